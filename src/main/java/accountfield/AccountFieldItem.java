@@ -1,0 +1,45 @@
+package accountfield;
+
+import Sv.p_2;
+
+import android.content.Context;
+
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+
+import common.callback.ComponentView;
+
+import app.ui.binding.EditFieldBaseBinding;
+
+import app.model2.ComponentModel;
+
+import res.LayoutIds;
+
+/**
+ * Account field component: its layout supplies the efAccount edit field returned by getView, and
+ * each result model is pushed into the binding.
+ */
+public final class AccountFieldItem extends ComponentView<ComponentModel, EditFieldBaseBinding> implements EditFieldHolder<ComponentModel> {
+
+    public AccountFieldItem(Context context) {
+        super(context);
+        p_2.f(context, "context");
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.layout_account_for_extract_field;
+    }
+
+    @Override
+    public EditFieldView getView() {
+        EditFieldView view = getBinding().efAccount;
+        p_2.e(view, "efAccount");
+        return view;
+    }
+
+    @Override
+    public void onResult(ComponentModel model) {
+        p_2.f(model, "model");
+        getBinding().setModel(model);
+    }
+}

@@ -1,0 +1,268 @@
+package aldetra;
+
+import Fv.C_2;
+
+import Gv.r_2;
+
+import app.api2.SessionRepository;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import app.exceptions.AppException;
+import app.ext.ThrowableExtKt;
+import app.ixlano.error.OtpErrorMapper;
+import app.mvp.presenter.BasePresenter;
+import app.res2.ResourceIds2;
+
+import android.os.Build;
+
+import av.y_2;
+
+import gv.g_2;
+
+import java.util.List;
+
+import errors.ErrorMapping;
+
+import rx.ObservableWrapper;
+import rx.RxPairFactory;
+
+import payment.transfer.TransferType;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Drives signing of one document. It loads the available wizard types and starts the chosen one,
+ * or opens a signing session, with a permission request first below API 29.
+ */
+public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRepository> {
+
+    @NotNull
+    private final String documentId;
+
+    @NotNull
+    private final String docType;
+    public AldeTraPresenter(@NotNull SessionRepository interactor, @NotNull String id, @NotNull String docType) {
+        super(interactor);
+        p_2.f(interactor, "interactor");
+        p_2.f(id, "id");
+        p_2.f(docType, "docType");
+        this.documentId = id;
+        this.docType = docType;
+    }
+
+    /**
+     * With more than one type, the user picks through the view, and the choice is dropped if no
+     * view is attached. With one type or none, the chooser is skipped and r_2.X(list) goes
+     * straight to the callback without a view.
+     */
+    private final void selectWizardType(List<? extends TransferType> list, l_2<? super TransferType, C_2> callback) {
+        if (list.size() > 1) {
+            AldeTraView view = (AldeTraView)getViewOrNull();
+            if (view != null) {
+                view.showWizardTypeChooser(list, type -> invokeWizardCallback(callback, type));
+            }
+        } else {
+            callback.invoke(r_2.X(list));
+        }
+    }
+
+    private final void requestSigning() {
+        // Errors pass through mapSigningError before reaching the subscriber, so the failure
+        // handler sees the mapped exception.
+        av.b_2 onMainThread = RxPairFactory.toCompletable(ErrorMapping.mapErrors(getInteractor().openSession((String)this.documentId, (String)this.docType), AldeTraPresenter::mapSigningError));
+        gv.a_2 completeAction = () -> onSigningRequested(this);
+        l_2<Throwable, C_2> fun = throwable -> onSigningFailed(this, throwable);
+        // Completion shows the signingRequested status. Failure shows a warning built from the
+        // mapped error, with signingError as the fallback resource.
+        ev.b_2 subscription = onMainThread.B(completeAction, value -> acceptSigningResult(fun, value));
+        addDisposable(subscription);
+    }
+
+    // -------------------- Static methods --------------------
+
+    private static Throwable mapSigningError(Throwable it) {
+        p_2.f(it, "it");
+        // The mapper's result is preferred. When it returns null, the original throwable is passed
+        // on unchanged.
+        AppException mapError = OtpErrorMapper.INSTANCE.mapError(it);
+        return mapError != null ? mapError : it;
+    }
+
+    private static void onSigningRequested(AldeTraPresenter presenter) {
+        AldeTraView view = (AldeTraView)presenter.getViewOrNull();
+        if (view != null) {
+            view.showStatusCode(ResourceIds2.signingRequested);
+        }
+    }
+
+    private static C_2 onSigningFailed(AldeTraPresenter presenter, Throwable th) {
+        AldeTraView view = (AldeTraView)presenter.getViewOrNull();
+        if (view != null) {
+            p_2.c(th);
+            view.showWarning(ThrowableExtKt.toAppException(th, ResourceIds2.signingError));
+        }
+        return C_2.a;
+    }
+
+    /**
+     * Runs when the history load is subscribed and sets the button enabled. hideLoading below sets
+     * it disabled again.
+     */
+    private static C_2 showLoadingStart(AldeTraPresenter presenter, ev.b_2 disposable) {
+        AldeTraView view = (AldeTraView)presenter.getViewOrNull();
+        if (view != null) {
+            view.setButtonEnabled(true);
+        }
+        return C_2.a;
+    }
+
+    private static void hideLoading(AldeTraPresenter presenter) {
+        AldeTraView view = (AldeTraView)presenter.getViewOrNull();
+        if (view != null) {
+            view.setButtonEnabled(false);
+        }
+    }
+
+    private static C_2 onTorviTorReceived(AldeTraPresenter presenter, List list) {
+        p_2.c(list);
+        // Selection runs before onTorviTorLoaded, so with a single type the wizard starts
+        // before the view hears that loading finished.
+        presenter.selectWizardType(list, type -> startWizardForType(presenter, type));
+        AldeTraView view = (AldeTraView)presenter.getViewOrNull();
+        if (view != null) {
+            view.onTorviTorLoaded();
+        }
+        return C_2.a;
+    }
+
+    private static C_2 invokeWizardCallback(l_2 callback, TransferType type) {
+        p_2.f(type, "selectedWizardType");
+        callback.invoke(type);
+        return C_2.a;
+    }
+
+    private static C_2 startWizardForType(AldeTraPresenter presenter, TransferType it) {
+        p_2.f(it, "wizardType");
+        AldeTraView view = (AldeTraView)presenter.getViewOrNull();
+        if (view != null) {
+            // isLoggedIn is read when the wizard starts, not when the types were loaded.
+            view.startWizard(presenter.documentId, it, presenter.docType, presenter.getInteractor().isLoggedIn());
+        }
+        return C_2.a;
+    }
+
+    private static C_2 showTorviTorError(AldeTraPresenter presenter, Throwable th) {
+        AldeTraView view = (AldeTraView)presenter.getViewOrNull();
+        if (view != null) {
+            view.showStatusCode(ResourceIds2.torviTorError);
+        }
+        return C_2.a;
+    }
+
+    private static C_2 onPermissionResult(AldeTraPresenter presenter, Boolean granted) {
+        // granted is unboxed here, so a null value throws NullPointerException.
+        if (granted) {
+            presenter.requestSigning();
+        } else {
+            AldeTraView view = (AldeTraView)presenter.getViewOrNull();
+            if (view != null) {
+                view.showStatusCode(ResourceIds2.permissionDenied);
+            }
+        }
+        return C_2.a;
+    }
+
+    // -------------------- Callback wrappers --------------------
+
+    private static void acceptSigningResult(l_2 fun, Object value) {
+        fun.invoke(value);
+    }
+
+    private static void acceptLoadingResult(l_2 fun, Object value) {
+        fun.invoke(value);
+    }
+
+    private static void acceptTorviTor(l_2 fun, Object value) {
+        fun.invoke(value);
+    }
+
+    private static void acceptTorviTorError(l_2 fun, Object value) {
+        fun.invoke(value);
+    }
+
+    private static void acceptPermissionResult(l_2 fun, Object value) {
+        fun.invoke(value);
+    }
+
+    // -------------------- Public methods --------------------
+
+    public final boolean canSign() {
+        // Only online state decides this. Document state is not checked.
+        return getInteractor().isOnline();
+    }
+
+    public final void loadTorviTor() {
+        // Wizard types come from loadHistory for this document and docType.
+        y_2 observableWrapper = ObservableWrapper.wrap(((SessionRepository) getInteractor()).loadHistory((String)this.documentId, this.docType));
+        AldeTraPresenter presenter = this;
+
+        l_2<ev.b_2, C_2> fun1 = disposable ->
+                showLoadingStart(presenter, disposable);
+
+        y_2 onSubscribe = observableWrapper.o(value ->
+                acceptLoadingResult(fun1, value));
+
+        gv.a_2 hideLoading = () -> hideLoading(presenter);
+
+        l_2<List, C_2> fun2 = list ->
+                onTorviTorReceived(presenter, list);
+
+        g_2 onSuccess = value ->
+                acceptTorviTor(fun2, value);
+
+        l_2<Throwable, C_2> fun3 = throwable ->
+                showTorviTorError(presenter, throwable);
+
+        ev.b_2 subscription = onSubscribe.l(hideLoading)
+                .a(onSuccess, value -> acceptTorviTorError(fun3, value));
+
+        addDisposable(subscription);
+    }
+
+    public final void openDocument() {
+        AldeTraView view = (AldeTraView)getViewOrNull();
+        if (view != null) {
+            view.openDocument(this.documentId, this.docType);
+        }
+    }
+
+    public final void startSigning() {
+        // From API 29, signing is requested at once. Below that, signing waits for the permission
+        // result. Nothing happens if there is no view or the view returns no permission request.
+        if (Build.VERSION.SDK_INT >= 29) {
+            requestSigning();
+        } else {
+            AldeTraView view = (AldeTraView)getViewOrNull();
+            if (view != null) {
+                av.p_2 permissionRequest = view.getPermissionRequest();
+                if (permissionRequest != null) {
+                    AldeTraPresenter presenter = this;
+
+                    l_2<Boolean, C_2> fun = granted ->
+                            onPermissionResult(presenter, granted);
+
+                    ev.b_2 subscription = permissionRequest.h(value ->
+                            acceptPermissionResult(fun, value));
+
+                    // A null subscription is not registered.
+                    if (subscription != null) {
+                        addDisposable(subscription);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package animation.keyframe;
+
+import Fv.C_2;
+
+import Rv.l_2;
+
+import a0.q_2;
+
+import d0.E_2;
+
+interface AnimationStep<T, V extends q_2> {
+    /**
+     * Implementations return either an AnimationResult or the Kv.b_2.d() marker.
+     */
+    Object animate(E_2 scope, T offset, T velocity, l_2<? super T, C_2> onStep, Jv.d_2<? super AnimationResult<T, V>> continuation);
+}

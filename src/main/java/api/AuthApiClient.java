@@ -1,0 +1,78 @@
+package api;
+
+import Sv.p_2;
+
+import app.api.AuthApi;
+import app.api.Authenticator;
+import app.api.BankApi;
+import app.api.DeviceApi;
+import app.di.StringSupplier;
+import app.network.interceptors.AuthInterceptor;
+import app.network.interceptors.LocaleInterceptor;
+
+import dx.y_2;
+
+import ww.o_2;
+
+/**
+ * All three services share one client setup and the supplied URL plus "/api/".
+ */
+public final class AuthApiClient extends BaseApiClient {
+
+    private final StringSupplier urlProvider;
+
+    private final AuthInterceptor accessTokenInterceptor;
+
+    private final Authenticator authenticator;
+
+    private final LocaleInterceptor languageInterceptor;
+
+    public AuthApiClient(
+            StringSupplier urlProvider,
+            AuthInterceptor accessTokenInterceptor,
+            Authenticator authenticator,
+            LocaleInterceptor languageInterceptor
+    ) {
+        super();
+        p_2.f(urlProvider, "urlProvider");
+        p_2.f(accessTokenInterceptor, "accessTokenInterceptor");
+        p_2.f(authenticator, "authenticator");
+        p_2.f(languageInterceptor, "languageInterceptor");
+
+        this.urlProvider = urlProvider;
+        this.accessTokenInterceptor = accessTokenInterceptor;
+        this.authenticator = authenticator;
+        this.languageInterceptor = languageInterceptor;
+    }
+
+    @Override
+    protected o_2.a_2 configureClient(o_2.a_2 clientBuilder) {
+        p_2.f(clientBuilder, "clientBuilder");
+        // The locale interceptor is added before the token interceptor, so keep this order when
+        // adding more.
+        return clientBuilder
+                .a(languageInterceptor)
+                .a(accessTokenInterceptor)
+                .b(authenticator);
+    }
+
+    @Override
+    protected y_2.b_2 configureRetrofit(y_2.b_2 retrofitBuilder) {
+        p_2.f(retrofitBuilder, "retrofitBuilder");
+        return retrofitBuilder;
+    }
+
+    public final BankApi provideMainApi() {
+        // The URL is read again on each call, so a changed supplier value only affects services
+        // created afterwards.
+        return createService(BankApi.class, urlProvider.provide() + "/api/");
+    }
+
+    public final AuthApi provideAuthApi() {
+        return createService(AuthApi.class, urlProvider.provide() + "/api/");
+    }
+
+    public final DeviceApi provideDeviceApi() {
+        return createService(DeviceApi.class, urlProvider.provide() + "/api/");
+    }
+}

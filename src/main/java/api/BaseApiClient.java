@@ -1,0 +1,68 @@
+package api;
+
+import Sv.p_2;
+
+import app.network.interceptors.AnnotationInterceptor;
+
+import com.melrinia.mobile.data.api.converter.ResponseWithContentFieldAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import dx.y_2;
+
+import gx.k_2;
+
+import java.util.concurrent.TimeUnit;
+
+import network.tls.TlsTrustConfigurer;
+
+import ww.o_2;
+
+public abstract class BaseApiClient {
+
+    private final o_2.a_2 clientBuilder;
+
+    private final y_2.b_2 retrofitBuilder;
+
+    /**
+     * Each client instance gets its own Gson, with the response adapter factory registered before
+     * create().
+     */
+    private final Gson gson = new GsonBuilder()
+            .registerTypeAdapterFactory(new ResponseWithContentFieldAdapterFactory())
+            .g()
+            .create();
+
+    public BaseApiClient() {
+        // Three 20-second settings apply to every client built from this instance.
+        this.clientBuilder = new o_2.a_2()
+                .g(20L, TimeUnit.SECONDS)
+                .O(20L, TimeUnit.SECONDS)
+                .R(20L, TimeUnit.SECONDS);
+
+        this.retrofitBuilder = new y_2.b_2()
+                .a(ex.h_2.d())
+                .b(k_2.f())
+                .b(fx.a_2.g(gson));
+    }
+
+    protected abstract o_2.a_2 configureClient(o_2.a_2 builder);
+
+    protected abstract y_2.b_2 configureRetrofit(y_2.b_2 builder);
+
+    protected final <A> A createService(Class<A> api, String url) {
+        p_2.f(api, "api");
+        p_2.f(url, "url");
+        // No copy is made here; the subclass gets this instance's builder.
+        o_2.a_2 clientBuilder = configureClient(this.clientBuilder);
+        // The annotation interceptor and TLS setup are applied after the subclass configuration,
+        // to the builder it returned.
+        clientBuilder.a(new AnnotationInterceptor());
+        TlsTrustConfigurer tlsTrustConfigurer = new TlsTrustConfigurer();
+        tlsTrustConfigurer.configureClient(clientBuilder);
+        y_2.b_2 retrofit = this.retrofitBuilder;
+        p_2.e(retrofit, "retrofitBuilder");
+        y_2 localRetrofit = configureRetrofit(retrofit).c(url).g(clientBuilder.c()).e();
+        return localRetrofit.b(api);
+    }
+}

@@ -1,0 +1,46 @@
+package api;
+
+import Sv.p_2;
+
+import app.api.ApiConfigH;
+import app.api.BasicApi;
+import app.di.StringSupplier;
+
+import dx.y_2;
+
+import ww.o_2;
+
+/**
+ * Adds nothing to the shared client or retrofit builder. Both services use the supplied URL plus
+ * "/api/".
+ */
+public final class BasicApiClient  extends BaseApiClient {
+
+    private final StringSupplier urlProvider;
+
+    public BasicApiClient(StringSupplier urlProvider) {
+        super();
+        p_2.f(urlProvider, "urlProvider");
+        this.urlProvider = urlProvider;
+    }
+
+    @Override
+    protected o_2.a_2 configureClient(o_2.a_2 clientBuilder) {
+        p_2.f(clientBuilder, "clientBuilder");
+        return clientBuilder;
+    }
+
+    @Override
+    protected y_2.b_2 configureRetrofit(y_2.b_2 retrofitBuilder) {
+        p_2.f(retrofitBuilder, "retrofitBuilder");
+        return retrofitBuilder;
+    }
+
+    public final BasicApi provideApi() {
+        return createService(BasicApi.class, urlProvider.provide() + "/api/");
+    }
+
+    public final ApiConfigH provideStatusApi() {
+        return createService(ApiConfigH.class, urlProvider.provide() + "/api/");
+    }
+}

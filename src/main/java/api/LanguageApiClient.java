@@ -1,0 +1,50 @@
+package api;
+
+import Sv.p_2;
+
+import app.api.LanguageApi;
+import app.di.StringSupplier;
+import app.network.interceptors.LocaleInterceptor;
+
+import dx.y_2;
+
+import ww.o_2;
+
+/**
+ * Adds the locale interceptor to the shared setup. The URL is read from the supplier on every
+ * provideApi call.
+ */
+public final class LanguageApiClient extends BaseApiClient {
+
+    private final StringSupplier urlProvider;
+
+    private final LocaleInterceptor languageInterceptor;
+
+    public LanguageApiClient(
+            StringSupplier urlProvider,
+            LocaleInterceptor languageInterceptor
+    ) {
+        super();
+        p_2.f(urlProvider, "urlProvider");
+        p_2.f(languageInterceptor, "languageInterceptor");
+        this.urlProvider = urlProvider;
+        this.languageInterceptor = languageInterceptor;
+    }
+
+    @Override
+    protected o_2.a_2 configureClient(o_2.a_2 clientBuilder) {
+        p_2.f(clientBuilder, "clientBuilder");
+        return clientBuilder.a(languageInterceptor);
+    }
+
+    @Override
+    protected y_2.b_2 configureRetrofit(y_2.b_2 retrofitBuilder) {
+        p_2.f(retrofitBuilder, "retrofitBuilder");
+        return retrofitBuilder;
+    }
+
+    public final LanguageApi provideApi() {
+        // Unlike the other clients, the supplied URL is used as is, with no "/api/" appended.
+        return createService(LanguageApi.class, urlProvider.provide());
+    }
+}

@@ -1,0 +1,52 @@
+package app.account.selection;
+
+import Fv.q_2;
+import Fv.x_2;
+
+import Gv.r_2;
+
+import Sv.p_2;
+
+import app.model3.ClientInfo.Bank.BankAccountInfo;
+import app.model3.Topic;
+import app.model4.AccountType;
+
+import mapping3.BaseMapper;
+
+import java.math.BigDecimal;
+
+public final class AccountItemMapper extends BaseMapper<q_2<? extends BankAccountInfo, ? extends Topic>, SelectAccountDelegateAdapterItem> {
+    private final boolean balanceVisible;
+    private final String accountDisplayMode;
+    private final boolean showFavorite;
+
+    public AccountItemMapper(boolean balanceVisible, String accountDisplayMode, boolean showFavorite) {
+        p_2.f(accountDisplayMode, "accountDisplayMode");
+
+        this.balanceVisible = balanceVisible;
+        this.accountDisplayMode = accountDisplayMode;
+        this.showFavorite = showFavorite;
+    }
+
+    @Override
+    public SelectAccountDelegateAdapterItem map(q_2<? extends BankAccountInfo, ? extends Topic> from) {
+        p_2.f(from, "from");
+        q_2 pair = x_2.a(from.c(), from.d());
+        BankAccountInfo destination = (BankAccountInfo) pair.a();
+        Topic defaultAccount = (Topic) pair.b();
+        String rid = destination.getIBankAccountId();
+        String bic = destination.getBic();
+        BigDecimal freeBalance = destination.getFreeBalance();
+        String currency = destination.getCurrency();
+        String name = destination.getClientComments();
+        String accountNumber = destination.getAccountNumber();
+        String comments = destination.getComments();
+        AccountType type = destination.getType();
+        boolean isDefault = p_2.a(defaultAccount.getAccountId(), destination.getIBankAccountId());
+        // Investment accounts never show their balance
+        boolean balanceVisible = this.balanceVisible && !r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(destination.getType());
+        String str = this.accountDisplayMode;
+        boolean z = this.showFavorite;
+        return new SelectAccountDelegateAdapterItem(rid, bic, freeBalance, currency, name, accountNumber, comments, isDefault, type, defaultAccount, balanceVisible, str, z);
+    }
+}

@@ -1,0 +1,146 @@
+package app.account.selection;
+
+import Fv.C_2;
+import Fv.o_2;
+
+import Rv.l_2;
+import Rv.p_2;
+
+import app.adapter.BindingAdapter;
+import app.model3.Topic;
+import app.payments.ui.ViewExtensionsKt;
+import app.res2.ColorIds;
+import app.res2.ResIdsThree;
+import app.res2.StringIds;
+import app.ui.binding.ContentCardBinding;
+import app.util2.CurrencyCodes;
+import app.util2.MoneyFormatter;
+import content.item.Item;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.List;
+
+public final class ProductChooseAdapter extends BindingAdapter<SelectAccountDelegateAdapterItem, ContentCardBinding> {
+    private l_2<? super SelectAccountDelegateAdapterItem, C_2> onItemClick = item -> ignoreItem(item);
+    private p_2<? super Boolean, ? super Topic.Defined, C_2> onFavoriteClick =
+            (selected, newDefaultAccountInfo) -> ignoreChange((boolean) selected, newDefaultAccountInfo);
+
+    public ProductChooseAdapter() {
+        super(ItemBindingFactory.INSTANCE);
+    }
+
+    public final void setOnFavoriteClick(p_2<? super Boolean, ? super Topic.Defined, C_2> function2) {
+        Sv.p_2.f(function2, "<set-?>");
+        this.onFavoriteClick = function2;
+    }
+
+    public final void setOnItemClick(l_2<? super SelectAccountDelegateAdapterItem, C_2> function1) {
+        Sv.p_2.f(function1, "<set-?>");
+        this.onItemClick = function1;
+    }
+
+    @Override
+    protected boolean isItemType(Item data, List<Item> list, int i) {
+        Sv.p_2.f(data, "item");
+        Sv.p_2.f(list, "items");
+        return data instanceof SelectAccountDelegateAdapterItem;
+    }
+
+    @Override
+    protected void bindView(View view, SelectAccountDelegateAdapterItem selectAccountDelegateAdapterItem,
+                            ContentCardBinding binding) {
+        Sv.p_2.f(view, "<this>");
+        Sv.p_2.f(selectAccountDelegateAdapterItem, "item");
+        Sv.p_2.f(binding, "binding");
+        final Context context = binding.getRoot().getContext();
+        String normalize = CurrencyCodes.INSTANCE.normalize(selectAccountDelegateAdapterItem.getCurrency());
+        if (normalize == null) {
+            TextView textView = binding.badgeText;
+            Sv.p_2.e(textView, "tvProductIcTitle");
+            ViewExtensionsKt.setShown(textView, false);
+            binding.rightIcon.setImageResource(ColorIds.productIconDefault);
+        } else {
+            String str = normalize;
+            binding.rightIcon.setImageResource(ColorIds.productIconBackground);
+            final int i = str.length() == 1 ? ResIdsThree.singleCharSymbolStyle : ResIdsThree.multiCharSymbolStyle;
+            TextView textView2 = binding.badgeText;
+            textView2.setTextAppearance(i);
+            textView2.setTextColor(context.getColor(StringIds.symbolTextColor));
+            textView2.setText(str);
+            Sv.p_2.c(textView2);
+        }
+        TextView textView4 = binding.primaryText;
+        Sv.p_2.c(context);
+        textView4.setText(selectAccountDelegateAdapterItem.toDisplayString(context));
+        binding.tertiaryText.setText(MoneyFormatter.format$default(MoneyFormatter.INSTANCE,
+                context,
+                selectAccountDelegateAdapterItem.getFreeBalance(),
+                selectAccountDelegateAdapterItem.getCurrency(),
+                0, 0, null, 56, null));
+        binding.secondaryText.setText(selectAccountDelegateAdapterItem.toDisplayString(context));
+        TextView textView5 = binding.primaryText;
+        Sv.p_2.e(textView5, "tvProductAccount");
+        ViewExtensionsKt.setShown(textView5, selectAccountDelegateAdapterItem.getFreeBalance() != null);
+        TextView textView6 = binding.tertiaryText;
+        Sv.p_2.e(textView6, "tvProductBalance");
+        ViewExtensionsKt.setShown(textView6, selectAccountDelegateAdapterItem.getFreeBalance() != null);
+        TextView textView7 = binding.secondaryText;
+        Sv.p_2.e(textView7, "tvProductAccountWithoutBalance");
+        ViewExtensionsKt.setShown(textView7, selectAccountDelegateAdapterItem.getFreeBalance() == null);
+
+        final ProductChooseAdapter adapter = this;
+
+        ConstraintLayout constraintLayout = binding.cardLayout;
+        Sv.p_2.e(constraintLayout, "itemProduct");
+        ViewExtensionsKt.setOnDebouncedClickAction(constraintLayout,
+                () -> ProductChooseAdapter.invokeItemClick(adapter, selectAccountDelegateAdapterItem));
+
+        ImageView imageView = binding.leftIcon;
+        Sv.p_2.e(imageView, "ivFavorite");
+        ViewExtensionsKt.setShown(imageView, selectAccountDelegateAdapterItem.isSelectEnabled());
+        binding.leftIcon.setImageResource(selectAccountDelegateAdapterItem.isSelected() ?
+                ColorIds.favoriteSelected :
+                ColorIds.favoriteUnselected);
+        ImageView imageView2 = binding.leftIcon;
+        Sv.p_2.e(imageView2, "ivFavorite");
+        ViewExtensionsKt.setOnDebouncedClickAction(imageView2,
+                () -> ProductChooseAdapter.invokeFavoriteClick(selectAccountDelegateAdapterItem, adapter));
+    }
+
+    private static final C_2 invokeItemClick(app.account.selection.ProductChooseAdapter productChooseAdapter,
+                                             SelectAccountDelegateAdapterItem selectAccountDelegateAdapterItem) {
+        productChooseAdapter.onItemClick.invoke(selectAccountDelegateAdapterItem);
+        return C_2.a;
+    }
+
+    private static final C_2 invokeFavoriteClick(SelectAccountDelegateAdapterItem selectAccountDelegateAdapterItem,
+                                                 app.account.selection.ProductChooseAdapter productChooseAdapter) {
+        Topic defaultAccountInfo = selectAccountDelegateAdapterItem.getDefaultAccountInfo();
+        Topic.Defined defined;
+        if (defaultAccountInfo instanceof Topic.Undefined) {
+            defined = new Topic.Defined(selectAccountDelegateAdapterItem.getId(), null, 2, null);
+        } else if (defaultAccountInfo instanceof Topic.Defined) {
+            defined = (Topic.Defined) defaultAccountInfo;
+        } else {
+            throw new o_2();
+        }
+        productChooseAdapter.onFavoriteClick.invoke(selectAccountDelegateAdapterItem.isSelected(), defined);
+        return C_2.a;
+    }
+
+    private static final C_2 ignoreItem(SelectAccountDelegateAdapterItem selectAccountDelegateAdapterItem) {
+        Sv.p_2.f(selectAccountDelegateAdapterItem, "it");
+        return C_2.a;
+    }
+
+    private static final C_2 ignoreChange(boolean z, Topic.Defined newDefaultAccountInfo) {
+        Sv.p_2.f(newDefaultAccountInfo, "<unused var>");
+        return C_2.a;
+    }
+}

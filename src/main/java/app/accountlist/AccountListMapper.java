@@ -1,0 +1,78 @@
+package app.accountlist;
+
+import Fv.q_2;
+
+import Gv.r_2;
+
+import Sv.p_2;
+
+import app.model3.DeviceInfoModel;
+
+import device.DeviceInfoItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+
+public final class AccountListMapper {
+
+    // Current device first, then the rest by login time, newest first
+    private static int compareEntries(DeviceInfoItem o1, DeviceInfoItem o2) {
+        // Starting at 1 means a current o1 ends as -1 and sorts first.
+        int result = 1;
+        if (!o1.isCurrent()) {
+            if (o2.isCurrent()) {
+                result = -1;
+            } else if (p_2.a(o1.getLoginTime(), o2.getLoginTime())) {
+                result = 0;
+            } else if (o1.getLoginTime() == null || o2.getLoginTime() != null) {
+                if (o1.getLoginTime() != null) {
+                    result = o1.getLoginTime().compareTo(o2.getLoginTime());
+                } else {
+                    result = -1;
+                }
+            }
+        }
+        return result * -1;
+    }
+
+    private AccountListMapper() {}
+
+    /**
+     * The comparison returns a boxed Integer, so it is unboxed through Number.
+     */
+    private static int invokeComparator(Rv.p_2 comparator, Object left, Object right) {
+        return ((Number) comparator.invoke(left, right)).intValue();
+    }
+
+    public final List<DeviceInfoItem> toSortedModels(q_2<String, ? extends List<DeviceInfoModel>> from) {
+        p_2.f(from, "from");
+        String currentId = from.a();
+        Iterable<DeviceInfoModel> models = from.b();
+        Collection<DeviceInfoItem> items = new ArrayList<>(r_2.v(models, 10));
+
+        Iterator<DeviceInfoModel> iterator = models.iterator();
+        while (iterator.hasNext()) {
+            DeviceInfoModel deviceInfoModel = iterator.next();
+            // The current-device flag is computed from each model's internal id against the first
+            // value of the pair.
+            items.add(new DeviceInfoItem(
+                    deviceInfoModel.getId(),
+                    deviceInfoModel.getDeviceType(),
+                    deviceInfoModel.getDeviceModel(),
+                    deviceInfoModel.getOsVersion(),
+                    p_2.a(deviceInfoModel.getInternalId(), currentId),
+                    deviceInfoModel.getLoginTime(),
+                    deviceInfoModel.getDeviceStatus()
+            ));
+        }
+        Rv.p_2<DeviceInfoItem, DeviceInfoItem, Integer> comparison = AccountListMapper::compareEntries;
+        // Wraps the comparison so it can be passed where a Comparator is expected.
+        Comparator comparator = (o1, o2) -> invokeComparator(comparison, o1, o2);
+        return r_2.y0(items, comparator);
+    }
+
+    public static final AccountListMapper INSTANCE = new AccountListMapper();
+}

@@ -1,0 +1,30 @@
+package app.accountpicker;
+
+import Checks.FunctionReferenceImpl;
+import Checks.Intrinsics;
+import Fv.Unit;
+import Rv.Function2;
+import app.model3.DefaultAccountInfo;
+import ui.defaultaccount.DefaultAccountPresenter;
+
+/**
+ * Two-argument function that forwards a favourite toggle and its account to the presenter's
+ * onFavoriteClicked.
+ */
+final class FavoriteClickHandler extends FunctionReferenceImpl implements Function2 {
+  FavoriteClickHandler(Object obj) {
+    super(2, obj, DefaultAccountPresenter.class, "onFavoriteClicked", "onFavoriteClicked(ZLcom/melrinia/mobile/domain/model/DefaultAccountInfo$Defined;)V", 0);
+  }
+
+  @Override
+  public Object invoke(Object obj, Object obj2) {
+    // Unboxing the first argument throws NullPointerException if it is null.
+    invokeFavorite((Boolean)obj, (DefaultAccountInfo.Defined)obj2);
+    return Unit.INSTANCE;
+  }
+
+  public final void invokeFavorite(boolean z, DefaultAccountInfo.Defined p1) {
+    Intrinsics.checkNotNullParameter(p1, "p1");
+    ((DefaultAccountPresenter)receiver).onFavoriteClicked(z, p1);
+  }
+}

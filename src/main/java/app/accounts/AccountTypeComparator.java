@@ -1,0 +1,24 @@
+package app.accounts;
+
+import Gv.l_2;
+
+import Iv.a_2;
+
+import app.model3.ClientInfo.Bank.BankAccountInfo;
+import app.model4.AccountType;
+
+import java.util.Comparator;
+
+public final class AccountTypeComparator<T>  implements Comparator {
+    final AccountType[] accountTypes;
+
+    public AccountTypeComparator(AccountType[] accountTypes) {
+        this.accountTypes = accountTypes;
+    }
+    @Override
+    public final int compare(Object a, Object b) {
+        Integer accountType1 = l_2.Y(accountTypes, ((BankAccountInfo)a).getType());
+        Integer accountType2 = l_2.Y(accountTypes, ((BankAccountInfo)b).getType());
+        return a_2.d(accountType1, accountType2);
+    }
+}

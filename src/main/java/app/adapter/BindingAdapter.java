@@ -1,0 +1,92 @@
+package app.adapter;
+
+import Rv.q_2;
+
+import Sv.p_2;
+
+import app.payments.ui.ViewExtensionsKt;
+
+import content.item.Item;
+
+import viewholder.BindingViewHolder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * Binding runs bindItem, then bindViewWithHolder, bindViewWithBinding and bindView. A subclass
+ * overrides the level whose arguments it needs, and an override that skips super cuts off every
+ * level below it.
+ */
+public abstract class BindingAdapter<
+    T extends Item,
+    VB extends N2.a_2
+> extends Nu.a_2<T, Item, BindingAdapter<T, VB>.BindingHolder> {
+
+    private final q_2<LayoutInflater, ViewGroup, Boolean, VB> binder;
+
+    public BindingAdapter(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> binder) {
+        super();
+        p_2.f(binder, "binder");
+        // The unchecked cast through raw q_2 drops the wildcards; binder is only ever called with
+        // a LayoutInflater, a ViewGroup and a Boolean, and its result is used as VB.
+        this.binder = (q_2<LayoutInflater, ViewGroup, Boolean, VB>) (q_2) binder;
+    }
+
+    protected void bindView(View $this$bindName, T item) {
+        p_2.f($this$bindName, "<this>");
+        p_2.f(item, "item");
+    }
+
+    protected void bindViewWithBinding(View $this$bindName, T item, VB binding) {
+        p_2.f($this$bindName, "<this>");
+        p_2.f(item, "item");
+        p_2.f(binding, "binding");
+        bindView($this$bindName, item);
+    }
+
+    protected void bindViewWithHolder(View $this$bindName, T item, VB binding, BindingAdapter<T, VB>.BindingHolder holder) {
+        p_2.f($this$bindName, "<this>");
+        p_2.f(item, "item");
+        p_2.f(binding, "binding");
+        p_2.f(holder, "holder");
+        bindViewWithBinding($this$bindName, item, binding);
+    }
+
+    @Override
+    protected void j(T item, BindingAdapter<T, VB>.BindingHolder holder, List<Object> list) {
+        p_2.f(item, "item");
+        p_2.f(holder, "holder");
+        p_2.f(list, "payloads");
+        holder.bindItem(item);
+    }
+
+    @Override
+    protected BindingAdapter<T, VB>.BindingHolder c(ViewGroup parent) {
+        p_2.f(parent, "parent");
+        // Each holder gets a fresh binding built from the parent's LayoutInflater, the parent
+        // itself and Boolean.FALSE.
+        return new BindingHolder(binder.i(ViewExtensionsKt.layoutInflater(parent), parent, Boolean.FALSE));
+    }
+
+    /**
+     * Inner rather than static, so bindItem can reach the enclosing adapter's bind methods.
+     */
+    public final class BindingHolder extends BindingViewHolder<VB> {
+        public BindingHolder(VB binding) {
+            p_2.f(binding, "binding");
+            super(binding);
+        }
+
+        public final void bindItem(T item) {
+            p_2.f(item, "item");
+            BindingAdapter<T, VB> adapter = BindingAdapter.this;
+            View itemView = a;
+            p_2.e(itemView, "itemView");
+            adapter.bindViewWithHolder(itemView, item, getBinding(), this);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.api.adapters;
+
+import app.push.api.PushApi;
+
+/**
+ * Each get() builds a new ApiRequestAdapter from the PushApi that provider returns at that call.
+ */
+public final class ApiRequestAdapterFactory implements Zu.d_2<ApiRequestAdapter> {
+    private final Ev.a_2<PushApi> provider;
+
+    public ApiRequestAdapterFactory(Ev.a_2<PushApi> provider) {
+        this.provider = provider;
+    }
+
+    public static ApiRequestAdapterFactory create(Ev.a_2<PushApi> provider) {
+        return new ApiRequestAdapterFactory(provider);
+    }
+
+    /**
+     * Builds an adapter directly from a PushApi, without the provider.
+     */
+    public static ApiRequestAdapter newInstance(PushApi api) {
+        return new ApiRequestAdapter(api);
+    }
+
+    @Override
+    public ApiRequestAdapter get() {
+        return newInstance(provider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package app.api.adapters;
+
+import Sv.p_2;
+
+import app.api.gateways.StabilityGateway;
+
+import app.push.api.PushApi;
+
+import push.request.PushRequestStability;
+
+import av.y_2;
+
+/**
+ * StabilityGateway backed by PushApi.checkStability. The request argument is not forwarded to that
+ * call.
+ */
+public final class ConnectivityRequestAdapter implements StabilityGateway {
+    private final PushApi api;
+
+    public ConnectivityRequestAdapter(PushApi api) {
+        p_2.f(api, "api");
+        this.api = api;
+    }
+
+    @Override
+    public y_2<Boolean> execute(PushRequestStability request) {
+        p_2.f(request, "request");
+        return api.checkStability();
+    }
+}

@@ -1,0 +1,31 @@
+package app.api.adapters;
+
+import app.push.api.PushApi;
+
+/**
+ * Each get() builds a new ConnectivityRequestAdapter from the PushApi that provider returns at
+ * that call.
+ */
+public final class ConnectivityRequestAdapterFactory implements Zu.d_2<ConnectivityRequestAdapter> {
+    private final Ev.a_2<PushApi> provider;
+
+    public ConnectivityRequestAdapterFactory(Ev.a_2<PushApi> provider) {
+        this.provider = provider;
+    }
+
+    public static ConnectivityRequestAdapterFactory create(Ev.a_2<PushApi> provider) {
+        return new ConnectivityRequestAdapterFactory(provider);
+    }
+
+    /**
+     * Builds an adapter directly from a PushApi, without the provider.
+     */
+    public static ConnectivityRequestAdapter newInstance(PushApi api) {
+        return new ConnectivityRequestAdapter(api);
+    }
+
+    @Override
+    public ConnectivityRequestAdapter get() {
+        return newInstance(provider.get());
+    }
+}

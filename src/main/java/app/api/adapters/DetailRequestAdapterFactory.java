@@ -1,0 +1,31 @@
+package app.api.adapters;
+
+import app.push.api.PushApi;
+
+/**
+ * Each get() builds a new DetailRequestAdapter from the PushApi that provider returns at that
+ * call.
+ */
+public final class DetailRequestAdapterFactory implements Zu.d_2<DetailRequestAdapter> {
+    private final Ev.a_2<PushApi> provider;
+
+    public DetailRequestAdapterFactory(Ev.a_2<PushApi> provider) {
+        this.provider = provider;
+    }
+
+    public static DetailRequestAdapterFactory create(Ev.a_2<PushApi> provider) {
+        return new DetailRequestAdapterFactory(provider);
+    }
+
+    /**
+     * Builds an adapter directly from a PushApi, without the provider.
+     */
+    public static DetailRequestAdapter newInstance(PushApi api) {
+        return new DetailRequestAdapter(api);
+    }
+
+    @Override
+    public DetailRequestAdapter get() {
+        return newInstance(provider.get());
+    }
+}

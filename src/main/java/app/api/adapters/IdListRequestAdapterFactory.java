@@ -1,0 +1,31 @@
+package app.api.adapters;
+
+import app.push.api.PushApi;
+
+/**
+ * Each get() builds a new IdListRequestAdapter from the PushApi that provider returns at that
+ * call.
+ */
+public final class IdListRequestAdapterFactory implements Zu.d_2<IdListRequestAdapter> {
+    private final Ev.a_2<PushApi> provider;
+
+    public IdListRequestAdapterFactory(Ev.a_2<PushApi> provider) {
+        this.provider = provider;
+    }
+
+    public static IdListRequestAdapterFactory create(Ev.a_2<PushApi> provider) {
+        return new IdListRequestAdapterFactory(provider);
+    }
+
+    /**
+     * Builds an adapter directly from a PushApi, without the provider.
+     */
+    public static IdListRequestAdapter newInstance(PushApi api) {
+        return new IdListRequestAdapter(api);
+    }
+
+    @Override
+    public IdListRequestAdapter get() {
+        return newInstance(provider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package app.api.adapters;
+
+import Sv.p_2;
+
+import app.api.gateways.MessagesListGateway;
+
+import app.push.api.PushApi;
+
+import push.request.PushGetMessagesListRequestBody;
+
+import app.push.response.PushMessageResponse;
+
+import av.y_2;
+
+import java.util.List;
+
+/**
+ * MessagesListGateway backed by PushApi.getMessagesList. The request body is passed through
+ * unchanged, and the result is a list of messages.
+ */
+public final class ListRequestAdapter implements MessagesListGateway {
+    private final PushApi api;
+
+    public ListRequestAdapter(PushApi api) {
+        p_2.f(api, "api");
+        this.api = api;
+    }
+
+    @Override
+    public y_2<List<PushMessageResponse>> execute(PushGetMessagesListRequestBody request) {
+        p_2.f(request, "request");
+        return api.getMessagesList(request);
+    }
+}

@@ -1,0 +1,30 @@
+package app.api.adapters;
+
+import app.push.api.PushApi;
+
+/**
+ * Each get() builds a new ListRequestAdapter from the PushApi that provider returns at that call.
+ */
+public final class ListRequestAdapterFactory implements Zu.d_2<ListRequestAdapter> {
+    private final Ev.a_2<PushApi> provider;
+
+    public ListRequestAdapterFactory(Ev.a_2<PushApi> provider) {
+        this.provider = provider;
+    }
+
+    public static ListRequestAdapterFactory create(Ev.a_2<PushApi> provider) {
+        return new ListRequestAdapterFactory(provider);
+    }
+
+    /**
+     * Builds an adapter directly from a PushApi, without the provider.
+     */
+    public static ListRequestAdapter newInstance(PushApi api) {
+        return new ListRequestAdapter(api);
+    }
+
+    @Override
+    public ListRequestAdapter get() {
+        return newInstance(provider.get());
+    }
+}

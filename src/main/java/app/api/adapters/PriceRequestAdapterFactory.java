@@ -1,0 +1,30 @@
+package app.api.adapters;
+
+import app.push.api.PushApi;
+
+/**
+ * Each get() builds a new PriceRequestAdapter from the PushApi that provider returns at that call.
+ */
+public final class PriceRequestAdapterFactory implements Zu.d_2<PriceRequestAdapter> {
+    private final Ev.a_2<PushApi> provider;
+
+    public PriceRequestAdapterFactory(Ev.a_2<PushApi> provider) {
+        this.provider = provider;
+    }
+
+    public static PriceRequestAdapterFactory create(Ev.a_2<PushApi> provider) {
+        return new PriceRequestAdapterFactory(provider);
+    }
+
+    /**
+     * Builds an adapter directly from a PushApi, without the provider.
+     */
+    public static PriceRequestAdapter newInstance(PushApi api) {
+        return new PriceRequestAdapter(api);
+    }
+
+    @Override
+    public PriceRequestAdapter get() {
+        return newInstance(provider.get());
+    }
+}

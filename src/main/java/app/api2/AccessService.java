@@ -1,0 +1,18 @@
+package app.api2;
+
+import app.documents.rights.DocumentAction;
+import app.reactive.Single;
+import app.common.Pair;
+import app.service.ApiService;
+
+import java.util.List;
+import java.util.Map;
+
+public interface AccessService extends ApiService {
+    Single<Boolean> checkAccess(String id, DocumentAction action);
+
+    /**
+     * from and to are plain Strings; each filter pairs an Integer with a String.
+     */
+    Single<List<Map<String, String>>> loadAccessRecords(String from, String to, List<Pair<Integer, String>> filters);
+}

@@ -1,0 +1,36 @@
+package app.api2;
+
+import app.model3.CurrencyRateOnlineModel;
+import app.reactive.Single;
+import app.common.Pair;
+import app.service.ApiService;
+
+/**
+ * isAuthenticated and isAuthLocked answer synchronously; the rest return Singles.
+ */
+public interface AuthService extends ApiService {
+    boolean isAuthenticated();
+
+    Single<Pair<String, String>> getAuthPair();
+
+    boolean isAuthLocked();
+
+    Single<Pair<Boolean, String>> getAuthFlag();
+
+    /**
+     * Same ten parameters as LoginService.performLogin; nine are Strings, so a misplaced argument
+     * still compiles.
+     */
+    Single<CurrencyRateOnlineModel> login(
+            String login,
+            boolean rememberMe,
+            String deviceId,
+            String appVersion,
+            String osVersion,
+            String deviceModel,
+            String language,
+            String timeZone,
+            String fingerprint,
+            String token
+    );
+}

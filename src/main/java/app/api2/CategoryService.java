@@ -1,0 +1,14 @@
+package app.api2;
+
+import app.model3.CreditPaymentModel;
+import app.reactive.Single;
+import app.service.ApiService;
+
+import java.util.List;
+
+public interface CategoryService extends ApiService {
+    /**
+     * Keyed by a long id.
+     */
+    Single<List<CreditPaymentModel>> listCategories(long id);
+}

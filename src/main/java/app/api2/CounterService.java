@@ -1,0 +1,13 @@
+package app.api2;
+
+import app.reactive.Observable;
+import app.service.ApiService;
+
+public interface CounterService extends ApiService {
+    /**
+     * Both values come as Observable streams, not single results.
+     */
+    Observable<Integer> getCounterValue();
+
+    Observable<Integer> getCounterLimit();
+}

@@ -1,0 +1,9 @@
+package app.api2;
+
+import app.service.ApiService;
+
+/**
+ * Declares no members; it only marks a type as an ApiService.
+ */
+public interface EmptyServiceE extends ApiService {
+}

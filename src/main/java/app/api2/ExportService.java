@@ -1,0 +1,27 @@
+package app.api2;
+
+import app.model3.EnvironmentInfoModel;
+import app.reactive.Completable;
+import app.reactive.Single;
+import app.common.Triple;
+import app.service.ApiService;
+
+import java.io.File;
+
+public interface ExportService extends ApiService {
+    Completable exportAll();
+
+    Single<File> getExportFile(String id);
+
+    Completable cancelExport();
+
+    /**
+     * One Triple, read by position: EnvironmentInfoModel, String, then Boolean.
+     */
+    Single<Triple<EnvironmentInfoModel, String, Boolean>> listExports();
+
+    /**
+     * Synchronous check, unlike the reactive export operations.
+     */
+    boolean isExportReady();
+}

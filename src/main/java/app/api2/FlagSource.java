@@ -1,0 +1,10 @@
+package app.api2;
+
+import app.base.ApiService;
+
+public interface FlagSource extends ApiService {
+    /**
+     * One call returns a result typed by two Boolean parameters, not two separate calls.
+     */
+    Fv.q_2<Boolean, Boolean> checkFlags();
+}

@@ -1,0 +1,14 @@
+package app.api2;
+
+import app.reactive.Single;
+import app.service.ApiService;
+
+import java.util.List;
+import java.util.Map;
+
+public interface HistoryListService extends ApiService {
+    /**
+     * Takes no arguments and returns one list of String-to-String maps.
+     */
+    Single<List<Map<String, String>>> listHistoryEntries();
+}

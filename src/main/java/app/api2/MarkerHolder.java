@@ -1,0 +1,10 @@
+package app.api2;
+
+import mapToStatusPair.ApiService;
+
+/**
+ * Declares no members and adds only the ApiService supertype.
+ */
+public interface MarkerHolder extends ApiService {
+
+}

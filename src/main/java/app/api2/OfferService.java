@@ -1,0 +1,14 @@
+package app.api2;
+
+import app.model3.ObdeDexModel;
+import app.reactive.Single;
+import app.service.ApiService;
+
+import java.util.List;
+
+public interface OfferService extends ApiService {
+    /**
+     * Has the same (open, id) parameters as TransferService.listTransfers.
+     */
+    Single<List<ObdeDexModel>> listOffers(boolean open, String id);
+}

@@ -1,0 +1,13 @@
+package app.api2;
+
+import app.reactive.Single;
+import app.service.ApiService;
+import app.model4.ContactType;
+import app.common.Triple;
+
+public interface SessionService extends ApiService {
+    /**
+     * The Triple is read by position: Boolean, String, then ContactType.
+     */
+    Single<Triple<Boolean, String, ContactType>> loadSessionState();
+}

@@ -1,0 +1,13 @@
+package app.api2;
+
+import app.reactive.Single;
+import app.service.ApiService;
+
+public interface SettingsService extends ApiService {
+    Single<String> getSettingsValue();
+
+    /**
+     * Answers synchronously, unlike getSettingsValue.
+     */
+    boolean isSettingsDefault();
+}

@@ -1,0 +1,14 @@
+package app.api2;
+
+import app.model3.OperationsTotalToMonthModel;
+import app.reactive.Single;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Does not extend ApiService, unlike the other services; the range uses Date, not Strings.
+ */
+public interface StatementExportService {
+    Single<List<OperationsTotalToMonthModel>> listStatements(String id, Date from, Date to);
+}

@@ -1,0 +1,15 @@
+package app.api2;
+
+import app.model3.ObdeDexTransactionInfoModel;
+import app.model3.MccModel;
+import app.reactive.Single;
+import app.service.ApiService;
+
+public interface StatusService extends ApiService {
+    /**
+     * id and name are both Strings, so their order is not checked by the compiler.
+     */
+    Single<ObdeDexTransactionInfoModel> getStatus(String id, String name);
+
+    Single<MccModel> getStatusDetails(String id);
+}

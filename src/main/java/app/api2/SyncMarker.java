@@ -1,0 +1,9 @@
+package app.api2;
+
+import app.base.ApiService;
+
+/**
+ * Declares no methods of its own; it only extends ApiService.
+ */
+public interface SyncMarker extends ApiService {
+}

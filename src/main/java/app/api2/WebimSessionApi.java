@@ -1,0 +1,60 @@
+package app.api2;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.List;
+
+import app.usecase.AttachmentList;
+import app.base.ApiService;
+import app.model3.ChatWebimMessage;
+import ru.webim.android.sdk.FatalErrorHandler;
+import ru.webim.android.sdk.Message;
+import ru.webim.android.sdk.MessageStream;
+
+public interface WebimSessionApi extends ApiService {
+    /**
+     * Returns the Webim SDK MessageStream directly, not in a wrapped result.
+     */
+    MessageStream stream();
+
+    av.b_2 setErrorHandler(FatalErrorHandler code);
+
+    /**
+     * Both callbacks return Fv.C_2; the first takes two strings, the second a Boolean.
+     */
+    void setListeners(
+            Rv.p_2<? super String, ? super String, Fv.C_2> disposable,
+            Rv.l_2<? super Boolean, Fv.C_2> account
+    );
+
+    void startChat(Rv.a_2<Fv.C_2> nonce);
+
+    void stopChat(Rv.a_2<Fv.C_2> nickname);
+
+    void saveSetting(String content, String hash);
+
+    void clearHistory();
+
+    av.y_2<AttachmentList> handleIntent(Intent modalInstallerView);
+
+    /**
+     * Besides the message, resendMessage and sendMessage each take two callbacks of the same type.
+     */
+    void resendMessage(Message receipt, String transaction, Rv.a_2<Fv.C_2> offer, Rv.a_2<Fv.C_2> image);
+
+    /**
+     * Returns av.p_2 rather than the av.y_2 used by handleIntent.
+     */
+    av.p_2<List<ChatWebimMessage>> loadOperators();
+
+    void resumeSession();
+
+    void pauseSession();
+
+    void closeSession();
+
+    void sendMessage(Message drawable, Rv.a_2<Fv.C_2> uri, Rv.a_2<Fv.C_2> email);
+
+    void uploadImage(Uri lockConfig, Rv.l_2<? super String, Fv.C_2> flowEntry);
+}

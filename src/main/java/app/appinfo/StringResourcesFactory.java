@@ -1,0 +1,32 @@
+package app.appinfo;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+/**
+ * Each get() creates a new StringResources from the provider's Context; no instance is reused.
+ */
+public final class StringResourcesFactory implements Factory<StringResources> {
+  private final Ev.a_2<Context> contextProvider;
+
+  public StringResourcesFactory(Ev.a_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static StringResourcesFactory create(Ev.a_2<Context> contextProvider) {
+    return new StringResourcesFactory(contextProvider);
+  }
+
+  /**
+   * Direct construction, bypassing the provider.
+   */
+  public static StringResources newInstance(Context ctx) {
+    return new StringResources(ctx);
+  }
+
+  @Override
+  public StringResources get() {
+    return newInstance(contextProvider.get());
+  }
+}

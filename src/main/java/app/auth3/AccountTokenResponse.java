@@ -1,0 +1,69 @@
+package app.auth3;
+
+import Sv.p_2;
+import qu.c_2;
+
+/**
+ * Token reply whose fields are all strings, expires_in and exp included; only accessToken has a
+ * getter.
+ */
+public final class AccountTokenResponse {
+    @c_2("access_token")
+    private String accessToken;
+
+    public final String getAccessToken() {
+        return accessToken;
+    }
+
+    @c_2("token_type")
+    private String tokenType;
+
+    @c_2("expires_in")
+    private String expiresIn;
+
+    @c_2("scope")
+    private String scope;
+
+    @c_2("exp")
+    private String exp;
+
+    @c_2("device")
+    private String device;
+
+    /**
+     * Equality compares all six fields in declaration order and returns false at the first
+     * mismatch.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof AccountTokenResponse)) return false;
+        AccountTokenResponse that = (AccountTokenResponse) other;
+        if (!p_2.a(accessToken, that.accessToken)) return false;
+        if (!p_2.a(tokenType, that.tokenType)) return false;
+        if (!p_2.a(expiresIn, that.expiresIn)) return false;
+        if (!p_2.a(scope, that.scope)) return false;
+        if (!p_2.a(exp, that.exp)) return false;
+        return p_2.a(device, that.device);
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines the same six fields that equals compares, with multiplier 31, so equal objects
+        // hash equally.
+        int result = accessToken.hashCode();
+        result = 31 * result + tokenType.hashCode();
+        result = 31 * result + expiresIn.hashCode();
+        result = 31 * result + scope.hashCode();
+        result = 31 * result + exp.hashCode();
+        result = 31 * result + device.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "AccountTokenResponse(accessToken=" + accessToken + ", tokenType=" +
+        tokenType + ", expiresIn=" + expiresIn + ", scope=" + scope + ", exp=" +
+        exp + ", device=" + device + ")";
+    }
+}

@@ -1,0 +1,74 @@
+package app.auth3;
+
+import Sv.p_2;
+import qu.c_2;
+
+/**
+ * Unlike the account reply, expires_in is an int and exp a long; access, refresh and expiry have
+ * getters.
+ */
+public final class OrganizationTokenResponse {
+    @c_2("access_token")
+    private String accessToken;
+
+    public final String getAccessToken() {
+        return accessToken;
+    }
+
+    @c_2("refresh_token")
+    private String refreshToken;
+
+    @c_2("token_type")
+    private String tokenType;
+
+    @c_2("expires_in")
+    private int expiresIn;
+
+    public final int getExpiresIn() {
+        return expiresIn;
+    }
+
+    @c_2("organization_id")
+    private String organizationId;
+
+    @c_2("exp")
+    private long exp;
+
+    public final String getRefreshToken() {
+        return refreshToken;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OrganizationTokenResponse)) return false;
+        OrganizationTokenResponse that = (OrganizationTokenResponse) other;
+        if (!p_2.a(accessToken, that.accessToken)) return false;
+        if (!p_2.a(refreshToken, that.refreshToken)) return false;
+        if (!p_2.a(tokenType, that.tokenType)) return false;
+        // Primitive fields compare with == directly; the string fields go through the helper.
+        if (expiresIn != that.expiresIn) return false;
+        if (!p_2.a(organizationId, that.organizationId)) return false;
+        return exp == that.exp;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = accessToken.hashCode();
+        result = 31 * result + refreshToken.hashCode();
+        result = 31 * result + tokenType.hashCode();
+        // Long.hashCode XORs the high and low 32 bits: exp = 1L << 32 hashes to 1, just like exp =
+        // 1.
+        result = 31 * result + Integer.hashCode(expiresIn);
+        result = 31 * result + organizationId.hashCode();
+        result = 31 * result + Long.hashCode(exp);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "OrganizationTokenResponse(accessToken=" + accessToken + ", refreshToken=" + refreshToken + ", tokenType=" +
+        tokenType + ", expiresIn=" + expiresIn + ", organizationId=" + organizationId +
+        ", exp=" + exp + ")";
+    }
+}

@@ -1,0 +1,27 @@
+package app.background;
+
+import Sv.p_2;
+
+import Fv.C_2;
+
+import Rv.a_2;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class BackgroundRunner {
+
+    // All tasks share one background thread and run in submission order.
+    private static final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    public static final void runInBackground(a_2<C_2> task) {
+        p_2.f(task, "task");
+        // A long task delays every later one; a task that throws does not stop the queue, since
+        // the executor replaces its thread.
+        executor.execute(() -> BackgroundRunner.invokeTask(task));
+    }
+
+    private static final void invokeTask(a_2 task) {
+        task.invoke();
+    }
+}

@@ -1,0 +1,32 @@
+package app.background;
+
+import Sv.p_2;
+
+import app.ext.StringExtKt;
+
+import bw.m_2;
+
+import java.util.List;
+
+public final class ListFormatterKt {
+
+    // Writes each inner list on its own line, without brackets and commas.
+    public static final <T> String formatNestedList(List<? extends List<? extends T>> list) {
+        p_2.f(list, "<this>");
+        // An empty outer list gives an empty string; every row, the last included, ends with a
+        // newline.
+        StringBuilder builder = new StringBuilder("");
+        for (List<? extends T> row : list) {
+            StringBuilder line = new StringBuilder();
+            String text = row.toString();
+            // Removes every comma and bracket from the row's text, including any inside the
+            // elements' own strings; for example [a, b] becomes "a b" before normalizing.
+            line.append(StringExtKt.normalize(m_2.B(m_2.B(m_2.B(text, ",", "", false, 4, (Object) null), "[", "", false, 4, (Object) null), "]", "", false, 4, (Object) null)));
+            line.append("\n");
+            builder.append(line.toString());
+        }
+        String result = builder.toString();
+        p_2.e(result, "toString(...)");
+        return result;
+    }
+}

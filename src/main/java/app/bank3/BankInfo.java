@@ -1,0 +1,57 @@
+package app.bank3;
+
+import Sv.p_2;
+
+/**
+ * Value type. equals and hashCode both use bankId, name and bic, so two instances agreeing on all
+ * three behave as the same map key.
+ */
+public final class BankInfo {
+
+    private final long bankId;
+    private final String name;
+
+    private final String bic;
+
+    public BankInfo(long id, String name, String bic) {
+        p_2.f(name, "name");
+        p_2.f(bic, "bic");
+        this.bankId = id;
+        this.name = name;
+        this.bic = bic;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof BankInfo)) {
+            return false;
+        } else {
+            BankInfo b = (BankInfo)o;
+            if (this.bankId != b.bankId) {
+                return false;
+            } else if (!p_2.a(this.name, b.name)) {
+                return false;
+            } else {
+                return p_2.a(this.bic, b.bic);
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return (Long.hashCode(this.bankId) * 31 + this.name.hashCode()) * 31 + this.bic.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        // Two lines, name then BIC. bankId is left out, so different banks can print the same
+        // text.
+        return this.name + "\n" + this.bic;
+    }
+}

@@ -1,0 +1,19 @@
+package app.barcode;
+
+import java.util.Map;
+
+/**
+ * Turns string content into a bit matrix of the given format and size.
+ */
+public interface BarcodeReader {
+
+    /**
+     * @param contents content to encode
+     * @param format   barcode format to generate
+     * @param width    barcode width
+     * @param height   barcode height
+     * @param hints    generation parameters
+     */
+    Iu.b_2 decode(String contents, a_2 format,
+                    int width, int height, Map<EncodeHintType, ?> hints) throws DecodeException;
+}

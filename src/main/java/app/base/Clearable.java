@@ -1,0 +1,8 @@
+package app.base;
+
+public interface Clearable {
+    /**
+     * Implementations define what gets emptied; there is no return value or error contract.
+     */
+    void clear();
+}

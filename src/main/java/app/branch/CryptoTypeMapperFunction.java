@@ -1,0 +1,28 @@
+package app.branch;
+
+import response.IThesaurusResponse;
+import app.thesaurus.ThesaurusMapper;
+import app.thesaurus.model.ThesaurusItem;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Function1 adapter that forwards invoke to ThesaurusMapper.map. The receiver must be a
+ * ThesaurusMapper, or the cast fails when invoked.
+ */
+final class CryptoTypeMapperFunction extends FunctionReference implements Function1<IThesaurusResponse, List<? extends ThesaurusItem>> {
+    CryptoTypeMapperFunction(Object obj) {
+        super(1, obj, ThesaurusMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/IThesaurusResponse;)Ljava/util/List;", 0);
+    }
+
+    @Override
+    public final List<ThesaurusItem> invoke(IThesaurusResponse p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return ((ThesaurusMapper) this.receiver).map(p0);
+    }
+}

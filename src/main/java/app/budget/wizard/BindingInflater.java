@@ -1,0 +1,28 @@
+package app.budget.wizard;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import android.view.LayoutInflater;
+
+import app.ui.binding.ViewModelSheetBinding;
+
+/**
+ * A stateless function object that inflates ViewModelSheetBinding. Its single INSTANCE is handed
+ * to the fragment's superclass constructor.
+ */
+final class BindingInflater extends m_2 implements l_2<LayoutInflater, ViewModelSheetBinding> {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    BindingInflater() {
+        super(1, ViewModelSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/FragmentBudgetWizardBudgetDetailsStepBinding;", 0);
+    }
+
+    @Override
+    public final ViewModelSheetBinding invoke(LayoutInflater p0) {
+        p_2.f(p0, "p0");
+        return ViewModelSheetBinding.inflate(p0);
+    }
+}

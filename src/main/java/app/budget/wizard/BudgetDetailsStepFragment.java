@@ -1,0 +1,324 @@
+package app.budget.wizard;
+
+import Fv.C_2;
+
+import Gv.r_2;
+
+import Sv.J;
+import Sv.p_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.charge_creator.ChargeCreatorThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.kbk.KbkThesaurusActivity;
+
+import app.document.type.BudgetCategory;
+import app.input.action.ActionWithCallback;
+import app.input.action.HelpTextPopup;
+import app.payment2.ChargeCreatorPresenter;
+import app.payment2.ChargeKbkViewProcessor;
+import app.payment2.ConfirmedFieldPresenter;
+import app.payment2.OptionPresenter;
+import app.payment2.RecipientAccountStep;
+import app.payment2.ToggleSwitchPresenter;
+import app.payment2.ValueFieldPresenter;
+import app.payments.wizardbase.WizardBindingFragment;
+import app.res2.ResourceIds2;
+import app.tabs4.TabPageE;
+import app.thesaurus.model.ThesaurusItem;
+import app.ui.binding.ViewModelSheetBinding;
+import app.payments.ui.CustomerTypeChecker;
+import app.payments.ui.ViewExtensionsKt;
+import app.wizard6.WizardPresenter;
+
+import f.c_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import payments.wizard.di.WizardComponent;
+
+/**
+ * A wizard step for budget details: charge creator, KBK, OKATO and code. The third-party INN and
+ * KPP keys are added only for wizard types that CustomerTypeChecker allows.
+ */
+public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewModelSheetBinding> {
+    /**
+     * Public so BudgetDetailsInjector can assign it. Read through getWizardOwner.
+     */
+    public WizardPresenter wizardOwner;
+    private TabPageE wizardStep;
+
+    public ChargeCreatorPresenter chargeCreatorViewProcessor;
+    public ChargeKbkViewProcessor chargeKbkViewProcessor;
+    public ValueFieldPresenter chargeOkatoViewProcessor;
+    public RecipientAccountStep codeViewProcessor;
+    public OptionPresenter thirdPartyKppViewProcessor;
+    public ToggleSwitchPresenter thirdPartySwitchViewProcessor;
+    public ConfirmedFieldPresenter thirdPartyInnViewProcessor;
+
+    public BudgetDetailsStepFragment() {
+        super(BindingInflater.INSTANCE);
+        // Both launchers are registered in the constructor. The Activity Result API requires
+        // registration before the fragment is created, so moving this into a click handler would
+        // fail at runtime.
+        c_2<Intent> registerForActivityResult = registerForActivityResult(new g.c_2(), result -> onChargeCreatorResult(result));
+        p_2.e(registerForActivityResult, "registerForActivityResult(...)");
+        this.chargeCreatorResultLauncher = registerForActivityResult;
+        c_2<Intent> registerForActivityResult2 = registerForActivityResult(new g.c_2(), result -> onKbkResult(result));
+        p_2.e(registerForActivityResult2, "registerForActivityResult(...)");
+        this.kbkResultLauncher = registerForActivityResult2;
+    }
+
+    private final c_2<Intent> chargeCreatorResultLauncher;
+
+    private final c_2<Intent> kbkResultLauncher;
+
+    private final void onChargeCreatorResult(f.a_2 result) {
+        ThesaurusItem thesaurusItem;
+        p_2.f(result, "result");
+        Intent intent = result.a();
+        // -1 is Activity.RESULT_OK
+        if (result.b() == -1 && intent != null) {
+            // API 33 and later use the typed getParcelableExtra. Older versions use the untyped
+            // call, and an instanceof check turns a value of the wrong type into null.
+            if (Build.VERSION.SDK_INT >= 33) {
+                thesaurusItem = intent.getParcelableExtra("EXTRA_KEY_THESAURUS_MODEL", ThesaurusItem.class);
+            } else {
+                Object obj = intent.getParcelableExtra("EXTRA_KEY_THESAURUS_MODEL");
+                if (!(obj instanceof ThesaurusItem)) {
+                    thesaurusItem = null;
+                } else {
+                    thesaurusItem = (ThesaurusItem) obj;
+                }
+            }
+            // A cancelled result or a missing intent is ignored silently. An OK result without the
+            // extra throws.
+            if (thesaurusItem != null) {
+                ThesaurusItem thesaurusItem2 = (ThesaurusItem) thesaurusItem;
+                // The charge creator takes both the id and the name of the picked item.
+                getChargeCreatorViewProcessor().setChargeCreator(thesaurusItem2.getId(), thesaurusItem2.getName());
+                return;
+            }
+            throw new IllegalStateException("Не передан обязательный аргумент EXTRA_KEY_THESAURUS_MODEL".toString());
+        }
+    }
+
+    private final void onKbkResult(f.a_2 result) {
+        ThesaurusItem thesaurusItem;
+        p_2.f(result, "result");
+        Intent intent = result.a();
+        if (result.b() == -1 && intent != null) {
+            if (Build.VERSION.SDK_INT >= 33) {
+                thesaurusItem = intent.getParcelableExtra("EXTRA_KEY_THESAURUS_MODEL", ThesaurusItem.class);
+            } else {
+                Object obj = intent.getParcelableExtra("EXTRA_KEY_THESAURUS_MODEL");
+                if (!(obj instanceof ThesaurusItem)) {
+                    thesaurusItem = null;
+                } else {
+                    thesaurusItem = (ThesaurusItem) obj;
+                }
+            }
+            if (thesaurusItem != null) {
+                // Only the picked item's id is written, directly into the KBK field text.
+                getBinding().efChargeKbk.setText(((ThesaurusItem) thesaurusItem).getId());
+                return;
+            }
+            throw new IllegalStateException("Не передан обязательный аргумент EXTRA_KEY_THESAURUS_MODEL".toString());
+        }
+    }
+
+    /**
+     * The picker opens on the BUDGET category. Its flag comes from the same
+     * CustomerTypeChecker.isAllowed check that adds the third-party keys.
+     */
+    private static final C_2 launchChargeCreator(BudgetDetailsStepFragment fragment) {
+        c_2<Intent> activityResultLauncher = fragment.chargeCreatorResultLauncher;
+        ChargeCreatorThesaurusActivity.Companion companion = ChargeCreatorThesaurusActivity.companion;
+        Context requireContext = fragment.requireContext();
+        p_2.e(requireContext, "requireContext(...)");
+        activityResultLauncher.a(companion.newIntent(requireContext, BudgetCategory.BUDGET, CustomerTypeChecker.isAllowed(fragment.getWizardOwner().getWizardType())));
+        return C_2.a;
+    }
+
+    /**
+     * The KBK picker receives the wizard owner's title.
+     */
+    private static final C_2 launchKbk(BudgetDetailsStepFragment fragment) {
+        c_2<Intent> activityResultLauncher = fragment.kbkResultLauncher;
+        KbkThesaurusActivity.Companion companion = KbkThesaurusActivity.Companion;
+        Context requireContext = fragment.requireContext();
+        p_2.e(requireContext, "requireContext(...)");
+        activityResultLauncher.a(companion.createIntent(requireContext, fragment.getWizardOwner().getTitle()));
+        return C_2.a;
+    }
+
+    public final WizardPresenter getWizardOwner() {
+        WizardPresenter wizardPresenter = this.wizardOwner;
+        if (wizardPresenter != null) {
+            return wizardPresenter;
+        }
+        p_2.u("wizardOwner");
+        return null;
+    }
+
+    @Override
+    public void setTitle(String title) {
+        p_2.f(title, "title");
+        getBinding().titleView.setText(title);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        p_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // The current step is fetched from the wizard owner as a TabPageE and attached to this
+        // fragment before any field is wired.
+        TabPageE requireAs = (TabPageE) getWizardOwner().getStepAs(J.b(TabPageE.class));
+        this.wizardStep = requireAs;
+        TabPageE tabPageE = null;
+        if (requireAs == null) {
+            p_2.u("wizardStep");
+            requireAs = null;
+        }
+        requireAs.attach(this);
+        ViewModelSheetBinding binding = getBinding();
+        binding.setViewModel(getWizardOwner().getWizardType());
+        EditFieldView chargeCreatorField = binding.efChargeCreator;
+        // A tap on the action opens the charge creator picker through the launcher registered in
+        // the constructor.
+        chargeCreatorField.addActions(new ActionWithCallback(false, () -> launchChargeCreator(this), 1, null));
+        EditFieldView editFieldView = binding.efChargeOkato;
+        Object helpTextPopupCompanion = HelpTextPopup.Companion;
+        String string = getString(ResourceIds2.budget_charge_okato_hint);
+        p_2.e(string, "getString(...)");
+        editFieldView.addActions(new HelpTextPopup(string, false, 2, null));
+        EditFieldView editFieldView2 = binding.efCode;
+        String string2 = getString(ResourceIds2.budget_code_hint);
+        p_2.e(string2, "getString(...)");
+        editFieldView2.addActions(new HelpTextPopup(string2, false, 2, null));
+        Button nextButton = binding.btnNext;
+        p_2.e(nextButton, "btnNext");
+        TabPageE tabPageE2 = this.wizardStep;
+        if (tabPageE2 == null) {
+            p_2.u("wizardStep");
+        } else {
+            tabPageE = tabPageE2;
+        }
+        // The Next button forwards to the step's own onNextClicked.
+        ViewExtensionsKt.setOnClickAction(nextButton, new NextButtonHandler(tabPageE));
+        EditFieldView chargeKbkField = binding.efChargeKbk;
+        String string3 = getString(ResourceIds2.budget_charge_kbk_hint);
+        p_2.e(string3, "getString(...)");
+        // The KBK field takes both a help popup and a picker action that opens the KBK thesaurus.
+        chargeKbkField.addActions(new HelpTextPopup(string3, false, 2, null), new ActionWithCallback(true, () -> launchKbk(this)));
+        // The charge creator processor is bound first. The KBK processor below also takes it,
+        // along with the third-party switch and the warning view.
+        getChargeCreatorViewProcessor().bind(binding.efChargeCreator);
+        getChargeKbkViewProcessor().bind(binding.efChargeKbk, binding.toolbarBar.switchThirdParty, getChargeCreatorViewProcessor(), binding.cvChargeKbkWarning);
+        getChargeOkatoViewProcessor().bind(binding.efChargeOkato);
+        getCodeViewProcessor().bind(binding.efCode);
+        getThirdPartySwitchViewProcessor().bind(binding.toolbarBar.switchThirdParty);
+        getThirdPartyInnViewProcessor().bind(binding.toolbarBar.efInnThirdParty);
+        getThirdPartyKppViewProcessor().bind(binding.toolbarBar.efKppThirdParty);
+    }
+
+    @Override
+    public boolean isViewDetached() {
+        // Non-short-circuit & calls every isValid, even after one returns false. Using && would
+        // skip the later calls. The OKATO processor is not part of this check.
+        return getChargeCreatorViewProcessor().isValid() & getChargeKbkViewProcessor().isValid() & getCodeViewProcessor().isValid() & getThirdPartySwitchViewProcessor().isValid() & getThirdPartyInnViewProcessor().isValid() & getThirdPartyKppViewProcessor().isValid();
+    }
+
+    @Override
+    public void onWizardReady(WizardComponent component) {
+        p_2.f(component, "component");
+        // Dependencies come from the wizard component once it is ready.
+        component.getFormatterFactory().get().inject(this);
+    }
+
+    public final ChargeCreatorPresenter getChargeCreatorViewProcessor() {
+        ChargeCreatorPresenter chargeCreatorPresenter = this.chargeCreatorViewProcessor;
+        if (chargeCreatorPresenter != null) {
+            return chargeCreatorPresenter;
+        }
+        p_2.u("chargeCreatorViewProcessor");
+        return null;
+    }
+
+    public final ChargeKbkViewProcessor getChargeKbkViewProcessor() {
+        ChargeKbkViewProcessor chargeKbkViewProcessor = this.chargeKbkViewProcessor;
+        if (chargeKbkViewProcessor != null) {
+            return chargeKbkViewProcessor;
+        }
+        p_2.u("chargeKbkViewProcessor");
+        return null;
+    }
+
+    public final ValueFieldPresenter getChargeOkatoViewProcessor() {
+        ValueFieldPresenter valueFieldPresenter = this.chargeOkatoViewProcessor;
+        if (valueFieldPresenter != null) {
+            return valueFieldPresenter;
+        }
+        p_2.u("chargeOkatoViewProcessor");
+        return null;
+    }
+
+    @Override
+    public String[] getInitialKeys() {
+        // The four base keys always come first, in this order. An allowed wizard type adds the
+        // third-party INN and KPP keys, giving 6 keys instead of 4.
+        List keys = r_2.c();
+        keys.add("CHARGE_CREATOR");
+        keys.add("CHARGE_KBK");
+        keys.add("CHARGE_OKATO");
+        keys.add("CODE");
+        if (CustomerTypeChecker.isAllowed(getWizardOwner().getWizardType())) {
+            keys.add("THIRD_PARTY_INN");
+            keys.add("THIRD_PARTY_KPP");
+        }
+        return (String[]) ((Collection) r_2.a(keys)).toArray(new String[0]);
+    }
+
+    public final RecipientAccountStep getCodeViewProcessor() {
+        RecipientAccountStep recipientAccountStep = this.codeViewProcessor;
+        if (recipientAccountStep != null) {
+            return recipientAccountStep;
+        }
+        p_2.u("codeViewProcessor");
+        return null;
+    }
+
+    public final ConfirmedFieldPresenter getThirdPartyInnViewProcessor() {
+        ConfirmedFieldPresenter confirmedFieldPresenter = this.thirdPartyInnViewProcessor;
+        if (confirmedFieldPresenter != null) {
+            return confirmedFieldPresenter;
+        }
+        p_2.u("thirdPartyInnViewProcessor");
+        return null;
+    }
+
+    public final OptionPresenter getThirdPartyKppViewProcessor() {
+        OptionPresenter optionPresenter = this.thirdPartyKppViewProcessor;
+        if (optionPresenter != null) {
+            return optionPresenter;
+        }
+        p_2.u("thirdPartyKppViewProcessor");
+        return null;
+    }
+
+    public final ToggleSwitchPresenter getThirdPartySwitchViewProcessor() {
+        ToggleSwitchPresenter toggleSwitchPresenter = this.thirdPartySwitchViewProcessor;
+        if (toggleSwitchPresenter != null) {
+            return toggleSwitchPresenter;
+        }
+        p_2.u("thirdPartySwitchViewProcessor");
+        return null;
+    }
+}

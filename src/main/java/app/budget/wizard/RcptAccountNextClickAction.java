@@ -1,0 +1,29 @@
+package app.budget.wizard;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import step.RcptAccountWizardStep;
+
+/**
+ * Bound reference to onNextClicked on the step given at construction. The receiver is cast on each
+ * click, so anything other than a RcptAccountWizardStep fails with ClassCastException only then.
+ */
+final class RcptAccountNextClickAction
+extends FunctionReferenceImpl
+implements Function0 {
+    RcptAccountNextClickAction(Object p0) {
+        super(0, p0, RcptAccountWizardStep.class, "onNextClicked", "onNextClicked()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        callOnNextClicked();
+        return Unit.INSTANCE;
+    }
+
+    public final void callOnNextClicked() {
+        ((RcptAccountWizardStep) this.receiver).onNextClicked();
+    }
+}

@@ -1,0 +1,41 @@
+package app.cache2;
+
+import X.z_2;
+
+import app.model.CacheEntry;
+
+public class MemoryCache {
+
+    /**
+     * One shared instance, though the package-private constructor still lets the package create
+     * others.
+     */
+    private static final MemoryCache INSTANCE = new MemoryCache();
+
+    public static MemoryCache getInstance() {
+        return INSTANCE;
+    }
+
+    private final z_2<String, CacheEntry> cache;
+
+    MemoryCache() {
+        cache = new z_2<>(20);
+    }
+
+    public CacheEntry get(String key) {
+        // A null key is a miss, not an error.
+        if (key == null) {
+            return null;
+        }
+
+        return cache.d(key);
+    }
+
+    public void put(String key, CacheEntry value) {
+        if (key == null) {
+            return;
+        }
+
+        cache.e(key, value);
+    }
+}

@@ -1,0 +1,32 @@
+package app.cashrequest.di;
+
+import Ev.a_2;
+
+import Zu.d_2;
+
+import app.usecase.GetClientInfoUseCase;
+
+/**
+ * Each get() asks the provider for a fresh GetClientInfoUseCase and wraps it in a new
+ * ClientInfoModelEnricher. No instance is cached here.
+ */
+public final class CashRequestPresenterFactory implements d_2<ClientInfoModelEnricher> {
+    private final a_2<GetClientInfoUseCase> provider;
+
+    public CashRequestPresenterFactory(a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider) {
+        this.provider = getClientInfoUseCaseProvider;
+    }
+
+    public static CashRequestPresenterFactory create(a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider) {
+        return new CashRequestPresenterFactory(getClientInfoUseCaseProvider);
+    }
+
+    public static ClientInfoModelEnricher newInstance(GetClientInfoUseCase getClientInfoUseCase) {
+        return new ClientInfoModelEnricher(getClientInfoUseCase);
+    }
+
+    @Override
+    public ClientInfoModelEnricher get() {
+        return newInstance(this.provider.get());
+    }
+}

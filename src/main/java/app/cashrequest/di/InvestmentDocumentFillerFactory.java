@@ -1,0 +1,67 @@
+package app.cashrequest.di;
+
+import Ev.a_2;
+import dagger.internal.Factory;
+import transfer.TransferComponent;
+import app.document.type.SystemProperties;
+import usecase.GetClientInfoUseCase;
+import usecase.GetClientInvestmentListUseCase;
+
+/**
+ * Dagger factory for InvestmentDocumentFiller. It holds providers and checks none of them, leaving
+ * null checks to the filler's constructor.
+ */
+public final class InvestmentDocumentFillerFactory implements Factory<InvestmentDocumentFiller> {
+
+    private final a_2<TransferComponent> modelHolderProvider;
+    private final a_2<GetClientInfoUseCase> clientInfoProvider;
+    private final a_2<GetClientInvestmentListUseCase> investmentsProvider;
+    private final a_2<SystemProperties> systemPropertiesProvider;
+
+    public InvestmentDocumentFillerFactory(a_2<TransferComponent> modelHolderProvider,
+                                           a_2<GetClientInfoUseCase> clientInfoProvider,
+                                           a_2<GetClientInvestmentListUseCase> investmentsProvider,
+                                           a_2<SystemProperties> systemPropertiesProvider) {
+
+        this.modelHolderProvider = modelHolderProvider;
+        this.clientInfoProvider = clientInfoProvider;
+        this.investmentsProvider = investmentsProvider;
+        this.systemPropertiesProvider = systemPropertiesProvider;
+    }
+
+    /**
+     * Resolves all four providers on every call, so each get builds a new filler; any scoping sits
+     * with the providers.
+     */
+    @Override
+    public InvestmentDocumentFiller get() {
+        return newInstance(
+                modelHolderProvider.get(),
+                clientInfoProvider.get(),
+                investmentsProvider.get(),
+                systemPropertiesProvider.get());
+    }
+
+    /**
+     * Static entry point that does the same as the constructor.
+     */
+    public static InvestmentDocumentFillerFactory create(
+            a_2<TransferComponent> modelHolderProvider,
+            a_2<GetClientInfoUseCase> clientInfoProvider,
+            a_2<GetClientInvestmentListUseCase> investmentsProvider,
+            a_2<SystemProperties> systemPropertiesProvider) {
+
+        return new InvestmentDocumentFillerFactory(modelHolderProvider, clientInfoProvider, investmentsProvider, systemPropertiesProvider);
+    }
+
+    /**
+     * Builds a filler directly from resolved dependencies, with no providers involved.
+     */
+    public static InvestmentDocumentFiller newInstance(TransferComponent modelHolder,
+                                                       GetClientInfoUseCase clientInfoUseCase,
+                                                       GetClientInvestmentListUseCase getClientInvestmentListUseCase,
+                                                       SystemProperties systemProperties) {
+
+        return new InvestmentDocumentFiller(modelHolder, clientInfoUseCase, getClientInvestmentListUseCase, systemProperties);
+    }
+}

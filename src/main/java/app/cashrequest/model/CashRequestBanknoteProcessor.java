@@ -1,0 +1,47 @@
+package app.cashrequest.model;
+
+import Gv.J;
+
+import Gv.r_2;
+
+import Sv.M_2;
+
+import Sv.p_2;
+
+import av.y_2;
+
+import payment.document2.AbstractPaymentDocumentSource;
+
+import app.document.type.SystemProperties;
+
+import app.ext.StringExtKt;
+
+import org.json.JSONArray;
+
+import java.util.Map;
+
+public final class CashRequestBanknoteProcessor extends AbstractPaymentDocumentSource {
+    public CashRequestBanknoteProcessor(SystemProperties clientProperties) {
+        super(clientProperties);
+        p_2.f(clientProperties, "clientProperties");
+    }
+
+    @Override
+    public y_2<Map<String, Object>> fetchDocument(Map<String, String> model, String docType) {
+        p_2.f(model, "model");
+        p_2.f(docType, "docType");
+
+        Map<String, Object> params = J.u(model);
+
+        // BANKNOTE_LIST is overwritten with "[]", the text of an empty JSONArray, depending on how
+        // USE_BANKNOTE_LIST compares with "0" and the emptyText value.
+        if (r_2.Q(r_2.n(StringExtKt.emptyText(M_2.a), "0"), params.get("USE_BANKNOTE_LIST"))) {
+            params.put("BANKNOTE_LIST", new JSONArray().toString());
+        }
+
+        // Every other entry is returned as it came from model.
+        y_2<Map<String, Object>> just = y_2.z(params);
+        p_2.e(just, "just(...)");
+        return just;
+    }
+}

@@ -1,0 +1,47 @@
+package app.cashrequest.model;
+
+import Ev.a_2;
+
+import Zu.d_2;
+
+import app.document.type.SystemProperties;
+
+import usecase.GetClientInfoUseCase;
+
+/**
+ * Every get() builds a new mapper, reading both providers afresh each time.
+ */
+public final class CashRequestMapper_Factory implements d_2<CashRequestMapper> {
+  private final a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider;
+
+  private final a_2<SystemProperties> clientPropertiesProvider;
+
+  public CashRequestMapper_Factory(a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider,
+      a_2<SystemProperties> clientPropertiesProvider) {
+    this.getClientInfoUseCaseProvider = getClientInfoUseCaseProvider;
+    this.clientPropertiesProvider = clientPropertiesProvider;
+  }
+
+  @Override
+  public CashRequestMapper get() {
+    return newInstance(getClientInfoUseCaseProvider.get(), clientPropertiesProvider.get());
+  }
+
+  /**
+   * Only stores the providers; nothing is built until get().
+   */
+  public static CashRequestMapper_Factory create(
+      a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider,
+      a_2<SystemProperties> clientPropertiesProvider) {
+    return new CashRequestMapper_Factory(getClientInfoUseCaseProvider, clientPropertiesProvider);
+  }
+
+  /**
+   * Bypasses the providers for callers that already hold both dependencies. The order is the use
+   * case, then the properties.
+   */
+  public static CashRequestMapper newInstance(GetClientInfoUseCase getClientInfoUseCase,
+      SystemProperties systemProperties) {
+    return new CashRequestMapper(getClientInfoUseCase, systemProperties);
+  }
+}

@@ -1,0 +1,198 @@
+package app.chat.ui;
+
+import Fv.C_2;
+
+import Rv.l_2;
+import Rv.p_2;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.R;
+
+import app.chat.items.ItemModel;
+import app.chat.items.MessageAction;
+
+import app.databinding.ItemFileFromOperatorBinding;
+
+import app.util2.FileSaver;
+
+import app.payments.ui.ViewExtensionsKt;
+
+import content.item.Item;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import ru.webim.android.sdk.Message;
+
+/**
+ * Adapter that renders operator-sent file attachments that are not images.
+ */
+public final class OperatorFileAdapter extends Nu.a_2<ItemModel.FileFromOperatorItemModel, Item, OperatorFileAdapter.OperatorFileHolder> {
+
+  /**
+   * The default handlers ignore their arguments. Holders created before either setter is called
+   * still have a handler to invoke.
+   */
+  @NotNull private p_2<? super MessageAction, ? super Message.Id, C_2> actionHandler = OperatorFileAdapter::actionHandler$lambda$0;
+  @NotNull private l_2<? super Boolean, C_2> toggleHandler = OperatorFileAdapter::toggleHandler$lambda$1;
+
+  @NotNull
+  public final p_2<MessageAction, Message.Id, C_2> getActionHandler() {
+    return (p_2<MessageAction, Message.Id, C_2>) this.actionHandler;
+  }
+
+  @NotNull
+  public final l_2<Boolean, C_2> getToggleHandler() {
+    return (l_2<Boolean, C_2>) this.toggleHandler;
+  }
+
+  /**
+   * Only non-image operator files match; image files are rejected here. Position must be a valid
+   * index or get throws.
+   */
+  @Override
+  protected boolean h(@NotNull Item item, @NotNull List<Item> items, int position) {
+    Sv.p_2.f(item, "item");
+    Sv.p_2.f(items, "items");
+    Item current = items.get(position);
+    return current instanceof ItemModel.FileFromOperatorItemModel && !((ItemModel.FileFromOperatorItemModel) current).isImage();
+  }
+
+  @Override
+  protected void j(@NotNull ItemModel.FileFromOperatorItemModel item, @NotNull OperatorFileHolder holder, @NotNull List<Object> payloads) {
+    Sv.p_2.f(item, "item");
+    Sv.p_2.f(holder, "holder");
+    Sv.p_2.f(payloads, "payloads");
+    holder.bindItem(item);
+  }
+
+  @Override
+  @NotNull
+  protected OperatorFileHolder c(@NotNull ViewGroup parent) {
+    Sv.p_2.f(parent, "parent");
+    ItemFileFromOperatorBinding binding = ItemFileFromOperatorBinding.inflate(ViewExtensionsKt.layoutInflater(parent), parent, false);
+    Sv.p_2.e(binding, "inflate(...)");
+    return new OperatorFileHolder(binding);
+  }
+
+  public final void setActionHandler(@NotNull p_2<? super MessageAction, ? super Message.Id, C_2> function2) {
+    Sv.p_2.f(function2, "<set-?>");
+    this.actionHandler = function2;
+  }
+
+  public final void setToggleHandler(@NotNull l_2<? super Boolean, C_2> function1) {
+    Sv.p_2.f(function1, "<set-?>");
+    this.toggleHandler = function1;
+  }
+
+  private static final C_2 actionHandler$lambda$0(MessageAction action, Message.Id id) {
+    Sv.p_2.f(action, "<unused var>");
+    Sv.p_2.f(id, "<unused var>");
+    return C_2.a;
+  }
+
+  private static final C_2 toggleHandler$lambda$1(boolean enabled) {
+    return C_2.a;
+  }
+
+  /**
+   * Binds generic file attachments and passes file download requests to the action handler.
+   */
+  public final class OperatorFileHolder extends BaseMessageViewHolder<ItemFileFromOperatorBinding, ItemModel.FileFromOperatorItemModel> {
+
+    @NotNull private final ItemFileFromOperatorBinding binding;
+    private final int resId;
+    @NotNull private final p_2<MessageAction, Message.Id, C_2> actionHandler;
+    @NotNull private final l_2<Boolean, C_2> toggleHandler;
+    @NotNull private final View rootView;
+    private final boolean selected;
+
+    /**
+     * Handlers are read from the adapter once, here. Replacing them on the adapter later does not
+     * change what this holder's getters return.
+     */
+    public OperatorFileHolder(@NotNull ItemFileFromOperatorBinding binding) {
+      Sv.p_2.f(binding, "binding");
+      super(binding);
+      this.binding = binding;
+      this.resId = R.layout.item_file_from_operator;
+      this.actionHandler = OperatorFileAdapter.this.getActionHandler();
+      this.toggleHandler = OperatorFileAdapter.this.getToggleHandler();
+      LinearLayout llFile = binding.llFile;
+      Sv.p_2.e(llFile, "llFile");
+      this.rootView = llFile;
+      // Fixed at true, so isSelected always returns true for this holder.
+      this.selected = true;
+    }
+
+    /**
+     * Reads the adapter's handler at click time. It therefore sees a handler set after this holder
+     * was created, unlike getActionHandler.
+     */
+    private static final C_2 saveFile(OperatorFileAdapter adapter, ItemModel.FileFromOperatorItemModel item) {
+      adapter.getActionHandler().invoke(MessageAction.SAVE_FILE, item.getId());
+      return C_2.a;
+    }
+
+    @Override
+    @NotNull
+    public p_2<MessageAction, Message.Id, C_2> getActionHandler() {
+      return this.actionHandler;
+    }
+
+    @Override
+    public int getResId() {
+      return this.resId;
+    }
+
+    @Override
+    @NotNull
+    public View getRootView() {
+      return this.rootView;
+    }
+
+    @Override
+    @NotNull
+    public l_2<Boolean, C_2> getToggleHandler() {
+      return this.toggleHandler;
+    }
+
+    @Override
+    public boolean isSelected() {
+      return this.selected;
+    }
+
+    @Override
+    public void bind(@NotNull ItemFileFromOperatorBinding binding, @NotNull ItemModel.FileFromOperatorItemModel item) {
+      Sv.p_2.f(binding, "binding");
+      Sv.p_2.f(item, "item");
+      // Captured for the click lambda so saveFile reaches the adapter's current handler.
+      OperatorFileAdapter adapter = OperatorFileAdapter.this;
+      binding.tvTime.setText(item.getFormattedTime());
+      binding.tvOperatorName.setText(item.getSenderName());
+      binding.tvFileName.setText(item.getFileName());
+      // Size may be null, so the nullable formatter is used.
+      binding.tvFileSize.setText(FileSaver.INSTANCE.formatSizeNullable(item.getSize()));
+      AppCompatImageView ivFileDownload = binding.ivFileDownload;
+      Sv.p_2.e(ivFileDownload, "ivFileDownload");
+      ViewExtensionsKt.setOnClickAction(ivFileDownload, () -> saveFile(adapter, item));
+      int defaultAvatar = R.drawable.default_avatar;
+      // Without an avatar URL the default is set directly, replacing any image left from an
+      // earlier binding.
+      if (item.getAvatarUrl() == null) {
+        binding.ivOperatorAvatar.setImageResource(defaultAvatar);
+      } else {
+        String avatarUrl = item.getAvatarUrl();
+        AppCompatImageView ivOperatorAvatar = binding.ivOperatorAvatar;
+        Sv.p_2.e(ivOperatorAvatar, "ivOperatorAvatar");
+        loadImage(avatarUrl, ivOperatorAvatar, defaultAvatar);
+      }
+    }
+  }
+}

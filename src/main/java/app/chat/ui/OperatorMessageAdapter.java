@@ -1,0 +1,231 @@
+package app.chat.ui;
+
+import Fv.C_2;
+
+import Rv.l_2;
+import Rv.p_2;
+
+import Sv.M_2;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.R;
+
+import app.chat.items.ItemModel;
+import app.chat.items.MessageAction;
+
+import app.databinding.ItemOperatorMessageBinding;
+
+import app.ext.StringExtKt;
+
+import app.payments.ui.ViewExtensionsKt;
+
+import content.item.Item;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import ru.webim.android.sdk.Message;
+
+/**
+ * Adapter responsible for rendering operator-authored text messages inside the chat feed.
+ */
+public final class OperatorMessageAdapter extends Nu.a_2<ItemModel.OperatorItemModel, Item, OperatorMessageAdapter.OperatorMessageHolder> {
+
+  /**
+   * The default handlers ignore their arguments. Holders created before either setter is called
+   * still have a handler to invoke.
+   */
+  @NotNull private p_2<? super MessageAction, ? super Message.Id, C_2> actionHandler = OperatorMessageAdapter::actionHandler$lambda$0;
+  @NotNull private l_2<? super Boolean, C_2> toggleHandler = OperatorMessageAdapter::toggleHandler$lambda$1;
+
+  @NotNull
+  public final p_2<MessageAction, Message.Id, C_2> getActionHandler() {
+    return (p_2<MessageAction, Message.Id, C_2>) this.actionHandler;
+  }
+
+  @NotNull
+  public final l_2<Boolean, C_2> getToggleHandler() {
+    return (l_2<Boolean, C_2>) this.toggleHandler;
+  }
+
+  /**
+   * Matches on the entry at position in items, not on item. Position must be a valid index or get
+   * throws.
+   */
+  @Override
+  protected boolean h(@NotNull Item item, @NotNull List<Item> items, int position) {
+    Sv.p_2.f(item, "item");
+    Sv.p_2.f(items, "items");
+    return items.get(position) instanceof ItemModel.OperatorItemModel;
+  }
+
+  @Override
+  protected void j(@NotNull ItemModel.OperatorItemModel item, @NotNull OperatorMessageHolder holder, @NotNull List<Object> payloads) {
+    Sv.p_2.f(item, "item");
+    Sv.p_2.f(holder, "holder");
+    Sv.p_2.f(payloads, "payloads");
+    holder.bindItem(item);
+  }
+
+  @Override
+  @NotNull
+  protected OperatorMessageHolder c(@NotNull ViewGroup parent) {
+    Sv.p_2.f(parent, "parent");
+    ItemOperatorMessageBinding binding = ItemOperatorMessageBinding.inflate(ViewExtensionsKt.layoutInflater(parent), parent, false);
+    Sv.p_2.e(binding, "inflate(...)");
+    return new OperatorMessageHolder(binding);
+  }
+
+  public final void setActionHandler(@NotNull p_2<? super MessageAction, ? super Message.Id, C_2> function2) {
+    Sv.p_2.f(function2, "<set-?>");
+    this.actionHandler = function2;
+  }
+
+  public final void setToggleHandler(@NotNull l_2<? super Boolean, C_2> function1) {
+    Sv.p_2.f(function1, "<set-?>");
+    this.toggleHandler = function1;
+  }
+
+  private static final C_2 actionHandler$lambda$0(MessageAction action, Message.Id id) {
+    Sv.p_2.f(action, "<unused var>");
+    Sv.p_2.f(id, "<unused var>");
+    return C_2.a;
+  }
+
+  private static final C_2 toggleHandler$lambda$1(boolean enabled) {
+    return C_2.a;
+  }
+
+  /**
+   * Binds operator messages, including quoted content and the operator avatar.
+   */
+  public final class OperatorMessageHolder extends BaseMessageViewHolder<ItemOperatorMessageBinding, ItemModel.OperatorItemModel> {
+
+    @NotNull private final ItemOperatorMessageBinding binding;
+    private final int resId;
+    @NotNull private final p_2<MessageAction, Message.Id, C_2> actionHandler;
+    @NotNull private final l_2<Boolean, C_2> toggleHandler;
+    @NotNull private final View rootView;
+    /**
+     * Never assigned in this class, so isSelected always reports false.
+     */
+    private boolean selected;
+
+    /**
+     * Handlers are read from the adapter once, here. Replacing them on the adapter later does not
+     * change what this holder's getters return.
+     */
+    public OperatorMessageHolder(@NotNull ItemOperatorMessageBinding binding) {
+      Sv.p_2.f(binding, "binding");
+      super(binding);
+      this.binding = binding;
+      this.resId = R.layout.item_operator_message;
+      this.actionHandler = OperatorMessageAdapter.this.getActionHandler();
+      this.toggleHandler = OperatorMessageAdapter.this.getToggleHandler();
+      LinearLayout llMessage = binding.llMessage;
+      Sv.p_2.e(llMessage, "llMessage");
+      this.rootView = llMessage;
+    }
+
+    @Override
+    @NotNull
+    public p_2<MessageAction, Message.Id, C_2> getActionHandler() {
+      return this.actionHandler;
+    }
+
+    @Override
+    public int getResId() {
+      return this.resId;
+    }
+
+    @Override
+    @NotNull
+    public View getRootView() {
+      return this.rootView;
+    }
+
+    @Override
+    @NotNull
+    public l_2<Boolean, C_2> getToggleHandler() {
+      return this.toggleHandler;
+    }
+
+    @Override
+    public boolean isSelected() {
+      return this.selected;
+    }
+
+    @Override
+    public void bind(@NotNull ItemOperatorMessageBinding binding, @NotNull ItemModel.OperatorItemModel item) {
+      Sv.p_2.f(binding, "binding");
+      Sv.p_2.f(item, "item");
+      binding.tvOperatorName.setText(item.getSenderName());
+      binding.tvMessage.setAutoLinkMask(1);
+      binding.tvMessage.setText(item.getMessage());
+      TextView tvMessage = binding.tvMessage;
+      Sv.p_2.e(tvMessage, "tvMessage");
+      setupMessageText(tvMessage, item);
+      binding.tvTime.setText(item.getFormattedTime());
+      // An unedited message gets an empty string; the view is not hidden.
+      binding.tvEdited.setText(item.isEdited()
+              ? binding.getRoot().getContext().getString(R.string.message_edited)
+              : StringExtKt.empty(M_2.a));
+      // Both branches set the quote block's visibility, so the result never depends on an earlier
+      // binding of this view.
+      if (item.getQuoteText() == null) {
+        LinearLayout llQuote = binding.llQuote;
+        Sv.p_2.e(llQuote, "llQuote");
+        ViewExtensionsKt.setShown(llQuote, false);
+      } else {
+        LinearLayout llQuote = binding.llQuote;
+        Sv.p_2.e(llQuote, "llQuote");
+        ViewExtensionsKt.setShown(llQuote, true);
+        // A quote of the visitor's own message shows a fixed label instead of the stored author.
+        binding.tvQuoteAuthor.setText(item.isQuoteVisitor()
+                ? binding.getRoot().getContext().getString(R.string.quote_from_visitor)
+                : item.getQuoteAuthor());
+        binding.tvQuoteText.setAutoLinkMask(1);
+        binding.tvQuoteText.setText(item.getQuoteText());
+        TextView tvQuoteText = binding.tvQuoteText;
+        Sv.p_2.e(tvQuoteText, "tvQuoteText");
+        // The quote text goes through the same setup as the message body, using the outer item.
+        setupMessageText(tvQuoteText, item);
+        int placeholder = R.drawable.placeholder_image;
+        // A quoted file that is not an image gets the placeholder but stays visible. Only a null
+        // URL hides the icon below.
+        if (item.getQuoteFileUrl() == null || !item.isQuoteFileImage()) {
+          binding.ivFileDownload.setImageResource(placeholder);
+        } else {
+          String url = item.getQuoteFileUrl();
+          AppCompatImageView ivFileDownload = binding.ivFileDownload;
+          Sv.p_2.e(ivFileDownload, "ivFileDownload");
+          ProgressBar imageProgress = binding.imageProgress;
+          Sv.p_2.e(imageProgress, "imageProgress");
+          loadImageWithProgress(url, ivFileDownload, imageProgress, placeholder);
+        }
+        AppCompatImageView ivFileDownload = binding.ivFileDownload;
+        Sv.p_2.e(ivFileDownload, "ivFileDownload");
+        ViewExtensionsKt.setShown(ivFileDownload, item.getQuoteFileUrl() != null);
+      }
+      int avatarPlaceholder = R.drawable.default_avatar;
+      // Without an avatar URL the default is set directly, replacing any image left from an
+      // earlier binding.
+      if (item.getAvatarUrl() == null) {
+        binding.ivOperatorAvatar.setImageResource(avatarPlaceholder);
+      } else {
+        String url = item.getAvatarUrl();
+        AppCompatImageView ivOperatorAvatar = binding.ivOperatorAvatar;
+        Sv.p_2.e(ivOperatorAvatar, "ivOperatorAvatar");
+        loadImage(url, ivOperatorAvatar, avatarPlaceholder);
+      }
+    }
+  }
+}

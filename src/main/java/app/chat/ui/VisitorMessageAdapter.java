@@ -1,0 +1,236 @@
+package app.chat.ui;
+
+import Fv.C_2;
+
+import Rv.l_2;
+import Rv.p_2;
+
+import Sv.M_2;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.R;
+
+import app.chat.items.ItemModel;
+import app.chat.items.MessageAction;
+import app.chat.items.MessageStatus;
+
+import app.databinding.ItemVisitorMessageBinding;
+
+import app.ext.StringExtKt;
+
+import app.payments.ui.ViewExtensionsKt;
+
+import content.item.Item;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import ru.webim.android.sdk.Message;
+
+/**
+ * Adapter responsible for rendering visitor-authored messages with timestamps, status icons, and quotes.
+ */
+public final class VisitorMessageAdapter extends Nu.a_2<ItemModel.VisitorItemModel, Item, VisitorMessageAdapter.VisitorMessageHolder> {
+
+  /**
+   * The default handlers ignore their arguments. Holders created before either setter is called
+   * still have a handler to invoke.
+   */
+  @NotNull private p_2<? super MessageAction, ? super Message.Id, C_2> actionHandler = VisitorMessageAdapter::actionHandler$lambda$0;
+  @NotNull private l_2<? super Boolean, C_2> toggleHandler = VisitorMessageAdapter::toggleHandler$lambda$1;
+
+  @NotNull
+  public final p_2<MessageAction, Message.Id, C_2> getActionHandler() {
+    return (p_2<MessageAction, Message.Id, C_2>) this.actionHandler;
+  }
+
+  @NotNull
+  public final l_2<Boolean, C_2> getToggleHandler() {
+    return (l_2<Boolean, C_2>) this.toggleHandler;
+  }
+
+  /**
+   * Matches on the entry at position in items, not on item. Position must be a valid index or get
+   * throws.
+   */
+  @Override
+  protected boolean h(@NotNull Item item, @NotNull List<Item> items, int position) {
+    Sv.p_2.f(item, "item");
+    Sv.p_2.f(items, "items");
+    return items.get(position) instanceof ItemModel.VisitorItemModel;
+  }
+
+  @Override
+  protected void j(@NotNull ItemModel.VisitorItemModel item, @NotNull VisitorMessageHolder holder, @NotNull List<Object> payloads) {
+    Sv.p_2.f(item, "item");
+    Sv.p_2.f(holder, "holder");
+    Sv.p_2.f(payloads, "payloads");
+    holder.bindItem(item);
+  }
+
+  @Override
+  @NotNull
+  protected VisitorMessageHolder c(@NotNull ViewGroup parent) {
+    Sv.p_2.f(parent, "parent");
+    ItemVisitorMessageBinding binding = ItemVisitorMessageBinding.inflate(ViewExtensionsKt.layoutInflater(parent), parent, false);
+    Sv.p_2.e(binding, "inflate(...)");
+    return new VisitorMessageHolder(binding);
+  }
+
+  public final void setActionHandler(@NotNull p_2<? super MessageAction, ? super Message.Id, C_2> function2) {
+    Sv.p_2.f(function2, "<set-?>");
+    this.actionHandler = function2;
+  }
+
+  public final void setToggleHandler(@NotNull l_2<? super Boolean, C_2> function1) {
+    Sv.p_2.f(function1, "<set-?>");
+    this.toggleHandler = function1;
+  }
+
+  private static final C_2 actionHandler$lambda$0(MessageAction action, Message.Id id) {
+    Sv.p_2.f(action, "<unused var>");
+    Sv.p_2.f(id, "<unused var>");
+    return C_2.a;
+  }
+
+  private static final C_2 toggleHandler$lambda$1(boolean enabled) {
+    return C_2.a;
+  }
+
+  /**
+   * Handles visitor message layout including delivery status iconography and quote metadata.
+   */
+  public final class VisitorMessageHolder extends BaseMessageViewHolder<ItemVisitorMessageBinding, ItemModel.VisitorItemModel> {
+
+    @NotNull private final ItemVisitorMessageBinding binding;
+    private final int resId;
+    @NotNull private final p_2<MessageAction, Message.Id, C_2> actionHandler;
+    @NotNull private final l_2<Boolean, C_2> toggleHandler;
+    @NotNull private final View rootView;
+    /**
+     * Never assigned in this class, so isSelected always reports false.
+     */
+    private boolean selected;
+
+    /**
+     * Handlers are read from the adapter once, here. Replacing them on the adapter later does not
+     * change what this holder's getters return.
+     */
+    public VisitorMessageHolder(@NotNull ItemVisitorMessageBinding binding) {
+      Sv.p_2.f(binding, "binding");
+      super(binding);
+      this.binding = binding;
+      this.resId = R.layout.item_visitor_message;
+      this.actionHandler = VisitorMessageAdapter.this.getActionHandler();
+      this.toggleHandler = VisitorMessageAdapter.this.getToggleHandler();
+      LinearLayout llMessage = binding.llMessage;
+      Sv.p_2.e(llMessage, "llMessage");
+      this.rootView = llMessage;
+    }
+
+    @Override
+    @NotNull
+    public p_2<MessageAction, Message.Id, C_2> getActionHandler() {
+      return this.actionHandler;
+    }
+
+    @Override
+    public int getResId() {
+      return this.resId;
+    }
+
+    @Override
+    @NotNull
+    public View getRootView() {
+      return this.rootView;
+    }
+
+    @Override
+    @NotNull
+    public l_2<Boolean, C_2> getToggleHandler() {
+      return this.toggleHandler;
+    }
+
+    @Override
+    public boolean isSelected() {
+      return this.selected;
+    }
+
+    @Override
+    public void bind(@NotNull ItemVisitorMessageBinding binding, @NotNull ItemModel.VisitorItemModel item) {
+      Sv.p_2.f(binding, "binding");
+      Sv.p_2.f(item, "item");
+      binding.tvMessage.setAutoLinkMask(1);
+      binding.tvMessage.setText(item.getMessage());
+      TextView tvMessage = binding.tvMessage;
+      Sv.p_2.e(tvMessage, "tvMessage");
+      setupMessageText(tvMessage, item);
+      binding.tvTime.setText(item.getFormattedTime());
+      // An unedited message gets an empty string; the view is not hidden.
+      binding.tvEdited.setText(item.isEdited()
+              ? binding.getRoot().getContext().getString(R.string.message_edited)
+              : StringExtKt.empty(M_2.a));
+      MessageStatus status = item.getSendStatus();
+      // A null status makes this switch throw. Any constant other than these three reaches the
+      // default and throws as well, so a new status needs its own case.
+      switch (status) {
+        case SENT:
+          binding.ivStatus.setImageResource(R.drawable.ic_single_check);
+          break;
+        case SENDING:
+          binding.ivStatus.setImageResource(R.drawable.ic_progress_check_circular);
+          break;
+        case DELIVERED:
+          binding.ivStatus.setImageResource(R.drawable.ic_double_check);
+          break;
+        default:
+          throw new Fv.o_2();
+      }
+      // Read once so the null check and the text shown use the same value.
+      String quoteText = item.getQuoteText();
+      if (quoteText != null) {
+        LinearLayout llQuote = binding.llQuote;
+        Sv.p_2.e(llQuote, "llQuote");
+        ViewExtensionsKt.setShown(llQuote, true);
+        // A quote of the visitor's own message shows a fixed label instead of the stored author.
+        binding.tvQuoteAuthor.setText(item.isVisitorQuote()
+                ? binding.getRoot().getContext().getString(R.string.quote_from_visitor)
+                : item.getQuoteAuthor());
+        binding.tvQuoteText.setAutoLinkMask(1);
+        binding.tvQuoteText.setText(quoteText);
+        TextView tvQuoteText = binding.tvQuoteText;
+        Sv.p_2.e(tvQuoteText, "tvQuoteText");
+        setupMessageText(tvQuoteText, item);
+        // The visitor layout uses the negative placeholder, unlike the operator layout.
+        int placeholder = R.drawable.placeholder_image_negative;
+        // A quoted file that is not an image gets the placeholder but stays visible. Only a null
+        // URL hides the icon below.
+        if (item.getQuoteFileUrl() == null || !item.isQuoteFileImage()) {
+          binding.ivFileDownload.setImageResource(placeholder);
+        } else {
+          String url = item.getQuoteFileUrl();
+          AppCompatImageView ivFileDownload = binding.ivFileDownload;
+          Sv.p_2.e(ivFileDownload, "ivFileDownload");
+          ProgressBar imageProgress = binding.imageProgress;
+          Sv.p_2.e(imageProgress, "imageProgress");
+          loadImageWithProgress(url, ivFileDownload, imageProgress, placeholder);
+        }
+        AppCompatImageView ivFileDownload = binding.ivFileDownload;
+        Sv.p_2.e(ivFileDownload, "ivFileDownload");
+        ViewExtensionsKt.setShown(ivFileDownload, item.getQuoteFileUrl() != null);
+      } else {
+        LinearLayout llQuote = binding.llQuote;
+        Sv.p_2.e(llQuote, "llQuote");
+        ViewExtensionsKt.setShown(llQuote, false);
+      }
+    }
+  }
+}

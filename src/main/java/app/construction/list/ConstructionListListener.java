@@ -1,0 +1,10 @@
+package app.construction.list;
+
+import com.melrinia.mobile.presentation.feature.construction.list.ConstructionListFragment;
+
+/**
+ * Callback raised when a construction is chosen; receives the fragment that raised it.
+ */
+public interface ConstructionListListener {
+    void onConstructionSelected(ConstructionListFragment fragment);
+}

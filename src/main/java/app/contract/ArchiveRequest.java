@@ -1,0 +1,11 @@
+package app.contract;
+
+import app.base.AsyncRequestHandler;
+import app.request.DraroZoUpdateRequest;
+import app.reactive.Completable;
+
+/**
+ * Takes a DraroZoUpdateRequest and returns a Completable, with no result value.
+ */
+public interface ArchiveRequest extends AsyncRequestHandler<DraroZoUpdateRequest, Completable> {
+}

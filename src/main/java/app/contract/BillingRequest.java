@@ -1,0 +1,12 @@
+package app.contract;
+
+import app.base.AsyncRequestHandler;
+import app.employee4.DocNewResponse;
+import app.request.DocNewRequest;
+import app.reactive.Single;
+
+/**
+ * Binds the async handler to DocNewRequest in and Single<DocNewResponse> out.
+ */
+public interface BillingRequest extends AsyncRequestHandler<DocNewRequest, Single<DocNewResponse>> {
+}

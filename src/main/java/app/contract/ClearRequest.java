@@ -1,0 +1,11 @@
+package app.contract;
+
+import app.base.AsyncRequestHandler;
+import app.request.UpdateCurrencyRatesSettingsRequest;
+import app.reactive.Completable;
+
+/**
+ * Takes an UpdateCurrencyRatesSettingsRequest and returns a Completable, with no result value.
+ */
+public interface ClearRequest extends AsyncRequestHandler<UpdateCurrencyRatesSettingsRequest, Completable> {
+}

@@ -1,0 +1,11 @@
+package app.contract;
+
+import app.base.AsyncRequestHandler;
+import app.request.NotificationDeleteRequest;
+import app.reactive.Single;
+
+/**
+ * Answers a NotificationDeleteRequest with a Single<Integer>; the boxed Integer admits null.
+ */
+public interface CounterRequest extends AsyncRequestHandler<NotificationDeleteRequest, Single<Integer>> {
+}

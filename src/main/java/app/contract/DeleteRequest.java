@@ -1,0 +1,11 @@
+package app.contract;
+
+import app.base.AsyncRequestHandler;
+import app.request.DocSaveAttachRequest;
+import app.reactive.Completable;
+
+/**
+ * Takes a DocSaveAttachRequest and returns a Completable, with no result value.
+ */
+public interface DeleteRequest extends AsyncRequestHandler<DocSaveAttachRequest, Completable> {
+}

@@ -1,0 +1,12 @@
+package app.contract;
+
+import app.base.AsyncRequestHandler;
+import app.request.UrlRequest;
+import app.reactive.Single;
+import okhttp3.m_2;
+
+/**
+ * Answers a UrlRequest with a Single of okhttp3 m_2.
+ */
+public interface DocumentRequest extends AsyncRequestHandler<UrlRequest, Single<m_2>> {
+}

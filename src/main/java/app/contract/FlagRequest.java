@@ -1,0 +1,11 @@
+package app.contract;
+
+import app.base.AsyncRequestHandler;
+import app.request.DateRequest;
+import app.reactive.Single;
+
+/**
+ * Answers a DateRequest with a Single<Boolean>; the boxed Boolean type admits null.
+ */
+public interface FlagRequest extends AsyncRequestHandler<DateRequest, Single<Boolean>> {
+}

@@ -1,0 +1,12 @@
+package app.contract;
+
+import app.base.AsyncRequestHandler;
+import app.base.Clearable;
+import app.base.RequestHandler;
+
+/**
+ * Combines Clearable with both handler contracts; raw handler types leave request and response
+ * types unchecked.
+ */
+public interface GatewayAll extends Clearable, AsyncRequestHandler, RequestHandler {
+}

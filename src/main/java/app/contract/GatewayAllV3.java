@@ -1,0 +1,11 @@
+package app.contract;
+
+import app.base.AsyncRequestHandler;
+import app.base.Clearable;
+import app.base.RequestHandler;
+
+/**
+ * Same supertypes as GatewayAll and GatewayAllV2; raw handler types mean no generic type checks.
+ */
+public interface GatewayAllV3 extends Clearable, AsyncRequestHandler, RequestHandler {
+}

@@ -1,0 +1,12 @@
+package app.contract;
+
+import app.base.AsyncRequestHandler;
+import app.employee4.DocIdHolder;
+import app.request.DocSaveRequest;
+import app.reactive.Single;
+
+/**
+ * Answers a DocSaveRequest with a Single<DocIdHolder>.
+ */
+public interface LimitRequest extends AsyncRequestHandler<DocSaveRequest, Single<DocIdHolder>> {
+}

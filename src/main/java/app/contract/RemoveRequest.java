@@ -1,0 +1,11 @@
+package app.contract;
+
+import app.base.AsyncRequestHandler;
+import app.request.DeviceIdsRequest;
+import app.reactive.Completable;
+
+/**
+ * Takes a DeviceIdsRequest and returns a Completable, with no result value.
+ */
+public interface RemoveRequest extends AsyncRequestHandler<DeviceIdsRequest, Completable> {
+}

@@ -1,0 +1,15 @@
+package app.contract;
+
+import app.base.AsyncRequestHandler;
+import app.employee4.TransactionResponse;
+import app.request.TransactionRequest;
+import app.reactive.Single;
+
+import java.util.List;
+
+/**
+ * The wildcard admits lists of any TransactionResponse subtype; callers may read them but cannot
+ * add to them.
+ */
+public interface ReportListRequest extends AsyncRequestHandler<TransactionRequest, Single<List<? extends TransactionResponse>>> {
+}

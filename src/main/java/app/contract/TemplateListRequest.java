@@ -1,0 +1,14 @@
+package app.contract;
+
+import app.base.AsyncRequestHandler;
+import app.employee4.CloudKeyInfo;
+import app.request.EmployeeScopeRequest;
+import app.reactive.Single;
+
+import java.util.List;
+
+/**
+ * The wildcard admits lists of any CloudKeyInfo subtype; elements are read-only by type.
+ */
+public interface TemplateListRequest extends AsyncRequestHandler<EmployeeScopeRequest, Single<List<? extends CloudKeyInfo>>> {
+}

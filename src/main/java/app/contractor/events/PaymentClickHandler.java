@@ -1,0 +1,36 @@
+package app.contractor.events;
+
+import Checks.FunctionReference;
+import Checks.Intrinsics;
+
+import lang.Unit;
+
+import functions.Function1;
+
+import app.itemlist2.ItemListPresenter;
+import app.model.event.ContractorProductEventItemModel;
+
+/**
+ * Raw one-argument function wrapping the presenter's onPaymentClick. The receiver given at
+ * construction is cast to ItemListPresenter on every call.
+ */
+final class PaymentClickHandler extends FunctionReference implements Function1 {
+
+    PaymentClickHandler(Object receiver) {
+        super(1, receiver, ItemListPresenter.class, "onPaymentClick", "onPaymentClick(Lcom/melrinia/mobile/presentation/feature/contractor/info/screens/events/adapter/model/ContractorProductEventItemModel;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // An argument of any other type fails this cast with a ClassCastException.
+        callOnPaymentClick((ContractorProductEventItemModel) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void callOnPaymentClick(ContractorProductEventItemModel p0) {
+        Intrinsics.f(p0, "p0");
+
+        ((ItemListPresenter) this.receiver).onPaymentClick(p0);
+    }
+
+}

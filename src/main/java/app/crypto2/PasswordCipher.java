@@ -1,0 +1,120 @@
+package app.crypto2;
+
+import Sv.h_2;
+import Sv.p_2;
+
+import app.preferences2.PreferencesProvider;
+
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import java.security.Key;
+import java.security.SecureRandom;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class PasswordCipher {
+    public static final Companion Companion = new Companion(null);
+
+    public static final int BLOCK_SIZE = 8;
+    private static final byte[] iv = new byte[]{5, -69, -110, -43, 122, -107, -128, -21, 127, -113, 70, -46, -2, 85, -89, -15};
+
+    private final SaltStore saltStore;
+
+    public PasswordCipher(PreferencesProvider preferencesProvider) {
+        p_2.f(preferencesProvider, "preferencesProvider");
+        saltStore = new SaltStore(preferencesProvider);
+    }
+
+    private final byte[] crypt(char[] key, byte[] source, int mode) {
+        try {
+            SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
+            PBEKeySpec keySpec = new PBEKeySpec(key, saltStore.getSalt(), 8000, 128);
+            Key keyAsAes128 = keyFactory.generateSecret(keySpec);
+            SecretKeySpec secretKeySpec = new SecretKeySpec(keyAsAes128.getEncoded(), "AES");
+
+            keySpec.clearPassword();
+
+            Cipher cipher = Cipher.getInstance("AES/OFB8/NoPadding");
+            cipher.init(mode, secretKeySpec, new IvParameterSpec(iv));
+            byte[] result = cipher.doFinal(source);
+            p_2.e(result, "doFinal(...)");
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public final byte[] decrypt(char[] key, byte[] toDecrypt) {
+        p_2.f(key, "key");
+        p_2.f(toDecrypt, "toDecrypt");
+        return crypt(key, toDecrypt, 2);
+    }
+
+    public final byte[] encrypt(char[] key, byte[] toEncrypt) {
+        p_2.f(key, "key");
+        p_2.f(toEncrypt, "toEncrypt");
+        return crypt(key, toEncrypt, 1);
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public /* synthetic */ Companion(h_2 defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    private static final class SaltStore {
+        public static final Companion Companion = new Companion(null);
+        private static final String PASSWORD_SALT_KEY = "hy6jTNcEn3tTnIuYVeSisEvt";
+        private final SharedPreferences preferences;
+
+        public SaltStore(PreferencesProvider preferencesProvider) {
+            p_2.f(preferencesProvider, "preferencesProvider");
+            preferences = preferencesProvider.provide();
+        }
+
+        public final byte[] getSalt() {
+            String salt = preferences.getString(PASSWORD_SALT_KEY, null);
+            byte[] result;
+            // The salt is generated once and then kept in the preferences
+            if (salt == null) {
+
+                SecureRandom random = new SecureRandom();
+                int randomCount = random.nextInt(32);
+
+                byte[] saltBytes = new byte[randomCount + 16];
+                random.nextBytes(saltBytes);
+
+                String saltString = Base64.encodeToString(saltBytes, 0);
+                preferences.edit().putString(PASSWORD_SALT_KEY, saltString).apply();
+                result = saltBytes;
+            } else {
+                byte[] salted = Base64.decode(salt, 0);
+                p_2.e(salted, "decode(...)");
+                result = salted;
+            }
+
+            return result;
+        }
+
+        public static final class Companion {
+            private Companion() {}
+
+            public /* synthetic */ Companion(h_2 defaultConstructorMarker) {
+                this();
+            }
+        }
+    }
+}

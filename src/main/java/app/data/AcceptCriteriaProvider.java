@@ -1,0 +1,31 @@
+package app.data;
+
+import app.contract.AcceptCriteriaDs;
+
+/**
+ * Builds AcceptCriteria from its single dependency source.
+ */
+public final class AcceptCriteriaProvider implements Zu.d_2<AcceptCriteria> {
+  private final Ev.a_2<AcceptCriteriaDs> acceptCriteriaDsProvider;
+
+  public AcceptCriteriaProvider(Ev.a_2<AcceptCriteriaDs> acceptCriteriaDsProvider) {
+    this.acceptCriteriaDsProvider = acceptCriteriaDsProvider;
+  }
+
+  public static AcceptCriteriaProvider create(Ev.a_2<AcceptCriteriaDs> acceptCriteriaDsProvider) {
+    return new AcceptCriteriaProvider( acceptCriteriaDsProvider);
+  }
+
+  public static AcceptCriteria newInstance(AcceptCriteriaDs acceptCriteriaDs) {
+    return new AcceptCriteria( acceptCriteriaDs);
+  }
+
+  /**
+   * Fetches the dependency on every call and returns a new AcceptCriteria each time. Nothing is
+   * cached.
+   */
+  @Override
+  public AcceptCriteria get() {
+    return newInstance(acceptCriteriaDsProvider.get());
+  }
+}

@@ -1,0 +1,22 @@
+package app.data;
+
+import app.contract.AccountRestrictionsDs;
+import app.scope.AccountRestrictionsRepository;
+
+/**
+ * Wraps a single AccountRestrictionsDs. The final field keeps the accessor returning the
+ * constructor argument.
+ */
+public final class AccountRestrictions implements AccountRestrictionsRepository {
+  private final AccountRestrictionsDs accountRestrictionsDs;
+
+  public AccountRestrictions(AccountRestrictionsDs accountRestrictionsDs) {
+    Sv.p_2.f(accountRestrictionsDs, "accountRestrictionsDs");
+    this.accountRestrictionsDs = accountRestrictionsDs;
+  }
+
+  @Override
+  public AccountRestrictionsDs accountRestrictionsDs() {
+    return accountRestrictionsDs;
+  }
+}

@@ -1,0 +1,33 @@
+package app.data;
+
+import app.contract.GetAppLocaleDs;
+import app.contract.SetAppLocaleDs;
+import app.scope.AppLocaleRepository;
+
+/**
+ * Pairs the locale reader and writer. Both pass through Sv.p_2.f and sit in final fields, so the
+ * accessors never change what they return.
+ */
+public final class AppLocaleUseCases implements AppLocaleRepository {
+  private final GetAppLocaleDs getAppLocaleDs;
+
+  private final SetAppLocaleDs setAppLocaleDs;
+
+  public AppLocaleUseCases(GetAppLocaleDs getAppLocaleDs,
+      SetAppLocaleDs setAppLocaleDs) {
+    Sv.p_2.f(getAppLocaleDs, "getAppLocaleDs");
+    Sv.p_2.f(setAppLocaleDs, "setAppLocaleDs");
+    this.getAppLocaleDs = getAppLocaleDs;
+    this.setAppLocaleDs = setAppLocaleDs;
+  }
+
+  @Override
+  public GetAppLocaleDs getAppLocaleDs() {
+    return getAppLocaleDs;
+  }
+
+  @Override
+  public SetAppLocaleDs setAppLocaleDs() {
+    return setAppLocaleDs;
+  }
+}

@@ -1,0 +1,44 @@
+package app.data;
+
+import app.contract.ClearRequest;
+import app.contract.Operation090;
+import app.contract.Operation109;
+import datasource.CurrencyRatesRepository;
+
+/**
+ * Holds the bank currency rates, rate settings and settings update sources, all fixed at
+ * construction.
+ */
+public final class CurrencyRatesHolder implements CurrencyRatesRepository {
+    private final Operation109 bankCurrencyRatesDs;
+    private final Operation090 currencyRatesSettingsDs;
+    private final ClearRequest updateCurrencyRatesSettingsDs;
+
+    /**
+     * The third parameter, sendRates, is the ClearRequest stored as updateCurrencyRatesSettingsDs.
+     * Each argument passes through Sv.p_2.f before any field is set.
+     */
+    public CurrencyRatesHolder(Operation109 bankCurrencyRates, Operation090 currencyRatesSettings, ClearRequest sendRates) {
+        Sv.p_2.f(bankCurrencyRates, "bankCurrencyRatesDs");
+        Sv.p_2.f(currencyRatesSettings, "currencyRatesSettingsDs");
+        Sv.p_2.f(sendRates, "updateCurrencyRatesSettingsDs");
+        this.bankCurrencyRatesDs = bankCurrencyRates;
+        this.currencyRatesSettingsDs = currencyRatesSettings;
+        this.updateCurrencyRatesSettingsDs = sendRates;
+    }
+
+    @Override // datasource.CurrencyRatesRepository
+    public ClearRequest updateCurrencyRatesSettingsDs() {
+        return this.updateCurrencyRatesSettingsDs;
+    }
+
+    @Override // datasource.CurrencyRatesRepository
+    public Operation090 currencyRatesSettingsDs() {
+        return this.currencyRatesSettingsDs;
+    }
+
+    @Override // datasource.CurrencyRatesRepository
+    public Operation109 bankCurrencyRatesDs() {
+        return this.bankCurrencyRatesDs;
+    }
+}

@@ -1,0 +1,43 @@
+package app.data;
+
+import app.contract.Operation121;
+import app.contract.Operation125;
+import app.contract.Operation129;
+import datasource.ConstructorDocsRepository;
+
+/**
+ * Holds three document data sources, all fixed at construction.
+ */
+public final class DocsHolder implements ConstructorDocsRepository {
+    private final Operation129 docsMenuListDs;
+    private final Operation121 docsDs;
+    private final Operation125 docsListDs;
+
+    /**
+     * Arguments come in menu list, docs, docs list order. Each field keeps the argument passed in
+     * that position, under the name used in its Sv.p_2.f call.
+     */
+    public DocsHolder(Operation129 docsMenusList, Operation121 docs, Operation125 docsList) {
+        Sv.p_2.f(docsMenusList, "docsMenuListDs");
+        Sv.p_2.f(docs, "docsDs");
+        Sv.p_2.f(docsList, "docsListDs");
+        this.docsMenuListDs = docsMenusList;
+        this.docsDs = docs;
+        this.docsListDs = docsList;
+    }
+
+    @Override // datasource.ConstructorDocsRepository
+    public Operation121 docsDs() {
+        return this.docsDs;
+    }
+
+    @Override // datasource.ConstructorDocsRepository
+    public Operation129 docsMenuListDs() {
+        return this.docsMenuListDs;
+    }
+
+    @Override // datasource.ConstructorDocsRepository
+    public Operation125 docsListDs() {
+        return this.docsListDs;
+    }
+}

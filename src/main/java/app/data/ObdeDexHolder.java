@@ -1,0 +1,38 @@
+package app.data;
+
+import app.contract.Operation037;
+import app.contract.Operation040;
+import app.contract.Operation112;
+import datasource.ObdeDexRepository;
+
+/**
+ * Holds the corporate card list, card info and card alias sources, all fixed at construction.
+ */
+public final class ObdeDexHolder implements ObdeDexRepository {
+    private final Operation040 obdeDexListDs;
+    private final Operation037 cardInfoDs;
+    private final Operation112 setCardAliasDs;
+
+    public ObdeDexHolder(Operation040 obdeDexList, Operation037 cardInfo, Operation112 setCardAlias) {
+        Sv.p_2.f(obdeDexList, "obdeDexListDs");
+        Sv.p_2.f(cardInfo, "cardInfoDs");
+        Sv.p_2.f(setCardAlias, "setCardAliasDs");
+        this.obdeDexListDs = obdeDexList;
+        this.cardInfoDs = cardInfo;
+        this.setCardAliasDs = setCardAlias;
+    }
+
+    @Override // datasource.ObdeDexRepository
+    public Operation112 setCardAliasDs() {
+        return this.setCardAliasDs;
+    }
+
+    @Override // datasource.ObdeDexRepository
+    public Operation037 cardInfoDs() {
+        return this.cardInfoDs;
+    }
+
+    public Operation040 getObdeDexListDs() {
+        return this.obdeDexListDs;
+    }
+}

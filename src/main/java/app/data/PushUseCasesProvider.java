@@ -1,0 +1,79 @@
+package app.data;
+
+import consumeSettingsResult.PushGetEnableStateDs;
+import consumeSettingsResult.PushGetMessageDs;
+import consumeSettingsResult.PushGetMessagesListDs;
+import consumeSettingsResult.PushRemoveMessagesDs;
+import consumeSettingsResult.PushUpdateStateDs;
+import consumeSettingsResult.PushConfirmMessageDs;
+import consumeSettingsResult.RegisterPushKeyDs;
+
+/**
+ * Builds PushUseCases from seven dependency sources. The constructor only stores them, so none is
+ * asked for a value until get() runs.
+ */
+public final class PushUseCasesProvider implements Zu.d_2<PushUseCases> {
+  private final Ev.a_2<RegisterPushKeyDs> registerPushKeyDsProvider;
+
+  private final Ev.a_2<PushGetEnableStateDs> pushGetEnableStateDsProvider;
+
+  private final Ev.a_2<PushUpdateStateDs> pushUpdateStateDsProvider;
+
+  private final Ev.a_2<PushGetMessageDs> pushGetMessageDsProvider;
+
+  private final Ev.a_2<PushConfirmMessageDs> pushConfirmMessageDsProvider;
+
+  private final Ev.a_2<PushGetMessagesListDs> pushGetMessagesListDsProvider;
+
+  private final Ev.a_2<PushRemoveMessagesDs> pushRemoveMessagesDsProvider;
+
+  public PushUseCasesProvider(Ev.a_2<RegisterPushKeyDs> registerPushKeyDsProvider,
+      Ev.a_2<PushGetEnableStateDs> pushGetEnableStateDsProvider,
+      Ev.a_2<PushUpdateStateDs> pushUpdateStateDsProvider,
+      Ev.a_2<PushGetMessageDs> pushGetMessageDsProvider,
+      Ev.a_2<PushConfirmMessageDs> pushConfirmMessageDsProvider,
+      Ev.a_2<PushGetMessagesListDs> pushGetMessagesListDsProvider,
+      Ev.a_2<PushRemoveMessagesDs> pushRemoveMessagesDsProvider) {
+    this.registerPushKeyDsProvider = registerPushKeyDsProvider;
+    this.pushGetEnableStateDsProvider = pushGetEnableStateDsProvider;
+    this.pushUpdateStateDsProvider = pushUpdateStateDsProvider;
+    this.pushGetMessageDsProvider = pushGetMessageDsProvider;
+    this.pushConfirmMessageDsProvider = pushConfirmMessageDsProvider;
+    this.pushGetMessagesListDsProvider = pushGetMessagesListDsProvider;
+    this.pushRemoveMessagesDsProvider = pushRemoveMessagesDsProvider;
+  }
+
+  /**
+   * Equivalent to the constructor, with the same arguments in the same order.
+   */
+  public static PushUseCasesProvider create(
+      Ev.a_2<RegisterPushKeyDs> registerPushKeyDsProvider,
+      Ev.a_2<PushGetEnableStateDs> pushGetEnableStateDsProvider,
+      Ev.a_2<PushUpdateStateDs> pushUpdateStateDsProvider,
+      Ev.a_2<PushGetMessageDs> pushGetMessageDsProvider,
+      Ev.a_2<PushConfirmMessageDs> pushConfirmMessageDsProvider,
+      Ev.a_2<PushGetMessagesListDs> pushGetMessagesListDsProvider,
+      Ev.a_2<PushRemoveMessagesDs> pushRemoveMessagesDsProvider) {
+    return new PushUseCasesProvider( registerPushKeyDsProvider,  pushGetEnableStateDsProvider,  pushUpdateStateDsProvider,  pushGetMessageDsProvider,  pushConfirmMessageDsProvider,  pushGetMessagesListDsProvider,  pushRemoveMessagesDsProvider);
+  }
+
+  /**
+   * Takes ready instances and skips the stored sources. Arguments are positional, so their order
+   * must match the PushUseCases constructor: register key, enable state, update state, get
+   * message, confirm, list, remove.
+   */
+  public static PushUseCases newInstance(RegisterPushKeyDs registerPushKeyDs, PushGetEnableStateDs pushGetEnableStateDs,
+      PushUpdateStateDs pushUpdateStateDs, PushGetMessageDs pushGetMessageDs, PushConfirmMessageDs pushConfirmMessageDs,
+      PushGetMessagesListDs pushGetMessagesListDs, PushRemoveMessagesDs pushRemoveMessagesDs) {
+    return new PushUseCases( registerPushKeyDs,  pushGetEnableStateDs,  pushUpdateStateDs,  pushGetMessageDs,  pushConfirmMessageDs,  pushGetMessagesListDs,  pushRemoveMessagesDs);
+  }
+
+  /**
+   * Every call fetches all seven dependencies, left to right as Java evaluates arguments, and
+   * returns a new PushUseCases. This class caches nothing.
+   */
+  @Override
+  public PushUseCases get() {
+    return newInstance(registerPushKeyDsProvider.get(), pushGetEnableStateDsProvider.get(), pushUpdateStateDsProvider.get(), pushGetMessageDsProvider.get(), pushConfirmMessageDsProvider.get(), pushGetMessagesListDsProvider.get(), pushRemoveMessagesDsProvider.get());
+  }
+}

@@ -1,0 +1,141 @@
+package app.data;
+
+import app.contract.InsuranceOfficeDs;
+import app.contract.JalneVelActualTasksCountDs;
+import app.contract.JalneVelCompleteTaskDs;
+import app.contract.JalneVelEventTaskDs;
+import app.contract.JalneVelIsAvailableDs;
+import app.contract.JalneVelOverdueTasksCountDs;
+import app.contract.JalneVelRestoreTaskDs;
+import app.contract.JalneVelTasksDs;
+import app.contract.TaxOfficeDs;
+import app.contract.VelviNexDs;
+import app.contract.VelviNexSaveDs;
+import datasource.CalendarRepository;
+
+/**
+ * Gathers eleven tax-calendar, tax-settings and office data sources behind CalendarRepository.
+ * Every field is final, so each accessor returns the object given to the constructor for the whole
+ * life of the instance.
+ */
+public final class TaxUseCases implements CalendarRepository {
+  private final JalneVelIsAvailableDs jalneVelIsAvailableDs;
+
+  private final JalneVelTasksDs jalneVelTasksDs;
+
+  private final JalneVelCompleteTaskDs jalneVelCompleteTaskDs;
+
+  private final JalneVelRestoreTaskDs jalneVelRestoreTaskDs;
+
+  private final JalneVelActualTasksCountDs jalneVelActualTasksCountDs;
+
+  private final JalneVelOverdueTasksCountDs jalneVelOverdueTasksCountDs;
+
+  private final JalneVelEventTaskDs jalneVelEventTaskDs;
+
+  private final VelviNexDs velviNexDs;
+
+  private final VelviNexSaveDs velviNexSaveDs;
+
+  private final InsuranceOfficeDs insuranceOfficeDs;
+
+  private final TaxOfficeDs taxOfficeDs;
+
+  /**
+   * TaxUseCasesProvider.newInstance relies on this parameter order. Keep the two lists in step
+   * when adding or reordering a data source.
+   */
+  public TaxUseCases(JalneVelIsAvailableDs jalneVelIsAvailableDs,
+      JalneVelTasksDs jalneVelTasksDs, JalneVelCompleteTaskDs jalneVelCompleteTaskDs,
+      JalneVelRestoreTaskDs jalneVelRestoreTaskDs,
+      JalneVelActualTasksCountDs jalneVelActualTasksCountDs,
+      JalneVelOverdueTasksCountDs jalneVelOverdueTasksCountDs,
+      JalneVelEventTaskDs jalneVelEventTaskDs, VelviNexDs velviNexDs,
+      VelviNexSaveDs velviNexSaveDs, InsuranceOfficeDs insuranceOfficeDs,
+      TaxOfficeDs taxOfficeDs) {
+    // Each of the eleven arguments goes through Sv.p_2.f, tagged with its own parameter name,
+    // before any field is assigned. The tags are string literals, so renaming a parameter does not
+    // update them.
+    Sv.p_2.f(jalneVelIsAvailableDs, "jalneVelIsAvailableDs");
+    Sv.p_2.f(jalneVelTasksDs, "jalneVelTasksDs");
+    Sv.p_2.f(jalneVelCompleteTaskDs, "jalneVelCompleteTaskDs");
+    Sv.p_2.f(jalneVelRestoreTaskDs, "jalneVelRestoreTaskDs");
+    Sv.p_2.f(jalneVelActualTasksCountDs, "jalneVelActualTasksCountDs");
+    Sv.p_2.f(jalneVelOverdueTasksCountDs, "jalneVelOverdueTasksCountDs");
+    Sv.p_2.f(jalneVelEventTaskDs, "jalneVelEventTaskDs");
+    Sv.p_2.f(velviNexDs, "velviNexDs");
+    Sv.p_2.f(velviNexSaveDs, "velviNexSaveDs");
+    Sv.p_2.f(insuranceOfficeDs, "insuranceOfficeDs");
+    Sv.p_2.f(taxOfficeDs, "taxOfficeDs");
+    this.jalneVelIsAvailableDs = jalneVelIsAvailableDs;
+    this.jalneVelTasksDs = jalneVelTasksDs;
+    this.jalneVelCompleteTaskDs = jalneVelCompleteTaskDs;
+    this.jalneVelRestoreTaskDs = jalneVelRestoreTaskDs;
+    this.jalneVelActualTasksCountDs = jalneVelActualTasksCountDs;
+    this.jalneVelOverdueTasksCountDs = jalneVelOverdueTasksCountDs;
+    this.jalneVelEventTaskDs = jalneVelEventTaskDs;
+    this.velviNexDs = velviNexDs;
+    this.velviNexSaveDs = velviNexSaveDs;
+    this.insuranceOfficeDs = insuranceOfficeDs;
+    this.taxOfficeDs = taxOfficeDs;
+  }
+
+  /**
+   * The accessors are listed in a different order than the fields. The interface binds them by
+   * name, so that order carries no meaning.
+   */
+  @Override
+  public VelviNexDs velviNexDs() {
+    return velviNexDs;
+  }
+
+  @Override
+  public TaxOfficeDs taxOfficeDs() {
+    return taxOfficeDs;
+  }
+
+  @Override
+  public JalneVelActualTasksCountDs jalneVelActualTasksCountDs() {
+    return jalneVelActualTasksCountDs;
+  }
+
+  @Override
+  public JalneVelCompleteTaskDs jalneVelCompleteTaskDs() {
+    return jalneVelCompleteTaskDs;
+  }
+
+  @Override
+  public InsuranceOfficeDs insuranceOfficeDs() {
+    return insuranceOfficeDs;
+  }
+
+  @Override
+  public JalneVelIsAvailableDs jalneVelIsAvailableDs() {
+    return jalneVelIsAvailableDs;
+  }
+
+  @Override
+  public VelviNexSaveDs velviNexSaveDs() {
+    return velviNexSaveDs;
+  }
+
+  @Override
+  public JalneVelRestoreTaskDs jalneVelRestoreTaskDs() {
+    return jalneVelRestoreTaskDs;
+  }
+
+  @Override
+  public JalneVelOverdueTasksCountDs jalneVelOverdueTasksCountDs() {
+    return jalneVelOverdueTasksCountDs;
+  }
+
+  @Override
+  public JalneVelTasksDs jalneVelTasksDs() {
+    return jalneVelTasksDs;
+  }
+
+  @Override
+  public JalneVelEventTaskDs jalneVelEventTaskDs() {
+    return jalneVelEventTaskDs;
+  }
+}

@@ -1,0 +1,80 @@
+package app.data;
+
+import app.contract.CacheableFilteredThesaurusDs;
+import app.contract.CacheableThesaurusDs;
+import app.contract.CacheableThesaurusTopicDs;
+import app.contract.DeleteThesaurusItemsDs;
+import app.contract.RemoveThesaurusItemDs;
+import app.contract.SaveThesaurusTopicDs;
+import app.scope.ThesaurusRepository;
+
+/**
+ * Groups six thesaurus data sources: three cacheable readers, plus three for saving topics,
+ * removing an item and deleting items. The fields are final, so each accessor returns its
+ * constructor argument.
+ */
+public final class ThesaurusUseCases implements ThesaurusRepository {
+  private final CacheableThesaurusDs cacheableThesaurusDs;
+
+  private final CacheableFilteredThesaurusDs cacheableFilteredThesaurusDs;
+
+  private final CacheableThesaurusTopicDs cacheableThesaurusTopicDs;
+
+  private final SaveThesaurusTopicDs saveThesaurusTopicDs;
+
+  private final RemoveThesaurusItemDs removeThesaurusItemDs;
+
+  private final DeleteThesaurusItemsDs deleteThesaurusItemsDs;
+
+  public ThesaurusUseCases(CacheableThesaurusDs cacheableThesaurusDs,
+      CacheableFilteredThesaurusDs cacheableFilteredThesaurusDs,
+      CacheableThesaurusTopicDs cacheableThesaurusTopicDs,
+      SaveThesaurusTopicDs saveThesaurusTopicDs,
+      RemoveThesaurusItemDs removeThesaurusItemDs,
+      DeleteThesaurusItemsDs deleteThesaurusItemsDs) {
+    // Every argument goes through Sv.p_2.f, with its parameter name as a literal tag, before any
+    // field is set. Update the tag if a parameter is renamed.
+    Sv.p_2.f(cacheableThesaurusDs, "cacheableThesaurusDs");
+    Sv.p_2.f(cacheableFilteredThesaurusDs, "cacheableFilteredThesaurusDs");
+    Sv.p_2.f(cacheableThesaurusTopicDs, "cacheableThesaurusTopicDs");
+    Sv.p_2.f(saveThesaurusTopicDs, "saveThesaurusTopicDs");
+    Sv.p_2.f(removeThesaurusItemDs, "removeThesaurusItemDs");
+    Sv.p_2.f(deleteThesaurusItemsDs, "deleteThesaurusItemsDs");
+    this.cacheableThesaurusDs = cacheableThesaurusDs;
+    this.cacheableFilteredThesaurusDs = cacheableFilteredThesaurusDs;
+    this.cacheableThesaurusTopicDs = cacheableThesaurusTopicDs;
+    this.saveThesaurusTopicDs = saveThesaurusTopicDs;
+    this.removeThesaurusItemDs = removeThesaurusItemDs;
+    this.deleteThesaurusItemsDs = deleteThesaurusItemsDs;
+  }
+
+  @Override
+  public SaveThesaurusTopicDs saveThesaurusTopicDs() {
+    return saveThesaurusTopicDs;
+  }
+
+  @Override
+  public RemoveThesaurusItemDs removeThesaurusItemDs() {
+    return removeThesaurusItemDs;
+  }
+
+  @Override
+  public CacheableThesaurusDs cacheableThesaurusDs() {
+    return cacheableThesaurusDs;
+  }
+
+  @Override
+  public CacheableThesaurusTopicDs cacheableThesaurusTopicDs() {
+    return cacheableThesaurusTopicDs;
+  }
+
+  @Override
+  public DeleteThesaurusItemsDs deleteThesaurusItemsDs() {
+    return deleteThesaurusItemsDs;
+  }
+
+  @Override
+  public CacheableFilteredThesaurusDs cacheableFilteredThesaurusDs() {
+    return cacheableFilteredThesaurusDs;
+  }
+}

@@ -1,0 +1,43 @@
+package app.data;
+
+import app.contract.Operation046;
+import app.contract.Operation049;
+import app.contract.Operation052;
+import datasource.ObdeDexTransactionsRepository;
+
+/**
+ * Holds the transaction info, list and total amount sources, all fixed at construction.
+ */
+public final class TransactionHolder implements ObdeDexTransactionsRepository {
+    private final Operation046 transactionInfoDs;
+    private final Operation049 transactionsListDs;
+    private final Operation052 transactionsTotalAmountDs;
+
+    /**
+     * Arguments come in info, list, total amount order. Each one passes through Sv.p_2.f under its
+     * field name before any field is assigned, so a throwing call leaves nothing set.
+     */
+    public TransactionHolder(Operation046 transactionInfo, Operation049 transactionsList, Operation052 transactionsTotalAmount) {
+        Sv.p_2.f(transactionInfo, "transactionInfoDs");
+        Sv.p_2.f(transactionsList, "transactionsListDs");
+        Sv.p_2.f(transactionsTotalAmount, "transactionsTotalAmountDs");
+        this.transactionInfoDs = transactionInfo;
+        this.transactionsListDs = transactionsList;
+        this.transactionsTotalAmountDs = transactionsTotalAmount;
+    }
+
+    @Override // datasource.ObdeDexTransactionsRepository
+    public Operation052 transactionsTotalAmountDs() {
+        return this.transactionsTotalAmountDs;
+    }
+
+    @Override // datasource.ObdeDexTransactionsRepository
+    public Operation046 transactionInfoDs() {
+        return this.transactionInfoDs;
+    }
+
+    @Override // datasource.ObdeDexTransactionsRepository
+    public Operation049 transactionsListDs() {
+        return this.transactionsListDs;
+    }
+}

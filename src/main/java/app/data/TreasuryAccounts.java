@@ -1,0 +1,22 @@
+package app.data;
+
+import app.contract.TreasuryAccountsDs;
+import datasource.TreasuryAccountsRepository;
+
+/**
+ * Wraps one TreasuryAccountsDs in a final field, so the accessor always returns the constructor
+ * argument.
+ */
+public final class TreasuryAccounts implements TreasuryAccountsRepository {
+  private final TreasuryAccountsDs treasuryAccountsDs;
+
+  public TreasuryAccounts(TreasuryAccountsDs treasuryAccountsDs) {
+    Sv.p_2.f(treasuryAccountsDs, "treasuryAccountsDs");
+    this.treasuryAccountsDs = treasuryAccountsDs;
+  }
+
+  @Override
+  public TreasuryAccountsDs treasuryAccountsDs() {
+    return treasuryAccountsDs;
+  }
+}

@@ -1,0 +1,11 @@
+package app.developer;
+
+import com.melrinia.mobile.presentation.feature.developer.DeveloperActivity;
+
+/**
+ * Single injection entry point that receives the DeveloperActivity to populate.
+ */
+public interface DeveloperActivityCallback {
+
+    void inject(DeveloperActivity activity);
+}

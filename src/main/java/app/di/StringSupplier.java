@@ -1,0 +1,7 @@
+package app.di;
+
+public interface StringSupplier {
+
+    String provide();
+
+}

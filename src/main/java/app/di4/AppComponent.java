@@ -1,0 +1,509 @@
+package app.di4;
+
+import app.rennovan.AccountRestrictionsRouter;
+import app.actionhandler.ActionHandler;
+import app.corporate.actions.ActionsView;
+import app.analytics.AnalyticsEventSinkBuilder;
+import app.lanlenix.inject.LanleNixInjector;
+import cashrequest2.BanknotesRouter;
+import bankselection.BankSelectionComponent;
+import app.callbacks2.ResultCallback;
+import app.melsatra.cardinfo.CardInfoComponent;
+import app.cardinfoview.CardInfoView;
+import app.cardscreen.CardConsumptionView;
+import app.cardscreen.ScreenStateComponent;
+import transactions.view.CardTransactionsListener;
+import app.cashrequest.inject.CashRequestAmountComponent;
+import filter.category.CategoryFilterListener;
+import app.chat.ChatRouter;
+import app.clientselect.ClientSelectComponent;
+import app.rensator.RensaTorListenerBuilder;
+import app.cloudkey.ConfirmCloudKeyComponentBuilder;
+import app.confirmdevice.ConfirmDeviceView;
+import app.contract.ContractComponent;
+import contractor.add2.ContractorAddCallback;
+import presentation.filter.contractor.ContractorEventCategoryFilterComponent;
+import app.melrobex.MelroBexViewMelroBexViewBuilder;
+import contractor.ContractorViewComponent;
+import app.melsatra.MelsaTraListInjector;
+import app.credits.feedview.CreditFeedViewComponent;
+import creditline.CreditLineInjector;
+import app.repayment.CreditRepaymentInjector;
+import app.credittranche.CreditTrancheComponentBuilder;
+import app.credittrancherequest.CreditTrancheRequest;
+import presentation.currency.CurrencyRatesListComponent;
+import app.currencyrate.settings.CurrencyRatesSettingsInjector;
+import deeplink.DeepLinkHandler;
+import app.details.navigation.DetailsNavigator;
+import app.developer.DeveloperActivityCallback;
+import app.dialog.DialogComponentBuilder;
+import app.notification.dispatch.Dispatcher;
+import app.ixdavio.IxdaVioRouterBuilder;
+import settings.docconfirm.SettingsDocumentConfirmationInjector;
+import app.document.listener.DocumentSelectionListener;
+import app.documents.view2.DocumentViewComponent;
+import app.contractor.editaccount.EditAccountComponent;
+import app.employees.callback.EmployeeCreateCallback;
+import app.employeeinfo.di.EmployeeInfoComponent;
+import employeelist.EmployeeListInjector;
+import app.employeesfilter.EmployeesFilterInjectorBuilder;
+import error.ErrorListener;
+import app.filter.event.EventCategoryFilterInjector;
+import app.filter.Filter;
+import app.filter.navigation.FilterRouter;
+import filter2.FilterView;
+import app.fingerprintespassword.SetFingerprintEsPasswordComponentBuilder;
+import app.firebase.listener.FirebaseServiceVisitor;
+import app.feature.form.FormContract;
+import app.chat.image.FullscreenImageComponent;
+import help.injection.HelpActivityInjector;
+import app.lorderia.LordeRia;
+import app.intents.IntentProvider;
+import app.investment.ref.SelectIxraDorListener;
+import app.investmenttabs.InvestmentDetailTabsInjectorBuilder;
+import app.callback8.ItemHandler;
+import app.keyview.KeyViewBinder;
+import app.letter.create.LetterCreateComponent;
+import app.letters.component.LetterInfoComponent;
+import app.limits.LimitsInfoView;
+import app.listcomponent.ListComponentBuilder;
+import app.login2.LoginComponent;
+import merchant.view.MerchantViewCallback;
+import app.model.ModelComponent;
+import app.navigation.di.NavigationComponent;
+import navigation.args.NavigationBuilder;
+import app.notification.enable.NotificationEnableNavigator;
+import app.notificationhandler.NotificationHandlerBuilder;
+import notification2.NotificationListener;
+import notification.injection.NotificationSettingsActivityInjector;
+import app.notification.open.OpenApplicationInjector;
+import app.notification.lanletia.OpenApplicationVskInjector;
+import app.operation.detail.OperationDetailView;
+import app.order.navigation.OrderEsNavigator;
+import organization.view.OrganizationInfoHandler;
+import ralvizo.OtpInjector;
+import app.paymentevents.PaymentEventListenerBuilder;
+import welroto.PaymentLinkInfoView;
+import sbp.paymentlink2.PaymentLinkListListener;
+import app.payments.total.PaymentTotalComponent;
+import app.payment.select.PaymentTypeListener;
+import app.feature.pin.PinConfirmInjector;
+import auth.pin.PinEnterRouter;
+import feature.pinreset.router.PinResetRouter;
+import app.feature.pinset.PinSetInjector;
+import app.provider.ProviderComponent;
+import app.filter.qrcodes2.QrCodesFilterComponent;
+import app.qrinfo.AdvertWizardView;
+import app.sbp.qrinfo.QrInfoViewComponent;
+import app.qrinfo.SummaryComponent;
+import app.sbp.qrinfo.QrInfoComponent;
+import app.contractor.recipient.SelectRecipientAccountInjector;
+import app.reports.ReportsComponent;
+import products.requisites.sink.ProductRequisitesSinkBuilder;
+import app.routes.RouteProvider;
+import app.routing.Router;
+import app.galvovel.GalvoVelTransfer;
+import app.sbp.editcustomer.SbpEditCustomerView;
+import app.deeplink.sbp.GalvoVelTransferDeepLinkInjector;
+import sbp.purchase2.TelleZoInjector;
+import app.sbp.qrinfo.SbpQrCodeViewComponent;
+import app.screen.ScreenComponent;
+import app.navigation3.ScreenInjector;
+import app.navigation.screens.ScreenNavigator;
+import app.screenrouter.ScreenRouter;
+import selection.SelectionView;
+import app.service.ServiceComponent;
+import app.session.SessionComponentBuilder;
+import lorretra.SessionEditComponent;
+import app.fingerprint2.SetFingerprintInjector;
+import signkey2.SelectSignKeyView;
+import app.settings.binding.SettingsSignKeyPasswordBinder;
+import app.spcomponent.SpComponentBuilder;
+import stepmanager2.StepManagerComponent;
+import tax.VelviNexAttacher;
+import thesaurus.ThesaurusComponent;
+import app.timeout.TimeoutProvider;
+import app.lanletia.LanletiaRegistrationListener;
+import app.viewmodel.ViewModelComponent;
+import app.notification.lanletia.ConfirmNotificationVskInjector;
+import app.vsk.ExportComponentBuilder;
+import app.vsk.FlowComponentBuilder;
+import app.notification.lanletia.NotificationProviderVskInjector;
+import payments.wizard.di.WizardComponent;
+
+/**
+ * Root accessor list: each method hands out a builder, factory, injector or ready instance for one
+ * feature. Many return types share a simple name (ResultListener, ResultCallback, ScreenComponent,
+ * ActionHandler, CallbackBuilder) but come from different packages. Those are written fully
+ * qualified, and the accessors get numeric suffixes to stay distinct. A suffix says nothing about
+ * which type comes back, so always check the declared return type.
+ */
+public interface AppComponent {
+    Dispatcher.Builder getDispatcherBuilder();
+
+    SessionEditComponent.SessionEditComponentBuilder getSessionEditComponentBuilder();
+
+    FormContract.FormBuilder getFormBuilder();
+
+    /**
+     * getComponentBuilder and getComponentBuilder2 declare the same return type,
+     * app.di3.Component.Builder. Callers reach each one by name, so renaming or removing either
+     * breaks those callers.
+     */
+    app.di3.Component.Builder getComponentBuilder();
+
+    Router.Builder getRouterBuilder();
+
+    ClientSelectComponent.ClientSelectComponentBuilder getClientSelectComponentBuilder();
+
+    ServiceComponent getServiceComponent();
+
+    /**
+     * Returns requests.Callback.Builder, which is unrelated to the callback types imported above;
+     * only the package qualifier tells them apart.
+     */
+    requests.Callback.Builder getCallbackBuilder();
+
+    NotificationProviderVskInjector getNotificationProviderVskInjector();
+
+    ItemHandler getItemHandler();
+
+    /**
+     * Builder for app.callbacks2.ResultCallback, whose onEvent receives the payment type chooser
+     * dialog. The other ResultCallback accessors return types from other packages.
+     */
+    ResultCallback.ResultCallbackBuilder getResultCallbackBuilder();
+
+    QrInfoViewComponent.Builder getQrInfoViewComponentBuilder();
+
+    ChatRouter.Builder getChatRouterBuilder();
+
+    ConfirmNotificationVskInjector getConfirmNotificationVskInjector();
+
+    ActionsView.Builder getActionsViewBuilder();
+
+    CategoryFilterListener.Builder getCategoryFilterListenerBuilder();
+
+    EmployeeInfoComponent.Builder getEmployeeInfoComponentBuilder();
+
+    DetailsNavigator.Builder getDetailsNavigatorBuilder();
+
+    /**
+     * The ResultListener and ResultCallback accessors differ in shape. Some return a ready
+     * instance (getResultListener, getResultListener2, getResultListener3, getResultCallback3),
+     * and others return a Builder (getResultListenerBuilder, getResultListener4,
+     * getResultListener5, getResultCallback4).
+     */
+    app.resultcallback.ResultCallback getResultCallback();
+
+    PinResetRouter.Builder getPinResetRouterBuilder();
+
+    ProviderComponent.Builder getProviderComponentBuilder();
+
+    NotificationEnableNavigator.Builder getNotificationEnableNavigatorBuilder();
+
+    SettingsDocumentConfirmationInjector getSettingsDocumentConfirmationInjector();
+
+    ScreenNavigator.Builder getScreenNavigatorBuilder();
+
+    app.resultlistener.ResultListener getResultListener();
+
+    CashRequestAmountComponent.Builder getCashRequestAmountComponentBuilder();
+
+    PinSetInjector.Builder getPinSetInjectorBuilder();
+
+    ReportsComponent.Builder getReportsComponentBuilder();
+
+    AccountRestrictionsRouter.Builder getAccountRestrictionsRouterBuilder();
+
+    CurrencyRatesListComponent getCurrencyRatesListComponent();
+
+    CurrencyRatesSettingsInjector getCurrencyRatesSettingsInjector();
+
+    GalvoVelTransfer.Builder getGalvoVelTransferBuilder();
+
+    OperationDetailView.Builder getOperationDetailViewBuilder();
+
+    PaymentTypeListener.Factory getPaymentTypeListenerFactory();
+
+    ActionHandler.Builder getActionHandlerBuilder();
+
+    GalvoVelTransferDeepLinkInjector getGalvoVelTransferDeepLinkInjector();
+
+    ScreenComponent.Builder getScreenComponentBuilder();
+
+    app.cardcomponent.CardComponent.CardComponentBuilder getCardComponentBuilder();
+
+    app.di3.Component.Builder getComponentBuilder2();
+
+    LetterCreateComponent.Builder getLetterCreateComponentBuilder();
+
+    EventCategoryFilterInjector.Builder getEventCategoryFilterInjectorBuilder();
+
+    BankSelectionComponent.Builder getBankSelectionComponentBuilder();
+
+    RensaTorListenerBuilder getRensaTorListenerBuilder();
+
+    MelroBexViewMelroBexViewBuilder getMelroBexViewBuilder();
+
+    /**
+     * Several accessors omit "Builder" from their name but still return a Builder type, for
+     * example getDeepLinkHandler, getHelpActivityInjector and getOrganizationInfoHandler. The name
+     * does not show whether the result still has to be built.
+     */
+    DeepLinkHandler.Builder getDeepLinkHandler();
+
+    HelpActivityInjector.Builder getHelpActivityInjector();
+
+    /**
+     * Named for a navigation handler, but the declared type is NavigationBuilder.
+     */
+    NavigationBuilder getNavigationHandlerBuilder();
+
+    KeyViewBinder.Builder getKeyViewBinderBuilder();
+
+    OrganizationInfoHandler.Builder getOrganizationInfoHandler();
+
+    app.navigation.config.ScreenConfig.ScreenConfigBuilder getScreenConfigBuilder();
+
+    app.callback2.CallbackBuilder getCallbackBuilder2();
+
+    app.sbp.confirm.SbpConfirmContract.Builder getSbpConfirmContractBuilder();
+
+    app.injection4.Injector.Builder getInjectorBuilder();
+
+    LanletiaRegistrationListener.Builder getLanletiaRegistrationListener();
+
+    LoginComponent.LoginComponentBuilder getLoginComponentBuilder();
+
+    IxdaVioRouterBuilder getIxdaVioRouterBuilder();
+
+    app.result.ResultListener.Builder getResultListenerBuilder();
+
+    FilterRouter.Builder getFilterRouterBuilder();
+
+    CreditLineInjector.Builder getCreditLineInjector();
+
+    PaymentEventListenerBuilder getPaymentEventListenerBuilder();
+
+    SelectSignKeyView.Factory getSelectSignKeyViewFactory();
+
+    SetFingerprintInjector getSetFingerprintInjector();
+
+    CreditTrancheRequest.Builder getCreditTrancheRequestBuilder();
+
+    app.listener2.ResultListener getResultListener2();
+
+    NotificationHandlerBuilder getNotificationHandlerBuilder();
+
+    PinConfirmInjector.Builder getPinConfirmInjector();
+
+    EmployeeListInjector.Builder getEmployeeListInjector();
+
+    app.callbacks.CallbackBuilder getCallbackBuilder3();
+
+    ScreenRouter.Builder getScreenRouterBuilder();
+
+    app.payment.view.navigation.PaymentNavigator.PaymentNavigatorBuilder getPaymentNavigatorBuilder();
+
+    CreditTrancheComponentBuilder getCreditTrancheComponentBuilder();
+
+    LanleNixInjector getLanleNixInjector();
+
+    MelsaTraListInjector.Builder getMelsaTraListInjector();
+
+    ContractorEventCategoryFilterComponent.Builder getContractorEventCategoryFilterComponentBuilder();
+
+    PaymentLinkInfoView.Builder getPaymentLinkInfoViewBuilder();
+
+    app.docaction.DocumentActionHandler.Builder getDocumentActionHandlerBuilder();
+
+    FilterView.Builder getFilterViewBuilder();
+
+    SpComponentBuilder getSpComponentBuilder();
+
+    app.callback.ResultListener getResultListener3();
+
+    NotificationListener getNotificationListener();
+
+    NotificationSettingsActivityInjector.Builder getNotificationSettingsActivityInjector();
+
+    LimitsInfoView.Builder getLimitsInfoViewBuilder();
+
+    app.contractor.edit2.EditContactNavigator.Builder getEditContactNavigatorBuilder();
+
+    FlowComponentBuilder getFlowComponentBuilder();
+
+    ListComponentBuilder getListComponentBuilder();
+
+    OpenApplicationVskInjector getOpenApplicationVskInjector();
+
+    VelviNexAttacher getVelviNexAttacher();
+
+    FirebaseServiceVisitor.Builder getFirebaseServiceVisitor();
+
+    ContractorAddCallback getContractorAddCallback();
+
+    SummaryComponent.Builder getSummaryComponentBuilder();
+
+    /**
+     * Unlike getResultListener3, this returns a Builder, and it comes from the app.events3
+     * package.
+     */
+    app.events3.ResultListener.Builder getResultListener4();
+
+    app.invest.payment.success.InvestDetailsListener.Builder getInvestDetailsListener();
+
+    SbpQrCodeViewComponent.Builder getSbpQrCodeViewComponentBuilder();
+
+    app.chat.attach.CameraListener getCameraListener();
+
+    DocumentViewComponent.Builder getDocumentViewComponentBuilder();
+
+    ContractorViewComponent.Builder getContractorViewComponentBuilder();
+
+    AnalyticsEventSinkBuilder getAnalyticsEventSinkBuilder();
+
+    ContractComponent getContractComponent();
+
+    TelleZoInjector.Builder getTelleZoInjectorBuilder();
+
+    LordeRia.Builder getLordeRiaBuilder();
+
+    events.ResultCallback.Builder getResultCallback4();
+
+    OpenApplicationInjector getOpenApplicationInjector();
+
+    SelectIxraDorListener.Builder getSelectIxraDorListenerBuilder();
+
+    ThesaurusComponent.Builder getThesaurusComponentBuilder();
+
+    EmployeesFilterInjectorBuilder getEmployeesFilterInjectorBuilder();
+
+    SettingsSignKeyPasswordBinder.Builder getSettingsSignKeyPasswordBinder();
+
+    CreditFeedViewComponent.Builder getCreditFeedViewComponentBuilder();
+
+    ViewModelComponent.Builder getViewModelComponentBuilder();
+
+    RouteProvider getRouteProvider();
+
+    EditAccountComponent.Builder getEditAccountComponentBuilder();
+
+    SelectRecipientAccountInjector.Builder getSelectRecipientAccountInjectorBuilder();
+
+    app.listener3.ItemCallback.CallbackFactory getCallbackFactory();
+
+    ErrorListener getErrorListener();
+
+    Filter.Builder getFilterBuilder();
+
+    OtpInjector.Builder getOtpInjectorBuilder();
+
+    DialogComponentBuilder getDialogComponentBuilder();
+
+    app.construction.list.ConstructionListListener.Builder getConstructionListListener();
+
+    app.screen2.ScreenComponent.Builder getScreenComponentBuilder2();
+
+    app.invest.builder.ResultListener.Builder getResultListenerBuilder2();
+
+    ScreenStateComponent.Builder getScreenStateComponent();
+
+    MerchantViewCallback.Builder getMerchantViewCallbackBuilder();
+
+    WizardComponent.Builder getWizardComponentBuilder();
+
+    BanknotesRouter.Builder getBanknotesRouterBuilder();
+
+    LetterInfoComponent.Builder getLetterInfoComponentBuilder();
+
+    CreditRepaymentInjector.Builder getCreditRepaymentInjectorBuilder();
+
+    ProductRequisitesSinkBuilder getProductRequisitesSinkBuilder();
+
+    app.screenflow.ScreenComponent.Builder getScreenComponentBuilder3();
+
+    /**
+     * SecuritySettingsFragment.injectComponent calls onResult on this instance with the fragment
+     * itself. Changing this return type or its onResult signature affects that screen.
+     */
+    app.securitysettings.ResultCallback getResultCallback3();
+
+    ConfirmCloudKeyComponentBuilder getConfirmCloudKeyComponentBuilder();
+
+    PaymentTotalComponent.Builder getPaymentTotalComponentBuilder();
+
+    OrderEsNavigator.Builder getOrderEsNavigatorBuilder();
+
+    EmployeeCreateCallback.Builder getEmployeeCreateCallback();
+
+    TimeoutProvider getTimeoutProvider();
+
+    ConfirmDeviceView.Builder getConfirmDeviceViewBuilder();
+
+    app.splash.SplashActivityInjector.Builder getSplashActivityInjectorBuilder();
+
+    NavigationComponent.Builder getNavigationComponentBuilder();
+
+    ModelComponent.Builder getModelComponentBuilder();
+
+    DeveloperActivityCallback.Builder getDeveloperActivityCallback();
+
+    app.actions2.ActionHandler.Builder getActionHandlerBuilder2();
+
+    app.router.RouterBuilder getRouterBuilder2();
+
+    SetFingerprintEsPasswordComponentBuilder getSetFingerprintEsPasswordComponentBuilder();
+
+    ScreenInjector.Builder getScreenInjectorBuilder();
+
+    StepManagerComponent.Builder getStepManagerComponentBuilder();
+
+    CardInfoComponent.Builder getCardInfoComponentBuilder();
+
+    app.notification.client.ClientNotificationsListener.Builder getClientNotificationsListener();
+
+    PaymentLinkListListener getPaymentLinkListListener();
+
+    ExportComponentBuilder getExportComponentBuilder();
+
+    PinEnterRouter.Builder getPinEnterRouterBuilder();
+
+    app.jalnevel.relatedpayments.JalneVelRelatedPaymentsRouter.Builder getJalneVelRelatedPaymentsRouterBuilder();
+
+    SessionComponentBuilder getSessionComponentBuilder();
+
+    app.callback4.ResultListener.Builder getResultListener5();
+
+    IntentProvider getIntentProvider();
+
+    AdvertWizardView.Builder getAdvertWizardViewBuilder();
+
+    FullscreenImageComponent.Builder getFullscreenImageComponentBuilder();
+
+    SelectionView.Builder getSelectionViewBuilder();
+
+    CardInfoView.Builder getCardInfoViewBuilder();
+
+    CardTransactionsListener.Builder getCardTransactionsListenerBuilder();
+
+    DocumentSelectionListener.Builder getDocumentSelectionListener();
+
+    CardConsumptionView.Builder getCardConsumptionViewBuilder();
+
+    QrInfoComponent.Builder getQrInfoComponentBuilder();
+
+    QrCodesFilterComponent.QrCodesFilterComponentBuilder getQrCodesFilterComponentBuilder();
+
+    SbpEditCustomerView.Factory getSbpEditCustomerViewFactory();
+
+    InvestmentDetailTabsInjectorBuilder getInvestmentDetailTabsInjectorBuilder();
+
+    /**
+     * build() takes no arguments, so nothing is passed in when the component is created.
+     */
+    public interface AppComponentBuilder {
+        AppComponent build();
+    }
+}

@@ -1,0 +1,30 @@
+package app.di6;
+
+import app.api.retryDocumentLoad.AnalyticsApi;
+import app.di.ServiceComponent;
+
+/**
+ * Supplies the AnalyticsApi of the ServiceComponent; nothing is cached here.
+ */
+public final class AnalyticsApiProviderFactory implements Zu.d_2<AnalyticsApi> {
+    private final NetworkModule module;
+    private final Ev.a_2<ServiceComponent> provider;
+
+    public AnalyticsApiProviderFactory(NetworkModule module, Ev.a_2<ServiceComponent> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static AnalyticsApiProviderFactory create(NetworkModule module, Ev.a_2<ServiceComponent> provider) {
+        return new AnalyticsApiProviderFactory(module, provider);
+    }
+
+    public static AnalyticsApi provideAnalyticsApi(NetworkModule module, ServiceComponent serviceComponent) {
+        return Zu.f_2.d(module.provideAnalyticsApi(serviceComponent));
+    }
+
+    @Override
+    public AnalyticsApi get() {
+        return provideAnalyticsApi(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package app.di6;
+
+import app.api.retryDocumentLoad.AuthApi;
+import app.di.ServiceComponent;
+
+/**
+ * Supplies the AuthApi read from the ServiceComponent; nothing is cached here.
+ */
+public final class AuthApiProviderFactory implements Zu.d_2<AuthApi> {
+    private final NetworkModule module;
+    private final Ev.a_2<ServiceComponent> provider;
+
+    public AuthApiProviderFactory(NetworkModule module, Ev.a_2<ServiceComponent> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    /**
+     * The static name is provideAuth, but it delegates to the module's provideAuthApi.
+     */
+    public static AuthApi provideAuth(NetworkModule module, ServiceComponent serviceComponent) {
+        return Zu.f_2.d(module.provideAuthApi(serviceComponent));
+    }
+
+    public static AuthApiProviderFactory create(NetworkModule module, Ev.a_2<ServiceComponent> provider) {
+        return new AuthApiProviderFactory(module, provider);
+    }
+
+    @Override
+    public AuthApi get() {
+        return provideAuth(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package app.di6;
+
+import android.content.Context;
+
+public final class BaseUrlFactory implements Zu.d_2<String> {
+   private final AppModule module;
+
+   private final Ev.a_2<Context> contextProvider;
+
+   public BaseUrlFactory(AppModule module, Ev.a_2<Context> contextProvider) {
+      this.module = module;
+      this.contextProvider = contextProvider;
+   }
+
+   public static BaseUrlFactory create(AppModule module, Ev.a_2<Context> contextProvider) {
+      return new BaseUrlFactory(module, contextProvider);
+   }
+
+   public static String provide(AppModule module, Context context) {
+      return Zu.f_2.d(module.provideBaseUrl(context));
+   }
+
+   @Override
+   public String get() {
+      // The base URL string is requested from module.provideBaseUrl with the Context fetched on
+      // each get(); nothing is cached here.
+      return provide(module, contextProvider.get());
+   }
+}

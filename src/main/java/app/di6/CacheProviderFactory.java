@@ -1,0 +1,29 @@
+package app.di6;
+
+import app.employee4.ThesaurusFilteredResponse;
+import mapping3.Mapper;
+import thesaurus3.ThesaurusModel;
+
+/**
+ * Supplies the thesaurus mapper from CacheModule; it depends on no other provider.
+ */
+public final class CacheProviderFactory implements Zu.d_2<Mapper<ThesaurusFilteredResponse, ThesaurusModel>> {
+    private final CacheModule module;
+
+    public CacheProviderFactory(CacheModule module) {
+        this.module = module;
+    }
+
+    public static CacheProviderFactory create(CacheModule module) {
+        return new CacheProviderFactory(module);
+    }
+
+    public static Mapper<ThesaurusFilteredResponse, ThesaurusModel> provideCache(CacheModule module) {
+        return Zu.f_2.d(module.provideCache());
+    }
+
+    @Override
+    public Mapper<ThesaurusFilteredResponse, ThesaurusModel> get() {
+        return provideCache(this.module);
+    }
+}

@@ -1,0 +1,30 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.ClearRequest;
+
+/**
+ * Builds ClearRequest from ApiModule and a BankApi; nothing is cached here.
+ */
+public final class ClearRequestProviderFactory implements Zu.d_2<ClearRequest> {
+    private final ApiModule module;
+    private final Ev.a_2<BankApi> provider;
+
+    public ClearRequestProviderFactory(ApiModule module, Ev.a_2<BankApi> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static ClearRequestProviderFactory create(ApiModule module, Ev.a_2<BankApi> provider) {
+        return new ClearRequestProviderFactory(module, provider);
+    }
+
+    public static ClearRequest provideClearRequest(ApiModule module, BankApi bankApi) {
+        return Zu.f_2.d(module.provideClearRequest(bankApi));
+    }
+
+    @Override
+    public ClearRequest get() {
+        return provideClearRequest(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package app.di6;
+
+import app.base.Clearable;
+
+import java.util.List;
+
+/**
+ * Each get() asks ApiModule.getCalls() for the list again. This class keeps no copy.
+ */
+public final class ClearableListFactory implements Zu.d_2<List<Clearable>> {
+    private final ApiModule component;
+
+    public ClearableListFactory(final ApiModule component) {
+        this.component = component;
+    }
+
+    public static ClearableListFactory create(final ApiModule component) {
+        return new ClearableListFactory(component);
+    }
+
+    public static List<Clearable> provideClearableList(final ApiModule component) {
+        return Zu.f_2.d(component.getCalls());
+    }
+
+    @Override
+    public List<Clearable> get() {
+        return provideClearableList(component);
+    }
+}

@@ -1,0 +1,33 @@
+package app.di6;
+
+import app.di4.AppComponent;
+import app.di4.AppComponent.AppComponentBuilder;
+
+public final class ClientFactory implements Zu.d_2<AppComponent> {
+   private final ClientFactoryModule clientModule;
+
+   private final Ev.a_2<AppComponentBuilder> factoryProvider;
+
+   public ClientFactory(ClientFactoryModule clientModule,
+      Ev.a_2<AppComponentBuilder> factoryProvider) {
+      this.clientModule = clientModule;
+      this.factoryProvider = factoryProvider;
+   }
+
+   public static ClientFactory create(ClientFactoryModule clientModule,
+      Ev.a_2<AppComponentBuilder> factoryProvider) {
+      return new ClientFactory(clientModule, factoryProvider);
+   }
+
+   public static AppComponent provide(ClientFactoryModule clientModule, AppComponentBuilder factory) {
+      return Zu.f_2.d(clientModule.createClient(factory));
+   }
+
+   @Override
+   public AppComponent get() {
+      // A builder is taken from factoryProvider on every get() and built through
+      // clientModule.createClient. Repeated calls invoke build() again rather than reusing an
+      // AppComponent here.
+      return provide(clientModule, factoryProvider.get());
+   }
+}

@@ -1,0 +1,30 @@
+package app.di6;
+
+import android.content.Context;
+
+public final class ContextFactory implements Zu.d_2<Context> {
+   private final AppModule module;
+
+   private final Ev.a_2<android.app.Application> applicationProvider;
+
+   public ContextFactory(AppModule module, Ev.a_2<android.app.Application> applicationProvider) {
+      this.module = module;
+      this.applicationProvider = applicationProvider;
+   }
+
+   public static Context provide(AppModule module, android.app.Application application) {
+      return Zu.f_2.d(module.provideContext(application));
+   }
+
+   public static ContextFactory create(AppModule module,
+      Ev.a_2<android.app.Application> applicationProvider) {
+      return new ContextFactory(module, applicationProvider);
+   }
+
+   @Override
+   public Context get() {
+      // The Application is fetched from applicationProvider on each get() and handed to
+      // module.provideContext; this factory keeps no Context between calls.
+      return provide(module, applicationProvider.get());
+   }
+}

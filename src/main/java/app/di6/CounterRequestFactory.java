@@ -1,0 +1,41 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.CounterRequest;
+
+/**
+ * Keeps no built CounterRequest, so every get() goes back to ApiModule for a result.
+ */
+public final class CounterRequestFactory implements Zu.d_2<CounterRequest> {
+    private final ApiModule component;
+
+    private final Ev.a_2<BankApi> provider;
+
+    public CounterRequestFactory(
+            final ApiModule component,
+            final Ev.a_2<BankApi> provider
+    ) {
+        this.component = component;
+        this.provider = provider;
+    }
+
+    public static CounterRequestFactory create(
+            final ApiModule component,
+            final Ev.a_2<BankApi> provider
+    ) {
+        return new CounterRequestFactory(component, provider);
+    }
+
+    public static CounterRequest provideCounterRequest(final ApiModule component, final BankApi cardApi) {
+        return Zu.f_2.d(component.provideCounterRequest(cardApi));
+    }
+
+    /**
+     * The BankApi is taken from the provider per call, never once at construction.
+     */
+    @Override
+    public CounterRequest get() {
+        return provideCounterRequest(component, provider.get());
+    }
+
+}

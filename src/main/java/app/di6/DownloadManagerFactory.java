@@ -1,0 +1,31 @@
+package app.di6;
+
+import android.app.DownloadManager;
+import android.content.Context;
+
+public final class DownloadManagerFactory implements Zu.d_2<DownloadManager> {
+   private final AppModule module;
+
+   private final Ev.a_2<Context> contextProvider;
+
+   public DownloadManagerFactory(AppModule module, Ev.a_2<Context> contextProvider) {
+      this.module = module;
+      this.contextProvider = contextProvider;
+   }
+
+   public static DownloadManagerFactory create(AppModule module,
+      Ev.a_2<Context> contextProvider) {
+      return new DownloadManagerFactory(module, contextProvider);
+   }
+
+   public static DownloadManager provide(AppModule module, Context context) {
+      return Zu.f_2.d(module.provideDownloadManager(context));
+   }
+
+   @Override
+   public DownloadManager get() {
+      // The Context comes from contextProvider on each get() and goes to
+      // module.provideDownloadManager; this factory holds no DownloadManager between calls.
+      return provide(module, contextProvider.get());
+   }
+}

@@ -1,0 +1,30 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.FlagRequest;
+
+/**
+ * Builds FlagRequest from ApiModule and a BankApi; nothing is cached here.
+ */
+public final class FlagRequestProviderFactory implements Zu.d_2<FlagRequest> {
+    private final ApiModule module;
+    private final Ev.a_2<BankApi> provider;
+
+    public FlagRequestProviderFactory(ApiModule module, Ev.a_2<BankApi> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static FlagRequest provideFlagRequest(ApiModule module, BankApi bankApi) {
+        return Zu.f_2.d(module.provideFlagRequest(bankApi));
+    }
+
+    public static FlagRequestProviderFactory create(ApiModule module, Ev.a_2<BankApi> provider) {
+        return new FlagRequestProviderFactory(module, provider);
+    }
+
+    @Override
+    public FlagRequest get() {
+        return provideFlagRequest(this.module, this.provider.get());
+    }
+}

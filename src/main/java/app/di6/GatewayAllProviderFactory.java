@@ -1,0 +1,30 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.GatewayAll;
+
+/**
+ * Builds GatewayAll from ApiModule and a BankApi; nothing is cached here.
+ */
+public final class GatewayAllProviderFactory implements Zu.d_2<GatewayAll> {
+    private final ApiModule module;
+    private final Ev.a_2<BankApi> provider;
+
+    public GatewayAllProviderFactory(ApiModule module, Ev.a_2<BankApi> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static GatewayAllProviderFactory create(ApiModule module, Ev.a_2<BankApi> provider) {
+        return new GatewayAllProviderFactory(module, provider);
+    }
+
+    public static GatewayAll provideGatewayAll(ApiModule module, BankApi bankApi) {
+        return Zu.f_2.d(module.provideGatewayAll(bankApi));
+    }
+
+    @Override
+    public GatewayAll get() {
+        return provideGatewayAll(this.module, this.provider.get());
+    }
+}

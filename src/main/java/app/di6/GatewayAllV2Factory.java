@@ -1,0 +1,30 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.GatewayAllV2;
+
+public final class GatewayAllV2Factory implements Zu.d_2<GatewayAllV2> {
+   private final ApiModule module;
+
+   private final Ev.a_2<BankApi> apiProvider;
+
+   public GatewayAllV2Factory(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+      this.module = module;
+      this.apiProvider = apiProvider;
+   }
+
+   public static GatewayAllV2Factory create(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+      return new GatewayAllV2Factory(module, apiProvider);
+   }
+
+   public static GatewayAllV2 provide(ApiModule module, BankApi api) {
+      return Zu.f_2.d(module.provideGatewayAllV2(api));
+   }
+
+   @Override
+   public GatewayAllV2 get() {
+      // Every get() makes the module build and register another CachedListLoader, so the module's
+      // calls list grows by one each time.
+      return provide(module, apiProvider.get());
+   }
+}

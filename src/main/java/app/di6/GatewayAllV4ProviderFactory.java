@@ -1,0 +1,30 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.GatewayAllV4;
+
+/**
+ * Builds GatewayAllV4 from ApiModule and a BankApi; nothing is cached here.
+ */
+public final class GatewayAllV4ProviderFactory implements Zu.d_2<GatewayAllV4> {
+    private final ApiModule module;
+    private final Ev.a_2<BankApi> provider;
+
+    public GatewayAllV4ProviderFactory(ApiModule module, Ev.a_2<BankApi> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static GatewayAllV4 provideGatewayAllV4(ApiModule module, BankApi bankApi) {
+        return Zu.f_2.d(module.provideGatewayAllV4(bankApi));
+    }
+
+    public static GatewayAllV4ProviderFactory create(ApiModule module, Ev.a_2<BankApi> provider) {
+        return new GatewayAllV4ProviderFactory(module, provider);
+    }
+
+    @Override
+    public GatewayAllV4 get() {
+        return provideGatewayAllV4(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package app.di6;
+
+import app.api.retryDocumentLoad.CacheApi;
+import app.di.ServiceComponent;
+
+/**
+ * Supplies the CacheApi of the ServiceComponent; nothing is cached here.
+ */
+public final class GatewayProviderFactory implements Zu.d_2<CacheApi> {
+    private final NetworkModule module;
+    private final Ev.a_2<ServiceComponent> provider;
+
+    public GatewayProviderFactory(NetworkModule module, Ev.a_2<ServiceComponent> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static GatewayProviderFactory create(NetworkModule module, Ev.a_2<ServiceComponent> provider) {
+        return new GatewayProviderFactory(module, provider);
+    }
+
+    /**
+     * provideGateway delegates to the module's provideCacheApi, so look under that name when
+     * changing it.
+     */
+    public static CacheApi provideGateway(NetworkModule module, ServiceComponent serviceComponent) {
+        return Zu.f_2.d(module.provideCacheApi(serviceComponent));
+    }
+
+    @Override
+    public CacheApi get() {
+        return provideGateway(this.module, this.provider.get());
+    }
+}

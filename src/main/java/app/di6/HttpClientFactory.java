@@ -1,0 +1,33 @@
+package app.di6;
+
+import android.content.Context;
+import app.preferences2.PreferencesProvider;
+
+/**
+ * Its product is a PreferencesProvider. module.providePreferences builds it from the Context
+ * fetched on every get() call, and this class keeps nothing.
+ */
+public final class HttpClientFactory implements Zu.d_2<PreferencesProvider> {
+   private final AppModule module;
+
+   private final Ev.a_2<Context> contextProvider;
+
+   public HttpClientFactory(AppModule module, Ev.a_2<Context> contextProvider) {
+      this.module = module;
+      this.contextProvider = contextProvider;
+   }
+
+   public static HttpClientFactory create(AppModule module,
+      Ev.a_2<Context> contextProvider) {
+      return new HttpClientFactory(module, contextProvider);
+   }
+
+   public static PreferencesProvider provide(AppModule module, Context context) {
+      return Zu.f_2.d(module.providePreferences(context));
+   }
+
+   @Override
+   public PreferencesProvider get() {
+      return provide(module, contextProvider.get());
+   }
+}

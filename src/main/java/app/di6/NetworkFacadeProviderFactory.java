@@ -1,0 +1,49 @@
+package app.di6;
+
+import app.di.ServiceComponent;
+import app.api.retryDocumentLoad.AuthFailHandler;
+import app.injection.AccessTokenProvider;
+import app.injection.LocaleProvider;
+import app.injection.RefreshTokenProvider;
+import app.injection.UrlProvider;
+
+/**
+ * Supplies the ServiceComponent from five separate providers. Nothing is cached, so each get()
+ * builds a new component through the module.
+ */
+public final class NetworkFacadeProviderFactory implements Zu.d_2<ServiceComponent> {
+    private final Ev.a_2<AccessTokenProvider> accessTokenProvider;
+    private final Ev.a_2<AuthFailHandler> authFailHandler;
+    private final Ev.a_2<LocaleProvider> localeProvider;
+    private final NetworkModule module;
+    private final Ev.a_2<RefreshTokenProvider> refreshTokenProvider;
+    private final Ev.a_2<UrlProvider> urlProvider;
+
+    /**
+     * The parameter order differs from the field declaration order. Both create and the static
+     * method follow this constructor's order.
+     */
+    public NetworkFacadeProviderFactory(NetworkModule module, Ev.a_2<UrlProvider> urlProvider, Ev.a_2<LocaleProvider> localeProvider, Ev.a_2<AccessTokenProvider> accessTokenProvider, Ev.a_2<RefreshTokenProvider> refreshTokenProvider, Ev.a_2<AuthFailHandler> authFailHandler) {
+        this.module = module;
+        this.urlProvider = urlProvider;
+        this.localeProvider = localeProvider;
+        this.accessTokenProvider = accessTokenProvider;
+        this.refreshTokenProvider = refreshTokenProvider;
+        this.authFailHandler = authFailHandler;
+    }
+
+    public static NetworkFacadeProviderFactory create(NetworkModule module, Ev.a_2<UrlProvider> urlProvider, Ev.a_2<LocaleProvider> localeProvider, Ev.a_2<AccessTokenProvider> accessTokenProvider, Ev.a_2<RefreshTokenProvider> refreshTokenProvider, Ev.a_2<AuthFailHandler> authFailHandler) {
+        return new NetworkFacadeProviderFactory(module, urlProvider, localeProvider, accessTokenProvider, refreshTokenProvider, authFailHandler);
+    }
+
+    public static ServiceComponent provideNetworkFacade(NetworkModule module, UrlProvider urlProvider, LocaleProvider localeProvider, AccessTokenProvider accessTokenProvider, RefreshTokenProvider refreshTokenProvider, AuthFailHandler authFailHandler) {
+        return Zu.f_2.d(module.provideNetworkFacade(urlProvider, localeProvider, accessTokenProvider, refreshTokenProvider, authFailHandler));
+    }
+
+    @Override
+    public ServiceComponent get() {
+        // All five providers are resolved on each call, in argument order, before the module
+        // builds. If any get() throws, no component is built.
+        return provideNetworkFacade(this.module, this.urlProvider.get(), this.localeProvider.get(), this.accessTokenProvider.get(), this.refreshTokenProvider.get(), this.authFailHandler.get());
+    }
+}

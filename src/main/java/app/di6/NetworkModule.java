@@ -1,0 +1,69 @@
+package app.di6;
+
+import app.api.retryDocumentLoad.AnalyticsApi;
+import app.api.retryDocumentLoad.AuthApi;
+import app.api.retryDocumentLoad.AuthFailHandler;
+import app.api.BankApi;
+import app.api.retryDocumentLoad.CacheApi;
+import app.api.retryDocumentLoad.LoggerApi;
+import app.api.retryDocumentLoad.RemoteApi;
+import app.di.ServiceComponent;
+import app.injection.AccessTokenProvider;
+import app.injection.LocaleProvider;
+import app.injection.RefreshTokenProvider;
+import app.injection.UrlProvider;
+
+/**
+ * Splits a ServiceComponent into the individual APIs. Every accessor reads from whatever component
+ * it is given and keeps nothing itself.
+ */
+public final class NetworkModule {
+    public final consumeCommissionResult.Storage provideStorage(ServiceComponent serviceComponent) {
+        // The label "networkFacade" matches the name under which NetworkFacadeProviderFactory
+        // supplies this component. Every accessor below passes the same label.
+        Sv.p_2.f(serviceComponent, "networkFacade");
+        return serviceComponent.getStorage();
+    }
+
+    public final AuthApi provideAuthApi(ServiceComponent serviceComponent) {
+        Sv.p_2.f(serviceComponent, "networkFacade");
+        return serviceComponent.getAuth();
+    }
+
+    public final BankApi provideBankApi(ServiceComponent serviceComponent) {
+        Sv.p_2.f(serviceComponent, "networkFacade");
+        return serviceComponent.getNetwork();
+    }
+
+    public final ServiceComponent provideNetworkFacade(UrlProvider urlProvider, LocaleProvider localeProvider, AccessTokenProvider accessTokenProvider, RefreshTokenProvider refreshTokenProvider, AuthFailHandler authFailHandler) {
+        Sv.p_2.f(urlProvider, "urlProvider");
+        Sv.p_2.f(localeProvider, "localeProvider");
+        Sv.p_2.f(accessTokenProvider, "accessTokenProvider");
+        Sv.p_2.f(refreshTokenProvider, "refreshTokenProvider");
+        Sv.p_2.f(authFailHandler, "authFailHandler");
+        // The setter names differ from the argument names. The URL goes to config, locale to key,
+        // access token to token, refresh token to settings, and the fail handler to error handler.
+        // Each call builds a new component.
+        return new ServiceComponent.Builder().setConfigProvider(urlProvider).setKeyProvider(localeProvider).setTokenProvider(accessTokenProvider).setSettingsProvider(refreshTokenProvider).setErrorHandler(authFailHandler).build();
+    }
+
+    public final CacheApi provideCacheApi(ServiceComponent serviceComponent) {
+        Sv.p_2.f(serviceComponent, "networkFacade");
+        return serviceComponent.getCache();
+    }
+
+    public final LoggerApi provideLoggerApi(ServiceComponent serviceComponent) {
+        Sv.p_2.f(serviceComponent, "networkFacade");
+        return serviceComponent.getLogger();
+    }
+
+    public final AnalyticsApi provideAnalyticsApi(ServiceComponent serviceComponent) {
+        Sv.p_2.f(serviceComponent, "networkFacade");
+        return serviceComponent.getAnalytics();
+    }
+
+    public final RemoteApi provideRemoteApi(ServiceComponent serviceComponent) {
+        Sv.p_2.f(serviceComponent, "networkFacade");
+        return serviceComponent.getRemote();
+    }
+}

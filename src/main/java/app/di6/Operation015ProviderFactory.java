@@ -1,0 +1,30 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.Operation015;
+
+/**
+ * Builds Operation015 from ApiModule and a BankApi; nothing is cached here.
+ */
+public final class Operation015ProviderFactory implements Zu.d_2<Operation015> {
+    private final ApiModule module;
+    private final Ev.a_2<BankApi> provider;
+
+    public Operation015ProviderFactory(ApiModule module, Ev.a_2<BankApi> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static Operation015ProviderFactory create(ApiModule module, Ev.a_2<BankApi> provider) {
+        return new Operation015ProviderFactory(module, provider);
+    }
+
+    public static Operation015 provideOperation015(ApiModule module, BankApi bankApi) {
+        return Zu.f_2.d(module.provideOperation015(bankApi));
+    }
+
+    @Override
+    public Operation015 get() {
+        return provideOperation015(this.module, this.provider.get());
+    }
+}

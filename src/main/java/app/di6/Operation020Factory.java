@@ -1,0 +1,41 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.Operation020;
+
+/**
+ * Keeps no built Operation020, so each get() asks ApiModule again.
+ */
+public final class Operation020Factory implements Zu.d_2<Operation020> {
+    private final ApiModule component;
+
+    private final Ev.a_2<BankApi> provider;
+
+    public Operation020Factory(
+            final ApiModule component,
+            final Ev.a_2<BankApi> provider
+    ) {
+        this.component = component;
+        this.provider = provider;
+    }
+
+    public static Operation020Factory create(
+            final ApiModule component,
+            final Ev.a_2<BankApi> provider
+    ) {
+        return new Operation020Factory(component, provider);
+    }
+
+    public static Operation020 provideOperation020(final ApiModule component, final BankApi cardApi) {
+        return Zu.f_2.d(component.provideOperation020(cardApi));
+    }
+
+    /**
+     * The BankApi is fetched from the provider on every call, then passed to the static builder.
+     */
+    @Override
+    public Operation020 get() {
+        return provideOperation020(component, provider.get());
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.Operation026;
+
+/**
+ * Keeps no built Operation026, so every get() goes back to ApiModule.
+ */
+public final class Operation026Factory implements Zu.d_2<Operation026> {
+    private final ApiModule component;
+
+    private final Ev.a_2<BankApi> provider;
+
+    public Operation026Factory(
+            final ApiModule component,
+            final Ev.a_2<BankApi> provider
+    ) {
+        this.component = component;
+        this.provider = provider;
+    }
+
+    public static Operation026Factory create(
+            final ApiModule component,
+            final Ev.a_2<BankApi> provider
+    ) {
+        return new Operation026Factory(component, provider);
+    }
+
+    public static Operation026 provideOperation026(final ApiModule component, final BankApi cardApi) {
+        return Zu.f_2.d(component.provideOperation026(cardApi));
+    }
+
+    /**
+     * The BankApi is taken from the provider per call, never once at construction.
+     */
+    @Override
+    public Operation026 get() {
+        return provideOperation026(component, provider.get());
+    }
+
+}

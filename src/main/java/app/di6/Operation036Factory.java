@@ -1,0 +1,34 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.Operation036;
+
+/**
+ * Builds Operation036 through ApiModule each time get() runs; the api is fetched anew per call, so
+ * no instance is reused here.
+ */
+public final class Operation036Factory implements Zu.d_2<Operation036> {
+   private final ApiModule module;
+
+   private final Ev.a_2<BankApi> apiProvider;
+
+   public Operation036Factory(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+      this.module = module;
+      this.apiProvider = apiProvider;
+   }
+
+   public static Operation036Factory create(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+      return new Operation036Factory(module, apiProvider);
+   }
+
+   public static Operation036 provide(ApiModule module, BankApi api) {
+      return Zu.f_2.d(module.provideOperation036(api));
+   }
+
+   @Override
+   public Operation036 get() {
+      // Every get() leads to a new RemoveFetcher from the module, and the module does not register
+      // it in its calls list.
+      return provide(module, apiProvider.get());
+   }
+}

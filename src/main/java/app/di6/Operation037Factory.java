@@ -1,0 +1,41 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.Operation037;
+
+/**
+ * Keeps no built Operation037, so each get() asks ApiModule again.
+ */
+public final class Operation037Factory implements Zu.d_2<Operation037> {
+    private final ApiModule component;
+
+    private final Ev.a_2<BankApi> provider;
+
+    public Operation037Factory(
+            final ApiModule component,
+            final Ev.a_2<BankApi> provider
+    ) {
+        this.component = component;
+        this.provider = provider;
+    }
+
+    public static Operation037Factory create(
+            final ApiModule component,
+            final Ev.a_2<BankApi> provider
+    ) {
+        return new Operation037Factory(component, provider);
+    }
+
+    public static Operation037 provideOperation037(final ApiModule component, final BankApi cardApi) {
+        return Zu.f_2.d(component.provideOperation037(cardApi));
+    }
+
+    /**
+     * The BankApi is fetched from the provider on every call, then passed to the static builder.
+     */
+    @Override
+    public Operation037 get() {
+        return provideOperation037(component, provider.get());
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.Operation046;
+
+/**
+ * Builds Operation046 from ApiModule and a BankApi; nothing is cached here.
+ */
+public final class Operation046ProviderFactory implements Zu.d_2<Operation046> {
+    private final ApiModule module;
+    private final Ev.a_2<BankApi> provider;
+
+    public Operation046ProviderFactory(ApiModule module, Ev.a_2<BankApi> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static Operation046 provideOperation046(ApiModule module, BankApi bankApi) {
+        return Zu.f_2.d(module.provideOperation046(bankApi));
+    }
+
+    public static Operation046ProviderFactory create(ApiModule module, Ev.a_2<BankApi> provider) {
+        return new Operation046ProviderFactory(module, provider);
+    }
+
+    @Override
+    public Operation046 get() {
+        return provideOperation046(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.Operation048;
+
+/**
+ * Supplies Operation048 from ApiModule, using the BankApi that apiProvider returns at the moment
+ * of each get() call.
+ */
+public final class Operation048Factory implements Zu.d_2<Operation048> {
+   private final ApiModule module;
+
+   private final Ev.a_2<BankApi> apiProvider;
+
+   public Operation048Factory(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+      this.module = module;
+      this.apiProvider = apiProvider;
+   }
+
+   public static Operation048Factory create(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+      return new Operation048Factory(module, apiProvider);
+   }
+
+   public static Operation048 provide(ApiModule module, BankApi api) {
+      return Zu.f_2.d(module.provideOperation048(api));
+   }
+
+   @Override
+   public Operation048 get() {
+      // Every get() makes the module build and register another CachedListRepository3, so the
+      // module's calls list grows by one each time.
+      return provide(module, apiProvider.get());
+   }
+}

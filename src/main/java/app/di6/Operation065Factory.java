@@ -1,0 +1,30 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.Operation065;
+
+public final class Operation065Factory implements Zu.d_2<Operation065> {
+   private final ApiModule module;
+
+   private final Ev.a_2<BankApi> apiProvider;
+
+   public Operation065Factory(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+      this.module = module;
+      this.apiProvider = apiProvider;
+   }
+
+   public static Operation065Factory create(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+      return new Operation065Factory(module, apiProvider);
+   }
+
+   public static Operation065 provide(ApiModule module, BankApi api) {
+      return Zu.f_2.d(module.provideOperation065(api));
+   }
+
+   @Override
+   public Operation065 get() {
+      // Every get() leads to a new ItemSource from the module, and the module does not add it to
+      // its calls list.
+      return provide(module, apiProvider.get());
+   }
+}

@@ -1,0 +1,30 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.Operation068;
+
+public final class Operation068Factory implements Zu.d_2<Operation068> {
+   private final ApiModule module;
+
+   private final Ev.a_2<BankApi> apiProvider;
+
+   public Operation068Factory(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+      this.module = module;
+      this.apiProvider = apiProvider;
+   }
+
+   public static Operation068Factory create(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+      return new Operation068Factory(module, apiProvider);
+   }
+
+   public static Operation068 provide(ApiModule module, BankApi api) {
+      return Zu.f_2.d(module.provideOperation068(api));
+   }
+
+   @Override
+   public Operation068 get() {
+      // Every get() leads to a new DocumentSource from the module, and the module does not add it
+      // to its calls list.
+      return provide(module, apiProvider.get());
+   }
+}

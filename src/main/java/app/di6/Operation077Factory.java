@@ -1,0 +1,41 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.Operation077;
+
+/**
+ * Keeps no built Operation077, so each get() asks ApiModule again.
+ */
+public final class Operation077Factory implements Zu.d_2<Operation077> {
+    private final ApiModule component;
+
+    private final Ev.a_2<BankApi> provider;
+
+    public Operation077Factory(
+            final ApiModule component,
+            final Ev.a_2<BankApi> provider
+    ) {
+        this.component = component;
+        this.provider = provider;
+    }
+
+    public static Operation077Factory create(
+            final ApiModule component,
+            final Ev.a_2<BankApi> provider
+    ) {
+        return new Operation077Factory(component, provider);
+    }
+
+    public static Operation077 provideOperation077(final ApiModule component, final BankApi cardApi) {
+        return Zu.f_2.d(component.provideOperation077(cardApi));
+    }
+
+    /**
+     * The BankApi is fetched from the provider on every call, then passed to the static builder.
+     */
+    @Override
+    public Operation077 get() {
+        return provideOperation077(component, provider.get());
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.Operation081;
+
+/**
+ * Builds Operation081 from ApiModule and a BankApi; nothing is cached here.
+ */
+public final class Operation081ProviderFactory implements Zu.d_2<Operation081> {
+    private final ApiModule module;
+    private final Ev.a_2<BankApi> provider;
+
+    public Operation081ProviderFactory(ApiModule module, Ev.a_2<BankApi> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static Operation081ProviderFactory create(ApiModule module, Ev.a_2<BankApi> provider) {
+        return new Operation081ProviderFactory(module, provider);
+    }
+
+    public static Operation081 provideOperation081(ApiModule module, BankApi bankApi) {
+        return Zu.f_2.d(module.provideOperation081(bankApi));
+    }
+
+    @Override
+    public Operation081 get() {
+        return provideOperation081(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.Operation088;
+
+/**
+ * Keeps no built Operation088, so every get() goes back to ApiModule.
+ */
+public final class Operation088Factory implements Zu.d_2<Operation088> {
+    private final ApiModule component;
+
+    private final Ev.a_2<BankApi> provider;
+
+    public Operation088Factory(
+            final ApiModule component,
+            final Ev.a_2<BankApi> provider
+    ) {
+        this.component = component;
+        this.provider = provider;
+    }
+
+    public static Operation088Factory create(
+            final ApiModule component,
+            final Ev.a_2<BankApi> provider
+    ) {
+        return new Operation088Factory(component, provider);
+    }
+
+    public static Operation088 provideOperation088(final ApiModule component, final BankApi cardApi) {
+        return Zu.f_2.d(component.provideOperation088(cardApi));
+    }
+
+    /**
+     * The BankApi is taken from the provider per call, never once at construction.
+     */
+    @Override
+    public Operation088 get() {
+        return provideOperation088(component, provider.get());
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.Operation090;
+
+/**
+ * Keeps no built Operation090, so every get() goes back to ApiModule.
+ */
+public final class Operation090Factory implements Zu.d_2<Operation090> {
+    private final ApiModule component;
+
+    private final Ev.a_2<BankApi> provider;
+
+    public Operation090Factory(
+            final ApiModule component,
+            final Ev.a_2<BankApi> provider
+    ) {
+        this.component = component;
+        this.provider = provider;
+    }
+
+    public static Operation090Factory create(
+            final ApiModule component,
+            final Ev.a_2<BankApi> provider
+    ) {
+        return new Operation090Factory(component, provider);
+    }
+
+    public static Operation090 provideOperation090(final ApiModule component, final BankApi cardApi) {
+        return Zu.f_2.d(component.provideOperation090(cardApi));
+    }
+
+    /**
+     * The BankApi is taken from the provider per call, never once at construction.
+     */
+    @Override
+    public Operation090 get() {
+        return provideOperation090(component, provider.get());
+    }
+
+}

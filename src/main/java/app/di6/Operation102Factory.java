@@ -1,0 +1,41 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.Operation102;
+
+/**
+ * Keeps no built Operation102, so every get() goes back to ApiModule.
+ */
+public final class Operation102Factory implements Zu.d_2<Operation102> {
+    private final ApiModule component;
+
+    private final Ev.a_2<BankApi> provider;
+
+    public Operation102Factory(
+            final ApiModule component,
+            final Ev.a_2<BankApi> provider
+    ) {
+        this.component = component;
+        this.provider = provider;
+    }
+
+    public static Operation102Factory create(
+            final ApiModule component,
+            final Ev.a_2<BankApi> provider
+    ) {
+        return new Operation102Factory(component, provider);
+    }
+
+    public static Operation102 provideOperation102(final ApiModule component, final BankApi cardApi) {
+        return Zu.f_2.d(component.provideOperation102(cardApi));
+    }
+
+    /**
+     * The BankApi is taken from the provider per call, never once at construction.
+     */
+    @Override
+    public Operation102 get() {
+        return provideOperation102(component, provider.get());
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.Operation105;
+
+/**
+ * Builds Operation105 from ApiModule and a BankApi; nothing is cached here.
+ */
+public final class Operation105ProviderFactory implements Zu.d_2<Operation105> {
+    private final ApiModule module;
+    private final Ev.a_2<BankApi> provider;
+
+    public Operation105ProviderFactory(ApiModule module, Ev.a_2<BankApi> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static Operation105 provideOperation105(ApiModule module, BankApi bankApi) {
+        return Zu.f_2.d(module.provideOperation105(bankApi));
+    }
+
+    public static Operation105ProviderFactory create(ApiModule module, Ev.a_2<BankApi> provider) {
+        return new Operation105ProviderFactory(module, provider);
+    }
+
+    @Override
+    public Operation105 get() {
+        return provideOperation105(this.module, this.provider.get());
+    }
+}

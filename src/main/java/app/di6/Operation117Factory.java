@@ -1,0 +1,30 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.Operation117;
+
+public final class Operation117Factory implements Zu.d_2<Operation117> {
+   private final ApiModule module;
+
+   private final Ev.a_2<BankApi> apiProvider;
+
+   public Operation117Factory(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+      this.module = module;
+      this.apiProvider = apiProvider;
+   }
+
+   public static Operation117Factory create(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+      return new Operation117Factory(module, apiProvider);
+   }
+
+   public static Operation117 provide(ApiModule module, BankApi api) {
+      return Zu.f_2.d(module.provideOperation117(api));
+   }
+
+   @Override
+   public Operation117 get() {
+      // Every get() makes the module build and register another CachedOperation117Source, so the
+      // module's calls list grows by one each time.
+      return provide(module, apiProvider.get());
+   }
+}

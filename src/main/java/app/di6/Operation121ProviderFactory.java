@@ -1,0 +1,30 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.Operation121;
+
+/**
+ * Builds Operation121 from ApiModule and a BankApi; nothing is cached here.
+ */
+public final class Operation121ProviderFactory implements Zu.d_2<Operation121> {
+    private final ApiModule module;
+    private final Ev.a_2<BankApi> provider;
+
+    public Operation121ProviderFactory(ApiModule module, Ev.a_2<BankApi> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static Operation121 provideOperation121(ApiModule module, BankApi bankApi) {
+        return Zu.f_2.d(module.provideOperation121(bankApi));
+    }
+
+    public static Operation121ProviderFactory create(ApiModule module, Ev.a_2<BankApi> provider) {
+        return new Operation121ProviderFactory(module, provider);
+    }
+
+    @Override
+    public Operation121 get() {
+        return provideOperation121(this.module, this.provider.get());
+    }
+}

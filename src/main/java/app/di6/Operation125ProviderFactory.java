@@ -1,0 +1,30 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.Operation125;
+
+/**
+ * Builds Operation125 from ApiModule and a BankApi; nothing is cached here.
+ */
+public final class Operation125ProviderFactory implements Zu.d_2<Operation125> {
+    private final ApiModule module;
+    private final Ev.a_2<BankApi> provider;
+
+    public Operation125ProviderFactory(ApiModule module, Ev.a_2<BankApi> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static Operation125 provideOperation125(ApiModule module, BankApi bankApi) {
+        return Zu.f_2.d(module.provideOperation125(bankApi));
+    }
+
+    public static Operation125ProviderFactory create(ApiModule module, Ev.a_2<BankApi> provider) {
+        return new Operation125ProviderFactory(module, provider);
+    }
+
+    @Override
+    public Operation125 get() {
+        return provideOperation125(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.Operation133;
+
+/**
+ * Builds Operation133 from ApiModule and a BankApi; nothing is cached here.
+ */
+public final class Operation133ProviderFactory implements Zu.d_2<Operation133> {
+    private final ApiModule module;
+    private final Ev.a_2<BankApi> provider;
+
+    public Operation133ProviderFactory(ApiModule module, Ev.a_2<BankApi> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static Operation133 provideOperation133(ApiModule module, BankApi bankApi) {
+        return Zu.f_2.d(module.provideOperation133(bankApi));
+    }
+
+    public static Operation133ProviderFactory create(ApiModule module, Ev.a_2<BankApi> provider) {
+        return new Operation133ProviderFactory(module, provider);
+    }
+
+    @Override
+    public Operation133 get() {
+        return provideOperation133(this.module, this.provider.get());
+    }
+}

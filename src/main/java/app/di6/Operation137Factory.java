@@ -1,0 +1,41 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.Operation137;
+
+/**
+ * Keeps no built Operation137, so every get() goes back to ApiModule.
+ */
+public final class Operation137Factory implements Zu.d_2<Operation137> {
+    private final ApiModule component;
+
+    private final Ev.a_2<BankApi> provider;
+
+    public Operation137Factory(
+            final ApiModule component,
+            final Ev.a_2<BankApi> provider
+    ) {
+        this.component = component;
+        this.provider = provider;
+    }
+
+    public static Operation137Factory create(
+            final ApiModule component,
+            final Ev.a_2<BankApi> provider
+    ) {
+        return new Operation137Factory(component, provider);
+    }
+
+    public static Operation137 provideOperation137(final ApiModule component, final BankApi cardApi) {
+        return Zu.f_2.d(component.provideOperation137(cardApi));
+    }
+
+    /**
+     * The BankApi is taken from the provider per call, never once at construction.
+     */
+    @Override
+    public Operation137 get() {
+        return provideOperation137(component, provider.get());
+    }
+
+}

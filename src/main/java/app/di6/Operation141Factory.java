@@ -1,0 +1,41 @@
+package app.di6;
+
+import app.api.BankApi;
+import app.contract.Operation141;
+
+/**
+ * Keeps no built Operation141, so every get() goes back to ApiModule.
+ */
+public final class Operation141Factory implements Zu.d_2<Operation141> {
+    private final ApiModule component;
+
+    private final Ev.a_2<BankApi> provider;
+
+    public Operation141Factory(
+            final ApiModule component,
+            final Ev.a_2<BankApi> provider
+    ) {
+        this.component = component;
+        this.provider = provider;
+    }
+
+    public static Operation141Factory create(
+            final ApiModule component,
+            final Ev.a_2<BankApi> provider
+    ) {
+        return new Operation141Factory(component, provider);
+    }
+
+    public static Operation141 provideOperation141(final ApiModule component, final BankApi cardApi) {
+        return Zu.f_2.d(component.provideOperation141(cardApi));
+    }
+
+    /**
+     * The BankApi is taken from the provider per call, never once at construction.
+     */
+    @Override
+    public Operation141 get() {
+        return provideOperation141(component, provider.get());
+    }
+
+}

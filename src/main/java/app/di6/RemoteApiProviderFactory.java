@@ -1,0 +1,30 @@
+package app.di6;
+
+import app.api.retryDocumentLoad.RemoteApi;
+import app.di.ServiceComponent;
+
+/**
+ * Supplies the RemoteApi of the ServiceComponent; nothing is cached here.
+ */
+public final class RemoteApiProviderFactory implements Zu.d_2<RemoteApi> {
+    private final NetworkModule module;
+    private final Ev.a_2<ServiceComponent> provider;
+
+    public RemoteApiProviderFactory(NetworkModule module, Ev.a_2<ServiceComponent> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static RemoteApiProviderFactory create(NetworkModule module, Ev.a_2<ServiceComponent> provider) {
+        return new RemoteApiProviderFactory(module, provider);
+    }
+
+    public static RemoteApi provideRemoteApi(NetworkModule module, ServiceComponent serviceComponent) {
+        return Zu.f_2.d(module.provideRemoteApi(serviceComponent));
+    }
+
+    @Override
+    public RemoteApi get() {
+        return provideRemoteApi(this.module, this.provider.get());
+    }
+}

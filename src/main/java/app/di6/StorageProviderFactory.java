@@ -1,0 +1,29 @@
+package app.di6;
+
+import app.di.ServiceComponent;
+
+/**
+ * Supplies the Storage held by the ServiceComponent; nothing is cached here.
+ */
+public final class StorageProviderFactory implements Zu.d_2<consumeCommissionResult.Storage> {
+    private final NetworkModule module;
+    private final Ev.a_2<ServiceComponent> provider;
+
+    public StorageProviderFactory(NetworkModule module, Ev.a_2<ServiceComponent> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static consumeCommissionResult.Storage provideStorage(NetworkModule module, ServiceComponent serviceComponent) {
+        return Zu.f_2.d(module.provideStorage(serviceComponent));
+    }
+
+    public static StorageProviderFactory create(NetworkModule module, Ev.a_2<ServiceComponent> provider) {
+        return new StorageProviderFactory(module, provider);
+    }
+
+    @Override
+    public consumeCommissionResult.Storage get() {
+        return provideStorage(this.module, this.provider.get());
+    }
+}

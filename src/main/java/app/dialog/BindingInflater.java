@@ -1,0 +1,26 @@
+package app.dialog;
+
+import Rv.l_2;
+
+import Sv.m_2;
+
+import android.view.LayoutInflater;
+
+import app.ui.binding.DialogButtonsBinding;
+
+/**
+ * A single shared inflater handed to the dialog's base class. invoke inflates DialogButtonsBinding
+ * from the given LayoutInflater.
+ */
+final class BindingInflater extends m_2 implements l_2<LayoutInflater, DialogButtonsBinding> {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    BindingInflater() {
+        super(1, DialogButtonsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/DialogBottomSheetErrorBinding;", 0);
+    }
+
+    @Override
+    public final DialogButtonsBinding invoke(LayoutInflater layoutInflater) {
+        return DialogButtonsBinding.inflate(layoutInflater);
+    }
+}

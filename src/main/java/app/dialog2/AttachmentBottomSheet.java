@@ -1,0 +1,118 @@
+package app.dialog2;
+
+import Fv.C_2;
+import Fv.j_2;
+import Fv.k_2;
+
+import Sv.h_2;
+
+import app.payments.ui.ViewExtensionsKt;
+
+import base.dialog.BaseBottomSheetFragment;
+
+import adapters.CompositeItemsAdapter;
+
+import app.milenia.adapter.ScrollableItemAdapter;
+
+import ui.sheet.ScrollableSheetItemModel;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.List;
+
+import app.ui.binding.ScreenListBinding;
+
+/**
+ * Шторка с заголовком, прокручиваемым списком и кнопкой отмены.
+ */
+public final class AttachmentBottomSheet extends BaseBottomSheetFragment<ScreenListBinding> {
+    /**
+     * Kept at 8 in the static block below.
+     */
+    public static final int $stable;
+    public static final Companion Companion = new Companion(null);
+    private final String title;
+    private final j_2 adapter$delegate;
+
+    static {
+        $stable = 8;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Runs on every start, so the height is reapplied each time the fragment starts, not only
+        // on first show.
+        applySheetHeight(550);
+    }
+
+    /**
+     * Hands the list to the same adapter that onViewCreated attaches to the recycler view.
+     */
+    public final void setAttachments(List<ScrollableSheetItemModel> list) {
+        getAdapter().setItems(list);
+    }
+
+    public AttachmentBottomSheet(String str) {
+        super(InflateBindingFunction.INSTANCE);
+        this.title = str;
+        this.adapter$delegate = k_2.b(() -> {
+            return createAdapter();
+        });
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(h_2 marker) {
+            this();
+        }
+    }
+
+    private final CompositeItemsAdapter getAdapter() {
+        return (CompositeItemsAdapter) this.adapter$delegate.getValue();
+    }
+
+    private static final CompositeItemsAdapter createAdapter() {
+        // Only ScrollableItemAdapter is registered, so the list shows only the item types it
+        // handles.
+        return new CompositeItemsAdapter.Builder().addDelegate(new ScrollableItemAdapter()).build();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        getBinding().titleView.setText(this.title);
+        getBinding().recyclerView.setAdapter(getAdapter());
+        Button button = getBinding().btnCancel;
+        ViewExtensionsKt.setOnDebouncedClickAction(button, () -> dismissSheet(this));
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        // Any other dialog type is returned unchanged, without the outside-tap setting.
+        BottomSheetDialog bottomSheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
+        if (bottomSheetDialog != null) {
+            // A tap outside the sheet does not close it, so the Cancel button wired in
+            // onViewCreated is the way to close it.
+            bottomSheetDialog.setCanceledOnTouchOutside(false);
+            bottomSheetDialog.K7().O0(false);
+        }
+        return dialog;
+    }
+
+    /**
+     * Returns C_2.a because the click action passed in onViewCreated must return that type.
+     */
+    private static final C_2 dismissSheet(AttachmentBottomSheet attachmentBottomSheet) {
+        attachmentBottomSheet.dismiss();
+        return C_2.a;
+    }
+}

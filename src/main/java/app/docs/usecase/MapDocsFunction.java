@@ -1,0 +1,34 @@
+package app.docs.usecase;
+
+import Q4.ActionResultConverter;
+
+import Rv.Function1;
+
+import Sv.Intrinsics;
+import Sv.m_2;
+
+import U4.DocDeleteResultModel;
+
+import app.request.DocumentErrorInfo;
+
+import java.util.List;
+
+/**
+ * Function wrapper bound to an ActionResultConverter instance. The name and descriptor given to
+ * the superclass must match map's signature, List to List.
+ */
+final class MapDocsFunction extends m_2 implements Function1 {
+    MapDocsFunction(Object obj) {
+        super(1, obj, ActionResultConverter.class, "map", "map(Ljava/util/List;)Ljava/util/List;", 0);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return invoke((List) p0);
+    }
+
+    public final List<DocDeleteResultModel> invoke(List<DocumentErrorInfo> p0) {
+        Intrinsics.f(p0, "p0");
+        return ((ActionResultConverter) this.b).map(p0);
+    }
+}

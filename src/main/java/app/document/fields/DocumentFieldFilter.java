@@ -1,0 +1,35 @@
+package app.document.fields;
+
+import Gv.r_2;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import java.util.List;
+import java.util.Map;
+
+// When requiredOnly is set, only the type, serial and number fields pass.
+public final class DocumentFieldFilter implements l_2<Map.Entry<? extends DocumentField, ? extends DocumentFieldRules.FieldParam>, Boolean> {
+
+    /**
+     * Fixed list that ignores each rule's isRequired flag; with requiredOnly set, a field marked
+     * required elsewhere is still dropped.
+     */
+    private final boolean requiredOnly;
+    private final List<DocumentField> allowedTypes;
+
+    public DocumentFieldFilter(boolean requiredOnly) {
+        this.requiredOnly = requiredOnly;
+        this.allowedTypes = r_2.n(
+                new DocumentField[]{DocumentField.OTHER_TYPE, DocumentField.SERIAL, DocumentField.NUMBER}
+        );
+    }
+
+    @Override
+    public Boolean invoke(Map.Entry<? extends DocumentField, ? extends DocumentFieldRules.FieldParam> value) {
+        p_2.f(value, "value");
+        // Only the key is read; with requiredOnly false every entry passes.
+        return requiredOnly ? this.allowedTypes.contains(value.getKey()) : true;
+    }
+}

@@ -1,0 +1,10 @@
+package app.document.listener;
+
+import app.settings.MerchantListFragment;
+
+/**
+ * Callback that receives the merchant list fragment when a selection is made.
+ */
+public interface DocumentSelectionListener {
+    void onSelected(MerchantListFragment merchantListFragment);
+}

@@ -1,0 +1,26 @@
+package app.document.view;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import app.model3.EnvironmentInfoModel;
+import dto.mapper.ItemDtoMapper;
+import app.environment.model.EnvironmentInfoUiModel;
+
+/**
+ * Wraps ItemDtoMapper.map as a function. Casting b throws ClassCastException unless b holds an
+ * ItemDtoMapper.
+ */
+final class EnvironmentMapperRef extends m_2 implements l_2<EnvironmentInfoModel, EnvironmentInfoUiModel> {
+    EnvironmentMapperRef(Object receiver) {
+        super(1, receiver, ItemDtoMapper.class, "map", "map(Lcom/melrinia/mobile/domain/model/EnvironmentInfoModel;)Lcom/melrinia/mobile/presentation/feature/more/model/EnvironmentInfoUiModel;", 0);
+    }
+
+    @Override
+    public final EnvironmentInfoUiModel invoke(EnvironmentInfoModel p0) {
+        p_2.f(p0, "p0");
+        return ((ItemDtoMapper) b).map(p0);
+    }
+}

@@ -1,0 +1,32 @@
+package app.document.view;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import app.security.model.CloudKeyInfo;
+import app.contractor.mapper.ContractorInfoMapper;
+import app.model3.CloudKeyInfoModel;
+
+import java.util.List;
+
+/**
+ * Wraps ContractorInfoMapper.map as a function. Casting b throws ClassCastException unless b holds
+ * a ContractorInfoMapper.
+ */
+final class LetterListMapperRef extends m_2 implements l_2 {
+    LetterListMapperRef(Object receiver) {
+        super(1, receiver, ContractorInfoMapper.class, "map", "map(Ljava/util/List;)Ljava/util/List;", 0);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return invoke((List) value);
+    }
+
+    public final List<CloudKeyInfo> invoke(List<CloudKeyInfoModel> p0) {
+        p_2.f(p0, "p0");
+        return ((ContractorInfoMapper) b).map(p0);
+    }
+}

@@ -1,0 +1,45 @@
+package app.document3;
+
+import Checks.Defaults;
+import Checks.Intrinsics;
+import collections.MapUtils;
+
+import app.document.type.SystemProperties;
+
+import reactive.Single;
+
+import payment.document2.AbstractPaymentDocumentSource;
+
+import app.ext.StringExtKt;
+
+import java.util.Map;
+
+/**
+ * Prepares the document map before it is shown. AMOUNT is always blanked, and QR_TTL_UNIT is kept
+ * only alongside a non-empty QR_TTL_VALUE.
+ */
+public final class DocumentModelMapper extends AbstractPaymentDocumentSource {
+    public DocumentModelMapper(SystemProperties clientProperties) {
+        super(clientProperties);
+        Intrinsics.checkNotNullParameter(clientProperties, "clientProperties");
+    }
+
+    @Override
+    public Single<Map<String, Object>> fetchDocument(Map<String, String> model, String docType) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        // Changes go into the map returned by mutableCopy, not into the model passed in.
+        Map map = MapUtils.mutableCopy(model);
+        Defaults defaults = Defaults.INSTANCE;
+        map.put("AMOUNT", StringExtKt.emptyText(defaults));
+        CharSequence sequence = (CharSequence) map.get("QR_TTL_VALUE");
+        // A missing or empty time-to-live value also blanks its unit.
+        if (sequence == null || sequence.length() == 0) {
+            map.put("QR_TTL_UNIT", StringExtKt.emptyText(defaults));
+        }
+        // The result is emitted as soon as it is subscribed to.
+        Single single = Single.just(map);
+        Intrinsics.checkNotNullExpressionValue(single, "just(...)");
+        return single;
+    }
+}

@@ -1,0 +1,26 @@
+package app.document4;
+
+public enum DocViewMode {
+    SHOW(0),
+    NEW(1),
+    COPY(2),
+    EDIT(3);
+
+    /**
+     * Each code equals the ordinal, running from 0 for SHOW to 3 for EDIT.
+     */
+    private final int code;
+    private static final Lv.a_2 $ENTRIES = Lv.b_2.a(values());
+
+    DocViewMode(int code) {
+        this.code = code;
+    }
+
+    public static Lv.a_2<DocViewMode> getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,26 @@
+package app.document4;
+
+public enum MessageStatus {
+    IMPORTANCE_HIGH("2"),
+    IMPORTANCE_NORMAL("1"),
+    MARKED("1"),
+    READED("1");
+
+    /**
+     * Not unique: three constants share "1", so a value alone cannot identify a constant.
+     */
+    private final String value;
+    private static final Lv.a_2 $ENTRIES = Lv.b_2.a(values());
+
+    MessageStatus(String value) {
+        this.value = value;
+    }
+
+    public static Lv.a_2<MessageStatus> getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,21 @@
+package app.documents;
+
+import Fv.q_2;
+import Sv.p_2;
+import app.model3.ClientInfo;
+import app.model3.InvestmentInfoModel;
+import gv.c_2;
+
+// Pairs an investment with its account when both singles complete.
+public final class AccountPairZipFunction<T1, T2, R> implements c_2<T1, T2, R> {
+    @Override // gv.c_2
+    public final R a(T1 t, T2 u) {
+        p_2.g(t, "t");
+        p_2.g(u, "u");
+        // The cast order fixes the zip order. t must be the investment and u the account, or a
+        // ClassCastException follows.
+        ClientInfo.Bank.BankAccountInfo account = (ClientInfo.Bank.BankAccountInfo) u;
+        InvestmentInfoModel investment = (InvestmentInfoModel) t;
+        return (R) new q_2<>(investment, account);
+    }
+}

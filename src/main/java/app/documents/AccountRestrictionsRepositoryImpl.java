@@ -1,0 +1,43 @@
+package app.documents;
+
+import Rv.l_2;
+import Sv.p_2;
+import app.api2.ItemLoader;
+import app.base.BaseInteractor;
+import app.mapping.FormMapper;
+import app.model3.AccountRestrictionsModel;
+import app.repository.AccountRestrictionRepository;
+import app.request.AccountRestrictionsRequest;
+
+/**
+ * Loads the restrictions for one account id and converts each response into
+ * AccountRestrictionsModel.
+ */
+public final class AccountRestrictionsRepositoryImpl extends BaseInteractor implements ItemLoader {
+    private final AccountRestrictionRepository rennoVanRepository;
+
+    public AccountRestrictionsRepositoryImpl(AccountRestrictionRepository rennoVanRepository) {
+        p_2.f(rennoVanRepository, "rennoVanRepository");
+        this.rennoVanRepository = rennoVanRepository;
+    }
+
+    /**
+     * The mapper's result is cast, so the mapper must yield an AccountRestrictionsModel.
+     */
+    private static final AccountRestrictionsModel toAccountRestrictions(l_2 mapper, Object p0) {
+        p_2.f(p0, "p0");
+        return (AccountRestrictionsModel) mapper.invoke(p0);
+    }
+
+    @Override // app.api2.ItemLoader
+    public av.y_2<AccountRestrictionsModel> loadItem(String accountId) {
+        p_2.f(accountId, "accountId");
+        av.y_2 ds = (av.y_2) this.rennoVanRepository.getAccountRestrictionsDs().load(new AccountRestrictionsRequest(accountId));
+        // A new adapter is built on every call. Its invoke casts the receiver to FormMapper, so it
+        // must be given a FormMapper.
+        l_2 accountRestrictionsMapperAdapter = new AccountRestrictionsMapperAdapter(FormMapper.INSTANCE);
+        av.y_2 mapped = ds.B(o -> toAccountRestrictions(accountRestrictionsMapperAdapter, o));
+        p_2.e(mapped, "map(...)");
+        return mapped;
+    }
+}

@@ -1,0 +1,39 @@
+package app.documents;
+
+import Sv.Intrinsics;
+import app.api2.SettingsService;
+import app.document.type.SystemProperties;
+import app.ext.StringExtKt;
+import app.interactor.BaseInteractor;
+import app.usecase.UiNameUseCase;
+import av.Single;
+import channel.ChannelType;
+import scenario.ObservableScenario;
+
+/**
+ * Settings source backed by system properties and the locale-name use case.
+ */
+public final class AppLocaleNameProvider extends BaseInteractor implements SettingsService {
+    private final SystemProperties clientProperties;
+    private final UiNameUseCase getVskAppLocaleNameUseCase;
+
+    public AppLocaleNameProvider(SystemProperties clientProperties, UiNameUseCase getVskAppLocaleNameUseCase) {
+        Intrinsics.f(clientProperties, "clientProperties");
+        Intrinsics.f(getVskAppLocaleNameUseCase, "getVskAppLocaleNameUseCase");
+        this.clientProperties = clientProperties;
+        this.getVskAppLocaleNameUseCase = getVskAppLocaleNameUseCase;
+    }
+
+    @Override
+    public Single<String> getLocaleName() {
+        // Mask 1 means the use case runs with its default parameter, not the null shown.
+        return ObservableScenario.execute$default(this.getVskAppLocaleNameUseCase, null, 1, null);
+    }
+
+    @Override
+    public boolean isPegasusChannelsDisabled() {
+        // The comparison result is not used; this always reports false.
+        StringExtKt.equalsIgnoreCase(this.clientProperties.getProperty("PEGASUS.CHANNELS.LIST"), ChannelType.LANLETIA.getValue());
+        return false;
+    }
+}

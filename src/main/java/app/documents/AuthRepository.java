@@ -1,0 +1,29 @@
+package app.documents;
+
+import app.api2.CardInfoProvider;
+
+import Sv.p_2;
+
+import app.auth3.AccountTokenResponse;
+
+import app.session.SessionManager;
+
+/**
+ * Supplies card info as the account token response of a password login through AuthInteractor.
+ */
+public final class AuthRepository implements CardInfoProvider {
+    private final AuthInteractor authInteractor;
+    private final SessionManager sessionManager;
+
+    public AuthRepository(AuthInteractor authInteractor, SessionManager sessionManager) {
+        p_2.f(authInteractor, "authInteractor");
+        p_2.f(sessionManager, "sessionManager");
+        this.authInteractor = authInteractor;
+        this.sessionManager = sessionManager;
+    }
+
+    @Override // app.api2.CardInfoProvider
+    public av.y_2<AccountTokenResponse> getCardInfo() {
+        return this.authInteractor.loginWithPassword("demo", "demo");
+    }
+}

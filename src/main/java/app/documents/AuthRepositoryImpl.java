@@ -1,0 +1,343 @@
+package app.documents;
+
+import Sv.p_2;
+
+import app.api2.DocumentApi;
+import app.auth2.DeviceInfo;
+import app.auth2.OrganizationTokenRequest;
+import app.authority.AuthorityStateMapper;
+import app.credentials.EncryptedCredentialStore;
+import app.data.TokenUseCases;
+import app.di8.DexEnvironmentHolder;
+import app.docs.InboxDocIdsUseCase;
+import app.documents.rights.DocumentRightCheckUseCase;
+import app.exceptions.SimpleException;
+import app.letter.mapper.LetterMapper;
+import app.mapping.DurationMapper;
+import app.mapping.ItemsMapper;
+import app.mapping.SettingsConverter;
+import app.request.AccountListRequest;
+import app.request.EmptyBody2;
+import app.session.SessionManager;
+import datasource.UnauthLiteRepository;
+import app.usecase.DfpDataUseCase;
+import app.util2.FileSaver;
+
+import bw.m_2;
+
+import app.auth3.OrganizationTokenResponse;
+import environment.EnvironmentInfoResponse;
+import app.model3.DeviceCredentials;
+import app.model3.OrganizationTokenModel;
+import app.model3.ShortClientInfoModel;
+
+import scenario.ObservableScenario;
+
+import warning.model.ClientItem;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Handles password sign-in for an organization, the client list and the manual download.
+ */
+public final class AuthRepositoryImpl implements DocumentApi {
+
+    public static final Companion Companion = new Companion(null);
+
+    private final UnauthLiteRepository unAuthLiteRepository;
+    private final TokenUseCases authRepository;
+    private final DexEnvironmentHolder deviceInfoCollector;
+    private final SessionManager sessionManager;
+    private final EncryptedCredentialStore credentialsStorage;
+    private final DocumentRightCheckUseCase checkDocumentRightUseCase;
+    private final InboxDocIdsUseCase getUnreadImportantLetters;
+    private final DfpDataUseCase dfpContentUseCase;
+    private final String cacheDir;
+
+    public AuthRepositoryImpl(
+            UnauthLiteRepository unAuthLiteRepository,
+            TokenUseCases authRepository,
+            DexEnvironmentHolder deviceInfoCollector,
+            SessionManager sessionManager,
+            EncryptedCredentialStore credentialsStorage,
+            DocumentRightCheckUseCase checkDocumentRightUseCase,
+            InboxDocIdsUseCase getUnreadImportantLetters,
+            DfpDataUseCase dfpContentUseCase,
+            String cacheDir
+    ) {
+        p_2.f(unAuthLiteRepository, "unAuthLiteRepository");
+        p_2.f(authRepository, "authRepository");
+        p_2.f(deviceInfoCollector, "deviceInfoCollector");
+        p_2.f(sessionManager, "sessionManager");
+        p_2.f(credentialsStorage, "credentialsStorage");
+        p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        p_2.f(getUnreadImportantLetters, "getUnreadImportantLetters");
+        p_2.f(dfpContentUseCase, "dfpContentUseCase");
+        p_2.f(cacheDir, "cacheDir");
+        this.unAuthLiteRepository = unAuthLiteRepository;
+        this.authRepository = authRepository;
+        this.deviceInfoCollector = deviceInfoCollector;
+        this.sessionManager = sessionManager;
+        this.credentialsStorage = credentialsStorage;
+        this.checkDocumentRightUseCase = checkDocumentRightUseCase;
+        this.getUnreadImportantLetters = getUnreadImportantLetters;
+        this.dfpContentUseCase = dfpContentUseCase;
+        this.cacheDir = cacheDir;
+    }
+
+    @Override
+    public av.b_2 attachFile(
+            long organizationId,
+            String internalId,
+            String password
+    ) {
+        p_2.f(internalId, "internalId");
+        p_2.f(password, "password");
+        // Device info and the use case content are combined into one pair before the token request
+        // is built.
+        return Av.c_2.a_5.a(
+                        av.y_2.x(() -> collectDeviceInfo(this)).M(Bv.a_2.b()),
+                        ObservableScenario.observeWithDefaults(
+                                dfpContentUseCase,
+                                null,
+                                1,
+                                null
+                        ).M(Bv.a_2.b())
+                )
+                .s(pair -> requestPasswordToken(
+                        internalId,
+                        password,
+                        organizationId,
+                        this,
+                        pair
+                ))
+                .B(response -> DurationMapper.INSTANCE.map((OrganizationTokenResponse) response))
+                .p(sessionManager::saveOrganizationToken)
+                .p(organizationToken ->
+                        storeOrganizationToken(
+                                this,
+                                internalId,
+                                password,
+                                organizationToken
+                        )
+                )
+                .y();
+    }
+
+    @Override
+    public av.y_2<List<ClientItem>> listAttachments(String token) {
+        p_2.f(token, "token");
+        av.y_2 s1 = unAuthLiteRepository
+                .getClientListDs()
+                .execute(new AccountListRequest(token))
+                .B(v -> ItemsMapper.INSTANCE.map(v));
+
+        av.y_2 s2 = unAuthLiteRepository
+                .getEnvironmentInfoDs()
+                .execute(new EmptyBody2())
+                .m(t -> ignoreError(this, t));
+
+        return av.y_2.Z(
+                text.paragraph.M(Bv.a_2.b()),
+                graphics.path.M(Bv.a_2.b()),
+                (t, u) -> {
+                    // The first source must deliver the account list and the second the
+                    // environment info, or the casts fail.
+                    p_2.g(t, "t");
+                    p_2.g(u, "u");
+                    EnvironmentInfoResponse environmentInfoResponse = (EnvironmentInfoResponse) u;
+                    List accounts = (List) t;
+                    // One mapper is built from the term-of-office warning time and applied to
+                    // every client.
+                    AuthorityStateMapper periodicityOfTerm = new AuthorityStateMapper(
+                            environmentInfoResponse.getTermOfOfficeWarningTime()
+                    );
+
+                    Iterable clients = (Iterable) accounts;
+                    // Produces one item per account, in input order. An empty account list gives
+                    // an empty result.
+                    Collection destination = new ArrayList<>(
+                            Gv.r_2.v(
+                                    clients,
+                                    10
+                            )
+                    );
+
+                    for (Object item : clients) {
+                        ShortClientInfoModel shortClientInfoModel = (ShortClientInfoModel) item;
+                        ClientItem mapped = periodicityOfTerm.map(
+                                LetterMapper.INSTANCE.map(shortClientInfoModel)
+                        );
+                        destination.add(mapped);
+                    }
+                    return destination;
+                });
+    }
+
+    /**
+     * The manual URL comes from the environment info. A download failure is wrapped in the result,
+     * not thrown.
+     */
+    @Override
+    public av.y_2<Fv.s_2<File>> fetchArchive() {
+        return unAuthLiteRepository
+                .getEnvironmentInfoDs()
+                .execute(new EmptyBody2())
+                .B(response -> SettingsConverter.INSTANCE.map(response))
+                .B(model -> model.getManualUrl())
+                .s(manualUrl -> loadManual(this, manualUrl));
+    }
+
+    private void saveCredentials(DeviceCredentials deviceCredentials, OrganizationTokenModel organizationToken) {
+        // Only the access token is stored, turned into a char array, with the entered id and
+        // password.
+        credentialsStorage.saveCredentials(organizationToken.getAccessToken().toCharArray(), deviceCredentials);
+    }
+
+
+    private static final DeviceInfo collectDeviceInfo(AuthRepositoryImpl repository) {
+        return repository.deviceInfoCollector.getDeviceInfo();
+    }
+
+    private static final av.E_2 requestPasswordToken(
+            String internalId,
+            String password,
+            long organizationId,
+            AuthRepositoryImpl repository,
+            Fv.q_2<DeviceInfo, Map<String, Object>> pair
+    ) {
+        p_2.f(pair, "<destruct>");
+        DeviceInfo deviceInfo = pair.a();
+        Map extContent = pair.b();
+
+        String appVersion = m_2.Y0("52.1.14", 15);
+
+        p_2.c(deviceInfo);
+        // The organization id is sent as decimal text, so 42 becomes "42".
+        String organizationIdText = String.valueOf(organizationId);
+
+        return repository.authRepository
+                .getOrganizationTokenDs()
+                .execute(
+                        new OrganizationTokenRequest(
+                                "password",
+                                appVersion,
+                                internalId,
+                                password,
+                                deviceInfo,
+                                organizationIdText,
+                                extContent
+                        )
+                );
+    }
+
+    private static final Fv.C_2 storeOrganizationToken(
+            AuthRepositoryImpl repository,
+            String internalId,
+            String password,
+            OrganizationTokenModel organizationToken
+    ) {
+        repository.saveCredentials(
+                new DeviceCredentials(
+                        internalId,
+                        password
+                ),
+                organizationToken
+        );
+        return Fv.C_2.a;
+    }
+
+    /**
+     * Every throwable maps to the same value, and the error itself is dropped.
+     */
+    private static final Fv.C_2 ignoreError(
+            AuthRepositoryImpl repository,
+            Throwable t
+    ) {
+        return Fv.C_2.a;
+    }
+
+    private static final av.E_2 loadManual(
+            AuthRepositoryImpl repository,
+            String manualUrl
+    ) {
+        p_2.f(manualUrl, "manualUrl");
+        av.y_2 single;
+        if (m_2.W(manualUrl)) {
+            // A blank manual URL yields a failed result instead of a download.
+            single = av.y_2.z(Fv.s_2.a(Fv.s_2.b(Fv.t_2.a(new SimpleException("\u0421\u0438\u0441\u0442\u0435\u043c\u043d\u043e\u0435 \u0441\u0432\u043e\u0439\u0441\u0442\u0432\u043e \u043d\u0435 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043e")))));
+        } else {
+            String targetFileName = m_2.I0(
+                    manualUrl,
+                    "/",
+                    "Banking_SingIn_User_Guide.pdf"
+            );
+            single = av.y_2.x(
+                    () -> downloadGuide(
+                            manualUrl,
+                            repository,
+                            targetFileName
+                    )
+            );
+        }
+        return single;
+    }
+
+    private static final Fv.s_2 downloadGuide(
+            String manualUrl,
+            AuthRepositoryImpl repository,
+            String targetFileName
+    ) throws IOException {
+        // The stream is opened before the try, so a failure to open leaves nothing to close. No
+        // timeout is set on this connection.
+        InputStream input = new URL(manualUrl).openConnection().getInputStream();
+        Fv.s_2 result;
+        try {
+            result = Fv.s_2.a(
+                    Fv.s_2.b(
+                            FileSaver.saveStreamDefault(
+                                    FileSaver.INSTANCE,
+                                    repository.cacheDir,
+                                    input,
+                                    targetFileName,
+                                    false,
+                                    8,
+                                    null
+                            )
+                    )
+            );
+        } catch (Throwable error) {
+            try {
+                // On failure the original error is rethrown, after the finally hands the stream
+                // and that error to Pv.b_2.a.
+                throw error;
+            } finally {
+                Pv.b_2.a(input, error);
+            }
+        }
+        // On success the same call is made with null, after the file is written.
+        Pv.b_2.a(input, null);
+        return result;
+    }
+
+    public static final class Companion {
+
+        /**
+         * Exists only to reach the private constructor. The marker argument is ignored.
+         */
+        public Companion(Sv.h_2 marker) {
+            this();
+        }
+
+        private Companion() {}
+    }
+
+    public static final int DEFAULT_LIMIT = 8;
+}

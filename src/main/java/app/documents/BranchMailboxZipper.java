@@ -1,0 +1,66 @@
+package app.documents;
+
+import Fv.q_2;
+
+import Gv.J;
+
+import Sv.p_2;
+
+import app.employee4.ThesaurusResponse;
+
+import gv.c_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class BranchMailboxZipper<T1, T2, R> implements c_2<T1, T2, R> {
+    @Override // gv.c_2
+    public final R a(T1 t1, T2 t2) {
+        Map map;
+        Object obj;
+        p_2.g(t1, "t");
+        p_2.g(t2, "u");
+        ThesaurusResponse thesaurusResponse = (ThesaurusResponse) t2;
+        ThesaurusResponse thesaurusResponse2 = (ThesaurusResponse) t1;
+        ArrayList arrayList = new ArrayList();
+        List<Map<String, String>> content = thesaurusResponse2.getContent();
+        if (content != null) {
+            for (Map<String, String> map2 : content) {
+                List<Map<String, String>> content2 = thesaurusResponse.getContent();
+                if (content2 != null) {
+                    Iterator<Map<String, String>> it = content2.iterator();
+                    while (true) {
+                        if (it.hasNext()) {
+                            Map<String, String> next = it.next();
+                            if (p_2.a(next.get("id"), map2.get("department_id"))) {
+                                obj = next;
+                                break;
+                            }
+                        } else {
+                            obj = null;
+                            break;
+                        }
+                    }
+                    map = (Map) obj;
+                } else {
+                    map = null;
+                }
+                String id = map2.get("id");
+                if (id == null) {
+                    id = "";
+                }
+                q_2 idPair = Fv.x_2.a("id", id);
+                String name = map2.get("name");
+                if (name == null) {
+                    name = "";
+                }
+                q_2 namePair = Fv.x_2.a("name", name);
+                String branchName = map != null ? (String) map.get("name") : null;
+                arrayList.add(J.j(idPair, namePair, Fv.x_2.a("branch", branchName != null ? branchName : "")));
+            }
+        }
+        return (R) arrayList;
+    }
+}

@@ -1,0 +1,47 @@
+package app.documents;
+
+import Av.c_2;
+
+import Sv.p_2;
+
+import app.api2.HistoryListService;
+import app.employee4.ThesaurusResponse;
+import app.interactor.BaseInteractor;
+import app.model4.DictionaryType;
+import app.repository.ThesaurusRepository;
+import app.request.ThesaurusRequest;
+
+import java.util.List;
+import java.util.Map;
+
+public final class BranchMailboxes extends BaseInteractor implements HistoryListService {
+
+    private final ThesaurusRepository thesaurusRepository;
+
+    public BranchMailboxes(ThesaurusRepository thesaurusRepository) {
+        p_2.f(thesaurusRepository, "thesaurusRepository");
+        this.thesaurusRepository = thesaurusRepository;
+    }
+
+    public av.y_2<ThesaurusResponse> loadBranches() {
+        return (av.y_2) this.thesaurusRepository.thesaurusSource().request(new ThesaurusRequest(DictionaryType.BRANCHES.getThesaurusName()));
+    }
+
+    public av.y_2<ThesaurusResponse> loadMailboxes() {
+        return (av.y_2) this.thesaurusRepository.thesaurusSource().request(new ThesaurusRequest(DictionaryType.MAILBOXES.getThesaurusName()));
+    }
+
+    @Override // app.api2.HistoryListService
+    public av.y_2<List<Map<String, String>>> listHistoryEntries() {
+        c_2 clientsCombiner = c_2.a_5;
+        av.y_2<ThesaurusResponse> mailboxes = loadMailboxes();
+        av.y_2<ThesaurusResponse> branches = loadBranches();
+        av.y_2<ThesaurusResponse> subscribeOn = mailboxes.M(Bv.a_2.b());
+        p_2.e(subscribeOn, "subscribeOn(...)");
+        av.y_2<ThesaurusResponse> subscribeOn2 = branches.M(Bv.a_2.b());
+        p_2.e(subscribeOn2, "subscribeOn(...)");
+        av.y_2 zipped = av.y_2.Z(subscribeOn, subscribeOn2, new BranchMailboxZipper());
+        p_2.b(zipped, "Single.zip(s1, s2, BiFun…-> zipper.invoke(t, u) })");
+        return zipped;
+    }
+}

@@ -1,0 +1,28 @@
+package app.documents;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import app.mapping.AccountMapper;
+
+import app.model3.ChatWebimVisitorModel;
+
+import app.employee4.ChatWebimVisitorResponse;
+
+/**
+ * Adapts AccountMapper.map to l_2. invoke casts this.b to AccountMapper, so a receiver of any
+ * other type throws ClassCastException.
+ */
+final class ChatVisitorMapper extends m_2 implements l_2<ChatWebimVisitorResponse, ChatWebimVisitorModel> {
+    ChatVisitorMapper(Object obj) {
+        super(1, obj, AccountMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/ChatWebimVisitorResponse;)Lcom/melrinia/mobile/domain/model/ChatWebimVisitorModel;", 0);
+    }
+
+    @Override
+    public final ChatWebimVisitorModel invoke(ChatWebimVisitorResponse p02) {
+        p_2.f(p02, "p0");
+        return ((AccountMapper) this.b).map(p02);
+    }
+}

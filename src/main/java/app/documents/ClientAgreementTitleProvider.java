@@ -1,0 +1,26 @@
+package app.documents;
+
+import app.api2.AuthTokenProvider;
+import app.base.UseCase;
+import app.interactor.BaseInteractor;
+import app.usecase.InvestmentAgreementNameUseCase;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Maps AuthTokenProvider onto the investment agreement name use case; fetchAuthToken emits
+ * whatever that use case emits with default params.
+ */
+public final class ClientAgreementTitleProvider extends BaseInteractor implements AuthTokenProvider {
+  private final InvestmentAgreementNameUseCase getClientAgreementTitleUseCase;
+
+  public ClientAgreementTitleProvider(InvestmentAgreementNameUseCase getClientAgreementTitleUseCase) {
+    super();
+    this.getClientAgreementTitleUseCase = getClientAgreementTitleUseCase;
+  }
+
+  @Override
+  public Single<String> fetchAuthToken() {
+    return UseCase.observe$default(this.getClientAgreementTitleUseCase, null, 1, null);
+  }
+}

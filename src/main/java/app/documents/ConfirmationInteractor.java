@@ -1,0 +1,196 @@
+package app.documents;
+
+import Fv.C_2;
+
+import Gv.r_2;
+
+import Rv.l_2;
+
+import Sv.M_2;
+import Sv.p_2;
+
+import av.E_2;
+import av.y_2;
+
+import app.api2.TemplateService;
+
+import app.model3.ConfirmResultModel;
+import app.model3.EnvironmentInfoModel;
+
+import app.request.DocumentIdsRequest;
+import app.request.EmptyBody2;
+
+import app.storage.ConfirmationSessionIdStorage;
+
+import app.usecase.ConfirmationDocsUseCase;
+import app.usecase.ConfirmDocumentUseCase;
+import app.usecase.DfpDataUseCase;
+
+import app.ext.StringExtKt;
+
+import app.mapping.SettingsConverter;
+
+import enums.AuthType;
+
+import datasource.ConfirmationRepository;
+import datasource.UnauthLiteRepository;
+
+import mapToStatusPair.BaseInteractor;
+
+import scenario.ObservableScenario;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Opens confirmation sessions and confirms documents with an SMS code. Every later confirmation
+ * sends the session id stored by requestConfirmationSession.
+ */
+public final class ConfirmationInteractor extends BaseInteractor implements TemplateService {
+   private final ConfirmationRepository confirmationRepository;
+   private final ConfirmDocumentUseCase confirmDocumentUseCase;
+   private final UnauthLiteRepository unAuthLiteRepository;
+   private final ConfirmationSessionIdStorage confirmationSessionIdStorage;
+   private final ConfirmationDocsUseCase groupConfirmDocumentUseCase;
+   private final DfpDataUseCase dfpCollectUseCase;
+
+   public ConfirmationInteractor(ConfirmationRepository confirmationRepository, ConfirmDocumentUseCase confirmDocumentUseCase, UnauthLiteRepository unAuthLiteRepository, ConfirmationSessionIdStorage confirmationSessionIdStorage, ConfirmationDocsUseCase groupConfirmDocumentUseCase, DfpDataUseCase dfpCollectUseCase) {
+      p_2.f(confirmationRepository, "confirmationRepository");
+      p_2.f(confirmDocumentUseCase, "confirmDocumentUseCase");
+      p_2.f(unAuthLiteRepository, "unAuthLiteRepository");
+      p_2.f(confirmationSessionIdStorage, "confirmationSessionIdStorage");
+      p_2.f(groupConfirmDocumentUseCase, "groupConfirmDocumentUseCase");
+      p_2.f(dfpCollectUseCase, "dfpCollectUseCase");
+      super();
+      this.confirmationRepository = confirmationRepository;
+      this.confirmDocumentUseCase = confirmDocumentUseCase;
+      this.unAuthLiteRepository = unAuthLiteRepository;
+      this.confirmationSessionIdStorage = confirmationSessionIdStorage;
+      this.groupConfirmDocumentUseCase = groupConfirmDocumentUseCase;
+      this.dfpCollectUseCase = dfpCollectUseCase;
+   }
+
+   /**
+    * Collects DFP data first. All document ids are then confirmed in one group request that
+    * carries it.
+    */
+   private final y_2<List<ConfirmResultModel>> sendGroupSmsCode(String smsCode, List<String> docIds, String docType) {
+      y_2 dfpData = ObservableScenario.observeWithDefaults$default(this.dfpCollectUseCase, null, 1, null);
+      ConfirmationInteractor interactor = this;
+      l_2 confirmation = (l_2<Map, E_2>) dfpContent -> confirmGroup(interactor, docType, docIds, smsCode, dfpContent);
+      y_2 result = dfpData.s(o -> flatMapToGroupConfirmation(confirmation, o));
+      p_2.e(result, "flatMap(...)");
+      return result;
+   }
+
+   private static final E_2 flatMapToGroupConfirmation(l_2 confirmation, Object p0) {
+      p_2.f(p0, "p0");
+      return (E_2) confirmation.invoke(p0);
+   }
+
+   private static final E_2 confirmGroup(ConfirmationInteractor interactor, String docType, List docIds, String smsCode, Map dfpContent) {
+      p_2.f(dfpContent, "dfpContent");
+      // Always uses SMS auth and an empty fifth argument. The session id is read when the
+      // confirmation runs, so it is the most recently stored one.
+      return interactor.groupConfirmDocumentUseCase.observe(new ConfirmationDocsUseCase.ConfirmationParams(docType, docIds, AuthType.SMS, smsCode, StringExtKt.getEmptyText(M_2.a), interactor.confirmationSessionIdStorage.getSessionId(), dfpContent));
+   }
+
+   /**
+    * Same as the group path, but for one document id through the single-document use case.
+    */
+   private final y_2<List<ConfirmResultModel>> sendSingleSmsCode(String smsCode, String docId, String docType) {
+      y_2 dfpData = ObservableScenario.observeWithDefaults$default(this.dfpCollectUseCase, null, 1, null);
+      ConfirmationInteractor interactor = this;
+      l_2 confirmation = (l_2<Map, E_2>) dfpContent -> confirmSingle(interactor, docType, docId, smsCode, dfpContent);
+      y_2 result = dfpData.s(o -> flatMapToSingleConfirmation(confirmation, o));
+      p_2.e(result, "flatMap(...)");
+      return result;
+   }
+
+   private static final E_2 confirmSingle(ConfirmationInteractor interactor, String docType, String docId, String smsCode, Map dfpContent) {
+      p_2.f(dfpContent, "dfpContent");
+      y_2 confirmation = interactor.confirmDocumentUseCase.observe(new ConfirmDocumentUseCase.Param(docType, docId, AuthType.SMS, smsCode, StringExtKt.getEmptyText(M_2.a), interactor.confirmationSessionIdStorage.getSessionId(), dfpContent));
+      // Wraps the single result in a list, so both confirmation paths return the same type.
+      l_2 listWrapper = (l_2<ConfirmResultModel, List>) result -> wrapInList(result);
+      return confirmation.B(o -> applyListWrapper(listWrapper, o));
+   }
+
+   private static final List wrapInList(ConfirmResultModel it) {
+      p_2.f(it, "it");
+      return r_2.e(it);
+   }
+
+   private static final List applyListWrapper(l_2 listWrapper, Object p0) {
+      p_2.f(p0, "p0");
+      return (List) listWrapper.invoke(p0);
+   }
+
+   private static final E_2 flatMapToSingleConfirmation(l_2 confirmation, Object p0) {
+      p_2.f(p0, "p0");
+      return (E_2) confirmation.invoke(p0);
+   }
+
+   private static final EnvironmentInfoModel mapToEnvironmentInfo(l_2 mapper, Object p0) {
+      p_2.f(p0, "p0");
+      return (EnvironmentInfoModel) mapper.invoke(p0);
+   }
+
+   private static final Long extractSmsRequestInterval(EnvironmentInfoModel it) {
+      p_2.f(it, "it");
+      return it.getSmsRequestInterval();
+   }
+
+   private static final Long applyIntervalExtractor(l_2 intervalExtractor, Object p0) {
+      p_2.f(p0, "p0");
+      return (Long) intervalExtractor.invoke(p0);
+   }
+
+   private static final C_2 saveSessionId(ConfirmationInteractor interactor, String sessionId) {
+      ConfirmationSessionIdStorage storage = interactor.confirmationSessionIdStorage;
+      p_2.c(sessionId);
+      // Replaces any session id stored earlier.
+      storage.setSessionId(sessionId);
+      return C_2.a;
+   }
+
+   private static final void onSessionReceived(l_2 sessionSaver, Object o) {
+      sessionSaver.invoke(o);
+   }
+
+   @Override
+   public y_2<Long> getServerTime() {
+      // Fetches environment info with an empty body and returns only its SMS request interval.
+      y_2 environmentInfo = (y_2) this.unAuthLiteRepository.getEnvironmentInfo().execute(new EmptyBody2());
+      l_2 mapper = new EnvironmentInfoMapperFunction(SettingsConverter.INSTANCE);
+      y_2 model = environmentInfo.B(o -> mapToEnvironmentInfo(mapper, o));
+      l_2 intervalExtractor = (l_2<EnvironmentInfoModel, Long>) info -> extractSmsRequestInterval(info);
+      y_2 result = model.B(o -> applyIntervalExtractor(intervalExtractor, o));
+      p_2.e(result, "map(...)");
+      return result;
+   }
+
+   @Override
+   public y_2<String> requestConfirmationSession(List<String> docIds, String docType) {
+      p_2.f(docIds, "docIds");
+      p_2.f(docType, "docType");
+      y_2 session = (y_2) this.confirmationRepository.getConfirmationSession().execute(new DocumentIdsRequest(docType, docIds));
+      ConfirmationInteractor interactor = this;
+      l_2 sessionSaver = (l_2<String, C_2>) sessionId -> saveSessionId(interactor, sessionId);
+      // Stores each received session id so that later confirmDocuments calls send it.
+      y_2 result = session.p(o -> onSessionReceived(sessionSaver, o));
+      p_2.e(result, "doOnSuccess(...)");
+      return result;
+   }
+
+   @Override
+   public y_2<List<ConfirmResultModel>> confirmDocuments(String otpCode, List<String> docIds, String docType) {
+      p_2.f(otpCode, "otpCode");
+      p_2.f(docIds, "docIds");
+      p_2.f(docType, "docType");
+      // Both branches confirm with the same OTP code and document type; only the request shape
+      // differs.
+      return r_2.v0(docIds) != null
+         ? this.sendSingleSmsCode(otpCode, r_2.u0(docIds), docType)
+         : this.sendGroupSmsCode(otpCode, docIds, docType);
+   }
+}

@@ -1,0 +1,99 @@
+package app.documents;
+
+import Fv.C_2;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import app.api2.ReviewApi;
+import app.mapping.BalanceSummaryMapper;
+import app.model3.IndicatorCheckModel;
+import app.model3.IndicatorRightModel;
+import datasource.ContractorsRepository;
+import datasource.IndicatorDataSourceSet;
+import app.request.ContractorAddRequest;
+import app.request.IndicatorCheckRequest;
+import app.request.IndicatorInnRequest;
+import app.usecase.IndicatorLicenseUseCase;
+
+import bw.m_2;
+
+import scenario.ObservableScenario;
+
+import java.util.List;
+
+public final class ContractorIndicatorsRepository implements ReviewApi {
+
+    private final ContractorsRepository contractorsRepository;
+    private final IndicatorLicenseUseCase getIndicatorRightCaseUseCase;
+    private final IndicatorDataSourceSet indicatorRepository;
+
+    public ContractorIndicatorsRepository(ContractorsRepository contractorsRepository, IndicatorLicenseUseCase getIndicatorRightCaseUseCase, IndicatorDataSourceSet indicatorRepository) {
+        p_2.f(contractorsRepository, "contractorsRepository");
+        p_2.f(getIndicatorRightCaseUseCase, "getIndicatorRightCaseUseCase");
+        p_2.f(indicatorRepository, "indicatorRepository");
+        this.contractorsRepository = contractorsRepository;
+        this.getIndicatorRightCaseUseCase = getIndicatorRightCaseUseCase;
+        this.indicatorRepository = indicatorRepository;
+    }
+
+    /** The server returns the new id as a quoted string. */
+    private static final Long parseId(String it) {
+        p_2.f(it, "it");
+        return Long.parseLong(m_2.B(it, "\"", "", false, 4, null));
+    }
+
+    private static final Long invokeIdParser(l_2 parser, Object p0) {
+        p_2.f(p0, "p0");
+        return (Long) parser.invoke(p0);
+    }
+
+    private static final C_2 clearContractors(ContractorIndicatorsRepository repository, Long id) {
+        repository.contractorsRepository.contractorsSource().clear();
+        return C_2.a;
+    }
+
+    private static final void invokeAction(l_2 action, Object o) {
+        action.invoke(o);
+    }
+
+    private static final IndicatorCheckModel invokeCheckMapper(l_2 mapper, Object p0) {
+        p_2.f(p0, "p0");
+        return (IndicatorCheckModel) mapper.invoke(p0);
+    }
+
+    @Override // app.api2.ReviewApi
+    public av.y_2<IndicatorCheckModel> loadBudget(String inn) {
+        p_2.f(inn, "inn");
+        av.y_2 response = (av.y_2) this.indicatorRepository.indicatorCheckSource().request(new IndicatorCheckRequest(inn));
+        l_2 mapper = new IndicatorCheckMapper(BalanceSummaryMapper.INSTANCE);
+        av.y_2 mapped = response.B(o -> invokeCheckMapper(mapper, o));
+        p_2.e(mapped, "map(...)");
+        return mapped;
+    }
+
+    @Override // app.api2.ReviewApi
+    public av.y_2<IndicatorRightModel> loadOffers() {
+        return ObservableScenario.executeDefault(this.getIndicatorRightCaseUseCase, null, 1, null);
+    }
+
+    @Override // app.api2.ReviewApi
+    public av.y_2<Long> createBudget(String inn, String name, String kpp, String comment, List<String> list) {
+        p_2.f(name, "name");
+        av.y_2 response = (av.y_2) this.contractorsRepository.addContractorSource().request(new ContractorAddRequest(inn, name, kpp, comment, list));
+        l_2 parser = (l_2<String, Long>) value -> parseId(value);
+        av.y_2 ids = response.B(o -> invokeIdParser(parser, o));
+        ContractorIndicatorsRepository repository = this;
+        l_2 clear = (l_2<Long, C_2>) id -> clearContractors(repository, id);
+        av.y_2 result = ids.p(o -> invokeAction(clear, o));
+        p_2.e(result, "doOnSuccess(...)");
+        return result;
+    }
+
+    @Override // app.api2.ReviewApi
+    public av.y_2<String> fetchReview(String inn) {
+        p_2.f(inn, "inn");
+        return (av.y_2) this.indicatorRepository.innLookupSource().request(new IndicatorInnRequest(inn));
+    }
+}

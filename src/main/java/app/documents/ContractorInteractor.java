@@ -1,0 +1,122 @@
+package app.documents;
+
+import Sv.p_2;
+
+import app.api2.PromoApi;
+
+import app.base.AsyncRequestHandler;
+
+import app.employee4.ContractorResponse;
+
+import app.mapping.ContractorConverter;
+
+import app.model3.Contractor;
+
+import datasource.ContractorsRepository;
+
+import app.request.DraroZoAddRequest;
+import app.request.DraroZoUpdateRequest;
+import app.request.DeleteDraroZoRequest;
+import app.request.GetContractorRequest;
+
+import mapToStatusPair.BaseInteractor;
+
+/**
+ * Contact operations and contractor loading on top of ContractorsRepository; each public method
+ * builds one request object and runs one repository action.
+ */
+public final class ContractorInteractor extends BaseInteractor implements PromoApi {
+
+    private final ContractorsRepository contractorRepository;
+
+    public ContractorInteractor(ContractorsRepository contractorRepo) {
+        p_2.f(contractorRepo, "contractorRepo");
+        this.contractorRepository = contractorRepo;
+    }
+
+    /**
+     * Builds the add request; it has no contact id because the contact does not exist yet.
+     */
+    private final DraroZoAddRequest createContractorRequest(
+            long contractorId,
+            String fullName,
+            String position,
+            String phone,
+            String email
+    ) {
+        return new DraroZoAddRequest(contractorId, fullName, position, phone, email);
+    }
+
+    /**
+     * Builds the update request, which carries both the contractor id and the id of the contact
+     * being changed.
+     */
+    private final DraroZoUpdateRequest createEmployeeRequest(
+            long contractorId,
+            long contactId,
+            String fullName,
+            String position,
+            String phone,
+            String email
+    ) {
+        return new DraroZoUpdateRequest(contractorId, contactId, fullName, position, phone, email);
+    }
+
+    @Override
+    public av.b_2 createRefund(
+            long contractorId,
+            long contactId,
+            String fullName,
+            String position,
+            String phone,
+            String email
+    ) {
+        p_2.f(fullName, "fullName");
+        p_2.f(position, "position");
+        p_2.f(phone, "phone");
+        p_2.f(email, "email");
+        // Runs updateContact with the update request, not addContact.
+        return contractorRepository.updateContact().execute(createEmployeeRequest(contractorId, contactId, fullName, position, phone, email));
+    }
+
+    @Override
+    public av.b_2 cancelRefund(Long contractorId, long contactId) {
+        AsyncRequestHandler asyncRequestHandler = contractorRepository.deleteContact();
+        // contractorId arrives as a nullable Long but goes through p_2.c before use.
+        p_2.c(contractorId);
+        // The request takes contactId first and contractorId second, the reverse of this method's
+        // parameter order.
+        return (av.b_2) asyncRequestHandler.execute(new DeleteDraroZoRequest(contactId, contractorId));
+    }
+
+    @Override
+    public av.b_2 createOrderLine(
+            long contractorId,
+            String fullName,
+            String position,
+            String phone,
+            String email
+    ) {
+        p_2.f(fullName, "fullName");
+        p_2.f(position, "position");
+        p_2.f(phone, "phone");
+        p_2.f(email, "email");
+        av.b_2 completable = contractorRepository.addContact()
+                .execute(createContractorRequest(contractorId, fullName, position, phone, email))
+                .y();
+        p_2.e(completable, "ignoreElement(...)");
+        return completable;
+    }
+
+    @Override
+    public av.y_2<Contractor> loadBillingPlan(long contractorId) {
+        av.y_2<ContractorResponse> execute = (av.y_2<ContractorResponse>) contractorRepository.getContractor().execute(new GetContractorRequest(contractorId));
+
+        // A new mapper over ContractorConverter.INSTANCE is created on every call.
+        IxleNo ixleNo = new IxleNo(ContractorConverter.INSTANCE);
+
+        av.y_2<Contractor> mapped = execute.B(ixleNo::invoke);
+        p_2.e(mapped, "map(...)");
+        return mapped;
+    }
+}

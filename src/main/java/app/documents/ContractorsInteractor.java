@@ -1,0 +1,119 @@
+package app.documents;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.api2.CardService;
+
+import app.base.BaseInteractor;
+
+import app.documents.rights.AccountAndDocumentRightUseCase;
+import app.documents.rights.DocumentAction;
+import app.documents.rights.DocumentRightCheckUseCase;
+
+import app.employee4.ContractorResponse;
+import app.employee4.LongIdResponse;
+
+import app.request.ContractorMarkRequest;
+import app.request.EmptyMarker;
+
+import app.document.type.SystemProperties;
+
+import app.recipient2.PaymentRecipientQualifier;
+
+import datasource.ContractorsRepository;
+
+import payment.transfer.TransferType;
+
+import java.util.List;
+
+/**
+ * Contractor list, delete and mark operations plus the right checks used on contractor screens.
+ */
+public final class ContractorsInteractor extends BaseInteractor implements CardService {
+    private final ContractorsRepository contractorsRepository;
+
+    private final DocumentRightCheckUseCase checkDocumentRightUseCase;
+
+    private final PaymentRecipientQualifier baseWizardQualifier;
+
+    private final SystemProperties systemProperties;
+
+    private final AccountAndDocumentRightUseCase checkDocumentRightWithAllowedAccountsUseCase;
+
+    public ContractorsInteractor(ContractorsRepository contractorsRepository, DocumentRightCheckUseCase checkDocumentRightUseCase, PaymentRecipientQualifier baseWizardQualifier, SystemProperties systemProperties, AccountAndDocumentRightUseCase checkDocumentRightWithAllowedAccountsUseCase) {
+        super();
+        Intrinsics.checkNotNullParameter(contractorsRepository, "contractorsRepository");
+        Intrinsics.checkNotNullParameter(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        Intrinsics.checkNotNullParameter(baseWizardQualifier, "baseWizardQualifier");
+        Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
+        Intrinsics.checkNotNullParameter(checkDocumentRightWithAllowedAccountsUseCase, "checkDocumentRightWithAllowedAccountsUseCase");
+        this.contractorsRepository = contractorsRepository;
+        this.checkDocumentRightUseCase = checkDocumentRightUseCase;
+        this.baseWizardQualifier = baseWizardQualifier;
+        this.systemProperties = systemProperties;
+        this.checkDocumentRightWithAllowedAccountsUseCase = checkDocumentRightWithAllowedAccountsUseCase;
+    }
+
+    @Override
+    public av.y_2<List<TransferType>> searchContractors(String inn, String account, String bic) {
+        Intrinsics.checkNotNullParameter(inn, "inn");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(bic, "bic");
+        // All three requisites are required non-null; an empty string is still passed through to
+        // the qualifier.
+        return baseWizardQualifier.qualifyByRequisites(inn, account, bic);
+    }
+
+    @Override
+    public av.b_2 deleteContractor(long id) {
+        // Chains clearContractors onto the delete, so the list held by the list scenario is
+        // dropped together with this change.
+        av.b_2 doOnComplete = contractorsRepository.getDeleteScenario().observe(new LongIdResponse(id)).k(this::clearContractors);
+        Intrinsics.checkNotNullExpressionValue(doOnComplete, "doOnComplete(...)");
+        return doOnComplete;
+    }
+
+    @Override
+    public av.y_2<Boolean> checkDocumentRight(String docType, DocumentAction docRightType) {
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docRightType, "docRightType");
+        return checkDocumentRightWithAllowedAccountsUseCase.observe(new AccountAndDocumentRightUseCase.Param(docType, docRightType, null, false, false, 28, null));
+    }
+
+    /**
+     * Uses the DEFAULT parameter set, unlike checkDocumentRight, which checks a given type and
+     * action.
+     */
+    @Override
+    public av.y_2<Boolean> checkDefaultDocumentRight() {
+        return checkDocumentRightUseCase.observe(DocumentRightCheckUseCase.Param.Companion.getDEFAULT());
+    }
+
+    @Override
+    public boolean isPaymentExtensionEnabled() {
+        // Same four flags as PaymentDocumentInteractor.isPaymentExtensionEnabled. A change to one
+        // list must be made in both.
+        return (Boolean.parseBoolean(systemProperties.getProperty("DOCUMENTS.PAYMENT.PROLONGED_OPER_DAY.ENABLE")) || Boolean.parseBoolean(systemProperties.getProperty("DOCUMENTS.PAYMENT.URGENT_PAYMENT.ENABLE")) || Boolean.parseBoolean(systemProperties.getProperty("DOCUMENTS.PAYMENT.COUNTER_PAYMENT.ENABLE")) || Boolean.parseBoolean(systemProperties.getProperty("DOCUMENTS.PAYMENT.USE_CREDIT.ENABLE")));
+    }
+
+    @Override
+    public av.b_2 updateContractor(long id, boolean marked) {
+        // As with delete, clearContractors is chained on so the list scenario does not keep the
+        // marks from before the update.
+        av.b_2 doOnComplete = contractorsRepository.getUpdateScenario().observe(new ContractorMarkRequest(id, marked)).k(this::clearContractors);
+        Intrinsics.checkNotNullExpressionValue(doOnComplete, "doOnComplete(...)");
+        return doOnComplete;
+    }
+
+    @Override
+    public av.y_2<List<ContractorResponse>> getContractorList() {
+        // Returns the full contractor list; no filtering is done here.
+        return (av.y_2) contractorsRepository.getListScenario().observe(new EmptyMarker());
+    }
+
+    @Override
+    public void clearContractors() {
+        // Only clears the list scenario; nothing is reloaded by this call.
+        contractorsRepository.getListScenario().clear();
+    }
+}

@@ -1,0 +1,31 @@
+package app.documents;
+
+import Fv.q_2;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import app.employee4.ThesaurusFilteredResponse;
+import payment.mapping.PaymentListMapper;
+import qn.SelectContractorForSbpPaymentItemModel;
+import app.thesaurus.model.ThesaurusItem;
+
+import java.util.List;
+
+final class ContractorsPairMapper extends m_2 implements l_2 {
+    ContractorsPairMapper(Object receiver) {
+        super(1, receiver, PaymentListMapper.class, "map", "map(Lkotlin/Pair;)Ljava/util/List;", 0);
+    }
+
+    @Override // Rv.l_2
+    public Object invoke(Object obj) {
+        return invoke((q_2) obj);
+    }
+
+    public final List<SelectContractorForSbpPaymentItemModel> invoke(q_2<ThesaurusFilteredResponse, ? extends List<? extends ThesaurusItem>> p0) {
+        p_2.f(p0, "p0");
+        return ((PaymentListMapper) this.b).map(p0);
+    }
+}

@@ -1,0 +1,26 @@
+package app.documents;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import app.employee4.CurrencyConversionRatesResponse;
+import app.mapping.CurrencyItemsMapper;
+import app.model3.CurrencyConversionRatesModel;
+
+/**
+ * Function object that hands a CurrencyConversionRatesResponse to CurrencyItemsMapper.convert.
+ * getLoginResult then checks each rate in the resulting model against the accounts.
+ */
+final class ConversionRatesMapFunction extends m_2 implements l_2<CurrencyConversionRatesResponse, CurrencyConversionRatesModel> {
+    ConversionRatesMapFunction(Object obj) {
+        super(1, obj, CurrencyItemsMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/CurrencyConversionRatesResponse;)Lcom/melrinia/mobile/domain/model/CurrencyConversionRatesModel;", 0);
+    }
+
+    @Override
+    public final CurrencyConversionRatesModel invoke(CurrencyConversionRatesResponse currencyConversionRatesResponse) {
+        p_2.f(currencyConversionRatesResponse, "p0");
+        return ((CurrencyItemsMapper) this.b).convert(currencyConversionRatesResponse);
+    }
+}

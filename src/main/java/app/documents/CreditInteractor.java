@@ -1,0 +1,48 @@
+package app.documents;
+
+import Sv.p_2;
+
+import app.mapping.StatementMapper3;
+
+import Rv.l_2;
+
+import av.y_2;
+
+import app.model3.CreditInfoModel;
+
+import app.request.CreditRequest;
+
+import app.usecase.GetClientInfoUseCase;
+
+import datasource.CreditRepository;
+
+import app.api2.RateService;
+
+import mapToStatusPair.BaseInteractor;
+
+public final class CreditInteractor extends BaseInteractor implements RateService {
+   private final GetClientInfoUseCase clientInfoUseCase;
+   private final CreditRepository creditRepository;
+
+   public CreditInteractor(GetClientInfoUseCase getClientInfoUseCase, CreditRepository creditRepository) {
+      p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
+      p_2.f(creditRepository, "creditRepository");
+      super();
+      this.clientInfoUseCase = getClientInfoUseCase;
+      this.creditRepository = creditRepository;
+   }
+
+   private static final CreditInfoModel mapToCreditInfo(l_2 mapper, Object p0) {
+      p_2.f(p0, "p0");
+      return (CreditInfoModel) mapper.invoke(p0);
+   }
+
+   @Override
+   public y_2<CreditInfoModel> getCreditInfo(long clid) {
+      y_2 credit = (y_2) this.creditRepository.getCredit().execute(new CreditRequest(clid));
+      l_2 mapper = new CreditResponseMapperFunction(StatementMapper3.INSTANCE);
+      y_2 result = credit.B(o -> mapToCreditInfo(mapper, o));
+      p_2.e(result, "map(...)");
+      return result;
+   }
+}

@@ -1,0 +1,24 @@
+package app.documents;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import app.employee4.PaymentCreditLinesResponse;
+import app.mapping.PaymentListMapper2;
+import app.model3.CreditLineShortInfoModel;
+
+import java.util.List;
+
+final class CreditLinesMapper extends m_2 implements l_2<PaymentCreditLinesResponse, List<? extends CreditLineShortInfoModel>> {
+    CreditLinesMapper(Object receiver) {
+        super(1, receiver, PaymentListMapper2.class, "map", "map(Lcom/melrinia/mobile/data/model/response/PaymentCreditLinesResponse;)Ljava/util/List;", 0);
+    }
+
+    @Override // Rv.l_2
+    public final List<CreditLineShortInfoModel> invoke(PaymentCreditLinesResponse p0) {
+        p_2.f(p0, "p0");
+        return ((PaymentListMapper2) this.b).map(p0);
+    }
+}

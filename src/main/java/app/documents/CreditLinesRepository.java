@@ -1,0 +1,38 @@
+package app.documents;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import app.api2.DeviceListApi;
+import app.interactor.BaseInteractor;
+import app.mapping.PaymentListMapper2;
+import app.model3.CreditLineShortInfoModel;
+import datasource.CreditRepository;
+import app.request.StabilityMarkerA2;
+
+import java.util.List;
+
+public final class CreditLinesRepository extends BaseInteractor implements DeviceListApi {
+
+    private final CreditRepository creditRepository;
+
+    public CreditLinesRepository(CreditRepository creditRepository) {
+        p_2.f(creditRepository, "creditRepository");
+        this.creditRepository = creditRepository;
+    }
+
+    private static final List invokeCreditLinesMapper(l_2 mapper, Object p0) {
+        p_2.f(p0, "p0");
+        return (List) mapper.invoke(p0);
+    }
+
+    @Override // app.api2.DeviceListApi
+    public av.y_2<List<CreditLineShortInfoModel>> loadDevices() {
+        av.y_2 response = (av.y_2) this.creditRepository.creditLinesSource().request(new StabilityMarkerA2());
+        l_2 mapper = new CreditLinesMapper(PaymentListMapper2.INSTANCE);
+        av.y_2 mapped = response.B(o -> invokeCreditLinesMapper(mapper, o));
+        p_2.e(mapped, "map(...)");
+        return mapped;
+    }
+}

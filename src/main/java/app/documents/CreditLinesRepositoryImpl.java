@@ -1,0 +1,86 @@
+package app.documents;
+
+import Gv.r_2;
+import Rv.l_2;
+import Sv.p_2;
+import app.api2.TariffApi;
+import app.base.BaseInteractor;
+import app.docs.DocListUseCase;
+import app.document.type.SystemProperties;
+import app.employee4.CreditTranchePaymentOrdersResponse;
+import datasource.CreditRepository;
+import app.request.CreditTranchePaymentOrdersByIdsRequest;
+import app.request.CreditTranchePaymentOrdersRequest;
+import java.util.List;
+
+/**
+ * Loads credit tranche payment orders either by account and credit line or by a list of ids. From
+ * each response it keeps only the payment list.
+ */
+public final class CreditLinesRepositoryImpl extends BaseInteractor implements TariffApi {
+    private final DocListUseCase getCacheableDocsUseCase;
+    private final CreditRepository creditRepository;
+    private final SystemProperties systemProperties;
+
+    public CreditLinesRepositoryImpl(SystemProperties systemProperties, CreditRepository creditRepository, DocListUseCase getCacheableDocsUseCase) {
+        p_2.f(systemProperties, "systemProperties");
+        p_2.f(creditRepository, "creditRepository");
+        p_2.f(getCacheableDocsUseCase, "getCacheableDocsUseCase");
+        this.systemProperties = systemProperties;
+        this.creditRepository = creditRepository;
+        this.getCacheableDocsUseCase = getCacheableDocsUseCase;
+    }
+
+    private static final List extractCreditLines(CreditTranchePaymentOrdersResponse it) {
+        p_2.f(it, "it");
+        return it.getPayments();
+    }
+
+    private static final List mapPaymentOrders(l_2 mapper, Object p0) {
+        p_2.f(p0, "p0");
+        return (List) mapper.invoke(p0);
+    }
+
+    /**
+     * Does the same extraction as extractCreditLines, and serves the by-ids path.
+     */
+    private static final List extractLines(CreditTranchePaymentOrdersResponse it) {
+        p_2.f(it, "it");
+        return it.getPayments();
+    }
+
+    private static final List mapPaymentOrdersByIds(l_2 mapper, Object p0) {
+        p_2.f(p0, "p0");
+        return (List) mapper.invoke(p0);
+    }
+
+    @Override // app.api2.TariffApi
+    public av.y_2<List<CreditTranchePaymentOrdersResponse.PaymentOrder>> listRoutes(String account, String creditLineId, String extAccount, boolean searchUndefinedPayments) {
+        p_2.f(account, "account");
+        p_2.f(creditLineId, "creditLineId");
+        // account and creditLineId are required. extAccount and searchUndefinedPayments go into
+        // the request as given.
+        av.y_2 ds = (av.y_2) this.creditRepository.getPaymentOrdersDs().execute(new CreditTranchePaymentOrdersRequest(account, creditLineId, extAccount, searchUndefinedPayments));
+        l_2 mapper = (l_2<CreditTranchePaymentOrdersResponse, List>) response -> extractCreditLines(response);
+        av.y_2 mapped = ds.B(o -> mapPaymentOrders(mapper, o));
+        p_2.e(mapped, "map(...)");
+        return mapped;
+    }
+
+    @Override // app.api2.TariffApi
+    public av.y_2<List<CreditTranchePaymentOrdersResponse.PaymentOrder>> loadBadges(List<String> ids) {
+        p_2.f(ids, "ids");
+        av.y_2 result;
+        // An empty id list short-circuits, so no request reaches the by-ids source.
+        if (ids.isEmpty()) {
+            result = av.y_2.z(r_2.k());
+            p_2.c(result);
+        } else {
+            av.y_2 ds = (av.y_2) this.creditRepository.getPaymentOrdersByIdsDs().execute(new CreditTranchePaymentOrdersByIdsRequest(ids));
+            l_2 mapper = (l_2<CreditTranchePaymentOrdersResponse, List>) response -> extractLines(response);
+            result = ds.B(o -> mapPaymentOrdersByIds(mapper, o));
+            p_2.c(result);
+        }
+        return result;
+    }
+}

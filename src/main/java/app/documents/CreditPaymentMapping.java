@@ -1,0 +1,25 @@
+package app.documents;
+
+import app.employee4.CreditPaymentListResponse;
+import app.mapping.BalanceListMapper;
+import app.model3.CreditPaymentModel;
+import Sv.m_2;
+import Sv.p_2;
+import Rv.l_2;
+
+import java.util.List;
+
+/**
+ * Adapts BalanceListMapper.map, turning one payment list response into a list of models.
+ */
+final class CreditPaymentMapping extends m_2 implements l_2<CreditPaymentListResponse, List<? extends CreditPaymentModel>> {
+  CreditPaymentMapping(Object receiver) {
+    super(1, receiver, BalanceListMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/CreditPaymentListResponse;)Ljava/util/List;", 0);
+  }
+
+  @Override
+  public final List<CreditPaymentModel> invoke(CreditPaymentListResponse p0) {
+    p_2.f(p0, "p0");
+    return ((BalanceListMapper) this.b).map(p0);
+  }
+}

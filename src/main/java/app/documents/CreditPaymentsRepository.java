@@ -1,0 +1,36 @@
+package app.documents;
+
+import app.api2.CategoryService;
+import app.mapping.BalanceListMapper;
+import app.model3.CreditPaymentModel;
+import app.request.CreditPaymentRequest;
+import datasource.CreditRepository;
+import Sv.p_2;
+import Rv.l_2;
+
+import java.util.List;
+
+/**
+ * Loads the payment list of one credit agreement and maps it to domain models.
+ */
+public final class CreditPaymentsRepository implements CategoryService {
+  private final CreditRepository creditRepository;
+
+  public CreditPaymentsRepository(CreditRepository creditRepository) {
+    p_2.f(creditRepository, "creditRepository");
+    this.creditRepository = creditRepository;
+  }
+
+  private static final List mapToList(l_2 mapper, Object p0) {
+    p_2.f(p0, "p0");
+    return (List) mapper.invoke(p0);
+  }
+  @Override
+  public av.y_2<List<CreditPaymentModel>> listCategories(long agreementId) {
+    av.y_2 source = (av.y_2) creditRepository.getPaymentApi().call(new CreditPaymentRequest(agreementId));
+    l_2 mapper = new CreditPaymentMapping(BalanceListMapper.INSTANCE);
+    av.y_2 result = source.B(p0 -> mapToList(mapper, p0));
+    p_2.e(result, "map(...)");
+    return result;
+  }
+}

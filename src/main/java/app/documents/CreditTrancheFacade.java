@@ -1,0 +1,375 @@
+package app.documents;
+
+import Gv.J;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import app.api2.AccountRepository;
+import app.api2.NotificationService;
+
+import app.mapping.BankDetailsMapper;
+import app.mapping.StatementMapper3;
+
+import app.model3.ClientInfo;
+import app.model3.CreditInfoModel;
+import app.model3.CreditTrancheModel;
+
+import app.model4.DictionaryType;
+import app.model4.KeyStorageType;
+import app.model4.UserRole;
+
+import app.document4.DocModel;
+import app.document4.DocValidateModel;
+import app.document4.OrderStatus;
+
+import app.request.CreditInfoRequest;
+import app.request.CreditTranchePaymentOrdersRequest;
+import app.request.ThesaurusTopicRequest;
+
+import thesaurus3.RussianSwiftModel;
+
+import app.ixlano.error.OtpErrorMapper;
+
+import app.exceptions.AppException;
+
+import app.employee4.BankDetailsDto;
+import app.employee4.CreditResponse;
+import app.employee4.CreditTranchePaymentOrdersResponse;
+
+import datasource.CreditRepository;
+import datasource.ThesaurusRepository;
+
+import app.session.SessionManager;
+
+import app.usecase.BuildCreditDocument;
+import app.usecase.GetClientInfoUseCase;
+
+import app.document.usecase2.SaveDocumentUseCase;
+
+import scenario.ObservableScenario;
+
+import app.documents.rights.DocumentRightCheckUseCase;
+import app.documents.rights.DocumentAction;
+
+import errors.ErrorMapping;
+
+import app.docs.DocMetaUseCase;
+import app.docs.LoadDocUseCase;
+import app.docs.usecase2.SaveAndSignDocumentUseCase;
+
+import app.document.type.SystemProperties;
+
+import app.document.field.DocFieldMeta;
+
+import app.account.ProductCreditLineItemModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each method hands off to one use case, repository or system property, so what a method does is
+ * set by its body and not by its name; for example, getToken reads a property.
+ */
+public final class CreditTrancheFacade extends Object implements AccountRepository {
+    private final BuildCreditDocument createTrancheContentUseCase;
+    private final CreditRepository creditRepository;
+    private final SaveDocumentUseCase validateDocUseCase;
+    private final SaveAndSignDocumentUseCase saveAndSignUseCase;
+    private final GetClientInfoUseCase getClientInfoUseCase;
+    private final SystemProperties systemProperties;
+    private final LoadDocUseCase loadDocUseCase;
+    private final SessionManager sessionManager;
+    private final NotificationService setFingerprintEsPasswordInteractor;
+    private final DocumentRightCheckUseCase checkDocumentRightUseCase;
+    private final DocMetaUseCase docMetaUseCase;
+    /**
+     * Fully qualified because a different SaveDocumentUseCase, from app.document.usecase2, is
+     * imported and used for validation.
+     */
+    private final app.usecase.SaveDocumentUseCase docSaveUseCase;
+    private final ThesaurusRepository thesaurusRepo;
+    
+    public CreditTrancheFacade(final BuildCreditDocument createCreditTrancheContentUseCase, final CreditRepository creditRepository, final SaveDocumentUseCase validateDocUseCase, final SaveAndSignDocumentUseCase saveAndSignUseCase, final GetClientInfoUseCase getClientInfoUseCase, final SystemProperties systemProperties, final LoadDocUseCase loadDocUseCase, final SessionManager sessionManager, final NotificationService setFingerprintEsPasswordInteractor, final DocumentRightCheckUseCase checkDocumentRightUseCase, final DocMetaUseCase docMetaUseCase, final app.usecase.SaveDocumentUseCase docSaveUseCase, final ThesaurusRepository thesaurusRepo) {
+        super();
+        p_2.f(createCreditTrancheContentUseCase, "createCreditTrancheContentUseCase");
+        p_2.f(creditRepository, "creditRepository");
+        p_2.f(validateDocUseCase, "validateDocUseCase");
+        p_2.f(saveAndSignUseCase, "saveAndSignUseCase");
+        p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
+        p_2.f(systemProperties, "systemProperties");
+        p_2.f(loadDocUseCase, "loadDocUseCase");
+        p_2.f(sessionManager, "sessionManager");
+        p_2.f(setFingerprintEsPasswordInteractor, "setFingerprintEsPasswordInteractor");
+        p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        p_2.f(docMetaUseCase, "docMetaUseCase");
+        p_2.f(docSaveUseCase, "docSaveUseCase");
+        p_2.f(thesaurusRepo, "thesaurusRepo");
+        this.createTrancheContentUseCase = createCreditTrancheContentUseCase;
+        this.creditRepository = creditRepository;
+        this.validateDocUseCase = validateDocUseCase;
+        this.saveAndSignUseCase = saveAndSignUseCase;
+        this.getClientInfoUseCase = getClientInfoUseCase;
+        this.systemProperties = systemProperties;
+        this.loadDocUseCase = loadDocUseCase;
+        this.sessionManager = sessionManager;
+        this.setFingerprintEsPasswordInteractor = setFingerprintEsPasswordInteractor;
+        this.checkDocumentRightUseCase = checkDocumentRightUseCase;
+        this.docMetaUseCase = docMetaUseCase;
+        this.docSaveUseCase = docSaveUseCase;
+        this.thesaurusRepo = thesaurusRepo;
+    }
+    // Returns the first bank that holds an account with the given number, or null.
+    private static final ClientInfo.Bank findAccountInfo(final String accountNumber, final ClientInfo clientInfo) {
+        p_2.f(clientInfo, "clientInfo");
+        {
+            final Iterator iterator = ((Iterable)clientInfo.getBanks()).iterator();
+            while(iterator.hasNext()) {
+                final Object element = iterator.next();
+                final ClientInfo.Bank it = (ClientInfo.Bank)element;
+                {
+                    final Iterable<ClientInfo.Bank.BankAccountInfo> accounts = (Iterable<ClientInfo.Bank.BankAccountInfo>)it.getAccounts();
+                    // A bank whose account list is an empty Collection is skipped without
+                    // iterating. Other banks are scanned in getBanks order, so a number held by
+                    // several banks resolves to the earliest one.
+                    if (accounts instanceof Collection && ((Collection)accounts).isEmpty()) {
+                        continue;
+                    }
+                    else {
+                        for (final ClientInfo.Bank.BankAccountInfo account : accounts) {
+                            if (p_2.a(account.getAccountNumber(), accountNumber)) {
+                                return (ClientInfo.Bank)element;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+    private static final ClientInfo.Bank mapToAccountInfo(final l_2 mapper, final Object p0) {
+        p_2.f(p0, "p0");
+        return (ClientInfo.Bank)mapper.invoke(p0);
+    }
+    private static final Fv.s_2 toFailureResult(final Throwable it) {
+        p_2.f(it, "it");
+        Fv.s_2.a_2 companion = Fv.s_2.b;
+        return Fv.s_2.a(Fv.s_2.b(Fv.t_2.a(it)));
+    }
+    private static final RussianSwiftModel mapSwiftModel(final l_2 mapper, final Object p0) {
+        p_2.f(p0, "p0");
+        return (RussianSwiftModel)mapper.invoke(p0);
+    }
+    private static final Throwable extractDomainError(final Throwable it) {
+        p_2.f(it, "it");
+        final AppException error = OtpErrorMapper.INSTANCE.mapError(it);
+        // Falls back to the original throwable when OtpErrorMapper gives no AppException, so no
+        // failure is dropped.
+        return error != null ? error : it;
+    }
+    private static final Fv.s_2 toSuccessResult(final RussianSwiftModel it) {
+        p_2.f(it, "it");
+        return Fv.s_2.a(Fv.s_2.b(it));
+    }
+    private static final Fv.s_2 mapToResult(final l_2 mapper, final Object p0) {
+        p_2.f(p0, "p0");
+        return (Fv.s_2)mapper.invoke(p0);
+    }
+    private static final Map getFirstMap(final Fv.q_2 pair) {
+        p_2.f(pair, "<destruct>");
+        // Only the first element of the pair is kept; the second is discarded.
+        Object first = pair.a();
+        return (Map)first;
+    }
+    private static final Map mapToMap(final l_2 mapper, final Object p0) {
+        p_2.f(p0, "p0");
+        return (Map)mapper.invoke(p0);
+    }
+    // Maps each payment order to a (payment id, amount) pair.
+    private static final List toPairList(final CreditTranchePaymentOrdersResponse it) {
+        p_2.f(it, "it");
+        final Iterable payments = (Iterable)Gv.r_2.G0((Iterable)it.getPayments());
+        final Collection destination = new ArrayList(Gv.r_2.v(payments, 10));
+        // Pairs keep the iteration order of the payment sequence.
+        for (final Object item : payments) {
+            final CreditTranchePaymentOrdersResponse.PaymentOrder p = (CreditTranchePaymentOrdersResponse.PaymentOrder)item;
+            {
+                final Fv.q_2 pair = Fv.x_2.a(p.getPaymentId(), p.getAmount());
+                destination.add(pair);
+            }
+        }
+        return (List)destination;
+    }
+    private static final List mapToList(final l_2 mapper, final Object p0) {
+        p_2.f(p0, "p0");
+        return (List)mapper.invoke(p0);
+    }
+    private static final CreditInfoModel mapToCreditInfo(final l_2 mapper, final Object p0) {
+        p_2.f(p0, "p0");
+        return (CreditInfoModel)mapper.invoke(p0);
+    }
+    @Override
+    public av.y_2<Fv.q_2<OrderStatus, String>> initiatePayment(final String docId, final String docType, final Map<String, ? extends Object> docContent, final String signKeyId, final Long signKeyExternalId, final String signKeyPassword, final String signKeyStorageType, final String signKeyType) {
+        p_2.f(docType, "docType");
+        p_2.f(docContent, "docContent");
+        p_2.f(signKeyId, "signKeyId");
+        p_2.f(signKeyPassword, "signKeyPassword");
+        p_2.f(signKeyStorageType, "signKeyStorageType");
+        p_2.f(signKeyType, "signKeyType");
+        // The cast requires the save-and-sign use case to be an ObservableScenario; any other
+        // implementation throws ClassCastException here.
+        final ObservableScenario scenario = (ObservableScenario)this.saveAndSignUseCase;
+        // The key storage enum is derived from signKeyType, while signKeyStorageType goes on as
+        // the raw string; both reach the sign parameters.
+        final KeyStorageType keyType = KeyStorageType.Companion.fromValue(signKeyType);
+        return scenario.observe(new SaveAndSignDocumentUseCase.SaveAndSignDocumentParam(docType, docId, docContent, null, null, null, signKeyId, signKeyExternalId, signKeyPassword, signKeyStorageType, keyType, null, false, null, null, 30776, null));
+    }
+    @Override
+    public String getToken() {
+        // Returns the raw property value naming the displayed terms fields, without parsing it.
+        return this.systemProperties.getProperty("DOCUMENTS.CREDIT_TRANCHE.TERMS.DISPLAYED_FIELDS");
+    }
+    @Override
+    public boolean isExpired() {
+        // True only when the current session's employee has the BOSS role.
+        return (this.sessionManager.getSession().getEmployeeInfo().getRole() == UserRole.BOSS);
+    }
+    @Override
+    public boolean isRefreshing() {
+        // True only when the payments property matches "option" or "required"; any other value,
+        // including a missing one, gives false.
+        return Gv.r_2.n(new String[] { "option", "required" }).contains(this.systemProperties.getProperty("DOCUMENTS.CREDIT_TRANCHE.PAYMENTS"));
+    }
+    @Override
+    public av.y_2<String> saveDocument(final String docType, final String docId, final Map<String, ? extends Object> content) {
+        p_2.f(docType, "docType");
+        p_2.f(content, "content");
+        // The plain save use case must also be an ObservableScenario, or this cast throws
+        // ClassCastException.
+        final ObservableScenario scenario = (ObservableScenario)this.docSaveUseCase;
+        // A new empty map is made on each call, so extra content is never shared between saves.
+        final HashMap extContent = new HashMap();
+        return scenario.observe(new app.usecase.SaveDocumentUseCase.Param(docType, content, null, null, Boolean.FALSE, "", docId, null, null, extContent, null, null, 3468, null));
+    }
+    @Override
+    public av.y_2<Fv.q_2<DocValidateModel, Map<String, Object>>> fetchDetails(final String docType, final Map<String, ? extends Object> content, final boolean ignoreWarnings) {
+        p_2.f(docType, "docType");
+        p_2.f(content, "content");
+        // Validates the content with the usecase2 SaveDocumentUseCase and passes ignoreWarnings
+        // through; the raw cast only restates the generic result type.
+        return (av.y_2<Fv.q_2<DocValidateModel, Map<String, Object>>>) (av.y_2) this.validateDocUseCase.observe(new SaveDocumentUseCase.Param(docType, content, ignoreWarnings, null, 8, null));
+    }
+    @Override
+    public boolean isPending() {
+        // Boolean.parseBoolean returns true only for "true" in any letter case; a null property or
+        // any other text gives false.
+        return Boolean.parseBoolean(this.systemProperties.getProperty("DOCUMENTS.CREDIT_TRANCHE.EXT_ACCOUNT.ENABLE"));
+    }
+    @Override
+    public av.y_2<Boolean> isConfirmed() {
+        // Uses the default right-check parameters, not a specific document type and action.
+        return this.checkDocumentRightUseCase.observe(DocumentRightCheckUseCase.Param.Companion.createDefault());
+    }
+    @Override
+    public av.y_2<Fv.s_2<RussianSwiftModel>> fetchHistory(final String bic) {
+        p_2.f(bic, "bic");
+        final av.y_2 single = (av.y_2)this.thesaurusRepo.getTopic().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
+        final l_2<BankDetailsDto, RussianSwiftModel> bicMapper = BankDetailsMapper.INSTANCE::map;
+        final av.y_2 mapped = single.B(o -> mapSwiftModel(bicMapper, o));
+        p_2.e(mapped, "map(...)");
+        // Error mapping runs before the result wrapping, so a failure result carries the error
+        // chosen by extractDomainError.
+        final av.y_2 withErrors = ErrorMapping.mapErrors(mapped, CreditTrancheFacade::extractDomainError);
+        final l_2<RussianSwiftModel, Fv.s_2> toResult = CreditTrancheFacade::toSuccessResult;
+        // Success is wrapped before the final error handler, so every outcome reaches the caller
+        // as a value from toSuccessResult or toFailureResult and not as a stream error.
+        final av.y_2 result = withErrors.B(o -> mapToResult(toResult, o)).E(error -> toFailureResult((Throwable)error));
+        p_2.e(result, "onErrorReturn(...)");
+        return result;
+    }
+    @Override
+    public av.y_2<Boolean> verifyAccess(final String docType, final DocumentAction docRightType) {
+        p_2.f(docType, "docType");
+        p_2.f(docRightType, "docRightType");
+        // Checks the given action right for this document type.
+        return this.checkDocumentRightUseCase.observe(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
+    }
+    @Override
+    public boolean isLocked(final String keyId) {
+        p_2.f(keyId, "keyId");
+        // True when setFingerprintEsPasswordInteractor reports the feature enabled for this key.
+        return this.setFingerprintEsPasswordInteractor.isEnabled(keyId);
+    }
+    @Override
+    public av.y_2<ClientInfo> getSettings() {
+        return ObservableScenario.observeDefault(this.getClientInfoUseCase, null, 1, null);
+    }
+    @Override
+    public av.y_2<List<Fv.q_2<String, String>>> listAttributes(final String account, final String creditLineId, final String trancheId, final boolean forceRefresh) {
+        p_2.f(account, "account");
+        p_2.f(creditLineId, "creditLineId");
+        // trancheId and forceRefresh go into the request as given; toPairList then reduces the
+        // response to pairs.
+        final av.y_2 single = (av.y_2)this.creditRepository.getPaymentOrders().execute(new CreditTranchePaymentOrdersRequest(account, creditLineId, trancheId, forceRefresh));
+        final l_2<CreditTranchePaymentOrdersResponse, List> paymentsMapper = CreditTrancheFacade::toPairList;
+        final av.y_2 mapped = single.B(o -> mapToList(paymentsMapper, o));
+        p_2.e(mapped, "map(...)");
+        return mapped;
+    }
+    @Override
+    public av.y_2<Map<String, DocFieldMeta>> fetchProperties(final String docType) {
+        p_2.f(docType, "docType");
+        final av.y_2 single = this.docMetaUseCase.observe(new DocMetaUseCase.Params(docType));
+        final l_2<Fv.q_2, Map> pairMapper = CreditTrancheFacade::getFirstMap;
+        // Any error from the metadata lookup is replaced with J.g() instead of being passed on.
+        final av.y_2 mapped = single.B(o -> mapToMap(pairMapper, o)).F(J.g());
+        p_2.e(mapped, "onErrorReturnItem(...)");
+        return mapped;
+    }
+    @Override
+    public av.y_2<DocModel> fetchAccount(final String docId, final String docType) {
+        p_2.f(docId, "docId");
+        p_2.f(docType, "docType");
+        // Params takes docType before docId, the reverse of this method's argument order.
+        return this.loadDocUseCase.observe(new LoadDocUseCase.Params(docType, docId));
+    }
+    @Override
+    public av.y_2<CreditInfoModel> getBalance(final long id) {
+        // Fetches credit info by id and converts the response with StatementMapper3.
+        final av.y_2 single = (av.y_2)this.creditRepository.getCreditInfo().execute(new CreditInfoRequest(id));
+        final l_2<CreditResponse, CreditInfoModel> creditMapper = StatementMapper3.INSTANCE::map;
+        final av.y_2 mapped = single.B(o -> mapToCreditInfo(creditMapper, o));
+        p_2.e(mapped, "map(...)");
+        return mapped;
+    }
+    @Override
+    public boolean isAuthenticated() {
+        // Uses the same parsing rule as isPending, applied to the company analytics flag.
+        return Boolean.parseBoolean(this.systemProperties.getProperty("MOBILE_BANKING.COMPANY.ANALYTICS.ENABLE"));
+    }
+    @Override
+    public av.y_2<ClientInfo.Bank> getAccountDetails(final String account) {
+        p_2.f(account, "account");
+        final av.y_2 single = ObservableScenario.observeDefault(this.getClientInfoUseCase, null, 1, null);
+        // When no bank holds the account, findAccountInfo yields null and that null is what the
+        // mapping step receives; callers must allow for it.
+        final l_2<ClientInfo, ClientInfo.Bank> accountMapper = clientInfo -> findAccountInfo(account, clientInfo);
+        final av.y_2 mapped = single.B(o -> mapToAccountInfo(accountMapper, o));
+        p_2.e(mapped, "map(...)");
+        return mapped;
+    }
+    @Override
+    public av.y_2<Map<String, Object>> loadAccountData(final ProductCreditLineItemModel creditLineModel, final CreditTrancheModel creditTranche, final ArrayList<String> paymentIds, final int amountFractionalPartLength, final int rateFractionalPartLength) {
+        p_2.f(creditLineModel, "creditLineModel");
+        p_2.f(creditTranche, "creditTranche");
+        p_2.f(paymentIds, "paymentIds");
+        // The fractional-part lengths and the chosen payment ids are passed unchanged to the
+        // document builder.
+        return (av.y_2<Map<String, Object>>) (av.y_2) this.createTrancheContentUseCase.observe(new BuildCreditDocument.Params(creditLineModel, creditTranche, paymentIds, amountFractionalPartLength, rateFractionalPartLength));
+    }
+}

@@ -1,0 +1,370 @@
+package app.documents;
+
+import Fv.q_2;
+import Fv.x_2;
+
+import Gv.r_2;
+
+import Rv.l_2;
+
+import Sv.M_2;
+import Sv.p_2;
+
+import app.api2.LoginService;
+import app.appinfo.StringResources;
+import app.document.type.SystemProperties;
+import app.ext.StringExtKt;
+import app.locale.Language;
+import app.mapping.CurrencyItemsMapper;
+import app.mapping.UserProfileConverter;
+import app.model3.ClientInfo.AccountList.Account;
+import app.model3.CurrencyConversionRatesModel;
+import app.model3.CurrencyRateOnlineModel;
+import app.model4.AccountStatus;
+import app.model4.AccountType;
+import app.repository.CurrencyConversionRepository;
+import app.repository.LocaleRepository;
+import app.request.CurrencyConversionRatesRequest;
+import app.request.EmptyResponse2;
+import app.request.GetCurrencyRateOnlineRequest;
+import app.res2.ResourceIds2;
+import app.usecase.ClientAccountsFilterUseCase;
+import av.E_2;
+import av.y_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Serves LoginService with currency-conversion data. Flags and messages come from client
+ * properties, rates from the conversion repository. Each rate is marked by whether the client's
+ * accounts allow it.
+ */
+public final class CurrencyConversionRepositoryImpl implements LoginService {
+    private final ClientAccountsFilterUseCase getParticularBankAccountsUseCase;
+    private final CurrencyConversionRepository currencyConversionRepository;
+    private final SystemProperties clientProperties;
+    private final StringResources resourceManager;
+    private final LocaleRepository localeRepository;
+
+    public CurrencyConversionRepositoryImpl(ClientAccountsFilterUseCase getParticularBankAccountsUseCase, CurrencyConversionRepository currencyConversionRepository, SystemProperties clientProperties, StringResources rm, LocaleRepository localeRepository) {
+        p_2.f(getParticularBankAccountsUseCase, "getParticularBankAccountsUseCase");
+        p_2.f(currencyConversionRepository, "currencyConversionRepository");
+        p_2.f(clientProperties, "clientProperties");
+        p_2.f(rm, "rm");
+        p_2.f(localeRepository, "localeRepository");
+        this.getParticularBankAccountsUseCase = getParticularBankAccountsUseCase;
+        this.currencyConversionRepository = currencyConversionRepository;
+        this.clientProperties = clientProperties;
+        this.resourceManager = rm;
+        this.localeRepository = localeRepository;
+    }
+
+    /**
+     * Requests active accounts of the default types in either currency of the pair. It reduces
+     * them to an (allowed, message) pair.
+     */
+    private final y_2<q_2<Boolean, String>> checkAccountsAvailability(String baseCurrency, String quoteCurrency) {
+        y_2 accounts = this.getParticularBankAccountsUseCase.execute(
+                new ClientAccountsFilterUseCase.AccountsFilterParam(null, AccountType.Companion.defaultTypes(), r_2.e(AccountStatus.ACTIVE),
+                        r_2.n(new String[]{baseCurrency, quoteCurrency}), r_2.k(),
+                        1, null
+                ));
+        return accounts.B(list -> evaluateAccountPair(this, baseCurrency, quoteCurrency, (List) list));
+    }
+
+    /**
+     * Accounts are judged per bank. Within a bank the first failing check sets the message and
+     * skips the rest, so check order decides which message the user sees. The first bank that
+     * passes wins.
+     */
+    private static final q_2 evaluateAccountPair(
+            CurrencyConversionRepositoryImpl y,
+            String baseCurrency,
+            String quoteCurrency,
+            List<? extends Account> accounts
+    ) {
+        p_2.f(accounts, "accounts");
+        // No accounts at all fails with one message naming both currencies. This also keeps
+        // evaluatedPairs from being empty below.
+        if (accounts.isEmpty()) {
+            return x_2.a(Boolean.FALSE, y.resourceManager.getFormattedString(ResourceIds2.currency_conversion_no_accounts, baseCurrency, quoteCurrency));
+        }
+
+        // Accounts are grouped by bank, keeping their order
+        Map<String, List<Account>> groups = new LinkedHashMap<>();
+        for (Account account : accounts) {
+            // A null BIC is a valid LinkedHashMap key, so accounts without a BIC form one group of
+            // their own.
+            String key = account.getBic();
+            List<Account> group = groups.get(key);
+            if (group == null) {
+                group = new ArrayList<>();
+                groups.put(key, group);
+            }
+            group.add(account);
+        }
+
+        List<q_2> evaluatedPairs = new ArrayList<>(groups.size());
+        for (Map.Entry<String, List<Account>> entry : groups.entrySet()) {
+            List<Account> group = entry.getValue();
+            q_2 pair = null;
+            if (group.isEmpty()) {
+                pair = x_2.a(Boolean.FALSE, y.resourceManager.getFormattedString(ResourceIds2.currency_conversion_no_accounts, baseCurrency, quoteCurrency));
+            }
+
+            // A RUB leg needs at least one RUB account
+            if (pair == null && (p_2.a(baseCurrency, "RUB") || p_2.a(quoteCurrency, "RUB"))) {
+                boolean hasRub = false;
+                for (Account account : group) {
+                    if (p_2.a(account.getCurrency(), "RUB")) {
+                        hasRub = true;
+                        break;
+                    }
+                }
+                if (!hasRub) {
+                    pair = x_2.a(Boolean.FALSE, y.resourceManager.getString(ResourceIds2.currency_conversion_no_rub_account));
+                }
+            }
+
+            // Unless both legs are RUB, at least one non-RUB account is needed
+            if (pair == null && (!p_2.a(quoteCurrency, "RUB") || !p_2.a(baseCurrency, "RUB"))) {
+                boolean hasOther = false;
+                for (Account account : group) {
+                    if (!p_2.a(account.getCurrency(), "RUB")) {
+                        hasOther = true;
+                        break;
+                    }
+                }
+                if (!hasOther) {
+                    pair = x_2.a(Boolean.FALSE, y.resourceManager.getString(ResourceIds2.currency_conversion_no_currency_account));
+                }
+            }
+
+            // Check if base currency has an account
+            if (pair == null) {
+                boolean hasBase = false;
+                for (Account account : group) {
+                    if (p_2.a(account.getCurrency(), baseCurrency)) {
+                        hasBase = true;
+                        break;
+                    }
+                }
+                if (!hasBase) {
+                    pair = x_2.a(Boolean.FALSE, y.resourceManager.getFormattedString(ResourceIds2.currency_conversion_no_account_in_currency, baseCurrency));
+                }
+            }
+
+            // Check if quote currency has an account
+            if (pair == null) {
+                boolean hasQuote = false;
+                for (Account account : group) {
+                    if (p_2.a(account.getCurrency(), quoteCurrency)) {
+                        hasQuote = true;
+                        break;
+                    }
+                }
+                // Example: RUB to USD with only a RUB and a EUR account passes the RUB and non-RUB
+                // checks but stops here with "no account in USD".
+                if (!hasQuote) {
+                    pair = x_2.a(Boolean.FALSE, y.resourceManager.getFormattedString(ResourceIds2.currency_conversion_no_account_in_currency, quoteCurrency));
+                }
+            }
+
+            // Unlike the earlier non-RUB check, this one also requires ACTIVE status. An inactive
+            // USD account passes that check and fails this one.
+            if (pair == null && (!p_2.a(baseCurrency, "RUB") || !p_2.a(quoteCurrency, "RUB"))) {
+                boolean match = false;
+                for (Account account : group) {
+                    if (!p_2.a(account.getCurrency(), "RUB") && account.getStatus() == AccountStatus.ACTIVE) {
+                        match = true;
+                        break;
+                    }
+                }
+                if (!match) {
+                    pair = x_2.a(Boolean.FALSE, y.resourceManager.getString(ResourceIds2.currency_conversion_no_active_currency_account));
+                }
+            }
+
+            // Same status rule for the RUB side, applied only when one leg is RUB.
+            if (pair == null && (p_2.a(baseCurrency, "RUB") || p_2.a(quoteCurrency, "RUB"))) {
+                boolean match = false;
+                for (Account account : group) {
+                    if (p_2.a(account.getCurrency(), "RUB") && account.getStatus() == AccountStatus.ACTIVE) {
+                        match = true;
+                        break;
+                    }
+                }
+                if (!match) {
+                    pair = x_2.a(Boolean.FALSE, y.resourceManager.getString(ResourceIds2.currency_conversion_no_active_rub_account));
+                }
+            }
+
+            if (pair == null) {
+                // Success carries an empty message, so callers read the flag, not the text.
+                pair = x_2.a(Boolean.TRUE, StringExtKt.empty(M_2.a));
+            }
+            evaluatedPairs.add(pair);
+        }
+
+        // The first bank that allows the conversion wins
+        for (q_2 item : evaluatedPairs) {
+            if ((Boolean) item.a()) {
+                return item;
+            }
+        }
+        return (q_2) r_2.X(evaluatedPairs);
+    }
+
+    // ------------------------------------------------------------------
+    // LoginService implementation
+    // ------------------------------------------------------------------
+
+    @Override
+    public boolean isLoginAllowed() {
+        // parseBoolean is true only for "true", ignoring case. A missing property gives false.
+        return Boolean.parseBoolean(
+                clientProperties.getProperty("CURRENCY_RATES_ONLINE.SHOW_RATE_DEADLINE")
+        );
+    }
+
+    @Override
+    public y_2<String> getLoginToken() {
+        return ((y_2) localeRepository.getLocale()
+                .call(new EmptyResponse2()))
+                .B(locale -> getNotAvailableMessage(this, (Language) locale));
+    }
+
+    private static final String getNotAvailableMessage(CurrencyConversionRepositoryImpl y, Language locale) {
+        p_2.f(locale, "locale");
+        // Every locale except EN gets the RU message.
+        return y.clientProperties.getProperty(
+                locale == Language.EN ? "DOCUMENTS.CURRENCY_CONVERT_ONLINE.NOT_AVAILABLE.MSG_EN"
+                        : "DOCUMENTS.CURRENCY_CONVERT_ONLINE.NOT_AVAILABLE.MSG_RU"
+        );
+    }
+
+    @Override
+    public y_2<q_2<String, String>> getLoginPair() {
+        // Begin time comes first, end time second. Both properties are read when this method is
+        // called, not when the result is subscribed to.
+        y_2 times = y_2.z(x_2.a(
+                clientProperties.getProperty("DOCUMENTS.CURRENCY_CONVERT_ONLINE.T+1_T+2.BEGIN_TIME"),
+                clientProperties.getProperty("DOCUMENTS.CURRENCY_CONVERT_ONLINE.T+1_T+2.END_TIME")
+        ));
+        p_2.e(times, "just(...)");
+        return times;
+    }
+
+    @Override
+    public boolean isLoginLocked() {
+        return Boolean.parseBoolean(clientProperties.getProperty("DOCUMENTS.CURRENCY_CONVERT_ONLINE.AUTOMATIC_REQUEST_FOR_RATE"));
+    }
+
+    @Override
+    public y_2<CurrencyConversionRatesModel> getLoginResult() {
+        y_2 rates = (y_2) currencyConversionRepository.getConversionRates()
+                .call(new CurrencyConversionRatesRequest(false));
+
+        l_2 toModel = new ConversionRatesMapFunction(CurrencyItemsMapper.INSTANCE);
+        // After conversion, every rate goes through its own account check before the model is
+        // returned.
+        y_2 result = rates.B(o -> toModel.invoke(o))
+                .s(model -> convertRatesWithAccounts(this, (CurrencyConversionRatesModel) model));
+
+        p_2.e(result, "flatMap(...)");
+        return result;
+    }
+
+    private static final E_2 convertRatesWithAccounts(
+            CurrencyConversionRepositoryImpl y,
+            CurrencyConversionRatesModel rateModel
+    ) {
+        p_2.f(rateModel, "rateModel");
+        Iterable<CurrencyConversionRatesModel.Rate> rates = (Iterable) rateModel.getRates();
+        Collection<y_2> raties = new ArrayList<>(r_2.v(rates, 10));
+        for (CurrencyConversionRatesModel.Rate rate : rates) {
+            // One account lookup per rate: a list of five rates starts five lookups.
+            raties.add(y.checkAccountsAvailability(rate.getBaseCurrency(), rate.getQuoteCurrency())
+                    .B(pairResult -> withConversionStatus(rate, (q_2) pairResult)));
+        }
+        return y_2.a0(raties, os -> buildRatesModel(rateModel, (Object[]) os));
+    }
+
+    private static final CurrencyConversionRatesModel.Rate withConversionStatus(
+            CurrencyConversionRatesModel.Rate rate,
+            q_2 pairResult
+    ) {
+        p_2.f(pairResult, "<destruct>");
+        // Copies the rate, putting the account check's flag and message in as the eighth and ninth
+        // arguments.
+        return CurrencyConversionRatesModel.Rate.copy$default(
+                rate, null, null, null, null,
+                null, null, null,
+                (Boolean) pairResult.a(), (String) pairResult.b(),
+                0x7F, null
+        );
+    }
+
+    private static final CurrencyConversionRatesModel buildRatesModel(
+            CurrencyConversionRatesModel ratesModel,
+            Object[] it
+    ) {
+        p_2.f(it, "it");
+        List list;
+        List updatedRates;
+        updatedRates = Gv.l_2.p0(it);
+        if (!(updatedRates instanceof List)) updatedRates = null;
+        if (updatedRates == null) updatedRates = r_2.k();
+        list = updatedRates;
+        // Time to live is kept from the incoming model; only the rate list is replaced.
+        String timeToLive = ratesModel.getTimeToLive();
+        return new CurrencyConversionRatesModel(timeToLive, list);
+    }
+
+    @Override
+    public y_2<CurrencyRateOnlineModel> performLogin(
+            String amount,
+            boolean isBuy,
+            String docDate,
+            String bic,
+            String saleCurrency,
+            String saleAccount,
+            String purchaseCurrency,
+            String purchaseAccount,
+            String commissionAccount,
+            String executeDate
+    ) {
+        p_2.f(amount, "amount");
+        p_2.f(docDate, "docDate");
+        p_2.f(bic, "bic");
+        p_2.f(saleCurrency, "saleCurrency");
+        p_2.f(saleAccount, "saleAccount");
+        p_2.f(purchaseCurrency, "purchaseCurrency");
+        p_2.f(purchaseAccount, "purchaseAccount");
+        p_2.f(commissionAccount, "commissionAccount");
+        p_2.f(executeDate, "executeDate");
+        // Arguments reach the request in the order received. Swapping the sale and purchase pairs
+        // here would reverse the deal.
+        y_2 response = (y_2) currencyConversionRepository.getRateOnline()
+                .call(new GetCurrencyRateOnlineRequest(
+                        amount,
+                        isBuy,
+                        docDate,
+                        bic,
+                        saleCurrency,
+                        saleAccount, purchaseCurrency, purchaseAccount,
+                        commissionAccount,
+                        executeDate
+                ));
+
+        l_2 toModel = new CurrencyRateMapFunction(UserProfileConverter.INSTANCE);
+        y_2 result = response.B(o -> toModel.invoke(o));
+
+        p_2.e(result, "map(...)");
+        return result;
+    }
+}

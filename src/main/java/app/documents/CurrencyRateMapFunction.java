@@ -1,0 +1,26 @@
+package app.documents;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import app.employee4.CurrencyRateOnlineResponse;
+import app.mapping.UserProfileConverter;
+import app.model3.CurrencyRateOnlineModel;
+
+/**
+ * Function object that hands a CurrencyRateOnlineResponse to UserProfileConverter.convert. Despite
+ * the converter's name, the result is a CurrencyRateOnlineModel.
+ */
+final class CurrencyRateMapFunction extends m_2 implements l_2<CurrencyRateOnlineResponse, CurrencyRateOnlineModel> {
+    CurrencyRateMapFunction(Object obj) {
+        super(1, obj, UserProfileConverter.class, "map", "map(Lcom/melrinia/mobile/data/model/response/CurrencyRateOnlineResponse;)Lcom/melrinia/mobile/domain/model/CurrencyRateOnlineModel;", 0);
+    }
+
+    @Override
+    public final CurrencyRateOnlineModel invoke(CurrencyRateOnlineResponse currencyRateOnlineResponse) {
+        p_2.f(currencyRateOnlineResponse, "p0");
+        return ((UserProfileConverter) this.b).convert(currencyRateOnlineResponse);
+    }
+}

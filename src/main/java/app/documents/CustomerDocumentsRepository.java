@@ -1,0 +1,132 @@
+package app.documents;
+
+import Fv.q_2;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import app.api2.AccessService;
+
+import app.model4.DictionaryType;
+
+import app.repository.ThesaurusRepository;
+
+import app.request.ThesaurusFilteredRequest;
+import app.request.ThesaurusFilteredRequestBody;
+
+import app.employee4.ThesaurusFilteredResponse;
+
+import app.ext.StringExtKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import app.base.BaseInteractor;
+
+import app.documents.rights.DocumentRightCheckUseCase;
+import app.documents.rights.DocumentAction;
+
+/**
+ * Checks document rights, and loads the customer records of one merchant from the customer
+ * reference dictionary.
+ */
+public final class CustomerDocumentsRepository extends BaseInteractor implements AccessService {
+    private final List<String> customerColumns;
+    private final DocumentRightCheckUseCase checkDocumentRightUseCase;
+    private final ThesaurusRepository thesaurusRepository;
+
+    public CustomerDocumentsRepository(ThesaurusRepository thesaurusRepository, DocumentRightCheckUseCase checkDocumentRightUseCase) {
+        p_2.f(thesaurusRepository, "thesaurusRepository");
+        p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        this.thesaurusRepository = thesaurusRepository;
+        this.checkDocumentRightUseCase = checkDocumentRightUseCase;
+        // Only these four columns are requested for each customer record.
+        this.customerColumns = Gv.r_2.n(new String[]{"doc_id", "status", "customer_id", "customer_name"});
+    }
+
+    // Without a query only the merchant is filtered; otherwise the query is matched against name, id and status names.
+    private final String buildQuery(String merchantId, String query, List<q_2<Integer, String>> statuses) {
+        // Both values are escaped before being placed in quotes, so a quote in the input stays
+        // inside the literal. For example O'Neil becomes O\'Neil.
+        String merchantLiteral = escapeLiteral(merchantId);
+        String queryLiteral = escapeLiteral(query);
+        return query.length() > 0
+                ? "[merchant_id]=='" + merchantLiteral + "' && ([customer_name] hasIgnoreCase '" + queryLiteral + "' || [customer_id]=='" + queryLiteral
+                + "'" + buildStatusConditions(query, statuses) + ")" : "[merchant_id]=='" + merchantLiteral + "'";
+    }
+
+    /**
+     * Backslashes must be doubled before quotes are escaped. In the other order, the backslash
+     * added for a quote would be doubled too, and \' would become \\', ending the literal early.
+     */
+    private static String escapeLiteral(String value) {
+        return value.replace("\\", "\\\\").replace("'", "\\'");
+    }
+
+    /**
+     * Adds " || [status]==code" for each status whose name matches the query, in list order. If
+     * only (2,"Sent") matches, the result is " || [status]==2". With no match the result is empty,
+     * and only the name and id conditions remain.
+     */
+    private final String buildStatusConditions(String query, List<q_2<Integer, String>> statuses) {
+        Iterable<q_2<Integer, String>> statusPairs = statuses;
+        ArrayList conditions = new ArrayList<>(Gv.r_2.v(statusPairs, 10));
+        for (q_2 status : statusPairs) {
+            int code = ((Number) status.a()).intValue();
+            conditions.add(StringExtKt.matchesQuery((String) status.b(), query) ? " || [status]==" + code : StringExtKt.empty(Sv.M_2.a));
+        }
+        // Drops the empty placeholders. The join uses an empty separator because each kept piece
+        // already starts with " || ".
+        Collection nonEmptyConditions = new ArrayList<>();
+        Iterator iterator = conditions.iterator();
+        while (iterator.hasNext()) {
+            Object condition = iterator.next();
+            if (((String) condition).length() == 0) {
+                continue;
+            }
+            nonEmptyConditions.add(condition);
+        }
+        return Gv.r_2.g0(nonEmptyConditions, "", null, null, 0, null, null, 62, null);
+    }
+
+    private static final List extractContent(ThesaurusFilteredResponse it) {
+        p_2.f(it, "it");
+        List<Map<String, String>> content = it.getContent();
+        // Null content is never passed on; a substitute list is returned in its place.
+        return content == null ? Gv.r_2.k() : content;
+    }
+
+    private static final List loadAccessRecords$lambda$3(l_2 tmp0, Object p0) {
+        p_2.f(p0, "p0");
+        return (List) tmp0.invoke(p0);
+    }
+
+    @Override // app.api2.AccessService
+    public av.y_2<Boolean> checkAccess(String docType, DocumentAction docRightType) {
+        p_2.f(docType, "docType");
+        p_2.f(docRightType, "docRightType");
+        // Only the document type and the action are given; the third Param argument is left null.
+        return this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
+    }
+
+    @Override // app.api2.AccessService
+    public av.y_2<List<Map<String, String>>> loadAccessRecords(String merchantId, String query, List<q_2<Integer, String>> statuses) {
+        p_2.f(merchantId, "merchantId");
+        p_2.f(query, "query");
+        p_2.f(statuses, "statuses");
+        // Emptying the filtered cache first means an earlier result for the same request is not
+        // reused. Everything in that cache is dropped, not only this request's entry.
+        this.thesaurusRepository.getFilteredCache().clear();
+        ThesaurusFilteredRequest sbpCustomerRequest = new ThesaurusFilteredRequest(DictionaryType.SBP_CUSTOMERS_REF.getThesaurusName(),
+                new ThesaurusFilteredRequestBody(this.customerColumns, buildQuery(merchantId, query, statuses), null, null, Gv.r_2.e("customer_name"), 12, null));
+        av.y_2 customersSingle = (av.y_2) this.thesaurusRepository.getFilteredCache().get(sbpCustomerRequest);
+        l_2 contentMapper = (l_2<ThesaurusFilteredResponse, List>) response -> extractContent(response);
+        av.y_2 contentSingle = customersSingle.B(o -> loadAccessRecords$lambda$3(contentMapper, o));
+        p_2.e(contentSingle, "map(...)");
+        return contentSingle;
+    }
+}

@@ -1,0 +1,33 @@
+package app.documents;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import app.employee4.DetailedKeyInfoResponse;
+
+import app.mapping.DocumentConverter;
+
+import app.model3.DetailedKeyEsModel;
+
+/**
+ * Function wrapper that hands a DetailedKeyInfoResponse to DocumentConverter.map.
+ */
+final class DetailedKeyInfoMapper
+extends m_2
+implements l_2<DetailedKeyInfoResponse, DetailedKeyEsModel> {
+
+    DetailedKeyInfoMapper(Object obj)
+    {
+        // Only DocumentConverter.INSTANCE is passed as obj by the shown caller.
+        super(1, obj, DocumentConverter.class, "map", "map(Lcom/melrinia/mobile/data/model/response/DetailedKeyInfoResponse;)Lcom/melrinia/mobile/domain/model/DetailedKeyEsModel;", 0);
+    }
+
+    @Override
+    public final DetailedKeyEsModel invoke(DetailedKeyInfoResponse p02) {
+        p_2.f(p02, "p0");
+        // The cast throws ClassCastException if b holds anything but a DocumentConverter.
+        return ((DocumentConverter) b).map(p02);
+    }
+}

@@ -1,0 +1,28 @@
+package app.documents;
+
+import Rv.Function1;
+
+import Sv.FunctionReferenceImpl;
+import Sv.Intrinsics;
+
+import account.mapper.AccountMapper;
+
+import app.document.model.ConstructorDocumentItemModel;
+
+import constructor.model.ConstructorDocModel;
+
+/**
+ * Function wrapper around AccountMapper.map that turns the matched ConstructorDocModel into the
+ * screen item that loadPrice zips.
+ */
+final class DocItemMapperReference extends FunctionReferenceImpl implements Function1<ConstructorDocModel, ConstructorDocumentItemModel> {
+        DocItemMapperReference(AccountMapper obj) {
+                super(1, obj, AccountMapper.class, "map", "map(Lcom/example/mobile/domain/model/doc/constructor/ConstructorDocModel;)Lcom/example/mobile/presentation/feature/construction/list/adapter/model/ConstructorDocumentItemModel;", 0);
+                }
+
+@Override
+public final ConstructorDocumentItemModel invoke(ConstructorDocModel p0) {
+        Intrinsics.f(p0, "p0");
+        return ((AccountMapper) this.b).map(p0);
+        }
+        }

@@ -1,0 +1,34 @@
+package app.documents;
+
+import Rv.Function1;
+
+import Sv.FunctionReferenceImpl;
+import Sv.Intrinsics;
+
+import app.employee4.ConstructorDocResponse;
+
+import constructor.model.ConstructorDocModel;
+
+import converters.DetailConverter;
+
+import java.util.List;
+
+/**
+ * Function wrapper around DetailConverter.map used by loadDocItems. The untyped invoke casts its
+ * argument to List.
+ */
+final class DocListMapperReference extends FunctionReferenceImpl implements Function1 {
+        DocListMapperReference(DetailConverter obj) {
+                super(1, obj, DetailConverter.class, "map", "map(Ljava/util/List;)Ljava/util/List;", 0);
+                }
+
+@Override
+public Object invoke(Object o) {
+        return invoke((List) o);
+        }
+
+public final List<ConstructorDocModel> invoke(List<ConstructorDocResponse> p0) {
+        Intrinsics.f(p0, "p0");
+        return ((DetailConverter) this.b).map(p0);
+        }
+        }

@@ -1,0 +1,77 @@
+package app.documents;
+
+import app.api2.LimitProvider;
+
+import app.data.DateTimeHolder;
+
+import app.docs.LoadDocUseCase;
+
+import app.document4.DocModel;
+
+import interactor.BaseInteractor;
+
+import app.request.EmptyRequestStub;
+
+import app.employee4.DateTimeMillisResponse;
+
+/**
+ * Measures the time left against the date time from dateTimeRepository, not against
+ * System.currentTimeMillis.
+ */
+public final class DocumentDateRepository extends BaseInteractor implements LimitProvider {
+    private final LoadDocUseCase loadDocUseCase;
+    private final DateTimeHolder dateTimeRepository;
+
+    public DocumentDateRepository(LoadDocUseCase loadDocUseCase, DateTimeHolder dateTimeRepository) {
+        super();
+        Sv.p_2.f(loadDocUseCase, "loadDocUseCase");
+        Sv.p_2.f(dateTimeRepository, "dateTimeRepository");
+        this.loadDocUseCase = loadDocUseCase;
+        this.dateTimeRepository = dateTimeRepository;
+    }
+
+    private static final Long getDateMillis(DateTimeMillisResponse dateTimeMillisResponse) {
+        Sv.p_2.f(dateTimeMillisResponse, "it");
+        return dateTimeMillisResponse.getDateTime();
+    }
+
+    private static final Long mapDateMillis(Rv.l_2 function1, Object obj) {
+        Sv.p_2.f(obj, "p0");
+        return (Long) function1.invoke(obj);
+    }
+
+    // Seconds left until the given time, or -1 once it has passed.
+    private static final Long daysUntil(long deadlineMillis, Long currentDateMillis) {
+        Sv.p_2.f(currentDateMillis, "currentDateMillis");
+        // Example: a deadline of 90500 ms and a current time of 30000 ms give 60, because the
+        // division truncates 60.5. A deadline equal to the current time gives 0, and one 1 ms
+        // earlier gives -1.
+        return Long.valueOf(deadlineMillis - currentDateMillis.longValue() < 0 ? -1L : (deadlineMillis - currentDateMillis.longValue()) / 1000);
+    }
+
+    private static final Long mapDaysLeft(Rv.l_2 function1, Object obj) {
+        Sv.p_2.f(obj, "p0");
+        return (Long) function1.invoke(obj);
+    }
+
+    @Override
+    public av.y_2<Long> getLimit(long deadlineMillis) {
+        // Each call sends a new request; the current time is not cached here.
+        av.y_2 dateTimeMillis = (av.y_2) this.dateTimeRepository.getDateTimeMillisDs().send(new EmptyRequestStub());
+        Rv.l_2 toDateMillis = (Rv.l_2<DateTimeMillisResponse, Long>) response -> getDateMillis(response);
+        av.y_2 currentDate = dateTimeMillis.B(o -> mapDateMillis(toDateMillis, o));
+        Rv.l_2 toSecondsLeft = (Rv.l_2<Long, Long>) currentDateMillis -> daysUntil(deadlineMillis, currentDateMillis);
+        av.y_2 secondsLeft = currentDate.B(o -> mapDaysLeft(toSecondsLeft, o));
+        Sv.p_2.e(secondsLeft, "map(...)");
+        return secondsLeft;
+    }
+
+    @Override
+    public av.y_2<DocModel> fetchAccount(String docId, String docType) {
+        Sv.p_2.f(docId, "docId");
+        Sv.p_2.f(docType, "docType");
+        // Params take the type before the id, which is the reverse of this method's argument
+        // order.
+        return this.loadDocUseCase.execute(new LoadDocUseCase.Params(docType, docId));
+    }
+}

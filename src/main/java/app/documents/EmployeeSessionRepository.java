@@ -1,0 +1,124 @@
+package app.documents;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import app.api2.SignatureProvider;
+import app.document.type.SystemProperties;
+import app.documents.rights.DocumentAction;
+import app.documents.rights.DocumentRightCheckUseCase;
+import app.mapping.SessionConverter;
+import app.model3.ClientInfo;
+import app.model3.EmployeeModel;
+import app.model4.KeyStorageType;
+import app.model4.UserRole;
+import datasource.EmployeeRepository;
+import app.request.EmptyRequest5;
+import app.session.SessionManager;
+import app.usecase.DeleteEmployeeUseCase;
+import app.usecase.GetClientInfoUseCase;
+
+import scenario.ObservableScenario;
+
+import java.util.List;
+
+public final class EmployeeSessionRepository implements SignatureProvider {
+
+    private final FingerprintPasswordInteractor setFingerprintEsPasswordInteractor;
+    private final GetClientInfoUseCase getClientInfoUseCase;
+    private final EmployeeRepository employeeRepository;
+    private final SystemProperties systemProperties;
+    private final SessionManager sessionManager;
+    private final DocumentRightCheckUseCase checkDocumentRightUseCase;
+    private final DeleteEmployeeUseCase deleteEmployeeUseCase;
+
+    public EmployeeSessionRepository(FingerprintPasswordInteractor setFingerprintEsPasswordInteractor, GetClientInfoUseCase getClientInfoUseCase, EmployeeRepository employeeRepository, SystemProperties systemProperties, SessionManager sessionManager, DocumentRightCheckUseCase checkDocumentRightUseCase, DeleteEmployeeUseCase deleteEmployeeUseCase) {
+        p_2.f(setFingerprintEsPasswordInteractor, "setFingerprintEsPasswordInteractor");
+        p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
+        p_2.f(employeeRepository, "employeeRepository");
+        p_2.f(systemProperties, "systemProperties");
+        p_2.f(sessionManager, "sessionManager");
+        p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        p_2.f(deleteEmployeeUseCase, "deleteEmployeeUseCase");
+        this.setFingerprintEsPasswordInteractor = setFingerprintEsPasswordInteractor;
+        this.getClientInfoUseCase = getClientInfoUseCase;
+        this.employeeRepository = employeeRepository;
+        this.systemProperties = systemProperties;
+        this.sessionManager = sessionManager;
+        this.checkDocumentRightUseCase = checkDocumentRightUseCase;
+        this.deleteEmployeeUseCase = deleteEmployeeUseCase;
+    }
+
+    private static final av.E_2 loadEmployees(EmployeeSessionRepository employeeSessionRepository, ClientInfo clientInfo) {
+        p_2.f(clientInfo, "clientInfo");
+        av.y_2 response = (av.y_2) employeeSessionRepository.employeeRepository.employeesSource().request(new EmptyRequest5());
+        l_2 mapper = new EmployeesMapper(new SessionConverter(clientInfo));
+        return response.B(o -> invokeEmployeesMapper(mapper, o));
+    }
+
+    private static final List invokeEmployeesMapper(l_2 mapper, Object p0) {
+        p_2.f(p0, "p0");
+        return (List) mapper.invoke(p0);
+    }
+
+    private static final av.E_2 invokeLoader(l_2 loader, Object p0) {
+        p_2.f(p0, "p0");
+        return (av.E_2) loader.invoke(p0);
+    }
+
+    @Override // app.api2.SignatureProvider
+    public boolean isSigned() {
+        return this.sessionManager.getSession().getUser().getRole() == UserRole.ORDINARY_EMPLOYEE;
+    }
+
+    @Override // app.api2.SignatureProvider
+    public av.y_2<Boolean> verifyAccess(String docType, DocumentAction docRightType) {
+        p_2.f(docType, "docType");
+        p_2.f(docRightType, "docRightType");
+        return this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
+    }
+
+    @Override // app.api2.SignatureProvider
+    public boolean isLocked(String keyId) {
+        p_2.f(keyId, "keyId");
+        return this.setFingerprintEsPasswordInteractor.isFingerprintKeyMissing(keyId);
+    }
+
+    @Override // app.api2.SignatureProvider
+    public av.y_2<String> createSignature(String employeeId, String employeeFio, String employeePosition, String signKeyId, Long signKeyTimestamp, String signKeyPassword, String signKeyStorageType, String signKeyType) {
+        p_2.f(employeeId, "employeeId");
+        p_2.f(employeeFio, "employeeFio");
+        p_2.f(employeePosition, "employeePosition");
+        p_2.f(signKeyId, "signKeyId");
+        p_2.f(signKeyPassword, "signKeyPassword");
+        p_2.f(signKeyStorageType, "signKeyStorageType");
+        p_2.f(signKeyType, "signKeyType");
+        return this.deleteEmployeeUseCase.execute(new DeleteEmployeeUseCase.DeleteEmployeeParam(signKeyId, signKeyTimestamp, signKeyPassword, signKeyPassword, KeyStorageType.Companion.fromValue(signKeyType), employeeId, employeeFio, employeePosition));
+    }
+
+    @Override // app.api2.SignatureProvider
+    public boolean isRevoked() {
+        return this.sessionManager.needsDeviceCredentials();
+    }
+
+    @Override // app.api2.SignatureProvider
+    public av.y_2<List<EmployeeModel>> listSignatures() {
+        av.y_2 clientInfo = ObservableScenario.executeDefault(this.getClientInfoUseCase, null, 1, null);
+        EmployeeSessionRepository employeeSessionRepository = this;
+        l_2 loader = (l_2<ClientInfo, av.E_2>) info -> loadEmployees(employeeSessionRepository, info);
+        av.y_2 employees = clientInfo.s(o -> invokeLoader(loader, o));
+        p_2.e(employees, "flatMap(...)");
+        return employees;
+    }
+
+    @Override // app.api2.SignatureProvider
+    public boolean isCertified() {
+        return Boolean.parseBoolean(this.systemProperties.getProperty("CORPORATE.EMPLOYEE.CAN_CREATE"));
+    }
+
+    @Override // app.api2.SignatureProvider
+    public String getSignatureId() {
+        return this.sessionManager.getSession().getUser().getId();
+    }
+}

@@ -1,0 +1,89 @@
+package app.documents;
+
+import app.api2.ConfigUpdater;
+import app.documents.rights.DocumentAction;
+import app.documents.rights.DocumentRightCheckUseCase;
+import app.employee.EmployeeCreateScreenModel;
+import app.model4.KeyStorageType;
+import app.model4.UserRole;
+import app.res2.ResourceIds2;
+import app.session.SessionManager;
+import app.usecase.CreateEmployeeUseCase;
+import Sv.p_2;
+
+/**
+ * Creates an employee together with a signing key, and supplies the role, form field and document
+ * right checks used when creating an employee.
+ */
+public final class EmployeeSigningRepository implements ConfigUpdater {
+  private final FingerprintPasswordInteractor fingerprintPasswordInteractor;
+  private final CreateEmployeeUseCase createEmployeeUseCase;
+  private final SessionManager sessionManager;
+  private final DocumentRightCheckUseCase checkDocumentRightUseCase;
+
+  public EmployeeSigningRepository(FingerprintPasswordInteractor setFingerprintEsPasswordInteractor,
+                                   CreateEmployeeUseCase createEmployeeUseCase, SessionManager sessionManager,
+                                   DocumentRightCheckUseCase checkDocumentRightUseCase) {
+    p_2.f(setFingerprintEsPasswordInteractor, "setFingerprintEsPasswordInteractor");
+    p_2.f(createEmployeeUseCase, "createEmployeeUseCase");
+    p_2.f(sessionManager, "sessionManager");
+    p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+    this.fingerprintPasswordInteractor = setFingerprintEsPasswordInteractor;
+    this.createEmployeeUseCase = createEmployeeUseCase;
+    this.sessionManager = sessionManager;
+    this.checkDocumentRightUseCase = checkDocumentRightUseCase;
+  }
+
+  @Override
+  public boolean isUpdatable() {
+    return sessionManager.getSession().getUser().getRole() == UserRole.BOSS;
+  }
+
+  @Override
+  public av.b_2 updateSettings(String employeeFirstName, String employeeLastName,
+                              String employeePatronymic, String employeeOccupation, String employeeSnils,
+                              boolean isAdministrator, String signKeyId, Long signKeyExternalId,
+                              String signKeyPassword, String signKeyStorageType, String signKeyType) {
+    p_2.f(employeeFirstName, "employeeFirstName");
+    p_2.f(employeeLastName, "employeeLastName");
+    p_2.f(employeePatronymic, "employeePatronymic");
+    p_2.f(employeeOccupation, "employeeOccupation");
+    p_2.f(employeeSnils, "employeeSnils");
+    p_2.f(signKeyId, "signKeyId");
+    p_2.f(signKeyPassword, "signKeyPassword");
+    p_2.f(signKeyStorageType, "signKeyStorageType");
+    p_2.f(signKeyType, "signKeyType");
+    return createEmployeeUseCase.start(new CreateEmployeeUseCase.CreateEmployeeParam(signKeyId, signKeyExternalId,
+        signKeyPassword, signKeyStorageType, KeyStorageType.Companion.fromValue(signKeyType),
+        employeeFirstName, employeeLastName, employeePatronymic, employeeOccupation, employeeSnils,
+        isAdministrator));
+  }
+
+  @Override
+  public Integer getPriority(EmployeeCreateScreenModel data) {
+    if (data == null) {
+      return ResourceIds2.EMPTY_FIELDS_ERROR;
+    }
+    // the patronymic is required only when the employee has one
+    return data.getName().length() == 0 || data.getSurname().length() == 0 || data.getPosition().length() == 0
+        || !data.isNonPatronymic() && data.getPatronymic().length() == 0
+        ? Integer.valueOf(ResourceIds2.EMPTY_FIELDS_ERROR) : null;
+  }
+
+  @Override
+  public boolean isLocked(String keyId) {
+    p_2.f(keyId, "keyId");
+    // Delegates to the fingerprint interactor's missing-key check for this key id.
+    return fingerprintPasswordInteractor.isFingerprintKeyMissing(keyId);
+  }
+
+  @Override
+  public av.y_2<Boolean> verifyAccess(String docType, DocumentAction docRightType) {
+    p_2.f(docType, "docType");
+    p_2.f(docRightType, "docRightType");
+    // Observes the right check for this document type and action; the third Param value is left
+    // null.
+    return checkDocumentRightUseCase.observe(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
+  }
+
+}

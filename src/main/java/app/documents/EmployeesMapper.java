@@ -1,0 +1,28 @@
+package app.documents;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import app.employee4.WebliteEmployeeResponse;
+import app.mapping.SessionConverter;
+import app.model3.EmployeeModel;
+
+import java.util.List;
+
+final class EmployeesMapper extends m_2 implements l_2 {
+    EmployeesMapper(Object receiver) {
+        super(1, receiver, SessionConverter.class, "map", "map(Ljava/util/List;)Ljava/util/List;", 0);
+    }
+
+    @Override // Rv.l_2
+    public Object invoke(Object obj) {
+        return invoke((List) obj);
+    }
+
+    public final List<EmployeeModel> invoke(List<WebliteEmployeeResponse> p0) {
+        p_2.f(p0, "p0");
+        return ((SessionConverter) this.b).map(p0);
+    }
+}

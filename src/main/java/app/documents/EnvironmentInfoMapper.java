@@ -1,0 +1,28 @@
+package app.documents;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import app.mapping.SettingsConverter;
+
+import app.model3.EnvironmentInfoModel;
+
+import environment.EnvironmentInfoResponse;
+
+/**
+ * Adapts SettingsConverter.map to l_2. invoke casts this.b to SettingsConverter, so a receiver of
+ * any other type throws ClassCastException.
+ */
+final class EnvironmentInfoMapper extends m_2 implements l_2<EnvironmentInfoResponse, EnvironmentInfoModel> {
+    EnvironmentInfoMapper(Object obj) {
+        super(1, obj, SettingsConverter.class, "map", "map(Lcom/melrinia/mobile/data/model/response/publc/EnvironmentInfoResponse;)Lcom/melrinia/mobile/domain/model/EnvironmentInfoModel;", 0);
+    }
+
+    @Override
+    public final EnvironmentInfoModel invoke(EnvironmentInfoResponse p02) {
+        p_2.f(p02, "p0");
+        return ((SettingsConverter) this.b).map(p02);
+    }
+}

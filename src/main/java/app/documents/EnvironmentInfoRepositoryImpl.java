@@ -1,0 +1,43 @@
+package app.documents;
+
+import Rv.l_2;
+import Sv.p_2;
+import app.api2.UserRequestProvider;
+import app.mapping.SettingsConverter;
+import app.model3.EnvironmentInfoModel;
+import app.request.EmptyBody2;
+import av.y_2;
+import environment.EnvironmentInfoResponse;
+import datasource.UnauthLiteRepository;
+
+/**
+ * Fetches environment info from UnauthLiteRepository and converts each response with the shared
+ * SettingsConverter instance.
+ */
+public final class EnvironmentInfoRepositoryImpl implements UserRequestProvider {
+    private final UnauthLiteRepository unauthLiteRepository;
+
+    public EnvironmentInfoRepositoryImpl(UnauthLiteRepository unauthLiteRepository) {
+        p_2.f(unauthLiteRepository, "unauthLiteRepository");
+        this.unauthLiteRepository = unauthLiteRepository;
+    }
+
+    /**
+     * Casts the converter's result; anything other than an EnvironmentInfoModel throws
+     * ClassCastException.
+     */
+    private static final EnvironmentInfoModel mapEnvironmentInfo(l_2 function1, Object obj) {
+        return (EnvironmentInfoModel) function1.invoke(obj);
+    }
+
+    @Override // app.api2.UserRequestProvider
+    public y_2<EnvironmentInfoModel> getUserRequest() {
+        // The request carries no payload, so an EmptyBody2 is sent.
+        y_2 d = (y_2) this.unauthLiteRepository.environmentInfo().execute(new EmptyBody2());
+        final SettingsConverter settingsConverter = SettingsConverter.INSTANCE;
+        final l_2<EnvironmentInfoResponse, EnvironmentInfoModel> mapFunction = settingsConverter::map;
+        y_2 map = d.B(obj -> mapEnvironmentInfo(mapFunction, obj));
+        p_2.e(map, "map(...)");
+        return map;
+    }
+}

@@ -1,0 +1,15 @@
+package app.documents;
+
+/**
+ * Returns its argument unchanged; it serves as the element mapper when the sender parts are
+ * joined.
+ */
+final class FirstStringIdentityMapper implements Rv.l_2<String, CharSequence> {
+    public static final FirstStringIdentityMapper INSTANCE = new FirstStringIdentityMapper();
+
+    @Override
+    public final CharSequence invoke(String str) {
+        Sv.p_2.f(str, "it");
+        return str;
+    }
+}

@@ -1,0 +1,22 @@
+package app.documents;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import app.employee4.IndicatorCheckResponse;
+import app.mapping.BalanceSummaryMapper;
+import app.model3.IndicatorCheckModel;
+
+final class IndicatorCheckMapper extends m_2 implements l_2<IndicatorCheckResponse, IndicatorCheckModel> {
+    IndicatorCheckMapper(Object receiver) {
+        super(1, receiver, BalanceSummaryMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/IndicatorCheckResponse;)Lcom/melrinia/mobile/domain/model/IndicatorCheckModel;", 0);
+    }
+
+    @Override // Rv.l_2
+    public final IndicatorCheckModel invoke(IndicatorCheckResponse p0) {
+        p_2.f(p0, "p0");
+        return ((BalanceSummaryMapper) this.b).map(p0);
+    }
+}

@@ -1,0 +1,33 @@
+package app.documents;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import app.employee4.ContractorResponse;
+
+import app.mapping.ContractorConverter;
+
+import app.model3.Contractor;
+
+/**
+ * Function wrapper that hands a ContractorResponse to ContractorConverter.map.
+ */
+final class IxleNo
+extends m_2
+implements l_2<ContractorResponse, Contractor> {
+
+    IxleNo(Object obj)
+    {
+        // Only ContractorConverter.INSTANCE is passed as obj by the shown callers.
+        super(1, obj, ContractorConverter.class, "map", "map(Lcom/melrinia/mobile/data/model/response/ContractorResponse;)Lcom/melrinia/mobile/domain/model/ContractorModel;", 0);
+    }
+
+    @Override
+    public final Contractor invoke(ContractorResponse p02) {
+        p_2.f(p02, "p0");
+        // The cast throws ClassCastException if b holds anything but a ContractorConverter.
+        return ((ContractorConverter) this.b).map(p02);
+    }
+}

@@ -1,0 +1,99 @@
+package app.documents;
+
+import Sv.p_2;
+
+import app.api2.ShippingApi;
+
+import app.letters.params.LettersFilterParam;
+
+import app.model3.LetterModel;
+
+import app.docs.DocumentTimestampUseCase;
+import app.docs.DocListUseCase2;
+
+import app.docs.usecase.DocByIdUseCase;
+
+import app.document.usecase.MarkDocumentUseCase;
+
+import app.documents.rights.DocumentRightCheckUseCase;
+import app.documents.rights.DocumentAction;
+
+import app.usecase.PdfLetterCache;
+
+import interactor.BaseInteractor;
+
+import filters.LettersFilter;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Letter operations backed by document use cases. Every call that names a document type uses the
+ * fixed type "letter", except checkAccess, which takes the type from the caller.
+ */
+public final class LetterDocumentRepositoryImpl extends BaseInteractor implements ShippingApi {
+    private final DocumentTimestampUseCase docUnreadCountUseCase;
+    private final DocByIdUseCase docDeleteUseCase;
+    private final MarkDocumentUseCase docMarkUseCase;
+    private final DocListUseCase2 getLetterUseCase;
+    private final DocumentRightCheckUseCase checkDocumentRightUseCase;
+    private final PdfLetterCache getFileForPrintLetterUseCase;
+    
+    public LetterDocumentRepositoryImpl(final DocumentTimestampUseCase docUnreadCountUseCase, final DocByIdUseCase docDeleteUseCase, final MarkDocumentUseCase docMarkUseCase, final DocListUseCase2 getLetterUseCase, final DocumentRightCheckUseCase checkDocumentRightUseCase, final PdfLetterCache getFileForPrintLetterUseCase) {
+        super();
+        p_2.f(docUnreadCountUseCase, "docUnreadCountUseCase");
+        p_2.f(docDeleteUseCase, "docDeleteUseCase");
+        p_2.f(docMarkUseCase, "docMarkUseCase");
+        p_2.f(getLetterUseCase, "getLetterUseCase");
+        p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        p_2.f(getFileForPrintLetterUseCase, "getFileForPrintLetterUseCase");
+        this.docUnreadCountUseCase = docUnreadCountUseCase;
+        this.docDeleteUseCase = docDeleteUseCase;
+        this.docMarkUseCase = docMarkUseCase;
+        this.getLetterUseCase = getLetterUseCase;
+        this.checkDocumentRightUseCase = checkDocumentRightUseCase;
+        this.getFileForPrintLetterUseCase = getFileForPrintLetterUseCase;
+    }
+    @Override
+    public av.y_2<List<LetterModel>> loadOptions(final LettersFilterParam filter, final LettersFilter lettersFilter) {
+        p_2.f(filter, "filter");
+        p_2.f(lettersFilter, "lettersFilter");
+        // Statuses and filter id come from lettersFilter; the date range, query and paging
+        // (pageSize, firstIndex) come from filter.
+        return (av.y_2<List<LetterModel>>) (av.y_2) this.getLetterUseCase.observe(new DocListUseCase2.DocListParams(lettersFilter.getFilterId(), lettersFilter.getStatuses(), filter.getDates().getFrom(), filter.getDates().getTo(), filter.buildFilterQuery(), filter.getPageSize(), filter.getFirstIndex()));
+    }
+    @Override
+    public av.b_2 cancelRequest(final String letterId) {
+        p_2.f(letterId, "letterId");
+        // Hands the letter id to the delete use case under the "letter" document type.
+        return this.docDeleteUseCase.complete(new DocByIdUseCase.DocIdParam("letter", letterId));
+    }
+    @Override
+    public av.y_2<Boolean> checkAccess(final String docType, final DocumentAction docRightType) {
+        p_2.f(docType, "docType");
+        p_2.f(docRightType, "docRightType");
+        return this.checkDocumentRightUseCase.observe(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
+    }
+    @Override
+    public av.y_2<Boolean> isUnlocked() {
+        // Uses the default right-check parameters, not a letter-specific action.
+        return this.checkDocumentRightUseCase.observe(DocumentRightCheckUseCase.Param.Companion.createDefault());
+    }
+    @Override
+    public void reset() {
+        // Refreshes the stored unread state for letters and returns nothing to wait on.
+        this.docUnreadCountUseCase.update("letter");
+    }
+    @Override
+    public av.b_2 applyFlag(final String letterId, final boolean marked) {
+        p_2.f(letterId, "letterId");
+        // marked is passed through, so the same call both sets and clears the mark.
+        return this.docMarkUseCase.complete(new MarkDocumentUseCase.MarkParams("letter", letterId, marked));
+    }
+    @Override
+    public av.y_2<File> loadLabel(final String letterId) {
+        p_2.f(letterId, "letterId");
+        // Gets the printable file for the letter from PdfLetterCache.
+        return this.getFileForPrintLetterUseCase.observe(new PdfLetterCache.Request(letterId));
+    }
+}

@@ -1,0 +1,72 @@
+package app.documents;
+
+import Fv.q_2;
+
+import Sv.p_2;
+
+import app.model3.ObdeDexModel;
+import app.model3.ClientInfo;
+
+import gv.c_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Joins a card with the (bank name, account list) pairs built in ObdeDexLimitsRepository.
+ */
+public final class LimitTopicsZipper<T1, T2, R> implements c_2<T1, T2, R> {
+    // Copies the name and account number of the bank that holds the card's account into the card model.
+    @Override
+    public final R a(T1 t, T2 u) {
+        p_2.g(t, "t");
+        p_2.g(u, "u");
+        // Despite its name, this list holds bank pairs, not limit topics.
+        List limitTopicsList = (List) u;
+        ObdeDexModel cardInfo = (ObdeDexModel) t;
+        Iterable banks = (Iterable) limitTopicsList;
+        ArrayList matchingBanks = new ArrayList<>();
+        // First pass: keeps only banks owning an account whose id equals the card's account id.
+        // Banks with no accounts are skipped.
+        for (Object bank : banks) {
+            Iterable accounts = (Iterable) (List) ((q_2) bank).b();
+            if (accounts instanceof Collection && ((Collection) accounts).isEmpty()) {
+                continue;
+            }
+            for (ClientInfo.Bank.BankAccountInfo account : (Iterable<ClientInfo.Bank.BankAccountInfo>) accounts) {
+                if (p_2.a(account.getIBankAccountId(), cardInfo.getAccountId())) {
+                    matchingBanks.add(bank);
+                    break;
+                }
+            }
+        }
+        ArrayList bankAccounts = new ArrayList<>(Gv.r_2.v(matchingBanks, 10));
+        banksLoop:
+        for (q_2 bank : (ArrayList<q_2>) matchingBanks) {
+            String bankName = (String) bank.a();
+            for (Object account : (List) bank.b()) {
+                if (p_2.a(((ClientInfo.Bank.BankAccountInfo) account).getIBankAccountId(), cardInfo.getAccountId())) {
+                    bankAccounts.add(Fv.x_2.a(bankName, account));
+                    continue banksLoop;
+                }
+            }
+            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+        }
+        // If several banks match, the first in list order wins. With no match the card is returned
+        // unchanged.
+        q_2 firstBankAccount = (q_2) Gv.r_2.Z(bankAccounts);
+        if (firstBankAccount != null) {
+            String iBankName = (String) firstBankAccount.a();
+            // Only the account number and the bank name are replaced; every other field keeps the
+            // card's value.
+            ObdeDexModel updatedCardInfo = ObdeDexModel.copy$default(cardInfo, 0L, null, null, null, null, null, null, null, null, false, null, null, null, null, null,
+                    null, ((ClientInfo.Bank.BankAccountInfo) firstBankAccount.b()).getAccountNumber(), iBankName, null, null, 851967, null);
+            if (updatedCardInfo != null) {
+                cardInfo = updatedCardInfo;
+            }
+        }
+        return (R) cardInfo;
+    }
+}

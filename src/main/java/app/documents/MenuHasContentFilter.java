@@ -1,0 +1,19 @@
+package app.documents;
+
+import Rv.Function1;
+
+import Sv.Intrinsics;
+
+import constructor.model.ConstructorMenuModel;
+
+final class MenuHasContentFilter implements Function1<ConstructorMenuModel, Boolean> {
+    public static final MenuHasContentFilter instance = new MenuHasContentFilter();
+
+    @Override
+    public final Boolean invoke(ConstructorMenuModel menu) {
+        Intrinsics.f(menu, "menu");
+
+        // Keeps menus that have sub-items or a non-empty link. The link must not be null.
+        return menu.getItems().isEmpty() == false || ((CharSequence) menu.getLink()).length() > 0;
+    }
+}

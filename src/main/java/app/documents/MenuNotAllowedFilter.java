@@ -1,0 +1,24 @@
+package app.documents;
+
+import Rv.Function1;
+
+import Sv.Intrinsics;
+
+import constructor.model.ConstructorMenuModel;
+
+/**
+ * Selects menus for which isDocumentPath is false. In loadGroups these become titled groups.
+ */
+final class MenuNotAllowedFilter implements Function1<ConstructorMenuModel, Boolean> {
+    final ConstructorDocsInteractor self;
+
+    MenuNotAllowedFilter(ConstructorDocsInteractor self) {
+        this.self = self;
+    }
+
+    @Override
+    public final Boolean invoke(ConstructorMenuModel menu) {
+        Intrinsics.f(menu, "menu");
+        return !ConstructorDocsInteractor.isDocumentPath(self, menu.getId());
+    }
+}

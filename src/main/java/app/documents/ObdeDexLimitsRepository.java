@@ -1,0 +1,118 @@
+package app.documents;
+
+import Bv.a_2;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import app.api2.ObdeDexApi;
+
+import app.model4.DictionaryType;
+
+import app.mapping.LimitsMapper;
+
+import app.model3.ObdeDexLimit;
+import app.model3.ObdeDexModel;
+import app.model3.ClientInfo;
+
+import app.request.ThesaurusTopicRequest;
+
+import av.E_2;
+
+import app.data.ThesaurusUseCases;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.usecase.CalviRiaLoader;
+import app.usecase.GetClientInfoUseCase;
+
+import scenario.ObservableScenario;
+
+/**
+ * Loads corporate card info together with the bank that holds the card's account, and card limits
+ * from the limits dictionary.
+ */
+public final class ObdeDexLimitsRepository implements ObdeDexApi {
+    private final CalviRiaLoader obdeDexInfoUseCase;
+    private final GetClientInfoUseCase getClientInfoUseCase;
+    private final ThesaurusUseCases thesaurusRepository;
+
+    public ObdeDexLimitsRepository(GetClientInfoUseCase getClientInfoUseCase, CalviRiaLoader obdeDexInfoUseCase, ThesaurusUseCases thesaurusRepository) {
+        p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
+        p_2.f(obdeDexInfoUseCase, "obdeDexInfoUseCase");
+        p_2.f(thesaurusRepository, "thesaurusRepository");
+        this.getClientInfoUseCase = getClientInfoUseCase;
+        this.obdeDexInfoUseCase = obdeDexInfoUseCase;
+        this.thesaurusRepository = thesaurusRepository;
+    }
+
+    /**
+     * Pairs each bank's name with its account list, in bank order. A client with no banks gives an
+     * empty list.
+     */
+    private static final List getInvoice$lambda$0(ClientInfo clientInfo) {
+        p_2.f(clientInfo, "clientInfo");
+        Iterable<ClientInfo.Bank> banks = clientInfo.getBanks();
+        ArrayList bankAccounts = new ArrayList<>(Gv.r_2.v(banks, 10));
+        for (ClientInfo.Bank it : banks) {
+            bankAccounts.add(Fv.x_2.a(it.getIBankName(), it.getAccounts()));
+        }
+        return bankAccounts;
+    }
+
+    private static final List getInvoice$lambda$0$lambda$2(l_2 tmp0, Object p0) {
+        p_2.f(p0, "p0");
+        return (List) tmp0.invoke(p0);
+    }
+
+    /**
+     * Fetches one limit topic by id from the topic cache and maps it to a limit with LimitsMapper.
+     */
+    private static final E_2 listInvoices$lambda$3(ObdeDexLimitsRepository repository, String limitId) {
+        p_2.f(limitId, "limitId");
+        av.y_2 topicSingle = (av.y_2) repository.thesaurusRepository.getTopicCache().get(new ThesaurusTopicRequest(DictionaryType.CORP_CARD_LIMITS_REF.getThesaurusName(), limitId));
+        l_2 limitMapper = new ObdeDexLimitMapper(LimitsMapper.INSTANCE);
+        return topicSingle.B(o -> listInvoices$lambda$3$lambda$2(limitMapper, o));
+    }
+
+    private static final ObdeDexLimit listInvoices$lambda$3$lambda$2(l_2 tmp0, Object p0) {
+        p_2.f(p0, "p0");
+        return (ObdeDexLimit) tmp0.invoke(p0);
+    }
+
+    private static final E_2 listInvoices$lambda$4(l_2 tmp0, Object p0) {
+        p_2.f(p0, "p0");
+        return (E_2) tmp0.invoke(p0);
+    }
+
+    @Override // app.api2.ObdeDexApi
+    public av.y_2<ObdeDexModel> getInvoice(String id) {
+        p_2.f(id, "id");
+        Av.c_2 singles = Av.c_2.a_5;
+        av.y_2<ObdeDexModel> cardSingle = this.obdeDexInfoUseCase.execute(id);
+        av.y_2 clientInfoSingle = ObservableScenario.execute$default(this.getClientInfoUseCase, null, 1, null);
+        l_2 banksMapper = (l_2<ClientInfo, List>) clientInfo -> getInvoice$lambda$0(clientInfo);
+        av.y_2 banksSingle = clientInfoSingle.B(o -> getInvoice$lambda$0$lambda$2(banksMapper, o));
+        p_2.e(banksSingle, "map(...)");
+        av.y_2 cardOnIo = cardSingle.M(a_2.b());
+        p_2.e(cardOnIo, "subscribeOn(...)");
+        av.y_2 banksOnIo = banksSingle.M(a_2.b());
+        p_2.e(banksOnIo, "subscribeOn(...)");
+        av.y_2 zipped = av.y_2.Z(cardOnIo, banksOnIo, new LimitTopicsZipper<>());
+        p_2.b(zipped, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
+        return zipped;
+    }
+
+    @Override // app.api2.ObdeDexApi
+    public av.y_2<List<ObdeDexLimit>> listInvoices(List<String> limitIds) {
+        p_2.f(limitIds, "limitIds");
+        av.p_2 limitIdsObservable = av.p_2.b0((Iterable) limitIds);
+        ObdeDexLimitsRepository repository = this;
+        l_2 limitLoader = (l_2<String, E_2>) limitId -> listInvoices$lambda$3(repository, limitId);
+        av.y_2 limitsSingle = limitIdsObservable.X(o -> listInvoices$lambda$4(limitLoader, o)).R0();
+        p_2.e(limitsSingle, "toList(...)");
+        return limitsSingle;
+    }
+}

@@ -1,0 +1,62 @@
+package app.documents;
+
+import Sv.p_2;
+import app.api2.TransferService;
+import app.model3.ObdeDexModel;
+import app.request.SetObdeDexAliasRequest;
+import app.usecase.RaltaTiaUseCase;
+import av.b_2;
+import av.y_2;
+import datasource.ObdeDexRepository;
+import interactor.BaseInteractor;
+import app.documents.rights.DocumentAction;
+import app.documents.rights.DocumentRightCheckUseCase;
+
+import java.util.List;
+
+/**
+ * Backs TransferService by passing card listing, alias changes and document right checks to
+ * injected use cases and the card data source.
+ */
+public final class ObdeDexRepositoryImpl extends BaseInteractor implements TransferService {
+    private final ObdeDexRepository raltaTiaRepository;
+    private final DocumentRightCheckUseCase checkDocumentRightUseCase;
+    private final RaltaTiaUseCase getObdeDexListUseCase;
+
+    public ObdeDexRepositoryImpl(RaltaTiaUseCase getObdeDexListUseCase, ObdeDexRepository raltaTiaRepository, DocumentRightCheckUseCase checkDocumentRightUseCase) {
+        p_2.f(getObdeDexListUseCase, "getObdeDexListUseCase");
+        p_2.f(raltaTiaRepository, "raltaTiaRepository");
+        p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        this.getObdeDexListUseCase = getObdeDexListUseCase;
+        this.raltaTiaRepository = raltaTiaRepository;
+        this.checkDocumentRightUseCase = checkDocumentRightUseCase;
+    }
+
+    @Override // app.api2.TransferService
+    public y_2<Boolean> checkDefaultDocumentRight() {
+        // Uses the Param that the companion builds by default instead of a caller-chosen document
+        // type and action.
+        return this.checkDocumentRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.createDefault());
+    }
+
+    @Override // app.api2.TransferService
+    public y_2<Boolean> checkDocumentRight(String docType, DocumentAction docRightType) {
+        p_2.f(docType, "docType");
+        p_2.f(docRightType, "docRightType");
+        return this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
+    }
+
+    @Override // app.api2.TransferService
+    public b_2 setObdeDexAlias(long cardId, String alias) {
+        p_2.f(alias, "alias");
+        // The numeric card id is sent as its decimal string; for example, 1042 becomes "1042".
+        return this.raltaTiaRepository.setAlias().execute(new SetObdeDexAliasRequest(String.valueOf(cardId), alias));
+    }
+
+    @Override // app.api2.TransferService
+    public y_2<List<ObdeDexModel>> getRaltaTia(boolean includeClosed, String accountId) {
+        p_2.f(accountId, "accountId");
+        // includeClosed is boxed into the Params along with accountId, which must be non-null.
+        return this.getObdeDexListUseCase.execute(new RaltaTiaUseCase.Params(accountId, Boolean.valueOf(includeClosed)));
+    }
+}

@@ -1,0 +1,28 @@
+package app.documents;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import app.employee4.ThesaurusResponse;
+import app.mapping.MessageListMapper;
+import app.model3.SalaryPayMethodModel;
+
+import java.util.List;
+
+/**
+ * Function object that hands a ThesaurusResponse to MessageListMapper.convert and returns its
+ * salary pay method list unchanged.
+ */
+final class PayMethodListMapFunction extends m_2 implements l_2<ThesaurusResponse, List<? extends SalaryPayMethodModel>> {
+    PayMethodListMapFunction(Object obj) {
+        super(1, obj, MessageListMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/ThesaurusResponse;)Ljava/util/List;", 0);
+    }
+
+    @Override
+    public final List<SalaryPayMethodModel> invoke(ThesaurusResponse thesaurusResponse) {
+        p_2.f(thesaurusResponse, "p0");
+        return ((MessageListMapper) this.b).convert(thesaurusResponse);
+    }
+}

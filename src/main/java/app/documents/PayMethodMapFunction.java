@@ -1,0 +1,30 @@
+package app.documents;
+
+import Rv.Function1;
+
+import Sv.FunctionReferenceImpl;
+import Sv.Intrinsics;
+
+import app.employee4.ThesaurusResponse;
+
+import app.mapping.MessageListMapper;
+
+import app.model3.SalaryPayMethodModel;
+
+import java.util.List;
+
+// Function reference to the mapper's map method.
+final class PayMethodMapFunction extends FunctionReferenceImpl implements Function1<ThesaurusResponse, List<? extends SalaryPayMethodModel>> {
+    /**
+     * The object passed in is the MessageListMapper instance that invoke calls.
+     */
+    PayMethodMapFunction(Object obj) {
+        super(1, obj, MessageListMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/ThesaurusResponse;)Ljava/util/List;", 0);
+    }
+
+    @Override // Rv.Function1
+    public final List<SalaryPayMethodModel> invoke(ThesaurusResponse thesaurusResponse) {
+        Intrinsics.f(thesaurusResponse, "p0");
+        return ((MessageListMapper) this.b).convert(thesaurusResponse);
+    }
+}

@@ -1,0 +1,42 @@
+package app.documents;
+
+import Av.c_2;
+import Bv.a_2;
+import Fv.q_2;
+import Sv.p_2;
+import app.api2.DateRangeProvider;
+import app.usecase.CurrentDateUseCase;
+import app.usecase.ServerDateUseCase;
+import av.y_2;
+import scenario.ObservableScenario;
+
+import java.util.Date;
+
+/**
+ * Provides a pair of dates built from the server-date and current-date use cases.
+ */
+public final class PaymentDatePeriodRepositoryImpl implements DateRangeProvider {
+    private final ServerDateUseCase getDateTimeUseCase;
+    private final CurrentDateUseCase getPreviousWorkDayUseCase;
+
+    public PaymentDatePeriodRepositoryImpl(ServerDateUseCase getDateTimeUseCase, CurrentDateUseCase getPreviousWorkDayUseCase) {
+        p_2.f(getDateTimeUseCase, "getDateTimeUseCase");
+        p_2.f(getPreviousWorkDayUseCase, "getPreviousWorkDayUseCase");
+        this.getDateTimeUseCase = getDateTimeUseCase;
+        this.getPreviousWorkDayUseCase = getPreviousWorkDayUseCase;
+    }
+
+    @Override // app.api2.DateRangeProvider
+    public y_2<q_2<Date, Date>> getDateRange() {
+        c_2 clientsCombiner = c_2.a_5;
+        y_2 d = ObservableScenario.executeDefault(this.getDateTimeUseCase, null, 1, null);
+        y_2 d2 = ObservableScenario.executeDefault(this.getPreviousWorkDayUseCase, null, 1, null);
+        // Both sources get M(a_2.b()) before combining. The server-date source is passed first and
+        // the current-date source second, so keep that order.
+        y_2 subscribeOn = d.M(a_2.b());
+        p_2.e(subscribeOn, "subscribeOn(...)");
+        y_2 subscribeOn2 = d2.M(a_2.b());
+        p_2.e(subscribeOn2, "subscribeOn(...)");
+        return clientsCombiner.a(subscribeOn, subscribeOn2);
+    }
+}

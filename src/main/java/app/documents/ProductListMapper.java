@@ -1,0 +1,34 @@
+package app.documents;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import app.mapping.AccountMapper2;
+
+import app.model3.CloudKeyInfoModel;
+
+import app.employee4.CloudKeyInfo;
+
+import java.util.List;
+
+/**
+ * Adapts AccountMapper2.map to l_2. invoke casts this.b to AccountMapper2 and the argument to
+ * List, so other types throw ClassCastException.
+ */
+final class ProductListMapper extends m_2 implements l_2 {
+    ProductListMapper(Object obj) {
+        super(1, obj, AccountMapper2.class, "map", "map(Ljava/util/List;)Ljava/util/List;", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke((List) obj);
+    }
+
+    public final List<CloudKeyInfoModel> invoke(List<CloudKeyInfo> p02) {
+        p_2.f(p02, "p0");
+        return ((AccountMapper2) this.b).map(p02);
+    }
+}

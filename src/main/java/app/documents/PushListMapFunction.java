@@ -1,0 +1,28 @@
+package app.documents;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import app.employee4.ShortClientInfoResponse;
+import app.mapping.ItemsMapper;
+import app.model3.ShortClientInfoModel;
+
+import java.util.List;
+
+/**
+ * Function object that converts the whole ShortClientInfoResponse list in one ItemsMapper.convert
+ * call, not item by item.
+ */
+final class PushListMapFunction extends m_2 implements l_2<List<ShortClientInfoResponse>, List<ShortClientInfoModel>> {
+    PushListMapFunction(Object obj) {
+        super(1, obj, ItemsMapper.class, "map", "map(Ljava/util/List;)Ljava/util/List;", 0);
+    }
+
+    @Override
+    public final List<ShortClientInfoModel> invoke(List<ShortClientInfoResponse> list) {
+        p_2.f(list, "p0");
+        return ((ItemsMapper) this.b).convert(list);
+    }
+}

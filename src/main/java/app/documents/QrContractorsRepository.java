@@ -1,0 +1,172 @@
+package app.documents;
+
+import Av.c_2;
+
+import Fv.q_2;
+
+import Gv.r_2;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import app.api2.ContactApi;
+import app.base.RequestHandler;
+import app.data.ThesaurusUseCases;
+import app.documents.rights.DocumentRightCheckUseCase;
+import app.employee4.ThesaurusFilteredResponse;
+import app.ext.StringExtKt;
+import app.interactor.BaseInteractor;
+import app.model4.DictionaryType;
+import payment.mapping.PaymentListMapper;
+import app.request.ThesaurusFilteredRequest;
+import app.request.ThesaurusFilteredRequestBody;
+import app.request.ThesaurusRequest;
+import app.request.ThesaurusTopicRequest;
+import qn.SelectContractorForSbpPaymentItemModel;
+import app.thesaurus.ThesaurusMapper;
+import app.thesaurus.model.ThesaurusItem;
+import app.usecase.CheckSelfTransferAvailabilityUseCase;
+
+import bw.m_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class QrContractorsRepository extends BaseInteractor implements ContactApi {
+
+    private final ThesaurusUseCases thesaurusRepository;
+    private final DocumentRightCheckUseCase checkDocumentRightUseCase;
+    private final CheckSelfTransferAvailabilityUseCase checkAllowedAccountsUseCase;
+    private final List<String> requiredFields = r_2.n(new String[]{"qr_id", "member_id", "legal_name", "amount", "payment_purpose"});
+
+    public QrContractorsRepository(ThesaurusUseCases thesaurusRepository, DocumentRightCheckUseCase checkDocumentRightUseCase, CheckSelfTransferAvailabilityUseCase checkAllowedAccountsUseCase) {
+        p_2.f(thesaurusRepository, "thesaurusRepository");
+        p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        p_2.f(checkAllowedAccountsUseCase, "checkAllowedAccountsUseCase");
+        this.thesaurusRepository = thesaurusRepository;
+        this.checkDocumentRightUseCase = checkDocumentRightUseCase;
+        this.checkAllowedAccountsUseCase = checkAllowedAccountsUseCase;
+    }
+
+    private static final CharSequence idOf(ThesaurusItem it) {
+        p_2.f(it, "it");
+        return it.getId();
+    }
+
+    /** Builds the contractors filter: matches by legal name, purpose, amount and by ids of members whose name contains the search text. */
+    private final String buildFilter(String search, List<? extends ThesaurusItem> list) {
+        Iterable iterable = (Iterable) list;
+        Collection matching = new ArrayList<>();
+        for (Object item : iterable) {
+            if (m_2.I(((ThesaurusItem) item).getName(), search, true)) {
+                matching.add(item);
+            }
+        }
+        String memberIds = r_2.g0(matching, "','", null, null, 0, null, (l_2<ThesaurusItem, CharSequence>) item -> idOf(item), 30, null);
+        String filter;
+        if (search.length() > 0) {
+            StringBuilder sb = new StringBuilder();
+            sb.append("[legal_name] hasIgnoreCase '" + search + "'");
+            sb.append("|| [payment_purpose] hasIgnoreCase '" + search + "'");
+            if (StringExtKt.isDigits(search)) {
+                sb.append("|| [amount] has " + search);
+            }
+            if (memberIds.length() > 0) {
+                sb.append("|| [member_id] IN ('" + memberIds + "')");
+            }
+            filter = sb.toString();
+            p_2.e(filter, "toString(...)");
+        } else {
+            filter = null;
+        }
+        return filter;
+    }
+
+    private static final void clearContractors(QrContractorsRepository repository) {
+        repository.thesaurusRepository.filteredSource().clear();
+    }
+
+    private static final List invokeMembersMapper(l_2 mapper, Object p0) {
+        p_2.f(p0, "p0");
+        return (List) mapper.invoke(p0);
+    }
+
+    private static final av.E_2 loadContractors(QrContractorsRepository repository, String search, int limit, int offset, q_2 pair) {
+        p_2.f(pair, "<destruct>");
+        boolean booleanValue = (Boolean) pair.a();
+        List members = (List) pair.b();
+        RequestHandler handler = repository.thesaurusRepository.filteredSource();
+        String thesaurusName = DictionaryType.SBP_B2B_CONTRACTORS_REF.getThesaurusName();
+        List<String> fields = repository.requiredFields;
+        p_2.c(members);
+        String filter = repository.buildFilter(search, members);
+        Integer limitValue = limit;
+        Integer offsetValue = offset;
+        ThesaurusFilteredRequestBody body = new ThesaurusFilteredRequestBody(fields, filter, limitValue, offsetValue, null, 16, null);
+        av.y_2 response = (av.y_2) handler.handle(new ThesaurusFilteredRequest(thesaurusName, body));
+        l_2 toPair = (l_2<ThesaurusFilteredResponse, q_2>) result -> pairWithMembers(members, result);
+        av.y_2 paired = response.B(o -> invokePairMapper(toPair, o));
+        PaymentListMapper paymentListMapper = new PaymentListMapper(booleanValue);
+        l_2 toItems = new ContractorsPairMapper(paymentListMapper);
+        return paired.B(o -> invokeItemsMapper(toItems, o));
+    }
+
+    private static final q_2 pairWithMembers(List list, ThesaurusFilteredResponse it) {
+        p_2.f(it, "it");
+        return Fv.x_2.a(it, list);
+    }
+
+    private static final q_2 invokePairMapper(l_2 mapper, Object p0) {
+        p_2.f(p0, "p0");
+        return (q_2) mapper.invoke(p0);
+    }
+
+    private static final List invokeItemsMapper(l_2 mapper, Object p0) {
+        p_2.f(p0, "p0");
+        return (List) mapper.invoke(p0);
+    }
+
+    private static final av.E_2 invokeLoader(l_2 loader, Object p0) {
+        p_2.f(p0, "p0");
+        return (av.E_2) loader.invoke(p0);
+    }
+
+    @Override // app.api2.ContactApi
+    public av.y_2<List<SelectContractorForSbpPaymentItemModel>> loadContacts(String query, int offset, int limit) {
+        p_2.f(query, "query");
+        c_2 clientsCombiner = c_2.a_5;
+        av.y_2<Boolean> rightCheck = this.checkDocumentRightUseCase.execute(DocumentRightCheckUseCase.Param.companion.defaultParam());
+        DictionaryType dictionaryType = DictionaryType.SBP_MEMBER_REF;
+        av.y_2 members = (av.y_2) this.thesaurusRepository.thesaurusSource().request(new ThesaurusRequest(dictionaryType.getThesaurusName()));
+        l_2 membersMapper = new ContractorsMapper(new ThesaurusMapper(dictionaryType));
+        av.y_2 mappedMembers = members.B(o -> invokeMembersMapper(membersMapper, o));
+        p_2.e(mappedMembers, "map(...)");
+        av.y_2<Boolean> rightCheckOn = rightCheck.M(Bv.a_2.b());
+        p_2.e(rightCheckOn, "subscribeOn(...)");
+        av.y_2 membersOn = mappedMembers.M(Bv.a_2.b());
+        p_2.e(membersOn, "subscribeOn(...)");
+        av.y_2 zipped = clientsCombiner.a(rightCheckOn, membersOn);
+        QrContractorsRepository repository = this;
+        l_2 loader = (l_2<q_2, av.E_2>) pair -> loadContractors(repository, query, limit, offset, pair);
+        av.y_2 contacts = zipped.s(o -> invokeLoader(loader, o));
+        p_2.e(contacts, "flatMap(...)");
+        return contacts;
+    }
+
+    @Override // app.api2.ContactApi
+    public av.b_2 removeContact(String qrId) {
+        p_2.f(qrId, "qrId");
+        QrContractorsRepository repository = this;
+        av.b_2 completable = this.thesaurusRepository.deleteSource().request(new ThesaurusTopicRequest(DictionaryType.SBP_B2B_CONTRACTORS_REF.getThesaurusName(), qrId)).k(() -> clearContractors(repository));
+        p_2.e(completable, "doOnComplete(...)");
+        return completable;
+    }
+
+    @Override // app.api2.ContactApi
+    public av.y_2<Boolean> isBlocked(String docType) {
+        p_2.f(docType, "docType");
+        return this.checkAllowedAccountsUseCase.execute(new CheckSelfTransferAvailabilityUseCase.Params(docType, false, false, 6, null));
+    }
+}

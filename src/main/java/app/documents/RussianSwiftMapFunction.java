@@ -1,0 +1,26 @@
+package app.documents;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import app.employee4.BankDetailsDto;
+import app.mapping.BankDetailsMapper;
+import thesaurus3.RussianSwiftModel;
+
+/**
+ * Function object that hands a BankDetailsDto to BankDetailsMapper.convert and returns the
+ * resulting RussianSwiftModel unchanged.
+ */
+final class RussianSwiftMapFunction extends m_2 implements l_2<BankDetailsDto, RussianSwiftModel> {
+    RussianSwiftMapFunction(Object obj) {
+        super(1, obj, BankDetailsMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/ThesaurusTopicResponse;)Lcom/melrinia/mobile/domain/model/thesaurus/ThesaurusRussianSwiftModel;", 0);
+    }
+
+    @Override
+    public final RussianSwiftModel invoke(BankDetailsDto bankDetailsDto) {
+        p_2.f(bankDetailsDto, "p0");
+        return ((BankDetailsMapper) this.b).convert(bankDetailsDto);
+    }
+}

@@ -1,0 +1,30 @@
+package app.documents;
+
+import Sv.FunctionReferenceImpl;
+import Sv.Intrinsics;
+
+import Rv.Function1;
+
+import app.employee4.ThesaurusTopicResponse;
+
+import app.mapping.BankDetailsMapper;
+
+import thesaurus3.ThesaurusRussianSwiftModel;
+
+/**
+ * Wraps BankDetailsMapper.map as a one-argument function so it can be passed to the response
+ * mapping step.
+ */
+final class RussianSwiftMapper extends FunctionReferenceImpl implements Function1<ThesaurusTopicResponse, ThesaurusRussianSwiftModel> {
+    RussianSwiftMapper(Object receiver) {
+        // The name and signature strings describe the referenced map method. Keep them in step if
+        // its parameter or return type changes.
+        super(1, receiver, BankDetailsMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/ThesaurusTopicResponse;)Lcom/melrinia/mobile/domain/model/thesaurus/ThesaurusRussianSwiftModel;", 0);
+    }
+
+    @Override
+    public final ThesaurusRussianSwiftModel invoke(ThesaurusTopicResponse p0) {
+        Intrinsics.f(p0, "p0");
+        return ((BankDetailsMapper) this.b).map(p0);
+    }
+}

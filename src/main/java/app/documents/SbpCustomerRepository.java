@@ -1,0 +1,103 @@
+package app.documents;
+
+import Fv.Pair;
+import Fv.TuplesKt;
+import Fv.Unit;
+
+import Gv.MapsKt;
+
+import Rv.Function1;
+
+import Sv.Intrinsics;
+
+import app.api2.PropertyProvider;
+
+import app.model4.DictionaryType;
+
+import app.docs.DocMetaUseCase;
+
+import app.employee4.TopicRef;
+
+import app.document.field.DocFieldMeta;
+
+import datasource.ThesaurusRepository;
+
+import app.request.TopicRequest;
+
+import app.session.SessionManager;
+
+import java.util.Map;
+
+import mapToStatusPair.BaseInteractor;
+
+public final class SbpCustomerRepository extends BaseInteractor implements PropertyProvider {
+    private final DocMetaUseCase docMetaUseCase;
+    private final SessionManager sessionManager;
+    private final ThesaurusRepository thesaurusRepository;
+
+    public SbpCustomerRepository(ThesaurusRepository thesaurusRepository, DocMetaUseCase docMetaUseCase, SessionManager sessionManager) {
+        Intrinsics.f(thesaurusRepository, "thesaurusRepository");
+        Intrinsics.f(docMetaUseCase, "docMetaUseCase");
+        Intrinsics.f(sessionManager, "sessionManager");
+        this.thesaurusRepository = thesaurusRepository;
+        this.docMetaUseCase = docMetaUseCase;
+        this.sessionManager = sessionManager;
+    }
+
+    /**
+     * Keeps only the first component of the metadata pair and discards the second.
+     */
+    private static final Map fetchProperties$lambda$0(Pair pair) {
+        Intrinsics.f(pair, "<destruct>");
+        return (Map) pair.a();
+    }
+
+    private static final Map fetchProperties$lambda$0$lambda$0(Function1 function1, Object obj) {
+        Intrinsics.f(obj, "p0");
+        return (Map) function1.invoke(obj);
+    }
+
+    /**
+     * Clears the entire thesaurus cache, not just the customer entry, so every later read goes
+     * back to the repository.
+     */
+    private static final Unit getPropertyByName$lambda$1$lambda$0(SbpCustomerRepository sbpCustomerRepository, TopicRef topicRef) {
+        sbpCustomerRepository.thesaurusRepository.getCache().clear();
+        return Unit.a;
+    }
+
+    private static final void getPropertyByName$lambda$1$lambda$2(Function1 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    @Override // app.api2.PropertyProvider
+    public boolean isPropertyLoaded() {
+        return this.sessionManager.needsDeviceCredentials();
+    }
+
+    @Override // app.api2.PropertyProvider
+    public av.Single<Map<String, DocFieldMeta>> fetchProperties(String type) {
+        Intrinsics.f(type, "type");
+        av.Single meta = this.docMetaUseCase.execute(new DocMetaUseCase.Params(type));
+        final Function1 function1 = (Function1<Pair, Map>) pair -> fetchProperties$lambda$0(pair);
+        av.Single mapped = meta.B(obj -> fetchProperties$lambda$0$lambda$0(function1, obj));
+        Intrinsics.e(mapped, "map(...)");
+        return mapped;
+    }
+
+    @Override // app.api2.PropertyProvider
+    public av.Single<TopicRef> getPropertyByName(String qrId, String clientId, String clientName) {
+        Intrinsics.f(qrId, "qrId");
+        Intrinsics.f(clientId, "clientId");
+        Intrinsics.f(clientName, "clientName");
+        av.Single saved = this.thesaurusRepository.saveRecord()
+                .call(new TopicRequest(DictionaryType.SBP_CUSTOMERS_REF.getThesaurusName(),
+                MapsKt.i(TuplesKt.a("customer_id", clientId), TuplesKt.a("customer_name", clientName)), qrId));
+        final Function1 function1 = (Function1<TopicRef, Unit>) topicRef -> getPropertyByName$lambda$1$lambda$0(this, topicRef);
+        // The cache is cleared only after a successful save; a failed save leaves the cache as it
+        // was.
+        av.Single result = saved.p(obj -> getPropertyByName$lambda$1$lambda$2(function1, obj));
+        Intrinsics.e(result, "doOnSuccess(...)");
+        return result;
+    }
+}

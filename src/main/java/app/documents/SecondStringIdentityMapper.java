@@ -1,0 +1,15 @@
+package app.documents;
+
+/**
+ * Returns its argument unchanged; it serves as the element mapper when the recipient parts are
+ * joined.
+ */
+final class SecondStringIdentityMapper implements Rv.l_2<String, CharSequence> {
+    public static final SecondStringIdentityMapper INSTANCE = new SecondStringIdentityMapper();
+
+    @Override
+    public final CharSequence invoke(String str) {
+        Sv.p_2.f(str, "it");
+        return str;
+    }
+}

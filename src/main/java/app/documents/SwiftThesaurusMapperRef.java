@@ -1,0 +1,25 @@
+package app.documents;
+
+import app.employee4.ThesaurusTopicResponse;
+
+import app.mapping.BankDetailsMapper;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.functions.Function1;
+
+import thesaurus3.ThesaurusRussianSwiftModel;
+
+final class SwiftThesaurusMapperRef extends FunctionReferenceImpl implements Function1<ThesaurusTopicResponse, ThesaurusRussianSwiftModel> {
+    SwiftThesaurusMapperRef(Object obj) {
+        // The mapper passed in is the bound receiver. The name and descriptor identify map on
+        // BankDetailsMapper.
+        super(1, obj, BankDetailsMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/ThesaurusTopicResponse;)Lcom/melrinia/mobile/domain/model/thesaurus/ThesaurusRussianSwiftModel;", 0);
+    }
+
+    @Override
+    public final ThesaurusRussianSwiftModel invoke(ThesaurusTopicResponse p0) {
+        // The receiver is cast on each call, so the wrong object fails here, not at construction.
+        return ((BankDetailsMapper) this.receiver).map(p0);
+    }
+}

@@ -1,0 +1,65 @@
+package app.documents;
+
+import Gv.CollectionsKt;
+import Rv.Function1;
+import Sv.Intrinsics;
+import app.api2.ItemListProvider;
+import app.employee4.IThesaurusResponse;
+import app.interactor.BaseInteractor;
+import app.mapping.BanknoteMapper;
+import app.model3.BanknotesAndCoinsModel;
+import app.model4.DictionaryType;
+import app.repository.ThesaurusRepository;
+import app.request.ThesaurusRequest;
+import av.Single;
+
+import java.util.List;
+
+/**
+ * Supplies the banknotes-and-coins dictionary as a list of models.
+ */
+public final class ThesaurusListProvider extends BaseInteractor implements ItemListProvider {
+    private final ThesaurusRepository thesaurusRepository;
+
+    public ThesaurusListProvider(ThesaurusRepository thesaurusRepository) {
+        Intrinsics.f(thesaurusRepository, "thesaurusRepository");
+        this.thesaurusRepository = thesaurusRepository;
+    }
+
+    @Override
+    public Single<List<BanknotesAndCoinsModel>> listItemsOf() {
+        // Always requests the thesaurus named by DictionaryType.BANKNOTES_AND_COINS; no caller
+        // input affects the request.
+        Single<IThesaurusResponse> thesaurus = this.thesaurusRepository.getThesaurus().execute(new ThesaurusRequest(DictionaryType.BANKNOTES_AND_COINS.getThesaurusName()));
+        BanknoteMapper banknoteMapper = BanknoteMapper.INSTANCE;
+        // Wraps the mapper singleton as a one-argument function so it can be applied to the
+        // response.
+        final ThesaurusMapFunction thesaurusMapFunction = new ThesaurusMapFunction(banknoteMapper);
+        Single items = thesaurus.B(obj -> listItemsOf$lambda$0(thesaurusMapFunction, obj));
+        // A second step passes the mapped list through CollectionsKt.s0 before it reaches the
+        // caller.
+        final Function1<List, List> listFunction = it -> listItemsOf$lambda$1$lambda$0(it);
+        Single map = items.B(obj -> listItemsOf$lambda$1(listFunction, obj));
+        Intrinsics.e(map, "map(...)");
+        return map;
+    }
+
+    /**
+     * These adapters cast the function result to List; any other result fails with
+     * ClassCastException.
+     */
+    private static final List listItemsOf$lambda$0(Function1 $tmp0, Object p0) {
+        Intrinsics.f(p0, "p0");
+        return (List) $tmp0.invoke(p0);
+    }
+
+    private static final List listItemsOf$lambda$1$lambda$0(List it) {
+        Intrinsics.f(it, "it");
+        return CollectionsKt.s0((Iterable) it);
+    }
+
+    private static final List listItemsOf$lambda$1(Function1 $tmp0, Object p0) {
+        Intrinsics.f(p0, "p0");
+        return (List) $tmp0.invoke(p0);
+    }
+}

@@ -1,0 +1,25 @@
+package app.documents;
+
+import app.employee4.HasContent;
+import app.thesaurus.mapper.ThesaurusCodeMapper;
+import app.thesaurus.model.ThesaurusItem;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Wraps a ThesaurusCodeMapper receiver as a function; each thesaurus response goes to its map, and
+ * another receiver type fails the cast.
+ */
+final class ThesaurusMapper extends FunctionReferenceImpl implements Function1<HasContent, List<? extends ThesaurusItem>> {
+    ThesaurusMapper(Object obj) {
+        super(1, obj, ThesaurusCodeMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/IThesaurusResponse;)Ljava/util/List;", 0);
+    }
+
+    @Override
+    public final List<ThesaurusItem> invoke(HasContent p0) {
+        return ((ThesaurusCodeMapper) this.receiver).map(p0);
+    }
+}

@@ -1,0 +1,29 @@
+package app.documents;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import app.employee4.HasContent;
+
+import app.thesaurus.ThesaurusMapper;
+import app.thesaurus.model.ThesaurusItem;
+
+import java.util.List;
+
+/**
+ * Function wrapper that maps a thesaurus response with content through the held ThesaurusMapper,
+ * which was built for the requested dictionary type.
+ */
+final class ThesaurusResponseMapper extends m_2 implements l_2<HasContent, List<? extends ThesaurusItem>> {
+    ThesaurusResponseMapper(Object p0) {
+        super(1, p0, ThesaurusMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/IThesaurusResponse;)Ljava/util/List;", 0);
+    }
+
+    @Override
+    public final List<ThesaurusItem> invoke(HasContent p0) {
+        p_2.f(p0, "p0");
+        return ((ThesaurusMapper) this.b).map(p0);
+    }
+}

@@ -1,0 +1,90 @@
+package app.documents.currency;
+
+import app.date.DateUtils;
+
+import app.document.type.SystemProperties;
+
+import app.ext.StringExtKt;
+
+import app.model.tablet.PaymentDocument;
+
+import app.model3.ClientInfo;
+
+import app.usecase.GetClientInfoUseCase;
+
+import app.usecase.ServerDateUseCase;
+
+import app.usecase.base.SingleUseCase;
+
+import io.reactivex.Single;
+
+import io.reactivex.rxkotlin.Singles;
+
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.jvm.internal.StringCompanionObject;
+
+import mapping2.ModelMapper;
+
+import java.util.Date;
+
+/**
+ * Получение данных клиента и даты операции для заполнения формы документа
+ */
+public final class DocumentFormLoader implements ModelMapper {
+    private final GetClientInfoUseCase getClientInfoUseCase;
+    private final SystemProperties clientProperties;
+    private final ServerDateUseCase getDateTimeUseCase;
+
+    public DocumentFormLoader(GetClientInfoUseCase getClientInfoUseCase, SystemProperties clientProperties, ServerDateUseCase getDateTimeUseCase) {
+        this.getClientInfoUseCase = getClientInfoUseCase;
+        this.clientProperties = clientProperties;
+        this.getDateTimeUseCase = getDateTimeUseCase;
+    }
+
+    @Override
+    public Single<PaymentDocument> map(final PaymentDocument model) {
+        // The mapping below reads the client info first and the date text second, in the same
+        // order as these two sources.
+        return Singles.a_5.a(
+                SingleUseCase.execute$default(getClientInfoUseCase, null, 1, null).M(Schedulers.b()),
+                SingleUseCase.execute$default(getDateTimeUseCase, null, 1, null).E(it ->
+                        new Date()
+                ).B(date ->
+                        DateUtils.p(DateUtils.INSTANCE, date, null, 2, null)
+                ).M(Schedulers.b())
+        ).B((destruct) -> {
+            final ClientInfo clientInfo = destruct.a();
+            final String dateText = destruct.b();
+            // Payer INN and client INN are filled from the same base-info value.
+            model.getPayerInn().setValueSilently(clientInfo.getBaseInfo().h());
+            model.getClientName().setValueSilently(clientInfo.getBaseInfo().l());
+            model.getClientInn().setValueSilently(clientInfo.getBaseInfo().h());
+            model.getClientKpp().setValueSilently(clientInfo.getBaseInfo().i());
+            model.getClientOkpo().setValueSilently(clientInfo.getBaseInfo().p());
+            model.getDateDoc().setValueSilently(dateText);
+            // The execute date starts with the same text as the document date.
+            model.getExecuteDate().setValueSilently(dateText);
+
+            // This is the same key the model mapper checks. A missing or non-"true" value hides
+            // the commission account and clears both commission fields.
+            boolean isCommissionAccountEnable = Boolean.parseBoolean(clientProperties.getProperty("DOCUMENTS.CURRENCY_CONVERT_ONLINE.COMMISSION.ENABLE"));
+            model.getCommissionAccount().setVisible(isCommissionAccountEnable);
+            if (isCommissionAccountEnable == false) {
+                model.getCommissionAccount().setValueSilently(StringExtKt.emptyText(StringCompanionObject.a));
+                model.getCommissionCurrency().setValueSilently(StringExtKt.emptyText(StringCompanionObject.a));
+            }
+            // The execute date is filled above even when this property hides it.
+            model.getExecuteDate().setVisible(Boolean.parseBoolean(clientProperties.getProperty("DOCUMENTS.CURRENCY_CONVERT_ONLINE.T+1_T+2.ENABLE")));
+
+            // The enabled state is computed from the begin and end time properties whether the
+            // field is visible or not.
+            model.getExecuteDate().setEnabled(DateUtils.INSTANCE.isInTimeRange(
+                    clientProperties.getProperty("DOCUMENTS.CURRENCY_CONVERT_ONLINE.T+1_T+2.BEGIN_TIME"),
+                    clientProperties.getProperty("DOCUMENTS.CURRENCY_CONVERT_ONLINE.T+1_T+2.END_TIME")));
+
+             return model;
+        });
+    }
+
+}

@@ -1,0 +1,165 @@
+package app.documents.list;
+
+import Fv.C_2;
+import Fv.q_2;
+
+import Gv.r_2;
+
+import Rv.l_2;
+
+import app.api2.OrderManagerApi;
+import app.mvp.presenter.BasePresenter;
+
+import app.res2.StringIds;
+
+import app.ixlano.error.OtpErrorMapper;
+
+import app.exceptions.AppException;
+
+import app.ext.ThrowableExtKt;
+
+import av.y_2;
+
+import gv.g_2;
+
+import ev.b_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.document.model.DocumentConstructorItem;
+
+import constructor.model.ConstructorDocModel;
+
+import app.documents.mapper.DocumentItemMapper;
+
+import content.header.HeaderItem;
+
+import app.errormapping.ErrorMapping;
+
+import app.rxutil.ObservableWrapper;
+
+public final class DocumentListPresenter extends BasePresenter<DocumentListView, OrderManagerApi> {
+
+    public DocumentListPresenter(OrderManagerApi interactor) {
+        super(interactor);
+    }
+
+    /**
+     * Every attach starts a new load, so reattaching requests the groups again.
+     */
+    public void attach(DocumentListView view) {
+        super.attachView(view);
+
+        loadDocuments();
+    }
+
+    public final void onDocumentSelected(DocumentConstructorItem document) {
+        DocumentListView view = getViewOrNull();
+        if (view != null) {
+            view.openDocument(document.getDocType());
+        }
+    }
+
+    private final void loadDocuments() {
+        y_2 docs = getInteractor().loadGroups();
+        l_2 itemsMapper = (l_2<List, List>) lists -> toItems(lists);
+        y_2 showDocumentLists = docs.B(value -> (List) itemsMapper.invoke(value));
+        // Errors reach onLoadingFailed already replaced by their app exception where the mapper
+        // knows one.
+        showDocumentLists = ObservableWrapper.wrap(ErrorMapping.mapError(showDocumentLists,
+                throwable -> toAppException(throwable)));
+        final l_2 doOnSubscribe = (l_2<b_2, C_2>) disposable -> onLoadingStarted(disposable);
+        y_2 doFinally = showDocumentLists.o(value -> doOnSubscribe.invoke(value))
+                .l(() -> onLoadingFinished());
+        final l_2 onSuccess = (l_2<List, C_2>) items -> onDocumentsLoaded(items);
+        g_2 successConsumer = value -> onSuccess.invoke(value);
+        final l_2 onError = (l_2<Throwable, C_2>) throwable -> onLoadingFailed(throwable);
+        b_2 show = doFinally.a(successConsumer, value -> onError.invoke(value));
+
+        // Keeps the load subscription with the presenter's other disposables.
+        addDisposable(show);
+    }
+
+    // Replaces the error with its app exception where one is known
+    private static final Throwable toAppException(Throwable error) {
+        AppException appException = OtpErrorMapper.INSTANCE.map(error);
+        // Errors the mapper does not know about (null result) pass through unchanged.
+        return appException != null ? appException : error;
+    }
+
+    /**
+     * The view may be gone when a callback runs, so each callback reads it afresh and skips a null
+     * one.
+     */
+    private final C_2 onLoadingStarted(b_2 disposable) {
+        DocumentListView view = getViewOrNull();
+        if (view != null) {
+            view.showProgress(true);
+        }
+        return C_2.a;
+    }
+
+    private final void onLoadingFinished() {
+        DocumentListView view = getViewOrNull();
+        if (view != null) {
+            view.showProgress(false);
+        }
+    }
+
+    /**
+     * An empty list shows only the empty state, so showItems never receives an empty list. A
+     * non-empty list does not hide an empty state shown earlier.
+     */
+    private final C_2 onDocumentsLoaded(List items) {
+        if (!((Collection) items).isEmpty()) {
+            DocumentListView view = getViewOrNull();
+            if (view != null) {
+                view.showItems(items);
+            }
+        } else {
+            DocumentListView view = getViewOrNull();
+            if (view != null) {
+                view.showEmptyState(true);
+            }
+        }
+        return C_2.a;
+    }
+
+    /**
+     * A failure shows the empty state and also an error message built with
+     * error_loading_documents.
+     */
+    private final C_2 onLoadingFailed(Throwable error) {
+        DocumentListView view = getViewOrNull();
+        if (view != null) {
+            view.showEmptyState(true);
+        }
+        DocumentListView errorView = getViewOrNull();
+        if (errorView != null) {
+            errorView.showError(ThrowableExtKt.toErrorMessage(error, StringIds.error_loading_documents));
+        }
+        return C_2.a;
+    }
+
+    // Flattens the groups into a header item followed by the group's document items
+    private static final List toItems(List groups) {
+        List items = r_2.c();
+        for (q_2 group : (List<q_2>) groups) {
+            String title = (String) group.a();
+            List documents = (List) group.b();
+            // Every group gets a header even if it has no documents. For example, groups A:[d1,
+            // d2] and B:[] give [header A, d1, d2, header B].
+            items.add(new HeaderItem(title));
+            Iterable iterable = (Iterable) documents;
+            DocumentItemMapper mapper = DocumentItemMapper.INSTANCE;
+            Collection collection = new ArrayList<>(r_2.v(iterable, 10));
+            for (ConstructorDocModel document : (Iterable<ConstructorDocModel>) iterable) {
+                collection.add(mapper.map(document));
+            }
+            items.addAll(collection);
+        }
+        return r_2.a(items);
+    }
+}

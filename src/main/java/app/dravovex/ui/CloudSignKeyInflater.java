@@ -1,0 +1,35 @@
+package app.dravovex.ui;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.ui.binding.IconLabelBinding;
+
+/**
+ * Singleton inflate function handed to BindingAdapter for cloud sign key rows.
+ */
+final class CloudSignKeyInflater extends FunctionReferenceImpl implements Function3 {
+
+    public static final CloudSignKeyInflater INSTANCE = new CloudSignKeyInflater();
+
+    CloudSignKeyInflater() {
+        super(3, IconLabelBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melrinia/mobile/databinding/ItemCloudSignKeyBinding;", 0);
+    }
+
+    public final IconLabelBinding inflate(LayoutInflater p0, ViewGroup viewGroup, boolean z) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return IconLabelBinding.inflate(p0, viewGroup, z);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        // The third argument is unboxed to boolean, so a null there throws NullPointerException.
+        // Wrong argument types throw ClassCastException.
+        return inflate((LayoutInflater) obj, (ViewGroup) obj2, (Boolean) obj3);
+    }
+}

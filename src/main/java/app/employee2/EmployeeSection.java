@@ -1,0 +1,43 @@
+package app.employee2;
+
+import Lv.a_2;
+import Lv.b_2;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import app.res2.ResourceIds2;
+
+/**
+ * PERSONAL_SALARY_EDIT and PERSONAL_SALARY share one title resource, so titles alone cannot tell
+ * them apart.
+ */
+public enum EmployeeSection {
+    PERSONAL_DATA(ResourceIds2.personalDataTitle),
+    PERSONAL_SALARY_EDIT(ResourceIds2.personalSalaryTitle),
+    PERSONAL_SALARY(ResourceIds2.personalSalaryTitle),
+    PERSONAL_ACCESS(ResourceIds2.personalAccessTitle);
+
+    /**
+     * Built once from values(), so it follows declaration order.
+     */
+    private static final a_2<EmployeeSection> entries = b_2.a(values());
+    private final int titleResId;
+
+    EmployeeSection(int titleResId) {
+        this.titleResId = titleResId;
+    }
+
+    /**
+     * The caller supplies the lookup that turns the stored resource id into text.
+     */
+    public final String getTitle(l_2<? super Integer, String> getStringFunc) {
+        p_2.f(getStringFunc, "getStringFunc");
+        return getStringFunc.invoke(this.titleResId);
+    }
+
+    public static a_2<EmployeeSection> getEntries() {
+        return entries;
+    }
+}

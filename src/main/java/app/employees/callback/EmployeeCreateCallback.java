@@ -1,0 +1,12 @@
+package app.employees.callback;
+
+import com.melrinia.mobile.presentation.feature.employees.create.EmployeeCreateActivity;
+
+/**
+ * Single-method callback that receives the EmployeeCreateActivity instance.
+ */
+public interface EmployeeCreateCallback {
+
+    void onEmployeeCreated(EmployeeCreateActivity activity);
+
+}

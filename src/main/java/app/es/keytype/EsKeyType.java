@@ -1,0 +1,53 @@
+package app.es.keytype;
+
+import Lv.a_2;
+import Lv.b_2;
+
+import Sv.p_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelled by constant name, so renaming a constant breaks unparcelling of values written under
+ * the old name.
+ */
+public enum EsKeyType implements Parcelable {
+    OWNER_NEW_KEY,
+    EMPLOYEES_ACCESS,
+    EMPLOYEE_NEW_KEY,
+    EMPLOYEE_ES_ACTIVATION;
+    public static final Parcelable.Creator<EsKeyType> CREATOR = new Creator();
+    private static final a_2 ENTRIES = b_2.a(values());
+
+    public static a_2<EsKeyType> getEntries() {
+        return ENTRIES;
+    }
+
+    @Override
+    public final int describeContents() {
+        // Nothing but a string is written, so no special contents are reported.
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        p_2.f(dest, "dest");
+        dest.writeString(this.name());
+    }
+
+    public static final class Creator implements Parcelable.Creator<EsKeyType> {
+        @Override
+        public final EsKeyType createFromParcel(Parcel parcel) {
+            p_2.f(parcel, "parcel");
+            // valueOf throws IllegalArgumentException for an unknown name and NullPointerException
+            // when the string is null.
+            return valueOf(parcel.readString());
+        }
+
+        @Override
+        public final EsKeyType[] newArray(int size) {
+            return new EsKeyType[size];
+        }
+    }
+}

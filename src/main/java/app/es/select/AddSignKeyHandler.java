@@ -1,0 +1,34 @@
+package app.es.select;
+
+import Fv.C_2;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import app.model.signkey.SignKeyParam;
+import notification.settings.channel.BaseChannelSettingsPresenter;
+
+/**
+ * Bound to BaseChannelSettingsPresenter.onAddKeySelected. SignKeyBaseFragment uses it for results
+ * of the add launcher.
+ */
+final class AddSignKeyHandler extends m_2 implements l_2 {
+
+    AddSignKeyHandler(Object receiver) {
+        super(1, receiver, BaseChannelSettingsPresenter.class, "onAddKeySelected", "onAddKeySelected(Lcom/melrinia/mobile/presentation/feature/es/select/param/SignKeyParam;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // The cast throws ClassCastException for an argument that is not a SignKeyParam.
+        addSignKey((SignKeyParam) o);
+        return C_2.a;
+    }
+
+    public final void addSignKey(SignKeyParam keyParam) {
+        p_2.f(keyParam, "p0");
+        ((BaseChannelSettingsPresenter) this.b).onAddKeySelected(keyParam);
+    }
+}

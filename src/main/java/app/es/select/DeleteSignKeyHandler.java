@@ -1,0 +1,35 @@
+package app.es.select;
+
+import Fv.C_2;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import app.model.signkey.SignKeyParam;
+import notification.settings.channel.BaseChannelSettingsPresenter;
+
+/**
+ * Bound to BaseChannelSettingsPresenter.onDeleteKeySelected. SignKeyBaseFragment uses it for
+ * results of the delete launcher.
+ */
+final class DeleteSignKeyHandler extends m_2 implements l_2 {
+
+    DeleteSignKeyHandler(Object receiver) {
+        super(1, receiver, BaseChannelSettingsPresenter.class, "onDeleteKeySelected", "onDeleteKeySelected(Lcom/melrinia/mobile/presentation/feature/es/select/param/SignKeyParam;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // The cast throws ClassCastException for an argument that is not a SignKeyParam.
+        deleteSignKey((SignKeyParam) o);
+        return C_2.a;
+    }
+
+
+    public final void deleteSignKey(SignKeyParam keyParam) {
+        p_2.f(keyParam, "p0");
+        ((BaseChannelSettingsPresenter) this.b).onDeleteKeySelected(keyParam);
+    }
+}

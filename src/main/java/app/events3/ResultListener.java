@@ -1,0 +1,10 @@
+package app.events3;
+
+import presentation.notification.NotificationSettingsSmsFragment;
+
+/**
+ * Callback that receives the NotificationSettingsSmsFragment itself as its result.
+ */
+public interface ResultListener {
+    void onEvent(NotificationSettingsSmsFragment result);
+}

@@ -1,0 +1,22 @@
+package app.events4;
+
+import app.document4.DocModel;
+
+import app.payments.tranche.CreditTrancheFragment;
+
+import docview.DocumentViewAddParams;
+
+public interface ActionHandler {
+
+    void handle(CreditTrancheFragment f);
+
+    /**
+     * Every with-method returns a Builder, so calls can be chained before build.
+     */
+    interface Builder {
+        Builder withSource(DocModel d);
+        Builder withFilter(DocumentViewAddParams p);
+        ActionHandler build();
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.ext;
+
+import app.exceptions.AppException;
+import app.exceptions.CodeAppException;
+import app.exceptions.SimpleException;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ThrowableExtKt {
+
+    /**
+     * An existing AppException is returned unchanged and defaultErrorText is ignored. Anything
+     * else is wrapped together with th.
+     */
+    public static final AppException toAppException(Throwable th, String defaultErrorText) {
+        Intrinsics.checkNotNullParameter(th, "<this>");
+        Intrinsics.checkNotNullParameter(defaultErrorText, "defaultErrorText");
+        AppException appException = th instanceof AppException ? (AppException) th : null;
+        return appException == null ? new SimpleException(defaultErrorText, th) : appException;
+    }
+
+    /**
+     * Same rule, but the wrapper carries the numeric code i instead of a message.
+     */
+    public static final AppException toAppException(Throwable th, int i) {
+        Intrinsics.checkNotNullParameter(th, "<this>");
+        AppException appException = th instanceof AppException ? (AppException) th : null;
+        return appException == null ? new CodeAppException(i, th) : appException;
+    }
+}

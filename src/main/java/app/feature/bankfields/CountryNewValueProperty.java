@@ -1,0 +1,22 @@
+package app.feature.bankfields;
+
+import app.model2.ValueChangedAction;
+
+import Checks.PropertyReference1Impl;
+
+/**
+ * Reads getNewValue() from a ValueChangedAction; anything else passed to get throws
+ * ClassCastException.
+ */
+final class CountryNewValueProperty extends PropertyReference1Impl {
+    public static final CountryNewValueProperty INSTANCE = new CountryNewValueProperty();
+
+    CountryNewValueProperty() {
+        super(ValueChangedAction.class, "newValue", "getNewValue()Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public Object get(Object obj) {
+        return ((ValueChangedAction) obj).getNewValue();
+    }
+}

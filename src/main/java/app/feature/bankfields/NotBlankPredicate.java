@@ -1,0 +1,25 @@
+package app.feature.bankfields;
+
+import functions.Function1;
+
+import Checks.FunctionReferenceImpl;
+import Checks.Intrinsics;
+
+import text.StringsKt;
+
+/**
+ * True when the string has a non-whitespace character, so "" and "   " give false; null throws.
+ */
+final class NotBlankPredicate extends FunctionReferenceImpl implements Function1<String, Boolean> {
+    public static final NotBlankPredicate INSTANCE = new NotBlankPredicate();
+
+    NotBlankPredicate() {
+        super(1, StringsKt.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
+    }
+
+    @Override
+    public final Boolean invoke(String p0) {
+        Checks.Intrinsics.checkNotNullParameter(p0, "p0");
+        return Boolean.valueOf(!StringsKt.isBlank(p0));
+    }
+}

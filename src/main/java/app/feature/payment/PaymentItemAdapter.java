@@ -1,0 +1,160 @@
+package app.feature.payment;
+
+import Fv.C_2;
+
+import app.payments.ui.ViewExtensionsKt;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import viewholder.BindingViewHolder;
+
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.List;
+
+import sydatro.SydaTroItem;
+import app.ui.binding.ItemCardBinding;
+import app.ui.model.Item;
+
+/**
+ * Renders SydaTroItem rows inside mixed Item lists. The pay button and the card click
+ * are each fixed on or off for the adapter's lifetime.
+ */
+public final class PaymentItemAdapter extends Nu.a_2<SydaTroItem, Item, PaymentItemAdapter.PaymentViewHolder> {
+    private final boolean showPay;
+    private final boolean showDetails;
+
+    private l_2<? super SydaTroItem, C_2> onPayClick;
+
+    private l_2<? super SydaTroItem, C_2> onDetailsClick;
+
+    public PaymentItemAdapter(boolean showPay, boolean showDetails) {
+        this.showPay = showPay;
+        this.showDetails = showDetails;
+        // Default handlers do nothing, so clicks that happen before a setter is called are
+        // ignored.
+        onPayClick = it -> ignorePay(it);
+        onDetailsClick = it -> ignoreDetails(it);
+    }
+
+    @Override
+    protected boolean h(Item item, List<Item> items, int position) {
+        p_2.f(item, "item");
+        p_2.f(items, "items");
+
+        return items.get(position) instanceof SydaTroItem;
+    }
+
+    @Override
+    protected void j(SydaTroItem item,
+                     PaymentViewHolder holder,
+                     List<Object> payloads) {
+        p_2.f(item, "item");
+        p_2.f(holder, "holder");
+        p_2.f(payloads, "payloads");
+
+        // Payloads are ignored, so every update rebinds the whole card.
+        holder.bind(item);
+    }
+
+    @Override
+    protected PaymentViewHolder c(ViewGroup parent) {
+        p_2.f(parent, "parent");
+
+        // attachToParent must be false because RecyclerView attaches item views itself.
+        ItemCardBinding binding = ItemCardBinding.inflate(ViewExtensionsKt.layoutInflater(parent), parent, false);
+        p_2.e(binding, "inflate(...)");
+
+        return new PaymentViewHolder(binding);
+    }
+
+    public final l_2<SydaTroItem, C_2> getOnPayClick() {
+        // Unchecked cast. The stored function accepts SydaTroItem or a supertype, so it
+        // can still be called with a SydaTroItem.
+        return (l_2<SydaTroItem, C_2>) onPayClick;
+    }
+
+    public final void setOnPayClick(l_2<? super SydaTroItem, C_2> onPayClick) {
+        p_2.f(onPayClick, "<set-?>");
+        this.onPayClick = onPayClick;
+    }
+
+    public final l_2<SydaTroItem, C_2> getOnDetailsClick() {
+        return (l_2<SydaTroItem, C_2>) onDetailsClick;
+    }
+
+    public final void setOnDetailsClick(l_2<? super SydaTroItem, C_2> onDetailsClick) {
+        p_2.f(onDetailsClick, "<set-?>");
+        this.onDetailsClick = onDetailsClick;
+    }
+
+    public final class PaymentViewHolder extends BindingViewHolder<ItemCardBinding> {
+
+        public PaymentViewHolder(ItemCardBinding binding) {
+            super(binding);
+            p_2.f(binding, "binding");
+        }
+
+        public final void bind(final SydaTroItem item) {
+            p_2.f(item, "item");
+
+            ItemCardBinding binding = getBinding();
+            PaymentItemAdapter adapter = PaymentItemAdapter.this;
+
+            binding.valueText.setText(item.getBankName());
+            binding.subtitleText.setText(item.getBic());
+            binding.titleText.setText(item.getAccount());
+
+            Button btnPay = binding.actionButton;
+            p_2.e(btnPay, "btnPay");
+            // Visibility is set on every bind because views are recycled between items.
+            ViewExtensionsKt.setShown(btnPay, isPayEnabled(adapter));
+            // The action is replaced on each bind so that it refers to the item now shown.
+            ViewExtensionsKt.setOnDebouncedClickAction(btnPay, () -> payClicked(adapter, item));
+
+            // showDetails is final, so every card of one adapter either gets this listener or
+            // never does.
+            if(isDetailsEnabled(adapter)) {
+                MaterialCardView detailsCard = binding.getRoot();
+                p_2.e(detailsCard, "getRoot(...)");
+                ViewExtensionsKt.setOnDebouncedClickAction(detailsCard, () -> detailsClicked(adapter, item));
+            }
+        }
+
+        private static final C_2 payClicked(PaymentItemAdapter adapter, SydaTroItem event) {
+            adapter.getOnDetailsClick().invoke(event);
+            return C_2.a;
+        }
+
+        private static final C_2 detailsClicked(PaymentItemAdapter adapter, SydaTroItem event) {
+            adapter.getOnPayClick().invoke(event);
+            return C_2.a;
+        }
+    }
+
+    /**
+     * Static accessors let the holder read the adapter's final flags through its outer reference.
+     */
+    public static final boolean isDetailsEnabled(PaymentItemAdapter adapter) {
+        return adapter.showDetails;
+    }
+
+    public static final boolean isPayEnabled(PaymentItemAdapter adapter) {
+        return adapter.showPay;
+    }
+
+    private static final C_2 ignorePay(SydaTroItem it) {
+        p_2.f(it, "it");
+        return C_2.a;
+    }
+
+    private static final C_2 ignoreDetails(SydaTroItem it) {
+        p_2.f(it, "it");
+        return C_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.feed.ui
+
+import app.document.type.SystemProperties
+import app.ext.emptyText
+import app.model4.ServiceRequest
+import app.product.event.ProductEventItemModel
+import app.util2.MoneyFormatter
+import content.item.Item
+import android.content.Context
+import android.text.Spannable
+import android.text.SpannableString
+import java.math.BigDecimal
+
+/** Событие, сумма которого выводится со знаком «+». */
+internal class CreditEventItemRenderer(
+    replyAllowed: Boolean,
+    clientProperties: SystemProperties,
+) : FeedPaymentDelegate(isBroadcast = false, replyAllowed, showTitle = false, clientProperties) {
+    override fun ProductEventItemModel.buildTitle(ctx: Context): Spannable {
+        // equals also compares scale: ZERO gives an empty title, while a zero such as 0.00 goes on
+        // to the formatter with "+".
+        if (amount == BigDecimal.ZERO) return SpannableString.valueOf(String.emptyText())
+        val s = with (this) { getSecondaryTint() }
+        val p = with (this) { getPrimaryTint() }
+        // The sign is fixed here, whatever amountSign the model holds.
+        return MoneyFormatter.formatColoredCurrency(ctx, amount, currency, s, p, "+")
+    }
+
+    override fun ProductEventItemModel.buildSubtitle(ctx: Context): String =
+        description ?: ""
+
+    /**
+     * Only CreditTranche events are drawn by this renderer; the row is taken from items[i].
+     */
+    override fun isForViewType(item: Item, items: List<Item>, i: Int): Boolean = when (val it = items[i]) {
+        is ProductEventItemModel -> (it.eventType == ServiceRequest.CreditTranche.instance)
+        else -> false
+    }
+}

@@ -1,0 +1,40 @@
+package app.feed.ui
+
+import app.document.type.SystemProperties
+import app.ext.emptyText
+import app.model4.ServiceRequest
+import app.product.event.ProductEventItemModel
+import app.util2.MoneyFormatter
+import content.item.Item
+import android.content.Context
+import android.text.Spannable
+import android.text.SpannableString
+import java.math.BigDecimal
+
+/**
+ * Feed row for advanced-repayment debits; a non-zero amount always carries a "-" sign.
+ */
+internal class DebitEventItemRenderer(
+    replyAllowed: Boolean,
+    clientProperties: SystemProperties,
+) : FeedPaymentDelegate(isBroadcast = false, replyAllowed, showTitle = false, clientProperties) {
+    override fun ProductEventItemModel.buildTitle(ctx: Context): Spannable? {
+        // Kotlin == on BigDecimal calls equals, which also compares scale, so only an unscaled
+        // zero gives an empty title and 0.00 is still formatted.
+        if (amount == BigDecimal.ZERO) return SpannableString.valueOf(String.emptyText())
+        val s = with (this) { getSecondaryTint() }
+        val p = with (this) { getPrimaryTint() }
+        return MoneyFormatter.formatColoredCurrency(ctx, amount, currency, s, p, "-")
+    }
+
+    override fun ProductEventItemModel.buildSubtitle(ctx: Context): String =
+        description ?: ""
+
+    /**
+     * Reads items[i], not item, and matches only DebitAdvancedRepayment events.
+     */
+    override fun isForViewType(item: Item, items: List<Item>, i: Int): Boolean = when (val it = items[i]) {
+        is ProductEventItemModel -> (it.eventType == ServiceRequest.DebitAdvancedRepayment.instance)
+        else -> false
+    }
+}

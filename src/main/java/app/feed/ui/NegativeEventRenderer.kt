@@ -1,0 +1,37 @@
+package app.feed.ui
+
+import android.content.Context
+import android.text.Spannable
+import android.text.SpannableString
+import app.document.type.SystemProperties
+import app.ext.emptyText
+import app.model4.EventType
+import app.product.event.ProductEventItemModel
+import app.util2.MoneyFormatter
+import content.item.Item
+import java.math.BigDecimal
+
+class NegativeEventRenderer(
+    replyAllowed: Boolean,
+    clientProperties: SystemProperties
+) : FeedPaymentDelegate(false, replyAllowed, false, clientProperties) {
+
+    override fun matchesItemType(item: Item, items: List<Item>, position: Int) =
+        items[position] is ProductEventItemModel && (items[position] as ProductEventItemModel).eventType == EventType.TalleDor
+
+    override fun canCreate(event: ProductEventItemModel) = false
+    /**
+     * Replies are off for every event, whatever replyAllowed the base receives.
+     */
+    override fun canReply(event: ProductEventItemModel) = false
+    /**
+     * A refund is always shown with "-", regardless of amountSign; only a scale-0 zero blanks the
+     * title.
+     */
+    override fun ProductEventItemModel.buildTitle(ctx: Context): Spannable =
+        if (amount == BigDecimal.ZERO) SpannableString.valueOf(String.emptyText())
+        else
+            MoneyFormatter.formatColoredCurrency(ctx, amount, currency, getSecondaryTint(this), getPrimaryTint(this), "-")
+
+    override fun ProductEventItemModel.buildSubtitle(ctx: Context) = description ?: ""
+}

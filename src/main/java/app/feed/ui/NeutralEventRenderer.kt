@@ -1,0 +1,67 @@
+package app.feed.ui
+
+import android.content.Context
+import android.text.Spannable
+import android.text.SpannableString
+import app.document4.OrderStatus
+import app.ext.emptyText
+import app.model4.EventType
+import app.payments.ui.ContextDrawables
+import app.product.event.ProductEventItemModel
+import app.res2.StringIds
+import app.util2.MoneyFormatter
+import content.item.Item
+import java.math.BigDecimal
+
+class NeutralEventRenderer(
+) : FeedPaymentDelegate(false, false, false) {
+
+   /**
+    * Only items[position] is checked and the item argument is ignored, so position must index into
+    * items.
+    */
+   override fun matchesItemType(item: Item, items: List<Item>, position: Int) =
+      items[position] is ProductEventItemModel && (items[position] as ProductEventItemModel).eventType == EventType.GalvoVelQrCodeRef
+
+
+   /**
+    * BigDecimal equality includes scale, so only a scale-0 zero gives an empty title; 0.00 is
+    * still formatted.
+    */
+   override fun ProductEventItemModel.buildTitle(ctx: Context): Spannable =
+      if (amount == BigDecimal.ZERO) SpannableString.valueOf(String.emptyText())
+      else MoneyFormatter.formatColoredCurrency(ctx, amount, currency, getSecondaryTint(this), getPrimaryTint(this), amountSign)
+
+
+   override fun ProductEventItemModel.buildSubtitle(ctx: Context) =
+      description ?: ""
+
+
+   /**
+    * Unknown and a null status both give empty text.
+    */
+   override fun ProductEventItemModel.getStatusText(ctx: Context) =
+      when (status) {
+         OrderStatus.Unknown -> String.emptyText()
+         else -> (status?.getLocalizedLabel(ctx) ?: "")
+      }
+
+
+   /**
+    * Paid and Expired get their own colors; every other status, null included, uses the default
+    * color.
+    */
+   override fun ProductEventItemModel.getStatusColor(ctx: Context) =
+      when (status) {
+         OrderStatus.ExpirableStatus.Paid -> ContextDrawables.getColor(ctx, StringIds.paidStatusColor)
+         OrderStatus.ExpirableStatus.Expired -> ContextDrawables.getColor(ctx, StringIds.expiredStatusColor)
+         else -> ContextDrawables.getColor(ctx, StringIds.defaultStatusColor)
+      }
+
+
+   override fun canCreate(event: ProductEventItemModel) = false
+   override fun canReply(event: ProductEventItemModel) = false
+   override fun canDelete(event: ProductEventItemModel) = event.canDeleteDocument
+   override fun canPrint(event: ProductEventItemModel) = false
+   override fun canRevoke(eventType: EventType, status: OrderStatus?, realStatusCode: String) = false
+}

@@ -1,0 +1,39 @@
+package app.feed.ui
+
+import app.document.type.SystemProperties
+import app.ext.emptyText
+import app.model4.ServiceRequest
+import app.product.event.ProductEventItemModel
+import app.util2.MoneyFormatter
+import content.item.Item
+import android.content.Context
+import android.text.Spannable
+import android.text.SpannableString
+import java.math.BigDecimal
+
+/** Событие, сумма которого выводится со знаком из модели; нулевая сумма не показывается. */
+internal class TypedAmountEventItemRenderer(
+    isBroadcast: Boolean,
+    clientProperties: SystemProperties,
+) : FeedPaymentDelegate(isBroadcast = false, isBroadcast, showTitle = false, clientProperties) {
+    override fun ProductEventItemModel.buildTitle(ctx: Context): Spannable {
+        // equals also compares scale, so a zero written with decimals, such as 0.00, is still
+        // formatted and shown.
+        if (amount == BigDecimal.ZERO) return SpannableString.valueOf(String.emptyText())
+        val s = with (this) { getSecondaryTint() }
+        val p = with (this) { getPrimaryTint() }
+        // The sign text is taken from amountSign in the model rather than fixed.
+        return MoneyFormatter.formatColoredCurrency(ctx, amount, currency, s, p, amountSign)
+    }
+
+    override fun ProductEventItemModel.buildSubtitle(ctx: Context): String =
+        description ?: ""
+
+    /**
+     * Handles JalteDor events only; rows that are not ProductEventItemModel never match.
+     */
+    override fun isForViewType(item: Item, items: List<Item>, i: Int): Boolean = when (val it = items[i]) {
+        is ProductEventItemModel -> it.eventType == ServiceRequest.JalteDor.instance
+        else -> false
+    }
+}

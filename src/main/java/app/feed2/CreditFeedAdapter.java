@@ -1,0 +1,165 @@
+package app.feed2;
+
+import Fv.C_2;
+
+import Jq.ContextDrawables;
+import Jq.TextViewFormatKt;
+import Jq.ViewExtensionsKt;
+
+import Rv.l_2;
+import Rv.q_2;
+
+import Sv.m_2;
+
+import V4.LoanStatus;
+
+import app.account.BaseBalanceOperation;
+import app.account.ProductCreditItemModel;
+
+import app.adapter.BindingAdapter;
+
+import app.ui.binding.FeedButtonBinding;
+
+import android.content.Context;
+import android.text.Spannable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.melrinia.mobile.presentation.component.compose.feed_button.FeedButtonView;
+import com.google.android.material.card.MaterialCardView;
+
+import content.item.Item;
+
+import java.util.List;
+
+/**
+ * Feed row for a credit: balance, due text, overdue card and summary, and a left button on the
+ * feed button view.
+ */
+public final class CreditFeedAdapter extends BindingAdapter<ProductCreditItemModel, FeedButtonBinding> {
+    /**
+     * The left-button handler is a no-op until setOnLeftBtnClick replaces it.
+     */
+    private l_2<? super ProductCreditItemModel, C_2> onLeftBtnClick = item -> defaultLeftBtnClick(item);
+
+    public CreditFeedAdapter() {
+        super(CreditFeedInflater.INSTANCE);
+    }
+
+    /**
+     * The field is read at click time, so a later setOnLeftBtnClick also reaches rows already
+     * bound.
+     */
+    private static final C_2 onLeftBtnClicked(CreditFeedAdapter creditFeedAdapter, ProductCreditItemModel productCreditItemModel) {
+        creditFeedAdapter.onLeftBtnClick.invoke(productCreditItemModel);
+        return C_2.a;
+    }
+
+    private static final C_2 defaultLeftBtnClick(ProductCreditItemModel it) {
+        Sv.p_2.f(it, "it");
+        return C_2.a;
+    }
+
+    public final void setOnLeftBtnClick(l_2<? super ProductCreditItemModel, C_2> listener) {
+        Sv.p_2.f(listener, "<set-?>");
+        this.onLeftBtnClick = listener;
+    }
+
+    @Override
+    protected boolean isForItem(Item item, List<Item> items, int position) {
+        Sv.p_2.f(item, "item");
+        Sv.p_2.f(items, "items");
+        // The match uses the list entry at position, so the position must be within items.
+        return items.get(position) instanceof ProductCreditItemModel;
+    }
+
+    @Override
+    protected void bindViewWithBinding(View view, ProductCreditItemModel item, FeedButtonBinding binding) {
+        Sv.p_2.f(view, "<this>");
+        Sv.p_2.f(item, "item");
+        Sv.p_2.f(binding, "binding");
+        Context context = binding.getRoot().getContext();
+        Sv.p_2.c(context);
+        int resolveColor = ContextDrawables.resolveColor(context, item.getHintRes());
+        FeedButtonBinding feedButtonBinding = binding;
+        feedButtonBinding.includedPanel.title.setText(item.getTitle(context));
+        feedButtonBinding.includedPanel.title.setTextColor(resolveColor);
+        TextView textView = feedButtonBinding.includedPanel.balance;
+        Context context2 = view.getContext();
+        Sv.p_2.e(context2, "getContext(...)");
+        textView.setText(BaseBalanceOperation.formatSum$default(item, context2, 0, 0, null, 14, null));
+        feedButtonBinding.includedPanel.tvInfo.setTextColor(resolveColor);
+        // The text is set even when the view stays hidden, so a recycled row never shows a stale
+        // due date.
+        feedButtonBinding.includedPanel.tvInfo.setText(item.buildDueText(context));
+        TextView textView2 = feedButtonBinding.includedPanel.tvInfo;
+        Sv.p_2.e(textView2, "tvInfo");
+        // Due text shows only when it is non-empty and the credit is not overdue. An overdue
+        // credit shows the overdue card instead.
+        ViewExtensionsKt.setShown(textView2, item.buildDueText(context).length() > 0 && !item.isOverdue());
+        MaterialCardView materialCardView = feedButtonBinding.includedPanel.cvOverdue;
+        Sv.p_2.e(materialCardView, "cvOverdue");
+        ViewExtensionsKt.setShown(materialCardView, item.isOverdue());
+        TextView textView3 = feedButtonBinding.includedPanel.tvOverdue;
+        Sv.p_2.e(textView3, "tvOverdue");
+        // The model pushes its summary through the setter, which writes into tvOverdue via
+        // setOverdueDebtWithProperLineBreak.
+        item.dispatchSummary(context, new OverdueDebtSetter(textView3));
+        FeedButtonView feedButtonView = binding.feedButton;
+        feedButtonView.setOnLeftBtnClicked(() -> onLeftBtnClicked(this, item));
+        // Only a recurring credit that is not closed gets the left button. A recurring credit with
+        // status CLOSED hides it.
+        feedButtonView.setLeftBtnVisible(item.isRecurring() && item.getStatus() != LoanStatus.CLOSED);
+    }
+
+    // Function reference to setOverdueDebtWithProperLineBreak bound to the overdue text view
+    static final class OverdueDebtSetter extends m_2 implements Rv.p_2 {
+        /**
+         * Two arguments, the debt and its postfix. The receiver passed here is the overdue text
+         * view.
+         */
+        OverdueDebtSetter(Object receiver) {
+            super(2, receiver, TextViewFormatKt.class, "setOverdueDebtWithProperLineBreak",
+                    "setOverdueDebtWithProperLineBreak(Landroid/widget/TextView;Ljava/lang/String;Landroid/text/Spannable;)V",
+                    1);
+        }
+
+        @Override
+        public Object invoke(Object debt, Object postfix) {
+            // The debt must be a String and the postfix a Spannable, or the cast throws
+            // ClassCastException. A null postfix passes the cast.
+            setOverdueDebt((String) debt, (Spannable) postfix);
+            return C_2.a;
+        }
+
+        public final void setOverdueDebt(String debt, Spannable spannable) {
+            Sv.p_2.f(debt, "p0");
+            TextViewFormatKt.setOverdueDebtWithProperLineBreak((TextView) this.b, debt, spannable);
+        }
+    }
+
+    // Function reference to the binding's inflate method
+    static final class CreditFeedInflater extends m_2 implements q_2 {
+        public static final CreditFeedInflater INSTANCE = new CreditFeedInflater();
+
+        CreditFeedInflater() {
+            // Arity 3 matches the inflater, the parent and the attach flag.
+            super(3, FeedButtonBinding.class, "inflate",
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melrinia/mobile/databinding/ItemCreditFeedBinding;",
+                    0);
+        }
+
+        @Override
+        public Object i(Object inflater, Object parent, Object attachToParent) {
+            // The casts are unchecked. A null attach flag throws NullPointerException on unboxing.
+            return invoke((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
+        }
+
+        public final FeedButtonBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+            Sv.p_2.f(layoutInflater, "p0");
+            return FeedButtonBinding.inflate(layoutInflater, viewGroup, attachToParent);
+        }
+    }
+}

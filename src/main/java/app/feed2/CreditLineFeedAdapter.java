@@ -1,0 +1,187 @@
+package app.feed2;
+
+import Fv.C_2;
+
+import Jq.ContextDrawables;
+import Jq.TextViewFormatKt;
+import Jq.ViewExtensionsKt;
+
+import Rv.l_2;
+import Rv.q_2;
+
+import Sv.m_2;
+
+import V4.LoanStatus;
+
+import app.account.BaseBalanceOperation;
+import app.account.ProductCreditLineItemModel;
+
+import app.adapter.BindingAdapter;
+
+import app.ui.binding.FeedButtonBinding2;
+
+import android.content.Context;
+import android.text.Spannable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.melrinia.mobile.presentation.component.compose.feed_button.FeedButtonView;
+import com.google.android.material.card.MaterialCardView;
+
+import content.item.Item;
+
+import java.util.List;
+
+/**
+ * Feed row for a credit line. It matches the credit row but carries both a left and a right
+ * button.
+ */
+public final class CreditLineFeedAdapter extends BindingAdapter<ProductCreditLineItemModel, FeedButtonBinding2> {
+    /**
+     * Both handlers are no-ops until the host sets them.
+     */
+    private l_2<? super ProductCreditLineItemModel, C_2> onRightBtnClick = item -> defaultRightBtnClick(item);
+    private l_2<? super ProductCreditLineItemModel, C_2> onLeftBtnClick = item -> defaultLeftBtnClick(item);
+
+    public CreditLineFeedAdapter() {
+        super(CreditLineFeedInflater.INSTANCE);
+    }
+
+    private static final C_2 defaultLeftBtnClick(ProductCreditLineItemModel it) {
+        Sv.p_2.f(it, "it");
+        return C_2.a;
+    }
+
+    /**
+     * The field is read at click time, so handlers set after binding still apply.
+     */
+    private static final C_2 onLeftBtnClicked(CreditLineFeedAdapter creditLineFeedAdapter, ProductCreditLineItemModel productCreditLineItemModel) {
+        creditLineFeedAdapter.onLeftBtnClick.invoke(productCreditLineItemModel);
+        return C_2.a;
+    }
+
+    /**
+     * The field is read at click time, so handlers set after binding still apply.
+     */
+    private static final C_2 onRightBtnClicked(CreditLineFeedAdapter creditLineFeedAdapter, ProductCreditLineItemModel productCreditLineItemModel) {
+        creditLineFeedAdapter.onRightBtnClick.invoke(productCreditLineItemModel);
+        return C_2.a;
+    }
+
+    private static final C_2 defaultRightBtnClick(ProductCreditLineItemModel it) {
+        Sv.p_2.f(it, "it");
+        return C_2.a;
+    }
+
+    public final void setOnLeftBtnClick(l_2<? super ProductCreditLineItemModel, C_2> listener) {
+        Sv.p_2.f(listener, "<set-?>");
+        this.onLeftBtnClick = listener;
+    }
+
+    public final void setOnRightBtnClick(l_2<? super ProductCreditLineItemModel, C_2> listener) {
+        Sv.p_2.f(listener, "<set-?>");
+        this.onRightBtnClick = listener;
+    }
+
+    @Override
+    protected boolean isForItem(Item item, List<Item> items, int position) {
+        Sv.p_2.f(item, "item");
+        Sv.p_2.f(items, "items");
+        // The match uses the list entry at position, so the position must be within items.
+        return items.get(position) instanceof ProductCreditLineItemModel;
+    }
+
+    @Override
+    protected void bindViewWithBinding(View view, ProductCreditLineItemModel item, FeedButtonBinding2 binding) {
+        Sv.p_2.f(view, "<this>");
+        Sv.p_2.f(item, "item");
+        Sv.p_2.f(binding, "binding");
+        Context context = binding.getRoot().getContext();
+        Sv.p_2.c(context);
+        int resolveColor = ContextDrawables.resolveColor(context, item.getHintRes());
+        FeedButtonBinding2 feedButtonBinding2 = binding;
+        feedButtonBinding2.includedBinding.title.setText(item.getTitle(context));
+        feedButtonBinding2.includedBinding.title.setTextColor(resolveColor);
+        TextView textView = feedButtonBinding2.includedBinding.balance;
+        Context context2 = view.getContext();
+        Sv.p_2.e(context2, "getContext(...)");
+        textView.setText(BaseBalanceOperation.formatSum$default(item, context2, 0, 0, null, 14, null));
+        feedButtonBinding2.includedBinding.tvInfo.setTextColor(resolveColor);
+        feedButtonBinding2.includedBinding.tvInfo.setText(item.buildDueText(context));
+        TextView textView2 = feedButtonBinding2.includedBinding.tvInfo;
+        Sv.p_2.e(textView2, "tvInfo");
+        // Unlike the credit row, the due text shows whenever it is non-empty, even next to the
+        // overdue card.
+        int length = item.buildDueText(context).length();
+        ViewExtensionsKt.setShown(textView2, length > 0);
+        MaterialCardView materialCardView = feedButtonBinding2.includedBinding.cvOverdue;
+        Sv.p_2.e(materialCardView, "cvOverdue");
+        ViewExtensionsKt.setShown(materialCardView, item.isOverdue());
+        TextView textView3 = feedButtonBinding2.includedBinding.tvOverdue;
+        Sv.p_2.e(textView3, "tvOverdue");
+        // The summary goes to tvOverdue through the bound setter.
+        item.dispatchSummary(context, new OverdueDebtSetter(textView3));
+        FeedButtonView feedButtonView = feedButtonBinding2.feedButton;
+        // Both actions are re-attached on every bind, so a recycled row acts on its current item.
+        feedButtonView.setOnLeftBtnClicked(() -> onLeftBtnClicked(this, item));
+        feedButtonView.setOnRightBtnClicked(() -> onRightBtnClicked(this, item));
+        boolean rightBtnVisible = false;
+        // The left button needs a paid line that is not closed. The right button needs a recurring
+        // line that is not closed. A paid, recurring line with status CLOSED hides both.
+        feedButtonView.setLeftBtnVisible(item.isPaid() && item.getStatus() != LoanStatus.CLOSED);
+        if (item.isRecurring() && item.getStatus() != LoanStatus.CLOSED) {
+            rightBtnVisible = true;
+        }
+        feedButtonView.setRightBtnVisible(rightBtnVisible);
+    }
+
+    // Function reference to setOverdueDebtWithProperLineBreak bound to the overdue text view
+    static final class OverdueDebtSetter extends m_2 implements Rv.p_2 {
+        /**
+         * Two arguments, the debt and its postfix. The receiver passed here is the overdue text
+         * view.
+         */
+        OverdueDebtSetter(Object receiver) {
+            super(2, receiver, TextViewFormatKt.class, "setOverdueDebtWithProperLineBreak",
+                    "setOverdueDebtWithProperLineBreak(Landroid/widget/TextView;Ljava/lang/String;Landroid/text/Spannable;)V",
+                    1);
+        }
+
+        @Override
+        public Object invoke(Object debt, Object postfix) {
+            // A wrong argument type throws ClassCastException. A null postfix passes the cast.
+            setOverdueDebt((String) debt, (Spannable) postfix);
+            return C_2.a;
+        }
+
+        public final void setOverdueDebt(String debt, Spannable spannable) {
+            Sv.p_2.f(debt, "p0");
+            TextViewFormatKt.setOverdueDebtWithProperLineBreak((TextView) this.b, debt, spannable);
+        }
+    }
+
+    // Function reference to the binding's inflate method
+    static final class CreditLineFeedInflater extends m_2 implements q_2 {
+        public static final CreditLineFeedInflater INSTANCE = new CreditLineFeedInflater();
+
+        CreditLineFeedInflater() {
+            // Arity 3 matches the inflater, the parent and the attach flag.
+            super(3, FeedButtonBinding2.class, "inflate",
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melrinia/mobile/databinding/ItemCreditLineFeedBinding;",
+                    0);
+        }
+
+        @Override
+        public Object i(Object inflater, Object parent, Object attachToParent) {
+            // The casts are unchecked. A null attach flag throws NullPointerException on unboxing.
+            return invoke((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
+        }
+
+        public final FeedButtonBinding2 invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+            Sv.p_2.f(layoutInflater, "p0");
+            return FeedButtonBinding2.inflate(layoutInflater, viewGroup, attachToParent);
+        }
+    }
+}

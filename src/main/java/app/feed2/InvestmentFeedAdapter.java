@@ -1,0 +1,144 @@
+package app.feed2;
+
+import Fv.C_2;
+
+import Jq.ContextDrawables;
+import Jq.ViewExtensionsKt;
+
+import Rv.l_2;
+import Rv.q_2;
+
+import Sv.m_2;
+
+import app.account.BaseBalanceOperation;
+import app.account.ProductInvestmentItemModel;
+
+import app.adapter.BindingAdapter;
+
+import app.ui.binding.DualButtonBinding;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import content.item.Item;
+
+import java.util.List;
+
+/**
+ * Feed row for an investment, with replenish and withdraw buttons.
+ */
+public final class InvestmentFeedAdapter extends BindingAdapter<ProductInvestmentItemModel, DualButtonBinding> {
+    /**
+     * Both handlers are no-ops until the host sets them.
+     */
+    private l_2<? super ProductInvestmentItemModel, C_2> onReplenishClick = item -> defaultReplenishClick(item);
+    private l_2<? super ProductInvestmentItemModel, C_2> onWithdrawClick = item -> defaultWithdrawClick(item);
+
+    public InvestmentFeedAdapter() {
+        super(InvestmentFeedInflater.INSTANCE);
+    }
+
+    private static final C_2 defaultWithdrawClick(ProductInvestmentItemModel it) {
+        Sv.p_2.f(it, "it");
+        return C_2.a;
+    }
+
+    /**
+     * The field is read at click time, so handlers set after binding still apply.
+     */
+    private static final C_2 onReplenishClicked(InvestmentFeedAdapter investmentFeedAdapter, ProductInvestmentItemModel productInvestmentItemModel) {
+        investmentFeedAdapter.onReplenishClick.invoke(productInvestmentItemModel);
+        return C_2.a;
+    }
+
+    private static final C_2 onWithdrawClicked(InvestmentFeedAdapter investmentFeedAdapter, ProductInvestmentItemModel productInvestmentItemModel) {
+        investmentFeedAdapter.onWithdrawClick.invoke(productInvestmentItemModel);
+        return C_2.a;
+    }
+
+    private static final C_2 defaultReplenishClick(ProductInvestmentItemModel it) {
+        Sv.p_2.f(it, "it");
+        return C_2.a;
+    }
+
+    public final void setOnReplenishClick(l_2<? super ProductInvestmentItemModel, C_2> listener) {
+        Sv.p_2.f(listener, "<set-?>");
+        this.onReplenishClick = listener;
+    }
+
+    public final void setOnWithdrawClick(l_2<? super ProductInvestmentItemModel, C_2> listener) {
+        Sv.p_2.f(listener, "<set-?>");
+        this.onWithdrawClick = listener;
+    }
+
+    @Override
+    protected boolean isForItem(Item item, List<Item> items, int position) {
+        Sv.p_2.f(item, "item");
+        Sv.p_2.f(items, "items");
+        // The match uses the list entry at position, so the position must be within items.
+        return items.get(position) instanceof ProductInvestmentItemModel;
+    }
+
+    @Override
+    protected void bindViewWithBinding(View view, ProductInvestmentItemModel item, DualButtonBinding binding) {
+        Sv.p_2.f(view, "<this>");
+        Sv.p_2.f(item, "item");
+        Sv.p_2.f(binding, "binding");
+        DualButtonBinding dualButtonBinding = binding;
+        Context context = dualButtonBinding.getRoot().getContext();
+        Sv.p_2.c(context);
+        int resolveColor = ContextDrawables.resolveColor(context, item.getHintRes());
+        dualButtonBinding.contentLayout.title.setText(item.getTitle(context));
+        dualButtonBinding.contentLayout.title.setTextColor(resolveColor);
+        TextView textView = dualButtonBinding.contentLayout.balance;
+        Context context2 = view.getContext();
+        Sv.p_2.e(context2, "getContext(...)");
+        textView.setText(BaseBalanceOperation.formatSum$default(item, context2, 0, 0, null, 14, null));
+        MaterialButton materialButton = dualButtonBinding.btnReplenish;
+        Sv.p_2.e(materialButton, "btnReplenish");
+        // Click actions are re-attached on every bind, so a recycled row acts on its current item.
+        ViewExtensionsKt.setOnDebouncedClickAction(materialButton, () -> onReplenishClicked(this, item));
+        MaterialButton materialButton2 = dualButtonBinding.btnWithdraw;
+        Sv.p_2.e(materialButton2, "btnWithdraw");
+        ViewExtensionsKt.setOnDebouncedClickAction(materialButton2, () -> onWithdrawClicked(this, item));
+        MaterialButton materialButton3 = dualButtonBinding.btnReplenish;
+        Sv.p_2.e(materialButton3, "btnReplenish");
+        // Replenish needs three things: replenishment allowed, the replenish right, and the
+        // account in the active bank. Any one false hides it.
+        ViewExtensionsKt.setShown(materialButton3, item.isAllowReplenishment() && item.hasCreateReplenishInvestmentRight() && item.isAccountInActiveBank());
+        MaterialButton materialButton4 = dualButtonBinding.btnWithdraw;
+        Sv.p_2.e(materialButton4, "btnWithdraw");
+        // Withdraw needs partial withdrawal or preterm return to be allowed, plus the withdraw
+        // right and the active bank. For example, preterm return alone, with the right and the
+        // active bank, shows the button.
+        ViewExtensionsKt.setShown(materialButton4, (item.isAllowPartialWithdrawal() || item.isAllowPretermReturn()) && item.hasCreateWithdrawInvestmentRight() && item.isAccountInActiveBank());
+    }
+
+    // Function reference to the binding's inflate method
+    static final class InvestmentFeedInflater extends m_2 implements q_2 {
+        public static final InvestmentFeedInflater INSTANCE = new InvestmentFeedInflater();
+
+        InvestmentFeedInflater() {
+            // Arity 3 matches the inflater, the parent and the attach flag.
+            super(3, DualButtonBinding.class, "inflate",
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melrinia/mobile/databinding/ItemInvestmentFeedBinding;",
+                    0);
+        }
+
+        @Override
+        public Object i(Object inflater, Object parent, Object attachToParent) {
+            // The casts are unchecked. A null attach flag throws NullPointerException on unboxing.
+            return invoke((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
+        }
+
+        public final DualButtonBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+            Sv.p_2.f(layoutInflater, "p0");
+            return DualButtonBinding.inflate(layoutInflater, viewGroup, attachToParent);
+        }
+    }
+}

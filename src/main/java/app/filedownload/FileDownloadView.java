@@ -1,0 +1,18 @@
+package app.filedownload;
+
+import io.reactivex.Observable;
+
+import app.mvp.presenter.PinScreenView;
+
+/**
+ * Screen that shows one file's URL and name and reports the result of the permission request.
+ */
+public interface FileDownloadView extends PinScreenView {
+    void setFileUrl(String url);
+
+    void setFileName(String name);
+
+    Observable<Boolean> observePermission();
+
+    void onDownloadStarted();
+}

@@ -1,0 +1,27 @@
+package app.filter.ui;
+
+import Rv.l_2;
+
+import Sv.m_2;
+
+import android.view.LayoutInflater;
+
+import app.ui.binding.FragmentCategoryBinding;
+
+/**
+ * Single stateless instance, passed to BaseBindingFragment so it can inflate
+ * FragmentCategoryBinding.
+ */
+final class InflaterFunction extends m_2 implements l_2<LayoutInflater, FragmentCategoryBinding> {
+    public static final InflaterFunction INSTANCE = new InflaterFunction();
+
+    InflaterFunction() {
+        super(1, FragmentCategoryBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/FragmentCategoryBinding;", 0);
+    }
+
+    @Override
+    public final FragmentCategoryBinding invoke(LayoutInflater inflater) {
+        return FragmentCategoryBinding.inflate(inflater);
+    }
+}

@@ -1,0 +1,90 @@
+package app.filter4;
+
+import androidx.annotation.NonNull;
+
+import app.api2.RouteMarker;
+
+import Gv.r_2;
+
+import app.filter.params.RensaTorParam;
+
+import app.mvp.presenter.BasePresenter;
+
+import client.filter.ClientFilterModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FilterPresenter extends BasePresenter<FilterView, RouteMarker> {
+
+    private RensaTorParam inputFilter;
+
+    private List<ClientFilterModel> items;
+
+    public FilterPresenter(
+            @NonNull RensaTorParam inputFilter,
+            @NonNull RouteMarker interactor
+    ) {
+        super(interactor);
+        this.inputFilter = inputFilter;
+        this.items = r_2.J0(inputFilter.getClients());
+    }
+
+    @Override
+    public void attachView(@NonNull FilterView view) {
+        super.attachView(view);
+
+        // Shows the original filter, not any edits made in items.
+        view.showInputFilter(inputFilter);
+    }
+
+    public void applyFilter() {
+        FilterView view = getViewOrNull();
+        if (view == null) {
+            return;
+        }
+
+        // inputFilter is never reassigned, so each result is the original filter with the current
+        // items.
+        RensaTorParam filteredParams = inputFilter.withClients(items);
+        view.showFilterResult(filteredParams);
+    }
+
+    /**
+     * Inverts the state of all items and shows the result.
+     */
+    public void toggleAll() {
+        List<ClientFilterModel> toggled = new ArrayList<>(items.size());
+        for (ClientFilterModel item : items) {
+            toggled.add(ClientFilterModel.copy(item, 0L, null, null, false, !item.isBlocked(), 15, null));
+        }
+        items = r_2.J0(toggled);
+
+        FilterView view = getViewOrNull();
+        if (view != null) {
+            view.showFilterResult(inputFilter.withClients(items));
+        }
+    }
+
+    /**
+     * Sets the selection state of the given item.
+     */
+    public void setItemSelected(
+            @NonNull ClientFilterModel item,
+            boolean newSelectValue
+    ) {
+        // The item must already be in items, matched by client id. The first match wins. With no
+        // match, position reaches items.size() and set throws IndexOutOfBoundsException.
+        int position = 0;
+
+        for (ClientFilterModel _item: items) {
+            if (_item.getClientId() == item.getClientId()) {
+                break;
+            }
+            ++position;
+        }
+
+        // Built from the passed item, not the stored one. The view is not updated here.
+        items.set(position, ClientFilterModel.copy(item, 0L, null, null, false, newSelectValue, 15, null));
+    }
+}

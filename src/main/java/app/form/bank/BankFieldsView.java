@@ -1,0 +1,98 @@
+package app.form.bank;
+
+import Fv.C_2;
+import Fv.x_2;
+
+import Gv.J;
+
+import Rv.a_2;
+
+import Sv.h_2;
+import Sv.p_2;
+
+import android.content.Context;
+import android.text.InputFilter;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.model2.ComponentModel;
+import app.res2.RawIds;
+import app.ui.binding.TextInputFormBinding;
+
+import common.callback.ComponentView;
+
+import constructor.doc.ConstructorDocFieldMeta;
+
+import input.filter.CharacterFilter;
+
+import java.util.Map;
+
+public final class BankFieldsView
+        extends ComponentView<ComponentModel, TextInputFormBinding>
+        implements BankFieldsContract<ComponentModel> {
+
+    public static final Companion Companion = new Companion(null);
+
+
+    public BankFieldsView(Context context) {
+        super(context);
+        p_2.f(context, "context");
+
+        ((TextInputFormBinding) getBinding()).popupLayout.setActionVisible(false);
+        ((TextInputFormBinding) getBinding()).popupLayout.setActionDrawableMargin(16);
+    }
+
+
+    @Override
+    public void bindFieldMeta(String serviceFieldName, ConstructorDocFieldMeta fieldMeta) {
+        p_2.f(serviceFieldName, "serviceFieldName");
+        p_2.f(fieldMeta, "fieldMeta");
+        // Only the SWIFT field gets filters; any other name leaves its input unchanged.
+        if (p_2.a(serviceFieldName, "bankSwiftFieldName")) {
+            TextView fifthInput = ((TextInputFormBinding) getBinding()).fifthInput;
+            // setFilters replaces any filters already on the view; input is limited to allowed
+            // characters and to the maximum length.
+            fifthInput.setFilters(new InputFilter[]{new CharacterFilter(fieldMeta.getRestrictions().getAllowedChars(), false, false, 4, null), new InputFilter.LengthFilter(fieldMeta.getRestrictions().getMaxLength())});
+            // 4097 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_FLAG_CAP_CHARACTERS (4096).
+            fifthInput.setInputType(4097);
+        }
+    }
+
+    @Override
+    public void setSwiftIconExpanded(boolean iconExpanded) {
+        ((TextInputFormBinding) getBinding()).popupLayout.setActionDrawableMargin(iconExpanded ? 48 : 16);
+        ((TextInputFormBinding) getBinding()).popupLayout.refreshActionDrawable();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return RawIds.bankFieldsLayout;
+    }
+
+    @Override
+    public Map<String, EditText> getMapOfView() {
+        // Keys name the service fields; each call builds a new map from the current binding.
+        return J.j(x_2.a("bankSwiftFieldName", ((TextInputFormBinding) getBinding()).fifthInput), x_2.a("bankNameFieldName", ((TextInputFormBinding) getBinding()).secondInput), x_2.a("bankCountryNameFieldName", ((TextInputFormBinding) getBinding()).thirdInput), x_2.a("bankCountryCodeFieldName", ((TextInputFormBinding) getBinding()).fourthInput), x_2.a("bankCityFieldName", ((TextInputFormBinding) getBinding()).sixthInput), x_2.a("bankAddressFieldName", ((TextInputFormBinding) getBinding()).firstInput));
+    }
+
+    @Override
+    public void setSwiftReferenceClickListener(final a_2<C_2> swiftOnClickListener) {
+        p_2.f(swiftOnClickListener, "swiftOnClickListener");
+        ((TextInputFormBinding) getBinding()).popupLayout.setOnActionListener(swiftOnClickListener);
+    }
+
+    public static final class Companion {
+        public Companion(h_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+
+    @Override
+    public void bind(ComponentModel model) {
+        p_2.f(model, "model");
+        getBinding().setViewModel(model);
+    }
+}

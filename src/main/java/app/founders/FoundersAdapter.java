@@ -1,0 +1,83 @@
+package app.founders;
+
+import Fv.C_2;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import app.adapter.BindingAdapter;
+
+import app.payments.ui.ViewExtensionsKt;
+
+import app.ui.binding.ItemFoundersBinding;
+
+import android.graphics.Paint;
+import android.view.View;
+
+import common.model.NamedContentItem;
+
+import content.item.Item;
+
+import java.util.List;
+
+/**
+ * Shows each NamedContentItem as an underlined name; a tap on the name is forwarded to
+ * onItemClick.
+ */
+public final class FoundersAdapter extends BindingAdapter<NamedContentItem, ItemFoundersBinding> {
+
+    public FoundersAdapter() {
+        super(FoundersBindingInflater.INSTANCE);
+    }
+
+    /**
+     * The default handler does nothing until setOnItemClick replaces it.
+     */
+    private l_2<? super NamedContentItem, C_2> onItemClick = (NamedContentItem it) -> {
+        p_2.f(it, "it");
+        return C_2.a;
+    };
+
+    @Override
+    protected boolean isItemOfType(
+            Item item,
+            List<Item> items,
+            int position
+    ) {
+        p_2.f(item, "item");
+        p_2.f(items, "items");
+        // Decides by the element at position in items, not by the item argument.
+        return items.get(position) instanceof NamedContentItem;
+    }
+
+    @Override
+    protected void bindItem(
+            View $this$bindItem,
+            NamedContentItem item,
+            ItemFoundersBinding binding
+    ) {
+        p_2.f($this$bindItem, "<this>");
+        p_2.f(item, "item");
+        p_2.f(binding, "binding");
+        // ORs in the underline flag so the text view's existing paint flags are kept.
+        binding.tvFounderName.setPaintFlags(binding.tvFounderName.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.tvFounderName.setText(item.getName());
+        // The handler reads onItemClick when the tap happens, so one set after binding still
+        // applies.
+        ViewExtensionsKt.setOnDebouncedClickAction(binding.tvFounderName, () -> {
+            invokeClick(this, item);
+            return C_2.a;
+        });
+    }
+
+    private static final C_2 invokeClick(FoundersAdapter this$0, NamedContentItem item) {
+        this$0.onItemClick.invoke(item);
+        return C_2.a;
+    }
+
+    public final void setOnItemClick(l_2<? super NamedContentItem, C_2> function1) {
+        p_2.f(function1, "<set-?>");
+        this.onItemClick = function1;
+    }
+}

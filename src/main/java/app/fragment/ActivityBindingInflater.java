@@ -1,0 +1,28 @@
+package app.fragment;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import android.view.LayoutInflater;
+
+import app.ui.binding.RootFrameBinding;
+
+/**
+ * Supplies the root layout binding to the base activity. The one-argument inflate gives the layout
+ * no parent view.
+ */
+final class ActivityBindingInflater extends m_2 implements l_2<LayoutInflater, RootFrameBinding> {
+    public static final ActivityBindingInflater INSTANCE = new ActivityBindingInflater();
+
+    ActivityBindingInflater() {
+        super(1, RootFrameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/ActivitySingleFragmentBinding;", 0);
+    }
+
+    @Override
+    public final RootFrameBinding invoke(LayoutInflater p0) {
+        p_2.f(p0, "p0");
+        return RootFrameBinding.inflate(p0);
+    }
+}

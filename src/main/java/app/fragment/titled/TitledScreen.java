@@ -1,0 +1,32 @@
+package app.fragment.titled;
+
+import app.wizard.services.AdditionalServicesStepFragment;
+
+import Sv.p_2;
+
+import androidx.fragment.app.n_2;
+
+import app.mvp.base.BaseScreen;
+
+/**
+ * Screen with a caller-given title. Every getFragment call returns a new
+ * AdditionalServicesStepFragment.
+ */
+public final class TitledScreen extends BaseScreen {
+    private final String title;
+
+    public TitledScreen(String title) {
+        p_2.f(title, "title");
+        this.title = title;
+    }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public n_2 getFragment() {
+        return new AdditionalServicesStepFragment();
+    }
+}

@@ -1,0 +1,38 @@
+package app.fragment2;
+
+import Fv.j_2;
+
+import Rv.a_2;
+
+import Zv.b_2;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+public final class ViewModelDelegates {
+
+    /**
+     * Returns a ViewModelLazy over the given class and producers; a null factoryProducer falls
+     * back to the fragment's dc() factory.
+     */
+    public final static <VM extends ViewModel> j_2<VM> createViewModelLazy(Fragment fragment, final b_2<VM> viewModelClass, final a_2<? extends ViewModelStore> storeProducer,
+                                                                                 final a_2<? extends w2.a_2> extrasProducer, a_2<? extends ViewModelProvider.Factory> factoryProducer) {
+        // Без явной фабрики используется фабрика фрагмента по умолчанию
+        final class Default_Provider extends Sv.q_2<ViewModelProvider.Factory>  implements a_2<ViewModelProvider.Factory> {
+            Default_Provider() {
+                super(0);
+            }
+
+            @Override
+            public final ViewModelProvider.Factory invoke() {
+                return fragment.dc();
+            }
+        }
+        // The cast is needed because the parameter accepts any producer of a Factory subtype.
+        a_2<ViewModelProvider.Factory> factoryProducer2 =  factoryProducer == null ?   new Default_Provider() : (a_2<ViewModelProvider.Factory>) factoryProducer;
+        return new ViewModelLazy<VM>( viewModelClass, storeProducer, factoryProducer2, extrasProducer);
+    }
+}

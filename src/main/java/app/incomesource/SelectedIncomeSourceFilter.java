@@ -1,0 +1,59 @@
+package app.incomesource;
+
+import Gv.r_2;
+
+import Sv.p_2;
+
+import app.ext.StringExtKt;
+import app.thesaurus.model.ThesaurusItem;
+import app.thesaurus3.ThesaurusMatcher;
+
+import cashrequest3.CashRequestDestination;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class SelectedIncomeSourceFilter extends ThesaurusMatcher {
+    private final ArrayList<CashRequestDestination> selectedIncomeSources;
+    private final int selectedIndex;
+
+    /**
+     * The list is stored by reference, so later changes the caller makes to it affect later
+     * matches.
+     */
+    public SelectedIncomeSourceFilter(ArrayList<CashRequestDestination> selectedIncomeSource, int selectedIndex) {
+        super();
+
+        p_2.f(selectedIncomeSource, "selectedIncomeSource");
+        this.selectedIncomeSources = selectedIncomeSource;
+        this.selectedIndex = selectedIndex;
+    }
+
+    // Matching items are hidden when their code is already chosen at another position
+    @Override
+    public boolean matches(String queryText, ThesaurusItem model) {
+        p_2.f(queryText, "queryText");
+        p_2.f(model, "model");
+        // An item is offered only when its id or its name matches the query text.
+        if (!StringExtKt.equalsIgnoreCase(model.getId(), queryText) && !StringExtKt.equalsIgnoreCase(model.getName(), queryText)) {
+            return false;
+        }
+        String id = model.getId();
+        CashRequestDestination selectedSource = r_2.a0(selectedIncomeSources, selectedIndex);
+        String selectedCode = selectedSource != null ? selectedSource.getCode() : null;
+        // The item already chosen at this position stays listed, so the row can still show its own
+        // choice.
+        if (p_2.a(id, selectedCode == null ? "" : selectedCode)) {
+            return true;
+        }
+        // Any other item whose id is already among the chosen codes is hidden.
+        ArrayList<String> codes = new ArrayList<>(r_2.v(selectedIncomeSources, 10));
+
+        Iterator<CashRequestDestination> iterator = selectedIncomeSources.iterator();
+        while (iterator.hasNext()) {
+            CashRequestDestination cashRequestDestination = iterator.next();
+            codes.add(cashRequestDestination.getCode());
+        }
+        return !codes.contains(model.getId());
+    }
+}

@@ -1,0 +1,15 @@
+package app.injection.letters;
+
+import com.melrinia.mobile.presentation.feature.letters.info.LetterViewFragment;
+
+import app.letter.LetterInfoPresenter;
+
+public final class LetterInfoInjector {
+
+    /**
+     * Assigns the presenter straight to the fragment's field, replacing any earlier one.
+     */
+    public static void injectLetterViewState(LetterViewFragment instance, LetterInfoPresenter presenter){
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,60 @@
+package app.investment;
+
+import Ev.a_2;
+
+import Zu.d_2;
+
+import app.appinfo.StringResources;
+
+import app.document.type.SystemProperties;
+
+import transfer.TransferComponent;
+
+/**
+ * Provider that builds a new VatInputPresenter on every get() from three injected providers; this
+ * class keeps no presenter of its own.
+ */
+public final class DocModelFactory implements d_2<VatInputPresenter> {
+
+    private final a_2<TransferComponent> modelHolder;
+    private final a_2<SystemProperties> systemProperties;
+    private final a_2<StringResources> repository;
+
+    public DocModelFactory(
+            a_2<TransferComponent> modelHolder,
+            a_2<SystemProperties> systemProperties,
+            a_2<StringResources> repository) {
+
+        this.modelHolder = modelHolder;
+        this.systemProperties = systemProperties;
+        this.repository = repository;
+    }
+
+    public static DocModelFactory create(
+            a_2<TransferComponent> modelHolder,
+            a_2<SystemProperties> systemProperties,
+            a_2<StringResources> repository) {
+
+        return new DocModelFactory(modelHolder, systemProperties, repository);
+    }
+
+    /**
+     * Builds the presenter straight from dependencies that are already resolved, without going
+     * through the providers.
+     */
+    public static VatInputPresenter newInstance(
+            TransferComponent modelHolder,
+            SystemProperties systemProperties,
+            StringResources repository) {
+
+        return new VatInputPresenter(modelHolder, systemProperties, repository);
+    }
+
+    @Override
+    public VatInputPresenter get() {
+        // All three providers are asked again on each call, so each presenter gets whatever
+        // instances they return at that moment.
+        return newInstance(
+                modelHolder.get(), systemProperties.get(), repository.get());
+    }
+}

@@ -1,0 +1,68 @@
+package app.investment;
+
+import Ev.a_2;
+
+import Zu.d_2;
+
+import app.appinfo.StringResources;
+
+import app.document.type.SystemProperties;
+
+import transfer.TransferComponent;
+
+import app.usecase.InvestmentRateUseCase;
+
+/**
+ * Provider that builds a new JalteDorPresenter on every get() from four injected providers.
+ */
+public final class JalteDorControllerFactory implements d_2<JalteDorPresenter> {
+
+    private final a_2<TransferComponent> modelHolder;
+    private final a_2<SystemProperties> systemProperties;
+    private final a_2<StringResources> repository;
+    private final a_2<InvestmentRateUseCase> paymentSettings;
+
+    public JalteDorControllerFactory(
+            a_2<TransferComponent> modelHolder,
+            a_2<SystemProperties> systemProperties,
+            a_2<StringResources> repository,
+            a_2<InvestmentRateUseCase> paymentSettings) {
+
+        this.modelHolder = modelHolder;
+        this.systemProperties = systemProperties;
+        this.repository = repository;
+        this.paymentSettings = paymentSettings;
+    }
+
+    public static JalteDorControllerFactory create(
+            a_2<TransferComponent> modelHolder,
+            a_2<SystemProperties> systemProperties,
+            a_2<StringResources> repository,
+            a_2<InvestmentRateUseCase> paymentSettings) {
+
+        return new JalteDorControllerFactory(
+            modelHolder, systemProperties, repository, paymentSettings);
+    }
+
+    /**
+     * Builds the presenter straight from resolved dependencies, in the same argument order as its
+     * constructor.
+     */
+    public static JalteDorPresenter newInstance(
+            TransferComponent modelHolder,
+            SystemProperties systemProperties,
+            StringResources repository,
+            InvestmentRateUseCase paymentSettings) {
+
+        return new JalteDorPresenter(
+            modelHolder, systemProperties, repository, paymentSettings);
+    }
+
+    @Override
+    public JalteDorPresenter get() {
+        // All four providers are asked again on each call, so presenters share instances only if
+        // the providers return shared ones.
+        return newInstance(
+                modelHolder.get(), systemProperties.get(), repository.get(), paymentSettings.get());
+    }
+}

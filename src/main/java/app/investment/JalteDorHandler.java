@@ -1,0 +1,55 @@
+package app.investment;
+
+import Fv.C_2;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import app.account.selection.SelectAccountDelegateAdapterItem;
+
+import app.inputfield.InputFieldViewModel;
+
+import transfer.TransferComponent;
+
+public final class JalteDorHandler extends BaseDocHandler implements ScreenUpdateHandler {
+    private final JalteDorPresenter openController;
+    /**
+     * A no-op until setOnOpened replaces it.
+     */
+    private l_2<? super SelectAccountDelegateAdapterItem, C_2> onOpened;
+
+    public JalteDorHandler(TransferComponent modelHolder, JalteDorPresenter jalteDorController) {
+        super(modelHolder);
+        p_2.f(modelHolder, "modelHolder");
+        p_2.f(jalteDorController, "jalteDorController");
+        this.openController = jalteDorController;
+        this.onOpened = item -> ignoreSelection(item);
+    }
+
+    private static C_2 ignoreSelection(SelectAccountDelegateAdapterItem item) {
+        return C_2.a;
+    }
+
+    @Override
+    public void apply(SelectAccountDelegateAdapterItem item) {
+        // The interest account is written with setValue, not silently; a null item or number
+        // clears it.
+        InputFieldViewModel field = getDocModel().getInterestAcc();
+        String value = item != null ? item.getAccountNumber() : null;
+        if (value == null) {
+            value = "";
+        }
+        field.setValue(value);
+        // The callback runs only when the presenter requires a separate interest account. It then
+        // runs even for a null item.
+        if (openController.isSeparateInterestAccountRequired()) {
+            onOpened.invoke(item);
+        }
+    }
+
+    public void setOnOpened(l_2<? super SelectAccountDelegateAdapterItem, C_2> onOpened) {
+        p_2.f(onOpened, "<set-?>");
+        this.onOpened = onOpened;
+    }
+}

@@ -1,0 +1,61 @@
+package app.investment;
+
+import Zu.d_2;
+
+import app.document.type.SystemProperties;
+
+import datasource.ThesaurusRepository;
+
+import transfer.TransferComponent;
+
+import Ev.a_2;
+
+/**
+ * Provider that creates a new ResidentAccountController on every get(), so each caller gets its
+ * own resident state and subscriptions.
+ */
+public final class ResidentAccountControllerFactory implements d_2<ResidentAccountController> {
+
+    private final a_2<TransferComponent> modelHolder;
+    private final a_2<SystemProperties> systemProperties;
+    private final a_2<ThesaurusRepository> thesaurusRepo;
+
+    public ResidentAccountControllerFactory(
+            a_2<TransferComponent> modelHolder,
+            a_2<SystemProperties> systemProperties,
+            a_2<ThesaurusRepository> thesaurusRepo) {
+
+        this.modelHolder = modelHolder;
+        this.systemProperties = systemProperties;
+        this.thesaurusRepo = thesaurusRepo;
+    }
+
+    public static ResidentAccountControllerFactory create(
+            a_2<TransferComponent> modelHolder,
+            a_2<SystemProperties> systemProperties,
+            a_2<ThesaurusRepository> thesaurusRepo) {
+
+        return new ResidentAccountControllerFactory(
+            modelHolder, systemProperties, thesaurusRepo);
+    }
+
+    /**
+     * Builds the controller straight from resolved dependencies, without going through the
+     * providers.
+     */
+    public static ResidentAccountController newInstance(
+            TransferComponent modelHolder,
+            SystemProperties systemProperties,
+            ThesaurusRepository thesaurusRepo) {
+
+        return new ResidentAccountController(
+            modelHolder, systemProperties, thesaurusRepo);
+    }
+
+    @Override
+    public ResidentAccountController get() {
+        // All three providers are asked again on each call.
+        return newInstance(
+                modelHolder.get(), systemProperties.get(), thesaurusRepo.get());
+    }
+}

@@ -1,0 +1,38 @@
+package app.investment;
+
+import Sv.p_2;
+
+import app.account.selection.SelectAccountDelegateAdapterItem;
+
+import app.inputfield.InputFieldViewModel;
+
+import transfer.TransferComponent;
+
+public final class SecondaryCounterpartyHandler extends BaseDocHandler implements ScreenUpdateHandler {
+
+    public SecondaryCounterpartyHandler(TransferComponent modelHolder) {
+        super(modelHolder);
+        p_2.f(modelHolder, "modelHolder");
+    }
+
+    /**
+     * The account number goes into the sale currency field and the item's currency into the
+     * purchase currency field. A null item or null values write empty strings.
+     */
+    @Override
+    public void apply(SelectAccountDelegateAdapterItem item) {
+        InputFieldViewModel saleField = getDocModel().getSaleCurrency();
+        String accountNumber = item != null ? item.getAccountNumber() : null;
+        if (accountNumber == null) {
+            accountNumber = "";
+        }
+        saleField.setValue(accountNumber);
+
+        InputFieldViewModel purchaseField = getDocModel().getPurchaseCurrency();
+        String currency = item != null ? item.getCurrency() : null;
+        if (currency == null) {
+            currency = "";
+        }
+        purchaseField.setValue(currency);
+    }
+}

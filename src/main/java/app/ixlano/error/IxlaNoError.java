@@ -1,0 +1,61 @@
+package app.ixlano.error;
+
+import Sv.p_2;
+
+/** IxlaNoError API model parsed from an error response body */
+ public final class IxlaNoError {
+
+  /**
+   * Gson fills these fields from the error body. Keys absent from the body stay null.
+   */
+  private String code;
+
+  private String message;
+
+  private String value;
+
+  public final String getCode() {
+    return this.code;
+  }
+
+  public final String getMessage() {
+    return this.message;
+  }
+
+  public final String getValue() {
+    return this.value;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    } else if (!(o instanceof IxlaNoError)) {
+      return false;
+    } else {
+      IxlaNoError other = (IxlaNoError)o;
+      if (!p_2.a(this.code, other.code)) {
+        return false;
+      } else if (!p_2.a(this.message, other.message)) {
+        return false;
+      } else {
+        return p_2.a(this.value, other.value);
+      }
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    // This throws when code or message is null, which happens when those keys are missing. Only
+    // value is null-checked, while equals compares all three.
+    int codeHash = this.code.hashCode();
+    int result = (codeHash * 31 + this.message.hashCode()) * 31;
+    String value = this.value;
+    return result + (value == null ? 0 : value.hashCode());
+  }
+
+  @Override
+  public String toString() {
+    return "IxlaNoError(code=" + this.code + ", message=" + this.message + ", value=" + this.value + ")";
+  }
+}

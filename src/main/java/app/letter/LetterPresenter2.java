@@ -1,0 +1,141 @@
+package app.letter;
+
+import app.api2.InvoiceApi;
+import app.appinfo.StringResources;
+import app.attachment.AttachmentInfo;
+import app.attachment.AttachmentItemModel;
+import app.document.type.SystemProperties;
+import app.letters.folder.LetterFolder;
+import app.mapper8.TransferMapper;
+import app.mvp.presenter.BasePresenter;
+import app.mvp.presenter.PinScreenView;
+import app.res2.ResourceIds2;
+import app.viewmodel.item.LetterScreenModel;
+
+import Fv.C_2;
+import Gv.r_2;
+import Rv.l_2;
+import ev.b_2;
+
+import rx.ObservableWrapper;
+
+import java.util.ArrayList;
+
+/**
+ * Presenter that loads one letter by letterId and shows it, with its attachments, in the attached
+ * view.
+ */
+public final class LetterPresenter2 extends BasePresenter<LetterListView, InvoiceApi> {
+
+    private final String letterId;
+    private final LetterFolder lettersTab;
+    private final StringResources resourceManager;
+    private final SystemProperties clientProperties;
+
+    public LetterPresenter2(
+            InvoiceApi interactor,
+            String letterId,
+            LetterFolder lettersTab,
+            StringResources rm,
+            SystemProperties clientProperties
+    ) {
+        super(interactor);
+        this.letterId = letterId;
+        this.lettersTab = lettersTab;
+        this.resourceManager = rm;
+        this.clientProperties = clientProperties;
+    }
+
+    public void bindView(LetterListView view) {
+        super.attachView(view);
+        view.setFolder(lettersTab);
+        // The folder is set on the view before the load starts, so it is in place before any
+        // result arrives.
+        loadLetter();
+    }
+
+    private void loadLetter() {
+        // Each callback looks the view up again and skips the view work when it is null, so
+        // results that arrive after detach are dropped.
+        l_2<b_2, C_2> onSubscribe = di -> {
+            PinScreenView view = getViewOrNull();
+            if (view != null) {
+                view.setButtonEnabled(true);
+            }
+            return C_2.a;
+        };
+
+        final LetterPresenter2 presenter = this;
+
+        b_2 di = ObservableWrapper.wrap(
+                getInteractor().loadDocument(
+                        "letter",
+                        letterId,
+                        false
+                )
+        ).o(value -> invokeCallback(onSubscribe, value))
+        .l(() -> {
+            PinScreenView view = presenter.getViewOrNull();
+            if (view != null) {
+                view.setButtonEnabled(false);
+            }
+        })
+        .a(value -> invokeLoadResult((l_2<LetterScreenModel, C_2>) letter -> {
+            presenter.showLetterData(letter);
+            return C_2.a;
+        }, value), value -> callFunction((l_2<Throwable, C_2>) error -> {
+            PinScreenView view = presenter.getViewOrNull();
+            if (view != null) {
+                view.showProgress(ResourceIds2.letter_load_error);
+            }
+            return C_2.a;
+        }, value));
+        presenter.addDisposable(di);
+    }
+
+    // Pass an Rx callback value on to a Kotlin function.
+    private static void invokeLoadResult(l_2 function1, Object p1) {
+        function1.invoke(p1);
+    }
+
+    private static void invokeCallback(l_2 function1, Object p1) {
+        function1.invoke(p1);
+    }
+
+    private static void callFunction(l_2 function1, Object p1) {
+        function1.invoke(p1);
+    }
+
+    private void showLetterData(LetterScreenModel letter) {
+        LetterListView view = getViewOrNull();
+        if (view != null) {
+            view.showLetter(letter);
+        }
+        // parseBoolean gives false for a missing property or any text other than "true" in any
+        // case. The refresh needs that flag and a non-empty account.
+        if (Boolean.parseBoolean(
+                this.clientProperties.getProperty("WEBLITE.LETTER.ACCOUNT_CHOICE.ENABLE")
+        ) && (letter.getAccount().length() > 0)) {
+            LetterListView view2 = getViewOrNull();
+            if (view2 != null) {
+                view2.refreshList();
+            }
+        }
+        // With no view, this returns before the id is parsed, so a bad id fails only while a view
+        // is attached.
+        LetterListView view3 = getViewOrNull();
+        if (view3 == null) {
+            return;
+        }
+        // The letter id must be a decimal long. Otherwise NumberFormatException is thrown inside
+        // the success callback.
+        long id = Long.parseLong(letter.getId());
+        Iterable<LetterScreenModel.Attachment> attachments = letter.getAttachment();
+        TransferMapper mapper = TransferMapper.INSTANCE;
+        ArrayList<AttachmentItemModel> items = new ArrayList<>(r_2.v(attachments, 10));
+        for (AttachmentInfo attachment : attachments) {
+            items.add(mapper.map(attachment));
+        }
+        view3.showAttachments(id, items);
+    }
+}

@@ -1,0 +1,30 @@
+package app.letter.form;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import app.model3.CheckBoxSettings;
+
+import cards.mapper.CardsMapper;
+
+import channel.ChannelUiSettingsList;
+
+/**
+ * invoke calls CardsMapper.map on the receiver given to the constructor, so that receiver must be
+ * a CardsMapper or the cast fails.
+ */
+final class ChannelSettingsMapperRef extends m_2 implements l_2<CheckBoxSettings, ChannelUiSettingsList> {
+    ChannelSettingsMapperRef(Object receiver) {
+        super(1, receiver, CardsMapper.class, "map",
+                "map(Lcom/example/mobile/domain/model/ChannelSettingsModel;)Lcom/example/mobile/presentation/feature/notification/settings/model/ChannelSettingsScreenModel;",
+                0);
+    }
+
+    @Override
+    public final ChannelUiSettingsList invoke(CheckBoxSettings model) {
+        p_2.f(model, "p0");
+        return ((CardsMapper) b).map(model);
+    }
+}

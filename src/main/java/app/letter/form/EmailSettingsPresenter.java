@@ -1,0 +1,1019 @@
+package app.letter.form;
+
+import Av.c_2;
+
+import Bv.a_2;
+
+import Fv.C_2;
+
+import Gv.r_2;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import print.api.UserApi;
+
+import app.ext.ThrowableExtKt;
+import app.exceptions.AppException;
+import app.exceptions.CodeAppException;
+import app.ixlano.error.OtpErrorMapper;
+import app.res2.ResourceIds2;
+import app.documents.rights.DocumentAction;
+import app.document4.DocumentDetails;
+import app.mvp.presenter.PinScreenView;
+import app.session.SessionManager;
+import app.util.tuple.Quadruple;
+
+import print.api.DocumentApi;
+
+import android.content.Context;
+
+import av.E_2;
+import av.y_2;
+
+import cards.mapper.CardsMapper;
+
+import channel.ChannelType;
+import channel.ChannelUiSettingsList;
+
+import ev.b_2;
+
+import gv.g_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import notification.settings.channel.BaseChannelSettingsPresenter;
+import notification.settings.channel.ChannelSettingsView;
+
+import rxerrors.SingleErrors;
+import rxschedulers.SingleSchedulers;
+
+/**
+ * Presenter for the e-mail delivery channel. It loads the channel list together with two status
+ * texts and a save-permission flag, fills in default labels, and refreshes an entry after
+ * confirmation is requested.
+ */
+public final class EmailSettingsPresenter
+        extends BaseChannelSettingsPresenter<LetterFormView> {
+
+    private final Context context;
+    private final UserApi interactor;
+
+    private final SessionManager sessionManager;
+
+
+    public EmailSettingsPresenter(Context context,
+                                  UserApi iNotificationEmailInteractor,
+                                  SessionManager sessionManager) {
+
+        // The same interactor goes to the base class and is kept here. It is also used as a
+        // DocumentApi, which compiles because UserApi can be assigned to DocumentApi.
+        super(context, iNotificationEmailInteractor);
+
+        p_2.f(context, "context");
+        p_2.f(iNotificationEmailInteractor, "iNotificationEmailInteractor");
+        p_2.f(sessionManager, "sessionManager");
+
+        this.context = context;
+        this.interactor = iNotificationEmailInteractor;
+        this.sessionManager = sessionManager;
+    }
+
+    /**
+     * Stores the address as the settings key. On the next load, resolveEmailSettings looks up the
+     * entry whose address equals this key.
+     */
+    public final void updateEmail(String email) {
+        p_2.f(email, "email");
+
+        setSettingsKey(email);
+
+        ChannelSettingsView viewOrNull = getViewOrNull();
+
+        if (viewOrNull != null) {
+            viewOrNull.showNoEmails();
+        }
+    }
+
+    public void attachView(LetterFormView view) {
+        p_2.f(view, "view");
+
+        super.attachView(view);
+
+        // Loading starts only after the base class has the view, with no forced reload and not
+        // silent, so the list is shown and its first address selected.
+        loadChannelSettings(false, false);
+    }
+
+    /**
+     * Checks eligibility for this entry's document, then fetches the user name for it. On success
+     * the entry is rewritten; on failure the settings are reloaded.
+     */
+    public final void saveChannelSettings(
+            ChannelUiSettingsList.ChannelUiSettings settings) {
+
+        p_2.f(settings, "settings");
+
+        /*
+         * Проверяем возможность отправки OTP
+         */
+        y_2 eligibility =
+                interactor.checkEligibility(
+                        "channels_settings",
+                        settings.getCommon().getDocId()
+                );
+
+        l_2 sendConfirm = (l_2<Boolean, E_2>) canSendConfirm ->
+                sendConfirmIfAllowed(this, settings, canSendConfirm);
+
+        // A false eligibility result becomes an error here, so the success callback below only
+        // ever receives a fetched value.
+        y_2 operation = eligibility.s(o -> invokeSingleResult(sendConfirm, o));
+        p_2.e(operation, "flatMap(...)");
+
+        // Errors the OTP mapper recognises are replaced by its AppException; any other error
+        // passes through unchanged.
+        y_2 prepared = SingleSchedulers.applySchedulers(
+                SingleErrors.mapErrors(operation, error -> mapError(error)));
+
+        l_2 onSaved = (l_2<String, C_2>) email -> saveEmailSettings(this, settings, email);
+        g_2 onSuccess = o -> consumeResult(onSaved, o);
+        l_2 onError = (l_2<Throwable, C_2>) throwable -> onChannelSaveError(this, throwable);
+
+        // The subscription is registered with the presenter so it can be disposed together with
+        // the others.
+        b_2 disposable = prepared.a(onSuccess, o -> consumeChannelSaveError(onError, o));
+
+        p_2.e(disposable, "subscribe(...)");
+
+        addDisposable(disposable);
+    }
+
+    public final void showEmail(String email) {
+        p_2.f(email, "email");
+
+        LetterFormView viewOrNull = getViewOrNull();
+        if (viewOrNull != null) {
+            viewOrNull.showEmailDetails(email);
+        }
+    }
+
+    /**
+     * Selection is stored before the screen is reset.
+     */
+    public final void changeEmail(String email) {
+        p_2.f(email, "email");
+
+        setSelectedEmail(email);
+
+        ChannelSettingsView viewOrNull = getViewOrNull();
+
+        if (viewOrNull != null) {
+            viewOrNull.resetScreen();
+        }
+    }
+
+    public final void showEmailHint() {
+        LetterFormView viewOrNull = getViewOrNull();
+        if (viewOrNull != null) {
+            viewOrNull.close();
+        }
+    }
+
+    public final void onEmailSelected(String selectedEmail) {
+        p_2.f(selectedEmail, "selectedEmail");
+
+        selectEmail(selectedEmail);
+    }
+
+    @Override
+    public ChannelType getChannelType() {
+        return ChannelType.EMAIL;
+    }
+
+    /**
+     * True only if the key is non-empty and found among the addresses of the current list or the
+     * freshly loaded list.
+     */
+    private final boolean containsEmail(ChannelUiSettingsList current, ChannelUiSettingsList loaded, String settingsKey) {
+        // A null or empty key never matches, so no entry is rewritten for it.
+        if (settingsKey == null || settingsKey.length() == 0) {
+            return false;
+        } else {
+            List<String> emails = this.getEmailList(current);
+            return r_2.o0((Iterable) this.getEmailList(loaded), (Iterable) emails).contains(settingsKey);
+        }
+    }
+
+    /**
+     * Collects the address of each entry in array order. A null list or a null settings array
+     * takes the fallback branch instead.
+     */
+    private final List<String> getEmailList(ChannelUiSettingsList settings) {
+        List<String> emailList;
+        ChannelUiSettingsList.ChannelUiSettings[] list;
+        if (settings != null && (list = settings.getSettings()) != null) {
+
+            Collection<String> list1 = new ArrayList<>();
+
+            for (ChannelUiSettingsList.ChannelUiSettings element : list) {
+                String phoneAddress = element.getPhoneAddress();
+                // Entries with a null address are left out, so list positions need not match array
+                // positions.
+                if (phoneAddress != null) {
+                    list1.add(phoneAddress);
+                }
+            }
+
+            emailList = r_2.G0(list1);
+        } else {
+            emailList = null;
+        }
+
+        if (emailList == null) {
+            return r_2.k();
+        } else {
+            return emailList;
+        }
+    }
+
+    /**
+     * An address with no matching entry does nothing. A confirmed entry is shown as selected; an
+     * unconfirmed one gets the selector, progress off and submit enabled.
+     */
+    private final void selectEmail(String email) {
+
+        ChannelUiSettingsList.ChannelUiSettings settings = this.findChannelByEmail(email);
+
+        if (settings != null) {
+            if (settings.isConfirmed()) {
+
+                ChannelSettingsView channelSettingsView = getViewOrNull();
+
+                if (channelSettingsView != null) {
+                    channelSettingsView.showSelectedChannel(
+                            settings,
+                            getWithDelivery()
+                    );
+                }
+
+            } else {
+
+                // The view is fetched again before each call, so a view detached in between is
+                // skipped.
+                LetterFormView view =
+                        getViewOrNull();
+
+                if (view != null) {
+                    view.showSelector(settings);
+                }
+
+                view =
+                        getViewOrNull();
+
+                if (view != null) {
+                    view.setProgressVisible(false);
+                }
+
+                view =
+                        getViewOrNull();
+
+                if (view != null) {
+                    view.setSubmitEnabled(true);
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs four requests and combines them. Any failure in one of them fails the whole load and
+     * goes to onLoadError.
+     */
+    @Override
+    protected void loadChannelSettings(boolean forceReload, boolean silent) {
+
+        // Read once so that both the resolve step and the expiration step see the same mode.
+        String notificationMode = this.interactor.getNotificationMode();
+        c_2 singles = c_2.a_5;
+        DocumentApi documentApi = this.interactor;
+        y_2 loaded = documentApi.loadPrintSettings(documentApi.getCurrentSettings(), forceReload);
+
+        l_2 mapper = new ChannelSettingsMapperRef(CardsMapper.INSTANCE);
+        y_2 mapped = loaded.B(o -> applyToSettings(mapper, o));
+
+        l_2 resolver = (l_2<ChannelUiSettingsList, E_2>) settings ->
+                resolveEmailSettings(this, notificationMode, settings);
+        y_2 resolved = mapped.s(o -> invokeSingleFunction(resolver, o));
+
+        l_2 expirationLoader = (l_2<ChannelUiSettingsList, E_2>) settings ->
+                loadExpirationTimes(this, notificationMode, settings);
+        y_2 settingsSingle = resolved.s(o -> invokeSingleSource(expirationLoader, o));
+        p_2.e(settingsSingle, "flatMap(...)");
+
+        // Raw texts substituted into empty checkbox labels in onSettingsLoaded.
+        y_2<String> deliveryLoggedOn = ((DocumentApi) this.getInteractor()).fetchStatus("delivery_logged_on");
+        y_2<String> deliveryIncoming = ((DocumentApi) this.getInteractor()).fetchStatus("delivery_incoming");
+        // Any failure of the authorization check is rewrapped with the saveNotAllowed resource and
+        // keeps the cause.
+        y_2 saveSingle = SingleErrors.mapErrors(
+                ((DocumentApi) this.getInteractor()).checkAuthorization("channels_settings", DocumentAction.SAVE),
+                throwable -> wrapSaveError(throwable));
+
+        // Each source gets its own subscribeOn before the four are combined.
+        y_2 settingsOnIo = settingsSingle.M(a_2.b());
+        p_2.e(settingsOnIo, "subscribeOn(...)");
+        y_2 deliveryLoggedOnOnIo = deliveryLoggedOn.M(a_2.b());
+        p_2.e(deliveryLoggedOnOnIo, "subscribeOn(...)");
+        y_2 deliveryIncomingOnIo = deliveryIncoming.M(a_2.b());
+        p_2.e(deliveryIncomingOnIo, "subscribeOn(...)");
+        y_2 saveOnIo = saveSingle.M(a_2.b());
+        p_2.e(saveOnIo, "subscribeOn(...)");
+
+        // Order matters: settings, logged-on text, incoming text, save flag. onSettingsLoaded
+        // reads them back by position and casts the fourth to Boolean.
+        y_2 zipped = y_2.X(
+                settingsOnIo,
+                deliveryLoggedOnOnIo,
+                deliveryIncomingOnIo,
+                saveOnIo,
+                new SettingsZipper<>()
+        );
+        p_2.b(zipped, "Single.zip(s1, s2, s3, s\u2026invoke(t1, t2, t3, t4) })");
+
+        // Load errors use the same OTP mapping as saving, keeping unrecognised errors as they are.
+        y_2 prepared = SingleSchedulers.applySchedulers(
+                SingleErrors.mapErrors(zipped, throwable -> mapLoadError(throwable)));
+
+        l_2 onLoaded = (l_2<Quadruple, C_2>) quad -> onSettingsLoaded(this, silent, quad);
+        g_2 onSuccess = o -> consumeSettings(onLoaded, o);
+        l_2 onError = (l_2<Throwable, C_2>) throwable -> onLoadError(this, throwable);
+
+        // Each load adds a new subscription. A forced reload after a save error therefore runs
+        // alongside any earlier one.
+        b_2 disposable = prepared.a(onSuccess, o -> consumeLoadResult(onError, o));
+        p_2.e(disposable, "subscribe(...)");
+
+        this.addDisposable(disposable);
+    }
+
+    /**
+     * Applies a completed load. The save flag is stored first, because the view calls below read
+     * it.
+     */
+    private static final C_2 onSettingsLoaded(EmailSettingsPresenter presenter, boolean silent, Quadruple quad) {
+
+        ChannelUiSettingsList settings =
+                (ChannelUiSettingsList) quad.getFirst();
+
+        String deliveryLoggedOn =
+                (String) quad.getSecond();
+
+        String deliveryIncoming =
+                (String) quad.getThird();
+
+        // The same flag later enables the save button and is passed when the list and a confirmed
+        // entry are shown.
+        presenter.setWithDelivery((Boolean) quad.getFourth());
+
+        if (settings.getSettings().length != 0) {
+
+            ChannelUiSettingsList.ChannelUiSettings[] array = settings.getSettings();
+            Collection<ChannelUiSettingsList.CheckBoxStatus> statuses = new ArrayList<>(array.length);
+
+            for (ChannelUiSettingsList.ChannelUiSettings item : array) {
+
+                ChannelUiSettingsList.CheckBoxStatus status = item.getCheckBoxStatus();
+
+                CharSequence text = status
+                        .getDeliveryLoggedOn()
+                        .getText();
+
+                // A label is filled only when empty, so texts from the server take priority over
+                // defaults.
+                if (text == null || text.length() == 0) {
+
+                    status.getDeliveryLoggedOn()
+                            .setText(deliveryLoggedOn);
+                }
+
+                text = status
+                        .getDeliveryFundsDebit()
+                        .getText();
+
+                // Funds debit and credit fall back to fixed resource strings, not to fetched
+                // values.
+                if (text == null || text.length() == 0) {
+
+                    status.getDeliveryFundsDebit()
+                            .setText(presenter.context.getString(
+                                    ResourceIds2.defaultFundsDebitText
+                            ));
+                }
+
+                text = status
+                        .getDeliveryFundsCredit()
+                        .getText();
+
+                if (text == null || text.length() == 0) {
+
+                    status.getDeliveryFundsCredit()
+                            .setText(presenter.context.getString(
+                                    ResourceIds2.defaultFundsCreditText
+                            ));
+                }
+
+                text = status
+                        .getDeliveryIncoming()
+                        .getText();
+
+                // The incoming default is a formatted resource that takes the fetched incoming
+                // text as its argument.
+                if (text == null || text.length() == 0) {
+
+                    status.getDeliveryIncoming()
+                            .setText(presenter.context.getString(
+                                    ResourceIds2.defaultIncomingText,
+                                    deliveryIncoming
+                            ));
+                }
+
+                statuses.add(status);
+            }
+
+            presenter.setChannelSettings(settings);
+
+            // A silent load updates the stored settings but leaves the shown list and selection
+            // alone.
+            if (!silent) {
+
+                List<String> emails = presenter.getEmailList(settings);
+
+                ChannelSettingsView settingsView =
+                        presenter.getViewOrNull();
+
+                if (settingsView != null) {
+
+                    settingsView.setControlsEnabled(false);
+                }
+
+                settingsView =
+                        presenter.getViewOrNull();
+
+                if (settingsView != null) {
+
+                    settingsView.showEmails(
+                            emails,
+                            presenter.getWithDelivery()
+                    );
+                }
+
+                // Reloading always re-selects the first address in the list, whatever was selected
+                // before.
+                presenter.selectEmail(emails.get(0));
+            }
+
+        } else {
+
+            // An empty result does not replace the stored settings.
+            ChannelSettingsView settingsView =
+                    presenter.getViewOrNull();
+
+            if (settingsView != null) {
+
+                settingsView.setControlsEnabled(true);
+            }
+        }
+
+        // Runs for both empty and non-empty results.
+        ChannelSettingsView settingsView =
+                presenter.getViewOrNull();
+
+        if (settingsView != null) {
+
+            settingsView.setSaveButtonEnabled(
+                    presenter.getWithDelivery()
+            );
+        }
+
+        return C_2.a;
+    }
+
+    /**
+     * Puts newEmail into the entry for target and returns the same list object. The array is
+     * modified in place, not copied.
+     */
+    private static final ChannelUiSettingsList updateExpiration(
+            ChannelUiSettingsList settings,
+            ChannelUiSettingsList.ChannelUiSettings target,
+            String newEmail) {
+
+        p_2.f(newEmail, "it");
+
+        int index = Gv.l_2.Y(
+                settings.getSettings(),
+                target
+        );
+
+        // The slot is replaced with a copy rather than changed field by field. Other holders of
+        // the old entry keep the old value.
+        settings.getSettings()[index] =
+                ChannelUiSettingsList.ChannelUiSettings.copy(
+
+                        settings.getSettings()[index],
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        newEmail,
+                        1023,
+                        null
+                );
+
+        return settings;
+    }
+
+    /**
+     * Rewrites the keyed entry only when the key matches and the mode is not "none"; otherwise the
+     * loaded settings pass through unchanged.
+     */
+    private static final E_2 resolveEmailSettings(
+            EmailSettingsPresenter presenter,
+            String notificationMode,
+            ChannelUiSettingsList settings) {
+
+        p_2.f(settings, "loadSettings");
+
+        y_2 single;
+
+        // The match is checked against both lists, but the rewrite below searches only the loaded
+        // one.
+        if (presenter.containsEmail(
+                presenter.getChannelSettings(),
+                settings,
+                presenter.getSettingsKey()
+        ) && !p_2.a(notificationMode, "none")) {
+
+            ChannelUiSettingsList.ChannelUiSettings target = null;
+
+            // Only the first entry with the key's address is used when addresses repeat.
+            for (ChannelUiSettingsList.ChannelUiSettings item : settings.getSettings()) {
+
+                if (p_2.a(item.getPhoneAddress(), presenter.getSettingsKey())) {
+
+                    target = item;
+                    break;
+                }
+            }
+
+            if (target != null) {
+
+                DocumentDetails common = target.getCommon();
+
+                if (common != null) {
+
+                    String docId = common.getDocId();
+
+                    // Without a document id there is nothing to fetch, and the loaded settings are
+                    // returned unchanged.
+                    if (docId != null) {
+
+                        y_2 nameSingle =
+                                presenter.interactor.getUserName(docId);
+
+                        ChannelUiSettingsList.ChannelUiSettings finalTarget = target;
+                        l_2 function = (l_2<String, ChannelUiSettingsList>) value ->
+                                updateExpiration(settings, finalTarget, value);
+
+                        single = nameSingle.B(o -> mapSettings(function, o));
+
+                        if (single != null) {
+                            return single;
+                        }
+                    }
+                }
+            }
+
+            // Reached when the key matched in the current list but no usable entry exists in the
+            // loaded one.
+            single = y_2.z(settings);
+            p_2.e(single, "just(...)");
+            return single;
+        }
+
+        single = y_2.z(settings);
+        p_2.c(single);
+        return single;
+    }
+
+    /**
+     * An AppException is shown with its own message; anything else becomes a warning built with
+     * the settingsLoadError resource.
+     */
+    private static final C_2 onLoadError(EmailSettingsPresenter presenter, Throwable error) {
+
+        if (error instanceof AppException) {
+
+            String message =
+                    ((AppException) error).describe(presenter.context);
+
+            PinScreenView viewOrNull =
+                    presenter.getViewOrNull();
+
+            if (viewOrNull != null) {
+
+                viewOrNull.showMessage(message);
+            }
+
+        } else {
+
+            PinScreenView viewOrNull =
+                    presenter.getViewOrNull();
+
+            if (viewOrNull != null) {
+
+                p_2.c(error);
+                viewOrNull.showWarning(
+                        ThrowableExtKt.toAppException(
+                                error,
+                                ResourceIds2.settingsLoadError
+                        )
+                );
+            }
+        }
+
+        // Either way, controls are enabled and saving is disabled until a load succeeds.
+        ChannelSettingsView settingsView =
+                presenter.getViewOrNull();
+
+        if (settingsView != null) {
+
+            settingsView.setControlsEnabled(true);
+        }
+
+        settingsView =
+                presenter.getViewOrNull();
+
+        if (settingsView != null) {
+
+            settingsView.setSaveButtonEnabled(false);
+        }
+
+        return C_2.a;
+    }
+
+    /**
+     * Writes the value found for each entry's document id into that entry, in place. For example,
+     * a map {A: x} applied to entries with ids A and B gives "x" and "".
+     */
+    private static final ChannelUiSettingsList applyExpirationTimes(
+            ChannelUiSettingsList settings,
+            Map expirationTimes) {
+
+        p_2.f(expirationTimes, "expirationTimes");
+
+        ChannelUiSettingsList.ChannelUiSettings[] array =
+                settings.getSettings();
+
+        int index = 0;
+
+        for (ChannelUiSettingsList.ChannelUiSettings item : array) {
+
+            int currentIndex = index++;
+
+            String docId =
+                    item.getCommon().getDocId();
+
+            // Entries that share a document id receive the same value.
+            String expirationTime =
+                    (String) expirationTimes.get(docId);
+
+            // A missing id gets an empty string rather than null.
+            if (expirationTime == null) {
+                expirationTime = "";
+            }
+
+            settings.getSettings()[currentIndex] =
+                    ChannelUiSettingsList.ChannelUiSettings.copy(
+
+                            item,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            false,
+                            expirationTime,
+                            1023,
+                            null
+                    );
+        }
+
+        return settings;
+    }
+
+    /**
+     * Skipped when the session needs device credentials or the mode is neither "new" nor "all"; in
+     * that case the settings pass through as loaded.
+     */
+    private static final E_2 loadExpirationTimes(
+            EmailSettingsPresenter presenter,
+            String notificationMode,
+            ChannelUiSettingsList settings) {
+
+        p_2.f(settings, "loadSettings");
+
+        y_2 single;
+
+        if (presenter.sessionManager.needsDeviceCredentials()
+                || (!p_2.a(notificationMode, "new")
+                && !p_2.a(notificationMode, "all"))) {
+
+            single = y_2.z(settings);
+
+        } else {
+
+            ChannelUiSettingsList.ChannelUiSettings[] array = settings.getSettings();
+            // Ids keep array order and may repeat. Each entry's common details must be non-null
+            // here.
+            ArrayList<String> docIds = new ArrayList<>(array.length);
+
+            for (ChannelUiSettingsList.ChannelUiSettings item : array) {
+                docIds.add(item.getCommon().getDocId());
+            }
+
+            y_2 single1 =
+                    presenter.interactor.getNameMap(docIds);
+
+            l_2 function = (l_2<Map, ChannelUiSettingsList>) map -> applyExpirationTimes(settings, map);
+
+            single = single1.B(o -> invokeSettings(function, o));
+        }
+
+        return single;
+    }
+
+    private static final ChannelUiSettingsList applyToSettings(
+            l_2 function,
+            Object value) {
+        p_2.f(value, "p0");
+        return (ChannelUiSettingsList)
+                function.invoke(value);
+    }
+
+    /**
+     * A true flag fetches the user name for the entry's document. A false flag fails with the
+     * confirmationUnavailable resource, which the save error path then handles.
+     */
+    private static final E_2 sendConfirmIfAllowed(
+            EmailSettingsPresenter presenter,
+            ChannelUiSettingsList.ChannelUiSettings settings,
+            Boolean canSendConfirm) {
+
+        p_2.f(canSendConfirm, "canSendConfirm");
+
+        y_2<String> single;
+
+        if (canSendConfirm) {
+
+            single = presenter.interactor.getUserName(
+                    settings.getCommon().getDocId()
+            );
+
+        } else {
+
+            single = y_2.q(
+                    new CodeAppException(
+                            ResourceIds2.confirmationUnavailable
+                    )
+            );
+
+            p_2.c(single);
+        }
+
+        return single;
+    }
+
+    /**
+     * Returns the mapped AppException when the OTP mapper recognises the error, otherwise the
+     * original throwable.
+     */
+    private static final Throwable mapLoadError(Throwable it) {
+
+        p_2.f(it, "it");
+
+        AppException ex =
+                OtpErrorMapper.INSTANCE.mapError(it);
+
+        return ex != null
+                ? (Throwable) ex
+                : it;
+    }
+
+    /**
+     * Keeps the original as the cause so it stays available when the message is built.
+     */
+    private static final Throwable wrapSaveError(Throwable it) {
+        p_2.f(it, "it");
+        return new CodeAppException(ResourceIds2.saveNotAllowed, it);
+    }
+
+    private static final ChannelUiSettingsList invokeSettings(
+            l_2 function,
+            Object value) {
+        p_2.f(value, "p0");
+        return (ChannelUiSettingsList)
+                function.invoke(value);
+    }
+
+    private static final ChannelUiSettingsList mapSettings(
+            l_2 function,
+            Object value) {
+        p_2.f(value, "p0");
+        return (ChannelUiSettingsList)
+                function.invoke(value);
+    }
+
+    /**
+     * After showing feedback, the settings are force-reloaded and not silent, so the list is shown
+     * again from the server state.
+     */
+    private static final C_2 onChannelSaveError(
+            EmailSettingsPresenter presenter,
+            Throwable throwable) {
+
+        PinScreenView viewOrNull =
+                presenter.getViewOrNull();
+
+        if (viewOrNull != null) {
+
+            viewOrNull.showProgress(
+                    ResourceIds2.confirmationUnavailable
+            );
+        }
+
+        presenter.loadChannelSettings(true, false);
+
+        return C_2.a;
+    }
+
+    private static final E_2 invokeSingleFunction(
+            l_2 function,
+            Object value) {
+        p_2.f(value, "p0");
+        return (E_2)
+                function.invoke(value);
+    }
+
+    private static final E_2 invokeSingleSource(
+            l_2 function,
+            Object value) {
+        p_2.f(value, "p0");
+        return (E_2)
+                function.invoke(value);
+    }
+
+    private static final void consumeSettings(
+            l_2 function,
+            Object value) {
+
+        function.invoke(value);
+    }
+
+    private static final void consumeLoadResult(
+            l_2 function,
+            Object value) {
+
+        function.invoke(value);
+    }
+
+    private static final E_2 invokeSingleResult(
+            l_2 function,
+            Object value) {
+        p_2.f(value, "p0");
+        return (E_2)
+                function.invoke(value);
+    }
+
+    /**
+     * Same mapping as mapLoadError, used on the save path.
+     */
+    private static final Throwable mapError(Throwable it) {
+
+        p_2.f(it, "it");
+
+        AppException ex =
+                OtpErrorMapper.INSTANCE.mapError(it);
+
+        return ex != null
+                ? (Throwable) ex
+                : it;
+    }
+
+    private static final void consumeChannelSaveError(
+            l_2 function,
+            Object value) {
+
+        function.invoke(value);
+    }
+
+    /**
+     * Replaces the saved entry in the stored list with a copy carrying the fetched value,
+     * re-selects it by address and shows that confirmation was sent.
+     */
+    private static final C_2 saveEmailSettings(
+            EmailSettingsPresenter presenter,
+            ChannelUiSettingsList.ChannelUiSettings settings,
+            String email) {
+
+        /*
+         * Актуализация списка
+         */
+        ChannelUiSettingsList list =
+                presenter.getChannelSettings();
+
+        if (list != null) {
+
+            ChannelUiSettingsList.ChannelUiSettings[] array =
+                    list.getSettings();
+
+            if (array != null) {
+
+                int index =
+                        Gv.l_2.Y(array, settings);
+
+                ChannelUiSettingsList.ChannelUiSettings old =
+                        array[index];
+
+                p_2.c(email);
+
+                // The index comes from the stored array, so the entry passed in must be the one
+                // held there.
+                array[index] =
+                        ChannelUiSettingsList
+                                .ChannelUiSettings
+                                .copy(
+
+                                        old,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        false,
+                                        email,
+                                        1023,
+                                        null
+                                );
+
+                String phone =
+                        settings.getPhoneAddress();
+
+                // An entry without an address is updated but not re-selected.
+                if (phone != null) {
+
+                    presenter.selectEmail(phone);
+                }
+            }
+        }
+
+        /*
+         * UI feedback
+         */
+        PinScreenView viewOrNull =
+                presenter.getViewOrNull();
+
+        if (viewOrNull != null) {
+
+            viewOrNull.showStatusCode(
+                    ResourceIds2.confirmationSent
+            );
+        }
+
+        return C_2.a;
+    }
+
+    private static final void consumeResult(
+            l_2 function,
+            Object value) {
+
+        function.invoke(value);
+    }
+}

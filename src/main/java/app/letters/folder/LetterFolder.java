@@ -1,0 +1,70 @@
+package app.letters.folder;
+
+import Fv.o_2;
+
+import Lv.a_2;
+
+import Lv.b_2;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import letterfilter.LettersFilter;
+
+import res.R;
+
+/**
+ * Each folder carries a string resource id for its title; the declaration order here is the order
+ * getEntries() returns.
+ */
+public enum LetterFolder {
+    INBOX(R.string.letters_folder_inbox),
+    OUTBOX(R.string.letters_folder_outbox),
+    PREPROCESSED(R.string.letters_folder_preprocess);
+
+    /**
+     * Built once from values(), so it keeps the constants in declaration order.
+     */
+    private static final a_2<LetterFolder> $ENTRIES = b_2.a(values());
+    private final int titleResId;
+
+    LetterFolder(int titleResId) {
+        this.titleResId = titleResId;
+    }
+
+    public static a_2<LetterFolder> getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getTitle(l_2<? super Integer, String> getStringFunc) {
+        p_2.f(getStringFunc, "getStringFunc");
+        return getStringFunc.invoke(Integer.valueOf(titleResId));
+    }
+
+    /**
+     * The count is appended only when positive, e.g. 3 gives title + " (3)". Zero or negative
+     * counts give the bare title.
+     */
+    public final String getTitleWithCount(long count, l_2<? super Integer, String> getStringFunc) {
+        p_2.f(getStringFunc, "getStringFunc");
+        return count > 0
+                ? getStringFunc.invoke(Integer.valueOf(titleResId)) + " (" + count + ")"
+                : getStringFunc.invoke(Integer.valueOf(titleResId));
+    }
+
+    /**
+     * Each folder maps to the LettersFilter constant of the same name. The default branch throws
+     * for any constant without a case here.
+     */
+    public final LettersFilter toLettersFilter() {
+        LettersFilter object =
+                switch (this) {
+                    case INBOX -> LettersFilter.INBOX;
+                    case OUTBOX -> LettersFilter.OUTBOX;
+                    case PREPROCESSED -> LettersFilter.PREPROCESSED;
+                    default -> throw new o_2();
+                };
+        return object;
+    }
+}

@@ -1,0 +1,18 @@
+package app.letters.params;
+
+import Checks.DefaultConstructorMarker;
+
+import android.os.Parcelable;
+
+/**
+ * Parcelable base for letter params; the no-argument constructor is private, so only the marker
+ * constructor is reachable.
+ */
+public abstract class LetterParam implements Parcelable {
+    private LetterParam() {
+    }
+
+    public LetterParam(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

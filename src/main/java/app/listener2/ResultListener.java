@@ -1,0 +1,10 @@
+package app.listener2;
+
+import app.currency.CurrencySymbols;
+
+/**
+ * Single-method callback that hands back one CurrencySymbols value.
+ */
+public interface ResultListener {
+    void onResult(CurrencySymbols currency);
+}

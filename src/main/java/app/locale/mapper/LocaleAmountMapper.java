@@ -1,0 +1,45 @@
+package app.locale.mapper;
+
+import Checks.Intrinsics;
+
+import app.locale.Language;
+
+import app.model3.ObdeDexLimit;
+
+import core.Pair;
+
+import obdedex.limit.ObdeDexLimitItemModel;
+
+import java.math.BigDecimal;
+
+import mapping3.BaseMapper;
+
+import text.StringsKt;
+
+/**
+ * Maps a (BigDecimal, limit) pair to an item model; the BigDecimal is passed through unchanged as
+ * the model's last argument.
+ */
+public final class LocaleAmountMapper extends BaseMapper<Pair<? extends BigDecimal, ? extends ObdeDexLimit>, ObdeDexLimitItemModel> {
+
+    private final Language appLocale;
+
+    public LocaleAmountMapper(Language appLocale) {
+        super();
+        Intrinsics.checkNotNullParameter(appLocale, "appLocale");
+        this.appLocale = appLocale;
+    }
+
+    @Override
+    public ObdeDexLimitItemModel map(Pair<? extends BigDecimal, ObdeDexLimit> from) {
+        Intrinsics.checkNotNullParameter(from, "from");
+        ObdeDexLimit limit = from.getSecond();
+        // Only Language.RU selects the Ru name and description; every other locale falls back to
+        // the default fields.
+        return new ObdeDexLimitItemModel(limit.getId(), StringsKt.convert(limit.getValue()),
+                appLocale == Language.RU ? limit.getNameRu() : limit.getName(),
+                appLocale == Language.RU ? limit.getDescriptionRu() : limit.getDescription(),
+                from.getFirst()
+        );
+    }
+}

@@ -1,0 +1,41 @@
+package app.logging2;
+
+import Rv.l_2;
+import Sv.p_2;
+
+import java.util.Date;
+
+// A missing bound leaves that side of the range open; both bounds are inclusive.
+public final class DateRangeFilter
+implements l_2<Date, Boolean> {
+    private final Date begin;
+    private final Date end;
+
+    public DateRangeFilter(Date begin, Date end) {
+        this.begin = begin;
+        this.end = end;
+    }
+
+    @Override
+    public Boolean invoke(Date date) {
+        boolean inRange;
+        p_2.f(date, "date");
+        if (this.begin == null && this.end == null) {
+            return true;
+        }
+        if (this.begin != null && this.end != null) {
+            // after and before are strict, so the equality checks are what make both bounds
+            // inclusive.
+            inRange = date.after(this.begin) && date.before(this.end) || p_2.a(date, this.end) || p_2.a(date, this.begin);
+            return inRange;
+        }
+        // With one bound null, only the other bound is tested.
+        if (this.begin != null && (date.after(this.begin) || p_2.a(date, this.begin))) {
+            return true;
+        }
+        if (this.end != null && (date.before(this.end) || p_2.a(date, this.end))) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package app.mapping;
+
+import app.employee4.ChatWebimVisitorResponse;
+import app.model3.ChatWebimVisitorModel;
+import mapping3.Mapper;
+
+/**
+ * Copies the visitor's five contact fields and hash as they are. getFields() is read once for each
+ * field.
+ */
+public final class AccountMapper implements Mapper<ChatWebimVisitorResponse, ChatWebimVisitorModel> {
+
+    public static final AccountMapper INSTANCE = new AccountMapper();
+
+    private AccountMapper() {
+    }
+
+    @Override
+    public ChatWebimVisitorModel convert(ChatWebimVisitorResponse from) {
+        Sv.p_2.f(from, "from");
+        String hash = from.getHash();
+        ChatWebimVisitorModel.WebimVisitorFields fields = new ChatWebimVisitorModel.WebimVisitorFields(
+            from.getFields().getName(),
+            from.getFields().getEmail(),
+            from.getFields().getPhone(),
+            from.getFields().getCompany(),
+            from.getFields().getCity()
+        );
+        return new ChatWebimVisitorModel(
+            fields,
+            hash
+        );
+    }
+}

@@ -1,0 +1,12 @@
+package app.mapping.contracts;
+
+import app.auth2.BindRequest;
+import app.base.AsyncRequestHandler;
+import app.employee4.BindResponse;
+import av.Single;
+
+/**
+ * Async handler contract: BindRequest in, one BindResponse out through Single.
+ */
+public interface ClientListMapping extends AsyncRequestHandler<BindRequest, Single<BindResponse>> {
+}

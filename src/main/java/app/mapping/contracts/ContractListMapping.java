@@ -1,0 +1,13 @@
+package app.mapping.contracts;
+
+import app.auth2.UpdateTokenRequest;
+import app.auth3.OrganizationTokenResponse;
+import app.base.AsyncRequestHandler;
+import av.Single;
+
+/**
+ * Takes an UpdateTokenRequest but emits OrganizationTokenResponse, like ProfileListMapping.
+ */
+public interface ContractListMapping extends AsyncRequestHandler<UpdateTokenRequest, Single<OrganizationTokenResponse>> {
+
+}

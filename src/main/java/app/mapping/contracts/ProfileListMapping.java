@@ -1,0 +1,13 @@
+package app.mapping.contracts;
+
+import app.auth2.OrganizationTokenRequest;
+import app.auth3.OrganizationTokenResponse;
+import app.base.AsyncRequestHandler;
+import av.Single;
+
+/**
+ * Async handler contract: OrganizationTokenRequest in, one OrganizationTokenResponse out through
+ * Single.
+ */
+public interface ProfileListMapping extends AsyncRequestHandler<OrganizationTokenRequest, Single<OrganizationTokenResponse>> {
+}

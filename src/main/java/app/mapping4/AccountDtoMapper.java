@@ -1,0 +1,29 @@
+package app.mapping4;
+
+import Sv.p_2;
+
+import app.model3.ClientInfo;
+
+import app.model.item.BankItemModel;
+
+import mapping3.BaseMapper;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Singleton mapper, reached through instance. Only the bank's name and BIC are carried over.
+ */
+public final class AccountDtoMapper extends BaseMapper<ClientInfo.Bank, BankItemModel> {
+  @NotNull
+  public static final AccountDtoMapper instance = new AccountDtoMapper();
+
+  private AccountDtoMapper() {
+  }
+
+  @Override
+  @NotNull
+  public BankItemModel map(@NotNull final ClientInfo.Bank from) {
+    p_2.f(from, "from");
+    return new BankItemModel(from.getName(), from.getBic());
+  }
+}

@@ -1,0 +1,10 @@
+package app.melsatra;
+
+import com.melrinia.mobile.presentation.feature.corporate_cards.list.MelsaTraListFragment;
+
+public interface MelsaTraListInjector {
+    /**
+     * Fills in the dependencies of the given corporate cards list fragment.
+     */
+    void inject(MelsaTraListFragment cardListActivity);
+}

@@ -1,0 +1,153 @@
+package app.menu;
+
+import Fv.C_2;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import app.contractor3.DraroZoItemModel;
+
+import app.payments.ui.ViewExtensionsKt;
+
+import app.res2.ResIdsOne;
+
+import app.res2.ResourceIds;
+
+import app.ui.binding.CardItemBinding;
+
+import content.item.Item;
+
+import viewholder.BindingViewHolder;
+
+import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.PopupMenu;
+
+import java.util.List;
+
+/**
+ * Handles list rows that are DraroZoItemModel. Each row's popup menu forwards to two
+ * replaceable callbacks.
+ */
+public final class ActionAdapter extends Nu.a_2<DraroZoItemModel, Item, ActionAdapter.ItemViewHolder> {
+    private final boolean menuEnabled;
+    private l_2<? super DraroZoItemModel, C_2> onPrimaryAction = it -> ignorePrimaryAction(it);
+    private l_2<? super DraroZoItemModel, C_2> onSecondaryAction = it -> ignoreSecondaryAction(it);
+
+    public ActionAdapter(boolean menuEnabled) {
+        this.menuEnabled = menuEnabled;
+    }
+
+    // Default handlers that do nothing until a real one is set.
+    private static final C_2 ignorePrimaryAction(DraroZoItemModel it) {
+        p_2.f(it, "it");
+        return C_2.a;
+    }
+
+    private static final C_2 ignoreSecondaryAction(DraroZoItemModel it) {
+        p_2.f(it, "it");
+        return C_2.a;
+    }
+
+    public final l_2<DraroZoItemModel, C_2> getOnPrimaryAction() {
+        return (l_2<DraroZoItemModel, C_2>) this.onPrimaryAction;
+    }
+
+    public final l_2<DraroZoItemModel, C_2> getOnSecondaryAction() {
+        return (l_2<DraroZoItemModel, C_2>) this.onSecondaryAction;
+    }
+
+    @Override
+    protected boolean h(Item item, List<Item> items, int position) {
+        p_2.f(item, "item");
+        p_2.f(items, "items");
+        return items.get(position) instanceof DraroZoItemModel;
+    }
+
+    @Override
+    protected void j(DraroZoItemModel item, ItemViewHolder holder, List<Object> payloads) {
+        p_2.f(item, "item");
+        p_2.f(holder, "holder");
+        p_2.f(payloads, "payloads");
+        holder.bind(item);
+    }
+
+    public final void setOnPrimaryAction(l_2<? super DraroZoItemModel, C_2> function1) {
+        p_2.f(function1, "<set-?>");
+        this.onPrimaryAction = function1;
+    }
+
+    public final void setOnSecondaryAction(l_2<? super DraroZoItemModel, C_2> function1) {
+        p_2.f(function1, "<set-?>");
+        this.onSecondaryAction = function1;
+    }
+
+    @Override
+    protected ItemViewHolder c(ViewGroup parent) {
+        p_2.f(parent, "parent");
+        CardItemBinding cardItemBinding = CardItemBinding.inflate(ViewExtensionsKt.getLayoutInflater(parent), parent, false);
+        p_2.e(cardItemBinding, "inflate(...)");
+        return new ItemViewHolder(cardItemBinding);
+    }
+
+    public final class ItemViewHolder extends BindingViewHolder<CardItemBinding> {
+        /**
+         * Only the primary and secondary ids are consumed, returning true. Any other menu id
+         * returns false and invokes nothing.
+         */
+        private static final boolean handleMenuItem(ActionAdapter adapter, DraroZoItemModel item, MenuItem menuItem) {
+            int itemId = menuItem.getItemId();
+            if (itemId == ResourceIds.actionPrimary) {
+                // The handler is read at click time, so a handler set after the row was bound
+                // still takes effect.
+                adapter.getOnPrimaryAction().invoke(item);
+                return true;
+            } else if (itemId != ResourceIds.actionSecondary) {
+                return false;
+            } else {
+                adapter.getOnSecondaryAction().invoke(item);
+                return true;
+            }
+        }
+
+        private static final C_2 showPopupMenu(ActionAdapter adapter, DraroZoItemModel item, ImageButton it) {
+            p_2.f(it, "it");
+            // The menu is anchored to the clicked menu button.
+            PopupMenu popupMenu = new PopupMenu(it.getContext(), it);
+            popupMenu.c(ResIdsOne.contactItemMenu);
+            popupMenu.setOnMenuItemClickListener(menuItem -> handleMenuItem(adapter, item, menuItem));
+            popupMenu.e();
+            return C_2.a;
+        }
+
+        public ItemViewHolder(CardItemBinding binding) {
+            super(binding);
+            p_2.f(binding, "binding");
+        }
+
+        public final void bind(DraroZoItemModel item) {
+            p_2.f(item, "item");
+            N2.a_2 viewBinding = getBinding();
+            // Captures the outer adapter so the click lambda reaches its handlers and menuEnabled.
+            ActionAdapter actionAdapter = ActionAdapter.this;
+            CardItemBinding itemBinding = (CardItemBinding) viewBinding;
+            // The layout's text views are reused for contact fields: name goes to subtitle,
+            // position to date, email to title and phone to amount.
+            itemBinding.subtitleText.setText(item.getFullName());
+            itemBinding.dateText.setText(item.getPosition());
+            itemBinding.titleText.setText(item.getEmail());
+            itemBinding.amountText.setText(item.getPhone());
+            ImageButton imageButton = itemBinding.ibMenu;
+            p_2.e(imageButton, "ibMenu");
+            // Only visibility depends on menuEnabled. The click action below is attached even when
+            // the button is hidden.
+            ViewExtensionsKt.setShown(imageButton, actionAdapter.menuEnabled);
+            // The lambda captures this item, so it is set again on every bind to match the row's
+            // current contact.
+            ViewExtensionsKt.setOnTypedClickAction(itemBinding.ibMenu, button -> showPopupMenu(actionAdapter, item, button));
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.mibetec.mapping;
+
+import Gv.r_2;
+
+import Sv.p_2;
+
+import app.attachment.AttachmentItemModel;
+
+import app.model3.InvestmentInfoModel;
+
+import app.model4.ActionTarget;
+import app.model4.PermissionLevel;
+
+import bw.m_2;
+
+import investment.InvestmentInfoScreenModel;
+
+import mapping3.Mapper;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Stateless mapper from InvestmentInfoModel to InvestmentInfoScreenModel. The constructor is
+ * private, so callers share INSTANCE.
+ */
+public final class QrDocumentMapper implements Mapper<InvestmentInfoModel, InvestmentInfoScreenModel> {
+    public static final QrDocumentMapper INSTANCE = new QrDocumentMapper();
+
+    private QrDocumentMapper() {
+    }
+
+    @Override
+    public InvestmentInfoScreenModel map(InvestmentInfoModel investmentInfoModel) {
+        p_2.f(investmentInfoModel, "from");
+        String id = investmentInfoModel.getId();
+        String number = investmentInfoModel.getNumber();
+        String title = investmentInfoModel.getTitle();
+        String description = investmentInfoModel.getDescription();
+        String status = investmentInfoModel.getStatus();
+        String statusName = investmentInfoModel.getStatusName();
+        Date createdAt = investmentInfoModel.getCreatedAt();
+        String author = investmentInfoModel.getAuthor();
+        Date updatedAt = investmentInfoModel.getUpdatedAt();
+        String organizationName = investmentInfoModel.getOrganizationName();
+        String organizationInn = investmentInfoModel.getOrganizationInn();
+        String accountNumber = investmentInfoModel.getAccountNumber();
+        String currency = investmentInfoModel.getCurrency();
+        String term = investmentInfoModel.getTerm();
+        String productName = investmentInfoModel.getProductName();
+        boolean contactRequired = investmentInfoModel.isContactRequired();
+        String contactName = investmentInfoModel.getContactName();
+        String contactPosition = investmentInfoModel.getContactPosition();
+        String contactPhone = investmentInfoModel.getContactPhone();
+        String contactEmail = investmentInfoModel.getContactEmail();
+        String contactAddress = investmentInfoModel.getContactAddress();
+        String contactInn = investmentInfoModel.getContactInn();
+        String contactKpp = investmentInfoModel.getContactKpp();
+        String contactOgrn = investmentInfoModel.getContactOgrn();
+        boolean incomeEnabled = investmentInfoModel.isIncomeEnabled();
+        String incomeType = investmentInfoModel.getIncomeType();
+        String incomeFrequency = investmentInfoModel.getIncomeFrequency();
+        Boolean incomeFixed = investmentInfoModel.getIncomeFixed();
+        BigDecimal incomeAmount = investmentInfoModel.getIncomeAmount();
+        String incomeAccount = investmentInfoModel.getIncomeAccount();
+        String incomeComment = investmentInfoModel.getIncomeComment();
+        boolean replenishmentEnabled = investmentInfoModel.isReplenishmentEnabled();
+        String replenishmentType = investmentInfoModel.getReplenishmentType();
+        String replenishmentFrequency = investmentInfoModel.getReplenishmentFrequency();
+        Boolean replenishmentFixed = investmentInfoModel.getReplenishmentFixed();
+        BigDecimal replenishmentAmount = investmentInfoModel.getReplenishmentAmount();
+        String replenishmentAccount = investmentInfoModel.getReplenishmentAccount();
+        String replenishmentComment = investmentInfoModel.getReplenishmentComment();
+        boolean withdrawalEnabled = investmentInfoModel.isWithdrawalEnabled();
+        String withdrawalType = investmentInfoModel.getWithdrawalType();
+        String withdrawalFrequency = investmentInfoModel.getWithdrawalFrequency();
+        String withdrawalAccount = investmentInfoModel.getWithdrawalAccount();
+        String withdrawalComment = investmentInfoModel.getWithdrawalComment();
+        PermissionLevel permissionLevel = investmentInfoModel.getPermissionLevel();
+        String permissionComment = investmentInfoModel.getPermissionComment();
+        // Attachments are mapped one for one, keeping source order.
+        Iterable<InvestmentInfoModel.Attachment> iterable = (Iterable) investmentInfoModel.getAttachments();
+        ArrayList<AttachmentItemModel> attachmentItems = new ArrayList<>(r_2.v(iterable, 10));
+        for (InvestmentInfoModel.Attachment attachment : iterable) {
+            // Attachment id and size must be decimal text that fits in a long. Otherwise
+            // Long.parseLong throws NumberFormatException, which aborts the whole mapping, not
+            // just this attachment.
+            long parseLong = Long.parseLong(attachment.getId());
+            String fileName = attachment.getFileName();
+            long parseLong2 = Long.parseLong(attachment.getSize());
+            // The extension is the text after the position found for "."; the +1 skips the dot
+            // itself.
+            String substring = attachment.getFileName().substring(m_2.U(attachment.getFileName(), ".", 0, false, 6, null) + 1);
+            p_2.e(substring, "substring(...)");
+            // Every mapped attachment gets ActionTarget.ReadyTarget.INSTANCE, whatever its source
+            // state.
+            attachmentItems.add(new AttachmentItemModel(parseLong, fileName, parseLong2, substring, ActionTarget.ReadyTarget.INSTANCE, null, null, 96, null));
+        }
+        Iterable<InvestmentInfoModel.Condition> iterable2 = (Iterable) investmentInfoModel.getConditions();
+        // Conditions are copied as name/value pairs, one for one, in source order.
+        ArrayList<InvestmentInfoScreenModel.Condition> conditions = new ArrayList<>(r_2.v(iterable2, 10));
+        for (InvestmentInfoModel.Condition condition : iterable2) {
+            conditions.add(new InvestmentInfoScreenModel.Condition(condition.getName(), condition.getValue()));
+        }
+        String comment = investmentInfoModel.getComment();
+        return new InvestmentInfoScreenModel(
+                id,
+                number,
+                title,
+                description,
+                status,
+                statusName,
+                createdAt,
+                author,
+                updatedAt,
+                organizationName,
+                organizationInn,
+                accountNumber,
+                currency,
+                term,
+                productName,
+                contactRequired,
+                contactName,
+                contactPosition,
+                contactPhone,
+                contactEmail,
+                contactAddress,
+                contactInn,
+                contactKpp,
+                contactOgrn,
+                incomeEnabled,
+                incomeType,
+                incomeFrequency,
+                incomeFixed,
+                incomeAmount,
+                incomeAccount,
+                incomeComment,
+                replenishmentEnabled,
+                replenishmentType,
+                replenishmentFrequency,
+                replenishmentFixed,
+                replenishmentAmount,
+                replenishmentAccount,
+                replenishmentComment,
+                withdrawalEnabled,
+                withdrawalType,
+                withdrawalFrequency,
+                withdrawalAccount,
+                withdrawalComment,
+                permissionLevel,
+                permissionComment,
+                attachmentItems,
+                conditions,
+                comment,
+                investmentInfoModel.getAmount()
+        );
+    }
+}

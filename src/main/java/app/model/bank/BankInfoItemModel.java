@@ -1,0 +1,69 @@
+package app.model.bank;
+
+import app.keys.KeyedInfo;
+
+import Sv.p_2;
+
+/**
+ * The superclass key is the bank code as text, e.g. 7 becomes "7". equals() also compares bic,
+ * name and correspondent account, so two items can share a key yet be unequal.
+ */
+public final class BankInfoItemModel extends KeyedInfo {
+    private final String bankName;
+    private final String bic;
+    private final String corAcc;
+    private final long iBankCode;
+
+    public BankInfoItemModel(long iBankCode, String bic, String bankName, String corAcc) {
+        super(String.valueOf(iBankCode));
+        this.iBankCode = iBankCode;
+        this.bic = bic;
+        this.bankName = bankName;
+        this.corAcc = corAcc;
+    }
+
+    public final String getBankName() {
+        return this.bankName;
+    }
+
+    public final String getBic() {
+        return this.bic;
+    }
+
+    public final String getCorAcc() {
+        return this.corAcc;
+    }
+
+    public final long getIBankCode() {
+        return this.iBankCode;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BankInfoItemModel)) {
+            return false;
+        }
+        BankInfoItemModel bankInfoItemModel = (BankInfoItemModel) other;
+        if (this.iBankCode != bankInfoItemModel.iBankCode) {
+            return false;
+        }
+        if (!p_2.a(this.bic, bankInfoItemModel.bic)) {
+            return false;
+        }
+        if (!p_2.a(this.bankName, bankInfoItemModel.bankName)) {
+            return false;
+        }
+        return p_2.a(this.corAcc, bankInfoItemModel.corAcc);
+    }
+
+    public int hashCode() {
+        // Mirrors the four fields equals() compares, starting from the long code's hash.
+        return (((((Long.hashCode(this.iBankCode) * 31) + this.bic.hashCode()) * 31) + this.bankName.hashCode()) * 31) + this.corAcc.hashCode();
+    }
+
+    public String toString() {
+        return "BankInfoItemModel(iBankCode=" + this.iBankCode + ", bic=" + this.bic + ", bankName=" + this.bankName + ", corAcc=" + this.corAcc + ")";
+    }
+}

@@ -1,0 +1,50 @@
+package app.model.tablet;
+
+import Sv.h_2;
+import Sv.p_2;
+
+public abstract class Result<T> {
+    public static final Factory FACTORY = new Factory(null);
+
+    /**
+     * The marker argument is ignored, and callers pass null.
+     */
+    public Result(h_2 $constructor_marker) {
+        this();
+    }
+
+    private Result() {
+    }
+
+    public static final class Factory {
+        public Factory(h_2 $constructor_marker) {
+            this();
+        }
+
+        private Factory() {
+        }
+
+        /**
+         * Bit 2 of mask drops the cause. For example, errorDefault(f, "x", c, 2, null) returns an
+         * error with a null cause whatever c was.
+         */
+        public static /* synthetic */ Result errorDefault(Factory factory, String errorText, Throwable cause, int mask, Object marker) {
+            if ((mask & 2) != 0) {
+                cause = (Throwable) null;
+            }
+            return factory.error(errorText, cause);
+        }
+
+        public final <T> Result<T> success(T value) {
+            return new SuccessResult<>(value);
+        }
+
+        /**
+         * Always returns an ErrorResult.
+         */
+        public final <T> Result<T> error(String errorText, Throwable cause) {
+            p_2.f(errorText, "errorText");
+            return new ErrorResult<>(errorText, cause);
+        }
+    }
+}

@@ -1,0 +1,564 @@
+package app.model3;
+
+import Fv.o_2;
+import Fv.q_2;
+
+import Gv.r_2;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import av.y_2;
+
+import aw.k_2;
+
+import app.util2.CurrencyCodes;
+import app.model4.AccountStatus;
+import app.model4.AccountType;
+import app.document4.AccessLevel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Extension operations for filtering and ordering client accounts.
+ */
+public final class AccountFilterKt {
+    /**
+     * Casts whatever the mapper returns to List, so a mapper that returns anything else fails here
+     * with ClassCastException.
+     */
+    private static final List invokeToList(l_2 mapper, Object value) {
+        p_2.f(value, "p0");
+        return (List) mapper.invoke(value);
+    }
+
+    /**
+     * Used by observeVisibleAccounts. Each account must pass isWhitelisted and then
+     * isNotClosedOrReadOnly, so READ_ONLY accounts are dropped here, unlike in
+     * filterNonClosedAccounts.
+     */
+    private static final List filterUsableAccounts(final boolean applyWhitelist, List accounts) {
+        p_2.f(accounts, "accounts");
+        return k_2.D(k_2.p(k_2.p(r_2.O((Iterable) accounts), new l_2() {
+            @Override
+            public final Object invoke(Object account) {
+                boolean isWhitelisted;
+                isWhitelisted = AccountFilterKt.isWhitelisted(applyWhitelist, (ClientInfo.Bank.BankAccountInfo) account);
+                return Boolean.valueOf(isWhitelisted);
+            }
+        }), new l_2() {
+            @Override
+            public final Object invoke(Object account) {
+                boolean isNotClosedOrReadOnly;
+                isNotClosedOrReadOnly = AccountFilterKt.isNotClosedOrReadOnly((ClientInfo.Bank.BankAccountInfo) account);
+                return Boolean.valueOf(isNotClosedOrReadOnly);
+            }
+        }));
+    }
+
+    /**
+     * With applyWhitelist false every account passes regardless of currency. With it true, only
+     * currencies listed by CurrencyCodes.supportedCurrencies() pass.
+     */
+    private static final boolean isWhitelisted(boolean applyWhitelist, ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
+        p_2.f(bankAccountInfo, "account");
+        return applyWhitelist ? CurrencyCodes.INSTANCE.supportedCurrencies().contains(bankAccountInfo.getCurrency()) : true;
+    }
+
+    /**
+     * Rejects both CLOSED and READ_ONLY statuses; any other status passes.
+     */
+    private static final boolean isNotClosedOrReadOnly(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
+        p_2.f(bankAccountInfo, "account");
+        return !r_2.n(new AccountStatus[]{AccountStatus.CLOSED, AccountStatus.READ_ONLY}).contains(bankAccountInfo.getStatus());
+    }
+
+    private static final List invokeToAccountList(l_2 mapper, Object value) {
+        p_2.f(value, "p0");
+        return (List) mapper.invoke(value);
+    }
+
+    /**
+     * The first step collects accounts from banks that are not closed. The second step applies the
+     * currency whitelist and drops only CLOSED accounts. READ_ONLY accounts are kept, which is the
+     * difference from observeVisibleAccounts.
+     */
+    public static final y_2<List<ClientInfo.Bank.BankAccountInfo>> observeFilteredAccounts(y_2<ClientInfo> single, final boolean applyWhitelist) {
+        p_2.f(single, "<this>");
+        y_2<ClientInfo> clientInfoSingle = single;
+        l_2 collect = (l_2<ClientInfo, List>) new l_2() {
+            @Override
+            public final Object invoke(Object clientInfo) {
+                List collectVisibleAccounts;
+                collectVisibleAccounts = AccountFilterKt.collectVisibleAccounts((ClientInfo) clientInfo);
+                return collectVisibleAccounts;
+            }
+        };
+        y_2 mapped = clientInfoSingle.B(value -> invokeToClientList(collect, value));
+        l_2 filter = (l_2<List, List>) new l_2() {
+            @Override
+            public final Object invoke(Object accounts) {
+                List filterNonClosedAccounts;
+                filterNonClosedAccounts = AccountFilterKt.filterNonClosedAccounts(applyWhitelist, (List) accounts);
+                return filterNonClosedAccounts;
+            }
+        };
+        y_2<List<ClientInfo.Bank.BankAccountInfo>> result = mapped.B(value -> invokeToFilteredList(filter, value));
+        p_2.e(result, "map(...)");
+        return result;
+    }
+
+    /**
+     * Accounts of a closed bank are skipped as a whole, whatever their own status, so the later
+     * filters never see them. An empty bank list yields an empty result.
+     */
+    private static final List collectVisibleAccounts(ClientInfo clientInfo) {
+        p_2.f(clientInfo, "clientInfo");
+        Iterable<ClientInfo.Bank> banks = (Iterable) clientInfo.getBanks();
+        ArrayList openBanks = new ArrayList<>();
+        for (Object bank : banks) {
+            if (!((ClientInfo.Bank) bank).isClosed()) {
+                openBanks.add(bank);
+            }
+        }
+        Collection accountLists = new ArrayList<>(r_2.v(openBanks, 10));
+        Iterator iterator = openBanks.iterator();
+        while (iterator.hasNext()) {
+            accountLists.add(((ClientInfo.Bank) iterator.next()).getAccounts());
+        }
+        return r_2.x(accountLists);
+    }
+
+    private static final List invokeToClientList(l_2 mapper, Object value) {
+        p_2.f(value, "p0");
+        return (List) mapper.invoke(value);
+    }
+
+    /**
+     * Same whitelist rule as filterUsableAccounts, but the status check rejects only CLOSED.
+     */
+    private static final List filterNonClosedAccounts(final boolean applyWhitelist, List accounts) {
+        p_2.f(accounts, "accounts");
+        return k_2.D(k_2.p(k_2.p(r_2.O((Iterable) accounts), new l_2() {
+            @Override
+            public final Object invoke(Object account) {
+                boolean isAllowedAccount;
+                isAllowedAccount = AccountFilterKt.isAllowedAccount(applyWhitelist, (ClientInfo.Bank.BankAccountInfo) account);
+                return Boolean.valueOf(isAllowedAccount);
+            }
+        }), new l_2() {
+            @Override
+            public final Object invoke(Object account) {
+                boolean isNotClosed;
+                isNotClosed = AccountFilterKt.isNotClosed((ClientInfo.Bank.BankAccountInfo) account);
+                return Boolean.valueOf(isNotClosed);
+            }
+        }));
+    }
+
+    private static final boolean isAllowedAccount(boolean applyWhitelist, ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
+        p_2.f(bankAccountInfo, "account");
+        return applyWhitelist ? CurrencyCodes.INSTANCE.supportedCurrencies().contains(bankAccountInfo.getCurrency()) : true;
+    }
+
+    /**
+     * Only CLOSED is rejected; READ_ONLY and every other status pass.
+     */
+    private static final boolean isNotClosed(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
+        p_2.f(bankAccountInfo, "account");
+        return bankAccountInfo.getStatus() != AccountStatus.CLOSED;
+    }
+
+    private static final List invokeToFilteredList(l_2 mapper, Object value) {
+        p_2.f(value, "p0");
+        return (List) mapper.invoke(value);
+    }
+
+    /**
+     * Builds the display order: the default account first if one is found, then ruble metal-type
+     * accounts, foreign metal-type accounts, all remaining non-metal-type accounts, and finally
+     * METAL accounts. accounts is walked by several separate passes, so it must yield the same
+     * elements each time.
+     */
+    public static final List<ClientInfo.Bank.BankAccountInfo> orderAccountsForDisplay(aw.h_2<ClientInfo.Bank.BankAccountInfo> accounts, String defaultId) {
+        p_2.f(accounts, "<this>");
+        p_2.f(defaultId, "defaultId");
+        Iterator<ClientInfo.Bank.BankAccountInfo> iterator = accounts.iterator();
+        Object candidate;
+        // Stops at the first account whose IBankAccountId matches defaultId. If none matches,
+        // candidate stays null and nothing is prepended.
+        do {
+            if (!iterator.hasNext()) {
+                candidate = null;
+                break;
+            }
+            candidate = iterator.next();
+        } while (!p_2.a(((ClientInfo.Bank.BankAccountInfo) candidate).getIBankAccountId(), defaultId));
+        ClientInfo.Bank.BankAccountInfo defaultAccount = (ClientInfo.Bank.BankAccountInfo) candidate;
+
+        // Metal-type accounts except the default one, in ruble: grouped by type priority, then by remainder descending
+        aw.h_2 metalNonDefault = k_2.p(accounts, account -> isMetalNonDefault(defaultId, (ClientInfo.Bank.BankAccountInfo) account));
+        // isInRestrictedGroup and isNotInSpecialGroup test the same ruble check with opposite
+        // results, so every metal-type, non-default account goes into exactly one of the two
+        // lists.
+        aw.h_2 rubleMetal = k_2.p(metalNonDefault, account -> isInRestrictedGroup((ClientInfo.Bank.BankAccountInfo) account));
+        // LinkedHashMap keeps the type groups in the order their first account appeared before
+        // they are sorted.
+        Map rubleMetalByType = new LinkedHashMap<>();
+        for (Iterator rubleIterator = rubleMetal.iterator(); rubleIterator.hasNext();) {
+            Object element = rubleIterator.next();
+            AccountType type = ((ClientInfo.Bank.BankAccountInfo) element).getType();
+            Object group = rubleMetalByType.get(type);
+            if (group == null) {
+                group = new ArrayList<>();
+                rubleMetalByType.put(type, group);
+            }
+            ((List) group).add(element);
+        }
+        Iterable rubleTypeGroups = (Iterable) r_2.y0((Iterable) Gv.J.v(rubleMetalByType), new Comparator() {
+            @Override
+            public final int compare(Object first, Object second) {
+                // Lower type priority comes first.
+                return Iv.a_2.d(((AccountType) ((q_2) first).a()).getPriority(), ((AccountType) ((q_2) second).a()).getPriority());
+            }
+        });
+        Collection rubleGroupsSorted = new ArrayList<>(r_2.v(rubleTypeGroups, 10));
+        for (q_2 group : (Iterable<q_2>) rubleTypeGroups) {
+            rubleGroupsSorted.add(r_2.y0((Iterable) (List) group.b(), new Comparator() {
+                @Override
+                public final int compare(Object first, Object second) {
+                    // second is compared before first, which reverses the order against the
+                    // priority comparator and puts larger remainders first.
+                    return Iv.a_2.d(((ClientInfo.Bank.BankAccountInfo) second).getRemainder(), ((ClientInfo.Bank.BankAccountInfo) first).getRemainder());
+                }
+            }));
+        }
+        List rubleMetalOrdered = r_2.x(rubleGroupsSorted);
+
+        // The same accounts in other currencies: currency descending, then type priority, then remainder descending
+        aw.h_2 foreignMetal = k_2.p(metalNonDefault, account -> isNotInSpecialGroup((ClientInfo.Bank.BankAccountInfo) account));
+        Map foreignMetalByCurrency = new LinkedHashMap<>();
+        for (Iterator foreignIterator = foreignMetal.iterator(); foreignIterator.hasNext();) {
+            Object element = foreignIterator.next();
+            String currency = ((ClientInfo.Bank.BankAccountInfo) element).getCurrency();
+            Object group = foreignMetalByCurrency.get(currency);
+            if (group == null) {
+                group = new ArrayList<>();
+                foreignMetalByCurrency.put(currency, group);
+            }
+            ((List) group).add(element);
+        }
+        // second's currency is compared before first's, so currency codes run from high to low,
+        // the reverse of the METAL block.
+        Iterable foreignCurrencyGroups = (Iterable) r_2.y0((Iterable) Gv.J.v(foreignMetalByCurrency), new Comparator() {
+            @Override
+            public final int compare(Object first, Object second) {
+                return Iv.a_2.d((String) ((q_2) second).a(), (String) ((q_2) first).a());
+            }
+        });
+        Collection foreignGroupsSorted = new ArrayList<>(r_2.v(foreignCurrencyGroups, 10));
+        for (q_2 currencyGroup : (Iterable<q_2>) foreignCurrencyGroups) {
+            Iterable groupAccounts = (Iterable) (List) currencyGroup.b();
+            Map groupByType = new LinkedHashMap<>();
+            for (Object element : groupAccounts) {
+                AccountType type = ((ClientInfo.Bank.BankAccountInfo) element).getType();
+                Object group = groupByType.get(type);
+                if (group == null) {
+                    group = new ArrayList<>();
+                    groupByType.put(type, group);
+                }
+                ((List) group).add(element);
+            }
+            // Inside one currency, type groups are ordered by priority. Each group is then ranked
+            // with AccountRankComparator, the same largest-remainder-first rule used elsewhere.
+            foreignGroupsSorted.add(k_2.D(k_2.h(k_2.y(k_2.B(r_2.O((Iterable) Gv.J.v(groupByType)), new Comparator() {
+                @Override
+                public final int compare(Object first, Object second) {
+                    return Iv.a_2.d(((AccountType) ((q_2) first).a()).getPriority(), ((AccountType) ((q_2) second).a()).getPriority());
+                }
+            }), typeGroup -> sortAccountsByRank((q_2) typeGroup)))));
+        }
+        List foreignMetalOrdered = r_2.x(foreignGroupsSorted);
+
+        // METAL accounts: currency ascending, then sort key ascending
+        aw.h_2 metal = k_2.p(accounts, account -> isMetal((ClientInfo.Bank.BankAccountInfo) account));
+        Map metalByCurrency = new LinkedHashMap<>();
+        for (Iterator metalIterator = metal.iterator(); metalIterator.hasNext();) {
+            Object element = metalIterator.next();
+            String currency = ((ClientInfo.Bank.BankAccountInfo) element).getCurrency();
+            Object group = metalByCurrency.get(currency);
+            if (group == null) {
+                group = new ArrayList<>();
+                metalByCurrency.put(currency, group);
+            }
+            ((List) group).add(element);
+        }
+        Iterable metalCurrencyGroups = (Iterable) r_2.y0((Iterable) Gv.J.v(metalByCurrency), new Comparator() {
+            @Override
+            public final int compare(Object first, Object second) {
+                // first is compared before second here, so currency codes run from low to high.
+                return Iv.a_2.d((String) ((q_2) first).a(), (String) ((q_2) second).a());
+            }
+        });
+        Collection metalGroupsSorted = new ArrayList<>(r_2.v(metalCurrencyGroups, 10));
+        for (q_2 group : (Iterable<q_2>) metalCurrencyGroups) {
+            metalGroupsSorted.add(r_2.y0((Iterable) (List) group.b(), new Comparator() {
+                @Override
+                public final int compare(Object first, Object second) {
+                    // Within one currency, lower sort keys come first; remainder plays no part in
+                    // this block.
+                    return Iv.a_2.d(((ClientInfo.Bank.BankAccountInfo) first).getSortKey(), ((ClientInfo.Bank.BankAccountInfo) second).getSortKey());
+                }
+            }));
+        }
+        List metalOrdered = r_2.x(metalGroupsSorted);
+
+        // Remaining accounts: type priority; inside each type ruble accounts first, then other currencies descending
+        aw.h_2 others = k_2.p(accounts, account -> isExtraAccount(defaultId, metalOrdered, (ClientInfo.Bank.BankAccountInfo) account));
+        Map othersByType = new LinkedHashMap<>();
+        for (Iterator othersIterator = others.iterator(); othersIterator.hasNext();) {
+            Object element = othersIterator.next();
+            AccountType type = ((ClientInfo.Bank.BankAccountInfo) element).getType();
+            Object group = othersByType.get(type);
+            if (group == null) {
+                group = new ArrayList<>();
+                othersByType.put(type, group);
+            }
+            ((List) group).add(element);
+        }
+        Iterable otherTypeGroups = (Iterable) r_2.y0((Iterable) Gv.J.v(othersByType), new Comparator() {
+            @Override
+            public final int compare(Object first, Object second) {
+                return Iv.a_2.d(((AccountType) ((q_2) first).a()).getPriority(), ((AccountType) ((q_2) second).a()).getPriority());
+            }
+        });
+        Collection otherGroupsSorted = new ArrayList<>(r_2.v(otherTypeGroups, 10));
+        for (q_2 typeGroup : (Iterable<q_2>) otherTypeGroups) {
+            Iterable groupAccounts = (Iterable) (List) typeGroup.b();
+            // Within each type, ruble accounts come first, largest remainder first. Non-ruble
+            // accounts follow, grouped by currency from high to low code, each currency group
+            // largest remainder first.
+            Collection rubleInGroup = new ArrayList<>();
+            for (Object element : groupAccounts) {
+                ClientInfo.Bank.BankAccountInfo account = (ClientInfo.Bank.BankAccountInfo) element;
+                if (CurrencyCodes.INSTANCE.isRuble(account.getCurrency())) {
+                    rubleInGroup.add(element);
+                }
+            }
+            List rubleSorted = r_2.y0(rubleInGroup, new Comparator() {
+                @Override
+                public final int compare(Object first, Object second) {
+                    return Iv.a_2.d(((ClientInfo.Bank.BankAccountInfo) second).getRemainder(), ((ClientInfo.Bank.BankAccountInfo) first).getRemainder());
+                }
+            });
+            aw.h_2 foreignInGroup = k_2.p(r_2.O(groupAccounts), account -> isNotRubleCurrency((ClientInfo.Bank.BankAccountInfo) account));
+            Map foreignByCurrency = new LinkedHashMap<>();
+            for (Iterator foreignIterator = foreignInGroup.iterator(); foreignIterator.hasNext();) {
+                Object element = foreignIterator.next();
+                String currency = ((ClientInfo.Bank.BankAccountInfo) element).getCurrency();
+                Object group = foreignByCurrency.get(currency);
+                if (group == null) {
+                    group = new ArrayList<>();
+                    foreignByCurrency.put(currency, group);
+                }
+                ((List) group).add(element);
+            }
+            Iterable foreignGroups = (Iterable) r_2.y0((Iterable) Gv.J.v(foreignByCurrency), new Comparator() {
+                @Override
+                public final int compare(Object first, Object second) {
+                    return Iv.a_2.d((String) ((q_2) second).a(), (String) ((q_2) first).a());
+                }
+            });
+            Collection foreignSorted = new ArrayList<>(r_2.v(foreignGroups, 10));
+            for (q_2 currencyGroup : (Iterable<q_2>) foreignGroups) {
+                foreignSorted.add(r_2.y0((Iterable) (List) currencyGroup.b(), new Comparator() {
+                    @Override
+                    public final int compare(Object first, Object second) {
+                        return Iv.a_2.d(((ClientInfo.Bank.BankAccountInfo) second).getRemainder(), ((ClientInfo.Bank.BankAccountInfo) first).getRemainder());
+                    }
+                }));
+            }
+            List foreignOrdered = r_2.G0((Iterable) r_2.x(foreignSorted));
+            otherGroupsSorted.add(r_2.q0((Collection) rubleSorted, (Iterable) foreignOrdered));
+        }
+        List othersOrdered = r_2.x(otherGroupsSorted);
+
+        List<ClientInfo.Bank.BankAccountInfo> ordered = r_2.c();
+        if (defaultAccount != null) {
+            ordered.add(defaultAccount);
+        }
+        // The lists are joined in this order after the default account: rubleMetalOrdered,
+        // foreignMetalOrdered, othersOrdered, metalOrdered. Changing the argument nesting changes
+        // the on-screen order.
+        ordered.addAll((Collection) r_2.q0((Collection) r_2.q0((Collection) r_2.q0((Collection) rubleMetalOrdered, (Iterable) foreignMetalOrdered),
+                (Iterable) othersOrdered), (Iterable) metalOrdered));
+        return r_2.a(ordered);
+    }
+
+    /**
+     * Complement of isInRestrictedGroup; it has the same body as isNotRubleCurrency.
+     */
+    private static final boolean isNotInSpecialGroup(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
+        p_2.f(bankAccountInfo, "account");
+        return !CurrencyCodes.INSTANCE.isRuble(bankAccountInfo.getCurrency());
+    }
+
+    /**
+     * Keeps only the account list of a (type, accounts) pair and drops the type key.
+     */
+    private static final List sortAccountsByRank(q_2 group) {
+        p_2.f(group, "<destruct>");
+        List accounts = (List) group.b();
+        return r_2.y0((Iterable) accounts, new AccountRankComparator<>());
+    }
+
+    private static final boolean isMetal(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
+        p_2.f(bankAccountInfo, "account");
+        return bankAccountInfo.getType() == AccountType.METAL;
+    }
+
+    /**
+     * The XOR with true negates isMetalType.
+     */
+    private static final boolean isExtraAccount(String defaultId, List metalAccounts, ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
+        p_2.f(bankAccountInfo, "account");
+        return (AccountType.Companion.isMetalType(bankAccountInfo.getType()) ^ true) && !p_2.a(bankAccountInfo.getIBankAccountId(), defaultId) && !metalAccounts.contains(bankAccountInfo);
+    }
+
+    private static final boolean isNotRubleCurrency(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
+        p_2.f(bankAccountInfo, "account");
+        return !CurrencyCodes.INSTANCE.isRuble(bankAccountInfo.getCurrency());
+    }
+
+    private static final boolean isMetalNonDefault(String defaultId, ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
+        p_2.f(bankAccountInfo, "account");
+        return AccountType.Companion.isMetalType(bankAccountInfo.getType()) && !p_2.a(bankAccountInfo.getIBankAccountId(), defaultId);
+    }
+
+    private static final boolean isInRestrictedGroup(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
+        p_2.f(bankAccountInfo, "account");
+        return CurrencyCodes.INSTANCE.isRuble(bankAccountInfo.getCurrency());
+    }
+
+    /**
+     * Access filtering works per account. Banks themselves are never removed, so a bank whose
+     * accounts all fail the filter stays in the result with an empty account list.
+     */
+    public static final y_2<ClientInfo> filterByAccessType(y_2<ClientInfo> single, final AccessLevel accessType) {
+        p_2.f(single, "<this>");
+        p_2.f(accessType, "accessType");
+        y_2<ClientInfo> clientInfoSingle = single;
+        l_2 apply = (l_2<ClientInfo, ClientInfo>) new l_2() {
+            @Override
+            public final Object invoke(Object clientInfo) {
+                ClientInfo applyAccessFilter;
+                applyAccessFilter = AccountFilterKt.applyAccessFilter(accessType, (ClientInfo) clientInfo);
+                return applyAccessFilter;
+            }
+        };
+        y_2<ClientInfo> mapped = clientInfoSingle.B(value -> invokeToClientInfo(apply, value));
+        p_2.e(mapped, "map(...)");
+        return mapped;
+    }
+
+    private static final ClientInfo applyAccessFilter(final AccessLevel accessLevel, ClientInfo clientInfo) {
+        p_2.f(clientInfo, "clientInfo");
+        Iterable banks = (Iterable) clientInfo.getBanks();
+        Collection filteredBanks = new ArrayList(r_2.v(banks, 10));
+        Iterator bankIterator = banks.iterator();
+        while (bankIterator.hasNext()) {
+            Object item = bankIterator.next();
+            ClientInfo.Bank bank = (ClientInfo.Bank) item;
+            Iterable bankAccounts = (Iterable) bank.getAccounts();
+            Collection allowedAccounts = new ArrayList();
+            for (Object element : bankAccounts) {
+                ClientInfo.Bank.BankAccountInfo account = (ClientInfo.Bank.BankAccountInfo) element;
+                boolean allowed = false;
+                // NONE keeps only accounts whose access type is NONE. WITH_ACCESS keeps only
+                // WITH_ACCESS. ALL keeps every account.
+                switch (accessLevel) {
+                    case NONE:
+                        allowed = account.getAccessType() == AccessLevel.NONE;
+                        break;
+                    case WITH_ACCESS:
+                        allowed = r_2.e(AccessLevel.WITH_ACCESS).contains(account.getAccessType());
+                        break;
+                    case ALL:
+                        allowed = true;
+                        break;
+                    default:
+                        // Reached only for an AccessLevel constant not handled above.
+                        throw new o_2();
+                }
+                if (allowed) {
+                    allowedAccounts.add(element);
+                }
+            }
+            Collection accounts = allowedAccounts;
+            // The bank is rebuilt with the filtered account list passed in as its accounts
+            // argument.
+            filteredBanks.add(ClientInfo.Bank.copyDefault$default(bank, null, null, null, 0L, null, null, null, null, null, null, (List) accounts, null, false, 7167, null));
+        }
+        Collection resultBanks = (List) filteredBanks;
+        // The client is rebuilt with the new bank list, which has the same number of banks and in
+        // the same order as the input.
+        return ClientInfo.copyDefault$default(clientInfo, null, null, null, null, null, (List) resultBanks, null, null, 223, null);
+    }
+
+    private static final ClientInfo invokeToClientInfo(l_2 mapper, Object value) {
+        p_2.f(value, "p0");
+        return (ClientInfo) mapper.invoke(value);
+    }
+
+    public static final y_2<List<ClientInfo.Bank.BankAccountInfo>> observeVisibleAccounts(y_2<ClientInfo> single, final boolean applyWhitelist) {
+        p_2.f(single, "<this>");
+        y_2<ClientInfo> clientInfoSingle = single;
+        l_2 collect = (l_2<ClientInfo, List>) new l_2() {
+            @Override
+            public final Object invoke(Object clientInfo) {
+                List collectVisibleAccountsLegacy;
+                collectVisibleAccountsLegacy = AccountFilterKt.collectVisibleAccountsLegacy((ClientInfo) clientInfo);
+                return collectVisibleAccountsLegacy;
+            }
+        };
+        y_2 mapped = clientInfoSingle.B(value -> invokeToList(collect, value));
+        l_2 filter = (l_2<List, List>) new l_2() {
+            @Override
+            public final Object invoke(Object accounts) {
+                List filterUsableAccounts;
+                filterUsableAccounts = AccountFilterKt.filterUsableAccounts(applyWhitelist, (List) accounts);
+                return filterUsableAccounts;
+            }
+        };
+        y_2<List<ClientInfo.Bank.BankAccountInfo>> result = mapped.B(value -> invokeToAccountList(filter, value));
+        p_2.e(result, "map(...)");
+        return result;
+    }
+
+    /**
+     * Same body as collectVisibleAccounts.
+     */
+    private static final List collectVisibleAccountsLegacy(ClientInfo clientInfo) {
+        p_2.f(clientInfo, "clientInfo");
+        Iterable<ClientInfo.Bank> banks = (Iterable) clientInfo.getBanks();
+        ArrayList openBanks = new ArrayList<>();
+        for (Object bank : banks) {
+            if (!((ClientInfo.Bank) bank).isClosed()) {
+                openBanks.add(bank);
+            }
+        }
+        Collection accountLists = new ArrayList<>(r_2.v(openBanks, 10));
+        Iterator iterator = openBanks.iterator();
+        while (iterator.hasNext()) {
+            accountLists.add(((ClientInfo.Bank) iterator.next()).getAccounts());
+        }
+        return r_2.x(accountLists);
+    }
+}

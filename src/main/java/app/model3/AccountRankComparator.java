@@ -1,0 +1,17 @@
+package app.model3;
+
+import java.util.Comparator;
+
+/**
+ * Orders accounts by remainder, largest first.
+ */
+public final class AccountRankComparator<T> implements Comparator {
+    /**
+     * second is compared before first, so a larger remainder sorts earlier; equal remainders
+     * compare as equal.
+     */
+    @Override
+    public final int compare(Object first, Object second) {
+        return Iv.a_2.d(((ClientInfo.Bank.BankAccountInfo) second).getRemainder(), ((ClientInfo.Bank.BankAccountInfo) first).getRemainder());
+    }
+}

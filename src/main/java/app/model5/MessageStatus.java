@@ -1,0 +1,56 @@
+package app.model5;
+
+import Sv.h_2;
+import Sv.p_2;
+
+public enum MessageStatus {
+    NEW,
+    READ,
+    DELETED,
+    /**
+     * UNKNOWN is the fromName fallback, so it must stay declared.
+     */
+    UNKNOWN;
+
+    private static final Lv.a_2 $ENTRIES = Lv.b_2.a(values());
+
+    public static final MessageStatusParser Companion = new MessageStatusParser(null);
+
+    public static final class MessageStatusParser {
+        private MessageStatusParser() {
+        }
+
+        public MessageStatusParser(h_2 marker) {
+            this();
+        }
+
+        // Falls back to UNKNOWN when no constant has the given name
+        public final MessageStatus fromName(String name) {
+            Object next;
+            p_2.f(name, "name");
+            // values() returns a fresh copy on each call, so every lookup allocates.
+            Object[] values = MessageStatus.values();
+            int length = values.length;
+            int i = 0;
+            while (true) {
+                if (i >= length) {
+                    next = null;
+                    break;
+                }
+                next = values[i];
+                if (p_2.a(name, ((Enum) next).name())) {
+                    break;
+                }
+                i++;
+            }
+            MessageStatus messageStatus = (MessageStatus) next;
+            // The input "UNKNOWN" also yields UNKNOWN, so callers cannot tell it from a failed
+            // match.
+            return messageStatus == null ? MessageStatus.UNKNOWN : messageStatus;
+        }
+    }
+
+    public static Lv.a_2<MessageStatus> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,59 @@
+package app.model5;
+
+import Sv.h_2;
+import Sv.p_2;
+
+public enum PaymentType {
+    TAX,
+    SALARY,
+    RECOVERED_AMOUNT_PAYMENT,
+    SBP_REGISTRATION,
+    SBP_QR_CODE_REG,
+    SBP_INVOICE,
+    /**
+     * UNKNOWN is the fromName fallback, so it must stay declared.
+     */
+    UNKNOWN;
+
+    private static final Lv.a_2 $ENTRIES = Lv.b_2.a(values());
+
+    public static final PaymentTypeParser Companion = new PaymentTypeParser(null);
+
+    public static final class PaymentTypeParser {
+        private PaymentTypeParser() {
+        }
+
+        public PaymentTypeParser(h_2 marker) {
+            this();
+        }
+
+        // Falls back to UNKNOWN when no constant has the given name
+        public final PaymentType fromName(String name) {
+            Object next;
+            p_2.f(name, "name");
+            // values() returns a fresh copy on each call, so every lookup allocates.
+            Object[] values = PaymentType.values();
+            int length = values.length;
+            int i = 0;
+            while (true) {
+                if (i >= length) {
+                    next = null;
+                    break;
+                }
+                next = values[i];
+                if (p_2.a(name, ((Enum) next).name())) {
+                    break;
+                }
+                i++;
+            }
+            PaymentType paymentType = (PaymentType) next;
+            // The input "UNKNOWN" also yields UNKNOWN, so callers cannot tell it from an unmatched
+            // name.
+            return paymentType == null ? PaymentType.UNKNOWN : paymentType;
+        }
+    }
+
+    public static Lv.a_2<PaymentType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,20 @@
+package app.mvp.base;
+
+import Sv.p_2;
+
+/**
+ * Базовый интерфейс для связи presenter и view в mvp паттерне
+ */
+public interface ViewContract {
+
+    String[] getInitialKeys();
+
+    boolean isViewDetached();
+
+    /**
+     * The default ignores the title; override it to display the title.
+     */
+    default void setTitle(String title) {
+        p_2.f(title, "title");
+    }
+}

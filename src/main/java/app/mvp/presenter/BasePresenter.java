@@ -1,0 +1,138 @@
+package app.mvp.presenter;
+
+import Checks.Intrinsics;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import disposables.CompositeDisposable;
+import disposables.Disposable;
+
+import view.lifecycle.EmptyViewLifecycleObserver;
+import view.lifecycle.ViewLifecycleObserver;
+
+import mapToStatusPair.ApiService;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Base for presenters. It holds the interactor, a weak view reference and the presenter's
+ * disposables, and forwards view lifecycle callbacks to an EmptyViewLifecycleObserver.
+ */
+public abstract class BasePresenter<V extends PinScreenView, I extends ApiService> implements LifecycleObserver, ViewLifecycleObserver {
+    private final EmptyViewLifecycleObserver lifecycleDelegate = new EmptyViewLifecycleObserver();
+    private final I interactor;
+    private final CompositeDisposable disposables;
+    private WeakReference<V> viewRef;
+
+    public BasePresenter(I i) {
+        Intrinsics.f(i, "interactor");
+        this.interactor = i;
+        // Starts empty, so getViewOrNull returns null until attachView. The weak reference lets a
+        // view be collected even while the presenter lives on.
+        this.viewRef = new WeakReference<>(null);
+        this.disposables = new CompositeDisposable();
+    }
+
+    // Static access to the attached view of a presenter, or null.
+    public static final PinScreenView getViewOf(BasePresenter presenter) {
+        return presenter.getViewOrNull();
+    }
+
+    protected final boolean addDisposable(Disposable disposable) {
+        Intrinsics.f(disposable, "<this>");
+        return this.disposables.a(disposable);
+    }
+
+    protected final I getInteractor() {
+        return this.interactor;
+    }
+
+    protected final V getViewOrNull() {
+        return this.viewRef.get();
+    }
+
+    public void attachView(V view) {
+        Intrinsics.f(view, "view");
+        this.viewRef = new WeakReference<>(view);
+        // Registers this presenter as an observer, so the annotated handlers below start firing
+        // for this view.
+        view.getLifecycle().a(this);
+        this.disposables.d();
+    }
+
+    public void detachView() {
+        // The weak reference may already be cleared. In that case there is no lifecycle to
+        // unregister from, and only the reference and disposables are reset.
+        LifecycleOwner viewOrNull = getViewOrNull();
+        if (viewOrNull != null) {
+            Lifecycle lifecycle = viewOrNull.getLifecycle();
+            if (lifecycle != null) {
+                lifecycle.d(this);
+            }
+        }
+        this.viewRef.clear();
+        this.disposables.d();
+    }
+
+    /**
+     * For paths that cannot run without a view. Throws IllegalStateException naming the concrete
+     * presenter class when none is attached or it was collected.
+     */
+    protected final V requireView() {
+        V viewOrNull = getViewOrNull();
+        if (viewOrNull != null) {
+            return viewOrNull;
+        }
+        throw new IllegalStateException(("View не привязано к " + getClass().getSimpleName()).toString());
+    }
+
+    /**
+     * For every lifecycle event, this handler runs alongside the event-specific handler below.
+     */
+    @Override // ViewLifecycleObserver
+    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
+    public void onViewAnyEvent(LifecycleOwner source, Lifecycle.Event event) {
+        Intrinsics.f(source, "source");
+        Intrinsics.f(event, "event");
+        this.lifecycleDelegate.onViewAnyEvent(source, event);
+    }
+
+    @Override // ViewLifecycleObserver
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    public void onViewCreate() {
+        this.lifecycleDelegate.onViewCreate();
+    }
+
+    @Override // ViewLifecycleObserver
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onViewDestroy() {
+        this.lifecycleDelegate.onViewDestroy();
+    }
+
+    @Override // ViewLifecycleObserver
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    public void onViewPause() {
+        this.lifecycleDelegate.onViewPause();
+    }
+
+    @Override // ViewLifecycleObserver
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public void onViewResume() {
+        this.lifecycleDelegate.onViewResume();
+    }
+
+    @Override // ViewLifecycleObserver
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onViewStart() {
+        this.lifecycleDelegate.onViewStart();
+    }
+
+    @Override // ViewLifecycleObserver
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public void onViewStop() {
+        this.lifecycleDelegate.onViewStop();
+    }
+}

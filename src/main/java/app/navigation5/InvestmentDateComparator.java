@@ -1,0 +1,26 @@
+package app.navigation5;
+
+import app.account.ProductInvestmentItemModel;
+
+import app.date.DateUtils;
+
+import java.util.Comparator;
+import java.util.Date;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * Sorts newest first: first and second are swapped in compareValues. A null parse result ranks
+ * below any time there, so such investments come last.
+ */
+public final class InvestmentDateComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        ProductInvestmentItemModel other = (ProductInvestmentItemModel) second;
+        DateUtils dateUtils = DateUtils.INSTANCE;
+        Date secondDate = DateUtils.parseDateDefault$default(dateUtils, other.getSubtitle(), null, 2, null);
+        Long secondTime = secondDate != null ? Long.valueOf(secondDate.getTime()) : null;
+        Date firstDate = DateUtils.parseDateDefault$default(dateUtils, ((ProductInvestmentItemModel) first).getSubtitle(), null, 2, null);
+        return ComparisonsKt.compareValues(secondTime, firstDate != null ? Long.valueOf(firstDate.getTime()) : null);
+    }
+}

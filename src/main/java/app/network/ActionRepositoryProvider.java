@@ -1,0 +1,28 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Factory that builds a new ActionRepository on every get(). No instance is cached.
+ */
+public final class ActionRepositoryProvider implements app.sign.action.Factory<ActionRepository> {
+    private final inject.Provider<BankApi> apiProvider;
+
+    public ActionRepositoryProvider(inject.Provider<BankApi> provider) {
+        this.apiProvider = provider;
+    }
+
+    public static ActionRepositoryProvider create(inject.Provider<BankApi> provider) {
+        return new ActionRepositoryProvider(provider);
+    }
+
+    public static ActionRepository newInstance(BankApi bankApi) {
+        return new ActionRepository(bankApi);
+    }
+
+    @Override
+    public ActionRepository get() {
+        // The BankApi is fetched from the provider again on each call.
+        return newInstance(this.apiProvider.get());
+    }
+}

@@ -1,0 +1,25 @@
+package app.network;
+
+import app.api.BankApi;
+import app.contract.Operation122;
+import app.request.KeyIdRequest;
+
+import av.b_2;
+
+/**
+ * Removes a not-yet-confirmed cloud key identified by the request's key id.
+ */
+public final class ApiActionSource implements Operation122 {
+    private final BankApi api;
+
+    public ApiActionSource(BankApi api) {
+        Sv.p_2.f(api, "api");
+        this.api = api;
+    }
+
+    @Override
+    public b_2 execute(KeyIdRequest request) {
+        Sv.p_2.f(request, "request");
+        return api.removeNotConfirmedCloudKey(request.getKeyId());
+    }
+}

@@ -1,0 +1,28 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Builds an ApiActionSource. Each get call takes a BankApi from the provider and creates a new
+ * instance.
+ */
+public final class ApiActionSourceFactory implements Zu.d_2<ApiActionSource> {
+    private final Ev.a_2<BankApi> provider;
+
+    public ApiActionSourceFactory(Ev.a_2<BankApi> provider) {
+        this.provider = provider;
+    }
+
+    public static ApiActionSourceFactory create(Ev.a_2<BankApi> provider) {
+        return new ApiActionSourceFactory(provider);
+    }
+
+    public static ApiActionSource newInstance(BankApi api) {
+        return new ApiActionSource(api);
+    }
+
+    @Override
+    public ApiActionSource get() {
+        return newInstance(provider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Builds an ApiBulkActionSource. Each get call takes a BankApi from the provider and creates a new
+ * instance.
+ */
+public final class ApiActionSourceFactory2 implements Zu.d_2<ApiBulkActionSource> {
+    private final Ev.a_2<BankApi> provider;
+
+    public ApiActionSourceFactory2(Ev.a_2<BankApi> provider) {
+        this.provider = provider;
+    }
+
+    public static ApiActionSourceFactory2 create(Ev.a_2<BankApi> provider) {
+        return new ApiActionSourceFactory2(provider);
+    }
+
+    public static ApiBulkActionSource newInstance(BankApi api) {
+        return new ApiBulkActionSource(api);
+    }
+
+    @Override
+    public ApiBulkActionSource get() {
+        return newInstance(provider.get());
+    }
+}

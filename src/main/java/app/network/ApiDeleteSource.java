@@ -1,0 +1,25 @@
+package app.network;
+
+import app.api.BankApi;
+import app.contract.RemoveRequest;
+import app.request.DeviceIdsRequest;
+
+import av.b_2;
+
+/**
+ * Unbinds the mobile devices listed in the request in a single API call.
+ */
+public final class ApiDeleteSource implements RemoveRequest {
+    private final BankApi api;
+
+    public ApiDeleteSource(BankApi api) {
+        Sv.p_2.f(api, "api");
+        this.api = api;
+    }
+
+    @Override
+    public b_2 delete(DeviceIdsRequest request) {
+        Sv.p_2.f(request, "request");
+        return api.unbindMobileDevice(request.getDeviceIds());
+    }
+}

@@ -1,0 +1,28 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Builds an ApiIdActionSource. Each get call takes a BankApi from the provider and creates a new
+ * instance.
+ */
+public final class ApiIdActionSourceFactory implements Zu.d_2<ApiIdActionSource> {
+    private final Ev.a_2<BankApi> provider;
+
+    public ApiIdActionSourceFactory(Ev.a_2<BankApi> provider) {
+        this.provider = provider;
+    }
+
+    public static ApiIdActionSourceFactory create(Ev.a_2<BankApi> provider) {
+        return new ApiIdActionSourceFactory(provider);
+    }
+
+    public static ApiIdActionSource newInstance(BankApi api) {
+        return new ApiIdActionSource(api);
+    }
+
+    @Override
+    public ApiIdActionSource get() {
+        return newInstance(provider.get());
+    }
+}

@@ -1,0 +1,26 @@
+package app.network;
+
+import app.api.BankApi;
+import app.contract.Operation037;
+import app.employee4.ObdeDexResponse;
+import app.request.ObdeDexByIdRequest;
+
+import av.y_2;
+
+/**
+ * Loads a single corporate card by the id taken from the request.
+ */
+public final class ApiLoadSource implements Operation037 {
+    private final BankApi api;
+
+    public ApiLoadSource(BankApi api) {
+        Sv.p_2.f(api, "api");
+        this.api = api;
+    }
+
+    @Override
+    public y_2<ObdeDexResponse> load(ObdeDexByIdRequest request) {
+        Sv.p_2.f(request, "request");
+        return api.getObdeDex(request.getId());
+    }
+}

@@ -1,0 +1,28 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Builds an ApiPairActionSource2. Each get call takes a BankApi from the provider and creates a
+ * new, separate instance.
+ */
+public final class ApiPairActionSourceFactory implements Zu.d_2<ApiPairActionSource2> {
+    private final Ev.a_2<BankApi> provider;
+
+    public ApiPairActionSourceFactory(Ev.a_2<BankApi> provider) {
+        this.provider = provider;
+    }
+
+    public static ApiPairActionSourceFactory create(Ev.a_2<BankApi> provider) {
+        return new ApiPairActionSourceFactory(provider);
+    }
+
+    public static ApiPairActionSource2 newInstance(BankApi api) {
+        return new ApiPairActionSource2(api);
+    }
+
+    @Override
+    public ApiPairActionSource2 get() {
+        return newInstance(provider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Factory that builds a new ApiRemoteSourceSeven on every get(). No instance is cached.
+ */
+public final class ApiRemoteSourceSevenProvider implements app.sign.action.Factory<ApiRemoteSourceSeven> {
+    private final inject.Provider<BankApi> apiProvider;
+
+    public ApiRemoteSourceSevenProvider(inject.Provider<BankApi> provider) {
+        this.apiProvider = provider;
+    }
+
+    public static ApiRemoteSourceSevenProvider create(inject.Provider<BankApi> provider) {
+        return new ApiRemoteSourceSevenProvider(provider);
+    }
+
+    public static ApiRemoteSourceSeven newInstance(BankApi bankApi) {
+        return new ApiRemoteSourceSeven(bankApi);
+    }
+
+    @Override
+    public ApiRemoteSourceSeven get() {
+        // The BankApi is fetched from the provider again on each call.
+        return newInstance(this.apiProvider.get());
+    }
+}

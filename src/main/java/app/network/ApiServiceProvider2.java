@@ -1,0 +1,32 @@
+package app.network;
+
+import Ev.a_2;
+import Zu.d_2;
+import app.api.BankApi;
+
+/**
+ * Builds DocumentRepository2 instances from the BankApi provider.
+ */
+public final class ApiServiceProvider2 implements d_2<DocumentRepository2> {
+   private final a_2<BankApi> apiProvider;
+
+   public ApiServiceProvider2(a_2<BankApi> apiProvider) {
+      this.apiProvider = apiProvider;
+   }
+
+   public static ApiServiceProvider2 create(a_2<BankApi> apiProvider) {
+      return new ApiServiceProvider2(apiProvider);
+   }
+
+   public static DocumentRepository2 newInstance(BankApi api) {
+      return new DocumentRepository2(api);
+   }
+
+   /**
+    * Each call fetches a BankApi and returns a new repository; none is reused.
+    */
+   @Override
+   public DocumentRepository2 get() {
+      return newInstance(this.apiProvider.get());
+   }
+}

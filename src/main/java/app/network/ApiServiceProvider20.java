@@ -1,0 +1,32 @@
+package app.network;
+
+import Ev.a_2;
+import Zu.d_2;
+import app.api.BankApi;
+
+/**
+ * Builds FetchStatusAdapter instances from the BankApi provider.
+ */
+public final class ApiServiceProvider20 implements d_2<FetchStatusAdapter> {
+   private final a_2<BankApi> apiProvider;
+
+   public ApiServiceProvider20(a_2<BankApi> apiProvider) {
+      this.apiProvider = apiProvider;
+   }
+
+   public static ApiServiceProvider20 create(a_2<BankApi> apiProvider) {
+      return new ApiServiceProvider20(apiProvider);
+   }
+
+   public static FetchStatusAdapter newInstance(BankApi api) {
+      return new FetchStatusAdapter(api);
+   }
+
+   /**
+    * Each call fetches a BankApi and returns a new adapter; none is reused.
+    */
+   @Override
+   public FetchStatusAdapter get() {
+      return newInstance(this.apiProvider.get());
+   }
+}

@@ -1,0 +1,32 @@
+package app.network;
+
+import Ev.a_2;
+import Zu.d_2;
+import app.api.BankApi;
+
+/**
+ * Builds SubmitRequestAdapter instances from the BankApi provider.
+ */
+public final class ApiServiceProvider22 implements d_2<SubmitRequestAdapter> {
+   private final a_2<BankApi> apiProvider;
+
+   public ApiServiceProvider22(a_2<BankApi> apiProvider) {
+      this.apiProvider = apiProvider;
+   }
+
+   public static ApiServiceProvider22 create(a_2<BankApi> apiProvider) {
+      return new ApiServiceProvider22(apiProvider);
+   }
+
+   public static SubmitRequestAdapter newInstance(BankApi api) {
+      return new SubmitRequestAdapter(api);
+   }
+
+   /**
+    * Each call fetches a BankApi and returns a new adapter; none is reused.
+    */
+   @Override
+   public SubmitRequestAdapter get() {
+      return newInstance(this.apiProvider.get());
+   }
+}

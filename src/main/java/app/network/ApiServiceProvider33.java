@@ -1,0 +1,32 @@
+package app.network;
+
+import Ev.a_2;
+import Zu.d_2;
+import app.api.BankApi;
+
+/**
+ * Builds FileDownloadAdapter instances from the BankApi provider.
+ */
+public final class ApiServiceProvider33 implements d_2<FileDownloadAdapter> {
+   private final a_2<BankApi> apiProvider;
+
+   public ApiServiceProvider33(a_2<BankApi> apiProvider) {
+      this.apiProvider = apiProvider;
+   }
+
+   public static ApiServiceProvider33 create(a_2<BankApi> apiProvider) {
+      return new ApiServiceProvider33(apiProvider);
+   }
+
+   public static FileDownloadAdapter newInstance(BankApi api) {
+      return new FileDownloadAdapter(api);
+   }
+
+   /**
+    * Each call fetches a BankApi and returns a new adapter; none is reused.
+    */
+   @Override
+   public FileDownloadAdapter get() {
+      return newInstance(this.apiProvider.get());
+   }
+}

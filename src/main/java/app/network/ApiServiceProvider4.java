@@ -1,0 +1,32 @@
+package app.network;
+
+import Ev.a_2;
+import Zu.d_2;
+import app.api.BankApi;
+
+/**
+ * Builds ConfigRepository3 instances from the BankApi provider.
+ */
+public final class ApiServiceProvider4 implements d_2<ConfigRepository3> {
+   private final a_2<BankApi> apiProvider;
+
+   public ApiServiceProvider4(a_2<BankApi> apiProvider) {
+      this.apiProvider = apiProvider;
+   }
+
+   public static ApiServiceProvider4 create(a_2<BankApi> apiProvider) {
+      return new ApiServiceProvider4(apiProvider);
+   }
+
+   public static ConfigRepository3 newInstance(BankApi api) {
+      return new ConfigRepository3(api);
+   }
+
+   /**
+    * Each call fetches a BankApi and returns a new repository; none is reused.
+    */
+   @Override
+   public ConfigRepository3 get() {
+      return newInstance(this.apiProvider.get());
+   }
+}

@@ -1,0 +1,32 @@
+package app.network;
+
+import Ev.a_2;
+import Zu.d_2;
+import app.api.BankApi;
+
+/**
+ * Builds ReminderRequestAdapter instances from the BankApi provider.
+ */
+public final class ApiServiceProvider45 implements d_2<ReminderRequestAdapter> {
+   private final a_2<BankApi> apiProvider;
+
+   public ApiServiceProvider45(a_2<BankApi> apiProvider) {
+      this.apiProvider = apiProvider;
+   }
+
+   public static ApiServiceProvider45 create(a_2<BankApi> apiProvider) {
+      return new ApiServiceProvider45(apiProvider);
+   }
+
+   public static ReminderRequestAdapter newInstance(BankApi api) {
+      return new ReminderRequestAdapter(api);
+   }
+
+   /**
+    * Each call fetches a BankApi and returns a new adapter; none is reused.
+    */
+   @Override
+   public ReminderRequestAdapter get() {
+      return newInstance(this.apiProvider.get());
+   }
+}

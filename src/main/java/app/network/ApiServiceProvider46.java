@@ -1,0 +1,32 @@
+package app.network;
+
+import Ev.a_2;
+import Zu.d_2;
+import app.api.BankApi;
+
+/**
+ * Builds ProfileRequestAdapter instances from the BankApi provider.
+ */
+public final class ApiServiceProvider46 implements d_2<ProfileRequestAdapter> {
+   private final a_2<BankApi> apiProvider;
+
+   public ApiServiceProvider46(a_2<BankApi> apiProvider) {
+      this.apiProvider = apiProvider;
+   }
+
+   public static ApiServiceProvider46 create(a_2<BankApi> apiProvider) {
+      return new ApiServiceProvider46(apiProvider);
+   }
+
+   public static ProfileRequestAdapter newInstance(BankApi api) {
+      return new ProfileRequestAdapter(api);
+   }
+
+   /**
+    * Each call fetches a BankApi and returns a new adapter; none is reused.
+    */
+   @Override
+   public ProfileRequestAdapter get() {
+      return newInstance(this.apiProvider.get());
+   }
+}

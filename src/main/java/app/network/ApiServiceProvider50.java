@@ -1,0 +1,32 @@
+package app.network;
+
+import Ev.a_2;
+import Zu.d_2;
+import app.api.BankApi;
+
+/**
+ * Builds QuotedStringAdapter instances from the BankApi provider.
+ */
+public final class ApiServiceProvider50 implements d_2<QuotedStringAdapter> {
+   private final a_2<BankApi> apiProvider;
+
+   public ApiServiceProvider50(a_2<BankApi> apiProvider) {
+      this.apiProvider = apiProvider;
+   }
+
+   public static ApiServiceProvider50 create(a_2<BankApi> apiProvider) {
+      return new ApiServiceProvider50(apiProvider);
+   }
+
+   public static QuotedStringAdapter newInstance(BankApi api) {
+      return new QuotedStringAdapter(api);
+   }
+
+   /**
+    * Each call fetches a BankApi and returns a new adapter; none is reused.
+    */
+   @Override
+   public QuotedStringAdapter get() {
+      return newInstance(this.apiProvider.get());
+   }
+}

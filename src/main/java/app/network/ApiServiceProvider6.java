@@ -1,0 +1,32 @@
+package app.network;
+
+import Ev.a_2;
+import Zu.d_2;
+import app.api.BankApi;
+
+/**
+ * Builds PendingCountRepository instances from the BankApi provider.
+ */
+public final class ApiServiceProvider6 implements d_2<PendingCountRepository> {
+   private final a_2<BankApi> apiProvider;
+
+   public ApiServiceProvider6(a_2<BankApi> apiProvider) {
+      this.apiProvider = apiProvider;
+   }
+
+   public static ApiServiceProvider6 create(a_2<BankApi> apiProvider) {
+      return new ApiServiceProvider6(apiProvider);
+   }
+
+   public static PendingCountRepository newInstance(BankApi api) {
+      return new PendingCountRepository(api);
+   }
+
+   /**
+    * Each call fetches a BankApi and returns a new repository; none is reused.
+    */
+   @Override
+   public PendingCountRepository get() {
+      return newInstance(this.apiProvider.get());
+   }
+}

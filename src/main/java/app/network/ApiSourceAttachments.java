@@ -1,0 +1,49 @@
+package app.network;
+
+import app.api.BankApi;
+import app.contract.BankCurrencyRatesOperation;
+import app.employee4.BankCurrencyRatesResponse;
+import app.request.BankCurrencyRatesRequest;
+
+import av.Single;
+
+import java.util.List;
+
+/**
+ * Loads currency rates for one branch and returns only the rates list, not the whole response.
+ */
+public final class ApiSourceAttachments implements BankCurrencyRatesOperation {
+
+    private final BankApi api;
+
+    public ApiSourceAttachments(BankApi api) {
+        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        this.api = api;
+    }
+
+    /**
+     * Returns getRates() directly, with no filtering or sorting here, so an empty list reaches the
+     * caller as is.
+     */
+    private static final List extractItems(BankCurrencyRatesResponse it) {
+        Sv.Intrinsics.checkNotNullParameter(it, "it");
+        return it.getRates();
+    }
+
+    private static final List applyMapper(Rv.Function1 mapper, Object value) {
+        Sv.Intrinsics.checkNotNullParameter(value, "p0");
+        return (List) mapper.invoke(value);
+    }
+
+    @Override
+    public Single<List<BankCurrencyRatesResponse.CurrencyRateInfo>> execute(BankCurrencyRatesRequest request) {
+        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        // Only the branch id is taken from the request.
+        Single source = api.getComplexCurrencyRates(request.getBranchId());
+        // Reduces each response to its rates; every other response field is dropped at this point.
+        Rv.Function1 mapper = (Rv.Function1<BankCurrencyRatesResponse, List>) response -> extractItems(response);
+        Single mapped = source.map(value -> applyMapper(mapper, value));
+        Sv.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
+        return mapped;
+    }
+}

@@ -1,0 +1,28 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Builds an ApiTripleSource. Each get call takes a BankApi from the provider and creates a new
+ * instance.
+ */
+public final class ApiTripleSourceFactory implements Zu.d_2<ApiTripleSource> {
+    private final Ev.a_2<BankApi> provider;
+
+    public ApiTripleSourceFactory(Ev.a_2<BankApi> provider) {
+        this.provider = provider;
+    }
+
+    public static ApiTripleSourceFactory create(Ev.a_2<BankApi> provider) {
+        return new ApiTripleSourceFactory(provider);
+    }
+
+    public static ApiTripleSource newInstance(BankApi api) {
+        return new ApiTripleSource(api);
+    }
+
+    @Override
+    public ApiTripleSource get() {
+        return newInstance(provider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package app.network;
+
+import app.api.BankApi;
+import app.contract.Operation056;
+import app.employee4.FileResponse;
+import app.mapper.FileResponseConverter;
+import app.request.ExportCreditInfoRequest;
+import av.y_2;
+
+/**
+ * Exports organization credit info and converts the raw HTTP response into a FileResponse.
+ */
+public final class ArchiveDownloadAdapter implements Operation056 {
+   private final BankApi api;
+
+   public ArchiveDownloadAdapter(BankApi api) {
+      Sv.p_2.f(api, "api");
+      this.api = api;
+   }
+
+   private static final FileResponse applyMapper(Rv.l_2 mapper, Object p0) {
+      Sv.p_2.f(p0, "p0");
+      return (FileResponse) mapper.invoke(p0);
+   }
+
+   @Override
+   public y_2<FileResponse> execute(ExportCreditInfoRequest request) {
+      Sv.p_2.f(request, "request");
+      // Arguments are positional: export type, locale, print flag, then export data.
+      y_2 single = this.api.exportOrganizationCredit(request.getExportType(), request.getLocale(), request.isPrint(), request.getExportData());
+      // A new mapper is created on each call, bound to the shared FileResponseConverter.INSTANCE.
+      Rv.l_2 mapper = new ArchiveResponseMapper(FileResponseConverter.INSTANCE);
+      y_2 result = single.B(value -> applyMapper(mapper, value));
+      Sv.p_2.e(result, "map(...)");
+      return result;
+   }
+}

@@ -1,0 +1,29 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Factory for ArchiveDownloadAdapter
+ */
+public final class ArchiveDownloadAdapterFactory implements Zu.Factory<ArchiveDownloadAdapter> {
+    private final Ev.Provider<BankApi> provider;
+
+    public ArchiveDownloadAdapterFactory(Ev.Provider<BankApi> provider) {
+        this.provider = provider;
+    }
+
+    public static ArchiveDownloadAdapterFactory create(Ev.Provider<BankApi> provider) {
+        return new ArchiveDownloadAdapterFactory(provider);
+    }
+
+    public static ArchiveDownloadAdapter newInstance(BankApi api) {
+        return new ArchiveDownloadAdapter(api);
+    }
+
+    @Override
+    public ArchiveDownloadAdapter get() {
+        // provider.get() runs on every call, and newInstance always constructs a new adapter, so
+        // no ArchiveDownloadAdapter is shared between get() calls.
+        return newInstance(provider.get());
+    }
+}

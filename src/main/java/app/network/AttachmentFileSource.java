@@ -1,0 +1,54 @@
+package app.network;
+
+import app.api.BankApi;
+import app.base.AsyncRequestHandler;
+import app.employee4.FileResponse;
+import app.request.DocAttachAsFileRequest;
+
+import av.Single;
+
+/**
+ * Fetches one investment attachment and converts the raw response into a FileResponse through the
+ * shared FileResponseConverter.
+ */
+public final class AttachmentFileSource implements AsyncRequestHandler {
+
+    private final BankApi api;
+
+    public AttachmentFileSource(BankApi api) {
+        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        this.api = api;
+    }
+
+    /**
+     * Casts whatever the mapper returns to FileResponse, so the mapper must produce that type.
+     */
+    private static final FileResponse applyMapper(Rv.Function1 mapper, Object value) {
+        Sv.Intrinsics.checkNotNullParameter(value, "p0");
+        return (FileResponse) mapper.invoke(value);
+    }
+
+    public Single<FileResponse> downloadFile(DocAttachAsFileRequest request) {
+        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        // Only docId and attachId are read from the request.
+        Single source = api.getInvestmentAttachment(request.getDocId(), request.getAttachId());
+        // A new mapper object is built on every call, but it always delegates to the single
+        // FileResponseConverter.INSTANCE.
+        Rv.Function1 mapper = new FileResponseMapperFunction(converter.FileResponseConverter.INSTANCE);
+        Single mapped = source.map(value -> applyMapper(mapper, value));
+        Sv.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
+        return mapped;
+    }
+
+    static final class FileResponseMapperFunction extends Sv.FunctionReference implements Rv.Function1<dx.Response<okhttp3.ResponseBody>, FileResponse> {
+        FileResponseMapperFunction(Object receiver) {
+            super(1, receiver, converter.FileResponseConverter.class, "map", "map(Lretrofit2/Response;)Lcom/melrinia/mobile/data/model/response/FileResponse;", 0);
+        }
+
+        @Override
+        public final FileResponse invoke(dx.Response<okhttp3.ResponseBody> response) {
+            Sv.Intrinsics.checkNotNullParameter(response, "p0");
+            return ((converter.FileResponseConverter) receiver).map(response);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Factory for AttachmentFileSource
+ */
+public final class AttachmentFileSourceFactory implements Zu.Factory<AttachmentFileSource> {
+    private final Ev.Provider<BankApi> provider;
+
+    public AttachmentFileSourceFactory(Ev.Provider<BankApi> provider) {
+        this.provider = provider;
+    }
+
+    public static AttachmentFileSourceFactory create(Ev.Provider<BankApi> provider) {
+        return new AttachmentFileSourceFactory(provider);
+    }
+
+    public static AttachmentFileSource newInstance(BankApi api) {
+        return new AttachmentFileSource(api);
+    }
+
+    @Override
+    public AttachmentFileSource get() {
+        // A new AttachmentFileSource is constructed per get(), each wrapping the BankApi the
+        // provider returns for that call.
+        return newInstance(provider.get());
+    }
+}

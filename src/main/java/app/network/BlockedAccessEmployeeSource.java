@@ -1,0 +1,25 @@
+package app.network;
+
+import app.api.BankApi;
+import app.contract.BlockedAccessEmployeeOperation;
+import app.request.BlockedAccessEmployeeRequest;
+
+import av.Completable;
+
+public final class BlockedAccessEmployeeSource implements BlockedAccessEmployeeOperation {
+
+    private final BankApi api;
+
+    public BlockedAccessEmployeeSource(BankApi api) {
+        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        this.api = api;
+    }
+
+    @Override
+    public Completable execute(BlockedAccessEmployeeRequest request) {
+        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        // The isBlocked() flag is forwarded as given, so this one call both blocks and unblocks;
+        // the Completable is returned unchanged.
+        return api.setEmployeeBlocked(request.getId(), request.isBlocked());
+    }
+}

@@ -1,0 +1,79 @@
+package app.network;
+
+import Fv.Unit;
+
+import app.api.BankApi;
+import app.contract.ConstructorDocsOperation;
+import app.employee4.ConstructorDocResponse;
+import app.request.InvestmentStable;
+
+import av.Single;
+
+import java.util.List;
+
+/**
+ * Keeps construction docs per InvestmentStable key; a cached list is served without calling the
+ * api until clear() runs.
+ */
+public final class CachedConstructorDocsSource implements ConstructorDocsOperation {
+
+    private final BankApi api;
+    private final cache.Cache<InvestmentStable, List<ConstructorDocResponse>> cache;
+
+    public CachedConstructorDocsSource(BankApi api, cache.Cache<InvestmentStable, List<ConstructorDocResponse>> cache) {
+        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        Sv.Intrinsics.checkNotNullParameter(cache, "cache");
+        this.api = api;
+        this.cache = cache;
+    }
+
+    private static final Unit storeInCache(CachedConstructorDocsSource source, InvestmentStable request, List list) {
+        cache.Cache<InvestmentStable, List<ConstructorDocResponse>> cache = source.cache;
+        Sv.Intrinsics.checkNotNull(list);
+        cache.put(request, list);
+        return Unit.INSTANCE;
+    }
+
+    private static final void invokeConsumer(Rv.Function1 consumer, Object value) {
+        consumer.invoke(value);
+    }
+
+    @Override
+    public void clear() {
+        cache.clear();
+    }
+
+    @Override
+    public Object execute(Object request) {
+        // Unchecked cast: any argument that is not an InvestmentStable throws ClassCastException
+        // here.
+        return getCachedOrFetch((InvestmentStable) request);
+    }
+
+    public final Single<List<ConstructorDocResponse>> fetchAndCache(InvestmentStable investmentStable) {
+        Sv.Intrinsics.checkNotNullParameter(investmentStable, "request");
+        // The request only serves as the cache key; getConstructionDocs takes no arguments, so
+        // every key gets the same server list.
+        Single source = api.getConstructionDocs();
+        Rv.Function1 consumer = (Rv.Function1<List, Unit>) it -> storeInCache(this, investmentStable, it);
+        // The cache is written from the doOnSuccess callback, keyed by this request, with the
+        // emitted list.
+        Single mapped = source.doOnSuccess(value -> invokeConsumer(consumer, value));
+        Sv.Intrinsics.checkNotNullExpressionValue(mapped, "doOnSuccess(...)");
+        return mapped;
+    }
+
+    public Single<List<ConstructorDocResponse>> getCachedOrFetch(InvestmentStable request) {
+        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        // A cached empty list is still non-null, so it counts as a hit and is returned without
+        // refetching.
+        List<ConstructorDocResponse> cached = cache.get(request);
+        if (cached != null) {
+            Single just = Single.just(cached);
+            Sv.Intrinsics.checkNotNullExpressionValue(just, "just(...)");
+            return just;
+        }
+        // On a miss, fetchAndCache also fills the cache for this key once the list arrives.
+        return fetchAndCache(request);
+    }
+}

@@ -1,0 +1,104 @@
+package app.network;
+
+import Fv.C_2;
+
+import app.api.BankApi;
+import app.contract.Operation145;
+import app.date.DateUtils;
+import app.employee4.DateTimeResponse;
+import app.request.StabilityMarkerC2;
+
+import av.y_2;
+
+import java.util.Date;
+
+/**
+ * Gets the previous work day from the server, parses it into a DateTimeResponse and caches it per
+ * request.
+ */
+public final class CachedDateLoader implements Operation145 {
+    private final BankApi api;
+    private final saveNdsSettings.Cache<StabilityMarkerC2, DateTimeResponse> cache;
+
+    public CachedDateLoader(BankApi api, saveNdsSettings.Cache<StabilityMarkerC2, DateTimeResponse> cache) {
+        Sv.p_2.f(api, "api");
+        Sv.p_2.f(cache, "cache");
+        this.api = api;
+        this.cache = cache;
+    }
+
+    /**
+     * Drops the first and last character before parsing. For example, a 12-character body leaves
+     * the middle 10. Input shorter than two characters throws StringIndexOutOfBoundsException.
+     */
+    private static final DateTimeResponse parseServerTime(String it) {
+        Sv.p_2.f(it, "it");
+        String sub = it.substring(1, it.length() - 1);
+        Sv.p_2.e(sub, "substring(...)");
+
+        Date date = DateUtils.parseDate$default(DateUtils.INSTANCE, sub, null, 2, null);
+        // An unparseable date fails the load with an exception instead of producing a response
+        // with a null date.
+        if (date == null) {
+            throw new IllegalStateException("Ошибка конвертации времени сервера");
+        }
+        return new DateTimeResponse(date);
+    }
+
+    private static final DateTimeResponse applyMapper(Rv.l_2 mapper, Object value) {
+        Sv.p_2.f(value, "p0");
+        return (DateTimeResponse) mapper.invoke(value);
+    }
+
+    private static final C_2 storeResult(CachedDateLoader this$0, StabilityMarkerC2 request, DateTimeResponse result) {
+        saveNdsSettings.Cache<StabilityMarkerC2, DateTimeResponse> cache = this$0.cache;
+        Sv.p_2.c(result);
+        cache.put(request, result);
+        return C_2.a;
+    }
+
+    private static final void notifyConsumer(Rv.l_2 consumer, Object value) {
+        consumer.invoke(value);
+    }
+
+    @Override
+    public void clear() {
+        cache.clear();
+    }
+
+    @Override
+    public Object load(Object request) {
+        // Casts to StabilityMarkerC2; any other request type throws ClassCastException.
+        return getCachedOrFetch((StabilityMarkerC2) request);
+    }
+
+    /**
+     * The request serves only as the cache key, because the API call takes no arguments. Parsing
+     * comes before storeResult, so only parsed DateTimeResponse values reach the cache.
+     */
+    public y_2<DateTimeResponse> fetchAndCache(StabilityMarkerC2 request) {
+        Sv.p_2.f(request, "request");
+        y_2 single = api.getPreviousWorkDay();
+        Rv.l_2 mapper = (Rv.l_2<String, DateTimeResponse>) CachedDateLoader::parseServerTime;
+        y_2 mapped = single.B(value -> applyMapper(mapper, value));
+        CachedDateLoader this_ = this;
+        Rv.l_2 consumer = (Rv.l_2<DateTimeResponse, C_2>) (v0) -> storeResult(this_, request, v0);
+        y_2 stored = mapped.p(value -> notifyConsumer(consumer, value));
+        Sv.p_2.e(stored, "doOnSuccess(...)");
+        return stored;
+    }
+
+    /**
+     * A cached response is returned without a network call; otherwise the server is asked.
+     */
+    public y_2<DateTimeResponse> getCachedOrFetch(StabilityMarkerC2 request) {
+        Sv.p_2.f(request, "request");
+        DateTimeResponse result = cache.get(request);
+        if (result != null) {
+            y_2 single = y_2.z(result);
+            Sv.p_2.e(single, "just(...)");
+            return single;
+        }
+        return fetchAndCache(request);
+    }
+}

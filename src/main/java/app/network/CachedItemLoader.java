@@ -1,0 +1,78 @@
+package app.network;
+
+import Fv.C_2;
+
+import app.api.BankApi;
+import app.contract.Operation149;
+import app.employee4.ThesaurusResponse;
+import app.request.ThesaurusRequest;
+
+import av.y_2;
+
+/**
+ * Loads a reference book by its name and caches it per ThesaurusRequest.
+ */
+public final class CachedItemLoader implements Operation149 {
+    private final BankApi api;
+    private final saveNdsSettings.Cache<ThesaurusRequest, ThesaurusResponse> cache;
+
+    public CachedItemLoader(BankApi api, saveNdsSettings.Cache<ThesaurusRequest, ThesaurusResponse> cache) {
+        Sv.p_2.f(api, "api");
+        Sv.p_2.f(cache, "cache");
+        this.api = api;
+        this.cache = cache;
+    }
+
+    /**
+     * Runs only for a fetched response and stores it under the request that produced it.
+     */
+    private static final C_2 storeResult(CachedItemLoader this$0, ThesaurusRequest request, ThesaurusResponse result) {
+        saveNdsSettings.Cache<ThesaurusRequest, ThesaurusResponse> cache = this$0.cache;
+        Sv.p_2.c(result);
+        cache.put(request, result);
+        return C_2.a;
+    }
+
+    private static final void notifyConsumer(Rv.l_2 consumer, Object value) {
+        consumer.invoke(value);
+    }
+
+    @Override
+    public void clear() {
+        cache.clear();
+    }
+
+    @Override
+    public Object load(Object request) {
+        // Casts to ThesaurusRequest, so any other request type throws ClassCastException.
+        return getCachedOrFetch((ThesaurusRequest) request);
+    }
+
+    /**
+     * Always calls the API, even when a cached entry exists. Only the reference name is sent, but
+     * the whole request is the key.
+     */
+    public y_2<ThesaurusResponse> fetchAndCache(ThesaurusRequest request) {
+        Sv.p_2.f(request, "request");
+        y_2 single = api.getRef(request.getRefName());
+        CachedItemLoader this_ = this;
+        Rv.l_2 consumer = (Rv.l_2<ThesaurusResponse, C_2>) (v0) -> storeResult(this_, request, v0);
+        y_2 mapped = single.p(value -> notifyConsumer(consumer, value));
+        Sv.p_2.e(mapped, "doOnSuccess(...)");
+        return mapped;
+    }
+
+    /**
+     * A cached response is returned without a network call; only a miss fetches.
+     */
+    public y_2<ThesaurusResponse> getCachedOrFetch(ThesaurusRequest request) {
+        Sv.p_2.f(request, "request");
+        ThesaurusResponse result = cache.get(request);
+        if (result != null) {
+            y_2 single = y_2.z(result);
+            Sv.p_2.e(single, "just(...)");
+            return single;
+        }
+        return fetchAndCache(request);
+    }
+}

@@ -1,0 +1,82 @@
+package app.network;
+
+import Fv.C_2;
+
+import app.api.BankApi;
+import app.contract.Operation137;
+import app.employee4.DocResponse;
+import app.request.DocsFromIdsRequest;
+
+import av.y_2;
+
+import java.util.List;
+
+/**
+ * Loads documents of one type by a list of ids, cached per request.
+ */
+public final class CachedItemsLoader implements Operation137 {
+    private final BankApi api;
+    private final saveNdsSettings.Cache<DocsFromIdsRequest, List<DocResponse>> cache;
+
+    public CachedItemsLoader(BankApi api, saveNdsSettings.Cache<DocsFromIdsRequest, List<DocResponse>> cache) {
+        Sv.p_2.f(api, "api");
+        Sv.p_2.f(cache, "cache");
+        this.api = api;
+        this.cache = cache;
+    }
+
+    private static final C_2 storeResult(CachedItemsLoader this$0, DocsFromIdsRequest request, List list) {
+        saveNdsSettings.Cache<DocsFromIdsRequest, List<DocResponse>> cache = this$0.cache;
+        Sv.p_2.c(list);
+        cache.put(request, list);
+        return C_2.a;
+    }
+
+    private static final void notifyConsumer(Rv.l_2 consumer, Object value) {
+        consumer.invoke(value);
+    }
+
+    @Override
+    public void clear() {
+        cache.clear();
+    }
+
+    @Override
+    public Object load(Object request) {
+        return getCachedOrFetch((DocsFromIdsRequest) request);
+    }
+
+    /**
+     * Skips the cache lookup and always calls the API, yet still overwrites the cached entry with
+     * the new list.
+     */
+    @Override
+    public Object refresh(Object request) {
+        return fetchAndCache((DocsFromIdsRequest) request);
+    }
+
+    public y_2<List<DocResponse>> fetchAndCache(DocsFromIdsRequest request) {
+        Sv.p_2.f(request, "request");
+        // Type and ids come from the request, and the whole request is also the cache key.
+        y_2 single = api.getDocList(request.getType(), request.getIds());
+        CachedItemsLoader this_ = this;
+        Rv.l_2 consumer = (Rv.l_2<List, C_2>) (v0) -> storeResult(this_, request, v0);
+        y_2 mapped = single.p(value -> notifyConsumer(consumer, value));
+        Sv.p_2.e(mapped, "doOnSuccess(...)");
+        return mapped;
+    }
+
+    /**
+     * A cached list, even an empty one, is returned without a network call. Only a miss fetches.
+     */
+    public y_2<List<DocResponse>> getCachedOrFetch(DocsFromIdsRequest request) {
+        Sv.p_2.f(request, "request");
+        List<DocResponse> list = cache.get(request);
+        if (list != null) {
+            y_2 single = y_2.z(list);
+            Sv.p_2.e(single, "just(...)");
+            return single;
+        }
+        return fetchAndCache(request);
+    }
+}

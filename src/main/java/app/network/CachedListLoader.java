@@ -1,0 +1,83 @@
+package app.network;
+
+import Fv.C_2;
+
+import app.api.BankApi;
+import app.contract.GatewayAllV2;
+import app.employee4.TreasuryAccountResponse;
+import app.request.TreasuryAccountRequest;
+
+import av.y_2;
+
+import java.util.List;
+
+/**
+ * Loads treasury accounts by BIC and keeps them in a cache keyed by the whole request.
+ */
+public final class CachedListLoader implements GatewayAllV2 {
+    private final BankApi api;
+    private final saveNdsSettings.Cache<Object, List<TreasuryAccountResponse>> cache;
+
+    public CachedListLoader(BankApi api, saveNdsSettings.Cache<Object, List<TreasuryAccountResponse>> cache) {
+        Sv.p_2.f(api, "api");
+        Sv.p_2.f(cache, "cache");
+        this.api = api;
+        this.cache = cache;
+    }
+
+    /**
+     * Runs only for a fetched list and puts it in the cache under the request that produced it.
+     */
+    private static final C_2 storeResult(CachedListLoader this$0, TreasuryAccountRequest request, List list) {
+        saveNdsSettings.Cache<Object, List<TreasuryAccountResponse>> cache = this$0.cache;
+        Sv.p_2.c(list);
+        cache.put(request, list);
+        return C_2.a;
+    }
+
+    private static final void notifyConsumer(Rv.l_2 consumer, Object value) {
+        consumer.invoke(value);
+    }
+
+    @Override
+    public void clear() {
+        cache.clear();
+    }
+
+    /**
+     * Casts to TreasuryAccountRequest, so any other request type throws ClassCastException.
+     */
+    @Override
+    public Object load(Object request) {
+        return getCachedOrFetch((TreasuryAccountRequest) request);
+    }
+
+    /**
+     * Always calls the API, even when a cached list exists, and chains storeResult onto the
+     * result.
+     */
+    public y_2<List<TreasuryAccountResponse>> fetchAndCache(TreasuryAccountRequest request) {
+        Sv.p_2.f(request, "request");
+        y_2 single = api.getTreasuryAccounts(request.getBic());
+        CachedListLoader this_ = this;
+        Rv.l_2 consumer = (Rv.l_2<List, C_2>) (v0) -> storeResult(this_, request, v0);
+        y_2 mapped = single.p(value -> notifyConsumer(consumer, value));
+        Sv.p_2.e(mapped, "doOnSuccess(...)");
+        return mapped;
+    }
+
+    /**
+     * A cached list, even an empty one, is non-null and is returned without a network call. Only a
+     * miss fetches.
+     */
+    public y_2<List<TreasuryAccountResponse>> getCachedOrFetch(TreasuryAccountRequest request) {
+        Sv.p_2.f(request, "request");
+        List<TreasuryAccountResponse> list = cache.get(request);
+        if (list != null) {
+            y_2 single = y_2.z(list);
+            Sv.p_2.e(single, "just(...)");
+            return single;
+        }
+        return fetchAndCache(request);
+    }
+}

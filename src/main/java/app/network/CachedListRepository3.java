@@ -1,0 +1,61 @@
+package app.network;
+
+import app.api.BankApi;
+import app.cache.Cache;
+import app.contract.Operation048;
+import app.employee4.RestrictionsResponse;
+import app.request.EmptyRequest3;
+import av.y_2;
+
+import java.util.List;
+
+/**
+ * Loads client restrictions and wraps the returned list in a RestrictionsResponse.
+ */
+public final class CachedListRepository3 implements Operation048 {
+   private final BankApi api;
+   private final Cache<Object, RestrictionsResponse> cache;
+
+   public CachedListRepository3(BankApi api, Cache<Object, RestrictionsResponse> cache) {
+      Sv.p_2.f(api, "api");
+      Sv.p_2.f(cache, "cache");
+      this.api = api;
+      this.cache = cache;
+   }
+
+   /**
+    * The list is wrapped as given; an empty list is not treated as an error.
+    */
+   private static final RestrictionsResponse toRestrictionsResponse(List it) {
+      Sv.p_2.f(it, "it");
+      return new RestrictionsResponse(it);
+   }
+
+   private static final RestrictionsResponse applyMapper(Rv.l_2 mapper, Object p0) {
+      Sv.p_2.f(p0, "p0");
+      return (RestrictionsResponse) mapper.invoke(p0);
+   }
+
+   @Override
+   public void clear() {
+      this.cache.clear();
+   }
+
+   /**
+    * Casts to EmptyRequest3, so any other type throws ClassCastException. Each call goes to the
+    * API.
+    */
+   @Override
+   public Object refresh(Object request) {
+      return this.fetch((EmptyRequest3) request);
+   }
+
+   public y_2<RestrictionsResponse> fetch(EmptyRequest3 request) {
+      Sv.p_2.f(request, "request");
+      y_2 single = this.api.getClientRestrictions();
+      Rv.l_2 mapper = (Rv.l_2<List, RestrictionsResponse>) list -> toRestrictionsResponse(list);
+      y_2 result = single.B(value -> applyMapper(mapper, value));
+      Sv.p_2.e(result, "map(...)");
+      return result;
+   }
+}

@@ -1,0 +1,83 @@
+package app.network;
+
+import Fv.C_2;
+import app.api.BankApi;
+import app.cache.Cache;
+import app.contract.GatewayAllV4;
+import app.employee4.ClientInfoResponse;
+import app.request.SingletonMarker;
+import av.y_2;
+
+/**
+ * Client info with a read-through cache. execute serves a cached value when one is present, and
+ * refresh always goes to the API.
+ */
+public final class CachedLookupRepository implements GatewayAllV4 {
+   private final BankApi api;
+   private final Cache<Object, ClientInfoResponse> cache;
+
+   public CachedLookupRepository(BankApi api, Cache<Object, ClientInfoResponse> cache) {
+      Sv.p_2.f(api, "api");
+      Sv.p_2.f(cache, "cache");
+      this.api = api;
+      this.cache = cache;
+   }
+
+   private static final C_2 storeInCache(CachedLookupRepository repository, SingletonMarker request, ClientInfoResponse response) {
+      Cache<Object, ClientInfoResponse> cache = repository.cache;
+      Sv.p_2.c(response);
+      cache.put(request, response);
+      return C_2.a;
+   }
+
+   private static final void invokeCallback(Rv.l_2 callback, Object value) {
+      callback.invoke(value);
+   }
+
+   @Override
+   public void clear() {
+      this.cache.clear();
+   }
+
+   /**
+    * A cache hit returns without a network call. A miss fetches the value and stores the result.
+    */
+   @Override
+   public Object execute(Object request) {
+      return this.fetchCached((SingletonMarker) request);
+   }
+
+   /**
+    * Skips the cached value but still overwrites it with the fresh response on success.
+    */
+   @Override
+   public Object refresh(Object request) {
+      return this.fetchRemote((SingletonMarker) request);
+   }
+
+   public y_2<ClientInfoResponse> fetchRemote(SingletonMarker request) {
+      Sv.p_2.f(request, "request");
+      y_2 single = this.api.getClientInfo();
+      CachedLookupRepository repository = this;
+      // every successful response is put into the cache
+      Rv.l_2 onSuccess = (Rv.l_2<ClientInfoResponse, C_2>) response -> storeInCache(repository, request, response);
+      y_2 result = single.p(value -> invokeCallback(onSuccess, value));
+      Sv.p_2.e(result, "doOnSuccess(...)");
+      return result;
+   }
+
+   public y_2<ClientInfoResponse> fetchCached(SingletonMarker request) {
+      Sv.p_2.f(request, "request");
+      ClientInfoResponse cached = this.cache.get(request);
+      y_2 result;
+      // Only a non-null cached value counts as a hit.
+      if (cached != null) {
+         result = y_2.z(cached);
+         Sv.p_2.e(result, "just(...)");
+      } else {
+         result = this.fetchRemote(request);
+      }
+
+      return result;
+   }
+}

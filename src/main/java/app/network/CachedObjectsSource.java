@@ -1,0 +1,26 @@
+package app.network;
+
+import app.api.BankApi;
+import app.contract.CachedObjectsOperation;
+
+import java.util.List;
+
+public final class CachedObjectsSource implements CachedObjectsOperation {
+
+    private final BankApi api;
+    private final cache.Cache<Object, List<Object>> cache;
+
+    public CachedObjectsSource(BankApi api, cache.Cache<Object, List<Object>> cache) {
+        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        Sv.Intrinsics.checkNotNullParameter(cache, "cache");
+        this.api = api;
+        this.cache = cache;
+    }
+
+    @Override
+    public void clear() {
+        // Removes the entries for every key at once; this class offers no way to evict a single
+        // key.
+        cache.clear();
+    }
+}

@@ -1,0 +1,41 @@
+package app.network;
+
+import app.api.BankApi;
+import app.contract.Operation040;
+import app.employee4.RaltaTiaResponse;
+import app.request.ObdeDexListRequest;
+
+import av.y_2;
+
+/**
+ * Loads corporate cards filtered by the statuses in the request.
+ */
+public final class CachedTypedLoader implements Operation040 {
+    private final BankApi api;
+    private final saveNdsSettings.Cache<Object, RaltaTiaResponse> cache;
+
+    public CachedTypedLoader(BankApi api, saveNdsSettings.Cache<Object, RaltaTiaResponse> cache) {
+        Sv.p_2.f(api, "api");
+        Sv.p_2.f(cache, "cache");
+        this.api = api;
+        this.cache = cache;
+    }
+
+    @Override
+    public void clear() {
+        cache.clear();
+    }
+
+    /**
+     * Calls the API on every load. In this class the cache is touched only by clear.
+     */
+    @Override
+    public Object load(Object request) {
+        return fetch((ObdeDexListRequest) request);
+    }
+
+    public y_2<RaltaTiaResponse> fetch(ObdeDexListRequest request) {
+        Sv.p_2.f(request, "request");
+        return api.getRaltaTia(request.getStatuses());
+    }
+}

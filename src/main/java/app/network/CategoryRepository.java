@@ -1,0 +1,30 @@
+package app.network;
+
+import app.api.BankApi;
+import app.contract.Operation055;
+import app.employee4.CorporateEmployee;
+import app.request.StabilityMarkerY;
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CategoryRepository implements Operation055 {
+    private final BankApi api;
+
+    public CategoryRepository(BankApi bankApi) {
+        Intrinsics.checkNotNullParameter(bankApi, "api");
+        this.api = bankApi;
+    }
+
+    /**
+     * The marker is only null-checked. The employee list call takes no arguments, and the list is
+     * returned without filtering or sorting.
+     */
+    @Override // app.contract.Operation055
+    public Single<List<CorporateEmployee>> execute(StabilityMarkerY stabilityMarkerY) {
+        Intrinsics.checkNotNullParameter(stabilityMarkerY, "request");
+        return this.api.getEmployeeList();
+    }
+}

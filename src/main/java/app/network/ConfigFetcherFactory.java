@@ -1,0 +1,31 @@
+package app.network;
+
+import app.api.BankApi;
+
+import Ev.a_2;
+
+import Zu.d_2;
+
+public final class ConfigFetcherFactory implements d_2<ConfigFetcher> {
+    private final a_2<BankApi> apiProvider;
+
+    public ConfigFetcherFactory(a_2<BankApi> provider) {
+        this.apiProvider = provider;
+    }
+
+    public static ConfigFetcherFactory create(a_2<BankApi> provider) {
+        return new ConfigFetcherFactory(provider);
+    }
+
+    public static ConfigFetcher newInstance(BankApi bankApi) {
+        return new ConfigFetcher(bankApi);
+    }
+
+    /**
+     * Builds a new ConfigFetcher each call, using the API the provider returns at that moment.
+     */
+    @Override
+    public ConfigFetcher get() {
+        return newInstance(this.apiProvider.get());
+    }
+}

@@ -1,0 +1,25 @@
+package app.network;
+
+import app.api.BankApi;
+import app.contract.ConfirmSessionIdOperation;
+import app.request.Stability;
+
+import av.Single;
+
+public final class ConfirmSessionIdSource implements ConfirmSessionIdOperation {
+
+    private final BankApi api;
+
+    public ConfirmSessionIdSource(BankApi api) {
+        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        this.api = api;
+    }
+
+    @Override
+    public Single<String> execute(Stability request) {
+        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        // Nothing from the request is read; getConfirmSessionId takes no arguments, so every
+        // request yields the same call.
+        return api.getConfirmSessionId();
+    }
+}

@@ -1,0 +1,27 @@
+package app.network;
+
+import app.api.BankApi;
+import app.contract.ConfirmTypeSetOperation;
+import app.request.ConfirmTypeSetRequest;
+
+import av.Single;
+
+import java.util.List;
+
+public final class ConfirmTypeSetSource implements ConfirmTypeSetOperation {
+
+    private final BankApi api;
+
+    public ConfirmTypeSetSource(BankApi api) {
+        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        this.api = api;
+    }
+
+    @Override
+    public Single<List<Object>> execute(ConfirmTypeSetRequest request) {
+        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        // Only the body is sent; the Single from saveConfirmSettings is returned as is, with no
+        // mapping of its elements.
+        return api.saveConfirmSettings(request.getBody());
+    }
+}

@@ -1,0 +1,29 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Factory for ConfirmTypeSetSource
+ */
+public final class ConfirmTypeSetSourceFactory implements Zu.Factory<ConfirmTypeSetSource> {
+    private final Ev.Provider<BankApi> provider;
+
+    public ConfirmTypeSetSourceFactory(Ev.Provider<BankApi> provider) {
+        this.provider = provider;
+    }
+
+    public static ConfirmTypeSetSourceFactory create(Ev.Provider<BankApi> provider) {
+        return new ConfirmTypeSetSourceFactory(provider);
+    }
+
+    public static ConfirmTypeSetSource newInstance(BankApi api) {
+        return new ConfirmTypeSetSource(api);
+    }
+
+    @Override
+    public ConfirmTypeSetSource get() {
+        // get() never hands back an earlier instance; it always constructs a new
+        // ConfirmTypeSetSource from a fresh provider.get().
+        return newInstance(provider.get());
+    }
+}

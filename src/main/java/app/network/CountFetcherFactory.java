@@ -1,0 +1,31 @@
+package app.network;
+
+import app.api.BankApi;
+
+import Ev.a_2;
+
+import Zu.d_2;
+
+public final class CountFetcherFactory implements d_2<CountFetcher> {
+    private final a_2<BankApi> apiProvider;
+
+    public CountFetcherFactory(a_2<BankApi> provider) {
+        this.apiProvider = provider;
+    }
+
+    public static CountFetcherFactory create(a_2<BankApi> provider) {
+        return new CountFetcherFactory(provider);
+    }
+
+    public static CountFetcher newInstance(BankApi bankApi) {
+        return new CountFetcher(bankApi);
+    }
+
+    /**
+     * A fresh CountFetcher per call, wrapping the API the provider supplies at that moment.
+     */
+    @Override
+    public CountFetcher get() {
+        return newInstance(this.apiProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package app.network;
+
+import app.contract.applyNdsSettings.DocumentsInfoEmailGateway;
+
+import app.request.DocEmailRequest;
+
+import app.api.BankApi;
+
+import av.b_2;
+
+import Sv.p_2;
+
+public final class DeactivateFetcher implements DocumentsInfoEmailGateway {
+    private final BankApi api;
+
+    public DeactivateFetcher(BankApi bankApi) {
+        p_2.f(bankApi, "api");
+        this.api = bankApi;
+    }
+
+    /**
+     * Only the request body is sent to the documents info email call; other request fields are
+     * ignored.
+     */
+    @Override
+    public b_2 execute(DocEmailRequest request) {
+        p_2.f(request, "request");
+        return this.api.sendDocumentsInfoEmail(request.getBody());
+    }
+}

@@ -1,0 +1,29 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Factory for DocConfirmSource
+ */
+public final class DocConfirmSourceFactory implements Zu.Factory<DocConfirmSource> {
+    private final Ev.Provider<BankApi> provider;
+
+    public DocConfirmSourceFactory(Ev.Provider<BankApi> provider) {
+        // Only stores the provider; provider.get() is deferred until get(), so building this
+        // factory never touches BankApi.
+        this.provider = provider;
+    }
+
+    public static DocConfirmSourceFactory create(Ev.Provider<BankApi> provider) {
+        return new DocConfirmSourceFactory(provider);
+    }
+
+    public static DocConfirmSource newInstance(BankApi api) {
+        return new DocConfirmSource(api);
+    }
+
+    @Override
+    public DocConfirmSource get() {
+        return newInstance(provider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Factory for DocSaveRecipientsSource
+ */
+public final class DocSaveRecipientsSourceFactory implements Zu.Factory<DocSaveRecipientsSource> {
+    private final Ev.Provider<BankApi> provider;
+
+    public DocSaveRecipientsSourceFactory(Ev.Provider<BankApi> provider) {
+        this.provider = provider;
+    }
+
+    public static DocSaveRecipientsSourceFactory create(Ev.Provider<BankApi> provider) {
+        return new DocSaveRecipientsSourceFactory(provider);
+    }
+
+    public static DocSaveRecipientsSource newInstance(BankApi api) {
+        return new DocSaveRecipientsSource(api);
+    }
+
+    @Override
+    public DocSaveRecipientsSource get() {
+        // Instances are never reused: provider.get() runs and a new DocSaveRecipientsSource is
+        // built each time get() is called.
+        return newInstance(provider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package app.network;
+
+import app.api.BankApi;
+import app.contract.Operation087;
+import app.employee4.FileResponse;
+import app.mapper.FileResponseConverter;
+import app.request.ExportDocRequest;
+import rx.Single;
+
+/**
+ * Exports reference data as a file and converts the raw HTTP response with FileResponseConverter.
+ */
+public final class DocumentRepository implements Operation087 {
+    private final BankApi api;
+
+    public DocumentRepository(BankApi api) {
+        Checks.Intrinsics.checkNotNullParameter(api, "api");
+        this.api = api;
+    }
+
+    private static final FileResponse mapDocument(functions.Function1 mapper, Object value) {
+        Checks.Intrinsics.checkNotNullParameter(value, "p0");
+        return (FileResponse) mapper.invoke(value);
+    }
+
+    @Override // app.contract.Operation087
+    public Single<FileResponse> fetch(ExportDocRequest request) {
+        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        // Export type, locale, print flag and export data are all sent. Failures reach the caller
+        // untouched.
+        Single single = this.api.exportThesaurus(request.getExportType(), request.getLocale(),
+            request.isPrint(), request.getExportData());
+        // A new adapter is built per call, giving the same conversion as FileResponseRepository.
+        functions.Function1 mapper = new DocumentMapperAdapter(FileResponseConverter.INSTANCE);
+        Single mapped = single.map((response) -> {
+            return mapDocument(mapper, response);
+        });
+        Checks.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
+        return mapped;
+    }
+}

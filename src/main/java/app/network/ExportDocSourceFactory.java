@@ -1,0 +1,29 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Factory for ExportDocSource
+ */
+public final class ExportDocSourceFactory implements Zu.Factory<ExportDocSource> {
+    private final Ev.Provider<BankApi> provider;
+
+    public ExportDocSourceFactory(Ev.Provider<BankApi> provider) {
+        this.provider = provider;
+    }
+
+    public static ExportDocSourceFactory create(Ev.Provider<BankApi> provider) {
+        return new ExportDocSourceFactory(provider);
+    }
+
+    public static ExportDocSource newInstance(BankApi api) {
+        return new ExportDocSource(api);
+    }
+
+    @Override
+    public ExportDocSource get() {
+        // get() always returns a new ExportDocSource built from the BankApi the provider supplies
+        // for that call.
+        return newInstance(provider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Factory that builds a new ExportRepository on every get(). No instance is cached.
+ */
+public final class ExportRepositoryProvider implements app.sign.action.Factory<ExportRepository> {
+    private final inject.Provider<BankApi> apiProvider;
+
+    public ExportRepositoryProvider(inject.Provider<BankApi> provider) {
+        this.apiProvider = provider;
+    }
+
+    public static ExportRepositoryProvider create(inject.Provider<BankApi> provider) {
+        return new ExportRepositoryProvider(provider);
+    }
+
+    public static ExportRepository newInstance(BankApi bankApi) {
+        return new ExportRepository(bankApi);
+    }
+
+    @Override
+    public ExportRepository get() {
+        // The BankApi is fetched from the provider again on each call.
+        return newInstance(this.apiProvider.get());
+    }
+}

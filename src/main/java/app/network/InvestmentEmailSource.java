@@ -1,0 +1,25 @@
+package app.network;
+
+import app.api.BankApi;
+import app.contract.InvestmentEmailOperation;
+import app.request.InvestmentEmailRequest;
+
+import av.Completable;
+
+public final class InvestmentEmailSource implements InvestmentEmailOperation {
+
+    private final BankApi api;
+
+    public InvestmentEmailSource(BankApi api) {
+        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        this.api = api;
+    }
+
+    @Override
+    public Completable execute(InvestmentEmailRequest request) {
+        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        // Only the request body is passed to sendInvestmentsByEmail; its Completable is returned
+        // unchanged, with no retry here.
+        return api.sendInvestmentsByEmail(request.getBody());
+    }
+}

@@ -1,0 +1,29 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Factory for InvestmentSource
+ */
+public final class InvestmentSourceFactory implements Zu.Factory<InvestmentSource> {
+    private final Ev.Provider<BankApi> provider;
+
+    public InvestmentSourceFactory(Ev.Provider<BankApi> provider) {
+        this.provider = provider;
+    }
+
+    public static InvestmentSourceFactory create(Ev.Provider<BankApi> provider) {
+        return new InvestmentSourceFactory(provider);
+    }
+
+    public static InvestmentSource newInstance(BankApi api) {
+        return new InvestmentSource(api);
+    }
+
+    @Override
+    public InvestmentSource get() {
+        // One new InvestmentSource per get() call; the BankApi is fetched from the provider at
+        // that moment, not at construction.
+        return newInstance(provider.get());
+    }
+}

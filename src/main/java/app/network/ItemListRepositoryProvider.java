@@ -1,0 +1,28 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Factory that builds a new ItemListRepository on every get(). No instance is cached.
+ */
+public final class ItemListRepositoryProvider implements app.sign.action.Factory<ItemListRepository> {
+    private final inject.Provider<BankApi> apiProvider;
+
+    public ItemListRepositoryProvider(inject.Provider<BankApi> provider) {
+        this.apiProvider = provider;
+    }
+
+    public static ItemListRepositoryProvider create(inject.Provider<BankApi> provider) {
+        return new ItemListRepositoryProvider(provider);
+    }
+
+    public static ItemListRepository newInstance(BankApi bankApi) {
+        return new ItemListRepository(bankApi);
+    }
+
+    @Override
+    public ItemListRepository get() {
+        // The BankApi is fetched from the provider again on each call.
+        return newInstance(this.apiProvider.get());
+    }
+}

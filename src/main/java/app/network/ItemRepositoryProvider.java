@@ -1,0 +1,28 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Factory that builds a new ItemRepository on every get(). Nothing is cached.
+ */
+public final class ItemRepositoryProvider implements app.sign.action.Factory<ItemRepository> {
+    private final inject.Provider<BankApi> apiProvider;
+
+    public ItemRepositoryProvider(inject.Provider<BankApi> provider) {
+        this.apiProvider = provider;
+    }
+
+    public static ItemRepositoryProvider create(inject.Provider<BankApi> provider) {
+        return new ItemRepositoryProvider(provider);
+    }
+
+    public static ItemRepository newInstance(BankApi bankApi) {
+        return new ItemRepository(bankApi);
+    }
+
+    @Override
+    public ItemRepository get() {
+        // The BankApi is fetched from the provider again on each call.
+        return newInstance(this.apiProvider.get());
+    }
+}

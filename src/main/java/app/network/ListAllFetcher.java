@@ -1,0 +1,34 @@
+package app.network;
+
+import app.contract.applyNdsSettings.EmployeesGateway;
+
+import app.request.showRetryProgress.EmployeesRequest;
+
+import app.api.BankApi;
+
+import app.employee4.WebliteEmployeeResponse;
+
+import av.y_2;
+
+import java.util.List;
+
+import Sv.p_2;
+
+public final class ListAllFetcher implements EmployeesGateway {
+    private final BankApi api;
+
+    public ListAllFetcher(BankApi bankApi) {
+        p_2.f(bankApi, "api");
+        this.api = bankApi;
+    }
+
+    /**
+     * The request is only checked; the employee list call takes no arguments, so all requests
+     * issue the same query.
+     */
+    @Override
+    public y_2<List<WebliteEmployeeResponse>> execute(EmployeesRequest request) {
+        p_2.f(request, "request");
+        return this.api.getEmployees();
+    }
+}

@@ -1,0 +1,34 @@
+package app.network;
+
+import app.contract.applyNdsSettings.GroupConfirmDocsGateway;
+
+import app.request.MultiDocConfirmRequest;
+
+import app.api.BankApi;
+
+import app.employee4.DocumentStatusInfo;
+
+import av.y_2;
+
+import java.util.List;
+
+import Sv.p_2;
+
+public final class ListFetcher implements GroupConfirmDocsGateway {
+    private final BankApi api;
+
+    public ListFetcher(BankApi api) {
+        p_2.f(api, "api");
+        this.api = api;
+    }
+
+    /**
+     * Confirms several documents in one call: the request's type and body go to the API, which
+     * returns a status list.
+     */
+    @Override
+    public y_2<List<DocumentStatusInfo>> execute(MultiDocConfirmRequest request) {
+        p_2.f(request, "request");
+        return this.api.groupConfirmDocs(request.getType(), request.getBody());
+    }
+}

@@ -1,0 +1,32 @@
+package app.network;
+
+import app.api.BankApi;
+
+import Ev.a_2;
+
+import Zu.d_2;
+
+public final class ListQueryFetcherFactory implements d_2<ListQueryFetcher> {
+    private final a_2<BankApi> apiProvider;
+
+    public ListQueryFetcherFactory(a_2<BankApi> provider) {
+        this.apiProvider = provider;
+    }
+
+    public static ListQueryFetcherFactory create(a_2<BankApi> provider) {
+        return new ListQueryFetcherFactory(provider);
+    }
+
+    public static ListQueryFetcher newInstance(BankApi bankApi) {
+        return new ListQueryFetcher(bankApi);
+    }
+
+    /**
+     * Returns a separate ListQueryFetcher on each call, built from the API the provider gives at
+     * that time.
+     */
+    @Override
+    public ListQueryFetcher get() {
+        return newInstance(this.apiProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package app.network;
+
+import app.api.BankApi;
+import app.contract.ReportListRequest;
+import app.employee4.TransactionResponse;
+import app.request.TransactionRequest;
+import rx.Single;
+
+import java.util.List;
+
+/**
+ * Posts the request body to executeTransaction and returns the resulting list of transactions
+ * unmapped.
+ */
+public final class ListRepository implements ReportListRequest {
+    private final BankApi api;
+
+    public ListRepository(BankApi api) {
+        Checks.Intrinsics.checkNotNullParameter(api, "api");
+        this.api = api;
+    }
+
+    @Override
+    public Single<List<TransactionResponse>> fetch(TransactionRequest request) {
+        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        return api.executeTransaction(request.getBody());
+    }
+}

@@ -1,0 +1,28 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Factory that builds a new ListRepository on every get(). Nothing is cached.
+ */
+public final class ListRepositoryProvider implements app.sign.action.Factory<ListRepository> {
+    private final inject.Provider<BankApi> apiProvider;
+
+    public ListRepositoryProvider(inject.Provider<BankApi> provider) {
+        this.apiProvider = provider;
+    }
+
+    public static ListRepositoryProvider create(inject.Provider<BankApi> provider) {
+        return new ListRepositoryProvider(provider);
+    }
+
+    public static ListRepository newInstance(BankApi bankApi) {
+        return new ListRepository(bankApi);
+    }
+
+    @Override
+    public ListRepository get() {
+        // The BankApi is fetched from the provider again on each call.
+        return newInstance(this.apiProvider.get());
+    }
+}

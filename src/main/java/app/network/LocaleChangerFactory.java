@@ -1,0 +1,28 @@
+package app.network;
+
+import android.content.Context;
+
+/**
+ * Builds a LocaleChanger. Each get call takes a Context from the provider and creates a new
+ * instance, so the Context passed in is the one it keeps.
+ */
+public final class LocaleChangerFactory implements Zu.d_2<LocaleChanger> {
+    private final Ev.a_2<Context> contextProvider;
+
+    public LocaleChangerFactory(Ev.a_2<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static LocaleChangerFactory create(Ev.a_2<Context> contextProvider) {
+        return new LocaleChangerFactory(contextProvider);
+    }
+
+    public static LocaleChanger newInstance(Context context) {
+        return new LocaleChanger(context);
+    }
+
+    @Override
+    public LocaleChanger get() {
+        return newInstance(contextProvider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package app.network;
+
+import app.base.ListRequestExecutor;
+
+import app.request.showRetryProgress.ProfileRequest;
+
+import app.api.BankApi;
+
+import app.employee4.ProfileResponse;
+
+import av.l_2;
+
+import Sv.p_2;
+
+public final class MaybeFetcher implements ListRequestExecutor {
+    private final BankApi api;
+
+    public MaybeFetcher(BankApi api) {
+        p_2.f(api, "api");
+        this.api = api;
+    }
+
+    /**
+     * Only checks the request; none of its fields reach the API, so every call issues the same
+     * profile query.
+     */
+    @Override
+    public l_2<ProfileResponse> execute(ProfileRequest request) {
+        p_2.f(request, "request");
+        // Calls the API with its default argument
+        return BankApi.DefaultImpls.getProfile$default(this.api, null, 1, null);
+    }
+}

@@ -1,0 +1,73 @@
+package app.network;
+
+import Cv.a_2;
+import Sv.Intrinsics;
+import app.api.BankApi;
+import app.contract.TaxTaskCountSource;
+import app.employee4.JalneVelTasksResponse;
+import app.request.JalneVelTasksRequest;
+import av.Observable;
+import buildQrPair.SchedulersTransformer;
+import enums.PaymentStatus;
+import ev.Disposable;
+
+import java.util.ArrayList;
+
+/**
+ * Publishes the count of pending tax calendar tasks through one shared countSubject that every
+ * observer reads.
+ */
+public final class PendingCountRepository implements TaxTaskCountSource {
+    private final BankApi api;
+    private final a_2<Integer> countSubject;
+    private Disposable disposable;
+
+    public PendingCountRepository(BankApi api) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        this.api = api;
+        a_2<Integer> subject = a_2.create();
+        Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
+        this.countSubject = subject;
+    }
+
+    /**
+     * Each new observer triggers a reload, which cancels any load still running for an earlier
+     * observer.
+     */
+    @Override
+    public Observable<Integer> observeCount(JalneVelTasksRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        // Every new subscriber triggers a reload of the count
+        Observable<Integer> observableDoOnSubscribe = this.countSubject.q0().doOnSubscribe(subscription -> run());
+        Intrinsics.checkNotNullExpressionValue(observableDoOnSubscribe, "doOnSubscribe(...)");
+        return observableDoOnSubscribe;
+    }
+
+    /**
+     * Disposes the previous load first, so only the newest load can publish a count. An error is
+     * never passed to countSubject, so observers keep receiving later counts.
+     */
+    @Override
+    public void run() {
+        Disposable disposable = this.disposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        Observable<Integer> map = BankApi.Defaults.getJalneVelTasks$default(this.api, PaymentStatus.ACTUAL.getStringValue(), null, null, null, 14, null).map(list -> {
+            // Counts the tasks whose completion date is not set
+            ArrayList<JalneVelTasksResponse> pending = new ArrayList<>();
+            // For example, 5 tasks of which 2 have a completion date give 3.
+            for (JalneVelTasksResponse task : list) {
+                if (task.getCompletionDate() == null) {
+                    pending.add(task);
+                }
+            }
+            return pending.size();
+        });
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
+        Observable<Integer> observableTransform = SchedulersTransformer.transform(map);
+        // A failed load publishes 0
+        this.disposable = observableTransform.subscribe(count -> this.countSubject.onNext(count), error -> this.countSubject.onNext(0));
+    }
+
+}

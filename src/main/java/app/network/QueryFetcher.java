@@ -1,0 +1,32 @@
+package app.network;
+
+import app.contract.applyNdsSettings.StatementFilterGateway;
+
+import app.request.BicAccountRequest;
+
+import app.api.BankApi;
+
+import app.employee4.StatementResponse;
+
+import av.y_2;
+
+import Sv.p_2;
+
+public final class QueryFetcher implements StatementFilterGateway {
+    private final BankApi api;
+
+    public QueryFetcher(BankApi bankApi) {
+        p_2.f(bankApi, "api");
+        this.api = bankApi;
+    }
+
+    /**
+     * BIC and account select the statement; the request body is sent unchanged, all three in this
+     * order.
+     */
+    @Override
+    public y_2<StatementResponse> execute(BicAccountRequest request) {
+        p_2.f(request, "request");
+        return this.api.filterStatement(request.getBic(), request.getAccount(), request.getBody());
+    }
+}

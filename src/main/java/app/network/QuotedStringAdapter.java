@@ -1,0 +1,45 @@
+package app.network;
+
+import app.api.BankApi;
+import app.contract.Operation004;
+import app.employee4.KeyStatusParser;
+import app.request.KeyCreateRequest;
+import av.y_2;
+
+/**
+ * Confirms a cloud key and turns the string reply into a KeyStatusParser.
+ */
+public final class QuotedStringAdapter implements Operation004 {
+   private final BankApi api;
+
+   public QuotedStringAdapter(BankApi api) {
+      Sv.p_2.f(api, "api");
+      this.api = api;
+   }
+
+   /**
+    * For example, a reply of "ready" wrapped in double quotes reaches the parser as ready. An
+    * unquoted reply passes through unchanged.
+    */
+   private static final KeyStatusParser toKeyStatus(String it) {
+      Sv.p_2.f(it, "it");
+      // removes the double quotes around the returned value
+      return new KeyStatusParser(bw.m_2.B(it, "\"", "", false, 4, null));
+   }
+
+   private static final KeyStatusParser applyMapper(Rv.l_2 mapper, Object p0) {
+      Sv.p_2.f(p0, "p0");
+      return (KeyStatusParser) mapper.invoke(p0);
+   }
+
+   @Override
+   public y_2<KeyStatusParser> execute(KeyCreateRequest request) {
+      Sv.p_2.f(request, "request");
+      // The key id and body are forwarded as given.
+      y_2 single = this.api.confirmCloudKey(request.getKeyId(), request.getBody());
+      Rv.l_2 mapper = (Rv.l_2<String, KeyStatusParser>) value -> toKeyStatus(value);
+      y_2 result = single.B(value -> applyMapper(mapper, value));
+      Sv.p_2.e(result, "map(...)");
+      return result;
+   }
+}

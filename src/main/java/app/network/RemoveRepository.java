@@ -1,0 +1,24 @@
+package app.network;
+
+import app.api.BankApi;
+import app.contract.Operation122;
+import app.request.LongIdRequest;
+import rx.Completable;
+
+/**
+ * Removes an employee salary entry by id, completing or failing with the API call.
+ */
+public final class RemoveRepository implements Operation122 {
+    private final BankApi api;
+
+    public RemoveRepository(BankApi api) {
+        Checks.Intrinsics.checkNotNullParameter(api, "api");
+        this.api = api;
+    }
+
+    @Override
+    public Completable fetch(LongIdRequest request) {
+        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        return api.removeEmployeeSalary(request.getId());
+    }
+}

@@ -1,0 +1,24 @@
+package app.network;
+
+import app.api.BankApi;
+import app.contract.Operation031;
+import app.request.ContractorMarkRequest;
+import rx.Completable;
+
+/**
+ * Sets or clears a contractor's mark. The id and the isMark flag are passed as they are.
+ */
+public final class ReportRepository implements Operation031 {
+    private final BankApi api;
+
+    public ReportRepository(BankApi api) {
+        Checks.Intrinsics.checkNotNullParameter(api, "api");
+        this.api = api;
+    }
+
+    @Override
+    public Completable fetch(ContractorMarkRequest request) {
+        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        return api.markContractor(request.getContractorId(), request.isMark());
+    }
+}

@@ -1,0 +1,28 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Factory that builds a new ReportRepository on every get(). No instance is cached.
+ */
+public final class ReportRepositoryProvider implements app.sign.action.Factory<ReportRepository> {
+    private final inject.Provider<BankApi> apiProvider;
+
+    public ReportRepositoryProvider(inject.Provider<BankApi> provider) {
+        this.apiProvider = provider;
+    }
+
+    public static ReportRepositoryProvider create(inject.Provider<BankApi> provider) {
+        return new ReportRepositoryProvider(provider);
+    }
+
+    public static ReportRepository newInstance(BankApi bankApi) {
+        return new ReportRepository(bankApi);
+    }
+
+    @Override
+    public ReportRepository get() {
+        // The BankApi is fetched from the provider again on each call.
+        return newInstance(this.apiProvider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Factory for SaveEmployeeSalarySource
+ */
+public final class SaveEmployeeSalarySourceFactory implements Zu.Factory<SaveEmployeeSalarySource> {
+    private final Ev.Provider<BankApi> provider;
+
+    public SaveEmployeeSalarySourceFactory(Ev.Provider<BankApi> provider) {
+        this.provider = provider;
+    }
+
+    public static SaveEmployeeSalarySourceFactory create(Ev.Provider<BankApi> provider) {
+        return new SaveEmployeeSalarySourceFactory(provider);
+    }
+
+    public static SaveEmployeeSalarySource newInstance(BankApi api) {
+        return new SaveEmployeeSalarySource(api);
+    }
+
+    @Override
+    public SaveEmployeeSalarySource get() {
+        // Each get() yields a separate SaveEmployeeSalarySource, constructed with the BankApi that
+        // provider.get() returns during that same call.
+        return newInstance(provider.get());
+    }
+}

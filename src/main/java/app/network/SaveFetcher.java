@@ -1,0 +1,29 @@
+package app.network;
+
+import app.contract.applyNdsSettings.LoginAuthEmailGateway;
+
+import app.request.EmailRequest;
+
+import app.api.BankApi;
+
+import av.b_2;
+
+import Sv.p_2;
+
+public final class SaveFetcher implements LoginAuthEmailGateway {
+    private final BankApi api;
+
+    public SaveFetcher(BankApi bankApi) {
+        p_2.f(bankApi, "api");
+        this.api = bankApi;
+    }
+
+    /**
+     * The request's id and body are forwarded as is to send the login authentication email.
+     */
+    @Override
+    public b_2 execute(EmailRequest request) {
+        p_2.f(request, "request");
+        return this.api.sendLoginAuthEmail(request.getId(), request.getBody());
+    }
+}

@@ -1,0 +1,28 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Builds a RemoveRepository. Each get call takes a BankApi from the provider and creates a new
+ * instance.
+ */
+public final class SecondApiSourceFactory implements Zu.d_2<RemoveRepository> {
+    private final Ev.a_2<BankApi> provider;
+
+    public SecondApiSourceFactory(Ev.a_2<BankApi> provider) {
+        this.provider = provider;
+    }
+
+    public static SecondApiSourceFactory create(Ev.a_2<BankApi> provider) {
+        return new SecondApiSourceFactory(provider);
+    }
+
+    public static RemoveRepository newInstance(BankApi api) {
+        return new RemoveRepository(api);
+    }
+
+    @Override
+    public RemoveRepository get() {
+        return newInstance(provider.get());
+    }
+}

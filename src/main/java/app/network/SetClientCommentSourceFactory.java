@@ -1,0 +1,29 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Factory for SetClientCommentSource
+ */
+public final class SetClientCommentSourceFactory implements Zu.Factory<SetClientCommentSource> {
+    private final Ev.Provider<BankApi> provider;
+
+    public SetClientCommentSourceFactory(Ev.Provider<BankApi> provider) {
+        this.provider = provider;
+    }
+
+    public static SetClientCommentSourceFactory create(Ev.Provider<BankApi> provider) {
+        return new SetClientCommentSourceFactory(provider);
+    }
+
+    public static SetClientCommentSource newInstance(BankApi api) {
+        return new SetClientCommentSource(api);
+    }
+
+    @Override
+    public SetClientCommentSource get() {
+        // No caching of the result: provider.get() and a new SetClientCommentSource construction
+        // happen on every get() call.
+        return newInstance(provider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Factory for StatusCheckAdapter
+ */
+public final class StatusCheckAdapterFactory implements Zu.Factory<StatusCheckAdapter> {
+    private final Ev.Provider<BankApi> provider;
+
+    public StatusCheckAdapterFactory(Ev.Provider<BankApi> provider) {
+        this.provider = provider;
+    }
+
+    public static StatusCheckAdapterFactory create(Ev.Provider<BankApi> provider) {
+        return new StatusCheckAdapterFactory(provider);
+    }
+
+    public static StatusCheckAdapter newInstance(BankApi api) {
+        return new StatusCheckAdapter(api);
+    }
+
+    @Override
+    public StatusCheckAdapter get() {
+        // newInstance is called on every get(), so callers needing one shared StatusCheckAdapter
+        // must hold on to it themselves.
+        return newInstance(provider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Factory that builds a new StatusReportRepository on every get(). No instance is cached.
+ */
+public final class StatusReportRepositoryProvider implements app.sign.action.Factory<StatusReportRepository> {
+    private final inject.Provider<BankApi> apiProvider;
+
+    public StatusReportRepositoryProvider(inject.Provider<BankApi> provider) {
+        this.apiProvider = provider;
+    }
+
+    public static StatusReportRepositoryProvider create(inject.Provider<BankApi> provider) {
+        return new StatusReportRepositoryProvider(provider);
+    }
+
+    public static StatusReportRepository newInstance(BankApi bankApi) {
+        return new StatusReportRepository(bankApi);
+    }
+
+    @Override
+    public StatusReportRepository get() {
+        // The BankApi is fetched from the provider again on each call.
+        return newInstance(this.apiProvider.get());
+    }
+}

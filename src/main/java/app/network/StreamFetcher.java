@@ -1,0 +1,31 @@
+package app.network;
+
+import app.contract.applyNdsSettings.DocGateway;
+
+import app.request.DocRequest;
+
+import app.api.BankApi;
+
+import app.employee4.DocResponse;
+
+import av.y_2;
+
+import Sv.p_2;
+
+public final class StreamFetcher implements DocGateway {
+    private final BankApi api;
+
+    public StreamFetcher(BankApi bankApi) {
+        p_2.f(bankApi, "api");
+        this.api = bankApi;
+    }
+
+    /**
+     * Type and doc id from the request go to the API in that order to fetch the document.
+     */
+    @Override
+    public y_2<DocResponse> execute(DocRequest request) {
+        p_2.f(request, "request");
+        return this.api.getDoc(request.getType(), request.getDocId());
+    }
+}

@@ -1,0 +1,41 @@
+package app.network;
+
+import app.api.BankApi;
+import app.contract.LimitRequest;
+import app.employee4.DocIdHolder;
+import app.request.DocSaveRequest;
+import av.y_2;
+
+/**
+ * Saves a document and returns its new id wrapped in a DocIdHolder.
+ */
+public final class TextRequestAdapter implements LimitRequest {
+   private final BankApi api;
+
+   public TextRequestAdapter(BankApi api) {
+      Sv.p_2.f(api, "api");
+      this.api = api;
+   }
+
+   /**
+    * For example, a String result "123" gives id "123", while an Integer 123 gives "" instead.
+    */
+   private static final DocIdHolder toDocIdHolder(Object it) {
+      Sv.p_2.f(it, "it");
+      // a result that is not a string is treated as an empty id
+      String docId = it instanceof String ? (String) it : null;
+      if (docId == null) {
+         docId = "";
+      }
+
+      return new DocIdHolder(docId);
+   }
+
+   @Override
+   public y_2<DocIdHolder> execute(DocSaveRequest request) {
+      Sv.p_2.f(request, "request");
+      y_2 result = this.api.createDoc(request.getType(), request.toSaveRequest()).B(value -> toDocIdHolder(value));
+      Sv.p_2.e(result, "map(...)");
+      return result;
+   }
+}

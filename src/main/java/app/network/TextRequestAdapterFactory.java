@@ -1,0 +1,29 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Factory for TextRequestAdapter
+ */
+public final class TextRequestAdapterFactory implements Zu.Factory<TextRequestAdapter> {
+    private final Ev.Provider<BankApi> provider;
+
+    public TextRequestAdapterFactory(Ev.Provider<BankApi> provider) {
+        this.provider = provider;
+    }
+
+    public static TextRequestAdapterFactory create(Ev.Provider<BankApi> provider) {
+        return new TextRequestAdapterFactory(provider);
+    }
+
+    public static TextRequestAdapter newInstance(BankApi api) {
+        return new TextRequestAdapter(api);
+    }
+
+    @Override
+    public TextRequestAdapter get() {
+        // Every call builds a new TextRequestAdapter from whatever BankApi the provider returns at
+        // that moment.
+        return newInstance(provider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Factory that builds a new TimestampRemoteSource on every get(). No instance is cached.
+ */
+public final class TimestampRemoteSourceProvider implements app.sign.action.Factory<TimestampRemoteSource> {
+    private final inject.Provider<BankApi> apiProvider;
+
+    public TimestampRemoteSourceProvider(inject.Provider<BankApi> provider) {
+        this.apiProvider = provider;
+    }
+
+    public static TimestampRemoteSourceProvider create(inject.Provider<BankApi> provider) {
+        return new TimestampRemoteSourceProvider(provider);
+    }
+
+    public static TimestampRemoteSource newInstance(BankApi bankApi) {
+        return new TimestampRemoteSource(bankApi);
+    }
+
+    @Override
+    public TimestampRemoteSource get() {
+        // The BankApi is fetched from the provider again on each call.
+        return newInstance(this.apiProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package app.network;
+
+import app.contract.CancelRequest;
+
+import app.request.showRetryProgress.DocCommentRequest;
+
+import app.api.BankApi;
+
+import av.b_2;
+
+import Sv.p_2;
+
+public final class UpdateFetcher implements CancelRequest {
+    private final BankApi api;
+
+    public UpdateFetcher(BankApi api) {
+        p_2.f(api, "api");
+        this.api = api;
+    }
+
+    /**
+     * Only doc type and doc id identify the comment to remove; nothing else from the request is
+     * sent.
+     */
+    @Override
+    public b_2 execute(DocCommentRequest request) {
+        p_2.f(request, "request");
+        return this.api.removeDocComment(request.getDocType(), request.getDocId());
+    }
+}

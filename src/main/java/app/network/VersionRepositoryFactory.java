@@ -1,0 +1,31 @@
+package app.network;
+
+import app.api.BankApi;
+
+import Ev.a_2;
+
+import Zu.d_2;
+
+public final class VersionRepositoryFactory implements d_2<VersionRepository> {
+    private final a_2<BankApi> apiProvider;
+
+    public VersionRepositoryFactory(a_2<BankApi> provider) {
+        this.apiProvider = provider;
+    }
+
+    public static VersionRepositoryFactory create(a_2<BankApi> provider) {
+        return new VersionRepositoryFactory(provider);
+    }
+
+    public static VersionRepository newInstance(BankApi bankApi) {
+        return new VersionRepository(bankApi);
+    }
+
+    /**
+     * A new VersionRepository is built per call from whatever API the provider yields then.
+     */
+    @Override
+    public VersionRepository get() {
+        return newInstance(this.apiProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * Factory that builds a new WarningSplitRepository on every get(). No instance is cached.
+ */
+public final class WarningSplitRepositoryProvider implements app.sign.action.Factory<WarningSplitRepository> {
+    private final inject.Provider<BankApi> apiProvider;
+
+    public WarningSplitRepositoryProvider(inject.Provider<BankApi> provider) {
+        this.apiProvider = provider;
+    }
+
+    public static WarningSplitRepositoryProvider create(inject.Provider<BankApi> provider) {
+        return new WarningSplitRepositoryProvider(provider);
+    }
+
+    public static WarningSplitRepository newInstance(BankApi bankApi) {
+        return new WarningSplitRepository(bankApi);
+    }
+
+    @Override
+    public WarningSplitRepository get() {
+        // The BankApi is fetched from the provider again on each call.
+        return newInstance(this.apiProvider.get());
+    }
+}

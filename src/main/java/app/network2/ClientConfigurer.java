@@ -1,0 +1,7 @@
+package app.network2;
+
+import okhttp3.OkHttpClient;
+
+public interface ClientConfigurer {
+    OkHttpClient.Builder configure(OkHttpClient.Builder clientBuilder);
+}

@@ -1,0 +1,15 @@
+package app.network2;
+
+import internal.Intrinsics;
+
+import network.ApiClientBuilder;
+
+import okhttp3.OkHttpClient;
+
+public final class InterceptorConfigurer implements ClientConfigurer {
+    @Override // app.network2.ClientConfigurer
+    public OkHttpClient.Builder configure(OkHttpClient.Builder clientBuilder) {
+        Intrinsics.checkNotNullParameter(clientBuilder, "clientBuilder");
+        return clientBuilder.f(ApiClientBuilder.instance.createApiClient());
+    }
+}

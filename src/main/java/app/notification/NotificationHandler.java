@@ -1,0 +1,17 @@
+package app.notification;
+
+import app.sign.dialog.ReturnPaymentDialog;
+
+/**
+ * Handles a ReturnPaymentDialog. Builder takes a name before build().
+ */
+public interface NotificationHandler {
+
+    public interface Builder {
+        NotificationHandler build();
+
+        Builder withName(String name);
+    }
+
+    void handle(ReturnPaymentDialog returnPaymentDialog);
+}

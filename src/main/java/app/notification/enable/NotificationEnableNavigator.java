@@ -1,0 +1,17 @@
+package app.notification.enable;
+
+import app.di.AppComponent;
+
+import com.melrinia.mobile.presentation.feature.notification.enable.EnableNotificationsFragment;
+
+public interface NotificationEnableNavigator {
+    void openEnableNotification(EnableNotificationsFragment fragment);
+
+    /**
+     * Builder takes only the app component before build creates the navigator.
+     */
+    interface NotificationEnableNavigatorBuilder {
+        NotificationEnableNavigatorBuilder withProvider(AppComponent value);
+        NotificationEnableNavigator build();
+    }
+}

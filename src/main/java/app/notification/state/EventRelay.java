@@ -1,0 +1,30 @@
+package app.notification.state;
+
+import Checks.Intrinsics;
+
+import rx.Observable;
+
+/**
+ * Base for a typed event stream. Producers call emit, and subscribers receive events through
+ * getEvents.
+ */
+public abstract class EventRelay<EVENT> {
+    private final Cv.b_2<EVENT> subject;
+
+    public EventRelay() {
+        Cv.b_2<EVENT> relay = Cv.b_2.Y0();
+        Intrinsics.e(relay, "create(...)");
+        this.subject = relay;
+    }
+
+    public final Observable<EVENT> getEvents() {
+        Observable<EVENT> hide = this.subject.c0();
+        Intrinsics.e(hide, "hide(...)");
+        return hide;
+    }
+
+    public final void emit(EVENT event) {
+        Intrinsics.f(event, "event");
+        this.subject.d(event);
+    }
+}

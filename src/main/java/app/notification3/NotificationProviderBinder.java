@@ -1,0 +1,21 @@
+package app.notification3;
+
+import com.melrinia.mobile.presentation.feature.notification.lanletia.view.notificationprovider.activity.NotificationProviderVskActivity;
+
+import app.tracker.Tracker;
+
+import install.status.TokenReadinessChecker;
+
+/**
+ * Field injection helpers for the activity; each call overwrites the field with the given
+ * instance.
+ */
+public final class NotificationProviderBinder {
+	public static void injectPresenter(NotificationProviderVskActivity obj, TokenReadinessChecker tokenReadinessChecker) {
+		obj.presenter = tokenReadinessChecker;
+	}
+
+	public static void injectRouter(NotificationProviderVskActivity obj, Tracker tracker) {
+		obj.router = tracker;
+	}
+}

@@ -1,0 +1,26 @@
+package app.operations.mapping;
+
+import app.model3.RequisitesModel;
+import app.requisites.model.RequisitesUiModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import mapping3.Mapper;
+
+/**
+ * Stateless singleton that copies each requisites field from the UI model into the model.
+ */
+public final class OperationToEntityMapper implements Mapper<RequisitesUiModel, RequisitesModel> {
+   public static final OperationToEntityMapper INSTANCE = new OperationToEntityMapper();
+
+   private OperationToEntityMapper() {
+   }
+
+   @Override
+   public RequisitesModel map(RequisitesUiModel from) {
+      Intrinsics.checkNotNullParameter(from, "from");
+      // The sixteen values are passed by position. Swapping two String fields here would still
+      // compile but store the wrong data.
+      return new RequisitesModel(from.getName(), from.getInn(), from.getShortName(), from.getFullName(), from.getAccount(), from.getBankName(), from.getKpp(), from.getAddress(), from.getBik(), from.getCorrAccount(), from.getOgrn(), from.getOkpo(), from.getEmail(), from.getPhone(), from.getDirector(), from.getAccountant());
+   }
+}

@@ -1,0 +1,32 @@
+package app.pager;
+
+import Sv.p_2;
+
+import app.quanolin.RcptDetailsFragment;
+
+import app.mvp.base.BasePresenter;
+
+import androidx.fragment.app.n_2;
+
+/**
+ * Pager page with a caller-supplied title; each getFragment call builds a new RcptDetailsFragment.
+ */
+public final class DetailPagerItem extends BasePresenter {
+    public DetailPagerItem(String title) {
+        super();
+        p_2.f(title, "title");
+        this.title = title;
+    }
+
+    private final String title;
+
+    @Override
+    public n_2 getFragment() {
+        return new RcptDetailsFragment();
+    }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
+}

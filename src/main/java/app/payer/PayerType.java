@@ -1,0 +1,18 @@
+package app.payer;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+public enum PayerType {
+    CUSTOMER,
+    QR;
+    
+    /**
+     * Built once from values() and shared by every getEntries call.
+     */
+    private static final EnumEntries<PayerType> ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<PayerType> getEntries() {
+        return ENTRIES;
+    }
+}

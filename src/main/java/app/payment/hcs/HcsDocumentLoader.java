@@ -1,0 +1,111 @@
+package app.payment.hcs;
+
+import app.investment.PayerNameResolver;
+import app.ui.MessageFormatter;
+import transfer.TransferComponent;
+import app.model.tablet.PaymentDocument;
+import payment.document2.AbstractPaymentDocumentSource;
+import app.document.type.HousingCodeType;
+import app.document.type.SystemProperties;
+
+import av.y_2;
+
+import bw.j_2;
+import bw.m_2;
+
+import Gv.J;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import java.util.Map;
+
+/**
+ * Document source that writes the HCS tag into the key details of the current document once the
+ * payer name has been resolved.
+ */
+public final class HcsDocumentLoader extends AbstractPaymentDocumentSource {
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final int $stable = 8;
+
+    private static final j_2 HCS_PATTERN;
+
+    private final TransferComponent documentHolder;
+
+    private final PayerNameResolver clientNameController;
+
+    static {
+        // Matches a tag in angle brackets named by one of the three HousingCodeType HCS names,
+        // followed by any text other than '>' up to the closing '>'.
+        HCS_PATTERN = new j_2("<(" + HousingCodeType.IPD.getHcsName() + '|' + HousingCodeType.ZHKU.getHcsName() + '|' + HousingCodeType.ELS.getHcsName() + ")([^>]*)>");
+    }
+
+    public HcsDocumentLoader(TransferComponent modelHolder, PayerNameResolver clientNameController, SystemProperties clientProperties) {
+        super(clientProperties);
+        p_2.f(modelHolder, "modelHolder");
+        p_2.f(clientNameController, "clientNameController");
+        p_2.f(clientProperties, "clientProperties");
+        this.documentHolder = modelHolder;
+        this.clientNameController = clientNameController;
+    }
+
+    @Override
+    public y_2<Map<String, Object>> fetchDocument(Map<String, String> model, String docType) {
+        p_2.f(model, "model");
+        p_2.f(docType, "docType");
+
+        y_2 source = clientNameController.resolve(J.s(model));
+        HcsDocumentLoader loader = this;
+        l_2<Map, Map> mapper = (l_2<Map, Map>) map -> prependHcsName(loader, map);
+        y_2 mapped = source.B(value -> invokeMapper(mapper, value));
+        p_2.e(mapped, "map(...)");
+        return mapped;
+    }
+
+    private static final Map invokeMapper(l_2 mapper, Object value) {
+        p_2.f(value, "p0");
+        return (Map) mapper.invoke(value);
+    }
+
+    // Replaces an existing HCS tag in the key details with one built from the HCS fields
+    private static final Map prependHcsName(HcsDocumentLoader loader, Map editingDocument) {
+        p_2.f(editingDocument, "editingDocument");
+        // Runs only when an HCS type is set. With an empty type the key details are left as they
+        // are.
+        if (loader.getDocumentModel().getHcsType().getValue().length() > 0) {
+            PaymentDocument doc = loader.getDocumentModel();
+            String text = doc.getAbstractKeyDetails().getText();
+            String hcsTag = MessageFormatter.instance.buildHcsTag(doc.getHcsType().getValue(),
+                    doc.getHcsId().getValue(), doc.getHcsMonth().getValue(), doc.getHcsYear().getValue());
+            bw.h_2 match = (bw.h_2) aw.k_2.x(j_2.e(HCS_PATTERN, text, 0, 2, null));
+            String prepended;
+            // When the text holds no tag, the new tag is simply appended to its end.
+            if (match == null || (prepended = m_2.n0(text, match.a()).toString() + hcsTag) == null) {
+                prepended = text + hcsTag;
+            }
+            doc.getAbstractKeyDetails().setValueSilently(prepended);
+        }
+        return editingDocument;
+    }
+
+    /**
+     * Reads the model from documentHolder on every call, so each use sees the document it
+     * currently holds.
+     */
+    public final PaymentDocument getDocumentModel() {
+        return documentHolder.getRouter();
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(final Sv.h_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.payment.hcs;
+
+import Ev.a_2;
+
+import app.investment.PayerNameResolver;
+import transfer.TransferComponent;
+import app.document.type.SystemProperties;
+
+/**
+ * Builds HcsDocumentLoader from three providers. Nothing is cached here, so every get() yields a
+ * new loader.
+ */
+public final class HcsDocumentLoaderFactory implements Zu.d_2<HcsDocumentLoader> {
+
+    private final a_2<TransferComponent> modelHolderProvider;
+
+    private final a_2<PayerNameResolver> clientNameControllerProvider;
+
+    private final a_2<SystemProperties> clientPropertiesProvider;
+
+    /**
+     * Only stores the providers. None of them is asked for a value until get() runs.
+     */
+    public HcsDocumentLoaderFactory(a_2<TransferComponent> modelHolderProvider,
+                                    a_2<PayerNameResolver> clientNameControllerProvider,
+                                    a_2<SystemProperties> clientPropertiesProvider) {
+        this.modelHolderProvider = modelHolderProvider;
+        this.clientNameControllerProvider = clientNameControllerProvider;
+        this.clientPropertiesProvider = clientPropertiesProvider;
+    }
+
+    public static HcsDocumentLoaderFactory create(a_2<TransferComponent> modelHolderProvider,
+                                                  a_2<PayerNameResolver> clientNameControllerProvider,
+                                                  a_2<SystemProperties> clientPropertiesProvider) {
+        return new HcsDocumentLoaderFactory(modelHolderProvider, clientNameControllerProvider, clientPropertiesProvider);
+    }
+
+    @Override
+    public HcsDocumentLoader get() {
+        // Each call asks all three providers again.
+        return newInstance(this.modelHolderProvider.get(), this.clientNameControllerProvider.get(),
+                this.clientPropertiesProvider.get());
+    }
+
+    /**
+     * Does the same as get(), but with values the caller already holds.
+     */
+    public static HcsDocumentLoader newInstance(TransferComponent modelHolder,
+                                                PayerNameResolver clientNameController,
+                                                SystemProperties clientProperties) {
+        return new HcsDocumentLoader(modelHolder, clientNameController, clientProperties);
+    }
+}

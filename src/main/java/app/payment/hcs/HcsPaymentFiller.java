@@ -1,0 +1,193 @@
+package app.payment.hcs;
+
+import clientinfo.ClientInfo;
+import app.date.DateUtils;
+import app.ext.DateMath;
+import app.ext.StringExtKt;
+import app.inputfield.InputFieldViewModel;
+import mapping2.ModelMapper;
+import app.model.tablet.PaymentDocument;
+import scenario.ObservableScenario;
+import app.document.type.HousingCodeType;
+import app.document.type.SystemProperties;
+import usecase.GetClientInfoUseCase;
+
+import av.y_2;
+
+import bw.j_2;
+import bw.m_2;
+
+import Gv.r_2;
+
+import Rv.l_2;
+
+import Sv.M_2;
+import Sv.p_2;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.regex.Pattern;
+
+/**
+ * Fills HCS fields, payer details and the visibility of optional fields on a payment document,
+ * using client info and system properties.
+ */
+public final class HcsPaymentFiller implements ModelMapper {
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final int $stable = 8;
+
+    private static final Pattern HCS_TYPE_PATTERN;
+
+    private static final Pattern HCS_DATE_PATTERN;
+
+    private final GetClientInfoUseCase clientInfoUseCase;
+
+    private final SystemProperties clientProperties;
+
+    static {
+        HCS_TYPE_PATTERN = Pattern.compile(
+                "(" + HousingCodeType.IPD.getHcsName() + '|' + HousingCodeType.ZHKU.getHcsName() + '|' +
+                        HousingCodeType.ELS.getHcsName() + ")");
+        // "ПРД", two digits, any single character (the dot is unescaped), then four digits. Both
+        // "ПРД03.2024" and "ПРД03-2024" match.
+        HCS_DATE_PATTERN = Pattern.compile("ПРД\\d{2}.\\d{4}");
+    }
+
+    public HcsPaymentFiller(GetClientInfoUseCase getClientInfoUseCase,
+                            SystemProperties clientProperties) {
+        p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
+        p_2.f(clientProperties, "clientProperties");
+        this.clientInfoUseCase = getClientInfoUseCase;
+        this.clientProperties = clientProperties;
+    }
+
+    @Override
+    public y_2<PaymentDocument> map(PaymentDocument model) {
+        p_2.f(model, "model");
+
+        y_2 source = ObservableScenario.execute(clientInfoUseCase, null, 1, null);
+        HcsPaymentFiller filler = this;
+        l_2<ClientInfo, PaymentDocument> mapper = (l_2<ClientInfo, PaymentDocument>) info -> fillDocument(filler, model, info);
+        y_2 mapped = source.B(value -> invokeMapper(mapper, value));
+        p_2.e(mapped, "map(...)");
+        return mapped;
+    }
+
+    private static final PaymentDocument invokeMapper(l_2 mapper, Object value) {
+        p_2.f(value, "p0");
+        return (PaymentDocument) mapper.invoke(value);
+    }
+
+    private static final PaymentDocument fillDocument(HcsPaymentFiller filler, PaymentDocument document, ClientInfo it) {
+        p_2.f(it, "it");
+        // HCS parsing runs only for the modes "error" and "warning". Any other value, including a
+        // missing property, skips it, but the fields after the HCS block are still filled.
+        String mode = filler.clientProperties.getProperty("DOCUMENTS.PAYMENT.CHECK_HCS.MODE");
+        boolean contains = r_2.n(new String[]{"error", "warning"}).contains(mode);
+        if (contains) {
+            Pattern pattern = HCS_TYPE_PATTERN;
+            p_2.e(pattern, "HCS_TYPE_PATTERN");
+            bw.h_2 match = (bw.h_2) aw.k_2.x(j_2.e(new j_2(pattern), document.getAbstractKeyDetails().getValue(), 0, 2, null));
+            if (match != null) {
+                // An unknown name sets the HCS type field to "" rather than leaving it unchanged.
+                HousingCodeType housingCode = HousingCodeType.Companion.fromHcsName(match.getValue());
+                InputFieldViewModel hcsTypeField = document.getHcsType();
+                String hcsName;
+                if (housingCode != null) {
+                    hcsName = housingCode.getHcsName();
+                } else {
+                    hcsName = null;
+                }
+                String defaultValue = "";
+                hcsTypeField.setValueSilently(hcsName == null ? "" : hcsName);
+                String hcsPattern;
+                String innerPattern;
+                if (housingCode != null && (hcsPattern = housingCode.getHcsPattern()) != null) {
+                    // Drops the first and last character of the type's pattern, so "(abc)" becomes
+                    // "abc". A pattern shorter than two characters throws here.
+                    innerPattern = hcsPattern.substring(1, housingCode.getHcsPattern().length() - 1);
+                    p_2.e(innerPattern, "substring(...)");
+                } else {
+                    innerPattern = null;
+                }
+                bw.h_2 hcsMatch;
+                String hcsValue;
+                // The id and the date are both searched in the key details text, not in the
+                // matched type name.
+                if (innerPattern != null && (hcsMatch = new j_2(innerPattern).b(document.getAbstractKeyDetails().getValue(), match.a().d())) != null) {
+                    hcsValue = hcsMatch.getValue();
+                } else {
+                    hcsValue = null;
+                }
+                DateUtils dateUtils = DateUtils.INSTANCE;
+                Pattern datePattern = HCS_DATE_PATTERN;
+                p_2.e(datePattern, "HCS_DATE_PATTERN");
+                bw.h_2 dateMatch = new j_2(datePattern).b(document.getAbstractKeyDetails().getValue(), match.a().d());
+                String dateValue;
+                String monthYear;
+                if (dateMatch != null && (dateValue = dateMatch.getValue()) != null) {
+                    monthYear = m_2.l0(dateValue, "ПРД");
+                } else {
+                    monthYear = null;
+                }
+                // If no date is found, or it does not parse as MM.yyyy, month and year keep their
+                // previous values.
+                Date date = dateUtils.parseDate(monthYear == null ? "" : monthYear, "MM.yyyy");
+                if (date != null) {
+                    Calendar calendar = DateMath.toCalendar(date);
+                    if (calendar != null) {
+                        // Calendar field 1 is YEAR and field 2 is MONTH, which counts from zero.
+                        // March gives 2 and is stored as "3", with no leading zero.
+                        document.getHcsYear().setValueSilently(String.valueOf(calendar.get(1)));
+                        document.getHcsMonth().setValueSilently(String.valueOf(calendar.get(2) + 1));
+                    }
+                }
+                // Unlike month and year, the id is always overwritten, with "" when no id was
+                // found.
+                document.getHcsId().setValueSilently(hcsValue != null ? hcsValue : defaultValue);
+            }
+        }
+        // The payer INN is overwritten from client info every time, whatever the document held
+        // before.
+        document.getPayerInn().setValueSilently(it.getBaseInfo().getInn());
+        document.getKpp().setValueSilently(StringExtKt.ifEmpty(document.getKpp().getValue(), it.getBaseInfo().getKpp()));
+        // Boolean.parseBoolean is true only for "true" in any letter case. A missing property
+        // counts as false, which leaves only the recipient account check against "40822" to show
+        // the field.
+        document.getCode().setVisible(Boolean.parseBoolean(filler.clientProperties.getProperty("DOCUMENTS.PAYMENT.SHOW_UIP_FIELD")) || m_2.F(document.getAbstractRcptAccount().getValue(), "40822", false, 2, null));
+        if (!document.getCode().getVisible()) {
+            // A hidden code field is cleared, so it carries no value.
+            document.getCode().setValueSilently(StringExtKt.emptyText(M_2.a));
+        }
+        // The rez field's visibility depends on its property alone.
+        document.getRezField().setVisible(Boolean.parseBoolean(filler.clientProperties.getProperty("DOCUMENTS.PAYMENT.SHOW_REZ_FIELD")));
+        if (!document.getRezField().getVisible()) {
+            document.getRezField().setValueSilently(StringExtKt.emptyText(M_2.a));
+        }
+        // Unless the currency check against "1" passes, all seven charge fields are cleared.
+        if (!p_2.a(document.getCurrency().getValue(), "1")) {
+            InputFieldViewModel chargeKbk = document.getChargeKbk();
+            M_2 defaults = M_2.a;
+            chargeKbk.setValueSilently(StringExtKt.emptyText(defaults));
+            document.getChargeCreator().setValueSilently(StringExtKt.emptyText(defaults));
+            document.getChargeOkato().setValueSilently(StringExtKt.emptyText(defaults));
+            document.getChargePeriod().setValueSilently(StringExtKt.emptyText(defaults));
+            document.getChargeBasis().setValueSilently(StringExtKt.emptyText(defaults));
+            document.getChargeNumDoc().setValueSilently(StringExtKt.emptyText(defaults));
+            document.getChargeDateDoc().setValueSilently(StringExtKt.emptyText(defaults));
+        }
+        return document;
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(final Sv.h_2 marker) {
+            this();
+        }
+    }
+}

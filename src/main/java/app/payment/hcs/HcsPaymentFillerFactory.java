@@ -1,0 +1,41 @@
+package app.payment.hcs;
+
+import Ev.a_2;
+
+import app.document.type.SystemProperties;
+import usecase.GetClientInfoUseCase;
+
+/**
+ * Builds HcsPaymentFiller from two providers. Each get() asks both providers again and returns a
+ * new filler.
+ */
+public final class HcsPaymentFillerFactory implements Zu.d_2<HcsPaymentFiller> {
+
+    private final a_2<GetClientInfoUseCase> clientInfoUseCaseProvider;
+
+    private final a_2<SystemProperties> clientPropertiesProvider;
+
+    public HcsPaymentFillerFactory(a_2<GetClientInfoUseCase> clientInfoUseCaseProvider,
+                                   a_2<SystemProperties> clientPropertiesProvider) {
+        this.clientInfoUseCaseProvider = clientInfoUseCaseProvider;
+        this.clientPropertiesProvider = clientPropertiesProvider;
+    }
+
+    /**
+     * Static entry point that does the same as the constructor.
+     */
+    public static HcsPaymentFillerFactory create(a_2<GetClientInfoUseCase> clientInfoUseCaseProvider,
+                                                 a_2<SystemProperties> clientPropertiesProvider) {
+        return new HcsPaymentFillerFactory(clientInfoUseCaseProvider, clientPropertiesProvider);
+    }
+
+    @Override
+    public HcsPaymentFiller get() {
+        return newInstance(this.clientInfoUseCaseProvider.get(), this.clientPropertiesProvider.get());
+    }
+
+    public static HcsPaymentFiller newInstance(GetClientInfoUseCase getClientInfoUseCase,
+                                               SystemProperties clientProperties) {
+        return new HcsPaymentFiller(getClientInfoUseCase, clientProperties);
+    }
+}

@@ -1,0 +1,57 @@
+package app.payment.recipient;
+
+import Checks.Intrinsics;
+import app.recipient3.RecipientItemModel;
+import collections.CollectionsKt;
+import mapping3.Mapper;
+import thesaurus3.ThesaurusModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Keys are looked up lowercased in the device's default locale, so the content maps must use
+ * lowercase keys. Under a locale such as Turkish, the "I" in RCPT_INN lowercases to a dotless i
+ * and the lookup misses.
+ */
+public final class RecipientListMapper implements Mapper<ThesaurusModel, List<? extends RecipientItemModel>> {
+
+  public static final RecipientListMapper INSTANCE = new RecipientListMapper();
+
+  private RecipientListMapper() {
+  }
+
+  /**
+   * Преобразует {@link ThesaurusModel} в список {@link RecipientItemModel}.
+   * Ключи в {@link ThesaurusModel} преобразуются в нижний регистр.
+   *
+   * @param from тезаурус
+   * @return список моделей получателей
+   */
+  @Override
+  public List<RecipientItemModel> map(ThesaurusModel from) {
+    Intrinsics.checkNotNullParameter(from, "from");
+    Iterable<Map<String, String>> contents = (Iterable) from.getContent();
+    ArrayList<RecipientItemModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contents, 10));
+    for (Map<String, String> content : contents) {
+      String name = content.get("RCPT_NAME".toLowerCase(Locale.getDefault()));
+      String inn = content.get("RCPT_INN".toLowerCase(Locale.getDefault()));
+      String kpp = content.get("RCPT_KPP".toLowerCase(Locale.getDefault()));
+      String account = content.get("RCPT_ACCOUNT".toLowerCase(Locale.getDefault()));
+      String bankBic = content.get("RCPT_BANK_BIC".toLowerCase(Locale.getDefault()));
+      // A missing field becomes an empty string, so every content map yields exactly one item,
+      // even an empty map.
+      list.add(new RecipientItemModel(
+          name == null ? "" : name,
+          inn == null ? "" : inn,
+          kpp == null ? "" : kpp,
+          account == null ? "" : account,
+          bankBic == null ? "" : bankBic
+      ));
+    }
+    return list;
+  }
+
+}

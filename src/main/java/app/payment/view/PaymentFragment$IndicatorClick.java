@@ -1,0 +1,26 @@
+package app.payment.view;
+
+import Fv.C_2;
+
+import Sv.m_2;
+
+import app.contractor.indicator.ContractorIndicatorPresenter;
+
+/**
+ * Callback for the indicator title; calls onIndicatorClicked on the presenter it was given.
+ */
+final class PaymentFragment$IndicatorClick extends m_2 implements Rv.a_2 {
+    PaymentFragment$IndicatorClick(Object obj) {
+        super(0, obj, ContractorIndicatorPresenter.class, "onIndicatorClicked", "onIndicatorClicked()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        invokeTarget();
+        return C_2.a;
+    }
+
+    public final void invokeTarget() {
+        ((ContractorIndicatorPresenter) b).onIndicatorClicked();
+    }
+}

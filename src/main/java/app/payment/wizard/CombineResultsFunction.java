@@ -1,0 +1,60 @@
+package app.payment.wizard;
+
+import app.attachment.AttachmentItemModel;
+import app.model.tablet.ObservableDocModel;
+import app.document4.OrderStatus;
+import app.usecase.DocumentLoader;
+
+import Fv.w_2;
+
+import Gv.r_2;
+
+import gv.c_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import Sv.p_2;
+
+public final class CombineResultsFunction<T1, T2, R>
+implements c_2<T1, T2, R> {
+	final DocumentWizardPresenter this$0;
+
+	public CombineResultsFunction(DocumentWizardPresenter documentWizardPresenter) {
+		this.this$0 = documentWizardPresenter;
+	}
+
+	/**
+	 * Merges the loaded document with a triple of field map, flag and text to build the wizard's
+	 * initial model. The casts depend on this argument order.
+	 */
+	@Override
+	public final R a(T1 t, T2 t2) {
+		p_2.g(t, "t");
+		p_2.g(t2, "u");
+		DocumentLoader.LoadedDocument loadedDocument = (DocumentLoader.LoadedDocument)t;
+		w_2 triple = (w_2)t2;
+		Map map = (Map)triple.a();
+		boolean flag = (Boolean)triple.b();
+		String text = (String)triple.c();
+		// Extra params are cleared before the new model is built.
+		DocumentWizardPresenter.setExtraParams(this.this$0, null);
+		DocumentWizardPresenter documentWizardPresenter = this.this$0;
+		Iterable<AttachmentItemModel> iterable = loadedDocument.getAttachments();
+		// Selected ids follow attachment order; no attachments gives an empty selection.
+		ArrayList collection = new ArrayList(r_2.v(iterable, 10));
+		Iterator<AttachmentItemModel> iterator = iterable.iterator();
+		while (iterator.hasNext()) {
+			collection.add(iterator.next().getId());
+		}
+		DocumentWizardPresenter.setSelectedIds(documentWizardPresenter, (List)collection);
+		// The sixth argument is true only when the document status equals OrderStatus.Pattern2.R.
+		ObservableDocModel observableDocModel = new ObservableDocModel(loadedDocument.getContentMap(), map, DocumentWizardPresenter.getDocType(this.this$0), DocumentWizardPresenter.getDocumentAction(this.this$0), flag, p_2.a(loadedDocument.getDocStatus(), OrderStatus.Pattern2.R), loadedDocument.getClientComment(), text, r_2.J0((Collection)loadedDocument.getAttachments()));
+		// Later edits are tracked against this loaded state.
+		DocumentWizardPresenter.getChangesController(this.this$0).setInitialModel(observableDocModel);
+		return (R)observableDocModel;
+	}
+}

@@ -1,0 +1,93 @@
+package app.payment.wizard;
+
+import app.document4.OrderStatus;
+import app.model.signkey.SignKeyParam;
+import app.mvp.presenter.PinScreenView;
+import app.payer.PayerType;
+import app.payment.warning.CyleDexItem;
+import app.wizard6.WizardPresenter;
+
+import Fv.C_2;
+
+import Rv.l_2;
+
+import java.util.List;
+
+/**
+ * Navigation and dialog contract for the document wizard, built on the PIN screen contract.
+ */
+public interface DocumentWizardRouter extends PinScreenView {
+	void attachPresenter(WizardPresenter wizardPresenter);
+
+	void confirmAction(String message, Rv.a_2<C_2> action);
+
+	void dismissScreen();
+
+	void hideKeyboard();
+
+	void openDocumentViewScreen(String id, String type, boolean flag);
+
+	void requestInput(String title, int value, l_2<? super String, C_2> onInput, Rv.a_2<C_2> onCancel);
+
+	void closeScreen(boolean flag);
+
+	void setStepIndex(int index);
+
+	void showAccountDetails(SignKeyParam signKeyParam, OrderStatus orderStatus, String text);
+
+	void showBadge(int count);
+
+	void showCountdown(int seconds, Rv.a_2<C_2> action);
+
+	void showDocumentChooser(String text, PayerType payerType);
+
+	void showHint(String hint);
+
+	void showItemList(List<CyleDexItem> items, Rv.a_2<C_2> action);
+
+	void showMessage(String title, String message);
+
+	void showOptionDialog(String message, Rv.a_2<C_2> action);
+
+	void showPaymentDetails(String title, String text, boolean flag, String extra);
+
+	void showPicker(int value, Integer selected, int from, int to, l_2<? super Boolean, C_2> onResult);
+
+	void showStep(int step);
+
+	void showTitle(String title);
+
+	void showToast(String message);
+
+	void showUrl(String url);
+
+	void showWarning(String message);
+
+	void updateFlags(Boolean[] flags);
+
+	void updateStepStatus(boolean done, int step);
+
+	/**
+	 * Default-argument helper: bit 0 of mask replaces flag with true. Any non-null handler is
+	 * rejected because super calls with defaults are unsupported.
+	 */
+	static void closeScreen$default(DocumentWizardRouter documentWizardRouter, boolean flag, int mask, Object handler) {
+		if (handler == null) {
+			documentWizardRouter.closeScreen((mask & 1) != 0 ? true : flag);
+			return;
+		}
+		throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: closeScreen");
+	}
+
+	/**
+	 * Bit 2 (value 4) marks the third argument as defaulted, so flag becomes false. For example,
+	 * mask 4 with flag true still opens with false. Other bits leave flag as passed.
+	 */
+	static void openDocumentViewScreen$default(DocumentWizardRouter documentWizardRouter, String id, String type, boolean flag, int mask, Object handler) {
+		if (handler == null) {
+			documentWizardRouter.openDocumentViewScreen(id, type, (mask & 4) != 0 ? false : flag);
+			return;
+		}
+		throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: openDocumentViewScreen");
+	}
+}

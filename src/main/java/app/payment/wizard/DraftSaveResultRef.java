@@ -1,0 +1,27 @@
+package app.payment.wizard;
+
+import Fv.C_2;
+
+import Rv.l_2;
+
+import Sv.m_2;
+
+final class DraftSaveResultRef extends m_2 implements l_2 {
+	DraftSaveResultRef(Object obj) {
+		super(1, obj, DocumentWizardPresenter.class, "onDraftSaveResult", "onDraftSaveResult(Z)V", 0);
+	}
+
+	@Override
+	public Object invoke(Object object) {
+		// Unboxing a null argument here throws NullPointerException.
+		this.accept((Boolean)object);
+		return C_2.a;
+	}
+
+	/**
+	 * The result is passed unchanged to refreshDocument.
+	 */
+	public final void accept(boolean result) {
+		DocumentWizardPresenter.refreshDocument((DocumentWizardPresenter)this.b, result);
+	}
+}

@@ -1,0 +1,32 @@
+package app.payment.wizard;
+
+import app.model3.ClientInfo;
+import app.wizard6.WizardPresenter;
+
+import Fv.C_2;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+final class PutClientInfoRef extends m_2 implements l_2 {
+	PutClientInfoRef(Object obj) {
+		super(1, obj, WizardPresenter.class, "putClientInfo", "putClientInfo(Lcom/melrinia/mobile/domain/model/ClientInfo;)V", 0);
+	}
+
+	/**
+	 * Untyped entry point: any argument that is not a ClientInfo fails the cast before reaching
+	 * the presenter.
+	 */
+	@Override
+	public Object invoke(Object object) {
+		this.accept((ClientInfo) object);
+		return C_2.a;
+	}
+
+	public final void accept(ClientInfo clientInfo) {
+		p_2.f(clientInfo, "p0");
+		((WizardPresenter) this.b).putClientInfo(clientInfo);
+	}
+}

@@ -1,0 +1,31 @@
+package app.payment.wizard;
+
+import app.model.tablet.ObservableDocModel;
+import app.wizard6.WizardPresenter;
+
+import Fv.C_2;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+final class PutModelRef extends m_2 implements l_2 {
+	PutModelRef(Object obj) {
+		// The descriptor string only describes the target; the real call goes through the cast in
+		// accept.
+		super(1, obj, WizardPresenter.class, "putModel", "putModel(Lcom/melrinia/mobile/presentation/feature/payments/wizard/model/ObservableDocModel;)V", 0);
+	}
+
+	@Override
+	public Object invoke(Object object) {
+		// A non-ObservableDocModel argument throws ClassCastException here.
+		this.accept((ObservableDocModel) object);
+		return C_2.a;
+	}
+
+	public final void accept(ObservableDocModel observableDocModel) {
+		p_2.f(observableDocModel, "p0");
+		((WizardPresenter) this.b).putModel(observableDocModel);
+	}
+}

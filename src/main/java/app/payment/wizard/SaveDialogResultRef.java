@@ -1,0 +1,27 @@
+package app.payment.wizard;
+
+import Fv.C_2;
+
+import Rv.l_2;
+
+import Sv.m_2;
+
+final class SaveDialogResultRef extends m_2 implements l_2 {
+	SaveDialogResultRef(Object obj) {
+		super(1, obj, DocumentWizardPresenter.class, "onSaveDialogResult", "onSaveDialogResult(Z)V", 0);
+	}
+
+	@Override
+	public Object invoke(Object object) {
+		this.accept((Boolean)object);
+		return C_2.a;
+	}
+
+	/**
+	 * The descriptor names onSaveDialogResult, but the boolean goes unchanged to
+	 * setRequireAttachment.
+	 */
+	public final void accept(boolean result) {
+		DocumentWizardPresenter.setRequireAttachment((DocumentWizardPresenter)this.b, result);
+	}
+}

@@ -1,0 +1,20 @@
+package app.payment.wizard;
+
+import Fv.C_2;
+
+final class SaveDraftRefC extends Sv.a_2 implements Rv.a_2 {
+	SaveDraftRefC(Object obj) {
+		super(0, obj, DocumentWizardPresenter.class, "saveDraft", "saveDraft(Z)V", 0);
+	}
+
+	public final void run() {
+		// Bound to saveDraft; mask 1 defaults the boolean argument.
+		DocumentWizardPresenter.access$3800((DocumentWizardPresenter) this.a, false, 1, null);
+	}
+
+	@Override
+	public Object invoke() {
+		this.run();
+		return C_2.a;
+	}
+}

@@ -1,0 +1,19 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+import app.investment.VatInputPresenter;
+import profile.usecase.GetProfileUseCase;
+import profile.usecase.UpdateProfileUseCase;
+import app.document.type.SystemProperties;
+import Zu.d_2;
+
+/**
+ * Builds an NdsRatesPresenter, passing every dependency straight to its constructor.
+ */
+public final class AccountDetailsFactory implements d_2<NdsRatesPresenter> {
+
+    public static NdsRatesPresenter create(TransferComponent modelHolder, VatInputPresenter ndsRatesPresenter, SystemProperties systemProperties, GetProfileUseCase getProfileUseCase, UpdateProfileUseCase updateProfileUseCase) {
+        return new NdsRatesPresenter(modelHolder, ndsRatesPresenter, systemProperties, getProfileUseCase, updateProfileUseCase);
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.payment2;
+
+import Zu.d_2;
+import transfer.TransferComponent;
+import app.investment.JalteDorPresenter;
+import app.appinfo.StringResources;
+import app.document.type.SystemProperties;
+
+public final class AccountNumberPresenterFactory implements d_2<AccountNumberPresenter> {
+  /**
+   * Passes all four dependencies unchanged to the AccountNumberPresenter constructor.
+   */
+  public static AccountNumberPresenter create(TransferComponent modelHolder,
+      JalteDorPresenter jalteDorController, StringResources rm,
+      SystemProperties systemProperties) {
+    return new AccountNumberPresenter(modelHolder, jalteDorController, rm, systemProperties);
+  }
+}

@@ -1,0 +1,17 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+import android.content.Context;
+
+/**
+ * Static create passes both arguments straight to the AccountNumberValidator constructor.
+ */
+public final class AccountNumberValidatorFactory implements d_2<AccountNumberValidator> {
+    public static AccountNumberValidator create(TransferComponent modelHolder,
+                                                Context context) {
+        return new AccountNumberValidator(modelHolder, context);
+    }
+}

@@ -1,0 +1,16 @@
+package app.payment2;
+
+import app.account.select.AccountResolver;
+import app.accounts.DocumentAccountProvider;
+import transfer.TransferComponent;
+import app.document.type.SystemProperties;
+import Zu.d_2;
+
+public final class AccountSwitchPresenterFactory implements d_2<AccountSwitchPresenter> {
+
+    public static AccountSwitchPresenter create(TransferComponent modelHolder, DocumentAccountProvider accountsPreparer, AccountResolver defaultAccountPreparer, SystemProperties systemProperties) {
+        // Creates an AccountSwitchPresenter, passing account sources and properties unchanged.
+        return new AccountSwitchPresenter(modelHolder, accountsPreparer, defaultAccountPreparer, systemProperties);
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+/**
+ * Creates a new AccountTextPresenter on every call; nothing is cached.
+ */
+public final class AccountTextPresenterFactory implements d_2<AccountTextPresenter> {
+    public static AccountTextPresenter create(TransferComponent component) {
+        return new AccountTextPresenter(component);
+    }
+}

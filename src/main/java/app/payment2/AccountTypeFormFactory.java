@@ -1,0 +1,18 @@
+package app.payment2;
+
+import app.document.type.SystemProperties;
+import app.investment.JalteDorPresenter;
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+/**
+ * Builds an AccountTypeFormController, passing the three arguments straight to its constructor.
+ */
+public final class AccountTypeFormFactory implements d_2<AccountTypeFormController> {
+
+    public static AccountTypeFormController create(TransferComponent modelHolder, SystemProperties systemProperties, JalteDorPresenter jalteDorController) {
+        return new AccountTypeFormController(modelHolder, systemProperties, jalteDorController);
+    }
+
+}

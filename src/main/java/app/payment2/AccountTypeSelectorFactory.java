@@ -1,0 +1,13 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+import app.sign.action.Factory;
+
+public final class AccountTypeSelectorFactory implements Factory<AccountTypeSelectorPresenter> {
+    /**
+     * Creates a new presenter on every call; nothing is cached.
+     */
+    public static AccountTypeSelectorPresenter newInstance(TransferComponent modelHolder) {
+        return new AccountTypeSelectorPresenter(modelHolder);
+    }
+}

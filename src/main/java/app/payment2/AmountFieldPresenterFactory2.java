@@ -1,0 +1,16 @@
+package app.payment2;
+
+import Zu.d_2;
+
+import android.content.Context;
+
+import transfer.TransferComponent;
+
+/**
+ * Static factory; each call returns a new AmountFieldPresenter5 for the component.
+ */
+public final class AmountFieldPresenterFactory2 implements d_2<AmountFieldPresenter5> {
+    public static AmountFieldPresenter5 newInstance(TransferComponent transferComponent, Context context) {
+        return new AmountFieldPresenter5(transferComponent, context);
+    }
+}

@@ -1,0 +1,63 @@
+package app.payment2;
+
+import Sv.p_2;
+
+import input.filter.CharacterFilter;
+
+import transfer.TransferComponent;
+
+import app.document.field.DocFieldMeta;
+
+import app.inputfield.InputFieldViewModel;
+
+import android.text.InputFilter;
+
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.ArrayList;
+
+import app.document.type.SystemProperties;
+
+public final class AmountFilterBinder extends BaseFormPresenter {
+   private final SystemProperties clientProperties;
+
+   public AmountFilterBinder(TransferComponent modelHolder, SystemProperties clientProperties) {
+      p_2.f(modelHolder, "modelHolder");
+      p_2.f(clientProperties, "clientProperties");
+      super(modelHolder);
+      this.clientProperties = clientProperties;
+   }
+
+   @Override
+   protected InputFieldViewModel getCurrentDocument() {
+      return this.getFormModel().getTermField();
+   }
+
+   // Digits and dots only; the length comes from the field metadata, 10 without it
+   @Override
+   protected void applyInputRestrictions(DocFieldMeta fieldMeta, TextInputEditText editText) {
+      p_2.f(editText, "editText");
+      ArrayList<InputFilter> filters = new ArrayList<>();
+      // Input type 3 is the phone class, which brings up a numeric keypad. The character filter
+      // below still decides what is accepted.
+      editText.setInputType(3);
+      filters.add(new CharacterFilter(".0123456789", false, false, 4, null));
+      if (fieldMeta != null) {
+         filters.add(new InputFilter.LengthFilter(fieldMeta.getFormat().getMaxLength()));
+      } else {
+         filters.add(new InputFilter.LengthFilter(10));
+      }
+      // setFilters replaces the view's previous filters, so these two filters are the only ones
+      // left.
+      editText.setFilters(filters.toArray(new InputFilter[0]));
+   }
+
+   public final void bindView(EditFieldView view) {
+      p_2.f(view, "view");
+      this.applyInputRestrictions(this.getFormModel().getTermField().getModel(), view.getEditText());
+      // Visibility is recomputed from DOCUMENTS.PAYMENT.TERM.ENABLE on every bind, checked against
+      // "true".
+      this.getFormModel().getTermField().setVisible(p_2.a(this.clientProperties.getProperty("DOCUMENTS.PAYMENT.TERM.ENABLE"), "true"));
+   }
+}

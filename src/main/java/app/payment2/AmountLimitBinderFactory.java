@@ -1,0 +1,14 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+public final class AmountLimitBinderFactory implements d_2<AmountLimitBinder> {
+   /**
+    * Returns a new binder on each call. Instances are never shared.
+    */
+   public static AmountLimitBinder create(TransferComponent transferComponent) {
+      return new AmountLimitBinder(transferComponent);
+   }
+}

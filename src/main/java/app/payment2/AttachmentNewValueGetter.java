@@ -1,0 +1,22 @@
+package app.payment2;
+
+import fieldvalue.ValueChangedAction;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+/**
+ * Property reference to ValueChangedAction.newValue, used to map payer account change actions to
+ * their new value.
+ */
+final class AttachmentNewValueGetter extends PropertyReference1Impl {
+    public static final AttachmentNewValueGetter INSTANCE = new AttachmentNewValueGetter();
+
+    AttachmentNewValueGetter() {
+        super(ValueChangedAction.class, "newValue", "getNewValue()Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public Object get(Object obj) {
+        return ((ValueChangedAction) obj).getNewValue();
+    }
+}

@@ -1,0 +1,130 @@
+package app.payment2;
+
+import Gv.r_2;
+
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.v_2;
+
+import app.attachments.ui.AttachmentListFragment;
+
+import app.document.type.SystemProperties;
+
+import transfer.TransferComponent;
+
+import app.payments.ui.ObservableRxKt;
+
+import app.payments.ui.ViewExtensionsKt;
+
+import app.rx.RxSchedulers;
+
+import av.p_2;
+
+import ev.b_2;
+
+import java.util.Collection;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Presents the attachments widget on the document screen.
+ */
+public class AttachmentsPresenter extends BaseFormPresenter {
+
+    private final SystemProperties systemProperties;
+    private AttachmentListFragment attachmentController;
+
+    public AttachmentsPresenter(TransferComponent modelHolder, SystemProperties systemProperties) {
+        super(modelHolder);
+        this.systemProperties = systemProperties;
+    }
+
+    /**
+     * Shows the attachments widget, or hides the container and returns early. The widget is
+     * created only on the first visible call; later calls do nothing, so subscriptions are not
+     * registered twice.
+     */
+    public final void showAttachments(final FrameLayout containerView, v_2 fm) {
+
+        // Hidden for secondary forms. Otherwise shown when the attachments property is on, or when
+        // the form already has attachments even with the property off.
+        if(getFormModel().isSecondary() || !(isAttachmentsEnabled() || !getFormModel().getAttachments().isEmpty())) {
+            ViewExtensionsKt.setShown(containerView, false);
+            return;
+        }
+
+        if(attachmentController == null) {
+            attachmentController = AttachmentListFragment.Companion.newInstance(
+                    0L,
+                    getFormModel().getDocType(),
+                    getFormModel().getAttachments()
+            );
+
+            // Guards the newInstance result; if it is null, no fragment is added, and the two
+            // subscribe calls below then find no controller.
+            if (attachmentController != null) {
+                AttachmentListFragment fr = attachmentController;
+                fr.setLoadingState(true, isAttachmentsEnabled());
+                fm.s().b(containerView.getId(), fr).k();
+            }
+            // Must run after attachmentController is assigned, because subscribeToAttachments
+            // reads that field.
+            subscribeToAttachments();
+            observeRequiredFields(containerView);
+        }
+
+    }
+
+    /**
+     * Re-evaluates widget visibility when either the payer or the recipient account changes; the
+     * emitted value itself is ignored.
+     */
+    public void observeRequiredFields(final FrameLayout containerView) {
+        p_2 forAccount = ObservableRxKt.toChangeActions(getFormModel().getAbstractPayerAccount())
+                .i0(AttachmentNewValueGetter.INSTANCE::invoke)
+                .w0(getFormModel().getAbstractPayerAccount().getValue());
+
+        p_2 forPayment = ObservableRxKt.toChangeActions(getFormModel().getAbstractRcptAccount())
+                .i0(PaymentNewValueGetter.INSTANCE::invoke)
+                .w0(getFormModel().getAbstractRcptAccount().getValue());
+
+
+        p_2 changes = RxSchedulers.applySchedulers(p_2.m0((Iterable) r_2.n(new p_2[]{forAccount, forPayment})));
+        b_2 subscription = changes.h(value -> onRequiredFieldChanged(containerView));
+        addDisposable(subscription);
+    }
+
+    // The attachments widget stays visible only for payment documents
+    private void onRequiredFieldChanged(FrameLayout containerView) {
+        ViewExtensionsKt.setShown(containerView, Intrinsics.areEqual(getFormModel().getDocType(), "payment"));
+        if (!Intrinsics.areEqual(getFormModel().getDocType(), "payment")) {
+            AttachmentListFragment controller = attachmentController;
+            if (controller != null) {
+                controller.refreshAttachments();
+            }
+        }
+    }
+
+    /**
+     * True only when the property text equals "true", case ignored; any other text or a null
+     * property gives false.
+     */
+    public boolean isAttachmentsEnabled() {
+        return Boolean.parseBoolean(systemProperties.getProperty("DOCUMENTS.PAYMENT.ATTACHMENTS.ENABLE"));
+    }
+
+    /**
+     * Copies every list emitted by the widget into the form model's attachments; does nothing if
+     * the controller was never created.
+     */
+    private final void subscribeToAttachments() {
+        AttachmentListFragment controller = attachmentController;
+        if (controller != null) {
+            b_2 subscription =
+                    RxSchedulers.applySchedulers(controller.getAttachmentsSubject())
+                            .y0(list -> getFormModel().setAttachments(r_2.J0((Collection) list)), error -> { });
+            addDisposable(subscription);
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.payment2;
+
+import Zu.d_2;
+
+import app.document.type.SystemProperties;
+
+import transfer.TransferComponent;
+
+/**
+ * Static factory; each call returns a new AttachmentsPresenter built from both arguments.
+ */
+public final class AttachmentsPresenterFactory implements d_2<AttachmentsPresenter> {
+    public static AttachmentsPresenter newInstance(TransferComponent modelHolder, SystemProperties systemProperties) {
+        return new AttachmentsPresenter(modelHolder, systemProperties);
+    }
+}

@@ -1,0 +1,21 @@
+package app.payment2;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import fieldvalue.ValueChangedAction;
+
+/**
+ * Property reference to ValueChangedAction.newValue; get casts its argument and returns that
+ * string.
+ */
+final class BankBranchNewValueProperty extends PropertyReference1Impl {
+    public static final BankBranchNewValueProperty INSTANCE = new BankBranchNewValueProperty();
+    BankBranchNewValueProperty() {
+        super(ValueChangedAction.class, "newValue", "getNewValue()Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public Object get(Object obj) {
+        return ((ValueChangedAction) obj).getNewValue();
+    }
+}

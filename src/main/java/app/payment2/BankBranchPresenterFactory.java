@@ -1,0 +1,16 @@
+package app.payment2;
+
+import Zu.d_2;
+
+import android.content.Context;
+
+import app.document.type.SystemProperties;
+import datasource.ThesaurusRepository;
+import transfer.TransferComponent;
+
+public final class BankBranchPresenterFactory implements d_2<BankBranchPresenter> {
+    public static BankBranchPresenter newInstance(TransferComponent transferComponent, Context context, SystemProperties systemProperties, ThesaurusRepository thesaurusRepository) {
+        // Builds a new presenter on every call; nothing is cached.
+        return new BankBranchPresenter(transferComponent, context, systemProperties, thesaurusRepository);
+    }
+}

@@ -1,0 +1,16 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+import app.usecase.FilteredThesaurusQuery;
+import Zu.d_2;
+
+public final class BankDetailsPresenterFactory implements d_2<BankDetailsPresenter2> {
+
+    /**
+     * Creates a BankDetailsPresenter2, passing both dependencies unchanged.
+     */
+    public static BankDetailsPresenter2 create(TransferComponent modelHolder, FilteredThesaurusQuery filteredThesaurusTopicUseCase) {
+        return new BankDetailsPresenter2(modelHolder, filteredThesaurusTopicUseCase);
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.payment2;
+
+import Zu.d_2;
+import transfer.TransferComponent;
+import app.investment.JalteDorPresenter;
+import app.usecase.FilteredThesaurusQuery;
+
+/**
+ * Passes all three dependencies unchanged to the BankSearchPresenter constructor.
+ */
+public final class BankSearchPresenterFactory implements d_2<BankSearchPresenter> {
+  public static BankSearchPresenter create(TransferComponent modelHolder,
+      FilteredThesaurusQuery filteredThesaurusTopicUseCase,
+      JalteDorPresenter jalteDorController) {
+    return new BankSearchPresenter(modelHolder, filteredThesaurusTopicUseCase, jalteDorController);
+  }
+}

@@ -1,0 +1,16 @@
+package app.payment2;
+
+import Zu.d_2;
+import android.content.Context;
+import transfer.TransferComponent;
+import app.usecase.GetClientInfoUseCase;
+
+/**
+ * Creates a BankSelectFieldPresenter; the context given here is used only to build the dropdown
+ * adapter.
+ */
+public final class BankSelectFieldPresenterFactory implements d_2<BankSelectFieldPresenter> {
+    public static BankSelectFieldPresenter create(TransferComponent transferComponent, GetClientInfoUseCase getClientInfoUseCase, Context context) {
+        return new BankSelectFieldPresenter(transferComponent, getClientInfoUseCase, context);
+    }
+}

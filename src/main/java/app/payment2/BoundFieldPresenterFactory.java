@@ -1,0 +1,12 @@
+package app.payment2;
+
+import Zu.d_2;
+
+import transfer.TransferComponent;
+
+public final class BoundFieldPresenterFactory implements d_2<BoundFieldPresenter> {
+    public static BoundFieldPresenter newInstance(TransferComponent transferComponent) {
+        // Returns a new presenter on every call.
+        return new BoundFieldPresenter(transferComponent);
+    }
+}

@@ -1,0 +1,14 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+/**
+ * Creates a new CashDenominationPresenter for each call; nothing is cached.
+ */
+public final class CashDenominationPresenterFactory implements d_2<CashDenominationPresenter> {
+    public static CashDenominationPresenter create(TransferComponent formModel) {
+        return new CashDenominationPresenter(formModel);
+    }
+}

@@ -1,0 +1,16 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+import app.usecase.ChargeBasisUseCase;
+import dagger.internal.Factory;
+
+public final class ChargeBasisPresenterFactory
+implements Factory<ChargeBasisPresenter> {
+
+    /**
+     * Returns a new presenter per call around the given use case.
+     */
+    public static ChargeBasisPresenter create(TransferComponent modelHolder, ChargeBasisUseCase chargeBasisUseCase) {
+        return new ChargeBasisPresenter(modelHolder, chargeBasisUseCase);
+    }
+}

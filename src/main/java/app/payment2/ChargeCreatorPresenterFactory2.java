@@ -1,0 +1,15 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+import dagger.internal.Factory;
+
+public final class ChargeCreatorPresenterFactory2
+implements Factory<ChargeCreatorPresenter2> {
+
+    /**
+     * Returns a new presenter on every call. All presenters share modelHolder.
+     */
+    public static ChargeCreatorPresenter2 create(TransferComponent modelHolder) {
+        return new ChargeCreatorPresenter2(modelHolder);
+    }
+}

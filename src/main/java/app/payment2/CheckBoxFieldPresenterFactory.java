@@ -1,0 +1,14 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+public final class CheckBoxFieldPresenterFactory implements d_2<CheckBoxFieldPresenter> {
+   /**
+    * Builds a new presenter on every call. Nothing is cached here.
+    */
+   public static CheckBoxFieldPresenter create(TransferComponent transferComponent) {
+      return new CheckBoxFieldPresenter(transferComponent);
+   }
+}

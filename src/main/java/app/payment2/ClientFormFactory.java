@@ -1,0 +1,17 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+import android.content.Context;
+
+/**
+ * Despite its name, it builds a ServiceNamePresenter from the component and context.
+ */
+public final class ClientFormFactory implements d_2<ServiceNamePresenter> {
+
+    public static ServiceNamePresenter create(TransferComponent modelHolder, Context context) {
+        return new ServiceNamePresenter(modelHolder, context);
+    }
+}

@@ -1,0 +1,15 @@
+package app.payment2;
+
+import Zu.d_2;
+import app.document.type.SystemProperties;
+import transfer.TransferComponent;
+
+/**
+ * Creates an AmountFieldPresenter from the transfer component and system properties, a new one on
+ * each call.
+ */
+public final class ClientPresenterFactory implements d_2<AmountFieldPresenter> {
+    public static AmountFieldPresenter create(TransferComponent transferComponent, SystemProperties systemProperties) {
+        return new AmountFieldPresenter(transferComponent, systemProperties);
+    }
+}

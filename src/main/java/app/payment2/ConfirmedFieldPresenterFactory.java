@@ -1,0 +1,15 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+import dagger.internal.Factory;
+
+public final class ConfirmedFieldPresenterFactory
+implements Factory<ConfirmedFieldPresenter> {
+
+    /**
+     * Returns a new presenter on every call. All presenters share modelHolder.
+     */
+    public static ConfirmedFieldPresenter create(TransferComponent modelHolder) {
+        return new ConfirmedFieldPresenter(modelHolder);
+    }
+}

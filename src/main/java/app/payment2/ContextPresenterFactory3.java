@@ -1,0 +1,14 @@
+package app.payment2;
+
+import Zu.d_2;
+import android.content.Context;
+import transfer.TransferComponent;
+
+/**
+ * Passes model and context straight to AmountFieldPresenter3.
+ */
+public final class ContextPresenterFactory3 implements d_2<AmountFieldPresenter3> {
+  public static AmountFieldPresenter3 create(TransferComponent modelHolder, Context context) {
+    return new AmountFieldPresenter3(modelHolder, context);
+  }
+}

@@ -1,0 +1,16 @@
+package app.payment2;
+
+import Zu.d_2;
+
+import android.content.Context;
+
+import transfer.TransferComponent;
+
+/**
+ * Static factory; each call returns a new ContextValidationStep for the component.
+ */
+public final class ContextPresenterFactory4 implements d_2<ContextValidationStep> {
+    public static ContextValidationStep newInstance(TransferComponent transferComponent, Context context) {
+        return new ContextValidationStep(transferComponent, context);
+    }
+}

@@ -1,0 +1,26 @@
+package app.payment2;
+
+import Zu.d_2;
+
+import app.investment.JalteDorPresenter;
+
+import transfer.TransferComponent;
+
+import app.usecase.FilteredThesaurusQuery;
+
+/**
+ * Provides SwiftBankFieldPresenter instances.
+ */
+public final class ContractDatesFormFactory implements d_2<SwiftBankFieldPresenter> {
+
+    /**
+     * Each call builds a new presenter from the three arguments.
+     */
+    public static SwiftBankFieldPresenter create(TransferComponent modelHolder,
+                                                 FilteredThesaurusQuery filteredTopicUseCase,
+                                                 JalteDorPresenter contractSubjectTypeUseCase) {
+        return new SwiftBankFieldPresenter(modelHolder, filteredTopicUseCase, contractSubjectTypeUseCase);
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package app.payment2;
+
+import inject.Factory;
+
+import transfer.TransferComponent;
+
+import android.content.Context;
+
+import app.document.type.SystemProperties;
+
+/**
+ * Factory that builds a new MonthPickerBinder from the transfer component, context and system
+ * properties on every call.
+ */
+public final class ConversionBankFormFactory implements Factory<MonthPickerBinder> {
+    public static MonthPickerBinder newInstance(
+            TransferComponent transferComponent,
+            Context context,
+            SystemProperties systemProperties
+    ) {
+        return new MonthPickerBinder(
+                transferComponent, context, systemProperties
+        );
+    }
+}

@@ -1,0 +1,231 @@
+package app.payment2;
+
+import Checks.Intrinsics;
+import Checks.Reflection;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+
+import collections.CollectionsKt;
+
+import functions.Function1;
+
+import app.input.action.DropdownAction;
+import app.inputfield.InputFieldViewModel;
+import app.mapping4.AccountDtoMapper;
+import app.model.item.BankItem;
+import app.payments.ui.EditFieldBindingsKt;
+import app.payments.ui.ObservableRxKt;
+import app.res2.RawIds;
+import transfer.TransferComponent;
+import app.ui.adapter.NamedItemAdapter;
+import app.usecase.AvailableBanksUseCase;
+
+import android.content.Context;
+
+import reactivex.Observable;
+import reactivex.Single;
+
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+
+import disposables.Disposable;
+
+import rxfunctions.Consumer;
+
+import java.util.Iterator;
+import java.util.List;
+
+import buildQrPair.ObservableWrapper;
+
+/**
+ * Presenter for the conversion bank dropdown. It loads banks for the chosen currency pair, keeps
+ * one shared adapter filled, and writes the chosen bank's code and name into the form.
+ */
+public final class ConversionBankPresenter extends BaseFormPresenter {
+    private final AvailableBanksUseCase banksUseCase;
+    private final Context               context;
+    private final Lazy                  adapter$delegate;
+
+    public ConversionBankPresenter(
+            TransferComponent transferComponent,
+            AvailableBanksUseCase getBanksForConversionOperationUseCase,
+            Context context
+    ) {
+        super(transferComponent);
+        this.banksUseCase = getBanksForConversionOperationUseCase;
+        this.context = context;
+        // The adapter is created on first use, not here, so it reads the context assigned just
+        // above.
+        this.adapter$delegate = LazyKt.b(() -> adapter_delegate$lambda$2(this));
+    }
+
+    private final NamedItemAdapter getAdapter() {
+        return (NamedItemAdapter) this.adapter$delegate.getValue();
+    }
+
+    /**
+     * The currency pair is read when this is called, so each reload uses the values the form holds
+     * at that moment.
+     */
+    private final void loadBanks(final EditFieldView editFieldView) {
+        Single singleC = this.banksUseCase.observe(new AvailableBanksUseCase.Params(
+                getFormModel().getFromCurrency().getValue(), getFormModel().getToCurrency().getValue()));
+
+// Map bank data models to UI-friendly list items.
+        Function1 mapper = new BanksMapperRef(AccountDtoMapper.INSTANCE);
+        Single singleMapped = singleC.B(o -> loadBanks$lambda$2(mapper, o));
+        Intrinsics.e(singleMapped, "map(...)");
+        Single singleA = ObservableWrapper.applySchedulers(singleMapped);
+        Function1 onBanks = (Function1<List, Unit>) banks -> loadBanks$lambda$0(editFieldView, this, banks);
+        Consumer consumer = o -> loadBanks$lambda$3(onBanks, o);
+        // A failed load is ignored. The adapter, dropdown selection and bank fields keep their
+        // previous contents.
+        Function1 onError = (Function1<Throwable, Unit>) th -> loadBanks$lambda$1(this, th);
+        Disposable disposableSubscribe = singleA.a(consumer, o -> loadBanks$lambda$4(onError, o));
+        Intrinsics.e(disposableSubscribe, "subscribe(...)");
+        addDisposable(disposableSubscribe);
+    }
+
+    private static final List loadBanks$lambda$2(Function1 function1, Object p0) {
+        Intrinsics.f(p0, "p0");
+        return (List) function1.invoke(p0);
+    }
+
+    /**
+     * Items are replaced before a position is chosen, so the index refers to the new list. An
+     * empty list clears the adapter but leaves the selection and bank fields as they were.
+     */
+    private static final Unit loadBanks$lambda$0(EditFieldView editFieldView, ConversionBankPresenter this$0, List banks) {
+        int i;
+        Intrinsics.c(banks);
+        this$0.replaceItems(banks);
+        if (!banks.isEmpty()) {
+            // Select the bank matching the current value, or the first one.
+            Iterator it = banks.iterator();
+            // Finds the first bank whose code equals the current conversion bank code, or -1 if
+            // none does. For codes [A, B, C] with current B, i is 1.
+            int i2 = 0;
+            while (true) {
+                if (!it.hasNext()) {
+                    i = -1;
+                    break;
+                }
+                if (Intrinsics.a(((BankItem) it.next()).getCode(), this$0.getCurrentDocument().getValue())) {
+                    i = i2;
+                    break;
+                }
+                i2++;
+            }
+
+            DropdownAction dropdownAction = (DropdownAction) editFieldView.findActionByType(Reflection.b(DropdownAction.class));
+            if (dropdownAction != null) {
+                // If nothing matches, position 0 is used, so the dropdown never gets -1.
+                dropdownAction.selectPosition(i >= 0 ? i : 0);
+            }
+            // The fields follow the same outcome as the dropdown: the matched bank, or the
+            // fallback item when nothing matched.
+            this$0.fillBankFields(i < 0 ? (BankItem) CollectionsKt.Z(banks) : (BankItem) banks.get(i));
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final void loadBanks$lambda$3(Function1 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    private static final Unit loadBanks$lambda$1(ConversionBankPresenter this$0, Throwable th) {
+        return Unit.INSTANCE;
+    }
+
+    private static final void loadBanks$lambda$4(Function1 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    /**
+     * A null bank, code or name writes "" to the field, so an earlier value is not left behind.
+     */
+    private final void fillBankFields(BankItem bankItem) {
+        InputFieldViewModel codeField = getFormModel().getConversionBankCode();
+        String code = bankItem != null ? bankItem.getCode() : null;
+        codeField.setValue(code == null ? "" : code);
+        InputFieldViewModel nameField = getFormModel().getConversionBankName();
+        String obj = bankItem != null ? bankItem.getName() : null;
+        nameField.setValue(obj != null ? obj : "");
+    }
+
+    private final void observeSwiftInput(final EditFieldView editFieldView) {
+
+// Reload the banks whenever the filter field gets a non-empty value.
+        Observable observableW0 = ObservableRxKt.asObservable(ObservableRxKt.toChangeActions(getFormModel().getBankFilter())).w0(getFormModel().getBankFilter().getValue());
+        Function1 notEmptyCheck = NotEmptyCheckRef.INSTANCE;
+        Observable observableN = observableW0.N(o -> observeSwiftInput$lambda$2(notEmptyCheck, o));
+        Function1 onInput = (Function1<String, Unit>) s -> observeSwiftInput$lambda$3(this, editFieldView, s);
+        Disposable disposableH = observableN.h(o -> observeSwiftInput$lambda$4(onInput, o));
+        Intrinsics.e(disposableH, "subscribe(...)");
+        addDisposable(disposableH);
+    }
+
+    private static final boolean observeSwiftInput$lambda$2(Function1 function1, Object p0) {
+        Intrinsics.f(p0, "p0");
+        return ((Boolean) function1.invoke(p0)).booleanValue();
+    }
+
+    private static final Unit observeSwiftInput$lambda$3(ConversionBankPresenter this$0, EditFieldView editFieldView, String str) {
+        this$0.loadBanks(editFieldView);
+        return Unit.INSTANCE;
+    }
+
+    private static final void observeSwiftInput$lambda$4(Function1 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    /**
+     * The adapter is cleared before adding, so banks from an earlier load never remain.
+     */
+    private final void replaceItems(List<BankItem> items) {
+        NamedItemAdapter adapter = getAdapter();
+        adapter.clear();
+        adapter.addAll(items);
+    }
+
+    /**
+     * Without a DropdownAction on the view, no adapter or selection callback is attached.
+     */
+    private final void bindAdapter(EditFieldView editFieldView) {
+        DropdownAction dropdownAction = (DropdownAction) editFieldView.findActionByType(Reflection.b(DropdownAction.class));
+        if (dropdownAction != null) {
+            dropdownAction.setAdapter(getAdapter());
+            dropdownAction.setOnItemSelected(i -> bindAdapter$lambda$4(this, (int) i));
+        }
+    }
+
+    /**
+     * Position i indexes the adapter, which holds the banks from the last successful load.
+     */
+    private static final Unit bindAdapter$lambda$4(ConversionBankPresenter this$0, int i) {
+        this$0.fillBankFields((BankItem) this$0.getAdapter().getItem(i));
+        return Unit.INSTANCE;
+    }
+
+    private static final NamedItemAdapter adapter_delegate$lambda$2(ConversionBankPresenter this$0) {
+        return new NamedItemAdapter(this$0.context, RawIds.listItemLayout);
+    }
+
+    @Override
+    protected InputFieldViewModel getCurrentDocument() {
+        return getFormModel().getConversionBankCode();
+    }
+
+    /**
+     * The adapter is attached before loading, so the dropdown already uses it when the banks
+     * arrive.
+     */
+    public final void bindView(EditFieldView editFieldView) {
+        Intrinsics.f(editFieldView, "view");
+        bindAdapter(editFieldView);
+        loadBanks(editFieldView);
+        observeSwiftInput(editFieldView);
+        EditFieldBindingsKt.bindError(editFieldView, getCurrentDocument());
+    }
+}

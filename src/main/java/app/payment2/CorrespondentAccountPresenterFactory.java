@@ -1,0 +1,14 @@
+package app.payment2;
+
+import Zu.d_2;
+import transfer.TransferComponent;
+
+/**
+ * The static create builds a new presenter on every call; nothing is cached.
+ */
+public final class CorrespondentAccountPresenterFactory implements d_2<CorrespondentAccountPresenter> {
+
+    public static CorrespondentAccountPresenter create(TransferComponent transferComponent) {
+        return new CorrespondentAccountPresenter(transferComponent);
+    }
+}

@@ -1,0 +1,23 @@
+package app.payment2;
+
+import Zu.d_2;
+
+import transfer.TransferComponent;
+
+import android.content.Context;
+
+import app.document.type.SystemProperties;
+
+/**
+ * Provides CreditContractBinder instances.
+ */
+public final class CreditTrancheFormFactory implements d_2<CreditContractBinder>  {
+
+    /**
+     * Each call builds a new binder from the given arguments.
+     */
+    public static CreditContractBinder create(TransferComponent modelHolder, Context context, SystemProperties clientProperties) {
+        return new CreditContractBinder(modelHolder, context, clientProperties);
+    }
+
+}

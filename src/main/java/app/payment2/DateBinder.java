@@ -1,0 +1,60 @@
+package app.payment2;
+
+import Fv.C_2;
+
+import app.investment.JalteDorPresenter;
+
+import Sv.p_2;
+
+import transfer.TransferComponent;
+
+import app.inputfield.InputFieldViewModel;
+
+import bw.m_2;
+
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+
+import app.date.DateUtils;
+
+import app.ext.DateMath;
+
+import java.util.Date;
+
+public final class DateBinder extends BaseFormPresenter {
+   private final JalteDorPresenter jalteDorController;
+
+   public DateBinder(TransferComponent modelHolder, JalteDorPresenter jalteDorController) {
+      p_2.f(modelHolder, "modelHolder");
+      p_2.f(jalteDorController, "jalteDorController");
+      super(modelHolder);
+      this.jalteDorController = jalteDorController;
+   }
+
+   // Recomputes the end date from the start date and the number of months
+   private static final C_2 bindView$lambda$2(DateBinder this$0, String newValue, boolean fromView) {
+      p_2.f(newValue, "newValue");
+      Date date = DateUtils.parseDate(DateUtils.INSTANCE, newValue, null, 2, null);
+      Integer months = m_2.j(this$0.getFormModel().getMonthsField().getValue());
+      // If the start date does not parse or months is not a number, the old end date stays.
+      if (date != null && months != null) {
+         this$0.getFormModel().getEndDateField().setValueSilently(DateUtils.formatDate(DateUtils.INSTANCE, DateMath.addMonths(date, months), null, 2, null));
+      }
+
+      // Recalculation runs on every start-date change, even when the end date was not updated.
+      JalteDorPresenter.recalculate(this$0.jalteDorController, false, 1, null);
+      return C_2.a;
+   }
+
+   @Override
+   protected InputFieldViewModel getCurrentDocument() {
+      return this.getFormModel().getStartDateField();
+   }
+
+   public final void bindView(EditFieldView view) {
+      p_2.f(view, "view");
+      this.applyInputRestrictions(this.getFormModel().getStartDateField().getModel(), view.getEditText());
+      // The listener ignores fromView, so view edits and programmatic changes both trigger it.
+      // Each bindView call adds one more listener.
+      this.getCurrentDocument().addValueListener((newValue, fromView) -> bindView$lambda$2(this, newValue, (boolean) fromView));
+   }
+}

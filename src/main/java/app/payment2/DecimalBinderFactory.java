@@ -1,0 +1,14 @@
+package app.payment2;
+
+import Zu.Factory;
+import transfer.TransferComponent;
+
+public final class DecimalBinderFactory
+  implements Factory<DecimalBinder> {
+  /**
+   * Returns a new DecimalBinder on every call; nothing is cached.
+   */
+  public static DecimalBinder create(TransferComponent modelHolder) {
+    return new DecimalBinder(modelHolder);
+  }
+}

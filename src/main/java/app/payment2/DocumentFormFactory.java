@@ -1,0 +1,19 @@
+package app.payment2;
+
+import app.document.type.SystemProperties;
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+/**
+ * Builds a DocumentFormController from the component and system properties.
+ */
+public final class DocumentFormFactory implements d_2<DocumentFormController> {
+
+    public static DocumentFormController create(
+            TransferComponent modelHolder,
+            SystemProperties systemProperties
+    ) {
+        return new DocumentFormController(modelHolder, systemProperties);
+    }
+}

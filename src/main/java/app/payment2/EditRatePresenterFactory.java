@@ -1,0 +1,15 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+import app.investment.JalteDorPresenter;
+import app.document.type.SystemProperties;
+import Zu.d_2;
+
+public final class EditRatePresenterFactory implements d_2<EditRatePresenter> {
+
+    public static EditRatePresenter create(TransferComponent modelHolder, SystemProperties systemProperties, JalteDorPresenter jalteDorController) {
+        // Creates an EditRatePresenter. The edit property is read in its constructor.
+        return new EditRatePresenter(modelHolder, systemProperties, jalteDorController);
+    }
+
+}

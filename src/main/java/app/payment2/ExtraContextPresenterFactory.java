@@ -1,0 +1,16 @@
+package app.payment2;
+
+import Zu.d_2;
+import android.content.Context;
+import transfer.TransferComponent;
+import app.usecase.AvailableBanksUseCase;
+
+public final class ExtraContextPresenterFactory implements d_2<ConversionBankPresenter> {
+    /**
+     * Creates a ConversionBankPresenter from the transfer component, the available-banks use case
+     * and the context, a new one on each call.
+     */
+    public static ConversionBankPresenter create(TransferComponent transferComponent, AvailableBanksUseCase availableBanksUseCase, Context context) {
+        return new ConversionBankPresenter(transferComponent, availableBanksUseCase, context);
+    }
+}

@@ -1,0 +1,15 @@
+package app.payment2;
+
+import Zu.d_2;
+import android.content.Context;
+import transfer.TransferComponent;
+
+/**
+ * Every create call returns a new presenter for the given component and context.
+ */
+public final class FieldPresenterFactory implements d_2<RequiredFieldPresenter3> {
+
+    public static RequiredFieldPresenter3 create(TransferComponent transferComponent, Context context) {
+        return new RequiredFieldPresenter3(transferComponent, context);
+    }
+}

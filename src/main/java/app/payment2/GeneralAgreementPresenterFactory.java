@@ -1,0 +1,17 @@
+package app.payment2;
+
+import Zu.d_2;
+
+import app.document.type.SystemProperties;
+
+import transfer.TransferComponent;
+
+/**
+ * Static factory; each call returns a new GeneralAgreementPresenter built from the component and
+ * system properties.
+ */
+public final class GeneralAgreementPresenterFactory implements d_2<GeneralAgreementPresenter> {
+    public static GeneralAgreementPresenter newInstance(TransferComponent transferComponent, SystemProperties systemProperties) {
+        return new GeneralAgreementPresenter(transferComponent, systemProperties);
+    }
+}

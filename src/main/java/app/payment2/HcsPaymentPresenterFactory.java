@@ -1,0 +1,16 @@
+package app.payment2;
+
+import Zu.d_2;
+import app.document.type.SystemProperties;
+import transfer.TransferComponent;
+
+/**
+ * Creates HcsPaymentPresenter. Properties come first here, matching the constructor's parameter
+ * order.
+ */
+public final class HcsPaymentPresenterFactory implements d_2<HcsPaymentPresenter> {
+  public static HcsPaymentPresenter newInstance(SystemProperties systemProperties,
+      TransferComponent component) {
+    return new HcsPaymentPresenter(systemProperties, component);
+  }
+}

@@ -1,0 +1,331 @@
+package app.payment2;
+
+import Fv.C_2;
+import Fv.q_2;
+
+import Sv.p_2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import av.E_2;
+import av.y_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.data.ThesaurusUseCases;
+import app.model4.DictionaryType;
+import app.model3.RiskLevelInfo;
+import fieldvalue.ValueChangedAction;
+import app.ext.StringExtKt;
+import app.inputfield.InputFieldViewModel;
+import gv.g_2;
+import transfer.TransferComponent;
+import app.mapping.CounterpartyMapper;
+import app.request.ThesaurusFilteredRequest;
+import app.request.ThesaurusFilteredRequestBody;
+import app.res2.ColorIds;
+import app.res2.ResourceIds2;
+import rx.SchedulersTransformer;
+import payment.transfer.TransferType;
+import app.payments.ui.ContextDrawables;
+import app.payments.ui.ObservableRxKt;
+import app.payments.ui.ViewExtensionsKt;
+import app.usecase.KycRisksUseCase;
+import app.util3.DelayedRunner;
+import app.util2.PhoneNumberValidator;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Presenter for the INN field. It checks the INN length for the recipient type and shows a risk
+ * warning built from two remote checks.
+ */
+public final class InnFieldPresenter extends BaseFormPresenter {
+    private final ThesaurusUseCases thesaurusRepository;
+    private final KycRisksUseCase checkKycRisksInnUseCase;
+
+    private Rv.l_2<? super Boolean, C_2> onRiskChanged;
+    private Rv.a_2<C_2> onRefresh;
+
+    public InnFieldPresenter(ThesaurusUseCases thesaurusRepository, TransferComponent modelHolder, KycRisksUseCase checkKycRisksInnUseCase) {
+        super(modelHolder);
+        this.thesaurusRepository = thesaurusRepository;
+        this.checkKycRisksInnUseCase = checkKycRisksInnUseCase;
+        // No-op defaults, so the callbacks can be invoked before any setter is called.
+        onRiskChanged = (flag) -> { return C_2.a; };
+        onRefresh = () -> { return C_2.a; };
+    }
+
+    /**
+     * Static entry point used by InnValidityCheck. The recipient-type rule is read at call time,
+     * not when the stream is built.
+     */
+    public static final boolean innIsValid(InnFieldPresenter httpClient, String inn) {
+        return httpClient.isInnLengthValid(inn);
+    }
+
+    public final void bindViews(TextInputEditText view, TextView riskLevelWarningView) {
+        p_2.f(view, "view");
+        p_2.f(riskLevelWarningView, "riskLevelWarningView");
+        applyInputRestrictions(getFormModel().getInnField().getInputRestrictions(), view);
+        observeInnRisk(riskLevelWarningView);
+    }
+
+    public final void setOnRiskChanged(Rv.l_2<? super Boolean, C_2> onRiskChanged) {
+        p_2.f(onRiskChanged, "<set-?>");
+        this.onRiskChanged = onRiskChanged;
+    }
+
+    public final void setOnRefresh(Rv.a_2<C_2> onRefresh) {
+        p_2.f(onRefresh, "<set-?>");
+        this.onRefresh = onRefresh;
+    }
+
+    @Override
+    protected InputFieldViewModel getCurrentDocument() {
+        return getFormModel().getInnField();
+    }
+
+    @Override
+    public boolean isValid() {
+        // An empty INN never fails this check, so whether an empty value is allowed is left to
+        // super.isValid().
+        if (isPrivatePersonInnInvalid()) {
+            getFormModel().getInnField().setError(getResourceManager().getString(ResourceIds2.errorInnInvalid));
+            return false;
+        }
+        return super.isValid();
+    }
+
+    /**
+     * True only for a private-person recipient with a non-empty INN that fails isTwelveDigits.
+     */
+    private final boolean isPrivatePersonInnInvalid() {
+        return getRecipientType() == TransferType.TO_PRIVATE_PERSON
+                && getFormModel().getInnField().getValue().length() > 0
+                && !PhoneNumberValidator.INSTANCE.isTwelveDigits(getFormModel().getInnField().getValue());
+    }
+
+    private final void applyRiskState(TextView view, RiskLevelInfo riskInfo) {
+        // The warning is hidden on read-only forms even when a message is present.
+        boolean shouldShow = riskInfo.getWarningMessage().length() > 0 && !getFormModel().isReadOnly();
+        // Visibility is compared before setShown. This way onRefresh fires only when the warning
+        // actually appears or disappears, 100 ms later, and not on every text update.
+        if (ViewExtensionsKt.isViewVisible(view) != shouldShow) {
+            DelayedRunner.runOnLooperDelayed(100L, () -> runOnRefresh(this));
+        }
+
+        view.setText(StringExtKt.toHtml(riskInfo.getWarningMessage()));
+        ViewExtensionsKt.setShown(view, shouldShow);
+        Drawable drawable;
+        // Only HIGH gets its own background. Every other risk level uses the default one.
+        switch (riskInfo.getRiskLevel()) {
+            case HIGH:
+                Context context = view.getContext();
+                p_2.e(context, "getContext(...)");
+                drawable = ContextDrawables.getDrawable(context, ColorIds.bgRiskHigh);
+                break;
+
+            default:
+                Context context2 = view.getContext();
+                p_2.e(context2, "getContext(...)");
+                drawable = ContextDrawables.getDrawable(context2, ColorIds.bgRiskDefault);
+                break;
+        }
+        view.setBackground(drawable);
+    }
+
+    private static final C_2 runOnRefresh(InnFieldPresenter httpClient) {
+        httpClient.onRefresh.invoke();
+        return C_2.a;
+    }
+
+    /**
+     * A private person needs isTwelveDigits. Any other recipient needs only a length of 10 or 12,
+     * so "12345abcde" passes here because its characters are not checked.
+     */
+    private boolean isInnLengthValid(String inn) {
+        if (getRecipientType() == TransferType.TO_PRIVATE_PERSON) {
+            return PhoneNumberValidator.INSTANCE.isTwelveDigits(inn);
+        }
+        return Gv.l_2.L(new Integer[]{10, 12}, inn.length());
+    }
+
+    /**
+     * Emits true when the HCS_PROVIDER thesaurus returns at least one entry matching this INN
+     * after mapping.
+     */
+    private final y_2<Boolean> fetchInnRiskFlag(String inn) {
+        // The INN is written into the filter text unchanged.
+        String filter = "[inn]=='" + inn + "'";
+        ThesaurusFilteredRequestBody requestBody = new ThesaurusFilteredRequestBody(null, filter, 0, 1, null, 17, null);
+        ThesaurusFilteredRequest request = new ThesaurusFilteredRequest(DictionaryType.HCS_PROVIDER.getThesaurusName(), requestBody);
+
+        y_2 single = (y_2) thesaurusRepository.getApi().loadFiltered(request);
+        Rv.l_2 mapper = new ThesaurusMapReference(CounterpartyMapper.INSTANCE);
+        y_2 map = single.B((o) -> invokeMapper(mapper, o));
+        Rv.l_2 notEmptyMapper = (Rv.l_2<List, Boolean>) (list) -> isNotEmptyList(list);
+        y_2 map2 = map.B((o) -> invokeBooleanMapper(notEmptyMapper, o));
+        p_2.e(map2, "map(...)");
+        return map2;
+    }
+
+    private static final List invokeMapper(Rv.l_2 mapper, Object p0) {
+        p_2.f(p0, "p0");
+        return (List) mapper.invoke(p0);
+    }
+
+    private static final Boolean isNotEmptyList(List list) {
+        p_2.f(list, "list");
+        return !((Collection) list).isEmpty();
+    }
+
+    private static final Boolean invokeBooleanMapper(Rv.l_2 mapper, Object p0) {
+        p_2.f(p0, "p0");
+        return (Boolean) mapper.invoke(p0);
+    }
+
+    /**
+     * Runs the INN through the risk checks and shows the result in the warning view. The pipeline
+     * begins with the field's current value, so an INN already present at bind time is also
+     * checked.
+     */
+    private final void observeInnRisk(TextView view) {
+        av.p_2 changes = ObservableRxKt.observeChanges(getFormModel().getInnField());
+        Rv.l_2 innMapper = (Rv.l_2<ValueChangedAction, String>) (it) -> extractInn(it);
+        av.p_2 map = changes.i0((o) -> mapInn(innMapper, o))
+                .w0(getFormModel().getInnField().getValue());
+        Rv.l_2 notEmptyCheck = NotEmptyCheck.j;
+        // Empty values are dropped here, so clearing the field never triggers onInnInput or a
+        // remote check.
+        av.p_2 filter = map.N((o) -> filterInn(notEmptyCheck, o));
+        av.p_2 observeOn = filter.n0(dv.a_2.a());
+        Rv.l_2 applyInn = (Rv.l_2<String, C_2>)
+                (s) -> onInnInput(InnFieldPresenter.this, view, s);
+        // onInnInput runs for every non-empty value before the 400 ms wait. An invalid length
+        // hides the warning right away, instead of after the delay.
+        av.p_2 debounce = observeOn.I((o) -> consumeInn(applyInn, o))
+                .n0(Bv.a_2.b())
+                .y(400L, TimeUnit.MILLISECONDS);
+
+        av.p_2 distinct = debounce.C();
+        Rv.l_2 validityCheck = new InnValidityCheck(this);
+
+        // Only values that pass isInnLengthValid reach the remote checks. Values equal to the
+        // previous one are skipped first.
+        av.p_2 filteredRiskRequest = distinct
+                .N((o) -> filterFlag(validityCheck, o));
+        Rv.l_2 switchFn =
+                (Rv.l_2<String, E_2>)
+                        (it) -> combineRiskChecks(InnFieldPresenter.this, it);
+        av.p_2 switchedRequest = filteredRiskRequest
+                .H0((o) -> switchToRiskChecks(switchFn, o));
+
+        av.p_2 mappedRequest = SchedulersTransformer.applySchedulers(switchedRequest);
+
+        Rv.l_2 resultHandler =
+                (Rv.l_2<q_2, C_2>) (pair) -> applyRiskResult(InnFieldPresenter.this, view, pair);
+        // Each pair carries the HCS flag first and the KYC result second, as built in
+        // combineRiskChecks.
+        g_2 onNext = (o) -> consumeNext(resultHandler, o);
+        // Errors reach a handler that does nothing, so a failed check changes neither the warning
+        // nor the risk flag.
+        Rv.l_2 onError = (Rv.l_2<Throwable, C_2>)
+                (it) -> ignoreError(it);
+
+        ev.b_2 clearDisposable = mappedRequest
+                .y0(onNext, (o) -> consumeError(onError, o));
+        p_2.e(clearDisposable, "subscribe(...)");
+        // The subscription is handed to addDisposable, which ties its lifetime to the presenter.
+        addDisposable(clearDisposable);
+    }
+
+    private static final C_2 applyRiskResult(InnFieldPresenter httpClient, TextView view, q_2 pair) {
+        boolean shouldCheckEmployment = (boolean) pair.a();
+        RiskLevelInfo riskInfo = (RiskLevelInfo) pair.b();
+
+        httpClient.applyRiskState(view, riskInfo);
+        // The HCS flag is passed to onRiskChanged, and the KYC result sets the warning text and
+        // background.
+        httpClient.onRiskChanged.invoke(shouldCheckEmployment);
+        httpClient.getFormModel().getInnCheckField().setError("");
+        return C_2.a;
+    }
+
+    private static final void consumeNext(Rv.l_2 f, Object p0) {
+        f.invoke(p0);
+    }
+
+    private static final C_2 ignoreError(Throwable it) {
+        return C_2.a;
+    }
+
+    private static final void consumeError(Rv.l_2 f, Object p0) {
+        f.invoke(p0);
+    }
+
+    private static final String extractInn(ValueChangedAction it) {
+        p_2.f(it, "it");
+        return it.getValue();
+    }
+
+    private static final String mapInn(Rv.l_2 f, Object p0) {
+        p_2.f(p0, "p0");
+        return (String) f.invoke(p0);
+    }
+
+    private static final boolean filterInn(Rv.l_2 f, Object p0) {
+        p_2.f(p0, "p0");
+        return (Boolean) f.invoke(p0);
+    }
+
+    /**
+     * This only hides state for an invalid INN. A valid INN leaves the view alone until the remote
+     * result arrives.
+     */
+    private static final C_2 onInnInput(InnFieldPresenter httpClient, TextView view, String inn) {
+        p_2.c(inn);
+        if (!httpClient.isInnLengthValid(inn)) {
+            httpClient.onRiskChanged.invoke(false);
+            if (ViewExtensionsKt.isViewVisible(view)) {
+                ViewExtensionsKt.setShown(view, false);
+            }
+        }
+        return C_2.a;
+    }
+
+    private static final void consumeInn(Rv.l_2 f, Object p0) {
+        f.invoke(p0);
+    }
+
+    private static final boolean filterFlag(Rv.l_2 f, Object p0) {
+        p_2.f(p0, "p0");
+        return (Boolean) f.invoke(p0);
+    }
+
+    /**
+     * Both checks are built with subscribeOn and joined by the combiner. The argument order (HCS,
+     * then KYC) sets the order of the pair read in applyRiskResult.
+     */
+    private static final E_2 combineRiskChecks(InnFieldPresenter httpClient, String inn) {
+        p_2.f(inn, "inn");
+        Av.c_2 combiner = Av.c_2.a_5;
+        y_2 hcsCheck = httpClient.fetchInnRiskFlag(inn);
+        y_2 kycCheck = httpClient.checkKycRisksInnUseCase.execute(inn);
+        y_2 subscribedHcs = hcsCheck.M(Bv.a_2.b());
+        p_2.e(subscribedHcs, "subscribeOn(...)");
+        y_2 subscribedKyc = kycCheck.M(Bv.a_2.b());
+        p_2.e(subscribedKyc, "subscribeOn(...)");
+        return combiner.a(subscribedHcs, subscribedKyc).M(Bv.a_2.b());
+    }
+
+    private static final E_2 switchToRiskChecks(Rv.l_2 f,
+                                                Object p0) {
+        p_2.f(p0, "p0");
+        return (E_2) f.invoke(p0);
+    }
+}

@@ -1,0 +1,18 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+import app.data.ThesaurusUseCases;
+
+import app.usecase.KycRisksUseCase;
+
+/**
+ * Builds a new InnFieldPresenter on every call. Nothing is cached.
+ */
+public final class InnFieldPresenterFactory implements d_2<InnFieldPresenter> {
+    public static InnFieldPresenter create(ThesaurusUseCases thesaurusRepository, TransferComponent modelHolder, KycRisksUseCase checkKycRisksInnUseCase) {
+        return new InnFieldPresenter(thesaurusRepository,modelHolder, checkKycRisksInnUseCase);
+    }
+}

@@ -1,0 +1,178 @@
+package app.payment2;
+
+import Fv.C_2;
+
+import app.payments.ui.ObservableRxKt;
+
+import Sv.h_2;
+import Sv.p_2;
+
+import fieldvalue.ValueChangedAction;
+
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+
+import gv.g_2;
+
+import transfer.TransferComponent;
+
+import app.inputfield.InputFieldViewModel;
+
+import ev.b_2;
+
+import rx.SchedulersTransformer;
+
+public final class InnKppBinder extends BaseFormPresenter {
+   public static final InnKppBinder.Companion Companion = new InnKppBinder.Companion(null);
+
+   public InnKppBinder(TransferComponent modelHolder) {
+      p_2.f(modelHolder, "modelHolder");
+      super(modelHolder);
+   }
+
+   // The KPP field is hidden and cleared for INN values longer than 10 characters
+   private final void updateDependentFields(String innText) {
+      // For example, a 12-character INN hides KPP, while a 10-character one shows it.
+      if (innText.length() > 10) {
+         this.getFormModel().getKppField().setVisible(false);
+         // Only the hiding branch clears KPP. Showing the field again keeps its current value,
+         // which is empty after an earlier hide.
+         this.getFormModel().getKppField().setValueSilently("");
+      } else {
+         this.getFormModel().getKppField().setVisible(true);
+      }
+
+   }
+
+   private final void subscribeInnChanges() {
+      // Each INN change is mapped to its new value and scheduled, then KPP visibility is updated
+      // from that text.
+      av.p_2 changes = ObservableRxKt.toChangeActions(this.getFormModel().getInnField());
+      Rv.l_2<ValueChangedAction, String> toValue = action -> subscribeInnChanges$lambda$0(action);
+      av.p_2 values = changes.i0(o -> subscribeInnChanges$lambda$1(toValue, o));
+      p_2.e(values, "map(...)");
+      av.p_2 scheduled = SchedulersTransformer.applySchedulers(values);
+      Rv.l_2<String, C_2> onNext = innText -> subscribeInnChanges$lambda$2(this, innText);
+      g_2 nextConsumer = o -> subscribeInnChanges$lambda$3(onNext, o);
+      Rv.l_2<Throwable, C_2> onError = e -> subscribeInnChanges$lambda$4(e);
+      b_2 disposable = scheduled.y0(nextConsumer, o -> subscribeInnChanges$lambda$5(onError, o));
+      p_2.e(disposable, "subscribe(...)");
+      // Kept with the presenter's disposables so it is released together with them.
+      this.addDisposable(disposable);
+   }
+
+   private static final void subscribeInnChanges$lambda$3(Rv.l_2 onNext, Object value) {
+      onNext.invoke(value);
+   }
+
+   private static final C_2 subscribeInnChanges$lambda$4(Throwable error) {
+      return C_2.a;
+   }
+
+   private static final void subscribeInnChanges$lambda$5(Rv.l_2 onError, Object value) {
+      onError.invoke(value);
+   }
+
+   private static final String subscribeInnChanges$lambda$0(ValueChangedAction it) {
+      p_2.f(it, "it");
+      return it.getNewValue();
+   }
+
+   private static final String subscribeInnChanges$lambda$1(Rv.l_2 mapper, Object p0) {
+      p_2.f(p0, "p0");
+      return (String) mapper.invoke(p0);
+   }
+
+   private static final C_2 subscribeInnChanges$lambda$2(InnKppBinder binder, String innText) {
+      p_2.c(innText);
+      binder.updateDependentFields(innText);
+      return C_2.a;
+   }
+
+   private final void subscribeKppChanges() {
+      av.p_2 changes = ObservableRxKt.toChangeActions(this.getFormModel().getKppField());
+      Rv.l_2<ValueChangedAction, String> toValue = action -> subscribeKppChanges$lambda$0(action);
+      av.p_2 values = changes.i0(o -> subscribeKppChanges$lambda$1(toValue, o));
+      // Only KPP values that pass kppIsValid, i.e. exactly 9 characters, reach the subscriber.
+      Rv.l_2<String, Boolean> isValid = new KppValidator(this);
+      av.p_2 validValues = values.N(o -> subscribeKppChanges$lambda$2(isValid, o));
+      p_2.e(validValues, "filter(...)");
+      av.p_2 scheduled = SchedulersTransformer.applySchedulers(validValues);
+      Rv.l_2<String, C_2> onNext = kppText -> subscribeKppChanges$lambda$3(this, kppText);
+      g_2 nextConsumer = o -> subscribeKppChanges$lambda$4(onNext, o);
+      Rv.l_2<Throwable, C_2> onError = e -> subscribeKppChanges$lambda$5(e);
+      b_2 disposable = scheduled.y0(nextConsumer, o -> subscribeKppChanges$lambda$6(onError, o));
+      p_2.e(disposable, "subscribe(...)");
+      this.addDisposable(disposable);
+   }
+
+   private static final String subscribeKppChanges$lambda$0(ValueChangedAction it) {
+      p_2.f(it, "it");
+      return it.getNewValue();
+   }
+
+   private static final String subscribeKppChanges$lambda$1(Rv.l_2 mapper, Object p0) {
+      p_2.f(p0, "p0");
+      return (String) mapper.invoke(p0);
+   }
+
+   private static final boolean subscribeKppChanges$lambda$2(Rv.l_2 predicate, Object p0) {
+      p_2.f(p0, "p0");
+      return (Boolean) predicate.invoke(p0);
+   }
+
+   private static final C_2 subscribeKppChanges$lambda$3(InnKppBinder binder, String kppText) {
+      // A valid KPP clears the hint on the related field. Values of any other length leave that
+      // hint as it is.
+      binder.getFormModel().getKppRelatedField().setHint("");
+      return C_2.a;
+   }
+
+   private static final void subscribeKppChanges$lambda$4(Rv.l_2 onNext, Object value) {
+      onNext.invoke(value);
+   }
+
+   private static final C_2 subscribeKppChanges$lambda$5(Throwable error) {
+      return C_2.a;
+   }
+
+   private static final void subscribeKppChanges$lambda$6(Rv.l_2 onError, Object value) {
+      onError.invoke(value);
+   }
+
+   // Accessor for the function reference in KppValidator
+   public static final boolean access$kppIsValid(InnKppBinder binder, String kppText) {
+      return binder.kppIsValid(kppText);
+   }
+
+   private final boolean kppIsValid(String kppText) {
+      // Only the length is checked: "123456789" passes, while "12345678" and "1234567890" fail.
+      // The characters themselves are not examined.
+      return kppText.length() == 9;
+   }
+
+   @Override
+   protected InputFieldViewModel getCurrentDocument() {
+      return this.getFormModel().getKppField();
+   }
+
+   public final void bindView(EditFieldView view) {
+      p_2.f(view, "view");
+      view.setMask(this.getFormModel().getKppField().getModel());
+      view.setPasswordInput();
+      // Sets KPP visibility from the current INN before subscribing. The initial state is then
+      // correct even if no change event ever arrives.
+      this.updateDependentFields(this.getFormModel().getInnField().getValue());
+      // Each bindView call adds another pair of subscriptions.
+      this.subscribeKppChanges();
+      this.subscribeInnChanges();
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(h_2 constructorMarker) {
+         this();
+      }
+   }
+}

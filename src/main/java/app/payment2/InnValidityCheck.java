@@ -1,0 +1,22 @@
+package app.payment2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+/**
+ * Function wrapper around InnFieldPresenter.innIsValid. The receiver must be the InnFieldPresenter
+ * whose recipient type applies.
+ */
+final class InnValidityCheck extends
+        m_2 implements Rv.l_2<String, Boolean> {
+    InnValidityCheck(Object receiver) {
+        super(1, receiver, InnFieldPresenter.class,
+                "innIsValid", "innIsValid(Ljava/lang/String;)Z", 0);
+    }
+
+    @Override
+    public final Boolean invoke(String p0) {
+        p_2.f(p0, "p0");
+        return InnFieldPresenter.innIsValid((InnFieldPresenter) b, p0);
+    }
+}

@@ -1,0 +1,16 @@
+package app.payment2;
+
+import Zu.d_2;
+import app.investment.JalteDorPresenter;
+import transfer.TransferComponent;
+
+/**
+ * Builds InterestTypePresenter instances, passing both dependencies straight to the constructor in
+ * order.
+ */
+public final class InterestTypePresenterFactory implements d_2<InterestTypePresenter> {
+  public static InterestTypePresenter newInstance(TransferComponent component,
+      JalteDorPresenter controller) {
+    return new InterestTypePresenter(component, controller);
+  }
+}

@@ -1,0 +1,17 @@
+package app.payment2;
+
+import app.investment.JalteDorPresenter;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+/**
+ * Static factory; each call returns a new InvestmentFieldPresenter built from the component and
+ * investment presenter.
+ */
+public final class InvestmentFieldPresenterFactory implements d_2<InvestmentFieldPresenter> {
+    public static InvestmentFieldPresenter newInstance(TransferComponent transferComponent, JalteDorPresenter jalteDorPresenter) {
+        return new InvestmentFieldPresenter(transferComponent, jalteDorPresenter);
+    }
+}

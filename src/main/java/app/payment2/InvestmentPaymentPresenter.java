@@ -1,0 +1,735 @@
+package app.payment2;
+
+import Fv.C_2;
+import Fv.q_2;
+import Fv.x_2;
+import Gv.r_2;
+import Sv.p_2;
+import transfer.TransferComponent;
+import app.ext.StringExtKt;
+import app.input.action.HelpTextPopup;
+import app.investment.VatInputPresenter;
+import app.model3.AccountFilterKt;
+import app.model3.ClientInfo;
+import app.model3.InvestmentInfoModel;
+import app.payments.ui.EditTextExtensionsKt;
+import app.payments.ui.ObservableRxKt;
+import app.res2.ResourceIds2;
+import scenario.ObservableScenario;
+import app.usecase.GetClientInfoUseCase;
+import app.usecase.GetClientInvestmentListUseCase;
+import app.document4.AccessLevel;
+
+import android.content.Context;
+import android.text.Editable;
+import android.widget.Button;
+
+import av.y_2;
+
+import bw.m_2;
+
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+
+import ev.b_2;
+
+import buildQrPair.ObservableWrapper;
+import buildQrPair.SchedulersTransformer;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Presenter for the amount field of investment documents. It checks replenishment and withdrawal
+ * amounts against the selected investment's limits and the free balance of its account. Plain
+ * payments are never checked.
+ */
+public final class InvestmentPaymentPresenter extends BaseFormPresenter {
+    public static final Companion Companion = new Companion();
+
+    private final Context context;
+
+    private final GetClientInfoUseCase clientInfoUseCase;
+    private final GetClientInvestmentListUseCase clientInvestmentListUseCase;
+    private final VatInputPresenter paymentDetailsController;
+
+    private Button saveButton;
+    private Button signButton;
+    private EditFieldView editFieldView;
+    private InvestmentInfoModel selectedInvestment;
+    /**
+     * After a load this holds the free balance of the account matched to the selected investment,
+     * not a minimum. It stays zero until a load succeeds.
+     */
+    private BigDecimal minimumAmount = BigDecimal.ZERO;
+
+    public InvestmentPaymentPresenter(
+            TransferComponent modelHolder,
+            Context ctx,
+            GetClientInfoUseCase getClientInfoUseCase,
+            GetClientInvestmentListUseCase getClientInvestmentListUseCase,
+            VatInputPresenter paymentDetailsController
+    ) {
+        super(modelHolder);
+        this.context = ctx;
+        this.clientInfoUseCase = getClientInfoUseCase;
+        this.clientInvestmentListUseCase = getClientInvestmentListUseCase;
+        this.paymentDetailsController = paymentDetailsController;
+    }
+
+    public void bindViews(
+            EditFieldView editFieldViewRef,
+            Button saveButtonRef,
+            Button signButtonRef
+    ) {
+        this.saveButton = saveButtonRef;
+        this.signButton = signButtonRef;
+        this.editFieldView = editFieldViewRef;
+
+        applyInputRestrictions(
+                getFormModel().getAmountField().getModel(),
+                editFieldViewRef.getEditText()
+        );
+
+        // Every change of the amount, including silent ones, calls recalculateNds.
+        getFormModel().getAmountField().addValueListener((value, flag) -> {
+            paymentDetailsController.recalculateNds();
+            return C_2.a;
+        });
+
+        // On focus a zero placeholder is cleared so the user types over an empty field. Both
+        // separators are tested because the text may use either.
+        editFieldViewRef.addFocusChangeListener((edit, v, hasFocus) -> {
+            if ((boolean) hasFocus
+                    && (p_2.a(editFieldViewRef.getText(), "0.00")
+                    || p_2.a(editFieldViewRef.getText(), "0,00"))) {
+                editFieldViewRef.setText(StringExtKt.emptyText(Sv.M_2.a));
+            }
+            return C_2.a;
+        });
+
+        // Each edit revalidates with showHints false, so a broken limit shows error text and
+        // disables both buttons.
+        EditTextExtensionsKt.addAfterTextChangedListener(
+                editFieldViewRef.getEditText(),
+                (Editable it) -> {
+                    updateActionButtons(false);
+                    return C_2.a;
+                }
+        );
+
+        subscribeToInputs();
+    }
+
+    @Override
+    protected app.inputfield.InputFieldViewModel getCurrentDocument() {
+        return getFormModel().getAmountField();
+    }
+
+    @Override
+    public boolean isValid() {
+        // The amount is rewritten to two fraction digits before the base checks run. Text that
+        // gives no number becomes zero, so it is validated as "0.00".
+        getFormModel().getAmountField().setValueSilently(formatInputAmount(getFormModel().getAmountField().getValue()));
+        return super.isValid();
+    }
+
+    /**
+     * Formats to exactly two fraction digits without grouping. For example, 12.5 gives "12.50" in
+     * a locale with a period separator.
+     */
+    private String formatInputAmount(String amountText) {
+        BigDecimal amount = m_2.i(amountText);
+        if (amount == null) {
+            amount = BigDecimal.ZERO;
+        }
+
+        DecimalFormat formatter = new DecimalFormat();
+        formatter.setMaximumFractionDigits(2);
+        formatter.setMinimumFractionDigits(2);
+        formatter.setGroupingUsed(false);
+
+        String formatted = formatter.format(amount);
+        p_2.e(formatted, "format(...)");
+
+        return m_2.A(
+                formatted,
+                ',',
+                '.',
+                false,
+                4,
+                null
+        );
+    }
+
+    /**
+     * Display form for hints: grouped by the default locale and followed by " ₽.".
+     */
+    private String formatRubles(BigDecimal amount) {
+        DecimalFormat formatter = new DecimalFormat();
+        formatter.getMaximumFractionDigits();
+
+        formatter.setGroupingUsed(true);
+
+        String formatted = formatter.format(amount);
+        p_2.e(formatted, "format(...)");
+
+        return m_2.A(
+                formatted,
+                ',',
+                '.',
+                false,
+                4,
+                null
+        ) + " ₽.";
+    }
+
+    /**
+     * Each flag adds one part of the hint. Only one of the two minimum texts is ever added, chosen
+     * by getMultipleForReplenishmentMinAmount. An absent or unparsable minimum adds neither.
+     */
+    private String buildPaymentHint(
+            InvestmentInfoModel investment,
+            boolean showMinAmount,
+            boolean showStepAmount,
+            boolean showMaxAmount
+    ) {
+        StringBuilder message = new StringBuilder();
+        String minAmountRaw = investment.getReplenishmentMinAmount();
+
+        if (minAmountRaw != null) {
+            BigDecimal minAmountValue = m_2.i(minAmountRaw);
+            if (minAmountValue != null) {
+                if (p_2.a(
+                        investment.getMultipleForReplenishmentMinAmount(),
+                        false
+                )
+                        && showMinAmount) {
+                    message.append(
+                            context.getString(
+                                    ResourceIds2.replenishmentMinAmountHint,
+                                    formatRubles(minAmountValue)
+                            )
+                    );
+                } else if (
+                        p_2.a(
+                                investment.getMultipleForReplenishmentMinAmount(),
+                                true
+                        )
+                                && showStepAmount
+                ) {
+                    message.append(
+                            context.getString(
+                                    ResourceIds2.replenishmentMultipleAmountHint,
+                                    formatRubles(minAmountValue)
+                            )
+                    );
+                }
+            }
+        }
+
+        if (showMaxAmount) {
+            BigDecimal maxAmount = investment.getMaxAmount();
+            if (maxAmount != null) {
+                message.append(
+                        context.getString(
+                                ResourceIds2.replenishmentMaxAmountHint,
+                                formatRubles(maxAmount)
+                        )
+                );
+                // Room left on the investment is the maximum minus the current balance. With a
+                // maximum of 1,000,000 and a balance of 600,000 this is 400,000. Nothing is shown
+                // when it is zero or negative.
+                BigDecimal transferable = maxAmount.subtract(minimumAmount);
+                p_2.e(transferable, "subtract(...)");
+                if (transferable.compareTo(BigDecimal.ZERO) > 0) {
+                    message.append(
+                            context.getString(
+                                    ResourceIds2.replenishmentAvailableAmountHint,
+                                    formatRubles(transferable)
+                            )
+                    );
+                }
+            }
+        }
+
+        String result = message.toString();
+        p_2.e(result, "toString(...)");
+        return result;
+    }
+
+    /**
+     * Mirrors buildPaymentHint for withdrawals. The minimum text is chosen by
+     * getMultipleForPartialWithdrawalMinAmount, and the remaining notice is based on the
+     * investment's minimum balance.
+     */
+    private String buildWithdrawalHint(
+            InvestmentInfoModel investment,
+            boolean showTermlessRule,
+            boolean showTermlessMultiple,
+            boolean showRemainingNotice
+    ) {
+        StringBuilder message = new StringBuilder();
+        String termlessMinRaw = investment.getPartialWithdrawalMinAmount();
+
+        if (termlessMinRaw != null) {
+            BigDecimal termlessMin = m_2.i(termlessMinRaw);
+            if (termlessMin != null) {
+                if (p_2.a(
+                        investment.getMultipleForPartialWithdrawalMinAmount(),
+                        false
+                )
+                        && showTermlessRule) {
+                    message.append(
+                            context.getString(
+                                    ResourceIds2.withdrawalMinAmountHint,
+                                    formatRubles(termlessMin)
+                            )
+                    );
+                } else if (
+                        p_2.a(
+                                investment.getMultipleForPartialWithdrawalMinAmount(),
+                                true
+                        )
+                                && showTermlessMultiple
+                ) {
+                    message.append(
+                            context.getString(
+                                    ResourceIds2.withdrawalMultipleAmountHint,
+                                    formatRubles(termlessMin)
+                            )
+                    );
+                }
+            }
+        }
+
+        if (showRemainingNotice) {
+            BigDecimal minimumLimit = investment.getMinAmount();
+            if (minimumLimit != null) {
+                message.append(
+                        context.getString(
+                                ResourceIds2.withdrawalMinBalanceHint,
+                                formatRubles(minimumLimit)
+                        )
+                );
+                // Withdrawable amount is the balance minus the minimum that must stay. With a
+                // balance of 500,000 and a minimum of 100,000 this is 400,000. Nothing is shown
+                // when it is zero or negative.
+                BigDecimal remaining = minimumAmount.subtract(minimumLimit);
+                p_2.e(remaining, "subtract(...)");
+                if (remaining.compareTo(BigDecimal.ZERO) > 0) {
+                    message.append(
+                            context.getString(
+                                    ResourceIds2.withdrawalAvailableAmountHint,
+                                    formatRubles(remaining)
+                            )
+                    );
+                }
+            }
+        }
+
+        String result = message.toString();
+        p_2.e(result, "toString(...)");
+        return result;
+    }
+
+    /**
+     * Stale error text is cleared first, so only the current check can leave an error. Unknown
+     * document types leave both buttons as they were.
+     */
+    private void updateActionButtons(boolean showHints) {
+        getFormModel().getAmountField().setErrorText(StringExtKt.emptyText(
+                                     Sv.M_2.a
+        ));
+        String documentType = getFormModel().getDocumentType();
+        switch (documentType) {
+            case "investment_replenishment":
+                validateReplenishment(showHints);
+                break;
+            case "investment_withdrawal":
+                validateWithdrawal(showHints);
+                break;
+            case "payment":
+                saveButton.setEnabled(true);
+                signButton.setEnabled(true);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void validateReplenishment(boolean showHints) {
+        BigDecimal amount = m_2.i(
+                getFormModel().getAmountField().getValue()
+        );
+        if (amount == null) {
+            amount = BigDecimal.ZERO;
+        }
+
+        InvestmentInfoModel investment = this.selectedInvestment;
+        // Before the first successful load there is no investment, and the buttons keep their
+        // current state.
+        if (investment == null) return;
+
+        String minAmountRaw = investment.getReplenishmentMinAmount();
+        BigDecimal minAmount;
+        if (minAmountRaw != null) {
+            BigDecimal parsed = m_2.i(minAmountRaw);
+            minAmount = parsed != null ? parsed : BigDecimal.ZERO;
+        } else {
+            minAmount = BigDecimal.ZERO;
+        }
+
+        boolean hasBelowMin = p_2.a(
+                investment.getMultipleForReplenishmentMinAmount(),
+                false
+        )
+                && minAmount.compareTo(BigDecimal.ZERO) > 0
+                && amount.compareTo(minAmount) < 0;
+
+        // A minimum of zero or less turns off both minimum checks. Because of that, remainder is
+        // never called with a zero divisor. Example: minimum 1000 and amount 2500 leave 500, so
+        // the amount is rejected.
+        boolean hasInvalidMultiple = p_2.a(
+                investment.getMultipleForReplenishmentMinAmount(),
+                true
+        )
+                && minAmount.compareTo(BigDecimal.ZERO) > 0
+                && amount.remainder(minAmount).compareTo(BigDecimal.ZERO) > 0;
+
+        BigDecimal investmentMax = investment.getMaxAmount();
+        boolean exceedsCapacity = false;
+        if (investmentMax != null) {
+            BigDecimal capacity = investmentMax.subtract(minimumAmount);
+            p_2.e(capacity, "subtract(...)");
+            exceedsCapacity = amount.compareTo(capacity) > 0;
+        }
+
+        // With showHints true the limits are not enforced here. The buttons follow only amount >
+        // 0, and no error text is set.
+        if ((!hasBelowMin && !hasInvalidMultiple && !exceedsCapacity) || showHints) {
+            saveButton.setEnabled(amount.compareTo(BigDecimal.ZERO) > 0);
+            signButton.setEnabled(
+                    amount.compareTo(BigDecimal.ZERO) > 0
+            );
+        } else {
+            String hint = buildPaymentHint(
+                    investment,
+                    hasBelowMin,
+                    hasInvalidMultiple,
+                    exceedsCapacity
+            );
+            getFormModel().getAmountField().setErrorText(hint);
+            saveButton.setEnabled(false);
+            signButton.setEnabled(false);
+        }
+    }
+
+    private void validateWithdrawal(boolean showHints) {
+        boolean termless = p_2.a(
+                getFormModel().getField("WITHDRAWAL_OPTION").getValue(),
+                "0"
+        );
+        // Option "0" takes the whole free balance as the amount and skips every limit check.
+        if (termless) {
+            saveButton.setEnabled(true);
+            signButton.setEnabled(true);
+            getFormModel().getAmountField().setErrorText(
+                    StringExtKt.emptyText(Sv.M_2.a)
+            );
+            getFormModel().getAmountField().setValueSilently(minimumAmount.toString());
+            return;
+        }
+
+        BigDecimal amount = m_2.i(
+                getFormModel().getAmountField().getValue()
+        );
+        if (amount == null) {
+            amount = BigDecimal.ZERO;
+        }
+
+        InvestmentInfoModel investment = this.selectedInvestment;
+        if (investment == null) return;
+
+        // Reaching the full balance switches the option only when early return is allowed. The
+        // option is set silently, so neither the amount nor the buttons are revalidated here.
+        boolean nearFull = amount.compareTo(minimumAmount) >= 0
+                && selectedInvestment != null
+                && selectedInvestment.isAllowPretermReturn();
+
+        // The amount covers the whole balance: switch to the option that withdraws everything
+        if (nearFull) {
+            getFormModel().getField("WITHDRAWAL_OPTION").setValueSilently("0");
+            return;
+        }
+
+        String minAmountRaw = investment.getPartialWithdrawalMinAmount();
+        BigDecimal minAmount;
+        if (minAmountRaw != null) {
+            BigDecimal parsed = m_2.i(minAmountRaw);
+            minAmount = parsed != null ? parsed : BigDecimal.ZERO;
+        } else {
+            minAmount = BigDecimal.ZERO;
+        }
+
+        boolean hasBelowMin = p_2.a(
+                investment.getMultipleForPartialWithdrawalMinAmount(),
+                false
+        )
+                && minAmount.compareTo(BigDecimal.ZERO) > 0
+                && amount.compareTo(minAmount) < 0;
+
+        boolean hasInvalidMultiple = p_2.a(
+                investment.getMultipleForPartialWithdrawalMinAmount(),
+                true
+        )
+                && minAmount.compareTo(BigDecimal.ZERO) > 0
+                && amount.remainder(minAmount).compareTo(BigDecimal.ZERO) > 0;
+
+        // Capacity is the balance minus the investment's minimum balance. It is checked only when
+        // that minimum is present.
+        boolean exceedsCapacity = false;
+        if (investment.getMinAmount() != null) {
+            BigDecimal capacity = minimumAmount.subtract(investment.getMinAmount());
+            p_2.e(capacity, "subtract(...)");
+            exceedsCapacity = amount.compareTo(capacity) > 0;
+        }
+
+        if ((!hasBelowMin && !hasInvalidMultiple && !exceedsCapacity) || showHints) {
+            saveButton.setEnabled(amount.compareTo(BigDecimal.ZERO) > 0);
+            signButton.setEnabled(
+                    amount.compareTo(BigDecimal.ZERO) > 0
+            );
+        } else {
+            getFormModel().getAmountField().setErrorText(
+                    buildWithdrawalHint(
+                            investment,
+                            hasBelowMin,
+                            hasInvalidMultiple,
+                            exceedsCapacity
+                    )
+            );
+            saveButton.setEnabled(false);
+            signButton.setEnabled(false);
+        }
+    }
+
+    /**
+     * Writes into the field's help popup when one is attached. Otherwise the call does nothing.
+     */
+    private void setEditFieldText(String message) {
+        HelpTextPopup popup = (
+                HelpTextPopup
+        ) editFieldView.findActionByType(
+                Sv.J.b(
+                        HelpTextPopup.class
+                )
+        );
+        if (popup != null) {
+            popup.setText(
+                    message
+            );
+        }
+    }
+
+    private void subscribeToInputs() {
+        av.p_2 initialInvestmentId = av.p_2.g0(getFormModel().getField("INVESTMENT_ID").getValue());
+        p_2.e(initialInvestmentId, "just(...)");
+
+        // Changes to either account field also lead to a reload, even though only INVESTMENT_ID is
+        // passed to loadAccounts.
+        av.p_2 payerValues = ObservableRxKt.toChangeActions(
+                getFormModel().getField("ABSTRACT_PAYER_ACCOUNT")
+        ).i0(
+                action -> (String) InvestmentPaymentPresenter$PayerAccountValue.INSTANCE.invoke(action)
+        );
+
+        av.p_2 recipientValues = ObservableRxKt.toChangeActions(
+                getFormModel().getField("ABSTRACT_RCPT_ACCOUNT")
+        ).i0(
+                action -> (String) InvestmentPaymentPresenter$RecipientAccountValue.INSTANCE.invoke(action)
+        );
+
+        av.p_2 investmentValues = ObservableRxKt.toChangeActions(
+                getFormModel().getField("INVESTMENT_ID")
+        ).i0(
+                action -> (String) InvestmentPaymentPresenter$InvestmentIdValue.INSTANCE.invoke(action)
+        ).v0(initialInvestmentId);
+
+        av.p_2 debounced = av.p_2.k0(
+                                                 payerValues,
+                                                 recipientValues,
+                                                 investmentValues
+        ).y(
+                400L,
+                TimeUnit.MILLISECONDS
+        );
+        av.p_2 debouncedStream = SchedulersTransformer.applySchedulers(debounced);
+
+        // Any of the watched fields changing reloads the data for the current investment id
+        Rv.l_2 onIdChanged = value -> {
+            loadAccounts(getFormModel().getField("INVESTMENT_ID").getValue());
+            return C_2.a;
+        };
+        b_2 subscription = debouncedStream.h(onIdChanged::invoke);
+        p_2.e(subscription, "subscribe(...)");
+        // Handed to addDisposable like every other subscription this presenter makes.
+        addDisposable(subscription);
+    }
+
+    private void loadAccounts(String investmentId) {
+        boolean isPaymentDocument = p_2.a(
+                getFormModel().getDocumentType(),
+                "payment"
+        );
+        // Plain payments skip the lookup entirely. The hint and error are cleared and both buttons
+        // are enabled.
+        if (isPaymentDocument || m_2.W(investmentId)) {
+            setEditFieldText(
+                    StringExtKt.emptyText(
+                            Sv.M_2.a
+            ));
+            saveButton.setEnabled(true);
+            signButton.setEnabled(true);
+            getFormModel().getAmountField().setErrorText(
+                    StringExtKt.emptyText(
+                            Sv.M_2.a
+            ));
+            return;
+        }
+
+        // Both investment document types list only accounts the client has access to. Every other
+        // type lists all accounts.
+        AccessLevel accessLevel = AccessLevel.ALL;
+        if (r_2.n(
+                "investment_replenishment",
+                "investment_withdrawal"
+        ).contains(getFormModel().getDocumentType())) {
+            accessLevel = AccessLevel.WITH_ACCESS;
+        }
+
+        y_2 accounts = AccountFilterKt.filterByAccessType(
+                ObservableScenario.executeDefault(clientInfoUseCase, null, 1, null),
+                accessLevel
+        );
+
+        // The accounts of every bank are gathered into one list so the investment's account can be
+        // matched by id.
+        y_2 accountIds = accounts.B(info -> {
+            ClientInfo clientInfo = (ClientInfo) info;
+            List flattenedAccounts = new ArrayList(
+                    r_2.v(
+                            clientInfo.getBanks(),
+                            10
+                    )
+            );
+            for (ClientInfo.Bank bank : clientInfo.getBanks()) {
+                flattenedAccounts.add(bank.getAccounts());
+            }
+            return r_2.x(flattenedAccounts);
+        });
+        p_2.e(accountIds, "map(...)");
+
+        y_2 investments = clientInvestmentListUseCase.execute(
+                new GetClientInvestmentListUseCase.Params(
+                        GetClientInvestmentListUseCase.CloseMode.WITHOUT_CLOSE,
+                        null,
+                        2,
+                        null
+                )
+        );
+        // The pair carries the investment list first and the account list second, and onResult
+        // reads them in that order.
+        y_2 combined = investments.c0(
+                accountIds,
+                (firstArg, secondArg) -> {
+                    return x_2.a(firstArg, secondArg);
+                });
+        p_2.e(combined, "zipWith(...)");
+
+        y_2 observableStream = ObservableWrapper.applySchedulers(combined);
+        Rv.l_2 onResult = result -> {
+            q_2 pair = (q_2) result;
+            List investments2 = (List) pair.a();
+            List accounts2 = (List) pair.b();
+            InvestmentInfoModel selected = null;
+            for (Object item : investments2) {
+                if (p_2.a(
+                        ((InvestmentInfoModel) item).getId(),
+                        investmentId
+                )) {
+                    selected = (InvestmentInfoModel) item;
+                    break;
+                }
+            }
+            // An id missing from the list leaves the previous investment, balance and button state
+            // untouched. The same holds for a missing account.
+            if (selected == null) return C_2.a;
+
+            ClientInfo.Bank.BankAccountInfo matchedAccount = null;
+            for (Object account : (Iterable) accounts2) {
+                ClientInfo.Bank.BankAccountInfo bankAccount = (ClientInfo.Bank.BankAccountInfo) account;
+                if (p_2.a(
+                        bankAccount.getIBankAccountId(),
+                        selected.getAccountId()
+                )) {
+                    matchedAccount = bankAccount;
+                    break;
+                }
+            }
+            if (matchedAccount == null) return C_2.a;
+
+            // Both fields must be set before building hints and calling updateActionButtons,
+            // because both read them.
+            selectedInvestment = selected;
+            BigDecimal freeBalance = matchedAccount.getFreeBalance();
+            if (freeBalance == null) {
+                freeBalance = BigDecimal.ZERO;
+                p_2.e(freeBalance, "ZERO");
+            }
+            // A missing free balance counts as zero. For replenishment the whole maximum is then
+            // room, and for withdrawal nothing is available.
+            minimumAmount = freeBalance;
+
+            if (p_2.a(
+                    getFormModel().getDocumentType(),
+                    "investment_replenishment"
+            )) {
+                showReplenishmentAmount(selected);
+            } else {
+                showWithdrawalAmount(selected);
+            }
+
+            // Called with true, so after a load the popup carries the guidance and the buttons
+            // follow only amount > 0.
+            updateActionButtons(true);
+            return C_2.a;
+        };
+        // A failed load is dropped. The form keeps its previous investment, balance, hint and
+        // buttons.
+        Rv.l_2 onError = throwable -> C_2.a;
+
+        b_2 disposable = observableStream.a(onResult::invoke, onError::invoke);
+        p_2.e(disposable, "subscribe(...)");
+        addDisposable(disposable);
+    }
+
+    /**
+     * Requests every part, so the popup lists the minimum or step, the maximum and the room left.
+     */
+    private void showReplenishmentAmount(InvestmentInfoModel model) {
+        setEditFieldText(
+                buildPaymentHint(model, true, true, true));
+    }
+
+    private void showWithdrawalAmount(InvestmentInfoModel model) {
+        setEditFieldText(buildWithdrawalHint(model, true, true, true));
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

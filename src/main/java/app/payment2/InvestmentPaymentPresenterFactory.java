@@ -1,0 +1,23 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+
+import inject.Factory;
+
+import android.content.Context;
+
+import app.investment.VatInputPresenter;
+
+import app.usecase.GetClientInfoUseCase;
+import app.usecase.PaymentDataUseCase;
+
+public final class InvestmentPaymentPresenterFactory implements Factory<InvestmentPaymentPresenter> {
+
+    /**
+     * Builds a new presenter on every call with nothing cached, passing all five arguments
+     * unchanged to the constructor.
+     */
+    public static InvestmentPaymentPresenter create(TransferComponent modelHolder, Context context, GetClientInfoUseCase getClientInfoUseCase, PaymentDataUseCase paymentDataUseCase, VatInputPresenter vatInputPresenter) {
+        return new InvestmentPaymentPresenter(modelHolder, context, getClientInfoUseCase, paymentDataUseCase, vatInputPresenter);
+    }
+}

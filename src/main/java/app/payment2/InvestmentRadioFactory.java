@@ -1,0 +1,16 @@
+package app.payment2;
+
+import app.investment.JalteDorPresenter;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+public final class InvestmentRadioFactory implements d_2<JalteDorRadioPresenter>  {
+    /**
+     * Each call builds a new JalteDorRadioPresenter with the given controller.
+     */
+    public static JalteDorRadioPresenter create(TransferComponent modelHolder,JalteDorPresenter jalteDorController) {
+        return new JalteDorRadioPresenter(modelHolder,jalteDorController);
+    }
+}

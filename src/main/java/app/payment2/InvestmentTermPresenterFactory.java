@@ -1,0 +1,31 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+import datasource.DateTimeRepository;
+
+import app.document.type.SystemProperties;
+
+import app.usecase.WebTextUseCase;
+
+/**
+ * Static factory that passes the component, system properties, web text use case and date
+ * repository straight to a new InvestmentTermPresenter.
+ */
+public final class InvestmentTermPresenterFactory implements d_2<InvestmentTermPresenter> {
+    public static InvestmentTermPresenter create(
+            TransferComponent transferComponent,
+            SystemProperties systemProperties,
+            WebTextUseCase webTextUseCase,
+            DateTimeRepository dateTimeRepository
+    ) {
+        return new InvestmentTermPresenter(
+                transferComponent,
+                systemProperties,
+                webTextUseCase,
+                dateTimeRepository
+        );
+    }
+}

@@ -1,0 +1,16 @@
+package app.payment2;
+
+import app.investment.JalteDorPresenter;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+public final class JalteDorFieldPresenterFactory implements d_2<JalteDorFieldPresenter> {
+   /**
+    * Each call creates a new presenter, passing the given investment presenter in unchanged.
+    */
+   public static JalteDorFieldPresenter create(TransferComponent transferComponent, JalteDorPresenter jalteDorPresenter) {
+      return new JalteDorFieldPresenter(transferComponent, jalteDorPresenter);
+   }
+}

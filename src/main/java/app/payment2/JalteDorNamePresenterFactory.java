@@ -1,0 +1,16 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+import app.investment.JalteDorPresenter;
+import Zu.d_2;
+
+public final class JalteDorNamePresenterFactory implements d_2<JalteDorNamePresenter> {
+
+    /**
+     * Creates an JalteDorNamePresenter, passing both dependencies unchanged.
+     */
+    public static JalteDorNamePresenter create(TransferComponent modelHolder, JalteDorPresenter jalteDorController) {
+        return new JalteDorNamePresenter(modelHolder, jalteDorController);
+    }
+
+}

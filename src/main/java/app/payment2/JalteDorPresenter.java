@@ -1,0 +1,60 @@
+package app.payment2;
+
+import app.enums.BankCode;
+
+import app.inputfield.InputFieldViewModel;
+
+import app.investment.JalteDorController;
+
+import app.payments.ui.ObservableRxKt;
+
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
+import kotlin.jvm.functions.Function1;
+
+import rx.ObservableWrapper;
+
+import transfer.TransferComponent;
+
+public final class JalteDorPresenter extends BaseFormPresenter {
+   private final JalteDorController jalteDorController;
+
+   public JalteDorPresenter(TransferComponent modelHolder, JalteDorController jalteDorController) {
+      super(modelHolder);
+      this.jalteDorController = jalteDorController;
+   }
+
+   public final void bind(EditFieldView view) {
+      BankCode bankCode = BankCode.Companion.fromCode(this.getFormModel().getBankCodeField().getValue());
+      this.applyInputRestrictions(this.getCurrentDocument().getModel(), view.getEditText());
+      // The field is editable only for a SWIFT bank code with an empty interest account number.
+      // The check runs once, at bind.
+      this.getCurrentDocument().setEnabled(bankCode == BankCode.SWIFT && this.getFormModel().getInterestAccountNumberField().getValue().length() == 0);
+      this.subscribeNewValue();
+   }
+
+   private final void subscribeNewValue() {
+      // Each change action on the investment field is mapped to its new value string.
+      Observable changes = ObservableRxKt.toChangeActions(this.getFormModel().getInvestmentField());
+      Function1 newValueOf = NewValueAccessor.INSTANCE;
+      Observable newValues = changes.map(action -> (String) newValueOf.invoke(action));
+      Disposable disposable = ObservableWrapper.wrap(newValues).subscribe(value -> this.pushNewValue((String) value));
+      this.addDisposable(disposable);
+   }
+
+   private final void pushNewValue(String newValue) {
+      // Values are copied to the linked field only while the controller is active. Changes made
+      // while inactive are dropped, not replayed later.
+      if (this.jalteDorController.isActive()) {
+         this.getFormModel().getLinkedInvestmentField().setValueSilently(newValue);
+      }
+   }
+
+   @Override
+   protected InputFieldViewModel getCurrentDocument() {
+      return this.getFormModel().getInvestmentField();
+   }
+}

@@ -1,0 +1,16 @@
+package app.payment2;
+
+import app.investment.JalteDorPresenter;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+/**
+ * Builds a new JalteDorPresenter2 for each call from the given form model and controller.
+ */
+public final class JalteDorPresenter2Factory implements d_2<JalteDorPresenter2> {
+    public static JalteDorPresenter2 create(TransferComponent formModel, JalteDorPresenter jalteDorController) {
+        return new JalteDorPresenter2(formModel, jalteDorController);
+    }
+}

@@ -1,0 +1,16 @@
+package app.payment2;
+
+import Zu.Factory;
+import app.investment.JalteDorController;
+import transfer.TransferComponent;
+
+public final class JalteDorPresenterFactory
+  implements Factory<JalteDorPresenter> {
+  /**
+   * Returns a new JalteDorPresenter on every call, built from the given holder and
+   * controller.
+   */
+  public static JalteDorPresenter create(TransferComponent modelHolder, JalteDorController jalteDorController) {
+    return new JalteDorPresenter(modelHolder, jalteDorController);
+  }
+}

@@ -1,0 +1,114 @@
+package app.payment2;
+
+import Fv.C_2;
+
+import Gv.r_2;
+
+import app.payments.ui.EditFieldBindingsKt;
+
+import Sv.p_2;
+
+import transfer.TransferComponent;
+
+import av.y_2;
+
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+
+import ev.b_2;
+
+import gv.g_2;
+
+import merchant.Merchant;
+
+import mapper.MerchantMapper;
+
+import app.usecase.ThesaurusSearch;
+
+import rx.ObservableWrapper;
+
+import app.inputfield.InputFieldViewModel;
+
+import java.util.List;
+
+public final class MerchantBinder extends BaseFormPresenter {
+   private final ThesaurusSearch merchantThesaurusUseCase;
+
+   public MerchantBinder(TransferComponent modelHolder, ThesaurusSearch getMerchantThesaurusUseCase) {
+      p_2.f(modelHolder, "modelHolder");
+      p_2.f(getMerchantThesaurusUseCase, "getMerchantThesaurusUseCase");
+      super(modelHolder);
+      this.merchantThesaurusUseCase = getMerchantThesaurusUseCase;
+   }
+
+   // Preselects the first merchant from the thesaurus
+   private final void loadMerchants() {
+      y_2 request = this.merchantThesaurusUseCase.execute(new ThesaurusSearch.SearchParams(null, 50, 1, 1, null));
+      Rv.l_2 toMerchants = new MerchantMapAdapter(MerchantMapper.INSTANCE);
+      // Raw thesaurus rows are turned into Merchant objects by MerchantMapper before scheduling.
+      y_2 merchants = request.B(o -> loadMerchants$lambda$0(toMerchants, o));
+      p_2.e(merchants, "map(...)");
+      y_2 scheduled = ObservableWrapper.applySchedulers(merchants);
+      Rv.l_2<List, C_2> onSuccess = list -> loadMerchants$lambda$1(this, list);
+      g_2 successConsumer = o -> loadMerchants$lambda$2(onSuccess, o);
+      Rv.l_2<Throwable, C_2> onError = e -> loadMerchants$lambda$3(this, e);
+      // The subscription joins the presenter's disposables so it is released together with them.
+      b_2 disposable = scheduled.a(successConsumer, o -> loadMerchants$lambda$4(onError, o));
+      p_2.e(disposable, "subscribe(...)");
+      this.addDisposable(disposable);
+   }
+
+   private static final List loadMerchants$lambda$0(Rv.l_2 mapper, Object p0) {
+      p_2.f(p0, "p0");
+      return (List) mapper.invoke(p0);
+   }
+
+   private static final C_2 loadMerchants$lambda$1(MerchantBinder binder, List merchants) {
+      p_2.c(merchants);
+      Merchant merchant = (Merchant) r_2.v0(merchants);
+      // If no merchant comes back, both merchant fields keep their current values.
+      if (merchant != null) {
+         binder.setMerchant(merchant.getId(), merchant.getName());
+      }
+      return C_2.a;
+   }
+
+   private static final void loadMerchants$lambda$2(Rv.l_2 onSuccess, Object value) {
+      onSuccess.invoke(value);
+   }
+
+   private static final C_2 loadMerchants$lambda$3(MerchantBinder binder, Throwable error) {
+      return C_2.a;
+   }
+
+   private static final void loadMerchants$lambda$4(Rv.l_2 onError, Object value) {
+      onError.invoke(value);
+   }
+
+   private final void bindMerchantView(EditFieldView view) {
+      // Errors on this view come from the merchant id field, not the name field.
+      EditFieldBindingsKt.bindError(view, this.getCurrentDocument());
+   }
+
+   @Override
+   protected InputFieldViewModel getCurrentDocument() {
+      return this.getFormModel().getMerchantIdField();
+   }
+
+   public final void bindView(EditFieldView view) {
+      p_2.f(view, "view");
+      // Each bind starts a new load. When it completes, setMerchant replaces whatever id and name
+      // the fields hold at that moment.
+      this.loadMerchants();
+      this.bindMerchantView(view);
+   }
+
+   /**
+    * Id and name are always written together from one merchant, so the two fields stay paired.
+    */
+   public final void setMerchant(String merchantId, String merchantName) {
+      p_2.f(merchantId, "merchantId");
+      p_2.f(merchantName, "merchantName");
+      this.getFormModel().getMerchantIdField().setValue(merchantId);
+      this.getFormModel().getMerchantNameField().setValue(merchantName);
+   }
+}

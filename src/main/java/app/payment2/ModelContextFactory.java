@@ -1,0 +1,16 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+import android.content.Context;
+
+public final class ModelContextFactory implements d_2<SbpQrFieldPresenter>  {
+    /**
+     * Each call builds a new SbpQrFieldPresenter.
+     */
+    public static SbpQrFieldPresenter create(TransferComponent modelHolder,Context context) {
+        return new SbpQrFieldPresenter(modelHolder,context);
+    }
+}

@@ -1,0 +1,14 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+public final class ModelHolderFactory implements d_2<ConfirmationPresenter>  {
+    /**
+     * Each call builds a new ConfirmationPresenter.
+     */
+    public static ConfirmationPresenter create(TransferComponent modelHolder) {
+        return new ConfirmationPresenter(modelHolder);
+    }
+}

@@ -1,0 +1,13 @@
+package app.payment2;
+
+import Zu.d_2;
+import transfer.TransferComponent;
+
+/**
+ * Creates a SwiftFieldPresenter from the transfer component, a new one on each call.
+ */
+public final class ModelHolderPresenterFactory implements d_2<SwiftFieldPresenter> {
+    public static SwiftFieldPresenter create(TransferComponent transferComponent) {
+        return new SwiftFieldPresenter(transferComponent);
+    }
+}

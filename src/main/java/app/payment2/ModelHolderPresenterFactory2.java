@@ -1,0 +1,14 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+public final class ModelHolderPresenterFactory2 implements d_2<CodeFieldPresenter> {
+    /**
+     * Builds a new CodeFieldPresenter for the given transfer component on every call.
+     */
+    public static CodeFieldPresenter newInstance(TransferComponent transferComponent) {
+        return new CodeFieldPresenter(transferComponent);
+    }
+}

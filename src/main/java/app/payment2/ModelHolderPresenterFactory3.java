@@ -1,0 +1,14 @@
+package app.payment2;
+
+import Zu.d_2;
+
+import transfer.TransferComponent;
+
+/**
+ * Static factory; each call returns a new EditFieldStep for the component.
+ */
+public final class ModelHolderPresenterFactory3 implements d_2<EditFieldStep> {
+    public static EditFieldStep newInstance(TransferComponent transferComponent) {
+        return new EditFieldStep(transferComponent);
+    }
+}

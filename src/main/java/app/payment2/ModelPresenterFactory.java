@@ -1,0 +1,15 @@
+package app.payment2;
+
+import Zu.d_2;
+import transfer.TransferComponent;
+import app.investment.JalteDorPresenter;
+
+/**
+ * Passes both dependencies unchanged to the DateFieldPresenter constructor.
+ */
+public final class ModelPresenterFactory implements d_2<DateFieldPresenter> {
+  public static DateFieldPresenter create(TransferComponent modelHolder,
+      JalteDorPresenter jalteDorController) {
+    return new DateFieldPresenter(modelHolder, jalteDorController);
+  }
+}

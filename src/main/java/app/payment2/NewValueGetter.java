@@ -1,0 +1,22 @@
+package app.payment2;
+
+import fieldvalue.ValueChangedAction;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+/**
+ * Shared accessor that reads newValue from a ValueChangedAction. Any other argument type fails the
+ * cast.
+ */
+final class NewValueGetter extends PropertyReference1Impl {
+    public static final NewValueGetter INSTANCE = new NewValueGetter();
+
+    NewValueGetter() {
+        super(ValueChangedAction.class, "newValue", "getNewValue()Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public Object get(Object obj) {
+        return ((ValueChangedAction) obj).getNewValue();
+    }
+}

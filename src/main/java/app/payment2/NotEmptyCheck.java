@@ -1,0 +1,24 @@
+package app.payment2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+/**
+ * Shared instance. It returns true for any non-empty string, so a value made only of spaces still
+ * passes.
+ */
+final class NotEmptyCheck extends
+        m_2 implements Rv.l_2<String, Boolean> {
+    public static final NotEmptyCheck j = new NotEmptyCheck();
+
+    NotEmptyCheck() {
+        super(1, bw.m_2.class, "isNotEmpty",
+                "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
+    }
+
+    @Override
+    public final Boolean invoke(String p0) {
+        p_2.f(p0, "p0");
+        return p0.length() > 0;
+    }
+}

@@ -1,0 +1,27 @@
+package app.payment2;
+
+import Checks.FunctionReferenceImpl;
+import Checks.Intrinsics;
+
+import functions.Function1;
+
+import text.StringsKt;
+
+/**
+ * Stateless predicate with one shared INSTANCE, used to filter input text.
+ */
+final class NotEmptyCheckRef extends FunctionReferenceImpl
+        implements Function1<String, Boolean> {
+    public static final NotEmptyCheckRef INSTANCE = new NotEmptyCheckRef();
+
+    NotEmptyCheckRef() {
+                super(1, StringsKt.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
+            }
+
+    @Override
+    public final Boolean invoke(String p0) {
+        Intrinsics.f(p0, "p0");
+        // Only the length is tested, so whitespace-only text counts as not empty.
+        return p0.length() > 0;
+    }
+}

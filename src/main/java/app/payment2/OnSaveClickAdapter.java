@@ -1,0 +1,25 @@
+package app.payment2;
+
+import app.mvp.base.BasePresenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Wraps BasePresenter.onSaveClick as a click action. The receiver must be a BasePresenter.
+ */
+final class OnSaveClickAdapter extends FunctionReferenceImpl implements Function0 {
+    OnSaveClickAdapter(Object receiver) {
+        super(0, receiver, BasePresenter.class, "onSaveClick", "onSaveClick()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        invokeTarget();
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeTarget() {
+        ((BasePresenter) this.receiver).onSaveClick();
+    }
+}

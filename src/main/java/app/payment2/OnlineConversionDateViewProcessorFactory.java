@@ -1,0 +1,17 @@
+package app.payment2;
+
+import Zu.d_2;
+import android.content.Context;
+import app.document.type.SystemProperties;
+import transfer.TransferComponent;
+
+/**
+ * Creates OnlineConversionDateViewProcessor. The Context is passed through and later used to load
+ * the date error message.
+ */
+public final class OnlineConversionDateViewProcessorFactory implements d_2<OnlineConversionDateViewProcessor> {
+  public static OnlineConversionDateViewProcessor newInstance(TransferComponent component,
+      SystemProperties systemProperties, Context context) {
+    return new OnlineConversionDateViewProcessor(component, systemProperties, context);
+  }
+}

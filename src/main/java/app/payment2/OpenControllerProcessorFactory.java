@@ -1,0 +1,16 @@
+package app.payment2;
+
+import app.investment.JalteDorPresenter;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+public final class OpenControllerProcessorFactory implements d_2<CodeFieldPresenter2> {
+    /**
+     * Builds a new CodeFieldPresenter2 on every call. No instance is cached.
+     */
+    public static CodeFieldPresenter2 newInstance(TransferComponent transferComponent, JalteDorPresenter jalteDorPresenter) {
+        return new CodeFieldPresenter2(transferComponent, jalteDorPresenter);
+    }
+}

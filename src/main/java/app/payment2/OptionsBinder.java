@@ -1,0 +1,83 @@
+package app.payment2;
+
+import Fv.C_2;
+
+import Gv.r_2;
+
+import Sv.p_2;
+
+import transfer.TransferComponent;
+
+import android.content.Context;
+
+import bw.m_2;
+
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+
+import app.document.type.SystemProperties;
+
+import app.res2.RawIds;
+
+import app.ui.adapter.ChoiceStringAdapter;
+
+import app.input.action.DropdownAction;
+
+import app.inputfield.InputFieldViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OptionsBinder extends BaseFormPresenter {
+   private final SystemProperties clientProperties;
+
+   public OptionsBinder(TransferComponent modelHolder, SystemProperties clientProperties) {
+      p_2.f(modelHolder, "modelHolder");
+      p_2.f(clientProperties, "clientProperties");
+      super(modelHolder);
+      this.clientProperties = clientProperties;
+   }
+
+   // Options are separated by "|" and offered trimmed in a dropdown
+   private final void showOptions(EditFieldView view, String options) {
+      Iterable<String> parts = (Iterable<String>) m_2.x0(options, new String[]{"|"}, false, 0, 6, null);
+      // Each trimmed part becomes one entry, including empty ones such as those from "a||b".
+      List<String> optionList = new ArrayList<>(r_2.v(parts, 10));
+      for (String part : parts) {
+         optionList.add(m_2.O0(part).toString());
+      }
+      Context context = view.getContext();
+      p_2.e(context, "getContext(...)");
+      ChoiceStringAdapter adapter = new ChoiceStringAdapter(context, RawIds.optionItem);
+      adapter.addAll(optionList);
+      DropdownAction action = new DropdownAction(true);
+      action.setAdapter(adapter);
+      // The selected position indexes optionList, which fills the adapter in the same order, so
+      // the two stay aligned.
+      action.setOnItemSelected(position -> showOptions$lambda$1(optionList, this, view, (int) position));
+      view.addAction(action);
+   }
+
+   private static final C_2 showOptions$lambda$1(List options, OptionsBinder binder, EditFieldView view, int i) {
+      String option = (String)options.get(i);
+      // A choice overwrites the whole client comment with the option text; it does not append.
+      binder.getFormModel().getClientCommentField().setValue(option);
+      // The cursor goes to the end of the inserted text, e.g. position 5 for "Hello".
+      view.getEditText().setSelection(option.length());
+      return C_2.a;
+   }
+
+   @Override
+   protected InputFieldViewModel getCurrentDocument() {
+      return this.getFormModel().getClientCommentField();
+   }
+
+   public final void bindView(EditFieldView view) {
+      p_2.f(view, "view");
+      String options = this.clientProperties.getProperty("DOCUMENTS.PAYMENT.CLIENT_COMMENTS.OPTIONS");
+      // An empty property adds no dropdown action, so the field is bound without any options.
+      if (options.length() > 0) {
+         this.showOptions(view, options);
+      }
+
+   }
+}

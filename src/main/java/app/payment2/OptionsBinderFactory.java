@@ -1,0 +1,16 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+import app.document.type.SystemProperties;
+
+public final class OptionsBinderFactory implements d_2<OptionsBinder> {
+   /**
+    * Each call builds a new binder from the given properties.
+    */
+   public static OptionsBinder create(TransferComponent transferComponent, SystemProperties systemProperties) {
+      return new OptionsBinder(transferComponent, systemProperties);
+   }
+}

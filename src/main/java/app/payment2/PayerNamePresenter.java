@@ -1,0 +1,93 @@
+package app.payment2;
+
+import app.inputfield.InputFieldViewModel;
+
+import app.investment.PayerNameResolver;
+
+import app.payments.ui.ObservableRxKt;
+
+import app.res2.ResourceIds;
+
+import app.session.SessionManager;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import rx.ObservableWrapper;
+
+import transfer.TransferComponent;
+
+public final class PayerNamePresenter extends BaseFormPresenter {
+    private final PayerNameResolver payerNameController;
+    private final SessionManager sessionManager;
+
+    public PayerNamePresenter(TransferComponent modelHolder, PayerNameResolver payerNameController, SessionManager sessionManager) {
+        super(modelHolder);
+        this.payerNameController = payerNameController;
+        this.sessionManager = sessionManager;
+    }
+
+    /**
+     * The field is shown only when its value is blank and isPayerChanged holds.
+     */
+    public final void bind(TextInputEditText view) {
+        this.applyInputRestrictions(this.getCurrentDocument().getModel(), view);
+        this.getCurrentDocument().setVisible(StringsKt.isBlank(this.getCurrentDocument().getValue()) && this.isPayerChanged());
+        this.subscribeFieldChanges();
+    }
+
+    /**
+     * True when the charge creator code is not excluded and is allowed for the session customer
+     * type. It is also true when requiresPayerAddress holds for the payer type, address, country,
+     * account, INN and KPP values.
+     */
+    private final boolean isPayerChanged() {
+        boolean allowed;
+        if (!this.payerNameController.isExcludedPayerType(this.getFormModel().getChargeCreatorField().getValue(), this.sessionManager.getSession().getCustomerType())) {
+            allowed = this.payerNameController.isPayerTypeAllowed(this.getFormModel().getChargeCreatorField().getValue(), this.sessionManager.getSession().getCustomerType());
+        } else {
+            allowed = false;
+        }
+
+        return allowed || this.payerNameController.requiresPayerAddress(this.getFormModel().getPayerTypeField().getValue(), this.getFormModel().getPayerAddressField().getValue(), this.getFormModel().getPayerCountryField().getValue(), this.getFormModel().getPayerAccountField().getValue(), this.getFormModel().getPayerInnField().getValue(), this.getFormModel().getPayerKppField().getValue());
+    }
+
+    @Override
+    public boolean isValid() {
+        boolean valid;
+        // A hidden or non-blank field passes. A visible blank field gets the error text as its
+        // hint and fails.
+        if (this.getCurrentDocument().getVisible() && StringsKt.isBlank(this.getCurrentDocument().getValue())) {
+            this.getCurrentDocument().setHint(this.getResourceManager().getString(ResourceIds.payer_name_error));
+            valid = false;
+        } else {
+            valid = true;
+        }
+
+        return valid;
+    }
+
+    // While the payer name is blank, its visibility follows the related payer fields.
+    private final void subscribeFieldChanges() {
+        // With a non-blank value at bind time, no subscription is made, so visibility stays as set
+        // in bind.
+        if (!StringsKt.isBlank(this.getCurrentDocument().getValue())) {
+            return;
+        }
+        Observable changes = Observable.merge((Iterable) CollectionsKt.listOf(new Observable[]{ObservableRxKt.toChangeActions(this.getFormModel().getChargeCreatorField()), ObservableRxKt.toChangeActions(this.getFormModel().getPayerTypeField()), ObservableRxKt.toChangeActions(this.getFormModel().getPayerAddressField()), ObservableRxKt.toChangeActions(this.getFormModel().getPayerCountryField()), ObservableRxKt.toChangeActions(this.getFormModel().getPayerAccountField()), ObservableRxKt.toChangeActions(this.getFormModel().getPayerKppField())}));
+        Observable wrapped = ObservableWrapper.wrap(changes);
+        // On every change of a watched field, visibility is recomputed from isPayerChanged alone.
+        Disposable disposable = wrapped.subscribe(action -> this.getCurrentDocument().setVisible(this.isPayerChanged()));
+        this.addDisposable(disposable);
+    }
+
+    @Override
+    protected InputFieldViewModel getCurrentDocument() {
+        return this.getFormModel().getPayerNameField();
+    }
+}

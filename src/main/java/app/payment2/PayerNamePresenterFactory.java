@@ -1,0 +1,17 @@
+package app.payment2;
+
+import Zu.Factory;
+import app.investment.PayerNameResolver;
+import app.session.SessionManager;
+import transfer.TransferComponent;
+
+public final class PayerNamePresenterFactory
+  implements Factory<PayerNamePresenter> {
+  /**
+   * Returns a new PayerNamePresenter on every call, built from the given holder, resolver and
+   * session manager.
+   */
+  public static PayerNamePresenter create(TransferComponent modelHolder, PayerNameResolver payerNameResolver, SessionManager sessionManager) {
+    return new PayerNamePresenter(modelHolder, payerNameResolver, sessionManager);
+  }
+}

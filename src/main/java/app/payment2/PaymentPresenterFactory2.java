@@ -1,0 +1,14 @@
+package app.payment2;
+
+import app.document.type.SystemProperties;
+import transfer.TransferComponent;
+import app.sign.action.Factory;
+
+public final class PaymentPresenterFactory2 implements Factory<CreditContractController> {
+    /**
+     * Creates a new controller on every call with the given system properties.
+     */
+    public static CreditContractController newInstance(TransferComponent modelHolder, SystemProperties systemProperties) {
+        return new CreditContractController(modelHolder, systemProperties);
+    }
+}

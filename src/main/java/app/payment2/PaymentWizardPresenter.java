@@ -1,0 +1,107 @@
+package app.payment2;
+
+import Fv.C_2;
+
+import Gv.r_2;
+
+import Sv.M_2;
+import Sv.p_2;
+
+import app.document4.ChargeCreator;
+
+import transfer.TransferComponent;
+
+import app.inputfield.InputFieldViewModel;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.ext.StringExtKt;
+
+import app.document.type.TaxpayerType;
+
+import app.wizard6.WizardPresenter;
+
+/**
+ * Presenter for the correspondent-account field. Its required flag and error clearing depend on
+ * the payer status.
+ */
+public final class PaymentWizardPresenter extends BaseFormPresenter {
+    private final TransferComponent modelHolder2;
+    private final WizardPresenter wizardOwner;
+
+    /**
+     * Kept as a single instance so that removeValueListener gets the same object that was added.
+     */
+    private final Rv.p_2<String, Boolean, C_2> onFlagChanged;
+
+    public PaymentWizardPresenter(TransferComponent modelHolder, WizardPresenter wizardOwner) {
+        super(modelHolder);
+        p_2.f(modelHolder, "modelHolder");
+        p_2.f(wizardOwner, "wizardOwner");
+        this.modelHolder2 = modelHolder;
+        this.wizardOwner = wizardOwner;
+
+        onFlagChanged = (s, flag) -> {
+            // Clears the error only when the field is visible, has a hint and holds "0", and the
+            // budget or territory code is something other than "0".
+            if (getCurrentDocument().isVisible() &&
+                    getCurrentDocument().getHint().length() > 0 &&
+                    p_2.a(getCurrentDocument().getValue(), "0") &&
+                    (!p_2.a(getFormModel().getBudgetCodeField().getValue(), "0") ||
+                            !p_2.a(getFormModel().getTerritoryCodeField().getValue(), "0"))) {
+                getCurrentDocument().setError(StringExtKt.emptyText(M_2.a));
+                wizardOwner.syncStates();
+            }
+            return C_2.a;
+        };
+    }
+
+    @Override
+    protected InputFieldViewModel getCurrentDocument() {
+        return getFormModel().getCorrAccountField();
+    }
+
+    public final void bindRequirementField(TextInputEditText correspondentAccountRequirementView) {
+        if (correspondentAccountRequirementView != null) {
+            applyInputRestrictions(getFormModel().getCorrAccountField().getInputRestrictions(), correspondentAccountRequirementView);
+        }
+
+        getCurrentDocument().setRequired(requiresCorrespondentAccount());
+        observeRequirement();
+        subscribeByStatus();
+    }
+
+    /**
+     * Required for payer statuses "29" and "19", for BANK_CORR taxpayers, and for any status
+     * listed in ChargeCreator's status codes.
+     */
+    private boolean requiresCorrespondentAccount() {
+        return p_2.a(getFormModel().getPayerStatusField().getValue(), "29")
+                || p_2.a(getFormModel().getPayerStatusField().getValue(), "19")
+                || modelHolder2.getBankRepository().getTaxpayerType() == TaxpayerType.BANK_CORR
+                || ChargeCreator.Companion.getStatusCodes().contains(getFormModel().getPayerStatusField().getValue());
+    }
+
+    private void observeRequirement() {
+        // Every payer-status change recomputes the required flag and adds or removes the code
+        // listeners.
+        getFormModel().getPayerStatusField().addValueListener(
+                    (s, flag) -> {
+                        getCurrentDocument().setRequired(requiresCorrespondentAccount());
+                        subscribeByStatus();
+                        return C_2.a;
+                    });
+    }
+
+    private void subscribeByStatus() {
+        // The budget and territory listeners are attached only for statuses 03, 05, 19 and 20. For
+        // any other status they are detached.
+        if (r_2.n("03", "05", "19", "20").contains(getFormModel().getPayerStatusField().getValue())) {
+            getFormModel().getBudgetCodeField().addValueListener(onFlagChanged);
+            getFormModel().getTerritoryCodeField().addValueListener(onFlagChanged);
+        } else {
+            getFormModel().getBudgetCodeField().removeValueListener(onFlagChanged);
+            getFormModel().getTerritoryCodeField().removeValueListener(onFlagChanged);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.payment2;
+
+import Zu.d_2;
+import transfer.TransferComponent;
+import app.wizard6.WizardPresenter;
+
+/**
+ * Creates PaymentWizardPresenter, handing both dependencies to the constructor unchanged and in
+ * order.
+ */
+public final class PaymentWizardPresenterFactory implements d_2<PaymentWizardPresenter> {
+  public static PaymentWizardPresenter newInstance(TransferComponent transferComponent,
+      WizardPresenter wizardPresenter) {
+    return new PaymentWizardPresenter(transferComponent, wizardPresenter);
+  }
+}

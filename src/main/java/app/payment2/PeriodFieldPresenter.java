@@ -1,0 +1,50 @@
+package app.payment2;
+
+import android.content.Context;
+import app.document.type.PeriodUnit;
+import app.inputfield.InputFieldViewModel;
+import transfer.TransferComponent;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import kotlin.ranges.IntRange;
+
+/**
+ * Presenter for the period field, checked against the range of the selected period unit.
+ */
+public final class PeriodFieldPresenter extends BaseFormPresenter {
+    private final Context context;
+
+    public PeriodFieldPresenter(TransferComponent modelHolder, Context context) {
+        super(modelHolder);
+        this.context = context;
+    }
+
+    @Override // app.payment2.BaseFormPresenter
+    protected InputFieldViewModel getCurrentDocument() {
+        return getFormModel().getPeriodField();
+    }
+
+    @Override // app.payment2.BaseFormPresenter
+    public boolean isValid() {
+        // An empty period skips the range check. Integer.parseInt throws NumberFormatException for
+        // non-integer text or values beyond int range.
+        if (getFormModel().getPeriodField().getValue().length() > 0) {
+            int period = Integer.parseInt(getFormModel().getPeriodField().getValue());
+            PeriodUnit periodUnit = PeriodUnit.Companion.findByCode(getFormModel().getPeriodUnitField().getValue());
+            // An unknown unit code skips the range check.
+            if (periodUnit != null) {
+                IntRange periodRange = periodUnit.getPeriodRange();
+                int first = periodRange.t();
+                // Failing the bound check only puts the unit's error text in the hint; the return
+                // value still comes from base validation.
+                if (period > periodRange.y() || first > period) {
+                    getFormModel().getPeriodField().setHint(this.context.getString(periodUnit.getErrorResId()));
+                }
+            }
+        }
+        return super.isValid();
+    }
+
+    public final void bind(EditFieldView view) {
+        applyInputRestrictions(getFormModel().getPeriodField().getModel(), view.getEditText());
+    }
+}

@@ -1,0 +1,16 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+import android.content.Context;
+
+public final class PeriodFieldPresenterFactory implements d_2<PeriodFieldPresenter> {
+   /**
+    * Each call builds a fresh presenter with the given context.
+    */
+   public static PeriodFieldPresenter create(TransferComponent transferComponent, Context context) {
+      return new PeriodFieldPresenter(transferComponent, context);
+   }
+}

@@ -1,0 +1,16 @@
+package app.payment2;
+
+import app.investment.JalteDorPresenter;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+/**
+ * Static factory; each call returns a new PeriodPresenter built from both arguments.
+ */
+public final class PeriodPresenterFactory implements d_2<PeriodPresenter> {
+    public static PeriodPresenter newInstance(TransferComponent transferComponent, JalteDorPresenter jalteDorPresenter) {
+        return new PeriodPresenter(transferComponent, jalteDorPresenter);
+    }
+}

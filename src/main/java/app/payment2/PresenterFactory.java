@@ -1,0 +1,16 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+import android.content.Context;
+
+/**
+ * Builds a new CurrencyAmountField on every call. Nothing is cached.
+ */
+public final class PresenterFactory implements d_2<CurrencyAmountField> {
+    public static CurrencyAmountField create(TransferComponent modelHolder, Context context) {
+        return new CurrencyAmountField(modelHolder, context);
+    }
+}

@@ -1,0 +1,20 @@
+package app.payment2;
+
+import app.investment.JalteDorPresenter;
+import app.investment.VatInputPresenter;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+import android.content.Context;
+
+public final class PresenterFactory2 implements d_2<SbpPaymentPresenter> {
+
+    /**
+     * Builds a new SbpPaymentPresenter on every call from the given dependencies.
+     */
+    public static SbpPaymentPresenter create(TransferComponent modelHolder, Context context, VatInputPresenter vatPresenter, JalteDorPresenter jalteDorPresenter) {
+        return new SbpPaymentPresenter(modelHolder, context, vatPresenter, jalteDorPresenter);
+    }
+}

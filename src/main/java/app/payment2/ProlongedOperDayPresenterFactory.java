@@ -1,0 +1,16 @@
+package app.payment2;
+
+import Zu.d_2;
+import app.document.type.SystemProperties;
+import transfer.TransferComponent;
+
+/**
+ * Creates ProlongedOperDayPresenter from the transfer component and system properties, in
+ * constructor order.
+ */
+public final class ProlongedOperDayPresenterFactory implements d_2<ProlongedOperDayPresenter> {
+  public static ProlongedOperDayPresenter newInstance(TransferComponent component,
+      SystemProperties systemProperties) {
+    return new ProlongedOperDayPresenter(component, systemProperties);
+  }
+}

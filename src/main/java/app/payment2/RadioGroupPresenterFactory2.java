@@ -1,0 +1,17 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+
+import inject.Factory;
+
+import app.investment.JalteDorPresenter;
+
+public final class RadioGroupPresenterFactory2 implements Factory<RadioGroupPresenter2> {
+
+    /**
+     * Returns a new presenter per call; both arguments pass unchanged to the constructor.
+     */
+    public static RadioGroupPresenter2 create(TransferComponent modelHolder, JalteDorPresenter jalteDorController) {
+        return new RadioGroupPresenter2(modelHolder, jalteDorController);
+    }
+}

@@ -1,0 +1,16 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+import app.investment.JalteDorPresenter;
+import Zu.d_2;
+
+public final class RadioGroupPresenterFactory4 implements d_2<RadioGroupPresenter4> {
+
+    /**
+     * Creates a RadioGroupPresenter4, passing both dependencies unchanged.
+     */
+    public static RadioGroupPresenter4 create(TransferComponent modelHolder, JalteDorPresenter jalteDorController) {
+        return new RadioGroupPresenter4(modelHolder, jalteDorController);
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+import android.content.Context;
+
+/**
+ * Builds a RecipientNameController from the component and context.
+ */
+public final class RecipientNameFactory implements d_2<RecipientNameController> {
+
+    public static RecipientNameController create(TransferComponent modelHolder, Context context) {
+        return new RecipientNameController(modelHolder, context);
+    }
+}

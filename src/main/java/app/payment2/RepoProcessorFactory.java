@@ -1,0 +1,19 @@
+package app.payment2;
+
+import app.investment.JalteDorPresenter;
+
+import app.usecase.FilteredThesaurusQuery;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+public final class RepoProcessorFactory implements d_2<BankDetailsPresenter> {
+    /**
+     * Builds a new BankDetailsPresenter from the three given dependencies on every call. Nothing
+     * is cached.
+     */
+    public static BankDetailsPresenter newInstance(TransferComponent transferComponent, FilteredThesaurusQuery filteredThesaurusQuery, JalteDorPresenter jalteDorPresenter) {
+        return new BankDetailsPresenter(transferComponent, filteredThesaurusQuery, jalteDorPresenter);
+    }
+}

@@ -1,0 +1,54 @@
+package app.payment2;
+
+import android.content.Context;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import transfer.TransferComponent;
+import app.ext.StringExtKt;
+import app.inputfield.InputFieldViewModel;
+import kotlin.jvm.internal.StringCompanionObject;
+import app.phonemask.DigitMaskWatcher;
+import res.ResourceIds;
+
+/**
+ * Presenter for the form's code field. The validation message is read through the Android context.
+ */
+public final class RequiredFieldPresenter extends BaseFieldPresenter {
+    private final Context context;
+
+    public RequiredFieldPresenter(TransferComponent modelHolder, Context context) {
+        super(modelHolder);
+        this.context = context;
+    }
+
+    @Override
+    protected InputFieldViewModel getCurrentDocument() {
+        return getFormModel().getCode();
+    }
+
+    @Override
+    public boolean isValid() {
+        // Base validation runs first. If it fails, this returns without touching the error text.
+        if (!super.isValid()) {
+            return false;
+        }
+
+        boolean hasValue = !getFormModel().getCode().getValue().isEmpty();
+        boolean isRequired = getFormModel().getCode().isVisible();
+        // An empty value fails only while the field is visible. Every passing check clears the
+        // previous error.
+        if (!hasValue && isRequired) {
+            getFormModel().getCode().setError(context.getString(ResourceIds.PLEASE_FILL_IN_THE_FIELD));
+            return false;
+        }
+        getFormModel().getCode().setError(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+        return true;
+    }
+
+    public final void bindView(EditFieldView view) {
+        // Input rules come from the code field's meta and are applied before the digit mask
+        // watcher is attached.
+        applyInputRestrictions(getFormModel().getCode().getModel(), view.getEditText());
+        DigitMaskWatcher watcher = new DigitMaskWatcher();
+        watcher.attach(view);
+    }
+}

@@ -1,0 +1,17 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+import android.content.Context;
+
+/**
+ * Static create passes both arguments straight to the RequiredTextBinder constructor.
+ */
+public final class RequiredTextBinderFactory implements d_2<RequiredTextBinder> {
+    public static RequiredTextBinder create(TransferComponent modelHolder,
+                                            Context context) {
+        return new RequiredTextBinder(modelHolder, context);
+    }
+}

@@ -1,0 +1,17 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+import app.usecase.SbpBankLoader;
+import app.usecase.SbpTransferLoader;
+
+/**
+ * Each call builds a new presenter. Both loaders and the form model are passed through unchanged.
+ */
+public final class SbpBankSelectPresenterFactory implements d_2<SbpBankSelectPresenter> {
+    public static SbpBankSelectPresenter create(TransferComponent formModel, SbpTransferLoader sbpTransferLoader, SbpBankLoader bankLoader) {
+        return new SbpBankSelectPresenter(formModel, sbpTransferLoader, bankLoader);
+    }
+}

@@ -1,0 +1,30 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+
+import app.inputfield.InputFieldViewModel;
+
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SbpFieldPresenter2 extends AmountFieldPresenter4 {
+
+    public SbpFieldPresenter2(TransferComponent modelHolder) {
+        super(modelHolder);
+        Intrinsics.f(modelHolder, "modelHolder");
+    }
+
+
+    @Override
+    protected InputFieldViewModel getCurrentDocument() {
+        return getFormModel().getAmount();
+    }
+
+    @Override
+    public void bindAmountField(EditFieldView editFieldView) {
+        Intrinsics.f(editFieldView, "view");
+        applyInputRestrictions(getFormModel().getAmount().getModel(), editFieldView.getEditText());
+        super.bindAmountField(editFieldView);
+    }
+}

@@ -1,0 +1,14 @@
+package app.payment2;
+
+import Zu.d_2;
+import android.content.Context;
+import transfer.TransferComponent;
+
+/**
+ * Creates an SbpFieldPresenter from the transfer component and context, a new one on each call.
+ */
+public final class SbpFieldPresenterFactory implements d_2<SbpFieldPresenter> {
+    public static SbpFieldPresenter create(TransferComponent transferComponent, Context context) {
+        return new SbpFieldPresenter(transferComponent, context);
+    }
+}

@@ -1,0 +1,18 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+import android.content.Context;
+
+/**
+ * Builds a ServiceNameController from the component and context.
+ */
+public final class ServiceNameFactory implements d_2<ServiceNameController> {
+
+    public static ServiceNameController create(TransferComponent modelHolder, Context context) {
+        return new ServiceNameController(modelHolder, context);
+    }
+
+}

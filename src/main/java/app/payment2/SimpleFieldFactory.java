@@ -1,0 +1,14 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+public final class SimpleFieldFactory implements d_2<SimpleFieldPresenter>  {
+    /**
+     * Each call builds a new SimpleFieldPresenter.
+     */
+    public static SimpleFieldPresenter create(TransferComponent modelHolder) {
+        return new SimpleFieldPresenter(modelHolder);
+    }
+}

@@ -1,0 +1,13 @@
+package app.payment2;
+
+import Zu.d_2;
+import transfer.TransferComponent;
+
+/**
+ * Passes the model straight to SecretFieldPresenter.
+ */
+public final class SimplePresenterFactory implements d_2<SecretFieldPresenter> {
+  public static SecretFieldPresenter create(TransferComponent modelHolder) {
+    return new SecretFieldPresenter(modelHolder);
+  }
+}

@@ -1,0 +1,14 @@
+package app.payment2;
+
+import inject.Factory;
+
+import transfer.TransferComponent;
+
+/**
+ * Factory that returns a new SimpleFieldBinder for each call.
+ */
+public final class SolneNixFactory implements Factory<SimpleFieldBinder> {
+    public static SimpleFieldBinder newInstance(TransferComponent transferComponent) {
+        return new SimpleFieldBinder(transferComponent);
+    }
+}

@@ -1,0 +1,15 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+import app.investment.JalteDorPresenter;
+import app.usecase.FilteredThesaurusQuery;
+import Zu.d_2;
+
+public final class SwiftCountryPresenterFactory implements d_2<SwiftCountryPresenter> {
+
+    public static SwiftCountryPresenter create(TransferComponent modelHolder, FilteredThesaurusQuery filteredThesaurusQuery, JalteDorPresenter jalteDorController) {
+        // Creates a SwiftCountryPresenter, passing the query and controller unchanged.
+        return new SwiftCountryPresenter(modelHolder, filteredThesaurusQuery, jalteDorController);
+    }
+
+}

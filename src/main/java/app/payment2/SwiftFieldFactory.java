@@ -1,0 +1,16 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+import app.usecase.FilteredThesaurusQuery;
+
+public final class SwiftFieldFactory implements d_2<SwiftBankFieldPresenter2>  {
+    /**
+     * Each call builds a new SwiftBankFieldPresenter2.
+     */
+    public static SwiftBankFieldPresenter2 create(TransferComponent modelHolder, FilteredThesaurusQuery filteredThesaurusQuery){
+        return new SwiftBankFieldPresenter2(modelHolder,filteredThesaurusQuery);
+    }
+}

@@ -1,0 +1,14 @@
+package app.payment2;
+
+import Zu.d_2;
+
+import transfer.TransferComponent;
+
+/**
+ * Static factory; each call returns a new SwiftFieldPresenter4 for the component.
+ */
+public final class SwiftFieldPresenterFactory2 implements d_2<SwiftFieldPresenter4> {
+    public static SwiftFieldPresenter4 newInstance(TransferComponent transferComponent) {
+        return new SwiftFieldPresenter4(transferComponent);
+    }
+}

@@ -1,0 +1,13 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+import app.sign.action.Factory;
+
+public final class SwiftFlagControllerFactory implements Factory<SwiftFlagController> {
+    /**
+     * Creates a new controller on every call; nothing is cached.
+     */
+    public static SwiftFlagController newInstance(TransferComponent modelHolder) {
+        return new SwiftFlagController(modelHolder);
+    }
+}

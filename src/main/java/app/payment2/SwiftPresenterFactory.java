@@ -1,0 +1,14 @@
+package app.payment2;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+/**
+ * Static factory that builds a new SwiftPresenter for the given component on every call.
+ */
+public final class SwiftPresenterFactory implements d_2<SwiftPresenter> {
+    public static SwiftPresenter create(TransferComponent transferComponent) {
+        return new SwiftPresenter(transferComponent);
+    }
+}

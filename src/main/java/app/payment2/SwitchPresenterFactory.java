@@ -1,0 +1,14 @@
+package app.payment2;
+
+import Zu.Factory;
+import transfer.TransferComponent;
+
+public final class SwitchPresenterFactory
+  implements Factory<SwitchPresenter> {
+  /**
+   * Returns a new SwitchPresenter on every call; nothing is cached.
+   */
+  public static SwitchPresenter create(TransferComponent modelHolder) {
+    return new SwitchPresenter(modelHolder);
+  }
+}

@@ -1,0 +1,16 @@
+package app.payment2;
+
+import Zu.d_2;
+
+import app.document.type.SystemProperties;
+
+import transfer.TransferComponent;
+
+/**
+ * Static factory; each call returns a new CustomContainerStep built from both arguments.
+ */
+public final class SystemPropertiesPresenterFactory implements d_2<CustomContainerStep> {
+    public static CustomContainerStep newInstance(TransferComponent transferComponent, SystemProperties systemProperties) {
+        return new CustomContainerStep(transferComponent, systemProperties);
+    }
+}

@@ -1,0 +1,14 @@
+package app.payment2;
+
+import android.content.Context;
+import transfer.TransferComponent;
+import app.sign.action.Factory;
+
+public final class TransferSummaryFactory implements Factory<TransferSummaryPresenter> {
+    /**
+     * Creates a new presenter on every call with the given context.
+     */
+    public static TransferSummaryPresenter newInstance(TransferComponent transferComponent, Context context) {
+        return new TransferSummaryPresenter(transferComponent, context);
+    }
+}

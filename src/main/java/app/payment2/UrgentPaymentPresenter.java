@@ -1,0 +1,93 @@
+package app.payment2;
+
+import Sv.M_2;
+import Sv.p_2;
+import app.document.type.SystemProperties;
+import app.ext.StringExtKt;
+import app.inputfield.InputFieldViewModel;
+import app.payments.ui.ViewExtensionsKt;
+import transfer.TransferComponent;
+
+import android.widget.CheckBox;
+
+import bw.m_2;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Handles the urgent payment checkbox.
+ */
+public final class UrgentPaymentPresenter extends BaseFormPresenter {
+    public static final Companion Companion = new Companion();
+
+    private final SystemProperties systemProperties;
+
+    public UrgentPaymentPresenter(TransferComponent modelHolder, SystemProperties systemProperties) {
+        super(modelHolder);
+        this.systemProperties = systemProperties;
+    }
+
+    /**
+     * Returns TRUE if the urgent payment option is available: "payment" must be listed in
+     * DOCUMENTS.URGENT.DOC_TYPES and, for payment kind "1", DOCUMENTS.PAYMENT.CHARGE_URGENT_ENABLE
+     * must be true.
+     */
+    private boolean isUrgentPaymentEnabled() {
+        // Lower-casing with Locale.ROOT lets entries match "payment" whatever their case and
+        // whatever the device locale.
+        String docTypes = systemProperties.getProperty("DOCUMENTS.URGENT.DOC_TYPES").toLowerCase(Locale.ROOT);
+        List<String> docTypesList = m_2.x0(docTypes, new String[]{";"}, false, 0, 6, null);
+        boolean hasPaymentDocType = docTypesList.contains("payment");
+
+        // Only payment kind "1" also needs CHARGE_URGENT_ENABLE. parseBoolean treats a missing or
+        // non-"true" value as false.
+        boolean urgentChargeAllowed = p_2.a(getFormModel().paymentKind().getValue(), "1")
+                ? Boolean.parseBoolean(systemProperties.getProperty("DOCUMENTS.PAYMENT.CHARGE_URGENT_ENABLE"))
+                : true;
+
+        return hasPaymentDocType && urgentChargeAllowed;
+    }
+
+    @Override
+    protected InputFieldViewModel getCurrentDocument() {
+        return getFormModel().urgencyCode();
+    }
+
+    public final void bindView(CheckBox view) {
+        // When unavailable, the urgency text and code are cleared so a hidden option cannot stay
+        // set.
+        if (isUrgentPaymentEnabled()) {
+            ViewExtensionsKt.setShown(view, true);
+        } else {
+            ViewExtensionsKt.setShown(view, false);
+            // Option is unavailable — clear all related fields
+            getFormModel().urgencyText().setValueSilently(StringExtKt.emptyText(M_2.a));
+            getFormModel().urgencyCode().setValueSilently(StringExtKt.emptyText(M_2.a));
+        }
+
+        // The checked state is restored before the listener is attached, so restoring it does not
+        // write back to the model.
+        view.setChecked(p_2.a(getFormModel().urgencyCode().getValue(), "3"));
+
+        view.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            // Code "3" is the only value that shows the box as checked. Unchecking also clears the
+            // dependent field's hint.
+            if (isChecked) {
+                // Urgent payment — set the urgency text and code
+                getFormModel().urgencyText().setValueSilently("\u0441\u0440\u043e\u0447\u043d\u043e");
+                getFormModel().urgencyCode().setValueSilently("3");
+            } else {
+                // Cancel urgency
+                getFormModel().urgencyText().setValueSilently(StringExtKt.emptyText(M_2.a));
+                getFormModel().urgencyCode().setValueSilently(StringExtKt.emptyText(M_2.a));
+                getFormModel().urgencyDependentField().setHint(StringExtKt.emptyText(M_2.a));
+            }
+        });
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

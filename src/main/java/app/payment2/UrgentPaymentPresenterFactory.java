@@ -1,0 +1,16 @@
+package app.payment2;
+
+import Zu.d_2;
+import app.document.type.SystemProperties;
+import transfer.TransferComponent;
+
+/**
+ * Creates UrgentPaymentPresenter from the transfer component and system properties, in constructor
+ * order.
+ */
+public final class UrgentPaymentPresenterFactory implements d_2<UrgentPaymentPresenter> {
+  public static UrgentPaymentPresenter newInstance(TransferComponent component,
+      SystemProperties systemProperties) {
+    return new UrgentPaymentPresenter(component, systemProperties);
+  }
+}

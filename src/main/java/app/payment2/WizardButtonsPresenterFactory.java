@@ -1,0 +1,15 @@
+package app.payment2;
+
+import Zu.d_2;
+import app.documents.rights.DocumentRightCheckUseCase;
+import app.wizard6.WizardPresenter;
+
+/**
+ * The static create passes both dependencies to the constructor, which rejects null for either.
+ */
+public final class WizardButtonsPresenterFactory implements d_2<WizardButtonsPresenter> {
+
+    public static WizardButtonsPresenter create(WizardPresenter wizardPresenter, DocumentRightCheckUseCase checkDocumentRightUseCase) {
+        return new WizardButtonsPresenter(wizardPresenter, checkDocumentRightUseCase);
+    }
+}

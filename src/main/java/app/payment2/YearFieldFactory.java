@@ -1,0 +1,19 @@
+package app.payment2;
+
+import app.document.type.SystemProperties;
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+import android.content.Context;
+
+/**
+ * Builds a YearFieldController from the component, context and client properties.
+ */
+public final class YearFieldFactory implements d_2<YearFieldController> {
+
+    public static YearFieldController create(TransferComponent modelHolder, Context context, SystemProperties clientProperties) {
+        return new YearFieldController(modelHolder, context, clientProperties);
+    }
+
+}

@@ -1,0 +1,75 @@
+package app.payments.credittranche;
+
+import Sv.M_2;
+import Sv.h_2;
+import Sv.p_2;
+
+import java.util.ArrayList;
+
+import app.ext.StringExtKt;
+
+/**
+ * Value holder compared by both fields. The list is stored and returned as is, so changing it
+ * alters equals and hashCode.
+ */
+public final class SelectedCreditTranchePaymentsInfo {
+    private final String allAmount;
+    private final ArrayList<String> paymentIds;
+
+    public SelectedCreditTranchePaymentsInfo() {
+        // 3 sets both default bits, giving an empty list and the default amount text.
+        this((ArrayList) null, (String) null, 3, (h_2) null);
+    }
+
+    public SelectedCreditTranchePaymentsInfo(ArrayList<String> paymentIds, String allAmount) {
+        p_2.f(paymentIds, "paymentIds");
+        p_2.f(allAmount, "allAmount");
+        this.paymentIds = paymentIds;
+        this.allAmount = allAmount;
+    }
+
+    /**
+     * Always builds a new instance; the given list is kept, not copied.
+     */
+    public final SelectedCreditTranchePaymentsInfo copy(ArrayList<String> paymentIds, String allAmount) {
+        p_2.f(paymentIds, "paymentIds");
+        p_2.f(allAmount, "allAmount");
+        return new SelectedCreditTranchePaymentsInfo(paymentIds, allAmount);
+    }
+
+    public final String getAllAmount() {
+        return this.allAmount;
+    }
+
+    public final ArrayList<String> getPaymentIds() {
+        return this.paymentIds;
+    }
+
+    public int hashCode() {
+        // For example, a list hash of 10 and an amount hash of 5 give 10 * 31 + 5 = 315.
+        return (this.paymentIds.hashCode() * 31) + this.allAmount.hashCode();
+    }
+
+    public String toString() {
+        return "SelectedCreditTranchePaymentsInfo(paymentIds=" + this.paymentIds + ", allAmount=" + this.allAmount + ")";
+    }
+
+    // Bit 1 of defaults replaces paymentIds, bit 2 replaces allAmount
+    public SelectedCreditTranchePaymentsInfo(ArrayList paymentIds, String allAmount, int defaults, h_2 marker) {
+        this((defaults & 1) != 0 ? new ArrayList() : paymentIds, (defaults & 2) != 0 ? StringExtKt.emptyText(M_2.a) : allAmount);
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SelectedCreditTranchePaymentsInfo)) {
+            return false;
+        }
+        SelectedCreditTranchePaymentsInfo other = (SelectedCreditTranchePaymentsInfo) obj;
+        if (!p_2.a(this.paymentIds, other.paymentIds) || !p_2.a(this.allAmount, other.allAmount)) {
+            return false;
+        }
+        return true;
+    }
+}

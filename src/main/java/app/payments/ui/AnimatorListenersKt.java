@@ -1,0 +1,69 @@
+package app.payments.ui;
+
+import Fv.C_2;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+
+public final class AnimatorListenersKt {
+    /**
+     * Each Animator callback is routed to its own function. All four functions are required here.
+     */
+    public static final void addAnimatorListener(ValueAnimator addAnimatorListener, final l_2<? super Animator, C_2> onAnimationStart, final l_2<? super Animator, C_2> onAnimationEnd, final l_2<? super Animator, C_2> onAnimationCancel, final l_2<? super Animator, C_2> onAnimationRepeat) {
+        p_2.f(addAnimatorListener, "<this>");
+        p_2.f(onAnimationStart, "onAnimationStart");
+        p_2.f(onAnimationEnd, "onAnimationEnd");
+        p_2.f(onAnimationCancel, "onAnimationCancel");
+        p_2.f(onAnimationRepeat, "onAnimationRepeat");
+        addAnimatorListener.addListener(new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                p_2.f(animation, "animation");
+                onAnimationCancel.invoke(animation);
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                p_2.f(animation, "animation");
+                onAnimationEnd.invoke(animation);
+            }
+
+            @Override
+            public void onAnimationRepeat(Animator animation) {
+                p_2.f(animation, "animation");
+                onAnimationRepeat.invoke(animation);
+            }
+
+            @Override
+            public void onAnimationStart(Animator animation) {
+                p_2.f(animation, "animation");
+                onAnimationStart.invoke(animation);
+            }
+        });
+    }
+
+    /**
+     * Each set mask bit replaces one callback with a no-op: 1 is start, 2 end, 4 cancel and 8
+     * repeat. For example, mask 6 silences end and cancel but keeps start and repeat. The last
+     * argument is not used.
+     */
+    public static void addAnimatorListener$default(ValueAnimator valueAnimator, l_2 function1, l_2 function12, l_2 function13, l_2 function14, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            function1 = animation -> C_2.a;
+        }
+        if ((mask & 2) != 0) {
+            function12 = animation -> C_2.a;
+        }
+        if ((mask & 4) != 0) {
+            function13 = animation -> C_2.a;
+        }
+        if ((mask & 8) != 0) {
+            function14 = animation -> C_2.a;
+        }
+        addAnimatorListener(valueAnimator, function1, function12, function13, function14);
+    }
+}

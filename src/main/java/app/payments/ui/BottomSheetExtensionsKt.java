@@ -1,0 +1,35 @@
+package app.payments.ui;
+
+import Fv.C_2;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public final class BottomSheetExtensionsKt {
+    /**
+     * Only state changes reach the listener; slide offsets are dropped. The callback is handed to
+     * c0.
+     */
+    public static final void setOnStateChangedListener(BottomSheetBehavior<?> bottomSheetBehavior, final l_2<? super Integer, C_2> listener) {
+        p_2.f(bottomSheetBehavior, "<this>");
+        p_2.f(listener, "listener");
+        bottomSheetBehavior.c0(new BottomSheetBehavior.BottomSheetCallback() {
+            @Override
+            public void onSlide(View view, float slideOffset) {
+                p_2.f(view, "view");
+            }
+
+            @Override
+            public void onStateChanged(View view, int newState) {
+                p_2.f(view, "view");
+                // The new state is boxed so the listener can take it as an Integer.
+                listener.invoke(Integer.valueOf(newState));
+            }
+        });
+    }
+}

@@ -1,0 +1,47 @@
+package app.payments.ui;
+
+import app.util2.HtmlUtils;
+
+import Sv.p_2;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.util.Linkify;
+import android.widget.CheckBox;
+
+import androidx.core.text.util.LinkifyCompat;
+
+import bw.j_2;
+
+import pool.LinkPatterns;
+
+public final class CheckBoxLinkifyKt {
+    /**
+     * The HTML is converted to spans first, and links are then added over that result.
+     */
+    public static final void setLinkifiedText(CheckBox checkBox, String text) {
+        p_2.f(checkBox, "<this>");
+        p_2.f(text, "text");
+        Context context = checkBox.getContext();
+        p_2.e(context, "getContext(...)");
+        SpannableString spannableString = SpannableString.valueOf(HtmlUtils.htmlToSpannable(context, text));
+        Linkify.MatchFilter filter = (charSequence, start, end) -> setLinkifiedText$lambda$0(charSequence, start, end);
+        // Matches rejected by the filter stay plain text.
+        LinkifyCompat.addLinks(spannableString, LinkPatterns.pattern, null, filter, null);
+        // The movement method is cleared before the text is set. It is then set to
+        // LinkMovementMethod, which is what makes the links clickable.
+        checkBox.setMovementMethod(null);
+        checkBox.setText(spannableString);
+        checkBox.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    // Rejects matches shaped like letters.letters.letters
+    private static final boolean setLinkifiedText$lambda$0(CharSequence sequence, int start, int end) {
+        // The dots are unescaped, so any character separates the parts. "abc-de-fgh" is rejected
+        // just like "abc.de.fgh", and Cyrillic letters count as letters.
+        j_2 regex = new j_2("[А-Яа-яA-Za-z]{2,4}.[А-Яа-яA-Za-z]{2}.[А-Яа-яA-Za-z]{2,4}");
+        p_2.c(sequence);
+        return !regex.f(sequence.subSequence(start, end).toString());
+    }
+}

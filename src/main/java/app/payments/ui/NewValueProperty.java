@@ -1,0 +1,22 @@
+package app.payments.ui;
+
+import Sv.A_2;
+
+import app.model2.ValueChangedAction;
+
+/**
+ * This is a single shared property reference to newValue. The value is returned as is, null
+ * included.
+ */
+final class NewValueProperty extends A_2 {
+    public static final NewValueProperty INSTANCE = new NewValueProperty();
+
+    NewValueProperty() {
+        super(ValueChangedAction.class, "newValue", "getNewValue()Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public Object get(Object receiver) {
+        return ((ValueChangedAction) receiver).getNewValue();
+    }
+}

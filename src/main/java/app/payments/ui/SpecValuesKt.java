@@ -1,0 +1,82 @@
+package app.payments.ui;
+
+import Sv.p_2;
+
+import android.content.Context;
+import android.text.Spanned;
+
+import app.contractor.info.ContractorInfoScreenModel;
+import app.employee4.ContractorResponse;
+import app.ext.StringExtKt;
+import app.res2.ResourceIds2;
+
+import bw.m_2;
+
+public final class SpecValuesKt {
+    /**
+     * Missing indicator info, or a missing value, gives "0".
+     */
+    public static final String getPrimaryValueOrZero(ContractorResponse contractorResponse) {
+        String criticalFacts;
+        p_2.f(contractorResponse, "<this>");
+        ContractorResponse.IndicatorInfo indicatorInfo = contractorResponse.getIndicatorInfo();
+        return (indicatorInfo == null || (criticalFacts = indicatorInfo.getCriticalFacts()) == null) ? "0" : criticalFacts;
+    }
+
+    /**
+     * The same rule as the primary value applies, read from the pay-attention facts.
+     */
+    public static final String getSecondaryValueOrZero(ContractorResponse contractorResponse) {
+        String payAttentionFacts;
+        p_2.f(contractorResponse, "<this>");
+        ContractorResponse.IndicatorInfo indicatorInfo = contractorResponse.getIndicatorInfo();
+        return (indicatorInfo == null || (payAttentionFacts = indicatorInfo.getPayAttentionFacts()) == null) ? "0" : payAttentionFacts;
+    }
+
+    /**
+     * A value that is missing maps to "0" and therefore reads as absent. The check is on the
+     * string "0", not on a number.
+     */
+    public static final boolean hasPrimaryValue(ContractorResponse contractorResponse) {
+        p_2.f(contractorResponse, "<this>");
+        return !p_2.a(getPrimaryValueOrZero(contractorResponse), "0");
+    }
+
+    public static final boolean hasSecondaryValue(ContractorResponse contractorResponse) {
+        p_2.f(contractorResponse, "<this>");
+        return !p_2.a(getSecondaryValueOrZero(contractorResponse), "0");
+    }
+
+    public static final Spanned getDescriptionSpanned(ContractorInfoScreenModel contractorInfoScreenModel, Context context) {
+        p_2.f(context, "ctx");
+        Spanned underline;
+        // A null model or an empty comment falls back to the string resource. Either way the text
+        // is underlined.
+        if (contractorInfoScreenModel != null && contractorInfoScreenModel.getComment().length() != 0) {
+            underline = StringExtKt.underline(contractorInfoScreenModel.getComment());
+        } else {
+            String string = context.getString(ResourceIds2.comp_txt_fullstory);
+            p_2.e(string, "getString(...)");
+            underline = StringExtKt.underline(string);
+        }
+        return underline;
+    }
+
+    /**
+     * When alwaysAcceptable is true, the model is not looked at. Otherwise a null model or null
+     * comment gives false, and a present comment is tested with m_2.W.
+     */
+    public static final boolean isDescriptionAcceptable(ContractorInfoScreenModel contractorInfoScreenModel, boolean alwaysAcceptable) {
+        String description;
+        boolean hasText = false;
+        if (!alwaysAcceptable) {
+            if (contractorInfoScreenModel != null && (description = contractorInfoScreenModel.getComment()) != null) {
+                hasText = !m_2.W(description);
+            }
+            if (!hasText) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

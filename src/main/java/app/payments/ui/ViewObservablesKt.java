@@ -1,0 +1,31 @@
+package app.payments.ui;
+
+import Fv.C_2;
+
+import Rv.l_2;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+
+import av.p_2;
+
+public final class ViewObservablesKt {
+    /**
+     * This hands the stream from Su.a_2.a to the caller's function. Nothing is subscribed here.
+     */
+    public static final void bindTextChanges(TextView textView, l_2<? super p_2<CharSequence>, C_2> observable) {
+        Sv.p_2.f(textView, "<this>");
+        Sv.p_2.f(observable, "observable");
+        observable.invoke(Su.a_2.a(textView));
+    }
+
+    /**
+     * This works like bindTextChanges but passes the SearchView query stream.
+     */
+    public static final void bindQueryChanges(SearchView searchView, l_2<? super p_2<CharSequence>, C_2> observable) {
+        Sv.p_2.f(searchView, "<this>");
+        Sv.p_2.f(observable, "observable");
+        observable.invoke(Pu.a_2.a(searchView));
+    }
+}

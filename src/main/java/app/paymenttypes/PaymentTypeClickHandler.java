@@ -1,0 +1,33 @@
+package app.paymenttypes;
+
+import com.melrinia.mobile.presentation.feature.payments.choose.model.PaymentCreateType;
+
+import app.payments.choose.PaymentTypeChoosePresenter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Callable reference to onPaymentTypeClick, bound to the object passed to the constructor. That
+ * object must be a PaymentTypeChoosePresenter.
+ */
+final class PaymentTypeClickHandler extends FunctionReferenceImpl implements Function1 {
+    PaymentTypeClickHandler(Object obj) {
+        super(1, obj, PaymentTypeChoosePresenter.class, "onPaymentTypeClick", "onPaymentTypeClick(Lcom/melrinia/mobile/presentation/feature/payments/choose/model/PaymentCreateType;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The untyped entry point casts, so any argument that is not a PaymentCreateType fails
+        // here.
+        invoke((PaymentCreateType) obj);
+        return Unit.a;
+    }
+
+    public final void invoke(PaymentCreateType p0) {
+        Intrinsics.f(p0, "p0");
+        ((PaymentTypeChoosePresenter) this.b).onPaymentTypeClick(p0);
+    }
+}

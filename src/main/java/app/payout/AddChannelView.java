@@ -1,0 +1,46 @@
+package app.payout;
+
+import app.employee2.EmployeeInfo;
+import app.mvp.presenter.PinScreenView;
+import app.tax.ndfl.NdflRateUiModel;
+import contact.item.ContactItem;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import java.util.List;
+
+/**
+ * View contract for adding a channel. It adds button, loading, message and content display on top
+ * of PinScreenView.
+ */
+public interface AddChannelView extends PinScreenView {
+  void setButtonEnabled(boolean enabled);
+
+  void setLoading(boolean loading);
+
+  void showMessage(@Nullable String message);
+
+  void showChannelAction(@NotNull EmployeeInfo employeeInfo);
+
+  /**
+   * salaryProject may be null. Both lists must be non-null.
+   */
+  void showContent(@Nullable EmployeeInfo.SalaryProject salaryProject, @NotNull List<NdflRateUiModel> ndflRateList,
+                   @NotNull List<ContactItem> contactList);
+
+  void showDialogText(@NotNull String text);
+
+  void showEmptyState();
+
+  void hideLoading();
+
+  void showHint(@NotNull String hint);
+
+  void showItems(@NotNull List<String> items);
+
+  void showTitle(@NotNull String title);
+
+  void showSubtitle(@NotNull String subtitle);
+
+  void hideProgress();
+}

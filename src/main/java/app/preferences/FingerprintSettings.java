@@ -1,0 +1,45 @@
+package app.preferences;
+
+import Sv.J;
+import Sv.p_2;
+import Sv.u_2;
+
+import Zv.j_2;
+
+import Vv.d_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.preferences2.PreferencesProvider;
+import app.res2.ResourceIds2;
+import delegates.PreferenceDelegates;
+
+/**
+ * Holds the fingerprint preference, kept in shared preferences through a boolean delegate.
+ */
+public final class FingerprintSettings {
+    static final j_2<Object>[] delegatedProperties = {J.e(new u_2(FingerprintSettings.class, "isUseFingerprint", "isUseFingerprint()Z", 0))};
+    public static final int STABILITY = 8;
+    private final PreferencesProvider preferencesProvider;
+    private final SharedPreferences preferences;
+    private final d_2 useFingerprintProperty;
+
+    public FingerprintSettings(PreferencesProvider preferencesProvider, Context context) {
+        p_2.f(preferencesProvider, "preferencesProvider");
+        p_2.f(context, "ctx");
+        this.preferencesProvider = preferencesProvider;
+        this.preferences = this.preferencesProvider.provide();
+        // The preference key comes from string resources through the given context and is fixed at
+        // construction. The flag reads as false when unset.
+        this.useFingerprintProperty = PreferenceDelegates.booleanPreference(this.preferences, false, context.getString(ResourceIds2.en));
+    }
+
+    public final boolean getUseFingerprint() {
+        return ((Boolean) this.useFingerprintProperty.getValue(this, delegatedProperties[0])).booleanValue();
+    }
+
+    public final void setUseFingerprint(boolean value) {
+        this.useFingerprintProperty.a(this, delegatedProperties[0], value);
+    }
+}

@@ -1,0 +1,40 @@
+package app.preferences;
+
+import Ev.a_2;
+import Zu.d_2;
+
+import android.content.Context;
+
+import app.preferences2.PreferencesProvider;
+
+/**
+ * Every get() builds a new FingerprintSettings, taking the preferences provider and context from
+ * their providers each time.
+ */
+public final class FingerprintSettingsFactory implements d_2<FingerprintSettings> {
+    private final a_2<Context> contextProvider;
+    private final a_2<PreferencesProvider> providerOfPreferences;
+
+    /**
+     * The preferences provider comes first and the context second, matching create and
+     * newInstance.
+     */
+    public FingerprintSettingsFactory(a_2<PreferencesProvider> provider, a_2<Context> provider2) {
+        this.providerOfPreferences = provider;
+        this.contextProvider = provider2;
+    }
+
+    public static FingerprintSettingsFactory create(a_2<PreferencesProvider> provider, a_2<Context> provider2) {
+        return new FingerprintSettingsFactory(provider, provider2);
+    }
+
+    public static FingerprintSettings newInstance(PreferencesProvider preferencesProvider, Context context) {
+        return new FingerprintSettings(preferencesProvider, context);
+    }
+
+    @Override
+    public FingerprintSettings get() {
+        // Both providers are queried on each call, and nothing is cached here.
+        return newInstance(this.providerOfPreferences.get(), this.contextProvider.get());
+    }
+}

@@ -1,0 +1,84 @@
+package app.preferences;
+
+import Sv.J;
+import Sv.h_2;
+import Sv.p_2;
+import Sv.u_2;
+
+import Zv.j_2;
+
+import Vv.d_2;
+
+import android.content.SharedPreferences;
+
+import app.preferences2.PreferencesProvider;
+import app.update2.UpdatePresenter;
+import app.document.view.MorePresenter;
+import app.settings3.SettingsFragment;
+import app.storage.SecureCleaner;
+import delegates.PreferenceDelegates;
+
+/**
+ * Keeps the developer screenshot flag in shared preferences, plus a separate in-memory overridden
+ * flag.
+ */
+public final class ScreenshotSettings {
+    static final j_2<Object>[] delegatedProperties = {J.e(new u_2(ScreenshotSettings.class, "isDeveloperScreenshotsEnable", "isDeveloperScreenshotsEnable()Z", 0))};
+    public static final Companion Companion = new Companion(null);
+    public static final int STABILITY = 8;
+    private final PreferencesProvider preferencesProvider;
+    private final SharedPreferences preferences;
+    private final d_2 developerScreenshotsProperty;
+    private boolean overridden;
+
+    public static final class Companion {
+        public Companion(h_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+
+    public ScreenshotSettings(PreferencesProvider preferencesProvider) {
+        p_2.f(preferencesProvider, "preferencesProvider");
+        // overridden starts true for every new instance and is never persisted.
+        this.overridden = true;
+        this.preferencesProvider = preferencesProvider;
+        this.preferences = preferencesProvider.provide();
+        // Stored under "key_developer_enable_screenshots" and read as true when unset.
+        this.developerScreenshotsProperty = PreferenceDelegates.booleanPreference(this.preferences, true, "key_developer_enable_screenshots");
+    }
+
+    public final boolean getDeveloperScreenshotsEnable() {
+        return ((Boolean) this.developerScreenshotsProperty.getValue(this, delegatedProperties[0])).booleanValue();
+    }
+
+    public final boolean getOverridden() {
+        return this.overridden;
+    }
+
+    /**
+     * Sets overridden to true, subject to the same caller check as updateAllowed.
+     */
+    public final void allowAccessor(Object accessor) {
+        p_2.f(accessor, "accessor");
+        updateAllowed(accessor, true);
+    }
+
+    public final void setDeveloperScreenshotsEnable(boolean value) {
+        this.developerScreenshotsProperty.a(this, delegatedProperties[0], value);
+    }
+
+    /**
+     * Changes only the in-memory overridden flag, never the stored preference.
+     */
+    public final void updateAllowed(Object accessor, boolean allowed) {
+        p_2.f(accessor, "accessor");
+        // Only these callers may change the flag; others are ignored.
+        boolean isTrustedAccessor = (accessor instanceof SecureCleaner) || (accessor instanceof SettingsFragment) || (accessor instanceof MorePresenter) || (accessor instanceof UpdatePresenter);
+        if (isTrustedAccessor) {
+            this.overridden = allowed;
+        }
+    }
+}

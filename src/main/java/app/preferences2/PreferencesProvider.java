@@ -1,0 +1,10 @@
+package app.preferences2;
+
+import android.content.SharedPreferences;
+
+/**
+ * Supplies the SharedPreferences that callers read from and write to.
+ */
+public interface PreferencesProvider {
+    SharedPreferences provide();
+}

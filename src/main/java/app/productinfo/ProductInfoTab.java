@@ -1,0 +1,75 @@
+package app.productinfo;
+
+import Gv.r_2;
+
+import Lv.b_2;
+
+import Rv.l_2;
+
+import Sv.h_2;
+import Sv.p_2;
+
+import app.res2.ResourceIds2;
+
+import java.util.List;
+
+/**
+ * Tab order follows the declaration order; each tab carries only a string resource id for its
+ * title.
+ */
+public enum ProductInfoTab {
+    INFO(ResourceIds2.tab_info),
+    QR_CODES(ResourceIds2.tab_qr_codes),
+    CUSTOMERS(ResourceIds2.tab_customers);
+
+    private static final Lv.a_2 $ENTRIES = b_2.a(values());
+    /**
+     * Both lists are written out by hand rather than built from values(), so a new constant must
+     * be added here as well.
+     */
+    private static final List<ProductInfoTab> ALL =
+            r_2.n(new ProductInfoTab[]{INFO, QR_CODES, CUSTOMERS});
+    private static final List<ProductInfoTab> WITHOUT_CUSTOMERS =
+            r_2.n(new ProductInfoTab[]{INFO, QR_CODES});
+
+    private final int titleResId;
+
+    ProductInfoTab(int titleResId) {
+        this.titleResId = titleResId;
+    }
+
+    public static Lv.a_2<ProductInfoTab> getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * The caller supplies the resource lookup, so the enum never needs a context to produce a
+     * title.
+     */
+    public final String getTitle(l_2<? super Integer, String> getStringFunc) {
+        p_2.f(getStringFunc, "getStringFunc");
+        return getStringFunc.invoke(titleResId);
+    }
+
+    public static final class Companion {
+        /**
+         * The marker argument is ignored; this only forwards to the private constructor.
+         */
+        public Companion(h_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final List<ProductInfoTab> getAll() {
+            return ALL;
+        }
+
+        public final List<ProductInfoTab> getWithoutCustomers() {
+            return WITHOUT_CUSTOMERS;
+        }
+    }
+
+    public static final Companion Companion = new Companion(null);
+}

@@ -1,0 +1,41 @@
+package app.push;
+
+import Lv.b_2;
+
+import app.res2.ResourceIds2;
+
+/**
+ * Типы каналов уведомлений.
+ */
+public enum ChannelType {
+
+    /**
+     * Each channel pairs a string id with the resource id of its display name.
+     */
+    MAIN("channel.main", ResourceIds2.PushMainChannel),
+    CHAT("channel.chat", ResourceIds2.PushChatChannel);
+
+    /**
+     * Built once from values() and returned by getEntries.
+     */
+    private static final Lv.a_2 $ENTRIES = b_2.a(values());
+    private final String id;
+    private final int nameResId;
+
+    ChannelType(String id, int nameResId) {
+        this.id = id;
+        this.nameResId = nameResId;
+    }
+
+    public static Lv.a_2<ChannelType> getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getId() {
+        return id;
+    }
+
+    public final int getNameResId() {
+        return nameResId;
+    }
+}

@@ -1,0 +1,47 @@
+package app.push;
+
+import Fv.C_2;
+
+import av.A_2;
+import av.y_2;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+public final class FirebaseTokenSource {
+   /**
+    * The token request runs inside the emitter callback, not when this method is called.
+    */
+   public final y_2<String> createTokenObservable() {
+      y_2 single = y_2.h(emitter -> fetchToken(emitter));
+      return single;
+   }
+
+   private static final void fetchToken(A_2 emitter) {
+      Vs.l_2 task = FirebaseMessaging.n().q();
+      Rv.l_2 onToken = (Rv.l_2<String, C_2>) token -> handleToken(emitter, token);
+      // Success is routed through onToken, and failure goes straight to the emitter.
+      task.f(result -> deliverToken(onToken, result)).d(error -> handleError(emitter, error));
+   }
+
+   private static final C_2 handleToken(A_2 emitter, String token) {
+      if (bw.m_2.W(token)) {
+         // A token that fails the check ends the emitter with an error instead of a value.
+         emitter.b(new RuntimeException("Firebase push токен пуст"));
+      } else {
+         emitter.onSuccess(token);
+      }
+
+      return C_2.a;
+   }
+
+   private static final void deliverToken(Rv.l_2 onToken, Object result) {
+      onToken.invoke(result);
+   }
+
+   /**
+    * Task failures reach the emitter unchanged.
+    */
+   private static final void handleError(A_2 emitter, Exception error) {
+      emitter.b(error);
+   }
+}

@@ -1,0 +1,102 @@
+package app.push2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.errors.ErrorLogger;
+import app.intent.IntentLauncher;
+import app.model4.AuthMode;
+import app.push.FirebaseTokenSource;
+import datasource.PushRepository;
+import app.security.storage.EncryptedUserStorage;
+import app.usecase.NotificationsTypeUseCase;
+import app.util3.AppLogger;
+
+import av.E_2;
+import av.b_2;
+import av.g_2;
+import av.y_2;
+
+import ev.f_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import push.request.PushRegisterRequestBody;
+import push.response.TokenResult;
+
+import scenario.Scenario3;
+
+/**
+ * Registers the push token with the backend when notifications are enabled, and stores the push
+ * password returned for later message requests.
+ */
+public final class PushTokenRegistrar implements IntentLauncher {
+    private final FirebaseTokenSource firebaseTokenProvider;
+    private final Lazy disposables;
+    private final PushRepository pushRepository;
+    private final NotificationsTypeUseCase notificationsTypeUseCase;
+    private final EncryptedUserStorage userStorage;
+
+    public PushTokenRegistrar(FirebaseTokenSource firebaseTokenProvider, NotificationsTypeUseCase notificationsTypeUseCase, PushRepository pushRepository, EncryptedUserStorage userStorage) {
+        this.firebaseTokenProvider = firebaseTokenProvider;
+        this.notificationsTypeUseCase = notificationsTypeUseCase;
+        this.pushRepository = pushRepository;
+        this.userStorage = userStorage;
+        // The container is created on first use. Every launch adds its subscription to the same
+        // container.
+        this.disposables = LazyKt.lazy(() -> new f_2());
+    }
+
+    /**
+     * Maps the current notifications type to a boolean using AuthMode.isEnabled().
+     */
+    private y_2<Boolean> observeNotificationsEnabled() {
+        y_2 notificationsType = Scenario3.execute(this.notificationsTypeUseCase, null, 1, null);
+        IsEnabledFunction isEnabled = IsEnabledFunction.INSTANCE;
+        return notificationsType.B(authMode -> isEnabled.invoke((AuthMode) authMode));
+    }
+
+    private f_2 getDisposables() {
+        return (f_2) this.disposables.getValue();
+    }
+
+    private static Unit onRegistrationError(PushTokenRegistrar pushTokenRegistrar, Throwable error) {
+        ErrorLogger.logError(pushTokenRegistrar);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Enabled: fetch the token, register it, save the returned push password, then log. The
+     * password is stored before the success log. Disabled: completes at once after an info log.
+     */
+    private static g_2 registerIfEnabled(PushTokenRegistrar pushTokenRegistrar, Boolean enabled) {
+        b_2 completable;
+        if (enabled) {
+            y_2 token = pushTokenRegistrar.firebaseTokenProvider.getToken().C(Bv.a_2.b());
+            // Registration needs the token, so it runs only after the token has been fetched.
+            y_2 registration = token.s(pushKey -> (E_2) pushTokenRegistrar.pushRepository.register().execute(new PushRegisterRequestBody((String) pushKey)));
+            y_2 passwordSaved = registration.p(tokenResult -> pushTokenRegistrar.userStorage.setPushPassword(((TokenResult) tokenResult).getPushPassword()));
+            completable = passwordSaved.p(tokenResult -> AppLogger.logVerbose(pushTokenRegistrar, "Push токен зарегистрирован", null, 2, null)).y();
+        } else {
+            completable = b_2.f().k(() -> onNotificationsDisabled(pushTokenRegistrar));
+        }
+        return completable;
+    }
+
+    private static void onNotificationsDisabled(PushTokenRegistrar pushTokenRegistrar) {
+        AppLogger.logInfo(pushTokenRegistrar, "Функциональность уведомлений отключена. Пропускаем регистрацию", null, 2, null);
+    }
+
+    @Override // app.intent.IntentLauncher
+    public void launch(Context context, Intent intent) {
+        y_2<Boolean> notificationsEnabled = observeNotificationsEnabled();
+        // Errors from the type lookup, token fetch or registration all reach onRegistrationError.
+        b_2 registration = notificationsEnabled.t(enabled -> registerIfEnabled(this, enabled));
+        Function1<Throwable, Unit> onError = error -> onRegistrationError(this, error);
+        ev.b_2 disposable = Av.e_2.c(registration, onError, null, 2, null);
+        getDisposables().a(disposable);
+    }
+}

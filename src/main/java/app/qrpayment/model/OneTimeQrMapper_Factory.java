@@ -1,0 +1,26 @@
+package app.qrpayment.model;
+
+import Zu.d_2;
+
+public final class OneTimeQrMapper_Factory implements d_2<OneTimeQrMapper> {
+  @Override
+  public OneTimeQrMapper get() {
+    return newInstance();
+  }
+
+  /**
+   * Always returns the single factory held in InstanceHolder. get() still creates a new mapper on
+   * each call.
+   */
+  public static OneTimeQrMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static OneTimeQrMapper newInstance() {
+    return new OneTimeQrMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final OneTimeQrMapper_Factory INSTANCE = new OneTimeQrMapper_Factory();
+  }
+}

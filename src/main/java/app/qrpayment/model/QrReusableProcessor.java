@@ -1,0 +1,64 @@
+package app.qrpayment.model;
+
+import Gv.J;
+
+import Sv.M_2;
+
+import Sv.p_2;
+
+import av.y_2;
+
+import payment.document2.AbstractPaymentDocumentSource;
+
+import app.document.type.PaymentMode;
+
+import app.document.type.SystemProperties;
+
+import app.ext.StringExtKt;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Map;
+
+public final class QrReusableProcessor extends AbstractPaymentDocumentSource {
+
+    public QrReusableProcessor(SystemProperties clientProperties) {
+        super(clientProperties);
+        p_2.f(clientProperties, "clientProperties");
+    }
+
+    @Override
+    public y_2<Map<String, Object>> fetchDocument(
+            Map<String, String> model,
+            String docType
+    ) {
+        p_2.f(model, "model");
+        p_2.f(docType, "docType");
+        Map<String, Object> params = J.u(model);
+
+        // For a reusable QR, the expiration date and UIP are replaced by the emptyText value.
+        if (p_2.a(params.get("QR_TYPE"), PaymentMode.REUSABLE.getValue())) {
+            params.put("EXPIRATION_DATE", StringExtKt.emptyText(M_2.a));
+            params.put("UIP", StringExtKt.emptyText(M_2.a));
+        }
+
+        // When HAS_NDS is exactly "0", the NDS amount is blanked the same way.
+        if (p_2.a(params.get("HAS_NDS"), "0")) {
+            params.put("NDS_AMOUNT", StringExtKt.emptyText(M_2.a));
+        }
+
+        // new BigDecimal(ZERO, 2).toString() is "0.00", so only that exact text is blanked. "0" or
+        // "0.0" stay unchanged.
+        if (p_2.a(params.get("AMOUNT"), new BigDecimal(BigInteger.ZERO, 2).toString())) {
+            params.put("AMOUNT", StringExtKt.emptyText(M_2.a));
+        }
+
+        // NDS is always dropped, whatever the other fields hold. Removing an absent key changes
+        // nothing.
+        params.remove("NDS");
+
+        y_2<Map<String, Object>> just = y_2.z(params);
+        p_2.e(just, "just(...)");
+        return just;
+    }
+}

@@ -1,0 +1,35 @@
+package app.qrpayment.model;
+
+import Ev.a_2;
+
+import Zu.d_2;
+
+import app.document.type.SystemProperties;
+
+/**
+ * Every get() builds a new processor from the provider's current SystemProperties.
+ */
+public final class QrReusableProcessor_Factory implements d_2<QrReusableProcessor> {
+  private final a_2<SystemProperties> clientPropertiesProvider;
+
+  public QrReusableProcessor_Factory(a_2<SystemProperties> clientPropertiesProvider) {
+    this.clientPropertiesProvider = clientPropertiesProvider;
+  }
+
+  @Override
+  public QrReusableProcessor get() {
+    return newInstance(clientPropertiesProvider.get());
+  }
+
+  public static QrReusableProcessor_Factory create(
+      a_2<SystemProperties> clientPropertiesProvider) {
+    return new QrReusableProcessor_Factory(clientPropertiesProvider);
+  }
+
+  /**
+   * Bypasses the provider, for callers that already hold the properties.
+   */
+  public static QrReusableProcessor newInstance(SystemProperties clientProperties) {
+    return new QrReusableProcessor(clientProperties);
+  }
+}

@@ -1,0 +1,30 @@
+package app.recipient2;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import app.document4.DocModel;
+
+import av.y_2;
+
+import payment.transfer.TransferType;
+
+import java.util.List;
+
+/**
+ * Bound reference to PaymentRecipientQualifier.qualify, used by qualifyByDocument to turn a loaded
+ * DocModel into transfer types.
+ */
+final class QualifyFunction extends m_2 implements l_2<DocModel, y_2<List<TransferType>>> {
+    QualifyFunction(Object obj) {
+        super(1, obj, PaymentRecipientQualifier.class, "qualify", "qualify(Lcom/melrinia/mobile/domain/model/doc/DocModel;)Lio/reactivex/Single;", 0);
+    }
+
+    @Override
+    public final y_2<List<TransferType>> invoke(DocModel docModel) {
+        p_2.f(docModel, "p0");
+        return ((PaymentRecipientQualifier) b).qualify(docModel);
+    }
+}

@@ -1,0 +1,26 @@
+package app.repayment2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import android.view.LayoutInflater;
+
+import app.ui.binding.TransactionDetailsBinding;
+
+/**
+ * Single shared function object that inflates TransactionDetailsBinding. It is handed to
+ * BaseBindingFragment, which creates the binding with it.
+ */
+final class Inflater extends m_2 implements Rv.l_2<LayoutInflater, TransactionDetailsBinding> {
+    public static final Inflater INSTANCE = new Inflater();
+
+    Inflater() {
+        super(1, TransactionDetailsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/FragmentCreditRepaymentViewBinding;", 0);
+    }
+
+    @Override
+    public final TransactionDetailsBinding invoke(LayoutInflater p0) {
+        p_2.f(p0, "p0");
+        return TransactionDetailsBinding.inflate(p0);
+    }
+}

@@ -1,0 +1,41 @@
+package app.request;
+
+/**
+ * Has the same shape as CurrencyRatesSettingsRequest but is a distinct type. The instanceof check
+ * keeps the two from comparing equal even when they share a branchId.
+ */
+public final class BankCurrencyRatesRequest {
+    public static final int $stable = 0;
+    private final String branchId;
+
+    public BankCurrencyRatesRequest(String branchId) {
+        Sv.p_2.f(branchId, "branchId");
+        this.branchId = branchId;
+    }
+
+    public final String getBranchId() {
+        return this.branchId;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BankCurrencyRatesRequest)) {
+            return false;
+        }
+        return Sv.p_2.a(this.branchId, ((BankCurrencyRatesRequest) obj).branchId);
+    }
+
+    /**
+     * branchId is hashed without a null guard; it is passed to Sv.p_2.f in the constructor.
+     */
+    public int hashCode() {
+        return this.branchId.hashCode();
+    }
+
+    public String toString() {
+        String branchId = this.branchId;
+        return "BankCurrencyRatesRequest(branchId=" + branchId + ")";
+    }
+}

@@ -1,0 +1,25 @@
+package app.request;
+
+public enum DocumentContentType {
+    /**
+     * Each value string equals the constant's own name, so getValue and name() agree.
+     */
+    DOCUMENT("DOCUMENT"),
+    PATTERN("PATTERN"),
+    DRAFT("DRAFT");
+
+    private static final Lv.a_2<DocumentContentType> $ENTRIES = Lv.b_2.a(values());
+    private final String value;
+
+    public static Lv.a_2<DocumentContentType> getEntries() {
+        return $ENTRIES;
+    }
+
+    DocumentContentType(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,44 @@
+package app.request;
+
+/**
+ * With no equals or hashCode override, two instances with the same type, docId and isRead are
+ * unequal unless they are the same object.
+ */
+public final class DocumentReadInfo {
+
+    public static final int $stable = 0;
+
+    /**
+     * Тип документа
+     */
+    private final String type;
+    /**
+     * Идентификатор/uid документа
+     */
+    private final String docId;
+    /**
+     * Статус прочитано/непрочитано документ
+     */
+    private final boolean isRead;
+
+    public DocumentReadInfo(String type, String docId, boolean isRead) {
+        Sv.p_2.f(type, "type");
+        Sv.p_2.f(docId, "docId");
+
+        this.type = type;
+        this.docId = docId;
+        this.isRead = isRead;
+    }
+
+    public final String getDocId() {
+        return this.docId;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final boolean isRead() {
+        return this.isRead;
+    }
+}

@@ -1,0 +1,9 @@
+package app.request;
+
+/**
+ * Has no fields and no equals override; instances are equal only to themselves.
+ */
+public final class EmptyMarker
+{
+    public static final int $stable = 0;
+}

@@ -1,0 +1,9 @@
+package app.request;
+
+/**
+ * Has no fields and no equals override, so instances compare by identity.
+ */
+public final class EmptyRequest2
+{
+    public static final int $stable = 0;
+}

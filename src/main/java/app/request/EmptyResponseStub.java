@@ -1,0 +1,8 @@
+package app.request;
+
+/**
+ * Declares no instance state; the $stable constant is its only member.
+ */
+public final class EmptyResponseStub {
+    public static final int $stable = 0;
+}

@@ -1,0 +1,40 @@
+package app.request;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ExportAccountsRequest {
+    public static final int $stable = 8;
+    private final String beginDate;
+    private final String endDate;
+    private final String exportFormat;
+    private final List<String> accountsList;
+
+    public ExportAccountsRequest(String beginDate, String endDate, String exportFormat, List<String> accountsList) {
+        Sv.p_2.f(beginDate, "beginDate");
+        Sv.p_2.f(endDate, "endDate");
+        Sv.p_2.f(exportFormat, "exportFormat");
+        Sv.p_2.f(accountsList, "accountsList");
+        this.beginDate = beginDate;
+        this.endDate = endDate;
+        this.exportFormat = exportFormat;
+        this.accountsList = accountsList;
+    }
+
+    /**
+     * Wraps each account id in an AccountIdItem in list order, without removing duplicates. An
+     * empty accountsList yields an ExportRequest with an empty list. The dates and the format pass
+     * through unchanged.
+     */
+    public final ExportRequest toBody() {
+        String beginDate = this.beginDate;
+        String endDate = this.endDate;
+        String exportFormat = this.exportFormat;
+        List<String> accountsList = this.accountsList;
+        ArrayList<ExportRequest.AccountIdItem> arrayList = new ArrayList<>(Gv.r_2.v(accountsList, 10));
+        for (String accountId : accountsList) {
+            arrayList.add(new ExportRequest.AccountIdItem(accountId));
+        }
+        return new ExportRequest(beginDate, endDate, exportFormat, arrayList);
+    }
+}

@@ -1,0 +1,41 @@
+package app.request;
+
+/**
+ * Wraps one body, and equals, hashCode and toString use only that body, which must be non-null for
+ * hashing.
+ */
+public final class InvestmentEmailRequest {
+
+    public static final int $stable = 8;
+
+    private final InvestmentEmailRequestBody body;
+
+    public InvestmentEmailRequest(InvestmentEmailRequestBody body) {
+        Sv.p_2.f(body, "body");
+
+        this.body = body;
+    }
+
+    public final InvestmentEmailRequestBody getBody() {
+        return this.body;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof InvestmentEmailRequest)) return false;
+        InvestmentEmailRequest that = (InvestmentEmailRequest) other;
+        if (!Sv.p_2.a(this.body, that.body)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return body.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "InvestmentEmailRequest(body=" + body + ")";
+    }
+}

@@ -1,0 +1,9 @@
+package app.request;
+
+/**
+ * Holds only the constant $stable at 0, with no fields.
+ */
+public final class RecipientsStable {
+
+    public static final int $stable = 0;
+}

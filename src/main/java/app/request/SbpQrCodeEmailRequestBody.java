@@ -1,0 +1,44 @@
+package app.request;
+
+import java.util.List;
+
+public final class SbpQrCodeEmailRequestBody {
+
+    /**
+     * Both fields are dereferenced in hashCode and must be non-null.
+     */
+    private final String sbpQrCodeId;
+    private final List<String> recipients;
+
+    public SbpQrCodeEmailRequestBody(String sbpQrCodeId, List<String> recipients) {
+        Sv.p_2.f(sbpQrCodeId, "sbpQrCodeId");
+        Sv.p_2.f(recipients, "recipients");
+
+        this.sbpQrCodeId = sbpQrCodeId;
+        this.recipients = recipients;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SbpQrCodeEmailRequestBody)) return false;
+        SbpQrCodeEmailRequestBody that = (SbpQrCodeEmailRequestBody) other;
+        if (!Sv.p_2.a(this.sbpQrCodeId, that.sbpQrCodeId)) return false;
+        if (!Sv.p_2.a(this.recipients, that.recipients)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = sbpQrCodeId.hashCode();
+        // List hashes depend on element order, so the same recipients listed in another order
+        // usually give another hash.
+        result = 31 * result + recipients.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "SbpQrCodeEmailRequestBody(sbpQrCodeId=" + sbpQrCodeId + ", recipients=" + recipients + ")";
+    }
+}

@@ -1,0 +1,18 @@
+package app.request;
+
+import java.util.List;
+
+public final class SessionDocumentsRequest {
+    private final List<String> docIds;
+    private final String sessionId;
+
+    /**
+     * The parameter order is sessionId then docIds, the reverse of the field declaration order.
+     */
+    public SessionDocumentsRequest(String sessionId, List<String> docIds) {
+        Sv.p_2.f(sessionId, "sessionId");
+        Sv.p_2.f(docIds, "docIds");
+        this.sessionId = sessionId;
+        this.docIds = docIds;
+    }
+}

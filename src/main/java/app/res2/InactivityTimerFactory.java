@@ -1,0 +1,36 @@
+package app.res2;
+
+import Ev.a_2;
+
+import Zu.d_2;
+
+import app.session.SessionManager;
+
+/**
+ * Builds a new InactivityTimer on every get() and keeps no reference to it.
+ */
+public final class InactivityTimerFactory implements d_2<InactivityTimer> {
+
+    private final a_2<SessionManager> sessionProvider;
+
+    public InactivityTimerFactory(final a_2<SessionManager> sessionProvider) {
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static InactivityTimerFactory create(final a_2<SessionManager> sessionProvider) {
+        return new InactivityTimerFactory(sessionProvider);
+    }
+
+    public static InactivityTimer newInstance(final SessionManager session) {
+        return new InactivityTimer(session);
+    }
+
+    /**
+     * The session is looked up when get() is called, not when the factory is built.
+     */
+    @Override
+    public InactivityTimer get() {
+        return newInstance(this.sessionProvider.get());
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.res2;
+
+/**
+ * Fixed starting values for push setup, for use before anything else is chosen.
+ */
+public final class PushDefaults {
+    public static final PushProvider defaultProvider = PushProvider.FIREBASE;
+    /**
+     * There is no token to begin with, so any caller reading this must handle null.
+     */
+    public static final String defaultToken = null;
+}

@@ -1,0 +1,160 @@
+package app.salary;
+
+import Av.c_2;
+
+import Bv.a_2;
+
+import Fv.q_2;
+import Fv.x_2;
+
+import androidx.annotation.NonNull;
+
+import app.api2.ContactsSource;
+
+import app.employee2.EmployeeInfo;
+
+import app.mvp.presenter.BasePresenter;
+
+import app.res2.ResourceIds2;
+
+import app.mapping.amount.ItemListMapper;
+
+import obdedex.transactions.mapper.TransactionItemMapper;
+
+import app.tax.ndfl.NdflRateUiModel;
+
+import app.paymethod.InfoItem;
+
+import av.y_2;
+
+import ev.b_2;
+
+import buildQrPair.ObservableWrapper;
+
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Objects;
+
+/**
+ * Resolves the salary project's NDFL rate and pay method name from two loaded lists.
+ */
+public final class SalaryPresenter extends BasePresenter<SalaryView, ContactsSource> {
+
+    private final EmployeeInfo.SalaryProject salaryProject;
+
+    public SalaryPresenter(
+            @NonNull ContactsSource interactor,
+            @NonNull EmployeeInfo.SalaryProject salaryProject
+    ) {
+        super(interactor);
+        this.salaryProject = salaryProject;
+    }
+
+    @Override
+    public void attachView(@NonNull SalaryView view) {
+        super.attachView(view);
+        // Every attach starts a fresh load.
+        bindData();
+    }
+
+    private void bindData() {
+        y_2<List<NdflRateUiModel>> listNdflRate = getInteractor()
+                .listCategories()
+                .B(list -> ItemListMapper.INSTANCE.map(list));
+
+        y_2<List<InfoItem>> listPayMethod = getInteractor()
+                .listTags()
+                .B(list -> TransactionItemMapper.INSTANCE.map(list));
+
+        // Both lists must load before names are resolved. A failure in either goes to the error
+        // branch.
+        y_2<q_2<String, String>> singleCombine = c_2.a_5.a(
+                        listNdflRate.M(a_2.b()),
+                        listPayMethod.M(a_2.b())
+                )
+                .B(this::selectProjectNames);
+
+        b_2 disposable = ObservableWrapper.wrap(singleCombine)
+                .o(disposable1 -> {
+                    // The view may be detached before callbacks run, so each callback re-reads it
+                    // and skips when it is gone.
+                    final SalaryView view = getViewOrNull();
+                    if (view != null) {
+                        view.setButtonEnabled(true);
+                    }
+                })
+                .l(this::onLoadingFinished)
+                .a(
+                        namesResult -> {
+                            final String responsePayNames = namesResult.a();
+                            final String responseNdflNames = namesResult.b();
+                            final SalaryView view = getViewOrNull();
+                            if (view != null) {
+                                view.showProjectSalary(salaryProject, responsePayNames, responseNdflNames);
+                            }
+                        },
+                        error -> {
+                            final SalaryView view = getViewOrNull();
+                            if (view != null) {
+                                view.showProgress(ResourceIds2.errorMessage);
+                            }
+                        });
+
+        // Keeps the subscription with the presenter's other disposables.
+        addDisposable(disposable);
+    }
+
+    @NonNull
+    private q_2<String, String> selectProjectNames(@NonNull q_2<List<NdflRateUiModel>, List<InfoItem>> listListPair) {
+        final List<NdflRateUiModel> payModels = listListPair.a();
+        final List<InfoItem> ndflModels = listListPair.b();
+        // A null id never matches, so the rate falls back to an empty string.
+        final Integer payMethodId = salaryProject.getNdflRateId();
+
+        NdflRateUiModel payModel = null;
+
+        // Scans from the end, so when ids repeat, the last matching rate wins.
+        final ListIterator<NdflRateUiModel> iterator = payModels.listIterator(payModels.size());
+
+        while (iterator.hasPrevious()) {
+            NdflRateUiModel localPayMethod = iterator.previous();
+
+            if (payMethodId != null && localPayMethod.getId() == payMethodId) {
+                payModel = localPayMethod;
+                break;
+            }
+        }
+
+        // Empty when nothing matches or the matched rate is null.
+        final String responseNdflRate = payModel != null && payModel.getRate() != null ? payModel.getRate() : "";
+
+        String responsePayMethodName = "";
+
+        InfoItem ndflModel = null;
+
+        // Also scans backwards, so the last matching item wins.
+        final ListIterator<InfoItem> ndflIterator = ndflModels.listIterator(ndflModels.size());
+
+        while (ndflIterator.hasPrevious()) {
+            InfoItem model = ndflIterator.previous();
+
+            // Null-safe comparison, so a null item id matches a null pay method id.
+            if (Objects.equals(model.getId(), salaryProject.getPayMethodId())) {
+                ndflModel = model;
+                break;
+            }
+        }
+        if (ndflModel != null && ndflModel.getName() != null) {
+            responsePayMethodName = ndflModel.getName();
+        }
+
+        // The rate comes first and the pay method name second. Both are always non-null.
+        return x_2.a(responseNdflRate, responsePayMethodName);
+    }
+
+    private void onLoadingFinished() {
+        SalaryView view = getViewOrNull();
+        if (view != null) view.setButtonEnabled(false);
+    }
+
+}

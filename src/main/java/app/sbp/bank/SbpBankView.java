@@ -1,0 +1,25 @@
+package app.sbp.bank;
+
+import app.merchant.model.MerchantCustomerItem;
+
+import app.mvp.presenter.PinScreenView;
+
+import java.util.List;
+
+/**
+ * Screen for picking one entry from the merchant's customer list.
+ */
+public interface SbpBankView extends PinScreenView {
+    void closeWithResult();
+
+    void resetView();
+
+    void showBanks(List<MerchantCustomerItem> banks);
+
+    /**
+     * Called with true when the loaded list is empty.
+     */
+    void showEmptyState(boolean show);
+
+    void refreshSelection();
+}

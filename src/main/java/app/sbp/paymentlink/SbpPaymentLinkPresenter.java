@@ -1,0 +1,386 @@
+package app.sbp.paymentlink;
+
+import Fv.C_2;
+
+import Gv.r_2;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import app.action.Action;
+import app.exceptions.AppException;
+import app.ext.FileUriProvider;
+import app.ext.ThrowableExtKt;
+import app.interactor.SbpPaymentLinkInteractor;
+import app.ixlano.error.OtpErrorMapper;
+import app.mvp.presenter.BasePresenter;
+import app.mvp.presenter.PinScreenView;
+import app.res.ResourceIds;
+import app.rx.ObservableWrapper;
+import app.rx.RxPairFactory;
+import app.rx.errors.CompletableErrorMapping;
+import app.rx.errors.ErrorMapping;
+import app.util2.MoneyFormatter;
+
+import av.y_2;
+
+import gv.g_2;
+
+import java.io.File;
+import java.util.List;
+
+import sbp.paymentlink.PaymentLinkMapper;
+import sbp.paymentlink.GalvoVelPaymentLinkScreenModel;
+
+/**
+ * Drives the payment-link screen for one document id. It loads the link, builds the action list,
+ * shares the QR image and copies the link. Every subscription is registered through addDisposable.
+ */
+public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkView, SbpPaymentLinkInteractor> {
+    private final Context context;
+
+    @org.jetbrains.annotations.NotNull
+    private final String docId;
+
+    /**
+     * Null until loadPaymentLink succeeds. Sharing the image and opening the URL do nothing before
+     * then.
+     */
+    @org.jetbrains.annotations.Nullable
+    private GalvoVelPaymentLinkScreenModel screenModel;
+
+    public SbpPaymentLinkPresenter(@org.jetbrains.annotations.NotNull String docId, @org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.NotNull SbpPaymentLinkInteractor interactor) {
+        p_2.f(docId, "docId");
+        p_2.f(context, "context");
+        p_2.f(interactor, "interactor");
+        super(interactor);
+        this.docId = docId;
+        this.context = context;
+    }
+
+    /**
+     * The action list depends on whether the link is active. A failed check is ignored, so no
+     * actions reach the view in that case.
+     */
+    private final void buildActions() {
+        y_2 singleA = ObservableWrapper.wrap(getInteractor().checkActive());
+        l_2 function1 = (l_2<Boolean, C_2>) active -> buildActions$lambda$7(this, active);
+        g_2 consumer = o -> buildActions$lambda$8(function1, o);
+        l_2 errorFunction = (l_2<Throwable, C_2>) th -> buildActions$lambda$9(this, th);
+        ev.b_2 disposableA = singleA.a(consumer, o -> buildActions$lambda$21(errorFunction, o));
+        p_2.e(disposableA, "subscribe(...)");
+        addDisposable(disposableA);
+    }
+
+    /**
+     * Share is always offered. SendEmailAction is added only while uploading, and DeleteAction
+     * only when the link is active and the image is valid.
+     */
+    private static final C_2 buildActions$lambda$7(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, Boolean active) {
+        SbpPaymentLinkView view = sbpPaymentLinkPresenter.getViewOrNull();
+        if (view != null) {
+            List listC = r_2.c();
+            listC.add(Action.ShareAction.INSTANCE);
+            if (sbpPaymentLinkPresenter.getInteractor().isUploading()) {
+                listC.add(Action.SendEmailAction.INSTANCE);
+            }
+            if (active && sbpPaymentLinkPresenter.getInteractor().isImageValid()) {
+                listC.add(Action.DeleteAction.INSTANCE);
+            }
+            view.showActions(r_2.a(listC));
+        }
+        return C_2.a;
+    }
+
+    private static final void buildActions$lambda$8(l_2 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    /**
+     * Errors from checkActive are ignored and leave the view untouched.
+     */
+    private static final C_2 buildActions$lambda$9(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, Throwable th) {
+        return C_2.a;
+    }
+
+    private static final void buildActions$lambda$21(l_2 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    /**
+     * Layout: merchant line, then the amount label with the amount formatted to 2 fraction digits,
+     * then an optional purpose block, then the payload label and the payload. With an empty
+     * purpose, a single blank line replaces the block, so the payload label is still preceded by a
+     * blank line.
+     */
+    private final String buildShareText(GalvoVelPaymentLinkScreenModel model) {
+        String string;
+        StringBuilder sb = new StringBuilder();
+        sb.append(model.getMerchantName() + "\n");
+        sb.append(this.context.getString(ResourceIds.sbp_payment_link_amount));
+        sb.append(" " + MoneyFormatter.INSTANCE.formatFixed(model.getAmount(), 2) + "\n");
+        if (model.getPaymentPurpose().length() > 0) {
+            sb.append(this.context.getString(ResourceIds.sbp_payment_link_purpose) + "\n");
+            sb.append(model.getPaymentPurpose() + "\n\n");
+        } else {
+            sb.append("\n");
+        }
+        StringBuilder stringBuilderAppend = sb.append(this.context.getString(ResourceIds.sbp_payment_link_payload) + "\n\n");
+        string = model.getPayload();
+        String string2 = stringBuilderAppend.append(string).toString();
+        p_2.e(string2, "toString(...)");
+        return string2;
+    }
+
+    /**
+     * Loads the upload status for docId, maps it to the screen model and replaces OTP errors
+     * before subscribing.
+     */
+    private final void loadPaymentLink() {
+        y_2 status = getInteractor().getUploadStatus(this.docId);
+        final l_2 mapFunction = new MapFunction(PaymentLinkMapper.instance);
+        y_2 mapped = status.B(o -> loadPaymentLink$lambda$5(mapFunction, o));
+        // Errors with an OTP-specific AppException are replaced by that exception. All others pass
+        // through unchanged.
+        y_2 scheduled = ObservableWrapper.wrap(ErrorMapping.mapError(mapped, it -> loadPaymentLink$lambda$6(it)));
+        l_2 onSubscribe = (l_2<ev.b_2, C_2>) disposable -> loadPaymentLink$lambda$0(this, disposable);
+        y_2 singleO = scheduled.o(o -> loadPaymentLink$lambda$11(onSubscribe, o)).l(() -> loadPaymentLink$lambda$1(this));
+        l_2 onSuccess = (l_2<GalvoVelPaymentLinkScreenModel, C_2>) model -> loadPaymentLink$lambda$2(this, model);
+        g_2 consumer = o -> loadPaymentLink$lambda$15(onSuccess, o);
+        final l_2 function1 = (l_2<Throwable, C_2>) throwable -> loadPaymentLink$lambda$3(this, throwable);
+        ev.b_2 disposableA = singleO.a(consumer, o -> loadPaymentLink$lambda$4(function1, o));
+        p_2.e(disposableA, "subscribe(...)");
+        addDisposable(disposableA);
+    }
+
+    private static final GalvoVelPaymentLinkScreenModel loadPaymentLink$lambda$5(l_2 function1, Object obj) {
+        return (GalvoVelPaymentLinkScreenModel) function1.invoke(obj);
+    }
+
+    /**
+     * Falls back to the original throwable when OtpErrorMapper returns null.
+     */
+    private static final Throwable loadPaymentLink$lambda$6(Throwable it) {
+        p_2.f(it, "it");
+        AppException appExceptionMapError = OtpErrorMapper.INSTANCE.mapError(it);
+        return appExceptionMapError == null ? it : appExceptionMapError;
+    }
+
+    /**
+     * Enables the button. The callback in loadPaymentLink$lambda$1 disables it again.
+     */
+    private static final C_2 loadPaymentLink$lambda$0(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, ev.b_2 disposable) {
+        SbpPaymentLinkView sbpPaymentLinkView = (SbpPaymentLinkView) sbpPaymentLinkPresenter.getViewOrNull();
+        if (sbpPaymentLinkView != null) {
+            sbpPaymentLinkView.setButtonEnabled(true);
+        }
+        return C_2.a;
+    }
+
+    private static final void loadPaymentLink$lambda$11(l_2 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    private static final void loadPaymentLink$lambda$1(SbpPaymentLinkPresenter sbpPaymentLinkPresenter) {
+        SbpPaymentLinkView sbpPaymentLinkView = (SbpPaymentLinkView) sbpPaymentLinkPresenter.getViewOrNull();
+        if (sbpPaymentLinkView != null) {
+            sbpPaymentLinkView.setButtonEnabled(false);
+        }
+    }
+
+    /**
+     * Caches the model before rendering, so later share and open-URL actions can use it even if no
+     * view is attached right now.
+     */
+    private static final C_2 loadPaymentLink$lambda$2(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, GalvoVelPaymentLinkScreenModel paymentLinkScreenModel) {
+        sbpPaymentLinkPresenter.screenModel = paymentLinkScreenModel;
+        SbpPaymentLinkView view = sbpPaymentLinkPresenter.getViewOrNull();
+        if (view != null) {
+            view.showPaymentLinkInfo(paymentLinkScreenModel);
+        }
+        return C_2.a;
+    }
+
+    private static final void loadPaymentLink$lambda$15(l_2 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    /**
+     * On a load failure, shows a confirm dialog with a default load-error message. Confirming it
+     * leaves the screen.
+     */
+    private static final C_2 loadPaymentLink$lambda$3(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, Throwable throwable) {
+        PinScreenView viewOrNull = sbpPaymentLinkPresenter.getViewOrNull();
+        if (viewOrNull != null) {
+            viewOrNull.showConfirmDialog(ThrowableExtKt.toAppException(throwable, ResourceIds.sbp_payment_link_load_error), () -> loadPaymentLink$lambda$3$lambda$10(sbpPaymentLinkPresenter));
+        }
+        return C_2.a;
+    }
+
+    private static final C_2 loadPaymentLink$lambda$3$lambda$10(SbpPaymentLinkPresenter sbpPaymentLinkPresenter) {
+        SbpPaymentLinkView view = sbpPaymentLinkPresenter.getViewOrNull();
+        if (view != null) {
+            view.navigateBack();
+        }
+        return C_2.a;
+    }
+
+    private static final void loadPaymentLink$lambda$4(l_2 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    /**
+     * No-op until a model has loaded. Saves the decoded QR bitmap under the file-name resource
+     * plus ".png", then shares it with the built text.
+     */
+    private final void saveLinkImage() {
+        final GalvoVelPaymentLinkScreenModel paymentLinkScreenModel = this.screenModel;
+        if (paymentLinkScreenModel != null) {
+            SbpPaymentLinkInteractor interactor = getInteractor();
+            Bitmap bitmap = paymentLinkScreenModel.decodeQrBitmap();
+            y_2 single = ObservableWrapper.wrap(interactor.saveImage(this.context.getString(ResourceIds.sbp_payment_link_file_name) + ".png", bitmap));
+            l_2 onSaved = (l_2<File, C_2>) file -> saveLinkImage$lambda$12(this, paymentLinkScreenModel, file);
+            g_2 consumer = o -> saveLinkImage$lambda$18(onSaved, o);
+            l_2 onError = (l_2<Throwable, C_2>) th -> saveLinkImage$lambda$13(this, th);
+            ev.b_2 disposableA = single.a(consumer, o -> saveLinkImage$lambda$19(onError, o));
+            p_2.e(disposableA, "subscribe(...)");
+            addDisposable(disposableA);
+        }
+    }
+
+    /**
+     * The file reaches the share target as a URI from FileUriProvider, not as a raw path.
+     */
+    private static final C_2 saveLinkImage$lambda$12(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, GalvoVelPaymentLinkScreenModel paymentLinkScreenModel, File file) {
+        SbpPaymentLinkView view = sbpPaymentLinkPresenter.getViewOrNull();
+        if (view != null) {
+            view.shareImage(sbpPaymentLinkPresenter.buildShareText(paymentLinkScreenModel), FileUriProvider.toUri(file, sbpPaymentLinkPresenter.context));
+        }
+        return C_2.a;
+    }
+
+    private static final void saveLinkImage$lambda$18(l_2 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    private static final C_2 saveLinkImage$lambda$13(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, Throwable th) {
+        PinScreenView viewOrNull = sbpPaymentLinkPresenter.getViewOrNull();
+        if (viewOrNull != null) {
+            viewOrNull.showProgress(ResourceIds.sbp_payment_link_share_error);
+        }
+        return C_2.a;
+    }
+
+    private static final void saveLinkImage$lambda$19(l_2 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    private final void handleShareAction() {
+        SbpPaymentLinkView view = getViewOrNull();
+        if (view != null) {
+            view.showShareSheet();
+        }
+    }
+
+    /**
+     * Does nothing when no model is loaded or the model has no qrId.
+     */
+    private final void openLinkUrl() {
+        String qrId;
+        GalvoVelPaymentLinkScreenModel paymentLinkScreenModel2 = this.screenModel;
+        if (paymentLinkScreenModel2 == null || (qrId = paymentLinkScreenModel2.getQrId()) == null) {
+            return;
+        }
+        SbpPaymentLinkView view = getViewOrNull();
+        if (view != null) {
+            view.openUrl(qrId);
+        }
+    }
+
+    /**
+     * Both the load and the action building start on every attach, and each adds its own
+     * subscription.
+     */
+    public void attach(@org.jetbrains.annotations.NotNull SbpPaymentLinkView view) {
+        p_2.f(view, "view");
+        super.attachView(view);
+        loadPaymentLink();
+        buildActions();
+    }
+
+    /**
+     * On success, shows a status and then navigates back. On failure, shows a warning and stays on
+     * the screen. OTP errors are replaced first, as in loadPaymentLink.
+     */
+    public final void copyLink() {
+        av.b_2 completable = CompletableErrorMapping.mapError(RxPairFactory.wrap(getInteractor().copyLink(this.docId)), it -> copyLink$lambda$14(it));
+        gv.a_2 onComplete = () -> copyLink$lambda$16(this);
+        l_2 onError = (l_2<Throwable, C_2>) th -> copyLink$lambda$17(this, th);
+        ev.b_2 disposableA = completable.B(onComplete, o -> copyLink$lambda$20(onError, o));
+        p_2.e(disposableA, "subscribe(...)");
+        addDisposable(disposableA);
+    }
+
+    private static final Throwable copyLink$lambda$14(Throwable it) {
+        p_2.f(it, "it");
+        AppException appExceptionMapError = OtpErrorMapper.INSTANCE.mapError(it);
+        return appExceptionMapError == null ? it : appExceptionMapError;
+    }
+
+    private static final void copyLink$lambda$16(SbpPaymentLinkPresenter sbpPaymentLinkPresenter) {
+        SbpPaymentLinkView view = sbpPaymentLinkPresenter.getViewOrNull();
+        if (view != null) {
+            view.showStatusCode(ResourceIds.sbp_payment_link_action_success);
+        }
+        // The view is fetched again rather than reusing the first reference.
+        SbpPaymentLinkView view2 = sbpPaymentLinkPresenter.getViewOrNull();
+        if (view2 != null) {
+            view2.navigateBack();
+        }
+    }
+
+    private static final C_2 copyLink$lambda$17(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, Throwable th) {
+        SbpPaymentLinkView view = sbpPaymentLinkPresenter.getViewOrNull();
+        if (view != null) {
+            view.showWarning(ThrowableExtKt.toAppException(th, ResourceIds.sbp_payment_link_action_error));
+        }
+        return C_2.a;
+    }
+
+    private static final void copyLink$lambda$20(l_2 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    /**
+     * docId serves as the clip label and payload as the clipped text. Nothing happens without an
+     * attached view.
+     */
+    public final void copyLinkToClipboard(@org.jetbrains.annotations.NotNull String payload) {
+        p_2.f(payload, "payload");
+        ClipData clipDataNewPlainText = ClipData.newPlainText(this.docId, payload);
+        SbpPaymentLinkView view = getViewOrNull();
+        if (view != null) {
+            p_2.c(clipDataNewPlainText);
+            view.setClipData(clipDataNewPlainText);
+        }
+    }
+
+    /**
+     * Any other action type is ignored.
+     */
+    public final void onAction(@org.jetbrains.annotations.NotNull Action action) {
+        p_2.f(action, "action");
+        if (action instanceof Action.ShareAction) {
+            saveLinkImage();
+        } else if (action instanceof Action.SendEmailAction) {
+            openLinkUrl();
+        } else if (action instanceof Action.DeleteAction) {
+            handleShareAction();
+        }
+    }
+}

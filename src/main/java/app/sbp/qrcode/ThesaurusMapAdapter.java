@@ -1,0 +1,33 @@
+package app.sbp.qrcode;
+
+import Rv.Function1;
+
+import Sn.ThesaurusSbpQrCodeItemModel;
+
+import Sv.FunctionReferenceImpl;
+import Sv.Intrinsics;
+
+import Tn.QrPayloadMapper;
+
+import java.util.Map;
+
+/**
+ * Exposes QrPayloadMapper.map as a Function1 so header maps can be mapped inside an Rx chain. The
+ * receiver must be a QrPayloadMapper.
+ */
+final class ThesaurusMapAdapter extends FunctionReferenceImpl implements Function1 {
+    ThesaurusMapAdapter(Object obj) {
+        super(1, obj, QrPayloadMapper.class, "map", "map(Ljava/util/Map;)Lcom/example/mobile/presentation/feature/sbp/merchants/details/screens/qrs/list/adapter/item/ThesaurusSbpQrCodeItemModel;", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // A non-Map argument fails with ClassCastException at this cast.
+        return invoke((Map) obj);
+    }
+
+    public final ThesaurusSbpQrCodeItemModel invoke(Map<String, String> p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return ((QrPayloadMapper) this.receiver).map(p0);
+    }
+}

@@ -1,0 +1,30 @@
+package app.sbp.transfer;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import android.view.LayoutInflater;
+
+import databinding.FragmentPrivatePersonSbpTransferViewBinding;
+
+// Function reference to the binding's inflate method, handed to the base fragment.
+final class BindingFactory extends m_2 implements l_2<LayoutInflater, FragmentPrivatePersonSbpTransferViewBinding> {
+   /**
+    * Single shared instance, passed to the base fragment constructor.
+    */
+   public static final BindingFactory instance = new BindingFactory();
+
+   BindingFactory() {
+      // Arity 1. The name and descriptor must match the static inflate(LayoutInflater) of the
+      // binding.
+      super(1, FragmentPrivatePersonSbpTransferViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/FragmentPrivatePersonSbpTransferViewBinding;", 0);
+   }
+
+   @Override
+   public final FragmentPrivatePersonSbpTransferViewBinding invoke(LayoutInflater inflater) {
+      p_2.f(inflater, "p0");
+      return FragmentPrivatePersonSbpTransferViewBinding.inflate(inflater);
+   }
+}

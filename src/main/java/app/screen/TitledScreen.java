@@ -1,0 +1,33 @@
+package app.screen;
+
+import Sv.p_2;
+
+import androidx.fragment.app.Fragment;
+
+import app.mvp.base.BaseScreen;
+
+import sbp.paymentlink3.MerchantLinkStepFragment;
+
+/**
+ * Each getFragment call returns a new fragment; the stored title is only returned by getTitle.
+ */
+public final class TitledScreen extends BaseScreen {
+
+    private final String title;
+
+    public TitledScreen(String title) {
+        p_2.f(title, "title");
+        super();
+        this.title = title;
+    }
+
+    @Override
+    public Fragment getFragment() {
+        return new MerchantLinkStepFragment();
+    }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
+}

@@ -1,0 +1,52 @@
+package app.security.storage;
+
+import Sv.J;
+import Sv.h_2;
+import android.content.SharedPreferences;
+import app.delegates.PreferenceDelegate;
+import app.preferences2.PreferencesProvider;
+
+/**
+ * Persists whether the app migration has run, under APP_MIGRATED_KEY, defaulting to false.
+ */
+public final class AppMigrationStorage {
+   static final Zv.j_2<Object>[] delegatedProperties;
+   public static final AppMigrationStorage.Companion Companion = new AppMigrationStorage.Companion((h_2)null);
+   public static final int STABLE_FLAGS = 8;
+   private final Vv.d_2 appMigrated$delegate;
+   private final SharedPreferences preferences;
+   private final PreferencesProvider preferencesProvider;
+
+   public AppMigrationStorage(PreferencesProvider preferencesProvider) {
+      Sv.p_2.f(preferencesProvider, "preferencesProvider");
+      this.preferencesProvider = preferencesProvider;
+      // The preferences are fetched once, here in the constructor, and the same reference is used
+      // afterwards.
+      this.preferences = preferencesProvider.provide();
+      this.appMigrated$delegate = PreferenceDelegate.booleanPreference(this.preferences, false, "APP_MIGRATED_KEY");
+   }
+
+   public final boolean isAppMigrated() {
+      return ((Boolean)this.appMigrated$delegate.getValue(this, delegatedProperties[0])).booleanValue();
+   }
+
+   public final void setAppMigrated(boolean value) {
+      this.appMigrated$delegate.a(this, delegatedProperties[0], value);
+   }
+
+   static {
+      // Both accessors pass index 0 of this array to the delegate.
+      Zv.j_2[] properties = new Zv.j_2[]{J.e(new Sv.u_2(AppMigrationStorage.class, "isAppMigrated", "isAppMigrated()Z", 0))};
+      delegatedProperties = properties;
+   }
+
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(h_2 constructorMarker) {
+         this();
+      }
+   }
+}

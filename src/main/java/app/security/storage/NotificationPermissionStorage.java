@@ -1,0 +1,79 @@
+package app.security.storage;
+
+import Fv.k_2;
+import Sv.J;
+import Sv.h_2;
+import android.content.SharedPreferences;
+import app.delegates.PreferenceDelegate;
+import app.preferences2.PreferencesProvider;
+
+/**
+ * Holds the state of the notification permission prompt. permissionRefused and doNotRemindAgain
+ * persist in the provided preferences and default to false. requestShown is a plain field, so
+ * every new instance starts with it false.
+ */
+public final class NotificationPermissionStorage {
+   static final Zv.j_2<Object>[] delegatedProperties;
+   public static final NotificationPermissionStorage.Companion Companion = new NotificationPermissionStorage.Companion((h_2)null);
+   public static final int STABLE_FLAGS = 8;
+   private final Vv.d_2 doNotRemindAgain$delegate;
+   private final Fv.j_2 preferences$delegate;
+   private final PreferencesProvider preferencesProvider;
+   private final Vv.d_2 permissionRefused$delegate;
+   private boolean requestShown;
+
+   public NotificationPermissionStorage(PreferencesProvider preferencesProvider) {
+      Sv.p_2.f(preferencesProvider, "preferencesProvider");
+      this.preferencesProvider = preferencesProvider;
+      this.preferences$delegate = k_2.b(() -> this.preferencesProvider.provide());
+      // getPreferences() is called here, so the preferences are obtained while the object is being
+      // constructed.
+      this.permissionRefused$delegate = PreferenceDelegate.booleanPreference(this.getPreferences(), false, "NOTIFICATION_PERMISSION_REFUSED_KEY");
+      this.doNotRemindAgain$delegate = PreferenceDelegate.booleanPreference(this.getPreferences(), false, "NOTIFICATION_PERMISSION_DO_NOT_REMIND_AGAIN_KEY");
+   }
+
+   private final SharedPreferences getPreferences() {
+      return (SharedPreferences)this.preferences$delegate.getValue();
+   }
+
+   public final boolean getDoNotRemindAgain() {
+      return ((Boolean)this.doNotRemindAgain$delegate.getValue(this, delegatedProperties[1])).booleanValue();
+   }
+
+   public final boolean getPermissionRefused() {
+      return ((Boolean)this.permissionRefused$delegate.getValue(this, delegatedProperties[0])).booleanValue();
+   }
+
+   public final boolean getRequestShown() {
+      return this.requestShown;
+   }
+
+   public final void setDoNotRemindAgain(boolean value) {
+      this.doNotRemindAgain$delegate.a(this, delegatedProperties[1], value);
+   }
+
+   public final void setPermissionRefused(boolean value) {
+      this.permissionRefused$delegate.a(this, delegatedProperties[0], value);
+   }
+
+   public final void setRequestShown(boolean value) {
+      this.requestShown = value;
+   }
+
+   static {
+      // The accessors index this array with 0 for permissionRefused and 1 for doNotRemindAgain.
+      // Keep the order in step with them.
+      Zv.j_2[] properties = new Zv.j_2[]{J.e(new Sv.u_2(NotificationPermissionStorage.class, "permissionRefused", "getPermissionRefused()Z", 0)), J.e(new Sv.u_2(NotificationPermissionStorage.class, "doNotRemindAgain", "getDoNotRemindAgain()Z", 0))};
+      delegatedProperties = properties;
+   }
+
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(h_2 constructorMarker) {
+         this();
+      }
+   }
+}

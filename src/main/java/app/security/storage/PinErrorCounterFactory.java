@@ -1,0 +1,31 @@
+package app.security.storage;
+
+import Ev.a_2;
+import Zu.d_2;
+
+import android.content.Context;
+
+/**
+ * Creates a new PinErrorCounter on every get(). Instances share their count only through the same
+ * preferences file.
+ */
+public final class PinErrorCounterFactory implements d_2<PinErrorCounter> {
+   private final a_2<Context> contextProvider;
+
+   public PinErrorCounterFactory(a_2<Context> contextProvider) {
+      this.contextProvider = contextProvider;
+   }
+
+   public static PinErrorCounterFactory create(a_2<Context> contextProvider) {
+      return new PinErrorCounterFactory(contextProvider);
+   }
+
+   public static PinErrorCounter newInstance(Context context) {
+      return new PinErrorCounter(context);
+   }
+
+   @Override
+   public PinErrorCounter get() {
+      return newInstance((Context)this.contextProvider.get());
+   }
+}

@@ -1,0 +1,31 @@
+package app.security.storage;
+
+import Zu.d_2;
+
+/**
+ * get() returns a new, empty SecureKeyStore every time. Only the provider itself is held as one
+ * shared instance.
+ */
+public final class SecureKeyStoreProvider implements d_2<SecureKeyStore> {
+   public static SecureKeyStoreProvider getInstance() {
+      return SecureKeyStoreProvider.Holder.getInstance();
+   }
+
+   public static SecureKeyStore newInstance() {
+      return new SecureKeyStore();
+   }
+
+   @Override
+   public SecureKeyStore get() {
+      return newInstance();
+   }
+
+
+   private static final class Holder {
+      private static final SecureKeyStoreProvider instance = new SecureKeyStoreProvider();
+
+      static SecureKeyStoreProvider getInstance() {
+         return instance;
+      }
+   }
+}

@@ -1,0 +1,48 @@
+package app.security.storage;
+
+import Gv.Q_2;
+import Sv.h_2;
+import app.preferences2.PreferencesProvider;
+
+import java.util.Set;
+
+public final class TrustedApplicationsStorage {
+   public static final TrustedApplicationsStorage.Companion Companion = new TrustedApplicationsStorage.Companion((h_2)null);
+   public static final int STABLE_FLAGS = 8;
+   private final PreferencesProvider preferencesProvider;
+
+   public TrustedApplicationsStorage(PreferencesProvider preferencesProvider) {
+      Sv.p_2.f(preferencesProvider, "preferencesProvider");
+      this.preferencesProvider = preferencesProvider;
+   }
+
+   /**
+    * Reads the stored set first, then writes the whole result back under TRUSTED_APPLICATIONS_KEY.
+    * The preferences are obtained from the provider on each call.
+    */
+   public final void addTrustedApplications(Set<String> apps) {
+      Sv.p_2.f(apps, "apps");
+      Set updated = Q_2.g(this.getTrustedApplications(), (Iterable)apps);
+      this.preferencesProvider.provide().edit().putStringSet("TRUSTED_APPLICATIONS_KEY", updated).apply();
+   }
+
+   public final Set<String> getTrustedApplications() {
+      // When the key is missing, the result of Q_2.d() is returned in place of null.
+      Set result = this.preferencesProvider.provide().getStringSet("TRUSTED_APPLICATIONS_KEY", (Set)null);
+      if (result == null) {
+         result = Q_2.d();
+      }
+
+      return result;
+   }
+
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(h_2 constructorMarker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,52 @@
+package app.session;
+
+import Sv.p_2;
+import app.di2.RepositoryProvider;
+import app.di2.SessionProvider;
+import settings.PushSettings;
+import scenario.CallbackScenario;
+
+import android.content.Context;
+
+import java.util.concurrent.Executors;
+
+public final class LogoutUseCase extends CallbackScenario<Fv.C_2> {
+   private final Context context;
+
+   public LogoutUseCase(Context ctx) {
+      p_2.f(ctx, "ctx");
+      this.context = ctx;
+   }
+
+   private final void clearSessionData() {
+      PushSettings prefs = new PushSettings(this.context);
+      prefs.setPushEnabled(false);
+      prefs.setAlertNotMainDevice(false);
+
+      try {
+         // commit() writes synchronously, so the session preferences are cleared before the action
+         // finishes. Any error is swallowed, and the push flags set above stay off.
+         SessionProvider.INSTANCE.getSession().getPreferencesProvider().provide().edit().clear().commit();
+      } catch (Throwable ignored) {
+         // Failures while clearing are ignored
+      }
+
+      // Repository clearing runs on a newly created executor and is not awaited. The action can
+      // therefore complete before the repositories are empty.
+      Executors.newSingleThreadExecutor().submit(LogoutUseCase::clearRepositories);
+   }
+
+   private static final void clearRepositories() {
+      RepositoryProvider repositories = RepositoryProvider.INSTANCE;
+      repositories.getProfileRepository().clear();
+      repositories.getCatalogRepository().clear();
+   }
+
+   @Override
+   protected av.b_2 buildObservable(Fv.C_2 params) {
+      // clearSessionData runs only when the returned completable is subscribed.
+      av.b_2 completable = av.b_2.p(() -> this.clearSessionData());
+      p_2.e(completable, "fromAction(...)");
+      return completable;
+   }
+}

@@ -1,0 +1,43 @@
+package app.session;
+
+import Ev.a_2;
+import Zu.d_2;
+import app.credentials.PinCredentialStore;
+import app.storage.AccessTokenStorage;
+import app.storage.RefreshTokenStorage;
+import app.storage.SecureCleaner;
+
+import java.util.Set;
+
+/**
+ * Each get() builds a new SessionManager, so session and closing state are not shared between
+ * instances obtained this way.
+ */
+public final class SessionManagerFactory implements d_2<SessionManager> {
+   private final a_2<PinCredentialStore> deviceCredentialsStorage;
+   private final a_2<AccessTokenStorage> accessTokenStorage;
+   private final a_2<RefreshTokenStorage> refreshTokenStorage;
+   private final a_2<Set<SecureCleaner>> sessionCleaners;
+
+   public SessionManagerFactory(a_2<Set<SecureCleaner>> sessionCleaners, a_2<AccessTokenStorage> accessTokenStorage, a_2<RefreshTokenStorage> refreshTokenStorage, a_2<PinCredentialStore> deviceCredentialsStorage) {
+      this.sessionCleaners = sessionCleaners;
+      this.accessTokenStorage = accessTokenStorage;
+      this.refreshTokenStorage = refreshTokenStorage;
+      this.deviceCredentialsStorage = deviceCredentialsStorage;
+   }
+
+   public static SessionManagerFactory create(a_2<Set<SecureCleaner>> sessionCleaners, a_2<AccessTokenStorage> accessTokenStorage, a_2<RefreshTokenStorage> refreshTokenStorage, a_2<PinCredentialStore> deviceCredentialsStorage) {
+      return new SessionManagerFactory(sessionCleaners, accessTokenStorage, refreshTokenStorage, deviceCredentialsStorage);
+   }
+
+   public static SessionManager newInstance(Set<SecureCleaner> sessionCleaners, AccessTokenStorage accessTokenStorage, RefreshTokenStorage refreshTokenStorage, PinCredentialStore deviceCredentialsStorage) {
+      return new SessionManager(sessionCleaners, accessTokenStorage, refreshTokenStorage, deviceCredentialsStorage);
+   }
+
+   @Override
+   public SessionManager get() {
+      // Arguments follow the SessionManager constructor order: cleaners, access token, refresh
+      // token, device credentials. The fields are declared in a different order.
+      return newInstance((Set)this.sessionCleaners.get(), (AccessTokenStorage)this.accessTokenStorage.get(), (RefreshTokenStorage)this.refreshTokenStorage.get(), (PinCredentialStore)this.deviceCredentialsStorage.get());
+   }
+}

@@ -1,0 +1,20 @@
+package app.sign.action;
+
+import Lv.EnumEntries;
+
+import Lv.EnumEntriesKt;
+
+public enum ActionType {
+    SAVE,
+    SIGN,
+    NEXT;
+
+    /**
+     * Built once from values(), so entries follow declaration order: SAVE, SIGN, NEXT.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+
+    public static EnumEntries<ActionType> getEntries() {
+        return $ENTRIES;
+    }
+}

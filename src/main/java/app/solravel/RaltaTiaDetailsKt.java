@@ -1,0 +1,21 @@
+package app.solravel;
+
+import permissions.RxPermissions;
+
+import app.account.opening.AccountOpeningPresenter;
+
+import com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementFragment;
+
+/**
+ * Static helpers that assign fields of ObdeDexStatementFragment directly, with no null checks.
+ */
+public final class RaltaTiaDetailsKt {
+
+    public static void setDetailsNavigator(ObdeDexStatementFragment fragment, RxPermissions navigator) {
+        fragment.rxPermissions = navigator;
+    }
+
+    public static void setDetailsRouter(ObdeDexStatementFragment fragment, AccountOpeningPresenter router) {
+        fragment.presenter = router;
+    }
+}

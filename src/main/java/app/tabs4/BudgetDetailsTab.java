@@ -1,0 +1,31 @@
+package app.tabs4;
+
+import Sv.p_2;
+
+import androidx.fragment.app.n_2;
+
+import app.budget.wizard.BudgetDetailsStepFragment;
+import app.mvp.base.BasePresenter;
+
+/**
+ * Tab that always shows a fresh budget details step fragment; its title is fixed at construction.
+ */
+public final class BudgetDetailsTab extends BasePresenter {
+    private final String title;
+
+    public BudgetDetailsTab(String title) {
+        p_2.f(title, "title");
+        this.title = title;
+    }
+
+    @Override
+    public n_2 getFragment() {
+        // Each call builds a new fragment, so no instance is shared between calls.
+        return new BudgetDetailsStepFragment();
+    }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
+}

@@ -1,0 +1,395 @@
+package app.templates;
+
+import Fv.C_2;
+import Fv.j_2;
+import Fv.k_2;
+import Gv.r_2;
+import Rv.l_2;
+import Sv.p_2;
+import app.api2.ExchangeService;
+import app.documents.rights.DocumentAction;
+import app.exceptions.AppException;
+import app.ext.ThrowableExtKt;
+import app.ixlano.error.OtpErrorMapper;
+import app.mvp.presenter.BasePresenter;
+import app.model4.ServiceRequest;
+import app.navigation.ScreenRouter;
+import app.navigation.SingleMapping;
+import app.paging.PagingLoadUtils;
+import app.payments.filter.SelectContractorFilter;
+import app.res2.ResourceIds2;
+import app.rx.buildQrPair.CurrencyRow;
+import app.rx.buildQrPair.ObservableWrapper;
+import app.rx.buildQrPair.SchedulersTransformer;
+import app.transfer.mapping.TransferItemMapper;
+import app.transfer.model.TransferItem;
+import app.util3.AppLogger;
+import androidx.lifecycle.s_2;
+import av.y_2;
+import content.item.Item;
+import payment.transfer.TransferType;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Presenter for the template list. Nothing is loaded until the payment-access check succeeds.
+ * Every filter change goes through paramsSubject, so one subscriber owns both params and the
+ * reload.
+ */
+public final class TemplatePresenter extends BasePresenter<TemplateView, ExchangeService> {
+
+    private final boolean editMode;
+    /**
+     * This block reads params and the attached view when it runs. params is assigned after this
+     * field, so the block must not run during construction.
+     */
+    private final j_2 listHolder = k_2.b(() -> {
+        s_2 owner = (TemplateView) getViewOrNull();
+        return new PagingLoadUtils<>(owner != null ? owner.R1() : null, this.params.getPageSize());
+    });
+    private SelectContractorFilter params = SelectContractorFilter.Companion.getDefault();
+    private final Cv.a_2<SelectContractorFilter> paramsSubject;
+    private boolean paymentAllowed;
+
+    public TemplatePresenter(ExchangeService interactor, boolean serviceType) {
+        super(interactor);
+        this.editMode = serviceType;
+        // Seeded with the same default filter that params starts with.
+        Cv.a_2<SelectContractorFilter> subject = Cv.a_2.Z0(params);
+        p_2.e(subject, "createDefault(...)");
+        this.paramsSubject = subject;
+    }
+
+    private final PagingLoadUtils<Item> getListHolder() {
+        return (PagingLoadUtils) listHolder.getValue();
+    }
+
+    private final void setupList() {
+        TemplateView view = (TemplateView) getViewOrNull();
+        if (view != null) {
+            view.bindListHolder(getListHolder());
+        }
+        getListHolder().setLoadCallback((disposable, offset, limit) -> {
+            p_2.f(disposable, "disposable");
+            // The page index follows from the requested offset.
+            int page = offset / params.getPageSize();
+            // Mask 3 keeps the first two filter fields and replaces only the page. For example,
+            // offset 40 with page size 20 gives page 2, and offset 45 also gives 2.
+            params = SelectContractorFilter.copy$default(params, null, 0, page, 3, null);
+            loadTemplateItems(disposable, (int) offset);
+            return C_2.a;
+        });
+        // The empty state is updated before the items are shown, on every page-list change,
+        // including when the list is empty.
+        getListHolder().setOnPageListChanged(items -> {
+            p_2.f(items, "items");
+            TemplateView view2 = (TemplateView) getViewOrNull();
+            if (view2 != null) {
+                view2.showEmptyMessage(items.isEmpty());
+            }
+            TemplateView view3 = (TemplateView) getViewOrNull();
+            if (view3 != null) {
+                view3.showItems(items);
+            }
+            return C_2.a;
+        });
+    }
+
+    private final void loadTemplateItems(ev.a_2 disposable, int offset) {
+        // A mapped error replaces the original only when the mapper returns one. Otherwise the
+        // original throwable passes through unchanged.
+        y_2<List<Map<String, String>>> rawItems = ScreenRouter.mapErrors(getInteractor().listExchangeRates(params.getQueryText(), params.getPageSize(), offset), e1 -> {
+            p_2.f(e1, "it");
+            AppException rusError = OtpErrorMapper.INSTANCE.mapError(e1);
+            return rusError != null ? rusError : e1;
+        });
+        // paymentAllowed is already set at this point, because attachView calls setupList only
+        // after checkPaymentAccess has stored the result.
+        TransferItemMapper transferItemMapper = new TransferItemMapper(editMode && paymentAllowed);
+        l_2<List<Map<String, String>>, List<TransferItem>> map = transferItemMapper::map;
+        y_2<List<TransferItem>> mappedItems = rawItems.B(value -> {
+            p_2.f(value, "p0");
+            return (List) map.invoke(value);
+        });
+        y_2<List<TransferItem>> scheduledItems = ObservableWrapper.applySchedulers(mappedItems);
+        l_2<ev.b_2, C_2> onStart = disposable1 -> {
+            TemplateView view = (TemplateView) getViewOrNull();
+            if (view != null) {
+                view.setListLoading(true);
+            }
+            return C_2.a;
+        };
+        // The loading indicator is switched on through onStart and switched off in the following
+        // callback, on both the success and the error path.
+        ev.b_2 subscription = scheduledItems.o(value -> {
+                    onStart.invoke(value);
+                })
+                .l(() -> {
+                    TemplateView view = (TemplateView) getViewOrNull();
+                    if (view != null) {
+                        view.setListLoading(false);
+                    }
+                })
+                .a(
+                        value -> {
+                            List<? extends Item> list = (List) value;
+                            // The last argument is true exactly when the page came back empty.
+                            getListHolder().insertPage(offset, list, list.isEmpty());
+                        },
+                        value -> {
+                            Throwable throwable = (Throwable) value;
+                            AppLogger.logDebug(TemplatePresenter.this, "Ошибка загрузки шаблонов платежных поручений", null, 2, null);
+                            TemplateView view = (TemplateView) getViewOrNull();
+                            if (view != null) {
+                                // Confirming the dialog asks the view to retry. The empty message
+                                // is shown whether or not a view was there for the dialog.
+                                view.showConfirmDialog(ThrowableExtKt.toAppException(throwable, ResourceIds2.Ed), () -> {
+                                    TemplateView view2 = (TemplateView) getViewOrNull();
+                                    if (view2 != null) {
+                                        view2.retryLoading();
+                                    }
+                                    return C_2.a;
+                                });
+                            }
+                            TemplateView view2 = (TemplateView) getViewOrNull();
+                            if (view2 != null) {
+                                view2.showEmptyMessage(true);
+                            }
+                        }
+                );
+        p_2.e(subscription, "subscribe(...)");
+        // Bound to the list's own disposable rather than the presenter's.
+        Av.a_2.a(subscription, disposable);
+    }
+
+    private final void observeParams() {
+        av.p_2<SelectContractorFilter> paramsUpdates = SchedulersTransformer.applySchedulers(paramsSubject);
+        ev.b_2 subscription = paramsUpdates.y0(
+                filter -> {
+                    // params must be replaced before invalidating, because the reload that
+                    // invalidateAll triggers reads the query and page size from params.
+                    params = filter;
+                    getListHolder().invalidateAll();
+                },
+                error -> {
+                    TemplateView view = (TemplateView) getViewOrNull();
+                    if (view != null) {
+                        view.showProgress(ResourceIds2.Po);
+                    }
+                }
+        );
+        p_2.e(subscription, "subscribe(...)");
+        addDisposable(subscription);
+    }
+
+    /**
+     * onSuccess runs only when the check succeeds, and paymentAllowed is set before it runs.
+     */
+    private final void checkPaymentAccess(final Rv.a_2<C_2> onSuccess) {
+        y_2<Boolean> accessCheck = ObservableWrapper.applySchedulers(getInteractor().checkExchange("payment", DocumentAction.SAVE));
+        ev.b_2 subscription = accessCheck.a(
+                allowed -> {
+                    paymentAllowed = allowed;
+                    onSuccess.invoke();
+                },
+                error -> {
+                    TemplateView view = (TemplateView) getViewOrNull();
+                    if (view != null) {
+                        view.showWarning(ThrowableExtKt.toAppException(error, ResourceIds2.uj));
+                    }
+                }
+        );
+        p_2.e(subscription, "subscribe(...)");
+        addDisposable(subscription);
+    }
+
+    @Override
+    public void attachView(TemplateView view) {
+        p_2.f(view, "view");
+        super.attachView(view);
+        // The title depends only on editMode, which stays fixed for the presenter's whole life.
+        view.setTitle(this.editMode ? ResourceIds2.du : ResourceIds2.cu);
+        // setupList and observeParams wait for the access check. If the check fails, only a
+        // warning is shown and the list is never bound or loaded.
+        checkPaymentAccess(() -> {
+            setupList();
+            observeParams();
+            return C_2.a;
+        });
+    }
+
+    public final void updateQuery(String query) {
+        p_2.f(query, "query");
+        // Mask 6 keeps the second and third fields, so only the query changes here. The page index
+        // is recomputed from the offset on the next load.
+        paramsSubject.d(SelectContractorFilter.copy$default(params, query, 0, 0, 6, null));
+    }
+
+    public final void reloadParams() {
+        // Emitting the unchanged filter still reaches observeParams and forces a full reload.
+        paramsSubject.d(params);
+    }
+
+    public final void selectTemplate(final String templateId) {
+        y_2<List<TransferType>> scheduledTypes;
+        p_2.f(templateId, "templateId");
+        y_2<List<TransferType>> torviTor = getInteractor().listExchangeHistory(templateId);
+        scheduledTypes = ObservableWrapper.applySchedulers(torviTor);
+        ev.b_2 subscription = scheduledTypes
+                .o(started -> {
+                    TemplateView view = (TemplateView) getViewOrNull();
+                    if (view != null) {
+                        view.setButtonEnabled(true);
+                    }
+                })
+                .l(() -> {
+                    TemplateView view = (TemplateView) getViewOrNull();
+                    if (view != null) {
+                        view.setButtonEnabled(false);
+                    }
+                })
+                .a(
+                        types -> {
+                            p_2.c(types);
+                            pickWizardType(types, wizardType -> {
+                                p_2.f(wizardType, "wizardType");
+                                // With payment allowed, edit mode opens the payment wizard and any
+                                // other mode opens the editor. Without it, a new-request wizard
+                                // opens with the mapped request type.
+                                if (paymentAllowed) {
+                                    if (editMode) {
+                                        TemplateView view = (TemplateView) getViewOrNull();
+                                        if (view != null) {
+                                            view.openWizardForPayment(wizardType, templateId, getInteractor().hasExchange());
+                                        }
+                                    } else {
+                                        TemplateView view2 = (TemplateView) getViewOrNull();
+                                        if (view2 != null) {
+                                            view2.openWizardEditor(wizardType, templateId, getInteractor().hasExchange());
+                                        }
+                                    }
+                                } else {
+                                    TemplateView view3 = (TemplateView) getViewOrNull();
+                                    if (view3 != null) {
+                                        view3.openWizardForNew(mapWizardType(wizardType), templateId);
+                                    }
+                                }
+                                return C_2.a;
+                            });
+                        },
+                        error -> {
+                            TemplateView view = (TemplateView) getViewOrNull();
+                            if (view != null) {
+                                view.showStatusCode(ResourceIds2.bd);
+                            }
+                        }
+                );
+        p_2.e(subscription, "subscribe(...)");
+        addDisposable(subscription);
+    }
+
+    private final void pickWizardType(List<? extends TransferType> types, l_2<? super TransferType, C_2> onWizardSelected) {
+        // Zero or one type skips the picker and goes straight to the callback.
+        if (types.size() <= 1) {
+            onWizardSelected.invoke(r_2.X(types));
+            return;
+        }
+        // With no attached view, the picker is not shown and the callback never runs.
+        TemplateView view = (TemplateView) getViewOrNull();
+        if (view != null) {
+            view.showWizardPicker(types, selectedWizardType -> {
+                p_2.f(selectedWizardType, "selectedWizardType");
+                onWizardSelected.invoke(selectedWizardType);
+                return C_2.a;
+            });
+        }
+    }
+
+    // Transfers to the user's own accounts use a separate request type.
+    private final ServiceRequest mapWizardType(TransferType type) {
+        return r_2.n(new TransferType[]{TransferType.TO_MYSELF, TransferType.SELF_TRANSFER}).contains(type)
+                ? ServiceRequest.PaymentAlt.instance
+                : ServiceRequest.Payment.instance;
+    }
+
+    public final void createFromTemplate(String templateName, String templateId) {
+        p_2.f(templateName, "templateName");
+        p_2.f(templateId, "templateId");
+        TemplateView view = (TemplateView) getViewOrNull();
+        if (view != null) {
+            view.showCreateDialog(templateName, () -> {
+                // This runs only after the user confirms the dialog. Errors go through the same
+                // mapping as list loading.
+                av.b_2 deletion = SingleMapping.mapErrors(CurrencyRow.applySchedulers(getInteractor().cancelExchange(templateId)), it -> {
+                    p_2.f(it, "it");
+                    AppException rusError = OtpErrorMapper.INSTANCE.mapError(it);
+                    return rusError != null ? rusError : it;
+                });
+                ev.b_2 subscription = deletion.B(
+                        () -> {
+                            TemplateView view2 = (TemplateView) getViewOrNull();
+                            if (view2 != null) {
+                                view2.showStatusCode(ResourceIds2.Zt);
+                            }
+                            // The list is reloaded only after the call succeeds; a failure leaves
+                            // it as it is.
+                            getListHolder().invalidateAll();
+                        },
+                        value -> {
+                            Throwable throwable = (Throwable) value;
+                            TemplateView view2 = (TemplateView) getViewOrNull();
+                            if (view2 != null) {
+                                view2.showWarning(ThrowableExtKt.toAppException(throwable, ResourceIds2.Yt));
+                            }
+                        }
+                );
+                p_2.e(subscription, "subscribe(...)");
+                addDisposable(subscription);
+                return C_2.a;
+            });
+        }
+    }
+
+    public final void renameTemplate(String templateName, String templateId) {
+        p_2.f(templateName, "templateName");
+        p_2.f(templateId, "templateId");
+        TemplateView view = (TemplateView) getViewOrNull();
+        if (view != null) {
+            view.showRenameDialog(templateName, newName -> {
+                p_2.f(newName, "newName");
+                // The new name comes from the dialog, and the call is made only once the user
+                // confirms it.
+                av.b_2 renaming = SingleMapping.mapErrors(CurrencyRow.applySchedulers(getInteractor().addExchange(templateId, newName)), it -> {
+                    p_2.f(it, "it");
+                    AppException rusError = OtpErrorMapper.INSTANCE.mapError(it);
+                    return rusError != null ? rusError : it;
+                });
+                ev.b_2 subscription = renaming.B(
+                        () -> {
+                            TemplateView view2 = (TemplateView) getViewOrNull();
+                            if (view2 != null) {
+                                view2.showStatusCode(ResourceIds2.bu);
+                            }
+                            TemplateView view3 = (TemplateView) getViewOrNull();
+                            if (view3 != null) {
+                                view3.refreshAfterRename();
+                            }
+                            // On success the view is refreshed first and the list is then
+                            // invalidated.
+                            getListHolder().invalidateAll();
+                        },
+                        value -> {
+                            Throwable throwable = (Throwable) value;
+                            TemplateView view2 = (TemplateView) getViewOrNull();
+                            if (view2 != null) {
+                                view2.showRenameError(ThrowableExtKt.toAppException(throwable, ResourceIds2.au));
+                            }
+                        }
+                );
+                p_2.e(subscription, "subscribe(...)");
+                addDisposable(subscription);
+                return C_2.a;
+            });
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.templates;
+
+import Fv.C_2;
+import Rv.l_2;
+import app.exceptions.AppException;
+import app.model4.ServiceRequest;
+import app.mvp.presenter.PinScreenView;
+import app.paging.PagingLoadUtils;
+import content.item.Item;
+import payment.transfer.TransferType;
+import java.util.List;
+
+/**
+ * View driven by TemplatePresenter. The presenter checks for an attached view before every call.
+ */
+public interface TemplateView extends PinScreenView {
+
+    void setListLoading(boolean loading);
+    void setTitle(int titleRes);
+    void showEmptyMessage(boolean visible);
+    void showRenameError(AppException error);
+    void bindListHolder(PagingLoadUtils<Item> listHolder);
+    void showItems(List<? extends Item> items);
+    void retryLoading();
+    /**
+     * The callback receives the chosen type, and the presenter routes it the same way as a single
+     * type.
+     */
+    void showWizardPicker(
+            List<? extends TransferType> types,
+            l_2<? super TransferType, C_2> onWizardSelected
+    );
+    /**
+     * allowEditing carries the interactor's hasExchange result.
+     */
+    void openWizardEditor(
+            TransferType type,
+            String templateId,
+            boolean allowEditing
+    );
+    void openWizardForPayment(
+            TransferType type,
+            String templateId,
+            boolean allowEditing
+    );
+    void openWizardForNew(ServiceRequest type, String templateId);
+    void showRenameDialog(
+            String currentName,
+            l_2<? super String, C_2> onConfirm
+    );
+    /**
+     * The presenter makes its call only from onConfirm.
+     */
+    void showCreateDialog(String currentName, Rv.a_2<C_2> onConfirm);
+    void refreshAfterRename();
+}

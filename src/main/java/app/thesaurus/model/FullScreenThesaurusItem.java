@@ -1,0 +1,133 @@
+package app.thesaurus.model;
+
+import Sv.M_2;
+import Sv.h_2;
+import Sv.p_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.ext.StringExtKt;
+
+/**
+ * Immutable thesaurus entry. All four fields are final, set once in the constructor, and all take
+ * part in equals and hashCode.
+ */
+public final class FullScreenThesaurusItem implements ThesaurusItem {
+
+    public static final Parcelable.Creator<FullScreenThesaurusItem> CREATOR = new FullScreenThesaurusItemCreator();
+    private final String id;
+    private final String name;
+    private final String secondaryField;
+    private final String code;
+
+    public static final class FullScreenThesaurusItemCreator implements Parcelable.Creator<FullScreenThesaurusItem> {
+        @Override // android.os.Parcelable.Creator
+        public final FullScreenThesaurusItem createFromParcel(Parcel parcel) {
+            p_2.f(parcel, "parcel");
+            // The read order must match writeToParcel: id, name, secondaryField, code.
+            return new FullScreenThesaurusItem(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final FullScreenThesaurusItem[] newArray(int i) {
+            return new FullScreenThesaurusItem[i];
+        }
+    }
+
+    public FullScreenThesaurusItem() {
+        // Mask 15 (binary 1111) selects the default value for all four fields.
+        this(null, null, null, null, 15, null);
+    }
+
+    /**
+     * Each set mask bit uses StringExtKt.emptyText(M_2.a) instead of the argument: 1 is id, 2 is
+     * name, 4 is secondaryField, 8 is code.
+     */
+    public FullScreenThesaurusItem(String str, String str2, String str3, String str4, int i, h_2 defaultConstructorMarker) {
+        this((i & 1) != 0 ? StringExtKt.emptyText(M_2.a) : str,
+                (i & 2) != 0 ? StringExtKt.emptyText(M_2.a) : str2,
+                (i & 4) != 0 ? StringExtKt.emptyText(M_2.a) : str3,
+                (i & 8) != 0 ? StringExtKt.emptyText(M_2.a) : str4);
+    }
+
+    @Override // content.item.Item
+    public final Object content() {
+        // Derived from hashCode, so equal items give equal content. Two different items can still
+        // collide.
+        return Integer.valueOf(hashCode());
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FullScreenThesaurusItem)) {
+            return false;
+        }
+        FullScreenThesaurusItem fullscreenThesaurusItemModel = (FullScreenThesaurusItem) obj;
+        return p_2.a(this.id, fullscreenThesaurusItemModel.id) && p_2.a(this.name, fullscreenThesaurusItemModel.name) && p_2.a(this.secondaryField, fullscreenThesaurusItemModel.secondaryField) && p_2.a(this.code, fullscreenThesaurusItemModel.code);
+    }
+
+    @Override // app.thesaurus.model.ThesaurusItem
+    public final String getSecondaryField() {
+        return this.secondaryField;
+    }
+
+    @Override // app.thesaurus.model.ThesaurusItem
+    public String getCode() {
+        return this.code;
+    }
+
+    @Override // app.thesaurus.model.ThesaurusItem
+    public String getId() {
+        return this.id;
+    }
+
+    @Override // app.thesaurus.model.ThesaurusItem
+    public String getName() {
+        return this.name;
+    }
+
+    public final int hashCode() {
+        // Equals ((id*31 + name)*31 + secondaryField)*31 + code with int wraparound. It must cover
+        // the same fields as equals.
+        return this.code.hashCode() + ((this.secondaryField.hashCode() + ((this.name.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31);
+    }
+
+    @Override // content.item.Item
+    public final Object id() {
+        // The identity is the id field alone, while equality compares all four fields.
+        return this.id;
+    }
+
+    public final String toString() {
+        return "FullScreenThesaurusItemModel(id=" + this.id + ", name=" + this.name + ", secondaryField=" + this.secondaryField + ", code=" + this.code + ")";
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        p_2.f(parcel, "dest");
+        // The write order must match createFromParcel.
+        parcel.writeString(this.id);
+        parcel.writeString(this.name);
+        parcel.writeString(this.secondaryField);
+        parcel.writeString(this.code);
+    }
+
+    public FullScreenThesaurusItem(String str, String str2, String str3, String str4) {
+        p_2.f(str, "id");
+        p_2.f(str2, "name");
+        p_2.f(str3, "secondaryField");
+        p_2.f(str4, "code");
+        this.id = str;
+        this.name = str2;
+        this.secondaryField = str3;
+        this.code = str4;
+    }
+}

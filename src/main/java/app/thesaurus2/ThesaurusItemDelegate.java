@@ -1,0 +1,99 @@
+package app.thesaurus2;
+
+import Fv.C_2;
+
+import Rv.l_2;
+
+import Sv.M_2;
+import Sv.p_2;
+
+import app.adapter.BindingAdapter;
+
+import app.ext.StringExtKt;
+
+import app.thesaurus.model.ThesaurusItem;
+import app.thesaurus.model.ThesaurusLoadingItem;
+
+import app.ui.binding.SummaryBinding;
+
+import android.view.View;
+
+import content.item.Item;
+
+import java.util.List;
+
+/**
+ * Renders ThesaurusItem rows into a SummaryBinding and forwards row clicks to onItemClick.
+ */
+public class ThesaurusItemDelegate extends BindingAdapter<ThesaurusItem, SummaryBinding> {
+    /**
+     * Starts as a handler that does nothing, so a click before setOnItemClick is called has a
+     * handler to run.
+     */
+    private l_2<? super ThesaurusItem, C_2> onItemClick = (thesaurusItem) -> ignoreClick(thesaurusItem);
+
+    public ThesaurusItemDelegate() {
+        super(ThesaurusItemInflater.INSTANCE);
+    }
+
+    // Default click handler: does nothing
+    private static final C_2 ignoreClick(ThesaurusItem it) {
+        p_2.f(it, "it");
+        return C_2.a;
+    }
+
+    public final l_2<ThesaurusItem, C_2> getOnItemClick() {
+        return (l_2<ThesaurusItem, C_2>) this.onItemClick;
+    }
+
+    public final void setOnItemClick(l_2<? super ThesaurusItem, C_2> onItemClick) {
+        p_2.f(onItemClick, "<set-?>");
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    protected boolean h(Item item, List<Item> items, int position) {
+        p_2.f(item, "item");
+        p_2.f(items, "items");
+        Item current = items.get(position);
+        // Claims the row only when the element at position is a ThesaurusItem and the item
+        // argument is not a loading placeholder; SimpleItemDelegate matches those instead.
+        return current instanceof ThesaurusItem && !(item instanceof ThesaurusLoadingItem);
+    }
+
+    @Override
+    protected void bind(View view, ThesaurusItem item, SummaryBinding binding) {
+        p_2.f(view, "<this>");
+        p_2.f(item, "item");
+        p_2.f(binding, "binding");
+        this.bindItem(item, binding);
+    }
+
+    public void bindItem(ThesaurusItem item, SummaryBinding binding) {
+        p_2.f(item, "item");
+        p_2.f(binding, "binding");
+        String text;
+        // Both parts non-empty gives "id - name", e.g. id "12" and name "Cash" give "12 - Cash".
+        // With one part empty only the other is shown. With both empty, the emptyText result is
+        // shown.
+        if (item.getId().length() > 0 && item.getName().length() > 0) {
+            text = item.getId() + " - " + item.getName();
+        } else if (item.getId().length() > 0) {
+            text = item.getId();
+        } else if (item.getName().length() > 0) {
+            text = item.getName();
+        } else {
+            text = StringExtKt.emptyText(M_2.a);
+        }
+
+        ThesaurusItemDelegate delegate = this;
+        binding.secondText.setText((CharSequence) text);
+        // The listener reads onItemClick when the click happens, so a handler set after binding
+        // still gets the click.
+        binding.container.setOnClickListener(view -> dispatchClick(delegate, item, view));
+    }
+
+    private static final void dispatchClick(ThesaurusItemDelegate delegate, ThesaurusItem item, View view) {
+        delegate.onItemClick.invoke(item);
+    }
+}

@@ -1,0 +1,125 @@
+package app.transactioncard;
+
+import Fv.C_2;
+
+import Rv.l_2;
+
+import Sv.M_2;
+import Sv.p_2;
+
+import app.adapter.BindingAdapter;
+import app.card.transaction.ObdeDexTransactionItem;
+import app.date.DateUtils;
+import app.ext.DateMath;
+import app.ext.StringExtKt;
+import app.payments.ui.ContextDrawables;
+import app.payments.ui.ViewExtensionsKt;
+import app.res2.ResourceIds2;
+import app.res2.StringIds;
+import app.ui.binding.InfoRowBinding;
+import app.util2.MoneyFormatter;
+import content.item.Item;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Binds corporate card transaction items into info rows. Row taps go to itemClickListener, which
+ * ignores them until setItemClickListener is called.
+ */
+public final class TransactionCardAdapter extends BindingAdapter<ObdeDexTransactionItem, InfoRowBinding> {
+    private l_2<? super ObdeDexTransactionItem, C_2> itemClickListener;
+
+    public TransactionCardAdapter() {
+        super(TransactionCardInflater.INSTANCE);
+        // The default listener does nothing, so the field is never null and a tap before a real
+        // listener is set is harmless.
+        this.itemClickListener = new l_2() {
+            @Override
+            public final Object invoke(Object obj) {
+                return noOpClickHandler((ObdeDexTransactionItem) obj);
+            }
+        };
+    }
+
+    /**
+     * Reads the listener field at tap time, so a listener set later still receives taps on rows
+     * bound earlier.
+     */
+    private static final C_2 dispatchItemClick(TransactionCardAdapter transactionCardAdapter, ObdeDexTransactionItem obdeDexTransactionItem) {
+        transactionCardAdapter.itemClickListener.invoke(obdeDexTransactionItem);
+        return C_2.a;
+    }
+
+    /**
+     * Both the status color and the status text depend only on whether operDate is set. Change the
+     * two together so they stay consistent.
+     */
+    private final int resolveStatusColor(ObdeDexTransactionItem obdeDexTransactionItem, Context context) {
+        return obdeDexTransactionItem.getOperDate() != null ? ContextDrawables.getColor(context, StringIds.withOperDateColor) : ContextDrawables.getColor(context, StringIds.withoutOperDateColor);
+    }
+
+    private final String resolveStatusText(ObdeDexTransactionItem obdeDexTransactionItem, Context context) {
+        String string = context.getString(obdeDexTransactionItem.getOperDate() != null ? ResourceIds2.withOperDateStatus : ResourceIds2.withoutOperDateStatus);
+        p_2.e(string, "getString(...)");
+        return string;
+    }
+
+    private static final C_2 noOpClickHandler(ObdeDexTransactionItem obdeDexTransactionItem) {
+        p_2.f(obdeDexTransactionItem, "it");
+        return C_2.a;
+    }
+
+    @Override
+    protected boolean isItemOfType(Item item, List<Item> items, int i) {
+        p_2.f(item, "item");
+        p_2.f(items, "items");
+        // Checks the element at position i in the list, not the item argument; only
+        // ObdeDexTransactionItem positions are bound here.
+        return items.get(i) instanceof ObdeDexTransactionItem;
+    }
+
+    @Override
+    protected void bindItem(View view, ObdeDexTransactionItem obdeDexTransactionItem, InfoRowBinding binding) {
+        p_2.f(view, "<this>");
+        p_2.f(obdeDexTransactionItem, "item");
+        p_2.f(binding, "binding");
+        Calendar calendar = DateMath.toCalendar(obdeDexTransactionItem.getTransactionDate());
+        Context context = view.getContext();
+        LinearLayout layoutFront = binding.layoutFront;
+        p_2.e(layoutFront, "layoutFront");
+        ViewExtensionsKt.setOnDebouncedClickAction(layoutFront, () -> dispatchItemClick(this, obdeDexTransactionItem));
+        // Calendar field 5 is DAY_OF_MONTH, so a transaction on the 7th shows "7" with no leading
+        // zero.
+        binding.dayText.setText(String.valueOf(calendar.get(5)));
+        TextView textView = binding.monthText;
+        DateUtils dateUtils = DateUtils.INSTANCE;
+        p_2.c(context);
+        // Lowercases with Locale.ROOT so the casing of the month abbreviation does not depend on
+        // the device locale.
+        String lowerCase = dateUtils.getMonthAbbreviation(calendar, context).toLowerCase(Locale.ROOT);
+        p_2.e(lowerCase, "toLowerCase(...)");
+        textView.setText(lowerCase);
+        binding.locationText.setText(obdeDexTransactionItem.getLocation());
+        binding.mccText.setText(obdeDexTransactionItem.getMccName());
+        // Expenses get a minus sign, incomes no sign
+        binding.amountText.setText(MoneyFormatter.formatAmount$default(MoneyFormatter.INSTANCE, context, obdeDexTransactionItem.getAmount(), obdeDexTransactionItem.getCurrency(), 0, 0, obdeDexTransactionItem.isExpense() ? "-" : StringExtKt.emptyText(M_2.a), 24, null));
+        binding.statusText.setText(resolveStatusText(obdeDexTransactionItem, context));
+        binding.statusText.setTextColor(resolveStatusColor(obdeDexTransactionItem, context));
+    }
+
+    /**
+     * Also affects rows already on screen, because taps read this field when they happen, not at
+     * bind time.
+     */
+    public final void setItemClickListener(l_2<? super ObdeDexTransactionItem, C_2> function1) {
+        p_2.f(function1, "<set-?>");
+        this.itemClickListener = function1;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.content.ParsedContent;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import Checks.Intrinsics;
+
+public final class ContentParser {
+    public static final ContentParser instance = new ContentParser();
+
+    private ContentParser() {}
+
+    /**
+     * Formats the content for its MIME type, then reads the result as JSON into ParsedContent.
+     * Malformed JSON makes Gson throw, and the exception reaches the caller.
+     */
+    public final ParsedContent parseContent(String content, String mimeType) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+        Object obj = MessageFormatter.format$default(MessageFormatter.instance, content, mimeType, false, 4, null);
+        Object fromJson = new Gson().fromJson(obj.toString(), new TypeToken<ParsedContent>() {}.getType());
+        Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
+        return (ParsedContent) fromJson;
+    }
+}

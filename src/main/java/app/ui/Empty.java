@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no fields or methods, so nothing in it can be called.
+ */
+public final class Empty {
+}

@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.document4.DocModel;
+import app.res2.RawIds;
+
+import com.melrinia.mobile.presentation.component.view.document.RowDocumentValueView;
+
+/**
+ * Abstract base for the document_value layout. It exposes the rows, dividers and included
+ * guideline and double-value bindings, plus a DocModel set through setDocumentHandler.
+ */
+public abstract class DocumentValueBinding
+  extends ViewDataBinding
+{
+  public final FrameLayout contentFrame;
+  public final GuidelineDetailBinding guidelineDetail;
+  protected DocModel documentHandler;
+  public final DocumentValueRowBinding doubleRow;
+  public final View firstDivider;
+  public final RowDocumentValueView firstRowValue;
+  public final TextView footerText;
+  public final RowDocumentValueView fourthRowValue;
+  public final View secondDivider;
+  public final RowDocumentValueView secondRowValue;
+  public final TextView subtitleText;
+  public final RowDocumentValueView thirdRowValue;
+  public final TextView titleText;
+  
+  protected DocumentValueBinding(Object component, View view, int localFieldCount, FrameLayout contentFrame, GuidelineDetailBinding guidelineDetail, RowDocumentValueView firstRowValue, View firstDivider, DocumentValueRowBinding doubleRow, RowDocumentValueView secondRowValue, View secondDivider, RowDocumentValueView thirdRowValue, RowDocumentValueView fourthRowValue, TextView titleText, TextView subtitleText, TextView footerText)
+  {
+    super(component, view, localFieldCount);
+    this.contentFrame = contentFrame;
+    this.guidelineDetail = guidelineDetail;
+    this.firstRowValue = firstRowValue;
+    this.firstDivider = firstDivider;
+    this.doubleRow = doubleRow;
+    this.secondRowValue = secondRowValue;
+    this.secondDivider = secondDivider;
+    this.thirdRowValue = thirdRowValue;
+    this.fourthRowValue = fourthRowValue;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.footerText = footerText;
+  }
+  
+  public static DocumentValueBinding inflate(LayoutInflater inflater)
+  {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  
+  @Deprecated
+  public static DocumentValueBinding inflate(LayoutInflater inflater, Object component) {
+    // Inflates with no parent and without attaching, so the caller must add the returned root to a
+    // container itself.
+    return (DocumentValueBinding)ViewDataBinding.inflateInternal(inflater, RawIds.document_value, null, false, component);
+  }
+  
+  public abstract void setDocumentHandler(DocModel documentHandler);
+}

@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a row binding with an icon and a label. A subclass implements setTitle and keeps the
+ * value in title.
+ */
+public abstract class TitleItemBinding extends ViewDataBinding {
+  public final ImageView icon;
+
+  public final RelativeLayout container;
+
+  public final TextView label;
+
+  protected String title;
+
+  protected TitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView icon, RelativeLayout container, TextView label) {
+    // _localFieldCount is the number of observed slots the subclass tracks.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.container = container;
+    this.label = label;
+  }
+
+  public abstract void setTitle(String title);
+}

@@ -1,0 +1,135 @@
+package app.ui.dialog;
+
+import Fv.C_2;
+import Fv.j_2;
+import Fv.k_2;
+
+import Jq.w0_2;
+
+import Rv.a_2;
+
+import Sv.h_2;
+import Sv.p_2;
+
+import adapters.CompositeItemsAdapter;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import app.result.model.ActionResultItemModel;
+import app.ui.actionresult.ActionResultAdapter;
+import base.dialog.BaseBottomSheetFragment;
+import app.ui.binding.RecyclerListBinding;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.List;
+
+public final class ActionResultBottomSheet
+        extends BaseBottomSheetFragment<RecyclerListBinding> {
+
+    public static final Companion Companion = new Companion(null);
+    public static final int maxVisibleItems = 8;
+    private final String title;
+    private final Integer messageResId;
+    /**
+     * The adapter is built on first use, so submitResults may run before onViewCreated and the
+     * same adapter is attached to the list later.
+     */
+    private final j_2 adapterLazy = k_2.b(ActionResultBottomSheet::createAdapter);
+    /**
+     * A no-op default lets the button work even if setOnCancel is never called.
+     */
+    private a_2<C_2> onCancel = ActionResultBottomSheet::emptyAction;
+
+    private static CompositeItemsAdapter createAdapter() {
+        return new CompositeItemsAdapter.Builder()
+                .addDelegate(new ActionResultAdapter())
+                .build();
+    }
+
+    private CompositeItemsAdapter getAdapter() {
+        return (CompositeItemsAdapter) adapterLazy.getValue();
+    }
+
+    private static C_2 emptyAction() {
+        return C_2.a;
+    }
+
+    /**
+     * The callback runs before dismiss, while the sheet is still attached.
+     */
+    private static C_2 onCancelClicked(ActionResultBottomSheet sheet) {
+        sheet.onCancel.invoke();
+        sheet.dismiss();
+        return C_2.a;
+    }
+
+    public ActionResultBottomSheet(String title, Integer messageResId) {
+        super(InflaterFunction.INSTANCE);
+        p_2.f(title, "title");
+        this.title = title;
+        this.messageResId = messageResId;
+    }
+
+    public final void submitResults(List<ActionResultItemModel> results) {
+        p_2.f(results, "results");
+        getAdapter().setItems(results);
+    }
+
+    public final void setOnCancel(a_2<C_2> onCancel) {
+        p_2.f(onCancel, "<set-?>");
+        this.onCancel = onCancel;
+    }
+
+    public static final class Companion {
+        public Companion(h_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        applySheetHeight(550);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        p_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ((RecyclerListBinding) getBinding()).emptyText.setText(title);
+        ((RecyclerListBinding) getBinding()).recyclerView.setAdapter(getAdapter());
+        // With no messageResId the button keeps its layout text.
+        if (messageResId != null) {
+            ((RecyclerListBinding) getBinding()).actionButton.setText(getString(messageResId.intValue()));
+        }
+
+        final Button btnCancel = ((RecyclerListBinding) getBinding()).actionButton;
+        p_2.e(btnCancel, "btnCancel");
+        // actionButton serves as the cancel button.
+        w0_2.j(btnCancel,
+                () -> onCancelClicked(ActionResultBottomSheet.this));
+    }
+
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        p_2.e(dialog, "onCreateDialog(...)");
+        BottomSheetDialog bottomSheet = (dialog instanceof BottomSheetDialog) ? (BottomSheetDialog) dialog : null;
+        // Only a BottomSheetDialog gets these settings; any other dialog is returned unchanged.
+        if (bottomSheet != null) {
+            bottomSheet.setCanceledOnTouchOutside(false);
+
+            bottomSheet.getBehavior().O0(false);
+        }
+
+        return dialog;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.items2;
+
+import Fv.C_2;
+
+import Rv.p_2;
+
+import app.model2.ComponentModel;
+import app.model2.FieldModel;
+
+import app.payments.ui.TextViewFormatKt;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import common.callback.ComponentView;
+
+import app.ui.binding.TitleBinding;
+
+import app.res2.RawIds;
+
+import app.model.field.ObservableValue;
+
+public final class TextItemView extends ComponentView<ComponentModel, TitleBinding> implements BindableItemView<ComponentModel> {
+
+    public TextItemView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return RawIds.item_text_view;
+    }
+
+    @Override
+    public void bind(ComponentModel model) {
+        TitleBinding binding = getBinding();
+
+        TextView tvText = binding.tvText;
+        // A missing value is shown as empty text rather than passing null.
+        String fieldValue = model.getFieldValue(model.getKey());
+        TextViewFormatKt.setLinkifiedText(tvText, fieldValue != null ? fieldValue : "");
+
+        FieldModel field = model.getField(model.getKey());
+        // Without a field or an observable value, the text stays as first bound.
+        if (field != null) {
+            ObservableValue observableValue = field.getObservableValue();
+            if (observableValue != null) {
+                // Keeps the text in step with later changes of the field value
+                observableValue.addListener((p_2<String, Boolean, C_2>) (text, isDefault) -> {
+                    TextView tvText2 = binding.tvText;
+                    TextViewFormatKt.setLinkifiedText(tvText2, text);
+                    return C_2.a;
+                });
+            }
+        }
+    }
+}

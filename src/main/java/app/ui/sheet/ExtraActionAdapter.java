@@ -1,0 +1,68 @@
+package app.ui.sheet;
+
+import Fv.C_2;
+import Rv.l_2;
+import Sv.p_2;
+
+import app.action.Action;
+import app.adapter.BindingAdapter;
+import app.payments.ui.ViewExtensionsKt;
+import app.ui.binding.ImageTextItemBinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import content.item.Item;
+
+import java.util.List;
+
+public final class ExtraActionAdapter extends BindingAdapter<Action, ImageTextItemBinding> {
+
+    /**
+     * The default listener does nothing, so clicks before setOnActionClick are ignored instead of
+     * failing.
+     */
+    private l_2<? super Action, C_2> onActionClick =
+            it -> {
+                p_2.f(it, "it");
+                return C_2.a;
+            };
+
+    public ExtraActionAdapter() {
+        super(ExtraActionInflater.INSTANCE);
+    }
+
+    @Override
+    protected boolean isItemSupported(final Item item, final List<Item> items, final int position) {
+        p_2.f(item, "item");
+        p_2.f(items, "items");
+        // The decision rests on items.get(position), so position must be a valid index into items.
+        return items.get(position) instanceof Action;
+    }
+
+    @Override
+    protected void bindViewWithBinding(
+            final View view,
+            final Action item,
+            final ImageTextItemBinding binding
+    ) {
+        p_2.f(view, "<this>");
+        p_2.f(item, "item");
+        p_2.f(binding, "binding");
+        binding.tvTitle.setText(view.getContext().getString(item.getActionId()));
+        binding.ivIcon.setImageResource(item.getLabelRes());
+        final LinearLayout llAction = binding.llAction;
+        p_2.e(llAction, "llAction");
+        // Debounced against rapid repeat taps; the listener is read at click time, so a later
+        // setOnActionClick also applies to rows already bound.
+        ViewExtensionsKt.setOnDebouncedClickAction(llAction, () ->
+                this.onActionClick.invoke(item)
+        );
+    }
+
+    public final void setOnActionClick(final l_2<? super Action, C_2> listener) {
+        p_2.f(listener, "<set-?>");
+        this.onActionClick = listener;
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.update2;
+
+import Fv.w_2;
+
+import gv.c_2;
+
+// Passes on only the second value of the zipped pair
+public final class ZipCombiner<T1, T2, R> implements c_2 {
+    public ZipCombiner() {
+    }
+
+    @Override
+    public final Object a(Object t, Object u) {
+        // The first value is ignored. A second value that is not a w_2 throws ClassCastException.
+        return (w_2) u;
+    }
+}

@@ -1,0 +1,58 @@
+package app.usecase;
+
+import Checks.Intrinsics;
+import app.model3.AccountFilterKt;
+import app.model3.Topic;
+import app.model4.AccountType;
+import collections.CollectionsKt;
+import java.util.Collection;
+import java.util.List;
+import rxfunctions.Function3;
+import sequences.Sequence;
+import sequences.SequencesKt;
+
+/**
+ * Combines the three lookup results with the bank accounts captured at construction into the final
+ * filtered list.
+ */
+public final class AccountsZipFunction<T1, T2, T3, R> implements Function3<T1, T2, T3, R> {
+
+    final PaymentAccountsUseCase.PaymentAccountsParams params;
+    final List accounts;
+
+    public AccountsZipFunction(PaymentAccountsUseCase.PaymentAccountsParams params, List accounts) {
+        this.params = params;
+        this.accounts = accounts;
+    }
+
+    @Override
+    public final R apply(T1 t1, T2 t2, T3 t3) {
+        Intrinsics.g(t1, "t1");
+        Intrinsics.g(t2, "t2");
+        Intrinsics.g(t3, "t3");
+
+        Topic defaultAccount = (Topic) t3;
+        List creditAccounts = (List) t2;
+        List investmentIds = (List) t1;
+
+        // When accountOnly is set, LOAN and the investment types are added so they pass the type
+        // filter and reach RestrictedAccountFilter, which then decides for them.
+        List accountTypes = CollectionsKt.J0((Collection) params.getAccountTypeList());
+        if (params.getAccountOnly()) {
+            accountTypes.addAll((Collection) CollectionsKt.n(AccountType.LOAN, AccountType.INVESTMENT, AccountType.INVESTMENT_DU));
+        }
+
+        Intrinsics.c(accounts);
+
+        Sequence sequence = SequencesKt.p(SequencesKt.p(SequencesKt.p(CollectionsKt.O((Iterable) accounts), new StatusGroupFilter(this.params)), new AccountTypeFilter(accountTypes)), new InvestmentAccessFilter(this.params));
+        if (this.params.getAccountOnly()) {
+            sequence = SequencesKt.p(sequence, new RestrictedAccountFilter(investmentIds, creditAccounts));
+        }
+        // When sorting, the default payer account id guides orderAccountsForDisplay; otherwise the
+        // accounts keep the order they passed the filters in.
+        if (this.params.isSorted()) {
+            return (R) CollectionsKt.G0((Iterable) AccountFilterKt.orderAccountsForDisplay(sequence, defaultAccount.getAccountId()));
+        }
+        return (R) SequencesKt.D(sequence);
+    }
+}

@@ -1,0 +1,22 @@
+package app.usecase;
+
+import Rv.l_2;
+import Sv.m_2;
+import app.employee4.CreditResponse;
+import app.mapping.CreditInfoMapper;
+import app.model3.CreditInfoModel;
+
+/**
+ * Function wrapper that passes each CreditResponse to CreditInfoMapper.map on the receiver given
+ * to the constructor.
+ */
+final class CreditInfoMapperRef extends m_2 implements l_2<CreditResponse, CreditInfoModel> {
+    CreditInfoMapperRef(Object receiver) {
+        super(1, receiver, CreditInfoMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/CreditResponse;)Lcom/melrinia/mobile/domain/model/CreditInfoModel;", 0);
+    }
+
+    @Override
+    public final CreditInfoModel invoke(CreditResponse creditResponse) {
+        return ((CreditInfoMapper) b).map(creditResponse);
+    }
+}

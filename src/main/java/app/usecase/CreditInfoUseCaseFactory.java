@@ -1,0 +1,33 @@
+package app.usecase;
+
+import Ev.a_2;
+import Zu.d_2;
+import datasource.CreditRepository;
+
+/**
+ * Every get() builds a new CreditInfoUseCase, taking the repository from the provider at that
+ * moment.
+ */
+public final class CreditInfoUseCaseFactory implements d_2<CreditInfoUseCase> {
+    private final a_2<CreditRepository> creditRepositoryProvider;
+
+    public CreditInfoUseCaseFactory(a_2<CreditRepository> provider) {
+        this.creditRepositoryProvider = provider;
+    }
+
+    @Override
+    public CreditInfoUseCase get() {
+        return newInstance(this.creditRepositoryProvider.get());
+    }
+
+    public static CreditInfoUseCaseFactory create(a_2<CreditRepository> provider) {
+        return new CreditInfoUseCaseFactory(provider);
+    }
+
+    /**
+     * Builds the use case straight from a repository, without a provider.
+     */
+    public static CreditInfoUseCase newInstance(CreditRepository creditRepository) {
+        return new CreditInfoUseCase(creditRepository);
+    }
+}

@@ -1,0 +1,186 @@
+package app.usecase;
+
+import Fv.q_2;
+
+import Gv.r_2;
+
+import Rv.l_2;
+
+import Sv.h_2;
+
+import app.model4.LoanStatus;
+
+import app.mapping.BalanceListMapper;
+import app.mapping.StatementMapper3;
+
+import app.model3.CreditInfoModel;
+import app.model3.CreditPaymentModel;
+
+import app.request.CreditListRequest;
+import app.request.CreditPaymentRequest;
+
+import app.documents.rights.DocumentRightCheckUseCase;
+import app.documents.rights.DocumentAction;
+
+import av.E_2;
+import av.p_2;
+import av.u_2;
+import av.y_2;
+
+import datasource.CreditRepository;
+
+import scenario.ObservableScenario;
+
+import java.util.List;
+
+/**
+ * Загружает список кредитов
+ */
+public final class CreditListLoader extends ObservableScenario<List<q_2<CreditInfoModel, List<CreditPaymentModel>>>, CreditListLoader.StatusParam> {
+  private final DocumentRightCheckUseCase checkDocumentRightUseCase;
+  private final CreditRepository creditRepository;
+
+  /**
+   * Each filter lists the statuses sent in CreditListRequest. ALL is derived from
+   * LoanStatus.values(), so it follows changes to the enum.
+   */
+  public enum StatusFilter {
+    ALL(Gv.l_2.p0(LoanStatus.values())),
+    ONLY_CLOSE(r_2.e(LoanStatus.CLOSED)),
+    WITHOUT_CLOSE(r_2.n(LoanStatus.ACTIVE, LoanStatus.OVERDUE));
+
+    private final List<LoanStatus> statuses;
+
+    StatusFilter(List<LoanStatus> list) {
+      this.statuses = list;
+    }
+
+    public final List<LoanStatus> getStatuses() {
+      return this.statuses;
+    }
+  }
+
+  public CreditListLoader(DocumentRightCheckUseCase checkDocumentRightUseCase,
+                          CreditRepository creditRepository) {
+    this.checkDocumentRightUseCase = checkDocumentRightUseCase;
+    this.creditRepository = creditRepository;
+  }
+
+  @Override
+  protected y_2<List<q_2<CreditInfoModel, List<CreditPaymentModel>>>> buildObservable(StatusParam statusParam) {
+    // Unlike the other scenarios here, a null param yields an empty list instead of an error.
+    if (statusParam == null) {
+      y_2 just = y_2.z(r_2.k());
+      return just;
+    }
+
+    // The READ right on "credit" is checked first. Without it no credit request is made and the
+    // result is an empty list.
+    y_2 scElement = this.checkDocumentRightUseCase.check(new DocumentRightCheckUseCase.Param("credit", DocumentAction.READ, null, 4, null));
+
+    CreditListLoader loader = this;
+
+    l_2 creditFunction = (l_2<Boolean, E_2>) canReadCredits -> {
+      if (!canReadCredits) {
+        return y_2.z(r_2.k());
+      }
+
+      // Request credit list
+      CreditListRequest request = new CreditListRequest(statusParam.getStatusFilter().getStatuses());
+      y_2 source = loader.creditRepository.getCreditList().execute(request);
+      CreditListMapFunction creditListMapFunction = new CreditListMapFunction(StatementMapper3.INSTANCE);
+
+      // Map credit list
+      y_2 creditMapper = source.B(o -> (List) creditListMapFunction.invoke(o));
+      // Credits are emitted one by one, so payments can be loaded for each credit separately.
+      l_2 creditFunction2 = (l_2<List, u_2>) this::flattenCredits;
+
+      // Flat credit list
+      p_2 creditObservable = creditMapper.v(o -> (u_2) creditFunction2.invoke(o));
+      l_2 creditFunction3 = (l_2<CreditInfoModel, u_2>) creditInfo -> loadCreditPayments(loader, creditInfo);
+
+      // Request credit payment list
+      return creditObservable.v(o -> (u_2) creditFunction3.invoke(o)).R0();
+    };
+
+    y_2 flatMap = scElement.s(o -> (E_2) creditFunction.invoke(o));
+    return flatMap;
+  }
+
+  /**
+   * Pairs a credit with its payment list. A credit without payments gets an empty list and no
+   * network request.
+   */
+  private u_2 loadCreditPayments(CreditListLoader loader, CreditInfoModel credit) {
+    p_2 maybe;
+
+    // The payment request is made only when the credit reports that it has payments.
+    if (credit.hasPayments()) {
+      // Request credit payment list
+      CreditPaymentRequest csElement = new CreditPaymentRequest(credit.getId());
+      y_2 paymentSingle = loader.creditRepository.getCreditPayments().execute(csElement);
+
+      l_2 creditFunction = new CreditPaymentMapFunction(BalanceListMapper.INSTANCE);
+
+      // Map credit payment list
+      y_2 asd = paymentSingle.B(o -> (List) creditFunction.invoke(o));
+
+      l_2 creditInfoFunction = (l_2<List, q_2>) it -> Fv.x_2.a(credit, it);
+
+      // Create pair (credit, creditPayments)
+      y_2 creditCreditPayment = asd.B(o -> (q_2) creditInfoFunction.invoke(o));
+      maybe = creditCreditPayment.R().C0(Bv.a_2.b());
+    } else {
+      maybe = p_2.g0(Fv.x_2.a(credit, r_2.k()));
+    }
+    return maybe;
+  }
+
+  private u_2 flattenCredits(List credits) {
+    return p_2.b0(credits);
+  }
+
+  public static final class StatusParam {
+    public static final Companion Companion = new Companion((h_2) null);
+
+    public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(h_2 defaultConstructorMarker) {
+        this();
+      }
+    }
+
+    private final StatusFilter statusFilter;
+
+    public StatusParam(StatusFilter statusFilter) {
+      this.statusFilter = statusFilter;
+    }
+
+    public final StatusFilter getStatusFilter() {
+      return this.statusFilter;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+      if (this == obj) return true;
+      if (!(obj instanceof StatusParam)) return false;
+      StatusParam param = (StatusParam) obj;
+      if (this.statusFilter != param.statusFilter) return false;
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      // hashCode dereferences statusFilter, so a StatusParam with a null filter throws here even
+      // though equals tolerates it.
+      return this.statusFilter.hashCode();
+    }
+
+    @Override
+    public String toString() {
+      return "Param(statusFilter=" + this.statusFilter + ')';
+    }
+  }
+}

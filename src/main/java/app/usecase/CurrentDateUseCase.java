@@ -1,0 +1,53 @@
+package app.usecase;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.Date;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import datasource.DateTimeRepository;
+
+import request.CurrentDateTimeRequest;
+
+import app.employee4.DateTimeResponse;
+
+import scenario.ObservableScenario;
+
+/**
+ * Emits the date and time reported by the date-time API; the Unit parameter carries nothing.
+ */
+public final class CurrentDateUseCase extends ObservableScenario<Date, Unit> {
+    private final DateTimeRepository dateTimeRepository;
+
+    public CurrentDateUseCase(DateTimeRepository dateTimeRepository) {
+        Intrinsics.checkNotNullParameter(dateTimeRepository, "dateTimeRepository");
+        this.dateTimeRepository = dateTimeRepository;
+    }
+
+    @Override
+    protected Single<Date> createObservable(Unit Params) {
+        // The execute result is cast to Single, so any other return type fails here with a
+        // ClassCastException.
+        Single $this$map = (Single) this.dateTimeRepository.getApi().execute(new CurrentDateTimeRequest());
+        final Function1 anonymousClass1 = new Function1<DateTimeResponse, Date>() {
+            @Override
+            public final Date invoke(DateTimeResponse it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                // If the response holds no date, RxJava's map rejects the null and the Single ends
+                // with a NullPointerException.
+                return it.getDateTime();
+            }
+        };
+        Single map = $this$map.map(obj -> createObservable$lambda$0(anonymousClass1, obj));
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
+        return map;
+    }
+
+    private static final Date createObservable$lambda$0(Function1 tmp0, Object p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return (Date) tmp0.invoke(p0);
+    }
+}

@@ -1,0 +1,171 @@
+package app.usecase;
+
+import Checks.Intrinsics;
+
+import app.api2.CardManager;
+import app.employee4.FileResponse;
+import app.locale.Language;
+import app.request.ExportDocRequest;
+import app.res2.ResourceIds2;
+
+import android.content.Context;
+
+import core.KotlinNothingValueException;
+
+import document2.FileFormat;
+
+import app.util2.FileSaver;
+
+import functions.Function1;
+
+import okhttp3.ResponseBody;
+
+import print.api.PrintDocumentApi;
+
+import rx.Single;
+import rx.SingleSource;
+
+import scenario.ObservableScenario;
+
+import text.StringsKt;
+
+import java.io.File;
+
+/**
+ * Fetches a document's printout in the app language, saves it under cacheDir and returns the saved
+ * File.
+ */
+public final class DocumentFileUseCase extends ObservableScenario<File, DocumentFileUseCase.DocumentFileParam> {
+
+    private final PrintDocumentApi printInteractor;
+    private final CardManager appLocaleInteractor;
+    private final Context context;
+    private final String cacheDir;
+
+    public DocumentFileUseCase(PrintDocumentApi printInteractor, CardManager appLocaleInteractor, Context context, String cacheDir)
+    {
+        Intrinsics.f(printInteractor, "printInteractor");
+        Intrinsics.f(appLocaleInteractor, "appLocaleInteractor");
+        Intrinsics.f(context, "context");
+        Intrinsics.f(cacheDir, "cacheDir");
+        this.printInteractor = printInteractor;
+        this.appLocaleInteractor = appLocaleInteractor;
+        this.context = context;
+        this.cacheDir = cacheDir;
+    }
+
+    /**
+     * Unlike the payment printout, no format string is passed here. str is the doc type after the
+     * "doc/" handling in buildObservable, not the raw param value.
+     */
+    private static SingleSource createPrintRequest(DocumentFileUseCase documentFileUseCase, DocumentFileParam param, String str, Language language) {
+        Intrinsics.f(language, "locale");
+        ExportDocRequest exportDocRequest = PrintDocumentApi.getPrintDocRequestDefaults(documentFileUseCase.printInteractor, param.getDocId(), str, language.getRemoteValue(), false, null, 24, null);
+        return documentFileUseCase.printInteractor.executePrintDoc(exportDocRequest);
+    }
+
+    private static SingleSource applyFunction(Function1 function1, Object obj) {
+        Intrinsics.f(obj, "p0");
+        return (SingleSource) function1.invoke(obj);
+    }
+
+    /**
+     * A file name from the server wins; defaultFileName is used only when it is null. The file
+     * goes to cacheDir, not downloads. A missing body passes null to FileSaver.saveStream.
+     */
+    private static File resolveFile(DocumentFileUseCase documentFileUseCase, String defaultFileName, FileResponse fileResponse) {
+        Intrinsics.f(fileResponse, "<destruct>");
+
+        String fileName = fileResponse.getFileName();
+        ResponseBody body = fileResponse.getBody();
+        FileSaver saver = FileSaver.INSTANCE;
+        String dir = documentFileUseCase.cacheDir;
+        String outputName = fileName == null ? defaultFileName : fileName;
+        File file = FileSaver.saveStream(saver, dir, body != null ? body.a() : null, outputName, false, 8, null);
+        return file;
+    }
+
+    private static File applyFileMapper(Function1 fileMapper, Object response) {
+        Intrinsics.f(response, "p0");
+        return (File) fileMapper.invoke(response);
+    }
+
+    @Override
+    protected Single<File> buildObservable(DocumentFileParam docParam)
+    {
+        // A null param never reaches the print API. The throw after throwMissingParams stops this
+        // branch from falling through even if that call returns.
+        if (docParam == null) {
+            throwMissingParams();
+            throw new KotlinNothingValueException();
+        }
+
+        // The request gets the doc type after StringsKt.l0 with "doc/", not the raw param value.
+        String docType = StringsKt.l0(docParam.getDocType(), "doc/");
+
+        // The default name is built once per run, before any network call, from the
+        // document_file_name resource with docId and the PDF format. It goes unused when the
+        // response carries a name.
+        String defaultFileName = this.context.getString(ResourceIds2.document_file_name, docParam.getDocId(), FileFormat.PDF.getFileFormat());
+        Intrinsics.e(defaultFileName, "getString(...)");
+
+        final Function1 printFunction = (Function1<Language, SingleSource>) language -> createPrintRequest(this, docParam, docType, language);
+        // The print request waits for the language from getCard, so the printout language is the
+        // one emitted there.
+        Single flatMap = this.appLocaleInteractor.getCard().s(obj -> applyFunction(printFunction, obj));
+
+        final Function1 fileMapper = (Function1<FileResponse, File>) fileResponse -> resolveFile(this, defaultFileName, fileResponse);
+        Single map = flatMap.B(obj -> applyFileMapper(fileMapper, obj));
+
+        Intrinsics.e(map, "map(...)");
+        return map;
+    }
+
+    public static final class DocumentFileParam {
+
+        private final String docId;
+        private final String docType;
+
+        public DocumentFileParam(String docId, String docType) {
+            Intrinsics.f(docId, "docId");
+            Intrinsics.f(docType, "docType");
+            this.docId = docId;
+            this.docType = docType;
+        }
+
+        public final String getDocId() {
+            return this.docId;
+        }
+
+        public final String getDocType() {
+            return this.docType;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof DocumentFileParam)) {
+                return false;
+            }
+            DocumentFileParam documentFileParam = (DocumentFileParam) obj;
+            if (!Intrinsics.a(this.docId, documentFileParam.docId)) {
+                return false;
+            }
+            if (!Intrinsics.a(this.docType, documentFileParam.docType)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            return (this.docId.hashCode() * 31) + this.docType.hashCode();
+        }
+
+        public String toString() {
+            String str = this.docId;
+            String str2 = this.docType;
+            return "Param(docId=" + str + ", docType=" + str2 + ")";
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.usecase;
+
+import Zu.d_2;
+
+import Ev.a_2;
+
+import datasource.DateTimeRepository;
+import datasource.EmployeeRepository;
+
+/**
+ * Factory for EmployeeSyncUseCase. Every get() reads both providers and constructs a new use case
+ * instead of reusing one.
+ */
+public final class EmployeeSyncUseCaseFactory implements d_2<EmployeeSyncUseCase> {
+
+    private final a_2<EmployeeRepository> employeeRepositoryProvider;
+
+    private final a_2<DateTimeRepository> dateTimeRepositoryProvider;
+
+    public EmployeeSyncUseCaseFactory(a_2<EmployeeRepository> employeeRepositoryProvider, a_2<DateTimeRepository> dateTimeRepositoryProvider) {
+        this.employeeRepositoryProvider = employeeRepositoryProvider;
+        this.dateTimeRepositoryProvider = dateTimeRepositoryProvider;
+    }
+
+    public static EmployeeSyncUseCaseFactory create(a_2<EmployeeRepository> employeeRepositoryProvider, a_2<DateTimeRepository> dateTimeRepositoryProvider) {
+        return new EmployeeSyncUseCaseFactory(employeeRepositoryProvider, dateTimeRepositoryProvider);
+    }
+
+    /**
+     * Constructs the use case from ready dependencies. Arguments are in the same order as the
+     * EmployeeSyncUseCase constructor.
+     */
+    public static EmployeeSyncUseCase newInstance(EmployeeRepository employeeRepository, DateTimeRepository dateTimeRepository) {
+        return new EmployeeSyncUseCase(employeeRepository, dateTimeRepository);
+    }
+
+    @Override
+    public EmployeeSyncUseCase get() {
+        return newInstance(this.employeeRepositoryProvider.get(), this.dateTimeRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,118 @@
+package app.usecase;
+
+import app.data.ThesaurusUseCases;
+import app.document.type.KycRisk;
+import app.document.type.SystemProperties;
+import app.employee4.ThesaurusFilteredResponse;
+import app.ext.StringExtKt;
+import app.model3.RiskLevelInfo;
+import app.model4.DictionaryType;
+import app.request.ThesaurusFilteredRequest;
+import app.request.ThesaurusFilteredRequestBody;
+
+import Gv.r_2;
+
+import Sv.M_2;
+import Sv.p_2;
+
+import av.E_2;
+import av.y_2;
+
+import scenario.ObservableScenario;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Looks up the KYC risk level for an INN and pairs it with the web text for that level.
+ */
+public final class KycRisksUseCase extends ObservableScenario<RiskLevelInfo, String> {
+    private final WebTextUseCase getWebTextUseCase;
+    private final SystemProperties systemProperties;
+    private final ThesaurusUseCases thesaurusRepository;
+
+    public KycRisksUseCase(SystemProperties systemProperties, ThesaurusUseCases thesaurusRepository, WebTextUseCase getWebTextUseCase) {
+        p_2.f(systemProperties, "systemProperties");
+        p_2.f(thesaurusRepository, "thesaurusRepository");
+        p_2.f(getWebTextUseCase, "getWebTextUseCase");
+        super();
+        this.systemProperties = systemProperties;
+        this.thesaurusRepository = thesaurusRepository;
+        this.getWebTextUseCase = getWebTextUseCase;
+    }
+
+    @Override // scenario.ObservableScenario
+    protected y_2<RiskLevelInfo> execute(String inn) {
+        y_2<RiskLevelInfo> result;
+        if (inn == null) {
+            throwMissingParams();
+            throw new Fv.f_2();
+        }
+        // The lookup runs only when both properties parse as "true" (case-insensitive). A missing
+        // or different value for either one yields UNKNOWN with empty text, and no request is
+        // made.
+        if (Boolean.parseBoolean(this.systemProperties.getProperty("DOCUMENTS.PAYMENT.KYC_RISKS_CHECK.ENABLE")) && Boolean.parseBoolean(this.systemProperties.getProperty("LICENSE.SERVICE.COMPANY.KYC"))) {
+            // Quotes are stripped so the INN cannot close the filter literal
+            String filter = "[inn]=='" + inn.replace("'", "") + "'";
+            // The request queries the KYC_RISKS_REF thesaurus, restricted by the filter built
+            // above.
+            ThesaurusFilteredRequest thesaurusFilteredRequest = new ThesaurusFilteredRequest(DictionaryType.KYC_RISKS_REF.getThesaurusName(), new ThesaurusFilteredRequestBody(null, filter, 0, 1, null, 17, null));
+            KycRisksUseCase useCase = this;
+            Rv.l_2 responseMapper = (Rv.l_2<ThesaurusFilteredResponse, E_2>) response -> mapResponse(useCase, response);
+            result = ((y_2) this.thesaurusRepository.filteredThesaurus().fetch(thesaurusFilteredRequest)).s(o -> invokeFlowMapper(responseMapper, o));
+        } else {
+            result = y_2.z(new RiskLevelInfo(KycRisk.UNKNOWN, StringExtKt.getEmpty(M_2.a)));
+        }
+        p_2.c(result);
+        return result;
+    }
+
+    private static final E_2 mapResponse(KycRisksUseCase kycRisksUseCase, ThesaurusFilteredResponse response) {
+        Map map;
+        String riskLevel;
+        String riskLevelOrEmpty;
+        p_2.f(response, "response");
+        List<Map<String, String>> content = response.getContent();
+        // Only the first row is read. Null content, an empty list or a row without risk_level all
+        // send an empty string to fromRiskLevel.
+        if (content != null && (map = (Map) r_2.Z(content)) != null) {
+            riskLevel = (String) map.get("risk_level");
+        } else {
+            riskLevel = null;
+        }
+        if (riskLevel == null) {
+            riskLevelOrEmpty = "";
+        } else {
+            riskLevelOrEmpty = riskLevel;
+        }
+        final KycRisk kycRisk = KycRisk.Companion.fromRiskLevel(riskLevelOrEmpty);
+        y_2 messageSingle;
+        // For UNKNOWN, the web-text request is skipped and the message is empty. Every other level
+        // fetches the text named by its getRefFieldName.
+        switch (kycRisk) {
+            case UNKNOWN:
+                messageSingle = y_2.z(StringExtKt.getEmpty(M_2.a));
+                break;
+            default:
+                messageSingle = kycRisksUseCase.getWebTextUseCase.getText(new WebTextUseCase.Param(kycRisk.getRefFieldName()));
+                break;
+        }
+        Rv.l_2 resultMapper = (Rv.l_2<String, RiskLevelInfo>) message -> createResult(kycRisk, message);
+        return messageSingle.B(o -> invokeRiskMapper(resultMapper, o));
+    }
+
+    private static final RiskLevelInfo createResult(KycRisk kycRisk, String message) {
+        p_2.f(message, "message");
+        return new RiskLevelInfo(kycRisk, message);
+    }
+
+    private static final RiskLevelInfo invokeRiskMapper(Rv.l_2 mapper, Object p0) {
+        p_2.f(p0, "p0");
+        return (RiskLevelInfo) mapper.invoke(p0);
+    }
+
+    private static final E_2 invokeFlowMapper(Rv.l_2 mapper, Object p0) {
+        p_2.f(p0, "p0");
+        return (E_2) mapper.invoke(p0);
+    }
+}

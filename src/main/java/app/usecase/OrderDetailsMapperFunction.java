@@ -1,0 +1,28 @@
+package app.usecase;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import app.employee4.ClientInfoResponse;
+
+import app.mapping.OrderDetailsMapper;
+
+import app.model3.ClientInfo;
+
+/**
+ * Wraps OrderDetailsMapper.map as an l_2 from ClientInfoResponse to ClientInfo.
+ */
+final class OrderDetailsMapperFunction extends m_2 implements l_2<ClientInfoResponse, ClientInfo> {
+    OrderDetailsMapperFunction(Object obj) {
+        super(1, obj, OrderDetailsMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/ClientInfoResponse;)Lcom/melrinia/mobile/domain/model/ClientInfo;", 0);
+    }
+
+    @Override
+    public final ClientInfo invoke(ClientInfoResponse clientInfoResponse) {
+        p_2.f(clientInfoResponse, "p0");
+        // p0 is checked first, then the stored receiver is cast to OrderDetailsMapper.
+        return ((OrderDetailsMapper) this.b).map(clientInfoResponse);
+    }
+}

@@ -1,0 +1,45 @@
+package app.usecase;
+
+import Zu.d_2;
+
+import Ev.a_2;
+
+import app.documents.rights.DocumentRightCheckUseCase;
+
+import app.document.type.SystemProperties;
+
+/**
+ * Factory for TransferRightsUseCase despite its name. Every get() reads all three providers and
+ * constructs a new use case.
+ */
+public final class ReportFactory implements d_2<TransferRightsUseCase> {
+
+    private final a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider;
+
+    private final a_2<DocumentRightCheckUseCase> documentRightCheckUseCaseProvider;
+
+    private final a_2<SystemProperties> systemPropertiesProvider;
+
+    public ReportFactory(a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider, a_2<DocumentRightCheckUseCase> documentRightCheckUseCaseProvider, a_2<SystemProperties> systemPropertiesProvider) {
+        this.getClientInfoUseCaseProvider = getClientInfoUseCaseProvider;
+        this.documentRightCheckUseCaseProvider = documentRightCheckUseCaseProvider;
+        this.systemPropertiesProvider = systemPropertiesProvider;
+    }
+
+    public static ReportFactory create(a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider, a_2<DocumentRightCheckUseCase> documentRightCheckUseCaseProvider, a_2<SystemProperties> systemPropertiesProvider) {
+        return new ReportFactory(getClientInfoUseCaseProvider, documentRightCheckUseCaseProvider, systemPropertiesProvider);
+    }
+
+    /**
+     * Arguments are passed in the same order as the TransferRightsUseCase constructor, so their
+     * positions must stay aligned with it.
+     */
+    public static TransferRightsUseCase newInstance(GetClientInfoUseCase getClientInfoUseCase, DocumentRightCheckUseCase documentRightCheckUseCase, SystemProperties systemProperties) {
+        return new TransferRightsUseCase(getClientInfoUseCase, documentRightCheckUseCase, systemProperties);
+    }
+
+    @Override
+    public TransferRightsUseCase get() {
+        return newInstance(this.getClientInfoUseCaseProvider.get(), this.documentRightCheckUseCaseProvider.get(), this.systemPropertiesProvider.get());
+    }
+}

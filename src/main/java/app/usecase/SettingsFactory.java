@@ -1,0 +1,42 @@
+package app.usecase;
+
+import Ev.a_2;
+
+import Zu.d_2;
+
+import app.documents.rights.DocumentRightCheckUseCase;
+
+import datasource.CreditRepository;
+
+/**
+ * Factory for CreditListLoader. Every get() call reads both providers and constructs a new loader,
+ * so instances are never shared through this factory.
+ */
+public final class SettingsFactory implements d_2<CreditListLoader> {
+
+    private final a_2<DocumentRightCheckUseCase> documentRightCheckUseCaseProvider;
+
+    private final a_2<CreditRepository> creditRepositoryProvider;
+
+    public SettingsFactory(a_2<DocumentRightCheckUseCase> documentRightCheckUseCaseProvider, a_2<CreditRepository> creditRepositoryProvider) {
+        this.documentRightCheckUseCaseProvider = documentRightCheckUseCaseProvider;
+        this.creditRepositoryProvider = creditRepositoryProvider;
+    }
+
+    public static SettingsFactory create(a_2<DocumentRightCheckUseCase> documentRightCheckUseCaseProvider, a_2<CreditRepository> creditRepositoryProvider) {
+        return new SettingsFactory(documentRightCheckUseCaseProvider, creditRepositoryProvider);
+    }
+
+    /**
+     * Builds a loader directly from ready dependencies, bypassing the providers. It takes the same
+     * argument order as the CreditListLoader constructor.
+     */
+    public static CreditListLoader newInstance(DocumentRightCheckUseCase documentRightCheckUseCase, CreditRepository creditRepository) {
+        return new CreditListLoader(documentRightCheckUseCase, creditRepository);
+    }
+
+    @Override
+    public CreditListLoader get() {
+        return newInstance(this.documentRightCheckUseCaseProvider.get(), this.creditRepositoryProvider.get());
+    }
+}

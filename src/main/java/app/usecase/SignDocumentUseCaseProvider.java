@@ -1,0 +1,29 @@
+package app.usecase;
+
+import Ev.a_2;
+import Zu.d_2;
+
+/**
+ * Each get() builds a new FilteredThesaurusQuery from whatever ThesaurusFilteredUseCase the
+ * wrapped provider returns on that call.
+ */
+public final class SignDocumentUseCaseProvider implements d_2<FilteredThesaurusQuery> {
+    private final a_2<ThesaurusFilteredUseCase> useCaseProvider;
+
+    public SignDocumentUseCaseProvider(a_2<ThesaurusFilteredUseCase> provider) {
+        this.useCaseProvider = provider;
+    }
+
+    public static SignDocumentUseCaseProvider create(a_2<ThesaurusFilteredUseCase> provider) {
+        return new SignDocumentUseCaseProvider(provider);
+    }
+
+    public static FilteredThesaurusQuery newInstance(ThesaurusFilteredUseCase thesaurusFilteredUseCase) {
+        return new FilteredThesaurusQuery(thesaurusFilteredUseCase);
+    }
+
+    @Override
+    public FilteredThesaurusQuery get() {
+        return newInstance(this.useCaseProvider.get());
+    }
+}

@@ -1,0 +1,24 @@
+package app.usecase;
+
+import Checks.Intrinsics;
+import app.model3.ClientInfo;
+import functions.Function1;
+
+/**
+ * Keeps an account only when its status belongs to the requested AccountStatusGroup; with ALL,
+ * every AccountStatus value passes.
+ */
+final class StatusGroupFilter implements Function1<ClientInfo.Bank.BankAccountInfo, Boolean> {
+
+    final PaymentAccountsUseCase.PaymentAccountsParams params;
+
+    StatusGroupFilter(PaymentAccountsUseCase.PaymentAccountsParams params) {
+        this.params = params;
+    }
+
+    @Override
+    public final Boolean invoke(ClientInfo.Bank.BankAccountInfo account) {
+        Intrinsics.f(account, "account");
+        return params.getStatusFilter().getStatuses().contains(account.getStatus());
+    }
+}

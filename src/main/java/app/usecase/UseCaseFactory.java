@@ -1,0 +1,28 @@
+package app.usecase;
+
+import datasource.InvestmentDataSourceSet;
+
+/**
+ * Each get() builds a new InvestmentInfoLoader from the value provider.get() returns at that
+ * moment, so two calls never return the same instance.
+ */
+public final class UseCaseFactory implements Zu.d_2<InvestmentInfoLoader> {
+    private final Ev.a_2<InvestmentDataSourceSet> provider;
+
+    public UseCaseFactory(Ev.a_2<InvestmentDataSourceSet> provider) {
+        this.provider = provider;
+    }
+
+    public static UseCaseFactory create(Ev.a_2<InvestmentDataSourceSet> provider) {
+        return new UseCaseFactory(provider);
+    }
+
+    public static InvestmentInfoLoader newInstance(InvestmentDataSourceSet investmentDataSourceSet) {
+        return new InvestmentInfoLoader(investmentDataSourceSet);
+    }
+
+    @Override
+    public InvestmentInfoLoader get() {
+        return newInstance(this.provider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package app.usecase;
+
+import gv.i_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.util.tuple.Quadruple;
+
+/**
+ * Packs four results into a Quadruple in argument order. combineDeliveryChannels reads them back
+ * by that position.
+ */
+public final class ZipFour<T1, T2, T3, T4, R> implements i_2<T1, T2, T3, T4, R> {
+    @Override
+    public final R a(
+            T1 t1,
+            T2 t2,
+            T3 t3,
+            T4 t4
+    ) {
+        Intrinsics.g(t1, "t1");
+        Intrinsics.g(t2, "t2");
+        Intrinsics.g(t3, "t3");
+        Intrinsics.g(t4, "t4");
+
+        return (R) new Quadruple<>(t1, t2, t3, t4);
+    }
+}

@@ -1,0 +1,52 @@
+package app.util;
+
+import Checks.Intrinsics;
+import Checks.StringCompanionObject;
+
+import collections.ArraysKt;
+import collections.CollectionsKt;
+
+import jvmfunctions.Function1;
+
+import text.CharsKt;
+import text.StringsKt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.ext.StringExtKt;
+
+public final class HexCodec {
+
+    public static final HexCodec INSTANCE = new HexCodec();
+
+    private HexCodec() {
+    }
+
+    public final String toHex(byte[] bytes) {
+        return ArraysKt.joinToString$default(bytes, StringExtKt.emptyText(StringCompanionObject.INSTANCE), null, null, 0, null, new Function1<Byte, CharSequence>() {
+
+            @Override // jvmfunctions.Function1
+            public final CharSequence invoke(Byte b) {
+                byte value = b.byteValue();
+                // Each byte becomes exactly two lowercase hex digits; negative bytes print as
+                // their unsigned value, e.g. 10 → "0a", -1 → "ff".
+                String formatted = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(value)}, 1));
+                Intrinsics.e(formatted, "format(...)");
+                return formatted;
+            }
+        }, 30, null);
+    }
+
+    public final byte[] fromHex(String hex) {
+        Iterable result = (Iterable) StringsKt.R0(hex, 2);
+        ArrayList byteList = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
+        for (Object chunk : result) {
+            // For two hex digits parseInt gives 0..255, and the byte cast wraps 128..255 to
+            // negative ("ff" → 255 → -1), mirroring toHex. A chunk that is not hex throws
+            // NumberFormatException.
+            byteList.add(Byte.valueOf((byte) Integer.parseInt((String) chunk, CharsKt.checkRadix(16))));
+        }
+        return CollectionsKt.toByteArray(byteList);
+    }
+}

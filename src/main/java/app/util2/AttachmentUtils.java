@@ -1,0 +1,119 @@
+package app.util2;
+
+import Lw.B_2;
+import Lw.f_2;
+import Lw.o_2;
+import xw.d_2;
+
+import android.net.Uri;
+
+import app.attachment.AttachmentItemModel;
+import app.model4.ActionTarget;
+
+import bw.m_2;
+
+import com.melrinia.mobile.App;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Iterator;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+public final class AttachmentUtils {
+    public static final AttachmentUtils INSTANCE = new AttachmentUtils();
+
+    private AttachmentUtils() {
+    }
+
+    /**
+     * The body reads the attachment only when it is written, not here.
+     */
+    public final RequestBody createRequestBody(AttachmentItemModel attachmentInfo, App appContext) {
+        return new AttachmentRequestBody(attachmentInfo, appContext);
+    }
+
+    // Extracts the quoted file name from a Content-Disposition header value.
+    public final String parseFileName(String contentDisposition) {
+        String fileNamePart;
+        if (contentDisposition != null) {
+            List<String> parts = m_2.x0(contentDisposition, new String[]{";"},
+                    false, 0, 6, null);
+            if (parts != null) {
+                Iterator<String> it = parts.iterator();
+                while (true) {
+                    // With no part that matches, fileNamePart ends as null and the method returns
+                    // null.
+                    if (!it.hasNext()) {
+                        fileNamePart = null;
+                        break;
+                    }
+                    fileNamePart = it.next();
+                    if (m_2.F(m_2.O0(fileNamePart).toString(), "filename", false, 2, null)) {
+                        break;
+                    }
+                }
+                String str = fileNamePart;
+                if (str != null) {
+                    String afterName = m_2.G0(str, "filename=\"", null, 2, null);
+                    if (afterName != null) {
+                        return m_2.N0(afterName, "\"", null, 2, null);
+                    }
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static final class AttachmentRequestBody extends RequestBody {
+
+        final App appContext;
+        final AttachmentItemModel attachmentInfo;
+
+        AttachmentRequestBody(AttachmentItemModel attachmentItemModel, App app) {
+            this.attachmentInfo = attachmentItemModel;
+            this.appContext = app;
+        }
+
+        @Override
+        public long contentLength() {
+            // A size of zero or less reports -1, which OkHttp treats as an unknown length.
+            return this.attachmentInfo.getSize() > 0L ? this.attachmentInfo.getSize() : -1L;
+        }
+
+        @Override
+        public MediaType contentType() {
+            return MediaType.e.b(this.attachmentInfo.getMime());
+        }
+
+        @Override
+        public void writeTo(f_2 sink) throws IOException {
+            Uri uri;
+            ActionTarget viewType = this.attachmentInfo.getViewType();
+            ActionTarget.UriTarget uriTarget = (ActionTarget.UriTarget) (!(viewType instanceof ActionTarget.UriTarget) ? null : viewType);
+            // Only UriTarget attachments carry content. Other view types, or a null uri, write
+            // nothing and give an empty body.
+            if (uriTarget == null || (uri = uriTarget.getUri()) == null) {
+                return;
+            }
+            InputStream stream = this.appContext.getContentResolver().openInputStream(uri);
+            // ContentResolver.openInputStream can return null. In that case nothing is written.
+            if (stream == null) {
+                return;
+            }
+            B_2 source = null;
+            try {
+                source = o_2.k(stream);
+                sink.A0(source);
+            } finally {
+                // Closes source even when the write throws.
+                if (source != null) {
+                    d_2.m(source);
+                }
+            }
+        }
+    }
+}

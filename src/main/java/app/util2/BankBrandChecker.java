@@ -1,0 +1,20 @@
+package app.util2;
+
+import bw.m_2;
+
+public final class BankBrandChecker {
+
+    public static final BankBrandChecker INSTANCE = new BankBrandChecker();
+
+    private BankBrandChecker() {
+    }
+
+    public final boolean isOtpBank() {
+        // Both arguments are fixed literals, so the result is the same on every call.
+        return m_2.K("icbru", "otpbank", false, 2, null);
+    }
+
+    public final boolean isZenit() {
+        return m_2.K("icbru", "zenit", false, 2, null);
+    }
+}

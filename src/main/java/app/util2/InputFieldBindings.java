@@ -1,0 +1,88 @@
+package app.util2;
+
+import Sv.M_2;
+import Sv.p_2;
+
+import android.view.View;
+
+import app.ext.StringExtKt;
+import app.inputfield.InputFieldViewModel;
+import app.payments.ui.ViewExtensionsKt;
+
+import com.melrinia.mobile.presentation.component.view.container.ExpandableListFrameLayout;
+import com.melrinia.mobile.presentation.component.view.popup.PopupImageButton;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import com.google.android.material.textfield.TextInputLayout;
+
+public final class InputFieldBindings {
+    public static final InputFieldBindings INSTANCE = new InputFieldBindings();
+
+    private InputFieldBindings() {
+    }
+
+    /**
+     * Accepts either a string resource id written as text or plain error text.
+     */
+    public static final void bindError(TextInputLayout textInputLayout, CharSequence charSequence) {
+        CharSequence charSequence2;
+        p_2.f(textInputLayout, "view");
+        try {
+            // Text that parses as an int is looked up as a string resource. Anything else,
+            // including a failed lookup, goes to the catch.
+            charSequence2 = textInputLayout.getContext().getString(Integer.parseInt(String.valueOf(charSequence)));
+        } catch (Exception unused) {
+            // Null is replaced by StringExtKt.emptyText(M_2.a) before use.
+            charSequence2 = charSequence;
+            if (charSequence == null) {
+                charSequence2 = StringExtKt.emptyText(M_2.a);
+            }
+        }
+        textInputLayout.setError(charSequence2);
+        // With exactly two children, the second child is shown only while the error is non-empty.
+        if (textInputLayout.getChildCount() == 2) {
+            View childAt = textInputLayout.getChildAt(1);
+            p_2.e(childAt, "getChildAt(...)");
+            ViewExtensionsKt.setShown(childAt, charSequence2.length() > 0);
+        }
+    }
+
+    public static final void bindPopupText(PopupImageButton popupImageButton, String str) {
+        p_2.f(popupImageButton, "popupImageButton");
+        // Null is passed through to setPopupText unchanged.
+        popupImageButton.setPopupText(str);
+    }
+
+    public static final void bindTitle(ExpandableListFrameLayout expandableListFrameLayout, String str) {
+        p_2.f(expandableListFrameLayout, "view");
+        // Null leaves the previous title in place. The hint, field and text binders below behave
+        // the same way.
+        if (str == null) {
+            return;
+        }
+        expandableListFrameLayout.setTitle(str);
+    }
+
+    public static final void bindHint(EditFieldView editFieldView, String str) {
+        p_2.f(editFieldView, "view");
+        if (str == null) {
+            return;
+        }
+        editFieldView.setHint(str);
+    }
+
+    public static final void bindObservableField(EditFieldView editFieldView, InputFieldViewModel inputFieldViewModel) {
+        p_2.f(editFieldView, "view");
+        if (inputFieldViewModel == null) {
+            return;
+        }
+        editFieldView.setObservableField(inputFieldViewModel);
+    }
+
+    public static final void bindText(EditFieldView editFieldView, String str) {
+        p_2.f(editFieldView, "view");
+        if (str == null) {
+            return;
+        }
+        editFieldView.setText(str);
+    }
+}

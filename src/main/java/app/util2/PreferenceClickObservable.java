@@ -1,0 +1,65 @@
+package app.util2;
+
+import Fv.C_2;
+
+import Sv.p_2;
+
+import androidx.preference.Preference;
+
+import av.w_2;
+
+import bv.a_2;
+
+/**
+ * Emits C_2.a on each click of the preference while subscribed.
+ */
+final class PreferenceClickObservable extends av.p_2<C_2> {
+    private final Preference preference;
+
+    private static final class PreferenceClickListener extends a_2 implements Preference.e_2 {
+        private final w_2<? super C_2> observer;
+        private final Preference preference;
+
+        public PreferenceClickListener(Preference preference, w_2<? super C_2> observer) {
+            p_2.f(preference, "preference");
+            p_2.f(observer, "observer");
+            this.preference = preference;
+            this.observer = observer;
+        }
+
+        @Override // androidx.preference.Preference.e_2
+        public boolean c(Preference preference) {
+            p_2.f(preference, "preference");
+            // After disposal, clicks are no longer forwarded, but true is still returned.
+            if (!isDisposed()) {
+                this.observer.d(C_2.a);
+                return true;
+            }
+            return true;
+        }
+
+        @Override // bv.a_2
+        protected void d() {
+            // Disposal detaches the listener by passing null to D0.
+            this.preference.D0(null);
+        }
+    }
+
+    public PreferenceClickObservable(Preference preference) {
+        p_2.f(preference, "preference");
+        this.preference = preference;
+    }
+
+    @Override
+    protected void B0(w_2<? super C_2> observer) {
+        p_2.f(observer, "observer");
+        // A subscription that fails this check gets no listener.
+        if (PreferenceUtilsKt.requireMainThread(observer)) {
+            PreferenceClickListener preferenceClickListener = new PreferenceClickListener(this.preference, observer);
+            // The observer receives the disposable before the listener is attached to the
+            // preference.
+            observer.c(preferenceClickListener);
+            this.preference.D0(preferenceClickListener);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.util2;
+
+import Fv.C_2;
+
+import android.os.Looper;
+
+import androidx.preference.Preference;
+
+import av.p_2;
+import av.w_2;
+
+import ev.c_2;
+
+public final class PreferenceUtilsKt {
+
+    /**
+     * A false result means the observer has already been notified with the error.
+     */
+    public static final boolean requireMainThread(w_2<?> observer) {
+        if (!checkOnMainThread(observer)) {
+            return false;
+        }
+        return true;
+    }
+
+    private static final boolean checkOnMainThread(w_2<?> observer) {
+        // Off the main thread, the observer receives an exception naming the current thread and
+        // false is returned.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            observer.c(c_2.b());
+            observer.a(new IllegalStateException("Expected to be called on the main thread but was " + Thread.currentThread().getName()));
+            return false;
+        }
+        return true;
+    }
+
+    public static final p_2<C_2> preferenceClicks(Preference preference) {
+        return new PreferenceClickObservable(preference);
+    }
+}

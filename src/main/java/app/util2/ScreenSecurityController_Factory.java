@@ -1,0 +1,31 @@
+package app.util2;
+
+import Ev.a_2;
+import Zu.d_2;
+
+import app.preferences.ScreenshotSettings;
+
+public final class ScreenSecurityController_Factory implements d_2<ScreenSecurityController> {
+    private final a_2<ScreenshotSettings> screenSecurityConfigProvider;
+
+    public ScreenSecurityController_Factory(a_2<ScreenshotSettings> screenSecurityConfigProvider) {
+        this.screenSecurityConfigProvider = screenSecurityConfigProvider;
+    }
+
+    public static ScreenSecurityController_Factory create(a_2<ScreenshotSettings> screenSecurityConfigProvider) {
+        return new ScreenSecurityController_Factory(screenSecurityConfigProvider);
+    }
+
+    /**
+     * Builds a controller directly from settings, with no provider involved. get delegates here.
+     */
+    public static ScreenSecurityController newInstance(ScreenshotSettings screenshotSettings) {
+        return new ScreenSecurityController(screenshotSettings);
+    }
+
+    @Override
+    public ScreenSecurityController get() {
+        // Reads the provider on every call, so each get returns a new controller.
+        return newInstance(this.screenSecurityConfigProvider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package app.util3;
+
+/**
+ * Every method has an empty body, so calls through this class log nothing.
+ */
+public final class AppLogger {
+
+    public static void logWarning$default(Object tag, String message, Throwable e, int mask, Object o){}
+
+    public static void logVerbose$default(Object tag, String message, Throwable e, int mask, Object o){}
+
+    public static void logDebug$default(Object tag, String message, Throwable e, int mask, Object o){}
+
+    public static void logInfo$default(Object tag, String message, Throwable e, int mask, Object o){}
+}

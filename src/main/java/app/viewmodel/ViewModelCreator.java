@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+import Qv.a_2;
+import Zv.b_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ViewModelCreator {
+    // Falls back to the older create overloads when the factory does not implement the newer one
+    public static <VM extends ViewModel> VM create(
+            ViewModelProvider.Factory factory,
+            b_2<VM> modelClass,
+            CreationExtras extras) {
+        // AbstractMethodError is thrown when the factory's class lacks an implementation of the
+        // called overload.
+        try {
+            return factory.create(modelClass, extras);
+        } catch (AbstractMethodError e1) {
+            try {
+                return factory.create(a_2.a(modelClass), extras);
+            } catch (AbstractMethodError e2) {
+                // The last overload receives no extras.
+                return factory.create(a_2.a(modelClass));
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.wizard.document;
+
+import Ev.a_2;
+
+import app.document.type.SystemProperties;
+import app.investment.PayerNameResolver;
+import app.usecase.DocumentFieldsUseCase;
+import app.usecase.GetClientInfoUseCase;
+
+import dagger.internal.Factory;
+
+import transfer.TransferComponent;
+
+/**
+ * Dagger factory for DocumentUseCase. It keeps no instance, so every get() builds a new use case
+ * from fresh provider values.
+ */
+public final class DocumentUseCaseFactory implements Factory<DocumentUseCase> {
+  private final a_2<TransferComponent> modelHolderProvider;
+
+  private final a_2<PayerNameResolver> clientNameControllerProvider;
+
+  private final a_2<DocumentFieldsUseCase> thirdPartyPostProcessUseCaseProvider;
+
+  private final a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider;
+
+  private final a_2<SystemProperties> clientPropertiesProvider;
+
+  public DocumentUseCaseFactory(a_2<TransferComponent> modelHolderProvider,
+      a_2<PayerNameResolver> clientNameControllerProvider,
+      a_2<DocumentFieldsUseCase> thirdPartyPostProcessUseCaseProvider,
+      a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider,
+      a_2<SystemProperties> clientPropertiesProvider) {
+    this.modelHolderProvider = modelHolderProvider;
+    this.clientNameControllerProvider = clientNameControllerProvider;
+    this.thirdPartyPostProcessUseCaseProvider = thirdPartyPostProcessUseCaseProvider;
+    this.getClientInfoUseCaseProvider = getClientInfoUseCaseProvider;
+    this.clientPropertiesProvider = clientPropertiesProvider;
+  }
+
+  @Override
+  public DocumentUseCase get() {
+    // Providers are read in constructor order: model holder, payer name resolver, fields use case,
+    // client info use case, properties. Reordering the constructor parameters means this call and
+    // newInstance must change with it.
+    return newInstance(modelHolderProvider.get(), clientNameControllerProvider.get(), thirdPartyPostProcessUseCaseProvider.get(), getClientInfoUseCaseProvider.get(), clientPropertiesProvider.get());
+  }
+
+  /**
+   * Only stores the providers. None of them is read until get() is called.
+   */
+  public static DocumentUseCaseFactory create(
+      a_2<TransferComponent> modelHolderProvider,
+      a_2<PayerNameResolver> clientNameControllerProvider,
+      a_2<DocumentFieldsUseCase> thirdPartyPostProcessUseCaseProvider,
+      a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider,
+      a_2<SystemProperties> clientPropertiesProvider) {
+    return new DocumentUseCaseFactory(modelHolderProvider, clientNameControllerProvider, thirdPartyPostProcessUseCaseProvider, getClientInfoUseCaseProvider, clientPropertiesProvider);
+  }
+
+  public static DocumentUseCase newInstance(TransferComponent modelHolder,
+      PayerNameResolver clientNameController, DocumentFieldsUseCase thirdPartyPostProcessUseCase,
+      GetClientInfoUseCase getClientInfoUseCase, SystemProperties clientProperties) {
+    return new DocumentUseCase(modelHolder, clientNameController, thirdPartyPostProcessUseCase, getClientInfoUseCase, clientProperties);
+  }
+}

@@ -1,0 +1,16 @@
+package app.wizard.inject;
+
+import Zu.d_2;
+import Zu.f_2;
+
+import app.model.tablet.PaymentDocument;
+import app.wizard6.WizardPresenter;
+
+public final class InjectedWizardRouterProvider implements d_2<PaymentDocument> {
+    /**
+     * Static factory that resolves the router for the given owner through the injected mapper.
+     */
+    public static PaymentDocument provideWizardRouter(InjectedWizardOwnerMapper injectedWizardOwnerMapper, WizardPresenter wizardOwner) {
+        return f_2.d(injectedWizardOwnerMapper.getWizardRouter(wizardOwner));
+    }
+}

@@ -1,0 +1,17 @@
+package app.wizard.view;
+
+import android.text.Spannable;
+
+import app.document4.DocModel;
+import app.listeners.BusyListener;
+
+public interface DocumentView extends BusyListener {
+    void showAmount(Spannable amount);
+    /**
+     * The comment may be null when there are no pending signers and no status description.
+     */
+    void showIssuer(int statusCode, String title, String comment);
+    void showDocument(DocModel document);
+    void showTitle12(String title);
+    void showContractNumber(String contractNumber);
+}

@@ -1,0 +1,44 @@
+package app.wizard14;
+
+import Gv.r_2;
+
+import Sv.J;
+import Sv.p_2;
+
+import android.content.Context;
+
+import app.mvp.base.BasePresenter;
+import app.res2.ResourceIds2;
+import app.step.Step;
+import app.wizard6.WizardPresenter;
+
+import payment.transfer.TransferType;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Builds a single-step wizard whose title comes from the context's resources.
+ */
+public final class WizardFlow extends WizardPresenter {
+    private final List<Step> steps;
+
+    public WizardFlow(final TransferType wizardType, final Context ctx) {
+        p_2.f(wizardType, "wizardType");
+        p_2.f(ctx, "ctx");
+        super(wizardType);
+        final String title = ctx.getString(ResourceIds2.step_title);
+        p_2.e(title, "getString(...)");
+        this.steps = r_2.e(new Step(title));
+        Iterator<Step> iterator = this.steps.iterator();
+        // Every step is attached to this flow before the current step is chosen below.
+        while (iterator.hasNext()) { iterator.next().attachTo(this); }
+        setCurrentStep(J.b(r_2.X(this.steps).getClass()));
+    }
+
+    /**
+     * The raw cast is unchecked; callers reading elements as BasePresenter rely on Step being one.
+     */
+    @Override
+    protected List<BasePresenter> getSteps() { return (List<BasePresenter>)(List) this.steps; }
+}

@@ -1,0 +1,26 @@
+package app.wizard15;
+
+import Fv.C_2;
+
+import Sv.m_2;
+
+import ui.tabs.TitledTabThree;
+
+/**
+ * No-argument action that calls onNextClicked on the step it was given.
+ */
+final class SecondNextClickHandler extends m_2 implements Rv.a_2 {
+    SecondNextClickHandler(Object obj) {
+        super(0, obj, TitledTabThree.class, "onNextClicked", "onNextClicked()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        callNextClicked();
+        return C_2.a;
+    }
+
+    public final void callNextClicked() {
+        ((TitledTabThree) b).onNextClicked();
+    }
+}

@@ -1,0 +1,46 @@
+package app.wizard2;
+
+import Gv.r_2;
+
+import Sv.J;
+import Sv.p_2;
+
+import android.content.Context;
+
+import app.mvp.base.BasePresenter;
+import app.res2.ResourceIds2;
+import app.ui.title.TitledItem;
+import app.wizard6.WizardPresenter;
+
+import java.util.List;
+
+import payment.transfer.TransferType;
+
+/**
+ * Wizard whose steps are the titled items built here; every item is handed this flow through title
+ * before the start step is set.
+ */
+public final class WizardFlow extends WizardPresenter {
+    private final List<TitledItem> items;
+
+    public WizardFlow(TransferType wizardType, Context ctx) {
+        super(wizardType);
+        p_2.f(wizardType, "wizardType");
+        p_2.f(ctx, "ctx");
+        String string = ctx.getString(ResourceIds2.stepTitle);
+        p_2.e(string, "getString(...)");
+        this.items = r_2.e(new TitledItem(string));
+        for (TitledItem titledItem : this.items) {
+            titledItem.title(this);
+        }
+        // The last item is the step the wizard starts on.
+        setCurrentStep(J.b(r_2.X(this.items).getClass()));
+    }
+
+    @Override
+    protected List<BasePresenter> getSteps() {
+        // The unchecked double cast returns the same list object as items, so steps and items
+        // never diverge.
+        return (List<BasePresenter>) (List) this.items;
+    }
+}

@@ -1,0 +1,18 @@
+package app.wizard8;
+
+import dagger.Factory;
+import dagger.Preconditions;
+
+import app.model.tablet.PaymentDocument;
+import app.wizard6.WizardOwner;
+
+public final class WizardOwnerModule implements Factory<PaymentDocument> {
+
+    /**
+     * A null payment document from getOwner fails here, when provided, instead of later where it
+     * is used.
+     */
+    public static PaymentDocument provideWizardOwner( WizardOwnerProvider wizardOwnerProvider, WizardOwner wizard ) {
+       return Preconditions.checkNotNullFromProvides(wizardOwnerProvider.getOwner(wizard));
+    }
+}

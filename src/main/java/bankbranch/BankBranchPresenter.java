@@ -1,0 +1,144 @@
+package bankbranch;
+
+import Fv.C_2;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import app.api2.BulkLookupApi;
+
+import app.mvp.presenter.BasePresenter;
+
+import app.mvp.presenter.PinScreenView;
+
+import app.res2.ResourceIds2;
+
+import av.y_2;
+
+import buildQrPair.ObservableWrapper;
+
+import dw.f_2;
+
+import ev.b_2;
+
+import gv.g_2;
+
+import java.util.List;
+
+import mapper.BankBranchMapper;
+
+/**
+ * Fetches the branches for the id list given at construction and pushes them to the bound view.
+ * There is no retry, so a failed load stays failed until bindView runs again.
+ */
+public final class BankBranchPresenter extends BasePresenter<BankBranchView, BulkLookupApi> {
+    private final List<Long> bankBranchIds;
+
+    public BankBranchPresenter(BulkLookupApi interactor, List<Long> bankBranchIds) {
+        super(interactor);
+        p_2.f(interactor, "interactor");
+        p_2.f(bankBranchIds, "bankBranchIds");
+        this.bankBranchIds = bankBranchIds;
+    }
+
+    /**
+     * Maps the list returned for the ids into branch item models for showBranches.
+     */
+    private static final f_2 toBranchFlow(List it) {
+        p_2.f(it, "it");
+        return dw.a_2.j((Iterable) BankBranchMapper.INSTANCE.map(it));
+    }
+
+    private final void loadBranches() {
+        y_2 branchIds = ((BulkLookupApi) getInteractor()).loadByIds(this.bankBranchIds);
+        l_2 mapper = (l_2<List, f_2>) list -> toBranchFlow(list);
+        y_2 branchesSingle = branchIds.B(o -> toBranchFlow$lambda$0(mapper, o));
+        p_2.e(branchesSingle, "map(...)");
+        y_2 scheduled = ObservableWrapper.wrap(branchesSingle);
+        BankBranchPresenter presenter = this;
+        l_2 onSubscribe = (l_2<b_2, C_2>) subscription -> onLoadingStarted(presenter, subscription);
+        // Loading is turned on in onLoadingStarted when the request is subscribed and turned off
+        // again in login$lambda$5.
+        y_2 withLoading = scheduled.o(o -> invokeOnSubscribe(onSubscribe, o)).l(() -> login$lambda$5(presenter));
+        l_2 onSuccess = (l_2<f_2, C_2>) branches -> onBranchesLoaded(presenter, branches);
+        g_2 successConsumer = o -> invokeOnSuccess(onSuccess, o);
+        l_2 onError = (l_2<Throwable, C_2>) error -> onLoadFailed(presenter, error);
+        // The subscription is handed to addDisposable so the base presenter keeps track of it.
+        // Without that call nothing holds it.
+        b_2 disposable = withLoading.a(successConsumer, o -> invokeOnError(onError, o));
+        p_2.e(disposable, "subscribe(...)");
+        addDisposable(disposable);
+    }
+
+    private static final f_2 toBranchFlow$lambda$0(l_2 function1, Object obj) {
+        p_2.f(obj, "p0");
+        return (f_2) function1.invoke(obj);
+    }
+
+    private static final C_2 onLoadingStarted(BankBranchPresenter bankBranchPresenter, b_2 subscription) {
+        // The view may be gone by the time the request starts or ends. In that case every callback
+        // does nothing.
+        BankBranchView viewOrNull = bankBranchPresenter.getViewOrNull();
+        if (viewOrNull != null) {
+            viewOrNull.setLoading(true);
+        }
+        return C_2.a;
+    }
+
+    private static final void invokeOnSubscribe(l_2 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    private static final void login$lambda$5(BankBranchPresenter bankBranchPresenter) {
+        BankBranchView viewOrNull = bankBranchPresenter.getViewOrNull();
+        if (viewOrNull != null) {
+            viewOrNull.setLoading(false);
+        }
+    }
+
+    private static final C_2 onBranchesLoaded(BankBranchPresenter bankBranchPresenter, f_2 branches) {
+        BankBranchView viewOrNull = bankBranchPresenter.getViewOrNull();
+        if (viewOrNull != null) {
+            p_2.c(branches);
+            viewOrNull.showBranches(branches);
+        }
+        return C_2.a;
+    }
+
+    private static final void invokeOnSuccess(l_2 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    private static final C_2 onLoadFailed(BankBranchPresenter bankBranchPresenter, Throwable error) {
+        // A failed load is reported only as loadError through showProgress. The loading flag is
+        // not reset here.
+        PinScreenView viewOrNull = bankBranchPresenter.getViewOrNull();
+        if (viewOrNull != null) {
+            viewOrNull.showProgress(ResourceIds2.loadError);
+        }
+        return C_2.a;
+    }
+
+    private static final void invokeOnError(l_2 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    public void bindView(BankBranchView view) {
+        p_2.f(view, "view");
+        // The view is attached before the load starts so the first callbacks can reach it. Each
+        // call to bindView starts a fresh request.
+        super.attachView(view);
+        loadBranches();
+    }
+
+    /**
+     * Does nothing when no view is attached.
+     */
+    public final void onBranchSelected(long branchId) {
+        BankBranchView viewOrNull = getViewOrNull();
+        if (viewOrNull != null) {
+            viewOrNull.showBranch(branchId);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package cardtransaction;
+
+import Fv.o_2;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import app.ext.DateMath;
+import app.ext.StringExtKt;
+import app.logging2.DateRangeFilter;
+import app.model3.ObdeDexTransactionInfoModel;
+import app.model4.OperationDirection;
+
+import obdedex.transactions.model.TransactionType;
+
+import java.util.Date;
+
+/**
+ * A transaction passes only when the query, the category and the date range all match.
+ */
+public final class TransactionPredicate implements l_2<ObdeDexTransactionInfoModel, Boolean> {
+    private final ObdeDexTransactionFilterParam filter;
+
+    public TransactionPredicate(ObdeDexTransactionFilterParam obdeDexTransactionFilterParam) {
+        p_2.f(obdeDexTransactionFilterParam, "filter");
+        this.filter = obdeDexTransactionFilterParam;
+    }
+
+    @Override
+    public Boolean invoke(ObdeDexTransactionInfoModel obdeDexTransactionInfoModel) {
+        p_2.f(obdeDexTransactionInfoModel, "transaction");
+        boolean matchesQuery;
+        // A match on the date text alone is enough. Otherwise amount (as its toString text),
+        // details, location, date and MCC are each tried.
+        if (StringExtKt.equalsIgnoreCase(obdeDexTransactionInfoModel.getTransactionDate(), this.filter.getQueryText())) {
+            matchesQuery = true;
+        } else {
+            String amount = obdeDexTransactionInfoModel.getAmount().toString();
+            matchesQuery = StringExtKt.equalsIgnoreCase(amount, this.filter.getQueryText())
+                    || StringExtKt.equalsIgnoreCase(obdeDexTransactionInfoModel.getDetails(), this.filter.getQueryText())
+                    || StringExtKt.equalsIgnoreCase(obdeDexTransactionInfoModel.getLocation(), this.filter.getQueryText())
+                    || StringExtKt.equalsIgnoreCase(obdeDexTransactionInfoModel.getTransactionDate(), this.filter.getQueryText())
+                    || StringExtKt.equalsIgnoreCase(obdeDexTransactionInfoModel.getMcc(), this.filter.getQueryText());
+        }
+        TransactionType category = this.filter.getCategory();
+        boolean matchesCategory;
+        // ALL accepts any direction. INCOME and EXPENSE need the transaction's direction to be the
+        // same. Any other constant throws.
+        switch (category) {
+            case ALL:
+                matchesCategory = true;
+                break;
+            case INCOME:
+                matchesCategory = obdeDexTransactionInfoModel.getType() == OperationDirection.INCOME;
+                break;
+            case EXPENSE:
+                matchesCategory = obdeDexTransactionInfoModel.getType() == OperationDirection.EXPENSE;
+                break;
+            default:
+                throw new o_2();
+        }
+        Date begin = this.filter.getDates().getBegin();
+        Date end = this.filter.getDates().getEnd();
+        // A missing end leaves the range open. A present end goes through DateMath.rangeEnd before
+        // the check. The transaction date is parsed from its string.
+        boolean inRange = new DateRangeFilter(begin, end == null ? null : DateMath.rangeEnd(end)).invoke(StringExtKt.parseDate$default(obdeDexTransactionInfoModel.getTransactionDate(), null, 1, null));
+        return matchesQuery && matchesCategory && inRange;
+    }
+}

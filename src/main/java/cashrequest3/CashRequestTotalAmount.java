@@ -1,0 +1,51 @@
+package cashrequest3;
+
+import content.item.Item;
+
+import Sv.p_2;
+
+import java.math.BigDecimal;
+
+public final class CashRequestTotalAmount implements Item {
+    private final BigDecimal amount;
+
+    public CashRequestTotalAmount(BigDecimal amount) {
+        this.amount = amount;
+    }
+
+    public final BigDecimal getAmount() {
+        return this.amount;
+    }
+
+    @Override
+    public Object content() {
+        return hashCode();
+    }
+
+    @Override
+    public Object id() {
+        // Because the id is the amount itself, a changed total shows up as a new item, not just
+        // changed content.
+        return this.amount;
+    }
+
+    public String toString() {
+        return "CashRequestTotalAmountModel(amount=" + this.amount + ")";
+    }
+
+    public int hashCode() {
+        // amount must be non-null. BigDecimal hash depends on scale, so 1.0 and 1.00 give
+        // different content.
+        return this.amount.hashCode();
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CashRequestTotalAmount)) {
+            return false;
+        }
+        return p_2.a(this.amount, ((CashRequestTotalAmount) obj).amount);
+    }
+}

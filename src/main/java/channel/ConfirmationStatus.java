@@ -1,0 +1,59 @@
+package channel;
+
+import Sv.M_2;
+import Sv.h_2;
+import Sv.p_2;
+
+import app.ext.StringExtKt;
+
+/**
+ * Maps a confirmation string value to an enum constant, with UNKNOWN as the fallback.
+ */
+public enum ConfirmationStatus {
+    CONFIRMED("1"),
+    NON_CONFIRMED("0"),
+    UNKNOWN(StringExtKt.emptyText(M_2.a));
+
+    /**
+     * The entries list is built once from values(), in declaration order.
+     */
+    private static final Lv.a_2 $ENTRIES = Lv.b_2.a(values());
+    public static final Companion Companion = new Companion(null);
+    private final String value;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(h_2 marker) {
+            this();
+        }
+
+        /**
+         * Checks CONFIRMED first, then NON_CONFIRMED. Any other value, including UNKNOWN's own,
+         * yields UNKNOWN.
+         */
+        public final ConfirmationStatus fromValue(String value) {
+            ConfirmationStatus confirmationStatus = ConfirmationStatus.CONFIRMED;
+            if (!p_2.a(value, confirmationStatus.getValue())) {
+                confirmationStatus = ConfirmationStatus.NON_CONFIRMED;
+                if (!p_2.a(value, confirmationStatus.getValue())) {
+                    confirmationStatus = ConfirmationStatus.UNKNOWN;
+                }
+            }
+            return confirmationStatus;
+        }
+    }
+
+    ConfirmationStatus(String value) {
+        this.value = value;
+    }
+
+    public static Lv.a_2<ConfirmationStatus> getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,228 @@
+package com.melrinia.mobile;
+
+import Fv.C_2;
+import Fv.j_2;
+import Fv.k_2;
+
+import Rv.l_2;
+
+import Sv.h_2;
+import Sv.p_2;
+
+import app.util3.AppLogger;
+import app.security.environment.EnvironmentChecker;
+import components.PresentationComponent;
+import components.PresentationComponentProvider;
+import app.sign.action.AppComponent;
+import app.sign.action.DaggerAppComponent;
+import app.rx.handlers.UndeliverableErrorHandler;
+import ext.ActivityCallbacksKt;
+import app.init.AppConfigurator;
+import app.init.NativeLibLoader;
+import app.logging2.AsyncFileLogger;
+import app.logging2.FileLogger;
+import app.preferences.ScreenshotSettings;
+import app.security3.SignatureVerifier;
+import app.di.ServiceComponent;
+import app.util2.CrashLoggingHandler;
+import app.util2.CrashRestartHandler;
+import app.util2.UiUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.appcompat.app.g_2;
+
+import com.melrinia.mobile.domain.environment.DexConfigurationChecker;
+import com.melrinia.mobile.presentation.feature.authorization.login.LoginActivity;
+import com.melrinia.mobile.presentation.feature.authorization.pin.enter.PinEnterActivity;
+import com.melrinia.mobile.rustore.RuStoreSetup;
+
+import ru.rustore.sdk.appupdate.model.AppUpdateInfo;
+
+import zip.b_2;
+
+/**
+ * Application class. It holds the single instance and the lazily built app component, and it
+ * resets navigation to the login or PIN screen.
+ */
+public final class App extends b_2 implements PresentationComponentProvider {
+    private static final j_2<AppComponent> componentLazy2;
+    private AppUpdateInfo updateInfo;
+    public static final Companion Companion = new Companion(null);
+    public static final int flagMask;
+    private static App instance;
+    public ScreenshotSettings screenSecurityConfig;
+    public PresentationComponent presentationComponent;
+    public SignatureVerifier securityComponent;
+    private final j_2 dataComponent;
+
+    static {
+        flagMask = 8;
+        g_2.O(true);
+        // The component is built on first access. Building it reads the instance set in onCreate,
+        // so an earlier access cannot get a usable App.
+        componentLazy2 = k_2.b(() -> createComponent());
+    }
+
+    public App() {
+        App app = this;
+        // Built on the first getLogger call, from the application context.
+        dataComponent = k_2.b(() -> createUpdateManager(app));
+    }
+
+    public static final j_2 getComponentLazy() {
+        return componentLazy2;
+    }
+
+    public static final App getInstance() {
+        return instance;
+    }
+
+    private static final AppComponent createComponent() {
+        return DaggerAppComponent.builder().application(Companion.getInstanceOrThrow()).build();
+    }
+
+    private static final C_2 applyScreenSecurity(App app, Activity activity) {
+        p_2.f(activity, "activity");
+        UiUtils.INSTANCE.setSecureWindow(activity, app.getScreenSecurityConfig().getDeveloperScreenshotsEnable());
+        return C_2.a;
+    }
+
+    /**
+     * When bit 0 of mask is set, title is ignored and the PIN screen opens without one.
+     */
+    public static void showResetPinScreenDefault(App app, Integer title, int mask, Object marker) {
+        app.showResetPinScreen((mask & 1) != 0 ? null : title);
+    }
+
+    private static final ox.a_2 createUpdateManager(App app) {
+        px.a_2 factory = px.a_2.a;
+        Context applicationContext = app.getApplicationContext();
+        p_2.e(applicationContext, "getApplicationContext(...)");
+        return px.a_2.b(factory, applicationContext, null, 2, null);
+    }
+
+    private static final void onUpdateInfoReceived(App app, l_2 listener, AppUpdateInfo appUpdateInfo) {
+        p_2.f(appUpdateInfo, "appUpdateInfo");
+        // Stored before the listener runs, so getUpdateInfo already returns it inside the
+        // callback.
+        app.updateInfo = appUpdateInfo;
+        listener.invoke(appUpdateInfo);
+    }
+
+    @Override
+    public PresentationComponent getComponent() {
+        return getPresentationComponent();
+    }
+
+    public final PresentationComponent getPresentationComponent() {
+        PresentationComponent presentationComponent = this.presentationComponent;
+        if (presentationComponent != null) {
+            return presentationComponent;
+        }
+        p_2.u("presentationComponent");
+        return null;
+    }
+
+    public final AppUpdateInfo getUpdateInfo() {
+        return this.updateInfo;
+    }
+
+    public final ox.a_2 getLogger() {
+        return (ox.a_2) this.dataComponent.getValue();
+    }
+
+    public final ScreenshotSettings getScreenSecurityConfig() {
+        ScreenshotSettings screenshotSettings = this.screenSecurityConfig;
+        if (screenshotSettings != null) {
+            return screenshotSettings;
+        }
+        p_2.u("screenSecurityConfig");
+        return null;
+    }
+
+    public final SignatureVerifier getSecurityComponent() {
+        SignatureVerifier signatureVerifier = this.securityComponent;
+        if (signatureVerifier != null) {
+            return signatureVerifier;
+        }
+        p_2.u("v");
+        return null;
+    }
+
+    public final void showResetLoginScreen() {
+        AppLogger.logVerbose$default(this, "Сброс на экран ввода логина и пароля", null, 2, null);
+        Intent intent = new Intent(this, LoginActivity.class);
+        // Same flags as showResetPinScreen; keep the two resets in step.
+        intent.setFlags(872448000);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Must precede inject, because the component is built from this instance through
+        // getInstanceOrThrow.
+        instance = this;
+        // Runs before any getter of the injected fields below, which all depend on them being set.
+        Companion.getAppComponent().inject(this);
+        FileLogger.INSTANCE.initialize(this);
+        AsyncFileLogger.INSTANCE.initialize(this);
+        ServiceComponent.initializer.init(this);
+        yv.a_2.A(new UndeliverableErrorHandler());
+        Thread.setDefaultUncaughtExceptionHandler(new CrashLoggingHandler(this));
+        Thread.setDefaultUncaughtExceptionHandler(new CrashRestartHandler(this));
+        NativeLibLoader.instance.init(this);
+        getSecurityComponent().verifySignature();
+        new AppConfigurator().configure(this);
+        App app = this;
+        // Every activity passed to this callback gets its window secured according to the
+        // developer screenshot setting.
+        ActivityCallbacksKt.registerActivityCallbacks$default(this, null, null, (l_2<Activity, C_2>) activity -> applyScreenSecurity(app, activity), null, null, null, null, 123, null);
+        new RuStoreSetup().initialize(this);
+        DexConfigurationChecker.check();
+        new EnvironmentChecker().verify();
+    }
+
+    public final void showResetPinScreen(Integer title) {
+        AppLogger.logVerbose$default(this, "Сброс на экран ввода ПИН-кода", null, 2, null);
+        // The title resource id is resolved to text here; a null id passes no title.
+        Intent intent = PinEnterActivity.Companion.createIntentDefaults(PinEnterActivity.Companion, this, title != null ? getString(title.intValue()) : null, null, 4, null);
+        intent.setFlags(872448000);
+        startActivity(intent);
+    }
+
+    public final void checkForUpdates(l_2<? super AppUpdateInfo, C_2> onSuccessListener, l_2<? super Throwable, C_2> onFailureListener) {
+        p_2.f(onSuccessListener, "onSuccessListener");
+        p_2.f(onFailureListener, "onFailureListener");
+        App app = this;
+        getLogger().a().m(info -> onUpdateInfoReceived(app, onSuccessListener, info)).l(new FailureListenerAdapter(onFailureListener));
+    }
+
+    public static final class Companion {
+        public Companion(h_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final AppComponent getAppComponent() {
+            return (AppComponent) App.getComponentLazy().getValue();
+        }
+
+        /**
+         * Returns the instance once onCreate has set it; before that no usable App is returned.
+         */
+        public final App getInstanceOrThrow() {
+            App app = App.getInstance();
+            if (app != null) {
+                return app;
+            }
+            p_2.u("instance");
+            return null;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.melrinia.mobile;
+
+import Fv.e_2;
+
+import Rv.l_2;
+
+import Sv.j_2;
+import Sv.p_2;
+
+import tx.d_2;
+
+/**
+ * Adapts a failure function to a listener. Equality and hash follow the wrapped function, so two
+ * adapters of the same function compare equal.
+ */
+final class FailureListenerAdapter implements d_2, j_2 {
+    private final l_2 listener;
+
+    FailureListenerAdapter(l_2 function) {
+        p_2.f(function, "function");
+        this.listener = function;
+    }
+
+    @Override
+    public final void a(Throwable error) {
+        this.listener.invoke(error);
+    }
+
+    @Override
+    public final e_2<?> b() {
+        return this.listener;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof d_2) && (obj instanceof j_2) && p_2.a(b(), ((j_2) obj).b());
+    }
+
+    @Override
+    public final int hashCode() {
+        return b().hashCode();
+    }
+}

@@ -1,0 +1,111 @@
+package com.melrinia.mobile.bravizo;
+
+import Ow.n_2;
+import Vw.a_2;
+
+import app.exception.CodedException;
+import exception.UnsupportedAlgorithmException;
+
+/**
+ * Fixed table of signature parameter sets keyed by id. The id read from a key selects the
+ * algorithm, parameter and hash object identifiers.
+ */
+public class AlgorithmParams {
+    private n_2 algOid;
+    private n_2 hashOid;
+    private int paramId;
+    private n_2 paramsOid;
+    public static AlgorithmParams params32 = create(32, a_2.g, Qw.a_2.x, a_2.c);
+    public static AlgorithmParams params48 = create(48, a_2.g, Qw.a_2.y, a_2.c);
+    public static AlgorithmParams params64 = create(64, a_2.g, Qw.a_2.z, a_2.c);
+    public static AlgorithmParams params112 = create(112, a_2.g, a_2.n, a_2.c);
+    public static AlgorithmParams params80 = create(80, a_2.h, a_2.o, a_2.d);
+    public static AlgorithmParams params96 = create(96, a_2.h, a_2.p, a_2.d);
+    public static AlgorithmParams params128 = create(128, a_2.h, a_2.q, a_2.d);
+    /**
+     * findByIdentifier searches only this array, so a new set must be added here to be found.
+     */
+    private static final AlgorithmParams[] allParams = {params32, params48, params64, params112, params80, params96, params128};
+
+    private AlgorithmParams() {
+    }
+
+    /**
+     * Throws code 8 when no set has the given id.
+     */
+    static AlgorithmParams findByIdentifier(byte b) throws CodedException {
+        AlgorithmParams algorithmParams;
+        AlgorithmParams[] algorithmParamsArr = allParams;
+        int length = algorithmParamsArr.length;
+        int i = 0;
+        while (true) {
+            if (i >= length) {
+                algorithmParams = null;
+                break;
+            }
+            algorithmParams = algorithmParamsArr[i];
+            // The byte is compared unsigned. A byte of 0x80 becomes 128 and finds params128; read
+            // signed it would be -128 and match nothing.
+            if (ByteConverter.toUnsigned(b) == algorithmParams.getId()) {
+                break;
+            }
+            i++;
+        }
+        if (algorithmParams != null) {
+            return algorithmParams;
+        }
+        throw new CodedException(8, "Ключ содержит некорректный идентификатор параметров алгоритма подписи");
+    }
+
+    public static AlgorithmParams create(int id, n_2 algOid, n_2 paramsOid, n_2 hashOid) {
+        AlgorithmParams algorithmParams = new AlgorithmParams();
+        algorithmParams.paramId = id;
+        algorithmParams.algOid = algOid;
+        algorithmParams.paramsOid = paramsOid;
+        algorithmParams.hashOid = hashOid;
+        return algorithmParams;
+    }
+
+    int getId() {
+        return this.paramId;
+    }
+
+    /**
+     * Throws instead of returning null, so callers need no null check.
+     */
+    n_2 getAlgOid() {
+        n_2 oid = this.algOid;
+        if (oid != null) {
+            return oid;
+        }
+        throw new UnsupportedAlgorithmException("Указанный алгоритм не поддерживается");
+    }
+
+    n_2 getHashOid() {
+        n_2 oid = this.hashOid;
+        if (oid != null) {
+            return oid;
+        }
+        throw new UnsupportedAlgorithmException("Указанный алгоритм не поддерживается");
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality and hash use only the id. Two sets with the same id but different identifiers
+        // count as equal.
+        return obj != null && getClass() == obj.getClass() && this.paramId == ((AlgorithmParams) obj).paramId;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.paramId;
+    }
+
+    @Override
+    public String toString() {
+        return "AlgorithmParams{id=" + this.paramId + ", algOid=" + this.algOid + ", paramsOid=" + this.paramsOid + ", hashOid=" + this.hashOid + '}';
+    }
+}

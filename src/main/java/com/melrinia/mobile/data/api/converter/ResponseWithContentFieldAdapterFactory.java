@@ -1,0 +1,184 @@
+package com.melrinia.mobile.data.api.converter;
+
+import Gv.r_2;
+
+import Sv.p_2;
+
+import app.employee4.DocNewResponse;
+import app.employee4.DocResponse;
+
+import logging.LogTags;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.s_2;
+
+import java.io.IOException;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import tu.b_2;
+import tu.c_2;
+
+public final class ResponseWithContentFieldAdapterFactory implements TypeAdapterFactory {
+    /**
+     * Static bridge that lets the anonymous adapter below reach the private writeObject.
+     */
+    public static final void writeValue(ResponseWithContentFieldAdapterFactory responseWithContentFieldTypeAdapterFactory, Object obj, c_2 writer) throws IOException {
+        responseWithContentFieldTypeAdapterFactory.writeObject(obj, writer);
+    }
+
+    /**
+     * If parsing throws s_2, the text is written unchanged through t0.
+     */
+    private final void writeJsonString(c_2 writer, String str) throws IOException {
+        try {
+            JsonElement element = JsonParser.parseString(str);
+            if (element.q()) {
+                writer.y(element.d().toString());
+            } else {
+                writer.t0(str);
+            }
+        } catch (s_2 unused) {
+            writer.t0(str);
+        }
+    }
+
+    /**
+     * Maps and collections are converted with JSONObject.wrap and written as JSON text. If wrap
+     * yields null, an empty object or array is written instead.
+     */
+    private final void writeObject(Object obj, c_2 writer) throws IOException {
+        if (obj == null) {
+            writer.H();
+        } else if (obj instanceof Number) {
+            writer.r0((Number) obj);
+        } else if (obj instanceof Map) {
+            Object wrap = JSONObject.wrap(obj);
+            if (wrap == null) {
+                wrap = new JSONObject();
+            }
+            writer.y(wrap.toString());
+        } else if (obj instanceof Collection) {
+            Object wrappedCollection = JSONObject.wrap(obj);
+            if (wrappedCollection == null) {
+                wrappedCollection = new JSONArray();
+            }
+            writer.y(wrappedCollection.toString());
+        } else {
+            String text = obj.toString();
+            // Empty text skips JSON parsing and is written as is.
+            if (text.length() == 0) {
+                writer.t0(text);
+            } else {
+                writeJsonString(writer, text);
+            }
+        }
+    }
+
+    @Override
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
+        p_2.f(gson, "gson");
+        p_2.f(typeToken, "typeToken");
+        // Any other type returns null, so Gson goes on to the next factory.
+        if (!r_2.n(new Class[]{DocResponse.class, DocNewResponse.class, TypeTokens.MAP_TYPE.getRawType()}).contains(typeToken.getRawType())) {
+            return null;
+        }
+        // The delegate adapter skips this factory, which keeps its own read and write calls from
+        // recursing back here.
+        final TypeAdapter delegate = gson.getDelegateAdapter(this, typeToken);
+        p_2.e(delegate, "getDelegateAdapter(...)");
+        final TypeAdapter elementAdapter = gson.getAdapter(JsonElement.class);
+        p_2.e(elementAdapter, "getAdapter(...)");
+        return new TypeAdapter<T>() {
+            @Override // com.google.gson.TypeAdapter
+            public T read(tu.a_2 reader) throws IOException {
+                p_2.f(reader, "reader");
+                // Map types bypass the content extraction below and use the delegate directly.
+                if (p_2.a(typeToken.getRawType(), TypeTokens.MAP_TYPE.getRawType())) {
+                    return (T) delegate.read(reader);
+                }
+                if (reader.b0() == b_2.NULL) {
+                    reader.V();
+                    return null;
+                }
+                JsonElement element = (JsonElement) elementAdapter.read(reader);
+                if (element.t()) {
+                    JsonObject jsonObject = element.h();
+                    LinkedHashMap linkedHashMap = new LinkedHashMap();
+                    // For DocNewResponse the whole object is the content. For DocResponse only its
+                    // "content" field is used.
+                    JsonElement content = (p_2.a(typeToken.getRawType(), DocNewResponse.class) ? jsonObject : jsonObject.B("content"));
+                    if (content != null && content.t()) {
+                        for (Map.Entry<String, JsonElement> entry : content.h().z()) {
+                            p_2.c(entry);
+                            String key = entry.getKey();
+                            JsonElement value = entry.getValue();
+                            // LinkedHashMap keeps the entries in JSON order. Each value is either
+                            // taken through d() or converted by gson into a plain Object.
+                            linkedHashMap.put(key, value.q() ? value.d() : gson.fromJson(value, Object.class));
+                        }
+                    } else if (content != null && !content.r()) {
+                        // log message for a non-object "content" element
+                        LogTags.tagOf(this);
+                        String simpleName = content.getClass().getSimpleName();
+                        new StringBuilder()
+                                .append("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0434\u0435\u0441\u0435\u0440\u0438\u0430\u043b\u0438\u0437\u043e\u0432\u0430\u0442\u044c \u043e\u0431\u044a\u0435\u043a\u0442, \u043e\u0436\u0438\u0434\u0430\u043b\u0441\u044f JSON, \u043f\u0440\u0438\u0448\u0435\u043b ")
+                                .append(simpleName);
+                    }
+                    // The delegate parses the full object. The result is then copied with the
+                    // collected map, which stays empty when there is no object content.
+                    Object result = delegate.fromJsonTree(jsonObject);
+                    if (result instanceof DocResponse) {
+                        result = DocResponse.copyWithDefaults((DocResponse) result, null, linkedHashMap, null, null, null, 0, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, false, false, false, false, 0, 33554429, null);
+                    } else if (result instanceof DocNewResponse) {
+                        result = ((DocNewResponse) result).copy(linkedHashMap);
+                    }
+                    return (T) result;
+                }
+                // log message for a non-object response
+                LogTags.tagOf(this);
+                String simpleName = element.getClass().getSimpleName();
+                new StringBuilder()
+                        .append("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0434\u0435\u0441\u0435\u0440\u0438\u0430\u043b\u0438\u0437\u043e\u0432\u0430\u0442\u044c \u043e\u0431\u044a\u0435\u043a\u0442, \u043e\u0436\u0438\u0434\u0430\u043b\u0441\u044f JSON, \u043f\u0440\u0438\u0448\u0435\u043b ")
+                        .append(simpleName);
+                // A top-level value that is not an object deserializes to null.
+                return null;
+            }
+
+            @Override // com.google.gson.TypeAdapter
+            public void write(c_2 out, T t) throws IOException {
+                p_2.f(out, "out");
+                // Only the Map token is written field by field. Every other type is written by the
+                // delegate.
+                if (!p_2.a(typeToken.getType(), TypeTokens.MAP_TYPE.getType())) {
+                    delegate.write(out, t);
+                    return;
+                }
+                out.g();
+                // If t is not a Map, an empty JSON object is written.
+                Map map = t instanceof Map ? (Map) t : null;
+                if (map != null) {
+                    ResponseWithContentFieldAdapterFactory responseWithContentFieldAdapterFactory = ResponseWithContentFieldAdapterFactory.this;
+                    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                        String str = (String) entry.getKey();
+                        Object value = entry.getValue();
+                        out.B(str);
+                        ResponseWithContentFieldAdapterFactory.writeValue(responseWithContentFieldAdapterFactory, value, out);
+                    }
+                }
+                out.p();
+            }
+        }.nullSafe();
+    }
+}

@@ -1,0 +1,81 @@
+package com.melrinia.mobile.lanletia.api.model;
+
+import Sv.p_2;
+
+import com.google.gson.TypeAdapter;
+
+import java.io.IOException;
+
+import qu.b_2;
+
+import tu.c_2;
+
+@b_2(PushToken$TypeEnum.Adapter.class)
+public enum PushToken$TypeEnum {
+    /**
+     * The quoted strings, not the constant names, are what gets written and matched, so renaming
+     * FIREBASE leaves the JSON alone but editing "Firebase" changes it.
+     */
+    FIREBASE("Firebase"),
+    RUSTORE("RuStore");
+
+    private static final Lv.a_2 $ENTRIES = Lv.b_2.a(values());
+    public static final Companion Companion = new Companion();
+    private final String value;
+
+    PushToken$TypeEnum(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+
+    /**
+     * Returns the wire string, so concatenation shows "RuStore" rather than "RUSTORE".
+     */
+    @Override
+    public String toString() {
+        return value;
+    }
+
+    public static Lv.a_2<PushToken$TypeEnum> getEntries() {
+        return $ENTRIES;
+    }
+
+    public static final class Adapter extends TypeAdapter<PushToken$TypeEnum> {
+
+        @Override
+        public void e(c_2 jsonWriter, PushToken$TypeEnum enumeration) throws IOException {
+            jsonWriter.t0(enumeration.getValue());
+        }
+
+        @Override
+        public PushToken$TypeEnum c(tu.a_2 jsonReader) throws IOException {
+            String s = jsonReader.Z();
+            return PushToken$TypeEnum.Companion.decode(s.toString());
+        }
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+            super();
+        }
+
+        // Returns the constant whose value equals the text, or null when none does.
+        public final PushToken$TypeEnum decode(String text) {
+            PushToken$TypeEnum[] types = PushToken$TypeEnum.values();
+            int length = types.length;
+            PushToken$TypeEnum type;
+            for (int i = 0; i < length; i++) {
+                type = types[i];
+                if (p_2.a(type.getValue(), text)) {
+                    return type;
+                }
+            }
+            type = null;
+            return type;
+        }
+    }
+}

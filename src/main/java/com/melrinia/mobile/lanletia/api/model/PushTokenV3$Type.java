@@ -1,0 +1,61 @@
+package com.melrinia.mobile.lanletia.api.model;
+
+import Lv.a_2;
+
+import Sv.p_2;
+
+import com.google.gson.TypeAdapter;
+
+import java.io.IOException;
+import java.util.Iterator;
+
+import qu.b_2;
+
+import tu.c_2;
+
+@b_2(PushTokenV3$Type.Adapter.class)
+public enum PushTokenV3$Type {
+    /**
+     * Same wire strings as PushToken$TypeEnum.
+     */
+    FIREBASE("Firebase"),
+    RUSTORE("RuStore");
+
+    private final String key;
+    private static final a_2 $ENTRIES = Lv.b_2.a(values());
+
+    PushTokenV3$Type(String key) {
+        this.key = key;
+    }
+
+    public final String getKey() {
+        return key;
+    }
+
+    public static a_2<PushTokenV3$Type> getEntries() {
+        return $ENTRIES;
+    }
+
+    public static final class Adapter extends TypeAdapter<PushTokenV3$Type> {
+
+        @Override
+        public void e(c_2 jsonWriter, PushTokenV3$Type enumeration) throws IOException {
+            jsonWriter.t0(enumeration.getKey());
+        }
+
+        // Returns the entry whose key equals the read string, or null when none does.
+        @Override
+        public PushTokenV3$Type c(tu.a_2 jsonReader) throws IOException {
+            String s = jsonReader.Z();
+            // If two keys were ever equal, the first in declaration order would always win.
+            Iterator<PushTokenV3$Type> iterator = PushTokenV3$Type.getEntries().iterator();
+            while (iterator.hasNext()) {
+                PushTokenV3$Type type = iterator.next();
+                if (p_2.a(type.getKey(), s)) {
+                    return type;
+                }
+            }
+            return null;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.melrinia.mobile.lanletia.api.model;
+
+import Sv.p_2;
+
+import com.google.gson.TypeAdapter;
+
+import java.io.IOException;
+
+import qu.b_2;
+
+import tu.c_2;
+
+@b_2(QuestionModel$AnswerType.Adapter.class)
+public enum QuestionModel$AnswerType {
+    /**
+     * Each wire string equals its constant name, but matching uses getValue(), so renaming only
+     * the constant leaves the JSON form unchanged.
+     */
+    SINGLE("SINGLE"),
+    MULTIPLE("MULTIPLE"),
+    RATING("RATING"),
+    TEXT("TEXT");
+
+    private final String value;
+    private static final Lv.a_2 $ENTRIES = Lv.b_2.a(values());
+    public static final Companion Companion = new Companion();
+
+    QuestionModel$AnswerType(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+
+    public static Lv.a_2<QuestionModel$AnswerType> getEntries() {
+        return $ENTRIES;
+    }
+
+    public static final class Adapter extends TypeAdapter<QuestionModel$AnswerType> {
+
+        @Override
+        public QuestionModel$AnswerType c(tu.a_2 jsonReader) throws IOException {
+            String s = jsonReader.Z();
+            Companion companion = QuestionModel$AnswerType.Companion;
+            p_2.c(s);
+            return companion.decode(s);
+        }
+
+        @Override
+        public void e(c_2 jsonWriter, QuestionModel$AnswerType enumeration) throws IOException {
+            jsonWriter.t0(enumeration.getValue());
+        }
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+            super();
+        }
+
+        // Returns the constant whose value equals the text, or null when none does.
+        public final QuestionModel$AnswerType decode(String text) {
+            QuestionModel$AnswerType[] types = QuestionModel$AnswerType.values();
+            int length = types.length;
+            QuestionModel$AnswerType type;
+            for (int i = 0; i < length; i++) {
+                type = types[i];
+                if (p_2.a(type.getValue(), text)) {
+                    return type;
+                }
+            }
+            type = null;
+            return type;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.melrinia.mobile.lanletia.api.model;
+
+import Sv.p_2;
+
+import com.google.gson.TypeAdapter;
+
+import java.io.IOException;
+import java.util.NoSuchElementException;
+
+import qu.b_2;
+
+import tu.c_2;
+
+@b_2(QuizPassStateModel.Adapter.class)
+public enum QuizPassStateModel {
+    EXPIRED("EXPIRED"),
+    READY("READY"),
+    COMPLETED("COMPLETED"),
+    /**
+     * UNKNOWN matches only the literal text "UNKNOWN"; it is not a fallback for other strings.
+     */
+    UNKNOWN("UNKNOWN");
+
+    private final String value;
+    private static final Lv.a_2 $ENTRIES = Lv.b_2.a(values());
+    public static final Companion Companion = new Companion();
+
+    QuizPassStateModel(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+
+    public static Lv.a_2<QuizPassStateModel> getEntries() {
+        return $ENTRIES;
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+            super();
+        }
+
+        // Returns the constant whose value equals the text; throws when none does.
+        public final QuizPassStateModel decode(String text) {
+            for (QuizPassStateModel model : QuizPassStateModel.values()) {
+                if (p_2.a(model.getValue(), text)) {
+                    return model;
+                }
+            }
+            throw new NoSuchElementException("Array contains no element matching the predicate.");
+        }
+    }
+
+    public static final class Adapter extends TypeAdapter<QuizPassStateModel> {
+
+        @Override
+        public QuizPassStateModel c(tu.a_2 jsonReader) throws IOException {
+            String s = jsonReader.Z();
+            Companion companion = QuizPassStateModel.Companion;
+            p_2.c(s);
+            return companion.decode(s);
+        }
+
+        @Override
+        public void e(c_2 jsonWriter, QuizPassStateModel enumeration) throws IOException {
+            jsonWriter.t0(enumeration.getValue());
+        }
+    }
+}

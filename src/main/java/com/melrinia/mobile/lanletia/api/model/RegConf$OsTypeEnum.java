@@ -1,0 +1,82 @@
+package com.melrinia.mobile.lanletia.api.model;
+
+import Sv.p_2;
+
+import com.google.gson.TypeAdapter;
+
+import java.io.IOException;
+
+import qu.b_2;
+
+import tu.c_2;
+
+@b_2(RegConf$OsTypeEnum.Adapter.class)
+public enum RegConf$OsTypeEnum {
+    /**
+     * "iOS" keeps its mixed case; the value, not the constant name, is what gets written and
+     * compared.
+     */
+    ANDROID("Android"),
+    IOS("iOS");
+
+    private final String value;
+    private static final Lv.a_2 $ENTRIES = Lv.b_2.a(values());
+    public static final Companion Companion = new Companion();
+
+    RegConf$OsTypeEnum(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+
+    /**
+     * Returns the wire string, e.g. "Android" for ANDROID, so logging or concatenation shows the
+     * JSON form.
+     */
+    @Override
+    public String toString() {
+        return value;
+    }
+
+    public static Lv.a_2<RegConf$OsTypeEnum> getEntries() {
+        return $ENTRIES;
+    }
+
+    public static final class Adapter extends TypeAdapter<RegConf$OsTypeEnum> {
+
+        @Override
+        public void e(c_2 jsonWriter, RegConf$OsTypeEnum enumeration) throws IOException {
+            jsonWriter.t0(enumeration.getValue());
+        }
+
+        @Override
+        public RegConf$OsTypeEnum c(tu.a_2 jsonReader) throws IOException {
+            String s = jsonReader.Z();
+            return RegConf$OsTypeEnum.Companion.decode(s.toString());
+        }
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+            super();
+        }
+
+        // Returns the constant whose value equals the text, or null when none does.
+        public final RegConf$OsTypeEnum decode(String text) {
+            RegConf$OsTypeEnum[] types = RegConf$OsTypeEnum.values();
+            int length = types.length;
+            RegConf$OsTypeEnum type;
+            for (int i = 0; i < length; i++) {
+                type = types[i];
+                if (p_2.a(type.getValue(), text)) {
+                    return type;
+                }
+            }
+            type = null;
+            return type;
+        }
+    }
+}

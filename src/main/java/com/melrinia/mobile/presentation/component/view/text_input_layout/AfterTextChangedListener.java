@@ -1,0 +1,45 @@
+package com.melrinia.mobile.presentation.component.view.text_input_layout;
+
+import app.ui.binding.ActionInputBinding;
+import app.text.input.EmptyTextWatcher;
+
+import Fv.C_2;
+
+import Rv.p_2;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Forwards afterTextChanged to the action together with the inner EditText. That field is fetched
+ * through the owning view on every call rather than captured at construction.
+ */
+public final class AfterTextChangedListener extends EmptyTextWatcher {
+    final p_2<EditText, Editable, C_2> action;
+
+    final EditFieldView view;
+
+    AfterTextChangedListener(p_2<? super EditText, ? super Editable, C_2> action, EditFieldView view) {
+        this.action = (p_2<EditText, Editable, C_2>) action;
+        this.view = view;
+        super();
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // The Editable is the field's live text, so changing it here triggers the watchers again.
+        Sv.p_2.f(s, "s");
+        p_2<EditText, Editable, C_2> callback = this.action;
+        ActionInputBinding binding = EditFieldView.getBinding(this.view);
+        if (binding == null) {
+            Sv.p_2.u("binding");
+            binding = null;
+        }
+
+        TextInputEditText etValue = binding.inputText;
+        Sv.p_2.e(etValue, "etValue");
+        callback.invoke(etValue, s);
+    }
+}

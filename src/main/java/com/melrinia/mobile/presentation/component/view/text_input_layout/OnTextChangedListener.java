@@ -1,0 +1,48 @@
+package com.melrinia.mobile.presentation.component.view.text_input_layout;
+
+import app.ui.binding.ActionInputBinding;
+import app.text.input.EmptyTextWatcher;
+
+import Fv.C_2;
+
+import Rv.s_2;
+
+import Sv.p_2;
+
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Forwards onTextChanged to the action with the inner EditText, looked up through the owning view
+ * on each call.
+ */
+public final class OnTextChangedListener extends EmptyTextWatcher {
+    final s_2<EditText, CharSequence, Integer, Integer, Integer, C_2> action;
+
+    final EditFieldView view;
+
+    OnTextChangedListener(s_2<? super EditText, ? super CharSequence, ? super Integer, ? super Integer, ? super Integer, C_2> action,
+            EditFieldView view) {
+        this.action = (s_2<EditText, CharSequence, Integer, Integer, Integer, C_2>) action;
+        this.view = view;
+        super();
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        p_2.f(s, "s");
+        s_2<EditText, CharSequence, Integer, Integer, Integer, C_2> callback = this.action;
+        ActionInputBinding binding = EditFieldView.getBinding(this.view);
+        if (binding == null) {
+            p_2.u("binding");
+            binding = null;
+        }
+
+        TextInputEditText etValue = binding.inputText;
+        p_2.e(etValue, "etValue");
+        // Arguments are passed in platform order: in s, count characters starting at start have
+        // just replaced text that was before characters long.
+        callback.m(etValue, s, start, before, count);
+    }
+}

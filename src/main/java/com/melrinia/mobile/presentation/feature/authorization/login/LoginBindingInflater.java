@@ -1,0 +1,28 @@
+package com.melrinia.mobile.presentation.feature.authorization.login;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import android.view.LayoutInflater;
+
+import databinding.ActivityLoginBinding;
+
+/**
+ * Inflates the login screen binding from a LayoutInflater. LoginActivity hands its single instance
+ * to the base class.
+ */
+final class LoginBindingInflater extends m_2 implements l_2<LayoutInflater, ActivityLoginBinding> {
+    public static final LoginBindingInflater INSTANCE = new LoginBindingInflater();
+
+    LoginBindingInflater() {
+        super(1, ActivityLoginBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/ActivityLoginBinding;", 0);
+    }
+
+    @Override
+    public final ActivityLoginBinding invoke(LayoutInflater p0) {
+        p_2.f(p0, "p0");
+        return ActivityLoginBinding.inflate(p0);
+    }
+}

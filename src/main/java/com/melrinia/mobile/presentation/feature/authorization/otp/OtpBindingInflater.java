@@ -1,0 +1,29 @@
+package com.melrinia.mobile.presentation.feature.authorization.otp;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import android.view.LayoutInflater;
+
+import databinding.ActivityOtpBinding;
+
+/**
+ * Callable for ActivityOtpBinding.inflate, passed to BaseBindingActivity by the OtpActivity
+ * constructor.
+ */
+final class OtpBindingInflater extends m_2 implements l_2<LayoutInflater, ActivityOtpBinding> {
+    public static final OtpBindingInflater INSTANCE = new OtpBindingInflater();
+
+    OtpBindingInflater() {
+        // The name and JVM descriptor describe inflate and must stay in step with it.
+        super(1, ActivityOtpBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/ActivityOtpBinding;", 0);
+    }
+
+    @Override
+    public final ActivityOtpBinding invoke(LayoutInflater p0) {
+        p_2.f(p0, "p0");
+        return ActivityOtpBinding.inflate(p0);
+    }
+}

@@ -1,0 +1,28 @@
+package com.melrinia.mobile.presentation.feature.authorization.pin.confirm;
+
+import Fv.C_2;
+
+import Rv.l_2;
+
+import Sv.m_2;
+
+/**
+ * Callable that forwards a digit to PinConfirmActivity.pinChanged through the static bridge
+ * appendPinDigit.
+ */
+final class PinChangedReference extends m_2 implements l_2 {
+    PinChangedReference(Object activity) {
+        super(1, activity, PinConfirmActivity.class, "pinChanged", "pinChanged(C)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // p1 is unboxed from Character, so a null argument throws NullPointerException.
+        this.pinChanged((Character) p1);
+        return C_2.a;
+    }
+
+    public final void pinChanged(char digit) {
+        PinConfirmActivity.appendPinDigit((PinConfirmActivity) super.b, digit);
+    }
+}

@@ -1,0 +1,29 @@
+package com.melrinia.mobile.presentation.feature.authorization.pin.reset;
+
+import internal.FunctionReferenceImpl;
+
+import kotlin.Unit;
+
+import functions.Function0;
+
+import pin.change.PinChangePresenter;
+
+/**
+ * Bound callback that calls onCancelClick. The receiver must be a PinChangePresenter, or the cast
+ * fails.
+ */
+final class CancelClickRef extends FunctionReferenceImpl implements Function0 {
+  CancelClickRef(Object object) {
+    super(0, object, PinChangePresenter.class, "onCancelClick", "onCancelClick()V", 0);
+  }
+
+  public final void invokeCancel() {
+    ((PinChangePresenter)this.receiver).onCancelClick();
+  }
+
+  @Override
+  public Object invoke() {
+    this.invokeCancel();
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,28 @@
+package com.melrinia.mobile.presentation.feature.contractor.create_contractor;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import android.view.LayoutInflater;
+
+import databinding.ActivityContractorAddBinding;
+
+/**
+ * Passed to the activity's base class. It turns a LayoutInflater into ActivityContractorAddBinding
+ * through the generated inflate, with no parent view.
+ */
+final class ActivityInflater extends m_2 implements l_2<LayoutInflater, ActivityContractorAddBinding> {
+  public static final ActivityInflater INSTANCE = new ActivityInflater();
+
+  ActivityInflater() {
+    super(1, ActivityContractorAddBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/ActivityContractorAddBinding;", 0);
+  }
+
+  @Override
+  public final ActivityContractorAddBinding invoke(LayoutInflater layoutInflater) {
+    p_2.f(layoutInflater, "p0");
+    return ActivityContractorAddBinding.inflate(layoutInflater);
+  }
+}

@@ -1,0 +1,29 @@
+package com.melrinia.mobile.presentation.feature.es.fingerprint;
+
+import core.Unit;
+
+import functions.Function0;
+
+import Checks.FunctionReferenceImpl;
+
+import app.signkey.SignKeyPresenter;
+
+/**
+ * Retry callback for the fingerprint screen. Each call runs onRetryFingerprintClick on the
+ * presenter captured at construction.
+ */
+final class RetryClickHandler extends FunctionReferenceImpl implements Function0<Unit> {
+    RetryClickHandler(Object obj) {
+        super(0, obj, SignKeyPresenter.class, "onRetryFingerprintClick", "onRetryFingerprintClick()V", 0);
+    }
+
+    @Override
+    public Unit invoke() {
+        onRetryFingerprintClick();
+        return Unit.INSTANCE;
+    }
+
+    public final void onRetryFingerprintClick() {
+        ((SignKeyPresenter) this.receiver).onRetryFingerprintClick();
+    }
+}

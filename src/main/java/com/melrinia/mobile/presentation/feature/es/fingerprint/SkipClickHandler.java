@@ -1,0 +1,28 @@
+package com.melrinia.mobile.presentation.feature.es.fingerprint;
+
+import core.Unit;
+
+import functions.Function0;
+
+import Checks.FunctionReferenceImpl;
+
+import app.signkey.SignKeyPresenter;
+
+/**
+ * Skip callback for the fingerprint screen. Each call runs onSkipClick on the captured presenter.
+ */
+final class SkipClickHandler extends FunctionReferenceImpl implements Function0<Unit> {
+    SkipClickHandler(Object obj) {
+        super(0, obj, SignKeyPresenter.class, "onSkipClick", "onSkipClick()V", 0);
+    }
+
+    @Override
+    public Unit invoke() {
+        onSkipClick();
+        return Unit.INSTANCE;
+    }
+
+    public final void onSkipClick() {
+        ((SignKeyPresenter) this.receiver).onSkipClick();
+    }
+}

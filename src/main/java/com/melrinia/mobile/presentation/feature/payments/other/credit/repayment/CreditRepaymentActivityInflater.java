@@ -1,0 +1,27 @@
+package com.melrinia.mobile.presentation.feature.payments.other.credit.repayment;
+
+import databinding.ActivityCreditRepaymentBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function reference to ActivityCreditRepaymentBinding.inflate, handed to the base activity so it
+ * can inflate the binding.
+ */
+final class CreditRepaymentActivityInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityCreditRepaymentBinding> {
+    public static final CreditRepaymentActivityInflater INSTANCE = new CreditRepaymentActivityInflater();
+
+    CreditRepaymentActivityInflater() {
+        super(1, ActivityCreditRepaymentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/ActivityCreditRepaymentBinding;", 0);
+    }
+
+    @Override
+    public final ActivityCreditRepaymentBinding invoke(LayoutInflater inflater) {
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        return ActivityCreditRepaymentBinding.inflate(inflater);
+    }
+}

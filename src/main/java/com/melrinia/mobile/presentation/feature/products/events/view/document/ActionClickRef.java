@@ -1,0 +1,32 @@
+package com.melrinia.mobile.presentation.feature.products.events.view.document;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import bottomaction.BottomActionType;
+import app.document.ui.DocumentPresenter;
+
+/**
+ * Wraps the presenter's onActionClick as a Function1 for the history bottom sheet. The receiver is
+ * the presenter given to the constructor.
+ */
+final class ActionClickRef extends FunctionReferenceImpl implements Function1 {
+    ActionClickRef(Object obj) {
+        super(1, obj, DocumentPresenter.class, "onActionClick", "onActionClick(Lcom/melrinia/mobile/presentation/component/compose/bottom_action/model/BottomActionType;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        handleActionClick((BottomActionType) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void handleActionClick(BottomActionType p02) {
+        Intrinsics.checkNotNullParameter(p02, "p0");
+        ((DocumentPresenter) this.receiver).onActionClick(p02);
+    }
+}

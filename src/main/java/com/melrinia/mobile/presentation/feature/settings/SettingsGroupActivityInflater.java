@@ -1,0 +1,28 @@
+package com.melrinia.mobile.presentation.feature.settings;
+
+import android.view.LayoutInflater;
+
+import Rv.l_2;
+import Sv.m_2;
+import Sv.p_2;
+import app.ui.binding.ActivityFragmentToolbarBinding;
+
+/**
+ * Lets the base activity build its binding without reflection; invoke just forwards to
+ * ActivityFragmentToolbarBinding.inflate.
+ */
+final class SettingsGroupActivityInflater extends m_2 implements l_2<LayoutInflater, ActivityFragmentToolbarBinding> {
+    public static final SettingsGroupActivityInflater INSTANCE = new SettingsGroupActivityInflater();
+
+    SettingsGroupActivityInflater() {
+        // The 1 matches invoke's single parameter, and the strings name the method invoke calls;
+        // keep them in step with it.
+        super(1, ActivityFragmentToolbarBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/ActivityFragmentToolbarBinding;", 0);
+    }
+
+    @Override
+    public final ActivityFragmentToolbarBinding invoke(LayoutInflater inflater) {
+        p_2.f(inflater, "p0");
+        return ActivityFragmentToolbarBinding.inflate(inflater);
+    }
+}

@@ -1,0 +1,22 @@
+package com.melrinia.mobile.presentation.feature.settings.screens.document_confirmation;
+
+import android.view.LayoutInflater;
+
+import Rv.l_2;
+import Sv.m_2;
+import Sv.p_2;
+import app.ui.binding.ActivityComposeTypeThirdBinding;
+
+final class SettingsDocumentConfirmationActivityInflater extends m_2 implements l_2<LayoutInflater, ActivityComposeTypeThirdBinding> {
+    public static final SettingsDocumentConfirmationActivityInflater INSTANCE = new SettingsDocumentConfirmationActivityInflater();
+
+    SettingsDocumentConfirmationActivityInflater() {
+        super(1, ActivityComposeTypeThirdBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/ActivityComposeTypeThirdBinding;", 0);
+    }
+
+    @Override
+    public final ActivityComposeTypeThirdBinding invoke(LayoutInflater inflater) {
+        p_2.f(inflater, "p0");
+        return ActivityComposeTypeThirdBinding.inflate(inflater);
+    }
+}

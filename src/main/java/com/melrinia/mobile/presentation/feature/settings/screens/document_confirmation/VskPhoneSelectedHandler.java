@@ -1,0 +1,30 @@
+package com.melrinia.mobile.presentation.feature.settings.screens.document_confirmation;
+
+import Fv.C_2;
+import Rv.l_2;
+import Sv.m_2;
+import Sv.p_2;
+import app.confirmation.ConfirmationPresenter;
+import app.model3.ConfirmTypesModel.TokenInfoModel;
+
+/**
+ * Adapts the dialog's selection callback to ConfirmationPresenter.onVskPhoneSelected.
+ */
+final class VskPhoneSelectedHandler extends m_2 implements l_2 {
+    VskPhoneSelectedHandler(Object receiver) {
+        // receiver must be a ConfirmationPresenter, since onPhoneSelected casts this.b to it. The
+        // strings name the target method; keep them in step with it.
+        super(1, receiver, ConfirmationPresenter.class, "onVskPhoneSelected", "onVskPhoneSelected(Lcom/melrinia/mobile/domain/model/ConfirmTypesModel$TokenInfoModel;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object tokenInfoModel) {
+        onPhoneSelected((TokenInfoModel) tokenInfoModel);
+        return C_2.a;
+    }
+
+    public final void onPhoneSelected(TokenInfoModel tokenInfoModel) {
+        p_2.f(tokenInfoModel, "p0");
+        ((ConfirmationPresenter) this.b).onVskPhoneSelected(tokenInfoModel);
+    }
+}

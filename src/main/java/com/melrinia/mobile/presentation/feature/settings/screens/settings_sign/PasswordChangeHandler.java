@@ -1,0 +1,34 @@
+package com.melrinia.mobile.presentation.feature.settings.screens.settings_sign;
+
+import Fv.C_2;
+
+import app.passwordsettings.PasswordSettingsPresenter;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import auxiliary.RequestSignKeyPassword;
+
+/**
+ * This callback forwards a newly chosen password request to the presenter given as receiver. The
+ * renderer keeps one instance per presenter.
+ */
+final class PasswordChangeHandler extends m_2 implements l_2 {
+    PasswordChangeHandler(Object $receiver) {
+        super(1, $receiver, PasswordSettingsPresenter.class, "onRequestPasswordChanged", "onRequestPasswordChanged(Lcom/melrinia/mobile/domain/model/auxiliary/RequestSignKeyPassword;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object requestPassword) {
+        // The cast expects a RequestSignKeyPassword; any other argument type fails here.
+        onRequestPasswordChanged2((RequestSignKeyPassword) requestPassword);
+        return C_2.a;
+    }
+
+    public final void onRequestPasswordChanged2(RequestSignKeyPassword p0) {
+        p_2.f(p0, "p0");
+        ((PasswordSettingsPresenter) b).onRequestPasswordChanged(p0);
+    }
+}

@@ -1,0 +1,34 @@
+package com.melrinia.mobile.presentation.feature.settings.screens.settings_sign;
+
+import Fv.C_2;
+
+import model.RequestSignKeyPasswordType;
+
+import app.passwordsettings.PasswordSettingsPresenter;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+/**
+ * This callback forwards a newly chosen request type to the presenter given as receiver. The
+ * renderer keeps one instance per presenter.
+ */
+final class PasswordTypeChangeHandler extends m_2 implements l_2 {
+    PasswordTypeChangeHandler(Object $receiver) {
+        super(1, $receiver, PasswordSettingsPresenter.class, "onRequestPasswordTypeChanged", "onRequestPasswordTypeChanged(Lcom/melrinia/mobile/presentation/feature/settings/screens/settings_sign/model/RequestSignKeyPasswordType;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object requestType) {
+        // The cast expects a RequestSignKeyPasswordType; any other argument type fails here.
+        onRequestPasswordTypeChanged2((RequestSignKeyPasswordType) requestType);
+        return C_2.a;
+    }
+
+    public final void onRequestPasswordTypeChanged2(RequestSignKeyPasswordType p0) {
+        p_2.f(p0, "p0");
+        ((PasswordSettingsPresenter) b).onRequestPasswordTypeChanged(p0);
+    }
+}

@@ -1,0 +1,36 @@
+package com.melrinia.mobile.presentation.feature.statement.account;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import app.attachments.AccountOperationsPresenter;
+
+import app.product.event.ProductEventItemModel;
+
+/**
+ * Reply handler bound to one AccountOperationsPresenter. Each call forwards the
+ * ProductEventItemModel to onReplyClick and returns Unit. Any other argument type throws
+ * ClassCastException.
+ */
+final class ReplyClickFunction extends FunctionReferenceImpl implements Function1 {
+    
+    ReplyClickFunction(Object p0) {
+        super(1, p0, AccountOperationsPresenter.class, "onReplyClick",
+                "onReplyClick(Lcom/melrinia/mobile/presentation/feature/products/events/adapter/model/ProductEventItemModel;)V",
+                0);
+    }
+    
+    @java.lang.Override()
+    public Object invoke(Object o) {
+        invokeReplyClick((ProductEventItemModel) o);
+        return Unit.INSTANCE;
+    }
+    
+    public final void invokeReplyClick(@org.jetbrains.annotations.NotNull()
+    ProductEventItemModel p0) {
+        ((AccountOperationsPresenter) receiver).onReplyClick(p0);
+    }
+}

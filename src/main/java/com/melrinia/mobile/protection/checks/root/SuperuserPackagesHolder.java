@@ -1,0 +1,21 @@
+package com.melrinia.mobile.protection.checks.root;
+
+import Gv.r_2;
+
+import Sv.q_2;
+
+import java.util.List;
+
+final class SuperuserPackagesHolder extends q_2<List<? extends String>> implements Rv.a_2<List<? extends String>> {
+   public static final SuperuserPackagesHolder INSTANCE = new SuperuserPackagesHolder();
+
+   SuperuserPackagesHolder() {
+      super(0);
+   }
+
+   @Override
+   public final List<String> invoke() {
+      List<String> packages = r_2.n(new String[]{(String)r_2.e("").get(0), (String)r_2.e("").get(0), (String)r_2.e("").get(0), (String)r_2.e("").get(0), (String)r_2.e("").get(0), (String)r_2.e("").get(0), (String)r_2.e("").get(0), (String)r_2.e("").get(0), (String)r_2.e("").get(0)});
+      return packages;
+   }
+}

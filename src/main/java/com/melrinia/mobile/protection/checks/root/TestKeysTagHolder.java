@@ -1,0 +1,19 @@
+package com.melrinia.mobile.protection.checks.root;
+
+import Gv.r_2;
+
+import Sv.q_2;
+
+final class TestKeysTagHolder extends q_2<String> implements Rv.a_2<String> {
+   public static final TestKeysTagHolder INSTANCE = new TestKeysTagHolder();
+
+   TestKeysTagHolder() {
+      super(0);
+   }
+
+   @Override
+   public final String invoke() {
+      String value = (String)r_2.e("").get(0);
+      return value;
+   }
+}

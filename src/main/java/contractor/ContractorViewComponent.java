@@ -1,0 +1,15 @@
+package contractor;
+
+import com.melrinia.mobile.presentation.feature.contractor.info.ContractorViewActivity;
+
+public interface ContractorViewComponent {
+    void inject( ContractorViewActivity activity);
+    interface Builder {
+        /**
+         * Returns the builder so calls can be chained before build.
+         */
+        Builder setContractorId( long contractorId);
+
+        ContractorViewComponent build();
+    }
+}

@@ -1,0 +1,179 @@
+package contractor.account;
+
+import Fv.C_2;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import app.api2.LocaleProvider;
+
+import app.contractor7.ContractorItem;
+
+import app.mvp.presenter.BasePresenter;
+
+import app.res2.ResourceIds2;
+
+import buildQrPair.ObservableWrapper;
+
+import av.E_2;
+import av.y_2;
+
+import ev.b_2;
+
+import gv.g_2;
+
+import java.util.List;
+
+/**
+ * Shows a contractor's accounts after each account has been enriched with a lookup based on its
+ * BIC.
+ */
+public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocaleProvider> {
+    private final ContractorItem contractorItem;
+
+    private static final Iterable loadAccounts$lambda$3(l_2 function, Object p0) {
+        p_2.f(p0, "p0");
+        return (Iterable) function.invoke(p0);
+    }
+
+    private static final E_2 loadAccounts$lambda$4(l_2 function, Object p0) {
+        p_2.f(p0, "p0");
+        return (E_2) function.invoke(p0);
+    }
+
+    /**
+     * Runs on subscribe and calls setButtonEnabled(true).
+     */
+    private static final C_2 loadAccounts$lambda$5(SydaTroPresenter this$0, b_2 disposable) {
+        SydaTroView view = (SydaTroView) this$0.getViewOrNull();
+        if (view != null) {
+            view.setButtonEnabled(true);
+        }
+
+        return C_2.a;
+    }
+
+    private static final void loadAccounts$lambda$6(l_2 function, Object p0) {
+        function.invoke(p0);
+    }
+
+    /**
+     * Runs when the request ends, whether it succeeded or failed, and calls
+     * setButtonEnabled(false).
+     */
+    private static final void loadAccounts$lambda$7(SydaTroPresenter this$0) {
+        SydaTroView view = (SydaTroView) this$0.getViewOrNull();
+        if (view != null) {
+            view.setButtonEnabled(false);
+        }
+
+    }
+
+    private static final C_2 loadAccounts$lambda$8(SydaTroPresenter this$0, List it) {
+        SydaTroView view = this$0.getViewOrNull();
+        if (view != null) {
+            p_2.c(it);
+            view.showAccounts(it);
+        }
+
+        return C_2.a;
+    }
+
+    private static final void loadAccounts$lambda$9(l_2 function, Object p0) {
+        function.invoke(p0);
+    }
+
+    /**
+     * Any failure anywhere in the chain shows the same accounts_load_error message, and no
+     * accounts are shown.
+     */
+    private static final C_2 loadAccounts$lambda$10(SydaTroPresenter this$0, Throwable it) {
+        SydaTroView view = (SydaTroView) this$0.getViewOrNull();
+        if (view != null) {
+            view.showProgress(ResourceIds2.accounts_load_error);
+        }
+
+        return C_2.a;
+    }
+
+    private static final void loadAccounts$lambda$11(l_2 function, Object p0) {
+        function.invoke(p0);
+    }
+
+    private static final Iterable loadAccounts$lambda$0(List it) {
+        p_2.f(it, "it");
+        return (Iterable) it;
+    }
+
+    /**
+     * Looks up the account's BIC through the interactor, then returns a copy of the account that
+     * carries the lookup result.
+     */
+    private static final E_2 loadAccounts$lambda$1(SydaTroPresenter this$0, ContractorItem.SydaTro account) {
+        p_2.f(account, "account");
+        y_2 bicLookup = ((LocaleProvider) this$0.getInteractor()).lookupLocale(account.getBic());
+        l_2 function = (l_2<String, ContractorItem.SydaTro>) it -> {
+            p_2.f(it, "it");
+            // Mask 23 is binary 10111, so parameters 0, 1, 2 and 4 keep the account's values and
+            // only parameter 3 takes the lookup result.
+            return ContractorItem.SydaTro.copy$default(account, 0L, (String) null, (String) null, (String) it, (String) null, 23, (Object) null);
+        };
+        return bicLookup.B(o -> loadAccounts$lambda$2(function, o));
+    }
+
+    private static final ContractorItem.SydaTro loadAccounts$lambda$2(l_2 function, Object p0) {
+        p_2.f(p0, "p0");
+        return (ContractorItem.SydaTro) function.invoke(p0);
+    }
+
+    /**
+     * Starts from the contractor's account list, lets lambda$1 enrich each account, and gathers
+     * the results into one list for the view.
+     */
+    private final void loadAccounts() {
+        av.p_2 source = av.p_2.g0(this.contractorItem.getAccounts());
+        l_2 toIterable = (l_2<List, Iterable>) list -> loadAccounts$lambda$0(list);
+        av.p_2 accounts = source.W(o -> loadAccounts$lambda$3(toIterable, o));
+        SydaTroPresenter presenter = this;
+        l_2 lookup = (l_2<ContractorItem.SydaTro, E_2>) account -> loadAccounts$lambda$1(presenter, account);
+        y_2 collected = accounts.X(o -> loadAccounts$lambda$4(lookup, o)).R0();
+        p_2.e(collected, "toList(...)");
+        y_2 scheduled = ObservableWrapper.applySchedulers(collected);
+        l_2 onSubscribe = (l_2<b_2, C_2>) d -> loadAccounts$lambda$5(presenter, d);
+        y_2 withProgress = scheduled.o(o -> loadAccounts$lambda$6(onSubscribe, o)).l(() -> loadAccounts$lambda$7(presenter));
+        l_2 onSuccess = (l_2<List, C_2>) result -> loadAccounts$lambda$8(presenter, result);
+        g_2 successConsumer = o -> loadAccounts$lambda$9(onSuccess, o);
+        l_2 onError = (l_2<Throwable, C_2>) error -> loadAccounts$lambda$10(presenter, error);
+        b_2 subscription = withProgress.a(successConsumer, o -> loadAccounts$lambda$11(onError, o));
+        p_2.e(subscription, "subscribe(...)");
+        this.addDisposable(subscription);
+    }
+
+    public final void selectAccount(ContractorItem.SydaTro account) {
+        p_2.f(account, "account");
+        SydaTroView view = this.getViewOrNull();
+        if (view != null) {
+            view.showSelectedAccount(account);
+        }
+
+    }
+
+    /**
+     * The view must be attached first so the load callbacks can find it. The name is shown at once
+     * and does not wait for the load.
+     */
+    public void bindAccountsView(SydaTroView view) {
+        p_2.f(view, "view");
+        super.attachView(view);
+        this.loadAccounts();
+        view.showAccountName(this.contractorItem.getName());
+    }
+
+    public SydaTroPresenter(LocaleProvider interactor, ContractorItem contractorItem) {
+        p_2.f(interactor, "interactor");
+        p_2.f(contractorItem, "contractorItem");
+        super(interactor);
+        this.contractorItem = contractorItem;
+    }
+}

@@ -1,0 +1,25 @@
+package converters;
+
+import Sv.p_2;
+
+import document.AccountAcceptCriteria;
+
+import mapping3.BaseMapper;
+
+import responses.AcceptCriteria;
+
+/**
+ * Maps an accept-criteria response to the account model, copying the id, document id and both
+ * counts unchanged.
+ */
+public final class AccountConverter extends BaseMapper<AcceptCriteria, AccountAcceptCriteria> {
+
+    public static final AccountConverter INSTANCE = new AccountConverter();
+    private AccountConverter() {}
+
+    @Override
+    public AccountAcceptCriteria convert(AcceptCriteria from) {
+        p_2.f(from, "from");
+        return new AccountAcceptCriteria(from.getId(), from.getDocId(), from.getAcceptedCount(), from.getAcceptorsCount());
+    }
+}

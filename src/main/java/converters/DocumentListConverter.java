@@ -1,0 +1,55 @@
+package converters;
+
+import Gv.J;
+import Gv.r_2;
+
+import Sv.p_2;
+
+import app.channel.ChannelOperation;
+
+import mapping3.Mapper;
+
+import app.employee4.DocumentListResponse;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Turns each row map of the document list into one ChannelOperation and keeps the row order.
+ */
+public final class DocumentListConverter implements Mapper<DocumentListResponse, List<? extends ChannelOperation>> {
+    public static final DocumentListConverter INSTANCE = new DocumentListConverter();
+
+    @Override
+    public List<ChannelOperation> convert(DocumentListResponse response) {
+        p_2.f(response, "from");
+        List<Map<String, String>> documentList = response.getDocumentList();
+        ArrayList arrayList = new ArrayList(r_2.v(documentList, 10));
+        Iterator it = documentList.iterator();
+        while (it.hasNext()) {
+            Map map = (Map) it.next();
+            String docId = (String) J.h(map, "DOC_ID");
+            String statusDoc = (String) J.h(map, "STATUS_DOC");
+            String statusDocExtra = (String) map.get("STATUS_DOC_EXTRA");
+            String comments = (String) map.get("COMMENTS");
+            String clientComments = (String) map.get("CLIENT_COMMENTS");
+            String ownerId = (String) J.h(map, "OWNER_ID");
+            String version = (String) J.h(map, "VERSION");
+            String actTime = (String) map.get("ACT_TIME");
+            // Integer.parseInt throws NumberFormatException on text that is not a decimal integer,
+            // which aborts the whole list rather than skipping the row.
+            int attCnt = Integer.parseInt((String) J.h(map, "ATT_CNT"));
+            int readed = Integer.parseInt((String) J.h(map, "READED"));
+            String markedText = (String) map.get("MARKED");
+            // An absent MARKED stays null. Any text other than "true", ignoring case, gives false.
+            Boolean marked = markedText != null ? Boolean.valueOf(Boolean.parseBoolean(markedText)) : null;
+            arrayList.add(new ChannelOperation((String) J.h(map, "CHANNEL_ID"), (String) J.h(map, "STATE"), (String) J.h(map, "OPER_TYPE"), (String) J.h(map, "TITLE"), docId, statusDoc, statusDocExtra, comments, clientComments, ownerId, version, actTime, attCnt, readed, marked));
+        }
+        return arrayList;
+    }
+
+    private DocumentListConverter() {
+    }
+}

@@ -1,0 +1,29 @@
+package corporate.card.wizard;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import android.view.LayoutInflater;
+
+import com.melrinia.mobile.databinding.FragmentCalviRiaWizardBlockStepBinding;
+
+/**
+ * Stateless singleton that inflates the step's view binding. The fragment hands INSTANCE to its
+ * superclass constructor.
+ */
+final class CalviRiaBindingInflater extends m_2 implements l_2<LayoutInflater, FragmentCalviRiaWizardBlockStepBinding> {
+    public static final CalviRiaBindingInflater INSTANCE = new CalviRiaBindingInflater();
+
+    CalviRiaBindingInflater() {
+        super(1, FragmentCalviRiaWizardBlockStepBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/FragmentCalviRiaWizardBlockStepBinding;", 0);
+    }
+
+    @Override
+    public final FragmentCalviRiaWizardBlockStepBinding invoke(LayoutInflater p0) {
+        p_2.f(p0, "p0");
+        // Inflates with the given inflater only; no parent view is passed.
+        return FragmentCalviRiaWizardBlockStepBinding.inflate(p0);
+    }
+}

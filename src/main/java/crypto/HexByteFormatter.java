@@ -1,0 +1,30 @@
+package crypto;
+
+import Rv.l_2;
+
+import Sv.p_2;
+import Sv.q_2;
+
+import java.util.Arrays;
+
+final class HexByteFormatter extends q_2 implements l_2 {
+
+    public static final HexByteFormatter INSTANCE = new HexByteFormatter();
+
+    HexByteFormatter() {
+        super(1);
+    }
+
+    public final CharSequence formatByte(byte b) {
+        // A negative byte prints as its unsigned value, so (byte) -1 gives "FF".
+        String hex = String.format("%02X", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1));
+        p_2.e(hex, "format(this, *args)");
+        return hex;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument must be a Number, or the cast throws ClassCastException.
+        return formatByte(((Number) obj).byteValue());
+    }
+}

@@ -1,0 +1,26 @@
+package crypto2;
+
+import bx.a_2;
+import bx.c_2;
+import kotlin.text.Charsets;
+
+public final class ContentCodec {
+    public static final ContentCodec INSTANCE = new ContentCodec();
+
+    private ContentCodec() {
+    }
+
+    public final byte[] decodeBytes(String str) {
+        byte[] bArr;
+        try {
+            bArr = a_2.a(str);
+        } catch (c_2 unused) {
+            bArr = str.getBytes(Charsets.UTF_8);
+        }
+        return bArr;
+    }
+
+    public final String decodeString(String str) {
+        return new String(decodeBytes(str), Charsets.UTF_8);
+    }
+}

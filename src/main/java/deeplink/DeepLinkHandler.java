@@ -1,0 +1,10 @@
+package deeplink;
+
+import com.melrinia.mobile.presentation.feature.deeplink.domain.CommonDomainDeepLinkActivity;
+
+/**
+ * Implementations receive the activity that delivered the deep link.
+ */
+public interface DeepLinkHandler {
+    void handleDeepLink(CommonDomainDeepLinkActivity deepLinkActivity);
+}

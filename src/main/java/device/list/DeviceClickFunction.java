@@ -1,0 +1,29 @@
+package device.list;
+
+import device.DeviceInfoItemModel;
+
+import devices.DevicePresenter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound reference to DevicePresenter.onDeviceClicked. The receiver is fixed at construction.
+ */
+final class DeviceClickFunction extends FunctionReferenceImpl implements Function1 {
+    DeviceClickFunction(Object obj) {
+        super(1, obj, DevicePresenter.class, "onDeviceClicked", "onDeviceClicked(Lcom/melrinia/mobile/presentation/feature/settings/screens/device_list/adapter/model/DeviceInfoItemModel;)V", 0);
+    }
+
+    public final void forwardDeviceClick(DeviceInfoItemModel device) {
+        ((DevicePresenter) this.receiver).onDeviceClicked(device);
+    }
+    
+    @Override
+    public Object invoke(Object o) {
+        // Any argument that is not a DeviceInfoItemModel throws ClassCastException here.
+        forwardDeviceClick((DeviceInfoItemModel) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package dialog.email;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import android.view.LayoutInflater;
+
+import app.ui.binding.EditFieldBinding;
+
+final class DialogEmailBindingInflater extends m_2 implements l_2<LayoutInflater, EditFieldBinding> {
+    /**
+     * Passed to the BaseDialogFragment constructor as a shared stateless instance; invoke inflates
+     * EditFieldBinding from the given inflater.
+     */
+    public static final DialogEmailBindingInflater INSTANCE = new DialogEmailBindingInflater();
+
+    DialogEmailBindingInflater() {
+        super(1, EditFieldBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/DialogEmailBinding;", 0);
+    }
+
+    @Override
+    public final EditFieldBinding invoke(LayoutInflater p0) {
+        p_2.f(p0, "p0");
+        return EditFieldBinding.inflate(p0);
+    }
+}

@@ -1,0 +1,190 @@
+package dialog.email;
+
+import app.di4.AppComponent;
+import app.exceptions.AppException;
+import app.input.action.ResetActionDecorator;
+import app.model.DocumentRef;
+import app.model.ParcelableModel;
+import app.payments.ui.FragmentArgumentsKt;
+import app.payments.ui.ViewExtensionsKt;
+import app.recipient.RecipientPresenter;
+import app.recipient.RecipientView;
+import app.res2.ResourceIds2;
+import app.ui.binding.EditFieldBinding;
+import base.dialog.BaseDialogFragment;
+
+import Fv.C_2;
+import Fv.x_2;
+
+import Sv.h_2;
+import Sv.p_2;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+
+public final class EmailDialogFragment extends BaseDialogFragment<EditFieldBinding> implements RecipientView {
+    public static final Companion Companion = new Companion(null);
+    public static final int MAX_LENGTH = 8;
+    public RecipientPresenter presenter;
+
+    public EmailDialogFragment() {
+        super(DialogEmailBindingInflater.INSTANCE);
+    }
+
+    /**
+     * presenter is set from outside, e.g. by PresenterBinder.injectPresenter. Until then this path
+     * reaches p_2.u and never returns a presenter.
+     */
+    public final RecipientPresenter getPresenter() {
+        RecipientPresenter recipientPresenter = this.presenter;
+        if (recipientPresenter != null) {
+            return recipientPresenter;
+        }
+        p_2.u("presenter");
+        return null;
+    }
+
+    @Override
+    public void Ij() {
+        // Detaches the presenter after super.Ij, mirroring the attach in Zj.
+        super.Ij();
+        getPresenter().detachView();
+    }
+
+    @Override
+    public void Zj(View view, Bundle savedInstanceState) {
+        p_2.f(view, "view");
+        super.Zj(view, savedInstanceState);
+        // The presenter is attached before the reset action is added, so the view is ready for
+        // callbacks.
+        getPresenter().attachView(this);
+        ((EditFieldBinding) getBinding()).editField.addActions(new ResetActionDecorator());
+    }
+
+    private final void setupButtons() {
+        final EditFieldBinding binding = (EditFieldBinding) getBinding();
+        Button firstButton = binding.firstButton;
+        p_2.e(firstButton, "btnCancel");
+        // The first button only closes the dialog and sends nothing.
+        ViewExtensionsKt.setOnClickAction(firstButton, () -> setupButtons$lambda$2$lambda$0(this));
+        Button secondButton = binding.secondButton;
+        p_2.e(secondButton, "btnSend");
+        // Sends whatever editField holds at click time; checking the text is up to the presenter.
+        ViewExtensionsKt.setOnClickAction(secondButton, () -> setupButtons$lambda$2$lambda$1(this));
+    }
+
+    private static final C_2 setupButtons$lambda$2$lambda$0(EmailDialogFragment this$0) {
+        this$0.dismissDialog();
+        return C_2.a;
+    }
+
+    private static final C_2 setupButtons$lambda$2$lambda$1(EmailDialogFragment this$0) {
+        this$0.getPresenter().send(((EditFieldBinding) this$0.getBinding()).editField.getText());
+        return C_2.a;
+    }
+
+    @Override
+    public void onInjectComponent(AppComponent component) {
+        p_2.f(component, "component");
+        Bundle $this$getParcelable$iv = yi();
+        // newInstance and newInstanceForDoc both store the model under "PARAM"; the key here must
+        // match theirs.
+        ParcelableModel paramsModel = $this$getParcelable$iv != null ? (ParcelableModel) $this$getParcelable$iv.getParcelable("PARAM") : null;
+        if (paramsModel != null) {
+            component.emailDialogBuilder().param(paramsModel).build().inject(this);
+            return;
+        }
+        // Without that model, injection cannot build the presenter, so the dialog stops here.
+        throw new IllegalStateException("Не переданы обязательные параметры");
+    }
+
+    @Override
+    public View Ej(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        p_2.f(inflater, "inflater");
+        super.Ej(inflater, container, savedInstanceState);
+        Dialog dialog = nl();
+        // The dialog or its window may be absent, and then the input mode is left as it is.
+        Window window = dialog != null ? dialog.getWindow() : null;
+        if (window != null) {
+            window.setSoftInputMode(4);
+        }
+        ul(false);
+        // Click actions are set on each view creation, before the root is returned.
+        setupButtons();
+        LinearLayout root = ((EditFieldBinding) getBinding()).getRoot();
+        p_2.e(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public void showError(AppException exception) {
+        p_2.f(exception, "exception");
+        EditFieldView editFieldView = ((EditFieldBinding) getBinding()).editField;
+        FragmentActivity requireActivity = Dk();
+        p_2.e(requireActivity, "requireActivity(...)");
+        // The error text appears under the field, so the user can correct it and send again.
+        editFieldView.setError(exception.describe(requireActivity));
+    }
+
+    @Override
+    public void hideProgress() {
+        // Here hideProgress means the send succeeded: it shows the sent message, then closes.
+        showStatusCode(ResourceIds2.messageSent);
+        dismissDialog();
+    }
+
+    private final void dismissDialog() {
+        Dialog it = nl();
+        // Does nothing unless the dialog is showing, so repeated calls are harmless.
+        if (it != null && it.isShowing()) {
+            View requireView = Hk();
+            p_2.e(requireView, "requireView(...)");
+            // attachToParent runs before dismiss, while the view is still in place.
+            FragmentArgumentsKt.attachToParent(this, requireView);
+            it.dismiss();
+        }
+    }
+
+    public static final class Companion {
+        public Companion(h_2 defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Создаем диалог на основе параметров
+         */
+        public final EmailDialogFragment newInstance(ParcelableModel param) {
+            p_2.f(param, "param");
+            EmailDialogFragment fragment = new EmailDialogFragment();
+            // The "PARAM" key must match the one read in onInjectComponent.
+            fragment.Mk(androidx.core.os.d_2.b(x_2.a("PARAM", param)));
+            return fragment;
+        }
+
+        /**
+         * Создаем диалог для документа
+         */
+        public final EmailDialogFragment newInstanceForDoc(String id, String docType) {
+            p_2.f(id, "id");
+            p_2.f(docType, "docType");
+            EmailDialogFragment fragment = new EmailDialogFragment();
+            // The document is passed as a DocumentRef built from id and docType, under the same
+            // "PARAM" key.
+            fragment.Mk(androidx.core.os.d_2.b(x_2.a("PARAM", new DocumentRef(id, docType))));
+            return fragment;
+        }
+    }
+}

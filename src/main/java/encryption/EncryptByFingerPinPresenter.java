@@ -1,0 +1,158 @@
+package encryption;
+
+import Fv.C_2;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import androidx.fragment.app.o_2;
+
+import app.api2.ScreenService;
+import app.mvp.presenter.PinScreenView;
+import app.preferences.FingerprintSettings;
+import app.res2.ResourceIds2;
+import app.rx.ObservableWrapper;
+import app.storage.PinCodeStorage;
+
+import av.y_2;
+
+import ev.b_2;
+
+import feature.biometry.presenter.BiometryPresenter;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * On success saves the encrypted pin bytes and enables the fingerprint setting; on failure closes
+ * the screen and shows an error.
+ */
+public final class EncryptByFingerPinPresenter extends BiometryPresenter<PinEncryptionView, ScreenService> {
+    private final PinCodeStorage encryptedByFingerPinStorage;
+    private final FingerprintSettings settingsValues;
+    private b_2 timerDisposable;
+    public EncryptByFingerPinPresenter(PinCodeStorage encryptedByFingerPinStorage, FingerprintSettings settingsValues,  ScreenService interactor) {
+        super(interactor);
+        this.encryptedByFingerPinStorage = encryptedByFingerPinStorage;
+        this.settingsValues = settingsValues;
+    }
+
+    @Override
+    public void onViewPause() {
+        super.onViewPause();
+        // Every pause closes the screen, and every resume schedules a new attempt, so returning to
+        // the screen starts over after a fresh delay.
+        this.getInteractor().closeScreen();
+    }
+
+    @Override
+    public void onViewResume() {
+        super.onViewResume();
+        this.scheduleEncryption();
+    }
+
+    private final void scheduleEncryption() {
+        // 300 ms pause before encryptPin reads the pin.
+        final y_2<Long> timer = y_2.N(300L, TimeUnit.MILLISECONDS);
+        p_2.e(timer, "timer(...)");
+        y_2 scheduledTimer = ObservableWrapper.applySchedulers(timer);
+        EncryptByFingerPinPresenter presenter = this;
+        l_2 onTimerFinished = (l_2<Long, C_2>) tick -> encryptPin(presenter, (long) tick);
+        // Each call replaces timerDisposable, including calls from restartTimer.
+        this.timerDisposable = scheduledTimer.K(value -> invokeCallback(onTimerFinished, value));
+    }
+
+    // Hands the entered pin to the interactor; on failure closes the screen and shows an error
+    private static final C_2 encryptPin(EncryptByFingerPinPresenter presenter, long tick) {
+        try {
+            ScreenService interactor = presenter.getInteractor();
+            PinEncryptionView view = (PinEncryptionView)presenter.getViewOrNull();
+            String pinCode;
+            if(view != null) {
+                pinCode = view.getPinCode();
+            } else {
+                pinCode = null;
+            }
+
+            p_2.c(pinCode);
+            PinScreenView screenView = (PinScreenView)presenter.getViewOrNull();
+            // null is passed when the view is not an o_2.
+            o_2 fragment = screenView instanceof o_2?(o_2)screenView:null;
+            interactor.showScreen(pinCode, fragment, presenter.getListener());
+        } catch (Throwable e) {
+            presenter.getInteractor().closeScreen();
+            PinEncryptionView view = (PinEncryptionView)presenter.getViewOrNull();
+            if(view != null) {
+                view.setLoading(false);
+            }
+
+            PinScreenView screenView = (PinScreenView)presenter.getViewOrNull();
+            if(screenView != null) {
+                screenView.showProgress(ResourceIds2.pinEncryptionError);
+            }
+        }
+
+        return C_2.a;
+    }
+
+    private static final void invokeCallback(l_2 callback, Object value) {
+        callback.invoke(value);
+    }
+
+    @Override
+    public void setUpdateNeeded(boolean value) {
+        // value is ignored; every call opens the screen.
+        this.getInteractor().openScreen();
+    }
+
+    @Override
+    public void onDialogConfirmed() {
+        PinEncryptionView view = (PinEncryptionView)this.getViewOrNull();
+        if(view != null) {
+            view.showEncryptionDone();
+        }
+
+        // The view is fetched again, so dismiss is skipped if getViewOrNull returns null by then.
+        view = (PinEncryptionView)this.getViewOrNull();
+        if(view != null) {
+            view.dismiss();
+        }
+
+    }
+
+    @Override
+    public void onDataReceived( byte[] byteArray) {
+        // Saved before the setting is enabled, so a throwing save never enables fingerprint.
+        this.encryptedByFingerPinStorage.save(byteArray);
+        this.settingsValues.setFingerprintEnabled(true);
+        PinEncryptionView view = (PinEncryptionView)this.getViewOrNull();
+        if(view != null) {
+            view.showEncryptionDone();
+        }
+
+        view = (PinEncryptionView)this.getViewOrNull();
+        if(view != null) {
+            view.dismiss();
+        }
+
+    }
+
+    public final void restartTimer() {
+        this.scheduleEncryption();
+    }
+
+    public final void finishEncryption() {
+        this.getInteractor().openScreen();
+        PinEncryptionView view = (PinEncryptionView)this.getViewOrNull();
+        if(view != null) {
+            view.showEncryptionDone();
+        }
+
+        view = (PinEncryptionView)this.getViewOrNull();
+        if(view != null) {
+            view.dismiss();
+        }
+
+    }
+
+}

@@ -1,0 +1,33 @@
+package enums;
+
+/**
+ * Each getType string equals its constant's name, underscores included, as in SMS_AND_SIGN and
+ * MELRINIA_MAC.
+ */
+public enum AuthType {
+    OTP("OTP"),
+    MAC("MAC"),
+    SMS("SMS"),
+    TAN("TAN"),
+    SIGN("SIGN"),
+    SMS_AND_SIGN("SMS_AND_SIGN"),
+    MELRINIA_MAC("MELRINIA_MAC"),
+    VSK("VSK"),
+    NONE("NONE");
+
+    private final String type;
+
+    AuthType(String type) {
+        this.type = type;
+    }
+
+    public final String getType() {
+        return type;
+    }
+
+    private static final Lv.a_2<AuthType> entries = Lv.b_2.a(values());
+
+    public static Lv.a_2<AuthType> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,20 @@
+package enums;
+
+/**
+ * getStringValue is stored separately from name(), so renaming a constant keeps the string
+ * unchanged.
+ */
+public enum BudgetRecipientType {
+    COUNTERPARTY("COUNTERPARTY"),
+    TAX("TAX"),
+    CUSTOMS("CUSTOMS"),
+    BUDGET("BUDGET");
+
+    private final String stringValue;
+    BudgetRecipientType(String stringValue) { this.stringValue = stringValue; }
+
+    public final String getStringValue() { return stringValue; }
+
+    private static final Lv.a_2<BudgetRecipientType> entries = Lv.b_2.a(values());
+    public static Lv.a_2<BudgetRecipientType> getEntries() { return entries; }
+}

@@ -1,0 +1,19 @@
+package enums;
+
+/**
+ * getStringValue is stored separately from name(), so renaming a constant keeps the string
+ * unchanged.
+ */
+public enum PaymentStatus {
+    ACTUAL("ACTUAL"),
+    COMPLETED("COMPLETED"),
+    OVERDUE("OVERDUE"),
+    FUTURE("FUTURE");
+
+    private final String stringValue;
+    PaymentStatus(String stringValue) { this.stringValue = stringValue; }
+    public final String getStringValue() { return stringValue; }
+
+    private static final Lv.a_2<PaymentStatus> entries = Lv.b_2.a(values());
+    public static Lv.a_2<PaymentStatus> getEntries() { return entries; }
+}

@@ -1,0 +1,24 @@
+package enums;
+
+/**
+ * Codes are explicit, 0 to 2, so reordering constants keeps each code unchanged.
+ */
+public enum RootStatus {
+    HAS_ROOT(0),
+    NO_ROOT(1),
+    UNKNOWN(2);
+
+    private static final Lv.a_2<RootStatus> entries = Lv.b_2.a(values());
+
+    private final int code;
+    RootStatus(int code) {
+        this.code = code;
+    }
+    public final int getCode() {
+        return code;
+    }
+
+    public static Lv.a_2<RootStatus> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,10 @@
+package events;
+
+import device.list.DeviceListFragment;
+
+/**
+ * Single-method interface taking the device list fragment, so lambdas fit.
+ */
+public interface ResultCallback {
+    public void onEvent(DeviceListFragment deviceListFragment);
+}

@@ -1,0 +1,27 @@
+package exchange.rates;
+
+import Fv.Unit;
+
+import Rv.Function1;
+
+import Sv.FunctionReferenceImpl;
+
+/**
+ * Passed as a Function1 so each countdown value calls showSignLeftTimeMessage on the receiving
+ * presenter.
+ */
+final class SignLeftTimeRef extends FunctionReferenceImpl implements Function1<Long, Unit> {
+    SignLeftTimeRef(Object obj) {
+        super(1, obj, ExchangePresenter.class, "showSignLeftTimeMessage", "showSignLeftTimeMessage(J)V", 0);
+    }
+
+    @Override
+    public Unit invoke(Long l) {
+        invoke(l.longValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(long p0) {
+        ExchangePresenter.access$showSignLeftTimeMessage((ExchangePresenter) this.receiver, p0);
+    }
+}

@@ -1,0 +1,61 @@
+package filters;
+
+import android.content.Context;
+
+import app.R;
+import app.adapter.DropdownAdapter;
+import app.filter.FilterType;
+import app.filter.data.FilterOptions;
+import app.view.DropdownComponent;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fills a dropdown with the filter type descriptions and passes the chosen label to the callback.
+ */
+public final class TypeFilterBinder {
+    /**
+     * The default does nothing, so clicks before setOnItemSelected are ignored.
+     */
+    private Function1<? super String, Unit> onItemSelected = it -> Unit.INSTANCE;
+
+    /**
+     * Labels keep the order of FilterOptions.types(). If the view has no DropdownComponent,
+     * nothing is wired and clicks never arrive.
+     */
+    private void setupDropdown(EditFieldView view) {
+        List<String> names = new ArrayList<>();
+        for (FilterType type : FilterOptions.INSTANCE.types()) {
+            names.add(view.getContext().getString(type.getDescriptionResId()));
+        }
+        Context context = view.getContext();
+        DropdownAdapter adapter = new DropdownAdapter(context, R.layout.item_dropdown);
+        adapter.addAll(names);
+        adapter.notifyDataSetChanged();
+        DropdownComponent component = view.getComponent(Reflection.getOrCreateKotlinClass(DropdownComponent.class));
+        if (component != null) {
+            component.setAdapter(adapter);
+            component.setOnItemClick(position -> {
+                String item = adapter.getItem(position);
+                // Null items are dropped, not forwarded.
+                if (item != null) {
+                    onItemSelected.invoke(item);
+                }
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public void bind(EditFieldView view) {
+        setupDropdown(view);
+    }
+
+    public void setOnItemSelected(Function1<? super String, Unit> onItemSelected) {
+        this.onItemSelected = onItemSelected;
+    }
+}

@@ -1,0 +1,18 @@
+package injection.component;
+
+import androidx.annotation.NonNull;
+import app.letters.folder.LetterFolder;
+import app.letters.list.LettersListFragment;
+
+public interface ScreenComponent {
+    void inject(LettersListFragment fragment);
+
+    interface Builder {
+        /**
+         * The folder must be given before build().
+         */
+        Builder withDependencies(@NonNull LetterFolder folder);
+
+        ScreenComponent build();
+    }
+}

@@ -1,0 +1,113 @@
+package inputs;
+
+import Fv.C_2;
+
+import Gv.r_2;
+
+import Rv.l_2;
+
+import Sv.h_2;
+import Sv.p_2;
+
+import android.content.Context;
+import android.text.InputFilter;
+import android.view.View;
+import android.widget.EditText;
+
+import app.model.field.StringField;
+import app.model2.ComponentModel;
+import app.res2.RawIds;
+import app.text.input.DecimalInputWatcher;
+import app.ui.binding.TextInputBinding;
+import constructor.doc.ConstructorDocFieldMeta;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import common.callback.ComponentView;
+
+import input.filter.PatternInputFilter;
+
+import java.util.List;
+
+public final class TextFieldView extends ComponentView<ComponentModel, TextInputBinding> implements InputFieldBinder<ComponentModel> {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(h_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+
+    public TextFieldView(Context context) {
+        super(context);
+    }
+
+    /**
+     * The listener runs only when the field loses focus, never when it gains focus.
+     */
+    private static final void onFocusChanged(l_2 listener, ConstructorDocFieldMeta meta, View view, boolean hasFocus) {
+        if (!hasFocus) {
+            listener.invoke(meta);
+        }
+    }
+
+    @Override
+    public void bindFocusListener(ConstructorDocFieldMeta meta, l_2<? super ConstructorDocFieldMeta, C_2> listener) {
+        p_2.f(meta, "meta");
+        p_2.f(listener, "listener");
+        // Only the "number" formatter gets a focus listener; for other formatters any listener
+        // already on etView stays as it is.
+        if (p_2.a(meta.getFormatter(), "number")) {
+            ((TextInputBinding) getBinding()).etView.setOnFocusChangeListener((view, z) -> onFocusChanged(listener, meta, view, z));
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return RawIds.text_input;
+    }
+
+    @Override
+    public EditText getView() {
+        TextInputEditText textInputEditText = ((TextInputBinding) getBinding()).etView;
+        p_2.e(textInputEditText, "etView");
+        return textInputEditText;
+    }
+
+    @Override
+    public void bindValue(StringField observableValue, ConstructorDocFieldMeta meta) {
+        p_2.f(observableValue, "observableValue");
+        p_2.f(meta, "meta");
+        TextInputEditText textInputEditText = ((TextInputBinding) getBinding()).etView;
+        textInputEditText.setInputType(meta.getRestrictions().getInputType());
+        String patternString = meta.getRestrictions().getPattern();
+        // The pattern filter is always first; the list has to be mutable because the "text" branch
+        // appends to it.
+        List<InputFilter> filters = r_2.q(new PatternInputFilter(patternString, false, false, 4, null));
+        String formatter = meta.getFormatter();
+        // "text" limits length with a LengthFilter. "number" passes the maximum length and decimal
+        // count to DecimalInputWatcher instead. Any other formatter keeps only the pattern filter.
+        if (p_2.a(formatter, "text")) {
+            int maxLength = meta.getRestrictions().getMaxLength();
+            filters.add(new InputFilter.LengthFilter(maxLength));
+        } else if (p_2.a(formatter, "number")) {
+            int maxLength = meta.getRestrictions().getMaxLength();
+            int maxDecimals = meta.getRestrictions().getMaxDecimals();
+            p_2.c(textInputEditText);
+            DecimalInputWatcher decimalInputWatcher = new DecimalInputWatcher(maxLength, maxDecimals, textInputEditText);
+            textInputEditText.addTextChangedListener(decimalInputWatcher);
+        }
+        // Replaces every filter already on etView, so filters from an earlier bind do not carry
+        // over.
+        textInputEditText.setFilters((InputFilter[]) filters.toArray(new InputFilter[0]));
+    }
+
+    @Override
+    public void bindModel(ComponentModel model) {
+        p_2.f(model, "model");
+        ((TextInputBinding) getBinding()).setViewModel(model);
+    }
+}

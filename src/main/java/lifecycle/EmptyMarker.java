@@ -1,0 +1,7 @@
+package lifecycle;
+
+/**
+ * Holds no state; CloseableScope.create ignores the argument it receives.
+ */
+public final class EmptyMarker {
+}

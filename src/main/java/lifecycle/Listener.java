@@ -1,0 +1,7 @@
+package lifecycle;
+
+/**
+ * Declares no methods; DefaultListener is the implementation used by default.
+ */
+public interface Listener {
+}

@@ -1,0 +1,7 @@
+package lifecycle;
+
+/**
+ * Holds no state; DefaultListener's constructor ignores it and receives null.
+ */
+final class Token {
+}

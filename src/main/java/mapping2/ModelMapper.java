@@ -1,0 +1,12 @@
+package mapping2;
+
+import app.model.tablet.PaymentDocument;
+
+import reactive.Single;
+
+/**
+ * Maps a document asynchronously; the result arrives as one value or an error.
+ */
+public interface ModelMapper {
+    Single<PaymentDocument> map2(PaymentDocument model);
+}

@@ -1,0 +1,31 @@
+package mapping3;
+
+import Gv.CollectionsKt;
+
+import Sv.Intrinsics;
+
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ext.BundleUtils;
+
+public abstract class BaseMapper<FROM, TO> implements Mapper<FROM, TO>{
+    /**
+     * Returns a new list holding map applied to each element, in order and of the same size.
+     */
+    public List<TO> mapAll(List<? extends FROM> from) {
+        Intrinsics.checkNotNullParameter(from, "from");
+        // mapping on the main thread is reported
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            BundleUtils.warnMainThread(this);
+        }
+        List<? extends FROM> list = from;
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        for (Object item : list) {
+            arrayList.add(map((FROM) item));
+        }
+        return arrayList;
+    }
+}

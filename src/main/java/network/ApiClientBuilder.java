@@ -1,0 +1,61 @@
+package network;
+
+import Fv.j_2;
+import Fv.k_2;
+
+import Sv.p_2;
+
+import app.network2.CertificatePins;
+
+import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.jetbrains.annotations.NotNull;
+
+import ww.d_2;
+
+public final class ApiClientBuilder {
+
+   @NotNull
+   public static final ApiClientBuilder INSTANCE = new ApiClientBuilder();
+   @NotNull
+   private static final j_2 urlPattern$delegate;
+
+   @NotNull
+   public final d_2 createApiClient() {
+      d_2.a_2 builder = new d_2.a_2();
+      String host = this.extractBaseUrl();
+      String[] pins = CertificatePins.INSTANCE.getPins();
+      // The builder receives a copy of the pins array, so it cannot alter the array
+      // CertificatePins returns.
+      return builder.a(host, Arrays.copyOf(pins, pins.length)).b();
+   }
+
+   private final Pattern getUrlPattern() {
+      return (Pattern)urlPattern$delegate.getValue();
+   }
+
+   // host part of the base URL, or the whole URL when it does not match
+   private final String extractBaseUrl() {
+      Matcher urlMatcher = this.getUrlPattern().matcher("https://api.notify.example/");
+      String baseUrl;
+      if (urlMatcher.find()) {
+         baseUrl = urlMatcher.group(2);
+         p_2.c(baseUrl);
+      } else {
+         baseUrl = "https://api.notify.example/";
+      }
+
+      return baseUrl;
+   }
+
+   private ApiClientBuilder() {
+
+   }
+
+   static {
+      // The pattern is compiled on first use, not when the class loads.
+      urlPattern$delegate = k_2.b((Rv.a_2<Pattern>) () -> Pattern.compile("(https://)(.*)(/)"));
+   }
+}

@@ -1,0 +1,25 @@
+package network;
+
+import Sv.p_2;
+
+import api.ApiCreator;
+
+import av.b_2;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ObservableRetryKt {
+
+   /**
+    * Uses createTransformer with the same delay list. A socket timeout is reported to apiCreator
+    * before each wait.
+    */
+   @NotNull
+   public static final b_2 applyRetry(@NotNull b_2 completable, ApiCreator apiCreator) {
+      p_2.f(completable, "<this>");
+      p_2.f(apiCreator, "apiCreator");
+      b_2 result = completable.g(RetryPolicy.INSTANCE.createTransformer(apiCreator));
+      p_2.e(result, "compose(...)");
+      return result;
+   }
+}

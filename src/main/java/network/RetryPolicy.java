@@ -1,0 +1,118 @@
+package network;
+
+import Fv.C_2;
+
+import Gv.r_2;
+
+import Sv.p_2;
+import Sv.q_2;
+
+import api.ApiCreator;
+
+import av.F_2;
+import av.h_2;
+
+import java.net.SocketTimeoutException;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RetryPolicy {
+
+   @NotNull
+   public static final RetryPolicy INSTANCE = new RetryPolicy();
+   // delays in seconds between retries; a negative delay stops retrying
+   @NotNull
+   private static final List<Long> delays;
+
+   private RetryPolicy() {
+
+   }
+
+   @NotNull
+   public static final List<Long> getDelays() {
+      return delays;
+   }
+
+   @NotNull
+   public final <T> F_2<T, T> createSingleTransformer(@NotNull ApiCreator apiCreator) {
+      p_2.f(apiCreator, "apiCreator");
+      return upstream -> {
+         Rv.l_2<av.j_2<Throwable>, Nw.a_2<?>> function = new RetryDelayHandler2(apiCreator);
+         return upstream.I(errors -> function.invoke(errors));
+      };
+   }
+
+   @NotNull
+   public final h_2 createTransformer(@NotNull ApiCreator apiCreator) {
+      p_2.f(apiCreator, "apiCreator");
+      return upstream -> {
+         Rv.l_2<av.j_2<Throwable>, Nw.a_2<?>> function = new RetryDelayHandler(apiCreator);
+         return upstream.y(errors -> function.invoke(errors));
+      };
+   }
+
+   static {
+      // The positive delays add up to 21 seconds of waiting. The negative entry must come after
+      // them, because awaitRetry rethrows the error when it meets it.
+      delays = r_2.n(new Long[]{3L, 6L, 12L, -1L});
+   }
+
+   private static final class RetryDelayHandler extends q_2<Nw.a_2<?>> implements Rv.l_2<av.j_2<Throwable>, Nw.a_2<?>> {
+      private final ApiCreator apiCreator;
+
+      RetryDelayHandler(ApiCreator apiCreator) {
+         super(1);
+         this.apiCreator = apiCreator;
+      }
+
+      // rethrows once the delays run out, otherwise waits before the next attempt
+      private static C_2 awaitRetry(ApiCreator apiCreator, Throwable error, Long delay) throws Throwable {
+         if (delay < 0L) {
+            throw error;
+         }
+         ClassNameUtilKt.simpleClassName(RetryPolicy.INSTANCE);
+         // apiCreator is notified only for socket timeouts, and before the wait starts.
+         if (error instanceof SocketTimeoutException) {
+            apiCreator.onTimeout();
+         }
+         // Blocks the calling thread. Seconds become milliseconds here, so 12 waits 12000 ms.
+         Thread.sleep(delay.longValue() * 1000);
+         return C_2.a;
+      }
+
+      @Override
+      public final Nw.a_2<?> invoke(av.j_2<Throwable> errors) {
+         return errors.v(av.j_2.i(RetryPolicy.getDelays()), (error, delay) -> awaitRetry(this.apiCreator, error, delay));
+      }
+   }
+
+   private static final class RetryDelayHandler2 extends q_2<Nw.a_2<?>> implements Rv.l_2<av.j_2<Throwable>, Nw.a_2<?>> {
+      private final ApiCreator apiCreator;
+
+      RetryDelayHandler2(ApiCreator apiCreator) {
+         super(1);
+         this.apiCreator = apiCreator;
+      }
+
+      // rethrows once the delays run out, otherwise waits before the next attempt
+      private static C_2 awaitRetry(ApiCreator apiCreator, Throwable error, Long delay) throws Throwable {
+         if (delay < 0L) {
+            throw error;
+         }
+         ClassNameUtilKt.simpleClassName(RetryPolicy.INSTANCE);
+         // apiCreator is notified only for socket timeouts, and before the wait starts.
+         if (error instanceof SocketTimeoutException) {
+            apiCreator.onTimeout();
+         }
+         // Blocks the calling thread for delay * 1000 milliseconds.
+         Thread.sleep(delay.longValue() * 1000);
+         return C_2.a;
+      }
+
+      @Override
+      public final Nw.a_2<?> invoke(av.j_2<Throwable> errors) {
+         return errors.v(av.j_2.i(RetryPolicy.getDelays()), (error, delay) -> awaitRetry(this.apiCreator, error, delay));
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package network.service;
+
+import app.api.Api;
+
+/**
+ * Reads the Api from the provider on every get, so each call returns a new forwarder.
+ */
+public final class ContactForwarderFactory implements Zu.d_2<ContactForwarder> {
+   private final Ev.a_2<Api> provider;
+
+   public ContactForwarderFactory(Ev.a_2<Api> provider) {
+      this.provider = provider;
+   }
+
+   public static ContactForwarderFactory create(Ev.a_2<Api> provider) {
+      return new ContactForwarderFactory(provider);
+   }
+
+   public static ContactForwarder newInstance(Api api) {
+      return new ContactForwarder(api);
+   }
+
+   @Override
+   public ContactForwarder get() {
+      Api api = this.provider.get();
+      return newInstance(api);
+   }
+}

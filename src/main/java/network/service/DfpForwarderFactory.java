@@ -1,0 +1,28 @@
+package network.service;
+
+import app.api.Api;
+
+/**
+ * Reads the Api from the provider on every get, so each call returns a new forwarder.
+ */
+public final class DfpForwarderFactory implements Zu.d_2<DfpForwarder> {
+   private final Ev.a_2<Api> provider;
+
+   public DfpForwarderFactory(Ev.a_2<Api> provider) {
+      this.provider = provider;
+   }
+
+   public static DfpForwarderFactory create(Ev.a_2<Api> provider) {
+      return new DfpForwarderFactory(provider);
+   }
+
+   public static DfpForwarder newInstance(Api api) {
+      return new DfpForwarder(api);
+   }
+
+   @Override
+   public DfpForwarder get() {
+      Api api = this.provider.get();
+      return newInstance(api);
+   }
+}

@@ -1,0 +1,28 @@
+package network.service;
+
+import app.api.Api;
+
+/**
+ * Reads the Api from the provider on every get, so each call returns a new forwarder.
+ */
+public final class SimpleForwarderFactory implements Zu.d_2<SimpleForwarder> {
+   private final Ev.a_2<Api> provider;
+
+   public SimpleForwarderFactory(Ev.a_2<Api> provider) {
+      this.provider = provider;
+   }
+
+   public static SimpleForwarderFactory create(Ev.a_2<Api> provider) {
+      return new SimpleForwarderFactory(provider);
+   }
+
+   public static SimpleForwarder newInstance(Api api) {
+      return new SimpleForwarder(api);
+   }
+
+   @Override
+   public SimpleForwarder get() {
+      Api api = this.provider.get();
+      return newInstance(api);
+   }
+}

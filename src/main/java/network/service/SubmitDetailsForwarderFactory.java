@@ -1,0 +1,28 @@
+package network.service;
+
+import app.api.Api;
+
+/**
+ * Reads the Api from the provider on every get, so each call returns a new forwarder.
+ */
+public final class SubmitDetailsForwarderFactory implements Zu.d_2<SubmitDetailsForwarder> {
+   private final Ev.a_2<Api> provider;
+
+   public SubmitDetailsForwarderFactory(Ev.a_2<Api> provider) {
+      this.provider = provider;
+   }
+
+   public static SubmitDetailsForwarderFactory create(Ev.a_2<Api> provider) {
+      return new SubmitDetailsForwarderFactory(provider);
+   }
+
+   public static SubmitDetailsForwarder newInstance(Api api) {
+      return new SubmitDetailsForwarder(api);
+   }
+
+   @Override
+   public SubmitDetailsForwarder get() {
+      Api api = this.provider.get();
+      return newInstance(api);
+   }
+}

@@ -1,0 +1,28 @@
+package notifications;
+
+import Checks.FunctionReference;
+import Checks.Intrinsics;
+
+import functions.Function1;
+
+import com.melrinia.mobile.lanletia.api.model.NotificationInfoV2;
+
+import model.NotificationInfo;
+
+import network.NotificationMapper;
+
+/**
+ * Function1 that converts v2 notification info into NotificationInfo via NotificationMapper.map.
+ * The receiver passed in must be a NotificationMapper, or invoke throws ClassCastException.
+ */
+final class InfoV2ToV1Adapter extends FunctionReference implements Function1<NotificationInfoV2, NotificationInfo> {
+    InfoV2ToV1Adapter(Object obj) {
+        super(1, obj, NotificationMapper.class, "mapToV1", "mapToV1(Lcom/melrinia/mobile/lanletia/api/model/NotificationInfoV2;)Lcom/melrinia/mobile/lanletia/api/model/NotificationInfo;", 0);
+    }
+
+    @Override // functions.Function1
+    public final NotificationInfo invoke(NotificationInfoV2 info) {
+        Intrinsics.checkNotNullParameter(info, "p0");
+        return ((NotificationMapper) this.receiver).map(info);
+    }
+}

@@ -1,0 +1,28 @@
+package payer.address;
+
+import kt.functions.Function1;
+
+import kt.internal.FunctionReferenceImpl;
+import kt.internal.Intrinsics;
+
+import android.view.LayoutInflater;
+
+import app.ui.binding.DialogPayerAddressBinding;
+
+/**
+ * Reference to DialogPayerAddressBinding.inflate, passed to the BaseDialogFragment constructor. It
+ * holds no state, so one shared instance serves every dialog.
+ */
+final class PayerAddressDialog$inflate$1 extends FunctionReferenceImpl implements Function1<LayoutInflater, DialogPayerAddressBinding> {
+    public static final PayerAddressDialog$inflate$1 INSTANCE = new PayerAddressDialog$inflate$1();
+
+    PayerAddressDialog$inflate$1() {
+        super(1, DialogPayerAddressBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/DialogPayerAddressBinding;", 0);
+    }
+
+    @Override
+    public final DialogPayerAddressBinding invoke(LayoutInflater p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return DialogPayerAddressBinding.inflate(p0);
+    }
+}

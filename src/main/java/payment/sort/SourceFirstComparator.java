@@ -1,0 +1,17 @@
+package payment.sort;
+
+import Iv.a_2;
+
+import app.signkey2.CloudSignKeyItemModel;
+import app.signkey2.SignKeyItemModel;
+
+import java.util.Comparator;
+
+// Puts cloud sign key items before all other items.
+public final class SourceFirstComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        // Arguments go in swapped, second before first, so cloud items sort ahead.
+        return a_2.d((SignKeyItemModel) second instanceof CloudSignKeyItemModel, (SignKeyItemModel) first instanceof CloudSignKeyItemModel);
+    }
+}

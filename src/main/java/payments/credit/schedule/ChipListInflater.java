@@ -1,0 +1,28 @@
+package payments.credit.schedule;
+
+import Rv.l_2;
+
+import Sv.m_2;
+import Sv.p_2;
+
+import android.view.LayoutInflater;
+
+import com.melrinia.mobile.databinding.FragmentCreditPaymentScheduleBinding;
+
+/**
+ * Shared instance given as the binding factory in CreditScheduleFragment's constructor. It
+ * inflates the schedule layout from the supplied inflater.
+ */
+final class ChipListInflater extends m_2 implements l_2<LayoutInflater, FragmentCreditPaymentScheduleBinding> {
+    public static final ChipListInflater INSTANCE = new ChipListInflater();
+
+    ChipListInflater() {
+        super(1, FragmentCreditPaymentScheduleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/FragmentCreditPaymentScheduleBinding;", 0);
+    }
+
+    @Override
+    public final FragmentCreditPaymentScheduleBinding invoke(LayoutInflater layoutInflater) {
+        p_2.f(layoutInflater, "p0");
+        return FragmentCreditPaymentScheduleBinding.inflate(layoutInflater);
+    }
+}

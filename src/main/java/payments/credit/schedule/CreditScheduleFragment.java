@@ -1,0 +1,271 @@
+package payments.credit.schedule;
+
+import Fv.C_2;
+import Fv.j_2;
+import Fv.k_2;
+import Fv.x_2;
+
+import Gv.r_2;
+
+import Sv.h_2;
+import Sv.p_2;
+
+import adapters.CompositeItemsAdapter;
+import app.screen3.BaseBindingFragment;
+import bottomsheets.CreditInfoBottomSheet;
+import app.di4.AppComponent;
+import content.item.Item;
+import app.ext.BundleUtils;
+import app.ext.RecyclerViewExtKt;
+import app.feed.ui.FeedHeaderDelegate;
+import app.payment.items.PaymentItemDelegate;
+import app.model4.LoanStatus;
+import app.credit.plan.CreditPlanPresenter;
+import app.credit.plan.CreditPlanView;
+import resources.Attrs;
+import credit.schedule2.CreditPaymentScheduleItem;
+import scheduleitems.ScheduleChip;
+import app.payments.ui.ContextDrawables;
+import app.payments.ui.FragmentArgumentsKt;
+import app.payments.ui.ViewExtensionsKt;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.core.os.BundleKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melrinia.mobile.databinding.FragmentCreditPaymentScheduleBinding;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+
+import java.util.List;
+
+/**
+ * Credit payment schedule screen: plan chips above a list of scheduled payments. The presenter
+ * must be injected before the view is created.
+ */
+public final class CreditScheduleFragment extends BaseBindingFragment<FragmentCreditPaymentScheduleBinding> implements CreditPlanView {
+    public static final Companion Companion = new Companion((h_2) null);
+    public static final int STABILITY = 8;
+    /**
+     * The adapter is built on first use and reads presenter.isOverdue() only once. Later changes
+     * to the overdue state do not reach the existing delegate.
+     */
+    private final j_2 adapterLazy = k_2.b(() -> createAdapter(this));
+    public CreditPlanPresenter presenter;
+
+    public CreditScheduleFragment() {
+        super(ChipListInflater.INSTANCE);
+    }
+
+    private final CompositeItemsAdapter getAdapter() {
+        return (CompositeItemsAdapter) this.adapterLazy.getValue();
+    }
+
+    /**
+     * Chip ids equal their positions in showPlans, so the id passed to selectPlanById is the
+     * plan's index. When r_2.Z gives null, no plan is selected.
+     */
+    private static final void onCheckedChipsChanged(CreditScheduleFragment creditScheduleFragment, ChipGroup chipGroup, List list) {
+        p_2.f(chipGroup, "<unused var>");
+        p_2.f(list, "checkedIds");
+        Integer num = (Integer) r_2.Z(list);
+        if (num != null) {
+            creditScheduleFragment.getPresenter().selectPlanById(num.intValue());
+        }
+    }
+
+    private static final CompositeItemsAdapter createAdapter(CreditScheduleFragment creditScheduleFragment) {
+        // The header delegate is added before the payment item delegate, and clicks on payment
+        // items go to the presenter.
+        CompositeItemsAdapter.Builder addDelegate = new CompositeItemsAdapter.Builder().addDelegate(new FeedHeaderDelegate());
+        PaymentItemDelegate paymentItemDelegate = new PaymentItemDelegate(creditScheduleFragment.getPresenter().isOverdue());
+        paymentItemDelegate.setOnItemClick(item -> onScheduleItemClick(creditScheduleFragment, item));
+        return addDelegate.addDelegate(paymentItemDelegate).build();
+    }
+
+    private static final C_2 onScheduleItemClick(CreditScheduleFragment creditScheduleFragment, CreditPaymentScheduleItem creditPaymentScheduleItem) {
+        p_2.f(creditPaymentScheduleItem, "it");
+        creditScheduleFragment.getPresenter().openScheduleItem(creditPaymentScheduleItem);
+        return C_2.a;
+    }
+
+    @Override
+    public void Hj() {
+        super.Hj();
+        getPresenter().detachView();
+    }
+
+    @Override
+    public void openPlanDetails(CreditPaymentScheduleItem creditPaymentScheduleItem) {
+        p_2.f(creditPaymentScheduleItem, "model");
+        // The bottom sheet is tagged from this fragment through BundleUtils.tag.
+        CreditInfoBottomSheet.Companion.newInstance(creditPaymentScheduleItem).yl(Oi(), BundleUtils.tag(this));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        p_2.f(view, "view");
+        super.onViewCreated(view, bundle);
+        // attachView comes first. The adapter set next is the first call to getAdapter, and
+        // building it needs the presenter.
+        getPresenter().attachView(this);
+        RecyclerView recyclerView = ((FragmentCreditPaymentScheduleBinding) getBinding()).rvPaymentSchedule;
+        recyclerView.setAdapter(getAdapter());
+        recyclerView.setLayoutManager(new LinearLayoutManager(Fk()));
+        p_2.c(recyclerView);
+        RecyclerViewExtKt.addDivider(recyclerView);
+        ((FragmentCreditPaymentScheduleBinding) getBinding()).chipGroup.setOnCheckedStateChangeListener((group, checkedIds) -> onCheckedChipsChanged(this, group, checkedIds));
+    }
+
+    @Override
+    public void showPeriods(List<? extends Item> list) {
+        p_2.f(list, "items");
+        // An empty list shows the empty-state views, but a non-empty list does not hide them
+        // again; setEmptyState switches them both ways.
+        if (list.isEmpty()) {
+            RecyclerView recyclerView = ((FragmentCreditPaymentScheduleBinding) getBinding()).rvPaymentSchedule;
+            p_2.e(recyclerView, "rvPaymentSchedule");
+            ViewExtensionsKt.setShown(recyclerView, false);
+            ImageView imageView = ((FragmentCreditPaymentScheduleBinding) getBinding()).ivEmptyList;
+            p_2.e(imageView, "ivEmptyList");
+            ViewExtensionsKt.setShown(imageView, true);
+            TextView textView = ((FragmentCreditPaymentScheduleBinding) getBinding()).tvEmptyList;
+            p_2.e(textView, "tvEmptyList");
+            ViewExtensionsKt.setShown(textView, true);
+        }
+        // The list goes to the adapter even when it is empty, replacing any earlier items.
+        getAdapter().setItems(list);
+    }
+
+    @Override
+    public void injectComponent(AppComponent appComponent) {
+        p_2.f(appComponent, "component");
+        // The product id is read before the status check, and currency and colour are read without
+        // any check. Only the credit status is enforced.
+        long longArg = FragmentArgumentsKt.getLongArg(this, "EXTRA_KEY_PRODUCT_ID");
+        Bundle arguments = yi();
+        if (arguments != null) {
+            Parcelable parcelable;
+            // From API 33 the typed getParcelable is used. Older versions read the value untyped,
+            // and an instanceof check turns a wrong type into null.
+            if (Build.VERSION.SDK_INT >= 33) {
+                parcelable = arguments.getParcelable("EXTRA_KEY_CREDIT_STATUS", LoanStatus.class);
+            } else {
+                Parcelable stored = arguments.getParcelable("EXTRA_KEY_CREDIT_STATUS");
+                parcelable = (LoanStatus) (!(stored instanceof LoanStatus) ? null : stored);
+            }
+            if (parcelable != null) {
+                LoanStatus loanStatus = (LoanStatus) parcelable;
+                String stringArg = FragmentArgumentsKt.getStringArg(this, "EXTRA_KEY_CURRENCY");
+                int intArg = FragmentArgumentsKt.getIntArg(this, "EXTRA_KEY_PAGER_ACCENT_COLOR_RES");
+                appComponent.creditScheduleBuilder().productId(longArg).creditStatus(loanStatus).currency(stringArg).accentColorRes(intArg).build().inject(this);
+                return;
+            }
+        }
+        // Thrown when the arguments are missing or EXTRA_KEY_CREDIT_STATUS is absent or not a
+        // LoanStatus, so injection cannot proceed without it.
+        throw new IllegalStateException(("Не передан обязательный параметр с ключом " + "EXTRA_KEY_CREDIT_STATUS").toString());
+    }
+
+    @Override
+    public void showPlans(List<ScheduleChip> list, int selectedIndex, int highlightColorRes) {
+        p_2.f(list, "chips");
+        FragmentCreditPaymentScheduleBinding binding = getBinding();
+        // Old chips are removed first, so repeated calls replace the chips instead of adding to
+        // them.
+        binding.chipGroup.removeAllViews();
+        int index = 0;
+        for (Object obj : list) {
+            int nextIndex = index + 1;
+            if (index < 0) {
+                r_2.u();
+            }
+            ScheduleChip scheduleChip = (ScheduleChip) obj;
+            ViewGroup viewGroup = ((FragmentCreditPaymentScheduleBinding) getBinding()).chipGroup;
+            Chip chip = new Chip(Fk(), null, Attrs.chipStyle);
+            // The id is the position in the list (0, 1, 2, …), the same value
+            // onCheckedChipsChanged hands to selectPlanById.
+            chip.setId(index);
+            chip.setText(String.valueOf(scheduleChip.getLabel()));
+            Context context = chip.getContext();
+            p_2.e(context, "getContext(...)");
+            // The highlight resource is resolved per chip against that chip's own context.
+            chip.setHighlightColor(ContextDrawables.getColor(context, highlightColorRes));
+            viewGroup.addView(chip);
+            index = nextIndex;
+        }
+        // Selection happens only after all chips are added, so selectedIndex must be a valid
+        // position in list.
+        binding.chipGroup.g(selectedIndex);
+    }
+
+    @Override
+    public void setLoading(boolean z) {
+        // Content and progress are always shown in opposite states.
+        LinearLayout linearLayout = ((FragmentCreditPaymentScheduleBinding) getBinding()).content;
+        p_2.e(linearLayout, "content");
+        ViewExtensionsKt.setShown(linearLayout, !z);
+        ProgressBar progressBar = ((FragmentCreditPaymentScheduleBinding) getBinding()).progress;
+        p_2.e(progressBar, "progress");
+        ViewExtensionsKt.setShown(progressBar, z);
+    }
+
+    /**
+     * presenter is a public field set by PresenterInjector. When it is still null,
+     * p_2.u("presenter") is called before any null return.
+     */
+    public final CreditPlanPresenter getPresenter() {
+        CreditPlanPresenter creditPlanPresenter = this.presenter;
+        if (creditPlanPresenter != null) {
+            return creditPlanPresenter;
+        }
+        p_2.u("presenter");
+        return null;
+    }
+
+    public static final class Companion {
+        public Companion(h_2 defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * The bundle keys must match the ones read in injectComponent. The product id is stored as
+         * a Long and the colour resource as an Integer.
+         */
+        public final CreditScheduleFragment newInstance(long productId, LoanStatus loanStatus, String currency, int accentColorRes) {
+            p_2.f(loanStatus, "creditStatus");
+            p_2.f(currency, "currency");
+            CreditScheduleFragment creditScheduleFragment = new CreditScheduleFragment();
+            creditScheduleFragment.Mk(BundleKt.bundleOf(x_2.a("EXTRA_KEY_PRODUCT_ID", Long.valueOf(productId)), x_2.a("EXTRA_KEY_CREDIT_STATUS", loanStatus), x_2.a("EXTRA_KEY_CURRENCY", currency), x_2.a("EXTRA_KEY_PAGER_ACCENT_COLOR_RES", Integer.valueOf(accentColorRes))));
+            return creditScheduleFragment;
+        }
+    }
+
+    @Override
+    public void setEmptyState(boolean z) {
+        // The list is visible exactly when both empty-state views are hidden.
+        RecyclerView recyclerView = ((FragmentCreditPaymentScheduleBinding) getBinding()).rvPaymentSchedule;
+        p_2.e(recyclerView, "rvPaymentSchedule");
+        ViewExtensionsKt.setShown(recyclerView, !z);
+        ImageView imageView = ((FragmentCreditPaymentScheduleBinding) getBinding()).ivEmptyList;
+        p_2.e(imageView, "ivEmptyList");
+        ViewExtensionsKt.setShown(imageView, z);
+        TextView textView = ((FragmentCreditPaymentScheduleBinding) getBinding()).tvEmptyList;
+        p_2.e(textView, "tvEmptyList");
+        ViewExtensionsKt.setShown(textView, z);
+    }
+}

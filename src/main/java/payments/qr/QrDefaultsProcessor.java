@@ -1,0 +1,61 @@
+package payments.qr;
+
+import Rv.l_2;
+
+import Sv.h_2;
+import Sv.p_2;
+
+import av.y_2;
+
+import app.document.type.ChangeType;
+import app.document.type.PeriodUnit;
+
+import mapping2.ModelMapper;
+
+import app.model.tablet.PaymentDocument;
+
+/**
+ * Fills a payment document with the defaults for a QR. The document that comes out is the caller's
+ * own instance, changed in place.
+ */
+public final class QrDefaultsProcessor implements ModelMapper {
+    public static final Companion Companion = new Companion((h_2) null);
+
+    // Presets a constant QR with a 300x300 image and a TTL in minutes.
+    private static final PaymentDocument applyDefaults(PaymentDocument document, PaymentDocument paymentDocument) {
+        p_2.f(paymentDocument, "it");
+        document.getQrType().setValue(ChangeType.CONSTANT.getValue());
+        document.getQrTtlValue().setVisible(false);
+        document.getQrTtlUnit().setValue(PeriodUnit.MINUTES.getCode());
+        // The size values are strings, so they are set as "300" and not as numbers.
+        document.getWidth().setValue("300");
+        document.getHeight().setValue("300");
+        document.getMediaType().setValue("0");
+        document.getMerchantName().setChecked(false);
+        return document;
+    }
+
+    private static final PaymentDocument applyMapper(l_2 function1, Object obj) {
+        p_2.f(obj, "p0");
+        return (PaymentDocument) function1.invoke(obj);
+    }
+
+    @Override
+    public y_2<PaymentDocument> map(PaymentDocument paymentDocument) {
+        p_2.f(paymentDocument, "model");
+        y_2 single = y_2.z(paymentDocument);
+        l_2<PaymentDocument, PaymentDocument> mapper = it -> applyDefaults(paymentDocument, it);
+        y_2 mapped = single.B(obj -> applyMapper(mapper, obj));
+        p_2.e(mapped, "map(...)");
+        return mapped;
+    }
+
+    public static final class Companion {
+        public Companion(h_2 defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

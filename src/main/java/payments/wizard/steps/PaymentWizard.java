@@ -1,0 +1,75 @@
+package payments.wizard.steps;
+
+import Gv.r_2;
+
+import Sv.J;
+import Sv.p_2;
+
+import mvp.BasePresenter;
+import app.wizard4.FirstWizardPage;
+import app.wizard4.SecondWizardPage;
+import app.wizard4.ThirdWizardPage;
+import app.wizard6.WizardPresenter;
+import resources.Strings;
+import app.fragment.titled.TitledScreen;
+import payment.transfer.TransferType;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Wizard with three fixed pages and an optional fourth. Titles are read from resources once, in
+ * the constructor, and later locale changes do not reach them.
+ */
+public final class PaymentWizard extends WizardPresenter {
+    private final boolean hasExtraStep;
+    private final List<BasePresenter> steps;
+    private final String title;
+
+    public PaymentWizard(TransferType transferType, Context context, boolean withExtraStep) {
+        super(transferType);
+        p_2.f(transferType, "wizardType");
+        p_2.f(context, "ctx");
+        this.hasExtraStep = withExtraStep;
+        String string = context.getString(Strings.wizardTitle);
+        p_2.e(string, "getString(...)");
+        this.title = string;
+        // Page order matters: first, second, third, then the extra TitledScreen last, only when
+        // withExtraStep is true.
+        List list = r_2.c();
+        String string2 = context.getString(Strings.firstStepTitle);
+        p_2.e(string2, "getString(...)");
+        list.add(new FirstWizardPage(string2));
+        String string3 = context.getString(Strings.secondStepTitle);
+        p_2.e(string3, "getString(...)");
+        list.add(new SecondWizardPage(string3));
+        String string4 = context.getString(Strings.thirdStepTitle);
+        p_2.e(string4, "getString(...)");
+        list.add(new ThirdWizardPage(string4));
+        if (withExtraStep) {
+            String string5 = context.getString(Strings.extraStepTitle);
+            p_2.e(string5, "getString(...)");
+            list.add(new TitledScreen(string5));
+        }
+        // The step list is fixed here; getSteps returns this same list every time.
+        this.steps = r_2.a(list);
+        // Every page gets this wizard as its lifecycle owner before any step is made current.
+        for (BasePresenter lifecycleOwner : this.steps) {
+            lifecycleOwner.setLifecycleOwner(this);
+        }
+        // The starting step is chosen by a value derived from a step's class, not from the
+        // instance itself.
+        setCurrentStep(J.b(r_2.X(this.steps).getClass()));
+    }
+
+    @Override
+    protected List<BasePresenter> getSteps() {
+        return this.steps;
+    }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
+}

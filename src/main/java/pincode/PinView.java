@@ -1,0 +1,42 @@
+package pincode;
+
+import Fv.C_2;
+
+import Rv.a_2;
+
+import app.models.result.FlowResult;
+
+import feature.biometry.presenter.BiometryView;
+
+/**
+ * Adds PIN-screen navigation and error display to the biometric view contract.
+ */
+public interface PinView extends BiometryView {
+    void finish();
+
+    void navigateToPayment(String pin, String token, String internalId, String password, FlowResult flowResult);
+
+    void navigateWithCredentials(String token, String internalId, String password, FlowResult flowResult);
+
+    void setPhone(String phone);
+
+    void setResendEnabled(boolean enabled);
+
+    /**
+     * The presenter's action resets security when it is invoked.
+     */
+    void showDialogWithAction(a_2<C_2> action);
+
+    void showGenericError();
+
+    void showLoadError();
+
+    /**
+     * The presenter only calls this with a nonzero timeout.
+     */
+    void showLockTimeout(int timeout);
+
+    void showNetworkError();
+
+    void showPrimaryAction(a_2<C_2> action);
+}

@@ -1,0 +1,18 @@
+package products.view;
+
+import app.cards.ProductCardsPresenter;
+import app.navigation.Navigator;
+
+/**
+ * Field setters used at injection. Both must run before getPresenter or getViewModelFactory, or
+ * those getters throw.
+ */
+public final class ProductsFragmentBinder {
+    public static void setPresenter(ProductsFragment target, ProductCardsPresenter productCardsPresenter) {
+        target.presenter = productCardsPresenter;
+    }
+
+    public static void setViewModelFactory(ProductsFragment target, Navigator navigator) {
+        target.viewModelFactory = navigator;
+    }
+}

@@ -1,0 +1,66 @@
+package profile.usecase;
+
+import Gv.J;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import app.employee4.ProfileResponse;
+
+import app.repository.ClientRepository;
+
+import app.request.GetProfileRequest;
+
+import av.E_2;
+import av.o_2;
+import av.y_2;
+
+import java.util.Map;
+
+import scenario.ObservableScenario;
+
+/**
+ * UseCase для получения информации о профиле.
+ */
+public final class GetProfileUseCase extends ObservableScenario<Map<String, ? extends String>, Object> {
+    private final ClientRepository clientRepository;
+
+    /**
+     * Only getMainProps() is kept; every other field of ProfileResponse is dropped.
+     */
+    private static final E_2 wrapProfile(ProfileResponse profile) {
+        p_2.f(profile, "profile");
+        return y_2.z(profile.getMainProps());
+    }
+
+    private static final E_2 invokeMapper(l_2 function1, Object p0) {
+        p_2.f(p0, "p0");
+        return (E_2) function1.invoke(p0);
+    }
+
+    private static final o_2 emptyDefault() {
+        return av.l_2.j(J.g());
+    }
+
+    public GetProfileUseCase(ClientRepository clientRepository) {
+        super();
+        p_2.f(clientRepository, "clientRepository");
+        this.clientRepository = clientRepository;
+    }
+
+    @Override
+    protected y_2<Map<String, String>> buildObservable(Object params) {
+        av.l_2<ProfileResponse> observable = (av.l_2) this.clientRepository.getProfile().execute(new GetProfileRequest());
+        final l_2 mapper = new l_2<ProfileResponse, E_2>() {
+            @Override
+            public E_2 invoke(ProfileResponse p0) {
+                return GetProfileUseCase.wrapProfile(p0);
+            }
+        };
+        y_2 single = observable.g(p0 -> GetProfileUseCase.invokeMapper(mapper, p0))
+                .q(av.l_2.d(() -> GetProfileUseCase.emptyDefault())).r();
+        p_2.e(single, "toSingle(...)");
+        return single;
+    }
+}

@@ -1,0 +1,44 @@
+package qrpayment;
+
+import Sv.p_2;
+
+import app.api2.TransferValidator;
+
+import app.documents.rights.DocumentAction;
+
+import app.mvp.presenter.BasePresenter;
+
+import app.rx.ObservableWrapper;
+
+import ev.b_2;
+
+public final class QrPaymentPresenter extends BasePresenter<QrPaymentView, TransferValidator> {
+    public QrPaymentPresenter(TransferValidator transferValidator) {
+        super(transferValidator);
+        p_2.f(transferValidator, "interactor");
+    }
+
+    private final void loadQrAvailability() {
+        final QrPaymentPresenter presenter = this;
+        // Enabled state follows whether SAVE is allowed for "sbp_qr_code_payment_reg". Errors are
+        // swallowed, so the view keeps its current QR state on failure.
+        b_2 subscribe = ObservableWrapper.wrap(((TransferValidator) this.getInteractor()).isActionAllowed("sbp_qr_code_payment_reg", DocumentAction.SAVE))
+                .a(qrEnabled -> {
+                    // The view may have detached before the answer arrives, so a null view is
+                    // skipped.
+                    QrPaymentView view = (QrPaymentView) presenter.getViewOrNull();
+                    if (view != null) {
+                        view.setQrEnabled((Boolean) qrEnabled);
+                    }
+                }, error -> {
+                });
+        p_2.e(subscribe, "subscribe(...)");
+        this.addDisposable(subscribe);
+    }
+
+    public void attachQrPaymentView(QrPaymentView view) {
+        p_2.f(view, "view");
+        super.attachView(view);
+        this.loadQrAvailability();
+    }
+}

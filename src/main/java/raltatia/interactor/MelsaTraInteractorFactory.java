@@ -1,0 +1,39 @@
+package raltatia.interactor;
+
+import Ev.a_2;
+
+import Zu.d_2;
+
+import app.usecase.GetClientInfoUseCase;
+
+import datasource.ObdeDexRepository;
+
+/**
+ * Provider-based factory for MelsaTraInteractor; it holds no interactor itself.
+ */
+public final class MelsaTraInteractorFactory implements d_2<MelsaTraInteractor> {
+    private final a_2<ObdeDexRepository> obdeDexRepositoryProvider;
+    private final a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider;
+
+    public MelsaTraInteractorFactory(a_2<ObdeDexRepository> provider, a_2<GetClientInfoUseCase> provider2) {
+        this.obdeDexRepositoryProvider = provider;
+        this.getClientInfoUseCaseProvider = provider2;
+    }
+
+    @Override
+    public MelsaTraInteractor get() {
+        // Both providers are read on every get, so each call builds a new interactor.
+        return newInstance(this.obdeDexRepositoryProvider.get(), this.getClientInfoUseCaseProvider.get());
+    }
+
+    public static MelsaTraInteractorFactory create(a_2<ObdeDexRepository> provider, a_2<GetClientInfoUseCase> provider2) {
+        return new MelsaTraInteractorFactory(provider, provider2);
+    }
+
+    /**
+     * Builds directly from the given dependencies, bypassing the providers.
+     */
+    public static MelsaTraInteractor newInstance(ObdeDexRepository obdeDexRepository, GetClientInfoUseCase getClientInfoUseCase) {
+        return new MelsaTraInteractor(obdeDexRepository, getClientInfoUseCase);
+    }
+}

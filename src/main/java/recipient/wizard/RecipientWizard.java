@@ -1,0 +1,53 @@
+package recipient.wizard;
+
+import Checks.Reflection;
+
+import Collections.CollectionsKt;
+
+import Checks.Intrinsics;
+
+import android.content.Context;
+
+import app.res2.ResourceIds2;
+
+import app.screens.TitledFragmentScreen;
+
+import app.steps.SingleScreen;
+
+import app.wizard6.WizardPresenter;
+
+import payment.transfer.TransferType;
+
+import java.util.List;
+
+/**
+ * A wizard with a single step: a titled screen labelled with the recipient details string.
+ */
+public final class RecipientWizard extends WizardPresenter {
+    private final List<TitledFragmentScreen> recipientItems;
+
+    public RecipientWizard(TransferType wizardType, Context ctx) {
+        Intrinsics.f(wizardType, "wizardType");
+        Intrinsics.f(ctx, "ctx");
+        super(wizardType);
+
+        String string = ctx.getString(ResourceIds2.recipient_details);
+        Intrinsics.e(string, "getString(...)");
+        List<TitledFragmentScreen> list = CollectionsKt.e(new TitledFragmentScreen(string));
+        this.recipientItems = list;
+        // Each screen gets this wizard as its owner before the current step is chosen.
+        for (TitledFragmentScreen screen : list) {
+            screen.setOwner(this);
+        }
+
+        // The list always holds exactly one screen, so its class becomes the starting step.
+        setCurrentStep(Reflection.b(((TitledFragmentScreen) CollectionsKt.X(list)).getClass()));
+    }
+
+    @Override
+    protected List<SingleScreen> getSteps() {
+        // The cast through a raw List changes only the static type. The same list object is
+        // returned.
+        return (List<SingleScreen>) (List) this.recipientItems;
+    }
+}

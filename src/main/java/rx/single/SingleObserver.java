@@ -1,0 +1,14 @@
+package rx.single;
+
+import disposables.Disposable;
+
+/**
+ * The operators here call onSubscribe before any terminal signal.
+ */
+public interface SingleObserver<T> {
+    void onError(Throwable th);
+
+    void onSubscribe(Disposable disposable);
+
+    void onSuccess(T t);
+}

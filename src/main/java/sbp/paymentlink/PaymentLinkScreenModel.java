@@ -1,0 +1,209 @@
+package sbp.paymentlink;
+
+import Sv.p_2;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+/**
+ * In-memory screen state for one payment link. All values stay strings exactly as mapped, and the
+ * class is not Parcelable.
+ */
+public final class PaymentLinkScreenModel {
+    private final String paymentLinkId;
+    private final String qrId;
+    private final String linkType;
+    private final String merchantId;
+    private final String merchantName;
+    private final String account;
+    private final String amount;
+    private final String paymentPurpose;
+    private final String payload;
+    private final String content;
+    private final String hasNds;
+    private final String ndsAmount;
+    private final String expirationDate;
+    private final String uip;
+    private final String redirectUrl;
+    private final String status;
+    private final String dateReg;
+
+    public PaymentLinkScreenModel(String id,
+                                  String qrId,
+                                  String linkType,
+                                  String merchantId, String merchantName,
+                                  String account,
+                                  String amount,
+                                  String paymentPurpose, String payload, String content, String hasNds, String ndsAmount, String expirationDate, String uip, String redirectUrl, String status, String dateReg) {
+        this.paymentLinkId = id;
+        this.qrId = qrId;
+        this.linkType = linkType;
+        this.merchantId = merchantId;
+        this.merchantName = merchantName;
+        this.account = account;
+        this.amount = amount;
+        this.paymentPurpose = paymentPurpose;
+        this.payload = payload;
+        this.content = content;
+        this.hasNds = hasNds;
+        this.ndsAmount = ndsAmount;
+        this.expirationDate = expirationDate;
+        this.uip = uip;
+        this.redirectUrl = redirectUrl;
+        this.status = status;
+        this.dateReg = dateReg;
+    }
+
+    public final String getAccount() {
+        return this.account;
+    }
+
+    public final String getAmount() {
+        return this.amount;
+    }
+
+    public final String getContent() {
+        return this.content;
+    }
+
+    public final String getExpirationDate() {
+        return this.expirationDate;
+    }
+
+    public final String getHasNds() {
+        return this.hasNds;
+    }
+
+    public final String getLinkType() {
+        return this.linkType;
+    }
+
+    public final String getMerchantName() {
+        return this.merchantName;
+    }
+
+    public final String getNdsAmount() {
+        return this.ndsAmount;
+    }
+
+    public final String getPayload() {
+        return this.payload;
+    }
+
+    public final String getPaymentPurpose() {
+        return this.paymentPurpose;
+    }
+
+    // The content holds the QR image as Base64-encoded bytes
+    public final Bitmap decodeQrBitmap() {
+        String encoded = this.content;
+        // Flag 0 is Base64.DEFAULT. Malformed Base64 text throws IllegalArgumentException.
+        byte[] bytes = Base64.decode(encoded, 0);
+        int length = bytes.length;
+        // Returns null when the bytes are not a decodable image, so callers must handle a null
+        // bitmap.
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, length);
+        return bitmap;
+    }
+
+    public final String getQrId() {
+        return this.qrId;
+    }
+
+    public final String getRedirectUrl() {
+        return this.redirectUrl;
+    }
+
+    public final String getStatus() {
+        return this.status;
+    }
+
+    public final String getUip() {
+        return this.uip;
+    }
+
+    /**
+     * Equal only when all 17 fields match, including the full Base64 content. Two links that
+     * differ only in image data are therefore unequal.
+     */
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof PaymentLinkScreenModel) {
+                PaymentLinkScreenModel model = (PaymentLinkScreenModel) other;
+                if (p_2.a(this.paymentLinkId, model.paymentLinkId) && p_2.a(this.qrId, model.qrId) && p_2.a(this.linkType, model.linkType) && p_2.a(this.merchantId, model.merchantId) && p_2.a(this.merchantName, model.merchantName) && p_2.a(this.account, model.account) && p_2.a(this.amount, model.amount) && p_2.a(this.paymentPurpose, model.paymentPurpose) && p_2.a(this.payload, model.payload) && p_2.a(this.content, model.content) && p_2.a(this.hasNds, model.hasNds) && p_2.a(this.ndsAmount, model.ndsAmount) && p_2.a(this.expirationDate, model.expirationDate) && p_2.a(this.uip, model.uip) && p_2.a(this.redirectUrl, model.redirectUrl) && p_2.a(this.status, model.status) && p_2.a(this.dateReg, model.dateReg)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * Same 31-multiplier fold as equals' field order, starting as paymentLinkId * 31 + qrId. Every
+     * field must be non-null, or this throws NullPointerException.
+     */
+    public int hashCode() {
+        int result = this.paymentLinkId.hashCode() * 31;
+        int qrIdHash = this.qrId.hashCode();
+        byte prime = 31;
+        int hash = result + qrIdHash;
+        result = (hash * prime + this.linkType.hashCode()) * prime;
+        hash = this.merchantId.hashCode();
+        result = (result + hash) * prime;
+        hash = this.merchantName.hashCode();
+        result = (result + hash) * prime;
+        hash = this.account.hashCode();
+        result = (result + hash) * prime;
+        hash = this.amount.hashCode();
+        result = (result + hash) * prime;
+        hash = this.paymentPurpose.hashCode();
+        result = (result + hash) * prime;
+        hash = this.payload.hashCode();
+        result = (result + hash) * prime;
+        hash = this.content.hashCode();
+        result = (result + hash) * prime;
+        hash = this.hasNds.hashCode();
+        result = (result + hash) * prime;
+        hash = this.ndsAmount.hashCode();
+        result = (result + hash) * prime;
+        hash = this.expirationDate.hashCode();
+        result = (result + hash) * prime;
+        hash = this.uip.hashCode();
+        result = (result + hash) * prime;
+        hash = this.redirectUrl.hashCode();
+        result = (result + hash) * prime;
+        hash = this.status.hashCode();
+        result = (result + hash) * prime;
+        hash = this.dateReg.hashCode();
+        return result + hash;
+    }
+
+    /**
+     * The text begins with "GalvoVelPaymentLinkScreenModel(" and includes the whole Base64 content,
+     * so it can be very long.
+     */
+    public String toString() {
+        String paymentLinkId = this.paymentLinkId;
+        String qrId = this.qrId;
+        String linkType = this.linkType;
+        String merchantId = this.merchantId;
+        String merchantName = this.merchantName;
+        String account = this.account;
+        String amount = this.amount;
+        String paymentPurpose = this.paymentPurpose;
+        String payload = this.payload;
+        String content = this.content;
+        String hasNds = this.hasNds;
+        String ndsAmount = this.ndsAmount;
+        String expirationDate = this.expirationDate;
+        String uip = this.uip;
+        String redirectUrl = this.redirectUrl;
+        String status = this.status;
+        String dateReg = this.dateReg;
+        return "GalvoVelPaymentLinkScreenModel(id=" + paymentLinkId + ", qrId=" + qrId + ", linkType=" + linkType + ", merchantId=" + merchantId + ", merchantName=" + merchantName + ", account=" + account + ", amount=" + amount + ", paymentPurpose=" + paymentPurpose + ", payload=" + payload + ", content=" + content + ", hasNds=" + hasNds + ", ndsAmount=" + ndsAmount + ", expirationDate=" + expirationDate + ", uip=" + uip + ", redirectUrl=" + redirectUrl + ", status=" + status + ", dateReg=" + dateReg + ")";
+    }
+}

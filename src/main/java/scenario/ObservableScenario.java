@@ -1,0 +1,29 @@
+package scenario;
+
+import av.y_2;
+
+import app.ext.BundleUtils;
+
+public abstract class ObservableScenario<RESULT, PARAMS> {
+    private final ev.a_2 disposables = new ev.a_2();
+
+    protected abstract y_2<RESULT> buildObservable(PARAMS params);
+
+    public static /* synthetic */ y_2 observable$default(ObservableScenario observableScenario, Object obj, int i, Object obj2) {
+        if (obj2 != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: observable");
+        }
+        if ((i & 1) != 0) {
+            obj = null;
+        }
+        return observableScenario.observe(obj);
+    }
+
+    public final y_2<RESULT> observe(PARAMS params) {
+        return buildObservable(params);
+    }
+
+    protected final Void throwMissingParams() {
+        throw new IllegalArgumentException("Не заданы параметры сценария " + BundleUtils.unwrap(this));
+    }
+}

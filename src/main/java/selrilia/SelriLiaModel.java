@@ -1,0 +1,106 @@
+package selrilia;
+
+import Gv.r_2;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Letter recipient made of a bank, a department and a mailbox, plus the bank BIC. All seven fields
+ * are required by the constructor and compared in equals.
+ */
+public final class SelriLiaModel {
+    private final String bankId;
+    private final String bankName;
+    private final String bankBic;
+    private final String departmentId;
+    private final String departmentName;
+    private final String mailboxId;
+    private final String mailboxName;
+
+    public SelriLiaModel(String bankId, String bankName, String bankBic, String departmentId, String departmentName, String mailboxId, String mailboxName) {
+        p_2.f(bankId, "bankId");
+        p_2.f(bankName, "bankName");
+        p_2.f(bankBic, "bankBic");
+        p_2.f(departmentId, "departmentId");
+        p_2.f(departmentName, "departmentName");
+        p_2.f(mailboxId, "mailboxId");
+        p_2.f(mailboxName, "mailboxName");
+        this.bankId = bankId;
+        this.bankName = bankName;
+        this.bankBic = bankBic;
+        this.departmentId = departmentId;
+        this.departmentName = departmentName;
+        this.mailboxId = mailboxId;
+        this.mailboxName = mailboxName;
+    }
+
+    /**
+     * Returns the part unchanged. It serves as the per-item transform when the display name is
+     * joined.
+     */
+    private static final CharSequence displayPart(String it) {
+        p_2.f(it, "it");
+        return it;
+    }
+
+    public final String getBankBic() {
+        return this.bankBic;
+    }
+
+    public final String getBankId() {
+        return this.bankId;
+    }
+
+    public final String getBankName() {
+        return this.bankName;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SelriLiaModel)) {
+            return false;
+        }
+        SelriLiaModel selriLiaModel = (SelriLiaModel) obj;
+        if (!p_2.a(this.bankId, selriLiaModel.bankId) || !p_2.a(this.bankName, selriLiaModel.bankName) || !p_2.a(this.bankBic, selriLiaModel.bankBic) || !p_2.a(this.departmentId, selriLiaModel.departmentId) || !p_2.a(this.departmentName, selriLiaModel.departmentName) || !p_2.a(this.mailboxId, selriLiaModel.mailboxId) || !p_2.a(this.mailboxName, selriLiaModel.mailboxName)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final String getMailboxId() {
+        return this.mailboxId;
+    }
+
+    // Joins the non-empty bank, department and mailbox names with ", ".
+    public final String getDisplayName() {
+        Iterable<String> parts = r_2.n(new String[]{this.bankName, this.departmentName, this.mailboxName});
+        Collection<String> nonEmptyParts = new ArrayList<>();
+        for (String part : parts) {
+            // Empty names are dropped so no stray separators appear. Example: bank "A", department
+            // "", mailbox "B" gives "A, B". Ids and the BIC never appear in the display name.
+            if (part.length() > 0) {
+                nonEmptyParts.add(part);
+            }
+        }
+        return r_2.g0(nonEmptyParts, ", ", null, null, 0, null, (l_2<String, CharSequence>) s -> displayPart(s), 30, null);
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes the same seven fields equals compares, so equal recipients hash equally.
+        return (((((((((((this.bankId.hashCode() * 31) + this.bankName.hashCode()) * 31) + this.bankBic.hashCode()) * 31) + this.departmentId.hashCode()) * 31) + this.departmentName.hashCode()) * 31) + this.mailboxId.hashCode()) * 31) + this.mailboxName.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "SelriLiaModel(bankId=" + this.bankId + ", bankName=" + this.bankName + ", bankBic=" + this.bankBic + ", departmentId=" + this.departmentId + ", departmentName=" + this.departmentName + ", mailboxId=" + this.mailboxId + ", mailboxName=" + this.mailboxName + ")";
+    }
+}

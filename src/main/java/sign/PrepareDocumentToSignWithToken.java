@@ -1,0 +1,174 @@
+package sign;
+
+import Fv.f_2;
+import Fv.q_2;
+import Fv.x_2;
+import Gv.r_2;
+import Rv.l_2;
+import Sv.p_2;
+import app.employee4.DocumentPrerequisitesResponse;
+import app.exceptions.AppException;
+import app.ixlano.error.ApiErrorMapper;
+import datasource.DocsRepository;
+import app.request.DocumentSendRequest;
+import app.rxutil.ErrorMapping;
+import av.E_2;
+import av.y_2;
+import scenario.ObservableScenario;
+
+import java.util.Iterator;
+
+/**
+ * Fetches signing prerequisites for one document, picks that document's hash and signed
+ * attributes, and signs them with the token key. Emits the signature bytes.
+ */
+public final class PrepareDocumentToSignWithToken extends ObservableScenario<byte[], PrepareDocumentToSignWithToken.Param> {
+    private final DocHashSignUseCase docHashSignUseCase;
+    private final DocsRepository docsRepository;
+
+    public PrepareDocumentToSignWithToken(DocsRepository docsRepository, DocHashSignUseCase docHashSignUseCase) {
+        p_2.f(docsRepository, "docsRepository");
+        p_2.f(docHashSignUseCase, "docHashSignUseCase");
+        this.docsRepository = docsRepository;
+        this.docHashSignUseCase = docHashSignUseCase;
+    }
+
+    public static final class Param {
+        private final String docId;
+        private final String docType;
+        private final String signKeyId;
+        private final long signKeyExternalId;
+        private final String signKeyPassword;
+
+        public Param(String docType, String docId, String signKeyId, long signKeyExternalId, String signKeyPassword) {
+            p_2.f(docType, "docType");
+            p_2.f(docId, "docId");
+            p_2.f(signKeyId, "signKeyId");
+            p_2.f(signKeyPassword, "signKeyPassword");
+            this.docType = docType;
+            this.docId = docId;
+            this.signKeyId = signKeyId;
+            this.signKeyExternalId = signKeyExternalId;
+            this.signKeyPassword = signKeyPassword;
+        }
+
+        public final String getDocId() {
+            return this.docId;
+        }
+
+        public final String getDocType() {
+            return this.docType;
+        }
+
+        public final long getSignKeyExternalId() {
+            return this.signKeyExternalId;
+        }
+
+        public final String getSignKeyId() {
+            return this.signKeyId;
+        }
+
+        public final String getSignKeyPassword() {
+            return this.signKeyPassword;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Param)) {
+                return false;
+            }
+            Param param = (Param) obj;
+            return p_2.a(this.docType, param.docType) && p_2.a(this.docId, param.docId) && p_2.a(this.signKeyId, param.signKeyId) && this.signKeyExternalId == param.signKeyExternalId && p_2.a(this.signKeyPassword, param.signKeyPassword);
+        }
+
+        public int hashCode() {
+            return (((((((this.docType.hashCode() * 31) + this.docId.hashCode()) * 31) + this.signKeyId.hashCode()) * 31) + Long.hashCode(this.signKeyExternalId)) * 31) + this.signKeyPassword.hashCode();
+        }
+
+        public String toString() {
+            return "Param(docType=" + this.docType + ", docId=" + this.docId + ", signKeyId=" + this.signKeyId + ", signKeyExternalId=" + this.signKeyExternalId + ", signKeyPassword=" + this.signKeyPassword + ')';
+        }
+    }
+
+    @Override // scenario.ObservableScenario
+    protected y_2<byte[]> execute(final Param param) {
+        y_2<byte[]> mapErrors;
+        if (param != null) {
+            // The server request identifies the key by signKeyExternalId. signKeyId and the
+            // password are only used in the local signing step.
+            y_2<DocumentPrerequisitesResponse> prepareDocument = this.docsRepository.getDocumentsApi().prepareDocument(new DocumentSendRequest(param.getDocType(), param.getSignKeyExternalId(), r_2.e(param.getDocId()), false, 8, null));
+            // Captures param, so the lookup uses the same docId that was sent in the request.
+            final l_2<DocumentPrerequisitesResponse, q_2<String, String>> getDocContent = documentPrerequisitesResponse -> {
+                p_2.f(documentPrerequisitesResponse, "it");
+                return findDocContent(documentPrerequisitesResponse, param.getDocId());
+            };
+            y_2 docContent = prepareDocument.B(obj -> applyGetDocContent(getDocContent, obj));
+            final l_2<q_2, E_2> signDocContent = pair -> {
+                p_2.f(pair, "<destruct>");
+                // The pair order must match findDocContent: hash first, attributes second.
+                // Swapping them would hand the attributes to DocHashSignUseCase as the hash.
+                String hash = (String) pair.a();
+                String attributes = (String) pair.b();
+                return this.docHashSignUseCase.observe(new DocHashSignUseCase.Param(hash, attributes, param.getSignKeyId(), param.getSignKeyPassword()));
+            };
+            y_2 signed = docContent.s(obj -> applySignDocContent(signDocContent, obj));
+            p_2.e(signed, "flatMap(...)");
+            // mapError is attached to the full chain after the signing flatMap, not to the prepare
+            // request alone. A null from the mapper keeps the original throwable.
+            mapErrors = ErrorMapping.mapErrors(signed, th -> mapError(th));
+            return mapErrors;
+        }
+        // A null param ends here. The trailing throw only keeps the method from falling through
+        // without a result.
+        throwMissingParams();
+        throw new f_2();
+    }
+
+    private static final q_2 applyGetDocContent(l_2 function1, Object obj) {
+        p_2.f(obj, "p0");
+        return (q_2) function1.invoke(obj);
+    }
+
+    private static final E_2 applySignDocContent(l_2 function1, Object obj) {
+        p_2.f(obj, "p0");
+        return (E_2) function1.invoke(obj);
+    }
+
+    private static final Throwable mapError(Throwable th) {
+        p_2.f(th, "it");
+        AppException mapToError = new ApiErrorMapper().mapToError(th);
+        return mapToError == null ? th : mapToError;
+    }
+
+    // Returns the (hash, attributes) pair of the document with the given id, empty strings when absent.
+    private final q_2<String, String> findDocContent(DocumentPrerequisitesResponse documentPrerequisitesResponse, String docId) {
+        Object obj;
+        // Linear scan where the first entry whose id equals docId wins. A later duplicate id is
+        // ignored.
+        Iterator it = documentPrerequisitesResponse.getHashes().iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (p_2.a(((DocumentPrerequisitesResponse.DocumentHashModel) obj).getId(), docId)) {
+                break;
+            }
+        }
+        DocumentPrerequisitesResponse.DocumentHashModel documentHashModel = (DocumentPrerequisitesResponse.DocumentHashModel) obj;
+        // A missing entry, missing signed attributes or a null field each become an empty string,
+        // never an error. Nothing fails here, and the empty values go on to DocHashSignUseCase.
+        DocumentPrerequisitesResponse.DocumentHashModel.CmsSignedAttributes cmsSignedAttributes = documentHashModel == null ? null : documentHashModel.getCmsSignedAttributes();
+        String hash = cmsSignedAttributes == null ? null : cmsSignedAttributes.getHash();
+        if (hash == null) {
+            hash = "";
+        }
+        // Hash and attributes default independently, so a present hash can be paired with empty
+        // attributes and the reverse.
+        String attributes = cmsSignedAttributes != null ? cmsSignedAttributes.getAttributes() : null;
+        return x_2.a(hash, attributes != null ? attributes : "");
+    }
+}

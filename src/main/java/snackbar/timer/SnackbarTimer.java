@@ -1,0 +1,124 @@
+package snackbar.timer;
+
+import Fv.C_2;
+
+import Rv.a_2;
+
+import Sv.h_2;
+import Sv.p_2;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.material.snackbar.Snackbar;
+
+// Shows the snackbar 500 ms after release and keeps it visible for at least 750 ms once shown.
+@SuppressLint("WrongConstant")
+public final class SnackbarTimer {
+    public static final Companion companion = new Companion(null);
+    public static final int MAX_HOLD_COUNT = 8;
+    private boolean held;
+    /**
+     * Time of the last show in epoch milliseconds; -1 means not shown since the last release or
+     * hide.
+     */
+    private long lastShownAt;
+    private final Snackbar snackBar;
+    private final a_2<C_2> showAction = () -> runShowAction(this);
+    private final a_2<C_2> hideAction = () -> runHideAction(this);
+    /**
+     * Bound to the main looper, so both actions run on the UI thread.
+     */
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean showScheduled;
+    private boolean hideScheduled;
+
+    private static final C_2 runShowAction(SnackbarTimer timer) {
+        timer.showScheduled = false;
+        // A hold that arrived after the show was posted suppresses this show.
+        if (!timer.held) {
+            timer.lastShownAt = System.currentTimeMillis();
+            timer.snackBar.V();
+        }
+        return C_2.a;
+    }
+
+    private static final C_2 runHideAction(SnackbarTimer timer) {
+        timer.hideScheduled = false;
+        timer.lastShownAt = -1L;
+        timer.snackBar.x();
+        return C_2.a;
+    }
+
+    private static final void invokeShowToCancel(a_2 action) {
+        action.invoke();
+    }
+
+    private static final void invokeHideToPost(a_2 action) {
+        action.invoke();
+    }
+
+    private static final void invokeHideToCancel(a_2 action) {
+        action.invoke();
+    }
+
+    private static final void invokeShowToPost(a_2 action) {
+        action.invoke();
+    }
+
+    public SnackbarTimer(Snackbar snackBar) {
+        p_2.f(snackBar, "snackBar");
+        this.snackBar = snackBar;
+        this.lastShownAt = -1L;
+        snackBar.R(-2);
+    }
+
+    public final void hold() {
+        this.held = true;
+        Handler handler = this.handler;
+        a_2 action = this.showAction;
+        handler.removeCallbacks(() -> invokeShowToCancel(action));
+        long lastShownAt = this.lastShownAt;
+        long elapsed = System.currentTimeMillis() - lastShownAt;
+        // Shown under 750 ms ago: post the hide action for the remainder, so shown 200 ms ago
+        // means a 550 ms delay.
+        if (elapsed < 750L && lastShownAt != -1L) {
+            // The flag keeps repeated holds from posting a second hide.
+            if (!this.hideScheduled) {
+                Handler handler2 = this.handler;
+                a_2 action2 = this.hideAction;
+                handler2.postDelayed(() -> invokeHideToPost(action2), 750 - elapsed);
+                this.hideScheduled = true;
+                return;
+            }
+            return;
+        }
+        // Never shown, or shown long enough: x is called at once.
+        this.snackBar.x();
+    }
+
+    public final void release() {
+        this.lastShownAt = -1L;
+        this.held = false;
+        Handler handler = this.handler;
+        a_2 action = this.hideAction;
+        handler.removeCallbacks(() -> invokeHideToCancel(action));
+        // Repeated releases post only one pending show until it runs.
+        if (!this.showScheduled) {
+            Handler handler2 = this.handler;
+            a_2 action2 = this.showAction;
+            handler2.postDelayed(() -> invokeShowToPost(action2), 500L);
+            this.showScheduled = true;
+        }
+    }
+
+    public static final class Companion {
+        public Companion(h_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

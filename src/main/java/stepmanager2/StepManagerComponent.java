@@ -1,0 +1,34 @@
+package stepmanager2;
+
+import app.component.ConfirmComponent;
+import app.component.DataComponent;
+import app.component.Listener;
+import app.state.component.StateComponent;
+import payments.result.ErrorResult;
+import steps.StepManager;
+
+/**
+ * Exposes the factories and builders from which the related child components are created.
+ */
+public interface StepManagerComponent {
+    DataComponent.Factory dataInjectorFactory();
+
+    ConfirmComponent.Builder confirmBuilder();
+
+    StateComponent.Factory stateInjectorFactory();
+
+    StepManagerInjector.InjectorFactory stepInjectorFactory();
+
+    Listener.Provider letterInjectorFactory();
+
+    /**
+     * withState and withParams return the builder, so they can be chained before build.
+     */
+    public interface ComponentBuilder {
+        StepManagerComponent build();
+
+        ComponentBuilder withState(ErrorResult state);
+
+        ComponentBuilder withParams(StepManager params);
+    }
+}

@@ -1,0 +1,33 @@
+package storage;
+
+import Ev.a_2;
+import Zu.d_2;
+import android.content.Context;
+
+/**
+ * Each get() fetches a context from ctxProvider and builds a new, unshared
+ * EmptyPreferencesProvider.
+ */
+public final class EmptyPreferencesProviderFactory implements d_2<EmptyPreferencesProvider> {
+  private final a_2<Context> ctxProvider;
+
+  public EmptyPreferencesProviderFactory(a_2<Context> ctxProvider) {
+    this.ctxProvider = ctxProvider;
+  }
+
+  @Override
+  public EmptyPreferencesProvider get() {
+    return newInstance(ctxProvider.get());
+  }
+
+  public static EmptyPreferencesProviderFactory create(a_2<Context> ctxProvider) {
+    return new EmptyPreferencesProviderFactory(ctxProvider);
+  }
+
+  /**
+   * ctx must be non-null, because the provider's constructor rejects null.
+   */
+  public static EmptyPreferencesProvider newInstance(Context ctx) {
+    return new EmptyPreferencesProvider(ctx);
+  }
+}

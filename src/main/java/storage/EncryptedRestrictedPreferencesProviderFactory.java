@@ -1,0 +1,34 @@
+package storage;
+
+import Ev.a_2;
+import Zu.d_2;
+import android.content.Context;
+
+/**
+ * Each get() fetches a context from ctxProvider and returns a new provider instance, not a shared
+ * one.
+ */
+public final class EncryptedRestrictedPreferencesProviderFactory implements d_2<EncryptedRestrictedPreferencesProvider> {
+  private final a_2<Context> ctxProvider;
+
+  public EncryptedRestrictedPreferencesProviderFactory(a_2<Context> ctxProvider) {
+    this.ctxProvider = ctxProvider;
+  }
+
+  @Override
+  public EncryptedRestrictedPreferencesProvider get() {
+    return newInstance(ctxProvider.get());
+  }
+
+  public static EncryptedRestrictedPreferencesProviderFactory create(
+      a_2<Context> ctxProvider) {
+    return new EncryptedRestrictedPreferencesProviderFactory(ctxProvider);
+  }
+
+  /**
+   * ctx must be non-null. The encrypted file is not opened until first use.
+   */
+  public static EncryptedRestrictedPreferencesProvider newInstance(Context ctx) {
+    return new EncryptedRestrictedPreferencesProvider(ctx);
+  }
+}

@@ -1,0 +1,27 @@
+package talledor;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import payment.PaymentPresenter;
+
+/**
+ * Bound reference to onNextButtonClicked on the presenter passed in. Later changes to the
+ * fragment's field do not reach it.
+ */
+final class OnNextClick extends FunctionReferenceImpl implements Function0 {
+    OnNextClick(Object receiver) {
+        super(0, receiver, PaymentPresenter.class, "onNextButtonClicked", "onNextButtonClicked()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        invokeTarget();
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeTarget() {
+        ((PaymentPresenter) this.receiver).onNextButtonClicked();
+    }
+}

@@ -1,0 +1,28 @@
+package threading;
+
+import Sv.p_2;
+
+import android.os.Looper;
+
+import av.w_2;
+
+import ev.c_2;
+
+public final class MainThreadChecker {
+    /**
+     * Returns true on the main thread. Otherwise it passes the observer an IllegalStateException
+     * naming the current thread and returns false.
+     */
+    public static final boolean checkMainThread(w_2<?> observer) {
+        p_2.g(observer, "observer");
+        // A thread without a looper gets null from myLooper, so it also fails this check.
+        if (!p_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+            observer.c(c_2.b());
+            Thread currentThread = Thread.currentThread();
+            p_2.b(currentThread, "Thread.currentThread()");
+            observer.a(new IllegalStateException("Expected to be called on the main thread but was " + currentThread.getName()));
+            return false;
+        }
+        return true;
+    }
+}

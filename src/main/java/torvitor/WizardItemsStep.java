@@ -1,0 +1,46 @@
+package torvitor;
+
+import android.content.Context;
+import app.mvp.base.BasePresenter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import res.ResourceIds;
+import step.WizardStepItem;
+import payment.transfer.TransferType;
+import app.wizard6.WizardPresenter;
+
+import java.util.List;
+
+public final class WizardItemsStep extends WizardPresenter {
+
+    private final List<WizardStepItem> items;
+
+    public WizardItemsStep(TransferType wizardType, Context ctx) {
+
+        super(wizardType);
+
+        Intrinsics.f(wizardType, "wizardType");
+        Intrinsics.f(ctx, "ctx");
+
+        String name = ctx.getString(ResourceIds.stepTitle);
+        Intrinsics.e(name, "getString(...)");
+
+        // Single-step wizard; every item is attached to this presenter before the current step is
+        // chosen.
+        this.items = CollectionsKt.e(new WizardStepItem(name));
+
+        for (WizardStepItem item : this.items) {
+            item.attachTo(this);
+        }
+
+        // With one item, the starting step is that item's class.
+        this.setCurrentStep(Reflection.b(CollectionsKt.X(this.items).getClass()));
+    }
+
+    @Override
+    protected List<BasePresenter> getSteps() {
+        // The same list object, seen as presenters.
+        return (List<BasePresenter>) (List) this.items;
+    }
+}

@@ -1,0 +1,47 @@
+package ui.appbar;
+
+import Fv.Unit;
+
+import Rv.Function2;
+
+import ui.compose.IconResIds;
+
+import n1.PainterResources_androidKt;
+
+import t0.IconKt;
+
+import w0.Composer;
+import w0.ComposerKt;
+
+/**
+ * Icon content drawn from IconResIds.iconId9. It is the only two-argument lambda here that shows
+ * an icon rather than text, and the painter is fetched again on every pass that is not skipped.
+ */
+final class AppBarActionMenuLambda1 implements Function2 {
+    public static final AppBarActionMenuLambda1 INSTANCE = new AppBarActionMenuLambda1();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Only changed = 2 leaves the composer check to decide (2 & 3 = 2); with 0, 1 or 3 the icon is
+     * always drawn.
+     */
+    public final void invoke(Composer composer, int changed) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed & 3) != 2 || !composer.h()) {
+            if (ComposerKt.M()) {
+                ComposerKt.U(767048385, changed, -1, "com.example.app.ui.compose.app_bar.ComposableSingletons$AppBarActionMenuKt.lambda-1.<anonymous> (AppBarActionMenu.kt:84)");
+            }
+            IconKt.a(PainterResources_androidKt.c(IconResIds.iconId9, composer, 0), null, null, 0L, composer, 48, 12);
+            if (ComposerKt.M()) {
+                ComposerKt.T();
+            }
+            return;
+        }
+        composer.K();
+    }
+}

@@ -1,0 +1,41 @@
+package ui.appbar;
+
+import Fv.Unit;
+
+import Rv.Function2;
+
+import t0.TextKt;
+
+import w0.Composer;
+import w0.ComposerKt;
+
+/**
+ * Title for the second bar in AppBarActionMenuLambda16, the one colored with surfaceSecondary. The
+ * label is a fixed literal.
+ */
+final class AppBarActionMenuLambda4 implements Function2 {
+    public static final AppBarActionMenuLambda4 INSTANCE = new AppBarActionMenuLambda4();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Only changed = 2 can reach the skip path; 0, 1 and 3 always draw the text.
+     */
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.h()) {
+            if (ComposerKt.M()) {
+                ComposerKt.U(563137974, changed, -1, "com.example.app.ui.compose.app_bar.ComposableSingletons$AppBarActionMenuKt.lambda-4.<anonymous> (AppBarActionMenu.kt:209)");
+            }
+            TextKt.b("SurfaceSecondary", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            if (ComposerKt.M()) {
+                ComposerKt.T();
+            }
+            return;
+        }
+        composer.K();
+    }
+}

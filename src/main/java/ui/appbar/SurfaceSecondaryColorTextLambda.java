@@ -1,0 +1,38 @@
+package ui.appbar;
+
+import Fv.C_2;
+
+import Rv.p_2;
+
+import ui.compose.IconResIds;
+
+import w0.l_2;
+import w0.o_2;
+
+final class SurfaceSecondaryColorTextLambda implements p_2 {
+    public static final SurfaceSecondaryColorTextLambda INSTANCE = new SurfaceSecondaryColorTextLambda();
+
+    public final void render(l_2 $composer, int $changed) {
+        // When ($changed & 3) is 2 and h() is true, the bar is not drawn and K() runs instead.
+        if (($changed & 3) != 2 || !$composer.h()) {
+            if (o_2.M()) {
+                o_2.U(-2130453096, $changed, -1, "com.example.mobile.ui.compose.app_bar.ComposableSingletons$TopAppBarsKt.lambda-4.<anonymous> (TopAppBars.kt:259)");
+            }
+            // Only the title differs from the sibling color lambdas; keep the remaining arguments
+            // identical to theirs.
+            TopAppBarsKt.corporateTopAppBarWithTitle("SurfaceSecondary color", null, IconResIds.iconId8, 0.0f, null, TopAppBarsKt.getAppBarItems(), $composer, 196614, 26);
+            if (o_2.M()) {
+                o_2.T();
+                return;
+            }
+            return;
+        }
+        $composer.K();
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        render((l_2) obj, ((Number) obj2).intValue());
+        return C_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package ui.attachments;
+
+import Fv.C_2;
+
+import Rv.p_2;
+
+import dialog.compose.ComposeBottomSheetDialogContainerKt;
+
+import dialog2.ComposeBottomSheetDialogState;
+
+import w0.l_2;
+import w0.o_2;
+
+/**
+ * Shows the two-action sample inside the bottom sheet container
+ */
+final class PreviewContentLambda implements p_2 {
+  public static final PreviewContentLambda INSTANCE = new PreviewContentLambda();
+
+  PreviewContentLambda() {
+  }
+
+  public final void invoke(l_2 composer, int i) {
+    if ((i & 3) != 2 || !composer.h()) {
+      if (o_2.M()) {
+        o_2.U(182860581, i, -1, "com.melrinia.mobile.presentation.feature.attachments.dialog.ComposableSingletons$ActionBottomSheetDialogContentKt.lambda-3.<anonymous> (ActionBottomSheetDialogContent.kt:87)");
+      }
+      // copy$default with mask 3 keeps the first two fields of the default state and sets only the
+      // third to false
+      ComposeBottomSheetDialogContainerKt.ComposeBottomSheetDialogContainer(ComposeBottomSheetDialogState.copy$default(ComposeBottomSheetDialogState.Companion.getDefault(), null, null, false, 3, null), ComposableSingletons.INSTANCE.getPreviewContent(), composer, 48);
+      if (o_2.M()) {
+        o_2.T();
+      }
+    } else {
+      composer.K();
+    }
+  }
+
+  @Override
+  public Object invoke(Object o, Object o1) {
+    // Casts follow invoke's parameters; o1 must be a Number
+    invoke((l_2) o, ((Number) o1).intValue());
+    return C_2.a;
+  }
+}

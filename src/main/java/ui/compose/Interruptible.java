@@ -1,0 +1,34 @@
+package ui.compose;
+
+import Fv.Unit;
+
+import J0.l_2;
+
+import Rv.Function0;
+
+import iw.N_2;
+
+public interface Interruptible {
+    l_2 interruptClickable(l_2 modifier, boolean enabled, Function0<Unit> onClick);
+
+    l_2 applyOffset(l_2 modifier, long offset);
+
+    l_2 applyDragTransform(l_2 modifier, long offset, float rotation, float scale, float alpha);
+
+    l_2 interruptClickableWithState(l_2 modifier, SwipeState swipeState, N_2 scope, Function0<Unit> onClick);
+
+    SwipeState getState();
+
+    final class DefaultImpls {
+        /**
+         * Mask bit 1 means enabled was omitted, and it then defaults to true. A non-null handler
+         * is rejected.
+         */
+        public static l_2 interruptClickable$default(Interruptible interruptible, l_2 modifier, boolean enabled, Function0 onClick, int mask, Object handler) {
+            if (handler != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: interruptClickable");
+            }
+            return interruptible.interruptClickable(modifier, (mask & 1) != 0 ? true : enabled, onClick);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package ui.compose;
+
+import E1.r_2;
+
+/**
+ * Box around a packed long. Equality, hash and text go through r_2 on the raw value.
+ */
+public final class LayoutSize {
+    private final long value;
+
+    private LayoutSize(long value) {
+        this.value = value;
+    }
+
+    public static final LayoutSize box(long value) {
+        return new LayoutSize(value);
+    }
+
+    public static long constructor_impl(long value) {
+        return value;
+    }
+
+    public static boolean equals_impl(long value, Object obj) {
+        // A LayoutMaxSize holding the same long is never equal to this type.
+        if (!(obj instanceof LayoutSize)) {
+            return false;
+        }
+        LayoutSize layoutSize = (LayoutSize) obj;
+        if (!r_2.e(value, layoutSize.unbox_impl())) {
+            return false;
+        }
+        return true;
+    }
+
+    public static int hashCode_impl(long value) {
+        return r_2.h(value);
+    }
+
+    public static String toString_impl(long value) {
+        return "LayoutSize(value=" + r_2.i(value) + ")";
+    }
+
+    public boolean equals(Object obj) {
+        return equals_impl(this.value, obj);
+    }
+
+    public final long unbox_impl() {
+        return this.value;
+    }
+
+    public int hashCode() {
+        return hashCode_impl(this.value);
+    }
+
+    public String toString() {
+        return toString_impl(this.value);
+    }
+}

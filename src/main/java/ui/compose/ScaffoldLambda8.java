@@ -1,0 +1,40 @@
+package ui.compose;
+
+import Fv.C_2;
+
+import Rv.p_2;
+
+import w0.l_2;
+import w0.o_2;
+
+/**
+ * App bar for the lambda10 preview, reached through getLambda8.
+ */
+final class ScaffoldLambda8 implements p_2 {
+
+    public static final ScaffoldLambda8 INSTANCE = new ScaffoldLambda8();
+
+    ScaffoldLambda8() {
+    }
+
+    public final void Content(l_2 composer, int $changed) {
+        // Low bits 0, 1 or 3 in $changed always run the body.
+        if (($changed & 3) == 2 && composer.h()) {
+            composer.K();
+        } else {
+            if (o_2.M()) {
+                o_2.U(1921281729, $changed, -1, "com.melrinia.mobile.ui.compose.ComposableSingletons$ScaffoldKt.lambda-8.<anonymous> (Scaffold.kt:232)");
+            }
+            ScaffoldKt.showPreviewAppBar(composer, 0);
+            if (o_2.M()) {
+                o_2.T();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Content((l_2) obj, ((Number) obj2).intValue());
+        return C_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package util.version;
+
+import Gv.l_2;
+
+import Sv.p_2;
+
+import av.b_2;
+import av.g_2;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+/**
+ * Слияние нескольких источников в один.
+ */
+public final class ObservableMerger {
+    public static final ObservableMerger INSTANCE = new ObservableMerger();
+
+    private ObservableMerger() {
+    }
+
+    /**
+     * Holds no state; each call passes its own Arrays.copyOf of sourcesArray, so later changes to
+     * that array do not affect it.
+     */
+    public final b_2 merge(g_2... observables) {
+        p_2.f(observables, "sources");
+        g_2[] sourcesArray = (g_2[]) ((Collection) l_2.M(observables)).toArray(new g_2[0]);
+        b_2 merged = b_2.t(Arrays.copyOf(sourcesArray, sourcesArray.length));
+        p_2.e(merged, "mergeArray(...)");
+        return merged;
+    }
+}

@@ -1,0 +1,164 @@
+package warnings;
+
+import Fv.C_2;
+import Fv.j_2;
+import Fv.k_2;
+
+import Gv.r_2;
+
+import Rv.a_2;
+
+import Sv.h_2;
+import Sv.p_2;
+
+import adapters.CompositeItemsAdapter;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import app.payment.warning.CyleDexItem;
+import app.payments.ui.ViewExtensionsKt;
+import app.ui.binding.DialogWarningPaymentBinding;
+
+import base.dialog.BaseDialogFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cyledex.CyleDexAdapter;
+
+public final class WarningPaymentDialog extends BaseDialogFragment<DialogWarningPaymentBinding> {
+
+    /**
+     * Both callbacks start as no-ops, so clicks before a setter runs still work.
+     */
+    private a_2<C_2> onSendAction;
+    private a_2<C_2> onCloseAction;
+    private final j_2 warningsAdapter;
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final int $stable = 8;
+
+    public static final class Companion {
+        public Companion(h_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final WarningPaymentDialog newInstance(List<CyleDexItem> warningList) {
+            p_2.f(warningList, "warningList");
+            Bundle bundle = new Bundle();
+            // Copied into an ArrayList because the Bundle call takes only that type; the key must
+            // match the one read in Ej.
+            bundle.putParcelableArrayList("KEY_WARNINGS_LIST", new ArrayList(warningList));
+            WarningPaymentDialog fragment = new WarningPaymentDialog();
+            fragment.Mk(bundle);
+            return fragment;
+        }
+    }
+
+    public WarningPaymentDialog() {
+        super(BindingInflater.INSTANCE);
+        onSendAction = WarningPaymentDialog::onSendNoOp;
+        onCloseAction = WarningPaymentDialog::onCloseNoOp;
+        // The adapter comes from createAdapter and is read through getAdapter, so binding and
+        // filling the list use the same instance.
+        warningsAdapter = k_2.b(WarningPaymentDialog::createAdapter);
+    }
+
+    private static final C_2 onCloseNoOp() {
+        return C_2.a;
+    }
+
+    private static final C_2 onCloseClicked(WarningPaymentDialog warningPaymentDialog) {
+        // The caller's action runs before the dialog is dismissed.
+        warningPaymentDialog.onCloseAction.invoke();
+        warningPaymentDialog.dismissDialog();
+        return C_2.a;
+    }
+
+    private static final C_2 onSendClicked(WarningPaymentDialog warningPaymentDialog) {
+        warningPaymentDialog.onSendAction.invoke();
+        warningPaymentDialog.kl();
+        return C_2.a;
+    }
+
+    private static final C_2 onSendNoOp() {
+        return C_2.a;
+    }
+
+    private final void dismissDialog() {
+        Dialog dialog = nl();
+        // Does nothing when there is no dialog or it is already hidden.
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+
+    }
+
+    private final CompositeItemsAdapter getAdapter() {
+        return (CompositeItemsAdapter)this.warningsAdapter.getValue();
+    }
+
+    private static final CompositeItemsAdapter createAdapter() {
+        CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
+        // Only payment warning rows can be shown; any other item type has no delegate here.
+        builder.addDelegate(new CyleDexAdapter());
+        return builder.build();
+    }
+
+    @Override
+    public View Ej(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        p_2.f(inflater, "inflater");
+        super.Ej(inflater, container, savedInstanceState);
+        DialogWarningPaymentBinding binding = getBinding();
+        ImageButton ibClose = binding.ibClose;
+        p_2.e(ibClose, "ibClose");
+        // Listeners are attached again each time the view is created, always going through the
+        // current callback fields.
+        ViewExtensionsKt.setOnClickAction(ibClose, () -> onCloseClicked(this));
+        Button btnSend = binding.btnSend;
+        p_2.e(btnSend, "btnSend");
+        ViewExtensionsKt.setOnClickAction(btnSend, () -> onSendClicked(this));
+        binding.itemsList.setAdapter(getAdapter());
+        ul(false);
+        CompositeItemsAdapter adapter = getAdapter();
+        Bundle args = yi();
+        List warnings;
+        if (args != null) {
+            warnings = args.getParcelableArrayList("KEY_WARNINGS_LIST");
+        } else {
+            warnings = null;
+        }
+
+        // With no arguments or no stored list, an empty list from r_2.k() is used, so the adapter
+        // never gets null from here.
+        if (warnings == null) {
+            warnings = r_2.k();
+        }
+
+        adapter.J(warnings);
+        LinearLayout root = this.getBinding().getRoot();
+        p_2.e(root, "getRoot(...)");
+        return root;
+    }
+
+    public final void setOnCloseListener(a_2<C_2> listener) {
+        p_2.f(listener, "<set-?>");
+        this.onCloseAction = listener;
+    }
+
+    public final void setOnSendListener(a_2<C_2> listener) {
+        p_2.f(listener, "<set-?>");
+        this.onSendAction = listener;
+    }
+}
