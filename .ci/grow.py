@@ -1,12 +1,14 @@
 #!/usr/bin/env python3
-"""Grows the build: finds the Java files that compile together and writes them into pom.xml.
+"""Grows the build: finds the Java and Kotlin files that compile together and writes them into pom.xml.
 
 Run from the project's root: python3 .ci/grow.py
-It compiles every .java file under src/main/java and stubs/ against the pom's class path, drops
-each file that javac reports an error in, and compiles the rest again until no error is left.
-The files that remain replace the list between the BUILD-LIST markers of pom.xml.
+Kotlin first: every .kt file is compiled (through the pom's Kotlin execution) against the Java files
+still in the set; each .kt file with an error is dropped until the rest compiles. Then javac compiles
+the Java files of src/main/java and stubs/ against the Kotlin classes; each file with an error is
+dropped until no error is left. Both steps repeat until neither drops a file. The lists that remain
+replace those between the KOTLIN-LIST and BUILD-LIST markers of pom.xml.
 """
-import glob, os, re, subprocess, sys
+import glob, os, re, shutil, subprocess, sys
 
 ROOTS = ('src/main/java', 'stubs')
 out = 'target/grow'
@@ -14,25 +16,80 @@ os.makedirs(out, exist_ok=True)
 java = os.environ.get('JAVA_HOME', '')
 javac = os.path.join(java, 'bin', 'javac') if java else 'javac'
 cp_file = os.path.join(out, 'classpath.txt')
-subprocess.run(['mvn', '-q', '-o', 'dependency:build-classpath', f'-Dmdep.outputFile={cp_file}'], check=True)
+subprocess.run(['mvn', '-q', '-o', 'dependency:build-classpath', f'-Dmdep.outputFile={cp_file}', '-Dmdep.includeScope=compile'], check=True)
 cp = open(cp_file).read().strip()
-if os.path.isdir('target/classes'):
-    cp += os.pathsep + 'target/classes'
-sources = sorted(f for d in ROOTS for f in glob.glob(f'{d}/**/*.java', recursive=True))
-while True:
+kotlin_out = os.path.abspath('target/classes')
+java_farm = os.path.abspath(os.path.join(out, 'java-sources'))
+pom_text = open('pom.xml').read()
+
+
+def set_list(pom, marker, items):
+    return re.sub(r'(<!-- ' + marker + r' -->\n)(.*?)(\s*</(?:includes|sourceDirs)>)',
+                  lambda m: m.group(1) + ''.join(items).rstrip('\n') + m.group(3), pom, count=1, flags=re.S)
+
+
+def kotlin_items(files):
+    return [f'            <sourceDir>${{project.basedir}}/{k}</sourceDir>\n' for k in files]
+
+
+def compile_kotlin(kt, java_files):
+    """Compiles the .kt files against the given Java sources; returns the .kt files with errors."""
+    shutil.rmtree(java_farm, ignore_errors=True)
+    for j in java_files:
+        if j.startswith('src/main/java/'):
+            link = os.path.join(java_farm, j[len('src/main/java/'):])
+            os.makedirs(os.path.dirname(link), exist_ok=True)
+            os.symlink(os.path.abspath(j), link)
+    os.makedirs(java_farm, exist_ok=True)
+    shutil.rmtree(kotlin_out, ignore_errors=True)
+    if not kt:
+        return set()
+    open('pom.xml', 'w').write(set_list(pom_text, 'KOTLIN-LIST', kotlin_items(kt)))
+    try:
+        res = subprocess.run(['mvn', '-o', '-B', 'process-sources', 'kotlin:compile@compile',
+                              f'-Dkotlin.java.roots={java_farm}'], capture_output=True, text=True)
+    finally:
+        open('pom.xml', 'w').write(pom_text)
+    bad = {os.path.relpath(p) for p in re.findall(r'file://(/\S+?\.kt):\d+', res.stdout + res.stderr)}
+    if res.returncode != 0 and not bad:
+        sys.exit('grow: the Kotlin compile failed without naming a file:\n' + res.stdout[-3000:])
+    return bad
+
+
+def compile_java(sources, tries=3):
     with open(os.path.join(out, 'sources.txt'), 'w') as f:
         f.write('\n'.join(sources))
     res = subprocess.run([javac, '--release', '25', '-proc:none', '-nowarn', '-Xmaxerrs', '1000000',
                           '-encoding', 'UTF-8', '-implicit:none', '-sourcepath', '',
-                          '-d', os.path.join(out, 'classes'), '-cp', cp, '@' + os.path.join(out, 'sources.txt')],
-                         capture_output=True, text=True)
+                          '-d', os.path.join(out, 'classes'), '-cp', cp + os.pathsep + kotlin_out,
+                          '@' + os.path.join(out, 'sources.txt')], capture_output=True, text=True)
     bad = set(re.findall(r'^(\S+\.java):\d+: error:', res.stdout + res.stderr, re.M))
-    print(f'grow: {len(sources)} files, {len(bad)} with errors', flush=True)
-    if res.returncode == 0:
+    if res.returncode != 0 and not bad and tries > 1:
+        return compile_java(sources, tries - 1)
+    if res.returncode != 0 and not bad:
+        sys.exit(f'grow: javac ended with {res.returncode} without naming a file:\n' + 'grow: javac failed without naming a file:\n' + (res.stdout + res.stderr)[-3000:])
+    return bad
+
+
+kotlin = sorted(glob.glob('src/main/java/**/*.kt', recursive=True))
+sources = sorted(f for d in ROOTS for f in glob.glob(f'{d}/**/*.java', recursive=True))
+while True:
+    while True:
+        bad = compile_kotlin(kotlin, sources)
+        print(f'grow: {len(kotlin)} Kotlin files, {len(bad)} with errors', flush=True)
+        if not bad:
+            break
+        kotlin = [k for k in kotlin if k not in bad]
+    dropped = False
+    while True:
+        bad = compile_java(sources)
+        print(f'grow: {len(sources)} Java files, {len(bad)} with errors', flush=True)
+        if not bad:
+            break
+        dropped = True
+        sources = [s for s in sources if s not in bad]
+    if not dropped:
         break
-    if not bad:
-        sys.exit('grow: javac failed without naming a file:\n' + (res.stdout + res.stderr)[-3000:])
-    sources = [s for s in sources if s not in bad]
 
 
 def relative(path):
@@ -42,9 +99,7 @@ def relative(path):
     return path
 
 
-items = ''.join(f'            <include>{relative(s)}</include>\n' for s in sources)
-pom = open('pom.xml').read()
-pom = re.sub(r'(<!-- BUILD-LIST -->\n)(.*?)(\s*</includes>)', lambda m: m.group(1) + items.rstrip('\n') + m.group(3),
-             pom, count=1, flags=re.S)
+pom = set_list(pom_text, 'KOTLIN-LIST', kotlin_items(kotlin))
+pom = set_list(pom, 'BUILD-LIST', [f'                <include>{relative(s)}</include>\n' for s in sources])
 open('pom.xml', 'w').write(pom)
-print(f'grow: {len(sources)} files in the build')
+print(f'grow: {len(kotlin)} Kotlin and {len(sources)} Java files in the build')

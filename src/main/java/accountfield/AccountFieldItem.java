@@ -12,7 +12,7 @@ import app.ui.binding.EditFieldBaseBinding;
 
 import app.model2.ComponentModel;
 
-import res.LayoutIds;
+import app.res2.LayoutIds;
 
 /**
  * Account field component: its layout supplies the efAccount edit field returned by getView, and

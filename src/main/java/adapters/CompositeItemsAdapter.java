@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 
-public class CompositeItemsAdapter extends d_2 {
+public class CompositeItemsAdapter extends d_2<Item> {
     private final List<b_2<List<Item>>> delegates;
 
     public static final class Builder {

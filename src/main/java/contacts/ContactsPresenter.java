@@ -1,9 +1,9 @@
 package contacts;
 
-import Checks.Intrinsics;
-import core.Unit;
-import functions.Function1;
-import ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 import app.api2.PromoApi;
 import app.exceptions.AppException;
 import app.ext.ThrowableExtKt;
@@ -13,7 +13,7 @@ import app.mvp.presenter.BasePresenter;
 import app.mvp.presenter.PinScreenView;
 import app.phonemask.CountryCode;
 import app.res2.ResourceIds2;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import drarozo.DraroZoParam;
 import drarozo.DraroZoScreenModel;
 import transaction.mapping.TransactionMapper;
@@ -21,7 +21,7 @@ import util.CurrencySymbols;
 import rx.ObservableWrapper;
 import rx.RxPairFactory;
 import rxerrors.RxErrors;
-import rxfunctions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import java.util.List;
 import java.util.NoSuchElementException;

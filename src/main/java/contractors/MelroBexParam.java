@@ -14,7 +14,7 @@ import app.ext.StringExtKt;
 import app.periods.ModuleKind;
 import app.periods.PeriodSelection;
 
-import dateperiod.DatePeriod;
+import app.period2.DatePeriod;
 
 import model.CurrencySymbols;
 

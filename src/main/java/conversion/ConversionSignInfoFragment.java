@@ -16,7 +16,7 @@ import app.res2.StringIds;
 import app.res2.StyleIds;
 import app.ui.binding.DialogOnlineConversionSignInfoBinding;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import base.dialog.BaseBottomSheetFragment;
 
@@ -26,8 +26,8 @@ import numbers.NumberStrings;
 
 import currency.rate.OnlineCurrencyRateItemModel;
 
-import reactive.disposables.CompositeDisposable;
-import reactive.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import trade.Color;
 import trade.Direction;

@@ -1,6 +1,6 @@
 package currencyrate;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -14,8 +14,8 @@ import app.util2.MoneyFormatter;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Row model for one currency pair. The key passed to the superclass is the two codes joined with

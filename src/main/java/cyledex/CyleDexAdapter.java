@@ -5,7 +5,7 @@ import app.payment.warning.CyleDexItem;
 import app.payments.ui.TextViewFormatKt;
 import app.ui.binding.ItemCyleDexBinding;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;

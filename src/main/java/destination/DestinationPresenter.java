@@ -1,12 +1,12 @@
 package destination;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.Notifier;
 import app.date.NumberFormatter;
 import app.mvp.presenter.BasePresenter;
 
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import cashrequest3.CashRequestDestination;
 

@@ -1,9 +1,9 @@
 package dialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Checks.FunctionReferenceImpl;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 

@@ -1,9 +1,9 @@
 package document;
 
-import Sv.Intrinsics;
-import Sv.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.api2.DocumentService;
 import app.appinfo.StringResources;
@@ -24,7 +24,7 @@ import docview.DocumentViewAddParams;
 import android.content.Context;
 import android.text.Spannable;
 
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.google.gson.Gson;
 

@@ -1,7 +1,7 @@
 package document2;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * StatementFilterParam parcels these constants by name(), so renaming one breaks reading parcels

@@ -1,6 +1,6 @@
 package document2;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.product.event.ProductEventItemModel;
 

@@ -1,6 +1,6 @@
 package employee;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.AccountStatus;
 import app.document4.SigningMode;

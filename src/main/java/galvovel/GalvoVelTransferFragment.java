@@ -10,7 +10,7 @@ import Sv.h_2;
 import Sv.p_2;
 
 import app.document4.DocModel;
-import app.document4.DocStatus;
+import app.document4.OrderStatus;
 
 import android.content.Context;
 import android.os.Build;
@@ -129,7 +129,7 @@ public final class GalvoVelTransferFragment extends BaseBindingFragment<FrameBin
         p_2.f(document, "document");
         getBinding().setViewModel(document);
         TextView textView = getBinding().headerPanel.statusView;
-        DocStatus status = document.getStatus();
+        OrderStatus status = document.getStatus();
         Context requireContext = requireContext();
         p_2.e(requireContext, "requireContext(...)");
         textView.setText(status.getLocalizedLabel(requireContext));
@@ -157,7 +157,7 @@ public final class GalvoVelTransferFragment extends BaseBindingFragment<FrameBin
         String currency = (String) document.getContent().get("AMOUNT_CURRENCY");
         // mask 24 leaves the two zero arguments at their default values
         Spannable formatColoredCurrency = MoneyFormatter.formatColoredCurrency$default(moneyFormatter, requireContext, new BigDecimal((String) document.getContent().get("AMOUNT")), currency == null ? "RUB" : currency, 0, 0,
-                !p_2.a(document.getStatus(), DocStatus.Rejected.INSTANCE) ? "-" : StringExtKt.emptyText(M_2.a), 24, null);
+                !p_2.a(document.getStatus(), OrderStatus.Rejected.INSTANCE) ? "-" : StringExtKt.emptyText(M_2.a), 24, null);
         getBinding().headerPanel.amountView.setText(formatColoredCurrency);
     }
 

@@ -1,6 +1,6 @@
 package keyfile;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.melrinia.mobile.bravizo.ByteConverter;
 

@@ -25,7 +25,7 @@ import h0.i_2;
 import i1.g_2;
 
 import app.res2.ColorIds;
-import res.ResourceIds;
+import app.res2.ResourceIds;
 
 import t0.P0_2;
 import t0.U_2;

@@ -1,8 +1,8 @@
 package mapping3;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Looper;
 

@@ -4,7 +4,7 @@ import Fv.Unit;
 
 import Gn.MinoZoPresenter;
 
-import Rv.Function0;
+import kotlin.jvm.functions.Function0;
 
 import Sv.m_2;
 

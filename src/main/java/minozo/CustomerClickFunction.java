@@ -6,7 +6,7 @@ import Gn.MinoZoPresenter;
 
 import app.merchant.model.MerchantCustomerItem;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Sv.Intrinsics;
 import Sv.m_2;

@@ -1,6 +1,6 @@
 package minozo;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Sv.Intrinsics;
 import Sv.m_2;

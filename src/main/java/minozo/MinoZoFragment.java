@@ -1,6 +1,6 @@
 package minozo;
 
-import Fv.Lazy;
+import kotlin.Lazy;
 
 import Fv.k_2;
 
@@ -16,7 +16,7 @@ import Jq.FragmentTransactionKt;
 
 import Jq.ViewExtensionsKt;
 
-import Sv.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import Sv.Intrinsics;
 

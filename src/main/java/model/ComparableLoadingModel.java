@@ -2,8 +2,8 @@ package model;
 
 import app.keys.KeyedInfo;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is the model id alone. Two instances with the same id are equal and hash alike,

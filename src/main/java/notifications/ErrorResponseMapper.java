@@ -1,17 +1,17 @@
 package notifications;
 
-import Checks.Intrinsics;
-import Checks.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rx.Completable;
-import rx.CompletableSource;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import com.google.gson.Gson;
 
-import http.HttpException;
-import http.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import errors.ApiException;
 

@@ -1,8 +1,8 @@
 package notifications;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import apiconfig.FeatureFlags;
 
@@ -11,9 +11,9 @@ import app.notification.model.NotificationReply;
 
 import app.notifications.api.NotificationApi;
 
-import rx.Completable;
-import rx.CompletableSource;
-import rx.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Single;
 
 import com.melrinia.mobile.lanletia.api.model.NotificationInfoV2;
 

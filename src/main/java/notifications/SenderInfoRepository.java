@@ -1,13 +1,13 @@
 package notifications;
 
-import Checks.Intrinsics;
-import Checks.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import app.notification.model.SenderInfo;
 

@@ -1,13 +1,13 @@
 package obrador;
 
-import Checks.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Checks.Defaults;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.dates.DateRange;
+import app.logging2.DateRange;
 import app.ext.StringExtKt;
 import app.period2.DatePeriod;
 import app.periods.ModuleKind;

@@ -1,7 +1,7 @@
 package obrador;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,10 +1,10 @@
 package password;
 
-import Fv.Lazy;
-import Fv.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import Sv.Intrinsics;
-import Sv.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 
@@ -17,9 +17,9 @@ import app.tabs.ScreenTab;
 
 import av.Observable;
 
-import ev.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import gv.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;

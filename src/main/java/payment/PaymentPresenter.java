@@ -2,13 +2,13 @@ package payment;
 
 import schedulers.Schedulers;
 
-import lang.Pair;
-import lang.TuplesKt;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.ReportApi;
 
@@ -36,15 +36,15 @@ import onDocumentSelected.ErrorMapping;
 import buildQrPair.ObservableWrapper;
 import buildQrPair.SchedulersTransformer;
 
-import reactive.Observable;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import text.StringsKt;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import rxfunctions.BiFunction;
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.mvp.presenter.BasePresenter;
 

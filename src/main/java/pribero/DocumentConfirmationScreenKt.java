@@ -2,21 +2,21 @@ package pribero;
 
 import Fv.Unit;
 
-import J0.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import J0.e_2;
 import J0.l_2;
 
-import Rv.Function0;
-import Rv.Function1;
-import Rv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import Rv.q_2;
 
 import Sv.Intrinsics;
 
 import Uq.ComposeModifiersKt;
-import Uq.RadioButtonKt;
+import ui.compose.RadioButtonKt;
 import Uq.ColorsKt;
-import Uq.CorporateTheme;
+import ui.compose.CorporateTheme;
 
 import enums.AuthType;
 
@@ -24,7 +24,7 @@ import com.melrinia.mobile.presentation.feature.settings.screens.document_confir
 
 import androidx.compose.foundation.layout.s_2;
 
-import E0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import g1.H_2;
 
@@ -43,8 +43,8 @@ import t0.P0_2;
 import t0.U_2;
 import t0.a0_2;
 
-import w0.Composer;
-import w0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import w0.G1_2;
 import w0.M0_2;
 import w0.Y0_2;

@@ -1,9 +1,9 @@
 package qo;
 
-import Checks.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import Checks.Intrinsics;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.sbp.link.GalvoVelPaymentLinkItem;
 

@@ -6,20 +6,20 @@ import Cv.BehaviorSubject;
 
 import Av.DisposableExtensions;
 
-import Fv.Lazy;
+import kotlin.Lazy;
 import Fv.Lazy2;
-import Fv.Unit;
+import kotlin.Unit;
 
 import Gv.CollectionsKt;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.api2.PreferenceStore;
 import app.documents.rights.DocumentAction;
 import app.exceptions.AppException;
 import app.ext.ThrowableExtKt;
 import app.ixlano.error.OtpErrorMapper;
-import app.logging2.DatePeriod;
+import app.logging2.DateRange;
 import app.model4.DictionaryType;
 import app.mvp.presenter.BasePresenter;
 import app.mvp.presenter.PinScreenView;
@@ -34,13 +34,13 @@ import androidx.lifecycle.s_2;
 import av.Completable;
 import av.Observable;
 import av.Single;
-import av.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import ev.CompositeDisposable;
-import ev.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import gv.Action;
-import gv.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 import java.util.Map;
@@ -383,7 +383,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
         function1.invoke(obj);
     }
 
-    public final void onDatesChanged(DatePeriod dates) {
+    public final void onDatesChanged(DateRange dates) {
         Intrinsics.f(dates, "dates");
         // Mask 61 replaces only the second field, the dates, and keeps query, page and sorting.
         // The result is then re-emitted through refreshFilter to reload.

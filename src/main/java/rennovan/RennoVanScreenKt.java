@@ -4,10 +4,10 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import column.Arrangement;
-import column.ColumnKt;
-import column.ColumnScope;
-import column.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import ui.document.RowDocumentStyle;
 import ui.document.RowDocumentValueDefaults;
@@ -15,46 +15,46 @@ import ui.document.RowDocumentValueKt;
 
 import app.numpad.ExpandablesKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lazy.LazyDslKt;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import lists.ComparableItemsKt;
 
-import material.TextKt;
+import androidx.compose.material.TextKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import account.restriction.RennoVanItemModel;
 import account.restriction.RennoVanScreenState;
 import account.restriction.RennoVanStatus;
 import account.restriction.RestrictionsHeaderItemModel;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.res2.ResourceIds2;
 
 import resources.StringResourcesKt;
 
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import text.AnnotatedString;
 import text.TextStyle;
@@ -65,10 +65,10 @@ import ui.compose.CorporateTheme;
 import theme.ThemeColorsKt;
 
 import app.model.denomination.Alignment;
-import app.compose.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import app.model.denomination.Modifier;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public final class RennoVanScreenKt {
     private static final void RennoVanItem(RennoVanItemModel item, Function2<? super RennoVanItemModel, ? super Boolean, Unit> onExpandStateChange, Composer composer, int changed) {

@@ -1,12 +1,12 @@
 package requisites;
 
 import Checks.Defaults;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tuples.PairFactory;
 
 import collections.ArrayUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
 
 import app.construction.RequisiteFieldNames;

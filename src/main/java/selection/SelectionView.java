@@ -1,6 +1,6 @@
 package selection;
 
-import Rv.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.archive.products.ArchiveProductsFragment;
 import app.selection.ProductListViewModel;

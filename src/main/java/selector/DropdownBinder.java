@@ -1,9 +1,9 @@
 package selector;
 
-import Checks.Intrinsics;
-import Checks.Reflection;
-import core.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import adapter2.ItemArrayAdapter;
 

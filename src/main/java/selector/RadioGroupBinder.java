@@ -1,9 +1,9 @@
 package selector;
 
-import Checks.Intrinsics;
-import core.Unit;
-import collections.CollectionsKt;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.widget.RadioButton;

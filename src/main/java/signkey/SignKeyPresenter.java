@@ -18,7 +18,7 @@ import app.model.signkey.SignKeyParam;
 
 import app.mvp.presenter.BasePresenter;
 
-import res.ResourceIds;
+import app.res2.ResourceIds;
 
 import buildQrPair.ObservableWrapper;
 import buildQrPair.RxPairFactory;

@@ -5,7 +5,7 @@ import app.mvp.base.BasePresenter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import res.ResourceIds;
+import app.res2.ResourceIds;
 import step.WizardStepItem;
 import payment.transfer.TransferType;
 import app.wizard6.WizardPresenter;

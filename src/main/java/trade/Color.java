@@ -1,10 +1,10 @@
 package trade;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Values are lower-case strings. find compares them exactly, so "RED" or "Red" falls back to

@@ -1,10 +1,10 @@
 package trade;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant's value is exactly its name. find therefore matches only the upper-case spelling:

@@ -2,8 +2,8 @@ package trade;
 
 import app.res2.ResourceIds2;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * SELL has code "0" and BUY has code "1". This enum has no lookup from a code back to a constant,

@@ -1,71 +1,71 @@
 package u6;
 
-import D1.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import E1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import Fv.Unit;
+import kotlin.Unit;
 
 import Gv.CollectionsKt;
 
 import Iv.ComparisonsKt;
 
-import J0.Alignment;
-import J0.ComposedModifierKt;
-import J0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import Rv.Function0;
-import Rv.Function1;
-import Rv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import Sv.Intrinsics;
 
 import Uq.ColorsKt;
-import Uq.CorporateTheme;
+import ui.compose.CorporateTheme;
 
-import V0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import dw.ExtensionsKt;
-import dw.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import g1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import h0.Arrangement;
-import h0.ColumnKt;
-import h0.ColumnScopeInstance;
-import h0.RowKt;
-import h0.RowScope;
-import h0.RowScopeInstance;
-import h0.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import i1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
-import n1.PainterResources_androidKt;
-import n1.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import text.paragraph.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import t0.DividerKt;
-import t0.IconKt;
-import t0.TextKt;
+import androidx.compose.material.DividerKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.TextKt;
 
 import app.action.Action;
 
-import w0.ComposablesKt;
-import w0.Composer;
-import w0.ComposerKt;
-import w0.CompositionLocalMap;
-import w0.RecomposeScopeImplKt;
-import w0.ScopeUpdateScope;
-import w0.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 public final class BottomActionPanelKt {
 

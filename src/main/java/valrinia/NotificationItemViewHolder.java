@@ -4,7 +4,7 @@ import app.thesaurus.model.ThesaurusItem;
 
 import app.thesaurus2.ThesaurusItemDelegate;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;

@@ -1,13 +1,13 @@
 package wizard;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import Qv.JvmClassMappingKt;
+import kotlin.jvm.JvmClassMappingKt;
 
-import Sv.Intrinsics;
-import Sv.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import Zv.KClass;
+import kotlin.reflect.KClass;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package app.account;
 
-import Sv.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import Sv.Intrinsics;
 

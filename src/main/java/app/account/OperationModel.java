@@ -1,16 +1,16 @@
 package app.account;
 
-import Fv.Pair;
+import kotlin.Pair;
 
 import Fv.TuplesKt;
 
-import Fv.Unit;
+import kotlin.Unit;
 
 import Gv.CollectionsKt;
 
-import Rv.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Sv.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import Sv.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.account;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import content.item.Item;
 

@@ -1,6 +1,6 @@
 package app.account;
 
-import Checks.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Checks.Defaults;
 
 import java.math.BigDecimal;

@@ -1,13 +1,13 @@
 package app.accountpicker;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
-import Fv.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import Fv.Lazy2;
 import Fv.PairFactory;
-import Fv.Unit;
-import Gv.CollectionsKt;
-import Rv.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import adapters.CompositeItemsAdapter;
 import app.account.selection.ProductChooseAdapter;
 import app.account.selection.SelectAccountDelegateAdapterItem;

@@ -1,9 +1,9 @@
 package app.accountpicker;
 
-import Checks.FunctionReferenceImpl;
-import Checks.Intrinsics;
-import Fv.Unit;
-import Rv.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.account.selection.SelectAccountDelegateAdapterItem;
 import ui.defaultaccount.DefaultAccountPresenter;
 

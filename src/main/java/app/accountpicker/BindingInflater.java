@@ -1,8 +1,8 @@
 package app.accountpicker;
 
-import Checks.FunctionReferenceImpl;
-import Checks.Intrinsics;
-import Rv.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import app.ui.binding.DialogBottomSheetListBinding;
 

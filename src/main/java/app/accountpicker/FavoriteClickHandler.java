@@ -1,9 +1,9 @@
 package app.accountpicker;
 
-import Checks.FunctionReferenceImpl;
-import Checks.Intrinsics;
-import Fv.Unit;
-import Rv.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.model3.DefaultAccountInfo;
 import ui.defaultaccount.DefaultAccountPresenter;
 

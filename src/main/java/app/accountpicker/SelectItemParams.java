@@ -1,6 +1,6 @@
 package app.accountpicker;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.accounts.DocumentAccountProvider;

@@ -1,7 +1,7 @@
 package app.api2;
 
 import app.documents.rights.DocumentAction;
-import app.reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 import app.common.Pair;
 import app.service.ApiService;
 

@@ -2,7 +2,7 @@ package app.api2;
 
 import app.model3.CurrencyConversionRatesModel;
 import app.model3.CurrencyRateOnlineModel;
-import app.reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 import app.common.Pair;
 import app.service.ApiService;
 

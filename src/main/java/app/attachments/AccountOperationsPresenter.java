@@ -28,7 +28,7 @@ import app.mvp.presenter.BasePresenter;
 import app.mvp.presenter.PinScreenView;
 import app.ixlano.error.OtpErrorMapper;
 import app.paging.PagingLoadUtils;
-import period.DatePeriod;
+import app.period2.DatePeriod;
 import model.PlaceholderModel;
 import reactive.ObservableWrapper;
 import app.res2.ResourceIds;

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountTokenRequest extends BaseTokenRequest {
     public static final int $stable = 0;

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model4.ContactType;
 
 public final class BindRequest extends BaseTokenRequest {

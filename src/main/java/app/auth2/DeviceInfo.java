@@ -1,6 +1,6 @@
 package app.auth2;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfo {
     public static final int $stable = 0;

@@ -1,7 +1,7 @@
 package app.auth2;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.model4.ContactType;
 
 public final class SendOtpRequest extends BaseTokenRequest {

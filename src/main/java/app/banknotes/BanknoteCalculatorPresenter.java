@@ -1,14 +1,14 @@
 package app.banknotes;
 
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.ItemListProvider;
 
@@ -26,9 +26,9 @@ import app.res2.ResourceIds2;
 
 import app.selection2.SelectableItemMapper;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import buildQrPair.ObservableWrapper;
 
@@ -36,9 +36,9 @@ import cashrequest3.CashRequestBanknote;
 
 import typelist.BottomActionsKt;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import callbacks.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import android.text.TextUtils;
 

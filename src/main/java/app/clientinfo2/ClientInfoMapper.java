@@ -1,6 +1,6 @@
 package app.clientinfo2;
 
-import Functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Checks.Intrinsics;
 

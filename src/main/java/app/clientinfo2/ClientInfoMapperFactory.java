@@ -1,6 +1,6 @@
 package app.clientinfo2;
 
-import Inject.Provider;
+import javax.inject.Provider;
 
 import Factories.Factory;
 

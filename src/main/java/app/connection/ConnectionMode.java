@@ -1,7 +1,7 @@
 package app.connection;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * value holds the lower-case string form of each mode.

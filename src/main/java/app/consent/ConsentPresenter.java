@@ -1,6 +1,6 @@
 package app.consent;
 
-import Fv.Unit;
+import kotlin.Unit;
 import app.api2.RenewalController;
 import app.mvp.presenter.BasePresenter;
 import app.res2.ResourceIds2;
@@ -8,7 +8,7 @@ import app.rx.RxPairFactory;
 import av.Completable;
 import av.Observable;
 import av.Single;
-import ev.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Presenter for the consent screen. The stored checked flag decides whether notifications are

@@ -1,10 +1,10 @@
 package app.contractor6;
 
-import Fv.Unit;
+import kotlin.Unit;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sv.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import android.view.View;
 

@@ -1,8 +1,8 @@
 package app.credit;
 
-import Checks.FunctionReference;
-import Checks.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 

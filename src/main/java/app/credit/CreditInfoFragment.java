@@ -1,7 +1,7 @@
 package app.credit;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import tuples.PairFactory;
 
 import android.os.Bundle;

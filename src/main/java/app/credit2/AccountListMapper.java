@@ -1,10 +1,10 @@
 package app.credit2;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.account.OperationModel;
 import app.account.ProductAccountItemModel;

@@ -1,13 +1,13 @@
 package app.credit2;
 
-import Checks.Intrinsics;
-import Checks.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import kotlin.Pair;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.account.OperationModel;
 import app.account.ProductCreditItemModel;

@@ -1,6 +1,6 @@
 package app.details;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.EmployeeModel;
 

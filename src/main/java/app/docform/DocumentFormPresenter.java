@@ -4,11 +4,11 @@ import app.ixlano.error.OtpErrorMapper;
 
 import bank.thesaurus.BankThesaurusItem;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import app.model4.DictionaryType;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.document4.DocTypes;
 import app.document4.DocViewMode;
@@ -28,13 +28,13 @@ import app.ext.ThrowableExtKt;
 
 import app.model.field.ObservableValue;
 
-import jvmsupport.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import jvmsupport.Defaults;
-import jvmsupport.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import keystorage.KeyStorageType;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import util.version.ObservableMerger;
 
@@ -44,8 +44,8 @@ import app.api2.OrderManagerApi;
 
 import app.payment.warning.CyleDexItem;
 
-import reactive.Completable;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import app.construction.RequisiteType;
 

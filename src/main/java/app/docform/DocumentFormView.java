@@ -2,16 +2,16 @@ package app.docform;
 
 import app.model2.DocumentModel;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.mvp.presenter.PinScreenView;
 
 import app.payment.warning.CyleDexItem;
 
-import reactive.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 import app.construction.RequisiteType;
 

@@ -1,7 +1,7 @@
 package app.document2;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -20,8 +20,8 @@ import parsing.NumberUtils;
 
 import print.api.PrintJobApi;
 
-import reactive.Completable;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Passes each attachment operation to its use case after wrapping the arguments into that use

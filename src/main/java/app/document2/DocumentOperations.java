@@ -1,6 +1,6 @@
 package app.document2;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.fingerprint.FingerprintSignKeyCheckUseCase;
 import app.docs.DocMetaUseCase;
@@ -14,16 +14,16 @@ import app.usecase.ChannelSettingsUseCase;
 import app.usecase.DeliveryChannelsUseCase;
 import app.usecase.SignDocumentUseCase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import print.api.DocumentApi;
 
-import reactive.Completable;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import scenario.CallbackScenario;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Maps DocumentApi calls onto use cases. Each method checks its required arguments and builds the

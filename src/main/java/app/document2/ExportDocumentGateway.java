@@ -1,6 +1,6 @@
 package app.document2;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.FileResponse;
 import datasource.ExportDataSourceSet;
@@ -14,7 +14,7 @@ import okhttp3.ResponseBody;
 
 import print.api.PrintFormCorpApi;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ExportDocumentGateway implements PrintFormCorpApi {
 

@@ -1,7 +1,7 @@
 package app.document2;
 
 import Checks.Defaults;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.DocTypes;
 import app.employee4.FileResponse;
@@ -14,7 +14,7 @@ import app.model3.ExportDataOperation;
 import app.request.ExportDataRequest;
 import app.request.ExportDocRequest;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.gson.Gson;
 
@@ -23,7 +23,7 @@ import java.util.List;
 
 import print.api.PrintDocumentApi;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ExportDocumentRequestBuilder implements PrintDocumentApi {
 

@@ -1,6 +1,6 @@
 package app.document2;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.FileResponse;
 import datasource.ExportDataSourceSet;
@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 
 import print.api.ExportRepositoryApi;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ExportRepositoryGateway implements ExportRepositoryApi {
 

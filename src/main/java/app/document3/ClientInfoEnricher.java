@@ -1,9 +1,9 @@
 package app.document3;
 
-import Checks.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Checks.Defaults;
-import Checks.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import app.document.type.ChangeType;
 import app.document.type.PeriodUnit;
@@ -11,7 +11,7 @@ import app.model.tablet.PaymentDocument;
 import app.model3.ClientInfo;
 import app.usecase.GetClientInfoUseCase;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import mapping2.ModelMapper;
 

@@ -1,12 +1,12 @@
 package app.document3;
 
 import Checks.Defaults;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.MapUtils;
 
 import app.document.type.SystemProperties;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import payment.document2.AbstractPaymentDocumentSource;
 

@@ -1,6 +1,6 @@
 package app.document3;
 
-import inject.Provider;
+import javax.inject.Provider;
 import app.sign.action.Factory;
 
 import app.document.type.SystemProperties;

@@ -1,13 +1,13 @@
 package app.documents;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.Triple;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Triple;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Checks.Intrinsics;
-import Checks.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.api2.SessionService;
 
@@ -29,7 +29,7 @@ import app.repository.ClientRepository;
 
 import mapToStatusPair.BaseInteractor;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Builds the triple (demo allowed, auth URL, auth type) from the environment info loader.

@@ -1,10 +1,10 @@
 package app.documents;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 import app.api2.AccountProvider;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document.type.SystemProperties;
 
@@ -22,7 +22,7 @@ import app.session.SessionManager;
 import app.usecase.CreditListLoader;
 import app.usecase.GetClientInfoUseCase;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import mapToStatusPair.BaseInteractor;
 

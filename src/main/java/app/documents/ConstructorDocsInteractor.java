@@ -5,12 +5,12 @@ import Av.Singles;
 import Bv.Schedulers;
 
 import Sv.Intrinsics;
-import Sv.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
-import Fv.Pair;
+import kotlin.Pair;
 import Fv.Result;
-import Fv.TuplesKt;
-import Fv.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import Gv.CollectionsKt;
 import Gv.MapsKt;
@@ -62,7 +62,7 @@ import app.usecase.SaveDocumentUseCase;
 
 import app.util.tuple.Quadruple;
 
-import aw.Sequence;
+import kotlin.sequences.Sequence;
 import aw.SequencesKt;
 
 import bw.StringsKt;
@@ -83,11 +83,11 @@ import account.mapper.AccountMapper;
 
 import av.Completable;
 import av.Observable;
-import av.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableSource;
 import av.Single;
-import av.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import gv.Function3;
+import io.reactivex.rxjava3.functions.Function3;
 
 import datasource.ConstructorDocsRepository;
 import datasource.DocsRepository;
@@ -98,7 +98,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import scenario.ObservableScenario;
 

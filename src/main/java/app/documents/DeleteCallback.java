@@ -1,8 +1,8 @@
 package app.documents;
 
-import Fv.Unit;
+import kotlin.Unit;
 
-import Rv.Function0;
+import kotlin.jvm.functions.Function0;
 
 import Sv.Intrinsics;
 

@@ -1,8 +1,8 @@
 package app.documents;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sv.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import Sv.Intrinsics;
 
 import account.mapper.AccountMapper;

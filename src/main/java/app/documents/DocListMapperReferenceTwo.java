@@ -6,9 +6,9 @@ import constructor.model.ConstructorDocModel;
 
 import converters.DetailConverter;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sv.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import Sv.Intrinsics;
 
 import java.util.List;

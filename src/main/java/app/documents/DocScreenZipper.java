@@ -23,7 +23,7 @@ import Fv.Result;
 
 import Gv.CollectionsKt;
 
-import gv.Function3;
+import io.reactivex.rxjava3.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,9 +1,9 @@
 package app.documents;
 
-import Checks.FunctionReference;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.mapping.SettingsConverter;
 

@@ -9,9 +9,9 @@ import app.usecase.ClearFingerprintDataUseCase;
 
 import androidx.fragment.app.FragmentActivity;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import mapToStatusPair.BaseInteractor;
 

@@ -1,6 +1,6 @@
 package app.documents;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.sign.action.Factory;
 

@@ -11,16 +11,16 @@ import app.request.LocaleRequest;
 
 import app.util.ContextLocaleUtils;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
-import rx.Completable;
-import rx.CompletableSource;
-import rx.Single;
-import rx.SingleSource;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import app.repository.AppLocaleRepository;
 

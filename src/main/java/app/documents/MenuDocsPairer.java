@@ -1,11 +1,11 @@
 package app.documents;
 
-import Fv.Pair;
-import Fv.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import Gv.CollectionsKt;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Sv.Intrinsics;
 

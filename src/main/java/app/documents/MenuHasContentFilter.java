@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Sv.Intrinsics;
 

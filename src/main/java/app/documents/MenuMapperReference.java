@@ -4,9 +4,9 @@ import app.employee4.ConstructorMenuResponse;
 
 import converters.StatusConverter;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sv.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import Sv.Intrinsics;
 
 import constructor.model.ConstructorMenuModel;

@@ -6,9 +6,9 @@ import constructor.model.ConstructorDocsListModel;
 
 import converters.NameInfoConverter;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sv.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import Sv.Intrinsics;
 
 import java.util.List;

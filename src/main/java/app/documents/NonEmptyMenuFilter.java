@@ -1,10 +1,10 @@
 package app.documents;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Sv.Intrinsics;
 
-import Fv.Pair;
+import kotlin.Pair;
 
 import constructor.model.ConstructorDocModel;
 

@@ -1,7 +1,7 @@
 package app.documents;
 
 import Fv.s_2;
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 import Sv.Intrinsics;
 
 import av.E_2;

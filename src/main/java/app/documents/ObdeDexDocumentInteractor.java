@@ -11,7 +11,7 @@ import app.documents.rights.DocumentRightCheckUseCase;
 import app.employee4.ObdeDexResponse;
 import app.exceptions.SimpleException;
 import app.interactor.BaseInteractor;
-import app.logging2.DatePeriod;
+import app.logging2.DateRange;
 import datasource.ObdeDexRepository;
 import app.request.ObdeDexByIdRequest;
 import app.usecase.CardStatementPdfSource;
@@ -67,10 +67,10 @@ public final class ObdeDexDocumentInteractor extends BaseInteractor implements L
         // Only a later date moves begin; for example, begin on day 1 and linkInfo on day 10 gives
         // begin on day 10, while day 0 leaves it on day 1.
         if (date != null && (filter.getPeriod().getBegin() == null || date.compareTo(filter.getPeriod().getBegin()) > 0)) {
-          DatePeriod periodFromDate = DatePeriod.copy$default(filter.getPeriod(), date, null, 2, null);
-          DatePeriod datePeriod;
+          DateRange periodFromDate = DateRange.copy$default(filter.getPeriod(), date, null, 2, null);
+          DateRange datePeriod;
           if (filter.getPeriod().getEnd() == null) {
-            datePeriod = DatePeriod.copy$default(periodFromDate, null, dateUtils.currentDate(), 1, null);
+            datePeriod = DateRange.copy$default(periodFromDate, null, dateUtils.currentDate(), 1, null);
           } else {
             datePeriod = periodFromDate;
           }

@@ -2,7 +2,7 @@ package app.documents;
 
 import Av.Singles;
 import Bv.Schedulers;
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 import Sv.Intrinsics;
 import app.api2.LoanService;
 import app.employee4.ObdeDexTransactionInfoResponse;

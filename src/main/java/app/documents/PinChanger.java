@@ -2,7 +2,7 @@ package app.documents;
 
 import Fv.Unit;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Sv.Intrinsics;
 

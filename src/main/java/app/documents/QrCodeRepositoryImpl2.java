@@ -1,7 +1,7 @@
 package app.documents;
 
-import collections.CollectionsKt;
-import collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import app.api2.AttachmentApi;
 import app.api2.Authenticator;
@@ -31,12 +31,12 @@ import app.util2.FileSaver;
 
 import android.graphics.Bitmap;
 
-import rx.Completable;
-import rx.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.repository.ThesaurusRepository;
 

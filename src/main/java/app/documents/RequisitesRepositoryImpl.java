@@ -1,8 +1,8 @@
 package app.documents;
 
 import Gv.Q_2;
-import Rv.Function1;
-import Sv.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Sv.Intrinsics;
 
 import android.annotation.SuppressLint;

@@ -1,9 +1,9 @@
 package app.documents;
 
-import Sv.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import Sv.Intrinsics;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.employee4.ThesaurusTopicResponse;
 

@@ -1,7 +1,7 @@
 package app.documents;
 
-import Rv.Function1;
-import Sv.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import Sv.Intrinsics;
 import app.employee4.SbpB2CTransactionsResponse;
 import app.mapping.OperationMapper2;

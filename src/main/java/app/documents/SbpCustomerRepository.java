@@ -1,12 +1,12 @@
 package app.documents;
 
-import Fv.Pair;
+import kotlin.Pair;
 import Fv.TuplesKt;
 import Fv.Unit;
 
 import Gv.MapsKt;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Sv.Intrinsics;
 

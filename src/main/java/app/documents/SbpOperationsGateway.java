@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 import Sv.Intrinsics;
 import app.api2.ReportApi;
 import app.data.SbpDataSources;
@@ -28,7 +28,7 @@ import app.request.TalleDorMaxAmountRequest;
 import app.usecase.GetClientInfoUseCase;
 import app.usecase.SbpBankLoader;
 import av.Single;
-import av.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 import scenario.ObservableScenario;
 
 import java.util.Collection;

@@ -2,7 +2,7 @@ package app.documents;
 
 import app.api2.PreferenceStore;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.ThesaurusUseCases;
 
@@ -19,12 +19,12 @@ import app.request.ThesaurusTopicRequest;
 
 import app.usecase.CheckSelfTransferAvailabilityUseCase;
 
-import rx.Completable;
-import rx.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mapToStatusPair.BaseInteractor;
 

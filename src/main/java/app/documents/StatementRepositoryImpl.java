@@ -1,9 +1,9 @@
 package app.documents;
 
-import Fv.Pair;
+import kotlin.Pair;
 import Fv.TuplesKt;
 import Gv.CollectionsKt;
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 import Sv.Intrinsics;
 import av.y_2;
 import bw.StringsKt;
@@ -14,7 +14,7 @@ import app.mapping.AmountMapper;
 import app.mapping.TransactionMapper2;
 import app.model3.ChartHeaderModel;
 import app.model3.SaldoChartModel;
-import app.logging2.DatePeriod;
+import app.logging2.DateRange;
 import app.request.AccountPeriod;
 import app.employee4.OverturnBalanceReportResponse;
 
@@ -39,7 +39,7 @@ public final class StatementRepositoryImpl implements AttachmentLister {
     }
 
     // Gives every day of the period an entry; days without data carry over the last known rest.
-    private final List<SaldoChartModel> fillMissingDays(List<SaldoChartModel> params, DatePeriod datePeriod, ChartHeaderModel headerModel) {
+    private final List<SaldoChartModel> fillMissingDays(List<SaldoChartModel> params, DateRange datePeriod, ChartHeaderModel headerModel) {
         BigDecimal plus;
         Date dateTo = datePeriod.getDateTo();
         // Without both ends of the period there is no range to walk, so the mapped entries are
@@ -118,7 +118,7 @@ public final class StatementRepositoryImpl implements AttachmentLister {
     }
 
     @Override
-    public y_2<List<SaldoChartModel>> listAttachments(String accountId, String currency, DatePeriod datePeriod) {
+    public y_2<List<SaldoChartModel>> listAttachments(String accountId, String currency, DateRange datePeriod) {
         Intrinsics.f(accountId, "accountId");
         Intrinsics.f(datePeriod, "datePeriod");
         // Requests the report for the account and period, maps it to a header plus entries, then
@@ -165,7 +165,7 @@ public final class StatementRepositoryImpl implements AttachmentLister {
      * The period passed here is the one used for the request, so the filled days match the
      * requested range.
      */
-    private static final List fillMissingDaysOf(StatementRepositoryImpl repository, DatePeriod datePeriod, Pair destruct) {
+    private static final List fillMissingDaysOf(StatementRepositoryImpl repository, DateRange datePeriod, Pair destruct) {
         Intrinsics.f(destruct, "<destruct>");
         ChartHeaderModel headerModel = (ChartHeaderModel) destruct.a();
         return repository.fillMissingDays((List) destruct.b(), datePeriod, headerModel);

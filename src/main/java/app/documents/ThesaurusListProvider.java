@@ -1,7 +1,7 @@
 package app.documents;
 
 import Gv.CollectionsKt;
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 import Sv.Intrinsics;
 import app.api2.ItemListProvider;
 import app.employee4.IThesaurusResponse;

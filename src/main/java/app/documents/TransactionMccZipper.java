@@ -4,7 +4,7 @@ import Gv.CollectionsKt;
 import Sv.Intrinsics;
 import app.model3.ObdeDexTransactionInfoModel;
 import app.model3.MccModel;
-import gv.BiFunction;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -61,8 +61,8 @@ import org.json.JSONArray;
 import profile.usecase.GetProfileUseCase;
 import profile.usecase.UpdateProfileUseCase;
 
-import reactive.Completable;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import rxkotlin.Singles;
 

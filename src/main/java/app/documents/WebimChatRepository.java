@@ -1,12 +1,12 @@
 package app.documents;
 
-import Fv.Pair;
+import kotlin.Pair;
 import Fv.TuplesKt;
 import Fv.Unit;
 
-import Rv.Function0;
-import Rv.Function1;
-import Rv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import Sv.Intrinsics;
 
@@ -47,7 +47,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 
-import bw.Regex;
+import kotlin.text.Regex;
 
 import com.google.gson.Gson;
 

@@ -1,11 +1,11 @@
 package app.documents2;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Fv.Pair;
-import Fv.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.connection.ConnectionMode;
 
@@ -29,14 +29,14 @@ import app.rx.ErrorMapping;
 
 import av.Single;
 
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import buildQrPair.ObservableWrapper;
 
 import buildQrPair.RxPairFactory;
 
-import gv.Action;
-import gv.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import print.api.SubscriptionApi;
 

@@ -1,13 +1,13 @@
 package app.feed;
 
-import Checks.FunctionReference;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
 import app.ui.binding.PagerScreenBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding factory for the base fragment. It inflates the pager screen binding from a

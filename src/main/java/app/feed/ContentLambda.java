@@ -2,12 +2,12 @@ package app.feed;
 
 import app.cashrequest.model2.SumByCurrencyKt;
 
-import compose.Composer;
-import compose.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Summary content for the app-bar slot. It reads the fragment's Compose state, so setProductState

@@ -1,12 +1,12 @@
 package app.feed;
 
 import Checks.ClassReference;
-import Checks.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Checks.Defaults;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -107,7 +107,7 @@ import app.wizard.binding.CreditFeedFragment;
 import backpress.BackPressedCallbackScope;
 import backpress.BackPressedKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.melrinia.mobile.presentation.feature.analytics.AnalyticsActivity;
 import com.melrinia.mobile.presentation.feature.corporate_cards.list.RaltaTiaListActivity;
@@ -123,30 +123,30 @@ import com.melrinia.mobile.presentation.feature.statement.account.StatementActiv
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import compose.Composer;
-import compose.ComposerKt;
-import compose.MutableState;
-import compose.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import content.item.Item;
 
 import contracts.StartActivityForResultContract;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import payment.transfer.TransferType;
 
 import resources.ContextColorResolver;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.Lazy2;
-import stdlib.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import stdlib.PairFactory;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,12 +1,12 @@
 package app.feed;
 
-import Checks.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import app.navigation5.ProductDetailsPresenter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Calls onAnimationEnded on the presenter captured at construction. A presenter swapped in later

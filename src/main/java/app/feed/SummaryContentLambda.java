@@ -1,29 +1,29 @@
 package app.feed;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import app.cashrequest.model2.SumByCurrencyKt;
 import app.theme.ThemeModifiersKt;
 
-import compose.ComposablesKt;
-import compose.Composer;
-import compose.ComposerKt;
-import compose.CompositionLocalMap;
-import compose.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.model.denomination.Alignment;
-import app.compose.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import app.model.denomination.Modifier;
 
 /**

@@ -1,6 +1,6 @@
 package app.filter5;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.CodeService;
 

@@ -1,11 +1,11 @@
 package app.fingerprint3;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import internal.ComposableLambdaKt;
 import kotlin.Unit;
-import layout.RowScope;
-import runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds four composable lambdas as statics, each created once when the class loads with its own

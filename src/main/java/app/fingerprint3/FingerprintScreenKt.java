@@ -4,13 +4,13 @@ import D1.j_2;
 
 import E1.h_2;
 
-import Fv.Unit;
+import kotlin.Unit;
 
 import J0.e_2;
 import J0.l_2;
 
-import Rv.Function0;
-import Rv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import Sv.Intrinsics;
 
@@ -29,7 +29,7 @@ import g1.H_2;
 
 import h0.f_2;
 
-import i1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import n1.d_2;
 
@@ -43,9 +43,9 @@ import ui.compose.ComposeModifiersKt;
 import ui.compose.CorporateTheme;
 import ui.compose.SpacerKt;
 
-import w0.Composer;
-import w0.ComposerKt;
-import w0.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import w0.G1_2;
 import w0.M0_2;
 import w0.Y0_2;

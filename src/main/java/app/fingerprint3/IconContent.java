@@ -1,11 +1,11 @@
 package app.fingerprint3;
 
 import ui.appbar.TopAppBarsKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
-import runtime.ComposerKt;
-import unit.Dp;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Body of lambda2, which SetFingerprintScreen hands to CorporateScaffold. It draws the corporate

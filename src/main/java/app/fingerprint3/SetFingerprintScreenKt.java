@@ -4,16 +4,16 @@ import ui.compose.ComposeModifiersKt;
 import ui.compose.CorporateTheme;
 import ui.compose.ScaffoldKt;
 import fingerprint.FingerprintScreenState;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import internal.ComposableLambdaKt;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.res2.ResourceIds2;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.model.denomination.Modifier;
 
 public final class SetFingerprintScreenKt {

@@ -1,12 +1,12 @@
 package app.fingerprint3;
 
 import fingerprint.FingerprintScreenState;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.res2.ResourceIds2;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Body of lambda4. It matches lambda3, except that the state is initial().copy(false).

@@ -1,11 +1,11 @@
 package app.fingerprint3;
 
-import functions.Function3;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.RowScope;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Body of lambda1, the row content that IconContent passes to the top app bar. It draws nothing

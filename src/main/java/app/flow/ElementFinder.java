@@ -1,9 +1,9 @@
 package app.flow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Checks.Lambda;
-import Checks.ObjectRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import i1.F0_2;
 import i1.G0_2;

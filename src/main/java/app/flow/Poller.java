@@ -2,7 +2,7 @@ package app.flow;
 
 import E1.y_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Every default implementation consumes nothing and yields the zero value.
 public interface Poller {

@@ -1,6 +1,6 @@
 package app.flow;
 
-import Checks.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ResultCodes {
     public static final Accessors DEFAULT_ACCESSORS = new Accessors(null);

@@ -4,10 +4,10 @@ import Av.c_2;
 
 import Bv.Schedulers;
 
-import Fv.Pair;
-import Fv.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 
-import Sv.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.api2.ReportProvider;
 import app.ext.StringExtKt;

@@ -1,10 +1,10 @@
 package app.history;
 
-import Fv.Pair;
+import kotlin.Pair;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sv.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.model3.BankCurrencyRateModel;
 import app.statements.StatementMapper;

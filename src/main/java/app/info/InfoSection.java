@@ -1,9 +1,9 @@
 package app.info;
 
-import Checks.Intrinsics;
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function1;
 
 import app.res2.ResourceIds2;
 

@@ -2,7 +2,7 @@ package app.itemlist;
 
 import app.thesaurus2.ThesaurusItemDelegate;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

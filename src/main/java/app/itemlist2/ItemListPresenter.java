@@ -32,7 +32,7 @@ import app.ext.BundleUtils;
 import app.ext.ThrowableExtKt;
 import app.feed.payment.PaymentFeedItem;
 import app.ixlano.error.OtpErrorMapper;
-import app.logging2.DatePeriod;
+import app.logging2.DateRange;
 import app.model.event.ContractorProductEventItem;
 import app.model.event.EventTimelineBuilder;
 import app.model4.ServiceRequest;
@@ -538,7 +538,7 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
         BundleUtils.showUnsupported(this);
     }
 
-    public final void setDates(DatePeriod dates) {
+    public final void setDates(DateRange dates) {
         Intrinsics.checkNotNullParameter(dates, "dates");
         // Mask 61 (binary 111101) replaces only the dates.
         ContractorEventFilterParam copy$default = ContractorEventFilterParam.copy$default(this.filter, null, dates, null, null, 0, 0, 61, null);

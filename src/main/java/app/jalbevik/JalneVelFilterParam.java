@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.CollectionsKt;
 
-import app.dates.DateRange;
+import app.logging2.DateRange;
 import app.period2.DatePeriod;
 import app.periods.ModuleKind;
 import app.periods.PeriodSelection;

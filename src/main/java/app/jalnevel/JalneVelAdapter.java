@@ -2,21 +2,21 @@ package app.jalnevel;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.BindingAdapter;
 import app.date.DateUtils;
 import app.ext.DateMath;
 import app.payments.ui.ViewExtensionsKt;
 import app.document4.OrderStatus;
-import res.ColorIds;
+import app.res2.ColorIds;
 import app.res2.StringIds;
 import databinding.ItemTaxCalendarBinding;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import content.item.Item;
 

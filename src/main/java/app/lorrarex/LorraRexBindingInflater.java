@@ -1,8 +1,8 @@
 package app.lorrarex;
 
-import Checks.FunctionReference;
-import Checks.Intrinsics;
-import functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

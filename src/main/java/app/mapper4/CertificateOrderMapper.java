@@ -1,8 +1,8 @@
 package app.mapper4;
 
-import Fv.Triple;
+import kotlin.Triple;
 
-import Gv.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import app.certstatus.CertStatusMapper;
 

@@ -1,6 +1,6 @@
 package app.model3;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One exchange rate between currencyFrom and currencyTo, with a nominal for each side, optional

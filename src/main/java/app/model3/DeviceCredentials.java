@@ -1,6 +1,6 @@
 package app.model3;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifier and password pair for a device. Both are required and both take part in equality.

@@ -1,7 +1,7 @@
 package app.model3;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device credentials plus a token and its TokenSource. All four fields are required.

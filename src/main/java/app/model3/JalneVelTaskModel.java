@@ -1,6 +1,6 @@
 package app.model3;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import enums.BudgetRecipientType;
 

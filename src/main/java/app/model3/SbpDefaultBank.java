@@ -1,6 +1,6 @@
 package app.model3;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a default-bank request. Only bankId and message have getters. status and both response

@@ -1,6 +1,6 @@
 package app.network;
 
-import Fv.Unit;
+import kotlin.Unit;
 
 import app.api.BankApi;
 import app.contract.ConstructorDocsOperation;

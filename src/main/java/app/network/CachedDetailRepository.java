@@ -5,8 +5,8 @@ import app.cache.Cache;
 import app.contract.Operation141;
 import app.employee4.ThesaurusFilteredResponse;
 import app.request.ThesaurusFilteredRequest;
-import rx.Single;
-import lang.Unit;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.Unit;
 
 /**
  * Caches reference-filter results, keyed by the request object.

@@ -4,8 +4,8 @@ import app.api.BankApi;
 import app.contract.Operation032;
 import app.employee4.ContractorResponse;
 import app.request.EmptyMarker;
-import rx.Single;
-import lang.Unit;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.network;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.api.PublicApi;
 import app.contract.EnvironmentInfoSource;
 import app.request.EmptyBody2;

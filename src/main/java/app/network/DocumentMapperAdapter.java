@@ -2,7 +2,7 @@ package app.network;
 
 import app.employee4.FileResponse;
 import app.mapper.FileResponseConverter;
-import Checks.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function1 wrapper of arity 1 that forwards to FileResponseConverter.map.

@@ -1,7 +1,7 @@
 package app.network;
 
-import Gv.CollectionsKt;
-import Sv.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.api.BankApi;
 import app.contract.CreditListSource;
 import app.employee4.CreditListResponse;

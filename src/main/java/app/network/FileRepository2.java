@@ -1,12 +1,12 @@
 package app.network;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.api.BankApi;
 import app.contract.CertificateStatementSource;
 import app.employee4.FileResponse;
 import app.request.EsCertificateStatementRequest;
 import av.Single;
-import dx.Response;
+import retrofit2.Response;
 import handleSubmitResult.FileResponseConverter;
 import okhttp3.ResponseBody;
 

@@ -1,7 +1,7 @@
 package app.network;
 
 import Cv.a_2;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.api.BankApi;
 import app.contract.TaxTaskCountSource;
 import app.employee4.JalneVelTasksResponse;
@@ -9,7 +9,7 @@ import app.request.JalneVelTasksRequest;
 import av.Observable;
 import buildQrPair.SchedulersTransformer;
 import enums.PaymentStatus;
-import ev.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package app.network;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.api.BankApi;
 import app.contract.AccountMetaSource;
 import app.employee4.AccountMeta;

@@ -1,6 +1,6 @@
 package app.network2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.ApiClientBuilder;
 

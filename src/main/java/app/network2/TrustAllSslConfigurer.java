@@ -3,7 +3,7 @@ package app.network2;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.SecureRandom;
 

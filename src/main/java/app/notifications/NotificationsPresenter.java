@@ -56,7 +56,7 @@ import notification.model.StdNotificationItemModel;
 
 import app.paging.PagingLoadUtils;
 
-import app.logging2.DatePeriod;
+import app.logging2.DateRange;
 
 import reactive.ObservableWrapper;
 import reactive.RxPairFactory;
@@ -469,7 +469,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
             clientIds = null;
         }
         NotificationsFilterParam notificationsFilterParam2 = this.filter;
-        DatePeriod dates;
+        DateRange dates;
         if (notificationsFilterParam2 != null) {
             dates = notificationsFilterParam2.getDates();
         } else {
@@ -646,7 +646,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
      * Pushes the new dates whenever a filter exists. observeFilter refreshes only if some client
      * is selected, but the loaded list is emptied either way.
      */
-    public final void onDatesChanged(DatePeriod dates) {
+    public final void onDatesChanged(DateRange dates) {
         Intrinsics.checkNotNullParameter(dates, "dates");
         NotificationsFilterParam notificationsFilterParam = filter;
         if (notificationsFilterParam != null) {

@@ -1,8 +1,8 @@
 package app.notifications3;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
-import Checks.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.ext.StringExtKt;
 import app.model5.MessageStatus;

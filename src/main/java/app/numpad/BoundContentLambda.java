@@ -1,16 +1,16 @@
 package app.numpad;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import model.TypeList;
 
 import h0.w_2;
 
-import app.compose.Modifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments of a bound time-picker row so a later Function2 call with a Composer and

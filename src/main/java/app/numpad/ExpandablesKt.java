@@ -1,19 +1,19 @@
 package app.numpad;
 
-import E1.Dp;
-import E1.LayoutDirection;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import Fv.Unit;
+import kotlin.Unit;
 
-import J0.Alignment;
-import J0.ComposedModifierKt;
-import J0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import Rv.Function0;
-import Rv.Function1;
-import Rv.Function2;
-import Rv.Function3;
-import Rv.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import Gv.CollectionsKt;
 
@@ -33,32 +33,32 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.events.InteractionSourceKt;
 import app.events.MutableInteractionSource;
 
-import g1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import h0.Arrangement;
-import h0.ColumnKt;
-import h0.ColumnScope;
-import h0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import h0.E_2;
-import h0.PaddingValues;
-import h0.RowKt;
-import h0.RowScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import i1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.Iterator;
 
-import text.paragraph.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import t0.TextKt;
+import androidx.compose.material.TextKt;
 
-import w0.ComposablesKt;
-import w0.Composer;
-import w0.ComposerKt;
-import w0.CompositionLocalMap;
-import w0.RecomposeScopeImplKt;
-import w0.ScopeUpdateScope;
-import w0.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 public final class ExpandablesKt {
     private static final float headerSpacing;

@@ -46,9 +46,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import t0.RippleConfiguration;
-import t0.RippleKt;
-import t0.TextKt;
+import androidx.compose.material.RippleConfiguration;
+import androidx.compose.material.RippleKt;
+import androidx.compose.material.TextKt;
 
 import ui.compose.CorporateTheme;
 

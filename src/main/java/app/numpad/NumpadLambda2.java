@@ -1,23 +1,23 @@
 package app.numpad;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.compose.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.res2.ColorIds;
 
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import resources.PainterResources_androidKt;
 
-import material.IconKt;
+import androidx.compose.material.IconKt;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Same as NumpadLambda1 but with the alternate key icon. Keep the two in step when the sizing

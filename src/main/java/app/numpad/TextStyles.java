@@ -1,15 +1,15 @@
 package app.numpad;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.paragraph.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.compose.ColorsKt;
 import ui.compose.CorporateTheme;
 import ui.compose.Typography;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Theme-derived text styles, read as extension getters on Typography. Each needs the current

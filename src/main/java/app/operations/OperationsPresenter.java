@@ -92,7 +92,7 @@ import app.ixlano.error.OtpErrorMapper;
 
 import paging.Paginator;
 
-import app.logging2.DatePeriod;
+import app.logging2.DateRange;
 
 import app.product.event.ProductEventItemModel;
 import app.product.event.ProductEventListKt;
@@ -484,7 +484,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         return single;
     }
 
-    private void loadOperationsByDates(DatePeriod datePeriod) {
+    private void loadOperationsByDates(DateRange datePeriod) {
         av.y_2 single = SingleSchedulers.apply(SingleErrorMapper.mapErrors(
                 this.operationsTotal.getMonthTotals(this.filter.getProductId(), datePeriod.getFrom(), datePeriod.getTo()),
                 e -> unwrapError((Throwable) e)));
@@ -1925,7 +1925,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         }
     }
 
-    public final void onPeriodSelected(DatePeriod datePeriod) {
+    public final void onPeriodSelected(DateRange datePeriod) {
         // Mask 509 changes only the period; the page argument 0 is ignored.
         EventFilterParam updated = this.filter = EventFilterParam.copy$default(this.filter, null, datePeriod, null, 0,
                 null, null, null, null, 0, 509, null);

@@ -2,7 +2,7 @@ package app.orders;
 
 import app.signkey2.TokenSignKeyItemModel;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Sv.Intrinsics;
 import Sv.m_2;

@@ -1,12 +1,12 @@
 package app.orders;
 
-import Fv.Pair;
+import kotlin.Pair;
 import Fv.TuplesKt;
 import Fv.Unit;
 
 import Gv.CollectionsKt;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Sv.Intrinsics;
 
@@ -48,7 +48,7 @@ import av.Single;
 
 import bw.Charsets;
 
-import ev.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import feature.biometry.presenter.BiometryPresenter;
 

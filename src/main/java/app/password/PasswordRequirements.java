@@ -1,7 +1,7 @@
 package app.password;
 
-import Sv.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

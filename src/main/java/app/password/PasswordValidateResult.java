@@ -1,6 +1,6 @@
 package app.password;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of checking one password: which character classes were found, plus the requirements used

@@ -1,6 +1,6 @@
 package app.password;
 
-import Ev.Provider;
+import javax.inject.Provider;
 
 import app.document.type.SystemProperties;
 

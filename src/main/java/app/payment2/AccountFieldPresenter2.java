@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.StringCompanionObject;
 import app.account.selection.AccountItemMapper;
 import app.document.field.DocFieldMeta;
-import res.ResourceIds;
+import app.res2.ResourceIds;
 import app.account.select.AccountResolver;
 import schedulers.ObservableSchedulers;
 import schedulers.SingleSchedulers;

@@ -15,7 +15,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 import app.document.field.DocFieldMeta;
-import res.ResourceIds;
+import app.res2.ResourceIds;
 import app.appinfo.StringResources;
 import app.document.type.SystemProperties;
 

@@ -1,8 +1,8 @@
 package app.payment2;
 
 import Bv.Schedulers;
-import Fv.NoWhenBranchMatchedException;
-import Sv.DefaultConstructorMarker;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Sv.Intrinsics;
 import Sv.StringCompanionObject;
 import android.content.Context;
@@ -28,7 +28,7 @@ import av.Single;
 import bw.StringsKt;
 import com.google.android.material.textfield.TextInputEditText;
 import enums.PersonType;
-import ev.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.net.ConnectException;
 import payment.transfer.TransferType;
 

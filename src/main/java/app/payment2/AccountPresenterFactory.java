@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Zu.Factory;
+import dagger.internal.Factory;
 import android.content.Context;
 import app.account.AccountRepository;
 import app.investment.ResidentAccountController;

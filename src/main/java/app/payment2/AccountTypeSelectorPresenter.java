@@ -8,7 +8,7 @@ import app.document.type.PaymentMode;
 import transfer.TransferComponent;
 import app.ext.StringExtKt;
 import app.inputfield.InputFieldViewModel;
-import internal.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import app.model.tablet.PaymentDocument;

@@ -5,7 +5,7 @@ import Checks.Reflection;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.input.action.ActionWithCallback;
 import app.input.action.InputActionDecorator;
@@ -22,15 +22,15 @@ import app.usecase.InvestmentAgreementNameUseCase;
 import app.document.type.SystemProperties;
 import datasource.ThesaurusRepository;
 
-import reactivex.Observable;
-import reactivex.Single;
-import reactivex.SingleSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 import java.util.Map;

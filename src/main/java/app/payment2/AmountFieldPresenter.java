@@ -8,7 +8,7 @@ import transfer.TransferComponent;
 import app.inputfield.InputFieldViewModel;
 import java.math.BigDecimal;
 import app.res2.ResourceIds2;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import app.payments.ui.ViewExtensionsKt;
 import app.util2.MoneyFormatter;
 

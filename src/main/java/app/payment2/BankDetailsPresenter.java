@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import transfer.TransferComponent;
 

@@ -1,9 +1,9 @@
 package app.payment2;
 
-import Checks.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import Checks.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.mapping4.AccountDtoMapper;
 import app.model.item.BankItem;

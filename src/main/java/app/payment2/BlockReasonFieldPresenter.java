@@ -2,12 +2,12 @@ package app.payment2;
 
 import extensions.DisposableExtensions;
 
-import Checks.Intrinsics;
-import Checks.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import transfer.TransferComponent;
 
@@ -42,13 +42,13 @@ import app.rx.ObservableWrapper;
 
 import app.ui.adapter.TitledItemAdapter;
 
-import reactive.Single;
-import reactive.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import app.api2.CardManager;
 
 import transfer.TransferComponent;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import app.data.ThesaurusUseCases;
 

@@ -1,10 +1,10 @@
 package app.payment2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import transfer.TransferComponent;
 
@@ -18,11 +18,11 @@ import app.payments.ui.ObservableRxKt;
 
 import app.rx.SchedulersTransformer;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Presenter for the code field, which is shown only for the SWIFT bank type. After booking, its

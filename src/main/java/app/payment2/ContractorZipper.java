@@ -8,7 +8,7 @@ import app.mapping4.LocalContractorItemMapper;
 import app.model.item.IndicatorContractorItemModel;
 import app.model.tablet.Result;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,9 +16,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import reactive.functions.BiFunction;
+import io.reactivex.rxjava3.functions.BiFunction;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 // Combines indicator and local contractors; local ones whose INN already came from the indicator are skipped
 public final class ContractorZipper<T1, T2, R> implements BiFunction<T1, T2, R> {

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import transfer.TransferComponent;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import collections.CollectionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.input.action.DropdownAction;
 import app.inputfield.InputFieldViewModel;
@@ -24,14 +24,14 @@ import app.usecase.AvailableBanksUseCase;
 
 import android.content.Context;
 
-import reactivex.Observable;
-import reactivex.Single;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.payment2;
 
 import Fv.Unit;
-import Sv.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Sv.Intrinsics;
 import Sv.StringCompanionObject;
 import android.content.Context;

@@ -1,11 +1,11 @@
 package app.payment2;
 
-import Checks.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import Checks.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Map;
 

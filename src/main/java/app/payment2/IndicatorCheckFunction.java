@@ -1,12 +1,12 @@
 package app.payment2;
 
-import Checks.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import app.employee4.IndicatorCheckResponse;
 import app.mapping.BalanceSummaryMapper;
 import app.model3.IndicatorCheckModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function wrapper around map of the given receiver. The receiver must be a BalanceSummaryMapper,

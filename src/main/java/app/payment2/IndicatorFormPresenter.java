@@ -1,7 +1,7 @@
 package app.payment2;
 
-import Checks.Reflection;
-import Checks.StringCompanionObject;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import adapters.CompositeItemsAdapter;
 
@@ -57,7 +57,7 @@ import buildQrPair.ObservableWrapper;
 import buildQrPair.SchedulersTransformer;
 
 import collections.ArrayUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.webview.WebViewActivity;
@@ -70,7 +70,7 @@ import datasource.IndicatorDataSourceSet;
 
 import fieldvalue.ValueChangedAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -87,20 +87,20 @@ import org.json.JSONArray;
 
 import profile.usecase.GetProfileUseCase;
 
-import reactive.Observable;
-import reactive.Single;
-import reactive.disposables.CompositeDisposable;
-import reactive.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import reactive.kotlin.DisposableExtensions;
-import reactive.schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 import stdlib.PairFactory;
-import stdlib.Unit;
+import kotlin.Unit;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import transfer.TransferComponent;
 

@@ -1,8 +1,8 @@
 package app.payment2;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import transfer.TransferComponent;
 

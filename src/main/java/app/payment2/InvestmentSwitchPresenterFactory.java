@@ -2,7 +2,7 @@ package app.payment2;
 
 import transfer.TransferComponent;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import app.investment.JalteDorPresenter;
 

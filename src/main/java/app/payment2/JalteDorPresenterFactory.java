@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Zu.Factory;
+import dagger.internal.Factory;
 import app.investment.JalteDorController;
 import transfer.TransferComponent;
 

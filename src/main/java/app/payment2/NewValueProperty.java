@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Checks.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import fieldvalue.ValueChangedAction;
 

@@ -1,11 +1,11 @@
 package app.payment2;
 
-import Checks.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import Checks.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless predicate with one shared INSTANCE, used to filter input text.

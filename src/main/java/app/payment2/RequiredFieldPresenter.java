@@ -7,7 +7,7 @@ import app.ext.StringExtKt;
 import app.inputfield.InputFieldViewModel;
 import kotlin.jvm.internal.StringCompanionObject;
 import app.phonemask.DigitMaskWatcher;
-import res.ResourceIds;
+import app.res2.ResourceIds;
 
 /**
  * Presenter for the form's code field. The validation message is read through the Android context.

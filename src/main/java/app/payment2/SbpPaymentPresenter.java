@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
-import res.ResourceIds;
+import app.res2.ResourceIds;
 import app.document.type.ChangeType;
 import app.document.type.PaymentMode;
 import payment.transfer.TransferType;

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Zu.Factory;
+import dagger.internal.Factory;
 import transfer.TransferComponent;
 
 public final class SwitchPresenterFactory

@@ -1,10 +1,10 @@
 package app.payment2;
 
-import Checks.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Checks.Defaults;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import transfer.TransferComponent;
 
@@ -16,7 +16,7 @@ import app.inputfield.InputFieldViewModel;
 
 import app.res2.ResourceIds2;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import cashrequest3.CashRequestDestination;
 

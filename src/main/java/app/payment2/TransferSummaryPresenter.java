@@ -2,12 +2,12 @@ package app.payment2;
 
 import android.content.Context;
 import cashrequest3.CashRequestDestination;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import transfer.TransferComponent;
 import app.ext.StringExtKt;
 import app.inputfield.InputFieldViewModel;
-import internal.DefaultConstructorMarker;
-import internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.StringCompanionObject;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.Iterator;
@@ -15,7 +15,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import app.res2.ResourceIds2;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Presenter for the key-details field. It checks the field is non-empty and fills it from a list

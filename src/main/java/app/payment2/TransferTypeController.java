@@ -9,7 +9,7 @@ import app.inputfield.InputFieldViewModel;
 
 import app.model.tablet.PaymentDocument;
 
-import app.payment.ViewIds;
+import app.ids.ViewIds;
 
 import android.content.Context;
 import android.view.View;

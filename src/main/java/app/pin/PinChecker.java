@@ -1,6 +1,6 @@
 package app.pin;
 
-import text.Regex;
+import kotlin.text.Regex;
 import text.StringsKt;
 
 import app.res2.ResourceIds2;

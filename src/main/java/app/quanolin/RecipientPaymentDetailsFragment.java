@@ -1,6 +1,6 @@
 package app.quanolin;
 
-import Fv.Unit;
+import kotlin.Unit;
 
 import Gv.CollectionsKt;
 
@@ -43,12 +43,12 @@ import app.input.action.ActionWithCallback;
 import app.input.action.DatePickerAction;
 import app.input.action.HelpTextPopup;
 
-import f.ActivityResult;
-import f.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 
-import g.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import Rv.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Collection;
 import java.util.List;

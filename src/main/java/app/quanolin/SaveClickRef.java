@@ -1,10 +1,10 @@
 package app.quanolin;
 
-import Fv.Unit;
+import kotlin.Unit;
 
-import Sv.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import Rv.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.pager.ListPagerItem;
 

@@ -11,19 +11,19 @@ import app.model.ParcelableModel;
 import app.model.SbpQrCodeId;
 import app.model.SbpQrCodeRef;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import print.api.MessagingApi;
 
-import jvmfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Checks.Intrinsics;
 
-import rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
-import rxdisposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import rxfunctions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import app.exceptions.AppException;
 

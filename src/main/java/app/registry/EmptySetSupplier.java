@@ -1,8 +1,8 @@
 package app.registry;
 
-import Checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Set;
 

@@ -12,4 +12,8 @@ public final class AttrIds {
     public static int resId2130772024 = 2130772024;
     public static int resId2130772025 = 2130772025;
     public static int resId2130772027 = 2130772027;
+    public static int slide_from_left = R.anim.slide_from_left;
+    public static int slide_from_right = R.anim.slide_from_right;
+    public static int slide_out_to_left = R.anim.slide_out_to_left;
+    public static int slide_out_to_right = R.anim.slide_out_to_right;
 }

@@ -12,4 +12,7 @@ public final class DimenIds {
     public static int resId2131166013 = 2131166013;
     public static int resId2131166041 = 2131166041;
     public static int resId2131166047 = 2131166047;
+    public static int cornerRadius = R.dimen.cornerRadius;
+    public static int h2SubMedium = R.dimen.h2SubMedium;
+    public static int quoteImageSize = R.dimen.quoteImageSize;
 }

@@ -24,4 +24,8 @@ public final class ResIdsOne {
     public static int resIdQ = 2131689506;
     public static int resIdR = 2131689507;
     public static int resIdS = 2131689508;
+    public static int contactItemMenu = R.menu.contactItemMenu;
+    public static int feedMenu = R.menu.feedMenu;
+    public static int menuDetailsImage = R.menu.menuDetailsImage;
+    public static int optionMenu = R.menu.optionMenu;
 }

@@ -14,4 +14,14 @@ public final class ResIdsThree {
     public static int resIdH = 2131952350;
     public static int resIdI = 2131952243;
     public static int resIdJ = 2131952247;
+    public static int currencyCodeAppearance = R.style.currencyCodeAppearance;
+    public static int currencyIconCode = R.style.currencyIconCode;
+    public static int currencyIconSingleChar = R.style.currencyIconSingleChar;
+    public static int currencySymbolAppearance = R.style.currencySymbolAppearance;
+    public static int feedTheme = R.style.feedTheme;
+    public static int multiCharSymbolStyle = R.style.multiCharSymbolStyle;
+    public static int popupAnimation = R.style.popupAnimation;
+    public static int purposeTextAppearance = R.style.purposeTextAppearance;
+    public static int singleCharSymbolStyle = R.style.singleCharSymbolStyle;
+    public static int statusBarColor = R.style.statusBarColor;
 }

@@ -25,4 +25,24 @@ public final class ResIdsTwo {
     public static int resIdR = 2131755026;
     public static int resIdS = 2131755027;
     public static int resIdT = 2131755028;
+    public static int TERM_DAYS = R.plurals.TERM_DAYS;
+    public static int TERM_MONTHS = R.plurals.TERM_MONTHS;
+    public static int TERM_YEARS = R.plurals.TERM_YEARS;
+    public static int bankCount = R.plurals.bankCount;
+    public static int days = R.plurals.days;
+    public static int daysLeft = R.plurals.daysLeft;
+    public static int delete_documents_question = R.plurals.delete_documents_question;
+    public static int documents_confirmed = R.plurals.documents_confirmed;
+    public static int documents_count = R.plurals.documents_count;
+    public static int documents_sent = R.plurals.documents_sent;
+    public static int documents_signed = R.plurals.documents_signed;
+    public static int fixedLengthError = R.plurals.fixedLengthError;
+    public static int importantLettersAction = R.plurals.importantLettersAction;
+    public static int importantLettersMessage = R.plurals.importantLettersMessage;
+    public static int notificationsCount = R.plurals.notificationsCount;
+    public static int p = R.plurals.p;
+    public static int remainingAttempts = R.plurals.remainingAttempts;
+    public static int selectedEventsCount = R.plurals.selectedEventsCount;
+    public static int timeLeftQuantity = R.plurals.timeLeftQuantity;
+    public static int warningCount = R.plurals.warningCount;
 }

@@ -1,8 +1,8 @@
 package app.selftransfer;
 
-import Functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Checks.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import Checks.Intrinsics;
 
 import android.view.LayoutInflater;

@@ -1,11 +1,11 @@
 package app.selftransfer;
 
-import Tuples.TuplesKt;
+import kotlin.TuplesKt;
 
 import app.payments.ui.ContextDrawables;
 import app.payments.ui.ViewExtensionsKt;
 
-import Checks.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Checks.Intrinsics;
 
 import app.document4.DocModel;

@@ -1,6 +1,6 @@
 package app.signkey;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.o_2;
 
@@ -10,15 +10,15 @@ import app.model.signkey.SignKeyParam;
 
 import buildQrPair.ObservableWrapper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import feature.biometry.presenter.BiometryPresenter;
 
 import java.util.concurrent.TimeUnit;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public final class SignKeyPresenter extends BiometryPresenter<SignKeyView, NotificationService> {
 

@@ -19,7 +19,7 @@ import app.res2.ResourceIds2;
 
 import core.Single;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import functions.Consumer;
 

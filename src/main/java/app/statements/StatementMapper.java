@@ -1,10 +1,10 @@
 package app.statements;
 
-import lang.Pair;
+import kotlin.Pair;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.date.DateUtils;
 

@@ -1,6 +1,6 @@
 package app.storage;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.period2.DatePeriod;
 import app.periods.ModuleKind;
 

@@ -1,6 +1,6 @@
 package app.storage;
 
-import Zu.Factory;
+import dagger.internal.Factory;
 
 public final class FilterStateStoreFactory implements Factory<FilterStateStore> {
 

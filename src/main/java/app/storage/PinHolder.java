@@ -1,9 +1,9 @@
 package app.storage;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Gv.ArrayUtils;
 import app.crypto3.AesOfbCipher;
-import bw.Charsets;
+import kotlin.text.Charsets;
 
 public final class PinHolder {
   private final AesOfbCipher cipher = new AesOfbCipher();

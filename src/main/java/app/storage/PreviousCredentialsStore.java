@@ -1,8 +1,8 @@
 package app.storage;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
-import Fv.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import Fv.Lazy2;
 import android.content.SharedPreferences;
 import app.model3.MigratedDeviceCredentials;

@@ -1,7 +1,7 @@
 package app.storage;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import app.model4.LoginPersistence;
 import app.preferences2.PreferencesProvider;

@@ -1,7 +1,7 @@
 package app.storage;
 
-import Ev.Provider;
-import Zu.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.preferences2.PreferencesProvider;
 import app.session.SessionManager;
 

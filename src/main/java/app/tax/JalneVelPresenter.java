@@ -1,6 +1,6 @@
 package app.tax;
 
-import Checks.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Checks.Intrinsics;
 import app.api2.DepositService;
 import app.core.CalendarChanged;
@@ -12,7 +12,7 @@ import app.ext.DateMath;
 import app.ext.ThrowableExtKt;
 import app.lifecycle.LifecycleComposeKt;
 import app.ixlano.error.OtpErrorMapper;
-import app.logging2.DatePeriod;
+import app.logging2.DateRange;
 import app.mvp.presenter.BasePresenter;
 import app.mvp.presenter.PinScreenView;
 import app.notification.state.EventRelay;
@@ -21,25 +21,25 @@ import app.jalbevik.JalneVelFilterParam;
 import app.jalbevik.JalneVelPayment;
 import app.jalbevik.TaxPaymentPrepareParam;
 import app.util3.AppLogger;
-import callbacks.Action;
-import callbacks.Consumer;
-import collections.CollectionsKt;
-import disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.disposables.Disposable;
 import docview.DocumentScreen;
 import errors.ErrorMapperKt;
 import errors.ObservableErrorMapperKt;
 import extras.PaymentExtras;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Triple;
 import kotlin.Unit;
 import mapping.TaxItemsMapper;
 import payment.transfer.TransferType;
-import reactivex.Completable;
-import reactivex.CompletableSource;
-import reactivex.Observable;
-import reactivex.ObservableSource;
-import reactivex.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
 import rxandroid.AndroidSchedulers;
 import rxutil.ObservableWrapper;
 import rxutil.RxPairFactory;
@@ -775,7 +775,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
    /**
     * Replaces only the dates and keeps the other filter field, then reloads.
     */
-   public final void applyDates(DatePeriod dates) {
+   public final void applyDates(DateRange dates) {
       Intrinsics.f(dates, "dates");
       this.filter = JalneVelFilterParam.copy$default(this.filter, (String)null, dates, 1, (Object)null);
       this.emitFilter();

@@ -1,10 +1,10 @@
 package app.tranche;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.account.ProductTrancheItem;
 import app.adapter.BindingAdapter;
@@ -14,7 +14,7 @@ import app.res2.StringIds;
 import app.ui.binding.ItemCreditTrancheBinding;
 import app.util2.MoneyFormatter;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import content.item.Item;
 

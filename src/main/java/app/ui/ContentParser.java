@@ -5,7 +5,7 @@ import app.content.ParsedContent;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentParser {
     public static final ContentParser instance = new ContentParser();

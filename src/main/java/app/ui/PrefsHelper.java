@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import storage.AppPreferencesProvider;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Fv.a_2
 public final class PrefsHelper {

@@ -10,7 +10,7 @@ import android.view.Window;
 import androidx.core.view.WindowCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowStyle {
     public static final WindowStyle instance = new WindowStyle();

@@ -1,8 +1,8 @@
 package app.usecase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import repository.AccountRepository;
 

@@ -3,7 +3,7 @@ package app.usecase;
 import Checks.Intrinsics;
 import app.model3.ClientInfo;
 import app.model4.AccountType;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**

@@ -7,8 +7,8 @@ import app.model4.AccountType;
 import collections.CollectionsKt;
 import java.util.Collection;
 import java.util.List;
-import rxfunctions.Function3;
-import sequences.Sequence;
+import io.reactivex.rxjava3.functions.Function3;
+import kotlin.sequences.Sequence;
 import sequences.SequencesKt;
 
 /**

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import agreement.mapping.AgreementListMapper;
 import app.data.ThesaurusUseCases;
 import app.employee4.DateTimeResponse;
@@ -10,11 +10,11 @@ import datasource.DateTimeRepository;
 import app.request.EmptyResponseStub;
 import app.request.ThesaurusFilteredRequest;
 import app.request.ThesaurusFilteredRequestBody;
-import core.Pair;
-import core.Unit;
-import functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import thesaurus.agreement.GeneralAgreementThesaurusItemModel;
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 import rxkotlin.Singles;
 import scenario.ObservableScenario;
 import schedulers.Schedulers;

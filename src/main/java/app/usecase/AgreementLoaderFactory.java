@@ -3,7 +3,7 @@ package app.usecase;
 import app.data.ThesaurusUseCases;
 import datasource.DateTimeRepository;
 import app.sign.action.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory. Each get() asks both providers and builds a new AgreementLoader; no loader is

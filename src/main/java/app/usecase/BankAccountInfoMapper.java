@@ -1,9 +1,9 @@
 package app.usecase;
 
-import Checks.FunctionReference;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.employee4.ClientInfoResponse;
 import app.mapping.PersonalDataMapper;

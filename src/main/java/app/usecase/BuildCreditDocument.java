@@ -1,11 +1,11 @@
 package app.usecase;
 
-import Fv.KotlinNothingValueException;
-import Fv.TuplesKt;
+import kotlin.KotlinNothingValueException;
+import kotlin.TuplesKt;
 
-import Gv.MapsKt;
+import kotlin.collections.MapsKt;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.ProductCreditLineItemModel;
 

@@ -28,7 +28,7 @@ import datasource.KeyDataSourceSet;
 
 import app.request.EsCertificateStatementRequest;
 
-import res.ResourceIds;
+import app.res2.ResourceIds;
 
 import app.appinfo.StringResources;
 

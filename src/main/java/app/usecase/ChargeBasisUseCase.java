@@ -4,9 +4,9 @@ import Checks.Intrinsics;
 
 import app.model.tablet.PaymentDocument;
 
-import core.KotlinNothingValueException;
+import kotlin.KotlinNothingValueException;
 
-import rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 import scenario.CallbackScenario;
 

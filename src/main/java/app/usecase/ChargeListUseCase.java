@@ -1,6 +1,6 @@
 package app.usecase;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.document.type.BudgetCategory;
 import app.document4.ChargeCreator;
@@ -9,7 +9,7 @@ import app.employee4.ChargeCreatorStatusResponse;
 import app.mapping.ItemListMapper;
 import app.request.PlaceholderRequest;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import repository.ChargeRepository;
 

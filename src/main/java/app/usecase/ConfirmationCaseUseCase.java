@@ -1,18 +1,18 @@
 package app.usecase;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.exceptions.SimpleException;
 import app.model3.ValidationResult;
 import app.model4.ConfirmCase;
 import app.request.GetConfirmCaseRequest;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import enums.AuthType;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import datasource.ConfirmationRepository;
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 import scenario.ObservableScenario;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() returns a new DocumentFieldsUseCase; only this factory is shared.

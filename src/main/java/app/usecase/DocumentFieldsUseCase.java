@@ -1,14 +1,14 @@
 package app.usecase;
 
 import Checks.Intrinsics;
-import Checks.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.ext.StringExtKt;
 import app.model.tablet.PaymentDocument;
 import collections.ArraysKt;
 import collections.MapsKt;
 import java.util.Map;
-import lang.KotlinNothingValueException;
-import rx.Single;
+import kotlin.KotlinNothingValueException;
+import io.reactivex.rxjava3.core.Single;
 import scenario.ObservableScenario;
 
 /**

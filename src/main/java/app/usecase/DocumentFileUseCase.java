@@ -10,20 +10,20 @@ import app.res2.ResourceIds2;
 
 import android.content.Context;
 
-import core.KotlinNothingValueException;
+import kotlin.KotlinNothingValueException;
 
 import document2.FileFormat;
 
 import app.util2.FileSaver;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import okhttp3.ResponseBody;
 
 import print.api.PrintDocumentApi;
 
-import rx.Single;
-import rx.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import scenario.ObservableScenario;
 

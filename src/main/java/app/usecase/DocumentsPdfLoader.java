@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import app.api2.CardManager;
 import app.employee4.FileResponse;
@@ -8,15 +8,15 @@ import app.locale.Language;
 import app.model3.DownloadGroupDocModel;
 import app.request.ExportDocRequest;
 import app.res2.ResourceIds2;
-import core.KotlinNothingValueException;
-import core.Pair;
-import core.TuplesKt;
+import kotlin.KotlinNothingValueException;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import document2.FileFormat;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import okhttp3.ResponseBody;
 import print.api.PrintDocumentApi;
-import rx.Single;
-import rx.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 import scenario.ObservableScenario;
 
 import java.io.InputStream;

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Fv.KotlinNothingValueException;
+import kotlin.KotlinNothingValueException;
 
 import app.api2.CardManager;
 

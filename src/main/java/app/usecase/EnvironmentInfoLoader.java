@@ -1,15 +1,15 @@
 package app.usecase;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.ClientInfoUseCases;
 import app.mapping.SettingsConverter;
 import app.model3.EnvironmentInfoModel;
 import app.model4.AuthMode;
 import app.model4.ContactType;
 import app.request.EmptyBody2;
-import core.Unit;
-import functions.Function1;
-import rx.Single;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.core.Single;
 import scenario.ObservableScenario;
 
 /**

@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.data.ClientInfoUseCases;
 import app.sign.action.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory. Each get() asks the provider and builds a new EnvironmentInfoLoader.

@@ -1,11 +1,11 @@
 package app.usecase;
 
-import Checks.FunctionReferenceImpl;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.mapping.SettingsConverter;
 import app.model3.EnvironmentInfoModel;
 import environment.EnvironmentInfoResponse;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Bound reference to SettingsConverter.map
 final class EnvironmentMapFunction extends FunctionReferenceImpl implements Function1<EnvironmentInfoResponse, EnvironmentInfoModel> {

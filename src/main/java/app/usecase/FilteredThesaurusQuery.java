@@ -1,11 +1,11 @@
 package app.usecase;
 
-import Fv.KotlinNothingValueException;
+import kotlin.KotlinNothingValueException;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import Sv.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import av.Single;
 

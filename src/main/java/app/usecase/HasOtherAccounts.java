@@ -1,10 +1,10 @@
 package app.usecase;
 
-import Fv.KotlinNothingValueException;
+import kotlin.KotlinNothingValueException;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.AccessLevel;
 

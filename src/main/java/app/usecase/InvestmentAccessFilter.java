@@ -3,7 +3,7 @@ package app.usecase;
 import Checks.Intrinsics;
 import app.model3.ClientInfo;
 import app.util2.CurrencyCodes;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies to every account, not only investments. Unless allowCurrency is set, an account whose

@@ -7,13 +7,13 @@ import app.mapping.LoanMapper;
 import app.model3.InvestmentRateModel;
 import app.request.InvestmentRateRequest;
 
-import core.KotlinNothingValueException;
+import kotlin.KotlinNothingValueException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import datasource.InvestmentDataSourceSet;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import scenario.ObservableScenario;
 

@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.sign.action.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import datasource.InvestmentDataSourceSet;
 

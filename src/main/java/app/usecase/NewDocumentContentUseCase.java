@@ -1,13 +1,13 @@
 package app.usecase;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.MapUtils;
 
 import app.docs.DocInfoUseCase;
 import app.document4.DocViewMode;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Map;
 

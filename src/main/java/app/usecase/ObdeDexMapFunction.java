@@ -1,11 +1,11 @@
 package app.usecase;
 
-import Checks.FunctionReferenceImpl;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.employee4.ObdeDexResponse;
 import app.mapping.AccountDetailsMapper;
 import app.model3.ObdeDexModel;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Bound reference to AccountDetailsMapper.map
 final class ObdeDexMapFunction extends FunctionReferenceImpl implements Function1<ObdeDexResponse, ObdeDexModel> {

@@ -29,7 +29,7 @@ import print.api.PrintFormCorpApi;
 
 import app.request.ObdeDexExportRequest2;
 
-import res.ResourceIds;
+import app.res2.ResourceIds;
 
 import app.employee4.FileResponse;
 

@@ -1,7 +1,7 @@
 package app.usecase;
 
 import factories.Factory;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory for PaymentAccountsUseCase.

@@ -3,8 +3,8 @@ package app.usecase;
 import Checks.Intrinsics;
 import app.document.type.SystemProperties;
 import app.model.tablet.PaymentDocument;
-import lang.KotlinNothingValueException;
-import rx.Single;
+import kotlin.KotlinNothingValueException;
+import io.reactivex.rxjava3.core.Single;
 import scenario.ObservableScenario;
 
 /**

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import app.api2.CardManager;
 import app.employee4.FileResponse;
@@ -8,13 +8,13 @@ import app.locale.Language;
 import app.request.ExportInvestmentRequest;
 import app.res2.ResourceIds2;
 import app.util2.FileSaver;
-import core.KotlinNothingValueException;
+import kotlin.KotlinNothingValueException;
 import document2.FileFormat;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import okhttp3.ResponseBody;
 import print.api.PrintInteractor;
-import rx.Single;
-import rx.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 import scenario.ObservableScenario;
 
 import java.io.File;

@@ -1,8 +1,8 @@
 package app.usecase;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import app.request.ExportDocRequest;
 import app.res2.ResourceIds2;
 import app.util2.FileSaver;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import document2.FileFormat;
 

@@ -2,12 +2,12 @@ package app.usecase;
 
 import reactivekotlin.SingleCombiner;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import collections.ArrayUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 
@@ -23,7 +23,7 @@ import app.request.ExportDataRequest;
 import app.request.OperationRequest;
 import app.res2.ResourceIds2;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import document2.FileFormat;
 

@@ -1,7 +1,7 @@
 package app.usecase;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.ObdeDexHolder;
 import app.documents.rights.DocumentAction;
 import app.documents.rights.DocumentRightCheckUseCase;
@@ -12,11 +12,11 @@ import app.model3.ObdeDexModel;
 import app.request.ObdeDexListRequest;
 import app.status.ProductStatus;
 import collections.ArrayUtils;
-import collections.CollectionsKt;
-import functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 import scenario.ObservableScenario;
 
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package app.usecase;
 
-import Fv.KotlinNothingValueException;
+import kotlin.KotlinNothingValueException;
 
-import Wv.Random;
+import kotlin.random.Random;
 
 import android.content.ClipData;
 import android.content.ContentResolver;

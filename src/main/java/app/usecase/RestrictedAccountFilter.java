@@ -4,7 +4,7 @@ import Checks.Intrinsics;
 import app.model3.ClientInfo;
 import app.model4.AccountType;
 import app.util2.CurrencyCodes;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**

@@ -1,15 +1,15 @@
 package app.usecase;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mapping.ContentItemMapper;
 import app.model4.DictionaryType;
 import datasource.ThesaurusRepository;
 import app.request.ThesaurusRequest;
 import app.thesaurus.model.FullScreenThesaurusItem;
 import app.thesaurus.model.ThesaurusItem;
-import core.KotlinNothingValueException;
-import functions.Function1;
-import rx.Single;
+import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.core.Single;
 import scenario.ObservableScenario;
 
 import java.util.Iterator;

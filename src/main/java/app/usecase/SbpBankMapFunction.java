@@ -1,11 +1,11 @@
 package app.usecase;
 
-import Checks.FunctionReferenceImpl;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.employee4.IThesaurusResponse;
 import app.mapping.ContentItemMapper;
 import app.thesaurus.model.ThesaurusItem;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

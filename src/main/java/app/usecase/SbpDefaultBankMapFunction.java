@@ -1,11 +1,11 @@
 package app.usecase;
 
-import Checks.FunctionReferenceImpl;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.employee4.SbpDefaultBankResponse;
 import app.mapping.DetailsMapper;
 import app.model3.SbpDefaultBank;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Bound reference to DetailsMapper.map
 final class SbpDefaultBankMapFunction extends FunctionReferenceImpl implements Function1<SbpDefaultBankResponse, SbpDefaultBank> {

@@ -1,13 +1,13 @@
 package app.usecase;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.SbpDataSources;
 import app.mapping.DetailsMapper;
 import app.model3.SbpDefaultBank;
 import app.request.SbpDefaultBankRequest;
-import core.KotlinNothingValueException;
-import functions.Function1;
-import rx.Single;
+import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.core.Single;
 import scenario.ObservableScenario;
 
 /**

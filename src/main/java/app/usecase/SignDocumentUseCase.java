@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Checks.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Checks.Intrinsics;
 
 import app.docs.usecase2.SaveSignTransaction;
@@ -9,10 +9,10 @@ import app.model4.KeyStorageType;
 
 import collections.MapsKt;
 
-import core.KotlinNothingValueException;
+import kotlin.KotlinNothingValueException;
 import core.TuplesKt;
 
-import rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 import scenario.CallbackScenario;
 

@@ -2,7 +2,7 @@ package app.usecase;
 
 import Checks.Intrinsics;
 import app.model3.ClientInfo;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps an account only when its status belongs to the requested AccountStatusGroup; with ALL,

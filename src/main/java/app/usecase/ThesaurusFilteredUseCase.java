@@ -1,7 +1,7 @@
 package app.usecase;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.contract.Operation;
 import app.employee4.ThesaurusFilteredResponse;
 import app.exceptions.AppException;
@@ -13,7 +13,7 @@ import mapping3.Mapper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import datasource.ThesaurusRepository;
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 import scenario.ObservableScenario;
 import thesaurus3.ThesaurusModel;
 

@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.employee4.ThesaurusFilteredResponse;
 import app.sign.action.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import mapping3.Mapper;
 import datasource.ThesaurusRepository;
 import thesaurus3.ThesaurusModel;

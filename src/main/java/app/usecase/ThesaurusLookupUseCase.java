@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Checks.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Checks.Intrinsics;
 
 import app.document4.DocTypes;
@@ -9,11 +9,11 @@ import app.model4.DictionaryType;
 
 import collections.CollectionsKt;
 
-import core.KotlinNothingValueException;
+import kotlin.KotlinNothingValueException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import scenario.ObservableScenario;
 

@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.sign.action.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory. get() pulls a ThesaurusFilteredUseCase from the provider and builds a new

@@ -4,10 +4,10 @@ import Checks.Intrinsics;
 import app.api2.CardManager;
 import app.document.type.SystemProperties;
 import app.locale.Language;
-import functions.Function1;
-import lang.NoWhenBranchMatchedException;
-import lang.Unit;
-import rx.Single;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import io.reactivex.rxjava3.core.Single;
 import scenario.ObservableScenario;
 
 /**

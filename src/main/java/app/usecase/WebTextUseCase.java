@@ -1,14 +1,14 @@
 package app.usecase;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.api2.CardManager;
 import app.request.WebTextRequest;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import repository.WebTextRepository;
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 import scenario.ObservableScenario;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Получение текста из веба

@@ -1,14 +1,14 @@
 package app.util;
 
 import Checks.Intrinsics;
-import Checks.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
-import collections.ArraysKt;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import jvmfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import text.CharsKt;
+import kotlin.text.CharsKt;
 import text.StringsKt;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.util2;
 
 import Lw.B_2;
-import Lw.f_2;
+import okio.BufferedSink;
 import Lw.o_2;
 import xw.d_2;
 
@@ -90,7 +90,7 @@ public final class AttachmentUtils {
         }
 
         @Override
-        public void writeTo(f_2 sink) throws IOException {
+        public void writeTo(BufferedSink sink) throws IOException {
             Uri uri;
             ActionTarget viewType = this.attachmentInfo.getViewType();
             ActionTarget.UriTarget uriTarget = (ActionTarget.UriTarget) (!(viewType instanceof ActionTarget.UriTarget) ? null : viewType);
@@ -107,7 +107,7 @@ public final class AttachmentUtils {
             B_2 source = null;
             try {
                 source = o_2.k(stream);
-                sink.A0(source);
+                sink.writeAll(source);
             } finally {
                 // Closes source even when the write throws.
                 if (source != null) {

@@ -1,7 +1,7 @@
 package app.wizard8;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.model.tablet.PaymentDocument;
 import app.wizard6.WizardOwner;

@@ -1,6 +1,6 @@
 package app.wizard8;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.tablet.PaymentDocument;
 import app.wizard6.WizardOwner;

@@ -1,7 +1,7 @@
 package bank.mapping;
 
-import Checks.Intrinsics;
-import Gv.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.employee4.HasContent;
 import app.thesaurus.model.ThesaurusItem;
 import bank.thesaurus.BankThesaurusItem;

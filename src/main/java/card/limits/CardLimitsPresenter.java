@@ -16,7 +16,7 @@ import app.exceptions.AppException;
 
 import app.ixlano.error.OtpErrorMapper;
 
-import res.ResourceIds;
+import app.res2.ResourceIds;
 
 import app.ext.ThrowableExtKt;
 

@@ -1,13 +1,13 @@
 package client.select;
 
 import kt.Result;
-import kt.TuplesKt;
-import kt.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import kt.collections.CollectionsKt;
-import kt.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import kt.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.AllowedAccountChecker;
 import app.api2.DocumentApi;
@@ -37,8 +37,8 @@ import java.util.Map;
 
 import onDocumentSelected.ErrorMapping;
 
-import rx.Single;
-import rx.disposables.Disposable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import warning.model.ClientItem;
 

@@ -44,7 +44,7 @@ import app.contractor6.ContractorItemAdapter;
 
 import app.contractor7.ContractorItem;
 
-import app.logging2.DatePeriod;
+import app.logging2.DateRange;
 
 import contractors.ContractorCategory;
 import contractors.MelroBexParam;
@@ -52,9 +52,9 @@ import contractors.MelroBexParam;
 import payment.transfer.TransferType;
 
 import app.res2.ColorIds;
-import app.res.MenuIds;
+import app.res2.MenuIds;
 import app.res2.ResourceIds;
-import app.res.StringIds;
+import app.res2.StringIds;
 import app.res.ThemeAttrs;
 
 import com.melrinia.mobile.presentation.feature.contractor.create_contractor.ContractorAddActivity;
@@ -287,7 +287,7 @@ public final class ContractorsListFragment extends BaseBindingFragment<FragmentC
     }
 
     @Override
-    public void onDatesChanged(DatePeriod datePeriod) {
+    public void onDatesChanged(DateRange datePeriod) {
         getPresenter().setDates(datePeriod);
     }
 

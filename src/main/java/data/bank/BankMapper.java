@@ -2,7 +2,7 @@ package data.bank;
 
 import Gv.CollectionsKt;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.HasContent;
 import app.thesaurus.model.ThesaurusItem;

@@ -31,7 +31,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import res.ResourceIds;
+import app.res2.ResourceIds;
 
 import app.screen3.BaseBindingFragment;
 

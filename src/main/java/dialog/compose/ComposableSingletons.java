@@ -1,12 +1,12 @@
 package dialog.compose;
 
-import E0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Fv.Unit;
+import kotlin.Unit;
 
-import Rv.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one shared composable instance, so every dialog starts from the same empty content object.

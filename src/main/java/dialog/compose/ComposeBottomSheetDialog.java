@@ -11,23 +11,23 @@ import databinding.DialogBottomSheetContentBinding;
 import dialog2.ComposeBottomSheetDialogState;
 import dialog2.DialogButtonInfoModel;
 
-import E0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Fv.Unit;
+import kotlin.Unit;
 
 import res.Strings;
 
-import Rv.Function0;
-import Rv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.compose.ThemeKt;
 
-import w0.Composer;
-import w0.ComposerKt;
-import w0.MutableState;
-import w0.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The sheet body reads two snapshot states, dialog state and content. Changing either after the

@@ -1,14 +1,14 @@
 package dialog.compose;
 
-import Fv.Unit;
+import kotlin.Unit;
 
-import E1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import J0.Alignment;
-import J0.ComposedModifierKt;
-import J0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import N0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -18,35 +18,35 @@ import androidx.compose.foundation.layout.f_2;
 import dialog2.ComposeBottomSheetDialogState;
 import dialog2.DialogButtonInfoModel;
 
-import g1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import h0.Arrangement;
-import h0.ColumnKt;
-import h0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import i1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import m0.RoundedCornerShapeKt;
 
 import n1.i_2;
 
-import Rv.Function0;
-import Rv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.compose.ButtonsKt;
 import ui.compose.ColorsKt;
 import ui.compose.CorporateTheme;
 import ui.compose.SpacerKt;
 
-import w0.ComposablesKt;
-import w0.Composer;
-import w0.ComposerKt;
-import w0.CompositionLocalMap;
-import w0.ScopeUpdateScope;
-import w0.UpdateChangedFlagsKt;
-import w0.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.UpdateChangedFlagsKt;
+import androidx.compose.runtime.Updater;
 
 /**
  * Column layout: notch, spacer, caller content, then optional buttons, from top to bottom. Sizes

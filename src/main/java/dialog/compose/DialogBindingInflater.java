@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 
 import databinding.DialogBottomSheetContentBinding;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to DialogBottomSheetContentBinding.inflate, handed to the base fragment to

@@ -1,11 +1,11 @@
 package dialog.compose;
 
-import Fv.Unit;
+import kotlin.Unit;
 
-import Rv.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w0.Composer;
-import w0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Themed body of the sheet. It keeps the dialog so each composition reads the current state and

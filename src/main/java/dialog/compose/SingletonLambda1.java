@@ -1,11 +1,11 @@
 package dialog.compose;
 
-import Fv.Unit;
+import kotlin.Unit;
 
-import Rv.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w0.Composer;
-import w0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 final class SingletonLambda1 implements Function2 {
    public static final SingletonLambda1 INSTANCE = new SingletonLambda1();

@@ -1,8 +1,8 @@
 package events.filter;
 
-import Checks.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Checks.Intrinsics;
-import Checks.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.model4.DocumentFilter;
 
@@ -18,7 +18,7 @@ import app.res2.ResourceIds2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dates.DateRange;
+import app.logging2.DateRange;
 
 /**
  * Filter for product events: period, explicit dates, category, paging (firstIndex, pageSize),

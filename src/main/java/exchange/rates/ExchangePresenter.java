@@ -1,24 +1,24 @@
 package exchange.rates;
 
-import Fv.NoWhenBranchMatchedException;
-import Fv.Pair;
-import Fv.TuplesKt;
-import Fv.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sv.DefaultConstructorMarker;
-import Sv.Intrinsics;
-import Sv.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.api2.LoginService;
 
 import av.Observable;
 import av.Single;
 
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.payments.ui.DecimalExtensionsKt;
 
@@ -30,7 +30,7 @@ import errormapping.ErrorMappingKt;
 
 import app.ixlano.error.OtpErrorMapper;
 
-import ev.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.exceptions.AppException;
 

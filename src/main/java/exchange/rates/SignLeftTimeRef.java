@@ -1,10 +1,10 @@
 package exchange.rates;
 
-import Fv.Unit;
+import kotlin.Unit;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sv.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Passed as a Function1 so each countdown value calls showSignLeftTimeMessage on the receiving

@@ -2,7 +2,7 @@ package network.tls
 
 import android.util.Base64
 import app.di.StringTable
-import http.OkHttp
+import okhttp3.OkHttpClient as OkHttp
 import java.io.ByteArrayInputStream
 import java.security.KeyStore
 import java.security.SecureRandom

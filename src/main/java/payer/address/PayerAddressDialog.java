@@ -1,17 +1,17 @@
 package payer.address;
 
-import kt.Lazy;
-import kt.LazyKt;
-import kt.TuplesKt;
-import kt.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import kt.functions.Function0;
-import kt.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import kt.internal.DefaultConstructorMarker;
-import kt.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import kt.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.ext.BundleHelper;
 import app.input.action.ResetActionDecorator;

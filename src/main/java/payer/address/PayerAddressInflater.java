@@ -1,9 +1,9 @@
 package payer.address;
 
-import kt.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kt.internal.FunctionReferenceImpl;
-import kt.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 

@@ -13,19 +13,19 @@ import app.vat.NdsRateScreenModel;
 import app.vat.VatRate;
 
 import Checks.Defaults;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.Pair;
 import base.PairFactory;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.google.gson.Gson;
 
-import rx.Single;
-import rx.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -1,9 +1,9 @@
 package payment.document;
 
 import Checks.Defaults;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 import collections.MapUtils;
 
@@ -13,10 +13,10 @@ import app.model3.ClientInfo;
 import app.usecase.FilterPaymentParamsUseCase;
 import app.usecase.GetClientInfoUseCase;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import rx.Single;
-import rx.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import java.util.ArrayList;
 import java.util.Collection;

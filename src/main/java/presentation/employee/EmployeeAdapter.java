@@ -28,7 +28,7 @@ import java.util.List;
 
 import databinding.ItemEmployeeBinding;
 
-import res.DrawableIds;
+import app.res2.DrawableIds;
 
 import content.item.Item;
 

@@ -43,7 +43,7 @@ import notification.settings.channel.BaseChannelSettingsPresenter;
 
 import contact.input.ContactInputDialog;
 
-import res.StringIds;
+import app.res2.StringIds;
 
 import app.ui.options.OptionsPagerAdapter;
 

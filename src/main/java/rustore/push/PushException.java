@@ -1,6 +1,6 @@
 package rustore.push;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unchecked, so it can be passed to onError without being declared.

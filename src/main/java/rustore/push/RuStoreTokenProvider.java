@@ -1,10 +1,10 @@
 package rustore.push;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.appinfo.AppInfo;
 import app.ext.BundleUtils;
 import av.Single;
-import av.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
 import xx.e_2;
 
 import android.os.Build;

@@ -1,8 +1,8 @@
 package rx.single;
 
-import Checks.Intrinsics;
-import core.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CreateSingle<T> extends Single<T> {
     private final Function1<Emitter<T>, Unit> source;

@@ -1,8 +1,8 @@
 package rx.single;
 
-import Checks.Intrinsics;
-import core.Unit;
-import functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs onDispose when a subscriber disposes before the result arrives; each subscriber gets its

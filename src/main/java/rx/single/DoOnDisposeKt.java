@@ -1,8 +1,8 @@
 package rx.single;
 
-import Checks.Intrinsics;
-import core.Unit;
-import functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DoOnDisposeKt {
     /**

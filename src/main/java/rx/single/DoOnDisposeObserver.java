@@ -1,10 +1,10 @@
 package rx.single;
 
-import Checks.Intrinsics;
-import core.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import core.Objects2;
-import core.Unit;
-import disposables.Disposable;
+import kotlin.Unit;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -1,7 +1,7 @@
 package rx.single;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passed to the create callback to deliver one result or one error.

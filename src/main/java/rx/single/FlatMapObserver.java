@@ -1,7 +1,7 @@
 package rx.single;
 
-import Checks.Intrinsics;
-import disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -1,10 +1,10 @@
 package rx.single;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Objects2;
-import core.ResultKt;
-import functions.Function1;
-import disposables.Disposable;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -1,9 +1,9 @@
 package rx.single;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Objects2;
-import core.ResultKt;
-import functions.Function0;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 import disposables.SimpleDisposable;
 
 /**

@@ -1,9 +1,9 @@
 package rx.single;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Objects2;
-import core.ResultKt;
-import disposables.Disposable;
+import kotlin.ResultKt;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Has no disposed flag: signals and the upstream disposable pass straight through, so delivering

@@ -1,7 +1,7 @@
 package rx.single;
 
-import Checks.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class OnErrorMapKt {
     /**

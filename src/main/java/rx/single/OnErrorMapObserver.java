@@ -1,9 +1,9 @@
 package rx.single;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.ExceptionHelper;
-import disposables.CompositeException;
-import disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Only errors are transformed; the success value and the disposable pass through unchanged.

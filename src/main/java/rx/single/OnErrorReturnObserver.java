@@ -1,9 +1,9 @@
 package rx.single;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Objects2;
-import core.ResultKt;
-import disposables.Disposable;
+import kotlin.ResultKt;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -1,10 +1,10 @@
 package rx.single;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Cold source: each subscribe call starts the work again for that observer, which then gets one

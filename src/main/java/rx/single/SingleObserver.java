@@ -1,6 +1,6 @@
 package rx.single;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * The operators here call onSubscribe before any terminal signal.

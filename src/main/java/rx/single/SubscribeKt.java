@@ -1,9 +1,9 @@
 package rx.single;
 
-import Checks.Intrinsics;
-import core.Unit;
-import functions.Function1;
-import disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.disposables.Disposable;
 import disposables.Functions;
 
 public final class SubscribeKt {

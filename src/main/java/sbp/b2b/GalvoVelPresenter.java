@@ -31,7 +31,7 @@ import app.mvp.presenter.BasePresenter;
 
 import app.paging.PagingLoadUtils;
 
-import res.ResourceIds;
+import app.res2.ResourceIds;
 
 import rx.RxErrors;
 

@@ -1,6 +1,6 @@
 package sdk.info;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.PairFactory;
 import collections.MapUtils;
 import java.util.Map;

@@ -1,9 +1,9 @@
 package statement.ui;
 
-import Checks.Intrinsics;
-import Fv.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import Nu.a_2;
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 import app.document.type.ChangeType;
 import app.payments.ui.ViewExtensionsKt;
 import app.ui.binding.QrCodeSwipeItemBinding;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import enums.PaymentStatus;
 
-import app.logging2.DatePeriod;
+import app.logging2.DateRange;
 
 /**
  * Immutable filter of period, free-text query and type. All three are non-null, and all three take
@@ -17,19 +17,19 @@ public final class TasksFilterParam {
 
     public static final Companion companion = new Companion(null);
     public static final int LIMIT = 8;
-    private final DatePeriod period;
+    private final DateRange period;
     private final String queryText;
     private final String type;
 
     static {
         // The shared empty filter: a period open at both ends, no query text, and the ACTUAL
         // status name as the type.
-        DatePeriod datePeriod = new DatePeriod(null, null);
+        DateRange datePeriod = new DateRange(null, null);
         PaymentStatus ACTUAL = PaymentStatus.ACTUAL;
         EMPTY = new TasksFilterParam(datePeriod, "", ACTUAL.toString());
     }
 
-    public TasksFilterParam(DatePeriod period, String queryText, String type) {
+    public TasksFilterParam(DateRange period, String queryText, String type) {
         Intrinsics.checkNotNullParameter(period, "period");
         Intrinsics.checkNotNullParameter(queryText, "queryText");
         Intrinsics.checkNotNullParameter(type, "type");
@@ -38,7 +38,7 @@ public final class TasksFilterParam {
         this.type = type;
     }
 
-    public final DatePeriod getPeriod() {
+    public final DateRange getPeriod() {
         return this.period;
     }
 
@@ -65,7 +65,7 @@ public final class TasksFilterParam {
     }
 
     public int hashCode() {
-        // Standard 31-multiplier combination. It relies on DatePeriod keeping its hashCode
+        // Standard 31-multiplier combination. It relies on DateRange keeping its hashCode
         // consistent with its equals.
         return (((this.period.hashCode() * 31) + this.queryText.hashCode()) * 31) + this.type.hashCode();
     }

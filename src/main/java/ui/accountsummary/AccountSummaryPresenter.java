@@ -1,14 +1,14 @@
 package ui.accountsummary;
 
-import Fv.Triple;
-import Fv.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import Gv.CollectionsKt;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Sv.Intrinsics;
-import Sv.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.analytics.AnalyticsFilterParam;
 import av.Single;
@@ -16,7 +16,7 @@ import clientinfo.GetClientInfoUseCase;
 import app.date.DateUtils;
 import errormapping.SingleErrorMapping;
 import app.ixlano.error.OtpErrorMapper;
-import ev.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.exceptions.AppException;
 import app.ext.DateMath;
 import app.ext.StringExtKt;
@@ -31,7 +31,7 @@ import java.util.List;
 import model.ClientInfo;
 import app.model3.SaldoChartModel;
 import app.mvp.presenter.BasePresenter;
-import period.DatePeriod;
+import app.period2.DatePeriod;
 import app.res2.ResourceIds2;
 import rx.ObservableWrapper;
 import usecase.SingleUseCase;

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsType;
 import filter.PeriodFilter;
 import app.model3.SaldoChartModel;
 import app.mvp.presenter.PinScreenView;
-import period.DatePeriod;
+import app.period2.DatePeriod;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -1,17 +1,17 @@
 package ui.appbar;
 
-import Fv.Unit;
+import kotlin.Unit;
 
-import Rv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.compose.IconResIds;
 
-import n1.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import t0.IconKt;
+import androidx.compose.material.IconKt;
 
-import w0.Composer;
-import w0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Icon content drawn from IconResIds.iconId9. It is the only two-argument lambda here that shows

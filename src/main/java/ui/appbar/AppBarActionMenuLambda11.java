@@ -1,16 +1,16 @@
 package ui.appbar;
 
-import Fv.Unit;
+import kotlin.Unit;
 
-import Rv.Function0;
-import Rv.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import Sv.Intrinsics;
 
-import h0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import w0.Composer;
-import w0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Actions for the fifth bar: a one-item menu with no icon, whose handler does nothing and returns

@@ -1,13 +1,13 @@
 package ui.appbar;
 
-import Fv.Unit;
+import kotlin.Unit;
 
-import Rv.Function2;
+import kotlin.jvm.functions.Function2;
 
-import t0.TextKt;
+import androidx.compose.material.TextKt;
 
-import w0.Composer;
-import w0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Title for the seventh bar in AppBarActionMenuLambda16, which passes 0L as its color. The label

@@ -1,31 +1,31 @@
 package ui.appbar;
 
-import Fv.Unit;
+import kotlin.Unit;
 
-import Rv.Function0;
-import Rv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import J0.Alignment;
-import J0.ComposedModifierKt;
-import J0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import Sv.Intrinsics;
 
-import g1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import h0.Arrangement;
-import h0.RowKt;
-import h0.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import i1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import t0.AppBarKt;
+import androidx.compose.material.AppBarKt;
 
-import w0.ComposablesKt;
-import w0.Composer;
-import w0.ComposerKt;
-import w0.CompositionLocalMap;
-import w0.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
 import ui.compose.CorporateTheme;
 import ui.compose.ColorsKt;

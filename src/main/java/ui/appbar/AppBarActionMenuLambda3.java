@@ -1,18 +1,18 @@
 package ui.appbar;
 
-import Fv.Unit;
+import kotlin.Unit;
 
-import Rv.Function0;
-import Rv.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import Sv.Intrinsics;
 
 import ui.compose.IconResIds;
 
-import h0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import w0.Composer;
-import w0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Actions for the first bar: one item with IconResIds.iconId7 shown IF_NECESSARY, and one without

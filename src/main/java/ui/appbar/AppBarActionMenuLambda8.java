@@ -1,13 +1,13 @@
 package ui.appbar;
 
-import Fv.Unit;
+import kotlin.Unit;
 
-import Rv.Function2;
+import kotlin.jvm.functions.Function2;
 
-import t0.TextKt;
+import androidx.compose.material.TextKt;
 
-import w0.Composer;
-import w0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Title for the fourth bar in AppBarActionMenuLambda16, the one colored with textColor2. The label

@@ -1,15 +1,15 @@
 package ui.appbar;
 
-import E0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Fv.Unit;
+import kotlin.Unit;
 
-import Rv.Function2;
-import Rv.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import h0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import w0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Cached composable lambda instances used by the app bar action menu.

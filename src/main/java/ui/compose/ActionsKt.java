@@ -5,28 +5,28 @@ import Fv.Unit;
 import J0.e_2;
 import J0.l_2;
 
-import Rv.Function0;
-import Rv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import Sv.Intrinsics;
 
-import V0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.foundation.d_2;
 
-import i1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import t0.U_2;
 import t0.o0_2;
 
-import w0.Composer;
-import w0.ComposerKt;
-import w0.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import w0.M0_2;
-import w0.MutableState;
-import w0.ScopeUpdateScope;
-import w0.SnapshotStateKt;
-import w0.Updater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 import w0.h_2;
 
 public final class ActionsKt {

@@ -6,7 +6,7 @@ import E1.n_2;
 import E1.p_2;
 import E1.t_2;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.window.PopupPositionProvider;
 

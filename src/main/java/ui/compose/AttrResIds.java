@@ -16,4 +16,15 @@ public final class AttrResIds {
     public static int attr_7f04012f = 2130968879;
     public static int attr_7f040133 = 2130968883;
     public static int attr_7f040134 = 2130968884;
+    public static int attrIdA = R.attr.attrIdA;
+    public static int attrIdB = R.attr.attrIdB;
+    public static int attrIdC = R.attr.attrIdC;
+    public static int attrIdD = R.attr.attrIdD;
+    public static int attrIdE = R.attr.attrIdE;
+    public static int attrIdF = R.attr.attrIdF;
+    public static int attrIdG = R.attr.attrIdG;
+    public static int attrIdH = R.attr.attrIdH;
+    public static int attrIdI = R.attr.attrIdI;
+    public static int attrIdJ = R.attr.attrIdJ;
+    public static int attrIdK = R.attr.attrIdK;
 }

@@ -1,69 +1,69 @@
 package ui.compose;
 
-import E0.ComposableLambda;
-import E0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import E1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import Fv.Unit;
+import kotlin.Unit;
 
-import J0.Alignment;
-import J0.ComposedModifierKt;
-import J0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import Rv.Function0;
-import Rv.Function1;
-import Rv.Function2;
-import Rv.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z.CrossfadeKt;
+import androidx.compose.animation.CrossfadeKt;
 
-import a0.AnimationSpecKt;
-import a0.TweenSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.TweenSpec;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.selection.ToggleableKt;
 
-import b0.ImageKt;
+import androidx.compose.foundation.ImageKt;
 import b0.z_2;
 
 import app.events.InteractionSourceKt;
 import app.events.MutableInteractionSource;
 
-import g1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import h0.Arrangement;
-import h0.BoxScope;
-import h0.RowKt;
-import h0.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import i1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import n1.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import p1.Role;
 
-import t0.ContentAlpha;
-import t0.ContentAlphaKt;
-import t0.RippleKt;
-import t0.TextKt;
+import androidx.compose.material.ContentAlpha;
+import androidx.compose.material.ContentAlphaKt;
+import androidx.compose.material.RippleKt;
+import androidx.compose.material.TextKt;
 
-import V0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import w0.ComposablesKt;
-import w0.Composer;
-import w0.ComposerKt;
-import w0.CompositionLocalKt;
-import w0.CompositionLocalMap;
-import w0.ProvidableCompositionLocal;
-import w0.ProvidedValue;
-import w0.RecomposeScopeImplKt;
-import w0.ScopeUpdateScope;
-import w0.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 public final class CheckBoxKt {
 

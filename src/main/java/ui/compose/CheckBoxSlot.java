@@ -1,34 +1,34 @@
 package ui.compose;
 
-import E1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import Fv.Unit;
+import kotlin.Unit;
 
-import J0.Alignment;
-import J0.ComposedModifierKt;
-import J0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import Rv.Function0;
-import Rv.Function2;
-import Rv.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 
-import g1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import h0.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
-import i1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import w0.ComposablesKt;
-import w0.Composer;
-import w0.ComposerKt;
-import w0.CompositionLocalMap;
-import w0.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
 // Lays out the check box's content in a padded box after the icon.
 final class CheckBoxSlot implements Function2 {

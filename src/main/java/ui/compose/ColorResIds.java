@@ -27,4 +27,26 @@ public final class ColorResIds {
     public static int color_7f060059 = 2131099737;
     public static int color_7f06005a = 2131099738;
     public static int color_7f06005b = 2131099739;
+    public static int colorIdA = R.color.colorIdA;
+    public static int colorIdB = R.color.colorIdB;
+    public static int colorIdC = R.color.colorIdC;
+    public static int colorIdD = R.color.colorIdD;
+    public static int colorIdE = R.color.colorIdE;
+    public static int colorIdF = R.color.colorIdF;
+    public static int colorIdG = R.color.colorIdG;
+    public static int colorIdH = R.color.colorIdH;
+    public static int colorIdI = R.color.colorIdI;
+    public static int colorIdJ = R.color.colorIdJ;
+    public static int colorIdK = R.color.colorIdK;
+    public static int colorIdL = R.color.colorIdL;
+    public static int colorIdM = R.color.colorIdM;
+    public static int colorIdN = R.color.colorIdN;
+    public static int colorIdO = R.color.colorIdO;
+    public static int colorIdP = R.color.colorIdP;
+    public static int colorIdQ = R.color.colorIdQ;
+    public static int colorIdR = R.color.colorIdR;
+    public static int colorIdS = R.color.colorIdS;
+    public static int colorIdT = R.color.colorIdT;
+    public static int colorIdU = R.color.colorIdU;
+    public static int colorIdV = R.color.colorIdV;
 }

@@ -1,17 +1,17 @@
 package ui.compose;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Fv.Unit;
 
-import Rv.Function0;
-import Rv.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import J0.l_2;
 
 import bw.StringsKt;
 
-import E0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import h0.c_2;
 
@@ -24,8 +24,8 @@ import text.paragraph.p_2;
 
 import t0.P0_2;
 
-import w0.Composer;
-import w0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ExpandableTextKt {
     /**

@@ -17,5 +17,8 @@ public final class IconResIds {
     public static int iconId7 = 2131230987;
     public static int iconId8 = 2131231024;
     public static int iconId9 = 2131231075;
-
+    public static int checkedDisabled = R.drawable.checkedDisabled;
+    public static int checkedEnabled = R.drawable.checkedEnabled;
+    public static int uncheckedDisabled = R.drawable.uncheckedDisabled;
+    public static int uncheckedEnabled = R.drawable.uncheckedEnabled;
 }

@@ -1,10 +1,10 @@
 package ui.compose;
 
-import Fv.Unit;
+import kotlin.Unit;
 
 import J0.l_2;
 
-import Rv.Function0;
+import kotlin.jvm.functions.Function0;
 
 import iw.N_2;
 

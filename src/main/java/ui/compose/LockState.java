@@ -1,7 +1,7 @@
 package ui.compose;
 
-import Lv.EnumEntries;
-import Lv.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 enum LockState {
     LOCKED,

@@ -6,26 +6,26 @@ import Fv.Unit;
 
 import J0.l_2;
 
-import Rv.Function0;
-import Rv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import Rv.q_2;
 
 import Sv.Intrinsics;
 
-import h0.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
-import i1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import u0.c_2;
 import u0.e_2;
 import u0.g_2;
 
-import w0.Composer;
-import w0.ComposerKt;
-import w0.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import w0.M0_2;
-import w0.ScopeUpdateScope;
-import w0.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 public final class PullToRefreshBoxKt {
     /**

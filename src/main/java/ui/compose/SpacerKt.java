@@ -4,8 +4,8 @@ import E1.h_2;
 
 import J0.l_2;
 
-import w0.Composer;
-import w0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class SpacerKt {
     public static final void Spacer(float width, float height, Composer composer, int changed, int defaultFlags) {

@@ -6,10 +6,10 @@ import Fv.Unit;
 
 import Kv.b_2;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sv.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import a0.i_2;
 import a0.j_2;

@@ -1,22 +1,22 @@
 package ui.compose;
 
-import Fv.Unit;
+import kotlin.Unit;
 
-import J0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import Q0.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ft.ColorUtils;
 
-import t0.SwitchColors;
-import t0.SwitchDefaults;
+import androidx.compose.material.SwitchColors;
+import androidx.compose.material.SwitchDefaults;
 
-import w0.Composer;
-import w0.ComposerKt;
-import w0.RecomposeScopeImplKt;
-import w0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SwitchKt {
     public static final void renderSwitch(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, Modifier modifier, boolean enabled, Composer composer, final int i, final int offset) {

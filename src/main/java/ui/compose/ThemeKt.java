@@ -4,9 +4,9 @@ import E0.d_2;
 
 import Fv.Unit;
 
-import Rv.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -18,11 +18,11 @@ import t0.a0_2;
 import t0.n_2;
 import t0.u_2;
 
-import w0.Composer;
-import w0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import w0.J0_2;
 import w0.M0_2;
-import w0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ThemeKt {
     /**

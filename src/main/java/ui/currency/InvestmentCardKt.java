@@ -41,8 +41,8 @@ import ui.compose.CorporateTheme;
 import ui.compose.ExpandableTextKt;
 import ui.compose.SpacerKt;
 
-import w0.Composer;
-import w0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import w0.G1_2;
 import w0.M0_2;
 import w0.Y0_2;

@@ -1,10 +1,10 @@
 package ui.defaultaccount;
 
-import Fv.Pair;
+import kotlin.Pair;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sv.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import Sv.Intrinsics;
 
 import app.account.selection.AccountItemMapper;

@@ -1,11 +1,11 @@
 package ui.defaultaccount;
 
-import Fv.Pair;
-import Fv.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import Gv.CollectionsKt;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Sv.Intrinsics;
 
@@ -17,10 +17,10 @@ import av.Single;
 import errormapping.CompletableErrorMapping;
 import errormapping.SingleErrorMapping;
 import app.ixlano.error.OtpErrorMapper;
-import ev.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.exceptions.AppException;
 import app.ext.ThrowableExtKt;
-import gv.Action;
+import io.reactivex.rxjava3.functions.Action;
 import app.api2.SearchApi;
 import java.util.List;
 import model.ClientInfo;

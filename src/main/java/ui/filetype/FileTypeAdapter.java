@@ -2,11 +2,11 @@ package ui.filetype;
 
 import Fv.Unit;
 
-import Rv.Function1;
-import Rv.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package ui.filetype;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import content.item.Item;
 import document2.FileFormat;

@@ -2,7 +2,7 @@ package app.account.fields;
 
 import common.callback.ResultCallback;
 import constructor.doc.ConstructorDocFieldMeta;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.widget.EditText;

@@ -1,7 +1,7 @@
 package app.account.fields;
 
-import functions.Function0;
-import jvm.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**

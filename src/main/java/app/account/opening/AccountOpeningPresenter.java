@@ -11,7 +11,7 @@ import android.os.Build;
 import app.export.Attachment;
 import app.api2.LinkService;
 import app.employee4.ObdeDexResponse;
-import app.logging2.DatePeriod;
+import app.logging2.DateRange;
 import app.mvp.presenter.BasePresenter;
 import app.mvp.presenter.PinScreenView;
 import app.res2.ResourceIds;
@@ -123,7 +123,7 @@ public final class AccountOpeningPresenter extends BasePresenter<AccountOpeningV
         this.filter = attachment;
     }
 
-    public void setDates(DatePeriod period) {
+    public void setDates(DateRange period) {
         Intrinsics.checkNotNullParameter(period, "dates");
         final Attachment attachment = Attachment.copy$default(this.filter, null,
                 period, null, 5, null);

@@ -1,10 +1,10 @@
 package app.attachments.ui;
 
-import Checks.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import attachment.upload.AttachmentPresenter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

@@ -1,7 +1,7 @@
 package app.attachments.ui;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,9 +22,9 @@ import app.di4.AppComponent;
 import app.dialog2.AttachmentBottomSheet;
 import app.ext.BundleUtils;
 import app.model4.ActionTarget;
-import app.res.DrawableIds;
+import app.res2.DrawableIds;
 import app.res.PluralIds;
-import app.res.StringIds;
+import app.res2.StringIds;
 import app.screen3.BaseBindingFragment;
 import app.ui.binding.FragmentAttachmentsBinding;
 import app.util2.IntentLauncher;
@@ -34,7 +34,7 @@ import app.payments.ui.FragmentArgumentsKt;
 import attachment.upload.AttachmentPresenter;
 import attachment.upload.AttachmentView;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.melrinia.mobile.presentation.component.provider.FileProvider;
 
@@ -42,11 +42,11 @@ import contract.StartActivityForResultContract;
 
 import dialog.compose.ComposeBottomSheetDialog;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import immutable.ExtensionsKt;
-import immutable.PersistentList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -59,24 +59,24 @@ import kotlin.LazyKt;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import permissions.RxPermissions;
 
-import reactive.Completable;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
-import result.ActivityResult;
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.MutableState;
-import runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import text.Regex;
+import kotlin.text.Regex;
 
 import ui.compose.ThemeKt;
 import ui.dialog.ActionDialogSheetModel;

@@ -1,13 +1,13 @@
 package app.attachments.ui;
 
-import Checks.FunctionReference;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
 import app.ui.binding.FragmentAttachmentsBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Singleton reference to FragmentAttachmentsBinding.inflate, handed to the base fragment to create

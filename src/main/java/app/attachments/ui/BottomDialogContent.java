@@ -1,16 +1,16 @@
 package app.attachments.ui;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import immutable.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 
 import kotlin.Unit;
 
 import ui.attachments.ActionBottomSheetDialogContent;
 import ui.dialog.ActionDialogSheetModel;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Compose content for the attachment action sheet. It renders the fixed, immutable action list it

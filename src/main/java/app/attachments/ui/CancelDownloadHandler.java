@@ -1,13 +1,13 @@
 package app.attachments.ui;
 
-import Checks.FunctionReference;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.attachment.AttachmentItemModel;
 
 import attachment.upload.AttachmentPresenter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -4,16 +4,16 @@ import app.attachment.AttachmentsListScreenState;
 
 import attachment.upload.AttachmentPresenter;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Root Compose content of the fragment. It reads the current state and wires screen callbacks to

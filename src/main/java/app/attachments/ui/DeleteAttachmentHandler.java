@@ -1,11 +1,11 @@
 package app.attachments.ui;
 
-import Checks.FunctionReference;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.attachment.AttachmentItemModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -1,8 +1,8 @@
 package app.attachments.ui;
 
-import Checks.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -1,7 +1,7 @@
 package app.binding.util
 
 import adapters.CompositeItemsAdapter
-import app.dates.DateRange
+import app.logging2.DateRange
 import app.di4.AppComponent
 import app.ext.fragmentTag
 import app.payments.ui.ContextDrawables

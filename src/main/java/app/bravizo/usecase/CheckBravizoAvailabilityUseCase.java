@@ -9,7 +9,7 @@ import android.content.Context;
 import app.exception.CodedException;
 
 import av.Single;
-import av.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import com.melrinia.mobile.bravizo.BravizoManager;
 import com.melrinia.mobile.bravizo.ConnectionCallback;

@@ -13,7 +13,7 @@ import app.model3.TokenBravizoModel;
 import app.token2.TokenConverter;
 
 import av.Single;
-import av.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import com.melrinia.mobile.bravizo.BravizoManager;
 import com.melrinia.mobile.bravizo.KeyIdentifier;

@@ -14,7 +14,7 @@ import app.res2.ResourceIds2;
 import app.storage.PinHolder;
 
 import av.Single;
-import av.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import com.melrinia.mobile.bravizo.BravizoManager;
 import com.melrinia.mobile.bravizo.ConnectionCallback;

@@ -20,7 +20,7 @@ import app.res2.ResourceIds2;
 import app.util2.UsbUtils;
 
 import av.Completable;
-import av.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableEmitter;
 
 import scenario.CallbackScenario;
 

@@ -3,7 +3,7 @@ package app.budget.wizard;
 import Checks.Intrinsics;
 import Checks.Reflection;
 
-import Core.Unit;
+import kotlin.Unit;
 
 import Collections.CollectionsKt;
 

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import cashrequest3.CashRequestBanknote;
 
-import Iv.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders banknotes by denomination, largest first
 public final class BanknoteAmountComparator<T> implements Comparator {

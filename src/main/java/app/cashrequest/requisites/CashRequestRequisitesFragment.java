@@ -1,20 +1,20 @@
 package app.cashrequest.requisites;
 
-import Fv.Lazy;
-import Fv.LazyKt;
-import Fv.NoWhenBranchMatchedException;
-import Fv.Pair;
-import Fv.TuplesKt;
-import Fv.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import Gv.CollectionsKt;
-import Gv.MapsKt;
+import kotlin.collections.MapsKt;
 
-import Rv.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Sv.Intrinsics;
-import Sv.Reflection;
-import Sv.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import adapters.CompositeItemsAdapter;
 
@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.payments.wizardbase.WizardBindingFragment;
 
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import cashrequest3.CashRequestBanknote;
 import cashrequest3.CashRequestDestination;
@@ -63,8 +63,8 @@ import app.document.field.DocFieldMeta;
 
 import app.model.tablet.PaymentDocument;
 
-import f.ActivityResult;
-import f.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.input.action.AccountSelectorAction;
 import app.input.action.ActionWithCallback;
@@ -73,7 +73,7 @@ import app.input.action.ResetActionDecorator;
 
 import app.inputfield.InputFieldViewModel;
 
-import g.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.cashrequest.adapter.CodeNameAdapter;
 import app.cashrequest.adapter.DetailsInfoAdapter;
@@ -97,8 +97,8 @@ import app.payment2.SwitchPresenter;
 import app.payment2.ThesaurusJsonPresenter;
 import app.payment2.TransferSummaryPresenter;
 
-import resources.Ids;
-import resources.Strings;
+import res.Ids;
+import res.Strings;
 
 import app.ext.StringExtKt;
 

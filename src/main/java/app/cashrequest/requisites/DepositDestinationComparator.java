@@ -1,6 +1,6 @@
 package app.cashrequest.requisites;
 
-import Iv.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 

@@ -1,9 +1,9 @@
 package app.cashrequest.requisites;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 

@@ -2,9 +2,9 @@ package app.certificate.presenter;
 
 import Av.Singles;
 
-import Fv.NoWhenBranchMatchedException;
-import Fv.Pair;
-import Fv.TuplesKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import Bv.Schedulers;
 
@@ -39,7 +39,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import av.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.Single;
 
 import java.io.File;

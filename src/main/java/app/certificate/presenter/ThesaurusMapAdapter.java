@@ -6,9 +6,9 @@ import app.thesaurus.ThesaurusMapper;
 
 import app.thesaurus.model.ThesaurusItem;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sv.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.List;
 

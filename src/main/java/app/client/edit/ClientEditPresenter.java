@@ -1,6 +1,6 @@
 package app.client.edit;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.api2.PropertyProvider;
 import app.document.field.DocFieldMeta;
 import app.ext.ThrowableExtKt;
@@ -8,7 +8,7 @@ import app.merchant.model.MerchantCustomerItem;
 import app.mvp.presenter.BasePresenter;
 import app.res2.ResourceIds2;
 import app.rx.ObservableWrapper;
-import ev.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Presenter that edits a copy of a client and enables saving only after a real change.

@@ -1,9 +1,9 @@
 package app.contractor.events;
 
-import Checks.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import Checks.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 

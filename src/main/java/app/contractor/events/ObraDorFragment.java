@@ -1,13 +1,13 @@
 package app.contractor.events;
 
-import Checks.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Checks.Intrinsics;
 
 import lang.PairFactory;
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -38,7 +38,7 @@ import app.feed.ui.FeedLoadingDelegate;
 import app.filter.ui.CategoryFilterFragment;
 import app.itemlist2.ItemListPresenter;
 import app.itemlist2.ItemListView;
-import app.logging2.DatePeriod;
+import app.logging2.DateRange;
 import app.model4.ServiceRequest;
 import app.paging.PagingLoadUtils;
 import app.payments.ui.FragmentArgumentsKt;
@@ -276,7 +276,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
     // PeriodFilterFragment.DatesCallback implementation
 
     @Override
-    public void onDatesChanged(DatePeriod dates) {
+    public void onDatesChanged(DateRange dates) {
         Intrinsics.f(dates, "dates");
         getPresenter().setDates(dates);
     }

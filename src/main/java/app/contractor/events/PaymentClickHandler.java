@@ -1,11 +1,11 @@
 package app.contractor.events;
 
-import Checks.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import Checks.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.itemlist2.ItemListPresenter;
 import app.model.event.ContractorProductEventItemModel;

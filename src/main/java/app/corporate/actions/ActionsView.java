@@ -3,7 +3,7 @@ package app.corporate.actions;
 import app.employee2.EmployeeInfo;
 import app.employee2.EmployeeKeysViewModel;
 import app.employee.access.EmployeeAccessFragment;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * View that shows employee access actions. Its Builder chains setters before build().

@@ -13,7 +13,7 @@ import databinding.ItemSelectCreditLineBinding;
 import app.date.NumberFormatter;
 import content.item.Item;
 import app.util2.MoneyFormatter;
-import resources.StringResources;
+import res.StringResources;
 import app.payments.ui.ViewExtensionsKt;
 
 import Fv.C_2;

@@ -1,17 +1,17 @@
 package app.data.notifications;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rxcore.Completable;
-import rxcore.CompletableSource;
-import rxcore.Single;
-import rxcore.SingleSource;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import kotlintext.Charsets;
+import kotlin.text.Charsets;
 
 import app.logging.Logger2;
 
@@ -28,7 +28,7 @@ import notificationsdb.NotificationsDbDataSource;
 
 import crypto2.ContentSigner;
 
-import rxdisposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import tracing.CallTracer;
 

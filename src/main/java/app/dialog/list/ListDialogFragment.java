@@ -1,7 +1,7 @@
 package app.dialog.list;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.DialogListBinding;
 import base.dialog.BaseDialogFragment;

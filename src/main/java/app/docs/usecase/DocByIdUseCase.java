@@ -1,6 +1,6 @@
 package app.docs.usecase;
 
-import Fv.KotlinNothingValueException;
+import kotlin.KotlinNothingValueException;
 
 import Sv.Intrinsics;
 

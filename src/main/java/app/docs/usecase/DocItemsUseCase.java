@@ -1,16 +1,16 @@
 package app.docs.usecase;
 
-import Fv.KotlinNothingValueException;
+import kotlin.KotlinNothingValueException;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import Q4.ActionResultConverter;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sv.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Sv.Intrinsics;
-import Sv.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import U4.DocDeleteResultModel;
 

@@ -2,7 +2,7 @@ package app.docs.usecase;
 
 import Q4.ActionResultConverter;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Sv.Intrinsics;
 import Sv.m_2;

@@ -1,14 +1,14 @@
 package app.docs.usecase2;
 
-import Fv.KotlinNothingValueException;
-import Fv.Pair;
+import kotlin.KotlinNothingValueException;
+import kotlin.Pair;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
-import Sv.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.document.DocumentRequests;
 

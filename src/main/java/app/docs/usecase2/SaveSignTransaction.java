@@ -1,13 +1,13 @@
 package app.docs.usecase2;
 
-import Fv.KotlinNothingValueException;
-import Fv.Pair;
-import Fv.Unit;
+import kotlin.KotlinNothingValueException;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sv.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.documents.SelectSignKeyInteractor;
 

@@ -20,8 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import app.res.Plurals;
-import app.res.Strings;
+import res.Plurals;
+import res.Strings;
 
 import app.date.DateUtils;
 

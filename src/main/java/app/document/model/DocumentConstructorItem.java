@@ -2,7 +2,7 @@ package app.document.model;
 
 import app.model2.OptionItem;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -14,13 +14,13 @@ import app.form.field.FieldPresenter;
 
 import app.construction.RequisiteResolver;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.melrinia.mobile.presentation.component.view.edit_text.TextInputEditTextDropDown;
 
@@ -36,15 +36,15 @@ import app.ui.dropdown.StringDropdownAdapter;
 
 import app.ext.BundleUtils;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import rxext.DisposableExtensions;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import consumers.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Presenter for a dropdown built from the model's options. It stores the chosen option's value in

@@ -1,8 +1,8 @@
 package app.document.type;
 
-import Lv.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import Lv.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BudgetCategory {
     /**

@@ -1,16 +1,16 @@
 package app.document.type;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Sv.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Locale;
 
 import app.res2.ResourceIds2;
 
-import Lv.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import Lv.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum HousingCodeType {
 

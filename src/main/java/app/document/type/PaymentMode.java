@@ -1,8 +1,8 @@
 package app.document.type;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Sv.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 
@@ -10,9 +10,9 @@ import java.util.Locale;
 
 import app.res2.ResourceIds2;
 
-import Lv.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import Lv.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PaymentMode {
     /**

@@ -2,11 +2,11 @@ package app.document.type;
 
 import java.util.NoSuchElementException;
 
-import Lv.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import Lv.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import Sv.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum TaxpayerType {
     /**

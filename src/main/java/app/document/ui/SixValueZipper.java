@@ -2,9 +2,9 @@ package app.document.ui;
 
 import app.util.tuple.Sextuple;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rxfunctions.Function6;
+import io.reactivex.rxjava3.functions.Function6;
 
 /**
  * Packs six zipped values into a Sextuple in argument order, rejecting nulls first. R must be

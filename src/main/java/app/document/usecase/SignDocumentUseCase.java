@@ -10,8 +10,8 @@ import app.res.ResourceIds;
 import app.util.HexCodec;
 import datasource.DateTimeRepository;
 import datasource.DocsRepository;
-import rx.Completable;
-import rx.CompletableSource;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 import scenario.CallbackScenario;
 import sign.PrepareDocumentToSignWithToken;
 

@@ -18,7 +18,7 @@ import datasource.DocsRepository;
 
 import app.request.DocumentRequest;
 
-import res.ResourceIds;
+import app.res2.ResourceIds;
 
 import app.employee4.DocValidateResponse;
 

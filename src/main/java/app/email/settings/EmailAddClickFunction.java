@@ -1,8 +1,8 @@
 package app.email.settings;
 
-import Checks.FunctionReference;
-import lang.Unit;
-import functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.letter.form.EmailSettingsPresenter;
 

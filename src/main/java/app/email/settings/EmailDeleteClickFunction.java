@@ -1,9 +1,9 @@
 package app.email.settings;
 
-import Checks.FunctionReference;
-import Checks.Intrinsics;
-import lang.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.letter.form.EmailSettingsPresenter;
 

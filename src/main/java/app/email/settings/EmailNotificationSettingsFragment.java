@@ -1,11 +1,11 @@
 package app.email.settings;
 
-import Checks.Intrinsics;
-import lang.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import lang.PairFactory;
-import lang.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import app.dramefen.DrameFenAdapter;
 import res.StringResources;
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import rxbinding.ViewClickObservables;
 import app.model.signkey.SignKeyParam;
 import app.payments.ui.ViewExtensionsKt;

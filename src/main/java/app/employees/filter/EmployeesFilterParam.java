@@ -1,8 +1,8 @@
 package app.employees.filter;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
-import Checks.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import collections.CollectionsKt;
 
 import android.os.Parcel;

@@ -6,15 +6,15 @@ import Bv.Schedulers;
 
 import Cv.b_2;
 
-import Fv.Pair;
+import kotlin.Pair;
 import Fv.TuplesKt;
 import Fv.Unit;
 
 import Gv.ArraysKt;
 import Gv.CollectionsKt;
 
-import Rv.Function0;
-import Rv.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import Sv.Intrinsics;
 
@@ -36,7 +36,7 @@ import app.rx.error.ErrorMapping;
 import app.rx.scheduling.ObservableWrapper;
 
 import av.Observable;
-import av.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableSource;
 import av.Single;
 
 import dv.AndroidSchedulers;
@@ -46,7 +46,7 @@ import employee.EmployeeItemModel;
 import employee.filter.EmployeeFilterPredicate;
 import employee.filter.EmployeeFilterType;
 
-import ev.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;

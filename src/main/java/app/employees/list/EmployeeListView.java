@@ -1,8 +1,8 @@
 package app.employees.list;
 
-import Fv.Unit;
+import kotlin.Unit;
 
-import Rv.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.employees.filter.EmployeesFilterParam;
 import app.model.signkey.SignKeyParam;

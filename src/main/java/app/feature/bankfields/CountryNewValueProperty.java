@@ -2,7 +2,7 @@ package app.feature.bankfields;
 
 import app.model2.ValueChangedAction;
 
-import Checks.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads getNewValue() from a ValueChangedAction; anything else passed to get throws

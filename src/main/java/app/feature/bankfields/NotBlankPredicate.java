@@ -1,11 +1,11 @@
 package app.feature.bankfields;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Checks.FunctionReferenceImpl;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * True when the string has a non-whitespace character, so "" and "   " give false; null throws.

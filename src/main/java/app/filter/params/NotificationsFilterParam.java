@@ -1,6 +1,6 @@
 package app.filter.params;
 
-import app.logging2.handleFinishError.DateRange;
+import app.logging2.DateRange;
 import app.period2.DatePeriod;
 import app.periods.ModuleKind;
 import app.periods.PeriodSelection;

@@ -8,7 +8,7 @@ import sbp.qrcode.SbpQrCodeItemModel;
 
 import app.qrcodes.filter.QrCodesFilterParam;
 
-import app.logging2.DatePeriod;
+import app.logging2.DateRange;
 
 import app.ext.DateMath;
 import app.ext.StringExtKt;
@@ -59,13 +59,13 @@ public final class QrCodeFilter implements l_2<SbpQrCodeItemModel, Boolean> {
                 throw new o_2();
         }
         // Both bounds of the period are moved to the start of their day before comparing.
-        DatePeriod filterDates = this.filter.getDates().copy(this.filter.getDates().getBegin() != null ? DateMath.startOfDay(this.filter.getDates().getBegin()) : null, this.filter.getDates().getEnd() != null ? DateMath.startOfDay(this.filter.getDates().getEnd()) : null);
+        DateRange filterDates = this.filter.getDates().copy(this.filter.getDates().getBegin() != null ? DateMath.startOfDay(this.filter.getDates().getBegin()) : null, this.filter.getDates().getEnd() != null ? DateMath.startOfDay(this.filter.getDates().getEnd()) : null);
         Date regDate = DateUtils.parseDate(DateUtils.INSTANCE, qrCode.getDateReg(), null, 2, null);
         // Без даты регистрации или без полного периода фильтр по датам не применяется
         if (regDate == null || filterDates.getBegin() == null || filterDates.getEnd() == null) {
             isDates = true;
         } else {
-            DatePeriod datePeriod = filterDates;
+            DateRange datePeriod = filterDates;
             // Inclusive range: a code registered exactly on begin or end passes.
             isDates = ((Objects.equals(regDate, datePeriod.getBegin())
                     || regDate.after(datePeriod.getBegin()))

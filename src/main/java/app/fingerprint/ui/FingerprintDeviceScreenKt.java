@@ -7,11 +7,11 @@ import app.lang.collections.MapUtils;
 import app.lang.functions.Function0;
 import app.lang.functions.Function2;
 
-import app.compose.Alignment;
-import app.compose.ComposedModifierKt;
-import app.compose.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.theme.CorporateColors;
 import ui.compose.CorporateTheme;
@@ -19,31 +19,31 @@ import ui.compose.CorporateTheme;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollKt;
 
 import app.collections.immutable.ReadOnlyMap;
 
-import app.compose.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.compose.layout.Arrangement;
-import app.compose.layout.ColumnKt;
-import app.compose.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import app.compose.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.compose.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import app.compose.material.TextKt;
+import androidx.compose.material.TextKt;
 
-import app.compose.unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
 import app.compose.runtime.ChangedFlags;
-import app.compose.runtime.ScopeUpdateScope;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
 
 import java.util.Iterator;
 

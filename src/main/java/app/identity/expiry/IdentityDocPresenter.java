@@ -1,10 +1,10 @@
 package app.identity.expiry;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.api2.LayoutMarker;
 

@@ -3,7 +3,7 @@ package app.invest.view
 import app.api2.BalanceApi
 import app.date.DateUtils
 import app.document4.DocModel
-import app.document4.DocStatus
+import app.document4.OrderStatus
 import app.ext.DateMath
 import app.mvp.presenter.BasePresenter
 import app.util3.logDebug
@@ -32,7 +32,7 @@ class DocSignPresenter(
 		view.setVisible(actionParams.confirmErrorVisible)
 
 		// The countdown runs only for documents still in the OnSign status.
-		if (docModel.status is DocStatus.OnSign) {
+		if (docModel.status is OrderStatus.OnSign) {
 			startOperTimeTimer()
 		}
 	}

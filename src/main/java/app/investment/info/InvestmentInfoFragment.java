@@ -1,23 +1,23 @@
 package app.investment.info;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import stdlib.TuplesKt;
-import stdlib.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import app.investment.info2.InvestmentInfoPresenter;
 import investmentinfo.InvestmentInfoView;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import rxpermissions.RxPermissions;
 
-import Checks.DefaultConstructorMarker;
-import Checks.FunctionReferenceImpl;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.action.BottomActionType;
 import app.attachment.AttachmentItemModel;
@@ -36,7 +36,7 @@ import app.ui.binding.FragmentInvestmentInfoBinding;
 import app.util2.IntentLauncher;
 import app.util2.UiUtils;
 
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import base.dialog.BaseDialogFragment;
 
@@ -44,22 +44,22 @@ import u6.BottomActionPanelKt;
 
 import com.melrinia.mobile.presentation.feature.products.requisites.RequisitesState;
 
-import composeui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import dialog.email.EmailDialogFragment;
 
-import immutable.ExtensionsKt;
-import immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 import investment.InvestmentInfoScreenModel;
 
 import ui.compose.ComposeModifiersKt;
 import ui.compose.ThemeKt;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.MutableState;
-import runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.app.Activity;
 import android.content.Context;

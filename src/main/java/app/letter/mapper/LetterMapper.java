@@ -6,7 +6,7 @@ import client.model.ClientModel;
 
 import app.model3.ShortClientInfoModel;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton; use INSTANCE instead of creating new mappers.

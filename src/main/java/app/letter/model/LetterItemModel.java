@@ -1,7 +1,7 @@
 package app.letter.model;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.OrderStatus;
 import app.letters.folder.LetterFolder;

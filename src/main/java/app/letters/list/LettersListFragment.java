@@ -26,7 +26,7 @@ import app.letters.folder.LetterFolder;
 import app.letters.params.LetterParam;
 import app.letters.params.LettersFilterParam;
 import app.letters.params.LettersListScreenState;
-import app.logging2.DatePeriod;
+import app.logging2.DateRange;
 import app.payments.ui.FragmentTransactionKt;
 import app.res2.ResourceIds2;
 import app.screen3.BaseBindingFragment;
@@ -427,7 +427,7 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
     }
 
     @Override
-    public void onDatesChanged(@NonNull DatePeriod dates) {
+    public void onDatesChanged(@NonNull DateRange dates) {
         this.getPresenter().applyDateFilter(dates);
     }
 

@@ -1,7 +1,7 @@
 package app.letters.params;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import app.periods.ModuleKind;
 import app.periods.PeriodSelection;
 import app.res2.ResourceIds2;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class LettersFilterParam extends PeriodSelection {
 

@@ -1,12 +1,12 @@
 package app.locale.mapper;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.locale.Language;
 
 import app.model3.ObdeDexLimit;
 
-import core.Pair;
+import kotlin.Pair;
 
 import obdedex.limit.ObdeDexLimitItemModel;
 

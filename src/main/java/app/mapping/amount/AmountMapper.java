@@ -1,6 +1,6 @@
 package app.mapping.amount;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee2.EmployeeInfo;
 
@@ -8,7 +8,7 @@ import app.model3.EmployeeInfoModel;
 
 import mapping3.Mapper;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;

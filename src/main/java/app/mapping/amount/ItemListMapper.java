@@ -1,8 +1,8 @@
 package app.mapping.amount;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tax.ndfl.NdflRateUiModel;
 

@@ -1,6 +1,6 @@
 package app.mapping.operation;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.card.transaction.ObdeDexTransactionItem;
 

@@ -53,7 +53,7 @@ import app.payments.ui.FragmentTransactionKt;
 import app.payments.ui.ViewExtensionsKt;
 import base.dialog.BaseDialogFragment;
 import content.item.Item;
-import dates.DateRange;
+import app.logging2.DateRange;
 import dialog.SimpleDialogFragment;
 import dialog.email.EmailDialogFragment;
 import payment.transfer.TransferType;

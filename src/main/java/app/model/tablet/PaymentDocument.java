@@ -1,11 +1,11 @@
 package app.model.tablet;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import maps.MapUtils;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.DocViewMode;
 

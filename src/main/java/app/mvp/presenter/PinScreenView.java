@@ -1,7 +1,7 @@
 package app.mvp.presenter;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.LifecycleOwner;
 

@@ -1,17 +1,17 @@
 package app.network.interceptors;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.Cached;
 
-import dx.Invocation;
+import retrofit2.Invocation;
 
 import java.lang.reflect.Method;
 
 import okhttp3.Request;
 import okhttp3.Response;
 
-import ww.Interceptor;
+import okhttp3.Interceptor;
 
 /**
  * Applies timeouts taken from the Cached annotation on the method in the request's Invocation tag.

@@ -1,13 +1,13 @@
 package app.network.interceptors;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.TokenProvider;
 
 import okhttp3.Request;
 import okhttp3.Response;
 
-import ww.Interceptor;
+import okhttp3.Interceptor;
 
  public final class AuthInterceptor implements Interceptor {
 

@@ -1,6 +1,6 @@
 package app.network.interceptors;
 
-import Ev.Provider;
+import javax.inject.Provider;
 
 import app.di.KeyProvider;
 

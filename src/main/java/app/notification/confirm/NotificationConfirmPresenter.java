@@ -11,14 +11,14 @@ import app.lang.collections.CollectionsKt;
 
 import app.ui.ContentParser;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.notification.inject.NotificationConfirmView;
 
 import android.util.Base64;
 
-import app.rx.Single;
-import app.rx.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
 
 import app.lang.charsets.Charsets;
 
@@ -35,7 +35,7 @@ import app.notification.model.NotificationReply;
 
 import app.rx.util.ObservableWrapper;
 
-import app.rx.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.rx.schedulers.Schedulers;
 import app.rx.android.MainScheduler;

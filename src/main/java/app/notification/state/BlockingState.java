@@ -2,10 +2,10 @@ package app.notification.state;
 
 import Checks.Intrinsics;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 import entries.EnumEntriesKt;
 
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -11,7 +11,7 @@ import app.contractor7.ContractorItem;
 import contractors.ContractorCategory;
 import contractors.MelroBexParam;
 
-import app.logging2.DatePeriod;
+import app.logging2.DateRange;
 
 import app.employee4.ContractorResponse;
 
@@ -476,7 +476,7 @@ public final class ContractorPresenter extends BasePresenter<ContractorView, Car
         this.filterSubject.onNext(this.filter);
     }
 
-    public final void setDates(DatePeriod dates) {
+    public final void setDates(DateRange dates) {
         Intrinsics.checkNotNullParameter(dates, "dates");
         // mask 13: every field but the period keeps its current value
         this.filter = MelroBexParam.copyWithDefaults(this.filter, null, dates, null, null, 13, null);

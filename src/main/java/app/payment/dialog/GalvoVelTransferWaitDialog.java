@@ -1,16 +1,16 @@
 package app.payment.dialog;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
-import Checks.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
-import Core.TuplesKt;
+import kotlin.TuplesKt;
 
-import Core.Unit;
+import kotlin.Unit;
 
 import app.payments.ui.ViewExtensionsKt;
 
-import Functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.document4.OrderStatus;
 

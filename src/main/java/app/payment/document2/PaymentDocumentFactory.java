@@ -5,7 +5,7 @@ import app.investment.PayerNameResolver;
 import app.usecase.DocumentFieldsUseCase;
 import app.usecase.GetClientInfoUseCase;
 import factories.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import transfer.TransferComponent;
 
 /**

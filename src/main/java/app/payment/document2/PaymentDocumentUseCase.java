@@ -1,6 +1,6 @@
 package app.payment.document2;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.document.type.SystemProperties;
 import app.document.type.TaxpayerType;
 import app.investment.PayerNameResolver;
@@ -8,13 +8,13 @@ import app.model.tablet.PaymentDocument;
 import app.model3.ClientInfo;
 import app.usecase.DocumentFieldsUseCase;
 import app.usecase.GetClientInfoUseCase;
-import collections.CollectionsKt;
-import collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import combiners.ClientsCombiner;
-import core.Pair;
+import kotlin.Pair;
 import payment.document2.AbstractPaymentDocumentSource;
-import reactive.Single;
-import reactive.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 import scenario.ObservableScenario;
 import schedulers.Schedulers;
 import transfer.TransferComponent;

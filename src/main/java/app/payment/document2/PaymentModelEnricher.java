@@ -1,6 +1,6 @@
 package app.payment.document2;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.document.type.SystemProperties;
 import app.ext.StringExtKt;
 import app.model.tablet.PaymentDocument;
@@ -8,7 +8,7 @@ import app.model3.ClientInfo;
 import app.payments.ui.CustomerTypeChecker;
 import app.usecase.GetClientInfoUseCase;
 import mapping2.ModelMapper;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 import scenario.ObservableScenario;
 
 public final class PaymentModelEnricher implements ModelMapper {

@@ -3,7 +3,7 @@ package app.payment.document2;
 import app.document.type.SystemProperties;
 import app.usecase.GetClientInfoUseCase;
 import factories.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new PaymentModelEnricher on every get(). Both dependencies are taken from their

@@ -1,8 +1,8 @@
 package app.payment.recipient;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.recipient3.RecipientItemModel;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import mapping3.Mapper;
 import thesaurus3.ThesaurusModel;
 

@@ -2,9 +2,9 @@ package app.payments.filter;
 
 import app.ext.StringExtKt;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import internal.Intrinsics;
-import internal.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class SelectContractorFilter {
     public static final Companion Companion = new Companion(null);

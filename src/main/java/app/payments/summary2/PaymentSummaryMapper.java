@@ -1,6 +1,6 @@
 package app.payments.summary2;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.date.DateUtils;
 

@@ -2,11 +2,11 @@ package app.penalty.payment;
 
 import Av.Singles;
 import Bv.Schedulers;
-import Fv.Pair;
+import kotlin.Pair;
 import Fv.Unit;
 import Gv.CollectionsKt;
-import Rv.Function0;
-import Rv.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import Sv.Intrinsics;
 
 import app.api2.AttachmentService;
@@ -31,10 +31,10 @@ import av.Completable;
 import av.Observable;
 import av.Single;
 
-import ev.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import gv.Action;
-import gv.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import payment.transfer.TransferType;
 

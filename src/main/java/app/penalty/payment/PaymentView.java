@@ -1,8 +1,8 @@
 package app.penalty.payment;
 
-import Fv.Unit;
-import Rv.Function0;
-import Rv.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.model4.ServiceRequest;
 import app.mvp.presenter.PinScreenView;

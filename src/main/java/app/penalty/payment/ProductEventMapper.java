@@ -1,7 +1,7 @@
 package app.penalty.payment;
 
-import Rv.Function1;
-import Sv.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.document4.DocModel;
 import app.payment.mapping.DocumentPaymentMapper;

@@ -1,6 +1,6 @@
 package app.period.filter;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -16,11 +16,11 @@ import app.util3.AppLogger;
 
 import av.y_2;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;

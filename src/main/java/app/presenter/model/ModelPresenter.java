@@ -6,7 +6,7 @@ import app.construction.RequisiteResolver;
 import ui.list.ItemListView;
 import common.callback.ResultCallback;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

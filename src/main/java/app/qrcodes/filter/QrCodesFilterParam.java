@@ -7,7 +7,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.dates.DateRange;
+import app.logging2.DateRange;
 
 import app.ext.StringExtKt;
 

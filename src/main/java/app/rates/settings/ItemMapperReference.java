@@ -1,8 +1,8 @@
 package app.rates.settings;
 
-import Checks.FunctionReferenceImpl;
-import Checks.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import app.currencyrate3.CurrencyRateSettingsItemModel;
 import app.model3.CurrencyRateSettingsModel;

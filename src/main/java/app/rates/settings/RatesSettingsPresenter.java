@@ -1,7 +1,7 @@
 package app.rates.settings;
 
-import Checks.Intrinsics;
-import collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import app.api2.TaxDocumentManager;
 import app.currencyrate3.CurrencyRateSettingsItemModel;
@@ -14,15 +14,15 @@ import app.mvp.presenter.BasePresenter;
 import app.res2.ResourceIds2;
 import app.usecase.GetClientInfoUseCase;
 
-import reactive.Completable;
-import reactive.Single;
-import reactive.SingleSource;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import errors.CompletableErrorExt;
 
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import schedulers.CompletableSchedulers;
 import schedulers.SingleSchedulers;

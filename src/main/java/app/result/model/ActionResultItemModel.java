@@ -2,7 +2,7 @@ package app.result.model;
 
 import app.ui.recycler.RecyclerItem;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recycler item compared by value. Equality and hashCode cover title, status and statusColor

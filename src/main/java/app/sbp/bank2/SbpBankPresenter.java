@@ -2,13 +2,13 @@ package app.sbp.bank2;
 
 import Cv.a_2;
 
-import Fv.Pair;
+import kotlin.Pair;
 
 import Fv.TuplesKt;
 
 import Fv.Unit;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Sv.Intrinsics;
 
@@ -20,11 +20,11 @@ import av.Observable;
 
 import av.Single;
 
-import av.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import errors.ErrorMapping;
 
-import ev.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.exceptions.AppException;
 
@@ -32,7 +32,7 @@ import app.ext.StringExtKt;
 
 import app.ext.ThrowableExtKt;
 
-import gv.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.ixlano.error.OtpErrorMapper;
 

@@ -1,6 +1,6 @@
 package app.sbp.model;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model4.PaymentScenario;
 

@@ -22,16 +22,16 @@ import Av.ClientsCombiner;
 
 import Bv.Schedulers;
 
-import Fv.Pair;
+import kotlin.Pair;
 import Fv.PairFactory;
-import Fv.Triple;
-import Fv.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import Gv.CollectionsKt;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import av.Single;
 

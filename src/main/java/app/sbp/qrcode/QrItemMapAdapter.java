@@ -1,9 +1,9 @@
 package app.sbp.qrcode;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sv.FunctionReference;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.qr.mapper.QrPayloadMapper;
 import sbp.qrcode.SbpQrCodeItemModel;

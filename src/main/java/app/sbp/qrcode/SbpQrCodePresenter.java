@@ -19,11 +19,11 @@ import P4.AttachmentApi;
 
 import Rc.SignKeyParam;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Sn.ThesaurusSbpQrCodeItemModel;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Tn.QrPayloadMapper;
 
@@ -42,9 +42,9 @@ import av.Single;
 
 import app.mvp.presenter.BasePresenter;
 
-import ev.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import gv.Function5;
+import io.reactivex.rxjava3.functions.Function5;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -4,9 +4,9 @@ import A3.Quadruple;
 
 import Nn.SbpQrCodeUiModel;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gv.Function4;
+import io.reactivex.rxjava3.functions.Function4;
 
 import app.ext.StringExtKt;
 

@@ -1,11 +1,11 @@
 package app.sbp.qrcode;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Sn.ThesaurusSbpQrCodeItemModel;
 
-import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import Tn.QrPayloadMapper;
 

@@ -10,11 +10,11 @@ import app.qr.mapper.QrPayloadMapper;
 import app.res2.ResourceIds2;
 import sbp.qrcode.SbpQrCodeItemModel;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import av.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import u3.ErrorMapping;
 

@@ -2,8 +2,8 @@ package app.sbp.receipt;
 
 import Gv.CollectionsKt;
 
-import Sv.Intrinsics;
-import Sv.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.action.Action;
 
@@ -43,7 +43,7 @@ import av.Completable;
 import av.Observable;
 import av.Single;
 
-import ev.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
 import java.text.MessageFormat;

@@ -6,7 +6,7 @@ import app.model2.ComponentModel;
 import app.res2.RawIds;
 import app.ui.binding.DropDownFieldBinding;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.melrinia.mobile.presentation.component.view.edit_text.TextInputEditTextDropDown;
 

@@ -1,6 +1,6 @@
 package app.settings.mapping;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import client.filter.ClientFilterModel;
 import app.model3.ShortClientInfoModel;

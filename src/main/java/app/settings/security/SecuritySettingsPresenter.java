@@ -13,7 +13,7 @@ import app.model4.LoginPersistence;
 
 import core.Single;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import enums.AuthType;
 
@@ -44,7 +44,7 @@ import app.appinfo.StringResources;
 
 import rx.ObservableWrapper;
 
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import rxkotlin.Singles;
 

@@ -1,6 +1,6 @@
 package app.sign.action;
 
-import Lv.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import Lv.EnumEntriesKt;
 

@@ -1,8 +1,8 @@
 package app.text.input;
 
-import Checks.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Checks.Defaults;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ext.StringExtKt;
 import app.payments.ui.ContextDrawables;

@@ -1,6 +1,6 @@
 package app.text.input;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.api2.LoanService;
 import app.card.transaction.ObdeDexTransactionItem;
 import app.date.DateUtils;
-import app.logging2.handleFinishError.DateRange;
+import app.logging2.DateRange;
 import app.mapping.operation.OperationMapper;
 import app.mvp.presenter.BasePresenter;
 import app.paging.PagingLoadUtils;

@@ -1,6 +1,6 @@
 package app.ui.actionresult;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

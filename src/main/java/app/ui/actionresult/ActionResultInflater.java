@@ -1,9 +1,9 @@
 package app.ui.actionresult;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import Checks.FunctionReferenceImpl;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -2,9 +2,9 @@ package app.ui.base;
 
 import Fv.Unit;
 
-import N2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Sv.Intrinsics;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
+import app.res2.LayoutIds;
 import app.res2.ResourceIds;
 
 public final class DialogListBinding implements ViewBinding {

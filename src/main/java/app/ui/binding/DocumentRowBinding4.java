@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import app.res2.LayoutIds;
 
 import com.melrinia.mobile.presentation.component.view.document.RowDocumentValueView;
 import com.google.android.material.textview.MaterialTextView;

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
-import res.LayoutIds;
+import app.res2.LayoutIds;
 import app.res2.ResourceIds;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import app.res2.LayoutIds;
 import app.security.model.PasswordRequiredConfig;
 import app.security.model.PasswordValidation;
 

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import bindingbase.ChildViews;
 import bindingbase.RootBinding;
-import res.LayoutIds;
+import app.res2.LayoutIds;
 import app.res2.ResourceIds;
 
 /**

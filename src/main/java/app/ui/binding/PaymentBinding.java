@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import app.res2.LayoutIds;
 import app.res2.ResourceIds;
 
 public class PaymentBinding extends ComposeScreenBinding2 {

@@ -18,7 +18,7 @@ import com.melrinia.mobile.presentation.component.view.popup.PopupImageButton;
 import adapters.ViewBackgroundUtils;
 import compat.ContextColorResolver;
 import app.res2.ColorIds;
-import res.IntegerIds;
+import app.resource.ids2.IntegerIds;
 import app.res2.ResourceIds;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.viewbinding.ViewBinding;
 
-import res.LayoutIds;
+import app.res2.LayoutIds;
 
 /**
  * The whole layout is a single ProgressBar, which is both the root and the only view.

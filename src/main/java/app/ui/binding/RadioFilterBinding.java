@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import res.LayoutIds;
+import app.res2.LayoutIds;
 import app.res2.ResourceIds;
 
 public final class RadioFilterBinding implements ViewBinding {

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import bindingbase.ChildViews;
 import bindingbase.RootBinding;
-import res.LayoutIds;
+import app.res2.LayoutIds;
 import app.res2.ResourceIds;
 
 /**

@@ -15,7 +15,7 @@ import com.daimajia.swipe.SwipeLayout;
 
 import bindingbase.ChildViews;
 import bindingbase.RootBinding;
-import res.LayoutIds;
+import app.res2.LayoutIds;
 import app.res2.ResourceIds;
 
 /**

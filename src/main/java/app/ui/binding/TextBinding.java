@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import res.LayoutIds;
+import app.res2.LayoutIds;
 
 /**
  * The layout is one TextView, so title and the root refer to the same object.

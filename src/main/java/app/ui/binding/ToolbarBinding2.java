@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import app.res2.LayoutIds;
 
 import com.google.android.material.appbar.MaterialToolbar;
 

@@ -1,10 +1,10 @@
 package app.ui.clientfilter;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.adapter.BindingAdapter;
 

@@ -1,10 +1,10 @@
 package app.ui.instruction;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.api2.NotificationMarker;
 
@@ -12,9 +12,9 @@ import app.es.keytype.EsKeyType;
 
 import app.mvp.presenter.BasePresenter;
 
-import app.res2.ReloadDocument.LayoutIds;
+import app.res2.LayoutIds;
 
-import app.res2.ReloadDocument.ResourceIds2;
+import app.res2.ResourceIds2;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -23,7 +23,7 @@ import java.util.List;
 import app.ui.binding.ImageButtonTextBinding;
 
 import app.res2.ResourceIds;
-import app.res.MenuIds;
+import app.res2.MenuIds;
 
 import app.text.StringFormatKt;
 

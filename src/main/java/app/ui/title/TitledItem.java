@@ -1,6 +1,6 @@
 package app.ui.title;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mvp.base.BasePresenter;
 

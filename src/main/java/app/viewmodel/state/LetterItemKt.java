@@ -2,7 +2,7 @@ package app.viewmodel.state;
 
 import D1.t_2;
 
-import E0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import E1.h_2;
 
@@ -10,14 +10,14 @@ import Fv.Unit;
 
 import Gv.CollectionsKt;
 
-import J0.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import J0.e_2;
 import J0.l_2;
 
-import Rv.Function0;
-import Rv.Function1;
-import Rv.Function2;
-import Rv.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import Sv.Intrinsics;
 
@@ -53,8 +53,8 @@ import t0.P0_2;
 import t0.a0_2;
 import t0.o0_2;
 
-import w0.Composer;
-import w0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import w0.G1_2;
 import w0.Y0_2;
 import w0.y_2;

@@ -1,6 +1,6 @@
 package app.vsk.request;
 
-import Checks.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class VskTokenRequest {
     public static final int $stable = 0;

@@ -1,8 +1,8 @@
 package app.wizard.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import app.appinfo.StringResources;
 import app.document.type.SystemProperties;

@@ -1,8 +1,8 @@
 package app.wizard.parcel;
 
-import Checks.Intrinsics;
-import Checks.Reflection;
-import collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 import steps.StepManager;
 

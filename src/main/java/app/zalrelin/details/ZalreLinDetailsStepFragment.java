@@ -1,13 +1,13 @@
 package app.zalrelin.details;
 
-import Checks.Intrinsics;
-import Checks.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import adapter3.StringSpinnerAdapter;
 
@@ -48,8 +48,8 @@ import stepmanager2.StepManagerComponent;
 
 import tabs.pages.ThirdTabProvider;
 
-import result.ActivityResult;
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 
 import contract.StartActivityForResult;
 

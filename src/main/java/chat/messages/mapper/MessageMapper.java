@@ -3,7 +3,7 @@ package chat.messages.mapper;
 import Gv.CollectionsKt;
 import Gv.Q_2;
 
-import Sv.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Sv.Intrinsics;
 import Sv.M_2;
 

@@ -1,6 +1,6 @@
 package notification.settings.channel;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -34,11 +34,11 @@ import channel.ChannelUiSettingsList;
 
 import collections.CollectionsKt;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import print.api.DocumentApi;
 
-import reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import rxerrors.CompletableErrors;
 

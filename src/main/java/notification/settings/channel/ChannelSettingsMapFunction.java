@@ -1,8 +1,8 @@
 package notification.settings.channel;
 
-import Checks.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import jvmfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.model3.CheckBoxSettings;
 

@@ -23,7 +23,7 @@ import com.melrinia.mobile.presentation.feature.corporate_cards.transaction_info
 
 import databinding.FragmentCorporateCardTransactionsBinding;
 
-import app.logging2.DatePeriod;
+import app.logging2.DateRange;
 
 import app.di4.AppComponent;
 
@@ -182,7 +182,7 @@ public final class ObdeDexTransactionsFragment extends BaseBindingFragment<Fragm
     }
 
     @Override
-    public void onDatesChanged(DatePeriod dates) {
+    public void onDatesChanged(DateRange dates) {
         Intrinsics.checkNotNullParameter(dates, "dates");
         getPresenter().setDates(dates);
     }

@@ -22,7 +22,7 @@ import app.payment.items.PaymentItemDelegate;
 import app.model4.LoanStatus;
 import app.credit.plan.CreditPlanPresenter;
 import app.credit.plan.CreditPlanView;
-import resources.Attrs;
+import res.Attrs;
 import credit.schedule2.CreditPaymentScheduleItem;
 import scheduleitems.ScheduleChip;
 import app.payments.ui.ContextDrawables;

@@ -10,7 +10,7 @@ import app.wizard4.FirstWizardPage;
 import app.wizard4.SecondWizardPage;
 import app.wizard4.ThirdWizardPage;
 import app.wizard6.WizardPresenter;
-import resources.Strings;
+import res.Strings;
 import app.fragment.titled.TitledScreen;
 import payment.transfer.TransferType;
 

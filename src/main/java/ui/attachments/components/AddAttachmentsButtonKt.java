@@ -7,19 +7,19 @@ import kotlin.Unit;
 
 import app.util2.FileSaver;
 
-import app.compose.Alignment;
-import app.compose.ComposedModifierKt;
-import app.compose.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import graphics.PathEffect;
+import androidx.compose.ui.graphics.PathEffect;
 
-import geometry.CornerRadius;
+import androidx.compose.ui.geometry.CornerRadius;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.compose.ColorsKt;
 import ui.compose.CorporateTheme;
@@ -29,26 +29,26 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.draw.DrawModifierKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import draw.CacheDrawScope;
-import draw.DrawResult;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.draw.DrawResult;
 
-import drawscope.DrawScope;
-import drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
-import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import res.PainterResources_androidKt;
 import res.StringResources_androidKt;
@@ -56,19 +56,19 @@ import res.StringResources_androidKt;
 import app.res2.DrawableIds;
 import app.res2.ResourceIds2;
 
-import material.ButtonKt;
-import material.IconKt;
-import material.TextKt;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.TextKt;
 
-import text.paragraph.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import runtime.Composer;
-import runtime.ComposablesKt;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 /**
  * Holds the add-attachments button and its dashed-border helpers. Each composable here tracks

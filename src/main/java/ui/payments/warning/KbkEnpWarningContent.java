@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import res.DrawableIds;
+import app.res2.DrawableIds;
 import app.res2.ResourceIds2;
 
 import t0.P0_2;

@@ -1,7 +1,7 @@
 package com.melrinia.mobile.bravizo;
 
 import android.content.Context;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.melrinia.mobile.bravizo.shell.DataFiles;
 import com.melrinia.mobile.bravizo.shell.PageShell;

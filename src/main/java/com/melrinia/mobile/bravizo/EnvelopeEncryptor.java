@@ -22,7 +22,7 @@ import algorithms.AlgPair;
 import encoding.EncodeException;
 import encoding.Encoder;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 

@@ -1,7 +1,7 @@
 package com.melrinia.mobile.bravizo;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.melrinia.mobile.bravizo.shell.DataFileId;
 import com.melrinia.mobile.bravizo.shell.DataFiles;

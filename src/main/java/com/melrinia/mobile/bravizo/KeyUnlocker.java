@@ -1,6 +1,6 @@
 package com.melrinia.mobile.bravizo;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.melrinia.mobile.bravizo.shell.DataFileId;
 import com.melrinia.mobile.bravizo.shell.PageShell;

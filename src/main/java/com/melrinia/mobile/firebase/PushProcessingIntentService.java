@@ -32,7 +32,7 @@ import com.melrinia.mobile.App;
 
 import java.io.Serializable;
 
-import core.Strings;
+import res.Strings;
 
 import app.di4.AppComponent;
 import app.di4.AppComponentProvider;

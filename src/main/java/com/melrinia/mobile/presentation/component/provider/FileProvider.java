@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.component.provider;
 
-import Checks.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Checks.Intrinsics;
 
 import android.content.Context;

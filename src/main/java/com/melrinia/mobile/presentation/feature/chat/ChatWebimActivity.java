@@ -3,13 +3,13 @@ package com.melrinia.mobile.presentation.feature.chat;
 import app.chat.messages.ChatPresenter;
 import app.chat.messages.DocumentListView;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.payments.ui.ContextDrawables;
 import app.payments.ui.ViewExtensionsKt;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.screen3.BaseBindingActivity;
 
@@ -67,9 +67,9 @@ import collections.CollectionsKt;
 
 import permissions.RxPermissions;
 
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import results.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import contracts.StartActivityForResultContract;
 

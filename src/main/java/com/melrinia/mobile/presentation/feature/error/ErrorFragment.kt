@@ -20,7 +20,7 @@ import com.melrinia.mobile.presentation.component.provider.FileProvider
 import app.di4.AppComponent
 import ext.emptyText
 import app.logging2.FileLogger
-import res.ColorIds
+import app.res2.ColorIds
 import app.res2.StringIds
 import toast.showToast
 

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.error;
 
-import Checks.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.fragment.app.Fragment;
 

@@ -1,12 +1,12 @@
 package com.melrinia.mobile.presentation.feature.navigation;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.action.Action;
 
-import collections.ExtensionsKt;
-import collections.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable state for the navigation screen; equals and hashCode depend only on

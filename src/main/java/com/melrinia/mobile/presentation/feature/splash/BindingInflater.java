@@ -1,9 +1,9 @@
 package com.melrinia.mobile.presentation.feature.splash;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Checks.FunctionReference;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 

@@ -1,10 +1,10 @@
 package com.melrinia.mobile.presentation.feature.splash;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import Checks.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound reference to SplashActivity.closeScreen on the given activity, used as the

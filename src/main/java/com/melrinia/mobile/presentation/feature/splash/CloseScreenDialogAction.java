@@ -1,10 +1,10 @@
 package com.melrinia.mobile.presentation.feature.splash;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import Checks.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound reference to SplashActivity.closeScreen, used as the action of the generic error dialog in

@@ -1,12 +1,12 @@
 package com.melrinia.mobile.presentation.feature.splash;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.update2.UpdatePresenter;
 
-import Checks.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound to one presenter instance. Invoking it calls onDeclineDialogTerms and returns Unit; used

@@ -1,11 +1,11 @@
 package com.melrinia.mobile.presentation.feature.splash;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import app.util2.IntentLauncher;
 import app.util2.UiUtils;
@@ -18,7 +18,7 @@ import dialog.SimpleDialogFragment;
 import app.update2.UpdatePresenter;
 import app.update2.UpdateView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import showDeletedMessage.SplashScreenHandle;
 import showDeletedMessage.SplashViewProvider;
@@ -80,10 +80,10 @@ import inappupdate.AppUpdateManager;
 import inappupdate.InstallManagerFactory;
 import inappupdate.InstallStateEvent;
 
-import modelToSaveProcessor.ActivityResult;
-import modelToSaveProcessor.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 
-import preProcessor.StartActivityForResultContract;
+import contracts.StartActivityForResultContract;
 
 import rustoreupdate.RustoreUpdateManager;
 

@@ -2,7 +2,7 @@ package com.melrinia.mobile.presentation.component.view.card;
 
 import app.util2.UiUtils;
 
-import Checks.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Checks.Intrinsics;
 
 import android.content.Context;

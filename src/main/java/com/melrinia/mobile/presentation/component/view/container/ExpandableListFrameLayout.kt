@@ -14,7 +14,7 @@ import app.payments.ui.setOnDebouncedClickAction
 import app.payments.ui.setShown
 import app.res2.RawIds
 import app.res2.ResourceIds
-import app.res2.StyleableIds
+import app.styleable.StyleableIds
 import com.melrinia.mobile.presentation.adapter.delegate.ExpandableDelegateAdapter
 import com.melrinia.mobile.presentation.component.view.expandable.ExpandableLayout
 import com.melrinia.mobile.presentation.component.view.popup.PopupImageButton

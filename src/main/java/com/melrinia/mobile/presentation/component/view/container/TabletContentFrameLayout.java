@@ -13,9 +13,9 @@ import android.widget.FrameLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import app.res2.ColorIds;
-import res.LayoutIds;
+import app.res2.LayoutIds;
 import app.res2.ResourceIds;
-import res.StyleableIds;
+import app.styleable.StyleableIds;
 
 /**
  * Frame holding pinned top and bottom views plus a content card. Every other child added to it,

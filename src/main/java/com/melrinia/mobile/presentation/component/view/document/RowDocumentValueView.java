@@ -13,9 +13,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.res2.ColorIds;
-import res.LayoutIds;
+import app.res2.LayoutIds;
 import app.res2.ResourceIds;
-import res.StyleableIds;
+import app.styleable.StyleableIds;
 
 /**
  * Label and value row whose visibility follows the value alone. A null or empty value hides the

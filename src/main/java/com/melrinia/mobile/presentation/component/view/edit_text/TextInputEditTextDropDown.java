@@ -19,7 +19,7 @@ import android.widget.ListPopupWindow;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.res2.ColorIds;
-import res.DrawableIds;
+import app.res2.DrawableIds;
 
 import app.ui.listadapter.TitleListAdapter;
 

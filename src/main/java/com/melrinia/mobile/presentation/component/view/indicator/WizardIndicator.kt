@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.payments.ui.setOnClickAction
 import app.res2.ColorIds
 import app.res2.StringIds
-import app.res2.StyleableIds
+import app.styleable.StyleableIds
 
 class WizardIndicator(
     context: Context,

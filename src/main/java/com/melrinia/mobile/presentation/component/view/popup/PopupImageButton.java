@@ -6,7 +6,7 @@ import app.res2.RawIds;
 import app.res2.ResIdsThree;
 import app.res2.ResourceIds;
 import app.res2.StringIds;
-import res.StyleableIds;
+import app.styleable.StyleableIds;
 import app.util2.UiUtils;
 
 import Sv.p_2;

@@ -8,7 +8,7 @@ import app.document.fields.DocumentFieldRules;
 import app.ui.text.EllipsizeMode;
 import app.input.action.InputActionDecorator;
 import app.document.field.DocFieldMeta;
-import res.StyleableIds;
+import app.styleable.StyleableIds;
 import app.ext.StringExtKt;
 import app.inputfield.InputFieldViewModel;
 

@@ -14,7 +14,7 @@ import androidx.annotation.ColorInt
 import app.payments.ui.addAfterTextChangedListener
 import app.payments.ui.setShown
 import app.res2.RawIds
-import app.res2.Styleables
+import res.Styleables
 import app.util2.UiUtils
 
 open class TextInputLayoutPopupAndAction(

@@ -8,9 +8,9 @@ import app.payments.ui.ViewExtensionsKt;
 import signkey.SignKeyPresenter;
 import createemployee.SignKeyView;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
-import Checks.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.screen3.BaseBindingActivity;
 
@@ -22,8 +22,8 @@ import app.phonemask.PhoneMaskWatcher;
 import app.res2.ResourceIds2;
 import databinding.ActivityCreateEmployeeBinding;
 
-import activityresult.ActivityResultLauncher;
-import contracts.StartActivityForResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import android.app.Activity;
 import android.content.Context;

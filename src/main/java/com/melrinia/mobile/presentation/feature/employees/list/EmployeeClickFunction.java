@@ -2,10 +2,10 @@ package com.melrinia.mobile.presentation.feature.employees.list;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Checks.FunctionReferenceImpl;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employees.list.EmployeeListPresenter;
 import employee.EmployeeItemModel;

@@ -2,10 +2,10 @@ package com.melrinia.mobile.presentation.feature.employees.list;
 
 import kotlin.Unit;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.employees.filter.EmployeesFilterParam;
 import app.employees.list.EmployeeListPresenter;
@@ -29,8 +29,8 @@ import employee.filter.EmployeeFilterType;
 import presentation.employee.EmployeeAdapter;
 import search.fragment.SearchFragment;
 
-import activityresult.ActivityResultLauncher;
-import contracts.StartActivityForResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -1,9 +1,9 @@
 package com.melrinia.mobile.presentation.feature.es.confirm;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.payments.ui.ViewExtensionsKt;
 import app.payments.ui.ViewObservablesKt;

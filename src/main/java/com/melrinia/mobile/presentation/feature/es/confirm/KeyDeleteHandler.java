@@ -2,11 +2,11 @@ package com.melrinia.mobile.presentation.feature.es.confirm;
 
 import cloudkey.confirm.CloudKeyPresenter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Checks.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * OK action of the delete dialog. It runs onConfirmKeyDelete only after the user accepts the

@@ -2,14 +2,14 @@ package com.melrinia.mobile.presentation.feature.es.confirm;
 
 import cloudkey.confirm.CloudKeyPresenter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Checks.FunctionReferenceImpl;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Forwards the stream of password text changes to watchPassword on the presenter given at

@@ -2,11 +2,11 @@ package com.melrinia.mobile.presentation.feature.es.confirm;
 
 import cloudkey.confirm.CloudKeyPresenter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Checks.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Click callback for the refuse button. Each click runs onRefuseClick on the presenter captured at

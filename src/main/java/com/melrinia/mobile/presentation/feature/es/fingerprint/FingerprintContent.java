@@ -1,11 +1,11 @@
 package com.melrinia.mobile.presentation.feature.es.fingerprint;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import app.fingerprint3.SetFingerprintScreenKt;
 
@@ -15,8 +15,8 @@ import app.signkey.SignKeyPresenter;
 
 import fingerprint.FingerprintScreenState;
 
-import compose.Composer;
-import compose.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Screen body drawn inside the corporate theme. It reads the activity's state on every pass, so

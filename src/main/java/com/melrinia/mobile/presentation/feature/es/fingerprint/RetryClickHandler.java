@@ -1,10 +1,10 @@
 package com.melrinia.mobile.presentation.feature.es.fingerprint;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Checks.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.signkey.SignKeyPresenter;
 

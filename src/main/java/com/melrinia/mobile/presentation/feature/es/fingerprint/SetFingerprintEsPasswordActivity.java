@@ -1,15 +1,15 @@
 package com.melrinia.mobile.presentation.feature.es.fingerprint;
 
-import core.Unit;
+import kotlin.Unit;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.compose.ThemeKt;
 
-import composelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.model.signkey.SignKeyParam;
 
@@ -24,10 +24,10 @@ import databinding.ActivityComposeBinding;
 
 import fingerprint.FingerprintScreenState;
 
-import compose.Composer;
-import compose.ComposerKt;
-import compose.MutableState;
-import compose.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.content.Context;
 import android.content.Intent;

@@ -27,7 +27,7 @@ import app.payments.ui.requireActivity
 import app.payments.ui.setOnDebouncedClickAction
 import app.payments.ui.setShown
 import app.res2.ResourceIds
-import app.res2.ResourceStrings
+import res.ResourceStrings
 import app.screen3.BaseBindingActivity
 import app.viewmodel.item.LetterScreenModel
 import com.melrinia.mobile.databinding.ActivityCreateLetterBinding

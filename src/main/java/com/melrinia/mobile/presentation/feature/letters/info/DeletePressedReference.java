@@ -1,10 +1,10 @@
 package com.melrinia.mobile.presentation.feature.letters.info;
 
-import Checks.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.letter.LetterPresenter;
 

@@ -1,12 +1,12 @@
 package com.melrinia.mobile.presentation.feature.letters.info;
 
-import Checks.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import android.view.LayoutInflater;
 
 import databinding.FragmentLetterViewBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passed to the base fragment to inflate FragmentLetterViewBinding. It keeps no state, so one

@@ -1,9 +1,9 @@
 package com.melrinia.mobile.presentation.feature.letters.info;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +22,7 @@ import bottomaction.BottomActionType;
 
 import u6.BottomActionPanelKt;
 
-import collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import collections.ImmutableListsKt;
 
 import com.melrinia.mobile.presentation.feature.es.fingerprint.SetFingerprintEsPasswordActivity;
@@ -31,7 +31,7 @@ import com.melrinia.mobile.presentation.feature.letters.create.LetterCreateActiv
 
 import contracts.StartActivityForResultContract;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.ActivityLetterViewBinding;
 
@@ -46,8 +46,8 @@ import app.payments.ui.ViewExtensionsKt;
 
 import app.letters.folder.LetterFolder;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ext.BundleUtils;
 import app.ext.IntentExtKt;
@@ -56,7 +56,7 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.List;
 
-import lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.viewmodel.item.LetterScreenModel;
 
@@ -67,13 +67,13 @@ import app.letters.params.LetterParam;
 
 import permissions.PermissionsRequester;
 
-import res.ColorIds;
+import app.res2.ColorIds;
 import app.res2.StringIds;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.MutableState;
-import runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import bottomsheets.ActionsBottomSheet;
 

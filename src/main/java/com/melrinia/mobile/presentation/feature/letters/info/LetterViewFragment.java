@@ -1,7 +1,7 @@
 package com.melrinia.mobile.presentation.feature.letters.info;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
@@ -20,7 +20,7 @@ import app.screen3.BaseBindingFragment;
 
 import com.melrinia.mobile.presentation.component.view.popup.PopupImageButton;
 
-import core.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import core.PairFactory;
 
 import databinding.FragmentLetterViewBinding;
@@ -40,7 +40,7 @@ import app.letter.LetterListView;
 import app.letter.LetterPresenter2;
 
 import app.res2.StringIds;
-import res.ViewIds;
+import app.ids.ViewIds;
 
 import app.esinfo.SignerScreenModel;
 

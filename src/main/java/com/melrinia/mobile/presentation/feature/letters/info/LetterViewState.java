@@ -1,12 +1,12 @@
 package com.melrinia.mobile.presentation.feature.letters.info;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.action.Action;
 
-import collections.ExtensionsKt;
-import collections.PersistentList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Immutable screen state; equals, hashCode and toString use only bottomActions, so two states with

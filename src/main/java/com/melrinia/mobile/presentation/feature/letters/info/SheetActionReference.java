@@ -1,12 +1,12 @@
 package com.melrinia.mobile.presentation.feature.letters.info;
 
-import Checks.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import bottomaction.BottomActionType;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.letter.LetterPresenter;
 

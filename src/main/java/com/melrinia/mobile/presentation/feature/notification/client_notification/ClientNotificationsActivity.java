@@ -1,8 +1,8 @@
 package com.melrinia.mobile.presentation.feature.notification.client_notification;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.payments.ui.ViewExtensionsKt;
 
@@ -26,8 +26,8 @@ import content.item.Item;
 
 import notification.ui.ClientNotificationAdapter;
 
-import result.ActivityResult;
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 
 import contract.StartActivityForResult;
 

@@ -1,7 +1,7 @@
 package com.melrinia.mobile.presentation.feature.notification.enable;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.payments.ui.ViewExtensionsKt;
 
@@ -21,7 +21,7 @@ import res.Strings;
 import app.screen3.BaseBindingFragment;
 import databinding.FragmentEnableNotificationsBinding;
 
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Notification consent screen: the enable and skip buttons and the switch report to

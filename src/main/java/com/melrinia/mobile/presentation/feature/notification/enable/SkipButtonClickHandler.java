@@ -1,10 +1,10 @@
 package com.melrinia.mobile.presentation.feature.notification.enable;
 
-import Checks.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.consent.ConsentPresenter;
 

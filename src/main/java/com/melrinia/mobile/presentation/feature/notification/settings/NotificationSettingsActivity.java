@@ -3,7 +3,7 @@ package com.melrinia.mobile.presentation.feature.notification.settings;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.screen3.BaseBindingActivity;
-import config.ColorIds;
+import app.res2.ColorIds;
 import databinding.ActivityNotificationSettingsBinding;
 import app.delivery.DeliveryChannel;
 import app.di4.AppComponent;

@@ -29,7 +29,7 @@ import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import app.product.event.ProductEventItemModel;
 import com.melrinia.mobile.presentation.feature.products.events.view.operation_detail.OperationDetailActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import app.logging2.DatePeriod;
+import app.logging2.DateRange;
 import app.di4.AppComponent;
 import base.dialog.BaseDialogFragment;
 import document2.FileFormat;
@@ -240,7 +240,7 @@ public final class StatementActivity extends BaseBindingActivity<ActivityStateme
     
     @java.lang.Override()
     public void onDatesChanged(@org.jetbrains.annotations.NotNull()
-    DatePeriod dates) {
+    DateRange dates) {
         getPresenter().onDatesChanged(dates);
     }
     

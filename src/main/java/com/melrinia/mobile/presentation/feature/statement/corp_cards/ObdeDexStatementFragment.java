@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import databinding.FragmentCorpCardStatementBinding;
 
-import app.logging2.DatePeriod;
+import app.logging2.DateRange;
 
 import app.di4.AppComponent;
 
@@ -165,7 +165,7 @@ public final class ObdeDexStatementFragment extends BaseBindingFragment<Fragment
     }
     
     @Override
-    public void onDatesChanged(DatePeriod dates) {
+    public void onDatesChanged(DateRange dates) {
         getPresenter().onDatesChanged(dates);
     }
     

@@ -1,11 +1,11 @@
 package com.melrinia.mobile.presentation.feature.templates.list;
 
-import Checks.FunctionReferenceImpl;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import Core.Unit;
+import kotlin.Unit;
 
-import Functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.templates.TemplatePresenter;
 

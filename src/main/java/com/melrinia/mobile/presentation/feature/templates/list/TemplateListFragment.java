@@ -1,14 +1,14 @@
 package com.melrinia.mobile.presentation.feature.templates.list;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Core.Lazy;
-import Core.LazyKt;
-import Core.TuplesKt;
-import Core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import Functions.Function0;
-import Functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import adapters.CompositeItemsAdapter;
 
@@ -63,8 +63,8 @@ import app.paymenttypes.PaymentTypeChooserDialog;
 
 import res.Strings;
 
-import result.ActivityResult;
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 
 import search.fragment.SearchFragment;
 

@@ -2,19 +2,19 @@ package com.melrinia.mobile.presentation.feature.authorization.pin.fingerprint;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import app.fingerprint3.SetFingerprintScreenKt;
 
-import res.ResourceIds;
+import app.res2.ResourceIds;
 
 import fingerprint.FingerprintScreenState;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Themed body of SetFingerprintActivity. It passes the current state, the two text resources and

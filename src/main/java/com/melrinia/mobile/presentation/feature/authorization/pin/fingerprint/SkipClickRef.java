@@ -1,10 +1,10 @@
 package com.melrinia.mobile.presentation.feature.authorization.pin.fingerprint;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import encryption.EncryptByFingerPinPresenter;
 

@@ -1,10 +1,10 @@
 package com.melrinia.mobile.presentation.feature.authorization.pin.reset;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound callback for digit input. invoke unboxes a Character, so any other argument type throws

@@ -1,13 +1,13 @@
 package com.melrinia.mobile.presentation.feature.authorization.pin.reset;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import app.screen3.BaseBindingActivity;
 
 import databinding.ActivityPinResetBinding;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.melrinia.mobile.presentation.feature.authorization.pin.fingerprint.SetFingerprintActivity;
 
@@ -33,10 +33,10 @@ import pin.change.PinChangeView;
 
 import ui.compose.ThemeKt;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.MutableState;
-import runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Two-step PIN entry. A new 4-character PIN is typed, then typed again; the presenter validates

@@ -1,22 +1,22 @@
 package com.melrinia.mobile.presentation.feature.authorization.pin.reset;
 
-import internal.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import app.ext.StringExtKt;
 
 import app.pin2.PinScreenKt;
 import app.pin2.PinScreenState;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Themed body of PinResetActivity. It builds every PinScreen callback once per receiver and passes

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.es.view.key;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,8 +1,8 @@
 package com.melrinia.mobile.presentation.feature.es.view.key;
 
-import Core.TuplesKt;
+import kotlin.TuplesKt;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.os.BundleKt;
 

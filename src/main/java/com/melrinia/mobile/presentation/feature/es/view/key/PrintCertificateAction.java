@@ -1,10 +1,10 @@
 package com.melrinia.mobile.presentation.feature.es.view.key;
 
-import Core.Unit;
+import kotlin.Unit;
 
-import Functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Checks.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.certificate.presenter.CertificatePresenter;
 

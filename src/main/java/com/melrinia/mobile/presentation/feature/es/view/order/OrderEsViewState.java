@@ -1,8 +1,8 @@
 package com.melrinia.mobile.presentation.feature.es.view.order;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
-import Checks.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.action.Action;
 

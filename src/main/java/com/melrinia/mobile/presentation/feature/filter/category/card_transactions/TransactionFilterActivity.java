@@ -1,7 +1,7 @@
 package com.melrinia.mobile.presentation.feature.filter.category.card_transactions;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;

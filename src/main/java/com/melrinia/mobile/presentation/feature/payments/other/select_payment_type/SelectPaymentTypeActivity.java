@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.payments.other.select_payment_type;
 
-import Checks.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.content.Intent;

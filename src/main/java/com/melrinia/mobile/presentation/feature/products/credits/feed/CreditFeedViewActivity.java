@@ -45,8 +45,8 @@ import app.ext.StringExtKt;
 
 import resources.AmountColorIds;
 import app.res2.ColorIds;
-import resources.DrawableIds;
-import resources.MenuIds;
+import app.res2.DrawableIds;
+import app.res2.MenuIds;
 import app.res2.StringIds;
 
 import com.melrinia.mobile.databinding.ActivityProductFeedViewBinding;

@@ -11,7 +11,7 @@ import android.content.Intent;
 
 import com.melrinia.mobile.presentation.feature.thesaurus.FullScreenThesaurusActivity;
 
-import res.LayoutIds;
+import app.res2.LayoutIds;
 import app.res2.ResourceIds2;
 
 import adapters.CompositeItemsAdapter;

@@ -1,8 +1,8 @@
 package com.melrinia.mobile.presentation.feature.thesaurus.screens.bic;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.model4.DictionaryType;
 
@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.payments.ui.FragmentArgs;
-import res.StringIds;
+import app.res2.StringIds;
 import app.thesaurus.model.ThesaurusItem;
 import bic.BicItemDelegate;
 import app.thesaurus2.SimpleItemDelegate;

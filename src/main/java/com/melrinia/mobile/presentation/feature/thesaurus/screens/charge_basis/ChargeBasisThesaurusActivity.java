@@ -1,13 +1,13 @@
 package com.melrinia.mobile.presentation.feature.thesaurus.screens.charge_basis;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.model4.DictionaryType;
 
 import android.content.Context;
 import android.content.Intent;
 
-import res.StringIds;
+import app.res2.StringIds;
 import app.thesaurus.model.ThesaurusItem;
 import chargebasis.ChargeBasisMatcher;
 import app.thesaurus3.ThesaurusFilter;

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.thesaurus.screens.charge_creator;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.model4.DictionaryType;
 
@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import app.document.type.BudgetCategory;
-import res.StringIds;
+import app.res2.StringIds;
 import app.thesaurus.model.ThesaurusItem;
 import chargecreator.ChargeCreatorMatcher;
 import app.thesaurus3.ThesaurusFilter;

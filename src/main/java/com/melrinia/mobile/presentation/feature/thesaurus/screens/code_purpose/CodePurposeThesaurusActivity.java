@@ -5,7 +5,7 @@ import app.model4.DictionaryType;
 import android.content.Context;
 import android.content.Intent;
 
-import res.StringIds;
+import app.res2.StringIds;
 import app.thesaurus3.ThesaurusFilter;
 import app.thesaurus3.ThesaurusScreenParams;
 

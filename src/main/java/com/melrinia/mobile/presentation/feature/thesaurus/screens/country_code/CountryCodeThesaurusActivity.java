@@ -1,10 +1,10 @@
 package com.melrinia.mobile.presentation.feature.thesaurus.screens.country_code;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.model4.DictionaryType;
 
@@ -14,7 +14,7 @@ import android.content.Intent;
 import app.ext.StringExtKt;
 import app.itemlist.CodeNameItemDelegate;
 import app.payments.ui.FragmentArgs;
-import res.StringIds;
+import app.res2.StringIds;
 import app.thesaurus.model.ThesaurusItem;
 import app.thesaurus2.SimpleItemDelegate;
 import app.thesaurus2.ThesaurusItemDelegate;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.AbstractContainerBinding;
 
-import res.LayoutIds;
+import app.res2.LayoutIds;
 
 /**
  * Root frame for constructor screens. Its layout is inflated into this frame, and views added one

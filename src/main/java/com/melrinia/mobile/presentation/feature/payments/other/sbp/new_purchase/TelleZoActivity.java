@@ -1,8 +1,8 @@
 package com.melrinia.mobile.presentation.feature.payments.other.sbp.new_purchase;
 
-import Checks.DefaultConstructorMarker;
-import Checks.Intrinsics;
-import Checks.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +24,7 @@ import app.di4.AppComponent;
 import app.document4.DocModel;
 import app.ext.IntentExtKt;
 import app.document.field.DocFieldMeta;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.model3.TelleZo;
 import sbp.purchase.TelleZoFragment;

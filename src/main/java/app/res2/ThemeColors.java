@@ -1,0 +1,10 @@
+package app.res2;
+
+/**
+ * Resource ids of styles by name, for the callers that read them through this class; each
+ * field holds the id from the generated R class.
+ */
+public final class ThemeColors {
+    public static int statusBarColor = R.style.statusBarColor;
+    public static int statusBarColorAfterDetails = R.style.statusBarColorAfterDetails;
+}

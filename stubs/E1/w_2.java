@@ -1,0 +1,11 @@
+package E1;
+
+/** Stand-in for Compose's E1.w_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+public class w_2 {
+    public static java.lang.Object g(double p0) {
+        return null;
+    }
+    public static java.lang.Object i(int p0) {
+        return null;
+    }
+}

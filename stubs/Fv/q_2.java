@@ -1,0 +1,40 @@
+package Fv;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+/** Stands in for Kotlin's kotlin.Pair under its minified name: two values. */
+public final class q_2<A, B> implements Serializable {
+    private final A first;
+    private final B second;
+
+    public q_2(A first, B second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    /** Pair.getFirst. */
+    public final A a() {
+        return first;
+    }
+
+    /** Pair.getSecond. */
+    public final B b() {
+        return second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof q_2<?, ?> pair && Objects.equals(first, pair.first) && Objects.equals(second, pair.second);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(first) * 31 + Objects.hashCode(second);
+    }
+
+    @Override
+    public String toString() {
+        return new kotlin.Pair<>(first, second).toString();
+    }
+}

@@ -1,0 +1,66 @@
+package Gv;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+
+/** Stands in for Kotlin's kotlin.collections.CollectionsKt where the files mix its names with the minified ones of {@link r_2}. */
+public final class CollectionsKt extends r_2 {
+    private CollectionsKt() {
+    }
+
+    /** CollectionsKt.build. */
+    public static <E> List<E> build(List<E> builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
+
+    /** CollectionsKt.collectionSizeOrDefault. */
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** CollectionsKt.createListBuilder. */
+    public static <E> List<E> createListBuilder() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    /** CollectionsKt.drop. */
+    public static <T> List<T> drop(Iterable<? extends T> iterable, int n) {
+        return kotlin.collections.CollectionsKt.drop(iterable, n);
+    }
+
+    /** CollectionsKt.listOf of one element. */
+    public static <T> List<T> listOf(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** CollectionsKt.plus of all elements of an iterable. */
+    public static <T> List<T> plus(Collection<? extends T> collection, Iterable<? extends T> elements) {
+        return kotlin.collections.CollectionsKt.plus(collection, elements);
+    }
+
+    /** CollectionsKt.sortWith. */
+    public static <T> void sortWith(List<T> list, Comparator<? super T> comparator) {
+        kotlin.collections.CollectionsKt.sortWith(list, comparator);
+    }
+
+    /** CollectionsKt.sortedWith. */
+    public static <T> List<T> sortedWith(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** CollectionsKt.take. */
+    public static <T> List<T> take(Iterable<? extends T> iterable, int n) {
+        return kotlin.collections.CollectionsKt.take(iterable, n);
+    }
+
+    /** CollectionsKt.toList. */
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
+    /** CollectionsKt.toMutableList. */
+    public static <T> List<T> toMutableList(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toMutableList(iterable);
+    }
+}

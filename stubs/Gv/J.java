@@ -1,0 +1,89 @@
+package Gv;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+/** Stands in for Kotlin's kotlin.collections.MapsKt under its minified name and member names; pairs come as {@link Fv.q_2}. */
+public class J {
+    protected J() {
+    }
+
+    /** MapsKt.getOrImplicitDefault: the value of a key that must be present. */
+    public static <K, V> V a(Map<K, ? extends V> map, K key) {
+        return MapsKt.getValue(map, key);
+    }
+
+    /** MapsKt.build (of a map made by {@link #c}). */
+    public static <K, V> Map<K, V> b(Map<K, V> builder) {
+        return MapsKt.build(builder);
+    }
+
+    /** MapsKt.createMapBuilder. */
+    public static <K, V> Map<K, V> c() {
+        return MapsKt.createMapBuilder();
+    }
+
+    /** MapsKt.mapCapacity. */
+    public static int d(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** MapsKt.emptyMap. */
+    public static <K, V> Map<K, V> g() {
+        return MapsKt.emptyMap();
+    }
+
+    /** MapsKt.getValue: the value of a key that must be present. */
+    public static <K, V> V h(Map<K, ? extends V> map, K key) {
+        return MapsKt.getValue(map, key);
+    }
+
+    /** MapsKt.hashMapOf. */
+    @SafeVarargs
+    public static <K, V> HashMap<K, V> i(Fv.q_2<? extends K, ? extends V>... pairs) {
+        return MapsKt.hashMapOf(toPairs(pairs));
+    }
+
+    /** MapsKt.mapOf. */
+    @SafeVarargs
+    public static <K, V> Map<K, V> j(Fv.q_2<? extends K, ? extends V>... pairs) {
+        return MapsKt.mapOf(toPairs(pairs));
+    }
+
+    /** MapsKt.plus of two maps. */
+    public static <K, V> Map<K, V> n(Map<? extends K, ? extends V> map, Map<? extends K, ? extends V> other) {
+        return MapsKt.plus(map, other);
+    }
+
+    /** MapsKt.toMap: a read-only copy. */
+    public static <K, V> Map<K, V> s(Map<? extends K, ? extends V> map) {
+        return MapsKt.toMap(map);
+    }
+
+    /** MapsKt.toMutableMap. */
+    public static <K, V> Map<K, V> u(Map<? extends K, ? extends V> map) {
+        return MapsKt.toMutableMap(map);
+    }
+
+    /** MapsKt.toList: the entries as pairs. */
+    public static <K, V> List<Fv.q_2<K, V>> v(Map<? extends K, ? extends V> map) {
+        List<Fv.q_2<K, V>> list = new java.util.ArrayList<>(map.size());
+        for (Map.Entry<? extends K, ? extends V> entry : map.entrySet()) {
+            list.add(new Fv.q_2<>(entry.getKey(), entry.getValue()));
+        }
+        return list;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <K, V> Pair<K, V>[] toPairs(Fv.q_2<? extends K, ? extends V>[] pairs) {
+        Pair<K, V>[] result = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            result[i] = new Pair<>(pairs[i].a(), pairs[i].b());
+        }
+        return result;
+    }
+}

@@ -1,0 +1,39 @@
+package J0;
+
+/** Stand-in for Compose's J0.e_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+public interface e_2 {
+    public static J0.e_2.a_2 a = null;
+    public default int hashCode() {
+        return 0;
+    }
+    public static class a_2 {
+        public <R> R e() {
+        return null;
+    }
+        public <R> R g() {
+        return null;
+    }
+        public J0.e_2.c_2 i() {
+        return null;
+    }
+        public java.lang.Object j() {
+        return null;
+    }
+        public <R> R k() {
+        return null;
+    }
+        public java.lang.Object l() {
+        return null;
+    }
+        public java.lang.Object m() {
+        return null;
+    }
+        public java.lang.Object o() {
+        return null;
+    }
+    }
+    public static class b_2 {
+    }
+    public static class c_2 {
+    }
+}

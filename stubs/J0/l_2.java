@@ -1,0 +1,19 @@
+package J0;
+
+/** Stand-in for Compose's Modifier under its minified name; {@code a_5} is Modifier.Companion. */
+public interface l_2 {
+    /** The empty modifier (Modifier.Companion). */
+    a_2 a_5 = androidx.compose.ui.Modifier.Companion;
+
+    /** Chains another modifier after this one. */
+    androidx.compose.ui.Modifier then(l_2 other);
+
+    /** {@code then} under its minified name. */
+    default androidx.compose.ui.Modifier h(l_2 other) {
+        return then(other);
+    }
+
+    /** The type of Modifier.Companion. */
+    abstract class a_2 implements l_2 {
+    }
+}

@@ -1,0 +1,40 @@
+package Nu;
+
+import java.util.List;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Stands in for the AdapterDelegates library's AbsListItemAdapterDelegate under its minified name:
+ * a delegate for the items of type {@code I} in a list of {@code T}, with the minified methods
+ * that subclasses override.
+ */
+public abstract class a_2<I extends T, T, VH extends RecyclerView.ViewHolder> extends b_2<List<T>> {
+
+    /** Whether this delegate shows the item (isForViewType). */
+    protected abstract boolean h(T item, List<T> items, int position);
+
+    /** Binds the item to its holder (onBindViewHolder). */
+    protected abstract void j(I item, VH holder, List<Object> payloads);
+
+    /** Makes a holder (onCreateViewHolder). */
+    protected abstract VH c(ViewGroup parent);
+
+    @Override
+    public final boolean a(List<T> items, int position) {
+        return h(items.get(position), items, position);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder b(ViewGroup parent) {
+        return c(parent);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final void e(List<T> items, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
+        j((I) items.get(position), (VH) holder, payloads);
+    }
+}

@@ -1,0 +1,6 @@
+package Rv;
+
+/** Stands in for Kotlin's kotlin.jvm.functions.Function5 under its minified name, so that it passes where Kotlin wants a Function5. */
+@FunctionalInterface
+public interface s_2<P1, P2, P3, P4, P5, R> extends kotlin.jvm.functions.Function5<P1, P2, P3, P4, P5, R>, Fv.e_2<R> {
+}

@@ -1,0 +1,10 @@
+package Sv;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+/** Stands in for Kotlin's kotlin.jvm.internal.PropertyReference1Impl under its minified name. */
+public class A_2 extends PropertyReference1Impl implements Zv.j_2 {
+    public A_2(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,20 @@
+package Uq;
+
+/** Stand-in for Compose's Uq.ColorsKt: only what the app calls (generated shape, see stubs/androidx/compose). */
+public class ColorsKt {
+    public static java.lang.Object f(Object p0, w0.l_2 p1, int p2) {
+        return null;
+    }
+    public static java.lang.Object getDividerColor(Object p0, w0.l_2 p1, int p2) {
+        return null;
+    }
+    public static java.lang.Object getIconColor(Object p0, w0.l_2 p1, int p2) {
+        return null;
+    }
+    public static java.lang.Object getPanelBackground(Object p0, w0.l_2 p1, int p2) {
+        return null;
+    }
+    public static long i(java.lang.Object p0, w0.l_2 p1, int p2) {
+        return 0;
+    }
+}

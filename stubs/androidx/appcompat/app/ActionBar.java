@@ -1,0 +1,128 @@
+package androidx.appcompat.app;
+
+import android.graphics.drawable.Drawable;
+import android.widget.Toolbar;
+
+/**
+ * Stands in for AndroidX AppCompat's ActionBar: the activity's bar, kept on its Toolbar (or on the
+ * framework's action bar when there is no toolbar).
+ */
+public class ActionBar {
+    private final Toolbar toolbar;
+    private final android.app.ActionBar frameworkBar;
+    private boolean homeAsUp;
+    private Drawable upIndicator;
+
+    ActionBar(Toolbar toolbar, android.app.ActionBar frameworkBar) {
+        this.toolbar = toolbar;
+        this.frameworkBar = frameworkBar;
+    }
+
+    public void setTitle(CharSequence title) {
+        if (toolbar != null) {
+            toolbar.setTitle(title);
+        } else if (frameworkBar != null) {
+            frameworkBar.setTitle(title);
+        }
+    }
+
+    public void setTitle(int resId) {
+        if (toolbar != null) {
+            toolbar.setTitle(resId);
+        } else if (frameworkBar != null) {
+            frameworkBar.setTitle(resId);
+        }
+    }
+
+    public CharSequence getTitle() {
+        return toolbar != null ? toolbar.getTitle() : frameworkBar != null ? frameworkBar.getTitle() : null;
+    }
+
+    public void setSubtitle(CharSequence subtitle) {
+        if (toolbar != null) {
+            toolbar.setSubtitle(subtitle);
+        } else if (frameworkBar != null) {
+            frameworkBar.setSubtitle(subtitle);
+        }
+    }
+
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
+        homeAsUp = showHomeAsUp;
+        if (toolbar != null) {
+            if (showHomeAsUp && upIndicator == null) {
+                upIndicator = toolbar.getContext().getDrawable(android.R.drawable.ic_menu_revert);
+            }
+            toolbar.setNavigationIcon(showHomeAsUp ? upIndicator : null);
+        } else if (frameworkBar != null) {
+            frameworkBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
+        }
+    }
+
+    public void setDisplayShowTitleEnabled(boolean showTitle) {
+        if (frameworkBar != null) {
+            frameworkBar.setDisplayShowTitleEnabled(showTitle);
+        }
+    }
+
+    public void setHomeAsUpIndicator(Drawable indicator) {
+        upIndicator = indicator;
+        if (toolbar != null && homeAsUp) {
+            toolbar.setNavigationIcon(indicator);
+        } else if (frameworkBar != null) {
+            frameworkBar.setHomeAsUpIndicator(indicator);
+        }
+    }
+
+    public void setHomeAsUpIndicator(int resId) {
+        Drawable d = null;
+        if (resId != 0) {
+            try {
+                d = (toolbar != null ? toolbar.getContext() : frameworkBar.getThemedContext()).getDrawable(resId);
+            } catch (RuntimeException e) {
+                d = null;
+            }
+        }
+        setHomeAsUpIndicator(d);
+    }
+
+    public void hide() {
+        if (toolbar != null) {
+            toolbar.setVisibility(android.view.View.GONE);
+        } else if (frameworkBar != null) {
+            frameworkBar.hide();
+        }
+    }
+
+    public void show() {
+        if (toolbar != null) {
+            toolbar.setVisibility(android.view.View.VISIBLE);
+        } else if (frameworkBar != null) {
+            frameworkBar.show();
+        }
+    }
+
+    /** setDisplayHomeAsUpEnabled. */
+    public void s(boolean showHomeAsUp) {
+        setDisplayHomeAsUpEnabled(showHomeAsUp);
+    }
+
+    /** setDisplayShowTitleEnabled. */
+    public void t(boolean showTitle) {
+        setDisplayShowTitleEnabled(showTitle);
+    }
+
+    /** setHomeAsUpIndicator. */
+    public void u(int resId) {
+        setHomeAsUpIndicator(resId);
+    }
+
+    /** setTitle. */
+    public void w(int resId) {
+        setTitle(resId);
+    }
+
+    /** setTitle. */
+    public void x(CharSequence title) {
+        setTitle(title);
+    }
+}

@@ -1,0 +1,14 @@
+package androidx.compose.foundation;
+
+/** Stand-in for Compose's androidx.compose.foundation.ScrollKt: only what the app calls (generated shape, see stubs/androidx/compose). */
+public class ScrollKt {
+    public static java.lang.Object e(Object p0, java.lang.Object p1, boolean p2, Object p3, boolean p4, int p5, Object p6) {
+        return null;
+    }
+    public static java.lang.Object rememberScrollState(int p0, w0.l_2 p1, int p2, int p3) {
+        return null;
+    }
+    public static androidx.compose.ui.Modifier verticalScroll(J0.l_2 p0, java.lang.Object p1, boolean p2, Object p3, boolean p4, int p5, Object p6) {
+        return androidx.compose.ui.Modifier.of(p0);
+    }
+}

@@ -1,0 +1,12 @@
+package androidx.compose.foundation.layout;
+
+/** Stand-in for Compose's androidx.compose.foundation.layout.RowScope: only what the app calls (generated shape, see stubs/androidx/compose). */
+public interface RowScope {
+    public static androidx.compose.ui.Modifier b(androidx.compose.foundation.layout.RowScopeInstance p0, J0.l_2 p1, float p2, boolean p3, int p4, Object p5) {
+        return androidx.compose.ui.Modifier.Companion;
+    }
+    @SuppressWarnings("unchecked")
+    public static <R> R weight$default(Object p0, J0.l_2 p1, float p2, boolean p3, int p4, Object p5) {
+        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+    }
+}

@@ -1,0 +1,45 @@
+package androidx.compose.foundation.layout;
+
+/** Stand-in for Compose's androidx.compose.foundation.layout.SizeKt: only what the app calls (generated shape, see stubs/androidx/compose). */
+public class SizeKt {
+    public static androidx.compose.ui.Modifier b(J0.l_2 p0, float p1, float p2, int p3, Object p4) {
+        return androidx.compose.ui.Modifier.of(p0);
+    }
+    public static <R> R d(java.lang.Object p0, float p1, int p2, Object p3) {
+        return null;
+    }
+    public static java.lang.Object defaultMinSize$default(J0.l_2 p0, float p1, java.lang.Object p2, int p3, Object p4) {
+        return null;
+    }
+    public static androidx.compose.ui.Modifier defaultMinSize(J0.l_2 p0, java.lang.Object p1, java.lang.Object p2) {
+        return androidx.compose.ui.Modifier.of(p0);
+    }
+    @SuppressWarnings("unchecked")
+    public static <R> R f(Object p0, float p1, int p2, Object p3) {
+        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+    }
+    @SuppressWarnings("unchecked")
+    public static <R> R fillMaxWidth$default(Object p0, float p1, int p2, Object p3) {
+        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+    }
+    @SuppressWarnings("unchecked")
+    public static <R> R h(Object p0, float p1, int p2, Object p3) {
+        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+    }
+    public static java.lang.Object i(Object p0, float p1) {
+        return null;
+    }
+    @SuppressWarnings("unchecked")
+    public static <R> R p(Object p0, float p1) {
+        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+    }
+    public static java.lang.Object s(Object p0, float p1, float p2, float p3, float p4, int p5, Object p6) {
+        return null;
+    }
+    public static java.lang.Object t(Object p0, float p1) {
+        return null;
+    }
+    public static java.lang.Object v(J0.l_2 p0, float p1, float p2, int p3, Object p4) {
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package androidx.compose.material;
+
+/** Stand-in for Compose's androidx.compose.material.ContentAlpha: only what the app calls (generated shape, see stubs/androidx/compose). */
+public class ContentAlpha {
+    public static java.lang.Object $stable;
+    public static androidx.compose.material.ContentAlpha INSTANCE = new androidx.compose.material.ContentAlpha();
+    public float b(w0.l_2 p0, java.lang.Object p1) {
+        return 0;
+    }
+    public float getDisabled(w0.l_2 p0, java.lang.Object p1) {
+        return 0;
+    }
+    public float getHigh(w0.l_2 p0, java.lang.Object p1) {
+        return 0;
+    }
+}

@@ -1,0 +1,17 @@
+package androidx.compose.ui.graphics;
+
+/** Stand-in for Compose's androidx.compose.ui.graphics.Color: only what the app calls (generated shape, see stubs/androidx/compose). */
+public class Color {
+    public static androidx.compose.ui.graphics.Color.Companion Companion = new androidx.compose.ui.graphics.Color.Companion();
+    public static java.lang.Object m904copywmQWz5c$default(Object p0, float p1, float p2, float p3, float p4, int p5, Object p6) {
+        return null;
+    }
+    public long u() {
+        return 0;
+    }
+    public static class Companion {
+        public long e() {
+        return 0;
+    }
+    }
+}

@@ -1,0 +1,26 @@
+package androidx.compose.ui.layout;
+
+/**
+ * Stand-in for Compose's MeasurePolicy. The stand-in does not measure: a node shows its children
+ * in a row, a column or stacked, as its policy's {@link #getStandInLayout()} says.
+ */
+public interface MeasurePolicy extends g1.H_2 {
+    int ROW = 0;
+    int COLUMN = 1;
+    int BOX = 2;
+
+    /** How the children of a node with this policy are laid out by the stand-in. */
+    default int getStandInLayout() {
+        return BOX;
+    }
+
+    /** The policy of a row, a column or a box. */
+    static MeasurePolicy of(int layout) {
+        return new MeasurePolicy() {
+            @Override
+            public int getStandInLayout() {
+                return layout;
+            }
+        };
+    }
+}

@@ -1,0 +1,159 @@
+package androidx.compose.ui.node;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Function;
+
+/**
+ * Stand-in for Compose's LayoutNode: one emitted node, shown as a plain Android view. A layout node
+ * shows its children in a LinearLayout (row, column) or a FrameLayout (box); a leaf node (text,
+ * field, check box...) makes its own view and binds it on each composition.
+ */
+public class LayoutNode implements ComposeUiNode {
+    final List<LayoutNode> children = new ArrayList<>();
+    private g1.H_2 measurePolicy;
+    private Modifier modifier = Modifier.Companion;
+    private Function<Context, View> viewFactory;
+    private Consumer<View> binder;
+    private View view;
+    private int madeLayout = -1;
+    private boolean fixedView;
+    private boolean hostsChildren;
+
+    public LayoutNode() {
+    }
+
+    /** A leaf node: its view is made once by the factory and bound on each composition. */
+    public LayoutNode(Function<Context, View> viewFactory) {
+        this.viewFactory = viewFactory;
+    }
+
+    /** A leaf node whose view (a ViewGroup) also shows the node's children. */
+    public LayoutNode(Function<Context, View> viewFactory, boolean hostsChildren) {
+        this.viewFactory = viewFactory;
+        this.hostsChildren = hostsChildren;
+    }
+
+    /** A node that shows a view it was given (the root). */
+    LayoutNode(View view) {
+        this.view = view;
+        this.fixedView = true;
+    }
+
+    @Override
+    public void set(Object value) {
+        if (value instanceof g1.H_2 policy) {
+            measurePolicy = policy;
+        } else if (value instanceof J0.l_2) {
+            modifier = Modifier.of(value);
+        }
+    }
+
+    public void setModifier(Object modifier) {
+        this.modifier = Modifier.of(modifier);
+    }
+
+    public void setMeasurePolicy(g1.H_2 policy) {
+        this.measurePolicy = policy;
+    }
+
+    /** Sets how the leaf view is bound on each composition. */
+    public void setBinder(Consumer<View> binder) {
+        this.binder = binder;
+    }
+
+    public List<LayoutNode> getChildren() {
+        return children;
+    }
+
+    /** The view showing this node, once the composition has been applied. */
+    public View getView() {
+        return view;
+    }
+
+    /** The owner of the node: the stand-in has none. */
+    public Owner getOwner() {
+        return null;
+    }
+
+    private int layoutKind() {
+        return measurePolicy instanceof MeasurePolicy known ? known.getStandInLayout() : MeasurePolicy.BOX;
+    }
+
+    /** Makes or updates this node's view and its children's views. */
+    View sync(Context context) {
+        if (viewFactory != null) {
+            if (view == null) {
+                view = viewFactory.apply(context);
+            }
+        } else if (!fixedView && madeLayout != layoutKind()) {
+            int kind = layoutKind();
+            if (kind == MeasurePolicy.BOX) {
+                view = new FrameLayout(context);
+            } else {
+                LinearLayout linear = new LinearLayout(context);
+                linear.setOrientation(kind == MeasurePolicy.ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                view = linear;
+            }
+            madeLayout = kind;
+        }
+        if (binder != null) {
+            binder.accept(view);
+        }
+        applyModifier(view, modifier);
+        if (view instanceof ViewGroup group && (viewFactory == null || hostsChildren)) {
+            List<View> wanted = new ArrayList<>();
+            for (LayoutNode child : children) {
+                wanted.add(child.sync(context));
+            }
+            boolean same = group.getChildCount() == wanted.size();
+            for (int i = 0; same && i < wanted.size(); i++) {
+                same = group.getChildAt(i) == wanted.get(i);
+            }
+            if (!same) {
+                group.removeAllViews();
+                for (View child : wanted) {
+                    ViewParent parent = child.getParent();
+                    if (parent instanceof ViewGroup old) {
+                        old.removeView(child);
+                    }
+                    group.addView(child);
+                }
+            }
+        }
+        return view;
+    }
+
+
+    private static void applyModifier(View view, Modifier modifier) {
+        Modifier.Clickable clickable = null;
+        String tag = null;
+        for (Modifier.Element element : modifier.elements()) {
+            if (element instanceof Modifier.Clickable c) {
+                clickable = c;
+            } else if (element instanceof Modifier.TestTag t) {
+                tag = t.tag();
+            }
+        }
+        if (tag != null) {
+            view.setTag(tag);
+        }
+        if (clickable != null) {
+            Modifier.Clickable click = clickable;
+            view.setOnClickListener(v -> click.onClick().invoke());
+            view.setClickable(true);
+            view.setEnabled(click.enabled());
+        }
+    }
+}

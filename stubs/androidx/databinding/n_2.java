@@ -1,0 +1,87 @@
+package androidx.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Stands in for the data-binding runtime's ViewDataBinding under its minified name: its generated subclasses
+ * override the binding steps under their minified names, which the real ones hand on to.
+ */
+public abstract class n_2 extends ViewDataBinding {
+    protected n_2(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    /** executeBindings. */
+    protected abstract void m();
+
+    /** hasPendingBindings. */
+    public abstract boolean u();
+
+    /** invalidateAll. */
+    public abstract void w();
+
+    /** onFieldChange. */
+    protected abstract boolean A(int localFieldId, Object object, int fieldId);
+
+    @Override
+    protected final void executeBindings() {
+        m();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        return u();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        w();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return A(localFieldId, object, fieldId);
+    }
+
+    /** notifyPropertyChanged. */
+    public void d(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    /** requestRebind. */
+    protected void E() {
+        requestRebind();
+    }
+
+    /** setRootTag. */
+    protected void H(View view) {
+        setRootTag(view);
+    }
+
+    /** updateRegistration. */
+    protected boolean J(int localFieldId, Observable observable) {
+        return updateRegistration(localFieldId, observable);
+    }
+
+    /** inflateInternal. */
+    protected static <T extends ViewDataBinding> T v(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, Object bindingComponent) {
+        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    /** mapBindings. */
+    protected static Object[] z(Object bindingComponent, View root, int numBindings, i_2 includes,
+            SparseIntArray viewsWithIds) {
+        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    /** IncludedLayouts under its minified name. */
+    protected static class i_2 extends IncludedLayouts {
+        public i_2(int bindingCount) {
+            super(bindingCount);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package androidx.fragment.app;
+
+import android.os.Bundle;
+
+/**
+ * Stands in for AndroidX Fragment's FragmentActivity: an activity whose FragmentManager brings its
+ * fragments through the activity's lifecycle.
+ */
+public class FragmentActivity extends d.j_2 {
+    final v_2 fragments = new v_2(null);
+
+    public FragmentActivity() {
+        fragments.host = this;
+    }
+
+    public FragmentManager getSupportFragmentManager() {
+        return fragments;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        fragments.stateSaved = false;
+        fragments.moveToState(Fragment.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        fragments.stateSaved = false;
+        fragments.moveToState(Fragment.VIEW_CREATED);
+        fragments.moveToState(Fragment.STARTED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        fragments.moveToState(Fragment.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        fragments.moveToState(Fragment.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        fragments.stateSaved = true;
+        fragments.moveToState(Fragment.VIEW_CREATED);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        fragments.moveToState(Fragment.INITIALIZING);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        fragments.stateSaved = true;
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.fragment.app;
+
+/** Stands in for AndroidX Fragment's FragmentViewModelLazyKt. */
+public final class FragmentViewModelLazyKt {
+}

@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/** Stands in for AndroidX Lifecycle's ViewModelStoreOwner. */
+public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
+}

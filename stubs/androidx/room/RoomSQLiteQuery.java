@@ -1,0 +1,5 @@
+package androidx.room;
+
+/** Stands in for Room's RoomSQLiteQuery. */
+public class RoomSQLiteQuery {
+}

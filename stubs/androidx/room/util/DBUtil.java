@@ -1,0 +1,5 @@
+package androidx.room.util;
+
+/** Stands in for Room's DBUtil. */
+public final class DBUtil {
+}

@@ -1,0 +1,5 @@
+package androidx.sqlite.db;
+
+/** Stands in for AndroidX SQLite's SupportSQLiteDatabase. */
+public interface SupportSQLiteDatabase {
+}

@@ -1,0 +1,278 @@
+package av;
+
+import ev.b_2;
+
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.BiConsumer;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Function3;
+import io.reactivex.rxjava3.functions.Function4;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Stands in for RxJava 3's Single where the files name it av.Single: a real Single whose members
+ * (minified names, and real names called with lambdas, which pick the overloads here) hand on to
+ * the real operators of the Single it holds. {@link y_2}, the minified name, extends it.
+ */
+public class Single<T> extends io.reactivex.rxjava3.core.Single<T> implements E_2<T> {
+    final io.reactivex.rxjava3.core.Single<T> real;
+
+    public Single(SingleSource<T> source) {
+        this.real = io.reactivex.rxjava3.core.Single.wrap(source);
+    }
+
+    /** Wraps a real Single or any SingleSource (as y_2, so either name can hold it). */
+    public static <T> y_2<T> wrap(SingleSource<T> source) {
+        return source instanceof y_2 ? (y_2<T>) source : new y_2<>(source);
+    }
+
+    @Override
+    protected void subscribeActual(SingleObserver<? super T> observer) {
+        real.subscribe(observer);
+    }
+
+    /** Source of {@link #h}: gets the minified emitter. */
+    public interface OnSubscribe<T> {
+        void subscribe(A_2<T> emitter) throws Throwable;
+    }
+
+    // create
+    public static <T> Single<T> h(OnSubscribe<T> source) {
+        return wrap(io.reactivex.rxjava3.core.Single.create(e -> source.subscribe(A_2.of(e))));
+    }
+
+    // defer
+    public static <T> Single<T> i(Supplier<? extends SingleSource<? extends T>> supplier) {
+        return wrap(io.reactivex.rxjava3.core.Single.defer(supplier));
+    }
+
+    // error
+    public static <T> Single<T> q(Throwable error) {
+        return wrap(io.reactivex.rxjava3.core.Single.error(error));
+    }
+
+    // fromCallable
+    public static <T> Single<T> x(Callable<? extends T> callable) {
+        return wrap(io.reactivex.rxjava3.core.Single.fromCallable(callable));
+    }
+
+    // just
+    public static <T> Single<T> z(T item) {
+        return wrap(io.reactivex.rxjava3.core.Single.just(item));
+    }
+
+    public static Single<Long> timer(long delay, TimeUnit unit) {
+        return N(delay, unit);
+    }
+
+    // timer
+    public static Single<Long> N(long delay, TimeUnit unit) {
+        return wrap(io.reactivex.rxjava3.core.Single.timer(delay, unit));
+    }
+
+    // zip of four
+    public static <T1, T2, T3, T4, R> Single<R> X(SingleSource<? extends T1> s1, SingleSource<? extends T2> s2,
+            SingleSource<? extends T3> s3, SingleSource<? extends T4> s4,
+            Function4<? super T1, ? super T2, ? super T3, ? super T4, ? extends R> zipper) {
+        return wrap(io.reactivex.rxjava3.core.Single.zip(s1, s2, s3, s4, zipper));
+    }
+
+    // zip of three
+    public static <T1, T2, T3, R> Single<R> Y(SingleSource<? extends T1> s1, SingleSource<? extends T2> s2,
+            SingleSource<? extends T3> s3, Function3<? super T1, ? super T2, ? super T3, ? extends R> zipper) {
+        return wrap(io.reactivex.rxjava3.core.Single.zip(s1, s2, s3, zipper));
+    }
+
+    // zip of two
+    public static <T1, T2, R> Single<R> Z(SingleSource<? extends T1> s1, SingleSource<? extends T2> s2,
+            BiFunction<? super T1, ? super T2, ? extends R> zipper) {
+        return wrap(io.reactivex.rxjava3.core.Single.zip(s1, s2, zipper));
+    }
+
+    // zip of an Iterable
+    public static <T, R> Single<R> a0(Iterable<? extends SingleSource<? extends T>> sources, Function<? super Object[], ? extends R> zipper) {
+        return wrap(io.reactivex.rxjava3.core.Single.zip(sources, zipper));
+    }
+
+    public static <T> Single<T> create(io.reactivex.rxjava3.core.SingleOnSubscribe<T> source) {
+        return wrap(io.reactivex.rxjava3.core.Single.create(source));
+    }
+
+    public static <T> Single<T> error(Throwable error) {
+        return q(error);
+    }
+
+    public static <T> Single<T> fromCallable(Callable<? extends T> callable) {
+        return x(callable);
+    }
+
+    public static <T> Single<T> just(T item) {
+        return z(item);
+    }
+
+    public static <T1, T2, R> Single<R> zip(SingleSource<? extends T1> s1, SingleSource<? extends T2> s2,
+            BiFunction<? super T1, ? super T2, ? extends R> zipper) {
+        return Z(s1, s2, zipper);
+    }
+
+    public static <T1, T2, T3, R> Single<R> zip(SingleSource<? extends T1> s1, SingleSource<? extends T2> s2,
+            SingleSource<? extends T3> s3, Function3<? super T1, ? super T2, ? super T3, ? extends R> zipper) {
+        return wrap(io.reactivex.rxjava3.core.Single.zip(s1, s2, s3, zipper));
+    }
+
+    // subscribe(onSuccess, onError)
+    public final b_2 a(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        return b_2.of(real.subscribe(onSuccess, onError));
+    }
+
+    // subscribe(onCallback)
+    public final b_2 a(BiConsumer<? super T, ? super Throwable> onCallback) {
+        return b_2.of(real.subscribe(onCallback));
+    }
+
+    // subscribe(onSuccess)
+    public final b_2 K(Consumer<? super T> onSuccess) {
+        return b_2.of(real.subscribe(onSuccess));
+    }
+
+    // blockingGet
+    public final T f() {
+        return real.blockingGet();
+    }
+
+    // doFinally
+    public Single<T> l(Action onFinally) {
+        return wrap(real.doFinally(onFinally));
+    }
+
+    // doOnError
+    public Single<T> m(Consumer<? super Throwable> onError) {
+        return wrap(real.doOnError(onError));
+    }
+
+    // doOnEvent
+    public Single<T> n(BiConsumer<? super T, ? super Throwable> onEvent) {
+        return wrap(real.doOnEvent(onEvent));
+    }
+
+    // doOnSubscribe: the consumer gets the minified Disposable
+    public Single<T> o(Consumer<? super b_2> onSubscribe) {
+        return wrap(real.doOnSubscribe(d -> onSubscribe.accept(b_2.of(d))));
+    }
+
+    // doOnSuccess
+    public Single<T> p(Consumer<? super T> onSuccess) {
+        return wrap(real.doOnSuccess(onSuccess));
+    }
+
+    // flatMap
+    public <R> Single<R> s(Function<? super T, ? extends SingleSource<? extends R>> mapper) {
+        return wrap(real.flatMap(mapper));
+    }
+
+    // flatMapCompletable
+    public final av.b_2 t(Function<? super T, ? extends CompletableSource> mapper) {
+        return av.b_2.wrap(real.flatMapCompletable(mapper));
+    }
+
+    // flatMapMaybe
+    public final <R> l_2<R> u(Function<? super T, ? extends MaybeSource<? extends R>> mapper) {
+        return l_2.wrap(real.flatMapMaybe(mapper));
+    }
+
+    // flatMapObservable
+    public <R> p_2<R> v(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
+        return p_2.wrap(real.flatMapObservable(mapper));
+    }
+
+    // ignoreElement
+    public final av.b_2 y() {
+        return av.b_2.wrap(real.ignoreElement());
+    }
+
+    // retryWhen
+    public Single<T> I(Function<? super j_2<Throwable>, ? extends org.reactivestreams.Publisher<?>> handler) {
+        return wrap(real.retryWhen(errors -> handler.apply(new j_2<>(errors))));
+    }
+
+    // map
+    public <R> Single<R> B(Function<? super T, ? extends R> mapper) {
+        return wrap(real.map(mapper));
+    }
+
+    // onErrorReturn
+    public Single<T> E(Function<Throwable, ? extends T> itemSupplier) {
+        return wrap(real.onErrorReturn(itemSupplier));
+    }
+
+    // onErrorReturnItem
+    public Single<T> F(T item) {
+        return wrap(real.onErrorReturnItem(item));
+    }
+
+    // subscribeOn
+    public Single<T> M(Scheduler scheduler) {
+        return wrap(real.subscribeOn(scheduler));
+    }
+
+    // toObservable
+    public p_2<T> R() {
+        return p_2.wrap(real.toObservable());
+    }
+
+    // zipWith
+    public <U, R> Single<R> c0(SingleSource<U> other, BiFunction<? super T, ? super U, ? extends R> zipper) {
+        return wrap(real.zipWith(other, zipper));
+    }
+
+    // Real member names that the files call on this type: lambdas pick these overloads, which
+    // answer with the minified type.
+
+    public <R> Single<R> map(gv.m_2<? super T, ? extends R> mapper) {
+        return B(mapper);
+    }
+
+    public <R> Single<R> flatMap(gv.m_2<? super T, ? extends SingleSource<? extends R>> mapper) {
+        return s(mapper);
+    }
+
+    public Single<T> doOnSuccess(gv.g_2<? super T> onSuccess) {
+        return p(onSuccess);
+    }
+
+    public Single<T> doOnError(gv.g_2<? super Throwable> onError) {
+        return m(onError);
+    }
+
+    public Single<T> doOnSubscribe(gv.g_2<? super io.reactivex.rxjava3.disposables.Disposable> onSubscribe) {
+        return o(onSubscribe);
+    }
+
+    public Single<T> doFinally(gv.a_2 onFinally) {
+        return l(onFinally);
+    }
+
+    public Single<T> onErrorReturn(gv.m_2<Throwable, ? extends T> itemSupplier) {
+        return E(itemSupplier);
+    }
+
+    public final b_2 subscribe(gv.g_2<? super T> onSuccess, gv.g_2<? super Throwable> onError) {
+        return a(onSuccess, onError);
+    }
+
+    public final b_2 subscribe(gv.g_2<? super T> onSuccess) {
+        return K(onSuccess);
+    }
+}

@@ -1,0 +1,95 @@
+package av;
+
+
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Supplier;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Stands in for RxJava 3's Completable under its minified name: a real Completable whose members
+ * hand on to the real operators of the Completable it holds and answer with the minified type.
+ */
+public class b_2 extends io.reactivex.rxjava3.core.Completable implements g_2 {
+    final io.reactivex.rxjava3.core.Completable real;
+
+    public b_2(CompletableSource source) {
+        this.real = io.reactivex.rxjava3.core.Completable.wrap(source);
+    }
+
+    /** Wraps a real Completable or any CompletableSource. */
+    public static av.Completable wrap(CompletableSource source) {
+        return source instanceof Completable ? (Completable) source : new Completable(source);
+    }
+
+    @Override
+    protected void subscribeActual(CompletableObserver observer) {
+        real.subscribe(observer);
+    }
+
+    // complete
+    public static b_2 f() {
+        return wrap(io.reactivex.rxjava3.core.Completable.complete());
+    }
+
+    // defer
+    public static b_2 i(Supplier<? extends CompletableSource> supplier) {
+        return wrap(io.reactivex.rxjava3.core.Completable.defer(supplier));
+    }
+
+    // fromAction
+    public static b_2 p(Action action) {
+        return wrap(io.reactivex.rxjava3.core.Completable.fromAction(action));
+    }
+
+    // fromCallable
+    public static b_2 q(Callable<?> callable) {
+        return wrap(io.reactivex.rxjava3.core.Completable.fromCallable(callable));
+    }
+
+    // mergeArray
+    public static b_2 t(CompletableSource... sources) {
+        return wrap(io.reactivex.rxjava3.core.Completable.mergeArray(sources));
+    }
+
+    // doFinally
+    public final b_2 j(Action onFinally) {
+        return wrap(real.doFinally(onFinally));
+    }
+
+    // doOnComplete
+    public final b_2 k(Action onComplete) {
+        return wrap(real.doOnComplete(onComplete));
+    }
+
+    // doOnSubscribe: the consumer gets the minified Disposable
+    public final b_2 n(Consumer<? super ev.b_2> onSubscribe) {
+        return wrap(real.doOnSubscribe(d -> onSubscribe.accept(ev.b_2.of(d))));
+    }
+
+    // retryWhen
+    public final b_2 y(Function<? super j_2<Throwable>, ? extends org.reactivestreams.Publisher<?>> handler) {
+        return wrap(real.retryWhen(errors -> handler.apply(new j_2<>(errors))));
+    }
+
+    // subscribe(onComplete, onError)
+    public final ev.b_2 B(Action onComplete, Consumer<? super Throwable> onError) {
+        return ev.b_2.of(real.subscribe(onComplete, onError));
+    }
+
+    // toSingle
+    public final <T> y_2<T> G(Supplier<? extends T> completionValueSupplier) {
+        return y_2.wrap(real.toSingle(completionValueSupplier));
+    }
+
+    // Real member names that the files call on this type: lambdas pick these overloads, which
+    // answer with the minified type.
+
+    public final ev.b_2 subscribe(gv.a_2 onComplete, gv.g_2<? super Throwable> onError) {
+        return B(onComplete, onError);
+    }
+}

@@ -1,0 +1,43 @@
+package av;
+
+import ev.b_2;
+
+
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
+/** Stands in for RxJava 3's Maybe under its minified name: a real Maybe whose members hand on to the real ones. */
+public class l_2<T> extends io.reactivex.rxjava3.core.Maybe<T> implements o_2<T> {
+    final io.reactivex.rxjava3.core.Maybe<T> real;
+
+    public l_2(MaybeSource<T> source) {
+        this.real = io.reactivex.rxjava3.core.Maybe.wrap(source);
+    }
+
+    /** Wraps a real Maybe or any MaybeSource. */
+    public static <T> av.Maybe<T> wrap(MaybeSource<T> source) {
+        return source instanceof Maybe ? (Maybe<T>) source : new Maybe<>(source);
+    }
+
+    @Override
+    protected void subscribeActual(MaybeObserver<? super T> observer) {
+        real.subscribe(observer);
+    }
+
+    // empty
+    public static <T> l_2<T> f() {
+        return wrap(io.reactivex.rxjava3.core.Maybe.empty());
+    }
+
+    // subscribe(onSuccess, onError)
+    public final b_2 a(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        return b_2.of(real.subscribe(onSuccess, onError));
+    }
+
+    // map
+    public final <R> l_2<R> k(Function<? super T, ? extends R> mapper) {
+        return wrap(real.map(mapper));
+    }
+}

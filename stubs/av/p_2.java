@@ -1,0 +1,197 @@
+package av;
+
+import ev.b_2;
+
+
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Stands in for RxJava 3's Observable under its minified name: a real Observable whose members hand
+ * on to the real operators and answer with the minified type. Subclasses emit by overriding
+ * {@link #B0}, the minified subscribeActual.
+ */
+public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements u_2<T> {
+    private final ObservableSource<T> source;
+
+    protected p_2() {
+        this.source = null;
+    }
+
+    public p_2(ObservableSource<T> source) {
+        this.source = source;
+    }
+
+    /** Wraps a real Observable or any ObservableSource. */
+    public static <T> av.Observable<T> wrap(ObservableSource<T> source) {
+        return source instanceof Observable ? (Observable<T>) source : new Observable<>(source);
+    }
+
+    @Override
+    protected final void subscribeActual(Observer<? super T> observer) {
+        B0(w_2.of((Observer<T>) observer));
+    }
+
+    // subscribeActual
+    protected void B0(w_2<? super T> observer) {
+        source.subscribe(observer);
+    }
+
+    /** Source of {@link #x}: gets the minified emitter. */
+    public interface OnSubscribe<T> {
+        void subscribe(r_2<T> emitter) throws Throwable;
+    }
+
+    // create
+    public static <T> p_2<T> x(OnSubscribe<T> source) {
+        return wrap(io.reactivex.rxjava3.core.Observable.create(e -> source.subscribe(new r_2<>(e))));
+    }
+
+    // fromIterable
+    public static <T> p_2<T> b0(Iterable<? extends T> items) {
+        return wrap(io.reactivex.rxjava3.core.Observable.fromIterable(items));
+    }
+
+    // interval
+    public static p_2<Long> e0(long initialDelay, long period, TimeUnit unit) {
+        return wrap(io.reactivex.rxjava3.core.Observable.interval(initialDelay, period, unit));
+    }
+
+    // just
+    public static <T> p_2<T> g0(T item) {
+        return wrap(io.reactivex.rxjava3.core.Observable.just(item));
+    }
+
+    // merge
+    public static <T> p_2<T> m0(Iterable<? extends ObservableSource<? extends T>> sources) {
+        return wrap(io.reactivex.rxjava3.core.Observable.merge(sources));
+    }
+
+    // subscribe(onNext)
+    public final b_2 h(Consumer<? super T> onNext) {
+        return b_2.of(subscribe(onNext));
+    }
+
+    // compose
+    public final <R> p_2<R> r(v_2<? super T, ? extends R> composer) {
+        return wrap((ObservableSource<R>) composer.b((p_2) this));
+    }
+
+    // concatMap
+    public final <R> p_2<R> v(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
+        return wrap(concatMap(mapper));
+    }
+
+    // debounce
+    public final p_2<T> y(long timeout, TimeUnit unit) {
+        return wrap(debounce(timeout, unit));
+    }
+
+    // delay, each item until its indicator emits
+    public final <U> p_2<T> B(Function<? super T, ? extends ObservableSource<U>> itemDelay) {
+        return wrap(delay(itemDelay));
+    }
+
+    // distinctUntilChanged
+    public final p_2<T> C() {
+        return wrap(distinctUntilChanged());
+    }
+
+    // doFinally
+    public final p_2<T> E(Action onFinally) {
+        return wrap(doFinally(onFinally));
+    }
+
+    // doOnNext
+    public final p_2<T> I(Consumer<? super T> onNext) {
+        return wrap(doOnNext(onNext));
+    }
+
+    // doOnSubscribe: the consumer gets the minified Disposable
+    public final p_2<T> J(Consumer<? super b_2> onSubscribe) {
+        return wrap(doOnSubscribe((Consumer<Disposable>) d -> onSubscribe.accept(b_2.of(d))));
+    }
+
+    // filter
+    public final p_2<T> N(Predicate<? super T> predicate) {
+        return wrap(filter(predicate));
+    }
+
+    // hide
+    public final p_2<T> c0() {
+        return wrap(hide());
+    }
+
+    // map
+    public final <R> p_2<R> i0(Function<? super T, ? extends R> mapper) {
+        return wrap(map(mapper));
+    }
+
+    // skip
+    public final p_2<T> t0(long count) {
+        return wrap(skip(count));
+    }
+
+    // subscribe(onNext)
+    public final b_2 y0(Consumer<? super T> onNext) {
+        return b_2.of(subscribe(onNext));
+    }
+
+    // subscribe(onNext, onError)
+    public final b_2 y0(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return b_2.of(subscribe(onNext, onError));
+    }
+
+    // subscribeOn
+    public final p_2<T> C0(Scheduler scheduler) {
+        return wrap(subscribeOn(scheduler));
+    }
+
+    // switchMap
+    public final <R> p_2<R> E0(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
+        return wrap(switchMap(mapper));
+    }
+
+    // switchMapSingle
+    public final <R> p_2<R> H0(Function<? super T, ? extends SingleSource<? extends R>> mapper) {
+        return wrap(switchMapSingle(mapper));
+    }
+
+    // takeUntil
+    public final p_2<T> L0(Predicate<? super T> stopPredicate) {
+        return wrap(takeUntil(stopPredicate));
+    }
+
+    // toList
+    public final y_2<java.util.List<T>> R0() {
+        return y_2.wrap(toList());
+    }
+
+    // Real member names that the files call on this type: lambdas pick these overloads, which
+    // answer with the minified type.
+
+    public <R> p_2<R> map(gv.m_2<? super T, ? extends R> mapper) {
+        return i0(mapper);
+    }
+
+    public p_2<T> doOnSubscribe(gv.g_2<? super io.reactivex.rxjava3.disposables.Disposable> onSubscribe) {
+        return J(onSubscribe);
+    }
+
+    public final b_2 subscribe(gv.g_2<? super T> onNext) {
+        return y0(onNext);
+    }
+
+    public final b_2 subscribe(gv.g_2<? super T> onNext, gv.g_2<? super Throwable> onError) {
+        return y0(onNext, onError);
+    }
+}

@@ -1,0 +1,106 @@
+package com.google.android.material.textfield;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+/**
+ * Stands in for Material Components' TextInputLayout: a vertical LinearLayout that holds its
+ * EditText in an input frame, gives it the hint and shows an error line below it.
+ */
+public class TextInputLayout extends LinearLayout {
+
+    /** The input frame; the EditText child goes here. */
+    private final FrameLayout inputFrame;
+    /** Shows the error line (named as in the library, some callers read it by reflection). */
+    private final IndicatorViewController j;
+    private EditText editText;
+    private CharSequence hint;
+
+    public TextInputLayout(Context context) {
+        this(context, null);
+    }
+
+    public TextInputLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public TextInputLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setOrientation(VERTICAL);
+        j = new IndicatorViewController(this);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.hint}, defStyleAttr, 0);
+        hint = a.getText(0);
+        a.recycle();
+        inputFrame = new FrameLayout(context);
+        addView(inputFrame);
+    }
+
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        if (child instanceof EditText && inputFrame != null) {
+            FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(params);
+            frameParams.gravity = Gravity.CENTER_VERTICAL | (frameParams.gravity & ~Gravity.VERTICAL_GRAVITY_MASK);
+            inputFrame.addView(child, frameParams);
+            setEditText((EditText) child);
+        } else {
+            super.addView(child, index, params);
+        }
+    }
+
+    private void setEditText(EditText editText) {
+        this.editText = editText;
+        if (hint == null) {
+            hint = editText.getHint();
+        } else {
+            editText.setHint(hint);
+        }
+    }
+
+    public EditText getEditText() {
+        return editText;
+    }
+
+    public void setHint(CharSequence hint) {
+        this.hint = hint;
+        if (editText != null) {
+            editText.setHint(hint);
+        }
+    }
+
+    /** Shows the error below the field; an empty or null text hides it. */
+    public void setError(CharSequence errorText) {
+        if (TextUtils.isEmpty(errorText)) {
+            j.hideError();
+            return;
+        }
+        if (!j.isErrorEnabled()) {
+            setErrorEnabled(true);
+        }
+        j.showError(errorText);
+    }
+
+    public void setErrorEnabled(boolean enabled) {
+        j.setErrorEnabled(enabled);
+    }
+
+    /** The error line is drawn without an icon, so there is none to replace. */
+    public void setErrorIconDrawable(Drawable errorIconDrawable) {
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        if (editText != null) {
+            editText.setEnabled(enabled);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package fx;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import com.google.gson.Gson;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Stands in for Retrofit's retrofit2.converter.gson.GsonConverterFactory under its minified name.
+ * It hands on to the real factory; field names come from the minified SerializedName
+ * ({@link qu.c_2}) as in the minified app, and a body asked for as {@link okhttp3.m_2} is handed
+ * over unparsed.
+ */
+public final class a_2 extends Converter.Factory {
+
+    private final GsonConverterFactory factory;
+
+    private a_2(GsonConverterFactory factory) {
+        this.factory = factory;
+    }
+
+    /** A factory reading and writing JSON with the given Gson. */
+    public static a_2 g(Gson gson) {
+        Gson named = gson.newBuilder().setFieldNamingStrategy(field -> {
+            qu.c_2 name = field.getAnnotation(qu.c_2.class);
+            return name != null ? name.value() : field.getName();
+        }).create();
+        return new a_2(GsonConverterFactory.create(named));
+    }
+
+    @Override
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        if (type == okhttp3.m_2.class) {
+            return okhttp3.m_2::of;
+        }
+        return factory.responseBodyConverter(type, annotations, retrofit);
+    }
+
+    @Override
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+            Annotation[] methodAnnotations, Retrofit retrofit) {
+        return factory.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
+    }
+}

@@ -1,0 +1,13 @@
+package h0;
+
+/** Stand-in for Compose's h0.h_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+public interface h_2 {
+    @SuppressWarnings("unchecked")
+    public default <R> R c(J0.l_2 p0, java.lang.Object p1) {
+        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+    }
+    @SuppressWarnings("unchecked")
+    public static <R> R b(Object p0, Object p1, float p2, boolean p3, int p4, Object p5) {
+        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+    }
+}

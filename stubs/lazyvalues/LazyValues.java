@@ -1,0 +1,22 @@
+package lazyvalues;
+
+import java.util.List;
+
+/** Stands in for Kotlin's kotlin.LazyKt for lazily made strings and string lists. */
+public final class LazyValues {
+    /** The single instance. */
+    public static final LazyValues INSTANCE = new LazyValues();
+
+    private LazyValues() {
+    }
+
+    /** LazyKt.lazy for a string. */
+    public Fv.j_2<String> lazyString(Rv.a_2<String> initializer) {
+        return Fv.k_2.b(initializer);
+    }
+
+    /** LazyKt.lazy for a string list. */
+    public Fv.j_2<List<String>> lazyStringList(Rv.a_2<? extends List<String>> initializer) {
+        return Fv.k_2.b(initializer);
+    }
+}

@@ -1,0 +1,9 @@
+package n1;
+
+/** Stand-in for Compose's n1.i_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+public class i_2 {
+    @SuppressWarnings("unchecked")
+    public static <R> R b(Object p0, w0.l_2 p1, int p2) {
+        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+    }
+}

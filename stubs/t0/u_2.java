@@ -1,0 +1,8 @@
+package t0;
+
+/** Stand-in for Compose's t0.u_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+public class u_2 {
+    public static <R> R a() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package u0;
+
+/** Stand-in for Compose's u0.g_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+public class g_2 {
+    public static int j;
+}

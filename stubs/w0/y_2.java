@@ -1,0 +1,5 @@
+package w0;
+
+/** Stand-in for Compose's CompositionLocalMap under its minified name. */
+public interface y_2 {
+}

@@ -1,0 +1,17 @@
+package w1;
+
+/** Stand-in for Compose's w1.C_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+public class C_2 {
+    public static w1.C_2.a_2 b = new w1.C_2.a_2();
+    public static class a_2 {
+        public java.lang.Object c() {
+        return null;
+    }
+        public java.lang.Object e() {
+        return null;
+    }
+        public java.lang.Object f() {
+        return null;
+    }
+    }
+}
