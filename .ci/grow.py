@@ -4,23 +4,31 @@
 Run from the project's root: python3 .ci/grow.py
 Kotlin first: every .kt file is compiled (through the pom's Kotlin execution) against the Java files
 still in the set; each .kt file with an error is dropped until the rest compiles. Then javac compiles
-the Java files of src/main/java and stubs/ against the Kotlin classes; each file with an error is
+the Java files of src/main/java, stubs/ and the generated R against the Kotlin classes; each file with an error is
 dropped until no error is left. Both steps repeat until neither drops a file. The lists that remain
 replace those between the KOTLIN-LIST and BUILD-LIST markers of pom.xml.
 """
 import glob, os, re, shutil, subprocess, sys
 
-ROOTS = ('src/main/java', 'stubs')
+ROOTS = ('src/main/java', 'stubs', 'target/generated-sources/r')
 out = 'target/grow'
 os.makedirs(out, exist_ok=True)
 java = os.environ.get('JAVA_HOME', '')
 javac = os.path.join(java, 'bin', 'javac') if java else 'javac'
 cp_file = os.path.join(out, 'classpath.txt')
+subprocess.run(['sh', '.ci/aapt.sh'], check=True)
 subprocess.run(['mvn', '-q', '-o', 'dependency:build-classpath', f'-Dmdep.outputFile={cp_file}', '-Dmdep.includeScope=compile'], check=True)
 cp = open(cp_file).read().strip()
 kotlin_out = os.path.abspath('target/classes')
 java_farm = os.path.abspath(os.path.join(out, 'java-sources'))
 pom_text = open('pom.xml').read()
+
+
+def relative(path):
+    for root in ROOTS:
+        if path.startswith(root + '/'):
+            return path[len(root) + 1:]
+    return path
 
 
 def set_list(pom, marker, items):
@@ -36,8 +44,8 @@ def compile_kotlin(kt, java_files):
     """Compiles the .kt files against the given Java sources; returns the .kt files with errors."""
     shutil.rmtree(java_farm, ignore_errors=True)
     for j in java_files:
-        if j.startswith('src/main/java/'):
-            link = os.path.join(java_farm, j[len('src/main/java/'):])
+        if not j.startswith('stubs/'):
+            link = os.path.join(java_farm, relative(j))
             os.makedirs(os.path.dirname(link), exist_ok=True)
             os.symlink(os.path.abspath(j), link)
     os.makedirs(java_farm, exist_ok=True)
@@ -91,12 +99,6 @@ while True:
     if not dropped:
         break
 
-
-def relative(path):
-    for root in ROOTS:
-        if path.startswith(root + '/'):
-            return path[len(root) + 1:]
-    return path
 
 
 pom = set_list(pom_text, 'KOTLIN-LIST', kotlin_items(kotlin))

@@ -13,13 +13,23 @@ public final class q_2<A, B> implements Serializable {
         this.second = second;
     }
 
-    /** Pair.getFirst. */
+    /** Pair.component1. */
     public final A a() {
         return first;
     }
 
-    /** Pair.getSecond. */
+    /** Pair.component2. */
     public final B b() {
+        return second;
+    }
+
+    /** Pair.getFirst. */
+    public final A c() {
+        return first;
+    }
+
+    /** Pair.getSecond. */
+    public final B d() {
         return second;
     }
 

@@ -2,10 +2,7 @@ package J0;
 
 /** Stand-in for Compose's J0.e_2: only what the app calls (generated shape, see stubs/androidx/compose). */
 public interface e_2 {
-    public static J0.e_2.a_2 a = null;
-    public default int hashCode() {
-        return 0;
-    }
+    public static J0.e_2.a_2 a = new J0.e_2.a_2();
     public static class a_2 {
         public <R> R e() {
         return null;

@@ -5,13 +5,13 @@ public class ColorsKt {
     public static java.lang.Object f(Object p0, w0.l_2 p1, int p2) {
         return null;
     }
-    public static java.lang.Object getDividerColor(Object p0, w0.l_2 p1, int p2) {
+    public static java.lang.Object getDividerColor(t0.n_2 p0, w0.l_2 p1, int p2) {
         return null;
     }
-    public static java.lang.Object getIconColor(Object p0, w0.l_2 p1, int p2) {
+    public static java.lang.Object getIconColor(t0.n_2 p0, w0.l_2 p1, int p2) {
         return null;
     }
-    public static java.lang.Object getPanelBackground(Object p0, w0.l_2 p1, int p2) {
+    public static java.lang.Object getPanelBackground(t0.n_2 p0, w0.l_2 p1, int p2) {
         return null;
     }
     public static long i(java.lang.Object p0, w0.l_2 p1, int p2) {

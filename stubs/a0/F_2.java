@@ -2,7 +2,4 @@ package a0;
 
 /** Stand-in for Compose's a0.F_2: only what the app calls (generated shape, see stubs/androidx/compose). */
 public class F_2<T0> {
-    public int hashCode() {
-        return 0;
-    }
 }

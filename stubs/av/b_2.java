@@ -32,47 +32,57 @@ public class b_2 extends io.reactivex.rxjava3.core.Completable implements g_2 {
     }
 
     // complete
-    public static b_2 f() {
+    public static Completable f() {
         return wrap(io.reactivex.rxjava3.core.Completable.complete());
     }
 
     // defer
-    public static b_2 i(Supplier<? extends CompletableSource> supplier) {
+    public static Completable i(Supplier<? extends CompletableSource> supplier) {
         return wrap(io.reactivex.rxjava3.core.Completable.defer(supplier));
     }
 
     // fromAction
-    public static b_2 p(Action action) {
+    public static Completable p(Action action) {
         return wrap(io.reactivex.rxjava3.core.Completable.fromAction(action));
     }
 
     // fromCallable
-    public static b_2 q(Callable<?> callable) {
+    public static Completable q(Callable<?> callable) {
         return wrap(io.reactivex.rxjava3.core.Completable.fromCallable(callable));
     }
 
     // mergeArray
-    public static b_2 t(CompletableSource... sources) {
+    public static Completable t(CompletableSource... sources) {
         return wrap(io.reactivex.rxjava3.core.Completable.mergeArray(sources));
     }
 
+    // error
+    public static Completable o(Throwable error) {
+        return wrap(io.reactivex.rxjava3.core.Completable.error(error));
+    }
+
+    // andThen
+    public final <T> y_2<T> e(io.reactivex.rxjava3.core.SingleSource<T> next) {
+        return y_2.wrap(real.andThen(next));
+    }
+
     // doFinally
-    public final b_2 j(Action onFinally) {
+    public final Completable j(Action onFinally) {
         return wrap(real.doFinally(onFinally));
     }
 
     // doOnComplete
-    public final b_2 k(Action onComplete) {
+    public final Completable k(Action onComplete) {
         return wrap(real.doOnComplete(onComplete));
     }
 
     // doOnSubscribe: the consumer gets the minified Disposable
-    public final b_2 n(Consumer<? super ev.b_2> onSubscribe) {
+    public final Completable n(Consumer<? super ev.b_2> onSubscribe) {
         return wrap(real.doOnSubscribe(d -> onSubscribe.accept(ev.b_2.of(d))));
     }
 
     // retryWhen
-    public final b_2 y(Function<? super j_2<Throwable>, ? extends org.reactivestreams.Publisher<?>> handler) {
+    public final Completable y(Function<? super j_2<Throwable>, ? extends org.reactivestreams.Publisher<?>> handler) {
         return wrap(real.retryWhen(errors -> handler.apply(new j_2<>(errors))));
     }
 

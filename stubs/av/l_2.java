@@ -27,7 +27,7 @@ public class l_2<T> extends io.reactivex.rxjava3.core.Maybe<T> implements o_2<T>
     }
 
     // empty
-    public static <T> l_2<T> f() {
+    public static <T> Maybe<T> f() {
         return wrap(io.reactivex.rxjava3.core.Maybe.empty());
     }
 
@@ -37,7 +37,7 @@ public class l_2<T> extends io.reactivex.rxjava3.core.Maybe<T> implements o_2<T>
     }
 
     // map
-    public final <R> l_2<R> k(Function<? super T, ? extends R> mapper) {
+    public final <R> Maybe<R> k(Function<? super T, ? extends R> mapper) {
         return wrap(real.map(mapper));
     }
 }

@@ -52,27 +52,27 @@ public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements u
     }
 
     // create
-    public static <T> p_2<T> x(OnSubscribe<T> source) {
+    public static <T> Observable<T> x(OnSubscribe<T> source) {
         return wrap(io.reactivex.rxjava3.core.Observable.create(e -> source.subscribe(new r_2<>(e))));
     }
 
     // fromIterable
-    public static <T> p_2<T> b0(Iterable<? extends T> items) {
+    public static <T> Observable<T> b0(Iterable<? extends T> items) {
         return wrap(io.reactivex.rxjava3.core.Observable.fromIterable(items));
     }
 
     // interval
-    public static p_2<Long> e0(long initialDelay, long period, TimeUnit unit) {
+    public static Observable<Long> e0(long initialDelay, long period, TimeUnit unit) {
         return wrap(io.reactivex.rxjava3.core.Observable.interval(initialDelay, period, unit));
     }
 
     // just
-    public static <T> p_2<T> g0(T item) {
+    public static <T> Observable<T> g0(T item) {
         return wrap(io.reactivex.rxjava3.core.Observable.just(item));
     }
 
     // merge
-    public static <T> p_2<T> m0(Iterable<? extends ObservableSource<? extends T>> sources) {
+    public static <T> Observable<T> m0(Iterable<? extends ObservableSource<? extends T>> sources) {
         return wrap(io.reactivex.rxjava3.core.Observable.merge(sources));
     }
 
@@ -82,62 +82,79 @@ public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements u
     }
 
     // compose
-    public final <R> p_2<R> r(v_2<? super T, ? extends R> composer) {
+    public final <R> Observable<R> r(v_2<? super T, ? extends R> composer) {
         return wrap((ObservableSource<R>) composer.b((p_2) this));
     }
 
     // concatMap
-    public final <R> p_2<R> v(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
+    public final <R> Observable<R> v(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
         return wrap(concatMap(mapper));
     }
 
     // debounce
-    public final p_2<T> y(long timeout, TimeUnit unit) {
+    public final Observable<T> y(long timeout, TimeUnit unit) {
         return wrap(debounce(timeout, unit));
     }
 
     // delay, each item until its indicator emits
-    public final <U> p_2<T> B(Function<? super T, ? extends ObservableSource<U>> itemDelay) {
+    public final <U> Observable<T> B(Function<? super T, ? extends ObservableSource<U>> itemDelay) {
         return wrap(delay(itemDelay));
     }
 
     // distinctUntilChanged
-    public final p_2<T> C() {
+    public final Observable<T> C() {
         return wrap(distinctUntilChanged());
     }
 
     // doFinally
-    public final p_2<T> E(Action onFinally) {
+    public final Observable<T> E(Action onFinally) {
         return wrap(doFinally(onFinally));
     }
 
     // doOnNext
-    public final p_2<T> I(Consumer<? super T> onNext) {
+    public final Observable<T> I(Consumer<? super T> onNext) {
         return wrap(doOnNext(onNext));
     }
 
     // doOnSubscribe: the consumer gets the minified Disposable
-    public final p_2<T> J(Consumer<? super b_2> onSubscribe) {
+    public final Observable<T> J(Consumer<? super b_2> onSubscribe) {
         return wrap(doOnSubscribe((Consumer<Disposable>) d -> onSubscribe.accept(b_2.of(d))));
     }
 
+    // combineLatest
+    public static <T1, T2, R> Observable<R> o(io.reactivex.rxjava3.core.ObservableSource<? extends T1> s1,
+            io.reactivex.rxjava3.core.ObservableSource<? extends T2> s2,
+            io.reactivex.rxjava3.functions.BiFunction<? super T1, ? super T2, ? extends R> combiner) {
+        return wrap(io.reactivex.rxjava3.core.Observable.combineLatest(s1, s2, combiner));
+    }
+
+    // flatMapCompletable
+    public final Completable U(Function<? super T, ? extends io.reactivex.rxjava3.core.CompletableSource> mapper) {
+        return av.b_2.wrap(flatMapCompletable(mapper));
+    }
+
     // filter
-    public final p_2<T> N(Predicate<? super T> predicate) {
+    public final Observable<T> N(Predicate<? super T> predicate) {
         return wrap(filter(predicate));
     }
 
     // hide
-    public final p_2<T> c0() {
+    public final Observable<T> c0() {
         return wrap(hide());
     }
 
     // map
-    public final <R> p_2<R> i0(Function<? super T, ? extends R> mapper) {
+    public final <R> Observable<R> i0(Function<? super T, ? extends R> mapper) {
         return wrap(map(mapper));
     }
 
+    // observeOn
+    public final Observable<T> n0(Scheduler scheduler) {
+        return wrap(observeOn(scheduler));
+    }
+
     // skip
-    public final p_2<T> t0(long count) {
+    public final Observable<T> t0(long count) {
         return wrap(skip(count));
     }
 
@@ -152,22 +169,22 @@ public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements u
     }
 
     // subscribeOn
-    public final p_2<T> C0(Scheduler scheduler) {
+    public final Observable<T> C0(Scheduler scheduler) {
         return wrap(subscribeOn(scheduler));
     }
 
     // switchMap
-    public final <R> p_2<R> E0(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
+    public final <R> Observable<R> E0(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
         return wrap(switchMap(mapper));
     }
 
     // switchMapSingle
-    public final <R> p_2<R> H0(Function<? super T, ? extends SingleSource<? extends R>> mapper) {
+    public final <R> Observable<R> H0(Function<? super T, ? extends SingleSource<? extends R>> mapper) {
         return wrap(switchMapSingle(mapper));
     }
 
     // takeUntil
-    public final p_2<T> L0(Predicate<? super T> stopPredicate) {
+    public final Observable<T> L0(Predicate<? super T> stopPredicate) {
         return wrap(takeUntil(stopPredicate));
     }
 
@@ -179,11 +196,11 @@ public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements u
     // Real member names that the files call on this type: lambdas pick these overloads, which
     // answer with the minified type.
 
-    public <R> p_2<R> map(gv.m_2<? super T, ? extends R> mapper) {
+    public <R> Observable<R> map(gv.m_2<? super T, ? extends R> mapper) {
         return i0(mapper);
     }
 
-    public p_2<T> doOnSubscribe(gv.g_2<? super io.reactivex.rxjava3.disposables.Disposable> onSubscribe) {
+    public Observable<T> doOnSubscribe(gv.g_2<? super io.reactivex.rxjava3.disposables.Disposable> onSubscribe) {
         return J(onSubscribe);
     }
 

@@ -1,8 +1,12 @@
 package b0;
 
-/** Stand-in for Compose's b0.w_2: only what the app calls (generated shape, see stubs/androidx/compose). */
-public class w_2 {
-    public static void a(Object p0, Object p1, Object p2, Object p3, Object p4, float p5, Object p6, w0.l_2 p7, int p8, int p9) {
-        androidx.compose.runtime.ComposeCalls.children(p7, p0, p1, p2, p3, p4, p6);
+/** Stand-in for Compose's ImageKt under its minified name: {@code a} is Image. */
+public final class w_2 {
+    private w_2() {
+    }
+
+    public static void a(Object painter, Object contentDescription, Object modifier, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, w0.l_2 composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 }

@@ -8,14 +8,4 @@ public class a_2 extends ActivityResult {
     public a_2(int resultCode, Intent data) {
         super(resultCode, data);
     }
-
-    /** getData. */
-    public Intent a() {
-        return getData();
-    }
-
-    /** getResultCode. */
-    public int b() {
-        return getResultCode();
-    }
 }

@@ -4,6 +4,9 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
@@ -12,9 +15,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Stands in for Retrofit's retrofit2.converter.gson.GsonConverterFactory under its minified name.
- * It hands on to the real factory; field names come from the minified SerializedName
- * ({@link qu.c_2}) as in the minified app, and a body asked for as {@link okhttp3.m_2} is handed
- * over unparsed.
+ * It hands on to the real factory; field names and adapters come from the minified
+ * SerializedName ({@link qu.c_2}) and JsonAdapter ({@link qu.b_2}) as in the minified app, and a
+ * body asked for as {@link okhttp3.m_2} is handed over unparsed.
  */
 public final class a_2 extends Converter.Factory {
 
@@ -29,6 +32,23 @@ public final class a_2 extends Converter.Factory {
         Gson named = gson.newBuilder().setFieldNamingStrategy(field -> {
             qu.c_2 name = field.getAnnotation(qu.c_2.class);
             return name != null ? name.value() : field.getName();
+        }).registerTypeAdapterFactory(new TypeAdapterFactory() {
+            @Override
+            public <T> TypeAdapter<T> create(Gson context, TypeToken<T> type) {
+                qu.b_2 adapter = type.getRawType().getAnnotation(qu.b_2.class);
+                if (adapter == null) {
+                    return null;
+                }
+                try {
+                    Object instance = adapter.value().getDeclaredConstructor().newInstance();
+                    @SuppressWarnings("unchecked")
+                    TypeAdapter<T> typeAdapter = instance instanceof TypeAdapterFactory factory
+                            ? factory.create(context, type) : (TypeAdapter<T>) instance;
+                    return typeAdapter == null ? null : typeAdapter.nullSafe();
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("Cannot make " + adapter.value(), e);
+                }
+            }
         }).create();
         return new a_2(GsonConverterFactory.create(named));
     }

@@ -1,8 +1,11 @@
 package h0;
 
-/** Stand-in for Compose's h0.C_2: only what the app calls (generated shape, see stubs/androidx/compose). */
-public class C_2 {
-    public static g1.H_2 b(Object p0, Object p1, w0.l_2 p2, int p3) {
-        return null;
+/** Stand-in for Compose's RowKt under its minified name: {@code b} is rowMeasurePolicy. */
+public final class C_2 {
+    private C_2() {
+    }
+
+    public static g1.H_2 b(Object arrangement, Object alignment, w0.l_2 composer, int changed) {
+        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

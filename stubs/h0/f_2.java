@@ -1,8 +1,11 @@
 package h0;
 
-/** Stand-in for Compose's h0.f_2: only what the app calls (generated shape, see stubs/androidx/compose). */
-public class f_2 {
-    public static g1.H_2 a(Object p0, Object p1, w0.l_2 p2, int p3) {
-        return null;
+/** Stand-in for Compose's ColumnKt under its minified name: {@code a} is columnMeasurePolicy. */
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static g1.H_2 a(Object arrangement, Object alignment, w0.l_2 composer, int changed) {
+        return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -1,7 +1,14 @@
 package j0;
 
-/** Stand-in for Compose's j0.x_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for Compose's LazyListScope under its minified name: {@code c} is item$default. */
 public interface x_2 {
-    public static void c(j0.x_2 p0, Object p1, Object p2, Object p3, int p4, Object p5) {
+    /** Adds one item. */
+    void item(Object key, Object contentType, kotlin.jvm.functions.Function3<?, ?, ?, ?> content);
+
+    /** Adds count items, each composed with its index. */
+    void items(int count, Object key, Object contentType, kotlin.jvm.functions.Function4<?, ?, ?, ?, ?> itemContent);
+
+    static void c(x_2 scope, Object key, Object contentType, Object content, int defaults, Object marker) {
+        scope.item((defaults & 1) != 0 ? null : key, null, (kotlin.jvm.functions.Function3<?, ?, ?, ?>) content);
     }
 }

@@ -1,9 +1,11 @@
 package n1;
 
-/** Stand-in for Compose's n1.d_2: only what the app calls (generated shape, see stubs/androidx/compose). */
-public class d_2 {
-    @SuppressWarnings("unchecked")
-    public static <R> R c(Object p0, w0.l_2 p1, int p2) {
-        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+/** Stand-in for Compose's PainterResources_androidKt under its minified name: {@code c} is painterResource. */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static androidx.compose.ui.graphics.painter.Painter c(Object id, w0.l_2 composer, int changed) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
     }
 }

@@ -1,9 +1,11 @@
 package n1;
 
-/** Stand-in for Compose's n1.i_2: only what the app calls (generated shape, see stubs/androidx/compose). */
-public class i_2 {
-    @SuppressWarnings("unchecked")
-    public static <R> R b(Object p0, w0.l_2 p1, int p2) {
-        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+/** Stand-in for Compose's StringResources_androidKt under its minified name: {@code b} is stringResource. */
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static String b(Object id, w0.l_2 composer, int changed) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, changed);
     }
 }

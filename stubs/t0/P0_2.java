@@ -1,17 +1,35 @@
 package t0;
 
-/** Stand-in for Compose's t0.P0_2: only what the app calls (generated shape, see stubs/androidx/compose). */
-public class P0_2 {
-    public static void a(Object p0, kotlin.jvm.functions.Function2 p1, w0.l_2 p2, int p3) {
-        androidx.compose.runtime.ComposeCalls.children(p2, p0, p1);
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.node.Emit;
+
+/** Stand-in for Compose material's TextKt under its minified name. */
+public final class P0_2 {
+    private P0_2() {
     }
-    public static void b(Object p0, Object p1, Object p2, long p3, Object p4, Object p5, Object p6, long p7, Object p8, Object p9, long p10, int p11, boolean p12, int p13, int p14, Object p15, Object p16, w0.l_2 p17, int p18, int p19, int p20) {
-        androidx.compose.runtime.ComposeCalls.children(p17, p0, p1, p2, p4, p5, p6, p8, p9, p15, p16);
+
+    /** ProvideTextStyle. */
+    public static void a(Object style, kotlin.jvm.functions.Function2<?, ?, ?> content, w0.l_2 composer, int changed) {
+        TextKt.ProvideTextStyle(style, content, composer, changed);
     }
-    public static void c(Object p0, Object p1, long p2, long p3, Object p4, Object p5, Object p6, long p7, Object p8, Object p9, long p10, int p11, boolean p12, int p13, int p14, Object p15, Object p16, text.paragraph.f0_2 p17, w0.l_2 p18, int p19, int p20, int p21) {
-        androidx.compose.runtime.ComposeCalls.children(p18, p0, p1, p4, p5, p6, p8, p9, p15, p16, p17);
+
+    /** Text. */
+    public static void b(Object text, Object modifier, Object color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object onTextLayout, Object style, w0.l_2 composer, int changed, int changed1, int defaults) {
+        Emit.text(composer, text, modifier);
     }
-    public static java.lang.Object d() {
-        return null;
+
+    /** Text of an AnnotatedString. */
+    public static void c(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object inlineContent, Object onTextLayout, androidx.compose.ui.text.TextStyle style, w0.l_2 composer, int changed,
+            int changed1, int defaults) {
+        Emit.text(composer, text, modifier);
+    }
+
+    /** LocalTextStyle. */
+    public static Object d() {
+        return TextKt.d();
     }
 }

@@ -4,46 +4,46 @@ package t0;
 public class Q0_2 {
     public Q0_2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, int p14, Object p15) {
     }
-    public java.lang.Object c() {
+    public java.lang.Object[] c() {
         return null;
     }
-    public java.lang.Object d() {
+    public java.lang.Object[] d() {
         return null;
     }
-    public java.lang.Object e() {
+    public java.lang.Object[] e() {
         return null;
     }
-    public java.lang.Object f() {
+    public java.lang.Object[] f() {
         return null;
     }
-    public java.lang.Object g() {
+    public java.lang.Object[] g() {
         return null;
     }
-    public java.lang.Object h() {
+    public java.lang.Object[] h() {
         return null;
     }
-    public java.lang.Object i() {
+    public java.lang.Object[] i() {
         return null;
     }
-    public java.lang.Object j() {
+    public java.lang.Object[] j() {
         return null;
     }
-    public java.lang.Object k() {
+    public java.lang.Object[] k() {
         return null;
     }
-    public java.lang.Object l() {
+    public java.lang.Object[] l() {
         return null;
     }
-    public java.lang.Object m() {
+    public java.lang.Object[] m() {
         return null;
     }
-    public java.lang.Object n() {
+    public java.lang.Object[] n() {
         return null;
     }
-    public java.lang.Object o() {
+    public java.lang.Object[] o() {
         return null;
     }
-    public static java.lang.Object b(java.lang.Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, int p14, Object p15) {
+    public static <R> R b(java.lang.Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, int p14, Object p15) {
         return null;
     }
 }

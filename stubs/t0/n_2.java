@@ -2,7 +2,7 @@ package t0;
 
 /** Stand-in for Compose's t0.n_2: only what the app calls (generated shape, see stubs/androidx/compose). */
 public class n_2 {
-    public n_2(Object p0, Object p1, Object p2, Object p3, long p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, boolean p12, Object p13) {
+    public n_2(long p0, long p1, long p2, long p3, long p4, long p5, long p6, long p7, long p8, long p9, long p10, long p11, boolean p12, Object p13) {
     }
     public java.lang.Object getAccent() {
         return null;
@@ -10,10 +10,16 @@ public class n_2 {
     public java.lang.Object getAppBarContent() {
         return null;
     }
+    public long getBackground() {
+        return 0;
+    }
     public <R> R getBackgroundPrimary() {
         return null;
     }
     public <R> R getBackgroundSecondary() {
+        return null;
+    }
+    public <R> R getCheckedColor() {
         return null;
     }
     public long getError() {
@@ -22,8 +28,17 @@ public class n_2 {
     public java.lang.Object getErrorColor() {
         return null;
     }
+    public long getHintColor() {
+        return 0;
+    }
     public java.lang.Object getSurface() {
         return null;
+    }
+    public java.lang.Object getSymbolBackground() {
+        return null;
+    }
+    public long getSymbolContent() {
+        return 0;
     }
     public java.lang.Object getText() {
         return null;
@@ -31,7 +46,13 @@ public class n_2 {
     public long getTextAction() {
         return 0;
     }
+    public long getTextColor() {
+        return 0;
+    }
     public java.lang.Object getTitle() {
+        return null;
+    }
+    public java.lang.Object getUncheckedColor() {
         return null;
     }
     public java.lang.Object h() {

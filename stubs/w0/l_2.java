@@ -20,7 +20,7 @@ public interface l_2 {
     }
 
     // Real names.
-    l_2 startRestartGroup(int key);
+    androidx.compose.runtime.Composer startRestartGroup(int key);
 
     ScopeUpdateScope endRestartGroup();
 
@@ -79,7 +79,7 @@ public interface l_2 {
     Object consume(Object compositionLocal);
 
     // Minified names, each the call of the same meaning above.
-    default l_2 g(int key) {
+    default androidx.compose.runtime.Composer g(int key) {
         return startRestartGroup(key);
     }
 

@@ -4,13 +4,13 @@ package w1;
 public class C_2 {
     public static w1.C_2.a_2 b = new w1.C_2.a_2();
     public static class a_2 {
-        public java.lang.Object c() {
+        public <R> R c() {
         return null;
     }
-        public java.lang.Object e() {
+        public <R> R e() {
         return null;
     }
-        public java.lang.Object f() {
+        public <R> R f() {
         return null;
     }
     }

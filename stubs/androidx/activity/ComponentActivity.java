@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.s_2;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Stands in for AndroidX Activity's ComponentActivity: an activity with a lifecycle, a view model store,
@@ -76,8 +75,9 @@ public class ComponentActivity extends Activity implements s_2, ViewModelStoreOw
         return viewModelStore;
     }
 
-    public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtras.Empty.INSTANCE;
+    /** No extras are given by default (the minified type passes as CreationExtras). */
+    public w2.a_2 getDefaultViewModelCreationExtras() {
+        return new w2.a_2();
     }
 
     public final OnBackPressedDispatcher getOnBackPressedDispatcher() {

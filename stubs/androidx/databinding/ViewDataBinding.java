@@ -153,6 +153,26 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return true;
     }
 
+    /** notifyPropertyChanged. */
+    public void d(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    /** requestRebind. */
+    protected void E() {
+        requestRebind();
+    }
+
+    /** setRootTag. */
+    protected void H(View view) {
+        setRootTag(view);
+    }
+
+    /** updateRegistration. */
+    protected boolean J(int localFieldId, Observable observable) {
+        return updateRegistration(localFieldId, observable);
+    }
+
     protected boolean unregisterFrom(int localFieldId) {
         return updateRegistration(localFieldId, null);
     }

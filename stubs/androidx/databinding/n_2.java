@@ -46,26 +46,6 @@ public abstract class n_2 extends ViewDataBinding {
         return A(localFieldId, object, fieldId);
     }
 
-    /** notifyPropertyChanged. */
-    public void d(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
-    /** requestRebind. */
-    protected void E() {
-        requestRebind();
-    }
-
-    /** setRootTag. */
-    protected void H(View view) {
-        setRootTag(view);
-    }
-
-    /** updateRegistration. */
-    protected boolean J(int localFieldId, Observable observable) {
-        return updateRegistration(localFieldId, observable);
-    }
-
     /** inflateInternal. */
     protected static <T extends ViewDataBinding> T v(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, Object bindingComponent) {

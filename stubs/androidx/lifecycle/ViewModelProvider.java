@@ -45,6 +45,10 @@ public class ViewModelProvider {
         default <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
             return create(modelClass);
         }
+
+        default <T extends ViewModel> T create(kotlin.reflect.KClass<T> modelClass, CreationExtras extras) {
+            return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), extras);
+        }
     }
 
     /** Makes view models through their no-argument constructors. */

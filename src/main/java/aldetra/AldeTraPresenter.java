@@ -24,10 +24,10 @@ import gv.g_2;
 
 import java.util.List;
 
-import errors.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 
-import rx.ObservableWrapper;
-import rx.RxPairFactory;
+import app.rx.ObservableWrapper;
+import app.rx.RxPairFactory;
 
 import payment.transfer.TransferType;
 

@@ -3,7 +3,7 @@ package briravio;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.document.tabs.OrdersTab;

@@ -5,7 +5,7 @@ import app.model4.CashOperationType;
 import app.mvp.presenter.BasePresenter;
 import app.res2.ResourceIds2;
 import app.sign.action.ActionType;
-import buildQrPair.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 public final class CashRequestActionPresenter extends BasePresenter<CashRequestActionView, UserOrderApi> {
 

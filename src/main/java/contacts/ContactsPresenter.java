@@ -18,8 +18,8 @@ import drarozo.DraroZoParam;
 import drarozo.DraroZoScreenModel;
 import transaction.mapping.TransactionMapper;
 import util.CurrencySymbols;
-import rx.ObservableWrapper;
-import rx.RxPairFactory;
+import app.rx.ObservableWrapper;
+import app.rx.RxPairFactory;
 import rxerrors.RxErrors;
 import io.reactivex.rxjava3.functions.Action;
 

@@ -16,11 +16,11 @@ import app.res2.StringIds;
 import app.res2.StyleIds;
 import app.ui.binding.DialogOnlineConversionSignInfoBinding;
 
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 
 import base.dialog.BaseBottomSheetFragment;
 
-import buildQrPair.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import numbers.NumberStrings;
 

@@ -12,9 +12,9 @@ import Gn.MinoZoView;
 
 import Gv.J;
 
-import Jq.FragmentTransactionKt;
+import app.payments.ui.FragmentTransactionKt;
 
-import Jq.ViewExtensionsKt;
+import app.payments.ui.ViewExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -11,9 +11,9 @@ import app.notification.model.NotificationReply;
 
 import app.notifications.api.NotificationApi;
 
-import io.reactivex.rxjava3.core.Completable;
+import av.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 
 import com.melrinia.mobile.lanletia.api.model.NotificationInfoV2;
 

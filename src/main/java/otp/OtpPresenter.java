@@ -34,9 +34,9 @@ import enums.AuthType;
 
 import ev.b_2;
 
-import rx.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
-import rxerrors.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 
 import java.util.ArrayList;
 import java.util.Collection;

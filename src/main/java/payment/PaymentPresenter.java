@@ -1,6 +1,6 @@
 package payment;
 
-import schedulers.Schedulers;
+import app.rx.schedulers.Schedulers;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -31,13 +31,13 @@ import app.res2.ResourceIds2;
 
 import app.ixlano.error.OtpErrorMapper;
 
-import onDocumentSelected.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 
-import buildQrPair.ObservableWrapper;
-import buildQrPair.SchedulersTransformer;
+import app.rx.ObservableWrapper;
+import app.rx.SchedulersTransformer;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Single;
+import av.Observable;
+import av.Single;
 
 import text.StringsKt;
 

@@ -9,9 +9,9 @@ import app.mvp.presenter.BasePresenter;
 import app.res2.ResourceIds2;
 import app.session.PinCodeException;
 import kotlin.Unit;
-import rxerrors.ErrorMappingKt;
-import rxutil.CompletableExtKt;
-import rxutil.SingleExtKt;
+import app.rx.errors.ErrorMappingKt;
+import app.rx.CompletableExtKt;
+import app.rx.SingleExtKt;
 
 /**
  * PIN入力画面のPresenterです。

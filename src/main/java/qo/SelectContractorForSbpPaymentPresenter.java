@@ -4,7 +4,7 @@ import Checks.Intrinsics;
 
 import Cv.BehaviorSubject;
 
-import Av.DisposableExtensions;
+import reactive.extensions.DisposableExtensions;
 
 import kotlin.Lazy;
 import Fv.Lazy2;
@@ -49,11 +49,11 @@ import content.item.Item;
 
 import no.PaymentLinkMapper;
 
-import u3.CompletableExt;
+import app.rx.CompletableExt;
 
-import y3.ObservableWrapper;
-import y3.RxPairFactory;
-import y3.SchedulersTransformer;
+import app.rx.ObservableWrapper;
+import app.rx.RxPairFactory;
+import app.rx.SchedulersTransformer;
 
 /**
  * Drives the screen for picking a payment link for an SBP payment. All list state flows through

@@ -56,17 +56,17 @@ import androidx.compose.runtime.Updater;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import text.AnnotatedString;
-import text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 import textconvert.AnnotatedStringsKt;
 
 import ui.compose.CorporateTheme;
 import theme.ThemeColorsKt;
 
-import app.model.denomination.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import app.model.denomination.Modifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.Dp;
 

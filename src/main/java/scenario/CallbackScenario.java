@@ -2,7 +2,7 @@ package scenario;
 
 import av.b_2;
 
-import disposables.DisposableExtensions;
+import reactive.extensions.DisposableExtensions;
 
 import app.ext.BundleUtils;
 

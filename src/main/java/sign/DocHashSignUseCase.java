@@ -4,7 +4,7 @@ import Fv.f_2;
 import Sv.p_2;
 import app.exceptions.AppException;
 import app.ixlano.error.ApiErrorMapper;
-import app.rxutil.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 import app.util.HexCodec;
 import av.y_2;
 import com.melrinia.mobile.bravizo.BravizoManager;

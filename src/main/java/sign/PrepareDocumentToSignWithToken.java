@@ -11,7 +11,7 @@ import app.exceptions.AppException;
 import app.ixlano.error.ApiErrorMapper;
 import datasource.DocsRepository;
 import app.request.DocumentSendRequest;
-import app.rxutil.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 import av.E_2;
 import av.y_2;
 import scenario.ObservableScenario;

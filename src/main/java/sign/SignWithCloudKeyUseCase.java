@@ -12,7 +12,7 @@ import app.ixlano.error.RecoveryErrorMapper;
 import datasource.DocsRepository;
 import app.request.GenerateDocSignaturesByCloudSignRequest;
 import app.request.SingleSignDocumentRequest;
-import app.rxutil.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 import av.E_2;
 import av.y_2;
 import scenario.ObservableScenario;

@@ -20,10 +20,10 @@ import app.mvp.presenter.BasePresenter;
 
 import app.res2.ResourceIds;
 
-import buildQrPair.ObservableWrapper;
-import buildQrPair.RxPairFactory;
+import app.rx.ObservableWrapper;
+import app.rx.RxPairFactory;
 
-import onDocumentSelected.CompletableWrapper;
+import app.rx.CompletableWrapper;
 
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;

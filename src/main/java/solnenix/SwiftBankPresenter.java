@@ -24,7 +24,7 @@ import app.payments.ui.ValueChangeObservablesKt;
 import app.res2.ResourceIds2;
 import app.rx.SingleExtKt;
 import app.usecase.FilteredThesaurusQuery;
-import buildQrPair.SchedulersTransformer;
+import app.rx.SchedulersTransformer;
 import common.callback.ResultCallback;
 import constructor.doc.ConstructorDocFieldMeta;
 import android.content.Context;

@@ -3,7 +3,7 @@ package torvitor;
 import android.content.Context;
 import app.mvp.base.BasePresenter;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.res2.ResourceIds;
 import step.WizardStepItem;

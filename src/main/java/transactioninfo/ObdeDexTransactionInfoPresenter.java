@@ -30,9 +30,9 @@ import app.mvp.presenter.PinScreenView;
 
 import app.res2.ResourceIds2;
 
-import rxerror.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 
-import rxscheduler.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import transactioninfomapper.ObdeDexTransactionScreenModelMapper;
 

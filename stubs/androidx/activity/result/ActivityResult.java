@@ -19,4 +19,14 @@ public class ActivityResult {
     public Intent getData() {
         return data;
     }
+
+    /** getData. */
+    public Intent a() {
+        return data;
+    }
+
+    /** getResultCode. */
+    public int b() {
+        return resultCode;
+    }
 }

@@ -12,4 +12,9 @@ public class ListPopupWindow extends android.widget.ListPopupWindow {
     public ListPopupWindow(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** dismiss. */
+    public void a() {
+        dismiss();
+    }
 }

@@ -8,4 +8,14 @@ public class PopupMenu extends android.widget.PopupMenu {
     public PopupMenu(Context context, View anchor) {
         super(context, anchor);
     }
+
+    /** inflate. */
+    public void c(int menuRes) {
+        inflate(menuRes);
+    }
+
+    /** show. */
+    public void e() {
+        show();
+    }
 }

@@ -1,5 +1,13 @@
 package androidx.camera.core;
 
-/** Plain stand-in for CameraX's ImageProxy (a device). */
+import android.media.Image;
+
+/** Plain stand-in for CameraX's ImageProxy: a camera frame (a device; none arrive here). */
 public interface ImageProxy extends AutoCloseable {
+    Image getImage();
+
+    ImageInfo getImageInfo();
+
+    @Override
+    void close();
 }

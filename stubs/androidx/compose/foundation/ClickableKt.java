@@ -1,13 +1,28 @@
 package androidx.compose.foundation;
 
-/** Stand-in for Compose's androidx.compose.foundation.ClickableKt: only what the app calls (generated shape, see stubs/androidx/compose). */
-public class ClickableKt {
-    @SuppressWarnings("unchecked")
-    public static <R> R d(J0.l_2 p0, Object p1, Object p2, boolean p3, Object p4, Object p5, kotlin.jvm.functions.Function0 p6, int p7, Object p8) {
-        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+import androidx.compose.ui.Modifier;
+
+/** Stand-in for Compose's ClickableKt: clickable modifiers, which the stand-in shows as click listeners. */
+public final class ClickableKt {
+    private ClickableKt() {
     }
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with defaults. */
     @SuppressWarnings("unchecked")
-    public static <R> R f(J0.l_2 p0, boolean p1, Object p2, Object p3, kotlin.jvm.functions.Function0 p4, int p5, Object p6) {
-        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+    public static <R> R d(J0.l_2 modifier, Object interactionSource, Object indication, boolean enabled, Object onClickLabel, Object role,
+            kotlin.jvm.functions.Function0<?> onClick, int defaults, Object marker) {
+        return (R) clickable(modifier, (defaults & 4) != 0 || enabled, onClick);
+    }
+
+    /** clickable(enabled, onClickLabel, role, onClick) with defaults. */
+    @SuppressWarnings("unchecked")
+    public static <R> R f(J0.l_2 modifier, boolean enabled, Object onClickLabel, Object role, kotlin.jvm.functions.Function0<?> onClick,
+            int defaults, Object marker) {
+        return (R) clickable(modifier, (defaults & 1) != 0 || enabled, onClick);
+    }
+
+    /** The modifier followed by a click handler. */
+    public static Modifier clickable(Object modifier, boolean enabled, kotlin.jvm.functions.Function0<?> onClick) {
+        return Modifier.of(modifier).then(new Modifier.Clickable(onClick, enabled));
     }
 }

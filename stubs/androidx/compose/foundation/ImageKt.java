@@ -1,8 +1,14 @@
 package androidx.compose.foundation;
 
-/** Stand-in for Compose's androidx.compose.foundation.ImageKt: only what the app calls (generated shape, see stubs/androidx/compose). */
-public class ImageKt {
-    public static void Image(Object p0, Object p1, Object p2, Object p3, Object p4, float p5, Object p6, w0.l_2 p7, int p8, int p9) {
-        androidx.compose.runtime.ComposeCalls.children(p7, p0, p1, p2, p3, p4, p6);
+import androidx.compose.ui.node.Emit;
+
+/** Stand-in for Compose's ImageKt: an image shows as an ImageView. */
+public final class ImageKt {
+    private ImageKt() {
+    }
+
+    public static void Image(Object painter, Object contentDescription, Object modifier, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, w0.l_2 composer, int changed, int defaults) {
+        Emit.image(composer, painter, contentDescription, modifier);
     }
 }

@@ -1,13 +1,17 @@
 package androidx.compose.foundation;
 
-/** Stand-in for Compose's androidx.compose.foundation.d_2: only what the app calls (generated shape, see stubs/androidx/compose). */
-public class d_2 {
-    @SuppressWarnings("unchecked")
-    public static <R> R d(J0.l_2 p0, Object p1, b0.z_2 p2, boolean p3, Object p4, Object p5, kotlin.jvm.functions.Function0 p6, int p7, Object p8) {
-        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+/** Stand-in for Compose's ClickableKt under its minified name. */
+public final class d_2 {
+    private d_2() {
     }
-    @SuppressWarnings("unchecked")
-    public static <R> R f(Object p0, boolean p1, Object p2, Object p3, kotlin.jvm.functions.Function0 p4, int p5, Object p6) {
-        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+
+    public static <R> R d(J0.l_2 modifier, Object interactionSource, b0.z_2 indication, boolean enabled, Object onClickLabel, Object role,
+            kotlin.jvm.functions.Function0<?> onClick, int defaults, Object marker) {
+        return ClickableKt.d(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, defaults, marker);
+    }
+
+    public static <R> R f(Object modifier, boolean enabled, Object onClickLabel, Object role, kotlin.jvm.functions.Function0<?> onClick,
+            int defaults, Object marker) {
+        return ClickableKt.f(androidx.compose.ui.Modifier.of(modifier), enabled, onClickLabel, role, onClick, defaults, marker);
     }
 }

@@ -1,14 +1,27 @@
 package androidx.compose.material;
 
-/** Stand-in for Compose's androidx.compose.material.ButtonKt: only what the app calls (generated shape, see stubs/androidx/compose). */
-public class ButtonKt {
-    public static void Button(kotlin.jvm.functions.Function0 p0, java.lang.Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, kotlin.jvm.functions.Function3 p9, w0.l_2 p10, int p11, int p12) {
-        androidx.compose.runtime.ComposeCalls.children(p10, p0, p1, p3, p4, p5, p6, p7, p8, p9);
+import androidx.compose.ui.node.Emit;
+
+/** Stand-in for Compose material's ButtonKt: a button shows as a clickable layout holding its content. */
+public final class ButtonKt {
+    private ButtonKt() {
     }
-    public static void OutlinedButton(kotlin.jvm.functions.Function0 p0, java.lang.Object p1, boolean p2, Object p3, Object p4, Object p5, androidx.compose.foundation.BorderStroke p6, androidx.compose.material.ButtonColors p7, Object p8, kotlin.jvm.functions.Function3 p9, w0.l_2 p10, int p11, int p12) {
-        androidx.compose.runtime.ComposeCalls.children(p10, p0, p1, p3, p4, p5, p6, p7, p8, p9);
+
+    public static void Button(kotlin.jvm.functions.Function0<?> onClick, Object modifier, boolean enabled, Object interactionSource,
+            Object elevation, Object shape, Object border, Object colors, Object contentPadding, kotlin.jvm.functions.Function3<?, ?, ?, ?> content,
+            w0.l_2 composer, int changed, int defaults) {
+        Emit.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
-    public static void TextButton(kotlin.jvm.functions.Function0 p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, kotlin.jvm.functions.Function3 p9, w0.l_2 p10, int p11, int p12) {
-        androidx.compose.runtime.ComposeCalls.children(p10, p0, p1, p3, p4, p5, p6, p7, p8, p9);
+
+    public static void OutlinedButton(kotlin.jvm.functions.Function0<?> onClick, Object modifier, boolean enabled, Object interactionSource,
+            Object elevation, Object shape, androidx.compose.foundation.BorderStroke border, ButtonColors colors, Object contentPadding,
+            kotlin.jvm.functions.Function3<?, ?, ?, ?> content, w0.l_2 composer, int changed, int defaults) {
+        Emit.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, content);
+    }
+
+    public static void TextButton(kotlin.jvm.functions.Function0<?> onClick, Object modifier, boolean enabled, Object interactionSource,
+            Object elevation, Object shape, Object border, Object colors, Object contentPadding, kotlin.jvm.functions.Function3<?, ?, ?, ?> content,
+            w0.l_2 composer, int changed, int defaults) {
+        Emit.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
 }

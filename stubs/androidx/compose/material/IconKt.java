@@ -1,11 +1,17 @@
 package androidx.compose.material;
 
-/** Stand-in for Compose's androidx.compose.material.IconKt: only what the app calls (generated shape, see stubs/androidx/compose). */
-public class IconKt {
-    public static void Icon(Object p0, Object p1, J0.l_2 p2, long p3, w0.l_2 p4, int p5, int p6) {
-        androidx.compose.runtime.ComposeCalls.children(p4, p0, p1, p2);
+import androidx.compose.ui.node.Emit;
+
+/** Stand-in for Compose material's IconKt: an icon shows as an ImageView ({@code a} minified). */
+public final class IconKt {
+    private IconKt() {
     }
-    public static void a(Object p0, Object p1, Object p2, Object p3, w0.l_2 p4, int p5, int p6) {
-        androidx.compose.runtime.ComposeCalls.children(p4, p0, p1, p2, p3);
+
+    public static void Icon(Object painter, Object contentDescription, J0.l_2 modifier, long tint, w0.l_2 composer, int changed, int defaults) {
+        Emit.image(composer, painter, contentDescription, modifier);
+    }
+
+    public static void a(Object painter, Object contentDescription, Object modifier, Object tint, w0.l_2 composer, int changed, int defaults) {
+        Emit.image(composer, painter, contentDescription, modifier);
     }
 }

@@ -1,23 +1,53 @@
 package androidx.compose.material;
 
-/** Stand-in for Compose's androidx.compose.material.TextKt: only what the app calls (generated shape, see stubs/androidx/compose). */
-public class TextKt {
-    public static void AnnotatedText(Object p0, Object p1, long p2, long p3, Object p4, Object p5, Object p6, long p7, Object p8, Object p9, long p10, int p11, boolean p12, int p13, int p14, Object p15, Object p16, Object p17, w0.l_2 p18, int p19, int p20, int p21) {
-        androidx.compose.runtime.ComposeCalls.children(p18, p0, p1, p4, p5, p6, p8, p9, p15, p16, p17);
+import androidx.compose.runtime.ComposeCalls;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.Emit;
+
+/** Stand-in for Compose material's TextKt: a text shows as a TextView (b and c are Text minified). */
+public final class TextKt {
+    private static final ProvidableCompositionLocal<androidx.compose.ui.text.TextStyle> LOCAL_TEXT_STYLE =
+            CompositionLocalKt.staticCompositionLocalOf(androidx.compose.ui.text.TextStyle::new);
+
+    private TextKt() {
     }
-    public static void ProvideTextStyle(Object p0, kotlin.jvm.functions.Function2 p1, w0.l_2 p2, int p3) {
-        androidx.compose.runtime.ComposeCalls.children(p2, p0, p1);
+
+    /** Text(text, modifier, color, fontSize, ..., style) as compiled with defaults. */
+    public static void Text(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object onTextLayout, Object style, w0.l_2 composer, int changed, int changed1, int defaults) {
+        Emit.text(composer, text, modifier);
     }
-    public static void Text(Object p0, Object p1, long p2, long p3, Object p4, Object p5, Object p6, long p7, Object p8, Object p9, long p10, int p11, boolean p12, int p13, int p14, Object p15, Object p16, w0.l_2 p17, int p18, int p19, int p20) {
-        androidx.compose.runtime.ComposeCalls.children(p17, p0, p1, p4, p5, p6, p8, p9, p15, p16);
+
+    public static void b(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, Object overflow, boolean softWrap, int maxLines,
+            int minLines, Object onTextLayout, Object style, w0.l_2 composer, int changed, int changed1, int defaults) {
+        Emit.text(composer, text, modifier);
     }
-    public static void b(java.lang.String p0, Object p1, Object p2, long p3, Object p4, Object p5, Object p6, long p7, Object p8, Object p9, long p10, Object p11, boolean p12, int p13, int p14, Object p15, Object p16, w0.l_2 p17, int p18, int p19, int p20) {
-        androidx.compose.runtime.ComposeCalls.children(p17, p0, p1, p2, p4, p5, p6, p8, p9, p11, p15, p16);
+
+    /** Text of an AnnotatedString. */
+    public static void c(androidx.compose.ui.text.AnnotatedString text, Object modifier, long color, long fontSize, Object fontStyle,
+            Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style, w0.l_2 composer,
+            int changed, int changed1, int defaults) {
+        Emit.text(composer, text, modifier);
     }
-    public static void c(androidx.compose.ui.text.AnnotatedString p0, Object p1, long p2, long p3, Object p4, Object p5, Object p6, long p7, Object p8, Object p9, long p10, int p11, boolean p12, int p13, int p14, Object p15, Object p16, Object p17, w0.l_2 p18, int p19, int p20, int p21) {
-        androidx.compose.runtime.ComposeCalls.children(p18, p0, p1, p4, p5, p6, p8, p9, p15, p16, p17);
+
+    public static void AnnotatedText(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style, w0.l_2 composer, int changed, int changed1,
+            int defaults) {
+        Emit.text(composer, text, modifier);
     }
-    public static java.lang.Object d() {
-        return null;
+
+    /** Runs content with a text style: the stand-in ignores styles. */
+    public static void ProvideTextStyle(Object style, kotlin.jvm.functions.Function2<?, ?, ?> content, w0.l_2 composer, int changed) {
+        ComposeCalls.content(content, composer);
+    }
+
+    /** LocalTextStyle. */
+    public static ProvidableCompositionLocal<androidx.compose.ui.text.TextStyle> d() {
+        return LOCAL_TEXT_STYLE;
     }
 }

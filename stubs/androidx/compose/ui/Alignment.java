@@ -2,7 +2,7 @@ package androidx.compose.ui;
 
 /** Stand-in for Compose's androidx.compose.ui.Alignment: only what the app calls (generated shape, see stubs/androidx/compose). */
 public interface Alignment {
-    public static androidx.compose.ui.Alignment.Companion Companion = null;
+    public static androidx.compose.ui.Alignment.Companion Companion = new androidx.compose.ui.Alignment.Companion();
     public static Object a = null;
     public static class Companion {
         public androidx.compose.ui.Alignment e() {

@@ -99,6 +99,11 @@ public class DialogFragment extends n_2 implements DialogInterface.OnCancelListe
         dismissInternal();
     }
 
+    /** show. */
+    public void yl(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
     /** dismiss. */
     public void kl() {
         dismiss();

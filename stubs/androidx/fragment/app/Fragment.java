@@ -23,7 +23,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.s_2;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Stands in for AndroidX Fragment's Fragment: a part of an activity's screen that its FragmentManager
@@ -296,8 +295,9 @@ public class Fragment implements s_2, ViewModelStoreOwner {
         return new ViewModelProvider.NewInstanceFactory();
     }
 
-    public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtras.Empty.INSTANCE;
+    /** No extras are given by default (the minified type passes as CreationExtras). */
+    public w2.a_2 getDefaultViewModelCreationExtras() {
+        return new w2.a_2();
     }
 
     public void startActivity(Intent intent) {

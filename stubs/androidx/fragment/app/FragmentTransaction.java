@@ -128,6 +128,11 @@ public class FragmentTransaction {
         return commit();
     }
 
+    /** commitNow. */
+    public void k() {
+        commitNow();
+    }
+
     // ---- running ----
 
     private FragmentTransaction op(int cmd, int containerId, Fragment fragment, String tag) {

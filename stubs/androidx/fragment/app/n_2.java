@@ -160,6 +160,16 @@ public class n_2 extends Fragment {
         startActivity(intent);
     }
 
+    /** getString. */
+    public final String aj(int resId) {
+        return getString(resId);
+    }
+
+    /** getString with format arguments. */
+    public final String bj(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
     /** registerForActivityResult. */
     public final <I, O, L extends ActivityResultLauncher<I>> L Ak(ActivityResultContract<I, O> contract,
             ActivityResultCallback<O> callback) {

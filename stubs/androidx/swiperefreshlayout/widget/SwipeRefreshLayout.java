@@ -15,6 +15,7 @@ public class SwipeRefreshLayout extends android.widget.FrameLayout {
 
     private OnRefreshListener listener;
     private boolean refreshing;
+    private int progressStart;
 
     public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
@@ -29,7 +30,12 @@ public class SwipeRefreshLayout extends android.widget.FrameLayout {
     }
 
     public int getProgressViewStartOffset() {
-        return 0;
+        return progressStart;
+    }
+
+    /** Where the spinner starts and ends (kept; the spinner is not drawn here). */
+    public void setProgressViewOffset(boolean scale, int start, int end) {
+        progressStart = start;
     }
 
     public void setColorSchemeResources(int... colorResIds) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.keys.KeyedInfo;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import app.res2.ResourceIds2;
 

@@ -3,7 +3,7 @@ package account.restriction;
 import app.keys.KeyedInfo;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 /**
  * Стейт для экрана ограничений по счету.

@@ -3,7 +3,7 @@ package account.restriction;
 import app.keys.KeyedInfo;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

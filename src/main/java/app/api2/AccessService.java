@@ -1,8 +1,8 @@
 package app.api2;
 
 import app.documents.rights.DocumentAction;
-import io.reactivex.rxjava3.core.Single;
-import app.common.Pair;
+import av.Single;
+import kotlin.Pair;
 import app.service.ApiService;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.api2;
 
 import app.model3.BindModel;
 import app.model4.ContactType;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 import app.service.ApiService;
 
 public interface AddressService extends ApiService {

@@ -1,8 +1,8 @@
 package app.api2;
 
 import app.documents.rights.DocumentAction;
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Single;
+import av.Completable;
+import av.Single;
 import app.employee4.ContractorResponse;
 import payment.transfer.TransferType;
 import app.service.ApiService;

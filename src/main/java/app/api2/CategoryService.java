@@ -1,7 +1,7 @@
 package app.api2;
 
 import app.model3.CreditPaymentModel;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 import app.service.ApiService;
 
 import java.util.List;

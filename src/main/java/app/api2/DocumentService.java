@@ -14,9 +14,9 @@ import app.model4.CashOperationType;
 import app.documents.rights.DocumentAction;
 import app.payment.model.PaymentAddServicesRight;
 import app.model3.ClientInfo.Bank.BankAccountInfo;
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Single;
-import app.common.Pair;
+import av.Completable;
+import av.Single;
+import kotlin.Pair;
 import payment.transfer.TransferType;
 import app.service.ApiService;
 

@@ -2,8 +2,8 @@ package app.api2;
 
 import app.model3.CurrencyConversionRatesModel;
 import app.model3.CurrencyRateOnlineModel;
-import io.reactivex.rxjava3.core.Single;
-import app.common.Pair;
+import av.Single;
+import kotlin.Pair;
 import app.service.ApiService;
 
 /**

@@ -4,9 +4,9 @@ import app.documents.rights.DocumentAction;
 import app.document4.DocModel;
 import app.employee4.FileResponse;
 import app.qrcodes.filter.QrCodesFilterParam;
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Single;
-import app.common.Pair;
+import av.Completable;
+import av.Single;
+import kotlin.Pair;
 import app.service.ApiService;
 
 import java.util.List;

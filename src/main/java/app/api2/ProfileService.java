@@ -3,7 +3,7 @@ package app.api2;
 import app.model4.AuthMode;
 import app.model4.LoginPersistence;
 import app.documents.rights.DocumentAction;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 import app.service.ApiService;
 
 /**

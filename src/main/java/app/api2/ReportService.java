@@ -11,9 +11,9 @@ import app.model3.CreditRepaymentModel;
 import app.model3.ClientInfo.Bank;
 import thesaurus3.RussianSwiftModel;
 import app.account.OperationModel;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 import app.common.Objects2;
-import app.common.Pair;
+import kotlin.Pair;
 import app.service.ApiService;
 
 import java.util.List;

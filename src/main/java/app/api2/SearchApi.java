@@ -3,7 +3,7 @@ package app.api2;
 import java.util.List;
 
 import app.base.ApiService;
-import app.model3.ClientInfo.BankInfo.BankAccountInfo;
+import app.model3.ClientInfo.Bank.BankAccountInfo;
 import app.model3.Topic;
 import app.model3.Topic.Defined;
 import app.query.AccountQuery.AccountRequest;

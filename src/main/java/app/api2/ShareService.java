@@ -8,10 +8,10 @@ import app.periods.ModuleKind;
 import app.period2.DatePeriod;
 import app.model3.ClientInfo.Bank.BankAccountInfo;
 import document2.StatementFilterParam;
-import app.common.Pair;
+import kotlin.Pair;
 import payment.transfer.TransferType;
 import app.service.ApiService;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 
 import java.io.File;
 import java.util.Date;

@@ -1,7 +1,7 @@
 package app.api2;
 
 import app.model3.OperationsTotalToMonthModel;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 
 import java.util.Date;
 import java.util.List;

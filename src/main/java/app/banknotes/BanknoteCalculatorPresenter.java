@@ -26,11 +26,11 @@ import app.res2.ResourceIds2;
 
 import app.selection2.SelectableItemMapper;
 
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 
 import kotlin.text.StringsKt;
 
-import buildQrPair.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import cashrequest3.CashRequestBanknote;
 

@@ -5,7 +5,7 @@ import app.thesaurus.model.ThesaurusItem;
 import app.thesaurus3.ThesaurusMatcher;
 import java.util.Collection;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 public final class BankSearchFilter extends ThesaurusMatcher {
     @Override

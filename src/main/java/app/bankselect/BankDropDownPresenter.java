@@ -36,11 +36,11 @@ import app.exceptions.AppException;
 
 import common.callback.ResultCallback;
 
-import errors.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 
 import scenario.ObservableScenario;
 
-import wrappers.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -49,7 +49,7 @@ import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 
-import rx.DisposableExtensions;
+import reactive.extensions.DisposableExtensions;
 
 import kotlin.jvm.functions.Function1;
 

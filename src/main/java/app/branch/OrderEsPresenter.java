@@ -71,10 +71,10 @@ import java.util.List;
 import java.util.Map;
 
 import rxerrors.ErrorHandling;
-import rxerrors.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 
-import rxschedulers.CompletableWrapper;
-import rxschedulers.ObservableWrapper;
+import app.rx.CompletableWrapper;
+import app.rx.ObservableWrapper;
 
 /**
  * Presenter for the order screen. It loads the document, resolves its attachment state and builds

@@ -26,7 +26,7 @@ import java.util.Optional;
 
 import app.res2.ResourceIds2;
 
-import rx.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import app.mvp.presenter.BasePresenter;
 

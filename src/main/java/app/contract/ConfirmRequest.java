@@ -2,7 +2,7 @@ package app.contract;
 
 import app.base.AsyncRequestHandler;
 import app.request.DocumentReadInfo;
-import io.reactivex.rxjava3.core.Completable;
+import av.Completable;
 
 /**
  * Returns a Completable, so no result value reaches the caller.

@@ -2,7 +2,7 @@ package app.contract;
 
 import app.base.AsyncRequestHandler;
 import app.request.NotificationDeleteRequest;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 
 /**
  * Answers a NotificationDeleteRequest with a Single<Integer>; the boxed Integer admits null.

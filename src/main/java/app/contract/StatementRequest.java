@@ -3,7 +3,7 @@ package app.contract;
 import app.base.AsyncRequestHandler;
 import app.employee4.FileResponse;
 import app.request.KeyEsCertificateRequest;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 
 /**
  * Handles a KeyEsCertificateRequest and answers with a Single<FileResponse>.

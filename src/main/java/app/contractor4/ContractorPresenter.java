@@ -27,8 +27,8 @@ import app.res2.ResourceIds2;
 import av.E_2;
 import av.y_2;
 
-import buildQrPair.ObservableWrapper;
-import buildQrPair.RxPairFactory;
+import app.rx.ObservableWrapper;
+import app.rx.RxPairFactory;
 
 import contactmapper.ContactItemMapper;
 
@@ -46,8 +46,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import onDocumentSelected.ErrorMapping;
-import onDocumentSelected.SingleErrorMapper;
+import app.rx.errors.ErrorMapping;
+import errorhandling.SingleErrorMapper;
 
 import payment.transfer.TransferType;
 

@@ -15,7 +15,7 @@ import app.mvp.presenter.BasePresenter;
 import av.E_2;
 import av.y_2;
 
-import buildQrPair.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import ev.b_2;
 

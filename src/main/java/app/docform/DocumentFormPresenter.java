@@ -19,7 +19,7 @@ import app.model2.DocumentUtilsKt;
 import app.model2.FieldModel;
 import app.model2.ThesaurusCallParam;
 
-import errors.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 
 import app.exceptions.AppException;
 
@@ -44,15 +44,15 @@ import app.api2.OrderManagerApi;
 
 import app.payment.warning.CyleDexItem;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Single;
+import av.Completable;
+import av.Single;
 
 import app.construction.RequisiteType;
 
 import app.res2.ResourceIds2;
 
-import rxutil.CompletableWrapper;
-import rxutil.ObservableWrapper;
+import app.rx.CompletableWrapper;
+import app.rx.ObservableWrapper;
 
 import app.model.signkey.SignKeyParam;
 

@@ -6,7 +6,7 @@ import io.reactivex.Single;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import repository.AcceptCriteriaRepository;
 

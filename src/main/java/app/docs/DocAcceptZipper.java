@@ -2,7 +2,7 @@ package app.docs;
 
 import io.reactivex.functions.BiFunction;
 
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import model.AcceptCriteria;
 import app.document4.DocModel;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import app.document4.DocModel;
 

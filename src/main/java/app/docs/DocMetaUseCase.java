@@ -10,7 +10,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import datasource.DocsRepository;
 

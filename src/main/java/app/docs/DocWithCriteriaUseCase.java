@@ -4,7 +4,7 @@ import io.reactivex.Single;
 import io.reactivex.rxkotlin.Singles;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import app.document4.DocModel;
 

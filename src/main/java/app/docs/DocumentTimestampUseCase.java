@@ -1,7 +1,7 @@
 package app.docs;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import datasource.DocsRepository;
 

@@ -9,7 +9,7 @@ import io.reactivex.Single;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import okhttp3.m_2;
 

@@ -8,7 +8,7 @@ import Q4.ParameterMapConverter;
 import Sv.h_2;
 import Sv.p_2;
 
-import U4.DetailViewModel;
+import app.model3.DetailViewModel;
 
 import app.request.OperationDocContentRequest;
 

@@ -4,7 +4,7 @@ import converters.AccountConverter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import response.AcceptCriteria;
 

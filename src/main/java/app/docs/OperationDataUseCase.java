@@ -1,17 +1,17 @@
 package app.docs;
 
-import F4.ThesaurusMapper;
+import app.thesaurus.ThesaurusMapper;
 
 import Fv.x_2;
 
-import Q4.OrderDetailMapper;
+import app.mapping.OrderDetailMapper;
 
 import Sv.p_2;
 
-import U4.ClientInfo;
-import U4.DetailViewModel;
+import app.model3.ClientInfo;
+import app.model3.DetailViewModel;
 
-import V4.DictionaryType;
+import app.model4.DictionaryType;
 
 import app.request.OperationRequest;
 import app.request.ThesaurusRequest;

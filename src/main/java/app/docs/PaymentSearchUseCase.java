@@ -3,7 +3,7 @@ package app.docs;
 import Sv.h_2;
 import Sv.p_2;
 
-import W4.OrderStatus;
+import app.document4.OrderStatus;
 
 import app.request.DocListRequest;
 import app.request.QueryParams;

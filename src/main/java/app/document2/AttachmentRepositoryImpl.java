@@ -20,8 +20,8 @@ import parsing.NumberUtils;
 
 import print.api.PrintJobApi;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Single;
+import av.Completable;
+import av.Single;
 
 /**
  * Passes each attachment operation to its use case after wrapping the arguments into that use

@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function1;
 
 import print.api.DocumentApi;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Single;
+import av.Completable;
+import av.Single;
 
 import scenario.CallbackScenario;
 

@@ -14,7 +14,7 @@ import okhttp3.ResponseBody;
 
 import print.api.PrintFormCorpApi;
 
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 
 public final class ExportDocumentGateway implements PrintFormCorpApi {
 

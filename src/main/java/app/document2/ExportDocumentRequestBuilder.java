@@ -23,7 +23,7 @@ import java.util.List;
 
 import print.api.PrintDocumentApi;
 
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 
 public final class ExportDocumentRequestBuilder implements PrintDocumentApi {
 

@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 
 import print.api.ExportRepositoryApi;
 
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 
 public final class ExportRepositoryGateway implements ExportRepositoryApi {
 

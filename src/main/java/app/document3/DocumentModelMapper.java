@@ -6,7 +6,7 @@ import collections.MapUtils;
 
 import app.document.type.SystemProperties;
 
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 
 import payment.document2.AbstractPaymentDocumentSource;
 

@@ -36,7 +36,7 @@ public final class DocModel implements Parcelable {
     private final OrderStatus status;
     private final String realStatusCode;
     private final Map<String, String> content;
-    private ClientInfo.BankInfo.BankAccountInfo paymentAccount;
+    private ClientInfo.Bank.BankAccountInfo paymentAccount;
     private final String id;
     private final String type;
     private final String stateTime;
@@ -66,7 +66,7 @@ public final class DocModel implements Parcelable {
 
     private final Map<String, Object> rawContent;
 
-    public DocModel(OrderStatus status, String realStatusCode, Map<String, String> content, ClientInfo.BankInfo.BankAccountInfo paymentAccount,
+    public DocModel(OrderStatus status, String realStatusCode, Map<String, String> content, ClientInfo.Bank.BankAccountInfo paymentAccount,
                     String id, String type, String stateTime, int version, List<Attachment> attachments, boolean unread, String comment, String clientComment,
                     List<ObserveAddress> observeAddresses, String ownerId, String recipient, List<SignerScreenModel> signers, int signsCount, int requiredSignsCount,
                     String statusDesc, String bankBic, String bankName, String bankAccount, String codePurposeDescription, boolean confirmed,
@@ -107,7 +107,7 @@ public final class DocModel implements Parcelable {
     }
 
     // Bit 29 of the mask leaves rawContent unset.
-    public DocModel(OrderStatus status, String realStatusCode, Map<String, String> content, ClientInfo.BankInfo.BankAccountInfo paymentAccount,
+    public DocModel(OrderStatus status, String realStatusCode, Map<String, String> content, ClientInfo.Bank.BankAccountInfo paymentAccount,
                     String id, String type, String stateTime, int version, List<Attachment> attachments, boolean unread, String comment, String clientComment,
                     List<ObserveAddress> observeAddresses, String ownerId, String recipient, List<SignerScreenModel> signers, int signsCount, int requiredSignsCount,
                     String statusDesc, String bankBic, String bankName, String bankAccount, String codePurposeDescription, boolean confirmed,
@@ -220,7 +220,7 @@ public final class DocModel implements Parcelable {
         return marked;
     }
 
-    public final ClientInfo.BankInfo.BankAccountInfo getPaymentAccount() {
+    public final ClientInfo.Bank.BankAccountInfo getPaymentAccount() {
         return paymentAccount;
     }
 
@@ -577,13 +577,13 @@ public final class DocModel implements Parcelable {
             for (var i = 0; i != readInt; i++) {
                 map0.put(parcel.readString(), parcel.readString());
             }
-            ClientInfo.BankInfo.BankAccountInfo bankAccountInfo;
+            ClientInfo.Bank.BankAccountInfo bankAccountInfo;
             // 0 means no payment account. Any other value means the account's fields follow and
             // are read by its own creator.
             if (parcel.readInt() == 0) {
                 bankAccountInfo = null;
             } else {
-                bankAccountInfo = (ClientInfo.BankInfo.BankAccountInfo) ClientInfo.BankInfo.BankAccountInfo.CREATOR.createFromParcel(parcel);
+                bankAccountInfo = (ClientInfo.Bank.BankAccountInfo) ClientInfo.Bank.BankAccountInfo.CREATOR.createFromParcel(parcel);
             }
             var id = parcel.readString();
             var type = parcel.readString();
@@ -817,7 +817,7 @@ public final class DocModel implements Parcelable {
         return result;
     }
 
-    public final DocModel copy(OrderStatus status, String realStatusCode, Map<String, String> content, ClientInfo.BankInfo.BankAccountInfo paymentAccount,
+    public final DocModel copy(OrderStatus status, String realStatusCode, Map<String, String> content, ClientInfo.Bank.BankAccountInfo paymentAccount,
                                String id, String type, String stateTime, int version, List<Attachment> attachments, boolean unread, String comment, String clientComment,
                                List<ObserveAddress> observeAddresses, String ownerId, String recipient, List<SignerScreenModel> signers, int signsCount, int requiredSignsCount,
                                String statusDesc, String bankBic, String bankName, String bankAccount, String codePurposeDescription, boolean confirmed,
@@ -831,7 +831,7 @@ public final class DocModel implements Parcelable {
 
     // Each set bit of the mask takes the matching value from the source instead of the argument.
     public static DocModel copy$default(DocModel source, OrderStatus status, String realStatusCode, Map content,
-                                        ClientInfo.BankInfo.BankAccountInfo paymentAccount, String id, String type,
+                                        ClientInfo.Bank.BankAccountInfo paymentAccount, String id, String type,
                                         String stateTime, int version, List attachments, boolean unread, String comment,
                                         String clientComment, List observeAddresses, String ownerId, String recipient,
                                         List signers, int signsCount, int requiredSignsCount, String statusDesc,

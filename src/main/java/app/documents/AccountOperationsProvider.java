@@ -80,7 +80,7 @@ public final class AccountOperationsProvider extends BaseInteractor implements S
             52,
             null
         );
-        y_2<List<ClientInfo.BankInfo.BankAccountInfo>> clientAccounts =
+        y_2<List<ClientInfo.Bank.BankAccountInfo>> clientAccounts =
             filteredClientAccountsUseCase.execute(params);
 
         // Мапим список аккаунтов в список их внутренних идентификаторов
@@ -92,7 +92,7 @@ public final class AccountOperationsProvider extends BaseInteractor implements S
             );
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                ClientInfo.BankInfo.BankAccountInfo account = (ClientInfo.BankInfo.BankAccountInfo) it.next();
+                ClientInfo.Bank.BankAccountInfo account = (ClientInfo.Bank.BankAccountInfo) it.next();
                 // One id per account, in the same order as the accounts; duplicate or null ids are
                 // kept as returned.
                 idList.add(account.getIBankAccountId());

@@ -29,7 +29,7 @@ import app.repository.ClientRepository;
 
 import mapToStatusPair.BaseInteractor;
 
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 
 /**
  * Builds the triple (demo allowed, auth URL, auth type) from the environment info loader.

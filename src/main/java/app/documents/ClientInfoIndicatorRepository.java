@@ -10,7 +10,7 @@ import app.data.IndicatorDataSources;
 
 import app.mapping.BalanceSummaryMapper;
 
-import model.ClientInfo;
+import app.model3.ClientInfo;
 import app.model3.IndicatorCheckModel;
 
 import app.request.IndicatorCheckRequest;

@@ -2,7 +2,7 @@ package app.documents;
 
 import Av.Singles;
 
-import Bv.Schedulers;
+import app.rx.schedulers.Schedulers;
 
 import Sv.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;

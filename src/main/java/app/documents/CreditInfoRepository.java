@@ -2,7 +2,7 @@ package app.documents;
 
 import app.api2.ClientAccountsSource;
 
-import client.ClientInfo;
+import app.model3.ClientInfo;
 import app.model3.InvestmentInfoModel;
 
 import datasource.CreditRepository;

@@ -53,7 +53,7 @@ import scenario.ObservableScenario;
 import app.documents.rights.DocumentRightCheckUseCase;
 import app.documents.rights.DocumentAction;
 
-import errors.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 
 import app.docs.DocMetaUseCase;
 import app.docs.LoadDocUseCase;

@@ -46,7 +46,7 @@ import androidx.fragment.app.o_2;
 
 import com.melrinia.mobile.App;
 
-import onDocumentSelected.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 
 import scenario.CallbackScenario;
 import scenario.ObservableScenario;

@@ -20,7 +20,7 @@ import app.mapping.SettingsConverter;
 import Sv.p_2;
 
 import app.model3.ChatWebimVisitorModel;
-import model.ClientInfo;
+import app.model3.ClientInfo;
 import app.model3.CloudKeyInfoModel;
 import app.model3.EnvironmentInfoModel;
 import app.model3.ShortClientInfoModel;
@@ -65,7 +65,7 @@ import app.documents.rights.DocumentRightCheckUseCase;
 
 import app.docs.InboxDocIdsUseCase;
 
-import rx.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import app.document.type.SystemProperties;
 

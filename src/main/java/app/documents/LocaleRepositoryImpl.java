@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
-import io.reactivex.rxjava3.core.Completable;
+import av.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
 import app.repository.AppLocaleRepository;

@@ -1,7 +1,7 @@
 package app.documents;
 
 import Av.Singles;
-import Bv.Schedulers;
+import app.rx.schedulers.Schedulers;
 import kotlin.jvm.functions.Function1;
 import Sv.Intrinsics;
 import app.api2.LoanService;

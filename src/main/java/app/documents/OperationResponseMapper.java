@@ -5,19 +5,19 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import Sv.Intrinsics;
 import app.employee4.OperationResponse;
 import app.mapping.OrderDetailMapper;
-import app.model3.OperationModel;
+import app.model3.DetailViewModel;
 
 /**
  * Function reference bound to an OrderDetailMapper that turns one operation response into an
  * operation model.
  */
-final class OperationResponseMapper extends FunctionReferenceImpl implements Function1<OperationResponse, OperationModel> {
+final class OperationResponseMapper extends FunctionReferenceImpl implements Function1<OperationResponse, DetailViewModel> {
     OperationResponseMapper(Object receiver) {
         super(1, receiver, OrderDetailMapper.class, "map", "map(Lexample/vendor/mobile/data/model/response/OperationResponse;)Lexample/vendor/mobile/domain/model/OperationModel;", 0);
     }
 
     @Override
-    public final OperationModel invoke(OperationResponse p0) {
+    public final DetailViewModel invoke(OperationResponse p0) {
         Intrinsics.f(p0, "p0");
         // Casts field b to OrderDetailMapper; any other receiver fails at the first call.
         return ((OrderDetailMapper) this.b).convert(p0);

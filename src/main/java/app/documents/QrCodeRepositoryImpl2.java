@@ -31,8 +31,8 @@ import app.util2.FileSaver;
 
 import android.graphics.Bitmap;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Single;
+import av.Completable;
+import av.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import base.BaseInteractor;
 import app.api2.Authenticator;
 import app.api2.ExportService2;
 
-import model.ClientInfo;
+import app.model3.ClientInfo;
 import app.model3.RequisitesModel;
 
 import app.document.type.SystemProperties;

@@ -17,7 +17,7 @@ import app.mapping.sbp.TalleDorCheckResponseMapper;
 import app.model.tablet.PaymentDocument;
 import app.model3.AccountFilterKt;
 import app.model3.ClientInfo;
-import app.model3.OperationModel;
+import app.model3.DetailViewModel;
 import app.model3.TalleDorCheckModel;
 import app.model3.TalleDorMaxAmount;
 import datasource.OperRepository;
@@ -74,13 +74,13 @@ public final class SbpOperationsGateway implements ReportApi {
     }
 
     @Override
-    public Single<OperationModel> loadReport(String operationId) {
+    public Single<DetailViewModel> loadReport(String operationId) {
         Intrinsics.f(operationId, "operationId");
         // The operation id is sent as given, and each call issues a new request.
         Single<SbpB2CTransactionsResponse> response = this.sbpRepository.getB2CTransactionsDs().execute(new OperationIdRequest(operationId));
         OperationMapper2 operationMapper2 = OperationMapper2.instance;
         final SbpB2CTransactionMapper sbpB2CTransactionMapper = new SbpB2CTransactionMapper(operationMapper2);
-        Single<OperationModel> map = response.B(obj -> loadReport$lambda$1(sbpB2CTransactionMapper, obj));
+        Single<DetailViewModel> map = response.B(obj -> loadReport$lambda$1(sbpB2CTransactionMapper, obj));
         Intrinsics.e(map, "map(...)");
         return map;
     }
@@ -97,7 +97,7 @@ public final class SbpOperationsGateway implements ReportApi {
     }
 
     @Override
-    public Single<OperationModel> loadReportForDate(String accountNumber, String operationId, Date operationDate) {
+    public Single<DetailViewModel> loadReportForDate(String accountNumber, String operationId, Date operationDate) {
         Intrinsics.f(accountNumber, "accountNumber");
         Intrinsics.f(operationId, "operationId");
         Intrinsics.f(operationDate, "operationDate");
@@ -123,9 +123,9 @@ public final class SbpOperationsGateway implements ReportApi {
         return (TalleDorCheckModel) $tmp0.invoke(p0);
     }
 
-    private static final OperationModel loadReport$lambda$1(Function1 $tmp0, Object p0) {
+    private static final DetailViewModel loadReport$lambda$1(Function1 $tmp0, Object p0) {
         Intrinsics.f(p0, "p0");
-        return (OperationModel) $tmp0.invoke(p0);
+        return (DetailViewModel) $tmp0.invoke(p0);
     }
 
     private static final TalleDorMaxAmount loadDetail$lambda$2(Function1 $tmp0, Object p0) {
@@ -185,8 +185,8 @@ public final class SbpOperationsGateway implements ReportApi {
         return mapped;
     }
 
-    private static final OperationModel loadReportForDate$lambda$7$lambda$5$lambda$3(Function1 $tmp0, Object p0) {
+    private static final DetailViewModel loadReportForDate$lambda$7$lambda$5$lambda$3(Function1 $tmp0, Object p0) {
         Intrinsics.f(p0, "p0");
-        return (OperationModel) $tmp0.invoke(p0);
+        return (DetailViewModel) $tmp0.invoke(p0);
     }
 }

@@ -19,8 +19,8 @@ import app.request.ThesaurusTopicRequest;
 
 import app.usecase.CheckSelfTransferAvailabilityUseCase;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Single;
+import av.Completable;
+import av.Single;
 
 import kotlin.collections.CollectionsKt;
 

@@ -61,14 +61,14 @@ import org.json.JSONArray;
 import profile.usecase.GetProfileUseCase;
 import profile.usecase.UpdateProfileUseCase;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Single;
+import av.Completable;
+import av.Single;
 
 import rxkotlin.Singles;
 
 import scenario.ObservableScenario;
 
-import schedulers.Schedulers;
+import app.rx.schedulers.Schedulers;
 
 /**
  * Settings gateway that adapts repository, use-case and profile calls into the Single and

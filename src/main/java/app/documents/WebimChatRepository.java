@@ -65,7 +65,7 @@ import ru.webim.android.sdk.Operator;
 import ru.webim.android.sdk.WebimError;
 import ru.webim.android.sdk.WebimSession;
 
-import buildQrPair.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 public final class WebimChatRepository implements WebimSessionApi {
     private final Context ctx;

@@ -25,15 +25,15 @@ import app.ixlano.error.OtpErrorMapper;
 
 import app.res2.ResourceIds2;
 
-import app.rx.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 
 import av.Single;
 
 import kotlin.text.StringsKt;
 
-import buildQrPair.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
-import buildQrPair.RxPairFactory;
+import app.rx.RxPairFactory;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;

@@ -22,9 +22,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 
-import app.model.denomination.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import app.model.denomination.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Summary content for the landscape slot, wrapped in a themed box aligned top-start. It emits the

@@ -2,8 +2,8 @@ package app.feed2;
 
 import Fv.C_2;
 
-import Jq.ContextDrawables;
-import Jq.ViewExtensionsKt;
+import app.payments.ui.ContextDrawables;
+import app.payments.ui.ViewExtensionsKt;
 
 import Rv.l_2;
 import Rv.q_2;

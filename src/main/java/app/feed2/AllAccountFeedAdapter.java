@@ -1,6 +1,6 @@
 package app.feed2;
 
-import Jq.ContextDrawables;
+import app.payments.ui.ContextDrawables;
 
 import Rv.q_2;
 

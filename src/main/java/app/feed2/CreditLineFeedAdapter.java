@@ -2,16 +2,16 @@ package app.feed2;
 
 import Fv.C_2;
 
-import Jq.ContextDrawables;
-import Jq.TextViewFormatKt;
-import Jq.ViewExtensionsKt;
+import app.payments.ui.ContextDrawables;
+import app.payments.ui.TextViewFormatKt;
+import app.payments.ui.ViewExtensionsKt;
 
 import Rv.l_2;
 import Rv.q_2;
 
 import Sv.m_2;
 
-import V4.LoanStatus;
+import app.model4.LoanStatus;
 
 import app.account.BaseBalanceOperation;
 import app.account.ProductCreditLineItemModel;

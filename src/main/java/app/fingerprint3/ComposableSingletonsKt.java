@@ -2,7 +2,7 @@ package app.fingerprint3;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;

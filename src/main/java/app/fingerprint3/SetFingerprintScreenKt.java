@@ -6,7 +6,7 @@ import ui.compose.ScaffoldKt;
 import fingerprint.FingerprintScreenState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.res2.ResourceIds2;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.model.denomination.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class SetFingerprintScreenKt {
     private static final Unit SetFingerprintScreen$lambda$0(FingerprintScreenState state, int titleId, int messageId, Function0 onRetryClick, Function0 onSkipClick, int changed, Composer composer, int force) {

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 
-import reactive.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import steps.StepManager;
 

@@ -2,7 +2,7 @@ package app.history;
 
 import Av.c_2;
 
-import Bv.Schedulers;
+import app.rx.schedulers.Schedulers;
 
 import kotlin.Pair;
 import kotlin.Triple;
@@ -18,7 +18,7 @@ import app.statements.StatementMapper;
 
 import av.y_2;
 
-import buildQrPair.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import currencyrate.CurrencyRateInfoItemModel;
 

@@ -3,7 +3,7 @@ package app.investment3;
 import app.res2.ResourceIds2;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 import lists.BottomActionsKt;
 import lists.TypeList;
 import ui.currency.IxraDorInfoItem;

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.List;
 
-import errors.CompletableErrorMapping;
-import errors.ErrorMapping;
+import app.rx.errors.CompletableErrorMapping;
+import app.rx.errors.ErrorMapping;
 
 import obrador.ContractorEventFilterParam;
 import obrador.ContractorEventFilterType;
@@ -48,9 +48,9 @@ import model.PlaceholderModel;
 
 import payment.transfer.TransferType;
 
-import rx.ObservableWrapper;
-import rx.RxPairFactory;
-import rx.SchedulersTransformer;
+import app.rx.ObservableWrapper;
+import app.rx.RxPairFactory;
+import app.rx.SchedulersTransformer;
 
 /**
  * Presenter for a wallet's item list. Filter changes go through filterSubject, and each emission

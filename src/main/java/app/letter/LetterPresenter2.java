@@ -17,7 +17,7 @@ import Gv.r_2;
 import Rv.l_2;
 import ev.b_2;
 
-import rx.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import java.util.ArrayList;
 

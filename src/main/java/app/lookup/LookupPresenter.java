@@ -4,7 +4,7 @@ import app.api2.SettingsService;
 import app.delivery.DeliveryChannel;
 import app.mvp.presenter.BasePresenter;
 
-import buildQrPair.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;

@@ -133,6 +133,21 @@ public final class ClientInfo {
         return this.baseInfo;
     }
 
+    /** The client's id, from its base info. */
+    public final String getId() {
+        return this.baseInfo.getId();
+    }
+
+    /** The message shown on entry: the rights profile warning. */
+    public final String getEnterMessage() {
+        return this.rightsProfileWarningMessage;
+    }
+
+    /** The warning that the signature key is ending. */
+    public final String getEsEndingMessage() {
+        return this.esWarningMessage;
+    }
+
     /**
      * Long.parseLong throws NumberFormatException unless the id is an optional sign followed by
      * decimal digits within the long range. "12345" gives 12345L, while "12a" throws, and so does

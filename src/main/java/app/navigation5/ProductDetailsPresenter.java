@@ -66,8 +66,8 @@ import params.LastParams;
 
 import app.res2.ResourceIds2;
 
-import rx.SchedulersTransformer;
-import rx.SingleSchedulersTransformer;
+import app.rx.SchedulersTransformer;
+import schedulers.SingleSchedulersTransformer;
 
 import app.selection.ProductListViewModel;
 import app.selection.SelectionParam;

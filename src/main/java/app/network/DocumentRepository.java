@@ -5,7 +5,7 @@ import app.contract.Operation087;
 import app.employee4.FileResponse;
 import app.mapper.FileResponseConverter;
 import app.request.ExportDocRequest;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 
 /**
  * Exports reference data as a file and converts the raw HTTP response with FileResponseConverter.

@@ -5,7 +5,7 @@ import app.contract.Operation083;
 import app.employee4.FileResponse;
 import app.mapper.FileResponseConverter;
 import app.request.ExportSbpB2CTransactionRequest;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 
 /**
  * Requests an SBP B2C transaction export and turns the raw HTTP response into a FileResponse.

@@ -3,7 +3,7 @@ package app.network;
 import app.api.BankApi;
 import app.contract.Operation092;
 import app.request.SendEmailConfirmationRequest;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -22,9 +22,9 @@ public final class JsonBodyRepository implements Operation092 {
 
         // The channel id becomes the request body, typed "application/json; charset=UTF-8". No
         // other request field is sent.
-        RequestBody body = RequestBody.a.c(
+        RequestBody body = RequestBody.create(
             request.getChannelId(),
-            MediaType.e.a("application/json; charset=UTF-8")
+            MediaType.get("application/json; charset=UTF-8")
         );
 
         return api.sendConfirmationEmail(body);

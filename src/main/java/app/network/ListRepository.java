@@ -4,7 +4,7 @@ import app.api.BankApi;
 import app.contract.ReportListRequest;
 import app.employee4.TransactionResponse;
 import app.request.TransactionRequest;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import app.contract.TaxTaskCountSource;
 import app.employee4.JalneVelTasksResponse;
 import app.request.JalneVelTasksRequest;
 import av.Observable;
-import buildQrPair.SchedulersTransformer;
+import app.rx.SchedulersTransformer;
 import enums.PaymentStatus;
 import io.reactivex.rxjava3.disposables.Disposable;
 

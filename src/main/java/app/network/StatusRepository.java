@@ -3,7 +3,7 @@ package app.network;
 import app.api.BankApi;
 import app.contract.Operation002;
 import app.request.MarkNotificationReadRequest;
-import io.reactivex.rxjava3.core.Completable;
+import av.Completable;
 
 /**
  * Marks one notification as read. Only its id is sent to the API.

@@ -7,7 +7,7 @@ import app.request.DocumentRequest;
 import app.ixlano.error.ErrorBodyParser;
 import app.ixlano.error.IxlaNoError;
 import collections.MapUtils;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import kotlin.text.StringsKt;
 

@@ -58,8 +58,8 @@ import app.paging.PagingLoadUtils;
 
 import app.logging2.DateRange;
 
-import reactive.ObservableWrapper;
-import reactive.RxPairFactory;
+import app.rx.ObservableWrapper;
+import app.rx.RxPairFactory;
 
 import reminder.Reminder;
 

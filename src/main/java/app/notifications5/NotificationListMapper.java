@@ -3,7 +3,7 @@ package app.notifications5;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import app.model3.ClientNotificationModel;
 import app.notifications3.ClientNotificationItemModel;

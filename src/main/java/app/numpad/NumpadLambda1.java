@@ -12,7 +12,7 @@ import app.res2.ColorIds;
 
 import androidx.compose.foundation.layout.BoxScope;
 
-import resources.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.material.IconKt;
 

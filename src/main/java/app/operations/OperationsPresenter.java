@@ -13,7 +13,7 @@ import app.util.HexCodec;
 
 import app.recipient2.ConversionModeProvider;
 
-import core.EmptyMarker;
+import app.core.EmptyMarker;
 
 import app.date.DateUtils;
 
@@ -117,9 +117,9 @@ import app.documents.rights.DocumentAction;
 
 import app.scenario.ScenarioType;
 
-import schedulers.CompletableSchedulers;
+import app.rxschedulers.CompletableSchedulers;
 import schedulers.ObservableSchedulers;
-import schedulers.SingleSchedulers;
+import app.rxschedulers.SingleSchedulers;
 
 import app.selection.ProductListViewModel;
 import app.selection.SelectionParam;

@@ -54,7 +54,7 @@ import feature.biometry.presenter.BiometryPresenter;
 
 import payment.sort.PaymentModelComparator;
 
-import y3.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import android.content.Context;
 

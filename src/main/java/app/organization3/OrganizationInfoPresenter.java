@@ -21,7 +21,7 @@ import app.mvp.presenter.PinScreenView;
 import app.organization2.OrganizationInfo;
 import app.res2.ResourceIds2;
 import app.rx.ObservableWrapper;
-import app.rxerror.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 import app.summarymapper.SummaryMapper;
 import app.util3.AppLogger;
 import common.model.NamedContentItem;

@@ -30,7 +30,7 @@ import android.content.Context;
 
 import io.reactivex.rxjava3.core.Single;
 
-import buildQrPair.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 

@@ -25,7 +25,7 @@ import app.document.field.DocFieldMeta;
 import app.res2.ResourceIds;
 import app.account.select.AccountResolver;
 import schedulers.ObservableSchedulers;
-import schedulers.SingleSchedulers;
+import app.rxschedulers.SingleSchedulers;
 import app.document.type.SystemProperties;
 
 /**

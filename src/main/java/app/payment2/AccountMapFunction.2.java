@@ -30,7 +30,7 @@ final class AccountMapFunction extends FunctionReference implements Function1 {
         return invoke((List) o);
     }
 
-    public final List<SelectAccountDelegateAdapterItem> invoke(List<? extends Pair<ClientInfo.BankInfo.BankAccountInfo, ? extends Topic>> list) {
+    public final List<SelectAccountDelegateAdapterItem> invoke(List<? extends Pair<ClientInfo.Bank.BankAccountInfo, ? extends Topic>> list) {
         return ((AccountItemMapper) this.receiver).map(list);
     }
 }

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Bv.Schedulers;
+import app.rx.schedulers.Schedulers;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import Sv.Intrinsics;

@@ -22,8 +22,8 @@ import app.usecase.InvestmentAgreementNameUseCase;
 import app.document.type.SystemProperties;
 import datasource.ThesaurusRepository;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Single;
+import av.Observable;
+import av.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
@@ -38,8 +38,8 @@ import java.util.concurrent.TimeUnit;
 
 import scenario.ObservableScenario;
 
-import buildQrPair.ObservableWrapper;
-import buildQrPair.SchedulersTransformer;
+import app.rx.ObservableWrapper;
+import app.rx.SchedulersTransformer;
 
 /**
  * Presenter for the general agreement number field. It sets the hint, enables the field action

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import reactive.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import transfer.TransferComponent;
 

@@ -60,7 +60,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import rx.SchedulersTransformer;
+import app.rx.SchedulersTransformer;
 
 /**
  * Presenter for the recipient bank BIC field. It looks up the bank by BIC and fills in the bank

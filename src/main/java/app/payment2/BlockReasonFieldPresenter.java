@@ -42,7 +42,7 @@ import app.rx.ObservableWrapper;
 
 import app.ui.adapter.TitledItemAdapter;
 
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;

@@ -15,7 +15,7 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;

@@ -5,7 +5,7 @@ import app.model.tablet.PaymentDocument;
 import app.payments.ui.ObservableRxKt;
 import transfer.TransferComponent;
 import app.usecase.ChargeBasisUseCase;
-import buildQrPair.SchedulersTransformer;
+import app.rx.SchedulersTransformer;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import kotlin.Unit;

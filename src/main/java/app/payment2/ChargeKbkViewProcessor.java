@@ -52,7 +52,7 @@ import app.document.type.SystemProperties;
 
 import resources.R;
 
-import schedulers.SchedulersTransformer;
+import app.rx.SchedulersTransformer;
 import schedulers.SingleSchedulersTransformer;
 
 import ui.compose.ThemeKt;

@@ -24,7 +24,7 @@ import ev.b_2;
 
 import av.p_2;
 
-import schedulers.SchedulersTransformer;
+import app.rx.SchedulersTransformer;
 
 import app.model.tablet.PaymentDocument;
 

@@ -24,8 +24,8 @@ import app.usecase.AvailableBanksUseCase;
 
 import android.content.Context;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Single;
+import av.Observable;
+import av.Single;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import java.util.Iterator;
 import java.util.List;
 
-import buildQrPair.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 /**
  * Presenter for the conversion bank dropdown. It loads banks for the chosen currency pair, keeps

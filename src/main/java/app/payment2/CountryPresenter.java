@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
-import rx.SchedulersTransformer;
+import app.rx.SchedulersTransformer;
 import scenario.ObservableScenario;
 import app.payments.ui.ObservableRxKt;
 import app.usecase.FilteredThesaurusQuery;

@@ -5,7 +5,7 @@ import Checks.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 
 import java.util.Map;
 

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import reactive.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import datasource.ThesaurusRepository;
 

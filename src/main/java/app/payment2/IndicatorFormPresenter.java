@@ -53,8 +53,8 @@ import app.util3.AppLogger;
 import app.vat.NdsRateScreenModel;
 import app.vat.VatRate;
 
-import buildQrPair.ObservableWrapper;
-import buildQrPair.SchedulersTransformer;
+import app.rx.ObservableWrapper;
+import app.rx.SchedulersTransformer;
 
 import collections.ArrayUtils;
 import kotlin.collections.CollectionsKt;
@@ -81,17 +81,17 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import onDocumentSelected.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 
 import org.json.JSONArray;
 
 import profile.usecase.GetProfileUseCase;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Single;
+import av.Observable;
+import av.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import reactive.kotlin.DisposableExtensions;
+import reactive.extensions.DisposableExtensions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Lazy;

@@ -27,7 +27,7 @@ import app.request.ThesaurusFilteredRequest;
 import app.request.ThesaurusFilteredRequestBody;
 import app.res2.ColorIds;
 import app.res2.ResourceIds2;
-import rx.SchedulersTransformer;
+import app.rx.SchedulersTransformer;
 import payment.transfer.TransferType;
 import app.payments.ui.ContextDrawables;
 import app.payments.ui.ObservableRxKt;

@@ -19,7 +19,7 @@ import app.inputfield.InputFieldViewModel;
 
 import ev.b_2;
 
-import rx.SchedulersTransformer;
+import app.rx.SchedulersTransformer;
 
 public final class InnKppBinder extends BaseFormPresenter {
    public static final InnKppBinder.Companion Companion = new InnKppBinder.Companion(null);

@@ -27,7 +27,7 @@ import android.widget.RadioGroup;
 
 import ev.b_2;
 
-import rx.SchedulersTransformer;
+import app.rx.SchedulersTransformer;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -32,8 +32,8 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFie
 
 import ev.b_2;
 
-import buildQrPair.ObservableWrapper;
-import buildQrPair.SchedulersTransformer;
+import app.rx.ObservableWrapper;
+import app.rx.SchedulersTransformer;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;

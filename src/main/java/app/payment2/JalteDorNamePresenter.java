@@ -9,7 +9,7 @@ import app.inputfield.InputFieldViewModel;
 import app.investment.JalteDorPresenter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import rx.SchedulersTransformer;
+import app.rx.SchedulersTransformer;
 import app.payments.ui.ObservableRxKt;
 
 /**

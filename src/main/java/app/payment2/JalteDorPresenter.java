@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.functions.Function1;
 
-import rx.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import transfer.TransferComponent;
 

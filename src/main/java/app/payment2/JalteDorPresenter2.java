@@ -18,7 +18,7 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFie
 
 import ev.b_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 public final class JalteDorPresenter2 extends BaseFormPresenter {
     private final JalteDorPresenter jalteDorController;

@@ -33,7 +33,7 @@ import app.payments.ui.ViewGroupExtensionsKt;
 
 import av.p_2;
 
-import buildQrPair.SchedulersTransformer;
+import app.rx.SchedulersTransformer;
 
 /**
  * Keeps the interest-account radio group, the interest account type field and the controller's

@@ -24,7 +24,7 @@ import mapper.MerchantMapper;
 
 import app.usecase.ThesaurusSearch;
 
-import rx.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import app.inputfield.InputFieldViewModel;
 

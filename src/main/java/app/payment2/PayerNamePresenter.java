@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import rx.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import transfer.TransferComponent;
 

@@ -30,7 +30,7 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFie
 
 import ev.b_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 import kotlin.text.StringsKt;
 
 // Выбор банка получателя СБП по номеру телефона

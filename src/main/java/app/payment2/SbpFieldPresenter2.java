@@ -6,7 +6,7 @@ import app.inputfield.InputFieldViewModel;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 public final class SbpFieldPresenter2 extends AmountFieldPresenter4 {
 

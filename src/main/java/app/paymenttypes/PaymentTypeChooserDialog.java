@@ -14,11 +14,11 @@ import com.melrinia.mobile.presentation.feature.payments.choose.model.PaymentCre
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.TuplesKt;
-import kotlin.Unit;
+import Fv.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import android.app.Dialog;
 import android.os.Build;

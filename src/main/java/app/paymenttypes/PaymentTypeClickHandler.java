@@ -4,10 +4,10 @@ import com.melrinia.mobile.presentation.feature.payments.choose.model.PaymentCre
 
 import app.payments.choose.PaymentTypeChoosePresenter;
 
-import kotlin.Unit;
+import Fv.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 /**
  * Callable reference to onPaymentTypeClick, bound to the object passed to the constructor. That

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import Av.Singles;
-import Bv.Schedulers;
+import app.rx.schedulers.Schedulers;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -39,9 +39,9 @@ import app.res2.ResourceIds2;
 import app.model.tablet.ErrorResult;
 import app.model.tablet.Result;
 import app.model.tablet.SuccessResult;
-import schedulers.CompletableSchedulers;
-import schedulers.ObservableWrapper;
-import schedulers.SchedulersTransformer;
+import app.rxschedulers.CompletableSchedulers;
+import app.rx.ObservableWrapper;
+import app.rx.SchedulersTransformer;
 
 /**
  * Holds an editable copy of the employee's salary project (draft) and compares it with the stored

@@ -2,7 +2,7 @@ package app.phonemask;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 

@@ -2,9 +2,9 @@ package app.phonemask;
 
 import app.extensions.StringExtensionsKt;
 
-import kotlin.Unit;
+import Fv.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.Regex;
 

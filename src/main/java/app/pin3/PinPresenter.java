@@ -42,7 +42,7 @@ import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y3.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 /**
  * Drives PIN setup. Once both entries match, it saves the credentials from pinParams, logs in with

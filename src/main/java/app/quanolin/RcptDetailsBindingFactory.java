@@ -3,7 +3,7 @@ package app.quanolin;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import android.view.LayoutInflater;
 

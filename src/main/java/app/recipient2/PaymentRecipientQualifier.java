@@ -28,7 +28,7 @@ import aw.k_2;
 
 import bw.m_2;
 
-import buildQrPair.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import charges.ChargeAccountsLoader;
 

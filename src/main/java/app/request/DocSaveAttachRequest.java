@@ -12,9 +12,9 @@ public final class DocSaveAttachRequest {
      * needs no null handling.
      */
     private final long docId;
-    private final List<okhttp3.j_2.c_2> body;
+    private final List<okhttp3.MultipartBody.Part> body;
 
-    public DocSaveAttachRequest(String type, long docId, List<okhttp3.j_2.c_2> body) {
+    public DocSaveAttachRequest(String type, long docId, List<okhttp3.MultipartBody.Part> body) {
         Sv.p_2.f(type, "type");
         Sv.p_2.f(body, "body");
 
@@ -23,7 +23,7 @@ public final class DocSaveAttachRequest {
         this.body = body;
     }
 
-    public final List<okhttp3.j_2.c_2> getBody() {
+    public final List<okhttp3.MultipartBody.Part> getBody() {
         return this.body;
     }
 

@@ -53,10 +53,10 @@ import app.model.tablet.ErrorResult;
 import app.model.tablet.Result;
 import app.model.tablet.SuccessResult;
 
-import rxerrors.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 
-import rxutils.ObservableWrapper;
-import rxutils.SchedulersTransformer;
+import app.rx.ObservableWrapper;
+import app.rx.SchedulersTransformer;
 
 import session.SessionManager;
 

@@ -29,7 +29,7 @@ import av.y_2;
 
 import ev.b_2;
 
-import buildQrPair.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import java.util.List;
 import java.util.ListIterator;

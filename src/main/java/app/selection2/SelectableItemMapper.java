@@ -1,6 +1,6 @@
 package app.selection2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import app.model.denomination.DenominationDialogModel;
 import app.model3.BanknotesAndCoinsModel;

@@ -8,7 +8,7 @@ import app.api2.NotificationService;
 
 import app.model.signkey.SignKeyParam;
 
-import buildQrPair.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import feature.biometry.presenter.BiometryPresenter;
 
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 
 public final class SignKeyPresenter extends BiometryPresenter<SignKeyView, NotificationService> {
 

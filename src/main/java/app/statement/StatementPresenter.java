@@ -29,7 +29,7 @@ import java.util.stream.Collectors;
 
 import ui.currency.IxraDorInfoItem;
 
-import rx.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 /**
  * Loads investments, turns their currencies into tabs and filters the list by the chosen tab; each

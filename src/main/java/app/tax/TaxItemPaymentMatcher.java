@@ -5,7 +5,7 @@ import app.document4.OrderStatus;
 import app.exceptions.CodeAppException;
 import app.res2.ResourceIds2;
 import kotlin.jvm.functions.Function1;
-import io.reactivex.rxjava3.core.Completable;
+import av.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;
 import java.util.Collection;
 import java.util.List;

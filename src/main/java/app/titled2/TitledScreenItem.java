@@ -1,6 +1,6 @@
 package app.titled2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 

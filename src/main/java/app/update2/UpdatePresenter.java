@@ -22,8 +22,8 @@ import av.y_2;
 
 import rustore.RustoreUpdateManager;
 
-import buildQrPair.ObservableWrapper;
-import buildQrPair.RxPairFactory;
+import app.rx.ObservableWrapper;
+import app.rx.RxPairFactory;
 
 import app.mvp.presenter.BasePresenter;
 

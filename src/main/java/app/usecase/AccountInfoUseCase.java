@@ -4,7 +4,7 @@ import app.mapping.PersonalDataMapper;
 import app.model3.ClientInfo;
 import app.request.AccountRequest;
 
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 
 import repository.AccountRepository;
 

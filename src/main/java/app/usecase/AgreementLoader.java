@@ -14,10 +14,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import thesaurus.agreement.GeneralAgreementThesaurusItemModel;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 import rxkotlin.Singles;
 import scenario.ObservableScenario;
-import schedulers.Schedulers;
+import app.rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Date;

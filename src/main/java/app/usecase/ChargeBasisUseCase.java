@@ -6,7 +6,7 @@ import app.model.tablet.PaymentDocument;
 
 import kotlin.KotlinNothingValueException;
 
-import io.reactivex.rxjava3.core.Completable;
+import av.Completable;
 
 import scenario.CallbackScenario;
 

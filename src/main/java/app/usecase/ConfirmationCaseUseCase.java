@@ -10,7 +10,7 @@ import enums.AuthType;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import datasource.ConfirmationRepository;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 import scenario.ObservableScenario;
 import kotlin.text.StringsKt;
 

@@ -27,10 +27,10 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import app.model3.CheckBoxSettings;
-import model.ClientInfo;
+import app.model3.ClientInfo;
 
 import datasource.DocsRepository;
 

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import app.channel.SettingsHolder;
 import app.mapping.DeliveryOrderMapper;

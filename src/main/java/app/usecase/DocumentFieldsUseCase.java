@@ -8,7 +8,7 @@ import collections.ArraysKt;
 import collections.MapsKt;
 import java.util.Map;
 import kotlin.KotlinNothingValueException;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 import scenario.ObservableScenario;
 
 /**

@@ -22,7 +22,7 @@ import okhttp3.ResponseBody;
 
 import print.api.PrintDocumentApi;
 
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
 import scenario.ObservableScenario;
@@ -81,7 +81,7 @@ public final class DocumentFileUseCase extends ObservableScenario<File, Document
         FileSaver saver = FileSaver.INSTANCE;
         String dir = documentFileUseCase.cacheDir;
         String outputName = fileName == null ? defaultFileName : fileName;
-        File file = FileSaver.saveStream(saver, dir, body != null ? body.a() : null, outputName, false, 8, null);
+        File file = FileSaver.saveStream(saver, dir, body != null ? body.byteStream() : null, outputName, false, 8, null);
         return file;
     }
 

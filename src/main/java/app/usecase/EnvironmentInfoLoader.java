@@ -9,7 +9,7 @@ import app.model4.ContactType;
 import app.request.EmptyBody2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 import scenario.ObservableScenario;
 
 /**

@@ -3,7 +3,7 @@ package app.usecase;
 import Sv.m_2;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import app.channel.ChannelOperation;
 

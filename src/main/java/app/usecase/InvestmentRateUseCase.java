@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import datasource.InvestmentDataSourceSet;
 
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 
 import scenario.ObservableScenario;
 

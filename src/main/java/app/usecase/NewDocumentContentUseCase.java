@@ -7,7 +7,7 @@ import collections.MapUtils;
 import app.docs.DocInfoUseCase;
 import app.document4.DocViewMode;
 
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 
 import java.util.Map;
 

@@ -20,11 +20,11 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.Pair;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import rxextensions.Singles;
 import scenario.ObservableScenario;
-import schedulers.Schedulers;
+import app.rx.schedulers.Schedulers;
 
 /**
  * Builds the list of accounts a payment can use. It takes the client's bank accounts and filters

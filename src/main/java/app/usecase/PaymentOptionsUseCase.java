@@ -4,7 +4,7 @@ import Checks.Intrinsics;
 import app.document.type.SystemProperties;
 import app.model.tablet.PaymentDocument;
 import kotlin.KotlinNothingValueException;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 import scenario.ObservableScenario;
 
 /**

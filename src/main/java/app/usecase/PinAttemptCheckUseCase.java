@@ -5,7 +5,7 @@ import app.session.InvalidPinException;
 import app.session.PinCodeException;
 import av.b_2;
 import av.y_2;
-import onDocumentSelected.ErrorMapper;
+import errors.ErrorMapper;
 import datasource.PinErrorCountRepository;
 import scenario.CallbackScenario;
 

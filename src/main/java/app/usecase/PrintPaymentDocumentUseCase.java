@@ -23,8 +23,8 @@ import okhttp3.ResponseBody;
 
 import print.api.PrintDocumentApi;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Single;
+import av.Completable;
+import av.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
 import scenario.CallbackScenario;
@@ -89,7 +89,7 @@ public final class PrintPaymentDocumentUseCase extends CallbackScenario<PrintPay
             fileName = fileName2;
         }
 
-        FileSaver.saveToDownloads(FileSaver.INSTANCE, printPaymentDocumentUseCase.context, body != null ? body.a() : null, fileName, false, 8, null);
+        FileSaver.saveToDownloads(FileSaver.INSTANCE, printPaymentDocumentUseCase.context, body != null ? body.byteStream() : null, fileName, false, 8, null);
         // Returns Unit so the method fits the Function1<FileResponse, Unit> consumer.
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import collections.MapsKt;
 import kotlin.KotlinNothingValueException;
 import core.TuplesKt;
 
-import io.reactivex.rxjava3.core.Completable;
+import av.Completable;
 
 import scenario.CallbackScenario;
 

@@ -8,12 +8,12 @@ import app.exceptions.AppException;
 import app.ixlano.error.OtpErrorMapper;
 import app.request.ThesaurusFilteredRequest;
 import app.request.ThesaurusFilteredRequestBody;
-import errors.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 import mapping3.Mapper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import datasource.ThesaurusRepository;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 import scenario.ObservableScenario;
 import thesaurus3.ThesaurusModel;
 

@@ -20,9 +20,9 @@ import av.E_2;
 import av.y_2;
 
 import app.model3.AccountFilterKt;
-import client.ClientInfo;
-import client.ClientInfo.Bank;
-import client.ClientInfo.Bank.BankAccountInfo;
+import app.model3.ClientInfo;
+import app.model3.ClientInfo.Bank;
+import app.model3.ClientInfo.Bank.BankAccountInfo;
 
 import app.util2.CurrencyCodes;
 

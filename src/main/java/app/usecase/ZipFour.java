@@ -2,7 +2,7 @@ package app.usecase;
 
 import gv.i_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import app.util.tuple.Quadruple;
 

@@ -86,7 +86,7 @@ public final class AttachmentUtils {
 
         @Override
         public MediaType contentType() {
-            return MediaType.e.b(this.attachmentInfo.getMime());
+            return MediaType.parse(this.attachmentInfo.getMime());
         }
 
         @Override

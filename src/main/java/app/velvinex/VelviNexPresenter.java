@@ -34,7 +34,7 @@ import java.util.Objects;
 
 import mapping.ErrorMapping;
 
-import model.ClientInfo;
+import app.model3.ClientInfo;
 import app.model3.NdsRate;
 import app.model3.VelviNexModel;
 
@@ -43,8 +43,8 @@ import app.mvp.presenter.PinScreenView;
 
 import app.res2.ResourceIds2;
 
-import rx.ObservableWrapper;
-import rx.SchedulersTransformer;
+import app.rx.ObservableWrapper;
+import app.rx.SchedulersTransformer;
 
 import app.model4.OwnershipStatus;
 import app.model4.ReportPeriod;

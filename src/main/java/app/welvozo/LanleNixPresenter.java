@@ -9,16 +9,16 @@ import app.mapping3.SourceToModelMapper;
 import app.mvp.presenter.BasePresenter;
 import app.mvp.presenter.PinScreenView;
 import app.res2.ResourceIds2;
-import app.rxerror.ErrorMapping;
-import app.rxschedule.ObservableWrapper;
+import app.rx.errors.ErrorMapping;
+import app.rx.ObservableWrapper;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import kotlin.Unit;
+import Fv.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 public final class LanleNixPresenter extends BasePresenter<LanleNixView, UserRequestProvider> {
     public LanleNixPresenter(UserRequestProvider interactor) {

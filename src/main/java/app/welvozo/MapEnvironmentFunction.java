@@ -6,7 +6,7 @@ import app.model3.EnvironmentInfoModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 /**
  * Function reference that maps an EnvironmentInfoModel to a LanleNixScreenModel through

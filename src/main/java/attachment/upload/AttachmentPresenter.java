@@ -31,9 +31,9 @@ import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import rx.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
-import errors.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 
 import app.usecase.AttachmentList;
 

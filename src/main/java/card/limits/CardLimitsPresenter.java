@@ -20,9 +20,9 @@ import app.res2.ResourceIds;
 
 import app.ext.ThrowableExtKt;
 
-import buildQrPair.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
-import onDocumentSelected.SingleWrapper;
+import rx.SingleWrapper;
 
 import obdedex.limit.ObdeDexLimitItemModel;
 import limit.CorpCardLimitGroupHeader;

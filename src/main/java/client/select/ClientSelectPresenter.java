@@ -27,7 +27,7 @@ import app.util3.AppLogger;
 
 import android.content.Context;
 
-import buildQrPair.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import com.melrinia.mobile.App;
 
@@ -35,9 +35,9 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-import onDocumentSelected.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import warning.model.ClientItem;

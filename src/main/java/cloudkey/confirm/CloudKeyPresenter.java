@@ -34,16 +34,16 @@ import app.security.model.PasswordValidation;
 
 import av.y_2;
 
-import buildQrPair.ObservableWrapper;
-import buildQrPair.RxPairFactory;
+import app.rx.ObservableWrapper;
+import app.rx.RxPairFactory;
 
 import ev.b_2;
 
 import gv.a_2;
 import gv.g_2;
 
-import onDocumentSelected.ErrorMapping;
-import onDocumentSelected.SingleErrorMapping;
+import app.rx.errors.ErrorMapping;
+import errormapping.SingleErrorMapping;
 
 /**
  * Drives cloud key confirmation and deletion. Every view call fetches the view again, so a

@@ -14,7 +14,7 @@ import app.mvp.presenter.BasePresenter;
 
 import app.res2.ResourceIds2;
 
-import buildQrPair.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import av.E_2;
 import av.y_2;

@@ -25,7 +25,7 @@ import app.util.tuple.PairFactory;
 import app.util.tuple.Quadruple;
 import app.util2.CurrencyCodes;
 import app.rx.ClientsCombiner;
-import app.rx.Schedulers;
+import app.rx.schedulers.Schedulers;
 import app.qr.buildQrPair.ObservableWrapper;
 import app.qr.buildQrPair.SchedulersTransformer;
 import app.error.ErrorMapping;

@@ -39,7 +39,7 @@ import app.res2.ResourceIds2;
 import app.ext.StringExtKt;
 import app.ext.ThrowableExtKt;
 
-import rx.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import app.mvp.presenter.BasePresenter;
 import app.mvp.presenter.PinScreenView;

@@ -33,10 +33,10 @@ import app.mvp.presenter.BasePresenter;
 
 import app.res2.ResourceIds2;
 
-import rx.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 
-import schedulers.ObservableWrapper;
-import schedulers.SchedulersTransformer;
+import app.rx.ObservableWrapper;
+import app.rx.SchedulersTransformer;
 
 import app.api2.AuthService;
 

@@ -23,9 +23,9 @@ import av.y_2;
 import ev.b_2;
 import enums.AuthType;
 import environment.EnvironmentInfoResponse;
-import errormapping.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 import datasource.UnauthLiteRepository;
-import rx.ObservableWrapper;
+import app.rx.ObservableWrapper;
 import vsk.model.VskConfirmationModel;
 import vsk.model.VskRegistrationStateModel;
 

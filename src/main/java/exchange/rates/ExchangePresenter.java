@@ -26,7 +26,7 @@ import app.document4.DocViewMode;
 
 import app.model.tablet.PaymentDocument;
 
-import errormapping.ErrorMappingKt;
+import app.rx.errors.ErrorMappingKt;
 
 import app.ixlano.error.OtpErrorMapper;
 
@@ -50,7 +50,7 @@ import res.Strings;
 import app.model3.CurrencyConversionRatesModel;
 import app.model3.CurrencyRateOnlineModel;
 
-import schedulers.SchedulersTransformer;
+import app.rx.SchedulersTransformer;
 import schedulers.SingleSchedulersTransformer;
 
 import trade.Direction;

@@ -15,7 +15,7 @@ import app.vat.VatRate;
 import Checks.Defaults;
 import kotlin.jvm.internal.Intrinsics;
 
-import base.Pair;
+import kotlin.Pair;
 import base.PairFactory;
 
 import kotlin.collections.CollectionsKt;
@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 
 import com.google.gson.Gson;
 
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
 import java.lang.reflect.Type;

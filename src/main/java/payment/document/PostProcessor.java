@@ -15,7 +15,7 @@ import app.usecase.GetClientInfoUseCase;
 
 import kotlin.text.StringsKt;
 
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package sbp.b2b;
 
 import app.api2.ContactApi;
 
-import disposables.DisposableExtensions;
+import reactive.extensions.DisposableExtensions;
 
 import app.ixlano.error.OtpErrorMapper;
 
@@ -33,10 +33,10 @@ import app.paging.PagingLoadUtils;
 
 import app.res2.ResourceIds;
 
-import rx.RxErrors;
+import rxerrors.RxErrors;
 
-import schedulers.CompletableWrapper;
-import schedulers.ObservableWrapper;
+import app.rx.CompletableWrapper;
+import app.rx.ObservableWrapper;
 import schedulers.SubjectWrapper;
 
 import app.util3.AppLogger;

@@ -36,9 +36,9 @@ import app.util3.AppLogger;
 
 import av.p_2;
 
-import buildQrPair.RxPairFactory;
-import buildQrPair.SchedulersTransformer;
-import buildQrPair.SingleSchedulers;
+import app.rx.RxPairFactory;
+import app.rx.SchedulersTransformer;
+import app.rxschedulers.SingleSchedulers;
 
 import ev.b_2;
 
@@ -46,8 +46,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import onDocumentSelected.CompletableErrorMapping;
-import onDocumentSelected.ErrorMapping;
+import app.rx.errors.CompletableErrorMapping;
+import app.rx.errors.ErrorMapping;
 
 /**
  * Drives an SBP QR code through its steps. Banks load on attach, then the SIGN right is checked

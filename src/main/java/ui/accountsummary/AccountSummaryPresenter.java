@@ -28,12 +28,12 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
-import model.ClientInfo;
+import app.model3.ClientInfo;
 import app.model3.SaldoChartModel;
 import app.mvp.presenter.BasePresenter;
 import app.period2.DatePeriod;
 import app.res2.ResourceIds2;
-import rx.ObservableWrapper;
+import app.rx.ObservableWrapper;
 import usecase.SingleUseCase;
 
 /**

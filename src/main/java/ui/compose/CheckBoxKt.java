@@ -31,8 +31,8 @@ import androidx.compose.foundation.selection.ToggleableKt;
 import androidx.compose.foundation.ImageKt;
 import b0.z_2;
 
-import app.events.InteractionSourceKt;
-import app.events.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

@@ -18,11 +18,11 @@ import h0.f_2;
 
 import i1.g_2;
 
-import kotlin.Unit;
+import Fv.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import n1.d_2;
 

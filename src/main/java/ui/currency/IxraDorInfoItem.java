@@ -4,7 +4,7 @@ import app.keys.KeyedInfo;
 
 import dw.c_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 /**
  * Immutable description of one investment product. Every field is final and set once, in the

@@ -9,7 +9,7 @@ import Sv.Intrinsics;
 
 import app.account.selection.AccountItemMapper;
 import app.account.selection.SelectAccountDelegateAdapterItem;
-import model.ClientInfo;
+import app.model3.ClientInfo;
 import app.model3.Topic;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import app.account.selection.AccountItemMapper;
 import app.account.selection.SelectAccountDelegateAdapterItem;
 import av.Completable;
 import av.Single;
-import errormapping.CompletableErrorMapping;
+import app.rx.errors.CompletableErrorMapping;
 import errormapping.SingleErrorMapping;
 import app.ixlano.error.OtpErrorMapper;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -23,14 +23,14 @@ import app.ext.ThrowableExtKt;
 import io.reactivex.rxjava3.functions.Action;
 import app.api2.SearchApi;
 import java.util.List;
-import model.ClientInfo;
+import app.model3.ClientInfo;
 import app.model3.Topic;
 import app.mvp.presenter.BasePresenter;
 import model.PlaceholderModel;
 import app.res2.ResourceIds2;
 import app.appinfo.StringResources;
-import rx.CompletableWrapper;
-import rx.ObservableWrapper;
+import app.rx.CompletableWrapper;
+import app.rx.ObservableWrapper;
 
 /**
  * Loads the accounts offered as default and sets or clears the default through the interactor,

@@ -1,6 +1,6 @@
 package ui.tabs;
 
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 

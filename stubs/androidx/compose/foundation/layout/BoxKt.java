@@ -1,18 +1,27 @@
 package androidx.compose.foundation.layout;
 
-/** Stand-in for Compose's androidx.compose.foundation.layout.BoxKt: only what the app calls (generated shape, see stubs/androidx/compose). */
-public class BoxKt {
-    public static void Box(java.lang.Object p0, w0.l_2 p1, int p2) {
-        androidx.compose.runtime.ComposeCalls.children(p1, p0);
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.Emit;
+
+/** Stand-in for Compose's BoxKt: the box measure policy, and the empty Box (a minified). */
+public final class BoxKt {
+    private BoxKt() {
     }
-    public static void a(java.lang.Object p0, w0.l_2 p1, int p2) {
-        androidx.compose.runtime.ComposeCalls.children(p1, p0);
+
+    public static MeasurePolicy maybeCachedBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return MeasurePolicy.of(MeasurePolicy.BOX);
     }
+
     @SuppressWarnings("unchecked")
-    public static <R> R g(Object p0, boolean p1) {
-        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+    public static <R> R g(Object alignment, boolean propagateMinConstraints) {
+        return (R) maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
-    public static androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy(Object p0, boolean p1) {
-        return null;
+
+    public static void Box(Object modifier, w0.l_2 composer, int changed) {
+        Emit.layout(composer, MeasurePolicy.BOX, modifier, null);
+    }
+
+    public static void a(Object modifier, w0.l_2 composer, int changed) {
+        Box(modifier, composer, changed);
     }
 }

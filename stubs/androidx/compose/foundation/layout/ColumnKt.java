@@ -1,14 +1,21 @@
 package androidx.compose.foundation.layout;
 
-/** Stand-in for Compose's androidx.compose.foundation.layout.ColumnKt: only what the app calls (generated shape, see stubs/androidx/compose). */
-public class ColumnKt {
-    public static androidx.compose.ui.layout.MeasurePolicy a(Object p0, Object p1, w0.l_2 p2, int p3) {
-        return null;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Stand-in for Compose's ColumnKt: the measure policy of a column (a and b minified). */
+public final class ColumnKt {
+    private ColumnKt() {
     }
-    public static androidx.compose.ui.layout.MeasurePolicy b(androidx.compose.foundation.layout.Arrangement.Vertical p0, androidx.compose.ui.Alignment.Horizontal p1, w0.l_2 p2, int p3) {
-        return null;
+
+    public static MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, w0.l_2 composer, int changed) {
+        return MeasurePolicy.of(MeasurePolicy.COLUMN);
     }
-    public static androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy(Object p0, Object p1, w0.l_2 p2, int p3) {
-        return null;
+
+    public static MeasurePolicy a(Object arrangement, Object alignment, w0.l_2 composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy b(Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, w0.l_2 composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

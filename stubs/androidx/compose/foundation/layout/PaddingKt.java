@@ -34,18 +34,18 @@ public class PaddingKt {
     public static androidx.compose.ui.Modifier padding$default(java.lang.Object p0, float p1, float p2, float p3, float p4, int p5, Object p6) {
         return androidx.compose.ui.Modifier.Companion;
     }
-    public static java.lang.Object padding(J0.l_2 p0, float p1, java.lang.Object p2, int p3, Object p4) {
+    public static java.lang.Object padding(J0.l_2 p0, float p1, androidx.compose.ui.unit.Dp p2, int p3, Object p4) {
         return null;
     }
     public static androidx.compose.ui.Modifier padding(java.lang.Object p0, androidx.compose.foundation.layout.PaddingValues p1) {
         return androidx.compose.ui.Modifier.Companion;
     }
     @SuppressWarnings("unchecked")
-    public static <R> R paddingAll(Object p0, java.lang.Object p1) {
+    public static <R> R paddingAll(Object p0, androidx.compose.ui.unit.Dp p1) {
         return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
     }
     @SuppressWarnings("unchecked")
-    public static <R> R paddingEdges(Object p0, float p1, java.lang.Object p2, float p3, float p4, int p5, Object p6) {
+    public static <R> R paddingEdges(Object p0, float p1, androidx.compose.ui.unit.Dp p2, float p3, float p4, int p5, Object p6) {
         return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
     }
     @SuppressWarnings("unchecked")

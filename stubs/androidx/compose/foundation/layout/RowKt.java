@@ -1,14 +1,21 @@
 package androidx.compose.foundation.layout;
 
-/** Stand-in for Compose's androidx.compose.foundation.layout.RowKt: only what the app calls (generated shape, see stubs/androidx/compose). */
-public class RowKt {
-    public static androidx.compose.ui.layout.MeasurePolicy a(Object p0, Object p1, w0.l_2 p2, int p3) {
-        return null;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Stand-in for Compose's RowKt: the measure policy of a row (a and b minified). */
+public final class RowKt {
+    private RowKt() {
     }
-    public static androidx.compose.ui.layout.MeasurePolicy b(Object p0, Object p1, w0.l_2 p2, int p3) {
-        return null;
+
+    public static MeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, w0.l_2 composer, int changed) {
+        return MeasurePolicy.of(MeasurePolicy.ROW);
     }
-    public static androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy(java.lang.Object p0, Object p1, w0.l_2 p2, int p3) {
-        return null;
+
+    public static MeasurePolicy a(Object arrangement, Object alignment, w0.l_2 composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy b(Object arrangement, Object alignment, w0.l_2 composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -2,13 +2,14 @@ package androidx.compose.foundation.layout;
 
 /** Stand-in for Compose's androidx.compose.foundation.layout.SizeKt: only what the app calls (generated shape, see stubs/androidx/compose). */
 public class SizeKt {
-    public static androidx.compose.ui.Modifier b(J0.l_2 p0, float p1, float p2, int p3, Object p4) {
-        return androidx.compose.ui.Modifier.of(p0);
+    @SuppressWarnings("unchecked")
+    public static <R> R b(J0.l_2 p0, float p1, float p2, int p3, Object p4) {
+        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
     }
     public static <R> R d(java.lang.Object p0, float p1, int p2, Object p3) {
         return null;
     }
-    public static java.lang.Object defaultMinSize$default(J0.l_2 p0, float p1, java.lang.Object p2, int p3, Object p4) {
+    public static java.lang.Object defaultMinSize$default(J0.l_2 p0, float p1, androidx.compose.ui.unit.Dp p2, int p3, Object p4) {
         return null;
     }
     public static androidx.compose.ui.Modifier defaultMinSize(J0.l_2 p0, java.lang.Object p1, java.lang.Object p2) {

@@ -1,12 +1,15 @@
 package androidx.compose.foundation.layout;
 
-/** Stand-in for Compose's androidx.compose.foundation.layout.f_2: only what the app calls (generated shape, see stubs/androidx/compose). */
-public class f_2 {
-    public static void a(Object p0, w0.l_2 p1, int p2) {
-        androidx.compose.runtime.ComposeCalls.children(p1, p0);
+/** Stand-in for Compose's BoxKt under its minified name. */
+public final class f_2 {
+    private f_2() {
     }
-    @SuppressWarnings("unchecked")
-    public static <R> R g(Object p0, boolean p1) {
-        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+
+    public static void a(Object modifier, w0.l_2 composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+
+    public static <R> R g(Object alignment, boolean propagateMinConstraints) {
+        return BoxKt.g(alignment, propagateMinConstraints);
     }
 }

@@ -18,21 +18,21 @@ public class s_2 {
     public static <R> R i(Object p0, float p1) {
         return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
     }
-    public static J0.l_2 k(java.lang.Object p0, float p1, float p2, int p3, Object p4) {
-        return androidx.compose.ui.Modifier.Companion;
+    public static J0.l_2 k(J0.l_2 p0, float p1, float p2, int p3, Object p4) {
+        return androidx.compose.ui.Modifier.of(p0);
     }
     @SuppressWarnings("unchecked")
     public static <R> R p(Object p0, float p1) {
         return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
     }
-    public static java.lang.Object q(java.lang.Object p0, float p1, float p2) {
+    public static java.lang.Object q(J0.l_2 p0, float p1, float p2) {
         return null;
     }
     @SuppressWarnings("unchecked")
     public static <R> R t(J0.l_2 p0, float p1) {
         return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
     }
-    public static J0.l_2 u(java.lang.Object p0, float p1, float p2) {
-        return androidx.compose.ui.Modifier.Companion;
+    public static J0.l_2 u(J0.l_2 p0, float p1, float p2) {
+        return androidx.compose.ui.Modifier.of(p0);
     }
 }

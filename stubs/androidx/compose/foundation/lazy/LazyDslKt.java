@@ -1,11 +1,20 @@
 package androidx.compose.foundation.lazy;
 
-/** Stand-in for Compose's androidx.compose.foundation.lazy.LazyDslKt: only what the app calls (generated shape, see stubs/androidx/compose). */
-public class LazyDslKt {
-    public static void LazyColumn(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, boolean p7, Object p8, kotlin.jvm.functions.Function1 p9, w0.l_2 p10, int p11, int p12) {
-        androidx.compose.runtime.ComposeCalls.children(p10, p0, p1, p2, p4, p5, p6, p8, p9);
+/** Stand-in for Compose's LazyDslKt: a lazy column shows all its items in a column ({@code b} minified). */
+public final class LazyDslKt {
+    private LazyDslKt() {
     }
-    public static void b(J0.l_2 p0, Object p1, androidx.compose.foundation.layout.PaddingValues p2, boolean p3, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical p4, Object p5, Object p6, boolean p7, Object p8, kotlin.jvm.functions.Function1 p9, w0.l_2 p10, int p11, int p12) {
-        androidx.compose.runtime.ComposeCalls.children(p10, p0, p1, p2, p4, p5, p6, p8, p9);
+
+    public static void LazyColumn(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+            kotlin.jvm.functions.Function1<?, ?> content, w0.l_2 composer, int changed, int defaults) {
+        LazyListContent.show(composer, LazyListContent.COLUMN, modifier, content);
+    }
+
+    public static void b(J0.l_2 modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement, Object horizontalAlignment, Object flingBehavior,
+            boolean userScrollEnabled, Object overscrollEffect, kotlin.jvm.functions.Function1<?, ?> content, w0.l_2 composer, int changed, int defaults) {
+        LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+                overscrollEffect, content, composer, changed, defaults);
     }
 }

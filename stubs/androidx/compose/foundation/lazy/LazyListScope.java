@@ -1,13 +1,16 @@
 package androidx.compose.foundation.lazy;
 
-/** Stand-in for Compose's androidx.compose.foundation.lazy.LazyListScope: only what the app calls (generated shape, see stubs/androidx/compose). */
-public interface LazyListScope {
-    public default void a(Object p0, Object p1, Object p2, kotlin.jvm.functions.Function4 p3) {
+/** Stand-in for Compose's LazyListScope: collects the items of a lazy list ({@code a} is items minified). */
+public interface LazyListScope extends j0.x_2 {
+    default void a(int count, Object key, Object contentType, kotlin.jvm.functions.Function4<?, ?, ?, ?, ?> itemContent) {
+        items(count, key, contentType, itemContent);
     }
-    public default void items(int p0, Object p1, Object p2, kotlin.jvm.functions.Function4 p3) {
+
+    static void item$default(LazyListScope scope, Object key, Object contentType, kotlin.jvm.functions.Function3<?, ?, ?, ?> content, int defaults, Object marker) {
+        scope.item(key, contentType, content);
     }
-    public static void item$default(androidx.compose.foundation.lazy.LazyListScope p0, Object p1, Object p2, kotlin.jvm.functions.Function3 p3, int p4, Object p5) {
-    }
-    public static void items$default(androidx.compose.foundation.lazy.LazyListScope p0, int p1, Object p2, Object p3, Object p4, int p5, Object p6) {
+
+    static void items$default(LazyListScope scope, int count, Object key, Object contentType, Object itemContent, int defaults, Object marker) {
+        scope.items(count, (defaults & 2) != 0 ? null : key, null, (kotlin.jvm.functions.Function4<?, ?, ?, ?, ?>) itemContent);
     }
 }

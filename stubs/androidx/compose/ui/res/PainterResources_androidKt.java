@@ -1,13 +1,17 @@
 package androidx.compose.ui.res;
 
-/** Stand-in for Compose's androidx.compose.ui.res.PainterResources_androidKt: only what the app calls (generated shape, see stubs/androidx/compose). */
-public class PainterResources_androidKt {
-    @SuppressWarnings("unchecked")
-    public static <R> R c(Object p0, w0.l_2 p1, int p2) {
-        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+import androidx.compose.ui.graphics.painter.Painter;
+
+/** Stand-in for Compose's PainterResources_androidKt: a painter of a drawable resource ({@code c} minified). */
+public final class PainterResources_androidKt {
+    private PainterResources_androidKt() {
     }
-    @SuppressWarnings("unchecked")
-    public static <R> R painterResource(Object p0, w0.l_2 p1, int p2) {
-        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+
+    public static Painter painterResource(Object id, w0.l_2 composer, int changed) {
+        return new Painter(((Number) id).intValue());
+    }
+
+    public static Painter c(Object id, w0.l_2 composer, int changed) {
+        return painterResource(id, composer, changed);
     }
 }

@@ -1,15 +1,32 @@
 package androidx.compose.ui.res;
 
-/** Stand-in for Compose's androidx.compose.ui.res.StringResources_androidKt: only what the app calls (generated shape, see stubs/androidx/compose). */
-public class StringResources_androidKt {
-    public static java.lang.String b(Object p0, w0.l_2 p1, int p2) {
-        return null;
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/** Stand-in for Compose's StringResources_androidKt: strings read from the composition's context ({@code b} minified). */
+public final class StringResources_androidKt {
+    private StringResources_androidKt() {
     }
-    public static java.lang.String pluralStringResource(int p0, int p1, java.lang.Object[] p2, w0.l_2 p3, int p4) {
-        return null;
+
+    private static Resources resources(w0.l_2 composer) {
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
     }
-    @SuppressWarnings("unchecked")
-    public static <R> R stringResource(Object p0, w0.l_2 p1, int p2) {
-        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+
+    public static String stringResource(Object id, w0.l_2 composer, int changed) {
+        return resources(composer).getString(((Number) id).intValue());
+    }
+
+    public static String b(Object id, w0.l_2 composer, int changed) {
+        return stringResource(id, composer, changed);
+    }
+
+    public static String stringResource(int id, Object[] formatArgs, w0.l_2 composer, int changed) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    public static String pluralStringResource(int id, int count, Object[] formatArgs, w0.l_2 composer, int changed) {
+        return resources(composer).getQuantityString(id, count, formatArgs);
     }
 }

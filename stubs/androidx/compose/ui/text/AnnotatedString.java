@@ -1,19 +1,36 @@
 package androidx.compose.ui.text;
 
-/** Stand-in for Compose's androidx.compose.ui.text.AnnotatedString: only what the app calls (generated shape, see stubs/androidx/compose). */
-public class AnnotatedString {
-    public static class Builder {
-        public Builder(int p0, int p1, Object p2) {
+/** Stand-in for Compose's AnnotatedString: the stand-in keeps its text only. */
+public class AnnotatedString extends text.paragraph.d_2 {
+    public AnnotatedString(String text) {
+        super(text);
     }
-        public void i(java.lang.String p0) {
-    }
-        public void p(int p0) {
-    }
-        public int r(androidx.compose.ui.text.SpanStyle p0) {
-        return 0;
-    }
-        public androidx.compose.ui.text.AnnotatedString s() {
-        return null;
-    }
+
+    /** AnnotatedString.Builder: appends text; styles are ignored. */
+    public static class Builder extends text.paragraph.d_2.b_2 {
+        public Builder(int capacity, int mask, Object marker) {
+            super(capacity, mask, marker);
+        }
+
+        public Builder() {
+            super(16, 0, null);
+        }
+
+        public void append(String value) {
+            i(value);
+        }
+
+        public int r(SpanStyle style) {
+            return 0;
+        }
+
+        @Override
+        public AnnotatedString s() {
+            return new AnnotatedString(text.toString());
+        }
+
+        public AnnotatedString toAnnotatedString() {
+            return s();
+        }
     }
 }

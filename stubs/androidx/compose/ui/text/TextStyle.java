@@ -1,17 +1,36 @@
 package androidx.compose.ui.text;
 
-/** Stand-in for Compose's androidx.compose.ui.text.TextStyle: only what the app calls (generated shape, see stubs/androidx/compose). */
-public class TextStyle extends text.paragraph.f0_2 {
-    public TextStyle(long p0, long p1, Object p2, Object p3, Object p4, Object p5, Object p6, long p7, Object p8, Object p9, Object p10, long p11, Object p12, Object p13, Object p14, int p15, int p16, long p17, Object p18, Object p19, Object p20, int p21, int p22, Object p23, int p24, Object p25) {
+/**
+ * Stand-in for Compose's TextStyle. The stand-in draws nothing, so a style keeps only its color;
+ * the compiled constructor and copy (minified {@code c}) take the many style arguments as they come.
+ */
+public class TextStyle {
+    private final long color;
+
+    public TextStyle() {
+        this(0L);
     }
+
+    /** TextStyle(color, fontSize, fontWeight, ...), as compiled with defaults. */
+    public TextStyle(Object... args) {
+        this(args.length > 0 && args[0] instanceof Long c ? c : 0L);
+    }
+
+    private TextStyle(long color) {
+        this.color = color;
+    }
+
     public long getColor() {
-        return 0;
+        return color;
     }
-    public androidx.compose.ui.text.TextStyle merge(text.paragraph.f0_2 p0) {
-        return null;
+
+    /** The other style over this one: the stand-in keeps the other's color if it has one. */
+    public TextStyle merge(TextStyle other) {
+        return other == null || other.color == 0L ? this : other;
     }
-    @SuppressWarnings("unchecked")
-    public static <R> R c(Object p0, Object p1, long p2, Object p3, Object p4, Object p5, Object p6, Object p7, long p8, Object p9, Object p10, Object p11, long p12, Object p13, Object p14, Object p15, int p16, int p17, long p18, Object p19, Object p20, Object p21, int p22, int p23, Object p24, int p25, Object p26) {
-        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+
+    /** copy$default: the copy keeps the style (the stand-in ignores the new values). */
+    public static TextStyle c(Object... args) {
+        return args.length > 0 && args[0] instanceof TextStyle style ? style : new TextStyle();
     }
 }

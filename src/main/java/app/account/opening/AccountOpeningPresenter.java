@@ -22,7 +22,7 @@ import app.ixlano.error.OtpErrorMapper;
 import app.exceptions.AppException;
 import app.date.DateUtils;
 import app.rx.ObservableWrapper;
-import app.rxerrors.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;

@@ -63,8 +63,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import permissions.RxPermissions;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Observable;
+import av.Completable;
+import av.Observable;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;

@@ -5,7 +5,7 @@ import app.security.storage.FingerSignKeyStorage;
 import app.storage.SessionPasswordStore;
 import av.y_2;
 import kotlin.KotlinNothingValueException;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 import scenario.ObservableScenario;
 
 /**

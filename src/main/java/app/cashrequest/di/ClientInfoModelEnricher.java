@@ -1,10 +1,10 @@
 package app.cashrequest.di;
 
 import av.y_2;
-import client.ClientInfo;
+import app.model3.ClientInfo;
 import app.model.tablet.PaymentDocument;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 import mapping2.ModelMapper;
 import scenario.ObservableScenario;
 import usecase.GetClientInfoUseCase;

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import app.model3.CreditLineShortInfoModel;
 import app.mvp.presenter.BasePresenter;
 import app.mvp.presenter.PinScreenView;
-import rxutil.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import Sv.p_2;
 
 import av.y_2;
 
-import client.ClientInfo;
+import app.model3.ClientInfo;
 
 import app.document.type.SystemProperties;
 

@@ -10,7 +10,7 @@ import app.res2.ResIdsTwo;
 
 import app.util2.CurrencyCodes;
 
-import kotlin.Unit;
+import Fv.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 

@@ -39,12 +39,12 @@ import app.res2.MenuIds;
 
 import dw.c_2;
 
-import kotlin.Unit;
+import Fv.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import ui.compose.ColorsKt;
 import ui.compose.CorporateTheme;

@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import Bv.Schedulers;
+import app.rx.schedulers.Schedulers;
 
 import app.api2.FileStoreApi;
 

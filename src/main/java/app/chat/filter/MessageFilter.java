@@ -1,7 +1,7 @@
 package app.chat.filter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -46,8 +46,8 @@ import app.res2.ResourceIds;
 import av.E_2;
 import av.y_2;
 
-import buildQrPair.ObservableWrapper;
-import buildQrPair.RxPairFactory;
+import app.rx.ObservableWrapper;
+import app.rx.RxPairFactory;
 
 import corporate.card.parcel.CreateEsStartParam;
 
@@ -71,8 +71,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import onDocumentSelected.CompletableErrorMapping;
-import onDocumentSelected.ErrorMapping;
+import app.rx.errors.CompletableErrorMapping;
+import app.rx.errors.ErrorMapping;
 
 /**
  * Presenter for an employee's certificates and keys. currentEmployee is the saved state and drives

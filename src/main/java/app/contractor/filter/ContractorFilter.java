@@ -1,6 +1,6 @@
 package app.contractor.filter;
 
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 

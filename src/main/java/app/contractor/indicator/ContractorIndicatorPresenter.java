@@ -33,7 +33,7 @@ import com.google.gson.reflect.TypeToken;
 
 import docview.DocumentViewAddParams;
 
-import errors.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 
 import ev.b_2;
 
@@ -47,8 +47,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import rx.ObservableWrapper;
-import rx.RxSchedulers;
+import app.rx.ObservableWrapper;
+import app.rx.RxSchedulers;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

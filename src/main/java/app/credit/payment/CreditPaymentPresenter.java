@@ -18,7 +18,7 @@ import app.document4.DocModel;
 import app.document4.DocValidateModel;
 import app.document4.DocViewMode;
 
-import errors.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 
 import app.exceptions.AppException;
 
@@ -80,8 +80,8 @@ import app.account.ProductCreditLineItemModel;
 
 import app.res2.ResourceIds2;
 
-import schedulers.ObservableWrapper;
-import schedulers.SchedulersTransformer;
+import app.rx.ObservableWrapper;
+import app.rx.SchedulersTransformer;
 
 import app.model.signkey.SignKeyParam;
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import app.ui.binding.DialogCommonConfirmBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 /**
  * Ссылка на функцию inflate разметки диалога подтверждения.

@@ -14,10 +14,10 @@ import app.payments.ui.ViewExtensionsKt;
 import app.res2.ResourceIds2;
 import app.ui.binding.DialogCommonConfirmBinding;
 import base.dialog.BaseDialogFragment;
-import kotlin.Unit;
+import Fv.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 /**
  * Built only from argument keys DIALOG_HEADER, DIALOG_MESSAGE, DIALOG_BUTTON_CONFIRM and

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import Sv.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import U4.DocDeleteResultModel;
+import app.model3.DocDeleteResultModel;
 
 import app.request.DocumentListRequest;
 import app.request.RefIdsRequest;

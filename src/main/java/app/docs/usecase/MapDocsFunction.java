@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import Sv.Intrinsics;
 import Sv.m_2;
 
-import U4.DocDeleteResultModel;
+import app.model3.DocDeleteResultModel;
 
 import app.request.DocumentErrorInfo;
 

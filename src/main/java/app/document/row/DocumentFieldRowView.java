@@ -16,7 +16,7 @@ import com.melrinia.mobile.presentation.component.view.document.RowDocumentValue
 import common.callback.ComponentView;
 import constructor.doc.ConstructorDocFieldMeta;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 

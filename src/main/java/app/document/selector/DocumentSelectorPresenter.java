@@ -38,9 +38,9 @@ import app.ext.BundleUtils;
 
 import kotlin.collections.CollectionsKt;
 
-import rxext.DisposableExtensions;
+import reactive.extensions.DisposableExtensions;
 
-import io.reactivex.rxjava3.core.Observable;
+import av.Observable;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 

@@ -26,9 +26,9 @@ import app.document4.DocTypes;
 import app.document4.DocViewMode;
 import app.document4.OrderStatus;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Single;
+import av.Completable;
+import av.Observable;
+import av.Single;
 
 import kotlin.text.StringsKt;
 
@@ -43,14 +43,14 @@ import java.util.concurrent.TimeUnit;
 
 import app.recipient2.ConversionModeProvider;
 
-import rxerrors.CompletableErrors;
-import rxerrors.SingleErrors;
+import app.rx.errors.CompletableErrors;
+import app.rx.errors.SingleErrors;
 
 import app.ext.StringExtKt;
 import app.ext.ThrowableExtKt;
 
 import threading.CompletableThreading;
-import threading.SchedulersTransformer;
+import app.rx.SchedulersTransformer;
 import threading.SingleThreading;
 
 import app.document.type.SystemProperties;
@@ -84,7 +84,7 @@ import actions.Action;
 
 import rxkotlin.Singles;
 
-import schedulers.Schedulers;
+import app.rx.schedulers.Schedulers;
 
 /**
  * Presenter for one document screen, fixed to a single request type and document id for its

@@ -7,7 +7,7 @@ import Rv.l_2;
 
 import V4.ServiceRequest;
 
-import W4.DocModel;
+import app.document4.DocModel;
 
 import app.mvp.presenter.PinScreenView;
 

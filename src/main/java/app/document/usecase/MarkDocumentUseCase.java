@@ -2,7 +2,7 @@ package app.document.usecase;
 
 import app.request.DocumentMark;
 import datasource.DocsRepository;
-import io.reactivex.rxjava3.core.Completable;
+import av.Completable;
 import scenario.CallbackScenario;
 
 import java.util.Objects;

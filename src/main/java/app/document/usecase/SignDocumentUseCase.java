@@ -10,7 +10,7 @@ import app.res.ResourceIds;
 import app.util.HexCodec;
 import datasource.DateTimeRepository;
 import datasource.DocsRepository;
-import io.reactivex.rxjava3.core.Completable;
+import av.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;
 import scenario.CallbackScenario;
 import sign.PrepareDocumentToSignWithToken;

@@ -5,7 +5,7 @@ import Gv.r_2;
 import av.b_2;
 import av.g_2;
 
-import client.ClientInfo;
+import app.model3.ClientInfo;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.internal.Intrinsics;

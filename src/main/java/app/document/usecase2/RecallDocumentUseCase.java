@@ -6,7 +6,7 @@ import av.E_2;
 import av.b_2;
 import av.y_2;
 
-import client.ClientInfo;
+import app.model3.ClientInfo;
 
 import app.docs.DocInfoUseCase;
 import app.docs.LoadDocUseCase;

@@ -17,7 +17,7 @@ import app.util2.MoneyFormatter;
 
 import docview.DocumentViewAddParams;
 
-import buildQrPair.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import av.y_2;
 

@@ -38,7 +38,7 @@ import content.header.HeaderItem;
 
 import app.errormapping.ErrorMapping;
 
-import app.rxutil.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 public final class DocumentListPresenter extends BasePresenter<DocumentListView, OrderManagerApi> {
 

@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import app.dramefen.DrameFenAdapter;
 import res.StringResources;
-import io.reactivex.rxjava3.core.Observable;
+import av.Observable;
 import rxbinding.ViewClickObservables;
 import app.model.signkey.SignKeyParam;
 import app.payments.ui.ViewExtensionsKt;

@@ -19,7 +19,7 @@ import app.res2.ResourceIds2;
 
 import av.y_2;
 
-import buildQrPair.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import ev.b_2;
 

@@ -2,7 +2,7 @@ package app.employees.list;
 
 import Av.c_2;
 
-import Bv.Schedulers;
+import app.rx.schedulers.Schedulers;
 
 import Cv.b_2;
 
@@ -32,8 +32,8 @@ import app.ixlano.error.OtpErrorMapper;
 import app.model.signkey.SignKeyParam;
 import app.mvp.presenter.BasePresenter;
 import app.res2.ResourceIds2;
-import app.rx.error.ErrorMapping;
-import app.rx.scheduling.ObservableWrapper;
+import app.rx.errors.ErrorMapping;
+import app.rx.ObservableWrapper;
 
 import av.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;

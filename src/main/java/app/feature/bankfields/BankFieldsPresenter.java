@@ -15,10 +15,10 @@ import collections.MapUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import disposal.DisposableExtensions;
-import schedulers.Schedulers;
+import reactive.extensions.DisposableExtensions;
+import app.rx.schedulers.Schedulers;
 import app.payments.ui.ValueChangeObservablesKt;
-import threading.SchedulersTransformer;
+import app.rx.SchedulersTransformer;
 
 import android.content.Context;
 import android.text.Editable;
@@ -42,10 +42,10 @@ import app.ixlano.error.OtpErrorMapper;
 import app.exceptions.AppException;
 import constructor.doc.ConstructorDocFieldMeta;
 import common.callback.ResultCallback;
-import onDocumentSelected.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Single;
+import av.Observable;
+import av.Single;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 

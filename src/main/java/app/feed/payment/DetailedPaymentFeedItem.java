@@ -15,7 +15,7 @@ import content.item.Item;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 public final class DetailedPaymentFeedItem extends PaymentFeedItem {
     private final boolean isSenderView;

@@ -7,7 +7,7 @@ import app.ui.binding.ItemContractorFeedPaymentBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 /**
  * Function reference to ItemContractorFeedPaymentBinding.inflate. BindingAdapter uses it as the

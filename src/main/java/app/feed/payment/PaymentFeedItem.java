@@ -25,9 +25,9 @@ import obrador.EventType;
 import java.util.Calendar;
 import java.util.Locale;
 
-import kotlin.Unit;
+import Fv.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**

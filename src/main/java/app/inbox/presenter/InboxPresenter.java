@@ -21,8 +21,8 @@ import app.res2.ResourceIds2;
 
 import av.y_2;
 
-import buildQrPair.ObservableWrapper;
-import buildQrPair.SchedulersTransformer;
+import app.rx.ObservableWrapper;
+import app.rx.SchedulersTransformer;
 
 import ev.b_2;
 

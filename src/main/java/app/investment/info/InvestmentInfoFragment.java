@@ -36,7 +36,7 @@ import app.ui.binding.FragmentInvestmentInfoBinding;
 import app.util2.IntentLauncher;
 import app.util2.UiUtils;
 
-import io.reactivex.rxjava3.core.Observable;
+import av.Observable;
 
 import base.dialog.BaseDialogFragment;
 

@@ -13,8 +13,8 @@ import app.mibetec.mapping.QrDocumentMapper;
 import app.res2.ResourceIds2;
 import app.rx.errors.CompletableErrorMapping;
 import app.rx.errors.ErrorMapping;
-import app.rx.wrap.ObservableWrapper;
-import app.rx.wrap.RxPairFactory;
+import app.rx.ObservableWrapper;
+import app.rx.RxPairFactory;
 
 import investment.InvestmentInfoScreenModel;
 

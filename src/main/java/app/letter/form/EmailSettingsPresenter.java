@@ -49,8 +49,8 @@ import java.util.Map;
 import notification.settings.channel.BaseChannelSettingsPresenter;
 import notification.settings.channel.ChannelSettingsView;
 
-import rxerrors.SingleErrors;
-import rxschedulers.SingleSchedulers;
+import app.rx.errors.SingleErrors;
+import app.rxschedulers.SingleSchedulers;
 
 /**
  * Presenter for the e-mail delivery channel. It loads the channel list together with two status

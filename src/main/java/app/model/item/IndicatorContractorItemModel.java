@@ -1,7 +1,7 @@
 package app.model.item;
 
 import content.item.Item;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 /**
  * List item for a contractor; all three fields are required, and a null argument fails in the

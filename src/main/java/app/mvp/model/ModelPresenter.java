@@ -1,6 +1,6 @@
 package app.mvp.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import app.construction.RequisiteResolver;
 import app.document.row.DocumentFieldView;

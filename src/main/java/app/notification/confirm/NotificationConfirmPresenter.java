@@ -4,7 +4,7 @@ import app.data.notifications.NotificationDataSource;
 import app.data.notifications.SenderRepository;
 
 import app.lang.Unit;
-import app.lang.Pair;
+import kotlin.Pair;
 import app.lang.PairFactory;
 
 import app.lang.collections.CollectionsKt;
@@ -17,8 +17,8 @@ import app.notification.inject.NotificationConfirmView;
 
 import android.util.Base64;
 
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.Completable;
+import av.Single;
+import av.Completable;
 
 import app.lang.charsets.Charsets;
 
@@ -33,7 +33,7 @@ import messaging.Sender;
 
 import app.notification.model.NotificationReply;
 
-import app.rx.util.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 

@@ -5,7 +5,7 @@ import Checks.Intrinsics;
 import kotlin.enums.EnumEntries;
 import entries.EnumEntriesKt;
 
-import io.reactivex.rxjava3.core.Observable;
+import av.Observable;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package app.notification.state;
 
 import Checks.Intrinsics;
 
-import io.reactivex.rxjava3.core.Observable;
+import av.Observable;
 
 /**
  * Base for a typed event stream. Producers call emit, and subscribers receive events through

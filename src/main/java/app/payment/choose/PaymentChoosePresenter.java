@@ -9,7 +9,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.util3.AppLogger;
-import observables.ObservableWrapper;
+import app.rx.ObservableWrapper;
 import payment.transfer.TransferType;
 
 import java.util.HashMap;

@@ -28,7 +28,7 @@ import app.core.RecipientUpdateEvent;
 import app.notification.state.EventRelay;
 import app.res2.ResourceIds2;
 import app.documents.rights.DocumentAction;
-import rxutil.ObservableWrapper;
+import app.rx.ObservableWrapper;
 import thesaurus3.ThesaurusModel;
 import app.util.tuple.Quadruple;
 import payment.transfer.TransferType;

@@ -2,7 +2,7 @@ package app.payment.contractor;
 
 import app.api2.CardService;
 
-import clients.ClientsCombiner;
+import app.rx.ClientsCombiner;
 
 import app.contractor.filter.ContractorFilter;
 
@@ -15,7 +15,7 @@ import app.logging2.DateRange;
 
 import app.employee4.ContractorResponse;
 
-import errorhandling.ErrorHandler;
+import errors.ErrorHandler;
 
 import app.ext.ThrowableExtKt;
 
@@ -56,8 +56,8 @@ import app.res2.ResourceIds2;
 
 import app.documents.rights.DocumentAction;
 
-import rxwrap.CompletableWrapper;
-import rxwrap.ObservableWrapper;
+import app.rx.CompletableWrapper;
+import app.rx.ObservableWrapper;
 
 import app.statement2.StatementMapper;
 

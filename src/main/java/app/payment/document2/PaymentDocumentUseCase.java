@@ -10,13 +10,13 @@ import app.usecase.DocumentFieldsUseCase;
 import app.usecase.GetClientInfoUseCase;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import combiners.ClientsCombiner;
+import app.rx.ClientsCombiner;
 import kotlin.Pair;
 import payment.document2.AbstractPaymentDocumentSource;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import scenario.ObservableScenario;
-import schedulers.Schedulers;
+import app.rx.schedulers.Schedulers;
 import transfer.TransferComponent;
 
 import java.util.Map;

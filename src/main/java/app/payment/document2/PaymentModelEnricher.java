@@ -8,7 +8,7 @@ import app.model3.ClientInfo;
 import app.payments.ui.CustomerTypeChecker;
 import app.usecase.GetClientInfoUseCase;
 import mapping2.ModelMapper;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 import scenario.ObservableScenario;
 
 public final class PaymentModelEnricher implements ModelMapper {

@@ -10,7 +10,7 @@ import account.restriction.RestrictionListBuilder;
 
 import av.y_2;
 
-import buildQrPair.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import com.melrinia.mobile.R;
 

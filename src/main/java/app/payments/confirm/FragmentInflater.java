@@ -1,7 +1,7 @@
 package app.payments.confirm;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,7 +1,7 @@
 package app.payments.confirm;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import kotlin.Unit;
 

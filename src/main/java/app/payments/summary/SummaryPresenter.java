@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 import gv.g_2;

@@ -1,7 +1,7 @@
 package app.penalty.payment;
 
 import Av.Singles;
-import Bv.Schedulers;
+import app.rx.schedulers.Schedulers;
 import kotlin.Pair;
 import Fv.Unit;
 import Gv.CollectionsKt;

@@ -31,7 +31,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import rx.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 /**
  * Drives the period filter. The chosen period type is kept per filter kind in FilterStateStore,

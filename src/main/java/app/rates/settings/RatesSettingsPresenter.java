@@ -14,8 +14,8 @@ import app.mvp.presenter.BasePresenter;
 import app.res2.ResourceIds2;
 import app.usecase.GetClientInfoUseCase;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Single;
+import av.Completable;
+import av.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -24,8 +24,8 @@ import errors.CompletableErrorExt;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import schedulers.CompletableSchedulers;
-import schedulers.SingleSchedulers;
+import app.rxschedulers.CompletableSchedulers;
+import app.rxschedulers.SingleSchedulers;
 
 import usecases.UseCaseExt;
 

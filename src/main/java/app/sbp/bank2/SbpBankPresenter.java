@@ -22,7 +22,7 @@ import av.Single;
 
 import io.reactivex.rxjava3.core.SingleSource;
 
-import errors.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -42,9 +42,9 @@ import presenter.BasePresenter;
 
 import app.res2.ResourceIds2;
 
-import rx.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
-import rx.SchedulersTransformer;
+import app.rx.SchedulersTransformer;
 
 import thesaurus3.RussianSwiftModel;
 

@@ -26,7 +26,7 @@ import kotlin.TuplesKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 public final class CyveLiaFragment extends BaseBindingFragment<FragmentCyveLiaViewBinding> {
 

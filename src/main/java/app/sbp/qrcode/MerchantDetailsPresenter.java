@@ -18,9 +18,9 @@ import app.subscription.mapper.SubscriptionMapper;
 import app.usecase.SbpBankLoader;
 import sbp.qrcode.SbpQrCodeItemModel;
 
-import Av.ClientsCombiner;
+import app.rx.ClientsCombiner;
 
-import Bv.Schedulers;
+import app.rx.schedulers.Schedulers;
 
 import kotlin.Pair;
 import Fv.PairFactory;
@@ -35,10 +35,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import av.Single;
 
-import u3.ErrorMapper;
+import errors.ErrorMapper;
 
-import y3.ObservableWrapper;
-import y3.RxPairFactory;
+import app.rx.ObservableWrapper;
+import app.rx.RxPairFactory;
 
 import java.util.List;
 

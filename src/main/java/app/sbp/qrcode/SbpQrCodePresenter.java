@@ -3,13 +3,13 @@ package app.sbp.qrcode;
 import A3.Quadruple;
 import A3.Quintuple;
 
-import Bv.Schedulers;
+import app.rx.schedulers.Schedulers;
 
-import Gc.ConnectionMode;
+import app.connection.ConnectionMode;
 
-import Iq.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
-import Kq.AppLogger;
+import app.util3.AppLogger;
 
 import Nn.SbpQrCodeUiModel;
 
@@ -17,7 +17,7 @@ import On.SbpQrCodeMapper;
 
 import P4.AttachmentApi;
 
-import Rc.SignKeyParam;
+import app.model.signkey.SignKeyParam;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,13 +25,13 @@ import Sn.ThesaurusSbpQrCodeItemModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Tn.QrPayloadMapper;
+import app.qr.mapper.QrPayloadMapper;
 
-import W4.DocModel;
-import W4.DocumentStatus;
-import W4.OrderStatus;
+import app.document4.DocModel;
+import app.document4.DocumentStatus;
+import app.document4.OrderStatus;
 
-import X3.OtpErrorMapper;
+import app.ixlano.error.OtpErrorMapper;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -58,8 +58,8 @@ import app.res2.StringRes;
 
 import app.documents.rights.DocumentAction;
 
-import u3.ErrorHandling;
-import u3.ErrorMapping;
+import rxerrors.ErrorHandling;
+import app.rx.errors.ErrorMapping;
 
 import app.action.Action;
 
@@ -68,8 +68,8 @@ import app.exceptions.AppException;
 import app.ext.FileExtKt;
 import app.ext.ThrowableExtKt;
 
-import y3.ObservableWrapper;
-import y3.RxPairFactory;
+import app.rx.ObservableWrapper;
+import app.rx.RxPairFactory;
 
 import app.document.type.ChangeType;
 

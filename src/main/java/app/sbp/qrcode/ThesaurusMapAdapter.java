@@ -7,7 +7,7 @@ import Sn.ThesaurusSbpQrCodeItemModel;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import Tn.QrPayloadMapper;
+import app.qr.mapper.QrPayloadMapper;
 
 import java.util.Map;
 

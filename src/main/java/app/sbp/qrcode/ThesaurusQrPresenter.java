@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.SingleSource;
 
-import u3.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 
-import y3.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 public final class ThesaurusQrPresenter extends BasePresenter<ThesaurusQrView, ExtraParamsApi> {
     private final String docId;

@@ -9,7 +9,7 @@ import app.payer.PayerType;
 import app.qrcodes.filter.QrCodesFilterParam;
 import content.item.Item;
 
-import io.reactivex.rxjava3.core.Observable;
+import av.Observable;
 
 import sign.SignResult;
 

@@ -30,7 +30,7 @@ import app.requisites.model.RequisitesUiModel;
 
 import app.res2.ResourceIds2;
 
-import app.rxerrors.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 import app.rxerrors.ErrorWrapper;
 
 import app.rxschedulers.CompletableSchedulers;

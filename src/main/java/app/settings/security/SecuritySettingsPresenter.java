@@ -42,13 +42,13 @@ import app.res2.ResourceIds2;
 
 import app.appinfo.StringResources;
 
-import rx.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
 import rxkotlin.Singles;
 
-import schedulers.Schedulers;
+import app.rx.schedulers.Schedulers;
 
 import session.SessionManager;
 

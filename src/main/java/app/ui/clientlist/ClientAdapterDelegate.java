@@ -1,6 +1,6 @@
 package app.ui.clientlist;
 
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import kotlin.Unit;
 

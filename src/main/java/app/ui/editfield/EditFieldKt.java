@@ -33,8 +33,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import bw.StringsKt;
 
-import app.events.InteractionSourceKt;
-import app.events.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

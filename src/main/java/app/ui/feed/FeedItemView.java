@@ -8,7 +8,7 @@ import app.ui.binding.TextItemBinding3;
 
 import common.callback.ComponentView;
 
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 /**
  * Feed row that shows a ComponentModel through its data binding.

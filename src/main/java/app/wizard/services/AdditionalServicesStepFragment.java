@@ -2,7 +2,7 @@ package app.wizard.services;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.identity.expiry.IdentityDocPresenter;

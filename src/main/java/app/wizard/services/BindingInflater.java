@@ -2,7 +2,7 @@ package app.wizard.services;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import com.melrinia.mobile.databinding.FragmentCommonWizardAdditionalServicesStepBinding;
 

@@ -1,7 +1,7 @@
 package app.wizard.state;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.presenter.base.BasePresenter;

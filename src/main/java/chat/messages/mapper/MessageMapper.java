@@ -128,7 +128,7 @@ public final class MessageMapper implements Mapper {
             // formatted time to be right.
             String time = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
             String avatar = chatMessage.getTargetMessage().getSenderAvatarUrl();
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
@@ -167,7 +167,7 @@ public final class MessageMapper implements Mapper {
             String textMessage = chatMessage.getTargetMessage().getText();
             Intrinsics.e(textMessage, "getText(...)");
             String formattedTime = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
@@ -199,7 +199,7 @@ public final class MessageMapper implements Mapper {
             // The sticker is passed through as it is, null included.
             Message.Sticker sticker = chatMessage.getTargetMessage().getSticker();
             String formattedTime = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
@@ -218,7 +218,7 @@ public final class MessageMapper implements Mapper {
             String textMessage = chatMessage.getTargetMessage().getText();
             Intrinsics.e(textMessage, "getText(...)");
             String formattedTime = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
@@ -237,7 +237,7 @@ public final class MessageMapper implements Mapper {
             String formattedTime = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
             // The keyboard is passed through as it is, null included.
             Message.Keyboard keyboard = chatMessage.getTargetMessage().getKeyboard();
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
@@ -255,7 +255,7 @@ public final class MessageMapper implements Mapper {
             Message.Keyboard keyboard = chatMessage.getTargetMessage().getKeyboard();
             // A missing keyboard gives a null keyboardResponse instead of an exception.
             Message.KeyboardResponse keyboardResponse = keyboard != null ? keyboard.getKeyboardResponse() : null;
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
@@ -283,7 +283,7 @@ public final class MessageMapper implements Mapper {
             String fileContentType = attachment != null && (fileInfo = attachment.getFileInfo()) != null ? fileInfo.getContentType() : null;
             boolean isImage = this.isImageContentType(fileContentType);
             String avatar = chatMessage.getTargetMessage().getSenderAvatarUrl();
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
@@ -308,7 +308,7 @@ public final class MessageMapper implements Mapper {
             attachment = chatMessage.getTargetMessage().getAttachment();
             String fileContentType = attachment != null && (fileInfo = attachment.getFileInfo()) != null ? fileInfo.getContentType() : null;
             boolean isImage = this.isImageContentType(fileContentType);
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
@@ -326,7 +326,7 @@ public final class MessageMapper implements Mapper {
             Intrinsics.e(text, "getString(...)");
             M_2 stringCompanion = M_2.a;
             String formattedTime = StringExtKt.emptyText(stringCompanion);
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             // The placeholder Message is an INFO MessageSending with time 0. Its id comes from a
             // second generateForMessage call, not from textId.
             MessageSending fileSending = new MessageSending(StringExtKt.emptyText(stringCompanion), StringId.generateForMessage(), StringExtKt.emptyText(stringCompanion), Message.Type.INFO, this.context.getString(ResourceIds2.fallbackMessage), 0L, null, null, null);
@@ -363,7 +363,7 @@ public final class MessageMapper implements Mapper {
             Intrinsics.e(name, "getSenderName(...)");
             String time = DateMath.format(new Date(chatMessage.getOptionalMessage().getTime()));
             String avatar = chatMessage.getOptionalMessage().getSenderAvatarUrl();
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getOptionalMessage();
             boolean canBeEdited = chatMessage.getOptionalMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getOptionalMessage().canBeReplied();
@@ -392,7 +392,7 @@ public final class MessageMapper implements Mapper {
             String text = chatMessage.getOptionalMessage().getText();
             Intrinsics.e(text, "getText(...)");
             String formattedTime = DateMath.format(new Date(chatMessage.getOptionalMessage().getTime()));
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getOptionalMessage();
             boolean canBeEdited = chatMessage.getOptionalMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getOptionalMessage().canBeReplied();
@@ -419,7 +419,7 @@ public final class MessageMapper implements Mapper {
             Intrinsics.e(id, "getClientSideId(...)");
             Message.Sticker sticker = chatMessage.getOptionalMessage().getSticker();
             String formattedTime = DateMath.format(new Date(chatMessage.getOptionalMessage().getTime()));
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getOptionalMessage();
             boolean canBeEdited = chatMessage.getOptionalMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getOptionalMessage().canBeReplied();
@@ -435,7 +435,7 @@ public final class MessageMapper implements Mapper {
             String text = chatMessage.getOptionalMessage().getText();
             Intrinsics.e(text, "getText(...)");
             String formattedTime = DateMath.format(new Date(chatMessage.getOptionalMessage().getTime()));
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getOptionalMessage();
             boolean canBeEdited = chatMessage.getOptionalMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getOptionalMessage().canBeReplied();
@@ -449,7 +449,7 @@ public final class MessageMapper implements Mapper {
             Intrinsics.e(text, "getText(...)");
             String formattedTime = DateMath.format(new Date(chatMessage.getOptionalMessage().getTime()));
             Message.Keyboard keyboard = chatMessage.getOptionalMessage().getKeyboard();
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getOptionalMessage();
             boolean canBeEdited = chatMessage.getOptionalMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getOptionalMessage().canBeReplied();
@@ -464,7 +464,7 @@ public final class MessageMapper implements Mapper {
             String formattedTime = DateMath.format(new Date(chatMessage.getOptionalMessage().getTime()));
             Message.Keyboard keyboard = chatMessage.getOptionalMessage().getKeyboard();
             Message.KeyboardResponse keyboardResponse = keyboard != null ? keyboard.getKeyboardResponse() : null;
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getOptionalMessage();
             boolean canBeEdited = chatMessage.getOptionalMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getOptionalMessage().canBeReplied();
@@ -488,7 +488,7 @@ public final class MessageMapper implements Mapper {
             String fileContentType = attachment != null && (fileInfo = attachment.getFileInfo()) != null ? fileInfo.getContentType() : null;
             boolean isImage = this.isImageContentType(fileContentType);
             String avatar = chatMessage.getOptionalMessage().getSenderAvatarUrl();
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getOptionalMessage();
             boolean canBeEdited = chatMessage.getOptionalMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getOptionalMessage().canBeReplied();
@@ -509,7 +509,7 @@ public final class MessageMapper implements Mapper {
             attachment = chatMessage.getOptionalMessage().getAttachment();
             String fileContentType = attachment != null && (fileInfo = attachment.getFileInfo()) != null ? fileInfo.getContentType() : null;
             boolean isImage = this.isImageContentType(fileContentType);
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getOptionalMessage();
             boolean canBeEdited = chatMessage.getOptionalMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getOptionalMessage().canBeReplied();
@@ -525,7 +525,7 @@ public final class MessageMapper implements Mapper {
             Intrinsics.e(text, "getString(...)");
             M_2 stringCompanion = M_2.a;
             String formattedTime = StringExtKt.emptyText(stringCompanion);
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             MessageSending fileSending = new MessageSending(StringExtKt.emptyText(stringCompanion), StringId.generateForMessage(), StringExtKt.emptyText(stringCompanion), Message.Type.INFO, this.context.getString(ResourceIds2.fallbackMessage), 0L, null, null, null);
             item = new ItemModel.InfoItemModel(null, text, formattedTime, messageState, textId, fileSending, false, false);
             break;
@@ -554,7 +554,7 @@ public final class MessageMapper implements Mapper {
             String text = StringExtKt.emptyText(stringCompanion);
             String name = StringExtKt.emptyText(stringCompanion);
             String time = StringExtKt.emptyText(stringCompanion);
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
@@ -574,7 +574,7 @@ public final class MessageMapper implements Mapper {
             M_2 stringCompanion = M_2.a;
             String text = StringExtKt.emptyText(stringCompanion);
             String time = StringExtKt.emptyText(stringCompanion);
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
@@ -592,7 +592,7 @@ public final class MessageMapper implements Mapper {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
             Intrinsics.e(id, "getClientSideId(...)");
             String formattedTime = StringExtKt.emptyText(M_2.a);
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
@@ -610,7 +610,7 @@ public final class MessageMapper implements Mapper {
             M_2 stringCompanion = M_2.a;
             String text = StringExtKt.emptyText(stringCompanion);
             String formattedTime = StringExtKt.emptyText(stringCompanion);
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
@@ -623,7 +623,7 @@ public final class MessageMapper implements Mapper {
             M_2 stringCompanion = M_2.a;
             String text = StringExtKt.emptyText(stringCompanion);
             String formattedTime = StringExtKt.emptyText(stringCompanion);
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
@@ -637,7 +637,7 @@ public final class MessageMapper implements Mapper {
             M_2 stringCompanion = M_2.a;
             String text = StringExtKt.emptyText(stringCompanion);
             String formattedTime = StringExtKt.emptyText(stringCompanion);
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
@@ -653,7 +653,7 @@ public final class MessageMapper implements Mapper {
             String name = StringExtKt.emptyText(stringCompanion);
             String fileName = StringExtKt.emptyText(stringCompanion);
             String fileUrl = StringExtKt.emptyText(stringCompanion);
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
@@ -669,7 +669,7 @@ public final class MessageMapper implements Mapper {
             String formattedTime = StringExtKt.emptyText(stringCompanion);
             String fileName = StringExtKt.emptyText(stringCompanion);
             String fileUrl = StringExtKt.emptyText(stringCompanion);
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
@@ -685,7 +685,7 @@ public final class MessageMapper implements Mapper {
             M_2 stringCompanion = M_2.a;
             String text = StringExtKt.emptyText(stringCompanion);
             String formattedTime = StringExtKt.emptyText(stringCompanion);
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             MessageSending fileSending = new MessageSending(StringExtKt.emptyText(stringCompanion), StringId.generateForMessage(), StringExtKt.emptyText(stringCompanion), Message.Type.INFO, StringExtKt.emptyText(stringCompanion), 0L, null, null, null);
             item = new ItemModel.InfoItemModel(null, text, formattedTime, messageState, id, fileSending, false, false);
             break;
@@ -717,7 +717,7 @@ public final class MessageMapper implements Mapper {
             Intrinsics.e(name, "getSenderName(...)");
             String time = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
             String avatar = chatMessage.getTargetMessage().getSenderAvatarUrl();
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
@@ -747,7 +747,7 @@ public final class MessageMapper implements Mapper {
             String textMessage = chatMessage.getTargetMessage().getText();
             Intrinsics.e(textMessage, "getText(...)");
             String formattedTime = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
@@ -777,7 +777,7 @@ public final class MessageMapper implements Mapper {
             Message.Id optionalId = optionalMessage != null ? optionalMessage.getClientSideId() : null;
             Message.Sticker sticker = chatMessage.getTargetMessage().getSticker();
             String formattedTime = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
@@ -796,7 +796,7 @@ public final class MessageMapper implements Mapper {
             String textMessage = chatMessage.getTargetMessage().getText();
             Intrinsics.e(textMessage, "getText(...)");
             String formattedTime = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
@@ -812,7 +812,7 @@ public final class MessageMapper implements Mapper {
             Intrinsics.e(textMessage, "getText(...)");
             Message.Keyboard keyboard = chatMessage.getTargetMessage().getKeyboard();
             String formattedTime = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
@@ -829,7 +829,7 @@ public final class MessageMapper implements Mapper {
             Message.Keyboard keyboard = chatMessage.getTargetMessage().getKeyboard();
             Message.KeyboardResponse keyboardResponse = keyboard != null ? keyboard.getKeyboardResponse() : null;
             String formattedTime = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
@@ -855,7 +855,7 @@ public final class MessageMapper implements Mapper {
             String fileContentType = attachment != null && (fileInfo = attachment.getFileInfo()) != null ? fileInfo.getContentType() : null;
             boolean isImage = this.isImageContentType(fileContentType);
             String avatar = chatMessage.getTargetMessage().getSenderAvatarUrl();
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
@@ -878,7 +878,7 @@ public final class MessageMapper implements Mapper {
             attachment = chatMessage.getTargetMessage().getAttachment();
             String fileContentType = attachment != null && (fileInfo = attachment.getFileInfo()) != null ? fileInfo.getContentType() : null;
             boolean isImage = this.isImageContentType(fileContentType);
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
@@ -894,7 +894,7 @@ public final class MessageMapper implements Mapper {
             Intrinsics.e(text, "getString(...)");
             M_2 stringCompanion = M_2.a;
             String formattedTime = StringExtKt.emptyText(stringCompanion);
-            ChatWebimMessage.ChangeType messageState = chatMessage.getMessageState();
+            ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             MessageSending fileSending = new MessageSending(StringExtKt.emptyText(stringCompanion), StringId.generateForMessage(), StringExtKt.emptyText(stringCompanion), Message.Type.INFO, this.context.getString(ResourceIds2.fallbackMessage), 0L, null, null, null);
             item = new ItemModel.InfoItemModel(null, text, formattedTime, messageState, textId, fileSending, false, false);
             break;
@@ -993,23 +993,23 @@ public final class MessageMapper implements Mapper {
          // Java starts every array slot at 0, and no switch has a case 0. A constant that gets no
          // assignment below therefore goes to default: in mapMessages that throws, and in the four
          // builders it yields the fallback row.
-         int[] changeTypes = new int[ChatWebimMessage.ChangeType.values().length];
+         int[] changeTypes = new int[ChatWebimMessage.MessageState.values().length];
          try {
             // NoSuchFieldError is swallowed so that a constant missing from the enum at runtime
             // leaves its slot at 0 instead of failing class initialization.
-            changeTypes[ChatWebimMessage.ChangeType.NEW.ordinal()] = 1;
+            changeTypes[ChatWebimMessage.MessageState.NEW.ordinal()] = 1;
          } catch (NoSuchFieldError e) {
          }
          try {
-            changeTypes[ChatWebimMessage.ChangeType.CHANGE.ordinal()] = 2;
+            changeTypes[ChatWebimMessage.MessageState.CHANGE.ordinal()] = 2;
          } catch (NoSuchFieldError e) {
          }
          try {
-            changeTypes[ChatWebimMessage.ChangeType.REMOVE.ordinal()] = 3;
+            changeTypes[ChatWebimMessage.MessageState.REMOVE.ordinal()] = 3;
          } catch (NoSuchFieldError e) {
          }
          try {
-            changeTypes[ChatWebimMessage.ChangeType.HISTORY.ordinal()] = 4;
+            changeTypes[ChatWebimMessage.MessageState.HISTORY.ordinal()] = 4;
          } catch (NoSuchFieldError e) {
          }
          $EnumSwitchMapping$0 = changeTypes;

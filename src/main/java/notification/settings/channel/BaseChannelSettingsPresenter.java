@@ -38,17 +38,17 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import print.api.DocumentApi;
 
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 
-import rxerrors.CompletableErrors;
+import app.rx.errors.CompletableErrors;
 
-import rxerrors.SingleErrors;
+import app.rx.errors.SingleErrors;
 
-import rxext.CompletableWrapper;
+import app.rx.CompletableWrapper;
 
-import rxext.SingleWrapper;
+import rx.SingleWrapper;
 
-import schedulers.Schedulers;
+import app.rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collection;

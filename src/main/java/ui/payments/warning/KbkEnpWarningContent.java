@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import app.res2.DrawableIds;
 import app.res2.ResourceIds2;

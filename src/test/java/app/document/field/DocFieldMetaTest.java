@@ -2,14 +2,17 @@ package app.document.field;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.os.Parcel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** A document field's metadata travels between screens as a parcel, restrictions inline. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class DocFieldMetaTest {
 
     @Test

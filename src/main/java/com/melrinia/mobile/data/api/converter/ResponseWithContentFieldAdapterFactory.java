@@ -16,7 +16,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
-import com.google.gson.s_2;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -27,30 +27,30 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import tu.b_2;
-import tu.c_2;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 public final class ResponseWithContentFieldAdapterFactory implements TypeAdapterFactory {
     /**
      * Static bridge that lets the anonymous adapter below reach the private writeObject.
      */
-    public static final void writeValue(ResponseWithContentFieldAdapterFactory responseWithContentFieldTypeAdapterFactory, Object obj, c_2 writer) throws IOException {
+    public static final void writeValue(ResponseWithContentFieldAdapterFactory responseWithContentFieldTypeAdapterFactory, Object obj, JsonWriter writer) throws IOException {
         responseWithContentFieldTypeAdapterFactory.writeObject(obj, writer);
     }
 
     /**
      * If parsing throws s_2, the text is written unchanged through t0.
      */
-    private final void writeJsonString(c_2 writer, String str) throws IOException {
+    private final void writeJsonString(JsonWriter writer, String str) throws IOException {
         try {
             JsonElement element = JsonParser.parseString(str);
-            if (element.q()) {
-                writer.y(element.d().toString());
+            if (element.isJsonPrimitive()) {
+                writer.jsonValue(element.getAsJsonPrimitive().toString());
             } else {
-                writer.t0(str);
+                writer.value(str);
             }
-        } catch (s_2 unused) {
-            writer.t0(str);
+        } catch (JsonParseException unused) {
+            writer.value(str);
         }
     }
 
@@ -58,28 +58,28 @@ public final class ResponseWithContentFieldAdapterFactory implements TypeAdapter
      * Maps and collections are converted with JSONObject.wrap and written as JSON text. If wrap
      * yields null, an empty object or array is written instead.
      */
-    private final void writeObject(Object obj, c_2 writer) throws IOException {
+    private final void writeObject(Object obj, JsonWriter writer) throws IOException {
         if (obj == null) {
-            writer.H();
+            writer.nullValue();
         } else if (obj instanceof Number) {
-            writer.r0((Number) obj);
+            writer.value((Number) obj);
         } else if (obj instanceof Map) {
             Object wrap = JSONObject.wrap(obj);
             if (wrap == null) {
                 wrap = new JSONObject();
             }
-            writer.y(wrap.toString());
+            writer.jsonValue(wrap.toString());
         } else if (obj instanceof Collection) {
             Object wrappedCollection = JSONObject.wrap(obj);
             if (wrappedCollection == null) {
                 wrappedCollection = new JSONArray();
             }
-            writer.y(wrappedCollection.toString());
+            writer.jsonValue(wrappedCollection.toString());
         } else {
             String text = obj.toString();
             // Empty text skips JSON parsing and is written as is.
             if (text.length() == 0) {
-                writer.t0(text);
+                writer.value(text);
             } else {
                 writeJsonString(writer, text);
             }
@@ -102,33 +102,33 @@ public final class ResponseWithContentFieldAdapterFactory implements TypeAdapter
         p_2.e(elementAdapter, "getAdapter(...)");
         return new TypeAdapter<T>() {
             @Override // com.google.gson.TypeAdapter
-            public T read(tu.a_2 reader) throws IOException {
+            public T read(com.google.gson.stream.JsonReader reader) throws IOException {
                 p_2.f(reader, "reader");
                 // Map types bypass the content extraction below and use the delegate directly.
                 if (p_2.a(typeToken.getRawType(), TypeTokens.MAP_TYPE.getRawType())) {
                     return (T) delegate.read(reader);
                 }
-                if (reader.b0() == b_2.NULL) {
-                    reader.V();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.nextNull();
                     return null;
                 }
                 JsonElement element = (JsonElement) elementAdapter.read(reader);
-                if (element.t()) {
-                    JsonObject jsonObject = element.h();
+                if (element.isJsonObject()) {
+                    JsonObject jsonObject = element.getAsJsonObject();
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     // For DocNewResponse the whole object is the content. For DocResponse only its
                     // "content" field is used.
-                    JsonElement content = (p_2.a(typeToken.getRawType(), DocNewResponse.class) ? jsonObject : jsonObject.B("content"));
-                    if (content != null && content.t()) {
-                        for (Map.Entry<String, JsonElement> entry : content.h().z()) {
+                    JsonElement content = (p_2.a(typeToken.getRawType(), DocNewResponse.class) ? jsonObject : jsonObject.get("content"));
+                    if (content != null && content.isJsonObject()) {
+                        for (Map.Entry<String, JsonElement> entry : content.getAsJsonObject().entrySet()) {
                             p_2.c(entry);
                             String key = entry.getKey();
                             JsonElement value = entry.getValue();
                             // LinkedHashMap keeps the entries in JSON order. Each value is either
                             // taken through d() or converted by gson into a plain Object.
-                            linkedHashMap.put(key, value.q() ? value.d() : gson.fromJson(value, Object.class));
+                            linkedHashMap.put(key, value.isJsonPrimitive() ? value.getAsJsonPrimitive() : gson.fromJson(value, Object.class));
                         }
-                    } else if (content != null && !content.r()) {
+                    } else if (content != null && !content.isJsonNull()) {
                         // log message for a non-object "content" element
                         LogTags.tagOf(this);
                         String simpleName = content.getClass().getSimpleName();
@@ -157,7 +157,7 @@ public final class ResponseWithContentFieldAdapterFactory implements TypeAdapter
             }
 
             @Override // com.google.gson.TypeAdapter
-            public void write(c_2 out, T t) throws IOException {
+            public void write(JsonWriter out, T t) throws IOException {
                 p_2.f(out, "out");
                 // Only the Map token is written field by field. Every other type is written by the
                 // delegate.
@@ -165,7 +165,7 @@ public final class ResponseWithContentFieldAdapterFactory implements TypeAdapter
                     delegate.write(out, t);
                     return;
                 }
-                out.g();
+                out.beginObject();
                 // If t is not a Map, an empty JSON object is written.
                 Map map = t instanceof Map ? (Map) t : null;
                 if (map != null) {
@@ -173,11 +173,11 @@ public final class ResponseWithContentFieldAdapterFactory implements TypeAdapter
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String str = (String) entry.getKey();
                         Object value = entry.getValue();
-                        out.B(str);
+                        out.name(str);
                         ResponseWithContentFieldAdapterFactory.writeValue(responseWithContentFieldAdapterFactory, value, out);
                     }
                 }
-                out.p();
+                out.endObject();
             }
         }.nullSafe();
     }

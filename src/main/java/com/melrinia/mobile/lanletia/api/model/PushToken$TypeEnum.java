@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import qu.b_2;
 
-import tu.c_2;
+import com.google.gson.stream.JsonWriter;
 
 @b_2(PushToken$TypeEnum.Adapter.class)
 public enum PushToken$TypeEnum {
@@ -46,13 +46,13 @@ public enum PushToken$TypeEnum {
     public static final class Adapter extends TypeAdapter<PushToken$TypeEnum> {
 
         @Override
-        public void e(c_2 jsonWriter, PushToken$TypeEnum enumeration) throws IOException {
-            jsonWriter.t0(enumeration.getValue());
+        public void write(JsonWriter jsonWriter, PushToken$TypeEnum enumeration) throws IOException {
+            jsonWriter.value(enumeration.getValue());
         }
 
         @Override
-        public PushToken$TypeEnum c(tu.a_2 jsonReader) throws IOException {
-            String s = jsonReader.Z();
+        public PushToken$TypeEnum read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
+            String s = jsonReader.nextString();
             return PushToken$TypeEnum.Companion.decode(s.toString());
         }
     }

@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 import qu.b_2;
 
-import tu.c_2;
+import com.google.gson.stream.JsonWriter;
 
 @b_2(PushTokenV3$Type.Adapter.class)
 public enum PushTokenV3$Type {
@@ -39,14 +39,14 @@ public enum PushTokenV3$Type {
     public static final class Adapter extends TypeAdapter<PushTokenV3$Type> {
 
         @Override
-        public void e(c_2 jsonWriter, PushTokenV3$Type enumeration) throws IOException {
-            jsonWriter.t0(enumeration.getKey());
+        public void write(JsonWriter jsonWriter, PushTokenV3$Type enumeration) throws IOException {
+            jsonWriter.value(enumeration.getKey());
         }
 
         // Returns the entry whose key equals the read string, or null when none does.
         @Override
-        public PushTokenV3$Type c(tu.a_2 jsonReader) throws IOException {
-            String s = jsonReader.Z();
+        public PushTokenV3$Type read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
+            String s = jsonReader.nextString();
             // If two keys were ever equal, the first in declaration order would always win.
             Iterator<PushTokenV3$Type> iterator = PushTokenV3$Type.getEntries().iterator();
             while (iterator.hasNext()) {

@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import qu.b_2;
 
-import tu.c_2;
+import com.google.gson.stream.JsonWriter;
 
 @b_2(QuestionModel$AnswerType.Adapter.class)
 public enum QuestionModel$AnswerType {
@@ -40,16 +40,16 @@ public enum QuestionModel$AnswerType {
     public static final class Adapter extends TypeAdapter<QuestionModel$AnswerType> {
 
         @Override
-        public QuestionModel$AnswerType c(tu.a_2 jsonReader) throws IOException {
-            String s = jsonReader.Z();
+        public QuestionModel$AnswerType read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
+            String s = jsonReader.nextString();
             Companion companion = QuestionModel$AnswerType.Companion;
             p_2.c(s);
             return companion.decode(s);
         }
 
         @Override
-        public void e(c_2 jsonWriter, QuestionModel$AnswerType enumeration) throws IOException {
-            jsonWriter.t0(enumeration.getValue());
+        public void write(JsonWriter jsonWriter, QuestionModel$AnswerType enumeration) throws IOException {
+            jsonWriter.value(enumeration.getValue());
         }
     }
 

@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
 
 import qu.b_2;
 
-import tu.c_2;
+import com.google.gson.stream.JsonWriter;
 
 @b_2(QuizPassStateModel.Adapter.class)
 public enum QuizPassStateModel {
@@ -57,16 +57,16 @@ public enum QuizPassStateModel {
     public static final class Adapter extends TypeAdapter<QuizPassStateModel> {
 
         @Override
-        public QuizPassStateModel c(tu.a_2 jsonReader) throws IOException {
-            String s = jsonReader.Z();
+        public QuizPassStateModel read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
+            String s = jsonReader.nextString();
             Companion companion = QuizPassStateModel.Companion;
             p_2.c(s);
             return companion.decode(s);
         }
 
         @Override
-        public void e(c_2 jsonWriter, QuizPassStateModel enumeration) throws IOException {
-            jsonWriter.t0(enumeration.getValue());
+        public void write(JsonWriter jsonWriter, QuizPassStateModel enumeration) throws IOException {
+            jsonWriter.value(enumeration.getValue());
         }
     }
 }

@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import qu.b_2;
 
-import tu.c_2;
+import com.google.gson.stream.JsonWriter;
 
 @b_2(RegConf$OsTypeEnum.Adapter.class)
 public enum RegConf$OsTypeEnum {
@@ -47,13 +47,13 @@ public enum RegConf$OsTypeEnum {
     public static final class Adapter extends TypeAdapter<RegConf$OsTypeEnum> {
 
         @Override
-        public void e(c_2 jsonWriter, RegConf$OsTypeEnum enumeration) throws IOException {
-            jsonWriter.t0(enumeration.getValue());
+        public void write(JsonWriter jsonWriter, RegConf$OsTypeEnum enumeration) throws IOException {
+            jsonWriter.value(enumeration.getValue());
         }
 
         @Override
-        public RegConf$OsTypeEnum c(tu.a_2 jsonReader) throws IOException {
-            String s = jsonReader.Z();
+        public RegConf$OsTypeEnum read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
+            String s = jsonReader.nextString();
             return RegConf$OsTypeEnum.Companion.decode(s.toString());
         }
     }

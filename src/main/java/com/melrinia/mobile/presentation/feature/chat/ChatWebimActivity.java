@@ -67,7 +67,7 @@ import collections.CollectionsKt;
 
 import permissions.RxPermissions;
 
-import io.reactivex.rxjava3.core.Observable;
+import av.Observable;
 
 import androidx.activity.result.ActivityResultLauncher;
 

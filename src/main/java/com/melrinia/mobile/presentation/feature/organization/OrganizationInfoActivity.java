@@ -27,7 +27,7 @@ import app.model3.IndicatorCheckModel;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import app.organization2.OrganizationInfo;
 

@@ -6,7 +6,7 @@ import databinding.ActivityOrganizationInfoBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 /**
  * Binding factory passed to the base activity. invoke calls

@@ -7,8 +7,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import tu.a_2;
-import tu.c_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 public final class DateAdapter extends TypeAdapter<Date> {
     /**
@@ -21,18 +21,18 @@ public final class DateAdapter extends TypeAdapter<Date> {
     }
 
     @Override
-    public Date c(a_2 jsonReader) throws IOException {
+    public Date read(JsonReader jsonReader) throws IOException {
         try {
-            return df.parse(jsonReader.Z());
+            return df.parse(jsonReader.nextString());
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     @Override
-    public void e(c_2 jsonWriter, Date enumeration) throws IOException {
+    public void write(JsonWriter jsonWriter, Date enumeration) throws IOException {
         // Formats in the formatter's default time zone, so the written offset is the device's.
-        jsonWriter.t0(df.format(enumeration));
+        jsonWriter.value(df.format(enumeration));
     }
 
     // Rethrows any throwable, including the undeclared ParseException, unchanged.

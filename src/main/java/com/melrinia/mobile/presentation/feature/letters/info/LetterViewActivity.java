@@ -79,7 +79,7 @@ import bottomsheets.ActionsBottomSheet;
 
 import app.model.signkey.SignKeyParam;
 
-import app.model.denomination.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ui.compose.ComposeModifiersKt;
 import ui.compose.ThemeKt;

@@ -21,7 +21,7 @@ import res.Strings;
 import app.screen3.BaseBindingFragment;
 import databinding.FragmentEnableNotificationsBinding;
 
-import io.reactivex.rxjava3.core.Observable;
+import av.Observable;
 
 /**
  * Notification consent screen: the enable and skip buttons and the switch report to

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.res2.PushDefaults;
 import app.res2.PushProvider;
 import res.Strings;
-import rx.ObservableWrapper;
+import app.rx.ObservableWrapper;
 import scenario.ObservableScenario;
 import settings.PushSettings;
 import app.model.denomination.ToastExtKt;

@@ -3,7 +3,7 @@ package com.melrinia.mobile.presentation.feature.payments.choose.model;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 /**
  * Prepared QR content fields plus an optional error string resource id. errorResId is null when no

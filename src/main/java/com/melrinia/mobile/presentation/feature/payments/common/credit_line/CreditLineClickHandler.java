@@ -5,7 +5,7 @@ import app.cashrequest.list.CashRequestListPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import model.SelectCreditLineItemModel;
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.fragment.SingleFragmentActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 /**
  * Single-fragment host; SelectCreditLineFragment does the selection work and reports the choice.

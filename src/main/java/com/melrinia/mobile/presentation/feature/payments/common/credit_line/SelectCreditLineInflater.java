@@ -6,7 +6,7 @@ import databinding.FragmentSelectCreditLineBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 /**
  * Binding factory passed to the base fragment. invoke calls

@@ -75,12 +75,12 @@ class RequestBuilder {
     }
 
     Request build() {
-        MediaType contextType = MediaType.e("application/x-www-form-urlencoded; charset=utf-8");
+        MediaType contextType = MediaType.get("application/x-www-form-urlencoded; charset=utf-8");
         String contextData = buildBodyContext();
         RequestBody body = RequestBody.create(contextType, contextData);
         return new Request.Builder()
-                .i(dataId.getUrl())
-                .f(body)
+                .url(dataId.getUrl())
+                .post(body)
                 .build();
     }
 

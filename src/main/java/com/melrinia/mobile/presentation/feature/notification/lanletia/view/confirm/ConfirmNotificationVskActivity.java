@@ -1,9 +1,9 @@
 package com.melrinia.mobile.presentation.feature.notification.lanletia.view.confirm;
 
-import kotlin.Unit;
+import Fv.Unit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import Sv.Intrinsics;
 
 import app.screen3.BaseBindingActivity;
 import contract.ConfirmNotificationView;

@@ -26,7 +26,7 @@ import app.callback5.ScreenCallback;
 import factory.Tracker;
 import messaging.Sender;
 import rx.AutoDisposeKt;
-import rx.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import com.melrinia.mobile.presentation.feature.notification.lanletia.view.notification.activity.NotificationVskActivity;
 import com.google.android.material.snackbar.Snackbar;

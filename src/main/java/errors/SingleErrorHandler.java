@@ -1,0 +1,11 @@
+package errors;
+
+import app.rx.errors.ErrorMapping;
+
+/**
+ * Maps the errors of an Rx stream to the app's exceptions (see ErrorMapping).
+ */
+public class SingleErrorHandler extends ErrorMapping {
+    protected SingleErrorHandler() {
+    }
+}

@@ -1,0 +1,11 @@
+package rx;
+
+import app.rx.RxSchedulers;
+
+/**
+ * Threads an Rx stream the app's way (see RxSchedulers): on the io scheduler, results on the main thread.
+ */
+public class SingleWrapper extends RxSchedulers {
+    protected SingleWrapper() {
+    }
+}

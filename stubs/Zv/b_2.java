@@ -1,0 +1,7 @@
+package Zv;
+
+import kotlin.reflect.KClass;
+
+/** Stands in for Kotlin's kotlin.reflect.KClass under its minified name. */
+public interface b_2<T> extends KClass<T> {
+}

@@ -1,0 +1,6 @@
+package androidx.camera.core;
+
+/** Plain stand-in for CameraX's ImageInfo (a device). */
+public interface ImageInfo {
+    int getRotationDegrees();
+}

@@ -1,0 +1,169 @@
+package androidx.compose.ui.node;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.compose.runtime.ComposeCalls;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.Scopes;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import java.util.Objects;
+import java.util.function.Function;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Part of the Compose stand-in (no Compose class of this name): how the stand-in's composables
+ * (texts, buttons, fields, check boxes, images, layouts) emit their nodes, each shown by a plain
+ * Android view that tests can read and click.
+ */
+public final class Emit {
+    private Emit() {
+    }
+
+    private static ComposerImpl impl(w0.l_2 composer) {
+        return (ComposerImpl) composer;
+    }
+
+    private static LayoutNode leaf(w0.l_2 composer, String kind, Function<Context, View> factory, Object modifier,
+            java.util.function.Consumer<View> binder, Runnable children) {
+        return impl(composer).emit(kind.hashCode(), () -> new LayoutNode(factory, children != null), node -> {
+            node.setModifier(modifier);
+            node.setBinder(binder);
+        }, children);
+    }
+
+    /** A text (Text, BasicText): a TextView. */
+    public static void text(w0.l_2 composer, Object text, Object modifier) {
+        String shown = text == null ? "" : text.toString();
+        leaf(composer, "Text", TextView::new, modifier, view -> {
+            TextView textView = (TextView) view;
+            if (!shown.contentEquals(textView.getText())) {
+                textView.setText(shown);
+            }
+        }, null);
+    }
+
+    /** A button: a clickable horizontal layout holding the button's content. */
+    public static void button(w0.l_2 composer, Object onClick, Object modifier, boolean enabled, Object content) {
+        leaf(composer, "Button", context -> {
+            LinearLayout layout = new LinearLayout(context);
+            layout.setOrientation(LinearLayout.HORIZONTAL);
+            layout.setClickable(true);
+            return layout;
+        }, modifier, view -> {
+            view.setEnabled(enabled);
+            view.setOnClickListener(enabled && onClick instanceof Function0<?> click ? v -> click.invoke() : null);
+        }, () -> ComposeCalls.content(content, Scopes.ANY, composer));
+    }
+
+    /** A row, a column or a box that is not inlined: a layout holding the content. */
+    public static void layout(w0.l_2 composer, int layout, Object modifier, Object content) {
+        impl(composer).emit(("Layout" + layout).hashCode(), LayoutNode::new, node -> {
+            node.setMeasurePolicy(MeasurePolicy.of(layout));
+            node.setModifier(modifier);
+        }, () -> ComposeCalls.content(content, Scopes.ANY, composer));
+    }
+
+    /** A text field: an EditText whose edits go to onValueChange as a String or a TextFieldValue. */
+    public static void textField(w0.l_2 composer, Object value, Object onValueChange, Object modifier, boolean enabled) {
+        String text = value instanceof androidx.compose.ui.text.input.TextFieldValue v ? v.getText() : value == null ? "" : value.toString();
+        boolean fieldValue = value instanceof androidx.compose.ui.text.input.TextFieldValue;
+        leaf(composer, "TextField", context -> {
+            EditText editText = new EditText(context);
+            editText.setSingleLine(true);
+            return editText;
+        }, modifier, view -> {
+            EditText editText = (EditText) view;
+            Object watcher = editText.getTag(android.R.id.edit);
+            if (watcher instanceof TextWatcher old) {
+                editText.removeTextChangedListener(old);
+            }
+            if (!text.contentEquals(editText.getText())) {
+                editText.setText(text);
+                editText.setSelection(text.length());
+            }
+            editText.setEnabled(enabled);
+            TextWatcher next = new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                @SuppressWarnings("unchecked")
+                public void afterTextChanged(Editable s) {
+                    String now = s.toString();
+                    if (!Objects.equals(now, text) && onValueChange instanceof Function1<?, ?> change) {
+                        ((Function1<Object, Object>) change).invoke(fieldValue ? new androidx.compose.ui.text.input.TextFieldValue(now) : now);
+                    }
+                }
+            };
+            editText.addTextChangedListener(next);
+            editText.setTag(android.R.id.edit, next);
+        }, null);
+    }
+
+    /** A check box, a switch or a radio button: its checked state, and the click handed to the app. */
+    public static void toggle(w0.l_2 composer, String kind, boolean checked, Object onChange, Object modifier, boolean enabled) {
+        Function<Context, View> factory = switch (kind) {
+            case "Switch" -> Switch::new;
+            case "RadioButton" -> RadioButton::new;
+            default -> CheckBox::new;
+        };
+        leaf(composer, kind, factory, modifier, view -> {
+            CompoundButton button = (CompoundButton) view;
+            button.setOnCheckedChangeListener(null);
+            button.setChecked(checked);
+            button.setEnabled(enabled);
+            button.setOnClickListener(v -> {
+                button.setChecked(checked);
+                invokeToggle(onChange, !checked);
+            });
+        }, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void invokeToggle(Object onChange, boolean value) {
+        if (onChange instanceof Function1<?, ?> f) {
+            ((Function1<Object, Object>) f).invoke(value);
+        } else if (onChange instanceof Function0<?> f) {
+            f.invoke();
+        }
+    }
+
+    /** An image or icon: an ImageView showing the painter's drawable. */
+    public static void image(w0.l_2 composer, Object painter, Object contentDescription, Object modifier) {
+        int resId = painter instanceof Painter p ? p.getResId() : 0;
+        leaf(composer, "Image", ImageView::new, modifier, view -> {
+            ImageView imageView = (ImageView) view;
+            if (!Objects.equals(imageView.getTag(android.R.id.icon), resId)) {
+                imageView.setTag(android.R.id.icon, resId);
+                if (resId != 0) {
+                    try {
+                        imageView.setImageResource(resId);
+                    } catch (RuntimeException missing) {
+                        imageView.setImageDrawable(null);
+                    }
+                }
+            }
+            imageView.setContentDescription(contentDescription == null ? null : contentDescription.toString());
+        }, null);
+    }
+}
