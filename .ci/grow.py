@@ -2,11 +2,13 @@
 """Grows the build: finds the Java and Kotlin files that compile together and writes them into pom.xml.
 
 Run from the project's root: python3 .ci/grow.py
-Kotlin first: every .kt file is compiled (through the pom's Kotlin execution) against the Java files
+Kotlin first: every .kt file (src/main/java and stubs/) is compiled (through the pom's Kotlin execution) against the Java files
 still in the set; each .kt file with an error is dropped until the rest compiles. Then javac compiles
 the Java files of src/main/java, stubs/ and the generated R against the Kotlin classes; each file with an error is
 dropped until no error is left. Both steps repeat until neither drops a file. The lists that remain
-replace those between the KOTLIN-LIST and BUILD-LIST markers of pom.xml.
+replace those between the KOTLIN-LIST and BUILD-LIST markers of pom.xml, and the pom's build drops
+what it still finds failing.
+The copies that the README leaves out of the build are never taken.
 """
 import glob, os, re, shutil, subprocess, sys
 
@@ -33,7 +35,7 @@ def relative(path):
 
 def set_list(pom, marker, items):
     return re.sub(r'(<!-- ' + marker + r' -->\n)(.*?)(\s*</(?:includes|sourceDirs)>)',
-                  lambda m: m.group(1) + ''.join(items).rstrip('\n') + m.group(3), pom, count=1, flags=re.S)
+                  lambda m: m.group(1) + ''.join(items) + m.group(3).lstrip('\n'), pom, count=1, flags=re.S)
 
 
 def kotlin_items(files):
@@ -44,9 +46,9 @@ def compile_kotlin(kt, java_files):
     """Compiles the .kt files against the given Java sources; returns the .kt files with errors."""
     shutil.rmtree(java_farm, ignore_errors=True)
     for j in java_files:
-        if not j.startswith('stubs/'):
-            link = os.path.join(java_farm, relative(j))
-            os.makedirs(os.path.dirname(link), exist_ok=True)
+        link = os.path.join(java_farm, relative(j))
+        os.makedirs(os.path.dirname(link), exist_ok=True)
+        if not os.path.lexists(link):
             os.symlink(os.path.abspath(j), link)
     os.makedirs(java_farm, exist_ok=True)
     shutil.rmtree(kotlin_out, ignore_errors=True)
@@ -79,8 +81,11 @@ def compile_java(sources, tries=3):
     return bad
 
 
-kotlin = sorted(glob.glob('src/main/java/**/*.kt', recursive=True))
-sources = sorted(f for d in ROOTS for f in glob.glob(f'{d}/**/*.java', recursive=True))
+readme = open('README.md').read()
+left_out = set(re.findall(r'^- (\S+?\.(?:java|kt)): ', readme.split('### Copies left out of the build')[-1], re.M))
+kotlin = sorted(k for d in ROOTS[:2] for k in glob.glob(f'{d}/**/*.kt', recursive=True))
+sources = sorted(f for d in ROOTS for f in glob.glob(f'{d}/**/*.java', recursive=True) if f not in left_out)
+kotlin = [k for k in kotlin if k not in left_out]
 while True:
     while True:
         bad = compile_kotlin(kotlin, sources)
@@ -90,6 +95,7 @@ while True:
         kotlin = [k for k in kotlin if k not in bad]
     dropped = False
     while True:
+        sources = [s for s in sources if os.path.exists(s)]
         bad = compile_java(sources)
         print(f'grow: {len(sources)} Java files, {len(bad)} with errors', flush=True)
         if not bad:
@@ -101,7 +107,20 @@ while True:
 
 
 
-pom = set_list(pom_text, 'KOTLIN-LIST', kotlin_items(kotlin))
-pom = set_list(pom, 'BUILD-LIST', [f'                <include>{relative(s)}</include>\n' for s in sources])
-open('pom.xml', 'w').write(pom)
+while True:
+    pom = set_list(pom_text, 'KOTLIN-LIST', kotlin_items(kotlin))
+    pom = set_list(pom, 'BUILD-LIST', [f'                <include>{relative(s)}</include>\n' for s in sources])
+    open('pom.xml', 'w').write(pom)
+    # The pom's own build is the final word: drop what it still reports, until it compiles.
+    res = subprocess.run(['mvn', '-o', '-B', 'compile'], capture_output=True, text=True)
+    log = res.stdout + res.stderr
+    bad_java = {os.path.relpath(p) for p in re.findall(r'\[ERROR\] (/\S+?\.java):\[\d+', log)}
+    bad_kt = {os.path.relpath(p) for p in re.findall(r'file://(/\S+?\.kt):\d+', log)}
+    print(f'grow: the pom build drops {len(bad_kt)} Kotlin and {len(bad_java)} Java files', flush=True)
+    if res.returncode == 0:
+        break
+    if not bad_java and not bad_kt:
+        sys.exit('grow: the pom build failed without naming a file:\n' + log[-3000:])
+    kotlin = [k for k in kotlin if k not in bad_kt]
+    sources = [s for s in sources if s not in bad_java]
 print(f'grow: {len(kotlin)} Kotlin and {len(sources)} Java files in the build')

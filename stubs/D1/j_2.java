@@ -1,10 +1,17 @@
 package D1;
 
-/** Stand-in for Compose's D1.j_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name D1.j_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class j_2 {
-    public static Object b;
-    @SuppressWarnings("unchecked")
-    public static <R> R h(Object p0) {
-        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+    public static D1.j_2.b_2 b = new D1.j_2.b_2();
+    public static <R> R h(java.lang.Object p0) {
+        return null;
+    }
+    public static class b_2 {
+        public <R> R a() {
+        return null;
+    }
+        public java.lang.Object f() {
+        return null;
+    }
     }
 }

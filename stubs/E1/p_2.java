@@ -1,6 +1,6 @@
 package E1;
 
-/** Stand-in for Compose's E1.p_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name E1.p_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class p_2 {
     public int d() {
         return 0;

@@ -1,11 +1,10 @@
 package E1;
 
-/** Stand-in for Compose's E1.r_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name E1.r_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class r_2 {
-    public static Object b;
-    @SuppressWarnings("unchecked")
-    public static <R> R b(Object p0) {
-        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+    public static E1.r_2.b_2 b = new E1.r_2.b_2();
+    public static <R> R b(java.lang.Object p0) {
+        return null;
     }
     public static java.lang.Object c(long p0) {
         return null;
@@ -18,5 +17,10 @@ public class r_2 {
     }
     public static int i(long p0) {
         return 0;
+    }
+    public static class b_2 {
+        public java.lang.Object a() {
+        return null;
+    }
     }
 }

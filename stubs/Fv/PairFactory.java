@@ -1,8 +1,6 @@
 package Fv;
 
-import kotlin.Pair;
-
-/** Stands in for Kotlin's kotlin.TuplesKt (its to) under another class name. */
+/** Stands in for Kotlin's kotlin.TuplesKt (its to) under another class name; the pairs are {@link Pair}. */
 public final class PairFactory {
     private PairFactory() {
     }

@@ -41,4 +41,24 @@ public final class Result<T> {
     public int hashCode() {
         return java.util.Objects.hashCode(value);
     }
+
+    /** Result.exceptionOrNull-impl. */
+    public static Throwable e(Object value) {
+        return value instanceof kotlin.Result.Failure failure ? failure.exception : null;
+    }
+
+    /** Result.isSuccess-impl. */
+    public static boolean h(Object value) {
+        return !(value instanceof kotlin.Result.Failure);
+    }
+
+    /** Result.box-impl. */
+    public static <T> Result<T> m0boximpl(Object value) {
+        return new Result<>(value);
+    }
+
+    /** Result.constructor-impl. */
+    public static Object m1constructorimpl(Object value) {
+        return value;
+    }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Objects;
 
 /** Stands in for Kotlin's kotlin.Pair under its minified name: two values. */
-public final class q_2<A, B> implements Serializable {
+public class q_2<A, B> implements Serializable {
     private final A first;
     private final B second;
 

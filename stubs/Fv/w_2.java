@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Objects;
 
 /** Stands in for Kotlin's kotlin.Triple under its minified name: three values. */
-public final class w_2<A, B, C> implements Serializable {
+public class w_2<A, B, C> implements Serializable {
     private final A first;
     private final B second;
     private final C third;

@@ -63,4 +63,56 @@ public final class CollectionsKt extends r_2 {
     public static <T> List<T> toMutableList(Iterable<? extends T> iterable) {
         return kotlin.collections.CollectionsKt.toMutableList(iterable);
     }
+
+    /** CollectionsKt.emptyList. */
+    public static <T> List<T> emptyList() {
+        return kotlin.collections.CollectionsKt.emptyList();
+    }
+
+    /** CollectionsKt.flatten. */
+    public static <T> List<T> flatten(Iterable<? extends Iterable<? extends T>> iterables) {
+        return kotlin.collections.CollectionsKt.flatten(iterables);
+    }
+
+    /** CollectionsKt.indexOf. */
+    public static <T> int indexOf(List<? extends T> list, T element) {
+        return kotlin.collections.CollectionsKt.indexOf(list, element);
+    }
+
+    /** CollectionsKt.joinToString$default: the mask tells which of the arguments are given. */
+    public static <T> String joinToString$default(Iterable<? extends T> iterable, CharSequence separator,
+            CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated,
+            kotlin.jvm.functions.Function1<? super T, ? extends CharSequence> transform, int mask, Object marker) {
+        return g0(iterable, separator, prefix, postfix, limit, truncated, transform, mask, marker);
+    }
+
+    /** CollectionsKt.throwIndexOverflow. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** CollectionsKt.asSequence. */
+    public static <T> kotlin.sequences.Sequence<T> asSequence(Iterable<? extends T> iterable) {
+        return O(iterable);
+    }
+
+    /** CollectionsKt.filterNotNull. */
+    public static <T> List<T> filterNotNull(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.filterNotNull(iterable);
+    }
+
+    /** CollectionsKt.first of a list. */
+    public static <T> T first(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** CollectionsKt.firstOrNull of a list. */
+    public static <T> T firstOrNull(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** CollectionsKt.last of a list. */
+    public static <T> T last(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
 }

@@ -1,6 +1,6 @@
 package J0;
 
-/** Stand-in for Compose's J0.e_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name J0.e_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public interface e_2 {
     public static J0.e_2.a_2 a = new J0.e_2.a_2();
     public static class a_2 {
@@ -11,7 +11,7 @@ public interface e_2 {
         return null;
     }
         public J0.e_2.c_2 i() {
-        return null;
+        return new J0.e_2.c_2();
     }
         public java.lang.Object j() {
         return null;

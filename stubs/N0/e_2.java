@@ -1,8 +1,8 @@
 package N0;
 
-/** Stand-in for Compose's N0.e_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name N0.e_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class e_2 {
-    public static java.lang.Object a(Object p0, androidx.compose.foundation.shape.RoundedCornerShape p1) {
+    public static java.lang.Object a(java.lang.Object p0, androidx.compose.foundation.shape.RoundedCornerShape p1) {
         return null;
     }
 }

@@ -1,8 +1,8 @@
 package Q0;
 
-/** Stand-in for Compose's Q0.X0_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name Q0.X0_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class X0_2 {
     public static Q0.d1_2 a() {
-        return null;
+        return new Q0.d1_2();
     }
 }

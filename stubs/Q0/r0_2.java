@@ -1,8 +1,8 @@
 package Q0;
 
-/** Stand-in for Compose's Q0.r0_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name Q0.r0_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class r0_2 {
-    public static Object b;
+    public static Q0.r0_2.b_2 b = new Q0.r0_2.b_2();
     @SuppressWarnings("unchecked")
     public static <R> R g(Object p0) {
         return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
@@ -32,5 +32,13 @@ public class r0_2 {
         return 0;
     }
     public static class a_2 {
+    }
+    public static class b_2 {
+        public long d() {
+        return 0;
+    }
+        public java.lang.Object f() {
+        return null;
+    }
     }
 }

@@ -1,6 +1,6 @@
 package Q0;
 
-/** Stand-in for Compose's Q0.t0_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name Q0.t0_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class t0_2 {
     public static java.lang.Object a(float p0, float p1, float p2, float p3, Object p4) {
         return null;

@@ -1,6 +1,6 @@
 package U1;
 
-/** Stand-in for Compose's U1.i_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name U1.i_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class i_2<T0> {
     public boolean test(Object p0) {
         return false;

@@ -1,6 +1,6 @@
 package Uq;
 
-/** Stand-in for Compose's Uq.ColorsKt: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for Compose's class Uq.ColorsKt: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class ColorsKt {
     public static java.lang.Object f(Object p0, w0.l_2 p1, int p2) {
         return null;
@@ -14,7 +14,7 @@ public class ColorsKt {
     public static java.lang.Object getPanelBackground(t0.n_2 p0, w0.l_2 p1, int p2) {
         return null;
     }
-    public static long i(java.lang.Object p0, w0.l_2 p1, int p2) {
+    public static long i(t0.n_2 p0, w0.l_2 p1, int p2) {
         return 0;
     }
 }

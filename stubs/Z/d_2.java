@@ -1,5 +1,5 @@
 package Z;
 
-/** Stand-in for Compose's Z.d_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name Z.d_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public interface d_2 {
 }

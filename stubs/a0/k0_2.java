@@ -1,5 +1,5 @@
 package a0;
 
-/** Stand-in for Compose's a0.k0_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name a0.k0_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class k0_2<T0> {
 }

@@ -183,7 +183,7 @@ public class Single<T> extends io.reactivex.rxjava3.core.Single<T> implements E_
     }
 
     // flatMapCompletable
-    public final av.b_2 t(Function<? super T, ? extends CompletableSource> mapper) {
+    public final Completable t(Function<? super T, ? extends CompletableSource> mapper) {
         return av.b_2.wrap(real.flatMapCompletable(mapper));
     }
 
@@ -198,7 +198,7 @@ public class Single<T> extends io.reactivex.rxjava3.core.Single<T> implements E_
     }
 
     // ignoreElement
-    public final av.b_2 y() {
+    public final Completable y() {
         return av.b_2.wrap(real.ignoreElement());
     }
 
@@ -230,6 +230,21 @@ public class Single<T> extends io.reactivex.rxjava3.core.Single<T> implements E_
     // toObservable
     public p_2<T> R() {
         return p_2.wrap(real.toObservable());
+    }
+
+    // toMaybe
+    public final Maybe<T> Q() {
+        return l_2.wrap(real.toMaybe());
+    }
+
+    // subscribe()
+    public final b_2 J() {
+        return b_2.of(real.subscribe());
+    }
+
+    // compose
+    public final <R> Single<R> g(F_2<? super T, ? extends R> transformer) {
+        return wrap((SingleSource<R>) transformer.a((y_2) this));
     }
 
     // zipWith

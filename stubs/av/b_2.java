@@ -66,6 +66,31 @@ public class b_2 extends io.reactivex.rxjava3.core.Completable implements g_2 {
         return y_2.wrap(real.andThen(next));
     }
 
+    // andThen
+    public final Completable c(CompletableSource next) {
+        return wrap(real.andThen(next));
+    }
+
+    // compose
+    public final Completable g(h_2 transformer) {
+        return wrap(transformer.a(this));
+    }
+
+    // doOnError
+    public final Completable l(Consumer<? super Throwable> onError) {
+        return wrap(real.doOnError(onError));
+    }
+
+    // subscribe()
+    public final ev.b_2 z() {
+        return ev.b_2.of(real.subscribe());
+    }
+
+    // toSingleDefault
+    public final <T> y_2<T> H(T completionValue) {
+        return y_2.wrap(real.toSingleDefault(completionValue));
+    }
+
     // doFinally
     public final Completable j(Action onFinally) {
         return wrap(real.doFinally(onFinally));
@@ -98,6 +123,14 @@ public class b_2 extends io.reactivex.rxjava3.core.Completable implements g_2 {
 
     // Real member names that the files call on this type: lambdas pick these overloads, which
     // answer with the minified type.
+
+    public final Completable doOnSubscribe(gv.g_2<? super io.reactivex.rxjava3.disposables.Disposable> onSubscribe) {
+        return n(onSubscribe);
+    }
+
+    public final Completable doFinally(gv.a_2 onFinally) {
+        return j(onFinally);
+    }
 
     public final ev.b_2 subscribe(gv.a_2 onComplete, gv.g_2<? super Throwable> onError) {
         return B(onComplete, onError);

@@ -36,6 +36,11 @@ public class l_2<T> extends io.reactivex.rxjava3.core.Maybe<T> implements o_2<T>
         return b_2.of(real.subscribe(onSuccess, onError));
     }
 
+    // subscribeOn
+    public final Maybe<T> o(io.reactivex.rxjava3.core.Scheduler scheduler) {
+        return wrap(real.subscribeOn(scheduler));
+    }
+
     // map
     public final <R> Maybe<R> k(Function<? super T, ? extends R> mapper) {
         return wrap(real.map(mapper));

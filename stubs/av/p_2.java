@@ -133,6 +133,32 @@ public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements u
         return av.b_2.wrap(flatMapCompletable(mapper));
     }
 
+    // fromArray
+    @SafeVarargs
+    public static <T> Observable<T> Z(T... items) {
+        return wrap(io.reactivex.rxjava3.core.Observable.fromArray(items));
+    }
+
+    // flatMap
+    public final <R> Observable<R> Q(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
+        return wrap(flatMap(mapper));
+    }
+
+    // flatMapSingle
+    public final <R> Observable<R> X(Function<? super T, ? extends SingleSource<? extends R>> mapper) {
+        return wrap(flatMapSingle(mapper));
+    }
+
+    // startWithItem
+    public final Observable<T> w0(T item) {
+        return wrap(startWithItem(item));
+    }
+
+    // switchMapMaybe
+    public final <R> Observable<R> G0(Function<? super T, ? extends io.reactivex.rxjava3.core.MaybeSource<? extends R>> mapper) {
+        return wrap(switchMapMaybe(mapper));
+    }
+
     // filter
     public final Observable<T> N(Predicate<? super T> predicate) {
         return wrap(filter(predicate));
@@ -188,6 +214,11 @@ public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements u
         return wrap(takeUntil(stopPredicate));
     }
 
+    // throttleFirst
+    public final Observable<T> M0(long windowDuration, TimeUnit unit) {
+        return wrap(throttleFirst(windowDuration, unit));
+    }
+
     // toList
     public final y_2<java.util.List<T>> R0() {
         return y_2.wrap(toList());
@@ -202,6 +233,10 @@ public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements u
 
     public Observable<T> doOnSubscribe(gv.g_2<? super io.reactivex.rxjava3.disposables.Disposable> onSubscribe) {
         return J(onSubscribe);
+    }
+
+    public final Observable<T> doFinally(gv.a_2 onFinally) {
+        return E(onFinally);
     }
 
     public final b_2 subscribe(gv.g_2<? super T> onNext) {

@@ -16,6 +16,11 @@ public interface w_2<T> extends Observer<T> {
         onSubscribe(d);
     }
 
+    // onNext
+    default void d(T value) {
+        onNext(value);
+    }
+
     /** Gives a real observer the minified type. */
     static <T> w_2<T> of(Observer<T> o) {
         if (o instanceof w_2) {

@@ -1,6 +1,6 @@
 package b0;
 
-/** Stand-in for Compose's b0.Q_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name b0.Q_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class Q_2 {
     public static java.lang.Object a(int p0, w0.l_2 p1, int p2, int p3) {
         return null;

@@ -1,5 +1,5 @@
 package b0;
 
-/** Stand-in for Compose's b0.h_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name b0.h_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class h_2 {
 }

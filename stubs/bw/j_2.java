@@ -5,7 +5,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 /** Stands in for Kotlin's kotlin.text.Regex under its minified name and member names. */
-public final class j_2 {
+public class j_2 {
     private final Regex regex;
 
     public j_2(String pattern) {

@@ -174,4 +174,19 @@ public class m_2 {
     public static String Z0(String text, int n) {
         return StringsKt.takeLast(text, n);
     }
+
+    /** StringsKt.endsWith with ignoreCase. */
+    public static boolean q(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    /** StringsKt.removeSuffix. */
+    public static String o0(String text, CharSequence suffix) {
+        return StringsKt.removeSuffix(text, suffix);
+    }
+
+    /** StringsKt.trim of a string. */
+    public static CharSequence P0(String text) {
+        return StringsKt.trim(text);
+    }
 }

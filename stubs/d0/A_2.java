@@ -1,6 +1,6 @@
 package d0;
 
-/** Stand-in for Compose's d0.A_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name d0.A_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class A_2 {
     public static Object Vertical;
     public static class Horizontal {

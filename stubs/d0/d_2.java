@@ -1,7 +1,19 @@
 package d0;
 
-/** Stand-in for Compose's d0.d_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name d0.d_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class d_2<T0> {
-    public static void P(Object p0, Object p1, Object p2, int p3, Object p4) {
+    public float B() {
+        return 0;
+    }
+    public Object n() {
+        return null;
+    }
+    public static void P(d0.d_2 p0, Object p1, Object p2, int p3, Object p4) {
+    }
+    public float t() {
+        return 0;
+    }
+    public Object w() {
+        return null;
     }
 }

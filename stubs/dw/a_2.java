@@ -45,6 +45,11 @@ public class a_2 {
         return as(c_2.class, ExtensionsKt.toImmutableList(elements));
     }
 
+    /** ExtensionsKt.toImmutableList of a sequence. */
+    public static <E> c_2<E> i(kotlin.sequences.Sequence<? extends E> elements) {
+        return as(c_2.class, ExtensionsKt.toImmutableList(elements));
+    }
+
     /** ExtensionsKt.toPersistentList. */
     public static <E> f_2<E> j(Iterable<? extends E> elements) {
         return list(ExtensionsKt.toPersistentList(elements));

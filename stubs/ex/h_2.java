@@ -21,6 +21,8 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
  * Stands in for Retrofit's retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory under its minified
  * name. It hands on to the real factory; HTTP errors reach subscribers as {@link m_2} and a
  * {@link x_2} result type is served from Retrofit's own Response, as the minified app had them.
+ * The minified return types ({@code av.y_2}/{@code av.Single}, {@code av.b_2}/{@code av.Completable},
+ * {@code av.p_2}/{@code av.Observable}) are adapted as the real type and wrapped into the stand-in.
  */
 public final class h_2 extends CallAdapter.Factory {
 
@@ -38,8 +40,9 @@ public final class h_2 extends CallAdapter.Factory {
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
         boolean wrapped = false;
-        Type type = returnType;
-        if (returnType instanceof ParameterizedType rx
+        Class<?> minified = minifiedRaw(returnType);
+        Type type = minified == null ? returnType : realType(returnType, minified);
+        if (type instanceof ParameterizedType rx
                 && rx.getActualTypeArguments()[0] instanceof ParameterizedType inner
                 && inner.getRawType() == x_2.class) {
             wrapped = true;
@@ -59,9 +62,48 @@ public final class h_2 extends CallAdapter.Factory {
 
             @Override
             public Object adapt(Call<Object> call) {
-                return adaptResult(delegate.adapt(call), wrapResponse);
+                return toMinified(adaptResult(delegate.adapt(call), wrapResponse), minified);
             }
         };
+    }
+
+    /** The stand-in class the return type names, or null for a real RxJava type. */
+    private static Class<?> minifiedRaw(Type returnType) {
+        Type raw = returnType instanceof ParameterizedType p ? p.getRawType() : returnType;
+        if (raw instanceof Class<?> c && (av.Single.class.isAssignableFrom(c)
+                || av.b_2.class.isAssignableFrom(c) || av.p_2.class.isAssignableFrom(c))) {
+            return c;
+        }
+        return null;
+    }
+
+    /** The real RxJava type with the same type argument as the stand-in return type. */
+    private static Type realType(Type returnType, Class<?> minified) {
+        if (av.b_2.class.isAssignableFrom(minified)) {
+            return Completable.class;
+        }
+        Class<?> real = av.Single.class.isAssignableFrom(minified) ? Single.class : Observable.class;
+        if (returnType instanceof ParameterizedType p) {
+            return parameterized(real, p.getActualTypeArguments()[0]);
+        }
+        return real;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object toMinified(Object result, Class<?> minified) {
+        if (minified == null) {
+            return result;
+        }
+        if (result instanceof Single<?> single) {
+            return av.Single.wrap((Single<Object>) single);
+        }
+        if (result instanceof Completable completable) {
+            return av.b_2.wrap(completable);
+        }
+        if (result instanceof Observable<?> observable) {
+            return av.p_2.wrap((Observable<Object>) observable);
+        }
+        return result;
     }
 
     private static Object adaptResult(Object result, boolean wrapResponse) {

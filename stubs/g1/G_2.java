@@ -1,9 +1,8 @@
 package g1;
 
-/** Stand-in for Compose's g1.G_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name g1.G_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class G_2 {
-    @SuppressWarnings("unchecked")
-    public <R> R n0(Object p0) {
-        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+    public <R> R n0(java.lang.Object p0) {
+        return null;
     }
 }

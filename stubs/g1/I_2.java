@@ -1,5 +1,5 @@
 package g1;
 
-/** Stand-in for Compose's g1.I_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name g1.I_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class I_2 {
 }

@@ -1,6 +1,6 @@
 package g1;
 
-/** Stand-in for Compose's g1.V_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name g1.V_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class V_2 {
     public static g1.V_2.a_2 a_2 = new g1.V_2.a_2();
     public int O0() {

@@ -1,6 +1,6 @@
 package h0;
 
-/** Stand-in for Compose's h0.E_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name h0.E_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public interface E_2 {
     @SuppressWarnings("unchecked")
     public static <R> R b(Object p0, Object p1, float p2, boolean p3, int p4, Object p5) {

@@ -1,13 +1,13 @@
 package h0;
 
-/** Stand-in for Compose's h0.a_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name h0.a_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class a_2 {
     public static h0.a_2 a = new h0.a_2();
     public java.lang.Object a() {
         return null;
     }
     public h0.a_2.f_2 b() {
-        return null;
+        return new h0.a_2.f_2();
     }
     public <R> R d() {
         return null;

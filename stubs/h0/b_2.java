@@ -1,5 +1,5 @@
 package h0;
 
-/** Stand-in for Compose's h0.b_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name h0.b_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public interface b_2 {
 }

@@ -1,6 +1,6 @@
 package h0;
 
-/** Stand-in for Compose's h0.h_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name h0.h_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public interface h_2 {
     @SuppressWarnings("unchecked")
     public default <R> R c(J0.l_2 p0, java.lang.Object p1) {

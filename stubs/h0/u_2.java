@@ -1,6 +1,6 @@
 package h0;
 
-/** Stand-in for Compose's h0.u_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name h0.u_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class u_2 {
     public static java.lang.Object Min;
 }

@@ -1,5 +1,5 @@
 package i1;
 
-/** Stand-in for Compose's i1.j_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name i1.j_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public interface j_2 {
 }

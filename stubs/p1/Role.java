@@ -1,10 +1,10 @@
 package p1;
 
-/** Stand-in for Compose's p1.Role: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for Compose's class p1.Role: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class Role {
     public static p1.Role.Companion Companion = new p1.Role.Companion();
     public static p1.Role j(java.lang.Object p0) {
-        return null;
+        return new p1.Role();
     }
     public static class Companion {
         public java.lang.Object c() {

@@ -1,9 +1,14 @@
 package p1;
 
-/** Stand-in for Compose's p1.i_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name p1.i_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class i_2 {
-    public static Object b;
+    public static p1.i_2.b_2 b = new p1.i_2.b_2();
     public static p1.i_2 j(int p0) {
-        return null;
+        return new p1.i_2();
+    }
+    public static class b_2 {
+        public int f() {
+        return 0;
+    }
     }
 }

@@ -1,6 +1,6 @@
 package q1;
 
-/** Stand-in for Compose's q1.d_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name q1.d_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class d_2 {
     public java.lang.Object c() {
         return null;

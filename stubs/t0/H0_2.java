@@ -1,14 +1,29 @@
 package t0;
 
-/** Stand-in for Compose's t0.H0_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name t0.H0_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class H0_2 {
-    public Object a(boolean p0, w0.l_2 p1, int p2) {
+    public t0.H0_2.a_R a(boolean p0, w0.l_2 p1, int p2) {
+        return new t0.H0_2.a_R();
+    }
+    public t0.H0_2.d_R d(boolean p0, w0.l_2 p1, int p2) {
+        return new t0.H0_2.d_R();
+    }
+    public t0.H0_2.f_R f(boolean p0, w0.l_2 p1, int p2) {
+        return new t0.H0_2.f_R();
+    }
+    public static class a_R {
+        public Object getValue() {
         return null;
     }
-    public Object d(boolean p0, w0.l_2 p1, int p2) {
+    }
+    public static class d_R {
+        public Object getValue() {
         return null;
     }
-    public Object f(boolean p0, w0.l_2 p1, int p2) {
+    }
+    public static class f_R {
+        public Object getValue() {
         return null;
+    }
     }
 }

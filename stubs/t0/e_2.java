@@ -1,6 +1,6 @@
 package t0;
 
-/** Stand-in for Compose's t0.e_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name t0.e_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class e_2 {
     public static void a(boolean p0, kotlin.jvm.functions.Function0 p1, Object p2, long p3, Object p4, Object p5, kotlin.jvm.functions.Function3 p6, w0.l_2 p7, int p8, int p9) {
         androidx.compose.runtime.ComposeCalls.children(p7, p1, p2, p4, p5, p6);

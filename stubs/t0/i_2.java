@@ -1,5 +1,5 @@
 package t0;
 
-/** Stand-in for Compose's t0.i_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name t0.i_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class i_2 {
 }

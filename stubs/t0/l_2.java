@@ -1,11 +1,11 @@
 package t0;
 
-/** Stand-in for Compose's t0.l_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name t0.l_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class l_2 {
     public static void a(kotlin.jvm.functions.Function0 p0, J0.l_2 p1, boolean p2, Object p3, Object p4, Object p5, Object p6, t0.i_2 p7, h0.w_2.a_2 p8, kotlin.jvm.functions.Function3 p9, w0.l_2 p10, int p11, int p12) {
         androidx.compose.runtime.ComposeCalls.children(p10, p0, p1, p3, p4, p5, p6, p7, p8, p9);
     }
-    public static void d(kotlin.jvm.functions.Function0 p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, kotlin.jvm.functions.Function3 p9, w0.l_2 p10, int p11, int p12) {
+    public static void d(kotlin.jvm.functions.Function0 p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, java.lang.Object p7, Object p8, kotlin.jvm.functions.Function3 p9, w0.l_2 p10, int p11, int p12) {
         androidx.compose.runtime.ComposeCalls.children(p10, p0, p1, p3, p4, p5, p6, p7, p8, p9);
     }
 }

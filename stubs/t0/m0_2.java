@@ -1,7 +1,7 @@
 package t0;
 
-/** Stand-in for Compose's t0.m0_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name t0.m0_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class m0_2 {
-    public m0_2(Object p0, Object p1, Object p2) {
+    public m0_2(java.lang.Object p0, v0.b_2 p1, Object p2) {
     }
 }

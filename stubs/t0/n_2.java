@@ -1,8 +1,11 @@
 package t0;
 
-/** Stand-in for Compose's t0.n_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name t0.n_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class n_2 {
     public n_2(long p0, long p1, long p2, long p3, long p4, long p5, long p6, long p7, long p8, long p9, long p10, long p11, boolean p12, Object p13) {
+    }
+    public java.lang.Object e() {
+        return null;
     }
     public java.lang.Object getAccent() {
         return null;
@@ -19,7 +22,7 @@ public class n_2 {
     public <R> R getBackgroundSecondary() {
         return null;
     }
-    public <R> R getCheckedColor() {
+    public java.lang.Object getCheckedColor() {
         return null;
     }
     public long getError() {

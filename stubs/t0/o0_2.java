@@ -1,11 +1,16 @@
 package t0;
 
-/** Stand-in for Compose's t0.o0_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name t0.o0_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class o0_2 {
-    public static Object d() {
-        return null;
+    public static t0.o0_2.d_R d() {
+        return new t0.o0_2.d_R();
     }
     public static b0.z_2 f(boolean p0, float p1, long p2, int p3, Object p4) {
+        return new b0.z_2();
+    }
+    public static class d_R {
+        public java.lang.Object d(t0.m0_2 p0) {
         return null;
+    }
     }
 }

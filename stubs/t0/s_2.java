@@ -1,6 +1,6 @@
 package t0;
 
-/** Stand-in for Compose's t0.s_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name t0.s_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class s_2 {
     public static t0.s_2 a = new t0.s_2();
     public static int b;

@@ -1,8 +1,10 @@
 package t0;
 
-/** Stand-in for Compose's t0.u_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name t0.u_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class u_2 {
-    public static <R> R a() {
+    public static w0.I0_2 a() {
         return null;
+    }
+    public static class a_R {
     }
 }

@@ -95,6 +95,14 @@ public interface l_2 {
         endReplaceGroup();
     }
 
+    default void z(int key) {
+        startReplaceableGroup(key);
+    }
+
+    default void R() {
+        endReplaceableGroup();
+    }
+
     default void G(int key, Object dataKey) {
         startMovableGroup(key, dataKey);
     }

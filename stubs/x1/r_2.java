@@ -1,6 +1,14 @@
 package x1;
 
-/** Stand-in for Compose's x1.r_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name x1.r_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class r_2 {
-    public static Object b;
+    public static x1.r_2.b_2 b = new x1.r_2.b_2();
+    public static class b_2 {
+        public int b() {
+        return 0;
+    }
+        public int d() {
+        return 0;
+    }
+    }
 }

@@ -34,9 +34,13 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = bindingComponent instanceof DataBindingComponent ? (DataBindingComponent) bindingComponent : null;
+        mBindingComponent = component(bindingComponent);
         mRoot = root;
         localFieldObservers = new WeakListener[localFieldCount];
+    }
+
+    private static DataBindingComponent component(Object bindingComponent) {
+        return bindingComponent instanceof DataBindingComponent ? (DataBindingComponent) bindingComponent : null;
     }
 
     @Override
@@ -57,14 +61,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-    }
-
-    public void unbind() {
-        for (WeakListener listener : localFieldObservers) {
-            if (listener != null) {
-                listener.unregister();
-            }
-        }
     }
 
     /** Runs the binding now if anything changed. */
@@ -92,7 +88,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    protected static void executeBindingsOn(ViewDataBinding other) {
+    public static void executeBindingsOn(ViewDataBinding other) {
         other.executeBindingsInternal();
     }
 
@@ -173,63 +169,58 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return updateRegistration(localFieldId, observable);
     }
 
-    protected boolean unregisterFrom(int localFieldId) {
-        return updateRegistration(localFieldId, null);
-    }
-
     private void handleFieldChange(int mLocalFieldId, Object object, int fieldId) {
         if (onFieldChange(mLocalFieldId, object, fieldId)) {
             requestRebind();
         }
     }
 
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
-        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
+    public static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+        return DataBindingUtil.bind(component(bindingComponent), view, layoutId);
     }
 
-    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
+    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, Object bindingComponent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
-                bindingComponent instanceof DataBindingComponent ? (DataBindingComponent) bindingComponent : null);
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, component(bindingComponent));
     }
 
-    protected static boolean safeUnbox(Boolean boxed) {
+    public static boolean safeUnbox(Boolean boxed) {
         return boxed != null && boxed;
     }
 
-    protected static int safeUnbox(Integer boxed) {
+    public static int safeUnbox(Integer boxed) {
         return boxed == null ? 0 : boxed;
     }
 
-    protected static long safeUnbox(Long boxed) {
+    public static long safeUnbox(Long boxed) {
         return boxed == null ? 0L : boxed;
     }
 
-    protected static double safeUnbox(Double boxed) {
+    public static double safeUnbox(Double boxed) {
         return boxed == null ? 0.0 : boxed;
     }
 
-    protected static float safeUnbox(Float boxed) {
+    public static float safeUnbox(Float boxed) {
         return boxed == null ? 0f : boxed;
     }
 
-    protected static char safeUnbox(Character boxed) {
+    public static char safeUnbox(Character boxed) {
         return boxed == null ? '\u0000' : boxed;
     }
 
     /** Finds the views of a binding layout: tagged views, views with mapped ids and included layouts. */
-    protected static Object[] mapBindings(Object bindingComponent, View root, int numBindings,
+    public static Object[] mapBindings(Object bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings((DataBindingComponent) bindingComponent, root, bindings, includes, viewsWithIds, true);
+        mapBindings(component(bindingComponent), root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    protected static Object[] mapBindings(Object bindingComponent, View[] roots, int numBindings,
+    public static Object[] mapBindings(Object bindingComponent, View[] roots, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         for (View root : roots) {
-            mapBindings((DataBindingComponent) bindingComponent, root, bindings, includes, viewsWithIds, true);
+            mapBindings(component(bindingComponent), root, bindings, includes, viewsWithIds, true);
         }
         return bindings;
     }
@@ -334,7 +325,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     /** The layouts that a binding layout includes, by the index of the view that holds them. */
-    protected static class IncludedLayouts {
+    public static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
         public final int[][] layoutIds;

@@ -7,7 +7,6 @@ public final class f_2 extends DataBindingUtil {
 
     /** getDefaultComponent. */
     public static e_2 g() {
-        DataBindingComponent component = getDefaultComponent();
-        return component instanceof e_2 ? (e_2) component : null;
+        return getDefaultComponent();
     }
 }

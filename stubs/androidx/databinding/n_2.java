@@ -14,52 +14,58 @@ public abstract class n_2 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
-    /** executeBindings. */
-    protected abstract void m();
+    /** executeBindings (subclasses give this or the real name). */
+    protected void m() {
+    }
 
-    /** hasPendingBindings. */
-    public abstract boolean u();
+    /** hasPendingBindings (subclasses give this or the real name). */
+    public boolean u() {
+        return false;
+    }
 
-    /** invalidateAll. */
-    public abstract void w();
+    /** invalidateAll (subclasses give this or the real name). */
+    public void w() {
+    }
 
-    /** onFieldChange. */
-    protected abstract boolean A(int localFieldId, Object object, int fieldId);
+    /** onFieldChange (subclasses give this or the real name). */
+    protected boolean A(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
-    protected final void executeBindings() {
+    protected void executeBindings() {
         m();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         return u();
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         w();
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return A(localFieldId, object, fieldId);
     }
 
     /** inflateInternal. */
-    protected static <T extends ViewDataBinding> T v(LayoutInflater inflater, int layoutId, ViewGroup parent,
+    public static <T extends ViewDataBinding> T v(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, Object bindingComponent) {
         return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
     /** mapBindings. */
-    protected static Object[] z(Object bindingComponent, View root, int numBindings, i_2 includes,
+    public static Object[] z(Object bindingComponent, View root, int numBindings, i_2 includes,
             SparseIntArray viewsWithIds) {
         return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     /** IncludedLayouts under its minified name. */
-    protected static class i_2 extends IncludedLayouts {
+    public static class i_2 extends IncludedLayouts {
         public i_2(int bindingCount) {
             super(bindingCount);
         }

@@ -39,10 +39,6 @@ public abstract class RoomDatabase {
         return openHelper;
     }
 
-    public InvalidationTracker getInvalidationTracker() {
-        return invalidationTracker;
-    }
-
     /** Throws when called on the main thread, unless the builder allowed main-thread queries. */
     public void assertNotMainThread() {
         if (!allowMainThreadQueries && Looper.getMainLooper().getThread() == Thread.currentThread()) {

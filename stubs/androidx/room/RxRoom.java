@@ -1,6 +1,6 @@
 package androidx.room;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 import java.util.concurrent.Callable;
 
 /** Stands in for Room's RxRoom: a Single that runs the query when subscribed. */

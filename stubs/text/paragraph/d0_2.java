@@ -1,6 +1,6 @@
 package text.paragraph;
 
-/** Stand-in for Compose's text.paragraph.d0_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name text.paragraph.d0_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class d0_2 {
     public static text.paragraph.d0_2.a_2 b = new text.paragraph.d0_2.a_2();
     public static boolean g(long p0, long p1) {

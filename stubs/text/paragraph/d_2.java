@@ -40,7 +40,7 @@ public class d_2 implements CharSequence {
 
     /** AnnotatedString.Builder under its minified name: appends text; styles are ignored. */
     public static class b_2 {
-        final StringBuilder text = new StringBuilder();
+        protected final StringBuilder text = new StringBuilder();
 
         public b_2(int capacity, int mask, Object marker) {
         }

@@ -1,5 +1,5 @@
 package text.paragraph;
 
-/** Stand-in for Compose's text.paragraph.w_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name text.paragraph.w_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class w_2 {
 }

@@ -9,8 +9,8 @@ import app.appinfo.StringResources;
 /**
  * Adapts a StringResources to a one-argument call that looks up a string by integer id.
  */
-final class StringLookup extends m_2 implements l_2 {
-    StringLookup(Object obj) {
+public final class StringLookup extends m_2 implements l_2 {
+    public StringLookup(Object obj) {
         super(1, obj, StringResources.class, "getString", "getString(I)Ljava/lang/String;", 0);
     }
 

@@ -59,7 +59,7 @@ public abstract class BaseApiClient {
         // to the builder it returned.
         clientBuilder.a(new AnnotationInterceptor());
         TlsTrustConfigurer tlsTrustConfigurer = new TlsTrustConfigurer();
-        tlsTrustConfigurer.configureClient(clientBuilder);
+        tlsTrustConfigurer.configureClient(clientBuilder.builder());
         y_2.b_2 retrofit = this.retrofitBuilder;
         p_2.e(retrofit, "retrofitBuilder");
         y_2 localRetrofit = configureRetrofit(retrofit).c(url).g(clientBuilder.c()).e();

@@ -19,7 +19,7 @@ import common.callback.ResultCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 
 /**
  * Field presenter that places an attachment list fragment into the container given by the view id.
@@ -52,7 +52,7 @@ public final class AttachmentsPresenter extends FieldPresenter<ComponentModel, R
 
    public final b_2 loadMoreAttachments(long documentId) {
       AttachmentListFragment fragment = this.attachmentListFragment;
-      return fragment.loadAttachmentsPage(documentId);
+      return av.b_2.wrap(fragment.loadAttachmentsPage(documentId));
    }
 
    /**

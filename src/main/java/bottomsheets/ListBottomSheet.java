@@ -13,6 +13,7 @@ import app.ui.binding.DialogBottomSheetListBinding;
 import base.dialog.BaseBottomSheetFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.accountpicker.BindingInflater;
 
 /**
  * Generic sheet that shows any RecyclerView adapter, with an optional title.
@@ -25,7 +26,7 @@ public final class ListBottomSheet<T extends RecyclerView.Adapter<?>> extends Ba
      * A null titleRes means no title; the title view is hidden.
      */
     public ListBottomSheet(T adapter, Integer titleRes) {
-        super(ListBindingInflater.INSTANCE);
+        super(BindingInflater.INSTANCE);
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.adapter = adapter;
         this.titleRes = titleRes;

@@ -1,10 +1,10 @@
 package briravio;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import Sv.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import Sv.Reflection;
 
 import app.document.tabs.OrdersTab;
 import app.document.type.BudgetCategory;

@@ -2,7 +2,7 @@ package briravio;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 import app.document.tabs.ReportTab;
 

@@ -87,7 +87,7 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentBri
         RcptDetailsFragment object = this;
         // Each INN refresh repositions the indicator popup, which is bound to the INN field
         // further down.
-        this.getRcptInnViewProcessor().setOnRefresh(() -> RcptDetailsFragment.proceed(object));
+        this.getRcptInnViewProcessor().setOnRefresh(() -> { RcptDetailsFragment.proceed(object); return Fv.C_2.a; });
         this.getRcptKppViewProcessor().bind(this.getBinding().efRcptKpp);
         this.getRcptNameViewProcessor().bind(this.getBinding().efRcptName.getEditText());
         // mask 32: the boolean argument falls back to its default value

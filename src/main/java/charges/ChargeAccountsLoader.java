@@ -20,8 +20,8 @@ import app.request.ThesaurusRequest;
 
 import av.y_2;
 
-import kotlin.text.Regex;
-import kotlin.text.StringsKt;
+import bw.Regex;
+import bw.StringsKt;
 
 import datasource.ThesaurusRepository;
 

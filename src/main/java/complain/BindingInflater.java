@@ -2,7 +2,7 @@ package complain;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 

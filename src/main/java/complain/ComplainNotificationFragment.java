@@ -28,7 +28,7 @@ import javax.inject.Inject;
 
 import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Charsets;
+import bw.Charsets;
 
 @a_2
 public final class ComplainNotificationFragment extends BaseBindingFragment<FragmentComplainNotificationBinding> implements ContextOwner {

@@ -7,6 +7,6 @@ public final class ComposeThemeHolder {
 
     public static void corporateTheme(kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content,
             w0.l_2 composer, int changed) {
-        ui.compose.ThemeKt.corporateTheme(content, (androidx.compose.runtime.Composer) composer, changed);
+        ui.compose.ThemeKt.corporateTheme((kotlin.jvm.functions.Function2) content, (androidx.compose.runtime.Composer) composer, changed);
     }
 }

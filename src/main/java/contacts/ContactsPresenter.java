@@ -13,7 +13,7 @@ import app.mvp.presenter.BasePresenter;
 import app.mvp.presenter.PinScreenView;
 import app.phonemask.CountryCode;
 import app.res2.ResourceIds2;
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 import drarozo.DraroZoParam;
 import drarozo.DraroZoScreenModel;
 import transaction.mapping.TransactionMapper;
@@ -60,7 +60,7 @@ public final class ContactsPresenter extends BasePresenter<ContactsView, PromoAp
         reactivex.Completable async = RxPairFactory.toCompletable(mapErrors);
         Action action = () -> onContactCreated(contactsPresenter);
         Function1 function1 = (Function1<Throwable, Unit>) (error -> onCreateFailed(contactsPresenter, error));
-        disposables.Disposable subscribe = async.subscribe(action, (value) -> {
+        io.reactivex.rxjava3.disposables.Disposable subscribe = async.subscribe(action, (value) -> {
             invokeCreateSuccess(function1, value);
         });
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
@@ -90,7 +90,7 @@ public final class ContactsPresenter extends BasePresenter<ContactsView, PromoAp
         reactivex.Single asyncSingle = ObservableWrapper.wrap(mapped);
         Function1 function12 = (Function1<DraroZoScreenModel, Unit>) (contact -> onContactLoaded(contactsPresenter, contact));
         Function1 function13 = (Function1<Throwable, Unit>) (error -> onLoadFailed(contactsPresenter, error));
-        disposables.Disposable subscribe = asyncSingle.subscribe((value) -> {
+        io.reactivex.rxjava3.disposables.Disposable subscribe = asyncSingle.subscribe((value) -> {
             invokeShowContact(function12, value);
         }, (value) -> {
             invokeLoadError(function13, value);
@@ -120,7 +120,7 @@ public final class ContactsPresenter extends BasePresenter<ContactsView, PromoAp
         reactivex.Completable async = RxPairFactory.toCompletable(mapErrors);
         Action action = () -> onContactDeleted(contactsPresenter);
         Function1 function1 = (Function1<Throwable, Unit>) (error -> onDeleteFailed(contactsPresenter, error));
-        disposables.Disposable subscribe = async.subscribe(action, (value) -> {
+        io.reactivex.rxjava3.disposables.Disposable subscribe = async.subscribe(action, (value) -> {
             invokeDeleteSuccess(function1, value);
         });
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
@@ -169,7 +169,7 @@ public final class ContactsPresenter extends BasePresenter<ContactsView, PromoAp
         reactivex.Completable async = RxPairFactory.toCompletable(mapErrors);
         Action action = () -> onContactUpdated(contactsPresenter);
         Function1 function1 = (Function1<Throwable, Unit>) (error -> onUpdateFailed(contactsPresenter, error));
-        disposables.Disposable subscribe = async.subscribe(action, (value) -> {
+        io.reactivex.rxjava3.disposables.Disposable subscribe = async.subscribe(action, (value) -> {
             invokeUpdateSuccess(function1, value);
         });
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");

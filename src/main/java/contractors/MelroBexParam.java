@@ -16,7 +16,7 @@ import app.periods.PeriodSelection;
 
 import app.period2.DatePeriod;
 
-import model.CurrencySymbols;
+import app.logging2.DateRange;
 
 public final class MelroBexParam extends PeriodSelection {
     public static final Companion Companion = new Companion((h_2) null);
@@ -25,14 +25,14 @@ public final class MelroBexParam extends PeriodSelection {
      * Shared default with an all-time period and the ALL category. Every field is final, so
      * callers get a changed filter only through copy, which builds a new instance.
      */
-    private static final MelroBexParam DEFAULT = new MelroBexParam(DatePeriod.AllTime.INSTANCE, new CurrencySymbols(null, null), ContractorCategory.ALL, StringExtKt.getEmptyText(M_2.a));
+    private static final MelroBexParam DEFAULT = new MelroBexParam(DatePeriod.AllTime.INSTANCE, new DateRange(null, null), ContractorCategory.ALL, StringExtKt.getEmptyText(M_2.a));
     public static final Parcelable.Creator<MelroBexParam> CREATOR = new ParcelCreator();
     private final DatePeriod period;
-    private final CurrencySymbols dates;
+    private final DateRange dates;
     private final ContractorCategory category;
     private final String queryText;
 
-    public MelroBexParam(DatePeriod datePeriod, CurrencySymbols currencySymbols, ContractorCategory contractorCategory, String str) {
+    public MelroBexParam(DatePeriod datePeriod, DateRange currencySymbols, ContractorCategory contractorCategory, String str) {
         p_2.f(datePeriod, "period");
         p_2.f(currencySymbols, "dates");
         p_2.f(contractorCategory, "category");
@@ -55,7 +55,7 @@ public final class MelroBexParam extends PeriodSelection {
         return this.period;
     }
 
-    public final CurrencySymbols getDates() {
+    public final DateRange getDates() {
         return this.dates;
     }
 
@@ -88,7 +88,7 @@ public final class MelroBexParam extends PeriodSelection {
      * dates, 4 category, 8 queryText. For example, i = 5 keeps period and category and takes the
      * passed dates and queryText.
      */
-    public static MelroBexParam copy$default(MelroBexParam melroBexParam, DatePeriod datePeriod, CurrencySymbols currencySymbols, ContractorCategory contractorCategory, String str, int i, Object obj) {
+    public static MelroBexParam copy$default(MelroBexParam melroBexParam, DatePeriod datePeriod, DateRange currencySymbols, ContractorCategory contractorCategory, String str, int i, Object obj) {
         if ((i & 1) != 0) {
             datePeriod = melroBexParam.period;
         }
@@ -104,7 +104,7 @@ public final class MelroBexParam extends PeriodSelection {
         return melroBexParam.copy(datePeriod, currencySymbols, contractorCategory, str);
     }
 
-    public final MelroBexParam copy(DatePeriod datePeriod, CurrencySymbols currencySymbols, ContractorCategory contractorCategory, String str) {
+    public final MelroBexParam copy(DatePeriod datePeriod, DateRange currencySymbols, ContractorCategory contractorCategory, String str) {
         p_2.f(datePeriod, "period");
         p_2.f(currencySymbols, "dates");
         p_2.f(contractorCategory, "category");
@@ -166,7 +166,7 @@ public final class MelroBexParam extends PeriodSelection {
             // Fields are read in the exact order writeToParcel writes them: period, dates,
             // category, queryText. Changing one side alone shifts every later read.
             return new MelroBexParam((DatePeriod) parcel.readParcelable(MelroBexParam.class.getClassLoader()),
-                    (CurrencySymbols) parcel.readParcelable(MelroBexParam.class.getClassLoader()),
+                    (DateRange) parcel.readParcelable(MelroBexParam.class.getClassLoader()),
                     ContractorCategory.CREATOR.createFromParcel(parcel),
                     parcel.readString());
         }

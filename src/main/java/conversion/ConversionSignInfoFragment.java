@@ -16,7 +16,7 @@ import app.res2.StringIds;
 import app.res2.StyleIds;
 import app.ui.binding.DialogOnlineConversionSignInfoBinding;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import base.dialog.BaseBottomSheetFragment;
 

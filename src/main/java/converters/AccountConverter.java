@@ -6,7 +6,7 @@ import document.AccountAcceptCriteria;
 
 import mapping3.BaseMapper;
 
-import responses.AcceptCriteria;
+import app.employee4.AcceptCriteria;
 
 /**
  * Maps an accept-criteria response to the account model, copying the id, document id and both

@@ -47,7 +47,7 @@ public final class CreditInfoPresenter extends BasePresenter<CreditInfoView, Rat
     }
 
     private final void loadCreditInfo() {
-        y_2 creditInfo = ((RateService) this.getInteractor()).getRate(this.creditId);
+        y_2 creditInfo = av.y_2.wrap(((RateService) this.getInteractor()).getRate(this.creditId));
         // A new mapper is built on each load, bound to this presenter's context.
         final l_2 mapper = new CreditInfoMapper(new IndicatorMapper(this.context));
         y_2 rateToScreenModel = creditInfo.B(p0 -> {

@@ -7,4 +7,9 @@ import com.melrinia.mobile.presentation.feature.payments.common.credit_line.Sele
  */
 public interface CreditLineInjector {
     void inject(SelectCreditLineFragment fragment);
+
+    /** Builds this injector. */
+    interface Builder {
+        CreditLineInjector build();
+    }
 }

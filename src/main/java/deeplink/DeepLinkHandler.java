@@ -7,4 +7,9 @@ import com.melrinia.mobile.presentation.feature.deeplink.domain.CommonDomainDeep
  */
 public interface DeepLinkHandler {
     void handleDeepLink(CommonDomainDeepLinkActivity deepLinkActivity);
+
+    /** Builds this injector. */
+    interface Builder {
+        DeepLinkHandler build();
+    }
 }

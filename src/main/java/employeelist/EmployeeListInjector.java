@@ -7,4 +7,9 @@ import com.melrinia.mobile.presentation.feature.employees.list.EmployeeListActiv
  */
 public interface EmployeeListInjector {
     void inject(EmployeeListActivity activity);
+
+    /** Builds this injector. */
+    interface Builder {
+        EmployeeListInjector build();
+    }
 }

@@ -2,8 +2,8 @@ package errors;
 
 import app.rx.errors.ErrorMapping;
 
-import io.reactivex.Completable;
-import io.reactivex.functions.Function;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Function;
 
 /** Maps the errors of Rx streams to the app's exceptions (see {@link ErrorMapping}). */
 public class ErrorHandler extends ErrorMapping {

@@ -1,6 +1,6 @@
 package jalbevik;
 
-import actions.NotificationAction;
+import app.jalnevel.tabs.NotificationAction;
 
 import app.document4.OrderStatus;
 

@@ -234,7 +234,7 @@ public final class SelectIxraDorForEditScreenKt {
                     // changed >> 3 & 0xE moves the item's flags from bits 4 to 6 into the card's
                     // first slot, bits 1 to 3. For example, 32 becomes 4, meaning changed. 0x6000
                     // fills the slot of the fifth parameter, the modifier.
-                    InvestmentCardKt.editInvestmentCard(item, selected, onMoreClick, onCardClick, modifier, composer, (changed >> 3 & 0xE) | 0x6000, 0);
+                    InvestmentCardKt.editInvestmentCard(item, selected, (kotlin.jvm.functions.Function1) onMoreClick, (kotlin.jvm.functions.Function0) onCardClick, modifier, composer, (changed >> 3 & 0xE) | 0x6000, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

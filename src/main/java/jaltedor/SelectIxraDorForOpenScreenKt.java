@@ -226,7 +226,7 @@ public final class SelectIxraDorForOpenScreenKt {
                     // changed >> 3 & 0xE shifts the item's flags into the card's first slot. For
                     // example, 16 becomes 2, meaning unchanged. 0x6000 fills the fifth slot, the
                     // modifier. Open-button visibility is read from state for each card.
-                    InvestmentCardKt.openInvestmentCard(item, onMoreClick, onCardClick, state.isOpenButtonVisible(), s_2.h(Modifier.Companion, 0.0f, 1, null), composer, (changed >> 3 & 0xE) | 0x6000, 0);
+                    InvestmentCardKt.openInvestmentCard(item, (kotlin.jvm.functions.Function1) onMoreClick, (kotlin.jvm.functions.Function0) onCardClick, state.isOpenButtonVisible(), s_2.h(Modifier.Companion, 0.0f, 1, null), composer, (changed >> 3 & 0xE) | 0x6000, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

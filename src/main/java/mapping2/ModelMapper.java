@@ -2,7 +2,7 @@ package mapping2;
 
 import app.model.tablet.PaymentDocument;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Maps a document asynchronously; the result arrives as one value or an error.

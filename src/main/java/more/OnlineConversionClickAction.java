@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.contractor.view.MorePresenter;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,6 +1,6 @@
 package notification;
 
-import inactivity.SessionInactivityTimer;
+import app.inactivity.SessionInactivityTimer;
 
 import session.SessionManager;
 

@@ -1,13 +1,13 @@
 package notifications;
 
-import kotlin.jvm.internal.FunctionReference;
+import Checks.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
 import com.melrinia.mobile.lanletia.api.model.NotificationInfoV2;
 
-import model.NotificationInfo;
+import app.notification.model.NotificationInfo;
 
 import network.NotificationMapper;
 

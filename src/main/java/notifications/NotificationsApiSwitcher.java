@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function1;
 
 import apiconfig.FeatureFlags;
 
-import model.NotificationInfo;
+import app.notification.model.NotificationInfo;
 import app.notification.model.NotificationReply;
 
 import app.notifications.api.NotificationApi;
 
-import av.Completable;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import com.melrinia.mobile.lanletia.api.model.NotificationInfoV2;
 
@@ -121,7 +121,7 @@ public final class NotificationsApiSwitcher implements NotificationsGateway {
         if (featureFlags.useV3Api()) {
             Intrinsics.checkNotNull(interlocutorId);
             Single<NotificationInfoV2> infoV3 = getNotificationInfoV3(interlocutorId, sessionId, signedMessageToken);
-            InfoV2ToV1FallbackAdapter infoV2ToV1FallbackAdapter = new InfoV2ToV1FallbackAdapter(NotificationMapper.instance);
+            InfoV2ToV1Adapter infoV2ToV1FallbackAdapter = new InfoV2ToV1Adapter(NotificationMapper.instance);
             Single<NotificationInfo> fallbackInfo = infoV3.map(o -> mapToNotificationInfoFallback(infoV2ToV1FallbackAdapter, o));
             Intrinsics.checkNotNullExpressionValue(fallbackInfo, "map(...)");
             return fallbackInfo;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import app.notification.model.SenderInfo;
 

@@ -2,8 +2,8 @@ package payment;
 
 import app.rx.schedulers.Schedulers;
 
-import kotlin.Pair;
-import kotlin.TuplesKt;
+import lang.Pair;
+import lang.TuplesKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ import app.rx.errors.ErrorMapping;
 import app.rx.ObservableWrapper;
 import app.rx.SchedulersTransformer;
 
-import av.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import av.Single;
 
 import text.StringsKt;

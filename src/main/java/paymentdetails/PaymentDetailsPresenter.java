@@ -1,8 +1,8 @@
 package paymentdetails;
 
-import kotlin.Pair;
-import kotlin.TuplesKt;
-import kotlin.collections.CollectionsKt;
+import Fv.Pair;
+import Fv.TuplesKt;
+import Gv.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.BankBrandChecker;

@@ -28,7 +28,7 @@ import app.res2.ResourceIds2;
 
 import app.mvp.presenter.PinScreenView;
 
-import app.errors.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 
 import app.rx.ObservableWrapper;
 

@@ -96,7 +96,7 @@ public final class DocumentConfirmationScreenKt {
                 remembered = obj;
             }
             restartComposer.N();
-            RadioButtonKt.radioButton(label, selected, (Function0) remembered, s_2.h(l_2.a_5, 0.0f, 1, null), !state.getChangesBlocked(), restartComposer, 3072, 0);
+            RadioButtonKt.radioButton(label, selected, (Rv.a_2) ((Function0) remembered)::invoke, s_2.h(l_2.a_5, 0.0f, 1, null), !state.getChangesBlocked(), restartComposer, 3072, 0);
             if (ComposerKt.M()) {
                 ComposerKt.T();
             }
@@ -155,7 +155,7 @@ public final class DocumentConfirmationScreenKt {
             restartComposer.N();
             // The button is enabled only while changes are not blocked, the same rule as the SMS
             // option.
-            RadioButtonKt.radioButtonBase(selected, (Function0) remembered, s_2.h(l_2.a_5, 0.0f, 1, null), !state.getChangesBlocked(), (q_2) ComposableLambdaKt.d(1213826015, true, new q_2() {
+            RadioButtonKt.radioButtonBase(selected, (Rv.a_2) ((Function0) remembered)::invoke, s_2.h(l_2.a_5, 0.0f, 1, null), !state.getChangesBlocked(), (q_2) ComposableLambdaKt.d(1213826015, true, new q_2() {
                 public final void invoke(h0.b_2 radioButtonBase, Composer composer3, int contentChanged) {
                     Intrinsics.f(radioButtonBase, "$this$RadioButton");
                     // Mask 17 is bit 0 plus bit 4. A result of 16 is the only case in which the

@@ -1,6 +1,6 @@
 package qo;
 
-import kotlin.jvm.internal.FunctionReference;
+import Checks.FunctionReference;
 import Checks.Intrinsics;
 
 import kotlin.jvm.functions.Function1;

@@ -7,7 +7,7 @@ import app.data.SbpDataSources;
 
 import app.document.type.SystemProperties;
 
-import usecase.GetClientInfoUseCase;
+import app.usecase.GetClientInfoUseCase;
 
 import sbp2.SbpInfoLoader;
 

@@ -13,7 +13,7 @@ import app.rx.handlers.EmptyRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class CallbackScenario<PARAMS> {
+public abstract class CallbackScenario<PARAMS> implements CompletableScenario<PARAMS> {
     private final ev.a_2 disposables = new ev.a_2();
 
     protected abstract b_2 buildObservable(PARAMS params);
@@ -54,6 +54,31 @@ public abstract class CallbackScenario<PARAMS> {
 
     public final b_2 observe(PARAMS params) {
         return buildObservable(params);
+    }
+
+    @Override
+    public final b_2 execute(PARAMS params) {
+        return observe(params);
+    }
+
+    public static b_2 execute(CallbackScenario callbackScenario, Object obj, int i, Object obj2) {
+        return observable$default(callbackScenario, obj, i, obj2);
+    }
+
+    public static ev.b_2 execute(CallbackScenario callbackScenario, Object obj, gv.a_2 action, g_2 consumer, int i, Object obj2) {
+        return execute$default(callbackScenario, obj, action, consumer, i, obj2);
+    }
+
+    public static ev.b_2 executeDefault(CallbackScenario callbackScenario, Object obj, gv.a_2 action, g_2 consumer, int i, Object obj2) {
+        return execute$default(callbackScenario, obj, action, consumer, i, obj2);
+    }
+
+    public static ev.b_2 invoke$default(CallbackScenario callbackScenario, Object obj, gv.a_2 action, g_2 consumer, int i, Object obj2) {
+        return execute$default(callbackScenario, obj, action, consumer, i, obj2);
+    }
+
+    public static ev.b_2 runWithDefaults(CallbackScenario callbackScenario, Object obj, gv.a_2 action, g_2 consumer, int i, Object obj2) {
+        return execute$default(callbackScenario, obj, action, consumer, i, obj2);
     }
 
     protected final Void throwMissingParams() {

@@ -23,6 +23,62 @@ public abstract class ObservableScenario<RESULT, PARAMS> {
         return buildObservable(params);
     }
 
+    public final y_2<RESULT> observe() {
+        return observe(null);
+    }
+
+    public static y_2 observe(ObservableScenario observableScenario, Object obj, int i, Object obj2) {
+        return observable$default(observableScenario, obj, i, obj2);
+    }
+
+    public final y_2<RESULT> execute(PARAMS params) {
+        return observe(params);
+    }
+
+    public static y_2 build$default(ObservableScenario observableScenario, Object obj, int i, Object obj2) {
+        return observable$default(observableScenario, obj, i, obj2);
+    }
+
+    public static y_2 buildObservableDefault$default(ObservableScenario observableScenario, Object obj, int i, Object obj2) {
+        return observable$default(observableScenario, obj, i, obj2);
+    }
+
+    public static y_2 execute$default(ObservableScenario observableScenario, Object obj, int i, Object obj2) {
+        return observable$default(observableScenario, obj, i, obj2);
+    }
+
+    public static y_2 execute(ObservableScenario observableScenario, Object obj, int i, Object obj2) {
+        return observable$default(observableScenario, obj, i, obj2);
+    }
+
+    public static y_2 executeDefault(ObservableScenario observableScenario, Object obj, int i, Object obj2) {
+        return observable$default(observableScenario, obj, i, obj2);
+    }
+
+    public static y_2 observe$default(ObservableScenario observableScenario, Object obj, int i, Object obj2) {
+        return observable$default(observableScenario, obj, i, obj2);
+    }
+
+    public static y_2 observeDefault$default(ObservableScenario observableScenario, Object obj, int i, Object obj2) {
+        return observable$default(observableScenario, obj, i, obj2);
+    }
+
+    public static y_2 observeDefault(ObservableScenario observableScenario, Object obj, int i, Object obj2) {
+        return observable$default(observableScenario, obj, i, obj2);
+    }
+
+    public static y_2 observeDefaults(ObservableScenario observableScenario, Object obj, int i, Object obj2) {
+        return observable$default(observableScenario, obj, i, obj2);
+    }
+
+    public static y_2 observeWithDefaults$default(ObservableScenario observableScenario, Object obj, int i, Object obj2) {
+        return observable$default(observableScenario, obj, i, obj2);
+    }
+
+    public static y_2 observeWithDefaults(ObservableScenario observableScenario, Object obj, int i, Object obj2) {
+        return observable$default(observableScenario, obj, i, obj2);
+    }
+
     protected final Void throwMissingParams() {
         throw new IllegalArgumentException("Не заданы параметры сценария " + BundleUtils.unwrap(this));
     }

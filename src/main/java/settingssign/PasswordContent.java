@@ -9,7 +9,7 @@ import app.model4.LoginPersistence;
 import auth.signing.AuthMethod;
 import auth.signing.SignKeyItem;
 
-import com.melrinia.mobile.presentation.feature.settings.screens.settings_sign.ScreenState;
+import com.melrinia.mobile.presentation.feature.settings.screens.settings_sign.SettingsSignKeyPasswordScreenState;
 
 import dw.f_2;
 
@@ -28,27 +28,27 @@ final class PasswordContent implements p_2 {
     PasswordContent() {
     }
 
-    private static final ScreenState renderContent$lambda$1(p0_2<ScreenState> mutableState) {
+    private static final SettingsSignKeyPasswordScreenState renderContent$lambda$1(p0_2<SettingsSignKeyPasswordScreenState> mutableState) {
         return mutableState.getValue();
     }
 
-    private static final void renderContent$lambda$2(p0_2<ScreenState> mutableState, ScreenState screenState) {
+    private static final void renderContent$lambda$2(p0_2<SettingsSignKeyPasswordScreenState> mutableState, SettingsSignKeyPasswordScreenState screenState) {
         mutableState.setValue(screenState);
     }
 
-    private static final C_2 renderContent$lambda$3(p0_2<ScreenState> mutableState, AuthMethod it) {
+    private static final C_2 renderContent$lambda$3(p0_2<SettingsSignKeyPasswordScreenState> mutableState, AuthMethod it) {
         Sv.p_2.f(it, "it");
         // Mask 14 (binary 1110) keeps fields two to four from the current state, so only the
         // request type is replaced.
-        renderContent$lambda$2(mutableState, ScreenState.copy$default(renderContent$lambda$1(mutableState), it, null, null, false, 14, null));
+        renderContent$lambda$2(mutableState, SettingsSignKeyPasswordScreenState.copy$default(renderContent$lambda$1(mutableState), it, null, null, false, 14, null));
         return C_2.a;
     }
 
-    private static final C_2 renderContent$lambda$4(p0_2<ScreenState> mutableState, LoginPersistence it) {
+    private static final C_2 renderContent$lambda$4(p0_2<SettingsSignKeyPasswordScreenState> mutableState, LoginPersistence it) {
         Sv.p_2.f(it, "it");
         // Mask 13 (binary 1101) keeps every field but the second, so only the persistence choice
         // is replaced.
-        renderContent$lambda$2(mutableState, ScreenState.copy$default(renderContent$lambda$1(mutableState), null, it, null, false, 13, null));
+        renderContent$lambda$2(mutableState, SettingsSignKeyPasswordScreenState.copy$default(renderContent$lambda$1(mutableState), null, it, null, false, 13, null));
         return C_2.a;
     }
 
@@ -71,7 +71,7 @@ final class PasswordContent implements p_2 {
         LoginPersistence always = LoginPersistence.ALWAYS;
         items[2] = new SignKeyItem(always);
         f_2 itemList = dw.a_2.b(items);
-        ScreenState initialState = new ScreenState(requestType, never, itemList, true);
+        SettingsSignKeyPasswordScreenState initialState = new SettingsSignKeyPasswordScreenState(requestType, never, itemList, true);
         composer.T(2081749701);
         Object stateHolder = composer.A();
         l_2.a_2 companion = l_2.a;
@@ -83,7 +83,7 @@ final class PasswordContent implements p_2 {
         }
         p0_2 mutableState = (p0_2) stateHolder;
         composer.N();
-        ScreenState state = renderContent$lambda$1(mutableState);
+        SettingsSignKeyPasswordScreenState state = renderContent$lambda$1(mutableState);
         composer.T(2081753273);
         Object requestTypeCallback = composer.A();
         // The callbacks are cached the same way, so the screen gets the same instances on every

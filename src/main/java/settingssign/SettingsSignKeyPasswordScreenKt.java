@@ -24,7 +24,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.s_2;
 import androidx.compose.ui.platform.J;
 
-import com.melrinia.mobile.presentation.feature.settings.screens.settings_sign.ScreenState;
+import com.melrinia.mobile.presentation.feature.settings.screens.settings_sign.SettingsSignKeyPasswordScreenState;
 
 import dw.f_2;
 
@@ -51,7 +51,7 @@ public final class SettingsSignKeyPasswordScreenKt {
      * Bits 1, 2 and 4 of defaultFlags mark state, function1 and modifier as not passed. A missing
      * modifier becomes J0.l_2.a_5.
      */
-    private static final void ExpandedPasswordRequestType(final ScreenState state, final l_2<? super LoginPersistence, C_2> function1, J0.l_2 modifierParam, w0.l_2 composer, final int changed, final int defaultFlags) {
+    private static final void ExpandedPasswordRequestType(final SettingsSignKeyPasswordScreenState state, final l_2<? super LoginPersistence, C_2> function1, J0.l_2 modifierParam, w0.l_2 composer, final int changed, final int defaultFlags) {
         int dirty = changed;
         w0.l_2 $composer2 = composer.g(-260287880);
         // Each argument has its own group in dirty: 6 for state, 48 for function1 and 384 for
@@ -130,7 +130,7 @@ public final class SettingsSignKeyPasswordScreenKt {
         return C_2.a;
     }
 
-    private static final C_2 ExpandedPasswordRequestType$lambda$5(ScreenState screenState, l_2 function1, J0.l_2 modifier, int changed, int defaultFlags, w0.l_2 composer, int restartChanged) {
+    private static final C_2 ExpandedPasswordRequestType$lambda$5(SettingsSignKeyPasswordScreenState screenState, l_2 function1, J0.l_2 modifier, int changed, int defaultFlags, w0.l_2 composer, int restartChanged) {
         // Setting bit 1 of changed makes dirty masked by 147 differ from 146, so the restarted
         // call always runs its body.
         ExpandedPasswordRequestType(screenState, function1, modifier, composer, M0_2.a(changed | 1), defaultFlags);
@@ -141,7 +141,7 @@ public final class SettingsSignKeyPasswordScreenKt {
      * state decides which method is selected and whether the fingerprint option appears. The
      * callbacks only report the user's choice and do not update state here.
      */
-    public static final void SettingsSignKeyPasswordScreen(final ScreenState state, final l_2<? super AuthMethod, C_2> onRequestTypeChanged, final l_2<? super LoginPersistence, C_2> onPasswordRequestTypeChanged, w0.l_2 composer, final int changed) {
+    public static final void SettingsSignKeyPasswordScreen(final SettingsSignKeyPasswordScreenState state, final l_2<? super AuthMethod, C_2> onRequestTypeChanged, final l_2<? super LoginPersistence, C_2> onPasswordRequestTypeChanged, w0.l_2 composer, final int changed) {
         int dirty = changed;
         p_2.f(state, "state");
         p_2.f(onRequestTypeChanged, "onRequestTypeChanged");
@@ -257,7 +257,7 @@ public final class SettingsSignKeyPasswordScreenKt {
         return C_2.a;
     }
 
-    private static final C_2 SettingsSignKeyPasswordScreen$lambda$5(ScreenState screenState, l_2 function1, l_2 function12, int changed, w0.l_2 composer, int restartChanged) {
+    private static final C_2 SettingsSignKeyPasswordScreen$lambda$5(SettingsSignKeyPasswordScreenState screenState, l_2 function1, l_2 function12, int changed, w0.l_2 composer, int restartChanged) {
         // Like the restart above, this sets bit 1 of changed so the re-run is never skipped.
         SettingsSignKeyPasswordScreen(screenState, function1, function12, composer, M0_2.a(changed | 1));
         return C_2.a;

@@ -25,9 +25,9 @@ import app.rx.RxPairFactory;
 
 import app.rx.CompletableWrapper;
 
-import io.reactivex.Completable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Presenter that saves an employee with the selected sign key.

@@ -39,6 +39,8 @@ import java.util.concurrent.TimeUnit;
 import app.ext.BundleUtils;
 import app.ext.StringExtKt;
 import app.ext.ThrowableExtKt;
+import app.payments.ui.NewValueProperty;
+import app.feature.bankfields.NotBlankPredicate;
 
 public final class SwiftBankPresenter extends FieldPresenter<ComponentModel, ResultCallback<ComponentModel>> {
 
@@ -289,7 +291,7 @@ public final class SwiftBankPresenter extends FieldPresenter<ComponentModel, Res
         final FieldModel bicField = this.model.getField("bankBicFieldName");
         if (bicField != null) {
             av.p_2 observableCreateValueChangeObservable = ValueChangeObservablesKt.createValueChangeObservable(bicField.getError());
-            Function1 function1 = NewValueBicProperty.INSTANCE;
+            Function1 function1 = NewValueProperty.INSTANCE;
             av.p_2 observableMap = observableCreateValueChangeObservable.i0(obj -> observeBicLookupNewValue(function1, obj));
             Intrinsics.checkNotNullExpressionValue(observableMap, "map(...)");
             av.p_2 scheduledBicObservable = SchedulersTransformer.apply(observableMap);
@@ -341,12 +343,12 @@ public final class SwiftBankPresenter extends FieldPresenter<ComponentModel, Res
         final FieldModel countryCodeField = this.model.getField("bankCountryCodeFieldName");
         if (countryCodeField != null) {
             av.p_2 observableCreateValueChangeObservable = ValueChangeObservablesKt.createValueChangeObservable(countryCodeField.getObservableValue());
-            Function1 function1 = NewValueCountryProperty.INSTANCE;
+            Function1 function1 = NewValueProperty.INSTANCE;
             av.p_2 observableMap = observableCreateValueChangeObservable.i0(obj -> observeCountryCodeNewValue(function1, obj));
             SwiftBankPresenter swiftBankPresenter = this;
             Function1 function12 = (Function1<String, Unit>) str -> onCountryCodeChanged(swiftBankPresenter, str);
             av.p_2 doOnNext = observableMap.I(obj -> acceptCountryCodeChange(function12, obj));
-            Function1 function13 = NotBlankFunction.INSTANCE;
+            Function1 function13 = NotBlankPredicate.INSTANCE;
             av.p_2 observableFilter = doOnNext.N(obj -> testNotBlank(function13, obj));
             Function1 function14 = (Function1<String, av.E_2>) str -> fetchCountryName(swiftBankPresenter, str);
             av.p_2 observableSwitchMap = observableFilter.H0(obj -> applyCountryFetch(function14, obj));

@@ -3,7 +3,7 @@ package steps;
 import android.os.Parcelable;
 
 import app.ext.BundleUtils;
-import app.presenter.base.BaseStep;
+import app.presenter.base.BasePresenter;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,19 +23,19 @@ import payments.result.ParcelableBase;
 public abstract class StepManager implements Parcelable {
     private StepListener listener;
     private ParcelableBase model;
-    protected KClass<? extends BaseStep> currentStep;
+    protected KClass<? extends BasePresenter> currentStep;
 
-    protected abstract List<BaseStep> getSteps();
+    protected abstract List<BasePresenter> getSteps();
 
     /**
      * On an empty step list an unknown class gives -1, which equals the size minus one, so it
      * counts as the last step.
      */
-    private boolean isLastStep(KClass<? extends BaseStep> currentStep) {
+    private boolean isLastStep(KClass<? extends BasePresenter> currentStep) {
         return indexOf(currentStep) == getStepCount() - 1;
     }
 
-    private void advanceFrom(KClass<? extends BaseStep> currentStep) {
+    private void advanceFrom(KClass<? extends BasePresenter> currentStep) {
         navigateTo(Reflection.getOrCreateKotlinClass(nextStepAfter(currentStep).getClass()));
     }
 
@@ -43,7 +43,7 @@ public abstract class StepManager implements Parcelable {
      * The index is taken before the step is stored. The listener gets -1 when the class is not in
      * the list.
      */
-    private void navigateTo(KClass<? extends BaseStep> step) {
+    private void navigateTo(KClass<? extends BasePresenter> step) {
         int indexOf = indexOf(step);
         setCurrentStep(step);
         StepListener stepListener = this.listener;
@@ -56,7 +56,7 @@ public abstract class StepManager implements Parcelable {
      * Throws for an unknown class or for the last step. completeStep checks for the last step
      * first.
      */
-    private BaseStep nextStepAfter(KClass<? extends BaseStep> currentStep) {
+    private BasePresenter nextStepAfter(KClass<? extends BasePresenter> currentStep) {
         int indexOf = indexOf(currentStep);
         if (indexOf == -1) {
             throw new IllegalStateException("Не найден текущий шаг");
@@ -68,8 +68,8 @@ public abstract class StepManager implements Parcelable {
     }
 
     // Steps are identified by their class; returns -1 when the class is not among the steps
-    private int indexOf(KClass<? extends BaseStep> currentStep) {
-        Iterator<? extends BaseStep> it = getSteps().iterator();
+    private int indexOf(KClass<? extends BasePresenter> currentStep) {
+        Iterator<? extends BasePresenter> it = getSteps().iterator();
         int index = 0;
         while (true) {
             if (it.hasNext()) {
@@ -88,8 +88,8 @@ public abstract class StepManager implements Parcelable {
     /**
      * Throws until a current step has been set.
      */
-    protected final KClass<? extends BaseStep> getCurrentStep() {
-        KClass<? extends BaseStep> currentStep = this.currentStep;
+    protected final KClass<? extends BasePresenter> getCurrentStep() {
+        KClass<? extends BasePresenter> currentStep = this.currentStep;
         if (currentStep != null) {
             return currentStep;
         }
@@ -97,8 +97,8 @@ public abstract class StepManager implements Parcelable {
         return null;
     }
 
-    public final BaseStep getStep(int index) {
-        return (BaseStep) getSteps().get(index);
+    public final BasePresenter getStep(int index) {
+        return (BasePresenter) getSteps().get(index);
     }
 
     public final int getStepCount() {
@@ -109,7 +109,7 @@ public abstract class StepManager implements Parcelable {
      * The argument names the step being finished, which need not equal the stored current step. On
      * the last step only onFinished fires, and the current step stays as it is.
      */
-    public final void completeStep(KClass<? extends BaseStep> currentStep) {
+    public final void completeStep(KClass<? extends BasePresenter> currentStep) {
         Intrinsics.checkNotNullParameter(currentStep, "currentStep");
         if (isLastStep(currentStep)) {
             StepListener stepListener = this.listener;
@@ -151,7 +151,7 @@ public abstract class StepManager implements Parcelable {
         this.listener = listener;
     }
 
-    protected final void setCurrentStep(KClass<? extends BaseStep> currentStep) {
+    protected final void setCurrentStep(KClass<? extends BasePresenter> currentStep) {
         Intrinsics.checkNotNullParameter(currentStep, "<set-?>");
         this.currentStep = currentStep;
     }
@@ -160,7 +160,7 @@ public abstract class StepManager implements Parcelable {
      * Unlike indexOf, this also matches subclasses. Throws when no step is an instance of the
      * given class.
      */
-    public final <S extends BaseStep> S findStep(KClass<? extends S> step) {
+    public final <S extends BasePresenter> S findStep(KClass<? extends S> step) {
         Intrinsics.checkNotNullParameter(step, "step");
         return (S) CollectionsKt.first(CollectionsKt.filterIsInstance((Iterable) getSteps(), JvmClassMappingKt.getJavaClass(step)));
     }

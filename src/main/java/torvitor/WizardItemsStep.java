@@ -2,9 +2,9 @@ package torvitor;
 
 import android.content.Context;
 import app.mvp.base.BasePresenter;
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 import Sv.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import Sv.Reflection;
 import app.res2.ResourceIds;
 import step.WizardStepItem;
 import payment.transfer.TransferType;

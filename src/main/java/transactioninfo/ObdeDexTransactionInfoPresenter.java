@@ -85,7 +85,7 @@ extends BasePresenter<ObdeDexTransactionInfoView, StatusService> {
      * name. The last step reads the MCC from the mapped model.
      */
     private final void loadTransactionInfo() {
-        y_2 single = ((StatusService)this.getInteractor()).getStatus(this.cardId, this.transactionId);
+        y_2 single = av.y_2.wrap(((StatusService)this.getInteractor()).getStatus(this.cardId, this.transactionId));
         Function1<ObdeDexTransactionInfoModel, ObdeDexTransactionInfoScreenModel> function1 = ObdeDexTransactionScreenModelMapper.INSTANCE::map;
         single = single.B(arg_0 -> ObdeDexTransactionInfoPresenter.invokeMapTransaction(function1, arg_0));
         Function1<ObdeDexTransactionInfoScreenModel, ObdeDexTransactionInfoScreenModel> function12 = obdeDexTransactionInfoScreenModel -> this.addCardNumberAndCurrency(obdeDexTransactionInfoScreenModel);
@@ -193,7 +193,7 @@ extends BasePresenter<ObdeDexTransactionInfoView, StatusService> {
         if (StringsKt.isBlank(obdeDexTransactionInfoScreenModel.getMcc())) {
             single = y_2.z(obdeDexTransactionInfoScreenModel);
         } else {
-            y_2 details = ((StatusService)obdeDexTransactionInfoPresenter.getInteractor()).getStatusDetails(obdeDexTransactionInfoScreenModel.getMcc());
+            y_2 details = av.y_2.wrap(((StatusService)obdeDexTransactionInfoPresenter.getInteractor()).getStatusDetails(obdeDexTransactionInfoScreenModel.getMcc()));
             Function1<MccModel, String> function1 = mccModel -> ObdeDexTransactionInfoPresenter.extractCodeName(mccModel);
             y_2 codeName = details.B(arg_0 -> ObdeDexTransactionInfoPresenter.invokeExtractCodeName(function1, arg_0)).F(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
             Function1<String, ObdeDexTransactionInfoScreenModel> function12 = string -> ObdeDexTransactionInfoPresenter.withCodeName(obdeDexTransactionInfoScreenModel, string);

@@ -22,7 +22,7 @@ import bw.m_2;
 
 import java.util.Date;
 
-import kotlin.Result;
+import Fv.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;

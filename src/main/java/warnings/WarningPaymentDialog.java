@@ -125,10 +125,10 @@ public final class WarningPaymentDialog extends BaseDialogFragment<DialogWarning
         p_2.e(ibClose, "ibClose");
         // Listeners are attached again each time the view is created, always going through the
         // current callback fields.
-        ViewExtensionsKt.setOnClickAction(ibClose, () -> onCloseClicked(this));
+        ViewExtensionsKt.setOnClickAction(ibClose, () -> { onCloseClicked(this); return kotlin.Unit.INSTANCE; });
         Button btnSend = binding.btnSend;
         p_2.e(btnSend, "btnSend");
-        ViewExtensionsKt.setOnClickAction(btnSend, () -> onSendClicked(this));
+        ViewExtensionsKt.setOnClickAction(btnSend, () -> { onSendClicked(this); return kotlin.Unit.INSTANCE; });
         binding.itemsList.setAdapter(getAdapter());
         ul(false);
         CompositeItemsAdapter adapter = getAdapter();

@@ -58,12 +58,6 @@ public class ActionBar {
         }
     }
 
-    public void setDisplayShowTitleEnabled(boolean showTitle) {
-        if (frameworkBar != null) {
-            frameworkBar.setDisplayShowTitleEnabled(showTitle);
-        }
-    }
-
     public void setHomeAsUpIndicator(Drawable indicator) {
         upIndicator = indicator;
         if (toolbar != null && homeAsUp) {
@@ -108,7 +102,9 @@ public class ActionBar {
 
     /** setDisplayShowTitleEnabled. */
     public void t(boolean showTitle) {
-        setDisplayShowTitleEnabled(showTitle);
+        if (frameworkBar != null) {
+            frameworkBar.setDisplayShowTitleEnabled(showTitle);
+        }
     }
 
     /** setHomeAsUpIndicator. */

@@ -57,16 +57,6 @@ public class AlertDialog extends android.app.AlertDialog {
             return setPositiveButton(context.getText(textId), listener);
         }
 
-        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            negativeText = text;
-            negativeListener = listener;
-            return this;
-        }
-
-        public Builder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
-            return setNegativeButton(context.getText(textId), listener);
-        }
-
         public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(context);
             if (title != null) {

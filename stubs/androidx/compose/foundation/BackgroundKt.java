@@ -1,15 +1,15 @@
 package androidx.compose.foundation;
 
-/** Stand-in for Compose's androidx.compose.foundation.BackgroundKt: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for Compose's class androidx.compose.foundation.BackgroundKt: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class BackgroundKt {
-    public static java.lang.Object a(J0.l_2 p0, Object p1, java.lang.Object p2) {
+    public static java.lang.Object a(J0.l_2 p0, java.lang.Object p1, java.lang.Object p2) {
         return null;
     }
     public static java.lang.Object b(Object p0, Object p1, Object p2, int p3, Object p4) {
         return null;
     }
     @SuppressWarnings("unchecked")
-    public static <R> R background(Object p0, Object p1, Object p2) {
+    public static <R> R background(J0.l_2 p0, Object p1, Object p2) {
         return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
     }
 }

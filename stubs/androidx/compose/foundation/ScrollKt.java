@@ -1,6 +1,6 @@
 package androidx.compose.foundation;
 
-/** Stand-in for Compose's androidx.compose.foundation.ScrollKt: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for Compose's class androidx.compose.foundation.ScrollKt: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class ScrollKt {
     public static java.lang.Object e(Object p0, java.lang.Object p1, boolean p2, Object p3, boolean p4, int p5, Object p6) {
         return null;

@@ -1,6 +1,6 @@
 package androidx.compose.material;
 
-/** Stand-in for Compose's androidx.compose.material.ContentAlpha: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for Compose's class androidx.compose.material.ContentAlpha: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class ContentAlpha {
     public static java.lang.Object $stable;
     public static androidx.compose.material.ContentAlpha INSTANCE = new androidx.compose.material.ContentAlpha();

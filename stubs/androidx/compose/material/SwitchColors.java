@@ -1,5 +1,5 @@
 package androidx.compose.material;
 
-/** Stand-in for Compose's androidx.compose.material.SwitchColors: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for Compose's class androidx.compose.material.SwitchColors: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class SwitchColors {
 }

@@ -1,9 +1,9 @@
 package androidx.compose.ui;
 
-/** Stand-in for Compose's androidx.compose.ui.Alignment: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for Compose's class androidx.compose.ui.Alignment: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public interface Alignment {
     public static androidx.compose.ui.Alignment.Companion Companion = new androidx.compose.ui.Alignment.Companion();
-    public static Object a = null;
+    public static androidx.compose.ui.Alignment.a_2 a = new androidx.compose.ui.Alignment.a_2();
     public static class Companion {
         public androidx.compose.ui.Alignment e() {
         return null;
@@ -42,5 +42,19 @@ public interface Alignment {
     public static interface Horizontal {
     }
     public static interface Vertical {
+    }
+    public static class a_2 {
+        public java.lang.Object e() {
+        return null;
+    }
+        public androidx.compose.ui.Alignment.Horizontal i() {
+        return null;
+    }
+        public java.lang.Object k() {
+        return null;
+    }
+        public java.lang.Object l() {
+        return null;
+    }
     }
 }

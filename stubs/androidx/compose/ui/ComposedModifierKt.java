@@ -1,11 +1,11 @@
 package androidx.compose.ui;
 
-/** Stand-in for Compose's androidx.compose.ui.ComposedModifierKt: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for Compose's class androidx.compose.ui.ComposedModifierKt: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class ComposedModifierKt {
     public static <R> R e(w0.l_2 p0, J0.l_2 p1) {
         return null;
     }
-    public static <R> R materializeModifier(w0.l_2 p0, Object p1) {
-        return null;
+    public static androidx.compose.ui.Modifier materializeModifier(w0.l_2 p0, J0.l_2 p1) {
+        return androidx.compose.ui.Modifier.Companion;
     }
 }

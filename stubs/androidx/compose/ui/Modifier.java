@@ -11,6 +11,9 @@ import java.util.List;
 public interface Modifier extends J0.l_2 {
     Companion Companion = new Companion();
 
+    /** Modifier.Companion under its minified name. */
+    Companion a_5 = Companion;
+
     /** The elements of this modifier, in order. */
     List<Element> elements();
 
@@ -26,6 +29,25 @@ public interface Modifier extends J0.l_2 {
         List<Element> all = new ArrayList<>(elements());
         all.addAll(next.elements());
         return new CombinedModifier(all);
+    }
+
+    /** True when every element of the chain passes the predicate. */
+    default boolean all(kotlin.jvm.functions.Function1<? super Element, Boolean> predicate) {
+        for (Element element : elements()) {
+            if (!predicate.invoke(element)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Folds the elements, outer to inner. */
+    default <R> R foldIn(R initial, kotlin.jvm.functions.Function2<? super R, ? super Element, ? extends R> operation) {
+        R result = initial;
+        for (Element element : elements()) {
+            result = operation.invoke(result, element);
+        }
+        return result;
     }
 
     /** One element of a modifier. */

@@ -22,6 +22,16 @@ public final class BundleKt {
         return bundle;
     }
 
+    /** bundleOf with the minified Pair (Fv.q_2). */
+    @SafeVarargs
+    public static Bundle bundleOf(Fv.q_2<String, ?>... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (Fv.q_2<String, ?> pair : pairs) {
+            put(bundle, pair.a(), pair.b());
+        }
+        return bundle;
+    }
+
     /** Puts one value under its type's put method, as bundleOf does. */
     static void put(Bundle bundle, String key, Object value) {
         if (value == null) {

@@ -28,15 +28,7 @@ public class DialogFragment extends n_2 implements DialogInterface.OnCancelListe
         manager.beginTransaction().add(this, tag).commit();
     }
 
-    public void showNow(FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
-
     public void dismiss() {
-        dismissInternal();
-    }
-
-    public void dismissAllowingStateLoss() {
         dismissInternal();
     }
 
@@ -58,13 +50,6 @@ public class DialogFragment extends n_2 implements DialogInterface.OnCancelListe
         return dialog;
     }
 
-    public final Dialog requireDialog() {
-        if (dialog == null) {
-            throw new IllegalStateException("DialogFragment " + this + " does not have a Dialog.");
-        }
-        return dialog;
-    }
-
     public void setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
         if (dialog != null) {
@@ -74,10 +59,6 @@ public class DialogFragment extends n_2 implements DialogInterface.OnCancelListe
 
     public boolean isCancelable() {
         return cancelable;
-    }
-
-    public void setShowsDialog(boolean showsDialog) {
-        this.showsDialog = showsDialog;
     }
 
     public void setStyle(int style, int theme) {

@@ -117,9 +117,6 @@ public class Fragment implements s_2, ViewModelStoreOwner {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    }
-
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     }
 
@@ -209,14 +206,6 @@ public class Fragment implements s_2, ViewModelStoreOwner {
         return host != null && added;
     }
 
-    public final boolean isDetached() {
-        return host == null;
-    }
-
-    public final boolean isRemoving() {
-        return removing;
-    }
-
     public final boolean isHidden() {
         return hidden;
     }
@@ -237,34 +226,27 @@ public class Fragment implements s_2, ViewModelStoreOwner {
         return parentFragment;
     }
 
-    public final Fragment requireParentFragment() {
-        if (parentFragment == null) {
-            throw new IllegalStateException("Fragment " + this + " is not a child Fragment.");
-        }
-        return parentFragment;
-    }
-
     /** The manager that holds this fragment. */
-    public final FragmentManager getParentFragmentManager() {
+    public final v_2 getParentFragmentManager() {
         if (fragmentManager == null) {
             throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
         }
-        return fragmentManager;
+        return (v_2) fragmentManager;
     }
 
     @Deprecated
-    public final FragmentManager getFragmentManager() {
-        return fragmentManager;
+    public final v_2 getFragmentManager() {
+        return (v_2) fragmentManager;
     }
 
     /** The manager of this fragment's own child fragments. */
-    public final FragmentManager getChildFragmentManager() {
+    public final v_2 getChildFragmentManager() {
         if (childFragmentManager == null) {
             childFragmentManager = new v_2(this);
             childFragmentManager.host = host;
             childFragmentManager.moveToState(Math.min(state, childStateLimit()));
         }
-        return childFragmentManager;
+        return (v_2) childFragmentManager;
     }
 
     int childStateLimit() {
@@ -274,13 +256,6 @@ public class Fragment implements s_2, ViewModelStoreOwner {
     @Override
     public Lifecycle getLifecycle() {
         return lifecycleRegistry;
-    }
-
-    public LifecycleOwner getViewLifecycleOwner() {
-        if (viewLifecycleOwner == null) {
-            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
-        }
-        return viewLifecycleOwner;
     }
 
     @Override
@@ -304,14 +279,6 @@ public class Fragment implements s_2, ViewModelStoreOwner {
         requireActivity().startActivity(intent);
     }
 
-    public void startActivityForResult(Intent intent, int requestCode) {
-        requireActivity().startActivityForResult(intent, requestCode);
-    }
-
-    public final void requestPermissions(String[] permissions, int requestCode) {
-        requireActivity().requestPermissions(permissions, requestCode);
-    }
-
     public void postponeEnterTransition() {
     }
 
@@ -319,9 +286,6 @@ public class Fragment implements s_2, ViewModelStoreOwner {
     }
 
     public void setExitSharedElementCallback(SharedElementCallback callback) {
-    }
-
-    public void setEnterSharedElementCallback(SharedElementCallback callback) {
     }
 
     public void setSharedElementEnterTransition(Object transition) {
@@ -338,7 +302,7 @@ public class Fragment implements s_2, ViewModelStoreOwner {
 
     /** getParentFragmentManager. */
     public final v_2 Oi() {
-        return (v_2) getParentFragmentManager();
+        return getParentFragmentManager();
     }
 
     /** getDefaultViewModelProviderFactory. */
@@ -349,6 +313,9 @@ public class Fragment implements s_2, ViewModelStoreOwner {
     // ---- driven by the FragmentManager ----
 
     void performAttach(FragmentActivity activity) {
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+        }
         host = activity;
         onAttach(activity);
         if (childFragmentManager != null) {
@@ -470,7 +437,6 @@ public class Fragment implements s_2, ViewModelStoreOwner {
         onDetach();
         host = null;
         fragmentManager = null;
-        lifecycleRegistry = new LifecycleRegistry(this);
         childFragmentManager = null;
     }
 

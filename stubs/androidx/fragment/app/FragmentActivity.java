@@ -11,9 +11,11 @@ public class FragmentActivity extends d.j_2 {
 
     public FragmentActivity() {
         fragments.host = this;
+        getOnBackPressedDispatcher().addCallback(fragments.backCallback);
     }
 
-    public FragmentManager getSupportFragmentManager() {
+    /** The activity's manager (every manager is made as its minified type). */
+    public v_2 getSupportFragmentManager() {
         return fragments;
     }
 

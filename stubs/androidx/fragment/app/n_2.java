@@ -142,12 +142,12 @@ public class n_2 extends Fragment {
 
     /** getChildFragmentManager. */
     public final v_2 zi() {
-        return (v_2) getChildFragmentManager();
+        return getChildFragmentManager();
     }
 
     /** getFragmentManager. */
     public final v_2 Hi() {
-        return (v_2) getFragmentManager();
+        return getFragmentManager();
     }
 
     /** getParentFragment. */

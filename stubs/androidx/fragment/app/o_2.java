@@ -4,6 +4,6 @@ package androidx.fragment.app;
 public class o_2 extends FragmentActivity {
     /** getSupportFragmentManager. */
     public final v_2 aj() {
-        return fragments;
+        return getSupportFragmentManager();
     }
 }

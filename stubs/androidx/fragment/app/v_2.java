@@ -19,6 +19,11 @@ public class v_2 extends FragmentManager {
         setFragmentResultListener(requestKey, owner, listener);
     }
 
+    /** getHost: the callback of the activity that hosts this manager's fragments. */
+    public final FragmentHostCallback<FragmentActivity> C0() {
+        return new FragmentHostCallback<>(host);
+    }
+
     /** popBackStackImmediate. */
     public final boolean l1() {
         return popBackStackImmediate();

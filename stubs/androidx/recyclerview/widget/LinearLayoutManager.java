@@ -39,20 +39,8 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         }
     }
 
-    public void setReverseLayout(boolean reverseLayout) {
-        this.reverseLayout = reverseLayout;
-    }
-
-    public boolean getReverseLayout() {
-        return reverseLayout;
-    }
-
     public void setStackFromEnd(boolean stackFromEnd) {
         this.stackFromEnd = stackFromEnd;
-    }
-
-    public boolean getStackFromEnd() {
-        return stackFromEnd;
     }
 
     @Override
@@ -76,20 +64,8 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         }
     }
 
-    public int findFirstVisibleItemPosition() {
-        return findVisible(true, false);
-    }
-
-    public int findFirstCompletelyVisibleItemPosition() {
-        return findVisible(true, true);
-    }
-
     public int findLastVisibleItemPosition() {
         return findVisible(false, false);
-    }
-
-    public int findLastCompletelyVisibleItemPosition() {
-        return findVisible(false, true);
     }
 
     /** findLastVisibleItemPosition. */

@@ -32,7 +32,7 @@ public class RecyclerView extends ViewGroup {
     private final AdapterDataObserver observer = new RecyclerViewDataObserver();
     private Adapter adapter;
     private LayoutManager layoutManager;
-    private ItemAnimator itemAnimator;
+    private ItemAnimator itemAnimator = new DefaultItemAnimator();
     private OnItemTouchListener activeTouchListener;
     private boolean layoutSuppressed;
 
@@ -54,19 +54,13 @@ public class RecyclerView extends ViewGroup {
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.unregisterAdapterDataObserver(observer);
-            this.adapter.onDetachedFromRecyclerView(this);
         }
         clearHolders();
         this.adapter = adapter;
         if (adapter != null) {
             adapter.registerAdapterDataObserver(observer);
-            adapter.onAttachedToRecyclerView(this);
         }
         syncAll();
-    }
-
-    public void swapAdapter(Adapter adapter, boolean removeAndRecycleExistingViews) {
-        setAdapter(adapter);
     }
 
     public Adapter getAdapter() {
@@ -106,10 +100,6 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    public boolean isComputingLayout() {
-        return false;
-    }
-
     // ---- decorations and listeners ----
 
     public void addItemDecoration(ItemDecoration decor) {
@@ -122,23 +112,6 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public void removeItemDecoration(ItemDecoration decor) {
-        decorations.remove(decor);
-        requestLayout();
-    }
-
-    public int getItemDecorationCount() {
-        return decorations.size();
-    }
-
-    public ItemDecoration getItemDecorationAt(int index) {
-        return decorations.get(index);
-    }
-
-    public void invalidateItemDecorations() {
-        requestLayout();
-    }
-
     public void addOnScrollListener(OnScrollListener listener) {
         scrollListeners.add(listener);
     }
@@ -147,19 +120,8 @@ public class RecyclerView extends ViewGroup {
         scrollListeners.remove(listener);
     }
 
-    public void clearOnScrollListeners() {
-        scrollListeners.clear();
-    }
-
     public void addOnItemTouchListener(OnItemTouchListener listener) {
         touchListeners.add(listener);
-    }
-
-    public void removeOnItemTouchListener(OnItemTouchListener listener) {
-        touchListeners.remove(listener);
-        if (activeTouchListener == listener) {
-            activeTouchListener = null;
-        }
     }
 
     // ---- holders ----
@@ -171,38 +133,13 @@ public class RecyclerView extends ViewGroup {
         return holderOf(child);
     }
 
-    public ViewHolder findContainingViewHolder(View view) {
-        View v = view;
-        while (v != null && v.getParent() != this) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        return v == null ? null : holderOf(v);
-    }
-
     public int getChildAdapterPosition(View child) {
         ViewHolder holder = holderOf(child);
         return holder == null ? NO_POSITION : holder.position;
     }
 
-    public int getChildLayoutPosition(View child) {
-        return getChildAdapterPosition(child);
-    }
-
     public ViewHolder findViewHolderForAdapterPosition(int position) {
         return position >= 0 && position < holders.size() ? holders.get(position) : null;
-    }
-
-    public ViewHolder findViewHolderForLayoutPosition(int position) {
-        return findViewHolderForAdapterPosition(position);
-    }
-
-    public ViewHolder findViewHolderForItemId(long id) {
-        for (ViewHolder h : holders) {
-            if (h.itemId == id) {
-                return h;
-            }
-        }
-        return null;
     }
 
     /** The topmost child under the point, in this view's coordinates. */
@@ -265,17 +202,6 @@ public class RecyclerView extends ViewGroup {
             scrollTo(0, Math.max(0, Math.min(oldY + y, maxScroll())));
         }
         dispatchScrolled(getScrollX() - oldX, getScrollY() - oldY);
-    }
-
-    public void smoothScrollBy(int dx, int dy) {
-        scrollBy(dx, dy);
-    }
-
-    public void stopScroll() {
-    }
-
-    public int getScrollState() {
-        return SCROLL_STATE_IDLE;
     }
 
     private int maxScroll() {
@@ -598,14 +524,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     @Override
-    public void draw(Canvas c) {
-        super.draw(c);
-        for (ItemDecoration d : decorations) {
-            d.onDrawOver(c, this, new State());
-        }
-    }
-
-    @Override
     protected void onDraw(Canvas c) {
         super.onDraw(c);
         for (ItemDecoration d : decorations) {
@@ -721,22 +639,12 @@ public class RecyclerView extends ViewGroup {
         public void onViewDetachedFromWindow(VH holder) {
         }
 
-        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        }
-
-        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        }
-
         public void registerAdapterDataObserver(AdapterDataObserver observer) {
             observers.add(observer);
         }
 
         public void unregisterAdapterDataObserver(AdapterDataObserver observer) {
             observers.remove(observer);
-        }
-
-        public final boolean hasObservers() {
-            return !observers.isEmpty();
         }
 
         public final void notifyDataSetChanged() {
@@ -774,18 +682,8 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final void notifyItemRemoved(int position) {
-            notifyItemRangeRemoved(position, 1);
-        }
-
-        public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
             for (AdapterDataObserver o : new ArrayList<>(observers)) {
-                o.onItemRangeRemoved(positionStart, itemCount);
-            }
-        }
-
-        public final void notifyItemMoved(int fromPosition, int toPosition) {
-            for (AdapterDataObserver o : new ArrayList<>(observers)) {
-                o.onItemRangeMoved(fromPosition, toPosition, 1);
+                o.onItemRangeRemoved(position, 1);
             }
         }
     }
@@ -819,7 +717,6 @@ public class RecyclerView extends ViewGroup {
         int viewType;
         long itemId = NO_ID;
         RecyclerView owner;
-        private boolean recyclable = true;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
@@ -832,18 +729,6 @@ public class RecyclerView extends ViewGroup {
             return position;
         }
 
-        public final int getBindingAdapterPosition() {
-            return position;
-        }
-
-        public final int getAbsoluteAdapterPosition() {
-            return position;
-        }
-
-        public final int getLayoutPosition() {
-            return position;
-        }
-
         public final int getItemViewType() {
             return viewType;
         }
@@ -852,13 +737,6 @@ public class RecyclerView extends ViewGroup {
             return itemId;
         }
 
-        public final void setIsRecyclable(boolean recyclable) {
-            this.recyclable = recyclable;
-        }
-
-        public final boolean isRecyclable() {
-            return recyclable;
-        }
     }
 
     /** Places the items; LinearLayoutManager gives the direction. */
@@ -898,6 +776,13 @@ public class RecyclerView extends ViewGroup {
             return recyclerView == null ? NO_POSITION : recyclerView.getChildAdapterPosition(view);
         }
 
+        /** Scrolls to the scroller's target. */
+        public void startSmoothScroll(SmoothScroller smoothScroller) {
+            if (recyclerView != null && smoothScroller.getTargetPosition() != NO_POSITION) {
+                recyclerView.scrollToPosition(smoothScroller.getTargetPosition());
+            }
+        }
+
         public View findViewByPosition(int position) {
             ViewHolder h = recyclerView == null ? null : recyclerView.findViewHolderForAdapterPosition(position);
             return h == null ? null : h.itemView;
@@ -915,9 +800,6 @@ public class RecyclerView extends ViewGroup {
     /** Adds offsets around items and draws over or under them. */
     public abstract static class ItemDecoration {
         public void onDraw(Canvas c, RecyclerView parent, State state) {
-        }
-
-        public void onDrawOver(Canvas c, RecyclerView parent, State state) {
         }
 
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
@@ -941,6 +823,19 @@ public class RecyclerView extends ViewGroup {
         void onTouchEvent(RecyclerView rv, MotionEvent e);
 
         void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept);
+    }
+
+    /** Scrolls a list to a target position. */
+    public abstract static class SmoothScroller {
+        private int targetPosition = NO_POSITION;
+
+        public void setTargetPosition(int targetPosition) {
+            this.targetPosition = targetPosition;
+        }
+
+        public int getTargetPosition() {
+            return targetPosition;
+        }
     }
 
     /** Animates item changes; items here change without animation. */

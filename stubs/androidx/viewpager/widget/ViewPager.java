@@ -88,10 +88,6 @@ public class ViewPager extends FrameLayout {
         listeners.remove(listener);
     }
 
-    public void clearOnPageChangeListeners() {
-        listeners.clear();
-    }
-
     /** addOnPageChangeListener. */
     public void c(OnPageChangeListener listener) {
         addOnPageChangeListener(listener);

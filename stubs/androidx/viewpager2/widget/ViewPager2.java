@@ -44,7 +44,6 @@ public final class ViewPager2 extends FrameLayout {
     private RecyclerView.ViewHolder page;
     private PageTransformer pageTransformer;
     private int current;
-    private int orientation = ORIENTATION_HORIZONTAL;
     private int offscreenPageLimit = -1;
     private boolean userInputEnabled = true;
 
@@ -109,10 +108,6 @@ public final class ViewPager2 extends FrameLayout {
         callbacks.add(callback);
     }
 
-    public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) {
-        callbacks.remove(callback);
-    }
-
     public void setPageTransformer(PageTransformer transformer) {
         pageTransformer = transformer;
         if (page != null && transformer != null) {
@@ -124,24 +119,8 @@ public final class ViewPager2 extends FrameLayout {
         offscreenPageLimit = limit;
     }
 
-    public int getOffscreenPageLimit() {
-        return offscreenPageLimit;
-    }
-
     public void setUserInputEnabled(boolean enabled) {
         userInputEnabled = enabled;
-    }
-
-    public boolean isUserInputEnabled() {
-        return userInputEnabled;
-    }
-
-    public void setOrientation(int orientation) {
-        this.orientation = orientation;
-    }
-
-    public int getOrientation() {
-        return orientation;
     }
 
     private void removePage() {

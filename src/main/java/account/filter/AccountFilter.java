@@ -4,7 +4,7 @@ import Rv.l_2;
 import Sv.p_2;
 import app.model4.AccountStatus;
 import app.model4.AccountType;
-import app.model.ClientInfo;
+import app.model3.ClientInfo;
 import app.payments.ui.ItemParserKt;
 import java.util.List;
 import java.util.Map;

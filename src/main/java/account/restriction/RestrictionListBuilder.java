@@ -2,7 +2,7 @@ package account.restriction;
 
 import app.keys.KeyedInfo;
 
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 import Sv.Intrinsics;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.account;
 
-import kotlin.Pair;
+import Fv.Pair;
 
 import Fv.TuplesKt;
 

@@ -17,7 +17,7 @@ import app.ui.binding.DialogBottomSheetListBinding;
 import app.util2.RecyclerViewUtils;
 import base.dialog.BaseBottomSheetFragment;
 import content.item.Item;
-import delegates.ItemDelegate;
+import app.ui.delegate.ItemDelegate;
 import model.PlaceholderModel;
 import ui.defaultaccount.DefaultAccountPresenter;
 import ui.defaultaccount.DefaultAccountView;

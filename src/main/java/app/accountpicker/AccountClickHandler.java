@@ -1,6 +1,6 @@
 package app.accountpicker;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Checks.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

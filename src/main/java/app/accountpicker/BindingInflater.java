@@ -1,6 +1,6 @@
 package app.accountpicker;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Checks.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
@@ -10,7 +10,7 @@ import app.ui.binding.DialogBottomSheetListBinding;
  * Exposes DialogBottomSheetListBinding.inflate as a one-argument function, so the base fragment
  * can create the binding from a LayoutInflater.
  */
-final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, DialogBottomSheetListBinding> {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, DialogBottomSheetListBinding> {
   public static final BindingInflater INSTANCE = new BindingInflater();
 
   BindingInflater() {

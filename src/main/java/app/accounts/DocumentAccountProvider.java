@@ -20,7 +20,7 @@ import app.usecase.ThesaurusLookupUseCase;
 import app.util2.CurrencyCodes;
 import account.filter.AccountFilter;
 import payment.transfer.TransferType;
-import scenario.ObservableScenarioKt;
+import app.scenario.ObservableScenarioKt;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -40,7 +40,7 @@ public final class TransferAccountSelector {
      * Only non-closed banks contribute accounts. An empty investments list drops every investment
      * account. The resulting list is ordered by type, and the order depends on the document type.
      */
-    public final y_2<List<ClientInfo.BankInfo.Account2>> prepareAccounts(DocumentAccountProvider.AccountRequest.MappedAccountRequest.Payer accountsPreparer,
+    public final y_2<List<ClientInfo.Bank.BankAccountInfo>> prepareAccounts(DocumentAccountProvider.AccountRequest.MappedAccountRequest.Payer accountsPreparer,
                                                                          ClientInfo clientInfo,
                                                                          List<InvestmentInfoModel> investments,
                                                                          boolean appendInvestment,
@@ -50,23 +50,23 @@ public final class TransferAccountSelector {
         Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         Intrinsics.checkNotNullParameter(investments, "investments");
 
-        y_2<Sequence<ClientInfo.BankInfo.Account2>> sequence = y_2.x(() -> {
+        y_2<Sequence<ClientInfo.Bank.BankAccountInfo>> sequence = y_2.x(() -> {
 
             // Accounts of closed banks are excluded entirely, whatever their own state.
-            List<ClientInfo.BankInfo> openBanks = new ArrayList<>();
-            for (ClientInfo.BankInfo bankInfo : clientInfo.getBanks()) {
+            List<ClientInfo.Bank> openBanks = new ArrayList<>();
+            for (ClientInfo.Bank bankInfo : clientInfo.getBanks()) {
                 if (!bankInfo.isClosed()) {
                     openBanks.add(bankInfo);
                 }
             }
-            Collection<List<ClientInfo.BankInfo.Account2>> bankAccounts = new ArrayList<>(openBanks.size());
-            for (ClientInfo.BankInfo bankInfo : openBanks) {
+            Collection<List<ClientInfo.Bank.BankAccountInfo>> bankAccounts = new ArrayList<>(openBanks.size());
+            for (ClientInfo.Bank bankInfo : openBanks) {
                 bankAccounts.add(bankInfo.getAccounts());
             }
 
             // Accounts are flattened in bank order, then account order, and this order survives
             // until the final type sort.
-            Sequence<ClientInfo.BankInfo.Account2> filteredAccount = CollectionsKt.asSequence(CollectionsKt.flatten(bankAccounts));
+            Sequence<ClientInfo.Bank.BankAccountInfo> filteredAccount = CollectionsKt.asSequence(CollectionsKt.flatten(bankAccounts));
             filteredAccount = SequencesKt.filter(filteredAccount, account -> {
                 return CurrencyCodes.Companion.supportedCurrencies().contains(account.getCurrency());
             });
@@ -95,14 +95,14 @@ public final class TransferAccountSelector {
         // never offered.
         String recipientAccountNumber = accountsPreparer.getRecipientAccountNumber();
 
-        Function1<Sequence<ClientInfo.BankInfo.Account2>, List<ClientInfo.BankInfo.Account2>> sequenceListFunction1 = (sequenceAccount) -> {
+        Function1<Sequence<ClientInfo.Bank.BankAccountInfo>, List<ClientInfo.Bank.BankAccountInfo>> sequenceListFunction1 = (sequenceAccount) -> {
 
             // Null when no account matches. Its type is then null, and the catch-all branch below
             // applies.
-            ClientInfo.BankInfo.Account2 fromAccount = SequencesKt.firstOrNull(sequenceAccount,
+            ClientInfo.Bank.BankAccountInfo fromAccount = SequencesKt.firstOrNull(sequenceAccount,
                     account -> Intrinsics.areEqual(account.getAccountNumber(), recipientAccountNumber));
 
-            Sequence<ClientInfo.BankInfo.Account2> allowAccount = SequencesKt.filter(sequenceAccount, account -> {
+            Sequence<ClientInfo.Bank.BankAccountInfo> allowAccount = SequencesKt.filter(sequenceAccount, account -> {
                 return account.getAccessType() == AccessLevel.WITH_ACCESS;
             });
             allowAccount = SequencesKt.filter(allowAccount, account -> !Intrinsics.areEqual(account.getAccountNumber(), recipientAccountNumber));
@@ -126,7 +126,7 @@ public final class TransferAccountSelector {
                 return Intrinsics.areEqual(account.getBic(), fromBic == null ? "" : fromBic);
             });
 
-            List<ClientInfo.BankInfo.Account2> accountList = SequencesKt.toList(allowAccount);
+            List<ClientInfo.Bank.BankAccountInfo> accountList = SequencesKt.toList(allowAccount);
 
             // allowed destination types depend on the type of the source account
             List<AccountType> allowedAccountTypes = new ArrayList<>();
@@ -151,14 +151,14 @@ public final class TransferAccountSelector {
                     haveSettlement = accountType == AccountType.SETTLEMENT;
                 }
                 boolean haveSettlementDu;
-                if (CollectionsKt.any(accountList, (Function1<? super ClientInfo.BankInfo.Account2, Boolean>) account -> account.getType() == AccountType.SETTLEMENT_DU)) {
+                if (CollectionsKt.any(accountList, (Function1<? super ClientInfo.Bank.BankAccountInfo, Boolean>) account -> account.getType() == AccountType.SETTLEMENT_DU)) {
                     haveSettlementDu = true;
                 } else {
                     haveSettlementDu = accountType == AccountType.SETTLEMENT_DU;
                 }
                 // Unlike the settlement checks, this looks only at the remaining accounts, not at
                 // the reference account.
-                boolean haveInvestment = CollectionsKt.any(accountList, (Function1<? super ClientInfo.BankInfo.Account2, Boolean>) account -> CollectionsKt.listOf(AccountType.INVESTMENT, AccountType.INVESTMENT_DU).contains(account.getType()));
+                boolean haveInvestment = CollectionsKt.any(accountList, (Function1<? super ClientInfo.Bank.BankAccountInfo, Boolean>) account -> CollectionsKt.listOf(AccountType.INVESTMENT, AccountType.INVESTMENT_DU).contains(account.getType()));
 
                 if (appendSettlement) {
 
@@ -185,7 +185,7 @@ public final class TransferAccountSelector {
                 }
             }
 
-            List<ClientInfo.BankInfo.Account2> filterAccountList = CollectionsKt.filter(accountList, account -> {
+            List<ClientInfo.Bank.BankAccountInfo> filterAccountList = CollectionsKt.filter(accountList, account -> {
                 return allowedAccountTypes.contains(account.getType());
             });
             return filterAccountList;

@@ -27,6 +27,6 @@ public final class TypeOrderComparator<T> implements Comparator {
 	) {
 		// Example: with order [SETTLEMENT, CARD], CARD gets index 1, SETTLEMENT 0 and an unlisted
 		// type -1, giving unlisted, SETTLEMENT, CARD.
-		return ComparisonsKt.compareValues((Integer) ArraysKt.indexOf(order, ((ClientInfo.BankInfo.Account2) nullableObject).getType()), (Integer) ArraysKt.indexOf(order, ((ClientInfo.BankInfo.Account2) nullableObject2).getType()));
+		return ComparisonsKt.compareValues((Integer) ArraysKt.indexOf(order, ((ClientInfo.Bank.BankAccountInfo) nullableObject).getType()), (Integer) ArraysKt.indexOf(order, ((ClientInfo.Bank.BankAccountInfo) nullableObject2).getType()));
 	}
 }

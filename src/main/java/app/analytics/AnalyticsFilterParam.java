@@ -1,6 +1,6 @@
 package app.analytics;
 
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

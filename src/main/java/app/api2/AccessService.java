@@ -1,7 +1,7 @@
 package app.api2;
 
 import app.documents.rights.DocumentAction;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.Pair;
 import app.service.ApiService;
 

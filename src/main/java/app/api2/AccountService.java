@@ -6,7 +6,7 @@ import app.model3.DeviceCredentialsAndToken;
 import app.model3.EnvironmentInfoModel;
 import app.model3.ShortClientInfoModel;
 import app.model4.AuthMode;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import app.service.ApiService;
 
 import java.util.List;

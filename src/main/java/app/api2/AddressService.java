@@ -2,7 +2,7 @@ package app.api2;
 
 import app.model3.BindModel;
 import app.model4.ContactType;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import app.service.ApiService;
 
 public interface AddressService extends ApiService {

@@ -2,8 +2,8 @@ package app.api2;
 
 import app.document4.DocModel;
 import app.documents.rights.DocumentAction;
-import av.Completable;
-import av.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import payment.transfer.TransferType;
 import app.service.ApiService;
 

@@ -8,8 +8,8 @@ import app.model3.TreasuryAccountModel;
 import app.model3.VelviNexModel.InsuranceRequisitesSettings;
 import app.model3.VelviNexModel.TaxRequisitesSettings;
 import app.usecase.BankInfo;
-import av.Completable;
-import av.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import thesaurus3.RussianSwiftModel;
 import app.service.ApiService;
 

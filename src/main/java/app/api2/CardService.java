@@ -1,8 +1,8 @@
 package app.api2;
 
 import app.documents.rights.DocumentAction;
-import av.Completable;
-import av.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import app.employee4.ContractorResponse;
 import payment.transfer.TransferType;
 import app.service.ApiService;

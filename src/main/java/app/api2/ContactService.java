@@ -3,7 +3,7 @@ package app.api2;
 import app.model3.TokenInfoLists;
 import vsk.model.VskConfirmationModel;
 import app.model3.ConfirmResultModel;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import enums.AuthType;
 import app.service.ApiService;
 

@@ -3,8 +3,8 @@ package app.api2;
 import app.documents.rights.DocumentAction;
 import app.model3.Contractor;
 import app.model3.IndicatorCheckModel;
-import av.Completable;
-import av.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import payment.transfer.TransferType;
 import app.service.ApiService;
 

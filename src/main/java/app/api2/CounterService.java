@@ -1,6 +1,6 @@
 package app.api2;
 
-import av.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import app.service.ApiService;
 
 public interface CounterService extends ApiService {

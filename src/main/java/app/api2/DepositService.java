@@ -3,9 +3,9 @@ package app.api2;
 import app.model3.JalneVelTaskModel;
 import app.jalbevik.JalneVelPayment;
 import app.jalbevik.TaxPaymentPrepareParam;
-import av.Completable;
-import av.Observable;
-import av.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import payment.transfer.TransferType;
 import app.service.ApiService;
 

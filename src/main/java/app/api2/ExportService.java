@@ -1,8 +1,8 @@
 package app.api2;
 
 import app.model3.EnvironmentInfoModel;
-import av.Completable;
-import av.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import app.common.Triple;
 import app.service.ApiService;
 

@@ -2,7 +2,7 @@ package app.api2;
 
 import app.model3.ObdeDexLimit;
 import app.model3.ObdeDexModel;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import app.service.ApiService;
 
 import java.util.List;

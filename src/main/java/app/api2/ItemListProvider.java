@@ -2,7 +2,7 @@ package app.api2;
 
 import java.util.List;
 
-import app.model3.ItemModel;
+import app.chat.items.ItemModel;
 import mapToStatusPair.ApiService;
 
 public interface ItemListProvider extends ApiService {

@@ -4,7 +4,7 @@ import android.net.Uri;
 import app.attachment.Attachment;
 import app.documents.rights.DocumentAction;
 import app.employee4.ObdeDexResponse;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import app.service.ApiService;
 
 import java.io.File;

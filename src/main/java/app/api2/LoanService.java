@@ -2,7 +2,7 @@ package app.api2;
 
 import app.model3.ObdeDexTransactionInfoModel;
 import app.model3.TransactionsMonthTotalAmountModel;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import cardtransaction.ObdeDexTransactionFilterParam;
 import app.service.ApiService;
 

@@ -2,7 +2,7 @@ package app.api2;
 
 import app.model3.CurrencyConversionRatesModel;
 import app.model3.CurrencyRateOnlineModel;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.Pair;
 import app.service.ApiService;
 

@@ -4,8 +4,8 @@ import app.document4.DocModel;
 import app.model3.ClientInfo;
 import app.model3.EmployeeCertIssueSettingsModel;
 import app.documents.rights.DocumentAction;
-import av.Completable;
-import av.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import app.employee4.ThesaurusResponse;
 import app.service.ApiService;
 

@@ -1,7 +1,7 @@
 package app.api2;
 
 import app.model3.ObdeDexModel;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import app.service.ApiService;
 
 import java.util.List;

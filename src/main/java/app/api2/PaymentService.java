@@ -4,8 +4,8 @@ import app.documents.rights.DocumentAction;
 import app.document4.DocModel;
 import app.employee4.FileResponse;
 import app.qrcodes.filter.QrCodesFilterParam;
-import av.Completable;
-import av.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.Pair;
 import app.service.ApiService;
 

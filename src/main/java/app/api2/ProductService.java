@@ -2,7 +2,7 @@ package app.api2;
 
 import app.model3.ClientInfo;
 import app.model3.IndicatorCheckModel;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import app.service.ApiService;
 
 public interface ProductService extends ApiService {

@@ -3,7 +3,7 @@ package app.api2;
 import app.model4.AuthMode;
 import app.model4.LoginPersistence;
 import app.documents.rights.DocumentAction;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import app.service.ApiService;
 
 /**

@@ -1,7 +1,7 @@
 package app.api2;
 
 import app.model3.CreditInfoModel;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import app.service.ApiService;
 
 public interface RateService extends ApiService {

@@ -1,8 +1,8 @@
 package app.api2;
 
 import app.model3.ShortClientInfoModel;
-import av.Completable;
-import av.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import app.reminder.Reminder;
 import app.service.ApiService;
 

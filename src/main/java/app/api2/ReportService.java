@@ -11,7 +11,7 @@ import app.model3.CreditRepaymentModel;
 import app.model3.ClientInfo.Bank;
 import thesaurus3.RussianSwiftModel;
 import app.account.OperationModel;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import app.common.Objects2;
 import kotlin.Pair;
 import app.service.ApiService;

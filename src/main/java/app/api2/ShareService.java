@@ -11,7 +11,7 @@ import document2.StatementFilterParam;
 import kotlin.Pair;
 import payment.transfer.TransferType;
 import app.service.ApiService;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.io.File;
 import java.util.Date;

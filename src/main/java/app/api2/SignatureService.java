@@ -1,6 +1,6 @@
 package app.api2;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import payments.result.ErrorResult;
 import payments.result.ParcelableBase;
 import payments.result.StepManagerResult;

@@ -1,7 +1,7 @@
 package app.api2;
 
 import app.model3.OperationsTotalToMonthModel;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Date;
 import java.util.List;

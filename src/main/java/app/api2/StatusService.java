@@ -2,7 +2,7 @@ package app.api2;
 
 import app.model3.ObdeDexTransactionInfoModel;
 import app.model3.MccModel;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import app.service.ApiService;
 
 public interface StatusService extends ApiService {

@@ -3,7 +3,7 @@ package app.api2;
 import thesaurus3.ThesaurusModel;
 import com.melrinia.mobile.presentation.feature.payments.choose.model.QrContentPrepareResult;
 import app.documents.rights.DocumentAction;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import payment.transfer.TransferType;
 import app.service.ApiService;
 import app.recipient3.RecipientItemModel;

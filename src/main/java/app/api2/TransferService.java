@@ -2,8 +2,8 @@ package app.api2;
 
 import app.documents.rights.DocumentAction;
 import app.model3.ObdeDexModel;
-import av.Completable;
-import av.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import app.service.ApiService;
 
 import java.util.List;

@@ -6,8 +6,8 @@ import app.model3.CloudKeyInfoModel;
 import app.model3.EnvironmentInfoModel;
 import app.model3.ShortClientInfoModel;
 import app.model4.AuthMode;
-import av.Completable;
-import av.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import app.service.ApiService;
 import userright.UserRight;
 

@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.mapper.transaction.TransactionMapper;
@@ -1193,7 +1193,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
      * applyAccountInfo, and failures are ignored by onAccountLoadError.
      */
     private void loadAccountInfo() {
-        y_2 settings = ((ShareService) getInteractor()).getShareSettings();
+        y_2 settings = av.y_2.wrap(((ShareService) getInteractor()).getShareSettings());
 
         AccountOperationsPresenter presenter = this;
         Function1 matchAccount = (Function1<ClientInfo, ClientInfo.Bank.BankAccountInfo>) clientInfo ->
@@ -1262,7 +1262,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
             if (view != null) {
                 // Each call subscribes again, so repeated picks add further subscriptions to the
                 // same observable.
-                p_2 observable = view.observeLoading();
+                p_2 observable = av.p_2.wrap(view.observeLoading());
                 if (observable != null) {
                     AccountOperationsPresenter presenter = this;
                     Function1 onGranted = (Function1<Boolean, Unit>) granted ->

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ui.filetype.FileTypeItem;
 import android.net.Uri;
-import av.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import app.product.event.ProductEventItemModel;
 import payment.transfer.TransferType;
 

@@ -26,7 +26,7 @@ import app.res2.ResourceIds2;
 
 import app.selection2.SelectableItemMapper;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.text.StringsKt;
 

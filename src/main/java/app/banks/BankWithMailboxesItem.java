@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import Sv.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
+import Sv.StringCompanionObject;
 
 /**
  * Parcelable bank entry that carries its own mailboxes. equals, hashCode, toString and content()

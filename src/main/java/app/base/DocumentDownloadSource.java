@@ -41,7 +41,7 @@ public final class DocumentDownloadSource implements ExportStatementHandler {
         Single<Response<ResponseBody>> exportStatement =
                 this.api.exportStatement(exportPrintFormStatementRequest.getExportData(),
                         exportPrintFormStatementRequest.getExportType(),
-                        exportPrintFormStatementRequest.isPrint(),
+                        exportPrintFormStatementRequest.getPrint(),
                         exportPrintFormStatementRequest.getLocale());
         // Same mapping as FileDownloadSource, through DocumentResponseMapper.
         // FileResponseConverter.map turns each Response into a FileResponse, and mapResponse

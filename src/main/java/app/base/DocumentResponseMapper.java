@@ -5,15 +5,15 @@ import app.converter.FileResponseConverter;
 import app.employee4.FileResponse;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-final class DocumentResponseMapper extends FunctionReferenceImpl implements Function1<Response<ResponseBody>, FileResponse> {
-  DocumentResponseMapper(Object receiver) {
+public final class DocumentResponseMapper extends FunctionReferenceImpl implements Function1<Response<ResponseBody>, FileResponse> {
+  public DocumentResponseMapper(Object receiver) {
     // Bound to FileResponseConverter with arity 1. The strings only describe the reference, and
     // invoke casts the receiver back before calling map.
     super(1, receiver, FileResponseConverter.class, "map", "map(Lretrofit2/Response;)Lcom/melrinia/mobile/data/model/response/FileResponse;",

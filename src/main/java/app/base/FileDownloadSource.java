@@ -45,7 +45,7 @@ public final class FileDownloadSource implements ExportOperationDocumentHandler 
 
         // A new mapper is made per call. Each emitted Response goes through
         // FileResponseConverter.map, and a null response fails the check in mapResponse.
-        Function1<Response<ResponseBody>, FileResponse> mapper = new FileResponseMapper(FileResponseConverter.INSTANCE);
+        Function1<Response<ResponseBody>, FileResponse> mapper = new DocumentResponseMapper(FileResponseConverter.INSTANCE);
         Single<FileResponse> single =
                 exportOperationDocument.map(response -> mapResponse(mapper, response));
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");

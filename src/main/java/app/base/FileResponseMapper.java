@@ -5,7 +5,7 @@ import app.converter.FileResponseConverter;
 import app.employee4.FileResponse;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.ResponseBody;

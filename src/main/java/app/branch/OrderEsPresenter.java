@@ -6,7 +6,7 @@ import kotlin.Triple;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 
 import app.api2.LoyaltyService;
 
-import domain.ClientInfo;
+import app.model3.ClientInfo;
 import app.model3.EmployeeCertIssueSettingsModel;
 
 import action.Action;
@@ -46,7 +46,7 @@ import app.ext.ThrowableExtKt;
 import app.util3.AppLogger;
 import app.mvp.presenter.BasePresenter;
 import app.res2.ResourceIds2;
-import response.IThesaurusResponse;
+import app.employee4.IThesaurusResponse;
 import app.documents.rights.DocumentAction;
 import util.version.ObservableMerger;
 import app.model.signkey.SignKeyParam;
@@ -56,12 +56,12 @@ import app.thesaurus.model.ThesaurusItem;
 import android.content.Context;
 import android.text.Html;
 
-import io.reactivex.Completable;
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -421,7 +421,7 @@ public final class OrderEsPresenter extends BasePresenter<BranchSettingsView, Lo
                 view.setButtonEnabled(false);
             }
         });
-        io.reactivex.functions.Action onDeleted = () -> {
+        io.reactivex.rxjava3.functions.Action onDeleted = () -> {
             BranchSettingsView view = getViewOrNull();
             if (view != null) {
                 view.setNotificationsEnabled(true);

@@ -708,7 +708,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
     public void onViewCreate() {
         ProductCardsView viewOrNull = getViewOrNull();
         if (viewOrNull != null) {
-            viewOrNull.setLastPositionProvider(new LastPositionRefTwo(this));
+            viewOrNull.setLastPositionProvider(new LastPositionRefOne(this));
         }
     }
 }

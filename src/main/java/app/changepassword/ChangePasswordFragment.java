@@ -12,7 +12,7 @@ import app.payments.ui.ViewObservablesKt;
 import app.payments.wizard.WizardStepFragment;
 import app.tabs.ScreenTab;
 import app.ui.binding.FragmentChangeEsPasswordStepBinding;
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -14,6 +14,7 @@ import app.form.field.FieldPresenter;
 import app.model2.ComponentModel;
 import app.model2.FieldModel;
 import app.payments.ui.ValueChangeObservablesKt;
+import app.payments.ui.NewValueProperty;
 import common.callback.ResultCallback;
 
 import android.widget.CompoundButton;

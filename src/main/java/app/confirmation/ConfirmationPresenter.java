@@ -149,9 +149,9 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
      */
     private final void observeAccounts() {
         c_2 singles = c_2.a_5;
-        y_2<Optional<TokenInfoLists.TokenInfoModel>> firstContact = ((ContactService) getInteractor()).findFirstContact();
-        y_2<List<TokenInfoLists.TokenInfoModel>> contacts = ((ContactService) getInteractor()).listContacts();
-        y_2<String> contactName = ((ContactService) getInteractor()).getContactName();
+        y_2<Optional<TokenInfoLists.TokenInfoModel>> firstContact = av.y_2.wrap(((ContactService) getInteractor()).findFirstContact());
+        y_2<List<TokenInfoLists.TokenInfoModel>> contacts = av.y_2.wrap(((ContactService) getInteractor()).listContacts());
+        y_2<String> contactName = av.y_2.wrap(((ContactService) getInteractor()).getContactName());
         y_2<Optional<TokenInfoLists.TokenInfoModel>> firstContactOnIo = firstContact.M(Bv.a_2.b());
         p_2.e(firstContactOnIo, "subscribeOn(...)");
         y_2<List<TokenInfoLists.TokenInfoModel>> contactsOnIo = contacts.M(Bv.a_2.b());

@@ -121,7 +121,7 @@ public final class ConsentPresenter extends BasePresenter<ConsentView, RenewalCo
      */
     private Completable requestPermission(boolean allowRenewal) {
         if (allowRenewal) {
-            return getInteractor().setAutoRenew(true);
+            return av.b_2.wrap(getInteractor().setAutoRenew(true));
         }
         Completable q = Completable.f();
         return q;
@@ -132,7 +132,7 @@ public final class ConsentPresenter extends BasePresenter<ConsentView, RenewalCo
      */
     private Completable requestPermissionIfNeeded() {
         if (checked) {
-            return getInteractor().setNotifications(true);
+            return av.b_2.wrap(getInteractor().setNotifications(true));
         }
         Completable q = Completable.f();
         return q;

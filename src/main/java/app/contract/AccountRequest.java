@@ -3,7 +3,7 @@ package app.contract;
 import app.base.AsyncRequestHandler;
 import app.employee4.CheckEmployeeLoginResponse;
 import app.request.ContactInfoRequest;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Answers a ContactInfoRequest with a Single<CheckEmployeeLoginResponse>.

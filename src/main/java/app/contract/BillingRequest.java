@@ -3,7 +3,7 @@ package app.contract;
 import app.base.AsyncRequestHandler;
 import app.employee4.DocNewResponse;
 import app.request.DocNewRequest;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Binds the async handler to DocNewRequest in and Single<DocNewResponse> out.

@@ -2,7 +2,7 @@ package app.contract;
 
 import app.base.AsyncRequestHandler;
 import app.request.DocumentRequest2;
-import av.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Takes a DocumentRequest2 and returns a Completable, with no result value.

@@ -2,7 +2,7 @@ package app.contract;
 
 import app.base.AsyncRequestHandler;
 import app.request.DocumentReadInfo;
-import av.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Returns a Completable, so no result value reaches the caller.

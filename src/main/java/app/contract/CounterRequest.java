@@ -2,7 +2,7 @@ package app.contract;
 
 import app.base.AsyncRequestHandler;
 import app.request.NotificationDeleteRequest;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Answers a NotificationDeleteRequest with a Single<Integer>; the boxed Integer admits null.

@@ -2,7 +2,7 @@ package app.contract;
 
 import app.base.AsyncRequestHandler;
 import app.request.UrlRequest;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import okhttp3.m_2;
 
 /**

@@ -2,7 +2,7 @@ package app.contract;
 
 import app.base.AsyncRequestHandler;
 import app.request.DateRequest;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Answers a DateRequest with a Single<Boolean>; the boxed Boolean type admits null.

@@ -3,7 +3,7 @@ package app.contract;
 import app.base.AsyncRequestHandler;
 import app.employee4.DocIdHolder;
 import app.request.DocSaveRequest;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Answers a DocSaveRequest with a Single<DocIdHolder>.

@@ -2,7 +2,7 @@ package app.contract;
 
 import app.base.AsyncRequestHandler;
 import app.request.DeviceIdsRequest;
-import av.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Takes a DeviceIdsRequest and returns a Completable, with no result value.

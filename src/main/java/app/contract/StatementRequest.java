@@ -3,7 +3,7 @@ package app.contract;
 import app.base.AsyncRequestHandler;
 import app.employee4.FileResponse;
 import app.request.KeyEsCertificateRequest;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Handles a KeyEsCertificateRequest and answers with a Single<FileResponse>.

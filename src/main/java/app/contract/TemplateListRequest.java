@@ -3,7 +3,7 @@ package app.contract;
 import app.base.AsyncRequestHandler;
 import app.employee4.CloudKeyInfo;
 import app.request.EmployeeScopeRequest;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.contractor6;
 
 import Rv.q_2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -1,12 +1,12 @@
 package app.credentials;
 
-import kotlin.collections.ArraysKt;
+import Gv.ArraysKt;
 
 import app.model3.DeviceCredentials;
 import app.preferences2.PreferencesProvider;
 
 import kotlin.text.Charsets;
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 
 import app.crypto3.PasswordCipher;
 

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 
 import kotlin.text.Charsets;
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 
 /**
  * Keeps the internal id and device password in shared preferences. Each is encrypted separately

@@ -27,7 +27,7 @@ import java.util.List;
 
 import kotlin.Triple;
 import kotlin.TuplesKt;
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

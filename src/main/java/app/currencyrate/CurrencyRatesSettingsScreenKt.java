@@ -340,7 +340,7 @@ public final class CurrencyRatesSettingsScreenKt {
                         }
                         TopAppBarsKt.TopAppBar(StringResources_androidKt.stringResource(ResourceIds2.settingsTitle, topBarComposer, 0), null, ColorIds.navigationIcon, 0.0F, backClick,
                                 a_2.b(new ActionMenuItem[]{new ActionMenuItem(StringResources_androidKt.stringResource(ResourceIds2.actionTitle, topBarComposer, 0), Integer.valueOf(ColorIds.actionIcon),
-                                OverflowMode.NEVER_OVERFLOW, actionClick)}), topBarComposer, 0, 10);
+                                OverflowMode.NEVER_OVERFLOW, (Rv.a_2) ((kotlin.jvm.functions.Function0) actionClick)::invoke)}), topBarComposer, 0, 10);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -164,7 +164,7 @@ public final class CurrencyRatesItemKt {
          androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
          // Keeps bits 1–3, item's slot, when passing flags to the item's getters.
          int itemChanged = $dirty & 0xe;
-         int iconId = item.getCurrencyIconId(composer, itemChanged);
+         int iconId = item.getCurrencyIconId((androidx.compose.runtime.Composer) composer, itemChanged);
          // Each T call is closed by the N after its conditional, whether or not the branch ran.
          composer.T(1788438210);
          // An id of 0 or below leaves the box empty.
@@ -175,7 +175,7 @@ public final class CurrencyRatesItemKt {
          composer.N();
          composer.u();
          G_2.a(s_2.t(modifier, h_2.g(padding)), composer, 6);
-         String currencyName = item.getCurrencyName(composer, itemChanged);
+         String currencyName = item.getCurrencyName((androidx.compose.runtime.Composer) composer, itemChanged);
          P0_2.b(currencyName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          composer.T(2092576440);
          // The nominal shows only above 1. For 10, the text is "x10", placed 3 after the name.
@@ -190,8 +190,8 @@ public final class CurrencyRatesItemKt {
 
          composer.N();
          composer.u();
-         RateItem(item.getBuyRate(composer, itemChanged), item.getBuyRateDiffIcon(), E_2.b(rowScope, modifier, 1.0F, false, 2, null), composer, 0, 0);
-         RateItem(item.getSellRate(composer, itemChanged), item.getSellRateDiffIcon(), E_2.b(rowScope, modifier, 1.0F, false, 2, null), composer, 0, 0);
+         RateItem(item.getBuyRate((androidx.compose.runtime.Composer) composer, itemChanged), item.getBuyRateDiffIcon(), E_2.b(rowScope, modifier, 1.0F, false, 2, null), composer, 0, 0);
+         RateItem(item.getSellRate((androidx.compose.runtime.Composer) composer, itemChanged), item.getSellRateDiffIcon(), E_2.b(rowScope, modifier, 1.0F, false, 2, null), composer, 0, 0);
          composer.u();
          if (o_2.M()) {
             o_2.T();

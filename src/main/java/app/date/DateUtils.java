@@ -31,6 +31,11 @@ public final class DateUtils {
         return dateUtils.parseDate(str, str2);
     }
 
+    /** The date in the default pattern dd.MM.yyyy; "" for none. */
+    public static String format(Date date) {
+        return INSTANCE.formatDate(date, "dd.MM.yyyy");
+    }
+
     public static String formatDate$default(DateUtils dateUtils, Date date, String str, int i, Object obj) {
         if ((i & 2) != 0) {
             str = "dd.MM.yyyy";

@@ -1,6 +1,6 @@
 package app.deeplink2;
 
-import inactivity.SessionInactivityTimer;
+import app.inactivity.SessionInactivityTimer;
 
 import com.melrinia.mobile.presentation.feature.deeplink.sbp_b2b_transfer.SbpCreateB2bTransferDeepLinkActivity;
 

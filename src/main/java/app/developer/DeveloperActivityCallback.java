@@ -8,4 +8,9 @@ import com.melrinia.mobile.presentation.feature.developer.DeveloperActivity;
 public interface DeveloperActivityCallback {
 
     void inject(DeveloperActivity activity);
+
+    /** Builds the injector of the developer settings screen. */
+    interface Builder {
+        DeveloperActivityCallback build();
+    }
 }

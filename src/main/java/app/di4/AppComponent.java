@@ -178,7 +178,7 @@ public interface AppComponent {
 
     ChatRouter.Builder getChatRouterBuilder();
 
-    ConfirmNotificationVskInjector getConfirmNotificationVskInjector();
+    ConfirmNotificationVskInjector confirmNotificationInjector();
 
     ActionsView.Builder getActionsViewBuilder();
 
@@ -202,7 +202,7 @@ public interface AppComponent {
 
     NotificationEnableNavigator.Builder getNotificationEnableNavigatorBuilder();
 
-    SettingsDocumentConfirmationInjector getSettingsDocumentConfirmationInjector();
+    SettingsDocumentConfirmationInjector settingsDocumentConfirmationComponent();
 
     ScreenNavigator.Builder getScreenNavigatorBuilder();
 
@@ -216,9 +216,9 @@ public interface AppComponent {
 
     AccountRestrictionsRouter.Builder getAccountRestrictionsRouterBuilder();
 
-    CurrencyRatesListComponent getCurrencyRatesListComponent();
+    CurrencyRatesListComponent currencyRatesListComponent();
 
-    CurrencyRatesSettingsInjector getCurrencyRatesSettingsInjector();
+    CurrencyRatesSettingsInjector ratesSettingsComponent();
 
     GalvoVelTransfer.Builder getGalvoVelTransferBuilder();
 
@@ -260,7 +260,7 @@ public interface AppComponent {
      */
     NavigationBuilder getNavigationHandlerBuilder();
 
-    KeyViewBinder.Builder getKeyViewBinderBuilder();
+    KeyViewBinder.Builder keyViewBuilder();
 
     OrganizationInfoHandler.Builder getOrganizationInfoHandler();
 
@@ -274,7 +274,7 @@ public interface AppComponent {
 
     LanletiaRegistrationListener.Builder getLanletiaRegistrationListener();
 
-    LoginComponent.LoginComponentBuilder getLoginComponentBuilder();
+    LoginComponent.LoginComponentBuilder loginComponentFactory();
 
     IxdaVioRouterBuilder getIxdaVioRouterBuilder();
 
@@ -282,13 +282,13 @@ public interface AppComponent {
 
     FilterRouter.Builder getFilterRouterBuilder();
 
-    CreditLineInjector.Builder getCreditLineInjector();
+    CreditLineInjector.Builder selectCreditLineComponent();
 
     PaymentEventListenerBuilder getPaymentEventListenerBuilder();
 
     SelectSignKeyView.Factory getSelectSignKeyViewFactory();
 
-    SetFingerprintInjector getSetFingerprintInjector();
+    SetFingerprintInjector activityComponent();
 
     CreditTrancheRequest.Builder getCreditTrancheRequestBuilder();
 
@@ -296,9 +296,9 @@ public interface AppComponent {
 
     NotificationHandlerBuilder getNotificationHandlerBuilder();
 
-    PinConfirmInjector.Builder getPinConfirmInjector();
+    PinConfirmInjector.Builder pinConfirmComponent();
 
-    EmployeeListInjector.Builder getEmployeeListInjector();
+    EmployeeListInjector.Builder getEmployeeListComponent();
 
     app.callbacks.CallbackBuilder getCallbackBuilder3();
 
@@ -308,7 +308,7 @@ public interface AppComponent {
 
     CreditTrancheComponentBuilder getCreditTrancheComponentBuilder();
 
-    LanleNixInjector getLanleNixInjector();
+    LanleNixInjector lanleNixComponent();
 
     MelsaTraListInjector.Builder getMelsaTraListInjector();
 
@@ -336,7 +336,7 @@ public interface AppComponent {
 
     ListComponentBuilder getListComponentBuilder();
 
-    OpenApplicationVskInjector getOpenApplicationVskInjector();
+    OpenApplicationVskInjector getVskComponent();
 
     VelviNexAttacher getVelviNexAttacher();
 
@@ -354,7 +354,7 @@ public interface AppComponent {
 
     app.invest.payment.success.InvestDetailsListener.Builder getInvestDetailsListener();
 
-    SbpQrCodeViewComponent.Builder getSbpQrCodeViewComponentBuilder();
+    SbpQrCodeViewComponent.Builder sbpQrCodeViewComponent();
 
     app.chat.attach.CameraListener getCameraListener();
 
@@ -372,7 +372,7 @@ public interface AppComponent {
 
     events.ResultCallback.Builder getResultCallback4();
 
-    OpenApplicationInjector getOpenApplicationInjector();
+    OpenApplicationInjector getOpenApplicationComponent();
 
     SelectIxraDorListener.Builder getSelectIxraDorListenerBuilder();
 
@@ -398,7 +398,7 @@ public interface AppComponent {
 
     Filter.Builder getFilterBuilder();
 
-    OtpInjector.Builder getOtpInjectorBuilder();
+    OtpInjector.Builder ralviZoBuilder();
 
     DialogComponentBuilder getDialogComponentBuilder();
 
@@ -442,7 +442,7 @@ public interface AppComponent {
 
     ConfirmDeviceView.Builder getConfirmDeviceViewBuilder();
 
-    app.splash.SplashActivityInjector.Builder getSplashActivityInjectorBuilder();
+    app.splash.SplashActivityInjector.Builder splashInjectorBuilder();
 
     NavigationComponent.Builder getNavigationComponentBuilder();
 
@@ -468,7 +468,7 @@ public interface AppComponent {
 
     ExportComponentBuilder getExportComponentBuilder();
 
-    PinEnterRouter.Builder getPinEnterRouterBuilder();
+    PinEnterRouter.PinEnterRouterBuilder getPinEnterRouterBuilder();
 
     app.jalnevel.relatedpayments.JalneVelRelatedPaymentsRouter.Builder getJalneVelRelatedPaymentsRouterBuilder();
 

@@ -119,10 +119,10 @@ public final class ErrorBottomSheetDialog extends BaseBottomSheetFragment<Dialog
             Button button2 = binding.firstButton;
             // Both buttons bind the handlers in place at this moment, so setters called later do
             // not reach them.
-            ViewExtensionsKt.setOnDebouncedClickAction(button2, this.onActionClick);
+            ViewExtensionsKt.setOnDebouncedClickAction(button2, (kotlin.jvm.functions.Function0) this.onActionClick);
         }
         Button button3 = binding.secondButton;
-        ViewExtensionsKt.setOnDebouncedClickAction(button3, this.onCloseClick);
+        ViewExtensionsKt.setOnDebouncedClickAction(button3, (kotlin.jvm.functions.Function0) this.onCloseClick);
     }
 
     public static final class Factory {

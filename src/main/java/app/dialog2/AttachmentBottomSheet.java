@@ -91,7 +91,7 @@ public final class AttachmentBottomSheet extends BaseBottomSheetFragment<ScreenL
         getBinding().titleView.setText(this.title);
         getBinding().recyclerView.setAdapter(getAdapter());
         Button button = getBinding().btnCancel;
-        ViewExtensionsKt.setOnDebouncedClickAction(button, () -> dismissSheet(this));
+        ViewExtensionsKt.setOnDebouncedClickAction(button, () -> { dismissSheet(this); return kotlin.Unit.INSTANCE; });
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.docs;
 
 import converters.AccountConverter;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import Fv.w_2;
 
 import Sv.p_2;
 
-import W4.ChargeCreator;
+import app.document4.ChargeCreator;
 
 import av.y_2;
 

@@ -1,10 +1,10 @@
 package app.docs;
 
-import io.reactivex.functions.BiFunction;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import Sv.Intrinsics;
 
-import model.AcceptCriteria;
+import app.document4.AcceptCriteria;
 import app.document4.DocModel;
 import app.document4.OrderStatus;
 

@@ -2,12 +2,12 @@ package app.docs;
 
 import converters.ResponseConverter;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import Sv.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.docs;
 import app.document.field.DocFieldMeta;
 import app.document.field.DocFieldMetaMapper;
 
-import io.reactivex.Single;
+import av.Single;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.Pair;

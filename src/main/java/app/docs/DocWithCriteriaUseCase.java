@@ -1,7 +1,7 @@
 package app.docs;
 
-import io.reactivex.Single;
-import io.reactivex.rxkotlin.Singles;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.kotlin.Singles;
 
 import kotlin.KotlinNothingValueException;
 import Sv.Intrinsics;

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.data.InvestmentDataSources;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function1;

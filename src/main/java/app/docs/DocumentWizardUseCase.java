@@ -3,7 +3,7 @@ package app.docs;
 import Fv.w_2;
 import Fv.x_2;
 
-import Q4.ParameterMapConverter;
+import app.mapping.ParameterMapConverter;
 
 import Sv.h_2;
 import Sv.p_2;

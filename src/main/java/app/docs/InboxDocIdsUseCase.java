@@ -1,14 +1,14 @@
 package app.docs;
 
-import io.reactivex.Single;
+import av.Single;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import Sv.Intrinsics;
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 
 import app.document4.MessageStatus;
 import app.document4.OrderStatus;

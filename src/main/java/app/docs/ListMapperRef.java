@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import Sv.Intrinsics;
 
-import response.AcceptCriteria;
+import app.employee4.AcceptCriteria;
 
 /* Bound reference to AccountConverter.map for the accept criteria list. */
 final class ListMapperRef extends FunctionReferenceImpl implements Function1 {

@@ -2,7 +2,7 @@ package app.docs;
 
 import converters.ResponseConverter;
 
-import io.reactivex.Single;
+import av.Single;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function1;

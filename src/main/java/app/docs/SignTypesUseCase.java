@@ -2,14 +2,14 @@ package app.docs;
 
 import app.ext.StringExtKt;
 
-import io.reactivex.Single;
+import av.Single;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import Sv.Intrinsics;
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 
 import app.document.type.SystemProperties;
 

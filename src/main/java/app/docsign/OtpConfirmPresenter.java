@@ -3,7 +3,7 @@ package app.docsign;
 import app.api2.TemplateService;
 import app.appinfo.StringResources;
 import app.document4.DocTypes;
-import app.errors.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 import app.exceptions.AppException;
 import app.ext.AnyExtKt;
 import app.ext.ThrowableExtKt;
@@ -12,10 +12,10 @@ import app.mvp.presenter.BasePresenter;
 import app.res2.ResourceIds2;
 import app.rx.ObservableWrapper;
 import app.rx.SchedulersTransformer;
-import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
-import io.reactivex.Single;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class OtpConfirmPresenter extends BasePresenter<OtpConfirmView, Tem
      * Starts out disposed so that the first dispose() in startCountdown does nothing. It holds
      * only the current countdown, so a restart cancels the previous timer.
      */
-    private Disposable disposable = Disposables.disposed();
+    private Disposable disposable = Disposable.disposed();
 
     public OtpConfirmPresenter(StringResources resourceManager, TemplateService interactor,
                                ArrayList<String> docIds, String docType) {

@@ -20,8 +20,8 @@ import parsing.NumberUtils;
 
 import print.api.PrintJobApi;
 
-import av.Completable;
-import av.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Passes each attachment operation to its use case after wrapping the arguments into that use

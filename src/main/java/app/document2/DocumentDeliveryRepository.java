@@ -54,7 +54,7 @@ import app.base.AsyncRequestHandler;
 
 import app.ext.DateMath;
 
-import app.filter.Attachment;
+import app.attachment.Attachment;
 
 import app.interactor.BaseInteractor;
 

@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function1;
 
 import print.api.DocumentApi;
 
-import av.Completable;
-import av.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import scenario.CallbackScenario;
 

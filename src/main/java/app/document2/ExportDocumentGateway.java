@@ -14,7 +14,7 @@ import okhttp3.ResponseBody;
 
 import print.api.PrintFormCorpApi;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ExportDocumentGateway implements PrintFormCorpApi {
 

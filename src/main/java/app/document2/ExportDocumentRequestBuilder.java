@@ -23,7 +23,7 @@ import java.util.List;
 
 import print.api.PrintDocumentApi;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ExportDocumentRequestBuilder implements PrintDocumentApi {
 

@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 
 import print.api.ExportRepositoryApi;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ExportRepositoryGateway implements ExportRepositoryApi {
 

@@ -11,7 +11,7 @@ import app.model.tablet.PaymentDocument;
 import app.model3.ClientInfo;
 import app.usecase.GetClientInfoUseCase;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import mapping2.ModelMapper;
 

@@ -6,7 +6,7 @@ import collections.MapUtils;
 
 import app.document.type.SystemProperties;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import payment.document2.AbstractPaymentDocumentSource;
 

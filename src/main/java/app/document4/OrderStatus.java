@@ -1884,6 +1884,11 @@ public abstract class OrderStatus implements Parcelable {
             return isInStatusSet(status);
         }
 
+        /** A copy may be made of a document that is neither a template nor a draft. */
+        public final boolean isCopyable(OrderStatus status) {
+            return isNotInEighthCodes(status);
+        }
+
         /** Not yet sent to the bank: codes 0, 10 and 1. */
         public final boolean isCancellableStatus(OrderStatus status) {
             return isInThirdCodes(status);
@@ -1891,6 +1896,11 @@ public abstract class OrderStatus implements Parcelable {
 
         /** Sent to the bank and in work there: the fifth codes. */
         public final boolean isSent(OrderStatus status) {
+            return isInFifthCodes(status);
+        }
+
+        /** A request to revoke may be sent while the bank works on the document. */
+        public final boolean isRevokable(OrderStatus status) {
             return isInFifthCodes(status);
         }
 

@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Ссылка на функцию AccountItemMapper.map.
  */
-final class AccountListMapper extends m_2 implements Function1 {
+public final class AccountListMapper extends m_2 implements Function1 {
     /**
      * Binds arity 1, the receiver obj, and AccountItemMapper.map's name and JVM signature for this
      * function reference.
      */
-    AccountListMapper(Object obj) {
+    public AccountListMapper(Object obj) {
         super(1, obj, AccountItemMapper.class, "map", "map(Ljava/util/List;)Ljava/util/List;", 0);
     }
 

@@ -41,7 +41,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.kotlin.Singles;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 import mapToStatusPair.BaseInteractor;
 import rustore.model.RuStoreError;
 import scenario.ObservableScenario;

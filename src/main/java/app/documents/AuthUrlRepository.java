@@ -29,7 +29,7 @@ import app.repository.ClientRepository;
 
 import mapToStatusPair.BaseInteractor;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Builds the triple (demo allowed, auth URL, auth type) from the environment info loader.
@@ -86,7 +86,7 @@ public final class AuthUrlRepository extends BaseInteractor implements SessionSe
         // Two maps run in order: response to EnvironmentInfoModel through SettingsConverter, then
         // model to the auth triple.
         Single response = (Single) this.unauthLiteRepository.environmentInfoLoader().execute(new EmptyBody2());
-        Function1 environmentMapper = new EnvironmentInfoMapperFunction(SettingsConverter.INSTANCE);
+        Function1 environmentMapper = new EnvironmentInfoMapper(SettingsConverter.INSTANCE);
         Single environment = response.map(obj -> mapEnvironment(environmentMapper, obj));
         AuthUrlRepository authUrlRepository = this;
         Function1<EnvironmentInfoModel, Triple> authInfoMapper = it -> toAuthInfo(authUrlRepository, it);

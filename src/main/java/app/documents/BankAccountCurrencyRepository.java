@@ -15,7 +15,7 @@ import app.request.GetCurrencyRateOnlineRequest;
 import app.res2.ResourceIds2;
 import app.usecase.ClientAccountsFilterUseCase;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;

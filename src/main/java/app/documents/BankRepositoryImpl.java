@@ -99,7 +99,7 @@ public final class BankRepositoryImpl implements MetadataProvider {
         // Looks the BIC up in the RUSSIAN_SWIFT dictionary. The chain converts the topic to a
         // RussianSwiftModel, then keeps only its bank name.
         y_2 topic = (y_2) thesaurusRepository.getThesaurusTopic().call(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
-        l_2 toModel = new RussianSwiftMapFunction(BankDetailsMapper.INSTANCE);
+        l_2 toModel = new RussianSwiftBankMapping(BankDetailsMapper.INSTANCE);
         l_2 toBankName = BankNameProperty.INSTANCE;
         return topic.B(o -> mapRussianSwift(toModel, o)).B(o -> mapBankName(toBankName, o)).F("");
     }

@@ -4,7 +4,7 @@ import app.mapping.PairMapper;
 import app.model3.BindModel;
 import app.employee4.BindResponse;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -22,7 +22,7 @@ import app.session.SessionManager;
 import app.usecase.CreditListLoader;
 import app.usecase.GetClientInfoUseCase;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import mapToStatusPair.BaseInteractor;
 

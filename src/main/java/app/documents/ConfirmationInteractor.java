@@ -161,7 +161,7 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
    public y_2<Long> getServerTime() {
       // Fetches environment info with an empty body and returns only its SMS request interval.
       y_2 environmentInfo = (y_2) this.unAuthLiteRepository.getEnvironmentInfo().execute(new EmptyBody2());
-      l_2 mapper = new EnvironmentInfoMapperFunction(SettingsConverter.INSTANCE);
+      l_2 mapper = new EnvironmentInfoMapper(SettingsConverter.INSTANCE);
       y_2 model = environmentInfo.B(o -> mapToEnvironmentInfo(mapper, o));
       l_2 intervalExtractor = (l_2<EnvironmentInfoModel, Long>) info -> extractSmsRequestInterval(info);
       y_2 result = model.B(o -> applyIntervalExtractor(intervalExtractor, o));

@@ -7,7 +7,7 @@ import app.rx.schedulers.Schedulers;
 import Sv.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import kotlin.Pair;
+import Fv.Pair;
 import Fv.Result;
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -25,10 +25,10 @@ import app.docs.usecase.DocByIdUseCase;
 
 import app.document.model.ConstructorDocumentItemModel;
 
-import app.document.usecase.ChangeDocumentStatusUseCase;
+import app.document.usecase.SignDocumentUseCase;
 import app.document.usecase.ReadDocumentUseCase;
 
-import app.document2.ValidateDocUseCase;
+import app.validation.ValidateDocUseCase;
 
 import app.document4.DocMetaModel;
 import app.document4.DocModel;
@@ -124,7 +124,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
     private final GetClientInfoUseCase getClientInfoUseCase;
     private final PrintDocumentUseCase getFileForPrintConstructorDocument;
     private final DocumentRightCheckUseCase checkDocumentRightUseCase;
-    private final ChangeDocumentStatusUseCase changeDocumentStatusUseCase;
+    private final SignDocumentUseCase changeDocumentStatusUseCase;
     private final SystemProperties systemProperties;
 
     public ConstructorDocsInteractor(
@@ -143,7 +143,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
             GetClientInfoUseCase getClientInfoUseCase,
             PrintDocumentUseCase getFileForPrintConstructorDocument,
             DocumentRightCheckUseCase checkDocumentRightUseCase,
-            ChangeDocumentStatusUseCase changeDocumentStatusUseCase
+            SignDocumentUseCase changeDocumentStatusUseCase
     ) {
         Intrinsics.f(constructorDocsRepository, "constructorDocsRepository");
         Intrinsics.f(systemProperties, "systemProperties");
@@ -189,9 +189,9 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
         Single newContent = getNewDocContentUseCase.execute(new DocInfoUseCase.DocInfoParams(docType, null, null, 6, null));
         Single clientInfoTask = ObservableScenario.executeDefault(getClientInfoUseCase, null, 1, null);
 
-        Single first = newContent.subscribeOn(Schedulers.b());
+        Single first = av.y_2.wrap(newContent.subscribeOn(Schedulers.b()));
         Intrinsics.e(first, "subscribeOn(...)");
-        Single second = clientInfoTask.subscribeOn(Schedulers.b());
+        Single second = av.y_2.wrap(clientInfoTask.subscribeOn(Schedulers.b()));
         Intrinsics.e(second, "subscribeOn(...)");
 
         Single combined = combiner.zip(first, second);
@@ -407,7 +407,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
     public Single<List<ConstructorDocModel>> loadAddresses() {
         Single addrListTask = (Single) constructorDocsRepository.docs().request(new InvestmentStable());
         Function1 mapper;
-        mapper = new DocListMapperReferenceTwo(DetailConverter.INSTANCE);
+        mapper = new DocListMapperReference(DetailConverter.INSTANCE);
 
         Single docsTask = addrListTask.map(o -> mapper.invoke(o));
 
@@ -476,7 +476,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
 
         Observable docsOnly = filteredByCat.i0(o -> extractDoc.invoke((Pair) o));
 
-        Single result = docsOnly.toList();
+        Single result = av.y_2.wrap(docsOnly.toList());
         Intrinsics.e(result, "toList(...)");
         return result;
     }
@@ -503,11 +503,11 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
         Single<Quadruple<Boolean, Boolean, List<ConstructorDocFieldMeta>, String>> metaSource = this.loadDocMeta(DocTypes.Companion.normalize(docType));
 
         Singles singles = Singles.INSTANCE;
-        Single s1 = docSource.subscribeOn(Schedulers.b());
+        Single s1 = av.y_2.wrap(docSource.subscribeOn(Schedulers.b()));
         Intrinsics.e(s1, "subscribeOn(...)");
         Single<ConstructorDocumentItemModel> s2 = itemSource.subscribeOn(Schedulers.b());
         Intrinsics.e(s2, "subscribeOn(...)");
-        Single<Quadruple<Boolean, Boolean, List<ConstructorDocFieldMeta>, String>> s3 = metaSource.subscribeOn(Schedulers.b());
+        Single<Quadruple<Boolean, Boolean, List<ConstructorDocFieldMeta>, String>> s3 = av.y_2.wrap(metaSource.subscribeOn(Schedulers.b()));
         Intrinsics.e(s3, "subscribeOn(...)");
 
         // The zip emits only when all three sources succeed, so a failure in any of them fails the
@@ -626,7 +626,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
         Intrinsics.f(signKeyStorageType, "signKeyStorageType");
         Intrinsics.f(currentStatus, "currentStatus");
         Intrinsics.f(status, "status");
-        return this.changeDocumentStatusUseCase.complete(new ChangeDocumentStatusUseCase.SignParams(
+        return av.b_2.wrap(this.changeDocumentStatusUseCase.observe(new SignDocumentUseCase.Param(
                 docType,
                 docId,
                 signKeyId,
@@ -636,7 +636,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
                 keyType,
                 currentStatus,
                 status
-        ));
+        )));
     }
 
     @Override
@@ -675,11 +675,11 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
         Single<List<ConstructorMenuModel>> menuItems = loadMenuItems();
         Single<List<ConstructorDocModel>> recipients = loadAddresses();
         Single<List<ConstructorDocsListModel>> menuRules = loadMenuRules();
-        Single<List<ConstructorMenuModel>> menuTask = menuItems.subscribeOn(Schedulers.b());
+        Single<List<ConstructorMenuModel>> menuTask = av.y_2.wrap(menuItems.subscribeOn(Schedulers.b()));
         Intrinsics.e(menuTask, "subscribeOn(...)");
-        Single<List<ConstructorDocModel>> docsTask = recipients.subscribeOn(Schedulers.b());
+        Single<List<ConstructorDocModel>> docsTask = av.y_2.wrap(recipients.subscribeOn(Schedulers.b()));
         Intrinsics.e(docsTask, "subscribeOn(...)");
-        Single<List<ConstructorDocsListModel>> rulesTask = menuRules.subscribeOn(Schedulers.b());
+        Single<List<ConstructorDocsListModel>> rulesTask = av.y_2.wrap(menuRules.subscribeOn(Schedulers.b()));
         Intrinsics.e(rulesTask, "subscribeOn(...)");
         // Zip fails as a whole if any of the three requests fails.
         Single combined = Single.zip(menuTask, docsTask, rulesTask, new Function3() {

@@ -1,6 +1,6 @@
 package app.documents;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import Sv.Intrinsics;
 
 import kotlin.jvm.functions.Function1;

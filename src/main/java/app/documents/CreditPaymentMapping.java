@@ -12,8 +12,8 @@ import java.util.List;
 /**
  * Adapts BalanceListMapper.map, turning one payment list response into a list of models.
  */
-final class CreditPaymentMapping extends m_2 implements l_2<CreditPaymentListResponse, List<? extends CreditPaymentModel>> {
-  CreditPaymentMapping(Object receiver) {
+public final class CreditPaymentMapping extends m_2 implements l_2<CreditPaymentListResponse, List<? extends CreditPaymentModel>> {
+  public CreditPaymentMapping(Object receiver) {
     super(1, receiver, BalanceListMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/CreditPaymentListResponse;)Ljava/util/List;", 0);
   }
 

@@ -3,7 +3,7 @@ package app.documents;
 import Sv.Intrinsics;
 import Sv.StringCompanionObject;
 
-import kotlin.Pair;
+import Fv.Pair;
 import Fv.Result;
 import Fv.ResultKt;
 import Fv.TuplesKt;

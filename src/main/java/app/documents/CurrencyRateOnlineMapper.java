@@ -5,7 +5,7 @@ import app.mapping.UserProfileConverter;
 import app.model3.CurrencyRateOnlineModel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

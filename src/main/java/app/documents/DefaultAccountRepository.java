@@ -75,7 +75,7 @@ public final class DefaultAccountRepository implements SearchApi {
 
     @Override
     @NotNull
-    public av.y_2<List<Pair<ClientInfo.BankInfo.Account2, Topic>>> searchItems(@NotNull DocumentAccountProvider.AccountRequest preparerType) {
+    public av.y_2<List<Pair<ClientInfo.Bank.BankAccountInfo, Topic>>> searchItems(@NotNull DocumentAccountProvider.AccountRequest preparerType) {
         // The account request is passed on unchanged. Access filtering, if any, belongs to the
         // provider.
         return this.accountsPreparer.loadAccounts(preparerType);

@@ -8,7 +8,7 @@ import converters.DetailConverter;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import Sv.Intrinsics;
 
 import java.util.List;

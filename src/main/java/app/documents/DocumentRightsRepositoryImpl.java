@@ -19,7 +19,7 @@ import app.model4.UserRole;
 
 import kotlin.jvm.functions.Function1;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Answers rights and employee questions through the shared right-check use case, the session and

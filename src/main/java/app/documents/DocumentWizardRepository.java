@@ -43,8 +43,8 @@ import app.request.ThesaurusRequest;
 
 import app.employee4.CreateEsResponse;
 import app.employee4.EmployeeIdCardResponse;
-import response.EmployeeInfoResponse;
-import response.IThesaurusResponse;
+import app.employee4.EmployeeInfo;
+import app.employee4.IThesaurusResponse;
 
 import payments.result.ErrorResult;
 import payments.result.ParcelableBase;
@@ -90,7 +90,7 @@ public final class DocumentWizardRepository extends BaseInteractor implements Si
       DictionaryType identityType = DictionaryType.IDENTITY_TYPE;
       y_2<IThesaurusResponse> thesaurusResponse = (y_2<IThesaurusResponse>) this.thesaurusRepository.getThesaurusDs().execute(new ThesaurusRequest(identityType.getThesaurusName()));
       y_2<Optional<IdCardInfo>> thesaurusSingle = thesaurusResponse.B(new ThesaurusMapper(identityType)::map).s(thesaurusData -> this.loadIdCard(param, thesaurusData));
-      y_2<EmployeeInfoResponse> employeeResponse = (y_2<EmployeeInfoResponse>) this.employeeRepository.getEmployeeInfoDs().execute(new EmployeeByIdRequest(param.getEmployeeId()));
+      y_2<EmployeeInfo> employeeResponse = (y_2<EmployeeInfo>) this.employeeRepository.getEmployeeInfoDs().execute(new EmployeeByIdRequest(param.getEmployeeId()));
       y_2<EmployeeInfoModel> employeeInfoSingle = employeeResponse.B(ContactConverter.INSTANCE::map);
       Av.c_2 singles = Av.c_2.a_5;
       y_2<Pair<Optional<IdCardInfo>, EmployeeInfoModel>> zipped = singles.a(thesaurusSingle.M(Bv.a_2.b()), employeeInfoSingle.M(Bv.a_2.b()));

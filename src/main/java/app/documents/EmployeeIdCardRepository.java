@@ -14,7 +14,7 @@ import app.request.ThesaurusRequest;
 import app.thesaurus.ThesaurusMapper;
 import app.thesaurus.model.ThesaurusItem;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,11 +4,11 @@ import app.mapping.SettingsConverter;
 import app.model3.EnvironmentInfoModel;
 import environment.EnvironmentInfoResponse;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-final class EnvironmentInfoMapFunction extends FunctionReferenceImpl implements Function1<EnvironmentInfoResponse, EnvironmentInfoModel> {
-    EnvironmentInfoMapFunction(Object receiver) {
+public final class EnvironmentInfoMapFunction extends FunctionReferenceImpl implements Function1<EnvironmentInfoResponse, EnvironmentInfoModel> {
+    public EnvironmentInfoMapFunction(Object receiver) {
         super(1, receiver, SettingsConverter.class, "map", "map(Lcom/melrinia/mobile/data/model/response/publc/EnvironmentInfoResponse;)Lcom/melrinia/mobile/domain/model/EnvironmentInfoModel;", 0);
     }
 

@@ -69,7 +69,7 @@ import app.rx.ObservableWrapper;
 
 import app.document.type.SystemProperties;
 
-import timer.SessionInactivityTimer;
+import app.inactivity.SessionInactivityTimer;
 
 import app.data.notifications.SenderRepository;
 

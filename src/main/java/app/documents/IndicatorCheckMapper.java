@@ -9,6 +9,10 @@ import app.employee4.IndicatorCheckResponse;
 import app.mapping.BalanceSummaryMapper;
 import app.model3.IndicatorCheckModel;
 
+/**
+ * Wraps a BalanceSummaryMapper receiver as a function; each IndicatorCheckResponse goes to its
+ * map, and another receiver type fails the cast.
+ */
 final class IndicatorCheckMapper extends m_2 implements l_2<IndicatorCheckResponse, IndicatorCheckModel> {
     IndicatorCheckMapper(Object receiver) {
         super(1, receiver, BalanceSummaryMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/IndicatorCheckResponse;)Lcom/melrinia/mobile/domain/model/IndicatorCheckModel;", 0);

@@ -7,15 +7,15 @@ import app.model3.IndicatorCheckModel;
 import app.employee4.IndicatorCheckResponse;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 /**
  * Wraps BalanceSummaryMapper.map as a Function1 from IndicatorCheckResponse to
  * IndicatorCheckModel. The name and signature strings only identify the target; invoke does not
  * read them.
  */
-final class IndicatorCheckMapperFunction extends FunctionReferenceImpl implements Function1<IndicatorCheckResponse, IndicatorCheckModel> {
-    IndicatorCheckMapperFunction(Object obj) {
+public final class IndicatorCheckMapperFunction extends FunctionReferenceImpl implements Function1<IndicatorCheckResponse, IndicatorCheckModel> {
+    public IndicatorCheckMapperFunction(Object obj) {
         super(1, obj, BalanceSummaryMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/IndicatorCheckResponse;)Lcom/melrinia/mobile/domain/model/IndicatorCheckModel;", 0);
     }
 

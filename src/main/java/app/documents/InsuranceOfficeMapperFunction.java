@@ -7,7 +7,7 @@ import app.model3.VelviNexModel;
 import app.employee4.InsuranceOfficeResponse;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 /**
  * Wraps FeeMapper.map as a Function1 turning an InsuranceOfficeResponse into insurance requisites.

@@ -20,7 +20,7 @@ import app.documents.rights.DocumentAction;
 import app.documents.rights.DocumentRightCheckUseCase;
 import app.documents3.LetterSaveParam;
 import app.employee4.DocMetaResponse;
-import app.errors.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 import app.exceptions.AppException;
 import app.interactor.BaseInteractor;
 import app.ixlano.error.OtpErrorMapper;
@@ -239,7 +239,7 @@ public final class LetterDocumentFacade extends BaseInteractor implements Checko
     @Override
     public y_2<List<SelectAccountDelegateAdapterItem>> loadChannels(DocumentAccountProvider.AccountRequest accountsPreparerType) {
         Intrinsics.checkNotNullParameter(accountsPreparerType, "accountsPreparerType");
-        y_2 singleFlatMap = accountPreparer.loadAccounts(accountsPreparerType);
+        y_2 singleFlatMap = av.y_2.wrap(accountPreparer.loadAccounts(accountsPreparerType));
         // A new mapper is built per call, so the favourite button, the payer-field flag and the
         // welcome-account mode all follow this request.
         final AccountListMapper accountListMapper = new AccountListMapper(new AccountItemMapper(accountsPreparerType.isFavouriteBtnEnabled(), getWelcomeAccountMode(), accountsPreparerType.isPayerField()));

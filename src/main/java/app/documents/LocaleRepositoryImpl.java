@@ -116,7 +116,7 @@ public final class LocaleRepositoryImpl implements CardManager {
         Single<Language> single = getCard();
         LocaleRepositoryImpl localeRepositoryImpl = this;
         Function1<Language, CompletableSource> function1 = language -> applyLocaleCompletable(localeRepositoryImpl, language);
-        Completable completable = single.flatMapCompletable(obj -> flatMapApplyLocale(function1, obj));
+        Completable completable = av.b_2.wrap(single.flatMapCompletable(obj -> flatMapApplyLocale(function1, obj)));
         Intrinsics.checkNotNullExpressionValue(completable, "flatMapCompletable(...)");
         return completable;
     }
@@ -147,7 +147,7 @@ public final class LocaleRepositoryImpl implements CardManager {
         Single<Language> mapped = single.map(obj -> unwrapLocale(function1, obj));
         LocaleRepositoryImpl localeRepositoryImpl = this;
         Function1<Language, CompletableSource> function12 = language -> saveLocaleFrom(localeRepositoryImpl, language);
-        Completable completable = mapped.flatMapCompletable(obj -> saveLocaleWrapper(function12, obj));
+        Completable completable = av.b_2.wrap(mapped.flatMapCompletable(obj -> saveLocaleWrapper(function12, obj)));
         Intrinsics.checkNotNullExpressionValue(completable, "flatMapCompletable(...)");
         return completable;
     }

@@ -1,6 +1,6 @@
 package app.documents;
 
-import kotlin.Pair;
+import Fv.Pair;
 import kotlin.TuplesKt;
 
 import Gv.CollectionsKt;

@@ -6,7 +6,7 @@ import converters.StatusConverter;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import Sv.Intrinsics;
 
 import constructor.model.ConstructorMenuModel;

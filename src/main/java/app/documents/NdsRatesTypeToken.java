@@ -10,6 +10,6 @@ import java.util.List;
  * Carries the generic List<? extends NdsRate> type past erasure for Gson deserialization.
  */
 public final class NdsRatesTypeToken extends TypeToken<List<? extends NdsRate>> {
-    NdsRatesTypeToken() {
+    public NdsRatesTypeToken() {
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import Sv.Intrinsics;
 
-import kotlin.Pair;
+import Fv.Pair;
 
 import constructor.model.ConstructorDocModel;
 

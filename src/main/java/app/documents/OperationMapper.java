@@ -7,7 +7,7 @@ import app.model3.DetailViewModel;
 import app.employee4.OperationResponse;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 /**
  * Wraps an OrderDetailMapper receiver as a function; each OperationResponse goes to its map, and

@@ -1,7 +1,7 @@
 package app.documents;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import Sv.Intrinsics;
 import app.employee4.OperationResponse;
 import app.mapping.OrderDetailMapper;

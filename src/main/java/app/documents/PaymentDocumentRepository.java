@@ -30,7 +30,7 @@ import app.request.ThesaurusTopicRequest;
 import app.employee4.ContractorResponse;
 import app.employee4.IndicatorCheckResponse;
 import app.employee4.LongIdResponse;
-import response.ThesaurusTopicResponse;
+import app.employee4.BankDetailsDto;
 
 import app.documents.rights.AccountAndDocumentRightUseCase;
 import app.documents.rights.DocumentAction;
@@ -73,7 +73,7 @@ public final class PaymentDocumentRepository implements ContractService {
    public y_2<String> getBankNameByBic(String bic) {
       // The BIC is used unchanged as the key into the RUSSIAN_SWIFT thesaurus. The match is mapped
       // to bank details and then narrowed to the bank name.
-      y_2<ThesaurusTopicResponse> topic = (y_2<ThesaurusTopicResponse>) this.thesaurusRepo.getThesaurusTopicDs().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
+      y_2<BankDetailsDto> topic = (y_2<BankDetailsDto>) this.thesaurusRepo.getThesaurusTopicDs().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
       return topic.B(BankDetailsMapper.INSTANCE::map).B(ThesaurusRussianSwiftModel::getBankName).F("");
    }
 

@@ -3,14 +3,14 @@ package app.documents;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 
 import app.api2.Authenticator;
 import app.api2.FileService;

@@ -95,7 +95,7 @@ public final class PaymentOptionsRepositoryImpl extends BaseInteractor implement
         // in any letter case.
         boolean parseBoolean = Boolean.parseBoolean(this.systemProperties.getProperty("MOBILE_BANKING.COMPANY.SBP.ENABLE"));
         QrPaymentParser qrPaymentParser = QrPaymentParser.INSTANCE;
-        return qrPaymentParser.parse(content, parseBoolean);
+        return av.y_2.wrap(qrPaymentParser.parse(content, parseBoolean));
     }
 
     @Override // app.api2.TemplateDetailService

@@ -20,8 +20,8 @@ import java.util.Map;
 
 import payment.transfer.TransferType;
 
-import av.Completable;
-import av.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Payment templates are handled as documents of type "payment". Naming, deletion and qualification

@@ -321,7 +321,7 @@ public final class PaymentWizardInteractor extends BaseInteractor implements Dep
             return map;
         }
         av.p_2 tasks = (av.p_2) this.calendarRepository.jalneVelApi().execute(new JalneVelTasksRequest(PaymentStatus.valueOf(category), searchQuery, filter, custom));
-        Function1 function1 = new TaskListMapper(CompanyDetailsMapper.INSTANCE);
+        Function1 function1 = new CombinedTaskMapper(CompanyDetailsMapper.INSTANCE);
         av.p_2 map2 = tasks.i0(o -> listDeposits$lambda$6(function1, o));
         Intrinsics.checkNotNull(map2);
         return map2;

@@ -1,11 +1,11 @@
 package app.documents;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import Sv.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import app.employee4.ThesaurusTopicResponse;
+import app.employee4.BankDetailsDto;
 
 import app.mapping.BankDetailsMapper;
 
@@ -15,7 +15,7 @@ import thesaurus3.ThesaurusRussianSwiftModel;
  * Wraps BankDetailsMapper.map as a one-argument function so it can be passed to the response
  * mapping step.
  */
-final class RussianSwiftMapper extends FunctionReferenceImpl implements Function1<ThesaurusTopicResponse, ThesaurusRussianSwiftModel> {
+final class RussianSwiftMapper extends FunctionReferenceImpl implements Function1<BankDetailsDto, ThesaurusRussianSwiftModel> {
     RussianSwiftMapper(Object receiver) {
         // The name and signature strings describe the referenced map method. Keep them in step if
         // its parameter or return type changes.
@@ -23,7 +23,7 @@ final class RussianSwiftMapper extends FunctionReferenceImpl implements Function
     }
 
     @Override
-    public final ThesaurusRussianSwiftModel invoke(ThesaurusTopicResponse p0) {
+    public final ThesaurusRussianSwiftModel invoke(BankDetailsDto p0) {
         Intrinsics.f(p0, "p0");
         return ((BankDetailsMapper) this.b).map(p0);
     }

@@ -1,9 +1,9 @@
 package app.documents;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import Sv.Intrinsics;
-import app.employee4.SbpB2CTransactionsResponse;
+import app.employee4.SbpB2cTransactionsResponse;
 import app.mapping.OperationMapper2;
 import app.model3.DetailViewModel;
 
@@ -11,13 +11,13 @@ import app.model3.DetailViewModel;
  * Function reference bound to an OperationMapper2 that turns one B2C transactions response into an
  * operation model.
  */
-final class SbpB2CTransactionMapper extends FunctionReferenceImpl implements Function1<SbpB2CTransactionsResponse, DetailViewModel> {
+final class SbpB2CTransactionMapper extends FunctionReferenceImpl implements Function1<SbpB2cTransactionsResponse, DetailViewModel> {
     SbpB2CTransactionMapper(Object receiver) {
         super(1, receiver, OperationMapper2.class, "map", "map(Lexample/vendor/mobile/data/model/response/SbpB2CTransactionsResponse;)Lexample/vendor/mobile/domain/model/OperationModel;", 0);
     }
 
     @Override
-    public final DetailViewModel invoke(SbpB2CTransactionsResponse p0) {
+    public final DetailViewModel invoke(SbpB2cTransactionsResponse p0) {
         Intrinsics.f(p0, "p0");
         // Casts field b to OperationMapper2; any other receiver fails here on the first call.
         return ((OperationMapper2) this.b).convert(p0);

@@ -6,7 +6,7 @@ import app.api2.ReportApi;
 import app.data.SbpDataSources;
 import app.document4.AccessLevel;
 import app.employee4.OperationResponse;
-import app.employee4.SbpB2CTransactionsResponse;
+import app.employee4.SbpB2cTransactionsResponse;
 import app.employee4.SbpCheckRefundResponse;
 import app.employee4.TalleDorMaxAmountResponse;
 import app.ext.StringExtKt;
@@ -77,7 +77,7 @@ public final class SbpOperationsGateway implements ReportApi {
     public Single<DetailViewModel> loadReport(String operationId) {
         Intrinsics.f(operationId, "operationId");
         // The operation id is sent as given, and each call issues a new request.
-        Single<SbpB2CTransactionsResponse> response = this.sbpRepository.getB2CTransactionsDs().execute(new OperationIdRequest(operationId));
+        Single<SbpB2cTransactionsResponse> response = this.sbpRepository.getB2CTransactionsDs().execute(new OperationIdRequest(operationId));
         OperationMapper2 operationMapper2 = OperationMapper2.instance;
         final SbpB2CTransactionMapper sbpB2CTransactionMapper = new SbpB2CTransactionMapper(operationMapper2);
         Single<DetailViewModel> map = response.B(obj -> loadReport$lambda$1(sbpB2CTransactionMapper, obj));

@@ -128,7 +128,7 @@ public final class SbpQrCodeRepository extends BaseInteractor implements Payment
      * Keeps only accounts with access, then merges the accounts of every bank into one list, in
      * bank order.
      */
-    private final av.y_2<List<ClientInfo.BankInfo.Account2>> loadAccountInfos() {
+    private final av.y_2<List<ClientInfo.Bank.BankAccountInfo>> loadAccountInfos() {
         av.y_2 clAccountsFilter = AccountFilterKt.filterByAccessType(GetClientInfoUseCaseKt.observeDefault(this.getClientInfoUseCase, null, 1, null), AccessLevel.WITH_ACCESS);
         Function1<ClientInfo, List> mapper = clientInfo -> extractAccountInfos(clientInfo);
         return clAccountsFilter.B(it -> mapAccountInfos(mapper, it));
@@ -136,10 +136,10 @@ public final class SbpQrCodeRepository extends BaseInteractor implements Payment
 
     private static final List extractAccountInfos(ClientInfo clientInfo) {
         Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
-        Iterable<ClientInfo.BankInfo> banks = clientInfo.getBanks();
+        Iterable<ClientInfo.Bank> banks = clientInfo.getBanks();
         // The size is only a capacity hint; 10 is used when the size is unknown.
         Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(banks, 10));
-        for (ClientInfo.BankInfo bank : banks) {
+        for (ClientInfo.Bank bank : banks) {
             destination.add(bank.getAccounts());
         }
         // A bank with no accounts adds nothing. Account numbers are not de-duplicated across
@@ -167,7 +167,7 @@ public final class SbpQrCodeRepository extends BaseInteractor implements Payment
         Iterable accountItems = accounts;
         Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(accountItems, 10));
         for (Object item : accountItems) {
-            ClientInfo.BankInfo.Account2 account = (ClientInfo.BankInfo.Account2) item;
+            ClientInfo.Bank.BankAccountInfo account = (ClientInfo.Bank.BankAccountInfo) item;
             destination.add(account.getAccountNumber());
         }
         return (List) destination;

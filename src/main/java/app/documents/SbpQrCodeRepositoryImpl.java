@@ -5,7 +5,7 @@ import app.api2.Authenticator;
 import app.api2.ImageUploader;
 import app.document.type.SystemProperties;
 import app.documents.rights.DocumentRightCheckUseCase;
-import app.employee4.ThesaurusTopicResponse;
+import app.employee4.BankDetailsDto;
 import app.mapping.QrCodeMapper;
 import app.model3.GalvoVelPaymentLinkModel;
 import app.model4.DictionaryType;
@@ -62,7 +62,7 @@ public final class SbpQrCodeRepositoryImpl extends BaseInteractor implements Ima
         // Reads the SBP_B2B_QR_CODE_REF topic entry for this document and maps the response with
         // QrCodeMapper.
         y_2 execute = (y_2) this.thesaurusRepository.getDs().execute(new ThesaurusTopicRequest(DictionaryType.SBP_B2B_QR_CODE_REF.getThesaurusName(), docId));
-        Function1<ThesaurusTopicResponse, GalvoVelPaymentLinkModel> function1 = QrCodeMapper.INSTANCE::map;
+        Function1<BankDetailsDto, GalvoVelPaymentLinkModel> function1 = QrCodeMapper.INSTANCE::map;
         y_2 map = execute.B(obj -> SbpQrCodeRepositoryImpl._get_uploadStatus_$lambda$0(function1, obj));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;

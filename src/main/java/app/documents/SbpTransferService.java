@@ -10,7 +10,7 @@ import app.data.SbpDataSources;
 import app.data.ThesaurusUseCases;
 
 import app.employee4.CheckB2cSbpTransferResponse;
-import app.employee4.ThesaurusTopicResponse;
+import app.employee4.BankDetailsDto;
 
 import app.mapping.BankDetailsMapper;
 
@@ -58,12 +58,12 @@ public final class SbpTransferService implements ProductCatalogApi {
      */
     @Override
     public y_2<ThesaurusRussianSwiftModel> loadProduct(String bic) {
-        Function1<ThesaurusTopicResponse, ThesaurusRussianSwiftModel> mapper =
-                new SwiftThesaurusMapperRef(BankDetailsMapper.INSTANCE);
+        Function1<BankDetailsDto, ThesaurusRussianSwiftModel> mapper =
+                new RussianSwiftMapper(BankDetailsMapper.INSTANCE);
         return thesaurusRepository
                 .thesaurusTopic()
                 .request(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic))
-                .B(response -> mapper.invoke((ThesaurusTopicResponse) response));
+                .B(response -> mapper.invoke((BankDetailsDto) response));
     }
 
     /**

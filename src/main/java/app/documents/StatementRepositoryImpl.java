@@ -1,6 +1,6 @@
 package app.documents;
 
-import kotlin.Pair;
+import Fv.Pair;
 import Fv.TuplesKt;
 import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.documents;
 
-import app.employee4.ThesaurusTopicResponse;
+import app.employee4.BankDetailsDto;
 
 import app.mapping.BankDetailsMapper;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import thesaurus3.ThesaurusRussianSwiftModel;
 
-final class SwiftThesaurusMapperRef extends FunctionReferenceImpl implements Function1<ThesaurusTopicResponse, ThesaurusRussianSwiftModel> {
+final class SwiftThesaurusMapperRef extends FunctionReferenceImpl implements Function1<BankDetailsDto, ThesaurusRussianSwiftModel> {
     SwiftThesaurusMapperRef(Object obj) {
         // The mapper passed in is the bound receiver. The name and descriptor identify map on
         // BankDetailsMapper.
@@ -18,7 +18,7 @@ final class SwiftThesaurusMapperRef extends FunctionReferenceImpl implements Fun
     }
 
     @Override
-    public final ThesaurusRussianSwiftModel invoke(ThesaurusTopicResponse p0) {
+    public final ThesaurusRussianSwiftModel invoke(BankDetailsDto p0) {
         // The receiver is cast on each call, so the wrong object fails here, not at construction.
         return ((BankDetailsMapper) this.receiver).map(p0);
     }

@@ -7,7 +7,7 @@ import app.model3.VelviNexModel;
 import app.employee4.TaxOfficeResponse;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 /**
  * Wraps ContactMapper.map as a Function1 turning a TaxOfficeResponse into tax requisites. The

@@ -5,7 +5,7 @@ import app.thesaurus.ThesaurusMapper;
 import app.thesaurus.model.ThesaurusItem;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import app.thesaurus.model.ThesaurusItem;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 /**
  * Wraps a ThesaurusCodeMapper receiver as a function; each thesaurus response goes to its map, and

@@ -2,7 +2,7 @@ package app.documents;
 
 import app.mapping.BankDetailsMapper;
 
-import app.response.ThesaurusTopicResponse;
+import app.employee4.BankDetailsDto;
 
 import app.thesaurus.ThesaurusRussianSwiftModel;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * ThesaurusRussianSwiftModel. The receiver passed in must be a BankDetailsMapper, or invoke fails
  * with ClassCastException.
  */
-final class ThesaurusTopicMapperFunction extends FunctionReferenceImpl implements Function1<ThesaurusTopicResponse, ThesaurusRussianSwiftModel> {
+final class ThesaurusTopicMapperFunction extends FunctionReferenceImpl implements Function1<BankDetailsDto, ThesaurusRussianSwiftModel> {
     ThesaurusTopicMapperFunction(Object obj) {
         super(1, obj, BankDetailsMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/ThesaurusTopicResponse;)Lcom/melrinia/mobile/domain/model/thesaurus/ThesaurusRussianSwiftModel;", 0);
     }
 
     @Override
-    public final ThesaurusRussianSwiftModel invoke(ThesaurusTopicResponse p0) {
+    public final ThesaurusRussianSwiftModel invoke(BankDetailsDto p0) {
         return ((BankDetailsMapper) this.receiver).map(p0);
     }
 }

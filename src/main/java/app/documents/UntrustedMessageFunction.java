@@ -3,7 +3,7 @@ package app.documents;
 import android.content.pm.PackageInfo;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 final class UntrustedMessageFunction extends FunctionReferenceImpl implements Function1<List<? extends PackageInfo>, String> {

@@ -7,7 +7,7 @@ import app.model3.VelviNexModel;
 import app.employee4.VelviNexResponse;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 /**
  * Wraps ReportMapper.map as a Function1 from VelviNexResponse to VelviNexModel. The receiver

@@ -12,7 +12,7 @@ import app.mapping.ContactMapper;
 import app.mapping.FeeMapper;
 import app.mapping.ReportMapper;
 import app.mapping.SimpleResultConverter;
-import app.model.ClientInfo;
+import app.model3.ClientInfo;
 import app.model3.IndicatorCheckModel;
 import app.model3.IndicatorRightModel;
 import app.model3.NdsRate;
@@ -61,10 +61,10 @@ import org.json.JSONArray;
 import profile.usecase.GetProfileUseCase;
 import profile.usecase.UpdateProfileUseCase;
 
-import av.Completable;
-import av.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
-import rxkotlin.Singles;
+import io.reactivex.rxjava3.kotlin.Singles;
 
 import scenario.ObservableScenario;
 
@@ -208,7 +208,7 @@ public final class VelviNexRepositoryImpl extends BaseInteractor implements Budg
     @Override
     public Single<ThesaurusRussianSwiftModel> getRussianSwiftByBic(String bic) {
         Single single = (Single) this.thesaurusRepository.thesaurusTopic().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
-        Function1 mapper = new ThesaurusTopicMapperFunction(BankDetailsMapper.INSTANCE);
+        Function1 mapper = new RussianSwiftMapper(BankDetailsMapper.INSTANCE);
         Single map = single.map(o -> mapToRussianSwift(mapper, o));
         return map;
     }

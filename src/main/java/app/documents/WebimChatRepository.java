@@ -1,6 +1,6 @@
 package app.documents;
 
-import kotlin.Pair;
+import Fv.Pair;
 import Fv.TuplesKt;
 import Fv.Unit;
 
@@ -47,7 +47,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 
-import kotlin.text.Regex;
+import bw.Regex;
 
 import com.google.gson.Gson;
 
@@ -235,7 +235,7 @@ public final class WebimChatRepository implements WebimSessionApi {
         if (session != null) {
             MessageStream stream = session.getStream();
             if (stream != null) {
-                stream.deleteMessage(message, new DeleteCallback(onSuccessListener, onErrorListener));
+                stream.deleteMessage(message, new DeleteCallback((kotlin.jvm.functions.Function0) onSuccessListener, (kotlin.jvm.functions.Function0) onErrorListener));
             }
         }
     }
@@ -335,7 +335,7 @@ public final class WebimChatRepository implements WebimSessionApi {
         if (session != null) {
             MessageStream stream = session.getStream();
             if (stream != null) {
-                stream.editMessage(message, text, new EditCallback(onSuccessListener, onErrorListener));
+                stream.editMessage(message, text, new EditCallback((kotlin.jvm.functions.Function0) onSuccessListener, (kotlin.jvm.functions.Function0) onErrorListener));
             }
         }
     }
@@ -346,7 +346,7 @@ public final class WebimChatRepository implements WebimSessionApi {
     }
 
     @Override // app.api2.WebimSessionApi
-    public void uploadImage(Uri uri, final Function1<? super String, Unit> onError) {
+    public void uploadImage(Uri uri, final Rv.l_2<? super String, Fv.C_2> onError) {
         Intrinsics.f(uri, "uri");
         Intrinsics.f(onError, "onError");
         Cursor query = null;
@@ -392,7 +392,7 @@ public final class WebimChatRepository implements WebimSessionApi {
                                         // The SDK error is mapped to a string resource, so onError
                                         // receives text ready to show to the user.
                                         int messageRes = FileErrorMapper.INSTANCE.getMessageRes(webimError);
-                                        Function1<? super String, Unit> listener = onError;
+                                        Function1<? super String, Unit> listener = (kotlin.jvm.functions.Function1) onError;
                                         String message = WebimChatRepository.access$getCtx$p(WebimChatRepository.this).getString(messageRes);
                                         Intrinsics.e(message, "getString(...)");
                                         listener.invoke(message);

@@ -2,7 +2,7 @@ package app.documents2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Pair;
+import Fv.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -79,7 +79,7 @@ public final class DocumentPresenter extends BasePresenter<DocumentView, Subscri
         }
         // When OtpErrorMapper returns null, the original throwable continues unchanged to the
         // error consumer.
-        ev.Disposable disposableSubscribe = RxPairFactory.toCompletable(ErrorMapping.mapErrors(getInteractor().clearSession(this.docId, reason), new Function1<Throwable, Throwable>() {
+        io.reactivex.rxjava3.disposables.Disposable disposableSubscribe = RxPairFactory.toCompletable(ErrorMapping.mapErrors(getInteractor().clearSession(this.docId, reason), new Function1<Throwable, Throwable>() {
             @Override
             public final Throwable invoke(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -163,7 +163,7 @@ public final class DocumentPresenter extends BasePresenter<DocumentView, Subscri
             Intrinsics.throwUninitializedPropertyAccessException("reason");
             reason = null;
         }
-        ev.Disposable disposableSubscribe = RxPairFactory.toCompletable(ErrorMapping.mapErrors(getInteractor().updateProfile(this.docId, reason, signKeyParam.getId(), signKeyParam.getName(), signKeyParam.getSerialNumber(), signKeyParam.getContainer(), signKeyParam.getType().getValue()), new Function1<Throwable, Throwable>() {
+        io.reactivex.rxjava3.disposables.Disposable disposableSubscribe = RxPairFactory.toCompletable(ErrorMapping.mapErrors(getInteractor().updateProfile(this.docId, reason, signKeyParam.getId(), signKeyParam.getName(), signKeyParam.getSerialNumber(), signKeyParam.getContainer(), signKeyParam.getType().getValue()), new Function1<Throwable, Throwable>() {
             @Override
             public final Throwable invoke(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -238,15 +238,15 @@ public final class DocumentPresenter extends BasePresenter<DocumentView, Subscri
         Av.Singles singles = Av.Singles.INSTANCE;
         // Both checks run on the io scheduler; the zip emits only after both succeed, and either
         // failure goes to the error consumer.
-        Single<Boolean> single = getInteractor().checkAuthorization(docType, DocumentAction.SIGN);
-        Single<Boolean> single2 = getInteractor().checkAuthorization(docType, DocumentAction.SAVE);
-        Single<Boolean> singleSubscribeOn = single.subscribeOn(Bv.Schedulers.io());
+        Single<Boolean> single = av.y_2.wrap(getInteractor().checkAuthorization(docType, DocumentAction.SIGN));
+        Single<Boolean> single2 = av.y_2.wrap(getInteractor().checkAuthorization(docType, DocumentAction.SAVE));
+        Single<Boolean> singleSubscribeOn = av.y_2.wrap(single.subscribeOn(Bv.Schedulers.io()));
         Intrinsics.checkNotNullExpressionValue(singleSubscribeOn, "subscribeOn(...)");
-        Single<Boolean> singleSubscribeOn2 = single2.subscribeOn(Bv.Schedulers.io());
+        Single<Boolean> singleSubscribeOn2 = av.y_2.wrap(single2.subscribeOn(Bv.Schedulers.io()));
         Intrinsics.checkNotNullExpressionValue(singleSubscribeOn2, "subscribeOn(...)");
         // Emits (sign allowed, save allowed) once both checks complete
         Single combinerWrap = ObservableWrapper.wrap(singles.zip(singleSubscribeOn, singleSubscribeOn2));
-        ev.Disposable disposableSubscribe = combinerWrap.subscribe(new Consumer() {
+        io.reactivex.rxjava3.disposables.Disposable disposableSubscribe = combinerWrap.subscribe(new Consumer() {
             @Override
             public final void accept(Object obj) {
                 DocumentPresenter.onRightsChecked(DocumentPresenter.this, (Pair) obj);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds a header map and a list of row maps. getContent is the HasContent accessor.
  */
-public final class ThesaurusFilteredResponse implements HasContent {
+public final class ThesaurusFilteredResponse implements IThesaurusResponse {
 
     private List<Map<String, String>> content;
     private Map<String, String> header;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Same shape as ThesaurusFilteredResponse, but here hashCode treats both header and content as
  * possibly null.
  */
-public final class ThesaurusResponse implements HasContent {
+public final class ThesaurusResponse implements IThesaurusResponse {
 
     private List<Map<String, String>> content;
     private Map<String, String> header;

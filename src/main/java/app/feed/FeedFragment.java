@@ -59,7 +59,7 @@ import app.document.type.DocumentRules;
 import app.ext.DrawableExtKt;
 import app.ext.StringExtKt;
 import app.ext.TagExtKt;
-import app.factory.Navigator;
+import app.viewmodel.ViewModelFactory;
 import app.feed2.AccountFeedAdapter;
 import app.feed2.AllAccountFeedAdapter;
 import app.feed2.CreditFeedAdapter;
@@ -182,7 +182,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
      */
     public DocumentRules router;
 
-    public Navigator viewModelFactory;
+    public ViewModelFactory viewModelFactory;
 
     /**
      * Holds only the most recent progress dialog. setLoading(false) dismisses that one.
@@ -287,19 +287,19 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
         CompositeItemsAdapter.Builder builderAddDelegate = new CompositeItemsAdapter.Builder().addDelegate(new AllAccountFeedAdapter());
         AccountFeedAdapter accountFeedAdapter = new AccountFeedAdapter();
         accountFeedAdapter.setOnStatementClick(item -> _init_$lambda$9$lambda$2(feedFragment, item));
-        accountFeedAdapter.setOnStatementClickHandler(item -> _init_$lambda$9$lambda$3(feedFragment, item));
-        accountFeedAdapter.setOnReplenishClick(item -> _init_$lambda$9$lambda$4(feedFragment, item));
+        accountFeedAdapter.setOnStatementClickHandler(item -> { _init_$lambda$9$lambda$3(feedFragment, item); return Fv.C_2.a; });
+        accountFeedAdapter.setOnReplenishClick(item -> { _init_$lambda$9$lambda$4(feedFragment, item); return Fv.C_2.a; });
         CompositeItemsAdapter.Builder builderAddDelegate2 = builderAddDelegate.addDelegate(accountFeedAdapter);
         InvestmentFeedAdapter investmentFeedAdapter = new InvestmentFeedAdapter();
-        investmentFeedAdapter.setOnWithdrawClick(item -> _init_$lambda$9$lambda$5(feedFragment, item));
-        investmentFeedAdapter.setOnReplenishClick(item -> _init_$lambda$9$lambda$6(feedFragment, item));
+        investmentFeedAdapter.setOnWithdrawClick(item -> { _init_$lambda$9$lambda$5(feedFragment, item); return Fv.C_2.a; });
+        investmentFeedAdapter.setOnReplenishClick(item -> { _init_$lambda$9$lambda$6(feedFragment, item); return Fv.C_2.a; });
         CompositeItemsAdapter.Builder builderAddDelegate3 = builderAddDelegate2.addDelegate(investmentFeedAdapter);
         CreditFeedAdapter creditFeedAdapter = new CreditFeedAdapter();
-        creditFeedAdapter.setOnLeftBtnClick(item -> _init_$lambda$9$lambda$7(feedFragment, item));
+        creditFeedAdapter.setOnLeftBtnClick(item -> { _init_$lambda$9$lambda$7(feedFragment, item); return Fv.C_2.a; });
         CompositeItemsAdapter.Builder builderAddDelegate4 = builderAddDelegate3.addDelegate(creditFeedAdapter);
         CreditLineFeedAdapter creditLineFeedAdapter = new CreditLineFeedAdapter();
-        creditLineFeedAdapter.setOnLeftBtnClick(item -> _init_$lambda$9$lambda$8(feedFragment, item));
-        creditLineFeedAdapter.setOnRightBtnClick(item -> _init_$lambda$9$lambda$9(feedFragment, item));
+        creditLineFeedAdapter.setOnLeftBtnClick(item -> { _init_$lambda$9$lambda$8(feedFragment, item); return Fv.C_2.a; });
+        creditLineFeedAdapter.setOnRightBtnClick(item -> { _init_$lambda$9$lambda$9(feedFragment, item); return Fv.C_2.a; });
         CompositeItemsAdapter.Builder builderAddDelegate5 = builderAddDelegate4.addDelegate(creditLineFeedAdapter);
         TrancheFeedDelegate trancheFeedDelegate = new TrancheFeedDelegate();
         trancheFeedDelegate.setOnLeftBtnClick(item -> _init_$lambda$9$lambda$10(feedFragment, item));
@@ -771,8 +771,8 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
         openCreditFeedView(product);
     }
 
-    public final Navigator getViewModelFactory() {
-        Navigator navigator = this.viewModelFactory;
+    public final ViewModelFactory getViewModelFactory() {
+        ViewModelFactory navigator = this.viewModelFactory;
         if (navigator != null) {
             return navigator;
         }

@@ -1,6 +1,6 @@
 package app.feed;
 
-import kotlin.jvm.internal.FunctionReference;
+import Checks.FunctionReference;
 
 import app.navigation5.ProductDetailsPresenter;
 

@@ -133,7 +133,7 @@ public final class AccountFeedAdapter extends BindingAdapter<ProductAccountItemM
         ViewExtensionsKt.setShown(materialCardView, item.hasBlockedAmount());
         MaterialCardView materialCardView2 = buttonPanelBinding.buttonBar.cvRestriction;
         Sv.p_2.e(materialCardView2, "cvRestriction");
-        ViewExtensionsKt.setOnDebouncedClickAction(materialCardView2, () -> onRestrictionClicked(this, item));
+        ViewExtensionsKt.setOnDebouncedClickAction(materialCardView2, () -> { onRestrictionClicked(this, item); return kotlin.Unit.INSTANCE; });
         buttonPanelBinding.buttonBar.blockedAmount.setText(item.getBlockedAmountText(context));
         buttonPanelBinding.buttonBar.tvInfo.setTextColor(resolveColor);
         // The overdraft text is set even when the view stays hidden, so a recycled row never keeps
@@ -151,10 +151,10 @@ public final class AccountFeedAdapter extends BindingAdapter<ProductAccountItemM
         Sv.p_2.e(materialButton, "btnReplenish");
         // Click actions are re-attached on every bind, so a recycled row acts on its current item
         // rather than a previous one.
-        ViewExtensionsKt.setOnDebouncedClickAction(materialButton, () -> onReplenishClicked(this, item));
+        ViewExtensionsKt.setOnDebouncedClickAction(materialButton, () -> { onReplenishClicked(this, item); return kotlin.Unit.INSTANCE; });
         MaterialButton materialButton2 = buttonPanelBinding.btnStatement;
         Sv.p_2.e(materialButton2, "btnStatement");
-        ViewExtensionsKt.setOnDebouncedClickAction(materialButton2, () -> onStatementClicked(this, item));
+        ViewExtensionsKt.setOnDebouncedClickAction(materialButton2, () -> { onStatementClicked(this, item); return kotlin.Unit.INSTANCE; });
         MaterialButton materialButton3 = buttonPanelBinding.btnReplenish;
         Sv.p_2.e(materialButton3, "btnReplenish");
         // Visibility follows the item's rights: replenish needs the create-replenish right,

@@ -108,7 +108,7 @@ public final class CreditFeedAdapter extends BindingAdapter<ProductCreditItemMod
         // setOverdueDebtWithProperLineBreak.
         item.dispatchSummary(context, new OverdueDebtSetter(textView3));
         FeedButtonView feedButtonView = binding.feedButton;
-        feedButtonView.setOnLeftBtnClicked(() -> onLeftBtnClicked(this, item));
+        feedButtonView.setOnLeftBtnClicked(() -> { onLeftBtnClicked(this, item); return kotlin.Unit.INSTANCE; });
         // Only a recurring credit that is not closed gets the left button. A recurring credit with
         // status CLOSED hides it.
         feedButtonView.setLeftBtnVisible(item.isRecurring() && item.getStatus() != LoanStatus.CLOSED);

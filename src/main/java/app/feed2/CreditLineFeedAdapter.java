@@ -125,8 +125,8 @@ public final class CreditLineFeedAdapter extends BindingAdapter<ProductCreditLin
         item.dispatchSummary(context, new OverdueDebtSetter(textView3));
         FeedButtonView feedButtonView = feedButtonBinding2.feedButton;
         // Both actions are re-attached on every bind, so a recycled row acts on its current item.
-        feedButtonView.setOnLeftBtnClicked(() -> onLeftBtnClicked(this, item));
-        feedButtonView.setOnRightBtnClicked(() -> onRightBtnClicked(this, item));
+        feedButtonView.setOnLeftBtnClicked(() -> { onLeftBtnClicked(this, item); return kotlin.Unit.INSTANCE; });
+        feedButtonView.setOnRightBtnClicked(() -> { onRightBtnClicked(this, item); return kotlin.Unit.INSTANCE; });
         boolean rightBtnVisible = false;
         // The left button needs a paid line that is not closed. The right button needs a recurring
         // line that is not closed. A paid, recurring line with status CLOSED hides both.

@@ -102,10 +102,10 @@ public final class InvestmentFeedAdapter extends BindingAdapter<ProductInvestmen
         MaterialButton materialButton = dualButtonBinding.btnReplenish;
         Sv.p_2.e(materialButton, "btnReplenish");
         // Click actions are re-attached on every bind, so a recycled row acts on its current item.
-        ViewExtensionsKt.setOnDebouncedClickAction(materialButton, () -> onReplenishClicked(this, item));
+        ViewExtensionsKt.setOnDebouncedClickAction(materialButton, () -> { onReplenishClicked(this, item); return kotlin.Unit.INSTANCE; });
         MaterialButton materialButton2 = dualButtonBinding.btnWithdraw;
         Sv.p_2.e(materialButton2, "btnWithdraw");
-        ViewExtensionsKt.setOnDebouncedClickAction(materialButton2, () -> onWithdrawClicked(this, item));
+        ViewExtensionsKt.setOnDebouncedClickAction(materialButton2, () -> { onWithdrawClicked(this, item); return kotlin.Unit.INSTANCE; });
         MaterialButton materialButton3 = dualButtonBinding.btnReplenish;
         Sv.p_2.e(materialButton3, "btnReplenish");
         // Replenish needs three things: replenishment allowed, the replenish right, and the

@@ -59,7 +59,7 @@ public final class TrancheFeedDelegate extends BindingAdapter<ProductTrancheItem
         ViewExtensionsKt.setVisible(materialCardView, item.isOverdue());
         TextView textView2 = binding.feedInfo.tvOverdue;
         Intrinsics.checkNotNullExpressionValue(textView2, "tvOverdue");
-        item.dispatchSummary(context, new TrancheOverdueDebtSetter(textView2));
+        item.dispatchSummary(context, new OverdraftOverdueDebtSetter(textView2));
         FeedButtonView feedButtonView = binding.feedButton;
         feedButtonView.setOnLeftBtnClicked(() -> handleLeftBtnClick(item));
         feedButtonView.setLeftBtnVisible(item.isRecurring() && item.getStatus() != LoanStatus.CLOSED);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.payments.ui.TextViewFormatKt;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;

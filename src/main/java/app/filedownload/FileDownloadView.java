@@ -1,6 +1,6 @@
 package app.filedownload;
 
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.mvp.presenter.PinScreenView;
 

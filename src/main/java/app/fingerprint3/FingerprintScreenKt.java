@@ -280,14 +280,14 @@ public final class FingerprintScreenKt {
                 // which & 112 keeps as the second slot. The added 384 sets flags for the third
                 // argument.
                 int shiftedFlags = dirty >> 9;
-                ButtonsKt.PrimaryButton(n1.i_2.b(retryTextRes, restarted, shiftedFlags & 14), onRetryClick, retryModifier, false, restarted, shiftedFlags & 112 | 384, 8);
+                ButtonsKt.PrimaryButton(n1.i_2.b(retryTextRes, restarted, shiftedFlags & 14), onRetryClick, (androidx.compose.ui.Modifier) retryModifier, false, restarted, shiftedFlags & 112 | 384, 8);
                 SpacerKt.Spacer(0.0f, gap, restarted, 48, 1);
             }
             restarted.N();
             l_2 skipModifier = s_2.h(modifierCompanion, 0.0f, 1, null);
             // The same slot moves apply for the skip button: >> 6 brings skipTextRes from bits 7-8
             // down to bits 1-2, and >> 12 brings onSkipClick from bits 16-17 down to bits 4-5.
-            ButtonsKt.SecondaryButton(n1.i_2.b(skipTextRes, restarted, dirty >> 6 & 14), onSkipClick, skipModifier, false, restarted, dirty >> 12 & 112 | 384, 8);
+            ButtonsKt.SecondaryButton(n1.i_2.b(skipTextRes, restarted, dirty >> 6 & 14), onSkipClick, (androidx.compose.ui.Modifier) skipModifier, false, restarted, dirty >> 12 & 112 | 384, 8);
             SpacerKt.Spacer(0.0f, gap, restarted, 48, 1);
             restarted.u();
             restarted.u();

@@ -13,8 +13,8 @@ import android.content.Context;
 
 import corporate.card.parcel.CreateEsModel;
 
-import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -67,7 +67,7 @@ public final class FoundersAdapter extends BindingAdapter<NamedContentItem, Item
         // applies.
         ViewExtensionsKt.setOnDebouncedClickAction(binding.tvFounderName, () -> {
             invokeClick(this, item);
-            return C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 

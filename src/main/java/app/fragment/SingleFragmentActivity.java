@@ -17,7 +17,7 @@ public abstract class SingleFragmentActivity extends BaseBindingActivity<RootFra
     /**
      * Called only when the container holds no fragment yet.
      */
-    protected abstract Fragment onCreateFragment();
+    protected abstract Fragment createFragment();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,7 +28,7 @@ public abstract class SingleFragmentActivity extends BaseBindingActivity<RootFra
         // After recreation the FragmentManager restores the earlier fragment itself, so adding
         // only when none is found avoids a second copy.
         if (fragment == null) {
-            fragment = this.onCreateFragment();
+            fragment = this.createFragment();
             fm.beginTransaction().add(ResourceIds.FRAGMENT_CONTAINER, fragment).commit();
         }
     }

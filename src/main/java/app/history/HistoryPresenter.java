@@ -4,8 +4,8 @@ import Av.c_2;
 
 import app.rx.schedulers.Schedulers;
 
-import kotlin.Pair;
-import kotlin.Triple;
+import Fv.Pair;
+import Fv.Triple;
 
 import kotlin.jvm.internal.StringCompanionObject;
 

@@ -1,10 +1,10 @@
 package app.history;
 
-import kotlin.Pair;
+import Fv.Pair;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 import app.model3.BankCurrencyRateModel;
 import app.statements.StatementMapper;

@@ -4,7 +4,7 @@ import Tu.b_2;
 
 import app.document.type.SystemProperties;
 
-import app.navigation.Navigator;
+import app.viewmodel.ViewModelFactory;
 
 import app.operations.OperationsPresenter;
 
@@ -17,7 +17,7 @@ public final class FieldInjector {
         productEventsFeedFragment.clientProperties = systemProperties;
     }
 
-    public static void setFourthDependency(ProductEventsFeedFragment productEventsFeedFragment, Navigator navigator) {
+    public static void setFourthDependency(ProductEventsFeedFragment productEventsFeedFragment, ViewModelFactory navigator) {
         productEventsFeedFragment.viewModelFactory = navigator;
     }
 

@@ -18,15 +18,15 @@ import av.y_2;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
+import Gv.CollectionsKt;
+import Gv.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
-import kotlin.text.CharsKt;
-import kotlin.text.Regex;
-import kotlin.text.StringsKt;
+import bw.CharsKt;
+import bw.Regex;
+import bw.StringsKt;
 
 import scenario.ObservableScenario;
 

@@ -218,7 +218,7 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
      */
     private final void loadItems(ev.a_2 compositeDisposable, int i) {
         FileService interactor = getInteractor();
-        y_2 listFileChunks = interactor.listFileChunks(this.filter, this.walletId);
+        y_2 listFileChunks = av.y_2.wrap(interactor.listFileChunks(this.filter, this.walletId));
         // Bound reference to CurrencyRateMapper.map, wrapped as a Function1.
         Function1 itemListMapper = new ItemListMapper(CurrencyRateMapper.INSTANCE);
         y_2 map = listFileChunks.B((v1) -> {
@@ -437,11 +437,11 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
      * save recall.
      */
     private final void observePaymentPermissions(Function0<Unit> function0) {
-        y_2<Boolean> checkFileAccess = ((FileService) getInteractor()).checkFileAccess("payment", DocumentAction.READ);
+        y_2<Boolean> checkFileAccess = av.y_2.wrap(((FileService) getInteractor()).checkFileAccess("payment", DocumentAction.READ));
         FileService fileService = (FileService) getInteractor();
         DocumentAction documentAction = DocumentAction.SAVE;
-        y_2<Boolean> checkFileAccess2 = fileService.checkFileAccess("payment", documentAction);
-        y_2<Boolean> checkFileAccess3 = ((FileService) getInteractor()).checkFileAccess("recall", documentAction);
+        y_2<Boolean> checkFileAccess2 = av.y_2.wrap(fileService.checkFileAccess("payment", documentAction));
+        y_2<Boolean> checkFileAccess3 = av.y_2.wrap(((FileService) getInteractor()).checkFileAccess("recall", documentAction));
         y_2<Boolean> subscribeOn = checkFileAccess.M(Bv.a_2.b());
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         y_2<Boolean> subscribeOn2 = checkFileAccess2.M(Bv.a_2.b());
@@ -691,7 +691,7 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
         @Override // app.feed.payment.PaymentFeedItem.PaymentFeedListener
         public void onSaveFileRequested(ContractorProductEventItem item) {
             Intrinsics.checkNotNullParameter(item, "item");
-            y_2 file = ((FileService) ItemListPresenter.this.getInteractor()).getFile(item.getId());
+            y_2 file = av.y_2.wrap(((FileService) ItemListPresenter.this.getInteractor()).getFile(item.getId()));
             y_2 observeOn = ObservableWrapper.applySchedulers(ErrorMapping.mapErrors(file, (v1) -> {
                 return onSaveFileRequested$lambda$0(v1);
             }));

@@ -7,7 +7,7 @@ import app.screen3.BaseBindingFragment;
 import app.ui.binding.ItemTextBinding2;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

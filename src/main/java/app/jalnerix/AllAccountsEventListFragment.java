@@ -10,7 +10,7 @@ import app.databinding.FragmentAllAccountsEventListBinding;
 import app.di4.AppComponent;
 import app.ext.DrawableExtKt;
 import app.injection5.ProductEventsFeedFragment;
-import app.navigation.Navigator;
+import app.viewmodel.ViewModelFactory;
 import app.payments.summary.SummaryPresenter;
 import app.payments.summary.SummaryView;
 import app.payments.ui.ContextDrawables;
@@ -78,7 +78,7 @@ import kotlin.jvm.internal.Reflection;
 public final class AllAccountsEventListFragment extends BaseBindingFragment<FragmentAllAccountsEventListBinding> implements SummaryView, ResultListener {
 
     public SummaryPresenter presenter;
-    public Navigator viewModelFactory;
+    public ViewModelFactory viewModelFactory;
     private final Lazy viewModel;
     private final MutableState<AllAccountsEventListScreenState> screenState;
 
@@ -463,8 +463,8 @@ public final class AllAccountsEventListFragment extends BaseBindingFragment<Frag
     /**
      * Same rule as getPresenter. The view model lazy calls this on first access.
      */
-    public final Navigator getViewModelFactory() {
-        Navigator navigator = this.viewModelFactory;
+    public final ViewModelFactory getViewModelFactory() {
+        ViewModelFactory navigator = this.viewModelFactory;
         if (navigator != null) {
             return navigator;
         }

@@ -1,6 +1,6 @@
 package app.jalnerix;
 
-import app.navigation.Navigator;
+import app.viewmodel.ViewModelFactory;
 import app.payments.summary.SummaryPresenter;
 
 /**
@@ -11,7 +11,7 @@ public final class FragmentInjector {
     instance.presenter = presenter;
   }
 
-  public static void setViewModelFactory(AllAccountsEventListFragment instance, Navigator viewModelFactory) {
+  public static void setViewModelFactory(AllAccountsEventListFragment instance, ViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -16,11 +16,11 @@ import app.res2.ColorIds;
 import app.res2.StringIds;
 import databinding.ItemTaxCalendarBinding;
 
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 
 import content.item.Item;
 
-import events.NotificationAction;
+import app.jalnevel.tabs.NotificationAction;
 
 import jalbevik.JalneVelItem;
 

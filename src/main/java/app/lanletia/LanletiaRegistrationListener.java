@@ -7,4 +7,9 @@ import com.melrinia.mobile.presentation.feature.notification.lanletia.service.La
  */
 public interface LanletiaRegistrationListener {
     void onRegistered(LanletiaRegistrationService lanletia);
+
+    /** Builds this injector. */
+    interface Builder {
+        LanletiaRegistrationListener build();
+    }
 }

@@ -7,8 +7,8 @@ import app.connection.ConnectionMode;
 import app.document4.DocTypes;
 import app.document4.OrderStatus;
 import app.documents.rights.DocumentAction;
-import app.errors.ErrorMapping;
-import app.errors.ErrorWrapper;
+import app.rx.errors.ErrorMapping;
+import app.rxerrors.ErrorWrapper;
 import app.exceptions.AppException;
 import app.ext.ThrowableExtKt;
 import app.letters.folder.LetterFolder;
@@ -24,10 +24,10 @@ import app.rx.ObservableWrapper;
 import app.rx.RxPairFactory;
 import app.util.tuple.Quadruple;
 import app.viewmodel.item.LetterScreenModel;
-import io.reactivex.Completable;
-import io.reactivex.Single;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -103,7 +103,7 @@ public final class LetterPresenter extends BasePresenter<LetterView, InvoiceApi>
                 return Unit.INSTANCE;
             };
 
-            io.reactivex.functions.Action onComplete = navigateBack::invoke;
+            io.reactivex.rxjava3.functions.Action onComplete = navigateBack::invoke;
             Function1<Throwable, Unit> doOnError = throwable -> {
                 LetterView viewOrNull = getViewOrNull();
                 if (viewOrNull != null) {
@@ -347,7 +347,7 @@ public final class LetterPresenter extends BasePresenter<LetterView, InvoiceApi>
             return Unit.INSTANCE;
         };
 
-        io.reactivex.functions.Action onComplete = applyFlag::invoke;
+        io.reactivex.rxjava3.functions.Action onComplete = applyFlag::invoke;
         final Function1<Throwable, Unit> showError = th -> {
             LetterView viewOrNull = getViewOrNull();
             if (viewOrNull != null) {
@@ -375,7 +375,7 @@ public final class LetterPresenter extends BasePresenter<LetterView, InvoiceApi>
             return Unit.INSTANCE;
         };
 
-        io.reactivex.functions.Action onComplete = openPreview::invoke;
+        io.reactivex.rxjava3.functions.Action onComplete = openPreview::invoke;
         final Function1<Throwable, Unit> showError = th -> {
             LetterView viewOrNull = getViewOrNull();
             if (viewOrNull != null) {

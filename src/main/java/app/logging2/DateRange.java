@@ -34,6 +34,23 @@ implements Parcelable {
         return this.end;
     }
 
+    /** The bounds under the other names the callers use. */
+    public final Date getFrom() {
+        return this.begin;
+    }
+
+    public final Date getTo() {
+        return this.end;
+    }
+
+    public final Date getStartDate() {
+        return this.begin;
+    }
+
+    public final Date getEndDate() {
+        return this.end;
+    }
+
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         p_2.f(dest, "dest");

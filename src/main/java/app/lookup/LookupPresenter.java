@@ -6,9 +6,9 @@ import app.mvp.presenter.BasePresenter;
 
 import app.rx.ObservableWrapper;
 
-import io.reactivex.Single;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -1,6 +1,6 @@
 package app.lorrarex;
 
-import kotlin.jvm.internal.FunctionReference;
+import Checks.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 

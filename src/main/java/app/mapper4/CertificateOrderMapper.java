@@ -1,6 +1,6 @@
 package app.mapper4;
 
-import kotlin.Triple;
+import Fv.Triple;
 
 import kotlin.collections.ArraysKt;
 

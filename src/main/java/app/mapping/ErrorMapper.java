@@ -5,7 +5,7 @@ import app.ixlano.error.BaseErrorResponse;
 import app.ixlano.error.ErrorBodyParser;
 import app.network.HttpStatusException;
 import app.session.InvalidPinException;
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 
 public final class ErrorMapper {
 

@@ -13,7 +13,7 @@ import app.model3.EventInfo;
 import app.model5.MessageStatus;
 import app.model5.PaymentType;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Result;
+import Fv.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import mapping3.Mapper;

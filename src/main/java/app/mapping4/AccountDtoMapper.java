@@ -4,7 +4,7 @@ import Sv.p_2;
 
 import app.model3.ClientInfo;
 
-import app.model.item.BankItemModel;
+import app.model.item.BankItem;
 
 import mapping3.BaseMapper;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton mapper, reached through instance. Only the bank's name and BIC are carried over.
  */
-public final class AccountDtoMapper extends BaseMapper<ClientInfo.Bank, BankItemModel> {
+public final class AccountDtoMapper extends BaseMapper<ClientInfo.Bank, BankItem> {
   @NotNull
   public static final AccountDtoMapper instance = new AccountDtoMapper();
 
@@ -22,8 +22,8 @@ public final class AccountDtoMapper extends BaseMapper<ClientInfo.Bank, BankItem
 
   @Override
   @NotNull
-  public BankItemModel map(@NotNull final ClientInfo.Bank from) {
+  public BankItem map(@NotNull final ClientInfo.Bank from) {
     p_2.f(from, "from");
-    return new BankItemModel(from.getName(), from.getBic());
+    return new BankItem(from.getName(), from.getBic());
   }
 }

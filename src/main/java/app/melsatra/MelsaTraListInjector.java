@@ -7,4 +7,9 @@ public interface MelsaTraListInjector {
      * Fills in the dependencies of the given corporate cards list fragment.
      */
     void inject(MelsaTraListFragment cardListActivity);
+
+    /** Builds this injector. */
+    interface Builder {
+        MelsaTraListInjector build();
+    }
 }

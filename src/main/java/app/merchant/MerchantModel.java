@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.util2.MoneyFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 
 /**
  * Immutable merchant record of ten non-null strings, parceled field by field.

@@ -920,6 +920,11 @@ public final class ClientInfo {
                 return this.clientComments;
             }
 
+            /** The client's own name for the account: its client comments. */
+            public final String getAlias() {
+                return this.clientComments;
+            }
+
             @Override
             public boolean equals(Object obj) {
                 if (this == obj) {

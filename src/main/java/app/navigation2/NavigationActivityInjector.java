@@ -6,7 +6,7 @@ import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
 
 import app.tracking.Tracker;
 
-import app.navigator.Navigator;
+import app.viewmodel.ViewModelFactory;
 
 /**
  * Each setter writes straight into a NavigationActivity field from another package, so those
@@ -18,7 +18,7 @@ public final class NavigationActivityInjector {
         instance.morePresenter = router;
     }
 
-    public static void setNavigator(NavigationActivity instance, Navigator navigator) {
+    public static void setNavigator(NavigationActivity instance, ViewModelFactory navigator) {
         instance.navigator = navigator;
     }
 

@@ -23,7 +23,7 @@ import app.selection.SelectionParam;
  * Screen contract for the activity view. It extends PinScreenView, so an implementation must also
  * meet that contract. Titles, errors, hints and messages are passed as int values, not text.
  */
-public interface ActivityView extends PinScreenView {
+public interface ActivityView extends mvp.BaseView {
     /**
      * onComplete takes a String and returns Unit, so a Kotlin lambda can be passed directly.
      */

@@ -2,7 +2,7 @@ package app.navigation5;
 
 import app.account.ProductInvestmentItemModel;
 
-import api.AccountsResponse.Accounts.BankAccountInfo;
+import app.model3.ClientInfo.Bank.BankAccountInfo;
 
 import gv.h_2;
 

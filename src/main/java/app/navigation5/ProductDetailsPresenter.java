@@ -13,7 +13,7 @@ import app.account.ProductTrancheItem;
 
 import android.content.Context;
 
-import api.AccountsResponse.Accounts.BankAccountInfo;
+import app.model3.ClientInfo.Bank.BankAccountInfo;
 import app.model3.InvestmentInfoModel;
 
 import av.p_2;
@@ -54,7 +54,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-import mapping.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 
 import app.model4.AccountType;
 import app.model4.CreditProductKind;

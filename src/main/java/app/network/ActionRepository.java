@@ -3,7 +3,7 @@ package app.network;
 import app.api.BankApi;
 import app.contract.Operation096;
 import app.request.AccountAliasRequest;
-import av.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Sets an alias on a client account. The account id and alias are passed straight through.

@@ -3,7 +3,7 @@ package app.network;
 import app.api.BankApi;
 import app.contract.Operation056;
 import app.employee4.FileResponse;
-import app.mapper.FileResponseConverter;
+import app.converter.FileResponseConverter;
 import app.request.ExportCreditInfoRequest;
 import av.y_2;
 
@@ -27,7 +27,7 @@ public final class ArchiveDownloadAdapter implements Operation056 {
    public y_2<FileResponse> execute(ExportCreditInfoRequest request) {
       Sv.p_2.f(request, "request");
       // Arguments are positional: export type, locale, print flag, then export data.
-      y_2 single = this.api.exportOrganizationCredit(request.getExportType(), request.getLocale(), request.isPrint(), request.getExportData());
+      y_2 single = this.api.exportOrganizationCredit(request.getExportType(), request.getLocale(), request.getPrint(), request.getExportData());
       // A new mapper is created on each call, bound to the shared FileResponseConverter.INSTANCE.
       Rv.l_2 mapper = new ArchiveResponseMapper(FileResponseConverter.INSTANCE);
       y_2 result = single.B(value -> applyMapper(mapper, value));

@@ -7,7 +7,7 @@ import app.employee4.FileResponse;
 import app.request.DocAttachAsFileRequest;
 import av.Single;
 import retrofit2.Response;
-import handleSubmitResult.FileResponseConverter;
+import app.converter.FileResponseConverter;
 import okhttp3.ResponseBody;
 
 /**

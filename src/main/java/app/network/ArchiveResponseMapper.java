@@ -2,7 +2,7 @@ package app.network;
 
 import Sv.m_2;
 import app.employee4.FileResponse;
-import app.mapper.FileResponseConverter;
+import app.converter.FileResponseConverter;
 
 /**
  * Forwards the raw response to FileResponseConverter.map. The receiver must be a

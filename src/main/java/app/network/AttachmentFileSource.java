@@ -34,7 +34,7 @@ public final class AttachmentFileSource implements AsyncRequestHandler {
         Single source = api.getInvestmentAttachment(request.getDocId(), request.getAttachId());
         // A new mapper object is built on every call, but it always delegates to the single
         // FileResponseConverter.INSTANCE.
-        Rv.Function1 mapper = new FileResponseMapperFunction(converter.FileResponseConverter.INSTANCE);
+        Rv.Function1 mapper = new FileResponseMapperFunction(app.converter.FileResponseConverter.INSTANCE);
         Single mapped = source.map(value -> applyMapper(mapper, value));
         Sv.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
@@ -42,13 +42,13 @@ public final class AttachmentFileSource implements AsyncRequestHandler {
 
     static final class FileResponseMapperFunction extends Sv.FunctionReference implements Rv.Function1<dx.Response<okhttp3.ResponseBody>, FileResponse> {
         FileResponseMapperFunction(Object receiver) {
-            super(1, receiver, converter.FileResponseConverter.class, "map", "map(Lretrofit2/Response;)Lcom/melrinia/mobile/data/model/response/FileResponse;", 0);
+            super(1, receiver, app.converter.FileResponseConverter.class, "map", "map(Lretrofit2/Response;)Lcom/melrinia/mobile/data/model/response/FileResponse;", 0);
         }
 
         @Override
         public final FileResponse invoke(dx.Response<okhttp3.ResponseBody> response) {
             Sv.Intrinsics.checkNotNullParameter(response, "p0");
-            return ((converter.FileResponseConverter) receiver).map(response);
+            return ((app.converter.FileResponseConverter) receiver).map(response);
         }
     }
 }

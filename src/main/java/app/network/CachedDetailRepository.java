@@ -5,7 +5,7 @@ import app.cache.Cache;
 import app.contract.Operation141;
 import app.employee4.ThesaurusFilteredResponse;
 import app.request.ThesaurusFilteredRequest;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.Unit;
 
 /**

@@ -4,7 +4,7 @@ import app.api.BankApi;
 import app.contract.Operation032;
 import app.employee4.ContractorResponse;
 import app.request.EmptyMarker;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.Unit;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import app.api.BankApi;
 import app.contract.Operation091;
 import app.employee4.GenerateDocsSignatureResponse;
 import app.request.GenerateDocSignaturesByCloudSignRequest;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Requests cloud signatures for documents using the given key id and body. The response is

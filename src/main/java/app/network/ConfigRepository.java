@@ -4,7 +4,7 @@ import app.api.BankApi;
 import app.contract.Operation006;
 import app.employee4.NotificationsResponse;
 import app.request.EmptyResponse;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Loads notifications. The request is only null-checked, and nothing from it is sent.

@@ -3,7 +3,7 @@ package app.network;
 import app.api.BankApi;
 import app.contract.Operation010;
 import app.request.EmptyBody;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Returns the unread notification count. The empty request is only null-checked.

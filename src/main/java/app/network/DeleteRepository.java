@@ -3,7 +3,7 @@ package app.network;
 import app.api.BankApi;
 import app.contract.Operation084;
 import app.request.SbpQrCodeEmailRequest;
-import av.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Emails an SBP QR code. Only the request body goes to the API.

@@ -20,6 +20,6 @@ public final class DocSaveRecipientsSource implements DocSaveRecipientsOperation
         Sv.Intrinsics.checkNotNullParameter(request, "request");
         // Only the items inside the recipients wrapper are sent, after type and docId; the wrapper
         // object itself never reaches the api.
-        return api.setDocRecipients(request.getType(), request.getDocId(), request.getRecipients().getItems());
+        return api.setDocRecipients(request.getType(), request.getDocId(), request.getRecipients().getRecipientsIds());
     }
 }

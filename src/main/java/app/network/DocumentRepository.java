@@ -3,9 +3,9 @@ package app.network;
 import app.api.BankApi;
 import app.contract.Operation087;
 import app.employee4.FileResponse;
-import app.mapper.FileResponseConverter;
+import app.converter.FileResponseConverter;
 import app.request.ExportDocRequest;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Exports reference data as a file and converts the raw HTTP response with FileResponseConverter.
@@ -29,7 +29,7 @@ public final class DocumentRepository implements Operation087 {
         // Export type, locale, print flag and export data are all sent. Failures reach the caller
         // untouched.
         Single single = this.api.exportThesaurus(request.getExportType(), request.getLocale(),
-            request.isPrint(), request.getExportData());
+            request.getPrint(), request.getExportData());
         // A new adapter is built per call, giving the same conversion as FileResponseRepository.
         functions.Function1 mapper = new DocumentMapperAdapter(FileResponseConverter.INSTANCE);
         Single mapped = single.map((response) -> {

@@ -33,9 +33,9 @@ public final class ExportDocSource implements ExportDocOperation {
         Sv.Intrinsics.checkNotNullParameter(request, "request");
         // Argument order is filterId, exportType, locale, isPrint, exportData; the filter id is
         // the argument ExportInvestmentSource does not pass.
-        Single source = api.exportDocument(request.getFilterId(), request.getExportType(), request.getLocale(), request.isPrint(), request.getExportData());
+        Single source = api.exportDocument(request.getFilterId(), request.getExportType(), request.getLocale(), request.getPrint(), request.getExportData());
         // A new mapper wraps the shared FileResponseConverter.INSTANCE on every execute call.
-        Rv.Function1 mapper = new FileResponseMapperFunction(converter.FileResponseConverter.INSTANCE);
+        Rv.Function1 mapper = new FileResponseMapperFunction(app.converter.FileResponseConverter.INSTANCE);
         Single mapped = source.map(value -> applyMapper(mapper, value));
         Sv.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
@@ -47,13 +47,13 @@ public final class ExportDocSource implements ExportDocOperation {
      */
     static final class FileResponseMapperFunction extends Sv.FunctionReference implements Rv.Function1<dx.Response<okhttp3.ResponseBody>, FileResponse> {
         FileResponseMapperFunction(Object receiver) {
-            super(1, receiver, converter.FileResponseConverter.class, "map", "map(Lretrofit2/Response;)Lcom/melrinia/mobile/data/model/response/FileResponse;", 0);
+            super(1, receiver, app.converter.FileResponseConverter.class, "map", "map(Lretrofit2/Response;)Lcom/melrinia/mobile/data/model/response/FileResponse;", 0);
         }
 
         @Override
         public final FileResponse invoke(dx.Response<okhttp3.ResponseBody> response) {
             Sv.Intrinsics.checkNotNullParameter(response, "p0");
-            return ((converter.FileResponseConverter) receiver).map(response);
+            return ((app.converter.FileResponseConverter) receiver).map(response);
         }
     }
 }

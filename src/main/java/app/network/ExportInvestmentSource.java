@@ -32,7 +32,7 @@ public final class ExportInvestmentSource implements ExportInvestmentOperation {
         Single source = api.exportInvestment(request.getExportType(), request.getLocale(), request.getPrint(), request.getExportData());
         // A new mapper is created per call, always delegating to the single
         // FileResponseConverter.INSTANCE.
-        Rv.Function1 mapper = new FileResponseMapperFunction(converter.FileResponseConverter.INSTANCE);
+        Rv.Function1 mapper = new FileResponseMapperFunction(app.converter.FileResponseConverter.INSTANCE);
         Single mapped = source.map(value -> applyMapper(mapper, value));
         Sv.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
@@ -44,13 +44,13 @@ public final class ExportInvestmentSource implements ExportInvestmentOperation {
      */
     static final class FileResponseMapperFunction extends Sv.FunctionReference implements Rv.Function1<dx.Response<okhttp3.ResponseBody>, FileResponse> {
         FileResponseMapperFunction(Object receiver) {
-            super(1, receiver, converter.FileResponseConverter.class, "map", "map(Lretrofit2/Response;)Lcom/melrinia/mobile/data/model/response/FileResponse;", 0);
+            super(1, receiver, app.converter.FileResponseConverter.class, "map", "map(Lretrofit2/Response;)Lcom/melrinia/mobile/data/model/response/FileResponse;", 0);
         }
 
         @Override
         public final FileResponse invoke(dx.Response<okhttp3.ResponseBody> response) {
             Sv.Intrinsics.checkNotNullParameter(response, "p0");
-            return ((converter.FileResponseConverter) receiver).map(response);
+            return ((app.converter.FileResponseConverter) receiver).map(response);
         }
     }
 }

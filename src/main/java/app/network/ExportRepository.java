@@ -3,7 +3,7 @@ package app.network;
 import app.api.BankApi;
 import app.contract.Operation164;
 import app.request.WrappedRequest;
-import av.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Sends the wrapped request's body to updateVelviNex and returns the resulting Completable.

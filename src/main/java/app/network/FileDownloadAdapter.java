@@ -3,7 +3,7 @@ package app.network;
 import app.api.BankApi;
 import app.contract.Operation053;
 import app.employee4.FileResponse;
-import app.mapper.FileResponseConverter;
+import app.converter.FileResponseConverter;
 import app.request.ExportObdeDexRequest;
 import av.y_2;
 
@@ -27,9 +27,9 @@ public final class FileDownloadAdapter implements Operation053 {
    public y_2<FileResponse> execute(ExportObdeDexRequest request) {
       Sv.p_2.f(request, "request");
       // Arguments are positional: export type, locale, print flag, then export data.
-      y_2 single = this.api.exportObdeDexTransactions(request.getExportType(), request.getLocale(), request.isPrint(), request.getExportData());
+      y_2 single = this.api.exportObdeDexTransactions(request.getExportType(), request.getLocale(), request.getPrint(), request.getExportData());
       // A new mapper is created on each call, bound to the shared FileResponseConverter.INSTANCE.
-      Rv.l_2 mapper = new FileResponseMapper(FileResponseConverter.INSTANCE);
+      Rv.l_2 mapper = new ArchiveResponseMapper(FileResponseConverter.INSTANCE);
       y_2 result = single.B(value -> applyMapper(mapper, value));
       Sv.p_2.e(result, "map(...)");
       return result;

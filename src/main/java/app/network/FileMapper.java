@@ -1,7 +1,7 @@
 package app.network;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.FileResponse;
@@ -17,12 +17,12 @@ final class FileMapper extends FunctionReferenceImpl implements Function1<Respon
      * equality and reflection. The actual call goes through invoke.
      */
     FileMapper(Object obj) {
-        super(1, obj, handleSubmitResult.FileResponseConverter.class, "map", "map(Lretrofit2/Response;)Lcom/melrinia/mobile/data/model/response/FileResponse;", 0);
+        super(1, obj, app.converter.FileResponseConverter.class, "map", "map(Lretrofit2/Response;)Lcom/melrinia/mobile/data/model/response/FileResponse;", 0);
     }
 
     @Override
     public final FileResponse invoke(Response<ResponseBody> response) {
         Intrinsics.checkNotNullParameter(response, "p0");
-        return ((handleSubmitResult.FileResponseConverter) this.receiver).map(response);
+        return ((app.converter.FileResponseConverter) this.receiver).map(response);
     }
 }

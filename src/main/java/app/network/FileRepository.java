@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.core.Single;
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
+import app.base.DocumentResponseMapper;
 
 public final class FileRepository implements Operation138 {
     private final BankApi api;
@@ -40,7 +41,7 @@ public final class FileRepository implements Operation138 {
         Single<Response<ResponseBody>> docAttachmentFile = this.api.getDocAttachmentFile(docAttachAsFileRequest.getType(), docAttachAsFileRequest.getDocId(), docAttachAsFileRequest.getAttachId());
         // A new mapper is built on each call, and it is bound to the single shared converter
         // instance.
-        Function1 fileMapper = new FileMapper(handleSubmitResult.FileResponseConverter.INSTANCE);
+        Function1 fileMapper = new DocumentResponseMapper(app.converter.FileResponseConverter.INSTANCE);
         Single<FileResponse> map = docAttachmentFile.map(obj -> applyMapper(fileMapper, obj));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;

@@ -1,8 +1,8 @@
 package app.network;
 
 import app.employee4.FileResponse;
-import app.mapper.FileResponseConverter;
-import kotlin.jvm.internal.FunctionReference;
+import app.converter.FileResponseConverter;
+import Checks.FunctionReference;
 
 /**
  * Function1 wrapper of arity 1 that forwards to FileResponseConverter.map.

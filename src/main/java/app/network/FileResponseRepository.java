@@ -3,9 +3,9 @@ package app.network;
 import app.api.BankApi;
 import app.contract.Operation083;
 import app.employee4.FileResponse;
-import app.mapper.FileResponseConverter;
+import app.converter.FileResponseConverter;
 import app.request.ExportSbpB2CTransactionRequest;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Requests an SBP B2C transaction export and turns the raw HTTP response into a FileResponse.
@@ -29,9 +29,9 @@ public final class FileResponseRepository implements Operation083 {
         // All five request fields are sent. No error handler is attached, so API failures reach
         // the caller unchanged.
         Single single = api.exportSbpB2cTransaction(request.getId(), request.getSbpOperId(),
-            request.getExportType(), request.getLocale(), request.isPrint());
+            request.getExportType(), request.getLocale(), request.getPrint());
         // A new adapter is built on every call. It only forwards to the shared converter instance.
-        functions.Function1 mapper = new FileResponseMapperAdapter(FileResponseConverter.INSTANCE);
+        functions.Function1 mapper = new DocumentMapperAdapter(FileResponseConverter.INSTANCE);
         Single mapped = single.map((response) -> {
             return mapResponse(mapper, response);
         });

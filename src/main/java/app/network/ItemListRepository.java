@@ -4,7 +4,7 @@ import app.api.BankApi;
 import app.contract.Operation118;
 import app.request.DocumentErrorInfo;
 import app.request.DocumentListRequest;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 

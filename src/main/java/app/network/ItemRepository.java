@@ -4,7 +4,7 @@ import app.api.BankApi;
 import app.contract.Operation017;
 import app.employee4.DocumentListResponse;
 import app.request.DocListRequest;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Filters documents of the given type using the request body. The response is returned without

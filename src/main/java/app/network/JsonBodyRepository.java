@@ -3,7 +3,7 @@ package app.network;
 import app.api.BankApi;
 import app.contract.Operation092;
 import app.request.SendEmailConfirmationRequest;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;

@@ -4,7 +4,7 @@ import app.api.BankApi;
 import app.contract.ReportListRequest;
 import app.employee4.TransactionResponse;
 import app.request.TransactionRequest;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.network;
 import app.api.BankApi;
 import app.contract.CounterRequest;
 import app.request.NotificationDeleteRequest;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Sends a notification removal and returns the server's integer result untouched.

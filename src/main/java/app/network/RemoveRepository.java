@@ -3,7 +3,7 @@ package app.network;
 import app.api.BankApi;
 import app.contract.Operation122;
 import app.request.LongIdRequest;
-import av.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Removes an employee salary entry by id, completing or failing with the API call.

@@ -3,7 +3,7 @@ package app.network;
 import app.api.BankApi;
 import app.contract.Operation031;
 import app.request.ContractorMarkRequest;
-import av.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Sets or clears a contractor's mark. The id and the isMark flag are passed as they are.

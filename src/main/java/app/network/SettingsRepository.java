@@ -4,7 +4,7 @@ import app.api.BankApi;
 import app.contract.Operation088;
 import app.employee4.TalleDorMaxAmountResponse;
 import app.request.TalleDorMaxAmountRequest;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Fetches the maximum SBP refund amount. Only sbpRefId from the request is sent, and the response

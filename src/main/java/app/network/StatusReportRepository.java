@@ -3,7 +3,7 @@ package app.network;
 import app.api.BankApi;
 import app.contract.Operation114;
 import app.employee4.LongIdResponse;
-import av.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Removes a contractor by id. The id is taken from a LongIdResponse that serves as the request.

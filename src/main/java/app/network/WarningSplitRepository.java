@@ -7,9 +7,9 @@ import app.request.DocumentRequest;
 import app.ixlano.error.ErrorBodyParser;
 import app.ixlano.error.IxlaNoError;
 import collections.MapUtils;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;

@@ -1,11 +1,11 @@
 package app.notifications5;
 
-import kotlin.Result;
+import Fv.Result;
 import kotlin.ResultKt;
-import kotlin.TuplesKt;
+import core.TuplesKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
+import Gv.CollectionsKt;
+import Gv.MapsKt;
 import kotlin.jvm.functions.Function1;
 import Sv.Intrinsics;
 
@@ -38,13 +38,13 @@ import transactions.TransactionMapper;
 
 import android.content.Context;
 
-import io.reactivex.Completable;
-import io.reactivex.Single;
-import io.reactivex.SingleSource;
+import av.Completable;
+import av.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import io.reactivex.functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import java.util.ArrayList;
 import java.util.HashMap;

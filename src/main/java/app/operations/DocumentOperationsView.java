@@ -32,7 +32,7 @@ import java.util.Map;
  * Screen contract for document operations. The static $default bridges below supply Kotlin
  * defaults for callers that leave trailing parameters out.
  */
-public interface DocumentOperationsView extends PinScreenView {
+public interface DocumentOperationsView extends mvp.BaseView {
     p_2<Boolean> observeState();
     /**
      * When called through openDocumentEdit$default, dpl defaults to a new empty map and isPayment

@@ -13,7 +13,7 @@ import app.util.HexCodec;
 
 import app.recipient2.ConversionModeProvider;
 
-import app.core.EmptyMarker;
+import core.EmptyMarker;
 
 import app.date.DateUtils;
 

@@ -1,6 +1,6 @@
 package app.orders;
 
-import kotlin.Pair;
+import Fv.Pair;
 import Fv.TuplesKt;
 import Fv.Unit;
 
@@ -295,7 +295,7 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
                 if (view != null) {
                     view.confirmAction(buildErrorMessage((ErrorResult) result), () -> {
                         selectKey(item);
-                        return Unit.a;
+                        return Fv.C_2.a;
                     });
                 }
             }
@@ -314,7 +314,7 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
             Intrinsics.f(isPasswordTrue, "isPasswordTrue");
             Single keysSingle;
             if (isPasswordTrue) {
-                Function1 mapper = new PinListMapperAdapter(new TokenKeyMapper(filterTokenKeys(this.items)));
+                Function1 mapper = new DefaultPinListMapperAdapter(new TokenKeyMapper(filterTokenKeys(this.items)));
                 keysSingle = ((AppShellApi) getInteractor()).loadRegions().B(keys -> mapper.invoke(keys));
                 Intrinsics.c(keysSingle);
             } else {
@@ -389,7 +389,7 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
             }
             return;
         }
-        Completable sdkInit = getInteractor().initSdk(this.context);
+        Completable sdkInit = av.b_2.wrap(getInteractor().initSdk(this.context));
         Single firstRun = ((AppShellApi) getInteractor()).isFirstRun(this.context);
         Single defaultPinCheck = sdkInit.e(firstRun.o(d -> {
             OrdersView view = (OrdersView) getViewOrNull();
@@ -419,7 +419,7 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
                     if (!Intrinsics.a(granted, Boolean.TRUE)) {
                         return Single.z(TuplesKt.a(CollectionsKt.k(), Boolean.FALSE));
                     }
-                    Function1 mapper = new TokenListMapperAdapter(new TokenKeyMapper(filterTokenKeys(this.items)));
+                    Function1 mapper = new DefaultPinListMapperAdapter(new TokenKeyMapper(filterTokenKeys(this.items)));
                     return ((AppShellApi) getInteractor()).loadRegions().B(keys -> mapper.invoke(keys)).B(it -> {
                         Intrinsics.f(it, "it");
                         return TuplesKt.a(it, Boolean.TRUE);

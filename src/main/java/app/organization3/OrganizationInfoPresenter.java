@@ -47,7 +47,7 @@ public final class OrganizationInfoPresenter extends BasePresenter<OrganizationI
     }
 
     private final void subscribeOrganizations() {
-        y_2<ClientInfo> product = getInteractor().getProduct();
+        y_2<ClientInfo> product = av.y_2.wrap(getInteractor().getProduct());
         final l_2<ClientInfo, OrganizationInfo> toInfo = new ClientInfoMapper(SummaryMapper.INSTANCE);
         y_2<OrganizationInfo> loadClient = product.B(clientInfo -> toInfo.invoke(clientInfo));
         // Pair each organization with its indicator data
@@ -55,7 +55,7 @@ public final class OrganizationInfoPresenter extends BasePresenter<OrganizationI
             p_2.f(orgInfo, "orgInfo");
             // The indicator lookup is keyed by the organization's INN, so this request starts only
             // after the client mapping has emitted.
-            y_2<IndicatorCheckModel> productCategory = getInteractor().getProductCategory(orgInfo.getInn());
+            y_2<IndicatorCheckModel> productCategory = av.y_2.wrap(getInteractor().getProductCategory(orgInfo.getInn()));
             return productCategory.B(it -> x_2.a(orgInfo, it));
         });
         y_2<q_2<OrganizationInfo, IndicatorCheckModel>> scheduled = ObservableWrapper.applySchedulers(loadClient2);

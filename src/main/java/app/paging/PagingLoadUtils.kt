@@ -5,7 +5,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.eventFlow
 import androidx.recyclerview.widget.RecyclerView
 import app.util3.logVerbose
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 
 /**

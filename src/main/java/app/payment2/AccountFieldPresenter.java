@@ -52,9 +52,9 @@ import app.document.field.DocFieldMeta;
 
 import transfer.TransferComponent;
 
-import app.schedulers.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
-import app.disposables.DisposableExtensions;
+import reactive.extensions.DisposableExtensions;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -63,7 +63,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * Binds the sale or purchase account field: reloads online-conversion accounts when related fields
  * change, preselects one, and requires a value.
  */
-public final class AccountFieldPresenter extends BaseFieldPresenter {
+public final class AccountFieldPresenter extends BaseFormPresenter {
     private final DocumentAccountProvider accountsPreparer;
     private final AccountResolver defaultAccountPreparer;
     private final SystemProperties systemProperties;

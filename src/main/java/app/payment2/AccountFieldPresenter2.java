@@ -32,7 +32,7 @@ import app.document.type.SystemProperties;
  * Binds an account field to a selector whose account list is rebuilt from the form's recipient
  * type, bank code and receiver account. Subclasses decide whether the request is selectable.
  */
-public abstract class AccountFieldPresenter2 extends BaseFieldPresenter {
+public abstract class AccountFieldPresenter2 extends BaseFormPresenter {
 
     private final DocumentAccountProvider accountsPreparer;
 

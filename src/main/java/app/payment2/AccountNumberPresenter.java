@@ -23,7 +23,7 @@ import app.document.type.SystemProperties;
  * Validates the account number for EXT clients. It also mirrors the number into the investment
  * account number while an investment opening is active.
  */
-public final class AccountNumberPresenter extends BaseFieldPresenter {
+public final class AccountNumberPresenter extends BaseFormPresenter {
 
     private final JalteDorPresenter jalteDorController;
     private final StringResources rm;

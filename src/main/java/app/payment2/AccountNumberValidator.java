@@ -17,7 +17,7 @@ import app.res2.ResourceIds2;
  * Validates the account number field as a phone number: length in digits is checked against the
  * code found from that number.
  */
-public final class AccountNumberValidator extends BaseFieldPresenter {
+public final class AccountNumberValidator extends BaseFormPresenter {
     private final Context context;
 
     public AccountNumberValidator(TransferComponent modelHolder, Context ctx) {

@@ -36,9 +36,9 @@ import app.document.type.SystemProperties;
 import app.account.selection.AccountItemMapper;
 import app.account.selection.SelectAccountDelegateAdapterItem;
 
-import app.schedulers.ObservableWrapper;
+import app.rx.ObservableWrapper;
 
-import app.disposables.DisposableExtensions;
+import reactive.extensions.DisposableExtensions;
 
 /**
  * Loads credit-repayment accounts into an EditFieldView, preselects one through AccountResolver

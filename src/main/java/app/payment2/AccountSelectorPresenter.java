@@ -14,11 +14,11 @@ import app.rx.ObservableWrapper;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
-import io.reactivex.Single;
-import io.reactivex.SingleSource;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import java.util.List;
 
@@ -30,6 +30,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import app.documents.AccountListMapper;
 
 /**
  * Presenter for an account selector. apply takes the chosen item, stores its number and passes the
@@ -108,7 +109,7 @@ public final class AccountSelectorPresenter implements ScreenUpdateHandler {
     private final void bindAccount(EditFieldView view, PaymentDocument docModel) {
         String string = systemProperties.getProperty("COMPANY.WELCOME.ACCOUNT.MODE");
         DocumentAccountProvider.AccountRequest.GalvoVel accountPreparer = new DocumentAccountProvider.AccountRequest.GalvoVel(docModel.getDocTypeDescription());
-        Function1 mapper = new AccountMapFunction(new AccountItemMapper(accountPreparer.isFavouriteBtnEnabled(), string, accountPreparer.isPayerField()));
+        Function1 mapper = new AccountListMapper(new AccountItemMapper(accountPreparer.isFavouriteBtnEnabled(), string, accountPreparer.isPayerField()));
         Function1<List, SingleSource> defaultAccountLoader = accountItems -> prepareDefaultAccount(AccountSelectorPresenter.this, accountPreparer, accountItems);
         Single single = accountsPreparer.loadAccounts(accountPreparer)
                 .map(o -> applyMapper(mapper, o))

@@ -5,7 +5,7 @@ import app.model4.AccountStatus;
 import app.model4.AccountType;
 import app.input.action.DropdownAction;
 import adapter.AccountAdapter;
-import base.Unit;
+import kotlin.Unit;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.model3.AccountFilterKt;
 import app.model3.ClientInfo;
@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import extensions.DisposableExtensions;
+import reactive.extensions.DisposableExtensions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,11 +22,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import app.rx.ObservableWrapper;
 import scenario.ObservableScenario;
 import kotlin.sequences.SequencesKt;
-import usecase.GetClientInfoUseCase;
+import app.usecase.GetClientInfoUseCase;
 
 /**
  * Loads the client's accounts into a dropdown and reports the selected account number through
@@ -105,7 +105,7 @@ public final class AccountSelectorPresenter2 {
         // Chain: client info, access-type filter, accounts of matching banks, active/currency/type
         // filter, then wrap and subscribe.
         Single asyncResult = ObservableScenario.observe$default(this.clientInfoUseCase, null, 1, null);
-        Single sourceResult = AccountFilterKt.filterByAccessType(asyncResult, accessType);
+        Single sourceResult = av.y_2.wrap(AccountFilterKt.filterByAccessType(asyncResult, accessType));
         Function1 mapper = (Function1<ClientInfo, List>) clientInfo -> collectAccounts(bankId, clientInfo);
         Single asyncResult2 = sourceResult.map(obj -> mapClientInfo(mapper, obj));
         Function1 mapper2 = (Function1<List, List>) accounts -> filterAccounts(currency, availableAccountTypes, accounts);

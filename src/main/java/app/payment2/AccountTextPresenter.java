@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Presents the component's text field. getCurrentDocument and bindTextView both use getTextField,
  * so they always act on the same model.
  */
-public final class AccountTextPresenter extends BaseFieldPresenter {
+public final class AccountTextPresenter extends BaseFormPresenter {
     public AccountTextPresenter(TransferComponent modelHolder) {
         super(modelHolder);
         Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");

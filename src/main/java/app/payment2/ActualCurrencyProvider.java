@@ -1,7 +1,7 @@
 package app.payment2;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 // Simple functional interface wrapper for provideActualCurrency method reference
 final class ActualCurrencyProvider

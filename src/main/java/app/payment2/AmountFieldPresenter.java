@@ -2,7 +2,7 @@ package app.payment2;
 
 import android.content.Context;
 import android.widget.TextView;
-import base.Unit;
+import kotlin.Unit;
 import app.document.type.SystemProperties;
 import transfer.TransferComponent;
 import app.inputfield.InputFieldViewModel;

@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 /**
  * Base for amount fields that show two decimals, with zero written as "0.00".
  */
-public abstract class AmountFieldPresenter4 extends BaseFieldPresenter {
+public abstract class AmountFieldPresenter4 extends BaseFormPresenter {
 
     public AmountFieldPresenter4(TransferComponent modelHolder) {
         super(modelHolder);

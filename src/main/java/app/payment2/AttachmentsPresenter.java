@@ -4,7 +4,7 @@ import Gv.r_2;
 
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.attachments.ui.AttachmentListFragment;
 
@@ -17,6 +17,7 @@ import app.payments.ui.ObservableRxKt;
 import app.payments.ui.ViewExtensionsKt;
 
 import app.rx.RxSchedulers;
+import app.payments.ui.NewValueGetter;
 
 import av.p_2;
 
@@ -44,7 +45,7 @@ public class AttachmentsPresenter extends BaseFormPresenter {
      * created only on the first visible call; later calls do nothing, so subscriptions are not
      * registered twice.
      */
-    public final void showAttachments(final FrameLayout containerView, v_2 fm) {
+    public final void showAttachments(final FrameLayout containerView, FragmentManager fm) {
 
         // Hidden for secondary forms. Otherwise shown when the attachments property is on, or when
         // the form already has attachments even with the property off.
@@ -81,11 +82,11 @@ public class AttachmentsPresenter extends BaseFormPresenter {
      */
     public void observeRequiredFields(final FrameLayout containerView) {
         p_2 forAccount = ObservableRxKt.toChangeActions(getFormModel().getAbstractPayerAccount())
-                .i0(AttachmentNewValueGetter.INSTANCE::invoke)
+                .i0(NewValueGetter.INSTANCE::invoke)
                 .w0(getFormModel().getAbstractPayerAccount().getValue());
 
         p_2 forPayment = ObservableRxKt.toChangeActions(getFormModel().getAbstractRcptAccount())
-                .i0(PaymentNewValueGetter.INSTANCE::invoke)
+                .i0(NewValueGetter.INSTANCE::invoke)
                 .w0(getFormModel().getAbstractRcptAccount().getValue());
 
 

@@ -38,16 +38,16 @@ import app.request.ThesaurusTopicRequest;
 import app.request.TreasuryAccountRequest;
 import app.res2.RawIds;
 import app.res2.ResourceIds2;
-import response.ThesaurusTopicResponse;
+import app.employee4.BankDetailsDto;
 import app.employee4.TreasuryAccountResponse;
 import thesaurus3.RussianSwiftModel;
 import app.model3.TreasuryAccountModel;
 
-import io.reactivex.Observable;
-import io.reactivex.Single;
-import io.reactivex.SingleSource;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -106,7 +106,7 @@ public final class BankBicPresenter extends BaseFormPresenter {
 
         // The lookup uses the full 9-character BIC as the key in the RUSSIAN_SWIFT dictionary.
         Single bicScr = (Single) thesaurusRepo.getTopic().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), input));
-        final Function1<ThesaurusTopicResponse, RussianSwiftModel> topicMapper = ThesaurusRussianSwiftMapper.INSTANCE::map;
+        final Function1<BankDetailsDto, RussianSwiftModel> topicMapper = ThesaurusRussianSwiftMapper.INSTANCE::map;
         Single map = bicScr.map((v1) -> applyThesaurusMapper(topicMapper, v1));
 
         // The order of steps matters. Treasury banks are rejected before the account request, so a
@@ -311,9 +311,9 @@ public final class BankBicPresenter extends BaseFormPresenter {
      * older response cannot overwrite a newer one.
      */
     private final void subscribeToBic(final Context context, PaymentDocument paymentDocument) {
-        Observable<String> o = ObservableRxKt.toChangeActions(paymentDocument.getAbstractRcptBankBic());
+        Observable<String> o = av.p_2.wrap(ObservableRxKt.toChangeActions(paymentDocument.getAbstractRcptBankBic()));
 
-        Observable changeActions = ObservableRxKt.viewNewValues(o).startWith(paymentDocument.getAbstractRcptBankBic().getValue());
+        Observable changeActions = av.p_2.wrap(ObservableRxKt.viewNewValues(o).startWith(paymentDocument.getAbstractRcptBankBic().getValue()));
 
         final Function1<String, Single<Result<BankInfo>>> getBankName = this::lookupBank;
         Observable loadName = changeActions.switchMapSingle((v1) -> applyBicMapper(getBankName, v1));

@@ -26,10 +26,10 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import Sv.Reflection;
 
 /**
  * Fills the bank dropdown from client info and keeps the form's bank id and bank name fields in
@@ -92,7 +92,7 @@ public final class BankSelectFieldPresenter extends BaseFormPresenter {
             return suitableBanks;
         };
         y_2 filteredSource = banksSource.B(p0 -> (List) filterBanks.invoke(p0));
-        final Function1 bankListMapFunction = new BankListMapFunction(AccountDtoMapper.instance);
+        final Function1 bankListMapFunction = new BanksMapperRef(AccountDtoMapper.instance);
         y_2 itemsSource = filteredSource.B(p0 -> (List) bankListMapFunction.invoke(p0));
         final Function1 onLoaded = (Function1<List<BankItem>, Unit>) items -> onBanksLoaded(view, items);
         // Load errors are dropped, so a failed load leaves the adapter and the form fields as they

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Checks.FunctionReferenceImpl;
 import Checks.Intrinsics;
 
 import kotlin.jvm.functions.Function1;

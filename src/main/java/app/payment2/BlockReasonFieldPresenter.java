@@ -1,6 +1,6 @@
 package app.payment2;
 
-import extensions.DisposableExtensions;
+import reactive.extensions.DisposableExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -42,7 +42,7 @@ import app.rx.ObservableWrapper;
 
 import app.ui.adapter.TitledItemAdapter;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
@@ -150,7 +150,7 @@ public final class BlockReasonFieldPresenter extends BaseFormPresenter {
                         .load($request);
 
         Function1<ThesaurusResponse, List<? extends Rejection>> mapResponseToList =
-                new ThesaurusMapFunction(
+                new ReasonListMapFunction(
                         new ReasonListMapper(appLocale)
                 );
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import Sv.Intrinsics;
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;

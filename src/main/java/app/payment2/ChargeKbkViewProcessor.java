@@ -53,6 +53,7 @@ import app.document.type.SystemProperties;
 import resources.R;
 
 import app.rx.SchedulersTransformer;
+import app.payments.ui.NewValueGetter;
 import schedulers.SingleSchedulersTransformer;
 
 import ui.compose.ThemeKt;
@@ -266,11 +267,11 @@ public final class ChargeKbkViewProcessor extends BaseFormPresenter {
     private final void observeKbkWarning(final ComposeView kbkWarning) {
         Observable[] observableArr = new Observable[2];
         Observable chargeCreatorChanges = ObservableRxKt.valueChanges(getFormModel().chargeCreator());
-        final Function1 newValueGetter1 = NewValueGetter1.INSTANCE;
+        final Function1 newValueGetter1 = NewValueGetter.INSTANCE;
         observableArr[0] = chargeCreatorChanges.map(obj -> mapToNewValue(newValueGetter1, obj))
                 .startWithItem(getFormModel().chargeCreator().getValue());
         Observable kbkChanges = ObservableRxKt.valueChanges(getFormModel().kbk());
-        final Function1 newValueGetter2 = NewValueGetter2.INSTANCE;
+        final Function1 newValueGetter2 = NewValueGetter.INSTANCE;
         observableArr[1] = kbkChanges.map(obj -> mapToNewValueSecond(newValueGetter2, obj))
                 .startWithItem(getFormModel().kbk().getValue());
         Observable merged = Observable.merge((Iterable) r_2.n(observableArr));
@@ -323,7 +324,7 @@ public final class ChargeKbkViewProcessor extends BaseFormPresenter {
 
     private final void observeAccountNumber(final TextInputEditText editText) {
         Observable accountChanges = ObservableRxKt.valueChanges(getFormModel().payeeAccount());
-        final Function1 newValueGetter3 = NewValueGetter3.INSTANCE;
+        final Function1 newValueGetter3 = NewValueGetter.INSTANCE;
         Observable accountNumbers = accountChanges.map(obj -> mapAccountToString(newValueGetter3, obj));
         // Only complete 20-character accounts pass. Going below 20 never reaches
         // subscribeChargeLookup from here, so the fallback branch runs only from the other
@@ -358,7 +359,7 @@ public final class ChargeKbkViewProcessor extends BaseFormPresenter {
 
     private final void observeBankCode(final TextInputEditText editText) {
         Observable bankCodeChanges = ObservableRxKt.valueChanges(getFormModel().payeeBic());
-        final Function1 newValueGetter4 = NewValueGetter4.INSTANCE;
+        final Function1 newValueGetter4 = NewValueGetter.INSTANCE;
         Observable bankCodes = bankCodeChanges.map(obj -> mapBankCodeToString(newValueGetter4, obj));
         // Only complete 9-character bank codes trigger a lookup.
         final Function1<String, Boolean> function1 = value -> Boolean.valueOf(value.length() == 9);

@@ -18,7 +18,7 @@ import app.payments.ui.ObservableRxKt;
 
 import app.rx.SchedulersTransformer;
 
-import av.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 

@@ -4,7 +4,7 @@ import Checks.Intrinsics;
 import Checks.Reflection;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
+import Fv.LazyKt;
 import kotlin.Unit;
 
 import collections.CollectionsKt;

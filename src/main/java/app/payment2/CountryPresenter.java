@@ -19,6 +19,7 @@ import app.rx.SchedulersTransformer;
 import scenario.ObservableScenario;
 import app.payments.ui.ObservableRxKt;
 import app.usecase.FilteredThesaurusQuery;
+import app.payments.ui.NewValueGetter;
 
 import java.util.List;
 import java.util.Map;
@@ -53,8 +54,8 @@ public abstract class CountryPresenter extends BaseFormPresenter {
     }
 
     private final void subscribeCountry() {
-        p_2 changes = ObservableRxKt.toChangeActions(this.getSourceModel());
-        Function1 newValueGetter = CountryNewValueGetter.INSTANCE;
+        p_2 changes = av.p_2.wrap(ObservableRxKt.toChangeActions(this.getSourceModel()));
+        Function1 newValueGetter = NewValueGetter.INSTANCE;
         // Each change action is reduced to its new string value.
         p_2 codes = changes.i0(action -> (String) newValueGetter.invoke(action));
         // An emptied code also clears the current field
@@ -68,7 +69,7 @@ public abstract class CountryPresenter extends BaseFormPresenter {
                 }
             }
         });
-        Function1 notEmpty = NotEmptyFilter.INSTANCE;
+        Function1 notEmpty = NotEmptyCheckRef.INSTANCE;
         // Empty codes stop here, so a cleared code triggers no lookup.
         p_2 nonEmptyCodes = clearedCodes.N(value -> (Boolean) notEmpty.invoke(value));
         // Looks up the English name of each entered country code

@@ -112,22 +112,22 @@ public final class CreditTermsForm {
             // re-enters calculateTerm but stops once both fields agree.
             termView.addAfterTextChangedListener((newText, newTextEditable) -> {
                 applyFieldChange(TermField.TERM);
-                return Unit.INSTANCE;
+                return Fv.C_2.a;
             });
 
             termUnitView.addAfterTextChangedListener((newText, newTextEditable) -> {
                 applyFieldChange(TermField.TERM_UNIT);
-                return Unit.INSTANCE;
+                return Fv.C_2.a;
             });
 
             receiveDateView.addAfterTextChangedListener((newText, newTextEditable) -> {
                 applyFieldChange(TermField.RECEIVE_DATE);
-                return Unit.INSTANCE;
+                return Fv.C_2.a;
             });
 
             returnDateView.addAfterTextChangedListener((newText, newTextEditable) -> {
                 applyFieldChange(TermField.RETURN_DATE);
-                return Unit.INSTANCE;
+                return Fv.C_2.a;
             });
         }
     }

@@ -13,10 +13,10 @@ import app.ui.adapter.LabeledItemAdapter;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
-import io.reactivex.Single;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

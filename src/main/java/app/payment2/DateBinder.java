@@ -55,6 +55,6 @@ public final class DateBinder extends BaseFormPresenter {
       this.applyInputRestrictions(this.getFormModel().getStartDateField().getModel(), view.getEditText());
       // The listener ignores fromView, so view edits and programmatic changes both trigger it.
       // Each bindView call adds one more listener.
-      this.getCurrentDocument().addValueListener((newValue, fromView) -> bindView$lambda$2(this, newValue, (boolean) fromView));
+      this.getCurrentDocument().addValueListener((newValue, fromView) -> { bindView$lambda$2(this, newValue, (boolean) fromView); return kotlin.Unit.INSTANCE; });
    }
 }

@@ -1,11 +1,11 @@
 package app.payment2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Checks.FunctionReferenceImpl;
 import Checks.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Map;
 

@@ -68,7 +68,7 @@ public final class HcsTypeViewProcessor extends FormFieldBase {
                 if (getFormModel().hcsId().getValue().length() > 0) {
                     getFormModel().hcsId().setHint(StringExtKt.emptyText(M_2.a));
                 }
-                return C_2.a;
+                return kotlin.Unit.INSTANCE;
             });
         }
 

@@ -336,7 +336,7 @@ public final class IdentityCardController extends BaseFormPresenter {
     private final void loadIdentityThesaurus(Function1<? super List<? extends ThesaurusItem>, Unit> action) {
         DictionaryType dictionaryType = DictionaryType.IDENTITY_TYPE;
         av.y_2 response = (av.y_2) this.thesaurusRepository.getApi().loadThesaurus(new ThesaurusRequest(dictionaryType.getThesaurusName()));
-        Function1 mapper = new IdentityThesaurusMapper(new ThesaurusMapper(dictionaryType));
+        Function1 mapper = new AgreementMapperRef(new ThesaurusMapper(dictionaryType));
         av.y_2 mapped = response.B(obj -> loadIdentityThesaurus$lambda$18(mapper, obj));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         av.y_2 wrapped = ObservableWrapper.wrap(mapped);

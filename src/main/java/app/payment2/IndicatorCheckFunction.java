@@ -1,6 +1,6 @@
 package app.payment2;
 
-import kotlin.jvm.internal.FunctionReference;
+import Checks.FunctionReference;
 
 import app.employee4.IndicatorCheckResponse;
 import app.mapping.BalanceSummaryMapper;

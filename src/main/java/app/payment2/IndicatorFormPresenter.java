@@ -82,13 +82,14 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import app.rx.errors.ErrorMapping;
+import app.documents.NdsRatesTypeToken;
 
 import org.json.JSONArray;
 
 import profile.usecase.GetProfileUseCase;
 
-import av.Observable;
-import av.Single;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import reactive.extensions.DisposableExtensions;
@@ -100,9 +101,10 @@ import kotlin.Pair;
 import stdlib.PairFactory;
 import kotlin.Unit;
 
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 
 import transfer.TransferComponent;
+import app.documents.IndicatorCheckMapperFunction;
 
 /**
  * Drives the indicator check for the recipient INN. Once access rights arrive it watches INN
@@ -156,7 +158,7 @@ public final class IndicatorFormPresenter {
     private void checkIndicator(String inn, String kpp, String name, IndicatorRightModel indicatorRight,
             boolean individualSelection, boolean fromPick) {
         Single checkResponse = (Single) indicatorRepository.getCheckSource().load(new IndicatorCheckRequest(inn));
-        Function1 checkMapper = new IndicatorCheckFunction(BalanceSummaryMapper.INSTANCE);
+        Function1 checkMapper = new IndicatorCheckMapperFunction(BalanceSummaryMapper.INSTANCE);
         Single result = checkResponse.map(response -> (IndicatorCheckModel) checkMapper.invoke(response))
                 .flatMap(model -> withSelectedNdsRates((IndicatorCheckModel) model))
                 .map(pair -> toCheckResult((Pair<IndicatorCheckModel, List<NdsRateScreenModel>>) pair))

@@ -116,7 +116,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         // Visibility is compared before setShown. This way onRefresh fires only when the warning
         // actually appears or disappears, 100 ms later, and not on every text update.
         if (ViewExtensionsKt.isViewVisible(view) != shouldShow) {
-            DelayedRunner.runOnLooperDelayed(100L, () -> runOnRefresh(this));
+            DelayedRunner.runOnLooperDelayed(100L, () -> { runOnRefresh(this); return kotlin.Unit.INSTANCE; });
         }
 
         view.setText(StringExtKt.toHtml(riskInfo.getWarningMessage()));

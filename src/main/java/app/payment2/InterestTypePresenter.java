@@ -119,7 +119,7 @@ public final class InterestTypePresenter extends BaseFormPresenter {
     private void bindListeners(RadioGroup view, View interestLayout) {
         Context ctx = view.getContext();
         // Visibility changes of the field show or hide the whole radio group.
-        getCurrentDocument().addVisibilityListener((flag) -> setGroupVisibility(view, (boolean) flag));
+        getCurrentDocument().addVisibilityListener((flag) -> { setGroupVisibility(view, (boolean) flag); return kotlin.Unit.INSTANCE; });
 
         view.setOnCheckedChangeListener(
                     (checkedGroup, checkedId) -> onRadioChecked(ctx, this, interestLayout, checkedGroup, checkedId));

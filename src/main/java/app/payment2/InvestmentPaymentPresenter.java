@@ -34,6 +34,7 @@ import ev.b_2;
 
 import app.rx.ObservableWrapper;
 import app.rx.SchedulersTransformer;
+import app.payments.ui.NewValueGetter;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -116,7 +117,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
                 editFieldViewRef.getEditText(),
                 (Editable it) -> {
                     updateActionButtons(false);
-                    return C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         );
 
@@ -543,19 +544,19 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         av.p_2 payerValues = ObservableRxKt.toChangeActions(
                 getFormModel().getField("ABSTRACT_PAYER_ACCOUNT")
         ).i0(
-                action -> (String) InvestmentPaymentPresenter$PayerAccountValue.INSTANCE.invoke(action)
+                action -> (String) NewValueGetter.INSTANCE.invoke(action)
         );
 
         av.p_2 recipientValues = ObservableRxKt.toChangeActions(
                 getFormModel().getField("ABSTRACT_RCPT_ACCOUNT")
         ).i0(
-                action -> (String) InvestmentPaymentPresenter$RecipientAccountValue.INSTANCE.invoke(action)
+                action -> (String) NewValueGetter.INSTANCE.invoke(action)
         );
 
         av.p_2 investmentValues = ObservableRxKt.toChangeActions(
                 getFormModel().getField("INVESTMENT_ID")
         ).i0(
-                action -> (String) InvestmentPaymentPresenter$InvestmentIdValue.INSTANCE.invoke(action)
+                action -> (String) NewValueGetter.INSTANCE.invoke(action)
         ).v0(initialInvestmentId);
 
         av.p_2 debounced = av.p_2.k0(

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.rx.SchedulersTransformer;
 import app.payments.ui.ObservableRxKt;
+import app.payments.ui.NewValueGetter;
 
 /**
  * Presenter for the name field of the investment-opening form. The field is shown disabled, and

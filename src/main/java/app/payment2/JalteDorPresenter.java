@@ -10,12 +10,13 @@ import app.payments.ui.ObservableRxKt;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
-import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.functions.Function1;
 
 import app.rx.ObservableWrapper;
+import app.payments.ui.NewValueGetter;
 
 import transfer.TransferComponent;
 
@@ -39,7 +40,7 @@ public final class JalteDorPresenter extends BaseFormPresenter {
    private final void subscribeNewValue() {
       // Each change action on the investment field is mapped to its new value string.
       Observable changes = ObservableRxKt.toChangeActions(this.getFormModel().getInvestmentField());
-      Function1 newValueOf = NewValueAccessor.INSTANCE;
+      Function1 newValueOf = NewValueGetter.INSTANCE;
       Observable newValues = changes.map(action -> (String) newValueOf.invoke(action));
       Disposable disposable = ObservableWrapper.wrap(newValues).subscribe(value -> this.pushNewValue((String) value));
       this.addDisposable(disposable);

@@ -97,7 +97,7 @@ public final class MonthPickerBinder extends FormFieldBase {
             // The details value is rebuilt from getFullText after each pick, so it tracks the
             // chosen month.
             detailsDocValue.setValue(this.getFullText());
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          });
       }
 

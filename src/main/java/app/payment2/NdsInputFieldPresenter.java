@@ -13,11 +13,11 @@ import app.ext.StringExtKt;
 import transfer.TransferComponent;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 
 /**
  * Shows the NDS field only for SBP QR transfer types with manual input enabled, and keeps the NDS
@@ -56,8 +56,8 @@ public final class NdsInputFieldPresenter extends BaseFormPresenter {
         final boolean[] ignoreNextChange = {false};
         // Placeholder text shown while the field holds no rate.
         final String string = this.resourceManager3.getString(ResourceIds2.nds_empty_value);
-        view.addFocusChangeListener((editText, focusedView, hasFocus) -> bindManualInput$lambda$0(view, string, editText, focusedView, (boolean) hasFocus));
-        view.addOnTextChangedListener((editText, text, start, before, count) -> bindManualInput$lambda$8(ignoreNextChange, string, document, view, editText, text, (int) start, (int) before, (int) count));
+        view.addFocusChangeListener((editText, focusedView, hasFocus) -> { bindManualInput$lambda$0(view, string, editText, focusedView, (boolean) hasFocus); return Fv.C_2.a; });
+        view.addOnTextChangedListener((editText, text, start, before, count) -> { bindManualInput$lambda$8(ignoreNextChange, string, document, view, editText, text, (int) start, (int) before, (int) count); return Fv.C_2.a; });
     }
 
     /**

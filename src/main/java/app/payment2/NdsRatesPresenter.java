@@ -17,6 +17,7 @@ import app.usecase.CompletableUseCase;
 import app.usecase.SingleUseCase;
 import app.vat.NdsRateScreenModel;
 import app.vat.VatRate;
+import app.documents.NdsRatesTypeToken;
 import av.p_2;
 import av.y_2;
 import com.melrinia.mobile.presentation.component.view.nds.NdsSettingsView;
@@ -105,7 +106,7 @@ public final class NdsRatesPresenter extends BaseFormPresenter {
             if ((selectedRates == null ? "" : selectedRates).length() == 0) {
                 list = CollectionsKt.emptyList();
             } else {
-                Type type = new NdsRateListTypeToken().getType();
+                Type type = new NdsRatesTypeToken().getType();
                 Gson gson = new Gson();
                 String str = (String) profile.get("KEY_SELECTED_NDS_RATES");
                 if (str == null) {

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Checks.FunctionReferenceImpl;
 import Checks.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 /**
  * Stateless predicate with one shared INSTANCE, used to filter input text.
  */
-final class NotEmptyCheckRef extends FunctionReferenceImpl
+public final class NotEmptyCheckRef extends FunctionReferenceImpl
         implements Function1<String, Boolean> {
     public static final NotEmptyCheckRef INSTANCE = new NotEmptyCheckRef();
 

@@ -53,7 +53,7 @@ public final class OptionsBinder extends BaseFormPresenter {
       action.setAdapter(adapter);
       // The selected position indexes optionList, which fills the adapter in the same order, so
       // the two stay aligned.
-      action.setOnItemSelected(position -> showOptions$lambda$1(optionList, this, view, (int) position));
+      action.setOnItemSelected(position -> { showOptions$lambda$1(optionList, this, view, (int) position); return kotlin.Unit.INSTANCE; });
       view.addAction(action);
    }
 

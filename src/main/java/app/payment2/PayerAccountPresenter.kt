@@ -23,7 +23,7 @@ import app.usecase.GetClientInfoUseCase
 import com.melrinia.mobile.common.extension.rx.applySchedulers
 import com.melrinia.mobile.common.extension.rx.filterInstance
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 class PayerAccountPresenter(
     modelHolder: TransferComponent,

@@ -12,8 +12,8 @@ import app.session.SessionManager;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import base.Unit;
+import kotlin.Unit;
 import com.google.android.material.textfield.TextInputEditText;
 import transfer.TransferComponent;
 import app.inputfield.InputFieldViewModel;

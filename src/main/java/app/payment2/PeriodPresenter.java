@@ -13,6 +13,7 @@ import app.payments.ui.EditFieldBindingsKt;
 import app.payments.ui.ObservableRxKt;
 
 import app.rx.RxSchedulers;
+import app.payments.ui.NewValueGetter;
 
 import av.p_2;
 
@@ -52,7 +53,7 @@ public final class PeriodPresenter extends BaseFormPresenter {
     private final void observeValue(EditFieldView view) {
         // Emits interest payment period codes from the form field; each code is rendered by
         // showPeriod.
-        p_2 values = ObservableRxKt.toChangeActions(getFormModel().getInterestPaymentPeriod()).i0(PeriodNewValueGetter.INSTANCE::invoke).w0(getFormModel().getInterestPaymentPeriod().getValue());
+        p_2 values = ObservableRxKt.toChangeActions(getFormModel().getInterestPaymentPeriod()).i0(NewValueGetter.INSTANCE::invoke).w0(getFormModel().getInterestPaymentPeriod().getValue());
         b_2 subscription = RxSchedulers.applySchedulers(values).h(code -> showPeriod(view, (String) code));
         addDisposable(subscription);
     }

@@ -28,7 +28,7 @@ import app.inputfield.InputFieldViewModel;
 
 import app.rx.SchedulersTransformer;
 
-import av.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 

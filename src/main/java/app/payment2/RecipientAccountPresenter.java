@@ -11,6 +11,7 @@ import app.model.tablet.SuccessResult;
 import app.model3.ClientInfo;
 import app.payments.ui.ObservableRxKt;
 import app.res2.ResourceIds2;
+import app.payments.ui.NewValueGetter;
 import transfer.TransferComponent;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
@@ -25,6 +26,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.documents.AccountListMapper;
 
 /**
  * Presenter for the recipient account. The account must be non-empty, and the selectable accounts
@@ -72,7 +74,7 @@ public final class RecipientAccountPresenter extends BankAccountController {
         Observable changeActions = ObservableRxKt.toChangeActions(getFormModel().getField("ABSTRACT_PAYER_ACCOUNT"));
         Function1 newValueGetter = NewValueGetter.INSTANCE;
         Observable accountValues = changeActions.map(obj -> loadBankInfo$lambda$0(newValueGetter, obj)).startWith(observableJust);
-        Function1 notEmptyPredicate = NotEmptyPredicate.INSTANCE;
+        Function1 notEmptyPredicate = NotEmptyCheckRef.INSTANCE;
         // Empty values are dropped, so clearing the payer account neither looks up a bank nor
         // reloads accounts.
         Observable nonEmptyAccounts = accountValues.filter(obj -> loadBankInfo$lambda$1(notEmptyPredicate, obj));
@@ -152,7 +154,7 @@ public final class RecipientAccountPresenter extends BankAccountController {
         // Each buildParams call reads the form again, so all three calls reflect the current field
         // values.
         Single singleM0 = this.accountsPreparer.getMappedAccounts(buildParams());
-        Function1 accountsMapper = new AccountsMapper(new AccountItemMapper(buildParams().getClientId(), str, buildParams().getDocumentType()));
+        Function1 accountsMapper = new AccountListMapper(new AccountItemMapper(buildParams().getClientId(), str, buildParams().getDocumentType()));
         Single singleB = singleM0.map(obj -> fetchAccounts$lambda$6(accountsMapper, obj));
         Intrinsics.checkNotNullExpressionValue(singleB, "map(...)");
         return singleB;

@@ -12,7 +12,7 @@ import app.res2.ResourceIds;
 /**
  * Presenter for the form's code field. The validation message is read through the Android context.
  */
-public final class RequiredFieldPresenter extends BaseFieldPresenter {
+public final class RequiredFieldPresenter extends BaseFormPresenter {
     private final Context context;
 
     public RequiredFieldPresenter(TransferComponent modelHolder, Context context) {

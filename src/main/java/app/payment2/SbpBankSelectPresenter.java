@@ -31,7 +31,7 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFie
 import ev.b_2;
 
 import Sv.Intrinsics;
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 
 // Выбор банка получателя СБП по номеру телефона
 public final class SbpBankSelectPresenter extends BaseFormPresenter {

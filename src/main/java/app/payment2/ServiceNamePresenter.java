@@ -2,6 +2,7 @@ package app.payment2;
 
 import android.content.Context;
 import android.widget.EditText;
+import com.google.android.material.textfield.TextInputEditText;
 
 import app.ext.StringExtKt;
 import app.inputfield.InputFieldViewModel;
@@ -63,7 +64,7 @@ public final class ServiceNamePresenter extends BaseFormPresenter {
      * Binds EditFieldView to form model.
      */
     public final void bindServiceName(@NotNull EditFieldView view) {
-        EditText editField = view.getEditText();
+        TextInputEditText editField = view.getEditText();
         applyInputRestrictions(getFormModel().getSubscriptionServiceId().getModel(), editField);
         // The ID field is masked like password input.
         view.setPasswordInput();

@@ -12,6 +12,7 @@ import app.payments.ui.ViewExtensionsKt;
 import app.rx.SchedulersTransformer;
 import app.usecase.GetClientInfoUseCase;
 import app.usecase.TransferRightsUseCase;
+import app.payments.ui.NewValueGetter;
 import com.google.android.material.button.MaterialButton;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
@@ -101,12 +102,12 @@ public final class SwapAccountsBinder extends BaseFormPresenter {
      */
     private final void bindPayerRecipientAccounts(MaterialButton materialButton) {
         Observable<ValueChangedAction> payerChanges = ObservableRxKt.toChangeActions(getFormModel().getField("PAYER_ACCOUNT"));
-        NewValueGetterOne newValueGetterOne = NewValueGetterOne.INSTANCE;
+        NewValueGetter newValueGetterOne = NewValueGetter.INSTANCE;
         Observable<String> payerValues = payerChanges.map(o -> {
             return (String) newValueGetterOne.invoke(o); // kotlin property access
         });
         Observable<ValueChangedAction> recipientChanges = ObservableRxKt.toChangeActions(getFormModel().getField("RCPT_ACCOUNT"));
-        NewValueGetterTwo newValueGetterTwo = NewValueGetterTwo.INSTANCE;
+        NewValueGetter newValueGetterTwo = NewValueGetter.INSTANCE;
         // startWithItem causes one evaluation right after binding, before any edit. The emitted
         // value is not used, because checkAccounts reads both fields again.
         Observable<String> accountValues = Observable.merge(payerValues, recipientChanges.map(o -> {
@@ -196,7 +197,7 @@ public final class SwapAccountsBinder extends BaseFormPresenter {
     private final void bindInvestmentButton(MaterialButton materialButton, boolean canReplenish, boolean canWithdraw) {
         Observable<String> initialValue = Observable.just(getFormModel().getField("INVESTMENT_ID").getValue());
         Observable<ValueChangedAction> changeActions = ObservableRxKt.toChangeActions(getFormModel().getField("INVESTMENT_ID"));
-        NewValueGetterThree newValueGetterThree = NewValueGetterThree.INSTANCE;
+        NewValueGetter newValueGetterThree = NewValueGetter.INSTANCE;
         Observable<String> investmentIds = changeActions.map(o -> {
             return (String) newValueGetterThree.invoke(o);
         }).startWith(initialValue);

@@ -17,8 +17,9 @@ import app.payments.ui.ObservableRxKt;
 import app.inputfield.InputFieldViewModel;
 
 import app.rx.SchedulersTransformer;
+import app.payments.ui.NewValueGetter;
 
-import av.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
@@ -67,7 +68,7 @@ public final class SwiftFieldPresenter2 extends BaseFormPresenter {
     private final void observeSwiftValue() {
         // Each change action is reduced to its new string value.
         Observable source = ObservableRxKt.toChangeActions(getFormModel().getBankNameField())
-                .map(value -> (String) NewValueProperty.INSTANCE.invoke(value));
+                .map(value -> (String) NewValueGetter.INSTANCE.invoke(value));
 
         Observable mapped = SchedulersTransformer.applySchedulers(source);
 

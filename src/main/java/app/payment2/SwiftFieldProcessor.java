@@ -57,7 +57,7 @@ public abstract class SwiftFieldProcessor extends BaseFormPresenter {
         if (currentDocument == null) {
             return;
         }
-        p_2 changeActions = ObservableRxKt.toChangeActions(currentDocument);
+        p_2 changeActions = av.p_2.wrap(ObservableRxKt.toChangeActions(currentDocument));
         // applyBic receives every change, ahead of the 300 ms timed stage that feeds the search.
         p_2 doOnNext = changeActions.I(action -> applyBic(((ValueChangedAction) action).getNewValue()));
         p_2 debounced = ObservableRxKt.viewNewValues(doOnNext).y(300L, TimeUnit.MILLISECONDS);
@@ -124,7 +124,7 @@ public abstract class SwiftFieldProcessor extends BaseFormPresenter {
                 // Move the cursor to the end after the field has been updated
                 DelayedRunner.runOnLooperDelayed(50L, () -> {
                     view.getEditText().setSelection(text.length());
-                    return C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
             }
         }

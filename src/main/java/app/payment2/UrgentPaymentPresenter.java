@@ -5,15 +5,19 @@ import Sv.p_2;
 import app.document.type.SystemProperties;
 import app.ext.StringExtKt;
 import app.inputfield.InputFieldViewModel;
+import app.payments.ui.ObservableRxKt;
 import app.payments.ui.ViewExtensionsKt;
 import transfer.TransferComponent;
 
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 
 import bw.m_2;
 
 import java.util.List;
 import java.util.Locale;
+
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Handles the urgent payment checkbox.
@@ -84,6 +88,33 @@ public final class UrgentPaymentPresenter extends BaseFormPresenter {
                 getFormModel().urgencyDependentField().setHint(StringExtKt.emptyText(M_2.a));
             }
         });
+    }
+
+    /**
+     * Binds CheckBox to form model.
+     */
+    public final void bindCheckBox(@NotNull CheckBox view) {
+        // A missing property or any value other than "true" (in any case) hides the checkbox.
+        boolean isEnabled = Boolean.parseBoolean(
+                systemProperties.getProperty(
+                        "DOCUMENTS.PAYMENT.URGENT_PAYMENT.ENABLE"));    
+        ViewExtensionsKt.setShown(view, isEnabled);
+        // The checked state is set before the listener exists, so this initial state is not
+        // written back to the model. When hidden, the box never gets a listener.
+        view.setChecked(ObservableRxKt.isTrueValue(getFormModel().getIsUrgentPayment()));
+
+        if (isEnabled) {
+            setupCheckListener(view);
+        }
+    }
+    
+    private void setupCheckListener(CheckBox checkBox) {
+        checkBox.setOnCheckedChangeListener((btn, isChecked) -> onCheckChanged(UrgentPaymentPresenter.this, btn, isChecked));
+    }
+    
+    private static void onCheckChanged(UrgentPaymentPresenter presenter, CompoundButton buttonView, boolean isChecked) {
+        // The model stores the flag as "1" or "0".
+        presenter.getFormModel().getIsUrgentPayment().setValueSilently(isChecked ? "1" : "0");
     }
 
     public static final class Companion {

@@ -13,4 +13,8 @@ public final class UrgentPaymentPresenterFactory implements d_2<UrgentPaymentPre
       SystemProperties systemProperties) {
     return new UrgentPaymentPresenter(component, systemProperties);
   }
+
+  public static UrgentPaymentPresenter create(TransferComponent modelHolder, SystemProperties systemProperties) {
+    return new UrgentPaymentPresenter(modelHolder, systemProperties);
+  }
 }

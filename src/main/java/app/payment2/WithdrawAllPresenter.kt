@@ -16,8 +16,8 @@ import app.payments.ui.toChangeActions
 import transfer.TransferComponent
 import app.usecase.GetClientInfoUseCase
 import app.usecase.GetClientInvestmentListUseCase
-import io.reactivex.Observable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 class WithdrawAllPresenter(
     modelHolder: TransferComponent,
@@ -28,7 +28,7 @@ class WithdrawAllPresenter(
      * Both fields stay null until the first successful account lookup.
      */
     private var selectedInvestment: InvestmentInfoModel? = null
-    private var selectedAccount: ClientInfo.BankInfo.Account2? = null
+    private var selectedAccount: ClientInfo.Bank.BankAccountInfo? = null
     private lateinit var warningTextView: TextView
 
     fun bind(withdrawAllFundsView: CheckBox, warningTextView: TextView) {
@@ -103,7 +103,7 @@ class WithdrawAllPresenter(
         formModel.amountField.setEnabled(!isChecked)
     }
 
-    private fun getAccountInfo(selectedAccount: String): Single<Result<Pair<ClientInfo.BankInfo.Account2, InvestmentInfoModel?>>> {
+    private fun getAccountInfo(selectedAccount: String): Single<Result<Pair<ClientInfo.Bank.BankAccountInfo, InvestmentInfoModel?>>> {
         return clientInfoUseCase.observe()
             .map { it.banks.first { it.accounts.map { it.accountNumber }.contains(selectedAccount) }.accounts.first { it.accountNumber == selectedAccount } }
             .flatMap { account ->

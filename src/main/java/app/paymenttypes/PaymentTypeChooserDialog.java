@@ -12,10 +12,10 @@ import payment.transfer.TransferType;
 import com.melrinia.mobile.presentation.feature.payments.choose.model.PaymentCreateType;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.TuplesKt;
+import Fv.LazyKt;
+import core.TuplesKt;
 import Fv.Unit;
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import Sv.Intrinsics;

@@ -1,10 +1,10 @@
 package app.phonemask;
 
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import Sv.Intrinsics;
-import kotlin.text.Regex;
-import kotlin.text.StringsKt;
+import bw.Regex;
+import bw.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;

@@ -5,8 +5,8 @@ import app.extensions.StringExtensionsKt;
 import Fv.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import Sv.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
-import kotlin.text.Regex;
+import Sv.StringCompanionObject;
+import bw.Regex;
 
 import android.text.Editable;
 import android.widget.EditText;
@@ -80,8 +80,8 @@ public final class DigitMaskWatcher {
 
   public final void attach(EditFieldView editFieldView) {
     Intrinsics.f(editFieldView, "editFieldView");
-    editFieldView.addOnTextChangedListener((editText, charSequence, i, i2, i3) -> DigitMaskWatcher.onTextChanged(DigitMaskWatcher.this, editText, charSequence, (int)i, (int)i2, (int)i3));
-    editFieldView.addAfterTextChangedListener((editText, editable) -> DigitMaskWatcher.onAfterTextChanged(DigitMaskWatcher.this, editText, editable));
+    editFieldView.addOnTextChangedListener((editText, charSequence, i, i2, i3) -> { DigitMaskWatcher.onTextChanged(DigitMaskWatcher.this, editText, charSequence, (int)i, (int)i2, (int)i3); return Fv.C_2.a; });
+    editFieldView.addAfterTextChangedListener((editText, editable) -> { DigitMaskWatcher.onAfterTextChanged(DigitMaskWatcher.this, editText, editable); return Fv.C_2.a; });
   }
 
   public static final class Utils {

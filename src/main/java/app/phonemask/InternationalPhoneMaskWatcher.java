@@ -5,8 +5,8 @@ import app.extensions.StringExtensionsKt;
 import Fv.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import Sv.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
-import kotlin.text.StringsKt;
+import Sv.StringCompanionObject;
+import bw.StringsKt;
 
 import android.text.Editable;
 import android.widget.EditText;
@@ -112,10 +112,10 @@ public final class InternationalPhoneMaskWatcher {
   public final void attach(EditFieldView editFieldView) {
     Intrinsics.f(editFieldView, "editFieldView");
     editFieldView.addOnTextChangedListener((editText, charSequence, i, i2, i3) -> {
-      return InternationalPhoneMaskWatcher.onTextChanged(InternationalPhoneMaskWatcher.this, editText, charSequence, (int)i, (int)i2, (int)i3);
+      InternationalPhoneMaskWatcher.onTextChanged(InternationalPhoneMaskWatcher.this, editText, charSequence, (int)i, (int)i2, (int)i3); return Fv.C_2.a;
     });
     editFieldView.addAfterTextChangedListener((editText, editable) -> {
-      return InternationalPhoneMaskWatcher.onAfterTextChanged(InternationalPhoneMaskWatcher.this, editText, editable);
+      InternationalPhoneMaskWatcher.onAfterTextChanged(InternationalPhoneMaskWatcher.this, editText, editable); return Fv.C_2.a;
     });
   }
 

@@ -5,8 +5,8 @@ import app.extensions.StringExtensionsKt;
 import Fv.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import Sv.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
-import kotlin.text.Regex;
+import Sv.StringCompanionObject;
+import bw.Regex;
 
 import android.text.Editable;
 import android.widget.EditText;
@@ -77,10 +77,10 @@ public final class PhoneMaskWatcher {
     Intrinsics.f(editFieldView, "editFieldView");
 
     editFieldView.addOnTextChangedListener((text, sequence, start, before, count) -> {
-      return PhoneMaskWatcher.onTextChanged(this, text, sequence, (int)start, (int)before, (int)count);
+      PhoneMaskWatcher.onTextChanged(this, text, sequence, (int)start, (int)before, (int)count); return Fv.C_2.a;
     });
     editFieldView.addAfterTextChangedListener((text, editable) -> {
-      return PhoneMaskWatcher.onAfterTextChanged(this, text, editable);
+      PhoneMaskWatcher.onAfterTextChanged(this, text, editable); return Fv.C_2.a;
     });
   }
 

@@ -1,6 +1,6 @@
 package app.pin;
 
-import kotlin.text.Regex;
+import bw.Regex;
 import text.StringsKt;
 
 import app.res2.ResourceIds2;

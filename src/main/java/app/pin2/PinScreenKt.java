@@ -445,7 +445,7 @@ public final class PinScreenKt {
             // (dirty << 3) & 523264 shifts slots 3–5 (the cancel, backspace and fingerprint
             // listeners) up one slot to 4–6 (bits 10–18), matching their positions in NumpadView's
             // arguments.
-            Numpad.NumpadView(cancelTextResId, showFingerprint, (Rv.l_2) rememberedClick, cancelClickListener, backspaceClickListener, fingerprintClickListener, restartComposer, (dirty << 3) & 523264);
+            Numpad.NumpadView(cancelTextResId, showFingerprint, (Rv.l_2) rememberedClick, (kotlin.jvm.functions.Function0) cancelClickListener, (kotlin.jvm.functions.Function0) backspaceClickListener, (kotlin.jvm.functions.Function0) fingerprintClickListener, restartComposer, (dirty << 3) & 523264);
             Spacers.Spacer(0.0f, E1.h_2.g(32), restartComposer, 48, 1);
             restartComposer.u();
             if (o_2.M()) {

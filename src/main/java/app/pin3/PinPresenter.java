@@ -30,11 +30,11 @@ import auth.pinset.PinSetParam;
 
 import dx.m_2;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import io.reactivex.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.Unit;
 

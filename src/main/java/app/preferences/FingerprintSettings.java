@@ -13,7 +13,7 @@ import android.content.SharedPreferences;
 
 import app.preferences2.PreferencesProvider;
 import app.res2.ResourceIds2;
-import delegates.PreferenceDelegates;
+import app.binding.delegate.PreferenceDelegates;
 
 /**
  * Holds the fingerprint preference, kept in shared preferences through a boolean delegate.

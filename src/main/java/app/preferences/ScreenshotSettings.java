@@ -16,7 +16,7 @@ import app.update2.UpdatePresenter;
 import app.document.view.MorePresenter;
 import app.settings3.SettingsFragment;
 import app.storage.SecureCleaner;
-import delegates.PreferenceDelegates;
+import app.binding.delegate.PreferenceDelegates;
 
 /**
  * Keeps the developer screenshot flag in shared preferences, plus a separate in-memory overridden

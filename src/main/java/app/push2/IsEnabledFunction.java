@@ -3,7 +3,7 @@ package app.push2;
 import app.model4.AuthMode;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 /**
  * Shared wrapper that calls AuthMode.isEnabled(). The constructor records arity 1 and the JVM

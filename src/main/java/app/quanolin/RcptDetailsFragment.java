@@ -2,10 +2,10 @@ package app.quanolin;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 
 import Sv.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import Sv.Reflection;
 import kotlin.jvm.internal.StringCompanionObject;
 
 import app.investment.VatInputPresenter;
@@ -187,7 +187,7 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
             Intrinsics.u("wizardStep");
             nextStepAgain = null;
         }
-        ViewExtensionsKt.setOnClickAction(nextButtonAgain, new NextClickAdapterAlt(nextStepAgain));
+        ViewExtensionsKt.setOnClickAction(nextButtonAgain, new NextClickAdapter(nextStepAgain));
         InnFieldPresenter innFieldPresenter = this.getRcptInnViewProcessor();
         TextInputEditText innEditText = getBinding().efRcptInn.getEditText();
         TextView riskLevelMessage = getBinding().tvRiskLevelMessage;
@@ -196,8 +196,8 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
         RcptDetailsFragment fragment = this;
         // The lambdas capture this fragment; an INN refresh repositions the indicator popup, and a
         // risk change toggles the HCS step.
-        this.getRcptInnViewProcessor().setOnRefresh(() -> onIndicatorReset(fragment));
-        this.getRcptInnViewProcessor().setOnRiskChanged(z -> onHcsModeToggled(fragment, (boolean) z));
+        this.getRcptInnViewProcessor().setOnRefresh(() -> { onIndicatorReset(fragment); return Fv.C_2.a; });
+        this.getRcptInnViewProcessor().setOnRiskChanged(z -> { onHcsModeToggled(fragment, (boolean) z); return Fv.C_2.a; });
         this.getRcptNameViewProcessor().bindTextView(getBinding().efRcptName.getEditText());
         RecipientAccountStep recipientAccountStep = this.getCodeViewProcessor();
         EditFieldView codeView = getBinding().efCode;

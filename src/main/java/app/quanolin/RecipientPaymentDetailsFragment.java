@@ -243,7 +243,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         if (wizardOwner.isLastStep(Reflection.b(listPagerItem.getClass())) && HcsDialogKt.isWarningOrError(hcsSystemProperty)) {
             // onConfirmed is passed to the dialog helper, so whether and when the action runs
             // depends on the dialog.
-            HcsDialogKt.showHcsWarning(this, getWizardOwner(), onConfirmed, hcsSystemProperty);
+            HcsDialogKt.showHcsWarning(this, getWizardOwner(), (Rv.a_2) ((kotlin.jvm.functions.Function0) onConfirmed)::invoke, hcsSystemProperty);
         }
         else {
             onConfirmed.invoke();

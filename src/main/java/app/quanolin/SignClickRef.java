@@ -2,7 +2,7 @@ package app.quanolin;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function0;
 

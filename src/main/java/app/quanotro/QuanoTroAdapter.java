@@ -6,7 +6,7 @@ import Sv.p_2;
 
 import androidx.fragment.app.B_2;
 import androidx.fragment.app.n_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.appinfo.StringResources;
 import app.delivery.DeliveryChannel;
@@ -15,6 +15,7 @@ import notification.settings.NotificationSettingsFragment;
 import presentation.notification.NotificationSettingsSmsFragment;
 
 import java.util.List;
+import adapter.StringLookup;
 
 /**
  * One tab per DeliveryChannel, in list order. The list is kept as given, not copied, so later
@@ -24,7 +25,7 @@ public final class QuanoTroAdapter extends B_2 {
     private final StringResources stringProvider;
     private final List<DeliveryChannel> tabs;
 
-    public QuanoTroAdapter(List<? extends DeliveryChannel> list, StringResources stringResources, v_2 fragmentManager) {
+    public QuanoTroAdapter(List<? extends DeliveryChannel> list, StringResources stringResources, FragmentManager fragmentManager) {
         super(fragmentManager);
         p_2.f(list, "tabs");
         p_2.f(stringResources, "rm");
@@ -41,7 +42,7 @@ public final class QuanoTroAdapter extends B_2 {
     @Override
     public CharSequence f(int position) {
         // Each channel resolves its own title string resource through stringProvider.
-        return this.tabs.get(position).resolveLabel(new TitleResolver(this.stringProvider));
+        return this.tabs.get(position).resolveLabel(new StringLookup(this.stringProvider));
     }
 
     // One settings screen per delivery channel

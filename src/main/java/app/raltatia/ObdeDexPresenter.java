@@ -177,7 +177,7 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
 
     private final void showCardList(boolean isPullToRefresh) {
         // The first argument is true for every tab other than ACTIVE.
-        y_2 observable = ((OfferService) getInteractor()).listOffers(this.obdeDexTab != ScreenTitle.ACTIVE, this.accountId);
+        y_2 observable = av.y_2.wrap(((OfferService) getInteractor()).listOffers(this.obdeDexTab != ScreenTitle.ACTIVE, this.accountId));
         l_2 transform = cards -> TransactionMapper.INSTANCE.map((List) cards);
         y_2 list = observable.B(o -> applyListMapper(transform, o));
         l_2<List, q_2> transform2 = items -> toItemsWithCount(this, items);

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import Checks.Intrinsics;
 
-import av.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 

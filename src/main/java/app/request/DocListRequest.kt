@@ -2,7 +2,7 @@ package app.request
 
 class DocListRequest(
     val type: String,
-    val body: DocListBody,
+    val body: QueryParams,
 ) {
 
     override fun equals(other: Any?): Boolean {

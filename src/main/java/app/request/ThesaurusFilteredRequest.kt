@@ -2,7 +2,7 @@ package app.request
 
 class ThesaurusFilteredRequest(
     val type: String,
-    val body: ThesaurusFilter
+    val body: ThesaurusFilteredRequestBody
 ) {
 
     override fun equals(other: Any?): Boolean {

@@ -26,6 +26,10 @@ public final class ClientsCombiner {
         return y_2.wrap(Single.zip(first, second, third, Triple::new));
     }
 
+    public <A, B> y_2<Pair<A, B>> combinePair(SingleSource<A> first, SingleSource<B> second) {
+        return combine(first, second);
+    }
+
     public static <A, B> y_2<Pair<A, B>> zip(SingleSource<A> first, SingleSource<B> second) {
         return INSTANCE.combine(first, second);
     }

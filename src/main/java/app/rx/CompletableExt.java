@@ -34,16 +34,4 @@ public class CompletableExt extends RxSchedulers {
     public static <T> Maybe<T> mapError(io.reactivex.rxjava3.core.Maybe<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
         return ErrorMapping.mapErrors(source, mapper);
     }
-
-    public static <T> io.reactivex.Single<T> mapError(io.reactivex.Single<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
-        return ErrorMapping.mapErrors(source, mapper);
-    }
-
-    public static io.reactivex.Completable mapError(io.reactivex.Completable source, Function1<? super Throwable, ? extends Throwable> mapper) {
-        return ErrorMapping.mapErrors(source, mapper);
-    }
-
-    public static <T> io.reactivex.Observable<T> mapError(io.reactivex.Observable<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
-        return ErrorMapping.mapErrors(source, mapper);
-    }
 }

@@ -8,6 +8,9 @@ import av.l_2;
 import av.p_2;
 import av.y_2;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * The app's threading for Rx streams: applySchedulers (and each other name here, as the
  * callers name it) subscribes the stream on the io scheduler and delivers its results on the main
@@ -18,31 +21,19 @@ public class RxSchedulers {
     }
 
     public static <T> y_2<T> applySchedulers(io.reactivex.rxjava3.core.Single<T> source) {
-        return y_2.wrap(source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()));
+        return y_2.wrap(source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()));
     }
 
     public static Completable applySchedulers(io.reactivex.rxjava3.core.Completable source) {
-        return b_2.wrap(source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()));
+        return b_2.wrap(source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()));
     }
 
     public static <T> Observable<T> applySchedulers(io.reactivex.rxjava3.core.Observable<T> source) {
-        return p_2.wrap(source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()));
+        return p_2.wrap(source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()));
     }
 
     public static <T> Maybe<T> applySchedulers(io.reactivex.rxjava3.core.Maybe<T> source) {
-        return l_2.wrap(source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()));
-    }
-
-    public static <T> io.reactivex.Single<T> applySchedulers(io.reactivex.Single<T> source) {
-        return source.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-    }
-
-    public static io.reactivex.Completable applySchedulers(io.reactivex.Completable source) {
-        return source.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-    }
-
-    public static <T> io.reactivex.Observable<T> applySchedulers(io.reactivex.Observable<T> source) {
-        return source.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        return l_2.wrap(source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()));
     }
 
     public static <T> y_2<T> a(io.reactivex.rxjava3.core.Single<T> source) {
@@ -58,18 +49,6 @@ public class RxSchedulers {
     }
 
     public static <T> Maybe<T> a(io.reactivex.rxjava3.core.Maybe<T> source) {
-        return applySchedulers(source);
-    }
-
-    public static <T> io.reactivex.Single<T> a(io.reactivex.Single<T> source) {
-        return applySchedulers(source);
-    }
-
-    public static io.reactivex.Completable a(io.reactivex.Completable source) {
-        return applySchedulers(source);
-    }
-
-    public static <T> io.reactivex.Observable<T> a(io.reactivex.Observable<T> source) {
         return applySchedulers(source);
     }
 
@@ -89,18 +68,6 @@ public class RxSchedulers {
         return applySchedulers(source);
     }
 
-    public static <T> io.reactivex.Single<T> apply(io.reactivex.Single<T> source) {
-        return applySchedulers(source);
-    }
-
-    public static io.reactivex.Completable apply(io.reactivex.Completable source) {
-        return applySchedulers(source);
-    }
-
-    public static <T> io.reactivex.Observable<T> apply(io.reactivex.Observable<T> source) {
-        return applySchedulers(source);
-    }
-
     public static <T> y_2<T> asObservable(io.reactivex.rxjava3.core.Single<T> source) {
         return applySchedulers(source);
     }
@@ -114,18 +81,6 @@ public class RxSchedulers {
     }
 
     public static <T> Maybe<T> asObservable(io.reactivex.rxjava3.core.Maybe<T> source) {
-        return applySchedulers(source);
-    }
-
-    public static <T> io.reactivex.Single<T> asObservable(io.reactivex.Single<T> source) {
-        return applySchedulers(source);
-    }
-
-    public static io.reactivex.Completable asObservable(io.reactivex.Completable source) {
-        return applySchedulers(source);
-    }
-
-    public static <T> io.reactivex.Observable<T> asObservable(io.reactivex.Observable<T> source) {
         return applySchedulers(source);
     }
 
@@ -145,18 +100,6 @@ public class RxSchedulers {
         return applySchedulers(source);
     }
 
-    public static <T> io.reactivex.Single<T> create(io.reactivex.Single<T> source) {
-        return applySchedulers(source);
-    }
-
-    public static io.reactivex.Completable create(io.reactivex.Completable source) {
-        return applySchedulers(source);
-    }
-
-    public static <T> io.reactivex.Observable<T> create(io.reactivex.Observable<T> source) {
-        return applySchedulers(source);
-    }
-
     public static <T> y_2<T> observe(io.reactivex.rxjava3.core.Single<T> source) {
         return applySchedulers(source);
     }
@@ -170,18 +113,6 @@ public class RxSchedulers {
     }
 
     public static <T> Maybe<T> observe(io.reactivex.rxjava3.core.Maybe<T> source) {
-        return applySchedulers(source);
-    }
-
-    public static <T> io.reactivex.Single<T> observe(io.reactivex.Single<T> source) {
-        return applySchedulers(source);
-    }
-
-    public static io.reactivex.Completable observe(io.reactivex.Completable source) {
-        return applySchedulers(source);
-    }
-
-    public static <T> io.reactivex.Observable<T> observe(io.reactivex.Observable<T> source) {
         return applySchedulers(source);
     }
 
@@ -201,18 +132,6 @@ public class RxSchedulers {
         return applySchedulers(source);
     }
 
-    public static <T> io.reactivex.Single<T> pair(io.reactivex.Single<T> source) {
-        return applySchedulers(source);
-    }
-
-    public static io.reactivex.Completable pair(io.reactivex.Completable source) {
-        return applySchedulers(source);
-    }
-
-    public static <T> io.reactivex.Observable<T> pair(io.reactivex.Observable<T> source) {
-        return applySchedulers(source);
-    }
-
     public static <T> y_2<T> simpleObservableWrapper(io.reactivex.rxjava3.core.Single<T> source) {
         return applySchedulers(source);
     }
@@ -226,18 +145,6 @@ public class RxSchedulers {
     }
 
     public static <T> Maybe<T> simpleObservableWrapper(io.reactivex.rxjava3.core.Maybe<T> source) {
-        return applySchedulers(source);
-    }
-
-    public static <T> io.reactivex.Single<T> simpleObservableWrapper(io.reactivex.Single<T> source) {
-        return applySchedulers(source);
-    }
-
-    public static io.reactivex.Completable simpleObservableWrapper(io.reactivex.Completable source) {
-        return applySchedulers(source);
-    }
-
-    public static <T> io.reactivex.Observable<T> simpleObservableWrapper(io.reactivex.Observable<T> source) {
         return applySchedulers(source);
     }
 
@@ -257,18 +164,6 @@ public class RxSchedulers {
         return applySchedulers(source);
     }
 
-    public static <T> io.reactivex.Single<T> toCompletable(io.reactivex.Single<T> source) {
-        return applySchedulers(source);
-    }
-
-    public static io.reactivex.Completable toCompletable(io.reactivex.Completable source) {
-        return applySchedulers(source);
-    }
-
-    public static <T> io.reactivex.Observable<T> toCompletable(io.reactivex.Observable<T> source) {
-        return applySchedulers(source);
-    }
-
     public static <T> y_2<T> toSingle(io.reactivex.rxjava3.core.Single<T> source) {
         return applySchedulers(source);
     }
@@ -282,18 +177,6 @@ public class RxSchedulers {
     }
 
     public static <T> Maybe<T> toSingle(io.reactivex.rxjava3.core.Maybe<T> source) {
-        return applySchedulers(source);
-    }
-
-    public static <T> io.reactivex.Single<T> toSingle(io.reactivex.Single<T> source) {
-        return applySchedulers(source);
-    }
-
-    public static io.reactivex.Completable toSingle(io.reactivex.Completable source) {
-        return applySchedulers(source);
-    }
-
-    public static <T> io.reactivex.Observable<T> toSingle(io.reactivex.Observable<T> source) {
         return applySchedulers(source);
     }
 
@@ -313,18 +196,6 @@ public class RxSchedulers {
         return applySchedulers(source);
     }
 
-    public static <T> io.reactivex.Single<T> transform(io.reactivex.Single<T> source) {
-        return applySchedulers(source);
-    }
-
-    public static io.reactivex.Completable transform(io.reactivex.Completable source) {
-        return applySchedulers(source);
-    }
-
-    public static <T> io.reactivex.Observable<T> transform(io.reactivex.Observable<T> source) {
-        return applySchedulers(source);
-    }
-
     public static <T> y_2<T> wrap(io.reactivex.rxjava3.core.Single<T> source) {
         return applySchedulers(source);
     }
@@ -338,18 +209,6 @@ public class RxSchedulers {
     }
 
     public static <T> Maybe<T> wrap(io.reactivex.rxjava3.core.Maybe<T> source) {
-        return applySchedulers(source);
-    }
-
-    public static <T> io.reactivex.Single<T> wrap(io.reactivex.Single<T> source) {
-        return applySchedulers(source);
-    }
-
-    public static io.reactivex.Completable wrap(io.reactivex.Completable source) {
-        return applySchedulers(source);
-    }
-
-    public static <T> io.reactivex.Observable<T> wrap(io.reactivex.Observable<T> source) {
         return applySchedulers(source);
     }
 
@@ -369,18 +228,6 @@ public class RxSchedulers {
         return applySchedulers(source);
     }
 
-    public static <T> io.reactivex.Single<T> wrapCompletable(io.reactivex.Single<T> source) {
-        return applySchedulers(source);
-    }
-
-    public static io.reactivex.Completable wrapCompletable(io.reactivex.Completable source) {
-        return applySchedulers(source);
-    }
-
-    public static <T> io.reactivex.Observable<T> wrapCompletable(io.reactivex.Observable<T> source) {
-        return applySchedulers(source);
-    }
-
     public static <T> y_2<T> wrapSingle(io.reactivex.rxjava3.core.Single<T> source) {
         return applySchedulers(source);
     }
@@ -394,18 +241,6 @@ public class RxSchedulers {
     }
 
     public static <T> Maybe<T> wrapSingle(io.reactivex.rxjava3.core.Maybe<T> source) {
-        return applySchedulers(source);
-    }
-
-    public static <T> io.reactivex.Single<T> wrapSingle(io.reactivex.Single<T> source) {
-        return applySchedulers(source);
-    }
-
-    public static io.reactivex.Completable wrapSingle(io.reactivex.Completable source) {
-        return applySchedulers(source);
-    }
-
-    public static <T> io.reactivex.Observable<T> wrapSingle(io.reactivex.Observable<T> source) {
         return applySchedulers(source);
     }
 }

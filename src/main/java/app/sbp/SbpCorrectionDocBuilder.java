@@ -1,6 +1,6 @@
 package app.sbp;
 
-import kotlin.collections.MapsKt;
+import Gv.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.document.type.SystemProperties;

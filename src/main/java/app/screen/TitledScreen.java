@@ -4,14 +4,14 @@ import Sv.p_2;
 
 import androidx.fragment.app.Fragment;
 
-import app.mvp.base.BaseScreen;
+import app.mvp.base.BasePresenter;
 
 import sbp.paymentlink3.MerchantLinkStepFragment;
 
 /**
  * Each getFragment call returns a new fragment; the stored title is only returned by getTitle.
  */
-public final class TitledScreen extends BaseScreen {
+public final class TitledScreen extends BasePresenter {
 
     private final String title;
 

@@ -36,7 +36,7 @@ import app.payments.ui.FragmentArgs;
 import ru.rustore.sdk.appupdate.model.AppUpdateInfo;
 import ru.rustore.sdk.appupdate.model.AppUpdateOptions;
 
-import session.SessionInactivityTimer;
+import app.inactivity.SessionInactivityTimer;
 
 @SuppressLint("Registered")
 public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatActivity implements PinScreenView {
@@ -44,7 +44,7 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
      * Invoked once per onCreate with the activity's LayoutInflater; its result becomes the content
      * view.
      */
-    private final Rv.l_2<LayoutInflater, B> binder;
+    private final kotlin.jvm.functions.Function1<LayoutInflater, B> binder;
     private B binding;
     /**
      * Written from outside by SessionTimerBinder and may stay null, so callers read the field
@@ -65,10 +65,10 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
     private final ox.a_2 rustoreUpdateManager;
     private final nx.a_2 rustoreStateListener;
 
-    public BaseBindingActivity(Rv.l_2<? super LayoutInflater, ? extends B> binder) {
+    public BaseBindingActivity(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends B> binder) {
         super();
         p_2.f(binder, "binder");
-        this.binder = (Rv.l_2<LayoutInflater, B>) (Rv.l_2) binder;
+        this.binder = (kotlin.jvm.functions.Function1<LayoutInflater, B>) (kotlin.jvm.functions.Function1) binder;
         this.installManagerLazy = Fv.k_2.b(() -> {
             vt.b_2 manager = vt.c_2.a(this);
             p_2.e(manager, "create(...)");
@@ -150,14 +150,14 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
 
     @Override
     public void showError(String message) {
-        androidx.fragment.app.m_2 dialog = ErrorBottomSheetDialog.Companion.newInstance(ErrorBottomSheetDialog.Companion, message, 0, false, null, 14, null);
+        androidx.fragment.app.DialogFragment dialog = ErrorBottomSheetDialog.Factory.createDefault(ErrorBottomSheetDialog.Companion, message, 0, false, null, 14, null);
         dialog.yl(this.aj(), BundleUtils.getTag(dialog));
     }
 
     @Override
     public void showErrorRes(int messageId) {
         String message = this.getString(messageId);
-        androidx.fragment.app.m_2 dialog = ErrorBottomSheetDialog.Companion.newInstance(ErrorBottomSheetDialog.Companion, message, 0, false, null, 14, null);
+        androidx.fragment.app.DialogFragment dialog = ErrorBottomSheetDialog.Factory.createDefault(ErrorBottomSheetDialog.Companion, message, 0, false, null, 14, null);
         dialog.yl(this.aj(), BundleUtils.getTag(dialog));
     }
 
@@ -197,7 +197,7 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
      * dialog.
      */
     protected Dialog createProgressDialog() {
-        return DialogFactory.createProgressDialog(DialogFactory.INSTANCE, this, null, 2, null);
+        return DialogFactory.createProgressDialogDefaults(DialogFactory.INSTANCE, this, null, 2, null);
     }
 
     @Override
@@ -320,8 +320,8 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
     public void showOptionDialog(int descriptionId, Rv.a_2<C_2> cancelActionListener) {
         p_2.f(cancelActionListener, "cancelActionListener");
         String description = this.getString(descriptionId);
-        ErrorBottomSheetDialog dialog = ErrorBottomSheetDialog.Companion.newInstance(ErrorBottomSheetDialog.Companion, description, 0, false, null, 14, null);
-        dialog.setCancelActionListener(cancelActionListener);
+        ErrorBottomSheetDialog dialog = ErrorBottomSheetDialog.Factory.createDefault(ErrorBottomSheetDialog.Companion, description, 0, false, null, 14, null);
+        dialog.setOnCloseClick(cancelActionListener);
         dialog.yl(this.aj(), BundleUtils.getTag(dialog));
     }
 
@@ -329,8 +329,8 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
     public void showMessageDialog(String description, Rv.a_2<C_2> cancelActionListener) {
         p_2.f(description, "message");
         p_2.f(cancelActionListener, "cancelActionListener");
-        ErrorBottomSheetDialog dialog = ErrorBottomSheetDialog.Companion.newInstance(ErrorBottomSheetDialog.Companion, description, 0, false, null, 14, null);
-        dialog.setCancelActionListener(cancelActionListener);
+        ErrorBottomSheetDialog dialog = ErrorBottomSheetDialog.Factory.createDefault(ErrorBottomSheetDialog.Companion, description, 0, false, null, 14, null);
+        dialog.setOnCloseClick(cancelActionListener);
         dialog.yl(this.aj(), BundleUtils.getTag(dialog));
     }
 
@@ -341,13 +341,13 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
     public void showConfirmDialog(AppException exception, Rv.a_2<C_2> cancelActionListener) {
         p_2.f(exception, "exception");
         p_2.f(cancelActionListener, "cancelActionListener");
-        showMessageDialog(exception.getMessage(this), cancelActionListener);
+        showMessageDialog(exception.describe(this), cancelActionListener);
     }
 
     @Override
     public void showWarning(AppException exception) {
         p_2.f(exception, "exception");
-        androidx.fragment.app.m_2 dialog = ErrorBottomSheetDialog.Companion.newInstance(ErrorBottomSheetDialog.Companion, exception.getMessage(this), 0, false, null, 14, null);
+        androidx.fragment.app.DialogFragment dialog = ErrorBottomSheetDialog.Factory.createDefault(ErrorBottomSheetDialog.Companion, exception.describe(this), 0, false, null, 14, null);
         dialog.yl(this.aj(), BundleUtils.getTag(dialog));
     }
 

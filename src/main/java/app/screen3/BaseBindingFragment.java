@@ -27,13 +27,13 @@ import app.mvp.presenter.PinScreenView;
  * otherwise the fragment shows the dialogs and toasts itself.
  */
 public abstract class BaseBindingFragment<B extends N2.a_2> extends androidx.fragment.app.n_2 implements PinScreenView {
-    private final Rv.l_2<LayoutInflater, B> binder;
+    private final kotlin.jvm.functions.Function1<LayoutInflater, B> binder;
     private B binding;
 
-    public BaseBindingFragment(Rv.l_2<? super LayoutInflater, ? extends B> binder) {
+    public BaseBindingFragment(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends B> binder) {
         super();
         p_2.f(binder, "binder");
-        this.binder = (Rv.l_2<LayoutInflater, B>) (Rv.l_2) binder;
+        this.binder = (kotlin.jvm.functions.Function1<LayoutInflater, B>) (kotlin.jvm.functions.Function1) binder;
     }
 
     private final AppComponent resolveComponent() {
@@ -109,7 +109,7 @@ public abstract class BaseBindingFragment<B extends N2.a_2> extends androidx.fra
         if (activity != null) {
             activity.showError(message);
         } else {
-            androidx.fragment.app.m_2 dialog = ErrorBottomSheetDialog.Companion.newInstance(ErrorBottomSheetDialog.Companion, message, 0, false, null, 14, null);
+            androidx.fragment.app.DialogFragment dialog = ErrorBottomSheetDialog.Factory.createDefault(ErrorBottomSheetDialog.Companion, message, 0, false, null, 14, null);
             dialog.yl(this.Oi(), BundleUtils.getTag(dialog));
         }
     }
@@ -120,7 +120,7 @@ public abstract class BaseBindingFragment<B extends N2.a_2> extends androidx.fra
         if (activity != null) {
             activity.showMessage(message);
         } else {
-            FragmentArgumentsKt.showToast(this, message, 0, 2, null);
+            FragmentArgumentsKt.showToast$default(this, message, 0, 2, null);
         }
     }
 
@@ -131,7 +131,7 @@ public abstract class BaseBindingFragment<B extends N2.a_2> extends androidx.fra
             activity.showErrorRes(messageId);
         } else {
             String message = this.aj(messageId);
-            androidx.fragment.app.m_2 dialog = ErrorBottomSheetDialog.Companion.newInstance(ErrorBottomSheetDialog.Companion, message, 0, false, null, 14, null);
+            androidx.fragment.app.DialogFragment dialog = ErrorBottomSheetDialog.Factory.createDefault(ErrorBottomSheetDialog.Companion, message, 0, false, null, 14, null);
             dialog.yl(this.Oi(), BundleUtils.getTag(dialog));
         }
     }
@@ -142,7 +142,7 @@ public abstract class BaseBindingFragment<B extends N2.a_2> extends androidx.fra
         if (activity != null) {
             activity.showMessageRes(messageId);
         } else {
-            FragmentArgumentsKt.showToastRes(this, messageId, 0, 2, null);
+            FragmentArgumentsKt.showToastRes$default(this, messageId, 0, 2, null);
         }
     }
 
@@ -164,8 +164,8 @@ public abstract class BaseBindingFragment<B extends N2.a_2> extends androidx.fra
             activity.showOptionDialog(descriptionId, cancelActionListener);
         } else {
             String description = this.aj(descriptionId);
-            ErrorBottomSheetDialog dialog = ErrorBottomSheetDialog.Companion.newInstance(ErrorBottomSheetDialog.Companion, description, 0, false, null, 14, null);
-            dialog.setCancelActionListener(cancelActionListener);
+            ErrorBottomSheetDialog dialog = ErrorBottomSheetDialog.Factory.createDefault(ErrorBottomSheetDialog.Companion, description, 0, false, null, 14, null);
+            dialog.setOnCloseClick(cancelActionListener);
             dialog.yl(this.Oi(), BundleUtils.getTag(dialog));
         }
     }
@@ -176,8 +176,8 @@ public abstract class BaseBindingFragment<B extends N2.a_2> extends androidx.fra
         if (activity != null) {
             activity.showMessageDialog(description, cancelActionListener);
         } else {
-            ErrorBottomSheetDialog dialog = ErrorBottomSheetDialog.Companion.newInstance(ErrorBottomSheetDialog.Companion, description, 0, false, null, 14, null);
-            dialog.setCancelActionListener(cancelActionListener);
+            ErrorBottomSheetDialog dialog = ErrorBottomSheetDialog.Factory.createDefault(ErrorBottomSheetDialog.Companion, description, 0, false, null, 14, null);
+            dialog.setOnCloseClick(cancelActionListener);
             dialog.yl(this.Oi(), BundleUtils.getTag(dialog));
         }
     }
@@ -185,7 +185,7 @@ public abstract class BaseBindingFragment<B extends N2.a_2> extends androidx.fra
     @Override
     public void showConfirmDialog(AppException exception, Rv.a_2<C_2> cancelActionListener) {
         Context context = this.Fk();
-        showMessageDialog(exception.getMessage(context), cancelActionListener);
+        showMessageDialog(exception.describe(context), cancelActionListener);
     }
 
     /**
@@ -194,6 +194,6 @@ public abstract class BaseBindingFragment<B extends N2.a_2> extends androidx.fra
     @Override
     public void showWarning(AppException exception) {
         Context context = this.Fk();
-        showError(exception.getMessage(context));
+        showError(exception.describe(context));
     }
 }

@@ -66,7 +66,7 @@ public abstract class BasePreferenceFragment extends g_2 implements PinScreenVie
         if (activity != null) {
             activity.showError(message);
         } else {
-            androidx.fragment.app.m_2 dialog = ErrorBottomSheetDialog.Companion.newInstance(ErrorBottomSheetDialog.Companion, message, 0, false, null, 14, null);
+            androidx.fragment.app.DialogFragment dialog = ErrorBottomSheetDialog.Factory.createDefault(ErrorBottomSheetDialog.Companion, message, 0, false, null, 14, null);
             dialog.yl(this.Oi(), BundleUtils.getTag(dialog));
         }
     }
@@ -78,7 +78,7 @@ public abstract class BasePreferenceFragment extends g_2 implements PinScreenVie
             activity.showErrorRes(messageId);
         } else {
             String message = this.aj(messageId);
-            androidx.fragment.app.m_2 dialog = ErrorBottomSheetDialog.Companion.newInstance(ErrorBottomSheetDialog.Companion, message, 0, false, null, 14, null);
+            androidx.fragment.app.DialogFragment dialog = ErrorBottomSheetDialog.Factory.createDefault(ErrorBottomSheetDialog.Companion, message, 0, false, null, 14, null);
             dialog.yl(this.Oi(), BundleUtils.getTag(dialog));
         }
     }
@@ -89,7 +89,17 @@ public abstract class BasePreferenceFragment extends g_2 implements PinScreenVie
         if (activity != null) {
             activity.showMessageRes(messageId);
         } else {
-            FragmentArgumentsKt.showToastRes(this, messageId, 0, 2, null);
+            FragmentArgumentsKt.showToastRes$default(this, messageId, 0, 2, null);
+        }
+    }
+
+    @Override
+    public void showMessage(String message) {
+        BaseBindingActivity<?> activity = getParentBindingActivity();
+        if (activity != null) {
+            activity.showMessage(message);
+        } else {
+            FragmentArgumentsKt.showToast$default(this, message, 0, 2, null);
         }
     }
 
@@ -110,6 +120,6 @@ public abstract class BasePreferenceFragment extends g_2 implements PinScreenVie
     @Override
     public void showWarning(AppException exception) {
         Context context = this.Fk();
-        showError(exception.getMessage(context));
+        showError(exception.describe(context));
     }
 }

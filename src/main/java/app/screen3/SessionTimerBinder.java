@@ -2,7 +2,7 @@ package app.screen3;
 
 import N2.a_2;
 
-import session.SessionInactivityTimer;
+import app.inactivity.SessionInactivityTimer;
 
 public final class SessionTimerBinder<B extends a_2> {
 

@@ -4,7 +4,7 @@ import app.action.Action;
 
 import app.cashrequest.model2.SelectedEventsItemModel;
 
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -2,7 +2,7 @@ package app.selftransfer;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Checks.FunctionReferenceImpl;
 import Checks.Intrinsics;
 
 import android.view.LayoutInflater;

@@ -223,7 +223,7 @@ public final class SecuritySettingsFragment extends BasePreferenceFragment {
         // A missing change-PIN preference is tolerated, but the fingerprint switch lookup on the
         // next line throws instead.
         if (defaultEffect != null) {
-            PreferenceExtensionsKt.debounceClicks((Preference) defaultEffect, () -> openPinConfirm(this));
+            PreferenceExtensionsKt.debounceClicks((Preference) defaultEffect, () -> { openPinConfirm(this); return Fv.C_2.a; });
         }
         PreferenceExtensionsKt.debounceChanges(getPreferenceUseFingerprint2(), preference -> onFingerprintToggled(this,preference));
     }

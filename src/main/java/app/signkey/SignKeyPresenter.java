@@ -18,7 +18,7 @@ import feature.biometry.presenter.BiometryPresenter;
 
 import java.util.concurrent.TimeUnit;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public final class SignKeyPresenter extends BiometryPresenter<SignKeyView, NotificationService> {
 

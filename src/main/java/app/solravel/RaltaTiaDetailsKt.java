@@ -1,6 +1,6 @@
 package app.solravel;
 
-import permissions.RxPermissions;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import app.account.opening.AccountOpeningPresenter;
 

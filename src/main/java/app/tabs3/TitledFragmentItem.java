@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import invest.open.JalteDorStepFragment;
 
-import mvp.BasePresenter;
+import app.mvp.base.BasePresenter;
 
 /**
  * Item with a fixed title.

@@ -44,7 +44,7 @@ import dv.AndroidSchedulers;
 import app.rx.ObservableWrapper;
 import app.rx.RxPairFactory;
 import app.rx.schedulers.Schedulers;
-import tabs.NotificationAction;
+import app.jalnevel.tabs.NotificationAction;
 import tasks.filter.TasksFilterParam;
 import jalbevik.JalneVelItem;
 import java.util.Date;
@@ -501,9 +501,9 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
     */
    private final Observable<? extends List<JalneVelItem>> loadTaxPayments(String type, String query, String dateFrom, String dateTo) {
       Av.c_2 singles = Av.c_2.a_5;
-      Single<Boolean> isOpen = this.getInteractor().isDepositOpen();
-      Single<Boolean> canSave = this.getInteractor().checkDeposit("payment", DocumentAction.SAVE);
-      Single<Boolean> canRead = this.getInteractor().checkDeposit("payment", DocumentAction.READ);
+      Single<Boolean> isOpen = av.y_2.wrap(this.getInteractor().isDepositOpen());
+      Single<Boolean> canSave = av.y_2.wrap(this.getInteractor().checkDeposit("payment", DocumentAction.SAVE));
+      Single<Boolean> canRead = av.y_2.wrap(this.getInteractor().checkDeposit("payment", DocumentAction.READ));
       Single<Boolean> isOpenIo = isOpen.M(Schedulers.b());
       Intrinsics.e(isOpenIo, "subscribeOn(...)");
       Single<Boolean> canSaveIo = canSave.M(Schedulers.b());

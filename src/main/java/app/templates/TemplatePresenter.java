@@ -233,7 +233,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
     public final void selectTemplate(final String templateId) {
         y_2<List<TransferType>> scheduledTypes;
         p_2.f(templateId, "templateId");
-        y_2<List<TransferType>> torviTor = getInteractor().listExchangeHistory(templateId);
+        y_2<List<TransferType>> torviTor = av.y_2.wrap(getInteractor().listExchangeHistory(templateId));
         scheduledTypes = ObservableWrapper.applySchedulers(torviTor);
         ev.b_2 subscription = scheduledTypes
                 .o(started -> {

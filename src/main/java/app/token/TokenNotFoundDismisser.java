@@ -3,7 +3,7 @@ package app.token;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 /**
  * Cancel action that dismisses the receiver. The receiver must be a TokenNotFoundDialog, or the

@@ -94,7 +94,7 @@ public final class TransactionCardAdapter extends BindingAdapter<ObdeDexTransact
         Context context = view.getContext();
         LinearLayout layoutFront = binding.layoutFront;
         p_2.e(layoutFront, "layoutFront");
-        ViewExtensionsKt.setOnDebouncedClickAction(layoutFront, () -> dispatchItemClick(this, obdeDexTransactionItem));
+        ViewExtensionsKt.setOnDebouncedClickAction(layoutFront, () -> { dispatchItemClick(this, obdeDexTransactionItem); return kotlin.Unit.INSTANCE; });
         // Calendar field 5 is DAY_OF_MONTH, so a transaction on the 7th shows "7" with no leading
         // zero.
         binding.dayText.setText(String.valueOf(calendar.get(5)));

@@ -4,7 +4,7 @@ import app.mapping.PersonalDataMapper;
 import app.model3.ClientInfo;
 import app.request.AccountRequest;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import repository.AccountRepository;
 

@@ -14,8 +14,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import thesaurus.agreement.GeneralAgreementThesaurusItemModel;
-import av.Single;
-import rxkotlin.Singles;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.kotlin.Singles;
 import scenario.ObservableScenario;
 import app.rx.schedulers.Schedulers;
 

@@ -7,7 +7,7 @@ import app.model3.ObdeDexModel;
 import app.request.ObdeDexByIdRequest;
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function1;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import scenario.ObservableScenario;
 
 /**

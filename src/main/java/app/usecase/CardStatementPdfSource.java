@@ -14,7 +14,7 @@ import app.util2.FileSaver;
 
 import av.y_2;
 
-import app.filter.Attachment;
+import app.attachment.Attachment;
 
 import document2.FileFormat;
 

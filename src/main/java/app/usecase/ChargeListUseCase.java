@@ -9,7 +9,7 @@ import app.employee4.ChargeCreatorStatusResponse;
 import app.mapping.ItemListMapper;
 import app.request.PlaceholderRequest;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import repository.ChargeRepository;
 

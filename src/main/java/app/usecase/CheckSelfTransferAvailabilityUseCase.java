@@ -6,8 +6,8 @@ import app.model3.AccountFilterKt;
 import app.model3.ClientInfo;
 import app.model4.AccountType;
 
-import io.reactivex.Single;
-import io.reactivex.functions.Function;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -4,8 +4,8 @@ import app.preferences.FingerprintSettings;
 import app.storage.FingerprintVectorStorage;
 import app.storage.PinCodeStorage;
 
-import io.reactivex.Completable;
-import io.reactivex.functions.Action;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Action;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

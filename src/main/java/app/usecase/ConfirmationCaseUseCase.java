@@ -10,9 +10,9 @@ import enums.AuthType;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import datasource.ConfirmationRepository;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import scenario.ObservableScenario;
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 
 import java.util.Map;
 

@@ -19,6 +19,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import scenario.ObservableScenario;
+import app.documents.CreditPaymentMapping;
 
 /**
  * Loads one credit contract by id. For repayable credits it also fills in the amount and date of
@@ -51,7 +52,7 @@ public final class CreditInfoUseCase extends ObservableScenario<CreditInfoModel,
             return y_2.z(model);
         }
         y_2 map = (y_2) this.creditRepository.getPaymentsApi().execute(new ContractRequest(model.getId()));
-        l_2 paymentsMapper = new CreditPaymentsMapperRef(BalanceListMapper.INSTANCE);
+        l_2 paymentsMapper = new CreditPaymentMapping(BalanceListMapper.INSTANCE);
         y_2 map2 = map.B(o -> (List) paymentsMapper.invoke(o));
         return map2.B(o -> withLastPayment(model, (List) o));
     }

@@ -32,6 +32,7 @@ import datasource.CreditRepository;
 import scenario.ObservableScenario;
 
 import java.util.List;
+import app.documents.CreditPaymentMapping;
 
 /**
  * Загружает список кредитов
@@ -120,7 +121,7 @@ public final class CreditListLoader extends ObservableScenario<List<q_2<CreditIn
       CreditPaymentRequest csElement = new CreditPaymentRequest(credit.getId());
       y_2 paymentSingle = loader.creditRepository.getCreditPayments().execute(csElement);
 
-      l_2 creditFunction = new CreditPaymentMapFunction(BalanceListMapper.INSTANCE);
+      l_2 creditFunction = new CreditPaymentMapping(BalanceListMapper.INSTANCE);
 
       // Map credit payment list
       y_2 asd = paymentSingle.B(o -> (List) creditFunction.invoke(o));

@@ -9,8 +9,9 @@ import app.model4.ContactType;
 import app.request.EmptyBody2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import scenario.ObservableScenario;
+import app.documents.EnvironmentInfoMapFunction;
 
 /**
  * Fetches environment info without a logged-in session and derives the authentication mode from
@@ -47,7 +48,7 @@ public final class EnvironmentInfoLoader extends ObservableScenario<AuthMode, Un
     protected Single<AuthMode> buildObservable(Unit params) {
         // The request carries an empty body, and params is not used.
         Single single = (Single) this.unauthRepository.getEnvironmentInfoDs().execute(new EmptyBody2());
-        Function1 mapper = new EnvironmentMapFunction(SettingsConverter.INSTANCE);
+        Function1 mapper = new EnvironmentInfoMapFunction(SettingsConverter.INSTANCE);
         Single single2 = single.map(o -> applyMapper(mapper, o));
         Function1<EnvironmentInfoModel, AuthMode> authModeFunction = environment -> resolveAuthMode(environment);
         Single singleMap = single2.map(o -> applyAuthModeFunction(authModeFunction, o));

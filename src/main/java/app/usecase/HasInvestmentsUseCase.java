@@ -87,15 +87,15 @@ public final class HasInvestmentsUseCase extends ObservableScenario<Boolean, C_2
 
     // true when some open bank of the client is among the investment branches and there are investments
     private static Boolean hasMatchingBanks(List investmentRefs, List branchIds, ClientInfo clientInfo) {
-        ArrayList<ClientInfo.BankInfo> openBanks = new ArrayList<>();
-        for (ClientInfo.BankInfo bankInfo : (Iterable<ClientInfo.BankInfo>) clientInfo.getBanks()) {
+        ArrayList<ClientInfo.Bank> openBanks = new ArrayList<>();
+        for (ClientInfo.Bank bankInfo : (Iterable<ClientInfo.Bank>) clientInfo.getBanks()) {
             if (!bankInfo.isClosed()) {
                 openBanks.add(bankInfo);
             }
         }
         // A client with no open banks, or an empty investment list, yields false.
         if (!openBanks.isEmpty()) {
-            for (ClientInfo.BankInfo bankInfo : openBanks) {
+            for (ClientInfo.Bank bankInfo : openBanks) {
                 // Membership uses equals against the Long branch ids gathered in checkInvestments.
                 if (branchIds.contains(bankInfo.getIBankCode())) {
                     return !investmentRefs.isEmpty();

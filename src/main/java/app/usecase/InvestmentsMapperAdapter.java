@@ -3,17 +3,17 @@ package app.usecase;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.mapping.StatementListMapper;
 
 import app.model3.InvestmentInfoModel;
 
-import response.InvestmentsListResponse;
+import app.employee4.InvestmentsResponse;
 
 // Function reference to StatementListMapper.map bound to a mapper instance
-final class InvestmentsMapperAdapter extends FunctionReferenceImpl implements Function1<InvestmentsListResponse, List<? extends InvestmentInfoModel>> {
+final class InvestmentsMapperAdapter extends FunctionReferenceImpl implements Function1<InvestmentsResponse, List<? extends InvestmentInfoModel>> {
     /**
      * obj must be a StatementListMapper, since invoke casts the receiver to it. The name and
      * signature strings describe the referenced method for this reference's identity and text.
@@ -23,7 +23,7 @@ final class InvestmentsMapperAdapter extends FunctionReferenceImpl implements Fu
     }
 
     @Override
-    public final List<InvestmentInfoModel> invoke(InvestmentsListResponse p0) {
+    public final List<InvestmentInfoModel> invoke(InvestmentsResponse p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return ((StatementListMapper) this.receiver).map(p0);
     }

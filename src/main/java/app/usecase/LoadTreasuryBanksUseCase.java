@@ -4,18 +4,18 @@ import app.employee4.ThesaurusFilteredResponse;
 import app.mapping.SimpleResultConverter;
 import app.model3.TreasuryAccountModel;
 import app.model4.DictionaryType;
-import app.observable.ObservableWrapper;
+import app.rx.ObservableWrapper;
 import datasource.ThesaurusRepository;
 import datasource.TreasuryAccountsRepository;
 import app.request.ThesaurusFilteredRequest;
 import app.request.ThesaurusFilteredRequestBody;
 import app.request.TreasuryAccountRequest;
 
-import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
-import io.reactivex.Single;
-import io.reactivex.SingleSource;
-import io.reactivex.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 import java.util.Map;

@@ -7,7 +7,7 @@ import collections.MapUtils;
 import app.docs.DocInfoUseCase;
 import app.document4.DocViewMode;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Map;
 

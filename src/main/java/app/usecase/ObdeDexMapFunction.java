@@ -1,6 +1,6 @@
 package app.usecase;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Checks.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import app.employee4.ObdeDexResponse;
 import app.mapping.AccountDetailsMapper;

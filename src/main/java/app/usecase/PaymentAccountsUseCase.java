@@ -19,10 +19,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
-import kotlin.Pair;
+import lang.Pair;
 import av.Single;
 import io.reactivex.rxjava3.core.SingleSource;
-import rxextensions.Singles;
+import io.reactivex.rxjava3.kotlin.Singles;
 import scenario.ObservableScenario;
 import app.rx.schedulers.Schedulers;
 

@@ -13,7 +13,7 @@ import document2.FileFormat;
 import kotlin.jvm.functions.Function1;
 import okhttp3.ResponseBody;
 import print.api.PrintInteractor;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import scenario.ObservableScenario;
 

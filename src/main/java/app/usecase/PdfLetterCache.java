@@ -12,7 +12,7 @@ import app.request.ExportDocRequest;
 import app.res2.ResourceIds2;
 import app.util2.FileSaver;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import document2.FileFormat;
 

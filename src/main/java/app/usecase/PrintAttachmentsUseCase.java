@@ -23,7 +23,7 @@ import app.request.ExportDataRequest;
 import app.request.OperationRequest;
 import app.res2.ResourceIds2;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import document2.FileFormat;
 

@@ -10,9 +10,9 @@ import app.locale.Language;
 import app.res2.ResourceIds2;
 import app.util2.FileSaver;
 
-import io.reactivex.Single;
-import io.reactivex.SingleSource;
-import io.reactivex.functions.Function;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.io.File;
 import java.io.IOException;

@@ -99,7 +99,7 @@ public final class PrintPdfUseCase2 extends ObservableScenario<File, PrintPdfUse
         // Only the id, the operation id and the locale's remote value are chosen here. The other
         // arguments are passed to the defaults helper as given.
         ExportGalvoVelTransactionRequest request = GalvoVelApi.getPrintGalvoVelTransactionRequestDefaults(this.printInteractor, id, sbpOperId, null, appLocale.getRemoteValue(), false, 20, null);
-        y_2 response = this.printInteractor.executeGalvoVel(request);
+        y_2 response = av.y_2.wrap(this.printInteractor.executeGalvoVel(request));
         return response.B(result -> toFile((FileResponse) result, defaultFileName));
     }
 

@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import scenario.ObservableScenario;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import app.thesaurus.model.FullScreenThesaurusItem;
 import app.thesaurus.model.ThesaurusItem;
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function1;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import scenario.ObservableScenario;
 
 import java.util.Iterator;

@@ -7,7 +7,7 @@ import app.model3.SbpDefaultBank;
 import app.request.SbpDefaultBankRequest;
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function1;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import scenario.ObservableScenario;
 
 /**

@@ -13,7 +13,7 @@ import mapping3.Mapper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import datasource.ThesaurusRepository;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import scenario.ObservableScenario;
 import thesaurus3.ThesaurusModel;
 

@@ -13,7 +13,7 @@ import kotlin.KotlinNothingValueException;
 
 import kotlin.jvm.functions.Function1;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import scenario.ObservableScenario;
 

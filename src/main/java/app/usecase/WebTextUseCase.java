@@ -6,7 +6,7 @@ import app.request.WebTextRequest;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import repository.WebTextRepository;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import scenario.ObservableScenario;
 import kotlin.text.StringsKt;
 

@@ -3,7 +3,7 @@ package app.util;
 import Checks.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import kotlin.collections.ArraysKt;
+import Gv.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;

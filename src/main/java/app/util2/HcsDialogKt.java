@@ -35,8 +35,8 @@ public final class HcsDialogKt {
                 return;
             }
             final BaseDialogFragment dialog = DialogFactory.INSTANCE.createConfirmDialog(wizardBindingFragment.getString(ResourceIds2.hcsDialogTitle), wizardBindingFragment.getString(ResourceIds2.hcsDialogMessage), wizardBindingFragment.getString(ResourceIds2.hcsDialogPositive), wizardBindingFragment.getString(ResourceIds2.hcsDialogNegative),
-                    () -> showHcsWarning$lambda$4(document, action),
-                    () -> showHcsWarning$lambda$5());
+                    () -> { showHcsWarning$lambda$4(document, action); return kotlin.Unit.INSTANCE; },
+                    () -> { showHcsWarning$lambda$5(); return kotlin.Unit.INSTANCE; });
             FragmentManager parentFragmentManager = wizardBindingFragment.getParentFragmentManager();
             dialog.show(parentFragmentManager, BundleUtils.tagOf(wizardBindingFragment));
             return;

@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import mapping.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 
 import app.model3.ClientInfo;
 import app.model3.NdsRate;
@@ -54,7 +54,7 @@ import app.model4.TaxSystem;
 import app.document.type.TaxOptions;
 import app.document.type.TaxpayerType;
 
-import usecase.GetClientInfoUseCase;
+import app.usecase.GetClientInfoUseCase;
 
 import app.vat.NdsRateScreenModel;
 import app.vat.VatRate;
@@ -322,8 +322,8 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
         y_2 clientsFlow = KotlinExtensions.observe$default(this.getClientInfoUseCase, null, 1, null);
         // The three flows are combined in this order, and onLoaded reads them back as a(), b() and
         // c() in the same order.
-        y_2<VelviNexModel> velviNexFlow = ((BudgetService) getInteractor()).getBudgetPeriod();
-        y_2<List<NdsRate>> ndsFlow = ((BudgetService) getInteractor()).listBudgetItems();
+        y_2<VelviNexModel> velviNexFlow = av.y_2.wrap(((BudgetService) getInteractor()).getBudgetPeriod());
+        y_2<List<NdsRate>> ndsFlow = av.y_2.wrap(((BudgetService) getInteractor()).listBudgetItems());
 
         y_2 work1 = clientsFlow.M(Bv.a_2.b());
         y_2<VelviNexModel> work2 = velviNexFlow.M(Bv.a_2.b());

@@ -12,9 +12,9 @@ import app.res2.ResourceIds2;
 import app.rx.errors.ErrorMapping;
 import app.rx.ObservableWrapper;
 
-import io.reactivex.Single;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import Fv.Unit;
 import kotlin.jvm.functions.Function1;

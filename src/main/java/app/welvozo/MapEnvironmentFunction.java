@@ -5,7 +5,7 @@ import app.mapping3.SourceToModelMapper;
 import app.model3.EnvironmentInfoModel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import Sv.Intrinsics;
 
 /**

@@ -87,7 +87,7 @@ public final class RcptDetailsStepFragment extends WizardBindingFragment<FormFie
             titledTabThree2 = titledTab;
         }
         // btnNext is the same submitButton used above, and the target is the same cached step.
-        ViewExtensionsKt.setOnClickAction(btnNext, new SecondNextClickHandler(titledTabThree2));
+        ViewExtensionsKt.setOnClickAction(btnNext, new FirstNextClickHandler(titledTabThree2));
         EditFieldView efName = ((FormFieldsBinding) getBinding()).efName;
         getRcptNameViewProcessor().bindTextView(efName.getEditText());
         RecipientAccountStep codeProcessor = getCodeViewProcessor();

@@ -197,7 +197,7 @@ public final class ZalteVikAdapter extends
         // Tapping an available side selects that side.
         ViewExtensionsKt.setOnDebouncedClickAction(lnBuy, () -> {
             selectBuyRate(binding, item);
-            return C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
 
         LinearLayout lnSell = binding.lnSell;
@@ -205,7 +205,7 @@ public final class ZalteVikAdapter extends
 
         ViewExtensionsKt.setOnDebouncedClickAction(lnSell, () -> {
             selectSellRate(binding, item);
-            return C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
 
         LinearLayout lnBuyUnavailable = binding.lnBuyUnavailable;
@@ -217,7 +217,7 @@ public final class ZalteVikAdapter extends
         ViewExtensionsKt.setOnDebouncedClickAction(lnBuyUnavailable, () -> {
             onMessageClick.invoke(item.getErrorMessage());
             selectSellRate(binding, item);
-            return C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
 
         LinearLayout lnSellUnavailable = binding.lnSellUnavailable;
@@ -228,7 +228,7 @@ public final class ZalteVikAdapter extends
         ViewExtensionsKt.setOnDebouncedClickAction(lnSellUnavailable, () -> {
             onMessageClick.invoke(item.getErrorMessage());
             selectBuyRate(binding, item);
-            return C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -386,7 +386,7 @@ public final class ZalteVikAdapter extends
         // but hidden along with lnUnavailable.
         ViewExtensionsKt.setOnDebouncedClickAction(lnUnavailable, () -> {
             onMessageClick.invoke(item.getErrorMessage());
-            return C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 

@@ -157,7 +157,7 @@ public final class OtpPresenter extends BasePresenter<OtpView, AddressService> {
     public final void confirmOtp(String enteredOtpCode) {
         // Empty input sends no request and only shows the empty-code error.
         if (enteredOtpCode.length() > 0) {
-            y_2<BindModel> obtainPinSet = ((AddressService)getInteractor()).createAddress(params.getUsername(), params.getPassword(), params.getAuthType(), enteredOtpCode, params.getOtpCodeNumber(), params.getCodeChallenge());
+            y_2<BindModel> obtainPinSet = av.y_2.wrap(((AddressService)getInteractor()).createAddress(params.getUsername(), params.getPassword(), params.getAuthType(), enteredOtpCode, params.getOtpCodeNumber(), params.getCodeChallenge()));
             // The server model is mapped to BindParam. Its internal id and password are passed on
             // to the PIN screen.
             y_2<BindParam> map = obtainPinSet.B(ModelMapper.INSTANCE::map);

@@ -244,7 +244,66 @@ public abstract class BaseBottomSheetFragment<B extends N2.a_2>
             parentCallbacks.showStatusCode(messageResId);
         } else {
             // Without a host activity, the status code appears as a toast rather than a sheet.
-            FragmentArgumentsKt.showToastDefault(this, messageResId, 0, 2, null);
+            FragmentArgumentsKt.showToastRes$default(this, messageResId, 0, 2, null);
+        }
+    }
+
+    @Override
+    public void showError(String message) {
+        BaseBindingActivity<?> parentCallbacks = getParentCallbacks();
+        if (parentCallbacks != null) {
+            parentCallbacks.showError(message);
+        } else {
+            showMessage(message);
+        }
+    }
+
+    @Override
+    public void showErrorRes(int messageId) {
+        showProgress(messageId);
+    }
+
+    @Override
+    public void showMessageRes(int messageId) {
+        showStatusCode(messageId);
+    }
+
+    @Override
+    public void showProgress(boolean show) {
+        // No fallback: without a BaseBindingActivity host, the call is ignored.
+        BaseBindingActivity<?> parentCallbacks = getParentCallbacks();
+        if (parentCallbacks != null) {
+            parentCallbacks.showProgress(show);
+        }
+    }
+
+    @Override
+    public void showOptionDialog(int descriptionId, Rv.a_2<Fv.C_2> cancelActionListener) {
+        BaseBindingActivity<?> parentCallbacks = getParentCallbacks();
+        if (parentCallbacks != null) {
+            parentCallbacks.showOptionDialog(descriptionId, cancelActionListener);
+        } else {
+            showProgress(descriptionId);
+        }
+    }
+
+    @Override
+    public void showMessageDialog(String description, Rv.a_2<Fv.C_2> cancelActionListener) {
+        BaseBindingActivity<?> parentCallbacks = getParentCallbacks();
+        if (parentCallbacks != null) {
+            parentCallbacks.showMessageDialog(description, cancelActionListener);
+        } else {
+            showMessage(description);
+        }
+    }
+
+    @Override
+    public void showConfirmDialog(AppException exception, Rv.a_2<Fv.C_2> cancelActionListener) {
+        BaseBindingActivity<?> parentCallbacks = getParentCallbacks();
+        if (parentCallbacks != null) {
+            parentCallbacks.showConfirmDialog(exception, cancelActionListener);
+        } else {
+            showWarning(exception);
         }
     }
 }

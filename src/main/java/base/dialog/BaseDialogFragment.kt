@@ -102,6 +102,14 @@ abstract class BaseDialogFragment<B: ViewBinding>(
         hostListener?.setButtonEnabled(isEnabled)
     }
 
+    override fun showError(message: String) = showMessage(message)
+
+    override fun showErrorRes(messageId: Int) = showProgress(messageId)
+
+    override fun showMessageRes(messageId: Int) = showStatusCode(messageId)
+
+    override fun showProgress(show: Boolean) = setButtonEnabled(show)
+
     @SuppressLint("RestrictedApi")
     override fun yl(manager: v_2, tag: String?) {
         // The dialog is shown only when K7() is an o_2. Otherwise nothing is shown and no error is

@@ -37,7 +37,7 @@ import java.util.Map;
 
 import app.rx.errors.ErrorMapping;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import warning.model.ClientItem;

@@ -2,7 +2,7 @@ package contact.input;
 
 import com.melrinia.mobile.databinding.DialogAddChannelBinding;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 

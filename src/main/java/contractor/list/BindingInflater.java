@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import app.ui.binding.FragmentContractorsListBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 /**
  * A single shared instance lets the fragment inflate FragmentContractorsListBinding from a

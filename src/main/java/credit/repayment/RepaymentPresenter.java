@@ -26,15 +26,15 @@ import app.util.tuple.Quadruple;
 import app.util2.CurrencyCodes;
 import app.rx.ClientsCombiner;
 import app.rx.schedulers.Schedulers;
-import app.qr.buildQrPair.ObservableWrapper;
-import app.qr.buildQrPair.SchedulersTransformer;
-import app.error.ErrorMapping;
+import app.rx.ObservableWrapper;
+import app.rx.SchedulersTransformer;
+import app.rx.errors.ErrorMapping;
 import thesaurus3.RussianSwiftModel;
 
-import io.reactivex.Observable;
-import io.reactivex.Single;
-import io.reactivex.SingleSource;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.Pair;
 import kotlin.Triple;

@@ -1,6 +1,6 @@
 package credit.schedule;
 
-import io.reactivex.rxkotlin.Singles;
+import io.reactivex.rxjava3.kotlin.Singles;
 
 import kotlin.Unit;
 
@@ -18,13 +18,13 @@ import app.model3.CreditPaymentModel;
 
 import android.content.Context;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.payments.model.SelectPaymentOrderItemModel;
 

@@ -8,7 +8,7 @@ import app.model3.CreditPaymentModel;
 
 import app.payments.model.SelectPaymentOrderItemModel;
 
-import io.reactivex.functions.BiFunction;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import java.util.ArrayList;
 import java.util.Collection;

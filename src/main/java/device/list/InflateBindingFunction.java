@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import databinding.FragmentDeviceListBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 /**
  * Singleton passed to the base fragment as its binding factory.

@@ -122,7 +122,7 @@ public class ComposeBottomSheetDialog extends BaseBottomSheetFragment<DialogBott
       Intrinsics.checkNotNullParameter(onCloseAction, "onCloseAction");
       Intrinsics.checkNotNullParameter(content, "content");
       // The close button takes the secondary slot, so any secondary button is replaced by it.
-      this.setContent(new DialogButtonInfoModel(titleResId, onCloseAction), primaryButton, isCancelable, isContentPaddingApplied, content);
+      this.setContent(new DialogButtonInfoModel(titleResId, (Rv.a_2) ((kotlin.jvm.functions.Function0) onCloseAction)::invoke), primaryButton, isCancelable, isContentPaddingApplied, content);
    }
 
    // Applies the default arguments selected by the bit mask; the default close action dismisses the dialog

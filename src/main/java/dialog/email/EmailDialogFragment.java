@@ -76,11 +76,11 @@ public final class EmailDialogFragment extends BaseDialogFragment<EditFieldBindi
         Button firstButton = binding.firstButton;
         p_2.e(firstButton, "btnCancel");
         // The first button only closes the dialog and sends nothing.
-        ViewExtensionsKt.setOnClickAction(firstButton, () -> setupButtons$lambda$2$lambda$0(this));
+        ViewExtensionsKt.setOnClickAction(firstButton, () -> { setupButtons$lambda$2$lambda$0(this); return kotlin.Unit.INSTANCE; });
         Button secondButton = binding.secondButton;
         p_2.e(secondButton, "btnSend");
         // Sends whatever editField holds at click time; checking the text is up to the presenter.
-        ViewExtensionsKt.setOnClickAction(secondButton, () -> setupButtons$lambda$2$lambda$1(this));
+        ViewExtensionsKt.setOnClickAction(secondButton, () -> { setupButtons$lambda$2$lambda$1(this); return kotlin.Unit.INSTANCE; });
     }
 
     private static final C_2 setupButtons$lambda$2$lambda$0(EmailDialogFragment this$0) {

@@ -126,7 +126,7 @@ public final class IxdaVioPresenter extends BasePresenter<IxdaVioView, ContactSe
         // not finished, this throws NullPointerException before any request.
         String str = Objects.requireNonNull(vskNumber);
         String str2 = Objects.requireNonNull(token);
-        y_2<List<ConfirmResultModel>> listContactGroups = contactService.listContactGroups(str, str2, docIds, docType);
+        y_2<List<ConfirmResultModel>> listContactGroups = av.y_2.wrap(contactService.listContactGroups(str, str2, docIds, docType));
         // Errors the OTP mapper recognises become AppException; any other throwable passes through
         // unchanged.
         y_2<List<ConfirmResultModel>> mapErrors = ErrorMapping.mapErrors(listContactGroups, (Throwable throwable) -> {
@@ -180,7 +180,7 @@ public final class IxdaVioPresenter extends BasePresenter<IxdaVioView, ContactSe
     }
 
     private void loadVsk() {
-        y_2<Optional<TokenInfoLists.TokenInfoModel>> singleFlow = documentInteractor.findFirstContact();
+        y_2<Optional<TokenInfoLists.TokenInfoModel>> singleFlow = av.y_2.wrap(documentInteractor.findFirstContact());
 
         // The order matters. The token check sets vskNumber before loadRegistrationState reads it.
         // Any failed step skips every later one, so status or title may stay unset or default.
@@ -263,7 +263,7 @@ public final class IxdaVioPresenter extends BasePresenter<IxdaVioView, ContactSe
     }
 
     private void loadSignature() {
-        y_2<String> phoneFlow = documentInteractor.getContactPhone();
+        y_2<String> phoneFlow = av.y_2.wrap(documentInteractor.getContactPhone());
         // The token field is assigned before findContact runs, because findContact and a later
         // sendConfirmation read it.
         y_2<String> tokenFlow = phoneFlow.p(newToken -> token = newToken);

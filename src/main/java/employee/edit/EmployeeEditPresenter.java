@@ -21,7 +21,7 @@ import app.rx.RxPairFactory;
 import av.y_2;
 import ev.b_2;
 import kotlin.Unit;
-import kotlin.collections.ArraysKt;
+import Gv.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package employee.list;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Triple;
+import Fv.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

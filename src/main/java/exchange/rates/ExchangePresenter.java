@@ -1,7 +1,7 @@
 package exchange.rates;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Pair;
+import Fv.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 

@@ -7,4 +7,9 @@ import com.melrinia.mobile.presentation.feature.help.HelpActivity;
  */
 public interface HelpActivityInjector {
     void inject(HelpActivity activity);
+
+    /** Builds the injector of the help screen. */
+    interface Builder {
+        HelpActivityInjector build();
+    }
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
+import app.tabs.pager.StringResourceFunction;
 
 public final class MerchantPagerAdapter extends B_2 {
     private final MerchantModel merchant;
@@ -33,7 +34,7 @@ public final class MerchantPagerAdapter extends B_2 {
 
     @Override
     public CharSequence f(int i) {
-        return this.merchantTabs.get(i).getTitle(new ResourceStringFunction(this.resourceProvider));
+        return this.merchantTabs.get(i).getTitle(new StringResourceFunction(this.resourceProvider));
     }
 
     @Override

@@ -7,4 +7,9 @@ import com.melrinia.mobile.presentation.feature.notification.settings.Notificati
  */
 public interface NotificationSettingsActivityInjector {
     void inject(NotificationSettingsActivity activity);
+
+    /** Builds this injector. */
+    interface Builder {
+        NotificationSettingsActivityInjector build();
+    }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import app.ui.binding.NotificationSettingsVskBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 /**
  * Function value that inflates the screen's binding. It is handed to the base fragment through the

@@ -37,14 +37,14 @@ import channel.ChannelUiSettingsList.CheckBoxStatus;
 import com.melrinia.mobile.presentation.component.view.container.TabletContentFrameLayout;
 import com.melrinia.mobile.presentation.feature.es.fingerprint.SetFingerprintEsPasswordActivity;
 import com.google.android.material.button.MaterialButton;
-import com.jakewharton.rxbinding3.view.RxView;
-import com.uber.autodispose.ObservableSubscribeProxy;
+import com.jakewharton.rxbinding4.view.RxView;
+import autodispose2.ObservableSubscribeProxy;
 
 import contact.input.ContactInputDialog;
 
 import dialog.SimpleDialogFragment;
 
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

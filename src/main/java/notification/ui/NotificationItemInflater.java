@@ -1,7 +1,7 @@
 package notification.ui;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ItemClientNotificationBinding;

@@ -7,4 +7,9 @@ import com.melrinia.mobile.presentation.feature.organization.OrganizationInfoAct
  */
 public interface OrganizationInfoHandler {
     void openOrganizationInfo(OrganizationInfoActivity organizationInfoActivity);
+
+    /** Builds this injector. */
+    interface Builder {
+        OrganizationInfoHandler build();
+    }
 }

@@ -11,6 +11,7 @@ import app.usecase.GetClientInfoUseCase;
 import app.usecase.PaymentOptionsUseCase;
 import app.vat.NdsRateScreenModel;
 import app.vat.VatRate;
+import app.documents.NdsRatesTypeToken;
 
 import Checks.Defaults;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,11 +21,11 @@ import base.PairFactory;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 
 import com.google.gson.Gson;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
 import java.lang.reflect.Type;

@@ -13,9 +13,9 @@ import app.model3.ClientInfo;
 import app.usecase.FilterPaymentParamsUseCase;
 import app.usecase.GetClientInfoUseCase;
 
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
 import java.util.ArrayList;

@@ -111,7 +111,7 @@ public final class PaymentOrderSelectAdapter extends BindingAdapter<SelectPaymen
         Sv.p_2.e(cbSelect2, "cbSelect");
         PaymentOrderSelectAdapter adapter = this;
         // The item is captured per bind, so a recycled row reports the item it was last bound to.
-        ViewExtensionsKt.setOnDebouncedClickAction(cbSelect2, () -> notifySelectionChanged(adapter, item, binding));
+        ViewExtensionsKt.setOnDebouncedClickAction(cbSelect2, () -> { notifySelectionChanged(adapter, item, binding); return kotlin.Unit.INSTANCE; });
         TextView tvDay = binding.tvDay;
         Sv.p_2.e(tvDay, "tvDay");
         ViewExtensionsKt.setShown(tvDay, !this.canSelect);

@@ -22,7 +22,7 @@ import app.model.signkey.SignKeyParam;
 
 import app.viewmodel.item.LetterScreenModel;
 
-import io.reactivex.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * View contract for the contractor screen, adding the PinScreenView behaviour.

@@ -45,7 +45,7 @@ import app.documents.rights.DocumentAction;
 import app.rx.ObservableWrapper;
 import app.rx.RxPairFactory;
 import rxerrors.RxErrorExtKt;
-import rxkotlin.Singles;
+import io.reactivex.rxjava3.kotlin.Singles;
 import app.rx.schedulers.Schedulers;
 import app.investment.ScreenUpdateHandler;
 import session.SessionManager;

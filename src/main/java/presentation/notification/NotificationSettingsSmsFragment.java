@@ -26,8 +26,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.melrinia.mobile.presentation.component.view.container.TabletContentFrameLayout;
 import com.melrinia.mobile.presentation.feature.es.fingerprint.SetFingerprintEsPasswordActivity;
 import com.google.android.material.button.MaterialButton;
-import com.jakewharton.rxbinding3.view.RxView;
-import com.uber.autodispose.ObservableSubscribeProxy;
+import com.jakewharton.rxbinding4.view.RxView;
+import autodispose2.ObservableSubscribeProxy;
 
 import channel.ChannelUiSettingsList;
 import channel.ChannelType;
@@ -54,11 +54,11 @@ import app.model.signkey.SignKeyParam;
 
 import app.di4.AppComponent;
 
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.ext.BundleUtils;
 
-import disposal.AutoDisposeExtensions;
+import autodisposeext.AutoDisposeExtensions;
 
 /**
  * SMS notification settings screen. It lists bound phone numbers in a pager and shows four

@@ -4,7 +4,7 @@ import app.cards.ProductCardsPresenter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 /**
  * Forwards archive-row clicks to onArchiveItemClick on the presenter given at construction.

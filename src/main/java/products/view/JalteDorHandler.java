@@ -4,7 +4,7 @@ import app.cards.ProductCardsPresenter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 /**
  * Forwards investment-open clicks to onJalteDorClick on the presenter given at construction.

@@ -2,7 +2,7 @@ package products.view;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 /**
  * Calls startPostponedEnterTransition on the fragment once the list is laid out and scrolled.

@@ -32,7 +32,7 @@ import app.di4.AppComponent;
 import app.ext.RecyclerViewExtKt;
 import app.feed.FeedFragment;
 import app.investment.list.JalteDorProductAdapter;
-import app.navigation.Navigator;
+import app.viewmodel.ViewModelFactory;
 import app.res2.ResIdsThree;
 import app.res2.ResourceIds;
 import app.screen3.BaseBindingFragment;
@@ -54,6 +54,8 @@ import com.melrinia.mobile.presentation.feature.products.investments.investment_
 import com.melrinia.mobile.presentation.feature.products.list.adapter.model.AbstractProductListItemModel;
 import app.account.NullOperation;
 import app.account.ProductItemModel;
+import app.jalnerix.ViewModelStoreProvider;
+import app.jalnerix.ViewModelFactoryProvider;
 
 import java.util.List;
 
@@ -83,7 +85,7 @@ public final class ProductsFragment extends BaseBindingFragment<FragmentProducts
 
     public ProductCardsPresenter presenter;
 
-    public Navigator viewModelFactory;
+    public ViewModelFactory viewModelFactory;
 
     private final ViewTreeObserver.OnScrollChangedListener scrollListener;
 
@@ -144,8 +146,8 @@ public final class ProductsFragment extends BaseBindingFragment<FragmentProducts
         return null;
     }
 
-    public final Navigator getViewModelFactory() {
-        Navigator navigator = this.viewModelFactory;
+    public final ViewModelFactory getViewModelFactory() {
+        ViewModelFactory navigator = this.viewModelFactory;
         if (navigator != null) {
             return navigator;
         }

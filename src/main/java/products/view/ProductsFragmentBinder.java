@@ -1,7 +1,7 @@
 package products.view;
 
 import app.cards.ProductCardsPresenter;
-import app.navigation.Navigator;
+import app.viewmodel.ViewModelFactory;
 
 /**
  * Field setters used at injection. Both must run before getPresenter or getViewModelFactory, or
@@ -12,7 +12,7 @@ public final class ProductsFragmentBinder {
         target.presenter = productCardsPresenter;
     }
 
-    public static void setViewModelFactory(ProductsFragment target, Navigator navigator) {
+    public static void setViewModelFactory(ProductsFragment target, ViewModelFactory navigator) {
         target.viewModelFactory = navigator;
     }
 }

@@ -4,7 +4,7 @@ import app.cards.ProductCardsPresenter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 final class ProductsToggleHandler extends FunctionReferenceImpl implements Function2<Integer, Boolean, Unit> {
     ProductsToggleHandler(Object obj) {

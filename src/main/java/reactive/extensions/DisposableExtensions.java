@@ -8,12 +8,17 @@ public final class DisposableExtensions {
     private DisposableExtensions() {
     }
 
-    public static Disposable addTo(Disposable disposable, CompositeDisposable composite) {
+    public static <D extends Disposable> D addTo(D disposable, CompositeDisposable composite) {
         composite.add(disposable);
         return disposable;
     }
 
-    public static Disposable a(Disposable disposable, CompositeDisposable composite) {
+    public static <D extends Disposable> D addTo(D disposable, ev.a_2 composite) {
+        composite.a(disposable);
+        return disposable;
+    }
+
+    public static <D extends Disposable> D a(D disposable, CompositeDisposable composite) {
         return addTo(disposable, composite);
     }
 }

@@ -3,11 +3,11 @@ package screens.titled;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.merchants.MinoZoFragment;
-import app.mvp.base.BaseScreen;
+import app.mvp.base.BasePresenter;
 
 import androidx.fragment.app.Fragment;
 
-public final class TitleScreen extends BaseScreen {
+public final class TitleScreen extends BasePresenter {
     private final String title;
 
     public TitleScreen(String title) {

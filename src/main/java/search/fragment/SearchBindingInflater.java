@@ -1,7 +1,7 @@
 package search.fragment;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.search.EmptyMarker;
 
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Bound reference to the presenter's onQueryWatch. The receiver must be an EmptyMarker, or invoke

@@ -1,6 +1,6 @@
 package ui.accountsummary;
 
-import kotlin.Triple;
+import Fv.Triple;
 import kotlin.Unit;
 
 import Gv.CollectionsKt;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 
 import app.analytics.AnalyticsFilterParam;
 import av.Single;
-import clientinfo.GetClientInfoUseCase;
+import app.usecase.GetClientInfoUseCase;
 import app.date.DateUtils;
 import errormapping.SingleErrorMapping;
 import app.ixlano.error.OtpErrorMapper;

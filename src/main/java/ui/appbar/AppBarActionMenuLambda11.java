@@ -55,7 +55,7 @@ final class AppBarActionMenuLambda11 implements Function3 {
             composer.N();
             // changed & 14 forwards only the TopAppBar bits. The added 48 sets bits 4 and 5, which
             // the two-item menus in lambdas 3, 5 and 7 leave clear.
-            AppBarActionMenuKt.appBarActionMenu(TopAppBar, dw.a_2.b(new ActionMenuItem[]{new ActionMenuItem("Поделиться", null, overflowMode, (Function0) objRememberedValue, 2, null)}), 0, composer, (changed & 14) | 48, 2);
+            AppBarActionMenuKt.appBarActionMenu(TopAppBar, dw.a_2.b(new ActionMenuItem[]{new ActionMenuItem("Поделиться", null, overflowMode, (Rv.a_2) ((Function0) objRememberedValue)::invoke, 2, null)}), 0, composer, (changed & 14) | 48, 2);
             if (ComposerKt.M()) {
                 ComposerKt.T();
             }

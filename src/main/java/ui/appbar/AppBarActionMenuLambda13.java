@@ -52,7 +52,7 @@ final class AppBarActionMenuLambda13 implements Function3 {
                 composer.s(objRememberedValue);
             }
             composer.N();
-            AppBarActionMenuKt.appBarActionMenu(TopAppBar, dw.a_2.b(new ActionMenuItem[]{new ActionMenuItem("Поделиться", null, overflowMode, (Function0) objRememberedValue, 2, null)}), 0, composer, (changed & 14) | 48, 2);
+            AppBarActionMenuKt.appBarActionMenu(TopAppBar, dw.a_2.b(new ActionMenuItem[]{new ActionMenuItem("Поделиться", null, overflowMode, (Rv.a_2) ((Function0) objRememberedValue)::invoke, 2, null)}), 0, composer, (changed & 14) | 48, 2);
             if (ComposerKt.M()) {
                 ComposerKt.T();
             }

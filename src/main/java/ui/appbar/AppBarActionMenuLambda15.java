@@ -73,7 +73,7 @@ final class AppBarActionMenuLambda15 implements Function3 {
                 composer.s(objRememberedValue);
             }
             composer.N();
-            ActionMenuItem firstItem = new ActionMenuItem("Поделиться", iconId, overflowMode, (Function0) objRememberedValue);
+            ActionMenuItem firstItem = new ActionMenuItem("Поделиться", iconId, overflowMode, (Rv.a_2) ((Function0) objRememberedValue)::invoke);
             Integer iconId2 = IconResIds.iconId7;
             composer.T(1699004360);
             Object objRememberedValue2 = composer.A();
@@ -82,7 +82,7 @@ final class AppBarActionMenuLambda15 implements Function3 {
                 composer.s(objRememberedValue2);
             }
             composer.N();
-            ActionMenuItem secondItem = new ActionMenuItem("Поделиться", iconId2, overflowMode, (Function0) objRememberedValue2);
+            ActionMenuItem secondItem = new ActionMenuItem("Поделиться", iconId2, overflowMode, (Rv.a_2) ((Function0) objRememberedValue2)::invoke);
             Integer iconId3 = IconResIds.iconId7;
             composer.T(1699014472);
             Object objRememberedValue3 = composer.A();
@@ -91,7 +91,7 @@ final class AppBarActionMenuLambda15 implements Function3 {
                 composer.s(objRememberedValue3);
             }
             composer.N();
-            ActionMenuItem thirdItem = new ActionMenuItem("Поделиться", iconId3, overflowMode, (Function0) objRememberedValue3);
+            ActionMenuItem thirdItem = new ActionMenuItem("Поделиться", iconId3, overflowMode, (Rv.a_2) ((Function0) objRememberedValue3)::invoke);
             Integer iconId4 = IconResIds.iconId7;
             composer.T(1699024584);
             Object objRememberedValue4 = composer.A();
@@ -100,7 +100,7 @@ final class AppBarActionMenuLambda15 implements Function3 {
                 composer.s(objRememberedValue4);
             }
             composer.N();
-            ActionMenuItem fourthItem = new ActionMenuItem("Поделиться", iconId4, overflowMode, (Function0) objRememberedValue4);
+            ActionMenuItem fourthItem = new ActionMenuItem("Поделиться", iconId4, overflowMode, (Rv.a_2) ((Function0) objRememberedValue4)::invoke);
             Integer iconId5 = IconResIds.iconId7;
             // The fifth span opened here is closed only after four array slots are filled. Every T
             // must still see its N before appBarActionMenu is called.
@@ -117,7 +117,7 @@ final class AppBarActionMenuLambda15 implements Function3 {
             items[2] = thirdItem;
             items[3] = fourthItem;
             composer.N();
-            items[4] = new ActionMenuItem("Поделиться", iconId5, overflowMode, (Function0) objRememberedValue5);
+            items[4] = new ActionMenuItem("Поделиться", iconId5, overflowMode, (Rv.a_2) ((Function0) objRememberedValue5)::invoke);
             // Only the TopAppBar bits (changed & 14) are forwarded, with no 48, like the other
             // multi-item menus.
             AppBarActionMenuKt.appBarActionMenu(TopAppBar, dw.a_2.b(items), 0, composer, changed & 14, 2);

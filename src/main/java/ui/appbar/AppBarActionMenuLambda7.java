@@ -58,7 +58,7 @@ final class AppBarActionMenuLambda7 implements Function3 {
                 composer.s(objRememberedValue);
             }
             composer.N();
-            ActionMenuItem shareItem = new ActionMenuItem("Поделиться", iconId, overflowMode, (Function0) objRememberedValue);
+            ActionMenuItem shareItem = new ActionMenuItem("Поделиться", iconId, overflowMode, (Rv.a_2) ((Function0) objRememberedValue)::invoke);
             // This item always goes to the overflow, while the first stays IF_NECESSARY.
             OverflowMode overflowMode2 = OverflowMode.ALWAYS_OVERFLOW;
             composer.T(1527300821);
@@ -70,7 +70,7 @@ final class AppBarActionMenuLambda7 implements Function3 {
             composer.N();
             // Item order in the array is the order passed to appBarActionMenu. Only changed & 14
             // is forwarded.
-            AppBarActionMenuKt.appBarActionMenu(TopAppBar, dw.a_2.b(new ActionMenuItem[]{shareItem, new ActionMenuItem("Поделиться", null, overflowMode2, (Function0) objRememberedValue2, 2, null)}), 0, composer, changed & 14, 2);
+            AppBarActionMenuKt.appBarActionMenu(TopAppBar, dw.a_2.b(new ActionMenuItem[]{shareItem, new ActionMenuItem("Поделиться", null, overflowMode2, (Rv.a_2) ((Function0) objRememberedValue2)::invoke, 2, null)}), 0, composer, changed & 14, 2);
             if (ComposerKt.M()) {
                 ComposerKt.T();
             }

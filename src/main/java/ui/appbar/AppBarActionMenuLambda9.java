@@ -51,7 +51,7 @@ final class AppBarActionMenuLambda9 implements Function3 {
             composer.N();
             // As in lambdas 11 and 13, the added 48 sets bits 4 and 5 next to the forwarded
             // TopAppBar bits.
-            AppBarActionMenuKt.appBarActionMenu(TopAppBar, dw.a_2.b(new ActionMenuItem[]{new ActionMenuItem("Поделиться", null, overflowMode, (Function0) objRememberedValue, 2, null)}), 0, composer, (changed & 14) | 48, 2);
+            AppBarActionMenuKt.appBarActionMenu(TopAppBar, dw.a_2.b(new ActionMenuItem[]{new ActionMenuItem("Поделиться", null, overflowMode, (Rv.a_2) ((Function0) objRememberedValue)::invoke, 2, null)}), 0, composer, (changed & 14) | 48, 2);
             if (ComposerKt.M()) {
                 ComposerKt.T();
             }

@@ -1,10 +1,10 @@
 package ui.defaultaccount;
 
-import kotlin.Pair;
+import Fv.Pair;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import Sv.Intrinsics;
 
 import app.account.selection.AccountItemMapper;

@@ -1,6 +1,6 @@
 package ui.defaultaccount;
 
-import kotlin.Pair;
+import Fv.Pair;
 import kotlin.Unit;
 
 import Gv.CollectionsKt;
@@ -31,6 +31,7 @@ import app.res2.ResourceIds2;
 import app.appinfo.StringResources;
 import app.rx.CompletableWrapper;
 import app.rx.ObservableWrapper;
+import app.documents.AccountListMapper;
 
 /**
  * Loads the accounts offered as default and sets or clears the default through the interactor,
@@ -89,7 +90,7 @@ public final class DefaultAccountPresenter extends BasePresenter<DefaultAccountV
                 });
         // The mapper is built on each load from the preparer type and the interactor's last query,
         // so a changed query takes effect on the next load.
-        Function1 itemsMapper = new AccountMapReference(new AccountItemMapper(params.getAccountsPreparerType().getMapperMode(),
+        Function1 itemsMapper = new AccountListMapper(new AccountItemMapper(params.getAccountsPreparerType().getMapperMode(),
                 getInteractor().readLastQuery(),
                 params.getAccountsPreparerType().getMapperOption()));
         Single<List<SelectAccountDelegateAdapterItem>> mappedItems = accountsSingle.B(

@@ -5,7 +5,7 @@ import Fv.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
@@ -75,7 +75,7 @@ public final class FileTypeAdapter extends BindingAdapter<FileTypeItem, SingleTe
         Intrinsics.checkNotNullExpressionValue(textView, "tvFormat");
         // The click is debounced, and dispatchClick reads onFileTypeSelected only when the click
         // happens, so a handler set after binding still receives clicks.
-        ViewExtensionsKt.setOnDebouncedClickAction(textView, () -> dispatchClick(this, fileTypeItem));
+        ViewExtensionsKt.setOnDebouncedClickAction(textView, () -> { dispatchClick(this, fileTypeItem); return kotlin.Unit.INSTANCE; });
     }
 
     /**

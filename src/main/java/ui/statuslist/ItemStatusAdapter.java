@@ -7,7 +7,7 @@ import app.merchant.model.MerchantCustomerItem;
 import app.payments.ui.ViewExtensionsKt;
 
 import content.item.Item;
-import content.item.ItemDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.ui.binding.ThreeTextConstraintBinding;
 
-public final class ItemStatusAdapter extends ItemDelegate<MerchantCustomerItem, Item, ItemStatusAdapter.ItemViewHolder> {
+public final class ItemStatusAdapter extends AbsListItemAdapterDelegate<MerchantCustomerItem, Item, ItemStatusAdapter.ItemViewHolder> {
     /**
      * The default handler does nothing, so a click before setOnItemClick is called is dropped
      * without a null check.

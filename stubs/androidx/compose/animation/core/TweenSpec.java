@@ -1,5 +1,5 @@
 package androidx.compose.animation.core;
 
-/** Stand-in for Compose's androidx.compose.animation.core.TweenSpec: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for Compose's class androidx.compose.animation.core.TweenSpec: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class TweenSpec {
 }

@@ -1,9 +1,9 @@
 package androidx.compose.foundation.layout;
 
-/** Stand-in for Compose's androidx.compose.foundation.layout.Arrangement: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for Compose's class androidx.compose.foundation.layout.Arrangement: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class Arrangement {
     public static androidx.compose.foundation.layout.Arrangement INSTANCE = new androidx.compose.foundation.layout.Arrangement();
-    public static Object a;
+    public static androidx.compose.foundation.layout.Arrangement.a_2 a = new androidx.compose.foundation.layout.Arrangement.a_2();
     public java.lang.Object b() {
         return null;
     }
@@ -25,5 +25,16 @@ public class Arrangement {
     public static class HorizontalOrVertical {
     }
     public static class Vertical {
+    }
+    public static class a_2 {
+        public androidx.compose.foundation.layout.Arrangement.Vertical d() {
+        return new androidx.compose.foundation.layout.Arrangement.Vertical();
+    }
+        public java.lang.Object e() {
+        return null;
+    }
+        public androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical l(float p0) {
+        return new androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical();
+    }
     }
 }

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.layout;
 
-/** Stand-in for Compose's androidx.compose.foundation.layout.IntrinsicKt: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for Compose's class androidx.compose.foundation.layout.IntrinsicKt: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class IntrinsicKt {
     public static androidx.compose.ui.Modifier a(java.lang.Object p0, androidx.compose.foundation.layout.IntrinsicSize p1) {
         return androidx.compose.ui.Modifier.Companion;

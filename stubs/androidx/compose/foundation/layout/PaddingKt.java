@@ -1,6 +1,6 @@
 package androidx.compose.foundation.layout;
 
-/** Stand-in for Compose's androidx.compose.foundation.layout.PaddingKt: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for Compose's class androidx.compose.foundation.layout.PaddingKt: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class PaddingKt {
     public static androidx.compose.foundation.layout.PaddingValues b(float p0, float p1) {
         return null;
@@ -40,16 +40,14 @@ public class PaddingKt {
     public static androidx.compose.ui.Modifier padding(java.lang.Object p0, androidx.compose.foundation.layout.PaddingValues p1) {
         return androidx.compose.ui.Modifier.Companion;
     }
-    @SuppressWarnings("unchecked")
-    public static <R> R paddingAll(Object p0, androidx.compose.ui.unit.Dp p1) {
-        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+    public static androidx.compose.ui.Modifier paddingAll(Object p0, androidx.compose.ui.unit.Dp p1) {
+        return androidx.compose.ui.Modifier.of(p0);
     }
     @SuppressWarnings("unchecked")
-    public static <R> R paddingEdges(Object p0, float p1, androidx.compose.ui.unit.Dp p2, float p3, float p4, int p5, Object p6) {
+    public static <R> R paddingEdges(J0.l_2 p0, float p1, androidx.compose.ui.unit.Dp p2, float p3, float p4, int p5, Object p6) {
         return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
     }
-    @SuppressWarnings("unchecked")
-    public static <R> R paddingSymmetric(Object p0, Object p1, Object p2, int p3, Object p4) {
-        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+    public static androidx.compose.ui.Modifier paddingSymmetric(Object p0, Object p1, Object p2, int p3, Object p4) {
+        return androidx.compose.ui.Modifier.of(p0);
     }
 }

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.layout;
 
-/** Stand-in for Compose's androidx.compose.foundation.layout.RowScope: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for Compose's class androidx.compose.foundation.layout.RowScope: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public interface RowScope extends h0.E_2, h0.b_2 {
     public static androidx.compose.ui.Modifier b(androidx.compose.foundation.layout.RowScopeInstance p0, J0.l_2 p1, float p2, boolean p3, int p4, Object p5) {
         return androidx.compose.ui.Modifier.Companion;

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.layout;
 
-/** Stand-in for Compose's androidx.compose.foundation.layout.SizeKt: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for Compose's class androidx.compose.foundation.layout.SizeKt: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class SizeKt {
     @SuppressWarnings("unchecked")
     public static <R> R b(J0.l_2 p0, float p1, float p2, int p3, Object p4) {
@@ -20,7 +20,7 @@ public class SizeKt {
         return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
     }
     @SuppressWarnings("unchecked")
-    public static <R> R fillMaxWidth$default(Object p0, float p1, int p2, Object p3) {
+    public static <R> R fillMaxWidth$default(J0.l_2 p0, float p1, int p2, Object p3) {
         return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
     }
     @SuppressWarnings("unchecked")
@@ -34,7 +34,7 @@ public class SizeKt {
     public static <R> R p(Object p0, float p1) {
         return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
     }
-    public static java.lang.Object s(Object p0, float p1, float p2, float p3, float p4, int p5, Object p6) {
+    public static java.lang.Object s(java.lang.Object p0, float p1, float p2, float p3, float p4, int p5, Object p6) {
         return null;
     }
     public static java.lang.Object t(Object p0, float p1) {

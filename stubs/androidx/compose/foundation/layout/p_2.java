@@ -1,12 +1,12 @@
 package androidx.compose.foundation.layout;
 
-/** Stand-in for Compose's androidx.compose.foundation.layout.p_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name androidx.compose.foundation.layout.p_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class p_2 {
     public static h0.w_2 c(float p0, float p1, int p2, java.lang.Object p3) {
-        return null;
+        return new h0.w_2();
     }
     public static h0.w_2 e(float p0, float p1, float p2, float p3, int p4, java.lang.Object p5) {
-        return null;
+        return new h0.w_2();
     }
     public static androidx.compose.ui.Modifier h(J0.l_2 p0, androidx.compose.foundation.layout.PaddingValues p1) {
         return androidx.compose.ui.Modifier.of(p0);

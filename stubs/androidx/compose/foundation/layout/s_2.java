@@ -1,6 +1,6 @@
 package androidx.compose.foundation.layout;
 
-/** Stand-in for Compose's androidx.compose.foundation.layout.s_2: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for a Compose class under its minified name androidx.compose.foundation.layout.s_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class s_2 {
     @SuppressWarnings("unchecked")
     public static <R> R b(Object p0, float p1, float p2, int p3, Object p4) {

@@ -1,11 +1,11 @@
 package androidx.compose.ui.draw;
 
-/** Stand-in for Compose's androidx.compose.ui.draw.CacheDrawScope: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for Compose's class androidx.compose.ui.draw.CacheDrawScope: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class CacheDrawScope {
     public float D1(float p0) {
         return 0;
     }
     public androidx.compose.ui.draw.DrawResult onDrawBehind(kotlin.jvm.functions.Function1 p0) {
-        return null;
+        return new androidx.compose.ui.draw.DrawResult();
     }
 }

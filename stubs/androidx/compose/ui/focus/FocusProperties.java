@@ -1,6 +1,6 @@
 package androidx.compose.ui.focus;
 
-/** Stand-in for Compose's androidx.compose.ui.focus.FocusProperties: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for Compose's class androidx.compose.ui.focus.FocusProperties: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class FocusProperties {
     public void j(boolean p0) {
     }

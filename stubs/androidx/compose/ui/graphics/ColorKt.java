@@ -1,10 +1,9 @@
 package androidx.compose.ui.graphics;
 
-/** Stand-in for Compose's androidx.compose.ui.graphics.ColorKt: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for Compose's class androidx.compose.ui.graphics.ColorKt: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class ColorKt {
-    @SuppressWarnings("unchecked")
-    public static <R> R b(Object p0) {
-        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+    public static java.lang.Object b(Object p0) {
+        return null;
     }
     @SuppressWarnings("unchecked")
     public static <R> R h(Object p0) {

@@ -1,6 +1,6 @@
 package androidx.compose.ui.graphics;
 
-/** Stand-in for Compose's androidx.compose.ui.graphics.SolidColor: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for Compose's class androidx.compose.ui.graphics.SolidColor: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class SolidColor {
     public SolidColor(long p0, Object p1) {
     }

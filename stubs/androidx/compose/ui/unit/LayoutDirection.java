@@ -1,6 +1,6 @@
 package androidx.compose.ui.unit;
 
-/** Stand-in for Compose's androidx.compose.ui.unit.LayoutDirection: only what the app calls (generated shape, see stubs/androidx/compose). */
+/** Stand-in for Compose's class androidx.compose.ui.unit.LayoutDirection: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class LayoutDirection {
     public static java.lang.Object Ltr;
 }

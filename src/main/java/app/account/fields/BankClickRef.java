@@ -1,7 +1,7 @@
 package app.account.fields;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import jvm.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 import android.os.Build;
-import app.export.Attachment;
+import app.attachment.Attachment;
 import app.api2.LinkService;
 import app.employee4.ObdeDexResponse;
 import app.logging2.DateRange;

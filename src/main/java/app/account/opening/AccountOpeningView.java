@@ -1,7 +1,7 @@
 package app.account.opening;
 
 import app.mvp.presenter.PinScreenView;
-import app.export.Attachment;
+import app.attachment.Attachment;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;

@@ -13,6 +13,7 @@ import app.info.InfoSection;
 import app.investment.info.InvestmentInfoFragment;
 
 import com.melrinia.mobile.presentation.feature.products.requisites.RequisitesFragment;
+import adapter.StringLookup;
 
 /**
  * Pager adapter with one tab per InfoSection constant, so tab order follows the enum order.
@@ -52,7 +53,7 @@ public final class AccountTabsAdapter extends B_2 {
     public CharSequence getPageTitle(int position) {
         // A new resolver is built on every call, so titles are looked up through StringResources
         // each time.
-        return InfoSection.values()[position].getTitle(new TitleResolver(stringResources));
+        return InfoSection.values()[position].getTitle(new StringLookup(stringResources));
     }
 
     @Override

@@ -99,7 +99,7 @@ public final class ProductChooseAdapter extends BindingAdapter<SelectAccountDele
         ConstraintLayout constraintLayout = binding.cardLayout;
         Sv.p_2.e(constraintLayout, "itemProduct");
         ViewExtensionsKt.setOnDebouncedClickAction(constraintLayout,
-                () -> ProductChooseAdapter.invokeItemClick(adapter, selectAccountDelegateAdapterItem));
+                () -> { ProductChooseAdapter.invokeItemClick(adapter, selectAccountDelegateAdapterItem); return kotlin.Unit.INSTANCE; });
 
         ImageView imageView = binding.leftIcon;
         Sv.p_2.e(imageView, "ivFavorite");
@@ -110,7 +110,7 @@ public final class ProductChooseAdapter extends BindingAdapter<SelectAccountDele
         ImageView imageView2 = binding.leftIcon;
         Sv.p_2.e(imageView2, "ivFavorite");
         ViewExtensionsKt.setOnDebouncedClickAction(imageView2,
-                () -> ProductChooseAdapter.invokeFavoriteClick(selectAccountDelegateAdapterItem, adapter));
+                () -> { ProductChooseAdapter.invokeFavoriteClick(selectAccountDelegateAdapterItem, adapter); return kotlin.Unit.INSTANCE; });
     }
 
     private static final C_2 invokeItemClick(app.account.selection.ProductChooseAdapter productChooseAdapter,

@@ -34,7 +34,7 @@ import app.payments.ui.FragmentArgumentsKt;
 import attachment.upload.AttachmentPresenter;
 import attachment.upload.AttachmentView;
 
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 
 import com.melrinia.mobile.presentation.component.provider.FileProvider;
 
@@ -61,10 +61,10 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import permissions.RxPermissions;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
-import av.Completable;
-import av.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;

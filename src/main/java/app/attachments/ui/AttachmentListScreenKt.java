@@ -188,7 +188,7 @@ public final class AttachmentListScreenKt {
             if (state.isAddAttachmentAvailable()) {
                 // $dirty2 & 0x70 forwards onAddAttachmentClick's bits in the same slot. 0x180 is a
                 // fixed value for the third argument.
-                AddAttachmentsButtonKt.addAttachmentsButton(state.getMaxFilesSizeInBytes(), onAddAttachmentClick, PaddingKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, h_2.g(horizontalPadding), 1, null), $composer2, $dirty2 & 0x70 | 0x180, 0);
+                AddAttachmentsButtonKt.addAttachmentsButton(state.getMaxFilesSizeInBytes(), (kotlin.jvm.functions.Function0) onAddAttachmentClick, PaddingKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, h_2.g(horizontalPadding), 1, null), $composer2, $dirty2 & 0x70 | 0x180, 0);
             }
             $composer2.N();
             $composer2.T(340040240);
@@ -426,7 +426,7 @@ public final class AttachmentListScreenKt {
                     }
                     a_2 onIconClick3 = (a_2) it$iv;
                     $composer2.N();
-                    AttachmentItemKt.attachmentItem(name, icon3, null, null, onIconClick3, null, 0L, $composer2, 0, 108);
+                    AttachmentItemKt.attachmentItem(name, icon3, null, null, onIconClick3, null, 0L, (androidx.compose.runtime.Composer) $composer2, 0, 108);
                     $composer2.N();
                 } else {
                     $composer2.T(518892569);
@@ -454,7 +454,7 @@ public final class AttachmentListScreenKt {
                     }
                     a_2 onIconClick4 = (a_2) it$iv3;
                     $composer2.N();
-                    AttachmentItemKt.attachmentItem(name2, icon4, null, onClick, onIconClick4, null, 0L, $composer2, 0, 100);
+                    AttachmentItemKt.attachmentItem(name2, icon4, null, onClick, onIconClick4, null, 0L, (androidx.compose.runtime.Composer) $composer2, 0, 100);
                     $composer2.N();
                 }
                 $composer2.N();

@@ -1,6 +1,6 @@
 package app.attachments.ui;
 
-import kotlin.jvm.internal.FunctionReference;
+import Checks.FunctionReference;
 
 import kotlin.jvm.functions.Function1;
 

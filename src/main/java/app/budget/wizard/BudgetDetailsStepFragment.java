@@ -217,7 +217,7 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
         String string3 = getString(ResourceIds2.budget_charge_kbk_hint);
         p_2.e(string3, "getString(...)");
         // The KBK field takes both a help popup and a picker action that opens the KBK thesaurus.
-        chargeKbkField.addActions(new HelpTextPopup(string3, false, 2, null), new ActionWithCallback(true, () -> launchKbk(this)));
+        chargeKbkField.addActions(new HelpTextPopup(string3, false, 2, null), new ActionWithCallback(true, () -> { launchKbk(this); return kotlin.Unit.INSTANCE; }));
         // The charge creator processor is bound first. The KBK processor below also takes it,
         // along with the third-party switch and the warning view.
         getChargeCreatorViewProcessor().bind(binding.efChargeCreator);

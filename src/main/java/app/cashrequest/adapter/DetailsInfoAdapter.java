@@ -47,7 +47,7 @@ public final class DetailsInfoAdapter extends BindingAdapter<CashRequestBanknote
     }
 
     public DetailsInfoAdapter() {
-        super(DetailsInfoInflater.INSTANCE);
+        super(CodeNameInflater.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import Sv.Intrinsics;
 import mapping2.ModelMapper;
 import scenario.ObservableScenario;
-import usecase.GetClientInfoUseCase;
+import app.usecase.GetClientInfoUseCase;
 
 /**
  * Copies the client's INN and KPP into the payment document.

@@ -4,7 +4,7 @@ import Ev.a_2;
 import dagger.internal.Factory;
 import transfer.TransferComponent;
 import app.document.type.SystemProperties;
-import usecase.GetClientInfoUseCase;
+import app.usecase.GetClientInfoUseCase;
 import usecase.GetClientInvestmentListUseCase;
 
 /**

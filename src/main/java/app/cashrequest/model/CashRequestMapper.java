@@ -20,7 +20,7 @@ import app.model.tablet.PaymentDocument;
 
 import scenario.ObservableScenario;
 
-import usecase.GetClientInfoUseCase;
+import app.usecase.GetClientInfoUseCase;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import Zu.d_2;
 
 import app.document.type.SystemProperties;
 
-import usecase.GetClientInfoUseCase;
+import app.usecase.GetClientInfoUseCase;
 
 /**
  * Every get() builds a new mapper, reading both providers afresh each time.

@@ -3,7 +3,7 @@ package app.certificate.presenter;
 import Av.Singles;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Pair;
+import Fv.Pair;
 import kotlin.TuplesKt;
 
 import app.rx.schedulers.Schedulers;
@@ -47,6 +47,7 @@ import java.util.Date;
 import java.util.Objects;
 
 import order.mapper.OrderMapper;
+import app.branch.CryptoTypeMapperFunction;
 
 /**
  * Loads one certificate order for the key in params, shows it with its status and subtitle, and
@@ -94,7 +95,7 @@ public final class CertificatePresenter extends BasePresenter<CertificateView, F
 		var status = q.component2();
 
 		var keyTypesSm = getInteractor().loadPolicy()
-				.map(new ThesaurusMapAdapter(new ThesaurusMapper(DictionaryType.CRYPTO_TYPE))::invoke);
+				.map(new CryptoTypeMapperFunction(new ThesaurusMapper(DictionaryType.CRYPTO_TYPE))::invoke);
 
 		// Takes the first dictionary entry whose id equals the order's crypto type. With no match,
 		// the name becomes an empty string.

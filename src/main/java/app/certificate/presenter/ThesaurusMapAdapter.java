@@ -8,7 +8,7 @@ import app.thesaurus.model.ThesaurusItem;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 import java.util.List;
 

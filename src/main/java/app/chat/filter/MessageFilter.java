@@ -5,7 +5,7 @@ import Sv.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.collections.ArraysKt;
+import Gv.ArraysKt;
 
 import kotlin.jvm.functions.Function1;
 

@@ -181,7 +181,7 @@ public final class OperatorFileAdapter extends Nu.a_2<ItemModel.FileFromOperator
       binding.tvFileSize.setText(FileSaver.INSTANCE.formatSizeNullable(item.getSize()));
       AppCompatImageView ivFileDownload = binding.ivFileDownload;
       Sv.p_2.e(ivFileDownload, "ivFileDownload");
-      ViewExtensionsKt.setOnClickAction(ivFileDownload, () -> saveFile(adapter, item));
+      ViewExtensionsKt.setOnClickAction(ivFileDownload, () -> { saveFile(adapter, item); return kotlin.Unit.INSTANCE; });
       int defaultAvatar = R.drawable.default_avatar;
       // Without an avatar URL the default is set directly, replacing any image left from an
       // earlier binding.

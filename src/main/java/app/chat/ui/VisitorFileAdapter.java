@@ -181,7 +181,7 @@ public final class VisitorFileAdapter extends Nu.a_2<ItemModel.FileFromVisitorIt
       binding.tvFileSize.setText(FileSaver.INSTANCE.formatSizeNullable(item.getSize()));
       AppCompatImageView ivFileDownload = binding.ivFileDownload;
       Sv.p_2.e(ivFileDownload, "ivFileDownload");
-      ViewExtensionsKt.setOnClickAction(ivFileDownload, () -> saveFile(adapter, item));
+      ViewExtensionsKt.setOnClickAction(ivFileDownload, () -> { saveFile(adapter, item); return kotlin.Unit.INSTANCE; });
       MessageStatus status = item.getSendStatus();
       // A null status makes this switch throw. Any constant other than these three reaches the
       // default and throws as well, so a new status needs its own case.

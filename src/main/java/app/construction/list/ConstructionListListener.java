@@ -7,4 +7,9 @@ import com.melrinia.mobile.presentation.feature.construction.list.ConstructionLi
  */
 public interface ConstructionListListener {
     void onConstructionSelected(ConstructionListFragment fragment);
+
+    /** Builds this injector. */
+    interface Builder {
+        ConstructionListListener build();
+    }
 }

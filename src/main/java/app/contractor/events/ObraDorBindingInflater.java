@@ -1,6 +1,6 @@
 package app.contractor.events;
 
-import kotlin.jvm.internal.FunctionReference;
+import Checks.FunctionReference;
 import Checks.Intrinsics;
 
 import kotlin.jvm.functions.Function1;

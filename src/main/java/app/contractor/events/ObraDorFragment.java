@@ -177,7 +177,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
         Intrinsics.f(paymentTypes, "paymentTypes");
         Intrinsics.f(onPaymentChoose, "onPaymentChoose");
         final DialogFragment dialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes,
-                paymentType -> invokePaymentChoice(onPaymentChoose, paymentType));
+                paymentType -> { invokePaymentChoice(onPaymentChoose, paymentType); return Fv.Unit.a; });
         dialog.yl(getParentFragmentManager(), FragmentTags.tagOf(dialog));
     }
 

@@ -282,7 +282,7 @@ public final class ContractorIndicatorPresenter extends BasePresenter<Contractor
      * Check results are requested only when the rights model says isAllowed.
      */
     private final void loadIndicators(final String inn) {
-        y_2 rights = ((DocumentService) this.getInteractor()).getDocumentTypes();
+        y_2 rights = av.y_2.wrap(((DocumentService) this.getInteractor()).getDocumentTypes());
         Function1<IndicatorRightModel, o_2> toChecks = indicatorRights -> indicatorRights.isAllowed()
                 ? ((DocumentService) this.getInteractor()).getDocumentFile(inn).Q()
                 : l_2.f();

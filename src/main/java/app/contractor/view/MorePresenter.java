@@ -56,11 +56,11 @@ import corporate.card.parcel.CreateEsStartParam;
 
 import dto.mapper.ItemDtoMapper;
 
-import io.reactivex.Single;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Function9;
-import io.reactivex.rxkotlin.Singles;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function9;
+import io.reactivex.rxjava3.kotlin.Singles;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Iterator;
 import java.util.List;
@@ -192,7 +192,7 @@ public final class MorePresenter extends BasePresenter<ContractorScreenView, Acc
     */
    public final void observeEnvironment() {
       Single accountDetails = this.getInteractor().getAccountDetails();
-      Function1 mapper = new EnvironmentInfoMapperAlt(ItemDtoMapper.INSTANCE);
+      Function1 mapper = new EnvironmentInfoMapper(ItemDtoMapper.INSTANCE);
       Single mapped = accountDetails.map(item -> (EnvironmentInfoUiModel) mapper.invoke(item));
       Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
       Single wrapped = ObservableWrapper.wrap(mapped);
@@ -487,12 +487,12 @@ public final class MorePresenter extends BasePresenter<ContractorScreenView, Acc
       } else if (authorityEndingDate.length() > 0) {
          ContractorScreenView view = this.getViewOrNull();
          if (view != null) {
-            view.showConfirmDialog(authorityEndingDate, new AuthorityEndingClickAlt(this));
+            view.showConfirmDialog(authorityEndingDate, new AuthorityEndingClick(this));
          }
       } else if (keyEndingText.length() > 0) {
          ContractorScreenView view = this.getViewOrNull();
          if (view != null) {
-            view.showConfirmDialog(keyEndingText, new KeyEndingClickAlt(this));
+            view.showConfirmDialog(keyEndingText, new KeyEndingClick(this));
          }
       }
 

@@ -50,11 +50,11 @@ import java.util.concurrent.TimeUnit;
 import app.connection.ConnectionMode;
 
 import kotlin.Pair;
-import kotlin.Result;
+import Fv.Result;
 import kotlin.Triple;
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +66,7 @@ import kotlin.text.StringsKt;
 
 import app.credit.mapping.CreditItemMapper;
 
-import models.ClientInfo;
+import app.model3.ClientInfo;
 import app.model3.CreditTrancheModel;
 
 import org.json.JSONArray;
@@ -847,7 +847,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
                         String message = formatCreditRange(this.paymentsSummary.getAllAmount(), tranche.getAmountDigits());
                         view.showDialog(message, () -> {
                             onReady.invoke(tranche, product);
-                            return Unit.INSTANCE;
+                            return Fv.C_2.a;
                         });
                     }
                 } else {

@@ -53,7 +53,7 @@ public final class CreditLineItemDelegate extends BindingAdapter<CreditLineItemM
         p_2.e(constraintLayout, "clLayout");
         // The lambda reads clickListener at tap time, not bind time, so a listener set later also
         // reaches rows already bound.
-        ViewExtensionsKt.setOnDebouncedClickAction(constraintLayout, () -> CreditLineItemDelegate.bindItem$lambda$0(this, item));
+        ViewExtensionsKt.setOnDebouncedClickAction(constraintLayout, () -> { CreditLineItemDelegate.bindItem$lambda$0(this, item); return kotlin.Unit.INSTANCE; });
         TextView textView = binding.thirdText;
         CharSequence contractNumber = item.getContractNumber();
         // An empty contract number shows the fallback string resource instead of a blank field.

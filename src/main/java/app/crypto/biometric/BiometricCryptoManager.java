@@ -9,6 +9,7 @@ import Sv.p_2;
 
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.o_2;
 
 import javax.crypto.Cipher;
@@ -126,7 +127,7 @@ public final class BiometricCryptoManager {
 	 * Mirrors decrypt, but the cipher request generates a new key and IV, and the subtitle does
 	 * not depend on the type.
 	 */
-	public final void encrypt(KeyError type, byte[] dataToCrypt, o_2 host, CryptoCallback callback) {
+	public final void encrypt(KeyError type, byte[] dataToCrypt, FragmentActivity host, CryptoCallback callback) {
 		Cipher cipher;
 		p_2.f(type, "type");
 		p_2.f(dataToCrypt, "dataToCrypt");

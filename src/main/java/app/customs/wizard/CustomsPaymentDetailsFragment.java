@@ -46,6 +46,7 @@ import com.melrinia.mobile.presentation.component.view.nds.NdsButtonView;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.country_code.CountryCodeThesaurusActivity;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Collection;
 import java.util.List;
@@ -305,13 +306,13 @@ public final class CustomsPaymentDetailsFragment extends WizardBindingFragment<F
     PaymentWizardPresenter payerInnProcessor = this.getPayerInnViewProcessor();
     // The INN, name and address presenters bind to the inner EditText, not to the EditFieldView
     // wrapper.
-    EditText payerInnEditText = ((FormBaseBinding)this.getBinding()).efPayerInn.getEditText();
+    TextInputEditText payerInnEditText = ((FormBaseBinding)this.getBinding()).efPayerInn.getEditText();
     payerInnProcessor.bindRequirementField(payerInnEditText);
     PayerNamePresenter2 payerNameProcessor = this.getPayerNameViewProcessor();
-    EditText payerNameEditText = ((FormBaseBinding)this.getBinding()).efPayerName.getEditText();
+    TextInputEditText payerNameEditText = ((FormBaseBinding)this.getBinding()).efPayerName.getEditText();
     payerNameProcessor.bind(payerNameEditText);
     PayerNamePresenter payerAddressProcessor = this.getPayerAddressViewProcessor();
-    EditText payerAddressEditText = ((FormBaseBinding)this.getBinding()).efPayerAddress.getEditText();
+    TextInputEditText payerAddressEditText = ((FormBaseBinding)this.getBinding()).efPayerAddress.getEditText();
     payerAddressProcessor.bind(payerAddressEditText);
     WizardButtonsPresenter buttonsPresenter = this.getActionButtonsViewProcessor();
     // wizardStep is read again and checked because the button presenter needs the step itself.

@@ -63,7 +63,7 @@ public final class SenderRepositoryImpl implements SenderRepository {
 
    @Override
    public y_2<Sender> observeSender(long sender) {
-      return this.senderDao.observeById(sender);
+      return av.y_2.wrap(this.senderDao.observeById(sender));
    }
 
    @Override

@@ -120,7 +120,7 @@ public final class DeviceListAdapter extends BindingAdapter<DeviceInfoItem, Imag
         LinearLayout container = viewBinding.container;
         ViewExtensionsKt.setOnDebouncedClickAction(
                 container,
-                () -> invokeClick(DeviceListAdapter.this, deviceInfo)
+                () -> { invokeClick(DeviceListAdapter.this, deviceInfo); return kotlin.Unit.INSTANCE; }
         );
     }
 

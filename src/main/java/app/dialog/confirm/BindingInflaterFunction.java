@@ -3,7 +3,7 @@ package app.dialog.confirm;
 import android.view.LayoutInflater;
 import app.ui.binding.DialogCommonConfirmBinding;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import Sv.Intrinsics;
 
 /**

@@ -125,7 +125,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment<DialogCommon
       if (visible) {
          ImageButton closeButton = binding.ibClose;
          Intrinsics.e(closeButton, "ibClose");
-         ViewExtensionsKt.setOnClickAction(closeButton, () -> dismissDialog(this));
+         ViewExtensionsKt.setOnClickAction(closeButton, () -> { dismissDialog(this); return kotlin.Unit.INSTANCE; });
       } else {
          ImageButton closeButton = binding.ibClose;
          Intrinsics.e(closeButton, "ibClose");

@@ -77,7 +77,7 @@ public final class DocItemsUseCase extends ObservableScenario<List<? extends Doc
         return result;
     }
 
-    private static final List applyMapper(Rv.Function1 mapper, Object p0) {
+    private static final List applyMapper(Function1 mapper, Object p0) {
         Intrinsics.f(p0, "p0");
         return (List) mapper.invoke(p0);
     }

@@ -7,4 +7,9 @@ import app.settings.MerchantListFragment;
  */
 public interface DocumentSelectionListener {
     void onSelected(MerchantListFragment merchantListFragment);
+
+    /** Builds this injector. */
+    interface Builder {
+        DocumentSelectionListener build();
+    }
 }

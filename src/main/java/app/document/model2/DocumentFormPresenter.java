@@ -17,7 +17,7 @@ import app.usecase.GetClientInfoUseCase;
 
 import av.y_2;
 
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 
 import mapping2.ModelMapper;
 

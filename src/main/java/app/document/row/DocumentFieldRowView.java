@@ -17,8 +17,8 @@ import common.callback.ComponentView;
 import constructor.doc.ConstructorDocFieldMeta;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import Sv.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
-import kotlin.text.StringsKt;
+import Sv.StringCompanionObject;
+import bw.StringsKt;
 
 /**
  * Представление элемента отображения поля документа.

@@ -2,7 +2,7 @@ package app.document.selector;
 
 import app.selector.view.SelectorView;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.model2.ComponentModel;
 import app.model2.FieldModel;
@@ -40,7 +40,7 @@ import kotlin.collections.CollectionsKt;
 
 import reactive.extensions.DisposableExtensions;
 
-import av.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -116,7 +116,7 @@ public final class DocumentSelectorPresenter extends FieldPresenter<ComponentMod
             // passed to the view.
             selectorView.selectItem(selectedIndex);
         }
-        selectorView.setItemSelectedListener(position -> onItemSelected(this, (int) position));
+        selectorView.setItemSelectedListener(position -> { onItemSelected(this, (int) position); return Fv.C_2.a; });
     }
 
     private static final Unit onItemSelected(DocumentSelectorPresenter presenter, int position) {

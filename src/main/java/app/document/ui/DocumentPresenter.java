@@ -26,11 +26,11 @@ import app.document4.DocTypes;
 import app.document4.DocViewMode;
 import app.document4.OrderStatus;
 
-import av.Completable;
-import av.Observable;
-import av.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -82,7 +82,7 @@ import app.employee4.TokenGroups;
 
 import actions.Action;
 
-import rxkotlin.Singles;
+import io.reactivex.rxjava3.kotlin.Singles;
 
 import app.rx.schedulers.Schedulers;
 
@@ -187,7 +187,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
                                     });
                                     return Unit.INSTANCE;
                                 });
-                                return Unit.INSTANCE;
+                                return Fv.C_2.a;
                             });
                         }
                         ScreenContract viewOrNull3 = getViewOrNull();
@@ -204,7 +204,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
                     Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
                     addDisposable(subscribe);
                 }
-                return Unit.INSTANCE;
+                return Fv.C_2.a;
             });
         }
     }
@@ -439,7 +439,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
                 });
                 Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
                 addDisposable(subscribe);
-                return Unit.INSTANCE;
+                return Fv.C_2.a;
             });
         }
     }
@@ -915,7 +915,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
                 viewOrNull.showAccountPicker(torviTor, selectedWizardType -> {
                     Intrinsics.checkNotNullParameter(selectedWizardType, "selectedWizardType");
                     nextAction.invoke(selectedWizardType);
-                    return Unit.INSTANCE;
+                    return Fv.C_2.a;
                 });
             }
         } else {

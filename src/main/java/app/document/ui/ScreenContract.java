@@ -5,7 +5,7 @@ import Fv.C_2;
 import Rv.a_2;
 import Rv.l_2;
 
-import V4.ServiceRequest;
+import app.model4.ServiceRequest;
 
 import app.document4.DocModel;
 
@@ -28,7 +28,7 @@ import java.util.Map;
 /**
  * Implementers must also satisfy the PIN screen view contract, which this interface extends.
  */
-public interface ScreenContract extends PinScreenView {
+public interface ScreenContract extends mvp.ProgressView {
     // Default-argument bridge: the code falls back to -1 when it was omitted
     static void closeScreen$default(ScreenContract screen, int code, int mask, Object marker) {
         // A non-null marker means a super call. This bridge cannot serve that, so it throws at

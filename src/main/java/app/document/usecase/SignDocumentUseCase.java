@@ -133,7 +133,7 @@ public final class SignDocumentUseCase extends CallbackScenario<SignDocumentUseC
      * doOnComplete runs only after success. On error or disposal, the password is not stored.
      */
     private Completable withKeyCleanup(Completable source, Param param) {
-        return source.doOnComplete(() -> removeSignKeyIfPresent(param));
+        return av.b_2.wrap(source.doOnComplete(() -> removeSignKeyIfPresent(param)));
     }
 
     /**

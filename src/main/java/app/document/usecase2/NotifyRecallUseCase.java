@@ -15,7 +15,7 @@ import datasource.DocsRepository;
 import app.request.DocEmailRequest;
 import app.request.DocEmailRequestBody;
 
-import usecase.GetClientInfoUseCase;
+import app.usecase.GetClientInfoUseCase;
 
 import scenario.CallbackScenario;
 import scenario.ObservableScenario;

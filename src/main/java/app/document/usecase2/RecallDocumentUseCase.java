@@ -30,7 +30,7 @@ import app.request.DocumentCreateRequest;
 import app.docs.usecase2.SaveAndSignDocumentUseCase;
 
 import usecase.DocSaveUseCase;
-import usecase.GetClientInfoUseCase;
+import app.usecase.GetClientInfoUseCase;
 
 import java.util.HashMap;
 import java.util.Map;

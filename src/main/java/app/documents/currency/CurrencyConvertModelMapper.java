@@ -2,9 +2,9 @@ package app.documents.currency;
 
 import app.document.type.SystemProperties;
 
-import io.reactivex.Single;
+import av.Single;
 
-import kotlin.collections.MapsKt;
+import Gv.MapsKt;
 
 import java.util.Map;
 

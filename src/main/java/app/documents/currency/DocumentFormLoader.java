@@ -16,13 +16,13 @@ import app.usecase.ServerDateUseCase;
 
 import app.usecase.base.SingleUseCase;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import io.reactivex.rxkotlin.Singles;
+import Av.Singles;
 
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import kotlin.jvm.internal.StringCompanionObject;
+import Sv.StringCompanionObject;
 
 import mapping2.ModelMapper;
 

@@ -36,7 +36,7 @@ import app.documents.mapper.DocumentItemMapper;
 
 import content.header.HeaderItem;
 
-import app.errormapping.ErrorMapping;
+import app.rx.errors.ErrorMapping;
 
 import app.rx.ObservableWrapper;
 

@@ -1,6 +1,6 @@
 package app.email.settings;
 
-import kotlin.jvm.internal.FunctionReference;
+import Checks.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

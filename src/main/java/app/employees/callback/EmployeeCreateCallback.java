@@ -9,4 +9,8 @@ public interface EmployeeCreateCallback {
 
     void onEmployeeCreated(EmployeeCreateActivity activity);
 
+    /** Builds this injector. */
+    interface Builder {
+        EmployeeCreateCallback build();
+    }
 }

@@ -6,7 +6,7 @@ import app.rx.schedulers.Schedulers;
 
 import Cv.b_2;
 
-import kotlin.Pair;
+import Fv.Pair;
 import Fv.TuplesKt;
 import Fv.Unit;
 

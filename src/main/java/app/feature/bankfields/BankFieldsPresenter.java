@@ -43,9 +43,10 @@ import app.exceptions.AppException;
 import constructor.doc.ConstructorDocFieldMeta;
 import common.callback.ResultCallback;
 import app.rx.errors.ErrorMapping;
+import app.payments.ui.NewValueProperty;
 
-import av.Observable;
-import av.Single;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -236,7 +237,7 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
         // Watches the error value of the SWIFT field; a non-empty value expands the SWIFT icon.
         FieldModel field = formModel.getField(SWIFT_NAME_FIELD);
         if (field != null) {
-            Function1 newValue = SwiftNewValueProperty.INSTANCE;
+            Function1 newValue = NewValueProperty.INSTANCE;
             Observable items =
                     ValueChangeObservablesKt.createValueChangeObservable(field.getError())
                             .map(obj -> {
@@ -275,7 +276,7 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
     private void observeCountryCode() {
         FieldModel field = formModel.getField(COUNTRY_CODE_FIELD_NAME);
         if (field != null) {
-            Function1 newValue = CountryNewValueProperty.INSTANCE;
+            Function1 newValue = NewValueProperty.INSTANCE;
             Function1 notBlank = NotBlankPredicate.INSTANCE;
             Observable items =
                     ValueChangeObservablesKt.createValueChangeObservable(field.getObservableValue())

@@ -2,7 +2,7 @@ package app.feature.bankfields;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Checks.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 /**
  * True when the string has a non-whitespace character, so "" and "   " give false; null throws.
  */
-final class NotBlankPredicate extends FunctionReferenceImpl implements Function1<String, Boolean> {
+public final class NotBlankPredicate extends FunctionReferenceImpl implements Function1<String, Boolean> {
     public static final NotBlankPredicate INSTANCE = new NotBlankPredicate();
 
     NotBlankPredicate() {

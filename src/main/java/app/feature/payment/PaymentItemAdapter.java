@@ -19,7 +19,7 @@ import java.util.List;
 
 import sydatro.SydaTroItem;
 import app.ui.binding.ItemCardBinding;
-import app.ui.model.Item;
+import content.item.Item;
 
 /**
  * Renders SydaTroItem rows inside mixed Item lists. The pay button and the card click
@@ -115,14 +115,14 @@ public final class PaymentItemAdapter extends Nu.a_2<SydaTroItem, Item, PaymentI
             // Visibility is set on every bind because views are recycled between items.
             ViewExtensionsKt.setShown(btnPay, isPayEnabled(adapter));
             // The action is replaced on each bind so that it refers to the item now shown.
-            ViewExtensionsKt.setOnDebouncedClickAction(btnPay, () -> payClicked(adapter, item));
+            ViewExtensionsKt.setOnDebouncedClickAction(btnPay, () -> { payClicked(adapter, item); return kotlin.Unit.INSTANCE; });
 
             // showDetails is final, so every card of one adapter either gets this listener or
             // never does.
             if(isDetailsEnabled(adapter)) {
                 MaterialCardView detailsCard = binding.getRoot();
                 p_2.e(detailsCard, "getRoot(...)");
-                ViewExtensionsKt.setOnDebouncedClickAction(detailsCard, () -> detailsClicked(adapter, item));
+                ViewExtensionsKt.setOnDebouncedClickAction(detailsCard, () -> { detailsClicked(adapter, item); return kotlin.Unit.INSTANCE; });
             }
         }
 

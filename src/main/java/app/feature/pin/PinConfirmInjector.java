@@ -7,4 +7,9 @@ import com.melrinia.mobile.presentation.feature.authorization.pin.confirm.PinCon
  */
 public interface PinConfirmInjector {
     void inject(PinConfirmActivity injectionTarget);
+
+    /** Builds this injector. */
+    interface Builder {
+        PinConfirmInjector build();
+    }
 }

@@ -14,7 +14,7 @@ import content.item.Item;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 import Sv.Intrinsics;
 
 public final class DetailedPaymentFeedItem extends PaymentFeedItem {

@@ -28,7 +28,7 @@ import java.util.Locale;
 import Fv.Unit;
 import kotlin.jvm.functions.Function1;
 import Sv.Intrinsics;
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 
 /**
  * Base row for payment events. Subclasses decide the amount text, the description, and the
@@ -210,7 +210,7 @@ public abstract class PaymentFeedItem extends BindingAdapter<
                 rightContainer,
                 () -> {
                     this.itemClickHandler.invoke(item);
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         );
 
@@ -319,7 +319,7 @@ public abstract class PaymentFeedItem extends BindingAdapter<
                         listener.onReturn(event);
                     }
                     binding.swipeLayout.n();
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         );
 
@@ -333,7 +333,7 @@ public abstract class PaymentFeedItem extends BindingAdapter<
                         listener.onReply(event);
                     }
                     binding.swipeLayout.n();
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         );
 
@@ -347,7 +347,7 @@ public abstract class PaymentFeedItem extends BindingAdapter<
                         listener.onPrint(event);
                     }
                     binding.swipeLayout.n();
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         );
 
@@ -361,7 +361,7 @@ public abstract class PaymentFeedItem extends BindingAdapter<
                         listener.onCopy(event);
                     }
                     binding.swipeLayout.n();
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         );
 
@@ -375,7 +375,7 @@ public abstract class PaymentFeedItem extends BindingAdapter<
                         listener.onDelete(event);
                     }
                     binding.swipeLayout.n();
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         );
     }

@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import app.document.status.DocStatus;
+import app.document4.OrderStatus;
 import app.document.type.SystemProperties;
 import app.payments.ui.ContextDrawables;
 import app.payments.ui.ViewExtensionsKt;
@@ -30,7 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.StringCompanionObject;
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 
 /**
  * Binds a payment event row with a swipe-out action menu. Subclasses supply the title and subtitle
@@ -216,11 +216,11 @@ public abstract class FeedPaymentDelegate extends RecyclerBindingDelegate<Produc
      * textPrimary.
      */
     public int getPrimaryTint(ProductEventItemModel productEventItemModel) {
-        DocStatus status = productEventItemModel.getStatus();
-        if ((status instanceof DocStatus.OnSign) || (status instanceof DocStatus.Ready) || Objects.equals(status, DocStatus.OnExecute.INSTANCE) || Objects.equals(status, DocStatus.Executed.INSTANCE) || Objects.equals(status, DocStatus.Accepted.INSTANCE) || Objects.equals(status, DocStatus.OnConfirmation.INSTANCE) || Objects.equals(status, DocStatus.InCatalog.INSTANCE) || Objects.equals(status, DocStatus.Draft.INSTANCE)) {
+        OrderStatus status = productEventItemModel.getStatus();
+        if ((status instanceof OrderStatus.OnSign) || (status instanceof OrderStatus.Ready) || Objects.equals(status, OrderStatus.OnExecute.INSTANCE) || Objects.equals(status, OrderStatus.Executed.INSTANCE) || Objects.equals(status, OrderStatus.Accepted.INSTANCE) || Objects.equals(status, OrderStatus.OnConfirmation.INSTANCE) || Objects.equals(status, OrderStatus.InCatalog.INSTANCE) || Objects.equals(status, OrderStatus.Draft.INSTANCE)) {
             return StringIds.textPrimary;
         }
-        return (Objects.equals(status, DocStatus.Rejected.INSTANCE) || Objects.equals(status, DocStatus.NotAccepted.INSTANCE)) ? StringIds.textRejected : StringIds.textPrimary;
+        return (Objects.equals(status, OrderStatus.Rejected.INSTANCE) || Objects.equals(status, OrderStatus.NotAccepted.INSTANCE)) ? StringIds.textRejected : StringIds.textPrimary;
     }
 
     /**
@@ -228,8 +228,8 @@ public abstract class FeedPaymentDelegate extends RecyclerBindingDelegate<Produc
      * textSecondary.
      */
     public int getSecondaryTint(ProductEventItemModel productEventItemModel) {
-        DocStatus status = productEventItemModel.getStatus();
-        return (Objects.equals(status, DocStatus.Rejected.INSTANCE) || Objects.equals(status, DocStatus.NotAccepted.INSTANCE)) ? StringIds.textRejected : StringIds.textSecondary;
+        OrderStatus status = productEventItemModel.getStatus();
+        return (Objects.equals(status, OrderStatus.Rejected.INSTANCE) || Objects.equals(status, OrderStatus.NotAccepted.INSTANCE)) ? StringIds.textRejected : StringIds.textSecondary;
     }
 
     public final void setListener(FeedPaymentListener feedPaymentListener) {
@@ -244,11 +244,11 @@ public abstract class FeedPaymentDelegate extends RecyclerBindingDelegate<Produc
      * Both the item flag and the status must allow copying.
      */
     public boolean canCopy(ProductEventItemModel event) {
-        return event.getCanCreateDocument() && DocStatus.companion.isCopyable(event.getStatus());
+        return event.getCanCreateDocument() && OrderStatus.companion.isCopyable(event.getStatus());
     }
 
     public boolean canDelete(ProductEventItemModel event) {
-        return event.getCanDeleteDocument() && DocStatus.companion.isDeletable(event.getStatus());
+        return event.getCanDeleteDocument() && OrderStatus.companion.isDeletable(event.getStatus());
     }
 
     /**
@@ -262,20 +262,20 @@ public abstract class FeedPaymentDelegate extends RecyclerBindingDelegate<Produc
      * Drafts never offer reply, and no item offers it when replyAllowed is false.
      */
     public boolean canReply(ProductEventItemModel event) {
-        return !Objects.equals(event.getStatus(), DocStatus.Draft.INSTANCE) && this.replyAllowed;
+        return !Objects.equals(event.getStatus(), OrderStatus.Draft.INSTANCE) && this.replyAllowed;
     }
 
     // Without settings the status decides; with settings the configured list of status codes does.
-    public boolean canRevoke(ServiceRequest eventType, DocStatus status, String realStatusCode) {
+    public boolean canRevoke(ServiceRequest eventType, OrderStatus status, String realStatusCode) {
         if (this.settings == null) {
-            return this.actionsEnabled && (DocStatus.companion.isRevokable(status) || (this.ownerMode && Objects.equals(status, DocStatus.Executed.INSTANCE)));
+            return this.actionsEnabled && (OrderStatus.companion.isRevokable(status) || (this.ownerMode && Objects.equals(status, OrderStatus.Executed.INSTANCE)));
         }
         // Even with settings present, actionsEnabled still gates every revoke.
         if (!this.actionsEnabled) {
             return false;
         }
         // The owner may revoke an executed document whatever the configured list says.
-        if (this.ownerMode && Objects.equals(status, DocStatus.Executed.INSTANCE)) {
+        if (this.ownerMode && Objects.equals(status, OrderStatus.Executed.INSTANCE)) {
             return true;
         }
         // The property is split on commas without trimming, so "A,B" matches code "B" but "A, B"
@@ -288,15 +288,15 @@ public abstract class FeedPaymentDelegate extends RecyclerBindingDelegate<Produc
      * back to statusDefault.
      */
     public int getStatusColor(ProductEventItemModel productEventItemModel, Context ctx) {
-        DocStatus status = productEventItemModel.getStatus();
-        return Objects.equals(status, DocStatus.Executed.INSTANCE) ? ContextDrawables.getColor(ctx, StringIds.statusExecuted) : (Objects.equals(status, DocStatus.Rejected.INSTANCE) || Objects.equals(status, DocStatus.NotAccepted.INSTANCE)) ? ContextDrawables.getColor(ctx, StringIds.statusRejected) : ContextDrawables.getColor(ctx, StringIds.statusDefault);
+        OrderStatus status = productEventItemModel.getStatus();
+        return Objects.equals(status, OrderStatus.Executed.INSTANCE) ? ContextDrawables.getColor(ctx, StringIds.statusExecuted) : (Objects.equals(status, OrderStatus.Rejected.INSTANCE) || Objects.equals(status, OrderStatus.NotAccepted.INSTANCE)) ? ContextDrawables.getColor(ctx, StringIds.statusRejected) : ContextDrawables.getColor(ctx, StringIds.statusDefault);
     }
 
     /**
      * A null status or a null label yields the shared empty-text placeholder rather than null.
      */
     public String getStatusText(ProductEventItemModel productEventItemModel, Context ctx) {
-        DocStatus status = productEventItemModel.getStatus();
+        OrderStatus status = productEventItemModel.getStatus();
         String localizedLabel = status != null ? status.getLocalizedLabel(ctx) : null;
         if (localizedLabel == null) {
             localizedLabel = StringExtKt.emptyText(StringCompanionObject.INSTANCE);

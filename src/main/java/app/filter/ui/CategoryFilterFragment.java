@@ -154,7 +154,7 @@ public final class CategoryFilterFragment
         getPresenter().attachView(this);
         AppCompatImageButton buttonFilter = getBinding().buttonFilter;
         CategoryFilterFragment fragment = this;
-        ViewExtensionsKt.setOnDebouncedClickAction(buttonFilter, () -> onFilterButtonClick(fragment));
+        ViewExtensionsKt.setOnDebouncedClickAction(buttonFilter, () -> { onFilterButtonClick(fragment); return kotlin.Unit.INSTANCE; });
     }
 
     /**

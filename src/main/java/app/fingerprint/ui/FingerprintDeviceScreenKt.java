@@ -1,6 +1,6 @@
 package app.fingerprint.ui;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.lang.collections.MapUtils;
 

@@ -14,4 +14,9 @@ public interface FirebaseServiceVisitor {
     void visitInstanceIdService(FirebaseInstanceIdService service);
 
     void visitProcessingService(PushProcessingIntentService service);
+
+    /** Builds this injector. */
+    interface Builder {
+        FirebaseServiceVisitor build();
+    }
 }

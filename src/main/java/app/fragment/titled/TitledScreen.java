@@ -6,13 +6,13 @@ import Sv.p_2;
 
 import androidx.fragment.app.n_2;
 
-import app.mvp.base.BaseScreen;
+import app.mvp.base.BasePresenter;
 
 /**
  * Screen with a caller-given title. Every getFragment call returns a new
  * AdditionalServicesStepFragment.
  */
-public final class TitledScreen extends BaseScreen {
+public final class TitledScreen extends BasePresenter {
     private final String title;
 
     public TitledScreen(String title) {

@@ -1,13 +1,13 @@
 package app.invest.currency;
 
 import app.model3.CreditPaymentModel;
-import app.credit.schedule.CreditPaymentIndex;
+import credit.schedule2.CreditPlanItem;
 import credit.schedule2.CreditPaymentScheduleItem;
 import app.model4.LoanStatus;
 import app.ext.DateMath;
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class OpenInvestmentMapper {
      * carries this mapper's status and currency, not values taken from the payment. An empty list
      * yields two empty lists.
      */
-    public final Pair<List<CreditPaymentIndex>, List<CreditPaymentScheduleItem>> pairFactory(List<CreditPaymentModel> list) {
+    public final Pair<List<CreditPlanItem>, List<CreditPaymentScheduleItem>> pairFactory(List<CreditPaymentModel> list) {
         Intrinsics.checkNotNullParameter(list, "from");
         Iterable payments = (Iterable) list;
         Collection years = new ArrayList(CollectionsKt.collectionSizeOrDefault(payments, 10));
@@ -58,7 +58,7 @@ public final class OpenInvestmentMapper {
                 }
                 int year = ((Number) value).intValue();
                 // Positions follow the order of yearValues, so the first entry is (0, its year).
-                indices.add(new CreditPaymentIndex(index, year));
+                indices.add(new CreditPlanItem(index, year));
                 index = nextIndex;
         }
         Collection scheduleItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(payments, 10));

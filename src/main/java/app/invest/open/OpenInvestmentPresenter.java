@@ -18,21 +18,21 @@ import app.model4.PermissionLevel2;
 import app.model4.VisibilityLevel;
 import app.mvp.presenter.BasePresenter;
 import app.payments.interest.InterestPeriodItem;
-import app.reference.ClientInfo;
+import app.model3.ClientInfo;
 import app.model3.IxraDorModel;
 import app.res2.ResourceIds2;
 import app.rx.ObservableWrapper;
 
-import io.reactivex.Single;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
-import io.reactivex.rxkotlin.Singles;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.kotlin.Singles;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -374,15 +374,15 @@ public final class OpenInvestmentPresenter extends BasePresenter<ReminderListVie
     /**
      * Loads the reference model of the investment and the banks and initializes the presenter
      */
-    private void loadReferenceModel(long investmentId, Function2<? super IxraDorModel, ? super List<ClientInfo.BankInfo>, Unit> onLoaded) {
+    private void loadReferenceModel(long investmentId, Function2<? super IxraDorModel, ? super List<ClientInfo.Bank>, Unit> onLoaded) {
         Singles singles = Singles.INSTANCE;
         // Both requests run on the io scheduler and are zipped, so the callback gets the pair only
         // after both succeed. If either fails, onLoaded is not called and a warning is shown.
         Single<IxraDorModel> referenceSingle = ((ProfileApi) this.getInteractor()).loadUser(investmentId);
-        Single<List<ClientInfo.BankInfo>> banksSingle = ((ProfileApi) this.getInteractor()).loadEntries();
+        Single<List<ClientInfo.Bank>> banksSingle = ((ProfileApi) this.getInteractor()).loadEntries();
         Single<IxraDorModel> referenceOnIo = referenceSingle.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(referenceOnIo, "subscribeOn(...)");
-        Single<List<ClientInfo.BankInfo>> banksOnIo = banksSingle.subscribeOn(Schedulers.io());
+        Single<List<ClientInfo.Bank>> banksOnIo = banksSingle.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(banksOnIo, "subscribeOn(...)");
         //Combine results
         Single combined = ObservableWrapper.wrap(singles.zip(referenceOnIo, banksOnIo));
@@ -520,7 +520,7 @@ public final class OpenInvestmentPresenter extends BasePresenter<ReminderListVie
         List allowedBanks = new ArrayList();
         // Only banks whose bank code is among the model's branch ids are candidates.
         for (Object element : banks) {
-            ClientInfo.BankInfo bank = (ClientInfo.BankInfo) element;
+            ClientInfo.Bank bank = (ClientInfo.Bank) element;
 
             List<Long> branchIds = investment.getBankBranchIds();
             if (branchIds == null) {
@@ -543,12 +543,12 @@ public final class OpenInvestmentPresenter extends BasePresenter<ReminderListVie
             }
 
             currentBank = bankIterator.next();
-        } while (!Intrinsics.areEqual(((ClientInfo.BankInfo) currentBank).getBic(), presenter.model.getBankName().getValue()));
+        } while (!Intrinsics.areEqual(((ClientInfo.Bank) currentBank).getBic(), presenter.model.getBankName().getValue()));
 
-        ClientInfo.BankInfo foundBank = (ClientInfo.BankInfo) currentBank;
+        ClientInfo.Bank foundBank = (ClientInfo.Bank) currentBank;
         // Falls back to the first allowed bank. With no allowed banks, the bank is left as it was.
         if (foundBank == null) {
-            foundBank = (ClientInfo.BankInfo) CollectionsKt.firstOrNull(allowedBanks);
+            foundBank = (ClientInfo.Bank) CollectionsKt.firstOrNull(allowedBanks);
         }
 
         if (foundBank != null) {

@@ -1,7 +1,7 @@
 package app.investment.info;
 
 import app.investment.info2.InvestmentInfoPresenter;
-import rxpermissions.RxPermissions;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /**
  * Sets the fragment's public fields directly, with no null check, so any value passed is stored as

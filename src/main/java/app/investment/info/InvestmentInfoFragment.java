@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.reflect.KFunction;
 
-import rxpermissions.RxPermissions;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Checks.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.action.BottomActionType;
@@ -36,7 +36,7 @@ import app.ui.binding.FragmentInvestmentInfoBinding;
 import app.util2.IntentLauncher;
 import app.util2.UiUtils;
 
-import av.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import base.dialog.BaseDialogFragment;
 

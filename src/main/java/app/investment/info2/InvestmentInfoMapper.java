@@ -5,7 +5,7 @@ import app.mibetec.mapping.QrDocumentMapper;
 import investment.InvestmentInfoScreenModel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -6,7 +6,7 @@ import app.ext.BundleUtils;
 import app.date.DateUtils;
 import app.document4.OrderStatus;
 import app.model3.JalneVelTaskModel;
-import app.tab.NotificationAction;
+import app.jalnevel.tabs.NotificationAction;
 import jalbevik.JalneVelItem;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -315,8 +315,8 @@ public final class EmailSettingsPresenter
         p_2.e(settingsSingle, "flatMap(...)");
 
         // Raw texts substituted into empty checkbox labels in onSettingsLoaded.
-        y_2<String> deliveryLoggedOn = ((DocumentApi) this.getInteractor()).fetchStatus("delivery_logged_on");
-        y_2<String> deliveryIncoming = ((DocumentApi) this.getInteractor()).fetchStatus("delivery_incoming");
+        y_2<String> deliveryLoggedOn = av.y_2.wrap(((DocumentApi) this.getInteractor()).fetchStatus("delivery_logged_on"));
+        y_2<String> deliveryIncoming = av.y_2.wrap(((DocumentApi) this.getInteractor()).fetchStatus("delivery_incoming"));
         // Any failure of the authorization check is rewrapped with the saveNotAllowed resource and
         // keeps the cause.
         y_2 saveSingle = SingleErrors.mapErrors(

@@ -439,7 +439,7 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
         SimpleDialogFragment dialog = SimpleDialogFragment.Companion.newInstance$default(SimpleDialogFragment.Companion, this.getString(ResourceIds2.confirmDialogTitle), null, this.getString(ResourceIds2.confirmDialogText), null, false, false, 58, null);
         // callBack is bound to the dialog's OK action. The dialog is shown on the parent manager
         // under this fragment's tag.
-        dialog.setOnOkAction(callBack);
+        dialog.setOnOkAction((kotlin.jvm.functions.Function0) callBack);
         FragmentManager fragmentManager = this.getParentFragmentManager();
         dialog.show(fragmentManager, BundleUtils.getFragmentTag(this));
     }

@@ -262,7 +262,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
         SbpQrCodesPresenter clickPresenter = getPresenter();
         adapter.setClickHandler((item) -> {
             clickPresenter.onSbpQrCodeClick((ThesaurusSbpQrCodeItemModel) item);
-            return C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -331,7 +331,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
         SbpQrCodesPresenter accountPresenter = getPresenter();
         dialog.setAccountSelectedListener((item) -> {
             accountPresenter.onAccountSelected((SelectAccountDelegateAdapterItem) item);
-            return C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         dialog.show(getParentFragmentManager(), BundleUtils.tagOf(this));
     }
@@ -584,7 +584,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
         SbpQrCodesPresenter createPresenter = getPresenter();
         ViewExtensionsKt.setOnClickAction(button, () -> {
             createPresenter.onCreateQrCodeClick();
-            return C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 

@@ -2,10 +2,10 @@ package app.model.item;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import Lv.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import Sv.Intrinsics;
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 
 /**
  * Pairs a short name with its contractor type; both are required non-null.

@@ -4,7 +4,7 @@ import Sv.J;
 
 import Sv.p_2;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import app.wizard6.WizardPresenter;
 
@@ -41,7 +41,7 @@ public abstract class BasePresenter {
         viewRef = new WeakReference<>(view);
     }
 
-    public abstract n_2 getFragment();
+    public abstract Fragment getFragment();
 
     public abstract String getTitle();
 

@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import Fv.C_2;
+
+import Rv.a_2;
+
 import app.exceptions.AppException;
 
 /**
@@ -12,21 +16,68 @@ import app.exceptions.AppException;
  * after attachView.
  */
 public interface PinScreenView extends LifecycleOwner {
-    void setButtonEnabled(boolean enabled);
+    /** Marks the screen busy while a request runs: the same as showProgress(boolean). */
+    default void setButtonEnabled(boolean enabled) {
+        showProgress(enabled);
+    }
 
-    void showConfirmDialog(AppException exception, Function0<Unit> onYesCallback);
+    default void showConfirmDialog(AppException exception, Function0<Unit> onYesCallback) {
+        showConfirmDialog(exception, () -> {
+            onYesCallback.invoke();
+            return C_2.a;
+        });
+    }
 
-    void showDialog2(String message, Function0<Unit> callback);
+    default void showConfirmDialog(AppException exception, a_2<C_2> cancelActionListener) {
+        showWarning(exception);
+    }
+
+    default void showDialog2(String message, Function0<Unit> callback) {
+        showMessageDialog(message, () -> {
+            callback.invoke();
+            return C_2.a;
+        });
+    }
+
+    default void showMessageDialog(String description, a_2<C_2> cancelActionListener) {
+        showError(description);
+    }
+
+    void showError(String message);
+
+    void showErrorRes(int messageId);
 
     void showMessage(String message);
 
-    void showOptionDialog(int message, Function0<Unit> onYesCallback);
+    default void showOptionDialog(int message, Function0<Unit> onYesCallback) {
+        showOptionDialog(message, () -> {
+            onYesCallback.invoke();
+            return C_2.a;
+        });
+    }
 
-    void showProgress(int max);
+    default void showOptionDialog(int descriptionId, a_2<C_2> cancelActionListener) {
+        showErrorRes(descriptionId);
+    }
 
-    void showStatusCode(int message);
+    /** Shows the error text of the given resource: the same as showErrorRes. */
+    default void showProgress(int max) {
+        showErrorRes(max);
+    }
 
-    void showTitle(String title);
+    void showProgress(boolean show);
+
+    void showMessageRes(int messageId);
+
+    /** Shows the message of the given resource: the same as showMessageRes. */
+    default void showStatusCode(int message) {
+        showMessageRes(message);
+    }
+
+    /** Shows an error text: the same as showError. */
+    default void showTitle(String title) {
+        showError(title);
+    }
 
     void showWarning(AppException exception);
 }

@@ -7,4 +7,9 @@ import com.melrinia.mobile.presentation.feature.notification.client_notification
  */
 public interface ClientNotificationsListener {
     void handle(ClientNotificationsActivity instance);
+
+    /** Builds this injector. */
+    interface Builder {
+        ClientNotificationsListener build();
+    }
 }

@@ -3,7 +3,7 @@ package app.notification.confirm;
 import app.data.notifications.NotificationDataSource;
 import app.data.notifications.SenderRepository;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import kotlin.Pair;
 import app.lang.PairFactory;
 
@@ -17,10 +17,10 @@ import app.notification.inject.NotificationConfirmView;
 
 import android.util.Base64;
 
-import av.Single;
-import av.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
 
-import app.lang.charsets.Charsets;
+import kotlin.text.Charsets;
 
 import com.google.gson.Gson;
 

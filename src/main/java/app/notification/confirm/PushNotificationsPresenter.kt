@@ -12,8 +12,8 @@ import combine.ClientsCombiner
 import dialog.SimpleDialogFragment
 import app.api2.ItemRepository
 import app.api2.RegistrationStateProvider
-import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import messaging.Notification
 import app.ui.PrefsHelper
 import app.mvp.presenter.BasePresenter

@@ -1,6 +1,6 @@
 package app.notification.data;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 import messaging.Sender;
 
 /**

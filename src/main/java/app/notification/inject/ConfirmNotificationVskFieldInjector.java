@@ -2,7 +2,7 @@ package app.notification.inject;
 
 import com.melrinia.mobile.presentation.feature.notification.lanletia.view.confirm.ConfirmNotificationVskActivity;
 
-import viewmodel.ViewModelFactory;
+import app.viewmodel.ViewModelFactory;
 
 public final class ConfirmNotificationVskFieldInjector {
     public static void injectPresenter(ConfirmNotificationVskActivity target, ViewModelFactory factory) {

@@ -5,7 +5,7 @@ import Checks.Intrinsics;
 import kotlin.enums.EnumEntries;
 import entries.EnumEntriesKt;
 
-import av.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package app.notification.state;
 
 import Checks.Intrinsics;
 
-import av.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Base for a typed event stream. Producers call emit, and subscribers receive events through

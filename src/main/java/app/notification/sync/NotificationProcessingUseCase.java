@@ -5,10 +5,10 @@ import android.annotation.SuppressLint;
 import crypto2.ContentDecryptor;
 import crypto2.ContentSigner;
 
-import io.reactivex.Completable;
-import io.reactivex.Single;
-import io.reactivex.functions.Action;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -114,7 +114,7 @@ public final class NotificationProcessingUseCase extends ScenarioUseCase<Pair<Se
                 notificationProcessingUseCase.persistNotification(customerId2, notificationParams.getMessageId(), o);
             });
             Single addNotifications = send2.map(o -> notificationProcessingUseCase.decryptContentIfNeeded(o));
-            io.reactivex.functions.Function<NotificationInfo, Single<Pair<Sender, NotificationInfo>>> isSenderCreated = SenderResolver(notificationParams);
+            io.reactivex.rxjava3.functions.Function<NotificationInfo, Single<Pair<Sender, NotificationInfo>>> isSenderCreated = SenderResolver(notificationParams);
 
             Single single = addNotifications.flatMap(isSenderCreated);
             // Subscribing on io moves the fetch, the persistence and the sender lookup off the
@@ -134,7 +134,7 @@ public final class NotificationProcessingUseCase extends ScenarioUseCase<Pair<Se
      * together with it. Both branches then read the sender back through observeSender, so they
      * emit the same pair shape.
      */
-    private final io.reactivex.functions.Function<NotificationInfo, Single<Pair<Sender, NotificationInfo>>> SenderResolver(NotificationParams params) {
+    private final io.reactivex.rxjava3.functions.Function<NotificationInfo, Single<Pair<Sender, NotificationInfo>>> SenderResolver(NotificationParams params) {
         final NotificationProcessingUseCase notificationProcessingUseCase = this;
         return notification -> {
             if (notificationProcessingUseCase.senderRepository.hasSender(notification.getSenderId())) {

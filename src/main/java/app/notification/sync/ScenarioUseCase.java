@@ -1,7 +1,7 @@
 package app.notification.sync;
 
-import io.reactivex.Single;
-import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import scenario.ScenarioDescriber;
 

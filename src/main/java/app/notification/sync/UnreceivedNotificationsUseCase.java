@@ -1,6 +1,6 @@
 package app.notification.sync;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import app.api2.CounterService;
 import app.mvp.presenter.BasePresenter;
-import app.notification.NotificationAction;
+import app.jalnevel.tabs.NotificationAction;
 import app.res2.ResourceIds2;
 import app.rx.RxSchedulers;
 
-import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 

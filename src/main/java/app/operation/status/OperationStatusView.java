@@ -1,7 +1,7 @@
 package app.operation.status;
 
 import app.mvp.presenter.PinScreenView;
-import app.notification.NotificationAction;
+import app.jalnevel.tabs.NotificationAction;
 
 public interface OperationStatusView extends PinScreenView {
 

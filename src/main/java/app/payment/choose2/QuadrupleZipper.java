@@ -1,6 +1,6 @@
 package app.payment.choose2;
 
-import io.reactivex.functions.Function4;
+import io.reactivex.rxjava3.functions.Function4;
 import app.util.tuple.Quadruple;
 
 /**

@@ -1,7 +1,7 @@
 package app.payment.choose2;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import app.payment.recipient.RecipientListMapper;
 import app.recipient3.RecipientItemModel;
 import thesaurus3.ThesaurusModel;

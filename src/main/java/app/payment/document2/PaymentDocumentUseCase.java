@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
 import app.rx.ClientsCombiner;
 import kotlin.Pair;
 import payment.document2.AbstractPaymentDocumentSource;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import scenario.ObservableScenario;
 import app.rx.schedulers.Schedulers;

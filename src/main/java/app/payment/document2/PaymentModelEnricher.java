@@ -8,7 +8,7 @@ import app.model3.ClientInfo;
 import app.payments.ui.CustomerTypeChecker;
 import app.usecase.GetClientInfoUseCase;
 import mapping2.ModelMapper;
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 import scenario.ObservableScenario;
 
 public final class PaymentModelEnricher implements ModelMapper {

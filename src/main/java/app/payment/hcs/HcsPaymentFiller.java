@@ -1,6 +1,6 @@
 package app.payment.hcs;
 
-import clientinfo.ClientInfo;
+import app.model3.ClientInfo;
 import app.date.DateUtils;
 import app.ext.DateMath;
 import app.ext.StringExtKt;
@@ -10,7 +10,7 @@ import app.model.tablet.PaymentDocument;
 import scenario.ObservableScenario;
 import app.document.type.HousingCodeType;
 import app.document.type.SystemProperties;
-import usecase.GetClientInfoUseCase;
+import app.usecase.GetClientInfoUseCase;
 
 import av.y_2;
 

@@ -3,7 +3,7 @@ package app.payment.hcs;
 import Ev.a_2;
 
 import app.document.type.SystemProperties;
-import usecase.GetClientInfoUseCase;
+import app.usecase.GetClientInfoUseCase;
 
 /**
  * Builds HcsPaymentFiller from two providers. Each get() asks both providers again and returns a

@@ -6,7 +6,7 @@ import app.employee4.SbpB2cTransactionsResponse;
 import app.model4.PaymentScenario;
 import app.sbp.model.SbpB2COperationModel;
 
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 
 import mapping3.BaseMapper;
 

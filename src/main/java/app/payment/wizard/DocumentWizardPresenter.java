@@ -28,7 +28,7 @@ import app.document4.DocValidateModel;
 import app.document4.DocViewMode;
 import app.document4.OrderStatus;
 import app.documents.rights.DocumentAction;
-import app.errors.ErrorMapper;
+import errors.ErrorMapper;
 import app.exceptions.AddressMismatchException;
 import app.exceptions.AppException;
 import app.exceptions.CodeException;
@@ -262,7 +262,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             }
             PinScreenView pinScreenView = presenter.getViewOrNull();
             if (pinScreenView != null) {
-                pinScreenView.showDialog2(reason, () -> checkDocumentStatus$lambda$1(presenter));
+                pinScreenView.showDialog2(reason, () -> { checkDocumentStatus$lambda$1(presenter); return kotlin.Unit.INSTANCE; });
             }
         } else {
             onEmpty.invoke();

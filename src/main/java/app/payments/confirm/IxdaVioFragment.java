@@ -5,7 +5,7 @@ import Sv.Intrinsics;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;

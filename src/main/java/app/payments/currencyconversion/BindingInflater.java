@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import com.melrinia.mobile.databinding.FragmentCurrencyConversionViewBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 /**
  * Function reference to FragmentCurrencyConversionViewBinding.inflate. It holds no state, so one

@@ -1,6 +1,6 @@
 package app.payments.summary;
 
-import kotlin.Pair;
+import Fv.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 /**
  * Property reference to ValueChangedAction.newValue; get returns the action's new text.
  */
-final class NewValueGetter extends PropertyReference1Impl {
+public final class NewValueGetter extends PropertyReference1Impl {
     public static final NewValueGetter INSTANCE = new NewValueGetter();
 
     NewValueGetter() {

@@ -8,7 +8,7 @@ import app.model2.ValueChangedAction;
  * This is a single shared property reference to newValue. The value is returned as is, null
  * included.
  */
-final class NewValueProperty extends A_2 {
+public final class NewValueProperty extends A_2 {
     public static final NewValueProperty INSTANCE = new NewValueProperty();
 
     NewValueProperty() {

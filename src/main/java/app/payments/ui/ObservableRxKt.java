@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty1;
+import app.payment2.NotEmptyCheckRef;
 
 public final class ObservableRxKt {
     private static final void invokeAction(Function1 subscribeBody, Object obj) {
@@ -199,7 +200,7 @@ public final class ObservableRxKt {
                 return ObservableRxKt.viewNewValues$lambda$9(property1$iv, obj);
             }
         });
-        final KProperty1 property1$iv2 = NewValueTextGetter.INSTANCE;
+        final KProperty1 property1$iv2 = NewValueGetter.INSTANCE;
         Observable map = observableFilter.map(new Function() {
             @Override
             public final Object apply(Object obj) {
@@ -229,7 +230,7 @@ public final class ObservableRxKt {
         Intrinsics.checkNotNullParameter(subscribeBody, "subscribeBody");
         // startWith makes init the first item, so the body sees the current text before any edit.
         Observable observableStartWith = viewNewValues(observable).startWith((ObservableSource<? extends String>) Observable.just(init));
-        final Function1 isNotEmpty = IsNotEmptyPredicate.INSTANCE;
+        final Function1 isNotEmpty = NotEmptyCheckRef.INSTANCE;
         Disposable disposableSubscribe = observableStartWith.filter(new Predicate() {
             @Override
             public final boolean test(Object obj) {

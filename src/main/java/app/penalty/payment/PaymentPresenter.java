@@ -2,7 +2,7 @@ package app.penalty.payment;
 
 import Av.Singles;
 import app.rx.schedulers.Schedulers;
-import kotlin.Pair;
+import Fv.Pair;
 import Fv.Unit;
 import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -87,8 +87,8 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, Attachmen
 	}
 
 	private void loadPaymentState(Function0<Unit> onLoaded) {
-		Single<Boolean> paymentCheck = getInteractor().checkAttachment("payment", DocumentAction.SAVE);
-		Single<Boolean> recallCheck = getInteractor().checkAttachment("recall", DocumentAction.SAVE);
+		Single<Boolean> paymentCheck = av.y_2.wrap(getInteractor().checkAttachment("payment", DocumentAction.SAVE));
+		Single<Boolean> recallCheck = av.y_2.wrap(getInteractor().checkAttachment("recall", DocumentAction.SAVE));
 		// Both checks must succeed before onLoaded runs; the pair holds the payment result first,
 		// then the recall result.
 		Single<Pair<Boolean, Boolean>> permissions = Singles.a_5.a(
@@ -235,7 +235,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, Attachmen
 		if (types.size() > 1) {
 			if (getViewOrNull() != null) getViewOrNull().showWizardChooser(types, selectedWizardType -> {
 				onChosen.invoke(selectedWizardType);
-				return Unit.a;
+				return kotlin.Unit.INSTANCE;
 			});
 		} else {
 			onChosen.invoke(CollectionsKt.X(types));

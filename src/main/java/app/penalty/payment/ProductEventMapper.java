@@ -1,7 +1,7 @@
 package app.penalty.payment;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 import app.document4.DocModel;
 import app.payment.mapping.DocumentPaymentMapper;

@@ -381,24 +381,24 @@ public final class CashRequestBanknotesScreenKt {
                         // changing the type also changes the denomination label.
                         CashRequestBanknotesScreenKt.access$BanknoteTypeRadioGroup(screenState.getCashTypes(),
                                 screenState.getCashType(), typeChooseListener, composer3, 0);
-                        SpacerKt.Spacer(0.0F, h_2.g(16), composer3, 48, 1);
+                        SpacerKt.Spacer(0.0F, h_2.g(16), (androidx.compose.runtime.Composer) composer3, 48, 1);
                         CashRequestBanknotesScreenKt.access$DenominationField(screenState.getCashType(),
                                 screenState.getDenomination(), denominationClickListener, composer3, 0);
                         // 16 after the type group, 8 between the input fields, 24 before the
                         // button.
                         float spacing = 8;
-                        SpacerKt.Spacer(0.0F, h_2.g(spacing), composer3, 48, 1);
+                        SpacerKt.Spacer(0.0F, h_2.g(spacing), (androidx.compose.runtime.Composer) composer3, 48, 1);
                         CashRequestBanknotesScreenKt.access$QuantityField(screenState.getQuantity(), quantityListener,
                                 composer3, 0);
-                        SpacerKt.Spacer(0.0F, h_2.g(spacing), composer3, 48, 1);
+                        SpacerKt.Spacer(0.0F, h_2.g(spacing), (androidx.compose.runtime.Composer) composer3, 48, 1);
                         CashRequestBanknotesScreenKt.access$AmountField(screenState.getAmount(), amountListener,
                                 amountFocusListener, composer3, 0);
-                        SpacerKt.Spacer(0.0F, h_2.g(24), composer3, 48, 1);
+                        SpacerKt.Spacer(0.0F, h_2.g(24), (androidx.compose.runtime.Composer) composer3, 48, 1);
                         String addText = i_2.b(ResourceIds2.cashRequestBanknotesAdd, composer3, 0);
                         // Adding is disabled while count is zero, whatever the amount or quantity
                         // fields show.
                         boolean addEnabled = screenState.getCount() != 0;
-                        ButtonsKt.PrimaryButton(addText, addClickListener,
+                        ButtonsKt.PrimaryButton(addText, (kotlin.jvm.functions.Function0) addClickListener,
                                 androidx.compose.foundation.layout.s_2.h(modifierCompanion, 0.0F, 1, null), addEnabled,
                                 composer3, 384, 0);
                         composer3.u();

@@ -25,18 +25,19 @@ import kotlin.jvm.internal.StringCompanionObject;
 
 import android.content.Context;
 
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import app.disposables.DisposableExtensions;
+import reactive.extensions.DisposableExtensions;
 
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.ext.BundleUtils;
 import app.ext.StringExtKt;
 
 import app.rx.SchedulersTransformer;
+import app.payments.ui.NewValueProperty;
 
 import java.util.concurrent.TimeUnit;
 

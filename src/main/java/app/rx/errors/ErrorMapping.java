@@ -34,18 +34,6 @@ public class ErrorMapping {
         return l_2.wrap(source.onErrorResumeNext(e -> io.reactivex.rxjava3.core.Maybe.error(mapper.invoke(e))));
     }
 
-    public static <T> io.reactivex.Single<T> mapErrors(io.reactivex.Single<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
-        return source.onErrorResumeNext(e -> io.reactivex.Single.error(mapper.invoke(e)));
-    }
-
-    public static io.reactivex.Completable mapErrors(io.reactivex.Completable source, Function1<? super Throwable, ? extends Throwable> mapper) {
-        return source.onErrorResumeNext(e -> io.reactivex.Completable.error(mapper.invoke(e)));
-    }
-
-    public static <T> io.reactivex.Observable<T> mapErrors(io.reactivex.Observable<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
-        return source.onErrorResumeNext((io.reactivex.functions.Function<Throwable, io.reactivex.Observable<T>>) e -> io.reactivex.Observable.error(mapper.invoke(e)));
-    }
-
     public static <T> y_2<T> apply(io.reactivex.rxjava3.core.Single<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
         return mapErrors(source, mapper);
     }
@@ -59,18 +47,6 @@ public class ErrorMapping {
     }
 
     public static <T> Maybe<T> apply(io.reactivex.rxjava3.core.Maybe<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
-        return mapErrors(source, mapper);
-    }
-
-    public static <T> io.reactivex.Single<T> apply(io.reactivex.Single<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
-        return mapErrors(source, mapper);
-    }
-
-    public static io.reactivex.Completable apply(io.reactivex.Completable source, Function1<? super Throwable, ? extends Throwable> mapper) {
-        return mapErrors(source, mapper);
-    }
-
-    public static <T> io.reactivex.Observable<T> apply(io.reactivex.Observable<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
         return mapErrors(source, mapper);
     }
 
@@ -90,18 +66,6 @@ public class ErrorMapping {
         return mapErrors(source, mapper);
     }
 
-    public static <T> io.reactivex.Single<T> map(io.reactivex.Single<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
-        return mapErrors(source, mapper);
-    }
-
-    public static io.reactivex.Completable map(io.reactivex.Completable source, Function1<? super Throwable, ? extends Throwable> mapper) {
-        return mapErrors(source, mapper);
-    }
-
-    public static <T> io.reactivex.Observable<T> map(io.reactivex.Observable<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
-        return mapErrors(source, mapper);
-    }
-
     public static <T> y_2<T> mapError(io.reactivex.rxjava3.core.Single<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
         return mapErrors(source, mapper);
     }
@@ -115,18 +79,6 @@ public class ErrorMapping {
     }
 
     public static <T> Maybe<T> mapError(io.reactivex.rxjava3.core.Maybe<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
-        return mapErrors(source, mapper);
-    }
-
-    public static <T> io.reactivex.Single<T> mapError(io.reactivex.Single<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
-        return mapErrors(source, mapper);
-    }
-
-    public static io.reactivex.Completable mapError(io.reactivex.Completable source, Function1<? super Throwable, ? extends Throwable> mapper) {
-        return mapErrors(source, mapper);
-    }
-
-    public static <T> io.reactivex.Observable<T> mapError(io.reactivex.Observable<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
         return mapErrors(source, mapper);
     }
 
@@ -146,18 +98,6 @@ public class ErrorMapping {
         return mapErrors(source, mapper);
     }
 
-    public static <T> io.reactivex.Single<T> onErrorMapCompletable(io.reactivex.Single<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
-        return mapErrors(source, mapper);
-    }
-
-    public static io.reactivex.Completable onErrorMapCompletable(io.reactivex.Completable source, Function1<? super Throwable, ? extends Throwable> mapper) {
-        return mapErrors(source, mapper);
-    }
-
-    public static <T> io.reactivex.Observable<T> onErrorMapCompletable(io.reactivex.Observable<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
-        return mapErrors(source, mapper);
-    }
-
     public static <T> y_2<T> onErrorMapSingle(io.reactivex.rxjava3.core.Single<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
         return mapErrors(source, mapper);
     }
@@ -174,18 +114,6 @@ public class ErrorMapping {
         return mapErrors(source, mapper);
     }
 
-    public static <T> io.reactivex.Single<T> onErrorMapSingle(io.reactivex.Single<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
-        return mapErrors(source, mapper);
-    }
-
-    public static io.reactivex.Completable onErrorMapSingle(io.reactivex.Completable source, Function1<? super Throwable, ? extends Throwable> mapper) {
-        return mapErrors(source, mapper);
-    }
-
-    public static <T> io.reactivex.Observable<T> onErrorMapSingle(io.reactivex.Observable<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
-        return mapErrors(source, mapper);
-    }
-
     public static <T> y_2<T> wrap(io.reactivex.rxjava3.core.Single<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
         return mapErrors(source, mapper);
     }
@@ -199,18 +127,6 @@ public class ErrorMapping {
     }
 
     public static <T> Maybe<T> wrap(io.reactivex.rxjava3.core.Maybe<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
-        return mapErrors(source, mapper);
-    }
-
-    public static <T> io.reactivex.Single<T> wrap(io.reactivex.Single<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
-        return mapErrors(source, mapper);
-    }
-
-    public static io.reactivex.Completable wrap(io.reactivex.Completable source, Function1<? super Throwable, ? extends Throwable> mapper) {
-        return mapErrors(source, mapper);
-    }
-
-    public static <T> io.reactivex.Observable<T> wrap(io.reactivex.Observable<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
         return mapErrors(source, mapper);
     }
 }

@@ -40,7 +40,7 @@ import input.filter.DecimalInputFilter;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -185,7 +185,7 @@ public final class EmployeeSalaryEditFragment extends BaseBindingFragment<Fragme
         EditText bicField = binding.headerBinding.efBic.getEditText();
         ViewObservablesKt.bindTextChanges(bicField, observable -> {
             this.getPresenter().onChangeBankBic(observable);
-            return Unit.INSTANCE;
+            return Fv.C_2.a;
         });
 
         // Подключить поле с именем банка
@@ -193,7 +193,7 @@ public final class EmployeeSalaryEditFragment extends BaseBindingFragment<Fragme
 
         ViewObservablesKt.bindTextChanges(bankNameField, observable -> {
             this.getPresenter().onChangeBankName(observable);
-            return Unit.INSTANCE;
+            return Fv.C_2.a;
         });
 
         // Настроить поведение выпадающего списка

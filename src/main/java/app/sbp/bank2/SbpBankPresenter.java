@@ -2,7 +2,7 @@ package app.sbp.bank2;
 
 import Cv.a_2;
 
-import kotlin.Pair;
+import Fv.Pair;
 
 import Fv.TuplesKt;
 
@@ -38,7 +38,7 @@ import app.ixlano.error.OtpErrorMapper;
 
 import app.model3.SbpCheckModel;
 
-import presenter.BasePresenter;
+import app.mvp.presenter.BasePresenter;
 
 import app.res2.ResourceIds2;
 

@@ -22,7 +22,7 @@ import java.math.BigDecimal;
 
 import kotlin.Pair;
 
-import kotlin.TuplesKt;
+import core.TuplesKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -6,7 +6,7 @@ import com.melrinia.mobile.databinding.FragmentCyveLiaViewBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 import Sv.Intrinsics;
 

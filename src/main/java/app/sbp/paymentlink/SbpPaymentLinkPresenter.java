@@ -35,7 +35,7 @@ import java.io.File;
 import java.util.List;
 
 import sbp.paymentlink.PaymentLinkMapper;
-import sbp.paymentlink.GalvoVelPaymentLinkScreenModel;
+import sbp.paymentlink.PaymentLinkScreenModel;
 
 /**
  * Drives the payment-link screen for one document id. It loads the link, builds the action list,
@@ -52,7 +52,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
      * then.
      */
     @org.jetbrains.annotations.Nullable
-    private GalvoVelPaymentLinkScreenModel screenModel;
+    private PaymentLinkScreenModel screenModel;
 
     public SbpPaymentLinkPresenter(@org.jetbrains.annotations.NotNull String docId, @org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.NotNull SbpPaymentLinkInteractor interactor) {
         p_2.f(docId, "docId");
@@ -118,7 +118,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
      * purpose, a single blank line replaces the block, so the payload label is still preceded by a
      * blank line.
      */
-    private final String buildShareText(GalvoVelPaymentLinkScreenModel model) {
+    private final String buildShareText(PaymentLinkScreenModel model) {
         String string;
         StringBuilder sb = new StringBuilder();
         sb.append(model.getMerchantName() + "\n");
@@ -150,7 +150,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
         y_2 scheduled = ObservableWrapper.wrap(ErrorMapping.mapError(mapped, it -> loadPaymentLink$lambda$6(it)));
         l_2 onSubscribe = (l_2<ev.b_2, C_2>) disposable -> loadPaymentLink$lambda$0(this, disposable);
         y_2 singleO = scheduled.o(o -> loadPaymentLink$lambda$11(onSubscribe, o)).l(() -> loadPaymentLink$lambda$1(this));
-        l_2 onSuccess = (l_2<GalvoVelPaymentLinkScreenModel, C_2>) model -> loadPaymentLink$lambda$2(this, model);
+        l_2 onSuccess = (l_2<PaymentLinkScreenModel, C_2>) model -> loadPaymentLink$lambda$2(this, model);
         g_2 consumer = o -> loadPaymentLink$lambda$15(onSuccess, o);
         final l_2 function1 = (l_2<Throwable, C_2>) throwable -> loadPaymentLink$lambda$3(this, throwable);
         ev.b_2 disposableA = singleO.a(consumer, o -> loadPaymentLink$lambda$4(function1, o));
@@ -158,8 +158,8 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
         addDisposable(disposableA);
     }
 
-    private static final GalvoVelPaymentLinkScreenModel loadPaymentLink$lambda$5(l_2 function1, Object obj) {
-        return (GalvoVelPaymentLinkScreenModel) function1.invoke(obj);
+    private static final PaymentLinkScreenModel loadPaymentLink$lambda$5(l_2 function1, Object obj) {
+        return (PaymentLinkScreenModel) function1.invoke(obj);
     }
 
     /**
@@ -197,7 +197,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
      * Caches the model before rendering, so later share and open-URL actions can use it even if no
      * view is attached right now.
      */
-    private static final C_2 loadPaymentLink$lambda$2(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, GalvoVelPaymentLinkScreenModel paymentLinkScreenModel) {
+    private static final C_2 loadPaymentLink$lambda$2(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, PaymentLinkScreenModel paymentLinkScreenModel) {
         sbpPaymentLinkPresenter.screenModel = paymentLinkScreenModel;
         SbpPaymentLinkView view = sbpPaymentLinkPresenter.getViewOrNull();
         if (view != null) {
@@ -239,7 +239,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
      * plus ".png", then shares it with the built text.
      */
     private final void saveLinkImage() {
-        final GalvoVelPaymentLinkScreenModel paymentLinkScreenModel = this.screenModel;
+        final PaymentLinkScreenModel paymentLinkScreenModel = this.screenModel;
         if (paymentLinkScreenModel != null) {
             SbpPaymentLinkInteractor interactor = getInteractor();
             Bitmap bitmap = paymentLinkScreenModel.decodeQrBitmap();
@@ -256,7 +256,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
     /**
      * The file reaches the share target as a URI from FileUriProvider, not as a raw path.
      */
-    private static final C_2 saveLinkImage$lambda$12(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, GalvoVelPaymentLinkScreenModel paymentLinkScreenModel, File file) {
+    private static final C_2 saveLinkImage$lambda$12(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, PaymentLinkScreenModel paymentLinkScreenModel, File file) {
         SbpPaymentLinkView view = sbpPaymentLinkPresenter.getViewOrNull();
         if (view != null) {
             view.shareImage(sbpPaymentLinkPresenter.buildShareText(paymentLinkScreenModel), FileUriProvider.toUri(file, sbpPaymentLinkPresenter.context));
@@ -292,7 +292,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
      */
     private final void openLinkUrl() {
         String qrId;
-        GalvoVelPaymentLinkScreenModel paymentLinkScreenModel2 = this.screenModel;
+        PaymentLinkScreenModel paymentLinkScreenModel2 = this.screenModel;
         if (paymentLinkScreenModel2 == null || (qrId = paymentLinkScreenModel2.getQrId()) == null) {
             return;
         }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.action.Action;
 import app.mvp.presenter.PinScreenView;
-import sbp.paymentlink.GalvoVelPaymentLinkScreenModel;
+import sbp.paymentlink.PaymentLinkScreenModel;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public interface SbpPaymentLinkView extends PinScreenView {
 
     void showActions(List<? extends Action> list);
 
-    void showPaymentLinkInfo(GalvoVelPaymentLinkScreenModel screenModel);
+    void showPaymentLinkInfo(PaymentLinkScreenModel screenModel);
 
     void openUrl(String url);
 

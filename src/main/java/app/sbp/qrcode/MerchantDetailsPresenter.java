@@ -22,9 +22,9 @@ import app.rx.ClientsCombiner;
 
 import app.rx.schedulers.Schedulers;
 
-import kotlin.Pair;
+import Fv.Pair;
 import Fv.PairFactory;
-import kotlin.Triple;
+import Fv.Triple;
 import kotlin.Unit;
 
 import Gv.CollectionsKt;

@@ -2,7 +2,7 @@ package app.sbp.qrcode;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import Sv.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.qr.mapper.QrPayloadMapper;

@@ -606,7 +606,7 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
                     // On reload the model is rebuilt from the QR code's headers. Otherwise the
                     // current model is passed through unchanged.
                     if (repeat) {
-                        final Function1 headersMapper = new ThesaurusMapAdapter(new QrPayloadMapper(canDelete));
+                        final Function1 headersMapper = new QrItemMapAdapter(new QrPayloadMapper(canDelete));
                         return getInteractor().loadHeaders(thesaurusQrCodeModel.getQrId())
                                 .map(headers -> (ThesaurusSbpQrCodeItemModel) headersMapper.invoke(headers))
                                 .map(it -> new Quintuple<>(

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import Sn.ThesaurusSbpQrCodeItemModel;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.qr.mapper.QrPayloadMapper;

@@ -9,7 +9,7 @@ import app.payer.PayerType;
 import app.qrcodes.filter.QrCodesFilterParam;
 import content.item.Item;
 
-import av.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import sign.SignResult;
 

@@ -12,4 +12,8 @@ public interface SettingsSignKeyPasswordBinder {
      */
     void bind(SettingsSignKeyPasswordActivity activity);
 
+    /** Builds this injector. */
+    interface Builder {
+        SettingsSignKeyPasswordBinder build();
+    }
 }

@@ -26,7 +26,7 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Triple;
+import Fv.Triple;
 
 import lifecycle.LifecycleBinder;
 
@@ -46,7 +46,7 @@ import app.rx.ObservableWrapper;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import rxkotlin.Singles;
+import io.reactivex.rxjava3.kotlin.Singles;
 
 import app.rx.schedulers.Schedulers;
 

@@ -10,8 +10,8 @@ import app.appinfo.StringResources;
  * Adapts StringResources.getString(int) to a Function1 so ScreenTitle.getTitle can turn resource
  * ids into text.
  */
-final class StringResourceFunction extends m_2 implements Function1 {
-    StringResourceFunction(Object obj) {
+public final class StringResourceFunction extends m_2 implements Function1 {
+    public StringResourceFunction(Object obj) {
         super(1, obj, StringResources.class, "getString", "getString(I)Ljava/lang/String;", 0);
     }
 

@@ -33,9 +33,9 @@ public abstract class BindingFragment<B extends ViewBinding> extends BaseBinding
     public void showErrorMessage(final int message, final Function1<? super ErrorBottomSheetDialog, Unit> cancelActionListener) {
         Intrinsics.f(cancelActionListener, "cancelActionListener");
 
-        final var dialog = ErrorBottomSheetDialog.Companion.newInstance(ErrorBottomSheetDialog.Factory, getString(message), 0, false, null, 14, null);
+        final var dialog = ErrorBottomSheetDialog.Factory.createDefault(ErrorBottomSheetDialog.Companion, getString(message), 0, false, null, 14, null);
         // On close, the same dialog instance is passed to cancelActionListener.
-        dialog.setOnCloseClick(() -> invokeCancelAction(cancelActionListener, dialog));
+        dialog.setOnCloseClick(() -> { invokeCancelAction(cancelActionListener, dialog); return Fv.C_2.a; });
         dialog.yl(aj(), BundleUtils.tagOf(dialog));
     }
 

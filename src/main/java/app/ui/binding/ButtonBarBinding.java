@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import app.res2.RawIds;
 import app.res2.ResourceIds;
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import app.res2.RawIds;
 import app.res2.ResourceIds;
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a row whose root is also the container, so rootView and container hold the same

@@ -60,7 +60,7 @@ public class DocumentFieldsBinding extends EditFormBinding8 {
         // Every cast depends on the slot layout above. If a slot index or a view type is changed
         // in one place but not the other, construction fails with ClassCastException. 17 is the
         // number of local fields, ids 0 to 16.
-        super(bindingComponent, root, 17, (Button) bindings[17], (CommonHcsView) bindings[8], (LinearLayout) bindings[1], (EditFieldView) bindings[16], (EditFieldView) bindings[2], (EditFieldView) bindings[5], (EditFieldView) bindings[4], (EditFieldView) bindings[6], (EditFieldView) bindings[7], (RowDocumentValueBinding) bindings[10], (RowDocumentValueBinding) bindings[9], (RowDocumentValueBinding) bindings[11], (RowDocumentValueBinding) bindings[12], (RowDocumentValueBinding) bindings[13], (NdsButtonView) bindings[3], (MaterialToolbar) bindings[14], (TextView) bindings[15]);
+        super(bindingComponent, root, 17, (Button) bindings[17], (CheckboxFormBinding) bindings[8], (LinearLayout) bindings[1], (EditFieldView) bindings[16], (EditFieldView) bindings[2], (EditFieldView) bindings[5], (EditFieldView) bindings[4], (EditFieldView) bindings[6], (EditFieldView) bindings[7], (RowDocumentValueBinding) bindings[10], (RowDocumentValueBinding) bindings[9], (RowDocumentValueBinding) bindings[11], (RowDocumentValueBinding) bindings[12], (RowDocumentValueBinding) bindings[13], (NdsButtonView) bindings[3], (MaterialToolbar) bindings[14], (TextView) bindings[15]);
         // invalidateAll below overwrites this with the full-rebind bit before any binding pass
         // runs.
         this.mDirtyFlags = -1L;
@@ -89,7 +89,7 @@ public class DocumentFieldsBinding extends EditFormBinding8 {
      * Field id 0 means the whole object changed. Returning true schedules a rebind; any other
      * property is ignored.
      */
-    private boolean onChangeCommonHcs(CommonHcsView viewModel, int fieldId) {
+    private boolean onChangeCommonHcs(CheckboxFormBinding viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
@@ -289,7 +289,7 @@ public class DocumentFieldsBinding extends EditFormBinding8 {
             case 5:
                 return onChangeItemTenth((InputFieldViewModel) object, fieldId);
             case 6:
-                return onChangeCommonHcs((CommonHcsView) object, fieldId);
+                return onChangeCommonHcs((CheckboxFormBinding) object, fieldId);
             case 7:
                 return onChangeItemSeventh((InputFieldViewModel) object, fieldId);
             case 8:

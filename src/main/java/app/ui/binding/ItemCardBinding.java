@@ -14,8 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.res2.LayoutIds;
 import app.res2.ResourceIds;
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_card. All five child views are required, and the root must be a

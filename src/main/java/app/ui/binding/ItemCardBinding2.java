@@ -12,8 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.res2.RawIds;
 import app.res2.ResourceIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no data: it resolves the children once by id and holds them.

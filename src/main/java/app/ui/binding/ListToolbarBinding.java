@@ -15,8 +15,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.res2.LayoutIds;
 import app.res2.ResourceIds;
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for list_toolbar. Four child views are required, and the root must be a

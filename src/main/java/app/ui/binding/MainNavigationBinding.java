@@ -12,8 +12,8 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.res2.RawIds;
 import app.res2.ResourceIds;
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.melrinia.mobile.presentation.component.view.navigation.BottomNavigation;
 

@@ -15,11 +15,11 @@ import app.res2.RawIds;
  * setViewModel.
  */
 public abstract class SaveFormBinding extends ViewDataBinding {
-    public final CommonHcsView footerBinding;
+    public final CheckboxFormBinding footerBinding;
     public final Button saveButton;
     protected PaymentDocument viewModel;
 
-    protected SaveFormBinding(Object obj, View view, int i, Button button, CommonHcsView commonHcsView) {
+    protected SaveFormBinding(Object obj, View view, int i, Button button, CheckboxFormBinding commonHcsView) {
         super(obj, view, i);
         this.saveButton = button;
         this.footerBinding = commonHcsView;

@@ -2,7 +2,7 @@ package app.ui.clientfilter;
 
 import app.ui.binding.CheckBoxBinding;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Checks.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -132,7 +132,7 @@ public final class BankMailboxAdapter extends BindingAdapter<BankWithMailboxesIt
                     onReset.invoke();
                 }
             }
-            return C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
 
         // A new inner adapter is built on every bind, so the mailbox list always shows the bound

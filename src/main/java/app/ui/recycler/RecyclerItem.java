@@ -1,6 +1,6 @@
 package app.ui.recycler;
 
-import app.ui.model.Item;
+import content.item.Item;
 
 /**
  * Type bound for RecyclerTouchResolver. It adds nothing to Item.

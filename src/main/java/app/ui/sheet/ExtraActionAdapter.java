@@ -56,7 +56,7 @@ public final class ExtraActionAdapter extends BindingAdapter<Action, ImageTextIt
         // Debounced against rapid repeat taps; the listener is read at click time, so a later
         // setOnActionClick also applies to rows already bound.
         ViewExtensionsKt.setOnDebouncedClickAction(llAction, () ->
-                this.onActionClick.invoke(item)
+                { this.onActionClick.invoke(item); return kotlin.Unit.INSTANCE; }
         );
     }
 

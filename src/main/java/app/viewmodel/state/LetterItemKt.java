@@ -758,7 +758,7 @@ public final class LetterItemKt {
 
                               Function0 onReply = (Function0) replyCached;
                               $composer.N();
-                              SwipeableContentCard.ActionImage($this$ActionButtonsContent, replyIcon, onReply, $composer, $changed & 14);
+                              SwipeableContentCard.ActionImage($this$ActionButtonsContent, replyIcon, (Rv.a_2) ((kotlin.jvm.functions.Function0) onReply)::invoke, $composer, $changed & 14);
                            }
 
                            $composer.N();
@@ -777,7 +777,7 @@ public final class LetterItemKt {
 
                               Function0 onCopy = (Function0) copyCached;
                               $composer.N();
-                              SwipeableContentCard.ActionImage($this$ActionButtonsContent, copyIcon, onCopy, $composer, $changed & 14);
+                              SwipeableContentCard.ActionImage($this$ActionButtonsContent, copyIcon, (Rv.a_2) ((kotlin.jvm.functions.Function0) onCopy)::invoke, $composer, $changed & 14);
                            }
 
                            $composer.N();
@@ -799,7 +799,7 @@ public final class LetterItemKt {
                            // contentFlags keeps only the receiver's slot (mask 14) and is reused
                            // for the delete button.
                            int contentFlags = $changed & 14;
-                           SwipeableContentCard.ActionImage($this$ActionButtonsContent, printIcon, onPrint, $composer, contentFlags);
+                           SwipeableContentCard.ActionImage($this$ActionButtonsContent, printIcon, (Rv.a_2) ((kotlin.jvm.functions.Function0) onPrint)::invoke, $composer, contentFlags);
                            // Delete follows the rule in canBeDeleted. Its T is opened only inside
                            // this branch and closed by the N there.
                            if (LetterItemKt.checkCanBeDeleted(item, $composer, 0)) {
@@ -816,7 +816,7 @@ public final class LetterItemKt {
 
                               Function0 onDelete = (Function0) deleteCached;
                               $composer.N();
-                              SwipeableContentCard.ActionImage($this$ActionButtonsContent, deleteIcon, onDelete, $composer, contentFlags);
+                              SwipeableContentCard.ActionImage($this$ActionButtonsContent, deleteIcon, (Rv.a_2) ((kotlin.jvm.functions.Function0) onDelete)::invoke, $composer, contentFlags);
                            }
 
                            if (ComposerKt.M()) {

@@ -1,6 +1,6 @@
 package app.viewmodel.state;
 
-import app.compose.HeaderRow;
+import J0.l_2;
 import app.letter.model.LetterItemModel;
 
 import androidx.compose.runtime.Composer;
@@ -25,7 +25,7 @@ public final class StateReducerFunction implements Function2 {
 
     public final Function1 sixthCallback;
 
-    public final HeaderRow headerRow;
+    public final l_2 headerRow;
 
     /**
      * The changed and defaults bitmasks from the original call are replayed on every invoke. Only
@@ -35,7 +35,7 @@ public final class StateReducerFunction implements Function2 {
 
     public final int defaults;
 
-    public StateReducerFunction(LetterItemModel letterItemModel, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, Function1 sixthCallback, HeaderRow headerRow, int changed, int defaults) {
+    public StateReducerFunction(LetterItemModel letterItemModel, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, Function1 sixthCallback, l_2 headerRow, int changed, int defaults) {
         this.letterItem = letterItemModel;
         this.firstCallback = firstCallback;
         this.secondCallback = secondCallback;

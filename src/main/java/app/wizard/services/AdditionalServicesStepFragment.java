@@ -3,7 +3,7 @@ package app.wizard.services;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import Sv.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import Sv.Reflection;
 
 import app.identity.expiry.IdentityDocPresenter;
 import app.identity.expiry.IdentityDocView;
@@ -145,7 +145,7 @@ public final class AdditionalServicesStepFragment extends WizardBindingFragment<
         // The step is matched by class. In the warning path the action is handed to showHcsWarning
         // instead of being run here.
         if (owner.isLastStep(Reflection.b(titledScreen.getClass())) && HcsDialogKt.isWarningOrError(mode)) {
-            HcsDialogKt.showHcsWarning(this, getWizardOwner(), action, mode);
+            HcsDialogKt.showHcsWarning(this, getWizardOwner(), (Rv.a_2) ((kotlin.jvm.functions.Function0) action)::invoke, mode);
         } else {
             action.invoke();
         }

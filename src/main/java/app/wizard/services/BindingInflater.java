@@ -1,7 +1,7 @@
 package app.wizard.services;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import Sv.Intrinsics;
 
 import com.melrinia.mobile.databinding.FragmentCommonWizardAdditionalServicesStepBinding;

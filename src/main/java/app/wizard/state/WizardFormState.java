@@ -1,8 +1,8 @@
 package app.wizard.state;
 
-import kotlin.collections.CollectionsKt;
+import Gv.CollectionsKt;
 import Sv.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import Sv.Reflection;
 
 import app.presenter.base.BasePresenter;
 import app.tabs.ScreenTab;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 
-import mvp.BasePresenter;
+import app.mvp.base.BasePresenter;
 
 import app.res2.ResourceIds2;
 

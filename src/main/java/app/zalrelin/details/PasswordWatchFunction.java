@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.form.CredentialsPresenter;
 
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 final class PasswordWatchFunction extends FunctionReferenceImpl implements Function1 {
     PasswordWatchFunction(Object receiver) {

@@ -79,7 +79,7 @@ public final class ZalreLinDetailsStepFragment extends WizardStepFragment<Fragme
     public IdentityDocumentPresenter presenter;
 
     public ZalreLinDetailsStepFragment() {
-        super(BindingInflater.INSTANCE);
+        super(ZalreLinDetailsInflater.INSTANCE);
         // This is registered in the constructor because the Activity Result API only accepts a
         // registration made before the fragment is started.
         ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new StartActivityForResult(), result -> onThesaurusResult(this, result));

@@ -11,9 +11,8 @@ import Sv.p_2;
 
 import app.util3.AppLogger;
 import app.security.environment.EnvironmentChecker;
-import components.PresentationComponent;
 import components.PresentationComponentProvider;
-import app.sign.action.AppComponent;
+import app.di5.AppComponent;
 import app.sign.action.DaggerAppComponent;
 import app.rx.handlers.UndeliverableErrorHandler;
 import ext.ActivityCallbacksKt;
@@ -54,7 +53,7 @@ public final class App extends b_2 implements PresentationComponentProvider {
     public static final int flagMask;
     private static App instance;
     public ScreenshotSettings screenSecurityConfig;
-    public PresentationComponent presentationComponent;
+    public app.di4.AppComponent presentationComponent;
     public SignatureVerifier securityComponent;
     private final j_2 dataComponent;
 
@@ -113,12 +112,12 @@ public final class App extends b_2 implements PresentationComponentProvider {
     }
 
     @Override
-    public PresentationComponent getComponent() {
+    public app.di4.AppComponent getComponent() {
         return getPresentationComponent();
     }
 
-    public final PresentationComponent getPresentationComponent() {
-        PresentationComponent presentationComponent = this.presentationComponent;
+    public final app.di4.AppComponent getPresentationComponent() {
+        app.di4.AppComponent presentationComponent = this.presentationComponent;
         if (presentationComponent != null) {
             return presentationComponent;
         }

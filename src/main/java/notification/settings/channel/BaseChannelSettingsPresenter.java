@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import print.api.DocumentApi;
 
-import av.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import app.rx.errors.CompletableErrors;
 

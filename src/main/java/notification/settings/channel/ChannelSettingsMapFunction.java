@@ -1,6 +1,6 @@
 package notification.settings.channel;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Checks.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import databinding.FragmentCorporateCardTransactionsBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to FragmentCorporateCardTransactionsBinding.inflate

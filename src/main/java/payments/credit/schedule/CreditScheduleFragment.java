@@ -90,7 +90,7 @@ public final class CreditScheduleFragment extends BaseBindingFragment<FragmentCr
         // items go to the presenter.
         CompositeItemsAdapter.Builder addDelegate = new CompositeItemsAdapter.Builder().addDelegate(new FeedHeaderDelegate());
         PaymentItemDelegate paymentItemDelegate = new PaymentItemDelegate(creditScheduleFragment.getPresenter().isOverdue());
-        paymentItemDelegate.setOnItemClick(item -> onScheduleItemClick(creditScheduleFragment, item));
+        paymentItemDelegate.setOnItemClick(item -> { onScheduleItemClick(creditScheduleFragment, item); return kotlin.Unit.INSTANCE; });
         return addDelegate.addDelegate(paymentItemDelegate).build();
     }
 

@@ -5,7 +5,7 @@ import Gv.r_2;
 import Sv.J;
 import Sv.p_2;
 
-import mvp.BasePresenter;
+import app.mvp.base.BasePresenter;
 import app.wizard4.FirstWizardPage;
 import app.wizard4.SecondWizardPage;
 import app.wizard4.ThirdWizardPage;

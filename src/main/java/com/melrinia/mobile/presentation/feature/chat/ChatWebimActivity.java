@@ -65,9 +65,9 @@ import app.ext.StringExtKt;
 
 import collections.CollectionsKt;
 
-import permissions.RxPermissions;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
-import av.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -119,14 +119,14 @@ public final class ChatWebimActivity extends BaseBindingActivity<ActivityChatWeb
             Intrinsics.checkNotNullExpressionValue(blackoutView, "blackoutView");
             ViewExtensionsKt.setShown(blackoutView, visible);
             getBinding().recyclerView.suppressLayout(visible);
-            return Unit.INSTANCE;
+            return Fv.C_2.a;
         });
         // Item actions are not handled here; the action type and id go straight to the presenter.
         operatorMessageAdapter.setActionHandler((actionType, id) -> {
             Intrinsics.checkNotNullParameter(actionType, "actionType");
             Intrinsics.checkNotNullParameter(id, "id");
             getPresenter().performAction(actionType, id);
-            return Unit.INSTANCE;
+            return Fv.C_2.a;
         });
         VisitorMessageAdapter visitorMessageAdapter = new VisitorMessageAdapter();
         visitorMessageAdapter.setToggleHandler(visible -> {
@@ -134,13 +134,13 @@ public final class ChatWebimActivity extends BaseBindingActivity<ActivityChatWeb
             Intrinsics.checkNotNullExpressionValue(blackoutView, "blackoutView");
             ViewExtensionsKt.setShown(blackoutView, visible);
             getBinding().recyclerView.suppressLayout(visible);
-            return Unit.INSTANCE;
+            return Fv.C_2.a;
         });
         visitorMessageAdapter.setActionHandler((actionType, id) -> {
             Intrinsics.checkNotNullParameter(actionType, "actionType");
             Intrinsics.checkNotNullParameter(id, "id");
             getPresenter().performAction(actionType, id);
-            return Unit.INSTANCE;
+            return Fv.C_2.a;
         });
         OperatorFileAdapter operatorFileAdapter = new OperatorFileAdapter();
         operatorFileAdapter.setToggleHandler(visible -> {
@@ -148,13 +148,13 @@ public final class ChatWebimActivity extends BaseBindingActivity<ActivityChatWeb
             Intrinsics.checkNotNullExpressionValue(blackoutView, "blackoutView");
             ViewExtensionsKt.setShown(blackoutView, visible);
             getBinding().recyclerView.suppressLayout(visible);
-            return Unit.INSTANCE;
+            return Fv.C_2.a;
         });
         operatorFileAdapter.setActionHandler((actionType, id) -> {
             Intrinsics.checkNotNullParameter(actionType, "actionType");
             Intrinsics.checkNotNullParameter(id, "id");
             getPresenter().performAction(actionType, id);
-            return Unit.INSTANCE;
+            return Fv.C_2.a;
         });
         VisitorFileAdapter visitorFileAdapter = new VisitorFileAdapter();
         visitorFileAdapter.setToggleHandler(visible -> {
@@ -162,13 +162,13 @@ public final class ChatWebimActivity extends BaseBindingActivity<ActivityChatWeb
             Intrinsics.checkNotNullExpressionValue(blackoutView, "blackoutView");
             ViewExtensionsKt.setShown(blackoutView, visible);
             getBinding().recyclerView.suppressLayout(visible);
-            return Unit.INSTANCE;
+            return Fv.C_2.a;
         });
         visitorFileAdapter.setActionHandler((actionType, id) -> {
             Intrinsics.checkNotNullParameter(actionType, "actionType");
             Intrinsics.checkNotNullParameter(id, "id");
             getPresenter().performAction(actionType, id);
-            return Unit.INSTANCE;
+            return Fv.C_2.a;
         });
         OutgoingImageDelegate outgoingImageDelegate = new OutgoingImageDelegate();
         outgoingImageDelegate.setVisibilityListener(visible -> {

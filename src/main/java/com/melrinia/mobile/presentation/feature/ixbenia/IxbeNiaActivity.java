@@ -23,7 +23,7 @@ import app.warning.SingleButtonDialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import bw.StringsKt;
 
 import java.util.Locale;
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import databinding.ActivityOrganizationInfoBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import Sv.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package com.melrinia.mobile.presentation.feature.splash;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import Checks.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;

@@ -2,7 +2,7 @@ package com.melrinia.mobile.presentation.feature.splash;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.FunctionReference;
+import Checks.FunctionReference;
 
 import kotlin.jvm.functions.Function0;
 

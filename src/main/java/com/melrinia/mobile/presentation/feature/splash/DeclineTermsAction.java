@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.update2.UpdatePresenter;
 
-import kotlin.jvm.internal.FunctionReference;
+import Checks.FunctionReference;
 
 import kotlin.jvm.functions.Function0;
 

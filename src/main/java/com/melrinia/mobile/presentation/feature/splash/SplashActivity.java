@@ -408,7 +408,7 @@ public final class SplashActivity extends BaseBindingActivity<LottieImageBinding
         String message = this.getString(ResourceIds.errorMessage);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         // Closing this dialog closes the screen.
-        BaseDialogFragment errorDialog = dialogFactory.createSimpleDialog(title, message, new CloseScreenDialogAction(this));
+        BaseDialogFragment errorDialog = dialogFactory.createSimpleDialog(title, message, new CloseScreenAction(this));
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         errorDialog.show(fragmentManager, BundleUtils.tagFor(this));

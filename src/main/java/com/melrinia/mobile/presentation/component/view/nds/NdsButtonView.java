@@ -290,7 +290,7 @@ public final class NdsButtonView extends NdsSettingsView {
             // Reads the state after dismiss, so onSave receives every edit made while the sheet
             // was open.
             onSave.invoke(this.getNdsSettings());
-            return Unit.INSTANCE;
+            return Fv.C_2.a;
         });
 
         ComposeBottomSheetDialog.configure$default(dialog, null, button, true, false,

@@ -207,7 +207,7 @@ public final class EditFieldView extends FrameLayout {
         TextInputEditText etValue = binding.inputText;
         p_2.e(etValue, "etValue");
         EditFieldView view = this;
-        EditTextExtensionsKt.addAfterTextChangedListener(etValue, (editable) -> updateObservableText(view, editable));
+        EditTextExtensionsKt.addAfterTextChangedListener(etValue, (editable) -> { updateObservableText(view, editable); return kotlin.Unit.INSTANCE; });
     }
 
     /**
@@ -245,7 +245,7 @@ public final class EditFieldView extends FrameLayout {
         EditFieldView view = this;
         // Called again from setObservableField, so the current model drives this view's
         // visibility.
-        observableField.addVisibilityListener((value) -> applyValidity(view, (boolean) value));
+        observableField.addVisibilityListener((value) -> { applyValidity(view, (boolean) value); return kotlin.Unit.INSTANCE; });
     }
 
     private static final C_2 applyValidity(EditFieldView view, boolean it) {

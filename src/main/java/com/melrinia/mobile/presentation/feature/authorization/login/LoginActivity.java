@@ -268,7 +268,7 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
     p_2.e(buttonEnter, "buttonEnter");
     // The enter action captures this authType. Calling showAuthType again rebinds the button to
     // the new type.
-    ViewExtensionsKt.setOnDebouncedClickAction(buttonEnter, () -> onEnterClick(authType, this, binding));
+    ViewExtensionsKt.setOnDebouncedClickAction(buttonEnter, () -> { onEnterClick(authType, this, binding); return kotlin.Unit.INSTANCE; });
 
     EditFieldView efUserPhone = binding.efUserPhone;
     p_2.e(efUserPhone, "efUserPhone");
@@ -456,7 +456,7 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
     ViewExtensionsKt.setOnDebouncedClickAction(buttonDemo, new DemoClickRef(getPresenter()));
     ImageButton localeChange = binding.itemModel.localeChange;
     p_2.e(localeChange, "localeChange");
-    ViewExtensionsKt.setOnDebouncedClickAction(localeChange, () -> onLocaleClick(this));
+    ViewExtensionsKt.setOnDebouncedClickAction(localeChange, () -> { onLocaleClick(this); return kotlin.Unit.INSTANCE; });
     // This is false on first launch, so the entrance transition runs. After a recreation, the
     // saved flag decides.
     this.animationDisabled = savedInstanceState != null && savedInstanceState.getBoolean(DISABLE_ANIMATION_KEY);

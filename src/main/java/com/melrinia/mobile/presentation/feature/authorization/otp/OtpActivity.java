@@ -184,14 +184,14 @@ public final class OtpActivity extends BaseBindingActivity<ActivityOtpBinding> i
         binding.titleText.setText(this.getIntent().getStringExtra("EXTRA_KEY_MASKED_PHONE"));
         ImageButton generalHeaderBack = binding.headerView.generalHeaderBack;
         p_2.e(generalHeaderBack, "generalHeaderBack");
-        ViewExtensionsKt.setOnClickAction(generalHeaderBack, () -> onBackClicked(this));
+        ViewExtensionsKt.setOnClickAction(generalHeaderBack, () -> { onBackClicked(this); return kotlin.Unit.INSTANCE; });
         Button btnSend = binding.btnSend;
         p_2.e(btnSend, "btnSend");
-        ViewExtensionsKt.setOnClickAction(btnSend, () -> onSendClicked(this, binding));
+        ViewExtensionsKt.setOnClickAction(btnSend, () -> { onSendClicked(this, binding); return kotlin.Unit.INSTANCE; });
         Button btnResendSms = binding.btnResendSms;
         p_2.e(btnResendSms, "btnResendSms");
         // Resend uses the debounced click action, unlike back and send.
-        ViewExtensionsKt.setOnDebouncedClickAction(btnResendSms, () -> onResendClicked(this));
+        ViewExtensionsKt.setOnDebouncedClickAction(btnResendSms, () -> { onResendClicked(this); return kotlin.Unit.INSTANCE; });
     }
 
     @Override

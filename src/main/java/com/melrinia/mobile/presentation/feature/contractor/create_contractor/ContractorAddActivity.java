@@ -95,7 +95,7 @@ public final class ContractorAddActivity extends BaseBindingActivity<ActivityCon
         titleView.setVisibility(0);
       titleView.setText(result.getStatus());
         p_2.c(titleView);
-      ViewExtensionsKt.setOnClickAction(titleView, () -> onErrorTextClick(this, binding));
+      ViewExtensionsKt.setOnClickAction(titleView, () -> { onErrorTextClick(this, binding); return kotlin.Unit.INSTANCE; });
         EditFieldView editFieldView = binding.fourthField;
         String shortName = result.getShortName();
         // A missing short name or KPP clears the field rather than leaving text from an earlier
@@ -142,7 +142,7 @@ public final class ContractorAddActivity extends BaseBindingActivity<ActivityCon
       p_2.c(root);
       ViewExtensionsKt.setVisibleOrInvisible(root, true);
       // Tapping anywhere on the panel repeats the lookup too.
-      ViewExtensionsKt.setOnClickAction(root, () -> onEmptyStateClick(this, binding));
+      ViewExtensionsKt.setOnClickAction(root, () -> { onEmptyStateClick(this, binding); return kotlin.Unit.INSTANCE; });
     }
     @Override
     public void clearCheckResult() {
@@ -215,7 +215,7 @@ public final class ContractorAddActivity extends BaseBindingActivity<ActivityCon
     }
 
     @Override
-    public void showWarningDialog(String errorMessage, a_2<C_2> okCallback) {
+    public void showWarningDialog(String errorMessage, kotlin.jvm.functions.Function0<kotlin.Unit> okCallback) {
       p_2.f(errorMessage, "errorMessage");
       p_2.f(okCallback, "okCallback");
       SimpleDialogFragment.Companion companion = SimpleDialogFragment.Companion;

@@ -195,7 +195,7 @@ public final class ContractorViewActivity extends BaseBindingActivity<ActivityCo
             int newState = (int) state;
             ViewExtensionsKt.setShown(binding.layoutSheetForward, newState != 3);
             this.getPresenter().onTabSelected(newState);
-            return Unit.INSTANCE;
+            return Fv.C_2.a;
         });
         // 0 is LinearLayoutManager.HORIZONTAL; both lists scroll sideways.
         binding.rvAccounts.setLayoutManager(new LinearLayoutManager(this, 0, false));
@@ -369,7 +369,7 @@ public final class ContractorViewActivity extends BaseBindingActivity<ActivityCo
         // selection.
         DialogFragment dialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes, paymentType -> {
             onPaymentChoose.invoke(paymentType);
-            return Unit.INSTANCE;
+            return Fv.Unit.a;
         });
         dialog.yl(this.getSupportFragmentManager(), BundleUtils.tagFor(dialog));
         this.showEmptyState();
@@ -446,11 +446,11 @@ public final class ContractorViewActivity extends BaseBindingActivity<ActivityCo
         PaymentItemAdapter delegate = new PaymentItemAdapter(withReplenishment, nonClosable);
         delegate.setOnPayClick(account -> {
             this.getPresenter().onEditAccountClicked(account);
-            return Unit.INSTANCE;
+            return Fv.C_2.a;
         });
         delegate.setOnDetailsClick(account -> {
             this.getPresenter().onPaymentAccountClicked(account);
-            return Unit.INSTANCE;
+            return Fv.C_2.a;
         });
         this.accountsAdapter = builder.addDelegate(delegate).addDelegate(new ElementAdapter(() -> {
             this.getPresenter().onAccountAddClicked();
@@ -477,11 +477,11 @@ public final class ContractorViewActivity extends BaseBindingActivity<ActivityCo
         ActionAdapter delegate = new ActionAdapter(documentReplenishment);
         delegate.setOnSecondaryAction(contact -> {
             this.getPresenter().onEditContactClicked(contact);
-            return Unit.INSTANCE;
+            return Fv.C_2.a;
         });
         delegate.setOnPrimaryAction(contact -> {
             this.getPresenter().onDeleteContactClicked(contact);
-            return Unit.INSTANCE;
+            return Fv.C_2.a;
         });
         this.contactsAdapter = builder.addDelegate(delegate).addDelegate(new ElementAdapter(() -> {
             this.getPresenter().onContactAddClicked();

@@ -15,6 +15,7 @@ import app.history.HistoryPresenter;
 import app.history.HistoryView;
 
 import app.screen3.BaseBindingActivity;
+import com.melrinia.mobile.presentation.feature.products.investments.investment_open.BindingInflater;
 
 import databinding.ActivityComposeBinding;
 

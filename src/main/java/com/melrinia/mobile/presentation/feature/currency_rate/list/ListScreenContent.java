@@ -14,6 +14,7 @@ import currency.inject.CurrencyRatesListScreen;
 import androidx.activity.OnBackPressedDispatcher;
 
 import app.history.HistoryPresenter;
+import com.melrinia.mobile.presentation.feature.currency_rate.settings.BackPressedFunction;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -64,7 +65,7 @@ final class ListScreenContent implements Function2 {
             invalid = $composer.changedInstance(dispatcher);
             remembered = $composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = new BackPressedAction(dispatcher);
+                remembered = new BackPressedFunction(dispatcher);
                 $composer.updateRememberedValue(remembered);
             }
 
@@ -86,7 +87,7 @@ final class ListScreenContent implements Function2 {
             $composer.endReplaceGroup();
             // The two trailing zeros mean no change flags and no defaulted parameters, so every
             // argument is supplied.
-            CurrencyRatesListScreen.RatesListScreen(state, refreshAction, backAction, settingsAction, $composer, 0, 0);
+            CurrencyRatesListScreen.RatesListScreen(state, (Rv.a_2) ((kotlin.jvm.functions.Function0) refreshAction)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) backAction)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) settingsAction)::invoke, $composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

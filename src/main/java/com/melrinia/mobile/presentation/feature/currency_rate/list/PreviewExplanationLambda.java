@@ -29,7 +29,7 @@ final class PreviewExplanationLambda implements Function2 {
             }
 
             // The trailing 14 again leaves all three callbacks at their defaults.
-            CurrencyRatesListScreen.RatesListScreen(CurrencyRatesListState.copy$default(CurrencyRatesListState.Companion.empty(), "22.04.22 13:00 МСК", dw.a_2.i(new CurrencyRateDefaults().getRates()), false, false, "Курсы индикативные, без обязательств Банка покупать или продавать указанные валюты по данному курсу.", 12, (Object) null), (Function0) null, (Function0) null, (Function0) null, $composer, 0, 14);
+            CurrencyRatesListScreen.RatesListScreen(CurrencyRatesListState.copy$default(CurrencyRatesListState.Companion.empty(), "22.04.22 13:00 МСК", dw.a_2.i(new CurrencyRateDefaults().getRates()), false, false, "Курсы индикативные, без обязательств Банка покупать или продавать указанные валюты по данному курсу.", 12, (Object) null), (Rv.a_2) null, (Rv.a_2) null, (Rv.a_2) null, $composer, 0, 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -30,7 +30,7 @@ final class PreviewRatesLambda implements Function2 {
 
             // The trailing 14 sets bits 1..3, so the three callbacks use their defaults instead of
             // the nulls passed.
-            CurrencyRatesListScreen.RatesListScreen(CurrencyRatesListState.copy$default(CurrencyRatesListState.Companion.empty(), "22.04.22 13:00 МСК", dw.a_2.i(new CurrencyRateDefaults().getRates()), false, false, (String) null, 28, (Object) null), (Function0) null, (Function0) null, (Function0) null, $composer, 0, 14);
+            CurrencyRatesListScreen.RatesListScreen(CurrencyRatesListState.copy$default(CurrencyRatesListState.Companion.empty(), "22.04.22 13:00 МСК", dw.a_2.i(new CurrencyRateDefaults().getRates()), false, false, (String) null, 28, (Object) null), (Rv.a_2) null, (Rv.a_2) null, (Rv.a_2) null, $composer, 0, 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -29,7 +29,7 @@ final class PreviewRefreshingLambda implements Function2 {
             }
 
             // The trailing 14 leaves all three callbacks at their defaults.
-            CurrencyRatesListScreen.RatesListScreen(CurrencyRatesListState.copy$default(CurrencyRatesListState.Companion.empty(), "22.04.22 13:00 МСК", dw.a_2.i(new CurrencyRateDefaults().getRates()), true, false, (String) null, 24, (Object) null), (Function0) null, (Function0) null, (Function0) null, $composer, 0, 14);
+            CurrencyRatesListScreen.RatesListScreen(CurrencyRatesListState.copy$default(CurrencyRatesListState.Companion.empty(), "22.04.22 13:00 МСК", dw.a_2.i(new CurrencyRateDefaults().getRates()), true, false, (String) null, 24, (Object) null), (Rv.a_2) null, (Rv.a_2) null, (Rv.a_2) null, $composer, 0, 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -4,14 +4,14 @@ import androidx.activity.OnBackPressedDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 /**
  * Bound to the dispatcher given at construction, so back handling goes through its registered
  * callbacks.
  */
-final class BackPressedFunction extends FunctionReferenceImpl implements Function0<Unit> {
-    BackPressedFunction(Object obj) {
+public final class BackPressedFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public BackPressedFunction(Object obj) {
         super(0, obj, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0);
     }
 

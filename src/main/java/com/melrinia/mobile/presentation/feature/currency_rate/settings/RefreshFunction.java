@@ -2,7 +2,7 @@ package com.melrinia.mobile.presentation.feature.currency_rate.settings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 import app.rates.settings.RatesSettingsPresenter;
 

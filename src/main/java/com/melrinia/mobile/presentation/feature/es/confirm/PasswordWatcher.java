@@ -6,10 +6,10 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Checks.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import av.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Forwards the stream of password text changes to watchPassword on the presenter given at

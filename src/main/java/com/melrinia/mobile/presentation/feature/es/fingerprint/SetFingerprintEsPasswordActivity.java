@@ -18,7 +18,8 @@ import app.signkey.SignKeyView;
 
 import app.di4.AppComponent;
 
-import composebase.ComposeBindingActivity;
+import app.ui.base.BindingFragment;
+import com.melrinia.mobile.presentation.feature.products.investments.investment_open.BindingInflater;
 
 import databinding.ActivityComposeBinding;
 
@@ -39,7 +40,7 @@ import android.os.Parcelable;
  * Compose screen for setting up fingerprint use for a signing key. Presenter callbacks are
  * mirrored into observable state that drives redraws.
  */
-public final class SetFingerprintEsPasswordActivity extends ComposeBindingActivity<ActivityComposeBinding> implements SignKeyView {
+public final class SetFingerprintEsPasswordActivity extends BindingFragment<ActivityComposeBinding> implements SignKeyView {
 
     public static final Companion companion = new Companion(null);
     public SignKeyPresenter presenter;

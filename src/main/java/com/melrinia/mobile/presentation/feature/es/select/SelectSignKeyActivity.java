@@ -585,7 +585,7 @@ public final class SelectSignKeyActivity extends BindingFragment<ActivitySelectS
      * when its button is clicked.
      */
     @Override
-    public void confirmAction(String text, Function0<Unit> listener) {
+    public void confirmAction(String text, Rv.a_2<Fv.C_2> listener) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(listener, "listener");
         SingleButtonDialogFragment.Companion companion = SingleButtonDialogFragment.Companion;
@@ -594,7 +594,7 @@ public final class SelectSignKeyActivity extends BindingFragment<ActivitySelectS
         SingleButtonDialogFragment dialog = SingleButtonDialogFragment.Companion.newInstanceWithDefaults(
                 companion, string, text, false, 4, null);
 
-        dialog.setOnButtonClick(listener);
+        dialog.setOnButtonClick((kotlin.jvm.functions.Function0) listener);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         dialog.show(supportFragmentManager, BundleUtils.tagOf(dialog));

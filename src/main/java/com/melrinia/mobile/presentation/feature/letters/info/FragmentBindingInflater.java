@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.letters.info;
 
-import kotlin.jvm.internal.FunctionReference;
+import Checks.FunctionReference;
 
 import android.view.LayoutInflater;
 

@@ -281,7 +281,7 @@ public final class LetterViewActivity extends BaseBindingActivity<ActivityLetter
    public void showExtraActions(List<? extends BottomActionType> actions) {
       ActionsBottomSheet sheet = new ActionsBottomSheet();
       sheet.submitActions(actions);
-      sheet.setOnActionClick(new SheetActionReference(this.getPresenter()));
+      sheet.setOnActionClick(new BottomActionReference(this.getPresenter()));
       sheet.show(this.getSupportFragmentManager(), BundleUtils.tagOf(sheet));
    }
 

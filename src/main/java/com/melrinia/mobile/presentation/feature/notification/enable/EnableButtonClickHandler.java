@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.notification.enable;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Checks.FunctionReferenceImpl;
 
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.payments.ui.ViewExtensionsKt;
 
-import permissions.RxPermissions;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import android.app.Activity;
 import android.os.Build;

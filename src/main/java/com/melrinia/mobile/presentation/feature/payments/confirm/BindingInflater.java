@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import app.ui.binding.ActivityIxdaVioBinding;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

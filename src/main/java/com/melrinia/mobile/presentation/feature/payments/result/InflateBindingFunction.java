@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import com.melrinia.mobile.databinding.ActivityPaymentTotalBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 /**
  * Function reference to ActivityPaymentTotalBinding.inflate that the base activity uses to create

@@ -106,10 +106,10 @@ public final class PaymentTotalActivity extends BaseBindingActivity<ActivityPaym
     }
 
     @Override
-    public void showWizardTypeChooser(List<? extends TransferType> paymentTypes, Function1<? super TransferType, Unit> onPaymentChoose) {
+    public void showWizardTypeChooser(List<? extends TransferType> paymentTypes, Rv.l_2<? super TransferType, Fv.C_2> onPaymentChoose) {
         Intrinsics.checkNotNullParameter(paymentTypes, "paymentTypes");
         Intrinsics.checkNotNullParameter(onPaymentChoose, "onPaymentChoose");
-        DialogFragment chooserDialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes, paymentType -> invokePaymentChoice(onPaymentChoose, paymentType));
+        DialogFragment chooserDialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes, paymentType -> { invokePaymentChoice(onPaymentChoose, paymentType); return Fv.Unit.a; });
         chooserDialog.yl(this.getSupportFragmentManager(), BundleUtils.tagOf(chooserDialog));
     }
 

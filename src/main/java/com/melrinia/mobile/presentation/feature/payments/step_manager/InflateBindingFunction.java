@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import com.melrinia.mobile.databinding.ActivityCreateEsStepManagerBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 /**
  * Function reference to ActivityCreateEsStepManagerBinding.inflate that the base activity uses to

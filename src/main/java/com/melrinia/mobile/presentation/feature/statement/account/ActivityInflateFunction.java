@@ -2,7 +2,7 @@ package com.melrinia.mobile.presentation.feature.statement.account;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 

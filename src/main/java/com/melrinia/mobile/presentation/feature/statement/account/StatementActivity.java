@@ -28,7 +28,7 @@ import com.melrinia.mobile.databinding.ActivityStatementBinding;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import app.product.event.ProductEventItemModel;
 import com.melrinia.mobile.presentation.feature.products.events.view.operation_detail.OperationDetailActivity;
-import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import app.logging2.DateRange;
 import app.di4.AppComponent;
 import base.dialog.BaseDialogFragment;
@@ -45,7 +45,7 @@ import app.feed.ui.FeedHeaderDelegate;
 import app.feed.ui.FeedLoadingDelegate;
 import app.feed.ui.ProductEventAdapter;
 import ui.filetype.FileTypeItem;
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import content.item.Item;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -249,7 +249,7 @@ public final class StatementActivity extends BaseBindingActivity<ActivityStateme
     java.util.List<? extends TransferType> paymentTypes, @org.jetbrains.annotations.NotNull()
     Function1<? super TransferType, Unit> onPaymentChoose) {
         // The type picked in the dialog is passed straight on to onPaymentChoose.
-        DialogFragment dialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes, type -> choosePayment(onPaymentChoose, type));
+        DialogFragment dialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes, type -> { choosePayment(onPaymentChoose, type); return Fv.Unit.a; });
         dialog.yl(getSupportFragmentManager(), TagsKt.tagOf(dialog));
     }
     

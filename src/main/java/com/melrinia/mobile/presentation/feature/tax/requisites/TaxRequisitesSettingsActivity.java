@@ -410,11 +410,11 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
         if (!isIndicatorChecked) {
             ViewObservablesKt.bindTextChanges(getBinding().efFnsInn.getEditText(), it -> {
                 getPresenter().bindTaxInput(it);
-                return Unit.INSTANCE;
+                return Fv.C_2.a;
             });
             ViewObservablesKt.bindTextChanges(getBinding().efFssInn.getEditText(), it -> {
                 getPresenter().bindInsuranceInput(it);
-                return Unit.INSTANCE;
+                return Fv.C_2.a;
             });
             EditTextExtensionsKt.addAfterTextChangedListener(getBinding().efFnsBic.getEditText(), s -> {
                 // Kotlin default-arguments stub: mask 2 leaves the second argument at its default

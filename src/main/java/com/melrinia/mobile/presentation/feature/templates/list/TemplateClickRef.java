@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.templates.list;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Checks.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;

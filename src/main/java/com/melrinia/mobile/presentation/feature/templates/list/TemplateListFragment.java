@@ -250,12 +250,12 @@ public final class TemplateListFragment extends BaseBindingFragment<FragmentTemp
         Intrinsics.checkNotNullParameter(paymentTypes, "paymentTypes");
         Intrinsics.checkNotNullParameter(onPaymentChoose, "onPaymentChoose");
         // onPaymentChoose is wrapped so the dialog gets a callback returning Unit.
-        DialogFragment dialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes, (it) -> invokePaymentChoose(onPaymentChoose, it));
+        DialogFragment dialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes, (it) -> { invokePaymentChoose(onPaymentChoose, it); return Fv.Unit.a; });
         dialog.show(getParentFragmentManager(), BundleUtils.tagOf(dialog));
     }
 
     @Override
-    public void showCreateDialog(String templateName, Function0<Unit> onConfirm) {
+    public void showCreateDialog(String templateName, Rv.a_2<Fv.C_2> onConfirm) {
         Intrinsics.checkNotNullParameter(templateName, "templateName");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
 
@@ -268,7 +268,7 @@ public final class TemplateListFragment extends BaseBindingFragment<FragmentTemp
                 false,
                 50, null);
         // onConfirm runs only from the OK button. Cancel leaves it uncalled.
-        dialog.setOnOkAction(onConfirm);
+        dialog.setOnOkAction((kotlin.jvm.functions.Function0) onConfirm);
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         // This dialog uses the activity's support fragment manager, unlike the picker and rename

@@ -96,7 +96,7 @@ public final class PinConfirmActivity extends BaseBindingActivity<ActivityPinCon
 
                     // Wraps PinContent in corporateTheme. PinContent reads state through stateOf
                     // on each composition.
-                    ThemeKt.corporateTheme((Rv.p_2) E0.d_2.d(-675345565, true, new PinContent(PinConfirmActivity.this), $composer, 54), $composer, 6);
+                    ThemeKt.corporateTheme((Rv.p_2) E0.d_2.d(-675345565, true, new PinContent(PinConfirmActivity.this), $composer, 54), (androidx.compose.runtime.Composer) $composer, 6);
                     if (o_2.M()) {
                         o_2.T();
                         return;
@@ -167,7 +167,7 @@ public final class PinConfirmActivity extends BaseBindingActivity<ActivityPinCon
     }
 
     @Override
-    public void showSuccess(Rv.a_2<C_2> actionListener) {
+    public void showSuccess(kotlin.jvm.functions.Function0<kotlin.Unit> actionListener) {
         p_2.f(actionListener, "actionListener");
         ConfirmDialogFragment.Companion dialogCompanion = ConfirmDialogFragment.Companion;
         String title = this.getString(ResourceIds2.successTitle);
@@ -175,7 +175,7 @@ public final class PinConfirmActivity extends BaseBindingActivity<ActivityPinCon
         p_2.e(message, "getString(...)");
         ConfirmDialogFragment dialog = dialogCompanion.newInstance(title, message, this.getString(ResourceIds2.successButton), false);
         // actionListener runs when the dialog closes.
-        dialog.setOnCloseAction(actionListener);
+        dialog.setOnCloseAction((kotlin.jvm.functions.Function0) actionListener);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         p_2.e(fragmentManager, "getSupportFragmentManager(...)");
         dialog.yl(fragmentManager, BundleUtils.tagOf(dialog));

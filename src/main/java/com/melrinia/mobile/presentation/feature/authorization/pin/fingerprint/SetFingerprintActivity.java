@@ -20,6 +20,7 @@ import app.ui.base.BindingFragment;
 import databinding.ActivityComposeBinding;
 
 import app.di4.AppComponent;
+import com.melrinia.mobile.presentation.feature.products.investments.investment_open.BindingInflater;
 
 import fingerprint.FingerprintScreenState;
 

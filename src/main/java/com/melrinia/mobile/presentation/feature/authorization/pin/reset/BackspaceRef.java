@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.authorization.pin.reset;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 

@@ -289,7 +289,7 @@ public final class ConstructorDocumentViewActivity extends BaseBindingActivity<A
         ActionsBottomSheet sheet = new ActionsBottomSheet();
         sheet.submitActions(actions);
 
-        sheet.setOnActionClick((ActionSheetClickFunction) new ActionSheetClickFunction(getPresenter()));
+        sheet.setOnActionClick((ActionPanelClickFunction) new ActionPanelClickFunction(getPresenter()));
 
         sheet.show(getSupportFragmentManager(), BundleUtils.tagOf(sheet));
     }

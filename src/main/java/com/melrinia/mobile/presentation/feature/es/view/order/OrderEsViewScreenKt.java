@@ -273,7 +273,7 @@ public final class OrderEsViewScreenKt {
             CorporateTheme corporateTheme = CorporateTheme.INSTANCE;
             int stable = CorporateTheme.$stable;
             P0_2.b(statusLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.getLabelStyle(corporateTheme.getTypography(composerStartRestartGroup, stable), composerStartRestartGroup, 0), composerStartRestartGroup, 0, 0, 65534);
-            SpacerKt.Spacer(0.0F, E1.h_2.g(2), composerStartRestartGroup, 48, 1);
+            SpacerKt.Spacer(0.0F, E1.h_2.g(2), (androidx.compose.runtime.Composer) composerStartRestartGroup, 48, 1);
             J0.e_2.c_2 centerVertically = companion2.i();
             J0.l_2.a_2 companion = J0.l_2.a_5;
             H_2 measurePolicyRowMeasurePolicy = h0.C_2.b(arrangement.d(), centerVertically, composerStartRestartGroup, 48);
@@ -305,13 +305,13 @@ public final class OrderEsViewScreenKt {
             // value style; every other property keeps its default.
             f0_2 nameStyle = f0_2.c(TextStyles.getValueStyle(corporateTheme.getTypography(composerStartRestartGroup, stable), composerStartRestartGroup, 0), t0_2.b(baseAttachment.getCount()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             P0_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerStartRestartGroup, 0, 0, 65534);
-            SpacerKt.Spacer(E1.h_2.g(4), 0.0F, composerStartRestartGroup, 6, 2);
+            SpacerKt.Spacer(E1.h_2.g(4), 0.0F, (androidx.compose.runtime.Composer) composerStartRestartGroup, 6, 2);
             // (i12 >> 3) & 14 moves str's slot bits (16, 32, 64) down to the first slot (2, 4, 8),
             // because str is the first argument here. For example, 32 becomes 4.
             ActionsKt.popupActionIcon(str, null, 0, false, composerStartRestartGroup, (i12 >> 3) & 14, 14);
             // Closes the row; the u() two lines below closes the column.
             composerStartRestartGroup.u();
-            SpacerKt.Spacer(0.0F, E1.h_2.g(16), composerStartRestartGroup, 48, 1);
+            SpacerKt.Spacer(0.0F, E1.h_2.g(16), (androidx.compose.runtime.Composer) composerStartRestartGroup, 48, 1);
             t0.C_2.a(null, ColorsKt.getIconsNormal(corporateTheme.getColors(composerStartRestartGroup, stable), composerStartRestartGroup, 0), 0.0F, 0.0F, composerStartRestartGroup, 0, 13);
             composerStartRestartGroup.u();
             if (o_2.M()) {
@@ -410,7 +410,7 @@ public final class OrderEsViewScreenKt {
             // f10 = 16 is the top spacer height, the inner column's padding value and the gap
             // between that column's children. Changing it moves all three.
             float f10 = 16;
-            SpacerKt.Spacer(0.0F, E1.h_2.g(f10), composerStartRestartGroup, 48, 1);
+            SpacerKt.Spacer(0.0F, E1.h_2.g(f10), (androidx.compose.runtime.Composer) composerStartRestartGroup, 48, 1);
             J0.l_2 modifierPadding = androidx.compose.foundation.layout.p_2.k(companion, E1.h_2.g(f10), 0.0F, 2, null);
             H_2 measurePolicyColumnMeasurePolicy2 = f_2.a(arrangement.l(E1.h_2.g(f10)), companion2.k(), composerStartRestartGroup, 6);
             int iCurrentCompositeKeyHash2 = w0.h_2.a(composerStartRestartGroup, 0);

@@ -85,7 +85,7 @@ public final class LanletiaRegistrationService extends JobIntentService {
                 break;
             }
             case RUSTORE: {
-                y_2 tokenSingle2 = getRuStoreTokenProvider().get().createTokenStream();
+                y_2 tokenSingle2 = av.y_2.wrap(getRuStoreTokenProvider().get().createTokenStream());
                 final LanletiaRegistrationService lanletiaRegistrationService2 = this;
                 // Token errors go to handleRuStoreError, which ignores them.
                 Function1<Throwable, Unit> onError2 = error -> handleRuStoreError(lanletiaRegistrationService2, error);

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import databinding.ActivityVskRecipientPickerBinding;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 /**
  * Function reference handed to BaseBindingActivity to inflate the picker's binding. One shared

@@ -1,7 +1,7 @@
 package com.melrinia.mobile.presentation.feature.notification.lanletia.view;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import app.mapping.SettingsConverter;
 import app.model3.EnvironmentInfoModel;
 import environment.EnvironmentInfoResponse;

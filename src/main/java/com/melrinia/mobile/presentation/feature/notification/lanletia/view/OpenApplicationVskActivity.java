@@ -21,14 +21,14 @@ import app.exceptions.AppException;
 import app.ext.BundleUtils;
 import app.ext.ThrowableExtKt;
 import install.status.TokenReadinessChecker;
-import io.reactivex.Single;
-import io.reactivex.SingleSource;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
-import io.reactivex.rxkotlin.DisposableKt;
-import io.reactivex.schedulers.Schedulers;
+import av.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import app.rx.schedulers.Schedulers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -45,6 +45,7 @@ import app.security.environment.CertificateCheckUseCase;
 import session.SessionManager;
 
 import java.util.List;
+import app.documents.EnvironmentInfoMapFunction;
 
 /**
  * Trampoline screen opened from a notification. It checks the environment, routes to the confirm,
@@ -131,7 +132,7 @@ public final class OpenApplicationVskActivity extends AppCompatActivity {
      */
     private final void openNextScreen(long j) {
         Single single = (Single) getUnAuthLiteRepository().getApi().getEnvironmentInfo(new EmptyBody2());
-        Function1 mapEnvironmentFunction = new MapEnvironmentFunction(SettingsConverter.INSTANCE);
+        Function1 mapEnvironmentFunction = new EnvironmentInfoMapFunction(SettingsConverter.INSTANCE);
         Single mapped = single.B(o -> mapEnvironmentInfo(mapEnvironmentFunction, o));
         OpenApplicationVskActivity openApplicationVskActivity = this;
         Function1<EnvironmentInfoModel, SingleSource> analyzer = envInfo -> analyzeEnvironment(openApplicationVskActivity, envInfo);

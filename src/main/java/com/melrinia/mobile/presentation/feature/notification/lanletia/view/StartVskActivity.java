@@ -59,7 +59,7 @@ public final class StartVskActivity extends AppCompatActivity {
         String string = getString(Strings.play_services_unavailable);
         ErrorBottomSheetDialog dialog = ErrorBottomSheetDialog.Companion.create$default(companion, string, 0, false, null, 14, null);
         StartVskActivity startVskActivity = this;
-        dialog.setOnCloseClick(() -> onDialogClosed(startVskActivity));
+        dialog.setOnCloseClick(() -> { onDialogClosed(startVskActivity); return Fv.C_2.a; });
         dialog.yl(getSupportFragmentManager(), BundleUtils.tagOf(dialog));
     }
 

@@ -14,7 +14,7 @@ import session.SessionManager;
 import app.push.ChannelType;
 import app.models.result.FlowResult;
 
-import inactivity.SessionInactivityTimer;
+import app.inactivity.SessionInactivityTimer;
 
 import com.melrinia.mobile.presentation.feature.chat.ChatWebimActivity;
 import com.melrinia.mobile.presentation.feature.notification.std.list.StdNotificationsListActivity;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import databinding.FragmentSelectCreditLineBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import Sv.Intrinsics;
 
 /**

@@ -97,7 +97,7 @@ public final class QrCodeReaderActivity extends BaseBindingActivity<CameraBindin
 		imageAnalysis.o0(
 				Executors.newSingleThreadExecutor(),
 				new QrCodeAnalyzer(
-						onQrCodeScanned,
+						(kotlin.jvm.functions.Function1) onQrCodeScanned,
 						onCameraError
 				)
 		);
@@ -127,7 +127,7 @@ public final class QrCodeReaderActivity extends BaseBindingActivity<CameraBindin
 				closeButton,
 				() -> {
 					finish();
-					return C_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 		);
 	}

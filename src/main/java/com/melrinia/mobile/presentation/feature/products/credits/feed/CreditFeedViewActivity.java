@@ -463,7 +463,7 @@ public final class CreditFeedViewActivity extends
             Context context = FragmentArgs.contextOf(this);
             TextView tvOverdue = binding.tvOverdue;
             Intrinsics.checkNotNullExpressionValue(tvOverdue, "tvOverdue");
-            money.dispatchSummary(context, new OverdueDebtFormatterAlt(tvOverdue));
+            money.dispatchSummary(context, new OverdueDebtFormatter(tvOverdue));
             feedButton.setLeftBtnVisible(false);
         }
 
@@ -475,7 +475,7 @@ public final class CreditFeedViewActivity extends
 
     @Override
     public void requestText(int titleRes, ProductItemModel product,
-                            Function1<? super String, Unit> callback) {
+                            Rv.l_2<? super String, Fv.C_2> callback) {
         Intrinsics.checkNotNullParameter(product, "product");
         Intrinsics.checkNotNullParameter(callback, "callback");
         String string = getString(titleRes);

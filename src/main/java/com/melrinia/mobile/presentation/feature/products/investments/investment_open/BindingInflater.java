@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 import databinding.ActivityComposeBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ActivityComposeBinding.inflate, which BaseBindingActivity uses to create
  * the layout. It holds no state, so one shared instance serves every activity.
  */
-final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityComposeBinding> {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityComposeBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {

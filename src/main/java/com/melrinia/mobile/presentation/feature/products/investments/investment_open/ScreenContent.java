@@ -16,6 +16,7 @@ import kotlin.reflect.KFunction;
 import app.investment3.JalteDorScreenState;
 
 import app.statement.StatementPresenter;
+import com.melrinia.mobile.presentation.feature.currency_rate.settings.BackPressedFunction;
 
 /**
  * Root content of the screen. It picks the open or edit layout depending on whether an investment
@@ -53,7 +54,7 @@ final class ScreenContent implements Function2 {
                 boolean changed = composer.C(dispatcher);
                 Object cached = composer.A();
                 if (changed || cached == Composer.Companion.a()) {
-                    cached = new BackPressedRef(dispatcher);
+                    cached = new BackPressedFunction(dispatcher);
                     composer.s(cached);
                 }
                 KFunction kFunction = (KFunction) cached;
@@ -88,7 +89,7 @@ final class ScreenContent implements Function2 {
                 boolean changed4 = composer.C(presenter2);
                 Object cached4 = composer.A();
                 if (changed4 || cached4 == Composer.Companion.a()) {
-                    cached4 = new CurrencySelectRef(presenter2);
+                    cached4 = new CurrencySelectFallbackRef(presenter2);
                     composer.s(cached4);
                 }
                 KFunction kFunction4 = (KFunction) cached4;
@@ -118,7 +119,7 @@ final class ScreenContent implements Function2 {
                 boolean changed6 = composer.C(dispatcher2);
                 Object cached6 = composer.A();
                 if (changed6 || cached6 == Composer.Companion.a()) {
-                    cached6 = new BackPressedFallbackRef(dispatcher2);
+                    cached6 = new BackPressedFunction(dispatcher2);
                     composer.s(cached6);
                 }
                 KFunction kFunction6 = (KFunction) cached6;
@@ -129,7 +130,7 @@ final class ScreenContent implements Function2 {
                 boolean changed7 = composer.C(selectIxraDorActivity3);
                 Object cached7 = composer.A();
                 if (changed7 || cached7 == Composer.Companion.a()) {
-                    cached7 = new OpenMoreFallbackRef(selectIxraDorActivity3);
+                    cached7 = new OpenMoreDialogRef(selectIxraDorActivity3);
                     composer.s(cached7);
                 }
                 KFunction kFunction7 = (KFunction) cached7;
@@ -162,7 +163,7 @@ final class ScreenContent implements Function2 {
                 boolean changed10 = composer.C(selectIxraDorActivity4);
                 Object cached10 = composer.A();
                 if (changed10 || cached10 == Composer.Companion.a()) {
-                    cached10 = new OpenCurrencyRef(selectIxraDorActivity4);
+                    cached10 = new OpenCurrencyDialogRef(selectIxraDorActivity4);
                     composer.s(cached10);
                 }
                 KFunction kFunction10 = (KFunction) cached10;

@@ -30,13 +30,13 @@ import javax.inject.Inject;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import kotlin.collections.MapsKt;
+import Gv.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.collections.immutable.ExtensionsKt;
+import dw.ExtensionsKt;
 
 import ui.currency.IxraDorInfoItem;
 

@@ -200,7 +200,7 @@ public final class SettingsDocumentConfirmationActivity extends BaseBindingActiv
                     if (o_2.M()) {
                         o_2.U(95196137, i, -1, "com.melrinia.mobile.presentation.feature.settings.screens.document_confirmation.SettingsDocumentConfirmationActivity.onCreate.<anonymous> (SettingsDocumentConfirmationActivity.kt:50)");
                     }
-                    ThemeKt.corporateTheme((Rv.p_2) d_2.d(-394376934, true, new SettingsDocumentConfirmationContent(SettingsDocumentConfirmationActivity.this), composer, 54), composer, 6);
+                    ThemeKt.corporateTheme((Rv.p_2) d_2.d(-394376934, true, new SettingsDocumentConfirmationContent(SettingsDocumentConfirmationActivity.this), composer, 54), (androidx.compose.runtime.Composer) composer, 6);
                     if (o_2.M()) {
                         o_2.T();
                     }

@@ -9,7 +9,7 @@ import Rv.l_2;
 import Sv.m_2;
 import Sv.p_2;
 
-import auxiliary.RequestSignKeyPassword;
+import app.model4.LoginPersistence;
 
 /**
  * This callback forwards a newly chosen password request to the presenter given as receiver. The
@@ -23,11 +23,11 @@ final class PasswordChangeHandler extends m_2 implements l_2 {
     @Override
     public Object invoke(Object requestPassword) {
         // The cast expects a RequestSignKeyPassword; any other argument type fails here.
-        onRequestPasswordChanged2((RequestSignKeyPassword) requestPassword);
+        onRequestPasswordChanged2((LoginPersistence) requestPassword);
         return C_2.a;
     }
 
-    public final void onRequestPasswordChanged2(RequestSignKeyPassword p0) {
+    public final void onRequestPasswordChanged2(LoginPersistence p0) {
         p_2.f(p0, "p0");
         ((PasswordSettingsPresenter) b).onRequestPasswordChanged(p0);
     }

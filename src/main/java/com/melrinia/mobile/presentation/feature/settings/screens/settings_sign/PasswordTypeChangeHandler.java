@@ -2,7 +2,7 @@ package com.melrinia.mobile.presentation.feature.settings.screens.settings_sign;
 
 import Fv.C_2;
 
-import model.RequestSignKeyPasswordType;
+import auth.signing.AuthMethod;
 
 import app.passwordsettings.PasswordSettingsPresenter;
 
@@ -23,11 +23,11 @@ final class PasswordTypeChangeHandler extends m_2 implements l_2 {
     @Override
     public Object invoke(Object requestType) {
         // The cast expects a RequestSignKeyPasswordType; any other argument type fails here.
-        onRequestPasswordTypeChanged2((RequestSignKeyPasswordType) requestType);
+        onRequestPasswordTypeChanged2((AuthMethod) requestType);
         return C_2.a;
     }
 
-    public final void onRequestPasswordTypeChanged2(RequestSignKeyPasswordType p0) {
+    public final void onRequestPasswordTypeChanged2(AuthMethod p0) {
         p_2.f(p0, "p0");
         ((PasswordSettingsPresenter) b).onRequestPasswordTypeChanged(p0);
     }

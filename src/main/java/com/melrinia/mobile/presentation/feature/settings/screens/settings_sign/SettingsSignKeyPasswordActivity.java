@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentManager;
 
-import auxiliary.RequestSignKeyPassword;
+import app.model4.LoginPersistence;
 
 import app.screen3.BaseBindingActivity;
 
@@ -21,7 +21,7 @@ import base.dialog.BaseDialogFragment;
 
 import java.util.List;
 
-import model.RequestSignKeyPasswordType;
+import auth.signing.AuthMethod;
 import auth.signing.SignKeyItem;
 
 import app.passwordsettings.PasswordSettingsPresenter;
@@ -62,17 +62,17 @@ public final class SettingsSignKeyPasswordActivity extends BaseBindingActivity<A
     }
 
     @Override
-    public void showRequestPassword(RequestSignKeyPassword requestType) {
+    public void showRequestPassword(LoginPersistence requestType) {
         p_2.f(requestType, "requestType");
         // A FINGERPRINT answer is never stored as-is; it is shown as NEVER. Mask 13 (1+4+8) keeps
         // every field except the password request type.
-        setScreenState(RequestSignKeyPassword.FINGERPRINT == requestType
-            ? SettingsSignKeyPasswordScreenState.copy$default(getScreenState(), null, RequestSignKeyPassword.NEVER, null, false, 13, null)
+        setScreenState(LoginPersistence.FINGERPRINT == requestType
+            ? SettingsSignKeyPasswordScreenState.copy$default(getScreenState(), null, LoginPersistence.NEVER, null, false, 13, null)
             : SettingsSignKeyPasswordScreenState.copy$default(getScreenState(), null, requestType, null, false, 13, null));
     }
 
     @Override
-    public void showRequestType(RequestSignKeyPasswordType requestType) {
+    public void showRequestType(AuthMethod requestType) {
         p_2.f(requestType, "requestType");
         // Mask 14 (2+4+8) keeps every field except the selected request type.
         setScreenState(SettingsSignKeyPasswordScreenState.copy$default(getScreenState(), requestType, null, null, false, 14, null));
@@ -133,7 +133,7 @@ public final class SettingsSignKeyPasswordActivity extends BaseBindingActivity<A
                     if (w0.o_2.M()) {
                         w0.o_2.U(-83319765, $changed, -1, "com.melrinia.mobile.presentation.feature.settings.screens.settings_sign.SettingsSignKeyPasswordActivity.onCreate.<anonymous> (SettingsSignKeyPasswordActivity.kt:55)");
                     }
-                    ThemeKt.corporateTheme((Rv.p_2) E0.d_2.d(-1711606884, true, new PasswordContentRenderer(SettingsSignKeyPasswordActivity.this), $composer, 54), $composer, 6);
+                    ThemeKt.corporateTheme((Rv.p_2) E0.d_2.d(-1711606884, true, new PasswordContentRenderer(SettingsSignKeyPasswordActivity.this), $composer, 54), (androidx.compose.runtime.Composer) $composer, 6);
                     if (w0.o_2.M()) {
                         w0.o_2.T();
                         return;

@@ -1,10 +1,10 @@
 package com.melrinia.mobile.presentation.feature.settings.screens.settings_sign;
 
-import auxiliary.RequestSignKeyPassword;
+import app.model4.LoginPersistence;
 
 import dw.f_2;
 
-import model.RequestSignKeyPasswordType;
+import auth.signing.AuthMethod;
 import auth.signing.SignKeyItem;
 
 import Sv.h_2;
@@ -16,13 +16,13 @@ import Sv.p_2;
  */
 public final class SettingsSignKeyPasswordScreenState {
     public static final Companion Companion = new Companion(null);
-    private final RequestSignKeyPasswordType selectedRequestType;
-    private final RequestSignKeyPassword selectedPasswordRequestType;
+    private final AuthMethod selectedRequestType;
+    private final LoginPersistence selectedPasswordRequestType;
     private final f_2<SignKeyItem> passwordRequestTypes;
     private final boolean fingerprintAvailable;
 
     // Each set bit of the mask takes that argument over from the given state.
-    public static SettingsSignKeyPasswordScreenState copy$default(SettingsSignKeyPasswordScreenState screenState, RequestSignKeyPasswordType requestType, RequestSignKeyPassword passwordRequestType, f_2 requestTypes, boolean z, int i, Object obj) {
+    public static SettingsSignKeyPasswordScreenState copy$default(SettingsSignKeyPasswordScreenState screenState, AuthMethod requestType, LoginPersistence passwordRequestType, f_2 requestTypes, boolean z, int i, Object obj) {
         // Mask bits are 1 for request type, 2 for password request type, 4 for option list and 8
         // for the flag. For example, 13 = 1+4+8 replaces only the password request type.
         if ((i & 1) != 0) {
@@ -43,7 +43,7 @@ public final class SettingsSignKeyPasswordScreenState {
     /**
      * The three object fields must be non-null. The boolean flag has no such check.
      */
-    public final SettingsSignKeyPasswordScreenState copy(RequestSignKeyPasswordType selectedRequestType, RequestSignKeyPassword selectedPasswordRequestType, f_2<SignKeyItem> passwordRequestTypes, boolean fingerprintAvailable) {
+    public final SettingsSignKeyPasswordScreenState copy(AuthMethod selectedRequestType, LoginPersistence selectedPasswordRequestType, f_2<SignKeyItem> passwordRequestTypes, boolean fingerprintAvailable) {
         p_2.f(selectedRequestType, "selectedRequestType");
         p_2.f(selectedPasswordRequestType, "selectedPasswordRequestType");
         p_2.f(passwordRequestTypes, "passwordRequestTypes");
@@ -58,7 +58,7 @@ public final class SettingsSignKeyPasswordScreenState {
      * This applies the same non-null rule to the three object fields, which keeps hashCode free of
      * null checks.
      */
-    public SettingsSignKeyPasswordScreenState(RequestSignKeyPasswordType selectedRequestType, RequestSignKeyPassword selectedPasswordRequestType, f_2<SignKeyItem> passwordRequestTypes, boolean fingerprintAvailable) {
+    public SettingsSignKeyPasswordScreenState(AuthMethod selectedRequestType, LoginPersistence selectedPasswordRequestType, f_2<SignKeyItem> passwordRequestTypes, boolean fingerprintAvailable) {
         p_2.f(selectedRequestType, "selectedRequestType");
         p_2.f(selectedPasswordRequestType, "selectedPasswordRequestType");
         p_2.f(passwordRequestTypes, "passwordRequestTypes");
@@ -72,7 +72,7 @@ public final class SettingsSignKeyPasswordScreenState {
         return this.passwordRequestTypes;
     }
 
-    public final RequestSignKeyPassword getSelectedPasswordRequestType() {
+    public final LoginPersistence getSelectedPasswordRequestType() {
         return this.selectedPasswordRequestType;
     }
 
@@ -91,7 +91,7 @@ public final class SettingsSignKeyPasswordScreenState {
         return true;
     }
 
-    public final RequestSignKeyPasswordType getSelectedRequestType() {
+    public final AuthMethod getSelectedRequestType() {
         return this.selectedRequestType;
     }
 
@@ -102,8 +102,8 @@ public final class SettingsSignKeyPasswordScreenState {
     }
 
     public String toString() {
-        RequestSignKeyPasswordType requestType = this.selectedRequestType;
-        RequestSignKeyPassword passwordRequestType = this.selectedPasswordRequestType;
+        AuthMethod requestType = this.selectedRequestType;
+        LoginPersistence passwordRequestType = this.selectedPasswordRequestType;
         f_2<SignKeyItem> requestTypes = this.passwordRequestTypes;
         boolean z = this.fingerprintAvailable;
         return "SettingsSignKeyPasswordScreenState(selectedRequestType=" + requestType + ", selectedPasswordRequestType=" + passwordRequestType + ", passwordRequestTypes=" + requestTypes + ", fingerprintAvailable=" + z + ")";
@@ -120,7 +120,7 @@ public final class SettingsSignKeyPasswordScreenState {
         public final SettingsSignKeyPasswordScreenState defaultState() {
             // Both selections start as FINGERPRINT with the flag true until the presenter reports
             // its values. A later FINGERPRINT password answer is stored as NEVER.
-            return new SettingsSignKeyPasswordScreenState(RequestSignKeyPasswordType.FINGERPRINT, RequestSignKeyPassword.FINGERPRINT, dw.a_2.a(), true);
+            return new SettingsSignKeyPasswordScreenState(AuthMethod.FINGERPRINT, LoginPersistence.FINGERPRINT, dw.a_2.a(), true);
         }
     }
 }

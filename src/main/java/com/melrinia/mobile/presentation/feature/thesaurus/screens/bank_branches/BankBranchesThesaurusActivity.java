@@ -75,7 +75,7 @@ public final class BankBranchesThesaurusActivity extends FullScreenThesaurusActi
                     setResult(RESULT_OK, createResultIntent(model));
                     ActivityUtils.clearArguments(this);
                     finish();
-                    return Unit.INSTANCE;
+                    return Fv.C_2.a;
                 });
         return new CompositeItemsAdapter.Builder()
                 .addDelegate(itemDelegate)

@@ -66,7 +66,7 @@ public final class BankRussianSwiftThesaurusActivity extends FullScreenThesaurus
                     setResult(RESULT_OK, createResultIntent(model));
                     ActivityUtils.clearArguments(this);
                     finish();
-                    return Unit.INSTANCE;
+                    return Fv.C_2.a;
                 });
         return new CompositeItemsAdapter.Builder()
                 .addDelegate(itemDelegate)

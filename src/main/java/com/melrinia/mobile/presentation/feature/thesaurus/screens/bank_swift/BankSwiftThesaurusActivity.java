@@ -67,7 +67,7 @@ public final class BankSwiftThesaurusActivity extends FullScreenThesaurusActivit
                     setResult(RESULT_OK, createResultIntent(model));
                     ActivityUtils.clearArguments(this);
                     finish();
-                    return Unit.INSTANCE;
+                    return Fv.C_2.a;
                 });
         return new CompositeItemsAdapter.Builder()
                 .addDelegate(itemDelegate)

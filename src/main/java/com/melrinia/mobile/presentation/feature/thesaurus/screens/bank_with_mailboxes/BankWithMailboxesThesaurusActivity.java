@@ -78,12 +78,12 @@ public final class BankWithMailboxesThesaurusActivity extends FullScreenThesauru
                     setResult(RESULT_OK, createResultIntent(model));
                     ActivityUtils.clearArguments(this);
                     finish();
-                    return Unit.INSTANCE;
+                    return Fv.C_2.a;
                 }
         );
         bankItemsAdapter.setOnReset(() -> {
             resetSelection();
-            return Unit.INSTANCE;
+            return Fv.C_2.a;
         });
         return new CompositeItemsAdapter.Builder()
                 .addDelegate(bankItemsAdapter)

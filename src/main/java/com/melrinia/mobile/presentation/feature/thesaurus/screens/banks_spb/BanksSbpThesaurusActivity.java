@@ -62,7 +62,7 @@ public final class BanksSbpThesaurusActivity extends FullScreenThesaurusActivity
                     setResult(RESULT_OK, createResultIntent(model));
                     ActivityUtils.clearArguments(this);
                     finish();
-                    return Unit.INSTANCE;
+                    return Fv.C_2.a;
                 });
         return new CompositeItemsAdapter.Builder()
                 .addDelegate(itemDelegate)

@@ -72,7 +72,7 @@ public final class DocIdentityTypeThesaurusActivity extends FullScreenThesaurusA
         CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
         ThesaurusItemDelegate itemDelegate = new NotificationViewHolder();
         // A tap returns the item immediately. Only the first delegate has a click handler.
-        itemDelegate.setOnItemClick(it -> finishWithResult(this, it));
+        itemDelegate.setOnItemClick(it -> { finishWithResult(this, it); return Fv.C_2.a; });
         CompositeItemsAdapter adapter = builder
                 .addDelegate(itemDelegate)
                 .addDelegate(new SimpleItemDelegate())

@@ -46,7 +46,7 @@ public final class EmployeeThesaurusActivity extends FullScreenThesaurusActivity
     public CompositeItemsAdapter createAdapter() {
         CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
         ThesaurusItemDelegate itemDelegate = new NotificationViewHolder();
-        itemDelegate.setOnItemClick(it -> finishWithResult(this, it));
+        itemDelegate.setOnItemClick(it -> { finishWithResult(this, it); return Fv.C_2.a; });
         return builder
                 .addDelegate(itemDelegate)
                 .addDelegate(new SimpleItemDelegate())

@@ -98,7 +98,7 @@ public final class PurposeThesaurusActivity extends FullScreenThesaurusActivity 
     public CompositeItemsAdapter createListAdapter() {
         CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
         ThesaurusItemDelegate notificationItemViewHolder = new NotificationItemViewHolder();
-        notificationItemViewHolder.setOnItemClick(thesaurusItem -> onPurposeClick(this, thesaurusItem));
+        notificationItemViewHolder.setOnItemClick(thesaurusItem -> { onPurposeClick(this, thesaurusItem); return Fv.C_2.a; });
         return builder.addDelegate(notificationItemViewHolder).addDelegate(new SimpleItemDelegate()).build();
     }
 

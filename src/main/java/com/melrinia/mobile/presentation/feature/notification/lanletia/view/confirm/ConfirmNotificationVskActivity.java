@@ -12,7 +12,7 @@ import app.di4.AppComponent;
 import app.payments.ui.ContextDrawables;
 import app.payments.ui.FragmentArgs;
 import app.payments.ui.ViewExtensionsKt;
-import factory.ViewModelFactory;
+import app.viewmodel.ViewModelFactory;
 import form.ConfirmForm;
 import form.FormAction;
 import app.res2.ResIdsTwo;

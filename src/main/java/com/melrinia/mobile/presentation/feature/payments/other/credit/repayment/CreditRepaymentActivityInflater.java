@@ -3,7 +3,7 @@ package com.melrinia.mobile.presentation.feature.payments.other.credit.repayment
 import databinding.ActivityCreditRepaymentBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;

@@ -127,7 +127,7 @@ public final class SbpEditCustomerAcitvity extends BaseBindingActivity<ToolbarFo
 							newClientId.toString()
 					);
 
-					return C_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 		);
 
@@ -141,7 +141,7 @@ public final class SbpEditCustomerAcitvity extends BaseBindingActivity<ToolbarFo
 							newClientName.toString()
 					);
 
-					return C_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 		);
 

@@ -43,7 +43,7 @@ final class ComposeActionsContent implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             // Reuses the click reference until the presenter instance changes.
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ComposeActionClickRef(presenter);
+                rememberedValue = new ActionClickRef(presenter);
                 composer.updateRememberedValue(rememberedValue);
             }
             KFunction function = (KFunction) rememberedValue;

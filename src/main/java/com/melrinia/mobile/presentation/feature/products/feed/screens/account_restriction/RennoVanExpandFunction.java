@@ -2,7 +2,7 @@ package com.melrinia.mobile.presentation.feature.products.feed.screens.account_r
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import account.restriction.RennoVanItemModel;

@@ -118,7 +118,7 @@ public final class JalneVelRelatedPaymentsActivity extends BaseBindingActivity<A
         binding.rvPayments.setLayoutManager(new LinearLayoutManager(this));
         Button button = binding.btnRetry;
         JalneVelRelatedPaymentsActivity activity = this;
-        ViewExtensionsKt.setOnClickAction(button, () -> onRetryClick(binding, activity));
+        ViewExtensionsKt.setOnClickAction(button, () -> { onRetryClick(binding, activity); return kotlin.Unit.INSTANCE; });
         ActionBar actionBar = oj();
         if (actionBar != null) {
             actionBar.s(true);
@@ -181,7 +181,7 @@ public final class JalneVelRelatedPaymentsActivity extends BaseBindingActivity<A
 
     @Override
     public void showWizardChooser(List<? extends TransferType> paymentTypes, l_2<? super TransferType, C_2> onPaymentChoose) {
-        DialogFragment dialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes, it -> onWizardChosen(onPaymentChoose, it));
+        DialogFragment dialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes, it -> { onWizardChosen(onPaymentChoose, it); return Fv.Unit.a; });
         dialog.yl(getSupportFragmentManager(), FragmentTags.tagOf(dialog));
     }
 
@@ -236,7 +236,7 @@ public final class JalneVelRelatedPaymentsActivity extends BaseBindingActivity<A
         // The callback runs only through the dialog's OK action; dismissing the dialog does
         // nothing.
         SimpleDialogFragment dialog = SimpleDialogFragment.Companion.newInstance$default(SimpleDialogFragment.Companion, getString(Strings.confirmText), null, getString(Strings.confirmAction), null, false, false, 58, null);
-        dialog.setOnOkAction(confirmCallBack);
+        dialog.setOnOkAction((kotlin.jvm.functions.Function0) confirmCallBack);
         dialog.yl(getSupportFragmentManager(), FragmentTags.tagOf(dialog));
     }
 

@@ -37,14 +37,14 @@ import java.util.List;
 
 import Gv.r_2;
 
-import base.BaseDataBindingActivity;
+import ui.base.BaseBindingActivity;
 import ui.base.ContextOwner;
 
 /**
  * Full-screen view of one notification image. The share and save actions hand the image view's
  * current drawable to the view model. Delete asks for confirmation before passing the id on.
  */
-public final class DetailsImageActivity extends BaseDataBindingActivity<ToolbarBinding4> implements ContextOwner {
+public final class DetailsImageActivity extends BaseBindingActivity<ToolbarBinding4> implements ContextOwner {
     private final Lazy notificationId;
     private final Lazy senderId;
     public ImageShareHelper viewModel;
@@ -86,9 +86,9 @@ public final class DetailsImageActivity extends BaseDataBindingActivity<ToolbarB
         lj();
         String imgPath = FragmentArgs.getString(this, "KEY_IMAGE_URL");
         String transitionName = this.getIntent().getStringExtra("KEY_TRANSITION_NAME");
-        ((ToolbarBinding4)this.getBinding2()).leftIcon.setTransitionName(transitionName);
+        ((ToolbarBinding4)this.getBinding()).leftIcon.setTransitionName(transitionName);
         // Both callbacks make the same call, so mj() runs whether the image loads or fails.
-        Picasso.get().load(ImageUrlResolver.INSTANCE.resolve(imgPath)).g().into(((ToolbarBinding4)this.getBinding2()).leftIcon, new Callback() {
+        Picasso.get().load(ImageUrlResolver.INSTANCE.resolve(imgPath)).g().into(((ToolbarBinding4)this.getBinding()).leftIcon, new Callback() {
             @Override
             public void onError(Exception e) {
                 DetailsImageActivity.this.mj();
@@ -99,14 +99,14 @@ public final class DetailsImageActivity extends BaseDataBindingActivity<ToolbarB
                 DetailsImageActivity.this.mj();
             }
         });
-        ((ToolbarBinding4)this.getBinding2()).rightIcon.setOnClickListener((view) -> {
+        ((ToolbarBinding4)this.getBinding()).rightIcon.setOnClickListener((view) -> {
             this.ea().l();
         });
         WindowStyle windowStyle = WindowStyle.instance;
         windowStyle.setWindowBackground(this, windowStyle.createBackground(this, androidx.core.content.a_2.c(this, StringIds.imageBackground)));
-        this.yj(((ToolbarBinding4)this.getBinding2()).toolbar);
-        View root = this.getBinding2().getRoot();
-        ImageView image = ((ToolbarBinding4)this.getBinding2()).leftIcon;
+        this.yj(((ToolbarBinding4)this.getBinding()).toolbar);
+        View root = this.getBinding().getRoot();
+        ImageView image = ((ToolbarBinding4)this.getBinding()).leftIcon;
         // The listener goes on the root rather than the image, so a drag that starts anywhere is
         // delivered. The listener itself checks whether the press began on the image.
         root.setOnTouchListener(new DetailsImageActivity.SwipeTouchListener(image));
@@ -114,7 +114,7 @@ public final class DetailsImageActivity extends BaseDataBindingActivity<ToolbarB
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        ((ToolbarBinding4)this.getBinding2()).toolbar.x(ResIdsOne.menuDetailsImage);
+        ((ToolbarBinding4)this.getBinding()).toolbar.x(ResIdsOne.menuDetailsImage);
         // The menu is inflated into the toolbar, and then the three actions are hidden here. A
         // lookup that finds nothing is skipped.
         MenuItem item = menu.findItem(ResourceIds.actionShare);
@@ -141,12 +141,12 @@ public final class DetailsImageActivity extends BaseDataBindingActivity<ToolbarB
         // Share and save act on whatever drawable the image view holds at the moment of the tap.
         if(id == ResourceIds.actionShare) {
             ImageShareHelper helper = this.getViewModel();
-            Drawable drawable = ((ToolbarBinding4)this.getBinding2()).leftIcon.getDrawable();
+            Drawable drawable = ((ToolbarBinding4)this.getBinding()).leftIcon.getDrawable();
             ContentResolver contentResolver = this.getContentResolver();
             helper.shareImage(this, drawable, contentResolver);
         } else if(id == ResourceIds.actionSave) {
             ImageShareHelper helper = this.getViewModel();
-            Drawable drawable = ((ToolbarBinding4)this.getBinding2()).leftIcon.getDrawable();
+            Drawable drawable = ((ToolbarBinding4)this.getBinding()).leftIcon.getDrawable();
             ContentResolver contentResolver = this.getContentResolver();
             helper.saveImageToGallery(this, drawable, contentResolver);
         } else if(id == ResourceIds.actionDelete) {

@@ -9,7 +9,7 @@ import app.payments.ui.ViewExtensionsKt;
 
 import snackbar.timer.SnackbarTimer;
 
-import activities.BaseBindingActivity;
+import app.screen3.BaseBindingActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +25,7 @@ import app.di4.AppComponent;
 import app.callback5.ScreenCallback;
 import factory.Tracker;
 import messaging.Sender;
-import rx.AutoDisposeKt;
+import rxext.AutoDisposeKt;
 import app.rx.RxSchedulers;
 
 import com.melrinia.mobile.presentation.feature.notification.lanletia.view.notification.activity.NotificationVskActivity;

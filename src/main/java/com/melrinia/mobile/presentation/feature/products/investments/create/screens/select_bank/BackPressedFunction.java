@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 /**
  * Bound reference to the dispatcher's onBackPressed, handed to the screen as a no-argument

@@ -4,7 +4,7 @@ import bankbranch.BankBranchPresenter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 /**
  * Forwards a tapped branch id to the presenter. A null boxed id throws when unboxed.

@@ -27,6 +27,8 @@ import databinding.ActivityComposeBinding;
 import app.di4.AppComponent;
 
 import app.payments.ui.FragmentArgs;
+import com.melrinia.mobile.presentation.feature.currency_rate.settings.BackPressedFunction;
+import com.melrinia.mobile.presentation.feature.products.investments.investment_open.BindingInflater;
 
 import javax.inject.Inject;
 
@@ -89,7 +91,7 @@ public final class InvestmentBankSelectionActivity extends BaseBindingActivity<A
 	}
 
 	public InvestmentBankSelectionActivity() {
-		super(BankSelectionBindingInflater.INSTANCE);
+		super(BindingInflater.INSTANCE);
 	}
 
 	public static final BankSelectionState stateOf(InvestmentBankSelectionActivity activity) {

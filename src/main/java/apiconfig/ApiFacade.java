@@ -1,0 +1,7 @@
+package apiconfig;
+
+/**
+ * Api facade; nothing in the tree calls a member of it.
+ */
+public interface ApiFacade {
+}

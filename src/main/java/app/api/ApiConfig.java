@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Api config.
+ */
+public interface ApiConfig extends SecondaryApi {
+}

@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Marks a type as a service that a presenter reaches through its interactor; it declares no members; nothing in the tree calls a member of it.
+ */
+public interface ApiService {
+}

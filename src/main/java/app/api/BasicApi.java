@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Calls of the basic API.
+ */
+public interface BasicApi extends ReceiptStore {
+}

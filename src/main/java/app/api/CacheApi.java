@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Calls of the cache API.
+ */
+public interface CacheApi extends app.api.retryDocumentLoad.CacheApi {
+}

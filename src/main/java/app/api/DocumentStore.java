@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Document store.
+ */
+public interface DocumentStore extends AuthApi {
+}

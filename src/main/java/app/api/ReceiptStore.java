@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Receipt store.
+ */
+public interface ReceiptStore extends CacheApi {
+}

@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Share state.
+ */
+public interface ShareState extends ClientInfo {
+}

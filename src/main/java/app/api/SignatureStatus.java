@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Signature status.
+ */
+public interface SignatureStatus extends AnalyticsApi {
+}

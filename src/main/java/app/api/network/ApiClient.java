@@ -1,0 +1,7 @@
+package app.api.network;
+
+/**
+ * Api client; nothing in the tree calls a member of it.
+ */
+public interface ApiClient {
+}

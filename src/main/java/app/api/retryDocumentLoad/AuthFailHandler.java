@@ -1,0 +1,7 @@
+package app.api.retryDocumentLoad;
+
+/**
+ * Auth fail handler; nothing in the tree calls a member of it.
+ */
+public interface AuthFailHandler {
+}

@@ -1,0 +1,10 @@
+package app.bindingsupport;
+
+import android.widget.LinearLayout;
+
+/**
+ * Provides root; implemented by ImageButtonTextBinding.
+ */
+public interface RootProvider {
+    LinearLayout getRoot();
+}

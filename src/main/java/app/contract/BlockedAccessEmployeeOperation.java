@@ -1,0 +1,12 @@
+package app.contract;
+
+import app.request.BlockedAccessEmployeeRequest;
+
+import av.Completable;
+
+/**
+ * Blocked access employee operation; implemented by BlockedAccessEmployeeSource.
+ */
+public interface BlockedAccessEmployeeOperation extends BlockedAccessEmployeeDataSource {
+    Completable execute(BlockedAccessEmployeeRequest request);
+}

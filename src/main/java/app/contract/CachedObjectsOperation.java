@@ -1,0 +1,8 @@
+package app.contract;
+
+/**
+ * Cached objects operation; implemented by CachedObjectsSource.
+ */
+public interface CachedObjectsOperation {
+    void clear();
+}

@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Contract component; nothing in the tree calls a member of it.
+ */
+public interface ContractComponent {
+}

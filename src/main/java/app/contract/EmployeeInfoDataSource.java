@@ -1,0 +1,16 @@
+package app.contract;
+
+import app.employee4.EmployeeInfo;
+import app.request.EmployeeByIdRequest;
+import app.request.EmployeeCertIssueSettingsRequest;
+
+import av.y_2;
+
+/**
+ * Data source of employee info; implemented where the program creates it.
+ */
+public interface EmployeeInfoDataSource {
+    y_2<EmployeeInfo> execute(EmployeeByIdRequest request);
+
+    y_2 execute(EmployeeCertIssueSettingsRequest request);
+}

@@ -1,0 +1,12 @@
+package app.contract;
+
+import app.request.ContractorMarkRequest;
+
+import io.reactivex.rxjava3.core.Completable;
+
+/**
+ * One data-source operation of the bank API; implemented by ReportRepository.
+ */
+public interface Operation031 {
+    Completable fetch(ContractorMarkRequest request);
+}

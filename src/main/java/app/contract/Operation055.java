@@ -1,0 +1,15 @@
+package app.contract;
+
+import app.employee4.CorporateEmployee;
+import app.request.StabilityMarkerY;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+
+/**
+ * One data-source operation of the bank API; implemented by CategoryRepository.
+ */
+public interface Operation055 {
+    Single<List<CorporateEmployee>> execute(StabilityMarkerY stabilityMarkerY);
+}

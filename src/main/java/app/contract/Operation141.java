@@ -1,0 +1,12 @@
+package app.contract;
+
+/**
+ * One data-source operation of the bank API; implemented by CachedDetailRepository.
+ */
+public interface Operation141 {
+    void clear();
+
+    Object execute(Object key);
+
+    Object handle(Object key);
+}

@@ -1,0 +1,12 @@
+package app.contract;
+
+import app.request.DocTypeRequest;
+
+import io.reactivex.rxjava3.core.Completable;
+
+/**
+ * One data-source operation of the bank API; implemented by RemoveItemRepository.
+ */
+public interface Operation146 {
+    Completable execute(DocTypeRequest docTypeRequest);
+}

@@ -1,0 +1,10 @@
+package app.contract;
+
+/**
+ * One data-source operation of the bank API; implemented by CachedItemLoader.
+ */
+public interface Operation149 {
+    void clear();
+
+    Object load(Object request);
+}

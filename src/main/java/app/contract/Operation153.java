@@ -1,0 +1,10 @@
+package app.contract;
+
+/**
+ * One data-source operation of the bank API; implemented by MapCachedRepository.
+ */
+public interface Operation153 {
+    void clear();
+
+    Object execute(Object obj);
+}

@@ -1,0 +1,13 @@
+package app.contract.applyNdsSettings;
+
+import app.contract.Operation036;
+import app.request.ThesaurusTopicRequest;
+
+import av.b_2;
+
+/**
+ * Gateway to one call of the bank API; implemented by RemoveFetcher.
+ */
+public interface RemoveRefGateway extends Operation036 {
+    b_2 execute(ThesaurusTopicRequest request);
+}

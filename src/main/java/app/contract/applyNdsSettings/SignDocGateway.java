@@ -1,0 +1,12 @@
+package app.contract.applyNdsSettings;
+
+import app.request.SingleSignDocumentRequest;
+
+import av.y_2;
+
+/**
+ * Gateway to one call of the bank API; implemented by CountFetcher.
+ */
+public interface SignDocGateway {
+    y_2<Integer> execute(SingleSignDocumentRequest request);
+}

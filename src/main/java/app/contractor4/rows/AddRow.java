@@ -1,0 +1,7 @@
+package app.contractor4.rows;
+
+/**
+ * Add row.
+ */
+public class AddRow {
+}

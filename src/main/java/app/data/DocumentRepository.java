@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * Repository of document; nothing in the tree calls a member of it.
+ */
+public interface DocumentRepository {
+}

@@ -1,0 +1,7 @@
+package app.database;
+
+/**
+ * Notification database; nothing in the tree calls a member of it.
+ */
+public interface NotificationDatabase {
+}

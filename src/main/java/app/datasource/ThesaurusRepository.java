@@ -1,0 +1,7 @@
+package app.datasource;
+
+/**
+ * Repository of thesaurus; nothing in the tree calls a member of it.
+ */
+public interface ThesaurusRepository {
+}

@@ -1,0 +1,7 @@
+package app.document.ui;
+
+/**
+ * Edit request; nothing in the tree calls a member of it.
+ */
+public interface EditRequest {
+}

@@ -1,0 +1,7 @@
+package app.ext;
+
+/**
+ * Provides file uri; nothing in the tree calls a member of it.
+ */
+public interface FileUriProvider {
+}

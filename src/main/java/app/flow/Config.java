@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * Config; nothing in the tree calls a member of it.
+ */
+public interface Config {
+}

@@ -1,0 +1,7 @@
+package app.intents;
+
+/**
+ * Provides intent; nothing in the tree calls a member of it.
+ */
+public interface IntentProvider {
+}

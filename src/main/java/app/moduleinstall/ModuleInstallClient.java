@@ -1,0 +1,7 @@
+package app.moduleinstall;
+
+/**
+ * Module install client.
+ */
+public class ModuleInstallClient {
+}

@@ -1,0 +1,15 @@
+package app.network;
+
+import app.api.BankApi;
+
+/**
+ * A BankApi-backed data source that its provider creates on each get().
+ */
+public final class ApiRemoteSourceSeven {
+    private final BankApi api;
+
+    public ApiRemoteSourceSeven(BankApi api) {
+        Sv.p_2.f(api, "api");
+        this.api = api;
+    }
+}

@@ -1,0 +1,16 @@
+package app.network;
+
+import app.api.BankApi;
+import app.contract.Operation074;
+
+/**
+ * The Operation074 data source that the API module creates over BankApi.
+ */
+public final class ApiRemoteSourceTwo implements Operation074 {
+    private final BankApi api;
+
+    public ApiRemoteSourceTwo(BankApi api) {
+        Sv.p_2.f(api, "api");
+        this.api = api;
+    }
+}

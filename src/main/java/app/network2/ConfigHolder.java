@@ -1,0 +1,15 @@
+package app.network2;
+
+import apiconfig.ApiConfig;
+
+/**
+ * Holds the notification service's configuration for the objects that the API component builds.
+ */
+public final class ConfigHolder {
+    private final ApiConfig config;
+
+    public ConfigHolder(ApiConfig config) {
+        Sv.p_2.f(config, "config");
+        this.config = config;
+    }
+}

@@ -1,0 +1,8 @@
+package app.registration.response;
+
+/**
+ * Confirmation response; implemented where the program creates it.
+ */
+public interface ConfirmationResponse {
+    String getConfirmRequestId();
+}

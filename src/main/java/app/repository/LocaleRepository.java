@@ -1,0 +1,7 @@
+package app.repository;
+
+/**
+ * Repository of locale; nothing in the tree calls a member of it.
+ */
+public interface LocaleRepository {
+}

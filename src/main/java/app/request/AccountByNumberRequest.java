@@ -1,0 +1,17 @@
+package app.request;
+
+/**
+ * Asks for the account with the given account number.
+ */
+public final class AccountByNumberRequest {
+    private final String account;
+
+    public AccountByNumberRequest(String account) {
+        Sv.p_2.f(account, "account");
+        this.account = account;
+    }
+
+    public final String getAccount() {
+        return account;
+    }
+}

@@ -1,0 +1,17 @@
+package app.request;
+
+/**
+ * Carries the bearer token for which the short client list is asked.
+ */
+public final class BearerTokenRequest {
+    private final String token;
+
+    public BearerTokenRequest(String token) {
+        Sv.p_2.f(token, "token");
+        this.token = token;
+    }
+
+    public final String getToken() {
+        return token;
+    }
+}

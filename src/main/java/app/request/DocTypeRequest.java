@@ -1,0 +1,24 @@
+package app.request;
+
+/**
+ * Names one document by its type and id.
+ */
+public final class DocTypeRequest {
+    private final String type;
+    private final String docId;
+
+    public DocTypeRequest(String type, String docId) {
+        Sv.p_2.f(type, "type");
+        Sv.p_2.f(docId, "docId");
+        this.type = type;
+        this.docId = docId;
+    }
+
+    public final String getType() {
+        return type;
+    }
+
+    public final String getDocId() {
+        return docId;
+    }
+}

@@ -1,0 +1,26 @@
+package app.request;
+
+import java.util.List;
+
+/**
+ * Confirms the documents within a confirmation session.
+ */
+public final class DocumentSessionRequest {
+    private final String sessionId;
+    private final List<String> docIds;
+
+    public DocumentSessionRequest(String sessionId, List<String> docIds) {
+        Sv.p_2.f(sessionId, "sessionId");
+        Sv.p_2.f(docIds, "docIds");
+        this.sessionId = sessionId;
+        this.docIds = docIds;
+    }
+
+    public final String getSessionId() {
+        return sessionId;
+    }
+
+    public final List<String> getDocIds() {
+        return docIds;
+    }
+}

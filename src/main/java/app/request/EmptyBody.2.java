@@ -1,8 +1,0 @@
-package app.request;
-
-/**
- * Has no fields and does not override equals, so each instance equals only itself.
- */
-public final class EmptyBody {
-   public static final int $stable = 0;
-}

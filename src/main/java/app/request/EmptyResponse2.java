@@ -1,0 +1,7 @@
+package app.request;
+
+/**
+ * A request that carries no data.
+ */
+public final class EmptyResponse2 {
+}

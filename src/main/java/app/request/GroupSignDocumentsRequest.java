@@ -1,0 +1,24 @@
+package app.request;
+
+/**
+ * Signs a group of documents of one type.
+ */
+public final class GroupSignDocumentsRequest {
+    private final String type;
+    private final GroupSignRequestBody body;
+
+    public GroupSignDocumentsRequest(String type, GroupSignRequestBody body) {
+        Sv.p_2.f(type, "type");
+        Sv.p_2.f(body, "body");
+        this.type = type;
+        this.body = body;
+    }
+
+    public final String getType() {
+        return type;
+    }
+
+    public final GroupSignRequestBody getBody() {
+        return body;
+    }
+}

@@ -1,0 +1,7 @@
+package app.request;
+
+/**
+ * Asks whether the tax tasks are available.
+ */
+public final class JalneVelAccessRequest {
+}

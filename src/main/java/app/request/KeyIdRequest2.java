@@ -1,0 +1,17 @@
+package app.request;
+
+/**
+ * Asks for one signature key by its id.
+ */
+public final class KeyIdRequest2 {
+    private final String keyId;
+
+    public KeyIdRequest2(String keyId) {
+        Sv.p_2.f(keyId, "keyId");
+        this.keyId = keyId;
+    }
+
+    public final String getKeyId() {
+        return keyId;
+    }
+}

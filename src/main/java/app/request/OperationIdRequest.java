@@ -1,0 +1,17 @@
+package app.request;
+
+/**
+ * Asks for one operation by its id.
+ */
+public final class OperationIdRequest {
+    private final String operationId;
+
+    public OperationIdRequest(String operationId) {
+        Sv.p_2.f(operationId, "operationId");
+        this.operationId = operationId;
+    }
+
+    public final String getOperationId() {
+        return operationId;
+    }
+}

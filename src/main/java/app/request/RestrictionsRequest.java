@@ -1,0 +1,7 @@
+package app.request;
+
+/**
+ * Asks for the restrictions of the client.
+ */
+public final class RestrictionsRequest {
+}

@@ -1,0 +1,7 @@
+package app.request;
+
+/**
+ * Asks for the saved tax payment details.
+ */
+public final class VelviNexRequest {
+}

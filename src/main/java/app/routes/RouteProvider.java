@@ -1,0 +1,7 @@
+package app.routes;
+
+/**
+ * Provides route; nothing in the tree calls a member of it.
+ */
+public interface RouteProvider {
+}

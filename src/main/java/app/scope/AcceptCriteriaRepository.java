@@ -1,0 +1,10 @@
+package app.scope;
+
+import app.contract.AcceptCriteriaDs;
+
+/**
+ * Repository of accept criteria; implemented by AcceptCriteria.
+ */
+public interface AcceptCriteriaRepository {
+    AcceptCriteriaDs acceptCriteriaDs();
+}

@@ -1,0 +1,7 @@
+package app.timeout;
+
+/**
+ * Provides timeout; nothing in the tree calls a member of it.
+ */
+public interface TimeoutProvider {
+}

@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.res2.R;
+import app.res2.ResourceIds;
+
+/**
+ * View binding of layout/fragment_attachments.xml: the root and its views composeView.
+ */
+public final class FragmentAttachmentsBinding implements ViewBinding {
+	private final View rootView;
+
+	public final ComposeView composeView;
+
+	private FragmentAttachmentsBinding(View rootView, ComposeView composeView) {
+		this.rootView = rootView;
+		this.composeView = composeView;
+	}
+
+	@Override
+	public View getRoot() {
+		return rootView;
+	}
+
+	public static FragmentAttachmentsBinding bind(View view) {
+		int id;
+		missingId: {
+			id = ResourceIds.composeView;
+			ComposeView composeView = ViewBindings.findChildViewById(view, id);
+			if (composeView == null) {
+				break missingId;
+			}
+
+			return new FragmentAttachmentsBinding(view, composeView);
+		}
+		String resourceName = view.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+	}
+
+	public static FragmentAttachmentsBinding inflate(LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
+
+	public static FragmentAttachmentsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.fragment_attachments, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+}

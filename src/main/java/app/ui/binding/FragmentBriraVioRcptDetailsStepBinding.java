@@ -1,0 +1,136 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+
+import app.res2.R;
+import app.res2.ResourceIds;
+
+/**
+ * View binding of layout/fragment_brira_vio_rcpt_details_step.xml: the root and its views
+ * btnNext, efRcptInn, efRcptKpp, efRcptName, indicator, indicatorContainer, title,
+ * tvIndicatorStatus, tvRiskLevelMessage.
+ */
+public final class FragmentBriraVioRcptDetailsStepBinding implements ViewBinding {
+	private final View rootView;
+
+	public final Button btnNext;
+
+	public final EditFieldView efRcptInn;
+
+	public final EditFieldView efRcptKpp;
+
+	public final EditFieldView efRcptName;
+
+	public final View indicator;
+
+	public final FrameLayout indicatorContainer;
+
+	public final TextView title;
+
+	public final TextView tvIndicatorStatus;
+
+	public final TextView tvRiskLevelMessage;
+
+	private FragmentBriraVioRcptDetailsStepBinding(View rootView, Button btnNext, EditFieldView efRcptInn, EditFieldView efRcptKpp, EditFieldView efRcptName, View indicator, FrameLayout indicatorContainer, TextView title, TextView tvIndicatorStatus, TextView tvRiskLevelMessage) {
+		this.rootView = rootView;
+		this.btnNext = btnNext;
+		this.efRcptInn = efRcptInn;
+		this.efRcptKpp = efRcptKpp;
+		this.efRcptName = efRcptName;
+		this.indicator = indicator;
+		this.indicatorContainer = indicatorContainer;
+		this.title = title;
+		this.tvIndicatorStatus = tvIndicatorStatus;
+		this.tvRiskLevelMessage = tvRiskLevelMessage;
+	}
+
+	@Override
+	public View getRoot() {
+		return rootView;
+	}
+
+	public static FragmentBriraVioRcptDetailsStepBinding bind(View view) {
+		int id;
+		missingId: {
+			id = R.id.btnNext;
+			Button btnNext = ViewBindings.findChildViewById(view, id);
+			if (btnNext == null) {
+				break missingId;
+			}
+
+			id = R.id.efRcptInn;
+			EditFieldView efRcptInn = ViewBindings.findChildViewById(view, id);
+			if (efRcptInn == null) {
+				break missingId;
+			}
+
+			id = R.id.efRcptKpp;
+			EditFieldView efRcptKpp = ViewBindings.findChildViewById(view, id);
+			if (efRcptKpp == null) {
+				break missingId;
+			}
+
+			id = R.id.efRcptName;
+			EditFieldView efRcptName = ViewBindings.findChildViewById(view, id);
+			if (efRcptName == null) {
+				break missingId;
+			}
+
+			id = ResourceIds.indicator;
+			View indicator = ViewBindings.findChildViewById(view, id);
+			if (indicator == null) {
+				break missingId;
+			}
+
+			id = R.id.indicatorContainer;
+			FrameLayout indicatorContainer = ViewBindings.findChildViewById(view, id);
+			if (indicatorContainer == null) {
+				break missingId;
+			}
+
+			id = ResourceIds.title;
+			TextView title = ViewBindings.findChildViewById(view, id);
+			if (title == null) {
+				break missingId;
+			}
+
+			id = R.id.tvIndicatorStatus;
+			TextView tvIndicatorStatus = ViewBindings.findChildViewById(view, id);
+			if (tvIndicatorStatus == null) {
+				break missingId;
+			}
+
+			id = R.id.tvRiskLevelMessage;
+			TextView tvRiskLevelMessage = ViewBindings.findChildViewById(view, id);
+			if (tvRiskLevelMessage == null) {
+				break missingId;
+			}
+
+			return new FragmentBriraVioRcptDetailsStepBinding(view, btnNext, efRcptInn, efRcptKpp, efRcptName, indicator, indicatorContainer, title, tvIndicatorStatus, tvRiskLevelMessage);
+		}
+		String resourceName = view.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+	}
+
+	public static FragmentBriraVioRcptDetailsStepBinding inflate(LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
+
+	public static FragmentBriraVioRcptDetailsStepBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.fragment_brira_vio_rcpt_details_step, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+}

@@ -1,0 +1,7 @@
+package app.usecase;
+
+/**
+ * Use case: attachments.
+ */
+public interface AttachmentsUseCase extends InvestmentListUseCase {
+}

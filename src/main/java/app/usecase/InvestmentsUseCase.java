@@ -1,0 +1,7 @@
+package app.usecase;
+
+/**
+ * Use case: investments.
+ */
+public class InvestmentsUseCase {
+}

@@ -1,0 +1,7 @@
+package app.usecase;
+
+/**
+ * Path; nothing in the tree calls a member of it.
+ */
+public interface path {
+}

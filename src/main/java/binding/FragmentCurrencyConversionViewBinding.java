@@ -1,0 +1,83 @@
+package binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
+import app.document4.DocModel;
+import app.res2.R;
+
+/**
+ * Implementation of com.melrinia.mobile.databinding.FragmentCurrencyConversionViewBinding: finds
+ * the views by id and keeps the variables that callers set.
+ */
+public class FragmentCurrencyConversionViewBinding extends com.melrinia.mobile.databinding.FragmentCurrencyConversionViewBinding {
+	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+	static {
+		sViewsWithIds.put(R.id.headerBinding, 1);
+		sViewsWithIds.put(R.id.tvConfirmationDisallow, 2);
+	}
+
+	private long mDirtyFlags = -1L;
+
+	public FragmentCurrencyConversionViewBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+	}
+
+	private FragmentCurrencyConversionViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0,
+				bindings[1] == null ? null : DataBindingUtil.bind((View) bindings[1]),
+				(TextView) bindings[2]);
+		setRootTag(root);
+		invalidateAll();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			return mDirtyFlags != 0;
+		}
+	}
+
+	@Override
+	public void setTitle(String title) {
+		this.mTitle = title;
+		synchronized (this) {
+			mDirtyFlags |= 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public void setViewModel(DocModel viewModel) {
+		this.mViewModel = viewModel;
+		synchronized (this) {
+			mDirtyFlags |= 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
+		synchronized (this) {
+			mDirtyFlags = 0L;
+		}
+	}
+}

@@ -1,0 +1,72 @@
+package binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.melrinia.mobile.databinding.FragmentCyveLiaViewPanelBinding;
+
+import app.model3.DetailViewModel;
+import app.res2.R;
+
+/**
+ * Implementation of com.melrinia.mobile.databinding.FragmentCyveLiaViewBinding: finds the views
+ * by id and keeps the variables that callers set.
+ */
+public class FragmentCyveLiaViewBinding extends com.melrinia.mobile.databinding.FragmentCyveLiaViewBinding {
+	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+	static {
+		sViewsWithIds.put(R.id.panel, 1);
+	}
+
+	private long mDirtyFlags = -1L;
+
+	public FragmentCyveLiaViewBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+	}
+
+	private FragmentCyveLiaViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0,
+				bindings[1] == null ? null : FragmentCyveLiaViewPanelBinding.bind((View) bindings[1]));
+		setRootTag(root);
+		invalidateAll();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			return mDirtyFlags != 0;
+		}
+	}
+
+	@Override
+	public void setModel(DetailViewModel model) {
+		this.mModel = model;
+		synchronized (this) {
+			mDirtyFlags |= 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
+		synchronized (this) {
+			mDirtyFlags = 0L;
+		}
+	}
+}

@@ -1,0 +1,48 @@
+package binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data binding of layout/fragment_investment_open_step.xml that DataBinderMapperImpl creates for
+ * the layout's tag. No
+ * caller reads its views or sets its variables, so it only keeps the root.
+ */
+public class FragmentInvestmentOpenStepBinding extends ViewDataBinding {
+	private long mDirtyFlags = -1L;
+
+	public FragmentInvestmentOpenStepBinding(DataBindingComponent bindingComponent, View root) {
+		super(bindingComponent, root, 0);
+		setRootTag(root);
+		invalidateAll();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			return mDirtyFlags != 0;
+		}
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
+		synchronized (this) {
+			mDirtyFlags = 0L;
+		}
+	}
+}

@@ -1,0 +1,84 @@
+package binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+
+import app.res2.R;
+
+/**
+ * Implementation of com.melrinia.mobile.databinding.FragmentPrivatePersonSbpWizardStepBinding:
+ * finds the views by id and keeps the variables that callers set.
+ */
+public class FragmentPrivatePersonSbpWizardStepBinding extends com.melrinia.mobile.databinding.FragmentPrivatePersonSbpWizardStepBinding {
+	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+	static {
+		sViewsWithIds.put(R.id.btnCancel, 1);
+		sViewsWithIds.put(R.id.btnChange, 2);
+		sViewsWithIds.put(R.id.btnNext, 3);
+		sViewsWithIds.put(R.id.btnSave, 4);
+		sViewsWithIds.put(R.id.efAccount, 5);
+		sViewsWithIds.put(R.id.efAmount, 6);
+		sViewsWithIds.put(R.id.efBankName, 7);
+		sViewsWithIds.put(R.id.efCodePurpose, 8);
+		sViewsWithIds.put(R.id.efPaymentDetails, 9);
+		sViewsWithIds.put(R.id.efPhone, 10);
+		sViewsWithIds.put(R.id.tvWarning, 11);
+	}
+
+	private long mDirtyFlags = -1L;
+
+	public FragmentPrivatePersonSbpWizardStepBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+	}
+
+	private FragmentPrivatePersonSbpWizardStepBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0,
+				(Button) bindings[1],
+				(Button) bindings[2],
+				(Button) bindings[3],
+				(Button) bindings[4],
+				(EditFieldView) bindings[5],
+				(EditFieldView) bindings[6],
+				(EditFieldView) bindings[7],
+				(EditFieldView) bindings[8],
+				(EditFieldView) bindings[9],
+				(EditFieldView) bindings[10],
+				(TextView) bindings[11]);
+		setRootTag(root);
+		invalidateAll();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			return mDirtyFlags != 0;
+		}
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
+		synchronized (this) {
+			mDirtyFlags = 0L;
+		}
+	}
+}

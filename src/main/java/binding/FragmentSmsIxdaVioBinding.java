@@ -1,0 +1,84 @@
+package binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+
+import app.res2.R;
+import app.res2.ResourceIds;
+
+/**
+ * Implementation of com.melrinia.mobile.databinding.FragmentSmsIxdaVioBinding: finds the views
+ * by id and keeps the variables that callers set.
+ */
+public class FragmentSmsIxdaVioBinding extends com.melrinia.mobile.databinding.FragmentSmsIxdaVioBinding {
+	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+	static {
+		sViewsWithIds.put(R.id.btnCancelConfirmation, 1);
+		sViewsWithIds.put(R.id.btnChangeConfirmType, 2);
+		sViewsWithIds.put(R.id.btnConfirm, 3);
+		sViewsWithIds.put(R.id.btnResendOtp, 4);
+		sViewsWithIds.put(ResourceIds.inputField, 5);
+		sViewsWithIds.put(R.id.tvResendTimer, 6);
+	}
+
+	private long mDirtyFlags = -1L;
+
+	public FragmentSmsIxdaVioBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+	}
+
+	private FragmentSmsIxdaVioBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0,
+				(Button) bindings[1],
+				(Button) bindings[2],
+				(Button) bindings[3],
+				(Button) bindings[4],
+				(EditFieldView) bindings[5],
+				(TextView) bindings[6]);
+		setRootTag(root);
+		invalidateAll();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			return mDirtyFlags != 0;
+		}
+	}
+
+	@Override
+	public void setChoice(Boolean choice) {
+		this.mChoice = choice;
+		synchronized (this) {
+			mDirtyFlags |= 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
+		synchronized (this) {
+			mDirtyFlags = 0L;
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package biometric;
+
+/**
+ * Biometric manager; nothing in the tree calls a member of it.
+ */
+public interface BiometricManager {
+}

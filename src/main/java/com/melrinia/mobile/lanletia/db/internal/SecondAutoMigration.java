@@ -1,0 +1,7 @@
+package com.melrinia.mobile.lanletia.db.internal;
+
+/**
+ * Second auto migration.
+ */
+public class SecondAutoMigration {
+}

@@ -1,0 +1,7 @@
+package com.melrinia.mobile.lanletia.db.internal;
+
+/**
+ * Third auto migration.
+ */
+public class ThirdAutoMigration {
+}

@@ -1,0 +1,7 @@
+package core.usecase;
+
+/**
+ * Use case: single; nothing in the tree calls a member of it.
+ */
+public interface SingleUseCase {
+}

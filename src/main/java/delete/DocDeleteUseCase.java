@@ -1,0 +1,7 @@
+package delete;
+
+/**
+ * Use case: doc delete; nothing in the tree calls a member of it.
+ */
+public interface DocDeleteUseCase {
+}

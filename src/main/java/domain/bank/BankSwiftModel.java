@@ -1,0 +1,7 @@
+package domain.bank;
+
+/**
+ * Bank swift model.
+ */
+public class BankSwiftModel {
+}

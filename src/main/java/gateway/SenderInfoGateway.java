@@ -1,0 +1,12 @@
+package gateway;
+
+import app.notification.model.SenderInfo;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Gateway to one call of the bank API; implemented by SenderInfoRepository.
+ */
+public interface SenderInfoGateway {
+    Single<SenderInfo> getSenderInfo(Long lanletiaId);
+}

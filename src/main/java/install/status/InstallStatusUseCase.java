@@ -1,0 +1,7 @@
+package install.status;
+
+/**
+ * Use case: install status.
+ */
+public class InstallStatusUseCase {
+}

@@ -1,0 +1,7 @@
+package install.status;
+
+/**
+ * Use case: notification count; nothing in the tree calls a member of it.
+ */
+public interface NotificationCountUseCase {
+}

@@ -1,0 +1,7 @@
+package migration;
+
+/**
+ * First migration.
+ */
+public class FirstMigration {
+}

@@ -1,0 +1,7 @@
+package migration;
+
+/**
+ * Second migration.
+ */
+public class SecondMigration {
+}

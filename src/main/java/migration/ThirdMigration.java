@@ -1,0 +1,7 @@
+package migration;
+
+/**
+ * Third migration.
+ */
+public class ThirdMigration {
+}

@@ -1,0 +1,7 @@
+package notification;
+
+/**
+ * Notification database; nothing in the tree calls a member of it.
+ */
+public interface NotificationDatabase {
+}

@@ -1,0 +1,7 @@
+package operation;
+
+/**
+ * Operation; nothing in the tree calls a member of it.
+ */
+public interface Operation {
+}

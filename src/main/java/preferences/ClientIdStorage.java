@@ -1,0 +1,7 @@
+package preferences;
+
+/**
+ * Storage of client id; nothing in the tree calls a member of it.
+ */
+public interface ClientIdStorage {
+}

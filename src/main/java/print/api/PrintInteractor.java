@@ -1,0 +1,7 @@
+package print.api;
+
+/**
+ * Interactor for print; nothing in the tree calls a member of it.
+ */
+public interface PrintInteractor {
+}

@@ -1,0 +1,7 @@
+package profile;
+
+/**
+ * Data source of save profile; nothing in the tree calls a member of it.
+ */
+public interface SaveProfileDs {
+}

@@ -1,0 +1,7 @@
+package push.client.state;
+
+/**
+ * Session manager.
+ */
+public class SessionManager {
+}

@@ -1,0 +1,7 @@
+package registration;
+
+/**
+ * Data source of delete; nothing in the tree calls a member of it.
+ */
+public interface DeleteDs {
+}

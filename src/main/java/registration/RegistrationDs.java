@@ -1,0 +1,7 @@
+package registration;
+
+/**
+ * Data source of registration; nothing in the tree calls a member of it.
+ */
+public interface RegistrationDs {
+}

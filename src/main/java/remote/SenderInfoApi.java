@@ -1,0 +1,7 @@
+package remote;
+
+/**
+ * Calls of the sender info API; nothing in the tree calls a member of it.
+ */
+public interface SenderInfoApi {
+}

@@ -1,0 +1,7 @@
+package repository;
+
+/**
+ * Repository of vsk; nothing in the tree calls a member of it.
+ */
+public interface VskRepository {
+}

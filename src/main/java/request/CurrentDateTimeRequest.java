@@ -1,0 +1,7 @@
+package request;
+
+/**
+ * Asks for the current server date and time.
+ */
+public final class CurrentDateTimeRequest {
+}

@@ -1,0 +1,7 @@
+package sbp2;
+
+/**
+ * Sbp info loader.
+ */
+public class SbpInfoLoader {
+}

@@ -1,0 +1,8 @@
+package showDeletedMessage;
+
+/**
+ * Provides splash view; implemented where the program creates it.
+ */
+public interface SplashViewProvider {
+    void hide();
+}

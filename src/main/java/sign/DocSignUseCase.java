@@ -1,0 +1,7 @@
+package sign;
+
+/**
+ * Use case: doc sign; nothing in the tree calls a member of it.
+ */
+public interface DocSignUseCase {
+}

@@ -1,0 +1,7 @@
+package strategies;
+
+/**
+ * Obtain message strategy; nothing in the tree calls a member of it.
+ */
+public interface ObtainMessageStrategy {
+}

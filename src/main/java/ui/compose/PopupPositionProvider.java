@@ -1,0 +1,7 @@
+package ui.compose;
+
+/**
+ * Provides popup position.
+ */
+public class PopupPositionProvider {
+}

@@ -1,0 +1,8 @@
+package ui.listitem;
+
+/**
+ * Provides view id; implemented where the program creates it.
+ */
+public interface ViewIdProvider<T> {
+    int getViewId();
+}

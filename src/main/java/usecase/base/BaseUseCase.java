@@ -1,0 +1,7 @@
+package usecase.base;
+
+/**
+ * Use case: base; nothing in the tree calls a member of it.
+ */
+public interface BaseUseCase {
+}

@@ -1,0 +1,7 @@
+package usecase.base;
+
+/**
+ * Use case: single; nothing in the tree calls a member of it.
+ */
+public interface SingleUseCase {
+}

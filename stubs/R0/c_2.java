@@ -1,0 +1,5 @@
+package R0;
+
+/** Stand-in for a Compose class under its minified name R0.c_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
+public class c_2 {
+}

@@ -1,0 +1,7 @@
+package app.viewroot;
+
+import androidx.viewbinding.ViewBinding;
+
+/** Stands in for AndroidX ViewBinding under the name some binding classes implement. */
+public interface RootViewBinding extends ViewBinding {
+}

@@ -1,0 +1,7 @@
+package bindingsupport;
+
+import androidx.viewbinding.ViewBinding;
+
+/** Stands in for AndroidX ViewBinding under the name some binding classes implement. */
+public interface BindingRoot extends ViewBinding {
+}

@@ -1,0 +1,5 @@
+package f0;
+
+/** Stand-in for a Compose class under its minified name f0.l_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
+public interface l_2 {
+}

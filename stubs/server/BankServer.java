@@ -1,0 +1,250 @@
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+/**
+ * Stands in for the bank's server, which can't be had: an HTTP server on the loopback address
+ * that keeps its state in memory ({@link BankData}) and serves the calls of BankApi, PublicApi,
+ * SecondaryApi, the token and one-time-code calls and NotificationApi, each a POST to
+ * {@code /api/<method name>} (NotificationApi: {@code /recipient/v3/...}) with its values as query
+ * or form parameters and a JSON body. Answers are built from the request and the state; wrong
+ * input answers with an HTTP error and the {@code {"error", "error_description"}} body that the
+ * app's error parsers read.
+ */
+public final class BankServer {
+
+    /** The calls that need no signed-in user. */
+    private static final List<String> PUBLIC_CALLS = List.of("getEnvironmentInfo", "accountToken", "sendOtp", "getWebText");
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+
+    private final BankData data = new BankData();
+
+    private final BankCalls calls = new BankCalls(data);
+
+    private HttpServer http;
+
+    /** Starts serving on the loopback address; port 0 takes a free port. Returns the bound port. */
+    public synchronized int start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(Executors.newCachedThreadPool());
+        http.start();
+        return http.getAddress().getPort();
+    }
+
+    public synchronized void stop() {
+        if (http != null) {
+            http.stop(0);
+            http = null;
+        }
+    }
+
+    /** The server address as the app's server address setting takes it (no trailing slash). */
+    public String baseUrl() {
+        InetSocketAddress address = http.getAddress();
+        return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort();
+    }
+
+    public BankData data() {
+        return data;
+    }
+
+    /** Runs the server until the process ends: {@code java server.BankServer [port]}. */
+    public static void main(String[] args) throws IOException {
+        BankServer server = new BankServer();
+        server.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println(server.baseUrl());
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            Object result;
+            int status = 200;
+            try {
+                result = dispatch(exchange);
+            } catch (ApiError e) {
+                status = e.status;
+                result = e.body();
+            } catch (RuntimeException e) {
+                status = 400;
+                result = new ApiError(400, "invalid_request", String.valueOf(e.getMessage())).body();
+            }
+            byte[] bytes;
+            String type = "application/json; charset=utf-8";
+            if (result instanceof BankData.FileData file) {
+                bytes = file.bytes();
+                type = file.contentType();
+                exchange.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"" + file.name() + "\"");
+            } else {
+                bytes = result == null ? new byte[0] : gson.toJson(result).getBytes(StandardCharsets.UTF_8);
+            }
+            exchange.getResponseHeaders().add("Content-Type", type);
+            exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+            if (bytes.length > 0) {
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
+            }
+        }
+    }
+
+    private Object dispatch(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Request request = new Request(exchange);
+        if (path.startsWith("/recipient/v3/notifications")) {
+            return calls.notificationCall(exchange.getRequestMethod(), path, request);
+        }
+        if (!path.startsWith("/api/")) {
+            // A file download by its full address (SecondaryApi.getFile).
+            return data.file(path);
+        }
+        String method = path.substring("/api/".length());
+        if (!PUBLIC_CALLS.contains(method)) {
+            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            String token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null;
+            request.login = data.loginOf(token);
+            if (request.login == null) {
+                throw new ApiError(401, "invalid_token", "Access token is missing or expired");
+            }
+        }
+        return calls.call(method, request);
+    }
+
+    /** An HTTP error with the error body that ErrorBodyParser reads. */
+    public static final class ApiError extends RuntimeException {
+        final int status;
+        final String error;
+
+        public ApiError(int status, String error, String description) {
+            super(description);
+            this.status = status;
+            this.error = error;
+        }
+
+        JsonObject body() {
+            JsonObject body = new JsonObject();
+            body.addProperty("error", error);
+            body.addProperty("error_description", getMessage());
+            body.addProperty("code", status);
+            body.addProperty("message", getMessage());
+            return body;
+        }
+    }
+
+    /** One call's values: query and form parameters, the JSON body and multipart file names. */
+    public static final class Request {
+        final Map<String, List<String>> params = new LinkedHashMap<>();
+        final List<String> fileNames = new ArrayList<>();
+        JsonElement body;
+        String login;
+        final Map<String, String> headers = new HashMap<>();
+
+        Request(HttpExchange exchange) throws IOException {
+            parseParams(exchange.getRequestURI().getRawQuery());
+            exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
+            String type = headers.getOrDefault("content-type", "");
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            String text = new String(raw, StandardCharsets.UTF_8);
+            if (type.startsWith("application/x-www-form-urlencoded")) {
+                parseParams(text);
+            } else if (type.startsWith("multipart/")) {
+                for (String line : text.split("\r\n")) {
+                    int at = line.indexOf("filename=\"");
+                    if (at >= 0) {
+                        fileNames.add(line.substring(at + 10, line.indexOf('"', at + 10)));
+                    }
+                }
+            } else if (!text.isBlank()) {
+                try {
+                    body = JsonParser.parseString(text);
+                } catch (RuntimeException e) {
+                    body = new com.google.gson.JsonPrimitive(text);
+                }
+            }
+        }
+
+        private void parseParams(String raw) {
+            if (raw == null || raw.isEmpty()) {
+                return;
+            }
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                params.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
+            }
+        }
+
+        /** A parameter's value, or null. */
+        String q(String name) {
+            List<String> values = params.get(name);
+            return values == null || values.isEmpty() ? null : values.get(0);
+        }
+
+        /** A parameter that must be there. */
+        String need(String name) {
+            String value = q(name);
+            if (value == null || value.isEmpty()) {
+                throw new ApiError(400, "invalid_request", "Parameter " + name + " is required");
+            }
+            return value;
+        }
+
+        long id(String name) {
+            try {
+                return Long.parseLong(need(name));
+            } catch (NumberFormatException e) {
+                throw new ApiError(400, "invalid_request", "Parameter " + name + " is not a number");
+            }
+        }
+
+        boolean flag(String name) {
+            return Boolean.parseBoolean(q(name));
+        }
+
+        List<String> list(String name) {
+            List<String> values = params.getOrDefault(name, Collections.emptyList());
+            List<String> result = new ArrayList<>();
+            for (String value : values) {
+                for (String part : value.split(",")) {
+                    if (!part.isEmpty()) {
+                        result.add(part);
+                    }
+                }
+            }
+            return result;
+        }
+
+        /** The JSON body as an object (empty when there is none). */
+        JsonObject json() {
+            return body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        }
+
+        /** A string field of the JSON body, or null. */
+        String field(String name) {
+            JsonElement value = json().get(name);
+            return value == null || value.isJsonNull() ? null : value.isJsonPrimitive() ? value.getAsString() : value.toString();
+        }
+    }
+}
