@@ -54,6 +54,12 @@ public class J {
         return MapsKt.mapOf(toPairs(pairs));
     }
 
+    /** MapsKt.mapOf of kotlin.Pair pairs. */
+    @SafeVarargs
+    public static <K, V> Map<K, V> j(Pair<? extends K, ? extends V>... pairs) {
+        return MapsKt.mapOf((Pair<K, V>[]) pairs);
+    }
+
     /** MapsKt.plus of two maps. */
     public static <K, V> Map<K, V> n(Map<? extends K, ? extends V> map, Map<? extends K, ? extends V> other) {
         return MapsKt.plus(map, other);

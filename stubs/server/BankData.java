@@ -27,8 +27,9 @@ public final class BankData {
     static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd.MM.yyyy");
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss");
 
-    /** Document statuses, by code (the list filter takes the codes). */
-    static final String[] STATUSES = {"NEW", "PARTLY_SIGNED", "SIGNED", "DELIVERED", "ACCEPTED", "EXECUTED", "REJECTED", "DELETED"};
+    /** Document statuses by the codes that the app's OrderStatus reads. */
+    static final Map<Integer, String> STATUSES = Map.of(0, "NEW", 1, "ON_SIGN", 2, "READY", 8, "ON_SUBMIT",
+            3, "ON_EXECUTE", 4, "ACCEPTED", 5, "EXECUTED", 6, "REJECTED", 7, "DELETED", 33, "DRAFT");
 
     /** A downloaded file: name, media type and bytes. */
     public record FileData(String name, String contentType, byte[] bytes) {
@@ -38,6 +39,8 @@ public final class BankData {
     final Map<String, String> passwords = new LinkedHashMap<>();
     final Map<String, String> tokens = new LinkedHashMap<>();
     final Map<String, String> otpCodes = new LinkedHashMap<>();
+    final Map<String, String[]> bindings = new LinkedHashMap<>();
+    final Map<String, String> refreshTokens = new LinkedHashMap<>();
     final JsonObject client = new JsonObject();
     final JsonObject bank = new JsonObject();
     final JsonArray accounts = new JsonArray();
@@ -52,7 +55,8 @@ public final class BankData {
     final Map<String, List<Map<String, String>>> refs = new LinkedHashMap<>();
     final Map<Long, JsonObject> notifications = new LinkedHashMap<>();
     final Map<String, JsonObject> devices = new LinkedHashMap<>();
-    final JsonObject currencySettings = new JsonObject();
+    final JsonArray currencySettings = new JsonArray();
+    final Map<String, JsonObject> cloudKeys = new LinkedHashMap<>();
     final JsonArray confirmSettings = new JsonArray();
 
     public BankData() {
@@ -81,7 +85,12 @@ public final class BankData {
         refs.put("currency", new ArrayList<>(List.of(
                 Map.of("id", "810", "CODE", "RUB", "NAME", "Russian rouble"),
                 Map.of("id", "840", "CODE", "USD", "NAME", "US dollar"))));
-        addCard(accounts.get(0).getAsJsonObject().get("ibankAccountId").getAsString(), "Ivan", "Ivanov");
+        String accountId = accounts.get(0).getAsJsonObject().get("ibankAccountId").getAsString();
+        JsonObject card = addCard(accountId, "Ivan", "Ivanov");
+        addCardTransaction(card.get("cardId").getAsLong(), new BigDecimal("1200.00"), "Office supplies");
+        addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");
+        addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
+        addDeposit(accountId, "Deposit 6 months", new BigDecimal("1000000.00"), "12.5");
     }
 
     public void addUser(String login, String password) {
@@ -105,6 +114,18 @@ public final class BankData {
         String token = UUID.randomUUID().toString();
         tokens.put(token, login);
         return token;
+    }
+
+    /** A new refresh token for a user. */
+    String refresh(String login) {
+        String token = UUID.randomUUID().toString();
+        refreshTokens.put(token, login);
+        return token;
+    }
+
+    /** A one-time code that the server sent to a user (as the user's phone would show it). */
+    public String otpCode(String login) {
+        return otpCodes.get(login);
     }
 
     String loginOf(String token) {
@@ -138,17 +159,104 @@ public final class BankData {
         throw new BankServer.ApiError(404, "not_found", "Account " + id + " not found");
     }
 
-    JsonObject addEmployee(String lastName, String firstName, String position) {
+    JsonObject addEmployee(String lastName, String firstName, String occupation) {
         JsonObject employee = new JsonObject();
         long id = nextId();
         employee.addProperty("id", id);
         employee.addProperty("lastName", lastName);
         employee.addProperty("firstName", firstName);
+        employee.addProperty("fullName", lastName + " " + firstName);
         employee.addProperty("fio", lastName + " " + firstName);
-        employee.addProperty("position", position);
-        employee.addProperty("blocked", false);
+        employee.addProperty("occupation", occupation);
+        employee.addProperty("role", "EMPLOYEE");
+        employee.addProperty("status", "ACTIVE");
+        employee.addProperty("loginStatus", "ACTIVE");
+        employee.addProperty("esStatus", "NONE");
+        employee.addProperty("editable", true);
+        employee.addProperty("hasObdeDex", false);
+        employee.addProperty("blockedByBank", false);
         employees.put(id, employee);
         return employee;
+    }
+
+    JsonObject addContractor(String name, String inn, String account, String bic) {
+        JsonObject contractor = new JsonObject();
+        long id = nextId();
+        contractor.addProperty("id", id);
+        contractor.addProperty("clientId", Long.parseLong(client.get("id").getAsString()));
+        contractor.addProperty("name", name);
+        contractor.addProperty("inn", inn);
+        contractor.addProperty("isMarked", false);
+        contractor.addProperty("paymentForm", "0");
+        JsonObject bankAccount = new JsonObject();
+        bankAccount.addProperty("id", nextId());
+        bankAccount.addProperty("account", account);
+        bankAccount.addProperty("bic", bic);
+        JsonArray accounts = new JsonArray();
+        accounts.add(bankAccount);
+        contractor.add("accounts", accounts);
+        contractor.add("contacts", new JsonArray());
+        contractors.put(id, contractor);
+        return contractor;
+    }
+
+    JsonObject addCredit(String name, BigDecimal amount, BigDecimal debt) {
+        JsonObject credit = new JsonObject();
+        long id = nextId();
+        credit.addProperty("id", id);
+        credit.addProperty("name", name);
+        credit.addProperty("amount", amount);
+        credit.addProperty("debtMain", debt);
+        credit.addProperty("debtTotal", debt);
+        credit.addProperty("availableLimit", amount.subtract(debt));
+        credit.addProperty("currency", "RUB");
+        credit.addProperty("contractNumber", "CR-" + id);
+        credit.addProperty("contractBeginDate", LocalDate.now().minusYears(1).format(DATE));
+        credit.addProperty("contractEndDate", LocalDate.now().plusYears(2).format(DATE));
+        credit.addProperty("nextPaymentDate", LocalDate.now().plusMonths(1).withDayOfMonth(1).format(DATE));
+        credit.add("attachments", new JsonArray());
+        credit.add("payments", new JsonArray());
+        credit.addProperty("status", "ACTIVE");
+        credits.put(id, credit);
+        return credit;
+    }
+
+    JsonObject addDeposit(String accountId, String name, BigDecimal amount, String rate) {
+        JsonObject deposit = new JsonObject();
+        long id = nextId();
+        deposit.addProperty("id", String.valueOf(id));
+        deposit.addProperty("accountId", accountId);
+        deposit.addProperty("name", name);
+        deposit.addProperty("amount", amount);
+        deposit.addProperty("rate", rate);
+        deposit.addProperty("currency", "RUB");
+        deposit.addProperty("contractNumber", "DP-" + id);
+        deposit.addProperty("beginDate", today());
+        deposit.addProperty("endDate", LocalDate.now().plusMonths(6).format(DATE));
+        deposit.addProperty("allowReplenishment", true);
+        deposit.addProperty("allowPartialWithdrawal", false);
+        deposit.addProperty("allowCapitalization", false);
+        deposit.addProperty("status", "ACTIVE");
+        deposits.put(id, deposit);
+        return deposit;
+    }
+
+    /** A card payment: the card's balance falls and the transaction is kept. */
+    JsonObject addCardTransaction(long cardId, BigDecimal amount, String details) {
+        JsonObject card = cards.get(cardId);
+        card.addProperty("availableBalance", card.get("availableBalance").getAsBigDecimal().subtract(amount));
+        JsonObject transaction = new JsonObject();
+        transaction.addProperty("uid", String.valueOf(nextId()));
+        transaction.addProperty("amount", amount);
+        transaction.addProperty("operAmount", amount);
+        transaction.addProperty("fee", BigDecimal.ZERO);
+        transaction.addProperty("currency", "RUB");
+        transaction.addProperty("details", details);
+        transaction.addProperty("type", "PURCHASE");
+        transaction.addProperty("operDate", today());
+        transaction.addProperty("transactionDate", today());
+        cardTransactions.get(cardId).add(transaction);
+        return transaction;
     }
 
     void addRate(String base, String quote, String buy, String sale) {
@@ -203,9 +311,19 @@ public final class BankData {
 
     static void setStatus(JsonObject doc, int code) {
         doc.addProperty("status", String.valueOf(code));
-        doc.addProperty("statusDesc", STATUSES[code]);
+        doc.addProperty("statusDesc", STATUSES.get(code));
         doc.addProperty("stateTime", now());
         doc.addProperty("version", doc.get("version").getAsInt() + 1);
+    }
+
+    /** A status given by code or by name. */
+    static int statusCode(String status) {
+        for (Map.Entry<Integer, String> entry : STATUSES.entrySet()) {
+            if (entry.getValue().equals(status) || String.valueOf(entry.getKey()).equals(status)) {
+                return entry.getKey();
+            }
+        }
+        throw new BankServer.ApiError(400, "invalid_status", "Unknown document status " + status);
     }
 
     static int statusCode(JsonObject doc) {

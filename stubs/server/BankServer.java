@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -34,7 +35,8 @@ import java.util.concurrent.Executors;
 public final class BankServer {
 
     /** The calls that need no signed-in user. */
-    private static final List<String> PUBLIC_CALLS = List.of("getEnvironmentInfo", "accountToken", "sendOtp", "getWebText");
+    private static final List<String> PUBLIC_CALLS = List.of("getEnvironmentInfo", "sendOtp", "bindAccount", "accountToken",
+            "organizationToken", "updateToken", "getWebText");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
 
@@ -44,11 +46,18 @@ public final class BankServer {
 
     private HttpServer http;
 
+    private ExecutorService executor;
+
     /** Starts serving on the loopback address; port 0 takes a free port. Returns the bound port. */
     public synchronized int start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
-        http.setExecutor(Executors.newCachedThreadPool());
+        executor = Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "bank-server");
+            thread.setDaemon(true);
+            return thread;
+        });
+        http.setExecutor(executor);
         http.start();
         return http.getAddress().getPort();
     }
@@ -56,6 +65,7 @@ public final class BankServer {
     public synchronized void stop() {
         if (http != null) {
             http.stop(0);
+            executor.shutdownNow();
             http = null;
         }
     }
@@ -96,6 +106,10 @@ public final class BankServer {
                 bytes = file.bytes();
                 type = file.contentType();
                 exchange.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"" + file.name() + "\"");
+            } else if (result instanceof String text) {
+                // Retrofit's scalars converter, which comes first, reads String answers as plain text.
+                bytes = text.getBytes(StandardCharsets.UTF_8);
+                type = "text/plain; charset=utf-8";
             } else {
                 bytes = result == null ? new byte[0] : gson.toJson(result).getBytes(StandardCharsets.UTF_8);
             }
@@ -135,6 +149,7 @@ public final class BankServer {
     public static final class ApiError extends RuntimeException {
         final int status;
         final String error;
+        Integer attempts;
 
         public ApiError(int status, String error, String description) {
             super(description);
@@ -142,12 +157,23 @@ public final class BankServer {
             this.error = error;
         }
 
+        /** Adds the sign-in attempts left, as AttemptErrorResponse reads them. */
+        ApiError attempts(int left) {
+            attempts = left;
+            return this;
+        }
+
         JsonObject body() {
             JsonObject body = new JsonObject();
             body.addProperty("error", error);
             body.addProperty("error_description", getMessage());
+            // The app reads this body with a plain Gson too, which takes the fields' own names.
+            body.addProperty("errorDescription", getMessage());
             body.addProperty("code", status);
             body.addProperty("message", getMessage());
+            if (attempts != null) {
+                body.addProperty("available_attempts", attempts);
+            }
             return body;
         }
     }
@@ -182,6 +208,21 @@ public final class BankServer {
                     body = new com.google.gson.JsonPrimitive(text);
                 }
             }
+        }
+
+        private Request(String login, JsonObject values) {
+            this.login = login;
+            this.body = values;
+            values.entrySet().forEach(e -> {
+                if (e.getValue().isJsonPrimitive()) {
+                    params.computeIfAbsent(e.getKey(), k -> new ArrayList<>()).add(e.getValue().getAsString());
+                }
+            });
+        }
+
+        /** A command of a transaction: its values serve as both parameters and body. */
+        Request sub(JsonObject values) {
+            return new Request(login, values);
         }
 
         private void parseParams(String raw) {

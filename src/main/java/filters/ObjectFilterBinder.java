@@ -3,10 +3,10 @@ package filters;
 import android.content.Context;
 
 import app.R;
-import app.adapter.DropdownAdapter;
+import app.ui.adapter.SimpleStringAdapter;
 import app.filter.FilterObject;
 import app.filter.data.FilterOptions;
-import app.view.DropdownComponent;
+import app.input.action.DropdownAction;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,13 +34,13 @@ public final class ObjectFilterBinder {
             names.add(view.getContext().getString(filterObject.getObjectNameResId()));
         }
         Context context = view.getContext();
-        DropdownAdapter adapter = new DropdownAdapter(context, R.layout.item_dropdown);
+        SimpleStringAdapter adapter = new SimpleStringAdapter(context, R.layout.item_dropdown);
         adapter.addAll(names);
         adapter.notifyDataSetChanged();
-        DropdownComponent component = view.getComponent(Reflection.getOrCreateKotlinClass(DropdownComponent.class));
+        DropdownAction component = view.findActionByType(Reflection.getOrCreateKotlinClass(DropdownAction.class));
         if (component != null) {
             component.setAdapter(adapter);
-            component.setOnItemClick(position -> {
+            component.setOnItemSelected(position -> {
                 String item = adapter.getItem(position);
                 // Null items are dropped, not forwarded.
                 if (item != null) {

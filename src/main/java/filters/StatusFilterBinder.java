@@ -3,10 +3,10 @@ package filters;
 import android.content.Context;
 
 import app.R;
-import app.adapter.DropdownAdapter;
+import app.ui.adapter.SimpleStringAdapter;
 import app.filter.FilterStatus;
 import app.filter.data.FilterOptions;
-import app.view.DropdownComponent;
+import app.input.action.DropdownAction;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class StatusFilterBinder {
     /**
      * Null until bind or setAdapter runs; read it through getAdapter.
      */
-    public DropdownAdapter adapter;
+    public SimpleStringAdapter adapter;
     private Function1<? super String, Unit> onItemSelected = it -> Unit.INSTANCE;
 
     private void setupDropdown(EditFieldView view) {
@@ -33,13 +33,13 @@ public final class StatusFilterBinder {
         }
         Context context = view.getContext();
         // Each bind makes a new adapter, dropping any items set earlier with setItems.
-        setAdapter(new DropdownAdapter(context, R.layout.item_dropdown));
+        setAdapter(new SimpleStringAdapter(context, R.layout.item_dropdown));
         getAdapter().addAll(names);
         getAdapter().notifyDataSetChanged();
-        DropdownComponent component = view.getComponent(Reflection.getOrCreateKotlinClass(DropdownComponent.class));
+        DropdownAction component = view.findActionByType(Reflection.getOrCreateKotlinClass(DropdownAction.class));
         if (component != null) {
             component.setAdapter(getAdapter());
-            component.setOnItemClick(position -> {
+            component.setOnItemSelected(position -> {
                 Function1<? super String, Unit> callback = onItemSelected;
                 // The position is looked up in the current adapter field, which after a later
                 // setAdapter is not the one the component shows.
@@ -52,8 +52,8 @@ public final class StatusFilterBinder {
     }
 
     // Throws if the adapter has not been set yet
-    public DropdownAdapter getAdapter() {
-        DropdownAdapter adapter = this.adapter;
+    public SimpleStringAdapter getAdapter() {
+        SimpleStringAdapter adapter = this.adapter;
         if (adapter != null) {
             return adapter;
         }
@@ -65,7 +65,7 @@ public final class StatusFilterBinder {
         setupDropdown(view);
     }
 
-    public void setAdapter(DropdownAdapter adapter) {
+    public void setAdapter(SimpleStringAdapter adapter) {
         this.adapter = adapter;
     }
 

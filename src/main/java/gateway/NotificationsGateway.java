@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Gateway to one call of the bank API; implemented by NotificationsApiSwitcher.
  */
-public interface NotificationsGateway {
+public interface NotificationsGateway extends app.api.repository.ApiRepository {
     Single<HashMap<Long, String>> getMessageIds(long interlocutorId, long myId, String sign);
 
     Single<NotificationInfo> getNotificationInfo(long sessionId, Long interlocutorId, String signedMessageToken);

@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * Gateway to one call of the bank API; implemented by SenderInfoRepository.
  */
-public interface SenderInfoGateway {
+public interface SenderInfoGateway extends app.api.repository.SecondApiRepository {
     Single<SenderInfo> getSenderInfo(Long lanletiaId);
 }

@@ -59,7 +59,7 @@ public final class SenderInfoRepository implements SenderInfoGateway {
             }
 
             public final void onSuccess(SenderInfo senderInfo) {
-                ClassNameUtilKt.getClassName(SenderInfoRepository.this);
+                ClassNameUtilKt.simpleClassName(SenderInfoRepository.this);
                 // The log message is built but never written out
                 new StringBuilder().append("getSenderInfo - OnSuccess: ").append(senderInfo);
             }
@@ -80,7 +80,7 @@ public final class SenderInfoRepository implements SenderInfoGateway {
             }
 
             public final void onError(Throwable e) {
-                ClassNameUtilKt.getClassName(SenderInfoRepository.this);
+                ClassNameUtilKt.simpleClassName(SenderInfoRepository.this);
             }
 
             @Override // functions.Function1

@@ -3,8 +3,9 @@ package remote;
 import app.notifications.api.NotificationApi;
 
 /**
- * Api creator; implemented where the program creates it.
+ * Gives the notification service's v3 API; also told when a request timed out (see
+ * {@link api.ApiCreator}).
  */
-public interface ApiCreator {
+public interface ApiCreator extends api.ApiCreator {
     NotificationApi getNotificationApi();
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class CallbackScenario<PARAMS> implements CompletableScenario<PARAMS> {
     private final ev.a_2 disposables = new ev.a_2();
 
-    protected abstract b_2 buildObservable(PARAMS params);
+    protected abstract io.reactivex.rxjava3.core.Completable buildObservable(PARAMS params);
 
     public static /* synthetic */ ev.b_2 execute$default(CallbackScenario callbackScenario, Object obj, gv.a_2 action, g_2 consumer, int i, Object obj2) {
         if (obj2 != null) {
@@ -53,7 +53,7 @@ public abstract class CallbackScenario<PARAMS> implements CompletableScenario<PA
     }
 
     public final b_2 observe(PARAMS params) {
-        return buildObservable(params);
+        return b_2.wrap(buildObservable(params));
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class DocHashSignUseCase extends ObservableScenario<byte[], DocHash
     }
 
     @Override // scenario.ObservableScenario
-    protected y_2<byte[]> execute(final Param param) {
+    protected y_2<byte[]> buildObservable(final Param param) {
         y_2<byte[]> mapErrors;
         y_2 single;
         if (param != null) {

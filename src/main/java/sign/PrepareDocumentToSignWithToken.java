@@ -93,7 +93,7 @@ public final class PrepareDocumentToSignWithToken extends ObservableScenario<byt
     }
 
     @Override // scenario.ObservableScenario
-    protected y_2<byte[]> execute(final Param param) {
+    protected y_2<byte[]> buildObservable(final Param param) {
         y_2<byte[]> mapErrors;
         if (param != null) {
             // The server request identifies the key by signKeyExternalId. signKeyId and the

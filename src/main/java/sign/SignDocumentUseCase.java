@@ -132,7 +132,7 @@ public final class SignDocumentUseCase extends ObservableScenario<Integer, SignD
     }
 
     @Override // scenario.ObservableScenario
-    protected y_2<Integer> execute(Param param) {
+    protected y_2<Integer> buildObservable(Param param) {
         y_2<Integer> single;
         if (param != null) {
             // signMode is not checked in the constructor. Null, and any value other than CLOUD or

@@ -93,7 +93,7 @@ public final class SignWithCloudKeyUseCase extends ObservableScenario<Integer, S
     }
 
     @Override // scenario.ObservableScenario
-    protected y_2<Integer> execute(final Param param) {
+    protected y_2<Integer> buildObservable(final Param param) {
         if (param != null) {
             // Only the generation request is error-mapped, here through RecoveryErrorMapper.
             // Failures of the submit step are not mapped at this level.

@@ -95,7 +95,7 @@ public final class SignWithTokenUseCase extends ObservableScenario<Integer, Sign
     }
 
     @Override // scenario.ObservableScenario
-    protected y_2<Integer> execute(final Param param) {
+    protected y_2<Integer> buildObservable(final Param param) {
         if (param != null) {
             // extContent plays no part in preparing or signing the hash. It is attached only to
             // the final submit request.

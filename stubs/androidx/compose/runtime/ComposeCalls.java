@@ -12,11 +12,13 @@ public final class ComposeCalls {
     private ComposeCalls() {
     }
 
-    /** Calls a {@code @Composable () -> Unit}, if there is one. */
+    /** Calls a {@code @Composable () -> Unit}, if there is one (a Kotlin one takes no composer). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void content(Object content, w0.l_2 composer) {
         if (content instanceof Function2 f) {
             f.invoke(composer, 0);
+        } else if (content instanceof kotlin.jvm.functions.Function0 f) {
+            f.invoke();
         }
     }
 
@@ -27,6 +29,10 @@ public final class ComposeCalls {
             f.invoke(scope, composer, 0);
         } else if (content instanceof Function2 f) {
             f.invoke(composer, 0);
+        } else if (content instanceof kotlin.jvm.functions.Function1 f) {
+            f.invoke(scope);
+        } else if (content instanceof kotlin.jvm.functions.Function0 f) {
+            f.invoke();
         }
     }
 

@@ -15,6 +15,11 @@ public abstract class CompositionLocal<T> {
         return defaultFactory == null ? null : defaultFactory.invoke();
     }
 
+    /** The value in force in the composition running now (Kotlin's {@code .current}). */
+    public final T getCurrent() {
+        return getCurrent(ComposerImpl.getCurrent());
+    }
+
     /** The value in force in the running composition. */
     @SuppressWarnings("unchecked")
     public final T getCurrent(w0.l_2 composer) {

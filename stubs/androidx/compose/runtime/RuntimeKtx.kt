@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Compose's runtime functions as Kotlin calls them. Kotlin files are compiled without the
+ * Compose compiler plugin, so a composable gets no Composer parameter: these calls use the composer
+ * of the composition running now (ComposerImpl.getCurrent()) and hand on to the Java stand-in.
+ */
 @file:JvmName("RuntimeKtx")
 
 package androidx.compose.runtime
@@ -10,12 +15,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-
-/*
- * Stand-in for Compose's runtime functions as Kotlin calls them. Kotlin files are compiled without the
- * Compose compiler plugin, so a composable gets no Composer parameter: these calls use the composer
- * of the composition running now (ComposerImpl.getCurrent()) and hand on to the Java stand-in.
- */
 
 /** The composer of the composition running now. */
 val currentComposer: ComposerImpl

@@ -45,7 +45,7 @@ import java.util.List;
 /**
  * Credit operation item. Both constructors set every field, and the public one ignores its marker.
  */
-public abstract class OperationModel extends TransactionItem {
+public abstract class OperationModel extends ProductItemModel {
     private final long id;
     private final String name;
     private final String color;

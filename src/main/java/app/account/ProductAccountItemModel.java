@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 
-public final class ProductAccountItemModel extends TransactionItem {
+public final class ProductAccountItemModel extends ProductItemModel {
 
     private final String accountId;
     private final String accountNumber;
@@ -213,7 +213,7 @@ public final class ProductAccountItemModel extends TransactionItem {
         return this.overdraft != null;
     }
 
-    public final TransactionItem withAccountInfo(ClientInfo.Bank.BankAccountInfo accountInfo) {
+    public final ProductItemModel withAccountInfo(ClientInfo.Bank.BankAccountInfo accountInfo) {
         // The bank alias fills both alias and accountAlias.
         String alias = accountInfo.getAlias();
         String accountAlias = accountInfo.getAlias();

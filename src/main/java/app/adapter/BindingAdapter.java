@@ -28,12 +28,12 @@ public abstract class BindingAdapter<
 
     private final q_2<LayoutInflater, ViewGroup, Boolean, VB> binder;
 
-    public BindingAdapter(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> binder) {
+    public BindingAdapter(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> binder) {
         super();
         p_2.f(binder, "binder");
         // The unchecked cast through raw q_2 drops the wildcards; binder is only ever called with
         // a LayoutInflater, a ViewGroup and a Boolean, and its result is used as VB.
-        this.binder = (q_2<LayoutInflater, ViewGroup, Boolean, VB>) (q_2) binder;
+        this.binder = (q_2<LayoutInflater, ViewGroup, Boolean, VB>) (q_2) ((kotlin.jvm.functions.Function3) binder)::invoke;
     }
 
     protected void bindView(View $this$bindName, T item) {

@@ -1,7 +1,7 @@
 package app.api;
 
 /**
- * Marks a type as a service that a presenter reaches through its interactor; it declares no members; nothing in the tree calls a member of it.
+ * Marks a type as a service that a presenter reaches through its interactor; it declares no members; nothing in the tree calls a member of it. It is the presenters' marker mapToStatusPair.ApiService under another name.
  */
-public interface ApiService {
+public interface ApiService extends mapToStatusPair.ApiService {
 }

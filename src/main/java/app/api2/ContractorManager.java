@@ -79,7 +79,7 @@ public interface ContractorManager extends ApiService {
     /**
      * Like its siblings, docContent is declared as a concrete HashMap.
      */
-    av.y_2<DocumentLoader.DocumentContent> saveContractor(String name,
+    av.y_2<DocumentLoader.Result> saveContractor(String name,
                                                           String address,
                                                           HashMap<String, String> docContent,
                                                           DocViewMode docViewMode);

@@ -34,7 +34,7 @@ import app.rx.ObservableWrapper;
 
 import cashrequest3.CashRequestBanknote;
 
-import typelist.BottomActionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -284,7 +284,7 @@ public final class BanknoteCalculatorPresenter extends BasePresenter<BanknoteCal
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            banknoteCalculatorView.showTypeItems(BottomActionsKt.toTypeList((Iterable) list));
+            banknoteCalculatorView.showTypeItems(ExtensionsKt.toImmutableList((Iterable) list));
         }
     }
 
@@ -459,7 +459,7 @@ public final class BanknoteCalculatorPresenter extends BasePresenter<BanknoteCal
         BanknoteCalculatorView view2 = (BanknoteCalculatorView) presenter.getViewOrNull();
         if (view2 != null) {
             // Only types that have at least one item are offered.
-            view2.showItems(BottomActionsKt.toTypeList((Iterable) availableTypes));
+            view2.showItems(ExtensionsKt.toImmutableList((Iterable) availableTypes));
         }
         if (currentType != null) {
             BanknoteCalculatorView view3 = (BanknoteCalculatorView) presenter.getViewOrNull();

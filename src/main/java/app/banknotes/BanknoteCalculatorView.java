@@ -6,7 +6,7 @@ import app.model4.CashType;
 
 import app.mvp.presenter.PinScreenView;
 
-import typelist.TypeList;
+import kotlinx.collections.immutable.ImmutableList;
 
 public interface BanknoteCalculatorView extends PinScreenView {
 
@@ -25,11 +25,11 @@ public interface BanknoteCalculatorView extends PinScreenView {
     }
 
     void showAmount(String amount);
-    void showItems(TypeList<? extends CashType> items);
+    void showItems(ImmutableList<? extends CashType> items);
     void showQuantity(int quantity);
     void showSelectedDenomination(int amount);
     void showType(CashType type);
-    void showTypeItems(TypeList<DenominationDialogModel> items);
+    void showTypeItems(ImmutableList<DenominationDialogModel> items);
 
     void closeScreen(boolean isSuccess);
 }

@@ -19,7 +19,7 @@ import app.api2.LoyaltyService;
 import app.model3.ClientInfo;
 import app.model3.EmployeeCertIssueSettingsModel;
 
-import action.Action;
+import app.action.Action;
 import app.attachment.AttachmentInfo;
 import app.attachment.AttachmentItemModel;
 import app.mapper8.TransferMapper;

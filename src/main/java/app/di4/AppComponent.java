@@ -57,7 +57,7 @@ import app.firebase.listener.FirebaseServiceVisitor;
 import app.feature.form.FormContract;
 import app.chat.image.FullscreenImageComponent;
 import help.injection.HelpActivityInjector;
-import app.lorderia.LordeRia;
+import app.lorderia.LordeRiaComponent;
 import app.intents.IntentProvider;
 import app.investment.ref.SelectIxraDorListener;
 import app.investmenttabs.InvestmentDetailTabsInjectorBuilder;
@@ -186,7 +186,7 @@ public interface AppComponent {
 
     EmployeeInfoComponent.Builder getEmployeeInfoComponentBuilder();
 
-    DetailsNavigator.Builder getDetailsNavigatorBuilder();
+    DetailsNavigator.DetailsNavigatorBuilder getDetailsNavigatorBuilder();
 
     /**
      * The ResultListener and ResultCallback accessors differ in shape. Some return a ready
@@ -200,21 +200,21 @@ public interface AppComponent {
 
     ProviderComponent.Builder getProviderComponentBuilder();
 
-    NotificationEnableNavigator.Builder getNotificationEnableNavigatorBuilder();
+    NotificationEnableNavigator.NotificationEnableNavigatorBuilder getNotificationEnableNavigatorBuilder();
 
     SettingsDocumentConfirmationInjector settingsDocumentConfirmationComponent();
 
-    ScreenNavigator.Builder getScreenNavigatorBuilder();
+    ScreenNavigator.ScreenNavigatorBuilder getScreenNavigatorBuilder();
 
     app.resultlistener.ResultListener getResultListener();
 
-    CashRequestAmountComponent.Builder getCashRequestAmountComponentBuilder();
+    CashRequestAmountComponent.CashRequestAmountComponentBuilder getCashRequestAmountComponentBuilder();
 
-    PinSetInjector.Builder getPinSetInjectorBuilder();
+    PinSetInjector.Builder pinSetComponent();
 
     ReportsComponent.Builder getReportsComponentBuilder();
 
-    AccountRestrictionsRouter.Builder getAccountRestrictionsRouterBuilder();
+    AccountRestrictionsRouter.RouterBuilder getAccountRestrictionsRouterBuilder();
 
     CurrencyRatesListComponent currencyRatesListComponent();
 
@@ -232,7 +232,7 @@ public interface AppComponent {
 
     ScreenComponent.Builder getScreenComponentBuilder();
 
-    app.cardcomponent.CardComponent.CardComponentBuilder getCardComponentBuilder();
+    app.cardcomponent.CardComponent.CardComponentBuilder employeeSalaryEditBuilder();
 
     app.di3.Component.Builder getComponentBuilder2();
 
@@ -240,7 +240,7 @@ public interface AppComponent {
 
     EventCategoryFilterInjector.Builder getEventCategoryFilterInjectorBuilder();
 
-    BankSelectionComponent.Builder getBankSelectionComponentBuilder();
+    BankSelectionComponent.Builder bankBranchComponent();
 
     RensaTorListenerBuilder getRensaTorListenerBuilder();
 
@@ -286,7 +286,7 @@ public interface AppComponent {
 
     PaymentEventListenerBuilder getPaymentEventListenerBuilder();
 
-    SelectSignKeyView.Factory getSelectSignKeyViewFactory();
+    SelectSignKeyView.SelectSignKeyViewFactory getSelectSignKeyViewFactory();
 
     SetFingerprintInjector activityComponent();
 
@@ -312,13 +312,13 @@ public interface AppComponent {
 
     MelsaTraListInjector.Builder getMelsaTraListInjector();
 
-    ContractorEventCategoryFilterComponent.Builder getContractorEventCategoryFilterComponentBuilder();
+    ContractorEventCategoryFilterComponent.ContractorEventCategoryFilterComponentBuilder getContractorEventCategoryFilterComponentBuilder();
 
     PaymentLinkInfoView.Builder getPaymentLinkInfoViewBuilder();
 
     app.docaction.DocumentActionHandler.Builder getDocumentActionHandlerBuilder();
 
-    FilterView.Builder getFilterViewBuilder();
+    FilterView.FilterViewBuilder getFilterViewBuilder();
 
     SpComponentBuilder getSpComponentBuilder();
 
@@ -358,23 +358,23 @@ public interface AppComponent {
 
     app.chat.attach.CameraListener getCameraListener();
 
-    DocumentViewComponent.Builder getDocumentViewComponentBuilder();
+    DocumentViewComponent.Builder documentViewComponentBuilder();
 
-    ContractorViewComponent.Builder getContractorViewComponentBuilder();
+    ContractorViewComponent.Builder contractorBuilder();
 
     AnalyticsEventSinkBuilder getAnalyticsEventSinkBuilder();
 
     ContractComponent getContractComponent();
 
-    TelleZoInjector.Builder getTelleZoInjectorBuilder();
+    TelleZoInjector.Builder qrPaymentComponent();
 
-    LordeRia.Builder getLordeRiaBuilder();
+    LordeRiaComponent.LordeRiaBuilder getLordeRiaBuilder();
 
     events.ResultCallback.Builder getResultCallback4();
 
     OpenApplicationInjector getOpenApplicationComponent();
 
-    SelectIxraDorListener.Builder getSelectIxraDorListenerBuilder();
+    SelectIxraDorListener.SelectIxraDorBuilder getSelectIxraDorListenerBuilder();
 
     ThesaurusComponent.Builder getThesaurusComponentBuilder();
 
@@ -382,7 +382,7 @@ public interface AppComponent {
 
     SettingsSignKeyPasswordBinder.Builder getSettingsSignKeyPasswordBinder();
 
-    CreditFeedViewComponent.Builder getCreditFeedViewComponentBuilder();
+    CreditFeedViewComponent.CreditFeedViewComponentBuilder feature();
 
     ViewModelComponent.Builder getViewModelComponentBuilder();
 
@@ -416,9 +416,9 @@ public interface AppComponent {
 
     BanknotesRouter.Builder getBanknotesRouterBuilder();
 
-    LetterInfoComponent.Builder getLetterInfoComponentBuilder();
+    LetterInfoComponent.Builder letterFragmentBuilder();
 
-    CreditRepaymentInjector.Builder getCreditRepaymentInjectorBuilder();
+    CreditRepaymentInjector.CreditRepaymentInjectorBuilder getCreditRepaymentInjectorBuilder();
 
     ProductRequisitesSinkBuilder getProductRequisitesSinkBuilder();
 
@@ -432,9 +432,9 @@ public interface AppComponent {
 
     ConfirmCloudKeyComponentBuilder getConfirmCloudKeyComponentBuilder();
 
-    PaymentTotalComponent.Builder getPaymentTotalComponentBuilder();
+    PaymentTotalComponent.Builder paymentBuilder();
 
-    OrderEsNavigator.Builder getOrderEsNavigatorBuilder();
+    OrderEsNavigator.OrderEsNavigatorBuilder getOrderEsNavigatorBuilder();
 
     EmployeeCreateCallback.Builder getEmployeeCreateCallback();
 
@@ -456,11 +456,11 @@ public interface AppComponent {
 
     SetFingerprintEsPasswordComponentBuilder getSetFingerprintEsPasswordComponentBuilder();
 
-    ScreenInjector.Builder getScreenInjectorBuilder();
+    ScreenInjector.ScreenInjectorBuilder getScreenInjectorBuilder();
 
-    StepManagerComponent.Builder getStepManagerComponentBuilder();
+    StepManagerComponent.ComponentBuilder getStepManagerComponentBuilder();
 
-    CardInfoComponent.Builder getCardInfoComponentBuilder();
+    CardInfoComponent.CardInfoComponentBuilder getCardInfoComponentBuilder();
 
     app.notification.client.ClientNotificationsListener.Builder getClientNotificationsListener();
 
@@ -482,7 +482,7 @@ public interface AppComponent {
 
     FullscreenImageComponent.Builder getFullscreenImageComponentBuilder();
 
-    SelectionView.Builder getSelectionViewBuilder();
+    SelectionView.SelectionViewBuilder getSelectionViewBuilder();
 
     CardInfoView.Builder getCardInfoViewBuilder();
 

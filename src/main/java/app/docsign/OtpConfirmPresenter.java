@@ -54,7 +54,7 @@ public final class OtpConfirmPresenter extends BasePresenter<OtpConfirmView, Tem
 
     public void attachView(OtpConfirmView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.bindView(view);
+        super.attachView(view);
         // Signing is offered only when docType is one of the known document type names.
         view.setSignAvailable(DocTypes.Companion.getDocTypeNames().contains(docType));
         loadDocuments();

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 
 import Fv.Pair;
 import Fv.Result;
-import kotlin.TuplesKt;
+import Fv.TuplesKt;
 import kotlin.Unit;
 
 import Gv.CollectionsKt;

@@ -445,10 +445,10 @@ public final class ContractorManagerImpl extends BaseInteractor implements Contr
     }
 
     @Override
-    public Single<DocumentLoader.LoadResult> saveContractor(String docType, String docId, HashMap<String, String> params, DocViewMode documentAction) {
+    public Single<DocumentLoader.Result> saveContractor(String docType, String docId, HashMap<String, String> params, DocViewMode documentAction) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(documentAction, "documentAction");
-        return this.prepareDocModelUseCase.execute(new DocumentLoader.Param(docType, docId, params, documentAction));
+        return this.prepareDocModelUseCase.execute(new DocumentLoader.Params(docType, docId, params, documentAction));
     }
 
     @Override

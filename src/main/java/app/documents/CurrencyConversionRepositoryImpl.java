@@ -17,7 +17,7 @@ import app.ext.StringExtKt;
 import app.locale.Language;
 import app.mapping.CurrencyItemsMapper;
 import app.mapping.UserProfileConverter;
-import app.model3.ClientInfo.AccountList.Account;
+import app.model3.ClientInfo.Bank.BankAccountInfo;
 import app.model3.CurrencyConversionRatesModel;
 import app.model3.CurrencyRateOnlineModel;
 import app.model4.AccountStatus;
@@ -85,7 +85,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
             CurrencyConversionRepositoryImpl y,
             String baseCurrency,
             String quoteCurrency,
-            List<? extends Account> accounts
+            List<? extends BankAccountInfo> accounts
     ) {
         p_2.f(accounts, "accounts");
         // No accounts at all fails with one message naming both currencies. This also keeps
@@ -95,12 +95,12 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
         }
 
         // Accounts are grouped by bank, keeping their order
-        Map<String, List<Account>> groups = new LinkedHashMap<>();
-        for (Account account : accounts) {
+        Map<String, List<BankAccountInfo>> groups = new LinkedHashMap<>();
+        for (BankAccountInfo account : accounts) {
             // A null BIC is a valid LinkedHashMap key, so accounts without a BIC form one group of
             // their own.
             String key = account.getBic();
-            List<Account> group = groups.get(key);
+            List<BankAccountInfo> group = groups.get(key);
             if (group == null) {
                 group = new ArrayList<>();
                 groups.put(key, group);
@@ -109,8 +109,8 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
         }
 
         List<q_2> evaluatedPairs = new ArrayList<>(groups.size());
-        for (Map.Entry<String, List<Account>> entry : groups.entrySet()) {
-            List<Account> group = entry.getValue();
+        for (Map.Entry<String, List<BankAccountInfo>> entry : groups.entrySet()) {
+            List<BankAccountInfo> group = entry.getValue();
             q_2 pair = null;
             if (group.isEmpty()) {
                 pair = x_2.a(Boolean.FALSE, y.resourceManager.getFormattedString(ResourceIds2.currency_conversion_no_accounts, baseCurrency, quoteCurrency));
@@ -119,7 +119,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
             // A RUB leg needs at least one RUB account
             if (pair == null && (p_2.a(baseCurrency, "RUB") || p_2.a(quoteCurrency, "RUB"))) {
                 boolean hasRub = false;
-                for (Account account : group) {
+                for (BankAccountInfo account : group) {
                     if (p_2.a(account.getCurrency(), "RUB")) {
                         hasRub = true;
                         break;
@@ -133,7 +133,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
             // Unless both legs are RUB, at least one non-RUB account is needed
             if (pair == null && (!p_2.a(quoteCurrency, "RUB") || !p_2.a(baseCurrency, "RUB"))) {
                 boolean hasOther = false;
-                for (Account account : group) {
+                for (BankAccountInfo account : group) {
                     if (!p_2.a(account.getCurrency(), "RUB")) {
                         hasOther = true;
                         break;
@@ -147,7 +147,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
             // Check if base currency has an account
             if (pair == null) {
                 boolean hasBase = false;
-                for (Account account : group) {
+                for (BankAccountInfo account : group) {
                     if (p_2.a(account.getCurrency(), baseCurrency)) {
                         hasBase = true;
                         break;
@@ -161,7 +161,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
             // Check if quote currency has an account
             if (pair == null) {
                 boolean hasQuote = false;
-                for (Account account : group) {
+                for (BankAccountInfo account : group) {
                     if (p_2.a(account.getCurrency(), quoteCurrency)) {
                         hasQuote = true;
                         break;
@@ -178,7 +178,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
             // USD account passes that check and fails this one.
             if (pair == null && (!p_2.a(baseCurrency, "RUB") || !p_2.a(quoteCurrency, "RUB"))) {
                 boolean match = false;
-                for (Account account : group) {
+                for (BankAccountInfo account : group) {
                     if (!p_2.a(account.getCurrency(), "RUB") && account.getStatus() == AccountStatus.ACTIVE) {
                         match = true;
                         break;
@@ -192,7 +192,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
             // Same status rule for the RUB side, applied only when one leg is RUB.
             if (pair == null && (p_2.a(baseCurrency, "RUB") || p_2.a(quoteCurrency, "RUB"))) {
                 boolean match = false;
-                for (Account account : group) {
+                for (BankAccountInfo account : group) {
                     if (p_2.a(account.getCurrency(), "RUB") && account.getStatus() == AccountStatus.ACTIVE) {
                         match = true;
                         break;

@@ -1,7 +1,7 @@
 package app.documents;
 
 import Fv.Pair;
-import kotlin.TuplesKt;
+import Fv.TuplesKt;
 
 import Gv.CollectionsKt;
 

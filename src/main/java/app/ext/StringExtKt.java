@@ -101,9 +101,21 @@ public final class StringExtKt {
         return string;
     }
 
-    public static final String empty(StringCompanionObject companion) {
+    public static final String empty(Object companion) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         return "";
+    }
+
+    public static final String emptyText(Object companion) {
+        return empty(companion);
+    }
+
+    public static final String getEmpty(Object companion) {
+        return empty(companion);
+    }
+
+    public static final String getEmptyText(Object companion) {
+        return empty(companion);
     }
 
     public static final String ifEmpty(String str, String defaultValue) {
@@ -195,5 +207,25 @@ public final class StringExtKt {
     // Rethrows checked exceptions (such as ParseException) without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The same as {@link #empty}. */
+    public static final String getEMPTY(Object companion) {
+        return empty(companion);
+    }
+
+    /** The same as {@link #empty}. */
+    public static final String emptyString(Object companion) {
+        return empty(companion);
+    }
+
+    /** The string itself, or defaultValue when it is null or empty. */
+    public static final String orDefault(String str, String defaultValue) {
+        return str == null || str.isEmpty() ? defaultValue : str;
+    }
+
+    /** The same as {@link #orDefault}. */
+    public static final String orIfEmpty(String str, String defaultValue) {
+        return orDefault(str, defaultValue);
     }
 }

@@ -100,7 +100,7 @@ public final class HistoryPresenter extends BasePresenter<HistoryView, ReportPro
     @Override
     public void attachView(final HistoryView view) {
         // The view is bound before loading so results have a view to reach.
-        super.bindView(view);
+        super.attachView(view);
         loadData();
     }
 

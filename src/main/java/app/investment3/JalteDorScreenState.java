@@ -4,8 +4,8 @@ import app.res2.ResourceIds2;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import Sv.Intrinsics;
-import lists.BottomActionsKt;
-import lists.TypeList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import ui.currency.IxraDorInfoItem;
 
 /**
@@ -14,8 +14,8 @@ import ui.currency.IxraDorInfoItem;
  */
 public final class JalteDorScreenState {
     public static final Companion companion = new Companion(null);
-    private final TypeList<String> availableCurrency;
-    private final TypeList<IxraDorInfoItem> investmentsList;
+    private final ImmutableList<String> availableCurrency;
+    private final ImmutableList<IxraDorInfoItem> investmentsList;
     private final boolean isOpenButtonVisible;
     private final int selectedCurrencyIndex;
     private final Pair<Long, String> selectedInvestment;
@@ -34,8 +34,8 @@ public final class JalteDorScreenState {
          * before indexing.
          */
         public final JalteDorScreenState createDefault() {
-            TypeList investments = BottomActionsKt.emptyTypeList();
-            TypeList currencies = BottomActionsKt.emptyTypeList();
+            ImmutableList investments = ExtensionsKt.persistentListOf();
+            ImmutableList currencies = ExtensionsKt.persistentListOf();
             // The constructor takes investments first and currencies second, the reverse of the
             // local declaration order above.
             return new JalteDorScreenState(investments, currencies, 0, null, false);
@@ -46,7 +46,7 @@ public final class JalteDorScreenState {
      * selectedInvestment may be null, which means no investment is selected. The two lists are
      * passed on as given.
      */
-    public JalteDorScreenState(TypeList<IxraDorInfoItem> investmentsList, TypeList<String> availableCurrency, int selectedCurrencyIndex, Pair<Long, String> selectedInvestment, boolean isOpenButtonVisible) {
+    public JalteDorScreenState(ImmutableList<IxraDorInfoItem> investmentsList, ImmutableList<String> availableCurrency, int selectedCurrencyIndex, Pair<Long, String> selectedInvestment, boolean isOpenButtonVisible) {
         Intrinsics.f(investmentsList, "investmentsList");
         Intrinsics.f(availableCurrency, "availableCurrency");
         this.investmentsList = investmentsList;
@@ -61,14 +61,14 @@ public final class JalteDorScreenState {
      * availableCurrency, 4 selectedCurrencyIndex, 8 selectedInvestment, 16 isOpenButtonVisible.
      * For example, mask 27 (1+2+8+16) replaces only selectedCurrencyIndex.
      */
-    public static JalteDorScreenState copy$default(JalteDorScreenState state, TypeList investmentsList, TypeList availableCurrency, int selectedCurrencyIndex, Pair selectedInvestment, boolean isOpenButtonVisible, int mask, Object obj) {
+    public static JalteDorScreenState copy$default(JalteDorScreenState state, ImmutableList investmentsList, ImmutableList availableCurrency, int selectedCurrencyIndex, Pair selectedInvestment, boolean isOpenButtonVisible, int mask, Object obj) {
         if ((mask & 1) != 0) {
             investmentsList = state.investmentsList;
         }
         if ((mask & 2) != 0) {
             availableCurrency = state.availableCurrency;
         }
-        TypeList currencies = availableCurrency;
+        ImmutableList currencies = availableCurrency;
         if ((mask & 4) != 0) {
             selectedCurrencyIndex = state.selectedCurrencyIndex;
         }
@@ -83,17 +83,17 @@ public final class JalteDorScreenState {
         return state.copy(investmentsList, currencies, currencyIndex, investment, isOpenButtonVisible);
     }
 
-    public final JalteDorScreenState copy(TypeList<IxraDorInfoItem> investmentsList, TypeList<String> availableCurrency, int selectedCurrencyIndex, Pair<Long, String> selectedInvestment, boolean isOpenButtonVisible) {
+    public final JalteDorScreenState copy(ImmutableList<IxraDorInfoItem> investmentsList, ImmutableList<String> availableCurrency, int selectedCurrencyIndex, Pair<Long, String> selectedInvestment, boolean isOpenButtonVisible) {
         Intrinsics.f(investmentsList, "investmentsList");
         Intrinsics.f(availableCurrency, "availableCurrency");
         return new JalteDorScreenState(investmentsList, availableCurrency, selectedCurrencyIndex, selectedInvestment, isOpenButtonVisible);
     }
 
-    public final TypeList<String> getAvailableCurrency() {
+    public final ImmutableList<String> getAvailableCurrency() {
         return this.availableCurrency;
     }
 
-    public final TypeList<IxraDorInfoItem> getInvestmentsList() {
+    public final ImmutableList<IxraDorInfoItem> getInvestmentsList() {
         return this.investmentsList;
     }
 
@@ -112,8 +112,8 @@ public final class JalteDorScreenState {
 
     @Override
     public String toString() {
-        TypeList<IxraDorInfoItem> investments = this.investmentsList;
-        TypeList<String> currencies = this.availableCurrency;
+        ImmutableList<IxraDorInfoItem> investments = this.investmentsList;
+        ImmutableList<String> currencies = this.availableCurrency;
         int currencyIndex = this.selectedCurrencyIndex;
         Pair<Long, String> investment = this.selectedInvestment;
         boolean buttonVisible = this.isOpenButtonVisible;

@@ -3,8 +3,8 @@ package app.jalnerix;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bottomactions.BottomActionsKt;
-import app.bottomactions.TypeList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import app.cashrequest.model2.SelectedEventsItemModel;
 
 /**
@@ -13,14 +13,14 @@ import app.cashrequest.model2.SelectedEventsItemModel;
  */
 public final /* data */ class AllAccountsEventListScreenState {
     public static final Companion Companion = new Companion(null);
-    private final TypeList<SelectedEventsItemModel> selectedSummeries;
+    private final ImmutableList<SelectedEventsItemModel> selectedSummeries;
 
-    public AllAccountsEventListScreenState(TypeList<SelectedEventsItemModel> selectedSummeryList) {
+    public AllAccountsEventListScreenState(ImmutableList<SelectedEventsItemModel> selectedSummeryList) {
         Intrinsics.checkNotNullParameter(selectedSummeryList, "selectedSummeryList");
         this.selectedSummeries = selectedSummeryList;
     }
 
-    public final TypeList<SelectedEventsItemModel> getSelectedSummeries() {
+    public final ImmutableList<SelectedEventsItemModel> getSelectedSummeries() {
         return this.selectedSummeries;
     }
 
@@ -28,7 +28,7 @@ public final /* data */ class AllAccountsEventListScreenState {
      * A new instance is built even for an equal list. The mutableStateOf equality policy then
      * decides whether anything recomposes.
      */
-    public final AllAccountsEventListScreenState copy(TypeList<SelectedEventsItemModel> selectedSummeryList) {
+    public final AllAccountsEventListScreenState copy(ImmutableList<SelectedEventsItemModel> selectedSummeryList) {
         Intrinsics.checkNotNullParameter(selectedSummeryList, "selectedSummeryList");
         return new AllAccountsEventListScreenState(selectedSummeryList);
     }
@@ -71,7 +71,7 @@ public final /* data */ class AllAccountsEventListScreenState {
          * showItems.
          */
         public final AllAccountsEventListScreenState createInitialState() {
-            return new AllAccountsEventListScreenState(BottomActionsKt.emptyTypeList());
+            return new AllAccountsEventListScreenState(ExtensionsKt.persistentListOf());
         }
     }
 }

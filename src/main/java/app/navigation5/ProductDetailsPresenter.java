@@ -110,7 +110,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
      * other disposables.
      */
     public void attachView(ActivityView view) {
-        super.takeView(view);
+        super.attachView(view);
         loadProducts();
         loadConfig();
     }

@@ -1,7 +1,7 @@
 package app.network;
 
 import app.api.BankApi;
-import app.contract.Operation122;
+import app.base.AsyncRequestHandler;
 import app.request.KeyIdRequest;
 
 import av.b_2;
@@ -9,7 +9,7 @@ import av.b_2;
 /**
  * Removes a not-yet-confirmed cloud key identified by the request's key id.
  */
-public final class ApiActionSource implements Operation122 {
+public final class ApiActionSource implements AsyncRequestHandler<KeyIdRequest, b_2> {
     private final BankApi api;
 
     public ApiActionSource(BankApi api) {

@@ -350,7 +350,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
         Intrinsics.f(view, "view");
         // The view is taken before the load starts so the callbacks can reach it through
         // getViewOrNull. Every attach starts a fresh load.
-        super.takeView(view);
+        super.attachView(view);
         loadNotifications();
     }
 

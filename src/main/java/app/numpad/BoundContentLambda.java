@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import model.TypeList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import h0.w_2;
 
@@ -22,14 +22,14 @@ public final class BoundContentLambda implements Function2 {
     public final Modifier $modifier;
     public final Function1 $onChange;
     public final Function4 $onDone;
-    public final TypeList $scope;
+    public final ImmutableList $scope;
     public final int $this_BoundContent;
     public final w_2 $timerColors;
     public final String $value;
     public final String $valueContentDescription;
     public final String $valueHint;
 
-    public BoundContentLambda(TypeList scope, String valueHint, String valueContentDescription, String value, boolean enabled, Function1 onChange, Modifier modifier, w_2 timerColors, Function4 onDone, int $this_BoundContent, int $dirty1) {
+    public BoundContentLambda(ImmutableList scope, String valueHint, String valueContentDescription, String value, boolean enabled, Function1 onChange, Modifier modifier, w_2 timerColors, Function4 onDone, int $this_BoundContent, int $dirty1) {
         this.$scope = scope;
         this.$valueHint = valueHint;
         this.$valueContentDescription = valueContentDescription;

@@ -1,6 +1,6 @@
 package app.operations;
 
-import actions.Action;
+import app.action.Action;
 
 import android.net.Uri;
 import android.os.Build;
@@ -13,7 +13,7 @@ import app.util.HexCodec;
 
 import app.recipient2.ConversionModeProvider;
 
-import core.EmptyMarker;
+import app.core.EmptyMarker;
 
 import app.date.DateUtils;
 
@@ -205,7 +205,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
     }
 
     public void attachView(DocumentOperationsView documentOperationsView) {
-        super.bindView(documentOperationsView);
+        super.attachView(documentOperationsView);
         documentOperationsView.setFilter(this.filter);
         // setFilter runs at once, but the filter, view-state, pager and selection subscriptions
         // start only once the recall right is known. The error branch also calls onLoaded, so they

@@ -33,10 +33,10 @@ public final class PeriodFieldPresenter extends BaseFormPresenter {
             // An unknown unit code skips the range check.
             if (periodUnit != null) {
                 IntRange periodRange = periodUnit.getPeriodRange();
-                int first = periodRange.t();
+                int first = periodRange.getFirst();
                 // Failing the bound check only puts the unit's error text in the hint; the return
                 // value still comes from base validation.
-                if (period > periodRange.y() || first > period) {
+                if (period > periodRange.getLast() || first > period) {
                     getFormModel().getPeriodField().setHint(this.context.getString(periodUnit.getErrorResId()));
                 }
             }

@@ -9,7 +9,7 @@ import app.model4.AuthMode;
 import app.push.FirebaseTokenSource;
 import datasource.PushRepository;
 import app.security.storage.EncryptedUserStorage;
-import app.usecase.NotificationsTypeUseCase;
+import app.usecase.EnvironmentInfoLoader;
 import app.util3.AppLogger;
 
 import av.E_2;
@@ -37,10 +37,10 @@ public final class PushTokenRegistrar implements IntentLauncher {
     private final FirebaseTokenSource firebaseTokenProvider;
     private final Lazy disposables;
     private final PushRepository pushRepository;
-    private final NotificationsTypeUseCase notificationsTypeUseCase;
+    private final EnvironmentInfoLoader notificationsTypeUseCase;
     private final EncryptedUserStorage userStorage;
 
-    public PushTokenRegistrar(FirebaseTokenSource firebaseTokenProvider, NotificationsTypeUseCase notificationsTypeUseCase, PushRepository pushRepository, EncryptedUserStorage userStorage) {
+    public PushTokenRegistrar(FirebaseTokenSource firebaseTokenProvider, EnvironmentInfoLoader notificationsTypeUseCase, PushRepository pushRepository, EncryptedUserStorage userStorage) {
         this.firebaseTokenProvider = firebaseTokenProvider;
         this.notificationsTypeUseCase = notificationsTypeUseCase;
         this.pushRepository = pushRepository;

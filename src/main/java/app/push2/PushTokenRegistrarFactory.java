@@ -5,7 +5,7 @@ import Ev.a_2;
 import app.push.FirebaseTokenSource;
 import datasource.PushRepository;
 import app.security.storage.EncryptedUserStorage;
-import app.usecase.NotificationsTypeUseCase;
+import app.usecase.EnvironmentInfoLoader;
 
 import dagger.internal.Factory;
 
@@ -15,11 +15,11 @@ import dagger.internal.Factory;
  */
 public final class PushTokenRegistrarFactory implements Factory<PushTokenRegistrar> {
     private final a_2<FirebaseTokenSource> firebaseTokenProviderProvider;
-    private final a_2<NotificationsTypeUseCase> notificationsTypeUseCaseProvider;
+    private final a_2<EnvironmentInfoLoader> notificationsTypeUseCaseProvider;
     private final a_2<PushRepository> pushRepositoryProvider;
     private final a_2<EncryptedUserStorage> userStorageProvider;
 
-    public PushTokenRegistrarFactory(a_2<FirebaseTokenSource> firebaseTokenProviderProvider, a_2<NotificationsTypeUseCase> notificationsTypeUseCaseProvider, a_2<PushRepository> pushRepositoryProvider, a_2<EncryptedUserStorage> userStorageProvider) {
+    public PushTokenRegistrarFactory(a_2<FirebaseTokenSource> firebaseTokenProviderProvider, a_2<EnvironmentInfoLoader> notificationsTypeUseCaseProvider, a_2<PushRepository> pushRepositoryProvider, a_2<EncryptedUserStorage> userStorageProvider) {
         this.firebaseTokenProviderProvider = firebaseTokenProviderProvider;
         this.notificationsTypeUseCaseProvider = notificationsTypeUseCaseProvider;
         this.pushRepositoryProvider = pushRepositoryProvider;
@@ -29,7 +29,7 @@ public final class PushTokenRegistrarFactory implements Factory<PushTokenRegistr
     /**
      * Stores the four sources without reading them. They are resolved only inside get().
      */
-    public static PushTokenRegistrarFactory create(a_2<FirebaseTokenSource> firebaseTokenProvider, a_2<NotificationsTypeUseCase> notificationsTypeUseCase, a_2<PushRepository> pushRepository, a_2<EncryptedUserStorage> userStorage) {
+    public static PushTokenRegistrarFactory create(a_2<FirebaseTokenSource> firebaseTokenProvider, a_2<EnvironmentInfoLoader> notificationsTypeUseCase, a_2<PushRepository> pushRepository, a_2<EncryptedUserStorage> userStorage) {
         return new PushTokenRegistrarFactory(firebaseTokenProvider, notificationsTypeUseCase, pushRepository, userStorage);
     }
 
@@ -38,7 +38,7 @@ public final class PushTokenRegistrarFactory implements Factory<PushTokenRegistr
      * repository, storage. All are positional, so swapping two of the same type would compile
      * silently.
      */
-    public static PushTokenRegistrar newInstance(FirebaseTokenSource firebaseTokenProvider, NotificationsTypeUseCase notificationsTypeUseCase, PushRepository pushRepository, EncryptedUserStorage userStorage) {
+    public static PushTokenRegistrar newInstance(FirebaseTokenSource firebaseTokenProvider, EnvironmentInfoLoader notificationsTypeUseCase, PushRepository pushRepository, EncryptedUserStorage userStorage) {
         return new PushTokenRegistrar(firebaseTokenProvider, notificationsTypeUseCase, pushRepository, userStorage);
     }
 

@@ -225,7 +225,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
     }
 
     public void attachView(RequisitesView view) {
-        super.attach(view);
+        super.attachView(view);
         // Drops subscriptions left from a previous attach before restarting. updateBic below uses
         // fromOutside=true, so its lookup goes to the base pool, not this one.
         this.disposables6.d();
@@ -294,7 +294,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
                     if (requisitesView != null) {
                         // A failure to load treasury accounts is reported as a warning with a
                         // default text id.
-                        requisitesView.showWarning(ThrowableExtKt.toMessage(error, ResourceIds2.j4));
+                        requisitesView.showWarning(ThrowableExtKt.toAppException(error, ResourceIds2.j4));
                     }
                 }));
         y_2<BankInfo> singleM = singleS.B(pair -> {
@@ -399,7 +399,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
             AppLogger.logDebug(this, "Ошибка при загрузке данных индикатора по контрагенту", null, 2, null);
             RequisitesView requisitesView = getViewOrNull();
             if (requisitesView != null) {
-                requisitesView.showWarning(ThrowableExtKt.toMessage(th2, ResourceIds2.td));
+                requisitesView.showWarning(ThrowableExtKt.toAppException(th2, ResourceIds2.td));
             }
         });
         addDisposable(disposableA);
@@ -868,7 +868,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
         }, th2 -> {
             RequisitesView requisitesView = getViewOrNull();
             if (requisitesView != null) {
-                requisitesView.showWarning(ThrowableExtKt.toMessage(th2, ResourceIds2.Z3));
+                requisitesView.showWarning(ThrowableExtKt.toAppException(th2, ResourceIds2.Z3));
             }
         });
         this.disposables6.a(disposableY0);

@@ -17,11 +17,11 @@ import app.mvp.presenter.BasePresenter;
 
 import app.res2.ResourceIds2;
 
-import core.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;

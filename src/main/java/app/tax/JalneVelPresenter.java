@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.rxjava3.disposables.Disposable;
-import docview.DocumentScreen;
+import app.document4.DocViewMode;
 import errors.ErrorMapperKt;
 import errors.ObservableErrorMapperKt;
 import extras.PaymentExtras;
@@ -346,7 +346,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
       } else {
          JalneVelTasksView view = presenter.getViewOrNull();
          if (view != null) {
-            view.openDocument(doc.getDocId(), DocumentScreen.Mode.VIEW);
+            view.openDocument(doc.getDocId(), DocViewMode.SHOW);
          }
       }
       return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import app.mvp.presenter.BaseScreenView;
+import app.mvp.presenter.PinScreenView;
 
 /**
  * Screen contract for showing a message, toggling loading and closing.
  */
-public interface StatusView extends BaseScreenView {
+public interface StatusView extends PinScreenView {
 
     void showMessage(String message);
 

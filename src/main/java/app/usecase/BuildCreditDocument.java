@@ -1,7 +1,7 @@
 package app.usecase;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.TuplesKt;
+import Fv.TuplesKt;
 
 import kotlin.collections.MapsKt;
 

@@ -40,7 +40,7 @@ public final class CalviRiaAccessUseCase extends ObservableScenario<Boolean, Uni
      * case, so an unset licence key means no access.
      */
     @Override
-    protected Single<Boolean> createObservable(Unit Params) {
+    protected Single<Boolean> buildObservable(Unit Params) {
         // Either licence enables corporate cards; access also needs the read right and at least one card
         final boolean licenseFlag = Boolean.parseBoolean(this.systemProperties.getProperty("LICENSE.SERVICE.COMPANY.CORPORATE_CARD_LITE")) || Boolean.parseBoolean(this.systemProperties.getProperty("LICENSE.SERVICE.COMPANY.CORPORATE_CARD"));
         // The read-right check always runs, even when no licence is set, and an error from it

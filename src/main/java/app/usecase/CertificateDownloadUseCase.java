@@ -123,7 +123,7 @@ public final class CertificateDownloadUseCase extends ObservableScenario<File, C
     }
 
     @Override
-    protected Single<File> createObservable(final Params params) {
+    protected Single<File> buildObservable(final Params params) {
         // Missing params fail before any request; the extra throw ends this branch even if
         // throwMissingParams returns.
         if (params == null) {

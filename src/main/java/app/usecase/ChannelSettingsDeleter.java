@@ -101,7 +101,7 @@ public final class ChannelSettingsDeleter extends CallbackScenario<ChannelSettin
 													// and signed with the caller's key. DELETE_DOCUMENT
 													// is the only action.
 													return saveAndSignUseCase
-															.execute(new SaveSignTransaction.SaveSignTransactionParam(
+															.execute(new SaveSignTransaction.Param(
 																	docType == null ? "" : docType,
 																	checkBox.getDocId(),
 																	buildCheckBoxPayload(checkBox),
@@ -129,7 +129,7 @@ public final class ChannelSettingsDeleter extends CallbackScenario<ChannelSettin
 										// channels_settings, with channelId as its identifier. It
 										// uses the same key and action as the documents.
 										return saveAndSignUseCase
-												.execute(new SaveSignTransaction.SaveSignTransactionParam(
+												.execute(new SaveSignTransaction.Param(
 														"channels_settings",
 														params.getChannelId(),
 														buildRemovalPayload(channelSettings),

@@ -38,7 +38,7 @@ public final class ChannelSettingsUseCase extends CallbackScenario<ChannelSettin
     }
 
     @Override // scenario.CallbackScenario
-    protected av.b_2 execute(ChannelSettingsParam param) {
+    protected av.b_2 buildObservable(ChannelSettingsParam param) {
         // A null param never reaches buildParams. failOnMissingParams runs first, and the throw
         // after it ends the method even if that call returns normally.
         if (param == null) {
@@ -47,7 +47,7 @@ public final class ChannelSettingsUseCase extends CallbackScenario<ChannelSettin
         }
         // The signing key fields pass through unchanged, and signKeyExternalId and signMode may be
         // null here. needPostfixId is not read, so it never reaches the request.
-        av.b_2 completable = this.saveAndSignUseCase.saveAndSign(new SaveSignTransaction.SaveSignTransactionParam("channels_settings", null, buildParams(param), null, null, null, param.getSignKeyId(), param.getSignKeyExternalId(), param.getSignKeyPassword(), param.getSignKeyStorageType(), param.getSignMode(), null, false, 6202, null)).y();
+        av.b_2 completable = this.saveAndSignUseCase.execute(new SaveSignTransaction.Param("channels_settings", null, buildParams(param), null, null, null, param.getSignKeyId(), param.getSignKeyExternalId(), param.getSignKeyPassword(), param.getSignKeyStorageType(), param.getSignMode(), null, false, 6202, null)).y();
         p_2.e(completable, "ignoreElement(...)");
         return completable;
     }

@@ -39,7 +39,7 @@ public final class CreateEmployeeUseCase extends CallbackScenario<CreateEmployee
     }
 
     @Override
-    protected b_2 execute(CreateEmployeeParam param) {
+    protected b_2 buildObservable(CreateEmployeeParam param) {
         // A null param is rejected before anything else runs. buildRequestParams calls getters on
         // every employee field.
         if (param == null) throwMissingParams();
@@ -50,7 +50,7 @@ public final class CreateEmployeeUseCase extends CallbackScenario<CreateEmployee
         // external id, password, storage type, mode) are passed from param in that order. The
         // other positional arguments are fixed for every employee creation.
         y_2 saveAndSign = saveAndSignUseCase.execute(
-                new SaveSignTransaction.SaveSignTransactionParam(
+                new SaveSignTransaction.Param(
                         "employee_management",
                         null, requestParams, null, null, null,
                         param.getSignKeyId(),

@@ -33,7 +33,7 @@ public final class CreditInfoUseCase extends ObservableScenario<CreditInfoModel,
     }
 
     @Override
-    protected y_2<CreditInfoModel> createObservable(Long params) {
+    protected y_2<CreditInfoModel> buildObservable(Long params) {
         // A null id goes to throwMissingParams; the throw after it runs only if that call returns.
         if (params != null) {
             y_2 map = (y_2) this.creditRepository.getCreditApi().execute(new ContractRequest(params));

@@ -28,7 +28,7 @@ public final class CurrentDateUseCase extends ObservableScenario<Date, Unit> {
     }
 
     @Override
-    protected Single<Date> createObservable(Unit Params) {
+    protected Single<Date> buildObservable(Unit Params) {
         // The execute result is cast to Single, so any other return type fails here with a
         // ClassCastException.
         Single $this$map = (Single) this.dateTimeRepository.getApi().execute(new CurrentDateTimeRequest());

@@ -90,7 +90,7 @@ public final class DefaultBranchUseCase extends ObservableScenario<BranchTopic, 
     }
 
     @Override
-    protected y_2<BranchTopic> createObservable(FilterParams params) {
+    protected y_2<BranchTopic> buildObservable(FilterParams params) {
         if (params != null) {
             // Filters DEFAULT_BANKS to entries whose [context] equals the operation type of
             // params.docType, and asks for the branch_id column. The operation type is spliced

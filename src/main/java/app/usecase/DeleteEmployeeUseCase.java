@@ -41,14 +41,14 @@ public final class DeleteEmployeeUseCase extends ObservableScenario<String, Dele
     }
 
     @Override // scenario.ObservableScenario
-    protected y_2<String> execute(DeleteEmployeeParam param) {
+    protected y_2<String> buildObservable(DeleteEmployeeParam param) {
         // A null param never reaches buildParams. throwMissingParams runs first, and the throw
         // after it ends the method even if that call returns normally.
         if (param == null) {
             throwMissingParams();
             throw new Fv.f_2();
         }
-        y_2 single = this.saveAndSignUseCase.saveAndSign(new SaveSignTransaction.SaveSignTransactionParam("employee_management", null, buildParams(param), null, null, null, param.getSignKeyId(), param.getSignKeyExternalId(), param.getSignKeyPassword(), param.getSignKeyStorageType(), param.getSignMode(), null, false, 6202, null));
+        y_2 single = this.saveAndSignUseCase.execute(new SaveSignTransaction.Param("employee_management", null, buildParams(param), null, null, null, param.getSignKeyId(), param.getSignKeyExternalId(), param.getSignKeyPassword(), param.getSignKeyStorageType(), param.getSignMode(), null, false, 6202, null));
         // Only the second component of the result is kept; the first is dropped.
         Rv.l_2 secondMapper = (Rv.l_2<q_2, String>) pair -> getSecond(pair);
         y_2<String> mapped = single.B(o -> invokeStringMapper(secondMapper, o));

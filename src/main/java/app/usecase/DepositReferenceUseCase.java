@@ -50,7 +50,7 @@ public final class DepositReferenceUseCase extends ObservableScenario<IxraDorMod
     }
 
     @Override
-    protected y_2<IxraDorModel> createObservable(DepositParams params) {
+    protected y_2<IxraDorModel> buildObservable(DepositParams params) {
         if (params != null) {
             // The whole dictionary is requested and mapped on every call before the search runs.
             y_2 depositRefs = (y_2) this.investmentRepository.getDictionaryApi().execute(new EmptyRequest());

@@ -40,7 +40,7 @@ public final class DfpDataUseCase extends ObservableScenario<Map<String, String>
     }
 
     @Override
-    protected y_2<Map<String, String>> createObservable(C_2 params) {
+    protected y_2<Map<String, String>> buildObservable(C_2 params) {
         y_2 just = y_2.x(() -> collectDfpData(this));
         // An error while collecting goes to ignoreError. The chain then falls back to an empty
         // map, so callers get no error from this use case.

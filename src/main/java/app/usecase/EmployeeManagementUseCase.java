@@ -59,7 +59,7 @@ public final class EmployeeManagementUseCase extends CallbackScenario<EmployeeMa
     }
 
     @Override // scenario.CallbackScenario
-    protected av.b_2 execute(EmployeeParam param) {
+    protected av.b_2 buildObservable(EmployeeParam param) {
         // A null param never reaches buildParams. failOnMissingParams runs first, and the throw
         // after it ends the method even if that call returns normally.
         if (param == null) {
@@ -68,7 +68,7 @@ public final class EmployeeManagementUseCase extends CallbackScenario<EmployeeMa
         }
         // The same transaction name is used by DeleteEmployeeUseCase; only ACTION_TYPE and the
         // PARAMS list tell the two requests apart. The signing key fields pass through unchanged.
-        av.b_2 completable = this.saveAndSignUseCase.saveAndSign(new SaveSignTransaction.SaveSignTransactionParam("employee_management", null, buildParams(param), null, null, null, param.getSignKeyId(), param.getSignKeyExternalId(), param.getSignKeyPassword(), param.getSignKeyStorageType(), param.getSignMode(), null, false, 6202, null)).y();
+        av.b_2 completable = this.saveAndSignUseCase.execute(new SaveSignTransaction.Param("employee_management", null, buildParams(param), null, null, null, param.getSignKeyId(), param.getSignKeyExternalId(), param.getSignKeyPassword(), param.getSignKeyStorageType(), param.getSignMode(), null, false, 6202, null)).y();
         p_2.e(completable, "ignoreElement(...)");
         return completable;
     }

@@ -90,7 +90,7 @@ public final class EmployeeUpdateAction extends CallbackScenario<EmployeeUpdateA
         // The sign key id, external id, password, storage type and mode pass straight through to
         // signing. ignoreElement drops the save-and-sign result. The Completable completes when
         // that succeeds and fails with its error otherwise.
-        Completable completable = saveAndSignUseCase.execute(new SaveSignTransaction.SaveSignTransactionParam("employee_management", null, buildParams(param), null, null, null, param.getSignKeyId(), param.getSignKeyExternalId(), param.getSignKeyPassword(), param.getSignKeyStorageType(), param.getSignMode(), null, false, 6202, null)).ignoreElement();
+        Completable completable = saveAndSignUseCase.execute(new SaveSignTransaction.Param("employee_management", null, buildParams(param), null, null, null, param.getSignKeyId(), param.getSignKeyExternalId(), param.getSignKeyPassword(), param.getSignKeyStorageType(), param.getSignMode(), null, false, 6202, null)).ignoreElement();
         Intrinsics.checkNotNullExpressionValue(completable, "ignoreElement(...)");
         return completable;
     }

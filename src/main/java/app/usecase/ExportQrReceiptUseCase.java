@@ -143,7 +143,7 @@ public final class ExportQrReceiptUseCase extends CallbackScenario<ExportQrRecei
     }
 
     @Override
-    protected b_2 execute(Param params) {
+    protected b_2 buildObservable(Param params) {
         if (params == null) {
             throwMissingParams();
             throw new f_2();

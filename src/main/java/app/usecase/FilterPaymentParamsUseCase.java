@@ -26,7 +26,7 @@ public final class FilterPaymentParamsUseCase extends ObservableScenario<Map<Str
     }
 
     @Override
-    protected y_2<Map<String, Object>> execute(Map<String, ? extends Object> map) {
+    protected y_2<Map<String, Object>> buildObservable(Map<String, ? extends Object> map) {
         // A null map is rejected before the work is set up.
         if (map == null) throwMissingParams();
         Map<String, ? extends Object> params = map;

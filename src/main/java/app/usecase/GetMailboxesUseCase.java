@@ -49,7 +49,7 @@ public final class GetMailboxesUseCase extends ObservableScenario<List<? extends
     }
 
     @Override
-    protected y_2<List<ThesaurusItem>> execute(GetMailboxesParam param) {
+    protected y_2<List<ThesaurusItem>> buildObservable(GetMailboxesParam param) {
         // A null param is rejected. A null searchQuery is allowed and is passed through unchanged.
         if (param == null) throwMissingParams();
 

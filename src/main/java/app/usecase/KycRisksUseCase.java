@@ -42,7 +42,7 @@ public final class KycRisksUseCase extends ObservableScenario<RiskLevelInfo, Str
     }
 
     @Override // scenario.ObservableScenario
-    protected y_2<RiskLevelInfo> execute(String inn) {
+    protected y_2<RiskLevelInfo> buildObservable(String inn) {
         y_2<RiskLevelInfo> result;
         if (inn == null) {
             throwMissingParams();

@@ -105,7 +105,7 @@ public final class ObdeDexPrintUseCase extends ObservableScenario<Uri, ObdeDexPr
     }
 
     @Override
-    protected Single<Uri> createObservable(final Params param) {
+    protected Single<Uri> buildObservable(final Params param) {
         if (param == null) {
             throwMissingParams();
             throw new KotlinNothingValueException();

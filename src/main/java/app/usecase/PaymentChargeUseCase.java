@@ -121,7 +121,7 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
     }
 
     @Override
-    protected b_2 execute(Param params) {
+    protected b_2 buildObservable(Param params) {
         // The throw stops execution from reaching the chain with null params even if
         // throwMissingParams returns.
         if (params == null) {

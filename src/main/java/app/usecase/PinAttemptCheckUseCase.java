@@ -32,7 +32,7 @@ public final class PinAttemptCheckUseCase extends CallbackScenario<CheckPinUseCa
 
     @NonNull
     @Override
-    protected b_2 buildCompletable(final CheckPinUseCase.Param checkPinUseCaseParam) {
+    protected b_2 buildObservable(final CheckPinUseCase.Param checkPinUseCaseParam) {
         final y_2<Integer> currentPinErrorCount = y_2
                 .x(() -> pinErrorCountRepository.getStoredErrorCount());
 

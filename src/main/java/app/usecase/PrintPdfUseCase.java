@@ -110,7 +110,7 @@ public final class PrintPdfUseCase extends ObservableScenario<File, PrintPdfUseC
     }
 
     @Override
-    protected y_2<File> execute(Param params) {
+    protected y_2<File> buildObservable(Param params) {
         if (params == null) {
             throwMissingParams();
             throw new f_2();

@@ -71,7 +71,7 @@ public final class SavePinCodeUseCase extends CallbackScenario<SavePinCodeUseCas
     }
 
     @Override
-    protected b_2 execute(Param params) {
+    protected b_2 buildObservable(Param params) {
         if (params == null) {
             throwMissingParams();
             throw new f_2();

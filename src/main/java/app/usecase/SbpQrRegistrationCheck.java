@@ -30,7 +30,7 @@ public final class SbpQrRegistrationCheck extends ObservableScenario<Boolean, C_
     }
 
     @Override
-    protected y_2<Boolean> createObservable(C_2 params) {
+    protected y_2<Boolean> buildObservable(C_2 params) {
         c_2 combiner = c_2.a_5;
         y_2<Boolean> checkSbpLink = this.checkRightUseCase.execute(new DocumentRightCheckUseCase.Param("sbp_qr_code_reg", DocumentAction.READ, null, 4, null));
         y_2 checkMerchantId = (y_2) this.thesaurusRepository.getThesaurusApi().execute(new ThesaurusRequest(DictionaryType.SBP_MERCHANT_REF.getThesaurusName()));

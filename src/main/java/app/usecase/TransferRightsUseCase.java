@@ -824,7 +824,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
    }
 
    @Override
-   protected y_2<Boolean> observe(TransferParams params) {
+   protected y_2<Boolean> buildObservable(TransferParams params) {
       // The explicit throw ends this branch for the compiler even if throwMissingParams returns
       // normally.
       if (params == null) {

@@ -14,7 +14,7 @@ import av.y_2;
 
 import aw.k_2;
 
-import domain.KotlinExtensions;
+import scenario.ObservableScenario;
 
 import app.ixlano.error.OtpErrorMapper;
 
@@ -92,7 +92,7 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
 
     @Override
     public void attachView(VelviNexView view) {
-        super.bindView(view);
+        super.attachView(view);
         loadData();
         subscribeToSessionState();
     }
@@ -319,7 +319,7 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
      */
     private final void loadData() {
         c_2 combiner = c_2.a_5;
-        y_2 clientsFlow = KotlinExtensions.observe$default(this.getClientInfoUseCase, null, 1, null);
+        y_2 clientsFlow = ObservableScenario.observe$default(this.getClientInfoUseCase, null, 1, null);
         // The three flows are combined in this order, and onLoaded reads them back as a(), b() and
         // c() in the same order.
         y_2<VelviNexModel> velviNexFlow = av.y_2.wrap(((BudgetService) getInteractor()).getBudgetPeriod());

@@ -38,9 +38,9 @@ public abstract class BaseBottomSheetFragment<B extends N2.a_2>
 
     private B binding;
 
-    public BaseBottomSheetFragment(Rv.l_2<? super LayoutInflater, ? extends B> binder) {
+    public BaseBottomSheetFragment(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends B> binder) {
         p_2.f(binder, "binder");
-        this.bindingInflater = (Rv.l_2<LayoutInflater, B>) binder;
+        this.bindingInflater = (Rv.l_2<LayoutInflater, B>) (Rv.l_2) ((kotlin.jvm.functions.Function1) binder)::invoke;
     }
 
     /**

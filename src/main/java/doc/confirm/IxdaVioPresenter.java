@@ -73,7 +73,7 @@ public final class IxdaVioPresenter extends BasePresenter<IxdaVioView, ContactSe
     }
 
     public void attachView(IxdaVioView view) {
-        super.bindView(view);
+        super.attachView(view);
         // Each attach starts a new loadVsk subscription, added as another disposable.
         loadVsk();
     }

@@ -74,7 +74,7 @@ public final class NotificationSettingsFragment extends SignKeyBaseFragment<Noti
     public PhoneConfirmPresenter presenter;
 
     public NotificationSettingsFragment() {
-        super(NotificationSettingsBindingInflater.INSTANCE);
+        super((Rv.l_2) ((kotlin.jvm.functions.Function1) NotificationSettingsBindingInflater.INSTANCE)::invoke);
     }
 
     private static final Pair onCheckedChangedStream$lambda$1(Function1 function1, Object p0) {

@@ -134,7 +134,7 @@ public final class LetterCreatePresenter extends BasePresenter<ContractorView, C
     public void attachView(ContractorView view) {
         // The view must be taken first: the loads below and the template check report through
         // getViewOrNull.
-        super.takeView(view);
+        super.attachView(view);
         if (getInteractor().hasTemplate()) {
             view.setAccountsAvailable(true);
             LetterSaveParam model = buildSaveModel();

@@ -69,7 +69,7 @@ public final class NotificationSettingsSmsFragment extends SignKeyBaseFragment<F
     public PhoneBindingPresenter presenter;
 
     public NotificationSettingsSmsFragment() {
-        super(NotificationSettingsSmsInflater.INSTANCE);
+        super((Rv.l_2) ((kotlin.jvm.functions.Function1) NotificationSettingsSmsInflater.INSTANCE)::invoke);
     }
 
     /**

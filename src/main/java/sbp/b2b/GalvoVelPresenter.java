@@ -136,7 +136,7 @@ public final class GalvoVelPresenter extends BasePresenter<GalvoVelView, Contact
      * invalidates the adapter at once.
      */
     public void attachView(GalvoVelView view) {
-        super.bindView(view);
+        super.attachView(view);
         view.initView();
         bindAdapter();
         subscribeState();

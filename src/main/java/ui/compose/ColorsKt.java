@@ -304,6 +304,16 @@ public final class ColorsKt {
       return new ExtendedColors(resolveColor($this$createExtendedColors, ColorResIds.colorIdQ), resolveColor($this$createExtendedColors, ColorResIds.colorIdP), resolveColor($this$createExtendedColors, ColorResIds.colorIdB), resolveColor($this$createExtendedColors, ColorResIds.colorIdT), resolveColor($this$createExtendedColors, ColorResIds.colorIdV), resolveColor($this$createExtendedColors, ColorResIds.colorIdU), resolveColor($this$createExtendedColors, ColorResIds.colorIdG), resolveColor($this$createExtendedColors, ColorResIds.colorIdH), resolveColor($this$createExtendedColors, ColorResIds.colorIdJ), resolveColor($this$createExtendedColors, ColorResIds.colorIdI), resolveColor($this$createExtendedColors, ColorResIds.colorIdK), resolveColor($this$createExtendedColors, ColorResIds.colorIdL), resolveColor($this$createExtendedColors, ColorResIds.colorIdS), resolveColor($this$createExtendedColors, ColorResIds.colorIdE), resolveColor($this$createExtendedColors, ColorResIds.colorIdF), resolveColor($this$createExtendedColors, ColorResIds.colorIdD), resolveColor($this$createExtendedColors, ColorResIds.colorIdR), resolveColor($this$createExtendedColors, ColorResIds.colorIdC), resolveColor($this$createExtendedColors, ColorResIds.colorIdO), resolveColor($this$createExtendedColors, ColorResIds.colorIdM), resolveColor($this$createExtendedColors, ColorResIds.colorIdN), resolveColor($this$createExtendedColors, ColorResIds.colorIdA), null);
    }
 
+   /** {@link #createExtendedColors} under the name that the theme calls. */
+   public static final ExtendedColors resolveExtendedColors(Context context) {
+      return createExtendedColors(context);
+   }
+
+   /** {@link #createMaterialColors} under the name that the theme calls. */
+   public static final n_2 resolveColors(Context context) {
+      return createMaterialColors(context);
+   }
+
    private static final long resolveColor(Context $this$resolveColor, int colorResId) {
       // Context.getColor returns a packed ARGB int. t0_2.b turns it into the long that
       // ExtendedColors stores.

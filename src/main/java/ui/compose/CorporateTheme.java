@@ -9,6 +9,12 @@ import w0.o_2;
 public final class CorporateTheme {
    public static final int themeId = 0;
    public static final CorporateTheme INSTANCE = new CorporateTheme();
+   public static final int $stable = 0;
+   /** The theme, under the other names that the callers use. */
+   public static final CorporateTheme instance = INSTANCE;
+   public static final CorporateTheme a = INSTANCE;
+   /** The stability bits of the theme (0, as $stable), under their short name. */
+   public static final int b = 0;
 
    private CorporateTheme() {
    }
@@ -43,5 +49,23 @@ public final class CorporateTheme {
       }
 
       return typography;
+   }
+
+   /** The colors, under the short name that some callers use. */
+   public final n_2 a(l_2 $composer, int $changed) {
+      return getColors($composer, $changed);
+   }
+
+   public final n_2 colors(l_2 $composer, int $changed) {
+      return getColors($composer, $changed);
+   }
+
+   /** The typography, under the short name that some callers use. */
+   public final Typography b(l_2 $composer, int $changed) {
+      return getTypography($composer, $changed);
+   }
+
+   public final Typography typography(l_2 $composer, int $changed) {
+      return getTypography($composer, $changed);
    }
 }

@@ -29,4 +29,9 @@ public final class SpacerKt {
         }
         composer.N();
     }
+
+    /** {@link #Spacer} under the name that some callers use. */
+    public static final void spacer(float width, float height, w0.l_2 composer, int changed, int defaultFlags) {
+        Spacer(width, height, (Composer) composer, changed, defaultFlags);
+    }
 }

@@ -90,6 +90,12 @@ public final class ThemeKt {
         return Unit.a;
     }
 
+    /** The app's theme around content: the corporate theme. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final void AppTheme(Function2 content, w0.l_2 composer, int changed) {
+        corporateTheme(content, (Composer) composer, changed);
+    }
+
     public static final ExtendedColors getExtendedColors(Composer composer, int changed) {
         return readExtendedColors(composer, changed);
     }

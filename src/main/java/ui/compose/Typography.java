@@ -92,6 +92,11 @@ public final class Typography {
         return this.body1;
     }
 
+    /** The body text style: body1. */
+    public final f0_2 getBody() {
+        return getBody1();
+    }
+
     public final f0_2 getBody2() {
         return this.body2;
     }
@@ -102,6 +107,11 @@ public final class Typography {
 
     public final f0_2 getCaption1() {
         return this.caption1;
+    }
+
+    /** The caption text style: caption1. */
+    public final f0_2 getCaption() {
+        return getCaption1();
     }
 
     public final f0_2 getCaption2() {

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Compose's lazy lists as Kotlin calls them: the list shows all its items at once
+ * (LazyDslKt), so there is nothing to scroll and the list state stays at its start.
+ */
 @file:JvmName("LazyKtx")
 
 package androidx.compose.foundation.lazy
@@ -8,11 +12,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.modifier.Modifier
 import androidx.compose.ui.unit.dp
-
-/*
- * Stand-in for Compose's lazy lists as Kotlin calls them: the list shows all its items at once
- * (LazyDslKt), so there is nothing to scroll and the list state stays at its start.
- */
 
 /** What a lazy list has laid out: the stand-in lays out no window, so it reports no items. */
 class LazyListLayoutInfo internal constructor() {

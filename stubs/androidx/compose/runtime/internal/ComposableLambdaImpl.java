@@ -45,6 +45,22 @@ public final class ComposableLambdaImpl implements ComposableLambda {
         return ((Function5) block).invoke(p1, p2, p3, p4, p5);
     }
 
+    /** The calls under the minified names of Function3, Function4 and Function5. */
+    @Override
+    public Object i(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
+    @Override
+    public Object d(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
+    }
+
+    @Override
+    public Object m(Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return invoke(p1, p2, p3, p4, p5);
+    }
+
     /** How many arguments the wrapped block takes (2 to 5), or 0 if unknown. */
     public int arity() {
         return block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : block instanceof Function2 ? 2 : 0;

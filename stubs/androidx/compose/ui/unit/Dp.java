@@ -49,6 +49,11 @@ public final class Dp {
         return other instanceof Dp d && d.value == value;
     }
 
+    /** This length in pixels, at the screen's density (the stand-in has one density). */
+    public float toPx() {
+        return value * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
+
     @Override
     public int hashCode() {
         return Float.hashCode(value);

@@ -1,7 +1,9 @@
 package app.api.network;
 
+import remote.SenderInfoApi;
+
 /**
- * Api client; nothing in the tree calls a member of it.
+ * The notification service's sender-info calls as the API component hands them out.
  */
-public interface ApiClient {
+public interface ApiClient extends SenderInfoApi {
 }

@@ -1,7 +1,9 @@
 package app.api.network;
 
+import remote.NotificationsApi;
+
 /**
- * Marks a type as a service that a presenter reaches through its interactor; it declares no members; nothing in the tree calls a member of it.
+ * The notification service's message-id and reply calls as the API component hands them out.
  */
-public interface ApiService {
+public interface ApiService extends NotificationsApi {
 }

@@ -1,7 +1,8 @@
 package app.api.repository;
 
 /**
- * Repository of api; nothing in the tree calls a member of it.
+ * The notification service API that the API component hands out; its calls are those of
+ * {@link gateway.NotificationsGateway}.
  */
 public interface ApiRepository {
 }

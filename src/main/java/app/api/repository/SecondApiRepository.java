@@ -1,7 +1,8 @@
 package app.api.repository;
 
 /**
- * Repository of second api; nothing in the tree calls a member of it.
+ * The sender-info API that the API component hands out; its calls are those of
+ * {@link gateway.SenderInfoGateway}.
  */
 public interface SecondApiRepository {
 }

@@ -35,7 +35,7 @@ public final class FingerprintSignKeyCheckUseCase extends ObservableScenario<Boo
     }
 
     @Override
-    protected y_2<Boolean> execute(FingerprintSignKeyCheckUseCase.KeyIdParam param) {
+    protected y_2<Boolean> buildObservable(FingerprintSignKeyCheckUseCase.KeyIdParam param) {
         // A null param cannot be checked. If throwMissingParams ever returns, the next throw still
         // ends the call.
         if (param == null) {

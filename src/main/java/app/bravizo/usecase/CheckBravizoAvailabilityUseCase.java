@@ -38,7 +38,7 @@ public final class CheckBravizoAvailabilityUseCase extends ObservableScenario<Bo
     }
 
     @Override
-    protected Single<Boolean> buildSingle(Params params) {
+    protected Single<Boolean> buildObservable(Params params) {
         // throwMissingParams is expected to throw. The following throw stops here even if it
         // returns.
         if (params == null) {

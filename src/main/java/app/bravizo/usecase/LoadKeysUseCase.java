@@ -61,7 +61,7 @@ public final class LoadKeysUseCase extends ObservableScenario<List<? extends Tok
     }
 
     @Override
-    protected Single<List<TokenBravizoModel>> buildSingle(Unit params) {
+    protected Single<List<TokenBravizoModel>> buildObservable(Unit params) {
         LoadKeysUseCase useCase = this;
         Single single = Single.create(emitter -> emitKeys(useCase, emitter));
         Intrinsics.checkNotNullExpressionValue(single, "create(...)");

@@ -60,7 +60,7 @@ public final class SetBravizoPasswordUseCase extends ObservableScenario<Boolean,
     }
 
     @Override
-    protected Single<Boolean> buildSingle(Params params) {
+    protected Single<Boolean> buildObservable(Params params) {
         if (params == null) {
             throwMissingParams();
             throw new KotlinNothingValueException();

@@ -38,7 +38,7 @@ public final class UsbPermissionUseCase extends CallbackScenario<UsbPermissionUs
      */
     @Override
     @SuppressLint({"MutableImplicitPendingIntent"})
-    protected Completable buildCompletable(Params params) {
+    protected Completable buildObservable(Params params) {
         PendingIntent pendingIntent;
         if (params == null) {
             throw new IllegalStateException("\u041d\u0435 \u0437\u0430\u0434\u0430\u043d\u044b \u043f\u0430\u0440\u0430\u043c\u0435\u0442\u0440\u044b \u0441\u0446\u0435\u043d\u0430\u0440\u0438\u044f");

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import Fv.Pair;
-import kotlin.TuplesKt;
+import Fv.TuplesKt;
 import kotlin.Unit;
 
 import Gv.CollectionsKt;

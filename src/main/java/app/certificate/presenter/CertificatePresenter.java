@@ -4,7 +4,7 @@ import Av.Singles;
 
 import kotlin.NoWhenBranchMatchedException;
 import Fv.Pair;
-import kotlin.TuplesKt;
+import Fv.TuplesKt;
 
 import app.rx.schedulers.Schedulers;
 

@@ -120,7 +120,7 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
      */
     public void attachView(final ContractorEditView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.bindView(view);
+        super.attachView(view);
         this.editedEmployee = this.currentEmployee;
         // Mask 1 marks ignoreCache as omitted, so false is used whatever the second argument says.
         loadCertificateItemsDefault(this, false, 1, null);

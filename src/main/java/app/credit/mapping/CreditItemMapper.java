@@ -14,7 +14,7 @@ import app.account.ProductOverdraftItemModel;
 import app.account.ProductTrancheItem;
 import app.date.DateUtils;
 import app.ext.StringExtKt;
-import app.model3.BankInfo.Data.Account2;
+import app.model3.ClientInfo.Bank.BankAccountInfo;
 import app.model3.CreditInfoModel;
 import app.model3.CreditPaymentModel;
 import app.model4.CreditType;
@@ -31,7 +31,7 @@ import mapping3.Mapper;
  * Input type carries credit records with their payments plus a list of accounts; output holds one
  * item per credit, grouped by product type.
  */
-public final class CreditItemMapper implements Mapper<q_2<? extends List<? extends q_2<CreditInfoModel, ? extends List<CreditPaymentModel>>>, ? extends List<Account2>>, List<? extends OperationModel>> {
+public final class CreditItemMapper implements Mapper<q_2<? extends List<? extends q_2<CreditInfoModel, ? extends List<CreditPaymentModel>>>, ? extends List<BankAccountInfo>>, List<? extends OperationModel>> {
     /**
      * Each include flag reaches an item only when the loan status is not CLOSED, so closed loans
      * never carry these flags.
@@ -52,7 +52,7 @@ public final class CreditItemMapper implements Mapper<q_2<? extends List<? exten
      * Only this builder takes both includeCredit and includeCreditLine; keep argument order
      * matched to the model constructor.
      */
-    private ProductCreditLineItemModel toCreditLineItem(final CreditType type, final CreditInfoModel model, final List<CreditPaymentModel> payments, final Account2 account) {
+    private ProductCreditLineItemModel toCreditLineItem(final CreditType type, final CreditInfoModel model, final List<CreditPaymentModel> payments, final BankAccountInfo account) {
         // Main debt falls back to total debt, then zero: main null and total 500 gives 500; both
         // null gives 0. Overdue total null becomes zero. Account id is empty text without a
         // matched account or id. Overdraft flag also needs a matched account.
@@ -64,26 +64,26 @@ public final class CreditItemMapper implements Mapper<q_2<? extends List<? exten
      * Unlike the other builders, this constructor takes the formatted close date before the closed
      * flag; swapping them would misplace both.
      */
-    private ProductCreditItemModel toCreditItem(final CreditType type, final CreditInfoModel model, final List<CreditPaymentModel> payments, final Account2 account) {
+    private ProductCreditItemModel toCreditItem(final CreditType type, final CreditInfoModel model, final List<CreditPaymentModel> payments, final BankAccountInfo account) {
         return new ProductCreditItemModel(model.getDebtMain(), model.getDebtPercent(), model.getDebtOther(), model.getAvailableLimit(), model.getDebtOverdueTotal(), model.getDebtOverdueMain(), model.getDebtOverduePercent(), model.getDebtOverduePenaltyPercent(), model.getDebtOverdueCommission(), model.getDebtOverdueDaysCount(), model.getUpdateDate(), model.getTrancheCreditLineRef(), includeCredit && model.getStatus() != LoanStatus.CLOSED, type, model.getNextPaymentDate(), model.getNextPaymentTotal(), model.getStatus(), (model.getDebtOverdueTotal() == null)? BigDecimal.ZERO : model.getDebtOverdueTotal(), model.getName3(), model.getClientComments(), includeTranche && model.getStatus() != LoanStatus.CLOSED, model.getId(), (account == null || (account.getIBankAccountId() == null))? StringExtKt.emptyText(M_2.a) : account.getIBankAccountId(), model.getPaymentAccount(), (model.getDebtMain() == null)? (model.getDebtTotal() == null)? BigDecimal.ZERO : model.getDebtTotal() : model.getDebtMain(), model.getCurrency(), model.getBranchId(), model.getDebtTotal(), model.getContractNumber(), model.getContractBeginDate(), payments, includeOverdraft && model.getStatus() != LoanStatus.CLOSED && (account != null), DateUtils.formatDate$default(DateUtils.INSTANCE, model.getContractCloseDate(), null, 2, null), model.getStatus() == LoanStatus.CLOSED);
     }
 
     /**
      * Overdraft items take no includeCredit flag, only the tranche and overdraft ones.
      */
-    private ProductOverdraftItemModel toOverdraftItem(final CreditType type, final CreditInfoModel model, final List<CreditPaymentModel> payments, final Account2 account) {
+    private ProductOverdraftItemModel toOverdraftItem(final CreditType type, final CreditInfoModel model, final List<CreditPaymentModel> payments, final BankAccountInfo account) {
         return new ProductOverdraftItemModel(model.getDebtMain(), model.getDebtPercent(), model.getDebtOther(), model.getAvailableLimit(), model.getDebtOverdueTotal(), model.getDebtOverdueMain(), model.getDebtOverduePercent(), model.getDebtOverduePenaltyPercent(), model.getDebtOverdueCommission(), model.getDebtOverdueDaysCount(), model.getUpdateDate(), model.getTrancheCreditLineRef(), type, model.getNextPaymentDate(), model.getNextPaymentTotal(), model.getStatus(), (model.getDebtOverdueTotal() == null)? BigDecimal.ZERO : model.getDebtOverdueTotal(), model.getName3(), model.getClientComments(), includeTranche && model.getStatus() != LoanStatus.CLOSED, model.getId(), (account == null || (account.getIBankAccountId() == null))? StringExtKt.emptyText(M_2.a) : account.getIBankAccountId(), model.getPaymentAccount(), (model.getDebtMain() == null)? (model.getDebtTotal() == null)? BigDecimal.ZERO : model.getDebtTotal() : model.getDebtMain(), model.getCurrency(), model.getBranchId(), model.getDebtTotal(), model.getContractNumber(), model.getContractBeginDate(), payments, includeOverdraft && model.getStatus() != LoanStatus.CLOSED && (account != null), model.getStatus() == LoanStatus.CLOSED, DateUtils.formatDate$default(DateUtils.INSTANCE, model.getContractCloseDate(), null, 2, null));
     }
 
     /**
      * Tranche items additionally carry the amount right after the update date.
      */
-    private ProductTrancheItem toTrancheItem(final CreditType type, final CreditInfoModel model, final List<CreditPaymentModel> payments, final Account2 account) {
+    private ProductTrancheItem toTrancheItem(final CreditType type, final CreditInfoModel model, final List<CreditPaymentModel> payments, final BankAccountInfo account) {
         return new ProductTrancheItem(model.getDebtMain(), model.getDebtPercent(), model.getDebtOther(), model.getAvailableLimit(), model.getDebtOverdueTotal(), model.getDebtOverdueMain(), model.getDebtOverduePercent(), model.getDebtOverduePenaltyPercent(), model.getDebtOverdueCommission(), model.getDebtOverdueDaysCount(), model.getUpdateDate(), model.getAmount(), model.getTrancheCreditLineRef(), includeCredit && model.getStatus() != LoanStatus.CLOSED, type, model.getNextPaymentDate(), model.getNextPaymentTotal(), model.getStatus(), (model.getDebtOverdueTotal() == null)? BigDecimal.ZERO : model.getDebtOverdueTotal(), model.getName3(), model.getClientComments(), includeTranche && model.getStatus() != LoanStatus.CLOSED, model.getId(), (account == null || (account.getIBankAccountId() == null))? StringExtKt.emptyText(M_2.a) : account.getIBankAccountId(), model.getPaymentAccount(), (model.getDebtMain() == null)? (model.getDebtTotal() == null)? BigDecimal.ZERO : model.getDebtTotal() : model.getDebtMain(), model.getCurrency(), model.getBranchId(), model.getDebtTotal(), model.getContractNumber(), model.getContractBeginDate(), payments, includeOverdraft && model.getStatus() != LoanStatus.CLOSED && (account != null), model.getStatus() == LoanStatus.CLOSED, DateUtils.formatDate$default(DateUtils.INSTANCE, model.getContractCloseDate(), null, 2, null));
     }
 
     @Override
-    public List<OperationModel> map(final q_2<? extends List<? extends q_2<CreditInfoModel, ? extends List<CreditPaymentModel>>>, ? extends List<Account2>> from) {
+    public List<OperationModel> map(final q_2<? extends List<? extends q_2<CreditInfoModel, ? extends List<CreditPaymentModel>>>, ? extends List<BankAccountInfo>> from) {
         p_2.f(from, "from");
         // One list per product type, so the result stays grouped whatever the input order.
         List<ProductCreditItemModel> creditItems = new ArrayList();
@@ -96,18 +96,18 @@ public final class CreditItemMapper implements Mapper<q_2<? extends List<? exten
             final q_2<CreditInfoModel, ? extends List<CreditPaymentModel>> cip = iterator.next();
             // first account whose number matches the credit's payment account
             Object obj = null;
-            Iterator<Account2> iterator2 = from.d().iterator();
+            Iterator<BankAccountInfo> iterator2 = from.d().iterator();
             while (true) {
                 if (!iterator2.hasNext()) { break; }
-                Account2 element = iterator2.next();
+                BankAccountInfo element = iterator2.next();
                 // Only the first account that passes the comparison is kept; later matches are
                 // ignored. With no match, account stays null and the overdraft flag is false.
-                if (p_2.a(element.getNumber(), cip.c().getPaymentAccount())) {
+                if (p_2.a(element.getAccountNumber(), cip.c().getPaymentAccount())) {
                     obj = element;
                     break;
                 }
             }
-            final Account2 account = (Account2) obj;
+            final BankAccountInfo account = (BankAccountInfo) obj;
             final CreditType type = cip.c().getType();
             // A credit without a type aborts the whole mapping with IllegalStateException; items
             // mapped so far are discarded.

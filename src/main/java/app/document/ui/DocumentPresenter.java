@@ -80,7 +80,7 @@ import app.util.tuple.Sextuple;
 
 import app.employee4.TokenGroups;
 
-import actions.Action;
+import app.action.Action;
 
 import io.reactivex.rxjava3.kotlin.Singles;
 

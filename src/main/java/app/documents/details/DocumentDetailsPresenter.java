@@ -191,7 +191,7 @@ public final class DocumentDetailsPresenter extends BasePresenter<DocumentDetail
         p_2.f(documentDetailsView, "view");
         // Runs before the helpers below, which reach the view through getViewOrNull instead of
         // this argument.
-        super.onViewAttached(documentDetailsView);
+        super.attachView(documentDetailsView);
         documentDetailsView.showDocumentInfo(this.document);
         showDocumentTitle();
         showAmount();

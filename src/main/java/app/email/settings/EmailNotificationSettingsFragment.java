@@ -56,7 +56,7 @@ public final class EmailNotificationSettingsFragment extends SignKeyBaseFragment
     public EmailSettingsPresenter presenter;
 
     public EmailNotificationSettingsFragment() {
-        super(NotificationBindingFactory.INSTANCE);
+        super((Rv.l_2) ((kotlin.jvm.functions.Function1) NotificationBindingFactory.INSTANCE)::invoke);
     }
 
     /**

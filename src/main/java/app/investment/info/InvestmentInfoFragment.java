@@ -19,7 +19,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import Checks.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.action.BottomActionType;
+import app.action.Action;
 import app.attachment.AttachmentItemModel;
 import app.attachments.ui.AttachmentListFragment;
 import app.di4.AppComponent;
@@ -122,13 +122,13 @@ public final class InvestmentInfoFragment extends BaseBindingFragment<FragmentIn
 
         @Override
         public Object invoke(Object o) {
-            // The argument must be a BottomActionType; anything else fails with a
+            // The argument must be a Action; anything else fails with a
             // ClassCastException.
-            click((BottomActionType) o);
+            click((Action) o);
             return Unit.INSTANCE;
         }
 
-        public final void click(BottomActionType p0) {
+        public final void click(Action p0) {
             Intrinsics.checkNotNullParameter(p0, "p0");
             ((InvestmentInfoPresenter) receiver).onActionClick(p0);
         }
@@ -210,7 +210,7 @@ public final class InvestmentInfoFragment extends BaseBindingFragment<FragmentIn
                                 }
                                 // Reading through getState makes this lambda a reader of the
                                 // state, so writeState in showActions recomposes it.
-                                ImmutableList<BottomActionType> bottomActions = getState(InvestmentInfoFragment.this).getBottomActions();
+                                ImmutableList<Action> bottomActions = getState(InvestmentInfoFragment.this).getBottomActions();
                                 InvestmentInfoPresenter presenter = getPresenter();
                                 $composer.T(65255921);
                                 // The reference is rebuilt only when the presenter instance
@@ -304,7 +304,7 @@ public final class InvestmentInfoFragment extends BaseBindingFragment<FragmentIn
     }
 
     @Override
-    public void showActions(List<? extends BottomActionType> actions) {
+    public void showActions(List<? extends Action> actions) {
         Intrinsics.checkNotNullParameter(actions, "actions");
         // The state is updated first, and then the panel is shown only for a non-empty list.
         writeState(readState().withActions(ExtensionsKt.toImmutableList(actions)));

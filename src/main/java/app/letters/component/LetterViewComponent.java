@@ -4,7 +4,7 @@ import app.letters.folder.LetterFolder;
 
 import com.melrinia.mobile.presentation.feature.letters.info.LetterViewActivity;
 
-import app.sign.action.AppComponent;
+import app.di4.AppComponent;
 
 /**
  * Injects LetterViewActivity. The builder takes a long letter id, position, sender, title and an

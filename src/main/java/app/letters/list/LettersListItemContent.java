@@ -85,7 +85,7 @@ final class LettersListItemContent implements r_2 {
                 $composer.T(699260209);
                 LetterItemModel letter = (LetterItemModel) item;
                 J0.l_2 itemModifier = c_2.b($this$PagingLazyColumn, J0.l_2.a_5, null, null, null, 7, null);
-                LetterItemKt.LetterItem(letter, (kotlin.jvm.functions.Function1) this.onItemClicked, (kotlin.jvm.functions.Function1) this.onFavouriteClick, (kotlin.jvm.functions.Function1) this.onReplyClick, (kotlin.jvm.functions.Function1) this.onCopyClick, this.onPrintClick, this.onDeleteClick, itemModifier, $composer, 0, 0);
+                LetterItemKt.LetterItem(letter, (kotlin.jvm.functions.Function1) this.onItemClicked, (kotlin.jvm.functions.Function1) this.onFavouriteClick, (kotlin.jvm.functions.Function1) this.onReplyClick, (kotlin.jvm.functions.Function1) this.onCopyClick, (kotlin.jvm.functions.Function1) this.onPrintClick, (kotlin.jvm.functions.Function1) this.onDeleteClick, itemModifier, $composer, 0, 0);
                 $composer.N();
             } else if (item instanceof ImmutableHeaderModel) {
                 $composer.T(699787922);

@@ -59,7 +59,7 @@ public abstract class BasePresenter<V extends PinScreenView, I extends ApiServic
         this.viewRef = new WeakReference<>(view);
         // Registers this presenter as an observer, so the annotated handlers below start firing
         // for this view.
-        view.getLifecycle().a(this);
+        view.getLifecycle().addObserver(this);
         this.disposables.d();
     }
 
@@ -70,7 +70,7 @@ public abstract class BasePresenter<V extends PinScreenView, I extends ApiServic
         if (viewOrNull != null) {
             Lifecycle lifecycle = viewOrNull.getLifecycle();
             if (lifecycle != null) {
-                lifecycle.d(this);
+                lifecycle.removeObserver(this);
             }
         }
         this.viewRef.clear();

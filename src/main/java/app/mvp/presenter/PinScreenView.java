@@ -80,4 +80,24 @@ public interface PinScreenView extends LifecycleOwner {
     }
 
     void showWarning(AppException exception);
+
+    /** Shows or hides the busy indicator: the same as showProgress(boolean). */
+    default void setProgressVisible(boolean visible) {
+        showProgress(visible);
+    }
+
+    /** Shows an error as a warning: the same as showWarning. */
+    default void showError(AppException exception) {
+        showWarning(exception);
+    }
+
+    /** Shows the error text of the given resource: the same as showErrorRes. */
+    default void showErrorMessage(int messageId) {
+        showErrorRes(messageId);
+    }
+
+    /** Shows the message of the given resource: the same as showMessageRes. */
+    default void showMessage(int messageId) {
+        showMessageRes(messageId);
+    }
 }

@@ -1,6 +1,6 @@
 package app.notification.enable;
 
-import app.di.AppComponent;
+import app.di4.AppComponent;
 
 import com.melrinia.mobile.presentation.feature.notification.enable.EnableNotificationsFragment;
 

@@ -1,6 +1,6 @@
 package app.order.navigation;
 
-import app.di.AppComponent;
+import app.di4.AppComponent;
 
 import com.melrinia.mobile.presentation.feature.es.view.order.OrderEsViewActivity;
 

@@ -54,7 +54,7 @@ public final class PaymentTypePresenter extends BasePresenter<WizardView, Templa
 	public void attachView(WizardView view) {
 		// bindView comes first because the loaders below read the view, and startDelayedRefresh
 		// calls requireView, which needs a bound view.
-		super.bindView(view);
+		super.attachView(view);
 		loadPaymentAvailability();
 		startDelayedRefresh();
 		bindTransferTypes();

@@ -2,7 +2,7 @@ package app.payments.total;
 
 import com.melrinia.mobile.presentation.feature.payments.result.PaymentTotalActivity;
 
-import app.sign.action.AppComponent;
+import app.di4.AppComponent;
 
 /**
  * Injects PaymentTotalActivity. Amount and currency are passed to the builder as strings.

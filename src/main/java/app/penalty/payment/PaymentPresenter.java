@@ -131,7 +131,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, Attachmen
 	public final void onDeleteClick(ProductEventItemModel item) {
 		// Deletion runs only inside the view's deferred action, so with no view attached nothing
 		// is deleted.
-		if (getViewOrNull() != null) getViewOrNull().runDeferred((Function0<Unit>) ((Function0) () -> {
+		if (getViewOrNull() != null) getViewOrNull().runDeferred((Function0<kotlin.Unit>) ((Function0) () -> {
 			deleteItem(item);
 			return Unit.a;
 		}));

@@ -294,7 +294,7 @@ public final class ReceiptPresenter extends BasePresenter<ReceiptView, ExportSer
     */
    public void attachView(ReceiptView view) {
       Intrinsics.checkNotNullParameter(view, "view");
-      super.attach(view);
+      super.attachView(view);
       this.subscribeToModel();
    }
 

@@ -11,7 +11,7 @@ import app.api2.TransferHistory;
 import app.model4.AuthMode;
 import app.model4.LoginPersistence;
 
-import core.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -602,7 +602,7 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
      */
     public void attachView(SecuritySettingsView view) {
         Intrinsics.f(view, "view");
-        super.bindView(view);
+        super.attachView(view);
         loadSessionState();
         showSaveModeTitle();
         subscribeSmsSettings();

@@ -18,6 +18,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.modifier.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.layout.onLayoutRectChanged
 import androidx.compose.ui.node.Ref
@@ -28,6 +29,8 @@ import androidx.compose.ui.spatial.RelativeLayoutBounds
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.roundToPx
+import androidx.compose.ui.unit.toDp
 import app.common.TypeList
 import app.keys.KeyedInfo
 import app.ui.compose.AppTheme
@@ -37,6 +40,21 @@ import app.ui.compose.iconsHigh
 import app.ui.compose.iconsNormal
 
 object EditFieldDefaults {
+
+    /** The stability bits that the Java callers pass on (none), under both of their names. */
+    const val NoFlags = 0
+    const val `$stable` = 0
+
+    /** The call that the Java composables make: the compiled item lambda, then composer, changed and default bits. */
+    fun <T : KeyedInfo> DropDownField(
+        value: String, label: String, fieldValuesList: TypeList<T>, onSelectedDropDownItem: (T) -> Any?, modifier: Modifier, enabled: Boolean,
+        placeholder: String?, maxLines: Int, trailingIcon: Any?, itemContent: (T, w0.l_2, Int) -> Any?, composer: w0.l_2, changed: Int, changed1: Int, defaults: Int
+    ) = DropDownField(value, label, fieldValuesList, { onSelectedDropDownItem(it) }, modifier, enabled || defaults and 32 != 0, placeholder ?: "",
+        if (defaults and 128 != 0) 1 else maxLines, null) { itemContent(it, composer, 0) }
+
+    /** The call that the Java composables make, with composer, changed and default bits. */
+    fun ThesaurusField(value: String, label: String, onClick: () -> Any?, modifier: Modifier, composer: w0.l_2, changed: Int, defaults: Int) =
+        ThesaurusField(value, label, { onClick() }, modifier)
 
     /**
      * Wraps the anchor in a Box whose layout bounds size the popup, with the width matched to the

@@ -866,7 +866,7 @@ public final class EditFieldKt {
                                 rowUpdater.i(rowKeyHash, setRowKeyHash);
                             }
                             Updater.b(rowUpdater, rowMaterialized, rowNodeCompanion.d());
-                            rowContent.i(RowScopeInstance.a, rowComposer, 6);
+                            rowContent.invoke(RowScopeInstance.a, rowComposer, 6);
                             rowComposer.u();
                             if (ComposerKt.M()) {
                                 ComposerKt.T();

@@ -28,7 +28,7 @@ public final class EsAgreementStepFragment extends WizardStepFragment<FragmentCr
     public TitledStepPresenter presenter;
 
     public EsAgreementStepFragment() {
-        super(BindingInflater.INSTANCE);
+        super((Rv.l_2) ((kotlin.jvm.functions.Function1) BindingInflater.INSTANCE)::invoke);
     }
 
     public final TitledStepPresenter getPresenter() {

@@ -2,7 +2,7 @@ package com.melrinia.mobile.presentation.feature.letters.info;
 
 import Checks.FunctionReference;
 
-import bottomaction.BottomActionType;
+import app.action.Action;
 
 import kotlin.Unit;
 
@@ -19,13 +19,13 @@ final class BottomActionReference extends FunctionReference implements Function1
       super(1, presenter, LetterPresenter.class, "onActionClick", "onActionClick(Lcom/melrinia/mobile/presentation/component/compose/bottom_action/model/BottomActionType;)V", 0);
    }
 
-   public final void onAction(BottomActionType action) {
+   public final void onAction(Action action) {
       ((LetterPresenter) this.receiver).onActionClick(action);
    }
 
    @Override
    public Object invoke(Object action) {
-      this.onAction((BottomActionType) action);
+      this.onAction((Action) action);
       return Unit.INSTANCE;
    }
 }

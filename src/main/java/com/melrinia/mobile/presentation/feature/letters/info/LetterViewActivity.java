@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.screen3.BaseBindingActivity;
 
-import bottomaction.BottomActionType;
+import app.action.Action;
 
 import u6.BottomActionPanelKt;
 
@@ -244,7 +244,7 @@ public final class LetterViewActivity extends BaseBindingActivity<ActivityLetter
    }
 
    @Override
-   public void showActions(List<? extends BottomActionType> actions) {
+   public void showActions(List<? extends Action> actions) {
       this.setUiState(this.getUiState().copy(ImmutableListsKt.toImmutableList(actions)));
       ActivityLetterViewBinding binding = this.getBinding();
       ComposeView bottomActionPanel = binding.bottomActionPanel;
@@ -278,7 +278,7 @@ public final class LetterViewActivity extends BaseBindingActivity<ActivityLetter
    }
 
    @Override
-   public void showExtraActions(List<? extends BottomActionType> actions) {
+   public void showExtraActions(List<? extends Action> actions) {
       ActionsBottomSheet sheet = new ActionsBottomSheet();
       sheet.submitActions(actions);
       sheet.setOnActionClick(new BottomActionReference(this.getPresenter()));
@@ -330,7 +330,7 @@ public final class LetterViewActivity extends BaseBindingActivity<ActivityLetter
 
                         // The state is read inside composition, so a later setUiState recomposes
                         // only this panel.
-                        ImmutableList<BottomActionType> bottomActions = LetterViewActivity.uiStateOf(LetterViewActivity.this).getBottomActions();
+                        ImmutableList<Action> bottomActions = LetterViewActivity.uiStateOf(LetterViewActivity.this).getBottomActions();
                         LetterPresenter presenter = LetterViewActivity.this.getPresenter();
                         composer.startReplaceGroup(980313046);
                         // the click handler is remembered and only recreated when the presenter changes

@@ -12,15 +12,15 @@ import app.payments.ui.EditTextExtensionsKt;
 import app.payments.ui.ViewExtensionsKt;
 import app.payments.ui.ViewObservablesKt;
 
-import model.Requisites.InsuranceRequisitesSettings;
-import model.Requisites.TaxRequisitesSettings;
+import app.model3.VelviNexModel.InsuranceRequisitesSettings;
+import app.model3.VelviNexModel.TaxRequisitesSettings;
 
 import app.screen3.BaseBindingActivity;
 
 import app.di4.AppComponent;
 
 import app.requisites.RequisitesPresenter;
-import requisites.RequisitesView;
+import app.requisites.RequisitesView;
 
 import app.res2.RawIds;
 import app.res2.ResourceIds2;
@@ -423,7 +423,7 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
             });
             // The bank name field passes its whole change stream to the presenter rather than
             // single values.
-            ViewObservablesKt.bindTextChanges(getBinding().efFnsBankName.getEditText(), new BankNameWatcher(getPresenter()));
+            ViewObservablesKt.bindTextChanges(getBinding().efFnsBankName.getEditText(), (Rv.l_2) ((kotlin.jvm.functions.Function1) new BankNameWatcher(getPresenter()))::invoke);
         }
     }
 

@@ -11,7 +11,7 @@ import app.document.sign.DocumentSignPresenter;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import bottomaction.BottomActionType;
+import app.action.Action;
 
 import u6.BottomActionPanelKt;
 
@@ -43,7 +43,7 @@ final class ActionPanelContent implements Function2 {
         }
         // Reading state through stateOf subscribes this composable to the snapshot state, so
         // updates from showActions redraw the panel.
-        ImmutableList<BottomActionType> bottomActions = ConstructorDocumentViewActivity.stateOf(this.$activity).getBottomActions();
+        ImmutableList<Action> bottomActions = ConstructorDocumentViewActivity.stateOf(this.$activity).getBottomActions();
         final DocumentSignPresenter presenter = this.$activity.getPresenter();
         // The click handler is remembered and rebuilt only when the presenter instance changes.
         // This keeps the function argument equal across recompositions, so BottomActionPanel can

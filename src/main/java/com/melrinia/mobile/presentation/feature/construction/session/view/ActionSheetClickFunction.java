@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import bottomaction.BottomActionType;
+import app.action.Action;
 import app.document.sign.DocumentSignPresenter;
 
 /* compiled from: ConstructorDocumentViewActivity.kt */
@@ -22,11 +22,11 @@ final class ActionSheetClickFunction extends FunctionReferenceImpl implements Fu
 
     @Override
     public Object invoke(Object obj) {
-        invokeAction((BottomActionType) obj);
+        invokeAction((Action) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invokeAction(BottomActionType p0) {
+    public final void invokeAction(Action p0) {
         // A null action throws before it reaches the presenter.
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((DocumentSignPresenter) this.receiver).onActionClick(p0);

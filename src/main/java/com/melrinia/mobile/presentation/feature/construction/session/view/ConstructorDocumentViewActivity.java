@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.screen3.BaseBindingActivity;
-import bottomaction.BottomActionType;
+import app.action.Action;
 import app.di4.AppComponent;
 import app.model2.DocumentModel;
 import app.payments.ui.FragmentArgs;
@@ -257,7 +257,7 @@ public final class ConstructorDocumentViewActivity extends BaseBindingActivity<A
     }
 
     @Override
-    public void showActions(List<? extends BottomActionType> actions) {
+    public void showActions(List<? extends Action> actions) {
         Intrinsics.checkNotNullParameter(actions, "actions");
         // Publishing the new state redraws the panel. A non-empty list shows the panel with the
         // panel-coloured navigation bar. An empty list hides it and restores the window background
@@ -282,7 +282,7 @@ public final class ConstructorDocumentViewActivity extends BaseBindingActivity<A
     }
 
     @Override
-    public void setActions(List<? extends BottomActionType> actions) {
+    public void setActions(List<? extends Action> actions) {
         Intrinsics.checkNotNullParameter(actions, "actions");
         // A new sheet is built on each call. Its clicks go to presenter.onActionClick, the same as
         // clicks on the inline panel.

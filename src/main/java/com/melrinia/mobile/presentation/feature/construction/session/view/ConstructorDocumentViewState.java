@@ -3,7 +3,7 @@ package com.melrinia.mobile.presentation.feature.construction.session.view;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import bottomaction.BottomActionType;
+import app.action.Action;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -15,23 +15,23 @@ public final class ConstructorDocumentViewState {
     /**
      * Immutable list, so the whole state compares by value and Compose can treat it as stable.
      */
-    private final ImmutableList<BottomActionType> bottomActions;
+    private final ImmutableList<Action> bottomActions;
 
-    public ConstructorDocumentViewState(ImmutableList<? extends BottomActionType> bottomActions) {
+    public ConstructorDocumentViewState(ImmutableList<? extends Action> bottomActions) {
         Intrinsics.checkNotNullParameter(bottomActions, "bottomActions");
-        this.bottomActions = (ImmutableList<BottomActionType>) bottomActions;
+        this.bottomActions = (ImmutableList<Action>) bottomActions;
     }
 
     /**
      * Always returns a new instance. Because equals compares the lists, an equal copy still does
      * not trigger recomposition under the structural policy.
      */
-    public final ConstructorDocumentViewState copy(ImmutableList<? extends BottomActionType> bottomActions) {
+    public final ConstructorDocumentViewState copy(ImmutableList<? extends Action> bottomActions) {
         Intrinsics.checkNotNullParameter(bottomActions, "bottomActions");
         return new ConstructorDocumentViewState(bottomActions);
     }
 
-    public final ImmutableList<BottomActionType> getBottomActions() {
+    public final ImmutableList<Action> getBottomActions() {
         return this.bottomActions;
     }
 

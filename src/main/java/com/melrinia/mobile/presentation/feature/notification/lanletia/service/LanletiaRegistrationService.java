@@ -9,7 +9,6 @@ import app.di4.AppComponentProvider;
 import app.ext.BundleUtils;
 import app.feature.component.FeatureComponent;
 import app.res2.PushDefaults;
-import config.PushService;
 import app.util3.AppLogger;
 import vsk.model.RegistrationResult;
 import enums.PushProvider;
@@ -70,7 +69,7 @@ public final class LanletiaRegistrationService extends JobIntentService {
      * that provider. Throws IllegalArgumentException when no push service is set.
      */
     private final Pair<String, PushProvider> resolveToken() {
-        PushService pushService = PushDefaults.pushService;
+        app.res2.PushProvider pushService = PushDefaults.defaultProvider;
         if (pushService == null) {
             throw new IllegalArgumentException("Required value was null.");
         }

@@ -98,7 +98,7 @@ public final class QrCodeReaderActivity extends BaseBindingActivity<CameraBindin
 				Executors.newSingleThreadExecutor(),
 				new QrCodeAnalyzer(
 						(kotlin.jvm.functions.Function1) onQrCodeScanned,
-						onCameraError
+						(kotlin.jvm.functions.Function0) onCameraError
 				)
 		);
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import bottomaction.BottomActionType;
+import app.action.Action;
 import app.document.ui.DocumentPresenter;
 
 /**
@@ -21,11 +21,11 @@ final class ComposeActionClickRef extends FunctionReferenceImpl implements Funct
 
     @Override
     public Object invoke(Object obj) {
-        handleActionClick((BottomActionType) obj);
+        handleActionClick((Action) obj);
         return Unit.INSTANCE;
     }
 
-    public final void handleActionClick(BottomActionType p02) {
+    public final void handleActionClick(Action p02) {
         Intrinsics.checkNotNullParameter(p02, "p0");
         ((DocumentPresenter) this.receiver).onActionClick(p02);
     }

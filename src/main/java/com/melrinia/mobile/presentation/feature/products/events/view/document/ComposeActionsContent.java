@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import bottomaction.BottomActionType;
+import app.action.Action;
 import u6.BottomActionPanelKt;
 import ui.compose.ComposeModifiersKt;
 import app.document.ui.DocumentPresenter;
@@ -34,7 +34,7 @@ final class ComposeActionsContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1733715054, i, -1, "com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity.onCreate.<anonymous>.<anonymous> (DocumentViewActivity.kt:146)");
             }
-            dw.f_2<BottomActionType> bottomActions = DocumentViewActivity.getSessionViewModel(this.activity).getBottomActions();
+            dw.f_2<Action> bottomActions = DocumentViewActivity.getSessionViewModel(this.activity).getBottomActions();
             DocumentPresenter presenter = this.activity.getPresenter();
             // The replace group keeps the remembered click reference in a fixed slot across
             // recompositions.

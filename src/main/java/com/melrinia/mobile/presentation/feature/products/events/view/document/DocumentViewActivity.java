@@ -14,7 +14,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 
 import investment.alias.AliasDialog;
 import base.dialog.BaseDialogFragment;
-import bottomaction.BottomActionType;
+import app.action.Action;
 import bottomsheets.ActionsBottomSheet;
 import app.cashrequest.view.CashRequestFragment;
 import compose.ComposeThemeHolder;
@@ -405,13 +405,13 @@ public final class DocumentViewActivity extends BaseBindingActivity<ActivityDocu
      * navigation bar colour. Otherwise the margin equals the panel height.
      */
     @Override
-    public void showItems(List<? extends BottomActionType> actions) {
+    public void showItems(List<? extends Action> actions) {
         Intrinsics.checkNotNullParameter(actions, "actions");
         setSessionViewModel(sessionViewModel().copy(dw.a_2.j(actions)));
         ActivityDocumentViewBinding binding = getBinding();
         ComposeView composeView = binding.bottomActionPanel;
         Intrinsics.checkNotNullExpressionValue(composeView, "bottomActionPanel");
-        Collection<? extends BottomActionType> collection = actions;
+        Collection<? extends Action> collection = actions;
         ViewExtensionsKt.setShown(composeView, !collection.isEmpty());
         if (collection.isEmpty()) {
             FragmentContainerView fragmentContainer = binding.fragmentContainer;
@@ -496,7 +496,7 @@ public final class DocumentViewActivity extends BaseBindingActivity<ActivityDocu
     }
 
     @Override
-    public void showHistory(List<? extends BottomActionType> actions) {
+    public void showHistory(List<? extends Action> actions) {
         Intrinsics.checkNotNullParameter(actions, "actions");
         ActionsBottomSheet actionsBottomSheet = new ActionsBottomSheet();
         actionsBottomSheet.submitActions(actions);

@@ -4,7 +4,7 @@ import app.payments.ui.ContextDrawables
 import app.views.setOnClickAction
 import app.views.setShown
 import app.views.showToast
-import app.action.BottomActionType
+import app.action.Action as BottomActionType
 import app.di4.AppComponent
 import app.document4.BindingStatus
 import app.dialogs.DialogFactory
@@ -32,6 +32,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.modifier.Modifier
 import androidx.core.os.bundleOf
 import bottomsheets.ActionsBottomSheet
 import u6.BottomActionPanel

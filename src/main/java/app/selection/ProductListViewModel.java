@@ -1,0 +1,106 @@
+package app.selection;
+
+import androidx.lifecycle.ViewModel;
+
+import app.account.ProductItemModel;
+import app.api2.ClientAccountManager;
+import app.credit2.AccountListMapper;
+
+import Cv.b_2;
+
+import Fv.Pair;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import params.LastParams;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The product list shared by the product screens of one activity: the last (balance, products)
+ * result, the selected product and the selection mode, each as a subject the presenters observe.
+ */
+public final class ProductListViewModel extends ViewModel {
+    private final ClientAccountManager accountManager;
+    private final b_2<Pair<BigDecimal, List<ProductItemModel>>> resultSubject = b_2.Y0();
+    private final b_2<SelectionParam> eventSubject = b_2.Y0();
+    private final b_2<SelectionParam> selectionState = b_2.Y0();
+    private Long selectedId;
+    private LastParams lastParams;
+
+    public ProductListViewModel(ClientAccountManager accountManager) {
+        this.accountManager = accountManager;
+    }
+
+    /** Emits each (total balance, products) result. */
+    public final b_2<Pair<BigDecimal, List<ProductItemModel>>> getResultSubject() {
+        return this.resultSubject;
+    }
+
+    /** Emits each selection event of the product screens. */
+    public final b_2<SelectionParam> getEventSubject() {
+        return this.eventSubject;
+    }
+
+    /** Holds the selection mode of the operation list. */
+    public final b_2<SelectionParam> getSelectionState() {
+        return this.selectionState;
+    }
+
+    public final Long getSelectedId() {
+        return this.selectedId;
+    }
+
+    public final void setSelectedId(Long selectedId) {
+        this.selectedId = selectedId;
+    }
+
+    /** The parameters of the last product chosen, or null while the summary is shown. */
+    public final LastParams getLastParams() {
+        return this.lastParams;
+    }
+
+    /** The parameters the operation list loads its events with. */
+    public final LastParams getProductParams() {
+        return this.lastParams != null ? this.lastParams : new LastParams(this.selectedId, false);
+    }
+
+    public final void selectProduct(ProductItemModel product) {
+        this.selectedId = product.getId();
+        this.lastParams = new LastParams(this.selectedId, product.isFlagged());
+    }
+
+    /**
+     * Back to the summary of all products: the selection is dropped, the client's accounts are
+     * loaded again and sent with their total balance.
+     */
+    public final void reload() {
+        this.lastParams = null;
+        this.accountManager.getClientAccounts().subscribe(accounts -> {
+            AccountListMapper mapper = new AccountListMapper(false, false, false, Collections.emptyList(), Collections.emptyList(), false);
+            List<ProductItemModel> products = new ArrayList<ProductItemModel>(mapper.mapAccounts(new kotlin.Pair<>(accounts, Collections.emptyList())));
+            BigDecimal total = BigDecimal.ZERO;
+            for (ProductItemModel product : products) {
+                if (product.getAmount() != null) {
+                    total = total.add(product.getAmount());
+                }
+            }
+            this.resultSubject.d(new Pair<>(total, products));
+        }, error -> {
+            // A failed load keeps the last result on screen; the subject stays open.
+        });
+    }
+
+    /**
+     * Renames the product. The account manager serves no rename call, so onError gets an
+     * UnsupportedOperationException and the alias stays as it was.
+     */
+    public final void renameProduct(String alias, ProductItemModel product, Function0<Unit> onSuccess, Function1<Throwable, Unit> onError) {
+        onError.invoke(new UnsupportedOperationException("rename " + product.getId()));
+    }
+}

@@ -1,0 +1,1562 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import server.BankServer.ApiError;
+import server.BankServer.Request;
+
+/**
+ * The bank server stand-in's calls: each method name of the app's server APIs answered from the
+ * request and {@link BankData}. A call it does not know answers 404 with the error body.
+ */
+final class BankCalls {
+
+    private static final int MAX_LOGIN_ATTEMPTS = 5;
+
+    private final BankData data;
+
+    private final Map<String, Integer> failedLogins = new LinkedHashMap<>();
+
+    BankCalls(BankData data) {
+        this.data = data;
+    }
+
+    Object call(String method, Request r) {
+        synchronized (data) {
+            return switch (method) {
+                // Sign-in and the settings the splash, PIN and login screens read.
+                case "getEnvironmentInfo" -> environmentInfo();
+                case "sendOtp" -> sendOtp(r);
+                case "accountToken" -> accountToken(r);
+                case "bindAccount" -> bindAccount(r);
+                case "organizationToken" -> organizationToken(r);
+                case "updateToken" -> updateToken(r);
+                case "getWebText" -> "<p>" + r.need("webTextName") + "</p>";
+                case "getClientInfo" -> clientInfo(r.login);
+                case "getMobileClients", "getClients" -> array(List.of(shortClient(r.login)));
+                case "getClientRestrictions", "getConstructionDocs" -> new JsonArray();
+                case "getAcceptCriteria" -> acceptCriteria(data.doc(r.need("docId")));
+                case "getResponsibleEmployees" -> responsibleEmployees();
+                case "getTreasuryAccounts" -> new JsonArray();
+                case "getActionRequiredCount" -> actionRequired();
+                case "getPreviousWorkDay" -> workday(java.time.LocalDate.now(), -1).format(BankData.DATE);
+                case "isHoliday" -> day(r.need("date")).getDayOfWeek().getValue() > 5;
+                case "getWorkdays" -> workday(day(r.need("date")), r.q("term") == null ? 0 : Integer.parseInt(r.q("term"))).format(BankData.DATE);
+                // Accounts.
+                case "getAccount" -> data.account(r.need("accountId"));
+                case "getAccountMeta" -> {
+                    data.account(r.need("accountId"));
+                    yield new JsonObject();
+                }
+                case "getAccountRestrictions" -> {
+                    data.account(r.need("accountId"));
+                    JsonObject restrictions = obj("restrictions", new JsonArray());
+                    restrictions.add("texts", new JsonObject());
+                    yield restrictions;
+                }
+                case "setClientAccountAlias" -> set(data.account(r.need("accountId")), "clientComments", r.q("alias"));
+                case "getOverturnBalanceReport" -> overturn(r);
+                case "filterStatement" -> statement(r);
+                case "getStatementOperations" -> operation(r);
+                case "getOpersSummary" -> opersSummary(r);
+                // Documents: payments, letters and the rest.
+                case "getDocMeta" -> obj("type", r.need("type"));
+                case "getNewDocument" -> newDocument(r.need("type"), r.q("bic"), r.q("account"));
+                case "validateDoc" -> validate(r.need("type"), content(r.json()));
+                // The id goes as a JSON string: the call's answer type is Object, read by Gson.
+                case "createDoc" -> new com.google.gson.JsonPrimitive(createDoc(r));
+                case "getDoc" -> typed(r.need("type"), data.doc(r.need("docId")));
+                case "getDocList" -> docList(r.q("type"), r.list("ids"));
+                case "filterDocs" -> filterDocs(r);
+                case "getSignList" -> signList(r);
+                case "getSignPrerequisites" -> signPrerequisites(r);
+                case "signDoc" -> signDoc(r);
+                case "setDocStatus" -> setDocStatus(r);
+                case "confirmDoc" -> statusInfo(confirm(r.need("docId")));
+                case "groupConfirmDocs" -> groupConfirm(r);
+                case "getDocConfirmCase" -> "NONE";
+                case "getDocConfirmationValidity" -> confirmationValidity(r);
+                case "getConfirmSessionId" -> String.valueOf(data.nextId());
+                case "confirmSession" -> null;
+                case "markDoc" -> set(data.doc(r.need("docId")), "marked", r.flag("mark") ? 1 : 0);
+                case "setDocRead" -> set(data.doc(r.need("docId")), "unread", !r.flag("read"));
+                case "addDocComment" -> set(data.doc(r.need("docId")), "clientComment", r.q("comment"));
+                case "removeDocComment" -> set(data.doc(r.need("docId")), "clientComment", null);
+                case "setDocRecipients" -> set(data.doc(r.need("docId")), "recipient", String.join(",", r.list("recipients")));
+                case "removeDoc" -> removeDoc(r.need("docId"));
+                case "removeDocs" -> removeDocs(r.list("docIds"));
+                case "addDocAttachments" -> addAttachments(r);
+                case "removeDocAttachments" -> removeAttachments(r);
+                case "getDocAttachmentFile", "getCreditAttachment", "getInvestmentAttachment" ->
+                        file("attachment-" + r.need("attachId") + ".pdf", "Attachment " + r.need("attachId"));
+                case "createPaymentContent" -> newDocument("payment", null, r.need("accountId"));
+                case "getEventsFeed" -> events(r);
+                case "sendDocumentsInfoEmail", "sendAccountInfoEmail", "sendOperationDocumentEmail", "sendInvestmentsByEmail",
+                     "sendObdeDexStatementEmail", "sendSbpQrCodeEmail", "sendSbpQrCodesByEmail" -> email(r);
+                case "sendConfirmationEmail" -> String.valueOf(data.nextId());
+                // Contractors.
+                case "getContractors" -> array(data.contractors.values());
+                case "getContractor" -> find(data.contractors, r.id("contractorId"), "Contractor");
+                case "createContractorFromDocument" -> createContractor(r);
+                case "markContractor" -> set(find(data.contractors, r.id("contractorId"), "Contractor"), "isMarked", r.flag("mark"));
+                case "setContractorComment" -> set(find(data.contractors, r.id("contractorId"), "Contractor"), "comment", r.q("comment"));
+                case "setContractorName" -> set(find(data.contractors, r.id("contractorId"), "Contractor"), "name", r.field("name"));
+                case "removeContractor" -> remove(data.contractors, r.id("id"), "Contractor");
+                case "setSydaTro" -> update(find(data.contractors, r.id("contractorId"), "Contractor"), "accounts", r.id("accountId"), r.json());
+                case "updateDraroZo" -> update(find(data.contractors, r.id("contractorId"), "Contractor"), "contacts", r.id("contactId"), r.json());
+                // Employees.
+                case "getEmployees", "getEmployeeList" -> array(data.employees.values());
+                case "getWebliteEmployee" -> find(data.employees, r.id("employeeId"), "Employee");
+                case "getEsEmployee" -> esEmployee(find(data.employees, r.id("employeeId"), "Employee"));
+                case "getEmployeeIdCard" -> idCard(find(data.employees, r.id("id"), "Employee"));
+                case "setEmployeeBlocked" -> set(find(data.employees, r.id("id"), "Employee"), "blocked", r.flag("blocked"));
+                case "setEmployeeSalary" -> {
+                    JsonObject employee = find(data.employees, r.id("id"), "Employee");
+                    r.json().entrySet().forEach(e -> employee.add(e.getKey(), e.getValue()));
+                    yield null;
+                }
+                case "removeEmployeeSalary" -> {
+                    JsonObject employee = find(data.employees, r.id("id"), "Employee");
+                    List.of("account", "bankBic", "salary", "payMethodId", "ndflRateId").forEach(employee::remove);
+                    yield null;
+                }
+                case "checkLoginAuthEmailAndPhone" -> checkContacts(r);
+                case "sendLoginAuthEmail" -> {
+                    email(r);
+                    yield set(find(data.employees, r.id("id"), "Employee"), "email", r.field("email"));
+                }
+                case "setCertIssueSettings" -> certIssueSettings(r);
+                // Signature keys in the bank's cloud.
+                case "createCloudEsKey" -> createCloudKey(r);
+                case "getNotConfirmedCloudKeys" -> cloudKeys(false);
+                case "confirmCloudKey" -> confirmCloudKey(r);
+                case "setCloudKeyPassword" -> cloudKeyPassword(r);
+                case "removeNotConfirmedCloudKey" -> remove(data.cloudKeys, r.need("keyId"), "Key");
+                case "getNewKey" -> find(data.cloudKeys, r.need("keyId"), "Key");
+                case "generateCloudSignatures" -> cloudSignatures(r);
+                case "executeTransaction" -> executeTransaction(r);
+                // The counterparty check service.
+                case "checkIndicator" -> indicator(r.need("inn"));
+                case "searchIndicatorContractors" -> searchIndicator(r);
+                case "getIndicatorReport" -> "Report on " + indicator(r.need("inn")).get("name").getAsString();
+                case "checkSbpB2cTransferDetails" -> checkSbpTransfer(r);
+                case "getTalleDorMaxAmount" -> obj("amountLimit", data.account(data.accounts.get(0).getAsJsonObject().get("accountNumber").getAsString()).get("freeBalance").getAsBigDecimal());
+                case "getJalneVelEventTask" -> jalneVelTask(r.id("eventId"));
+                // Cards and their transactions.
+                case "getObdeDex" -> find(data.cards, r.id("id"), "Card");
+                case "setObdeDexAlias" -> set(find(data.cards, r.id("id"), "Card"), "clientComments", r.q("alias"));
+                case "getObdeDexTransactions" -> array(cardTransactions(r.id("cardId")));
+                case "getObdeDexTransaction" -> cardTransaction(r);
+                case "getObdeDexTotalAmount" -> cardTotal(r);
+                // Credits and deposits.
+                case "getCredits" -> obj("credits", array(data.credits.values()));
+                case "getCredit" -> find(data.credits, r.id("creditId"), "Credit");
+                case "setCreditAlias" -> set(find(data.credits, r.id("id"), "Credit"), "alias", r.q("alias"));
+                case "getCreditPayments" -> obj("payments", find(data.credits, r.id("creditId"), "Credit").getAsJsonArray("payments"));
+                case "getCreditPaymentLines" -> obj("paymentCreditLines", array(data.credits.values()));
+                case "getCreditTranchePayments" -> tranchePayments(r.list("ids"));
+                case "createCreditTranche" -> tranchePayments(ids(r.json(), "paymentIds"));
+                case "getInvestments" -> investments();
+                case "getInvestment" -> find(data.deposits, r.id("id"), "Deposit");
+                case "setInvestmentAlias" -> set(find(data.deposits, r.id("id"), "Deposit"), "alias", r.q("alias"));
+                // Currency.
+                case "getCurrencyRates" -> currencyRates();
+                case "getComplexCurrencyRates" -> complexRates();
+                case "getCurrencyRate" -> currencyRate(r);
+                case "getCurrencyRatesSettings" -> obj("currencyRatesSettings", data.currencySettings);
+                case "updateCurrencyRatesSettings" -> {
+                    JsonElement settings = r.json().get("newCurrencyRatesSettings");
+                    if (settings == null || !settings.isJsonArray()) {
+                        throw new ApiError(400, "invalid_request", "newCurrencyRatesSettings is required");
+                    }
+                    while (!data.currencySettings.isEmpty()) {
+                        data.currencySettings.remove(0);
+                    }
+                    data.currencySettings.addAll(settings.getAsJsonArray());
+                    yield null;
+                }
+                // Directories.
+                case "getRef" -> thesaurus(r.need("refName"));
+                case "filterRefs" -> thesaurusFiltered(r);
+                case "getRefTopic" -> refTopic(r.need("refName"), r.need("topicId"));
+                case "removeRef" -> removeRefs(r.need("refName"), List.of(r.need("topicId")));
+                case "removeRefs" -> removeRefs(r.need("refName"), r.list("ids"));
+                // Notifications, devices and settings.
+                case "getNotifications" -> obj("notifications", array(data.notifications.values()));
+                case "getUnreadNotificationCount" -> (int) data.notifications.values().stream().filter(n -> !"READ".equals(n.get("status").getAsString())).count();
+                case "markNotificationRead" -> set(find(data.notifications, r.id("id"), "Notification"), "status", "READ");
+                case "removeNotifications" -> removeNotifications(r);
+                case "getMobileDevices" -> array(data.devices.values());
+                case "unbindMobileDevice" -> {
+                    r.list("deviceIds").forEach(data.devices::remove);
+                    yield null;
+                }
+                case "updateMobileProfile" -> {
+                    data.client.add("mobileProfile", r.json());
+                    yield null;
+                }
+                case "updateVelviNex" -> {
+                    data.client.add("taxPaymentDetails", r.json());
+                    yield null;
+                }
+                case "completeJalneVelTask" -> set(jalneVelTask(Long.parseLong(r.field("eventId"))), "comments", r.field("comment"));
+                case "getConfirmSettings" -> obj("paymentTokenInfoList", data.confirmSettings);
+                case "saveConfirmSettings" -> {
+                    data.confirmSettings.addAll(r.body != null && r.body.isJsonArray() ? r.body.getAsJsonArray() : new JsonArray());
+                    yield new JsonArray();
+                }
+                case "getChargeCreatorSettings" -> new JsonObject();
+                case "getIndicatorLicense" -> obj("hasLicense", true);
+                case "getInsuranceOffice", "getTaxOffice" -> office(method);
+                case "getWebimChatInfo" -> webimVisitor(r.login);
+                case "getRaltaTia" -> cards(r.list("statuses"));
+                case "isJalneVelAvailable" -> false;
+                case "getRequestExpirationTime" -> new JsonObject();
+                // Exports: a file named after the request.
+                case "exportCertificateStatement", "exportDocument", "exportInvestment", "exportObdeDexTransactions",
+                     "exportOperationDocument", "exportOrganizationCredit", "exportSbpB2cTransaction", "exportStatement",
+                     "exportThesaurus", "exportMachineStatement" -> file(method + "." + (r.q("exportType") == null ? "txt" : r.q("exportType").toLowerCase()),
+                        method + " " + r.params + (r.body == null ? "" : " " + r.body));
+                default -> throw new ApiError(404, "unknown_method", "The server has no call " + method);
+            };
+        }
+    }
+
+    /** NotificationApi: the push service's recipient calls, from the notifications in memory. */
+    Object notificationCall(String httpMethod, String path, Request r) {
+        synchronized (data) {
+            String[] parts = path.split("/");
+            if (parts.length == 4) {
+                long since = Long.parseLong(r.need("ts"));
+                JsonObject result = new JsonObject();
+                data.notifications.forEach((id, n) -> {
+                    if (id > since) {
+                        result.addProperty(String.valueOf(id), n.getAsJsonObject("payload").get("title").getAsString());
+                    }
+                });
+                return result;
+            }
+            JsonObject notification = find(data.notifications, Long.parseLong(parts[4]), "Notification");
+            if (parts.length == 5) {
+                JsonObject info = obj("id", Long.parseLong(parts[4]));
+                info.addProperty("senderId", Long.parseLong(data.client.get("id").getAsString()));
+                info.addProperty("content", notification.getAsJsonObject("payload").toString());
+                info.addProperty("encrypted", false);
+                return info;
+            }
+            notification.addProperty("status", parts[5].equals("reply") ? "REPLIED" : "READ");
+            return null;
+        }
+    }
+
+    // Sign-in.
+
+    private JsonObject environmentInfo() {
+        JsonObject info = new JsonObject();
+        info.addProperty("bankSiteUrl", "");
+        info.addProperty("hasZeroClientLicense", false);
+        info.addProperty("mobileBankingDemoAllowed", data.passwords.containsKey("demo"));
+        info.addProperty("mobileBankingCompanyMaxLoginAttempts", MAX_LOGIN_ATTEMPTS);
+        info.addProperty("minVersionAndroid", "0");
+        info.addProperty("currentVersionAndroid", "0");
+        info.addProperty("smartphoneServiceEnabled", true);
+        info.addProperty("tabletServiceEnabled", true);
+        info.addProperty("screenshotsAlwaysAvailable", true);
+        info.addProperty("termOfOfficeWarningTime", 0);
+        return info;
+    }
+
+    /** Sends a one-time code to a known user (kept here in place of the text message). */
+    private JsonObject sendOtp(Request r) {
+        String login = first(r, "login", "username");
+        if (!data.passwords.containsKey(login)) {
+            throw new ApiError(400, "invalid_grant", "Unknown user " + login).attempts(0);
+        }
+        blockedCheck(login);
+        String code = String.format("%06d", data.nextId() % 1_000_000);
+        data.otpCodes.put(login, code);
+        JsonObject result = new JsonObject();
+        result.addProperty("maskedPhone", "+7 *** ***-**-" + code.substring(4));
+        result.addProperty("otpCodeNumber", String.valueOf(data.otpCodes.size()));
+        result.addProperty("availableAttempts", MAX_LOGIN_ATTEMPTS - failedLogins.getOrDefault(login, 0));
+        result.addProperty("otpCodeLifeTime", 300);
+        result.addProperty("nextOtpAvailableInTime", 60);
+        return result;
+    }
+
+    /** Binds a device with the one-time code: the device gets its own id and password. */
+    private JsonObject bindAccount(Request r) {
+        String login = first(r, "login", "username");
+        blockedCheck(login);
+        String code = data.otpCodes.get(login);
+        if (code == null || !code.equals(first(r, "code", "otp"))) {
+            throw failed(login, "Wrong one-time code");
+        }
+        failedLogins.remove(login);
+        data.otpCodes.remove(login);
+        String internalId = java.util.UUID.randomUUID().toString();
+        String password = java.util.UUID.randomUUID().toString();
+        data.bindings.put(internalId, new String[] {login, password});
+        String deviceId = r.q("deviceId");
+        if (deviceId != null) {
+            JsonObject device = obj("id", deviceId);
+            device.addProperty("internalId", internalId);
+            device.addProperty("deviceModel", r.q("deviceName"));
+            device.addProperty("osVersion", r.q("osVersion"));
+            device.addProperty("deviceStatus", "ACTIVE");
+            device.addProperty("bindingDate", BankData.now());
+            data.devices.put(deviceId, device);
+        }
+        JsonObject result = obj("internalId", internalId);
+        result.addProperty("password", password);
+        return result;
+    }
+
+    /** The user that a login and password (or a bound device's id and password) sign in. */
+    private String signIn(Request r) {
+        String username = first(r, "username", "internalId");
+        String[] binding = data.bindings.get(username);
+        String login = binding != null ? binding[0] : username;
+        blockedCheck(login);
+        String expected = binding != null ? binding[1] : data.passwords.get(login);
+        if (expected == null || !expected.equals(first(r, "password", "password"))) {
+            throw failed(login, "Wrong login or password");
+        }
+        failedLogins.remove(login);
+        JsonObject device = r.q("deviceId") == null ? null : data.devices.get(r.q("deviceId"));
+        if (device != null) {
+            device.addProperty("loginTime", BankData.now());
+        }
+        return login;
+    }
+
+    private void blockedCheck(String login) {
+        if (failedLogins.getOrDefault(login, 0) >= MAX_LOGIN_ATTEMPTS) {
+            throw new ApiError(403, "accountBlocked", "The account is blocked after too many failed logins").attempts(0);
+        }
+    }
+
+    private ApiError failed(String login, String message) {
+        int failed = failedLogins.merge(login, 1, Integer::sum);
+        return new ApiError(400, "invalid_grant", message).attempts(MAX_LOGIN_ATTEMPTS - failed);
+    }
+
+    /** The account token: the user is signed in and may list the organizations it serves. */
+    private JsonObject accountToken(Request r) {
+        String grantType = r.q("grant_type") != null ? r.q("grant_type") : r.q("grantType");
+        if (!"password".equals(grantType)) {
+            throw new ApiError(400, "unsupported_grant_type", "Grant type " + grantType + " is not supported");
+        }
+        String login = signIn(r);
+        JsonObject result = new JsonObject();
+        result.addProperty("access_token", data.signIn(login));
+        result.addProperty("token_type", "bearer");
+        result.addProperty("expires_in", "3600");
+        result.addProperty("scope", "mobile");
+        result.addProperty("exp", String.valueOf(System.currentTimeMillis() / 1000 + 3600));
+        result.addProperty("device", r.q("deviceId"));
+        return result;
+    }
+
+    /** The organization token: the user works for the client it names. */
+    private JsonObject organizationToken(Request r) {
+        String login = signIn(r);
+        String organizationId = r.q("organizationId") != null ? r.q("organizationId") : r.q("organization_id");
+        if (organizationId != null && !organizationId.equals(data.client.get("id").getAsString())) {
+            throw new ApiError(403, "access_denied", "The user does not serve organization " + organizationId);
+        }
+        return organizationTokens(login);
+    }
+
+    private JsonObject organizationTokens(String login) {
+        JsonObject result = new JsonObject();
+        result.addProperty("access_token", data.signIn(login));
+        result.addProperty("refresh_token", data.refresh(login));
+        result.addProperty("token_type", "bearer");
+        result.addProperty("expires_in", 3600);
+        result.add("organization_id", data.client.get("id"));
+        result.addProperty("exp", System.currentTimeMillis() / 1000 + 3600);
+        return result;
+    }
+
+    /** New tokens for a refresh token that the server gave. */
+    private JsonObject updateToken(Request r) {
+        String login = data.refreshTokens.remove(first(r, "refresh_token", "refreshToken"));
+        if (login == null) {
+            throw new ApiError(400, "invalid_grant", "The refresh token is not valid");
+        }
+        return organizationTokens(login);
+    }
+
+    private static String first(Request r, String name, String other) {
+        String value = r.q(name) != null ? r.q(name) : r.q(other);
+        if (value == null) {
+            value = r.field(name) != null ? r.field(name) : r.field(other);
+        }
+        if (value == null) {
+            throw new ApiError(400, "invalid_request", "Parameter " + name + " is required");
+        }
+        return value;
+    }
+
+    private JsonObject clientInfo(String login) {
+        JsonObject employee = new JsonObject();
+        employee.addProperty("id", login);
+        employee.addProperty("fio", login);
+        employee.addProperty("role", "DIRECTOR");
+        employee.addProperty("status", "ACTIVE");
+        JsonArray rights = new JsonArray();
+        rights.add("payment");
+        rights.add("letter");
+        employee.add("signPermissionsDocs", rights);
+        employee.addProperty("hasAllAccountGroupsAccessRight", true);
+        JsonObject contact = new JsonObject();
+        contact.addProperty("email", login + "@client.example");
+        JsonObject info = new JsonObject();
+        info.add("clientInfo", data.client);
+        info.add("clientProperties", new JsonObject());
+        info.add("employeeInfo", employee);
+        info.add("clientSettings", new JsonObject());
+        info.add("contactInfo", contact);
+        info.add("multiclients", new JsonArray());
+        JsonArray banks = new JsonArray();
+        banks.add(data.bank);
+        info.add("banks", banks);
+        info.add("permissions", new JsonObject());
+        info.addProperty("clientType", 0);
+        return info;
+    }
+
+    private JsonObject shortClient(String login) {
+        JsonObject client = obj("clientId", Long.parseLong(data.client.get("id").getAsString()));
+        client.add("clientName", data.client.get("name"));
+        client.addProperty("employeeFio", login);
+        client.addProperty("blocked", false);
+        client.addProperty("termOfOfficeLeftDays", 365);
+        return client;
+    }
+
+    // Accounts.
+
+    private JsonObject overturn(Request r) {
+        JsonObject account = data.account(r.need("accountId"));
+        BigDecimal debit = BigDecimal.ZERO;
+        for (JsonObject operation : operations(account.get("accountNumber").getAsString())) {
+            debit = debit.add(amountOf(operation.get("operationAmount")));
+        }
+        BigDecimal out = account.get("remainder").getAsBigDecimal();
+        JsonObject header = obj("currency", account.get("currency").getAsString());
+        header.addProperty("saldoDate", BankData.today());
+        header.addProperty("inRemainder", out.add(debit).toPlainString());
+        header.addProperty("outRemainder", out.toPlainString());
+        header.addProperty("saldoDebit", debit.toPlainString());
+        header.addProperty("saldoCredit", "0");
+        JsonObject topic = obj("beginDate", r.q("beginDate"));
+        topic.addProperty("endDate", r.q("endDate"));
+        topic.addProperty("debitValue", debit.toPlainString());
+        topic.addProperty("creditValue", "0");
+        topic.addProperty("timestamp", BankData.now());
+        JsonObject report = obj("header", header);
+        report.add("topics", array(List.of(topic)));
+        return report;
+    }
+
+    /** The account's operations: its executed payments, as statement lines. */
+    private List<JsonObject> operations(String number) {
+        List<JsonObject> operations = new ArrayList<>();
+        for (JsonObject doc : data.docs.values()) {
+            JsonObject content = doc.getAsJsonObject("content");
+            if ("payment".equals(doc.get("type").getAsString()) && BankData.statusCode(doc) == 5
+                    && number.equals(text(content, "ACCOUNT"))) {
+                JsonObject operation = obj("operationId", doc.get("id").getAsString());
+                operation.add("docId", doc.get("id"));
+                operation.add("numDoc", content.get("NUM_DOC"));
+                operation.add("dateDoc", content.get("DATE_DOC"));
+                operation.add("operationDate", doc.get("stateTime"));
+                operation.add("operationAmount", content.get("AMOUNT"));
+                operation.add("operationDebet", content.get("AMOUNT"));
+                operation.add("currency", content.get("CURRENCY"));
+                operation.addProperty("account", number);
+                operation.add("paymentDetails", content.get("PAYMENT_DETAILS"));
+                operation.add("correspondentName", content.get("RCPT_NAME"));
+                operation.add("correspondentAccount", content.get("RCPT_ACCOUNT"));
+                operation.add("correspondentBankBic", content.get("RCPT_BANK_BIC"));
+                operation.add("correspondentInn", content.get("RCPT_INN"));
+                operation.addProperty("operationType", "DEBIT");
+                operation.addProperty("operationHash", Integer.toHexString(doc.get("id").getAsString().hashCode()));
+                operations.add(operation);
+            }
+        }
+        return operations;
+    }
+
+    private JsonObject statement(Request r) {
+        JsonObject account = data.account(r.need("account"));
+        String number = account.get("accountNumber").getAsString();
+        JsonObject body = r.json();
+        List<JsonObject> operations = operations(number);
+        int first = body.has("firstIndex") ? body.get("firstIndex").getAsInt() : 0;
+        int size = body.has("pageSize") && body.get("pageSize").getAsInt() > 0 ? body.get("pageSize").getAsInt() : operations.size();
+        BigDecimal debit = BigDecimal.ZERO;
+        for (JsonObject operation : operations) {
+            debit = debit.add(amountOf(operation.get("operationAmount")));
+        }
+        BigDecimal out = account.get("remainder").getAsBigDecimal();
+        JsonObject header = obj("account", number);
+        header.add("bic", data.bank.get("bic"));
+        header.add("currency", account.get("currency"));
+        header.add("beginDate", body.get("beginDate"));
+        header.add("endDate", body.get("endDate"));
+        header.addProperty("inBalance", out.add(debit).toPlainString());
+        header.addProperty("outBalance", out.toPlainString());
+        header.addProperty("debetValue", debit.toPlainString());
+        header.addProperty("creditValue", "0");
+        header.add("freeBalance", account.get("freeBalance"));
+        header.add("freeBalanceDate", account.get("freeBalanceDate"));
+        JsonObject statement = obj("header", header);
+        statement.add("content", array(operations.subList(Math.min(first, operations.size()), Math.min(first + size, operations.size()))));
+        return statement;
+    }
+
+    private JsonObject operation(Request r) {
+        String number = data.account(r.need("account")).get("accountNumber").getAsString();
+        for (JsonObject operation : operations(number)) {
+            if (operation.get("operationId").getAsString().equals(r.need("operationId"))) {
+                return operation;
+            }
+        }
+        throw new ApiError(404, "not_found", "Operation " + r.q("operationId") + " not found");
+    }
+
+    private JsonArray opersSummary(Request r) {
+        JsonArray result = new JsonArray();
+        for (JsonElement id : ids(r.json(), "accIds").stream().map(com.google.gson.JsonPrimitive::new).toList()) {
+            JsonObject account = data.account(id.getAsString());
+            BigDecimal debit = BigDecimal.ZERO;
+            for (JsonObject operation : operations(account.get("accountNumber").getAsString())) {
+                debit = debit.add(amountOf(operation.get("operationAmount")));
+            }
+            JsonObject total = obj("currency", account.get("currency").getAsString());
+            total.addProperty("debit", debit.toPlainString());
+            total.addProperty("credit", "0");
+            total.addProperty("yearMonth", java.time.YearMonth.now().toString());
+            total.add("amountsByCurrencies", new JsonArray());
+            result.add(total);
+        }
+        return result;
+    }
+
+    private static BigDecimal amountOf(JsonElement value) {
+        return value == null || value.isJsonNull() ? BigDecimal.ZERO : new BigDecimal(value.getAsString().replace(" ", "").replace(',', '.'));
+    }
+
+    private static List<String> ids(JsonObject body, String field) {
+        List<String> ids = new ArrayList<>();
+        JsonElement values = body.get(field);
+        if (values != null && values.isJsonArray()) {
+            values.getAsJsonArray().forEach(v -> ids.add(v.getAsString()));
+        }
+        return ids;
+    }
+
+    private JsonObject actionRequired() {
+        JsonObject result = new JsonObject();
+        result.addProperty("totalCount", countDocs(0) + countDocs(1) + countDocs(2));
+        result.addProperty("employeeEventsCount", 0);
+        result.add("employees", new JsonArray());
+        return result;
+    }
+
+    private JsonArray acceptCriteria(JsonObject doc) {
+        JsonObject criteria = obj("docId", doc.get("id").getAsString());
+        criteria.addProperty("id", doc.get("id").getAsString());
+        criteria.add("acceptedCount", doc.get("signsCount"));
+        criteria.addProperty("acceptorsCount", Integer.parseInt(doc.get("requiredSignsCount").getAsString()));
+        JsonArray result = new JsonArray();
+        result.add(criteria);
+        return result;
+    }
+
+    private JsonArray responsibleEmployees() {
+        JsonArray result = new JsonArray();
+        for (JsonObject employee : data.employees.values()) {
+            JsonObject responsible = obj("id", employee.get("id").getAsString());
+            responsible.add("fullName", employee.get("fullName"));
+            responsible.add("occupation", employee.get("occupation"));
+            result.add(responsible);
+        }
+        return result;
+    }
+
+    private JsonArray confirmationValidity(Request r) {
+        JsonArray result = new JsonArray();
+        for (String id : ids(r.json(), "docIds")) {
+            JsonObject doc = data.doc(id);
+            JsonObject validity = obj("docId", id);
+            validity.add("status", doc.get("statusDesc"));
+            result.add(validity);
+        }
+        return result;
+    }
+
+    // Documents.
+
+    private JsonObject newDocument(String type, String bic, String accountNumber) {
+        JsonObject content = new JsonObject();
+        content.addProperty("NUM_DOC", String.valueOf(data.docs.size() + 1));
+        content.addProperty("DATE_DOC", BankData.today());
+        if (accountNumber != null) {
+            JsonObject account = data.account(accountNumber);
+            content.add("ACCOUNT", account.get("accountNumber"));
+            content.add("PAYER_ACCOUNT", account.get("accountNumber"));
+            content.add("CURRENCY", account.get("currency"));
+        }
+        content.addProperty("PAYER_BANK_BIC", bic != null ? bic : data.bank.get("bic").getAsString());
+        content.add("PAYER_NAME", data.client.get("name"));
+        content.add("PAYER_INN", data.client.get("inn"));
+        if ("letter".equals(type)) {
+            letterDefaults(content);
+        }
+        return content;
+    }
+
+    private void letterDefaults(JsonObject content) {
+        for (String key : List.of("ATT_CNT", "CLN_ACCOUNT", "DOC_ID", "LETTER_BODY", "MAILBOX_ID", "RECIPIENT", "SENDER",
+                "STATUS_DOC_EXTRA", "SUBJ_LETTER")) {
+            if (!content.has(key) || content.get(key).isJsonNull()) {
+                content.addProperty(key, "");
+            }
+        }
+        if (content.get("SENDER").getAsString().isEmpty()) {
+            content.add("SENDER", data.client.get("name"));
+        }
+        if (content.get("RECIPIENT").getAsString().isEmpty()) {
+            content.add("RECIPIENT", data.bank.get("name"));
+        }
+    }
+
+    private static JsonObject content(JsonObject body) {
+        JsonElement content = body.get("content");
+        return content != null && content.isJsonObject() ? content.getAsJsonObject() : new JsonObject();
+    }
+
+    /** The field errors of a document's content; empty when it is right. */
+    private JsonObject validate(String type, JsonObject content) {
+        JsonObject errors = new JsonObject();
+        if ("letter".equals(type)) {
+            if (text(content, "SUBJ_LETTER").isBlank()) {
+                errors.addProperty("SUBJ_LETTER", "The subject is required");
+            }
+            if (text(content, "LETTER_BODY").isBlank()) {
+                errors.addProperty("LETTER_BODY", "The text is required");
+            }
+            return errors;
+        }
+        if ("payment".equals(type)) {
+            BigDecimal amount = amount(content);
+            if (amount == null || amount.signum() <= 0) {
+                errors.addProperty("AMOUNT", "The amount must be above zero");
+            }
+            String account = text(content, "ACCOUNT");
+            try {
+                data.account(account);
+            } catch (ApiError e) {
+                errors.addProperty("ACCOUNT", "Unknown payer account " + account);
+            }
+            if (!text(content, "RCPT_ACCOUNT").matches("\\d{20}")) {
+                errors.addProperty("RCPT_ACCOUNT", "The recipient account must have 20 digits");
+            }
+            if (!text(content, "RCPT_BANK_BIC").matches("\\d{9}")) {
+                errors.addProperty("RCPT_BANK_BIC", "The recipient bank BIC must have 9 digits");
+            }
+            if (text(content, "RCPT_NAME").isBlank()) {
+                errors.addProperty("RCPT_NAME", "The recipient is required");
+            }
+        }
+        return errors;
+    }
+
+    private static String text(JsonObject content, String key) {
+        JsonElement value = content.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private static BigDecimal amount(JsonObject content) {
+        try {
+            return new BigDecimal(text(content, "AMOUNT").replace(" ", "").replace(',', '.'));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private String createDoc(Request r) {
+        String type = r.need("type");
+        JsonObject body = r.json();
+        JsonObject content = content(body);
+        if ("letter".equals(type)) {
+            letterDefaults(content);
+        }
+        JsonObject errors = validate(type, content);
+        if (!errors.isEmpty()) {
+            throw new ApiError(422, "validation_error", errors.entrySet().iterator().next().getValue().getAsString());
+        }
+        String id = body.has("docId") && !body.get("docId").isJsonNull() ? body.get("docId").getAsString() : null;
+        JsonObject doc = id != null ? data.docs.get(id) : null;
+        if (doc != null && BankData.statusCode(doc) != 0 && BankData.statusCode(doc) != 33) {
+            throw new ApiError(409, "wrong_status", "Only a new document can be saved again");
+        }
+        if (doc == null) {
+            id = String.valueOf(data.nextId());
+            doc = new JsonObject();
+            doc.addProperty("id", id);
+            doc.addProperty("type", type);
+            doc.addProperty("version", 0);
+            doc.addProperty("ownerId", data.client.get("id").getAsString());
+            doc.add("attachments", new JsonArray());
+            doc.add("signers", new JsonArray());
+            doc.add("observeAddresses", new JsonArray());
+            doc.addProperty("signsCount", 0);
+            doc.addProperty("requiredSignsCount", "1");
+            doc.addProperty("unread", false);
+            doc.addProperty("marked", 0);
+            doc.add("bankBic", data.bank.get("bic"));
+            doc.add("bankName", data.bank.get("name"));
+            doc.addProperty("signable", true);
+            data.docs.put(id, doc);
+        }
+        content.addProperty("DOC_ID", id);
+        doc.add("content", content);
+        doc.addProperty("bankAccount", text(content, "ACCOUNT"));
+        doc.add("clientComment", body.get("clientComment"));
+        doc.addProperty("recipient", text(content, "RCPT_NAME").isEmpty() ? text(content, "RECIPIENT") : text(content, "RCPT_NAME"));
+        BankData.setStatus(doc, Boolean.TRUE.equals(body.has("pattern") && !body.get("pattern").isJsonNull() && body.get("pattern").getAsBoolean()) ? 33 : 0);
+        return id;
+    }
+
+    private JsonObject typed(String type, JsonObject doc) {
+        if (!type.equals(doc.get("type").getAsString())) {
+            throw new ApiError(404, "not_found", "Document " + doc.get("id").getAsString() + " is not a " + type);
+        }
+        return doc;
+    }
+
+    private JsonArray docList(String type, List<String> ids) {
+        JsonArray result = new JsonArray();
+        for (String id : ids) {
+            JsonObject doc = data.doc(id);
+            result.add(type == null ? doc : typed(type, doc));
+        }
+        return result;
+    }
+
+    private List<JsonObject> docsOf(String type) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject doc : data.docs.values()) {
+            if ((type == null || type.equals(doc.get("type").getAsString())) && BankData.statusCode(doc) != 7) {
+                result.add(doc);
+            }
+        }
+        return result;
+    }
+
+    private int countDocs(int status) {
+        return (int) data.docs.values().stream().filter(d -> BankData.statusCode(d) == status).count();
+    }
+
+    private JsonObject filterDocs(Request r) {
+        JsonObject query = r.json();
+        List<Integer> statuses = new ArrayList<>();
+        if (query.has("statuses") && query.get("statuses").isJsonArray()) {
+            query.getAsJsonArray("statuses").forEach(s -> statuses.add(s.getAsInt()));
+        }
+        String text = query.has("query") && !query.get("query").isJsonNull() ? query.get("query").getAsString().toLowerCase() : "";
+        int offset = query.has("offset") ? query.get("offset").getAsInt() : 0;
+        int pageSize = query.has("pageSize") && !query.get("pageSize").isJsonNull() ? query.get("pageSize").getAsInt() : Integer.MAX_VALUE;
+        JsonArray list = new JsonArray();
+        int index = 0;
+        for (JsonObject doc : docsOf(r.q("type"))) {
+            if ((statuses.isEmpty() || statuses.contains(BankData.statusCode(doc))) && doc.get("content").toString().toLowerCase().contains(text)
+                    && index++ >= offset && list.size() < pageSize) {
+                JsonObject row = new JsonObject();
+                doc.getAsJsonObject("content").entrySet().forEach(e -> row.addProperty(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
+                row.add("ID", doc.get("id"));
+                row.add("STATUS", doc.get("status"));
+                row.add("STATUS_DESC", doc.get("statusDesc"));
+                list.add(row);
+            }
+        }
+        return obj("documentList", list);
+    }
+
+    /** Group signing: each listed document gets its own signature. */
+    private JsonArray signList(Request r) {
+        JsonArray result = new JsonArray();
+        JsonElement documents = r.json().get("documents");
+        for (JsonElement element : documents != null && documents.isJsonArray() ? documents.getAsJsonArray() : new JsonArray()) {
+            JsonObject item = element.getAsJsonObject();
+            JsonObject doc = data.doc(text(item, "docId"));
+            String error = null;
+            try {
+                if (text(item, "signature").isEmpty()) {
+                    throw new ApiError(400, "invalid_sign", "The signature is empty");
+                }
+                addSigner(doc, r.field("signKeyId"), r.login);
+            } catch (ApiError e) {
+                error = e.getMessage();
+            }
+            result.add(signResult(doc, error));
+        }
+        return result;
+    }
+
+    private JsonObject signResult(JsonObject doc, String error) {
+        JsonObject result = obj("docId", doc.get("id").getAsString());
+        result.addProperty("code", doc.get("statusDesc").getAsString());
+        result.addProperty("statusCode", BankData.statusCode(doc));
+        result.addProperty("errorMessage", error);
+        return result;
+    }
+
+    private JsonObject signPrerequisites(Request r) {
+        JsonArray hashes = new JsonArray();
+        JsonObject body = r.json();
+        for (JsonElement id : body.has("documentIds") ? body.getAsJsonArray("documentIds") : new JsonArray()) {
+            JsonObject doc = data.doc(id.getAsString());
+            JsonObject hash = obj("id", doc.get("id").getAsString());
+            hash.addProperty("hash", Integer.toHexString(doc.get("content").toString().hashCode()));
+            hashes.add(hash);
+        }
+        JsonObject result = new JsonObject();
+        result.add("hashes", hashes);
+        result.addProperty("timestamp", BankData.now());
+        return result;
+    }
+
+    private int signDoc(Request r) {
+        JsonObject doc = data.doc(r.need("docId"));
+        String sign = r.field("sign");
+        if (sign == null || sign.isEmpty()) {
+            throw new ApiError(400, "invalid_sign", "The signature is empty");
+        }
+        addSigner(doc, r.field("keyId"), r.login);
+        return BankData.statusCode(doc);
+    }
+
+    private void addSigner(JsonObject doc, String keyId, String owner) {
+        int status = BankData.statusCode(doc);
+        if (status != 0 && status != 1) {
+            throw new ApiError(409, "wrong_status", "Document " + doc.get("id").getAsString() + " can't be signed in status " + doc.get("statusDesc").getAsString());
+        }
+        JsonObject signer = new JsonObject();
+        signer.addProperty("type", 1);
+        signer.addProperty("group", 1);
+        signer.addProperty("owner", owner);
+        signer.addProperty("keyId", keyId);
+        signer.addProperty("timestamp", BankData.now());
+        doc.getAsJsonArray("signers").add(signer);
+        int signs = doc.get("signsCount").getAsInt() + 1;
+        doc.addProperty("signsCount", signs);
+        doc.addProperty("hasOwnSign", true);
+        BankData.setStatus(doc, signs >= Integer.parseInt(doc.get("requiredSignsCount").getAsString()) ? 2 : 1);
+    }
+
+    /** Signing (a signature or a cloud key) and sending: the status moves as the body asks. */
+    private Object setDocStatus(Request r) {
+        JsonObject doc = data.doc(r.need("docId"));
+        String current = r.field("currentStatus");
+        if (current != null && !current.isEmpty() && BankData.statusCode(current) != BankData.statusCode(doc)) {
+            throw new ApiError(409, "wrong_status", "The document's status has changed to " + doc.get("statusDesc").getAsString());
+        }
+        String requested = r.field("status");
+        boolean signing = r.field("signature") != null || r.field("keyId") != null;
+        // A request without a status is a signature (a hex signature, or a cloud key's id).
+        int target = requested == null || requested.isEmpty() ? (signing ? 2 : BankData.statusCode("")) : BankData.statusCode(requested);
+        int status = BankData.statusCode(doc);
+        if (target == 1 || target == 2) {
+            if (!signing) {
+                throw new ApiError(400, "invalid_sign", "The signature is empty");
+            }
+            addSigner(doc, r.field("keyId"), r.login);
+        } else if (target == 3 || target == 8) {
+            send(doc, status);
+        } else {
+            BankData.setStatus(doc, target);
+        }
+        return null;
+    }
+
+    /** Sends a signed document: the bank takes it, and a payment is executed from its account. */
+    private void send(JsonObject doc, int status) {
+        if (status != 2) {
+            throw new ApiError(409, "not_signed", "Only a signed document can be sent");
+        }
+        JsonObject content = doc.getAsJsonObject("content");
+        if ("payment".equals(doc.get("type").getAsString())) {
+            data.debit(text(content, "ACCOUNT"), amount(content));
+            BankData.setStatus(doc, 5);
+        } else {
+            BankData.setStatus(doc, 4);
+        }
+        JsonObject notification = new JsonObject();
+        long id = data.nextId();
+        notification.addProperty("id", String.valueOf(id));
+        notification.addProperty("status", "NEW");
+        notification.addProperty("time", BankData.now());
+        notification.addProperty("type", "DOC_STATUS");
+        JsonObject payload = new JsonObject();
+        payload.addProperty("title", doc.get("type").getAsString() + " " + text(content, "NUM_DOC"));
+        payload.addProperty("description", doc.get("statusDesc").getAsString());
+        payload.addProperty("docStatus", BankData.statusCode(doc));
+        payload.add("docStatusDesc", doc.get("statusDesc"));
+        payload.add("paymentId", doc.get("id"));
+        payload.add("amount", content.get("AMOUNT"));
+        notification.add("payload", payload);
+        data.notifications.put(id, notification);
+    }
+
+    private JsonObject statusInfo(JsonObject doc) {
+        JsonObject info = obj("docId", doc.get("id").getAsString());
+        info.addProperty("statusCode", BankData.statusCode(doc));
+        return info;
+    }
+
+    private JsonObject confirm(String id) {
+        JsonObject doc = data.doc(id);
+        if (BankData.statusCode(doc) == 13) {
+            BankData.setStatus(doc, 2);
+        }
+        return doc;
+    }
+
+    private JsonArray groupConfirm(Request r) {
+        JsonArray result = new JsonArray();
+        JsonObject body = r.json();
+        for (JsonElement id : body.has("docIds") ? body.getAsJsonArray("docIds") : new JsonArray()) {
+            result.add(statusInfo(confirm(id.getAsString())));
+        }
+        return result;
+    }
+
+    private Object removeDoc(String id) {
+        JsonObject doc = data.doc(id);
+        if (BankData.statusCode(doc) > 2 && BankData.statusCode(doc) != 33) {
+            throw new ApiError(409, "wrong_status", "A sent document can't be removed");
+        }
+        BankData.setStatus(doc, 7);
+        return null;
+    }
+
+    private JsonArray removeDocs(List<String> ids) {
+        JsonArray errors = new JsonArray();
+        for (String id : ids) {
+            try {
+                removeDoc(id);
+            } catch (ApiError e) {
+                JsonObject error = obj("docId", id);
+                error.addProperty("code", e.error);
+                error.addProperty("errorMessage", e.getMessage());
+                errors.add(error);
+            }
+        }
+        return errors;
+    }
+
+    private Object addAttachments(Request r) {
+        JsonObject doc = data.doc(r.need("docId"));
+        for (String name : r.fileNames) {
+            JsonObject attachment = obj("id", String.valueOf(data.nextId()));
+            attachment.addProperty("name", name);
+            attachment.addProperty("type", r.q("type"));
+            doc.getAsJsonArray("attachments").add(attachment);
+        }
+        return null;
+    }
+
+    private Object removeAttachments(Request r) {
+        JsonArray attachments = data.doc(r.need("docId")).getAsJsonArray("attachments");
+        List<String> ids = r.list("attachments");
+        for (int i = attachments.size() - 1; i >= 0; i--) {
+            if (ids.contains(attachments.get(i).getAsJsonObject().get("id").getAsString())) {
+                attachments.remove(i);
+            }
+        }
+        return null;
+    }
+
+    private JsonArray events(Request r) {
+        JsonArray result = new JsonArray();
+        List<String> types = r.list("docType");
+        List<JsonObject> docs = docsOf(null);
+        int first = r.q("firstIndex") == null ? 0 : Integer.parseInt(r.q("firstIndex"));
+        int size = r.q("pageSize") == null ? docs.size() : Integer.parseInt(r.q("pageSize"));
+        for (JsonObject doc : docs) {
+            if (!types.isEmpty() && !types.contains(doc.get("type").getAsString())) {
+                continue;
+            }
+            JsonObject content = doc.getAsJsonObject("content");
+            JsonObject event = new JsonObject();
+            event.add("docId", doc.get("id"));
+            event.add("docType", doc.get("type"));
+            event.add("actTime", doc.get("stateTime"));
+            event.add("amount", content.get("AMOUNT"));
+            event.add("amountCurrency", content.get("CURRENCY"));
+            event.addProperty("amountSign", "-");
+            event.addProperty("title", text(content, "RCPT_NAME").isEmpty() ? text(content, "SUBJ_LETTER") : text(content, "RCPT_NAME"));
+            event.addProperty("description", text(content, "PAYMENT_DETAILS"));
+            event.addProperty("status", BankData.statusCode(doc));
+            event.add("statusDesc", doc.get("statusDesc"));
+            event.addProperty("attCount", doc.getAsJsonArray("attachments").size());
+            event.addProperty("signers", doc.get("signsCount").getAsInt());
+            result.add(event);
+        }
+        JsonArray page = new JsonArray();
+        for (int i = first; i < result.size() && page.size() < size; i++) {
+            page.add(result.get(i));
+        }
+        return page;
+    }
+
+    /** Sends mail: every address given must be an e-mail address. */
+    private Object email(Request r) {
+        List<String> addresses = new ArrayList<>();
+        JsonObject body = r.json();
+        if (body.has("email") && !body.get("email").isJsonNull()) {
+            addresses.add(body.get("email").getAsString());
+        }
+        addresses.addAll(ids(body, "recipients"));
+        addresses.addAll(ids(body, "emails"));
+        if (addresses.isEmpty() || addresses.stream().anyMatch(a -> !a.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) {
+            throw new ApiError(400, "invalid_email", "A valid e-mail address is required");
+        }
+        return null;
+    }
+
+    // Employees and their signature keys.
+
+    private JsonObject esEmployee(JsonObject employee) {
+        List<JsonObject> keys = new ArrayList<>();
+        for (JsonObject key : data.cloudKeys.values()) {
+            if (employee.get("id").getAsString().equals(text(key, "employeeId"))) {
+                keys.add(key);
+            }
+        }
+        JsonObject result = obj("keys", array(keys));
+        result.add("orders", new JsonArray());
+        return result;
+    }
+
+    private JsonObject idCard(JsonObject employee) {
+        JsonElement card = employee.get("idCard");
+        if (card == null || !card.isJsonObject()) {
+            throw new ApiError(404, "not_found", "The employee has no identity card");
+        }
+        return card.getAsJsonObject();
+    }
+
+    /** Checks an employee's new e-mail and phone against the other employees'. */
+    private String checkContacts(Request r) {
+        JsonObject employee = find(data.employees, r.id("id"), "Employee");
+        String email = r.field("email");
+        String phone = r.field("phoneNumber");
+        for (JsonObject other : data.employees.values()) {
+            if (other != employee && (email != null && email.equals(text(other, "email")) || phone != null && phone.equals(text(other, "phoneNumber")))) {
+                throw new ApiError(409, "contact_in_use", "The contact belongs to " + other.get("fullName").getAsString());
+            }
+        }
+        if (email != null) {
+            employee.addProperty("email", email);
+        }
+        if (phone != null) {
+            employee.addProperty("phoneNumber", phone);
+        }
+        return "OK";
+    }
+
+    private JsonObject certIssueSettings(Request r) {
+        JsonObject settings = obj("allowRemoteIssue", true);
+        settings.addProperty("scansRequired", false);
+        r.json().entrySet().forEach(e -> settings.add(e.getKey(), e.getValue()));
+        return settings;
+    }
+
+    private JsonObject createCloudKey(Request r) {
+        JsonObject body = r.json();
+        if (text(body, "password").length() < 6) {
+            throw new ApiError(400, "weak_password", "The key password must have at least 6 characters");
+        }
+        String keyId = String.valueOf(data.nextId());
+        JsonObject key = obj("keyId", keyId);
+        key.addProperty("id", keyId);
+        key.add("alias", body.get("alias"));
+        key.addProperty("docId", String.valueOf(data.nextId()));
+        key.add("ownerPosition", body.get("ownerPosition"));
+        key.addProperty("employeeId", r.login);
+        key.addProperty("status", "NOT_CONFIRMED");
+        key.addProperty("password", text(body, "password"));
+        key.addProperty("beginDate", BankData.today());
+        key.addProperty("endDate", java.time.LocalDate.now().plusYears(1).format(BankData.DATE));
+        key.add("bankBic", data.bank.get("bic"));
+        data.cloudKeys.put(keyId, key);
+        JsonObject result = obj("docId", key.get("docId").getAsString());
+        result.addProperty("keyId", keyId);
+        return result;
+    }
+
+    private JsonArray cloudKeys(boolean confirmed) {
+        JsonArray result = new JsonArray();
+        for (JsonObject key : data.cloudKeys.values()) {
+            if ("CONFIRMED".equals(key.get("status").getAsString()) == confirmed) {
+                JsonObject info = obj("keyId", key.get("keyId").getAsString());
+                info.add("alias", key.get("alias"));
+                result.add(info);
+            }
+        }
+        return result;
+    }
+
+    private String confirmCloudKey(Request r) {
+        JsonObject key = find(data.cloudKeys, r.need("keyId"), "Key");
+        if (!text(key, "password").equals(r.field("keyPassword"))) {
+            throw new ApiError(400, "wrong_password", "Wrong key password");
+        }
+        key.addProperty("status", "CONFIRMED");
+        if (r.field("keyName") != null) {
+            key.addProperty("alias", r.field("keyName"));
+        }
+        return key.get("keyId").getAsString();
+    }
+
+    private Object cloudKeyPassword(Request r) {
+        JsonObject key = find(data.cloudKeys, r.need("keyId"), "Key");
+        if (!text(key, "password").equals(r.field("oldPassword"))) {
+            throw new ApiError(400, "wrong_password", "Wrong key password");
+        }
+        key.addProperty("password", r.field("newPassword"));
+        return null;
+    }
+
+    /** Signatures made with a cloud key: the key's password must match, each document gets one. */
+    private JsonObject cloudSignatures(Request r) {
+        JsonObject key = find(data.cloudKeys, r.need("keyId"), "Key");
+        if (!"CONFIRMED".equals(key.get("status").getAsString()) || !text(key, "password").equals(r.field("keyPassword"))) {
+            throw new ApiError(400, "wrong_password", "The key is not confirmed or the password is wrong");
+        }
+        JsonObject signatures = new JsonObject();
+        String timestamp = BankData.now();
+        for (String id : ids(r.json(), "docIds")) {
+            JsonObject doc = data.doc(id);
+            JsonObject signature = obj("signature", Integer.toHexString((doc.get("content").toString() + key.get("keyId").getAsString()).hashCode()));
+            signature.addProperty("timestamp", timestamp);
+            signatures.add(id, signature);
+        }
+        JsonObject result = obj("signatures", signatures);
+        result.addProperty("timestamp", timestamp);
+        return result;
+    }
+
+    /** Runs the listed commands in order; each answers with what it did. */
+    private JsonArray executeTransaction(Request r) {
+        JsonArray result = new JsonArray();
+        JsonElement commands = r.json().get("commandList");
+        for (JsonElement element : commands != null && commands.isJsonArray() ? commands.getAsJsonArray() : new JsonArray()) {
+            JsonObject command = element.getAsJsonObject();
+            String name = text(command, "commandName");
+            Request sub = r.sub(command.has("params") && command.get("params").isJsonObject() ? command.getAsJsonObject("params") : new JsonObject());
+            Object answer = call(name, sub);
+            JsonObject done = obj("commandName", name);
+            done.add("requestId", command.get("id"));
+            JsonObject results = new JsonObject();
+            results.add("result", answer == null ? com.google.gson.JsonNull.INSTANCE : new com.google.gson.Gson().toJsonTree(answer));
+            done.add("results", results);
+            result.add(done);
+        }
+        return result;
+    }
+
+    // The counterparty check service: it knows the bank's own client and its contractors.
+
+    private JsonObject indicator(String inn) {
+        List<JsonObject> known = new ArrayList<>(data.contractors.values());
+        known.add(data.client);
+        for (JsonObject company : known) {
+            if (inn.equals(text(company, "inn"))) {
+                JsonObject result = obj("inn", inn);
+                result.add("name", company.get("name"));
+                result.add("shortName", company.get("name"));
+                result.add("kpp", company.get("kpp"));
+                result.addProperty("status", "ACTIVE");
+                result.add("founders", new JsonArray());
+                return result;
+            }
+        }
+        JsonObject result = obj("inn", inn);
+        result.addProperty("errorCode", "NOT_FOUND");
+        result.addProperty("errorMessage", "No company with INN " + inn);
+        result.addProperty("name", "");
+        return result;
+    }
+
+    private JsonObject searchIndicator(Request r) {
+        String inn = r.need("searchInn");
+        JsonArray found = new JsonArray();
+        List<JsonObject> known = new ArrayList<>(data.contractors.values());
+        known.add(data.client);
+        for (JsonObject company : known) {
+            String other = text(company, "inn");
+            if (r.flag("searchByInnPrefix") ? other.startsWith(inn) : other.equals(inn)) {
+                found.add(indicator(other));
+            }
+        }
+        return obj("data", found);
+    }
+
+    private JsonObject checkSbpTransfer(Request r) {
+        JsonObject body = r.json();
+        BigDecimal amount = amountOf(body.get("amount"));
+        if (amount.signum() <= 0) {
+            throw new ApiError(400, "invalid_amount", "The amount must be above zero");
+        }
+        JsonObject account = data.account(text(body, "clientAccount"));
+        JsonObject result = new JsonObject();
+        boolean enough = account.get("freeBalance").getAsBigDecimal().compareTo(amount) >= 0;
+        result.addProperty("status", enough ? "SUCCESS" : "REJECTED");
+        result.addProperty("message", enough ? "" : "Not enough money on the account");
+        result.addProperty("sbpOperId", String.valueOf(data.nextId()));
+        result.add("rcptBic", body.get("rcptBankSbpMemberId"));
+        result.addProperty("operTime", BankData.now());
+        return result;
+    }
+
+    private JsonObject jalneVelTask(long eventId) {
+        for (JsonObject doc : data.docs.values()) {
+            if (doc.get("id").getAsString().equals(String.valueOf(eventId))) {
+                JsonObject task = obj("eventId", eventId);
+                task.add("eventDate", doc.get("stateTime"));
+                task.add("title", doc.get("type"));
+                task.add("description", doc.get("statusDesc"));
+                task.addProperty("docId", eventId);
+                task.addProperty("docStatus", BankData.statusCode(doc));
+                return task;
+            }
+        }
+        throw new ApiError(404, "not_found", "Event " + eventId + " not found");
+    }
+
+    private JsonObject tranchePayments(List<String> ids) {
+        JsonArray payments = new JsonArray();
+        for (String id : ids) {
+            JsonObject doc = data.doc(id);
+            JsonObject content = doc.getAsJsonObject("content");
+            JsonObject payment = obj("paymentId", id);
+            payment.addProperty("statusDoc", BankData.statusCode(doc));
+            payment.add("dateDoc", content.get("DATE_DOC"));
+            payment.add("numDoc", content.get("NUM_DOC"));
+            payment.add("amount", content.get("AMOUNT"));
+            payment.add("rcptName", content.get("RCPT_NAME"));
+            payment.add("paymentDetails", content.get("PAYMENT_DETAILS"));
+            payment.add("payerAccount", content.get("ACCOUNT"));
+            payment.add("creditLineId", content.get("CREDIT_LINE_ID"));
+            payments.add(payment);
+        }
+        return obj("payments", payments);
+    }
+
+    /** The tax or insurance office that serves the client's region (from its INN). */
+    private JsonObject office(String method) {
+        String region = text(data.client, "inn").substring(0, 2);
+        JsonObject office = obj("inn", region + "00000000");
+        office.addProperty("kpp", region + "0001001");
+        office.addProperty("name", (method.equals("getTaxOffice") ? "Tax office " : "Insurance office ") + region);
+        office.addProperty("oktmo", region + "000000");
+        office.add("bic", data.bank.get("bic"));
+        return office;
+    }
+
+    private JsonObject webimVisitor(String login) {
+        JsonObject visitor = obj("id", login);
+        visitor.addProperty("display_name", login);
+        visitor.addProperty("hash", Integer.toHexString(login.hashCode()));
+        return visitor;
+    }
+
+    // Contractors.
+
+    private Object createContractor(Request r) {
+        JsonObject body = r.json();
+        JsonObject contractor = new JsonObject();
+        long id = data.nextId();
+        contractor.addProperty("id", id);
+        contractor.addProperty("clientId", Long.parseLong(data.client.get("id").getAsString()));
+        JsonObject content = content(body);
+        if (text(content, "RCPT_NAME").isBlank()) {
+            throw new ApiError(422, "validation_error", "The recipient is required");
+        }
+        contractor.addProperty("name", text(content, "RCPT_NAME"));
+        contractor.addProperty("inn", text(content, "RCPT_INN"));
+        contractor.addProperty("kpp", text(content, "RCPT_KPP"));
+        JsonObject account = new JsonObject();
+        account.addProperty("id", data.nextId());
+        account.addProperty("account", text(content, "RCPT_ACCOUNT"));
+        account.addProperty("bic", text(content, "RCPT_BANK_BIC"));
+        JsonArray accounts = new JsonArray();
+        accounts.add(account);
+        contractor.add("accounts", accounts);
+        contractor.add("contacts", new JsonArray());
+        contractor.addProperty("isMarked", false);
+        contractor.addProperty("paymentForm", "0");
+        data.contractors.put(id, contractor);
+        return null;
+    }
+
+    /** Changes (or, for a new id, adds) an account or a contact person of a contractor. */
+    private Object update(JsonObject contractor, String list, long id, JsonObject values) {
+        for (JsonElement element : contractor.getAsJsonArray(list)) {
+            if (element.getAsJsonObject().get("id").getAsLong() == id) {
+                values.entrySet().forEach(e -> element.getAsJsonObject().add(e.getKey(), e.getValue()));
+                return null;
+            }
+        }
+        JsonObject added = obj("id", id);
+        values.entrySet().forEach(e -> added.add(e.getKey(), e.getValue()));
+        contractor.getAsJsonArray(list).add(added);
+        return null;
+    }
+
+    // Cards.
+
+    private List<JsonObject> cardTransactions(long cardId) {
+        find(data.cards, cardId, "Card");
+        return data.cardTransactions.get(cardId);
+    }
+
+    private JsonObject cardTransaction(Request r) {
+        for (JsonObject transaction : cardTransactions(r.id("cardId"))) {
+            if (transaction.get("uid").getAsString().equals(r.need("transactionId"))) {
+                return transaction;
+            }
+        }
+        throw new ApiError(404, "not_found", "Transaction " + r.q("transactionId") + " not found");
+    }
+
+    private JsonObject cardTotal(Request r) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject transaction : cardTransactions(r.id("obdeDexId"))) {
+            String date = transaction.get("operDate").getAsString();
+            java.time.LocalDate day = java.time.LocalDate.parse(date, BankData.DATE);
+            if ((r.q("beginDate") == null || !day.isBefore(day(r.q("beginDate")))) && (r.q("endDate") == null || !day.isAfter(day(r.q("endDate"))))) {
+                total = total.add(transaction.get("amount").getAsBigDecimal());
+            }
+        }
+        JsonObject result = obj("debit", total);
+        result.addProperty("debet", total);
+        result.addProperty("credit", BigDecimal.ZERO);
+        result.addProperty("currency", "RUB");
+        result.add("transactionsTotalAmountByMonths", new JsonObject());
+        return result;
+    }
+
+    /** The working day (Monday to Friday) that lies the given number of working days away. */
+    private static java.time.LocalDate workday(java.time.LocalDate from, int days) {
+        java.time.LocalDate day = from;
+        int step = days < 0 ? -1 : 1;
+        for (int left = Math.abs(days); left > 0 || day.getDayOfWeek().getValue() > 5; ) {
+            day = day.plusDays(step);
+            if (day.getDayOfWeek().getValue() <= 5) {
+                left--;
+            }
+        }
+        return day;
+    }
+
+    /** A date as the app sends it: dd.MM.yyyy or yyyy-MM-dd. */
+    private static java.time.LocalDate day(String date) {
+        return date.contains("-") ? java.time.LocalDate.parse(date.substring(0, 10)) : java.time.LocalDate.parse(date, BankData.DATE);
+    }
+
+    private JsonObject cards(List<String> statuses) {
+        List<JsonObject> cards = new ArrayList<>();
+        for (JsonObject card : data.cards.values()) {
+            if (statuses.isEmpty() || statuses.contains(card.get("status").getAsString())) {
+                cards.add(card);
+            }
+        }
+        return obj("cards", array(cards));
+    }
+
+    // Credits, deposits and currency.
+
+    private JsonObject investments() {
+        JsonObject result = new JsonObject();
+        result.addProperty("lastSuccessfulOnlineRequestTimestamp", System.currentTimeMillis());
+        result.add("investments", array(data.deposits.values()));
+        return result;
+    }
+
+    private JsonObject currencyRates() {
+        JsonObject result = new JsonObject();
+        result.addProperty("timeToLive", 60_000L);
+        result.add("rates", array(data.rates));
+        return result;
+    }
+
+    private JsonObject currencyRate(Request r) {
+        String sale = r.need("saleCurrency");
+        String purchase = r.need("purchaseCurrency");
+        BigDecimal amount = new BigDecimal(r.need("amount"));
+        if (amount.signum() <= 0) {
+            throw new ApiError(400, "invalid_amount", "The amount must be above zero");
+        }
+        for (JsonObject rate : data.rates) {
+            String base = rate.get("baseCurrency").getAsString();
+            String quote = rate.get("quoteCurrency").getAsString();
+            if (base.equals(purchase) && quote.equals(sale) || base.equals(sale) && quote.equals(purchase)) {
+                // The bank sells the base currency at its sale rate and buys it at its buy rate.
+                boolean buying = base.equals(purchase);
+                BigDecimal value = new BigDecimal(rate.get(buying ? "saleRate" : "buyRate").getAsString());
+                boolean inBase = buying == r.flag("purchaseAmountType");
+                BigDecimal other = inBase ? amount.multiply(value) : amount.divide(value, 2, java.math.RoundingMode.HALF_UP);
+                JsonObject result = obj("convertRate", value.toPlainString());
+                result.addProperty("convertedAmount", other.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                result.addProperty("executeDate", r.q("executeDate") != null ? r.q("executeDate") : BankData.today());
+                result.addProperty("requestId", String.valueOf(data.nextId()));
+                result.addProperty("timeToLive", 60_000L);
+                result.addProperty("onlineRequestFailed", false);
+                return result;
+            }
+        }
+        throw new ApiError(422, "no_rate", "No rate for " + sale + "/" + purchase);
+    }
+
+    private JsonObject complexRates() {
+        JsonArray rates = new JsonArray();
+        for (JsonObject rate : data.rates) {
+            JsonObject info = obj("currencyFrom", rate.get("baseCurrency").getAsString());
+            info.add("currencyTo", rate.get("quoteCurrency"));
+            info.addProperty("buyRate", rate.get("buyRate").getAsDouble());
+            info.addProperty("sellRate", rate.get("saleRate").getAsDouble());
+            info.addProperty("nominalFrom", 1);
+            info.addProperty("nominalTo", 1);
+            info.addProperty("rateDate", BankData.today());
+            rates.add(info);
+        }
+        return obj("currencyRatesSettings", rates);
+    }
+
+    // Directories.
+
+    private List<Map<String, String>> ref(String name) {
+        List<Map<String, String>> rows = data.refs.get(name);
+        if (rows == null) {
+            throw new ApiError(404, "not_found", "Directory " + name + " not found");
+        }
+        return rows;
+    }
+
+    private JsonObject thesaurus(String name) {
+        JsonObject result = new JsonObject();
+        result.add("content", new com.google.gson.Gson().toJsonTree(ref(name)));
+        result.add("header", obj("name", name));
+        return result;
+    }
+
+    private JsonObject thesaurusFiltered(Request r) {
+        String text = r.field("query") == null ? "" : r.field("query").toLowerCase();
+        List<Map<String, String>> rows = new ArrayList<>();
+        for (Map<String, String> row : ref(r.need("type"))) {
+            if (row.values().stream().anyMatch(v -> v.toLowerCase().contains(text))) {
+                rows.add(row);
+            }
+        }
+        int size = r.field("pageSize") == null ? rows.size() : Integer.parseInt(r.field("pageSize"));
+        int from = r.field("pageNumber") == null ? 0 : Integer.parseInt(r.field("pageNumber")) * size;
+        JsonObject result = new JsonObject();
+        result.add("content", new com.google.gson.Gson().toJsonTree(rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size()))));
+        result.add("header", obj("total", String.valueOf(rows.size())));
+        return result;
+    }
+
+    private Map<String, String> refTopic(String name, String id) {
+        for (Map<String, String> row : ref(name)) {
+            if (id.equals(row.get("id"))) {
+                return row;
+            }
+        }
+        throw new ApiError(404, "not_found", "Entry " + id + " not found in " + name);
+    }
+
+    private Object removeRefs(String name, List<String> ids) {
+        ref(name).removeIf(row -> ids.contains(row.get("id")));
+        return null;
+    }
+
+    private int removeNotifications(Request r) {
+        JsonObject body = r.json();
+        String id = r.field("notificationId");
+        String filter = r.field("filterType");
+        int before = data.notifications.size();
+        if (id != null) {
+            data.notifications.remove(Long.parseLong(id));
+        } else {
+            data.notifications.values().removeIf(n -> filter == null || !"READ".equals(filter) || "READ".equals(n.get("status").getAsString()));
+        }
+        return before - data.notifications.size();
+    }
+
+    // Helpers.
+
+    private static <K> JsonObject find(Map<K, JsonObject> map, K id, String what) {
+        JsonObject value = map.get(id);
+        if (value == null) {
+            throw new ApiError(404, "not_found", what + " " + id + " not found");
+        }
+        return value;
+    }
+
+    private static <K> Object remove(Map<K, JsonObject> map, K id, String what) {
+        find(map, id, what);
+        map.remove(id);
+        return null;
+    }
+
+    /** Sets one field of an entity; the call answers with no body. */
+    private static Object set(JsonObject target, String field, Object value) {
+        if (value == null) {
+            target.add(field, com.google.gson.JsonNull.INSTANCE);
+        } else if (value instanceof JsonElement element) {
+            target.add(field, element);
+        } else if (value instanceof Boolean flag) {
+            target.addProperty(field, flag);
+        } else if (value instanceof Number number) {
+            target.addProperty(field, number);
+        } else {
+            target.addProperty(field, value.toString());
+        }
+        return null;
+    }
+
+    private static JsonObject obj(String key, Object value) {
+        JsonObject object = new JsonObject();
+        set(object, key, value);
+        return object;
+    }
+
+    private static JsonArray array(Collection<JsonObject> items) {
+        JsonArray array = new JsonArray();
+        items.forEach(array::add);
+        return array;
+    }
+
+    private static BankData.FileData file(String name, String text) {
+        return new BankData.FileData(name, "application/octet-stream", text.getBytes(StandardCharsets.UTF_8));
+    }
+}
