@@ -69,7 +69,8 @@ def compile_kotlin(kt, java_files):
 def compile_java(sources, tries=3):
     with open(os.path.join(out, 'sources.txt'), 'w') as f:
         f.write('\n'.join(sources))
-    res = subprocess.run([javac, '--release', '25', '-proc:none', '-nowarn', '-Xmaxerrs', '1000000',
+    processors = os.pathsep.join(p for p in cp.split(os.pathsep) if '/lombok/' in p)
+    res = subprocess.run([javac, '--release', '25', '-proc:full', '-processorpath', processors, '-nowarn', '-Xmaxerrs', '1000000',
                           '-encoding', 'UTF-8', '-implicit:none', '-sourcepath', '',
                           '-d', os.path.join(out, 'classes'), '-cp', cp + os.pathsep + kotlin_out,
                           '@' + os.path.join(out, 'sources.txt')], capture_output=True, text=True)

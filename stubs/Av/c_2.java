@@ -16,9 +16,10 @@ public final class c_2 {
     private c_2() {
     }
 
-    // zip into a Pair
-    public <T1, T2> y_2<q_2<T1, T2>> a(SingleSource<T1> s1, SingleSource<T2> s2) {
-        return y_2.wrap(Single.zip(s1, s2, q_2::new));
+    // zip into a Pair: an Fv.Pair, which passes as the q_2 or the Pair that the caller names
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public <T1, T2, P extends q_2<T1, T2>> y_2<P> a(SingleSource<T1> s1, SingleSource<T2> s2) {
+        return (y_2) y_2.wrap(Single.zip(s1, s2, Fv.Pair::new));
     }
 
     // zip into a Triple

@@ -11,4 +11,9 @@ public final class a_2 {
     public static Scheduler b() {
         return io.reactivex.rxjava3.schedulers.Schedulers.io();
     }
+
+    // computation
+    public static Scheduler a() {
+        return io.reactivex.rxjava3.schedulers.Schedulers.computation();
+    }
 }

@@ -13,6 +13,16 @@ public class q_2<A, B> implements Serializable {
         this.second = second;
     }
 
+    /** The same two values as a kotlin.Pair (the one that some helpers make); passes as q_2 or Pair. */
+    public static <A, B> Pair<A, B> of(kotlin.Pair<? extends A, ? extends B> pair) {
+        return new Pair<>(pair.getFirst(), pair.getSecond());
+    }
+
+    /** The same two values as a kotlin.Pair, for code that wants that one. */
+    public final kotlin.Pair<A, B> toKotlinPair() {
+        return new kotlin.Pair<>(first, second);
+    }
+
     /** Pair.component1. */
     public final A a() {
         return first;

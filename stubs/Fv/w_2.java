@@ -15,6 +15,11 @@ public class w_2<A, B, C> implements Serializable {
         this.third = third;
     }
 
+    /** The same three values as a kotlin.Triple (the one the zip helpers make); passes as w_2 or Triple. */
+    public static <A, B, C> Triple<A, B, C> of(kotlin.Triple<? extends A, ? extends B, ? extends C> triple) {
+        return new Triple<>(triple.getFirst(), triple.getSecond(), triple.getThird());
+    }
+
     /** Triple.getFirst. */
     public final A a() {
         return first;

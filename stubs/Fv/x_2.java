@@ -5,8 +5,8 @@ public final class x_2 {
     private x_2() {
     }
 
-    /** TuplesKt.to: pairs two values. */
+    /** TuplesKt.to: pairs two values (as a {@link Pair}, so that it also passes where the files name it Pair). */
     public static <A, B> q_2<A, B> a(A first, B second) {
-        return new q_2<>(first, second);
+        return new Pair<>(first, second);
     }
 }

@@ -13,8 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class a_2<I extends T, T, VH extends RecyclerView.ViewHolder> extends b_2<List<T>> {
 
-    /** Whether this delegate shows the item (isForViewType). */
-    protected abstract boolean h(T item, List<T> items, int position);
+    /** Whether this delegate shows the item (isForViewType under its minified name): hands on to the real name. */
+    protected boolean h(T item, List<T> items, int position) {
+        return isForViewType(item, items, position);
+    }
+
+    /** Whether this delegate shows the item; a subclass overrides this or {@link #h}, else it shows none. */
+    protected boolean isForViewType(T item, List<T> items, int position) {
+        return false;
+    }
 
     /** Binds the item to its holder (onBindViewHolder). */
     protected abstract void j(I item, VH holder, List<Object> payloads);

@@ -32,6 +32,16 @@ public class d_2<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return items;
     }
 
+    /** getItems. */
+    public List<T> I() {
+        return getItems();
+    }
+
+    /** Shows the given rows, through {@link #J}. */
+    public void setItems(List<? extends T> newItems) {
+        J(newItems);
+    }
+
     /** Shows the given rows (setItems). */
     public void J(List<? extends T> newItems) {
         items = newItems == null ? Collections.emptyList() : new ArrayList<>(newItems);

@@ -2,8 +2,12 @@ package Sv;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-/** Stands in for Kotlin's kotlin.jvm.internal.PropertyReference1Impl under its minified name. */
-public class A_2 extends PropertyReference1Impl implements Zv.j_2 {
+/**
+ * Stands in for Kotlin's kotlin.jvm.internal.PropertyReference1Impl under its minified name; as a Kotlin
+ * property reference it is a one-argument function, also under that minified name ({@link Rv.l_2}).
+ */
+@SuppressWarnings("rawtypes")
+public class A_2 extends PropertyReference1Impl implements Zv.j_2, Rv.l_2 {
     public A_2(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
     }

@@ -11,6 +11,8 @@ import java.util.Objects;
 public class m_2 implements Zv.d_2 {
     /** The bound receiver, or null. */
     protected final Object receiver;
+    /** The bound receiver under its minified name, as the files read it. */
+    protected final Object b;
     private final int arity;
     private final Class owner;
     private final String name;
@@ -23,6 +25,7 @@ public class m_2 implements Zv.d_2 {
     public m_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         this.arity = arity;
         this.receiver = receiver;
+        this.b = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;

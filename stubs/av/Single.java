@@ -102,8 +102,9 @@ public class Single<T> extends io.reactivex.rxjava3.core.Single<T> implements E_
     }
 
     // zip of an Iterable
-    public static <T, R> Single<R> a0(Iterable<? extends SingleSource<? extends T>> sources, Function<? super Object[], ? extends R> zipper) {
-        return wrap(io.reactivex.rxjava3.core.Single.zip(sources, zipper));
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static <R> Single<R> a0(Iterable<? extends SingleSource> sources, Function<? super Object[], ? extends R> zipper) {
+        return wrap(io.reactivex.rxjava3.core.Single.zip((Iterable) sources, zipper));
     }
 
     public static <T> Single<T> create(io.reactivex.rxjava3.core.SingleOnSubscribe<T> source) {
@@ -193,7 +194,7 @@ public class Single<T> extends io.reactivex.rxjava3.core.Single<T> implements E_
     }
 
     // flatMapObservable
-    public <R> p_2<R> v(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
+    public <R> Observable<R> v(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
         return p_2.wrap(real.flatMapObservable(mapper));
     }
 
@@ -222,13 +223,28 @@ public class Single<T> extends io.reactivex.rxjava3.core.Single<T> implements E_
         return wrap(real.onErrorReturnItem(item));
     }
 
+    // observeOn
+    public Single<T> C(Scheduler scheduler) {
+        return wrap(real.observeOn(scheduler));
+    }
+
+    // delay
+    public Single<T> j(long time, java.util.concurrent.TimeUnit unit) {
+        return wrap(real.delay(time, unit));
+    }
+
+    // repeat
+    public final j_2<T> G() {
+        return new j_2<>(real.repeat());
+    }
+
     // subscribeOn
     public Single<T> M(Scheduler scheduler) {
         return wrap(real.subscribeOn(scheduler));
     }
 
     // toObservable
-    public p_2<T> R() {
+    public Observable<T> R() {
         return p_2.wrap(real.toObservable());
     }
 

@@ -111,6 +111,16 @@ public class b_2 extends io.reactivex.rxjava3.core.Completable implements g_2 {
         return wrap(real.retryWhen(errors -> handler.apply(new j_2<>(errors))));
     }
 
+    // onErrorComplete
+    public final Completable v() {
+        return wrap(real.onErrorComplete());
+    }
+
+    // subscribe(onComplete)
+    public final ev.b_2 A(Action onComplete) {
+        return ev.b_2.of(real.subscribe(onComplete));
+    }
+
     // subscribe(onComplete, onError)
     public final ev.b_2 B(Action onComplete, Consumer<? super Throwable> onError) {
         return ev.b_2.of(real.subscribe(onComplete, onError));

@@ -28,4 +28,9 @@ public class j_2<T> implements Nw.a_2<T> {
     public final <U, R> j_2<R> v(Publisher<? extends U> other, BiFunction<? super T, ? super U, ? extends R> zipper) {
         return new j_2<>(real.zipWith(other, zipper));
     }
+
+    // toObservable
+    public final Observable<T> s() {
+        return p_2.wrap(real.toObservable());
+    }
 }

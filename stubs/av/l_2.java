@@ -45,4 +45,39 @@ public class l_2<T> extends io.reactivex.rxjava3.core.Maybe<T> implements o_2<T>
     public final <R> Maybe<R> k(Function<? super T, ? extends R> mapper) {
         return wrap(real.map(mapper));
     }
+
+    // defer
+    public static <T> Maybe<T> d(io.reactivex.rxjava3.functions.Supplier<? extends MaybeSource<? extends T>> supplier) {
+        return wrap(io.reactivex.rxjava3.core.Maybe.defer(supplier));
+    }
+
+    // fromSingle
+    public static <T> Maybe<T> i(io.reactivex.rxjava3.core.SingleSource<T> single) {
+        return wrap(io.reactivex.rxjava3.core.Maybe.fromSingle(single));
+    }
+
+    // just
+    public static <T> Maybe<T> j(T item) {
+        return wrap(io.reactivex.rxjava3.core.Maybe.just(item));
+    }
+
+    // doOnError
+    public final Maybe<T> e(Consumer<? super Throwable> onError) {
+        return wrap(real.doOnError(onError));
+    }
+
+    // flatMapSingle
+    public final <R> Maybe<R> g(Function<? super T, ? extends io.reactivex.rxjava3.core.SingleSource<? extends R>> mapper) {
+        return wrap(real.flatMapSingle(mapper));
+    }
+
+    // switchIfEmpty
+    public final Maybe<T> q(MaybeSource<? extends T> other) {
+        return wrap(real.switchIfEmpty(other));
+    }
+
+    // toSingle
+    public final y_2<T> r() {
+        return Single.wrap(real.toSingle());
+    }
 }

@@ -224,6 +224,53 @@ public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements u
         return y_2.wrap(toList());
     }
 
+    // doOnComplete
+    public final Observable<T> F(Action onComplete) {
+        return wrap(doOnComplete(onComplete));
+    }
+
+    // first
+    public final y_2<T> O(T defaultItem) {
+        return Single.wrap(first(defaultItem));
+    }
+
+    // flatMapIterable
+    public final <U> Observable<U> W(Function<? super T, ? extends Iterable<? extends U>> mapper) {
+        return wrap(flatMapIterable(mapper));
+    }
+
+    // merge of three
+    public static <T> Observable<T> k0(ObservableSource<? extends T> s1, ObservableSource<? extends T> s2,
+            ObservableSource<? extends T> s3) {
+        return wrap(io.reactivex.rxjava3.core.Observable.merge(s1, s2, s3));
+    }
+
+    // take, for a time
+    public final Observable<T> J0(long time, TimeUnit unit) {
+        return wrap(take(time, unit));
+    }
+
+    // toMap
+    public final <K> y_2<java.util.Map<K, T>> T0(Function<? super T, ? extends K> keySelector) {
+        return Single.wrap(toMap(keySelector));
+    }
+
+    // zip of two
+    public static <T1, T2, R> Observable<R> V0(ObservableSource<? extends T1> s1, ObservableSource<? extends T2> s2,
+            io.reactivex.rxjava3.functions.BiFunction<? super T1, ? super T2, ? extends R> zipper) {
+        return wrap(io.reactivex.rxjava3.core.Observable.zip(s1, s2, zipper));
+    }
+
+    // subscribe()
+    public final b_2 x0() {
+        return b_2.of(subscribe());
+    }
+
+    // subscribe(onNext, onError, onComplete)
+    public final b_2 z0(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete) {
+        return b_2.of(subscribe(onNext, onError, onComplete));
+    }
+
     // Real member names that the files call on this type: lambdas pick these overloads, which
     // answer with the minified type.
 

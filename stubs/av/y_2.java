@@ -65,8 +65,9 @@ public class y_2<T> extends Single<T> {
         return wrap(io.reactivex.rxjava3.core.Single.zip(s1, s2, zipper));
     }
 
-    public static <T, R> y_2<R> a0(Iterable<? extends SingleSource<? extends T>> sources, Function<? super Object[], ? extends R> zipper) {
-        return wrap(io.reactivex.rxjava3.core.Single.zip(sources, zipper));
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static <R> y_2<R> a0(Iterable<? extends SingleSource> sources, Function<? super Object[], ? extends R> zipper) {
+        return wrap(io.reactivex.rxjava3.core.Single.zip((Iterable) sources, zipper));
     }
 
     @Override
@@ -117,6 +118,16 @@ public class y_2<T> extends Single<T> {
     @Override
     public y_2<T> F(T item) {
         return (y_2<T>) super.F(item);
+    }
+
+    @Override
+    public y_2<T> C(Scheduler scheduler) {
+        return (y_2<T>) super.C(scheduler);
+    }
+
+    @Override
+    public y_2<T> j(long time, TimeUnit unit) {
+        return (y_2<T>) super.j(time, unit);
     }
 
     @Override

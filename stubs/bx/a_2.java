@@ -24,4 +24,9 @@ public final class a_2 {
     public static String d(byte[] data) {
         return Base64.toBase64String(data);
     }
+
+    /** The bytes as Base64 text bytes (encode). */
+    public static byte[] b(byte[] data) {
+        return Base64.encode(data);
+    }
 }

@@ -25,4 +25,10 @@ public final class y_2 {
         }
         return callback;
     }
+
+    /** addCallback$default: bit 2 of the mask leaves enabled at its default, true. */
+    public static v_2 b(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, boolean enabled,
+            Function1<? super v_2, ?> onBackPressed, int mask, Object unused) {
+        return b(dispatcher, owner, (mask & 2) != 0 || enabled, onBackPressed);
+    }
 }

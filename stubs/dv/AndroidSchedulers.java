@@ -11,4 +11,9 @@ public final class AndroidSchedulers {
     public static Scheduler a() {
         return io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
     }
+
+    /** The main-thread scheduler under its real name. */
+    public static Scheduler mainThread() {
+        return a();
+    }
 }

@@ -22,7 +22,8 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
  * name. It hands on to the real factory; HTTP errors reach subscribers as {@link m_2} and a
  * {@link x_2} result type is served from Retrofit's own Response, as the minified app had them.
  * The minified return types ({@code av.y_2}/{@code av.Single}, {@code av.b_2}/{@code av.Completable},
- * {@code av.p_2}/{@code av.Observable}) are adapted as the real type and wrapped into the stand-in.
+ * {@code av.p_2}/{@code av.Observable}, {@code av.l_2}/{@code av.Maybe}) are adapted as the real type
+ * and wrapped into the stand-in.
  */
 public final class h_2 extends CallAdapter.Factory {
 
@@ -71,7 +72,8 @@ public final class h_2 extends CallAdapter.Factory {
     private static Class<?> minifiedRaw(Type returnType) {
         Type raw = returnType instanceof ParameterizedType p ? p.getRawType() : returnType;
         if (raw instanceof Class<?> c && (av.Single.class.isAssignableFrom(c)
-                || av.b_2.class.isAssignableFrom(c) || av.p_2.class.isAssignableFrom(c))) {
+                || av.b_2.class.isAssignableFrom(c) || av.p_2.class.isAssignableFrom(c)
+                || av.l_2.class.isAssignableFrom(c))) {
             return c;
         }
         return null;
@@ -82,7 +84,8 @@ public final class h_2 extends CallAdapter.Factory {
         if (av.b_2.class.isAssignableFrom(minified)) {
             return Completable.class;
         }
-        Class<?> real = av.Single.class.isAssignableFrom(minified) ? Single.class : Observable.class;
+        Class<?> real = av.Single.class.isAssignableFrom(minified) ? Single.class
+                : av.l_2.class.isAssignableFrom(minified) ? Maybe.class : Observable.class;
         if (returnType instanceof ParameterizedType p) {
             return parameterized(real, p.getActualTypeArguments()[0]);
         }
@@ -102,6 +105,9 @@ public final class h_2 extends CallAdapter.Factory {
         }
         if (result instanceof Observable<?> observable) {
             return av.p_2.wrap((Observable<Object>) observable);
+        }
+        if (result instanceof Maybe<?> maybe) {
+            return av.l_2.wrap((Maybe<Object>) maybe);
         }
         return result;
     }

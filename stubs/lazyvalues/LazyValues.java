@@ -16,7 +16,8 @@ public final class LazyValues {
     }
 
     /** LazyKt.lazy for a string list. */
-    public Fv.j_2<List<String>> lazyStringList(Rv.a_2<? extends List<String>> initializer) {
-        return Fv.k_2.b(initializer);
+    @SuppressWarnings("unchecked")
+    public Fv.j_2<List<String>> lazyStringList(Rv.a_2<? extends List<? extends String>> initializer) {
+        return Fv.k_2.b((Rv.a_2<List<String>>) initializer);
     }
 }

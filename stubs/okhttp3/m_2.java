@@ -2,6 +2,7 @@ package okhttp3;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 
 import okio.BufferedSource;
 
@@ -42,8 +43,12 @@ public final class m_2 extends ResponseBody {
         return byteStream();
     }
 
-    /** The body read whole as text. */
-    public String q() throws IOException {
-        return string();
+    /** The body read whole as text; a read failure is rethrown unchecked, as the callers declare none. */
+    public String q() {
+        try {
+            return string();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -70,7 +70,7 @@ final class BankCalls {
                 case "getStatementOperations" -> operation(r);
                 case "getOpersSummary" -> opersSummary(r);
                 // Documents: payments, letters and the rest.
-                case "getDocMeta" -> obj("type", r.need("type"));
+                case "getDocMeta" -> docMeta(r.need("type"));
                 case "getNewDocument" -> newDocument(r.need("type"), r.q("bic"), r.q("account"));
                 case "validateDoc" -> validate(r.need("type"), content(r.json()));
                 // The id goes as a JSON string: the call's answer type is Object, read by Gson.
@@ -233,7 +233,10 @@ final class BankCalls {
     }
 
     /** NotificationApi: the push service's recipient calls, from the notifications in memory. */
-    Object notificationCall(String httpMethod, String path, Request r) {
+    Object notificationCall(String path, Request r) {
+        if (r.headers.get("melrinia-recipient-instance-id") == null || r.headers.get("melrinia-sign") == null) {
+            throw new ApiError(401, "invalid_sign", "The recipient instance id and signature are required");
+        }
         synchronized (data) {
             String[] parts = path.split("/");
             if (parts.length == 4) {
@@ -650,6 +653,33 @@ final class BankCalls {
         return content != null && content.isJsonObject() ? content.getAsJsonObject() : new JsonObject();
     }
 
+    /** The fields that a document type has, as the server checks them. */
+    private static final Map<String, List<String>> FIELDS = Map.of(
+            "payment", List.of("NUM_DOC", "DATE_DOC", "AMOUNT*", "ACCOUNT*", "RCPT_NAME*", "RCPT_INN", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "PAYMENT_DETAILS"),
+            "letter", List.of("NUM_DOC", "DATE_DOC", "SUBJ_LETTER*", "LETTER_BODY*", "MAILBOX_ID", "RECIPIENT", "SENDER"));
+
+    private JsonObject docMeta(String type) {
+        List<String> names = FIELDS.get(type);
+        if (names == null) {
+            throw new ApiError(404, "not_found", "Unknown document type " + type);
+        }
+        JsonArray fields = new JsonArray();
+        for (int i = 0; i < names.size(); i++) {
+            String name = names.get(i).replace("*", "");
+            JsonObject field = obj("id", i + 1);
+            field.addProperty("name", name);
+            field.addProperty("type", name.equals("AMOUNT") ? "MONEY" : name.startsWith("DATE") ? "DATE" : "STRING");
+            field.addProperty("required", names.get(i).endsWith("*"));
+            field.addProperty("excluded", false);
+            fields.add(field);
+        }
+        JsonObject meta = obj("type", type);
+        meta.addProperty("description", type);
+        meta.add("fields", fields);
+        meta.add("metaFields", new JsonObject());
+        return meta;
+    }
+
     /** The field errors of a document's content; empty when it is right. */
     private JsonObject validate(String type, JsonObject content) {
         JsonObject errors = new JsonObject();
@@ -739,7 +769,8 @@ final class BankCalls {
         doc.addProperty("bankAccount", text(content, "ACCOUNT"));
         doc.add("clientComment", body.get("clientComment"));
         doc.addProperty("recipient", text(content, "RCPT_NAME").isEmpty() ? text(content, "RECIPIENT") : text(content, "RCPT_NAME"));
-        BankData.setStatus(doc, Boolean.TRUE.equals(body.has("pattern") && !body.get("pattern").isJsonNull() && body.get("pattern").getAsBoolean()) ? 33 : 0);
+        boolean pattern = body.has("pattern") && !body.get("pattern").isJsonNull() && body.get("pattern").getAsBoolean();
+        BankData.setStatus(doc, pattern ? 33 : 0);
         return id;
     }
 
@@ -1500,7 +1531,6 @@ final class BankCalls {
     }
 
     private int removeNotifications(Request r) {
-        JsonObject body = r.json();
         String id = r.field("notificationId");
         String filter = r.field("filterType");
         int before = data.notifications.size();

@@ -31,6 +31,14 @@ import java.util.concurrent.Executors;
  * or form parameters and a JSON body. Answers are built from the request and the state; wrong
  * input answers with an HTTP error and the {@code {"error", "error_description"}} body that the
  * app's error parsers read.
+ *
+ * <p>The sign-in calls of app.api.Api take form or query fields: {@code sendOtp} (login, email,
+ * isEmail, operation, client_id, client_secret, deviceId, appVersion), {@code bindAccount} (login,
+ * ..., code, ..., deviceId, deviceName, appVersion, osVersion: answers the device's internalId and
+ * password), {@code accountToken} (grant_type "password", client_id, client_secret, username,
+ * password), {@code organizationToken} (grant_type, ..., username, password, organizationId,
+ * deviceId) and {@code updateToken} (grant_type, refresh_token, ...). Every other call needs the
+ * "Authorization: Bearer" header with a token that these calls gave.
  */
 public final class BankServer {
 
@@ -127,7 +135,7 @@ public final class BankServer {
         String path = exchange.getRequestURI().getPath();
         Request request = new Request(exchange);
         if (path.startsWith("/recipient/v3/notifications")) {
-            return calls.notificationCall(exchange.getRequestMethod(), path, request);
+            return calls.notificationCall(path, request);
         }
         if (!path.startsWith("/api/")) {
             // A file download by its full address (SecondaryApi.getFile).

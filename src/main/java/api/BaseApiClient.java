@@ -30,7 +30,7 @@ public abstract class BaseApiClient {
      */
     private final Gson gson = new GsonBuilder()
             .registerTypeAdapterFactory(new ResponseWithContentFieldAdapterFactory())
-            .g()
+            .setLenient()
             .create();
 
     public BaseApiClient() {

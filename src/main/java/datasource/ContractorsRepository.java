@@ -22,32 +22,32 @@ import app.contract.Operation114;
  */
 public interface ContractorsRepository {
 
-    Operation025 getOperation025();
+    Operation025 addContractorDs();
 
-    Operation031 getOperation031();
+    Operation031 markDs();
 
-    Operation108 getOperation108();
+    Operation108 setContractorNameDs();
 
-    Operation032 getOperation032();
+    Operation032 contractorsDs();
 
-    Operation114 getOperation114();
+    Operation114 deleteDs();
 
-    Operation107 getOperation107();
+    Operation107 getContractorDs();
 
-    ArchiveRequest getArchiveRequest();
+    ArchiveRequest updateDraroZoDs();
 
-    Operation110 getOperation110();
+    Operation110 deleteDraroZoDs();
 
-    Operation051 getOperation051();
+    Operation051 saveSydaTroDs();
 
-    Operation054 getOperation054();
+    Operation054 saveContractorFromDocumentDs();
 
-    Operation106 getOperation106();
+    Operation106 deleteSydaTroDs();
 
-    Operation028 getOperation028();
+    Operation028 contactAddDs();
 
-    Operation104 getOperation104();
+    Operation104 setContractorCommentDs();
 
-    Operation022 getOperation022();
+    Operation022 addSydaTroDs();
 
 }

@@ -15,20 +15,20 @@ import app.contract.Operation081;
  */
 public interface CreditRepository {
 
-    Operation030 getOperation030();
+    Operation030 paymentCreditLines();
 
-    Operation066 getOperation066();
+    Operation066 creditDs();
 
-    Operation072 getOperation072();
+    Operation072 creditPaymentAttachmentsDs();
 
-    Operation061 getOperation061();
+    Operation061 setCreditAliasDs();
 
-    Operation081 getOperation081();
+    Operation081 creditTranchePaymentOrdersDs();
 
-    Operation069 getOperation069();
+    Operation069 creditListDs();
 
-    Operation078 getOperation078();
+    Operation078 creditTranchePaymentOrdersByIdsDs();
 
-    Operation075 getOperation075();
+    Operation075 creditPaymentDs();
 
 }

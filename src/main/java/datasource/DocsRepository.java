@@ -5,27 +5,27 @@ import app.contract.CancelRequest;
 import app.contract.ConfirmRequest;
 import app.contract.DeleteRequest;
 import app.contract.LimitRequest;
-import app.contract.Operation001;
-import app.contract.Operation005;
-import app.contract.Operation009;
-import app.contract.Operation013;
-import app.contract.Operation014;
-import app.contract.Operation017;
-import app.contract.Operation023;
-import app.contract.Operation091;
-import app.contract.Operation118;
-import app.contract.Operation119;
-import app.contract.Operation124;
-import app.contract.Operation133;
-import app.contract.Operation137;
-import app.contract.Operation138;
-import app.contract.Operation142;
-import app.contract.Operation146;
-import app.contract.Operation150;
-import app.contract.Operation154;
-import app.contract.Operation158;
-import app.contract.Operation161;
-import app.contract.Operation162;
+import app.contract.DocSaveRecipientsDataSource;
+import app.contract.SetClientCommentDataSource;
+import app.contract.DocUnreadCountDataSource;
+import app.contract.DocValidateDataSource;
+import app.contract.OperationDocContentDataSource;
+import app.contract.DocsDataSource;
+import app.contract.DocumentPrerequisitesDataSource;
+import app.contract.GenerateDocsSignatureByCloudSignDataSource;
+import app.contract.DeleteDocumentsDataSource;
+import app.contract.GroupDocsSignDataSource;
+import app.contract.SingleDocSignDataSource;
+import app.contract.CacheableDocsDataSource;
+import app.contract.CacheableDocsFromIdsDataSource;
+import app.network.FileRepository;
+import app.contract.DocDeleteAttachDataSource;
+import app.contract.DocDeleteDataSource;
+import app.contract.DocDataSource;
+import app.contract.DocEmailDataSource;
+import app.contract.DocMarkDataSource;
+import app.contract.ChangeDocStatusDataSource;
+import app.contract.DocMetaDataSource;
 import app.contract.ReportListRequest;
 
 /**
@@ -35,58 +35,58 @@ import app.contract.ReportListRequest;
  */
 public interface DocsRepository {
 
-    Operation013 getOperation013();
+    DocValidateDataSource getDocValidateDs();
 
-    Operation017 getOperation017();
+    DocsDataSource getDocsDs();
 
-    BillingRequest getBillingRequest();
+    BillingRequest getDocNewDs();
 
-    Operation150 getOperation150();
+    DocDataSource getDocDs();
 
-    Operation091 getOperation091();
+    GenerateDocsSignatureByCloudSignDataSource getGenerateDocsSignatureByCloudSignDs();
 
-    ConfirmRequest getConfirmRequest();
+    ConfirmRequest getDocReadDs();
 
-    DeleteRequest getDeleteRequest();
+    DeleteRequest getDocSaveAttachDs();
 
-    Operation005 getOperation005();
+    SetClientCommentDataSource getSetClientComment();
 
-    CancelRequest getCancelRequest();
+    CancelRequest getRemoveClientComment();
 
-    Operation137 getOperation137();
+    CacheableDocsFromIdsDataSource getCacheableDocsFromIdsDs();
 
-    Operation162 getOperation162();
+    DocMetaDataSource getDocMetaDs();
 
-    Operation124 getOperation124();
+    SingleDocSignDataSource getSingleDocSignDs();
 
-    Operation118 getOperation118();
+    DeleteDocumentsDataSource getDeleteDocumentsDs();
 
-    Operation014 getOperation014();
+    OperationDocContentDataSource getOperationDocContent();
 
-    Operation142 getOperation142();
+    DocDeleteAttachDataSource getDocDeleteAttachDs();
 
-    LimitRequest getLimitRequest();
+    LimitRequest getDocSaveDs();
 
-    Operation009 getOperation009();
+    DocUnreadCountDataSource getDocUnreadCountDs();
 
-    Operation154 getOperation154();
+    DocEmailDataSource getDocEmailDs();
 
-    Operation158 getOperation158();
+    DocMarkDataSource getDocMarkDs();
 
-    Operation138 getOperation138();
+    FileRepository getDocAttachAsFileDs();
 
-    Operation161 getOperation161();
+    ChangeDocStatusDataSource getChangeDocStatusDs();
 
-    Operation119 getOperation119();
+    GroupDocsSignDataSource getGroupDocsSignDs();
 
-    Operation146 getOperation146();
+    DocDeleteDataSource getDocDeleteDs();
 
-    Operation023 getOperation023();
+    DocumentPrerequisitesDataSource getDocumentPrerequisites();
 
-    Operation133 getOperation133();
+    CacheableDocsDataSource getCacheableDocsDs();
 
-    ReportListRequest getReportListRequest();
+    ReportListRequest getTransactionExecuteDs();
 
-    Operation001 getOperation001();
+    DocSaveRecipientsDataSource getDocSaveRecipientsDs();
 
 }

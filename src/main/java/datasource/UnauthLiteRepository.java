@@ -9,10 +9,10 @@ import app.contract.Operation044;
  */
 public interface UnauthLiteRepository {
 
-    Operation044 getOperation044();
+    Operation044 getEnvironmentInfoDs();
 
     DocumentRequest getDocumentRequest();
 
-    Operation034 getOperation034();
+    Operation034 getClientListDs();
 
 }

@@ -101,7 +101,7 @@ public final class OtpPresenter extends BasePresenter<OtpView, TransferHistory> 
         // Errors OtpErrorMapper recognizes are replaced by its AppException; any other error
         // passes through unchanged.
         y_2 map = ErrorMapping.map(singles.b(isPendingIo, hasSeveralTypesIo, currentTokenIo), th -> observeSendOptions$lambda$1((Throwable) th));
-        b_2 subscribe = ObservableWrapper.wrap(map).a(options -> observeSendOptions$lambda$5(this, (w_2) options), th -> observeSendOptions$lambda$6(this, (Throwable) th));
+        b_2 subscribe = ObservableWrapper.wrap(map).a(options -> observeSendOptions$lambda$5(this, w_2.of((kotlin.Triple) options)), th -> observeSendOptions$lambda$6(this, (Throwable) th));
         p_2.e(subscribe, "subscribe(...)");
         addDisposable(subscribe);
     }

@@ -85,4 +85,39 @@ public final class PhoneBindingPresenter extends BaseChannelSettingsPresenter<Ph
             channelSettingsView.showNoEmails();
         }
     }
+
+    /** The screens' name for onCancelClicked: the add button asks for a new phone. */
+    public final void onPhoneAddClick() {
+        onCancelClicked();
+    }
+
+    /** The screens' name for submitPhone: the phone typed in the input dialog. */
+    public final void onPhoneEntered(String phone) {
+        submitPhone(phone);
+    }
+
+    /** The screens' name for onPhoneNumberChanged: the phone chosen for deletion is shown for confirmation. */
+    public final void onDeletePhoneClick(String phone) {
+        onPhoneNumberChanged(phone);
+    }
+
+    /** The screens' name for onPhoneConfirmed: the deletion of the phone was confirmed. */
+    public final void onDeletePhoneConfirmed(String phone) {
+        onPhoneConfirmed(phone);
+    }
+
+    /** The screens' name for onNewPhoneSelected: the phone on the shown page. */
+    public final void verifyNewPhone(String phone) {
+        onNewPhoneSelected(phone);
+    }
+
+    /** The screens' name for updateClickedCheckbox. */
+    public final void onChannelChecked(ChannelUiSettingsList.CheckBoxItem checkBoxItem, boolean isChecked) {
+        updateClickedCheckbox(checkBoxItem, isChecked);
+    }
+
+    /** The screens' name for updateClickedCheckbox. */
+    public final void onCheckBoxChanged(ChannelUiSettingsList.CheckBoxItem checkBoxItem, boolean isChecked) {
+        updateClickedCheckbox(checkBoxItem, isChecked);
+    }
 }

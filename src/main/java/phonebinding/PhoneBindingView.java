@@ -8,5 +8,12 @@ import notification.settings.channel.ChannelSettingsView;
 public interface PhoneBindingView extends ChannelSettingsView {
     void showPhoneNumber(String phoneNumber);
 
-    void showCancelDialog();
+    /** Asks for a new phone; a screen overrides this or showCodeInput, its other name. */
+    default void showCancelDialog() {
+        showCodeInput();
+    }
+
+    default void showCodeInput() {
+        showCancelDialog();
+    }
 }

@@ -29,7 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import lists.ComparableItemsKt;
+import lazylist.ComparableItemsKt;
 
 import androidx.compose.material.TextKt;
 

@@ -7,7 +7,7 @@ import app.ext.BundleUtils;
 public abstract class ObservableScenario<RESULT, PARAMS> {
     private final ev.a_2 disposables = new ev.a_2();
 
-    protected abstract io.reactivex.rxjava3.core.Single<RESULT> buildObservable(PARAMS params);
+    protected abstract io.reactivex.rxjava3.core.Single<? extends RESULT> buildObservable(PARAMS params);
 
     public static /* synthetic */ y_2 observable$default(ObservableScenario observableScenario, Object obj, int i, Object obj2) {
         if (obj2 != null) {
@@ -20,7 +20,7 @@ public abstract class ObservableScenario<RESULT, PARAMS> {
     }
 
     public final y_2<RESULT> observe(PARAMS params) {
-        return av.Single.wrap(buildObservable(params));
+        return (y_2<RESULT>) av.Single.wrap(buildObservable(params));
     }
 
     public final y_2<RESULT> observe() {

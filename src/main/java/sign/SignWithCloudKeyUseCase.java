@@ -97,10 +97,10 @@ public final class SignWithCloudKeyUseCase extends ObservableScenario<Integer, S
         if (param != null) {
             // Only the generation request is error-mapped, here through RecoveryErrorMapper.
             // Failures of the submit step are not mapped at this level.
-            y_2 signatures = ErrorMapping.mapErrors(this.docRepository.getCloudSignApi().generateSignatures(new GenerateDocSignaturesByCloudSignRequest(param.getSignKeyId(), param.getSignKeyPassword(), DocTypes.Companion.fromName(param.getDocType()), r_2.e(param.getDocId()))), th -> mapError(th));
+            y_2 signatures = ErrorMapping.mapErrors(this.docRepository.getGenerateDocsSignatureByCloudSignDs().fetch(new GenerateDocSignaturesByCloudSignRequest(param.getSignKeyId(), param.getSignKeyPassword(), DocTypes.Companion.fromName(param.getDocType()), r_2.e(param.getDocId()))), th -> mapError(th));
             final l_2<GenerateDocsSignatureResponse, E_2> sendSignature = generateSignature -> {
                 p_2.f(generateSignature, "generateSignature");
-                AsyncRequestHandler requestHandler = this.docRepository.getRequestHandler();
+                AsyncRequestHandler requestHandler = this.docRepository.getSingleDocSignDs();
                 // The response map is looked up by docId. A missing entry or null signature
                 // submits an empty string rather than failing here.
                 GenerateDocsSignatureResponse.DocSignature docSignature = generateSignature.getSignatures().get(param.getDocId());

@@ -105,7 +105,7 @@ public final class SignWithTokenUseCase extends ObservableScenario<Integer, Sign
                 // The key is sent as the decimal text of signKeyExternalId (42 becomes "42") and
                 // the signature bytes as hex text. The cloud path sends signKeyId in this position
                 // instead.
-                return this.docsRepository.getRequestHandler().execute(new SingleSignDocumentRequest(param.getDocId(), param.getDocType(), String.valueOf(param.getSignKeyExternalId()), HexCodec.INSTANCE.toHex(signedDocContentHash), param.getExtContent()));
+                return this.docsRepository.getSingleDocSignDs().execute(new SingleSignDocumentRequest(param.getDocId(), param.getDocType(), String.valueOf(param.getSignKeyExternalId()), HexCodec.INSTANCE.toHex(signedDocContentHash), param.getExtContent()));
             };
             // The submit step has no error mapping of its own. Only the prepare and sign steps are
             // mapped, inside PrepareDocumentToSignWithToken.

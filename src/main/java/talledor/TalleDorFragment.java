@@ -137,7 +137,7 @@ public final class TalleDorFragment extends WizardBindingFragment<FragmentTalleD
     }
 
     @Override
-    public BehaviorSubject<Integer> timer() {
+    public Cv.a_2<Integer> timer() {
         // Progress values come from the wizard's shared subject, not from a timer in this
         // fragment.
         return getWizardOwner().getProgress();

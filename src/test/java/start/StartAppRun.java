@@ -20,9 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import server.BankServer;
+
 /**
  * The start command, not a test: launches the app as Android does under Robolectric. App is
- * created from the manifest, SplashActivity runs, and each screen that is started after it is
+ * created from the manifest, the bank's server stand-in starts on loopback and the app's server
+ * address setting points at it, SplashActivity runs, and each screen that is started after it is
  * opened in turn; what every screen shows is printed so that a user can follow it.
  * Run it with {@code mvn -B test -Dtest=StartAppRun -Dsurefire.failIfNoSpecifiedTests=false}.
  * The screens are named by class name, so this runner compiles before they are in the build.
@@ -31,15 +34,23 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartAppRun {
     private static final String SPLASH = "com.melrinia.mobile.presentation.feature.splash.SplashActivity";
     private static final int MAX_SCREENS = 4;
-    /** The bank's server stand-in on loopback; its start command may pass another port. */
-    private static final String SERVER = System.getProperty("bank.server.url", "http://localhost:8080");
 
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application: " + app.getClass().getName());
-        setServerAddress(app, SERVER);
-        System.out.println("[start] server: " + SERVER);
+        BankServer server = new BankServer();
+        server.start(0);
+        try {
+            setServerAddress(app, server.baseUrl());
+            System.out.println("[start] bank server stand-in: " + server.baseUrl());
+            run(app);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void run(Application app) throws Exception {
         Intent intent = new Intent(app, Class.forName(SPLASH));
         Activity screen = null;
         for (int i = 0; i < MAX_SCREENS && intent != null; i++) {

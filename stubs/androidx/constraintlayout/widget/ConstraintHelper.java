@@ -6,6 +6,9 @@ import android.view.View;
 
 /** Stands in for ConstraintLayout's ConstraintHelper: a helper that takes no room and draws nothing. */
 public abstract class ConstraintHelper extends View {
+    private int[] referencedIds = new int[0];
+    private int count;
+
     public ConstraintHelper(Context context) {
         super(context);
     }
@@ -16,6 +19,28 @@ public abstract class ConstraintHelper extends View {
 
     public ConstraintHelper(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** The ids of the views that this helper lays out. */
+    public int[] getReferencedIds() {
+        return java.util.Arrays.copyOf(referencedIds, count);
+    }
+
+    /** Adds the view to the views that this helper lays out (addView). */
+    public void addView(View view) {
+        if (view == this || view.getId() == View.NO_ID) {
+            return;
+        }
+        if (count == referencedIds.length) {
+            referencedIds = java.util.Arrays.copyOf(referencedIds, count * 2 + 4);
+        }
+        referencedIds[count++] = view.getId();
+        requestLayout();
+    }
+
+    /** addView under its minified name. */
+    public final void g(View view) {
+        addView(view);
     }
 
     @Override

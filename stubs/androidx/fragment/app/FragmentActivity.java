@@ -64,4 +64,14 @@ public class FragmentActivity extends d.j_2 {
         super.onSaveInstanceState(outState);
         fragments.stateSaved = true;
     }
+
+    /** supportPostponeEnterTransition: holds the enter transition until {@link #mj} starts it. */
+    public void lj() {
+        postponeEnterTransition();
+    }
+
+    /** supportStartPostponedEnterTransition. */
+    public void mj() {
+        startPostponedEnterTransition();
+    }
 }

@@ -174,7 +174,15 @@ public class FragmentTransaction {
         }
         if (addToBackStack) {
             manager.backStack.add(this);
+            committed(false);
             manager.notifyBackStackChanged();
+        }
+    }
+
+    /** Tells the back-stack listeners of each fragment that this entry went on (or, popped, off) the stack. */
+    private void committed(boolean pop) {
+        for (Op op : ops) {
+            manager.notifyBackStackChangeCommitted(op.fragment, pop);
         }
     }
 
@@ -203,6 +211,7 @@ public class FragmentTransaction {
                     break;
             }
         }
+        committed(true);
     }
 
     private static final class Op {

@@ -13,4 +13,9 @@ public class m_2 extends DialogFragment {
     public Dialog nl() {
         return getDialog();
     }
+
+    /** setCancelable. */
+    public void ul(boolean cancelable) {
+        setCancelable(cancelable);
+    }
 }

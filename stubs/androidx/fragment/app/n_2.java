@@ -175,4 +175,19 @@ public class n_2 extends Fragment {
             ActivityResultCallback<O> callback) {
         return registerForActivityResult(contract, callback);
     }
+
+    /** isAdded. */
+    public final boolean kj() {
+        return isAdded();
+    }
+
+    /** isResumed. */
+    public final boolean rj() {
+        return isResumed();
+    }
+
+    /** getResources. */
+    public final android.content.res.Resources Ui() {
+        return getResources();
+    }
 }

@@ -120,6 +120,22 @@ public class RecyclerView extends ViewGroup {
         scrollListeners.remove(listener);
     }
 
+    /** addOnScrollListener. */
+    public void n(OnScrollListener listener) {
+        addOnScrollListener(listener);
+    }
+
+    /** Lays the items out again with fresh decoration offsets. */
+    public void invalidateItemDecorations() {
+        requestLayout();
+        invalidate();
+    }
+
+    /** invalidateItemDecorations. */
+    public void w() {
+        invalidateItemDecorations();
+    }
+
     public void addOnItemTouchListener(OnItemTouchListener listener) {
         touchListeners.add(listener);
     }
@@ -190,6 +206,11 @@ public class RecyclerView extends ViewGroup {
     /** smoothScrollToPosition. */
     public void v1(int position) {
         smoothScrollToPosition(position);
+    }
+
+    /** scrollToPosition. */
+    public void E1(int position) {
+        scrollToPosition(position);
     }
 
     @Override
@@ -639,6 +660,11 @@ public class RecyclerView extends ViewGroup {
         public void onViewDetachedFromWindow(VH holder) {
         }
 
+        /** registerAdapterDataObserver. */
+        public void F(AdapterDataObserver observer) {
+            registerAdapterDataObserver(observer);
+        }
+
         public void registerAdapterDataObserver(AdapterDataObserver observer) {
             observers.add(observer);
         }
@@ -694,6 +720,11 @@ public class RecyclerView extends ViewGroup {
         }
 
         public void onItemRangeChanged(int positionStart, int itemCount) {
+            b(positionStart, itemCount);
+        }
+
+        /** onItemRangeChanged under its minified name. */
+        public void b(int positionStart, int itemCount) {
         }
 
         public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
@@ -701,6 +732,11 @@ public class RecyclerView extends ViewGroup {
         }
 
         public void onItemRangeInserted(int positionStart, int itemCount) {
+            d(positionStart, itemCount);
+        }
+
+        /** onItemRangeInserted under its minified name. */
+        public void d(int positionStart, int itemCount) {
         }
 
         public void onItemRangeRemoved(int positionStart, int itemCount) {
@@ -781,6 +817,28 @@ public class RecyclerView extends ViewGroup {
             if (recyclerView != null && smoothScroller.getTargetPosition() != NO_POSITION) {
                 recyclerView.scrollToPosition(smoothScroller.getTargetPosition());
             }
+        }
+
+        /** Whether the child shows (wholly, when completelyVisible) inside the list's padded window. */
+        public boolean isViewPartiallyVisible(View child, boolean completelyVisible, boolean acceptEndPointInclusion) {
+            if (recyclerView == null) {
+                return false;
+            }
+            RecyclerView rv = recyclerView;
+            int start = rv.getScrollY() + rv.getPaddingTop();
+            int end = rv.getScrollY() + rv.getHeight() - rv.getPaddingBottom();
+            int childStart = child.getTop();
+            int childEnd = child.getBottom();
+            if (canScrollHorizontally()) {
+                start = rv.getScrollX() + rv.getPaddingLeft();
+                end = rv.getScrollX() + rv.getWidth() - rv.getPaddingRight();
+                childStart = child.getLeft();
+                childEnd = child.getRight();
+            }
+            if (completelyVisible) {
+                return childStart >= start && childEnd <= end;
+            }
+            return acceptEndPointInclusion ? childStart <= end && childEnd >= start : childStart < end && childEnd > start;
         }
 
         public View findViewByPosition(int position) {

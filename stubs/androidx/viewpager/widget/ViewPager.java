@@ -136,6 +136,11 @@ public class ViewPager extends FrameLayout {
 
         @Override
         public void onPageSelected(int position) {
+            c(position);
+        }
+
+        /** onPageSelected under its minified name. */
+        public void c(int position) {
         }
 
         @Override

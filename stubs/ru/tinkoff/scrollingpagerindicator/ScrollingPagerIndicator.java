@@ -76,6 +76,51 @@ public class ScrollingPagerIndicator extends View {
         attacher.attachToPager(this, pager);
     }
 
+    /** Follows the pager's pages and page count (attachToPager with the ViewPager attacher). */
+    public void setViewPager(androidx.viewpager.widget.ViewPager pager) {
+        d(pager, new PagerAttacher<androidx.viewpager.widget.ViewPager>() {
+            private androidx.viewpager.widget.ViewPager.OnPageChangeListener listener;
+            private android.database.DataSetObserver observer;
+            private androidx.viewpager.widget.PagerAdapter adapter;
+
+            @Override
+            public void attachToPager(ScrollingPagerIndicator indicator, androidx.viewpager.widget.ViewPager viewPager) {
+                adapter = viewPager.getAdapter();
+                indicator.setDotCount(adapter == null ? 0 : adapter.getCount());
+                indicator.setCurrentPosition(viewPager.getCurrentItem());
+                if (adapter != null) {
+                    observer = new android.database.DataSetObserver() {
+                        @Override
+                        public void onChanged() {
+                            indicator.l();
+                        }
+                    };
+                    adapter.registerDataSetObserver(observer);
+                }
+                listener = new androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener() {
+                    @Override
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                        indicator.k(position, positionOffset);
+                    }
+                };
+                viewPager.addOnPageChangeListener(listener);
+                detach = () -> viewPager.removeOnPageChangeListener(listener);
+            }
+
+            private Runnable detach;
+
+            @Override
+            public void detachFromPager() {
+                if (adapter != null && observer != null) {
+                    adapter.unregisterDataSetObserver(observer);
+                }
+                if (detach != null) {
+                    detach.run();
+                }
+            }
+        });
+    }
+
     /** Follows a page scroll (onPageScrolling under its minified name). */
     public void k(int page, float pageOffset) {
         currentPosition = page;

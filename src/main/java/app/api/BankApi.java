@@ -12,7 +12,7 @@ import app.employee4.ClientInfoResponse;
 import app.employee4.CloudKeyInfo;
 import app.employee4.ConstructorDocResponse;
 import app.employee4.ContractorResponse;
-import app.employee4.CorporateEmployee;
+import app.employee4.CorporateEmployeeResponse;
 import app.employee4.CreateEsResponse;
 import app.employee4.CreditListResponse;
 import app.employee4.CreditPaymentListResponse;
@@ -42,6 +42,7 @@ import app.employee4.InsuranceOfficeResponse;
 import app.employee4.InvestmentResponse;
 import app.employee4.InvestmentsResponse;
 import app.employee4.JalneVelEventResponse;
+import app.employee4.JalneVelTasksResponse;
 import app.employee4.NotificationsResponse;
 import app.employee4.ObdeDexResponse;
 import app.employee4.ObdeDexTransactionInfoResponse;
@@ -49,6 +50,7 @@ import app.employee4.OperationResponse;
 import app.employee4.OperationsTotalResponse;
 import app.employee4.OverturnBalanceReportResponse;
 import app.employee4.PaymentCreditLinesResponse;
+import app.employee4.ProfileResponse;
 import app.employee4.RaltaTiaResponse;
 import app.employee4.ResponsibleEmployeeResponse;
 import app.employee4.RestrictionsResponse;
@@ -111,7 +113,9 @@ import app.request.TransactionRequestBody;
 import app.request.UpdateCurrencyRatesSettingsRequestBody;
 
 import av.Completable;
+import av.Observable;
 import av.b_2;
+import av.l_2;
 import av.y_2;
 
 import okhttp3.MultipartBody;
@@ -318,7 +322,7 @@ public interface BankApi {
     y_2<EmployeeIdCardResponse> getEmployeeIdCard(@Query("id") long id);
 
     @POST("getEmployeeList")
-    y_2<List<CorporateEmployee>> getEmployeeList();
+    y_2<List<CorporateEmployeeResponse>> getEmployeeList();
 
     @POST("getEmployees")
     y_2<List<WebliteEmployeeResponse>> getEmployees();
@@ -349,6 +353,9 @@ public interface BankApi {
 
     @POST("getJalneVelEventTask")
     y_2<JalneVelEventResponse> getJalneVelEventTask(@Query("eventId") long eventId);
+
+    @POST("getJalneVelTasks")
+    Observable<List<JalneVelTasksResponse>> getJalneVelTasks(@Query("category") String category, @Query("searchQuery") String searchQuery, @Query("bdate") String bdate, @Query("edate") String edate);
 
     @POST("getMobileClients")
     y_2<List<ShortClientInfoResponse>> getMobileClients();
@@ -388,6 +395,9 @@ public interface BankApi {
 
     @POST("getPreviousWorkDay")
     y_2<String> getPreviousWorkDay();
+
+    @POST("getProfile")
+    l_2<ProfileResponse> getProfile(@Query("type") String type);
 
     @POST("getRaltaTia")
     y_2<RaltaTiaResponse> getRaltaTia(@Query("statuses") String statuses);
@@ -580,4 +590,18 @@ public interface BankApi {
 
     @POST("validateDoc")
     y_2<Map<String, Object>> validateDoc(@Query("type") String type, @Body DocumentPayload body);
+
+    /** The calls with their default arguments: a bit of the mask set leaves that argument out. */
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        public static l_2<ProfileResponse> getProfile$default(BankApi api, String type, int mask, Object marker) {
+            return api.getProfile((mask & 1) != 0 ? null : type);
+        }
+
+        public static Observable<List<JalneVelTasksResponse>> getJalneVelTasks$default(BankApi api, String category, String searchQuery, String bdate, String edate, int mask, Object marker) {
+            return api.getJalneVelTasks(category, (mask & 2) != 0 ? null : searchQuery, (mask & 4) != 0 ? null : bdate, (mask & 8) != 0 ? null : edate);
+        }
+    }
 }

@@ -4,9 +4,9 @@ import java.util.Date;
 import java.util.List;
 
 import app.base.ApiService;
-import app.budget.DocumentType;
+import app.document.type.DocumentType;
 import app.model3.BranchTopic;
-import app.model3.ClientInfo.BankInfo;
+import app.model3.ClientInfo.Bank;
 import app.password.PasswordRequirements;
 import app.password.PasswordValidateResult;
 
@@ -17,7 +17,7 @@ public interface AccountApi extends ApiService {
      */
     av.y_2<BranchTopic> loadProfile();
 
-    av.y_2<List<BankInfo>> loadSessions();
+    av.y_2<List<Bank>> loadSessions();
 
     boolean isLocked();
 

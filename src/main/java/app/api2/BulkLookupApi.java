@@ -3,11 +3,11 @@ package app.api2;
 import java.util.List;
 
 import app.base.ApiService;
-import app.model3.ClientInfo.BankInfo;
+import app.model3.ClientInfo.Bank;
 
 public interface BulkLookupApi extends ApiService {
     /**
-     * Takes a list of Long ids and returns a list of BankInfo.
+     * Takes a list of Long ids and returns a list of Bank.
      */
-    av.y_2<List<BankInfo>> loadByIds(List<Long> result);
+    av.y_2<List<Bank>> loadByIds(List<Long> result);
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import thesaurus.agreement.GeneralAgreementThesaurusItemModel;
 import app.base.ApiService;
-import app.model3.ClientInfo.BankInfo;
+import app.model3.ClientInfo.Bank;
 import app.model3.IxraDorModel;
 
 public interface ProfileApi extends ApiService {
@@ -14,7 +14,7 @@ public interface ProfileApi extends ApiService {
      */
     av.y_2<Date> fetchLastSeen();
 
-    av.y_2<List<BankInfo>> loadEntries();
+    av.y_2<List<Bank>> loadEntries();
 
     av.y_2<List<GeneralAgreementThesaurusItemModel>> loadEvents();
 

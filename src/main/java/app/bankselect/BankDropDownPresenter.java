@@ -220,7 +220,7 @@ public final class BankDropDownPresenter extends FieldPresenter<ComponentModel, 
         applyBankSelection(banks.get(defaultDropDownIndex));
         // The adapter items were built from banks in the same order, so a drop-down index maps
         // directly into banks.
-        bankSelect.setItemSelectedListener((Function1<? super Integer, Unit>) (index -> {
+        bankSelect.setItemSelectedListener((Rv.l_2) (Rv.l_2<Integer, Object>) (index -> {
             applyBankSelection(banks.get(index));
             return Unit.INSTANCE;
         }));

@@ -159,7 +159,7 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
         y_2<String> contactNameOnIo = contactName.M(Bv.a_2.b());
         p_2.e(contactNameOnIo, "subscribeOn(...)");
         b_2 disposable = ObservableWrapper.applySchedulers(singles.b(firstContactOnIo, contactsOnIo, contactNameOnIo))
-                .B(obj -> ConfirmationPresenter.observeAccounts$lambda$0(this, (w_2) obj))
+                .B(obj -> ConfirmationPresenter.observeAccounts$lambda$0(this, w_2.of((kotlin.Triple) obj)))
                 .a(obj -> ConfirmationPresenter.onStateReady$lambda$6(this, (q_2) obj),
                         obj -> ConfirmationPresenter.onStateError$lambda$5(this, (Throwable) obj));
         p_2.e(disposable, "subscribe(...)");

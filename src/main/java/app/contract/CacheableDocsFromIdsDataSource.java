@@ -1,7 +1,13 @@
 package app.contract;
 
 /**
- * Data source of cacheable docs from ids; nothing in the tree calls a member of it.
+ * Loads documents by their ids, served from memory once loaded. Operation137 is this contract as
+ * the API module hands it out.
  */
 public interface CacheableDocsFromIdsDataSource {
+    void clear();
+
+    Object load(Object request);
+
+    Object refresh(Object request);
 }

@@ -1,7 +1,9 @@
 package app.contract;
 
 /**
- * Data source of cacheable filtered thesaurus; nothing in the tree calls a member of it.
+ * Data source of the filtered entries of a thesaurus, served from memory once loaded; Operation141
+ * is this contract as the API module hands it out.
  */
 public interface CacheableFilteredThesaurusDs {
+    Object execute(Object request);
 }

@@ -1,7 +1,9 @@
 package app.contract;
 
 /**
- * Data source of cacheable thesaurus topic; nothing in the tree calls a member of it.
+ * Data source of one topic of a thesaurus, served from memory once loaded; Operation153 is this
+ * contract as the API module hands it out.
  */
 public interface CacheableThesaurusTopicDs {
+    Object execute(Object request);
 }

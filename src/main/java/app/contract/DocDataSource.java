@@ -1,7 +1,13 @@
 package app.contract;
 
+import app.employee4.DocResponse;
+import app.request.DocRequest;
+import av.y_2;
+
 /**
- * Data source of doc; DocGateway is this contract with its call, and its implementations serve here.
+ * Data source of one document with its content; DocGateway is this contract as the API module
+ * hands it out.
  */
 public interface DocDataSource {
+    y_2<DocResponse> execute(DocRequest request);
 }

@@ -1,7 +1,11 @@
 package app.contract;
 
+import app.request.DocTypeRequest;
+import io.reactivex.rxjava3.core.Completable;
+
 /**
- * Data source of doc delete; nothing in the tree calls a member of it.
+ * Deletes one document. Operation146 is this contract as the API module hands it out.
  */
 public interface DocDeleteDataSource {
+    Completable execute(DocTypeRequest docTypeRequest);
 }

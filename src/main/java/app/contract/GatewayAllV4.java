@@ -9,4 +9,21 @@ import app.base.RequestHandler;
  * checks.
  */
 public interface GatewayAllV4 extends Clearable, AsyncRequestHandler, RequestHandler {
+    Object refresh(Object request);
+
+    /** Answers from the cache when it can. */
+    @Override
+    default Object handle(Object request) {
+        return execute(request);
+    }
+
+    /** Answers from the cache when it can. */
+    default Object runCached(Object request) {
+        return execute(request);
+    }
+
+    /** Always asks the bank. */
+    default Object run(Object request) {
+        return refresh(request);
+    }
 }

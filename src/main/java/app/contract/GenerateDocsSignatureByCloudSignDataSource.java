@@ -1,7 +1,13 @@
 package app.contract;
 
+import app.employee4.GenerateDocsSignatureResponse;
+import app.request.GenerateDocSignaturesByCloudSignRequest;
+import io.reactivex.rxjava3.core.Single;
+
 /**
- * Data source of generate docs signature by cloud sign; nothing in the tree calls a member of it.
+ * Has the bank sign documents with a cloud key. Operation091 is this contract as the API module
+ * hands it out.
  */
 public interface GenerateDocsSignatureByCloudSignDataSource {
+    Single<GenerateDocsSignatureResponse> fetch(GenerateDocSignaturesByCloudSignRequest request);
 }

@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * One data-source operation of the bank API; implemented by WarningSplitRepository.
  */
-public interface Operation013 {
+public interface Operation013 extends DocValidateDataSource {
     Single<DocValidateResponse> fetch(DocumentRequest request);
 }

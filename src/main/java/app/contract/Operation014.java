@@ -8,6 +8,6 @@ import av.y_2;
 /**
  * One data-source operation of the bank API; implemented by MappedApiSource.
  */
-public interface Operation014 {
+public interface Operation014 extends OperationDocContentDataSource {
     y_2<DocNewResponse> load(OperationDocContentRequest request);
 }

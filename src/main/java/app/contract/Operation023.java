@@ -8,6 +8,6 @@ import av.y_2;
 /**
  * One data-source operation of the bank API; implemented by ApiTripleSource.
  */
-public interface Operation023 {
+public interface Operation023 extends DocumentPrerequisitesDataSource {
     y_2<DocumentPrerequisitesResponse> load(DocumentSendRequest request);
 }

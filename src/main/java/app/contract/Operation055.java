@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.employee4.CorporateEmployee;
+import app.employee4.CorporateEmployeeResponse;
 import app.request.StabilityMarkerY;
 
 import io.reactivex.rxjava3.core.Single;
@@ -11,5 +11,5 @@ import java.util.List;
  * One data-source operation of the bank API; implemented by CategoryRepository.
  */
 public interface Operation055 {
-    Single<List<CorporateEmployee>> execute(StabilityMarkerY stabilityMarkerY);
+    Single<List<CorporateEmployeeResponse>> execute(StabilityMarkerY stabilityMarkerY);
 }

@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * One data-source operation of the bank API; implemented by ChangeRepository.
  */
-public interface Operation091 {
+public interface Operation091 extends GenerateDocsSignatureByCloudSignDataSource {
     Single<GenerateDocsSignatureResponse> fetch(GenerateDocSignaturesByCloudSignRequest request);
 }

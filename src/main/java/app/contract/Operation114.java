@@ -9,4 +9,9 @@ import io.reactivex.rxjava3.core.Completable;
  */
 public interface Operation114 {
     Completable fetch(LongIdResponse request);
+
+    /** The same call, answered as the app's Completable. */
+    default av.b_2 execute(LongIdResponse request) {
+        return av.b_2.wrap(fetch(request));
+    }
 }

@@ -10,6 +10,6 @@ import java.util.List;
 /**
  * One data-source operation of the bank API; implemented by ItemListRepository.
  */
-public interface Operation118 {
+public interface Operation118 extends DeleteDocumentsDataSource {
     Single<List<DocumentErrorInfo>> fetch(DocumentListRequest request);
 }

@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.core.Completable;
 /**
  * One data-source operation of the bank API; implemented by RemoveItemRepository.
  */
-public interface Operation146 {
+public interface Operation146 extends DocDeleteDataSource {
     Completable execute(DocTypeRequest docTypeRequest);
 }

@@ -1,7 +1,12 @@
 package app.contract;
 
+import app.request.OperationDocContentRequest;
+import av.y_2;
+
 /**
- * Data source of operation doc content; nothing in the tree calls a member of it.
+ * Builds the content of a new document from an operation. Operation014 is this contract as the API
+ * module hands it out.
  */
 public interface OperationDocContentDataSource {
+    y_2<?> load(OperationDocContentRequest request);
 }

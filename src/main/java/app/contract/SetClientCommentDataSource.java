@@ -1,7 +1,12 @@
 package app.contract;
 
+import app.request.SetClientCommentRequest;
+import io.reactivex.rxjava3.core.Completable;
+
 /**
- * Data source of set client comment; SetClientCommentOperation is this contract with its call, and its implementations serve here.
+ * Data source that sets the client's comment on a document; SetClientCommentOperation is this
+ * contract as the API module hands it out.
  */
 public interface SetClientCommentDataSource {
+    Completable execute(SetClientCommentRequest request);
 }

@@ -1,7 +1,12 @@
 package app.contract;
 
+import app.base.AsyncRequestHandler;
+import app.request.SingleSignDocumentRequest;
+import av.y_2;
+
 /**
- * Data source of single doc sign; nothing in the tree calls a member of it.
+ * Data source that sends the signature of one document made with a token; SignDocGateway is this
+ * contract as the API module hands it out.
  */
-public interface SingleDocSignDataSource {
+public interface SingleDocSignDataSource extends AsyncRequestHandler<SingleSignDocumentRequest, y_2<Integer>> {
 }

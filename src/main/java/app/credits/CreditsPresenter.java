@@ -120,7 +120,7 @@ public final class CreditsPresenter extends BasePresenter<CreditsView, AccountPr
         // interactor also reports isEnabled().
         return new CreditItemMapper(canRepayEarly, canTranche,
                 isActive && ((AccountProvider) creditsPresenter.getInteractor()).isEnabled(),
-                ((AccountProvider) creditsPresenter.getInteractor()).getConfig()).map(TuplesKt.to(credits, accounts));
+                ((AccountProvider) creditsPresenter.getInteractor()).getConfig()).map(new Fv.q_2(credits, accounts));
     }
 
     private static final List loadCredits$lambda$2$lambda$1(Function2 function2, Object p0, Object p1) {

@@ -1,7 +1,7 @@
 package app.di4;
 
 import app.rennovan.AccountRestrictionsRouter;
-import app.actionhandler.ActionHandler;
+import app.events4.ActionHandler;
 import app.corporate.actions.ActionsView;
 import app.analytics.AnalyticsEventSinkBuilder;
 import app.lanlenix.inject.LanleNixInjector;
@@ -18,7 +18,7 @@ import filter.category.CategoryFilterListener;
 import app.chat.ChatRouter;
 import app.clientselect.ClientSelectComponent;
 import app.rensator.RensaTorListenerBuilder;
-import app.cloudkey.ConfirmCloudKeyComponentBuilder;
+import app.es.confirm2.ConfirmCloudKeyComponent;
 import app.confirmdevice.ConfirmDeviceView;
 import app.contract.ContractComponent;
 import contractor.add2.ContractorAddCallback;
@@ -29,14 +29,14 @@ import app.melsatra.MelsaTraListInjector;
 import app.credits.feedview.CreditFeedViewComponent;
 import creditline.CreditLineInjector;
 import app.repayment.CreditRepaymentInjector;
-import app.credittranche.CreditTrancheComponentBuilder;
-import app.credittrancherequest.CreditTrancheRequest;
+import app.credit.tranche2.CreditTrancheComponent;
+import credit.tranche.api.CreditTrancheActivityCallback;
 import presentation.currency.CurrencyRatesListComponent;
 import app.currencyrate.settings.CurrencyRatesSettingsInjector;
 import deeplink.DeepLinkHandler;
 import app.details.navigation.DetailsNavigator;
 import app.developer.DeveloperActivityCallback;
-import app.dialog.DialogComponentBuilder;
+import app.ui.di.DialogComponent;
 import app.notification.dispatch.Dispatcher;
 import app.ixdavio.IxdaVioRouterBuilder;
 import settings.docconfirm.SettingsDocumentConfirmationInjector;
@@ -49,10 +49,10 @@ import employeelist.EmployeeListInjector;
 import app.employeesfilter.EmployeesFilterInjectorBuilder;
 import error.ErrorListener;
 import app.filter.event.EventCategoryFilterInjector;
-import app.filter.Filter;
+import payment.filter.FilterListener;
 import app.filter.navigation.FilterRouter;
 import filter2.FilterView;
-import app.fingerprintespassword.SetFingerprintEsPasswordComponentBuilder;
+import fingerprint.inject.SetFingerprintEsPasswordComponent;
 import app.firebase.listener.FirebaseServiceVisitor;
 import app.feature.form.FormContract;
 import app.chat.image.FullscreenImageComponent;
@@ -73,7 +73,7 @@ import app.model.ModelComponent;
 import app.navigation.di.NavigationComponent;
 import navigation.args.NavigationBuilder;
 import app.notification.enable.NotificationEnableNavigator;
-import app.notificationhandler.NotificationHandlerBuilder;
+import app.notification.NotificationHandler;
 import notification2.NotificationListener;
 import notification.injection.NotificationSettingsActivityInjector;
 import app.notification.open.OpenApplicationInjector;
@@ -101,16 +101,16 @@ import app.contractor.recipient.SelectRecipientAccountInjector;
 import app.reports.ReportsComponent;
 import products.requisites.sink.ProductRequisitesSinkBuilder;
 import app.routes.RouteProvider;
-import app.routing.Router;
+import presentation.router.Router;
 import app.galvovel.GalvoVelTransfer;
 import app.sbp.editcustomer.SbpEditCustomerView;
 import app.deeplink.sbp.GalvoVelTransferDeepLinkInjector;
 import sbp.purchase2.TelleZoInjector;
 import app.sbp.qrinfo.SbpQrCodeViewComponent;
-import app.screen.ScreenComponent;
+import injection.component.ScreenComponent;
 import app.navigation3.ScreenInjector;
 import app.navigation.screens.ScreenNavigator;
-import app.screenrouter.ScreenRouter;
+import screen.builder.ScreenRouter;
 import selection.SelectionView;
 import app.service.ServiceComponent;
 import app.session.SessionComponentBuilder;
@@ -143,16 +143,16 @@ public interface AppComponent {
 
     SessionEditComponent.SessionEditComponentBuilder getSessionEditComponentBuilder();
 
-    FormContract.FormBuilder getFormBuilder();
+    FormContract.FormBuilder warningComponentBuilder();
 
     /**
-     * getComponentBuilder and getComponentBuilder2 declare the same return type,
+     * paymentViewComponentBuilder and getComponentBuilder2 declare the same return type,
      * app.di3.Component.Builder. Callers reach each one by name, so renaming or removing either
      * breaks those callers.
      */
-    app.di3.Component.Builder getComponentBuilder();
+    app.di3.Component.Builder paymentViewComponentBuilder();
 
-    Router.Builder getRouterBuilder();
+    Router.Builder selfTransferBuilder();
 
     ClientSelectComponent.ClientSelectComponentBuilder getClientSelectComponentBuilder();
 
@@ -162,11 +162,11 @@ public interface AppComponent {
      * Returns requests.Callback.Builder, which is unrelated to the callback types imported above;
      * only the package qualifier tells them apart.
      */
-    requests.Callback.Builder getCallbackBuilder();
+    requests.Callback.Builder obdeDexTransactionsComponent();
 
     NotificationProviderVskInjector getNotificationProviderVskInjector();
 
-    ItemHandler getItemHandler();
+    ItemHandler fragmentInjector();
 
     /**
      * Builder for app.callbacks2.ResultCallback, whose onEvent receives the payment type chooser
@@ -176,11 +176,11 @@ public interface AppComponent {
 
     QrInfoViewComponent.Builder getQrInfoViewComponentBuilder();
 
-    ChatRouter.Builder getChatRouterBuilder();
+    ChatRouter.Builder chatComponentBuilder();
 
     ConfirmNotificationVskInjector confirmNotificationInjector();
 
-    ActionsView.Builder getActionsViewBuilder();
+    ActionsView.Builder employeeAccessComponentBuilder();
 
     CategoryFilterListener.Builder getCategoryFilterListenerBuilder();
 
@@ -190,9 +190,9 @@ public interface AppComponent {
 
     /**
      * The ResultListener and ResultCallback accessors differ in shape. Some return a ready
-     * instance (getResultListener, getResultListener2, getResultListener3, getResultCallback3),
-     * and others return a Builder (getResultListenerBuilder, getResultListener4,
-     * getResultListener5, getResultCallback4).
+     * instance (getResultListener, getResultListener2, moreComponent, getResultCallback3),
+     * and others return a Builder (creditScheduleBuilder, notificationSettingsSmsComponent,
+     * searchComponent, deviceListComponent).
      */
     app.resultcallback.ResultCallback getResultCallback();
 
@@ -200,11 +200,11 @@ public interface AppComponent {
 
     ProviderComponent.Builder getProviderComponentBuilder();
 
-    NotificationEnableNavigator.NotificationEnableNavigatorBuilder getNotificationEnableNavigatorBuilder();
+    NotificationEnableNavigator.NotificationEnableNavigatorBuilder enableNotificationsComponentBuilder();
 
     SettingsDocumentConfirmationInjector settingsDocumentConfirmationComponent();
 
-    ScreenNavigator.ScreenNavigatorBuilder getScreenNavigatorBuilder();
+    ScreenNavigator.ScreenNavigatorBuilder jalteDorBuilder();
 
     app.resultlistener.ResultListener getResultListener();
 
@@ -214,7 +214,7 @@ public interface AppComponent {
 
     ReportsComponent.Builder getReportsComponentBuilder();
 
-    AccountRestrictionsRouter.RouterBuilder getAccountRestrictionsRouterBuilder();
+    AccountRestrictionsRouter.RouterBuilder restrictionsComponent();
 
     CurrencyRatesListComponent currencyRatesListComponent();
 
@@ -224,13 +224,13 @@ public interface AppComponent {
 
     OperationDetailView.Builder getOperationDetailViewBuilder();
 
-    PaymentTypeListener.Factory getPaymentTypeListenerFactory();
+    PaymentTypeListener.Factory selectChooserComponent();
 
-    ActionHandler.Builder getActionHandlerBuilder();
+    ActionHandler.Builder creditTrancheComponentBuilder();
 
     GalvoVelTransferDeepLinkInjector getGalvoVelTransferDeepLinkInjector();
 
-    ScreenComponent.Builder getScreenComponentBuilder();
+    ScreenComponent.Builder lettersListBuilder();
 
     app.cardcomponent.CardComponent.CardComponentBuilder employeeSalaryEditBuilder();
 
@@ -248,7 +248,7 @@ public interface AppComponent {
 
     /**
      * Several accessors omit "Builder" from their name but still return a Builder type, for
-     * example getDeepLinkHandler, getHelpActivityInjector and getOrganizationInfoHandler. The name
+     * example getDeepLinkHandler, getHelpActivityInjector and organizationInfoComponent. The name
      * does not show whether the result still has to be built.
      */
     DeepLinkHandler.Builder getDeepLinkHandler();
@@ -262,39 +262,39 @@ public interface AppComponent {
 
     KeyViewBinder.Builder keyViewBuilder();
 
-    OrganizationInfoHandler.Builder getOrganizationInfoHandler();
+    OrganizationInfoHandler.Builder organizationInfoComponent();
 
-    app.navigation.config.ScreenConfig.ScreenConfigBuilder getScreenConfigBuilder();
+    app.navigation.config.ScreenConfig.ScreenConfigBuilder creditRepaymentComponentBuilder();
 
-    app.callback2.CallbackBuilder getCallbackBuilder2();
+    app.callback2.Callback.Builder creditInfoBuilder();
 
     app.sbp.confirm.SbpConfirmContract.Builder getSbpConfirmContractBuilder();
 
     app.injection4.Injector.Builder getInjectorBuilder();
 
-    LanletiaRegistrationListener.Builder getLanletiaRegistrationListener();
+    LanletiaRegistrationListener.Builder getLanletiaRegistrationComponent();
 
     LoginComponent.LoginComponentBuilder loginComponentFactory();
 
     IxdaVioRouterBuilder getIxdaVioRouterBuilder();
 
-    app.result.ResultListener.Builder getResultListenerBuilder();
+    app.result.ResultListener.Builder creditScheduleBuilder();
 
-    FilterRouter.Builder getFilterRouterBuilder();
+    FilterRouter.Builder salaryComponentBuilder();
 
     CreditLineInjector.Builder selectCreditLineComponent();
 
     PaymentEventListenerBuilder getPaymentEventListenerBuilder();
 
-    SelectSignKeyView.SelectSignKeyViewFactory getSelectSignKeyViewFactory();
+    SelectSignKeyView.SelectSignKeyViewFactory getSubcomponent();
 
     SetFingerprintInjector activityComponent();
 
-    CreditTrancheRequest.Builder getCreditTrancheRequestBuilder();
+    CreditTrancheActivityCallback.CreditTrancheRequestBuilder creditTrancheBuilder();
 
     app.listener2.ResultListener getResultListener2();
 
-    NotificationHandlerBuilder getNotificationHandlerBuilder();
+    NotificationHandler.Builder returnPaymentComponentBuilder();
 
     PinConfirmInjector.Builder pinConfirmComponent();
 
@@ -302,11 +302,11 @@ public interface AppComponent {
 
     app.callbacks.CallbackBuilder getCallbackBuilder3();
 
-    ScreenRouter.Builder getScreenRouterBuilder();
+    ScreenRouter.ScreenRouterBuilder raltaTiaListBuilder();
 
     app.payment.view.navigation.PaymentNavigator.PaymentNavigatorBuilder getPaymentNavigatorBuilder();
 
-    CreditTrancheComponentBuilder getCreditTrancheComponentBuilder();
+    CreditTrancheComponent.Builder selectPaymentOrderBuilder();
 
     LanleNixInjector lanleNixComponent();
 
@@ -322,7 +322,7 @@ public interface AppComponent {
 
     SpComponentBuilder getSpComponentBuilder();
 
-    app.callback.ResultListener getResultListener3();
+    app.callback.ResultListener moreComponent();
 
     NotificationListener getNotificationListener();
 
@@ -338,19 +338,19 @@ public interface AppComponent {
 
     OpenApplicationVskInjector getVskComponent();
 
-    VelviNexAttacher getVelviNexAttacher();
+    VelviNexAttacher getActivityComponent();
 
-    FirebaseServiceVisitor.Builder getFirebaseServiceVisitor();
+    FirebaseServiceVisitor.Builder getPresentationComponent();
 
-    ContractorAddCallback getContractorAddCallback();
+    ContractorAddCallback contractorComponent();
 
     SummaryComponent.Builder getSummaryComponentBuilder();
 
     /**
-     * Unlike getResultListener3, this returns a Builder, and it comes from the app.events3
+     * Unlike moreComponent, this returns a Builder, and it comes from the app.events3
      * package.
      */
-    app.events3.ResultListener.Builder getResultListener4();
+    app.events3.ResultListener.Builder notificationSettingsSmsComponent();
 
     app.invest.payment.success.InvestDetailsListener.Builder getInvestDetailsListener();
 
@@ -370,17 +370,17 @@ public interface AppComponent {
 
     LordeRiaComponent.LordeRiaBuilder getLordeRiaBuilder();
 
-    events.ResultCallback.Builder getResultCallback4();
+    events.ResultCallback.Builder deviceListComponent();
 
     OpenApplicationInjector getOpenApplicationComponent();
 
-    SelectIxraDorListener.SelectIxraDorBuilder getSelectIxraDorListenerBuilder();
+    SelectIxraDorListener.SelectIxraDorBuilder refComponent();
 
     ThesaurusComponent.Builder getThesaurusComponentBuilder();
 
     EmployeesFilterInjectorBuilder getEmployeesFilterInjectorBuilder();
 
-    SettingsSignKeyPasswordBinder.Builder getSettingsSignKeyPasswordBinder();
+    SettingsSignKeyPasswordBinder.Builder getSettingsComponent();
 
     CreditFeedViewComponent.CreditFeedViewComponentBuilder feature();
 
@@ -396,23 +396,23 @@ public interface AppComponent {
 
     ErrorListener getErrorListener();
 
-    Filter.Builder getFilterBuilder();
+    FilterListener.FilterBuilder attachmentListBuilder();
 
     OtpInjector.Builder ralviZoBuilder();
 
-    DialogComponentBuilder getDialogComponentBuilder();
+    DialogComponent.Builder galvoVelTransferComponentBuilder();
 
     app.construction.list.ConstructionListListener.Builder getConstructionListListener();
 
     app.screen2.ScreenComponent.Builder getScreenComponentBuilder2();
 
-    app.invest.builder.ResultListener.Builder getResultListenerBuilder2();
+    app.invest.builder.ResultListener.Builder sbpTransferComponentBuilder();
 
     ScreenStateComponent.Builder getScreenStateComponent();
 
-    MerchantViewCallback.Builder getMerchantViewCallbackBuilder();
+    MerchantViewCallback.Builder merchantViewComponent();
 
-    WizardComponent.Builder getWizardComponentBuilder();
+    WizardComponent.Builder wizardComponentBuilder();
 
     BanknotesRouter.Builder getBanknotesRouterBuilder();
 
@@ -430,13 +430,13 @@ public interface AppComponent {
      */
     app.securitysettings.ResultCallback getResultCallback3();
 
-    ConfirmCloudKeyComponentBuilder getConfirmCloudKeyComponentBuilder();
+    ConfirmCloudKeyComponent.Builder cloudKeyComponent();
 
     PaymentTotalComponent.Builder paymentBuilder();
 
     OrderEsNavigator.OrderEsNavigatorBuilder getOrderEsNavigatorBuilder();
 
-    EmployeeCreateCallback.Builder getEmployeeCreateCallback();
+    EmployeeCreateCallback.Builder getEmployeeCreateComponent();
 
     TimeoutProvider getTimeoutProvider();
 
@@ -452,13 +452,13 @@ public interface AppComponent {
 
     app.actions2.ActionHandler.Builder getActionHandlerBuilder2();
 
-    app.router.RouterBuilder getRouterBuilder2();
+    construction.document.ConstructorDocumentRouter.ConstructorDocumentRouterBuilder routerBuilder();
 
-    SetFingerprintEsPasswordComponentBuilder getSetFingerprintEsPasswordComponentBuilder();
+    SetFingerprintEsPasswordComponent.Builder signKeyComponent();
 
     ScreenInjector.ScreenInjectorBuilder getScreenInjectorBuilder();
 
-    StepManagerComponent.ComponentBuilder getStepManagerComponentBuilder();
+    StepManagerComponent.ComponentBuilder stepManagerBuilder();
 
     CardInfoComponent.CardInfoComponentBuilder getCardInfoComponentBuilder();
 
@@ -470,11 +470,11 @@ public interface AppComponent {
 
     PinEnterRouter.PinEnterRouterBuilder getPinEnterRouterBuilder();
 
-    app.jalnevel.relatedpayments.JalneVelRelatedPaymentsRouter.Builder getJalneVelRelatedPaymentsRouterBuilder();
+    app.jalnevel.relatedpayments.JalneVelRelatedPaymentsRouter.Builder relatedPaymentsComponent();
 
     SessionComponentBuilder getSessionComponentBuilder();
 
-    app.callback4.ResultListener.Builder getResultListener5();
+    app.callback4.ResultListener.Builder searchComponent();
 
     IntentProvider getIntentProvider();
 
@@ -482,11 +482,11 @@ public interface AppComponent {
 
     FullscreenImageComponent.Builder getFullscreenImageComponentBuilder();
 
-    SelectionView.SelectionViewBuilder getSelectionViewBuilder();
+    SelectionView.SelectionViewBuilder archiveProductsBuilder();
 
     CardInfoView.Builder getCardInfoViewBuilder();
 
-    CardTransactionsListener.Builder getCardTransactionsListenerBuilder();
+    CardTransactionsListener.Builder cardComponentBuilder();
 
     DocumentSelectionListener.Builder getDocumentSelectionListener();
 

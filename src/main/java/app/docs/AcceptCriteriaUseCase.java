@@ -75,7 +75,7 @@ public final class AcceptCriteriaUseCase extends ObservableScenario<java.util.Li
     protected Single<java.util.List<model.AcceptCriteria>> buildObservable(Params params) {
         // Null Params fail before the repository is called.
         if (params == null) {
-            failOnMissingParams();
+            throwMissingParams();
             throw new KotlinNothingValueException();
         }
         Single single = (Single) this.acceptCriteriaRepository.getAcceptCriteria().execute(new AcceptCriteriaRequest(params.getDocId()));

@@ -109,7 +109,7 @@ public final class DocInfoUseCase extends ObservableScenario<Map<String, ? exten
         }
         // The params go into the request in docType, bankBic, bankAccount order, and null bank
         // fields are passed through unchanged.
-        y_2 singleExecute = (y_2) this.docRepository.getDocInfoHandler().execute(new DocNewRequest(params.getDocType(), params.getBankBic(), params.getBankAccount()));
+        y_2 singleExecute = (y_2) this.docRepository.getDocNewDs().execute(new DocNewRequest(params.getDocType(), params.getBankBic(), params.getBankAccount()));
         // A new mapper around the shared ParameterMapConverter.INSTANCE is built on every call.
         final DocInfoMapper docInfoMapper = new DocInfoMapper(ParameterMapConverter.INSTANCE);
         y_2 singleMap = singleExecute.B(obj -> DocInfoUseCase.buildObservable$mapResult(docInfoMapper, obj));

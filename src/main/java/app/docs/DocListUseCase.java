@@ -118,7 +118,7 @@ public final class DocListUseCase extends ObservableScenario<java.util.List<? ex
     @Override
     protected Single<java.util.List<DocModel>> buildObservable(Params params) {
         if (params == null) {
-            failOnMissingParams();
+            throwMissingParams();
             throw new KotlinNothingValueException();
         }
         Single single;

@@ -100,10 +100,10 @@ public final class DocMetaUseCase extends ObservableScenario<Pair<? extends java
     protected Single<Pair<java.util.Map<java.lang.String, DocFieldMeta>, java.lang.String>> buildObservable(Params params) {
         // Null Params fail before the metadata request is built.
         if (params == null) {
-            failOnMissingParams();
+            throwMissingParams();
             throw new KotlinNothingValueException();
         }
-        Single execute = (Single) this.docsRepository.getDocMeta().execute(new DocMetaRequest(params.getDocType()));
+        Single execute = (Single) this.docsRepository.getDocMetaDs().fetchProfile(new DocMetaRequest(params.getDocType()));
         Function1 mapMeta = (Function1<DocMetaResponse, Pair>) meta -> buildObservable$mapMeta(meta);
         Single mapped = execute.B(obj -> buildObservable$lambda$0(mapMeta, obj));
         Function1 recoverError = (Function1<Throwable, Unit>) error -> buildObservable$recoverError(this, error);

@@ -80,7 +80,7 @@ public final class DocWithCriteriaUseCase extends ObservableScenario<DocModel, D
     protected Single<DocModel> buildObservable(Params params) {
         // Null Params fail before either inner request is built.
         if (params == null) {
-            failOnMissingParams();
+            throwMissingParams();
             throw new KotlinNothingValueException();
         }
         Singles singles = Singles.INSTANCE;

@@ -25,7 +25,7 @@ public final class DocumentTimestampUseCase extends ResultScenario<Long, java.la
     protected av.p_2<Long> buildResult(java.lang.String str) {
         // A null docType fails before any request is made.
         if (str == null) {
-            failOnMissingParams();
+            throwMissingParams();
             throw new KotlinNothingValueException();
         }
         return (av.p_2) this.docRepository.getTimestamp().execute(new TypeRequest(str));

@@ -138,7 +138,7 @@ public final class DocumentUriUseCase extends ObservableScenario<Uri, DocumentUr
         // The throw stops the method even if failOnMissingParams returns, so a null Params never
         // reaches the request.
         if (params == null) {
-            failOnMissingParams();
+            throwMissingParams();
             throw new KotlinNothingValueException();
         }
         Single fileInfo;
@@ -152,7 +152,7 @@ public final class DocumentUriUseCase extends ObservableScenario<Uri, DocumentUr
         } else if (Intrinsics.areEqual(docType, "investment")) {
             fileInfo = this.investmentRepository.getInvestmentAttachmentDs().fetch(docAttachAsFileRequest);
         } else {
-            fileInfo = (Single) this.docsRepository.getAttachment().execute(docAttachAsFileRequest);
+            fileInfo = (Single) this.docsRepository.getDocAttachAsFileDs().execute(docAttachAsFileRequest);
         }
         // The lambda captures params so the requested file name is available as the fallback.
         Function1 function1 = (Function1<FileResponse, Uri>) fileResponse -> buildObservable$buildUri(this, params, fileResponse);

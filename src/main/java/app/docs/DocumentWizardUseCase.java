@@ -83,7 +83,7 @@ public final class DocumentWizardUseCase extends ObservableScenario<Fv.q_2<? ext
         y_2 operationOberservable = baseObservable
             .s(value -> {
                 w_2 operationKey = (w_2) value;
-                return ((y_2) this.docsRepository.getDocContentHandler().execute(new OperationDocContentRequest(
+                return ((y_2) this.docsRepository.getOperationDocContent().load(new OperationDocContentRequest(
                     (String) operationKey.a(),
                     (String) operationKey.b(),
                     (String) operationKey.c()

@@ -101,11 +101,11 @@ public final class LoadDocUseCase extends ObservableScenario<DocModel, LoadDocUs
     protected Single<DocModel> buildObservable(Params params) {
         // Null Params fail at once; the throw keeps execution from going past this branch.
         if (params == null) {
-            failOnMissingParams();
+            throwMissingParams();
             throw new KotlinNothingValueException();
         }
         // The docId is passed as a string, unlike the long ids in the attachment request.
-        Single execute = (Single) this.docRepository.getDoc().execute(new DocRequest(params.getDocType(), params.getDocId()));
+        Single execute = (Single) this.docRepository.getDocDs().execute(new DocRequest(params.getDocType(), params.getDocId()));
         Function1 function1 = (Function1<DocResponse, DocModel>) docResponse -> mapDoc$lambda$1(this, docResponse);
         Single<DocModel> single = execute.B(obj -> buildObservable$lambda$0(function1, obj));
         Intrinsics.e(single, "map(...)");

@@ -52,7 +52,7 @@ public final class PaymentSearchUseCase extends ObservableScenario<List<? extend
             throw new Fv.f_2();
         }
 
-        y_2 observable = ((y_2) this.docRepository.getDocListHandler().execute(
+        y_2 observable = ((y_2) this.docRepository.getDocsDs().fetch(
             new DocListRequest(
                 "payment",
                 new QueryParams(

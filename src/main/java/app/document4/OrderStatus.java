@@ -1594,6 +1594,21 @@ public abstract class OrderStatus implements Parcelable {
         }
     }
 
+    /** Companion.fromCode with no request data, for callers that hold only the code. */
+    public static OrderStatus fromCode(int code) {
+        return Companion.fromCode(code, null, null, null, null, null, null);
+    }
+
+    /** Companion.isDeletable, for callers that look it up on the class. */
+    public static boolean isDeletable(OrderStatus status) {
+        return Companion.isDeletable(status);
+    }
+
+    /** Processed by the bank (Companion.containsCode): such a payment may be returned. */
+    public static boolean isRestricted(OrderStatus status) {
+        return Companion.containsCode(status);
+    }
+
     public static final class Companion {
         private Companion() {
         }

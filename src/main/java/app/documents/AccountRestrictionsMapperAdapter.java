@@ -5,19 +5,19 @@ import Sv.m_2;
 import Sv.p_2;
 import app.employee4.AccountRestrictionsResponse;
 import app.mapping.FormMapper;
-import app.model3.AccountRestrictionsModel;
+import app.model3.AccountRestrictions;
 
 /**
  * Exposes FormMapper.map as a one-argument function from restriction responses to the domain
  * model.
  */
-final class AccountRestrictionsMapperAdapter extends m_2 implements l_2<AccountRestrictionsResponse, AccountRestrictionsModel> {
+final class AccountRestrictionsMapperAdapter extends m_2 implements l_2<AccountRestrictionsResponse, AccountRestrictions> {
     AccountRestrictionsMapperAdapter(Object obj) {
         super(1, obj, FormMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/AccountRestrictionsResponse;)Lcom/melrinia/mobile/domain/model/AccountRestrictionsModel;", 0);
     }
 
     @Override // Rv.l_2
-    public final AccountRestrictionsModel invoke(AccountRestrictionsResponse accountRestrictionsResponse) {
+    public final AccountRestrictions invoke(AccountRestrictionsResponse accountRestrictionsResponse) {
         p_2.f(accountRestrictionsResponse, "p0");
         // The receiver given to the constructor is cast here, so anything other than a FormMapper
         // throws ClassCastException at call time.

@@ -5,13 +5,13 @@ import Sv.p_2;
 import app.api2.ItemLoader;
 import app.base.BaseInteractor;
 import app.mapping.FormMapper;
-import app.model3.AccountRestrictionsModel;
+import app.model3.AccountRestrictions;
 import app.repository.AccountRestrictionRepository;
 import app.request.AccountRestrictionsRequest;
 
 /**
  * Loads the restrictions for one account id and converts each response into
- * AccountRestrictionsModel.
+ * AccountRestrictions.
  */
 public final class AccountRestrictionsRepositoryImpl extends BaseInteractor implements ItemLoader {
     private final AccountRestrictionRepository rennoVanRepository;
@@ -22,15 +22,15 @@ public final class AccountRestrictionsRepositoryImpl extends BaseInteractor impl
     }
 
     /**
-     * The mapper's result is cast, so the mapper must yield an AccountRestrictionsModel.
+     * The mapper's result is cast, so the mapper must yield an AccountRestrictions.
      */
-    private static final AccountRestrictionsModel toAccountRestrictions(l_2 mapper, Object p0) {
+    private static final AccountRestrictions toAccountRestrictions(l_2 mapper, Object p0) {
         p_2.f(p0, "p0");
-        return (AccountRestrictionsModel) mapper.invoke(p0);
+        return (AccountRestrictions) mapper.invoke(p0);
     }
 
     @Override // app.api2.ItemLoader
-    public av.y_2<AccountRestrictionsModel> loadItem(String accountId) {
+    public av.y_2<AccountRestrictions> loadItem(String accountId) {
         p_2.f(accountId, "accountId");
         av.y_2 ds = (av.y_2) this.rennoVanRepository.getAccountRestrictionsDs().load(new AccountRestrictionsRequest(accountId));
         // A new adapter is built on every call. Its invoke casts the receiver to FormMapper, so it

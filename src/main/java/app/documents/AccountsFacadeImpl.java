@@ -312,7 +312,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
     public av.b_2 linkAccount(long accountId, String alias) {
         p_2.f(alias, "alias");
         // Sends the id and alias to the credit alias source.
-        return this.creditRepository.getCreditAliasDs().execute(new ObdeDexAlias(accountId, alias));
+        return this.creditRepository.setCreditAliasDs().execute(new ObdeDexAlias(accountId, alias));
     }
 
     @Override // app.api2.ClientAccountManager

@@ -34,7 +34,7 @@ import app.usecase.UiNameUseCase;
 import app.session.WebimChatManager;
 import com.melrinia.mobile.rustore.RuStoreSetup;
 import environment.EnvironmentInfoResponse;
-import install.status.InstallState2;
+import install.InstallState;
 import install.status.InstallStatusUseCase;
 import install.status.NotificationCountUseCase;
 import io.reactivex.rxjava3.core.Single;
@@ -160,8 +160,8 @@ public final class AppFeaturesImpl extends BaseInteractor implements AccountServ
     }
 
     // Push client is ready and RuStore reports an entry that requires optimization
-    private static Boolean isOptimizationNeeded(InstallState2 state) {
-        boolean ready = state == InstallState2.READY;
+    private static Boolean isOptimizationNeeded(InstallState state) {
+        boolean ready = state == InstallState.READY;
         boolean optimizationRequired = false;
         // This scans the global RuStoreSetup error list, not errors tied to this state. One
         // OptimizationRequired entry is enough.
@@ -192,7 +192,7 @@ public final class AppFeaturesImpl extends BaseInteractor implements AccountServ
     public Single<Boolean> isAccountBlocked() {
         // The result is true only when the push client is READY, RuStore reports
         // OptimizationRequired and the registration state is CURRENT.
-        Single<InstallState2> summary = ObservableScenario.observeDefault$default(this.checkRuStorePushUseCase, null, 1, null);
+        Single<InstallState> summary = ObservableScenario.observeDefault$default(this.checkRuStorePushUseCase, null, 1, null);
         Single<Boolean> map = summary.map(state -> isOptimizationNeeded(state));
         Single<Boolean> flatMap = map.flatMap(optimizationNeed -> {
             Intrinsics.checkNotNullParameter(optimizationNeed, "optimizationNeed");

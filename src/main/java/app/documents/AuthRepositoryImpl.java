@@ -116,7 +116,7 @@ public final class AuthRepositoryImpl implements DocumentApi {
                         password,
                         organizationId,
                         this,
-                        pair
+                        (Fv.q_2) pair
                 ))
                 .B(response -> DurationMapper.INSTANCE.map((OrganizationTokenResponse) response))
                 .p(sessionManager::saveOrganizationToken)
@@ -145,8 +145,8 @@ public final class AuthRepositoryImpl implements DocumentApi {
                 .m(t -> ignoreError(this, t));
 
         return av.y_2.Z(
-                text.paragraph.M(Bv.a_2.b()),
-                graphics.path.M(Bv.a_2.b()),
+                s1.M(Bv.a_2.b()),
+                s2.M(Bv.a_2.b()),
                 (t, u) -> {
                     // The first source must deliver the account list and the second the
                     // environment info, or the casts fail.

@@ -7,7 +7,7 @@ import Sv.p_2;
 
 import app.model3.EmployeeModel;
 
-import app.employee4.CorporateEmployee;
+import app.employee4.CorporateEmployeeResponse;
 
 import app.mapping.TransactionMapper3;
 
@@ -30,7 +30,7 @@ final class ClientEmployeesMapper extends m_2 implements l_2 {
         return invoke((List) p0);
     }
 
-    public final List<EmployeeModel> invoke(List<CorporateEmployee> p0) {
+    public final List<EmployeeModel> invoke(List<CorporateEmployeeResponse> p0) {
         p_2.f(p0, "p0");
         return ((TransactionMapper3) this.b).map(p0);
     }

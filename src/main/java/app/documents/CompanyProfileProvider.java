@@ -2,7 +2,7 @@ package app.documents;
 
 import app.api2.AccountApi;
 import app.data.DateTimeHolder;
-import app.document.type.EmptyMarker;
+import app.document.type.DocumentType;
 import app.document.type.SystemProperties;
 import app.employee4.DateTimeResponse;
 import app.model3.BranchTopic;
@@ -98,7 +98,7 @@ public final class CompanyProfileProvider extends BaseInteractor implements Acco
   }
 
   @Override
-  public List<EmptyMarker> loadPreferences() {
+  public List<DocumentType> loadPreferences() {
     String location = clientProperties.getProperty("REGISTRY.COMPANY.IDENTITY_CARD.LIST");
     // comma separated list; empty entries and unknown values are skipped
     Iterable parts = (Iterable) m_2.x0(location, new String[]{","}, false, 0, 6, null);
@@ -110,9 +110,9 @@ public final class CompanyProfileProvider extends BaseInteractor implements Acco
     }
     // Entries keep their order from the property, and a kind listed twice appears twice; if
     // nothing parses, the result is an empty list.
-    ArrayList<EmptyMarker> result = new ArrayList<>();
+    ArrayList<DocumentType> result = new ArrayList<>();
     for (String it : nonEmptyParts) {
-      EmptyMarker parse = EmptyMarker.Companion.parse(it);
+      DocumentType parse = DocumentType.Companion.findByPropertyName(it);
       if (parse != null) {
         result.add(parse);
       }

@@ -447,7 +447,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
 
             // Metadata is looked up by the normalized docType, while the returned document keeps
             // its raw one.
-            Single metaTask = (Single) docRepository.docMeta().request(new DocMetaRequest(
+            Single metaTask = (Single) docRepository.getDocMetaDs().fetchProfile(new DocMetaRequest(
                     DocTypes.Companion.normalize(doc.getDocType())
             ));
 
@@ -537,8 +537,8 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
      * DocScreenZipper reads the fields in this order.
      */
     private final Single<Quadruple<Boolean, Boolean, List<ConstructorDocFieldMeta>, String>> loadDocMeta(String docType) {
-        Single metaTask = (Single) this.docRepository.docMeta()
-                .request(new DocMetaRequest(DocTypes.Companion.normalize(docType)));
+        Single metaTask = (Single) this.docRepository.getDocMetaDs()
+                .fetchProfile(new DocMetaRequest(DocTypes.Companion.normalize(docType)));
 
         // This handler ignores the throwable it receives.
         Function1<Throwable, Unit> swallowError = (error) -> Unit.INSTANCE;

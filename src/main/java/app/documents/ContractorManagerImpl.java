@@ -422,7 +422,7 @@ public final class ContractorManagerImpl extends BaseInteractor implements Contr
         Intrinsics.checkNotNullParameter(docType, "docType");
         // The document type string is converted with DocTypes.fromValue before the metadata
         // request is made.
-        Single metaSingle = (Single) this.docRepository.getApi().getDocMeta(new DocMetaRequest(DocTypes.Companion.fromValue(docType)));
+        Single metaSingle = (Single) this.docRepository.getDocMetaDs().fetchProfile(new DocMetaRequest(DocTypes.Companion.fromValue(docType)));
 
         Function1<DocMetaResponse, Triple> mapper = meta -> toDocMeta(meta);
 

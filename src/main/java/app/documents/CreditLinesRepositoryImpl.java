@@ -60,7 +60,7 @@ public final class CreditLinesRepositoryImpl extends BaseInteractor implements T
         p_2.f(creditLineId, "creditLineId");
         // account and creditLineId are required. extAccount and searchUndefinedPayments go into
         // the request as given.
-        av.y_2 ds = (av.y_2) this.creditRepository.getPaymentOrdersDs().execute(new CreditTranchePaymentOrdersRequest(account, creditLineId, extAccount, searchUndefinedPayments));
+        av.y_2 ds = (av.y_2) this.creditRepository.creditTranchePaymentOrdersDs().execute(new CreditTranchePaymentOrdersRequest(account, creditLineId, extAccount, searchUndefinedPayments));
         l_2 mapper = (l_2<CreditTranchePaymentOrdersResponse, List>) response -> extractCreditLines(response);
         av.y_2 mapped = ds.B(o -> mapPaymentOrders(mapper, o));
         p_2.e(mapped, "map(...)");
@@ -76,7 +76,7 @@ public final class CreditLinesRepositoryImpl extends BaseInteractor implements T
             result = av.y_2.z(r_2.k());
             p_2.c(result);
         } else {
-            av.y_2 ds = (av.y_2) this.creditRepository.getPaymentOrdersByIdsDs().execute(new CreditTranchePaymentOrdersByIdsRequest(ids));
+            av.y_2 ds = (av.y_2) this.creditRepository.creditTranchePaymentOrdersByIdsDs().execute(new CreditTranchePaymentOrdersByIdsRequest(ids));
             l_2 mapper = (l_2<CreditTranchePaymentOrdersResponse, List>) response -> extractLines(response);
             result = ds.B(o -> mapPaymentOrdersByIds(mapper, o));
             p_2.c(result);

@@ -62,7 +62,7 @@ import scenario.ObservableScenario;
 import showRetryProgress.CreditInfoRequest;
 import app.request.ThesaurusTopicRequest;
 
-import thesaurus3.ThesaurusRussianSwiftModel;
+import thesaurus3.RussianSwiftModel;
 
 import app.ext.StringExtKt;
 
@@ -170,7 +170,7 @@ public final class CreditRepositoryImpl implements ReportService {
 
     // Errors are wrapped into a failed Result instead of failing the stream
     @Override
-    public Single<Result<ThesaurusRussianSwiftModel>> getRussianSwiftInfo(String bic) {
+    public Single<Result<RussianSwiftModel>> getRussianSwiftInfo(String bic) {
         // The BIC is the topic key in the Russian SWIFT dictionary, and the mapper runs before the
         // value is wrapped into a Result.
         return thesaurusRepo.topic().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic))

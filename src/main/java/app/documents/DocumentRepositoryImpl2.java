@@ -287,6 +287,6 @@ public final class DocumentRepositoryImpl2 implements LoyaltyService {
     @Override // app.api2.LoyaltyService
     public y_2<ThesaurusResponse> getCryptoThesaurus() {
         // Uses the cacheable thesaurus data source, keyed by the CRYPTO_TYPE thesaurus name.
-        return (y_2) this.thesaurusRepository.getCacheableThesaurusTopicDs().execute(new ThesaurusRequest(DictionaryType.CRYPTO_TYPE.getThesaurusName()));
+        return (y_2) this.thesaurusRepository.cacheableThesaurusDs().execute(new ThesaurusRequest(DictionaryType.CRYPTO_TYPE.getThesaurusName()));
     }
 }

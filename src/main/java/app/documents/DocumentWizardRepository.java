@@ -88,7 +88,7 @@ public final class DocumentWizardRepository extends BaseInteractor implements Si
     */
    private final y_2<ParcelableBase> loadThesaurusAndEmployee(CreateEsStartParam param) {
       DictionaryType identityType = DictionaryType.IDENTITY_TYPE;
-      y_2<IThesaurusResponse> thesaurusResponse = (y_2<IThesaurusResponse>) this.thesaurusRepository.getThesaurusDs().execute(new ThesaurusRequest(identityType.getThesaurusName()));
+      y_2<IThesaurusResponse> thesaurusResponse = (y_2<IThesaurusResponse>) this.thesaurusRepository.cacheableThesaurusDs().execute(new ThesaurusRequest(identityType.getThesaurusName()));
       y_2<Optional<IdCardInfo>> thesaurusSingle = thesaurusResponse.B(new ThesaurusMapper(identityType)::map).s(thesaurusData -> this.loadIdCard(param, thesaurusData));
       y_2<EmployeeInfo> employeeResponse = (y_2<EmployeeInfo>) this.employeeRepository.getEmployeeInfoDs().execute(new EmployeeByIdRequest(param.getEmployeeId()));
       y_2<EmployeeInfoModel> employeeInfoSingle = employeeResponse.B(ContactConverter.INSTANCE::map);

@@ -296,7 +296,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
         }
         GroupSignRequestBody body = new GroupSignRequestBody(signKeyId, documents);
         // The doc type string is resolved through DocTypes before the group-sign request is built.
-        av.y_2 execute = (av.y_2) docRepository.getSignApi().execute(new GroupSignDocumentsRequest(DocTypes.Companion.ofType(docType), body));
+        av.y_2 execute = (av.y_2) docRepository.getGroupDocsSignDs().execute(new GroupSignDocumentsRequest(DocTypes.Companion.ofType(docType), body));
         Rv.l_2 mapper = new DocumentsMapperAdapter(ReceiverMapper.INSTANCE);
         return execute.B(p0 -> mapper.invoke(p0));
     }
@@ -460,7 +460,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
     public av.y_2<SignedDocumentModel> createStatement(String docType, List<String> docIds, String signKeyId, String signKeyPassword) {
         // The key id and password are sent inside the cloud-sign request together with the
         // document ids.
-        av.y_2 execute = (av.y_2) this.docRepository.getApi().execute(new GenerateDocSignaturesByCloudSignRequest(signKeyId, signKeyPassword, docType, docIds));
+        av.y_2 execute = (av.y_2) this.docRepository.getGenerateDocsSignatureByCloudSignDs().fetch(new GenerateDocSignaturesByCloudSignRequest(signKeyId, signKeyPassword, docType, docIds));
         Rv.l_2 mapper = new SignatureMapperAdapter(ExtraFieldsMapper.INSTANCE);
         av.y_2 B = execute.B(p0 -> mapper.invoke(p0));
         return B;
@@ -475,7 +475,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
     @Override
     public av.y_2<DocumentSignatureModel> getStatementsSince(String docType, List<String> docIds, long dateStart) {
         // dateStart is passed through as given.
-        av.y_2 execute = (av.y_2) this.docRepository.getPrerequisitesApi().execute(new DocumentSendRequest(DocTypes.Companion.ofType(docType), dateStart, docIds, false, 8, null));
+        av.y_2 execute = (av.y_2) this.docRepository.getDocumentPrerequisites().load(new DocumentSendRequest(DocTypes.Companion.ofType(docType), dateStart, docIds, false, 8, null));
         Rv.l_2 mapper = new PrerequisitesMapperAdapter(DictionaryMapper.INSTANCE);
         av.y_2 B = execute.B(p0 -> mapper.invoke(p0));
         return B;

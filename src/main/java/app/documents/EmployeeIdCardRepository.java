@@ -56,7 +56,7 @@ public final class EmployeeIdCardRepository implements UserOrderApi {
         DictionaryType dictionaryType = DictionaryType.IDENTITY_TYPE;
         // Uses the cacheable thesaurus source, keyed by the dictionary's thesaurus name.
         Single<IThesaurusResponse> thesaurusResponse =
-                thesaurusRepository.getCacheableThesaurusTopicDs().execute(
+                thesaurusRepository.cacheableThesaurusDs().execute(
                         new ThesaurusRequest(dictionaryType.getThesaurusName()));
         Function1<IThesaurusResponse, List<? extends ThesaurusItem>> thesaurusMapper =
                 new ThesaurusListMapper(new ThesaurusMapper(dictionaryType));

@@ -271,7 +271,7 @@ public final class FingerprintPinAuthenticator
 
     @Override // SecurityController
     public boolean isSecure() {
-        return DeviceSecurity.INSTANCE.isSecureDevice(App.Companion.getContext())
+        return DeviceSecurity.INSTANCE.isSecureDevice(App.Companion.getInstance().getApplicationContext())
                 && (settings.getUseFingerprint() || hasMigratedFingerprint())
                 && encryptedByFingerPinStorage.hasPin();
     }
@@ -299,7 +299,7 @@ public final class FingerprintPinAuthenticator
     public boolean isUnlocked() {
         // Checks device security only, unlike isSecure, which also needs fingerprint settings and
         // a stored PIN.
-        return DeviceSecurity.INSTANCE.isSecureDevice(App.Companion.getContext());
+        return DeviceSecurity.INSTANCE.isSecureDevice(App.Companion.getInstance().getApplicationContext());
     }
 
     @Override // SecurityController

@@ -1,6 +1,6 @@
 package app.documents;
 
-import status.InstallState;
+import install.InstallState;
 import install.status.InstallStatusUseCase;
 import install.status.NotificationCountUseCase;
 

@@ -9,15 +9,15 @@ import app.employee4.ContractorResponse;
 
 import app.mapping.IxleNo;
 
-import app.model3.ContractorModel;
+import app.model3.Contractor;
 
-final class IxleNoFunction extends FunctionReferenceImpl implements Function1<ContractorResponse, ContractorModel> {
+final class IxleNoFunction extends FunctionReferenceImpl implements Function1<ContractorResponse, Contractor> {
     IxleNoFunction(Object p0) {
         super(1, p0, IxleNo.class, "map", "map(Lcom/melrinia/mobile/data/model/response/ContractorResponse;)Lcom/melrinia/mobile/domain/model/ContractorModel;", 0);
     }
 
     @Override
-    public final ContractorModel invoke(ContractorResponse p0) {
+    public final Contractor invoke(ContractorResponse p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return ((IxleNo) this.receiver).map(p0);
     }

@@ -226,7 +226,7 @@ public final class LetterDocumentFacade extends BaseInteractor implements Checko
         Intrinsics.checkNotNullParameter(type, "type");
         // The type name is resolved through DocTypes before the request. The reply becomes the
         // field metadata map paired with the type description.
-        y_2 singleFlatMap = (y_2) docRepository.getDocMeta().call(new DocMetaRequest(DocTypes.INSTANCE.fromName(type)));
+        y_2 singleFlatMap = (y_2) docRepository.getDocMetaDs().fetchProfile(new DocMetaRequest(DocTypes.INSTANCE.fromName(type)));
         final Function1<DocMetaResponse, Pair> function1 = meta -> {
             Intrinsics.checkNotNullParameter(meta, "meta");
             return TuplesKt.to(DocFieldMetaMapper.INSTANCE.map(meta), meta.getDescription());

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import app.base.Clearable;
 
-import app.repository.AppLocaleRepository;
+import app.scope.AppLocaleRepository;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.CompletableSource;
 import av.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
-import app.repository.AppLocaleRepository;
+import app.scope.AppLocaleRepository;
 
 import java.util.List;
 

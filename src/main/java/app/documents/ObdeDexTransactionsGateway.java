@@ -68,9 +68,9 @@ public final class ObdeDexTransactionsGateway implements LoanService {
         Intrinsics.e(s1, "map(...)");
         // MCC codes are loaded on every call, independently of the transaction request.
         Single s2 = ObservableScenario.execute$default(this.mccCodesUseCase, null, 1, null);
-        Single subscribed1 = text.paragraph.M(Schedulers.b());
+        Single subscribed1 = s1.M(Schedulers.b());
         Intrinsics.e(subscribed1, "subscribeOn(...)");
-        Single subscribed2 = graphics.path.M(Schedulers.b());
+        Single subscribed2 = s2.M(Schedulers.b());
         Intrinsics.e(subscribed2, "subscribeOn(...)");
         Single zipped = Single.Z(subscribed1, subscribed2, new TransactionMccZipper<>());
         Intrinsics.b(zipped, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");

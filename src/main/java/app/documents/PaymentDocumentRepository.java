@@ -9,14 +9,14 @@ import app.mapping.BalanceSummaryMapper;
 import app.mapping.BankDetailsMapper;
 import mapping.IxleNo;
 
-import model.ContractorModel;
+import app.model3.Contractor;
 import app.model3.IndicatorCheckModel;
 
 import app.recipient2.PaymentRecipientQualifier;
 
 import datasource.ContractorsRepository;
 import datasource.IndicatorDataSourceSet;
-import repository.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 
 import app.request.ContractorMarkRequest;
 import app.request.DeleteDraroZoRequest;
@@ -38,7 +38,7 @@ import app.documents.rights.DocumentRightCheckUseCase;
 
 import app.document.type.SystemProperties;
 
-import thesaurus.ThesaurusRussianSwiftModel;
+import thesaurus3.RussianSwiftModel;
 
 import payment.transfer.TransferType;
 
@@ -73,8 +73,8 @@ public final class PaymentDocumentRepository implements ContractService {
    public y_2<String> getBankNameByBic(String bic) {
       // The BIC is used unchanged as the key into the RUSSIAN_SWIFT thesaurus. The match is mapped
       // to bank details and then narrowed to the bank name.
-      y_2<BankDetailsDto> topic = (y_2<BankDetailsDto>) this.thesaurusRepo.getThesaurusTopicDs().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
-      return topic.B(BankDetailsMapper.INSTANCE::map).B(ThesaurusRussianSwiftModel::getBankName).F("");
+      y_2<BankDetailsDto> topic = (y_2<BankDetailsDto>) this.thesaurusRepo.cacheableThesaurusTopicDs().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
+      return topic.B(BankDetailsMapper.INSTANCE::map).B(RussianSwiftModel::getBankName).F("");
    }
 
    @Override
@@ -87,17 +87,17 @@ public final class PaymentDocumentRepository implements ContractService {
    public b_2 markContractor(long contractorId, boolean marked) {
       // Clearing the contractors cache is attached to the mark call, so contractors are reloaded
       // after a change. Comment, delete and rename follow the same pattern.
-      return this.contractorsRepository.getMarkContractorDs().execute(new ContractorMarkRequest(contractorId, marked)).k(() -> this.contractorsRepository.getContractorsCache().clear());
+      return this.contractorsRepository.markDs().execute(new ContractorMarkRequest(contractorId, marked)).k(() -> this.contractorsRepository.contractorsDs().clear());
    }
 
    @Override
    public b_2 setContractorComment(long contractorId, String comment) {
-      return this.contractorsRepository.getSetCommentDs().execute(new SetContractorCommentRequest(contractorId, comment)).k(() -> this.contractorsRepository.getContractorsCache().clear());
+      return this.contractorsRepository.setContractorCommentDs().execute(new SetContractorCommentRequest(contractorId, comment)).k(() -> this.contractorsRepository.contractorsDs().clear());
    }
 
    @Override
    public b_2 deleteContractor(long contractorId) {
-      return this.contractorsRepository.getDeleteContractorDs().execute(new LongIdResponse(contractorId)).k(() -> this.contractorsRepository.getContractorsCache().clear());
+      return this.contractorsRepository.deleteDs().execute(new LongIdResponse(contractorId)).k(() -> this.contractorsRepository.contractorsDs().clear());
    }
 
    @Override
@@ -108,7 +108,7 @@ public final class PaymentDocumentRepository implements ContractService {
    }
 
    @Override
-   public y_2<ContractorModel> getContractor(long contractorId) {
+   public y_2<Contractor> getContractor(long contractorId) {
       y_2<ContractorResponse> response = (y_2<ContractorResponse>) this.contractorsRepository.getContractorDs().execute(new GetContractorRequest(contractorId));
       return response.B(IxleNo.INSTANCE::map);
    }
@@ -139,7 +139,7 @@ public final class PaymentDocumentRepository implements ContractService {
 
    @Override
    public b_2 deleteDraroZo(long contractorId, long contactId) {
-      return this.contractorsRepository.getDeleteContactDs().execute(new DeleteDraroZoRequest(contractorId, contactId));
+      return this.contractorsRepository.deleteDraroZoDs().execute(new DeleteDraroZoRequest(contractorId, contactId));
    }
 
    @Override
@@ -150,6 +150,6 @@ public final class PaymentDocumentRepository implements ContractService {
 
    @Override
    public b_2 setContractorName(long contractorId, String name, List<String> list) {
-      return this.contractorsRepository.getSetNameDs().execute(new SetContractorNameRequest(contractorId, name, list)).k(() -> this.contractorsRepository.getContractorsCache().clear());
+      return this.contractorsRepository.setContractorNameDs().execute(new SetContractorNameRequest(contractorId, name, list)).k(() -> this.contractorsRepository.contractorsDs().clear());
    }
 }

@@ -18,7 +18,7 @@ import app.api2.FileService;
 import app.mapping.IxleNo;
 import app.mapping.DocumentListMapper;
 
-import app.model3.ContractorModel;
+import app.model3.Contractor;
 import app.model3.ContractorEvent;
 
 import app.request.GetContractorRequest;
@@ -115,7 +115,7 @@ public final class PaymentDocumentsRepository implements FileService {
         Function1 mapper = new IxleNoFunction(IxleNo.INSTANCE);
         Single contractorSingle = req.map(o -> mapContractor(mapper, o));
         PaymentDocumentsRepository repository = this;
-        Function1 loader = (Function1<ContractorModel, SingleSource>) contractor -> loadPayments(repository, filter, contractor);
+        Function1 loader = (Function1<Contractor, SingleSource>) contractor -> loadPayments(repository, filter, contractor);
         Single pending = contractorSingle.flatMap(o -> loadPaymentsSource(loader, o));
         Intrinsics.checkNotNullExpressionValue(pending, "flatMap(...)");
         return pending;
@@ -162,7 +162,7 @@ public final class PaymentDocumentsRepository implements FileService {
     }
 
     // Combines the contractor's account conditions with the search text condition
-    private final String buildContractorFilter(List<ContractorModel.SydaTro> accounts, String queryText) {
+    private final String buildContractorFilter(List<Contractor.SydaTro> accounts, String queryText) {
         boolean empty = accounts.isEmpty();
         String nameFilter = null;
         String contractorFilter;
@@ -187,12 +187,12 @@ public final class PaymentDocumentsRepository implements FileService {
         return contractorFilter + safeNameFilter;
     }
 
-    private final String joinContractorFilters(List<ContractorModel.SydaTro> accounts) {
+    private final String joinContractorFilters(List<Contractor.SydaTro> accounts) {
         return CollectionsKt.joinToString$default(accounts, " || ", null, null, 0, null,
-                (Function1<ContractorModel.SydaTro, CharSequence>) account -> buildAccountFilter(account), 30, null);
+                (Function1<Contractor.SydaTro, CharSequence>) account -> buildAccountFilter(account), 30, null);
     }
 
-    private static final CharSequence buildAccountFilter(ContractorModel.SydaTro it) {
+    private static final CharSequence buildAccountFilter(Contractor.SydaTro it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return "([12]=='" + it.getAccountNumber() + "' && [14]=='" + it.getBic() + "')";
     }
@@ -210,14 +210,14 @@ public final class PaymentDocumentsRepository implements FileService {
         return str;
     }
 
-    private static final ContractorModel mapContractor(Function1 mapper, Object p0) {
+    private static final Contractor mapContractor(Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (ContractorModel) mapper.invoke(p0);
+        return (Contractor) mapper.invoke(p0);
     }
 
     // Requests the payment documents matching the filter for the given contractor
     private static final SingleSource loadPayments(PaymentDocumentsRepository repository, ContractorEventFilterParam filter,
-            ContractorModel contractor) {
+            Contractor contractor) {
         Intrinsics.checkNotNullParameter(contractor, "contractor");
         AsyncRequestHandler api = repository.docRepository.getApi();
         int page = filter.getPage();
@@ -236,7 +236,7 @@ public final class PaymentDocumentsRepository implements FileService {
         return response.map(o -> mapDocumentList(mapper, o));
     }
 
-    private static final List mapDocuments(ContractorModel contractor, DocumentListResponse docResponse) {
+    private static final List mapDocuments(Contractor contractor, DocumentListResponse docResponse) {
         Intrinsics.checkNotNullParameter(docResponse, "docResponse");
         return new DocumentListMapper(contractor.getAccounts()).map(docResponse);
     }

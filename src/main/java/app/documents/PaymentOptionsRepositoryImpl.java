@@ -20,7 +20,7 @@ import app.usecase.QrPaymentParser;
 import app.usecase.SbpQrRegistrationCheck;
 import av.y_2;
 import com.melrinia.mobile.presentation.feature.payments.choose.model.QrContentPrepareResult;
-import repository.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 import mapping3.Mapper;
 import interactor.BaseInteractor;
 import payment.transfer.TransferType;
@@ -115,7 +115,7 @@ public final class PaymentOptionsRepositoryImpl extends BaseInteractor implement
         // Every response from the filtered thesaurus call goes through the injected
         // thesaurusFilteredMapper.
         final l_2<ThesaurusFilteredResponse, ThesaurusModel> mapFunction = this.thesaurusFilteredMapper::map;
-        y_2 map = ((y_2) thesaurusRepository.filtered().execute(thesaurusFilteredRequest)).B(obj -> mapRecentRecipients(mapFunction, obj));
+        y_2 map = ((y_2) thesaurusRepository.cacheableFilteredThesaurusDs().execute(thesaurusFilteredRequest)).B(obj -> mapRecentRecipients(mapFunction, obj));
         p_2.e(map, "map(...)");
         return map;
     }

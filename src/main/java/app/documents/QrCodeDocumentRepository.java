@@ -9,7 +9,7 @@ import av.y_2;
 
 import base.BaseInteractor;
 
-import repository.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 
 import app.request.ThesaurusFilteredRequest;
 import app.request.ThesaurusFilteredRequestBody;
@@ -67,7 +67,7 @@ public final class QrCodeDocumentRepository extends BaseInteractor implements Ex
       // The id is appended unquoted: docId "42" gives the filter "[doc_id]==42", and a null id
       // gives "[doc_id]==null".
       ThesaurusFilteredRequest request = new ThesaurusFilteredRequest(DictionaryType.SBP_QR_CODE_REF.getThesaurusName(), new ThesaurusFilteredRequestBody(this.qrFieldNames, "[doc_id]==" + docId, null, 0, r_2.k(), 4, null));
-      y_2<ThesaurusFilteredResponse> response = (y_2<ThesaurusFilteredResponse>) this.thesaurusRepository.getThesaurusFilteredDs().fetch(request);
+      y_2<ThesaurusFilteredResponse> response = (y_2<ThesaurusFilteredResponse>) this.thesaurusRepository.cacheableFilteredThesaurusDs().execute(request);
       return response.B(QrCodeDocumentRepository::toParams);
    }
 }

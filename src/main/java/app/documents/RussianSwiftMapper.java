@@ -9,13 +9,13 @@ import app.employee4.BankDetailsDto;
 
 import app.mapping.BankDetailsMapper;
 
-import thesaurus3.ThesaurusRussianSwiftModel;
+import thesaurus3.RussianSwiftModel;
 
 /**
  * Wraps BankDetailsMapper.map as a one-argument function so it can be passed to the response
  * mapping step.
  */
-final class RussianSwiftMapper extends FunctionReferenceImpl implements Function1<BankDetailsDto, ThesaurusRussianSwiftModel> {
+final class RussianSwiftMapper extends FunctionReferenceImpl implements Function1<BankDetailsDto, RussianSwiftModel> {
     RussianSwiftMapper(Object receiver) {
         // The name and signature strings describe the referenced map method. Keep them in step if
         // its parameter or return type changes.
@@ -23,7 +23,7 @@ final class RussianSwiftMapper extends FunctionReferenceImpl implements Function
     }
 
     @Override
-    public final ThesaurusRussianSwiftModel invoke(BankDetailsDto p0) {
+    public final RussianSwiftModel invoke(BankDetailsDto p0) {
         Intrinsics.f(p0, "p0");
         return ((BankDetailsMapper) this.b).map(p0);
     }

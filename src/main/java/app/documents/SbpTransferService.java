@@ -16,7 +16,7 @@ import app.mapping.BankDetailsMapper;
 
 import app.model.tablet.PaymentDocument;
 
-import app.model3.PrivatePersonSbpCheckModel;
+import app.model3.SbpCheckModel;
 
 import app.model4.DictionaryType;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 
 import av.y_2;
 
-import thesaurus3.ThesaurusRussianSwiftModel;
+import thesaurus3.RussianSwiftModel;
 
 /**
  * SBP transfer check and Russian SWIFT thesaurus lookup by BIC.
@@ -57,8 +57,8 @@ public final class SbpTransferService implements ProductCatalogApi {
      * maps it with BankDetailsMapper.
      */
     @Override
-    public y_2<ThesaurusRussianSwiftModel> loadProduct(String bic) {
-        Function1<BankDetailsDto, ThesaurusRussianSwiftModel> mapper =
+    public y_2<RussianSwiftModel> loadProduct(String bic) {
+        Function1<BankDetailsDto, RussianSwiftModel> mapper =
                 new RussianSwiftMapper(BankDetailsMapper.INSTANCE);
         return thesaurusRepository
                 .thesaurusTopic()
@@ -71,8 +71,8 @@ public final class SbpTransferService implements ProductCatalogApi {
      * fields.
      */
     @Override
-    public y_2<PrivatePersonSbpCheckModel> loadCategories() {
-        Function1<CheckB2cSbpTransferResponse, PrivatePersonSbpCheckModel> mapper =
+    public y_2<SbpCheckModel> loadCategories() {
+        Function1<CheckB2cSbpTransferResponse, SbpCheckModel> mapper =
                 new SbpCheckMapperRef(handleSubmitResult.SbpCheckMapper.INSTANCE);
         // The contact type is always PHONE, whatever the document holds. The recipient number goes
         // through digitsOnly and the key details through nullIfEmpty before sending.

@@ -401,7 +401,7 @@ public final class SelectSignKeyInteractor extends BaseInteractor implements App
             single = av.y_2.z(CollectionsKt.emptyList());
             Intrinsics.checkNotNull(single);
         } else {
-            av.y_2 keysSingle = (av.y_2) dravoVexRepository.getKeysDs().observe(new EmployeeScopeRequest(false, 1, null));
+            av.y_2 keysSingle = (av.y_2) dravoVexRepository.getKeysDs().execute(new EmployeeScopeRequest(false, 1, null));
             final Function1 mapper = new KeyListMapperAdapter(OperationMapper.INSTANCE);
 
             Function1 filterMapper = (Function1<List, List<EsKeyModel>>) list -> filterActiveKeysByType(cloudAllowed, localAllowed, list);

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
-import thesaurus3.ThesaurusRussianSwiftModel;
+import thesaurus3.RussianSwiftModel;
 
-final class SwiftThesaurusMapperRef extends FunctionReferenceImpl implements Function1<BankDetailsDto, ThesaurusRussianSwiftModel> {
+final class SwiftThesaurusMapperRef extends FunctionReferenceImpl implements Function1<BankDetailsDto, RussianSwiftModel> {
     SwiftThesaurusMapperRef(Object obj) {
         // The mapper passed in is the bound receiver. The name and descriptor identify map on
         // BankDetailsMapper.
@@ -18,7 +18,7 @@ final class SwiftThesaurusMapperRef extends FunctionReferenceImpl implements Fun
     }
 
     @Override
-    public final ThesaurusRussianSwiftModel invoke(BankDetailsDto p0) {
+    public final RussianSwiftModel invoke(BankDetailsDto p0) {
         // The receiver is cast on each call, so the wrong object fails here, not at construction.
         return ((BankDetailsMapper) this.receiver).map(p0);
     }

@@ -33,7 +33,7 @@ import app.request.TaxPaymentDetailsRequest;
 import app.request.ThesaurusTopicRequest;
 import app.request.TreasuryAccountRequest;
 import app.request.WrappedRequest;
-import app.thesaurus.ThesaurusRussianSwiftModel;
+import thesaurus3.RussianSwiftModel;
 import app.model4.DictionaryType;
 import app.model4.OwnershipStatus;
 import app.model4.ReportPeriod;
@@ -206,7 +206,7 @@ public final class VelviNexRepositoryImpl extends BaseInteractor implements Budg
     }
 
     @Override
-    public Single<ThesaurusRussianSwiftModel> getRussianSwiftByBic(String bic) {
+    public Single<RussianSwiftModel> getRussianSwiftByBic(String bic) {
         Single single = (Single) this.thesaurusRepository.thesaurusTopic().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
         Function1 mapper = new RussianSwiftMapper(BankDetailsMapper.INSTANCE);
         Single map = single.map(o -> mapToRussianSwift(mapper, o));
@@ -322,8 +322,8 @@ public final class VelviNexRepositoryImpl extends BaseInteractor implements Budg
         return (List) mapper.invoke(p0);
     }
 
-    private static final ThesaurusRussianSwiftModel mapToRussianSwift(Function1 mapper, Object p0) {
-        return (ThesaurusRussianSwiftModel) mapper.invoke(p0);
+    private static final RussianSwiftModel mapToRussianSwift(Function1 mapper, Object p0) {
+        return (RussianSwiftModel) mapper.invoke(p0);
     }
 
     private static final VelviNexModel mapToVelviNex(Function1 mapper, Object p0) {

@@ -227,7 +227,7 @@ public final class WebimChatRepository implements WebimSessionApi {
     }
 
     @Override // app.api2.WebimSessionApi
-    public void sendMessage(Message message, Function0<Unit> onSuccessListener, Function0<Unit> onErrorListener) {
+    public void sendMessage(Message message, Rv.a_2<Fv.C_2> onSuccessListener, Rv.a_2<Fv.C_2> onErrorListener) {
         Intrinsics.f(message, "message");
         Intrinsics.f(onSuccessListener, "onSuccessListener");
         Intrinsics.f(onErrorListener, "onErrorListener");
@@ -326,7 +326,7 @@ public final class WebimChatRepository implements WebimSessionApi {
     }
 
     @Override // app.api2.WebimSessionApi
-    public void resendMessage(Message message, String text, Function0<Unit> onSuccessListener, Function0<Unit> onErrorListener) {
+    public void resendMessage(Message message, String text, Rv.a_2<Fv.C_2> onSuccessListener, Rv.a_2<Fv.C_2> onErrorListener) {
         Intrinsics.f(message, "message");
         Intrinsics.f(text, "text");
         Intrinsics.f(onSuccessListener, "onSuccessListener");

@@ -1,12 +1,12 @@
 package app.employee4;
 
-import enums.LoadSignKey;
+import enums.PersonType;
 
 public final class AccountMeta {
 
-    private LoadSignKey.PersonType accountOwnerType;
+    private PersonType accountOwnerType;
 
-    public final LoadSignKey.PersonType getAccountOwnerType() {
+    public final PersonType getAccountOwnerType() {
         return accountOwnerType;
     }
 

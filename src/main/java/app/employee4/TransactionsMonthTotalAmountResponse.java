@@ -4,7 +4,7 @@ import common.Equality;
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each map key holds a list of per-currency totals. equals and hashCode both delegate entirely to
@@ -18,7 +18,7 @@ public final class TransactionsMonthTotalAmountResponse {
          * The annotation carries the spelling debet. Renaming the Java field does not change that
          * value.
          */
-        @JsonFieldName("debet")
+        @SerializedName("debet")
         private BigDecimal debit;
 
         public final BigDecimal getCredit() {

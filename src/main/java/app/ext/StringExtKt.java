@@ -171,6 +171,10 @@ public final class StringExtKt {
         return parseDate(str, template);
     }
 
+    public static Date parseDate(String str, String template, int i, Object obj) {
+        return parseDate$default(str, template, i, obj);
+    }
+
     public static final Date parseDateOrNull(String str, String template) {
         try {
             Intrinsics.checkNotNullParameter(template, "template");
@@ -190,6 +194,10 @@ public final class StringExtKt {
             template = "dd.MM.yyyy";
         }
         return parseDateOrNull(str, template);
+    }
+
+    public static Date parseDateOrNull(String str, String template, int i, Object obj) {
+        return parseDateOrNull$default(str, template, i, obj);
     }
 
     public static final Spanned toHtml(String str) {

@@ -18,8 +18,8 @@ public final class ViewModelDelegates {
      * Returns a ViewModelLazy over the given class and producers; a null factoryProducer falls
      * back to the fragment's dc() factory.
      */
-    public final static <VM extends ViewModel> j_2<VM> createViewModelLazy(Fragment fragment, final b_2<VM> viewModelClass, final a_2<? extends ViewModelStore> storeProducer,
-                                                                                 final a_2<? extends w2.a_2> extrasProducer, a_2<? extends ViewModelProvider.Factory> factoryProducer) {
+    public final static <VM extends ViewModel> j_2<VM> createViewModelLazy(Fragment fragment, final kotlin.reflect.KClass<VM> viewModelClass, final kotlin.jvm.functions.Function0<? extends ViewModelStore> storeProducer,
+                                                                                 final kotlin.jvm.functions.Function0<? extends androidx.lifecycle.viewmodel.CreationExtras> extrasProducer, kotlin.jvm.functions.Function0<? extends ViewModelProvider.Factory> factoryProducer) {
         // Без явной фабрики используется фабрика фрагмента по умолчанию
         final class Default_Provider extends Sv.q_2<ViewModelProvider.Factory>  implements a_2<ViewModelProvider.Factory> {
             Default_Provider() {
@@ -32,7 +32,7 @@ public final class ViewModelDelegates {
             }
         }
         // The cast is needed because the parameter accepts any producer of a Factory subtype.
-        a_2<ViewModelProvider.Factory> factoryProducer2 =  factoryProducer == null ?   new Default_Provider() : (a_2<ViewModelProvider.Factory>) factoryProducer;
+        kotlin.jvm.functions.Function0<ViewModelProvider.Factory> factoryProducer2 =  factoryProducer == null ?   new Default_Provider() : (kotlin.jvm.functions.Function0<ViewModelProvider.Factory>) factoryProducer;
         return new ViewModelLazy<VM>( viewModelClass, storeProducer, factoryProducer2, extrasProducer);
     }
 }

@@ -2,7 +2,7 @@ package app.mapping;
 
 import app.document4.AccountStatus;
 import app.document4.SigningMode;
-import app.employee4.CorporateEmployee;
+import app.employee4.CorporateEmployeeResponse;
 import app.model3.ClientInfo;
 import app.model3.EmployeeModel;
 import app.model4.UserRole;
@@ -11,9 +11,9 @@ import mapping3.BaseMapper;
 
 /**
  * Маппер для преобразования ответа сервера с информацией о сотруднике компании в модель данных сотрудника.
- * Используется для преобразования данных из DTO {@link CorporateEmployee} в модель {@link EmployeeModel}.
+ * Используется для преобразования данных из DTO {@link CorporateEmployeeResponse} в модель {@link EmployeeModel}.
  */
-public final class TransactionMapper3 extends BaseMapper<CorporateEmployee, EmployeeModel> {
+public final class TransactionMapper3 extends BaseMapper<CorporateEmployeeResponse, EmployeeModel> {
 
     /**
      * This per-instance client data is why the mapper has no shared INSTANCE.
@@ -36,7 +36,7 @@ public final class TransactionMapper3 extends BaseMapper<CorporateEmployee, Empl
      * must not be null.
      */
     @Override
-    public EmployeeModel map(CorporateEmployee from) {
+    public EmployeeModel map(CorporateEmployeeResponse from) {
         return new EmployeeModel(
                 from.getId(),
                 from.getFio(),

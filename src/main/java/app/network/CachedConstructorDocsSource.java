@@ -18,9 +18,9 @@ import java.util.List;
 public final class CachedConstructorDocsSource implements ConstructorDocsOperation {
 
     private final BankApi api;
-    private final cache.Cache<InvestmentStable, List<ConstructorDocResponse>> cache;
+    private final app.cache.Cache<InvestmentStable, List<ConstructorDocResponse>> cache;
 
-    public CachedConstructorDocsSource(BankApi api, cache.Cache<InvestmentStable, List<ConstructorDocResponse>> cache) {
+    public CachedConstructorDocsSource(BankApi api, app.cache.Cache<InvestmentStable, List<ConstructorDocResponse>> cache) {
         Sv.Intrinsics.checkNotNullParameter(api, "api");
         Sv.Intrinsics.checkNotNullParameter(cache, "cache");
         this.api = api;
@@ -28,7 +28,7 @@ public final class CachedConstructorDocsSource implements ConstructorDocsOperati
     }
 
     private static final Unit storeInCache(CachedConstructorDocsSource source, InvestmentStable request, List list) {
-        cache.Cache<InvestmentStable, List<ConstructorDocResponse>> cache = source.cache;
+        app.cache.Cache<InvestmentStable, List<ConstructorDocResponse>> cache = source.cache;
         Sv.Intrinsics.checkNotNull(list);
         cache.put(request, list);
         return Unit.INSTANCE;

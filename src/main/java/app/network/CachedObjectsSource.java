@@ -8,9 +8,9 @@ import java.util.List;
 public final class CachedObjectsSource implements CachedObjectsOperation {
 
     private final BankApi api;
-    private final cache.Cache<Object, List<Object>> cache;
+    private final app.cache.Cache<Object, List<Object>> cache;
 
-    public CachedObjectsSource(BankApi api, cache.Cache<Object, List<Object>> cache) {
+    public CachedObjectsSource(BankApi api, app.cache.Cache<Object, List<Object>> cache) {
         Sv.Intrinsics.checkNotNullParameter(api, "api");
         Sv.Intrinsics.checkNotNullParameter(cache, "cache");
         this.api = api;

@@ -2,7 +2,7 @@ package app.network;
 
 import app.api.BankApi;
 import app.contract.Operation055;
-import app.employee4.CorporateEmployee;
+import app.employee4.CorporateEmployeeResponse;
 import app.request.StabilityMarkerY;
 import io.reactivex.rxjava3.core.Single;
 
@@ -23,7 +23,7 @@ public final class CategoryRepository implements Operation055 {
      * returned without filtering or sorting.
      */
     @Override // app.contract.Operation055
-    public Single<List<CorporateEmployee>> execute(StabilityMarkerY stabilityMarkerY) {
+    public Single<List<CorporateEmployeeResponse>> execute(StabilityMarkerY stabilityMarkerY) {
         Intrinsics.checkNotNullParameter(stabilityMarkerY, "request");
         return this.api.getEmployeeList();
     }

@@ -45,13 +45,13 @@ public final class ExportDocSource implements ExportDocOperation {
      * Forwards invoke(response) to receiver.map(response); a receiver that is not a
      * FileResponseConverter fails with ClassCastException.
      */
-    static final class FileResponseMapperFunction extends Sv.FunctionReference implements Rv.Function1<dx.Response<okhttp3.ResponseBody>, FileResponse> {
+    static final class FileResponseMapperFunction extends Sv.FunctionReference implements Rv.Function1<retrofit2.Response<okhttp3.ResponseBody>, FileResponse> {
         FileResponseMapperFunction(Object receiver) {
             super(1, receiver, app.converter.FileResponseConverter.class, "map", "map(Lretrofit2/Response;)Lcom/melrinia/mobile/data/model/response/FileResponse;", 0);
         }
 
         @Override
-        public final FileResponse invoke(dx.Response<okhttp3.ResponseBody> response) {
+        public final FileResponse invoke(retrofit2.Response<okhttp3.ResponseBody> response) {
             Sv.Intrinsics.checkNotNullParameter(response, "p0");
             return ((app.converter.FileResponseConverter) receiver).map(response);
         }

@@ -53,7 +53,7 @@ public final class PendingCountRepository implements TaxTaskCountSource {
         if (disposable != null) {
             disposable.dispose();
         }
-        Observable<Integer> map = BankApi.Defaults.getJalneVelTasks$default(this.api, PaymentStatus.ACTUAL.getStringValue(), null, null, null, 14, null).map(list -> {
+        Observable<Integer> map = BankApi.DefaultImpls.getJalneVelTasks$default(this.api, PaymentStatus.ACTUAL.getStringValue(), null, null, null, 14, null).map(list -> {
             // Counts the tasks whose completion date is not set
             ArrayList<JalneVelTasksResponse> pending = new ArrayList<>();
             // For example, 5 tasks of which 2 have a completion date give 3.

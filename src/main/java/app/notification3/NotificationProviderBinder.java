@@ -2,7 +2,7 @@ package app.notification3;
 
 import com.melrinia.mobile.presentation.feature.notification.lanletia.view.notificationprovider.activity.NotificationProviderVskActivity;
 
-import app.tracker.Tracker;
+import app.tracking.Tracker;
 
 import install.status.TokenReadinessChecker;
 

@@ -28,7 +28,7 @@ import app.exceptions.DomainException;
 import ext.LogExtKt;
 import app.ext.StringExtKt;
 import app.inputfield.InputFieldViewModel;
-import mapper.ThesaurusRussianSwiftMapper;
+import app.mapping.BankDetailsMapper;
 import mapper.TreasuryAccountMapper;
 import app.model.tablet.ErrorResult;
 import app.model.tablet.PaymentDocument;
@@ -106,7 +106,7 @@ public final class BankBicPresenter extends BaseFormPresenter {
 
         // The lookup uses the full 9-character BIC as the key in the RUSSIAN_SWIFT dictionary.
         Single bicScr = (Single) thesaurusRepo.getTopic().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), input));
-        final Function1<BankDetailsDto, RussianSwiftModel> topicMapper = ThesaurusRussianSwiftMapper.INSTANCE::map;
+        final Function1<BankDetailsDto, RussianSwiftModel> topicMapper = BankDetailsMapper.INSTANCE::map;
         Single map = bicScr.map((v1) -> applyThesaurusMapper(topicMapper, v1));
 
         // The order of steps matters. Treasury banks are rejected before the account request, so a

@@ -148,7 +148,7 @@ public final class HcsPaymentPresenter extends FormFieldBase {
                 // The selection handler is invoked directly with the ordinal, so the dependent
                 // fields are updated without relying on a callback from setSelection.
                 dropDown.setSelection(type.ordinal());
-                Rv.l_2 listener = dropDown.getOnItemSelected();
+                kotlin.jvm.functions.Function1 listener = dropDown.getOnItemSelected();
                 listener.invoke(type.ordinal());
             }
         }

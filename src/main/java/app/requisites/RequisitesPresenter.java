@@ -119,7 +119,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
         y_2<IndicatorRightModel> singleM = singleV.M(Bv.a_2.b());
         y_2<Boolean> singleM2 = singleV2.M(Bv.a_2.b());
         y_2<Boolean> singleM3 = singleV3.M(Bv.a_2.b());
-        y_2<w_2<IndicatorRightModel, Boolean, Boolean>> singleO = ObservableWrapper.applySchedulers(singles.b(singleM, singleM2, singleM3));
+        y_2<w_2<IndicatorRightModel, Boolean, Boolean>> singleO = ObservableWrapper.applySchedulers(singles.b(singleM, singleM2, singleM3).map(w_2::of));
         ev.b_2 disposableA = singleO.o(subscription -> {
             RequisitesView requisitesView = getViewOrNull();
             if (requisitesView != null) {
@@ -569,7 +569,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
             // field errors or closes.
             requisitesView2.confirmChanges(() -> {
                 showRequisiteErrors(taxOffice, insuranceOffice);
-                return C_2.a;
+                return kotlin.Unit.INSTANCE;
             });
         }
     }

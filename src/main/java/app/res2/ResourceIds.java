@@ -1295,6 +1295,7 @@ public final class ResourceIds {
     public static int date_text = R.id.date_text;
     public static int declineBtnText = R.string.declineBtnText;
     public static int declineButton = R.id.declineButton;
+    public static int deepLinkName = R.string.deepLinkName;
     public static int deepLinkScheme = R.string.deepLinkScheme;
     public static int defaultError = R.string.defaultError;
     public static int defaultPeriodUnitButton = R.id.defaultPeriodUnitButton;

@@ -85,7 +85,7 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
         };
         // Taken from the App singleton at construction, so the App instance must exist before any
         // activity is created.
-        this.rustoreUpdateManager = App.Companion.getInstance().getRuStoreUpdateManager();
+        this.rustoreUpdateManager = App.Companion.getInstance().getLogger();
         this.rustoreStateListener = state -> {
             p_2.f(state, "state");
             // Status 1 matches the check onStart makes on App's stored update info.

@@ -48,7 +48,7 @@ public final class SessionManager {
          if (this.needsDeviceCredentials()) {
             App.Companion.getInstance().showResetLoginScreen();
          } else {
-            App.Companion.getInstance().showLoginScreen(pinLength);
+            App.Companion.getInstance().showResetPinScreen(pinLength);
          }
       }
 

@@ -225,7 +225,7 @@ public final class SecuritySettingsFragment extends BasePreferenceFragment {
         if (defaultEffect != null) {
             PreferenceExtensionsKt.debounceClicks((Preference) defaultEffect, () -> { openPinConfirm(this); return Fv.C_2.a; });
         }
-        PreferenceExtensionsKt.debounceChanges(getPreferenceUseFingerprint2(), preference -> onFingerprintToggled(this,preference));
+        PreferenceExtensionsKt.debounceChanges(getPreferenceUseFingerprint2(), preference -> { onFingerprintToggled(this, preference); return Fv.C_2.a; });
     }
 
     private static final class PreferenceDelegate implements ReadOnlyProperty<PreferenceFragmentCompat, Preference> {

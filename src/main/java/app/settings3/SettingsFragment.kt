@@ -48,7 +48,7 @@ import com.melrinia.mobile.presentation.feature.settings.screens.document_confir
 import com.melrinia.mobile.presentation.feature.settings.screens.locale_change.LocaleChangeActivity
 import com.melrinia.mobile.presentation.feature.settings.screens.settings_sign.SettingsSignKeyPasswordActivity
 import com.melrinia.mobile.presentation.feature.tax.settings.VelviNexActivity
-import install.status.InstallState2
+import install.InstallState as InstallState2
 import install.status.InstallStatusUseCase
 import kotlin.reflect.KProperty
 import vsk.model.VskRegistrationState

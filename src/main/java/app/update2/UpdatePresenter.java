@@ -184,7 +184,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
                                 if (forced) {
                                     UpdateView closingView = getViewOrNull();
                                     if (closingView != null) {
-                                        closingView.close();
+                                        closingView.closeScreen();
                                     }
                                 } else {
                                     onUpdateCancelled();
@@ -199,7 +199,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
                     if (forced) {
                         UpdateView closingView = getViewOrNull();
                         if (closingView != null) {
-                            closingView.close();
+                            closingView.closeScreen();
                         }
                     } else {
                         onUpdateCancelled();
@@ -312,7 +312,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
                     () -> {
                         UpdateView closingView = getViewOrNull();
                         if (closingView != null) {
-                            closingView.close();
+                            closingView.closeScreen();
                         }
                         return C_2.a;
 
@@ -453,7 +453,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
     public final void onClose() {
         UpdateView view = getViewOrNull();
         if (view != null) {
-            view.close();
+            view.closeScreen();
         }
     }
 
@@ -610,7 +610,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
             }
             UpdateView updateView = getViewOrNull();
             if (updateView != null) {
-                updateView.close();
+                updateView.closeScreen();
             }
         } else {
             UpdateView view = getViewOrNull();

@@ -24,7 +24,7 @@ import ru.rustore.sdk.appupdate.model.AppUpdateOptions;
 public interface UpdateView extends PinScreenView {
     void showError();
 
-    void close();
+    void closeScreen();
 
     void showDownloadedFile(File file);
 

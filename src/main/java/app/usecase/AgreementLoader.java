@@ -118,7 +118,7 @@ public final class AgreementLoader extends ObservableScenario<List<? extends Gen
                 new ThesaurusFilteredRequestBody(null, "[product_type] == 0", null, null, null, 29, null)
         );
         Singles singles = Singles.INSTANCE;
-        Single agreements = (Single) this.thesaurusRepository.getCacheableFilteredThesaurusDs().execute(agreementRequest);
+        Single agreements = (Single) this.thesaurusRepository.cacheableFilteredThesaurusDs().execute(agreementRequest);
         Function1 agreementMapper = new ThesaurusMapFunction(AgreementListMapper.INSTANCE);
         Single mappedAgreements = agreements.map(o -> applyAgreementMapper(agreementMapper, o));
         Intrinsics.checkNotNullExpressionValue(mappedAgreements, "map(...)");

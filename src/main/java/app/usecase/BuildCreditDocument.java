@@ -3,7 +3,7 @@ package app.usecase;
 import kotlin.KotlinNothingValueException;
 import Fv.TuplesKt;
 
-import kotlin.collections.MapsKt;
+import Gv.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

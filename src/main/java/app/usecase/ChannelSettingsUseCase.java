@@ -42,7 +42,7 @@ public final class ChannelSettingsUseCase extends CallbackScenario<ChannelSettin
         // A null param never reaches buildParams. failOnMissingParams runs first, and the throw
         // after it ends the method even if that call returns normally.
         if (param == null) {
-            failOnMissingParams();
+            throwMissingParams();
             throw new Fv.f_2();
         }
         // The signing key fields pass through unchanged, and signKeyExternalId and signMode may be

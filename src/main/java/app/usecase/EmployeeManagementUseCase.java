@@ -63,7 +63,7 @@ public final class EmployeeManagementUseCase extends CallbackScenario<EmployeeMa
         // A null param never reaches buildParams. failOnMissingParams runs first, and the throw
         // after it ends the method even if that call returns normally.
         if (param == null) {
-            failOnMissingParams();
+            throwMissingParams();
             throw new Fv.f_2();
         }
         // The same transaction name is used by DeleteEmployeeUseCase; only ACTION_TYPE and the

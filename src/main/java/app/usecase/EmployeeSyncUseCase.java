@@ -160,7 +160,7 @@ public final class EmployeeSyncUseCase extends ObservableScenario<q_2<? extends 
         // The throw ensures nothing below runs with a null param, even if failOnMissingParams
         // returns.
         if (param == null) {
-            failOnMissingParams();
+            throwMissingParams();
             throw new Fv.f_2();
         }
         // The keys and the server date-time come from two independent requests. They are combined

@@ -58,7 +58,7 @@ public final class ExportFileUriUseCase extends ObservableScenario<Uri, ExportFi
     @Override
     protected y_2<Uri> buildObservable(Param param) {
         if (param == null) {
-            failOnMissingParams();
+            throwMissingParams();
             throw new f_2();
         }
         // Start date is the filter's from date, formatted, or else the account's create date

@@ -56,7 +56,7 @@ public final class GenerateReportFileUseCase extends ObservableScenario<File, Ge
         // A null param goes to failOnMissingParams; the throw stops the method even if that call
         // returns normally.
         if (param == null) {
-            failOnMissingParams();
+            throwMissingParams();
             throw new f_2();
         }
         return appLocaleInteractor.getCard()

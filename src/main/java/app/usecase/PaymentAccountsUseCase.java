@@ -112,7 +112,7 @@ public final class PaymentAccountsUseCase extends ObservableScenario<List<? exte
         Intrinsics.c(investments);
         Single credits;
         if (params.getAccountOnly()) {
-            Single<List<Pair>> creditList = useCase.clientCreditListUseCase.observe(new CreditListLoader.StatusParam(CreditListLoader.StatusFilter.ALL));
+            Single creditList = useCase.clientCreditListUseCase.observe(new CreditListLoader.StatusParam(CreditListLoader.StatusFilter.ALL));
             Function1<List<Pair>, List<String>> creditMapper = list2 -> mapCredits(list2);
             credits = creditList.B(o -> invokeCreditMapper(creditMapper, o));
         } else {
@@ -163,7 +163,7 @@ public final class PaymentAccountsUseCase extends ObservableScenario<List<? exte
         Collection destination = new ArrayList(CollectionsKt.v(itCredits, 10));
         for (Iterator iterator = itCredits.iterator(); iterator.hasNext(); iterator = iterator) {
             Object item = iterator.next();
-            Pair it = (Pair) item;
+            Fv.q_2 it = (Fv.q_2) item;
             CreditInfoModel creditInfo = (CreditInfoModel) it.a();
             destination.add(creditInfo.getPaymentAccount());
         }

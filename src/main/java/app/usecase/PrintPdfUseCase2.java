@@ -114,7 +114,7 @@ public final class PrintPdfUseCase2 extends ObservableScenario<File, PrintPdfUse
     @Override
     protected y_2<File> buildObservable(Param param) {
         if (param == null) {
-            failOnMissingParams();
+            throwMissingParams();
             throw new Fv.f_2();
         }
         String id = param.getId();

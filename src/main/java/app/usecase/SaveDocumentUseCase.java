@@ -49,14 +49,14 @@ public final class SaveDocumentUseCase extends ObservableScenario<String, SaveDo
         // A null params goes to failOnMissingParams; the throw stops the method even if that call
         // returns normally.
         if (params == null) {
-            failOnMissingParams();
+            throwMissingParams();
             throw new f_2();
         }
         // Steps are chained in this order: save, attachment sync, then the final step. The save
         // gets contentToSave after mergeDateFields. The saved id is parsed with Long.parseLong for
         // the sync, so a non-numeric id throws NumberFormatException there. initialAttachmentIds
         // are passed alongside the current attachments.
-        y_2<String> flatMap = ((y_2<DocIdHolder>) this.docRepository.getAsyncHandler().execute(new DocSaveRequest(
+        y_2<String> flatMap = ((y_2<DocIdHolder>) this.docRepository.getDocSaveDs().execute(new DocSaveRequest(
                 params.getDocType(),
                 mergeDateFields(params.getContentToSave(), params.getPattern()),
                 params.getDocId(),
@@ -84,7 +84,7 @@ public final class SaveDocumentUseCase extends ObservableScenario<String, SaveDo
                     }
                     // Uses params.getDocId(), the id the caller passed, not the id returned by the
                     // save. The lambda given to G returns the saved id.
-                    return ((b_2) docRepository.getHandler().execute(new DocumentRequest2(params.getDocType(), params.getDocId())))
+                    return ((b_2) docRepository.getRemoveClientComment().execute(new DocumentRequest2(params.getDocType(), params.getDocId())))
                             .G(() -> docId);
                 });
 

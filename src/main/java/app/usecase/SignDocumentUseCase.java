@@ -88,7 +88,7 @@ public final class SignDocumentUseCase extends CallbackScenario<SignDocumentUseC
         SaveSignTransaction scenario = saveAndSignDocumentUseCase;
         // The map is rebuilt for every run. isChecked, channelId, title and operType reach the
         // transaction only through that map. docId and signKeyExternalId may be null here.
-        SaveSignTransaction.SaveSignTransactionParam transactionParam = new SaveSignTransaction.Param(
+        SaveSignTransaction.Param transactionParam = new SaveSignTransaction.Param(
                 signDocumentParam.getDocType(),
                 signDocumentParam.getDocId(),
                 buildSignParams(signDocumentParam),

@@ -38,7 +38,7 @@ public final class ValidateDocUseCase extends ObservableScenario<Pair<DocValidat
             throw new KotlinNothingValueException();
         }
         DocumentRequest request = new DocumentRequest(param.getDocType(), param.getDocContent(), param.getDocId(), param.isIgnoreSameDescription());
-        return Single.wrap(this.docRepository.getOperation013().fetch(request)
+        return Single.wrap(this.docRepository.getDocValidateDs().fetch(request)
                 .map(response -> TuplesKt.to(DateRangeConverter.INSTANCE.map(response), param.getDocContent())));
     }
 

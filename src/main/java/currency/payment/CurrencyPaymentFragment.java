@@ -20,7 +20,7 @@ import app.payments.ui.ViewExtensionsKt;
 
 import app.document4.DocModel;
 
-import app.listeners.TitleListener;
+import app.listeners.StepListener;
 
 import app.screen3.BaseBindingFragment;
 
@@ -130,9 +130,9 @@ public final class CurrencyPaymentFragment extends BaseBindingFragment<PaymentFr
     /**
      * Returns null when the host is not a TitleListener, and then setTitle does nothing.
      */
-    private final TitleListener getParentCallbacks() {
+    private final StepListener getParentCallbacks() {
         o_2 host = Dk();
-        return host instanceof TitleListener ? (TitleListener) host : null;
+        return host instanceof StepListener ? (StepListener) host : null;
     }
 
     private final CompositeItemsAdapter getCargoAdapter() {
@@ -211,7 +211,7 @@ public final class CurrencyPaymentFragment extends BaseBindingFragment<PaymentFr
     @Override
     public void setTitle(String title) {
         Intrinsics.checkNotNullParameter(title, "title");
-        TitleListener titleListener = getParentCallbacks();
+        StepListener titleListener = getParentCallbacks();
         if (titleListener != null) {
             titleListener.onTitleChanged(title);
         }

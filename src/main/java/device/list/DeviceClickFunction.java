@@ -1,6 +1,6 @@
 package device.list;
 
-import device.DeviceInfoItemModel;
+import device.DeviceInfoItem;
 
 import devices.DevicePresenter;
 
@@ -16,14 +16,14 @@ final class DeviceClickFunction extends FunctionReferenceImpl implements Functio
         super(1, obj, DevicePresenter.class, "onDeviceClicked", "onDeviceClicked(Lcom/melrinia/mobile/presentation/feature/settings/screens/device_list/adapter/model/DeviceInfoItemModel;)V", 0);
     }
 
-    public final void forwardDeviceClick(DeviceInfoItemModel device) {
+    public final void forwardDeviceClick(DeviceInfoItem device) {
         ((DevicePresenter) this.receiver).onDeviceClicked(device);
     }
     
     @Override
     public Object invoke(Object o) {
-        // Any argument that is not a DeviceInfoItemModel throws ClassCastException here.
-        forwardDeviceClick((DeviceInfoItemModel) o);
+        // Any argument that is not a DeviceInfoItem throws ClassCastException here.
+        forwardDeviceClick((DeviceInfoItem) o);
         return Unit.INSTANCE;
     }
 }

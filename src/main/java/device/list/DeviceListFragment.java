@@ -12,7 +12,7 @@ import databinding.FragmentDeviceListBinding;
 
 import app.device.list.DeviceListAdapter;
 
-import device.DeviceInfoItemModel;
+import device.DeviceInfoItem;
 
 import devices.DevicePresenter;
 import devices.DeviceView;
@@ -112,7 +112,7 @@ public final class DeviceListFragment extends BaseBindingFragment<FragmentDevice
     }
     
     @Override
-    public void showDeviceDetails(DeviceInfoItemModel device) {
+    public void showDeviceDetails(DeviceInfoItem device) {
         SimpleDialogFragment.Companion companion = SimpleDialogFragment.Companion;
         
         String title = getString(ResourceIds.deleteDeviceTitle);
@@ -129,7 +129,7 @@ public final class DeviceListFragment extends BaseBindingFragment<FragmentDevice
         progressDialog.show(fm, title2);
     }
     
-    private static final Unit onDeviceSelected(DeviceListFragment $this, DeviceInfoItemModel device) {
+    private static final Unit onDeviceSelected(DeviceListFragment $this, DeviceInfoItem device) {
         $this.getPresenter().deleteDevice(device);
         
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.lazy.LazyItemsKt;
+import lazylist.LazyItemsKt;
 
 import app.res2.ColorIds;
 import app.res2.ResourceIds;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import phone.confirm.PhoneConfirmPresenter;
+import phonebinding.PhoneBindingPresenter;
 
 /**
  * One-argument callback bound to a presenter. invoke casts its argument to String, so any other
@@ -12,7 +12,7 @@ import phone.confirm.PhoneConfirmPresenter;
  */
 final class DeletePhoneCallback extends FunctionReferenceImpl implements Function1 {
     DeletePhoneCallback(Object obj) {
-        super(1, obj, PhoneConfirmPresenter.class, "onDeletePhoneClick", "onDeletePhoneClick(Ljava/lang/String;)V", 0);
+        super(1, obj, PhoneBindingPresenter.class, "onDeletePhoneClick", "onDeletePhoneClick(Ljava/lang/String;)V", 0);
     }
 
     @Override
@@ -22,6 +22,6 @@ final class DeletePhoneCallback extends FunctionReferenceImpl implements Functio
     }
 
     public final void onDeletePhoneClick(String str) {
-        ((PhoneConfirmPresenter) this.receiver).onDeletePhoneClick(str);
+        ((PhoneBindingPresenter) this.receiver).onDeletePhoneClick(str);
     }
 }

@@ -56,8 +56,8 @@ import kotlin.jvm.functions.Function1;
 
 import notification.settings.channel.BaseChannelSettingsPresenter;
 
-import phone.confirm.PhoneConfirmPresenter;
-import phone.confirm.PhoneConfirmView;
+import phonebinding.PhoneBindingPresenter;
+import phonebinding.PhoneBindingView;
 
 import rxext.AutoDisposeKt;
 
@@ -67,11 +67,11 @@ import app.payments.ui.ViewExtensionsKt;
  * Notification settings screen with three parts: a pager of phone numbers, add and delete actions,
  * and four delivery check boxes whose clicks are forwarded to the presenter.
  */
-public final class NotificationSettingsFragment extends SignKeyBaseFragment<NotificationSettingsVskBinding> implements PhoneConfirmView {
+public final class NotificationSettingsFragment extends SignKeyBaseFragment<NotificationSettingsVskBinding> implements PhoneBindingView {
     /**
      * Set by NotificationSettingsInjector, and null until that runs. Every method below reads it.
      */
-    public PhoneConfirmPresenter presenter;
+    public PhoneBindingPresenter presenter;
 
     public NotificationSettingsFragment() {
         super((Rv.l_2) ((kotlin.jvm.functions.Function1) NotificationSettingsBindingInflater.INSTANCE)::invoke);
@@ -122,7 +122,7 @@ public final class NotificationSettingsFragment extends SignKeyBaseFragment<Noti
         function1.invoke(obj);
     }
 
-    public final PhoneConfirmPresenter getPresenter() {
+    public final PhoneBindingPresenter getPresenter() {
         return this.presenter;
     }
 

@@ -1,12 +1,12 @@
 package notification.settings;
 
-import phone.confirm.PhoneConfirmPresenter;
+import phonebinding.PhoneBindingPresenter;
 
 public final class NotificationSettingsInjector {
     /**
      * Assigns the field directly. It must run before onCreateView, which reads the presenter.
      */
-    public static void injectPresenter(NotificationSettingsFragment instance, PhoneConfirmPresenter phoneConfirmPresenter) {
+    public static void injectPresenter(NotificationSettingsFragment instance, PhoneBindingPresenter phoneConfirmPresenter) {
         instance.presenter = phoneConfirmPresenter;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import phone.confirm.PhoneConfirmPresenter;
+import phonebinding.PhoneBindingPresenter;
 
 /**
  * No-argument callback bound to a presenter. The receiver must be a PhoneConfirmPresenter, or the
@@ -12,7 +12,7 @@ import phone.confirm.PhoneConfirmPresenter;
  */
 final class PhoneAddClickCallback extends FunctionReferenceImpl implements Function0 {
     PhoneAddClickCallback(Object obj) {
-        super(0, obj, PhoneConfirmPresenter.class, "onPhoneAddClick", "onPhoneAddClick()V", 0);
+        super(0, obj, PhoneBindingPresenter.class, "onPhoneAddClick", "onPhoneAddClick()V", 0);
     }
 
     @Override
@@ -22,6 +22,6 @@ final class PhoneAddClickCallback extends FunctionReferenceImpl implements Funct
     }
 
     public final void onPhoneAddClick() {
-        ((PhoneConfirmPresenter) this.receiver).onPhoneAddClick();
+        ((PhoneBindingPresenter) this.receiver).onPhoneAddClick();
     }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-import app.esinfo.AlertItem;
+import esmodel.ClosedAttachment;
 import app.esinfo.BaseAttachment;
-import app.esinfo.ErrorItem;
+import esmodel.HtmlAttachment;
 import app.esinfo.OrderEsInfoScreenModel;
-import app.esinfo.RateItem;
+import esmodel.ReadyAttachment;
 import app.esinfo.ScreenRouter;
-import app.esinfo.StatusItem;
-import app.esinfo.WarningItem;
+import esmodel.DraftAttachment;
+import esmodel.ErrorAttachment;
 
 import app.document4.OrderStatus;
 
@@ -144,25 +144,25 @@ public final class OrderItemFactory {
         return orderItem;
     }
 
-    private WarningItem createWarningItem(Context ctx, ScreenRouter notice) {
+    private ErrorAttachment createWarningItem(Context ctx, ScreenRouter notice) {
         String textFileNotUploaded = ctx.getString(ResourceIds2.fileNotUploaded);
         int colorRed = ContextCompat.getColor(ctx, StringIds.red);
-        return new WarningItem(textFileNotUploaded, colorRed, false, notice, 4, null);
+        return new ErrorAttachment(textFileNotUploaded, colorRed, false, notice, 4, null);
     }
 
-    private StatusItem createStatusItem(Context ctx, OrderStatus status) {
+    private DraftAttachment createStatusItem(Context ctx, OrderStatus status) {
         String label = status.getLocalizedLabel(ctx);
         int color = ctx.getColor(status.getColorRes());
-        return new StatusItem(label, color, false, 4, null);
+        return new DraftAttachment(label, color, false, 4, null);
     }
 
     /**
      * Same label and color as a status item. Only the item type differs.
      */
-    private AlertItem createAlertItem(Context ctx, OrderStatus status) {
+    private ClosedAttachment createAlertItem(Context ctx, OrderStatus status) {
         String label = status.getLocalizedLabel(ctx);
         int color = ctx.getColor(status.getColorRes());
-        return new AlertItem(label, color, false, 4, null);
+        return new ClosedAttachment(label, color, false, 4, null);
     }
 
     /**
@@ -170,7 +170,7 @@ public final class OrderItemFactory {
      * from the required one. With 3 required, 2 collected shows progress, while 1 or 3 collected
      * shows the generic sign-status text.
      */
-    private RateItem createRateItem(Context ctx,
+    private ReadyAttachment createRateItem(Context ctx,
                                     boolean isActive,
                                     boolean scansRequired,
                                     int requiredSignCount,
@@ -179,7 +179,7 @@ public final class OrderItemFactory {
         String signsText;
         boolean hasOwnSign;
         int color;
-        RateItem item;
+        ReadyAttachment item;
         if ((actualSignCount != requiredSignCount) && actualSignCount > 1) {
             // The required count goes first and the collected count second, matching the order of
             // the string resource arguments.
@@ -191,7 +191,7 @@ public final class OrderItemFactory {
                     ContextCompat.getColor(ctx, StringIds.active)
                     : ContextCompat.getColor(ctx, StringIds.inactive);
 
-            item = new RateItem(signsText, color, scansRequired, notice, false, 16, null);
+            item = new ReadyAttachment(signsText, color, scansRequired, notice, false, 16, null);
 
         } else {
             signsText = ctx.getString(ResourceIds2.signStatus);
@@ -204,15 +204,15 @@ public final class OrderItemFactory {
             color = first.getFirst();
             hasOwnSign = first.getSecond();
 
-            item = new RateItem(signsText, color, scansRequired, notice, hasOwnSign);
+            item = new ReadyAttachment(signsText, color, scansRequired, notice, hasOwnSign);
         }
         return item;
     }
 
-    private ErrorItem createErrorItem(Context context, ScreenRouter screenRouter) {
+    private HtmlAttachment createErrorItem(Context context, ScreenRouter screenRouter) {
         String textRemoteIssueNotAllowed = context.getString(ResourceIds2.remoteIssueNotAllowed);
         int colorRed = ContextCompat.getColor(context, StringIds.red);
-        return new ErrorItem(textRemoteIssueNotAllowed, colorRed, false, screenRouter, 4, null);
+        return new HtmlAttachment(textRemoteIssueNotAllowed, colorRed, false, screenRouter, 4, null);
     }
 
     /**

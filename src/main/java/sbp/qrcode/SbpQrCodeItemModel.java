@@ -406,4 +406,9 @@ public final class SbpQrCodeItemModel implements Item, Parcelable {
     public SbpQrCodeItemModel(String docId, String merchantId, String merchantName, String amount, String account, String paymentPurpose, String qrId, String payload, String content, String qrType, String description, String dateReg, String status, String clientName, String clientId, String subscriptionPurpose, String qrValidityPeriodUnit, String qrValidityPeriodValue, String redirectLink, String subscriptionServiceId, String subscriptionServiceName, boolean canChangeAccount, boolean canActivateLink, boolean canDelete, int mask, DefaultConstructorMarker marker) {
         this(docId, merchantId, merchantName, amount, account, paymentPurpose, qrId, payload, content, qrType, description, dateReg, status, clientName, clientId, subscriptionPurpose, qrValidityPeriodUnit, qrValidityPeriodValue, redirectLink, subscriptionServiceId, subscriptionServiceName, (mask & 2097152) != 0 ? false : canChangeAccount, (mask & 4194304) != 0 ? false : canActivateLink, (mask & 8388608) != 0 ? false : canDelete);
     }
+
+    /** The account the QR code pays into; its subscription is checked for this value. */
+    public final String getDefault() {
+        return this.account;
+    }
 }

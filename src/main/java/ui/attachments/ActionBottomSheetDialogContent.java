@@ -16,7 +16,7 @@ import j0.x_2;
 
 import ui.dialog.ActionDialogSheetModel;
 
-import ui.lists.ComparableItemsKt;
+import lazylist.ComparableItemsKt;
 
 import w0.M0_2;
 import w0.Y0_2;

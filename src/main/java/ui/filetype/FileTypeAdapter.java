@@ -37,7 +37,7 @@ public final class FileTypeAdapter extends BindingAdapter<FileTypeItem, SingleTe
     }
 
     // Reference to the binding's inflate method, handed to the base adapter.
-    static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
+    static final class BindingInflater extends FunctionReferenceImpl implements Rv.q_2 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         BindingInflater() {

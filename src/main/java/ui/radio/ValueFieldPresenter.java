@@ -3,31 +3,31 @@ package ui.radio;
 import android.widget.RadioButton;
 
 import app.ext.BundleUtils;
-import app.payments.ui.ObservableExtKt;
+import app.rx.ObservableExtKt;
 
 import formmodel.FieldSource;
 import formmodel.RadioFieldModel;
 import formmodel.RadioOption;
 
-import formpresenter.BaseFieldPresenter;
+import app.form.field.FieldPresenter;
 
-import formroot.FormRoot;
+import app.construction.RequisiteResolver;
 
-import formview.FieldView;
+import common.callback.ResultCallback;
 
 import java.util.List;
 import java.util.Objects;
 
-import radioview.RadioFieldView;
+import app.selection3.RadioSelectable;
 
 /**
  * Презентер для поля выбора с вариантами ответа.
  */
-public final class ValueFieldPresenter extends BaseFieldPresenter<RadioFieldModel, FieldView<RadioFieldModel>> {
-    private final FormRoot root;
+public final class ValueFieldPresenter extends FieldPresenter<RadioFieldModel, ResultCallback<RadioFieldModel>> {
+    private final RequisiteResolver root;
     private final List<RadioOption> options;
     private final RadioFieldModel model;
-    private final RadioFieldView<RadioFieldModel> view;
+    private final RadioSelectable<RadioFieldModel> view;
 
     /**
      * Создаёт презентер поля выбора.
@@ -36,8 +36,8 @@ public final class ValueFieldPresenter extends BaseFieldPresenter<RadioFieldMode
      * @param model Модель поля.
      * @param view Представление поля выбора с вариантами ответа.
      */
-    public ValueFieldPresenter(FormRoot root, RadioFieldModel model,
-                               RadioFieldView<RadioFieldModel> view) {
+    public ValueFieldPresenter(RequisiteResolver root, RadioFieldModel model,
+                               RadioSelectable<RadioFieldModel> view) {
         super(model, view, root);
 
         this.root = root;
@@ -68,7 +68,7 @@ public final class ValueFieldPresenter extends BaseFieldPresenter<RadioFieldMode
         for (RadioOption option : options) {
             // Buttons are found by option text, so each option needs a distinct text to map to its
             // own button.
-            int radioId = view.getButtonId(option.getText());
+            int radioId = view.findPosition(option.getText());
             // && binds tighter than ||: an empty or null stored value picks the default option,
             // otherwise the option whose value equals it. Since String.equals is used, the stored
             // value has to be a String.

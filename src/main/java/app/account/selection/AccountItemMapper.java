@@ -14,6 +14,7 @@ import app.model4.AccountType;
 import mapping3.BaseMapper;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 public final class AccountItemMapper extends BaseMapper<q_2<? extends BankAccountInfo, ? extends Topic>, SelectAccountDelegateAdapterItem> {
     private final boolean balanceVisible;
@@ -48,5 +49,10 @@ public final class AccountItemMapper extends BaseMapper<q_2<? extends BankAccoun
         String str = this.accountDisplayMode;
         boolean z = this.showFavorite;
         return new SelectAccountDelegateAdapterItem(rid, bic, freeBalance, currency, name, accountNumber, comments, isDefault, type, defaultAccount, balanceVisible, str, z);
+    }
+
+    /** Maps each (account, default account) pair, in order. */
+    public List<SelectAccountDelegateAdapterItem> map(List<? extends q_2<? extends BankAccountInfo, ? extends Topic>> from) {
+        return mapAll(from);
     }
 }

@@ -4,15 +4,15 @@ import Sv.p_2;
 
 import mapping3.Mapper;
 
-import app.registration.model.ConfirmCase;
-import app.registration.model.ConfirmationModel;
+import vsk.model.VskConfirmCase;
+import vsk.model.VskConfirmationModel;
 
 import app.registration.response.ConfirmationResponse;
 
 /**
- * Stateless shared instance that maps a ConfirmationResponse to a ConfirmationModel.
+ * Stateless shared instance that maps a ConfirmationResponse to a VskConfirmationModel.
  */
-public final class EntityTypeMapper implements Mapper<ConfirmationResponse, ConfirmationModel> {
+public final class EntityTypeMapper implements Mapper<ConfirmationResponse, VskConfirmationModel> {
     public static final EntityTypeMapper INSTANCE = new EntityTypeMapper();
 
     private EntityTypeMapper() {
@@ -20,14 +20,14 @@ public final class EntityTypeMapper implements Mapper<ConfirmationResponse, Conf
     }
 
     @Override
-    public ConfirmationModel map(ConfirmationResponse from) {
+    public VskConfirmationModel map(ConfirmationResponse from) {
         p_2.f(from, "from");
 
         String confirmRequestId = from.getConfirmRequestId();
-        // There is no fallback: any value ConfirmCase.valueOf does not accept makes the whole
+        // There is no fallback: any value VskConfirmCase.valueOf does not accept makes the whole
         // mapping fail.
-        ConfirmCase confirmCase = ConfirmCase.valueOf(from.getConfirmCase());
+        VskConfirmCase confirmCase = VskConfirmCase.valueOf(from.getConfirmCase());
 
-        return new ConfirmationModel(confirmCase, confirmRequestId);
+        return new VskConfirmationModel(confirmCase, confirmRequestId);
     }
 }

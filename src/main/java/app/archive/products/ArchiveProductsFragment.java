@@ -186,7 +186,7 @@ public final class ArchiveProductsFragment extends BaseBindingFragment<FragmentA
     }
 
     @Override
-    public void bindPositionProvider(Function0<Integer> positionProvider) {
+    public void bindPositionProvider(Rv.a_2<Integer> positionProvider) {
         Intrinsics.checkNotNullParameter(positionProvider, "positionProvider");
         ArchiveProductsFragment archiveProductsFragment = this;
         // The RecyclerView is looked up on each call, because the binding changes when the view is

@@ -56,7 +56,7 @@ import app.payment2.RadioGroupPresenter3;
 import app.payment2.SbpFieldPresenter;
 import app.payment2.SbpPaymentPresenter;
 import app.payment2.SwiftPresenter;
-import processor.UrgentPaymentPresenter;
+import app.payment2.UrgentPaymentPresenter;
 import app.payment2.WizardButtonsPresenter;
 
 import app.res2.ResourceIds2;
@@ -255,7 +255,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Frag
         UrgentPaymentPresenter urgentPaymentPresenter = getUrgentPaymentViewProcessor();
         CheckBox checkBox = budgetPaymentDetails.cbUrgentPayment;
         Intrinsics.checkNotNullExpressionValue(checkBox, "cbUrgentPayment");
-        urgentPaymentPresenter.bindUrgentPayment(checkBox);
+        urgentPaymentPresenter.bindView(checkBox);
     }
 
     /**

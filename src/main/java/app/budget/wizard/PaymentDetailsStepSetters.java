@@ -17,7 +17,7 @@ import app.payment2.RadioGroupPresenter3;
 import app.payment2.SbpFieldPresenter;
 import app.payment2.SbpPaymentPresenter;
 import app.payment2.SwiftPresenter;
-import processor.UrgentPaymentPresenter;
+import app.payment2.UrgentPaymentPresenter;
 import app.payment2.WizardButtonsPresenter;
 
 import app.wizard6.WizardPresenter;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class ItemContentLambda extends Lambda implements Function4 {
+public final class ItemContentLambda extends Lambda implements Rv.r_2 {
     final List $listOfSums;
 
     public ItemContentLambda(List typeList) {

@@ -8,7 +8,7 @@ import Fv.TuplesKt;
 import kotlin.Unit;
 
 import Gv.CollectionsKt;
-import kotlin.collections.MapsKt;
+import Gv.MapsKt;
 
 import kotlin.jvm.functions.Function0;
 

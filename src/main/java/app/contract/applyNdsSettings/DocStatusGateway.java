@@ -7,6 +7,6 @@ import av.b_2;
 /**
  * Gateway to one call of the bank API; implemented by ParamActionFetcher.
  */
-public interface DocStatusGateway {
+public interface DocStatusGateway extends app.contract.ChangeDocStatusDataSource {
     b_2 execute(ChangeDocStatusRequest request);
 }

@@ -7,6 +7,6 @@ import av.b_2;
 /**
  * Gateway to one call of the bank API; implemented by DeactivateFetcher.
  */
-public interface DocumentsInfoEmailGateway {
+public interface DocumentsInfoEmailGateway extends app.contract.DocEmailDataSource {
     b_2 execute(DocEmailRequest request);
 }

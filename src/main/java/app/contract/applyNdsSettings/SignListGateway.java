@@ -10,6 +10,6 @@ import java.util.List;
 /**
  * Gateway to one call of the bank API; implemented by ListQueryFetcher.
  */
-public interface SignListGateway {
+public interface SignListGateway extends app.contract.GroupDocsSignDataSource {
     y_2<List<SignDocumentResponse>> execute(GroupSignDocumentsRequest request);
 }

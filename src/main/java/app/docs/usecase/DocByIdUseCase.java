@@ -6,7 +6,7 @@ import Sv.Intrinsics;
 
 import app.request.DocTypeRequest;
 
-import av.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 import datasource.DocsRepository;
 
@@ -33,7 +33,7 @@ public final class DocByIdUseCase extends CallbackScenario<DocByIdUseCase.DocIdP
             throw new KotlinNothingValueException();
         }
         // Both the type and the id come from the param. Neither value is checked or changed here.
-        return docRepository.docTypeRequest().execute(new DocTypeRequest(params.getDocType(), params.getDocId()));
+        return docRepository.getDocDeleteDs().execute(new DocTypeRequest(params.getDocType(), params.getDocId()));
     }
 
     /**

@@ -101,7 +101,7 @@ public final class DocItemsUseCase extends ObservableScenario<List<? extends Doc
         }
         // For other types the result comes from converting the response list, so its size follows
         // the response, not docIds.
-        Single single = (Single) docRepository.documentListRequest().execute(new DocumentListRequest(params.getDocType(), params.getDocIds()));
+        Single single = (Single) docRepository.getDeleteDocumentsDs().fetch(new DocumentListRequest(params.getDocType(), params.getDocIds()));
         Function1 mapper = new MapDocsFunction(ActionResultConverter.INSTANCE);
         result = single.B(p -> applyMapper(mapper, p));
         Intrinsics.c(result);

@@ -57,7 +57,7 @@ public final class AddRecipientIfAbsentUseCase extends CallbackScenario<AddRecip
     protected Completable buildObservable(AddRecipientParams params) {
         if (params == null) {
             // Always throws when no params were passed.
-            throwParamsRequired();
+            throwMissingParams();
         }
         // The trailing mask and marker leave the remaining request body fields at their defaults.
         return thesaurusRepository.thesaurusFiltered()

@@ -46,7 +46,7 @@ public final class CreateAndSignDocUseCase extends ObservableScenario<DocModel, 
     protected Single<DocModel> buildObservable(final CreateAndSignDocParams request) {
         if (request == null) {
             // Always throws when no params were passed.
-            throwParamsRequired();
+            throwMissingParams();
         }
         // The trailing mask and marker select the parameters left at their default values.
         return getNewDocContentUseCase

@@ -51,7 +51,7 @@ public final class FindRecipientIdUseCase extends ObservableScenario<String, Fin
     protected Single<String> buildObservable(FindRecipientParams params) {
         if (params == null) {
             // Always throws when no params were passed.
-            throwParamsRequired();
+            throwMissingParams();
         }
         // The trailing mask and marker leave the third request field at its default.
         return thesaurusRepository

@@ -31,7 +31,7 @@ import scenario.ObservableScenario;
 
 import sign.DocSignUseCase;
 
-import signature.SignMode;
+import app.model4.KeyStorageType;
 
 import java.util.List;
 import java.util.Map;
@@ -228,7 +228,7 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Do
         @NotNull
         private final String signKeyStorageType;
         @Nullable
-        private final SignMode signMode;
+        private final KeyStorageType signMode;
 
         private final boolean isNeedPostfixId;
         @NotNull
@@ -249,7 +249,7 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Do
                 @Nullable Long signKeyExternalId,
                 @NotNull String signKeyPassword,
                 @NotNull String signKeyStorageType,
-                @Nullable SignMode signMode,
+                @Nullable KeyStorageType signMode,
                 @Nullable List<? extends DocumentAction> additionalCommands,
                 boolean isNeedPostfixId,
                 @NotNull List<AttachmentInfo.Item> attachments,
@@ -291,7 +291,7 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Do
                 Long signKeyExternalId,
                 String signKeyPassword,
                 String signKeyStorageType,
-                SignMode signMode,
+                KeyStorageType signMode,
                 List additionalCommands,
                 boolean isNeedPostfixId,
                 List attachments,
@@ -330,7 +330,7 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Do
                 @Nullable Long signKeyExternalId,
                 @NotNull String signKeyPassword,
                 @NotNull String signKeyStorageType,
-                @Nullable SignMode signMode,
+                @Nullable KeyStorageType signMode,
                 @Nullable List<? extends DocumentAction> additionalCommands,
                 boolean isNeedPostfixId,
                 @NotNull List<AttachmentInfo.Item> attachments,
@@ -372,7 +372,7 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Do
                 Long signKeyExternalId,
                 String signKeyPassword,
                 String signKeyStorageType,
-                SignMode signMode,
+                KeyStorageType signMode,
                 List additionalCommands,
                 boolean isNeedPostfixId,
                 List attachments,
@@ -460,7 +460,7 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Do
         }
 
         @Nullable
-        public final SignMode getSignMode() {
+        public final KeyStorageType getSignMode() {
             return this.signMode;
         }
 

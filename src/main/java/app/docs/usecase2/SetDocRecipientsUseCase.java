@@ -28,10 +28,10 @@ public final class SetDocRecipientsUseCase extends CallbackScenario<SetDocRecipi
     protected Completable buildObservable(SetDocRecipientsParams params) {
         if (params == null) {
             // Always throws when no params were passed.
-            throwParamsRequired();
+            throwMissingParams();
         }
         // The id list is passed as given, not copied. An empty list is still sent.
-        return docRepository.docSaveRecipients()
+        return docRepository.getDocSaveRecipientsDs()
                 .execute(
                         new DocSaveRecipientsRequest(
                                 params.getDocType(),

@@ -40,7 +40,7 @@ public final class UploadAttachmentsUseCase extends CallbackScenario<UploadAttac
     protected Completable buildObservable(UploadAttachmentsParams request) {
         if (request == null) {
             // Always throws when no params were passed.
-            throwParamsRequired();
+            throwMissingParams();
         }
         Iterable<AttachmentItemModel> iterable = request.getAttachList();
         // Presized to the list size. collectionSizeOrDefault uses 10 only when the iterable is not
@@ -63,7 +63,7 @@ public final class UploadAttachmentsUseCase extends CallbackScenario<UploadAttac
             );
         }
 
-        return docsRepository.docSaveAttach()
+        return docsRepository.getDocSaveAttachDs()
                 .execute(new DocSaveAttachRequest(request.getType(), request.getDocId(), list));
     }
 

@@ -2,7 +2,7 @@ package app.document.usecase;
 
 import app.request.DocumentMark;
 import datasource.DocsRepository;
-import av.Completable;
+import io.reactivex.rxjava3.core.Completable;
 import scenario.CallbackScenario;
 
 import java.util.Objects;
@@ -22,7 +22,7 @@ public final class MarkDocumentUseCase extends CallbackScenario<MarkDocumentUseC
     protected Completable buildObservable(Param param) {
         if (param == null) {throwMissingParams();return null;}
         return docRepository
-                .markRepo()
+                .getDocMarkDs()
                 .execute(new DocumentMark(param.docType, param.docId, param.isMark));
     }
 

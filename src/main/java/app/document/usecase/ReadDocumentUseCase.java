@@ -2,7 +2,7 @@ package app.document.usecase;
 
 import app.request.DocumentReadInfo;
 import datasource.DocsRepository;
-import av.Completable;
+import io.reactivex.rxjava3.core.Completable;
 import scenario.CallbackScenario;
 
 import java.util.Objects;
@@ -22,7 +22,7 @@ public final class ReadDocumentUseCase extends CallbackScenario<ReadDocumentUseC
     protected Completable buildObservable(Param param) {
         if (param == null) {throwMissingParams();return null;}
         return docRepository
-                .readRepo()
+                .getDocReadDs()
                 .execute(new DocumentReadInfo(param.docType, param.docId, param.isRead));
     }
 

@@ -10,7 +10,7 @@ import app.res.ResourceIds;
 import app.util.HexCodec;
 import datasource.DateTimeRepository;
 import datasource.DocsRepository;
-import av.Completable;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;
 import scenario.CallbackScenario;
 import sign.PrepareDocumentToSignWithToken;
@@ -86,7 +86,7 @@ public final class SignDocumentUseCase extends CallbackScenario<SignDocumentUseC
                     // id.
                     result =
                             docRepository
-                                    .signRepo()
+                                    .getChangeDocStatusDs()
                                     .execute(
                                             new ChangeDocStatusRequest(
                                                     param.docType,
@@ -115,7 +115,7 @@ public final class SignDocumentUseCase extends CallbackScenario<SignDocumentUseC
      */
     private CompletableSource signAndUpdate(Param param, String currentDate, byte[] resultBytes) {
         return docRepository
-                .signRepo()
+                .getChangeDocStatusDs()
                 .execute(
                         new ChangeDocStatusRequest(
                                 param.docType,

@@ -58,7 +58,7 @@ public final class SaveDocumentUseCase extends ObservableScenario<Pair<? extends
             return (y_2) error;
         }
         // docId may be null. ignoreWarnings goes into the request unchanged.
-        y_2 mapDocResult = ((y_2) this.docRepository.saveDoc().call(new DocumentRequest(param.getDocType(), param.getDocContent(), param.getDocId(), param.isIgnoreWarnings()))).B(response -> toDocResult$lambda$0(param, (DocValidateResponse) response));
+        y_2 mapDocResult = ((y_2) this.docRepository.getDocValidateDs().fetch(new DocumentRequest(param.getDocType(), param.getDocContent(), param.getDocId(), param.isIgnoreWarnings()))).B(response -> toDocResult$lambda$0(param, (DocValidateResponse) response));
         Intrinsics.checkNotNullExpressionValue(mapDocResult, "map(...)");
         return mapDocResult;
     }
@@ -66,7 +66,7 @@ public final class SaveDocumentUseCase extends ObservableScenario<Pair<? extends
     private static final Pair toDocResult$lambda$0(Param param, DocValidateResponse it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The second element is the same map given in Param, not content returned by the server.
-        return TuplesKt.to(DateRangeConverter.INSTANCE.convert(it), param.getDocContent());
+        return TuplesKt.to(DateRangeConverter.INSTANCE.map(it), param.getDocContent());
     }
 
     public static final class Param {

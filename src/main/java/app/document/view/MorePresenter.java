@@ -436,7 +436,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
             StringResources resources2 = resourceManager;
             int messageRes = Strings.authorityEndingMessage;
             os[0] = resources2.getPluralString(
-                    Plurals.authorityEndingPeriod, clientItem.getAuthority().getDaysLeft());
+                    Plurals.authorityEndingPeriod, clientItem.getClientModel().getTermOfOfficeLeftDays());
             map.put(
                     authorityEnding,
                     resources2.getFormattedString(messageRes, os));

@@ -98,6 +98,11 @@ public abstract class SignKeyBaseFragment<B extends a_2> extends BaseBindingFrag
 
     public abstract BaseChannelSettingsPresenter<?> getPresenter();
 
+    /** The presenter under its other name: the same as getPresenter. */
+    public BaseChannelSettingsPresenter<?> getBasePresenter() {
+        return getPresenter();
+    }
+
     protected final void setClickedCheckbox(CheckBox value) {
         p_2.f(value, "<set-?>");
         this.clickedCheckbox = value;

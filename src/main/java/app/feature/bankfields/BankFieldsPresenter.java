@@ -218,7 +218,7 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
 
     private void setupSwiftReferenceClick() {
         // Opens the SWIFT dictionary for this form, passing its name and type name.
-        fieldView.setSwiftReferenceClickListener(new Function0<Unit>() {
+        fieldView.setSwiftReferenceClickListener(new Rv.a_2() {
             @Override
             public Unit invoke() {
                 onThesaurusCall.invoke(

@@ -142,9 +142,9 @@ public abstract class InputActionDecorator {
         Object parent = actionTextInputLayout2 != null ? actionTextInputLayout2.getParent() : null;
         EditFieldView editFieldView = parent instanceof EditFieldView ? (EditFieldView) parent : null;
         if (editFieldView != null) {
-            editFieldView.addFocusChangeListener(new Function3() {
+            editFieldView.addFocusChangeListener(new Rv.q_2() {
                 @Override
-                public final Object invoke(Object obj, Object obj2, Object obj3) {
+                public final Object i(Object obj, Object obj2, Object obj3) {
                     return InputActionDecorator.onFocusChanged$lambda$0((EditText) obj, (View) obj2, ((Boolean) obj3).booleanValue());
                 }
             });

@@ -78,9 +78,9 @@ public final class ResetActionDecorator extends InputActionDecorator {
         ViewParent parent = rootView.getParent();
         EditFieldView editFieldView = parent instanceof EditFieldView ? (EditFieldView) parent : null;
         if (editFieldView != null) {
-            editFieldView.addFocusChangeListener(new Function3() {
+            editFieldView.addFocusChangeListener(new Rv.q_2() {
                 @Override
-                public final Object invoke(Object obj, Object obj2, Object obj3) {
+                public final Object i(Object obj, Object obj2, Object obj3) {
                     return ResetActionDecorator.updateActionVisibility$lambda$0(actionView, ResetActionDecorator.this, (EditText) obj, (View) obj2, ((Boolean) obj3).booleanValue());
                 }
             });

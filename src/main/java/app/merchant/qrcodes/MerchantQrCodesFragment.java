@@ -57,7 +57,7 @@ import app.logging2.DateRange;
 import dialog.SimpleDialogFragment;
 import dialog.email.EmailDialogFragment;
 import payment.transfer.TransferType;
-import sbp.qrcode.ThesaurusSbpQrCodeItemModel;
+import sbp.qrcode.SbpQrCodeItemModel;
 import search.fragment.SearchFragment;
 import statement.ui.StatementAccountAdapter;
 import app.util2.FileSaver;
@@ -228,31 +228,31 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
     private final void bindAdapterCallbacks(StatementAccountAdapter adapter) {
         adapter.setListener(new StatementAccountAdapter.Listener() {
             @Override
-            public void onShareClick(ThesaurusSbpQrCodeItemModel item) {
+            public void onShareClick(SbpQrCodeItemModel item) {
                 p_2.f(item, "item");
                 MerchantQrCodesFragment.this.getPresenter().onShareClick(item);
             }
 
             @Override
-            public void onSendEmailClick(ThesaurusSbpQrCodeItemModel item) {
+            public void onSendEmailClick(SbpQrCodeItemModel item) {
                 p_2.f(item, "item");
                 MerchantQrCodesFragment.this.getPresenter().onSendEmailClick(item);
             }
 
             @Override
-            public void onNewPurchaseClick(ThesaurusSbpQrCodeItemModel item) {
+            public void onNewPurchaseClick(SbpQrCodeItemModel item) {
                 p_2.f(item, "item");
                 MerchantQrCodesFragment.this.getPresenter().onNewPurchaseClick(item);
             }
 
             @Override
-            public void onDeleteClick(ThesaurusSbpQrCodeItemModel item) {
+            public void onDeleteClick(SbpQrCodeItemModel item) {
                 p_2.f(item, "item");
                 MerchantQrCodesFragment.this.getPresenter().onDeleteClick(item);
             }
 
             @Override
-            public void onChangeAccountClick(ThesaurusSbpQrCodeItemModel item) {
+            public void onChangeAccountClick(SbpQrCodeItemModel item) {
                 p_2.f(item, "item");
                 MerchantQrCodesFragment.this.getPresenter().onChangeAccountClick(item);
             }
@@ -261,7 +261,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
         // reassigned.
         SbpQrCodesPresenter clickPresenter = getPresenter();
         adapter.setClickHandler((item) -> {
-            clickPresenter.onSbpQrCodeClick((ThesaurusSbpQrCodeItemModel) item);
+            clickPresenter.onSbpQrCodeClick((SbpQrCodeItemModel) item);
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -381,20 +381,20 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
     }
 
     @Override
-    public void showOptions(ThesaurusSbpQrCodeItemModel item) {
+    public void showOptions(SbpQrCodeItemModel item) {
         p_2.f(item, "item");
         String title = getString(ResourceIds2.delete_qr_code_question);
         String okMessage = getString(ResourceIds2.delete);
         String cancelMessage = getString(ResourceIds2.cancel);
         // Confirms deletion; the item is deleted only on OK.
         SimpleDialogFragment dialog = SimpleDialogFragment.Companion.newInstance$default(SimpleDialogFragment.Companion, title, null, okMessage, cancelMessage, false, false, 50, null);
-        dialog.setOnOkAction(() -> deleteItem(this, item));
+        dialog.setOnOkAction(() -> { deleteItem(this, item); return kotlin.Unit.INSTANCE; });
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
         p_2.e(supportFragmentManager, "getSupportFragmentManager(...)");
         dialog.show(supportFragmentManager, BundleUtils.tagOf(dialog));
     }
 
-    private static final C_2 deleteItem(MerchantQrCodesFragment fragment, ThesaurusSbpQrCodeItemModel item) {
+    private static final C_2 deleteItem(MerchantQrCodesFragment fragment, SbpQrCodeItemModel item) {
         fragment.getPresenter().onDeleteQrCode(item);
         return C_2.a;
     }

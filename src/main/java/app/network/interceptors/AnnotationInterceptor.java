@@ -18,7 +18,7 @@ import okhttp3.Interceptor;
  */
 public final class AnnotationInterceptor implements Interceptor {
 
-  @Override public Response intercept(Chain chain) {
+  @Override public Response intercept(Chain chain) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(chain, "chain");
     Request request = chain.request();
     Invocation invocation = request.tag(Invocation.class);

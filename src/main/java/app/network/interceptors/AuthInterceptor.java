@@ -22,7 +22,7 @@ import okhttp3.Interceptor;
    * Adds a Bearer Authorization header to every request; header() replaces any Authorization value
    * the request already had.
    */
-  @Override public Response intercept(Chain chain) {
+  @Override public Response intercept(Chain chain) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(chain, "chain");
     Request.Builder requestBuilder = chain.request().newBuilder();
     // Asked on every request, so the token used is whatever the provider returns at call time.

@@ -22,7 +22,7 @@ import okhttp3.Interceptor;
    * Sets Accept-Language from the provider on each request, replacing any value the request
    * already had.
    */
-  @Override public Response intercept(Chain chain) {
+  @Override public Response intercept(Chain chain) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(chain, "chain");
     Request.Builder requestBuilder = chain.request().newBuilder();
     requestBuilder.header("Accept-Language", localeProvider.provide());

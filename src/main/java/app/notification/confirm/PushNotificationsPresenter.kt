@@ -22,7 +22,7 @@ import rustore.RuStoreError
 import rx.ObservableWrapper
 import rx.RxPairFactory
 import schedulers.MainScheduler
-import install.status.InstallState2
+import install.InstallState as InstallState2
 import install.status.InstallStatusUseCase
 import app.ext.BundleUtils
 import app.view2.BaseView

@@ -69,7 +69,7 @@ public final class PaymentDocumentUseCase extends AbstractPaymentDocumentSource 
         return ClientsCombiner.INSTANCE
                 .combine(clientInfoSingle.subscribeOn(Schedulers.io()),
                         payerContentSingle.subscribeOn(Schedulers.io()))
-                .map(pair -> addClientKpp(this, pair));
+                .map(pair -> addClientKpp(this, (Pair) pair));
     }
 
     private static SingleSource thirdPartyPostProcess(PaymentDocumentUseCase self, Map content) {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.document4.OrderStatus;
 import app.mvp.presenter.PinScreenView;
 import app.model.signkey.SignKeyParam;
-import app.model.tablet.ObservableDocModel;
+import app.model.tablet.PaymentDocument;
 import transfer.TransferComponent;
 import app.payment.warning.CyleDexItem;
 import app.document.type.PaymentMode;
@@ -45,16 +45,16 @@ public interface PaymentScreenView extends PinScreenView {
 
 	void showAttachment(Uri uri);
 
-	void showConfirmation(ObservableDocModel observableDocModel, TransferComponent transferComponent);
+	void showConfirmation(PaymentDocument observableDocModel, TransferComponent transferComponent);
 
 	/**
 	 * Each button gets its own callback; both share the same callback type.
 	 */
 	void showDatePicker(int firstValue, int secondValue, Rv.a_2<C_2> onPositive, Rv.a_2<C_2> onNegative);
 
-	void showDocumentEditor(ObservableDocModel observableDocModel, TransferComponent transferComponent);
+	void showDocumentEditor(PaymentDocument observableDocModel, TransferComponent transferComponent);
 
-	void showDocumentPreview(ObservableDocModel observableDocModel, String text);
+	void showDocumentPreview(PaymentDocument observableDocModel, String text);
 
 	void showDocumentStatus(OrderStatus orderStatus, String text);
 

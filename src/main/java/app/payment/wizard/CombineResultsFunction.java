@@ -1,7 +1,7 @@
 package app.payment.wizard;
 
 import app.attachment.AttachmentItemModel;
-import app.model.tablet.ObservableDocModel;
+import app.model.tablet.PaymentDocument;
 import app.document4.OrderStatus;
 import app.usecase.DocumentLoader;
 
@@ -52,7 +52,7 @@ implements c_2<T1, T2, R> {
 		}
 		DocumentWizardPresenter.setSelectedIds(documentWizardPresenter, (List)collection);
 		// The sixth argument is true only when the document status equals OrderStatus.Pattern2.R.
-		ObservableDocModel observableDocModel = new ObservableDocModel(loadedDocument.getContentMap(), map, DocumentWizardPresenter.getDocType(this.this$0), DocumentWizardPresenter.getDocumentAction(this.this$0), flag, p_2.a(loadedDocument.getDocStatus(), OrderStatus.Pattern2.R), loadedDocument.getClientComment(), text, r_2.J0((Collection)loadedDocument.getAttachments()));
+		PaymentDocument observableDocModel = new PaymentDocument(loadedDocument.getContentMap(), map, DocumentWizardPresenter.getDocType(this.this$0), DocumentWizardPresenter.getDocumentAction(this.this$0), flag, p_2.a(loadedDocument.getDocStatus(), OrderStatus.Pattern2.R), loadedDocument.getClientComment(), text, r_2.J0((Collection)loadedDocument.getAttachments()));
 		// Later edits are tracked against this loaded state.
 		DocumentWizardPresenter.getChangesController(this.this$0).setInitialModel(observableDocModel);
 		return (R)observableDocModel;

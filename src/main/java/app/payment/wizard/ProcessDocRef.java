@@ -1,6 +1,6 @@
 package app.payment.wizard;
 
-import app.model.tablet.ObservableDocModel;
+import app.model.tablet.PaymentDocument;
 import payment.document.DocumentPreparer;
 
 import av.y_2;
@@ -10,13 +10,13 @@ import Rv.l_2;
 import Sv.m_2;
 import Sv.p_2;
 
-final class ProcessDocRef extends m_2 implements l_2<ObservableDocModel, y_2<ObservableDocModel>> {
+final class ProcessDocRef extends m_2 implements l_2<PaymentDocument, y_2<PaymentDocument>> {
 	ProcessDocRef(Object obj) {
 		super(1, obj, DocumentPreparer.class, "process", "process(Lcom/melrinia/mobile/presentation/feature/payments/wizard/model/ObservableDocModel;)Lio/reactivex/Single;", 0);
 	}
 
 	@Override
-	public final y_2<ObservableDocModel> invoke(ObservableDocModel observableDocModel) {
+	public final y_2<PaymentDocument> invoke(PaymentDocument observableDocModel) {
 		p_2.f(observableDocModel, "p0");
 		return ((DocumentPreparer) this.b).process(observableDocModel);
 	}

@@ -1,6 +1,6 @@
 package app.payment.wizard;
 
-import app.model.tablet.ObservableDocModel;
+import app.model.tablet.PaymentDocument;
 import app.wizard6.WizardPresenter;
 
 import Fv.C_2;
@@ -19,12 +19,12 @@ final class PutModelRef extends m_2 implements l_2 {
 
 	@Override
 	public Object invoke(Object object) {
-		// A non-ObservableDocModel argument throws ClassCastException here.
-		this.accept((ObservableDocModel) object);
+		// A non-PaymentDocument argument throws ClassCastException here.
+		this.accept((PaymentDocument) object);
 		return C_2.a;
 	}
 
-	public final void accept(ObservableDocModel observableDocModel) {
+	public final void accept(PaymentDocument observableDocModel) {
 		p_2.f(observableDocModel, "p0");
 		((WizardPresenter) this.b).putModel(observableDocModel);
 	}

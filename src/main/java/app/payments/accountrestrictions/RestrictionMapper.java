@@ -4,7 +4,7 @@ import account.restriction.RennoVanItemModel;
 
 import app.document.mapping.PaymentItemMapper;
 
-import com.melrinia.mobile.domain.model.AccountRestrictionsModel;
+import app.model3.AccountRestrictions;
 
 import java.util.List;
 
@@ -15,14 +15,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound function reference: invoke calls map on the PaymentItemMapper given as receiver. Because
  * the receiver is typed Object, a wrong receiver fails only at invoke.
  */
-final class RestrictionMapper extends FunctionReferenceImpl implements Function1<AccountRestrictionsModel, List<? extends RennoVanItemModel>> {
+final class RestrictionMapper extends FunctionReferenceImpl implements Function1<AccountRestrictions, List<? extends RennoVanItemModel>> {
 
     RestrictionMapper(Object receiver) {
         super(1, receiver, PaymentItemMapper.class, "map", "map(Lcom/melrinia/mobile/domain/model/AccountRestrictionsModel;)Ljava/util/List;", 0);
     }
 
     @Override
-    public final List<RennoVanItemModel> invoke(AccountRestrictionsModel accountRestrictionsModel) {
+    public final List<RennoVanItemModel> invoke(AccountRestrictions accountRestrictionsModel) {
         return ((PaymentItemMapper) this.receiver).map(accountRestrictionsModel);
     }
 }

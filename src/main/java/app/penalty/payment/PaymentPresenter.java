@@ -280,7 +280,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, Attachmen
 						ThrowableExtKt.toAppException(throwable, ResourceIds2.Fd),
 						() -> {
 							if (getViewOrNull() != null) getViewOrNull().showContent();
-							return Unit.a;
+							return kotlin.Unit.INSTANCE;
 						}
 					);
 				} else {

@@ -12,7 +12,7 @@ import app.payments.ui.ValueChangeObservablesKt;
 
 import app.form.field.FieldPresenter;
 
-import app.form.view.FieldView;
+import common.callback.ResultCallback;
 
 import app.construction.RequisiteResolver;
 
@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
  * Presenter for a component whose single "GLOBAL" field collects error messages as bullet lines;
  * the component is visible only while that text is non-empty.
  */
-public final class FieldValuePresenter extends FieldPresenter<ComponentModel, FieldView<ComponentModel>> {
+public final class FieldValuePresenter extends FieldPresenter<ComponentModel, ResultCallback<ComponentModel>> {
 
    private final ComponentModel model;
    private final ModelBindable<ComponentModel> view;

@@ -236,7 +236,7 @@ public final class MerchantDetailsPresenter extends BasePresenter<MerchantDetail
         Single<Boolean> activeSingle = checkActive.M(Schedulers.b());
         Intrinsics.checkNotNullExpressionValue(activeSingle, "subscribeOn(...)");
         autodispose(ObservableWrapper.wrap(clientsCombiner.combine(accessSingle, activeSingle)).a(
-                pair -> loadSbpQrSettings$lambda$0(this, pair),
+                pair -> loadSbpQrSettings$lambda$0(this, Pair.of(pair)),
                 th -> loadSbpQrSettings$lambda$1(this, th)));
     }
 

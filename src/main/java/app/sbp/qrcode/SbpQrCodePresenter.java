@@ -1,7 +1,7 @@
 package app.sbp.qrcode;
 
-import A3.Quadruple;
-import A3.Quintuple;
+import app.util.tuple.Quadruple;
+import app.util.tuple.Quintuple;
 
 import app.rx.schedulers.Schedulers;
 
@@ -21,7 +21,7 @@ import app.model.signkey.SignKeyParam;
 
 import kotlin.jvm.functions.Function1;
 
-import Sn.ThesaurusSbpQrCodeItemModel;
+import sbp.qrcode.SbpQrCodeItemModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +84,7 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
      * This field is not final: it is reassigned in loadScreenState and onQrCodeUpdated. The zip
      * combiners read it through getThesaurusModel when they run, not when they are built.
      */
-    private ThesaurusSbpQrCodeItemModel thesaurusQrCodeModel;
+    private SbpQrCodeItemModel thesaurusQrCodeModel;
     /**
      * The view is handed this same list instance each time, so a reference it keeps sees later
      * clears and additions.
@@ -99,7 +99,7 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
     private String bic;
 
     public SbpQrCodePresenter(final AttachmentApi interactor, final Context context,
-                              final ThesaurusSbpQrCodeItemModel thesaurusQrCodeModel) {
+                              final SbpQrCodeItemModel thesaurusQrCodeModel) {
         super(interactor);
 
         Intrinsics.checkNotNullParameter(interactor, "interactor");
@@ -111,7 +111,7 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
     }
 
     // Gives the zip combiners access to the current QR code model.
-    public static final ThesaurusSbpQrCodeItemModel getThesaurusModel(final SbpQrCodePresenter presenter) {
+    public static final SbpQrCodeItemModel getThesaurusModel(final SbpQrCodePresenter presenter) {
         return presenter.thesaurusQrCodeModel;
     }
 
@@ -233,7 +233,7 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
 
             // The model is swapped for a copy carrying the account from the update result, so
             // showQrRef and later actions see the new account.
-            thesaurusQrCodeModel = ThesaurusSbpQrCodeItemModel.copy$default(
+            thesaurusQrCodeModel = SbpQrCodeItemModel.copy$default(
                     thesaurusQrCodeModel,
                     null,
                     null,
@@ -596,7 +596,7 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
             }
         });
 
-        final Single<Quintuple<ThesaurusSbpQrCodeItemModel, Boolean, Boolean, Boolean, Boolean>> thesaurusModelRequest =
+        final Single<Quintuple<SbpQrCodeItemModel, Boolean, Boolean, Boolean, Boolean>> thesaurusModelRequest =
                 loadRequest.flatMap(flags -> {
                     final boolean changeAccount = flags.component1();
                     final boolean newPurchase = flags.component2();
@@ -608,7 +608,7 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
                     if (repeat) {
                         final Function1 headersMapper = new QrItemMapAdapter(new QrPayloadMapper(canDelete));
                         return getInteractor().loadHeaders(thesaurusQrCodeModel.getQrId())
-                                .map(headers -> (ThesaurusSbpQrCodeItemModel) headersMapper.invoke(headers))
+                                .map(headers -> (SbpQrCodeItemModel) headersMapper.invoke(headers))
                                 .map(it -> new Quintuple<>(
                                         it,
                                         changeAccount,
@@ -629,7 +629,7 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
                     );
                 });
 
-        final Single<Quintuple<ThesaurusSbpQrCodeItemModel, Boolean, Boolean, Boolean, Boolean>> loadRequestWithProgress =
+        final Single<Quintuple<SbpQrCodeItemModel, Boolean, Boolean, Boolean, Boolean>> loadRequestWithProgress =
                 ObservableWrapper.applySchedulers(ErrorMapping.mapErrors(thesaurusModelRequest, error -> {
                     AppException customException = OtpErrorMapper.INSTANCE.mapError(error);
                     if (customException != null) {
@@ -651,7 +651,7 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
                         });
 
         final Disposable disposable = loadRequestWithProgress.subscribe(result -> {
-            final ThesaurusSbpQrCodeItemModel thesaurusModel = result.component1();
+            final SbpQrCodeItemModel thesaurusModel = result.component1();
             Intrinsics.checkNotNullExpressionValue(thesaurusModel, "component1(...)");
             final boolean changeAccount = result.component2();
             final boolean newPurchase = result.component3();
@@ -711,7 +711,7 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
     /**
      * Loads the model's bitmap and shows it. Failures are ignored.
      */
-    private void showQrCodeImage(final ThesaurusSbpQrCodeItemModel thesaurusQrCodeRequest) {
+    private void showQrCodeImage(final SbpQrCodeItemModel thesaurusQrCodeRequest) {
         final Single<Bitmap> qrImageRequest = ObservableWrapper.applySchedulers(thesaurusQrCodeRequest.getBitmapSingle());
         final Disposable disposable = qrImageRequest.subscribe(bitmap -> {
             final MerchantDetailsScreenView v = getViewOrNull();
@@ -759,7 +759,7 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
      * With merchant M, an amount, no purpose and no validity, the result is "M\n<amount label>
      * <amount>\n\n<link label>\n\n<payload>".
      */
-    private String buildShareText(final ThesaurusSbpQrCodeItemModel thesaurusModel) {
+    private String buildShareText(final SbpQrCodeItemModel thesaurusModel) {
         final StringBuilder payload = new StringBuilder();
         payload.append(thesaurusModel.getMerchantName() + "\n");
         // The amount line is written only for a non-empty amount; 2 is passed to formatFixed with

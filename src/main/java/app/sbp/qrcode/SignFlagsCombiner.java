@@ -1,6 +1,6 @@
 package app.sbp.qrcode;
 
-import A3.Quadruple;
+import app.util.tuple.Quadruple;
 
 import Nn.SbpQrCodeUiModel;
 

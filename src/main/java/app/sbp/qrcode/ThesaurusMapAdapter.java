@@ -2,7 +2,7 @@ package app.sbp.qrcode;
 
 import kotlin.jvm.functions.Function1;
 
-import Sn.ThesaurusSbpQrCodeItemModel;
+import sbp.qrcode.SbpQrCodeItemModel;
 
 import Sv.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ final class ThesaurusMapAdapter extends FunctionReferenceImpl implements Functio
         return invoke((Map) obj);
     }
 
-    public final ThesaurusSbpQrCodeItemModel invoke(Map<String, String> p0) {
+    public final SbpQrCodeItemModel invoke(Map<String, String> p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return ((QrPayloadMapper) this.receiver).map(p0);
     }

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import enums.AuthType;
 
-import events.ConfirmationEvent;
+import app.events.ConfirmationChangedEvent;
 import app.core.Marker;
 
 import internal.Intrinsics;
@@ -69,13 +69,13 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
     private final SessionManager sessionManager;
     private final SystemProperties systemProperties;
     private final StringResources resourceManager;
-    private final EventRelay<ConfirmationEvent> confirmationNotifier;
+    private final EventRelay<ConfirmationChangedEvent> confirmationNotifier;
 
     /**
      * All nine arguments are null-checked before any field is set. The interactor goes to the base
      * class and is read back through getInteractor.
      */
-    public SecuritySettingsPresenter(ProfileService interactor, Context ctx, EventRelay<Marker> clientNotificationsChangeNotifier, RegistrationStateProvider vskInteractor, TransferHistory confirmInteractor, SessionManager sessionManager, SystemProperties systemProperties, StringResources rm, EventRelay<ConfirmationEvent> confirmationChangeNotifier) {
+    public SecuritySettingsPresenter(ProfileService interactor, Context ctx, EventRelay<Marker> clientNotificationsChangeNotifier, RegistrationStateProvider vskInteractor, TransferHistory confirmInteractor, SessionManager sessionManager, SystemProperties systemProperties, StringResources rm, EventRelay<ConfirmationChangedEvent> confirmationChangeNotifier) {
         super(interactor);
         Intrinsics.f(interactor, "interactor");
         Intrinsics.f(ctx, "ctx");
@@ -350,9 +350,9 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
      */
     private final void subscribeNotifications() {
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Disposable disposableSubscribe = LifecycleBinder.bind(this.confirmationNotifier.getEvents(), getLifecycle()).M0(50L, unit).subscribe(new Consumer<ConfirmationEvent>() {
+        Disposable disposableSubscribe = LifecycleBinder.bind(this.confirmationNotifier.getEvents(), getLifecycle()).M0(50L, unit).subscribe(new Consumer<ConfirmationChangedEvent>() {
             @Override
-            public final void accept(ConfirmationEvent p0) {
+            public final void accept(ConfirmationChangedEvent p0) {
                 SecuritySettingsPresenter.this.onConfirmationNotification(p0);
             }
         }, new Consumer<Throwable>() {
@@ -378,7 +378,7 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
         addDisposable(disposableSubscribe2);
     }
 
-    private final void onConfirmationNotification(ConfirmationEvent confirmationEvent) {
+    private final void onConfirmationNotification(ConfirmationChangedEvent confirmationEvent) {
         loadSessionState();
     }
 

@@ -1,7 +1,7 @@
 package app.sign.action;
 
 import app.rennovan.AccountRestrictionsRouter;
-import app.actionhandler.ActionHandler;
+import app.events4.ActionHandler;
 import app.corporate.actions.ActionsView;
 import app.analytics.AnalyticsEventSinkBuilder;
 import app.lanlenix.inject.LanleNixInjector;
@@ -18,7 +18,7 @@ import filter.category.CategoryFilterListener;
 import app.chat.ChatRouter;
 import app.clientselect.ClientSelectComponent;
 import app.rensator.RensaTorListenerBuilder;
-import app.cloudkey.ConfirmCloudKeyComponentBuilder;
+import app.es.confirm2.ConfirmCloudKeyComponent;
 import app.confirmdevice.ConfirmDeviceView;
 import app.contract.ContractComponent;
 import contractor.add2.ContractorAddCallback;
@@ -29,14 +29,14 @@ import app.melsatra.MelsaTraListInjector;
 import app.credits.feedview.CreditFeedViewComponent;
 import creditline.CreditLineInjector;
 import app.repayment.CreditRepaymentInjector;
-import app.credittranche.CreditTrancheComponentBuilder;
-import app.credittrancherequest.CreditTrancheRequest;
+import app.credit.tranche2.CreditTrancheComponent;
+import credit.tranche.api.CreditTrancheActivityCallback;
 import presentation.currency.CurrencyRatesListComponent;
 import app.currencyrate.settings.CurrencyRatesSettingsInjector;
 import deeplink.DeepLinkHandler;
 import app.details.navigation.DetailsNavigator;
 import app.developer.DeveloperActivityCallback;
-import app.dialog.DialogComponentBuilder;
+import app.ui.di.DialogComponent;
 import app.notification.dispatch.Dispatcher;
 import app.ixdavio.IxdaVioRouterBuilder;
 import settings.docconfirm.SettingsDocumentConfirmationInjector;
@@ -49,10 +49,10 @@ import employeelist.EmployeeListInjector;
 import app.employeesfilter.EmployeesFilterInjectorBuilder;
 import error.ErrorListener;
 import app.filter.event.EventCategoryFilterInjector;
-import app.filter.Filter;
+import payment.filter.FilterListener;
 import app.filter.navigation.FilterRouter;
 import filter2.FilterView;
-import app.fingerprintespassword.SetFingerprintEsPasswordComponentBuilder;
+import fingerprint.inject.SetFingerprintEsPasswordComponent;
 import app.firebase.listener.FirebaseServiceVisitor;
 import app.feature.form.FormContract;
 import app.chat.image.FullscreenImageComponent;
@@ -73,7 +73,7 @@ import app.model.ModelComponent;
 import app.navigation.di.NavigationComponent;
 import navigation.args.NavigationBuilder;
 import app.notification.enable.NotificationEnableNavigator;
-import app.notificationhandler.NotificationHandlerBuilder;
+import app.notification.NotificationHandler;
 import notification2.NotificationListener;
 import notification.injection.NotificationSettingsActivityInjector;
 import app.notification.open.OpenApplicationInjector;
@@ -101,16 +101,16 @@ import app.contractor.recipient.SelectRecipientAccountInjector;
 import app.reports.ReportsComponent;
 import products.requisites.sink.ProductRequisitesSinkBuilder;
 import app.routes.RouteProvider;
-import app.routing.Router;
+import presentation.router.Router;
 import app.galvovel.GalvoVelTransfer;
 import app.sbp.editcustomer.SbpEditCustomerView;
 import app.deeplink.sbp.GalvoVelTransferDeepLinkInjector;
 import sbp.purchase2.TelleZoInjector;
 import app.sbp.qrinfo.SbpQrCodeViewComponent;
-import app.screen.ScreenComponent;
+import injection.component.ScreenComponent;
 import app.navigation3.ScreenInjector;
 import app.navigation.screens.ScreenNavigator;
-import app.screenrouter.ScreenRouter;
+import screen.builder.ScreenRouter;
 import selection.SelectionView;
 import app.service.ServiceComponent;
 import app.session.SessionComponentBuilder;
@@ -136,16 +136,54 @@ import android.content.Context;
 
 import com.melrinia.mobile.App;
 
+import app.api.ApiConfig;
+import app.api.BearerApi;
+import app.api.retryDocumentLoad.AuthFailHandler;
+import app.api2.CardInfoProvider;
+import app.api2.SecurityController;
+import app.api2.SessionService;
 import app.appinfo.AppInfoFactory;
+import app.appinfo.StringResources;
 import app.base.Clearable;
+import app.contract.GetAppLocaleDs;
+import app.contract.SetAppLocaleDs;
+import app.credentials.PinCredentialStore;
+import app.crypto.biometric.BiometricCryptoManager;
+import app.data.AppLocaleUseCasesProvider;
+import app.data.ClientInfoUseCases;
+import app.data.ThreeSourceFactory;
+import app.di6.ApiModule;
+import app.di6.DocumentRequestFactory;
+import app.di6.NetworkFacadeProviderFactory;
+import app.di6.NetworkModule;
+import app.di6.Operation044Factory;
+import app.document.type.DocumentRules;
+import app.document.type.SystemProperties;
+import app.document.type.SystemPropertiesProvider;
+import app.documents.AuthInteractor;
+import app.documents.AuthRepositoryFactory;
+import app.documents.AuthUrlRepository;
+import app.documents.FingerprintPinAuthenticator;
 import app.documents.LocaleRepositoryImpl;
 import app.documents.SecurityCheckRepository;
+import app.injection.AccessTokenProviderFactory;
+import app.injection.LocaleProviderFactory;
+import app.injection.RefreshTokenProviderFactory;
+import app.injection.UrlProviderFactory;
+import app.login3.LoginPresenter;
 import app.migration2.CredentialsMigrator;
+import app.migration2.PinProtectedCredentialsUseCase;
 import app.models.result.FlowResult;
+import app.network.BearerFactory;
+import app.preferences.FingerprintSettings;
 import app.preferences.ScreenshotSettings;
 import app.preferences2.PreferencesProvider;
+import app.repository.ClientRepository;
+import app.scope.AppLocaleRepository;
 import app.security.environment.CertificateCheckUseCase;
 import app.security.storage.AppMigrationStorage;
+import app.security.storage.FingerSignKeyStorage;
+import app.security.storage.ServerUrlStorage;
 import app.security.storage.TrustedApplicationsStorage;
 import app.security3.SignatureVerifier;
 import app.session.SessionManager;
@@ -156,34 +194,19 @@ import app.storage.PinCodeStorage;
 import app.storage.PreviousCredentialsStore;
 import app.storage.RefreshTokenStorage;
 import app.storage.SecureCleaner;
-import app.credentials.PinCredentialStore;
 import app.update2.UpdatePresenter;
-import app.api.ApiConfig;
-import app.api.retryDocumentLoad.AuthFailHandler;
-import app.contract.Operation034;
-import app.data.ThreeSourceFactory;
-import app.di6.ApiModule;
-import app.di6.DocumentRequestFactory;
-import app.di6.NetworkFacadeProviderFactory;
-import app.di6.NetworkModule;
-import app.di6.Operation044Factory;
-import app.injection.AccessTokenProviderFactory;
-import app.injection.LocaleProviderFactory;
-import app.injection.RefreshTokenProviderFactory;
-import app.injection.UrlProviderFactory;
-import app.security.storage.ServerUrlStorage;
-import app.api2.CardInfoProvider;
-import app.api2.Profile;
-import app.api2.SecurityController;
-import app.api2.SessionService;
-import app.login3.LoginPresenter;
-import pincode.PinCodePresenter;
+import app.usecase.CheckPinUseCase;
+import app.usecase.ClearFingerprintDataUseCase;
+import app.usecase.GetClientInfoUseCase;
+import app.usecase.PinAttemptCheckUseCase;
 import app.usecase.SessionDataCleaner;
 import app.usecase.TrustedAppsUseCase;
+import app.usecase.UnauthAttemptLimitUseCase;
 import app.util2.ScreenSecurityController;
 
+import datasource.PinErrorCountRepository;
 import datasource.UnauthLiteRepository;
-
+import pincode.PinCodePresenter;
 import storage.EncryptedPublicPreferencesProvider;
 import storage.PublicPreferencesProvider;
 import storage.UserPreferencesProvider;
@@ -192,7 +215,6 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-
 
 /**
  * The app's Dagger component, written by hand from the factories and constructors in the tree.
@@ -213,12 +235,20 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
     private PinCredentialStore pinCredentialStore;
     private PreviousCredentialsStore previousCredentialsStore;
     private TrustedApplicationsStorage trustedApplicationsStorage;
+    private PinCodeStorage pinCodeStorage;
+    private FingerprintVectorStorage fingerprintVectorStorage;
+    private InternalIdStore internalIdStore;
+    private FingerprintSettings fingerprintSettings;
     private AccessTokenStorage accessTokenStorage;
     private RefreshTokenStorage refreshTokenStorage;
     private ServerUrlStorage serverUrlStorage;
     private app.di.ServiceComponent apiClient;
     private SessionManager sessionManager;
+    private SystemProperties systemProperties;
+    private ClientInfoUseCases clientInfoUseCases;
+    private AuthInteractor authInteractor;
     private SecurityCheckRepository securityCheckRepository;
+    private AppLocaleRepository appLocaleRepository;
     private LocaleRepositoryImpl localeRepository;
 
     private DaggerAppComponent(Application application) {
@@ -331,8 +361,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         throw new UnsupportedOperationException("not wired yet: ApiConfig (none of the API client's services is one yet)");
     }
 
-    private Operation034 operation034() {
-        throw new UnsupportedOperationException("not wired yet: Operation034 (no provider in the tree)");
+    private BearerApi bearerApi() {
+        throw new UnsupportedOperationException("not wired yet: BearerApi (the API client makes none yet)");
     }
 
     private synchronized SessionManager sessionManager() {
@@ -352,32 +382,108 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
     }
 
     private SessionDataCleaner sessionDataCleaner() {
-        CredentialsMigrator migrator = new CredentialsMigrator(previousCredentialsStore(), new FingerprintVectorStorage(encryptedPublicPreferences()), new PinCodeStorage(encryptedPublicPreferences()), context(), new InternalIdStore(encryptedPublicPreferences()));
+        CredentialsMigrator migrator = new CredentialsMigrator(previousCredentialsStore(), fingerprintVectorStorage(), pinCodeStorage(), context(), internalIdStore());
         return new SessionDataCleaner(userPreferences(), context(), migrator);
     }
 
+    /**
+     * The unauthenticated client data: the same ClientInfoUseCases that login uses.
+     */
     private UnauthLiteRepository unauthLiteRepository() {
-        return ThreeSourceFactory.newInstance(operation034(), Operation044Factory.provideOperation044(apiModule, apiConfig()), DocumentRequestFactory.provideDocumentRequest(apiModule, apiConfig()));
+        return clientInfoUseCases();
     }
 
-    private app.repository.AppLocaleRepository appLocaleRepository() {
-        throw new UnsupportedOperationException("not wired yet: AppLocaleRepository (the data layer has no implementation)");
+    private synchronized AppLocaleRepository appLocaleRepository() {
+        if (appLocaleRepository == null) {
+            appLocaleRepository = AppLocaleUseCasesProvider.newInstance(getAppLocaleDs(), setAppLocaleDs());
+        }
+        return appLocaleRepository;
+    }
+
+    private GetAppLocaleDs getAppLocaleDs() {
+        throw new UnsupportedOperationException("not wired yet: GetAppLocaleDs (no implementation in the tree)");
+    }
+
+    private SetAppLocaleDs setAppLocaleDs() {
+        throw new UnsupportedOperationException("not wired yet: SetAppLocaleDs (no implementation in the tree)");
+    }
+
+    private ClientRepository clientRepository() {
+        throw new UnsupportedOperationException("not wired yet: ClientRepository (ClientDataHolder needs the client gateways of the data layer)");
+    }
+
+    private datasource.AuthRepository authDataSource() {
+        throw new UnsupportedOperationException("not wired yet: datasource.AuthRepository (no implementation in the tree)");
+    }
+
+    private synchronized SystemProperties systemProperties() {
+        if (systemProperties == null) {
+            systemProperties = SystemPropertiesProvider.newInstance();
+        }
+        return systemProperties;
+    }
+
+    private synchronized ClientInfoUseCases clientInfoUseCases() {
+        if (clientInfoUseCases == null) {
+            clientInfoUseCases = ThreeSourceFactory.newInstance(BearerFactory.newInstance(bearerApi()), Operation044Factory.provideOperation044(apiModule, apiConfig()), DocumentRequestFactory.provideDocumentRequest(apiModule, apiConfig()));
+        }
+        return clientInfoUseCases;
+    }
+
+    private synchronized AuthInteractor authInteractor() {
+        if (authInteractor == null) {
+            authInteractor = new AuthInteractor(new GetClientInfoUseCase(clientRepository()), authDataSource(), sessionManager(), systemProperties(), new DocumentRules(systemProperties()));
+        }
+        return authInteractor;
     }
 
     private SessionService sessionService() {
-        throw new UnsupportedOperationException("not wired yet: SessionService (AuthUrlRepository needs ClientInfoUseCases and the client gateways of the data layer)");
-    }
-
-    private Profile authInteractor() {
-        throw new UnsupportedOperationException("not wired yet: Profile (AuthInteractor needs the client gateways of the data layer)");
+        return new AuthUrlRepository(clientRepository(), clientInfoUseCases(), serverUrlStorage());
     }
 
     private CardInfoProvider authRepository() {
-        throw new UnsupportedOperationException("not wired yet: CardInfoProvider (AuthRepository needs AuthInteractor)");
+        return AuthRepositoryFactory.newInstance(authInteractor(), sessionManager());
+    }
+
+    private synchronized PinCodeStorage pinCodeStorage() {
+        if (pinCodeStorage == null) {
+            pinCodeStorage = new PinCodeStorage(encryptedPublicPreferences());
+        }
+        return pinCodeStorage;
+    }
+
+    private synchronized FingerprintVectorStorage fingerprintVectorStorage() {
+        if (fingerprintVectorStorage == null) {
+            fingerprintVectorStorage = new FingerprintVectorStorage(encryptedPublicPreferences());
+        }
+        return fingerprintVectorStorage;
+    }
+
+    private synchronized InternalIdStore internalIdStore() {
+        if (internalIdStore == null) {
+            internalIdStore = new InternalIdStore(encryptedPublicPreferences());
+        }
+        return internalIdStore;
+    }
+
+    private synchronized FingerprintSettings fingerprintSettings() {
+        if (fingerprintSettings == null) {
+            fingerprintSettings = new FingerprintSettings(publicPreferences(), context());
+        }
+        return fingerprintSettings;
+    }
+
+    private CheckPinUseCase checkPinUseCase() {
+        throw new UnsupportedOperationException("not wired yet: CheckPinUseCase (no implementation in the tree)");
+    }
+
+    private PinErrorCountRepository pinErrorCountRepository() {
+        throw new UnsupportedOperationException("not wired yet: PinErrorCountRepository (no implementation in the tree)");
     }
 
     private SecurityController securityController() {
-        throw new UnsupportedOperationException("not wired yet: SecurityController (FingerprintPinAuthenticator needs CheckPinUseCase, PinErrorCountRepository and ClientInfoUseCases of the data layer)");
+        UnauthAttemptLimitUseCase attemptLimit = new UnauthAttemptLimitUseCase(clientInfoUseCases());
+        return new FingerprintPinAuthenticator(pinCodeStorage(), new ClearFingerprintDataUseCase(pinCodeStorage(), fingerprintVectorStorage(), fingerprintSettings()), new BiometricCryptoManager(new StringResources(context()), fingerprintVectorStorage()), fingerprintSettings(), new PinAttemptCheckUseCase(checkPinUseCase(), pinErrorCountRepository(), attemptLimit), authInteractor(), pinCredentialStore(), internalIdStore(), previousCredentialsStore(), new PinProtectedCredentialsUseCase(previousCredentialsStore()), pinErrorCountRepository(), attemptLimit, new FingerSignKeyStorage(context()));
     }
 
     private synchronized SecurityCheckRepository securityCheckRepository() {
@@ -513,18 +619,18 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public FormContract.FormBuilder getFormBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getFormBuilder");
+        public FormContract.FormBuilder warningComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: warningComponentBuilder");
         }
 
         @Override
-        public app.di3.Component.Builder getComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getComponentBuilder");
+        public app.di3.Component.Builder paymentViewComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: paymentViewComponentBuilder");
         }
 
         @Override
-        public Router.Builder getRouterBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getRouterBuilder");
+        public Router.Builder selfTransferBuilder() {
+            throw new UnsupportedOperationException("not wired yet: selfTransferBuilder");
         }
 
         @Override
@@ -538,8 +644,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public requests.Callback.Builder getCallbackBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getCallbackBuilder");
+        public requests.Callback.Builder obdeDexTransactionsComponent() {
+            throw new UnsupportedOperationException("not wired yet: obdeDexTransactionsComponent");
         }
 
         @Override
@@ -548,8 +654,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public ItemHandler getItemHandler() {
-            throw new UnsupportedOperationException("not wired yet: getItemHandler");
+        public ItemHandler fragmentInjector() {
+            throw new UnsupportedOperationException("not wired yet: fragmentInjector");
         }
 
         @Override
@@ -563,8 +669,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public ChatRouter.Builder getChatRouterBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getChatRouterBuilder");
+        public ChatRouter.Builder chatComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: chatComponentBuilder");
         }
 
         @Override
@@ -573,8 +679,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public ActionsView.Builder getActionsViewBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getActionsViewBuilder");
+        public ActionsView.Builder employeeAccessComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: employeeAccessComponentBuilder");
         }
 
         @Override
@@ -608,8 +714,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public NotificationEnableNavigator.NotificationEnableNavigatorBuilder getNotificationEnableNavigatorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getNotificationEnableNavigatorBuilder");
+        public NotificationEnableNavigator.NotificationEnableNavigatorBuilder enableNotificationsComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: enableNotificationsComponentBuilder");
         }
 
         @Override
@@ -618,8 +724,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public ScreenNavigator.ScreenNavigatorBuilder getScreenNavigatorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getScreenNavigatorBuilder");
+        public ScreenNavigator.ScreenNavigatorBuilder jalteDorBuilder() {
+            throw new UnsupportedOperationException("not wired yet: jalteDorBuilder");
         }
 
         @Override
@@ -643,8 +749,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public AccountRestrictionsRouter.RouterBuilder getAccountRestrictionsRouterBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getAccountRestrictionsRouterBuilder");
+        public AccountRestrictionsRouter.RouterBuilder restrictionsComponent() {
+            throw new UnsupportedOperationException("not wired yet: restrictionsComponent");
         }
 
         @Override
@@ -668,13 +774,13 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public PaymentTypeListener.Factory getPaymentTypeListenerFactory() {
-            throw new UnsupportedOperationException("not wired yet: getPaymentTypeListenerFactory");
+        public PaymentTypeListener.Factory selectChooserComponent() {
+            throw new UnsupportedOperationException("not wired yet: selectChooserComponent");
         }
 
         @Override
-        public ActionHandler.Builder getActionHandlerBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getActionHandlerBuilder");
+        public ActionHandler.Builder creditTrancheComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: creditTrancheComponentBuilder");
         }
 
         @Override
@@ -683,8 +789,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public ScreenComponent.Builder getScreenComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getScreenComponentBuilder");
+        public ScreenComponent.Builder lettersListBuilder() {
+            throw new UnsupportedOperationException("not wired yet: lettersListBuilder");
         }
 
         @Override
@@ -743,18 +849,18 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public OrganizationInfoHandler.Builder getOrganizationInfoHandler() {
-            throw new UnsupportedOperationException("not wired yet: getOrganizationInfoHandler");
+        public OrganizationInfoHandler.Builder organizationInfoComponent() {
+            throw new UnsupportedOperationException("not wired yet: organizationInfoComponent");
         }
 
         @Override
-        public app.navigation.config.ScreenConfig.ScreenConfigBuilder getScreenConfigBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getScreenConfigBuilder");
+        public app.navigation.config.ScreenConfig.ScreenConfigBuilder creditRepaymentComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: creditRepaymentComponentBuilder");
         }
 
         @Override
-        public app.callback2.CallbackBuilder getCallbackBuilder2() {
-            throw new UnsupportedOperationException("not wired yet: getCallbackBuilder2");
+        public app.callback2.Callback.Builder creditInfoBuilder() {
+            throw new UnsupportedOperationException("not wired yet: creditInfoBuilder");
         }
 
         @Override
@@ -768,8 +874,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public LanletiaRegistrationListener.Builder getLanletiaRegistrationListener() {
-            throw new UnsupportedOperationException("not wired yet: getLanletiaRegistrationListener");
+        public LanletiaRegistrationListener.Builder getLanletiaRegistrationComponent() {
+            throw new UnsupportedOperationException("not wired yet: getLanletiaRegistrationComponent");
         }
 
         @Override
@@ -783,13 +889,13 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public app.result.ResultListener.Builder getResultListenerBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getResultListenerBuilder");
+        public app.result.ResultListener.Builder creditScheduleBuilder() {
+            throw new UnsupportedOperationException("not wired yet: creditScheduleBuilder");
         }
 
         @Override
-        public FilterRouter.Builder getFilterRouterBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getFilterRouterBuilder");
+        public FilterRouter.Builder salaryComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: salaryComponentBuilder");
         }
 
         @Override
@@ -803,8 +909,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public SelectSignKeyView.SelectSignKeyViewFactory getSelectSignKeyViewFactory() {
-            throw new UnsupportedOperationException("not wired yet: getSelectSignKeyViewFactory");
+        public SelectSignKeyView.SelectSignKeyViewFactory getSubcomponent() {
+            throw new UnsupportedOperationException("not wired yet: getSubcomponent");
         }
 
         @Override
@@ -813,8 +919,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public CreditTrancheRequest.Builder getCreditTrancheRequestBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getCreditTrancheRequestBuilder");
+        public CreditTrancheActivityCallback.CreditTrancheRequestBuilder creditTrancheBuilder() {
+            throw new UnsupportedOperationException("not wired yet: creditTrancheBuilder");
         }
 
         @Override
@@ -823,8 +929,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public NotificationHandlerBuilder getNotificationHandlerBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getNotificationHandlerBuilder");
+        public NotificationHandler.Builder returnPaymentComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: returnPaymentComponentBuilder");
         }
 
         @Override
@@ -843,8 +949,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public ScreenRouter.Builder getScreenRouterBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getScreenRouterBuilder");
+        public ScreenRouter.ScreenRouterBuilder raltaTiaListBuilder() {
+            throw new UnsupportedOperationException("not wired yet: raltaTiaListBuilder");
         }
 
         @Override
@@ -853,8 +959,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public CreditTrancheComponentBuilder getCreditTrancheComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getCreditTrancheComponentBuilder");
+        public CreditTrancheComponent.Builder selectPaymentOrderBuilder() {
+            throw new UnsupportedOperationException("not wired yet: selectPaymentOrderBuilder");
         }
 
         @Override
@@ -893,8 +999,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public app.callback.ResultListener getResultListener3() {
-            throw new UnsupportedOperationException("not wired yet: getResultListener3");
+        public app.callback.ResultListener moreComponent() {
+            throw new UnsupportedOperationException("not wired yet: moreComponent");
         }
 
         @Override
@@ -933,18 +1039,18 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public VelviNexAttacher getVelviNexAttacher() {
-            throw new UnsupportedOperationException("not wired yet: getVelviNexAttacher");
+        public VelviNexAttacher getActivityComponent() {
+            throw new UnsupportedOperationException("not wired yet: getActivityComponent");
         }
 
         @Override
-        public FirebaseServiceVisitor.Builder getFirebaseServiceVisitor() {
-            throw new UnsupportedOperationException("not wired yet: getFirebaseServiceVisitor");
+        public FirebaseServiceVisitor.Builder getPresentationComponent() {
+            throw new UnsupportedOperationException("not wired yet: getPresentationComponent");
         }
 
         @Override
-        public ContractorAddCallback getContractorAddCallback() {
-            throw new UnsupportedOperationException("not wired yet: getContractorAddCallback");
+        public ContractorAddCallback contractorComponent() {
+            throw new UnsupportedOperationException("not wired yet: contractorComponent");
         }
 
         @Override
@@ -953,8 +1059,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public app.events3.ResultListener.Builder getResultListener4() {
-            throw new UnsupportedOperationException("not wired yet: getResultListener4");
+        public app.events3.ResultListener.Builder notificationSettingsSmsComponent() {
+            throw new UnsupportedOperationException("not wired yet: notificationSettingsSmsComponent");
         }
 
         @Override
@@ -1003,8 +1109,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public events.ResultCallback.Builder getResultCallback4() {
-            throw new UnsupportedOperationException("not wired yet: getResultCallback4");
+        public events.ResultCallback.Builder deviceListComponent() {
+            throw new UnsupportedOperationException("not wired yet: deviceListComponent");
         }
 
         @Override
@@ -1013,8 +1119,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public SelectIxraDorListener.SelectIxraDorBuilder getSelectIxraDorListenerBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getSelectIxraDorListenerBuilder");
+        public SelectIxraDorListener.SelectIxraDorBuilder refComponent() {
+            throw new UnsupportedOperationException("not wired yet: refComponent");
         }
 
         @Override
@@ -1028,8 +1134,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public SettingsSignKeyPasswordBinder.Builder getSettingsSignKeyPasswordBinder() {
-            throw new UnsupportedOperationException("not wired yet: getSettingsSignKeyPasswordBinder");
+        public SettingsSignKeyPasswordBinder.Builder getSettingsComponent() {
+            throw new UnsupportedOperationException("not wired yet: getSettingsComponent");
         }
 
         @Override
@@ -1068,8 +1174,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public Filter.Builder getFilterBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getFilterBuilder");
+        public FilterListener.FilterBuilder attachmentListBuilder() {
+            throw new UnsupportedOperationException("not wired yet: attachmentListBuilder");
         }
 
         @Override
@@ -1078,8 +1184,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public DialogComponentBuilder getDialogComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getDialogComponentBuilder");
+        public DialogComponent.Builder galvoVelTransferComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: galvoVelTransferComponentBuilder");
         }
 
         @Override
@@ -1093,8 +1199,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public app.invest.builder.ResultListener.Builder getResultListenerBuilder2() {
-            throw new UnsupportedOperationException("not wired yet: getResultListenerBuilder2");
+        public app.invest.builder.ResultListener.Builder sbpTransferComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: sbpTransferComponentBuilder");
         }
 
         @Override
@@ -1103,13 +1209,13 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public MerchantViewCallback.Builder getMerchantViewCallbackBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getMerchantViewCallbackBuilder");
+        public MerchantViewCallback.Builder merchantViewComponent() {
+            throw new UnsupportedOperationException("not wired yet: merchantViewComponent");
         }
 
         @Override
-        public WizardComponent.Builder getWizardComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getWizardComponentBuilder");
+        public WizardComponent.Builder wizardComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: wizardComponentBuilder");
         }
 
         @Override
@@ -1143,8 +1249,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public ConfirmCloudKeyComponentBuilder getConfirmCloudKeyComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getConfirmCloudKeyComponentBuilder");
+        public ConfirmCloudKeyComponent.Builder cloudKeyComponent() {
+            throw new UnsupportedOperationException("not wired yet: cloudKeyComponent");
         }
 
         @Override
@@ -1158,8 +1264,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public EmployeeCreateCallback.Builder getEmployeeCreateCallback() {
-            throw new UnsupportedOperationException("not wired yet: getEmployeeCreateCallback");
+        public EmployeeCreateCallback.Builder getEmployeeCreateComponent() {
+            throw new UnsupportedOperationException("not wired yet: getEmployeeCreateComponent");
         }
 
         @Override
@@ -1193,13 +1299,13 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public app.router.RouterBuilder getRouterBuilder2() {
-            throw new UnsupportedOperationException("not wired yet: getRouterBuilder2");
+        public construction.document.ConstructorDocumentRouter.ConstructorDocumentRouterBuilder routerBuilder() {
+            throw new UnsupportedOperationException("not wired yet: routerBuilder");
         }
 
         @Override
-        public SetFingerprintEsPasswordComponentBuilder getSetFingerprintEsPasswordComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getSetFingerprintEsPasswordComponentBuilder");
+        public SetFingerprintEsPasswordComponent.Builder signKeyComponent() {
+            throw new UnsupportedOperationException("not wired yet: signKeyComponent");
         }
 
         @Override
@@ -1208,8 +1314,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public StepManagerComponent.ComponentBuilder getStepManagerComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getStepManagerComponentBuilder");
+        public StepManagerComponent.ComponentBuilder stepManagerBuilder() {
+            throw new UnsupportedOperationException("not wired yet: stepManagerBuilder");
         }
 
         @Override
@@ -1238,8 +1344,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public app.jalnevel.relatedpayments.JalneVelRelatedPaymentsRouter.Builder getJalneVelRelatedPaymentsRouterBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getJalneVelRelatedPaymentsRouterBuilder");
+        public app.jalnevel.relatedpayments.JalneVelRelatedPaymentsRouter.Builder relatedPaymentsComponent() {
+            throw new UnsupportedOperationException("not wired yet: relatedPaymentsComponent");
         }
 
         @Override
@@ -1248,8 +1354,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public app.callback4.ResultListener.Builder getResultListener5() {
-            throw new UnsupportedOperationException("not wired yet: getResultListener5");
+        public app.callback4.ResultListener.Builder searchComponent() {
+            throw new UnsupportedOperationException("not wired yet: searchComponent");
         }
 
         @Override
@@ -1268,8 +1374,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public SelectionView.SelectionViewBuilder getSelectionViewBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getSelectionViewBuilder");
+        public SelectionView.SelectionViewBuilder archiveProductsBuilder() {
+            throw new UnsupportedOperationException("not wired yet: archiveProductsBuilder");
         }
 
         @Override
@@ -1278,8 +1384,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public CardTransactionsListener.Builder getCardTransactionsListenerBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getCardTransactionsListenerBuilder");
+        public CardTransactionsListener.Builder cardComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: cardComponentBuilder");
         }
 
         @Override

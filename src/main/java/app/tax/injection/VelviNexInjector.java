@@ -4,10 +4,10 @@ import com.melrinia.mobile.presentation.feature.tax.settings.VelviNexActivity;
 
 import app.velvinex.VelviNexPresenter;
 
-import dropdown.CategoryDropdownBinder;
-import dropdown.DescriptionDropdownBinder;
-import dropdown.ObjectNameDropdownBinder;
-import dropdown.PeriodDropdownBinder;
+import filters.TypeFilterBinder;
+import filters.StatusFilterBinder;
+import filters.ObjectFilterBinder;
+import filters.PeriodFilterBinder;
 
 /**
  * Field setters for VelviNexActivity; each writes its argument directly, without checks.
@@ -22,15 +22,15 @@ public final class VelviNexInjector {
      * Binder types pair with field names exactly as written, so the staff availability field takes
      * a CategoryDropdownBinder.
      */
-    public static void injectStaffAvailabilityViewProcessor(VelviNexActivity activity, CategoryDropdownBinder staffAvailabilityViewProcessor) {
+    public static void injectStaffAvailabilityViewProcessor(VelviNexActivity activity, TypeFilterBinder staffAvailabilityViewProcessor) {
         activity.staffAvailabilityViewProcessor = staffAvailabilityViewProcessor;
     }
 
-    public static void injectTaxObjectViewProcessor(VelviNexActivity activity, ObjectNameDropdownBinder taxObjectViewProcessor) {
+    public static void injectTaxObjectViewProcessor(VelviNexActivity activity, ObjectFilterBinder taxObjectViewProcessor) {
         activity.taxObjectViewProcessor = taxObjectViewProcessor;
     }
 
-    public static void injectTaxPeriodViewProcessor(VelviNexActivity activity, PeriodDropdownBinder taxPeriodViewProcessor) {
+    public static void injectTaxPeriodViewProcessor(VelviNexActivity activity, PeriodFilterBinder taxPeriodViewProcessor) {
         activity.taxPeriodViewProcessor = taxPeriodViewProcessor;
     }
 
@@ -38,7 +38,7 @@ public final class VelviNexInjector {
      * The tax system field takes a DescriptionDropdownBinder, not a binder named after tax
      * systems.
      */
-    public static void injectTaxSystemViewProcessor(VelviNexActivity activity, DescriptionDropdownBinder taxSystemViewProcessor) {
+    public static void injectTaxSystemViewProcessor(VelviNexActivity activity, StatusFilterBinder taxSystemViewProcessor) {
         activity.taxSystemViewProcessor = taxSystemViewProcessor;
     }
 }

@@ -37,6 +37,38 @@ public final class Quadruple<T1, T2, T3, T4> {
         return this.t4;
     }
 
+    public final T1 getFirst() {
+        return this.t1;
+    }
+
+    public final T2 getSecond() {
+        return this.t2;
+    }
+
+    public final T3 getThird() {
+        return this.t3;
+    }
+
+    public final T4 getFourth() {
+        return this.t4;
+    }
+
+    public final T1 component1() {
+        return this.t1;
+    }
+
+    public final T2 component2() {
+        return this.t2;
+    }
+
+    public final T3 component3() {
+        return this.t3;
+    }
+
+    public final T4 component4() {
+        return this.t4;
+    }
+
     @Override
     public String toString() {
         return "Quadruple(t1=" + this.t1 + ", t2=" + this.t2 + ", t3=" + this.t3 + ", t4=" + this.t4 + ")";

@@ -44,6 +44,26 @@ public final class Quintuple<T1, T2, T3, T4, T5> {
         return this.t5;
     }
 
+    public final T1 component1() {
+        return this.t1;
+    }
+
+    public final T2 component2() {
+        return this.t2;
+    }
+
+    public final T3 component3() {
+        return this.t3;
+    }
+
+    public final T4 component4() {
+        return this.t4;
+    }
+
+    public final T5 component5() {
+        return this.t5;
+    }
+
     @Override
     public String toString() {
         return "Pentuple(t1=" + this.t1 + ", t2=" + this.t2 + ", t3=" + this.t3 + ", t4=" + this.t4 + ", t5=" + this.t5 + ")";

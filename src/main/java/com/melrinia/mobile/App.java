@@ -80,7 +80,7 @@ public final class App extends b_2 implements PresentationComponentProvider {
     }
 
     private static final AppComponent createComponent() {
-        return DaggerAppComponent.builder().application(Companion.getInstanceOrThrow()).build();
+        return DaggerAppComponent.builder().application(Companion.getInstance()).build();
     }
 
     private static final C_2 applyScreenSecurity(App app, Activity activity) {
@@ -163,13 +163,13 @@ public final class App extends b_2 implements PresentationComponentProvider {
     public void onCreate() {
         super.onCreate();
         // Must precede inject, because the component is built from this instance through
-        // getInstanceOrThrow.
+        // Companion.getInstance.
         instance = this;
         // Runs before any getter of the injected fields below, which all depend on them being set.
         Companion.getAppComponent().inject(this);
         FileLogger.INSTANCE.initialize(this);
         AsyncFileLogger.INSTANCE.initialize(this);
-        ServiceComponent.initializer.init(this);
+        ServiceComponent.initializer.initialize(this);
         yv.a_2.A(new UndeliverableErrorHandler());
         Thread.setDefaultUncaughtExceptionHandler(new CrashLoggingHandler(this));
         Thread.setDefaultUncaughtExceptionHandler(new CrashRestartHandler(this));
@@ -215,7 +215,7 @@ public final class App extends b_2 implements PresentationComponentProvider {
         /**
          * Returns the instance once onCreate has set it; before that no usable App is returned.
          */
-        public final App getInstanceOrThrow() {
+        public final App getInstance() {
             App app = App.getInstance();
             if (app != null) {
                 return app;

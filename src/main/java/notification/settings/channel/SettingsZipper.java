@@ -2,7 +2,7 @@ package notification.settings.channel;
 
 import app.util.tuple.Quadruple;
 
-import kotlin.jvm.functions.Function4;
+import io.reactivex.rxjava3.functions.Function4;
 
 /**
  * Zip function that packs the four results into a Quadruple in argument order. R must be a

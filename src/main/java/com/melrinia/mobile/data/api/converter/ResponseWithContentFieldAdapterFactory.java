@@ -7,7 +7,7 @@ import Sv.p_2;
 import app.employee4.DocNewResponse;
 import app.employee4.DocResponse;
 
-import logging.LogTags;
+import app.ext.BundleUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -130,7 +130,7 @@ public final class ResponseWithContentFieldAdapterFactory implements TypeAdapter
                         }
                     } else if (content != null && !content.isJsonNull()) {
                         // log message for a non-object "content" element
-                        LogTags.tagOf(this);
+                        BundleUtils.tagOf(this);
                         String simpleName = content.getClass().getSimpleName();
                         new StringBuilder()
                                 .append("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0434\u0435\u0441\u0435\u0440\u0438\u0430\u043b\u0438\u0437\u043e\u0432\u0430\u0442\u044c \u043e\u0431\u044a\u0435\u043a\u0442, \u043e\u0436\u0438\u0434\u0430\u043b\u0441\u044f JSON, \u043f\u0440\u0438\u0448\u0435\u043b ")
@@ -140,14 +140,14 @@ public final class ResponseWithContentFieldAdapterFactory implements TypeAdapter
                     // collected map, which stays empty when there is no object content.
                     Object result = delegate.fromJsonTree(jsonObject);
                     if (result instanceof DocResponse) {
-                        result = DocResponse.copyWithDefaults((DocResponse) result, null, linkedHashMap, null, null, null, 0, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, false, false, false, false, 0, 33554429, null);
+                        result = DocResponse.copy$default((DocResponse) result, null, linkedHashMap, null, null, null, 0, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, false, false, false, false, 0, 33554429, null);
                     } else if (result instanceof DocNewResponse) {
                         result = ((DocNewResponse) result).copy(linkedHashMap);
                     }
                     return (T) result;
                 }
                 // log message for a non-object response
-                LogTags.tagOf(this);
+                BundleUtils.tagOf(this);
                 String simpleName = element.getClass().getSimpleName();
                 new StringBuilder()
                         .append("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0434\u0435\u0441\u0435\u0440\u0438\u0430\u043b\u0438\u0437\u043e\u0432\u0430\u0442\u044c \u043e\u0431\u044a\u0435\u043a\u0442, \u043e\u0436\u0438\u0434\u0430\u043b\u0441\u044f JSON, \u043f\u0440\u0438\u0448\u0435\u043b ")

@@ -221,7 +221,7 @@ public final class SplashActivity extends BaseBindingActivity<LottieImageBinding
     }
 
     @Override
-    public void installApk(File file) {
+    public void showDownloadedFile(File file) {
         Intrinsics.checkNotNullParameter(file, "file");
         // The authority must be "<packageName>.file_provider" and match the FileProvider declared
         // in the manifest, or getUriForFile throws.
@@ -268,7 +268,7 @@ public final class SplashActivity extends BaseBindingActivity<LottieImageBinding
 
     @Override
     public void navigateTo(FlowResult result) {
-        this.startActivity(LoginActivity.Companion.createIntent(this, result));
+        this.startActivity(LoginActivity.companion.createIntent(this, result));
         // Login replaces the splash. The PIN route below does not finish this activity.
         this.finish();
     }

@@ -197,7 +197,7 @@ public final class FeedButtonView extends AbstractComposeView {
           BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
           // State values are read inside the composable, so changes made through the visibility
           // and handler setters cause this block to recompose.
-          PagerFeedButtonsKt.PagerFeedButtons(FeedButtonView.getLeftBtnText(feedButtonView), FeedButtonView.getLeftBtnResId(feedButtonView), feedButtonView.getLeftBtnVisible(), feedButtonView.getOnLeftBtnClicked(), FeedButtonView.getRightBtnText(feedButtonView), FeedButtonView.getRightBtnResId(feedButtonView), feedButtonView.getRightBtnVisible(), feedButtonView.getOnRightBtnClicked(), composer2, 0);
+          PagerFeedButtonsKt.PagerFeedButtons(FeedButtonView.getLeftBtnText(feedButtonView), FeedButtonView.getLeftBtnResId(feedButtonView), feedButtonView.getLeftBtnVisible(), (Rv.a_2) feedButtonView.getOnLeftBtnClicked()::invoke, FeedButtonView.getRightBtnText(feedButtonView), FeedButtonView.getRightBtnResId(feedButtonView), feedButtonView.getRightBtnVisible(), (Rv.a_2) feedButtonView.getOnRightBtnClicked()::invoke, composer2, 0);
           composer2.u();
           if (!ComposerKt.M()) {
             return;

@@ -57,10 +57,10 @@ import app.vat.VatRate;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.tax.requisites.TaxRequisitesSettingsActivity;
 
-import dropdown.CategoryDropdownBinder;
-import dropdown.DescriptionDropdownBinder;
-import dropdown.ObjectNameDropdownBinder;
-import dropdown.PeriodDropdownBinder;
+import filters.TypeFilterBinder;
+import filters.StatusFilterBinder;
+import filters.ObjectFilterBinder;
+import filters.PeriodFilterBinder;
 
 import java.util.Iterator;
 import java.util.List;
@@ -72,10 +72,10 @@ import java.util.List;
 public final class VelviNexActivity extends BaseBindingActivity<ActivityTaxesSettingsBinding> implements VelviNexView {
 
     @Inject public VelviNexPresenter presenter;
-    @Inject public CategoryDropdownBinder staffAvailabilityViewProcessor;
-    @Inject public DescriptionDropdownBinder taxSystemViewProcessor;
-    @Inject public ObjectNameDropdownBinder taxObjectViewProcessor;
-    @Inject public PeriodDropdownBinder taxPeriodViewProcessor;
+    @Inject public TypeFilterBinder staffAvailabilityViewProcessor;
+    @Inject public StatusFilterBinder taxSystemViewProcessor;
+    @Inject public ObjectFilterBinder taxObjectViewProcessor;
+    @Inject public PeriodFilterBinder taxPeriodViewProcessor;
 
     /**
      * Registered in a field initializer so it exists before the activity starts, which the
@@ -334,19 +334,19 @@ public final class VelviNexActivity extends BaseBindingActivity<ActivityTaxesSet
         getPresenter().detachView();
     }
 
-    public final CategoryDropdownBinder getStaffAvailabilityViewProcessor() {
+    public final TypeFilterBinder getStaffAvailabilityViewProcessor() {
         return staffAvailabilityViewProcessor;
     }
 
-    public final ObjectNameDropdownBinder getTaxObjectViewProcessor() {
+    public final ObjectFilterBinder getTaxObjectViewProcessor() {
         return taxObjectViewProcessor;
     }
 
-    public final PeriodDropdownBinder getTaxPeriodViewProcessor() {
+    public final PeriodFilterBinder getTaxPeriodViewProcessor() {
         return taxPeriodViewProcessor;
     }
 
-    public final DescriptionDropdownBinder getTaxSystemViewProcessor() {
+    public final StatusFilterBinder getTaxSystemViewProcessor() {
         return taxSystemViewProcessor;
     }
 

@@ -277,7 +277,7 @@ public final class TemplateListFragment extends BaseBindingFragment<FragmentTemp
     }
 
     @Override
-    public void showRenameDialog(String templateName, Function1<? super String, Unit> onConfirm) {
+    public void showRenameDialog(String templateName, Rv.l_2<? super String, Fv.C_2> onConfirm) {
         Intrinsics.checkNotNullParameter(templateName, "templateName");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
 

@@ -152,30 +152,30 @@ public final class PinSetActivity extends BaseBindingActivity<ActivityPinSetBind
                                 // The presenter is read once per composition, so the cancel
                                 // callback keeps the instance that existed at that time.
                                 final PinPresenter presenter = getPresenter();
-                                PinScreenKt.PinScreen(getState(), new Function1<Character, Unit>() {
+                                PinScreenKt.PinScreen(getState(), (Rv.l_2) ((Function1) new Function1<Character, Unit>() {
                                     @Override
                                     public Unit invoke(Character it) {
                                         pinChanged(it);
                                         return Unit.INSTANCE;
                                     }
-                                }, new Function0<Unit>() {
+                                })::invoke, new Rv.a_2() {
                                     @Override
                                     public Unit invoke() {
                                         presenter.onCancelClick();
                                         return Unit.INSTANCE;
                                     }
-                                }, new Function0<Unit>() {
+                                }, new Rv.a_2() {
                                     @Override
                                     public Unit invoke() {
                                         backspacePin();
                                         return Unit.INSTANCE;
                                     }
-                                }, new Function0<Unit>() {
+                                }, new Rv.a_2() {
                                     @Override
                                     public Unit invoke() {
                                         return Unit.INSTANCE;
                                     }
-                                }, new Function0<Unit>() {
+                                }, new Rv.a_2() {
                                     @Override
                                     public Unit invoke() {
                                         // Mask 177 (binary 10110001) replaces fields two, three,

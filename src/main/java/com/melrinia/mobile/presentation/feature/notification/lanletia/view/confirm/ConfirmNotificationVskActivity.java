@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import Sv.Intrinsics;
 
 import app.screen3.BaseBindingActivity;
-import contract.ConfirmNotificationView;
+import app.notification.inject.NotificationConfirmView;
 import databinding.ActivityConfirmNotificationBinding;
 import app.di4.AppComponent;
 import app.payments.ui.ContextDrawables;
@@ -48,7 +48,7 @@ import java.util.List;
 import messaging.Notification;
 import messaging.Sender;
 
-public final class ConfirmNotificationVskActivity extends BaseBindingActivity<ActivityConfirmNotificationBinding> implements ConfirmNotificationView {
+public final class ConfirmNotificationVskActivity extends BaseBindingActivity<ActivityConfirmNotificationBinding> implements NotificationConfirmView {
     /**
      * One static flag is shared by all instances; the last pause or resume wins.
      */

@@ -18,7 +18,7 @@ import app.action.Action;
 import bottomsheets.ActionsBottomSheet;
 import app.cashrequest.view.CashRequestFragment;
 import compose.ComposeThemeHolder;
-import confirm.ConfirmDialog;
+import dialog.SimpleDialogFragment;
 import app.payments.currencyconversion.CurrencyConversionFragment;
 import currency.payment.CurrencyPaymentFragment;
 import databinding.ActivityDocumentViewBinding;
@@ -324,8 +324,8 @@ public final class DocumentViewActivity extends BaseBindingActivity<ActivityDocu
     @Override
     public void showConfirmDialog(Function0<Unit> confirmCallBack) {
         Intrinsics.checkNotNullParameter(confirmCallBack, "confirmCallBack");
-        ConfirmDialog confirmDialog = ConfirmDialog.Companion.newInstance$default(ConfirmDialog.Companion, getString(Strings.confirmDialogTitle), null, getString(Strings.confirmDialogMessage), null, false, false, 58, null);
-        confirmDialog.setOnConfirmListener(confirmCallBack);
+        SimpleDialogFragment confirmDialog = SimpleDialogFragment.Companion.newInstance$default(SimpleDialogFragment.Companion, getString(Strings.confirmDialogTitle), null, getString(Strings.confirmDialogMessage), null, false, false, 58, null);
+        confirmDialog.setOnOkAction(confirmCallBack);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         confirmDialog.show(supportFragmentManager, BundleUtils.tagFor(confirmDialog));

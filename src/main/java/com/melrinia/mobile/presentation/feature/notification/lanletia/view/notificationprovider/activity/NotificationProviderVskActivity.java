@@ -23,7 +23,7 @@ import app.notification.confirm.NotificationsPresenter;
 
 import app.di4.AppComponent;
 import app.callback5.ScreenCallback;
-import factory.Tracker;
+import app.tracking.Tracker;
 import messaging.Sender;
 import rxext.AutoDisposeKt;
 import app.rx.RxSchedulers;

@@ -1,0 +1,32 @@
+package app.data;
+
+import app.contract.KeyActionDs;
+import app.contract.KeyInfoDs;
+import app.contract.KeyStateDs;
+import app.contract.StatementRequest;
+import app.contract.TemplateListRequest;
+
+/**
+ * The data sources of the client's signature keys: key info, the key list, key states, key
+ * certificates and key actions. Holds them as given.
+ */
+public final class KeyDataSources {
+    private final KeyInfoDs keyInfoDs;
+    private final TemplateListRequest keysDs;
+    private final KeyStateDs keyStateDs;
+    private final StatementRequest keyCertificateDs;
+    private final KeyActionDs keyActionDs;
+
+    public KeyDataSources(KeyInfoDs keyInfoDs, TemplateListRequest keysDs, KeyStateDs keyStateDs, StatementRequest keyCertificateDs, KeyActionDs keyActionDs) {
+        this.keyInfoDs = keyInfoDs;
+        this.keysDs = keysDs;
+        this.keyStateDs = keyStateDs;
+        this.keyCertificateDs = keyCertificateDs;
+        this.keyActionDs = keyActionDs;
+    }
+
+    /** The client's keys, cloud and local, of the employee the request names. */
+    public TemplateListRequest getKeysDs() {
+        return this.keysDs;
+    }
+}
