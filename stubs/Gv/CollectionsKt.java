@@ -39,6 +39,11 @@ public final class CollectionsKt extends r_2 {
         return kotlin.collections.CollectionsKt.plus(collection, elements);
     }
 
+    /** CollectionsKt.plus of one element. */
+    public static <T> List<T> plus(Collection<? extends T> collection, T element) {
+        return kotlin.collections.CollectionsKt.plus(collection, element);
+    }
+
     /** CollectionsKt.sortWith. */
     public static <T> void sortWith(List<T> list, Comparator<? super T> comparator) {
         kotlin.collections.CollectionsKt.sortWith(list, comparator);

@@ -164,6 +164,11 @@ public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements u
         return wrap(filter(predicate));
     }
 
+    // firstOrError
+    public final y_2<T> P() {
+        return y_2.wrap(firstOrError());
+    }
+
     // hide
     public final Observable<T> c0() {
         return wrap(hide());

@@ -63,6 +63,11 @@ public class k_2 {
         return of(SequencesKt.plus(sequence, elements));
     }
 
+    /** SequencesKt.plus of one element. */
+    public static <T> h_2<T> A(Sequence<? extends T> sequence, T element) {
+        return of(SequencesKt.plus(sequence, element));
+    }
+
     /** SequencesKt.sortedWith. */
     public static <T> h_2<T> B(Sequence<? extends T> sequence, Comparator<? super T> comparator) {
         return of(SequencesKt.sortedWith(sequence, comparator));

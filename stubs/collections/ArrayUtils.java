@@ -20,10 +20,11 @@ public final class ArrayUtils {
         return ArraysKt.contains(array, element);
     }
 
-    /** ArraysKt.joinToString$default: the mask tells which of the arguments are given. */
+    /** ArraysKt.joinToString$default: the mask tells which of the arguments are given (the files pass the array as Object[]). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public static <T> String joinToString$default(T[] array, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, int limit, CharSequence truncated, Function1<? super T, ? extends CharSequence> transform,
+            CharSequence postfix, int limit, CharSequence truncated, Function1<?, ? extends CharSequence> transform,
             int mask, Object marker) {
-        return Gv.l_2.h0(array, separator, prefix, postfix, limit, truncated, transform, mask, marker);
+        return Gv.l_2.h0(array, separator, prefix, postfix, limit, truncated, (Function1) transform, mask, marker);
     }
 }

@@ -48,13 +48,43 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return mRoot;
     }
 
-    public abstract void invalidateAll();
+    /*
+     * Each of the next four hands on to its minified name (w, u, m, A), which some bindings override
+     * instead; the minified ones only give the neutral answer, so neither calls back.
+     */
+    public void invalidateAll() {
+        w();
+    }
 
-    public abstract boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        return u();
+    }
 
-    protected abstract void executeBindings();
+    protected void executeBindings() {
+        m();
+    }
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return A(localFieldId, object, fieldId);
+    }
+
+    /** invalidateAll. */
+    public void w() {
+    }
+
+    /** hasPendingBindings. */
+    public boolean u() {
+        return false;
+    }
+
+    /** executeBindings. */
+    protected void m() {
+    }
+
+    /** onFieldChange. */
+    protected boolean A(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     public boolean setVariable(int variableId, Object value) {
         return false;

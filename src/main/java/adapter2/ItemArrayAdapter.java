@@ -5,7 +5,7 @@ import Sv.p_2;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
-import contact.ContactItem;
+import contacts.ContactItem;
 import app.ui.listadapter.TitleListAdapter;
 
 public final class ItemArrayAdapter extends ArrayAdapter<ContactItem> implements TitleListAdapter {

@@ -5,7 +5,7 @@ import app.di.StringSupplier;
 import app.network.interceptors.AuthInterceptor;
 import app.network.interceptors.LocaleInterceptor;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import Zu.d_2;
 
 /**
@@ -13,19 +13,19 @@ import Zu.d_2;
  */
 public final class AuthApiClientFactory implements d_2<AuthApiClient> {
 
-    private final a_2<StringSupplier> urlProvider;
+    private final Provider<StringSupplier> urlProvider;
 
-    private final a_2<AuthInterceptor> accessTokenInterceptor;
+    private final Provider<AuthInterceptor> accessTokenInterceptor;
 
-    private final a_2<Authenticator> authenticator;
+    private final Provider<Authenticator> authenticator;
 
-    private final a_2<LocaleInterceptor> languageInterceptor;
+    private final Provider<LocaleInterceptor> languageInterceptor;
 
     public AuthApiClientFactory(
-            a_2<StringSupplier> urlProvider,
-            a_2<AuthInterceptor> accessTokenInterceptor,
-            a_2<Authenticator> authenticator,
-            a_2<LocaleInterceptor> languageInterceptor
+            Provider<StringSupplier> urlProvider,
+            Provider<AuthInterceptor> accessTokenInterceptor,
+            Provider<Authenticator> authenticator,
+            Provider<LocaleInterceptor> languageInterceptor
     ) {
         this.urlProvider = urlProvider;
         this.accessTokenInterceptor = accessTokenInterceptor;
@@ -34,10 +34,10 @@ public final class AuthApiClientFactory implements d_2<AuthApiClient> {
     }
 
     public static AuthApiClientFactory create(
-            a_2<StringSupplier> urlProvider,
-            a_2<AuthInterceptor> accessTokenInterceptor,
-            a_2<Authenticator> authenticator,
-            a_2<LocaleInterceptor> languageInterceptor
+            Provider<StringSupplier> urlProvider,
+            Provider<AuthInterceptor> accessTokenInterceptor,
+            Provider<Authenticator> authenticator,
+            Provider<LocaleInterceptor> languageInterceptor
     ) {
         return new AuthApiClientFactory(
                 urlProvider,

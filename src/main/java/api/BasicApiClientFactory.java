@@ -2,7 +2,7 @@ package api;
 
 import app.di.StringSupplier;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import Zu.d_2;
 
 /**
@@ -10,14 +10,14 @@ import Zu.d_2;
  */
 public final class BasicApiClientFactory implements d_2<BasicApiClient> {
 
-    private final a_2<StringSupplier> urlProvider;
+    private final Provider<StringSupplier> urlProvider;
 
-    public BasicApiClientFactory(a_2<StringSupplier> urlProvider) {
+    public BasicApiClientFactory(Provider<StringSupplier> urlProvider) {
         this.urlProvider = urlProvider;
     }
 
     public static BasicApiClientFactory create(
-            a_2<StringSupplier> urlProvider
+            Provider<StringSupplier> urlProvider
     ) {
         return new BasicApiClientFactory(
                 urlProvider

@@ -3,27 +3,27 @@ package api;
 import app.di.StringSupplier;
 import app.network.interceptors.LocaleInterceptor;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import Zu.d_2;
 
 /**
  * get() calls get() on both held suppliers and builds a new client every time.
  */
 public final class LanguageApiClientFactory implements d_2<LanguageApiClient> {
-    private final a_2<StringSupplier> urlProvider;
-    private final a_2<LocaleInterceptor> languageInterceptor;
+    private final Provider<StringSupplier> urlProvider;
+    private final Provider<LocaleInterceptor> languageInterceptor;
 
     public LanguageApiClientFactory(
-            a_2<StringSupplier> urlProvider,
-            a_2<LocaleInterceptor> languageInterceptor
+            Provider<StringSupplier> urlProvider,
+            Provider<LocaleInterceptor> languageInterceptor
     ) {
         this.urlProvider = urlProvider;
         this.languageInterceptor = languageInterceptor;
     }
 
     public static LanguageApiClientFactory create(
-            a_2<StringSupplier> urlProvider,
-            a_2<LocaleInterceptor> languageInterceptor
+            Provider<StringSupplier> urlProvider,
+            Provider<LocaleInterceptor> languageInterceptor
     ) {
         return new LanguageApiClientFactory(urlProvider, languageInterceptor);
     }

@@ -41,7 +41,7 @@ public final class CalviRiaAdapter extends BindingAdapter<ObdeDexItemModel, Item
     }
 
     @Override
-    protected void bindViewWithHolder(@NonNull View $this$bindViewWithHolder, ObdeDexItemModel item, ItemCalviRiaBinding viewBinding, @NonNull BindingAdapter<ObdeDexItemModel, ItemCalviRiaBinding>.Holder holder) {
+    protected void bindViewWithHolder(@NonNull View $this$bindViewWithHolder, ObdeDexItemModel item, ItemCalviRiaBinding viewBinding, @NonNull BindingAdapter<ObdeDexItemModel, ItemCalviRiaBinding>.BindingHolder holder) {
         viewBinding.subtitleText.setText(item.getCardName());
 
         BigDecimal availableBalance = item.getAvailableBalance();

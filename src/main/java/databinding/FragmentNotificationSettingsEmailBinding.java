@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.button.MaterialButton;
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 import com.melrinia.mobile.presentation.component.view.container.TabletContentFrameLayout;
 
 import app.res2.R;
@@ -46,7 +47,7 @@ public final class FragmentNotificationSettingsEmailBinding implements ViewBindi
 
 	public final ViewPager pager;
 
-	public final ViewPager pagerIndicator;
+	public final ScrollingPagerIndicator pagerIndicator;
 
 	public final TextView tvConfirmEmail;
 
@@ -54,7 +55,7 @@ public final class FragmentNotificationSettingsEmailBinding implements ViewBindi
 
 	public final TextView tvEmptyMessage;
 
-	private FragmentNotificationSettingsEmailBinding(TabletContentFrameLayout rootView, MaterialButton btnAddMailFrame, CheckBox cbCredit, CheckBox cbDebit, CheckBox cbEnterSystem, CheckBox cbNewLetter, LinearLayout layoutChannelSettings, LinearLayoutCompat layoutEmailConfirmation, FrameLayout notificationIndicator, ViewPager pager, ViewPager pagerIndicator, TextView tvConfirmEmail, TextView tvEmailConfirmationDescription, TextView tvEmptyMessage) {
+	private FragmentNotificationSettingsEmailBinding(TabletContentFrameLayout rootView, MaterialButton btnAddMailFrame, CheckBox cbCredit, CheckBox cbDebit, CheckBox cbEnterSystem, CheckBox cbNewLetter, LinearLayout layoutChannelSettings, LinearLayoutCompat layoutEmailConfirmation, FrameLayout notificationIndicator, ViewPager pager, ScrollingPagerIndicator pagerIndicator, TextView tvConfirmEmail, TextView tvEmailConfirmationDescription, TextView tvEmptyMessage) {
 		this.rootView = rootView;
 		this.btnAddMailFrame = btnAddMailFrame;
 		this.cbCredit = cbCredit;
@@ -134,7 +135,7 @@ public final class FragmentNotificationSettingsEmailBinding implements ViewBindi
 			}
 
 			id = ResourceIds.pagerIndicator;
-			ViewPager pagerIndicator = ViewBindings.findChildViewById(view, id);
+			ScrollingPagerIndicator pagerIndicator = ViewBindings.findChildViewById(view, id);
 			if (pagerIndicator == null) {
 				break missingId;
 			}

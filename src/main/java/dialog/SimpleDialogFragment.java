@@ -217,6 +217,13 @@ public final class SimpleDialogFragment extends BaseDialogFragment<DialogSimpleB
         }
 
         /**
+         * The same as newInstance$default, under the name some callers use.
+         */
+        public static SimpleDialogFragment newInstanceDefaults$default(Companion companion, String header, String message, String okButtonText, String cancelButtonText, boolean cancelButtonAppeared, boolean cancelable, int mask, Object obj) {
+            return newInstance$default(companion, header, message, okButtonText, cancelButtonText, cancelButtonAppeared, cancelable, mask, obj);
+        }
+
+        /**
          * Only message must be non-null. A null header or button text is stored as is and resolved
          * when the view is created.
          */

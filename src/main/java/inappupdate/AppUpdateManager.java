@@ -1,7 +1,8 @@
 package inappupdate;
 
 /**
- * App update manager; nothing in the tree calls a member of it.
+ * Google Play's in-app update manager under its own name, as the splash screen names it; the same
+ * type as the minified vt.b_2 that the update presenter and the base activity use.
  */
-public interface AppUpdateManager {
+public interface AppUpdateManager extends vt.b_2 {
 }

@@ -122,7 +122,7 @@ public final class ObdeDexTransactionInfoScreenModel {
     private final Spannable buildAmountText( BigDecimal num,  Context context,  boolean showTransCurrency,  String sing) {
         // showTransCurrency picks currency over accountCurrency; sing is passed straight to
         // formatColoredCurrency.
-        return MoneyFormatter.formatColoredCurrency(MoneyFormatter.INSTANCE, context, num, showTransCurrency ? this.currency : this.accountCurrency, 0, 0, sing, 24, (Object)null);
+        return MoneyFormatter.formatColoredCurrency$default(MoneyFormatter.INSTANCE, context, num, showTransCurrency ? this.currency : this.accountCurrency, 0, 0, sing, 24, (Object)null);
     }
 
     public final Spannable formatAmount( Context ctx) {

@@ -1,7 +1,8 @@
 package rustoreupdate;
 
 /**
- * Rustore update manager; nothing in the tree calls a member of it.
+ * RuStore's app update manager under the name the splash screen uses; the same type as
+ * rustore.RustoreUpdateManager.
  */
-public interface RustoreUpdateManager {
+public interface RustoreUpdateManager extends rustore.RustoreUpdateManager {
 }

@@ -14,7 +14,7 @@ import app.res2.RawIds;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
-import item.ContactItem;
+import contacts.ContactItem;
 
 import java.util.List;
 

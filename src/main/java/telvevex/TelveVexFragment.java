@@ -64,7 +64,7 @@ import app.model4.UserRole;
 import app.payments.ui.EditTextExtensionsKt;
 import app.payments.ui.ViewExtensionsKt;
 
-import viewmodelfactory.EmployeeViewModelFactory;
+import app.viewmodel.ViewModelFactory;
 
 /**
  * Edit form for an employee's names, occupation, SNILS and administrator flag. It needs the
@@ -78,7 +78,7 @@ ListScreen {
     public static final int $stable = 8;
     private final Lazy viewModel;
     private final ActivityResultLauncher<Intent> selectSignKeyLauncher;
-    public EmployeeViewModelFactory viewModelFactory;
+    public ViewModelFactory viewModelFactory;
     public EmployeeEditPresenter presenter;
     private final ActivityResultLauncher<Intent> setFingerprintLauncher;
 
@@ -479,8 +479,8 @@ ListScreen {
         return null;
     }
 
-    public final EmployeeViewModelFactory getViewModelFactory() {
-        EmployeeViewModelFactory employeeViewModelFactory = this.viewModelFactory;
+    public final ViewModelFactory getViewModelFactory() {
+        ViewModelFactory employeeViewModelFactory = this.viewModelFactory;
         if (employeeViewModelFactory != null) {
             return employeeViewModelFactory;
         }

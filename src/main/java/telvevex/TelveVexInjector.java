@@ -2,7 +2,7 @@ package telvevex;
 
 import employee.edit.EmployeeEditPresenter;
 
-import viewmodelfactory.EmployeeViewModelFactory;
+import app.viewmodel.ViewModelFactory;
 
 /**
  * Sets the fragment's injected fields directly. This must run before onViewCreated and before the
@@ -13,7 +13,7 @@ public final class TelveVexInjector {
         instance.presenter = presenter;
     }
 
-    public static void injectViewModelFactory(TelveVexFragment instance, EmployeeViewModelFactory viewModelFactory) {
+    public static void injectViewModelFactory(TelveVexFragment instance, ViewModelFactory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -72,7 +72,7 @@ public abstract class BaseBalanceOperation implements Parcelable, Item {
      */
     public final Spannable formatAmount(Context context, int colorRes1, int colorRes2, BigDecimal bigDecimal) {
         Intrinsics.f(context, "ctx");
-        return MoneyFormatter.format(MoneyFormatter.INSTANCE, context, bigDecimal, getCurrency(), colorRes1, colorRes2, null, 32, null);
+        return MoneyFormatter.formatColoredCurrency$default(MoneyFormatter.INSTANCE, context, bigDecimal, getCurrency(), colorRes1, colorRes2, null, 32, null);
     }
 
     /**

@@ -17,9 +17,10 @@ import android.view.ViewGroup;
 import java.util.List;
 
 /**
- * Binding runs bindItem, then bindViewWithHolder, bindViewWithBinding and bindView. A subclass
- * overrides the level whose arguments it needs, and an override that skips super cuts off every
- * level below it.
+ * Binding runs bindItem, then bindViewWithHolder, bindViewWithBinding, bindItem, bind and the two
+ * bindView levels. A subclass overrides the level whose arguments it needs, and an override that
+ * skips super cuts off every level below it. Whether a row is this adapter's is asked through
+ * isForViewType, which hands on to the other names that subclasses override for the same check.
  */
 public abstract class BindingAdapter<
     T extends Item,
@@ -45,8 +46,45 @@ public abstract class BindingAdapter<
         p_2.f($this$bindName, "<this>");
         p_2.f(item, "item");
         p_2.f(binding, "binding");
-        bindView($this$bindName, item);
+        bindItem($this$bindName, item, binding);
     }
+
+    protected void bindItem(View view, T item, VB binding) {
+        bind(view, item, binding);
+    }
+
+    protected void bind(View view, T item, VB binding) {
+        bindView(view, item, binding);
+    }
+
+    protected void bindView(View view, T item, VB binding) {
+        bindView(view, item);
+    }
+
+    @Override
+    protected boolean isForViewType(Item item, List<Item> items, int position) {
+        return isForItem(item, items, position) || accepts(item, items, position)
+            || isItemOfType(item, items, position) || isItemType(item, items, position)
+            || isItemSupported(item, items, position) || isSupportedItem(item, items, position)
+            || isHandledItem(item, items, position) || isApplicable(item, items, position)
+            || isViewTypeFor(item, items, position) || isFileTypeItem(item, items, position)
+            || matchesItem(item, items, position) || matchesItemAt(item, items, position)
+            || isForPosition(item, items, position);
+    }
+
+    protected boolean isForItem(Item item, List<Item> items, int position) { return false; }
+    protected boolean accepts(Item item, List<Item> items, int position) { return false; }
+    protected boolean isItemOfType(Item item, List<Item> items, int position) { return false; }
+    protected boolean isItemType(Item item, List<Item> items, int position) { return false; }
+    protected boolean isItemSupported(Item item, List<Item> items, int position) { return false; }
+    protected boolean isSupportedItem(Item item, List<Item> items, int position) { return false; }
+    protected boolean isHandledItem(Item item, List<Item> items, int position) { return false; }
+    protected boolean isApplicable(Item item, List<Item> items, int position) { return false; }
+    protected boolean isViewTypeFor(Item item, List<Item> items, int position) { return false; }
+    protected boolean isFileTypeItem(Item item, List<Item> items, int position) { return false; }
+    protected boolean matchesItem(Item item, List<Item> items, int position) { return false; }
+    protected boolean matchesItemAt(Item item, List<Item> items, int position) { return false; }
+    protected boolean isForPosition(Item item, List<Item> items, int position) { return false; }
 
     protected void bindViewWithHolder(View $this$bindName, T item, VB binding, BindingAdapter<T, VB>.BindingHolder holder) {
         p_2.f($this$bindName, "<this>");
@@ -81,10 +119,20 @@ public abstract class BindingAdapter<
             super(binding);
         }
 
+        /** The row's current position in the adapter. */
+        public final int position() {
+            return getAdapterPosition();
+        }
+
+        /** position. */
+        public final int getPosition() {
+            return position();
+        }
+
         public final void bindItem(T item) {
             p_2.f(item, "item");
             BindingAdapter<T, VB> adapter = BindingAdapter.this;
-            View itemView = a;
+            View itemView = this.itemView;
             p_2.e(itemView, "itemView");
             adapter.bindViewWithHolder(itemView, item, getBinding(), this);
         }

@@ -1067,7 +1067,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
 
             // If the account's creation date cannot be parsed, accountTime is 0, and the
             // opening-date check can never fail.
-            Date accountDate = DateUtils.parseDate(DateUtils.INSTANCE,
+            Date accountDate = DateUtils.parseDate$default(DateUtils.INSTANCE,
                     account.getCreateDate(), null, 2, null);
             long accountTime;
             if (accountDate != null) {

@@ -1,5 +1,6 @@
 package app.contract;
 
+import app.base.Clearable;
 import app.request.EmptyBody2;
 
 import av.Single;
@@ -9,7 +10,7 @@ import environment.EnvironmentInfoResponse;
 /**
  * Data source of environment info; implemented by CachingRepository.
  */
-public interface EnvironmentInfoSource extends Operation044, EnvironmentInfoDs {
+public interface EnvironmentInfoSource extends Operation044, EnvironmentInfoDs, Clearable {
     void clear();
 
     Single<EnvironmentInfoResponse> fetchAndStore(EmptyBody2 request);

@@ -25,7 +25,7 @@ public final class DocumentModelMapper extends AbstractPaymentDocumentSource {
     }
 
     @Override
-    public Single<Map<String, Object>> fetchDocument(Map<String, String> model, String docType) {
+    public av.y_2<Map<String, Object>> fetchDocument(Map<String, String> model, String docType) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(docType, "docType");
         // Changes go into the map returned by mutableCopy, not into the model passed in.
@@ -40,6 +40,6 @@ public final class DocumentModelMapper extends AbstractPaymentDocumentSource {
         // The result is emitted as soon as it is subscribed to.
         Single single = Single.just(map);
         Intrinsics.checkNotNullExpressionValue(single, "just(...)");
-        return single;
+        return av.y_2.wrap(single);
     }
 }

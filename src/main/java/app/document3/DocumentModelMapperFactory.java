@@ -1,7 +1,7 @@
 package app.document3;
 
 import javax.inject.Provider;
-import app.sign.action.Factory;
+import Zu.Factory;
 
 import app.document.type.SystemProperties;
 

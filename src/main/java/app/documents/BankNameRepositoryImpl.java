@@ -19,7 +19,7 @@ public final class BankNameRepositoryImpl implements LocaleProvider {
     }
 
     @Override
-    public Single<String> lookupLocale(String bic) {
+    public av.y_2<String> lookupLocale(String bic) {
         Intrinsics.checkNotNullParameter(bic, "bic");
         // Looks up the BIC in the RUSSIAN_SWIFT dictionary and returns that entry's bank name.
         Single<BankDetailsDto> singleResult = (Single) this.thesaurusRepository.api().request(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
@@ -28,6 +28,6 @@ public final class BankNameRepositoryImpl implements LocaleProvider {
         // tell an unknown BIC from a failed lookup.
         Single<String> singleOnErrorReturnItem = swiftModel.map(model -> model.getBankName()).onErrorReturnItem("");
         Intrinsics.checkNotNullExpressionValue(singleOnErrorReturnItem, "onErrorReturnItem(...)");
-        return singleOnErrorReturnItem;
+        return av.y_2.wrap(singleOnErrorReturnItem);
     }
 }

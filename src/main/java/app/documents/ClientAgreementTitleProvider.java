@@ -20,7 +20,7 @@ public final class ClientAgreementTitleProvider extends BaseInteractor implement
   }
 
   @Override
-  public Single<String> fetchAuthToken() {
-    return UseCase.observe$default(this.getClientAgreementTitleUseCase, null, 1, null);
+  public av.y_2<String> fetchAuthToken() {
+    return av.y_2.wrap(UseCase.observe$default(this.getClientAgreementTitleUseCase, null, 1, null));
   }
 }

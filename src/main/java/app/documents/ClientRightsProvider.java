@@ -64,32 +64,32 @@ public final class ClientRightsProvider extends BaseInteractor implements Accoun
     }
 
     @Override
-    public Single<Boolean> verifyAccess(String docType, DocumentAction docRightType) {
+    public av.y_2<Boolean> verifyAccess(String docType, DocumentAction docRightType) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(docRightType, "docRightType");
         // Default-argument constructor: mask 4 leaves the third argument at its default
-        return documentRightUseCase.checkDocumentRight(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
+        return av.y_2.wrap(documentRightUseCase.checkDocumentRight(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null)));
     }
 
     @Override
-    public Single<Boolean> checkActive() {
+    public av.y_2<Boolean> checkActive() {
         // Checks rights with the companion's default parameters instead of a caller-chosen
         // document type and action.
-        return documentRightUseCase.checkDocumentRight(DocumentRightCheckUseCase.Param.Companion.defaultParam());
+        return av.y_2.wrap(documentRightUseCase.checkDocumentRight(DocumentRightCheckUseCase.Param.Companion.defaultParam()));
     }
 
     @Override
-    public Single<ClientInfo> getSettings() {
+    public av.y_2<ClientInfo> getSettings() {
         // The trailing 1, null form the default-argument mask, so the null argument keeps its
         // default.
-        return ObservableScenario.observe(clientInfoUseCase, null, 1, null);
+        return av.y_2.wrap(ObservableScenario.observe(clientInfoUseCase, null, 1, null));
     }
 
     @Override
-    public Single<List<Pair<CreditInfoModel, List<CreditPaymentModel>>>> listAccountBalances() {
+    public av.y_2<List<Pair<CreditInfoModel, List<CreditPaymentModel>>>> listAccountBalances() {
         // The raw cast only widens the loader's result to the declared pair-list type, and nothing
         // checks element types at runtime. StatusFilter.ALL asks for credits in every status.
-        return (Single) clientCreditListUseCase.load(new CreditListLoader.StatusParam(CreditListLoader.StatusFilter.ALL));
+        return av.y_2.wrap((Single) clientCreditListUseCase.load(new CreditListLoader.StatusParam(CreditListLoader.StatusFilter.ALL)));
     }
 
     @Override

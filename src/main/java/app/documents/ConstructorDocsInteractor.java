@@ -294,7 +294,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
     }
 
     @Override
-    public Single<DocValidateModel> loadConfig(String docType, String docId, Map<String, ?> content) {
+    public av.y_2<DocValidateModel> loadConfig(String docType, String docId, Map<String, ?> content) {
         Intrinsics.f(docType, "docType");
         Intrinsics.f(content, "content");
 
@@ -314,7 +314,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
 
         Single<DocValidateModel> validationResult = loadContentTask.flatMap(o -> validateDocument.invoke(o));
         Intrinsics.e(validationResult, "flatMap(...)");
-        return validationResult;
+        return av.y_2.wrap(validationResult);
     }
 
     @Override
@@ -337,18 +337,18 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
     }
 
     @Override
-    public Single<File> fetchFile(String docType, String docId) {
+    public av.y_2<File> fetchFile(String docType, String docId) {
         Intrinsics.f(docType, "docType");
         Intrinsics.f(docId, "docId");
         // Params takes docId before docType, the reverse of this method's argument order.
-        return getFileForPrintConstructorDocument.execute(new PrintDocumentUseCase.Params(docId, docType));
+        return av.y_2.wrap(getFileForPrintConstructorDocument.execute(new PrintDocumentUseCase.Params(docId, docType)));
     }
 
     @Override
-    public Single<Boolean> checkAccess(String docType, DocumentAction docRightType) {
+    public av.y_2<Boolean> checkAccess(String docType, DocumentAction docRightType) {
         Intrinsics.f(docType, "docType");
         Intrinsics.f(docRightType, "docRightType");
-        return checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
+        return av.y_2.wrap(checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null)));
     }
 
     @Override
@@ -369,7 +369,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
     }
 
     @Override
-    public Single<Boolean> isFlagSet(String docType) {
+    public av.y_2<Boolean> isFlagSet(String docType) {
         Intrinsics.f(docType, "docType");
 
         Single<Boolean> canSignTask = checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType,
@@ -400,11 +400,11 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
 
         Single<Boolean> result = canSignTask.flatMap(o -> decideSign.invoke(o));
         Intrinsics.e(result, "flatMap(...)");
-        return result;
+        return av.y_2.wrap(result);
     }
 
     @Override
-    public Single<List<ConstructorDocModel>> loadAddresses() {
+    public av.y_2<List<ConstructorDocModel>> loadAddresses() {
         Single addrListTask = (Single) constructorDocsRepository.docs().request(new InvestmentStable());
         Function1 mapper;
         mapper = new DocListMapperReference(DetailConverter.INSTANCE);
@@ -478,11 +478,11 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
 
         Single result = av.y_2.wrap(docsOnly.toList());
         Intrinsics.e(result, "toList(...)");
-        return result;
+        return av.y_2.wrap(result);
     }
 
     @Override
-    public Single<DocumentModel> loadPrice(String docType, String docId, DocViewMode action) {
+    public av.y_2<DocumentModel> loadPrice(String docType, String docId, DocViewMode action) {
         Intrinsics.f(docType, "docType");
         Intrinsics.f(action, "action");
 
@@ -514,7 +514,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
         // screen.
         Single combined = Single.zip(s1, s2, s3, new DocScreenZipper<>(action));
         Intrinsics.b(combined, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
-        return combined;
+        return av.y_2.wrap(combined);
     }
 
     /**
@@ -566,7 +566,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
     }
 
     @Override
-    public Single<String> resolveName(String docType, String docId, Map<String, ?> content, String clientComment) {
+    public av.y_2<String> resolveName(String docType, String docId, Map<String, ?> content, String clientComment) {
         Intrinsics.f(docType, "docType");
         Intrinsics.f(content, "content");
 
@@ -585,11 +585,11 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
 
         Single<String> saveResult = contentTask.flatMap(o -> saveDocument.invoke(o));
         Intrinsics.e(saveResult, "flatMap(...)");
-        return saveResult;
+        return av.y_2.wrap(saveResult);
     }
 
     @Override
-    public Single<Integer> countTickets(
+    public av.y_2<Integer> countTickets(
             String docType,
             String docId,
             String signKeyId,
@@ -603,7 +603,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
         Intrinsics.f(signKeyPassword, "signKeyPassword");
         Intrinsics.f(signKeyStorageType, "signKeyStorageType");
         Intrinsics.f(signKeyType, "signKeyType");
-        return this.singDocumentUseCase.execute(new SignDocumentUseCase.Param(
+        return av.y_2.wrap(this.singDocumentUseCase.execute(new SignDocumentUseCase.Param(
                 docType,
                 docId,
                 signKeyId,
@@ -612,7 +612,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
                 signKeyStorageType,
                 KeyStorageType.Companion.fromValue(signKeyType),
                 null,
-                128, null));
+                128, null)));
     }
 
     @Override
@@ -670,7 +670,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
     }
 
     @Override
-    public Single<List<Pair<String, List<ConstructorDocModel>>>> loadGroups() {
+    public av.y_2<List<Pair<String, List<ConstructorDocModel>>>> loadGroups() {
         Singles singles = Singles.INSTANCE;
         Single<List<ConstructorMenuModel>> menuItems = loadMenuItems();
         Single<List<ConstructorDocModel>> recipients = loadAddresses();
@@ -718,6 +718,6 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
             }
         });
         Intrinsics.b(combined, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
-        return combined;
+        return av.y_2.wrap(combined);
     }
 }

@@ -356,7 +356,7 @@ public final class ContractorManagerImpl extends BaseInteractor implements Contr
     }
 
     @Override
-    public Single<Boolean> checkFieldValues(final Map<String, ? extends Object> docModel, final String docType) {
+    public av.y_2<Boolean> checkFieldValues(final Map<String, ? extends Object> docModel, final String docType) {
         Intrinsics.checkNotNullParameter(docModel, "docModel");
         Intrinsics.checkNotNullParameter(docType, "docType");
         Single clientInfoSingle = ObservableScenario.execute$default(this.getClientInfoUseCase, null, 1, null);
@@ -366,11 +366,11 @@ public final class ContractorManagerImpl extends BaseInteractor implements Contr
 
         Single result = clientInfoSingle.map(value -> invokeBooleanCheck(mapper, value));
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
-        return result;
+        return av.y_2.wrap(result);
     }
 
     @Override
-    public Single<OrderStatus> findContractor(String docType, String docId) {
+    public av.y_2<OrderStatus> findContractor(String docType, String docId) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(docId, "docId");
         // Loads the whole document and keeps only its status.
@@ -380,11 +380,11 @@ public final class ContractorManagerImpl extends BaseInteractor implements Contr
 
         Single result = docSingle.map(value -> invokeDocumentMapping(mapper, value));
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
-        return result;
+        return av.y_2.wrap(result);
     }
 
     @Override
-    public Single<Boolean> hasContractor(String docType, String docId) {
+    public av.y_2<Boolean> hasContractor(String docType, String docId) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(docId, "docId");
         // DFP values are collected first. The confirmation check runs only after they arrive,
@@ -395,14 +395,14 @@ public final class ContractorManagerImpl extends BaseInteractor implements Contr
 
         Single result = dfpSingle.flatMap(value -> invokeSingleCheck(mapper, value));
         Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
-        return result;
+        return av.y_2.wrap(result);
     }
 
     @Override
-    public Single<Boolean> verifyAccess(String docType, DocumentAction docRightType) {
+    public av.y_2<Boolean> verifyAccess(String docType, DocumentAction docRightType) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(docRightType, "docRightType");
-        return this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
+        return av.y_2.wrap(this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null)));
     }
 
     @Override
@@ -413,12 +413,12 @@ public final class ContractorManagerImpl extends BaseInteractor implements Contr
     }
 
     @Override
-    public Single<ClientInfo> getSettings() {
-        return ObservableScenario.execute$default(this.getClientInfoUseCase, null, 1, null);
+    public av.y_2<ClientInfo> getSettings() {
+        return av.y_2.wrap(ObservableScenario.execute$default(this.getClientInfoUseCase, null, 1, null));
     }
 
     @Override
-    public Single<Triple<Map<String, DocFieldMeta>, Boolean, String>> loadThesaurus(String docType) {
+    public av.y_2<Triple<Map<String, DocFieldMeta>, Boolean, String>> loadThesaurus(String docType) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         // The document type string is converted with DocTypes.fromValue before the metadata
         // request is made.
@@ -428,31 +428,31 @@ public final class ContractorManagerImpl extends BaseInteractor implements Contr
 
         Single result = metaSingle.map(value -> invokeMetaMapping(mapper, value));
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
-        return result;
+        return av.y_2.wrap(result);
     }
 
     @Override
-    public Single<DocModel> fetchAccount(String docId, String docType) {
+    public av.y_2<DocModel> fetchAccount(String docId, String docType) {
         Intrinsics.checkNotNullParameter(docId, "docId");
         Intrinsics.checkNotNullParameter(docType, "docType");
-        return this.loadDocUseCase.execute(new LoadDocUseCase.Params(docType, docId));
+        return av.y_2.wrap(this.loadDocUseCase.execute(new LoadDocUseCase.Params(docType, docId)));
     }
 
     @Override
-    public Single<String> generateContractorCode(Map<String, ? extends Object> content) {
+    public av.y_2<String> generateContractorCode(Map<String, ? extends Object> content) {
         Intrinsics.checkNotNullParameter(content, "content");
-        return this.saveContractorInThesaurusUseCase.execute(new FindRecipientIdUseCase.FindRecipientParams(content));
+        return av.y_2.wrap(this.saveContractorInThesaurusUseCase.execute(new FindRecipientIdUseCase.FindRecipientParams(content)));
     }
 
     @Override
-    public Single<DocumentLoader.Result> saveContractor(String docType, String docId, HashMap<String, String> params, DocViewMode documentAction) {
+    public av.y_2<DocumentLoader.Result> saveContractor(String docType, String docId, HashMap<String, String> params, DocViewMode documentAction) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(documentAction, "documentAction");
-        return this.prepareDocModelUseCase.execute(new DocumentLoader.Params(docType, docId, params, documentAction));
+        return av.y_2.wrap(this.prepareDocModelUseCase.execute(new DocumentLoader.Params(docType, docId, params, documentAction)));
     }
 
     @Override
-    public Single<String> submitContractorRequest(String docType, String docId, Map<String, ? extends Object> content, HashMap<String, String> metaData, DocViewMode documentAction, String clientComment, boolean withPatternBox, List<AttachmentItemModel> attachments, List<Long> initialAttachmentIds, boolean isNewDocumentNum) {
+    public av.y_2<String> submitContractorRequest(String docType, String docId, Map<String, ? extends Object> content, HashMap<String, String> metaData, DocViewMode documentAction, String clientComment, boolean withPatternBox, List<AttachmentItemModel> attachments, List<Long> initialAttachmentIds, boolean isNewDocumentNum) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(documentAction, "documentAction");
@@ -460,7 +460,7 @@ public final class ContractorManagerImpl extends BaseInteractor implements Contr
         Intrinsics.checkNotNullParameter(attachments, "attachments");
         Intrinsics.checkNotNullParameter(initialAttachmentIds, "initialAttachmentIds");
         // Saved as DOCUMENT, or as PATTERN when withPatternBox is set.
-        return saveDocumentFlow(docType, docId, content, metaData, DocumentContentType.DOCUMENT, documentAction, clientComment, withPatternBox, attachments, initialAttachmentIds, isNewDocumentNum);
+        return av.y_2.wrap(saveDocumentFlow(docType, docId, content, metaData, DocumentContentType.DOCUMENT, documentAction, clientComment, withPatternBox, attachments, initialAttachmentIds, isNewDocumentNum));
     }
 
     @Override
@@ -480,7 +480,7 @@ public final class ContractorManagerImpl extends BaseInteractor implements Contr
     }
 
     @Override
-    public Single<Pair<OrderStatus, String>> createContractor(String docType, String docId, Map<String, ? extends Object> docContent, HashMap<String, String> params, DocViewMode documentAction, String clientComment, String signKeyId, Long signKeyExternalId, String signKeyPassword, String signKeyStorageType, String signKeyType, List<AttachmentItemModel> attachments, List<Long> initialAttachmentIds, boolean isNewDocumentNum) {
+    public av.y_2<Pair<OrderStatus, String>> createContractor(String docType, String docId, Map<String, ? extends Object> docContent, HashMap<String, String> params, DocViewMode documentAction, String clientComment, String signKeyId, Long signKeyExternalId, String signKeyPassword, String signKeyStorageType, String signKeyType, List<AttachmentItemModel> attachments, List<Long> initialAttachmentIds, boolean isNewDocumentNum) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(docContent, "docContent");
         Intrinsics.checkNotNullParameter(documentAction, "documentAction");
@@ -506,11 +506,11 @@ public final class ContractorManagerImpl extends BaseInteractor implements Contr
 
         Single result = combined.flatMap(value -> invokeSignResult(mapper, value));
         Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
-        return result;
+        return av.y_2.wrap(result);
     }
 
     @Override
-    public Single<Pair<DocValidateModel, Map<String, Object>>> updateContractorBalance(final String docType, final String docId, Map<String, ? extends Object> content, DocViewMode documentAction, final boolean ignoreSameDescription, boolean isNewDocumentNum) {
+    public av.y_2<Pair<DocValidateModel, Map<String, Object>>> updateContractorBalance(final String docType, final String docId, Map<String, ? extends Object> content, DocViewMode documentAction, final boolean ignoreSameDescription, boolean isNewDocumentNum) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(documentAction, "documentAction");
@@ -522,11 +522,11 @@ public final class ContractorManagerImpl extends BaseInteractor implements Contr
 
         Single result = contentSingle.flatMap(value -> invokeValidateResult(mapper, value));
         Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
-        return result;
+        return av.y_2.wrap(result);
     }
 
     @Override
-    public Single<String> registerContractor(String docType, String docId, Map<String, ? extends Object> content, HashMap<String, String> metaData, DocViewMode documentAction, String clientComment, List<AttachmentItemModel> attachments, List<Long> initialAttachmentIds, boolean isNewDocumentNum) {
+    public av.y_2<String> registerContractor(String docType, String docId, Map<String, ? extends Object> content, HashMap<String, String> metaData, DocViewMode documentAction, String clientComment, List<AttachmentItemModel> attachments, List<Long> initialAttachmentIds, boolean isNewDocumentNum) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(documentAction, "documentAction");
@@ -535,6 +535,6 @@ public final class ContractorManagerImpl extends BaseInteractor implements Contr
         Intrinsics.checkNotNullParameter(initialAttachmentIds, "initialAttachmentIds");
         // Always saved as DRAFT: withPatternBox is fixed to false, so the PATTERN override never
         // applies.
-        return saveDocumentFlow(docType, docId, content, metaData, DocumentContentType.DRAFT, documentAction, clientComment, false, attachments, initialAttachmentIds, isNewDocumentNum);
+        return av.y_2.wrap(saveDocumentFlow(docType, docId, content, metaData, DocumentContentType.DRAFT, documentAction, clientComment, false, attachments, initialAttachmentIds, isNewDocumentNum));
     }
 }

@@ -111,19 +111,19 @@ public final class CurrencyRatesInteractor extends BaseInteractor implements Rep
   }
 
   @Override
-  public Single<Pair<List<BankCurrencyRateModel>, Date>> getReportHistory() {
+  public av.y_2<Pair<List<BankCurrencyRateModel>, Date>> getReportHistory() {
     // The rates request starts only after client info arrives, because the bank id is taken from
     // it.
     Single clientInfoSingle = UseCase.observe$default(this.getClientInfoUseCase, null, 1, null);
     Function1 function = (Function1<ClientInfo, SingleSource>) clientInfo -> reportHistory$lambda$1(this, clientInfo);
     Single result = clientInfoSingle.flatMap(o -> reportHistory$lambda$5(function, o));
-    return result;
+    return av.y_2.wrap(result);
   }
 
   @Override
-  public Single<String> getReportUrl() {
+  public av.y_2<String> getReportUrl() {
     // The explanation text is looked up by this fixed key.
-    return this.getWebTextUseCase.observe(new GetWebTextUseCase.Params("explanation_for_bank_currency_rates"));
+    return av.y_2.wrap(this.getWebTextUseCase.observe(new GetWebTextUseCase.Params("explanation_for_bank_currency_rates")));
   }
 
   public static final class Companion {

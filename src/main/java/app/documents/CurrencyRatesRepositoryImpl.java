@@ -31,7 +31,7 @@ public final class CurrencyRatesRepositoryImpl extends BaseInteractor implements
     }
 
     @Override
-    public Single<List<CurrencyRateSettingsModel>> loadDocuments(String branchId) {
+    public av.y_2<List<CurrencyRateSettingsModel>> loadDocuments(String branchId) {
         Single m;
         Intrinsics.checkNotNullParameter(branchId, "branchId");
         Single single = (Single) this.ratesRepository.currencyRatesSettings().execute(new CurrencyRatesSettingsRequest(branchId));
@@ -40,7 +40,7 @@ public final class CurrencyRatesRepositoryImpl extends BaseInteractor implements
         final Function1 svgMapper = new SettingsMapperAdapter(PairConverter.INSTANCE);
         m = m2.map(value -> CurrencyRatesRepositoryImpl.loadDocuments$lambda$2(svgMapper, value));
         Intrinsics.checkNotNullExpressionValue(m, "map(...)");
-        return m;
+        return av.y_2.wrap(m);
     }
 
     // Drops every rate setting that converts from or to RUR.
@@ -70,7 +70,7 @@ public final class CurrencyRatesRepositoryImpl extends BaseInteractor implements
     }
 
     @Override
-    public Completable saveDocuments(List<CurrencyRateSettingsModel> newSettings) {
+    public av.b_2 saveDocuments(List<CurrencyRateSettingsModel> newSettings) {
         Intrinsics.checkNotNullParameter(newSettings, "newSettings");
         Iterable<CurrencyRateSettingsModel> settings = newSettings;
         // Presizes to the list's size; collectionSizeOrDefault falls back to 10 only for
@@ -84,6 +84,6 @@ public final class CurrencyRatesRepositoryImpl extends BaseInteractor implements
         }
 
         UpdateCurrencyRatesSettingsRequestBody currencyRatesSettingsRequest = new UpdateCurrencyRatesSettingsRequestBody(destination);
-        return this.ratesRepository.updateCurrencyRatesSettings().execute(new UpdateCurrencyRatesSettingsRequest(currencyRatesSettingsRequest));
+        return av.b_2.wrap(this.ratesRepository.updateCurrencyRatesSettings().execute(new UpdateCurrencyRatesSettingsRequest(currencyRatesSettingsRequest)));
     }
 }

@@ -313,7 +313,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
         Date docDate = null;
         // The server date is formatted and then parsed back. That parsed value is the base for
         // both limits.
-        String serverDate = DateUtils.format$default(dateUtils, date, null, 2, null);
+        String serverDate = DateUtils.formatDate$default(dateUtils, date, null, 2, null);
         Date today = StringExtKt.toDate$default(serverDate, null, 1, null);
         // A missing DATE_DOC leaves docDate null, which counts as outside every configured limit.
         String docDateText = (String) doc.getFields().get("DATE_DOC");

@@ -48,25 +48,25 @@ public final class DocumentRightsRepositoryImpl implements BalanceProvider {
     }
 
     @Override
-    public Single<Boolean> verifyAccess(String docType, DocumentAction docRightType) {
+    public av.y_2<Boolean> verifyAccess(String docType, DocumentAction docRightType) {
         // Checks one document type and action; the remaining parameter fields stay at their
         // defaults.
-        return this.checkDocumentRightUseCase.checkDocumentRight(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
+        return av.y_2.wrap(this.checkDocumentRightUseCase.checkDocumentRight(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null)));
     }
 
     @Override
-    public Single<Boolean> checkActive() {
+    public av.y_2<Boolean> checkActive() {
         // Uses the empty parameter set, which is the same request
         // VelviNexRepositoryImpl.isDocumentRightAllowed makes.
-        return this.checkDocumentRightUseCase.checkDocumentRight(DocumentRightCheckUseCase.Param.Companion.empty());
+        return av.y_2.wrap(this.checkDocumentRightUseCase.checkDocumentRight(DocumentRightCheckUseCase.Param.Companion.empty()));
     }
 
     @Override
-    public Single<EmployeeInfoModel> getBalanceById(long id) {
+    public av.y_2<EmployeeInfoModel> getBalanceById(long id) {
         // Loads employee info by id and maps it with ContactConverter inside the stream.
         Single single = (Single) this.employeeRepository.employeeInfo().execute(new EmployeeByIdRequest(id));
         Function1 mapper = new EmployeeInfoMapperFunction(ContactConverter.INSTANCE);
         Single map = single.map(o -> mapToEmployeeInfo(mapper, o));
-        return map;
+        return av.y_2.wrap(map);
     }
 }

@@ -45,18 +45,18 @@ public final class DocumentTimerInteractor extends BaseInteractor implements Bal
   }
 
   @Override
-  public Single<Long> loadBalance(long secondsRemaining) {
+  public av.y_2<Long> loadBalance(long secondsRemaining) {
     // Each call fetches the current time afresh, so the result reflects that source's clock.
     Single dateTimeSingle = (Single)this.dateTimeRepository.getDateTimeMillisDs().execute(new EmptyRequestStub());
     Function1 millisGetter = (Function1<DateTimeMillisResponse, Long>) response -> loadBalance$lambda$0(response);
     Single millisSingle = dateTimeSingle.map(o -> loadBalance$lambda$1(millisGetter, o));
     Function1 remainingGetter = (Function1<Long, Long>) currentDateMillis -> loadBalance$lambda$2(secondsRemaining, currentDateMillis);
     Single result = millisSingle.map(o -> loadBalance$lambda$3(remainingGetter, o));
-    return result;
+    return av.y_2.wrap(result);
   }
 
   @Override
-  public Single<DocModel> fetchPrice(String docId, String docType) {
-    return this.loadDocUseCase.observe(new LoadDocUseCase.Params(docType, docId));
+  public av.y_2<DocModel> fetchPrice(String docId, String docType) {
+    return av.y_2.wrap(this.loadDocUseCase.observe(new LoadDocUseCase.Params(docType, docId)));
   }
 }

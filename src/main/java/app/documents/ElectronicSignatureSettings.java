@@ -115,10 +115,10 @@ public final class ElectronicSignatureSettings extends BaseInteractor implements
     }
 
     @Override
-    public Single<String> getFileName(long keyId, String email, String phone) {
-        return employeeRepository.getContactInfoDs()
+    public av.y_2<String> getFileName(long keyId, String email, String phone) {
+        return av.y_2.wrap(employeeRepository.getContactInfoDs()
                 .execute(new ContactInfoRequest(keyId, email, phone))
-                .map(CheckEmployeeLoginResponse::getLogin);
+                .map(CheckEmployeeLoginResponse::getLogin));
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class ElectronicSignatureSettings extends BaseInteractor implements
     }
 
     @Override
-    public Completable saveFile(String signKeyId,
+    public av.b_2 saveFile(String signKeyId,
                                 Long external_id,
                                 String signKeyPassword,
                                 String signKeyStorageType,
@@ -216,7 +216,7 @@ public final class ElectronicSignatureSettings extends BaseInteractor implements
                 newEmail,
                 oldPhoneNumber,
                 newPhoneNumber);
-        return saveEmployeeAuthUseCase.execute(employeeParam);
+        return av.b_2.wrap(saveEmployeeAuthUseCase.execute(employeeParam));
     }
 
     @Override
@@ -257,8 +257,8 @@ public final class ElectronicSignatureSettings extends BaseInteractor implements
     }
 
     @Override
-    public Single<Boolean> verifyAccess(String docType, DocumentAction docRightType) {
-        return documentRightUseCase.observe(new DocumentRightCheckUseCase.Param(docType, docRightType));
+    public av.y_2<Boolean> verifyAccess(String docType, DocumentAction docRightType) {
+        return av.y_2.wrap(documentRightUseCase.observe(new DocumentRightCheckUseCase.Param(docType, docRightType)));
     }
 
     public boolean isClientOnly() {
@@ -277,8 +277,8 @@ public final class ElectronicSignatureSettings extends BaseInteractor implements
     }
 
     @Override
-    public Single<ClientInfo> getSettings() {
-        return clientInfoUseCase.observe();
+    public av.y_2<ClientInfo> getSettings() {
+        return av.y_2.wrap(clientInfoUseCase.observe());
     }
 
     @Override
@@ -287,18 +287,18 @@ public final class ElectronicSignatureSettings extends BaseInteractor implements
     }
 
     @Override
-    public Single<File> getFileByName(String keyId) {
-        return keyFileUseCase.observe(new DownloadPdfDocument.Params(keyId));
+    public av.y_2<File> getFileByName(String keyId) {
+        return av.y_2.wrap(keyFileUseCase.observe(new DownloadPdfDocument.Params(keyId)));
     }
 
     @Override
-    public Completable renameFile(long employeeId, String email) {
-        return employeeRepository.getEmailDs().execute(new EmailRequest(employeeId, email));
+    public av.b_2 renameFile(long employeeId, String email) {
+        return av.b_2.wrap(employeeRepository.getEmailDs().execute(new EmailRequest(employeeId, email)));
     }
 
     @Override
-    public Single<File> exportFile(String keyId, SignKeyStorage esType, boolean isPdf) {
-        return certificateStatementUseCase.observe(new CertificateDownloadUseCase.Params(keyId, esType, isPdf));
+    public av.y_2<File> exportFile(String keyId, SignKeyStorage esType, boolean isPdf) {
+        return av.y_2.wrap(certificateStatementUseCase.observe(new CertificateDownloadUseCase.Params(keyId, esType, isPdf)));
     }
 
     @Override
@@ -318,18 +318,18 @@ public final class ElectronicSignatureSettings extends BaseInteractor implements
     }
 
     @Override
-    public Completable markFile(long employeeId, boolean flag) {
-        return employeeRepository.getBlockedAccessDs()
-                .execute(new BlockedAccessEmployeeRequest(employeeId, flag));
+    public av.b_2 markFile(long employeeId, boolean flag) {
+        return av.b_2.wrap(employeeRepository.getBlockedAccessDs()
+                .execute(new BlockedAccessEmployeeRequest(employeeId, flag)));
     }
 
     @Override
-    public Single<List<ResponsibleEmployeeModel>> listFiles() {
+    public av.y_2<List<ResponsibleEmployeeModel>> listFiles() {
         // The request carries no filter. Each response list is converted through ResultMapper.
         ListMapperAdapter mapper = new ListMapperAdapter(ResultMapper.INSTANCE);
-        return employeeRepository.getResponsibleEmployeeDs()
+        return av.y_2.wrap(employeeRepository.getResponsibleEmployeeDs()
                 .execute(new EmptyListStub())
-                .map(responses -> mapper.invoke(responses));
+                .map(responses -> mapper.invoke(responses)));
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class EmployeeIdCardRepository implements UserOrderApi {
     }
 
     @Override
-    public Single<IdCardInfo> loadOrder(long employeeId) {
+    public av.y_2<IdCardInfo> loadOrder(long employeeId) {
 
         // Identity types are loaded first because the card converter needs them to build the
         // result.
@@ -73,7 +73,7 @@ public final class EmployeeIdCardRepository implements UserOrderApi {
             return idCardResponse.map(idCardMapper::invoke);
         });
         Intrinsics.checkNotNullExpressionValue(idCard, "flatMap(...)");
-        return idCard;
+        return av.y_2.wrap(idCard);
 
 
     }

@@ -2,7 +2,7 @@ package app.documents;
 
 import javax.inject.Provider;
 
-import app.sign.action.Factory;
+import Zu.Factory;
 
 import android.content.Context;
 

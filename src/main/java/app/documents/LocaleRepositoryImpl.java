@@ -122,12 +122,12 @@ public final class LocaleRepositoryImpl implements CardManager {
     }
 
     @Override
-    public Single<Language> getCard() {
-        return (Single) this.appLocaleRepository.localeLoader().execute(new EmptyResponse2());
+    public av.y_2<Language> getCard() {
+        return av.y_2.wrap((Single) this.appLocaleRepository.localeLoader().execute(new EmptyResponse2()));
     }
 
     @Override
-    public Single<Boolean> activateCard(Language locale) {
+    public av.y_2<Boolean> activateCard(Language locale) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         // Reads the stored language first so that an unchanged language causes no write.
         Single<Language> single = getCard();
@@ -135,7 +135,7 @@ public final class LocaleRepositoryImpl implements CardManager {
         Function1<Language, SingleSource> function1 = language -> changeLocaleIfDifferent(locale, localeRepositoryImpl, language);
         Single result = single.flatMap(obj -> unwrapChangeResult(function1, obj));
         Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
-        return result;
+        return av.y_2.wrap(result);
     }
 
     @Override

@@ -14,20 +14,20 @@ public final class NotificationsPermissionRepositoryImpl implements RenewalContr
     }
 
     @Override
-    public Completable setNotifications(final boolean autoRenew) {
+    public av.b_2 setNotifications(final boolean autoRenew) {
         // The flag is written only when the Completable is subscribed. Autorenew is stored as
         // do-not-remind-again.
         Completable fromAction = Completable.fromAction(() -> this.notificationsPermissionStorage.setDoNotRemindAgain(autoRenew));
         Intrinsics.checkNotNullExpressionValue(fromAction, "fromAction(...)");
-        return fromAction;
+        return av.b_2.wrap(fromAction);
     }
 
     @Override
-    public Completable setAutoRenew(final boolean permissionRefused) {
+    public av.b_2 setAutoRenew(final boolean permissionRefused) {
         // Also deferred until subscription; the argument is stored as permission-refused.
         Completable fromAction = Completable.fromAction(() -> this.notificationsPermissionStorage.setPermissionRefused(permissionRefused));
         Intrinsics.checkNotNullExpressionValue(fromAction, "fromAction(...)");
-        return fromAction;
+        return av.b_2.wrap(fromAction);
     }
 
     @Override

@@ -68,11 +68,11 @@ public final class QrCodeRepositoryImpl extends BaseInteractor implements Compan
     }
 
     @Override
-    public Single<Map<String, String>> getCompanyDetails(String qrId) {
+    public av.y_2<Map<String, String>> getCompanyDetails(String qrId) {
         Intrinsics.f(qrId, "qrId");
         // The filter keeps rows whose qr_id equals qrId, inserted as-is between single quotes: an
         // id of 42 gives [qr_id]=='42'.
-        return thesaurusRepository.filteredTopics().execute(new ThesaurusFilteredRequest(DictionaryType.SBP_CUSTOMERS_REF.getThesaurusName(),
+        return av.y_2.wrap(thesaurusRepository.filteredTopics().execute(new ThesaurusFilteredRequest(DictionaryType.SBP_CUSTOMERS_REF.getThesaurusName(),
                 new ThesaurusFilteredRequestBody(docFields, "[qr_id]=='"
                         + qrId + "'", null, null, null, 28, null))).B(it -> {
             List<Map<String, String>> content = it.getContent();
@@ -80,7 +80,7 @@ public final class QrCodeRepositoryImpl extends BaseInteractor implements Compan
             // end in MapsKt.g(), so this step never yields null.
             Map<String, String> first = content != null ? CollectionsKt.Z(content) : null;
             return first != null ? first : MapsKt.g();
-        });
+        }));
     }
 
     @Override
@@ -91,31 +91,31 @@ public final class QrCodeRepositoryImpl extends BaseInteractor implements Compan
     }
 
     @Override
-    public Single<Map<String, String>> getCompanyInfo(String qrId) {
+    public av.y_2<Map<String, String>> getCompanyInfo(String qrId) {
         // Unlike getCompanyDetails, this goes through executeUncached, so the two lookups are not
         // served the same way.
-        return thesaurusRepository.filteredTopics().executeUncached(new ThesaurusFilteredRequest(DictionaryType.SBP_QR_CODE_REF.getThesaurusName(),
+        return av.y_2.wrap(thesaurusRepository.filteredTopics().executeUncached(new ThesaurusFilteredRequest(DictionaryType.SBP_QR_CODE_REF.getThesaurusName(),
                 new ThesaurusFilteredRequestBody(qrFields, "[qr_id]=='"
                         + qrId + "'", null, null, null, 28, null))).B(it -> {
             List<Map<String, String>> content = it.getContent();
             Map<String, String> res = content != null ? CollectionsKt.Z(content) : null;
             return res != null ? res : MapsKt.g();
-        });
+        }));
     }
 
     @Override
-    public Single<Boolean> verifyAccess(String docType, DocumentAction docRightType) {
+    public av.y_2<Boolean> verifyAccess(String docType, DocumentAction docRightType) {
 
         // Checks one action on one document type, unlike checkActive, which uses the default
         // parameter set.
-        return checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
+        return av.y_2.wrap(checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null)));
     }
 
     @Override
-    public Single<Boolean> checkActive() {
-        return checkDocumentRightUseCase.execute(
+    public av.y_2<Boolean> checkActive() {
+        return av.y_2.wrap(checkDocumentRightUseCase.execute(
                 DocumentRightCheckUseCase.Param.Companion.defaultParam()
-        );
+        ));
     }
 
     @Override

@@ -122,7 +122,7 @@ public final class QrCodeRepositoryImpl2 extends BaseInteractor implements Attac
     }
 
     @Override
-    public Single<Map<String, String>> loadHeaders(String qrId) {
+    public av.y_2<Map<String, String>> loadHeaders(String qrId) {
         Intrinsics.checkNotNullParameter(qrId, "qrId");
         // Default-argument constructor: mask 4 leaves the page size at its default
         ThesaurusFilteredRequest request = new ThesaurusFilteredRequest(DictionaryType.SBP_QR_CODE_REF.getThesaurusName(), new ThesaurusFilteredRequestBody(this.qrFields, "[qr_id]=='" + qrId + "'", null, Integer.valueOf(0), CollectionsKt.emptyList(), 4, null));
@@ -131,7 +131,7 @@ public final class QrCodeRepositoryImpl2 extends BaseInteractor implements Attac
         Function1<ThesaurusFilteredResponse, Map> function1 = it -> toContentMap(it);
         Single result = response.map(obj -> mapContent(function1, obj));
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
-        return result;
+        return av.y_2.wrap(result);
     }
 
     @Override
@@ -164,9 +164,9 @@ public final class QrCodeRepositoryImpl2 extends BaseInteractor implements Attac
     }
 
     @Override
-    public Single<Boolean> checkSubscription(String account) {
+    public av.y_2<Boolean> checkSubscription(String account) {
         Intrinsics.checkNotNullParameter(account, "account");
-        return this.checkDifferentAccountsUseCase.check(account);
+        return av.y_2.wrap(this.checkDifferentAccountsUseCase.check(account));
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class QrCodeRepositoryImpl2 extends BaseInteractor implements Attac
     }
 
     @Override
-    public Single<File> saveThumbnail(String fileName, Bitmap qrCodeBitmap) {
+    public av.y_2<File> saveThumbnail(String fileName, Bitmap qrCodeBitmap) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Intrinsics.checkNotNullParameter(qrCodeBitmap, "qrCodeBitmap");
         QrCodeRepositoryImpl2 qrCodeRepositoryImpl2 = this;
@@ -186,11 +186,11 @@ public final class QrCodeRepositoryImpl2 extends BaseInteractor implements Attac
         // subscribers as an error.
         Single<File> single = Single.fromCallable(() -> saveQrBitmap(qrCodeRepositoryImpl2, qrCodeBitmap, fileName));
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable(...)");
-        return single;
+        return av.y_2.wrap(single);
     }
 
     @Override
-    public Single<DocModel> uploadFile(String docType, Map<String, String> content, String signKeyId, Long signKeyExternalId, String signKeyPassword, String signKeyStorageType, String signKeyType) {
+    public av.y_2<DocModel> uploadFile(String docType, Map<String, String> content, String signKeyId, Long signKeyExternalId, String signKeyPassword, String signKeyStorageType, String signKeyType) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(signKeyId, "signKeyId");
@@ -200,6 +200,6 @@ public final class QrCodeRepositoryImpl2 extends BaseInteractor implements Attac
         // Mask 10 keeps the second and fourth arguments at their defaults. signKeyExternalId is
         // the only parameter not null-checked and may be null. signKeyType goes through
         // KeyStorageType.fromString, while signKeyStorageType passes on as text.
-        return this.saveSignTransactionUseCase.execute(new CreateAndSignDocUseCase.CreateAndSignDocParams(docType, null, content, null, signKeyId, signKeyExternalId, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.fromString(signKeyType), 10, null));
+        return av.y_2.wrap(this.saveSignTransactionUseCase.execute(new CreateAndSignDocUseCase.CreateAndSignDocParams(docType, null, content, null, signKeyId, signKeyExternalId, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.fromString(signKeyType), 10, null)));
     }
 }

@@ -76,17 +76,17 @@ public final class SbpCustomerRepository extends BaseInteractor implements Prope
     }
 
     @Override // app.api2.PropertyProvider
-    public av.Single<Map<String, DocFieldMeta>> fetchProperties(String type) {
+    public av.y_2<Map<String, DocFieldMeta>> fetchProperties(String type) {
         Intrinsics.f(type, "type");
         av.Single meta = this.docMetaUseCase.execute(new DocMetaUseCase.Params(type));
         final Function1 function1 = (Function1<Pair, Map>) pair -> fetchProperties$lambda$0(pair);
         av.Single mapped = meta.B(obj -> fetchProperties$lambda$0$lambda$0(function1, obj));
         Intrinsics.e(mapped, "map(...)");
-        return mapped;
+        return av.y_2.wrap(mapped);
     }
 
     @Override // app.api2.PropertyProvider
-    public av.Single<TopicRef> getPropertyByName(String qrId, String clientId, String clientName) {
+    public av.y_2<TopicRef> getPropertyByName(String qrId, String clientId, String clientName) {
         Intrinsics.f(qrId, "qrId");
         Intrinsics.f(clientId, "clientId");
         Intrinsics.f(clientName, "clientName");
@@ -98,6 +98,6 @@ public final class SbpCustomerRepository extends BaseInteractor implements Prope
         // was.
         av.Single result = saved.p(obj -> getPropertyByName$lambda$1$lambda$2(function1, obj));
         Intrinsics.e(result, "doOnSuccess(...)");
-        return result;
+        return av.y_2.wrap(result);
     }
 }

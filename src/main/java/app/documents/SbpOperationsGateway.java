@@ -61,7 +61,7 @@ public final class SbpOperationsGateway implements ReportApi {
     }
 
     @Override
-    public Single<TalleDorCheckModel> loadSummary() {
+    public av.y_2<TalleDorCheckModel> loadSummary() {
         // Argument order must match the SbpCheckRefundRequest constructor, because a swap between
         // fields of the same type would still compile. Only the correlation id goes through
         // StringExtKt.digitsOnly; every other field is sent as read.
@@ -70,11 +70,11 @@ public final class SbpOperationsGateway implements ReportApi {
         final TalleDorCheckMapper talleDorCheckMapper = new TalleDorCheckMapper(talleDorCheckResponseMapper);
         Single<TalleDorCheckModel> map = response.B(obj -> loadSummary$lambda$0(talleDorCheckMapper, obj));
         Intrinsics.e(map, "map(...)");
-        return map;
+        return av.y_2.wrap(map);
     }
 
     @Override
-    public Single<DetailViewModel> loadReport(String operationId) {
+    public av.y_2<DetailViewModel> loadReport(String operationId) {
         Intrinsics.f(operationId, "operationId");
         // The operation id is sent as given, and each call issues a new request.
         Single<SbpB2cTransactionsResponse> response = this.sbpRepository.getB2CTransactionsDs().execute(new OperationIdRequest(operationId));
@@ -82,22 +82,22 @@ public final class SbpOperationsGateway implements ReportApi {
         final SbpB2CTransactionMapper sbpB2CTransactionMapper = new SbpB2CTransactionMapper(operationMapper2);
         Single<DetailViewModel> map = response.B(obj -> loadReport$lambda$1(sbpB2CTransactionMapper, obj));
         Intrinsics.e(map, "map(...)");
-        return map;
+        return av.y_2.wrap(map);
     }
 
     @Override
-    public Single<TalleDorMaxAmount> loadDetail(String operationId) {
+    public av.y_2<TalleDorMaxAmount> loadDetail(String operationId) {
         Intrinsics.f(operationId, "operationId");
         Single<TalleDorMaxAmountResponse> response = this.sbpRepository.getTalleDorMaxAmountDs().execute(new TalleDorMaxAmountRequest(operationId));
         ResultMapper2 resultMapper2 = ResultMapper2.INSTANCE;
         final TalleDorMaxAmountMapper talleDorMaxAmountMapper = new TalleDorMaxAmountMapper(resultMapper2);
         Single<TalleDorMaxAmount> map = response.B(obj -> loadDetail$lambda$2(talleDorMaxAmountMapper, obj));
         Intrinsics.e(map, "map(...)");
-        return map;
+        return av.y_2.wrap(map);
     }
 
     @Override
-    public Single<DetailViewModel> loadReportForDate(String accountNumber, String operationId, Date operationDate) {
+    public av.y_2<DetailViewModel> loadReportForDate(String accountNumber, String operationId, Date operationDate) {
         Intrinsics.f(accountNumber, "accountNumber");
         Intrinsics.f(operationId, "operationId");
         Intrinsics.f(operationDate, "operationDate");
@@ -112,7 +112,7 @@ public final class SbpOperationsGateway implements ReportApi {
         // operation request is sent.
         Single flatMap = bic.s(obj -> loadReportForDate$lambda$7(operationFunction, obj));
         Intrinsics.e(flatMap, "flatMap(...)");
-        return flatMap;
+        return av.y_2.wrap(flatMap);
     }
 
     /**

@@ -91,19 +91,19 @@ public final class SbpThesaurusRepository extends BaseInteractor implements Pref
     }
 
     @Override
-    public Single<Boolean> verifyAccess(String docType, DocumentAction docRightType) {
+    public av.y_2<Boolean> verifyAccess(String docType, DocumentAction docRightType) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(docRightType, "docRightType");
-        return checkDocumentRightUseCase.checkDocumentRight(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
+        return av.y_2.wrap(checkDocumentRightUseCase.checkDocumentRight(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null)));
     }
 
     @Override
-    public Single<Boolean> checkActive() {
-        return checkDocumentRightUseCase.checkDocumentRight(DocumentRightCheckUseCase.Param.Companion.defaultParam());
+    public av.y_2<Boolean> checkActive() {
+        return av.y_2.wrap(checkDocumentRightUseCase.checkDocumentRight(DocumentRightCheckUseCase.Param.Companion.defaultParam()));
     }
 
     @Override
-    public Single<Boolean> isNotificationsOn() {
+    public av.y_2<Boolean> isNotificationsOn() {
         // Default-argument constructor: mask 31 leaves every field at its default
         ThesaurusFilteredRequest request = new ThesaurusFilteredRequest(DictionaryType.SBP_MERCHANT_REF.getThesaurusName(), new ThesaurusFilteredRequestBody(null, null, null, null, null, 31, null));
         // The body keeps every field at its default, so the result is true as soon as the merchant
@@ -112,19 +112,19 @@ public final class SbpThesaurusRepository extends BaseInteractor implements Pref
         Function1<ThesaurusFilteredResponse, Boolean> function1 = it -> hasContent(it);
         Single<Boolean> result = response.map(obj -> mapToBoolean(function1, obj));
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
-        return result;
+        return av.y_2.wrap(result);
     }
 
     @Override
-    public Single<Boolean> isEnabledFor(String docType) {
+    public av.y_2<Boolean> isEnabledFor(String docType) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         // Mask 6 keeps the second and third arguments at their defaults, so the false, false
         // written here are not the values used.
-        return checkAllowedAccountsUseCase.check(new CheckSelfTransferAvailabilityUseCase.Params(docType, false, false, 6, null));
+        return av.y_2.wrap(checkAllowedAccountsUseCase.check(new CheckSelfTransferAvailabilityUseCase.Params(docType, false, false, 6, null)));
     }
 
     @Override
-    public Single<List<Map<String, String>>> loadPreferences(String query, int pageIndex, int itemsPerPage, List<String> sortingFields) {
+    public av.y_2<List<Map<String, String>>> loadPreferences(String query, int pageIndex, int itemsPerPage, List<String> sortingFields) {
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(sortingFields, "sortingFields");
         // The clear runs before execute, so whatever the loader kept from an earlier query or page
@@ -140,6 +140,6 @@ public final class SbpThesaurusRepository extends BaseInteractor implements Pref
         Function1<ThesaurusFilteredResponse, List> function1 = it -> getContentOrEmpty(it);
         Single result = response.map(obj -> mapToList(function1, obj));
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
-        return result;
+        return av.y_2.wrap(result);
     }
 }

@@ -162,7 +162,7 @@ public final class SelectSignKeyInteractor extends BaseInteractor implements App
         DateUtils dateUtils = DateUtils.INSTANCE;
         // An end date that cannot be parsed falls back to the device's current date, so the check
         // measures from today instead of failing.
-        Date dateFromText = DateUtils.getDateFromText$default(dateUtils, keyEndDate, null, 2, null);
+        Date dateFromText = DateUtils.parseDate$default(dateUtils, keyEndDate, null, 2, null);
         Date currentDate = dateFromText == null ? dateUtils.currentDate() : dateFromText;
         // One day is added so that the whole end day still counts as valid.
         Date addDays = DateMath.addDays(currentDate, 1);

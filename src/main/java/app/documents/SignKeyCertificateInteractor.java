@@ -120,7 +120,7 @@ public final class SignKeyCertificateInteractor extends BaseInteractor
         String idCardSerial = key.getIdCardSerial();
         String idCardNumber = key.getIdCardNumber();
         // The issue date is formatted through DateUtils with its defaults before it is sent.
-        String idCardIssueDate = DateUtils.formatDate(DateUtils.INSTANCE, key.getIdCardIssueDate(), null, 2, null);
+        String idCardIssueDate = DateUtils.formatDate$default(DateUtils.INSTANCE, key.getIdCardIssueDate(), null, 2, null);
         String idCardIssuer = key.getIdCardIssuer();
         String idCardCodeSubdivision = key.getIdCardCodeSubdivision();
         String publicKeyAlgorithm = key.getPublicKeyAlgorithm();

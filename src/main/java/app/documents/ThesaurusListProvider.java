@@ -27,7 +27,7 @@ public final class ThesaurusListProvider extends BaseInteractor implements ItemL
     }
 
     @Override
-    public Single<List<BanknotesAndCoinsModel>> listItemsOf() {
+    public av.y_2<List<BanknotesAndCoinsModel>> listItemsOf() {
         // Always requests the thesaurus named by DictionaryType.BANKNOTES_AND_COINS; no caller
         // input affects the request.
         Single<IThesaurusResponse> thesaurus = this.thesaurusRepository.getThesaurus().execute(new ThesaurusRequest(DictionaryType.BANKNOTES_AND_COINS.getThesaurusName()));
@@ -41,7 +41,7 @@ public final class ThesaurusListProvider extends BaseInteractor implements ItemL
         final Function1<List, List> listFunction = it -> listItemsOf$lambda$1$lambda$0(it);
         Single map = items.B(obj -> listItemsOf$lambda$1(listFunction, obj));
         Intrinsics.e(map, "map(...)");
-        return map;
+        return av.y_2.wrap(map);
     }
 
     /**

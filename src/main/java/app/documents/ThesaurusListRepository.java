@@ -45,7 +45,7 @@ public final class ThesaurusListRepository implements ContactsSource {
     }
 
     @Override // app.api2.ContactsSource
-    public av.Single<List<NdflRate>> listCategories() {
+    public av.y_2<List<NdflRate>> listCategories() {
         // Loads the NDFL rate thesaurus by its name and maps the response through
         // ExchangeRateMapper.
         ThesaurusRequest payload = new ThesaurusRequest(DictionaryType.WEBLITE_NDFL_RATE_REF.getThesaurusName());
@@ -55,11 +55,11 @@ public final class ThesaurusListRepository implements ContactsSource {
 
         av.Single result = response.B(obj -> listCategories$lambda$0(requestMapper, obj));
         Intrinsics.e(result, "map(...)");
-        return result;
+        return av.y_2.wrap(result);
     }
 
     @Override // app.api2.ContactsSource
-    public av.Single<List<SalaryPayMethodModel>> listTags() {
+    public av.y_2<List<SalaryPayMethodModel>> listTags() {
         // Loads the salary pay method thesaurus by its name and maps the response through
         // MessageListMapper.
         ThesaurusRequest payload = new ThesaurusRequest(DictionaryType.WEBLAYT_SALARY_PAY_METHOD_REF.getThesaurusName());
@@ -69,6 +69,6 @@ public final class ThesaurusListRepository implements ContactsSource {
 
         av.Single result = response.B(obj -> listTags$lambda$1(requestMapper, obj));
         Intrinsics.e(result, "map(...)");
-        return result;
+        return av.y_2.wrap(result);
     }
 }

@@ -241,9 +241,9 @@ public final class WebimChatRepository implements WebimSessionApi {
     }
 
     @Override // app.api2.WebimSessionApi
-    public av.Single<AttachmentList> handleIntent(Intent urisData) {
+    public av.y_2<AttachmentList> handleIntent(Intent urisData) {
         Intrinsics.f(urisData, "urisData");
-        return this.parseAttachmentsUseCase.execute(new ResolveIntentFiles.Params(urisData));
+        return av.y_2.wrap(this.parseAttachmentsUseCase.execute(new ResolveIntentFiles.Params(urisData)));
     }
 
     @Override // app.api2.WebimSessionApi

@@ -130,7 +130,7 @@ public final class JalneVelAdapter extends BindingAdapter<JalneVelItem, ItemTaxC
             View $this$bindViewWithHolder,
             JalneVelItem item,
             ItemTaxCalendarBinding binding,
-            BindingAdapter<JalneVelItem, ItemTaxCalendarBinding>.ViewHolder holder
+            BindingAdapter<JalneVelItem, ItemTaxCalendarBinding>.BindingHolder holder
     ) {
         Intrinsics.checkNotNullParameter($this$bindViewWithHolder, "<this>");
         Intrinsics.checkNotNullParameter(item, "item");
@@ -138,7 +138,7 @@ public final class JalneVelAdapter extends BindingAdapter<JalneVelItem, ItemTaxC
         Intrinsics.checkNotNullParameter(holder, "holder");
 
         Context context = holder.itemView.getContext();
-        Date eventDate = DateUtils.parseDateWithDefaults(DateUtils.INSTANCE, item.getEventDate(), null, 2, null);
+        Date eventDate = DateUtils.parseDate$default(DateUtils.INSTANCE, item.getEventDate(), null, 2, null);
         Calendar date = eventDate != null ? DateMath.toCalendar(eventDate) : null;
 
         binding.noteView.setText(

@@ -38,14 +38,14 @@ public final class StatementMapper extends BaseMapper<InvestmentResponse, Invest
             contractBeginDate = "";
         }
 
-        Date dateConDateDb = DateUtils.parseDate(DateUtils.INSTANCE, contractBeginDate, null, 2, null);
+        Date dateConDateDb = DateUtils.parseDate$default(DateUtils.INSTANCE, contractBeginDate, null, 2, null);
 
         String contractEndDate = from.getContractEndDate();
         if (contractEndDate == null) {
             contractEndDate = "";
         }
 
-        Date dateConDateDe = DateUtils.parseDate(DateUtils.INSTANCE, contractEndDate, null, 2, null);
+        Date dateConDateDe = DateUtils.parseDate$default(DateUtils.INSTANCE, contractEndDate, null, 2, null);
 
         String name = from.getName();
         String rate = from.getRate();

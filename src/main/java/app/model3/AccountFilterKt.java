@@ -187,7 +187,7 @@ public final class AccountFilterKt {
      * METAL accounts. accounts is walked by several separate passes, so it must yield the same
      * elements each time.
      */
-    public static final List<ClientInfo.Bank.BankAccountInfo> orderAccountsForDisplay(aw.h_2<ClientInfo.Bank.BankAccountInfo> accounts, String defaultId) {
+    public static final List<ClientInfo.Bank.BankAccountInfo> orderAccountsForDisplay(kotlin.sequences.Sequence<ClientInfo.Bank.BankAccountInfo> accounts, String defaultId) {
         p_2.f(accounts, "<this>");
         p_2.f(defaultId, "defaultId");
         Iterator<ClientInfo.Bank.BankAccountInfo> iterator = accounts.iterator();

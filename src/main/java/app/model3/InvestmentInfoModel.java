@@ -214,14 +214,14 @@ public final class InvestmentInfoModel {
     private boolean isWithinPeriod(boolean preterm) {
         final DateUtils dateUtils = DateUtils.INSTANCE;
         // Include start and end dates in range
-        Date beginDate = DateUtils.parseDate(dateUtils, this.beginDate, null, 2, null);
+        Date beginDate = DateUtils.parseDate$default(dateUtils, this.beginDate, null, 2, null);
         // If the operation has no begin date of its own, the deposit's begin date stays the bound.
         Date minBeginDate = preterm ?
                 this.pretermReturnBeginDate != null ?
-                        DateUtils.parseDate(dateUtils, this.pretermReturnBeginDate, null, 2, null) :
+                        DateUtils.parseDate$default(dateUtils, this.pretermReturnBeginDate, null, 2, null) :
                         null :
                 this.partialWithdrawalBeginDate != null ?
-                        DateUtils.parseDate(dateUtils, this.partialWithdrawalBeginDate, null, 2, null) :
+                        DateUtils.parseDate$default(dateUtils, this.partialWithdrawalBeginDate, null, 2, null) :
                         null;
         // The later of the two begin dates wins. For example, if the deposit starts on day 10 and
         // the window starts on day 60, the bound is day 60. A window start on day 5 leaves it at
@@ -232,13 +232,13 @@ public final class InvestmentInfoModel {
         // A missing deposit end date leaves the upper bound open unless the operation supplies
         // one.
         Date endDate = this.endDate != null ?
-                DateUtils.parseDate(dateUtils, this.endDate, null, 2, null) : null;
+                DateUtils.parseDate$default(dateUtils, this.endDate, null, 2, null) : null;
         Date maxEndDate = preterm ?
                 this.pretermReturnEndDate != null ?
-                        DateUtils.parseDate(dateUtils, this.pretermReturnEndDate, null, 2, null) :
+                        DateUtils.parseDate$default(dateUtils, this.pretermReturnEndDate, null, 2, null) :
                         null :
                 this.partialWithdrawalEndDate != null ?
-                        DateUtils.parseDate(dateUtils, this.partialWithdrawalEndDate, null, 2, null) :
+                        DateUtils.parseDate$default(dateUtils, this.partialWithdrawalEndDate, null, 2, null) :
                         null;
         // The earlier of the two end dates wins. If the deposit has no end, the operation's end
         // date is used alone. For example, a deposit ending on day 300 and a window ending on day
@@ -387,7 +387,7 @@ public final class InvestmentInfoModel {
     public final boolean isReplenishmentAllowed() {
         final DateUtils dateUtils = DateUtils.INSTANCE;
         // Falls back to the deposit's own begin and end dates
-        Date beginDate = DateUtils.parseDate(
+        Date beginDate = DateUtils.parseDate$default(
                 dateUtils,
                 this.replenishmentBeginDate == null ? this.beginDate : this.replenishmentBeginDate,
                 null,
@@ -396,9 +396,9 @@ public final class InvestmentInfoModel {
         // The replenishment end date takes precedence. The deposit end date is used only when that
         // is null. If both are null, there is no upper bound.
         Date endDate = this.replenishmentEndDate != null ?
-                DateUtils.parseDate(dateUtils, this.replenishmentEndDate, null, 2, null) :
+                DateUtils.parseDate$default(dateUtils, this.replenishmentEndDate, null, 2, null) :
                 (this.endDate != null ?
-                        DateUtils.parseDate(dateUtils, this.endDate, null, 2, null) :
+                        DateUtils.parseDate$default(dateUtils, this.endDate, null, 2, null) :
                         null);
         Date today = dateUtils.currentDate();
         // The flag is tested after both dates are parsed, so a date string that fails to parse

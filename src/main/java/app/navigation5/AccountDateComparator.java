@@ -18,9 +18,9 @@ public final class AccountDateComparator<T> implements Comparator {
     public final int compare(Object first, Object second) {
         ProductAccountItemModel other = (ProductAccountItemModel) second;
         DateUtils dateUtils = DateUtils.INSTANCE;
-        Date secondDate = DateUtils.parseDateDefault$default(dateUtils, other.getSubtitle(), null, 2, null);
+        Date secondDate = DateUtils.parseDate$default(dateUtils, other.getSubtitle(), null, 2, null);
         Long secondTime = secondDate != null ? Long.valueOf(secondDate.getTime()) : null;
-        Date firstDate = DateUtils.parseDateDefault$default(dateUtils, ((ProductAccountItemModel) first).getSubtitle(), null, 2, null);
+        Date firstDate = DateUtils.parseDate$default(dateUtils, ((ProductAccountItemModel) first).getSubtitle(), null, 2, null);
         return ComparisonsKt.compareValues(secondTime, firstDate != null ? Long.valueOf(firstDate.getTime()) : null);
     }
 }

@@ -877,7 +877,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
                     String contractNumber = info.getContractNumber();
                     payload.put("CONTRACT_NUM", contractNumber == null ? "" : contractNumber);
                     // Mask 2 leaves the second argument at its Kotlin default.
-                    payload.put("CONTRACT_DATE", DateUtils.formatDateDefault$default(DateUtils.INSTANCE, info.getContractBeginDate(), null, 2, null));
+                    payload.put("CONTRACT_DATE", DateUtils.formatDate$default(DateUtils.INSTANCE, info.getContractBeginDate(), null, 2, null));
                 }
 
                 ActivityView view = getViewOrNull();

@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory that builds a new ItemRepository on every get(). Nothing is cached.
  */
-public final class ItemRepositoryProvider implements app.sign.action.Factory<ItemRepository> {
+public final class ItemRepositoryProvider implements Zu.Factory<ItemRepository> {
     private final inject.Provider<BankApi> apiProvider;
 
     public ItemRepositoryProvider(inject.Provider<BankApi> provider) {

@@ -1010,12 +1010,12 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                     if (Intrinsics.areEqual(product.getType(), ServiceRequest.Letter.INSTANCE)) {
                         event = this.resourceManager.getFormattedString(ResourceIds2.letter_title_format,
                                 product.getTitle(),
-                                DateUtils.formatDateDefault(DateUtils.INSTANCE, product.getDate(), null, 2, null));
+                                DateUtils.formatDate$default(DateUtils.INSTANCE, product.getDate(), null, 2, null));
                     } else {
                         StringResources strings = this.resourceManager;
                         int paymentTitleRes = ResourceIds2.event_title_format;
                         String eventTitle = product.getTitle();
-                        String date = DateUtils.formatDateDefault(DateUtils.INSTANCE, product.getDate(), null, 2, null);
+                        String date = DateUtils.formatDate$default(DateUtils.INSTANCE, product.getDate(), null, 2, null);
                         String amount = MoneyFormatter.INSTANCE.formatWithCurrency(product.getAmount(), product.getCurrency());
                         if (amount == null) {
                             amount = "";
@@ -1068,7 +1068,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                         StringResources strings = this.resourceManager;
                         int titleRes = ResourceIds2.event_title_format;
                         String eventTitle = event.getTitle();
-                        String formattedDate = DateUtils.formatDateDefault(DateUtils.INSTANCE, event.getDate(), null, 2, null);
+                        String formattedDate = DateUtils.formatDate$default(DateUtils.INSTANCE, event.getDate(), null, 2, null);
                         String totalAmount = MoneyFormatter.INSTANCE.formatWithCurrency(event.getAmount(), event.getCurrency());
                         if (totalAmount == null) {
                             totalAmount = "";
@@ -1118,7 +1118,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                         StringResources strings = this.resourceManager;
                         int titleRes = ResourceIds2.event_title_format;
                         String eventTitle = event.getTitle();
-                        String formattedDate = DateUtils.formatDateDefault(DateUtils.INSTANCE, event.getDate(), null, 2, null);
+                        String formattedDate = DateUtils.formatDate$default(DateUtils.INSTANCE, event.getDate(), null, 2, null);
                         String totalAmount = MoneyFormatter.INSTANCE.formatWithCurrency(event.getAmount(), event.getCurrency());
                         if (totalAmount == null) {
                             totalAmount = "";
@@ -1176,7 +1176,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                         StringResources strings = this.resourceManager;
                         int titleRes = ResourceIds2.event_title_format;
                         String eventTitle = event.getTitle();
-                        String formattedDate = DateUtils.formatDateDefault(DateUtils.INSTANCE, event.getDate(), null, 2, null);
+                        String formattedDate = DateUtils.formatDate$default(DateUtils.INSTANCE, event.getDate(), null, 2, null);
                         String totalAmount = MoneyFormatter.INSTANCE.formatWithCurrency(event.getAmount(), event.getCurrency());
                         if (totalAmount == null) {
                             totalAmount = "";

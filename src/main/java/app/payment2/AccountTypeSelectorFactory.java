@@ -1,7 +1,7 @@
 package app.payment2;
 
 import transfer.TransferComponent;
-import app.sign.action.Factory;
+import Zu.Factory;
 
 public final class AccountTypeSelectorFactory implements Factory<AccountTypeSelectorPresenter> {
     /**

@@ -33,11 +33,11 @@ public final class DateBinder extends BaseFormPresenter {
    // Recomputes the end date from the start date and the number of months
    private static final C_2 bindView$lambda$2(DateBinder this$0, String newValue, boolean fromView) {
       p_2.f(newValue, "newValue");
-      Date date = DateUtils.parseDate(DateUtils.INSTANCE, newValue, null, 2, null);
+      Date date = DateUtils.parseDate$default(DateUtils.INSTANCE, newValue, null, 2, null);
       Integer months = m_2.j(this$0.getFormModel().getMonthsField().getValue());
       // If the start date does not parse or months is not a number, the old end date stays.
       if (date != null && months != null) {
-         this$0.getFormModel().getEndDateField().setValueSilently(DateUtils.formatDate(DateUtils.INSTANCE, DateMath.addMonths(date, months), null, 2, null));
+         this$0.getFormModel().getEndDateField().setValueSilently(DateUtils.formatDate$default(DateUtils.INSTANCE, DateMath.addMonths(date, months), null, 2, null));
       }
 
       // Recalculation runs on every start-date change, even when the end date was not updated.

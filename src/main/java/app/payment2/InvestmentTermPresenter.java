@@ -111,7 +111,7 @@ public final class InvestmentTermPresenter extends BaseFormPresenter {
                                     )
                             ).F(date)
                             : y_2.z(date);
-            y_2<String> mapped = workdayShiftedSingle.B(d -> DateUtils.getStringFromDate$default(DateUtils.INSTANCE, d, null, 2, null));
+            y_2<String> mapped = workdayShiftedSingle.B(d -> DateUtils.formatDate$default(DateUtils.INSTANCE, d, null, 2, null));
             if (mapped != null) {
                 return mapped;
             }
@@ -193,8 +193,8 @@ public final class InvestmentTermPresenter extends BaseFormPresenter {
             String newDate = pair.component2();
 
             final String fieldText = getFormModel().getPlacementDate().getValue();
-            final Date initialDate = DateUtils.parseDate(DateUtils.INSTANCE, fieldText, null, 2, null);
-            final Date date = DateUtils.parseDate(DateUtils.INSTANCE, newDate, null, 2, null);
+            final Date initialDate = DateUtils.parseDate$default(DateUtils.INSTANCE, fieldText, null, 2, null);
+            final Date date = DateUtils.parseDate$default(DateUtils.INSTANCE, newDate, null, 2, null);
 
             // True when the shift moved the date. Setting the flag makes the filter above drop the
             // next return-date change.
@@ -225,7 +225,7 @@ public final class InvestmentTermPresenter extends BaseFormPresenter {
                     // If the term already matches, only the return date is rewritten with the
                     // shifted value. Otherwise only the term is updated. Both writes are silent.
                     if (Intrinsics.areEqual(currentDays, String.valueOf(days))) {
-                        getFormModel().getReturnDate().setValueSilently(DateUtils.getStringFromDate$default(DateUtils.INSTANCE, date, null, 2, null));
+                        getFormModel().getReturnDate().setValueSilently(DateUtils.formatDate$default(DateUtils.INSTANCE, date, null, 2, null));
                     } else {
                         getFormModel().getTermDays().setValueSilently(String.valueOf(days));
                     }
@@ -234,7 +234,7 @@ public final class InvestmentTermPresenter extends BaseFormPresenter {
                     // before the shift. It is cleared when no shift happened or the feature is
                     // off.
                     if (dateChangedAgain && exceedEnabled) {
-                        Date deposit = DateUtils.parseDate(DateUtils.INSTANCE, dueDate, null, 2, null);
+                        Date deposit = DateUtils.parseDate$default(DateUtils.INSTANCE, dueDate, null, 2, null);
                         if (deposit != null) {
                             getFormModel().getExceedTermDays().setValueSilently(
                                     String.valueOf(Math.abs(DateUtils.INSTANCE.daysBetween(deposit, initialDate)))
@@ -280,13 +280,13 @@ public final class InvestmentTermPresenter extends BaseFormPresenter {
     public final boolean isValid() {
         if (getFormModel().getPlacementDate().isChanged() || getFormModel().getReturnDate().isChanged()) {
             final String fieldText = getFormModel().getPlacementDate().getValue();
-            Date date = DateUtils.parseDate(DateUtils.INSTANCE, fieldText, null, 2, null);
+            Date date = DateUtils.parseDate$default(DateUtils.INSTANCE, fieldText, null, 2, null);
             if (date == null) {
                 getFormModel().getPlacementDate().setError(getResourceManager().getString(ResourceIds2.error_field_required));
                 return false;
             }
             String depositText = getFormModel().getReturnDate().getValue();
-            Date dateTo = DateUtils.parseDate(DateUtils.INSTANCE, depositText, null, 2, null);
+            Date dateTo = DateUtils.parseDate$default(DateUtils.INSTANCE, depositText, null, 2, null);
             if (dateTo == null) {
                 getFormModel().getReturnDate().setError(getResourceManager().getString(ResourceIds2.error_field_required));
                 return false;

@@ -86,7 +86,7 @@ public final class OnlineConversionDateViewProcessor extends BaseFormPresenter {
             // Outside the allowed time range the date is fixed to today
             if (!dateUtils.isInTimeRange(beginTime, endTime)) {
                 getCurrentDocument().setEnabled(false);
-                getCurrentDocument().setValueSilently(DateUtils.formatDate(dateUtils, new Date(), null, 2, null));
+                getCurrentDocument().setValueSilently(DateUtils.formatDate$default(dateUtils, new Date(), null, 2, null));
             }
         }
 

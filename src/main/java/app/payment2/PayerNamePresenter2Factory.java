@@ -1,7 +1,7 @@
 package app.payment2;
 
 import transfer.TransferComponent;
-import app.sign.action.Factory;
+import Zu.Factory;
 import app.investment.PayerNameResolver;
 
 public final class PayerNamePresenter2Factory implements Factory<PayerNamePresenter2> {

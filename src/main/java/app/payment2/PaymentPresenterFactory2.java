@@ -2,7 +2,7 @@ package app.payment2;
 
 import app.document.type.SystemProperties;
 import transfer.TransferComponent;
-import app.sign.action.Factory;
+import Zu.Factory;
 
 public final class PaymentPresenterFactory2 implements Factory<CreditContractController> {
     /**

@@ -149,7 +149,7 @@ public final class RecipientAccountPresenter extends BankAccountController {
     }
 
     @Override
-    public Single<List<SelectAccountDelegateAdapterItem>> fetchAccounts(String str) {
+    public av.y_2<List<SelectAccountDelegateAdapterItem>> fetchAccounts(String str) {
         Intrinsics.checkNotNullParameter(str, "accountViewMode");
         // Each buildParams call reads the form again, so all three calls reflect the current field
         // values.
@@ -157,7 +157,7 @@ public final class RecipientAccountPresenter extends BankAccountController {
         Function1 accountsMapper = new AccountListMapper(new AccountItemMapper(buildParams().getClientId(), str, buildParams().getDocumentType()));
         Single singleB = singleM0.map(obj -> fetchAccounts$lambda$6(accountsMapper, obj));
         Intrinsics.checkNotNullExpressionValue(singleB, "map(...)");
-        return singleB;
+        return av.y_2.wrap(singleB);
     }
 
     private static final List fetchAccounts$lambda$6(Function1 function1, Object obj) {

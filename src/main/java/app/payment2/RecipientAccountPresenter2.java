@@ -128,7 +128,7 @@ extends BankAccountController {
     }
 
     @Override
-    public Single<List<SelectAccountDelegateAdapterItem>> fetchAccounts(final String accountViewMode) {
+    public av.y_2<List<SelectAccountDelegateAdapterItem>> fetchAccounts(final String accountViewMode) {
         Intrinsics.checkNotNullParameter(accountViewMode, "accountViewMode");
         Single accounts = this.accountsPreparer.loadAccounts(buildParams());
         // buildParams is rebuilt for each flag, so all three reads see the field values at call
@@ -139,7 +139,7 @@ extends BankAccountController {
             return mapToList(mapFunction, o);
         });
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
-        return (Single) map;
+        return av.y_2.wrap((Single) map);
     }
 
     /**

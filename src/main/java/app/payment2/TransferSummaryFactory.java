@@ -2,7 +2,7 @@ package app.payment2;
 
 import android.content.Context;
 import transfer.TransferComponent;
-import app.sign.action.Factory;
+import Zu.Factory;
 
 public final class TransferSummaryFactory implements Factory<TransferSummaryPresenter> {
     /**

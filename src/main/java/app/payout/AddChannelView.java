@@ -3,7 +3,7 @@ package app.payout;
 import app.employee2.EmployeeInfo;
 import app.mvp.presenter.PinScreenView;
 import app.tax.ndfl.NdflRateUiModel;
-import contact.item.ContactItem;
+import contacts.ContactItem;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

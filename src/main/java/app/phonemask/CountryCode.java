@@ -151,6 +151,14 @@ public abstract class CountryCode {
     }
 
     /**
+     * The phone number as digits only, as the login request takes it after its "+".
+     */
+    public final String normalizeNumber(String phone) {
+      Intrinsics.f(phone, "phone");
+      return stripNonDigits(phone);
+    }
+
+    /**
      * Fills the mask slots in order and stops at the first slot with no digit left. With Code7's
      * mask, 79161234567 becomes +7 916 123-45-67. Digits beyond the slots are dropped.
      */

@@ -23,7 +23,7 @@ import app.binding.delegate.PreferenceDelegates;
  * flag.
  */
 public final class ScreenshotSettings {
-    static final j_2<Object>[] delegatedProperties = {J.e(new u_2(ScreenshotSettings.class, "isDeveloperScreenshotsEnable", "isDeveloperScreenshotsEnable()Z", 0))};
+    static final j_2<?>[] delegatedProperties = {J.e(new u_2(ScreenshotSettings.class, "isDeveloperScreenshotsEnable", "isDeveloperScreenshotsEnable()Z", 0))};
     public static final Companion Companion = new Companion(null);
     public static final int STABILITY = 8;
     private final PreferencesProvider preferencesProvider;

@@ -23,7 +23,7 @@ import obdedex.transactions.mapper.TransactionItemMapper;
 
 import app.tax.ndfl.NdflRateUiModel;
 
-import app.paymethod.InfoItem;
+import contacts.ContactItem;
 
 import av.y_2;
 
@@ -62,7 +62,7 @@ public final class SalaryPresenter extends BasePresenter<SalaryView, ContactsSou
                 .listCategories()
                 .B(list -> ItemListMapper.INSTANCE.map(list));
 
-        y_2<List<InfoItem>> listPayMethod = getInteractor()
+        y_2<List<ContactItem>> listPayMethod = getInteractor()
                 .listTags()
                 .B(list -> TransactionItemMapper.INSTANCE.map(list));
 
@@ -105,9 +105,9 @@ public final class SalaryPresenter extends BasePresenter<SalaryView, ContactsSou
     }
 
     @NonNull
-    private q_2<String, String> selectProjectNames(@NonNull q_2<List<NdflRateUiModel>, List<InfoItem>> listListPair) {
+    private q_2<String, String> selectProjectNames(@NonNull q_2<List<NdflRateUiModel>, List<ContactItem>> listListPair) {
         final List<NdflRateUiModel> payModels = listListPair.a();
-        final List<InfoItem> ndflModels = listListPair.b();
+        final List<ContactItem> ndflModels = listListPair.b();
         // A null id never matches, so the rate falls back to an empty string.
         final Integer payMethodId = salaryProject.getNdflRateId();
 
@@ -130,13 +130,13 @@ public final class SalaryPresenter extends BasePresenter<SalaryView, ContactsSou
 
         String responsePayMethodName = "";
 
-        InfoItem ndflModel = null;
+        ContactItem ndflModel = null;
 
         // Also scans backwards, so the last matching item wins.
-        final ListIterator<InfoItem> ndflIterator = ndflModels.listIterator(ndflModels.size());
+        final ListIterator<ContactItem> ndflIterator = ndflModels.listIterator(ndflModels.size());
 
         while (ndflIterator.hasPrevious()) {
-            InfoItem model = ndflIterator.previous();
+            ContactItem model = ndflIterator.previous();
 
             // Null-safe comparison, so a null item id matches a null pay method id.
             if (Objects.equals(model.getId(), salaryProject.getPayMethodId())) {

@@ -258,7 +258,7 @@ public final class SelfTransferFragment extends BaseBindingFragment<FragmentSelf
             MoneyFormatter moneyFormatter = MoneyFormatter.INSTANCE;
             Context context3 = requireContext();
             Intrinsics.e(context3, "requireContext(...)");
-            Spannable moneyText = MoneyFormatter.formatAmount(moneyFormatter, context3,
+            Spannable moneyText = MoneyFormatter.formatColoredCurrency$default(moneyFormatter, context3,
                     new BigDecimal((String) selfTransfer.getContent().get("ABSTRACT_AMOUNT")), "RUB", 0, 0, null, 56, null);
             getBinding().documentCell.tvAmount.setText(moneyText);
         }

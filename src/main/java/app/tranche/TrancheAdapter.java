@@ -54,7 +54,7 @@ public final class TrancheAdapter extends BindingAdapter<ProductTrancheItem, Ite
     }
 
     @Override
-    protected void bindViewWithHolder(View view, ProductTrancheItem item, ItemCreditTrancheBinding binding, BindingAdapter<ProductTrancheItem, ItemCreditTrancheBinding>.Holder holder) {
+    protected void bindViewWithHolder(View view, ProductTrancheItem item, ItemCreditTrancheBinding binding, BindingAdapter<ProductTrancheItem, ItemCreditTrancheBinding>.BindingHolder holder) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(binding, "binding");

@@ -109,7 +109,7 @@ public final class TransactionCardAdapter extends BindingAdapter<ObdeDexTransact
         binding.locationText.setText(obdeDexTransactionItem.getLocation());
         binding.mccText.setText(obdeDexTransactionItem.getMccName());
         // Expenses get a minus sign, incomes no sign
-        binding.amountText.setText(MoneyFormatter.formatAmount$default(MoneyFormatter.INSTANCE, context, obdeDexTransactionItem.getAmount(), obdeDexTransactionItem.getCurrency(), 0, 0, obdeDexTransactionItem.isExpense() ? "-" : StringExtKt.emptyText(M_2.a), 24, null));
+        binding.amountText.setText(MoneyFormatter.formatColoredCurrency$default(MoneyFormatter.INSTANCE, context, obdeDexTransactionItem.getAmount(), obdeDexTransactionItem.getCurrency(), 0, 0, obdeDexTransactionItem.isExpense() ? "-" : StringExtKt.emptyText(M_2.a), 24, null));
         binding.statusText.setText(resolveStatusText(obdeDexTransactionItem, context));
         binding.statusText.setTextColor(resolveStatusColor(obdeDexTransactionItem, context));
     }

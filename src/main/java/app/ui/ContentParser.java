@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.content.ParsedContent;
+import form.ConfirmForm;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -13,15 +13,15 @@ public final class ContentParser {
     private ContentParser() {}
 
     /**
-     * Formats the content for its MIME type, then reads the result as JSON into ParsedContent.
+     * Formats the content for its MIME type, then reads the result as JSON into ConfirmForm.
      * Malformed JSON makes Gson throw, and the exception reaches the caller.
      */
-    public final ParsedContent parseContent(String content, String mimeType) {
+    public final ConfirmForm parseContent(String content, String mimeType) {
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         Object obj = MessageFormatter.format$default(MessageFormatter.instance, content, mimeType, false, 4, null);
-        Object fromJson = new Gson().fromJson(obj.toString(), new TypeToken<ParsedContent>() {}.getType());
+        Object fromJson = new Gson().fromJson(obj.toString(), new TypeToken<ConfirmForm>() {}.getType());
         Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
-        return (ParsedContent) fromJson;
+        return (ConfirmForm) fromJson;
     }
 }

@@ -450,6 +450,20 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
         }
     }
 
+    /**
+     * The user accepted the splash message: the update check it stood in for runs now.
+     */
+    public final void onAcceptDialogTerms() {
+        checkForUpdates();
+    }
+
+    /**
+     * The user declined the splash message: the screen closes.
+     */
+    public final void onDeclineDialogTerms() {
+        onClose();
+    }
+
     public final void onClose() {
         UpdateView view = getViewOrNull();
         if (view != null) {
@@ -525,8 +539,8 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
         // The resource flag picks which support field applies. Unsupported devices stop here, and
         // updateState is left unset.
         boolean isSupported = isTablet
-            ? envInfo.isTabletSupported()
-            : envInfo.isPhoneSupported();
+            ? envInfo.getTabletServiceEnabled()
+            : envInfo.getSmartphoneServiceEnabled();
         
         if (!isSupported) {
             UpdateView view = getViewOrNull();
@@ -545,12 +559,12 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
         updateState = StoreLink.factory.create(
              packagesManager,
             new AppUpdateParam(
-                envInfo.getUpdateCheckMode(),
-                envInfo.getUpdateErrorText(),
-                envInfo.getMinAppVersion(),
-                envInfo.getSysAppUrl(),
-                envInfo.getSysAppVersion(),
-                envInfo.getUpdateStore()
+                envInfo.getMinVersionCheckMode(),
+                envInfo.getMinVersionErrorText(),
+                envInfo.getMinVersionAndroid(),
+                envInfo.getCurrentVersionApkUrl(),
+                envInfo.getCurrentVersionAndroid(),
+                envInfo.getUpdSource()
             )
         );
         

@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.data.ThesaurusUseCases;
 import datasource.DateTimeRepository;
-import app.sign.action.Factory;
+import Zu.Factory;
 import javax.inject.Provider;
 
 /**

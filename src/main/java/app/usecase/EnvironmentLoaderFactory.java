@@ -1,7 +1,7 @@
 package app.usecase;
 
 import app.data.ClientInfoUseCases;
-import app.sign.action.Factory;
+import Zu.Factory;
 import javax.inject.Provider;
 
 /**

@@ -64,16 +64,16 @@ public final class ExportFileUriUseCase extends ObservableScenario<Uri, ExportFi
         // Start date is the filter's from date, formatted, or else the account's create date
         // exactly as stored.
         String from = param.getFilter().getDates().getFrom() != null
-                ? DateUtils.formatDate(DateUtils.INSTANCE, param.getFilter().getDates().getFrom(), null, 2, null)
+                ? DateUtils.formatDate$default(DateUtils.INSTANCE, param.getFilter().getDates().getFrom(), null, 2, null)
                 : param.getAccount().getCreateDate();
         // End date falls back in order: the filter's to date, then a non-empty closing date, then
         // today's date. Example: no to date and a closing date of "" gives the formatted current
         // date.
         String to = param.getFilter().getDates().getTo() != null
-                ? DateUtils.formatDate(DateUtils.INSTANCE, param.getFilter().getDates().getTo(), null, 2, null)
+                ? DateUtils.formatDate$default(DateUtils.INSTANCE, param.getFilter().getDates().getTo(), null, 2, null)
                 : param.getAccount().getClosingDate().length() > 0
                         ? param.getAccount().getClosingDate()
-                        : DateUtils.formatDate(DateUtils.INSTANCE, DateUtils.INSTANCE.currentDate(), null, 2, null);
+                        : DateUtils.formatDate$default(DateUtils.INSTANCE, DateUtils.INSTANCE.currentDate(), null, 2, null);
         FileFormat statementFileType = param.getFilter().getStatementFileType();
         // This name is used for non-PDF exports and whenever the response carries no file name of
         // its own.

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import app.sign.action.Factory;
+import Zu.Factory;
 
 import javax.inject.Provider;
 

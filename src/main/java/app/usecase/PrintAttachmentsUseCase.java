@@ -345,7 +345,7 @@ public final class PrintAttachmentsUseCase extends ObservableScenario<List<? ext
                     printInteractor,
                     clientOperList,
                     (accountNumber == null ? "" : accountNumber),
-                    DateUtils.formatDateDefaults(
+                    DateUtils.formatDate$default(
                             DateUtils.INSTANCE,
                             ((DownloadGroupDocModel) CollectionsKt.first(clientOperList)).getOperationDate(),
                             null,

@@ -25,10 +25,10 @@ public final class DateLabelFormatter {
         // With only one of name and date present, the label shows just that one; with neither it
         // is the empty string.
         if (name == null || date == null) {
-            return name != null ? resourceManager.getFormattedString(ResourceIds2.label_name, name) : date != null ? resourceManager.getFormattedString(ResourceIds2.label_date, DateUtils.format$default(DateUtils.INSTANCE, date, null, 2, null)) : "";
+            return name != null ? resourceManager.getFormattedString(ResourceIds2.label_name, name) : date != null ? resourceManager.getFormattedString(ResourceIds2.label_date, DateUtils.formatDate$default(DateUtils.INSTANCE, date, null, 2, null)) : "";
         }
         // Both present: one combined resource, with the name as the first argument and the
         // formatted date as the second.
-        return resourceManager.getFormattedString(ResourceIds2.label_name_and_date, name, DateUtils.format$default(DateUtils.INSTANCE, date, null, 2, null));
+        return resourceManager.getFormattedString(ResourceIds2.label_name_and_date, name, DateUtils.formatDate$default(DateUtils.INSTANCE, date, null, 2, null));
     }
 }

@@ -12,4 +12,10 @@ public final class AppLogger {
     public static void logDebug$default(Object tag, String message, Throwable e, int mask, Object o){}
 
     public static void logInfo$default(Object tag, String message, Throwable e, int mask, Object o){}
+
+    public static void logVerbose(Object tag, String message, Throwable e){}
+
+    public static void logVerbose(Object tag, String message, Throwable e, int mask, Object o){}
+
+    public static void logDebug(Object tag, String message, Throwable e, int mask, Object o){}
 }

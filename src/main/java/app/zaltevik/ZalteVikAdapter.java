@@ -297,11 +297,11 @@ public final class ZalteVikAdapter extends
     }
 
     @Override
-    protected void bindItem(
+    protected void bindViewWithHolder(
         View $this$bindItem,
         OnlineCurrencyRateItemModel item,
         ItemZalteVikBinding binding,
-        BindingAdapter<OnlineCurrencyRateItemModel, ItemZalteVikBinding>.Holder holder
+        BindingAdapter<OnlineCurrencyRateItemModel, ItemZalteVikBinding>.BindingHolder holder
     ) {
         p_2.f($this$bindItem, "<this>");
         p_2.f(item, "item");

@@ -11,6 +11,8 @@ public interface ConstructorDocumentRouter {
 
     void attach(ConstructorDocumentViewActivity constructorDocumentViewActivity);
 
+    void inject(ConstructorDocumentViewActivity constructorDocumentViewActivity);
+
     /**
      * Host, session id and document id are all given here before build.
      */
@@ -20,6 +22,12 @@ public interface ConstructorDocumentRouter {
         ConstructorDocumentRouterBuilder withSessionId(String sessionId);
 
         ConstructorDocumentRouterBuilder withDocumentId(String documentId);
+
+        ConstructorDocumentRouterBuilder documentId(String documentId);
+
+        ConstructorDocumentRouterBuilder documentType(String documentType);
+
+        ConstructorDocumentRouterBuilder fragmentManager(androidx.fragment.app.FragmentManager fragmentManager);
 
         ConstructorDocumentRouter build();
     }

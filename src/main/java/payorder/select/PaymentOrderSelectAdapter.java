@@ -95,7 +95,7 @@ public final class PaymentOrderSelectAdapter extends BindingAdapter<SelectPaymen
         binding.tvPurposeOfPayment.setText(item.getDetails());
         // Mask 56 sets bits 3 to 5, so the last three arguments take their defaults; only context,
         // amount and "RUB" apply.
-        binding.tvAmount.setText(MoneyFormatter.formatAmount$default(MoneyFormatter.INSTANCE, context, item.getAmount(), "RUB", 0, 0, null, 56, null));
+        binding.tvAmount.setText(MoneyFormatter.formatColoredCurrency$default(MoneyFormatter.INSTANCE, context, item.getAmount(), "RUB", 0, 0, null, 56, null));
         TextView textView2 = binding.tvStatus;
         OrderStatus status = item.getStatus();
         Context context2 = view.getContext();

@@ -138,7 +138,7 @@ public final class SbpQrCodeItemModel implements Item, Parcelable {
         if (amountValue == null) {
             amountValue = BigDecimal.ZERO;
         }
-        return MoneyFormatter.formatColoredCurrency(MoneyFormatter.INSTANCE, context, amountValue, "RUB", 0, 0, null, 56, null);
+        return MoneyFormatter.formatColoredCurrency$default(MoneyFormatter.INSTANCE, context, amountValue, "RUB", 0, 0, null, 56, null);
     }
 
     public final String formatDateReg() {
@@ -147,7 +147,7 @@ public final class SbpQrCodeItemModel implements Item, Parcelable {
         // A dateReg that fails to parse, or a null from formatting, yields an empty string. The
         // output has the form "d MMMM", for example day 5 of March gives "5 March" under an
         // English locale.
-        Date parseDate = DateUtils.parseDate(dateUtils, this.dateReg, null, 2, null);
+        Date parseDate = DateUtils.parseDate$default(dateUtils, this.dateReg, null, 2, null);
         return (parseDate == null || (formatted = dateUtils.formatDate(parseDate, "d MMMM")) == null) ? "" : formatted;
     }
 

@@ -2,7 +2,7 @@ package totals.builder;
 
 import app.card.transaction.ObdeDexTransactionItem;
 import app.date.DateUtils;
-import app.model3.TotalGroup;
+import app.model3.TransactionsMonthTotalAmountModel;
 import app.product.event.FeedHeaderModel;
 import content.item.Item;
 import kotlin.collections.CollectionsKt;
@@ -25,10 +25,10 @@ public final class DailyTotalsBuilder {
   /**
    * One header amount per total entry, kept in entry order.
    */
-  private final List<FeedHeaderModel.AmountsByCurrencies> toTotalEntries(List<TotalGroup.TotalEntry> entries) {
+  private final List<FeedHeaderModel.AmountsByCurrencies> toTotalEntries(List<TransactionsMonthTotalAmountModel.AmountsByCurrencies> entries) {
     ArrayList<FeedHeaderModel.AmountsByCurrencies> amounts = new ArrayList<>(
         CollectionsKt.collectionSizeOrDefault(entries, 10));
-    for (TotalGroup.TotalEntry entry : entries) {
+    for (TransactionsMonthTotalAmountModel.AmountsByCurrencies entry : entries) {
       BigDecimal debit = entry.getDebit();
       BigDecimal credit = entry.getCredit();
       String currency = entry.getCurrency();
@@ -48,7 +48,7 @@ public final class DailyTotalsBuilder {
   @NotNull
   public final List<Item> groupTransactions(@Nullable Item lastGroup,
                                             @NotNull List<ObdeDexTransactionItem> transactionList,
-                                            @NotNull List<TotalGroup> totalList) {
+                                            @NotNull List<TransactionsMonthTotalAmountModel> totalList) {
     Intrinsics.checkNotNullParameter(transactionList, "transactionList");
     Intrinsics.checkNotNullParameter(totalList, "totalList");
     List<Item> result = new ArrayList<>();
@@ -58,9 +58,9 @@ public final class DailyTotalsBuilder {
     for (ObdeDexTransactionItem transaction : transactionList) {
       if (last == null || !DateUtils.INSTANCE.isSameMonth(transaction.getTransactionDate(),
           last.getTransactionDate())) {
-        TotalGroup total = null;
+        TransactionsMonthTotalAmountModel total = null;
         // The first total in the same month wins, and totals without a date are skipped.
-        for (TotalGroup totalGroup : totalList) {
+        for (TransactionsMonthTotalAmountModel totalGroup : totalList) {
           if (totalGroup.getDate() != null && DateUtils.INSTANCE.isSameMonth(totalGroup.getDate(),
               transaction.getTransactionDate())) {
             total = totalGroup;
@@ -69,7 +69,7 @@ public final class DailyTotalsBuilder {
         }
         // No matching total, or a total with null entries, gives a header with an empty amounts
         // list.
-        List<TotalGroup.TotalEntry> totalEntries = total == null ? null : total.getEntries();
+        List<TransactionsMonthTotalAmountModel.AmountsByCurrencies> totalEntries = total == null ? null : total.getAmountsByCurrencies();
         List<FeedHeaderModel.AmountsByCurrencies> amounts = totalEntries == null ? null : toTotalEntries(totalEntries);
         if (amounts == null) {
           amounts = CollectionsKt.emptyList();

@@ -120,7 +120,7 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
                     Intrinsics.f(accountCreatedDate, "accountCreatedDate");
                     DatePeriod normalizedPeriod = analyticsParam.getPeriodFilter().toDatePeriod(null);
                     Date begin = normalizedPeriod.getBegin();
-                    Date accountCreatedDateParsed = DateUtils.parse$default(DateUtils.INSTANCE,
+                    Date accountCreatedDateParsed = DateUtils.parseDate$default(DateUtils.INSTANCE,
                             accountCreatedDate, null, 2, null
                     );
                     Long beginTime = begin != null ? Long.valueOf(begin.getTime()) : null;

@@ -304,6 +304,43 @@ public final class ColorsKt {
       return new ExtendedColors(resolveColor($this$createExtendedColors, ColorResIds.colorIdQ), resolveColor($this$createExtendedColors, ColorResIds.colorIdP), resolveColor($this$createExtendedColors, ColorResIds.colorIdB), resolveColor($this$createExtendedColors, ColorResIds.colorIdT), resolveColor($this$createExtendedColors, ColorResIds.colorIdV), resolveColor($this$createExtendedColors, ColorResIds.colorIdU), resolveColor($this$createExtendedColors, ColorResIds.colorIdG), resolveColor($this$createExtendedColors, ColorResIds.colorIdH), resolveColor($this$createExtendedColors, ColorResIds.colorIdJ), resolveColor($this$createExtendedColors, ColorResIds.colorIdI), resolveColor($this$createExtendedColors, ColorResIds.colorIdK), resolveColor($this$createExtendedColors, ColorResIds.colorIdL), resolveColor($this$createExtendedColors, ColorResIds.colorIdS), resolveColor($this$createExtendedColors, ColorResIds.colorIdE), resolveColor($this$createExtendedColors, ColorResIds.colorIdF), resolveColor($this$createExtendedColors, ColorResIds.colorIdD), resolveColor($this$createExtendedColors, ColorResIds.colorIdR), resolveColor($this$createExtendedColors, ColorResIds.colorIdC), resolveColor($this$createExtendedColors, ColorResIds.colorIdO), resolveColor($this$createExtendedColors, ColorResIds.colorIdM), resolveColor($this$createExtendedColors, ColorResIds.colorIdN), resolveColor($this$createExtendedColors, ColorResIds.colorIdA), null);
    }
 
+   /** The extended colours that the screens read by these names; each needs a CorporateTheme provider. */
+   public static final long getSecondaryText(n_2 colors, l_2 $composer, int $changed) {
+      return $composer.E(LocalExtendedColors).getSecondaryText();
+   }
+
+   public static final long secondaryTextColor(n_2 colors, l_2 $composer, int $changed) {
+      return $composer.E(LocalExtendedColors).getSecondaryText();
+   }
+
+   public static final long primaryTextColor(n_2 colors, l_2 $composer, int $changed) {
+      return $composer.E(LocalExtendedColors).getPrimaryText();
+   }
+
+   public static final long headerBackgroundColor(n_2 colors, l_2 $composer, int $changed) {
+      return $composer.E(LocalExtendedColors).getHeaderBackground();
+   }
+
+   public static final long headerTextColor(n_2 colors, l_2 $composer, int $changed) {
+      return $composer.E(LocalExtendedColors).getHeaderText();
+   }
+
+   public static final long getDivider(n_2 colors, l_2 $composer, int $changed) {
+      return $composer.E(LocalExtendedColors).getDivider();
+   }
+
+   public static final long getAlternativeBackground(n_2 colors, l_2 $composer, int $changed) {
+      return $composer.E(LocalExtendedColors).getAlternativeBackground();
+   }
+
+   public static final long getInactiveColor(n_2 colors, l_2 $composer, int $changed) {
+      return $composer.E(LocalExtendedColors).getInactive();
+   }
+
+   public static final long uncheckedTrackColor(n_2 colors, l_2 $composer, int $changed) {
+      return $composer.E(LocalExtendedColors).getUncheckedTrack();
+   }
+
    /** {@link #createExtendedColors} under the name that the theme calls. */
    public static final ExtendedColors resolveExtendedColors(Context context) {
       return createExtendedColors(context);

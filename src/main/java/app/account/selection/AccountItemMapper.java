@@ -14,6 +14,7 @@ import app.model4.AccountType;
 import mapping3.BaseMapper;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 public final class AccountItemMapper extends BaseMapper<q_2<? extends BankAccountInfo, ? extends Topic>, SelectAccountDelegateAdapterItem> {
@@ -51,8 +52,13 @@ public final class AccountItemMapper extends BaseMapper<q_2<? extends BankAccoun
         return new SelectAccountDelegateAdapterItem(rid, bic, freeBalance, currency, name, accountNumber, comments, isDefault, type, defaultAccount, balanceVisible, str, z);
     }
 
-    /** Maps each (account, default account) pair, in order. */
-    public List<SelectAccountDelegateAdapterItem> map(List<? extends q_2<? extends BankAccountInfo, ? extends Topic>> from) {
-        return mapAll(from);
+    /** Maps each (account, default account) pair, in order; the callers' pairs are q_2 or kotlin.Pair. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public List<SelectAccountDelegateAdapterItem> map(List<?> from) {
+        List<SelectAccountDelegateAdapterItem> items = new ArrayList<>(from.size());
+        for (Object pair : from) {
+            items.add(map((q_2) (pair instanceof kotlin.Pair<?, ?> kotlinPair ? q_2.of(kotlinPair) : pair)));
+        }
+        return items;
     }
 }

@@ -78,7 +78,7 @@ public final class ProductChooseAdapter extends BindingAdapter<SelectAccountDele
         TextView textView4 = binding.primaryText;
         Sv.p_2.c(context);
         textView4.setText(selectAccountDelegateAdapterItem.toDisplayString(context));
-        binding.tertiaryText.setText(MoneyFormatter.format$default(MoneyFormatter.INSTANCE,
+        binding.tertiaryText.setText(MoneyFormatter.formatColoredCurrency$default(MoneyFormatter.INSTANCE,
                 context,
                 selectAccountDelegateAdapterItem.getFreeBalance(),
                 selectAccountDelegateAdapterItem.getCurrency(),

@@ -11,14 +11,14 @@ public final class PreferenceDelegates {
      * Boolean property backed by SharedPreferences. With a null keyName the property name becomes
      * the key, so renaming the property switches to a different stored entry.
      */
-    public static final ReadWriteProperty<Object, Boolean> booleanPreference(
+    public static final Vv.d_2<Object, Boolean> booleanPreference(
             final SharedPreferences prefs,
             final boolean defaultValue,
             final String keyName
     ) {
-        return new ReadWriteProperty() {
+        return new Vv.d_2() {
             @Override
-            public void setValue(Object thisRef, KProperty property, Object value) {
+            public void a(Object thisRef, KProperty property, Object value) {
                 SharedPreferences.Editor editor = prefs.edit();
                 String key = keyName;
                 if (key == null) {

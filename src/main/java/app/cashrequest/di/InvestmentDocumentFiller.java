@@ -105,7 +105,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
 
         Date currentDate = utils.currentDate();
 
-        model.put("WITHDRAWAL_DATE", DateUtils.format$default(utils, currentDate, null, 2, null));
+        model.put("WITHDRAWAL_DATE", DateUtils.formatDate$default(utils, currentDate, null, 2, null));
 
         // Option "1" takes the currency of the account matching RCPT_ACCOUNT, or empty if none
         // matches or it has no currency; any other option, including a missing one, clears
@@ -600,7 +600,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
 
             model.put("CONTRACT_NUM", contractNumber == null ? "" : contractNumber);
 
-            model.put("CONTRACT_DATE", DateUtils.format$default(DateUtils.INSTANCE, investmentData.getContractBeginDate(), null, 2, null));
+            model.put("CONTRACT_DATE", DateUtils.formatDate$default(DateUtils.INSTANCE, investmentData.getContractBeginDate(), null, 2, null));
 
             model.put("INVESTMENT_ID", investmentData.getId());
         }

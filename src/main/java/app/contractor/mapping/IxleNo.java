@@ -29,7 +29,7 @@ public final class IxleNo implements Mapper<ObdeDexTransactionInfoModel, ObdeDex
      */
     private final String formatDate(String $this$formatDate) {
         Date it;
-        if ($this$formatDate == null || (it = DateUtils.parseDateWithDefaults$default(DateUtils.INSTANCE, $this$formatDate, null, 2, null)) == null) {
+        if ($this$formatDate == null || (it = DateUtils.parseDate$default(DateUtils.INSTANCE, $this$formatDate, null, 2, null)) == null) {
             return null;
         }
         return DateMath.format$default(it, null, 1, null);

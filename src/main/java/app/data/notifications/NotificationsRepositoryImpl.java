@@ -405,7 +405,7 @@ public final class NotificationsRepositoryImpl implements NotificationDataSource
     }
 
     @Override
-    public Completable updateNotificationStatus(final long senderId, final NotificationReply reply) {
+    public av.b_2 updateNotificationStatus(final long senderId, final NotificationReply reply) {
         Intrinsics.checkNotNullParameter(reply, "reply");
         // Signs the reply's id and reply text before sending, and like the other calls this is
         // deferred to subscription.
@@ -431,11 +431,11 @@ public final class NotificationsRepositoryImpl implements NotificationDataSource
         // Logs send failures after every earlier stage, and the subscriber still gets the error.
         Completable result = loggedCompletable.doOnError(p0 -> updateNotificationStatus$lambda$25(onError, p0));
         Intrinsics.checkNotNullExpressionValue(result, "doOnError(...)");
-        return result;
+        return av.b_2.wrap(result);
     }
 
     @Override
-    public Single<List<Notification>> getNotificationsBySender(long senderId) {
+    public av.y_2<List<Notification>> getNotificationsBySender(long senderId) {
         // Errors are logged and propagated, and an empty result is passed through unchanged.
         Single notificationsSingle = this.notificationsDao.observeBySenderId(senderId);
         Function1<Throwable, Unit> onError = it -> {
@@ -445,7 +445,7 @@ public final class NotificationsRepositoryImpl implements NotificationDataSource
         };
         Single result = notificationsSingle.doOnError(p0 -> getNotificationsBySender$lambda$27(onError, p0));
         Intrinsics.checkNotNullExpressionValue(result, "doOnError(...)");
-        return result;
+        return av.y_2.wrap(result);
     }
 
     @Override
@@ -471,7 +471,7 @@ public final class NotificationsRepositoryImpl implements NotificationDataSource
     }
 
     @Override
-    public Single<List<Notification>> getAllNotifications() {
+    public av.y_2<List<Notification>> getAllNotifications() {
         // Mask 1 leaves the query's first optional argument at its default value.
         Single noAnsweredConfirmNotification = NotificationDao.DefaultImpls.getNoAnsweredConfirmNotification(this.notificationsDao, null, 1, null);
         Function1<Throwable, Unit> onError = it -> {
@@ -482,11 +482,11 @@ public final class NotificationsRepositoryImpl implements NotificationDataSource
         };
         Single result = noAnsweredConfirmNotification.doOnError(p0 -> getAllNotifications$lambda$28(onError, p0));
         Intrinsics.checkNotNullExpressionValue(result, "doOnError(...)");
-        return result;
+        return av.y_2.wrap(result);
     }
 
     @Override
-    public Single<Notification> getNotification(long notificationId) {
+    public av.y_2<Notification> getNotification(long notificationId) {
         // Reads the local row by id. A failure is logged and then propagated.
         Single notification = this.notificationsDao.observeById(notificationId);
         Function1<Throwable, Unit> onError = it -> {
@@ -497,7 +497,7 @@ public final class NotificationsRepositoryImpl implements NotificationDataSource
         };
         Single result = notification.doOnError(p0 -> getNotification$lambda$29(onError, p0));
         Intrinsics.checkNotNullExpressionValue(result, "doOnError(...)");
-        return result;
+        return av.y_2.wrap(result);
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class CurrencyConvertModelMapper extends AbstractPaymentDocumentSou
     }
 
     @Override
-    public Single<Map<String, Object>> fetchDocument(Map<String, String> model, String docType) {
-        return Single.z(model).B(it ->
+    public av.y_2<Map<String, Object>> fetchDocument(Map<String, String> model, String docType) {
+        return av.y_2.wrap(Single.z(model).B(it ->
             filterDisabledFields(it)
-        );
+        ));
     }
 
     private Map<String, Object> filterDisabledFields(Map<String, String> it) {

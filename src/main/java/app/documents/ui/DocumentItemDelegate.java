@@ -36,7 +36,7 @@ public final class DocumentItemDelegate extends BindingAdapter<DocumentConstruct
     }
 
     @Override
-    protected boolean isForViewType(Item item, List<? extends Item> items, int position) {
+    protected boolean isForViewType(Item item, List<Item> items, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(items, "items");
         // The type check uses the list element at position, not the item argument.

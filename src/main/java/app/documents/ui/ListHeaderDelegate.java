@@ -23,7 +23,7 @@ public final class ListHeaderDelegate extends BindingAdapter<SimpleHeaderModel, 
     }
 
     @Override // app.adapter.BindingAdapter
-    protected boolean isForViewType(Item item, List<? extends Item> list, int i) {
+    protected boolean isForViewType(Item item, List<Item> list, int i) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(list, "items");
         // The match is made on the list element at i, not on the item argument.
@@ -31,7 +31,7 @@ public final class ListHeaderDelegate extends BindingAdapter<SimpleHeaderModel, 
     }
 
     @Override // app.adapter.BindingAdapter
-    public void bindViewWithHolder(View view, SimpleHeaderModel item, ItemConstructorDocumentListHeaderBinding binding, BindingAdapter<SimpleHeaderModel, ItemConstructorDocumentListHeaderBinding>.Holder holder) {
+    public void bindViewWithHolder(View view, SimpleHeaderModel item, ItemConstructorDocumentListHeaderBinding binding, BindingAdapter<SimpleHeaderModel, ItemConstructorDocumentListHeaderBinding>.BindingHolder holder) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(binding, "binding");

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.text.StringsKt;
 
-import app.employee.factory.EmployeeViewModelFactory;
+import app.viewmodel.ViewModelFactory;
 
 import app.employee2.EmployeeKeysViewModel;
 
@@ -129,7 +129,7 @@ public final class EmployeeAccessFragment extends BaseBindingFragment<FragmentEm
     public EmployeeCertificatePresenter presenter;
 
     @Inject
-    public EmployeeViewModelFactory viewModelFactory;
+    public ViewModelFactory viewModelFactory;
 
     private final Lazy viewModel$delegate;
     private final Lazy keysAdapter$delegate;
@@ -422,8 +422,8 @@ public final class EmployeeAccessFragment extends BaseBindingFragment<FragmentEm
         ((FragmentEmployeeAccessBinding) getBinding()).tvTemporaryBlockedMessage.setText(getString(page));
     }
 
-    public final EmployeeViewModelFactory getViewModelFactory() {
-        EmployeeViewModelFactory viewModelFactory = this.viewModelFactory;
+    public final ViewModelFactory getViewModelFactory() {
+        ViewModelFactory viewModelFactory = this.viewModelFactory;
         if (viewModelFactory != null) {
             return viewModelFactory;
         }

@@ -1,6 +1,6 @@
 package app.employee.access;
 
-import employee.EmployeeViewModelFactory;
+import app.viewmodel.ViewModelFactory;
 
 import app.contractor.edit.EmployeeCertificatePresenter;
 
@@ -20,7 +20,7 @@ public final class FieldInjector {
     /**
      * Field injection for {@link EmployeeAccessFragment}.
      */
-    public static void injectTracker(final EmployeeAccessFragment instance, final EmployeeViewModelFactory employeeViewModelFactory) {
+    public static void injectTracker(final EmployeeAccessFragment instance, final ViewModelFactory employeeViewModelFactory) {
         // injectTracker sets viewModelFactory, not a tracker field.
         instance.viewModelFactory = employeeViewModelFactory;
     }

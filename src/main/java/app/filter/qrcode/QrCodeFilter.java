@@ -60,7 +60,7 @@ public final class QrCodeFilter implements l_2<SbpQrCodeItemModel, Boolean> {
         }
         // Both bounds of the period are moved to the start of their day before comparing.
         DateRange filterDates = this.filter.getDates().copy(this.filter.getDates().getBegin() != null ? DateMath.startOfDay(this.filter.getDates().getBegin()) : null, this.filter.getDates().getEnd() != null ? DateMath.startOfDay(this.filter.getDates().getEnd()) : null);
-        Date regDate = DateUtils.parseDate(DateUtils.INSTANCE, qrCode.getDateReg(), null, 2, null);
+        Date regDate = DateUtils.parseDate$default(DateUtils.INSTANCE, qrCode.getDateReg(), null, 2, null);
         // Без даты регистрации или без полного периода фильтр по датам не применяется
         if (regDate == null || filterDates.getBegin() == null || filterDates.getEnd() == null) {
             isDates = true;

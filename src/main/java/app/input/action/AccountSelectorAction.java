@@ -183,7 +183,7 @@ public class AccountSelectorAction extends InputActionDecorator {
 		final String accountCurrency = account != null
 				? account.getCurrency()
 				: null;
-		final Spannable balanceText = MoneyFormatter.formatAmount(
+		final Spannable balanceText = MoneyFormatter.formatColoredCurrency$default(
 				MoneyFormatter.INSTANCE,
 				binding.getRoot().getContext(),
 				account != null ? account.getFreeBalance() : null,

@@ -119,13 +119,13 @@ public final class DatePickerAction extends InputActionDecorator {
 		// The field is cleared only if its text parses, min1 is non-null and the date is strictly
 		// before min1. Times are dropped first, so a date on the same day as min1 is kept. Empty
 		// or unparsable text is left as is.
-		if ((DateUtils.parseDate(app.date.DateUtils.INSTANCE,
+		if ((DateUtils.parseDate$default(app.date.DateUtils.INSTANCE,
 				String.valueOf(getInputLayout() == null
 						|| getInputLayout().getEditText() == null
 						? null
 						: getInputLayout().getEditText().getText()), null, 2, null) != null)
 				&& min1 != null
-				&& DateMath.dropTime(DateUtils.parseDate(app.date.DateUtils.INSTANCE,
+				&& DateMath.dropTime(DateUtils.parseDate$default(app.date.DateUtils.INSTANCE,
 				String.valueOf(getInputLayout() == null
 						|| getInputLayout().getEditText() == null
 						? null
@@ -149,13 +149,13 @@ public final class DatePickerAction extends InputActionDecorator {
 	public final void setMaxDate2(Date max) {
 		// Same rule as setMinDate2, mirrored: only a parsed date on a later day than max is
 		// cleared.
-		if ((DateUtils.parseDate(app.date.DateUtils.INSTANCE,
+		if ((DateUtils.parseDate$default(app.date.DateUtils.INSTANCE,
 				String.valueOf(getInputLayout() == null
 						|| getInputLayout().getEditText() == null
 						? null
 						: getInputLayout().getEditText().getText()), null, 2, null) != null)
 				&& max != null
-				&& DateMath.dropTime(DateUtils.parseDate(app.date.DateUtils.INSTANCE,
+				&& DateMath.dropTime(DateUtils.parseDate$default(app.date.DateUtils.INSTANCE,
 				String.valueOf(getInputLayout() == null
 						|| getInputLayout().getEditText() == null
 						? null
@@ -197,9 +197,9 @@ public final class DatePickerAction extends InputActionDecorator {
 
 		// The picker starts on the field's date if it parses, otherwise on the current date.
 		Calendar calendar = Calendar.getInstance();
-		calendar.setTime(DateUtils.parseDate(app.date.DateUtils.INSTANCE,
+		calendar.setTime(DateUtils.parseDate$default(app.date.DateUtils.INSTANCE,
 				editText.getText().toString(), null, 2, null) != null
-				? DateUtils.parseDate(app.date.DateUtils.INSTANCE,
+				? DateUtils.parseDate$default(app.date.DateUtils.INSTANCE,
 				editText.getText().toString(), null, 2, null)
 				: app.date.DateUtils.INSTANCE.currentDate());
 
@@ -253,7 +253,7 @@ public final class DatePickerAction extends InputActionDecorator {
 		final Date pickedDate = DateMath.createDate(year, month, day, 0, 0, 0, 0, 120,
 				null);
 		datePickerAction.onDateChanged.invoke(pickedDate);
-		final String formatedDate = DateUtils.formatDate(
+		final String formatedDate = DateUtils.formatDate$default(
 				app.date.DateUtils.INSTANCE, pickedDate,
 				null, 2, null);
 		editText.setText(formatedDate);

@@ -36,6 +36,13 @@ public final class PasswordToggleAction extends InputActionDecorator {
 		this.iconRes = crossedEyeIcon;
 	}
 
+	/**
+	 * Bit 0 of mask set means crossedEyeIcon was not given: the toggle icon stands for both states.
+	 */
+	public PasswordToggleAction(final int crossedEyeIcon, final int mask, final Object marker) {
+		this((mask & 1) != 0 ? ResourceIds2.icPasswordToggle : crossedEyeIcon);
+	}
+
 	@SuppressLint("ClickableViewAccessibility")
 	@Override
 	public void attach(final ActionTextInputLayout rootView,

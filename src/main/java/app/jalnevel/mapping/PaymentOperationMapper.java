@@ -56,7 +56,7 @@ public final class PaymentOperationMapper extends BaseMapper<JalneVelTaskModel, 
          OrderStatus status = OrderStatus.Companion.fromCodeWithDefaults(OrderStatus.Companion, details.getDocStatus(), null, null, null, null, null, null, 126, null);
          // Mask 2 defaults the second argument. An unparsable date gives null, and the document
          // info is dropped.
-         Date dateTime = DateUtils.parseDateWithDefaults$default(DateUtils.INSTANCE, details.getDocDate(), null, 2, null);
+         Date dateTime = DateUtils.parseDate$default(DateUtils.INSTANCE, details.getDocDate(), null, 2, null);
          if (!Intrinsics.areEqual(status, OrderStatus.Unknown.INSTANCE) && dateTime != null) {
             docInfo = new JalneVelItem.DocInfo(details.getDocId(), dateTime, status);
          }

@@ -4,6 +4,7 @@ import app.auth2.UpdateTokenRequest;
 import app.auth3.OrganizationTokenResponse;
 import app.base.AsyncRequestHandler;
 import av.Single;
+import av.y_2;
 
 /**
  * Takes an UpdateTokenRequest but emits OrganizationTokenResponse, like ProfileListMapping.

@@ -1,6 +1,6 @@
 package app.notification.inject;
 
-import app.content.ParsedContent;
+import form.ConfirmForm;
 
 import messaging.Notification;
 import messaging.Sender;
@@ -12,7 +12,7 @@ import messaging.Sender;
 public interface NotificationConfirmView {
     void showSender(Sender sender);
 
-    void showNotification(Notification notification, ParsedContent confirmForm);
+    void showNotification(Notification notification, ConfirmForm confirmForm);
 
     void showNotAnsweredCount(int count);
 

@@ -1,6 +1,6 @@
 package app.notification.state;
 
-import app.sign.action.Factory;
+import Zu.Factory;
 
 /**
  * The provider is a singleton created when getInstance is first used. get and create still return

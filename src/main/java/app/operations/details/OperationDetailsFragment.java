@@ -71,7 +71,7 @@ public final class OperationDetailsFragment extends BaseBindingFragment<Fragment
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // Mask 16 leaves the fifth formatter parameter, the 0 here, at its default. The credit
             // branch instead passes colorRes twice. Currency is always "RUB" in both branches.
-            amountText = MoneyFormatter.formatColoredCurrencyWithDefaults(formatter, context, bw.m_2.i(amount), "RUB", colorRes, 0, sign, 16, (Object)null);
+            amountText = MoneyFormatter.formatColoredCurrency$default(formatter, context, bw.m_2.i(amount), "RUB", colorRes, 0, sign, 16, (Object)null);
          }
 
          ((FragmentSbpB2cOperationViewBinding)this.getBinding()).toolbarLayout.amount.setText((CharSequence)amountText);

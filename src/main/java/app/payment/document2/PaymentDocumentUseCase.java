@@ -54,7 +54,7 @@ public final class PaymentDocumentUseCase extends AbstractPaymentDocumentSource 
     }
 
     @Override
-    public Single<Map<String, Object>> fetchDocument(Map<String, String> model, String docType) {
+    public av.y_2<Map<String, Object>> fetchDocument(Map<String, String> model, String docType) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(docType, "docType");
 
@@ -66,10 +66,10 @@ public final class PaymentDocumentUseCase extends AbstractPaymentDocumentSource 
                 .resolvePayerContent(MapsKt.toMap(model))
                 .flatMap(content -> thirdPartyPostProcess(this, content));
 
-        return ClientsCombiner.INSTANCE
+        return av.y_2.wrap(ClientsCombiner.INSTANCE
                 .combine(clientInfoSingle.subscribeOn(Schedulers.io()),
                         payerContentSingle.subscribeOn(Schedulers.io()))
-                .map(pair -> addClientKpp(this, (Pair) pair));
+                .map(pair -> addClientKpp(this, (Pair) pair)));
     }
 
     private static SingleSource thirdPartyPostProcess(PaymentDocumentUseCase self, Map content) {

@@ -55,11 +55,11 @@ public final class PaymentItemDelegate extends BindingAdapter<CreditPaymentSched
     }
 
     @Override
-    protected void bindItem(
+    protected void bindViewWithHolder(
             View receiver,
             CreditPaymentScheduleItem item,
             ItemPaymentBinding binding,
-            BindingAdapter<CreditPaymentScheduleItem, ItemPaymentBinding>.ViewHolder holder
+            BindingAdapter<CreditPaymentScheduleItem, ItemPaymentBinding>.BindingHolder holder
     ) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(item, "item");

@@ -180,7 +180,7 @@ public final class PaymentFragment extends BaseBindingFragment<FragmentPaymentVi
             MoneyFormatter moneyFormatter = MoneyFormatter.INSTANCE;
             Context context2 = requireContext();
             p_2.e(context2, "requireContext(...)");
-            ((FragmentPaymentViewBinding) getBinding()).header.tvAmount.setText(MoneyFormatter.formatAmount(moneyFormatter, context2, new BigDecimal((String) payment.getContent().get("AMOUNT")), "RUB", 0, 0, null, 56, null));
+            ((FragmentPaymentViewBinding) getBinding()).header.tvAmount.setText(MoneyFormatter.formatColoredCurrency$default(moneyFormatter, context2, new BigDecimal((String) payment.getContent().get("AMOUNT")), "RUB", 0, 0, null, 56, null));
         }
     }
 

@@ -107,7 +107,7 @@ public final class SummaryPresenter extends BasePresenter<SummaryView, MarkerHol
                     MoneyFormatter moneyFormatter = MoneyFormatter.INSTANCE;
                     Context context = SummaryPresenter.this.context;
                     // The amount is always formatted in roubles.
-                    Spannable spannable = MoneyFormatter.format(moneyFormatter, context, amount, "RUB",
+                    Spannable spannable = MoneyFormatter.formatColoredCurrency$default(moneyFormatter, context, amount, "RUB",
                             StringIds.primary, StringIds.primary, null, 32, null);
                     // If formatting yields null, an empty span is shown so the view never receives
                     // null.

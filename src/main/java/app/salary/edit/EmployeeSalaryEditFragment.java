@@ -25,7 +25,7 @@ import app.input.action.DropdownAction;
 import app.payments.ui.EditTextExtensionsKt;
 import app.payments.ui.ViewExtensionsKt;
 import app.payments.ui.ViewObservablesKt;
-import app.paymethod.ContactItem;
+import contacts.ContactItem;
 import app.payout.AddChannelView;
 import app.payout.PayoutPresenter;
 import app.res2.ResourceIds2;

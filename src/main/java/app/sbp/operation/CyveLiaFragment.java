@@ -69,7 +69,7 @@ public final class CyveLiaFragment extends BaseBindingFragment<FragmentCyveLiaVi
                 spannable = MoneyFormatter.INSTANCE.c(this.Fk(), new BigDecimal(operation.M()), currency == null ? "" : currency, StringIds.incomeAmount, StringIds.incomeAmount, sign);
             } else {
                 final String currency = operation.i();
-                spannable = MoneyFormatter.e(MoneyFormatter.INSTANCE, this.Fk(), new BigDecimal(operation.M()), currency == null ? "" : currency, StringIds.outcomeAmount, 0, sign, 16, null);
+                spannable = MoneyFormatter.formatColoredCurrency$default(MoneyFormatter.INSTANCE, this.Fk(), new BigDecimal(operation.M()), currency == null ? "" : currency, StringIds.outcomeAmount, 0, sign, 16, null);
             }
             this.getBinding().panel.model.setText(spannable);
         }

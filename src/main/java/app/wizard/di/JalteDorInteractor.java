@@ -338,7 +338,7 @@ public final class JalteDorInteractor implements ModelMapper {
             ClientCategory category = ref.getAccountAvailability() == AccountAvailability.NOT_PROVIDED ? ClientCategory.NOT_SPECIFIED : ClientCategory.CLIENT;
             ClientType interestAccType = ref.getCapitalizationAllowType() == PermissionLevel.ALLOWED ? ClientType.OPEN_INVESTMENT : ClientType.CLIENT;
             DateUtils dateUtils = DateUtils.INSTANCE;
-            model.getStartDate().setValueSilently(DateUtils.format$default(dateUtils, dateUtils.currentDate(), null, 2, null));
+            model.getStartDate().setValueSilently(DateUtils.formatDate$default(dateUtils, dateUtils.currentDate(), null, 2, null));
             model.getDocNumber().setValueSilently("0");
             model.getAccountCategory().setValueSilently(category.getCode());
             model.getInterestAccType().setValueSilently(interestAccType.getCode());

@@ -208,6 +208,13 @@ public final class App extends b_2 implements PresentationComponentProvider {
         private Companion() {
         }
 
+        /**
+         * The application, which checks the store for updates.
+         */
+        public final App getUpdateChecker() {
+            return getInstance();
+        }
+
         public final AppComponent getAppComponent() {
             return (AppComponent) App.getComponentLazy().getValue();
         }

@@ -37,4 +37,14 @@ public final class Task<T> {
         }
         return this;
     }
+
+    /** Adds a success listener, under its real name. */
+    public Task<T> onSuccess(OnSuccessListener<? super T> listener) {
+        return m(listener);
+    }
+
+    /** Adds a failure listener, under its real name. */
+    public Task<T> onFailure(tx.d_2 listener) {
+        return l(listener);
+    }
 }

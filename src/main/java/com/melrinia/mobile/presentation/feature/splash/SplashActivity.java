@@ -78,7 +78,6 @@ import dialog.compose.ComposeBottomSheetDialog;
 
 import inappupdate.AppUpdateManager;
 import inappupdate.InstallManagerFactory;
-import inappupdate.InstallStateEvent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
@@ -239,7 +238,7 @@ public final class SplashActivity extends BaseBindingActivity<LottieImageBinding
     public void showEnvironmentError() {
         ComposeBottomSheetDialog sheet = new ComposeBottomSheetDialog();
         // Dismissing the sheet through its action closes this screen.
-        ComposeBottomSheetDialog.setContent$default(sheet, 0, new CloseScreenAction(this), null, false, false, SplashComposables.INSTANCE.getSplashComposable(), 29, null);
+        ComposeBottomSheetDialog.setContent$default(sheet, 0, new CloseScreenAction(this), null, false, false, SplashComposables.instance.getSplashComposable(), 29, null);
         sheet.show(this.getSupportFragmentManager(), BundleUtils.tagFor(sheet));
     }
 
@@ -316,21 +315,21 @@ public final class SplashActivity extends BaseBindingActivity<LottieImageBinding
     }
 
     @Override
-    public void showConfirmation(Function0<Unit> cancelAction) {
+    public void showConfirmation(Rv.a_2<Fv.C_2> cancelAction) {
         Intrinsics.checkNotNullParameter(cancelAction, "cancelAction");
         SimpleDialogFragment dialog = SimpleDialogFragment.Companion.newInstanceDefaults$default(SimpleDialogFragment.Companion, this.getString(ResourceIds.downloadErrorTitle), null, this.getString(ResourceIds.toSettingsErrorBtnText), this.getString(ResourceIds.cancelBtnText), false, false, 18, null);
         SplashActivity activity = this;
         // OK opens this package's unknown-sources settings. Returning from there always triggers
         // onUpdateRetry, whatever the result.
         dialog.setOnOkAction(() -> openUnknownSourcesSettings$lambda$7(activity));
-        dialog.setOnCancelAction(cancelAction);
+        dialog.setOnCancelAction(() -> { cancelAction.invoke(); return Unit.INSTANCE; });
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         dialog.show(fragmentManager, BundleUtils.tagFor(this));
     }
 
     @Override
-    public void showDialog(String message, Function0<Unit> updateAction, Function0<Unit> cancelAction) {
+    public void showDialog(String message, Rv.a_2<Fv.C_2> updateAction, Rv.a_2<Fv.C_2> cancelAction) {
         Intrinsics.checkNotNullParameter(updateAction, "updateAction");
         Intrinsics.checkNotNullParameter(cancelAction, "cancelAction");
         SimpleDialogFragment.Companion dialogCompanion = SimpleDialogFragment.Companion;
@@ -338,8 +337,8 @@ public final class SplashActivity extends BaseBindingActivity<LottieImageBinding
         Intrinsics.checkNotNullExpressionValue(defaultMessage, "getString(...)");
         // A null or empty message falls back to the default error text.
         SimpleDialogFragment dialog = SimpleDialogFragment.Companion.newInstanceDefaults$default(dialogCompanion, StringExtKt.ifNullOrEmpty(message, defaultMessage), null, this.getString(ResourceIds.warning), this.getString(ResourceIds.cancelBtnText), false, false, 18, null);
-        dialog.setOnOkAction(updateAction);
-        dialog.setOnCancelAction(cancelAction);
+        dialog.setOnOkAction(() -> { updateAction.invoke(); return Unit.INSTANCE; });
+        dialog.setOnCancelAction(() -> { cancelAction.invoke(); return Unit.INSTANCE; });
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         dialog.show(fragmentManager, BundleUtils.tagFor(this));
@@ -356,7 +355,7 @@ public final class SplashActivity extends BaseBindingActivity<LottieImageBinding
     }
 
     @Override
-    public void showUpdateInfo(String storePageUrl, RustoreUpdateManager ruStoreAppUpdateManager, AppUpdateInfo appUpdateInfo, AppUpdateOptions appUpdateOptions) {
+    public void showUpdateInfo(String storePageUrl, rustore.RustoreUpdateManager ruStoreAppUpdateManager, AppUpdateInfo appUpdateInfo, AppUpdateOptions appUpdateOptions) {
         Intrinsics.checkNotNullParameter(storePageUrl, "storePageUrl");
         Intrinsics.checkNotNullParameter(ruStoreAppUpdateManager, "ruStoreAppUpdateManager");
         Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
@@ -368,7 +367,7 @@ public final class SplashActivity extends BaseBindingActivity<LottieImageBinding
     }
 
     @Override
-    public void launchInAppUpdate(AppUpdateManager appUpdateManager, InstallStateEvent appUpdateInfo, int updateMode) throws IntentSender.SendIntentException {
+    public void launchInAppUpdate(vt.b_2 appUpdateManager, vt.a_2 appUpdateInfo, int updateMode) throws IntentSender.SendIntentException {
         Intrinsics.checkNotNullParameter(appUpdateManager, "appUpdateManager");
         Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
         // Request code 1331 must match the check in onActivityResult, or the result is ignored.

@@ -70,7 +70,7 @@ public final class TextInputDatePicker extends TextInputEditText {
         DateUtils dateUtils = DateUtils.INSTANCE;
         // The dialog opens on the date in the text. Empty or unparseable text falls back to the
         // current date.
-        Date parseDateDefault = DateUtils.parseDateDefault$default(dateUtils, String.valueOf(getText()), null, 2, null);
+        Date parseDateDefault = DateUtils.parseDate$default(dateUtils, String.valueOf(getText()), null, 2, null);
         calendar.setTime(parseDateDefault == null ? dateUtils.currentDate() : parseDateDefault);
         final TextInputDatePicker picker = this;
         onDateSetListener = new DatePickerDialog.OnDateSetListener() {
@@ -85,7 +85,7 @@ public final class TextInputDatePicker extends TextInputEditText {
                 function1 = picker.onDateSelectedListener;
                 function1.invoke(selectedDate);
                 DateUtils dateUtils2 = DateUtils.INSTANCE;
-                String formatted = DateUtils.formatDateDefault$default(dateUtils2, selectedDate, null, 2, null);
+                String formatted = DateUtils.formatDate$default(dateUtils2, selectedDate, null, 2, null);
                 picker.setText(formatted);
                 // Puts the cursor after the new text.
                 picker.setSelection(formatted.length());
@@ -124,7 +124,7 @@ public final class TextInputDatePicker extends TextInputEditText {
      * day is cleared, and null only removes the bound.
      */
     public final void setMaxDate(Date date) {
-        Date date2 = DateUtils.parseDateDefault$default(DateUtils.INSTANCE, String.valueOf(super.getText()), null, 2, null);
+        Date date2 = DateUtils.parseDate$default(DateUtils.INSTANCE, String.valueOf(super.getText()), null, 2, null);
         if (date2 != null && date != null && DateMath.startOfDay(date2).after(DateMath.startOfDay(date))) {
             super.setText(StringExtKt.empty(M_2.a));
         }
@@ -140,7 +140,7 @@ public final class TextInputDatePicker extends TextInputEditText {
      * kept.
      */
     public final void setMinDate(Date date) {
-        Date date2 = DateUtils.parseDateDefault$default(DateUtils.INSTANCE, String.valueOf(super.getText()), null, 2, null);
+        Date date2 = DateUtils.parseDate$default(DateUtils.INSTANCE, String.valueOf(super.getText()), null, 2, null);
         if (date2 != null && date != null && DateMath.startOfDay(date2).before(DateMath.startOfDay(date))) {
             super.setText(StringExtKt.empty(M_2.a));
         }

@@ -246,7 +246,7 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
   public void showBlockedMessage(String errorDescription) {
     p_2.f(errorDescription, "errorDescription");
     // Error dialog with the given description as its body.
-    BaseDialogFragment dialog = ConfirmDialogFragment.Companion.newInstance(ConfirmDialogFragment.companion, getString(ResourceIds2.errorDialogTitle), errorDescription, getString(ResourceIds2.errorDialogButton), false, 8, null);
+    BaseDialogFragment dialog = ConfirmDialogFragment.Companion.newInstance$default(ConfirmDialogFragment.Companion, getString(ResourceIds2.errorDialogTitle), errorDescription, getString(ResourceIds2.errorDialogButton), false, 8, null);
     FragmentManager fragmentManager = getSupportFragmentManager();
     p_2.e(fragmentManager, "getSupportFragmentManager(...)");
     String tag = BundleUtils.tagOf(dialog);
@@ -318,7 +318,7 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
     p_2.f(otpParam, "otpParam");
 
     // flowResult is passed on unchecked and may be null.
-    startActivity(OtpActivity.companion.createIntent(this, maskedPhone, otpParam, flowResult));
+    startActivity(OtpActivity.Companion.newIntent(this, maskedPhone, otpParam, flowResult));
   }
 
   @Override
@@ -436,7 +436,7 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
     ResetActionDecorator phoneResetAction = new ResetActionDecorator();
     // A reset puts the field back to "+", not to empty, so the international prefix stays in
     // place.
-    phoneResetAction.setDefaultText("+");
+    phoneResetAction.setResetValue("+");
     binding.efUserPhone.addActions(phoneResetAction);
     binding.efUserPhone.setText("+7");
     InternationalPhoneMaskWatcher internationalPhoneMaskWatcher = new InternationalPhoneMaskWatcher();

@@ -175,7 +175,7 @@ public final class PaymentTotalActivity extends BaseBindingActivity<ActivityPaym
             amount = this.paymentAmount;
             if (amount != null) {
                 // Formats the amount as a colored currency value with the RUB code.
-                Spannable moneyValue = MoneyFormatter.formatColoredCurrencyDefaults$default(MoneyFormatter.INSTANCE, FragmentArgs.contextOf(this), new BigDecimal(amount), "RUB", 0, 0, "-", 24, null);
+                Spannable moneyValue = MoneyFormatter.formatColoredCurrency$default(MoneyFormatter.INSTANCE, FragmentArgs.contextOf(this), new BigDecimal(amount), "RUB", 0, 0, "-", 24, null);
                 ((ActivityPaymentTotalBinding)this.getBinding()).tvPaymentAmount.setText(moneyValue);
             }
         }

@@ -324,13 +324,13 @@ public final class StatementActivity extends BaseBindingActivity<ActivityStateme
         String creditPrefix = !Intrinsics.areEqual(model.getCredit(), zero) && !Intrinsics.areEqual(model.getCredit(), zero.setScale(2)) ? "+" : "";
         TextView tvOpeningBalance = binding.tvOpeningBalance;
         MoneyFormatter formatter = MoneyFormatter.INSTANCE;
-        tvOpeningBalance.setText(MoneyFormatter.format$default(formatter, ContextExtensionsKt.getContext(this), model.getOpeningBalance(),
+        tvOpeningBalance.setText(MoneyFormatter.formatColoredCurrency$default(formatter, ContextExtensionsKt.getContext(this), model.getOpeningBalance(),
                 model.getCurrency(), 0, 0, null, 56, null));
-        binding.tvDebit.setText(MoneyFormatter.format$default(formatter, ContextExtensionsKt.getContext(this), model.getDebit(),
+        binding.tvDebit.setText(MoneyFormatter.formatColoredCurrency$default(formatter, ContextExtensionsKt.getContext(this), model.getDebit(),
                 model.getCurrency(), 0, 0, debitPrefix, 24, null));
-        binding.tvCredit.setText(MoneyFormatter.format$default(formatter, ContextExtensionsKt.getContext(this), model.getCredit(),
+        binding.tvCredit.setText(MoneyFormatter.formatColoredCurrency$default(formatter, ContextExtensionsKt.getContext(this), model.getCredit(),
                 model.getCurrency(), 0, 0, creditPrefix, 24, null));
-        binding.tvClosingBalance.setText(MoneyFormatter.format$default(formatter, ContextExtensionsKt.getContext(this), model.getClosingBalance(),
+        binding.tvClosingBalance.setText(MoneyFormatter.formatColoredCurrency$default(formatter, ContextExtensionsKt.getContext(this), model.getClosingBalance(),
                 model.getCurrency(), 0, 0, null, 56, null));
     }
     

@@ -47,7 +47,7 @@ import app.dialogs.DialogFactory;
 import app.ext.BundleUtils;
 import app.ext.StringExtKt;
 
-import injection.PinSetComponent;
+import app.feature.pinset.PinSetInjector;
 
 import navigation.action.ClientSelectNavigation;
 
@@ -96,7 +96,7 @@ public final class PinSetActivity extends BaseBindingActivity<ActivityPinSetBind
     @Override
     public void injectComponent(AppComponent component) {
         Intrinsics.checkNotNullParameter(component, "component");
-        PinSetComponent.Builder builder = component.pinSetComponent();
+        PinSetInjector.Builder builder = component.pinSetComponent();
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         int sdkInt = Build.VERSION.SDK_INT;
@@ -115,7 +115,7 @@ public final class PinSetActivity extends BaseBindingActivity<ActivityPinSetBind
         if (screenParam == null) {
             throw new IllegalStateException("\u041d\u0435 \u043f\u0435\u0440\u0435\u0434\u0430\u043d \u043e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u044b\u0439 \u0430\u0440\u0433\u0443\u043c\u0435\u043d\u0442 " + "EXTRA_KEY_SCREEN_PARAM");
         }
-        PinSetComponent.Builder builderWithParam = builder.withModule((PinSetParam) screenParam);
+        PinSetInjector.Builder builderWithParam = builder.withModule((PinSetParam) screenParam);
         // Deeplink params are optional. Null is passed to the component as is.
         Intent deeplinkIntent = getIntent();
         Intrinsics.checkNotNullExpressionValue(deeplinkIntent, "getIntent(...)");

@@ -41,7 +41,7 @@ import app.model4.ServiceRequest;
 import app.payment.view.PaymentFragment;
 import app.paymenttypes.PaymentTypeChooserDialog;
 import app.document.ui.DocumentPresenter;
-import presenter.DocumentView;
+import app.document.ui.ScreenContract;
 import app.repayment2.CreditRepaymentFragment;
 import res.Colors;
 import res.Strings;
@@ -106,7 +106,7 @@ import java.util.Map;
  * navigation, dialog and signing requests. The presenter is attached in onPostCreate and detached
  * in onDestroy.
  */
-public final class DocumentViewActivity extends BaseBindingActivity<ActivityDocumentViewBinding> implements DocumentView, StepListener {
+public final class DocumentViewActivity extends BaseBindingActivity<ActivityDocumentViewBinding> implements ScreenContract, StepListener {
     public static final IntentFactory Companion = new IntentFactory(null);
     public static final int $stable = 8;
     public DocumentPresenter presenter;

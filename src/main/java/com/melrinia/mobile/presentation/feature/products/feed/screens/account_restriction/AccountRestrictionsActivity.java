@@ -33,7 +33,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 
-import kotlinx.collections.immutable.ExtensionsKt;
+import dw.ExtensionsKt;
 
 import java.util.List;
 

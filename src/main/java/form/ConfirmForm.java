@@ -1,0 +1,44 @@
+package form;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The form of a notification that asks the client to confirm something, as its JSON content reads
+ * (Gson fills the fields): a message with a title and rows of text, and the actions offered.
+ */
+public final class ConfirmForm {
+    private Message message;
+    private ActionList actionList;
+
+    public final Message getMessage() {
+        return message != null ? message : new Message();
+    }
+
+    public final ActionList getActionList() {
+        return actionList != null ? actionList : new ActionList();
+    }
+
+    /** The title and the rows of the message, each row a list of cells. */
+    public static final class Message {
+        private String title;
+        private List<List<String>> body;
+
+        public final String getTitle() {
+            return title != null ? title : "";
+        }
+
+        public final List<List<String>> getBody() {
+            return body != null ? body : Collections.emptyList();
+        }
+    }
+
+    /** The actions the client may choose, in the order shown. */
+    public static final class ActionList {
+        private List<FormAction> actions;
+
+        public final List<FormAction> getActions() {
+            return actions != null ? actions : Collections.emptyList();
+        }
+    }
+}
