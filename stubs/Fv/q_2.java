@@ -43,6 +43,26 @@ public class q_2<A, B> implements Serializable {
         return second;
     }
 
+    /** Pair.component1 under its own name. */
+    public A component1() {
+        return first;
+    }
+
+    /** Pair.component2 under its own name. */
+    public B component2() {
+        return second;
+    }
+
+    /** Pair.getFirst under its own name. */
+    public A getFirst() {
+        return first;
+    }
+
+    /** Pair.getSecond under its own name. */
+    public B getSecond() {
+        return second;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof q_2<?, ?> pair && Objects.equals(first, pair.first) && Objects.equals(second, pair.second);

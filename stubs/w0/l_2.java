@@ -199,6 +199,12 @@ public interface l_2 {
         return getCurrentCompositionLocalMap();
     }
 
+    /** {@code E} for a typed local, so the value keeps its type in a call chain. */
+    @SuppressWarnings("unchecked")
+    default <T> T E(I0_2<T> compositionLocal) {
+        return (T) consume(compositionLocal);
+    }
+
     @SuppressWarnings("unchecked")
     default <T> T E(Object compositionLocal) {
         return (T) consume(compositionLocal);

@@ -49,8 +49,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     /*
-     * Each of the next four hands on to its minified name (w, u, m, A), which some bindings override
-     * instead; the minified ones only give the neutral answer, so neither calls back.
+     * Each of the next four hands on to its minified name (w, u, m, A), which some bindings
+     * override instead; those only give the neutral answer (A after asking onFieldChanged), so
+     * none calls back.
      */
     public void invalidateAll() {
         w();
@@ -81,8 +82,13 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     protected void m() {
     }
 
-    /** onFieldChange. */
+    /** onFieldChange; hands on to onFieldChanged, the name a few bindings use. */
     protected boolean A(int localFieldId, Object object, int fieldId) {
+        return onFieldChanged(localFieldId, object, fieldId);
+    }
+
+    /** onFieldChange under another name. */
+    protected boolean onFieldChanged(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

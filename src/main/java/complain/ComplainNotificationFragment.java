@@ -116,8 +116,8 @@ public final class ComplainNotificationFragment extends BaseBindingFragment<Frag
                 messageStr = "";
             }
         }
-        Spanned contentString = MessageFormatter.formatContent(msgFormatter, ( messageStr != null) ? messageStr: "",
-                (mimeTypeStr != null) ? mimeTypeStr: "", false, 4, null);
+        Spanned contentString = msgFormatter.toSpanned(( messageStr != null) ? messageStr: "",
+                (mimeTypeStr != null) ? mimeTypeStr: "", true);
 
         // These stay null only when there is no arguments bundle. Bundle.getLong returns 0 for a
         // missing key.

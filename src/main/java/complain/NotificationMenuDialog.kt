@@ -101,7 +101,7 @@ class NotificationMenuDialog : BaseDialogFragment<FragmentNotificationMenuDialog
     private fun copyContent(mimeType: String?, content: String?) {
         // JSON content is copied only when it fits on a single page
         val clip: ClipData? = if (mimeType == "application/json") {
-            val contentJson = ContentParser.parseContent(content ?: "", mimeType ?: "")
+            val contentJson = ContentParser.instance.parseContent(content ?: "", mimeType ?: "")
             if (contentJson.pageCount() <= 1) {
                 // The label is the raw content. The text is the header, a blank line, then the
                 // formatted nested body.

@@ -8,7 +8,7 @@ public interface ContractorViewComponent {
         /**
          * Returns the builder so calls can be chained before build.
          */
-        Builder setContractorId( long contractorId);
+        Builder contractorId( long contractorId);
 
         ContractorViewComponent build();
     }

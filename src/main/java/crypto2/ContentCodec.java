@@ -23,4 +23,9 @@ public final class ContentCodec {
     public final String decodeString(String str) {
         return new String(decodeBytes(str), Charsets.UTF_8);
     }
+
+    /** Static form of decodeString for the .kt callers. */
+    public static String decodeContent(String str) {
+        return INSTANCE.decodeString(str);
+    }
 }

@@ -8,7 +8,7 @@ import android.content.res.Resources;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.keys.KeyedInfo;
-import app.util2.CurrencySymbols;
+import app.util2.CurrencyCodes;
 import app.util2.MoneyFormatter;
 
 import java.math.BigDecimal;
@@ -124,7 +124,7 @@ public final class CurrencyRateInfoItemModel extends KeyedInfo {
         }
         // The side that is not the ruble is the one shown. USD to RUB gives "USD". When currencyTo
         // is not a ruble, currencyTo is shown, so RUB to USD also gives "USD".
-        String currencyName = CurrencySymbols.INSTANCE.isRuble(this.currencyTo) ? this.currencyFrom : this.currencyTo;
+        String currencyName = CurrencyCodes.INSTANCE.isRuble(this.currencyTo) ? this.currencyFrom : this.currencyTo;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -10,12 +10,17 @@ import app.contract.Operation145;
  */
 public interface DateTimeRepository {
 
-    Operation094 getOperation094();
+    Operation094 dateTimeDs();
 
-    Operation145 getOperation145();
+    Operation145 cacheablePreviousWorkDayDs();
 
-    FlagRequest getFlagRequest();
+    FlagRequest checkDateIsHolidayDs();
 
-    Operation015 getOperation015();
+    /** Whether a date is a holiday: the holiday check. */
+    default FlagRequest checkDate() {
+        return checkDateIsHolidayDs();
+    }
+
+    Operation015 workdaysDs();
 
 }

@@ -7,4 +7,9 @@ import device.list.DeviceListFragment;
  */
 public interface ResultCallback {
     public void onEvent(DeviceListFragment deviceListFragment);
+
+    /** Injects the device list screen; AppComponent.deviceListComponent hands it out. */
+    interface Builder {
+        void inject(DeviceListFragment fragment);
+    }
 }

@@ -1,7 +1,7 @@
 package fields;
 
 import app.model.field.BooleanField;
-import app.model2.FieldValidator;
+import app.model2.FieldModel;
 
 import java.util.Map;
 
@@ -16,5 +16,5 @@ public interface FieldDescriptor {
 
     boolean isRequired();
 
-    Map<String, FieldValidator> getValidators();
+    Map<String, FieldModel> getValidators();
 }

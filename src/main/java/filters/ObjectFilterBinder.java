@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.R;
 import app.ui.adapter.SimpleStringAdapter;
-import app.filter.FilterObject;
+import app.model4.TaxObjectType;
 import app.filter.data.FilterOptions;
 import app.input.action.DropdownAction;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
@@ -30,7 +30,7 @@ public final class ObjectFilterBinder {
      */
     private void setupDropdown(EditFieldView view) {
         List<String> names = new ArrayList<>();
-        for (FilterObject filterObject : FilterOptions.INSTANCE.objects()) {
+        for (TaxObjectType filterObject : FilterOptions.INSTANCE.objects()) {
             names.add(view.getContext().getString(filterObject.getObjectNameResId()));
         }
         Context context = view.getContext();

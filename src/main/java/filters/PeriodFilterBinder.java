@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.R;
 import app.ui.adapter.SimpleStringAdapter;
-import app.filter.FilterPeriod;
+import app.model4.ReportPeriod;
 import app.filter.data.FilterOptions;
 import app.input.action.DropdownAction;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
@@ -30,7 +30,7 @@ public final class PeriodFilterBinder {
      */
     private void setupDropdown(EditFieldView view) {
         List<String> names = new ArrayList<>();
-        for (FilterPeriod period : FilterOptions.INSTANCE.periods()) {
+        for (ReportPeriod period : FilterOptions.INSTANCE.periods()) {
             names.add(view.getContext().getString(period.getPeriodResId()));
         }
         Context context = view.getContext();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.R;
 import app.ui.adapter.SimpleStringAdapter;
-import app.filter.FilterStatus;
+import app.model4.TaxSystem;
 import app.filter.data.FilterOptions;
 import app.input.action.DropdownAction;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
@@ -28,7 +28,7 @@ public final class StatusFilterBinder {
 
     private void setupDropdown(EditFieldView view) {
         List<String> names = new ArrayList<>();
-        for (FilterStatus status : FilterOptions.INSTANCE.statuses()) {
+        for (TaxSystem status : FilterOptions.INSTANCE.statuses()) {
             names.add(view.getContext().getString(status.getDescriptionResId()));
         }
         Context context = view.getContext();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.R;
 import app.ui.adapter.SimpleStringAdapter;
-import app.filter.FilterType;
+import app.model4.OwnershipStatus;
 import app.filter.data.FilterOptions;
 import app.input.action.DropdownAction;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
@@ -30,7 +30,7 @@ public final class TypeFilterBinder {
      */
     private void setupDropdown(EditFieldView view) {
         List<String> names = new ArrayList<>();
-        for (FilterType type : FilterOptions.INSTANCE.types()) {
+        for (OwnershipStatus type : FilterOptions.INSTANCE.types()) {
             names.add(view.getContext().getString(type.getDescriptionResId()));
         }
         Context context = view.getContext();

@@ -10,9 +10,25 @@ import java.util.List;
 public final class ConfirmForm {
     private Message message;
     private ActionList actionList;
+    private int version;
+    private int pageCount;
 
     public final Message getMessage() {
         return message != null ? message : new Message();
+    }
+
+    /** The message, under the name the .kt callers use. */
+    public final Message getBody() {
+        return getMessage();
+    }
+
+    public final int getVersion() {
+        return version;
+    }
+
+    /** Pages of the form; a form without the field counts as one page or less. */
+    public final int pageCount() {
+        return pageCount;
     }
 
     public final ActionList getActionList() {
@@ -26,6 +42,10 @@ public final class ConfirmForm {
 
         public final String getTitle() {
             return title != null ? title : "";
+        }
+
+        public final String getHeader() {
+            return getTitle();
         }
 
         public final List<List<String>> getBody() {

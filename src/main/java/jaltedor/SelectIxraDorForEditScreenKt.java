@@ -184,7 +184,7 @@ public final class SelectIxraDorForEditScreenKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1331542294, changed, -1, "com.melrinia.mobile.presentation.feature.products.investments.investment_open.SelectIxraDorForEditScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SelectIxraDorForEditScreen.kt:65)");
                     }
-                    CurrencyRadioGroupKt.CurrencyRadioGroup(state.getAvailableCurrency(), state.getSelectedCurrencyIndex(), onCurrencySelected, onSelectCurrencyFieldClick, composer, 0);
+                    CurrencyRadioGroupKt.CurrencyRadioGroup(collections.TypeList.of(state.getAvailableCurrency()), state.getSelectedCurrencyIndex(), onCurrencySelected, onSelectCurrencyFieldClick, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -180,7 +180,7 @@ public final class SelectIxraDorForOpenScreenKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1767245974, changed, -1, "com.melrinia.mobile.presentation.feature.products.investments.investment_open.SelectIxraDorForOpenScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SelectIxraDorForOpenScreen.kt:65)");
                     }
-                    CurrencyRadioGroupKt.CurrencyRadioGroup(state.getAvailableCurrency(), state.getSelectedCurrencyIndex(), onCurrencySelected, onSelectCurrencyFieldClick, composer, 0);
+                    CurrencyRadioGroupKt.CurrencyRadioGroup(collections.TypeList.of(state.getAvailableCurrency()), state.getSelectedCurrencyIndex(), onCurrencySelected, onSelectCurrencyFieldClick, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

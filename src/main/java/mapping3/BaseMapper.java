@@ -12,6 +12,17 @@ import java.util.List;
 import app.ext.BundleUtils;
 
 public abstract class BaseMapper<FROM, TO> implements Mapper<FROM, TO>{
+    /** Maps one value through {@link #convert}, the name that some mappers give their mapping. */
+    @Override
+    public TO map(FROM from) {
+        return convert(from);
+    }
+
+    /** The mapping of mappers that do not override {@link #map}. */
+    public TO convert(FROM from) {
+        throw new UnsupportedOperationException(getClass().getName() + " maps nothing");
+    }
+
     /**
      * Returns a new list holding map applied to each element, in order and of the same size.
      */

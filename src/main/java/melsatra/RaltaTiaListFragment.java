@@ -29,7 +29,7 @@ import adapters.CompositeItemsAdapter;
 
 import calviria.CalviRiaAdapter;
 
-import delegate.ItemDelegate;
+import app.ui.delegate.ItemDelegate;
 
 import app.ui.simpleheader.SimpleHeaderAdapter;
 

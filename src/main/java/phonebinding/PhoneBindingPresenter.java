@@ -79,7 +79,7 @@ public final class PhoneBindingPresenter extends BaseChannelSettingsPresenter<Ph
     public final void submitPhone(String phone) {
         p_2.f(phone, "phone");
         // A '+' is always prepended to the normalized number before it becomes the settings key.
-        setSettingsKey("+" + CountryCode.Companion.normalizePhone(phone));
+        setSettingsKey("+" + CountryCode.Companion.normalizeNumber(phone));
         ChannelSettingsView channelSettingsView = (PhoneBindingView) getViewOrNull();
         if (channelSettingsView != null) {
             channelSettingsView.showNoEmails();

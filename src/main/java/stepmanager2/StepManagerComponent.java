@@ -22,13 +22,13 @@ public interface StepManagerComponent {
     Listener.Provider letterInjectorFactory();
 
     /**
-     * withState and withParams return the builder, so they can be chained before build.
+     * withParam and withOwner return the builder, so they can be chained before build.
      */
     public interface ComponentBuilder {
         StepManagerComponent build();
 
-        ComponentBuilder withState(ErrorResult state);
+        ComponentBuilder withParam(ErrorResult state);
 
-        ComponentBuilder withParams(StepManager params);
+        ComponentBuilder withOwner(StepManager params);
     }
 }

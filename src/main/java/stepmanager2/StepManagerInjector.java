@@ -9,6 +9,6 @@ public interface StepManagerInjector {
     void inject(StepManagerActivity activity);
 
     public interface InjectorFactory {
-        StepManagerInjector createInjector();
+        StepManagerInjector create();
     }
 }

@@ -7,6 +7,10 @@ public final class WindowCompat {
     private WindowCompat() {
     }
 
+    public static WindowInsetsControllerCompat getInsetsController(Window window, android.view.View view) {
+        return new WindowInsetsControllerCompat(window, view);
+    }
+
     public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
         window.setDecorFitsSystemWindows(decorFitsSystemWindows);
     }

@@ -28,6 +28,7 @@ public class RecyclerView extends ViewGroup {
     private final SparseArray<List<ViewHolder>> pool = new SparseArray<>();
     private final List<ItemDecoration> decorations = new ArrayList<>();
     private final List<OnScrollListener> scrollListeners = new ArrayList<>();
+    private final List<OnChildAttachStateChangeListener> childAttachListeners = new ArrayList<>();
     private final List<OnItemTouchListener> touchListeners = new ArrayList<>();
     private final AdapterDataObserver observer = new RecyclerViewDataObserver();
     private Adapter adapter;
@@ -123,6 +124,34 @@ public class RecyclerView extends ViewGroup {
     /** addOnScrollListener. */
     public void n(OnScrollListener listener) {
         addOnScrollListener(listener);
+    }
+
+    /** addOnChildAttachStateChangeListener. */
+    public void l(OnChildAttachStateChangeListener listener) {
+        childAttachListeners.add(listener);
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        for (OnChildAttachStateChangeListener l : new ArrayList<>(childAttachListeners)) {
+            l.a(child);
+        }
+    }
+
+    @Override
+    public void onViewRemoved(View child) {
+        super.onViewRemoved(child);
+        for (OnChildAttachStateChangeListener l : new ArrayList<>(childAttachListeners)) {
+            l.b(child);
+        }
+    }
+
+    /** Told when an item view joins (a) or leaves (b) the list. */
+    public interface OnChildAttachStateChangeListener {
+        void a(View view);
+
+        void b(View view);
     }
 
     /** Lays the items out again with fresh decoration offsets. */

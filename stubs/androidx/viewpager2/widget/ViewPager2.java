@@ -16,6 +16,8 @@ public final class ViewPager2 extends FrameLayout {
     public static final int ORIENTATION_HORIZONTAL = RecyclerView.HORIZONTAL;
     public static final int ORIENTATION_VERTICAL = RecyclerView.VERTICAL;
 
+    public static final int SCROLL_STATE_IDLE = 0;
+
     private final List<OnPageChangeCallback> callbacks = new ArrayList<>();
     private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
         @Override
@@ -106,6 +108,15 @@ public final class ViewPager2 extends FrameLayout {
 
     public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
         callbacks.add(callback);
+    }
+
+    /** registerOnPageChangeCallback. */
+    public void g(OnPageChangeCallback callback) {
+        registerOnPageChangeCallback(callback);
+    }
+
+    public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) {
+        callbacks.remove(callback);
     }
 
     public void setPageTransformer(PageTransformer transformer) {

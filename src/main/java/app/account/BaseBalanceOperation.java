@@ -86,4 +86,9 @@ public abstract class BaseBalanceOperation implements Parcelable, Item {
         // Any non-null last argument throws.
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getSumToDisplay");
     }
+
+    /** Same as formatSum, under the name that the Kotlin compiler gives default-argument calls. */
+    public static Spannable formatSum$default(BaseBalanceOperation baseBalanceOperation, Context context, int i, int i2, BigDecimal bigDecimal, int i3, Object obj) {
+        return formatSum(baseBalanceOperation, context, i, i2, bigDecimal, i3, obj);
+    }
 }

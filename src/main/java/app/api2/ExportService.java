@@ -3,7 +3,7 @@ package app.api2;
 import app.model3.EnvironmentInfoModel;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
-import app.common.Triple;
+import kotlin.Triple;
 import app.service.ApiService;
 
 import java.io.File;

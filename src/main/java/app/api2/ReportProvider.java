@@ -11,7 +11,7 @@ public interface ReportProvider extends ApiService {
     /**
      * The result combines the rate list and a Date in one value.
      */
-    av.y_2<Fv.q_2<List<BankCurrencyRateModel>, Date>> getReportHistory();
+    av.y_2<kotlin.Pair<List<BankCurrencyRateModel>, Date>> getReportHistory();
 
     av.y_2<String> getReportUrl();
 

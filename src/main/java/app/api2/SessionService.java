@@ -3,7 +3,7 @@ package app.api2;
 import io.reactivex.rxjava3.core.Single;
 import app.service.ApiService;
 import app.model4.ContactType;
-import app.common.Triple;
+import kotlin.Triple;
 
 public interface SessionService extends ApiService {
     /**

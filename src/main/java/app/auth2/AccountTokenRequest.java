@@ -53,4 +53,9 @@ public final class AccountTokenRequest extends BaseTokenRequest {
     public String toString() {
         return "AccountTokenRequest(grantType=" + this.grantType + ", internalId=" + this.internalId + ", password=" + this.password + ')';
     }
+
+    /** The user name: the internal id. */
+    public final String getUsername() {
+        return this.internalId;
+    }
 }

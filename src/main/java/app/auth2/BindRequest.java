@@ -103,4 +103,19 @@ public final class BindRequest extends BaseTokenRequest {
     public String toString() {
         return "BindRequest(username=" + this.username + ", password=" + this.password + ", authType=" + this.authType + ", grantType=" + this.grantType + ", otpCode=" + this.otpCode + ", otpCodeNumber=" + this.otpCodeNumber + ", codeChallenge=" + this.codeChallenge + ", deviceInfo=" + this.deviceInfo + ", previousInternalId=" + ((Object) this.previousInternalId) + ')';
     }
+
+    /** The login: the user name. */
+    public final String getLogin() {
+        return this.username;
+    }
+
+    /** The contact type: the type the code went by. */
+    public final ContactType getContactType() {
+        return this.authType;
+    }
+
+    /** The code: the one-time code. */
+    public final String getCode() {
+        return this.otpCode;
+    }
 }

@@ -87,4 +87,14 @@ public final class OrganizationTokenRequest extends BaseTokenRequest {
     public String toString() {
         return "OrganizationTokenRequest(grantType=" + this.grantType + ", appVersion=" + this.appVersion + ", internalId=" + this.internalId + ", password=" + this.password + ", deviceInfo=" + this.deviceInfo + ", organizationId=" + this.organizationId + ", extContent=" + this.extContent + ')';
     }
+
+    /** The user name: the internal id. */
+    public final String getUsername() {
+        return this.internalId;
+    }
+
+    /** The device fingerprint values: the extra content. */
+    public final Map<String, String> getDfpParams() {
+        return this.extContent;
+    }
 }

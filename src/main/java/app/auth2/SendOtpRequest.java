@@ -86,4 +86,14 @@ public final class SendOtpRequest extends BaseTokenRequest {
     public String toString() {
         return "SendOtpRequest(username=" + this.username + ", password=" + this.password + ", authType=" + this.authType + ", grantType=" + this.grantType + ", challengeCode=" + this.challengeCode + ", codeChallengeMethod=" + this.codeChallengeMethod + ')';
     }
+
+    /** The login: the user name. */
+    public final String getLogin() {
+        return this.username;
+    }
+
+    /** The contact type: the type the code goes by. */
+    public final ContactType getContactType() {
+        return this.authType;
+    }
 }

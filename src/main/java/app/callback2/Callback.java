@@ -6,13 +6,13 @@ public interface Callback {
     public interface Builder {
         Callback build();
 
-        Builder setId(long j);
+        Builder productId(long j);
 
         /**
          * Takes a boxed Long, so null is accepted here, while setId needs a value.
          */
-        Builder setOptionalId(Long l);
+        Builder branchId(Long l);
     }
 
-    void handle(CreditInfoFragment creditInfoFragment);
+    void inject(CreditInfoFragment creditInfoFragment);
 }

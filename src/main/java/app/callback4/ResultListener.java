@@ -7,4 +7,9 @@ import search.fragment.SearchFragment;
  */
 public interface ResultListener {
     void handle(SearchFragment instance);
+
+    /** Injects the search screen; AppComponent.searchComponent hands it out. */
+    interface Builder {
+        void inject(SearchFragment fragment);
+    }
 }

@@ -11,7 +11,7 @@ public interface CardComponent {
     public interface CardComponentBuilder {
         CardComponent build();
 
-        CardComponentBuilder setModule(EmployeeInfo employeeInfo);
+        CardComponentBuilder withEmployee(EmployeeInfo employeeInfo);
     }
 
     void inject(EmployeeSalaryEditFragment employeeSalaryEditFragment);

@@ -39,7 +39,7 @@ public final class ChangePasswordFragment extends WizardStepFragment<FragmentCha
     @Override
     public void injectComponent(StepManagerComponent component) {
         Intrinsics.checkNotNullParameter(component, "component");
-        component.letterInjectorFactory().create().inject(this);
+        component.letterInjectorFactory().get().accept(this);
     }
 
     @Override

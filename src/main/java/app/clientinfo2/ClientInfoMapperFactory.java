@@ -2,7 +2,7 @@ package app.clientinfo2;
 
 import javax.inject.Provider;
 
-import Factories.Factory;
+import dagger.internal.Factory;
 
 import app.usecase.GetClientInfoUseCase;
 

@@ -54,16 +54,16 @@ public final class ContractorItemAdapter extends BindingAdapter<ContractorItem, 
         // The INN line shows only for a non-empty INN, e.g. "123" gives the label, a space, then
         // "123"; otherwise the text is empty.
         binding.titleText.setText(item.getInn().length() > 0 ? view.getContext().getString(ResourceIds2.innLabel) + " " + item.getInn() : StringExtKt.emptyText(StringCompanionObject.INSTANCE));
-        binding.ivFavorite.setImageResource(item.isFavorite() ? ColorIds.ic_list_item_castle_orange : ColorIds.ic_list_item_diamond_indigo);
+        binding.ivFavorite.setImageResource(item.isMarked() ? ColorIds.ic_list_item_castle_orange : ColorIds.ic_list_item_diamond_indigo);
         // Swipe settings are applied on every bind because the row view may be recycled.
         binding.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
         binding.swipeLayout.addDrag(SwipeLayout.DragEdge.Right, binding.leftActions);
         binding.swipeLayout.setClickToClose(true);
         // The primary indicator wins over the secondary; with neither, the image is cleared so a
         // recycled row keeps no stale icon.
-        if (item.getIndicators().getPrimary() > 0) {
+        if (item.getIndicatorInfo().getCriticalFacts() > 0) {
             binding.statusImage.setImageResource(ColorIds.ic_list_item_favorite);
-        } else if (item.getIndicators().getSecondary() > 0) {
+        } else if (item.getIndicatorInfo().getPayAttentionFacts() > 0) {
             binding.statusImage.setImageResource(ColorIds.ic_list_item_credit);
         } else {
             binding.statusImage.setImageDrawable(null);

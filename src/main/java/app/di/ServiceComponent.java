@@ -100,7 +100,7 @@ public final class ServiceComponent {
 
     private ServiceComponent(StringSupplier tokenProvider, KeyProvider keyProvider, TokenProvider settingsProvider, StringProvider errorHandler, ErrorHandler configProvider) {
         super();
-        Component component = ComponentFactory.newBuilder().setTokenProvider(tokenProvider).setKeyProvider(keyProvider).setSettingsProvider(settingsProvider).setErrorHandler(errorHandler).setConfigProvider(configProvider).build();
+        Component component = ComponentFactory.newBuilder().setNetworkModule(tokenProvider).setCryptoModule(keyProvider).setStorageModule(settingsProvider).setSessionModule(errorHandler).setConfigModule(configProvider).build();
         this.component = component;
     }
 

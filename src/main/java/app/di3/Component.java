@@ -13,9 +13,9 @@ public interface Component {
     public interface Builder {
         Component build();
 
-        Builder setDependency(DocumentViewAddParams documentViewAddParams);
+        Builder actionParams(DocumentViewAddParams documentViewAddParams);
 
-        Builder setProvider(DocModel docModel);
+        Builder docModel(DocModel docModel);
     }
 
     void inject(PaymentFragment paymentFragment);

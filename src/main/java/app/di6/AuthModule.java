@@ -9,7 +9,7 @@ import app.di2.SessionProvider;
  */
 public final class AuthModule {
     public final NotificationDataSource provideTokenStore() {
-        return SessionProvider.INSTANCE.getSession().getNotificationDataSource();
+        return SessionProvider.INSTANCE.getSession().getNotificationsRepository();
     }
 
     public final SenderRepository provideSessionStore() {

@@ -125,6 +125,13 @@ public final class ErrorBottomSheetDialog extends BaseBottomSheetFragment<Dialog
         ViewExtensionsKt.setOnDebouncedClickAction(button3, (kotlin.jvm.functions.Function0) this.onCloseClick);
     }
 
+    /**
+     * A dialog showing the message, with the default close button, cancelable, and no action button.
+     */
+    public static ErrorBottomSheetDialog create(String errorMessage) {
+        return Factory.createDefault(Companion, errorMessage, 0, false, null, 14, null);
+    }
+
     public static final class Factory {
         private Factory() {
         }

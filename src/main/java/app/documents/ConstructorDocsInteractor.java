@@ -23,7 +23,7 @@ import app.docs.LoadDocUseCase;
 
 import app.docs.usecase.DocByIdUseCase;
 
-import app.document.model.ConstructorDocumentItemModel;
+import app.document.model.DocumentConstructorItem;
 
 import app.document.usecase.SignDocumentUseCase;
 import app.document.usecase.ReadDocumentUseCase;
@@ -263,7 +263,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
      * Fetches the whole document list, picks the entry for docType and maps it to the screen item
      * model.
      */
-    private final Single<ConstructorDocumentItemModel> loadDocItems(String docType) {
+    private final Single<DocumentConstructorItem> loadDocItems(String docType) {
         Single rawDocs = (Single) constructorDocsRepository.docs().request(new InvestmentStable());
         Function1 listMapper;
         listMapper = new DocListMapperReference(DetailConverter.INSTANCE);
@@ -499,13 +499,13 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
 
         // The screen item is matched by the raw docType, while metadata and the document use the
         // normalized one.
-        Single<ConstructorDocumentItemModel> itemSource = this.loadDocItems(docType);
+        Single<DocumentConstructorItem> itemSource = this.loadDocItems(docType);
         Single<Quadruple<Boolean, Boolean, List<ConstructorDocFieldMeta>, String>> metaSource = this.loadDocMeta(DocTypes.Companion.normalize(docType));
 
         Singles singles = Singles.INSTANCE;
         Single s1 = av.y_2.wrap(docSource.subscribeOn(Schedulers.b()));
         Intrinsics.e(s1, "subscribeOn(...)");
-        Single<ConstructorDocumentItemModel> s2 = itemSource.subscribeOn(Schedulers.b());
+        Single<DocumentConstructorItem> s2 = itemSource.subscribeOn(Schedulers.b());
         Intrinsics.e(s2, "subscribeOn(...)");
         Single<Quadruple<Boolean, Boolean, List<ConstructorDocFieldMeta>, String>> s3 = av.y_2.wrap(metaSource.subscribeOn(Schedulers.b()));
         Intrinsics.e(s3, "subscribeOn(...)");

@@ -199,7 +199,7 @@ public final class CreditRepositoryImpl implements ReportService {
 
     @Override
     public Single<Pair<Map<String, DocFieldMeta>, String>> getDocMeta(String docType) {
-        return docMetaUseCase.execute(new DocMetaUseCase.Params(docType)).F(
+        return docMetaUseCase.execute(new DocMetaUseCase.Params(docType)).map(pair -> TuplesKt.a((Map<String, DocFieldMeta>) pair.getFirst(), pair.getSecond())).F(
                 TuplesKt.a(
                         MapsKt.g(), StringExtKt.empty(StringCompanionObject.a)
                 )
@@ -231,7 +231,7 @@ public final class CreditRepositoryImpl implements ReportService {
                                         8,
                                         null
                                 )
-                        )
+                        ).map(pair -> TuplesKt.a((DocValidateModel) pair.getFirst(), (Map<String, Object>) pair.getSecond()))
                 );
     }
 

@@ -1,6 +1,6 @@
 package app.documents;
 
-import app.document.model.ConstructorDocumentItemModel;
+import app.document.model.DocumentConstructorItem;
 
 import app.document4.DocViewMode;
 import app.document4.DocModel;
@@ -46,7 +46,7 @@ public final class DocScreenZipper<T1, T2, T3, R> implements Function3<T1, T2, T
         Intrinsics.g(t2, "t2");
         Intrinsics.g(t3, "t3");
         Quadruple triple = (Quadruple) t3;
-        ConstructorDocumentItemModel item = (ConstructorDocumentItemModel) t2;
+        DocumentConstructorItem item = (DocumentConstructorItem) t2;
         Result docResult = (Result) t1;
         boolean hasAttachments = (Boolean) triple.getFirst();
         boolean flag2 = (Boolean) triple.getSecond();
@@ -64,7 +64,7 @@ public final class DocScreenZipper<T1, T2, T3, R> implements Function3<T1, T2, T
         boolean isEditable = item.isEditable();
         ScenarioType scenarioType = ScenarioType.Companion.fromValue(item.getScenario());
         RequisitesFormBuilder builder = RequisitesFormBuilder.INSTANCE;
-        List<ConstructorDocumentItemModel.DocumentComponent> components = item.getComponents();
+        List<DocumentConstructorItem.DocumentComponent> components = item.getComponents();
         Object docRaw2 = docResult.j();
         DocModel document = (DocModel) (Result.g(docRaw2) ? null : docRaw2);
 

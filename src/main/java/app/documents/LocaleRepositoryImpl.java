@@ -9,7 +9,7 @@ import app.locale.Language;
 import app.request.EmptyResponse2;
 import app.request.LocaleRequest;
 
-import app.util.ContextLocaleUtils;
+import app.util.LocaleUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,12 +51,12 @@ public final class LocaleRepositoryImpl implements CardManager {
     }
 
     private static final void applyLocale(LocaleRepositoryImpl localeRepositoryImpl, Language language) {
-        ContextLocaleUtils contextLocaleUtils = ContextLocaleUtils.INSTANCE;
+        LocaleUtils contextLocaleUtils = LocaleUtils.INSTANCE;
         Context context = localeRepositoryImpl.context;
         // Fails at once if the loaded language is null, because nothing earlier in the chain
         // checks it.
         Intrinsics.checkNotNull(language);
-        contextLocaleUtils.apply(context, language);
+        contextLocaleUtils.setLocale(context, language);
     }
 
     private static final CompletableSource flatMapApplyLocale(Function1 function1, Object obj) {

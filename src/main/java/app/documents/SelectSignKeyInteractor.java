@@ -173,7 +173,7 @@ public final class SelectSignKeyInteractor extends BaseInteractor implements App
         if (addDays.compareTo(DateMath.addDays(dateTime, selectSignKeyInteractor.getCertificateWarningDays())) > 0) {
             return Result.FACTORY.success(Boolean.TRUE);
         }
-        Result.Companion companion = Result.FACTORY;
+        Result.Factory companion = Result.FACTORY;
         // Days are counted between calendar dates in the device's default zone. The example above
         // yields "30", and an already expired key gives zero or a negative count. The count is
         // carried as the error message text.

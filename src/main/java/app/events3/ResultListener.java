@@ -7,4 +7,9 @@ import presentation.notification.NotificationSettingsSmsFragment;
  */
 public interface ResultListener {
     void onEvent(NotificationSettingsSmsFragment result);
+
+    /** Injects the SMS notification settings screen; AppComponent hands it out. */
+    interface Builder {
+        void inject(NotificationSettingsSmsFragment fragment);
+    }
 }

@@ -8,14 +8,14 @@ import docview.DocumentViewAddParams;
 
 public interface ActionHandler {
 
-    void handle(CreditTrancheFragment f);
+    void inject(CreditTrancheFragment f);
 
     /**
      * Every with-method returns a Builder, so calls can be chained before build.
      */
     interface Builder {
-        Builder withSource(DocModel d);
-        Builder withFilter(DocumentViewAddParams p);
+        Builder docModel(DocModel d);
+        Builder actionParams(DocumentViewAddParams p);
         ActionHandler build();
     }
 

@@ -116,6 +116,10 @@ public final class BundleUtils {
         return simpleName(receiver);
     }
 
+    public static String generateTag(Object receiver) {
+        return simpleName(receiver);
+    }
+
     public static String trace(Object receiver) {
         return simpleName(receiver);
     }

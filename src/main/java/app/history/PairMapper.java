@@ -20,7 +20,7 @@ import java.util.List;
  */
 final class PairMapper
         extends FunctionReferenceImpl
-        implements Function1<Pair<? extends List<BankCurrencyRateModel>, ? extends Date>, Pair<String, List<CurrencyRateInfoItemModel>>> {
+        implements Function1<kotlin.Pair<? extends List<BankCurrencyRateModel>, ? extends Date>, Pair<String, List<CurrencyRateInfoItemModel>>> {
     /**
      * o must be a StatementMapper; invoke casts the stored receiver to that type and fails
      * otherwise.
@@ -29,7 +29,7 @@ final class PairMapper
         super(1, o, StatementMapper.class, "map", "map(Lkotlin/Pair;)Lkotlin/Pair;", 0);
     }
 
-    public final Pair<String, List<CurrencyRateInfoItemModel>> invoke(Pair<? extends List<BankCurrencyRateModel>, ? extends Date> p0) {
-        return ((StatementMapper) this.b).map(p0);
+    public final Pair<String, List<CurrencyRateInfoItemModel>> invoke(kotlin.Pair<? extends List<BankCurrencyRateModel>, ? extends Date> p0) {
+        return Pair.of(((StatementMapper) this.b).mapStatements(p0));
     }
 }

@@ -263,7 +263,7 @@ public final class AllAccountsEventListFragment extends BaseBindingFragment<Frag
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1497369011, i2, -1, "com.example.mobile.presentation.feature.products.all_accounts_events.AllAccountsEventListFragment.onViewCreated.<anonymous>.<anonymous> (AllAccountsEventListFragment.kt:81)");
                         }
-                        SumByCurrencyKt.SumOfEventsByCurrencyList(AllAccountsEventListFragment.access$getScreenState(AllAccountsEventListFragment.this).getSelectedSummeries(), composer2, 0);
+                        SumByCurrencyKt.SumOfEventsByCurrencyList(dw.c_2.of(AllAccountsEventListFragment.access$getScreenState(AllAccountsEventListFragment.this).getSelectedSummeries()), composer2, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -341,7 +341,7 @@ public final class AllAccountsEventListFragment extends BaseBindingFragment<Frag
                         }
                         setNodeValue(updater, materializedModifier, nodeFactory.getSetModifier());
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                        SumByCurrencyKt.SumOfEventsByCurrencyList(AllAccountsEventListFragment.access$getScreenState(fragment).getSelectedSummeries(), composer2, 0);
+                        SumByCurrencyKt.SumOfEventsByCurrencyList(dw.c_2.of(AllAccountsEventListFragment.access$getScreenState(fragment).getSelectedSummeries()), composer2, 0);
                         composer2.endNode();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -2,7 +2,7 @@ package app.mapping;
 
 import app.employee4.GenerateDocsSignatureResponse;
 import mapping3.BaseMapper;
-import app.model3.SignaturesModel;
+import app.model3.SignedDocumentModel;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -12,12 +12,12 @@ import kotlin.collections.MapsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ExtraFieldsMapper extends BaseMapper<GenerateDocsSignatureResponse, SignaturesModel> {
+public final class ExtraFieldsMapper extends BaseMapper<GenerateDocsSignatureResponse, SignedDocumentModel> {
 
     private ExtraFieldsMapper() {}
 
     @Override
-    public @NotNull SignaturesModel convert(@NotNull GenerateDocsSignatureResponse from) {
+    public @NotNull SignedDocumentModel convert(@NotNull GenerateDocsSignatureResponse from) {
         Map signatures = from.getSignatures();
         // LinkedHashMap keeps the response's key order, and mapCapacity sizes it so every entry
         // fits without rehashing.
@@ -27,7 +27,7 @@ public final class ExtraFieldsMapper extends BaseMapper<GenerateDocsSignatureRes
             // for any value that is not a Signature.
             result.put(entry.getKey(), ((GenerateDocsSignatureResponse.Signature) entry.getValue()).getSignature());
         }
-        return new SignaturesModel(result);
+        return new SignedDocumentModel(result);
     }
 
     public static final @NotNull ExtraFieldsMapper INSTANCE = new ExtraFieldsMapper();

@@ -14,9 +14,9 @@ public abstract class ActionTarget implements android.os.Parcelable {
     private ActionTarget() {
     }
 
-    public static final class ReadyTarget extends V4.ActionTarget {
-        public static final V4.ActionTarget.ReadyTarget INSTANCE = new V4.ActionTarget.ReadyTarget();
-        public static final android.os.Parcelable.Creator<V4.ActionTarget.ReadyTarget> CREATOR = new V4.ActionTarget.ReadyTarget.ReadyTargetCreator();
+    public static final class ReadyTarget extends app.model4.ActionTarget {
+        public static final app.model4.ActionTarget.ReadyTarget INSTANCE = new app.model4.ActionTarget.ReadyTarget();
+        public static final android.os.Parcelable.Creator<app.model4.ActionTarget.ReadyTarget> CREATOR = new app.model4.ActionTarget.ReadyTarget.ReadyTargetCreator();
 
         private ReadyTarget() {
             super(null);
@@ -35,7 +35,7 @@ public abstract class ActionTarget implements android.os.Parcelable {
             dest.writeInt(1);
         }
 
-        public static final class ReadyTargetCreator implements android.os.Parcelable.Creator<V4.ActionTarget.ReadyTarget> {
+        public static final class ReadyTargetCreator implements android.os.Parcelable.Creator<app.model4.ActionTarget.ReadyTarget> {
             @Override
             public final ActionTarget.ReadyTarget createFromParcel(android.os.Parcel parcel) {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
@@ -46,15 +46,15 @@ public abstract class ActionTarget implements android.os.Parcelable {
             }
 
             @Override
-            public final V4.ActionTarget.ReadyTarget[] newArray(int size) {
-                return new V4.ActionTarget.ReadyTarget[size];
+            public final app.model4.ActionTarget.ReadyTarget[] newArray(int size) {
+                return new app.model4.ActionTarget.ReadyTarget[size];
             }
         }
     }
 
-    public static final class CompletedTarget extends V4.ActionTarget {
-        public static final V4.ActionTarget.CompletedTarget INSTANCE = new V4.ActionTarget.CompletedTarget();
-        public static final android.os.Parcelable.Creator<V4.ActionTarget.CompletedTarget> CREATOR = new V4.ActionTarget.CompletedTarget.CompletedTargetCreator();
+    public static final class CompletedTarget extends app.model4.ActionTarget {
+        public static final app.model4.ActionTarget.CompletedTarget INSTANCE = new app.model4.ActionTarget.CompletedTarget();
+        public static final android.os.Parcelable.Creator<app.model4.ActionTarget.CompletedTarget> CREATOR = new app.model4.ActionTarget.CompletedTarget.CompletedTargetCreator();
 
         private CompletedTarget() {
             super(null);
@@ -73,7 +73,7 @@ public abstract class ActionTarget implements android.os.Parcelable {
             dest.writeInt(1);
         }
 
-        public static final class CompletedTargetCreator implements android.os.Parcelable.Creator<V4.ActionTarget.CompletedTarget> {
+        public static final class CompletedTargetCreator implements android.os.Parcelable.Creator<app.model4.ActionTarget.CompletedTarget> {
             @Override
             public final ActionTarget.CompletedTarget createFromParcel(android.os.Parcel parcel) {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
@@ -82,14 +82,14 @@ public abstract class ActionTarget implements android.os.Parcelable {
             }
 
             @Override
-            public final V4.ActionTarget.CompletedTarget[] newArray(int size) {
-                return new V4.ActionTarget.CompletedTarget[size];
+            public final app.model4.ActionTarget.CompletedTarget[] newArray(int size) {
+                return new app.model4.ActionTarget.CompletedTarget[size];
             }
         }
     }
 
-    public static final class UriTarget extends V4.ActionTarget {
-        public static final android.os.Parcelable.Creator<V4.ActionTarget.UriTarget> CREATOR = new V4.ActionTarget.UriTarget.UriTargetCreator();
+    public static final class UriTarget extends app.model4.ActionTarget {
+        public static final android.os.Parcelable.Creator<app.model4.ActionTarget.UriTarget> CREATOR = new app.model4.ActionTarget.UriTarget.UriTargetCreator();
         private final android.net.Uri uri;
 
         /**
@@ -116,7 +116,7 @@ public abstract class ActionTarget implements android.os.Parcelable {
             dest.writeParcelable(this.uri, flags);
         }
 
-        public static final class UriTargetCreator implements android.os.Parcelable.Creator<V4.ActionTarget.UriTarget> {
+        public static final class UriTargetCreator implements android.os.Parcelable.Creator<app.model4.ActionTarget.UriTarget> {
             @Override
             public final ActionTarget.UriTarget createFromParcel(android.os.Parcel parcel) {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
@@ -126,8 +126,8 @@ public abstract class ActionTarget implements android.os.Parcelable {
             }
 
             @Override
-            public final V4.ActionTarget.UriTarget[] newArray(int size) {
-                return new V4.ActionTarget.UriTarget[size];
+            public final app.model4.ActionTarget.UriTarget[] newArray(int size) {
+                return new app.model4.ActionTarget.UriTarget[size];
             }
         }
     }

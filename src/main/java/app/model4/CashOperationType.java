@@ -18,8 +18,8 @@ public enum CashOperationType implements android.os.Parcelable {
         }
     };
 
-    public static final V4.CashOperationType.Companion Companion = new CashOperationType.Companion(null);
-    public static final android.os.Parcelable.Creator<V4.CashOperationType> CREATOR = new CashOperationType.CashOperationTypeCreator();
+    public static final app.model4.CashOperationType.Companion Companion = new CashOperationType.Companion(null);
+    public static final android.os.Parcelable.Creator<app.model4.CashOperationType> CREATOR = new CashOperationType.CashOperationTypeCreator();
     private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final java.lang.String code;
     private final java.lang.String value;
@@ -36,21 +36,21 @@ public enum CashOperationType implements android.os.Parcelable {
          * Matches code exactly: "0" gives WITHDRAWAL, "1" gives DEPOSIT, and anything else returns
          * null.
          */
-        public final V4.CashOperationType fromCode(java.lang.String code) {
+        public final app.model4.CashOperationType fromCode(java.lang.String code) {
             boolean z;
             Intrinsics.checkNotNullParameter(code, "value");
             java.util.Iterator it = CashOperationType.getEntries().iterator();
             while (true) {
                 if (it.hasNext()) {
                     Object element$iv = it.next();
-                    V4.CashOperationType cashOperationType = (V4.CashOperationType) element$iv;
+                    app.model4.CashOperationType cashOperationType = (app.model4.CashOperationType) element$iv;
                     if (Intrinsics.areEqual(cashOperationType.getCode(), code)) {
                         z = true;
                     } else {
                         z = false;
                     }
                     if (z) {
-                        return (V4.CashOperationType) element$iv;
+                        return (app.model4.CashOperationType) element$iv;
                     }
                 } else {
                     return null;
@@ -59,22 +59,22 @@ public enum CashOperationType implements android.os.Parcelable {
         }
     }
 
-    public static final class CashOperationTypeCreator implements android.os.Parcelable.Creator<V4.CashOperationType> {
+    public static final class CashOperationTypeCreator implements android.os.Parcelable.Creator<app.model4.CashOperationType> {
         @Override
-        public final V4.CashOperationType createFromParcel(android.os.Parcel parcel) {
+        public final app.model4.CashOperationType createFromParcel(android.os.Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws IllegalArgumentException for a name no constant has, and
             // NullPointerException for a null string.
-            return V4.CashOperationType.valueOf(parcel.readString());
+            return app.model4.CashOperationType.valueOf(parcel.readString());
         }
 
         @Override
-        public final V4.CashOperationType[] newArray(int size) {
-            return new V4.CashOperationType[size];
+        public final app.model4.CashOperationType[] newArray(int size) {
+            return new app.model4.CashOperationType[size];
         }
     }
 
-    public static kotlin.enums.EnumEntries<V4.CashOperationType> getEntries() {
+    public static kotlin.enums.EnumEntries<app.model4.CashOperationType> getEntries() {
         return $ENTRIES;
     }
 

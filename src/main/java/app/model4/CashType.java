@@ -10,7 +10,7 @@ public enum CashType {
     BANKNOTE(app.res2.ResourceIds2.cashTypeBanknote, "0"),
     COIN(app.res2.ResourceIds2.cashTypeCoin, "1");
 
-    public static final V4.CashType.Companion Companion = new CashType.Companion(null);
+    public static final app.model4.CashType.Companion Companion = new CashType.Companion(null);
     private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final java.lang.String code;
     private final int nameResId;
@@ -27,21 +27,21 @@ public enum CashType {
          * Exact, case-sensitive match on code: "0" gives BANKNOTE and "1" gives COIN. Anything
          * else returns null, so callers must handle a null result.
          */
-        public final V4.CashType fromCode(java.lang.String code) {
+        public final app.model4.CashType fromCode(java.lang.String code) {
             boolean z;
             Intrinsics.checkNotNullParameter(code, "code");
             java.util.Iterator it = CashType.getEntries().iterator();
             while (true) {
                 if (it.hasNext()) {
                     Object element$iv = it.next();
-                    V4.CashType cashType = (V4.CashType) element$iv;
+                    app.model4.CashType cashType = (app.model4.CashType) element$iv;
                     if (Intrinsics.areEqual(cashType.getCode(), code)) {
                         z = true;
                     } else {
                         z = false;
                     }
                     if (z) {
-                        return (V4.CashType) element$iv;
+                        return (app.model4.CashType) element$iv;
                     }
                 } else {
                     return null;
@@ -50,7 +50,7 @@ public enum CashType {
         }
     }
 
-    public static kotlin.enums.EnumEntries<V4.CashType> getEntries() {
+    public static kotlin.enums.EnumEntries<app.model4.CashType> getEntries() {
         return $ENTRIES;
     }
 

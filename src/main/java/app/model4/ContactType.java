@@ -9,7 +9,7 @@ public enum ContactType {
 
     private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static kotlin.enums.EnumEntries<V4.ContactType> getEntries() {
+    public static kotlin.enums.EnumEntries<app.model4.ContactType> getEntries() {
         return $ENTRIES;
     }
 }

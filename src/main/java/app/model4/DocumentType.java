@@ -9,7 +9,7 @@ public enum DocumentType {
     APPLICATION("application"),
     CERTIFICATE("certificate");
 
-    public static final V4.DocumentType.Companion Companion = new DocumentType.Companion(null);
+    public static final app.model4.DocumentType.Companion Companion = new DocumentType.Companion(null);
     private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final java.lang.String value;
 
@@ -21,7 +21,7 @@ public enum DocumentType {
             this();
         }
 
-        public final V4.DocumentType fromValue(java.lang.String value) {
+        public final app.model4.DocumentType fromValue(java.lang.String value) {
             java.lang.Object obj;
             boolean z;
             Intrinsics.checkNotNullParameter(value, "value");
@@ -29,7 +29,7 @@ public enum DocumentType {
             while (true) {
                 if (it.hasNext()) {
                     obj = it.next();
-                    V4.DocumentType documentType = (V4.DocumentType) obj;
+                    app.model4.DocumentType documentType = (app.model4.DocumentType) obj;
                     // Locale.ROOT keeps case mapping independent of the device locale, so
                     // "APPLICATION" and "Application" both become "application".
                     java.lang.String value2 = value.toLowerCase(java.util.Locale.ROOT);
@@ -49,11 +49,11 @@ public enum DocumentType {
             }
             // No match falls back to CERTIFICATE rather than null or an exception. For example,
             // "report" yields CERTIFICATE.
-            return obj == null ? DocumentType.CERTIFICATE : (V4.DocumentType) obj;
+            return obj == null ? DocumentType.CERTIFICATE : (app.model4.DocumentType) obj;
         }
     }
 
-    public static kotlin.enums.EnumEntries<V4.DocumentType> getEntries() {
+    public static kotlin.enums.EnumEntries<app.model4.DocumentType> getEntries() {
         return $ENTRIES;
     }
 

@@ -11,11 +11,11 @@ public enum LoanStatus implements android.os.Parcelable {
     OVERDUE(app.res2.ResourceIds2.loanStatusOverdue),
     CLOSED(app.res2.ResourceIds2.loanStatusClosed);
 
-    public static final android.os.Parcelable.Creator<V4.LoanStatus> CREATOR = new LoanStatus.LoanStatusCreator();
+    public static final android.os.Parcelable.Creator<app.model4.LoanStatus> CREATOR = new LoanStatus.LoanStatusCreator();
     private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int nameResId;
 
-    public static kotlin.enums.EnumEntries<V4.LoanStatus> getEntries() {
+    public static kotlin.enums.EnumEntries<app.model4.LoanStatus> getEntries() {
         return $ENTRIES;
     }
 
@@ -38,17 +38,17 @@ public enum LoanStatus implements android.os.Parcelable {
         dest.writeString(name());
     }
 
-    public static final class LoanStatusCreator implements android.os.Parcelable.Creator<V4.LoanStatus> {
+    public static final class LoanStatusCreator implements android.os.Parcelable.Creator<app.model4.LoanStatus> {
         @Override
-        public final V4.LoanStatus createFromParcel(android.os.Parcel parcel) {
+        public final app.model4.LoanStatus createFromParcel(android.os.Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf also throws NullPointerException if the parcel holds a null string.
-            return V4.LoanStatus.valueOf(parcel.readString());
+            return app.model4.LoanStatus.valueOf(parcel.readString());
         }
 
         @Override
-        public final V4.LoanStatus[] newArray(int size) {
-            return new V4.LoanStatus[size];
+        public final app.model4.LoanStatus[] newArray(int size) {
+            return new app.model4.LoanStatus[size];
         }
     }
 }

@@ -9,7 +9,7 @@ public enum OperationDirection {
     INCOME("INCOME"),
     EXPENSE("EXPENSE");
 
-    public static final V4.OperationDirection.Companion Companion = new OperationDirection.Companion(null);
+    public static final app.model4.OperationDirection.Companion Companion = new OperationDirection.Companion(null);
     private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final java.lang.String value;
 
@@ -25,7 +25,7 @@ public enum OperationDirection {
          * Case-sensitive exact match. "income" or any other unlisted string throws
          * NoSuchElementException rather than returning null.
          */
-        public final V4.OperationDirection fromValue(java.lang.String value) {
+        public final app.model4.OperationDirection fromValue(java.lang.String value) {
             boolean z;
             Intrinsics.checkNotNullParameter(value, "value");
             Object[] $this$firstOrNull$iv = OperationDirection.values();
@@ -33,14 +33,14 @@ public enum OperationDirection {
             int i = 0;
             while (i < length) {
                 Object element$iv = $this$firstOrNull$iv[i];
-                V4.OperationDirection it = (V4.OperationDirection) element$iv;
+                app.model4.OperationDirection it = (app.model4.OperationDirection) element$iv;
                 if (Intrinsics.areEqual(it.getValue(), value)) {
                     z = true;
                 } else {
                     z = false;
                 }
                 if (z) {
-                    return (V4.OperationDirection) element$iv;
+                    return (app.model4.OperationDirection) element$iv;
                 }
                 i++;
             }
@@ -48,7 +48,7 @@ public enum OperationDirection {
         }
     }
 
-    public static kotlin.enums.EnumEntries<V4.OperationDirection> getEntries() {
+    public static kotlin.enums.EnumEntries<app.model4.OperationDirection> getEntries() {
         return $ENTRIES;
     }
 

@@ -7,7 +7,7 @@ public enum ProductRenewalType {
     NON_RENEWABLE("NON_RENEWABLE"),
     UNKNOWN("UNKNOWN");
 
-    public static final V4.ProductRenewalType.Companion Companion = new ProductRenewalType.Companion(null);
+    public static final app.model4.ProductRenewalType.Companion Companion = new ProductRenewalType.Companion(null);
     private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final java.lang.String typeName;
 
@@ -24,15 +24,15 @@ public enum ProductRenewalType {
          * unmatched string both return UNKNOWN, as does "UNKNOWN" itself. The method never returns
          * null and never throws.
          */
-        public final V4.ProductRenewalType fromTypeName(java.lang.String typeName) {
+        public final app.model4.ProductRenewalType fromTypeName(java.lang.String typeName) {
             boolean z;
-            V4.ProductRenewalType $this$firstOrNull$iv;
-            V4.ProductRenewalType[] $this$firstOrNull$iv$iv = ProductRenewalType.values();
+            app.model4.ProductRenewalType $this$firstOrNull$iv;
+            app.model4.ProductRenewalType[] $this$firstOrNull$iv$iv = ProductRenewalType.values();
             int length = $this$firstOrNull$iv$iv.length;
             int i = 0;
             while (true) {
                 if (i < length) {
-                    V4.ProductRenewalType element$iv$iv = $this$firstOrNull$iv$iv[i];
+                    app.model4.ProductRenewalType element$iv$iv = $this$firstOrNull$iv$iv[i];
                     if (Intrinsics.areEqual(element$iv$iv.getTypeName(), typeName)) {
                         z = true;
                     } else {
@@ -52,7 +52,7 @@ public enum ProductRenewalType {
         }
     }
 
-    public static kotlin.enums.EnumEntries<V4.ProductRenewalType> getEntries() {
+    public static kotlin.enums.EnumEntries<app.model4.ProductRenewalType> getEntries() {
         return $ENTRIES;
     }
 

@@ -26,7 +26,7 @@ public enum ProfileStatus {
     private final int color;
     private final int statusName;
 
-    public static kotlin.enums.EnumEntries<V4.ProfileStatus> getEntries() {
+    public static kotlin.enums.EnumEntries<app.model4.ProfileStatus> getEntries() {
         return $ENTRIES;
     }
 

@@ -11,7 +11,7 @@ public enum TrustedRecipientStep {
     REQUIRES_CONFIRMATION("REQUIRES_CONFIRMATION"),
     TRANSFER_TO_READY("TRANSFER_TO_READY");
 
-    public static final V4.TrustedRecipientStep.Companion Companion = new TrustedRecipientStep.Companion(null);
+    public static final app.model4.TrustedRecipientStep.Companion Companion = new TrustedRecipientStep.Companion(null);
     private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final java.lang.String value;
 
@@ -27,7 +27,7 @@ public enum TrustedRecipientStep {
          * Exact, case-sensitive lookup. An unknown string throws NoSuchElementException, unlike
          * ProductRenewalType, which falls back to UNKNOWN. values() copies the array on each call.
          */
-        public final V4.TrustedRecipientStep fromValue(java.lang.String value) {
+        public final app.model4.TrustedRecipientStep fromValue(java.lang.String value) {
             boolean z;
             Intrinsics.checkNotNullParameter(value, "value");
             Object[] $this$firstOrNull$iv = TrustedRecipientStep.values();
@@ -35,14 +35,14 @@ public enum TrustedRecipientStep {
             int i = 0;
             while (i < length) {
                 Object element$iv = $this$firstOrNull$iv[i];
-                V4.TrustedRecipientStep it = (V4.TrustedRecipientStep) element$iv;
+                app.model4.TrustedRecipientStep it = (app.model4.TrustedRecipientStep) element$iv;
                 if (Intrinsics.areEqual(it.getValue(), value)) {
                     z = true;
                 } else {
                     z = false;
                 }
                 if (z) {
-                    return (V4.TrustedRecipientStep) element$iv;
+                    return (app.model4.TrustedRecipientStep) element$iv;
                 }
                 i++;
             }
@@ -50,7 +50,7 @@ public enum TrustedRecipientStep {
         }
     }
 
-    public static kotlin.enums.EnumEntries<V4.TrustedRecipientStep> getEntries() {
+    public static kotlin.enums.EnumEntries<app.model4.TrustedRecipientStep> getEntries() {
         return $ENTRIES;
     }
 

@@ -10,7 +10,7 @@ public enum UserRole {
 
     private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static kotlin.enums.EnumEntries<V4.UserRole> getEntries() {
+    public static kotlin.enums.EnumEntries<app.model4.UserRole> getEntries() {
         return $ENTRIES;
     }
 }

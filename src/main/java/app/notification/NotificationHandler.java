@@ -10,8 +10,8 @@ public interface NotificationHandler {
     public interface Builder {
         NotificationHandler build();
 
-        Builder withName(String name);
+        Builder docId(String name);
     }
 
-    void handle(ReturnPaymentDialog returnPaymentDialog);
+    void inject(ReturnPaymentDialog returnPaymentDialog);
 }

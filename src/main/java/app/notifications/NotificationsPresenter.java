@@ -14,7 +14,7 @@ import app.ext.ThrowableExtKt;
 import app.filter.params.RensaTorParam;
 import app.filter.params.NotificationsFilterParam;
 
-import header.DateHeader;
+import app.dateheader.DateRow;
 
 import app.api2.ReminderService;
 
@@ -433,7 +433,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
         for (Map.Entry<Date, List<StdNotificationItemModel>> entry : groups.entrySet()) {
             Date key = entry.getKey();
             List<StdNotificationItemModel> value = entry.getValue();
-            listC.add(new DateHeader(DateUtils.INSTANCE.formatDate(key, "EEEE, dd MMM yyyy")));
+            listC.add(new DateRow(DateUtils.INSTANCE.formatDate(key, "EEEE, dd MMM yyyy")));
             listC.addAll(value);
         }
         return CollectionsKt.build(listC);

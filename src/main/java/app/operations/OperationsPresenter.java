@@ -77,7 +77,7 @@ import app.model3.DocumentSignatureModel;
 import app.model3.DownloadGroupDocModel;
 import app.model3.OperationsTotalToMonthModel;
 import app.model3.SignDocumentResultModel;
-import models.SignatureParam;
+import app.model3.SignedDocumentModel;
 import app.model3.TokenInfoLists;
 import app.model3.ValidationResult;
 
@@ -645,7 +645,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         av.y_2 signatureParamSingle = signaturesSingle.s(
                 model -> fetchSignedDocuments(signKeyParam, (DocumentSignatureModel) model));
         return signatureParamSingle.s(
-                param -> getInteractor().sendSignatures(docType, signKeyParam.getCertificate().toString(), (SignatureParam) param));
+                param -> getInteractor().sendSignatures(docType, signKeyParam.getCertificate().toString(), (SignedDocumentModel) param));
     }
 
     private av.E_2 fetchSignedDocuments(SignKeyParam signKeyParam, DocumentSignatureModel docSignatureModel) {
@@ -655,7 +655,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                 .R0()
                 .C(Bv.a_2.b());
         // The ids come from a map's key set, so toMap never sees a duplicate document id.
-        return signedDocuments.B(list -> new SignatureParam(MapsKt.toMap((Iterable) list)));
+        return signedDocuments.B(list -> new SignedDocumentModel(MapsKt.toMap((Iterable) list)));
     }
 
     private av.E_2 signDocumentById(DocumentSignatureModel docSignatureModel, SignKeyParam signKeyParam, String docId) {
@@ -702,7 +702,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         List documents = docIds;
         return signatureSingle.s(param -> {
             av.y_2 sendSingle = SingleSchedulers.apply(
-                    getInteractor().sendSignatures(docType, signKeyParam.getId(), (SignatureParam) param));
+                    getInteractor().sendSignatures(docType, signKeyParam.getId(), (SignedDocumentModel) param));
             return sendSingle.n((results, error) -> {
                 DocumentOperationsView view = getView();
                 if (view != null) {

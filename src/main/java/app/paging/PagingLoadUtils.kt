@@ -26,7 +26,7 @@ class PagingLoadUtils<T : Any>(lifecycle: Lifecycle?, initialPageSize: Int) {
     private var endReached = false
     private var invalidated = false
     private val compositeDisposable = CompositeDisposable()
-    private val pagingConfig = PageStoreConfig(prefetchDistance = 0, pageSize = initialPageSize)
+    private val pagingConfig = PageStoreConfig(0, initialPageSize)
     val pageStore = PageStore<T?>(pagingConfig)
     /**
      * Subscriptions added to the given CompositeDisposable are cleared on ON_STOP, ON_DESTROY and

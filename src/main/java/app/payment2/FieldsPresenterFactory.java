@@ -12,8 +12,8 @@ import transfer.TransferComponent;
  * Builds InvestmentBankDetailsController from its three dependencies, returning a new instance on
  * each call.
  */
-public final class FieldsPresenterFactory implements Factory<InvestmentBankDetailsController> {
-    public static InvestmentBankDetailsController create(TransferComponent modelHolder, ThesaurusRepository thesaurusRepository, JalteDorPresenter jalteDorPresenter) {
-        return new InvestmentBankDetailsController(modelHolder, thesaurusRepository, jalteDorPresenter);
+public final class FieldsPresenterFactory implements Factory<BankDetailsController> {
+    public static BankDetailsController create(TransferComponent modelHolder, ThesaurusRepository thesaurusRepository, JalteDorPresenter jalteDorPresenter) {
+        return new BankDetailsController(modelHolder, thesaurusRepository, jalteDorPresenter);
     }
 }

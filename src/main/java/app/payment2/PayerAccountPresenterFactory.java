@@ -1,6 +1,6 @@
 package app.payment2;
 
-import app.investment.ClientNameController;
+import app.investment.PayerNameResolver;
 import app.investment.ResidentAccountController;
 
 import transfer.TransferComponent;
@@ -23,7 +23,7 @@ public final class PayerAccountPresenterFactory implements d_2<PayerAccountPrese
     public static PayerAccountPresenter create(
             TransferComponent transferComponent,
             GetClientInfoUseCase getClientInfoUseCase,
-            ClientNameController clientNameController,
+            PayerNameResolver clientNameController,
             ResidentAccountController residentAccountController,
             DocumentAccountProvider documentAccountProvider,
             AccountResolver accountResolver,

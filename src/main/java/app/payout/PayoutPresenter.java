@@ -17,7 +17,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 import av.Completable;
 import av.Observable;
 import av.Single;
-import bank.CurrencyRow;
+import app.usecase.BankInfo;
 import bw.StringsKt;
 import dv.AndroidSchedulers;
 import app.employee2.EmployeeInfo;
@@ -61,7 +61,7 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
 
   private boolean hasAccount;
 
-  private List<CurrencyRow> banks;
+  private List<BankInfo> banks;
 
   public PayoutPresenter(MetadataProvider interactor, EmployeeInfo employee, Context context) {
         super(interactor);
@@ -96,7 +96,7 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
   public final void selectBank(int n) {
     // The index must be valid in the latest search result; banks is replaced on every search, so a
     // stale index can throw.
-    CurrencyRow value = banks.get(n);
+    BankInfo value = banks.get(n);
 
     EmployeeInfo.SalaryProject salaryProject = draft;
 
@@ -214,16 +214,16 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
         if (it instanceof SuccessResult) {
           // Replaces the list that selectBank indexes into. On failure it becomes empty, so no old
           // index stays usable.
-          banks = (List<CurrencyRow>) ((SuccessResult) it).getValue();
+          banks = (List<BankInfo>) ((SuccessResult) it).getValue();
 
           AddChannelView view = getViewOrNull();
 
           if (view != null) {
-            List<CurrencyRow> bankList = banks;
+            List<BankInfo> bankList = banks;
 
             ArrayList<String> iterableArrowString = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bankList, 10));
 
-            for (CurrencyRow row : bankList) {
+            for (BankInfo row : bankList) {
                 iterableArrowString.add(row.getName());
             }
 
@@ -649,7 +649,7 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
       });
   }
 
-  private final Single<Result<List<CurrencyRow>>> fetchBanksByName(String name) {
+  private final Single<Result<List<BankInfo>>> fetchBanksByName(String name) {
     // Names shorter than three characters, or equal to the selected bank, give an empty success
     // without a request. Errors are mapped by OtpErrorMapper when it returns a value, otherwise
     // passed on unchanged.

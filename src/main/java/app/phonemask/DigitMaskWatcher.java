@@ -1,6 +1,6 @@
 package app.phonemask;
 
-import app.extensions.StringExtensionsKt;
+import app.ext.StringExtKt;
 
 import Fv.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -23,7 +23,7 @@ public final class DigitMaskWatcher {
 
   private boolean ignoreNextChange;
 
-  private String lastText = StringExtensionsKt.empty(StringCompanionObject.a);
+  private String lastText = StringExtKt.empty(StringCompanionObject.a);
 
   private void moveCursorToEnd(EditText editText) {
     // Runs after every change, so an edit in the middle of the text still leaves the cursor at the

@@ -1,6 +1,6 @@
 package app.phonemask;
 
-import app.extensions.StringExtensionsKt;
+import app.ext.StringExtKt;
 
 import Fv.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -20,7 +20,7 @@ public final class InternationalPhoneMaskWatcher {
 
   private boolean ignoreNextChange;
 
-  private String lastText = StringExtensionsKt.empty(StringCompanionObject.a);
+  private String lastText = StringExtKt.empty(StringCompanionObject.a);
 
   /**
    * Starts as Unknown, so input uses the + mask until a dial code is recognised.
@@ -81,7 +81,7 @@ public final class InternationalPhoneMaskWatcher {
     // After a long replacement of equal length, lastText is cleared. Separators are then treated
     // as growth and written out.
     if (this.lastText.length() == digitsOnly.length() && Math.abs(count) > 7) {
-      this.lastText = StringExtensionsKt.empty(StringCompanionObject.a);
+      this.lastText = StringExtKt.empty(StringCompanionObject.a);
     }
 
     int counter = 0;

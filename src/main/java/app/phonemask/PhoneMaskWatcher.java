@@ -1,6 +1,6 @@
 package app.phonemask;
 
-import app.extensions.StringExtensionsKt;
+import app.ext.StringExtKt;
 
 import Fv.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -20,7 +20,7 @@ public final class PhoneMaskWatcher {
 
   private boolean ignoreNextChange;
 
-  private String lastText = StringExtensionsKt.empty(StringCompanionObject.a);
+  private String lastText = StringExtKt.empty(StringCompanionObject.a);
 
   private void moveCursorToEnd(EditText et) {
     et.setSelection(et.getText().length());

@@ -9,4 +9,6 @@ public final class PushDefaults {
      * There is no token to begin with, so any caller reading this must handle null.
      */
     public static final String defaultToken = null;
+    /** The app's RuStore push project; none is configured while Firebase is the provider. */
+    public static final String RU_STORE_PROJECT_ID = "";
 }

@@ -10,16 +10,16 @@ public interface ResultListener {
      * Each with-method returns a builder so calls can be chained before build.
      */
     interface Builder {
-        Builder withCount(int count);
+        Builder accentColorRes(int count);
 
-        Builder withAmount(long amount);
+        Builder productId(long amount);
 
-        Builder withType(final LoanStatus loanStatus);
+        Builder creditStatus(final LoanStatus loanStatus);
 
-        Builder withName(String name);
+        Builder currency(String name);
 
         ResultListener build();
     }
 
-    void onResult(final CreditScheduleFragment creditScheduleFragment);
+    void inject(final CreditScheduleFragment creditScheduleFragment);
 }

@@ -10,4 +10,14 @@ public interface AppLocaleRepository {
     GetAppLocaleDs getAppLocaleDs();
 
     SetAppLocaleDs setAppLocaleDs();
+
+    /** The locale loader, as the locale repository names it. */
+    default GetAppLocaleDs localeLoader() {
+        return getAppLocaleDs();
+    }
+
+    /** The locale saver, as the locale repository names it. */
+    default SetAppLocaleDs localeSaver() {
+        return setAppLocaleDs();
+    }
 }

@@ -28,4 +28,18 @@ public final class StyleableIds {
     public static int valueAttr = app.res2.R.styleable.RowDocumentValueView_value;
     public static int[] tabletContentFrame = app.res2.R.styleable.TabletContentFrameLayout;
     public static int contentCardColor = app.res2.R.styleable.TabletContentFrameLayout_contentCardColor;
+    public static int[] ExpandableListFrameLayout = app.res2.R.styleable.ExpandableListFrameLayout;
+    public static int title = app.res2.R.styleable.ExpandableListFrameLayout_title;
+    public static int collapsedText = app.res2.R.styleable.ExpandableListFrameLayout_collapsedText;
+    public static int expandedText = app.res2.R.styleable.ExpandableListFrameLayout_expandedText;
+    public static int expandedByDefault = app.res2.R.styleable.ExpandableListFrameLayout_expandedByDefault;
+    public static int expandableButtonVisible = app.res2.R.styleable.ExpandableListFrameLayout_expandableButtonVisible;
+    public static int[] WizardIndicator = app.res2.R.styleable.WizardIndicator;
+    public static int futureBackground = app.res2.R.styleable.WizardIndicator_futureBackground;
+    public static int selectedBackground = app.res2.R.styleable.WizardIndicator_selectedBackground;
+    public static int pastBackground = app.res2.R.styleable.WizardIndicator_pastBackground;
+    public static int selectedTextColor = app.res2.R.styleable.WizardIndicator_selectedTextColor;
+    public static int defaultTextColor = app.res2.R.styleable.WizardIndicator_defaultTextColor;
+    public static int errorTextColor = app.res2.R.styleable.WizardIndicator_errorTextColor;
+    public static int textSize = app.res2.R.styleable.WizardIndicator_textSize;
 }

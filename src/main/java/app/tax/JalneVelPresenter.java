@@ -342,11 +342,11 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
     */
    private static final Unit onSaveRight(JalneVelItem.DocInfo doc, JalneVelPresenter presenter, Boolean canSave) {
       if (Intrinsics.areEqual(doc.getStatus(), OrderStatus.Draft.CODE) && canSave) {
-         presenter.loadTransferTypes(doc.getDocId());
+         presenter.loadTransferTypes(doc.getId());
       } else {
          JalneVelTasksView view = presenter.getViewOrNull();
          if (view != null) {
-            view.openDocument(doc.getDocId(), DocViewMode.SHOW);
+            view.openDocument(doc.getId(), DocViewMode.SHOW);
          }
       }
       return Unit.INSTANCE;

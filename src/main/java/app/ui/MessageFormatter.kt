@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.SpannedString
 import android.text.TextUtils
 import android.text.format.DateFormat
-import app.background.formatNestedList
+import app.background.ListFormatterKt.formatNestedList
 import app.document.type.HousingCodeType
 import app.res2.StringIds
 import crypto2.ContentCodec
@@ -17,6 +17,9 @@ import java.util.Date
  * Форматирование списка сообщений для отображения на UI
  */
 object MessageFormatter {
+
+    @JvmField
+    val instance: MessageFormatter = this
 
     /**
      * Entries marked "image/png" are dropped before mapping, so the result can be shorter than the
@@ -37,7 +40,7 @@ object MessageFormatter {
 
     // Формирование текста сообщения
     private fun formatJsonBody(raw: String, mimeType: String): Spanned {
-        val jsonData = ContentParser.parseContent(raw, mimeType)
+        val jsonData = ContentParser.instance.parseContent(raw, mimeType)
         val title = jsonData.body.title
         val formName = formatNestedList(jsonData.body.body)
         // Two newlines leave one blank line between the title and the list.

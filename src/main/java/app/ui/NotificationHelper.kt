@@ -9,7 +9,7 @@ import android.media.RingtoneManager
 import android.text.TextUtils
 import androidx.core.app.l_2
 import androidx.core.content.ContextCompat
-import app.background.formatNestedList
+import app.background.ListFormatterKt.formatNestedList
 import app.ext.BundleUtils
 import app.image.ImageUrlResolver
 import app.logging2.FileLogger
@@ -82,7 +82,7 @@ object NotificationHelper {
 
         if (mimeType == "application/json") {
             // For JSON the stacked text is discarded and replaced by the title and the list.
-            val jsonData = ContentParser.parseContent(text ?: "", mimeType)
+            val jsonData = ContentParser.instance.parseContent(text ?: "", mimeType)
             val titleText = jsonData.body.title
             val formListText = formatNestedList(jsonData.body.body)
             bodyText = TextUtils.concat(titleText, "\n", "\n", formListText)

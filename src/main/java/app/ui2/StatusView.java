@@ -12,4 +12,7 @@ public interface StatusView extends PinScreenView {
     void setLoading(boolean isLoading);
 
     void onClose();
+
+    /** A new search query, after the presenter has settled the typing. */
+    void onQueryChanged(String query);
 }

@@ -560,10 +560,10 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
              packagesManager,
             new AppUpdateParam(
                 envInfo.getMinVersionCheckMode(),
-                envInfo.getMinVersionErrorText(),
                 envInfo.getMinVersionAndroid(),
-                envInfo.getCurrentVersionApkUrl(),
+                envInfo.getMinVersionErrorText(),
                 envInfo.getCurrentVersionAndroid(),
+                envInfo.getCurrentVersionApkUrl(),
                 envInfo.getUpdSource()
             )
         );

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import factories.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

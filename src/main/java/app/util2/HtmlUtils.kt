@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Html
 import android.text.Spannable
 import android.text.SpannableString
-import strings.empty
+import app.ext.empty
 
 object HtmlUtils {
     @JvmStatic

@@ -6,10 +6,10 @@ import app.di4.AppComponentProvider
 import app.exceptions.AppException
 import app.ext.BundleUtils
 import app.mvp.presenter.PinScreenView
-import ext.installActivityCallback
+import app.payments.ui.DialogActivityCallbackKt.installActivityCallback
 import ext.showStatusToast
 import app.screen3.BaseBindingActivity
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -40,6 +40,12 @@ abstract class BaseDialogFragment<B: ViewBinding>(
      */
     protected lateinit var binding: B
         private set
+
+    /**
+     * The tag this dialog is shown under.
+     */
+    val dialogTag: String
+        get() = BundleUtils.generateTag(this)
 
     open fun onInjectComponent(component: AppComponent) = Unit
     private fun findComponent(): AppComponent {

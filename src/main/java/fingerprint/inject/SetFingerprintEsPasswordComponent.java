@@ -26,7 +26,7 @@ public interface SetFingerprintEsPasswordComponent {
          * @param param Начальные данные.
          * @return Построитель.
          */
-        Builder withDependencies(SignKeyParam param);
+        Builder signKeyParam(SignKeyParam param);
 
         /**
          * Создание компонента из заполненного построителя.

@@ -11,7 +11,7 @@ public interface ScreenComponent {
         /**
          * The folder must be given before build().
          */
-        Builder withDependencies(@NonNull LetterFolder folder);
+        Builder withFolder(@NonNull LetterFolder folder);
 
         ScreenComponent build();
     }

@@ -8,7 +8,7 @@ import app.merchant.MerchantModel;
  * Single-method interface, so a lambda can implement it.
  */
 public interface MerchantViewCallback {
-    void onViewOpened(MerchantViewActivity activity);
+    void inject(MerchantViewActivity activity);
 
     /**
      * setMerchant supplies the merchant that the built callback uses.
@@ -16,6 +16,6 @@ public interface MerchantViewCallback {
     public interface Builder {
         MerchantViewCallback build();
 
-        Builder setMerchant(MerchantModel merchant);
+        Builder merchant(MerchantModel merchant);
     }
 }

@@ -14,7 +14,7 @@ public interface FilterListener {
      *
      * @param fragment Фрагмент, к которому применяется фильтр.
      */
-    void accept(AttachmentListFragment fragment);
+    void inject(AttachmentListFragment fragment);
 
     /**
      * Построитель фильтров.
@@ -27,7 +27,7 @@ public interface FilterListener {
          * @param attachmentItemModels Элементы для фильтрации.
          * @return Этот же построитель.
          */
-        FilterBuilder withCategories(List<AttachmentItemModel> attachmentItemModels);
+        FilterBuilder attachments(List<AttachmentItemModel> attachmentItemModels);
 
 
         /**
@@ -36,7 +36,7 @@ public interface FilterListener {
          * @param text Текст.
          * @return Этот же построитель.
          */
-        FilterBuilder withText(String text);
+        FilterBuilder docType(String text);
 
         /**
          * Фильтровать по сумме.
@@ -44,7 +44,7 @@ public interface FilterListener {
          * @param value Значение.
          * @return Этот же построитель.
          */
-        FilterBuilder withAmount(long value);
+        FilterBuilder docId(long value);
 
         /**
          * Построить фильтр.

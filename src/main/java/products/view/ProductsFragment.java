@@ -51,7 +51,7 @@ import com.melrinia.mobile.presentation.feature.corporate_cards.transactions.Obd
 import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
 import com.melrinia.mobile.presentation.feature.notification.client_notification.ClientNotificationsActivity;
 import com.melrinia.mobile.presentation.feature.products.investments.investment_open.SelectIxraDorActivity;
-import com.melrinia.mobile.presentation.feature.products.list.adapter.model.AbstractProductListItemModel;
+import app.account.BaseBalanceOperation;
 import app.account.NullOperation;
 import app.account.ProductItemModel;
 import app.jalnerix.ViewModelStoreProvider;
@@ -220,7 +220,7 @@ public final class ProductsFragment extends BaseBindingFragment<FragmentProducts
     }
 
     @Override
-    public void showProductDetails(ShadowCardLayout elementContainer, AbstractProductListItemModel product) {
+    public void showProductDetails(ShadowCardLayout elementContainer, BaseBalanceOperation product) {
         Intrinsics.checkNotNullParameter(elementContainer, "elementContainer");
         Intrinsics.checkNotNullParameter(product, "product");
         // Postponed before the add, so the enter animation can wait until the target is laid out.

@@ -11,7 +11,7 @@ public interface TelleZoInjector {
 
         TelleZoInjector build();
 
-        Builder withPurchaseCode(String purchaseCode);
+        Builder qrCodeId(String purchaseCode);
     }
 
     void inject(TelleZoActivity activity);

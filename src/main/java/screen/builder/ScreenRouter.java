@@ -9,16 +9,16 @@ import melsatra.RaltaTiaListFragment;
  */
 public interface ScreenRouter {
 
-    void attach(RaltaTiaListFragment cardsListFragment);
+    void inject(RaltaTiaListFragment cardsListFragment);
 
     interface ScreenRouterBuilder {
 
         /**
          * This setter takes a ScreenTitle even though its name says presenter.
          */
-        ScreenRouterBuilder withPresenter(ScreenTitle screenTitle);
+        ScreenRouterBuilder tab(ScreenTitle screenTitle);
 
-        ScreenRouterBuilder withTitle(String title);
+        ScreenRouterBuilder accountId(String title);
 
         ScreenRouter build();
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import Fv.Unit;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import Rv.Function3;
 
 import J0.l_2;
 

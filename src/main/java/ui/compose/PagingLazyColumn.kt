@@ -119,6 +119,6 @@ private fun ScrollEndCallback(
 
 /** The call that the Java composables make: the compiled content lambda, then composer, changed and default bits. */
 fun PagingLazyColumn(
-	items: TypeList<out KeyedInfo>, onLoadNext: () -> Any?, modifier: Modifier, contentPadding: PaddingValues, enabled: Boolean, offset: Int,
+	items: dw.c_2<out KeyedInfo>, onLoadNext: () -> Any?, modifier: Modifier, contentPadding: PaddingValues, enabled: Boolean, offset: Int,
 	content: (LazyItemScope, KeyedInfo, w0.l_2, Int) -> Any?, composer: w0.l_2, changed: Int, defaults: Int,
-) = PagingLazyColumn(items, { onLoadNext() }, modifier, contentPadding, enabled || defaults and 16 != 0, if (defaults and 32 != 0) 40 else offset) { content(this, it, composer, 0) }
+) = PagingLazyColumn(TypeList.of(items), { onLoadNext() }, modifier, contentPadding, enabled || defaults and 16 != 0, if (defaults and 32 != 0) 40 else offset) { content(this, it, composer, 0) }

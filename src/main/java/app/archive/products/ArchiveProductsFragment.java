@@ -47,7 +47,7 @@ import com.melrinia.mobile.presentation.component.view.card.ShadowCardLayout;
 import com.melrinia.mobile.presentation.feature.corporate_cards.list.RaltaTiaListActivity;
 import com.melrinia.mobile.presentation.feature.corporate_cards.transactions.ObdeDexTransactionsActivity;
 import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
-import com.melrinia.mobile.presentation.feature.products.list.adapter.model.AbstractProductListItemModel;
+import app.account.BaseBalanceOperation;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
@@ -130,7 +130,7 @@ public final class ArchiveProductsFragment extends BaseBindingFragment<FragmentA
         CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
         ProductAdapter productAdapter = new ProductAdapter();
         ProductListPresenter clickPresenter = fragment.getPresenter();
-        productAdapter.setOnProductClick((ShadowCardLayout containerView, AbstractProductListItemModel product) -> {
+        productAdapter.setOnProductClick((ShadowCardLayout containerView, BaseBalanceOperation product) -> {
             clickPresenter.onProductClick(containerView, product);
             return Unit.INSTANCE;
         });
@@ -359,7 +359,7 @@ public final class ArchiveProductsFragment extends BaseBindingFragment<FragmentA
     }
 
     @Override
-    public void showProductDetails(ShadowCardLayout containerView, AbstractProductListItemModel product, String yearFilter) {
+    public void showProductDetails(ShadowCardLayout containerView, BaseBalanceOperation product, String yearFilter) {
         Intrinsics.checkNotNullParameter(containerView, "containerView");
         Intrinsics.checkNotNullParameter(product, "product");
         Intrinsics.checkNotNullParameter(yearFilter, "yearFilter");

@@ -45,7 +45,7 @@ import dialog.compose.ComposeBottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.collections.immutable.ExtensionsKt;
+import dw.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
 
 import java.io.File;
@@ -549,7 +549,7 @@ public final class AttachmentListFragment extends BaseBindingFragment<FragmentAt
         Integer deleteIcon = DrawableIds.deleteAttachmentIcon;
         actions.add(new ActionDialogSheetModel(string3, deleteIcon,
                 () -> deleteAttachmentAction(this, attachment, attachmentBottomSheet)));
-        final PersistentList<ActionDialogSheetModel> actionsList = ExtensionsKt.toPersistentList(CollectionsKt.build(actions));
+        final PersistentList<ActionDialogSheetModel> actionsList = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(CollectionsKt.build(actions));
         ComposeBottomSheetDialog.setContent$default(attachmentBottomSheet, null, null, true, false,
                 ComposableLambdaKt.composableLambdaInstance(-293129869, true, new BottomDialogContent(actionsList)), 3, null);
         // Shown through the child manager. The error sheet in processAttachments uses the parent

@@ -19,7 +19,7 @@ import constructor.doc.ConstructorDocFieldMeta;
 
 import app.model2.ComponentModel;
 
-import filters.AllowedCharsFilter;
+import input.filter.AllowedCharsFilter;
 
 import java.util.Map;
 

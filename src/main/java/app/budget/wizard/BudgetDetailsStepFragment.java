@@ -30,7 +30,7 @@ import app.payment2.ToggleSwitchPresenter;
 import app.payment2.ValueFieldPresenter;
 import app.payments.wizardbase.WizardBindingFragment;
 import app.res2.ResourceIds2;
-import app.tabs4.TabPageE;
+import app.tabs4.BudgetDetailsTab;
 import app.thesaurus.model.ThesaurusItem;
 import app.ui.binding.ViewModelSheetBinding;
 import app.payments.ui.CustomerTypeChecker;
@@ -53,7 +53,7 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
      * Public so BudgetDetailsInjector can assign it. Read through getWizardOwner.
      */
     public WizardPresenter wizardOwner;
-    private TabPageE wizardStep;
+    private BudgetDetailsTab wizardStep;
 
     public ChargeCreatorPresenter chargeCreatorViewProcessor;
     public ChargeKbkViewProcessor chargeKbkViewProcessor;
@@ -178,11 +178,11 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
     public void onViewCreated(View view, Bundle savedInstanceState) {
         p_2.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // The current step is fetched from the wizard owner as a TabPageE and attached to this
+        // The current step is fetched from the wizard owner as a BudgetDetailsTab and attached to this
         // fragment before any field is wired.
-        TabPageE requireAs = (TabPageE) getWizardOwner().getStepAs(J.b(TabPageE.class));
+        BudgetDetailsTab requireAs = (BudgetDetailsTab) getWizardOwner().getStepAs(J.b(BudgetDetailsTab.class));
         this.wizardStep = requireAs;
-        TabPageE tabPageE = null;
+        BudgetDetailsTab tabPageE = null;
         if (requireAs == null) {
             p_2.u("wizardStep");
             requireAs = null;
@@ -205,7 +205,7 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
         editFieldView2.addActions(new HelpTextPopup(string2, false, 2, null));
         Button nextButton = binding.btnNext;
         p_2.e(nextButton, "btnNext");
-        TabPageE tabPageE2 = this.wizardStep;
+        BudgetDetailsTab tabPageE2 = this.wizardStep;
         if (tabPageE2 == null) {
             p_2.u("wizardStep");
         } else {

@@ -6,14 +6,14 @@ import Rv.a_2;
 
 import Sv.m_2;
 
-import app.tabs4.TabPageE;
+import app.tabs4.BudgetDetailsTab;
 
 /**
- * A zero-argument callback that calls onNextClicked on the wrapped TabPageE and returns C_2.a.
+ * A zero-argument callback that calls onNextClicked on the wrapped BudgetDetailsTab and returns C_2.a.
  */
 final class NextButtonHandler extends m_2 implements a_2 {
     NextButtonHandler(Object obj) {
-        super(0, obj, TabPageE.class, "onNextClicked", "onNextClicked()V", 0);
+        super(0, obj, BudgetDetailsTab.class, "onNextClicked", "onNextClicked()V", 0);
     }
 
     @Override
@@ -23,6 +23,6 @@ final class NextButtonHandler extends m_2 implements a_2 {
     }
 
     public final void onNextClicked() {
-        ((TabPageE) this.b).onNextClicked();
+        ((BudgetDetailsTab) this.b).onNextClicked();
     }
 }

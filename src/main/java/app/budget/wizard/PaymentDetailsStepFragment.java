@@ -61,7 +61,7 @@ import app.payment2.WizardButtonsPresenter;
 
 import app.res2.ResourceIds2;
 
-import step.PaymentDetailsWizardStep;
+import app.tabs4.PaymentDetailsTab;
 
 import app.thesaurus.model.ThesaurusItem;
 
@@ -76,7 +76,7 @@ import app.payments.wizardbase.WizardBindingFragment;
  */
 public final class PaymentDetailsStepFragment extends WizardBindingFragment<FragmentBudgetWizardPaymentDetailsStepBinding> {
     public WizardPresenter wizardOwner;
-    private PaymentDetailsWizardStep wizardStep;
+    private PaymentDetailsTab wizardStep;
     public PaymentWizardPresenter payerInnViewProcessor;
     public PayerNamePresenter2 payerNameViewProcessor;
     public PayerNamePresenter payerAddressViewProcessor;
@@ -149,8 +149,8 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Frag
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // If getStepAs returns null, this ends in UninitializedPropertyAccessException for
-        // wizardStep. The owner must already hold a PaymentDetailsWizardStep.
-        PaymentDetailsWizardStep step = (PaymentDetailsWizardStep) getWizardOwner().getStepAs(Reflection.getOrCreateKotlinClass(PaymentDetailsWizardStep.class));
+        // wizardStep. The owner must already hold a PaymentDetailsTab.
+        PaymentDetailsTab step = (PaymentDetailsTab) getWizardOwner().getStepAs(Reflection.getOrCreateKotlinClass(PaymentDetailsTab.class));
         this.wizardStep = step;
         if (step == null) {
             Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
@@ -230,7 +230,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Frag
         Intrinsics.checkNotNullExpressionValue(editFieldView6, "efNds");
         ndsInputFieldPresenter.bind(editFieldView6);
         WizardButtonsPresenter wizardButtonsPresenter = getActionButtonsViewProcessor();
-        PaymentDetailsWizardStep currentStep = this.wizardStep;
+        PaymentDetailsTab currentStep = this.wizardStep;
         if (currentStep == null) {
             Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             currentStep = null;

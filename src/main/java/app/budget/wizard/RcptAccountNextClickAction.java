@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import step.RcptAccountWizardStep;
+import app.tabs4.RcptAccountTab;
 
 /**
  * Bound reference to onNextClicked on the step given at construction. The receiver is cast on each
- * click, so anything other than a RcptAccountWizardStep fails with ClassCastException only then.
+ * click, so anything other than a RcptAccountTab fails with ClassCastException only then.
  */
 final class RcptAccountNextClickAction
 extends FunctionReferenceImpl
 implements Function0 {
     RcptAccountNextClickAction(Object p0) {
-        super(0, p0, RcptAccountWizardStep.class, "onNextClicked", "onNextClicked()V", 0);
+        super(0, p0, RcptAccountTab.class, "onNextClicked", "onNextClicked()V", 0);
     }
 
     @Override
@@ -24,6 +24,6 @@ implements Function0 {
     }
 
     public final void callOnNextClicked() {
-        ((RcptAccountWizardStep) this.receiver).onNextClicked();
+        ((RcptAccountTab) this.receiver).onNextClicked();
     }
 }

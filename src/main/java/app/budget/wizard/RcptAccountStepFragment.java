@@ -25,7 +25,7 @@ import app.payment2.AccountPresenter;
 import app.payment2.BankBicPresenter;
 import app.payment2.BankSearchPresenter2;
 
-import step.RcptAccountWizardStep;
+import app.tabs4.RcptAccountTab;
 
 import app.wizard6.WizardPresenter;
 
@@ -37,7 +37,7 @@ import app.payments.wizardbase.WizardBindingFragment;
  */
 public final class RcptAccountStepFragment extends WizardBindingFragment<FragmentBudgetWizardRcptAccountStepBinding> {
     public WizardPresenter wizardOwner;
-    private RcptAccountWizardStep wizardStep;
+    private RcptAccountTab wizardStep;
     public BankBicPresenter rcptBankBicViewProcessor;
     public BankSearchPresenter2 rcptBankNameViewProcessor;
     public AccountPresenter rcptAccountViewProcessor;
@@ -74,8 +74,8 @@ public final class RcptAccountStepFragment extends WizardBindingFragment<Fragmen
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // A null step ends in UninitializedPropertyAccessException for wizardStep, so the owner
-        // must already hold a RcptAccountWizardStep.
-        RcptAccountWizardStep step = (RcptAccountWizardStep) getWizardOwner().getStepAs(Reflection.getOrCreateKotlinClass(RcptAccountWizardStep.class));
+        // must already hold a RcptAccountTab.
+        RcptAccountTab step = (RcptAccountTab) getWizardOwner().getStepAs(Reflection.getOrCreateKotlinClass(RcptAccountTab.class));
         this.wizardStep = step;
         if (step == null) {
             Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
@@ -87,7 +87,7 @@ public final class RcptAccountStepFragment extends WizardBindingFragment<Fragmen
         Intrinsics.checkNotNullExpressionValue(button, "btnNext");
         // The click action keeps the step read here. If the owner's step is replaced later, clicks
         // still go to this one.
-        RcptAccountWizardStep nextStep = this.wizardStep;
+        RcptAccountTab nextStep = this.wizardStep;
         if (nextStep == null) {
             Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             nextStep = null;

@@ -30,7 +30,7 @@ import app.payment2.IndicatorFormPresenter;
 import app.payment2.InnFieldPresenter;
 import app.payment2.InnKppBinder;
 
-import app.tabs4.TabPageQ;
+import app.tabs4.RcptDetailsTab;
 
 import app.wizard6.WizardPresenter;
 
@@ -47,7 +47,7 @@ import app.exceptions.AppException;
 public final class RcptDetailsStepFragment
 extends WizardBindingFragment<FragmentBudgetWizardRcptDetailsStepBinding> {
 
-    private TabPageQ wizardStep;
+    private RcptDetailsTab wizardStep;
 
     public IndicatorFormPresenter indicatorViewProcessor;
 
@@ -103,9 +103,9 @@ extends WizardBindingFragment<FragmentBudgetWizardRcptDetailsStepBinding> {
         Intrinsics.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        // The step is looked up by type, so the owner's steps must include a TabPageQ. It gets
+        // The step is looked up by type, so the owner's steps must include a RcptDetailsTab. It gets
         // this fragment through attachView before the Next button is wired.
-        TabPageQ step = (TabPageQ)this.getWizardOwner().getStepAs(Reflection.b(TabPageQ.class));
+        RcptDetailsTab step = (RcptDetailsTab)this.getWizardOwner().getStepAs(Reflection.b(RcptDetailsTab.class));
         this.wizardStep = step;
         if(step == null) {
             Intrinsics.u("wizardStep");
@@ -116,7 +116,7 @@ extends WizardBindingFragment<FragmentBudgetWizardRcptDetailsStepBinding> {
         Button nextButton = ((FragmentBudgetWizardRcptDetailsStepBinding)this.getBinding()).btnNext;
         Intrinsics.e(nextButton, "btnNext");
         // The click lambda captures this local copy, so it calls the step that was attached above.
-        TabPageQ nextStep = this.wizardStep;
+        RcptDetailsTab nextStep = this.wizardStep;
         if(nextStep == null) {
             Intrinsics.u("wizardStep");
         }

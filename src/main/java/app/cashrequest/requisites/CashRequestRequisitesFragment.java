@@ -82,7 +82,7 @@ import app.cashrequest.adapter.TotalAmountAdapter;
 
 import app.investment.SbpQrHandler;
 
-import processors.AmountFieldPresenter;
+import app.payment2.AmountFieldPresenter4;
 import app.payment2.AttachmentsPresenter;
 import app.payment2.BankBranchPresenter;
 import app.payment2.CashDenominationPresenter;
@@ -580,7 +580,7 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
     private static final Unit onBanknoteSwitchChanged(CashRequestRequisitesFragment fragment, FragmentCashRequestWizardRequisitesStepBinding binding, boolean checked) {
         if (checked && !Boolean.parseBoolean(fragment.getWizardOwner().getModel().getSymbolListEnable().getValue())) {
             InputFieldViewModel abstractAmount = fragment.getWizardOwner().getModel().getAbstractAmount();
-            AmountFieldPresenter amountViewProcessor = fragment.getAmountViewProcessor();
+            AmountFieldPresenter4 amountViewProcessor = fragment.getAmountViewProcessor();
             String plainString = BigDecimal.ZERO.toPlainString();
             Intrinsics.checkNotNullExpressionValue(plainString, "toPlainString(...)");
             abstractAmount.setValueSilently(amountViewProcessor.formatAmount(plainString));
@@ -831,7 +831,7 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
                 // that was passed in.
                 model.getAbstractAmount().setEnabled(false);
                 EditFieldView efAmount = getBinding().efAmount;
-                AmountFieldPresenter amountFieldPresenter = getAmountViewProcessor();
+                AmountFieldPresenter4 amountFieldPresenter = getAmountViewProcessor();
                 Iterable<CashRequestDestination> iterable = (Iterable) destinations;
                 BigDecimal totalAmount = BigDecimal.valueOf(0L);
                 Intrinsics.checkNotNullExpressionValue(totalAmount, "valueOf(...)");
@@ -844,7 +844,7 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
                 efAmount.setText(amountFieldPresenter.formatAmount(plainString));
             } else {
                 InputFieldViewModel abstractAmount = model.getAbstractAmount();
-                AmountFieldPresenter amountFieldPresenter = getAmountViewProcessor();
+                AmountFieldPresenter4 amountFieldPresenter = getAmountViewProcessor();
                 String plainString = BigDecimal.ZERO.toPlainString();
                 Intrinsics.checkNotNullExpressionValue(plainString, "toPlainString(...)");
                 abstractAmount.setValueSilently(amountFieldPresenter.formatAmount(plainString));
@@ -869,7 +869,7 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
                 Intrinsics.checkNotNullExpressionValue(totalAmount, "add(...)");
             }
             InputFieldViewModel abstractAmount = model.getAbstractAmount();
-            AmountFieldPresenter amountFieldPresenter = getAmountViewProcessor();
+            AmountFieldPresenter4 amountFieldPresenter = getAmountViewProcessor();
             String plainString = totalAmount.toPlainString();
             Intrinsics.checkNotNullExpressionValue(plainString, "toPlainString(...)");
             abstractAmount.setValueSilently(amountFieldPresenter.formatAmount(plainString));
@@ -902,7 +902,7 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
                 Intrinsics.checkNotNullExpressionValue(totalAmount, "add(...)");
             }
             EditFieldView efAmount = getBinding().efAmount;
-            AmountFieldPresenter amountFieldPresenter = getAmountViewProcessor();
+            AmountFieldPresenter4 amountFieldPresenter = getAmountViewProcessor();
             String plainString = totalAmount.toPlainString();
             Intrinsics.checkNotNullExpressionValue(plainString, "toPlainString(...)");
             efAmount.setText(amountFieldPresenter.formatAmount(plainString));
@@ -914,7 +914,7 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
             // banknote sum serves only for the check.
             model.getAbstractAmount().setEnabled(false);
 
-            AmountFieldPresenter destinationsFormatter = getAmountViewProcessor();
+            AmountFieldPresenter4 destinationsFormatter = getAmountViewProcessor();
             Iterable<CashRequestDestination> destinationsIterable = (Iterable) destinations;
             BigDecimal destinationsSum = BigDecimal.valueOf(0L);
             Intrinsics.checkNotNullExpressionValue(destinationsSum, "valueOf(...)");
@@ -926,7 +926,7 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
             Intrinsics.checkNotNullExpressionValue(plainString, "toPlainString(...)");
             String formattedSum = destinationsFormatter.formatAmount(plainString);
 
-            AmountFieldPresenter banknotesFormatter = getAmountViewProcessor();
+            AmountFieldPresenter4 banknotesFormatter = getAmountViewProcessor();
             Iterable<CashRequestBanknote> banknotesIterable = (Iterable) this.banknotes;
             BigDecimal banknotesSum = BigDecimal.valueOf(0L);
             Intrinsics.checkNotNullExpressionValue(banknotesSum, "valueOf(...)");

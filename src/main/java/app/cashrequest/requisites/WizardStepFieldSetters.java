@@ -1,6 +1,6 @@
 package app.cashrequest.requisites;
 
-import accounts.PayerAccountController;
+import app.investment.SbpQrHandler;
 
 import app.wizard6.WizardPresenter;
 
@@ -74,7 +74,7 @@ public final class WizardStepFieldSetters {
         fragment.incomeSourceReferenceProcessor = value;
     }
 
-    public static void injectPayerAccountController(CashRequestRequisitesFragment fragment, PayerAccountController value) {
+    public static void injectPayerAccountController(CashRequestRequisitesFragment fragment, SbpQrHandler value) {
         fragment.payerAccountController = value;
     }
 

@@ -1,12 +1,12 @@
 package app.construction.list;
 
-import com.melrinia.mobile.presentation.feature.construction.list.ConstructionListFragment;
+import com.melrinia.mobile.presentation.feature.construction.list.ConstructorDocumentsListFragment;
 
 /**
  * Callback raised when a construction is chosen; receives the fragment that raised it.
  */
 public interface ConstructionListListener {
-    void onConstructionSelected(ConstructionListFragment fragment);
+    void onConstructionSelected(ConstructorDocumentsListFragment fragment);
 
     /** Builds this injector. */
     interface Builder {

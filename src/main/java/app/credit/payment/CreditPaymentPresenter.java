@@ -266,7 +266,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
             for (ClientInfo.Bank bank : banks) {
                 corrAccounts.add(bank.getCorrAcc());
             }
-            return CollectionsKt.x(corrAccounts);
+            return CollectionsKt.toList(corrAccounts);
         };
         Single<List<String>> singleOfBanks = settings.map(clientInfo -> mapper.invoke(clientInfo));
         Intrinsics.checkNotNullExpressionValue(singleOfBanks, "map(...)");
@@ -301,12 +301,12 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
                     Intrinsics.checkNotNullParameter(accounts, "accounts");
                     // Confirmation is passed to the mapper as applying only when the user is
                     // confirmed and confirmation is enabled.
-                    return (OperationModel) CollectionsKt.X(new CreditItemMapper(repaymentAllowed, trancheAllowed, isConfirmed && getInteractor().isConfirmationEnabled(), getInteractor().getCreditConfig()).map(TuplesKt.to(credits, accounts)));
+                    return (OperationModel) CollectionsKt.X(new CreditItemMapper(repaymentAllowed, trancheAllowed, isConfirmed && getInteractor().isConfirmationEnabled(), getInteractor().getCreditConfig()).map((Fv.q_2) Fv.TuplesKt.to(credits, accounts)));
                 };
                 // getBalance yields one credit. It is wrapped as a one-element list of (credit,
                 // empty list) to fit the mapper's input, and paired with a null document.
                 return getInteractor().getBalance(creditLineId)
-                        .map(credit -> CollectionsKt.listOf(new Pair<>(credit, CollectionsKt.emptyList())))
+                        .map(credit -> CollectionsKt.listOf(new Fv.Pair<>(credit, CollectionsKt.emptyList())))
                         .zipWith(singleOfBanks, (credits, accounts) -> calculateCredit.invoke(credits, accounts))
                         .map(credit -> TuplesKt.to(credit, null));
             });
@@ -330,10 +330,10 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
                     Function2<List, List, OperationModel> calculateCreditForAccounts = (credits, accounts) -> {
                         Intrinsics.checkNotNullParameter(credits, "credits");
                         Intrinsics.checkNotNullParameter(accounts, "accounts");
-                        return (OperationModel) CollectionsKt.X(new CreditItemMapper(repaymentAllowed, trancheAllowed, isConfirmed && getInteractor().isConfirmationEnabled(), getInteractor().getCreditConfig()).map(TuplesKt.to(credits, accounts)));
+                        return (OperationModel) CollectionsKt.X(new CreditItemMapper(repaymentAllowed, trancheAllowed, isConfirmed && getInteractor().isConfirmationEnabled(), getInteractor().getCreditConfig()).map((Fv.q_2) Fv.TuplesKt.to(credits, accounts)));
                     };
                     return getInteractor().getBalance(Long.parseLong(creditLineText))
-                            .map(credit -> CollectionsKt.listOf(new Pair<>(credit, CollectionsKt.emptyList())))
+                            .map(credit -> CollectionsKt.listOf(new Fv.Pair<>(credit, CollectionsKt.emptyList())))
                             .zipWith(singleOfBanks, (credits, accounts) -> calculateCreditForAccounts.invoke(credits, accounts))
                             .map(credit -> TuplesKt.to(credit, doc));
                 });

@@ -12,6 +12,6 @@ public interface CreditFeedViewComponent {
 
     interface CreditFeedViewComponentBuilder {
         CreditFeedViewComponent build();
-        CreditFeedViewComponentBuilder withModule(OperationModel module);
+        CreditFeedViewComponentBuilder product(OperationModel module);
     }
 }

@@ -106,6 +106,18 @@ public enum HousingCodeType {
             }
             return null;
         }
+
+        public final HousingCodeType fromValue(String value) {
+            return findByName(value);
+        }
+
+        public final HousingCodeType fromCode(String code) {
+            return findByName(code);
+        }
+
+        public final HousingCodeType fromHcsName(String hcsName) {
+            return findByName(hcsName);
+        }
     }
 
     private static final EnumEntries<HousingCodeType> entries = EnumEntriesKt.enumEntries(values());
@@ -115,6 +127,10 @@ public enum HousingCodeType {
      */
     public static final HousingCodeType byName(String str) {
         return Companion.findByName(str);
+    }
+
+    public static final HousingCodeType fromType(String type) {
+        return Companion.findByName(type);
     }
 
 }

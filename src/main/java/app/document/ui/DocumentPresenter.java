@@ -187,7 +187,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
                                     });
                                     return Unit.INSTANCE;
                                 });
-                                return Fv.C_2.a;
+                                return Unit.INSTANCE;
                             });
                         }
                         ScreenContract viewOrNull3 = getViewOrNull();
@@ -204,7 +204,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
                     Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
                     addDisposable(subscribe);
                 }
-                return Fv.C_2.a;
+                return Unit.INSTANCE;
             });
         }
     }
@@ -915,7 +915,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
                 viewOrNull.showAccountPicker(torviTor, selectedWizardType -> {
                     Intrinsics.checkNotNullParameter(selectedWizardType, "selectedWizardType");
                     nextAction.invoke(selectedWizardType);
-                    return Fv.C_2.a;
+                    return Unit.INSTANCE;
                 });
             }
         } else {

@@ -47,19 +47,37 @@ public interface ScreenContract extends mvp.ProgressView {
 
     void hideProgress();
 
+    /** The screen shows loading through showLoading and hideProgress. */
+    @Override
+    default void setLoadingState(boolean loading) {
+        if (loading) {
+            showLoading();
+        } else {
+            hideProgress();
+        }
+    }
+
     void openPayment(TransferType transferType, String str, String str2, Map<String, String> map, boolean flag, boolean flag2);
 
     void openTransfer(TransferType transferType, String str, String str2, Map<String, String> map, boolean flag);
 
-    void setDismissAction(a_2<C_2> action);
+    /** Asks to confirm the deletion: the screen's confirm dialog runs the action on consent. */
+    default void setDismissAction(a_2<C_2> action) {
+        showConfirmDialog(() -> {
+            action.invoke();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 
-    void setRefreshAction(a_2<C_2> action);
+    void showConfirmDialog(kotlin.jvm.functions.Function0<kotlin.Unit> confirmCallBack);
 
-    void setResultCallback(l_2<? super String, C_2> callback);
+    void setRefreshAction(kotlin.jvm.functions.Function0<kotlin.Unit> action);
+
+    void setResultCallback(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> callback);
 
     void shareFile(File file);
 
-    void showAccountPicker(List<? extends TransferType> list, l_2<? super TransferType, C_2> callback);
+    void showAccountPicker(List<? extends TransferType> list, kotlin.jvm.functions.Function1<? super TransferType, kotlin.Unit> callback);
 
     void showContent();
 
@@ -71,7 +89,46 @@ public interface ScreenContract extends mvp.ProgressView {
 
     void showError(AppException appException);
 
-    void showFieldError(String str, ServiceRequest serviceRequest);
+    /** Edits a credit document: its own screen, started for a result. */
+    default void showFieldError(String str, ServiceRequest serviceRequest) {
+        showDescription(str, serviceRequest);
+    }
+
+    void showDescriptionForEvent(String docId, ServiceRequest eventType);
+
+    /** Copies a credit document: its own screen, started without a result. */
+    default void openDocumentCopy(String docId, ServiceRequest eventType) {
+        showDescriptionForEvent(docId, eventType);
+    }
+
+    /** The document's actions, shown in the bottom panel. */
+    default void showActions(List<? extends Action> actions) {
+        showItems(actions);
+    }
+
+    default void showNameError(AppException error) {
+        showError(error);
+    }
+
+    /** No payment tokens: the screen's info dialog. */
+    default void showNoTokensMessage() {
+        showContent();
+    }
+
+    /** Signing is done; the presenter reloads the document next, so the screen has nothing more to do. */
+    default void onDocumentSigned() {
+    }
+
+    /** Asks for the password of the key, then signs: the screen's success path. */
+    default void showSignedCopy(SignKeyParam signKeyParam, String docId, String eventType) {
+        showSuccess(signKeyParam, docId, eventType);
+    }
+
+    void showReturnPaymentDialog(String docId);
+
+    default void openRecall(String docId) {
+        showReturnPaymentDialog(docId);
+    }
 
     void showHistory(List<? extends Action> list);
 
@@ -85,5 +142,14 @@ public interface ScreenContract extends mvp.ProgressView {
 
     void showSuccess(SignKeyParam signKeyParam, String str, String str2);
 
-    void showTitle10(String str);
+    default void showTitle10(String str) {
+        onTitleChanged(str);
+    }
+
+    void onTitleChanged(String title);
+
+    // Default-argument bridge under the name the presenter uses: the same as closeScreen$default
+    static void finish$default(ScreenContract screen, int code, int mask, Object marker) {
+        closeScreen$default(screen, code, mask, marker);
+    }
 }

@@ -13,7 +13,7 @@ public interface ConfirmCloudKeyComponent {
 
     interface Builder {
 
-        Builder setDependencies(CloudKeyInfo cloudKeyInfo);
+        Builder key(CloudKeyInfo cloudKeyInfo);
 
         ConfirmCloudKeyComponent build();
     }

@@ -5,7 +5,7 @@ import salary.EmployeeSalaryFragment;
 
 public interface FilterRouter {
 
-    void navigate(EmployeeSalaryFragment fragment);
+    void inject(EmployeeSalaryFragment fragment);
 
     /**
      * Builder methods return Builder, so withOptions can be chained before build.
@@ -13,6 +13,6 @@ public interface FilterRouter {
     public interface Builder {
         FilterRouter build();
 
-        Builder withOptions(SalaryProject project);
+        Builder salaryProject(SalaryProject project);
     }
 }

@@ -5,15 +5,15 @@ import app.sbp.transfer.SbpTransferFragment;
 import docview.DocumentViewAddParams;
 
 public interface ResultListener {
-    void onResult(SbpTransferFragment result);
+    void inject(SbpTransferFragment result);
 
     /**
      * Each with-method returns the Builder, so calls chain before build().
      */
     public interface Builder {
-        Builder withCallback(DocumentViewAddParams callback);
+        Builder actionParams(DocumentViewAddParams callback);
 
-        Builder withConfig(DocModel config);
+        Builder docModel(DocModel config);
 
         ResultListener build();
     }

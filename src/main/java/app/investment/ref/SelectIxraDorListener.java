@@ -6,7 +6,7 @@ import com.melrinia.mobile.presentation.feature.products.investments.investment_
  * Receives the chosen investment reference activity.
  */
 public interface SelectIxraDorListener {
-    public void onRefSelected(SelectIxraDorActivity refActivity);
+    public void inject(SelectIxraDorActivity refActivity);
 
 
     /**
@@ -14,9 +14,9 @@ public interface SelectIxraDorListener {
      */
     interface SelectIxraDorBuilder {
 
-        public SelectIxraDorBuilder setRefNumber(String refNumber);
+        public SelectIxraDorBuilder withCurrency(String refNumber);
 
-        public SelectIxraDorBuilder setRefId(Long refId);
+        public SelectIxraDorBuilder withId(Long refId);
 
         public SelectIxraDorListener build();
     }

@@ -11,10 +11,10 @@ public interface JalneVelRelatedPaymentsRouter {
      * Both dates are passed as plain strings, and build() takes whatever was set.
      */
     interface Builder {
-        Builder withFromDate(String fromDate);
-        Builder withToDate(String toDate);
+        Builder paymentId(String fromDate);
+        Builder penaltyId(String toDate);
         JalneVelRelatedPaymentsRouter build();
     }
 
-    void attachTo(JalneVelRelatedPaymentsActivity activity);
+    void inject(JalneVelRelatedPaymentsActivity activity);
 }

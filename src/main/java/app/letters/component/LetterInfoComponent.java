@@ -14,8 +14,8 @@ public interface LetterInfoComponent {
     public interface Builder {
         LetterInfoComponent build();
 
-        Builder setLetterId(String letterId);
+        Builder letterId(String letterId);
 
-        Builder setSender(LetterFolder sender);
+        Builder letterTab(LetterFolder sender);
     }
 }

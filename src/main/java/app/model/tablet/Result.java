@@ -6,6 +6,9 @@ import Sv.p_2;
 public abstract class Result<T> {
     public static final Factory FACTORY = new Factory(null);
 
+    /** The same factory under the name that Kotlin gives a companion object. */
+    public static final Factory Companion = FACTORY;
+
     /**
      * The marker argument is ignored, and callers pass null.
      */
@@ -33,6 +36,11 @@ public abstract class Result<T> {
                 cause = (Throwable) null;
             }
             return factory.error(errorText, cause);
+        }
+
+        /** errorDefault under the name that Kotlin gives it. */
+        public static /* synthetic */ Result error$default(Factory factory, String errorText, Throwable cause, int mask, Object marker) {
+            return errorDefault(factory, errorText, cause, mask, marker);
         }
 
         public final <T> Result<T> success(T value) {

@@ -123,6 +123,16 @@ public abstract class BasePresenter {
         }
     }
 
+    /** The step's Next button: moves the wizard on from this step (notifyScreenOpened). */
+    public void onNextClicked() {
+        notifyScreenOpened();
+    }
+
+    /** {@link #attachView} under the name that some step fragments call. */
+    public final void attach(ViewContract view) {
+        attachView(view);
+    }
+
     public final void setLifecycleOwner(WizardPresenter owner) {
         p_2.f(owner, "owner");
         this.lifecycleOwner = owner;

@@ -9,12 +9,12 @@ import docview.DocumentViewAddParams;
  */
 public interface ScreenConfig {
 
-    void apply(CreditRepaymentFragment screen);
+    void inject(CreditRepaymentFragment screen);
 
     interface ScreenConfigBuilder {
-        ScreenConfigBuilder withParams(DocumentViewAddParams params);
+        ScreenConfigBuilder actionParams(DocumentViewAddParams params);
 
-        ScreenConfigBuilder withListener(DocModel listener);
+        ScreenConfigBuilder docModel(DocModel listener);
 
         ScreenConfig build();
     }

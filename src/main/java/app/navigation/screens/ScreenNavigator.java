@@ -10,12 +10,12 @@ import docview.DocumentViewAddParams;
  */
 public interface ScreenNavigator {
 
-    void open(JalteDorViewFragment jalteDorViewFragment);
+    void inject(JalteDorViewFragment jalteDorViewFragment);
 
     interface ScreenNavigatorBuilder {
-        ScreenNavigatorBuilder withParams(DocumentViewAddParams params);
+        ScreenNavigatorBuilder actionParams(DocumentViewAddParams params);
 
-        ScreenNavigatorBuilder withDocModel(DocModel docModel);
+        ScreenNavigatorBuilder docModel(DocModel docModel);
 
         ScreenNavigator build();
     }

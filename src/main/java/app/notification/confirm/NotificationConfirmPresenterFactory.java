@@ -3,9 +3,9 @@ package app.notification.confirm;
 import app.data.notifications.NotificationDataSource;
 import app.data.notifications.SenderRepository;
 
-import app.di.provider.Provider;
+import javax.inject.Provider;
 
-import app.di.factory.Factory;
+import Zu.Factory;
 
 import app.feature.component.FeatureComponent;
 

@@ -4,7 +4,7 @@ import app.document.type.SystemProperties;
 import app.investment.PayerNameResolver;
 import app.usecase.DocumentFieldsUseCase;
 import app.usecase.GetClientInfoUseCase;
-import factories.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import transfer.TransferComponent;
 

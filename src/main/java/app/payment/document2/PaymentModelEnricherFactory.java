@@ -2,7 +2,7 @@ package app.payment.document2;
 
 import app.document.type.SystemProperties;
 import app.usecase.GetClientInfoUseCase;
-import factories.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -48,10 +48,18 @@ public interface DocumentWizardRouter extends PinScreenView {
 	void showMessage(String title, String message);
 
 	void showOptionDialog(String message, Rv.a_2<C_2> action);
+	/** Offers to save the document as a draft, with the reason if there is one: the option dialog. */
+	default void showSaveDraftOffer(String message, Rv.a_2<C_2> onSave) {
+		showOptionDialog(message, onSave);
+	}
 
 	void showPaymentDetails(String title, String text, boolean flag, String extra);
 
 	void showPicker(int value, Integer selected, int from, int to, l_2<? super Boolean, C_2> onResult);
+	/** A yes/no question from string resources: the picker dialog. */
+	default void showQuestionDialog(int title, int message, int yes, int no, l_2<? super Boolean, C_2> onResult) {
+		showPicker(title, message, yes, no, onResult);
+	}
 
 	void showStep(int step);
 

@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.zaltevik.ZalteVikAdapter;
 
-import ratemodel.OnlineCurrencyConversionRateItemModel;
+import currency.rate.OnlineCurrencyRateItemModel;
 
 import conversion.ConversionSignInfoFragment;
 
@@ -345,7 +345,7 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
 
     @Override
     public void showRateDetails(
-            OnlineCurrencyConversionRateItemModel itemModel,
+            OnlineCurrencyRateItemModel itemModel,
             int type,
             String rate,
             String sellAmount,
@@ -475,7 +475,7 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
     }
 
     @Override
-    public void showRates(List<OnlineCurrencyConversionRateItemModel> rates) {
+    public void showRates(List<OnlineCurrencyRateItemModel> rates) {
         Intrinsics.checkNotNullParameter(rates, "rates");
 
         this.getRateAdapter().setItems(rates);
@@ -609,7 +609,7 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
 
     private static final Unit addRateItemDelayed(
             OnlineCurrencyConversionFragment fragment,
-            OnlineCurrencyConversionRateItemModel itemModel,
+            OnlineCurrencyRateItemModel itemModel,
             int type,
             String rate,
             String sellAmount,

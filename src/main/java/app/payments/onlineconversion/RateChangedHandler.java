@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import ratemodel.OnlineCurrencyConversionRateItemModel;
+import currency.rate.OnlineCurrencyRateItemModel;
 
 /**
  * One-argument bound reference to presenter.onOperationChangedFromCollapsed. It is used as the
@@ -23,12 +23,12 @@ final class RateChangedHandler extends FunctionReferenceImpl implements Function
     public Object invoke(Object obj) {
         // An argument of any other type fails this cast. A null passes the cast but is rejected in
         // invokeRateChanged.
-        invokeRateChanged((OnlineCurrencyConversionRateItemModel) obj);
+        invokeRateChanged((OnlineCurrencyRateItemModel) obj);
 
         return Unit.INSTANCE;
     }
 
-    public final void invokeRateChanged(OnlineCurrencyConversionRateItemModel p0) {
+    public final void invokeRateChanged(OnlineCurrencyRateItemModel p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
 
         ((ExchangePresenter) this.receiver).onOperationChangedFromCollapsed(p0);

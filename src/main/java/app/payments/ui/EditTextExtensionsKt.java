@@ -16,7 +16,7 @@ import app.text.input.EmptyTextWatcher;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import input.filter.AllowedCharsInputFilter;
+import input.filter.AllowedCharsFilter;
 
 import input.filter.DecimalInputFilter;
 
@@ -88,7 +88,7 @@ public final class EditTextExtensionsKt {
                 // Filters run in list order, so text is upper-cased before the allowed-character
                 // check sees it.
                 inputFilters.add(new InputFilter.AllCaps());
-                inputFilters.add(new AllowedCharsInputFilter(DocumentFieldRules.CharacterSet.RU_ALPHABET.getAllowedCharacters(), false, false, 4, null));
+                inputFilters.add(new AllowedCharsFilter(DocumentFieldRules.CharacterSet.RU_ALPHABET.getAllowedCharacters(), false, false, 4, null));
                 break;
             default:
                 // Any other type gets plain text input with the length limit only.
@@ -103,15 +103,15 @@ public final class EditTextExtensionsKt {
         Intrinsics.checkNotNullParameter(meta, "meta");
         ArrayList filters = new ArrayList();
         $this$applyMeta.setInputType(meta.getRestrictions().getInputType());
-        filters.add(new InputFilter.LengthFilter(meta.getRestrictions().getMaxLength()));
-        filters.add(new AllowedCharsInputFilter(meta.getRestrictions().getAllowedCharacters(), false, false, 4, null));
+        filters.add(new InputFilter.LengthFilter(meta.getRestrictions().getLength()));
+        filters.add(new AllowedCharsFilter(meta.getRestrictions().getAllowedSymbols(), false, false, 4, null));
         // Without decimal digits no decimal filter is added; length and allowed characters still
         // apply.
-        if (meta.getRestrictions().getDecimalDigits() > 0) {
+        if (meta.getRestrictions().getFractionSize() > 0) {
             // the remaining length minus the decimal separator is left for the integer part
-            int maxIntegerDigitsCount = (meta.getRestrictions().getMaxLength() - meta.getRestrictions().getDecimalDigits()) - 1;
+            int maxIntegerDigitsCount = (meta.getRestrictions().getLength() - meta.getRestrictions().getFractionSize()) - 1;
             // Example: max length 15 with 2 decimal digits leaves 15 - 2 - 1 = 12 integer digits.
-            filters.add(new DecimalInputFilter(maxIntegerDigitsCount, meta.getRestrictions().getDecimalDigits()));
+            filters.add(new DecimalInputFilter(maxIntegerDigitsCount, meta.getRestrictions().getFractionSize()));
         }
         $this$applyMeta.setFilters((InputFilter[]) filters.toArray(new InputFilter[0]));
     }

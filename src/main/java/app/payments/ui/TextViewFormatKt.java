@@ -23,7 +23,7 @@ public final class TextViewFormatKt {
     /**
      * The result is plain text, because String.format turns the spannable into its string.
      */
-    public static final void setFormattedText(TextView textView, String phrase, Spannable spannable) {
+    public static final void setOverdueDebtWithProperLineBreak(TextView textView, String phrase, Spannable spannable) {
         p_2.f(textView, "<this>");
         p_2.f(phrase, "phrase");
         String format = String.format(phrase, Arrays.copyOf(new Object[]{spannable}, 1));

@@ -125,6 +125,16 @@ public final class ViewExtensionsKt {
         Intrinsics.checkNotNullParameter($this$setShown, "<this>");
         $this$setShown.setVisibility(shown ? 0 : 8);
     }
+
+    /** Same as setShown: true gives VISIBLE, false GONE. */
+    public static final void setVisible(View $this$setVisible, boolean visible) {
+        setShown($this$setVisible, visible);
+    }
+
+    /** Same as setOnClickAction. */
+    public static final void setOnClick(View $this$setOnClick, Function0<Unit> action) {
+        setOnClickAction($this$setOnClick, action);
+    }
     
     public static final void applyContextStyle(View $this$applyContextStyle) {
         Intrinsics.checkNotNullParameter($this$applyContextStyle, "<this>");

@@ -25,7 +25,7 @@ import stepmanager2.StepManagerComponent;
 public abstract class WizardStepFragment<B extends N2.a_2> extends BaseBindingFragment<B> implements PresenterHost {
     private final l_2<LayoutInflater, B> binder2;
 
-    public abstract void injectStepManagerComponent(StepManagerComponent stepManagerComponent);
+    public abstract void injectComponent(StepManagerComponent stepManagerComponent);
 
     public WizardStepFragment(l_2<? super LayoutInflater, ? extends B> binder) {
         p_2.f(binder, "binder");
@@ -53,6 +53,6 @@ public abstract class WizardStepFragment<B extends N2.a_2> extends BaseBindingFr
             throw new IllegalStateException(("Фрагмент визарда должен быть запущен из активности " + BundleUtils.nameOf(WizardActivity.companion)).toString());
         }
         // Runs on every injectComponent call, so subclass injection must tolerate being repeated.
-        injectStepManagerComponent(stepManagerActivity.getStepManagerComponent());
+        injectComponent(stepManagerActivity.getStepManagerComponent());
     }
 }

@@ -13,7 +13,7 @@ import domain.ClientInfo
 import domain.ClientInfo.Bank.BankAccountInfo
 import errors.ErrorMapping
 import app.ext.BundleUtils
-import ext.emptyText
+import app.ext.emptyText
 import app.model2.ComponentModel
 import app.model2.FieldModel
 import app.model2.ThesaurusCallParam

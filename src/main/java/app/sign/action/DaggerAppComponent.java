@@ -194,6 +194,8 @@ import app.storage.PinCodeStorage;
 import app.storage.PreviousCredentialsStore;
 import app.storage.RefreshTokenStorage;
 import app.storage.SecureCleaner;
+import app.network.DeviceLanguageSource;
+import app.network.LocaleChanger;
 import app.update2.UpdatePresenter;
 import app.usecase.CheckPinUseCase;
 import app.usecase.ClearFingerprintDataUseCase;
@@ -353,8 +355,13 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         return apiClient;
     }
 
+    /**
+     * The handler the API graph gets for a final authorization failure; the tree calls no member of
+     * it yet.
+     */
     private AuthFailHandler authFailHandler() {
-        throw new UnsupportedOperationException("not wired yet: AuthFailHandler (no implementation in the tree)");
+        return new AuthFailHandler() {
+        };
     }
 
     private ApiConfig apiConfig() {
@@ -401,11 +408,11 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
     }
 
     private GetAppLocaleDs getAppLocaleDs() {
-        throw new UnsupportedOperationException("not wired yet: GetAppLocaleDs (no implementation in the tree)");
+        return new DeviceLanguageSource()::load;
     }
 
     private SetAppLocaleDs setAppLocaleDs() {
-        throw new UnsupportedOperationException("not wired yet: SetAppLocaleDs (no implementation in the tree)");
+        return new LocaleChanger(context())::changeLocale;
     }
 
     private ClientRepository clientRepository() {

@@ -33,7 +33,7 @@ public abstract class AppBarScreenBinding extends ViewDataBinding {
 
 	public final ExpandableListFrameLayout expandableList;
 
-	public final HeaderBinding directorRow;
+	public final TextFieldBinding directorRow;
 
 	public final Group contentGroup;
 
@@ -67,7 +67,7 @@ public abstract class AppBarScreenBinding extends ViewDataBinding {
 
 	protected OrganizationInfo listener;
 
-	protected AppBarScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, ConstraintLayout contentLayout, MaterialCardView card, ExpandableListFrameLayout expandableList, HeaderBinding directorRow, Group contentGroup, View divider, LinearLayout rowsContainer, RecyclerView recyclerView, MaterialToolbar toolbar, TextView headerText, TextView captionText, TextView secondaryLabel, TextView secondaryValue, TextView primaryLabel, TextView primaryValue, TextView valueText, TextView subtitleText, TextView descriptionText) {
+	protected AppBarScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, ConstraintLayout contentLayout, MaterialCardView card, ExpandableListFrameLayout expandableList, TextFieldBinding directorRow, Group contentGroup, View divider, LinearLayout rowsContainer, RecyclerView recyclerView, MaterialToolbar toolbar, TextView headerText, TextView captionText, TextView secondaryLabel, TextView secondaryValue, TextView primaryLabel, TextView primaryValue, TextView valueText, TextView subtitleText, TextView descriptionText) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.appBar = appBar;
 		this.contentLayout = contentLayout;

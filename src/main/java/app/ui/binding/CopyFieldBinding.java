@@ -5,22 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.res2.RawIds;
 
 /**
- * Data binding of layout/copy_field.xml: its root and the variable title.
- * binding.CopyFieldBinding is the implementation that DataBinderMapperImpl creates.
+ * Data binding of layout/copy_field.xml: a title and a subtitle. DataBinderMapperImpl creates
+ * TextPairBinding4 (through TitleBinding2) for the layout; bind makes binding.CopyFieldBinding.
  */
-public abstract class CopyFieldBinding extends ViewDataBinding {
-	protected String mTitle;
+public abstract class CopyFieldBinding extends TitleSubtitleBinding {
 
 	protected CopyFieldBinding(Object _bindingComponent, View _root, int _localFieldCount) {
 		super(_bindingComponent, _root, _localFieldCount);
 	}
-
-	public abstract void setTitle(String title);
 
 	public static CopyFieldBinding inflate(LayoutInflater inflater) {
 		return inflate(inflater, null, false);
@@ -34,7 +30,7 @@ public abstract class CopyFieldBinding extends ViewDataBinding {
 		return bind(root);
 	}
 
-	/** DataBinderMapperImpl has no entry for this layout, so the binding is made here. */
+	/** Made here directly, without DataBinderMapperImpl. */
 	public static CopyFieldBinding bind(View view) {
 		return new binding.CopyFieldBinding(DataBindingUtil.getDefaultComponent(), view);
 	}

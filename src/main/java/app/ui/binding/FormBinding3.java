@@ -42,6 +42,17 @@ public final class FormBinding3 implements ViewBinding {
 
   public final TextView statusText;
 
+  /** The names the employee personal data screen reads the same views by. */
+  public final Button btnSave;
+
+  public final EditFieldView efSnils;
+
+  public final SwitchCompat switchAdministrator;
+
+  public final PopupImageButton switchAdministratorInfo;
+
+  public final TextView tvAdministrator;
+
   private FormBinding3(ConstraintLayout rootView, Button confirmButton,
       CheckBox checkBox, EditFieldView firstField,
       EditFieldView secondField, EditFieldView thirdField,
@@ -59,6 +70,11 @@ public final class FormBinding3 implements ViewBinding {
     this.toggle = toggle;
     this.helpButton = helpButton;
     this.statusText = statusText;
+    this.btnSave = confirmButton;
+    this.efSnils = fourthField;
+    this.switchAdministrator = toggle;
+    this.switchAdministratorInfo = helpButton;
+    this.tvAdministrator = statusText;
   }
 
   @Override

@@ -74,9 +74,9 @@ public class OrganizationInfoBinding extends AppBarScreenBinding {
 	}
 
 	private final LinearLayout rootLayout;
-	private final HeaderBinding valueRowFirst;            // index 2
-	private final HeaderBinding valueRowSecond;           // index 3
-	private final HeaderBinding valueRowThird;            // index 5
+	private final TextFieldBinding valueRowFirst;            // index 2
+	private final TextFieldBinding valueRowSecond;           // index 3
+	private final TextFieldBinding valueRowThird;            // index 5
 
 	/**
 	 * -1 marks every bit dirty until invalidateAll in the constructor replaces it with 0x8.
@@ -103,7 +103,7 @@ public class OrganizationInfoBinding extends AppBarScreenBinding {
 				(ConstraintLayout) views[8],
 				(MaterialCardView) views[14],
 				(ExpandableListFrameLayout) views[21],
-				(HeaderBinding) views[4],
+				(TextFieldBinding) views[4],
 				(Group) views[19],
 				(View) views[20],
 				(LinearLayout) views[1],
@@ -125,13 +125,13 @@ public class OrganizationInfoBinding extends AppBarScreenBinding {
 		this.rootLayout = (LinearLayout) views[0];
 		this.rootLayout.setTag(null);
 
-		this.valueRowFirst = (HeaderBinding) views[2];
+		this.valueRowFirst = (TextFieldBinding) views[2];
 		this.setContainedBinding(this.valueRowFirst);
 
-		this.valueRowSecond = (HeaderBinding) views[3];
+		this.valueRowSecond = (TextFieldBinding) views[3];
 		this.setContainedBinding(this.valueRowSecond);
 
-		this.valueRowThird = (HeaderBinding) views[5];
+		this.valueRowThird = (TextFieldBinding) views[5];
 		this.setContainedBinding(this.valueRowThird);
 
 		// Links the root to this binding before invalidateAll schedules the first full bind with
@@ -271,7 +271,7 @@ public class OrganizationInfoBinding extends AppBarScreenBinding {
 	 * Only field index 0 marks this binding dirty, with bit 0x1. Other indexes are reported as
 	 * unhandled.
 	 */
-	private boolean onValueRowChanged(final HeaderBinding valueRow, final int fieldIndex) {
+	private boolean onValueRowChanged(final TextFieldBinding valueRow, final int fieldIndex) {
 		boolean handled = false;
 
 		switch (fieldIndex) {
@@ -292,7 +292,7 @@ public class OrganizationInfoBinding extends AppBarScreenBinding {
 		switch (localFieldId) {
 
 			case 0: {
-				handled = onValueRowChanged((HeaderBinding) obj, fieldIndex);
+				handled = onValueRowChanged((TextFieldBinding) obj, fieldIndex);
 				break;
 			}
 			default:

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ViewBackgroundUtils;
-import context.ContextColorResolver;
+import adapters.ViewBackgroundUtils;
+import resources.ContextColorResolver;
 import app.res2.ColorIds;
 import app.res2.QuantityIds;
 import app.res2.ResourceIds;

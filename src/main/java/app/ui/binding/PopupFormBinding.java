@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melrinia.mobile.presentation.component.view.popup.PopupImageButton;
 
 import adapters.ViewBackgroundUtils;
-import compat.ContextColorResolver;
+import resources.ContextColorResolver;
 import app.res2.ColorIds;
 import app.resource.ids2.IntegerIds;
 import app.res2.ResourceIds;

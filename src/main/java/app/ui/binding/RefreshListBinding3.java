@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.res2.RawIds;
 import app.res2.ResourceIds;
 import app.res2.ColorIds;
-import context.ContextColorResolver;
+import resources.ContextColorResolver;
 
 public class RefreshListBinding3 extends RefreshableListBinding {
     /**

@@ -10,25 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import app.res2.RawIds;
 
 /**
- * Data binding of layout/row_document_value.xml: its root and the variables subtitle, title, value.
- * binding.RowDocumentValueBinding is the implementation that DataBinderMapperImpl creates.
+ * Data binding of layout/row_document_value.xml: a label/value row, with the title (label) and the
+ * subtitle (value) of TitleSubtitleBinding. binding.RowDocumentValueBinding is the implementation
+ * that DataBinderMapperImpl creates.
  */
-public abstract class RowDocumentValueBinding extends ViewDataBinding {
-	protected String mSubtitle;
-
-	protected String mTitle;
-
-	protected String mValue;
+public abstract class RowDocumentValueBinding extends TitleSubtitleBinding {
 
 	protected RowDocumentValueBinding(Object _bindingComponent, View _root, int _localFieldCount) {
 		super(_bindingComponent, _root, _localFieldCount);
 	}
-
-	public abstract void setSubtitle(String subtitle);
-
-	public abstract void setTitle(String title);
-
-	public abstract void setValue(String value);
 
 	public static RowDocumentValueBinding inflate(LayoutInflater inflater) {
 		return inflate(inflater, null, false);

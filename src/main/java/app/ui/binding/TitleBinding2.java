@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * mTitle and mSubtitle are stored for the subclass. Only the subtitle has a getter.
  */
-public abstract class TitleBinding2 extends ViewDataBinding {
+public abstract class TitleBinding2 extends CopyFieldBinding {
   @NonNull
   public final ImageButton actionButton;
 

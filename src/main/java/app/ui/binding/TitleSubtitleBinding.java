@@ -25,4 +25,14 @@ public abstract class TitleSubtitleBinding extends androidx.databinding.ViewData
     public abstract void setTitle(@Nullable CharSequence title);
 
     public abstract void setSubtitle(@Nullable CharSequence subtitle);
+
+    /** The label of a label/value row is its title. */
+    public void setLabel(@Nullable CharSequence label) {
+        setTitle(label);
+    }
+
+    /** The value of a label/value row is its subtitle. */
+    public void setValue(@Nullable CharSequence value) {
+        setSubtitle(value);
+    }
 }

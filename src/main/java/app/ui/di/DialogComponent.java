@@ -12,9 +12,9 @@ public interface DialogComponent {
      * Both values are bound at build time for injection into the transfer fragment.
      */
     interface Builder {
-        Builder withStore(DocModel value);
+        Builder docModel(DocModel value);
 
-        Builder withStateProvider(DocumentViewAddParams value);
+        Builder actionParams(DocumentViewAddParams value);
 
         DialogComponent build();
     }

@@ -19,7 +19,7 @@ import common.callback.ComponentView;
 
 import constructor.doc.ConstructorDocFieldMeta;
 
-import input.filter.FieldInputFilter;
+import input.filter.AllowedCharsFilter;
 
 /**
  * Text input row bound through TextInputBinding2. The field meta supplies the keyboard type, the
@@ -53,7 +53,7 @@ public final class TextFieldView extends ComponentView<ComponentModel, TextInput
         view.setInputType(meta.getRestrictions().getInputType());
         // setFilters replaces the whole array, so any earlier filters are dropped. The character
         // filter runs before the length cap.
-        view.setFilters(new InputFilter[]{new FieldInputFilter(meta.getRestrictions().getAllowedChars(), false, false, 4, null), new InputFilter.LengthFilter(meta.getRestrictions().getMaxLength())});
+        view.setFilters(new InputFilter[]{new AllowedCharsFilter(meta.getRestrictions().getAllowedChars(), false, false, 4, null), new InputFilter.LengthFilter(meta.getRestrictions().getMaxLength())});
     }
 
     @Override

@@ -17,7 +17,7 @@ import J0.l_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import Rv.Function3;
 
 import Sv.Intrinsics;
 

@@ -10,7 +10,7 @@ import com.melrinia.mobile.presentation.feature.payments.other.credit.get_tranch
 public interface CreditTrancheActivityCallback {
 
     /** Производит необходимые настройки в экземпляре {@link CreditTrancheActivity}. */
-    void onTrancheActivity(CreditTrancheActivity activity);
+    void inject(CreditTrancheActivity activity);
 
     /** Построитель {@link CreditTrancheActivityCallback}. */
     interface CreditTrancheRequestBuilder {
@@ -18,12 +18,12 @@ public interface CreditTrancheActivityCallback {
          * Each with-method returns the builder type so calls can chain. build() yields the
          * callback that configures the activity.
          */
-        CreditTrancheRequestBuilder withAccount(DocViewMode account);
+        CreditTrancheRequestBuilder docAction(DocViewMode account);
         /**
          * branchId is a boxed Long, so null can be passed.
          */
-        CreditTrancheRequestBuilder withBranchId(Long branchId);
-        CreditTrancheRequestBuilder withComment(String comment);
+        CreditTrancheRequestBuilder creditLine(Long branchId);
+        CreditTrancheRequestBuilder docId(String comment);
         CreditTrancheActivityCallback build();
     }
 }

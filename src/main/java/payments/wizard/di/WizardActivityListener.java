@@ -3,9 +3,9 @@ package payments.wizard.di;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 
 /**
- * Exposed by WizardComponent; bindActivity hands it the running WizardActivity.
+ * Exposed by WizardComponent; register hands it the running WizardActivity.
  */
 public interface WizardActivityListener {
 
-    void bindActivity(WizardActivity wizardActivity);
+    void register(WizardActivity wizardActivity);
 }

@@ -53,103 +53,103 @@ public interface WizardComponent {
          * The host view mode is given once per component and cannot be changed on the built
          * component.
          */
-        Builder setHost(DocViewMode host);
+        Builder docActionType(DocViewMode host);
 
-        Builder setTitle(String title);
+        Builder docId(String title);
 
-        Builder setSubtitle(String subtitle);
+        Builder docType(String subtitle);
 
-        Builder setCancelable(boolean cancelable);
+        Builder useAdditionalServices(boolean cancelable);
 
-        Builder setWizardType(TransferType wizardType);
+        Builder wizardType(TransferType wizardType);
 
         /**
          * The type is HashMap, not Map, so callers holding another Map implementation must copy it
          * into a HashMap first.
          */
-        Builder setParams(HashMap<String, String> params);
+        Builder docContent(HashMap<String, String> params);
 
         /**
          * Same HashMap rule as setParams; params and defaults are kept as two separate inputs.
          */
-        Builder setDefaults(HashMap<String, String> defaults);
+        Builder extContent(HashMap<String, String> defaults);
 
-        Builder setFinishOnExit(boolean finishOnExit);
+        Builder navigateHomeAfterSave(boolean finishOnExit);
     }
 
     /**
      * The accessors below come in two kinds: Factory accessors create child components that share
      * this component's inputs, and injector accessors fill in objects directly.
      */
-    AnalyticsComponent.Factory analyticsComponentFactory();
+    AnalyticsComponent.Factory getAnalyticsFactory();
 
-    CallbackComponent.Factory callbackComponentFactory();
+    CallbackComponent.Factory getCallbackProvider();
 
-    ConfigComponent.Factory configComponentFactory();
+    ConfigComponent.Factory getStateStore();
 
-    DataSourceComponent.Factory dataSourceComponentFactory();
+    DataSourceComponent.Factory getDataSourceFactory();
 
-    ErrorComponent.Factory errorComponentFactory();
+    ErrorComponent.Factory getErrorMapper();
 
-    FieldComponent.Factory fieldComponentFactory();
+    FieldComponent.Factory getFieldFactory();
 
-    FormatterComponent.Factory formatterComponentFactory();
+    FormatterComponent.Factory getFormatterFactory();
 
-    HeaderInjector headerInjector();
+    HeaderInjector getConfigProvider();
 
     /**
-     * Returns the listener whose bindActivity receives the WizardActivity, so the component can
+     * Returns the listener whose register receives the WizardActivity, so the component can
      * reach the activity after it is built.
      */
-    WizardActivityListener wizardActivityListener();
+    WizardActivityListener getActivityListener();
 
-    LayoutComponent.Factory layoutComponentFactory();
+    LayoutComponent.Factory getHostProvider();
 
-    LoggerComponent.Factory loggerComponentFactory();
+    LoggerComponent.Factory getLoggerProvider();
 
-    MessageComponent.Factory messageComponentFactory();
+    MessageComponent.Factory getMessageProvider();
 
-    NavigatorInjector navigatorInjector();
+    NavigatorInjector getRouter();
 
-    PaymentComponent.Factory paymentComponentFactory();
+    PaymentComponent.Factory getRequestFactory();
 
-    AccountInjector accountInjector();
+    AccountInjector clientStepComponent();
 
-    RouterComponent.Factory routerComponentFactory();
+    RouterComponent.Factory getNavigatorFactory();
 
-    SessionComponent.Factory sessionComponentFactory();
+    SessionComponent.Factory getSessionProvider();
 
-    StateStoreInjector stateStoreInjector();
+    StateStoreInjector getValueFormatter();
 
-    StepBuilderComponent.Factory stepBuilderComponentFactory();
+    StepBuilderComponent.Factory getStepBuilder();
 
-    StepCatalogComponent.Factory stepCatalogComponentFactory();
+    StepCatalogComponent.Factory getStepCatalog();
 
-    StepRendererComponent.Factory stepRendererComponentFactory();
+    StepRendererComponent.Factory getStepRenderer();
 
-    StepResolverComponent.Factory stepResolverComponentFactory();
+    StepResolverComponent.Factory getStepResolver();
 
-    SubmitComponent.Factory submitComponentFactory();
+    SubmitComponent.Factory getSubmitFactory();
 
-    TemplateComponent.Factory templateComponentFactory();
+    TemplateComponent.Factory getTemplateFactory();
 
-    TimeoutInjector timeoutInjector();
+    TimeoutInjector conversionStepComponent();
 
-    ValidatorInjector validatorInjector();
+    ValidatorInjector getPreProcessorProvider();
 
-    ValueFormatterComponent.Factory valueFormatterComponentFactory();
+    ValueFormatterComponent.Factory getValidatorFactory();
 
     /**
      * The wizard builder, review, preview, details and result parts each get their own factory, so
      * each step can create its part when it needs it.
      */
-    WizardBuilderComponent.Factory wizardBuilderComponentFactory();
+    WizardBuilderComponent.Factory getWizardBuilder();
 
     ReviewComponent.Factory reviewComponentFactory();
 
     PreviewComponent.Factory previewComponentFactory();
 
-    DetailsComponent.Factory detailsComponentFactory();
+    DetailsComponent.Factory getResourceProvider();
 
-    ResultComponent.Factory resultComponentFactory();
+    ResultComponent.Factory getResultHandler();
 }

@@ -25,7 +25,7 @@ public final class RuStoreSetup {
     public final void initialize(Application application) {
         // Initialization runs only when the configured push provider is RuStore. For any other
         // provider this method does nothing.
-        if (PushDefaults.PUSH_PROVIDER != PushProvider.RUSTORE) {
+        if (PushDefaults.defaultProvider != PushProvider.RUSTORE) {
             return;
         }
 

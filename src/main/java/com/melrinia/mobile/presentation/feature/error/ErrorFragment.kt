@@ -18,11 +18,11 @@ import app.screen3.BaseBindingFragment
 import com.melrinia.mobile.databinding.FragmentFatalErrorViewBinding
 import com.melrinia.mobile.presentation.component.provider.FileProvider
 import app.di4.AppComponent
-import ext.emptyText
+import app.ext.emptyText
 import app.logging2.FileLogger
 import app.res2.ColorIds
 import app.res2.StringIds
-import toast.showToast
+import app.payments.ui.showToast
 
 /**
  * Shows the Throwable passed in the activity intent, and lets the user copy it and open or share

@@ -238,7 +238,7 @@ public final class SplashActivity extends BaseBindingActivity<LottieImageBinding
     public void showEnvironmentError() {
         ComposeBottomSheetDialog sheet = new ComposeBottomSheetDialog();
         // Dismissing the sheet through its action closes this screen.
-        ComposeBottomSheetDialog.setContent$default(sheet, 0, new CloseScreenAction(this), null, false, false, SplashComposables.instance.getSplashComposable(), 29, null);
+        ComposeBottomSheetDialog.setContentWithCloseButton$default(sheet, 0, new CloseScreenAction(this), null, false, false, SplashComposables.instance.getSplashComposable(), 29, null);
         sheet.show(this.getSupportFragmentManager(), BundleUtils.tagFor(sheet));
     }
 

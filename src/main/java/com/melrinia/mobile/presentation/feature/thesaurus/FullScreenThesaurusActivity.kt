@@ -25,7 +25,7 @@ import app.res2.ColorIds
 import app.res2.ResourceIds
 import app.payments.ui.FragmentArgs
 import app.model.denomination.bindQueryChanges
-import app.model.denomination.setShown
+import app.payments.ui.setShown
 import app.model.denomination.setVisibleOrInvisible
 
 open class FullScreenThesaurusActivity :

@@ -15,7 +15,7 @@ import app.payments.ui.setShown
 import app.res2.RawIds
 import app.res2.ResourceIds
 import app.styleable.StyleableIds
-import com.melrinia.mobile.presentation.adapter.delegate.ExpandableDelegateAdapter
+import adapters.LimitedItemsAdapter as ExpandableDelegateAdapter
 import com.melrinia.mobile.presentation.component.view.expandable.ExpandableLayout
 import com.melrinia.mobile.presentation.component.view.popup.PopupImageButton
 import com.google.android.material.textview.MaterialTextView

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.component.view.document;
 
-import extensions.ContextExtensions;
+import app.payments.ui.ContextDrawables;
 import app.payments.ui.ViewExtensionsKt;
 
 import Sv.p_2;
@@ -91,7 +91,7 @@ public final class RowDocumentValueView extends FrameLayout {
         }
         Context context = getContext();
         p_2.e(context, "getContext(...)");
-        textView2.setTextColor(ContextExtensions.resolveColor(context, colorResId));
+        textView2.setTextColor(ContextDrawables.resolveColor(context, colorResId));
         if (!isInEditMode()) {
             CharSequence charSequence = value;
             ViewExtensionsKt.setHidden(this, charSequence == null || charSequence.length() == 0);

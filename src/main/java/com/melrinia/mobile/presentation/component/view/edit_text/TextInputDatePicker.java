@@ -2,7 +2,7 @@ package com.melrinia.mobile.presentation.component.view.edit_text;
 
 import Fv.C_2;
 
-import extensions.ContextExtensions;
+import app.payments.ui.ContextDrawables;
 
 import Rv.l_2;
 
@@ -62,7 +62,7 @@ public final class TextInputDatePicker extends TextInputEditText {
                 Context context = view.getContext();
                 p_2.e(context, "getContext(...)");
                 int i = this.dateRangeErrorMessage;
-                ContextExtensions.showToast$default(context, i, 0, 2, null);
+                ContextDrawables.showToast$default(context, i, 0, 2, null);
                 return;
             }
         }

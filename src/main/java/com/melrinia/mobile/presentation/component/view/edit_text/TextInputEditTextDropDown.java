@@ -2,7 +2,7 @@ package com.melrinia.mobile.presentation.component.view.edit_text;
 
 import Fv.C_2;
 
-import extensions.ContextExtensions;
+import app.payments.ui.ContextDrawables;
 
 import Rv.l_2;
 
@@ -149,7 +149,7 @@ public final class TextInputEditTextDropDown extends TextInputEditText {
             Context context = getContext();
             p_2.e(context, "getContext(...)");
             // Tinted before being attached, so the arrow never appears untinted.
-            drawable2.setTint(ContextExtensions.resolveColor(context, ColorIds.dropDownIconTint));
+            drawable2.setTint(ContextDrawables.resolveColor(context, ColorIds.dropDownIconTint));
         }
         setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
     }

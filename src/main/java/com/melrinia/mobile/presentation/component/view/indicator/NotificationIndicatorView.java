@@ -10,7 +10,7 @@ import res.Styleable;
 
 import app.ui.binding.ConstraintItemBinding;
 
-import context.ContextColorResolver;
+import resources.ContextColorResolver;
 
 /**
  * Shows a badge count in the label and hides the whole container when there is nothing to show.

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import context.ContextColorResolver;
+import resources.ContextColorResolver;
 
 import app.ui.binding.ImagePairBinding;
 

@@ -16,8 +16,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.input.action.InputActionDecorator
-import app.payments.ui.getChildViews
-import app.payments.ui.getColorCompat
+import app.payments.ui.ViewGroupExtensionsKt
+import app.payments.ui.ContextDrawables
 import app.res2.RawIds
 import app.res2.StringIds
 import app.util2.UiUtils
@@ -55,7 +55,7 @@ class ActionTextInputLayout @JvmOverloads constructor(
 
     private fun createActionLayout(): LinearLayout {
         return LinearLayout(context).apply {
-            setBackgroundColor(context.getColorCompat(StringIds.resId2131099736))
+            setBackgroundColor(ContextDrawables.getColorCompat(context, StringIds.resId2131099736))
             gravity = Gravity.CENTER_VERTICAL or Gravity.END
             orientation = LinearLayout.HORIZONTAL
             layoutParams =
@@ -119,7 +119,7 @@ class ActionTextInputLayout @JvmOverloads constructor(
      */
     @SuppressLint("ClickableViewAccessibility")
     private fun removeActionViews() {
-        actionLinearLayout.getChildViews().filterIsInstance<AppCompatImageView>()
+        ViewGroupExtensionsKt.getChildViews(actionLinearLayout).filterIsInstance<AppCompatImageView>()
             .forEach { actionView ->
                 actionLinearLayout.removeView(actionView)
                 removePadding(actionView)

@@ -146,7 +146,7 @@ public final class EditFieldView extends FrameLayout {
 
         if (this.ellipsize >= 0) {
             // An ellipsize value with no matching EllipsizeMode is ignored.
-            EllipsizeMode mode = EllipsizeMode.Companion.fromValue(this.ellipsize);
+            EllipsizeMode mode = EllipsizeMode.Companion.fromCode(this.ellipsize);
             if (mode != null) {
                 ActionInputBinding binding = this.binding;
                 if (binding == null) {
@@ -389,7 +389,7 @@ public final class EditFieldView extends FrameLayout {
     /**
      * Search for action of specific [type] in array
      */
-    public final <S extends InputActionDecorator> S findActionByType(b_2<? extends S> action) {
+    public final <S extends InputActionDecorator> S findActionByType(kotlin.reflect.KClass<? extends S> action) {
         p_2.f(action, "action");
         ActionInputBinding binding = this.binding;
         if (binding == null) {

@@ -24,6 +24,6 @@ final class DemoClickRef extends m_2 implements a_2 {
     }
 
     public final void performClick() {
-        ((LoginPresenter) this.b).onButtonDemoClick();
+        ((LoginPresenter) this.b).loginDemo();
     }
 }

@@ -24,6 +24,6 @@ final class DeveloperClickRef extends m_2 implements a_2 {
     }
 
     public final void performClick() {
-        ((LoginPresenter) this.b).onButtonDeveloperClick();
+        ((LoginPresenter) this.b).navigateNext();
     }
 }

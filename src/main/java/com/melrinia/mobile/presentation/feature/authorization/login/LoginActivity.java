@@ -250,7 +250,7 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
     FragmentManager fragmentManager = getSupportFragmentManager();
     p_2.e(fragmentManager, "getSupportFragmentManager(...)");
     String tag = BundleUtils.tagOf(dialog);
-    dialog.showDialog(fragmentManager, tag);
+    dialog.show(fragmentManager, tag);
   }
 
   @Override

@@ -24,6 +24,6 @@ final class RegistrationClickRef extends m_2 implements a_2 {
     }
 
     public final void performClick() {
-        ((LoginPresenter) this.b).onButtonRegistrationClick();
+        ((LoginPresenter) this.b).openLink();
     }
 }

@@ -59,7 +59,7 @@ import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementActivity;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import context.ContextColorResolver;
+import resources.ContextColorResolver;
 import sollevo.CalviRiaInfoAdapter;
 import adapters.CompositeItemsAdapter;
 import payment.transfer.TransferType;

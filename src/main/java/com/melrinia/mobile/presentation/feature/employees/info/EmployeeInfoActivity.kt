@@ -15,7 +15,7 @@ import app.employee2.EmployeeSection
 import app.employeeinfo.presentation.EmployeeInfoPresenter
 import app.employeeinfo.presentation.EmployeeInfoView
 import app.employee.tabs.EmployeePagerAdapter
-import ext.dialogTag
+import app.ext.dialogTag
 import javax.inject.Inject
 import app.res2.StringIds
 import app.appinfo.StringResources

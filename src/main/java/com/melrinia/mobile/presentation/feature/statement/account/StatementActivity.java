@@ -37,7 +37,7 @@ import document2.StatementFilterParam;
 import document2.StatementScreenModel;
 import app.ext.RecyclerViewExtKt;
 import ext.TagsKt;
-import extensions.ContextExtensionsKt;
+import app.payments.ui.FragmentArgs;
 import app.payments.ui.FragmentTransactionKt;
 import app.payments.ui.ViewExtensionsKt;
 import app.dialogs.DialogFactory;
@@ -141,7 +141,7 @@ public final class StatementActivity extends BaseBindingActivity<ActivityStateme
     public void showOptions(@org.jetbrains.annotations.NotNull()
     ProductEventItemModel item) {
         startActivity(OperationDetailActivity.Companion.createIntent(item.getId(), item.getType(), item.getProductId(),
-                item.getProductType(), ContextExtensionsKt.getContext(this)));
+                item.getProductType(), FragmentArgs.getContext(this)));
     }
     
     @java.lang.Override()
@@ -222,7 +222,7 @@ public final class StatementActivity extends BaseBindingActivity<ActivityStateme
     TransferType paymentType, @org.jetbrains.annotations.Nullable()
     java.lang.String formName, @org.jetbrains.annotations.NotNull()
     java.util.HashMap<java.lang.String, java.lang.String> content, boolean isPaymentPreparation) {
-        startActivity(WizardActivity.Companion.createIntent$default(WizardActivity.Companion, ContextExtensionsKt.getContext(this),
+        startActivity(WizardActivity.Companion.createIntent$default(WizardActivity.Companion, FragmentArgs.getContext(this),
                 paymentType, content, null, null, isPaymentPreparation, 24, null));
     }
     
@@ -324,13 +324,13 @@ public final class StatementActivity extends BaseBindingActivity<ActivityStateme
         String creditPrefix = !Intrinsics.areEqual(model.getCredit(), zero) && !Intrinsics.areEqual(model.getCredit(), zero.setScale(2)) ? "+" : "";
         TextView tvOpeningBalance = binding.tvOpeningBalance;
         MoneyFormatter formatter = MoneyFormatter.INSTANCE;
-        tvOpeningBalance.setText(MoneyFormatter.formatColoredCurrency$default(formatter, ContextExtensionsKt.getContext(this), model.getOpeningBalance(),
+        tvOpeningBalance.setText(MoneyFormatter.formatColoredCurrency$default(formatter, FragmentArgs.getContext(this), model.getOpeningBalance(),
                 model.getCurrency(), 0, 0, null, 56, null));
-        binding.tvDebit.setText(MoneyFormatter.formatColoredCurrency$default(formatter, ContextExtensionsKt.getContext(this), model.getDebit(),
+        binding.tvDebit.setText(MoneyFormatter.formatColoredCurrency$default(formatter, FragmentArgs.getContext(this), model.getDebit(),
                 model.getCurrency(), 0, 0, debitPrefix, 24, null));
-        binding.tvCredit.setText(MoneyFormatter.formatColoredCurrency$default(formatter, ContextExtensionsKt.getContext(this), model.getCredit(),
+        binding.tvCredit.setText(MoneyFormatter.formatColoredCurrency$default(formatter, FragmentArgs.getContext(this), model.getCredit(),
                 model.getCurrency(), 0, 0, creditPrefix, 24, null));
-        binding.tvClosingBalance.setText(MoneyFormatter.formatColoredCurrency$default(formatter, ContextExtensionsKt.getContext(this), model.getClosingBalance(),
+        binding.tvClosingBalance.setText(MoneyFormatter.formatColoredCurrency$default(formatter, FragmentArgs.getContext(this), model.getClosingBalance(),
                 model.getCurrency(), 0, 0, null, 56, null));
     }
     

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.util2.PopupMenuFactory;
 
-import extensions.ContextExtensionsKt;
+import app.payments.ui.FragmentArgs;
 import app.payments.ui.EditTextExtensionsKt;
 import app.payments.ui.ViewExtensionsKt;
 import app.payments.ui.ViewObservablesKt;
@@ -108,7 +108,7 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
         }
         // Created once and refilled in place by updateSuggestions. Until then, suggestion updates
         // skip the refill.
-        listAdapter = new SimpleStringAdapter(ContextExtensionsKt.themedContext(this), RawIds.itemSuggestion);
+        listAdapter = new SimpleStringAdapter(FragmentArgs.contextOf(this), RawIds.itemSuggestion);
         // Back does not finish here. The presenter decides, through showSaveConfirmation or
         // returnResult.
         setOnBackPressedAction(() -> {

@@ -13,7 +13,7 @@ import app.keyview.KeyViewBinder;
 import app.payments.ui.ViewExtensionsKt;
 import app.phonemask.PhoneMaskWatcher;
 import app.screen3.BaseBindingFragment;
-import app.util2.FileSharer;
+import app.util2.IntentLauncher;
 
 import com.melrinia.mobile.databinding.FragmentKeyEsViewBinding;
 
@@ -127,7 +127,7 @@ public final class KeyEsViewFragment extends BaseBindingFragment<FragmentKeyEsVi
     @Override
     public void openFile(File file) {
         Intrinsics.checkNotNullParameter(file, "file");
-        FileSharer fileSharer = FileSharer.INSTANCE;
+        IntentLauncher fileSharer = IntentLauncher.INSTANCE;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         fileSharer.sharePdf(file, requireContext);

@@ -1,7 +1,7 @@
 package com.melrinia.mobile.presentation.feature.filter.category.card_transactions
 
 import app.util2.UiUtils
-import app.model.denomination.setOnClickAction
+import app.payments.ui.setOnClickAction
 import dialog.ConfirmationDialogFragment
 import app.screen3.BaseBindingFragment
 import app.filter3.FilterPresenter
@@ -9,7 +9,7 @@ import app.filter3.FilterView
 import app.di4.AppComponent
 import databinding.FragmentTransactionFilterBinding
 import res.R
-import extensions.tagOf
+import app.ext.tagOf
 import obdedex.transactions.model.TransactionType
 
 import android.app.Activity

@@ -1,7 +1,7 @@
 package com.melrinia.mobile.presentation.feature.filter.category.contractors
 
 import app.util2.UiUtils
-import app.model.denomination.setOnClickAction
+import app.payments.ui.setOnClickAction
 import dialog.ConfirmationDialogFragment
 import app.screen3.BaseBindingActivity
 import app.inputfilter.InputFilterPresenter
@@ -11,7 +11,7 @@ import app.di4.AppComponent
 import databinding.ActivityContractorsFilterBinding
 import res.R
 import extensions.rightAway
-import extensions.tagOf
+import app.ext.tagOf
 
 import android.content.Context
 import android.content.Intent

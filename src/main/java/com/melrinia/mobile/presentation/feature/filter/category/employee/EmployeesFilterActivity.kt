@@ -10,7 +10,7 @@ import app.di4.AppComponent
 import dialog.SimpleDialogFragment
 import employee.filter.EmployeeFilterType
 import app.employees.filter.EmployeeScope
-import ext.dialogTag
+import app.ext.dialogTag
 import filter.FilterPresenter
 import filter.FilterView
 import javax.inject.Inject
@@ -19,8 +19,8 @@ import app.res2.ResourceIds2
 import app.res2.StringIds
 import app.screen3.BaseBindingActivity
 import app.util2.UiUtils
-import views.setOnClickAction
-import views.setShown
+import app.payments.ui.setOnClickAction
+import app.payments.ui.setShown
 
 /** Диалог выбора категории сотрудников*/
 class EmployeesFilterActivity : BaseBindingActivity<ActivityEmployeesFilterBinding>(ActivityEmployeesFilterBinding::inflate), FilterView {

@@ -9,7 +9,7 @@ import com.melrinia.mobile.databinding.ActivityQrCodesFilterBinding
 import app.di4.AppComponent
 import dialog.SimpleDialogFragment
 import ext.consume
-import ext.dialogTag
+import app.ext.dialogTag
 import javax.inject.Inject
 import app.qrcodes.filter.FilterCategory
 import qrfilter.FilterPresenter
@@ -19,7 +19,7 @@ import app.res2.ResourceIds2
 import app.res2.StringIds
 import app.screen3.BaseBindingActivity
 import app.util2.UiUtils
-import views.setOnClickAction
+import app.payments.ui.setOnClickAction
 
 class QrCodesFilterActivity : BaseBindingActivity<ActivityQrCodesFilterBinding>(ActivityQrCodesFilterBinding::inflate), FilterView {
 

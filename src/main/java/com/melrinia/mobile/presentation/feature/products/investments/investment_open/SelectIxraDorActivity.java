@@ -160,7 +160,7 @@ public final class SelectIxraDorActivity extends BaseBindingActivity<ActivityCom
                     }
                     // Currencies and the selected index are read from state on each render, so the
                     // sheet follows later state updates.
-                    dw.c_2<String> currencies = SelectIxraDorActivity.stateOf(SelectIxraDorActivity.this).getAvailableCurrency();
+                    kotlinx.collections.immutable.ImmutableList<String> currencies = SelectIxraDorActivity.stateOf(SelectIxraDorActivity.this).getAvailableCurrency();
                     int selectedCurrencyIndex = SelectIxraDorActivity.stateOf(SelectIxraDorActivity.this).getSelectedCurrencyIndex();
                     composer.T(896441902);
                     boolean changed = composer.C(SelectIxraDorActivity.this) | composer.S(composeBottomSheetDialog);

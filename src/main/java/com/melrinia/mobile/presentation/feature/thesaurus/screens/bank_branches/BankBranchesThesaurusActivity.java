@@ -19,7 +19,7 @@ import app.thesaurus2.SimpleItemDelegate;
 import app.thesaurus2.ThesaurusItemDelegate;
 import app.thesaurus3.ThesaurusFilter;
 import app.thesaurus3.ThesaurusScreenParams;
-import utils.ActivityUtils;
+import app.payments.ui.FragmentArgs;
 import branches.BranchItemDelegate;
 
 public final class BankBranchesThesaurusActivity extends FullScreenThesaurusActivity {
@@ -73,7 +73,7 @@ public final class BankBranchesThesaurusActivity extends FullScreenThesaurusActi
         itemDelegate.setOnItemClick(
                 model -> {
                     setResult(RESULT_OK, createResultIntent(model));
-                    ActivityUtils.clearArguments(this);
+                    FragmentArgs.clearArgs(this);
                     finish();
                     return Fv.C_2.a;
                 });

@@ -18,7 +18,7 @@ import app.thesaurus2.SimpleItemDelegate;
 import app.thesaurus2.ThesaurusItemDelegate;
 import app.thesaurus3.ThesaurusFilter;
 import app.thesaurus3.ThesaurusScreenParams;
-import utils.ActivityUtils;
+import app.payments.ui.FragmentArgs;
 import banks.BankItemDelegate;
 
 public final class BankSwiftThesaurusActivity extends FullScreenThesaurusActivity {
@@ -65,7 +65,7 @@ public final class BankSwiftThesaurusActivity extends FullScreenThesaurusActivit
         itemDelegate.setOnItemClick(
                 model -> {
                     setResult(RESULT_OK, createResultIntent(model));
-                    ActivityUtils.clearArguments(this);
+                    FragmentArgs.clearArgs(this);
                     finish();
                     return Fv.C_2.a;
                 });

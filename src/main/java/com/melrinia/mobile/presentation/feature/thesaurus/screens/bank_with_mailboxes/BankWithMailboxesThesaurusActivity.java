@@ -20,7 +20,7 @@ import app.thesaurus2.SimpleItemDelegate;
 import app.thesaurus.model.ThesaurusItem;
 import app.thesaurus3.ThesaurusFilter;
 import app.thesaurus3.ThesaurusScreenParams;
-import utils.ActivityUtils;
+import app.payments.ui.FragmentArgs;
 import app.ui.mailbox.BankMailboxAdapter;
 import app.banks.BankSearchFilter;
 
@@ -76,7 +76,7 @@ public final class BankWithMailboxesThesaurusActivity extends FullScreenThesauru
         bankItemsAdapter.setOnBankSelected(
                 model -> {
                     setResult(RESULT_OK, createResultIntent(model));
-                    ActivityUtils.clearArguments(this);
+                    FragmentArgs.clearArgs(this);
                     finish();
                     return Fv.C_2.a;
                 }

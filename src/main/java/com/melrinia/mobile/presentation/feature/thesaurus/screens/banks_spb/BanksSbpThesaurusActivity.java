@@ -16,7 +16,7 @@ import app.thesaurus2.SimpleItemDelegate;
 import app.thesaurus2.ThesaurusItemDelegate;
 import app.thesaurus3.ThesaurusFilter;
 import app.thesaurus3.ThesaurusScreenParams;
-import utils.ActivityUtils;
+import app.payments.ui.FragmentArgs;
 import banks.BankItemDelegate;
 
 public final class BanksSbpThesaurusActivity extends FullScreenThesaurusActivity {
@@ -60,7 +60,7 @@ public final class BanksSbpThesaurusActivity extends FullScreenThesaurusActivity
         itemDelegate.setOnItemClick(
                 model -> {
                     setResult(RESULT_OK, createResultIntent(model));
-                    ActivityUtils.clearArguments(this);
+                    FragmentArgs.clearArgs(this);
                     finish();
                     return Fv.C_2.a;
                 });

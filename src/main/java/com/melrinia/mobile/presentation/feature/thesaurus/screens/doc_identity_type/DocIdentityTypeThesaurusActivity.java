@@ -15,7 +15,7 @@ import android.content.Intent;
 import adapters.CompositeItemsAdapter;
 
 import app.document.type.DocumentType;
-import extensions.ActivityExtensions;
+import app.payments.ui.FragmentArgs;
 import app.model4.DictionaryType;
 import app.res2.ColorIds;
 import app.res2.ResourceIds2;
@@ -50,7 +50,7 @@ public final class DocIdentityTypeThesaurusActivity extends FullScreenThesaurusA
     private static final Unit finishWithResult(final DocIdentityTypeThesaurusActivity activity, final ThesaurusItem it) {
         Intrinsics.checkNotNullParameter(it, "model");
         activity.setResult(-1, activity.createResultIntent(it));
-        ActivityExtensions.hideKeyboard(activity);
+        FragmentArgs.hideKeyboard(activity);
         activity.finish();
         return Unit.INSTANCE;
     }

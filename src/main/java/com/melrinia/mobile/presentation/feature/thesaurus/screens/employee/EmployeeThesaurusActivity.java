@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import extensions.ActivityExtensions;
+import app.payments.ui.FragmentArgs;
 import app.model4.DictionaryType;
 import app.res2.ColorIds;
 import app.res2.ResourceIds2;
@@ -37,7 +37,7 @@ public final class EmployeeThesaurusActivity extends FullScreenThesaurusActivity
     private static final Unit finishWithResult(final EmployeeThesaurusActivity activity, final ThesaurusItem it) {
         Intrinsics.checkNotNullParameter(it, "model");
         activity.setResult(-1, activity.createResultIntent(it));
-        ActivityExtensions.hideKeyboard(activity);
+        FragmentArgs.hideKeyboard(activity);
         activity.finish();
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.di4.AppComponent;
 import app.ext.StringExtKt;
-import extensions.ActivityExtensions;
+import app.payments.ui.FragmentArgs;
 import app.model4.DictionaryType;
 import app.notification.template.NotificationTemplateBinder;
 import app.res2.ResourceIds2;
@@ -49,7 +49,7 @@ public final class GeneralAgreementThesaurusActivity extends FullScreenThesaurus
     private static final Unit finishWithResult(final GeneralAgreementThesaurusActivity activity, final ThesaurusItem it) {
         Intrinsics.checkNotNullParameter(it, "model");
         activity.setResult(-1, activity.createResultIntent(it));
-        ActivityExtensions.hideKeyboard(activity);
+        FragmentArgs.hideKeyboard(activity);
         activity.finish();
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import cashrequest3.CashRequestDestination;
 import app.device.items.IdNameItemBinder;
 import app.document.field.DocFieldMeta;
 import app.incomesource.SelectedIncomeSourceFilter;
-import extensions.ActivityExtensions;
+import app.payments.ui.FragmentArgs;
 import app.res2.ColorIds;
 import app.res2.ResourceIds2;
 import app.thesaurus.model.ThesaurusItem;
@@ -87,10 +87,10 @@ public final class IncomeSourceThesaurusActivity extends FullScreenThesaurusActi
 
     private static final Unit launchDestination(final IncomeSourceThesaurusActivity activity, final ThesaurusItem it) {
         Intrinsics.checkNotNullParameter(it, "model");
-        ActivityExtensions.hideKeyboard(activity);
+        FragmentArgs.hideKeyboard(activity);
         ActivityResultLauncher<Intent> launcher = activity.resultLauncher;
         CashRequestAmountDestinationActivity.Companion destinationCompanion = CashRequestAmountDestinationActivity.Companion;
-        Context context = ActivityExtensions.asContext(activity);
+        Context context = FragmentArgs.contextOf(activity);
         // Operation type is always DEPOSIT on this screen.
         CashOperationType operationType = CashOperationType.DEPOSIT;
         Intent intent = activity.getIntent();

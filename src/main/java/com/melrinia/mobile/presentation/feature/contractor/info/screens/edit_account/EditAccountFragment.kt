@@ -31,7 +31,7 @@ import res.R
 import app.screen3.BaseBindingFragment
 import app.model.denomination.addAfterTextChangedListener
 import app.model.denomination.bindTextChanges
-import app.model.denomination.setShown
+import app.payments.ui.setShown
 import app.util2.PopupMenuFactory
 
 /**

@@ -13,7 +13,7 @@ import app.di4.AppComponent
 import app.phonemask.InternationalPhoneMaskWatcher
 import app.payments.ui.getLongArg
 import app.screen3.BaseBindingFragment
-import app.tags.tagOf
+import app.ext.tagOf
 import com.melrinia.mobile.R
 import com.melrinia.mobile.databinding.FragmentDraroZoBinding
 import contacts.ContactsPresenter

@@ -34,7 +34,7 @@ final class ComposeActionsContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1733715054, i, -1, "com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity.onCreate.<anonymous>.<anonymous> (DocumentViewActivity.kt:146)");
             }
-            dw.f_2<Action> bottomActions = DocumentViewActivity.getSessionViewModel(this.activity).getBottomActions();
+            kotlinx.collections.immutable.ImmutableList<Action> bottomActions = DocumentViewActivity.getSessionViewModel(this.activity).getBottomActions();
             DocumentPresenter presenter = this.activity.getPresenter();
             // The replace group keeps the remembered click reference in a fixed slot across
             // recompositions.

@@ -24,7 +24,7 @@ import com.melrinia.mobile.lanletia.db.entity.Notification
 import complain.NotificationMenuDialog
 import app.di4.AppComponent
 import app.dialogs.DialogFactory
-import extensions.setShown
+import app.payments.ui.setShown
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import app.view2.BaseView
@@ -33,7 +33,7 @@ import ui.base.ContextOwner
 import app.notification.confirm.PushNotificationsPresenter
 import app.util2.RecyclerViewUtils
 import app.screen3.BaseBindingActivity
-import tags.tagOf
+import app.ext.tagOf
 import app.ui.NotificationHelper
 import uihelpers.ProgressHelper
 import app.ui.WindowStyle

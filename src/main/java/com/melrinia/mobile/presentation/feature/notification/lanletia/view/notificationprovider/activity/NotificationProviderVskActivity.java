@@ -23,7 +23,7 @@ import app.notification.confirm.NotificationsPresenter;
 
 import app.di4.AppComponent;
 import app.callback5.ScreenCallback;
-import app.tracking.Tracker;
+import app.viewmodel.ViewModelFactory;
 import messaging.Sender;
 import rxext.AutoDisposeKt;
 import app.rx.RxSchedulers;
@@ -43,7 +43,7 @@ import app.res2.ResourceIds2;
  * through the ScreenCallback methods below.
  */
 public final class NotificationProviderVskActivity extends BaseBindingActivity<ToolbarProgressBinding> implements ScreenCallback {
-    public Tracker viewModelFactory;
+    public ViewModelFactory viewModelFactory;
     public TokenReadinessChecker updateVskTokenUseCase;
     private NotificationsPresenter viewModel;
     private SnackbarTimer snackBarSynchronizing;
@@ -54,7 +54,7 @@ public final class NotificationProviderVskActivity extends BaseBindingActivity<T
         super(Inflater.INSTANCE);
     }
 
-    public final Tracker getViewModelFactory() {
+    public final ViewModelFactory getViewModelFactory() {
         return this.viewModelFactory;
     }
 

@@ -18,7 +18,7 @@ import app.model.bank.BankInfoItemModel;
 
 import investments.bankselection.BankSelectionScreenKt;
 
-import bankstate.BankSelectionState;
+import investments.bankselection.state.BankSelectionState;
 
 import app.screen3.BaseBindingActivity;
 

@@ -1,9 +1,9 @@
 package com.melrinia.mobile.presentation.feature.sbp.merchants.details.screens.qr_info
 
 import app.payments.ui.ContextDrawables
-import app.views.setOnClickAction
-import app.views.setShown
-import app.views.showToast
+import app.payments.ui.setOnClickAction
+import app.payments.ui.setShown
+import app.payments.ui.showToast
 import app.action.Action as BottomActionType
 import app.di4.AppComponent
 import app.document4.BindingStatus

@@ -32,9 +32,9 @@ import com.melrinia.mobile.presentation.feature.es.fingerprint.SetFingerprintEsP
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity
 import com.melrinia.mobile.presentation.feature.payments.other.sbp.new_purchase.TelleZoActivity
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity
-import common.empty
+import app.ext.empty
 import common.getRequiredStringExtra
-import common.tagOf
+import app.ext.tagOf
 import app.di4.AppComponent
 import app.dialogs.DialogFactory
 import docstatus.SbpQrDocStatus
@@ -43,7 +43,7 @@ import emailparams.EmailDialogArgs
 import extensions.getColorByAttr
 import extensions.setSafeOnClickListener
 import extensions.setVisible
-import extensions.showToast
+import app.payments.ui.showToast
 import extensions.showToastMessage
 import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList

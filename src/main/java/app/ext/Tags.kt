@@ -1,0 +1,16 @@
+@file:JvmName("Tags")
+
+package app.ext
+
+/**
+ * Fragment and dialog tags for the .kt callers: the simple class name, as [BundleUtils] gives it.
+ */
+fun Any.tagOf(): String = BundleUtils.tagOf(this)
+
+fun tagOf(receiver: Any): String = BundleUtils.tagOf(receiver)
+
+fun Any.dialogTag(): String = BundleUtils.dialogTag(this)
+
+fun dialogTag(receiver: Any): String = BundleUtils.dialogTag(receiver)
+
+fun Any.fragmentTag(): String = BundleUtils.fragmentTag(this)

@@ -1,0 +1,65 @@
+@file:JvmName("UiExtensions")
+
+package app.payments.ui
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.text.Editable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import app.inputfield.InputFieldViewModel
+import fieldvalue.ValueChangedAction
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Kotlin extension forms of the view, context and fragment helpers of this package, for the .kt
+ * callers; each hands on to the Java facade that holds the work.
+ */
+fun ViewGroup.getChildViews(): List<View> = ViewGroupExtensionsKt.getChildViews(this)
+
+fun ViewGroup.inflateView(layoutId: Int, attachToRoot: Boolean = false): View =
+    ViewGroupExtensionsKt.inflateView(this, layoutId, attachToRoot)
+
+fun View.isViewVisible(): Boolean = ViewExtensionsKt.isViewVisible(this)
+
+fun View.setShown(shown: Boolean) = ViewExtensionsKt.setShown(this, shown)
+
+fun View.setHidden(hidden: Boolean) = ViewExtensionsKt.setHidden(this, hidden)
+
+fun View.setVisibleOrInvisible(visible: Boolean) = ViewExtensionsKt.setVisibleOrInvisible(this, visible)
+
+fun View.setOnClickAction(action: () -> Unit) = ViewExtensionsKt.setOnClickAction(this, action)
+
+fun View.setOnDebouncedClickAction(action: () -> Unit) =
+    ViewExtensionsKt.setOnDebouncedClickAction(this, action)
+
+fun <V : View> V.setOnTypedClickAction(action: (V) -> Unit) =
+    ViewExtensionsKt.setOnTypedClickAction(this, action)
+
+fun Context.getColorCompat(colorRes: Int): Int = ContextDrawables.getColorCompat(this, colorRes)
+
+fun Context.getDrawableCompat(drawableRes: Int): Drawable? =
+    ContextDrawables.getDrawableCompat(this, drawableRes)
+
+fun Context.showToast(text: CharSequence, duration: Int = android.widget.Toast.LENGTH_SHORT) =
+    ContextDrawables.showToast(this, text, duration)
+
+fun Fragment.showToast(text: String, duration: Int = android.widget.Toast.LENGTH_SHORT) =
+    FragmentArgumentsKt.showToast(this, text, duration)
+
+fun Fragment.getLongArg(key: String): Long = FragmentArgumentsKt.getLongArg(this, key)
+
+fun Fragment.getStringArg(key: String): String? = FragmentArgumentsKt.getStringArg(this, key)
+
+fun EditText.addAfterTextChangedListener(action: (Editable?) -> Unit) =
+    EditTextExtensionsKt.addAfterTextChangedListener(this, action)
+
+fun FragmentManager.commitTransaction(func: (FragmentTransaction) -> FragmentTransaction) =
+    FragmentTransactionKt.commitTransaction(this, func)
+
+fun InputFieldViewModel.toChangeActions(): Observable<ValueChangedAction> =
+    ObservableRxKt.toChangeActions(this)
