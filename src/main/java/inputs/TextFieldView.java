@@ -83,7 +83,7 @@ public final class TextFieldView extends ComponentView<ComponentModel, TextInput
         p_2.f(meta, "meta");
         TextInputEditText textInputEditText = ((TextInputBinding) getBinding()).etView;
         textInputEditText.setInputType(meta.getRestrictions().getInputType());
-        String patternString = meta.getRestrictions().getPattern();
+        String patternString = meta.getRestrictions().getAllowedSymbols();
         // The pattern filter is always first; the list has to be mutable because the "text" branch
         // appends to it.
         List<InputFilter> filters = r_2.q(new PatternInputFilter(patternString, false, false, 4, null));
@@ -95,7 +95,7 @@ public final class TextFieldView extends ComponentView<ComponentModel, TextInput
             filters.add(new InputFilter.LengthFilter(maxLength));
         } else if (p_2.a(formatter, "number")) {
             int maxLength = meta.getRestrictions().getMaxLength();
-            int maxDecimals = meta.getRestrictions().getMaxDecimals();
+            int maxDecimals = meta.getRestrictions().getFractionSize();
             p_2.c(textInputEditText);
             DecimalInputWatcher decimalInputWatcher = new DecimalInputWatcher(maxLength, maxDecimals, textInputEditText);
             textInputEditText.addTextChangedListener(decimalInputWatcher);

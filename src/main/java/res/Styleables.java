@@ -18,6 +18,6 @@ public final class Styleables {
     public static int ShadowCardLayout_strokeColor = R.styleable.ShadowCardLayout_strokeColor;
     public static int ShadowCardLayout_strokeWidth = R.styleable.ShadowCardLayout_strokeWidth;
     public static int[] TextInputLayoutPopupAndAction = R.styleable.TextInputLayoutPopupAndAction;
-    public static int[] actionDrawable = R.styleable.actionDrawable;
-    public static int[] actionDrawableMargin = R.styleable.actionDrawableMargin;
+    public static int actionDrawable = R.styleable.TextInputLayoutPopupAndAction_actionDrawable;
+    public static int actionDrawableMargin = R.styleable.TextInputLayoutPopupAndAction_actionDrawableMargin;
 }

@@ -28,6 +28,16 @@ public final class StringResources {
     }
 
     @NotNull
+    public final String getString2(int id) {
+        return getString(id);
+    }
+
+    @NotNull
+    public final String getFormattedString(int id, @NotNull Object... formatArgs) {
+        return getString(id, formatArgs);
+    }
+
+    @NotNull
     public final String getPluralString(int id, int quantity) {
         // The quantity both selects the plural form and fills the format argument, e.g. quantity 3
         // picks the "few/other" form and prints 3.

@@ -7,11 +7,13 @@ public final class StringConstants {
     public static final String keyOne;
     public static final String keyThree;
     public static final String keyTwo;
+    /** The expected signing certificate; its hidden payload is not in this tree. */
+    public static final String SIGNING_KEY_CERTIFICATE;
 
     static {
         byte[] keyCipher1 = {};
         String key1Base64 = "";
-        String decrypted = AesDecryptor.decryptBase64(key1Base64, keyCipher1);
+        byte[] decrypted = AesDecryptor.decryptBase64(key1Base64, keyCipher1);
         String[] coords = ArrayDecoder.decode(decrypted);
         keyOne = coords[0];
 
@@ -26,6 +28,8 @@ public final class StringConstants {
         decrypted = AesDecryptor.decryptBase64(key3Base64, keyCipher3);
         coords = ArrayDecoder.decode(decrypted);
         keyThree = coords[0];
+
+        SIGNING_KEY_CERTIFICATE = ArrayDecoder.decode(AesDecryptor.decryptBase64("", new byte[0]))[0];
     }
 
     private StringConstants() {

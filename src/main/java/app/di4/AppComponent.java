@@ -282,7 +282,7 @@ public interface AppComponent {
 
     FilterRouter.Builder salaryComponentBuilder();
 
-    CreditLineInjector.Builder selectCreditLineComponent();
+    CreditLineInjector selectCreditLineComponent();
 
     PaymentEventListenerBuilder getPaymentEventListenerBuilder();
 
@@ -296,9 +296,9 @@ public interface AppComponent {
 
     NotificationHandler.Builder returnPaymentComponentBuilder();
 
-    PinConfirmInjector.Builder pinConfirmComponent();
+    PinConfirmInjector pinConfirmComponent();
 
-    EmployeeListInjector.Builder getEmployeeListComponent();
+    EmployeeListInjector getEmployeeListComponent();
 
     app.callbacks.CallbackBuilder getCallbackBuilder3();
 
@@ -499,6 +499,38 @@ public interface AppComponent {
     SbpEditCustomerView.Factory getSbpEditCustomerViewFactory();
 
     InvestmentDetailTabsInjectorBuilder getInvestmentDetailTabsInjectorBuilder();
+
+    app.sbp.editcustomer.SbpEditCustomerView.Factory sbpComponent();
+    app.notification.lanletia.NotificationProviderVskInjector notificationsComponent();
+    app.repayment.CreditRepaymentInjector.CreditRepaymentInjectorBuilder builder();
+    notification.injection.NotificationSettingsActivityInjector getNotificationSettingsComponent();
+    app.document.confirm.IxdaVioComponent.Builder ixdaVioComponentBuilder();
+    app.filter.ui.CategoryFilterComponent.Builder categoryFilterComponent();
+    app.injection4.Injector.Builder fragmentComponent();
+    app.paymenttypes.PaymentTypeChooserComponent.Builder D0();
+    presentation.screen.ScreenComponent.ScreenComponentBuilder obraDorComponentBuilder();
+    com.melrinia.mobile.presentation.feature.templates.list.TemplateListComponent.Builder templateListComponentBuilder();
+    dialog.email.EmailDialogComponent.Builder emailDialogBuilder();
+    com.melrinia.mobile.rustore.RuStorePushMessagingServiceInjector ruStorePushMessagingServiceInjector();
+    com.melrinia.mobile.presentation.feature.authorization.pin.reset.PinResetComponent.Builder pinResetComponentBuilder();
+    app.letters.component.LetterViewComponent.Builder letterViewBuilder();
+    app.jalnerix.AllAccountsEventListComponent.Builder allAccountsEventListBuilder();
+    app.notification.lanletia.NotificationComponent complainNotificationComponent();
+    app.cashrequest.view.CashRequestComponent.Builder cashRequestComponentBuilder();
+    app.merchant.qrcodes.MerchantQrCodesComponent.Builder merchantQrCodesComponent();
+    app.accountpicker.AccountChooseComponent.Builder getChooseBuilder();
+    com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementComponent.Builder obdeDexStatementComponent();
+    config.ConfigComponent.Factory docSignComponentBuilder();
+    com.melrinia.mobile.presentation.receivers.usb.UsbDetachReceiverInjector usbDetachReceiverInjector();
+    app.feed.FeedComponent.Builder feedComponent();
+    app.investment.info.InvestmentInfoComponent.Builder investmentInfoComponentBuilder();
+    currency.payment.CurrencyPaymentComponent.Builder documentBuilder();
+    com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioComponent.Builder ixdaVioBuilder();
+    telvevex.TelveVexComponent.Builder telveVexBuilder();
+    minozo.MinoZoComponent.Builder a2();
+    com.melrinia.mobile.presentation.receivers.locale.LocaleChangeReceiverInjector localeChangeReceiverInjector();
+    com.melrinia.mobile.presentation.feature.thesaurus.screens.general_agreement.GeneralAgreementComponent.Builder generalAgreementComponentBuilder();
+    com.melrinia.mobile.presentation.feature.statement.account.StatementComponent.Builder statementComponentBuilder();
 
     /**
      * build() takes no arguments, so nothing is passed in when the component is created.

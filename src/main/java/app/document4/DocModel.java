@@ -128,6 +128,10 @@ public final class DocModel implements Parcelable {
         return content;
     }
 
+    public final Map<String, String> getFields() {
+        return getContent();
+    }
+
     public final String getId() {
         return id;
     }

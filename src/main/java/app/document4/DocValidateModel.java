@@ -44,6 +44,14 @@ public final class DocValidateModel {
         return this.warnings;
     }
 
+    public final Map<String, String> getErrorMap() {
+        return this.errors;
+    }
+
+    public final Map<String, String> getWarningMap() {
+        return this.warnings;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -71,6 +71,10 @@ public final class AuthInteractor implements Profile {
       return (Single)this.authRepository.getApi().execute(new AccountTokenRequest("password", internalId, password));
    }
 
+   public Single<AccountTokenResponse> loginWithPassword(String internalId, String password) {
+      return auth(internalId, password);
+   }
+
    public void accept() {
       // Drops every stored session.
       this.sessionManager.clearAllSessions();

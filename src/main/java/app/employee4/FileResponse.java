@@ -25,6 +25,14 @@ public final class FileResponse {
         return body;
     }
 
+    public final String component1() {
+        return fileName;
+    }
+
+    public final okhttp3.m_2 component2() {
+        return body;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

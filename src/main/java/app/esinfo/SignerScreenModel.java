@@ -53,6 +53,10 @@ public final class SignerScreenModel implements Parcelable {
         return this.owner;
     }
 
+    public final String getName() {
+        return getOwner();
+    }
+
     public final String getOwnerPosition() {
         return this.ownerPosition;
     }

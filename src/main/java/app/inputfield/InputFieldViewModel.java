@@ -212,6 +212,31 @@ public final class InputFieldViewModel extends BaseObservable {
         notifyHintChanged(value);
     }
 
+    public final boolean isVisible() {
+        return getVisible();
+    }
+
+    public final String get() {
+        return getValue();
+    }
+
+    public final void set(final String value) {
+        setValue(value);
+    }
+
+    public final void setEditable(final boolean value) {
+        setEnabled(value);
+    }
+
+    /** The hint carries the field's error text. */
+    public final void setError(final String error) {
+        setHint(error);
+    }
+
+    public final void setRequired(final boolean required) {
+        updateModelFlag(required);
+    }
+
     /**
      * A null model stays null. Otherwise only the required flag differs in the new copy.
      */

@@ -93,7 +93,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
         // && binds tighter than ||. The result is true for ALL_CURRENCY, for RUB_ONLY with
         // currency RUB, or whenever an online rate id is set. A null model leaves only the
         // online-rate condition.
-        return (ixraDorModel != null ? ixraDorModel.getInterestExtCurrencyLimit() : null) == TransferCurrencyLimit.ALL_CURRENCY || (ixraDorModel != null ? ixraDorModel.getInterestExtCurrencyLimit() : null) == TransferCurrencyLimit.RUB_ONLY && Intrinsics.areEqual(getDocModel().getCurrency().getValue(), "RUB") || getDocModel().getOnlineRateId().getValue().length() > 0;
+        return (ixraDorModel != null ? ixraDorModel.getExtAccountPercentType() : null) == TransferCurrencyLimit.ALL_CURRENCY || (ixraDorModel != null ? ixraDorModel.getExtAccountPercentType() : null) == TransferCurrencyLimit.RUB_ONLY && Intrinsics.areEqual(getDocModel().getCurrency().getValue(), "RUB") || getDocModel().getOnlineRateRequestId().getValue().length() > 0;
     }
 
     private final boolean isRateApplicable(IxraDorModel.InvestmentRateRefInfo investmentRateRefInfo) {
@@ -107,7 +107,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
 
     private final boolean isReturnExtAllowed(IxraDorModel ixraDorModel) {
         // Same rule as the interest check: ALL_CURRENCY, RUB_ONLY with RUB, or any online rate id.
-        return (ixraDorModel != null ? ixraDorModel.getReturnExtCurrencyLimit() : null) == PaymentCurrencyLimit.ALL_CURRENCY || (ixraDorModel != null ? ixraDorModel.getReturnExtCurrencyLimit() : null) == PaymentCurrencyLimit.RUB_ONLY && Intrinsics.areEqual(getDocModel().getCurrency().getValue(), "RUB") || getDocModel().getOnlineRateId().getValue().length() > 0;
+        return (ixraDorModel != null ? ixraDorModel.getExtAccountRefundType() : null) == PaymentCurrencyLimit.ALL_CURRENCY || (ixraDorModel != null ? ixraDorModel.getExtAccountRefundType() : null) == PaymentCurrencyLimit.RUB_ONLY && Intrinsics.areEqual(getDocModel().getCurrency().getValue(), "RUB") || getDocModel().getOnlineRateRequestId().getValue().length() > 0;
     }
 
     private static final Unit _set_messageListener_$lambda$0(String str) {
@@ -231,40 +231,40 @@ public final class JalteDorPresenter extends BaseDocHandler {
             }
         }
         // Each check applies only to a CLIENT account type; other types keep their values.
-        if (ClientCategory.Companion.fromCode(getDocModel().getInvestAccountType().getValue()) == ClientCategory.CLIENT) {
+        if (ClientCategory.Companion.fromCode(getDocModel().getInvestAccType().getValue()) == ClientCategory.CLIENT) {
             boolean investAccountFound = false;
             for (ClientInfo.Bank.BankAccountInfo account : accessibleAccounts) {
-                if (Intrinsics.areEqual(account.getAccount(), getDocModel().getInvestAccount().getValue())) {
+                if (Intrinsics.areEqual(account.getAccount(), getDocModel().getInvestAcc().getValue())) {
                     investAccountFound = true;
                     break;
                 }
             }
             if (!investAccountFound) {
-                getDocModel().getInvestAccount().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+                getDocModel().getInvestAcc().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
             }
         }
-        if (ClientType.Companion.fromCode(getDocModel().getInterestAccountType().getValue()) == ClientType.CLIENT) {
+        if (ClientType.Companion.fromCode(getDocModel().getInterestAccType().getValue()) == ClientType.CLIENT) {
             boolean interestAccountFound = false;
             for (ClientInfo.Bank.BankAccountInfo account : accessibleAccounts) {
-                if (Intrinsics.areEqual(account.getAccount(), getDocModel().getInterestAccount().getValue())) {
+                if (Intrinsics.areEqual(account.getAccount(), getDocModel().getInterestAcc().getValue())) {
                     interestAccountFound = true;
                     break;
                 }
             }
             if (!interestAccountFound) {
-                getDocModel().getInterestAccount().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+                getDocModel().getInterestAcc().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
             }
         }
-        if (ClientGroup.Companion.fromCode(getDocModel().getReturnAccountType().getValue()) == ClientGroup.CLIENT) {
+        if (ClientGroup.Companion.fromCode(getDocModel().getReturnInvestAccType().getValue()) == ClientGroup.CLIENT) {
             boolean returnAccountFound = false;
             for (ClientInfo.Bank.BankAccountInfo account : accessibleAccounts) {
-                if (Intrinsics.areEqual(account.getAccount(), getDocModel().getReturnAccount().getValue())) {
+                if (Intrinsics.areEqual(account.getAccount(), getDocModel().getReturnInvestAcc().getValue())) {
                     returnAccountFound = true;
                     break;
                 }
             }
             if (!returnAccountFound) {
-                getDocModel().getReturnAccount().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+                getDocModel().getReturnInvestAcc().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
             }
         }
     }
@@ -278,23 +278,23 @@ public final class JalteDorPresenter extends BaseDocHandler {
     }
 
     private final void applyRateAndAccounts(IxraDorModel.InvestmentRateRefInfo matchedRate, InvestmentRateModel onlineRemote) {
-        InputFieldViewModel floatingRateField = getDocModel().getFloatingRate();
+        InputFieldViewModel floatingRateField = getDocModel().getFloatingInterestRate();
         String floatingRate = matchedRate != null ? matchedRate.getFloatingRate() : null;
         floatingRateField.setValue(floatingRate == null ? "" : floatingRate);
         // A floating rate hides the fixed rate and the interest amount, which is computed from the
         // fixed rate only.
-        getDocModel().getFloatingRate().setVisible((matchedRate != null ? matchedRate.getFloatingRate() : null) != null);
-        getDocModel().getRate().setVisible((matchedRate != null ? matchedRate.getFloatingRate() : null) == null);
-        getDocModel().getInterestAmount().setVisible((matchedRate != null ? matchedRate.getFloatingRate() : null) == null);
+        getDocModel().getFloatingInterestRate().setVisible((matchedRate != null ? matchedRate.getFloatingRate() : null) != null);
+        getDocModel().getInterestRate().setVisible((matchedRate != null ? matchedRate.getFloatingRate() : null) == null);
+        getDocModel().getInterestIncome().setVisible((matchedRate != null ? matchedRate.getFloatingRate() : null) == null);
         // The rate must be typed by hand only when a reference rate matched but neither it nor an
         // online response gives a fixed or floating rate. editRateEnabled makes both fields
         // editable regardless.
         boolean rateMissing = matchedRate != null && onlineRemote == null && matchedRate.getRate() == null && matchedRate.getFloatingRate() == null;
-        getDocModel().getRate().setEditable(rateMissing || this.editRateEnabled);
-        getDocModel().getFloatingRate().setEditable(rateMissing || this.editRateEnabled);
+        getDocModel().getInterestRate().setEditable(rateMissing || this.editRateEnabled);
+        getDocModel().getFloatingInterestRate().setEditable(rateMissing || this.editRateEnabled);
         // When the rate is missing, the field keeps its current value for manual entry.
         if (!rateMissing) {
-            InputFieldViewModel rateField = getDocModel().getRate();
+            InputFieldViewModel rateField = getDocModel().getInterestRate();
             MoneyFormatter moneyFormatter = MoneyFormatter.INSTANCE;
             BigDecimal rate = matchedRate != null ? matchedRate.getRate() : null;
             // A fixed reference rate takes priority over the online one.
@@ -314,23 +314,23 @@ public final class JalteDorPresenter extends BaseDocHandler {
         if (matchedRate != null && isRateApplicable(matchedRate)) {
             // Going from an online rate to none resets both accounts to client accounts, which
             // clears them. This must run before the online rate id is overwritten below.
-            if (getDocModel().getOnlineRateId().getValue().length() > 0 && onlineRemote == null) {
+            if (getDocModel().getOnlineRateRequestId().getValue().length() > 0 && onlineRemote == null) {
                 setInterestAccountType(ClientType.CLIENT);
                 setReturnAccountType(ClientGroup.CLIENT);
             }
             String rateId = onlineRemote != null ? onlineRemote.getRateId() : null;
-            getDocModel().getOnlineRateId().setValue(rateId == null ? "" : rateId);
+            getDocModel().getOnlineRateRequestId().setValue(rateId == null ? "" : rateId);
             List<InvestmentRateModel.AccountInfo> accounts = onlineRemote != null ? onlineRemote.getAccounts() : null;
             if (accounts == null) {
                 accounts = CollectionsKt.emptyList();
             }
             // With an online rate, the current interest and return accounts must match an offered
             // account and BIC; otherwise they are switched to external accounts entered by BIC.
-            if (getDocModel().getOnlineRateId().getValue().length() > 0 && !accounts.isEmpty()) {
-                String interestAccount = ClientType.Companion.fromCode(getDocModel().getInterestAccountType().getValue()) == ClientType.EXT ? getDocModel().getInterestExtAccount().getValue() : getDocModel().getInterestAccount().getValue();
+            if (getDocModel().getOnlineRateRequestId().getValue().length() > 0 && !accounts.isEmpty()) {
+                String interestAccount = ClientType.Companion.fromCode(getDocModel().getInterestAccType().getValue()) == ClientType.EXT ? getDocModel().getInterestAccExt().getValue() : getDocModel().getInterestAcc().getValue();
                 boolean interestAccountFound = false;
                 for (InvestmentRateModel.AccountInfo accountInfo : accounts) {
-                    if (Intrinsics.areEqual(accountInfo.getAccount(), interestAccount) && Intrinsics.areEqual(accountInfo.getBic(), getDocModel().getInterestBankBic().getValue())) {
+                    if (Intrinsics.areEqual(accountInfo.getAccount(), interestAccount) && Intrinsics.areEqual(accountInfo.getBic(), getDocModel().getInterestAccBankBic().getValue())) {
                         interestAccountFound = true;
                         break;
                     }
@@ -341,10 +341,10 @@ public final class JalteDorPresenter extends BaseDocHandler {
                     // currency, so BIC is what remains.
                     setInterestBankType(BankCode.BIC);
                 }
-                String returnAccount = ClientGroup.Companion.fromCode(getDocModel().getReturnAccountType().getValue()) == ClientGroup.EXT ? getDocModel().getReturnExtAccount().getValue() : getDocModel().getReturnAccount().getValue();
+                String returnAccount = ClientGroup.Companion.fromCode(getDocModel().getReturnInvestAccType().getValue()) == ClientGroup.EXT ? getDocModel().getReturnInvestAccExt().getValue() : getDocModel().getReturnInvestAcc().getValue();
                 boolean returnAccountFound = false;
                 for (InvestmentRateModel.AccountInfo accountInfo : accounts) {
-                    if (Intrinsics.areEqual(accountInfo.getAccount(), returnAccount) && Intrinsics.areEqual(accountInfo.getBic(), getDocModel().getReturnBankBic().getValue())) {
+                    if (Intrinsics.areEqual(accountInfo.getAccount(), returnAccount) && Intrinsics.areEqual(accountInfo.getBic(), getDocModel().getReturnInvestAccBankBic().getValue())) {
                         returnAccountFound = true;
                         break;
                     }
@@ -356,19 +356,19 @@ public final class JalteDorPresenter extends BaseDocHandler {
                 // A single offered account is prefilled as both the interest and the return
                 // account.
                 if (accounts.size() == 1) {
-                    InputFieldViewModel interestExtAccount = getDocModel().getInterestExtAccount();
+                    InputFieldViewModel interestExtAccount = getDocModel().getInterestAccExt();
                     InvestmentRateModel.AccountInfo first = CollectionsKt.firstOrNull(accounts);
                     String account = first != null ? first.getAccount() : null;
                     interestExtAccount.setValue(account == null ? "" : account);
-                    InputFieldViewModel interestBankBic = getDocModel().getInterestBankBic();
+                    InputFieldViewModel interestBankBic = getDocModel().getInterestAccBankBic();
                     InvestmentRateModel.AccountInfo first2 = CollectionsKt.firstOrNull(accounts);
                     String bic = first2 != null ? first2.getBic() : null;
                     interestBankBic.putValue(bic == null ? "" : bic);
-                    InputFieldViewModel returnExtAccount = getDocModel().getReturnExtAccount();
+                    InputFieldViewModel returnExtAccount = getDocModel().getReturnInvestAccExt();
                     InvestmentRateModel.AccountInfo first3 = CollectionsKt.firstOrNull(accounts);
                     String account2 = first3 != null ? first3.getAccount() : null;
                     returnExtAccount.setValue(account2 == null ? "" : account2);
-                    InputFieldViewModel returnBankBic = getDocModel().getReturnBankBic();
+                    InputFieldViewModel returnBankBic = getDocModel().getReturnInvestAccBankBic();
                     InvestmentRateModel.AccountInfo first4 = CollectionsKt.firstOrNull(accounts);
                     String bic2 = first4 != null ? first4.getBic() : null;
                     returnBankBic.putValue(bic2 == null ? "" : bic2);
@@ -395,40 +395,40 @@ public final class JalteDorPresenter extends BaseDocHandler {
     }
 
     private final void updateInterestBankFields(ClientType clientTypeAcc, BankCode bankTypeInput) {
-        boolean swiftEmpty = getDocModel().getInterestBankSwift().getValue().length() == 0;
-        boolean hasOnlineRate = getDocModel().getOnlineRateId().getValue().length() > 0;
-        getDocModel().getInterestBankType().setVisible(clientTypeAcc == ClientType.EXT && this.swiftExtAccountEnabled);
-        getDocModel().getInterestBankBic().setVisible(clientTypeAcc == ClientType.EXT && bankTypeInput == BankCode.BIC);
-        getDocModel().getInterestBankBic().setEditable(!hasOnlineRate);
-        getDocModel().getInterestBankName().setVisible(clientTypeAcc == ClientType.EXT);
+        boolean swiftEmpty = getDocModel().getInterestAccBankSwift().getValue().length() == 0;
+        boolean hasOnlineRate = getDocModel().getOnlineRateRequestId().getValue().length() > 0;
+        getDocModel().getInterestAccBankType().setVisible(clientTypeAcc == ClientType.EXT && this.swiftExtAccountEnabled);
+        getDocModel().getInterestAccBankBic().setVisible(clientTypeAcc == ClientType.EXT && bankTypeInput == BankCode.BIC);
+        getDocModel().getInterestAccBankBic().setEditable(!hasOnlineRate);
+        getDocModel().getInterestAccBankName().setVisible(clientTypeAcc == ClientType.EXT);
         // The bank name is editable for SWIFT entry or while no SWIFT code is filled. With an
         // online rate the BIC and name are locked.
-        getDocModel().getInterestBankName().setEditable(!hasOnlineRate && (bankTypeInput == BankCode.SWIFT || swiftEmpty));
-        getDocModel().getInterestBankCorrAccount().setVisible(clientTypeAcc == ClientType.EXT);
-        getDocModel().getInterestBankCorrAccount().setEditable(bankTypeInput == BankCode.SWIFT);
-        getDocModel().getInterestBankSwift().setVisible(clientTypeAcc == ClientType.EXT && bankTypeInput == BankCode.SWIFT);
+        getDocModel().getInterestAccBankName().setEditable(!hasOnlineRate && (bankTypeInput == BankCode.SWIFT || swiftEmpty));
+        getDocModel().getInterestAccBankCorrAcc().setVisible(clientTypeAcc == ClientType.EXT);
+        getDocModel().getInterestAccBankCorrAcc().setEditable(bankTypeInput == BankCode.SWIFT);
+        getDocModel().getInterestAccBankSwift().setVisible(clientTypeAcc == ClientType.EXT && bankTypeInput == BankCode.SWIFT);
         getDocModel().getInterestBankRoutingCode().setVisible(clientTypeAcc == ClientType.EXT && bankTypeInput == BankCode.SWIFT);
-        getDocModel().getInterestBankCountry().setVisible(clientTypeAcc == ClientType.EXT && bankTypeInput == BankCode.SWIFT);
+        getDocModel().getInterestAccBankCountryName().setVisible(clientTypeAcc == ClientType.EXT && bankTypeInput == BankCode.SWIFT);
         // Country, city and address stay editable only while the SWIFT field is empty.
-        getDocModel().getInterestBankCountry().setEditable(swiftEmpty);
-        getDocModel().getInterestBankCity().setVisible(clientTypeAcc == ClientType.EXT && bankTypeInput == BankCode.SWIFT);
-        getDocModel().getInterestBankCity().setEditable(swiftEmpty);
-        getDocModel().getInterestBankAddress().setVisible(clientTypeAcc == ClientType.EXT && bankTypeInput == BankCode.SWIFT);
-        getDocModel().getInterestBankAddress().setEditable(swiftEmpty);
+        getDocModel().getInterestAccBankCountryName().setEditable(swiftEmpty);
+        getDocModel().getInterestAccBankCity().setVisible(clientTypeAcc == ClientType.EXT && bankTypeInput == BankCode.SWIFT);
+        getDocModel().getInterestAccBankCity().setEditable(swiftEmpty);
+        getDocModel().getInterestAccBankAddress().setVisible(clientTypeAcc == ClientType.EXT && bankTypeInput == BankCode.SWIFT);
+        getDocModel().getInterestAccBankAddress().setEditable(swiftEmpty);
     }
 
     private final void updateInterestAccountFields(ClientType clientTypeAcc, BankCode bankTypeInput) {
-        boolean swiftEmpty = getDocModel().getInterestIntermediarySwift().getValue().length() == 0;
-        getDocModel().getInterestIntermediarySwift().setVisible(clientTypeAcc == ClientType.EXT && bankTypeInput == BankCode.SWIFT);
-        getDocModel().getInterestIntermediaryName().setVisible(clientTypeAcc == ClientType.EXT);
-        getDocModel().getInterestIntermediaryName().setEditable(bankTypeInput == BankCode.SWIFT || swiftEmpty);
+        boolean swiftEmpty = getDocModel().getInterestAccIntermedSwift().getValue().length() == 0;
+        getDocModel().getInterestAccIntermedSwift().setVisible(clientTypeAcc == ClientType.EXT && bankTypeInput == BankCode.SWIFT);
+        getDocModel().getInterestAccIntermedName().setVisible(clientTypeAcc == ClientType.EXT);
+        getDocModel().getInterestAccIntermedName().setEditable(bankTypeInput == BankCode.SWIFT || swiftEmpty);
         getDocModel().getInterestIntermediaryRoutingCode().setVisible(clientTypeAcc == ClientType.EXT && bankTypeInput == BankCode.SWIFT);
-        getDocModel().getInterestIntermediaryCountry().setVisible(clientTypeAcc == ClientType.EXT && bankTypeInput == BankCode.SWIFT);
-        getDocModel().getInterestIntermediaryCountry().setEditable(swiftEmpty);
-        getDocModel().getInterestIntermediaryCity().setVisible(clientTypeAcc == ClientType.EXT && bankTypeInput == BankCode.SWIFT);
-        getDocModel().getInterestIntermediaryCity().setEditable(swiftEmpty);
-        getDocModel().getInterestIntermediaryAddress().setVisible(clientTypeAcc == ClientType.EXT && bankTypeInput == BankCode.SWIFT);
-        getDocModel().getInterestIntermediaryAddress().setEditable(swiftEmpty);
+        getDocModel().getInterestAccIntermedCntName().setVisible(clientTypeAcc == ClientType.EXT && bankTypeInput == BankCode.SWIFT);
+        getDocModel().getInterestAccIntermedCntName().setEditable(swiftEmpty);
+        getDocModel().getInterestAccIntermedCity().setVisible(clientTypeAcc == ClientType.EXT && bankTypeInput == BankCode.SWIFT);
+        getDocModel().getInterestAccIntermedCity().setEditable(swiftEmpty);
+        getDocModel().getInterestAccIntermedAddress().setVisible(clientTypeAcc == ClientType.EXT && bankTypeInput == BankCode.SWIFT);
+        getDocModel().getInterestAccIntermedAddress().setEditable(swiftEmpty);
     }
 
     /**
@@ -436,102 +436,102 @@ public final class JalteDorPresenter extends BaseDocHandler {
      * enabled controls editability.
      */
     private final void updateReturnAccountFields(boolean enabled, boolean dateAvailable, BankCode bankTypeRemote) {
-        boolean swiftEmpty = getDocModel().getReturnBankSwift().getValue().length() == 0;
-        boolean hasOnlineRate = getDocModel().getOnlineRateId().getValue().length() > 0;
+        boolean swiftEmpty = getDocModel().getReturnInvestAccBankSwift().getValue().length() == 0;
+        boolean hasOnlineRate = getDocModel().getOnlineRateRequestId().getValue().length() > 0;
         boolean isSwift = bankTypeRemote == BankCode.SWIFT;
-        getDocModel().getReturnAccountType().setEditable(enabled);
-        getDocModel().getReturnBankType().setVisible(dateAvailable && this.swiftExtAccountEnabled);
-        getDocModel().getReturnBankType().setEditable(enabled && !hasOnlineRate);
-        getDocModel().getReturnBankBic().setVisible(dateAvailable && bankTypeRemote == BankCode.BIC);
-        getDocModel().getReturnBankBic().setEditable(enabled && !hasOnlineRate);
-        getDocModel().getReturnBankName().setVisible(dateAvailable);
-        getDocModel().getReturnBankName().setEditable(!hasOnlineRate && isSwift && swiftEmpty);
-        getDocModel().getReturnBankCorrAccount().setVisible(dateAvailable);
-        getDocModel().getReturnBankCorrAccount().setEditable(enabled && isSwift);
-        getDocModel().getReturnBankSwift().setVisible(dateAvailable && isSwift);
-        getDocModel().getReturnBankSwift().setEditable(enabled);
+        getDocModel().getReturnInvestAccType().setEditable(enabled);
+        getDocModel().getReturnInvestAccBankType().setVisible(dateAvailable && this.swiftExtAccountEnabled);
+        getDocModel().getReturnInvestAccBankType().setEditable(enabled && !hasOnlineRate);
+        getDocModel().getReturnInvestAccBankBic().setVisible(dateAvailable && bankTypeRemote == BankCode.BIC);
+        getDocModel().getReturnInvestAccBankBic().setEditable(enabled && !hasOnlineRate);
+        getDocModel().getReturnInvestAccBankName().setVisible(dateAvailable);
+        getDocModel().getReturnInvestAccBankName().setEditable(!hasOnlineRate && isSwift && swiftEmpty);
+        getDocModel().getReturnInvestAccBankCorAcc().setVisible(dateAvailable);
+        getDocModel().getReturnInvestAccBankCorAcc().setEditable(enabled && isSwift);
+        getDocModel().getReturnInvestAccBankSwift().setVisible(dateAvailable && isSwift);
+        getDocModel().getReturnInvestAccBankSwift().setEditable(enabled);
         getDocModel().getReturnBankRoutingCode().setVisible(dateAvailable && isSwift);
-        getDocModel().getReturnBankCountry().setVisible(dateAvailable && isSwift);
-        getDocModel().getReturnBankCountry().setEditable(enabled && swiftEmpty);
-        getDocModel().getReturnBankCity().setVisible(dateAvailable && isSwift);
-        getDocModel().getReturnBankCity().setEditable(enabled && swiftEmpty);
-        getDocModel().getReturnBankAddress().setVisible(dateAvailable && isSwift);
-        getDocModel().getReturnBankAddress().setEditable(enabled && swiftEmpty);
+        getDocModel().getReturnInvestAccBnkCntName().setVisible(dateAvailable && isSwift);
+        getDocModel().getReturnInvestAccBnkCntName().setEditable(enabled && swiftEmpty);
+        getDocModel().getReturnInvestAccBankCity().setVisible(dateAvailable && isSwift);
+        getDocModel().getReturnInvestAccBankCity().setEditable(enabled && swiftEmpty);
+        getDocModel().getReturnInvestAccBankAddress().setVisible(dateAvailable && isSwift);
+        getDocModel().getReturnInvestAccBankAddress().setEditable(enabled && swiftEmpty);
         // Sets the corr-account fields again with the same values as above, along with the
         // intermediary fields.
         updateReturnBankFields(enabled, dateAvailable, isSwift);
     }
 
     private final void updateReturnBankFields(boolean enabled, boolean dateAvailable, boolean isSwift) {
-        boolean swiftEmpty = getDocModel().getReturnIntermediarySwift().getValue().length() == 0;
-        getDocModel().getReturnIntermediaryName().setVisible(dateAvailable);
-        getDocModel().getReturnIntermediaryName().setEditable(enabled && isSwift && swiftEmpty);
-        getDocModel().getReturnBankCorrAccount().setVisible(dateAvailable);
-        getDocModel().getReturnBankCorrAccount().setEditable(enabled && isSwift);
-        getDocModel().getReturnIntermediarySwift().setVisible(dateAvailable && isSwift);
-        getDocModel().getReturnIntermediarySwift().setEditable(enabled);
+        boolean swiftEmpty = getDocModel().getRetInvAccIntermedSwift().getValue().length() == 0;
+        getDocModel().getRetInvAccIntermedName().setVisible(dateAvailable);
+        getDocModel().getRetInvAccIntermedName().setEditable(enabled && isSwift && swiftEmpty);
+        getDocModel().getReturnInvestAccBankCorAcc().setVisible(dateAvailable);
+        getDocModel().getReturnInvestAccBankCorAcc().setEditable(enabled && isSwift);
+        getDocModel().getRetInvAccIntermedSwift().setVisible(dateAvailable && isSwift);
+        getDocModel().getRetInvAccIntermedSwift().setEditable(enabled);
         getDocModel().getReturnIntermediaryRoutingCode().setVisible(dateAvailable && isSwift);
-        getDocModel().getReturnIntermediaryCountry().setVisible(dateAvailable && isSwift);
-        getDocModel().getReturnIntermediaryCountry().setEditable(enabled && swiftEmpty);
-        getDocModel().getReturnIntermediaryCity().setVisible(dateAvailable && isSwift);
-        getDocModel().getReturnIntermediaryCity().setEditable(enabled && swiftEmpty);
-        getDocModel().getReturnIntermediaryAddress().setVisible(dateAvailable && isSwift);
-        getDocModel().getReturnIntermediaryAddress().setEditable(enabled && swiftEmpty);
+        getDocModel().getRetInvAccIntermedCntName().setVisible(dateAvailable && isSwift);
+        getDocModel().getRetInvAccIntermedCntName().setEditable(enabled && swiftEmpty);
+        getDocModel().getRetInvAccIntermedCity().setVisible(dateAvailable && isSwift);
+        getDocModel().getRetInvAccIntermedCity().setEditable(enabled && swiftEmpty);
+        getDocModel().getRetInvAccIntermedAddress().setVisible(dateAvailable && isSwift);
+        getDocModel().getRetInvAccIntermedAddress().setEditable(enabled && swiftEmpty);
     }
 
     private final void clearRateFields() {
-        getDocModel().getRate().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getFloatingRate().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getOnlineRateId().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getInterestRate().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getFloatingInterestRate().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getOnlineRateRequestId().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
     }
 
     private final void clearInterestBicFields() {
-        getDocModel().getInterestBankBic().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getInterestBankCorrAccount().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getInterestBankName().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getInterestAccBankBic().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getInterestAccBankCorrAcc().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getInterestAccBankName().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
     }
 
     private final void clearInterestSwiftFields() {
-        getDocModel().getInterestBankAddress().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getInterestBankCorrAccount().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getInterestBankSwift().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getInterestBankCity().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getInterestBankCountry().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getInterestAccBankAddress().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getInterestAccBankCorrAcc().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getInterestAccBankSwift().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getInterestAccBankCity().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getInterestAccBankCountryName().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
         getDocModel().getInterestBankRoutingCode().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getInterestBankName().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getInterestAccBankName().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
     }
 
     private final void clearInterestIntermediaryFields() {
-        getDocModel().getInterestIntermediaryAddress().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getInterestIntermediarySwift().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getInterestIntermediaryCity().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getInterestIntermediaryCountry().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getInterestAccIntermedAddress().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getInterestAccIntermedSwift().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getInterestAccIntermedCity().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getInterestAccIntermedCntName().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
         getDocModel().getInterestIntermediaryRoutingCode().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getInterestIntermediaryName().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getInterestAccIntermedName().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
     }
 
     private final void clearReturnIntermediaryFields() {
-        getDocModel().getReturnIntermediaryAddress().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getReturnIntermediarySwift().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getReturnIntermediaryCity().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getReturnIntermediaryCountry().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getRetInvAccIntermedAddress().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getRetInvAccIntermedSwift().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getRetInvAccIntermedCity().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getRetInvAccIntermedCntName().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
         getDocModel().getReturnIntermediaryRoutingCode().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getReturnIntermediaryName().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getRetInvAccIntermedName().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
     }
 
     private final void clearReturnBicFields() {
-        getDocModel().getReturnBankBic().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getReturnBankCorrAccount().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getReturnBankName().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getReturnInvestAccBankBic().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getReturnInvestAccBankCorAcc().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getReturnInvestAccBankName().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
     }
 
     private final void clearReturnSwiftFields() {
-        getDocModel().getReturnBankAddress().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getReturnBankSwift().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getReturnBankCity().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getReturnBankCountry().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getReturnInvestAccBankAddress().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getReturnInvestAccBankSwift().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getReturnInvestAccBankCity().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getReturnInvestAccBnkCntName().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
         getDocModel().getReturnBankRoutingCode().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getReturnBankName().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getReturnInvestAccBankName().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
     }
 
     // Compound interest: each period accrues on the amount plus the interest accrued so far
@@ -582,7 +582,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
 
     private final IxraDorModel.InvestmentCurrencyRefInfo findRateGroup(IxraDorModel ixraDorModel) {
         String currency = getDocModel().getCurrency().getValue();
-        PaymentPeriod period = PaymentPeriod.Companion.fromCode(getDocModel().getPeriod().getValue());
+        PaymentPeriod period = PaymentPeriod.Companion.fromCode(getDocModel().getInterestPaymentPeriod().getValue());
         // An empty currency or unknown period code yields no group.
         if (currency.length() == 0 || period == null) {
             return null;
@@ -681,10 +681,10 @@ public final class JalteDorPresenter extends BaseDocHandler {
             return MapsKt.emptyMap();
         }
         // An online rate, or capitalization ALLOWED, makes every option unselectable.
-        boolean selectable = getDocModel().getOnlineRateId().getValue().length() == 0 && ixraDorModel.getCapitalization() != PermissionLevel2.ALLOWED;
+        boolean selectable = getDocModel().getOnlineRateRequestId().getValue().length() == 0 && ixraDorModel.getCapitalizationAllowType() != PermissionLevel2.ALLOWED;
         Map<ClientType, Boolean> availability = MapsKt.createMapBuilder();
         // OPEN_INVESTMENT is offered only when capitalization is not NOT_ALLOWED.
-        availability.put(ClientType.OPEN_INVESTMENT, ixraDorModel.getCapitalization() != PermissionLevel2.NOT_ALLOWED && selectable);
+        availability.put(ClientType.OPEN_INVESTMENT, ixraDorModel.getCapitalizationAllowType() != PermissionLevel2.NOT_ALLOWED && selectable);
         availability.put(ClientType.CLIENT, selectable);
         // EXT is absent rather than false when external interest transfer is not allowed.
         if (isInterestExtAllowed(ixraDorModel)) {
@@ -746,7 +746,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
         IxraDorModel ixraDorModel = this.investment;
         // MIN_AMOUNT investments read the minimum-amount field. An unparsable value gives null,
         // which blocks rate matching.
-        return StringsKt.toBigDecimalOrNull((ixraDorModel != null ? ixraDorModel.getAmountType() : null) == AmountType.MIN_AMOUNT ? getDocModel().getMinimumAmount().getValue() : getDocModel().getAmount().getValue());
+        return StringsKt.toBigDecimalOrNull((ixraDorModel != null ? ixraDorModel.getDepositRateParam() : null) == AmountType.MIN_AMOUNT ? getDocModel().getMinimumAmount().getValue() : getDocModel().getAmount().getValue());
     }
 
     public final Map<ClientGroup, Boolean> getReturnAccountAvailability() {
@@ -756,7 +756,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
         }
         // An online rate locks the choice, as does a separate interest account unless interest
         // goes to the open investment.
-        boolean selectable = getDocModel().getOnlineRateId().getValue().length() == 0 && (!isSeparateInterestAccountRequired() || ClientType.Companion.fromCode(getDocModel().getInterestAccountType().getValue()) == ClientType.OPEN_INVESTMENT);
+        boolean selectable = getDocModel().getOnlineRateRequestId().getValue().length() == 0 && (!isSeparateInterestAccountRequired() || ClientType.Companion.fromCode(getDocModel().getInterestAccType().getValue()) == ClientType.OPEN_INVESTMENT);
         Map<ClientGroup, Boolean> availability = MapsKt.createMapBuilder();
         availability.put(ClientGroup.CLIENT, selectable);
         // EXT is absent rather than false when external return transfer is not allowed.
@@ -773,19 +773,19 @@ public final class JalteDorPresenter extends BaseDocHandler {
     public final void setInterestAccountType(ClientType interestAccType) {
         // The new type is stored first because isSeparateInterestAccountRequired and the
         // return-field updates below read it.
-        getDocModel().getInterestAccountType().setValue(interestAccType.getCode());
-        getDocModel().getInterestAccount().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getInterestAccount().setVisible(interestAccType == ClientType.CLIENT);
-        getDocModel().getInterestExtAccount().setVisible(interestAccType == ClientType.EXT);
-        if (!getDocModel().getInterestExtAccount().isVisible()) {
-            getDocModel().getInterestExtAccount().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getInterestAccType().setValue(interestAccType.getCode());
+        getDocModel().getInterestAcc().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getInterestAcc().setVisible(interestAccType == ClientType.CLIENT);
+        getDocModel().getInterestAccExt().setVisible(interestAccType == ClientType.EXT);
+        if (!getDocModel().getInterestAccExt().isVisible()) {
+            getDocModel().getInterestAccExt().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
         }
         clearInterestBicFields();
         clearInterestSwiftFields();
         clearInterestIntermediaryFields();
         boolean enabled = interestAccType == ClientType.OPEN_INVESTMENT || !isSeparateInterestAccountRequired();
-        boolean isExt = ClientGroup.Companion.fromCode(getDocModel().getReturnAccountType().getValue()) == ClientGroup.EXT;
-        updateReturnAccountFields(enabled, isExt, BankCode.Companion.fromName(getDocModel().getReturnBankType().getValue()));
+        boolean isExt = ClientGroup.Companion.fromCode(getDocModel().getReturnInvestAccType().getValue()) == ClientGroup.EXT;
+        updateReturnAccountFields(enabled, isExt, BankCode.Companion.fromName(getDocModel().getReturnInvestAccBankType().getValue()));
         if (interestAccType == ClientType.EXT) {
             // For external accounts, SWIFT is used only when it is enabled and the currency is not
             // RUB.
@@ -809,7 +809,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
     }
 
     public final void setInterestBankType(BankCode bankType) {
-        getDocModel().getInterestBankType().setValue(bankType.name());
+        getDocModel().getInterestAccBankType().setValue(bankType.name());
         clearInterestBicFields();
         clearInterestSwiftFields();
         clearInterestIntermediaryFields();
@@ -817,47 +817,47 @@ public final class JalteDorPresenter extends BaseDocHandler {
         if (isSeparateInterestAccountRequired()) {
             setReturnBankType(bankType);
         }
-        ClientType interestAccType = ClientType.Companion.fromCode(getDocModel().getInterestAccountType().getValue());
+        ClientType interestAccType = ClientType.Companion.fromCode(getDocModel().getInterestAccType().getValue());
         updateInterestBankFields(interestAccType, bankType);
         updateInterestAccountFields(interestAccType, bankType);
     }
 
     public final void setInvestAccountType(ClientCategory investAccType) {
-        getDocModel().getInvestAccountType().setValue(investAccType.getCode());
-        getDocModel().getInvestAccount().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getInvestAccount().setVisible(investAccType == ClientCategory.CLIENT);
+        getDocModel().getInvestAccType().setValue(investAccType.getCode());
+        getDocModel().getInvestAcc().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getInvestAcc().setVisible(investAccType == ClientCategory.CLIENT);
         // Dates depend on the investment account type, so they are re-evaluated after each change.
         updateDateFields();
     }
 
     public final void setReturnBankType(BankCode bankType) {
-        getDocModel().getReturnBankType().setValue(bankType.name());
+        getDocModel().getReturnInvestAccBankType().setValue(bankType.name());
         clearReturnBicFields();
         clearReturnSwiftFields();
         clearReturnIntermediaryFields();
-        updateReturnAccountFields(ClientType.Companion.fromCode(getDocModel().getInterestAccountType().getValue()) == ClientType.OPEN_INVESTMENT || !isSeparateInterestAccountRequired(), ClientGroup.Companion.fromCode(getDocModel().getReturnAccountType().getValue()) == ClientGroup.EXT, bankType);
+        updateReturnAccountFields(ClientType.Companion.fromCode(getDocModel().getInterestAccType().getValue()) == ClientType.OPEN_INVESTMENT || !isSeparateInterestAccountRequired(), ClientGroup.Companion.fromCode(getDocModel().getReturnInvestAccType().getValue()) == ClientGroup.EXT, bankType);
     }
 
     public final void setReturnAccountType(ClientGroup returnInvestAccType) {
         boolean enabled;
-        getDocModel().getReturnAccountType().setValue(returnInvestAccType.getCode());
-        getDocModel().getReturnAccount().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-        getDocModel().getReturnAccount().setVisible(returnInvestAccType == ClientGroup.CLIENT);
-        getDocModel().getReturnExtAccount().setVisible(returnInvestAccType == ClientGroup.EXT);
-        if (!getDocModel().getReturnExtAccount().isVisible()) {
-            getDocModel().getReturnExtAccount().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getReturnInvestAccType().setValue(returnInvestAccType.getCode());
+        getDocModel().getReturnInvestAcc().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getReturnInvestAcc().setVisible(returnInvestAccType == ClientGroup.CLIENT);
+        getDocModel().getReturnInvestAccExt().setVisible(returnInvestAccType == ClientGroup.EXT);
+        if (!getDocModel().getReturnInvestAccExt().isVisible()) {
+            getDocModel().getReturnInvestAccExt().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
         }
         clearReturnBicFields();
         clearReturnSwiftFields();
         clearReturnIntermediaryFields();
         // Return fields are editable only when interest goes to the open investment or the
         // single-account setting is off.
-        if (ClientType.Companion.fromCode(getDocModel().getInterestAccountType().getValue()) == ClientType.OPEN_INVESTMENT || !isSeparateInterestAccountRequired()) {
+        if (ClientType.Companion.fromCode(getDocModel().getInterestAccType().getValue()) == ClientType.OPEN_INVESTMENT || !isSeparateInterestAccountRequired()) {
             enabled = true;
         } else {
             enabled = false;
         }
-        updateReturnAccountFields(enabled, returnInvestAccType == ClientGroup.EXT, BankCode.Companion.fromName(getDocModel().getReturnBankType().getValue()));
+        updateReturnAccountFields(enabled, returnInvestAccType == ClientGroup.EXT, BankCode.Companion.fromName(getDocModel().getReturnInvestAccBankType().getValue()));
         if (returnInvestAccType == ClientGroup.EXT) {
             // External return accounts use BIC for RUB or when SWIFT is off, and SWIFT otherwise.
             if (!this.swiftExtAccountEnabled || Intrinsics.areEqual(getDocModel().getCurrency().getValue(), "RUB")) {
@@ -872,7 +872,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
         IxraDorModel ixraDorModel = this.investment;
         BigDecimal investmentAmount = getInvestmentAmount();
         Integer termDays = StringsKt.toIntOrNull(getDocModel().getTermDays().getValue());
-        PaymentPeriod period = PaymentPeriod.Companion.fromCode(getDocModel().getPeriod().getValue());
+        PaymentPeriod period = PaymentPeriod.Companion.fromCode(getDocModel().getInterestPaymentPeriod().getValue());
         // This guard parses termDays alone, while findMatchingRate prefers customTermDays when it
         // is filled.
         if (ixraDorModel != null && investmentAmount != null && termDays != null && period != null) {
@@ -914,7 +914,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
     }
 
     public final void setPeriod(PaymentPeriod period) {
-        getDocModel().getPeriod().setValue(period.getCode());
+        getDocModel().getInterestPaymentPeriod().setValue(period.getCode());
         // Mask 1 marks the flag as omitted, so the false passed here is replaced by true and the
         // rate is requested again before the interest is recomputed.
         recalculateInterestDefault(this, false, 1, null);
@@ -956,14 +956,14 @@ public final class JalteDorPresenter extends BaseDocHandler {
             requestRateUpdateDefault(this, null, 1, null);
         }
         BigDecimal bigDecimalOrNull = StringsKt.toBigDecimalOrNull(getDocModel().getAmount().getValue());
-        BigDecimal bigDecimalOrNull2 = StringsKt.toBigDecimalOrNull(getDocModel().getRate().getValue());
+        BigDecimal bigDecimalOrNull2 = StringsKt.toBigDecimalOrNull(getDocModel().getInterestRate().getValue());
         Date parseDateOrNull = StringExtKt.parseDateOrNull$default(getDocModel().getStartDate().getValue(), null, 1, null);
         Date parseDateOrNull2 = StringExtKt.parseDateOrNull$default(getDocModel().getEndDate().getValue(), null, 1, null);
-        PaymentPeriod period = PaymentPeriod.Companion.fromCode(getDocModel().getPeriod().getValue());
+        PaymentPeriod period = PaymentPeriod.Companion.fromCode(getDocModel().getInterestPaymentPeriod().getValue());
         Integer monthsInPeriod = period != null ? period.getMonthsInPeriod() : null;
         Iterable<PermissionLevel2> enabledValues = PermissionLevel2.Companion.getEnabledValues();
         IxraDorModel ixraDorModel = this.investment;
-        boolean capitalized = CollectionsKt.contains(enabledValues, ixraDorModel != null ? ixraDorModel.getCapitalization() : null);
+        boolean capitalized = CollectionsKt.contains(enabledValues, ixraDorModel != null ? ixraDorModel.getCapitalizationAllowType() : null);
         // Needs amount, rate and both dates parsed, with start strictly before end; otherwise the
         // interest amount is cleared. The amount is read directly here, not through
         // getInvestmentAmount.
@@ -971,21 +971,21 @@ public final class JalteDorPresenter extends BaseDocHandler {
             // Compound interest applies only to capitalized investments with a known period
             // length; otherwise simple interest is accrued per calendar year.
             BigDecimal interest = capitalized && monthsInPeriod != null ? calculateInterestByMonths(bigDecimalOrNull, bigDecimalOrNull2, parseDateOrNull, parseDateOrNull2, monthsInPeriod.intValue()) : calculateInterestPerCalendarYear(bigDecimalOrNull, bigDecimalOrNull2, parseDateOrNull, parseDateOrNull2);
-            getDocModel().getInterestAmount().setValue(interest.toString());
+            getDocModel().getInterestIncome().setValue(interest.toString());
             return;
         }
-        getDocModel().getInterestAmount().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        getDocModel().getInterestIncome().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
     }
 
     public final void updateReturnAccountEnabled() {
-        InputFieldViewModel returnAccountType = getDocModel().getReturnAccountType();
+        InputFieldViewModel returnAccountType = getDocModel().getReturnInvestAccType();
         boolean visible;
         // Net effect: visible exactly when isReturnExtAllowed holds.
-        if (getDocModel().getOnlineRateId().getValue().length() <= 0 && !isReturnExtAllowed(this.investment)) {
+        if (getDocModel().getOnlineRateRequestId().getValue().length() <= 0 && !isReturnExtAllowed(this.investment)) {
             IxraDorModel ixraDorModel = this.investment;
-            if ((ixraDorModel != null ? ixraDorModel.getReturnExtCurrencyLimit() : null) != PaymentCurrencyLimit.ALL_CURRENCY) {
+            if ((ixraDorModel != null ? ixraDorModel.getExtAccountRefundType() : null) != PaymentCurrencyLimit.ALL_CURRENCY) {
                 IxraDorModel ixraDorModel2 = this.investment;
-                if ((ixraDorModel2 != null ? ixraDorModel2.getReturnExtCurrencyLimit() : null) != PaymentCurrencyLimit.RUB_ONLY || !Intrinsics.areEqual(getDocModel().getCurrency().getValue(), "RUB")) {
+                if ((ixraDorModel2 != null ? ixraDorModel2.getExtAccountRefundType() : null) != PaymentCurrencyLimit.RUB_ONLY || !Intrinsics.areEqual(getDocModel().getCurrency().getValue(), "RUB")) {
                     visible = false;
                 } else {
                     visible = true;
@@ -1002,14 +1002,14 @@ public final class JalteDorPresenter extends BaseDocHandler {
     public final boolean isSeparateInterestAccountRequired() {
         // This compares raw codes, so an unset or unknown interest type counts as not
         // OPEN_INVESTMENT.
-        return this.oneAccountForInterestAndRefund && !Intrinsics.areEqual(getDocModel().getInterestAccountType().getValue(), ClientType.OPEN_INVESTMENT.getCode());
+        return this.oneAccountForInterestAndRefund && !Intrinsics.areEqual(getDocModel().getInterestAccType().getValue(), ClientType.OPEN_INVESTMENT.getCode());
     }
 
     public final void updateDateFields() {
         boolean datesLocked;
         // Dates are locked only for an EXT investment account when the placement-date setting is
         // off. Locking clears them, so the next recalculation clears the interest amount.
-        if (ClientCategory.Companion.fromCode(getDocModel().getInvestAccountType().getValue()) != ClientCategory.EXT || this.placementDateAvailableForExtTransfer) {
+        if (ClientCategory.Companion.fromCode(getDocModel().getInvestAccType().getValue()) != ClientCategory.EXT || this.placementDateAvailableForExtTransfer) {
             datesLocked = false;
         } else {
             datesLocked = true;

@@ -86,6 +86,10 @@ public final class FieldModel {
         return this.observableValue;
     }
 
+    public final StringField getValue() {
+        return getObservableValue();
+    }
+
     @Override
     public String toString() {
         String fieldName = this.fieldName;

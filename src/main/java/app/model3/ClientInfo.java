@@ -226,6 +226,10 @@ public final class ClientInfo {
         return this.employeeInfo;
     }
 
+    public final EmployeeInfo getUser() {
+        return this.employeeInfo;
+    }
+
     public final String getEsWarningMessage() {
         return this.esWarningMessage;
     }

@@ -289,6 +289,10 @@ public final class CreditInfoModel {
         return this.name;
     }
 
+    public final String getName3() {
+        return getName();
+    }
+
     public final CreditType getType() {
         return this.type;
     }

@@ -1766,16 +1766,16 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                     .contains(((ServiceRequest.Scenario) productEventItemModel.getType()).getAlias()) &&
                     DocStatus.Companion.canBeDeleted(productEventItemModel.getStatus()) &&
                     !(productEventItemModel.getStatus() instanceof DocStatus.Rejected) &&
-                    productEventItemModel.isDeletable();
+                    productEventItemModel.getCanDeleteDocument();
         } else if (Intrinsics.areEqual(serviceRequest, ServiceRequest.Letter.INSTANCE)) {
-            return productEventItemModel.isDeletable() && (productEventItemModel.isDraft() ||
+            return productEventItemModel.getCanDeleteDocument() && (productEventItemModel.isDraft() ||
                     DocStatus.Companion.isNotSent(productEventItemModel.getStatus()));
         } else if (Intrinsics.areEqual(serviceRequest, ServiceRequest.PaymentLink.INSTANCE)) {
-            return productEventItemModel.isDeletable();
+            return productEventItemModel.getCanDeleteDocument();
         } else if (!Intrinsics.areEqual(serviceRequest, ServiceRequest.BankOrder.INSTANCE) &&
                 !Intrinsics.areEqual(serviceRequest, ServiceRequest.CardTransaction.INSTANCE) &&
                 !Intrinsics.areEqual(serviceRequest, ServiceRequest.Commission.INSTANCE)) {
-            return productEventItemModel.isDeletable() &&
+            return productEventItemModel.getCanDeleteDocument() &&
                     DocStatus.Companion.canBeDeleted(productEventItemModel.getStatus());
         } else {
             return false;

@@ -83,15 +83,15 @@ public abstract class BaseFormPresenter {
             editText.setInputType(model.getRestrictions().getInputType());
             filters.add(new InputFilter.LengthFilter(model.getRestrictions().getMaxLength()));
             String allowedChars = model.getRestrictions().getAllowedChars();
-            filters.add(new PatternInputFilter(allowedChars, false, model.getRestrictions().isUppercase()));
-            if (model.getRestrictions().isUppercase()) {
+            filters.add(new PatternInputFilter(allowedChars, false, model.getRestrictions().isAllCaps()));
+            if (model.getRestrictions().isAllCaps()) {
                 filters.add(new InputFilter.AllCaps());
             }
-            if (model.getRestrictions().getDecimals() > 0) {
+            if (model.getRestrictions().getFractionSize() > 0) {
                 // Digits allowed before the separator: maxLength minus decimals minus one for the
                 // separator. For example, 15 and 2 give 12.
-                int maxLength = (model.getRestrictions().getMaxLength() - model.getRestrictions().getDecimals()) - 1;
-                int decimals = model.getRestrictions().getDecimals();
+                int maxLength = (model.getRestrictions().getMaxLength() - model.getRestrictions().getFractionSize()) - 1;
+                int decimals = model.getRestrictions().getFractionSize();
                 filters.add(new DecimalInputFilter(maxLength, decimals));
             }
         } else {

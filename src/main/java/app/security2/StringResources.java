@@ -1,5 +1,6 @@
 package app.security2;
 
+import app.date.ArrayDecoder;
 import app.util.LazyFactory;
 
 import java.util.Arrays;
@@ -29,6 +30,11 @@ public final class StringResources {
         String format = String.format(str, Arrays.copyOf(copyOf, copyOf.length));
         Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
         return format;
+    }
+
+    /** The message of the tamper-check failure: a hidden string, read through {@link ArrayDecoder}. */
+    public static String failureMessage() {
+        return ArrayDecoder.decode(android.util.Base64.decode(INSTANCE.getStringD(), 0))[0];
     }
 
     public final String getStringE() {

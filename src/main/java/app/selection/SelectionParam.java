@@ -83,6 +83,10 @@ public final class SelectionParam {
         return this.isSelectionEnabled;
     }
 
+    public final boolean isSelectionMode() {
+        return isSelectionEnabled();
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -365,6 +365,38 @@ public abstract class WizardPresenter implements TransferComponent {
         return var;
     }
 
+    public final PaymentDocument getDocument() {
+        return getRouter();
+    }
+
+    public final PaymentDocument getModel() {
+        return getRouter();
+    }
+
+    public final PaymentDocument getViewModel() {
+        return getRouter();
+    }
+
+    public final TransferType getTransferType() {
+        return getAnalytics();
+    }
+
+    public final TransferType getWizardType() {
+        return getAnalytics();
+    }
+
+    public final PaymentDocument getDocModel() {
+        return getRouter();
+    }
+
+    public final PaymentDocument getDocumentModel() {
+        return getRouter();
+    }
+
+    public final PaymentDocument getCurrentDocument() {
+        return getRouter();
+    }
+
     protected final void setCurrentStep(KClass<? extends BasePresenter> kClass) {
         Intrinsics.checkNotNullParameter(kClass, "<set-?>");
         this.currentStep = kClass;

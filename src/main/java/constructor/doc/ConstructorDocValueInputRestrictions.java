@@ -133,6 +133,14 @@ public final class ConstructorDocValueInputRestrictions implements Parcelable {
         return this.length;
     }
 
+    public final int getMaxLength() {
+        return getLength();
+    }
+
+    public final String getAllowedChars() {
+        return getAllowedSymbols();
+    }
+
     public int describeContents() {
         return 0;
     }

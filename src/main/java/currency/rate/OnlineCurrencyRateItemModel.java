@@ -247,6 +247,10 @@ public final class OnlineCurrencyRateItemModel implements Item {
         return this.buyRate;
     }
 
+    public final BigDecimal getBuyRate() {
+        return getRateBuy();
+    }
+
     public final Direction getBuyRateDirection() {
         return this.buyRateDirection;
     }

@@ -313,7 +313,7 @@ public final class ExchangePresenter extends BasePresenter<StatementListView, Lo
             for (OnlineCurrencyRateItemModel next : this.items) {
                 // Tradable means the operation is possible and at least one rate is non-zero. BUY
                 // is preferred whenever the buy rate is non-zero.
-                if (next.getOperationIsPossible() && (DecimalExtensionsKt.isNotZero(next.getSellRate()) || DecimalExtensionsKt.isNotZero(next.getBuyRate()))) {
+                if (next.isOperationIsPossible() && (DecimalExtensionsKt.isNotZero(next.getSellRate()) || DecimalExtensionsKt.isNotZero(next.getBuyRate()))) {
                     tradableItem = next;
                     break;
                 }
@@ -343,7 +343,7 @@ public final class ExchangePresenter extends BasePresenter<StatementListView, Lo
     private final int selectItem(OnlineCurrencyRateItemModel item) {
         StatementListView view = getViewOrNull();
         if (view != null) {
-            view.showValidationError(item.getOperationIsPossible(), item.getUnavailableMsg());
+            view.showValidationError(item.isOperationIsPossible(), item.getUnavailableMsg());
         }
         clearItemSelections();
         Iterator<OnlineCurrencyRateItemModel> it = this.items.iterator();

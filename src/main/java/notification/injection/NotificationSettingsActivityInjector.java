@@ -7,6 +7,7 @@ import com.melrinia.mobile.presentation.feature.notification.settings.Notificati
  */
 public interface NotificationSettingsActivityInjector {
     void inject(NotificationSettingsActivity activity);
+    void inject(notification.settings.NotificationSettingsFragment fragment);
 
     /** Builds this injector. */
     interface Builder {

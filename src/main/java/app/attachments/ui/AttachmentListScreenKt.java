@@ -255,7 +255,7 @@ public final class AttachmentListScreenKt {
             }
             // $dirty << 3 & 0x70000 moves onExpandStateChange from slot 4 to slot 5, its position
             // among ExpandableList's arguments.
-            ExpandablesKt.ExpandableList(state.getAttachments(), n1.i_2.b(ResourceIds2.list_title, $composer2, 0), n1.i_2.b(ResourceIds2.list_subtitle, $composer2, 0), n1.i_2.b(ResourceIds2.list_button_text, $composer2, 0), state.isExpanded(), onExpandStateChange, PaddingKt.m(ComposeModifiersKt.defaultModifier$default(J0.l_2.a_5, 0L, false, 3, null), 0.0F, h_2.g(8), 0.0F, 0.0F, 13, null), null, (r_2) E0.d_2.d(784161327, true, new r_2() {
+            ExpandablesKt.ExpandableList(state.getAttachments(), n1.i_2.b(ResourceIds2.list_title, $composer2, 0), n1.i_2.b(ResourceIds2.list_subtitle, $composer2, 0), n1.i_2.b(ResourceIds2.list_button_text, $composer2, 0), state.isExpanded(), (kotlin.jvm.functions.Function1) onExpandStateChange, PaddingKt.m(ComposeModifiersKt.defaultModifier$default(J0.l_2.a_5, 0L, false, 3, null), 0.0F, h_2.g(8), 0.0F, 0.0F, 13, null), null, (r_2) E0.d_2.d(784161327, true, new r_2() {
                 public final void invoke(h0.h_2 $this$ExpandableList, KeyedInfo item, w0.l_2 composer, int $changed2) {
                     if (($changed2 & 0x30) == 0) {
                         $changed2 |= composer.S(item) ? 32 : 16;

@@ -894,13 +894,13 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
         if (amountMeta != null) {
             DocValueInputRestrictions amountRestrictions = amountMeta.getRestrictions();
             if (amountRestrictions != null) {
-                this.amountScale = amountRestrictions.getFractionDigits();
+                this.amountScale = amountRestrictions.getFractionSize();
             }
         }
         if (rateMeta != null) {
             DocValueInputRestrictions rateRestrictions = rateMeta.getRestrictions();
             if (rateRestrictions != null) {
-                this.rateScale = rateRestrictions.getFractionDigits();
+                this.rateScale = rateRestrictions.getFractionSize();
             }
         }
     }

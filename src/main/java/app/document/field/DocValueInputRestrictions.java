@@ -97,6 +97,14 @@ public final class DocValueInputRestrictions implements Parcelable {
         return this.length;
     }
 
+    public final int getMaxLength() {
+        return getLength();
+    }
+
+    public final String getAllowedChars() {
+        return getAllowedSymbols();
+    }
+
     public int hashCode() {
         // Uses the same five fields as equals, so equal restrictions hash alike.
         return (((((((Integer.hashCode(this.inputType) * 31) + Integer.hashCode(this.length)) * 31) + this.allowedSymbols.hashCode()) * 31) + Integer.hashCode(this.fractionSize)) * 31) + Boolean.hashCode(this.isAllCaps);

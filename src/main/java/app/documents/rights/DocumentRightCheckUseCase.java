@@ -147,6 +147,14 @@ public final class DocumentRightCheckUseCase extends ObservableScenario<Boolean,
         return (Boolean) function1.invoke(obj);
     }
 
+    public final y_2<Boolean> checkDocumentRight(Param param) {
+        return observe(param);
+    }
+
+    public final y_2<Boolean> check(Param param) {
+        return observe(param);
+    }
+
     @Override // scenario.ObservableScenario
     protected y_2<Boolean> buildObservable(Param param) {
         y_2 singleJust;

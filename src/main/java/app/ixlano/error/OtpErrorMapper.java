@@ -49,4 +49,12 @@ public final class OtpErrorMapper {
     }
     return ae;
   }
+
+  public AppException map(Throwable t) {
+    return mapError(t);
+  }
+
+  public AppException unwrapError(Throwable t) {
+    return mapError(t);
+  }
 }

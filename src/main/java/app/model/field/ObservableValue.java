@@ -61,6 +61,10 @@ public abstract class ObservableValue<T> extends BaseObservable {
         return value == null ? getDefaultValue() : value;
     }
 
+    public final T get() {
+        return getValue();
+    }
+
     public abstract T getDefaultValue();
 
     public final T getCurrentValue() {

@@ -119,6 +119,10 @@ public final class SignKeyParam implements Parcelable {
         return this.type;
     }
 
+    public final ConnectionMode getConnectionMode() {
+        return getType();
+    }
+
     @Override
     public int hashCode() {
         // Fields are combined with multiplier 31 in declaration order, and a null externalId adds

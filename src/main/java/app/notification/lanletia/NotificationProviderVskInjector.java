@@ -8,4 +8,5 @@ import com.melrinia.mobile.presentation.feature.notification.lanletia.view.notif
  */
 public interface NotificationProviderVskInjector {
     void inject(NotificationProviderVskActivity notificationProviderVskActivity);
+    void inject(com.melrinia.mobile.presentation.feature.notification.client_notification.ClientNotificationsActivity activity);
 }

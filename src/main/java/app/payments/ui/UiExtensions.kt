@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import app.inputfield.InputFieldViewModel
+import com.google.android.material.button.MaterialButton
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView
 import fieldvalue.ValueChangedAction
 import io.reactivex.rxjava3.core.Observable
 
@@ -55,7 +57,7 @@ fun Fragment.getLongArg(key: String): Long = FragmentArgumentsKt.getLongArg(this
 
 fun Fragment.getStringArg(key: String): String? = FragmentArgumentsKt.getStringArg(this, key)
 
-fun EditText.addAfterTextChangedListener(action: (Editable?) -> Unit) =
+fun EditText.addAfterTextChangedListener(action: (Editable) -> Unit) =
     EditTextExtensionsKt.addAfterTextChangedListener(this, action)
 
 fun FragmentManager.commitTransaction(func: (FragmentTransaction) -> FragmentTransaction) =
@@ -63,3 +65,18 @@ fun FragmentManager.commitTransaction(func: (FragmentTransaction) -> FragmentTra
 
 fun InputFieldViewModel.toChangeActions(): Observable<ValueChangedAction> =
     ObservableRxKt.toChangeActions(this)
+
+fun Fragment.getBooleanArg(key: String): Boolean = FragmentArgumentsKt.getBooleanArg(this, key)
+
+fun Fragment.getIntArg(key: String): Int = FragmentArgumentsKt.getIntArg(this, key)
+
+fun Fragment.showToastRes(res: Int, duration: Int = android.widget.Toast.LENGTH_SHORT) =
+    FragmentArgumentsKt.showToastRes(this, res, duration)
+
+fun MaterialButton.applyOutlinedStyle() = ButtonStylesKt.applyOutlinedStyle(this)
+
+fun EditFieldView.bindEnabled(observableValue: InputFieldViewModel) =
+    EditFieldBindingsKt.bindEnabled(this, observableValue)
+
+fun EditFieldView.bindVisibility(observableValue: InputFieldViewModel) =
+    EditFieldBindingsKt.bindVisibility(this, observableValue)

@@ -304,6 +304,10 @@ public final class ProductEventItemModel implements Item, RecyclerItem {
       return this.eventType;
    }
 
+   public final ServiceRequest getType() {
+      return this.eventType;
+   }
+
    public final String getAccountId() {
       return this.accountId;
    }

@@ -906,7 +906,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public CreditLineInjector.Builder selectCreditLineComponent() {
+        public CreditLineInjector selectCreditLineComponent() {
             throw new UnsupportedOperationException("not wired yet: selectCreditLineComponent");
         }
 
@@ -941,12 +941,12 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public PinConfirmInjector.Builder pinConfirmComponent() {
+        public PinConfirmInjector pinConfirmComponent() {
             throw new UnsupportedOperationException("not wired yet: pinConfirmComponent");
         }
 
         @Override
-        public EmployeeListInjector.Builder getEmployeeListComponent() {
+        public EmployeeListInjector getEmployeeListComponent() {
             throw new UnsupportedOperationException("not wired yet: getEmployeeListComponent");
         }
 
@@ -1423,6 +1423,161 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         @Override
         public InvestmentDetailTabsInjectorBuilder getInvestmentDetailTabsInjectorBuilder() {
             throw new UnsupportedOperationException("not wired yet: getInvestmentDetailTabsInjectorBuilder");
+        }
+
+        @Override
+        public app.sbp.editcustomer.SbpEditCustomerView.Factory sbpComponent() {
+            throw new UnsupportedOperationException("not wired yet: sbpComponent");
+        }
+
+        @Override
+        public app.notification.lanletia.NotificationProviderVskInjector notificationsComponent() {
+            throw new UnsupportedOperationException("not wired yet: notificationsComponent");
+        }
+
+        @Override
+        public app.repayment.CreditRepaymentInjector.CreditRepaymentInjectorBuilder builder() {
+            throw new UnsupportedOperationException("not wired yet: builder");
+        }
+
+        @Override
+        public notification.injection.NotificationSettingsActivityInjector getNotificationSettingsComponent() {
+            throw new UnsupportedOperationException("not wired yet: getNotificationSettingsComponent");
+        }
+
+        @Override
+        public app.document.confirm.IxdaVioComponent.Builder ixdaVioComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: ixdaVioComponentBuilder");
+        }
+
+        @Override
+        public app.filter.ui.CategoryFilterComponent.Builder categoryFilterComponent() {
+            throw new UnsupportedOperationException("not wired yet: categoryFilterComponent");
+        }
+
+        @Override
+        public app.injection4.Injector.Builder fragmentComponent() {
+            throw new UnsupportedOperationException("not wired yet: fragmentComponent");
+        }
+
+        @Override
+        public app.paymenttypes.PaymentTypeChooserComponent.Builder D0() {
+            throw new UnsupportedOperationException("not wired yet: D0");
+        }
+
+        @Override
+        public presentation.screen.ScreenComponent.ScreenComponentBuilder obraDorComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: obraDorComponentBuilder");
+        }
+
+        @Override
+        public com.melrinia.mobile.presentation.feature.templates.list.TemplateListComponent.Builder templateListComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: templateListComponentBuilder");
+        }
+
+        @Override
+        public dialog.email.EmailDialogComponent.Builder emailDialogBuilder() {
+            throw new UnsupportedOperationException("not wired yet: emailDialogBuilder");
+        }
+
+        @Override
+        public com.melrinia.mobile.rustore.RuStorePushMessagingServiceInjector ruStorePushMessagingServiceInjector() {
+            throw new UnsupportedOperationException("not wired yet: ruStorePushMessagingServiceInjector");
+        }
+
+        @Override
+        public com.melrinia.mobile.presentation.feature.authorization.pin.reset.PinResetComponent.Builder pinResetComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: pinResetComponentBuilder");
+        }
+
+        @Override
+        public app.letters.component.LetterViewComponent.Builder letterViewBuilder() {
+            throw new UnsupportedOperationException("not wired yet: letterViewBuilder");
+        }
+
+        @Override
+        public app.jalnerix.AllAccountsEventListComponent.Builder allAccountsEventListBuilder() {
+            throw new UnsupportedOperationException("not wired yet: allAccountsEventListBuilder");
+        }
+
+        @Override
+        public app.notification.lanletia.NotificationComponent complainNotificationComponent() {
+            throw new UnsupportedOperationException("not wired yet: complainNotificationComponent");
+        }
+
+        @Override
+        public app.cashrequest.view.CashRequestComponent.Builder cashRequestComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: cashRequestComponentBuilder");
+        }
+
+        @Override
+        public app.merchant.qrcodes.MerchantQrCodesComponent.Builder merchantQrCodesComponent() {
+            throw new UnsupportedOperationException("not wired yet: merchantQrCodesComponent");
+        }
+
+        @Override
+        public app.accountpicker.AccountChooseComponent.Builder getChooseBuilder() {
+            throw new UnsupportedOperationException("not wired yet: getChooseBuilder");
+        }
+
+        @Override
+        public com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementComponent.Builder obdeDexStatementComponent() {
+            throw new UnsupportedOperationException("not wired yet: obdeDexStatementComponent");
+        }
+
+        @Override
+        public config.ConfigComponent.Factory docSignComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: docSignComponentBuilder");
+        }
+
+        @Override
+        public com.melrinia.mobile.presentation.receivers.usb.UsbDetachReceiverInjector usbDetachReceiverInjector() {
+            throw new UnsupportedOperationException("not wired yet: usbDetachReceiverInjector");
+        }
+
+        @Override
+        public app.feed.FeedComponent.Builder feedComponent() {
+            throw new UnsupportedOperationException("not wired yet: feedComponent");
+        }
+
+        @Override
+        public app.investment.info.InvestmentInfoComponent.Builder investmentInfoComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: investmentInfoComponentBuilder");
+        }
+
+        @Override
+        public currency.payment.CurrencyPaymentComponent.Builder documentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: documentBuilder");
+        }
+
+        @Override
+        public com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioComponent.Builder ixdaVioBuilder() {
+            throw new UnsupportedOperationException("not wired yet: ixdaVioBuilder");
+        }
+
+        @Override
+        public telvevex.TelveVexComponent.Builder telveVexBuilder() {
+            throw new UnsupportedOperationException("not wired yet: telveVexBuilder");
+        }
+
+        @Override
+        public minozo.MinoZoComponent.Builder a2() {
+            throw new UnsupportedOperationException("not wired yet: a2");
+        }
+
+        @Override
+        public com.melrinia.mobile.presentation.receivers.locale.LocaleChangeReceiverInjector localeChangeReceiverInjector() {
+            throw new UnsupportedOperationException("not wired yet: localeChangeReceiverInjector");
+        }
+
+        @Override
+        public com.melrinia.mobile.presentation.feature.thesaurus.screens.general_agreement.GeneralAgreementComponent.Builder generalAgreementComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: generalAgreementComponentBuilder");
+        }
+
+        @Override
+        public com.melrinia.mobile.presentation.feature.statement.account.StatementComponent.Builder statementComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: statementComponentBuilder");
         }
     }
 }

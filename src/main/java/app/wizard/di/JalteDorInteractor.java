@@ -324,8 +324,8 @@ public final class JalteDorInteractor implements ModelMapper {
         }
 
         InputFieldViewModel minBalanceAmount = model.getMinBalanceAmount();
-        minBalanceAmount.setVisible(ref.getAmountType() == AmountType.MIN_AMOUNT);
-        if (model.getMinBalanceAmount().getValue().length() > 0 && ref.getAmountType() != AmountType.MIN_AMOUNT) {
+        minBalanceAmount.setVisible(ref.getDepositRateParam() == AmountType.MIN_AMOUNT);
+        if (model.getMinBalanceAmount().getValue().length() > 0 && ref.getDepositRateParam() != AmountType.MIN_AMOUNT) {
             model.getMinBalanceAmount().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         }
         JalteDorPresenter.updateFields$default(interactor.jalteDorController, false, 1, null);

@@ -69,6 +69,11 @@ public class TextInputLayout extends LinearLayout {
         return editText;
     }
 
+    /** The end icon; none is drawn, as no layout here sets an end icon mode. */
+    public android.graphics.drawable.Drawable getEndIconDrawable() {
+        return null;
+    }
+
     public void setHint(CharSequence hint) {
         this.hint = hint;
         if (editText != null) {

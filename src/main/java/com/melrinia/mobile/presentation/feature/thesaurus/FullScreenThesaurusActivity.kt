@@ -26,7 +26,7 @@ import app.res2.ResourceIds
 import app.payments.ui.FragmentArgs
 import app.model.denomination.bindQueryChanges
 import app.payments.ui.setShown
-import app.model.denomination.setVisibleOrInvisible
+import app.payments.ui.setVisibleOrInvisible
 
 open class FullScreenThesaurusActivity :
     BaseBindingActivity<ActivityFullScreenThesaurusBinding>(ActivityFullScreenThesaurusBinding::inflate),

@@ -1,0 +1,5 @@
+package app.rensator;
+
+/** The rensa tor listener builder of the app's Dagger graph, handed out by the app component. */
+public interface RensaTorListenerBuilder {
+}
