@@ -56,6 +56,11 @@ public class l_2<T> extends io.reactivex.rxjava3.core.Maybe<T> implements o_2<T>
         return wrap(io.reactivex.rxjava3.core.Maybe.fromSingle(single));
     }
 
+    // fromCallable
+    public static <T> Maybe<T> h(java.util.concurrent.Callable<? extends T> callable) {
+        return wrap(io.reactivex.rxjava3.core.Maybe.fromCallable(callable));
+    }
+
     // just
     public static <T> Maybe<T> j(T item) {
         return wrap(io.reactivex.rxjava3.core.Maybe.just(item));

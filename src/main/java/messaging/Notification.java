@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * A stored push notification: its sender, content, times, read status, answered flag and the quiz it may invite to.
  */
-public final class Notification {
+public final class Notification implements DateHolder {
     private final long id;
     private final String pushId;
     private final long senderId;
@@ -100,6 +100,7 @@ public final class Notification {
     }
 
     /** The time it was accepted, stored in the date column. */
+    @Override
     public long getDate() {
         return acceptTime;
     }

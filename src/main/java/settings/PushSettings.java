@@ -29,6 +29,11 @@ public final class PushSettings {
         put("vsk_push_enabled", enabled);
     }
 
+    /** VSK pushes are on unless turned off. */
+    public boolean isVskPushEnabled2() {
+        return preferences.getBoolean("vsk_push_enabled", true);
+    }
+
     /** Chat pushes are on unless turned off. */
     public boolean isWebimPushEnabled2() {
         return preferences.getBoolean("webim_push_enabled", true);

@@ -19,13 +19,15 @@ import java.util.List;
  * Several readers here return the types that writers accept.
  */
 public interface BudgetService extends ApiService {
-    Single<List<TreasuryAccountModel>> listBudgets(String id);
+    Single<List<TreasuryAccountModel>> getTreasuryAccounts(String id);
 
     Single<Boolean> isBudgetOpen();
 
-    Single<IndicatorCheckModel> getBudgetCategory(String id);
+    Single<IndicatorCheckModel> checkIndicator(String id);
 
-    Single<VelviNexModel> getBudgetPeriod();
+    Single<VelviNexModel> getVelviNex();
+
+    default Single<VelviNexModel> getBudgetPeriod() { return getVelviNex(); }
 
     /**
      * Takes the same List<NdsRate> that listBudgetItems returns.
@@ -40,7 +42,7 @@ public interface BudgetService extends ApiService {
 
     Single<String> getBudgetName(String id);
 
-    Single<InsuranceRequisitesSettings> getBudgetStatus();
+    Single<InsuranceRequisitesSettings> getInsuranceSettings();
 
     /**
      * The result can be edited and passed back to updateBudgets.
@@ -52,7 +54,7 @@ public interface BudgetService extends ApiService {
      */
     Single<TaxRequisitesSettings> getBudgetRules();
 
-    Single<List<BankInfo>> listBudgetTags(String id);
+    Single<List<BankInfo>> searchBanks(String id);
 
     /**
      * Takes the same VelviNexModel type that getBudgetPeriod returns.

@@ -24,7 +24,7 @@ public interface CardService extends ApiService {
 
     Single<Boolean> isCardActive();
 
-    boolean hasCard();
+    boolean shouldUseTemplate();
 
     Completable setCardLimit(long id, boolean value);
 

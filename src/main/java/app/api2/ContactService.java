@@ -16,6 +16,8 @@ import java.util.Optional;
 public interface ContactService extends ApiService {
     Single<String> getContactName();
 
+    default Single<String> loadTitle() { return getContactName(); }
+
     /**
      * Returns untyped Objects, so callers must cast.
      */

@@ -14,38 +14,38 @@ import java.util.List;
  * Lookups take a String id; mutations (update, rename, delete, link, add parties) take a long id.
  */
 public interface ContractService extends ApiService {
-    Single<String> getContractName(String id);
+    av.y_2<String> getBankName(String id);
 
-    Single<IndicatorCheckModel> getContract(String id);
+    av.y_2<IndicatorCheckModel> checkIndicator(String id);
 
-    Completable updateContract(long id, boolean value);
+    av.b_2 setFavorite(long id, boolean value);
 
-    Completable renameContract(long id, String name);
+    av.b_2 saveComment(long id, String name);
 
-    Completable deleteContract(long id);
+    av.b_2 deleteContractor(long id);
 
-    Single<Boolean> checkContract(String id, DocumentAction action);
+    av.y_2<Boolean> hasRight(String id, DocumentAction action);
 
-    Single<Contractor> getContractStatus(long id);
+    av.y_2<Contractor> getContractor(long id);
 
-    Single<Boolean> isContractOpen();
+    av.y_2<Boolean> isVerified();
 
-    boolean hasContract();
+    boolean getClientId();
 
-    Single<String> getContractId(String id);
+    av.y_2<String> getRequisites(String id);
 
     /**
      * Both ids are longs, so swapped arguments still compile.
      */
-    Completable linkContracts(long id, long otherId);
+    av.b_2 deleteContact(long id, long otherId);
 
     /**
      * id, from and to are all Strings, so the compiler cannot check their order.
      */
-    Single<List<TransferType>> listContractParties(String id, String from, String to);
+    av.y_2<List<TransferType>> listContractParties(String id, String from, String to);
 
     /**
      * parties is a list of Strings, added under one type String.
      */
-    Completable addContractParties(long id, String type, List<String> parties);
+    av.b_2 renameContractor(long id, String type, List<String> parties);
 }

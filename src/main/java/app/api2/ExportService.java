@@ -9,16 +9,16 @@ import app.service.ApiService;
 import java.io.File;
 
 public interface ExportService extends ApiService {
-    Completable exportAll();
+    av.b_2 exportAll();
 
-    Single<File> getExportFile(String id);
+    av.y_2<File> getExportFile(String id);
 
-    Completable cancelExport();
+    av.b_2 cancelExport();
 
     /**
      * One Triple, read by position: EnvironmentInfoModel, String, then Boolean.
      */
-    Single<Triple<EnvironmentInfoModel, String, Boolean>> listExports();
+    av.y_2<Triple<EnvironmentInfoModel, String, Boolean>> listExports();
 
     /**
      * Synchronous check, unlike the reactive export operations.

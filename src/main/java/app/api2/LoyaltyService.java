@@ -30,26 +30,26 @@ public interface LoyaltyService extends ApiService {
 
     boolean hasLoyalty(String id);
 
-    Completable addLoyaltyPoints(String id, String name);
+    Completable deleteDocument(String id, String name);
 
     Single<DocModel> getLoyaltyInfo(String id, String name);
 
-    boolean isLoyaltyActive();
+    boolean isEditAllowed();
 
     /**
      * Returns ClientInfo.Bank entries.
      */
-    Single<List<ClientInfo.Bank>> listLoyaltyLevels();
+    Single<List<ClientInfo.Bank>> getBranches();
 
     /**
      * Takes a long id, unlike the String ids used elsewhere here.
      */
-    Single<EmployeeCertIssueSettingsModel> getLoyaltyBonus(long id, Map<String, String> params);
+    Single<EmployeeCertIssueSettingsModel> listLoyaltyLevels(long id, Map<String, String> params);
 
     /**
      * Five Strings share the list, so order is unchecked; amount is a boxed Long and admits null.
      */
     Single<Integer> countLoyalty(String id, String name, String type, Long amount, String currency, String date, String note);
 
-    Single<ThesaurusResponse> getLoyaltyCard();
+    Single<app.employee4.IThesaurusResponse> getCryptoTypes();
 }

@@ -8,14 +8,26 @@ public interface NotificationService extends ApiService {
     /**
      * title and message are both Strings, so the compiler cannot catch them being swapped.
      */
-    void showNotification(String title, String message, o_2 fragmentHost, CryptoCallback callback);
+    void storeFingerprintPassword(String title, String message, o_2 fragmentHost, CryptoCallback callback);
 
-    boolean isEnabled(String key);
+    default void showNotification(String title, String message, o_2 fragmentHost, CryptoCallback callback) { storeFingerprintPassword(title, message, fragmentHost, callback); }
+
+    boolean isFingerprintKeyMissing(String key);
+
+    default boolean isEnabled(String key) { return isFingerprintKeyMissing(key); }
+
+    default boolean hasFingerprintEsPassword(String key) { return isFingerprintKeyMissing(key); }
+
+    default boolean hasPassword(String key) { return isFingerprintKeyMissing(key); }
 
     /**
      * The data arrives as a raw byte array.
      */
-    void saveFile(String name, byte[] data);
+    void storeEncryptedPassword(String name, byte[] data);
 
-    void clearNotifications();
+    default void saveFile(String name, byte[] data) { storeEncryptedPassword(name, data); }
+
+    void clearFingerprintState();
+
+    default void clearNotifications() { clearFingerprintState(); }
 }

@@ -22,7 +22,7 @@ public interface PaymentService extends ApiService {
 
     boolean hasPayment(String id);
 
-    Single<Boolean> isPaymentOpen();
+    Single<Boolean> checkBasePermission();
 
     boolean isPaymentPending();
 
@@ -31,7 +31,7 @@ public interface PaymentService extends ApiService {
      */
     Single<FileResponse> getPaymentStatus(String id, String from, String to);
 
-    Single<Boolean> isPaymentLocked(String id);
+    Single<Boolean> checkAccess(String id);
 
     Single<List<Map<String, String>>> listPaymentHistory(QrCodesFilterParam filter);
 

@@ -29,14 +29,14 @@ public interface ReportService extends ApiService {
      */
     Single<Pair<OrderStatus, String>> getReportFile(String id, String name, Map<String, ? extends Object> params, String type, Long amount, String currency, String date, String note);
 
-    boolean isReportReady();
+    boolean isReportAvailable();
 
     Single<Boolean> isReportOpen();
 
     /**
      * Results are wrapped in Objects2 of RussianSwiftModel.
      */
-    Single<Objects2<RussianSwiftModel>> listReportSections(String id);
+    Single<Fv.Result<RussianSwiftModel>> listReportSections(String id);
 
     Single<Boolean> checkReport(String id, DocumentAction action);
 
@@ -56,7 +56,7 @@ public interface ReportService extends ApiService {
      */
     Single<Pair<DocValidateModel, Map<String, Object>>> buildReport(CreditRepaymentModel repayment, OperationModel operation, int flags);
 
-    boolean isReportPublished();
+    boolean isReportActive();
 
     Single<CreditInfoModel> getReportRate(long id);
 

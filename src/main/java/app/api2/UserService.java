@@ -9,7 +9,7 @@ import app.model4.AuthMode;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import app.service.ApiService;
-import userright.UserRight;
+import permission.PermissionState;
 
 import java.util.List;
 
@@ -18,47 +18,47 @@ import java.util.List;
  * types.
  */
 public interface UserService extends ApiService {
-    Single<List<ShortClientInfoModel>> listUserGroups();
+    av.y_2<List<ShortClientInfoModel>> loadClients();
 
-    Single<Boolean> isUserBlocked();
+    av.y_2<Boolean> canPay();
 
-    Single<Boolean> isUserActive();
+    av.y_2<Boolean> isRuStoreWarningNeeded();
 
-    void resetUser();
+    void resetInactivityTimeout();
 
     /**
      * Checks a UserRight, unlike the (id, action) checks.
      */
-    Single<Boolean> checkUserRight(UserRight right);
+    av.y_2<Boolean> checkUserRight(PermissionState right);
 
-    Single<AuthMode> getUserProfile();
+    av.y_2<AuthMode> getAuthMode();
 
     /**
      * Returns a Completable, so only completion or failure reaches the caller.
      */
-    Completable logoutUser();
+    av.b_2 saveChatVisitorData();
 
-    Single<List<String>> listUserNames();
+    av.y_2<List<String>> loadImportantLetters();
 
     /**
      * Has the same (id, action) to Single<Boolean> shape as the other services' check methods.
      */
-    Single<Boolean> checkUser(String id, DocumentAction action);
+    av.y_2<Boolean> hasRight(String id, DocumentAction action);
 
-    Single<ClientInfo> getUser();
+    av.y_2<ClientInfo> getClientInfo();
 
-    void refreshUser();
+    void cancelInactivityTimer();
 
-    Single<EnvironmentInfoModel> getUserState();
+    av.y_2<EnvironmentInfoModel> getEnvironmentInfo();
 
-    boolean isUserLocked();
+    boolean isSbpEnabled();
 
-    Single<Integer> getUserCount();
+    av.y_2<Integer> getUnreadNotificationsCount();
 
-    Single<Boolean> isUserVerified();
+    av.y_2<Boolean> isNotificationsAvailable();
 
     /**
      * Roles come back as CloudKeyInfoModel items.
      */
-    Single<List<CloudKeyInfoModel>> listUserRoles();
+    av.y_2<List<CloudKeyInfoModel>> loadCloudKeys();
 }

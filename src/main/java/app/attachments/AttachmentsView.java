@@ -46,7 +46,7 @@ public interface AttachmentsView extends PinScreenView {
     /**
      * onSelected receives the TransferType the user picks from the list shown.
      */
-    void showTransferTypes(List<? extends TransferType> transferTypes, Function1<? super TransferType, Unit> onSelected);
+    void pickFromList(List<? extends TransferType> transferTypes, Function1<? super TransferType, Unit> onSelected);
 
     /**
      * Emits loading-state changes as booleans.

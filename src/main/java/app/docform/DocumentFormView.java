@@ -63,4 +63,14 @@ public interface DocumentFormView extends PinScreenView {
     void fillNumberAndDate(String number, String date);
 
     void setCreateMode(boolean create);
+
+    /** Shows the error of the given resource with an action: the same as showOptionDialog. */
+    default void showErrorWithAction(int messageId, Function0<Unit> action) {
+        showOptionDialog(messageId, action);
+    }
+
+    /** Shows the message of the given resource: the same as showMessage(int). */
+    default void showNotice(int messageId) {
+        showMessage(messageId);
+    }
 }

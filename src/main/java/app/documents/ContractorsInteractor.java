@@ -55,7 +55,7 @@ public final class ContractorsInteractor extends BaseInteractor implements CardS
     }
 
     @Override
-    public av.y_2<List<TransferType>> searchContractors(String inn, String account, String bic) {
+    public av.y_2<List<TransferType>> listCardOffers(String inn, String account, String bic) {
         Intrinsics.checkNotNullParameter(inn, "inn");
         Intrinsics.checkNotNullParameter(account, "account");
         Intrinsics.checkNotNullParameter(bic, "bic");
@@ -65,16 +65,16 @@ public final class ContractorsInteractor extends BaseInteractor implements CardS
     }
 
     @Override
-    public av.b_2 deleteContractor(long id) {
+    public av.b_2 getCard(long id) {
         // Chains clearContractors onto the delete, so the list held by the list scenario is
         // dropped together with this change.
-        av.b_2 doOnComplete = contractorsRepository.getDeleteScenario().observe(new LongIdResponse(id)).k(this::clearContractors);
+        av.b_2 doOnComplete = contractorsRepository.getDeleteScenario().observe(new LongIdResponse(id)).k(this::resetCard);
         Intrinsics.checkNotNullExpressionValue(doOnComplete, "doOnComplete(...)");
         return doOnComplete;
     }
 
     @Override
-    public av.y_2<Boolean> checkDocumentRight(String docType, DocumentAction docRightType) {
+    public av.y_2<Boolean> checkCard(String docType, DocumentAction docRightType) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(docRightType, "docRightType");
         return checkDocumentRightWithAllowedAccountsUseCase.observe(new AccountAndDocumentRightUseCase.Param(docType, docRightType, null, false, false, 28, null));
@@ -85,34 +85,34 @@ public final class ContractorsInteractor extends BaseInteractor implements CardS
      * action.
      */
     @Override
-    public av.y_2<Boolean> checkDefaultDocumentRight() {
+    public av.y_2<Boolean> isCardActive() {
         return checkDocumentRightUseCase.observe(DocumentRightCheckUseCase.Param.Companion.getDEFAULT());
     }
 
     @Override
-    public boolean isPaymentExtensionEnabled() {
+    public boolean shouldUseTemplate() {
         // Same four flags as PaymentDocumentInteractor.isPaymentExtensionEnabled. A change to one
         // list must be made in both.
         return (Boolean.parseBoolean(systemProperties.getProperty("DOCUMENTS.PAYMENT.PROLONGED_OPER_DAY.ENABLE")) || Boolean.parseBoolean(systemProperties.getProperty("DOCUMENTS.PAYMENT.URGENT_PAYMENT.ENABLE")) || Boolean.parseBoolean(systemProperties.getProperty("DOCUMENTS.PAYMENT.COUNTER_PAYMENT.ENABLE")) || Boolean.parseBoolean(systemProperties.getProperty("DOCUMENTS.PAYMENT.USE_CREDIT.ENABLE")));
     }
 
     @Override
-    public av.b_2 updateContractor(long id, boolean marked) {
+    public av.b_2 setCardLimit(long id, boolean marked) {
         // As with delete, clearContractors is chained on so the list scenario does not keep the
         // marks from before the update.
-        av.b_2 doOnComplete = contractorsRepository.getUpdateScenario().observe(new ContractorMarkRequest(id, marked)).k(this::clearContractors);
+        av.b_2 doOnComplete = contractorsRepository.getUpdateScenario().observe(new ContractorMarkRequest(id, marked)).k(this::resetCard);
         Intrinsics.checkNotNullExpressionValue(doOnComplete, "doOnComplete(...)");
         return doOnComplete;
     }
 
     @Override
-    public av.y_2<List<ContractorResponse>> getContractorList() {
+    public av.y_2<List<ContractorResponse>> listCards() {
         // Returns the full contractor list; no filtering is done here.
         return (av.y_2) contractorsRepository.getListScenario().observe(new EmptyMarker());
     }
 
     @Override
-    public void clearContractors() {
+    public void resetCard() {
         // Only clears the list scenario; nothing is reloaded by this call.
         contractorsRepository.getListScenario().clear();
     }

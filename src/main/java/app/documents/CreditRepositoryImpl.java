@@ -122,7 +122,7 @@ public final class CreditRepositoryImpl implements ReportService {
     }
 
     @Override
-    public Single<Pair<OrderStatus, String>> signDocument(String docId,
+    public Single<Pair<OrderStatus, String>> getReportFile(String docId,
         String docType, Map<String, ? extends Object> docContent,
         String signKeyId, Long externalId, String signKeyPassword, String signKeyStorageType,
         String signKeyType) {
@@ -147,13 +147,13 @@ public final class CreditRepositoryImpl implements ReportService {
     }
 
     @Override
-    public boolean isBossRole() {
+    public boolean isReportAvailable() {
         // Only UserRole.BOSS counts; every other role returns false.
         return sessionManager.getSession().getUser().getRole() == UserRole.BOSS;
     }
 
     @Override
-    public Single<String> saveDocument(String docType, String docId,
+    public Single<String> renderReport(String docType, String docId,
                                        Map<String, ? extends Object> content) {
         // A new empty HashMap is built on every call, so no map instance is shared between saves.
         return docSaveUseCase.execute(new SaveDocumentUseCase.Param(docType, content,
@@ -162,7 +162,7 @@ public final class CreditRepositoryImpl implements ReportService {
     }
 
     @Override
-    public Single<Boolean> isDocumentRightAllowed() {
+    public Single<Boolean> isReportOpen() {
         return checkDocumentRightUseCase.execute(
                 DocumentRightCheckUseCase.Param.Companion.defaultParam()
         );
@@ -170,7 +170,7 @@ public final class CreditRepositoryImpl implements ReportService {
 
     // Errors are wrapped into a failed Result instead of failing the stream
     @Override
-    public Single<Result<RussianSwiftModel>> getRussianSwiftInfo(String bic) {
+    public Single<Result<RussianSwiftModel>> listReportSections(String bic) {
         // The BIC is the topic key in the Russian SWIFT dictionary, and the mapper runs before the
         // value is wrapped into a Result.
         return thesaurusRepo.topic().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic))
@@ -180,25 +180,25 @@ public final class CreditRepositoryImpl implements ReportService {
     }
 
     @Override
-    public Single<Boolean> checkDocumentRight(String docType,
+    public Single<Boolean> checkReport(String docType,
                                               DocumentAction docRightType) {
         return checkDocumentRightUseCase.execute(
                 new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
     }
 
     @Override
-    public boolean hasFingerprintEsPassword(String keyId) {
+    public boolean hasReport(String keyId) {
         // The key id is passed on as given.
         return setFingerprintEsPasswordInteractor.hasFingerprintEsPassword(keyId);
     }
 
     @Override
-    public Single<ClientInfo> getClientInfo() {
+    public Single<ClientInfo> getReport() {
         return ObservableScenario.execute$default(getClientInfoUseCase, null, 1, null);
     }
 
     @Override
-    public Single<Pair<Map<String, DocFieldMeta>, String>> getDocMeta(String docType) {
+    public Single<Pair<Map<String, DocFieldMeta>, String>> getReportSummary(String docType) {
         return docMetaUseCase.execute(new DocMetaUseCase.Params(docType)).map(pair -> TuplesKt.a((Map<String, DocFieldMeta>) pair.getFirst(), pair.getSecond())).F(
                 TuplesKt.a(
                         MapsKt.g(), StringExtKt.empty(StringCompanionObject.a)
@@ -207,13 +207,13 @@ public final class CreditRepositoryImpl implements ReportService {
     }
 
     @Override
-    public Single<DocModel> loadDocument(String docId, String docType) {
+    public Single<DocModel> getReportInfo(String docId, String docType) {
 
         return loadDocUseCase.execute(new LoadDocUseCase.Params(docType, docId));
     }
 
     @Override
-    public Single<Pair<DocValidateModel, Map<String, Object>>> getCreditRepaymentModel(
+    public Single<Pair<DocValidateModel, Map<String, Object>>> buildReport(
             CreditRepaymentModel creditRepaymentModel,
             OperationModel credit,
             int isDefaultCredit
@@ -236,7 +236,7 @@ public final class CreditRepositoryImpl implements ReportService {
     }
 
     @Override
-    public boolean isDebtTotalFillEnabled() {
+    public boolean isReportActive() {
         // parseBoolean is true only for "true" in any letter case. "TRUE" enables the fill, while
         // "1", "yes" or a missing property (null) leave it off.
         return Boolean.parseBoolean(
@@ -245,7 +245,7 @@ public final class CreditRepositoryImpl implements ReportService {
     }
 
     @Override
-    public boolean isCompanyAnalyticsEnabled() {
+    public boolean isReportLocked() {
         // Same rule: anything but a case-insensitive "true", including a missing property, leaves
         // analytics off.
         return Boolean.parseBoolean(
@@ -254,7 +254,7 @@ public final class CreditRepositoryImpl implements ReportService {
     }
 
     @Override
-    public boolean isExtAccountEnabled() {
+    public boolean isReportValid() {
         // Same rule: anything but a case-insensitive "true", including a missing property, leaves
         // external accounts off.
         return Boolean.parseBoolean(
@@ -263,7 +263,7 @@ public final class CreditRepositoryImpl implements ReportService {
     }
 
     @Override
-    public Single<CreditInfoModel> getCreditInfo(final long creditId) {
+    public Single<CreditInfoModel> getReportRate(final long creditId) {
         // The creditId goes out as given; the response is mapped through StatementMapper3 via
         // CreditInfoMapper.
         return creditRepository.creditInfo().execute(
@@ -273,7 +273,7 @@ public final class CreditRepositoryImpl implements ReportService {
 
     // Returns the first bank holding the given account number, or null
     @Override
-    public Single<ClientInfo.Bank> findClientAccountByNumber(String account) {
+    public Single<ClientInfo.Bank> getReportSection(String account) {
         return ObservableScenario.execute$default(getClientInfoUseCase, null, 1, null)
                 .B(clientInfo -> {
                     // Banks are checked in list order, and the first bank holding the account wins

@@ -491,12 +491,12 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
     }
 
     @Override
-    public av.y_2<SbpB2cTransactionsResponse> getSbpB2cDocumentInfo(String id) {
+    public av.y_2<SbpB2cTransactionsResponse> getDocumentInfo(String id) {
         return (av.y_2) this.sbpRepository.getB2cTransactionSource().request(new DocumentRequest(id));
     }
 
     @Override
-    public av.y_2<GalvoVelTransactionsResponse> getDocumentInfo(String id) {
+    public av.y_2<GalvoVelTransactionsResponse> getDocumentStatus(String id) {
         return (av.y_2) this.sbpRepository.getDocumentInfoSource().request(new DocumentIdRequest(id));
     }
 
@@ -551,7 +551,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
     }
 
     @Override
-    public boolean hasFingerprintPassword(String keyId) {
+    public boolean hasDocument(String keyId) {
         return this.setFingerprintEsPasswordInteractor.hasPassword(keyId);
     }
 
@@ -578,7 +578,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
     }
 
     @Override
-    public av.y_2<File> getSbpB2cDocumentCopy(String id) {
+    public av.y_2<File> getDocumentPath(String id) {
         av.y_2 request = (av.y_2) this.sbpRepository.getB2cTransactionSource().request(new DocumentRequest(id));
         // The B2C transaction is loaded first because its operation time goes into the print
         // request.
@@ -587,7 +587,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
     }
 
     @Override
-    public av.y_2<String> saveAsTemplate(DocModel doc, String templateName) {
+    public av.y_2<String> getDocumentTitle(DocModel doc, String templateName) {
         Map<String, Object> content;
         // The document is saved as PATTERN content with the TRUE flag and the template name. A
         // null content is replaced by Gv.J.g() before saving.
@@ -598,12 +598,12 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
     }
 
     @Override
-    public PaymentAddServicesRight getPaymentAddServicesRight() {
+    public PaymentAddServicesRight getDocumentKey() {
         return new PaymentAddServicesRight(isProlongedOperDayEnabled(), isUrgentPaymentEnabled(), isCounterPaymentEnabled(), isCreditUseEnabled());
     }
 
     @Override
-    public av.y_2<String> saveContractorInThesaurus(String docType, Map<String, String> content) {
+    public av.y_2<String> getDocumentLabel(String docType, Map<String, String> content) {
         av.y_2 result;
         // Only "payment" documents are qualified. Every other type gets the empty id without a
         // call to the qualifier.
@@ -617,7 +617,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
     }
 
     @Override
-    public av.y_2<RiskLevelInfo> checkKycRisks(String inn) {
+    public av.y_2<RiskLevelInfo> getDocumentDetails(String inn) {
         return this.checkKycRisksInnUseCase.execute(inn);
     }
 
@@ -637,7 +637,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
     }
 
     @Override
-    public av.y_2<Boolean> hasConfirmationRight() {
+    public av.y_2<Boolean> isDocumentLocked() {
         av.y_2 execute = this.checkDocumentRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.confirmation());
         // The base confirmation right is then turned off when CONFIRMATION_MODE is "never".
         av.y_2 map = execute.B(o -> applyConfirmationMode(this, (Boolean) o));
@@ -744,7 +744,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
     }
 
     @Override
-    public av.y_2<String> getBankNameByAccount(String checkingAccount) {
+    public av.y_2<String> getDocumentOwner(String checkingAccount) {
         av.y_2 clientInfo = ObservableScenario.observe$default(this.getClientInfoUseCase, null, 1, null);
         av.y_2 map = clientInfo.B(o -> findBankName(checkingAccount, (ClientInfo) o));
         return map;

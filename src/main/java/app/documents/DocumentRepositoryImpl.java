@@ -65,7 +65,7 @@ public final class DocumentRepositoryImpl extends BaseInteractor implements Shar
     }
 
     @Override // app.api2.ShareService
-    public av.y_2<File> getPrintOperFile(String operationId, String accountId, Date operationDate) {
+    public av.y_2<File> getShareFile(String operationId, String accountId, Date operationDate) {
         Intrinsics.checkNotNullParameter(operationId, "operationId");
         Intrinsics.checkNotNullParameter(accountId, "accountId");
         Intrinsics.checkNotNullParameter(operationDate, "operationDate");
@@ -73,7 +73,7 @@ public final class DocumentRepositoryImpl extends BaseInteractor implements Shar
     }
 
     @Override // app.api2.ShareService
-    public av.y_2<Boolean> checkDocumentRight(String docType, DocumentAction docRightType, String currency) {
+    public av.y_2<Boolean> shareWithUser(String docType, DocumentAction docRightType, String currency) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(docRightType, "docRightType");
         Intrinsics.checkNotNullParameter(currency, "currency");
@@ -81,7 +81,7 @@ public final class DocumentRepositoryImpl extends BaseInteractor implements Shar
     }
 
     @Override // app.api2.ShareService
-    public av.y_2<StatementResponse> getStatementsByFilter(String bic, String account, StatementFilterParam filter) {
+    public av.y_2<StatementResponse> getShareLink(String bic, String account, StatementFilterParam filter) {
         Intrinsics.checkNotNullParameter(bic, "bic");
         Intrinsics.checkNotNullParameter(account, "account");
         Intrinsics.checkNotNullParameter(filter, "filter");
@@ -101,30 +101,30 @@ public final class DocumentRepositoryImpl extends BaseInteractor implements Shar
     }
 
     @Override // app.api2.ShareService
-    public av.y_2<ClientInfo> getClientInfo() {
+    public av.y_2<ClientInfo> getShareSettings() {
         return ObservableScenario.observe(this.getClientInfoUseCase, null, 1, null);
     }
 
     @Override // app.api2.ShareService
-    public DatePeriod getPeriodFilter(ModuleKind filterName) {
+    public DatePeriod createShareSession(ModuleKind filterName) {
         Intrinsics.checkNotNullParameter(filterName, "filterName");
         return this.periodFilterStateStorage.getState(filterName);
     }
 
     @Override // app.api2.ShareService
-    public boolean isPaymentFeatureEnabled() {
+    public boolean isShareable() {
         return Boolean.parseBoolean(this.systemProperties.getProperty("DOCUMENTS.PAYMENT.PROLONGED_OPER_DAY.ENABLE")) || Boolean.parseBoolean(this.systemProperties.getProperty("DOCUMENTS.PAYMENT.URGENT_PAYMENT.ENABLE")) || Boolean.parseBoolean(this.systemProperties.getProperty("DOCUMENTS.PAYMENT.COUNTER_PAYMENT.ENABLE")) || Boolean.parseBoolean(this.systemProperties.getProperty("DOCUMENTS.PAYMENT.USE_CREDIT.ENABLE"));
     }
 
     @Override // app.api2.ShareService
-    public av.y_2<Uri> downloadStatementAsFile(ClientInfo.Bank.BankAccountInfo account, StatementFilterParam filter) {
+    public av.y_2<Uri> getShareUri(ClientInfo.Bank.BankAccountInfo account, StatementFilterParam filter) {
         Intrinsics.checkNotNullParameter(account, "account");
         Intrinsics.checkNotNullParameter(filter, "filter");
         return this.downloadStatementAsFileUseCase.execute(new ExportFileUriUseCase.Param(account, filter));
     }
 
     @Override // app.api2.ShareService
-    public av.y_2<Pair<HashMap<String, String>, List<TransferType>>> getOperationDocContent(String accountId, String operDate, String operId) {
+    public av.y_2<Pair<HashMap<String, String>, List<TransferType>>> getShareStatus(String accountId, String operDate, String operId) {
         Intrinsics.checkNotNullParameter(accountId, "accountId");
         Intrinsics.checkNotNullParameter(operDate, "operDate");
         Intrinsics.checkNotNullParameter(operId, "operId");

@@ -89,14 +89,14 @@ public final class DocumentRepositoryImpl2 implements LoyaltyService {
     }
 
     @Override // app.api2.LoyaltyService
-    public boolean isBossOrAdmin() {
+    public boolean isLoyaltyEnabled() {
         // Reads the role of the user in the current session, so a session with a user must exist
         // when this is called.
         return Gv.l_2.L(new UserRole[]{UserRole.BOSS, UserRole.ADMINISTRATOR}, this.sessionManager.getSession().getUser().getRole());
     }
 
     @Override // app.api2.LoyaltyService
-    public y_2<File> getDocFile(String docId, String docType) {
+    public y_2<File> getLoyaltyFile(String docId, String docType) {
         Intrinsics.checkNotNullParameter(docId, "docId");
         Intrinsics.checkNotNullParameter(docType, "docType");
         // The arguments come in docId, docType order. That is the reverse of loadDocument and
@@ -105,7 +105,7 @@ public final class DocumentRepositoryImpl2 implements LoyaltyService {
     }
 
     @Override // app.api2.LoyaltyService
-    public y_2<String> createOrderDocument(String orderId, final String orderType, final Map<String, String> orderContent) {
+    public y_2<String> getLoyaltyText(String orderId, final String orderType, final Map<String, String> orderContent) {
         Intrinsics.checkNotNullParameter(orderId, "orderId");
         Intrinsics.checkNotNullParameter(orderType, "orderType");
         Intrinsics.checkNotNullParameter(orderContent, "orderContent");
@@ -149,7 +149,7 @@ public final class DocumentRepositoryImpl2 implements LoyaltyService {
     }
 
     @Override // app.api2.LoyaltyService
-    public y_2<Boolean> checkDocumentRight(String docType, DocumentAction docRightType) {
+    public y_2<Boolean> checkLoyalty(String docType, DocumentAction docRightType) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(docRightType, "docRightType");
         // Only the document type and action are set. The remaining option keeps its default.
@@ -157,7 +157,7 @@ public final class DocumentRepositoryImpl2 implements LoyaltyService {
     }
 
     @Override // app.api2.LoyaltyService
-    public boolean isKeyRegistered(String keyId) {
+    public boolean hasLoyalty(String keyId) {
         Intrinsics.checkNotNullParameter(keyId, "keyId");
         return this.fingerprintPasswordInteractor.isFingerprintKeyMissing(keyId);
     }
@@ -172,21 +172,21 @@ public final class DocumentRepositoryImpl2 implements LoyaltyService {
     }
 
     @Override // app.api2.LoyaltyService
-    public y_2<DocModel> loadDocument(String docType, String docId) {
+    public y_2<DocModel> getLoyaltyInfo(String docType, String docId) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(docId, "docId");
         return this.loadDocUseCase.execute(new LoadDocUseCase.Params(DocTypes.Companion.parseDocType(docType), docId));
     }
 
     @Override // app.api2.LoyaltyService
-    public boolean canEditRejected() {
+    public boolean isEditAllowed() {
         // Boolean.parseBoolean gives true only for "true" in any letter case. A null or any other
         // value turns off editing of rejected documents.
         return Boolean.parseBoolean(this.systemProperties.getProperty("DOCUMENTS.REJECTED.CAN_EDIT"));
     }
 
     @Override // app.api2.LoyaltyService
-    public y_2<List<ClientInfo.Bank>> getClientList() {
+    public y_2<List<ClientInfo.Bank>> getBranches() {
         y_2 execute = ObservableScenario.execute$default(this.getClientInfoUseCase, null, 1, null);
         final Function1<ClientInfo, List<? extends ClientInfo.Bank>> function1 = new Function1<ClientInfo, List<? extends ClientInfo.Bank>>() {
             @Override
@@ -208,7 +208,7 @@ public final class DocumentRepositoryImpl2 implements LoyaltyService {
     }
 
     @Override // app.api2.LoyaltyService
-    public y_2<EmployeeCertIssueSettingsModel> getCertIssueSettings(long clientId, Map<String, String> order) {
+    public y_2<EmployeeCertIssueSettingsModel> listLoyaltyLevels(long clientId, Map<String, String> order) {
         // Reads nine keys from the order map, and none of them is required.
         Intrinsics.checkNotNullParameter(order, "order");
         long j = clientId;
@@ -272,7 +272,7 @@ public final class DocumentRepositoryImpl2 implements LoyaltyService {
     }
 
     @Override // app.api2.LoyaltyService
-    public y_2<Integer> signDocument(String docType, String docId, String signKeyId, Long signKeyExternalId, String signKeyPassword, String signKeyStorageType, String signKeyType) {
+    public y_2<Integer> countLoyalty(String docType, String docId, String signKeyId, Long signKeyExternalId, String signKeyPassword, String signKeyStorageType, String signKeyType) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(docId, "docId");
         Intrinsics.checkNotNullParameter(signKeyId, "signKeyId");
@@ -285,7 +285,7 @@ public final class DocumentRepositoryImpl2 implements LoyaltyService {
     }
 
     @Override // app.api2.LoyaltyService
-    public y_2<ThesaurusResponse> getCryptoThesaurus() {
+    public y_2<app.employee4.IThesaurusResponse> getCryptoTypes() {
         // Uses the cacheable thesaurus data source, keyed by the CRYPTO_TYPE thesaurus name.
         return (y_2) this.thesaurusRepository.cacheableThesaurusDs().execute(new ThesaurusRequest(DictionaryType.CRYPTO_TYPE.getThesaurusName()));
     }

@@ -157,7 +157,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
     }
 
     @Override
-    public av.y_2<List<ShortClientInfoModel>> getContractors() {
+    public av.y_2<List<ShortClientInfoModel>> loadClients() {
         // This clear runs as soon as getContractors is called, before the request is built, so the
         // cache is emptied even if the request later fails.
         this.clientRepository.getContractorsCache().clear();
@@ -175,12 +175,12 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
     }
 
     @Override
-    public av.y_2<Boolean> canLoadSbpQrCodes() {
+    public av.y_2<Boolean> canPay() {
         return ObservableScenario.execute$default(this.checkLoadSbpQrCodesRightUseCase, null, 1, null);
     }
 
     @Override
-    public av.y_2<Boolean> isRuStorePushEnabled() {
+    public av.y_2<Boolean> isRuStoreWarningNeeded() {
         // The result is TRUE only when three things hold: the install state is READY, a
         // BatteryOptimization error is recorded, and the VSK registration state is CURRENT. Every
         // other combination yields FALSE.
@@ -202,7 +202,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
     }
 
     @Override
-    public av.y_2<Boolean> checkPushPermission(PermissionState permissionState) {
+    public av.y_2<Boolean> checkUserRight(PermissionState permissionState) {
         p_2.f(permissionState, "permissionState");
         // The storage flags are read when this lambda runs, not when checkPushPermission is
         // called.
@@ -218,7 +218,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
     }
 
     @Override
-    public av.y_2<AuthMode> getNotificationsType() {
+    public av.y_2<AuthMode> getAuthMode() {
         return ObservableScenario.execute$default(this.notificationsTypeUseCase, null, 1, null);
     }
 
@@ -241,12 +241,12 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
     }
 
     @Override
-    public av.y_2<List<String>> getUnreadImportantLetters() {
+    public av.y_2<List<String>> loadImportantLetters() {
         return ObservableScenario.execute$default(this.getUnreadImportantLetters, null, 1, null);
     }
 
     @Override
-    public av.y_2<Boolean> checkDocumentRight(String docType, DocumentAction docRightType) {
+    public av.y_2<Boolean> hasRight(String docType, DocumentAction docRightType) {
         p_2.f(docType, "docType");
         p_2.f(docRightType, "docRightType");
         return this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
@@ -279,17 +279,17 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
     }
 
     @Override
-    public av.y_2<Integer> getUnreadStdNotificationsCount() {
+    public av.y_2<Integer> getUnreadNotificationsCount() {
         return ObservableScenario.execute$default(this.getUnreadStdNotificationsCountUseCase, null, 1, null);
     }
 
     @Override
-    public av.y_2<Boolean> canUseNotifications() {
+    public av.y_2<Boolean> isNotificationsAvailable() {
         return ObservableScenario.execute$default(this.checkCanUseNotificationsUseCase, null, 1, null);
     }
 
     @Override
-    public av.y_2<List<CloudKeyInfoModel>> getCloudKeys() {
+    public av.y_2<List<CloudKeyInfoModel>> loadCloudKeys() {
         av.y_2 response = (av.y_2) this.cloudKeysRepository.getApi().send(new EmptyRequest2());
         Rv.l_2 toDomain = new ProductListMapper(AccountMapper2.INSTANCE);
         av.y_2 result = response.B(o -> invokeProductListMapper(toDomain, o));

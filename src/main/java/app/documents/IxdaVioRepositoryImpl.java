@@ -73,18 +73,18 @@ public final class IxdaVioRepositoryImpl extends BaseInteractor implements Conta
     }
 
     @Override
-    public Single<String> getAppLocaleName() {
+    public Single<String> getContactName() {
         return ObservableScenario.execute$default(getVskAppLocaleNameUseCase, null, 1, null);
     }
 
     @Override
-    public Single<List<Object>> getConfirmSettings(AuthType confirmType, String confirmSettingsType, String hash) {
+    public Single<List<Object>> listContactMethods(AuthType confirmType, String confirmSettingsType, String hash) {
         return confirmationRepository.confirmSettings()
                 .execute(new ConfirmTypeSetRequest(confirmType, confirmSettingsType, hash));
     }
 
     @Override
-    public Single<Boolean> isRightAvailable() {
+    public Single<Boolean> isContactValid() {
         // Uses the default parameter set rather than a document type and action.
         return checkDocumentRightUseCase.execute(
                 DocumentRightCheckUseCase.Param.Companion.defaultParam()
@@ -93,7 +93,7 @@ public final class IxdaVioRepositoryImpl extends BaseInteractor implements Conta
 
     // A single document is confirmed together with collected fingerprint data, several documents as a group
     @Override
-    public Single<List<ConfirmResultModel>> confirmDocuments(String tokenHash, String sessionId, List<String> documentsIds, String docType) {
+    public Single<List<ConfirmResultModel>> listContactGroups(String tokenHash, String sessionId, List<String> documentsIds, String docType) {
         if (CollectionsKt.v0(documentsIds) != null) {
             return confirmWithDfp(tokenHash, sessionId, CollectionsKt.u0(documentsIds), docType);
         }
@@ -102,25 +102,25 @@ public final class IxdaVioRepositoryImpl extends BaseInteractor implements Conta
     }
 
     @Override
-    public Single<String> generateSessionId() {
+    public Single<String> getContactPhone() {
         // Each call requests a new id from the repository; nothing is kept in this class.
         return confirmationRepository.sessionId().execute(new Stability());
     }
 
     @Override
-    public Single<VskConfirmationModel> getIxdaVioStatus(String tokenHash, String sessionId, List<String> documentsIds, String docType) {
+    public Single<VskConfirmationModel> findContact(String tokenHash, String sessionId, List<String> documentsIds, String docType) {
         // The request takes its arguments in a different order from this method: docType first,
         // then ids, token hash and session id.
         return confirmationRepository.confirmationStatus().execute(new VskConfirmationRequest(docType, documentsIds, tokenHash, sessionId));
     }
 
     @Override
-    public Single<List<TokenInfoLists.TokenInfoModel>> getPaymentTokenConfirmTypes() {
+    public Single<List<TokenInfoLists.TokenInfoModel>> listContacts() {
         return ObservableScenario.execute$default(loadPaymentTokenConfirmTypesUseCase, null, 1, null);
     }
 
     @Override
-    public Single<Optional<TokenInfoLists.TokenInfoModel>> getDefaultPaymentTokenConfirmType() {
+    public Single<Optional<TokenInfoLists.TokenInfoModel>> findFirstContact() {
         return ObservableScenario.execute$default(loadDefaultPaymentTokenConfirmTypeUseCase, null, 1, null);
     }
 

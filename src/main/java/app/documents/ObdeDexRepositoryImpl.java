@@ -33,28 +33,28 @@ public final class ObdeDexRepositoryImpl extends BaseInteractor implements Trans
     }
 
     @Override // app.api2.TransferService
-    public y_2<Boolean> checkDefaultDocumentRight() {
+    public y_2<Boolean> isTransferOpen() {
         // Uses the Param that the companion builds by default instead of a caller-chosen document
         // type and action.
         return this.checkDocumentRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.createDefault());
     }
 
     @Override // app.api2.TransferService
-    public y_2<Boolean> checkDocumentRight(String docType, DocumentAction docRightType) {
+    public y_2<Boolean> checkTransfer(String docType, DocumentAction docRightType) {
         p_2.f(docType, "docType");
         p_2.f(docRightType, "docRightType");
         return this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
     }
 
     @Override // app.api2.TransferService
-    public b_2 setObdeDexAlias(long cardId, String alias) {
+    public b_2 createTransfer(long cardId, String alias) {
         p_2.f(alias, "alias");
         // The numeric card id is sent as its decimal string; for example, 1042 becomes "1042".
         return this.raltaTiaRepository.setAlias().execute(new SetObdeDexAliasRequest(String.valueOf(cardId), alias));
     }
 
     @Override // app.api2.TransferService
-    public y_2<List<ObdeDexModel>> getRaltaTia(boolean includeClosed, String accountId) {
+    public y_2<List<ObdeDexModel>> listTransfers(boolean includeClosed, String accountId) {
         p_2.f(accountId, "accountId");
         // includeClosed is boxed into the Params along with accountId, which must be non-null.
         return this.getObdeDexListUseCase.execute(new RaltaTiaUseCase.Params(accountId, Boolean.valueOf(includeClosed)));

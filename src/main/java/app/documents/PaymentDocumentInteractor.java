@@ -65,27 +65,27 @@ public final class PaymentDocumentInteractor extends BaseInteractor implements A
     }
 
     @Override
-    public boolean isRecallApplyEnabled() {
+    public boolean isAttachmentLinked() {
         // Enabled only for the exact lowercase string "true". Unlike the Boolean.parseBoolean
         // checks below, "TRUE" leaves it off.
         return Intrinsics.areEqual(systemProperties.getProperty("DOCUMENTS.RECALL.APPLY2EXECUTED"), "true");
     }
 
     @Override
-    public av.y_2<File> getPaymentFile(String paymentId) {
+    public av.y_2<File> getAttachmentFile(String paymentId) {
         Intrinsics.checkNotNullParameter(paymentId, "paymentId");
         // Only the payment id is passed; no other print option is chosen here.
         return getFileForPrintPaymentUseCase.observe(new PrintPdfUseCase.PrintParam(paymentId, null, 2, null));
     }
 
     @Override
-    public av.b_2 deletePaymentDocument(String paymentId) {
+    public av.b_2 deleteAttachment(String paymentId) {
         Intrinsics.checkNotNullParameter(paymentId, "paymentId");
         return docDeleteUseCase.execute(new DocByIdUseCase.DocIdParam("payment", paymentId));
     }
 
     @Override
-    public av.y_2<Boolean> checkDocumentRight(String docType, DocumentAction docRightType) {
+    public av.y_2<Boolean> checkAttachment(String docType, DocumentAction docRightType) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(docRightType, "docRightType");
         // Only type and action vary; the remaining Param arguments are fixed, the same as in
@@ -94,7 +94,7 @@ public final class PaymentDocumentInteractor extends BaseInteractor implements A
     }
 
     @Override
-    public boolean isPaymentExtensionEnabled() {
+    public boolean hasAttachment() {
         // True if any of the four flags is set. Boolean.parseBoolean ignores case and treats a
         // missing value as false. ContractorsInteractor checks the same four keys, so keep both
         // lists in step.
@@ -102,19 +102,19 @@ public final class PaymentDocumentInteractor extends BaseInteractor implements A
     }
 
     @Override
-    public av.y_2<DocModel> loadPaymentDocument(String paymentId) {
+    public av.y_2<DocModel> getAttachmentInfo(String paymentId) {
         Intrinsics.checkNotNullParameter(paymentId, "paymentId");
         return loadDocUseCase.observe(new LoadDocUseCase.Params("payment", paymentId));
     }
 
     @Override
-    public boolean isEmailPermitted() {
+    public boolean isAttachmentReady() {
         // Email permission depends only on whether the user is authenticated.
         return emailPermissionInteractor.isAuthenticatedUser();
     }
 
     @Override
-    public av.y_2<List<TransferType>> getPaymentDocumentRights(String paymentId) {
+    public av.y_2<List<TransferType>> listAttachments(String paymentId) {
         Intrinsics.checkNotNullParameter(paymentId, "paymentId");
         return baseWizardQualifier.qualifyByDocument("payment", paymentId);
     }

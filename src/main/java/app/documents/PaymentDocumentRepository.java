@@ -70,7 +70,7 @@ public final class PaymentDocumentRepository implements ContractService {
    }
 
    @Override
-   public y_2<String> getBankNameByBic(String bic) {
+   public y_2<String> getBankName(String bic) {
       // The BIC is used unchanged as the key into the RUSSIAN_SWIFT thesaurus. The match is mapped
       // to bank details and then narrowed to the bank name.
       y_2<BankDetailsDto> topic = (y_2<BankDetailsDto>) this.thesaurusRepo.cacheableThesaurusTopicDs().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
@@ -78,20 +78,20 @@ public final class PaymentDocumentRepository implements ContractService {
    }
 
    @Override
-   public y_2<IndicatorCheckModel> getIndicatorCheck(String inn) {
+   public y_2<IndicatorCheckModel> checkIndicator(String inn) {
       y_2<IndicatorCheckResponse> response = (y_2<IndicatorCheckResponse>) this.indicatorRepository.getIndicatorCheckDs().execute(new IndicatorCheckRequest(inn));
       return response.B(BalanceSummaryMapper.INSTANCE::map);
    }
 
    @Override
-   public b_2 markContractor(long contractorId, boolean marked) {
+   public b_2 setFavorite(long contractorId, boolean marked) {
       // Clearing the contractors cache is attached to the mark call, so contractors are reloaded
       // after a change. Comment, delete and rename follow the same pattern.
       return this.contractorsRepository.markDs().execute(new ContractorMarkRequest(contractorId, marked)).k(() -> this.contractorsRepository.contractorsDs().clear());
    }
 
    @Override
-   public b_2 setContractorComment(long contractorId, String comment) {
+   public b_2 saveComment(long contractorId, String comment) {
       return this.contractorsRepository.setContractorCommentDs().execute(new SetContractorCommentRequest(contractorId, comment)).k(() -> this.contractorsRepository.contractorsDs().clear());
    }
 
@@ -101,7 +101,7 @@ public final class PaymentDocumentRepository implements ContractService {
    }
 
    @Override
-   public y_2<Boolean> checkDocumentRight(String docType, DocumentAction docRightType) {
+   public y_2<Boolean> hasRight(String docType, DocumentAction docRightType) {
       // Only document type and action vary. Every other argument is a fixed null, false or
       // constant.
       return this.checkDocumentRightWithAllowedAccountsUseCase.execute(new AccountAndDocumentRightUseCase.Param(docType, docRightType, null, false, false, 28, null));
@@ -114,12 +114,12 @@ public final class PaymentDocumentRepository implements ContractService {
    }
 
    @Override
-   public y_2<Boolean> checkDefaultDocumentRight() {
+   public y_2<Boolean> isVerified() {
       return this.checkDocumentRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.create());
    }
 
    @Override
-   public boolean isExtendedPaymentEnabled() {
+   public boolean getClientId() {
       // Boolean.parseBoolean is true only for "true" in any letter case, so a missing property,
       // "1" or "yes" all count as off. Evaluation stops at the first flag that is on, and
       // USE_CREDIT is read only when the first three are off.
@@ -131,25 +131,25 @@ public final class PaymentDocumentRepository implements ContractService {
    }
 
    @Override
-   public y_2<String> getBankBic(String inn) {
+   public y_2<String> getRequisites(String inn) {
       // The lookup key is the INN. The String type rests on an unchecked cast, so a different
       // payload type fails only where the value is used.
       return (y_2<String>) this.indicatorRepository.getIndicatorReportDs().execute(new IndicatorInnRequest(inn));
    }
 
    @Override
-   public b_2 deleteDraroZo(long contractorId, long contactId) {
+   public b_2 deleteContact(long contractorId, long contactId) {
       return this.contractorsRepository.deleteDraroZoDs().execute(new DeleteDraroZoRequest(contractorId, contactId));
    }
 
    @Override
-   public y_2<List<TransferType>> qualifyRecipient(String inn, String account, String bic) {
+   public y_2<List<TransferType>> listContractParties(String inn, String account, String bic) {
       // Arguments are passed on in INN, account, BIC order.
       return this.baseWizardQualifier.qualify(inn, account, bic);
    }
 
    @Override
-   public b_2 setContractorName(long contractorId, String name, List<String> list) {
+   public b_2 renameContractor(long contractorId, String name, List<String> list) {
       return this.contractorsRepository.setContractorNameDs().execute(new SetContractorNameRequest(contractorId, name, list)).k(() -> this.contractorsRepository.contractorsDs().clear());
    }
 }

@@ -74,21 +74,21 @@ public final class PaymentOptionsRepositoryImpl extends BaseInteractor implement
     }
 
     @Override // app.api2.TemplateDetailService
-    public y_2<Boolean> checkAllowedAccounts(boolean hasExternalAccounts) {
+    public y_2<Boolean> isTemplateEnabled(boolean hasExternalAccounts) {
         // Only hasExternalAccounts comes from the caller; the "payment" type and the remaining
         // arguments are fixed here.
         return this.checkAllowedAccountsUseCase.execute(new CheckSelfTransferAvailabilityUseCase.Params("payment", false, hasExternalAccounts, 2, null));
     }
 
     @Override // app.api2.TemplateDetailService
-    public y_2<Boolean> checkDocumentRight(String docType, DocumentAction docRightType) {
+    public y_2<Boolean> checkTemplate(String docType, DocumentAction docRightType) {
         p_2.f(docType, "docType");
         p_2.f(docRightType, "docRightType");
         return this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
     }
 
     @Override // app.api2.TemplateDetailService
-    public y_2<QrContentPrepareResult> buildPaymentModel(String content) {
+    public y_2<QrContentPrepareResult> getTemplateModel(String content) {
         p_2.f(content, "content");
         // The property is read on every call, so a changed value applies to the next parse.
         // Boolean.parseBoolean gives false for a missing value or for anything other than "true"
@@ -99,7 +99,7 @@ public final class PaymentOptionsRepositoryImpl extends BaseInteractor implement
     }
 
     @Override // app.api2.TemplateDetailService
-    public HashMap<String, String> getRecipientRequisites(RecipientItemModel recipientItemModel) {
+    public HashMap<String, String> getTemplateHeaders(RecipientItemModel recipientItemModel) {
         p_2.f(recipientItemModel, "recipientItemModel");
         // These five keys are the same column names that getRecentRecipients requests; when a
         // field is added, keep both lists in step.
@@ -107,7 +107,7 @@ public final class PaymentOptionsRepositoryImpl extends BaseInteractor implement
     }
 
     @Override // app.api2.TemplateDetailService
-    public y_2<ThesaurusModel> getRecentRecipients() {
+    public y_2<ThesaurusModel> getTemplateSettings() {
         // Asks the WEBLITE_RECENT_RECIPIENT thesaurus for the same five RCPT_ columns that
         // getRecipientRequisites fills.
         ThesaurusFilteredRequest thesaurusFilteredRequest = new ThesaurusFilteredRequest(DictionaryType.WEBLITE_RECENT_RECIPIENT.getThesaurusName(), new ThesaurusFilteredRequestBody(r_2.n(new String[]{"RCPT_NAME", "RCPT_INN", "RCPT_KPP", "RCPT_ACCOUNT", "RCPT_BANK_BIC"}), null, null, Integer.valueOf(4), r_2.e("-act_time"), 6, null));
@@ -121,27 +121,27 @@ public final class PaymentOptionsRepositoryImpl extends BaseInteractor implement
     }
 
     @Override // app.api2.TemplateDetailService
-    public y_2<List<TransferType>> getTemplatesByContent(Map<String, String> content) {
+    public y_2<List<TransferType>> listTemplateFields(Map<String, String> content) {
         p_2.f(content, "content");
         return this.baseWizardQualifier.qualifyByContent(content);
     }
 
     @Override // app.api2.TemplateDetailService
-    public boolean isPaymentByQrCodeEnabled() {
+    public boolean isTemplateReady() {
         // Only the value "true", ignoring case, enables QR payment; a missing property disables
         // it.
         return Boolean.parseBoolean(this.systemProperties.getProperty("MOBILE_BANKING.PAYMENT_BY_QR_CODE.ENABLE"));
     }
 
     @Override // app.api2.TemplateDetailService
-    public boolean isPaymentOptionEnabled() {
+    public boolean hasTemplate() {
         // True when any of the four payment flags parses as true. Evaluation stops at the first
         // enabled flag, and missing properties count as false.
         return Boolean.parseBoolean(this.systemProperties.getProperty("DOCUMENTS.PAYMENT.PROLONGED_OPER_DAY.ENABLE")) || Boolean.parseBoolean(this.systemProperties.getProperty("DOCUMENTS.PAYMENT.URGENT_PAYMENT.ENABLE")) || Boolean.parseBoolean(this.systemProperties.getProperty("DOCUMENTS.PAYMENT.COUNTER_PAYMENT.ENABLE")) || Boolean.parseBoolean(this.systemProperties.getProperty("DOCUMENTS.PAYMENT.USE_CREDIT.ENABLE"));
     }
 
     @Override // app.api2.TemplateDetailService
-    public y_2<Boolean> isLoadSbpQrCodesAllowed() {
+    public y_2<Boolean> isTemplateEditable() {
         return ObservableScenario.executeDefault(this.checkLoadSbpQrCodesRightUseCase, null, 1, null);
     }
 }

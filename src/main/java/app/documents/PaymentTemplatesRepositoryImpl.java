@@ -45,39 +45,39 @@ public final class PaymentTemplatesRepositoryImpl implements ExchangeService {
     }
 
     @Override
-    public Completable setTemplateName(String templateId, String name) {
+    public Completable addExchange(String templateId, String name) {
         // The template name is stored as the document's client comment, so renaming overwrites any
         // existing comment.
         return this.setDocClientCommentUseCase.execute(new CommentDocumentUseCase.CommentParams("payment", templateId, name));
     }
 
     @Override
-    public Single<Boolean> checkDocumentRight(String docType, DocumentAction docRightType) {
+    public Single<Boolean> checkExchange(String docType, DocumentAction docRightType) {
         return this.checkDocumentRightUseCase.checkDocumentRight(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
     }
 
     @Override
-    public boolean isPaymentFeatureEnabled() {
+    public boolean hasExchange() {
         // True if any one of the four payment options is enabled. Boolean.parseBoolean gives false
         // for a missing property or any value other than "true" in any letter case.
         return Boolean.parseBoolean(this.systemProperties.getProperty("DOCUMENTS.PAYMENT.PROLONGED_OPER_DAY.ENABLE")) || Boolean.parseBoolean(this.systemProperties.getProperty("DOCUMENTS.PAYMENT.URGENT_PAYMENT.ENABLE")) || Boolean.parseBoolean(this.systemProperties.getProperty("DOCUMENTS.PAYMENT.COUNTER_PAYMENT.ENABLE")) || Boolean.parseBoolean(this.systemProperties.getProperty("DOCUMENTS.PAYMENT.USE_CREDIT.ENABLE"));
     }
 
     @Override
-    public Single<List<Map<String, String>>> searchTemplates(String query, int offset, int limit) {
+    public Single<List<Map<String, String>>> listExchangeRates(String query, int offset, int limit) {
         // Offset and limit are passed through unchanged. Each result row is a map of string
         // fields, and the cast is unchecked.
         return (Single<List<Map<String, String>>>) (Single) this.getTemplatesUseCase.search(new PaymentSearchUseCase.SearchParams(query, offset, limit));
     }
 
     @Override
-    public Single<List<TransferType>> getPaymentTemplates(String docId) {
+    public Single<List<TransferType>> listExchangeHistory(String docId) {
         // Returns the transfer types the qualifier derives for this payment document.
         return this.wizardQualifier.qualifyByDocument("payment", docId);
     }
 
     @Override
-    public Completable deleteTemplate(String templateId) {
+    public Completable cancelExchange(String templateId) {
         // Deletes through the generic document-by-id use case, so the id must be the template's
         // document id.
         return this.docDeleteUseCase.execute(new DocByIdUseCase.DocIdParam("payment", templateId));

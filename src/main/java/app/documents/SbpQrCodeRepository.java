@@ -259,7 +259,7 @@ public final class SbpQrCodeRepository extends BaseInteractor implements Payment
 
     @Override
     @NotNull
-    public av.y_2<FileResponse> prepareQrPayment(@NotNull String qrId, @NotNull String merchantName, @NotNull String amount) {
+    public av.y_2<FileResponse> getPaymentStatus(@NotNull String qrId, @NotNull String merchantName, @NotNull String amount) {
         // The export uses the language supplied by appLocaleInteractor, mapped through its remote
         // value.
         av.y_2 locales = this.appLocaleInteractor.getCard();
@@ -269,7 +269,7 @@ public final class SbpQrCodeRepository extends BaseInteractor implements Payment
 
     @Override
     @NotNull
-    public av.y_2<Pair<Boolean, Boolean>> checkAccountChangeRights(@NotNull String account, @NotNull String accountState) {
+    public av.y_2<Pair<Boolean, Boolean>> comparePayment(@NotNull String account, @NotNull String accountState) {
         Av.c_2 singles = Av.c_2.a_5;
         return av.y_2.Y(this.checkDifferentAccountsUseCase.execute(account), this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param("sbp_qr_code_change_account", DocumentAction.SAVE, null, 4, null)), this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param("sbp_qr_code_activation", DocumentAction.SAVE, null, 4, null)), new gv.h_2<Boolean, Boolean, Boolean, Pair<Boolean, Boolean>>() {
             @Override
@@ -289,35 +289,35 @@ public final class SbpQrCodeRepository extends BaseInteractor implements Payment
 
     @Override
     @NotNull
-    public av.y_2<Boolean> checkDocumentRight(@NotNull String docType, @NotNull DocumentAction docRightType) {
+    public av.y_2<Boolean> checkPayment(@NotNull String docType, @NotNull DocumentAction docRightType) {
         return this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
     }
 
     @Override
-    public boolean isFingerprintEnabled(@NotNull String keyId) {
+    public boolean hasPayment(@NotNull String keyId) {
         return this.setFingerprintEsPasswordInteractor.isFingerprintKeyMissing(keyId);
     }
 
     @Override
-    public boolean isSessionActive() {
+    public boolean isPaymentPending() {
         return this.sessionManager.needsDeviceCredentials();
     }
 
     @Override
     @NotNull
-    public av.y_2<Boolean> checkSbpQrCodeSaveRight() {
+    public av.y_2<Boolean> isPaymentAllowed() {
         return this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param("sbp_qr_code_reg", DocumentAction.SAVE, null, 4, null));
     }
 
     @Override
     @NotNull
-    public av.y_2<Boolean> checkDocumentAllowedAccounts(@NotNull String docType) {
+    public av.y_2<Boolean> checkAccess(@NotNull String docType) {
         return this.checkAllowedAccountsUseCase.execute(new CheckSelfTransferAvailabilityUseCase.Params(docType, false, false, 6, null));
     }
 
     @Override
     @NotNull
-    public av.y_2<List<Map<String, String>>> getQrCodesByFilter(@NotNull QrCodesFilterParam filter) {
+    public av.y_2<List<Map<String, String>>> listPaymentHistory(@NotNull QrCodesFilterParam filter) {
         // Only the merchant filter narrows the server request. Limiting rows to the user's
         // accounts happens afterwards on the client, in filterQrCodesByAccounts.
         ThesaurusFilteredRequest request = new ThesaurusFilteredRequest(DictionaryType.SBP_QR_CODE_REF.getThesaurusName(), new ThesaurusFilteredRequestBody(this.qrCodeFields, filter.getMerchantFilter(), null, null, CollectionsKt.listOf("-doc_id"), 12, null));
@@ -330,20 +330,20 @@ public final class SbpQrCodeRepository extends BaseInteractor implements Payment
 
     @Override
     @NotNull
-    public av.b_2 deleteQrCode(@NotNull String qrId) {
+    public av.b_2 cancelPayment(@NotNull String qrId) {
         // Sends a topic request for qrId against the SBP QR code thesaurus.
         return this.thesaurusRepository.getService().execute(new ThesaurusTopicRequest(DictionaryType.SBP_QR_CODE_REF.getThesaurusName(), qrId));
     }
 
     @Override
     @NotNull
-    public av.y_2<Boolean> checkDocumentRightCreate() {
+    public av.y_2<Boolean> checkBasePermission() {
         return this.checkDocumentRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.create());
     }
 
     @Override
     @NotNull
-    public av.y_2<SignedDocument> createSignedDocument(
+    public av.y_2<SignedDocument> createPayment(
             @NotNull String docType,
             @NotNull Map<String, String> content,
             @NotNull String signKeyId,

@@ -77,12 +77,12 @@ public final class SecurityCheckRepository extends BaseInteractor implements Exp
     }
 
     @Override // app.api2.ExportService
-    public boolean isSessionActive() {
+    public boolean isExportReady() {
         return this.sessionManager.hasDeviceCredentials() || this.migratedSessionStorage.hasCredentials();
     }
 
     @Override // app.api2.ExportService
-    public av.b_2 checkUntrustedApps() {
+    public av.b_2 exportAll() {
         av.y_2 singleObserve = ObservableScenario.observe(this.checkUntrustedAppsUseCase, null, 1, null);
         final Function1 storeFunction = (Function1<List, Unit>) list -> storeUntrustedPackageNames(this, list);
         av.y_2 listSingle = singleObserve.B(obj -> applyStore(storeFunction, obj));
@@ -97,7 +97,7 @@ public final class SecurityCheckRepository extends BaseInteractor implements Exp
     }
 
     @Override // app.api2.ExportService
-    public av.y_2<File> downloadApk(String apkUrl) {
+    public av.y_2<File> getExportFile(String apkUrl) {
         Intrinsics.checkNotNullParameter(apkUrl, "apkUrl");
         av.y_2 resultSingle = (av.y_2) this.unauthLiteRepository.getDownloadHandler().execute(new UrlRequest(apkUrl));
         final Function1 saveFunction = (Function1<okhttp3.m_2, File>) body -> saveApk(this, body);
@@ -120,7 +120,7 @@ public final class SecurityCheckRepository extends BaseInteractor implements Exp
     }
 
     @Override // app.api2.ExportService
-    public av.b_2 runMigration() {
+    public av.b_2 cancelExport() {
         av.b_2 completableDefer = av.b_2.i(() -> migrateIfNeeded(this));
         Intrinsics.checkNotNullExpressionValue(completableDefer, "defer(...)");
         return completableDefer;
@@ -139,7 +139,7 @@ public final class SecurityCheckRepository extends BaseInteractor implements Exp
     }
 
     @Override // app.api2.ExportService
-    public av.y_2<Triple<EnvironmentInfoModel, String, Boolean>> getEnvironmentStatus() {
+    public av.y_2<Triple<EnvironmentInfoModel, String, Boolean>> listExports() {
         av.y_2 singleExecute = (av.y_2) this.unauthLiteRepository.getInfoHandler().load(new EmptyBody2());
         final Function1 environmentInfoMapFunction = new EnvironmentInfoMapFunction(SettingsConverter.INSTANCE);
         av.y_2 listSingle = singleExecute.B(obj -> applyInfoMapper(environmentInfoMapFunction, obj));

@@ -157,7 +157,7 @@ public final class VelviNexRepositoryImpl extends BaseInteractor implements Budg
     }
 
     @Override
-    public Single<List<TreasuryAccountModel>> getBanksByBic(String bic) {
+    public Single<List<TreasuryAccountModel>> getTreasuryAccounts(String bic) {
         Single single = (Single) this.treasuryAccountsRepository.treasuryAccounts().execute(new TreasuryAccountRequest(bic));
         Function1 mapper = new BankListMapperFunction(SimpleResultConverter.INSTANCE);
         // The converter maps the whole response list at once, so an empty response yields an empty
@@ -167,7 +167,7 @@ public final class VelviNexRepositoryImpl extends BaseInteractor implements Budg
     }
 
     @Override
-    public Single<Boolean> isCorporateClientOrHasEmployees() {
+    public Single<Boolean> isBudgetOpen() {
         Single employees = (Single) this.employeeRepository.employees().execute(new EmployeesRequest());
         Single clientInfo = ObservableScenario.observe$default(this.getClientInfoUseCase, null, 1, null);
         Singles singles = Singles.INSTANCE;
@@ -183,7 +183,7 @@ public final class VelviNexRepositoryImpl extends BaseInteractor implements Budg
     }
 
     @Override
-    public Single<IndicatorCheckModel> getIndicatorCheck(String inn) {
+    public Single<IndicatorCheckModel> checkIndicator(String inn) {
         Single single = (Single) this.indicatorRepository.indicatorCheck().execute(new IndicatorCheckRequest(inn));
         Function1 mapper = new IndicatorCheckMapperFunction(BalanceSummaryMapper.INSTANCE);
         Single map = single.map(o -> mapToIndicatorCheck(mapper, o));
@@ -199,14 +199,14 @@ public final class VelviNexRepositoryImpl extends BaseInteractor implements Budg
     }
 
     @Override
-    public Completable saveNdsRates(List<NdsRate> ndsRatesSettings) {
+    public Completable updateBudgets(List<NdsRate> ndsRatesSettings) {
         UpdateProfileUseCase updateProfileUseCase = this.saveProfileUseCase;
         String json = new Gson().toJson((Object) ndsRatesSettings);
         return updateProfileUseCase.observe(new UpdateProfileUseCase.Param("KEY_SELECTED_NDS_RATES", json));
     }
 
     @Override
-    public Single<RussianSwiftModel> getRussianSwiftByBic(String bic) {
+    public Single<RussianSwiftModel> getBudgetSummary(String bic) {
         Single single = (Single) this.thesaurusRepository.thesaurusTopic().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
         Function1 mapper = new RussianSwiftMapper(BankDetailsMapper.INSTANCE);
         Single map = single.map(o -> mapToRussianSwift(mapper, o));
@@ -214,22 +214,22 @@ public final class VelviNexRepositoryImpl extends BaseInteractor implements Budg
     }
 
     @Override
-    public Single<IndicatorRightModel> getIndicatorRight() {
+    public Single<IndicatorRightModel> getBudgetLimit() {
         return ObservableScenario.observe$default(this.indicatorRightCaseUseCase, null, 1, null);
     }
 
     @Override
-    public Single<Boolean> isDocumentRightAllowed() {
+    public Single<Boolean> isBudgetActive() {
         return this.checkDocumentRightUseCase.checkDocumentRight(DocumentRightCheckUseCase.Param.Companion.empty());
     }
 
     @Override
-    public Single<String> getInnForIndicator(String inn) {
+    public Single<String> getBudgetName(String inn) {
         return (Single) this.indicatorRepository.indicatorInn().execute(new IndicatorInnRequest(inn));
     }
 
     @Override
-    public Single<VelviNexModel.InsuranceRequisitesSettings> getInsuranceRequisites() {
+    public Single<VelviNexModel.InsuranceRequisitesSettings> getInsuranceSettings() {
         Single single = (Single) this.taxRepository.insuranceOffice().execute(new SbpDefaultBankStable());
         Function1 mapper = new InsuranceOfficeMapperFunction(FeeMapper.INSTANCE);
         Single map = single.map(o -> mapToInsuranceRequisites(mapper, o));
@@ -237,7 +237,7 @@ public final class VelviNexRepositoryImpl extends BaseInteractor implements Budg
     }
 
     @Override
-    public Single<List<NdsRate>> getNdsRates() {
+    public Single<List<NdsRate>> listBudgetItems() {
         Single single = ObservableScenario.observe$default(this.getProfileUseCase, null, 1, null);
         Function1<Map, List> mapper = profile -> parseNdsRates(profile);
         Single map = single.map(o -> mapToNdsRates(mapper, o));
@@ -245,7 +245,7 @@ public final class VelviNexRepositoryImpl extends BaseInteractor implements Budg
     }
 
     @Override
-    public Single<VelviNexModel.TaxRequisitesSettings> getTaxRequisites() {
+    public Single<VelviNexModel.TaxRequisitesSettings> getBudgetRules() {
         Single single = (Single) this.taxRepository.taxOffice().execute(new TaxPaymentDetailsRequest());
         Function1 mapper = new TaxOfficeMapperFunction(ContactMapper.INSTANCE);
         Single map = single.map(o -> mapToTaxRequisites(mapper, o));
@@ -265,7 +265,7 @@ public final class VelviNexRepositoryImpl extends BaseInteractor implements Budg
      * sent by name.
      */
     @Override
-    public Completable saveVelviNex(VelviNexModel velviNexModel) {
+    public Completable saveBudget(VelviNexModel velviNexModel) {
         AsyncRequestHandler requestHandler = this.taxRepository.getRequestHandler();
         // The tax system is dereferenced without a null check. Report period and tax object type
         // are optional and are sent as null names when absent.

@@ -107,10 +107,10 @@ public final class DrameFenAdapter extends PagerAdapter {
         buttonRowBindingInflate.title.setText(optionAt);
         // The view is added here and removed again in destroyItem.
         viewGroup.addView(buttonRowBindingInflate.getRoot());
-        ImageButton imageButton = buttonRowBindingInflate.ibOption;
+        ImageButton imageButton = buttonRowBindingInflate.button;
         Intrinsics.checkNotNullExpressionValue(imageButton, "ibOption");
         ViewExtensionsKt.setShown(imageButton, this.hasCheckbox);
-        ImageButton imageButton2 = buttonRowBindingInflate.ibOption;
+        ImageButton imageButton2 = buttonRowBindingInflate.button;
         Intrinsics.checkNotNullExpressionValue(imageButton2, "ibOption");
         // The option is captured when the page is created, so the menu reports the option that
         // this page shows.
@@ -121,7 +121,7 @@ public final class DrameFenAdapter extends PagerAdapter {
     }
 
     private final Unit showOptionsMenu(ViewGroup viewGroup, ButtonRowBinding buttonRowBinding, String str) {
-        PopupMenu popupMenu = new PopupMenu(viewGroup.getContext(), buttonRowBinding.ibOption);
+        PopupMenu popupMenu = new PopupMenu(viewGroup.getContext(), buttonRowBinding.button);
         popupMenu.inflate(ResIdsOne.optionMenu);
         popupMenu.setOnMenuItemClickListener(menuItem -> showOptionsMenu$lambda$4(this, str, menuItem));
         popupMenu.show();

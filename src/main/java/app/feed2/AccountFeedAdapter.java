@@ -118,8 +118,8 @@ public final class AccountFeedAdapter extends BindingAdapter<ProductAccountItemM
         Sv.p_2.c(context);
         // One hint color is shared by the title, the overdraft info and the free-balance text.
         int resolveColor = ContextDrawables.resolveColor(context, item.getHintRes());
-        buttonPanelBinding.buttonBar.title.setText(item.getTitle(context));
-        buttonPanelBinding.buttonBar.title.setTextColor(resolveColor);
+        buttonPanelBinding.buttonBar.titleText.setText(item.getTitle(context));
+        buttonPanelBinding.buttonBar.titleText.setTextColor(resolveColor);
         TextView textView = buttonPanelBinding.buttonBar.balance;
         Context context2 = view.getContext();
         Sv.p_2.e(context2, "getContext(...)");
@@ -147,20 +147,20 @@ public final class AccountFeedAdapter extends BindingAdapter<ProductAccountItemM
         Sv.p_2.e(textView3, "tvFreeBalance");
         ViewExtensionsKt.setShown(textView3, item.hasFreeBalance());
         buttonPanelBinding.buttonBar.tvFreeBalance.setText(item.getFreeBalanceText(context));
-        MaterialButton materialButton = buttonPanelBinding.btnReplenish;
+        MaterialButton materialButton = buttonPanelBinding.firstButton;
         Sv.p_2.e(materialButton, "btnReplenish");
         // Click actions are re-attached on every bind, so a recycled row acts on its current item
         // rather than a previous one.
         ViewExtensionsKt.setOnDebouncedClickAction(materialButton, () -> { onReplenishClicked(this, item); return kotlin.Unit.INSTANCE; });
-        MaterialButton materialButton2 = buttonPanelBinding.btnStatement;
+        MaterialButton materialButton2 = buttonPanelBinding.secondButton;
         Sv.p_2.e(materialButton2, "btnStatement");
         ViewExtensionsKt.setOnDebouncedClickAction(materialButton2, () -> { onStatementClicked(this, item); return kotlin.Unit.INSTANCE; });
-        MaterialButton materialButton3 = buttonPanelBinding.btnReplenish;
+        MaterialButton materialButton3 = buttonPanelBinding.firstButton;
         Sv.p_2.e(materialButton3, "btnReplenish");
         // Visibility follows the item's rights: replenish needs the create-replenish right,
         // statement needs the read-statement right.
         ViewExtensionsKt.setShown(materialButton3, item.hasCreateReplenishRight());
-        MaterialButton materialButton4 = buttonPanelBinding.btnStatement;
+        MaterialButton materialButton4 = buttonPanelBinding.secondButton;
         Sv.p_2.e(materialButton4, "btnStatement");
         ViewExtensionsKt.setShown(materialButton4, item.hasReadStatementRight());
     }

@@ -99,19 +99,19 @@ public final class InvestmentFeedAdapter extends BindingAdapter<ProductInvestmen
         Context context2 = view.getContext();
         Sv.p_2.e(context2, "getContext(...)");
         textView.setText(BaseBalanceOperation.formatSum$default(item, context2, 0, 0, null, 14, null));
-        MaterialButton materialButton = dualButtonBinding.btnReplenish;
+        MaterialButton materialButton = dualButtonBinding.firstButton;
         Sv.p_2.e(materialButton, "btnReplenish");
         // Click actions are re-attached on every bind, so a recycled row acts on its current item.
         ViewExtensionsKt.setOnDebouncedClickAction(materialButton, () -> { onReplenishClicked(this, item); return kotlin.Unit.INSTANCE; });
-        MaterialButton materialButton2 = dualButtonBinding.btnWithdraw;
+        MaterialButton materialButton2 = dualButtonBinding.secondButton;
         Sv.p_2.e(materialButton2, "btnWithdraw");
         ViewExtensionsKt.setOnDebouncedClickAction(materialButton2, () -> { onWithdrawClicked(this, item); return kotlin.Unit.INSTANCE; });
-        MaterialButton materialButton3 = dualButtonBinding.btnReplenish;
+        MaterialButton materialButton3 = dualButtonBinding.firstButton;
         Sv.p_2.e(materialButton3, "btnReplenish");
         // Replenish needs three things: replenishment allowed, the replenish right, and the
         // account in the active bank. Any one false hides it.
         ViewExtensionsKt.setShown(materialButton3, item.isAllowReplenishment() && item.hasCreateReplenishInvestmentRight() && item.isAccountInActiveBank());
-        MaterialButton materialButton4 = dualButtonBinding.btnWithdraw;
+        MaterialButton materialButton4 = dualButtonBinding.secondButton;
         Sv.p_2.e(materialButton4, "btnWithdraw");
         // Withdraw needs partial withdrawal or preterm return to be allowed, plus the withdraw
         // right and the active bank. For example, preterm return alone, with the right and the

@@ -42,4 +42,19 @@ public interface FormView extends PinScreenView {
     void setHint(String hint);
     void setDate(Date date);
     void setButtonText(String text);
+
+    /** Limits the date picker to the server date: the same as setDate. */
+    default void setServerDate(Date date) {
+        setDate(date);
+    }
+
+    /** Shows an error on the branch field: the same as setButtonText. */
+    default void setBranchMessage(String message) {
+        setButtonText(message);
+    }
+
+    /** Shows the phone format error for a country code: the same as setStatus. */
+    default void showPhoneError(CountryCode countryCode) {
+        setStatus(countryCode);
+    }
 }

@@ -11,7 +11,12 @@ import java.io.File;
 import java.util.List;
 
 public interface LetterView extends PinScreenView {
-    void bindLetter(LetterScreenModel letter, LetterFolder letterTab);
+    void openLetter(LetterScreenModel letter, LetterFolder letterTab);
+
+    /** Shows the letter of the given folder: the same as openLetter. */
+    default void bindLetter(LetterScreenModel letter, LetterFolder letterTab) {
+        openLetter(letter, letterTab);
+    }
 
     void finish();
 

@@ -17,7 +17,12 @@ import java.util.List;
  * Screen contract for the orders list; implementations must also meet the BiometryView contract.
  */
 public interface OrdersView extends BiometryView {
-    void setRefreshing(boolean refreshing);
+    void setButtonEnabled3(boolean visible);
+
+    /** Shows the add-token button while tokens are supported: the same as setButtonEnabled3. */
+    default void setRefreshing(boolean refreshing) {
+        setButtonEnabled3(refreshing);
+    }
 
     void setEmptyVisible(boolean visible);
 

@@ -14,11 +14,13 @@ import java.util.List;
  * of PinScreenView.
  */
 public interface AddChannelView extends PinScreenView {
-  void setButtonEnabled(boolean enabled);
+  void setButtonEnabled9(boolean enabled);
 
   void setLoading(boolean loading);
 
   void showMessage(@Nullable String message);
+
+  void showMessage9(@NotNull String message);
 
   void showChannelAction(@NotNull EmployeeInfo employeeInfo);
 
@@ -36,9 +38,14 @@ public interface AddChannelView extends PinScreenView {
 
   void showHint(@NotNull String hint);
 
-  void showItems(@NotNull List<String> items);
+  void showBankNames(@NotNull List<String> items);
 
-  void showTitle(@NotNull String title);
+  /** Offers the bank names: the same as showBankNames. */
+  default void showItems(@NotNull List<String> items) {
+    showBankNames(items);
+  }
+
+  void showTitle11(@NotNull String title);
 
   void showSubtitle(@NotNull String subtitle);
 

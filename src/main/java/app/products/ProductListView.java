@@ -2,6 +2,8 @@ package app.products;
 
 import Rv.a_2;
 
+import kotlin.jvm.functions.Function0;
+
 import app.account.BaseBalanceOperation;
 
 import app.mvp.presenter.PinScreenView;
@@ -18,7 +20,7 @@ public interface ProductListView extends PinScreenView {
     /**
      * The provider is read lazily and returns null until the presenter holds product groups.
      */
-    void bindLastPositionProvider(a_2<Integer> positionProvider);
+    void bindLastPositionProvider(Function0<Integer> positionProvider);
 
     void bindPositionProvider(a_2<Integer> positionProvider);
 

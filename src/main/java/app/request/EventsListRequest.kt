@@ -9,7 +9,7 @@ import java.util.Date
  */
 class EventsListRequest(
     val category: DocumentFilter = DocumentFilter.ALL,
-    val docType: List<String> = DocTypes.operationTypes,
+    val docType: List<String> = DocTypes.getOperationTypes().keys.toList(),
     var firstIndex: Int = 0,
     val searchQuery: String? = null,
     val accountId: String? = null,

@@ -139,7 +139,7 @@ object NotificationHelper {
         if (mimeType == "application/json") {
             // While the confirm screen is active, nothing is posted. Only the screen's counter is
             // refreshed.
-            if (!ConfirmNotificationVskActivity.isConfirmActive()) {
+            if (!ConfirmNotificationVskActivity.isResumed()) {
                 if (VersionChecker.isSupportedVersion()) {
                     if (PinEnterActivity.isPinEntered() && isPushEnabledInSettings) {
                         postNotification(context, 10001, option, notificationBuilder)
@@ -171,7 +171,7 @@ object NotificationHelper {
                 postNotification(context, notificationId, option, notificationBuilder)
             }
         }
-        FileLogger.log(BundleUtils.tag(this), message = "Отображение уведомления весточки: senderId=$senderId, senderName=$senderName")
+        FileLogger.INSTANCE.log(BundleUtils.tag(this), "Отображение уведомления весточки: senderId=$senderId, senderName=$senderName")
     }
 
     /**
@@ -190,11 +190,11 @@ object NotificationHelper {
     }
 
     fun areNotificationsEnabled(context: Context) : Boolean {
-        return ServicesChecker.isPlayServicesInstalled(context)
+        return ServicesChecker.INSTANCE.isPlayServicesInstalled(context)
     }
 
     fun isNotificationChannelEnabled(context: Context) : Boolean {
-        return ServicesChecker.areNotificationsEnabled(context)
+        return ServicesChecker.INSTANCE.areNotificationsEnabled(context)
     }
 
 }

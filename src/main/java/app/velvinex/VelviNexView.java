@@ -25,7 +25,12 @@ public interface VelviNexView extends PinScreenView {
 
     void showRequisites(VelviNexModel.TaxRequisitesSettings velviNex, VelviNexModel.InsuranceRequisitesSettings insurance);
 
-    void showSaveError(boolean isError, AppException appException);
+    void showErrorMessage(boolean isError, AppException appException);
+
+    /** Shows or hides the save error: the same as showErrorMessage. */
+    default void showSaveError(boolean isError, AppException appException) {
+        showErrorMessage(isError, appException);
+    }
 
     void showUnsavedChangesDialog();
 

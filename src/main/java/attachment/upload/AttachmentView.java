@@ -19,7 +19,14 @@ public interface AttachmentView extends PinScreenView {
 
     void takePersistableUri(Uri uri);
 
-    void showAttachment(AttachmentItemModel attachment);
+    void shareFile(Uri uri);
+
+    void showAttachmentBottomDialog(AttachmentItemModel attachment);
+
+    /** Offers the actions for an attachment: the same as showAttachmentBottomDialog. */
+    default void showAttachment(AttachmentItemModel attachment) {
+        showAttachmentBottomDialog(attachment);
+    }
 
     void updateAttachment(AttachmentItemModel attachment);
 

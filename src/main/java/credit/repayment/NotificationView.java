@@ -55,5 +55,35 @@ public interface NotificationView extends PinScreenView {
      * canRepeat and canShare are independent flags. Amount, currency and date arrive as ready-made
      * strings.
      */
+    /** Fills the bank fields: the same as showErrorDialog. */
+    default void showBankDetails(String bic, String bankName, String account) {
+        showErrorDialog(bic, bankName, account);
+    }
+
+    /** Offers to retry a failed save: the same as showConfirmDialog. */
+    default void showErrorWithRetry(String message, Function0<Unit> onRetry) {
+        showConfirmDialog(message, onRetry);
+    }
+
+    /** Shows field errors by field name: the same as showFilters. */
+    default void showFieldErrors(Map<String, String> errors) {
+        showFilters(errors);
+    }
+
+    /** The form as filled in: the same as getRouter. */
+    default CreditRepaymentModel getFormData() {
+        return getRouter();
+    }
+
+    /** Ends loading after a failure: the same as hideProgress. */
+    default void showLoadingFailed() {
+        hideProgress();
+    }
+
+    /** Shows the signing dialog for a key: the same as showDocumentInfo. */
+    default void showSignConfirmation(SignKeyParam signKeyParam, String docId) {
+        showDocumentInfo(signKeyParam, docId);
+    }
+
     void showTransferDetails(String title, String subtitle, String amount, String currency, String description, String date, boolean canRepeat, boolean canShare);
 }

@@ -615,6 +615,12 @@ public final class AttachmentListFragment extends BaseBindingFragment<FragmentAt
         return !Intrinsics.areEqual(ids, this.selectedIds);
     }
 
+    /** Keeps read access to the picked document after a restart. */
+    @Override
+    public void takePersistableUri(Uri uri) {
+        requireContext().getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+    }
+
     @Override
     public Uri findUri(String fileName) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");

@@ -32,7 +32,12 @@ public interface CardListView extends PinScreenView {
 
     void showSelectedCard(ObdeDexItemModel card);
 
-    void onCardSelected(ObdeDexItemModel card);
+    void highlightCard(ObdeDexItemModel card);
+
+    /** Marks the chosen card: the same as highlightCard. */
+    default void onCardSelected(ObdeDexItemModel card) {
+        highlightCard(card);
+    }
 
     void openCard(ObdeDexItemModel card);
 }

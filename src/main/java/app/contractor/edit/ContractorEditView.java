@@ -72,7 +72,14 @@ public interface ContractorEditView extends PinScreenView {
 
     void showContacts(DocumentInfo contacts);
 
-    void showContent2();
+    void showContent();
+
+    void showLoadError();
+
+    /** Shows the screen content after a save: the same as showContent. */
+    default void showContent2() {
+        showContent();
+    }
 
     void showContractor(KeyIdTimestamp contractor);
 
@@ -95,4 +102,19 @@ public interface ContractorEditView extends PinScreenView {
     void showPage(int position);
 
     void showPaymentForm(ErrorResult paymentForm);
+
+    /** Opens the fingerprint password screen for a key: the same as showInfo. */
+    default void showSignKey(SignKeyParam signKeyParam) {
+        showInfo(signKeyParam);
+    }
+
+    /** Shows a list of names in a dialog: the same as showErrors. */
+    default void showResponsibleEmployees(String[] names) {
+        showErrors(names);
+    }
+
+    /** Shows the message of the given resource: the same as showMessageRes. */
+    default void showInfoMessage(int messageId) {
+        showMessageRes(messageId);
+    }
 }

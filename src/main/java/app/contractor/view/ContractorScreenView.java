@@ -42,7 +42,12 @@ public interface ContractorScreenView extends PinScreenView {
 
     void showMessageRes(int messageRes);
 
-    void showConfirmDialog(String message, Function0<Unit> onYes);
+    void showWarning(String message, Function0<Unit> onClick);
+
+    /** Shows a warning line that runs onYes when tapped: the same as showWarning. */
+    default void showConfirmDialog(String message, Function0<Unit> onYes) {
+        showWarning(message, onYes);
+    }
 
     void showDialog(int dialogId);
 

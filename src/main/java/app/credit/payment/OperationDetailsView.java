@@ -4,6 +4,9 @@ import Fv.C_2;
 
 import Rv.a_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.document.field.DocFieldMeta;
 
 import app.model.signkey.SignKeyParam;
@@ -49,7 +52,15 @@ public interface OperationDetailsView extends PinScreenView {
 
     void showDetails(String type, String date, String number);
 
-    void showDialog(String message, a_2<C_2> execution);
+    /** Asks before going on: the same as showDialog with a Function0. */
+    default void showDialog(String message, a_2<C_2> execution) {
+        showDialog(message, () -> {
+            execution.invoke();
+            return Unit.INSTANCE;
+        });
+    }
+
+    void showDialog(String message, Function0<Unit> onContinue);
 
     void showError(String error);
 
@@ -77,7 +88,32 @@ public interface OperationDetailsView extends PinScreenView {
     /**
      * Every tranche value arrives already formatted as text, including the amount and rate.
      */
-    void showTranche(String number, String date, String amount, String currency, String rate, String term, String account, String purpose, String comment);
+    void showFields(String number, String date, String amount, String currency, String rate, String term, String account, String purpose, String comment);
 
     CreditTrancheModel getDocument();
+
+    /** Binds the field settings: the same as showParties. */
+    default void bindFieldsMeta(DocFieldMeta account, DocFieldMeta bic, DocFieldMeta amount, DocFieldMeta rate, DocFieldMeta term, DocFieldMeta addedInfo, String currency, Date endDate) {
+        showParties(account, bic, amount, rate, term, addedInfo, currency, endDate);
+    }
+
+    /** Opens signing with the given key: the same as showStatus. */
+    default void openSignConfirmation(SignKeyParam signKeyParam, String docId) {
+        showStatus(signKeyParam, docId);
+    }
+
+    /** Shows the payment orders summary: the same as showError(String). */
+    default void showSummary(String summary) {
+        showError(summary);
+    }
+
+    /** Opens the payment orders of the credit line: the same as showAttachments. */
+    default void showSchedule(String account, long creditLineId, ArrayList<String> paymentIds, boolean selectable) {
+        showAttachments(account, creditLineId, paymentIds, selectable);
+    }
+
+    /** Shows the message of the given resource: the same as showMessage(int). */
+    default void showSuccess(int messageId) {
+        showMessage(messageId);
+    }
 }

@@ -29,5 +29,10 @@ public interface DocumentDetailsView extends BusyListener {
 
     void showReturnDetails(int icon, String status, String details);
 
-    void showTitle5(String title);
+    void showTitle(String title);
+
+    /** Shows the document title: the same as showTitle. */
+    default void showTitle5(String title) {
+        showTitle(title);
+    }
 }

@@ -1,6 +1,6 @@
 package app.employees.create;
 
-import signkey.EmployeeCreatePresenter;
+import signkey.SignKeyPresenter;
 
 import com.melrinia.mobile.presentation.feature.employees.create.EmployeeCreateActivity;
 
@@ -8,7 +8,7 @@ public final class EmployeeCreateInjector {
     /**
      * Writes the presenter field directly, so that field must stay public on the activity.
      */
-    public static void injectNavigator(EmployeeCreateActivity view, EmployeeCreatePresenter navigator) {
+    public static void injectNavigator(EmployeeCreateActivity view, SignKeyPresenter navigator) {
         view.presenter = navigator;
     }
 }

@@ -7,12 +7,22 @@ import kotlin.Unit;
 import app.mvp.presenter.PinScreenView;
 
 public interface IdentityDocView extends PinScreenView {
-    void onExpiryRejected();
+    void onPreviousStepRequested();
+
+    /** Goes back after the warning was declined: the same as onPreviousStepRequested. */
+    default void onExpiryRejected() {
+        onPreviousStepRequested();
+    }
 
     /**
      * The callback is the pending accept or decline step, and the view invokes it to proceed.
      */
     void showExpiryWarning(String str, Function0<Unit> function0);
 
-    void onExpiryAccepted();
+    void onNextStepRequested();
+
+    /** Goes on after the warning was accepted: the same as onNextStepRequested. */
+    default void onExpiryAccepted() {
+        onNextStepRequested();
+    }
 }

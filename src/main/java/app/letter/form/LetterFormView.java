@@ -16,10 +16,12 @@ public interface LetterFormView extends ChannelSettingsView {
 
     void showSelector(@NonNull ChannelUiSettingsList.ChannelUiSettings channelUiSettings);
 
-    /**
-     * The message may be null.
-     */
-    void showMessage12(@Nullable String message);
+    void showEmailChangeConfirmation(@NonNull String email);
+
+    /** Asks whether to switch to the chosen address: the same as showEmailChangeConfirmation. */
+    default void showEmailDetails(@NonNull String email) {
+        showEmailChangeConfirmation(email);
+    }
 
     void setSubmitEnabled(boolean enabled);
 

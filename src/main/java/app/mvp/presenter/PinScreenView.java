@@ -82,6 +82,16 @@ public interface PinScreenView extends LifecycleOwner {
     void showWarning(AppException exception);
 
     /** Shows or hides the busy indicator: the same as showProgress(boolean). */
+    default void setLoading(boolean loading) {
+        showProgress(loading);
+    }
+
+    /** Shows or hides the busy indicator: the same as showProgress(boolean). */
+    default void showLoading(boolean loading) {
+        showProgress(loading);
+    }
+
+    /** Shows or hides the busy indicator: the same as showProgress(boolean). */
     default void setProgressVisible(boolean visible) {
         showProgress(visible);
     }

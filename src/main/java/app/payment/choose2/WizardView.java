@@ -50,6 +50,16 @@ public interface WizardView extends PinScreenView {
 
     void goBack();
 
+    /** Shows the choice of a transfer target: the same as showPreview. */
+    default void setSelectedTarget(TransferTarget target) {
+        showPreview(target);
+    }
+
+    /** Shows a text: the same as showMessage(String). */
+    default void showMessage11(String text) {
+        showMessage(text);
+    }
+
     // Bit 2 of the mask means initStep was left at its default (null).
     static void openWizard$default(WizardView wizardView, TransferType type, String initStep, boolean openBack, int mask, Object marker) {
         // A non-null marker signals a super call with default arguments, which this target cannot

@@ -10,9 +10,19 @@ import java.util.List;
  * Screen for picking one entry from the merchant's customer list.
  */
 public interface SbpBankView extends PinScreenView {
-    void closeWithResult();
+    void goToNextStep();
 
-    void resetView();
+    /** Moves on once a bank was chosen: the same as goToNextStep. */
+    default void closeWithResult() {
+        goToNextStep();
+    }
+
+    void showSearch();
+
+    /** Starts the screen on the bank search: the same as showSearch. */
+    default void resetView() {
+        showSearch();
+    }
 
     void showBanks(List<MerchantCustomerItem> banks);
 

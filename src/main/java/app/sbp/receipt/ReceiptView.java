@@ -4,6 +4,7 @@ import app.action.Action;
 
 import app.model3.RequisitesModel;
 
+import app.exceptions.AppException;
 import app.mvp.presenter.PinScreenView;
 
 import app.requisites.model.RequisitesUiModel;
@@ -35,4 +36,9 @@ public interface ReceiptView extends PinScreenView {
    void showShareReceipt(RequisitesModel model);
 
    void showShareText(String text);
+
+   /** Shows an error as a warning: the same as showWarning. */
+   default void showAlert(AppException exception) {
+      showWarning(exception);
+   }
 }

@@ -45,7 +45,7 @@ public class BankDetailsBinding extends BaseEditFormBinding {
         public void onChange() {
             // Inverse of viewModel.accountFieldName.value
             String accountText = d2.d_2.a(emailInput);
-            ComponentModel viewModel = mViewModel;
+            ComponentModel viewModel = BankDetailsBinding.this.viewModel;
             if (viewModel != null) {
                 FieldModel accountField = viewModel.getField("accountFieldName");
                 if (accountField != null) {
@@ -67,7 +67,7 @@ public class BankDetailsBinding extends BaseEditFormBinding {
         public void onChange() {
             // Inverse of viewModel.bankBicFieldName.value
             String bankBicText = d2.d_2.a(nameInput);
-            ComponentModel viewModel = mViewModel;
+            ComponentModel viewModel = BankDetailsBinding.this.viewModel;
             if (viewModel != null) {
                 FieldModel bankBicField = viewModel.getField("bankBicFieldName");
                 if (bankBicField != null) {
@@ -157,7 +157,7 @@ public class BankDetailsBinding extends BaseEditFormBinding {
 
     @Override
     public void setViewModel(@Nullable ComponentModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -482,7 +482,7 @@ public class BankDetailsBinding extends BaseEditFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ComponentModel viewModel = mViewModel;
+        ComponentModel viewModel = this.viewModel;
         String bankCityValue;
         String accountValue;
         String bankCountryCodeError;

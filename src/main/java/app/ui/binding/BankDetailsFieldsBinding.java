@@ -65,13 +65,13 @@ public class BankDetailsFieldsBinding extends DropDownFormBinding {
 				(TextInputLayout) fields[7]
 		);
 
-		this.dropDownInput.setTag(null);
+		this.etAccount.setTag(null);
 
-		this.nameInput.setTag(null);
+		this.etBank.setTag(null);
 
-		this.codeInput.setTag(null);
+		this.etBic.setTag(null);
 
-		this.amountInput.setTag(null);
+		this.etCorAccount.setTag(null);
 
 		this.rootLayout = (LinearLayout) fields[0];
 		this.rootLayout.setTag(null);
@@ -94,7 +94,7 @@ public class BankDetailsFieldsBinding extends DropDownFormBinding {
 			new InverseBindingListener() {
 				@Override
 				public void onChange() {
-					String value = TextBindingAdapter.getText(dropDownInput);
+					String value = TextBindingAdapter.getText(etAccount);
 
 					// A null state, field or observable drops the typed text without error.
 					ComponentModel state = BankDetailsFieldsBinding.this.state;
@@ -109,7 +109,7 @@ public class BankDetailsFieldsBinding extends DropDownFormBinding {
 						observable = accountField.getValue();
 					}
 					if (observable != null) {
-						observable.set(value);
+						observable.setValue(value);
 					}
 				}
 			};
@@ -119,7 +119,7 @@ public class BankDetailsFieldsBinding extends DropDownFormBinding {
 			new InverseBindingListener() {
 				@Override
 				public void onChange() {
-					String value = TextBindingAdapter.getText(codeInput);
+					String value = TextBindingAdapter.getText(etBic);
 
 					ComponentModel state = BankDetailsFieldsBinding.this.state;
 
@@ -133,7 +133,7 @@ public class BankDetailsFieldsBinding extends DropDownFormBinding {
 						observable = bicField.getValue();
 					}
 					if (observable != null) {
-						observable.set(value);
+						observable.setValue(value);
 					}
 				}
 			};
@@ -390,14 +390,14 @@ public class BankDetailsFieldsBinding extends DropDownFormBinding {
                 if ((0x202404L & flags) != 0L) {
                     ObservableValue bicEnabled = null;
                     if (bankBicField != null) {
-                        bicEnabled = bankBicField.getEnabled();
+                        bicEnabled = bankBicField.isEnable();
                     }
                     // Moves local field 2 onto the current observable, or unregisters it when the
                     // field is missing. Later changes then reach onFieldChange under id 2. Ids
                     // here must match the onFieldChange cases.
                     updateRegistration(2, bicEnabled);
 
-                    // safeUnbox turns a missing value into false, which disables codeInput.
+                    // safeUnbox turns a missing value into false, which disables etBic.
                     bankBicEnabled = ViewDataBinding.safeUnbox(bicEnabled != null ? (Boolean) bicEnabled.get() : null);
                 }
 
@@ -465,7 +465,7 @@ public class BankDetailsFieldsBinding extends DropDownFormBinding {
                 if ((0x300600L & flags) != 0L) {
                     ObservableValue nameEnabled = null;
                     if (bankNameField != null) {
-                        nameEnabled = bankNameField.getEnabled();
+                        nameEnabled = bankNameField.isEnable();
                     }
                     updateRegistration(9, nameEnabled);
 
@@ -545,20 +545,20 @@ public class BankDetailsFieldsBinding extends DropDownFormBinding {
 		// --- Bindings часть ---
 
 		if ((0x200C01L & flags) != 0L) {
-			TextBindingAdapter.setText(this.dropDownInput, accountValue);
+			TextBindingAdapter.setText(this.etAccount, accountValue);
 		}
 
 		// Watchers are attached only on a full rebind, not when state or a field changes. Only
-		// dropDownInput and codeInput write back. nameInput and amountInput are one-way.
+		// etAccount and etBic write back. etBank and etCorAccount are one-way.
 		if ((0x200000L & flags) != 0L) {
 			TextBindingAdapter.setTextWatcher(
-					this.dropDownInput,
+					this.etAccount,
 					null, null, null,
 					this.accountWatcher
 			);
 
 			TextBindingAdapter.setTextWatcher(
-					this.codeInput,
+					this.etBic,
 					null, null, null,
 					this.bicWatcher
 			);
@@ -567,24 +567,24 @@ public class BankDetailsFieldsBinding extends DropDownFormBinding {
 		// Each mask here equals the one guarding the matching read above. If they diverged, a view
 		// would receive the null or false default.
 		if ((0x300600L & flags) != 0L) {
-			this.nameInput.setEnabled(bankNameEnabled);
+			this.etBank.setEnabled(bankNameEnabled);
 		}
 
 		if ((0x240480L & flags) != 0L) {
-			TextBindingAdapter.setText(this.nameInput, bankNameValue);
+			TextBindingAdapter.setText(this.etBank, bankNameValue);
 		}
 
 		if ((0x202404L & flags) != 0L) {
-			this.codeInput.setEnabled(bankBicEnabled);
+			this.etBic.setEnabled(bankBicEnabled);
 		}
 
 		if ((0x280500L & flags) != 0L) {
-			TextBindingAdapter.setText(this.codeInput, bankBicValue);
+			TextBindingAdapter.setText(this.etBic, bankBicValue);
 		}
 
-		// amountInput shows bankAccountFieldName.
+		// etCorAccount shows bankAccountFieldName.
 		if ((0x210420L & flags) != 0L) {
-			TextBindingAdapter.setText(this.amountInput, bankAccountValue);
+			TextBindingAdapter.setText(this.etCorAccount, bankAccountValue);
 		}
 
 		if ((0x204408L & flags) != 0L) {

@@ -130,7 +130,7 @@ public class BankNameFieldBinding extends DropDownFieldBinding3 {
     @Override
     public void setViewModel(@Nullable app.model2.ComponentModel ViewModel) {
         // 0x8 is part of 0x99, 0xaa and 0xcc, so a new view model rewrites all three bindings.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -144,7 +144,7 @@ public class BankNameFieldBinding extends DropDownFieldBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.model2.ComponentModel viewModel = this.viewModel;
+        app.model2.ComponentModel viewModel = this.mViewModel;
         java.lang.Boolean nameEnabledValue = null;
         java.lang.String nameNameError = null;
         java.lang.String nameNameValue = null;

@@ -8,10 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.res2.RawIds;
+import app.res2.R;
 import app.res2.ResourceIds;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.card.MaterialCardView;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
 /**
@@ -28,13 +30,29 @@ public final class ButtonBarBinding implements ViewBinding {
 
   public final TextView titleText;
 
+  public final TextView balance;
+
+  public final MaterialCardView cvRestriction;
+
+  public final TextView blockedAmount;
+
+  public final TextView tvInfo;
+
+  public final TextView tvFreeBalance;
+
   private ButtonBarBinding(LinearLayout rootView, Button cancelButton,
-      Button okButton, EditFieldView editField, TextView titleText) {
+      Button okButton, EditFieldView editField, TextView titleText, TextView balance,
+      MaterialCardView cvRestriction, TextView blockedAmount, TextView tvInfo, TextView tvFreeBalance) {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
     this.okButton = okButton;
     this.editField = editField;
     this.titleText = titleText;
+    this.balance = balance;
+    this.cvRestriction = cvRestriction;
+    this.blockedAmount = blockedAmount;
+    this.tvInfo = tvInfo;
+    this.tvFreeBalance = tvFreeBalance;
   }
 
   @Override
@@ -87,9 +105,24 @@ public final class ButtonBarBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.balance;
+      TextView balance = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.cvRestriction;
+      MaterialCardView cvRestriction = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.blockedAmount;
+      TextView blockedAmount = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvInfo;
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvFreeBalance;
+      TextView tvFreeBalance = ViewBindings.findChildViewById(rootView, id);
+      if (balance == null || cvRestriction == null || blockedAmount == null || tvInfo == null
+          || tvFreeBalance == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout, or the cast throws ClassCastException.
       return new ButtonBarBinding((LinearLayout) rootView, cancelButton, okButton, editField,
-          titleText);
+          titleText, balance, cvRestriction, blockedAmount, tvInfo, tvFreeBalance);
     }
     // The message carries the full resource name of the first missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -10,21 +10,24 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.res2.R;
 import app.res2.RawIds;
 import app.res2.ResourceIds;
 
 /**
- * View binding for button_row: an ImageButton and a title inside a LinearLayout root.
+ * View binding for button_row: an ImageButton, a title and a balance inside a LinearLayout root.
  */
 public final class ButtonRowBinding implements ViewBinding {
     public final ImageButton button;
     public final TextView title;
+    public final TextView balance;
     private final LinearLayout rootView;
 
-    private ButtonRowBinding(LinearLayout linearLayout, ImageButton imageButton, TextView textView) {
+    private ButtonRowBinding(LinearLayout linearLayout, ImageButton imageButton, TextView textView, TextView balance) {
         this.rootView = linearLayout;
         this.button = imageButton;
         this.title = textView;
+        this.balance = balance;
     }
 
     @Override
@@ -52,10 +55,14 @@ public final class ButtonRowBinding implements ViewBinding {
             i = ResourceIds.title;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                return new ButtonRowBinding((LinearLayout) view, imageButton, textView);
+                i = R.id.balance;
+                TextView balance = (TextView) ViewBindings.findChildViewById(view, i);
+                if (balance != null) {
+                    return new ButtonRowBinding((LinearLayout) view, imageButton, textView, balance);
+                }
             }
         }
-        // Reached only when the button or the title was not found.
+        // Reached only when the button, the title or the balance was not found.
         throw new NullPointerException(str.concat(view.getResources().getResourceName(i)));
     }
 }

@@ -16,12 +16,12 @@ import app.R;
 public abstract class ComposeBaseBinding extends ViewDataBinding {
     public final ComposeView composeView;
 
-    public final LogoHeaderBinding containerBinding;
+    public final LogoHeaderBinding2 layoutHeader;
 
-    protected ComposeBaseBinding(Object object, View view, int i, ComposeView composeView2, LogoHeaderBinding logoHeaderBinding) {
+    protected ComposeBaseBinding(Object object, View view, int i, ComposeView composeView2, LogoHeaderBinding2 logoHeaderBinding) {
         super(object, view, i);
         this.composeView = composeView2;
-        this.containerBinding = logoHeaderBinding;
+        this.layoutHeader = logoHeaderBinding;
     }
 
     public static ComposeBaseBinding inflate(LayoutInflater layoutInflater) {

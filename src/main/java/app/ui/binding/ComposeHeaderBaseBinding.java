@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ComposeHeaderBaseBinding extends ViewDataBinding {
 	public final ComposeView composeView;
 
-	public final LogoHeaderBinding containerBinding;
+	public final LogoHeaderBinding2 containerBinding;
 
-	protected ComposeHeaderBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ComposeView composeView, LogoHeaderBinding containerBinding) {
+	protected ComposeHeaderBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ComposeView composeView, LogoHeaderBinding2 containerBinding) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.composeView = composeView;
 		this.containerBinding = containerBinding;

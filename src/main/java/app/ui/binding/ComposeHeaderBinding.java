@@ -41,7 +41,7 @@ public class ComposeHeaderBinding extends ComposeHeaderBaseBinding {
         // One observed local field. Slot 0 is the included header, handled in onFieldChange.
         super(bindingComponent, root, 1
                 , (ComposeView) bindings[2]
-                , (LogoHeaderBinding) bindings[1]
+                , (LogoHeaderBinding2) bindings[1]
         );
         // -1 marks every bit dirty until invalidateAll narrows the flags.
         this.mDirtyFlags = -1L;
@@ -56,7 +56,7 @@ public class ComposeHeaderBinding extends ComposeHeaderBaseBinding {
     /**
      * Only fieldId 0, meaning the whole child changed, sets bit 0x1. Any other id is ignored.
      */
-    private boolean onChildChanged(LogoHeaderBinding childView, int fieldId) {
+    private boolean onChildChanged(LogoHeaderBinding2 childView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -70,7 +70,7 @@ public class ComposeHeaderBinding extends ComposeHeaderBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChildChanged((LogoHeaderBinding) object, fieldId);
+                return onChildChanged((LogoHeaderBinding2) object, fieldId);
         }
         return false;
     }
@@ -85,8 +85,8 @@ public class ComposeHeaderBinding extends ComposeHeaderBaseBinding {
         // Only invalidateAll sets 0x2, so both header states are reset to false on a full rebind
         // only. A child change just re-executes the header.
         if ((dirtyFlags & 0x2L) != 0) {
-                    this.containerBinding.setFirstState(false);
-                    this.containerBinding.setSecondState(false);
+                    this.containerBinding.setShowDownloadButtonFlag(false);
+                    this.containerBinding.setShowShareButtonFlag(false);
         }
         executeBindingsOn(containerBinding);
     }

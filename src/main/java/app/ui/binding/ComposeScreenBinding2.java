@@ -21,17 +21,17 @@ public abstract class ComposeScreenBinding2 extends ViewDataBinding {
 	public final FrameLayout container;
 
 	@NonNull
-	public final GuidelineDetailBinding getIncludedBinding;
+	public final GuidelineDetailBinding includedBinding;
 
 	@NonNull
 	public final ComposeView composeView;
 
 	protected ComposeScreenBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-			FrameLayout container, GuidelineDetailBinding getIncludedBinding,
+			FrameLayout container, GuidelineDetailBinding includedBinding,
 			ComposeView composeView) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.container = container;
-		this.getIncludedBinding = getIncludedBinding;
+		this.includedBinding = includedBinding;
 		this.composeView = composeView;
 	}
 

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.format.AmountFormatter;
-import app.model2.AbstractInputField;
+import app.phone.mask.RuPhoneMasker;
+import app.model2.ComponentModel;
 
 /**
  * Base class for an input binding. Subclasses implement the two setters and keep the models in the
@@ -16,9 +16,9 @@ import app.model2.AbstractInputField;
  */
 public abstract class ContentBinding extends ViewDataBinding {
 
-  protected AbstractInputField mFieldModel;
+  protected ComponentModel mFieldModel;
 
-  protected AmountFormatter mAmountModel;
+  protected RuPhoneMasker mAmountModel;
 
   public final TextInputEditText inputEditText;
 
@@ -33,7 +33,7 @@ public abstract class ContentBinding extends ViewDataBinding {
     this.inputLayout = inputLayout;
   }
 
-  public abstract void setAmountModel(AmountFormatter amountModel);
+  public abstract void setAmount(RuPhoneMasker amount);
 
-  public abstract void setFieldModel(AbstractInputField fieldModel);
+  public abstract void setTitle(ComponentModel title);
 }

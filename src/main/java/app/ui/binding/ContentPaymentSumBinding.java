@@ -17,9 +17,9 @@ import app.res2.RawIds;
  * Data binding of layout/content_payment_sum.xml: the payment sum panel with its account line
  * (payment_sum_title), the sum (payment_sum_value), the status note (payment_sum_note) and the
  * status popup button. PaymentGuidelinesBinding is the implementation that DataBinderMapperImpl
- * creates.
+ * creates. It passes as GuidelineDetailBinding, the same panel under its first name.
  */
-public abstract class ContentPaymentSumBinding extends ViewDataBinding {
+public abstract class ContentPaymentSumBinding extends GuidelineDetailBinding {
 	public final Guideline leftGuideline;
 
 	public final Guideline rightGuideline;
@@ -35,7 +35,7 @@ public abstract class ContentPaymentSumBinding extends ViewDataBinding {
 	protected ContentPaymentSumBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			Guideline leftGuideline, Guideline rightGuideline, TextView account, TextView tvPaymentSum,
 			TextView status, PopupImageButton tvStatusInfo) {
-		super(_bindingComponent, _root, _localFieldCount);
+		super(_bindingComponent, _root, _localFieldCount, leftGuideline, rightGuideline, account, tvPaymentSum, status, tvStatusInfo);
 		this.leftGuideline = leftGuideline;
 		this.rightGuideline = rightGuideline;
 		this.account = account;

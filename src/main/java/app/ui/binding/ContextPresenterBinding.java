@@ -32,40 +32,40 @@ public abstract class ContextPresenterBinding extends ViewDataBinding {
     * layouts, not plain views. Their own views are reached through these fields.
     */
    @NonNull
-   public final GuidelineDetailBinding headerRow;
+   public final ContentPaymentSumBinding sumBlock;
 
    @NonNull
    public final EditFieldView inputField;
 
    @NonNull
-   public final TitleSubtitleBinding firstRow;
+   public final TitleSubtitleBinding rowOne;
 
    @NonNull
-   public final TitleSubtitleBinding secondRow;
+   public final TitleSubtitleBinding rowTwo;
 
    @NonNull
    public final View divider;
 
    @NonNull
-   public final TitleSubtitleBinding thirdRow;
+   public final TitleSubtitleBinding rowThree;
 
    @NonNull
-   public final DocumentValueRowBinding firstValueRow;
+   public final DocumentValueRowBinding rowFour;
 
    @NonNull
-   public final TitleSubtitleBinding fourthRow;
+   public final TitleSubtitleBinding rowFive;
 
    @NonNull
-   public final DocumentValueRowBinding secondValueRow;
+   public final DocumentValueRowBinding rowSix;
 
    @NonNull
-   public final TitleSubtitleBinding fifthRow;
+   public final TitleSubtitleBinding rowSeven;
 
    @NonNull
-   public final TitleSubtitleBinding sixthRow;
+   public final TitleSubtitleBinding rowEight;
 
    @NonNull
-   public final DocumentValueRowBinding thirdValueRow;
+   public final DocumentValueRowBinding rowNine;
 
    @NonNull
    public final TextView statusText;
@@ -86,35 +86,35 @@ public abstract class ContextPresenterBinding extends ViewDataBinding {
       int _localFieldCount,
       FrameLayout leftContainer,
       FrameLayout rightContainer,
-      GuidelineDetailBinding headerRow,
+      ContentPaymentSumBinding sumBlock,
       EditFieldView inputField,
-      TitleSubtitleBinding firstRow,
-      TitleSubtitleBinding secondRow,
+      TitleSubtitleBinding rowOne,
+      TitleSubtitleBinding rowTwo,
       View divider,
-      TitleSubtitleBinding thirdRow,
-      DocumentValueRowBinding firstValueRow,
-      TitleSubtitleBinding fourthRow,
-      DocumentValueRowBinding secondValueRow,
-      TitleSubtitleBinding fifthRow,
-      TitleSubtitleBinding sixthRow,
-      DocumentValueRowBinding thirdValueRow,
+      TitleSubtitleBinding rowThree,
+      DocumentValueRowBinding rowFour,
+      TitleSubtitleBinding rowFive,
+      DocumentValueRowBinding rowSix,
+      TitleSubtitleBinding rowSeven,
+      TitleSubtitleBinding rowEight,
+      DocumentValueRowBinding rowNine,
       TextView statusText
    ) {
       super(_bindingComponent, _root, _localFieldCount);
       this.leftContainer = leftContainer;
       this.rightContainer = rightContainer;
-      this.headerRow = headerRow;
+      this.sumBlock = sumBlock;
       this.inputField = inputField;
-      this.firstRow = firstRow;
-      this.secondRow = secondRow;
+      this.rowOne = rowOne;
+      this.rowTwo = rowTwo;
       this.divider = divider;
-      this.thirdRow = thirdRow;
-      this.firstValueRow = firstValueRow;
-      this.fourthRow = fourthRow;
-      this.secondValueRow = secondValueRow;
-      this.fifthRow = fifthRow;
-      this.sixthRow = sixthRow;
-      this.thirdValueRow = thirdValueRow;
+      this.rowThree = rowThree;
+      this.rowFour = rowFour;
+      this.rowFive = rowFive;
+      this.rowSix = rowSix;
+      this.rowSeven = rowSeven;
+      this.rowEight = rowEight;
+      this.rowNine = rowNine;
       this.statusText = statusText;
    }
 

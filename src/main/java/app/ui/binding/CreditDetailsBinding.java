@@ -267,10 +267,10 @@ public class CreditDetailsBinding
   }
   
   @Override
-  public void setViewModel(CreditInfoScreenModel viewModel)
+  public void setPresenter(CreditInfoScreenModel viewModel)
   {
     // Bit 0x20 makes the next pass re-read both the plain and the context-dependent model values.
-    this.viewModel = viewModel;
+    this.presenter = viewModel;
     synchronized (this)
     {
       this.dirtyFlags |= 0x20L;
@@ -304,7 +304,7 @@ public class CreditDetailsBinding
       flags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    CreditInfoScreenModel model = this.viewModel;
+    CreditInfoScreenModel model = this.presenter;
     Context context = this.context;
     boolean tranche = false;
     String title;

@@ -153,12 +153,12 @@ public class DocumentPaymentBinding extends ListScreenBinding2
 				(CheckBox)bindings[52], (TextView)bindings[62], (TextView)bindings[57], (TextView)bindings[48]);
 		// The tags were only needed to map views to slots, so they are cleared once the mapping is
 		// done.
-		this.paymentSumContainer.setTag(null);
+		this.emptyContainer.setTag(null);
 		// Registers each include as a child of this binding, so it is tied to this binding's
 		// lifecycle.
-		setContainedBinding(this.paymentSum);
-		setContainedBinding(this.indicator);
-		this.doubleValueRows.setTag(null);
+		setContainedBinding(this.includedPanel);
+		setContainedBinding(this.includedSection);
+		this.buttonsRow.setTag(null);
 		this.relativeRoot = ((RelativeLayout)bindings[0]);
 		this.relativeRoot.setTag(null);
 		this.recipientBankCountryView = ((RowDocumentValueView)bindings[10]);
@@ -486,18 +486,18 @@ public class DocumentPaymentBinding extends ListScreenBinding2
 			this.finalRecipientNameView.setValue(finalRecipientNameValue);
 			this.finalRecipientCountryView.setValue(finalRecipientCountryCodeValue);
 			this.finalRecipientAccountView.setValue(finalRecipientAccountValue);
-			this.recipientBankBlock.setFirstValue(recipientInnValue);
-			this.recipientBankBlock.setSecondValue(recipientKppValue);
+			this.recipientBankBlock.setValue(recipientInnValue);
+			this.recipientBankBlock.setSecondaryValue(recipientKppValue);
 			this.finalPaymentDetailsView.setValue(finalRecipientPaymentDetailsValue);
-			this.recipientAccountBlock.setFirstValue(recipientBankBicValue);
-			this.recipientAccountBlock.setSecondValue(recipientAccountValue);
-			this.kbkBlock.setFirstValue(chargeKbkValue);
-			this.kbkBlock.setSecondValue(chargeOkatoValue);
-			this.innBlock.setFirstValue(codeValue);
-			this.innBlock.setSecondValue(codeDescriptionValue);
+			this.recipientAccountBlock.setValue(recipientBankBicValue);
+			this.recipientAccountBlock.setSecondaryValue(recipientAccountValue);
+			this.kbkBlock.setValue(chargeKbkValue);
+			this.kbkBlock.setSecondaryValue(chargeOkatoValue);
+			this.innBlock.setValue(codeValue);
+			this.innBlock.setSecondaryValue(codeDescriptionValue);
 			ViewExtensionsKt.setShown(this.innSpace, secondaryValueShown);
-			this.paymentDetailsBlock.setFirstValue(firstDetailValue);
-			this.paymentDetailsBlock.setSecondValue(secondDetailValue);
+			this.paymentDetailsBlock.setValue(firstDetailValue);
+			this.paymentDetailsBlock.setSecondaryValue(secondDetailValue);
 			ViewExtensionsKt.setShown(this.paymentDetailsDivider, secondaryValueShown);
 			this.recipientBankAccView.setValue(recipientBankNameValue);
 			this.recipientBankCountryCodeView.setValue(secondaryValue);
@@ -547,19 +547,19 @@ public class DocumentPaymentBinding extends ListScreenBinding2
 					ResourceIds2.finalRecipientCountryCodeLabel));
 			this.finalRecipientAccountView.setLabel(this.finalRecipientAccountView.getResources().getString(
 					ResourceIds2.finalRecipientAccountLabel));
-			this.recipientBankBlock.setFirstLabel(getRoot().getResources().getString(
+			this.recipientBankBlock.setLabel(getRoot().getResources().getString(
 					ResourceIds2.recipientInnLabel));
-			this.recipientBankBlock.setSecondLabel(getRoot().getResources().getString(
+			this.recipientBankBlock.setSecondaryLabel(getRoot().getResources().getString(
 					ResourceIds2.recipientKppLabel));
 			this.finalPaymentDetailsView.setLabel(this.finalPaymentDetailsView.getResources().getString(
 					ResourceIds2.finalRecipientPaymentDetailsLabel));
-			this.recipientAccountBlock.setFirstLabel(getRoot().getResources().getString(
+			this.recipientAccountBlock.setLabel(getRoot().getResources().getString(
 					ResourceIds2.recipientBankBicLabel));
-			this.recipientAccountBlock.setSecondLabel(getRoot().getResources().getString(
+			this.recipientAccountBlock.setSecondaryLabel(getRoot().getResources().getString(
 					ResourceIds2.recipientAccountLabel));
-			this.kbkBlock.setFirstLabel(getRoot().getResources().getString(
+			this.kbkBlock.setLabel(getRoot().getResources().getString(
 					ResourceIds2.chargeKbkLabel));
-			this.kbkBlock.setSecondLabel(getRoot().getResources().getString(
+			this.kbkBlock.setSecondaryLabel(getRoot().getResources().getString(
 					ResourceIds2.chargeOkatoLabel));
 			this.urgentFlagView.setLabel(this.urgentFlagView.getResources().getString(
 					ResourceIds2.prolongedOperDayLabel));
@@ -571,13 +571,13 @@ public class DocumentPaymentBinding extends ListScreenBinding2
 					ResourceIds2.useCreditLabel));
 			this.chargeCreatorLabelView.setLabel(this.chargeCreatorLabelView.getResources().getString(
 					ResourceIds2.serviceSummaryLabel));
-			this.innBlock.setFirstLabel(getRoot().getResources().getString(
+			this.innBlock.setLabel(getRoot().getResources().getString(
 					ResourceIds2.codeLabel));
-			this.innBlock.setSecondLabel(getRoot().getResources().getString(
+			this.innBlock.setSecondaryLabel(getRoot().getResources().getString(
 					ResourceIds2.codeDescriptionLabel));
-			this.paymentDetailsBlock.setFirstLabel(getRoot().getResources().getString(
+			this.paymentDetailsBlock.setLabel(getRoot().getResources().getString(
 					ResourceIds2.firstDetailLabel));
-			this.paymentDetailsBlock.setSecondLabel(getRoot().getResources().getString(
+			this.paymentDetailsBlock.setSecondaryLabel(getRoot().getResources().getString(
 					ResourceIds2.secondDetailLabel));
 			this.recipientBankCountryCodeView.setLabel(this.recipientBankCountryCodeView.getResources().getString(
 					ResourceIds2.secondaryValueLabel));
@@ -612,8 +612,8 @@ public class DocumentPaymentBinding extends ListScreenBinding2
 
 		// Runs on every pass, whatever this binding's own flags are. Each include decides from its
 		// own flags whether it has work to do.
-		ViewDataBinding.executeBindingsOn(this.paymentSum);
-		ViewDataBinding.executeBindingsOn(this.indicator);
+		ViewDataBinding.executeBindingsOn(this.includedPanel);
+		ViewDataBinding.executeBindingsOn(this.includedSection);
 		ViewDataBinding.executeBindingsOn(this.recipientBankBlock);
 		ViewDataBinding.executeBindingsOn(this.recipientAccountBlock);
 		ViewDataBinding.executeBindingsOn(this.kbkBlock);
@@ -632,10 +632,10 @@ public class DocumentPaymentBinding extends ListScreenBinding2
 				return true;
 			}
 		}
-		if (this.paymentSum.u()) {
+		if (this.includedPanel.u()) {
 			return true;
 		}
-		if (this.indicator.u()) {
+		if (this.includedSection.u()) {
 			return true;
 		}
 		if (this.recipientBankBlock.u()) {
@@ -667,8 +667,8 @@ public class DocumentPaymentBinding extends ListScreenBinding2
 		synchronized (this) {
 			this.mDirtyFlags = 0x20;
 		}
-		this.paymentSum.w();
-		this.indicator.w();
+		this.includedPanel.w();
+		this.includedSection.w();
 		this.recipientBankBlock.w();
 		this.recipientAccountBlock.w();
 		this.kbkBlock.w();

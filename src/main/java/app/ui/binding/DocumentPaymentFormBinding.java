@@ -71,28 +71,28 @@ public class DocumentPaymentFormBinding extends PaymentFragmentBinding {
         // to GuidelineDetailBinding.
         super(bindingComponent, root, 47,
                 (FrameLayout) views[68], (MaterialCheckBox) views[10], (MaterialCheckBox) views[11],
-                (FrameLayout) views[1], (GuidelineDetailBinding) views[13], (DocumentValueRowBinding) views[31],
-                (TitleSubtitleBinding) views[21], (TitleSubtitleBinding) views[24], (ExpandableListFrameLayout) views[63],
-                (ExpandableListFrameLayout) views[65], (TitleSubtitleBinding) views[28], (View) views[9],
-                (TitleSubtitleBinding) views[18], (View) views[3], (TitleSubtitleBinding) views[14],
-                (DocumentValueRowBinding) views[46], (TitleSubtitleBinding) views[47], (TitleSubtitleBinding) views[48],
-                (TitleSubtitleBinding) views[27], (View) views[8], (TitleSubtitleBinding) views[17],
+                (FrameLayout) views[1], (ContentPaymentSumBinding) views[13], (RowDocumentDoubleValueBinding) views[31],
+                (RowDocumentValueBinding) views[21], (RowDocumentValueBinding) views[24], (ExpandableListFrameLayout) views[63],
+                (ExpandableListFrameLayout) views[65], (RowDocumentValueBinding) views[28], (View) views[9],
+                (RowDocumentValueBinding) views[18], (View) views[3], (RowDocumentValueBinding) views[14],
+                (RowDocumentDoubleValueBinding) views[46], (RowDocumentValueBinding) views[47], (RowDocumentValueBinding) views[48],
+                (RowDocumentValueBinding) views[27], (View) views[8], (RowDocumentValueBinding) views[17],
                 (Group) views[6], (LinearLayout) views[61],
-                (TitleSubtitleBinding) views[32], (TitleSubtitleBinding) views[22], (RecyclerView) views[64],
+                (RowDocumentValueBinding) views[32], (RowDocumentValueBinding) views[22], (RecyclerView) views[64],
                 (RecyclerView) views[66], (RecyclerView) views[62],
-                (View) views[4], (TitleSubtitleBinding) views[15], (TitleSubtitleBinding) views[30],
-                (DocumentValueRowBinding) views[20], (TitleSubtitleBinding) views[29], (TitleSubtitleBinding) views[19],
-                (TitleSubtitleBinding) views[23], (View) views[5], (DocumentValueRowBinding) views[16],
-                (DocumentValueRowBinding) views[26], (TitleSubtitleBinding) views[51], (TitleSubtitleBinding) views[59],
-                (TitleSubtitleBinding) views[56], (TitleSubtitleBinding) views[52], (TitleSubtitleBinding) views[55],
-                (TitleSubtitleBinding) views[45], (TitleSubtitleBinding) views[53], (TitleSubtitleBinding) views[58],
-                (DocumentValueRowBinding) views[57], (TitleSubtitleBinding) views[54], (TextView) views[67],
-                (TextView) views[69], (TextView) views[60], (TitleSubtitleBinding) views[25],
-                (TitleSubtitleBinding) views[33], (TitleSubtitleBinding) views[49], (TitleSubtitleBinding) views[42],
-                (TitleSubtitleBinding) views[37], (DocumentValueRowBinding) views[41], (TitleSubtitleBinding) views[50],
-                (TitleSubtitleBinding) views[39], (DocumentValueRowBinding) views[44], (TitleSubtitleBinding) views[43],
-                (TitleSubtitleBinding) views[40], (TitleSubtitleBinding) views[38], (DocumentValueRowBinding) views[35],
-                (TitleSubtitleBinding) views[36], (View) views[7], (TitleSubtitleBinding) views[34]
+                (View) views[4], (RowDocumentValueBinding) views[15], (RowDocumentValueBinding) views[30],
+                (RowDocumentDoubleValueBinding) views[20], (RowDocumentValueBinding) views[29], (RowDocumentValueBinding) views[19],
+                (RowDocumentValueBinding) views[23], (View) views[5], (RowDocumentDoubleValueBinding) views[16],
+                (RowDocumentDoubleValueBinding) views[26], (RowDocumentValueBinding) views[51], (RowDocumentValueBinding) views[59],
+                (RowDocumentValueBinding) views[56], (RowDocumentValueBinding) views[52], (RowDocumentValueBinding) views[55],
+                (RowDocumentValueBinding) views[45], (RowDocumentValueBinding) views[53], (RowDocumentValueBinding) views[58],
+                (RowDocumentDoubleValueBinding) views[57], (RowDocumentValueBinding) views[54], (TextView) views[67],
+                (TextView) views[69], (TextView) views[60], (RowDocumentValueBinding) views[25],
+                (RowDocumentValueBinding) views[33], (RowDocumentValueBinding) views[49], (RowDocumentValueBinding) views[42],
+                (RowDocumentValueBinding) views[37], (RowDocumentDoubleValueBinding) views[41], (RowDocumentValueBinding) views[50],
+                (RowDocumentValueBinding) views[39], (RowDocumentDoubleValueBinding) views[44], (RowDocumentValueBinding) views[43],
+                (RowDocumentValueBinding) views[40], (RowDocumentValueBinding) views[38], (RowDocumentDoubleValueBinding) views[35],
+                (RowDocumentValueBinding) views[36], (View) views[7], (RowDocumentValueBinding) views[34]
         );
         // mapBindings found these views through their layout tags; once a view is held in a field,
         // its tag is cleared.
@@ -762,7 +762,7 @@ public class DocumentPaymentFormBinding extends PaymentFragmentBinding {
      */
     @Override
     public void setExpanded(Boolean expandedState) {
-        this.expandedState = expandedState;
+        this.mExpanded = expandedState;
         synchronized (this) {
             mDirtyFlags |= 0x800000000000L;
         }
@@ -776,7 +776,7 @@ public class DocumentPaymentFormBinding extends PaymentFragmentBinding {
      */
     @Override
     public void setPaymentViewModel(DocModel paymentViewModel) {
-        this.paymentViewModel = paymentViewModel;
+        this.mPaymentViewModel = paymentViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000000000000L;
         }
@@ -801,8 +801,8 @@ public class DocumentPaymentFormBinding extends PaymentFragmentBinding {
             this.mDirtyFlags2 = 0;
         }
 
-        Boolean expandedState = this.expandedState;
-        DocModel paymentViewModel = this.paymentViewModel;
+        Boolean expandedState = this.mExpanded;
+        DocModel paymentViewModel = this.mPaymentViewModel;
 
         String title = null;
         String title5 = null;

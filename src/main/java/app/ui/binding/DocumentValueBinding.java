@@ -21,31 +21,31 @@ public abstract class DocumentValueBinding
   extends ViewDataBinding
 {
   public final FrameLayout contentFrame;
-  public final GuidelineDetailBinding guidelineDetail;
+  public final GuidelineDetailBinding sumBinding;
   protected DocModel documentHandler;
-  public final DocumentValueRowBinding doubleRow;
-  public final View firstDivider;
-  public final RowDocumentValueView firstRowValue;
+  public final DocumentValueRowBinding doubleValueRow;
+  public final View divider;
+  public final RowDocumentValueView operIdRow;
   public final TextView footerText;
-  public final RowDocumentValueView fourthRowValue;
+  public final RowDocumentValueView detailsRow;
   public final View secondDivider;
-  public final RowDocumentValueView secondRowValue;
+  public final RowDocumentValueView corrTimeRow;
   public final TextView subtitleText;
-  public final RowDocumentValueView thirdRowValue;
+  public final RowDocumentValueView corrBankRow;
   public final TextView titleText;
   
-  protected DocumentValueBinding(Object component, View view, int localFieldCount, FrameLayout contentFrame, GuidelineDetailBinding guidelineDetail, RowDocumentValueView firstRowValue, View firstDivider, DocumentValueRowBinding doubleRow, RowDocumentValueView secondRowValue, View secondDivider, RowDocumentValueView thirdRowValue, RowDocumentValueView fourthRowValue, TextView titleText, TextView subtitleText, TextView footerText)
+  protected DocumentValueBinding(Object component, View view, int localFieldCount, FrameLayout contentFrame, GuidelineDetailBinding sumBinding, RowDocumentValueView operIdRow, View divider, DocumentValueRowBinding doubleValueRow, RowDocumentValueView corrTimeRow, View secondDivider, RowDocumentValueView corrBankRow, RowDocumentValueView detailsRow, TextView titleText, TextView subtitleText, TextView footerText)
   {
     super(component, view, localFieldCount);
     this.contentFrame = contentFrame;
-    this.guidelineDetail = guidelineDetail;
-    this.firstRowValue = firstRowValue;
-    this.firstDivider = firstDivider;
-    this.doubleRow = doubleRow;
-    this.secondRowValue = secondRowValue;
+    this.sumBinding = sumBinding;
+    this.operIdRow = operIdRow;
+    this.divider = divider;
+    this.doubleValueRow = doubleValueRow;
+    this.corrTimeRow = corrTimeRow;
     this.secondDivider = secondDivider;
-    this.thirdRowValue = thirdRowValue;
-    this.fourthRowValue = fourthRowValue;
+    this.corrBankRow = corrBankRow;
+    this.detailsRow = detailsRow;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.footerText = footerText;

@@ -173,7 +173,7 @@ public class DropDownFieldBinding2 extends DropDownFieldBinding {
 
                     if (viewModelTextFieldModel != null) {
                         // read viewModel.textFieldName.enabled
-                        viewModelTextEnable = viewModelTextFieldModel.getEnabled();
+                        viewModelTextEnable = viewModelTextFieldModel.isEnable();
                     }
 
                     // Registering null when the field is absent drops the old listener. safeUnbox

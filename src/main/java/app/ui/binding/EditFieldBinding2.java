@@ -45,7 +45,7 @@ public class EditFieldBinding2 extends EditFieldBaseBinding {
 
     @Override
     public void setModel(ComponentModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Bit 0x1 marks the model as changed. Either it or 0x2 falls inside the 0x3 mask that
             // executeBindings checks.
@@ -64,7 +64,7 @@ public class EditFieldBinding2 extends EditFieldBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ComponentModel model = this.model;
+        ComponentModel model = this.mModel;
         java.lang.String title = null;
         FieldModel field = null;
         java.lang.String name = null;

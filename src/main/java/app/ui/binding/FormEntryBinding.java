@@ -88,8 +88,8 @@ public class FormEntryBinding extends EditFieldButtonsBinding {
         }
         // The header states are constants, so they are pushed only after invalidateAll.
         if ((flags & 0x2) != 0L) {
-            this.headerView.setFirstState(Boolean.TRUE);
-            this.headerView.setSecondState(Boolean.FALSE);
+            this.headerView.setShowDownloadButtonFlag(Boolean.TRUE);
+            this.headerView.setShowShareButtonFlag(Boolean.FALSE);
         }
         // Runs on every pass, whatever bits were set.
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.headerView);

@@ -110,11 +110,11 @@ public class FormScreenBinding4 extends ListScreenBinding9 {
     // bound by expressions are cleared.
     this.filterInput.setTag(null);
     this.filterButton.setTag(null);
-    setContainedBinding(this.indicator);
-    this.indicatorContainer.setTag(null);
+    setContainedBinding(this.emptyState);
+    this.listHeader.setTag(null);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.pagePayment.setTag(null);
+    this.subtitleText.setTag(null);
     this.statusText.setTag(null);
     this.hintText.setTag(null);
     setRootTag(root);
@@ -130,7 +130,7 @@ public class FormScreenBinding4 extends ListScreenBinding9 {
         mDirtyFlags = 0x10L;
     }
     // The included binding keeps its own dirty flags, so it has to be invalidated separately.
-    indicator.invalidateAll();
+    emptyState.invalidateAll();
     requestRebind();
   }
 
@@ -142,7 +142,7 @@ public class FormScreenBinding4 extends ListScreenBinding9 {
         }
     }
     // Work pending in the included layout also counts as pending here.
-    if (indicator.hasPendingBindings()) {
+    if (emptyState.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -293,18 +293,18 @@ public class FormScreenBinding4 extends ListScreenBinding9 {
     // 0x14 is attached or full. The button visibility and the enabled state follow the same flag.
     if ((dirtyFlags & 0x14L) != 0) {
         ViewExtensionsKt.setShown(this.filterButton, attached);
-        this.pagePayment.setEnabled(attached);
+        this.subtitleText.setEnabled(attached);
     }
     if (descriptionFlags != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pagePayment, descriptionSpanned);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, descriptionSpanned);
     }
     // Visibility is applied after the text, and it depends on the presenter and attached, not on
     // context.
     if (descriptionShownFlags != 0) {
-        ViewExtensionsKt.setShown(this.pagePayment, descriptionShown);
+        ViewExtensionsKt.setShown(this.subtitleText, descriptionShown);
     }
     // The included binding runs its own pending bindings after this level has finished.
-    executeBindingsOn(indicator);
+    executeBindingsOn(emptyState);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

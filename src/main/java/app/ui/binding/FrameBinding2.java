@@ -16,53 +16,53 @@ import app.res2.R;
 /**
  * Data-binding base for the diff_list_item layout; a subclass implements setViewModel and the
  * binding logic. Most fields are bindings of included layouts rather than views, and divider and
- * separator are plain views.
+ * sbpInfoView are plain views.
  */
 public abstract class FrameBinding2 extends ViewDataBinding {
   @NonNull
-  public final TitleSubtitleBinding primaryAction;
+  public final TitleSubtitleBinding commissionRow;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout sumContainer;
 
   @NonNull
-  public final GuidelineDetailBinding headerPanel;
+  public final GuidelineDetailBinding paymentSum;
 
   @NonNull
-  public final TitleSubtitleBinding secondaryAction;
+  public final TitleSubtitleBinding recipientBankRow;
 
   @NonNull
-  public final TitleSubtitleBinding tertiaryAction;
+  public final TitleSubtitleBinding recipientInnRow;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final TitleSubtitleBinding footerAction;
+  public final TitleSubtitleBinding paymentPurposeRow;
 
   @NonNull
-  public final TitleSubtitleBinding sideAction;
+  public final TitleSubtitleBinding recipientNameRow;
 
   @NonNull
-  public final TitleSubtitleBinding hintAction;
+  public final TitleSubtitleBinding extraRow;
 
   @NonNull
-  public final TitleSubtitleBinding badgeAction;
+  public final TitleSubtitleBinding sbpOperTimeRow;
 
   @NonNull
-  public final View separator;
+  public final View sbpInfoView;
 
   @NonNull
-  public final TitleSubtitleBinding chipAction;
+  public final TitleSubtitleBinding recipientAccountRow;
 
   @NonNull
-  public final TitleSubtitleBinding trailAction;
+  public final TitleSubtitleBinding merchantNameRow;
 
   @NonNull
-  public final TitleSubtitleBinding leadAction;
+  public final TitleSubtitleBinding sbpOperIdRow;
 
   @NonNull
-  public final TitleSubtitleBinding moreAction;
+  public final TitleSubtitleBinding uipRow;
 
   @NonNull
   public final TextView titleView;
@@ -74,28 +74,28 @@ public abstract class FrameBinding2 extends ViewDataBinding {
   protected DocModel viewModel;
 
   protected FrameBinding2(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
-      TitleSubtitleBinding primaryAction, FrameLayout contentFrame, GuidelineDetailBinding headerPanel,
-      TitleSubtitleBinding secondaryAction, TitleSubtitleBinding tertiaryAction, View divider,
-      TitleSubtitleBinding footerAction, TitleSubtitleBinding sideAction, TitleSubtitleBinding hintAction,
-      TitleSubtitleBinding badgeAction, View separator, TitleSubtitleBinding chipAction,
-      TitleSubtitleBinding trailAction, TitleSubtitleBinding leadAction, TitleSubtitleBinding moreAction,
+      TitleSubtitleBinding commissionRow, FrameLayout sumContainer, GuidelineDetailBinding paymentSum,
+      TitleSubtitleBinding recipientBankRow, TitleSubtitleBinding recipientInnRow, View divider,
+      TitleSubtitleBinding paymentPurposeRow, TitleSubtitleBinding recipientNameRow, TitleSubtitleBinding extraRow,
+      TitleSubtitleBinding sbpOperTimeRow, View sbpInfoView, TitleSubtitleBinding recipientAccountRow,
+      TitleSubtitleBinding merchantNameRow, TitleSubtitleBinding sbpOperIdRow, TitleSubtitleBinding uipRow,
       TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryAction = primaryAction;
-    this.contentFrame = contentFrame;
-    this.headerPanel = headerPanel;
-    this.secondaryAction = secondaryAction;
-    this.tertiaryAction = tertiaryAction;
+    this.commissionRow = commissionRow;
+    this.sumContainer = sumContainer;
+    this.paymentSum = paymentSum;
+    this.recipientBankRow = recipientBankRow;
+    this.recipientInnRow = recipientInnRow;
     this.divider = divider;
-    this.footerAction = footerAction;
-    this.sideAction = sideAction;
-    this.hintAction = hintAction;
-    this.badgeAction = badgeAction;
-    this.separator = separator;
-    this.chipAction = chipAction;
-    this.trailAction = trailAction;
-    this.leadAction = leadAction;
-    this.moreAction = moreAction;
+    this.paymentPurposeRow = paymentPurposeRow;
+    this.recipientNameRow = recipientNameRow;
+    this.extraRow = extraRow;
+    this.sbpOperTimeRow = sbpOperTimeRow;
+    this.sbpInfoView = sbpInfoView;
+    this.recipientAccountRow = recipientAccountRow;
+    this.merchantNameRow = merchantNameRow;
+    this.sbpOperIdRow = sbpOperIdRow;
+    this.uipRow = uipRow;
     this.titleView = titleView;
   }
 

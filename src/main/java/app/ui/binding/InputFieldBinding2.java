@@ -43,7 +43,7 @@ public class InputFieldBinding2 extends TextInputBinding {
             // The field is looked up again on every edit, so text goes to whichever view model and
             // field are current. If the model, the field or its value holder is null, the edit is
             // dropped.
-            ComponentModel viewModel = mViewModel;
+            ComponentModel viewModel = InputFieldBinding2.this.viewModel;
             if (viewModel != null) {
                 FieldModel viewModelField = viewModel.getField(viewModel.getName2());
                 if (viewModelField != null) {
@@ -71,7 +71,7 @@ public class InputFieldBinding2 extends TextInputBinding {
         this.textInput.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.inputLayout.setTag(null);
+        this.textInputLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -164,7 +164,7 @@ public class InputFieldBinding2 extends TextInputBinding {
 
     @Override
     public void setViewModel(@Nullable ComponentModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x8 is in all four property masks, so a new view model recomputes every property but
             // does not attach the text listener again.
@@ -183,7 +183,7 @@ public class InputFieldBinding2 extends TextInputBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ComponentModel viewModel = mViewModel;
+        ComponentModel viewModel = this.viewModel;
         boolean enabled = false;
         String error;
         String text;
@@ -278,7 +278,7 @@ public class InputFieldBinding2 extends TextInputBinding {
         if ((dirtyFlags & 0x99L) != 0L) {
             this.textInput.setEnabled(enabled);
             this.textInput.setFocusableInTouchMode(enabled);
-            this.inputLayout.setEnabled(enabled);
+            this.textInputLayout.setEnabled(enabled);
         }
         if ((dirtyFlags & 0xccL) != 0L) {
             d2.d_2.c(this.textInput, text);
@@ -289,10 +289,10 @@ public class InputFieldBinding2 extends TextInputBinding {
             d2.d_2.d(this.textInput, null, null, null, textChangedListener);
         }
         if ((dirtyFlags & 0x88L) != 0L) {
-            this.inputLayout.setHint(hint);
+            this.textInputLayout.setHint(hint);
         }
         if ((dirtyFlags & 0xaaL) != 0L) {
-            InputFieldBindings.bindError(this.inputLayout, error);
+            InputFieldBindings.bindError(this.textInputLayout, error);
         }
     }
 }

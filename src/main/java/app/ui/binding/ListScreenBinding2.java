@@ -36,7 +36,7 @@ public abstract class ListScreenBinding2 extends androidx.databinding.ViewDataBi
     public final FrameLayout emptyContainer;
 
     @NonNull
-    public final IncludedPanelBinding includedPanel;
+    public final GuidelineDetailBinding includedPanel;
 
     @NonNull
     public final Group contentGroup;
@@ -48,7 +48,7 @@ public abstract class ListScreenBinding2 extends androidx.databinding.ViewDataBi
     public final Guideline endGuideline;
 
     @NonNull
-    public final IncludedSectionBinding includedSection;
+    public final TextFieldsBinding includedSection;
 
     @NonNull
     public final View divider;
@@ -100,11 +100,11 @@ public abstract class ListScreenBinding2 extends androidx.databinding.ViewDataBi
         FrameLayout container,
         Barrier barrier,
         FrameLayout emptyContainer,
-        IncludedPanelBinding includedPanel,
+        GuidelineDetailBinding includedPanel,
         Group contentGroup,
         Guideline startGuideline,
         Guideline endGuideline,
-        IncludedSectionBinding includedSection,
+        TextFieldsBinding includedSection,
         View divider,
         LinearLayout buttonsRow,
         LinearLayout filtersRow,

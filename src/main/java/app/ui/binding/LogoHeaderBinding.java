@@ -103,8 +103,8 @@ public class LogoHeaderBinding extends ComposeFooterBinding {
             // Both states are set to false once, on the first binding only. Later values must come
             // through the footer's own setters.
             Boolean bool = Boolean.valueOf(false);
-            this.footer.setFirstState(bool);
-            this.footer.setSecondState(bool);
+            this.footer.setShowDownloadButtonFlag(bool);
+            this.footer.setShowShareButtonFlag(bool);
         }
         // Runs on every pass, so the footer's own pending changes are applied even when no flag
         // here is set.

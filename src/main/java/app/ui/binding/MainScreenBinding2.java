@@ -29,27 +29,27 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
     /**
      * Ten included TitleSubtitleBinding rows, first to tenth, plus a TitleBinding2 header.
      */
-    public final TitleSubtitleBinding firstRow;
+    public final TitleSubtitleBinding accountNumRow;
 
-    public final TitleSubtitleBinding secondRow;
+    public final TitleSubtitleBinding recipientRow;
 
-    public final TitleSubtitleBinding thirdRow;
+    public final TitleSubtitleBinding createDateRow;
 
-    public final TitleSubtitleBinding fourthRow;
+    public final TitleSubtitleBinding recipientAccountNumRow;
 
-    public final TitleSubtitleBinding fifthRow;
+    public final TitleSubtitleBinding amountRow;
 
-    public final TitleSubtitleBinding sixthRow;
+    public final TitleSubtitleBinding recipientBankRow;
 
-    public final TitleBinding2 title;
+    public final TitleBinding2 copyField;
 
-    public final TitleSubtitleBinding seventhRow;
+    public final TitleSubtitleBinding payPeriodRow;
 
-    public final TitleSubtitleBinding eighthRow;
+    public final TitleSubtitleBinding purposeRow;
 
-    public final TitleSubtitleBinding ninthRow;
+    public final TitleSubtitleBinding fineRow;
 
-    public final TitleSubtitleBinding tenthRow;
+    public final TitleSubtitleBinding kbkRow;
 
     public final NestedScrollView scrollView;
 
@@ -66,17 +66,17 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
         this.composeView = composeView2;
         this.container = frameLayout;
         this.icon = imageView;
-        this.firstRow = titleSubtitleBinding;
-        this.secondRow = titleSubtitleBinding2;
-        this.thirdRow = titleSubtitleBinding3;
-        this.fourthRow = titleSubtitleBinding4;
-        this.fifthRow = titleSubtitleBinding5;
-        this.sixthRow = titleSubtitleBinding6;
-        this.title = titleBinding2;
-        this.seventhRow = titleSubtitleBinding7;
-        this.eighthRow = titleSubtitleBinding8;
-        this.ninthRow = titleSubtitleBinding9;
-        this.tenthRow = titleSubtitleBinding10;
+        this.accountNumRow = titleSubtitleBinding;
+        this.recipientRow = titleSubtitleBinding2;
+        this.createDateRow = titleSubtitleBinding3;
+        this.recipientAccountNumRow = titleSubtitleBinding4;
+        this.amountRow = titleSubtitleBinding5;
+        this.recipientBankRow = titleSubtitleBinding6;
+        this.copyField = titleBinding2;
+        this.payPeriodRow = titleSubtitleBinding7;
+        this.purposeRow = titleSubtitleBinding8;
+        this.fineRow = titleSubtitleBinding9;
+        this.kbkRow = titleSubtitleBinding10;
         this.scrollView = nestedScrollView;
         this.toolbar = materialToolbar;
         this.value = textView;

@@ -15,38 +15,38 @@ import app.document4.DocModel;
 import app.res2.RawIds;
 
 /**
- * Chips, buttons and the header are held as nested bindings rather than views. viewModel, enabled
- * and expanded are protected so a subclass's setters can keep them.
+ * Chips, buttons and the header are held as nested bindings rather than views. viewModel, isSelected
+ * and isExpanded are protected so a subclass's setters can keep them.
  */
 public abstract class PanelContentBinding extends androidx.databinding.ViewDataBinding {
-    public final DocumentValueRowBinding closeButton;
+    public final DocumentValueRowBinding accountRow;
     public final Flow chipFlow;
     public final FrameLayout contentFrame;
     public final ConstraintLayout contentLayout;
-    public final TitleSubtitleBinding eighthChip;
-    public final TitleSubtitleBinding fifthChip;
-    public final TitleSubtitleBinding firstChip;
-    public final DocumentValueRowBinding footerButton;
-    public final TitleSubtitleBinding fourthChip;
-    public final GuidelineDetailBinding headerView;
+    public final TitleSubtitleBinding commentRow;
+    public final TitleSubtitleBinding idCardTypeRow;
+    public final TitleSubtitleBinding clientNameRow;
+    public final DocumentValueRowBinding idCardIssueDateRow;
+    public final TitleSubtitleBinding dateRow;
+    public final GuidelineDetailBinding paymentSum;
     public final View horizontalSeparator;
     public final LinearLayout leftSection;
     public final LinearLayout middleSection;
-    public final FrameLayout overlayFrame;
+    public final FrameLayout paymentSumContainer;
     public final LinearLayout rightSection;
-    public final TitleSubtitleBinding secondChip;
-    public final View secondHorizontalSeparator;
-    public final View secondVerticalSeparator;
-    public final TitleSubtitleBinding seventhChip;
-    public final TitleSubtitleBinding sixthChip;
+    public final TitleSubtitleBinding bankRow;
+    public final View commentDivider;
+    public final View addedInfoDivider;
+    public final TitleSubtitleBinding idCardIssuerRow;
+    public final TitleSubtitleBinding addedInfoRow;
     public final TextView subtitleText;
     public final TextView titleText;
-    public final TitleSubtitleBinding thirdChip;
-    public final DocumentValueRowBinding toolbarButton;
-    public final View verticalSeparator;
+    public final TitleSubtitleBinding cashDetailsRow;
+    public final DocumentValueRowBinding idCardSeriesRow;
+    public final View branchNameDivider;
     protected DocModel viewModel;
-    protected boolean enabled;
-    protected boolean expanded;
+    protected boolean isSelected;
+    protected boolean isExpanded;
 
     public abstract void setViewModel(DocModel document_container);
 
@@ -55,31 +55,31 @@ public abstract class PanelContentBinding extends androidx.databinding.ViewDataB
      * DocumentValueRowBinding and four plain View parameters mean a swapped argument still
      * compiles and silently binds the wrong child.
      */
-    protected PanelContentBinding(Object bindingComponent, View root, int localFieldCount, DocumentValueRowBinding closeButton, FrameLayout contentFrame, TitleSubtitleBinding firstChip, ConstraintLayout contentLayout, FrameLayout overlayFrame, GuidelineDetailBinding headerView, TitleSubtitleBinding secondChip, TitleSubtitleBinding thirdChip, DocumentValueRowBinding toolbarButton, View horizontalSeparator, TitleSubtitleBinding fourthChip, Flow chipFlow, View secondHorizontalSeparator, TitleSubtitleBinding fifthChip, LinearLayout leftSection, LinearLayout middleSection, LinearLayout rightSection, TitleSubtitleBinding sixthChip, View verticalSeparator, TitleSubtitleBinding seventhChip, DocumentValueRowBinding footerButton, TitleSubtitleBinding eighthChip, View secondVerticalSeparator, TextView titleText, TextView subtitleText) {
+    protected PanelContentBinding(Object bindingComponent, View root, int localFieldCount, DocumentValueRowBinding accountRow, FrameLayout contentFrame, TitleSubtitleBinding clientNameRow, ConstraintLayout contentLayout, FrameLayout paymentSumContainer, GuidelineDetailBinding paymentSum, TitleSubtitleBinding bankRow, TitleSubtitleBinding cashDetailsRow, DocumentValueRowBinding idCardSeriesRow, View horizontalSeparator, TitleSubtitleBinding dateRow, Flow chipFlow, View commentDivider, TitleSubtitleBinding idCardTypeRow, LinearLayout leftSection, LinearLayout middleSection, LinearLayout rightSection, TitleSubtitleBinding addedInfoRow, View branchNameDivider, TitleSubtitleBinding idCardIssuerRow, DocumentValueRowBinding idCardIssueDateRow, TitleSubtitleBinding commentRow, View addedInfoDivider, TextView titleText, TextView subtitleText) {
         super(bindingComponent, root, localFieldCount);
-        this.closeButton = closeButton;
+        this.accountRow = accountRow;
         this.contentFrame = contentFrame;
-        this.firstChip = firstChip;
+        this.clientNameRow = clientNameRow;
         this.contentLayout = contentLayout;
-        this.overlayFrame = overlayFrame;
-        this.headerView = headerView;
-        this.secondChip = secondChip;
-        this.thirdChip = thirdChip;
-        this.toolbarButton = toolbarButton;
+        this.paymentSumContainer = paymentSumContainer;
+        this.paymentSum = paymentSum;
+        this.bankRow = bankRow;
+        this.cashDetailsRow = cashDetailsRow;
+        this.idCardSeriesRow = idCardSeriesRow;
         this.horizontalSeparator = horizontalSeparator;
-        this.fourthChip = fourthChip;
+        this.dateRow = dateRow;
         this.chipFlow = chipFlow;
-        this.secondHorizontalSeparator = secondHorizontalSeparator;
-        this.fifthChip = fifthChip;
+        this.commentDivider = commentDivider;
+        this.idCardTypeRow = idCardTypeRow;
         this.leftSection = leftSection;
         this.middleSection = middleSection;
         this.rightSection = rightSection;
-        this.sixthChip = sixthChip;
-        this.verticalSeparator = verticalSeparator;
-        this.seventhChip = seventhChip;
-        this.footerButton = footerButton;
-        this.eighthChip = eighthChip;
-        this.secondVerticalSeparator = secondVerticalSeparator;
+        this.addedInfoRow = addedInfoRow;
+        this.branchNameDivider = branchNameDivider;
+        this.idCardIssuerRow = idCardIssuerRow;
+        this.idCardIssueDateRow = idCardIssueDateRow;
+        this.commentRow = commentRow;
+        this.addedInfoDivider = addedInfoDivider;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
@@ -101,7 +101,7 @@ public abstract class PanelContentBinding extends androidx.databinding.ViewDataB
         return (PanelContentBinding) ViewDataBinding.inflateInternal(inflater, RawIds.panelContentLayout, null, false, component);
     }
 
-    public abstract void setEnabled(boolean enabled);
+    public abstract void setIsSelected(boolean isSelected);
 
-    public abstract void setExpanded(boolean expanded);
+    public abstract void setIsExpanded(boolean isExpanded);
 }

@@ -40,7 +40,7 @@ public class PaymentBinding extends ComposeScreenBinding2 {
             , (ContentPaymentSumBinding) bindings[2]
             , (androidx.compose.ui.platform.ComposeView) bindings[3]
             );
-        this.frameLayout.setTag(null);
+        this.container.setTag(null);
         setContainedBinding(this.includedBinding);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -435,7 +435,7 @@ public class PaymentDocumentBinding extends PanelContentBinding {
         }
 
         if ((dirtyFlags & 49152L) != 0) {
-            this.accountRow.setTitle(accountTitle);
+            this.accountRow.setLabel(accountTitle);
             this.cashDetailsRow.setTitle(cashDetailsTitle);
             this.dateRow.setTitle(dateTitle);
             d2.d_2.c(this.titleLabel, titleLabelText);
@@ -443,33 +443,33 @@ public class PaymentDocumentBinding extends PanelContentBinding {
 
         if ((dirtyFlags & 40960L) != 0) {
             this.accountRow.setValue(accountNumber);
-            this.accountRow.setSecondValue(currency);
+            this.accountRow.setSecondaryValue(currency);
             this.cashDetailsRow.setValue(cashDetails);
             this.idCardSeriesRow.setValue(idCardSeries);
-            this.idCardSeriesRow.setSecondValue(idCardNumber);
+            this.idCardSeriesRow.setSecondaryValue(idCardNumber);
             this.commentDivider.setVisibility(clientCommentVisibility);
             this.idCardTypeRow.setValue(idCardType);
             this.addedInfoRow.setValue(addedInfo);
             this.branchNameDivider.setVisibility(branchNameVisibility);
             this.idCardIssuerRow.setValue(idCardIssuer);
             this.idCardIssueDateRow.setValue(idCardIssueDate);
-            this.idCardIssueDateRow.setSecondValue(idCardCodeSubdivision);
+            this.idCardIssueDateRow.setSecondaryValue(idCardCodeSubdivision);
             this.commentRow.setValue(clientComment);
             this.addedInfoDivider.setVisibility(addedInfoVisibility);
         }
 
         // Fixed titles depend on no state, so only a full refresh (32768) sets them.
         if ((dirtyFlags & 32768L) != 0) {
-            this.accountRow.setSecondTitle(this.getRoot().getResources().getString(ResourceIds2.currency_title));
+            this.accountRow.setSecondaryLabel(this.getRoot().getResources().getString(ResourceIds2.currency_title));
             this.clientNameRow.setTitle(this.getRoot().getResources().getString(ResourceIds2.client_name_title));
             this.bankRow.setTitle(this.getRoot().getResources().getString(ResourceIds2.bank_title));
-            this.idCardSeriesRow.setTitle(this.getRoot().getResources().getString(ResourceIds2.id_card_series_title));
-            this.idCardSeriesRow.setSecondTitle(this.getRoot().getResources().getString(ResourceIds2.id_card_number_title));
+            this.idCardSeriesRow.setLabel(this.getRoot().getResources().getString(ResourceIds2.id_card_series_title));
+            this.idCardSeriesRow.setSecondaryLabel(this.getRoot().getResources().getString(ResourceIds2.id_card_number_title));
             this.idCardTypeRow.setTitle(this.getRoot().getResources().getString(ResourceIds2.id_card_type_title));
             this.addedInfoRow.setTitle(this.getRoot().getResources().getString(ResourceIds2.added_info_title));
             this.idCardIssuerRow.setTitle(this.getRoot().getResources().getString(ResourceIds2.id_card_issuer_title));
-            this.idCardIssueDateRow.setTitle(this.getRoot().getResources().getString(ResourceIds2.id_card_issue_date_title));
-            this.idCardIssueDateRow.setSecondTitle(this.getRoot().getResources().getString(ResourceIds2.id_card_subdivision_title));
+            this.idCardIssueDateRow.setLabel(this.getRoot().getResources().getString(ResourceIds2.id_card_issue_date_title));
+            this.idCardIssueDateRow.setSecondaryLabel(this.getRoot().getResources().getString(ResourceIds2.id_card_subdivision_title));
             this.commentRow.setTitle(this.getRoot().getResources().getString(ResourceIds2.comment_title));
         }
 

@@ -20,7 +20,7 @@ import res.R;
 /**
  * Abstract data binding for activity_payment_form; bind returns a concrete subclass built by the
  * data binding runtime. rowFourth and rowEleventh are CopyFieldBinding, and all other rows are
- * RowDocumentValueBinding.
+ * TitleSubtitleBinding.
  */
 public abstract class PaymentFormBinding extends ViewDataBinding {
     @NonNull
@@ -45,79 +45,79 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
     public final TextView titleView;
 
     @NonNull
-    public final RowDocumentValueBinding rowFirst;
+    public final TitleSubtitleBinding rowFirst;
 
     @NonNull
-    public final RowDocumentValueBinding rowSecond;
+    public final TitleSubtitleBinding rowSecond;
 
     @NonNull
-    public final RowDocumentValueBinding rowThird;
+    public final TitleSubtitleBinding rowThird;
 
     @NonNull
     public final CopyFieldBinding rowFourth;
 
     @NonNull
-    public final RowDocumentValueBinding rowFifth;
+    public final TitleSubtitleBinding rowFifth;
 
     @NonNull
-    public final RowDocumentValueBinding rowSixth;
+    public final TitleSubtitleBinding rowSixth;
 
     @NonNull
-    public final RowDocumentValueBinding rowSeventh;
+    public final TitleSubtitleBinding rowSeventh;
 
     @NonNull
-    public final RowDocumentValueBinding rowEighth;
+    public final TitleSubtitleBinding rowEighth;
 
     @NonNull
-    public final RowDocumentValueBinding rowNinth;
+    public final TitleSubtitleBinding rowNinth;
 
     @NonNull
-    public final RowDocumentValueBinding rowFifteenth;
+    public final TitleSubtitleBinding rowFifteenth;
 
     @NonNull
     public final CopyFieldBinding rowEleventh;
 
     @NonNull
-    public final RowDocumentValueBinding rowTwelfth;
+    public final TitleSubtitleBinding rowTwelfth;
 
     @NonNull
-    public final RowDocumentValueBinding rowTenth;
+    public final TitleSubtitleBinding rowTenth;
 
     @NonNull
-    public final RowDocumentValueBinding rowThirteenth;
+    public final TitleSubtitleBinding rowThirteenth;
 
     @NonNull
-    public final RowDocumentValueBinding rowFourteenth;
+    public final TitleSubtitleBinding rowFourteenth;
 
     @NonNull
-    public final RowDocumentValueBinding rowSixteenth;
+    public final TitleSubtitleBinding rowSixteenth;
 
     @NonNull
-    public final RowDocumentValueBinding rowSeventeenth;
+    public final TitleSubtitleBinding rowSeventeenth;
 
     @NonNull
-    public final RowDocumentValueBinding rowEighteenth;
+    public final TitleSubtitleBinding rowEighteenth;
 
     @NonNull
     public final FrameLayout overlayContainer;
 
     /**
-     * Arguments are positional and many share a type, so swapping two RowDocumentValueBinding
+     * Arguments are positional and many share a type, so swapping two TitleSubtitleBinding
      * arguments still compiles but wires the wrong rows. The order differs from field declaration
      * order: the overlay comes first, and contentLayout sits between rowFourteenth and
      * rowFifteenth.
      */
     protected PaymentFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout overlayContainer, ImageView iconImage, RowDocumentValueBinding rowFirst,
-            RowDocumentValueBinding rowSecond, RowDocumentValueBinding rowThird,
-            CopyFieldBinding rowFourth, RowDocumentValueBinding rowFifth,
-            RowDocumentValueBinding rowSixth, RowDocumentValueBinding rowSeventh,
-            RowDocumentValueBinding rowEighth, RowDocumentValueBinding rowNinth,
-            RowDocumentValueBinding rowTenth, CopyFieldBinding rowEleventh,
-            RowDocumentValueBinding rowTwelfth, RowDocumentValueBinding rowThirteenth,
-            RowDocumentValueBinding rowFourteenth, ConstraintLayout contentLayout,
-            RowDocumentValueBinding rowFifteenth, RowDocumentValueBinding rowSixteenth,
-            RowDocumentValueBinding rowSeventeenth, RowDocumentValueBinding rowEighteenth,
+            FrameLayout overlayContainer, ImageView iconImage, TitleSubtitleBinding rowFirst,
+            TitleSubtitleBinding rowSecond, TitleSubtitleBinding rowThird,
+            CopyFieldBinding rowFourth, TitleSubtitleBinding rowFifth,
+            TitleSubtitleBinding rowSixth, TitleSubtitleBinding rowSeventh,
+            TitleSubtitleBinding rowEighth, TitleSubtitleBinding rowNinth,
+            TitleSubtitleBinding rowTenth, CopyFieldBinding rowEleventh,
+            TitleSubtitleBinding rowTwelfth, TitleSubtitleBinding rowThirteenth,
+            TitleSubtitleBinding rowFourteenth, ConstraintLayout contentLayout,
+            TitleSubtitleBinding rowFifteenth, TitleSubtitleBinding rowSixteenth,
+            TitleSubtitleBinding rowSeventeenth, TitleSubtitleBinding rowEighteenth,
             NestedScrollView scrollContainer, PopupImageButton closeButton, TextView titleView,
             TextView subtitleView, TextView footerView) {
         // _localFieldCount is passed through unchanged. It sizes the parent's table of observed

@@ -110,7 +110,7 @@ public class PaymentFormBinding3 extends EditFormBinding10  {
     public void setSubmitListener(@Nullable VelviNexModel.InsuranceRequisitesSettings SubmitListener) {
         // Example: setting only this marks 0x1. Since 0x1 & 0x5 is nonzero and 0x1 & 0x6 is zero,
         // only fields nine to twelve are rewritten.
-        this.submitListener = SubmitListener;
+        this.mSubmitListener = SubmitListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class PaymentFormBinding3 extends EditFormBinding10  {
     public void setFieldChangeListener(@Nullable VelviNexModel.TaxRequisitesSettings FieldChangeListener) {
         // Example: setting only this marks 0x2. Since 0x2 & 0x6 is nonzero and 0x2 & 0x5 is zero,
         // only fields one to eight are rewritten.
-        this.fieldChangeListener = FieldChangeListener;
+        this.mFieldChangeListener = FieldChangeListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,8 +137,8 @@ public class PaymentFormBinding3 extends EditFormBinding10  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VelviNexModel.InsuranceRequisitesSettings submitListener = this.submitListener;
-        VelviNexModel.TaxRequisitesSettings fieldChangeListener = this.fieldChangeListener;
+        VelviNexModel.InsuranceRequisitesSettings submitListener = this.mSubmitListener;
+        VelviNexModel.TaxRequisitesSettings fieldChangeListener = this.mFieldChangeListener;
         java.lang.String taxPaymentsFieldEightValue = null;
         java.lang.String taxPaymentsFieldSevenValue = null;
         java.lang.String taxPaymentsFieldThreeValue = null;

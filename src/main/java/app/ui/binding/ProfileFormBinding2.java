@@ -128,8 +128,8 @@ public class ProfileFormBinding2 extends ActionFormBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             ViewExtensionsKt.setShown(this.titleView, false);
 
-            this.itemModel.setFirstState(Boolean.FALSE);
-            this.itemModel.setSecondState(Boolean.TRUE);
+            this.itemModel.setShowDownloadButtonFlag(Boolean.FALSE);
+            this.itemModel.setShowShareButtonFlag(Boolean.TRUE);
         }
         // The header is rebound on every pass, whatever the flags.
         executeBindingsOn(this.itemModel);

@@ -39,8 +39,8 @@ public class ToggleButtonsBinding2 extends LogoHeaderBinding2 {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageButton) bindings[2]
             );
-        this.upButton.setTag(null);
-        this.downButton.setTag(null);
+        this.downloadView.setTag(null);
+        this.shareButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
@@ -72,8 +72,8 @@ public class ToggleButtonsBinding2 extends LogoHeaderBinding2 {
     }
 
     @Override
-    public void setFirstState(Boolean FirstState) {
-        this.firstState = FirstState;
+    public void setShowDownloadButtonFlag(Boolean FirstState) {
+        this.showDownloadButtonFlag = FirstState;
         synchronized(this) {
             // Only 0x1 is set. The 0x5 mask then updates upButton alone, and downButton is left as
             // it was.
@@ -84,8 +84,8 @@ public class ToggleButtonsBinding2 extends LogoHeaderBinding2 {
     }
 
     @Override
-    public void setSecondState(Boolean SecondState) {
-        this.secondState = SecondState;
+    public void setShowShareButtonFlag(Boolean SecondState) {
+        this.showShareButtonFlag = SecondState;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -100,8 +100,8 @@ public class ToggleButtonsBinding2 extends LogoHeaderBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean firstState = this.firstState;
-        java.lang.Boolean secondState = this.secondState;
+        java.lang.Boolean firstState = this.showDownloadButtonFlag;
+        java.lang.Boolean secondState = this.showShareButtonFlag;
         boolean firstStateUnboxed = false;
         boolean secondStateUnboxed = false;
 
@@ -116,10 +116,10 @@ public class ToggleButtonsBinding2 extends LogoHeaderBinding2 {
         if ((dirtyFlags & 0x5L) != 0) {
             // firstState drives upButton, taken from slot 1. secondState drives downButton, taken
             // from slot 2.
-            ViewExtensionsKt.setShown(this.upButton, firstStateUnboxed);
+            ViewExtensionsKt.setShown(this.downloadView, firstStateUnboxed);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewExtensionsKt.setShown(this.downButton, secondStateUnboxed);
+            ViewExtensionsKt.setShown(this.shareButton, secondStateUnboxed);
         }
     }
 }

@@ -12,6 +12,11 @@ public interface DocumentView extends BusyListener {
      */
     void showIssuer(int statusCode, String title, String comment);
     void showDocument(DocModel document);
-    void showTitle12(String title);
+    void showTitle(String title);
+
+    /** Shows the document title: the same as showTitle. */
+    default void showTitle12(String title) {
+        showTitle(title);
+    }
     void showContractNumber(String contractNumber);
 }

@@ -246,7 +246,7 @@ public final class TemplateListFragment extends BaseBindingFragment<FragmentTemp
     }
 
     @Override
-    public void showWizardPicker(List<? extends TransferType> paymentTypes, Function1<? super TransferType, Unit> onPaymentChoose) {
+    public void showWizardPicker(List<? extends TransferType> paymentTypes, Rv.l_2<? super TransferType, Fv.C_2> onPaymentChoose) {
         Intrinsics.checkNotNullParameter(paymentTypes, "paymentTypes");
         Intrinsics.checkNotNullParameter(onPaymentChoose, "onPaymentChoose");
         // onPaymentChoose is wrapped so the dialog gets a callback returning Unit.
