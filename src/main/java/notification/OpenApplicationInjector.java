@@ -2,7 +2,7 @@ package notification;
 
 import app.inactivity.SessionInactivityTimer;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import com.melrinia.mobile.presentation.feature.notification.std.common.OpenApplicationActivity;
 

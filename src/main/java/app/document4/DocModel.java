@@ -132,6 +132,14 @@ public final class DocModel implements Parcelable {
         return getContent();
     }
 
+    public final Map<String, String> getFieldValues() {
+        return getContent();
+    }
+
+    public final Map<String, String> getFieldMap() {
+        return getContent();
+    }
+
     public final String getId() {
         return id;
     }

@@ -24,7 +24,7 @@ import app.docs.usecase.DocByIdUseCase;
 import app.documents.rights.DocumentAction;
 import app.documents.rights.DocumentRightCheckUseCase;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import sign.SignDocumentUseCase;
 

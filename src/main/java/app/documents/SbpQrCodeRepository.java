@@ -50,7 +50,7 @@ import app.documents.rights.DocumentAction;
 import app.documents.rights.DocumentRightCheckUseCase;
 
 import app.document4.AccessLevel;
-import app.document4.SignedDocument;
+import app.document4.DocModel;
 
 import document2.FileFormat;
 
@@ -343,7 +343,7 @@ public final class SbpQrCodeRepository extends BaseInteractor implements Payment
 
     @Override
     @NotNull
-    public av.y_2<SignedDocument> createPayment(
+    public av.y_2<DocModel> createPayment(
             @NotNull String docType,
             @NotNull Map<String, String> content,
             @NotNull String signKeyId,

@@ -496,6 +496,16 @@ public final class VelviNexModel {
             return this.rcptBankAccount;
         }
 
+        /** The recipient's bank account, as the requisites form names it. */
+        public final String getRecipient() {
+            return getRcptBankAccount();
+        }
+
+        /** The bank's BIC, as the requisites form names it. */
+        public final String getBik() {
+            return getBic();
+        }
+
         @Override
         public int hashCode() {
             // Folds all nine fields with multiplier 31 in the same order equals compares them.

@@ -58,7 +58,7 @@ import app.rx.errors.ErrorMapping;
 import app.rx.ObservableWrapper;
 import app.rx.SchedulersTransformer;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import thesaurus3.RussianSwiftModel;
 

@@ -71,6 +71,11 @@ public final class TextHelper {
         return !new Regex("[А-Яа-яA-Za-z]{2,4}.[А-Яа-яA-Za-z]{2}.[А-Яа-яA-Za-z]{2,4}").matches(charSequence.subSequence(start, end).toString());
     }
 
+    // View.VISIBLE (0) when the value has text, otherwise View.GONE (8).
+    public static final int visibilityOf(CharSequence value) {
+        return visibilityIfEmpty(value);
+    }
+
     // Returns View.VISIBLE (0) when any value has text, otherwise View.GONE (8).
     public static final int visibilityIfEmpty(CharSequence... values) {
         int length = values.length;

@@ -48,7 +48,7 @@ import rxerrors.RxErrorExtKt;
 import io.reactivex.rxjava3.kotlin.Singles;
 import app.rx.schedulers.Schedulers;
 import app.investment.ScreenUpdateHandler;
-import session.SessionManager;
+import app.session.SessionManager;
 import app.model.signkey.SignKeyParam;
 import upload.UploadState;
 

@@ -22,7 +22,7 @@ import app.res2.ResourceIds;
 
 import app.employee4.DocValidateResponse;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import java.util.Map;
 

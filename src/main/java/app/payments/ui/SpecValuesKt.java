@@ -62,6 +62,10 @@ public final class SpecValuesKt {
         return underline;
     }
 
+    public static final boolean isDescriptionVisible(ContractorInfoScreenModel contractorInfoScreenModel, boolean alwaysVisible) {
+        return isDescriptionAcceptable(contractorInfoScreenModel, alwaysVisible);
+    }
+
     /**
      * When alwaysAcceptable is true, the model is not looked at. Otherwise a null model or null
      * comment gives false, and a present comment is tested with m_2.W.

@@ -32,6 +32,31 @@ public final class PasswordRequiredConfig {
         return this.minLength;
     }
 
+    /** Rules 2-7 of the rules form, in the constructor's flag order; rule 1 is the length. */
+    public final boolean isSecondRuleRequired() {
+        return this.requiredUppercase;
+    }
+
+    public final boolean isThirdRuleRequired() {
+        return this.requiredLowercase;
+    }
+
+    public final boolean isFourthRuleRequired() {
+        return this.requiredNumber;
+    }
+
+    public final boolean isFifthRuleRequired() {
+        return this.requiredSpecialChar;
+    }
+
+    public final boolean isSixthRuleRequired() {
+        return this.requiredUppercaseRus;
+    }
+
+    public final boolean isSeventhRuleRequired() {
+        return this.requiredLowercaseRus;
+    }
+
     public final boolean getRequiredLowercase() {
         return this.requiredLowercase;
     }

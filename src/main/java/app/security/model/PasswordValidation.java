@@ -43,6 +43,35 @@ public final class PasswordValidation {
         return this.moreMinSymbols && (!this.requiredConfig.getRequiredUppercase() || (this.requiredConfig.getRequiredUppercase() && this.containsUppercase)) && ((!this.requiredConfig.getRequiredLowercase() || (this.requiredConfig.getRequiredLowercase() && this.containsLowercase)) && ((!this.requiredConfig.getRequiredNumber() || (this.requiredConfig.getRequiredNumber() && this.containsNumber)) && ((!this.requiredConfig.getRequiredSpecialChar() || (this.requiredConfig.getRequiredSpecialChar() && this.containsSpecialChar)) && ((!this.requiredConfig.getRequiredUppercaseRus() || (this.requiredConfig.getRequiredUppercaseRus() && this.containsUppercaseRus)) && (!this.requiredConfig.getRequiredLowercaseRus() || (this.requiredConfig.getRequiredLowercaseRus() && this.containsLowercaseRus))))));
     }
 
+    /** Box 1 of the rules form: the length rule; boxes 2-7 follow the config's flag order. */
+    public final boolean isMinLengthMet() {
+        return this.moreMinSymbols;
+    }
+
+    public final boolean isSecondRuleMet() {
+        return this.containsUppercase;
+    }
+
+    public final boolean isThirdRuleMet() {
+        return this.containsLowercase;
+    }
+
+    public final boolean isFourthRuleMet() {
+        return this.containsNumber;
+    }
+
+    public final boolean isFifthRuleMet() {
+        return this.containsSpecialChar;
+    }
+
+    public final boolean isSixthRuleMet() {
+        return this.containsUppercaseRus;
+    }
+
+    public final boolean isSeventhRuleMet() {
+        return this.containsLowercaseRus;
+    }
+
     public final boolean getContainsLowercase() {
         return this.containsLowercase;
     }

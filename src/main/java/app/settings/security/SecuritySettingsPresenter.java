@@ -50,7 +50,7 @@ import io.reactivex.rxjava3.kotlin.Singles;
 
 import app.rx.schedulers.Schedulers;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import app.model3.TokenInfoLists;
 

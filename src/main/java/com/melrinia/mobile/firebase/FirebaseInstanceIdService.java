@@ -8,7 +8,7 @@ import app.push.ChatKind;
 
 import kotlin.Unit;
 
-import session.SessionManager;
+import app.session.SessionManager;
 import app.session.WebimChatManager;
 
 import app.di4.AppComponent;

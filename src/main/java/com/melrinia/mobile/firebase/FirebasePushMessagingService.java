@@ -30,7 +30,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import app.di4.AppComponent;
 import app.di4.AppComponentProvider;

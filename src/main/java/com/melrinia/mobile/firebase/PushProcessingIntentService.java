@@ -41,7 +41,7 @@ import app.di2.SessionProvider;
 import auth.SessionComponent;
 import app.intent.IntentLauncher;
 import app.logging2.FileLogger;
-import session.SessionManager;
+import app.session.SessionManager;
 import sms.SmsMessage;
 
 import settings.PushSettings;

@@ -17,7 +17,7 @@ import app.feature.component.FeatureComponent;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import app.logging2.FileLogger;
-import session.SessionManager;
+import app.session.SessionManager;
 import install.status.TokenReadinessChecker;
 
 /**

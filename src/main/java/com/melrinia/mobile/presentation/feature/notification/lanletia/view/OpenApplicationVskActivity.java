@@ -42,7 +42,7 @@ import res.Anims;
 import res.Strings;
 import app.models.result.FlowResult;
 import app.security.environment.CertificateCheckUseCase;
-import session.SessionManager;
+import app.session.SessionManager;
 
 import java.util.List;
 import app.documents.EnvironmentInfoMapFunction;

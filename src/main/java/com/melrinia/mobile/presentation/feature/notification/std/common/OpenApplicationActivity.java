@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.di4.AppComponent;
 import app.di4.AppComponentProvider;
-import session.SessionManager;
+import app.session.SessionManager;
 import app.push.ChannelType;
 import app.models.result.FlowResult;
 
