@@ -1,7 +1,0 @@
-package app.api2;
-
-/**
- * Document content; nothing in the tree calls a member of it.
- */
-public interface DocumentContent {
-}
