@@ -34,6 +34,12 @@ public final class CollectionsKt extends r_2 {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    /** CollectionsKt.listOf of the given elements. */
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
     /** CollectionsKt.plus of all elements of an iterable. */
     public static <T> List<T> plus(Collection<? extends T> collection, Iterable<? extends T> elements) {
         return kotlin.collections.CollectionsKt.plus(collection, elements);

@@ -30,6 +30,9 @@ public final class J {
                                     && JvmClassMappingKt.getJavaObjectType(real) == JvmClassMappingKt.getJavaObjectType(
                                             JvmClassMappingKt.getKotlinClass(other.getJClass()));
                         default:
+                            if (method.isDefault()) {
+                                return java.lang.reflect.InvocationHandler.invokeDefault(proxy, method, args);
+                            }
                             try {
                                 return method.invoke(real, args);
                             } catch (InvocationTargetException e) {

@@ -13,6 +13,10 @@ public class Observable<T> extends p_2<T> {
         super(source);
     }
 
+    public static <T> Observable<T> just(T item) {
+        return wrap(io.reactivex.rxjava3.core.Observable.just(item));
+    }
+
     public static Observable<Long> interval(long initialDelay, long period, TimeUnit unit) {
         return wrap(io.reactivex.rxjava3.core.Observable.interval(initialDelay, period, unit));
     }

@@ -21,6 +21,16 @@ public final class ColorUtils {
         return Color.argb(alpha, red, green, blue);
     }
 
+    /** The two colours mixed, ratio 0 giving the first and 1 the second (blendARGB). */
+    public static int j(int color1, int color2, float ratio) {
+        float inverse = 1.0f - ratio;
+        float a = Color.alpha(color1) * inverse + Color.alpha(color2) * ratio;
+        float r = Color.red(color1) * inverse + Color.red(color2) * ratio;
+        float g = Color.green(color1) * inverse + Color.green(color2) * ratio;
+        float b = Color.blue(color1) * inverse + Color.blue(color2) * ratio;
+        return Color.argb((int) a, (int) r, (int) g, (int) b);
+    }
+
     private static int composite(int fg, int fgAlpha, int bg, int bgAlpha, int alpha) {
         if (alpha == 0) {
             return 0;

@@ -67,4 +67,19 @@ public class n_2 {
     public java.lang.Object l() {
         return null;
     }
+    public long getIndicatorColor() {
+        return 0L;
+    }
+    public long getPrimary() {
+        return 0L;
+    }
+    public long getOnSurface() {
+        return 0L;
+    }
+    public long getPrimaryMediumEmphasis() {
+        return 0L;
+    }
+    public long getBorder() {
+        return 0L;
+    }
 }

@@ -61,6 +61,15 @@ public class FragmentSbpClientWizardCreateClientStepBinding extends com.melrinia
 	}
 
 	@Override
+	public void setModel(app.model.tablet.PaymentDocument model) {
+		this.mModel = model;
+		synchronized (this) {
+			mDirtyFlags |= 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
 	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return mDirtyFlags != 0;

@@ -63,6 +63,15 @@ public class FragmentTalleDorBinding extends app.ui.binding.FragmentTalleDorBind
 	}
 
 	@Override
+	public void setViewModel(app.model.tablet.PaymentDocument model) {
+		this.mViewModel = model;
+		synchronized (this) {
+			mDirtyFlags |= 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
 	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return mDirtyFlags != 0;

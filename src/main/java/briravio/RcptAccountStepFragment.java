@@ -20,7 +20,7 @@ import Gv.r_2;
 import java.util.Collection;
 import java.util.List;
 
-import app.ui.binding.FormEditBinding;
+import databinding.FragmentBudgetWizardRcptAccountStepBinding;
 
 import app.payment2.AccountPresenter;
 import app.payment2.BankBicPresenter;
@@ -36,7 +36,7 @@ import payments.wizard.di.WizardComponent;
  * This is the wizard step for the recipient bank and account. Its fields are filled by
  * onWizardReady and read through the null-checking accessors below.
  */
-public final class RcptAccountStepFragment extends WizardBindingFragment<FormEditBinding> {
+public final class RcptAccountStepFragment extends WizardBindingFragment<FragmentBudgetWizardRcptAccountStepBinding> {
 
     public WizardPresenter wizardOwner;
 
@@ -55,7 +55,7 @@ public final class RcptAccountStepFragment extends WizardBindingFragment<FormEdi
     @Override
     public void setTitle(String title) {
         // On this step titles go to errorText, whereas the payer details step uses statusText.
-        getBinding().errorText.setText(title);
+        getBinding().tvTitle.setText(title);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class RcptAccountStepFragment extends WizardBindingFragment<FormEdi
             getBinding().efRcptBankBic.getEditText(),
             getBinding().efRcptBankAcc
         );
-        getRcptBankNameViewProcessor().bindInputs(
+        getRcptBankNameViewProcessor().bindView(
             getBinding().efRcptBankName.getEditText(),
             getBinding().efRcptBankAcc
         );
@@ -117,7 +117,7 @@ public final class RcptAccountStepFragment extends WizardBindingFragment<FormEdi
         codes.add("RCPT_BANK_BIC");
         codes.add("RCPT_BANK_NAME");
         codes.add("RCPT_ACCOUNT");
-        if (getWizardOwner().getModel().getRcptBankAccField().isVisible()) {
+        if (getWizardOwner().getModel().getAbstractRcptBankAcc().isVisible()) {
             codes.add("RCPT_BANK_ACC");
         }
         return (String[]) ((Collection) r_2.a(codes)).toArray(new String[] {});
@@ -125,16 +125,16 @@ public final class RcptAccountStepFragment extends WizardBindingFragment<FormEdi
 
     static final class Inflater
         extends Sv.m_2
-        implements Rv.l_2<LayoutInflater, FormEditBinding> {
+        implements Rv.l_2<LayoutInflater, FragmentBudgetWizardRcptAccountStepBinding> {
 
         public static final Inflater INSTANCE = new Inflater();
         Inflater() {
-            super(1, FormEditBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/FragmentBriraVioRcptAccountStepBinding;", 0);
+            super(1, FragmentBudgetWizardRcptAccountStepBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/FragmentBriraVioRcptAccountStepBinding;", 0);
         }
 
         @Override
-        public final FormEditBinding invoke(LayoutInflater p0) {
-            return FormEditBinding.inflate(p0);
+        public final FragmentBudgetWizardRcptAccountStepBinding invoke(LayoutInflater p0) {
+            return FragmentBudgetWizardRcptAccountStepBinding.inflate(p0);
         }
     }
 

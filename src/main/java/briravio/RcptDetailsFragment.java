@@ -44,7 +44,7 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentBri
     }
 
     private static final Unit proceed(RcptDetailsFragment fragment) {
-        fragment.getIndicatorViewProcessor().repositionPopup();
+        fragment.getIndicatorViewProcessor().updatePopupPosition();
         return Unit.INSTANCE;
     }
 
@@ -66,7 +66,7 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentBri
         super.onViewCreated(view, savedInstanceState);
         // The step is resolved once and kept, because the Next handler below is bound to this
         // exact instance. If getStepAs returns null, this throws.
-        this.wizardStep = this.getWizardOwner().getStepAs(Reflection.getOrCreateKotlinClass(ReportTab.class));
+        this.wizardStep = (ReportTab) this.getWizardOwner().getStepAs(Reflection.getOrCreateKotlinClass(ReportTab.class));
         if (this.wizardStep == null) {
             Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             this.wizardStep = null;
@@ -82,16 +82,16 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentBri
         }
         ViewExtensionsKt.setOnClickAction(button, new NextClickHandler(wizardStep));
         PaymentDocument document = this.getWizardOwner().getModel();
-        this.getBinding().bind(document);
-        this.getRcptInnViewProcessor().bind(this.getBinding().efRcptInn.getEditText(), this.getBinding().tvRiskLevelMessage);
+        this.getBinding().setViewModel(document);
+        this.getRcptInnViewProcessor().bindViews(this.getBinding().efRcptInn.getEditText(), this.getBinding().tvRiskLevelMessage);
         RcptDetailsFragment object = this;
         // Each INN refresh repositions the indicator popup, which is bound to the INN field
         // further down.
         this.getRcptInnViewProcessor().setOnRefresh(() -> { RcptDetailsFragment.proceed(object); return Fv.C_2.a; });
-        this.getRcptKppViewProcessor().bind(this.getBinding().efRcptKpp);
-        this.getRcptNameViewProcessor().bind(this.getBinding().efRcptName.getEditText());
+        this.getRcptKppViewProcessor().bindView(this.getBinding().efRcptKpp);
+        this.getRcptNameViewProcessor().bindTextView(this.getBinding().efRcptName.getEditText());
         // mask 32: the boolean argument falls back to its default value
-        IndicatorFormPresenter.bindIndicator$default(this.getIndicatorViewProcessor(), this.getBinding().efRcptInn, this.getBinding().indicatorContainer, this.getBinding().indicator, this.getBinding().tvIndicatorStatus, this.getBinding().efRcptName, false, 32, null);
+        IndicatorFormPresenter.bindIndicatorViews$default(this.getIndicatorViewProcessor(), this.getBinding().efRcptInn, this.getBinding().indicatorContainer, this.getBinding().indicator, this.getBinding().tvIndicatorStatus, this.getBinding().efRcptName, false, 32, null);
         // Indicator errors are shown as a warning on this fragment.
         this.getIndicatorViewProcessor().setErrorHandler(error -> RcptDetailsFragment.applyRcptInfo(object, error));
     }

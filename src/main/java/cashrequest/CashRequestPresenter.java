@@ -46,10 +46,10 @@ public final class CashRequestPresenter extends BasePresenter<CashRequestView, F
         PaymentDocument paymentDocument;
         if (Boolean.parseBoolean(systemProperties.getProperty("DOCUMENTS.CASH_REQUEST.SYMBOL_LIST.ENABLE"))) {
             paymentDocument = wizardOwner.getDocument();
-            return paymentDocument.getSymbolList().getMeta();
+            return paymentDocument.getAbstractKeyDetails().getModel();
         } else {
             paymentDocument = wizardOwner.getDocument();
-            return paymentDocument.getAmount().getMeta();
+            return paymentDocument.getAbstractAmount().getModel();
         }
     }
 
@@ -61,7 +61,7 @@ public final class CashRequestPresenter extends BasePresenter<CashRequestView, F
         boolean canPerformBoth = repositoryPair.a().booleanValue();
         final var paymentDocument = wizardOwner.getDocument();
         // The document's stored type if it is DEPOSIT; any other code gives WITHDRAWAL.
-        var fallbackType = (Objects.equals(paymentDocument.getType().getCode(), CashOperationType.DEPOSIT.getCode())) ? CashOperationType.DEPOSIT : CashOperationType.WITHDRAWAL;
+        var fallbackType = (Objects.equals(paymentDocument.getType().getValue(), CashOperationType.DEPOSIT.getCode())) ? CashOperationType.DEPOSIT : CashOperationType.WITHDRAWAL;
         CashOperationType requestType;
         // Cases: no withdraw gives WITHDRAWAL; withdraw with both allowed keeps the stored type;
         // withdraw only gives DEPOSIT. For example, canWithdraw=true and canPerformBoth=false
@@ -73,7 +73,7 @@ public final class CashRequestPresenter extends BasePresenter<CashRequestView, F
         }
 
         // The chosen type overwrites the code stored in the document.
-        paymentDocument.getType().setCode(requestType.getCode());
+        paymentDocument.getType().setValue(requestType.getCode());
         var view =  getViewOrNull();
         if (view != null) {
             view.setRequestType(canPerformBoth, canWithdraw, requestType);
@@ -124,7 +124,7 @@ public final class CashRequestPresenter extends BasePresenter<CashRequestView, F
             PaymentDocument paymentDocument;
             if (!Boolean.parseBoolean(systemProperties.getProperty("DOCUMENTS.CASH_REQUEST.SYMBOL_LIST.ENABLE"))) {
                 paymentDocument = wizardOwner.getDocument();
-                final BigDecimal parsed = m_2.i(paymentDocument.getAmount().getValue());
+                final BigDecimal parsed = m_2.i(paymentDocument.getAbstractAmount().getValue());
                 if (parsed != null) {
                     str = parsed;
                 }
@@ -143,7 +143,7 @@ public final class CashRequestPresenter extends BasePresenter<CashRequestView, F
             PaymentDocument paymentDocument;
             if (!Boolean.parseBoolean(systemProperties.getProperty("DOCUMENTS.CASH_REQUEST.SYMBOL_LIST.ENABLE"))) {
                 paymentDocument = wizardOwner.getDocument();
-                final BigDecimal parsed = m_2.i(paymentDocument.getAmount().getValue());
+                final BigDecimal parsed = m_2.i(paymentDocument.getAbstractAmount().getValue());
                 if (parsed != null) {
                     str = parsed;
                 }
@@ -248,7 +248,7 @@ public final class CashRequestPresenter extends BasePresenter<CashRequestView, F
                         r_2.u();
                     }
                     final var element = (CashRequestDestination) _element;
-                    final var copy = CashRequestDestination.copy(element, index, null, null, null, 14, null);
+                    final var copy = CashRequestDestination.copy$default(element, index, null, null, null, 14, null);
                     arrayList.add(copy);
                     index = index2;
                 }

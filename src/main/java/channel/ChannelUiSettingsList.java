@@ -363,6 +363,24 @@ public final class ChannelUiSettingsList {
         public final boolean getIsChecked() {
             return this.isChecked;
         }
+
+        /** The title, under the name that the settings screens read it by. */
+        public final String get() {
+            return this.title;
+        }
+
+        /** Sets the title, under the name that the settings screens write it by. */
+        public final void set(String title) {
+            this.title = title;
+        }
+
+        public final boolean isChecked() {
+            return this.isChecked;
+        }
+
+        public final boolean isCanChange() {
+            return this.canChange;
+        }
     }
 
     /**

@@ -60,7 +60,7 @@ public final class ChargeAccountsLoader extends ObservableScenario<Map<String, S
         String thesaurusName = DictionaryType.RCPT_CHARGE_ACCOUNTS.getThesaurusName();
         ThesaurusRequest thesaurusRequest = new ThesaurusRequest(thesaurusName);
 
-        y_2<ThesaurusResponse> fetch = thesaurusRepository.api().fetch(thesaurusRequest);
+        y_2<ThesaurusResponse> fetch = thesaurusRepository.getOperation149().execute(thesaurusRequest);
 
         Function1<ThesaurusResponse, List<Map<String, String>>> function1 = (ThesaurusResponse result) -> {
             Intrinsics.checkNotNullParameter(result, "it");

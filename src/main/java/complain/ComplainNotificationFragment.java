@@ -135,7 +135,7 @@ public final class ComplainNotificationFragment extends BaseBindingFragment<Frag
 
         // Read once when the view is created. The send handler uses this captured value, not a
         // fresh lookup.
-        Long transportSenderId = getSdk().getRepository().get();
+        Long transportSenderId = getSdk().getClientIdStorage().get();
 
         FragmentComplainNotificationBinding binding = getBinding();
         binding.toolbar.setNavigationOnClickListener(v -> {

@@ -12,7 +12,7 @@ import bw.m_2;
 import com.google.gson.Gson;
 
 import app.document4.DocModel;
-import document.DocStatus;
+import app.document4.OrderStatus;
 import app.document4.DocTypes;
 
 import app.esinfo.SignerScreenModel;
@@ -41,9 +41,9 @@ public final class ResponseConverter implements Mapper<DocResponse, DocModel> {
     private static final SignerScreenModel convertAttachment(DocResponse.Signer signer) {
         p_2.f(signer, "it");
 
-        String title = signer.getType();
+        int title = signer.getType();
 
-        String message = signer.getGroup();
+        int message = signer.getGroup();
 
         String timestamp = signer.getOwner();
 
@@ -79,14 +79,14 @@ public final class ResponseConverter implements Mapper<DocResponse, DocModel> {
 
         // getStatus must be a decimal integer, or NumberFormatException is thrown. getSigners is
         // used here and below with no null fallback, unlike attachments and observe addresses.
-        DocStatus mapStatus0 = DocStatus.Companion.fromCode(DocStatus.companion, Integer.parseInt(from.getStatus()), null, from.getSigners().size(), String.valueOf(from.getSignsCount()), from.getRequiredSignsCount(), null, null, 98, null);
+        OrderStatus mapStatus0 = OrderStatus.Companion.fromCode$default(OrderStatus.Companion, Integer.parseInt(from.getStatus()), null, from.getSigners().size(), String.valueOf(from.getSignsCount()), from.getRequiredSignsCount(), null, null, 98, null);
         String status = from.getStatus();
 
         Map<String, String> content = MapExtKt.toStringValues(from.getContent());
 
         String id = from.getId();
 
-        String type = DocTypes.Companion.resolveType(from.getType());
+        String type = DocTypes.Companion.toDocumentPath(from.getType());
 
         String stateTime = from.getStateTime();
 

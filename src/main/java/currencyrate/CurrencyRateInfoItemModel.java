@@ -105,7 +105,7 @@ public final class CurrencyRateInfoItemModel extends KeyedInfo {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2124162712, i, -1, "com.melrinia.mobile.presentation.feature.currency_rate.list.model.CurrencyRateInfoItemModel.getCurrencyIconId (CurrencyRateInfoItemModel.kt:55)");
         }
-        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Resources resources = context.getResources();
         String lowerName = getCurrencyName(composer, i & 14).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -31,13 +30,13 @@ public final class ActivityCreateEmployeeToolbarIncludeBinding implements ViewBi
 
 	public final EditFieldView efSnils;
 
-	public final EditText etName;
+	public final EditFieldView etName;
 
 	public final EditFieldView etPatronymic;
 
-	public final EditText etPosition;
+	public final EditFieldView etPosition;
 
-	public final EditText etSurname;
+	public final EditFieldView etSurname;
 
 	public final SwitchCompat switchAdministrator;
 
@@ -45,7 +44,7 @@ public final class ActivityCreateEmployeeToolbarIncludeBinding implements ViewBi
 
 	public final TextView tvAdministrator;
 
-	private ActivityCreateEmployeeToolbarIncludeBinding(View rootView, Button btnSave, CheckBox cbNonPatronymic, EditFieldView efSnils, EditText etName, EditFieldView etPatronymic, EditText etPosition, EditText etSurname, SwitchCompat switchAdministrator, PopupImageButton switchAdministratorInfo, TextView tvAdministrator) {
+	private ActivityCreateEmployeeToolbarIncludeBinding(View rootView, Button btnSave, CheckBox cbNonPatronymic, EditFieldView efSnils, EditFieldView etName, EditFieldView etPatronymic, EditFieldView etPosition, EditFieldView etSurname, SwitchCompat switchAdministrator, PopupImageButton switchAdministratorInfo, TextView tvAdministrator) {
 		this.rootView = rootView;
 		this.btnSave = btnSave;
 		this.cbNonPatronymic = cbNonPatronymic;
@@ -86,7 +85,7 @@ public final class ActivityCreateEmployeeToolbarIncludeBinding implements ViewBi
 			}
 
 			id = R.id.etName;
-			EditText etName = ViewBindings.findChildViewById(view, id);
+			EditFieldView etName = ViewBindings.findChildViewById(view, id);
 			if (etName == null) {
 				break missingId;
 			}
@@ -98,13 +97,13 @@ public final class ActivityCreateEmployeeToolbarIncludeBinding implements ViewBi
 			}
 
 			id = R.id.etPosition;
-			EditText etPosition = ViewBindings.findChildViewById(view, id);
+			EditFieldView etPosition = ViewBindings.findChildViewById(view, id);
 			if (etPosition == null) {
 				break missingId;
 			}
 
 			id = R.id.etSurname;
-			EditText etSurname = ViewBindings.findChildViewById(view, id);
+			EditFieldView etSurname = ViewBindings.findChildViewById(view, id);
 			if (etSurname == null) {
 				break missingId;
 			}

@@ -3,31 +3,37 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
 import app.res2.R;
 
 /**
- * View binding of layout/dialog_connection_error.xml: its root only.
+ * View binding of layout/dialog_connection_error.xml: its root and its retry button btnRetry.
  */
 public final class DialogConnectionErrorBinding implements ViewBinding {
-	private final View rootView;
+	private final LinearLayout rootView;
 
-	private DialogConnectionErrorBinding(View rootView) {
+	public final Button btnRetry;
+
+	private DialogConnectionErrorBinding(LinearLayout rootView, Button btnRetry) {
 		this.rootView = rootView;
+		this.btnRetry = btnRetry;
 	}
 
 	@Override
-	public View getRoot() {
+	public LinearLayout getRoot() {
 		return rootView;
 	}
 
 	public static DialogConnectionErrorBinding bind(View view) {
-		if (view == null) {
-			throw new NullPointerException("rootView");
+		Button btnRetry = view.findViewById(R.id.btnRetry);
+		if (btnRetry == null) {
+			throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.btnRetry)));
 		}
-		return new DialogConnectionErrorBinding(view);
+		return new DialogConnectionErrorBinding((LinearLayout) view, btnRetry);
 	}
 
 	public static DialogConnectionErrorBinding inflate(LayoutInflater inflater) {

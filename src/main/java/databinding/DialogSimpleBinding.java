@@ -35,8 +35,8 @@ public final class DialogSimpleBinding implements ViewBinding {
 	}
 
 	@Override
-	public View getRoot() {
-		return rootView;
+	public android.widget.LinearLayout getRoot() {
+		return (android.widget.LinearLayout) rootView;
 	}
 
 	public static DialogSimpleBinding bind(View view) {

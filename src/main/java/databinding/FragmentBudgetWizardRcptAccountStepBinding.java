@@ -32,6 +32,8 @@ public abstract class FragmentBudgetWizardRcptAccountStepBinding extends ViewDat
 
 	public final TextView tvTitle;
 
+	protected app.model.tablet.PaymentDocument viewModel;
+
 	protected FragmentBudgetWizardRcptAccountStepBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNext, EditFieldView efRcptAccount, EditFieldView efRcptBankAcc, EditFieldView efRcptBankBic, EditFieldView efRcptBankName, TextView tvTitle) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.btnNext = btnNext;
@@ -40,6 +42,13 @@ public abstract class FragmentBudgetWizardRcptAccountStepBinding extends ViewDat
 		this.efRcptBankBic = efRcptBankBic;
 		this.efRcptBankName = efRcptBankName;
 		this.tvTitle = tvTitle;
+	}
+
+	/**
+	 * The layout's viewModel variable: the wizard's document.
+	 */
+	public void setViewModel(app.model.tablet.PaymentDocument viewModel) {
+		this.viewModel = viewModel;
 	}
 
 	public static FragmentBudgetWizardRcptAccountStepBinding inflate(LayoutInflater inflater) {

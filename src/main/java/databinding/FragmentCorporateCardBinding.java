@@ -17,6 +17,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import app.res2.R;
 import app.res2.ResourceIds;
 
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+
 /**
  * View binding of layout/fragment_corporate_card.xml: the root and its views appBar, frameTop,
  * layoutCard, pageIndicator, pager, subtitleView, toolbar, toolbarContent, tvCardBalance.
@@ -30,7 +32,7 @@ public final class FragmentCorporateCardBinding implements ViewBinding {
 
 	public final FrameLayout layoutCard;
 
-	public final View pageIndicator;
+	public final ScrollingPagerIndicator pageIndicator;
 
 	public final ViewPager2 pager;
 
@@ -42,7 +44,7 @@ public final class FragmentCorporateCardBinding implements ViewBinding {
 
 	public final TextView tvCardBalance;
 
-	private FragmentCorporateCardBinding(CoordinatorLayout rootView, AppBarLayout appBar, View frameTop, FrameLayout layoutCard, View pageIndicator, ViewPager2 pager, TextView subtitleView, MaterialToolbar toolbar, View toolbarContent, TextView tvCardBalance) {
+	private FragmentCorporateCardBinding(CoordinatorLayout rootView, AppBarLayout appBar, View frameTop, FrameLayout layoutCard, ScrollingPagerIndicator pageIndicator, ViewPager2 pager, TextView subtitleView, MaterialToolbar toolbar, View toolbarContent, TextView tvCardBalance) {
 		this.rootView = rootView;
 		this.appBar = appBar;
 		this.frameTop = frameTop;
@@ -82,7 +84,7 @@ public final class FragmentCorporateCardBinding implements ViewBinding {
 			}
 
 			id = ResourceIds.pageIndicator;
-			View pageIndicator = ViewBindings.findChildViewById(view, id);
+			ScrollingPagerIndicator pageIndicator = ViewBindings.findChildViewById(view, id);
 			if (pageIndicator == null) {
 				break missingId;
 			}

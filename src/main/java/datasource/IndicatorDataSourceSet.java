@@ -18,4 +18,7 @@ public interface IndicatorDataSourceSet {
 
     Operation139 getOperation139();
 
+    /** The indicator license source (ConfigRepository3). */
+    app.contract.IndicatorLicenseSource getDataSource();
+
 }

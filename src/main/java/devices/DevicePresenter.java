@@ -123,7 +123,7 @@ public final class DevicePresenter extends BasePresenter<DeviceView, ContactMana
                         }
                 )
 
-                        .map(AccountListMapper.INSTANCE::map))
+                        .map(AccountListMapper.INSTANCE::toSortedModels))
                         .doOnSubscribe(disposable -> {
                             DeviceView v = getViewOrNull();
                             if (v != null) {

@@ -223,6 +223,11 @@ public final class SimpleDialogFragment extends BaseDialogFragment<DialogSimpleB
             return newInstance$default(companion, header, message, okButtonText, cancelButtonText, cancelButtonAppeared, cancelable, mask, obj);
         }
 
+        /** The same again, under the third name callers use. */
+        public static SimpleDialogFragment newInstanceDefaults(Companion companion, String header, String message, String okButtonText, String cancelButtonText, boolean cancelButtonAppeared, boolean cancelable, int mask, Object obj) {
+            return newInstance$default(companion, header, message, okButtonText, cancelButtonText, cancelButtonAppeared, cancelable, mask, obj);
+        }
+
         /**
          * Only message must be non-null. A null header or button text is stored as is and resolved
          * when the view is created.

@@ -106,7 +106,7 @@ public final class TextInputDialogFragment extends BaseDialogFragment<DialogWith
         }
         textView4.setText(string2);
         // Called on every view creation, against whatever field the current binding holds.
-        dialogWithTextInputBinding.inputField.addDecorator(new ResetActionDecorator());
+        dialogWithTextInputBinding.inputField.addAction(new ResetActionDecorator());
         // Listeners are bound after the texts and the decorator are set up.
         bindListeners();
         return ((DialogWithTextInputBinding) getBinding()).getRoot();

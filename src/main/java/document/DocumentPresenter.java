@@ -243,8 +243,8 @@ public void onViewAttached(DocumentView view) {
          desc = builder.toString();
       }
 
-      if (this.document.getStatusMessage() != null) {
-         desc = this.document.getStatusMessage();
+      if (this.document.getStatusDesc() != null) {
+         desc = this.document.getStatusDesc();
       }
 
       DocumentView view = (DocumentView)this.getViewOrNull();

@@ -123,8 +123,8 @@ public final class EncryptByFingerPinPresenter extends BiometryPresenter<PinEncr
     @Override
     public void onDataReceived( byte[] byteArray) {
         // Saved before the setting is enabled, so a throwing save never enables fingerprint.
-        this.encryptedByFingerPinStorage.save(byteArray);
-        this.settingsValues.setFingerprintEnabled(true);
+        this.encryptedByFingerPinStorage.savePin(byteArray);
+        this.settingsValues.setUseFingerprint(true);
         PinEncryptionView view = (PinEncryptionView)this.getViewOrNull();
         if(view != null) {
             view.showEncryptionDone();

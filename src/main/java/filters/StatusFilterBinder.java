@@ -36,7 +36,7 @@ public final class StatusFilterBinder {
         setAdapter(new SimpleStringAdapter(context, R.layout.item_dropdown));
         getAdapter().addAll(names);
         getAdapter().notifyDataSetChanged();
-        DropdownAction component = view.findActionByType(Reflection.getOrCreateKotlinClass(DropdownAction.class));
+        DropdownAction component = (DropdownAction) view.findActionByType(Reflection.getOrCreateKotlinClass(DropdownAction.class));
         if (component != null) {
             component.setAdapter(getAdapter());
             component.setOnItemSelected(position -> {

@@ -37,7 +37,7 @@ public final class TypeFilterBinder {
         SimpleStringAdapter adapter = new SimpleStringAdapter(context, R.layout.item_dropdown);
         adapter.addAll(names);
         adapter.notifyDataSetChanged();
-        DropdownAction component = view.findActionByType(Reflection.getOrCreateKotlinClass(DropdownAction.class));
+        DropdownAction component = (DropdownAction) view.findActionByType(Reflection.getOrCreateKotlinClass(DropdownAction.class));
         if (component != null) {
             component.setAdapter(adapter);
             component.setOnItemSelected(position -> {

@@ -23,6 +23,12 @@ public abstract class BaseMapper<FROM, TO> implements Mapper<FROM, TO>{
         throw new UnsupportedOperationException(getClass().getName() + " maps nothing");
     }
 
+    /** Maps a whole list: the same as {@link #mapAll}. */
+    @SuppressWarnings("unchecked")
+    public List<TO> map(List<?> from) {
+        return mapAll((List<? extends FROM>) from);
+    }
+
     /**
      * Returns a new list holding map applied to each element, in order and of the same size.
      */

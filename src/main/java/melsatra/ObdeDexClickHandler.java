@@ -29,6 +29,6 @@ final class ObdeDexClickHandler extends FunctionReferenceImpl implements Functio
 
     public final void handleObdeDexClick(ObdeDexItemModel p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((ObdeDexPresenter) this.receiver).onObdeDexClick(p0);
+        ((ObdeDexPresenter) this.receiver).openItem(p0);
     }
 }

@@ -194,7 +194,7 @@ public final class RaltaTiaListFragment extends BaseBindingFragment<FragmentCorp
     @Override
     public void openCardDetails(long cardId, String accountId, boolean isPrimaryCard) {
         Intrinsics.checkNotNullParameter(accountId, "accountId");
-        ObdeDexTransactionsActivity.Launcher launcher = ObdeDexTransactionsActivity.Companion;
+        ObdeDexTransactionsActivity.Companion launcher = ObdeDexTransactionsActivity.Companion;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // Opens the transactions screen for one card; accountId must be non-null.

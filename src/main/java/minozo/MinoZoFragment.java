@@ -119,7 +119,7 @@ public final class MinoZoFragment
     private static final FragmentTransaction replaceFragment(MinoZoFragment fragment, FragmentTransaction transaction) {
         Intrinsics.f(transaction, "$this$inTransaction");
         FragmentTransaction replaced = transaction.replace(((TabletContentBinding8) fragment.getBinding()).fragmentContainer.getId(),
-                SearchFragment.SearchFragmentFactory.newInstanceDefaults(SearchFragment.Companion, null, 1, null));
+                SearchFragment.SearchFragmentFactory.newInstance$default(SearchFragment.Companion, null, 1, null));
         Intrinsics.e(replaced, "replace(...)");
         return replaced;
     }
@@ -147,7 +147,7 @@ public final class MinoZoFragment
         Intrinsics.f(customerId, "customerId");
         Intrinsics.f(qrViewType, "qrViewType");
         c_2<Intent> launcher = this.activityResultLauncher;
-        SbpQrCodeViewHostActivity.QrCodeViewIntents companion = SbpQrCodeViewHostActivity.Companion;
+        SbpQrCodeViewHostActivity.Companion companion = SbpQrCodeViewHostActivity.Companion;
         Context context = requireContext();
         Intrinsics.e(context, "requireContext(...)");
         // Launched through the shared launcher so a RESULT_OK return refreshes the customer list.
@@ -165,7 +165,7 @@ public final class MinoZoFragment
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.e(childFragmentManager, "getChildFragmentManager(...)");
         MinoZoFragment fragment = this;
-        FragmentTransactionKt.inTransaction(childFragmentManager,
+        FragmentTransactionKt.commitTransaction(childFragmentManager,
                 transaction -> replaceFragment(fragment, transaction));
     }
 
@@ -197,7 +197,7 @@ public final class MinoZoFragment
                 new CreateCustomerFunction(getPresenter()));
         SwipeRefreshLayout refreshLayout = binding.refreshLayout;
         Intrinsics.e(refreshLayout, "swipeRefreshLayout");
-        ViewExtensionsKt.adjustRefreshIndicator(refreshLayout);
+        ViewExtensionsKt.adjustRefreshProgressOffset(refreshLayout);
         MinoZoFragment fragment = this;
         // The listener captures this binding, so it lives only as long as this view.
         binding.refreshLayout.setOnRefreshListener(() -> refreshCustomers(fragment, binding));

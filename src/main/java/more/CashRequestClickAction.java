@@ -24,6 +24,6 @@ final class CashRequestClickAction extends FunctionReferenceImpl implements Func
     }
 
     public final void callPresenter() {
-        ((MorePresenter) this.receiver).onClickCashRequest();
+        ((MorePresenter) this.receiver).onCashRequestClick();
     }
 }

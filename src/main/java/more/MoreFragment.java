@@ -34,7 +34,7 @@ import steps.StepManager;
 
 import payment.transfer.TransferType;
 
-import content.CurrencyRow;
+import payments.result.ErrorResult;
 
 import app.di4.AppComponent;
 
@@ -130,7 +130,7 @@ public final class MoreFragment extends BaseBindingFragment<FragmentMoreBinding>
         ConstructorDocumentsListActivity.Companion companion = ConstructorDocumentsListActivity.Companion2;
         Context contextRequireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        fragment.launchIntent(companion.createIntent(contextRequireContext));
+        fragment.startActivity(companion.createIntent(contextRequireContext));
         return Unit.INSTANCE;
     }
 
@@ -142,7 +142,7 @@ public final class MoreFragment extends BaseBindingFragment<FragmentMoreBinding>
         CurrencyRatesListActivity.ActivityCompanion companion = CurrencyRatesListActivity.Companion;
         Context contextRequireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        fragment.launchIntent(companion.createIntent(contextRequireContext));
+        fragment.startActivity(companion.createIntent(contextRequireContext));
         return Unit.INSTANCE;
     }
 
@@ -154,7 +154,7 @@ public final class MoreFragment extends BaseBindingFragment<FragmentMoreBinding>
         TemplateListActivity.Launcher launcher = TemplateListActivity.launcher;
         Context contextRequireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        fragment.launchIntent(launcher.createIntent(contextRequireContext, true));
+        fragment.startActivity(launcher.createIntent(contextRequireContext, true));
         return Unit.INSTANCE;
     }
 
@@ -202,7 +202,7 @@ public final class MoreFragment extends BaseBindingFragment<FragmentMoreBinding>
      * No screen is opened here; the presenter decides what changing the organization does.
      */
     private static final Unit changeOrganization(MoreFragment fragment) {
-        fragment.getPresenter().onChangeOrganizationClick();
+        fragment.getPresenter().requestCashRequest();
         return Unit.INSTANCE;
     }
 
@@ -212,7 +212,7 @@ public final class MoreFragment extends BaseBindingFragment<FragmentMoreBinding>
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         // Mask 2 (bit 1) makes the second optional parameter take its default, so the null passed
         // here is ignored and only the context is used.
-        fragment.launchIntent(RaltaTiaListActivity.Companion.createIntentDefaults$default(companion, contextRequireContext, null, 2, null));
+        fragment.startActivity(RaltaTiaListActivity.Companion.createIntentDefaults$default(companion, contextRequireContext, null, 2, null));
         return Unit.INSTANCE;
     }
 
@@ -453,13 +453,13 @@ public final class MoreFragment extends BaseBindingFragment<FragmentMoreBinding>
     }
 
     @Override
-    public void navigateToDetails(CurrencyRow param, StepManager owner) {
+    public void navigateToDetails(ErrorResult param, StepManager owner) {
         Intrinsics.checkNotNullParameter(param, "param");
         Intrinsics.checkNotNullParameter(owner, "owner");
-        StepManagerActivity.Companion companion = StepManagerActivity.Companion2;
+        StepManagerActivity.Companion companion = StepManagerActivity.Companion;
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        launchIntent(companion.createIntent(contextRequireContext, param, owner));
+        startActivity(companion.createIntent(contextRequireContext, param, owner));
     }
 
     @Override
@@ -542,52 +542,52 @@ public final class MoreFragment extends BaseBindingFragment<FragmentMoreBinding>
         FragmentMoreBinding binding = getBinding();
         TextView tvObdeDex = binding.tvObdeDex;
         Intrinsics.checkNotNullExpressionValue(tvObdeDex, "tvObdeDex");
-        ViewExtensionsKt.setShown(tvObdeDex, model.isObdeDexVisible());
+        ViewExtensionsKt.setShown(tvObdeDex, model.isObdeDexShow());
         TextView tvTemplates = binding.tvTemplates;
         Intrinsics.checkNotNullExpressionValue(tvTemplates, "tvTemplates");
-        ViewExtensionsKt.setShown(tvTemplates, model.isTemplatesVisible());
+        ViewExtensionsKt.setShown(tvTemplates, model.isTemplateShow());
         TextView tvCashRequest = binding.tvCashRequest;
         Intrinsics.checkNotNullExpressionValue(tvCashRequest, "tvCashRequest");
-        ViewExtensionsKt.setShown(tvCashRequest, model.isCashRequestVisible());
+        ViewExtensionsKt.setShown(tvCashRequest, model.isCashRequestShow());
         TextView tvOnlineCurrencyConversion = binding.tvOnlineCurrencyConversion;
         Intrinsics.checkNotNullExpressionValue(tvOnlineCurrencyConversion, "tvOnlineCurrencyConversion");
-        ViewExtensionsKt.setShown(tvOnlineCurrencyConversion, model.isOnlineCurrencyConversionVisible());
+        ViewExtensionsKt.setShown(tvOnlineCurrencyConversion, model.isCurrencyConversionOnlineShow());
         TextView tvConstructorDocuments = binding.tvConstructorDocuments;
         Intrinsics.checkNotNullExpressionValue(tvConstructorDocuments, "tvConstructorDocuments");
-        ViewExtensionsKt.setShown(tvConstructorDocuments, model.isConstructorDocumentsVisible());
+        ViewExtensionsKt.setShown(tvConstructorDocuments, model.isConstructorDocShow());
         TextView tvLetters = binding.tvLetters;
         Intrinsics.checkNotNullExpressionValue(tvLetters, "tvLetters");
-        ViewExtensionsKt.setShown(tvLetters, model.isLettersVisible());
+        ViewExtensionsKt.setShown(tvLetters, model.isLetterShow());
         ConstraintLayout containerNotifications = binding.containerNotifications;
         Intrinsics.checkNotNullExpressionValue(containerNotifications, "containerNotifications");
-        ViewExtensionsKt.setShown(containerNotifications, model.isNotificationsVisible());
+        ViewExtensionsKt.setShown(containerNotifications, model.isNotificationShow());
         TextView tvChatWebim = binding.tvChatWebim;
         Intrinsics.checkNotNullExpressionValue(tvChatWebim, "tvChatWebim");
-        ViewExtensionsKt.setShown(tvChatWebim, model.isChatWebimVisible());
+        ViewExtensionsKt.setShown(tvChatWebim, model.isChatWebimShow());
         TextView tvJalneVel = binding.tvJalneVel;
         Intrinsics.checkNotNullExpressionValue(tvJalneVel, "tvJalneVel");
-        ViewExtensionsKt.setShown(tvJalneVel, model.isJalneVelVisible());
+        ViewExtensionsKt.setShown(tvJalneVel, model.isTaxShow());
         TextView tvCurrencyRates = binding.tvCurrencyRates;
         Intrinsics.checkNotNullExpressionValue(tvCurrencyRates, "tvCurrencyRates");
-        ViewExtensionsKt.setShown(tvCurrencyRates, model.isCurrencyRatesVisible());
+        ViewExtensionsKt.setShown(tvCurrencyRates, model.isCurrencyRateShow());
         TextView tvSettings = binding.tvSettings;
         Intrinsics.checkNotNullExpressionValue(tvSettings, "tvSettings");
-        ViewExtensionsKt.setShown(tvSettings, model.isSettingsVisible());
+        ViewExtensionsKt.setShown(tvSettings, model.isSettingsShow());
         TextView tvHelp = binding.tvHelp;
         Intrinsics.checkNotNullExpressionValue(tvHelp, "tvHelp");
-        ViewExtensionsKt.setShown(tvHelp, model.isHelpVisible());
+        ViewExtensionsKt.setShown(tvHelp, model.isHelpShow());
         TextView tvLanleNix = binding.tvLanleNix;
         Intrinsics.checkNotNullExpressionValue(tvLanleNix, "tvLanleNix");
-        ViewExtensionsKt.setShown(tvLanleNix, model.isLanleNixVisible());
+        ViewExtensionsKt.setShown(tvLanleNix, model.isBankSupportShow());
         TextView tvIxbeNia = binding.tvIxbeNia;
         Intrinsics.checkNotNullExpressionValue(tvIxbeNia, "tvIxbeNia");
-        ViewExtensionsKt.setShown(tvIxbeNia, model.isIxbeNiaVisible());
+        ViewExtensionsKt.setShown(tvIxbeNia, model.isIxbeNiaShow());
         TextView tvFingerprintDevice = binding.tvFingerprintDevice;
         Intrinsics.checkNotNullExpressionValue(tvFingerprintDevice, "tvFingerprintDevice");
-        ViewExtensionsKt.setShown(tvFingerprintDevice, model.isFingerprintDeviceVisible());
+        ViewExtensionsKt.setShown(tvFingerprintDevice, model.isFingerprintDeviceShow());
         TextView tvExit = binding.tvExit;
         Intrinsics.checkNotNullExpressionValue(tvExit, "tvExit");
-        ViewExtensionsKt.setShown(tvExit, model.isExitVisible());
+        ViewExtensionsKt.setShown(tvExit, model.isExitShow());
     }
 
     @Override
@@ -599,7 +599,7 @@ public final class MoreFragment extends BaseBindingFragment<FragmentMoreBinding>
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         // Mask 4 (bit 2) makes the third optional argument take its default, so the null passed
         // here is ignored.
-        BaseDialogFragment dialog = DialogFactory.createMessageDialog$default(dialogFactory, string, string2, null, 4, null);
+        BaseDialogFragment dialog = DialogFactory.createSimpleDialogDefaults(dialogFactory, string, string2, null, 4, null);
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         dialog.show(childFragmentManager, BundleUtils.tagFor(dialog));
@@ -633,7 +633,7 @@ public final class MoreFragment extends BaseBindingFragment<FragmentMoreBinding>
         WizardActivity.WizardIntents wizardIntents = WizardActivity.companion;
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        launchIntent(WizardActivity.WizardIntents.newIntentWithContentDefaults$default(wizardIntents, contextRequireContext, TransferType.CASH_REQUEST, args, new HashMap(), "cash_request", false, 32, null));
+        startActivity(WizardActivity.WizardIntents.newIntentWithContentDefaults$default(wizardIntents, contextRequireContext, TransferType.CASH_REQUEST, args, new HashMap(), "cash_request", false, 32, null));
     }
 
     @Override
@@ -647,7 +647,7 @@ public final class MoreFragment extends BaseBindingFragment<FragmentMoreBinding>
         Intent intent = ClientSelectActivity.ClientSelectIntentFactory.createIntentDefaults$default(clientSelectIntentFactory, fragmentActivityRequireActivity, accountToken, internalId, password, null, 16, null);
         // NEW_TASK | CLEAR_TASK | CLEAR_TOP | SINGLE_TOP
         intent.setFlags(872448000);
-        launchIntent(intent);
+        startActivity(intent);
     }
 
     @Override
@@ -656,13 +656,13 @@ public final class MoreFragment extends BaseBindingFragment<FragmentMoreBinding>
         WizardActivity.WizardIntents wizardIntents = WizardActivity.companion;
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        launchIntent(WizardActivity.WizardIntents.newIntentDefaults$default(wizardIntents, contextRequireContext, wizardType, "currency_convert_online", false, 8, null));
+        startActivity(WizardActivity.WizardIntents.newIntentDefaults$default(wizardIntents, contextRequireContext, wizardType, "currency_convert_online", false, 8, null));
     }
 
     @Override
     public void injectComponent(AppComponent component) {
         Intrinsics.checkNotNullParameter(component, "component");
-        component.moreComponent().inject(this);
+        component.moreComponent().onResult(this);
     }
 
     @Override
@@ -672,7 +672,7 @@ public final class MoreFragment extends BaseBindingFragment<FragmentMoreBinding>
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = getString(messageResId);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        BaseDialogFragment dialog = DialogFactory.createMessageDialog$default(dialogFactory, string, string2, null, 4, null);
+        BaseDialogFragment dialog = DialogFactory.createSimpleDialogDefaults(dialogFactory, string, string2, null, 4, null);
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         dialog.show(childFragmentManager, BundleUtils.tagFor(dialog));

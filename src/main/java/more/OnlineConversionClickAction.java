@@ -24,6 +24,6 @@ final class OnlineConversionClickAction extends FunctionReferenceImpl implements
     }
 
     public final void callPresenter() {
-        ((MorePresenter) this.receiver).onOnlineConversionClicked();
+        ((MorePresenter) this.receiver).openHelp();
     }
 }

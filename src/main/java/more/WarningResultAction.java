@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.contractor.view.MorePresenter;
 
-import deeplink.DeepLinkParam;
+import app.models.result.FlowResult;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -14,18 +14,18 @@ import kotlin.jvm.functions.Function1;
  * Reference bound to one presenter's onWarningDialogResult. The DeepLinkParam from the warning
  * dialog is forwarded as is, with no null check here.
  */
-final class WarningResultAction extends FunctionReferenceImpl implements Function1<DeepLinkParam, Unit> {
+final class WarningResultAction extends FunctionReferenceImpl implements Function1 {
     WarningResultAction(Object obj) {
         super(1, obj, MorePresenter.class, "onWarningDialogResult", "onWarningDialogResult(Lcom/melrinia/mobile/presentation/feature/deeplink/DeepLinkParam;)V", 0);
     }
 
     @Override
-    public Unit invoke(DeepLinkParam deepLinkParam) {
-        callPresenter(deepLinkParam);
+    public Object invoke(Object deepLinkParam) {
+        callPresenter((FlowResult) deepLinkParam);
         return Unit.INSTANCE;
     }
 
-    public final void callPresenter(DeepLinkParam p0) {
-        ((MorePresenter) this.receiver).onWarningDialogResult(p0);
+    public final void callPresenter(FlowResult p0) {
+        ((MorePresenter) this.receiver).onDialogResult(p0);
     }
 }

@@ -83,12 +83,12 @@ public void onViewAttached(PasswordView view) {
          // still advances.
          if (params != null) {
             // mask 1 keeps the first field of the model unchanged
-            updated = ChangeEsPasswordModel.copy$default(params, null, oldPassword, newPassword, 1, null);
+            updated = ChangeEsPasswordModel.copyDefaults(params, null, oldPassword, newPassword, 1, null);
             if (updated != null) {
                this.stepManagerOwner.setModel(updated);
             }
          }
-         this.stepManager.next();
+         this.stepManager.resetOwnerState();
       }
    }
 

@@ -99,12 +99,12 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, ReportApi
         PaymentPresenter paymentPresenter = this;
         final Function1<Disposable, Unit> onSubscribe = disposable -> showLoadingState(paymentPresenter, disposable);
         // showLoadingState runs when the request is subscribed.
-        Single<TalleDorCheckModel> singleWithLoading = singleMapErrors.doOnSubscribe(new Consumer() {
+        io.reactivex.rxjava3.core.Single<TalleDorCheckModel> singleWithLoading = singleMapErrors.doOnSubscribe(new Consumer() {
             @Override
             public final void accept(Object p0) {
                 PaymentPresenter.consumeStart(onSubscribe, p0);
             }
-        }).l(() -> hideLoadingState(paymentPresenter));
+        }).doFinally(() -> hideLoadingState(paymentPresenter));
         final Function1<TalleDorCheckModel, Unit> onSuccess = response -> handleSignResponse(paymentPresenter, response);
         Consumer<? super TalleDorCheckModel> consumer = new Consumer() {
             @Override
@@ -168,7 +168,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, ReportApi
             String strB = talleDorCheckModel.getData().getOperTime();
             sbpOperTime.setValueSilently(strB);
             InputFieldViewModel sbpCorrPam = paymentPresenter.model.getSbpCorrPam();
-            String strC = talleDorCheckModel.getData().getCorrPam();
+            String strC = talleDorCheckModel.getData().getPam();
             if (strC == null) {
                 // A missing field is written as an empty string, so each of these fields is always
                 // overwritten by this response.
@@ -176,13 +176,13 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, ReportApi
             }
             sbpCorrPam.setValueSilently(strC);
             InputFieldViewModel operControlValue = paymentPresenter.model.getOperControlValue();
-            String strA = talleDorCheckModel.getData().getControlValue();
+            String strA = talleDorCheckModel.getData().getOperControlValue();
             if (strA == null) {
                 strA = "";
             }
             operControlValue.setValueSilently(strA);
             InputFieldViewModel sbpOperId = paymentPresenter.model.getSbpOperId();
-            String strD = talleDorCheckModel.getData().getOperId();
+            String strD = talleDorCheckModel.getData().getSbpOperId();
             if (strD == null) {
                 strD = "";
             }
@@ -371,19 +371,19 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, ReportApi
         String str;
         String description;
         InputFieldViewModel sbpCorrName = this.model.getSbpCorrName();
-        String sbpCorrName2 = document.getSbpCorrName();
+        String sbpCorrName2 = document.getCounterpartName();
         if (sbpCorrName2 == null) {
             sbpCorrName2 = "";
         }
         sbpCorrName.setValueSilently(sbpCorrName2);
         InputFieldViewModel sbpPayerNumber = this.model.getSbpPayerNumber();
-        String sbpPayerNumber2 = document.getSbpPayerNumber();
+        String sbpPayerNumber2 = document.getSbpCorrNumber();
         if (sbpPayerNumber2 == null) {
             sbpPayerNumber2 = "";
         }
         sbpPayerNumber.setValueSilently(sbpPayerNumber2);
         InputFieldViewModel payerBankSbpNameRu = this.model.getPayerBankSbpNameRu();
-        String payerBankName = document.getPayerBankName();
+        String payerBankName = document.getCounterpartBankName();
         if (payerBankName == null) {
             payerBankName = "";
         }
@@ -437,7 +437,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, ReportApi
         merchantId.setValueSilently(merchantId2);
         if (StringsKt.W(this.model.getAbstractKeyRcptSbpNumber().getValue())) {
             InputFieldViewModel abstractKeyRcptSbpNumber = this.model.getAbstractKeyRcptSbpNumber();
-            String sbpPayerNumber3 = document.getSbpPayerNumber();
+            String sbpPayerNumber3 = document.getSbpCorrNumber();
             if (sbpPayerNumber3 == null) {
                 sbpPayerNumber3 = "";
             }
@@ -454,12 +454,12 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, ReportApi
         }
         InputFieldViewModel abstractKeyDetails = this.model.getAbstractKeyDetails();
         // refName gets no empty-string default, unlike the other values.
-        String refName = document.getRefName();
+        String refName = document.getClientName();
         String amount2 = document.getAmount();
         if (amount2 == null) {
             amount2 = "";
         }
-        String sbpCorrName3 = document.getSbpCorrName();
+        String sbpCorrName3 = document.getCounterpartName();
         if (sbpCorrName3 == null) {
             description = "";
         } else {

@@ -252,7 +252,7 @@ public final class PaymentDetailsPresenter extends BasePresenter<PaymentDetailsV
         fillBanknotes();
         view.setVisible(actionParams.getConfirmErrorVisible());
         String documentId = document.getId();
-        List<AttachmentInfo> list = document.getLastModified();
+        List<? extends AttachmentInfo> list = document.getLastModified();
         TransferMapper mapper27 = TransferMapper.INSTANCE;
         // Attachments are mapped one-to-one in order. An empty list still calls showFiles.
         ArrayList<AttachmentItemModel> mapper = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));

@@ -51,7 +51,7 @@ public final class PinEntryPresenter extends BasePresenter<PinEntryView, SyncCon
                     // The PIN is reported to the view before onPinVerified is called on the
                     // interactor.
                     savePin(pin);
-                    getInteractor().onPinVerified();
+                    getInteractor().sync();
                 }, e -> handlePinError(e)));
     }
 

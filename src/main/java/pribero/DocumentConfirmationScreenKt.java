@@ -223,13 +223,13 @@ public final class DocumentConfirmationScreenKt {
                     }
                     G1_2.b(columnUpdater, columnModifier, uiNode.d());
                     h0.i_2 columnScope = h0.i_2.a;
-                    P0_2.b(settingsIxdaVioState.getVskTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    P0_2.b(settingsIxdaVioState.getVskOptionTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     G_2.a(s_2.i(modifierCompanion, E1.h_2.g(2)), composer3, 6);
-                    String description = settingsIxdaVioState.getVskDescription();
+                    String description = settingsIxdaVioState.getVskOptionDescription();
                     long descriptionColor = ColorsKt.i(a0_2.a.a(composer3, a0_2.b), composer3, 0);
                     CorporateTheme corporateTheme = CorporateTheme.a;
                     int themeKey = CorporateTheme.b;
-                    P0_2.b(description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, corporateTheme.b(composer3, themeKey).d(), composer3, 0, 0, 65530);
+                    P0_2.b(description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, corporateTheme.b(composer3, themeKey).getCaption1(), composer3, 0, 0, 65530);
                     composer3.u();
                     composer3.T(-1905136544);
                     // The spacer (16) and the 24-wide icon appear only while changes are allowed.
@@ -322,18 +322,18 @@ public final class DocumentConfirmationScreenKt {
             String title = i_2.b(ResourceIds2.V9, restartComposer, 0);
             P0_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 0, 0, 131070);
             restartComposer.T(528312235);
-            if (state.getConfirmTypesVisible()) {
+            if (state.getOptionsVisible()) {
                 restartComposer.T(528313360);
                 // Each option is drawn only if the state reports it as available, so a state may
                 // show one option, both or neither.
-                if (state.getVskAvailable()) {
+                if (state.getVskOptionVisible()) {
                     // Mask 126 covers bits 1–6, so both parameter fields pass down unchanged and
                     // bit 0 is dropped. The child takes state and onChanged in the same order, so
                     // the fields line up.
                     radioButtonVsk(state, onChanged, restartComposer, dirty & 126);
                 }
                 restartComposer.N();
-                if (state.getSmsAvailable()) {
+                if (state.getSmsOptionVisible()) {
                     radioButtonSms(state, onChanged, restartComposer, dirty & 126);
                 }
             }

@@ -22,7 +22,7 @@ public final class QrPaymentPresenter extends BasePresenter<QrPaymentView, Trans
         final QrPaymentPresenter presenter = this;
         // Enabled state follows whether SAVE is allowed for "sbp_qr_code_payment_reg". Errors are
         // swallowed, so the view keeps its current QR state on failure.
-        b_2 subscribe = ObservableWrapper.wrap(((TransferValidator) this.getInteractor()).isActionAllowed("sbp_qr_code_payment_reg", DocumentAction.SAVE))
+        b_2 subscribe = ObservableWrapper.wrap(((TransferValidator) this.getInteractor()).verifyAccess("sbp_qr_code_payment_reg", DocumentAction.SAVE))
                 .a(qrEnabled -> {
                     // The view may have detached before the answer arrives, so a null view is
                     // skipped.

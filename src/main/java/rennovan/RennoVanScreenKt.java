@@ -62,7 +62,7 @@ import androidx.compose.ui.text.TextStyle;
 import textconvert.AnnotatedStringsKt;
 
 import ui.compose.CorporateTheme;
-import theme.ThemeColorsKt;
+import ui.compose.ColorsKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -96,7 +96,7 @@ public final class RennoVanScreenKt {
                         "com.melrinia.mobile.presentation.feature.products.feed.screens.account_restriction.RennoVanItem (RennoVanScreen.kt:92)");
             }
             int itemDirty = dirty & 0xe;
-            String title = item.title(restartComposer, itemDirty);
+            String title = item.getAmountToDisplay(restartComposer, itemDirty);
             String expandLabel = StringResourcesKt.stringResource(ResourceIds2.expandLabel, restartComposer, 0);
             String collapseLabel = StringResourcesKt.stringResource(ResourceIds2.collapseLabel, restartComposer, 0);
             boolean expanded = item.isExpanded();
@@ -127,11 +127,11 @@ public final class RennoVanScreenKt {
                             ComposerKt.traceEventStart(-121355622, innerChanged, -1,
                                     "com.melrinia.mobile.presentation.feature.products.feed.screens.account_restriction.RennoVanItem.<anonymous> (RennoVanScreen.kt:98)");
                         }
-                        String headerLabel = RennoVanStatus.Companion.headerLabel(item.getStatus(), innerComposer, 48);
-                        RowDocumentStyle rowDocumentStyle = RowDocumentValueDefaults.instance.rowDocumentStyle(CorporateTheme.instance.typography(innerComposer, CorporateTheme.themeId).getBodyMedium(), null, 0, innerComposer, 3072, 6);
+                        String headerLabel = RennoVanStatus.Companion.getAuthorityTitle(item.getType(), innerComposer, 48);
+                        RowDocumentStyle rowDocumentStyle = RowDocumentValueDefaults.INSTANCE.rowDocumentStyle(CorporateTheme.instance.typography(innerComposer, CorporateTheme.themeId).getBodyMedium(), null, 0, innerComposer, 3072, 6);
                         // Mask 13 leaves start, end and bottom at their defaults, so only the 8dp
                         // top padding applies.
-                        RowDocumentValueKt.RowDocumentValue(headerLabel, item.getHeaderValue(),
+                        RowDocumentValueKt.renderSingleValueRow(headerLabel, item.getAuthority(),
                                 PaddingKt.paddingEdges(Modifier.Companion, 0.0F, Dp.of(8), 0.0F, 0.0F, 13,
                                 null), rowDocumentStyle, innerComposer, 384, 0);
                         if (ComposerKt.isTraceInProgress()) {
@@ -158,20 +158,20 @@ public final class RennoVanScreenKt {
                                     "com.melrinia.mobile.presentation.feature.products.feed.screens.account_restriction.RennoVanItem.<anonymous> (RennoVanScreen.kt:111)");
                         }
                         String primaryLabel = StringResourcesKt.stringResource(ResourceIds2.primaryLabel, innerComposer, 0);
-                        RowDocumentStyle rowDocumentStyle = RowDocumentValueDefaults.instance.rowDocumentStyle(CorporateTheme.instance.typography(innerComposer, CorporateTheme.themeId).getBodyMedium(), null, 0, innerComposer, 3072, 6);
-                        String primaryValue = item.getPrimaryValue();
+                        RowDocumentStyle rowDocumentStyle = RowDocumentValueDefaults.INSTANCE.rowDocumentStyle(CorporateTheme.instance.typography(innerComposer, CorporateTheme.themeId).getBodyMedium(), null, 0, innerComposer, 3072, 6);
+                        String primaryValue = item.getCircumstances();
                         Modifier.Companion companion = Modifier.Companion;
                         // Every body row below uses the same 16dp top gap. Only the header row
                         // uses 8dp.
                         float spacing = 16;
-                        RowDocumentValueKt.RowDocumentValue(primaryLabel, primaryValue,
+                        RowDocumentValueKt.renderSingleValueRow(primaryLabel, primaryValue,
                                 PaddingKt.paddingEdges(companion, 0.0F, Dp.of(spacing), 0.0F, 0.0F, 13, null), rowDocumentStyle,
                                 innerComposer, 384, 0);
                         RennoVanStatus.Companion statusCompanion = RennoVanStatus.Companion;
-                        RowDocumentValueKt.RowDocumentValuePair(statusCompanion.pairStartLabel(item.getStatus(), innerComposer, 48), item.getPairStartValue(), statusCompanion.pairEndLabel(item.getStatus(), innerComposer, 48), item.getPairEndValue(),
+                        RowDocumentValueKt.renderDoubleValueRow(statusCompanion.getNumberTitle(item.getType(), innerComposer, 48), item.getResolutionNumber(), statusCompanion.getDateTitle(item.getType(), innerComposer, 48), item.getResolutionDate(),
                                 PaddingKt.paddingEdges(companion, 0.0F, Dp.of(spacing), 0.0F, 0.0F, 13, null),
                                 null, null, innerComposer, 24576, 96);
-                        RowDocumentValueKt.RowDocumentValue(statusCompanion.statusDetailLabel(item.getStatus(), innerComposer, 48), item.getStatusDetailValue(),
+                        RowDocumentValueKt.renderSingleValueRow(statusCompanion.getReasonTitle(item.getType(), innerComposer, 48), item.getReason(),
                                 PaddingKt.paddingEdges(companion, 0.0F, Dp.of(spacing), 0.0F, 0.0F, 13, null),
                                 null, innerComposer, 384, 8);
                         // The replace group keeps the two optional rows in their own group, so a
@@ -179,22 +179,22 @@ public final class RennoVanScreenKt {
                         // rows that follow.
                         innerComposer.startReplaceGroup(-461219287);
                         // Arrested accounts show two extra rows
-                        if (item.getStatus() == RennoVanStatus.ARREST) {
-                            RowDocumentValueKt.RowDocumentValue(StringResourcesKt.stringResource(ResourceIds2.arrestDetailLabel, innerComposer, 0), item.getArrestDetailValue(),
+                        if (item.getType() == RennoVanStatus.ARREST) {
+                            RowDocumentValueKt.renderSingleValueRow(StringResourcesKt.stringResource(ResourceIds2.arrestDetailLabel, innerComposer, 0), item.getResolutionBeginDate(),
                                     PaddingKt.paddingEdges(companion, 0.0F, Dp.of(spacing), 0.0F, 0.0F, 13, null),
                                     null, innerComposer, 384, 8);
-                            RowDocumentValueKt.RowDocumentValue(StringResourcesKt.stringResource(ResourceIds2.arrestExtraLabel, innerComposer, 0), item.getArrestExtraValue(),
+                            RowDocumentValueKt.renderSingleValueRow(StringResourcesKt.stringResource(ResourceIds2.arrestExtraLabel, innerComposer, 0), item.getResolutionEndDate(),
                                     PaddingKt.paddingEdges(companion, 0.0F, Dp.of(spacing), 0.0F, 0.0F, 13, null),
                                     null, innerComposer, 384, 8);
                         }
                         innerComposer.endReplaceGroup();
-                        RowDocumentValueKt.RowDocumentValue(statusCompanion.extraLabel(item.getStatus(), innerComposer, 48), item.getExtraValue(),
+                        RowDocumentValueKt.renderSingleValueRow(statusCompanion.getSenderTitle(item.getType(), innerComposer, 48), item.getSenderName(),
                                 PaddingKt.paddingEdges(companion, 0.0F, Dp.of(spacing), 0.0F, 0.0F, 13, null),
                                 null, innerComposer, 384, 8);
-                        RowDocumentValueKt.RowDocumentValue(statusCompanion.noteLabel(item.getStatus(), innerComposer, 48), item.getNoteValue(),
+                        RowDocumentValueKt.renderSingleValueRow(statusCompanion.getPositionTitle(item.getType(), innerComposer, 48), item.getSenderPosition(),
                                 PaddingKt.paddingEdges(companion, 0.0F, Dp.of(spacing), 0.0F, 0.0F, 13, null),
                                 null, innerComposer, 384, 8);
-                        RowDocumentValueKt.RowDocumentValue(statusCompanion.remarkLabel(item.getStatus(), innerComposer, 48), item.getRemarkValue(),
+                        RowDocumentValueKt.renderSingleValueRow(statusCompanion.getPhoneTitle(item.getType(), innerComposer, 48), item.getSenderPhone(),
                                 PaddingKt.paddingEdges(companion, 0.0F, Dp.of(spacing), 0.0F, 0.0F, 13, null),
                                 null, innerComposer, 384, 8);
                         if (ComposerKt.isTraceInProgress()) {
@@ -292,7 +292,7 @@ public final class RennoVanScreenKt {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // The renderer's key matches the trace key used inside it. Items are compared through
         // comparableItems.
-        ComparableItemsKt.comparableItems($this$LazyColumn, state.getItems(), ComposableLambdaKt.composableLambdaInstance(1985480565, true, new AccountRestrictionsItemRenderer(onExpandStateChange)));
+        ComparableItemsKt.comparableItems($this$LazyColumn, state.getRestrictionsList(), ComposableLambdaKt.composableLambdaInstance(1985480565, true, new AccountRestrictionsItemRenderer(onExpandStateChange)));
         return Unit.INSTANCE;
     }
 
@@ -355,19 +355,19 @@ public final class RennoVanScreenKt {
             }
             Updater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            AnnotatedString title = AnnotatedStringsKt.toAnnotatedString(item.getTitle(), null, restartComposer, 0, 1);
+            AnnotatedString title = AnnotatedStringsKt.toAnnotatedString(item.getNote(), null, restartComposer, 0, 1);
             CorporateTheme corporateTheme = CorporateTheme.instance;
             int themeId = CorporateTheme.themeId;
             // The background is applied before the padding, so the 16dp padding lies inside the
             // rounded 4dp surface.
             Modifier titleModifier = PaddingKt.paddingAll(BackgroundKt.background(companion,
-                    ThemeColorsKt.surfaceSecondary(corporateTheme.colors(restartComposer, themeId), restartComposer, 0), RoundedCornerShapeKt.RoundedCornerShape(Dp.of(4))), Dp.of(spacing));
-            TextStyle labelLarge = corporateTheme.typography(restartComposer, themeId).getLabelLarge();
+                    ColorsKt.getSurfaceSecondary(corporateTheme.colors(restartComposer, themeId), restartComposer, 0), RoundedCornerShapeKt.RoundedCornerShape(Dp.of(4))), Dp.of(spacing));
+            TextStyle labelLarge = corporateTheme.typography(restartComposer, themeId).getButton();
             TextKt.AnnotatedText(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelLarge, restartComposer, 0, 0,
                     131068);
-            TextKt.Text(RennoVanStatus.Companion.subtitleLabel(item.getStatus(), restartComposer, 48),
+            TextKt.Text(RennoVanStatus.Companion.getHeading(item.getType(), restartComposer, 48),
                     PaddingKt.paddingEdges(companion, 0.0F, Dp.of(spacing), 0.0F, 0.0F, 13, null), 0L, 0L, null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, corporateTheme.typography(restartComposer, themeId).getBodySmall(), restartComposer, 48, 0, 65532);
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, corporateTheme.typography(restartComposer, themeId).getCaption1(), restartComposer, 48, 0, 65532);
             // This must pair with startReusableNode above. Returning early between them would
             // leave the node open.
             restartComposer.endNode();

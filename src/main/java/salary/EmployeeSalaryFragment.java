@@ -54,7 +54,7 @@ public final class EmployeeSalaryFragment extends BaseBindingFragment<FragmentEm
     @Override
     public void Hj() {
         super.Hj();
-        getPresenter().onScreenShown();
+        getPresenter().detachView();
     }
 
     @Override // app.salary.SalaryView

@@ -82,4 +82,17 @@ public abstract class ObservableScenario<RESULT, PARAMS> {
     protected final Void throwMissingParams() {
         throw new IllegalArgumentException("Не заданы параметры сценария " + BundleUtils.unwrap(this));
     }
+
+    /** {@link #throwMissingParams} under the names that some scenarios call. */
+    protected final Void missingParams() {
+        return throwMissingParams();
+    }
+
+    protected final Void throwParamRequired() {
+        return throwMissingParams();
+    }
+
+    protected final Void failOnNullParams() {
+        return throwMissingParams();
+    }
 }

@@ -208,7 +208,7 @@ public final class SettingsSignKeyPasswordScreenKt {
                     $composer2.s(onFingerprintClick);
                 }
                 $composer2.N();
-                RadioButtonKt.LabeledRadioButton(fingerprintText, fingerprintSelected, (Rv.a_2) onFingerprintClick, s_2.h(companion, 0.0f, 1, null), false, $composer2, 3072, 16);
+                RadioButtonKt.radioButton(fingerprintText, fingerprintSelected, (Rv.a_2) onFingerprintClick, s_2.h(companion, 0.0f, 1, null), false, $composer2, 3072, 16);
                 h0.G_2.a(s_2.i(companion, E1.h_2.g(8)), $composer2, 6);
             }
             $composer2.N();
@@ -224,7 +224,7 @@ public final class SettingsSignKeyPasswordScreenKt {
                 $composer2.s(onPasswordClick);
             }
             $composer2.N();
-            RadioButtonKt.LabeledRadioButton(passwordText, passwordSelected, (Rv.a_2) onPasswordClick, s_2.h(companion, 0.0f, 1, null), false, $composer2, 3072, 16);
+            RadioButtonKt.radioButton(passwordText, passwordSelected, (Rv.a_2) onPasswordClick, s_2.h(companion, 0.0f, 1, null), false, $composer2, 3072, 16);
             $composer2.T(2134909494);
             // The persistence drop-down is shown only while password is the selected method.
             if (state.getSelectedRequestType() == password) {

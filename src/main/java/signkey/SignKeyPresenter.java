@@ -23,7 +23,7 @@ import app.res2.ResourceIds;
 import app.rx.ObservableWrapper;
 import app.rx.RxPairFactory;
 
-import app.rx.CompletableWrapper;
+import app.rx.errors.ErrorMapping;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -74,13 +74,13 @@ public final class SignKeyPresenter extends BasePresenter<SignKeyView, ConfigUpd
         // currentKey is set only by checkEmployeeManagement, so before that call, or if the view
         // had no key, sign does nothing.
         if (currentKey != null) {
-            Completable completable = CompletableWrapper.wrap(RxPairFactory.pair(
+            Completable completable = ErrorMapping.wrap(RxPairFactory.pair(
                     getInteractor().updateSettings(currentKey.getName(),
                             currentKey.getSurname(),
                             currentKey.getPatronymic(),
                             currentKey.getPosition(),
                             currentKey.getSnils(),
-                            currentKey.isAdministrator(),
+                            currentKey.getIsAdministrator(),
                             signKeyParam.getId(),
                             signKeyParam.getExternalId(),
                             signKeyParam.getPassword(),

@@ -41,7 +41,7 @@ public final class StepManagerPresenter extends BasePresenter<StepManagerView, S
         // If SignUpErrorMapper has no mapping (returns null), the original error is passed on
         // unchanged.
         final var disposable = ObservableWrapper.applySchedulers(ErrorMapping.mapError(getInteractor().verifySignature(stepManagerOwner.getModel()), it -> {
-                    final var result = SignUpErrorMapper.INSTANCE.map(it);
+                    final var result = SignUpErrorMapper.INSTANCE.mapError(it);
                     return result != null ? result : it;}
                 ))
                 .doOnSubscribe(ev -> {
@@ -80,7 +80,7 @@ public final class StepManagerPresenter extends BasePresenter<StepManagerView, S
                 ErrorMapping.mapError(getInteractor().signDocument(this.stepParam), error -> {
                     // If OtpErrorMapper returns null, the original error is kept.
                     final var result = OtpErrorMapper.INSTANCE.map(error);
-                    return result != null ? result : error;}).doOnSuccess(model -> stepManagerOwner.putModel(model)))
+                    return result != null ? result : error;}).doOnSuccess(model -> stepManagerOwner.setModel(model)))
                 .doOnSubscribe(ev -> {
                     var view = getViewOrNull();
                     if (view != null) {
@@ -102,7 +102,7 @@ public final class StepManagerPresenter extends BasePresenter<StepManagerView, S
                     if (view != null) {
                         // The first title always comes from step 0. Later titles arrive through
                         // onStepChanged.
-                        view.showStepTitle(this.stepManagerOwner.getStep(0).getTitleResId());
+                        view.showStepTitle(this.stepManagerOwner.getStep(0).getTitleRes());
                     }
                 }, error -> {
                     var view =  getViewOrNull();
@@ -184,7 +184,7 @@ public final class StepManagerPresenter extends BasePresenter<StepManagerView, S
             view = getViewOrNull();
             if (view != null) {
                 // position must be a valid index for getStep.
-                view.showStepTitle(stepManagerOwner.getStep(position).getTitleResId());
+                view.showStepTitle(stepManagerOwner.getStep(position).getTitleRes());
             }
         }
 

@@ -22,6 +22,6 @@ final class OnChangeClick extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void invokeTarget() {
-        ((PaymentPresenter) this.receiver).onChangeButtonClicked();
+        ((PaymentPresenter) this.receiver).onCancelClick();
     }
 }

@@ -22,6 +22,6 @@ final class OnNextClick extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void invokeTarget() {
-        ((PaymentPresenter) this.receiver).onNextButtonClicked();
+        ((PaymentPresenter) this.receiver).onSignClick();
     }
 }

@@ -163,11 +163,11 @@ public final class TalleDorFragment extends WizardBindingFragment<FragmentTalleD
         TextView tvWarning = getBinding().tvWarning;
         Intrinsics.checkNotNullExpressionValue(tvWarning, "tvWarning");
         ViewExtensionsKt.setShown(tvWarning, isLoading);
-        model.getAbstractPayerAccount().setValue(!isLoading);
-        model.getAbstractAmount().setValue(!isLoading);
-        model.getAbstractKeyDetails().setValue(!isLoading);
-        model.getAbstractKeyRcptSbpNumber().setValue(!isLoading);
-        model.getRcptBankSbpId().setValue(!isLoading);
+        model.getAbstractPayerAccount().setEnabled(!isLoading);
+        model.getAbstractAmount().setEnabled(!isLoading);
+        model.getAbstractKeyDetails().setEnabled(!isLoading);
+        model.getAbstractKeyRcptSbpNumber().setEnabled(!isLoading);
+        model.getRcptBankSbpId().setEnabled(!isLoading);
 
         Button btnNext = getBinding().btnNext;
         Intrinsics.checkNotNullExpressionValue(btnNext, "btnNext");
@@ -244,7 +244,7 @@ public final class TalleDorFragment extends WizardBindingFragment<FragmentTalleD
         PayerAccountPresenter rcptAccountViewProcessor = getRcptAccountViewProcessor();
         EditFieldView efAccount2 = binding.efAccount;
         Intrinsics.checkNotNullExpressionValue(efAccount2, "efAccount");
-        rcptAccountViewProcessor.bindView(efAccount2);
+        rcptAccountViewProcessor.onViewAttached(efAccount2);
 
         SbpPaymentPresenter amountViewProcessor = getAmountViewProcessor();
         EditFieldView efAmount2 = binding.efAmount;
@@ -259,7 +259,7 @@ public final class TalleDorFragment extends WizardBindingFragment<FragmentTalleD
         SbpBankSelectPresenter banksReferenceProcessor = getBanksReferenceProcessor();
         EditFieldView efBank2 = binding.efBank;
         Intrinsics.checkNotNullExpressionValue(efBank2, "efBank");
-        banksReferenceProcessor.bindBankField(efBank2);
+        banksReferenceProcessor.bindView(efBank2);
 
         AccountNumberValidator phoneViewProcessor = getPhoneViewProcessor();
         EditFieldView efPhone = binding.efPhone;
@@ -312,7 +312,7 @@ public final class TalleDorFragment extends WizardBindingFragment<FragmentTalleD
     private static final Unit onSaveClicked(TalleDorFragment talleDorFragment) {
         // The result is sent first, then the step is closed. The map carries the referenced
         // operation's uid and account from the current document.
-        talleDorFragment.getWizardOwner().getResultSender().sendResult(
+        talleDorFragment.getWizardOwner().getCustomerRepository().setScheme(
                 MapsKt.mapOf(
                         TuplesKt.to(
                                 "REF_OPER_UID",

@@ -108,37 +108,37 @@ ListScreen {
      * the actual values later.
      */
     private static final void onAdministratorSwitchChanged(TelveVexFragment telveVexFragment, CompoundButton compoundButton, boolean bl) {
-        telveVexFragment.getPresenter().onDataChanged();
+        telveVexFragment.getPresenter().refreshChangesState();
     }
 
     private static final Unit onSnilsTextChanged(TelveVexFragment telveVexFragment, EditText editText, Editable editable) {
         Intrinsics.checkNotNullParameter((Object)editText, (String)"<unused var>");
         Intrinsics.checkNotNullParameter((Object)editable, (String)"<unused var>");
-        telveVexFragment.getPresenter().onDataChanged();
+        telveVexFragment.getPresenter().refreshChangesState();
         return Unit.INSTANCE;
     }
 
     private static final Unit onThirdFieldChanged(TelveVexFragment telveVexFragment, Editable editable) {
         Intrinsics.checkNotNullParameter((Object)editable, (String)"it");
-        telveVexFragment.getPresenter().onDataChanged();
+        telveVexFragment.getPresenter().refreshChangesState();
         return Unit.INSTANCE;
     }
 
     private static final Unit onFirstFieldChanged(TelveVexFragment telveVexFragment, Editable editable) {
         Intrinsics.checkNotNullParameter((Object)editable, (String)"it");
-        telveVexFragment.getPresenter().onDataChanged();
+        telveVexFragment.getPresenter().refreshChangesState();
         return Unit.INSTANCE;
     }
 
     private static final Unit onSecondFieldChanged(TelveVexFragment telveVexFragment, Editable editable) {
         Intrinsics.checkNotNullParameter((Object)editable, (String)"it");
-        telveVexFragment.getPresenter().onDataChanged();
+        telveVexFragment.getPresenter().refreshChangesState();
         return Unit.INSTANCE;
     }
 
     private static final Unit onFifthFieldChanged(TelveVexFragment telveVexFragment, Editable editable) {
         Intrinsics.checkNotNullParameter((Object)editable, (String)"it");
-        telveVexFragment.getPresenter().onDataChanged();
+        telveVexFragment.getPresenter().refreshChangesState();
         return Unit.INSTANCE;
     }
 
@@ -146,7 +146,7 @@ ListScreen {
      * The checkbox state goes straight to the presenter as the non-patronymic flag.
      */
     private static final void onCheckboxCheckedChanged(TelveVexFragment telveVexFragment, CompoundButton compoundButton, boolean bl) {
-        telveVexFragment.getPresenter().onNonPatronymicChanged(bl);
+        telveVexFragment.getPresenter().setEditing(bl);
     }
 
     private static final ViewModelProvider.Factory getViewModelFactoryProvider(TelveVexFragment telveVexFragment) {
@@ -187,7 +187,7 @@ ListScreen {
      */
     private static final void handleSetFingerprintResult(TelveVexFragment telveVexFragment, ActivityResult activityResult) {
         Intrinsics.checkNotNullParameter((Object)activityResult, (String)"it");
-        telveVexFragment.getPresenter().onFingerprintPasswordSet();
+        telveVexFragment.getPresenter().onEmployeeSaved();
     }
 
     private final EmployeeKeysViewModel getViewModel() {
@@ -236,7 +236,7 @@ ListScreen {
         String string5 = formBinding3.thirdField.getText();
         // The SNILS field carries the mask attached in onViewCreated, and it is stripped before
         // storing.
-        String string6 = PhoneMaskWatcher.Companion.unmask(formBinding3.efSnils.getText());
+        String string6 = PhoneMaskWatcher.Companion.stripNonDigits(formBinding3.efSnils.getText());
         boolean bl = formBinding3.checkBox.isChecked();
         // A BOSS keeps that role whatever the switch shows. Anyone else becomes ADMINISTRATOR or
         // ORDINARY_EMPLOYEE from the switch state.
@@ -247,7 +247,7 @@ ListScreen {
      * The patronymic text is cleared on every call, whether enabling or disabling.
      */
     @Override
-    public void setPatronymicEnabled(boolean bl) {
+    public void setReadOnly(boolean bl) {
         ((FragmentEmployeePersonalDataBinding)this.getBinding()).contentBinding.secondField.setEnable(bl);
         ((FragmentEmployeePersonalDataBinding)this.getBinding()).contentBinding.secondField.setText(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
     }
@@ -258,7 +258,7 @@ ListScreen {
      * SNILS is not checked.
      */
     @Override
-    public void showRequiredFieldErrors(EmployeeInfo employeeInfo) {
+    public void openSaveConfirm(EmployeeInfo employeeInfo) {
         Intrinsics.checkNotNullParameter((Object)employeeInfo, (String)"employee");
         String string2 = this.getString(ResourceIds2.requiredField);
         Intrinsics.checkNotNullExpressionValue((Object)string2, (String)"getString(...)");
@@ -294,7 +294,7 @@ ListScreen {
         // unlike showContent.
         EmployeeEditPresenter employeeEditPresenter = this.getPresenter();
         ViewExtensionsKt.setOnDebouncedClickAction(button, () -> {
-            EmployeeEditPresenter.onClickSave$default(employeeEditPresenter, false, 1, null);
+            EmployeeEditPresenter.save$default(employeeEditPresenter, false, 1, null);
             return Unit.INSTANCE;
         });
         // The mask is attached before the SNILS change listener. collectEmployee removes it again.
@@ -308,16 +308,16 @@ ListScreen {
         EditTextExtensionsKt.addAfterTextChangedListener(fragmentTelveVexBinding.contentBinding.thirdField.getEditText(), editable -> TelveVexFragment.onThirdFieldChanged(telveVexFragment, editable));
         editFieldView.addAfterTextChangedListener((editText, editable) -> { TelveVexFragment.onSnilsTextChanged(telveVexFragment, editText, editable); return Fv.C_2.a; });
         fragmentTelveVexBinding.contentBinding.switchAdministrator.setOnCheckedChangeListener((compoundButton, bl) -> TelveVexFragment.onAdministratorSwitchChanged(telveVexFragment, compoundButton, bl));
-        this.getPresenter().bindView(this);
+        this.getPresenter().onAttachView(this);
     }
 
     @Override
-    public void openSelectSignKey() {
+    public void showSaved() {
         ActivityResultLauncher<Intent> activityResultLauncher = this.selectSignKeyLauncher;
         SelectSignKeyActivity.Companion companion = SelectSignKeyActivity.Companion;
         FragmentActivity fragmentActivity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue((Object)fragmentActivity, (String)"requireActivity(...)");
-        activityResultLauncher.launch(companion.createIntent(fragmentActivity));
+        activityResultLauncher.launch(companion.newIntent(fragmentActivity));
     }
 
     @Override
@@ -330,7 +330,7 @@ ListScreen {
     }
 
     @Override
-    public void setSaveButtonVisible(boolean bl) {
+    public void setDeactivateVisible(boolean bl) {
         Button button = ((FragmentEmployeePersonalDataBinding)this.getBinding()).contentBinding.btnSave;
         Intrinsics.checkNotNullExpressionValue((Object)button, (String)"btnSave");
         ViewExtensionsKt.setShown(button, bl);
@@ -340,7 +340,7 @@ ListScreen {
     public void showSignKey(SignKeyParam signKeyParam) {
         Intrinsics.checkNotNullParameter((Object)signKeyParam, (String)"signKeyParam");
         ActivityResultLauncher<Intent> activityResultLauncher = this.setFingerprintLauncher;
-        SetFingerprintEsPasswordActivity.Companion companion = SetFingerprintEsPasswordActivity.Companion;
+        SetFingerprintEsPasswordActivity.Companion companion = SetFingerprintEsPasswordActivity.companion;
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue((Object)context, (String)"requireContext(...)");
         activityResultLauncher.launch(companion.createIntent(context, signKeyParam));
@@ -412,11 +412,11 @@ ListScreen {
     @Override
     public void showContent() {
         // Unlike the save button, this path calls onClickSave with true.
-        this.getPresenter().onClickSave(true);
+        this.getPresenter().save(true);
     }
 
     @Override
-    public void setRestricted(boolean bl) {
+    public void setEditAllowed(boolean bl) {
         FormBinding3 formBinding3 = ((FragmentEmployeePersonalDataBinding)this.getBinding()).contentBinding;
         formBinding3.firstField.setEnable(bl);
         formBinding3.fifthField.setEnable(bl);
@@ -457,7 +457,7 @@ ListScreen {
     }
 
     @Override
-    public void setSnilsEnabled(boolean bl) {
+    public void setStatusActionsVisible(boolean bl) {
         ((FragmentEmployeePersonalDataBinding)this.getBinding()).contentBinding.efSnils.setEnable(bl);
     }
 

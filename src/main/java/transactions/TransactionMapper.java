@@ -64,12 +64,12 @@ public final class TransactionMapper extends BaseMapper<Result<? extends ClientN
         }
         ParcelableModel pm = ((ParcelableModel) finobj.getPayload());
         // Tax events copy title, description and date straight from the payload.
-        if(finobj.getStatus() == PaymentType.TAX && pm instanceof EventInfo) {
+        if(finobj.getType() == PaymentType.TAX && pm instanceof EventInfo) {
             EventInfo eventInfo = ((EventInfo) pm);
             return Result.b(new ClientNotificationItemModel(finobj.getId(), finobj.getEventId(), eventInfo.getTitle(),
-                    eventInfo.getDescription(), eventInfo.getDate(), finobj.getMessageStatus(), finobj.getStatus(), null, 128, null));
+                    eventInfo.getDescription(), eventInfo.getEventDate(), finobj.getStatus(), finobj.getType(), null, 128, null));
         }
-        if(finobj.getStatus() == PaymentType.SALARY && pm instanceof SalaryPayment) {
+        if(finobj.getType() == PaymentType.SALARY && pm instanceof SalaryPayment) {
             // The payment date must be non-null, since getTime on null throws. It supplies both
             // the relative-date text and the item date.
             Date paydate = ((SalaryPayment) pm).getPaymentDate();
@@ -93,11 +93,11 @@ public final class TransactionMapper extends BaseMapper<Result<? extends ClientN
                 descriptionPart = (Intrinsics.areEqual(strSalaryPaymentTypePart, "1")) ? this.context.getString(ResourceIds2.notification_salary_description_type_1, paytimeStr) : StringExtKt.emptyText(StringCompanionObject.INSTANCE);
             }
             return Result.b(new ClientNotificationItemModel(finobj.getId(), finobj.getEventId(), titlePart, descriptionPart,
-                    paydate, finobj.getMessageStatus(), finobj.getStatus(), null, 128, null));
+                    paydate, finobj.getStatus(), finobj.getType(), null, 128, null));
         }
         // Unlike the other branches, this one uses the notification time rather than a payload
         // date. It also passes the recovered amount as an extra argument.
-        if(finobj.getStatus() == PaymentType.RECOVERED_AMOUNT_PAYMENT && pm instanceof PayrollRecoveryModel) {
+        if(finobj.getType() == PaymentType.RECOVERED_AMOUNT_PAYMENT && pm instanceof PayrollRecoveryModel) {
             PayrollRecoveryModel payrollPayment = ((PayrollRecoveryModel) pm);
             Object clientFullName;
             // Surname followed by the initials of the first name and patronymic
@@ -113,10 +113,10 @@ public final class TransactionMapper extends BaseMapper<Result<? extends ClientN
             return Result.b(new ClientNotificationItemModel(finobj.getId(), finobj.getEventId(),
                     this.context.getString(ResourceIds2.notification_recovered_amount_title),
                     this.context.getString(ResourceIds2.notification_recovered_amount_description, payrollPayment.getRecoveredAmount(), clientFullName),
-                    finobj.getTime(), finobj.getMessageStatus(), finobj.getStatus(), payrollPayment.getRecoveredAmount()));
+                    finobj.getTime(), finobj.getStatus(), finobj.getType(), payrollPayment.getRecoveredAmount()));
         }
 
-        if(finobj.getStatus() == PaymentType.SBP_REGISTRATION && pm instanceof DocLinkModel) {
+        if(finobj.getType() == PaymentType.SBP_REGISTRATION && pm instanceof DocLinkModel) {
             String titlePart = null;
             // Title and description both depend on the document status code. Codes other than
             // Rejected or Executed give empty texts.
@@ -152,10 +152,10 @@ public final class TransactionMapper extends BaseMapper<Result<? extends ClientN
                 } else  result = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
             } else  result = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
             return Result.b(new ClientNotificationItemModel(finobj.getId(), finobj.getEventId(), titlePart, result,
-                    finobj.getTime(), finobj.getMessageStatus(), finobj.getStatus(), null, 128, null));
+                    finobj.getTime(), finobj.getStatus(), finobj.getType(), null, 128, null));
         }
 
-        if(finobj.getStatus() == PaymentType.SBP_QR_CODE_REG && pm instanceof MerchantModel) {
+        if(finobj.getType() == PaymentType.SBP_QR_CODE_REG && pm instanceof MerchantModel) {
             String titlePart = null;
             // The value from getMerchantId is compared against the order status codes. Title and
             // description are empty unless it equals Rejected or Executed.
@@ -174,10 +174,10 @@ public final class TransactionMapper extends BaseMapper<Result<? extends ClientN
                 result = this.context.getString(ResourceIds2.notification_sbp_qr_code_executed_description, ((MerchantModel) pm).getMerchantName());
             } else  result = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
             return Result.b(new ClientNotificationItemModel(finobj.getId(), finobj.getEventId(), titlePart,
-                    result, finobj.getTime(), finobj.getMessageStatus(), finobj.getStatus(), null, 128, null));
+                    result, finobj.getTime(), finobj.getStatus(), finobj.getType(), null, 128, null));
         }
 
-        if(finobj.getStatus() == PaymentType.SBP_INVOICE && pm instanceof ParcelableAmount)  {
+        if(finobj.getType() == PaymentType.SBP_INVOICE && pm instanceof ParcelableAmount)  {
             String titlePart = null;
             // The value from getNominal is compared against the order status codes. Only the
             // executed description includes the amount.
@@ -196,7 +196,7 @@ public final class TransactionMapper extends BaseMapper<Result<? extends ClientN
                 result = this.context.getString(ResourceIds2.notification_sbp_invoice_executed_description, ((ParcelableAmount) pm).getAmount());
             } else  result = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
             return Result.b(new ClientNotificationItemModel(finobj.getId(), finobj.getEventId(), titlePart, result,
-                    finobj.getTime(), finobj.getMessageStatus(), finobj.getStatus(), null, 128, null));
+                    finobj.getTime(), finobj.getStatus(), finobj.getType(), null, 128, null));
         }
 
         // Fallback item. Message status and type are forced to UNKNOWN instead of being copied
@@ -208,7 +208,7 @@ public final class TransactionMapper extends BaseMapper<Result<? extends ClientN
     }
 
     @Override
-    public Object transform(Object arg1) {
+    public Result<? extends ClientNotificationItemModel> convert(Result<? extends ClientNotificationModel> arg1) {
         return Result.a(toHistoryItem(((Result) arg1).j()));
     }
 }

@@ -151,13 +151,13 @@ public final class BottomActionPanelKt {
             }
             Updater.b(updater, materializedModifier, node.d());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Painter icon = PainterResources_androidKt.c(action.getIconRes(), buttonComposer, 0);
+            Painter icon = PainterResources_androidKt.c(action.getLabelRes(), buttonComposer, 0);
             CorporateTheme theme = CorporateTheme.INSTANCE;
             int themeStable = CorporateTheme.$stable;
             IconKt.a(icon, null, null, ColorsKt.getIconColor(theme.getColors(buttonComposer, themeStable), buttonComposer, 0), buttonComposer, 48, 4);
             // A fixed 10 dp gap between the icon and the caption.
             SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.g(10)), buttonComposer, 6);
-            String title = StringResources_androidKt.b(action.getTitleRes(), buttonComposer, 0);
+            String title = StringResources_androidKt.b(action.getActionId(), buttonComposer, 0);
             TextStyle titleStyle = theme.getTypography(buttonComposer, themeStable).getCaption();
             TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, titleStyle, buttonComposer, 0,
                     0, 65022);
@@ -293,7 +293,7 @@ public final class BottomActionPanelKt {
             List sortedActions = CollectionsKt.sortedWith((Iterable) CollectionsKt.R(actionList), new Comparator() {
                 @Override
                 public final int compare(Object o, Object o1) {
-                    return ComparisonsKt.d(((Action) o).getOrder(), ((Action) o1).getOrder());
+                    return ComparisonsKt.d(((Action) o).getSortOrder(), ((Action) o1).getSortOrder());
                 }
             });
             panelComposer.T(787529591);

@@ -76,6 +76,11 @@ public class ScrollingPagerIndicator extends View {
         attacher.attachToPager(this, pager);
     }
 
+    /** {@link #d}, under the name that some screens call. */
+    public <T> void attachTo(T pager, PagerAttacher<T> attacher) {
+        d(pager, attacher);
+    }
+
     /** Follows the pager's pages and page count (attachToPager with the ViewPager attacher). */
     public void setViewPager(androidx.viewpager.widget.ViewPager pager) {
         d(pager, new PagerAttacher<androidx.viewpager.widget.ViewPager>() {

@@ -1,7 +1,10 @@
 package app.account;
 
+import app.api.BankApi;
+
 /**
- * Repository of account; nothing in the tree calls a member of it.
+ * Repository of account: hands out the bank's API that account lookups go through.
  */
 public interface AccountRepository {
+    BankApi getApi();
 }

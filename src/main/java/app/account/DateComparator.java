@@ -11,9 +11,9 @@ public final class DateComparator<T> implements Comparator {
     public final int compare(Object a, Object b) {
         ProductItemModel second = (ProductItemModel) b;
         DateUtils dateUtils = DateUtils.INSTANCE;
-        Date date = DateUtils.parseDate$default(dateUtils, second.getDate(), null, 2, null);
+        Date date = DateUtils.parseDate$default(dateUtils, second.getSubtitle(), null, 2, null);
         Long time = date != null ? Long.valueOf(date.getTime()) : null;
-        Date date1 = DateUtils.parseDate$default(dateUtils, ((ProductItemModel) a).getDate(), null, 2, null);
+        Date date1 = DateUtils.parseDate$default(dateUtils, ((ProductItemModel) a).getSubtitle(), null, 2, null);
         return Iv.a_2.d(time, date1 != null ? Long.valueOf(date1.getTime()) : null);
     }
 }

@@ -124,7 +124,7 @@ public final class ProductAccountItemModel extends ProductItemModel {
     }
 
     @Override
-    public String getName() {
+    public String getDisplayTitle() {
         // The list name is the alias, not the account number.
         return getAlias();
     }
@@ -217,9 +217,9 @@ public final class ProductAccountItemModel extends ProductItemModel {
         // The bank alias fills both alias and accountAlias.
         String alias = accountInfo.getAlias();
         String accountAlias = accountInfo.getAlias();
-        String accountId = accountInfo.getAccountId();
-        String account = accountInfo.getAccount();
-        BigDecimal balance = accountInfo.getBalance();
+        String accountId = accountInfo.getIBankAccountId();
+        String account = accountInfo.getAccountNumber();
+        BigDecimal balance = accountInfo.getRemainder();
         String currency = accountInfo.getCurrency();
         AccountStatus status = accountInfo.getStatus();
         AccountType type = accountInfo.getType();
@@ -230,7 +230,7 @@ public final class ProductAccountItemModel extends ProductItemModel {
         // keep the analytics, corp cards, statement, replenish, overdraft, blocked amount and
         // rename values of this item. The null and false arguments for them are therefore ignored,
         // and the remaining fields come from accountInfo.
-        return copyWithDefaults(this, accountId, account, alias, accountAlias, balance, currency, false, status, null, null, type, false, false, null, accountInfo.getClosedDate(), isClosed, accountInfo.getFreeBalance(), false, 146240, null);
+        return copyWithDefaults(this, accountId, account, alias, accountAlias, balance, currency, false, status, null, null, type, false, false, null, accountInfo.getClosingDate(), isClosed, accountInfo.getFreeBalance(), false, 146240, null);
     }
 
     /**

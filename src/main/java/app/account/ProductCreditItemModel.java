@@ -147,7 +147,7 @@ public final class ProductCreditItemModel extends OperationModel {
 
    // Builds a copy refreshed from the credit info; type, accountId, listOfPayments and closedDate are kept
    @Override
-   public ProductCreditItemModel updateFromCreditInfo(CreditInfoModel creditInfo) {
+   public ProductCreditItemModel copyWith(CreditInfoModel creditInfo) {
       Sv.p_2.f(creditInfo, "creditInfo");
       Date nextPaymentDate = creditInfo.getNextPaymentDate();
       BigDecimal nextPaymentTotal = creditInfo.getNextPaymentTotal();
@@ -172,9 +172,9 @@ public final class ProductCreditItemModel extends OperationModel {
       BigDecimal overdueTotal = creditInfo.getDebtOverdueTotal();
       BigDecimal overdueAmount = overdueTotal == null ? BigDecimal.ZERO : overdueTotal;
       String name = creditInfo.getName();
-      String alias = creditInfo.getAlias();
+      String alias = creditInfo.getClientComments();
       long id = creditInfo.getId();
-      String account = creditInfo.getAccount();
+      String account = creditInfo.getPaymentAccount();
       // balance prefers debtMain, then debtTotal, then zero. For example, debtMain null and
       // debtTotal 500 gives a balance of 500. It must end up non-null for the same hashCode reason
       // as overdueAmount.
@@ -324,7 +324,6 @@ public final class ProductCreditItemModel extends OperationModel {
       return this.name;
    }
 
-   @Override
    public BigDecimal getNextPaymentTotal() {
       return this.nextPaymentTotal;
    }
@@ -401,7 +400,6 @@ public final class ProductCreditItemModel extends OperationModel {
       return this.hasCreateCreditAdvancedRepaymentRight;
    }
 
-   @Override
    public boolean isClosed() {
       return this.isClosed;
    }
@@ -411,7 +409,6 @@ public final class ProductCreditItemModel extends OperationModel {
       return this.account;
    }
 
-   @Override
    public BigDecimal getOverdueAmount() {
       return this.overdueAmount;
    }

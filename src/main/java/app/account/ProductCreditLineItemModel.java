@@ -167,7 +167,6 @@ public final class ProductCreditLineItemModel extends OperationModel {
         return this.nextPaymentDate;
     }
 
-    @Override
     public BigDecimal getOverdueAmount() {
         return this.overdueAmount;
     }
@@ -593,7 +592,7 @@ public final class ProductCreditLineItemModel extends OperationModel {
             amount = String.format(string, Arrays.copyOf(new Object[]{BaseBalanceOperation.formatSum$default(this, context, 0, 0, this.availableLimit, 6, null)}, 1));
             Intrinsics.checkNotNullExpressionValue(amount, "format(...)");
         } else {
-            amount = StringExtKt.getAmount(StringCompanionObject.INSTANCE);
+            amount = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
         }
         return new SpannableString(amount);
     }
@@ -608,7 +607,6 @@ public final class ProductCreditLineItemModel extends OperationModel {
      * This reads the stored flag. copyWith sets that flag only from this item's status being
      * CLOSED.
      */
-    @Override
     public boolean isClosed() {
         return this.isClosed;
     }

@@ -48,7 +48,7 @@ public final class ProductGroups {
         for (List<? extends ProductItem> product : productLists) {
             List list = product;
             if (!list.isEmpty()) {
-                groups.add(product);
+                groups.add(list);
             }
         }
     }
@@ -83,8 +83,8 @@ public final class ProductGroups {
             Iterable transactions = (ArrayList) models;
             for (Object element : transactions) {
                 ProductItemModel transaction = (ProductItemModel) element;
-                if (transaction.getDate().length() > 4) {
-                    arrayList.add(Integer.valueOf(Integer.parseInt(bw.m_2.Z0(transaction.getDate(), 4))));
+                if (transaction.getSubtitle().length() > 4) {
+                    arrayList.add(Integer.valueOf(Integer.parseInt(bw.m_2.Z0(transaction.getSubtitle(), 4))));
                 }
             }
         }
@@ -175,7 +175,7 @@ public final class ProductGroups {
                 if (filterYear.length() > 0) {
                     Collection yearItems = new ArrayList();
                     for (Object element : transactions) {
-                        if (bw.m_2.K(((ProductItemModel) element).getDate(), filterYear, false, 2, null)) {
+                        if (bw.m_2.K(((ProductItemModel) element).getSubtitle(), filterYear, false, 2, null)) {
                             yearItems.add(element);
                         }
                     }
@@ -246,7 +246,7 @@ public final class ProductGroups {
         // Null when there are no preview items; true when forced open; otherwise true only if
         // expandedGroups stores true for this label.
         Boolean isExpanded = items.isEmpty() ? null : Boolean.valueOf(!hasFlagged ? Sv.p_2.a((Object) expandedGroups.get(Integer.valueOf(label)), true) : true);
-        row.add(new GroupHeaderRow(label, isExpanded));
+        row.add(new ProductGroupedHeaderItemModel(label, isExpanded));
         // Keeps rowItems aligned with the header row.
         rowItems.add(null);
         row.addAll(remainingItems);

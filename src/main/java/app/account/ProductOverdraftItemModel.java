@@ -234,7 +234,6 @@ public final class ProductOverdraftItemModel extends OperationModel {
         return this.name;
     }
 
-    @Override
     public BigDecimal getOverdueAmount() {
         return this.overdueAmount;
     }

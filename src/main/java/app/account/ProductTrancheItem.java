@@ -375,7 +375,6 @@ public final class ProductTrancheItem extends OperationModel {
         return status;
     }
 
-    @Override
     @NonNull
     public BigDecimal getBalance() {
         return balance;
@@ -585,23 +584,19 @@ public final class ProductTrancheItem extends OperationModel {
         return listOfPayments;
     }
 
-    @Override
     public Date getNextPaymentDate() {
         return nextPaymentDate;
     }
 
-    @Override
     public BigDecimal getNextPaymentTotal() {
         return nextPaymentTotal;
     }
 
-    @Override
     @NonNull
     public BigDecimal getOverdueAmount() {
         return overdueAmount;
     }
 
-    @Override
     @NonNull
     public String getClosedDate() {
         return closedDate;

@@ -78,8 +78,8 @@ public final class AccountChooseBottomSheet extends BaseBottomSheetFragment<Dial
     CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
     ProductChooseAdapter productChooseAdapter = new ProductChooseAdapter();
     // Both click handlers forward straight to the presenter captured here.
-    productChooseAdapter.withOnFavoriteClick(new FavoriteClickHandler(fragment.getPresenter()));
-    productChooseAdapter.withOnItemClick(new AccountClickHandler(fragment.getPresenter()));
+    productChooseAdapter.setOnFavoriteClick(new FavoriteClickHandler(fragment.getPresenter()));
+    productChooseAdapter.setOnItemClick(new AccountClickHandler(fragment.getPresenter()));
     return builder
       .addDelegate(productChooseAdapter)
       .addDelegate(new ItemDelegate())
@@ -97,13 +97,18 @@ public final class AccountChooseBottomSheet extends BaseBottomSheetFragment<Dial
     snackbar.V();
   }
 
+  /** With no accounts to choose from, the sheet closes. */
   @Override
+  public void showEmptyState() {
+    close();
+  }
+
   public void close() {
     kl();
   }
 
   @Override
-  public void showItems(List<? extends Item> items) {
+  public void showAccounts(List<? extends Item> items) {
     Intrinsics.checkNotNullParameter(items, "items");
     getAdapter().setItems(items);
   }
@@ -210,7 +215,7 @@ public final class AccountChooseBottomSheet extends BaseBottomSheetFragment<Dial
   }
 
   @Override
-  public void onAccountSelected(SelectAccountDelegateAdapterItem item) {
+  public void onItemClicked(SelectAccountDelegateAdapterItem item) {
     Intrinsics.checkNotNullParameter(item, "item");
     // The listener is optional. It runs first, and the sheet closes whether or not one is set.
     Function1<? super SelectAccountDelegateAdapterItem, Unit> function1 = this.accountSelectedListener;
@@ -224,8 +229,8 @@ public final class AccountChooseBottomSheet extends BaseBottomSheetFragment<Dial
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     Dialog dialog = super.onCreateDialog(savedInstanceState);
     Intrinsics.checkNotNullExpressionValue(dialog, "onCreateDialog(...)");
-    com.google.android.material.bottomsheet.a_2 modal = dialog instanceof com.google.android.material.bottomsheet.a_2
-      ? (com.google.android.material.bottomsheet.a_2) dialog
+    com.google.android.material.bottomsheet.BottomSheetDialog modal = dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog
+      ? (com.google.android.material.bottomsheet.BottomSheetDialog) dialog
       : null;
     // Applies only when the dialog is the Material bottom sheet type. Any other dialog is returned
     // untouched.

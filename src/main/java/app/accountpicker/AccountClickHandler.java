@@ -11,14 +11,14 @@ import ui.defaultaccount.DefaultAccountPresenter;
  * One-argument function that forwards a chosen item to the presenter's onChooseAccount and returns
  * Unit.
  */
-final class AccountClickHandler extends FunctionReferenceImpl implements Function1 {
+final class AccountClickHandler extends FunctionReferenceImpl implements Rv.l_2 {
   AccountClickHandler(Object obj) {
     super(1, obj, DefaultAccountPresenter.class, "onChooseAccount", "onChooseAccount(Lcom/melrinia/mobile/presentation/component/bottom_sheet/product_choose/adapter/SelectAccountDelegateAdapterItem;)V", 0);
   }
 
   public final void invokeChooseAccount(SelectAccountDelegateAdapterItem p0) {
     Intrinsics.checkNotNullParameter(p0, "p0");
-    ((DefaultAccountPresenter)receiver).onChooseAccount(p0);
+    ((DefaultAccountPresenter)receiver).onItemClicked(p0);
   }
 
   @Override

@@ -4,14 +4,14 @@ import Checks.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.model3.DefaultAccountInfo;
+import app.model3.Topic;
 import ui.defaultaccount.DefaultAccountPresenter;
 
 /**
  * Two-argument function that forwards a favourite toggle and its account to the presenter's
  * onFavoriteClicked.
  */
-final class FavoriteClickHandler extends FunctionReferenceImpl implements Function2 {
+final class FavoriteClickHandler extends FunctionReferenceImpl implements Rv.p_2 {
   FavoriteClickHandler(Object obj) {
     super(2, obj, DefaultAccountPresenter.class, "onFavoriteClicked", "onFavoriteClicked(ZLcom/melrinia/mobile/domain/model/DefaultAccountInfo$Defined;)V", 0);
   }
@@ -19,12 +19,12 @@ final class FavoriteClickHandler extends FunctionReferenceImpl implements Functi
   @Override
   public Object invoke(Object obj, Object obj2) {
     // Unboxing the first argument throws NullPointerException if it is null.
-    invokeFavorite((Boolean)obj, (DefaultAccountInfo.Defined)obj2);
+    invokeFavorite((Boolean)obj, (Topic.Defined)obj2);
     return Unit.INSTANCE;
   }
 
-  public final void invokeFavorite(boolean z, DefaultAccountInfo.Defined p1) {
+  public final void invokeFavorite(boolean z, Topic.Defined p1) {
     Intrinsics.checkNotNullParameter(p1, "p1");
-    ((DefaultAccountPresenter)receiver).onFavoriteClicked(z, p1);
+    ((DefaultAccountPresenter)receiver).onDefaultAccountChanged(z, p1);
   }
 }

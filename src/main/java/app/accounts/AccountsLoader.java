@@ -75,9 +75,9 @@ public final class AccountsLoader {
                 return allowInvestmentAccounts && AccountStatus.Companion.investmentStatuses().contains(account.getStatus());
             }
             if (r_2.Q(r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}), accountFrom != null ? accountFrom.getType() : null)) {
-                return AccountStatus.Companion.investmentSelectedStatuses().contains(account.getStatus());
+                return AccountStatus.Companion.investmentStatuses().contains(account.getStatus());
             }
-            return AccountStatus.Companion.defaultStatuses().contains(account.getStatus());
+            return AccountStatus.Companion.withdrawalStatuses().contains(account.getStatus());
         });
 
         // Для инвестиционного или карточного счёта плательщика остаются только счета с тем же БИК
@@ -201,7 +201,7 @@ public final class AccountsLoader {
                 arrayList.add(AccountType.INVESTMENT_DU);
             }
         } else {
-            arrayList.addAll((Collection) AccountType.Companion.investmentRecipientTypes());
+            arrayList.addAll((Collection) AccountType.Companion.getInvestmentOperationAccountTypes());
         }
         return r_2.a(arrayList);
     }
@@ -242,7 +242,7 @@ public final class AccountsLoader {
         if (r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(account.getType())) {
             InvestmentInfoModel match = null;
             for (InvestmentInfoModel investment : investments) {
-                if (p_2.a(investment.getId(), account.getInvestmentId())) {
+                if (p_2.a(investment.getAccountId(), account.getIBankAccountId())) {
                     match = investment;
                     break;
                 }
@@ -258,7 +258,7 @@ public final class AccountsLoader {
         // Only the two investment document types use the investment order; every other doc type
         // uses the default order.
         AccountType[] orderAccountTypes = p_2.a(document, "investment_replenishment") || p_2.a(document, "investment_withdrawal")
-                                                  ? DocumentAccountProvider.Companion.investmentAccountTypeOrder() : DocumentAccountProvider.Companion.defaultAccountTypeOrder();
+                                                  ? DocumentAccountProvider.Companion.getSETTLEMENT_FIRST_ACCOUNT_TYPES() : DocumentAccountProvider.Companion.getACCOUNT_TYPES_ORDERED();
         AccountType[] accountTypes = orderAccountTypes;
         return r_2.y0(it, (Comparator) new AccountTypeComparator(accountTypes));
     }

@@ -68,7 +68,7 @@ public final class TransferAccountSelector {
             // until the final type sort.
             Sequence<ClientInfo.Bank.BankAccountInfo> filteredAccount = CollectionsKt.asSequence(CollectionsKt.flatten(bankAccounts));
             filteredAccount = SequencesKt.filter(filteredAccount, account -> {
-                return CurrencyCodes.Companion.supportedCurrencies().contains(account.getCurrency());
+                return CurrencyCodes.INSTANCE.supportedCurrencies().contains(account.getCurrency());
             });
 
             filteredAccount = SequencesKt.filter(filteredAccount, account -> {
@@ -110,8 +110,8 @@ public final class TransferAccountSelector {
             // need a default status.
             allowAccount = SequencesKt.filter(allowAccount, account -> {
                 return CollectionsKt.listOf(AccountType.INVESTMENT, AccountType.INVESTMENT_DU).contains(account.getType())
-                        ? appendInvestment && AccountStatus.Companion.getInvestmentStatuses().contains(account.getStatus())
-                        : AccountStatus.Companion.getDefaultStatuses().contains(account.getStatus());
+                        ? appendInvestment && AccountStatus.Companion.investmentStatuses().contains(account.getStatus())
+                        : AccountStatus.Companion.withdrawalStatuses().contains(account.getStatus());
             });
 
             // an investment source account only pairs with accounts of the same bank
@@ -135,7 +135,7 @@ public final class TransferAccountSelector {
             // accountList.
             AccountType accountType = fromAccount != null ? fromAccount.getType() : null;
             if (accountType == AccountType.INVESTMENT || accountType == AccountType.INVESTMENT_DU) {
-                allowedAccountTypes.addAll(AccountType.Companion.allTypes());
+                allowedAccountTypes.addAll(AccountType.Companion.getInvestmentOperationAccountTypes());
             } else if (accountType == AccountType.CURRENT || accountType == AccountType.CURRENT_DU) {
                 allowedAccountTypes.add(AccountType.INVESTMENT);
                 allowedAccountTypes.add(AccountType.INVESTMENT_DU);
@@ -196,8 +196,8 @@ public final class TransferAccountSelector {
 
                     // Only these two document types switch to the investment type order.
                     AccountType[] arrayTypes = !Intrinsics.areEqual(payerDocType, "investment_replenishment") && !Intrinsics.areEqual(payerDocType, "investment_withdrawal")
-                            ? DocumentAccountProvider.Companion.defaultTypeOrder()
-                            : DocumentAccountProvider.Companion.investmentTypeOrder();
+                            ? DocumentAccountProvider.Companion.getACCOUNT_TYPES_ORDERED()
+                            : DocumentAccountProvider.Companion.getSETTLEMENT_FIRST_ACCOUNT_TYPES();
 
                     // The sort is stable, so accounts of the same type keep their bank order.
                     return CollectionsKt.sortedWith(list, new TypeOrderComparator(arrayTypes));

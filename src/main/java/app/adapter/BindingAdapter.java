@@ -69,7 +69,7 @@ public abstract class BindingAdapter<
             || isHandledItem(item, items, position) || isApplicable(item, items, position)
             || isViewTypeFor(item, items, position) || isFileTypeItem(item, items, position)
             || matchesItem(item, items, position) || matchesItemAt(item, items, position)
-            || isForPosition(item, items, position);
+            || isForPosition(item, items, position) || isPaymentType(item, items, position);
     }
 
     protected boolean isForItem(Item item, List<Item> items, int position) { return false; }
@@ -85,6 +85,7 @@ public abstract class BindingAdapter<
     protected boolean matchesItem(Item item, List<Item> items, int position) { return false; }
     protected boolean matchesItemAt(Item item, List<Item> items, int position) { return false; }
     protected boolean isForPosition(Item item, List<Item> items, int position) { return false; }
+    protected boolean isPaymentType(Item item, List<? extends Item> items, int position) { return false; }
 
     protected void bindViewWithHolder(View $this$bindName, T item, VB binding, BindingAdapter<T, VB>.BindingHolder holder) {
         p_2.f($this$bindName, "<this>");

@@ -3,7 +3,7 @@ package app.api2;
 import app.document4.DocModel;
 import app.documents.rights.DocumentAction;
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Single;
+import av.Single;
 import payment.transfer.TransferType;
 import app.service.ApiService;
 

@@ -113,6 +113,9 @@ public interface DocumentService extends ApiService {
 
     Single<String> getDocumentOwner(String id);
 
+    /** The BIC of the client's bank that keeps the given account. */
+    Single<String> getBankBic(String account);
+
     Single<Boolean> isDocumentShared(String id, String name);
 
     // Default-argument bridge: bit 4 of flags means the operation type was omitted

@@ -8,19 +8,19 @@ import app.model4.SignKeyStorage;
 import app.employee4.ThesaurusResponse;
 import app.model3.DetailedKeyEsModel;
 import app.model3.EmployeeCertIssueSettingsModel;
-import app.payment.SettingsModel;
+import app.model4.DocumentType;
 
 public interface FileStoreApi extends ApiService {
-    av.y_2<SettingsModel> loadSettings();
+    DocumentType loadSettings();
 
     av.y_2<File> exportFile(String destinationName, SignKeyStorage keyStorage, boolean unused);
 
     /**
-     * readCount and loadPolicy return directly; the other methods return wrapped results.
+     * readCount and loadSettings return directly; the other methods return wrapped results.
      */
     int readCount();
 
-    ThesaurusResponse loadPolicy();
+    av.y_2<ThesaurusResponse> loadPolicy();
 
     av.y_2<File> fetchImageFile(String filePath);
 

@@ -12,7 +12,6 @@ import app.model3.ClientInfo.Bank;
 import thesaurus3.RussianSwiftModel;
 import app.account.OperationModel;
 import io.reactivex.rxjava3.core.Single;
-import app.common.Objects2;
 import kotlin.Pair;
 import app.service.ApiService;
 
@@ -34,7 +33,7 @@ public interface ReportService extends ApiService {
     Single<Boolean> isReportOpen();
 
     /**
-     * Results are wrapped in Objects2 of RussianSwiftModel.
+     * Results are wrapped in Result of RussianSwiftModel.
      */
     Single<Fv.Result<RussianSwiftModel>> listReportSections(String id);
 

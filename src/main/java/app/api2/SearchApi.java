@@ -6,10 +6,10 @@ import app.base.ApiService;
 import app.model3.ClientInfo.Bank.BankAccountInfo;
 import app.model3.Topic;
 import app.model3.Topic.Defined;
-import app.query.AccountQuery.AccountRequest;
+import app.accounts.DocumentAccountProvider.AccountRequest;
 
 public interface SearchApi extends ApiService {
-    av.y_2<List<Fv.q_2<BankAccountInfo, Topic>>> searchItems(AccountRequest key);
+    av.y_2<List<kotlin.Pair<BankAccountInfo, Topic>>> searchItems(AccountRequest key);
 
     av.b_2 applyFilter(String plain, String topicId, Defined result);
 

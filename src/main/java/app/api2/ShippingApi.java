@@ -7,7 +7,7 @@ import app.documents.rights.DocumentAction;
 import app.base.ApiService;
 import app.letters.params.LettersFilterParam;
 import app.model3.LetterModel;
-import app.paging.PagingParams;
+import letterfilter.LettersFilter;
 
 public interface ShippingApi extends ApiService {
     av.b_2 cancelRequest(String range);
@@ -19,7 +19,7 @@ public interface ShippingApi extends ApiService {
     /**
      * Takes paging parameters alongside the filter, so one call returns one page.
      */
-    av.y_2<List<LetterModel>> loadOptions(LettersFilterParam label, PagingParams probe);
+    av.y_2<List<LetterModel>> loadOptions(LettersFilterParam label, LettersFilter probe);
 
     av.y_2<File> loadLabel(String url);
 

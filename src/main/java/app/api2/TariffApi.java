@@ -3,7 +3,7 @@ package app.api2;
 import java.util.List;
 
 import app.base.ApiService;
-import app.payment.PaymentOrderList.PaymentOrder;
+import app.employee4.CreditTranchePaymentOrdersResponse.PaymentOrder;
 
 public interface TariffApi extends ApiService {
     av.y_2<List<PaymentOrder>> loadBadges(List<String> key);

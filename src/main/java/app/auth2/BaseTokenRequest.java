@@ -17,10 +17,10 @@ public abstract class BaseTokenRequest {
     public BaseTokenRequest(String grantType) {
         Intrinsics.checkNotNullParameter(grantType, "grantType");
         this.grantType = grantType;
-        String CLIENT_ID = StringConstants.CLIENT_ID;
+        String CLIENT_ID = StringConstants.keyOne;
         Intrinsics.checkNotNullExpressionValue(CLIENT_ID, "CLIENT_ID");
         this.clientId = CLIENT_ID;
-        String CLIENT_SECRET = StringConstants.CLIENT_SECRET;
+        String CLIENT_SECRET = StringConstants.keyTwo;
         Intrinsics.checkNotNullExpressionValue(CLIENT_SECRET, "CLIENT_SECRET");
         this.clientSecret = CLIENT_SECRET;
     }

@@ -10,9 +10,9 @@ class UpdateTokenRequest (
 
         ) {
 
-    val clientId: String = StringConstants.CLIENT_ID
+    val clientId: String = StringConstants.keyOne
 
-    val clientSecret: String = StringConstants.CLIENT_SECRET
+    val clientSecret: String = StringConstants.keyTwo
 
     // Client credentials are fixed constants and take no part in equality
     override fun equals(other: Any?): Boolean {

@@ -23,6 +23,6 @@ public final class CryptoTypeMapperFunction extends FunctionReference implements
     @Override
     public final List<ThesaurusItem> invoke(IThesaurusResponse p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return ((ThesaurusMapper) this.receiver).map(p0);
+        return ((ThesaurusMapper) this.receiver).parseResponse(p0);
     }
 }

@@ -198,7 +198,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         ProductCardsView viewOrNull = productCardsPresenter.getViewOrNull();
         if (viewOrNull != null) {
             p_2.c(num);
-            viewOrNull.scrollToPosition(num.intValue());
+            viewOrNull.showNotificationCount(num.intValue());
         }
         return Unit.INSTANCE;
     }
@@ -234,7 +234,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         String clientName = StringExtKt.emptyText(M_2.a);
         int index = 0;
         // Full name is shortened to "Lastname F. M. "
-        for (Object part : m_2.x0(this.session.getSession().getEmployeeInfo().getFullName(), new String[]{" "}, false, 0, 6, null)) {
+        for (Object part : m_2.x0(this.session.getSession().getEmployeeInfo().getFio(), new String[]{" "}, false, 0, 6, null)) {
             int nextIndex = index + 1;
             // index only goes negative after int overflow.
             if (index < 0) {
@@ -260,7 +260,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
     private final void observeNotificationChanges() {
         // The events are bound to the view lifecycle. Each notification triggers a fresh
         // last-position lookup.
-        av.p_2 observable = LifecycleComposeKt.bindLifecycle(this.clientNotificationsNotifier.getEvents(), getLifecycleEvents()).M0(50L, TimeUnit.MILLISECONDS);
+        av.p_2 observable = LifecycleComposeKt.bindLifecycle(av.p_2.wrap(this.clientNotificationsNotifier.getEvents()), requireView()).M0(50L, TimeUnit.MILLISECONDS);
         final Function1 function1 = (Function1<ClientNotifications, Unit>) clientNotifications -> observeNotificationChanges$lambda$6(this, clientNotifications);
         g_2 consumer = obj -> observeNotificationChanges$lambda$7(function1, obj);
         final Function1 function12 = (Function1<Throwable, Unit>) throwable -> observeNotificationChanges$lambda$8(this, throwable);
@@ -355,7 +355,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         ArrayList investmentAccounts = new ArrayList(r_2.v(investments, 10));
         Iterator it = investments.iterator();
         while (it.hasNext()) {
-            investmentAccounts.add(((ProductInvestmentItemModel) it.next()).getAccountNumber());
+            investmentAccounts.add(((ProductInvestmentItemModel) it.next()).getAccount());
         }
         ArrayList operations = new ArrayList();
         for (Object obj : iterable) {
@@ -388,7 +388,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
             // operations.
             ArrayList notStandalone = new ArrayList();
             for (Object obj : nonOverdrafts2) {
-                if (!((OperationModel) obj).isStandalone()) {
+                if (!((OperationModel) obj).isFlagged()) {
                     notStandalone.add(obj);
                 }
             }
@@ -410,7 +410,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         }
         ArrayList nonInvestmentAccounts = new ArrayList();
         for (Object obj : accounts) {
-            if (!investmentAccounts.contains(((ProductAccountItemModel) obj).getAccountNumber())) {
+            if (!investmentAccounts.contains(((ProductAccountItemModel) obj).getAccount())) {
                 nonInvestmentAccounts.add(obj);
             }
         }
@@ -511,7 +511,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         }
         ProductCardsView viewOrNull2 = productCardsPresenter.getViewOrNull();
         if (viewOrNull2 != null) {
-            viewOrNull2.showCards(ProductGroups.buildRows$default(builder, total, false, null, productCardsPresenter.expandedPositions, productCardsPresenter.productViewModel.invoke().getSelectedId(), (Function1<Integer, Unit>) index -> loadProducts$lambda$14$lambda$12(productCardsPresenter, index), 4, null));
+            viewOrNull2.showCards(ProductGroups.buildRowsDefaults(builder, total, false, null, productCardsPresenter.expandedPositions, productCardsPresenter.productViewModel.invoke().getSelectedId(), (Rv.l_2<Integer, Unit>) index -> loadProducts$lambda$14$lambda$12(productCardsPresenter, index), 4, null));
         }
         productCardsPresenter.totalAmount = total;
         productCardsPresenter.cardGroup = builder;
@@ -603,7 +603,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
             ObdeDexItemModel firstCard = r_2.X(attachedCards);
             ProductCardsView viewOrNull2 = getViewOrNull();
             if (viewOrNull2 != null) {
-                long cardId = firstCard.getId();
+                long cardId = firstCard.getCardId();
                 if (firstCard.getStatus() != ProductStatus.CLOSED) {
                     isClosed = false;
                 }
@@ -669,13 +669,29 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
                 amount = BigDecimal.ZERO;
             }
             p_2.c(amount);
-            List rows = ProductGroups.buildRows$default(productGroups, amount, false, null, this.expandedPositions, null, null, 52, null);
+            List rows = ProductGroups.buildRowsDefaults(productGroups, amount, false, null, this.expandedPositions, null, null, 52, null);
             if (rows != null) {
                 ProductCardsView viewOrNull = getViewOrNull();
                 if (viewOrNull != null) {
                     viewOrNull.showCards(rows);
                 }
             }
+        }
+    }
+
+    /** The archive row opens the archived products (the view's empty-state screen). */
+    public final void onArchiveItemClick() {
+        ProductCardsView viewOrNull = getViewOrNull();
+        if (viewOrNull != null) {
+            viewOrNull.showEmptyState();
+        }
+    }
+
+    /** The investments row opens the investments screen. */
+    public final void onJalteDorClick() {
+        ProductCardsView viewOrNull = getViewOrNull();
+        if (viewOrNull != null) {
+            viewOrNull.openInvestments();
         }
     }
 

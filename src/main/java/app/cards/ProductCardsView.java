@@ -25,7 +25,7 @@ public interface ProductCardsView extends PinScreenView {
 
     void postponeEnterTransition();
 
-    void scrollToPosition(int position);
+    void showNotificationCount(int count);
 
     /**
      * Both functions return the index of the selected product, or null before any groups are

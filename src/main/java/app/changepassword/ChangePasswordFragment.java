@@ -45,7 +45,7 @@ public final class ChangePasswordFragment extends WizardStepFragment<FragmentCha
     @Override
     public void setStepManager(ScreenTab step) {
         Intrinsics.checkNotNullParameter(step, "step");
-        step.attach(this);
+        step.attachView(this);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ChangePasswordFragment extends WizardStepFragment<FragmentCha
             @Override
             public Unit invoke(Observable<CharSequence> observable) {
                 Intrinsics.checkNotNullParameter(observable, "observable");
-                getPresenter().watchPassword(observable);
+                getPresenter().bindInput(av.p_2.wrap(observable));
                 return Unit.INSTANCE;
             }
         })::invoke);

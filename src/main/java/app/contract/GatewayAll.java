@@ -9,4 +9,9 @@ import app.base.RequestHandler;
  * types unchecked.
  */
 public interface GatewayAll extends Clearable, AsyncRequestHandler, RequestHandler {
+    /** Handling a request is executing it. */
+    @Override
+    default Object handle(Object request) {
+        return execute(request);
+    }
 }

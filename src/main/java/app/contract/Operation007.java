@@ -1,7 +1,10 @@
 package app.contract;
 
+import app.contract.applyNdsSettings.WebTextGateway;
+
 /**
- * One data-source operation of the bank API; nothing in the tree calls a member of it.
+ * The web text data source of the bank API (WebTextHolder holds it); the same call as
+ * WebTextGateway, which MappedResultFetcher implements.
  */
-public interface Operation007 {
+public interface Operation007 extends WebTextGateway {
 }

@@ -69,12 +69,12 @@ public final class CreditInfoFragment extends BaseBindingFragment<AbstractListSc
     public void showCredits(List<AttachmentItemModel> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         // Skips the fragment transaction while the activity is finishing.
-        if (getBaseActivity().isFinishing()) {
+        if (requireActivity().isFinishing()) {
             return;
         }
         long productId = FragmentArgumentsKt.getLongArg(this, "EXTRA_KEY_PRODUCT_ID");
         // Replaces the whole container, so this screen is swapped out for the attachment list.
-        getBaseActivity().getFragmentManager().replace(ResourceIds.CONTAINER, AttachmentListFragment.Companion.newInstance(productId, "credit", list)).commit();
+        requireActivity().getSupportFragmentManager().beginTransaction().replace(ResourceIds.CONTAINER, AttachmentListFragment.Companion.newInstance(productId, "credit", list)).commit();
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class CreditInfoFragment extends BaseBindingFragment<AbstractListSc
     }
 
     @Override
-    public void inject(AppComponent appComponent) {
+    public void injectComponent(AppComponent appComponent) {
         Intrinsics.checkNotNullParameter(appComponent, "component");
         long productId = FragmentArgumentsKt.getLongArg(this, "EXTRA_KEY_PRODUCT_ID");
         Bundle arguments = getArguments();

@@ -88,7 +88,7 @@ public final class AccountListMapper implements Mapper {
             boolean replenishAllowed;
             // Replenishing needs the global flag, a type outside the excluded set, and an explicit
             // true entry for this account number. A missing entry or a null right gives false.
-            if (this.replenishAllowed && !AccountType.Companion.getExcludedReplenishTypes().contains(account.getType())) {
+            if (this.replenishAllowed && !AccountType.Companion.getNotReplenishmentAccounts().contains(account.getType())) {
                 Pair<String, Boolean> accountRight = null;
                 // The first entry with a matching number wins; later duplicates are ignored.
                 for (Pair<String, Boolean> pair : this.accountsWithReplenishRight) {
@@ -108,7 +108,7 @@ public final class AccountListMapper implements Mapper {
             }
 
             // Repayment needs both the global flag and a type from the repayment set.
-            boolean repayAllowed = this.repaymentAllowed && AccountType.Companion.getRepaymentTypes().contains(account.getType());
+            boolean repayAllowed = this.repaymentAllowed && AccountType.Companion.getCreditRepaymentAccountTypes().contains(account.getType());
             boolean obdeDexEnabled = this.obdeDexEnabled;
             List<ObdeDexItemModel> raltaTia = new ArrayList<>();
             // Cards are matched by bank account id, not by account number. They are collected even

@@ -217,7 +217,7 @@ public final class CurrencyRatesSettingsScreenKt {
             }
             // (dirty >> 3) & 112 moves the modifier's slot from bits 7..8 (256/128) to bits 4..5
             // (32/16), the slot of the second argument here.
-            P0_2.b(getCurrencyName(currencyFrom, currencyTo, restartComposer, dirty & 126), modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CorporateTheme.INSTANCE.getTypography(restartComposer, CorporateTheme.$stable).getBodyLarge(), restartComposer, (dirty >> 3) & 112, 0, 65532);
+            P0_2.b(getCurrencyName(currencyFrom, currencyTo, restartComposer, dirty & 126), modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CorporateTheme.INSTANCE.getTypography(restartComposer, CorporateTheme.$stable).getBody1(), restartComposer, (dirty >> 3) & 112, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -358,7 +358,7 @@ public final class CurrencyRatesSettingsScreenKt {
             ScaffoldKt.PullToRefreshScaffold(isRefreshing, onRefresh, null, (Function2) topBar, null, 0L, backgroundColor, (Function2) ComposableLambdaKt.rememberComposableLambda(-1717552103, true, new Function2() {
                 private static final Unit buildList(CurrencyRatesSettingsState state, Function2 onItemCheckedChange, LazyListScope lazyListScope) {
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                    LazyListScopeKt.comparableItems(lazyListScope, state.getItems(), ComposableLambdaKt.composableLambdaInstance(83792342, true, new RateSettingsItemContent(onItemCheckedChange)));
+                    LazyListScopeKt.comparableItems(lazyListScope, state.getRatesSettings(), ComposableLambdaKt.composableLambdaInstance(83792342, true, new RateSettingsItemContent(onItemCheckedChange)));
                     return Unit.INSTANCE;
                 }
 
@@ -371,10 +371,10 @@ public final class CurrencyRatesSettingsScreenKt {
                         }
                         // An empty item list shows only the empty-state message; the list is not
                         // built at all.
-                        if (currencyRatesSettingsState.getItems().isEmpty()) {
+                        if (currencyRatesSettingsState.getRatesSettings().isEmpty()) {
                             contentComposer.T(1629217123);
                             int emptyIcon = ColorIds.emptyIcon;
-                            EmptyContentKt.EmptyContent(StringResources_androidKt.stringResource(ResourceIds2.emptyMessage, contentComposer, 0), emptyIcon, null, contentComposer, 0, 4);
+                            EmptyContentKt.EmptyContentWithIcon(StringResources_androidKt.stringResource(ResourceIds2.emptyMessage, contentComposer, 0), emptyIcon, null, contentComposer, 0, 4);
                             contentComposer.N();
                         } else {
                             contentComposer.T(1629425009);

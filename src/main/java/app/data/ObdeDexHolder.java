@@ -23,12 +23,12 @@ public final class ObdeDexHolder implements ObdeDexRepository {
     }
 
     @Override // datasource.ObdeDexRepository
-    public Operation112 setCardAliasDs() {
+    public Operation112 getOperation112() {
         return this.setCardAliasDs;
     }
 
     @Override // datasource.ObdeDexRepository
-    public Operation037 cardInfoDs() {
+    public Operation037 getOperation037() {
         return this.cardInfoDs;
     }
 

@@ -28,11 +28,11 @@ public final class SessionProvider {
 
     private static final FeatureComponent session$lambda$0() {
         // App must already be initialized, because its instance is read twice here.
-        return FeatureComponent.Companion.create$default(
-                FeatureComponent.Factory,
+        return FeatureComponent.Factory.createDefault(
+                FeatureComponent.Companion,
                 App.Companion.getInstance(),
                 ApiClientHolder.INSTANCE.getClient(),
-                new AppPreferencesProvider(App.Companion.getInstance()),
+                AppPreferencesProvider.Companion.getInstance(App.Companion.getInstance()),
                 null,
                 8, null);
     }

@@ -90,7 +90,7 @@ public final class AttachmentBottomSheet extends BaseBottomSheetFragment<ScreenL
         super.onViewCreated(view, savedInstanceState);
         getBinding().titleView.setText(this.title);
         getBinding().recyclerView.setAdapter(getAdapter());
-        Button button = getBinding().btnCancel;
+        Button button = getBinding().button;
         ViewExtensionsKt.setOnDebouncedClickAction(button, () -> { dismissSheet(this); return kotlin.Unit.INSTANCE; });
     }
 

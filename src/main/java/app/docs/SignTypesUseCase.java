@@ -59,7 +59,7 @@ public final class SignTypesUseCase extends ObservableScenario<java.util.List<? 
         // Modes that fromValue does not recognise are dropped silently. The result keeps the
         // property order.
         for (java.lang.String mode : (ArrayList<java.lang.String>) arrayList) {
-            KeyStorageType keyStorageType = KeyStorageType.Companion.fromValue(mode);
+            KeyStorageType keyStorageType = KeyStorageType.Companion.findByMode(mode);
             if (keyStorageType != null) {
                 arrayList2.add(keyStorageType);
             }

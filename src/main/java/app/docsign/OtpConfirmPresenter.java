@@ -5,7 +5,7 @@ import app.appinfo.StringResources;
 import app.document4.DocTypes;
 import app.rx.errors.ErrorMapping;
 import app.exceptions.AppException;
-import app.ext.AnyExtKt;
+import app.ext.BundleUtils;
 import app.ext.ThrowableExtKt;
 import app.ixlano.error.OtpErrorMapper;
 import app.mvp.presenter.BasePresenter;
@@ -84,7 +84,7 @@ public final class OtpConfirmPresenter extends BasePresenter<OtpConfirmView, Tem
         OtpConfirmPresenter presenter = this;
         // Errors pass through mapError before they reach acceptError, so the view receives the
         // mapped exception where one exists.
-        Single<List> single = ErrorMapping.mapErrors(
+        Single<? extends List> single = ErrorMapping.mapErrors(
                 ((TemplateService) getInteractor()).listTemplates(otp, docIds, docType),
                 OtpConfirmPresenter::mapError
         );
@@ -189,7 +189,7 @@ public final class OtpConfirmPresenter extends BasePresenter<OtpConfirmView, Tem
     private void showCountdownError(Throwable error) {
         // On failure the error is logged and resend is enabled again, so the user can still
         // request a new code.
-        AnyExtKt.log(this);
+        BundleUtils.log(this);
         OtpConfirmView view = getViewOrNull();
         if (view != null) view.setResendEnabled(true);
     }

@@ -160,6 +160,11 @@ public final class DocModel implements Parcelable {
         return attachments;
     }
 
+    /** The attachments, under the name that the attachment readers call. */
+    public final List<Attachment> getLastModified() {
+        return attachments;
+    }
+
     public final boolean getUnread() {
         return unread;
     }
@@ -314,12 +319,10 @@ public final class DocModel implements Parcelable {
                     (maskTest & 64) != 0 ? (Uri) null : uri);
         }
 
-        @Override
         public long getId() {
             return id;
         }
 
-        @Override
         public String getType() {
             return type;
         }
@@ -329,9 +332,19 @@ public final class DocModel implements Parcelable {
             return size;
         }
 
-        @Override
         public String getMime() {
             return mime;
+        }
+
+        /** The size in bytes, as the attachment lists read it. */
+        @Override
+        public long getLastModified() {
+            return size;
+        }
+
+        @Override
+        public String getMimeType() {
+            return type;
         }
 
         @Override

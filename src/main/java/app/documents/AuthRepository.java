@@ -24,6 +24,6 @@ public final class AuthRepository implements CardInfoProvider {
 
     @Override // app.api2.CardInfoProvider
     public av.y_2<AccountTokenResponse> getCardInfo() {
-        return this.authInteractor.loginWithPassword("demo", "demo");
+        return av.y_2.wrap(this.authInteractor.loginWithPassword("demo", "demo"));
     }
 }

@@ -82,10 +82,10 @@ public final class AuthUrlRepository extends BaseInteractor implements SessionSe
     }
 
     @Override
-    public Single<Triple<Boolean, String, ContactType>> getAuthInfo() {
+    public Single<Triple<Boolean, String, ContactType>> loadSessionState() {
         // Two maps run in order: response to EnvironmentInfoModel through SettingsConverter, then
         // model to the auth triple.
-        Single response = (Single) this.unauthLiteRepository.environmentInfoLoader().execute(new EmptyBody2());
+        Single response = (Single) this.unauthLiteRepository.getEnvironmentInfoDs().execute(new EmptyBody2());
         Function1 environmentMapper = new EnvironmentInfoMapper(SettingsConverter.INSTANCE);
         Single environment = response.map(obj -> mapEnvironment(environmentMapper, obj));
         AuthUrlRepository authUrlRepository = this;

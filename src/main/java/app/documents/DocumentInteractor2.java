@@ -744,6 +744,27 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
     }
 
     @Override
+    public av.y_2<String> getBankBic(String account) {
+        av.y_2 clientInfo = ObservableScenario.observe$default(this.getClientInfoUseCase, null, 1, null);
+        return clientInfo.B(o -> findBankBic(account, (ClientInfo) o));
+    }
+
+    /**
+     * The BIC of the first bank that lists the account, in the banks' list order; an empty string
+     * when no bank lists it, as findBankName does for the name.
+     */
+    private static String findBankBic(String account, ClientInfo clientInfo) {
+        for (ClientInfo.Bank bank : clientInfo.getBanks()) {
+            for (ClientInfo.Bank.BankAccountInfo info : bank.getAccounts()) {
+                if (Intrinsics.areEqual(info.getNumber(), account)) {
+                    return bank.getBic();
+                }
+            }
+        }
+        return "";
+    }
+
+    @Override
     public av.y_2<String> getDocumentOwner(String checkingAccount) {
         av.y_2 clientInfo = ObservableScenario.observe$default(this.getClientInfoUseCase, null, 1, null);
         av.y_2 map = clientInfo.B(o -> findBankName(checkingAccount, (ClientInfo) o));

@@ -17,7 +17,7 @@ import app.crypto.biometric.CryptoCallback;
 
 import app.util.DeviceSecurity;
 
-import app.logging.LogUtils;
+import app.ext.BundleUtils;
 
 import app.mapping.ErrorMapper;
 
@@ -235,7 +235,7 @@ public final class FingerprintPinAuthenticator
                     // Migrated credentials take precedence over stored ones whenever they are
                     // present.
                     if (migratedSessionStorage.hasCredentials()) {
-                        LogUtils.log(this);
+                        BundleUtils.log(this);
                         credentials = authenticateMigrated(pin);
                     } else {
                         credentials = authenticateWithStoredCredentials(pin);

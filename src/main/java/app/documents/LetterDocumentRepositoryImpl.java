@@ -22,7 +22,7 @@ import app.usecase.PdfLetterCache;
 
 import interactor.BaseInteractor;
 
-import filters.LettersFilter;
+import letterfilter.LettersFilter;
 
 import java.io.File;
 import java.util.List;

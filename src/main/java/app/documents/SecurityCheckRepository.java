@@ -99,7 +99,7 @@ public final class SecurityCheckRepository extends BaseInteractor implements Exp
     @Override // app.api2.ExportService
     public av.y_2<File> getExportFile(String apkUrl) {
         Intrinsics.checkNotNullParameter(apkUrl, "apkUrl");
-        av.y_2 resultSingle = (av.y_2) this.unauthLiteRepository.getDownloadHandler().execute(new UrlRequest(apkUrl));
+        av.y_2 resultSingle = (av.y_2) this.unauthLiteRepository.getDocumentRequest().execute(new UrlRequest(apkUrl));
         final Function1 saveFunction = (Function1<okhttp3.m_2, File>) body -> saveApk(this, body);
         av.y_2 resultSingle2 = resultSingle.B(obj -> applyApkSaver(saveFunction, obj));
         Intrinsics.checkNotNullExpressionValue(resultSingle2, "map(...)");
@@ -111,7 +111,7 @@ public final class SecurityCheckRepository extends BaseInteractor implements Exp
         FileSaver fileSaver = FileSaver.INSTANCE;
         String cacheDir = securityCheckRepository.context.getCacheDir().toString();
         Intrinsics.checkNotNullExpressionValue(cacheDir, "toString(...)");
-        return fileSaver.saveFile(cacheDir, inputStream.a(), "examplebank.apk", true);
+        return fileSaver.saveStream(cacheDir, inputStream.a(), "examplebank.apk", true);
     }
 
     private static final File applyApkSaver(Function1 function, Object p0) {
@@ -128,7 +128,7 @@ public final class SecurityCheckRepository extends BaseInteractor implements Exp
 
     // Clears the old data once, then remembers that the migration is done.
     private static final av.g_2 migrateIfNeeded(SecurityCheckRepository securityCheckRepository) {
-        if (!securityCheckRepository.publicStorage.isAppMigrated2()) {
+        if (!securityCheckRepository.publicStorage.isAppMigrated()) {
             return CallbackScenario.execute(securityCheckRepository.migrateClearOldDataUseCase, null, 1, null).v().k(() -> markAppMigrated(securityCheckRepository));
         }
         return av.b_2.f();
@@ -140,7 +140,7 @@ public final class SecurityCheckRepository extends BaseInteractor implements Exp
 
     @Override // app.api2.ExportService
     public av.y_2<Triple<EnvironmentInfoModel, String, Boolean>> listExports() {
-        av.y_2 singleExecute = (av.y_2) this.unauthLiteRepository.getInfoHandler().load(new EmptyBody2());
+        av.y_2 singleExecute = (av.y_2) this.unauthLiteRepository.getEnvironmentInfoDs().execute(new EmptyBody2());
         final Function1 environmentInfoMapFunction = new EnvironmentInfoMapFunction(SettingsConverter.INSTANCE);
         av.y_2 listSingle = singleExecute.B(obj -> applyInfoMapper(environmentInfoMapFunction, obj));
         final Function1 function1 = new Function1() {
@@ -207,7 +207,7 @@ public final class SecurityCheckRepository extends BaseInteractor implements Exp
 
     public av.b_2 checkEnvironment(EnvironmentInfoModel environmentInfo) {
         Intrinsics.checkNotNullParameter(environmentInfo, "environmentInfo");
-        return this.analyzeEnvironmentUseCase.checkEnvironment(environmentInfo);
+        return this.analyzeEnvironmentUseCase.execute(environmentInfo);
     }
 
     public av.y_2<String> getUntrustedAppsMessage() {

@@ -163,7 +163,7 @@ public final class DocumentPresenter extends BasePresenter<DocumentView, Subscri
             Intrinsics.throwUninitializedPropertyAccessException("reason");
             reason = null;
         }
-        io.reactivex.rxjava3.disposables.Disposable disposableSubscribe = RxPairFactory.toCompletable(ErrorMapping.mapErrors(getInteractor().updateProfile(this.docId, reason, signKeyParam.getId(), signKeyParam.getName(), signKeyParam.getSerialNumber(), signKeyParam.getContainer(), signKeyParam.getType().getValue()), new Function1<Throwable, Throwable>() {
+        io.reactivex.rxjava3.disposables.Disposable disposableSubscribe = RxPairFactory.toCompletable(ErrorMapping.mapErrors(getInteractor().updateProfile(this.docId, reason, signKeyParam.getId(), signKeyParam.getExternalId(), signKeyParam.getPassword(), signKeyParam.getStorageType(), signKeyParam.getType().getValue()), new Function1<Throwable, Throwable>() {
             @Override
             public final Throwable invoke(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -234,7 +234,7 @@ public final class DocumentPresenter extends BasePresenter<DocumentView, Subscri
             return;
         }
         this.reason = StringsKt.trim(reason).toString();
-        String docType = DocTypes.Companion.getDocType("recall");
+        String docType = DocTypes.Companion.toDocumentPath("recall");
         Av.Singles singles = Av.Singles.INSTANCE;
         // Both checks run on the io scheduler; the zip emits only after both succeed, and either
         // failure goes to the error consumer.

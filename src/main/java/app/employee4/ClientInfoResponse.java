@@ -210,6 +210,7 @@ public final class ClientInfoResponse {
         private String clientBranchId;
         private String additionalKpp;
         private String sbpLegalId;
+        private boolean enabled;
 
         public final String getAdditionalKpp() {
             return this.additionalKpp;
@@ -229,6 +230,15 @@ public final class ClientInfoResponse {
 
         public final String getExtId() {
             return this.extId;
+        }
+
+        /** The OKATO code, which the server sends as coato. */
+        public final String getOkato() {
+            return this.coato;
+        }
+
+        public final boolean isEnabled() {
+            return this.enabled;
         }
 
         /**
@@ -872,6 +882,7 @@ public final class ClientInfoResponse {
         private String status;
         private List<String> signPermissionsDocs;
         private boolean hasAllAccountGroupsAccessRight;
+        private boolean active;
 
         public final String getFio() {
             return this.fio;
@@ -887,6 +898,10 @@ public final class ClientInfoResponse {
 
         public final String getRole() {
             return this.role;
+        }
+
+        public final boolean isActive() {
+            return this.active;
         }
 
         /**

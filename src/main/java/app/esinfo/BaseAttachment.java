@@ -26,6 +26,11 @@ public abstract class BaseAttachment implements Parcelable {
         return this.count;
     }
 
+    /** The status colour: the subclasses pass their colour as the count. */
+    public int getColor() {
+        return this.count;
+    }
+
     public boolean isEnabled() {
         return this.enabled;
     }

@@ -236,4 +236,9 @@ public final class StringExtKt {
     public static final String orIfEmpty(String str, String defaultValue) {
         return orDefault(str, defaultValue);
     }
+
+    /** The string followed by other after a space, or the string alone when other is empty. */
+    public static final String combineWith(String str, String other) {
+        return other.isEmpty() ? str : str + ' ' + other;
+    }
 }

@@ -14,6 +14,7 @@ fun String.Companion.emptyString(): String = ""
 /** This text, or [default] when it is null or empty. */
 fun String?.ifEmpty(default: String): String = if (this.isNullOrEmpty()) default else this
 
+@JvmName("ifEmptyOrDefault")
 fun ifEmpty(value: String?, default: String): String = value.ifEmpty(default)
 
 /** Extension form of [StringExtKt.removeImageSpans]. */

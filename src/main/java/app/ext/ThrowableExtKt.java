@@ -27,4 +27,9 @@ public final class ThrowableExtKt {
         AppException appException = th instanceof AppException ? (AppException) th : null;
         return appException == null ? new CodeAppException(i, th) : appException;
     }
+
+    /** The error to show: the same AppException as toAppException(th, i). */
+    public static final AppException toErrorMessage(Throwable th, int i) {
+        return toAppException(th, i);
+    }
 }

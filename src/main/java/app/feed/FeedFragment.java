@@ -89,7 +89,7 @@ import app.res2.ResourceIds2;
 import app.screen3.BaseBindingFragment;
 import app.selection.ProductListViewModel;
 import app.selection.SelectionParam;
-import app.summary.BottomActionsKt;
+import collections.BottomActionsKt;
 import app.theme.AppThemeKt;
 import app.ui.actionsheet.BottomSheetActionDelegate;
 import app.ui.binding.PagerScreenBinding;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import app.cashrequest.model2.SumByCurrencyKt;
-import app.theme.ThemeModifiersKt;
+import ui.compose.ComposeModifiersKt;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -45,7 +45,7 @@ final class SummaryContentLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2023505527, i, -1, "com.melrinia.mobile.presentation.feature.products.feed.FeedFragment.onCreateView.<anonymous>.<anonymous> (FeedFragment.kt:218)");
         }
-        Modifier modifier = ThemeModifiersKt.themedBackground$default(Modifier.Companion, 0L, false, 3, null);
+        Modifier modifier = ComposeModifiersKt.background$default(Modifier.Companion, 0L, false, 3, null);
         FeedFragment feedFragment = this.feedFragment;
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

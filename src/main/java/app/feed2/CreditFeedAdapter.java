@@ -84,25 +84,25 @@ public final class CreditFeedAdapter extends BindingAdapter<ProductCreditItemMod
         Sv.p_2.c(context);
         int resolveColor = ContextDrawables.resolveColor(context, item.getHintRes());
         FeedButtonBinding feedButtonBinding = binding;
-        feedButtonBinding.includedPanel.title.setText(item.getTitle(context));
-        feedButtonBinding.includedPanel.title.setTextColor(resolveColor);
-        TextView textView = feedButtonBinding.includedPanel.balance;
+        feedButtonBinding.includedPanel.titleText.setText(item.getTitle(context));
+        feedButtonBinding.includedPanel.titleText.setTextColor(resolveColor);
+        TextView textView = feedButtonBinding.includedPanel.amountText;
         Context context2 = view.getContext();
         Sv.p_2.e(context2, "getContext(...)");
         textView.setText(BaseBalanceOperation.formatSum$default(item, context2, 0, 0, null, 14, null));
-        feedButtonBinding.includedPanel.tvInfo.setTextColor(resolveColor);
+        feedButtonBinding.includedPanel.subtitleText.setTextColor(resolveColor);
         // The text is set even when the view stays hidden, so a recycled row never shows a stale
         // due date.
-        feedButtonBinding.includedPanel.tvInfo.setText(item.buildDueText(context));
-        TextView textView2 = feedButtonBinding.includedPanel.tvInfo;
+        feedButtonBinding.includedPanel.subtitleText.setText(item.buildDueText(context));
+        TextView textView2 = feedButtonBinding.includedPanel.subtitleText;
         Sv.p_2.e(textView2, "tvInfo");
         // Due text shows only when it is non-empty and the credit is not overdue. An overdue
         // credit shows the overdue card instead.
         ViewExtensionsKt.setShown(textView2, item.buildDueText(context).length() > 0 && !item.isOverdue());
-        MaterialCardView materialCardView = feedButtonBinding.includedPanel.cvOverdue;
+        MaterialCardView materialCardView = feedButtonBinding.includedPanel.cardView;
         Sv.p_2.e(materialCardView, "cvOverdue");
         ViewExtensionsKt.setShown(materialCardView, item.isOverdue());
-        TextView textView3 = feedButtonBinding.includedPanel.tvOverdue;
+        TextView textView3 = feedButtonBinding.includedPanel.statusText;
         Sv.p_2.e(textView3, "tvOverdue");
         // The model pushes its summary through the setter, which writes into tvOverdue via
         // setOverdueDebtWithProperLineBreak.

@@ -102,24 +102,24 @@ public final class CreditLineFeedAdapter extends BindingAdapter<ProductCreditLin
         Sv.p_2.c(context);
         int resolveColor = ContextDrawables.resolveColor(context, item.getHintRes());
         FeedButtonBinding2 feedButtonBinding2 = binding;
-        feedButtonBinding2.includedBinding.title.setText(item.getTitle(context));
-        feedButtonBinding2.includedBinding.title.setTextColor(resolveColor);
-        TextView textView = feedButtonBinding2.includedBinding.balance;
+        feedButtonBinding2.includedBinding.titleText.setText(item.getTitle(context));
+        feedButtonBinding2.includedBinding.titleText.setTextColor(resolveColor);
+        TextView textView = feedButtonBinding2.includedBinding.valueText;
         Context context2 = view.getContext();
         Sv.p_2.e(context2, "getContext(...)");
         textView.setText(BaseBalanceOperation.formatSum$default(item, context2, 0, 0, null, 14, null));
-        feedButtonBinding2.includedBinding.tvInfo.setTextColor(resolveColor);
-        feedButtonBinding2.includedBinding.tvInfo.setText(item.buildDueText(context));
-        TextView textView2 = feedButtonBinding2.includedBinding.tvInfo;
+        feedButtonBinding2.includedBinding.subtitleText.setTextColor(resolveColor);
+        feedButtonBinding2.includedBinding.subtitleText.setText(item.buildDueText(context));
+        TextView textView2 = feedButtonBinding2.includedBinding.subtitleText;
         Sv.p_2.e(textView2, "tvInfo");
         // Unlike the credit row, the due text shows whenever it is non-empty, even next to the
         // overdue card.
         int length = item.buildDueText(context).length();
         ViewExtensionsKt.setShown(textView2, length > 0);
-        MaterialCardView materialCardView = feedButtonBinding2.includedBinding.cvOverdue;
+        MaterialCardView materialCardView = feedButtonBinding2.includedBinding.cardView;
         Sv.p_2.e(materialCardView, "cvOverdue");
         ViewExtensionsKt.setShown(materialCardView, item.isOverdue());
-        TextView textView3 = feedButtonBinding2.includedBinding.tvOverdue;
+        TextView textView3 = feedButtonBinding2.includedBinding.statusText;
         Sv.p_2.e(textView3, "tvOverdue");
         // The summary goes to tvOverdue through the bound setter.
         item.dispatchSummary(context, new OverdueDebtSetter(textView3));

@@ -39,18 +39,18 @@ public final class OverdraftFeedDelegate extends BindingAdapter<ProductOverdraft
         Context context = binding.getRoot().getContext();
         Intrinsics.checkNotNull(context);
         int color = ContextDrawables.resolveColor(context, item.getHintRes());
-        binding.containerView.titleView.setText(item.getTitle(context));
-        binding.containerView.titleView.setTextColor(color);
-        binding.containerView.amountView.setText(BaseBalanceOperation.formatSum$default(item, view.getContext(), 0, 0, null, 14, null));
-        binding.containerView.tvInfo.setText(item.buildDueText(context));
-        binding.containerView.tvInfo.setTextColor(color);
-        TextView textView = binding.containerView.tvInfo;
+        binding.containerView.titleText.setText(item.getTitle(context));
+        binding.containerView.titleText.setTextColor(color);
+        binding.containerView.valueText.setText(BaseBalanceOperation.formatSum$default(item, view.getContext(), 0, 0, null, 14, null));
+        binding.containerView.subtitleText.setText(item.buildDueText(context));
+        binding.containerView.subtitleText.setTextColor(color);
+        TextView textView = binding.containerView.subtitleText;
         Intrinsics.checkNotNullExpressionValue(textView, "tvInfo");
         ViewExtensionsKt.setVisible(textView, item.buildDueText(context).length() > 0);
-        TextView textView2 = binding.containerView.tvOverdue;
+        TextView textView2 = binding.containerView.statusText;
         Intrinsics.checkNotNullExpressionValue(textView2, "tvOverdue");
         item.dispatchSummary(context, new OverdraftOverdueDebtSetter(textView2));
-        MaterialCardView materialCardView = binding.containerView.cvOverdue;
+        MaterialCardView materialCardView = binding.containerView.cardView;
         Intrinsics.checkNotNullExpressionValue(materialCardView, "cvOverdue");
         ViewExtensionsKt.setVisible(materialCardView, item.isOverdue());
     }

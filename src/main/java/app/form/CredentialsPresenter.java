@@ -81,7 +81,7 @@ public final class CredentialsPresenter extends BasePresenter<CredentialsView, A
                 this.stepManager.setModel(updated);
             }
         }
-        this.navigator.next();
+        this.navigator.resetOwnerState();
     }
 
     /**

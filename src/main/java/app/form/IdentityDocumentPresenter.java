@@ -133,7 +133,7 @@ public final class IdentityDocumentPresenter extends BasePresenter<FormView, Acc
      * unknown thesaurus id keeps the old document, but the view is still refreshed.
      */
     public final void setIdCardType(ThesaurusItem idCardTypeThesaurus) {
-        DocumentType type = DocumentType.Companion.fromId(idCardTypeThesaurus.getId());
+        DocumentType type = DocumentType.Companion.findByValue(idCardTypeThesaurus.getId());
         if (type != null) {
             IdCardTypeInfo typeInfo = new IdCardTypeInfo(type, idCardTypeThesaurus.getName());
             this.idDocument = new IdCardInfo(typeInfo, null, null, null, null, null, null, 126, null);
@@ -150,7 +150,7 @@ public final class IdentityDocumentPresenter extends BasePresenter<FormView, Acc
      * path validates asynchronously, the SNILS path validates at once.
      */
     public final void saveDocumentDetails(String typeOther, String serial, String number, String issueDate, String issuer, String codeSubdivision, String snils, String phone, String position, boolean accountManager) {
-        this.formState = CreateEsModel.copy$default(this.formState, 0L, null, null, null, position, CountryCode.Companion.normalize(phone), null, null, false, 463, null);
+        this.formState = CreateEsModel.copy$default(this.formState, 0L, null, null, null, position, CountryCode.Companion.normalizeNumber(phone), null, null, false, 463, null);
         if (!getInteractor().isTrial() || accountManager) {
             IdCardInfo current = this.idDocument;
             this.idDocument = current != null ? IdCardInfo.copy$default(current, null, typeOther, serial, number, issueDate, issuer, codeSubdivision, 1, null) : null;
@@ -447,7 +447,7 @@ public final class IdentityDocumentPresenter extends BasePresenter<FormView, Acc
         String phone = this.formState.getOwnerPhone();
         // The country code is derived from the phone read at entry. The length checks below use
         // that same value.
-        CountryCode countryCode = CountryCode.Companion.fromPhone(phone);
+        CountryCode countryCode = CountryCode.Companion.findByPhone(phone);
         if (isTrial) {
             FormView viewOrNull11 = getViewOrNull();
             if (viewOrNull11 != null) {
@@ -480,7 +480,7 @@ public final class IdentityDocumentPresenter extends BasePresenter<FormView, Acc
                     viewOrNull15.setCount(ResourceIds2.txt_warning_no_mobile);
                 }
             } else {
-                if ((getInteractor().isLocked() || phone.length() > 0) && countryCode instanceof CountryCode.VariableLength) {
+                if ((getInteractor().isLocked() || phone.length() > 0) && countryCode instanceof CountryCode.International) {
                     int minLength = countryCode.getDigitCount();
                     int length = phone.length();
                     // variable-length numbers need at least the minimum and at most 15 digits
@@ -504,7 +504,7 @@ public final class IdentityDocumentPresenter extends BasePresenter<FormView, Acc
                     // The model is stored before next() so that the following step reads the
                     // updated state.
                     this.stepManager.setModel(updated);
-                    this.stepNavigator.next();
+                    this.stepNavigator.resetOwnerState();
                 } else {
                     FormView viewOrNull17 = getViewOrNull();
                     if (viewOrNull17 != null) {

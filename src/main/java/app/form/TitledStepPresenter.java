@@ -52,6 +52,6 @@ public final class TitledStepPresenter extends BasePresenter<IdentityDocumentVie
      * Advances without saving anything to the step model.
      */
     public final void onContinue() {
-        this.navigator.next();
+        this.navigator.resetOwnerState();
     }
 }

@@ -92,7 +92,7 @@ public final class HistoryPresenter extends BasePresenter<HistoryView, ReportPro
                     // Failures go to showError, with reportLoadError passed to toErrorText.
                     HistoryView view = getViewOrNull();
                     if (view != null) {
-                        view.showError(ThrowableExtKt.toErrorText(error, ResourceIds2.reportLoadError));
+                        view.showError(ThrowableExtKt.toAppException(error, ResourceIds2.reportLoadError));
                     }
                 }));
     }

@@ -20,6 +20,6 @@ public final class LocaleProvider implements KeyProvider {
      */
     @Override
     public String provide() {
-        return ((Language)this.localeInteractor.getCard().getValue()).getRemoteValue();
+        return ((Language)this.localeInteractor.getCard().blockingGet()).getRemoteValue();
     }
 }

@@ -23,7 +23,7 @@ public abstract class BaseDocHandler {
     }
 
     protected final TaxpayerType getSettings() {
-        return docHolder.getBankRepository().getTaxpayerType();
+        return docHolder.getBankRepository().getClientType();
     }
 
     protected final PaymentDocument getDocModel() {

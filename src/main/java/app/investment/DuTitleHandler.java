@@ -52,7 +52,7 @@ public final class DuTitleHandler extends BaseDocHandler implements ScreenUpdate
     public void apply(SelectAccountDelegateAdapterItem item) {
         // Currency is written before the account, both with setValue; a null item or null values
         // become empty strings.
-        InputFieldViewModel field = getDocModel().getSaleCurrency2();
+        InputFieldViewModel field = getDocModel().getSaleCurrency();
         String currency = item != null ? item.getCurrency() : null;
         if (currency == null) {
             currency = "";

@@ -231,7 +231,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
             }
         }
         // Each check applies only to a CLIENT account type; other types keep their values.
-        if (ClientCategory.Companion.fromCode(getDocModel().getInvestAccType().getValue()) == ClientCategory.CLIENT) {
+        if (ClientCategory.Companion.findByCode(getDocModel().getInvestAccType().getValue()) == ClientCategory.CLIENT) {
             boolean investAccountFound = false;
             for (ClientInfo.Bank.BankAccountInfo account : accessibleAccounts) {
                 if (Intrinsics.areEqual(account.getAccount(), getDocModel().getInvestAcc().getValue())) {
@@ -243,7 +243,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
                 getDocModel().getInvestAcc().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
             }
         }
-        if (ClientType.Companion.fromCode(getDocModel().getInterestAccType().getValue()) == ClientType.CLIENT) {
+        if (ClientType.Companion.findByCode(getDocModel().getInterestAccType().getValue()) == ClientType.CLIENT) {
             boolean interestAccountFound = false;
             for (ClientInfo.Bank.BankAccountInfo account : accessibleAccounts) {
                 if (Intrinsics.areEqual(account.getAccount(), getDocModel().getInterestAcc().getValue())) {
@@ -255,7 +255,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
                 getDocModel().getInterestAcc().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
             }
         }
-        if (ClientGroup.Companion.fromCode(getDocModel().getReturnInvestAccType().getValue()) == ClientGroup.CLIENT) {
+        if (ClientGroup.Companion.findByCode(getDocModel().getReturnInvestAccType().getValue()) == ClientGroup.CLIENT) {
             boolean returnAccountFound = false;
             for (ClientInfo.Bank.BankAccountInfo account : accessibleAccounts) {
                 if (Intrinsics.areEqual(account.getAccount(), getDocModel().getReturnInvestAcc().getValue())) {
@@ -327,7 +327,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
             // With an online rate, the current interest and return accounts must match an offered
             // account and BIC; otherwise they are switched to external accounts entered by BIC.
             if (getDocModel().getOnlineRateRequestId().getValue().length() > 0 && !accounts.isEmpty()) {
-                String interestAccount = ClientType.Companion.fromCode(getDocModel().getInterestAccType().getValue()) == ClientType.EXT ? getDocModel().getInterestAccExt().getValue() : getDocModel().getInterestAcc().getValue();
+                String interestAccount = ClientType.Companion.findByCode(getDocModel().getInterestAccType().getValue()) == ClientType.EXT ? getDocModel().getInterestAccExt().getValue() : getDocModel().getInterestAcc().getValue();
                 boolean interestAccountFound = false;
                 for (InvestmentRateModel.AccountInfo accountInfo : accounts) {
                     if (Intrinsics.areEqual(accountInfo.getAccount(), interestAccount) && Intrinsics.areEqual(accountInfo.getBic(), getDocModel().getInterestAccBankBic().getValue())) {
@@ -341,7 +341,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
                     // currency, so BIC is what remains.
                     setInterestBankType(BankCode.BIC);
                 }
-                String returnAccount = ClientGroup.Companion.fromCode(getDocModel().getReturnInvestAccType().getValue()) == ClientGroup.EXT ? getDocModel().getReturnInvestAccExt().getValue() : getDocModel().getReturnInvestAcc().getValue();
+                String returnAccount = ClientGroup.Companion.findByCode(getDocModel().getReturnInvestAccType().getValue()) == ClientGroup.EXT ? getDocModel().getReturnInvestAccExt().getValue() : getDocModel().getReturnInvestAcc().getValue();
                 boolean returnAccountFound = false;
                 for (InvestmentRateModel.AccountInfo accountInfo : accounts) {
                     if (Intrinsics.areEqual(accountInfo.getAccount(), returnAccount) && Intrinsics.areEqual(accountInfo.getBic(), getDocModel().getReturnInvestAccBankBic().getValue())) {
@@ -582,7 +582,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
 
     private final IxraDorModel.InvestmentCurrencyRefInfo findRateGroup(IxraDorModel ixraDorModel) {
         String currency = getDocModel().getCurrency().getValue();
-        PaymentPeriod period = PaymentPeriod.Companion.fromCode(getDocModel().getInterestPaymentPeriod().getValue());
+        PaymentPeriod period = PaymentPeriod.Companion.findByCode(getDocModel().getInterestPaymentPeriod().getValue());
         // An empty currency or unknown period code yields no group.
         if (currency.length() == 0 || period == null) {
             return null;
@@ -756,7 +756,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
         }
         // An online rate locks the choice, as does a separate interest account unless interest
         // goes to the open investment.
-        boolean selectable = getDocModel().getOnlineRateRequestId().getValue().length() == 0 && (!isSeparateInterestAccountRequired() || ClientType.Companion.fromCode(getDocModel().getInterestAccType().getValue()) == ClientType.OPEN_INVESTMENT);
+        boolean selectable = getDocModel().getOnlineRateRequestId().getValue().length() == 0 && (!isSeparateInterestAccountRequired() || ClientType.Companion.findByCode(getDocModel().getInterestAccType().getValue()) == ClientType.OPEN_INVESTMENT);
         Map<ClientGroup, Boolean> availability = MapsKt.createMapBuilder();
         availability.put(ClientGroup.CLIENT, selectable);
         // EXT is absent rather than false when external return transfer is not allowed.
@@ -784,8 +784,8 @@ public final class JalteDorPresenter extends BaseDocHandler {
         clearInterestSwiftFields();
         clearInterestIntermediaryFields();
         boolean enabled = interestAccType == ClientType.OPEN_INVESTMENT || !isSeparateInterestAccountRequired();
-        boolean isExt = ClientGroup.Companion.fromCode(getDocModel().getReturnInvestAccType().getValue()) == ClientGroup.EXT;
-        updateReturnAccountFields(enabled, isExt, BankCode.Companion.fromName(getDocModel().getReturnInvestAccBankType().getValue()));
+        boolean isExt = ClientGroup.Companion.findByCode(getDocModel().getReturnInvestAccType().getValue()) == ClientGroup.EXT;
+        updateReturnAccountFields(enabled, isExt, BankCode.Companion.findByName(getDocModel().getReturnInvestAccBankType().getValue()));
         if (interestAccType == ClientType.EXT) {
             // For external accounts, SWIFT is used only when it is enabled and the currency is not
             // RUB.
@@ -817,7 +817,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
         if (isSeparateInterestAccountRequired()) {
             setReturnBankType(bankType);
         }
-        ClientType interestAccType = ClientType.Companion.fromCode(getDocModel().getInterestAccType().getValue());
+        ClientType interestAccType = ClientType.Companion.findByCode(getDocModel().getInterestAccType().getValue());
         updateInterestBankFields(interestAccType, bankType);
         updateInterestAccountFields(interestAccType, bankType);
     }
@@ -835,7 +835,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
         clearReturnBicFields();
         clearReturnSwiftFields();
         clearReturnIntermediaryFields();
-        updateReturnAccountFields(ClientType.Companion.fromCode(getDocModel().getInterestAccType().getValue()) == ClientType.OPEN_INVESTMENT || !isSeparateInterestAccountRequired(), ClientGroup.Companion.fromCode(getDocModel().getReturnInvestAccType().getValue()) == ClientGroup.EXT, bankType);
+        updateReturnAccountFields(ClientType.Companion.findByCode(getDocModel().getInterestAccType().getValue()) == ClientType.OPEN_INVESTMENT || !isSeparateInterestAccountRequired(), ClientGroup.Companion.findByCode(getDocModel().getReturnInvestAccType().getValue()) == ClientGroup.EXT, bankType);
     }
 
     public final void setReturnAccountType(ClientGroup returnInvestAccType) {
@@ -852,12 +852,12 @@ public final class JalteDorPresenter extends BaseDocHandler {
         clearReturnIntermediaryFields();
         // Return fields are editable only when interest goes to the open investment or the
         // single-account setting is off.
-        if (ClientType.Companion.fromCode(getDocModel().getInterestAccType().getValue()) == ClientType.OPEN_INVESTMENT || !isSeparateInterestAccountRequired()) {
+        if (ClientType.Companion.findByCode(getDocModel().getInterestAccType().getValue()) == ClientType.OPEN_INVESTMENT || !isSeparateInterestAccountRequired()) {
             enabled = true;
         } else {
             enabled = false;
         }
-        updateReturnAccountFields(enabled, returnInvestAccType == ClientGroup.EXT, BankCode.Companion.fromName(getDocModel().getReturnInvestAccBankType().getValue()));
+        updateReturnAccountFields(enabled, returnInvestAccType == ClientGroup.EXT, BankCode.Companion.findByName(getDocModel().getReturnInvestAccBankType().getValue()));
         if (returnInvestAccType == ClientGroup.EXT) {
             // External return accounts use BIC for RUB or when SWIFT is off, and SWIFT otherwise.
             if (!this.swiftExtAccountEnabled || Intrinsics.areEqual(getDocModel().getCurrency().getValue(), "RUB")) {
@@ -872,7 +872,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
         IxraDorModel ixraDorModel = this.investment;
         BigDecimal investmentAmount = getInvestmentAmount();
         Integer termDays = StringsKt.toIntOrNull(getDocModel().getTermDays().getValue());
-        PaymentPeriod period = PaymentPeriod.Companion.fromCode(getDocModel().getInterestPaymentPeriod().getValue());
+        PaymentPeriod period = PaymentPeriod.Companion.findByCode(getDocModel().getInterestPaymentPeriod().getValue());
         // This guard parses termDays alone, while findMatchingRate prefers customTermDays when it
         // is filled.
         if (ixraDorModel != null && investmentAmount != null && termDays != null && period != null) {
@@ -959,7 +959,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
         BigDecimal bigDecimalOrNull2 = StringsKt.toBigDecimalOrNull(getDocModel().getInterestRate().getValue());
         Date parseDateOrNull = StringExtKt.parseDateOrNull$default(getDocModel().getStartDate().getValue(), null, 1, null);
         Date parseDateOrNull2 = StringExtKt.parseDateOrNull$default(getDocModel().getEndDate().getValue(), null, 1, null);
-        PaymentPeriod period = PaymentPeriod.Companion.fromCode(getDocModel().getInterestPaymentPeriod().getValue());
+        PaymentPeriod period = PaymentPeriod.Companion.findByCode(getDocModel().getInterestPaymentPeriod().getValue());
         Integer monthsInPeriod = period != null ? period.getMonthsInPeriod() : null;
         Iterable<PermissionLevel2> enabledValues = PermissionLevel2.Companion.getEnabledValues();
         IxraDorModel ixraDorModel = this.investment;
@@ -1009,7 +1009,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
         boolean datesLocked;
         // Dates are locked only for an EXT investment account when the placement-date setting is
         // off. Locking clears them, so the next recalculation clears the interest amount.
-        if (ClientCategory.Companion.fromCode(getDocModel().getInvestAccType().getValue()) != ClientCategory.EXT || this.placementDateAvailableForExtTransfer) {
+        if (ClientCategory.Companion.findByCode(getDocModel().getInvestAccType().getValue()) != ClientCategory.EXT || this.placementDateAvailableForExtTransfer) {
             datesLocked = false;
         } else {
             datesLocked = true;

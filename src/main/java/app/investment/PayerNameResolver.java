@@ -628,12 +628,12 @@ public final class PayerNameResolver extends BaseDocHandler {
         Iterable<ClientInfo.Bank> banks = (Iterable) clientInfo.getBanks();
         Collection accountLists = new ArrayList<>(CollectionsKt.v(banks, 10));
         for (ClientInfo.Bank bank : banks) {
-            accountLists.add(bank.getAccountList());
+            accountLists.add(bank.getAccounts());
         }
         Iterator iterator = ((Iterable) CollectionsKt.x(accountLists)).iterator();
         while (iterator.hasNext()) {
             Object account = iterator.next();
-            if (Intrinsics.areEqual(((ClientInfo.Bank.BankAccountInfo) account).getNumber(), accountNumber)) {
+            if (Intrinsics.areEqual(((ClientInfo.Bank.BankAccountInfo) account).getAccountNumber(), accountNumber)) {
                 return (ClientInfo.Bank.BankAccountInfo) account;
             }
         }

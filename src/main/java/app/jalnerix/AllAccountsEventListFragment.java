@@ -3,7 +3,7 @@ package app.jalnerix;
 import app.R;
 import app.account.BaseBalanceOperation;
 import app.action.Action;
-import app.bottomactions.BottomActionsKt;
+import collections.BottomActionsKt;
 import app.cashrequest.model2.SelectedEventsItemModel;
 import app.cashrequest.model2.SumByCurrencyKt;
 import app.databinding.FragmentAllAccountsEventListBinding;
@@ -158,7 +158,7 @@ public final class AllAccountsEventListFragment extends BaseBindingFragment<Frag
     public void onDestroyView() {
         super.onDestroyView();
         // Pairs with bindView in onViewCreated, so the presenter never holds a destroyed view.
-        getPresenter().unbindView();
+        getPresenter().detachView();
     }
 
     @Override // app.payments.summary.SummaryView

@@ -168,7 +168,7 @@ public final class LetterPresenter extends BasePresenter<LetterView, InvoiceApi>
         long j = this.letterId;
         String id = signKeyParam.getId();
         Long externalId = signKeyParam.getExternalId();
-        Single<Integer> countInvoices = ErrorMapping.mapErrors(interactor.countInvoices(j, id, signKeyParam.getAlias(), externalId, signKeyParam.getContainer(), signKeyParam.getType().getValue()), it -> {
+        Single<Integer> countInvoices = ErrorMapping.mapErrors(interactor.countInvoices(j, id, signKeyParam.getPassword(), externalId, signKeyParam.getStorageType(), signKeyParam.getType().getValue()), it -> {
             AppException mapError = OtpErrorMapper.INSTANCE.mapError(it);
             return mapError != null ? mapError : it;
         });
@@ -338,7 +338,7 @@ public final class LetterPresenter extends BasePresenter<LetterView, InvoiceApi>
         Completable boolToComletable = RxPairFactory.toCompletable(interactor.setFlag(id, z));
         final Function0<Unit> applyFlag = () -> {
             // the mask keeps every field of the letter except the flipped favourite flag
-            letter = LetterScreenModel.copyWithDefaults(letter, null, null, null, null, null, null, null, null, 0, false, !letter.isFavorite(), false, null, null, 0, 0, null, null, 261119, null);
+            letter = LetterScreenModel.copy$default(letter, null, null, null, null, null, null, null, null, 0, false, !letter.isFavorite(), false, null, null, 0, 0, null, null, 261119, null);
             LetterView viewOrNull = getViewOrNull();
             if (viewOrNull != null) {
                 viewOrNull.navigateWithResult(true, new LetterPositionFlagParam(letter.getId(), accountId, letter.isFavorite()));
@@ -389,7 +389,7 @@ public final class LetterPresenter extends BasePresenter<LetterView, InvoiceApi>
     }
 
     private final void observeLetterFlags(LetterScreenModel letterScreenModel) {
-        Single<Boolean> isOpen = getInteractor().isOpen();
+        Single<Boolean> isOpen = getInteractor().isRunning();
         Single<Boolean> checkAccess = getInteractor().checkAccess("letter", DocumentAction.SAVE);
         Single<Boolean> checkAccess2 = getInteractor().checkAccess("letter", DocumentAction.SIGN);
         Single<Boolean> checkAccess3 = getInteractor().checkAccess("letter", DocumentAction.DELETE);
@@ -406,7 +406,7 @@ public final class LetterPresenter extends BasePresenter<LetterView, InvoiceApi>
             Boolean bool3 = quadruple.component3();
             Boolean bool4 = quadruple.component4();
             actionItems.clear();
-            if (bool2 && ((Objects.equals(letterScreenModel.getStatus(), OrderStatus.Rejected.INSTANCE) && getInteractor().isRunning()) || (letterScreenModel.getStatus() instanceof OrderStatus.OnSign) || Objects.equals(letterScreenModel.getStatus(), OrderStatus.New.INSTANCE))) {
+            if (bool2 && ((Objects.equals(letterScreenModel.getStatus(), OrderStatus.Rejected.INSTANCE) && getInteractor().isOpen()) || (letterScreenModel.getStatus() instanceof OrderStatus.OnSign) || Objects.equals(letterScreenModel.getStatus(), OrderStatus.New.INSTANCE))) {
                 actionItems.add(Action.EditAction.INSTANCE);
             }
             if (folder == LetterFolder.INBOX && bool.booleanValue()) {
@@ -445,7 +445,7 @@ public final class LetterPresenter extends BasePresenter<LetterView, InvoiceApi>
     }
 
     private final void signLetter() {
-        Single<Boolean> hasAccess = getInteractor().checkAccess(DocTypes.Companion.getDocTypeName("letter"), DocumentAction.SIGN);
+        Single<Boolean> hasAccess = getInteractor().checkAccess("letter", DocumentAction.SIGN);
         Single<Boolean> wrap = ObservableWrapper.wrap(hasAccess);
         final Function1<Boolean, Unit> showSign = bool -> {
             LetterView viewOrNull = getViewOrNull();

@@ -68,7 +68,7 @@ public final class LetterPresenter2 extends BasePresenter<LetterListView, Invoic
         final LetterPresenter2 presenter = this;
 
         b_2 di = ObservableWrapper.wrap(
-                getInteractor().loadDocument(
+                getInteractor().loadTicket(
                         "letter",
                         letterId,
                         false

@@ -1,6 +1,6 @@
 package app.listener2;
 
-import app.currency.CurrencySymbols;
+import consumeCommissionResult.CurrencySymbols;
 
 /**
  * Single-method callback that hands back one CurrencySymbols value.

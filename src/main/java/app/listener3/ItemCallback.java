@@ -1,6 +1,6 @@
 package app.listener3;
 
-import app.binding.PaymentFragment;
+import app.payment.view.PaymentFragment;
 
 /**
  * Receives the payment fragment; CallbackFactory hands out an ItemCallback per create call.

@@ -72,7 +72,7 @@ public final class LookupPresenter extends BasePresenter<LookupView, SettingsSer
             if (view != null) {
                 // The custom channel is appended after the standard ones. For example, N standard
                 // values give N + 1 entries.
-                view.showResults(CollectionsKt.plus((Collection)DeliveryChannel.Companion.getValues(), new DeliveryChannel.Custom(result)));
+                view.showResults(CollectionsKt.plus((Collection)DeliveryChannel.Companion.getValues(), new DeliveryChannel.VskApp(result)));
             }
         } else {
             view = (LookupView)presenter.getViewOrNull();

@@ -53,7 +53,7 @@ public final class CertificateKeyMapper extends BaseMapper<EmployeeOrderModel, E
         }
 
         // isLocal is only forwarded here and decides nothing else in this mapper.
-        BaseAttachment attachmentInfo = OrderItemFactory.INSTANCE.createTransferItem(context, from, isLocal);
+        BaseAttachment attachmentInfo = OrderItemFactory.instance.createTransferItem(context, from, isLocal);
         return new EmployeeOrderItemModel(docId, docType, docStatus, esType, keyType, attachmentInfo);
     }
 }

@@ -67,7 +67,7 @@ public final class CertificateOrderMapper
     @Override
     public EmployeeKeyItemModel map(@NonNull EmployeeKeyModel from) {
         String docId = String.valueOf(from.getId());
-        NamedRange status = CertStatusMapper.INSTANCE.createItemForDocument(
+        NamedRange status = CertStatusMapper.instance.createItemForDocument(
                 context, from, statusCode, serverDate);
         String alias = from.getAlias();
         // An empty alias falls back to the numeric id, so id 42 with alias "" shows order number

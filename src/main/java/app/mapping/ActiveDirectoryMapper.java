@@ -34,7 +34,7 @@ public final class ActiveDirectoryMapper implements Mapper<HasContent, List<? ex
                 // absent flag or any other spelling drops it. Objects.equals lets a missing key be
                 // compared without a null check.
                 if (Objects.equals(map.get("isDeprecated"), "false")
-                        && DocumentType.Companion.isSupported(map.get("id"))) {
+                        && DocumentType.Companion.containsValue(map.get("id"))) {
                     filteredList.add(map);
                 }
             }

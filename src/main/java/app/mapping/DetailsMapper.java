@@ -18,7 +18,7 @@ public final class DetailsMapper implements Mapper<SbpDefaultBankResponse, SbpDe
         String message = from.getMessage();
         // getData() is dereferenced directly, so the response must carry a data object. Only its
         // bankId may be null.
-        String bankId = from.getData().getBankId();
+        String bankId = from.getData().getRcptBankSbpMemberId();
         // Status passes through unchanged. The other optional strings become empty when missing.
         return new SbpDefaultBank(
                 from.getStatus(),

@@ -3,7 +3,7 @@ package app.mapping;
 import app.exceptions.SimpleException;
 import app.ixlano.error.BaseErrorResponse;
 import app.ixlano.error.ErrorBodyParser;
-import app.network.HttpStatusException;
+import retrofit2.HttpException;
 import app.session.InvalidPinException;
 import bw.StringsKt;
 
@@ -18,7 +18,7 @@ public final class ErrorMapper {
     // any other 500 response becomes an InvalidPinException.
     public final Throwable mapError(Throwable th) {
         // Only HTTP 500 errors are rewritten, and every other throwable is returned unchanged.
-        if (th instanceof HttpStatusException && ((HttpStatusException) th).code() == 500) {
+        if (th instanceof HttpException && ((HttpException) th).code() == 500) {
             BaseErrorResponse baseError = ErrorBodyParser.INSTANCE.parseBaseError(th);
             if (baseError != null && StringsKt.startsWith$default(baseError.getErrorDescription(), "app.components.deviceNotFound:", false, 2, null)) {
                 // The message is taken after the first ':' and trimmed; for example,

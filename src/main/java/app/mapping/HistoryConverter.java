@@ -26,14 +26,14 @@ public final class HistoryConverter extends BaseMapper<EmployeeKeys, EmployeeKey
         Intrinsics.checkNotNullParameter(from, "from");
 
         // Keys stored as SERVER_SIGN are left out
-        List<EmployeeKeys.ExpenditureModel> keyList = from.getKeys();
+        List<EmployeeKeys.EmployeeKey> keyList = from.getKeys();
         // A null key list counts as empty, so the result holds an empty keys list.
-        Iterable<EmployeeKeys.ExpenditureModel> employeeKeys = keyList == null
-                ? CollectionsKt.<EmployeeKeys.ExpenditureModel>emptyList() : keyList;
+        Iterable<EmployeeKeys.EmployeeKey> employeeKeys = keyList == null
+                ? CollectionsKt.<EmployeeKeys.EmployeeKey>emptyList() : keyList;
         // The filter compares esType text with SERVER_SIGN's toString. Entries with a null esType
         // pass the filter.
-        ArrayList<EmployeeKeys.ExpenditureModel> filteredKeys = new ArrayList<>();
-        for (EmployeeKeys.ExpenditureModel key : employeeKeys) {
+        ArrayList<EmployeeKeys.EmployeeKey> filteredKeys = new ArrayList<>();
+        for (EmployeeKeys.EmployeeKey key : employeeKeys) {
             String key2 = key.getEsType();
             if (!Intrinsics.areEqual(key2, SignKeyStorage.SERVER_SIGN.toString())) {
                 filteredKeys.add(key);
@@ -44,7 +44,7 @@ public final class HistoryConverter extends BaseMapper<EmployeeKeys, EmployeeKey
         // filter.
         ArrayList<EmployeeKeysModel.EmployeeKeyModel> keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredKeys, 10));
 
-        for (EmployeeKeys.ExpenditureModel it : filteredKeys) {
+        for (EmployeeKeys.EmployeeKey it : filteredKeys) {
             long id = it.getId();
             String alias = it.getAlias();
             if (alias == null) {
@@ -54,32 +54,32 @@ public final class HistoryConverter extends BaseMapper<EmployeeKeys, EmployeeKey
             Date endDate = StringExtKt.parseDateOrNull$default(it.getEndDate(), null, 1, null);
             // Every remaining key must resolve to a storage. An unrecognised esType fails
             // checkNotNull and aborts the whole mapping.
-            SignKeyStorage esType = SignKeyStorage.Companion.fromValue(it.getEsType());
+            SignKeyStorage esType = SignKeyStorage.Companion.fromName(it.getEsType());
             Intrinsics.checkNotNull(esType);
             ProfileStatus status = ProfileStatus.valueOf(it.getStatus());
             keys.add(new EmployeeKeysModel.EmployeeKeyModel(id, alias, endDate, esType, status));
         }
 
         // A null order list counts as empty. Orders are not filtered by storage, unlike keys.
-        List<EmployeeKeys.ExpenditureModel2> orderList = from.getOrders();
-        Iterable<EmployeeKeys.ExpenditureModel2> orders = orderList == null
-                ? CollectionsKt.<EmployeeKeys.ExpenditureModel2>emptyList() : orderList;
+        List<EmployeeKeys.EmployeeOrder> orderList = from.getOrders();
+        Iterable<EmployeeKeys.EmployeeOrder> orders = orderList == null
+                ? CollectionsKt.<EmployeeKeys.EmployeeOrder>emptyList() : orderList;
         ArrayList<EmployeeKeysModel.EmployeeOrderModel> orderModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orders, 10));
 
-        for (EmployeeKeys.ExpenditureModel2 expenditureModel2 : orders) {
+        for (EmployeeKeys.EmployeeOrder expenditureModel2 : orders) {
             String docType = expenditureModel2.getDocType();
             long docId = expenditureModel2.getDocId();
             int docStatus = expenditureModel2.getDocStatus();
-            SignKeyStorage esType = SignKeyStorage.Companion.fromValue(expenditureModel2.getEsType());
+            SignKeyStorage esType = SignKeyStorage.Companion.fromName(expenditureModel2.getEsType());
             // Same strictness as for keys: one order with an unknown storage code aborts the
             // mapping.
             Intrinsics.checkNotNull(esType);
-            boolean allowRemoteIssue = expenditureModel2.getAllowRemoteIssue();
-            boolean scansRequired = expenditureModel2.getScansRequired();
-            boolean hasAttachments = expenditureModel2.getHasAttachments();
+            boolean allowRemoteIssue = expenditureModel2.isAllowRemoteIssue();
+            boolean scansRequired = expenditureModel2.isScansRequired();
+            boolean hasAttachments = expenditureModel2.hasAttachments();
             int requiredSignsCount = expenditureModel2.getRequiredSignsCount();
             int signsCount = expenditureModel2.getSignsCount();
-            boolean hasOwnSign = expenditureModel2.getHasOwnSign();
+            boolean hasOwnSign = expenditureModel2.hasOwnSign();
 
             orderModels.add(new EmployeeKeysModel.EmployeeOrderModel(
                      docType

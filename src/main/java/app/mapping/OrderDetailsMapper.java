@@ -44,7 +44,7 @@ public final class OrderDetailsMapper implements Mapper<ClientInfoResponse, Clie
     private static final ClientInfo.ClientBaseInfo toClientBaseInfo(ClientInfoResponse it) {
         return new ClientInfo.ClientBaseInfo(
             it.getClientInfo().getId(),
-            it.getClientInfo().getExternalId(),
+            it.getClientInfo().getExtId(),
             it.getClientInfo().getName(),
             it.getClientInfo().getNameLatin(),
             it.getClientInfo().getOkpo(),
@@ -53,7 +53,7 @@ public final class OrderDetailsMapper implements Mapper<ClientInfoResponse, Clie
             it.getClientInfo().getInn(),
             it.getClientInfo().getOgrn(),
             it.getClientInfo().getOgrnDate() != null ? it.getClientInfo().getOgrnDate() : "",
-            TaxpayerType.Companion.findByValue(it.getClientInfo().getType()),
+            TaxpayerType.Companion.findByCode(it.getClientInfo().getType()),
             it.getClientInfo().getLastName(),
             it.getClientInfo().getFirstName(),
             it.getClientInfo().getMiddleName(),

@@ -20,7 +20,7 @@ public final class ParameterMapConverter extends BaseMapper<DocNewResponse, Map<
     public Map<String, String> map(DocNewResponse from) {
         Intrinsics.checkNotNullParameter(from, "from");
 
-        Map<String, Object> parameters = from.getParameters();
+        Map<String, Object> parameters = from.getContent();
         // LinkedHashMap keeps the server's key order. mapCapacity sizes the map so that filling it
         // never triggers a rehash.
         Map<String, String> destination = new LinkedHashMap<>(MapsKt.mapCapacity(parameters.size()));

@@ -47,7 +47,7 @@ public final class PersonalDataMapper implements Mapper<ClientInfoResponse.Bank.
         // Type, status and access right are looked up by value through their Companion, not with
         // valueOf.
         AccountType type = AccountType.Companion.findByValue(from.getType());
-        double remainder = from.getRemainder();
+        java.math.BigDecimal remainder = from.getRemainder();
         String remainderDate = from.getRemainderDate();
         String value = from.getCreateDate();
         String createDate = value != null ? value : "";
@@ -64,11 +64,11 @@ public final class PersonalDataMapper implements Mapper<ClientInfoResponse.Bank.
         value = from.getIntAccount();
         String intAccount = value != null ? value : "";
         Boolean budget = from.getBudget();
-        String assignmentId = from.getAssignmentId();
-        double freeBalance = from.getFreeBalance();
+        Integer assignmentId = from.getAssignmentId();
+        java.math.BigDecimal freeBalance = from.getFreeBalance();
         String freeBalanceDate = from.getFreeBalanceDate();
         Boolean passive = from.getPassive();
-        AccessLevel hasAccessRight = AccessLevel.Companion.findByValue(from.getHasAccessRight());
+        AccessLevel hasAccessRight = AccessLevel.Companion.fromBoolean(from.getHasAccessRight());
         Long timestampValue = timestamp;
         // A null timestamp becomes 0.
         long convertedTimestamp = timestampValue != null ? timestampValue.longValue() : 0L;

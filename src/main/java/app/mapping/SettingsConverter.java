@@ -27,66 +27,66 @@ public final class SettingsConverter extends BaseMapper<EnvironmentInfoResponse,
     public EnvironmentInfoModel map(EnvironmentInfoResponse from) {
         Intrinsics.checkNotNullParameter(from, "from");
 
-        boolean isRootAccessDenied = from.isRootAccessDenied();
-        boolean checkCoreSignature = from.getCheckCoreSignature();
+        boolean isRootAccessDenied = from.getDisallowRootAccess();
+        boolean checkCoreSignature = from.getAllowCheckCoreSignature();
 
-        String supportEmail = from.getSupportEmail();
+        String supportEmail = from.getBankCompanySupportEmail();
         if (supportEmail == null) {
             supportEmail = "";
         }
-        String supportPhone = from.getSupportPhone();
+        String supportPhone = from.getBankCompanySupportPhone();
         if (supportPhone == null) {
             supportPhone = "";
         }
 
-        int termOfOfficePeriod = from.getTermOfOfficePeriod();
+        int termOfOfficePeriod = from.getTermOfOfficeWarningTime();
 
-        boolean isMobileBankingDemo = from.isMobileBankingDemo();
-        String lanletiaApkUrl = from.getLanletiaApkUrl();
+        boolean isMobileBankingDemo = from.getMobileBankingDemoAllowed();
+        String lanletiaApkUrl = from.getOnlineLanletiaApplicationAndroidLink();
         if (lanletiaApkUrl == null) {
             lanletiaApkUrl = "";
         }
 
-        String mobileBankingSmsMode = from.getMobileBankingSmsMode();
+        String mobileBankingSmsMode = from.getMobileBankingConfirmationMode();
         if (mobileBankingSmsMode == null) {
             mobileBankingSmsMode = "";
         }
-        Long smsRequestIntervalValue = from.getSmsRequestInterval();
+        Long smsRequestIntervalValue = from.getSecurityTokensSmsRequestInterval();
         // The default for a missing SMS request interval is 30.
         long smsRequestInterval = smsRequestIntervalValue != null ? smsRequestIntervalValue.longValue() : 30L;
-        Boolean confDevExitValue = from.getConfDevExit();
+        Boolean confDevExitValue = from.getConfirmationOnExit();
         // Missing boolean switches default to false.
         boolean confDevExit = confDevExitValue != null ? confDevExitValue.booleanValue() : false;
-        Boolean zeroClientContentDeviceValue = from.getZeroClientContentDevice();
+        Boolean zeroClientContentDeviceValue = from.getHasZeroClientLicense();
         boolean zeroClientContentDevice = zeroClientContentDeviceValue != null ? zeroClientContentDeviceValue.booleanValue() : false;
 
 
-        String siteUrl = from.getSiteUrl();
+        String siteUrl = from.getBankSiteUrl();
         if (siteUrl == null) {
             siteUrl = StringExtKt.empty(StringCompanionObject.INSTANCE);
         }
-        String instructionUrl = from.getInstructionUrl();
+        String instructionUrl = from.getManualUrl();
         if (instructionUrl == null) {
             instructionUrl = "";
         }
 
-        String minVersionCodeAndroid = from.getMinVersionCodeAndroid();
+        String minVersionCodeAndroid = from.getMinVersionAndroid();
         if (minVersionCodeAndroid == null) {
             minVersionCodeAndroid = "";
         }
         // The raw check mode value goes to fromValue without a null default.
-        CheckMode checkMode = CheckMode.Companion.fromValue(from.getCheckMode());
-        String errorMessageValue = from.getErrorMessage();
+        CheckMode checkMode = CheckMode.Companion.parse(from.getMinVersionCheckMode());
+        String errorMessageValue = from.getMinVersionErrorText();
         String errorMessage = errorMessageValue == null ? "" : errorMessageValue;
 
-        String bankVersionCodeAndroidValue = from.getBankVersionCodeAndroid();
+        String bankVersionCodeAndroidValue = from.getCurrentVersionAndroid();
         String bankVersionCodeAndroid = bankVersionCodeAndroidValue == null ? "" : bankVersionCodeAndroidValue;
-        String bankVersionUrlAndroidValue = from.getBankVersionUrlAndroid();
+        String bankVersionUrlAndroidValue = from.getCurrentVersionApkUrl();
         String bankVersionUrlAndroid = bankVersionUrlAndroidValue == null ? "" : bankVersionUrlAndroidValue;
 
         // Split on commas with no limit, and every piece is trimmed. " a , b" gives ["a", "b"],
         // and "a,,b" keeps an empty middle entry.
-        String updSource1 = from.getUpdSource();
+        String updSource1 = from.getAndroidUpdSource();
 
         // Comma-separated list, each entry trimmed
         List<String> parts = StringsKt.split(updSource1 == null ? "" : updSource1, new String[]{","}, false, 0);
@@ -101,20 +101,20 @@ public final class SettingsConverter extends BaseMapper<EnvironmentInfoResponse,
 
 
         // Email when the server flag is set. Otherwise, including the default case, phone.
-        ContactType authMethod = from.isAuthByEmail() ? ContactType.EMAIL: ContactType.PHONE;
+        ContactType authMethod = from.isCompanyAuthEmail() ? ContactType.EMAIL: ContactType.PHONE;
 
-        Boolean telephoneS24EnabledValue = from.getTelephoneS24Enabled();
+        Boolean telephoneS24EnabledValue = from.getSmartphoneServiceEnabled();
         boolean telephoneS24Enabled = telephoneS24EnabledValue != null ? telephoneS24EnabledValue.booleanValue() : false;
-        Boolean tablet24EnabledValue = from.getTablet24Enabled();
+        Boolean tablet24EnabledValue = from.getTabletServiceEnabled();
         boolean tablet24Enabled = tablet24EnabledValue != null ? tablet24EnabledValue.booleanValue() : false;
-        Boolean zeroClientScreensValue = from.getZeroClientScreens();
+        Boolean zeroClientScreensValue = from.getScreenshotsAlwaysAvailable();
         boolean zeroClientScreens = zeroClientScreensValue != null ? zeroClientScreensValue.booleanValue() : false;
         // Left boxed and may be null. Unlike the other optional values, it gets no default.
-        Integer confEnterDev = from.getConfEnterDev();
+        Integer confEnterDev = from.getMobileBankingCompanyMaxLoginAttempts();
 
-        String zeroClientContentValue = from.getZeroClientContent();
+        String zeroClientContentValue = from.getMobileBankingAuthRegexp();
         String zeroClientContent = zeroClientContentValue == null ? "" : zeroClientContentValue;
-        String zeroClientContentDevFormValue = from.getZeroClientContentDevForm();
+        String zeroClientContentDevFormValue = from.getMobileBankingConfirmationRegexp();
         String zeroClientContentDevForm = zeroClientContentDevFormValue == null ? "" : zeroClientContentDevFormValue;
 
 

@@ -19,9 +19,9 @@ public final class SimpleResultConverter extends BaseMapper<TreasuryAccountRespo
         Intrinsics.checkNotNullParameter(from, "from");
         // No null defaults are applied here, so response nulls reach the model as they are.
         return new TreasuryAccountModel(
-                from.getNumber(),
-                from.getName(),
-                from.getCurrency()
+                from.getAccountNumber(),
+                from.getBankBic(),
+                from.getBankName()
         );
     }
 }

@@ -14,7 +14,7 @@ import app.res2.ResIdsOne;
 
 import app.res2.ResourceIds;
 
-import app.ui.binding.CardItemBinding;
+import app.ui.binding.CardItemBinding2;
 
 import content.item.Item;
 
@@ -88,12 +88,12 @@ public final class ActionAdapter extends Nu.a_2<DraroZoItemModel, Item, ActionAd
     @Override
     protected ItemViewHolder c(ViewGroup parent) {
         p_2.f(parent, "parent");
-        CardItemBinding cardItemBinding = CardItemBinding.inflate(ViewExtensionsKt.getLayoutInflater(parent), parent, false);
+        CardItemBinding2 cardItemBinding = CardItemBinding2.inflate(ViewExtensionsKt.layoutInflater(parent), parent, false);
         p_2.e(cardItemBinding, "inflate(...)");
         return new ItemViewHolder(cardItemBinding);
     }
 
-    public final class ItemViewHolder extends BindingViewHolder<CardItemBinding> {
+    public final class ItemViewHolder extends BindingViewHolder<CardItemBinding2> {
         /**
          * Only the primary and secondary ids are consumed, returning true. Any other menu id
          * returns false and invokes nothing.
@@ -123,7 +123,7 @@ public final class ActionAdapter extends Nu.a_2<DraroZoItemModel, Item, ActionAd
             return C_2.a;
         }
 
-        public ItemViewHolder(CardItemBinding binding) {
+        public ItemViewHolder(CardItemBinding2 binding) {
             super(binding);
             p_2.f(binding, "binding");
         }
@@ -133,21 +133,21 @@ public final class ActionAdapter extends Nu.a_2<DraroZoItemModel, Item, ActionAd
             N2.a_2 viewBinding = getBinding();
             // Captures the outer adapter so the click lambda reaches its handlers and menuEnabled.
             ActionAdapter actionAdapter = ActionAdapter.this;
-            CardItemBinding itemBinding = (CardItemBinding) viewBinding;
+            CardItemBinding2 itemBinding = (CardItemBinding2) viewBinding;
             // The layout's text views are reused for contact fields: name goes to subtitle,
             // position to date, email to title and phone to amount.
             itemBinding.subtitleText.setText(item.getFullName());
             itemBinding.dateText.setText(item.getPosition());
             itemBinding.titleText.setText(item.getEmail());
             itemBinding.amountText.setText(item.getPhone());
-            ImageButton imageButton = itemBinding.ibMenu;
+            ImageButton imageButton = itemBinding.closeButton;
             p_2.e(imageButton, "ibMenu");
             // Only visibility depends on menuEnabled. The click action below is attached even when
             // the button is hidden.
             ViewExtensionsKt.setShown(imageButton, actionAdapter.menuEnabled);
             // The lambda captures this item, so it is set again on every bind to match the row's
             // current contact.
-            ViewExtensionsKt.setOnTypedClickAction(itemBinding.ibMenu, button -> showPopupMenu(actionAdapter, item, button));
+            ViewExtensionsKt.setOnTypedClickAction(itemBinding.closeButton, button -> { showPopupMenu(actionAdapter, item, button); return kotlin.Unit.INSTANCE; });
         }
     }
 }

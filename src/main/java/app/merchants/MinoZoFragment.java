@@ -82,7 +82,7 @@ public final class MinoZoFragment extends WizardBindingFragment<TabletContentBin
      */
     private static final FragmentTransaction replaceStep(MinoZoFragment fragment, FragmentTransaction it) {
         p_2.f(it, "$this$inTransaction");
-        FragmentTransaction replace = it.replace(fragment.getBinding().fragmentContainer.getId(), SearchFragment.SearchFragmentFactory.newInstanceDefault(SearchFragment.Companion, null, 1, null));
+        FragmentTransaction replace = it.replace(fragment.getBinding().fragmentContainer.getId(), SearchFragment.SearchFragmentFactory.newInstance$default(SearchFragment.Companion, null, 1, null));
         p_2.e(replace, "replace(...)");
         return replace;
     }
@@ -127,7 +127,7 @@ public final class MinoZoFragment extends WizardBindingFragment<TabletContentBin
             p_2.u("wizardStep");
             step = null;
         }
-        step.next();
+        step.onNextClicked();
     }
 
     @Override
@@ -145,17 +145,17 @@ public final class MinoZoFragment extends WizardBindingFragment<TabletContentBin
 
         // Registers this fragment as the step listener, so goToNextStep and other step callbacks
         // reach it.
-        step.setListener(this);
+        step.attach(this);
         getPresenter().attachView(this);
         TabletContentBinding9 binding = getBinding();
-        RecyclerView list = binding.rvCustomersList;
+        RecyclerView list = binding.recyclerView;
         // The first getAdapter() call here builds the adapter, which ties item clicks to the
         // current presenter.
         list.setAdapter(getAdapter());
-        p_2.e(list, "rvCustomersList");
+        p_2.e(list, "recyclerView");
         RecyclerViewExtKt.addDivider(list);
-        Button button = binding.btnGetPayment;
-        p_2.e(button, "btnGetPayment");
+        Button button = binding.actionButton;
+        p_2.e(button, "actionButton");
         // Button taps go through the debounced click helper to the presenter's get-payment
         // handler.
         ViewExtensionsKt.setOnDebouncedClickAction(button, new GetPaymentClickHandler(getPresenter()));
@@ -206,26 +206,26 @@ public final class MinoZoFragment extends WizardBindingFragment<TabletContentBin
     public void showBanks(List<MerchantCustomerItem> items) {
         p_2.f(items, "items");
         // Hands the items to the adapter as its new list.
-        getAdapter().submitList(items);
+        getAdapter().J(items);
     }
 
     @Override
     public void showEmptyState(boolean needShow) {
         TabletContentBinding9 binding = getBinding();
-        RecyclerView list = binding.rvCustomersList;
-        p_2.e(list, "rvCustomersList");
+        RecyclerView list = binding.recyclerView;
+        p_2.e(list, "recyclerView");
         // The list and the empty-state text are toggled in opposite directions, so only one of
         // them is visible.
         ViewExtensionsKt.setVisibleOrInvisible(list, !needShow);
-        TextView emptyView = binding.tvEmptyCustomersList;
-        p_2.e(emptyView, "tvEmptyCustomersList");
+        TextView emptyView = binding.titleView;
+        p_2.e(emptyView, "titleView");
         ViewExtensionsKt.setVisibleOrInvisible(emptyView, needShow);
     }
 
     @Override
     public void refreshSelection() {
         // Only enables the button. Nothing in this class disables it again.
-        getBinding().btnGetPayment.setEnabled(true);
+        getBinding().actionButton.setEnabled(true);
     }
 
     /**
@@ -243,7 +243,7 @@ public final class MinoZoFragment extends WizardBindingFragment<TabletContentBin
         }
 
         public final void handleGetPaymentClick() {
-            ((SbpBankPresenter) b).onGetPaymentButtonClick();
+            ((SbpBankPresenter) b).prefillCustomerFields();
         }
     }
 
@@ -263,7 +263,7 @@ public final class MinoZoFragment extends WizardBindingFragment<TabletContentBin
         }
 
         public final void handleCustomerClick(MerchantCustomerItem p0) {
-            ((SbpBankPresenter) b).onCustomerClick(p0);
+            ((SbpBankPresenter) b).selectCustomer(p0);
         }
     }
 

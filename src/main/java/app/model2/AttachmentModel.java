@@ -27,7 +27,7 @@ public final class AttachmentModel extends AttachmentInfo implements Parcelable 
         // With bit 0x20 set, identity falls back to the name when id is negative and to the
         // decimal id otherwise: id 42 gives "42", id -1 gives the name. Any other bits in mask are
         // ignored.
-        this(id, name, type, size, (mask & 0x10) != 0 ? ActionTarget.Default.INSTANCE : attachmentViewType, (mask & 0x20) != 0 ? id < 0L ? name : String.valueOf(id) : identity);
+        this(id, name, type, size, (mask & 0x10) != 0 ? ActionTarget.ReadyTarget.INSTANCE : attachmentViewType, (mask & 0x20) != 0 ? id < 0L ? name : String.valueOf(id) : identity);
     }
 
     public AttachmentModel(long id, String name, String type, long size, ActionTarget attachmentViewType, String identity) {
@@ -43,8 +43,13 @@ public final class AttachmentModel extends AttachmentInfo implements Parcelable 
         this.identity = identity;
     }
 
-    @Override
     public long getId() {
+        return this.id;
+    }
+
+    /** The id, under the name that AttachmentInfo gives it. */
+    @Override
+    public long getSize() {
         return this.id;
     }
 

@@ -314,7 +314,7 @@ public final class AccountFilterKt {
                 public final int compare(Object first, Object second) {
                     // Within one currency, lower sort keys come first; remainder plays no part in
                     // this block.
-                    return Iv.a_2.d(((ClientInfo.Bank.BankAccountInfo) first).getSortKey(), ((ClientInfo.Bank.BankAccountInfo) second).getSortKey());
+                    return Iv.a_2.d(((ClientInfo.Bank.BankAccountInfo) first).getAccountNumber(), ((ClientInfo.Bank.BankAccountInfo) second).getAccountNumber());
                 }
             }));
         }
@@ -429,7 +429,7 @@ public final class AccountFilterKt {
      */
     private static final boolean isExtraAccount(String defaultId, List metalAccounts, ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
         p_2.f(bankAccountInfo, "account");
-        return (AccountType.Companion.isMetalType(bankAccountInfo.getType()) ^ true) && !p_2.a(bankAccountInfo.getIBankAccountId(), defaultId) && !metalAccounts.contains(bankAccountInfo);
+        return (isMetal(bankAccountInfo) ^ true) && !p_2.a(bankAccountInfo.getIBankAccountId(), defaultId) && !metalAccounts.contains(bankAccountInfo);
     }
 
     private static final boolean isNotRubleCurrency(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
@@ -439,7 +439,7 @@ public final class AccountFilterKt {
 
     private static final boolean isMetalNonDefault(String defaultId, ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
         p_2.f(bankAccountInfo, "account");
-        return AccountType.Companion.isMetalType(bankAccountInfo.getType()) && !p_2.a(bankAccountInfo.getIBankAccountId(), defaultId);
+        return isMetal(bankAccountInfo) && !p_2.a(bankAccountInfo.getIBankAccountId(), defaultId);
     }
 
     private static final boolean isInRestrictedGroup(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
@@ -504,12 +504,12 @@ public final class AccountFilterKt {
             Collection accounts = allowedAccounts;
             // The bank is rebuilt with the filtered account list passed in as its accounts
             // argument.
-            filteredBanks.add(ClientInfo.Bank.copyDefault$default(bank, null, null, null, 0L, null, null, null, null, null, null, (List) accounts, null, false, 7167, null));
+            filteredBanks.add(ClientInfo.Bank.copy$default(bank, null, null, null, 0L, null, null, null, null, null, null, (List) accounts, null, false, 7167, null));
         }
         Collection resultBanks = (List) filteredBanks;
         // The client is rebuilt with the new bank list, which has the same number of banks and in
         // the same order as the input.
-        return ClientInfo.copyDefault$default(clientInfo, null, null, null, null, null, (List) resultBanks, null, null, 223, null);
+        return ClientInfo.copy$default(clientInfo, null, null, null, null, null, (List) resultBanks, null, null, 223, null);
     }
 
     private static final ClientInfo invokeToClientInfo(l_2 mapper, Object value) {

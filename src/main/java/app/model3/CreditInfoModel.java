@@ -555,6 +555,6 @@ public final class CreditInfoModel {
         // CLOSED and has no nextPaymentTotal. Only null passes the nextPaymentTotal test, so a
         // credit with BigDecimal.ZERO as its next payment is not repayable. type is passed to
         // r_2.Q as is, including when null.
-        return this.status != LoanStatus.CLOSED && this.nextPaymentTotal == null && r_2.Q(CreditType.Companion.getRepayableTypes(), this.type);
+        return this.status != LoanStatus.CLOSED && this.nextPaymentTotal == null && r_2.Q(CreditType.Companion.getRequirePaymentsTypes(), this.type);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
-public final class EventInfo extends NotificationPayload {
+public final class EventInfo extends ParcelableModel {
     private final String description;
     private final Date eventDate;
     private final String title;

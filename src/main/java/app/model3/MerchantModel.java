@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * Passes null to the NotificationPayload constructor. Only merchantId and merchantName are written
  * to and read from the parcel.
  */
-public final class MerchantModel extends NotificationPayload {
+public final class MerchantModel extends ParcelableModel {
 
     public static final Parcelable.Creator<MerchantModel> CREATOR = new MerchantModelCreator();
 

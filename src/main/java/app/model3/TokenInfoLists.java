@@ -70,6 +70,21 @@ public final class TokenInfoLists {
             return serial;
         }
 
+        /** The way the token confirms: the same as getConfirmType, as the confirmation screen reads it. */
+        public final AuthType getAuthType() {
+            return confirmType;
+        }
+
+        /** The token's number: its serial, which may be null. */
+        public final String getNumber() {
+            return serial;
+        }
+
+        /** The token's id, by which its contact methods are asked for: its hash. */
+        public final String getId() {
+            return hash;
+        }
+
         @Override
         public final boolean equals(Object obj) {
             if (this == obj) return true;

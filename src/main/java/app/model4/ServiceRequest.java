@@ -146,6 +146,9 @@ public abstract class ServiceRequest implements Parcelable {
         @NotNull
         public static final CreditAdvancedRepayment instance = new CreditAdvancedRepayment();
 
+        /** The same singleton, under the name most callers use. */
+        public static final CreditAdvancedRepayment INSTANCE = instance;
+
         public static final class CreditAdvancedRepaymentCreator implements Parcelable.Creator<CreditAdvancedRepayment> {
             @Override // android.os.Parcelable.Creator
             @NotNull
@@ -192,6 +195,9 @@ public abstract class ServiceRequest implements Parcelable {
         @NotNull
         public static final CreditTranche instance = new CreditTranche();
 
+        /** The same singleton, under the name most callers use. */
+        public static final CreditTranche INSTANCE = instance;
+
         public static final class CreditTrancheCreator implements Parcelable.Creator<CreditTranche> {
             @Override // android.os.Parcelable.Creator
             @NotNull
@@ -230,6 +236,9 @@ public abstract class ServiceRequest implements Parcelable {
 
         @NotNull
         public static final CurrencyConvertOnline instance = new CurrencyConvertOnline();
+
+        /** The same singleton, under the name most callers use. */
+        public static final CurrencyConvertOnline INSTANCE = instance;
 
         public static final class CurrencyConvertOnlineCreator implements Parcelable.Creator<CurrencyConvertOnline> {
             @Override // android.os.Parcelable.Creator
@@ -270,6 +279,9 @@ public abstract class ServiceRequest implements Parcelable {
         @NotNull
         public static final CurrencyPayment instance = new CurrencyPayment();
 
+        /** The same singleton, under the name most callers use. */
+        public static final CurrencyPayment INSTANCE = instance;
+
         public static final class CurrencyPaymentCreator implements Parcelable.Creator<CurrencyPayment> {
             @Override // android.os.Parcelable.Creator
             @NotNull
@@ -308,6 +320,9 @@ public abstract class ServiceRequest implements Parcelable {
 
         @NotNull
         public static final JalteDor instance = new JalteDor();
+
+        /** The same singleton, under the name most callers use. */
+        public static final JalteDor INSTANCE = instance;
 
         public static final class JalteDorCreator implements Parcelable.Creator<JalteDor> {
             @Override // android.os.Parcelable.Creator
@@ -348,6 +363,9 @@ public abstract class ServiceRequest implements Parcelable {
         @NotNull
         public static final InvestmentReplenishment instance = new InvestmentReplenishment();
 
+        /** The same singleton, under the name most callers use. */
+        public static final InvestmentReplenishment INSTANCE = instance;
+
         public static final class InvestmentReplenishmentCreator implements Parcelable.Creator<InvestmentReplenishment> {
             @Override // android.os.Parcelable.Creator
             @NotNull
@@ -387,6 +405,9 @@ public abstract class ServiceRequest implements Parcelable {
         @NotNull
         public static final InvestmentWithdrawal instance = new InvestmentWithdrawal();
 
+        /** The same singleton, under the name most callers use. */
+        public static final InvestmentWithdrawal INSTANCE = instance;
+
         public static final class InvestmentWithdrawalCreator implements Parcelable.Creator<InvestmentWithdrawal> {
             @Override // android.os.Parcelable.Creator
             @NotNull
@@ -425,6 +446,9 @@ public abstract class ServiceRequest implements Parcelable {
 
         @NotNull
         public static final Letter instance = new Letter();
+
+        /** The same singleton, under the name most callers use. */
+        public static final Letter INSTANCE = instance;
 
         public static final class LetterCreator implements Parcelable.Creator<Letter> {
             @Override // android.os.Parcelable.Creator
@@ -466,6 +490,9 @@ public abstract class ServiceRequest implements Parcelable {
         @NotNull
         public static final Operations instance = new Operations();
 
+        /** The same singleton, under the name most callers use. */
+        public static final Operations INSTANCE = instance;
+
         public static final class OperationsCreator implements Parcelable.Creator<Operations> {
             @Override // android.os.Parcelable.Creator
             @NotNull
@@ -506,6 +533,9 @@ public abstract class ServiceRequest implements Parcelable {
         @NotNull
         public static final Payment instance = new Payment();
 
+        /** The same singleton, under the name most callers use. */
+        public static final Payment INSTANCE = instance;
+
         public static final class PaymentCreator implements Parcelable.Creator<Payment> {
             @Override // android.os.Parcelable.Creator
             @NotNull
@@ -544,6 +574,9 @@ public abstract class ServiceRequest implements Parcelable {
 
         @NotNull
         public static final GalvoVelQrCodeRef instance = new GalvoVelQrCodeRef();
+
+        /** The same singleton, under the name most callers use. */
+        public static final GalvoVelQrCodeRef INSTANCE = instance;
 
         public static final class GalvoVelQrCodeRefCreator implements Parcelable.Creator<GalvoVelQrCodeRef> {
             @Override // android.os.Parcelable.Creator
@@ -584,6 +617,9 @@ public abstract class ServiceRequest implements Parcelable {
         @NotNull
         public static final GalvoVelTransaction instance = new GalvoVelTransaction();
 
+        /** The same singleton, under the name most callers use. */
+        public static final GalvoVelTransaction INSTANCE = instance;
+
         public static final class GalvoVelTransactionCreator implements Parcelable.Creator<GalvoVelTransaction> {
             @Override // android.os.Parcelable.Creator
             @NotNull
@@ -622,6 +658,9 @@ public abstract class ServiceRequest implements Parcelable {
 
         @NotNull
         public static final GalvoVelTransfer instance = new GalvoVelTransfer();
+
+        /** The same singleton, under the name most callers use. */
+        public static final GalvoVelTransfer INSTANCE = instance;
 
         public static final class GalvoVelTransferCreator implements Parcelable.Creator<GalvoVelTransfer> {
             @Override // android.os.Parcelable.Creator
@@ -662,6 +701,9 @@ public abstract class ServiceRequest implements Parcelable {
         @NotNull
         public static final SbpB2cTransaction instance = new SbpB2cTransaction();
 
+        /** The same singleton, under the name most callers use. */
+        public static final SbpB2cTransaction INSTANCE = instance;
+
         public static final class SbpB2cTransactionCreator implements Parcelable.Creator<SbpB2cTransaction> {
             @Override // android.os.Parcelable.Creator
             @NotNull
@@ -700,6 +742,9 @@ public abstract class ServiceRequest implements Parcelable {
 
         @NotNull
         public static final SbpB2cTransfer instance = new SbpB2cTransfer();
+
+        /** The same singleton, under the name most callers use. */
+        public static final SbpB2cTransfer INSTANCE = instance;
 
         public static final class SbpB2cTransferCreator implements Parcelable.Creator<SbpB2cTransfer> {
             @Override // android.os.Parcelable.Creator
@@ -741,6 +786,9 @@ public abstract class ServiceRequest implements Parcelable {
         @NotNull
         public static final OperationsAlt instance = new OperationsAlt();
 
+        /** The same singleton, under the name most callers use. */
+        public static final OperationsAlt INSTANCE = instance;
+
         public static final class OperationsAltCreator implements Parcelable.Creator<OperationsAlt> {
             @Override // android.os.Parcelable.Creator
             @NotNull
@@ -779,6 +827,9 @@ public abstract class ServiceRequest implements Parcelable {
 
         @NotNull
         public static final TalleDor instance = new TalleDor();
+
+        /** The same singleton, under the name most callers use. */
+        public static final TalleDor INSTANCE = instance;
 
         public static final class TalleDorCreator implements Parcelable.Creator<TalleDor> {
             @Override // android.os.Parcelable.Creator
@@ -820,6 +871,9 @@ public abstract class ServiceRequest implements Parcelable {
         @NotNull
         public static final PaymentAlt instance = new PaymentAlt();
 
+        /** The same singleton, under the name most callers use. */
+        public static final PaymentAlt INSTANCE = instance;
+
         public static final class PaymentAltCreator implements Parcelable.Creator<PaymentAlt> {
             @Override // android.os.Parcelable.Creator
             @NotNull
@@ -859,6 +913,9 @@ public abstract class ServiceRequest implements Parcelable {
 
         @NotNull
         public static final UnknownRequest instance = new UnknownRequest();
+
+        /** The same singleton, under the name most callers use. */
+        public static final UnknownRequest INSTANCE = instance;
 
         public static final class UnknownRequestCreator implements Parcelable.Creator<UnknownRequest> {
             @Override // android.os.Parcelable.Creator

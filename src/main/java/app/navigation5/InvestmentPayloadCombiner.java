@@ -60,7 +60,7 @@ public final class InvestmentPayloadCombiner<T1, T2, T3, R> implements h_2<T1, T
             BankAccountInfo it = (BankAccountInfo) element;
             // The first account of an investment type with the same mapped value wins, so
             // bankAccounts order decides between several.
-            if (AccountType.Companion.getInvestmentTypes().contains(it.getType())
+            if (AccountType.Companion.getInvestmentOperationAccountTypes().contains(it.getType())
                     && Objects.equals(accountMap.get(it.getAccountNumber()), contract)) {
                 linkedAccount = it;
                 break;

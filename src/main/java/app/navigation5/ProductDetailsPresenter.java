@@ -842,7 +842,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
         // both the investment account and its linked one. Mask 12 sets bits 2 and 3, so the third
         // and fourth arguments take their defaults.
         y_2 bankAccounts = ClientAccountsSource.getClientAccounts$default(getInteractor(), false,
-                CollectionsKt.plus(CollectionsKt.plus(AccountType.Companion.getInvestmentTypes(), AccountType.INVESTMENT), AccountType.INVESTMENT_DU),
+                CollectionsKt.plus(CollectionsKt.plus(AccountType.Companion.getInvestmentOperationAccountTypes(), AccountType.INVESTMENT), AccountType.INVESTMENT_DU),
                 false, false, false, 12, null);
         y_2<List<InvestmentInfoModel>> investmentInfos = getInteractor().getAccountsByFlag(false);
         y_2<Map<String, String>> accountsMap = getInteractor().getAccountsMap();

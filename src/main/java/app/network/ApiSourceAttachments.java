@@ -27,7 +27,7 @@ public final class ApiSourceAttachments implements BankCurrencyRatesOperation {
      */
     private static final List extractItems(BankCurrencyRatesResponse it) {
         Sv.Intrinsics.checkNotNullParameter(it, "it");
-        return it.getRates();
+        return it.getCurrencyRatesSettings();
     }
 
     private static final List applyMapper(Rv.Function1 mapper, Object value) {

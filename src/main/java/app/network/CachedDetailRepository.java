@@ -27,7 +27,7 @@ public final class CachedDetailRepository implements Operation141 {
         return Unit.INSTANCE;
     }
 
-    private static final void acceptResult(functions.Function1 consumer, Object value) {
+    private static final void acceptResult(kotlin.jvm.functions.Function1 consumer, Object value) {
         consumer.invoke(value);
     }
 
@@ -51,7 +51,7 @@ public final class CachedDetailRepository implements Operation141 {
     public Single<ThesaurusFilteredResponse> fetchRemote(ThesaurusFilteredRequest request) {
         Checks.Intrinsics.checkNotNullParameter(request, "request");
         Single single = this.api.filterRefs(request.getType(), request.getBody());
-        functions.Function1 consumer = (functions.Function1<ThesaurusFilteredResponse, Unit>) (response) -> {
+        kotlin.jvm.functions.Function1 consumer = (kotlin.jvm.functions.Function1<ThesaurusFilteredResponse, Unit>) (response) -> {
             return storeInCache(this, request, response);
         };
         // Only successful responses are stored. A failed call leaves the cache as it was, so the

@@ -30,6 +30,6 @@ final class NotificationListMapper extends FunctionReferenceImpl implements Func
         // The cast to the typed list is unchecked. map must return
         // Result<ClientNotificationItemModel> entries, or readers of the list fail with
         // ClassCastException.
-        return (List<Result<ClientNotificationItemModel>>) (List) ((TransactionMapper) this.b).map(p0);
+        return (List<Result<ClientNotificationItemModel>>) (List) ((TransactionMapper) this.receiver).map((List) p0);
     }
 }

@@ -135,7 +135,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
             Iterator unknownIterator = unknownItems.iterator();
             while (unknownIterator.hasNext()) {
                 ClientNotificationItemModel notificationItemModel = (ClientNotificationItemModel) unknownIterator.next();
-                long notificationId = notificationItemModel.getNotificationId();
+                long notificationId = notificationItemModel.getId();
                 PaymentType notificationType = notificationItemModel.getType();
                 MessageStatus notificationStatus = notificationItemModel.getStatus();
                 AppLogger.logDebug(notificationsPresenter, "Уведомление с неизвестным типом или статусом: notificationId=" + notificationId + ", notificationType=" + notificationType + " notificationStatus=" + notificationStatus, null, 2, null);
@@ -281,7 +281,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
         // original item.
         if (index != -1) {
             // copy of the item with only the status changed to READ
-            ClientNotificationItemModel itemCopy = ClientNotificationItemModel.copy$default(notificationsPresenter.notifications.get(index), 0L, null, null, null, null, MessageStatus.READ, null, null, 223, null);
+            ClientNotificationItemModel itemCopy = ClientNotificationItemModel.copy__nocontext(notificationsPresenter.notifications.get(index), 0L, null, null, null, null, MessageStatus.READ, null, null, 223, null);
             notificationsPresenter.notifications.set(index, itemCopy);
             NotificationsView notificationsView = (NotificationsView) notificationsPresenter.getViewOrNull();
             if (notificationsView != null) {
@@ -305,9 +305,9 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
      */
     private static final SingleSource payNotification$lambda$13(NotificationsPresenter notificationsPresenter, JalneVelEventModel event) {
         Intrinsics.f(event, "event");
-        JalneVelEventModel.DocumentContent documentContentContainer = event.getDocumentContent();
+        JalneVelEventModel.ContentContainer documentContentContainer = event.getDocumentContent();
         HashMap<String, String> paymentContent = documentContentContainer != null ? documentContentContainer.getPaymentContent() : null;
-        JalneVelEventModel.DocumentContent paymentFormContainer = event.getDocumentContent();
+        JalneVelEventModel.ContentContainer paymentFormContainer = event.getDocumentContent();
         BudgetRecipientType paymentForm = paymentFormContainer != null ? paymentFormContainer.getPaymentForm() : null;
         return notificationsPresenter.taxInteractor.getDepositResult(new TaxPaymentPrepareParam(event.getRecordId(), event.getEventId(), paymentContent, paymentForm), false);
     }
@@ -391,7 +391,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
      */
     public final void onDeleteClicked(final ClientNotificationItemModel item) {
         Intrinsics.f(item, "item");
-        deleteNotification(item.getNotificationId());
+        deleteNotification(item.getId());
     }
 
     private final void deleteNotification(final long notificationId) {
@@ -423,7 +423,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
      */
     public final void onSaveClicked(final ClientNotificationItemModel item) {
         Intrinsics.f(item, "item");
-        Single accessSingle = ObservableWrapper.applySchedulers(getInteractor().checkAccess(DocTypes.Companion.fromName("payment"), DocumentAction.SAVE));
+        Single accessSingle = ObservableWrapper.applySchedulers(getInteractor().checkAccess("payment", DocumentAction.SAVE));
         final NotificationsPresenter notificationsPresenter = this;
         final Function1 onSuccess = new Function1() {
             @Override
@@ -518,7 +518,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
             }
         }
         if (item.getStatus() == MessageStatus.NEW) {
-            markAsRead(item.getNotificationId());
+            markAsRead(item.getId());
         }
         if (item.getType() == PaymentType.UNKNOWN) {
             NotificationsView notificationsView = (NotificationsView) getViewOrNull();

@@ -491,7 +491,7 @@ public final class ExpandablesKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             CorporateTheme corporateTheme = CorporateTheme.INSTANCE;
             int themeStable = CorporateTheme.$stable;
-            TextStyle titleStyle = corporateTheme.getTypography(restartComposer, themeStable).n();
+            TextStyle titleStyle = corporateTheme.getTypography(restartComposer, themeStable).getSubtitle1();
             Modifier.Companion companion = Modifier.Companion;
             TextKt.b(title, E_2.b(rowScope, companion, 1.0f, false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, restartComposer, dirty & 14, 0, 65532);

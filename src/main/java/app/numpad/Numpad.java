@@ -651,7 +651,7 @@ public final class Numpad {
             // rowScope (bits 1-3) and onClick (bits 4-6) already occupy the same slots as in
             // NumpadButton, so they pass through unshifted. 384 marks the icon content as static
             // in slot 2.
-            NumpadButton(rowScope, onClick, NumpadIcons.INSTANCE.backspaceIcon(), startRestartGroup, (dirty & 14) | 384 | (dirty & 112));
+            NumpadButton(rowScope, onClick, NumpadSingletons.INSTANCE.getLambda1(), startRestartGroup, (dirty & 14) | 384 | (dirty & 112));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -834,7 +834,7 @@ public final class Numpad {
                         // locale-specific case rules cannot alter the cancel label.
                         String upperCase = StringResources_androidKt.stringResource(textRes, buttonComposer, 0).toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                        TextKt.b(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CorporateTheme.INSTANCE.getTypography(buttonComposer, CorporateTheme.$stable).getOnPrimary(), buttonComposer, 0, 0, 65534);
+                        TextKt.b(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CorporateTheme.INSTANCE.getTypography(buttonComposer, CorporateTheme.$stable).getButton(), buttonComposer, 0, 0, 65534);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                             return;
@@ -901,7 +901,7 @@ public final class Numpad {
                             ComposerKt.traceEventStart(-171742263, buttonChanged, -1, "com.example.app.presentation.component.compose.NumpadCharButton.<anonymous> (Numpad.kt:126)");
                         }
                         String label = text;
-                        TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CorporateTheme.INSTANCE.getTypography(buttonComposer, CorporateTheme.$stable).getOnSurface(), buttonComposer, 0, 0, 65534);
+                        TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CorporateTheme.INSTANCE.getTypography(buttonComposer, CorporateTheme.$stable).getH5(), buttonComposer, 0, 0, 65534);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                             return;
@@ -951,7 +951,7 @@ public final class Numpad {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1205310550, dirty, -1, "com.example.app.presentation.component.compose.NumpadFingerprintButton (Numpad.kt:162)");
             }
-            NumpadButton(rowScope, onClick, NumpadIcons.INSTANCE.fingerprintIcon(), startRestartGroup, (dirty & 14) | 384 | (dirty & 112));
+            NumpadButton(rowScope, onClick, NumpadSingletons.INSTANCE.getLambda2(), startRestartGroup, (dirty & 14) | 384 | (dirty & 112));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -93,7 +93,7 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
         this.context = context;
         this.usbDetachNotifier = usbDetachNotifier;
         this.signKeyItemModelMapper = signKeyItemModelMapper;
-        this.keyState = SignKeyParam.DEFAULT.getDefault();
+        this.keyState = SignKeyParam.getDefault();
         this.items = new ArrayList<>();
     }
 
@@ -164,6 +164,17 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
         unlockKey();
     }
 
+    /**
+     * The user declines the fingerprint: the fingerprint screen gives way to the key list and the
+     * password entry.
+     */
+    public final void onRejectUseFingerprint() {
+        OrdersView view = (OrdersView) getViewOrNull();
+        if (view != null) {
+            view.setEmptyVisible(false);
+        }
+    }
+
     private final void unlockKey() {
         String keyId = this.keyState.getId();
         // An empty id counts as no selection, so no dialog opens.
@@ -205,7 +216,7 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
 
     private final void subscribeToUsbDetach() {
         // Each detach event fetches the supported storage types again through loadShops.
-        Observable storageTypes = this.usbDetachNotifier.getDetachEvents().X(event -> {
+        Observable storageTypes = av.p_2.wrap(this.usbDetachNotifier.getEvents()).X(event -> {
             Intrinsics.f(event, "it");
             return ((AppShellApi) getInteractor()).loadShops();
         });
@@ -286,7 +297,7 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
         Intrinsics.f(item, "item");
         // A SuccessResult selects the key at once, and an ErrorResult asks for confirmation first.
         // A stream error still selects the key, while any other result type does nothing.
-        Single s = ObservableWrapper.a(((AppShellApi) getInteractor()).checkAccess(item.getEndDate()));
+        Single s = ObservableWrapper.a(((AppShellApi) getInteractor()).watchStatus(item.getEndDate()));
         Disposable subscribe = s.a(result -> {
             if (result instanceof SuccessResult) {
                 selectKey(item);

@@ -179,7 +179,7 @@ public final class OrganizationInfoPresenter extends BasePresenter<OrganizationI
                     AppLogger.logDebug$default(this, "Ошибка при загрузке данных индикатора по контрагенту", null, 2, null);
                     PinScreenView view = getViewOrNull();
                     if (view != null) {
-                        view.showError(ThrowableExtKt.getErrorMessage(error, ResourceIds2.validation_too_short_field));
+                        view.showError(ThrowableExtKt.toAppException(error, ResourceIds2.validation_too_short_field));
                     }
                 });
                 p_2.e(subscribe, "subscribe(...)");

@@ -131,7 +131,7 @@ public final class PasswordSettingsPresenter extends BasePresenter<PasswordSetti
                 // An entry is kept only when fromString gives back a value whose string form
                 // equals the entry exactly. Other entries are dropped, and repeated entries are
                 // added again.
-                if (String.valueOf(LoginPersistence.Companion.fromString(string)).equals(string)) {
+                if (String.valueOf(LoginPersistence.Companion.findByName(string)).equals(string)) {
                     options.add(LoginPersistence.valueOf(string));
                 }
             }

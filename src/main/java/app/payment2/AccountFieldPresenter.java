@@ -106,7 +106,7 @@ public final class AccountFieldPresenter extends BaseFormPresenter {
      */
     @Override // BaseFieldPresenter
     protected InputFieldViewModel getCurrentDocument() {
-        return isSaleMode ? getComponent().getSaleAccountField() : getComponent().getPurchaseAccountField();
+        return isSaleMode ? getFormModel().getSaleAccount() : getFormModel().getPurchaseAccount();
     }
 
     /**
@@ -142,7 +142,7 @@ public final class AccountFieldPresenter extends BaseFormPresenter {
             return Unit.INSTANCE;
         });
 
-        InputFieldViewModel accountModel = getComponent().getAccountModel();
+        InputFieldViewModel accountModel = getFormModel().getClientBankBic();
         Disposable listenAccountChanges = ObservableRxKt.subscribeNewValues(
                 ObservableRxKt.toChangeActions(accountModel),
                 accountModel.getValue(), (String it) -> {
@@ -156,7 +156,7 @@ public final class AccountFieldPresenter extends BaseFormPresenter {
      * Mirrors getCurrentDocument: the sale or purchase source model, chosen by isSaleMode.
      */
     private final InputFieldViewModel activeModel() {
-        return isSaleMode ? getComponent().getSaleAccountSource() : getComponent().getPurchaseAccountSource();
+        return isSaleMode ? getFormModel().getSaleCurrency() : getFormModel().getPurchaseCurrency();
     }
 
     private final void bindModel(EditFieldView view) {
@@ -188,16 +188,16 @@ public final class AccountFieldPresenter extends BaseFormPresenter {
         if (fieldTypeId == null) {
             fieldTypeId = "";
         }
-        String accountNumber = getComponent().getAccountModel().getValue();
+        String accountNumber = getFormModel().getClientBankBic().getValue();
         List listOf = CollectionsKt.listOf(AccountStatus.ACTIVE);
         List emptyList = CollectionsKt.emptyList();
-        List excluded = getComponent().getExceptCurrencies();
+        String excluded = getFormModel().getDocTypeDescription();
         // Only active accounts are requested, minus the component's excluded currencies. Mask 256
         // leaves the ninth argument at its default. The payer flag is true for either account
         // field, the last flag only for SALE_ACCOUNT.
         DocumentAccountProvider.AccountRequest.ForOnlineConversion accounts = new DocumentAccountProvider.AccountRequest.ForOnlineConversion(
                 accountNumber,
-                AccountType.Companion.getDefault(),
+                AccountType.Companion.getConversionOperationAccountTypes(),
                 listOf,
                 emptyList,
                 excluded,
@@ -216,7 +216,7 @@ public final class AccountFieldPresenter extends BaseFormPresenter {
             public SingleSource<AccountResolver.Selection> invoke(List<SelectAccountDelegateAdapterItem> accountItems) {
                 Intrinsics.checkNotNullParameter(accountItems, "accountItems");
                 return defaultAccountPreparer.resolve(getCurrentDocument().getValue(), accounts,
-                        getComponent().getDocViewMode(), accountItems, activeModel().getValue());
+                        getFormModel().getDocAction(), accountItems, activeModel().getValue());
             }
         };
 

@@ -70,7 +70,7 @@ public abstract class AccountFieldPresenter2 extends BaseFormPresenter {
      */
     protected final void loadAccounts(EditFieldView view) {
         String accountMode = systemProperties.getProperty("COMPANY.WELCOME.ACCOUNT.MODE");
-        String recipientType = getFormModel().getRecipientType();
+        String recipientType = getFormModel().getDocTypeDescription();
         InputFieldViewModel currentDocument = getCurrentDocument();
         DocFieldMeta meta;
         String accountName = currentDocument != null && (meta = currentDocument.getModel()) != null
@@ -79,8 +79,8 @@ public abstract class AccountFieldPresenter2 extends BaseFormPresenter {
         // With no document or no field meta, an empty name is sent instead of null.
         if (accountName == null) accountName = "";
         boolean selectable = isSelectable();
-        String bankCode = getFormModel().getBankCode().getValue();
-        String accountNumber = getFormModel().getReceiverAccount().getValue();
+        String bankCode = getFormModel().getBankBic().getValue();
+        String accountNumber = getFormModel().getInvestmentCur().getValue();
         DocumentAccountProvider.AccountRequest.JalteDor request =
                 new DocumentAccountProvider.AccountRequest.JalteDor(
                         recipientType,
@@ -97,7 +97,7 @@ public abstract class AccountFieldPresenter2 extends BaseFormPresenter {
                 request.isPayerField()
         );
 
-        y_2 accounts = accountsPreparer.getAccounts(request);
+        y_2 accounts = av.Single.wrap(accountsPreparer.loadAccounts(request));
         y_2 flatMapped = accounts
                 .B(items -> mapper.map((List) items))
                 .s(accountItems -> {
@@ -116,11 +116,11 @@ public abstract class AccountFieldPresenter2 extends BaseFormPresenter {
                     if (string2 == null) {
                         string2 = "";
                     }
-                    return defaultAccountPreparer.resolveDefault(
+                    return AccountResolver.resolve$default(defaultAccountPreparer,
                             string2,
                             request,
-                            getFormModel().getSelectedAccount(),
-                            (List) accountItems
+                            getFormModel().getDocAction(),
+                            (List) accountItems, null, 16, null
                     );
                 });
 
@@ -131,7 +131,7 @@ public abstract class AccountFieldPresenter2 extends BaseFormPresenter {
         g_2 consumer = result -> {
             AccountResolver.Selection selection = (AccountResolver.Selection) result;
             AccountSelectorAction accountSelector =
-                    (AccountSelectorAction) view.findAction(Reflection.getOrCreateKotlinClass(AccountSelectorAction.class));
+                    (AccountSelectorAction) view.findActionByType(Reflection.getOrCreateKotlinClass(AccountSelectorAction.class));
             if (accountSelector != null) {
                 accountSelector.setAccountsType(request);
                 InputFieldViewModel currentDocument2 = getCurrentDocument();
@@ -173,7 +173,7 @@ public abstract class AccountFieldPresenter2 extends BaseFormPresenter {
     private void bindAccountFilters(EditFieldView view) {
         // Empty values are dropped, so clearing the bank code does not trigger a reload. A reload
         // also requires the field to be visible.
-        p_2 changes = ObservableRxKt.toChangeActions(getFormModel().getBankCode());
+        p_2 changes = av.p_2.wrap(ObservableRxKt.toChangeActions(getFormModel().getBankBic()));
         Function1<ValueChangedAction, String> newValueGetter = (ValueChangedAction action) -> {
             return action.getNewValue();
         };
@@ -205,7 +205,7 @@ public abstract class AccountFieldPresenter2 extends BaseFormPresenter {
         addDisposable(subscription);
 
         // Same chain as the bank code stream, for the receiver account.
-        p_2 receiverChanges = ObservableRxKt.toChangeActions(getFormModel().getReceiverAccount());
+        p_2 receiverChanges = av.p_2.wrap(ObservableRxKt.toChangeActions(getFormModel().getInvestmentCur()));
         Function1<ValueChangedAction, String> receiverGetter = (ValueChangedAction action) -> {
             return action.getNewValue();
         };

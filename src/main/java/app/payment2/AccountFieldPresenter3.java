@@ -55,7 +55,7 @@ public final class AccountFieldPresenter3 extends AccountFieldPresenter2 {
    // For the EXT account type the field is cleared and treated as valid
    @Override
    public boolean isValid() {
-      ClientType clientType = ClientType.Companion.fromCode(this.getFormModel().getInterestAccType().getValue());
+      ClientType clientType = ClientType.Companion.findByCode(this.getFormModel().getInterestAccType().getValue());
       boolean valid;
       // Only the hint is emptied, and base validation is skipped. Any other type, including an
       // unmapped one, goes to super.isValid().

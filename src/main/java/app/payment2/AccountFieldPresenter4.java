@@ -98,7 +98,7 @@ public abstract class AccountFieldPresenter4 extends BaseFormPresenter {
         // A null field value is passed as "". Mask 16 makes the Kotlin default-argument entry
         // point use the declared default for the fifth argument, so the null given there is
         // ignored.
-        return AccountResolver.resolveDefault$default(
+        return AccountResolver.resolve$default(
                 defaultAccountPreparer,
                 value == null ? "" : value,
                 accountPreparer,
@@ -135,12 +135,12 @@ public abstract class AccountFieldPresenter4 extends BaseFormPresenter {
      */
     protected final void setupAccountView(EditFieldView view) {
         final String accountMode = systemProperties.getProperty("COMPANY.WELCOME.ACCOUNT.MODE");
-        final String firstValue = getFormModel().getFirstField().getValue();
+        final String firstValue = getFormModel().getClientBankBic().getValue();
         // Only client-allowed account types with ACTIVE status are requested.
-        final List<AccountType> accountTypes = AccountType.Companion.getCLIENT_ALLOWED_TYPES();
+        final List<AccountType> accountTypes = AccountType.Companion.getConversionOperationAccountTypes();
         final List<AccountStatus> statuses = CollectionsKt.listOf(AccountStatus.ACTIVE);
         final List<String> accountTypes2 = getAccountTypes();
-        final String secondValue = getFormModel().getSecondValue();
+        final String secondValue = getFormModel().getDocTypeDescription();
         final InputFieldViewModel nameDocument = getCurrentDocument();
         final DocFieldMeta nameModel = nameDocument != null ? nameDocument.getModel() : null;
         final String modelName = nameModel != null ? nameModel.getName() : null;
@@ -180,14 +180,14 @@ public abstract class AccountFieldPresenter4 extends BaseFormPresenter {
                 .flatMap(
                         list -> loadAccounts(
                                 list,
-                                getFormModel().getDocumentAction(),
+                                getFormModel().getDocAction(),
                                 request
                         )
                 );
 
         // The result is dropped if the view has no AccountSelectorAction.
         Disposable disposable = ObservableWrapper.wrap(loadSource).subscribe((t) -> {
-            final AccountSelectorAction selector = view.findActionByType(Reflection.getOrCreateKotlinClass(AccountSelectorAction.class));
+            final AccountSelectorAction selector = (AccountSelectorAction) view.findActionByType(Reflection.getOrCreateKotlinClass(AccountSelectorAction.class));
             if (selector != null) {
                 selector.setAccountsType(request);
                 selector.updateAccountInfo(t.getAccount());
@@ -203,7 +203,7 @@ public abstract class AccountFieldPresenter4 extends BaseFormPresenter {
     // Reloads the account list whenever one of the two source fields changes.
     private void subscribeToChanges(EditFieldView view) {
         // Each change starts a new, full setupAccountView load.
-        InputFieldViewModel doc1 = getFormModel().getFirstField();
+        InputFieldViewModel doc1 = getFormModel().getClientBankBic();
         addDisposable(
                 ObservableRxKt.subscribeNewValues(
                         ObservableRxKt.toChangeActions(doc1),
@@ -214,7 +214,7 @@ public abstract class AccountFieldPresenter4 extends BaseFormPresenter {
                         }
                 )
         );
-        InputFieldViewModel doc2 = getFormModel().getSecondField();
+        InputFieldViewModel doc2 = getFormModel().getSaleCurrency();
         addDisposable(
                 ObservableRxKt.subscribeNewValues(
                         ObservableRxKt.toChangeActions(doc2),

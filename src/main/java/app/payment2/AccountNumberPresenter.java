@@ -43,7 +43,7 @@ public final class AccountNumberPresenter extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getAccountNumber();
+        return getFormModel().getInterestAccExt();
     }
 
     // Replaces or adds the length filter when the account length is configured.
@@ -89,23 +89,23 @@ public final class AccountNumberPresenter extends BaseFormPresenter {
 
     @Override
     public boolean isValid() {
-        String clientType = getFormModel().getClientType().getValue();
-        ClientType type = ClientType.Companion.fromValue(clientType);
+        String clientType = getFormModel().getInterestAccType().getValue();
+        ClientType type = ClientType.Companion.findByCode(clientType);
 
         // Only EXT clients must fill the field. Every other client type passes and has its error
         // cleared.
         boolean isRequiredButEmpty =
                 type == ClientType.EXT &&
-                        getFormModel().getAccountNumber().getValue().length() == 0;
+                        getFormModel().getInterestAccExt().getValue().length() == 0;
 
         if (isRequiredButEmpty) {
-            getFormModel().getAccountNumber().setError(
+            getFormModel().getInterestAccExt().setError(
                     rm.getString(ResourceIds.PLEASE_FILL_IN_THE_FIELD)
             );
             return false;
         }
 
-        getFormModel().getAccountNumber().setError(
+        getFormModel().getInterestAccExt().setError(
                 StringExtKt.emptyText(StringCompanionObject.INSTANCE)
         );
 
@@ -113,18 +113,18 @@ public final class AccountNumberPresenter extends BaseFormPresenter {
     }
 
     public final void bindView(EditFieldView view) {
-        applyInputRestrictions(getFormModel().getAccountDetails().getModel(), view.getEditText());
+        applyInputRestrictions(getFormModel().getInterestAccExt().getModel(), view.getEditText());
 
         EditFieldBindingsKt.bindError(
                 view,
-                getFormModel().getAccountDetails()
+                getFormModel().getInterestAccExt()
         );
 
         // Copies each new value only while an investment opening is active. Values entered while
         // it is inactive are not copied later.
-        getFormModel().getAccountNumber().addValueChangeListener((s1, z) -> {
-                    if (jalteDorController.isJalteDor()) {
-                        getFormModel().getInvestmentAccountNumber().setValue(s1);
+        getFormModel().getInterestAccExt().addValueListener((s1, z) -> {
+                    if (jalteDorController.isSeparateInterestAccountRequired()) {
+                        getFormModel().getReturnInvestAccExt().setValue(s1);
                     }
                     return Unit.INSTANCE;
                 }

@@ -34,13 +34,13 @@ public final class AccountNumberValidator extends BaseFormPresenter {
     @Override // BaseFieldPresenter
     public boolean isValid() {
         CountryCode.CountryResolver resolver = CountryCode.Companion;
-        CountryCode byPhone = resolver.findByPhone(getComponent().getAccountNumberField().getValue());
-        String stripNonDigits = resolver.stripNonDigits(getComponent().getAccountNumberField().getValue());
+        CountryCode byPhone = resolver.findByPhone(getFormModel().getAbstractKeyRcptSbpNumber().getValue());
+        String stripNonDigits = resolver.stripNonDigits(getFormModel().getAbstractKeyRcptSbpNumber().getValue());
 
         boolean isValid = false;
 
         if (stripNonDigits.length() == 0) {
-            getComponent().getAccountNumberField().setHint(context.getString(ResourceIds2.fieldRequired));
+            getFormModel().getAbstractKeyRcptSbpNumber().setHint(context.getString(ResourceIds2.fieldRequired));
             return false;
         }
 
@@ -57,7 +57,7 @@ public final class AccountNumberValidator extends BaseFormPresenter {
         if (matchRussian || matchInternational || stripNonDigits.length() == byPhone.getDigitCount()) {
             isValid = true;
         } else {
-            getComponent().getAccountNumberField().setHint(context.getString(ResourceIds2.invalidPhoneLength));
+            getFormModel().getAbstractKeyRcptSbpNumber().setHint(context.getString(ResourceIds2.invalidPhoneLength));
         }
 
         return isValid;

@@ -59,11 +59,11 @@ public final class AccountPresenter extends BaseFormPresenter {
     * type stream are kept.
     */
    private final void bindAccountNameValidation() {
-      Observable keyChanges = SchedulersTransformer.applySchedulers(ObservableRxKt.toChangeActions(this.getFormModel().accountKeyField()));
+      Observable keyChanges = SchedulersTransformer.applySchedulers(ObservableRxKt.toChangeActions(this.getFormModel().getAbstractRcptBankBic()));
       Disposable disposable = keyChanges.y0(action -> {
          // a changed account key clears the key error shown on the account number
-         if (StringsKt.B0(this.getFormModel().accountNumberField().getHint(), "Ошибка ключевания счета", false, 2, null)) {
-            this.getFormModel().accountNumberField().setHint("");
+         if (StringsKt.B0(this.getFormModel().getAbstractRcptAccount().getHint(), "Ошибка ключевания счета", false, 2, null)) {
+            this.getFormModel().getAbstractRcptAccount().setHint("");
          }
       }, error -> {
       });
@@ -72,8 +72,8 @@ public final class AccountPresenter extends BaseFormPresenter {
    }
 
    private final void bindAccountTypeStream() {
-      Observable numberChanges = ObservableRxKt.viewNewValues(ObservableRxKt.toChangeActions(this.getFormModel().accountNumberField()));
-      String currentNumber = this.getFormModel().accountNumberField().getValue();
+      Observable numberChanges = av.p_2.wrap(ObservableRxKt.viewNewValues(ObservableRxKt.toChangeActions(this.getFormModel().getAbstractRcptAccount())));
+      String currentNumber = this.getFormModel().getAbstractRcptAccount().getValue();
       Observable numbers = numberChanges.w0(currentNumber);
       Observable accountTypes = numbers.G0(number -> this.getAccountType((String) number));
       Intrinsics.e(accountTypes, "switchMapMaybe(...)");
@@ -82,13 +82,13 @@ public final class AccountPresenter extends BaseFormPresenter {
          // For recipients other than private persons the lookup result is ignored. Each emission
          // only clears the account name, bank name and bank code hints.
          if (this.getRecipientType() != TransferType.TO_PRIVATE_PERSON) {
-            InputFieldViewModel field = this.getFormModel().accountNameField();
+            InputFieldViewModel field = this.getFormModel().getRcptName();
             String empty = StringExtKt.empty(StringCompanionObject.a);
             field.setHint(empty);
-            field = this.getFormModel().bankNameField();
+            field = this.getFormModel().getAbstractRcptBankName();
             empty = StringExtKt.empty(StringCompanionObject.a);
             field.setHint(empty);
-            field = this.getFormModel().bankCodeField();
+            field = this.getFormModel().getAbstractRcptBankBic();
             empty = StringExtKt.empty(StringCompanionObject.a);
             field.setHint(empty);
          } else if (accountType instanceof SuccessResult) {
@@ -111,13 +111,13 @@ public final class AccountPresenter extends BaseFormPresenter {
             }
 
             Intrinsics.c(hint);
-            this.getFormModel().accountNumberField().setHint(hint);
+            this.getFormModel().getAbstractRcptAccount().setHint(hint);
          } else {
             if (!(accountType instanceof ErrorResult)) {
                throw new NoWhenBranchMatchedException();
             }
 
-            InputFieldViewModel numberField = this.getFormModel().accountNumberField();
+            InputFieldViewModel numberField = this.getFormModel().getAbstractRcptAccount();
             // The lookup error text also becomes the hint, so a failed lookup blocks isValid until
             // a later result clears it.
             numberField.setHint(((ErrorResult) accountType).getErrorText());
@@ -141,7 +141,7 @@ public final class AccountPresenter extends BaseFormPresenter {
          accountType = Maybe.f();
          Intrinsics.c(accountType);
       } else {
-         Single accountInfo = (Single) this.accountRepo.getApi().getAccountByNumber(new AccountByNumberRequest(account));
+         Single accountInfo = (Single) this.accountRepo.getApi().getAccountMeta(account);
          accountType = accountInfo.B(meta -> {
             Intrinsics.f(meta, "it");
             return Result.FACTORY.success(((AccountMeta) meta).getAccountOwnerType());
@@ -183,14 +183,14 @@ public final class AccountPresenter extends BaseFormPresenter {
 
    public final void bindView(TextInputEditText view) {
       Intrinsics.f(view, "view");
-      this.applyInputRestrictions(this.getFormModel().accountNumberField().getModel(), view);
+      this.applyInputRestrictions(this.getFormModel().getAbstractRcptAccount().getModel(), view);
       this.bindAccountNameValidation();
       this.bindAccountTypeStream();
    }
 
    @Override
    protected InputFieldViewModel getCurrentDocument() {
-      return this.getFormModel().accountNumberField();
+      return this.getFormModel().getAbstractRcptAccount();
    }
 
    @Override

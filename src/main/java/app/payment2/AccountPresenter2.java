@@ -20,7 +20,7 @@ public final class AccountPresenter2 extends AccountFieldPresenter4 {
     private boolean foreign;
 
     private final InputFieldViewModel getActiveModel() {
-        return this.foreign ? this.getFormModel().getForeignActiveField() : this.getFormModel().getActiveField();
+        return this.foreign ? this.getFormModel().getPurchaseCurrency() : this.getFormModel().getSaleCurrency();
     }
 
     public final void bindForeignView(EditFieldView view, boolean foreign) {
@@ -33,7 +33,7 @@ public final class AccountPresenter2 extends AccountFieldPresenter4 {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return this.foreign ? this.getFormModel().getForeignAccountField() : this.getFormModel().getAccountField();
+        return this.foreign ? this.getFormModel().getPurchaseAccount() : this.getFormModel().getSaleAccount();
     }
 
     @Override

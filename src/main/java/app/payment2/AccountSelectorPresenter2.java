@@ -105,7 +105,7 @@ public final class AccountSelectorPresenter2 {
         // Chain: client info, access-type filter, accounts of matching banks, active/currency/type
         // filter, then wrap and subscribe.
         Single asyncResult = ObservableScenario.observe$default(this.clientInfoUseCase, null, 1, null);
-        Single sourceResult = av.y_2.wrap(AccountFilterKt.filterByAccessType(asyncResult, accessType));
+        Single sourceResult = av.y_2.wrap(AccountFilterKt.filterByAccessType(av.Single.wrap(asyncResult), accessType));
         Function1 mapper = (Function1<ClientInfo, List>) clientInfo -> collectAccounts(bankId, clientInfo);
         Single asyncResult2 = sourceResult.map(obj -> mapClientInfo(mapper, obj));
         Function1 mapper2 = (Function1<List, List>) accounts -> filterAccounts(currency, availableAccountTypes, accounts);

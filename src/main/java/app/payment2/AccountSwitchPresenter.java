@@ -12,7 +12,7 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFie
 public final class AccountSwitchPresenter extends AccountFieldPresenter2 {
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getRecipientField();
+        return getFormModel().getInvestAcc();
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class AccountSwitchPresenter extends AccountFieldPresenter2 {
     public void bind(EditFieldView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.bind(view);
-        InputFieldViewModel recipientField = this.getFormModel().getRecipientField();
+        InputFieldViewModel recipientField = this.getFormModel().getInvestAcc();
         // Only the CLIENT code shows the recipient. An empty or other code hides it, the same rule
         // the radio listener applies.
-        boolean isClient = Intrinsics.areEqual(getFormModel().getRadioField().getValue(), ClientCategory.CLIENT.getCode());
+        boolean isClient = Intrinsics.areEqual(getFormModel().getInvestAccType().getValue(), ClientCategory.CLIENT.getCode());
         recipientField.setVisible(isClient);
     }
 

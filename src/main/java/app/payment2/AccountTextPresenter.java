@@ -20,11 +20,11 @@ public final class AccountTextPresenter extends BaseFormPresenter {
 
     @Override // BaseFieldPresenter
     protected InputFieldViewModel getCurrentDocument() {
-        return getComponent().getTextField();
+        return getFormModel().getRcptName();
     }
 
     public final void bindTextView(TextInputEditText view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        applyInputRestrictions(getComponent().getTextField().getModel(), view);
+        applyInputRestrictions(getFormModel().getRcptName().getModel(), view);
     }
 }

@@ -48,7 +48,7 @@ public final class AccountTypeFormController extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getAccountTypeField();
+        return getFormModel().getInterestAccBankType();
     }
 
     /**
@@ -66,9 +66,9 @@ public final class AccountTypeFormController extends BaseFormPresenter {
         // Pre-checks a button from the bank type resolved from the current BIC, SWIFT and country
         // values. Only BIC checks the BIC button; any other result checks the SWIFT button.
         BankCode type = jalteDorController.resolveBankType(
-                getFormModel().getBankBicField().getValue(),
-                getFormModel().getBankSwiftField().getValue(),
-                getFormModel().getBankCountryField().getValue()
+                getFormModel().getInterestAccBankBic().getValue(),
+                getFormModel().getInterestAccBankCountryCode().getValue(),
+                getFormModel().getInvestmentCur().getValue()
         );
         if (type == BankCode.BIC) {
             Iterable<View> childViews = ViewGroupExtensionsKt.getChildViews(rgView);
@@ -171,12 +171,12 @@ public final class AccountTypeFormController extends BaseFormPresenter {
 
     // The account type can only be changed while the external account is empty
     private void subscribeToAccountValues(RadioGroup group) {
-        p_2<String> valueFlow = ObservableRxKt.toChangeActions(
-                getFormModel().getExtAccountNumberField()
-        );
+        p_2 valueFlow = av.p_2.wrap(ObservableRxKt.toChangeActions(
+                getFormModel().getInterestAccExt()
+        ));
 
-        p_2<String> mirrored = ObservableRxKt.userNewValues(valueFlow)
-                .w0(getFormModel().getExtAccountNumberField().getValue());
+        p_2<String> mirrored = av.p_2.wrap(ObservableRxKt.userNewValues(valueFlow))
+                .w0(getFormModel().getInterestAccExt().getValue());
 
         b_2 subscription = SchedulersTransformer.<String>transform(mirrored)
                 .h((text) -> updateGroupFromText(group, text));

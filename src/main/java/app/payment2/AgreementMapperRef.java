@@ -26,6 +26,6 @@ final class AgreementMapperRef extends FunctionReferenceImpl
     @Override
     public final List<ThesaurusItem> invoke(HasContent value) {
         Intrinsics.f(value, "p0");
-        return ((ThesaurusMapper) this.b).map(value);
+        return ((ThesaurusMapper) this.b).parseResponse(value);
     }
 }

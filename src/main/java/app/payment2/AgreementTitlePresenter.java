@@ -108,7 +108,7 @@ public final class AgreementTitlePresenter extends BaseFormPresenter {
 
     private final void loadAgreementTitle(final EditFieldView editFieldView) {
         DictionaryType dictionaryType = DictionaryType.GENERAL_AGREEMENT;
-        Single single = (Single) this.thesaurusRepository.getApi().getThesaurus(new ThesaurusRequest(dictionaryType.getThesaurusName()));
+        Single single = (Single) this.thesaurusRepository.getOperation149().load(new ThesaurusRequest(dictionaryType.getThesaurusName()));
 
 // Enable the field action only when the thesaurus has agreements.
         Function1 mapper = new AgreementMapperRef(new ThesaurusMapper(dictionaryType));
@@ -171,7 +171,7 @@ public final class AgreementTitlePresenter extends BaseFormPresenter {
     private final void observeNumberInput() {
 
 // Look up the general agreement for each settled number and open it.
-        Observable observable = ObservableRxKt.asObservable(ObservableRxKt.toChangeActions(getFormModel().getAgreementNumber())).y(300L, TimeUnit.MILLISECONDS).C();
+        Observable observable = av.p_2.wrap(ObservableRxKt.toChangeActions(getFormModel().getContractNum()).map(action -> action.getNewValue())).y(300L, TimeUnit.MILLISECONDS).C();
         Function1 loader = new GeneralAgreementLoaderRef(this);
         // Each entered number is turned into an agreement lookup through
         // GeneralAgreementLoaderRef.
@@ -242,16 +242,16 @@ public final class AgreementTitlePresenter extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getAgreementNumber();
+        return getFormModel().getContractNum();
     }
 
     public final void bindView(EditFieldView editFieldView) {
         Intrinsics.f(editFieldView, "view");
         // Input restrictions are applied before any subscription starts.
-        applyInputRestrictions(getFormModel().getAgreementNumber().getModel(), editFieldView.getEditText());
+        applyInputRestrictions(getFormModel().getContractNum().getModel(), editFieldView.getEditText());
         // Boolean.parseBoolean is true only for "true" in any letter case. Any other value, or
         // null, hides the field.
-        getFormModel().getAgreementNumber().setVisible(Boolean.parseBoolean(this.clientProperties.getProperty("DOCUMENTS.INVESTMENT_OPEN.GENERAL_AGREEMENT.REQUIRED")));
+        getFormModel().getContractNum().setVisible(Boolean.parseBoolean(this.clientProperties.getProperty("DOCUMENTS.INVESTMENT_OPEN.GENERAL_AGREEMENT.REQUIRED")));
         loadHint(editFieldView);
         loadAgreementTitle(editFieldView);
         observeNumberInput();
@@ -264,6 +264,6 @@ public final class AgreementTitlePresenter extends BaseFormPresenter {
         Intrinsics.f(extId, "extId");
         Intrinsics.f(num, "num");
         Intrinsics.f(date, "date");
-        JalteDorPresenter.setGeneralAgreement$default(this.investmentController, extId, num, date, false, 8, null);
+        JalteDorPresenter.setDocumentFieldsDefault(this.investmentController, extId, num, date, false, 8, null);
     }
 }

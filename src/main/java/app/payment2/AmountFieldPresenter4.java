@@ -28,7 +28,7 @@ public abstract class AmountFieldPresenter4 extends BaseFormPresenter {
 
     public void bindAmountField(EditFieldView view) {
         ResetActionDecorator resetAction =
-                (ResetActionDecorator) view.findAction(Reflection.getOrCreateKotlinClass(ResetActionDecorator.class));
+                (ResetActionDecorator) view.findActionByType(Reflection.getOrCreateKotlinClass(ResetActionDecorator.class));
         if (resetAction != null) {
             // Reset restores the same zero text that onFocusChange clears when the field gains
             // focus.
@@ -44,7 +44,7 @@ public abstract class AmountFieldPresenter4 extends BaseFormPresenter {
         ));
 
         // Keeps at most two digits after the decimal separator.
-        EditTextExtensionsKt.afterTextChanged(view.getEditText(), s -> {
+        EditTextExtensionsKt.addAfterTextChangedListener(view.getEditText(), s -> {
             // A comma counts as the separator too. One trailing character is removed when the
             // decimals exceed two, so typing "1.234" becomes "1.23".
             String text = s.toString();

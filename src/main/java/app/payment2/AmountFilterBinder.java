@@ -2,7 +2,7 @@ package app.payment2;
 
 import Sv.p_2;
 
-import input.filter.CharacterFilter;
+import input.filter.AllowedCharsFilter;
 
 import transfer.TransferComponent;
 
@@ -31,7 +31,7 @@ public final class AmountFilterBinder extends BaseFormPresenter {
 
    @Override
    protected InputFieldViewModel getCurrentDocument() {
-      return this.getFormModel().getTermField();
+      return this.getFormModel().getTerm();
    }
 
    // Digits and dots only; the length comes from the field metadata, 10 without it
@@ -42,9 +42,9 @@ public final class AmountFilterBinder extends BaseFormPresenter {
       // Input type 3 is the phone class, which brings up a numeric keypad. The character filter
       // below still decides what is accepted.
       editText.setInputType(3);
-      filters.add(new CharacterFilter(".0123456789", false, false, 4, null));
+      filters.add(new AllowedCharsFilter(".0123456789", false, false, 4, null));
       if (fieldMeta != null) {
-         filters.add(new InputFilter.LengthFilter(fieldMeta.getFormat().getMaxLength()));
+         filters.add(new InputFilter.LengthFilter(fieldMeta.getRestrictions().getMaxLength()));
       } else {
          filters.add(new InputFilter.LengthFilter(10));
       }
@@ -55,9 +55,9 @@ public final class AmountFilterBinder extends BaseFormPresenter {
 
    public final void bindView(EditFieldView view) {
       p_2.f(view, "view");
-      this.applyInputRestrictions(this.getFormModel().getTermField().getModel(), view.getEditText());
+      this.applyInputRestrictions(this.getFormModel().getTerm().getModel(), view.getEditText());
       // Visibility is recomputed from DOCUMENTS.PAYMENT.TERM.ENABLE on every bind, checked against
       // "true".
-      this.getFormModel().getTermField().setVisible(p_2.a(this.clientProperties.getProperty("DOCUMENTS.PAYMENT.TERM.ENABLE"), "true"));
+      this.getFormModel().getTerm().setVisible(p_2.a(this.clientProperties.getProperty("DOCUMENTS.PAYMENT.TERM.ENABLE"), "true"));
    }
 }

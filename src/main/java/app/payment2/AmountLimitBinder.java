@@ -16,7 +16,7 @@ public final class AmountLimitBinder extends BaseFormPresenter {
 
    @Override
    protected InputFieldViewModel getCurrentDocument() {
-      return this.getFormModel().getAmountLimitField();
+      return this.getFormModel().getReturnInvestAccBankCorAcc();
    }
 
    public final void bindView(EditFieldView view) {

@@ -81,11 +81,11 @@ public class AttachmentsPresenter extends BaseFormPresenter {
      * emitted value itself is ignored.
      */
     public void observeRequiredFields(final FrameLayout containerView) {
-        p_2 forAccount = ObservableRxKt.toChangeActions(getFormModel().getAbstractPayerAccount())
+        p_2 forAccount = av.p_2.wrap(ObservableRxKt.toChangeActions(getFormModel().getAbstractPayerAccount()))
                 .i0(NewValueGetter.INSTANCE::invoke)
                 .w0(getFormModel().getAbstractPayerAccount().getValue());
 
-        p_2 forPayment = ObservableRxKt.toChangeActions(getFormModel().getAbstractRcptAccount())
+        p_2 forPayment = av.p_2.wrap(ObservableRxKt.toChangeActions(getFormModel().getAbstractRcptAccount()))
                 .i0(NewValueGetter.INSTANCE::invoke)
                 .w0(getFormModel().getAbstractRcptAccount().getValue());
 
@@ -101,7 +101,7 @@ public class AttachmentsPresenter extends BaseFormPresenter {
         if (!Intrinsics.areEqual(getFormModel().getDocType(), "payment")) {
             AttachmentListFragment controller = attachmentController;
             if (controller != null) {
-                controller.refreshAttachments();
+                controller.clearAttachments();
             }
         }
     }
@@ -122,7 +122,7 @@ public class AttachmentsPresenter extends BaseFormPresenter {
         AttachmentListFragment controller = attachmentController;
         if (controller != null) {
             b_2 subscription =
-                    RxSchedulers.applySchedulers(controller.getAttachmentsSubject())
+                    RxSchedulers.applySchedulers(controller.attachmentsChanges())
                             .y0(list -> getFormModel().setAttachments(r_2.J0((Collection) list)), error -> { });
             addDisposable(subscription);
         }

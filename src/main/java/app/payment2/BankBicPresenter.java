@@ -25,7 +25,7 @@ import app.model4.DictionaryType;
 import app.ixlano.error.ErrorBodyParser;
 import app.ixlano.error.IxlaNoError;
 import app.exceptions.DomainException;
-import ext.LogExtKt;
+import app.ext.LogExtKt;
 import app.ext.StringExtKt;
 import app.inputfield.InputFieldViewModel;
 import app.mapping.BankDetailsMapper;
@@ -84,7 +84,7 @@ public final class BankBicPresenter extends BaseFormPresenter {
         // Treasury mode is decided once, here, and is on only when the treasury flag equals "1". A
         // null or any other value turns it off, and later changes to the flag do not switch the
         // mode.
-        federalTreasury = Intrinsics.areEqual(getFormModel().getTreasuryFlag().getValue(), "1");
+        federalTreasury = Intrinsics.areEqual(getFormModel().getIsCharge().getValue(), "1");
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class BankBicPresenter extends BaseFormPresenter {
         }
 
         // The lookup uses the full 9-character BIC as the key in the RUSSIAN_SWIFT dictionary.
-        Single bicScr = (Single) thesaurusRepo.getTopic().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), input));
+        Single bicScr = (Single) thesaurusRepo.getOperation153().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), input));
         final Function1<BankDetailsDto, RussianSwiftModel> topicMapper = BankDetailsMapper.INSTANCE::map;
         Single map = bicScr.map((v1) -> applyThesaurusMapper(topicMapper, v1));
 
@@ -125,7 +125,7 @@ public final class BankBicPresenter extends BaseFormPresenter {
         final Function1 onError = (Function1) new Function1<Throwable, Result<BankInfo>>() {
             @Override
             public Result<BankInfo> invoke(Throwable t) {
-                LogExtKt.getLogTag(BankBicPresenter.this);
+                LogExtKt.logTag(BankBicPresenter.this);
                 BankBicPresenter.this.context.getString(ResourceIds2.error_bank_info);
                 String errorText = BankBicPresenter.this.context.getString(ResourceIds2.error_bank_info);
                 return BankBicPresenter.this.toErrorResult(t, errorText);
@@ -181,7 +181,7 @@ public final class BankBicPresenter extends BaseFormPresenter {
      */
     private final Single<Pair<RussianSwiftModel, List<TreasuryAccountModel>>> loadEksAccounts(final RussianSwiftModel result) {
         if (federalTreasury) {
-            Single acct = (Single) treasuryAccountsRepo.getAccounts().execute(new TreasuryAccountRequest(result.getBic()));
+            Single acct = (Single) treasuryAccountsRepo.getGatewayAllV2().execute(new TreasuryAccountRequest(result.getBic()));
 
             final Function1<List<TreasuryAccountResponse>, List<TreasuryAccountModel>> converter = TreasuryAccountMapper.INSTANCE::map;
             Single mapped = acct.map((v1) -> applyListMapper(converter, v1));
@@ -198,7 +198,7 @@ public final class BankBicPresenter extends BaseFormPresenter {
                 @Override
                 public Unit invoke(Throwable e1) {
                     String loadError = BankBicPresenter.this.context.getString(ResourceIds2.error_treasury_accounts);
-                    LogExtKt.getLogTag(BankBicPresenter.this);
+                    LogExtKt.logTag(BankBicPresenter.this);
                     toErrorResult(e1, loadError);
                     return Unit.INSTANCE;
                 }
@@ -243,7 +243,7 @@ public final class BankBicPresenter extends BaseFormPresenter {
         if (result instanceof SuccessResult) {
             SuccessResult<BankInfo> success = (SuccessResult) result;
             boolean federalBank = success.getValue().isFederalTreasury();
-            getFormModel().getRcptBankAccount().setVisible(federalBank);
+            getFormModel().getAbstractRcptBankAcc().setVisible(federalBank);
             if (!federalBank) {
                 applyBankResult(result);
                 return;
@@ -257,8 +257,8 @@ public final class BankBicPresenter extends BaseFormPresenter {
         } else if (result instanceof ErrorResult) {
             // On error, both name and account are cleared and the error text appears as the hint
             // of the BIC field.
-            getFormModel().getRcptBankName().setValueSilently("");
-            getFormModel().getRcptBankAccount().setValueSilently("");
+            getFormModel().getAbstractRcptBankName().setValueSilently("");
+            getFormModel().getAbstractRcptBankAcc().setValueSilently("");
             getFormModel().getAbstractRcptBankBic().setHint(((ErrorResult) result).getErrorText());
         } else {
             throw new NoWhenBranchMatchedException();
@@ -266,10 +266,10 @@ public final class BankBicPresenter extends BaseFormPresenter {
     }
 
     private final void clearBankFields() {
-        InputFieldViewModel accountField = getFormModel().getRcptBankAccount();
+        InputFieldViewModel accountField = getFormModel().getAbstractRcptBankAcc();
         StringCompanionObject value = StringCompanionObject.INSTANCE;
         accountField.setValueSilently(StringExtKt.emptyText(value));
-        getFormModel().getRcptBankAccount().setVisible(false);
+        getFormModel().getAbstractRcptBankAcc().setVisible(false);
         EditFieldView editFieldView = bicView;
         if (editFieldView != null) {
             editFieldView.setText(StringExtKt.emptyText(value));
@@ -299,9 +299,9 @@ public final class BankBicPresenter extends BaseFormPresenter {
         applyInputRestrictions(getFormModel().getAbstractRcptBankBic().getModel(), bicView);
 
         if (hint != null) {
-            setupValidation(hint, getFormModel().getRcptBankAccount());
-            setupHints(hint, getFormModel().getRcptBankAccount());
-            setupFormatting(hint, getFormModel().getRcptBankAccount());
+            setupValidation(hint, getFormModel().getAbstractRcptBankAcc());
+            setupHints(hint, getFormModel().getAbstractRcptBankAcc());
+            setupFormatting(hint, getFormModel().getAbstractRcptBankAcc());
         }
     }
 
@@ -311,9 +311,9 @@ public final class BankBicPresenter extends BaseFormPresenter {
      * older response cannot overwrite a newer one.
      */
     private final void subscribeToBic(final Context context, PaymentDocument paymentDocument) {
-        Observable<String> o = av.p_2.wrap(ObservableRxKt.toChangeActions(paymentDocument.getAbstractRcptBankBic()));
+        Observable<String> o = ObservableRxKt.viewNewValues(ObservableRxKt.toChangeActions(paymentDocument.getAbstractRcptBankBic()));
 
-        Observable changeActions = av.p_2.wrap(ObservableRxKt.viewNewValues(o).startWith(paymentDocument.getAbstractRcptBankBic().getValue()));
+        Observable changeActions = o.startWithItem(paymentDocument.getAbstractRcptBankBic().getValue());
 
         final Function1<String, Single<Result<BankInfo>>> getBankName = this::lookupBank;
         Observable loadName = changeActions.switchMapSingle((v1) -> applyBicMapper(getBankName, v1));
@@ -394,18 +394,18 @@ public final class BankBicPresenter extends BaseFormPresenter {
      */
     private final void applyBankResult(Result<BankInfo> it) {
         if (it instanceof SuccessResult) {
-            InputFieldViewModel nameField = getFormModel().getRcptBankName();
+            InputFieldViewModel nameField = getFormModel().getAbstractRcptBankName();
             String string = ((BankInfo) ((SuccessResult) it).getValue()).getName();
             nameField.setValueSilently(string);
-            InputFieldViewModel accountField = getFormModel().getRcptBankAccount();
+            InputFieldViewModel accountField = getFormModel().getAbstractRcptBankAcc();
             String account = ((BankInfo) ((SuccessResult) it).getValue()).getAccount();
             accountField.setValueSilently(account);
             getFormModel().getAbstractRcptBankBic().setHint("");
             return;
         }
         if (it instanceof ErrorResult) {
-            getFormModel().getRcptBankName().setValueSilently("");
-            getFormModel().getRcptBankAccount().setValueSilently("");
+            getFormModel().getAbstractRcptBankName().setValueSilently("");
+            getFormModel().getAbstractRcptBankAcc().setValueSilently("");
             getFormModel().getAbstractRcptBankBic().setHint(((ErrorResult) it).getErrorText());
             return;
         }
@@ -442,7 +442,7 @@ public final class BankBicPresenter extends BaseFormPresenter {
                 accountDropdownAction.selectPosition(0);
             }
             selectAccount(result, 0);
-            getFormModel().getRcptBankAccount().setEnabled(false);
+            getFormModel().getAbstractRcptBankAcc().setEnabled(false);
         } else if (accountNumbers.size() > 1) {
             // With several accounts, the current account value is kept if it is in the list; for
             // example, a value equal to the third number selects position 2. Otherwise the account
@@ -454,7 +454,7 @@ public final class BankBicPresenter extends BaseFormPresenter {
                 if (!it2.hasNext()) {
                     break;
                 }
-                if (Intrinsics.areEqual((String) it2.next(), getFormModel().getRcptBankAccount().getValue())) {
+                if (Intrinsics.areEqual((String) it2.next(), getFormModel().getAbstractRcptBankAcc().getValue())) {
                     selectedIndex = i;
                     break;
                 }
@@ -467,11 +467,11 @@ public final class BankBicPresenter extends BaseFormPresenter {
                 }
                 selectAccount(result, selectedIndex);
             } else {
-                InputFieldViewModel accountField = getFormModel().getRcptBankAccount();
+                InputFieldViewModel accountField = getFormModel().getAbstractRcptBankAcc();
                 StringCompanionObject value = StringCompanionObject.INSTANCE;
                 accountField.setValueSilently(StringExtKt.emptyText(value));
-                getFormModel().getRcptBankAccount().setEnabled(true);
-                getFormModel().getRcptBankName().setValueSilently(result.getValue().getName());
+                getFormModel().getAbstractRcptBankAcc().setEnabled(true);
+                getFormModel().getAbstractRcptBankName().setValueSilently(result.getValue().getName());
                 EditFieldView editFieldView2 = bicView;
                 if (editFieldView2 != null) {
                     editFieldView2.setText(StringExtKt.emptyText(value));
@@ -497,8 +497,8 @@ public final class BankBicPresenter extends BaseFormPresenter {
         String account = ((TreasuryAccountModel) ((BankInfo) state.getValue()).getEksAccounts().get(position)).getAccountNumber();
         String bank = ((TreasuryAccountModel) ((BankInfo) state.getValue()).getEksAccounts().get(position)).getBankName();
         String name = ((BankInfo) state.getValue()).getName();
-        getFormModel().getRcptBankName().setValueSilently(bank + "//" + name);
-        getFormModel().getRcptBankAccount().setValueSilently(account);
+        getFormModel().getAbstractRcptBankName().setValueSilently(bank + "//" + name);
+        getFormModel().getAbstractRcptBankAcc().setValueSilently(account);
         getFormModel().getAbstractRcptBankBic().setHint("");
     }
 

@@ -74,15 +74,15 @@ public final class BankBranchPresenter extends BaseFormPresenter {
         // Valid when the base check passes and the branch has text or is hidden. In that case the
         // errors on all three branch fields are cleared.
         if (super.isValid()) {
-            if (getFormModel().getBranch().getValue().length() > 0 ||
-                    !getFormModel().getBranch().isVisible()) {
+            if (getFormModel().getBranchNameWithCode().getValue().length() > 0 ||
+                    !getFormModel().getBranchNameWithCode().isVisible()) {
                 getFormModel().getBranchName().setError(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                 getFormModel().getBranchCode().setError(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
-                getFormModel().getBranch().setError(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+                getFormModel().getBranchNameWithCode().setError(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                 return true;
             } else {
                 // A visible, empty branch gets a required-field error and fails validation.
-                getFormModel().getBranch().setError(context.getString(ResourceIds2.error_field_required));
+                getFormModel().getBranchNameWithCode().setError(context.getString(ResourceIds2.error_field_required));
             }
         }
         return false;
@@ -110,9 +110,9 @@ public final class BankBranchPresenter extends BaseFormPresenter {
         Intrinsics.checkNotNullParameter(code, "code");
 
         if (m_2.K(name, code, false, 2, null)) {
-            getFormModel().getBranch().setValue(name);
+            getFormModel().getBranchNameWithCode().setValue(name);
         } else {
-            getFormModel().getBranch().setValue(code + " - " + name);
+            getFormModel().getBranchNameWithCode().setValue(code + " - " + name);
         }
         getFormModel().getBranchName().setValue(name);
         getFormModel().getBranchCode().setValueSilently(code);
@@ -126,7 +126,7 @@ public final class BankBranchPresenter extends BaseFormPresenter {
         if (!branchEnabled) {
             getFormModel().getBranchName().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
             getFormModel().getBranchCode().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
-            getFormModel().getBranch().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+            getFormModel().getBranchNameWithCode().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         }
 
     }
@@ -135,16 +135,16 @@ public final class BankBranchPresenter extends BaseFormPresenter {
         // Starts with the current branch id, so the lookup runs at subscription and on every
         // change.
         final p_2<String> values =
-                ObservableRxKt.toChangeActions(getFormModel().getBankBranchId())
+                av.p_2.wrap(ObservableRxKt.toChangeActions(getFormModel().getBankBranchId()))
                         .i0(action -> ((ValueChangedAction) action).getNewValue())
                         .w0(getFormModel().getBankBranchId().getValue());
 
         // For each id, loads the branches thesaurus and keeps only the items whose id equals it.
         p_2<List<ThesaurusItem>> listObservable = values.H0(bankBranchId -> {
             Intrinsics.checkNotNullParameter(bankBranchId, "bankBranchId");
-            return thesaurusRepository.getThesaurus()
-                    .execute(new ThesaurusRequest(DictionaryType.BRANCHES.getThesaurusName()))
-                    .B(new ThesaurusMapper(DictionaryType.BRANCHES)::map)
+            return av.Single.wrap((io.reactivex.rxjava3.core.SingleSource<app.employee4.HasContent>) thesaurusRepository.getOperation149()
+                    .load(new ThesaurusRequest(DictionaryType.BRANCHES.getThesaurusName())))
+                    .B(new ThesaurusMapper(DictionaryType.BRANCHES)::parseResponse)
                     .B(items -> {
                         Intrinsics.checkNotNullParameter(items, "items");
                         Iterable iterable = (Iterable) items;
@@ -166,9 +166,9 @@ public final class BankBranchPresenter extends BaseFormPresenter {
                     if (branches.isEmpty()) {
                         getFormModel().getBranchName().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                         getFormModel().getBranchCode().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
-                        getFormModel().getBranch().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+                        getFormModel().getBranchNameWithCode().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                     }
-                    getFormModel().getBranch().setVisible(!branches.isEmpty());
+                    getFormModel().getBranchNameWithCode().setVisible(!branches.isEmpty());
                 }, t -> {
                     AppLogger.logDebug(this, "Ошибка получения отделения банка",
                             null, 2, null);
@@ -180,6 +180,6 @@ public final class BankBranchPresenter extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getBranch();
+        return getFormModel().getBranchNameWithCode();
     }
 }

@@ -4,7 +4,7 @@ import app.inputfield.InputFieldViewModel;
 
 import app.investment.JalteDorPresenter;
 
-import bank.BankType;
+import app.enums.BankCode;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
@@ -42,7 +42,7 @@ public final class BankDetailsController extends BankNamePresenter {
         super.bindView(view);
         // The BIC field is shown only when the interest account's bank type is BIC. This is
         // checked only at bind time.
-        ViewExtensionsKt.setShown(view, BankType.Companion.findByValue(getFormModel().getInterestAccBankType().getValue()) == BankType.BIC);
+        ViewExtensionsKt.setShown(view, BankCode.Companion.findByName(getFormModel().getInterestAccBankType().getValue()) == BankCode.BIC);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class BankDetailsPresenter extends SwiftFieldProcessor {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getSwiftField();
+        return getFormModel().getInterestAccIntermedSwift();
     }
 
     @Override
@@ -51,20 +51,20 @@ public final class BankDetailsPresenter extends SwiftFieldProcessor {
         Intrinsics.checkNotNullParameter(address, "address");
 
         // All five values must be non-null, and each is written with setValueSilently.
-        getFormModel().getSwiftField().setValueSilently(swift);
-        getFormModel().getBankNameField().setValueSilently(bankName);
-        getFormModel().getCountryCodeField().setValueSilently(countryCode);
-        getFormModel().getCityField().setValueSilently(city);
-        getFormModel().getAddressField().setValueSilently(address);
+        getFormModel().getInterestAccIntermedSwift().setValueSilently(swift);
+        getFormModel().getInterestAccIntermedName().setValueSilently(bankName);
+        getFormModel().getInterestAccIntermedCntCode().setValueSilently(countryCode);
+        getFormModel().getInterestAccIntermedCity().setValueSilently(city);
+        getFormModel().getInterestAccIntermedAddress().setValueSilently(address);
 
         // Copy fields are filled only once booking is performed; before that they keep their
         // previous values.
-        if (investmentController.isBookPerformed()) {
-            getFormModel().getSwiftCopyField().setValueSilently(swift);
-            getFormModel().getBankNameCopyField().setValueSilently(bankName);
-            getFormModel().getCountryCodeCopyField().setValueSilently(countryCode);
-            getFormModel().getCityCopyField().setValueSilently(city);
-            getFormModel().getAddressCopyField().setValueSilently(address);
+        if (investmentController.isSeparateInterestAccountRequired()) {
+            getFormModel().getRetInvAccIntermedSwift().setValueSilently(swift);
+            getFormModel().getRetInvAccIntermedName().setValueSilently(bankName);
+            getFormModel().getRetInvAccIntermedCntCode().setValueSilently(countryCode);
+            getFormModel().getRetInvAccIntermedCity().setValueSilently(city);
+            getFormModel().getRetInvAccIntermedAddress().setValueSilently(address);
         }
     }
 
@@ -72,16 +72,16 @@ public final class BankDetailsPresenter extends SwiftFieldProcessor {
     protected void applyBic(String it) {
 
         BankCode bankCode =
-                BankCode.Companion.findByName(getFormModel().getBankCodeTypeField().getValue());
+                BankCode.Companion.findByName(getFormModel().getInterestAccBankType().getValue());
 
         // The four fields are editable only for SWIFT with an empty value. A non-empty value or
         // any other bank type locks all of them.
         boolean isSwiftWithEmptyValue =
                 bankCode == BankCode.SWIFT && it.length() == 0;
 
-        getFormModel().getBankNameField().setEnabled(isSwiftWithEmptyValue);
-        getFormModel().getBankInfoField().setEnabled(isSwiftWithEmptyValue);
-        getFormModel().getCityField().setEnabled(isSwiftWithEmptyValue);
-        getFormModel().getAddressField().setEnabled(isSwiftWithEmptyValue);
+        getFormModel().getInterestAccIntermedName().setEnabled(isSwiftWithEmptyValue);
+        getFormModel().getInterestAccIntermedCntName().setEnabled(isSwiftWithEmptyValue);
+        getFormModel().getInterestAccIntermedCity().setEnabled(isSwiftWithEmptyValue);
+        getFormModel().getInterestAccIntermedAddress().setEnabled(isSwiftWithEmptyValue);
     }
 }

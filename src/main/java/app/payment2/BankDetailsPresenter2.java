@@ -13,17 +13,17 @@ import app.usecase.FilteredThesaurusQuery;
 public final class BankDetailsPresenter2 extends SwiftFieldProcessor {
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getSwiftField();
+        return getFormModel().getRetInvAccIntermedSwift();
     }
 
     @Override
     protected void applyBic(String swift) {
         Intrinsics.checkNotNullParameter(swift, "swift");
-        BankCode bankCode = BankCode.Companion.findByCode(getFormModel().getBankCodeField().getValue());
-        this.getFormModel().getBankNameField().setEnabled(bankCode == BankCode.SWIFT && swift.length() == 0);
-        this.getFormModel().getBranchField().setEnabled(bankCode == BankCode.SWIFT && swift.length() == 0);
-        this.getFormModel().getCityField().setEnabled(bankCode == BankCode.SWIFT && swift.length() == 0);
-        this.getFormModel().getAddressField().setEnabled(bankCode == BankCode.SWIFT && swift.length() == 0);
+        BankCode bankCode = BankCode.Companion.findByName(getFormModel().getReturnInvestAccBankType().getValue());
+        this.getFormModel().getRetInvAccIntermedName().setEnabled(bankCode == BankCode.SWIFT && swift.length() == 0);
+        this.getFormModel().getRetInvAccIntermedCntName().setEnabled(bankCode == BankCode.SWIFT && swift.length() == 0);
+        this.getFormModel().getRetInvAccIntermedCity().setEnabled(bankCode == BankCode.SWIFT && swift.length() == 0);
+        this.getFormModel().getRetInvAccIntermedAddress().setEnabled(bankCode == BankCode.SWIFT && swift.length() == 0);
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class BankDetailsPresenter2 extends SwiftFieldProcessor {
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         Intrinsics.checkNotNullParameter(city, "city");
         Intrinsics.checkNotNullParameter(address, "address");
-        this.getFormModel().getSwiftField().setValueSilently(swift);
-        this.getFormModel().getBankNameField().setValueSilently(bankName);
-        this.getFormModel().getCountryField().setValueSilently(countryCode);
-        this.getFormModel().getCityField().setValueSilently(city);
-        this.getFormModel().getAddressField().setValueSilently(address);
+        this.getFormModel().getRetInvAccIntermedSwift().setValueSilently(swift);
+        this.getFormModel().getRetInvAccIntermedName().setValueSilently(bankName);
+        this.getFormModel().getRetInvAccIntermedCntCode().setValueSilently(countryCode);
+        this.getFormModel().getRetInvAccIntermedCity().setValueSilently(city);
+        this.getFormModel().getRetInvAccIntermedAddress().setValueSilently(address);
     }
 
     public BankDetailsPresenter2(TransferComponent modelHolder, FilteredThesaurusQuery filteredThesaurusTopicUseCase) {

@@ -20,13 +20,13 @@ public final class BankDetailsProcessor extends BankNamePresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().bankBic();
+        return getFormModel().getReturnInvestAccBankBic();
     }
 
     @Override
     public void bindView(EditFieldView view) {
         super.bindView(view);
-        BankCode bankCode = BankCode.Companion.fromCode(getFormModel().bankCodeType().getValue());
+        BankCode bankCode = BankCode.Companion.findByName(getFormModel().getReturnInvestAccBankType().getValue());
         // Editing is blocked whenever the investment controller requires a separate interest
         // account.
         getCurrentDocument().setEnabled(!this.jalteDorController.isSeparateInterestAccountRequired());
@@ -39,9 +39,9 @@ public final class BankDetailsProcessor extends BankNamePresenter {
     public void onBankSelected(String bic, String bankName, String corrAcc) {
         // All three bank fields are taken from one selection, so the BIC, correspondent account
         // and name stay from the same bank.
-        getFormModel().bankBic().setValueSilently(bic);
-        getFormModel().bankCorrAccount().setValueSilently(corrAcc);
-        getFormModel().bankName().setValueSilently(bankName);
+        getFormModel().getReturnInvestAccBankBic().setValueSilently(bic);
+        getFormModel().getReturnInvestAccBankCorAcc().setValueSilently(corrAcc);
+        getFormModel().getReturnInvestAccBankName().setValueSilently(bankName);
     }
 
     public BankDetailsProcessor(TransferComponent modelHolder, ThesaurusRepository thesaurusRepo, JalteDorPresenter jalteDorController) {

@@ -20,12 +20,12 @@ public final class BankSearchPresenter extends CountryPresenter {
             JalteDorPresenter jalteDorController) {
         super(modelHolder, filteredThesaurusTopicUseCase);
         this.jalteDorController = jalteDorController;
-        this.topicHolder = getFormModel().getThesaurusCode();
+        this.topicHolder = getFormModel().getInterestAccIntermedCntCode();
     }
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getThesaurusName();
+        return getFormModel().getInterestAccIntermedCntName();
     }
 
     @Override
@@ -38,19 +38,19 @@ public final class BankSearchPresenter extends CountryPresenter {
         super.bindView(view);
         // The name field is editable only for SWIFT bank codes with no BIC entered. Any other
         // code, or a filled BIC, locks it.
-        BankCode bankCode = BankCode.Companion.fromValue(getFormModel().getBankCodeType().getValue());
+        BankCode bankCode = BankCode.Companion.findByName(getFormModel().getInterestAccBankType().getValue());
         boolean isSwiftCode = bankCode == BankCode.SWIFT;
-        boolean isBicEmpty = getFormModel().getBic().getValue().length() == 0;
+        boolean isBicEmpty = getFormModel().getInterestAccIntermedSwift().getValue().length() == 0;
         getCurrentDocument().setEnabled(isSwiftCode && isBicEmpty);
     }
 
     @Override
     public void applySelection(String code, String name) {
-        getFormModel().getThesaurusCode().setValue(code);
-        getFormModel().getThesaurusName().setValue(name);
-        if (jalteDorController.isJalteDor()) {
-            getFormModel().getInvestmentThesaurusCode().setValue(code);
-            getFormModel().getInvestmentThesaurusName().setValue(name);
+        getFormModel().getInterestAccIntermedCntCode().setValue(code);
+        getFormModel().getInterestAccIntermedCntName().setValue(name);
+        if (jalteDorController.isSeparateInterestAccountRequired()) {
+            getFormModel().getRetInvAccIntermedCntCode().setValue(code);
+            getFormModel().getRetInvAccIntermedCntName().setValue(name);
         }
     }
 }

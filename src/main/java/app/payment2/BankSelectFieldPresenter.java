@@ -52,7 +52,7 @@ public final class BankSelectFieldPresenter extends BaseFormPresenter {
     private final void loadBanks(EditFieldView view) {
         // Client info goes through filterAccountsByAccess with WITH_ACCESS before any bank list is
         // read from it.
-        y_2 clientInfoSource = AccountFilterKt.filterAccountsByAccess(ObservableScenarioKt.startScenario$default(this.clientInfoUseCase, null, 1, null), AccessLevel.WITH_ACCESS);
+        y_2 clientInfoSource = AccountFilterKt.filterByAccessType(ObservableScenarioKt.startScenario$default(this.clientInfoUseCase, null, 1, null), AccessLevel.WITH_ACCESS);
         final Function1 getBanks = (Function1<ClientInfo, List>) clientInfo -> clientInfo.getBanks();
         y_2 banksSource = clientInfoSource.B(p0 -> (List) getBanks.invoke(p0));
         // Only unblocked banks with active accounts in two or more currencies are offered
@@ -65,7 +65,7 @@ public final class BankSelectFieldPresenter extends BaseFormPresenter {
                 for (Object account : accounts) {
                     // An account counts only if its type is in the supported types and its status
                     // is ACTIVE; only such accounts give currencies.
-                    if (AccountType.Companion.getSupportedTypes().contains(((ClientInfo.Bank.BankAccountInfo) account).getAccountType())) {
+                    if (AccountType.Companion.getConversionOperationAccountTypes().contains(((ClientInfo.Bank.BankAccountInfo) account).getType())) {
                         typedAccounts.add(account);
                     }
                 }
@@ -82,7 +82,7 @@ public final class BankSelectFieldPresenter extends BaseFormPresenter {
                 while (it.hasNext()) {
                     currencies.add(((ClientInfo.Bank.BankAccountInfo) it.next()).getCurrency());
                 }
-                if (CollectionsKt.L0(currencies).size() >= 2 && !bank.isBlocked()) {
+                if (CollectionsKt.L0(currencies).size() >= 2 && !bank.isClosed()) {
                     suitable = true;
                 }
                 if (suitable) {
@@ -127,7 +127,7 @@ public final class BankSelectFieldPresenter extends BaseFormPresenter {
             DropdownAction dropdownAction = (DropdownAction) view.findActionByType(Reflection.b(DropdownAction.class));
             if (dropdownAction != null) {
                 // With no match the dropdown falls back to index 0.
-                dropdownAction.setSelection(selectedIndex >= 0 ? selectedIndex : defaultIndex);
+                dropdownAction.selectPosition(selectedIndex >= 0 ? selectedIndex : defaultIndex);
             }
             applySelection(selectedIndex < 0 ? (BankItem) CollectionsKt.Z(items) : items.get(selectedIndex));
         }
@@ -139,13 +139,13 @@ public final class BankSelectFieldPresenter extends BaseFormPresenter {
      * behind.
      */
     private final void applySelection(BankItem bankItem) {
-        InputFieldViewModel bankIdField = getFormModel().getBankIdField();
+        InputFieldViewModel bankIdField = getFormModel().getClientBankBic();
         String bankId = bankItem != null ? bankItem.getId() : null;
         if (bankId == null) {
             bankId = "";
         }
         bankIdField.setValue(bankId);
-        InputFieldViewModel bankNameField = getFormModel().getBankNameField();
+        InputFieldViewModel bankNameField = getFormModel().getClientBankName();
         String bankName = bankItem != null ? bankItem.getName() : null;
         bankNameField.setValue(bankName != null ? bankName : "");
     }
@@ -196,6 +196,6 @@ public final class BankSelectFieldPresenter extends BaseFormPresenter {
      */
     @Override // app.payment2.BaseFormPresenter
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getBankIdField();
+        return getFormModel().getClientBankBic();
     }
 }

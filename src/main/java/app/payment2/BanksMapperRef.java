@@ -26,6 +26,6 @@ final class BanksMapperRef extends FunctionReferenceImpl implements Function1 {
 
     public final List<BankItem> invoke(List<ClientInfo.Bank> p0) {
         Intrinsics.f(p0, "p0");
-        return ((AccountDtoMapper) this.b).map(p0);
+        return ((AccountDtoMapper) this.b).mapAll(p0);
     }
 }

@@ -12,7 +12,7 @@ import app.res2.ResourceIds2;
 import app.wizard6.WizardBridge;
 import com.google.android.material.textfield.TextInputEditText;
 import input.filter.DecimalInputFilter;
-import input.filter.PatternInputFilter;
+import input.filter.AllowedCharsFilter;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +83,7 @@ public abstract class BaseFormPresenter {
             editText.setInputType(model.getRestrictions().getInputType());
             filters.add(new InputFilter.LengthFilter(model.getRestrictions().getMaxLength()));
             String allowedChars = model.getRestrictions().getAllowedChars();
-            filters.add(new PatternInputFilter(allowedChars, false, model.getRestrictions().isAllCaps()));
+            filters.add(new AllowedCharsFilter(allowedChars, false, model.getRestrictions().isAllCaps()));
             if (model.getRestrictions().isAllCaps()) {
                 filters.add(new InputFilter.AllCaps());
             }
@@ -97,7 +97,7 @@ public abstract class BaseFormPresenter {
         } else {
             // 1 is InputType.TYPE_CLASS_TEXT.
             editText.setInputType(1);
-            filters.add(PatternInputFilter.Companion.empty());
+            filters.add(new AllowedCharsFilter("", false, false));
         }
         Object[] array = filters.toArray(new InputFilter[0]);
         editText.setFilters((InputFilter[]) array);
@@ -105,6 +105,11 @@ public abstract class BaseFormPresenter {
 
     public boolean isValid() {
         return validateField(getCurrentDocument());
+    }
+
+    /** Validates the field and shows its error: the same as isValid, as the form steps call it. */
+    public final boolean validate() {
+        return isValid();
     }
 
     /**

@@ -78,7 +78,7 @@ public final class BlockReasonFieldPresenter extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getBlockReasonCodeField();
+        return getFormModel().getReasonCode();
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class BlockReasonFieldPresenter extends BaseFormPresenter {
 
         Single<ThesaurusResponse> singleResponse =
                 (Single<ThesaurusResponse>) this$0.thesaurusRepository
-                        .getDataSource()
+                        .cacheableThesaurusDs()
                         .load($request);
 
         Function1<ThesaurusResponse, List<? extends Rejection>> mapResponseToList =
@@ -197,9 +197,9 @@ public final class BlockReasonFieldPresenter extends BaseFormPresenter {
         // same order.
         Rejection selected = (Rejection) $it.get(position);
 
-        this$0.getFormModel().getFlagField().setFlag(selected.getFlag());
-        this$0.getFormModel().getBlockReasonCodeField().setValue(selected.getCode());
-        this$0.getFormModel().getBlockReasonTextField().setValue(selected.getReason());
+        this$0.getFormModel().getAddedInfo().setRequired(selected.getFlag());
+        this$0.getFormModel().getReasonCode().setValue(selected.getCode());
+        this$0.getFormModel().getReason().setValue(selected.getReason());
 
         return Unit.INSTANCE;
     }

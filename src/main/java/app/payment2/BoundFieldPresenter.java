@@ -23,11 +23,11 @@ public final class BoundFieldPresenter extends BaseFormPresenter {
     public final void bind(final EditFieldView view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        applyInputRestrictions(getFormModel().getBoundField().getRestrictions(), view.getEditText());
+        applyInputRestrictions(getFormModel().getInvestmentCur().getModel(), view.getEditText());
     }
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getBoundField();
+        return getFormModel().getInvestmentCur();
     }
 }

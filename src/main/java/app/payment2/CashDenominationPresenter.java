@@ -81,23 +81,23 @@ public final class CashDenominationPresenter extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getDenominations();
+        return getFormModel().getBanknoteList();
     }
 
     public final void clearResult() {
-        getFormModel().getDenominations().setError(StringExtKt.emptyText(M_2.a));
+        getFormModel().getBanknoteList().setError(StringExtKt.emptyText(M_2.a));
     }
 
     public final void showError(String error) {
         Intrinsics.f(error, "error");
-        getFormModel().getDenominations().setError(error);
+        getFormModel().getBanknoteList().setError(error);
     }
 
     public final void showDenominations(List<CashRequestBanknote> list) {
         Intrinsics.f(list, "list");
         JSONArray arrJson = buildDenominationsJson(list);
         // The whole stored value is replaced by the serialized array on each call.
-        getFormModel().getDenominations().setValueSilently(arrJson.toString());
+        getFormModel().getBanknoteList().setValueSilently(arrJson.toString());
     }
 
     // пробрасывает проверяемое исключение без обёртки

@@ -14,17 +14,17 @@ public final class CashDetailsProcessor extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().cashDetails();
+        return getFormModel().getCashDetails();
     }
 
     public final void bindView(EditFieldView view) {
         // Restrictions come straight from the cashDetails model, without any adjustment.
-        applyInputRestrictions(getFormModel().cashDetails().getModel(), view.getEditText());
+        applyInputRestrictions(getFormModel().getCashDetails().getModel(), view.getEditText());
     }
 
     public final void setCashDetails(String cashDetails) {
         // The value is set with setValueSilently, not through the edit text.
-        getFormModel().cashDetails().setValueSilently(cashDetails);
+        getFormModel().getCashDetails().setValueSilently(cashDetails);
     }
 
     public CashDetailsProcessor(TransferComponent modelHolder) {

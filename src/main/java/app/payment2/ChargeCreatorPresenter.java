@@ -66,7 +66,7 @@ public final class ChargeCreatorPresenter extends BaseFormPresenter {
       this.refreshStatuses(true);
       // Each change of the third-party field reloads with loadAll false, so only the list for the
       // payment type is used.
-      this.getFormModel().getThirdPartyField().addValueListener((value, flag) -> {
+      this.getFormModel().getIsTaxForThirdParty().addValueListener((value, flag) -> {
          refreshStatuses$default(this, false, 1, null);
          return Unit.INSTANCE;
       });
@@ -92,14 +92,14 @@ public final class ChargeCreatorPresenter extends BaseFormPresenter {
          view.setText(chargeCreator.length() == 0 && chargeCreatorDescription.length() == 0 ? StringExtKt.getEmpty(StringCompanionObject.INSTANCE) : chargeCreator + " - " + chargeCreatorDescription);
       }
 
-      this.getFormModel().getChargeCreatorField().setValueSilently(chargeCreator);
-      Disposable disposable = this.chargeCreatorChangeUseCase.execute(new PaymentChargeUseCase.ChargeParams(chargeCreator, this.getFormModel(), this.getRecipientType())).subscribe();
+      this.getFormModel().getChargeCreator().setValueSilently(chargeCreator);
+      Disposable disposable = this.chargeCreatorChangeUseCase.execute(new PaymentChargeUseCase.Param(chargeCreator, this.getFormModel(), this.getRecipientType())).subscribe();
       this.addDisposable(disposable);
    }
 
    @Override
    protected InputFieldViewModel getCurrentDocument() {
-      return this.getFormModel().getChargeCreatorField();
+      return this.getFormModel().getChargeCreator();
    }
 
    /**
@@ -133,7 +133,7 @@ public final class ChargeCreatorPresenter extends BaseFormPresenter {
    // A new document takes the first status; otherwise the status with the current code is looked up.
    private final ChargeCreator findMatchingStatus(List<ChargeCreator> statuses) {
       ChargeCreator found;
-      if (this.getFormModel().getViewMode() != DocViewMode.NEW) {
+      if (this.getFormModel().getDocAction() != DocViewMode.NEW) {
          found = null;
          for (ChargeCreator status : statuses) {
             if (Intrinsics.areEqual(status.getCode(), this.getCurrentDocument().getValue())) {
@@ -163,7 +163,7 @@ public final class ChargeCreatorPresenter extends BaseFormPresenter {
 
    private final Single<List<ChargeCreator>> loadStatuses() {
       // The third-party flag is true only when the field value is exactly "1".
-      Single allStatuses = this.allChargeCreatorStatusesUseCase.execute(new ChargeStatusesUseCase.ThirdPartyParams(Intrinsics.areEqual(this.getFormModel().getThirdPartyField().getValue(), "1")));
+      Single allStatuses = this.allChargeCreatorStatusesUseCase.execute(new ChargeStatusesUseCase.ThirdPartyParams(Intrinsics.areEqual(this.getFormModel().getIsTaxForThirdParty().getValue(), "1")));
       Single selected = allStatuses.map(triple -> this.selectStatuses((Triple) triple));
       return selected;
    }

@@ -103,7 +103,7 @@ public final class ChargeKbkViewProcessor extends BaseFormPresenter {
                 // cleared. Otherwise the field would keep letters it can no longer accept.
                 if (this$0.isInputTypeChanged(editText.getInputType(), 2)
                         && !TextUtils.isDigitsOnly(String.valueOf(editText.getText()))) {
-                    this$0.getFormModel().kbk().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+                    this$0.getFormModel().getChargeKbk().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                 }
                 // 2: digits only
                 editText.setInputType(2);
@@ -113,10 +113,10 @@ public final class ChargeKbkViewProcessor extends BaseFormPresenter {
             }
             // An empty charge creator gets the last remembered value back. A non-empty one becomes
             // the new remembered value.
-            if (this$0.getFormModel().chargeCreator().getValue().length() == 0) {
+            if (this$0.getFormModel().getChargeCreator().getValue().length() == 0) {
                 String str = this$0.previousCharge;
                 if (str != null) {
-                    this$0.getFormModel().chargeCreator().setValueSilently(str);
+                    this$0.getFormModel().getChargeCreator().setValueSilently(str);
                     ChargeCreatorPresenter chargeCreatorPresenter = this$0.chargeCreatorProcessor;
                     if (chargeCreatorPresenter != null) {
                         // Statuses are refreshed only when a value was restored, not when the
@@ -125,14 +125,14 @@ public final class ChargeKbkViewProcessor extends BaseFormPresenter {
                     }
                 }
             } else {
-                this$0.previousCharge = this$0.getFormModel().chargeCreator().getValue();
+                this$0.previousCharge = this$0.getFormModel().getChargeCreator().getValue();
             }
             View view = this$0.chargeSwitch;
             if (view != null) {
                 view.setEnabled(true);
             }
-            this$0.getFormModel().chargeCreator().setEnabled(true);
-            this$0.getFormModel().chargeCreator().setVisible(true);
+            this$0.getFormModel().getChargeCreator().setEnabled(true);
+            this$0.getFormModel().getChargeCreator().setVisible(true);
         } else {
             editText.setInputType(4096);
             boolean clearCharge;
@@ -148,20 +148,20 @@ public final class ChargeKbkViewProcessor extends BaseFormPresenter {
             if (clearCharge) {
                 // Only a non-empty value overwrites previousCharge, so clearing twice does not
                 // lose the remembered value.
-                if (this$0.getFormModel().chargeCreator().getValue().length() > 0) {
-                    this$0.previousCharge = this$0.getFormModel().chargeCreator().getValue();
+                if (this$0.getFormModel().getChargeCreator().getValue().length() > 0) {
+                    this$0.previousCharge = this$0.getFormModel().getChargeCreator().getValue();
                 }
-                this$0.getFormModel().chargeCreator().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+                this$0.getFormModel().getChargeCreator().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                 ChargeCreatorPresenter chargeCreatorPresenter2 = this$0.chargeCreatorProcessor;
                 if (chargeCreatorPresenter2 != null) {
                     chargeCreatorPresenter2.setChargeCreator("", "");
                 }
                 // With the charge cleared, the payer tax id is reset to the organization's own tax
                 // id.
-                this$0.getFormModel().payerTaxId().setValueSilently(this$0.getClientInfo().getOrganization().getTaxId());
+                this$0.getFormModel().getPayerInn().setValueSilently(this$0.getClientInfo().getBaseInfo().getInn());
                 // An empty tax indicator stays empty. Only a filled one is reset to "0".
-                if (this$0.getFormModel().taxIndicator().getValue().length() > 0) {
-                    this$0.getFormModel().taxIndicator().setValueSilently("0");
+                if (this$0.getFormModel().getChargeBasis().getValue().length() > 0) {
+                    this$0.getFormModel().getChargeBasis().setValueSilently("0");
                 }
                 SwitchCompat switchCompat = this$0.chargeSwitch;
                 if (switchCompat != null) {
@@ -170,7 +170,7 @@ public final class ChargeKbkViewProcessor extends BaseFormPresenter {
             }
             // The charge creator stays editable only if the charge was kept. The switch is
             // disabled in this branch either way.
-            this$0.getFormModel().chargeCreator().setEnabled(!clearCharge);
+            this$0.getFormModel().getChargeCreator().setEnabled(!clearCharge);
             View view2 = this$0.chargeSwitch;
             if (view2 != null) {
                 view2.setEnabled(false);
@@ -189,11 +189,11 @@ public final class ChargeKbkViewProcessor extends BaseFormPresenter {
         // enabled.
         if (accountNumber.length() < 20 || bankCode.length() < 9) {
             editText.setInputType(4096);
-            getFormModel().chargeCreator().setEnabled(true);
+            getFormModel().getChargeCreator().setEnabled(true);
             return;
         }
         Single singleLoad = SingleSchedulersTransformer.applySchedulers(
-                this.budgetAccountDetailsUseCase.load(new ChargeAccountsLoader.Params(accountNumber, bankCode)));
+                this.budgetAccountDetailsUseCase.observe(new ChargeAccountsLoader.Params(accountNumber, bankCode)));
         final Function1<Map, Unit> function1 = map -> onChargeLookupResult(this, editText, map);
         Consumer onSuccess = obj -> invokeChargeLookupResult(function1, obj);
         final Function1<Throwable, Unit> onError = throwable -> ignoreChargeLookupError(this, throwable);
@@ -217,7 +217,7 @@ public final class ChargeKbkViewProcessor extends BaseFormPresenter {
     private final boolean isBudgetTypeSelected() {
         // "01" in the charge creator marks the budget type. It drives both the KBK warning and
         // isValid.
-        return Intrinsics.areEqual(getFormModel().chargeCreator().getValue(), "01");
+        return Intrinsics.areEqual(getFormModel().getChargeCreator().getValue(), "01");
     }
 
     private static final void invokeChargeCreatorError(Function1 function1, Object obj) {
@@ -225,7 +225,7 @@ public final class ChargeKbkViewProcessor extends BaseFormPresenter {
     }
 
     private final Unit onChargeCreatorChanged(TextInputEditText editText, String str) {
-        subscribeChargeLookup(editText, getFormModel().payeeAccount().getValue(), getFormModel().payeeBic().getValue());
+        subscribeChargeLookup(editText, getFormModel().getAbstractRcptAccount().getValue(), getFormModel().getAbstractRcptBankBic().getValue());
         return Unit.INSTANCE;
     }
 
@@ -234,7 +234,7 @@ public final class ChargeKbkViewProcessor extends BaseFormPresenter {
      * so they do not trigger another lookup.
      */
     private final void observeChargeCreator(final TextInputEditText editText) {
-        Observable<String> distinctValues = ObservableRxKt.newValues(ObservableRxKt.valueChanges(getFormModel().chargeCreator())).distinctUntilChanged();
+        Observable<String> distinctValues = ObservableRxKt.toChangeActions(getFormModel().getChargeCreator()).map(action -> action.getNewValue()).distinctUntilChanged();
         Observable scheduled = SchedulersTransformer.applySchedulers(distinctValues);
         final Function1<String, Unit> function1 = value -> onChargeCreatorChanged(editText, value);
         Consumer consumer = obj -> invokeChargeCreatorNext(function1, obj);
@@ -249,7 +249,7 @@ public final class ChargeKbkViewProcessor extends BaseFormPresenter {
         // touched again.
         String string = fieldView.getContext().getString(R.string.payment_default_description_prefix);
         Observable scheduled = SchedulersTransformer.applySchedulers(
-                ObservableRxKt.newValues(ObservableRxKt.valueChanges(getFormModel().payerDescription())));
+                ObservableRxKt.toChangeActions(getFormModel().getAbstractKeyDetails()).map(action -> action.getNewValue()));
         final Function1<String, Unit> function1 = value -> {
             if (getCurrentDocument().getHint().length() > 0 && m_2.K(getCurrentDocument().getHint(), string, false, 2, null)) {
                 getCurrentDocument().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
@@ -266,32 +266,32 @@ public final class ChargeKbkViewProcessor extends BaseFormPresenter {
      */
     private final void observeKbkWarning(final ComposeView kbkWarning) {
         Observable[] observableArr = new Observable[2];
-        Observable chargeCreatorChanges = ObservableRxKt.valueChanges(getFormModel().chargeCreator());
+        Observable chargeCreatorChanges = ObservableRxKt.toChangeActions(getFormModel().getChargeCreator());
         final Function1 newValueGetter1 = NewValueGetter.INSTANCE;
         observableArr[0] = chargeCreatorChanges.map(obj -> mapToNewValue(newValueGetter1, obj))
-                .startWithItem(getFormModel().chargeCreator().getValue());
-        Observable kbkChanges = ObservableRxKt.valueChanges(getFormModel().kbk());
+                .startWithItem(getFormModel().getChargeCreator().getValue());
+        Observable kbkChanges = ObservableRxKt.toChangeActions(getFormModel().getChargeKbk());
         final Function1 newValueGetter2 = NewValueGetter.INSTANCE;
         observableArr[1] = kbkChanges.map(obj -> mapToNewValueSecond(newValueGetter2, obj))
-                .startWithItem(getFormModel().kbk().getValue());
+                .startWithItem(getFormModel().getChargeKbk().getValue());
         Observable merged = Observable.merge((Iterable) r_2.n(observableArr));
         Observable scheduled = SchedulersTransformer.applySchedulers(merged);
         final Function1<String, Unit> function1 = changed -> {
             // The emitted value is ignored, and KBK is re-read so either source yields the same
             // check.
-            String value = getFormModel().kbk().getValue();
+            String value = getFormModel().getChargeKbk().getValue();
             ViewExtensionsKt.setShown(kbkWarning,
                     isBudgetTypeSelected() && !Intrinsics.areEqual(value, "18201061201010000510") && value.length() == 20);
             return Unit.INSTANCE;
         };
         Disposable disposable = scheduled.subscribe(obj -> invokeKbkWarningUpdate(function1, obj));
         addDisposable(disposable);
-        Observable scheduledErrors = SchedulersTransformer.applySchedulers(ObservableRxKt.errorChanges(getFormModel().kbk()));
+        Observable scheduledErrors = SchedulersTransformer.applySchedulers(ObservableRxKt.toErrors(getFormModel().getChargeKbk()));
         final Function1<ValueError, Unit> function12 = error -> {
             // The hint is cleared only when an error with a non-empty message arrives while the
             // warning is visible.
             if (ViewExtensionsKt.isVisible(kbkWarning) && error.getMessage().length() > 0) {
-                getFormModel().kbk().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+                getFormModel().getChargeKbk().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
             }
             return Unit.INSTANCE;
         };
@@ -318,12 +318,12 @@ public final class ChargeKbkViewProcessor extends BaseFormPresenter {
     private final Unit onAccountNumberChanged(TextInputEditText editText, String str) {
         // The emitted value is ignored. Both fields are re-read so the lookup always uses the
         // current pair.
-        subscribeChargeLookup(editText, getFormModel().payeeAccount().getValue(), getFormModel().payeeBic().getValue());
+        subscribeChargeLookup(editText, getFormModel().getAbstractRcptAccount().getValue(), getFormModel().getAbstractRcptBankBic().getValue());
         return Unit.INSTANCE;
     }
 
     private final void observeAccountNumber(final TextInputEditText editText) {
-        Observable accountChanges = ObservableRxKt.valueChanges(getFormModel().payeeAccount());
+        Observable accountChanges = ObservableRxKt.toChangeActions(getFormModel().getAbstractRcptAccount());
         final Function1 newValueGetter3 = NewValueGetter.INSTANCE;
         Observable accountNumbers = accountChanges.map(obj -> mapAccountToString(newValueGetter3, obj));
         // Only complete 20-character accounts pass. Going below 20 never reaches
@@ -353,12 +353,12 @@ public final class ChargeKbkViewProcessor extends BaseFormPresenter {
 
     private final Unit onBankCodeChanged(TextInputEditText editText, String str) {
         // Like the account handler, this ignores the emitted code and re-reads both fields.
-        subscribeChargeLookup(editText, getFormModel().payeeAccount().getValue(), getFormModel().payeeBic().getValue());
+        subscribeChargeLookup(editText, getFormModel().getAbstractRcptAccount().getValue(), getFormModel().getAbstractRcptBankBic().getValue());
         return Unit.INSTANCE;
     }
 
     private final void observeBankCode(final TextInputEditText editText) {
-        Observable bankCodeChanges = ObservableRxKt.valueChanges(getFormModel().payeeBic());
+        Observable bankCodeChanges = ObservableRxKt.toChangeActions(getFormModel().getAbstractRcptBankBic());
         final Function1 newValueGetter4 = NewValueGetter.INSTANCE;
         Observable bankCodes = bankCodeChanges.map(obj -> mapBankCodeToString(newValueGetter4, obj));
         // Only complete 9-character bank codes trigger a lookup.
@@ -386,7 +386,7 @@ public final class ChargeKbkViewProcessor extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().kbk();
+        return getFormModel().getChargeKbk();
     }
 
     @Override
@@ -394,7 +394,7 @@ public final class ChargeKbkViewProcessor extends BaseFormPresenter {
         super.applyInputRestrictions(model, editText);
         // One lookup runs for the values already present. The observers below handle later changes
         // to account, charge creator and bank code.
-        subscribeChargeLookup(editText, getFormModel().payeeAccount().getValue(), getFormModel().payeeBic().getValue());
+        subscribeChargeLookup(editText, getFormModel().getAbstractRcptAccount().getValue(), getFormModel().getAbstractRcptBankBic().getValue());
         observeAccountNumber(editText);
         observeChargeCreator(editText);
         observeBankCode(editText);
@@ -422,7 +422,7 @@ public final class ChargeKbkViewProcessor extends BaseFormPresenter {
         // results read both.
         this.chargeSwitch = chargeSwitch;
         this.chargeCreatorProcessor = chargeCreatorViewProcessor;
-        DocFieldMeta model = getFormModel().kbk().getModel();
+        DocFieldMeta model = getFormModel().getChargeKbk().getModel();
         // A copy of the KBK restrictions with one flag set to true is applied, and the model held
         // by kbk() is left as is. A null model is passed on as null.
         applyInputRestrictions(model != null ? DocFieldMeta.copy$default(model, null, false, DocValueInputRestrictions.copy$default(model.getRestrictions(), 0, 0, null, 0, true, 15, null), null, 11, null) : null, editFieldView.getEditText());

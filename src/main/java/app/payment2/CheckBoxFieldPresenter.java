@@ -21,7 +21,7 @@ public final class CheckBoxFieldPresenter extends BaseFormPresenter {
 
     private static final void onCheckedChanged$lambda$1(CheckBoxFieldPresenter checkBoxFieldPresenter, CompoundButton compoundButton, boolean z) {
         // Stored as "1" or "0"; updateChecked reads "1" back as checked.
-        checkBoxFieldPresenter.getFormModel().getCheckboxField().setValue(z ? "1" : "0");
+        checkBoxFieldPresenter.getFormModel().getAgreement().setValue(z ? "1" : "0");
     }
 
     private static final Unit updateHintVisibility$lambda$2(CheckBox checkBox, String it, boolean z) {
@@ -39,23 +39,23 @@ public final class CheckBoxFieldPresenter extends BaseFormPresenter {
 
     @Override // app.payment2.BaseFormPresenter
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getCheckboxField();
+        return getFormModel().getAgreement();
     }
 
     public final void bind(CheckBox view) {
         boolean checked = false;
         // Visibility and text are set here as updateHintVisibility would, so the box is right
         // before any text change arrives.
-        ViewExtensionsKt.setVisible(view, getFormModel().getCheckboxTextField().getValue().length() > 0);
-        CheckBoxLinkifyKt.setLinkifiedText(view, getFormModel().getCheckboxTextField().getValue());
-        if (ObservableRxKt.isChecked(getFormModel().getCheckboxField())) {
+        ViewExtensionsKt.setVisible(view, getFormModel().getAgreeText().getValue().length() > 0);
+        CheckBoxLinkifyKt.setLinkifiedText(view, getFormModel().getAgreeText().getValue());
+        if (ObservableRxKt.isTrueValue(getFormModel().getAgreement())) {
             checked = true;
         }
         // The checked state is set before the listener is attached, so this first setChecked does
         // not write the value back.
         view.setChecked(checked);
         view.setOnCheckedChangeListener((button, isChecked) -> onCheckedChanged$lambda$1(this, button, isChecked));
-        getFormModel().getCheckboxTextField().addValueListener((value, z) -> updateHintVisibility$lambda$2(view, value, (boolean) z));
-        getFormModel().getCheckboxField().addValueListener((value, z) -> updateChecked$lambda$3(view, value, (boolean) z));
+        getFormModel().getAgreeText().addValueListener((value, z) -> updateHintVisibility$lambda$2(view, value, (boolean) z));
+        getFormModel().getAgreement().addValueListener((value, z) -> updateChecked$lambda$3(view, value, (boolean) z));
     }
 }

@@ -46,7 +46,7 @@ public final class CodeFieldPresenter extends BaseFormPresenter {
     public final void bindView(EditFieldView view, final TextView label) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Input restrictions come from the code model and are set before any listening starts.
-        applyInputRestrictions(getFormModel().getCodeModel().getModel(), view.getEditText());
+        applyInputRestrictions(getFormModel().getCodePurpose().getModel(), view.getEditText());
         if (label != null) {
             // Sets the label for the current value. The subscription below updates it when the
             // value changes.
@@ -55,7 +55,7 @@ public final class CodeFieldPresenter extends BaseFormPresenter {
 
         // Changes of the code model go through SchedulersTransformer before they are subscribed
         // to.
-        p_2 changes = SchedulersTransformer.apply(ObservableRxKt.toChangeActions(getFormModel().getCodeModel()));
+        p_2 changes = SchedulersTransformer.apply(ObservableRxKt.toChangeActions(getFormModel().getCodePurpose()));
         Function1 onValue = (Function1<ValueChangedAction, Unit>) action -> updateLabel(label, this, action);
         g_2 onNext = value -> onNextValue(onValue, value);
         Function1 onError = (Function1<Throwable, Unit>) error -> ignoreError(this, error);
@@ -92,13 +92,13 @@ public final class CodeFieldPresenter extends BaseFormPresenter {
     }
 
     private final boolean isAllowedCode(PaymentDocument doc) {
-        return ArraysKt.contains(allowedCodes, doc.getCodeModel().getValue());
+        return ArraysKt.contains(allowedCodes, doc.getCodePurpose().getValue());
     }
 
     public final void setCode(String code) {
         Intrinsics.checkNotNullParameter(code, "code");
         // The code is written with setValueSilently rather than a plain setter.
-        getFormModel().getCodeModel().setValueSilently(code);
+        getFormModel().getCodePurpose().setValueSilently(code);
     }
 
     public static final class Companion {

@@ -42,7 +42,7 @@ public final class CodeFieldPresenter2 extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getCodeField();
+        return getFormModel().getInterestAccBankAddress();
     }
 
     public final void bind(final EditFieldView view) {
@@ -55,12 +55,12 @@ public final class CodeFieldPresenter2 extends BaseFormPresenter {
 
         observeInput();
 
-        BankCode bankCode = BankCode.Companion.findByName(getFormModel().getBankCodeTypeField().getValue());
+        BankCode bankCode = BankCode.Companion.findByName(getFormModel().getInterestAccBankType().getValue());
 
         // Editable only for SWIFT while the lookup field is empty; for any other bank type the
         // field is also hidden.
         getCurrentDocument().setEnabled(
-                bankCode == BankCode.SWIFT && getFormModel().getCodeLookupField().getValue().length() == 0
+                bankCode == BankCode.SWIFT && getFormModel().getInterestAccBankSwift().getValue().length() == 0
         );
 
         getCurrentDocument().setVisible(
@@ -69,9 +69,9 @@ public final class CodeFieldPresenter2 extends BaseFormPresenter {
     }
 
     private final void observeInput() {
-        Observable source = ObservableRxKt.mapToNewValue(
-                ObservableRxKt.toChangeActions(getFormModel().getCodeField())
-        );
+        Observable source = ObservableRxKt.toChangeActions(
+                getFormModel().getInterestAccBankAddress()
+        ).map(action -> action.getNewValue());
 
         Observable mapped = SchedulersTransformer.applySchedulers(source);
 
@@ -89,12 +89,12 @@ public final class CodeFieldPresenter2 extends BaseFormPresenter {
     }
 
     private static final Unit onInputChanged(CodeFieldPresenter2 this$0, String value) {
-        boolean isBookPerformed = this$0.investmentController.isBookPerformed();
+        boolean isBookPerformed = this$0.investmentController.isSeparateInterestAccountRequired();
 
         // Before booking, edits stay in this field; after it each one is written to the copy field
         // with setValueSilently.
         if (isBookPerformed) {
-            this$0.getFormModel().getCodeCopyField().setValueSilently(value);
+            this$0.getFormModel().getReturnInvestAccBankAddress().setValueSilently(value);
         }
 
         return Unit.INSTANCE;

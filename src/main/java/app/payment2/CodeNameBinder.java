@@ -20,12 +20,12 @@ public final class CodeNameBinder extends CountryPresenter {
       p_2.f(filteredThesaurusTopicUseCase, "filteredThesaurusTopicUseCase");
       super(modelHolder, filteredThesaurusTopicUseCase);
       // The bank code field is captured once at construction and served as the source model.
-      this.codeField = this.getFormModel().getBankCodeField();
+      this.codeField = this.getFormModel().getReturnInvestAccBnkCntCode();
    }
 
    @Override
    protected InputFieldViewModel getCurrentDocument() {
-      return this.getFormModel().getBankNameField();
+      return this.getFormModel().getReturnInvestAccBnkCntName();
    }
 
    @Override
@@ -39,10 +39,10 @@ public final class CodeNameBinder extends CountryPresenter {
       // Runs before the SWIFT checks, so the enabled and visible states set below are the last
       // ones applied.
       super.bindView(view);
-      BankCode bankCode = BankCode.Companion.fromValue(this.getFormModel().getCodeSystemField().getValue());
+      BankCode bankCode = BankCode.Companion.findByName(this.getFormModel().getReturnInvestAccBankType().getValue());
       // The name is editable only for SWIFT with an empty bank reference. SWIFT with a filled
       // reference shows the name read-only.
-      this.getCurrentDocument().setEnabled(bankCode == BankCode.SWIFT && this.getFormModel().getBankReferenceField().getValue().length() == 0);
+      this.getCurrentDocument().setEnabled(bankCode == BankCode.SWIFT && this.getFormModel().getReturnInvestAccBankSwift().getValue().length() == 0);
       // Any code other than SWIFT hides the name field.
       this.getCurrentDocument().setVisible(bankCode == BankCode.SWIFT);
    }
@@ -52,7 +52,7 @@ public final class CodeNameBinder extends CountryPresenter {
       p_2.f(code, "code");
       p_2.f(name, "name");
       // Code and name are both written with the silent setter, as one selection.
-      this.getFormModel().getBankCodeField().setValueSilently(code);
-      this.getFormModel().getBankNameField().setValueSilently(name);
+      this.getFormModel().getReturnInvestAccBnkCntCode().setValueSilently(code);
+      this.getFormModel().getReturnInvestAccBnkCntName().setValueSilently(name);
    }
 }

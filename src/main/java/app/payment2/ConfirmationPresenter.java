@@ -18,7 +18,7 @@ public final class ConfirmationPresenter extends DecimalFieldPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getConfirmationDetails();
+        return getFormModel().getPretermReturnRate();
     }
 
     /**
@@ -28,8 +28,8 @@ public final class ConfirmationPresenter extends DecimalFieldPresenter {
     @Override
     public void bindView(EditFieldView view) {
         super.bindView(view);
-        applyInputRestrictions(getFormModel().getConfirmationDetails().getModel(), view.getEditText());
-        YesNoOption confirmationChoice = YesNoOption.Companion.fromValue(getFormModel().getConfirmationChoice().getValue());
-        getFormModel().getConfirmationDetails().setVisible(confirmationChoice == YesNoOption.YES);
+        applyInputRestrictions(getFormModel().getPretermReturnRate().getModel(), view.getEditText());
+        YesNoOption confirmationChoice = YesNoOption.Companion.findByValue(getFormModel().getPretermReturn().getValue());
+        getFormModel().getPretermReturnRate().setVisible(confirmationChoice == YesNoOption.YES);
     }
 }

@@ -21,36 +21,36 @@ public final class ContextValidatedFieldPresenter extends BaseFormPresenter {
 
     @Override // app.payment2.BaseFormPresenter
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getConditionalField();
+        return getFormModel().getSubscriptionPurpose();
     }
 
     @Override // app.payment2.BaseFormPresenter
     public boolean isValid() {
         // With both source fields empty the conditional field is optional, and only base
         // validation decides.
-        if (getFormModel().getFirstSourceField().getValue().length() <= 0 && getFormModel().getSecondSourceField().getValue().length() <= 0) {
+        if (getFormModel().getSubscriptionServiceName().getValue().length() <= 0 && getFormModel().getSubscriptionServiceId().getValue().length() <= 0) {
             return super.isValid();
         }
-        if (getFormModel().getConditionalField().getValue().length() <= 0) {
+        if (getFormModel().getSubscriptionPurpose().getValue().length() <= 0) {
             // A missing value fails at once and base validation is not run; the error text is
             // shown as the hint.
-            getFormModel().getConditionalField().setHint(this.context.getString(ResourceIds2.error_required_field));
+            getFormModel().getSubscriptionPurpose().setHint(this.context.getString(ResourceIds2.error_required_field));
             return false;
         }
         // Clears an earlier required-field error before base validation runs.
-        getFormModel().getConditionalField().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+        getFormModel().getSubscriptionPurpose().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         return super.isValid();
     }
 
     public final void bind(EditFieldView view) {
-        applyInputRestrictions(getFormModel().getConditionalField().getModel(), view.getEditText());
+        applyInputRestrictions(getFormModel().getSubscriptionPurpose().getModel(), view.getEditText());
     }
 
     /**
      * Empties both the value and any error hint.
      */
     public final void clearValue() {
-        getFormModel().getConditionalField().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
-        getFormModel().getConditionalField().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+        getFormModel().getSubscriptionPurpose().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+        getFormModel().getSubscriptionPurpose().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
     }
 }

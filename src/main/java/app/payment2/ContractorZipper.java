@@ -35,14 +35,14 @@ public final class ContractorZipper<T1, T2, R> implements BiFunction<T1, T2, R> 
     public final R apply(T1 t, T2 u) {
         List localContractors = (List) u;
         IndicatorContractorResponse response = (IndicatorContractorResponse) t;
-        CharSequence error = response.getError();
+        CharSequence error = response.getErrorMessage();
         Result result;
         // The indicator error matters only when there are no local contractors at all. Otherwise
         // the indicator's contractor list is still used.
         if ((error == null ? "" : error).length() > 0 && localContractors.isEmpty()) {
             result = Result.Companion.error$default(Result.Companion, "", null, 2, null);
         } else {
-            Iterable<IndicatorCheckResponse> remoteContractors = (Iterable) response.getContractors();
+            Iterable<IndicatorCheckResponse> remoteContractors = (Iterable) response.getData();
             ArrayList<IndicatorCheckResponse> matchedRemote = new ArrayList<>();
             for (IndicatorCheckResponse contractor : remoteContractors) {
                 String inn = contractor.getInn();

@@ -69,11 +69,11 @@ public final class ConversionBankPresenter extends BaseFormPresenter {
      * at that moment.
      */
     private final void loadBanks(final EditFieldView editFieldView) {
-        Single singleC = this.banksUseCase.observe(new AvailableBanksUseCase.Params(
-                getFormModel().getFromCurrency().getValue(), getFormModel().getToCurrency().getValue()));
+        Single singleC = this.banksUseCase.observe(new AvailableBanksUseCase.CurrencyPairParams(
+                getFormModel().getSaleCurrency().getValue(), getFormModel().getPurchaseCurrency().getValue()));
 
 // Map bank data models to UI-friendly list items.
-        Function1 mapper = new BanksMapperRef(AccountDtoMapper.INSTANCE);
+        Function1 mapper = new BanksMapperRef(AccountDtoMapper.instance);
         Single singleMapped = singleC.B(o -> loadBanks$lambda$2(mapper, o));
         Intrinsics.e(singleMapped, "map(...)");
         Single singleA = ObservableWrapper.applySchedulers(singleMapped);
@@ -146,10 +146,10 @@ public final class ConversionBankPresenter extends BaseFormPresenter {
      * A null bank, code or name writes "" to the field, so an earlier value is not left behind.
      */
     private final void fillBankFields(BankItem bankItem) {
-        InputFieldViewModel codeField = getFormModel().getConversionBankCode();
+        InputFieldViewModel codeField = getFormModel().getClientBankBic();
         String code = bankItem != null ? bankItem.getCode() : null;
         codeField.setValue(code == null ? "" : code);
-        InputFieldViewModel nameField = getFormModel().getConversionBankName();
+        InputFieldViewModel nameField = getFormModel().getClientBankName();
         String obj = bankItem != null ? bankItem.getName() : null;
         nameField.setValue(obj != null ? obj : "");
     }
@@ -157,7 +157,7 @@ public final class ConversionBankPresenter extends BaseFormPresenter {
     private final void observeSwiftInput(final EditFieldView editFieldView) {
 
 // Reload the banks whenever the filter field gets a non-empty value.
-        Observable observableW0 = ObservableRxKt.asObservable(ObservableRxKt.toChangeActions(getFormModel().getBankFilter())).w0(getFormModel().getBankFilter().getValue());
+        Observable observableW0 = av.p_2.wrap(ObservableRxKt.toChangeActions(getFormModel().getSaleCurrency()).map(action -> action.getNewValue())).w0(getFormModel().getSaleCurrency().getValue());
         Function1 notEmptyCheck = NotEmptyCheckRef.INSTANCE;
         Observable observableN = observableW0.N(o -> observeSwiftInput$lambda$2(notEmptyCheck, o));
         Function1 onInput = (Function1<String, Unit>) s -> observeSwiftInput$lambda$3(this, editFieldView, s);
@@ -214,7 +214,7 @@ public final class ConversionBankPresenter extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getConversionBankCode();
+        return getFormModel().getClientBankBic();
     }
 
     /**

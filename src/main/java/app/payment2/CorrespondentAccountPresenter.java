@@ -14,7 +14,7 @@ public final class CorrespondentAccountPresenter extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getRetInvAccIntermedCorrAccount();
+        return getFormModel().getRetInvAccIntermedName();
     }
 
 
@@ -24,7 +24,7 @@ public final class CorrespondentAccountPresenter extends BaseFormPresenter {
      */
     public final void bindSwiftAccount(EditFieldView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        BankCode bankCode = BankCode.Companion.fromValue(getFormModel().getReturnInvestAccBankType().getValue());
+        BankCode bankCode = BankCode.Companion.findByName(getFormModel().getReturnInvestAccBankType().getValue());
         this.applyInputRestrictions(getCurrentDocument().getModel(), view.getEditText());
         getCurrentDocument().setEnabled(bankCode == BankCode.SWIFT && getFormModel().getRetInvAccIntermedSwift().getValue().length() == 0);
     }

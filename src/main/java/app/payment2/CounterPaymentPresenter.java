@@ -30,7 +30,7 @@ public final class CounterPaymentPresenter extends BaseFormPresenter {
         ViewExtensionsKt.setShown(checkBox, zParseBoolean);
         // The initial state is applied even when the feature is hidden, but listeners are attached
         // only when it is enabled.
-        checkBox.setChecked(ObservableRxKt.isTrueValue(getFormModel().getCounterPaymentMark()));
+        checkBox.setChecked(ObservableRxKt.isTrueValue(getFormModel().getCounterPayment()));
         checkBox.setEnabled(!ObservableRxKt.isTrueValue(getFormModel().getCounterPayment()));
         if (zParseBoolean) {
             setupCheckListener(checkBox);
@@ -44,7 +44,7 @@ public final class CounterPaymentPresenter extends BaseFormPresenter {
 
     private static final void setupCheckListener$lambda$1(CounterPaymentPresenter counterPaymentPresenter, CompoundButton compoundButton, boolean z) {
         // The mark is stored as "1" or "0".
-        counterPaymentPresenter.getFormModel().getCounterPaymentMark().setValueSilently(z ? "1" : "0");
+        counterPaymentPresenter.getFormModel().getCounterPayment().setValueSilently(z ? "1" : "0");
     }
 
     // The check box is disabled while the counter payment field is "1".
@@ -61,6 +61,6 @@ public final class CounterPaymentPresenter extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getCounterPaymentMark();
+        return getFormModel().getCounterPayment();
     }
 }

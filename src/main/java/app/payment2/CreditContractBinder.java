@@ -82,7 +82,7 @@ public final class CreditContractBinder extends BaseFormPresenter {
    private final void subscribeContractChanges() {
       // The property is checked again on each change. Unlike bindView, hiding the view here keeps
       // the number, date and credit line id.
-      this.getFormModel().contractFlagField().subscribe((newValue, changed) -> {
+      this.getFormModel().getUseCredit().addValueListener((newValue, changed) -> {
          Intrinsics.f(newValue, "newValue");
          if (this.isCreditContractEnabled()) {
             EditFieldView view = this.contractInfoView;
@@ -90,16 +90,16 @@ public final class CreditContractBinder extends BaseFormPresenter {
                ViewExtensionsKt.setShown(view, Intrinsics.a(newValue, "1"));
             }
 
-            this.updateContractText(this.getFormModel().contractNumberField().getValue(), this.getFormModel().contractDateField().getValue());
+            this.updateContractText(this.getFormModel().getCreditContractNumber().getValue(), this.getFormModel().getCreditContractDate().getValue());
          }
 
-         return Unit.a;
+         return kotlin.Unit.INSTANCE;
       });
    }
 
    @Override
    protected InputFieldViewModel getCurrentDocument() {
-      return this.getFormModel().contractNumberField();
+      return this.getFormModel().getCreditContractNumber();
    }
 
    public final void bindView(EditFieldView efContractInfo) {
@@ -107,25 +107,25 @@ public final class CreditContractBinder extends BaseFormPresenter {
       this.contractInfoView = efContractInfo;
       // Enabled with the flag set: an empty number becomes "new", so the summary reads as a new
       // contract. Otherwise the number, credit line id and date are all cleared.
-      if (this.isCreditContractEnabled() && ObservableRxKt.isTrueValue(this.getFormModel().contractFlagField())) {
-         InputFieldViewModel numberField = this.getFormModel().contractNumberField();
-         String existing = this.getFormModel().contractNumberField().getValue();
+      if (this.isCreditContractEnabled() && ObservableRxKt.isTrueValue(this.getFormModel().getUseCredit())) {
+         InputFieldViewModel numberField = this.getFormModel().getCreditContractNumber();
+         String existing = this.getFormModel().getCreditContractNumber().getValue();
          numberField.setValueSilently(existing.length() == 0 ? "new" : existing);
          ViewExtensionsKt.setShown(efContractInfo, true);
       } else {
-         InputFieldViewModel field = this.getFormModel().contractNumberField();
+         InputFieldViewModel field = this.getFormModel().getCreditContractNumber();
          String empty = StringExtKt.empty(StringCompanionObject.a);
          field.setValueSilently(empty);
-         field = this.getFormModel().creditLineIdField();
+         field = this.getFormModel().getCreditLineId();
          empty = StringExtKt.empty(StringCompanionObject.a);
          field.setValueSilently(empty);
-         field = this.getFormModel().contractDateField();
+         field = this.getFormModel().getCreditContractDate();
          empty = StringExtKt.empty(StringCompanionObject.a);
          field.setValueSilently(empty);
          ViewExtensionsKt.setShown(efContractInfo, false);
       }
 
-      this.updateContractText(this.getFormModel().contractNumberField().getValue(), this.getFormModel().contractDateField().getValue());
+      this.updateContractText(this.getFormModel().getCreditContractNumber().getValue(), this.getFormModel().getCreditContractDate().getValue());
       // Subscribes only after contractInfoView is set, so change handlers always have a view to
       // update.
       this.subscribeContractChanges();
@@ -138,16 +138,16 @@ public final class CreditContractBinder extends BaseFormPresenter {
       // isNew ignores the passed number, date and line id, and stores "new" with an empty date and
       // line id.
       if (isNew) {
-         this.getFormModel().contractNumberField().setValueSilently("new");
-         this.getFormModel().contractDateField().setValueSilently("");
-         this.getFormModel().creditLineIdField().setValueSilently("");
+         this.getFormModel().getCreditContractNumber().setValueSilently("new");
+         this.getFormModel().getCreditContractDate().setValueSilently("");
+         this.getFormModel().getCreditLineId().setValueSilently("");
       } else {
-         this.getFormModel().contractNumberField().setValueSilently(creditContractNumber);
-         this.getFormModel().contractDateField().setValueSilently(creditContractDate);
-         this.getFormModel().creditLineIdField().setValueSilently(creditLineId);
+         this.getFormModel().getCreditContractNumber().setValueSilently(creditContractNumber);
+         this.getFormModel().getCreditContractDate().setValueSilently(creditContractDate);
+         this.getFormModel().getCreditLineId().setValueSilently(creditLineId);
       }
 
-      this.updateContractText(this.getFormModel().contractNumberField().getValue(), this.getFormModel().contractDateField().getValue());
+      this.updateContractText(this.getFormModel().getCreditContractNumber().getValue(), this.getFormModel().getCreditContractDate().getValue());
    }
 
    public static final class Companion {

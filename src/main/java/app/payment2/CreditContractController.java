@@ -34,7 +34,7 @@ public final class CreditContractController extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getUseCreditField();
+        return getFormModel().getUseCredit();
     }
 
     private boolean isCreditContractEnabled() {
@@ -51,22 +51,22 @@ public final class CreditContractController extends BaseFormPresenter {
         contractCheckbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 if (self.isCreditContractEnabled()) {
-                    getFormModel().getCreditContractField().setValueSilently("new");
+                    getFormModel().getCreditContractNumber().setValueSilently("new");
                 }
-                getFormModel().getUseCreditField().setValueSilently("1");
+                getFormModel().getUseCredit().setValueSilently("1");
             } else {
-                getFormModel().getCreditContractField().setValueSilently("");
-                getFormModel().getCreditContractNumberField().setValueSilently("");
-                getFormModel().getUseCreditField().setValueSilently("0");
+                getFormModel().getCreditContractNumber().setValueSilently("");
+                getFormModel().getCreditLineId().setValueSilently("");
+                getFormModel().getUseCredit().setValueSilently("0");
             }
 
-            getFormModel().getCreditContractDateField().setValueSilently("");
+            getFormModel().getCreditContractDate().setValueSilently("");
         });
     }
 
     private void bindEnabledState(CheckBox contractCheckbox) {
         // The checkbox is disabled while the counter payment value is "1".
-        getFormModel().getCounterPaymentField().addValueListener((counterPaymentValue, isInitial) -> {
+        getFormModel().getCounterPayment().addValueListener((counterPaymentValue, isInitial) -> {
             contractCheckbox.setEnabled(!Intrinsics.areEqual(counterPaymentValue, "1"));
             return Unit.INSTANCE;
         });
@@ -79,8 +79,8 @@ public final class CreditContractController extends BaseFormPresenter {
         ViewExtensionsKt.setShown(view, isEnabled);
         // Initial state is set before the listeners are attached, so it never fires the check
         // listener or clears the contract fields.
-        view.setChecked(ObservableRxKt.isTrueValue(getFormModel().getUseCreditField()));
-        view.setEnabled(!ObservableRxKt.isTrueValue(getFormModel().getCounterPaymentField()));
+        view.setChecked(ObservableRxKt.isTrueValue(getFormModel().getUseCredit()));
+        view.setEnabled(!ObservableRxKt.isTrueValue(getFormModel().getCounterPayment()));
         if (isEnabled) {
             bindCheckListener(view);
             bindEnabledState(view);

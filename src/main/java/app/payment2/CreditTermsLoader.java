@@ -60,7 +60,7 @@ public final class CreditTermsLoader {
     private final void loadCreditTerms(EditFieldView view) {
         ThesaurusRequest request = new ThesaurusRequest(DictionaryType.CREDIT_TERMS_CHANGES.getThesaurusName());
         Function1 mapper = new ThesaurusMapFunction(NameListMapper.INSTANCE);
-        Single single = ((Single) thesaurusRepository.getThesaurus().fetch(request))
+        Single single = ((Single) thesaurusRepository.cacheableThesaurusDs().execute(request))
                 .map(o -> applyMapper(mapper, o));
         Single wrapped = ObservableWrapper.wrap(single);
         Function1<List, Unit> resultHandler = list -> populateCreditTerms(view, list);

@@ -112,11 +112,11 @@ public final class CurrencyAmountField extends BaseFormPresenter {
         });
 
         // Editing this amount clears the error on the other amount.
-        getCurrentDocument().addValueChangeListener((s, value) -> {
+        getCurrentDocument().addValueListener((s, value) -> {
             if (alternate) {
-                getFormModel().getAmount().setError(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+                getFormModel().getPurchaseAmount().setError(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
             } else {
-                getFormModel().getAlternateAmount().setError(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+                getFormModel().getSaleAmount().setError(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
             }
             return Unit.INSTANCE;
         });
@@ -130,9 +130,9 @@ public final class CurrencyAmountField extends BaseFormPresenter {
 
     private void subscribeToCurrency(final EditFieldView view) {
         // Watches the currency that pairs with this amount.
-        p_2 observeCurrency = ObservableRxKt.viewNewValues(ObservableRxKt.toChangeActions(alternate
-                ? getFormModel().getAlternateCurrencyInput()
-                : getFormModel().getCurrencyInput())
+        p_2 observeCurrency = av.p_2.wrap(ObservableRxKt.viewNewValues(ObservableRxKt.toChangeActions(alternate
+                ? getFormModel().getSaleCurrency()
+                : getFormModel().getPurchaseCurrency()))
         );
 
         // Empty currency values are ignored.
@@ -152,11 +152,11 @@ public final class CurrencyAmountField extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return alternate ? getFormModel().getAlternateAmount() : getFormModel().getAmount();
+        return alternate ? getFormModel().getSaleAmount() : getFormModel().getPurchaseAmount();
     }
 
     private InputFieldViewModel getCurrentHolder() {
-        return alternate ? getFormModel().getAlternateCurrency() : getFormModel().getCurrency();
+        return alternate ? getFormModel().getSaleCurrency() : getFormModel().getCurrency();
     }
 
     /**
@@ -179,8 +179,8 @@ public final class CurrencyAmountField extends BaseFormPresenter {
                 new ActualCurrencyProvider(this),
                 s -> {
                     // Blank input is not stored. Other input is stored with two fraction digits.
-                    if (s != null && !StringsKt.isBlank(s)) {
-                        String formatAmount = this.formatAmount(s);
+                    if (s != null && !StringsKt.isBlank((String) s)) {
+                        String formatAmount = this.formatAmount((String) s);
                         getCurrentDocument().setValue(formatAmount);
                     }
                     return Unit.INSTANCE;

@@ -34,25 +34,25 @@ public final class DateBinder extends BaseFormPresenter {
    private static final C_2 bindView$lambda$2(DateBinder this$0, String newValue, boolean fromView) {
       p_2.f(newValue, "newValue");
       Date date = DateUtils.parseDate$default(DateUtils.INSTANCE, newValue, null, 2, null);
-      Integer months = m_2.j(this$0.getFormModel().getMonthsField().getValue());
+      Integer months = m_2.j(this$0.getFormModel().getAllocationTerm().getValue());
       // If the start date does not parse or months is not a number, the old end date stays.
       if (date != null && months != null) {
-         this$0.getFormModel().getEndDateField().setValueSilently(DateUtils.formatDate$default(DateUtils.INSTANCE, DateMath.addMonths(date, months), null, 2, null));
+         this$0.getFormModel().getReturnDate().setValueSilently(DateUtils.formatDate$default(DateUtils.INSTANCE, DateMath.addMonths(date, months), null, 2, null));
       }
 
       // Recalculation runs on every start-date change, even when the end date was not updated.
-      JalteDorPresenter.recalculate(this$0.jalteDorController, false, 1, null);
+      JalteDorPresenter.recalculateInterestDefault(this$0.jalteDorController, false, 1, null);
       return C_2.a;
    }
 
    @Override
    protected InputFieldViewModel getCurrentDocument() {
-      return this.getFormModel().getStartDateField();
+      return this.getFormModel().getAllocationDate();
    }
 
    public final void bindView(EditFieldView view) {
       p_2.f(view, "view");
-      this.applyInputRestrictions(this.getFormModel().getStartDateField().getModel(), view.getEditText());
+      this.applyInputRestrictions(this.getFormModel().getAllocationDate().getModel(), view.getEditText());
       // The listener ignores fromView, so view edits and programmatic changes both trigger it.
       // Each bindView call adds one more listener.
       this.getCurrentDocument().addValueListener((newValue, fromView) -> { bindView$lambda$2(this, newValue, (boolean) fromView); return kotlin.Unit.INSTANCE; });

@@ -42,15 +42,15 @@ public final class DateFieldPresenter extends BaseFormPresenter {
      */
     private final void applyDate(String days) {
         DateUtils dateUtils = DateUtils.INSTANCE;
-        Date startDate = DateUtils.parseDate$default(dateUtils, this.getFormModel().getStartDateField().getValue(), (String)null, 2, (Object)null);
+        Date startDate = DateUtils.parseDate$default(dateUtils, this.getFormModel().getAllocationDate().getValue(), (String)null, 2, (Object)null);
         Integer dayCount = StringsKt.toIntOrNull(days);
         if (startDate != null && dayCount != null) {
             // Example: a start date that parses plus "30" gives an end date 30 days later,
             // formatted with the default pattern.
-            this.getFormModel().getEndDateField().setValueSilently(DateUtils.formatDate$default(dateUtils, DateMath.addDays(startDate, dayCount), (String)null, 2, (Object)null));
+            this.getFormModel().getReturnDate().setValueSilently(DateUtils.formatDate$default(dateUtils, DateMath.addDays(startDate, dayCount), (String)null, 2, (Object)null));
         }
 
-        JalteDorPresenter.refreshDocument$default(this.jalteDorController, false, 1, (Object)null);
+        JalteDorPresenter.recalculateInterestDefault(this.jalteDorController, false, 1, (Object)null);
     }
 
     private static final Unit onValueChanged(EditFieldView view, DateFieldPresenter presenter, String newValue, boolean fromUser) {
@@ -79,12 +79,12 @@ public final class DateFieldPresenter extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return this.getFormModel().getTermDaysField();
+        return this.getFormModel().getAllocationTerm();
     }
 
     public final void bindView(final EditFieldView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.applyInputRestrictions(this.getFormModel().getTermDaysField().getModel(), view.getEditText());
+        this.applyInputRestrictions(this.getFormModel().getAllocationTerm().getModel(), view.getEditText());
         DateFieldPresenter presenter = this;
         this.getCurrentDocument().addValueListener((newValue, fromUser) -> onValueChanged(view, presenter, newValue, (boolean) fromUser));
         view.addFocusChangeListener((editText, focusedView, hasFocus) -> { onFocusChanged(presenter, editText, focusedView, (boolean) hasFocus); return Fv.C_2.a; });

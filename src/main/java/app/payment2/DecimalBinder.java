@@ -18,7 +18,7 @@ public final class DecimalBinder extends BaseFormPresenter {
 
   @Override
   protected InputFieldViewModel getCurrentDocument() {
-    return this.getFormModel().amountField();
+    return this.getFormModel().getChargeDateDoc();
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class DecimalBinder extends BaseFormPresenter {
 
   public final void bindField(EditFieldView view) {
     Intrinsics.f(view, "view");
-    this.applyInputRestrictions(this.getFormModel().amountField().getModel(), view.getEditText());
+    this.applyInputRestrictions(this.getFormModel().getChargeDateDoc().getModel(), view.getEditText());
   }
 
   public DecimalBinder(TransferComponent modelHolder) {

@@ -60,7 +60,7 @@ public class DocumentAccountPresenter extends AccountFieldPresenter4 {
     @Override
     public List<String> getAccountTypes() {
         // A single-element list holding the current sale currency value.
-        return CollectionsKt.<String>listOf(this.getFormModel().getSaleCurrency2().getValue());
+        return CollectionsKt.<String>listOf(this.getFormModel().getSaleCurrency().getValue());
     }
         
     @Override

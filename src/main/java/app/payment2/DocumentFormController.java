@@ -51,7 +51,7 @@ public final class DocumentFormController extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getPayerKppField();
+        return getFormModel().getKpp();
     }
 
     /**
@@ -81,7 +81,7 @@ public final class DocumentFormController extends BaseFormPresenter {
         if (getRecipientType() == TransferType.TO_PRIVATE_PERSON
                 && (!isAllowedStatus && !isKppVisible)) {
             getCurrentDocument().setValueSilently(
-                    StringExtKt.ifEmpty(getCurrentDocument().getValue(), modelHolder3.getBankRepository().getOrganization().getKpp())
+                    StringExtKt.ifEmpty(getCurrentDocument().getValue(), modelHolder3.getBankRepository().getBaseInfo().getKpp())
             );
         }
 
@@ -99,13 +99,13 @@ public final class DocumentFormController extends BaseFormPresenter {
      * codes.
      */
     private boolean isKppVisible() {
-        return modelHolder3.getBankRepository().getOrganization().getKppList().length() > 0
+        return modelHolder3.getBankRepository().getBaseInfo().getAdditionalKpp().length() > 0
                 && !CustomerTypeChecker.isCustomerType(getFormModel())
                 && CollectionsKt.listOf(
                 TaxpayerType.CORPORATE,
                 TaxpayerType.BANK_CORR
         ).contains(modelHolder3.getBankRepository().getClientType())
-                && (!Intrinsics.areEqual(getFormModel().getNonResidentField().getValue(), "1")
+                && (!Intrinsics.areEqual(getFormModel().getRezField().getValue(), "1")
                 || CollectionsKt.listOf(
                 "01",
                 "02",
@@ -114,7 +114,7 @@ public final class DocumentFormController extends BaseFormPresenter {
                 "28",
                 "31",
                 "33"
-        ).contains(getFormModel().getPayerStatusField().getValue()));
+        ).contains(getFormModel().getChargeCreator().getValue()));
     }
 
     private boolean isBankOrCorporate() {
@@ -122,7 +122,7 @@ public final class DocumentFormController extends BaseFormPresenter {
                 TaxpayerType.CORPORATE,
                 TaxpayerType.BANK_CORR
         ).contains(modelHolder3.getBankRepository().getClientType())
-                && isBankCorrEligible(Intrinsics.areEqual(getFormModel().getNonResidentField().getValue(), "1"));
+                && isBankCorrEligible(Intrinsics.areEqual(getFormModel().getRezField().getValue(), "1"));
     }
 
     /**
@@ -135,7 +135,7 @@ public final class DocumentFormController extends BaseFormPresenter {
     }
 
     private boolean canEditKpp() {
-        return Intrinsics.areEqual(getFormModel().getPayerStatusField().getValue(), "01")
+        return Intrinsics.areEqual(getFormModel().getChargeCreator().getValue(), "01")
                 || Boolean.parseBoolean(systemProperties.getProperty("DOCUMENTS.CLN_KPP.CAN_EDIT"));
     }
 
@@ -145,11 +145,11 @@ public final class DocumentFormController extends BaseFormPresenter {
         view.addActions(action);
 
         List<String> options = CollectionsKt.createListBuilder();
-        options.add(modelHolder3.getBankRepository().getOrganization().getKpp());
+        options.add(modelHolder3.getBankRepository().getBaseInfo().getKpp());
 
         // Empty tokens are kept. KPP "X" with list "A;;B" gives options [X, A, "", B], and X
         // appears twice if the list also holds it.
-        for (String token : StringsKt.split(modelHolder3.getBankRepository().getOrganization().getKppList(), new String[]{";"}, false, 0)) {
+        for (String token : StringsKt.split(modelHolder3.getBankRepository().getBaseInfo().getAdditionalKpp(), new String[]{";"}, false, 0)) {
             options.add(token);
         }
 
@@ -160,15 +160,15 @@ public final class DocumentFormController extends BaseFormPresenter {
 
         // A current value missing from the options falls back to index 0, the organization KPP,
         // which is then written back to the field.
-        int initialIndex = optionList.indexOf(getFormModel().getPayerKppField().getValue());
+        int initialIndex = optionList.indexOf(getFormModel().getKpp().getValue());
         if (initialIndex < 0) {
             initialIndex = 0;
         }
         action.selectPosition(initialIndex);
-        getFormModel().getPayerKppField().setValueSilently(optionList.get(initialIndex));
+        getFormModel().getKpp().setValueSilently(optionList.get(initialIndex));
 
         action.setOnItemSelected(index -> {
-            getFormModel().getPayerKppField().setValueSilently(optionList.get((int) index));
+            getFormModel().getKpp().setValueSilently(optionList.get((int) index));
             return Unit.INSTANCE;
         });
     }
@@ -176,17 +176,17 @@ public final class DocumentFormController extends BaseFormPresenter {
     private void subscribeToTypeChanges() {
         // Only visibility is recomputed on a status change; the enabled state stays as set at bind
         // time.
-        getFormModel().getPayerStatusField().addValueListener((value, ignored) -> {
+        getFormModel().getChargeCreator().addValueListener((value, ignored) -> {
             boolean show =isBankOrCorporate() || isKppVisible();
-            getFormModel().getPayerKppField().setVisible(show);
+            getFormModel().getKpp().setVisible(show);
             return Unit.INSTANCE;
         });
     }
 
     private void subscribeToSecondaryChanges() {
         // Any change to the payer INN clears the KPP hint, including a shown error.
-        getFormModel().getPayerInnField().addValueListener((value, ignored) -> {
-            getFormModel().getPayerKppField().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+        getFormModel().getPayerInn().addValueListener((value, ignored) -> {
+            getFormModel().getKpp().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
             return Unit.INSTANCE;
         });
     }

@@ -18,15 +18,15 @@ public final class EditRatePresenter extends DecimalFieldPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getEditRateField();
+        return getFormModel().getFloatingInterestRate();
     }
 
     @Override
     public void bindView(EditFieldView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Visible only if a rate is already present at bind time. An empty value hides the field.
-        this.getFormModel().getEditRateField().setVisible(this.getFormModel().getEditRateField().getValue().length() > 0);
-        this.applyInputRestrictions(this.getFormModel().getEditRateField().getModel(), view.getEditText());
+        this.getFormModel().getFloatingInterestRate().setVisible(this.getFormModel().getFloatingInterestRate().getValue().length() > 0);
+        this.applyInputRestrictions(this.getFormModel().getFloatingInterestRate().getModel(), view.getEditText());
         getCurrentDocument().addValueListener((value, fromUser) -> {
             this.jalteDorController.recalculateInterest(false);
             return Unit.INSTANCE;

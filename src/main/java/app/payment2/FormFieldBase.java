@@ -34,9 +34,9 @@ public abstract class FormFieldBase extends BaseFormPresenter {
      * the text.
      */
     protected final String getFullText() {
-        String text = this.getFormModel().getPurposeField().getText();
+        String text = this.getFormModel().getAbstractKeyDetails().getText();
         MessageFormatter formatter = MessageFormatter.instance;
-        String hcsTag = formatter.buildHcsTag(this.getFormModel().getHcsTypeField().getValue(), this.getFormModel().getHcsNumberField().getValue(), this.getFormModel().getHcsAccountField().getValue(), this.getFormModel().getHcsPeriodField().getValue());
+        String hcsTag = formatter.buildHcsTag(this.getFormModel().getHcsType().getValue(), this.getFormModel().getHcsId().getValue(), this.getFormModel().getHcsMonth().getValue(), this.getFormModel().getHcsYaer().getValue());
         MatchResult match = (MatchResult)SequencesKt.firstOrNull(placeholderPattern.findAll((CharSequence)text, 0));
         String stripped = match != null ? StringsKt.removeRange((CharSequence)text, match.getRange()).toString() + hcsTag : null;
         String result = stripped;
@@ -52,7 +52,7 @@ public abstract class FormFieldBase extends BaseFormPresenter {
      * is the empty string, not the original text.
      */
     protected final String getPlainText() {
-        String text = this.getFormModel().getPurposeField().getText();
+        String text = this.getFormModel().getAbstractKeyDetails().getText();
         MatchResult match = (MatchResult)SequencesKt.firstOrNull(placeholderPattern.findAll((CharSequence)text, 0));
         String stripped;
         if (match != null) {

@@ -117,7 +117,7 @@ public final class HcsPaymentPresenter extends FormFieldBase {
                                       EditFieldView hcsYearView,
                                       InputFieldViewModel detailsDocValue) {
         HousingCodeType type =
-                HousingCodeType.Companion.fromCode(getDocumentModel().getHcsTypeField().getValue());
+                HousingCodeType.Companion.fromValue(getFormModel().getHcsType().getValue());
         if (type == null) {
             type = HousingCodeType.IPD;
         }
@@ -127,7 +127,7 @@ public final class HcsPaymentPresenter extends FormFieldBase {
         // rewrites the details value.
         if (!isChecked) {
             hcsTypeView.setText(StringExtKt.emptyText(M_2.a));
-            getDocumentModel().getHcsTypeField().setRawValue(StringExtKt.emptyText(M_2.a));
+            getFormModel().getHcsType().setValueSilently(StringExtKt.emptyText(M_2.a));
 
             hcsMonthView.setText(StringExtKt.emptyText(M_2.a));
             hcsYearView.setText(StringExtKt.emptyText(M_2.a));
@@ -137,9 +137,9 @@ public final class HcsPaymentPresenter extends FormFieldBase {
                 action.setHelpText(StringExtKt.emptyText(M_2.a));
             }
 
-            getDocumentModel().getHcsMonthField().setError(StringExtKt.emptyText(M_2.a));
-            getDocumentModel().getHcsYearField().setError(StringExtKt.emptyText(M_2.a));
-            getDocumentModel().getHcsIdField().setError(StringExtKt.emptyText(M_2.a));
+            getFormModel().getHcsMonth().setError(StringExtKt.emptyText(M_2.a));
+            getFormModel().getHcsYaer().setError(StringExtKt.emptyText(M_2.a));
+            getFormModel().getHcsId().setError(StringExtKt.emptyText(M_2.a));
             detailsDocValue.setValue(getPlainText());
         } else {
             DropdownAction dropDown = (DropdownAction) hcsTypeView.findActionByType(Sv.J
@@ -147,7 +147,7 @@ public final class HcsPaymentPresenter extends FormFieldBase {
             if (dropDown != null) {
                 // The selection handler is invoked directly with the ordinal, so the dependent
                 // fields are updated without relying on a callback from setSelection.
-                dropDown.setSelection(type.ordinal());
+                dropDown.selectPosition(type.ordinal());
                 kotlin.jvm.functions.Function1 listener = dropDown.getOnItemSelected();
                 listener.invoke(type.ordinal());
             }
@@ -163,11 +163,11 @@ public final class HcsPaymentPresenter extends FormFieldBase {
         ViewExtensionsKt.setShown(hcsYearView,
                 (isChecked && type != HousingCodeType.IPD));
         // The id field is visible and required only while HCS payment is checked.
-        getDocumentModel().getHcsIdField().setVisible(isChecked);
-        getDocumentModel().getHcsIdField().setRequired(isChecked);
+        getFormModel().getHcsId().setVisible(isChecked);
+        getFormModel().getHcsId().setRequired(isChecked);
     }
 
     private void resetHcsPaymentField() {
-        getDocumentModel().getHcsIdField().setError(StringExtKt.emptyText(M_2.a));
+        getFormModel().getHcsId().setError(StringExtKt.emptyText(M_2.a));
     }
 }

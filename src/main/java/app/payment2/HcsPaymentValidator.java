@@ -70,7 +70,7 @@ public final class HcsPaymentValidator extends FormFieldBase {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getHcsCode();
+        return getFormModel().getHcsId();
     }
 
     @Override
@@ -82,31 +82,31 @@ public final class HcsPaymentValidator extends FormFieldBase {
         // The code is only checked when the check mode is "error" or "warning" and a type is set.
         if (!CollectionsKt.listOf(new String[]{"error", "warning"}).contains(property) || getFormModel().getHcsType().getValue().length() <= 0) {
             // Every passing path clears the hint so that no earlier error message is left showing.
-            getFormModel().getHcsCode().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+            getFormModel().getHcsId().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
             return true;
         }
-        if (getFormModel().getHcsCode().getValue().length() != 0) {
+        if (getFormModel().getHcsId().getValue().length() != 0) {
             // An unknown type value passes without a pattern check.
             if (housingCodeTypeA == null) {
-                getFormModel().getHcsCode().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+                getFormModel().getHcsId().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                 return true;
             }
-            String value = getFormModel().getHcsCode().getValue();
+            String value = getFormModel().getHcsId().getValue();
             // matches requires the whole code to fit the pattern, not just part of it.
             if (new Regex(housingCodeTypeA.getHcsPattern()).matches(value)) {
-                getFormModel().getHcsCode().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+                getFormModel().getHcsId().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                 return true;
             }
-            getFormModel().getHcsCode().setHint(this.context.getString(housingCodeTypeA.getHcsErrorMessageResId()));
+            getFormModel().getHcsId().setHint(this.context.getString(housingCodeTypeA.getHcsErrorMessageResId()));
             return false;
         }
         // With the check enabled, an empty code fails with the "required" hint.
-        getFormModel().getHcsCode().setHint(this.context.getString(ResourceIds2.hcsRequired));
+        getFormModel().getHcsId().setHint(this.context.getString(ResourceIds2.hcsRequired));
         return false;
     }
 
     public final void publishValue() {
         // Writes the current text into the payment details field, not into the housing code field.
-        getFormModel().getPaymentDetails().setValue(getCurrentText());
+        getFormModel().getAbstractKeyDetails().setValue(getFullText());
     }
 }

@@ -51,7 +51,7 @@ public final class HcsTypeViewProcessor extends FormFieldBase {
                 HousingCodeType housingCodeType = housingCodeTypes[index];
                 // The view shows the localized label while the model stores the type's hcsName.
                 hcsTypeView.setText(context.getString(housingCodeType.getHcsValueResId()));
-                getFormModel().hcsType().setValueSilently(housingCodeType.getHcsName());
+                getFormModel().getHcsType().setValueSilently(housingCodeType.getHcsName());
                 // The id field's hint becomes the selected label, and its help popup shows that
                 // type's example.
                 String nameHint = (String) adapter.getItem(index);
@@ -65,8 +65,8 @@ public final class HcsTypeViewProcessor extends FormFieldBase {
                 }
                 applyTypeRules(housingCodeType, hcsMonthView, hcsYearView, detailsDocValue);
                 // An error hint on the id is cleared only if an id is already entered.
-                if (getFormModel().hcsId().getValue().length() > 0) {
-                    getFormModel().hcsId().setHint(StringExtKt.emptyText(M_2.a));
+                if (getFormModel().getHcsId().getValue().length() > 0) {
+                    getFormModel().getHcsId().setHint(StringExtKt.emptyText(M_2.a));
                 }
                 return kotlin.Unit.INSTANCE;
             });
@@ -91,22 +91,22 @@ public final class HcsTypeViewProcessor extends FormFieldBase {
         // them only when both are empty, keeping any earlier choice.
         if (isIpd) {
             hcsMonthView.setText(StringExtKt.emptyText(M_2.a));
-            getFormModel().hcsMonth().setValueSilently(StringExtKt.emptyText(M_2.a));
+            getFormModel().getHcsMonth().setValueSilently(StringExtKt.emptyText(M_2.a));
             hcsYearView.setText(StringExtKt.emptyText(M_2.a));
-            getFormModel().hcsYear().setValueSilently(StringExtKt.emptyText(M_2.a));
-        } else if (getFormModel().hcsYear().getValue().length() == 0 && getFormModel().hcsMonth().getValue().length() == 0) {
+            getFormModel().getHcsYaer().setValueSilently(StringExtKt.emptyText(M_2.a));
+        } else if (getFormModel().getHcsYaer().getValue().length() == 0 && getFormModel().getHcsMonth().getValue().length() == 0) {
             // From the 15th the current month is used, before that the previous one
             Calendar date = DateMath.toCalendar(DateUtils.INSTANCE.currentDate());
             // Calendar field 5 is DAY_OF_MONTH. On 20 March month "3" is stored, and on 10 March
             // month "2".
             if (date.get(5) >= 15) {
                 // Calendar.MONTH (field 2) is zero-based, hence the + 1. Field 1 is YEAR.
-                getFormModel().hcsMonth().setValueSilently(String.valueOf(date.get(2) + 1));
+                getFormModel().getHcsMonth().setValueSilently(String.valueOf(date.get(2) + 1));
                 DateUtils dateUtils = DateUtils.INSTANCE;
                 Context context = hcsMonthView.getContext();
                 hcsMonthView.setText(dateUtils.getMonthName(date, context));
                 hcsYearView.setText(String.valueOf(date.get(1)));
-                getFormModel().hcsYear().setValueSilently(String.valueOf(date.get(1)));
+                getFormModel().getHcsYaer().setValueSilently(String.valueOf(date.get(1)));
             } else {
                 // Rolling back crosses years: on 10 January the period becomes December of the
                 // previous year.
@@ -114,9 +114,9 @@ public final class HcsTypeViewProcessor extends FormFieldBase {
                 DateUtils dateUtils2 = DateUtils.INSTANCE;
                 Context context2 = hcsMonthView.getContext();
                 hcsMonthView.setText(dateUtils2.getMonthName(date, context2));
-                getFormModel().hcsMonth().setValueSilently(String.valueOf(date.get(2) + 1));
+                getFormModel().getHcsMonth().setValueSilently(String.valueOf(date.get(2) + 1));
                 hcsYearView.setText(String.valueOf(date.get(1)));
-                getFormModel().hcsYear().setValueSilently(String.valueOf(date.get(1)));
+                getFormModel().getHcsYaer().setValueSilently(String.valueOf(date.get(1)));
             }
         }
         // The combined text is pushed to the details field after every type selection, IPD or not.
@@ -133,6 +133,6 @@ public final class HcsTypeViewProcessor extends FormFieldBase {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().hcsType();
+        return getFormModel().getHcsType();
     }
 }

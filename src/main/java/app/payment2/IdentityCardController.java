@@ -254,11 +254,11 @@ public final class IdentityCardController extends BaseFormPresenter {
         Intrinsics.checkNotNullParameter(info, "info");
         Intrinsics.checkNotNullParameter(fieldViews, "fieldViews");
         clearFields();
-        applyDocumentType(info.getTypeInfo().getDocumentType(), fieldViews);
-        getFormModel().getIdcardType().setValueSilently(info.getTypeInfo().getDocumentType().getDescription());
+        applyDocumentType(info.getTypeInfo().getType(), fieldViews);
+        getFormModel().getIdcardType().setValueSilently(info.getTypeInfo().getType().getDescription());
         EditFieldView editFieldView = this.idCardTypeView;
         if (editFieldView != null) {
-            editFieldView.setText(info.getTypeInfo().getTypeName());
+            editFieldView.setText(info.getTypeInfo().getDescription());
         }
         getFormModel().getIdcardOther().setValueSilently(info.getTypeOther());
         getFormModel().getIdcardSeries().setValueSilently(info.getSerial());
@@ -335,7 +335,7 @@ public final class IdentityCardController extends BaseFormPresenter {
      */
     private final void loadIdentityThesaurus(Function1<? super List<? extends ThesaurusItem>, Unit> action) {
         DictionaryType dictionaryType = DictionaryType.IDENTITY_TYPE;
-        av.y_2 response = (av.y_2) this.thesaurusRepository.getApi().loadThesaurus(new ThesaurusRequest(dictionaryType.getThesaurusName()));
+        av.y_2 response = (av.y_2) this.thesaurusRepository.getOperation149().load(new ThesaurusRequest(dictionaryType.getThesaurusName()));
         Function1 mapper = new AgreementMapperRef(new ThesaurusMapper(dictionaryType));
         av.y_2 mapped = response.B(obj -> loadIdentityThesaurus$lambda$18(mapper, obj));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");

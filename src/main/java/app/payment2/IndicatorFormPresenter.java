@@ -182,9 +182,9 @@ public final class IndicatorFormPresenter {
             List<NdsRate> rates) {
         List<NdsRateScreenModel> screenModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rates, 10));
         for (NdsRate rate : rates) {
-            VatRate vatRate = VatRate.Companion.fromCode(rate.getCode());
+            VatRate vatRate = VatRate.Companion.findByValue(rate.getNdsValue());
             // Unknown rate codes fall back to NDS_20 but keep their selected flag.
-            screenModels.add(new NdsRateScreenModel(vatRate == null ? VatRate.NDS_20 : vatRate, rate.isSelected()));
+            screenModels.add(new NdsRateScreenModel(vatRate == null ? VatRate.NDS_20 : vatRate, rate.getSelected()));
         }
         return PairFactory.to(indicatorModel, screenModels);
     }
@@ -208,10 +208,10 @@ public final class IndicatorFormPresenter {
         } else {
             maxRate = iterator.next();
             if (iterator.hasNext()) {
-                int maxValue = maxRate.getRate().getValue();
+                int maxValue = maxRate.getNds().getValue();
                 do {
                     NdsRateScreenModel next = iterator.next();
-                    int value = next.getRate().getValue();
+                    int value = next.getNds().getValue();
                     if (maxValue < value) {
                         maxRate = next;
                         maxValue = value;
@@ -220,7 +220,7 @@ public final class IndicatorFormPresenter {
             }
         }
         VatRate vatRate;
-        if (maxRate == null || (vatRate = maxRate.getRate()) == null) {
+        if (maxRate == null || (vatRate = maxRate.getNds()) == null) {
             vatRate = VatRate.NDS_NONE;
         }
         CharSequence errorMessage = indicatorModel.getErrorMessage();
@@ -241,7 +241,7 @@ public final class IndicatorFormPresenter {
             return Unit.INSTANCE;
         }
         SuccessResult success = (SuccessResult) result;
-        CharSequence rejectReason = ((IndicatorCheckModel) ((Pair) success.getData()).getFirst()).getRejectReason();
+        CharSequence rejectReason = ((IndicatorCheckModel) ((Pair) success.getValue()).getFirst()).getErrorMessage();
         // A non-empty reject reason stops here. No field is filled and the details panel stays as
         // it was.
         if (rejectReason != null && rejectReason.length() != 0) {
@@ -251,26 +251,26 @@ public final class IndicatorFormPresenter {
         // instead of a direct fill. A picked contractor's name is cleared first, so the dialog
         // defaults it to the individual variant.
         if (individualSelection
-                && InnValidator.INSTANCE.isIndividual(((IndicatorCheckModel) ((Pair) success.getData()).getFirst()).getInn())) {
+                && InnValidator.INSTANCE.isIndividual(((IndicatorCheckModel) ((Pair) success.getValue()).getFirst()).getInn())) {
             if (fromPick) {
                 getDocModel().getRcptName().set(StringExtKt.empty(StringCompanionObject.INSTANCE));
             }
-            showIndividualOrPrivateDialog((IndicatorCheckModel) ((Pair) success.getData()).getFirst(), indicatorRight,
-                    fromPick, rm.getString(((VatRate) ((Pair) success.getData()).getSecond()).getNameResId()));
+            showIndividualOrPrivateDialog((IndicatorCheckModel) ((Pair) success.getValue()).getFirst(), indicatorRight,
+                    fromPick, rm.getString(((VatRate) ((Pair) success.getValue()).getSecond()).getNameResId()));
         } else {
             if (indicatorRight.isDetailsEnabled()) {
-                showIndicatorDetails((IndicatorCheckModel) ((Pair) success.getData()).getFirst());
+                showIndicatorDetails((IndicatorCheckModel) ((Pair) success.getValue()).getFirst());
             }
             // Non-empty name and KPP from the caller take precedence. Empty ones come from the
             // check, with null stored as an empty string.
             if (name.length() == 0) {
-                name = ((IndicatorCheckModel) ((Pair) success.getData()).getFirst()).getName();
+                name = ((IndicatorCheckModel) ((Pair) success.getValue()).getFirst()).getName();
                 if (name == null) {
                     name = "";
                 }
             }
             if (kpp.length() == 0) {
-                kpp = ((IndicatorCheckModel) ((Pair) success.getData()).getFirst()).getKpp();
+                kpp = ((IndicatorCheckModel) ((Pair) success.getValue()).getFirst()).getKpp();
                 if (kpp == null) {
                     kpp = "";
                 }
@@ -287,16 +287,16 @@ public final class IndicatorFormPresenter {
      */
     private void openIndicatorReport(Context context, String inn) {
         Single reportUrl = SchedulersTransformer.applySchedulers(ErrorMapping.mapError(
-                (Single) indicatorRepository.getReportUrlSource().load(new IndicatorInnRequest(inn)),
+                (Single) indicatorRepository.getOperation139().execute(new IndicatorInnRequest(inn)),
                 it -> {
-                    AppException appException = ApiErrorMapper.INSTANCE.map((Throwable) it);
+                    AppException appException = new ApiErrorMapper().mapToError((Throwable) it);
                     return appException != null ? appException : it;
                 }));
         Disposable disposable = reportUrl.subscribe(
                 url -> {
                     WebViewActivity.Companion companion = WebViewActivity.Companion;
                     String title = context.getString(R.string.indicator_report_title, inn);
-                    context.startActivity(companion.newIntent(context, (String) url, title));
+                    context.startActivity(companion.createIntent(context, (String) url, title));
                 },
                 e -> errorHandler.invoke(ThrowableExtKt.toAppException((Throwable) e, R.string.indicator_report_error)));
         DisposableExtensions.addTo(disposable, disposables);
@@ -306,7 +306,7 @@ public final class IndicatorFormPresenter {
      * Local contractors whose INN starts with the query, sorted by INN.
      */
     private Single<Result<List<IndicatorContractorItemModel>>> searchLocalContractors(String query) {
-        Single contractors = (Single) contractorsRepository.getLocalContractorsSource().load(new EmptyMarker());
+        Single contractors = (Single) contractorsRepository.contractorsDs().execute(new EmptyMarker());
         Single result = contractors.map(list -> toContractorsResult(query, (List) list));
         return result;
     }
@@ -317,9 +317,9 @@ public final class IndicatorFormPresenter {
      */
     private void clearInputListeners(EditFieldView view) {
         if (view != null) {
-            DropdownAction action = (DropdownAction) view.findAction(Reflection.getOrCreateKotlinClass(DropdownAction.class));
+            DropdownAction action = (DropdownAction) view.findActionByType(Reflection.getOrCreateKotlinClass(DropdownAction.class));
             if (action != null) {
-                view.removeAction(action);
+                view.removeActions(action);
             }
             view.getEditText().setOnFocusChangeListener(null);
             ViewExtensionsKt.setOnTextChanged(view.getEditText(), () -> Unit.INSTANCE);
@@ -357,14 +357,14 @@ public final class IndicatorFormPresenter {
         IndicatorItemDelegate delegate = new IndicatorItemDelegate();
         // Clicking a suggestion routes through contractorPickHandler, which onContractorsFound
         // rebinds for each search result.
-        delegate.setOnItemClick(item -> onContractorClicked((IndicatorContractorItemModel) item));
-        return builder.add(delegate).build();
+        delegate.setOnSelected(item -> onContractorClicked((IndicatorContractorItemModel) item));
+        return builder.addDelegate(delegate).build();
     }
 
     private Unit onContractorClicked(IndicatorContractorItemModel item) {
         // The model is set before the field text, and the text before the selection, because
         // setSelection needs the text present to place the caret at its end.
-        getDocModel().getRcptInn().set(item.getInn());
+        getDocModel().getAbstractRcptInn().set(item.getInn());
         EditFieldView innView = rcptInnView;
         if (innView != null) {
             EditText editText = innView.getEditText();
@@ -454,7 +454,7 @@ public final class IndicatorFormPresenter {
     }
 
     private Single<IndicatorRightModel> getIndicatorRight() {
-        return SingleUseCase.execute$default(getIndicatorRightCaseUseCase, null, 1, null);
+        return scenario.ObservableScenario.execute$default(getIndicatorRightCaseUseCase, null, 1, null);
     }
 
     /**
@@ -471,7 +471,7 @@ public final class IndicatorFormPresenter {
     }
 
     private PaymentDocument getDocModel() {
-        return docModelHolder.getDocModel();
+        return docModelHolder.getRouter();
     }
 
     /**
@@ -480,16 +480,16 @@ public final class IndicatorFormPresenter {
      */
     private void updateNdsFields(String ndsRate) {
         getDocModel().getNdsRate().set(ndsRate);
-        Pair<String, String> ndsValues = VatInputPresenter.Companion.calculate(rm, getDocModel().getAmount().get(),
+        Pair<String, String> ndsValues = VatInputPresenter.Companion.calculate(rm, getDocModel().getAbstractAmount().get(),
                 ndsRate);
         String ndsPurpose = ndsValues.component1();
         String ndsSum = ndsValues.component2();
-        getDocModel().getNdsSum().set(ndsSum == null ? StringExtKt.empty(StringCompanionObject.INSTANCE) : ndsSum);
-        getDocModel().getNdsPurpose().set(ndsPurpose);
+        getDocModel().getNdsAmount().set(ndsSum == null ? StringExtKt.empty(StringCompanionObject.INSTANCE) : ndsSum);
+        getDocModel().getNdsInfo().set(ndsPurpose);
     }
 
     private Single<List<NdsRate>> getSelectedNdsRates() {
-        Single profile = SingleUseCase.execute$default(getProfileUseCase, null, 1, null);
+        Single profile = scenario.ObservableScenario.execute$default(getProfileUseCase, null, 1, null);
         Single rates = profile.map(map -> parseNdsRates((Map) map));
         return rates;
     }
@@ -528,14 +528,14 @@ public final class IndicatorFormPresenter {
         }
         TextFieldsBinding binding = indicatorBinding;
         if (binding != null) {
-            String positive = indicatorModel.getPositiveCount();
-            binding.setPositiveCount(positive == null ? "0" : positive);
-            String negative = indicatorModel.getNegativeCount();
-            binding.setNegativeCount(negative == null ? "0" : negative);
-            String neutral = indicatorModel.getNeutralCount();
-            binding.setNeutralCount(neutral == null ? "0" : neutral);
-            String warning = indicatorModel.getWarningCount();
-            binding.setWarningCount(warning != null ? warning : "0");
+            String positive = indicatorModel.getAchievements();
+            binding.setTitle(positive == null ? "0" : positive);
+            String negative = indicatorModel.getCriticalFacts();
+            binding.setSubtitle(negative == null ? "0" : negative);
+            String neutral = indicatorModel.getActivityFacts();
+            binding.setHint(neutral == null ? "0" : neutral);
+            String warning = indicatorModel.getPayAttentionFacts();
+            binding.setLabel(warning != null ? warning : "0");
         }
         TextView status = statusInfo;
         if (status != null) {
@@ -544,7 +544,7 @@ public final class IndicatorFormPresenter {
         }
         ViewGroup container2 = indicatorContainer;
         if (container2 != null) {
-            ViewExtensionsKt.setOnSingleClick(container2, () -> onDetailsClicked());
+            ViewExtensionsKt.setOnDebouncedClickAction(container2, () -> onDetailsClicked());
         }
     }
 
@@ -552,7 +552,7 @@ public final class IndicatorFormPresenter {
         ViewDataBinding binding = indicatorBinding;
         if (binding != null) {
             Context context = binding.getRoot().getContext();
-            openIndicatorReport(context, getDocModel().getRcptInn().get());
+            openIndicatorReport(context, getDocModel().getAbstractRcptInn().get());
         }
         return Unit.INSTANCE;
     }
@@ -563,7 +563,7 @@ public final class IndicatorFormPresenter {
     private void hideIndicatorDetails() {
         ViewGroup container = indicatorContainer;
         if (container != null) {
-            ViewExtensionsKt.setGone(container, true);
+            ViewExtensionsKt.setShown(container, false);
         }
         View container2 = indicatorContainer;
         if (container2 != null) {
@@ -606,13 +606,13 @@ public final class IndicatorFormPresenter {
             boolean fromPick, String ndsName) {
         String name = indicatorModel.getName();
         String individualName = name == null ? "" : name;
-        ContractorName.Kind individualKind = ContractorName.Kind.INDIVIDUAL;
+        ContractorName.ContractorType individualKind = ContractorName.ContractorType.INDIVIDUAL;
         ContractorName individualOption = new ContractorName(individualName, individualKind);
         String name2 = indicatorModel.getName();
         String privateName = name2 != null ? name2 : "";
         ContractorName[] options = new ContractorName[2];
         options[0] = individualOption;
-        ContractorName.Kind privateKind = ContractorName.Kind.PRIVATE;
+        ContractorName.ContractorType privateKind = ContractorName.ContractorType.PRIVATE;
         options[1] = new ContractorName(privateName, privateKind);
         List list = CollectionsKt.listOf(options);
         EditFieldView nameView = rcptNameView;
@@ -627,13 +627,13 @@ public final class IndicatorFormPresenter {
             int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList<String> names = new ArrayList<>(size);
             for (ContractorName option : (Iterable<ContractorName>) iterable) {
-                names.add(option.getName());
+                names.add(option.formatName());
             }
             if (!names.contains(getDocModel().getRcptName().get())) {
-                getDocModel().getRcptName().set(((ContractorName) list.get(ContractorName.Kind.INDIVIDUAL.ordinal())).getName());
+                getDocModel().getRcptName().set(((ContractorName) list.get(ContractorName.ContractorType.INDIVIDUAL.ordinal())).formatName());
             }
             if (Objects.equals(getDocModel().getRcptName().get(),
-                    ((ContractorName) list.get(ContractorName.Kind.INDIVIDUAL.ordinal())).getName())) {
+                    ((ContractorName) list.get(ContractorName.ContractorType.INDIVIDUAL.ordinal())).formatName())) {
                 fillIndicatorFields(indicatorModel, indicatorRight, fromPick, false, ndsName);
             }
             action.setOnItemSelected(position -> onNameTypeSelected(indicatorModel, indicatorRight, fromPick, ndsName,
@@ -660,13 +660,13 @@ public final class IndicatorFormPresenter {
      */
     private Unit onNameTypeSelected(IndicatorCheckModel indicatorModel, IndicatorRightModel indicatorRight,
             boolean fromPick, String ndsName, List options, int position) {
-        if (position == ContractorName.Kind.INDIVIDUAL.ordinal()) {
+        if (position == ContractorName.ContractorType.INDIVIDUAL.ordinal()) {
             fillIndicatorFields(indicatorModel, indicatorRight, fromPick, true, ndsName);
-        } else if (position == ContractorName.Kind.PRIVATE.ordinal()) {
+        } else if (position == ContractorName.ContractorType.PRIVATE.ordinal()) {
             hideIndicatorDetails();
             updateNdsFields(rm.getString(R.string.nds_none));
         }
-        getDocModel().getRcptName().set(((ContractorName) options.get(position)).getName());
+        getDocModel().getRcptName().set(((ContractorName) options.get(position)).formatName());
         return Unit.INSTANCE;
     }
 
@@ -675,7 +675,7 @@ public final class IndicatorFormPresenter {
      * "770". distinctUntilChanged then drops a change equal to the previous one.
      */
     private void subscribeInnChanges(IndicatorRightModel indicatorRight, boolean individualSelection) {
-        Observable<ValueChangedAction> changes = ObservableRxKt.observeChanges(getDocModel().getRcptInn())
+        Observable<ValueChangedAction> changes = ObservableRxKt.toChangeActions(getDocModel().getAbstractRcptInn())
                 .debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged();
         Observable scheduled = ObservableWrapper.applySchedulers(changes);
         Disposable disposable = scheduled.subscribe(
@@ -700,10 +700,10 @@ public final class IndicatorFormPresenter {
         // Only non-empty user edits search. Programmatic changes and cleared text just close the
         // popup. The name dropdown is removed before searching, so a stale choice cannot apply to
         // the new INN.
-        if (change.isFromUser() && change.getValue().length() > 0) {
+        if (change.isChangedFromView() && change.getNewValue().length() > 0) {
             hideIndicatorDetails();
             clearInputListeners(rcptNameView);
-            searchContractors(change.getValue(), indicatorRight, individualSelection);
+            searchContractors(change.getNewValue(), indicatorRight, individualSelection);
         } else {
             PopupWindow popup = popupWindow;
             if (popup != null) {
@@ -720,7 +720,7 @@ public final class IndicatorFormPresenter {
      */
     private Unit onIndicatorRightReceived(boolean individualSelection, IndicatorRightModel indicatorRight) {
         subscribeInnChanges(indicatorRight, individualSelection);
-        String inn = getDocModel().getRcptInn().get();
+        String inn = getDocModel().getAbstractRcptInn().get();
         if (isInnLengthValid(inn)) {
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             checkIndicator(inn, StringExtKt.empty(stringCompanion), StringExtKt.empty(stringCompanion), indicatorRight,
@@ -733,7 +733,7 @@ public final class IndicatorFormPresenter {
      * Missing or denied rights are only logged, and the form keeps working without the indicator.
      */
     private Unit onIndicatorRightError(Throwable e) {
-        AppLogger.warn$default(this,
+        AppLogger.logWarning$default(this,
                 "\u041e\u0442\u0441\u0443\u0442\u0441\u0442\u0432\u0443\u0435\u0442 \u043b\u0438\u0446\u0435\u043d\u0437\u0438\u044f \u043d\u0430 \u0438\u043d\u0434\u0438\u043a\u0430\u0442\u043e\u0440",
                 null, 2, null);
         return Unit.INSTANCE;
@@ -764,9 +764,9 @@ public final class IndicatorFormPresenter {
         SuccessResult success;
         // An error or an empty list closes the popup. At most 10 suggestions are shown, and a pick
         // uses the rights and flag of this search.
-        if (result instanceof SuccessResult && !((Collection) (success = (SuccessResult) result).getData()).isEmpty()) {
+        if (result instanceof SuccessResult && !((Collection) (success = (SuccessResult) result).getValue()).isEmpty()) {
             contractorPickHandler = contractor -> onContractorPicked(indicatorRight, individualSelection, contractor);
-            showPopup(CollectionsKt.take((Iterable) success.getData(), 10));
+            showPopup(CollectionsKt.take((Iterable) success.getValue(), 10));
         } else {
             PopupWindow popup = popupWindow;
             if (popup != null) {
@@ -780,7 +780,7 @@ public final class IndicatorFormPresenter {
     private Unit onContractorPicked(IndicatorRightModel indicatorRight, boolean individualSelection,
             IndicatorContractorItemModel contractor) {
         // fromPick true forces the picked contractor's name and KPP into the document.
-        checkIndicator(contractor.getInn(), contractor.getKpp(), contractor.getName(), indicatorRight,
+        checkIndicator(contractor.getInn(), contractor.getKpp(), contractor.getRecipientName(), indicatorRight,
                 individualSelection, true);
         return Unit.INSTANCE;
     }
@@ -792,7 +792,7 @@ public final class IndicatorFormPresenter {
     private Single<Result<List<IndicatorContractorItemModel>>> searchContractorsCombined(String query) {
         Single remote = ((Single) indicatorRepository.getContractorsSource()
                 .load(new IndicatorContractorsRequest(query, true))).subscribeOn(Schedulers.io());
-        Single local = ((Single) contractorsRepository.getLocalContractorsSource().load(new EmptyMarker()))
+        Single local = ((Single) contractorsRepository.contractorsDs().execute(new EmptyMarker()))
                 .subscribeOn(Schedulers.io());
         Single remoteSource = remote.subscribeOn(Schedulers.io());
         Single localSource = local.subscribeOn(Schedulers.io());

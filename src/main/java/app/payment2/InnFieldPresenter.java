@@ -71,7 +71,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
     public final void bindViews(TextInputEditText view, TextView riskLevelWarningView) {
         p_2.f(view, "view");
         p_2.f(riskLevelWarningView, "riskLevelWarningView");
-        applyInputRestrictions(getFormModel().getInnField().getInputRestrictions(), view);
+        applyInputRestrictions(getFormModel().getAbstractRcptInn().getModel(), view);
         observeInnRisk(riskLevelWarningView);
     }
 
@@ -87,7 +87,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getInnField();
+        return getFormModel().getAbstractRcptInn();
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         // An empty INN never fails this check, so whether an empty value is allowed is left to
         // super.isValid().
         if (isPrivatePersonInnInvalid()) {
-            getFormModel().getInnField().setError(getResourceManager().getString(ResourceIds2.errorInnInvalid));
+            getFormModel().getAbstractRcptInn().setError(getResourceManager().getString(ResourceIds2.errorInnInvalid));
             return false;
         }
         return super.isValid();
@@ -106,13 +106,13 @@ public final class InnFieldPresenter extends BaseFormPresenter {
      */
     private final boolean isPrivatePersonInnInvalid() {
         return getRecipientType() == TransferType.TO_PRIVATE_PERSON
-                && getFormModel().getInnField().getValue().length() > 0
-                && !PhoneNumberValidator.INSTANCE.isTwelveDigits(getFormModel().getInnField().getValue());
+                && getFormModel().getAbstractRcptInn().getValue().length() > 0
+                && !PhoneNumberValidator.INSTANCE.isTwelveDigits(getFormModel().getAbstractRcptInn().getValue());
     }
 
     private final void applyRiskState(TextView view, RiskLevelInfo riskInfo) {
         // The warning is hidden on read-only forms even when a message is present.
-        boolean shouldShow = riskInfo.getWarningMessage().length() > 0 && !getFormModel().isReadOnly();
+        boolean shouldShow = riskInfo.getWarningMessage().length() > 0 && getFormModel().getDocAction() != app.document4.DocViewMode.SHOW;
         // Visibility is compared before setShown. This way onRefresh fires only when the warning
         // actually appears or disappears, 100 ms later, and not on every text update.
         if (ViewExtensionsKt.isViewVisible(view) != shouldShow) {
@@ -165,7 +165,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         ThesaurusFilteredRequestBody requestBody = new ThesaurusFilteredRequestBody(null, filter, 0, 1, null, 17, null);
         ThesaurusFilteredRequest request = new ThesaurusFilteredRequest(DictionaryType.HCS_PROVIDER.getThesaurusName(), requestBody);
 
-        y_2 single = (y_2) thesaurusRepository.getApi().loadFiltered(request);
+        y_2 single = (y_2) thesaurusRepository.cacheableFilteredThesaurusDs().execute(request);
         Rv.l_2 mapper = new ThesaurusMapReference(CounterpartyMapper.INSTANCE);
         y_2 map = single.B((o) -> invokeMapper(mapper, o));
         Rv.l_2 notEmptyMapper = (Rv.l_2<List, Boolean>) (list) -> isNotEmptyList(list);
@@ -195,10 +195,10 @@ public final class InnFieldPresenter extends BaseFormPresenter {
      * checked.
      */
     private final void observeInnRisk(TextView view) {
-        av.p_2 changes = ObservableRxKt.observeChanges(getFormModel().getInnField());
+        av.p_2 changes = av.p_2.wrap(ObservableRxKt.toChangeActions(getFormModel().getAbstractRcptInn()));
         Rv.l_2 innMapper = (Rv.l_2<ValueChangedAction, String>) (it) -> extractInn(it);
         av.p_2 map = changes.i0((o) -> mapInn(innMapper, o))
-                .w0(getFormModel().getInnField().getValue());
+                .w0(getFormModel().getAbstractRcptInn().getValue());
         Rv.l_2 notEmptyCheck = NotEmptyCheck.j;
         // Empty values are dropped here, so clearing the field never triggers onInnInput or a
         // remote check.
@@ -252,7 +252,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         // The HCS flag is passed to onRiskChanged, and the KYC result sets the warning text and
         // background.
         httpClient.onRiskChanged.invoke(shouldCheckEmployment);
-        httpClient.getFormModel().getInnCheckField().setError("");
+        httpClient.getFormModel().getAbstractRcptInn().setError("");
         return C_2.a;
     }
 
@@ -270,7 +270,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
 
     private static final String extractInn(ValueChangedAction it) {
         p_2.f(it, "it");
-        return it.getValue();
+        return it.getNewValue();
     }
 
     private static final String mapInn(Rv.l_2 f, Object p0) {

@@ -33,12 +33,12 @@ public final class InnKppBinder extends BaseFormPresenter {
    private final void updateDependentFields(String innText) {
       // For example, a 12-character INN hides KPP, while a 10-character one shows it.
       if (innText.length() > 10) {
-         this.getFormModel().getKppField().setVisible(false);
+         this.getFormModel().getRcptKpp().setVisible(false);
          // Only the hiding branch clears KPP. Showing the field again keeps its current value,
          // which is empty after an earlier hide.
-         this.getFormModel().getKppField().setValueSilently("");
+         this.getFormModel().getRcptKpp().setValueSilently("");
       } else {
-         this.getFormModel().getKppField().setVisible(true);
+         this.getFormModel().getRcptKpp().setVisible(true);
       }
 
    }
@@ -46,7 +46,7 @@ public final class InnKppBinder extends BaseFormPresenter {
    private final void subscribeInnChanges() {
       // Each INN change is mapped to its new value and scheduled, then KPP visibility is updated
       // from that text.
-      av.p_2 changes = ObservableRxKt.toChangeActions(this.getFormModel().getInnField());
+      av.p_2 changes = av.p_2.wrap(ObservableRxKt.toChangeActions(this.getFormModel().getAbstractRcptInn()));
       Rv.l_2<ValueChangedAction, String> toValue = action -> subscribeInnChanges$lambda$0(action);
       av.p_2 values = changes.i0(o -> subscribeInnChanges$lambda$1(toValue, o));
       p_2.e(values, "map(...)");
@@ -89,7 +89,7 @@ public final class InnKppBinder extends BaseFormPresenter {
    }
 
    private final void subscribeKppChanges() {
-      av.p_2 changes = ObservableRxKt.toChangeActions(this.getFormModel().getKppField());
+      av.p_2 changes = av.p_2.wrap(ObservableRxKt.toChangeActions(this.getFormModel().getRcptKpp()));
       Rv.l_2<ValueChangedAction, String> toValue = action -> subscribeKppChanges$lambda$0(action);
       av.p_2 values = changes.i0(o -> subscribeKppChanges$lambda$1(toValue, o));
       // Only KPP values that pass kppIsValid, i.e. exactly 9 characters, reach the subscriber.
@@ -123,7 +123,7 @@ public final class InnKppBinder extends BaseFormPresenter {
    private static final C_2 subscribeKppChanges$lambda$3(InnKppBinder binder, String kppText) {
       // A valid KPP clears the hint on the related field. Values of any other length leave that
       // hint as it is.
-      binder.getFormModel().getKppRelatedField().setHint("");
+      binder.getFormModel().getRcptKpp().setHint("");
       return C_2.a;
    }
 
@@ -152,16 +152,16 @@ public final class InnKppBinder extends BaseFormPresenter {
 
    @Override
    protected InputFieldViewModel getCurrentDocument() {
-      return this.getFormModel().getKppField();
+      return this.getFormModel().getRcptKpp();
    }
 
    public final void bindView(EditFieldView view) {
       p_2.f(view, "view");
-      view.setMask(this.getFormModel().getKppField().getModel());
+      view.setMask(this.getFormModel().getRcptKpp().getModel());
       view.setPasswordInput();
       // Sets KPP visibility from the current INN before subscribing. The initial state is then
       // correct even if no change event ever arrives.
-      this.updateDependentFields(this.getFormModel().getInnField().getValue());
+      this.updateDependentFields(this.getFormModel().getAbstractRcptInn().getValue());
       // Each bindView call adds another pair of subscriptions.
       this.subscribeKppChanges();
       this.subscribeInnChanges();

@@ -19,7 +19,7 @@ public final class InputFilterPresenter extends BaseFormPresenter {
 
    @Override
    protected InputFieldViewModel getCurrentDocument() {
-      return this.getFormModel().getInputField();
+      return this.getFormModel().getInvestmentDesc();
    }
 
    @Override
@@ -37,6 +37,6 @@ public final class InputFilterPresenter extends BaseFormPresenter {
    }
 
    public final void bindEditText(EditFieldView view) {
-      this.applyInputRestrictions(this.getFormModel().getInputField().getModel(), view.getEditText());
+      this.applyInputRestrictions(this.getFormModel().getInvestmentDesc().getModel(), view.getEditText());
    }
 }

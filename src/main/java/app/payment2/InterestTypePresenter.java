@@ -49,7 +49,7 @@ public final class InterestTypePresenter extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getClientGroupField();
+        return getFormModel().getReturnInvestAccType();
     }
 
     /**
@@ -59,9 +59,9 @@ public final class InterestTypePresenter extends BaseFormPresenter {
     public final void bindInterest(RadioGroup rgView, View interestLayout) {
         p_2.f(rgView, "rgView");
         p_2.f(interestLayout, "interestLayout");
-        ClientGroup group = ClientGroup.Companion.fromCode(getFormModel().getClientGroupField().getValue());
+        ClientGroup group = ClientGroup.Companion.findByCode(getFormModel().getReturnInvestAccType().getValue());
         selectInterestRadio(rgView, group);
-        ViewExtensionsKt.setShown(rgView, getFormModel().getClientGroupField().isVisible());
+        ViewExtensionsKt.setShown(rgView, getFormModel().getReturnInvestAccType().isVisible());
         ViewExtensionsKt.setShown(interestLayout, p_2.a(
                 group, ClientGroup.EXT));
         bindListeners(rgView, interestLayout);
@@ -125,18 +125,18 @@ public final class InterestTypePresenter extends BaseFormPresenter {
                     (checkedGroup, checkedId) -> onRadioChecked(ctx, this, interestLayout, checkedGroup, checkedId));
 
         // The radio is reselected from the new code only when the listener's flag is false.
-        getFormModel().getClientGroupField().addValueListener(
-                    (s, flag) -> onInterestChanged(this, view, s, (boolean) flag));
+        getFormModel().getReturnInvestAccType().addValueListener(
+                    (s, flag) -> { onInterestChanged(this, view, s, (boolean) flag); return kotlin.Unit.INSTANCE; });
 
-        getFormModel().getClientGroupField().addStateListener((flag) ->
-                    onRefreshRequested(this, view, (boolean) flag));
+        getFormModel().getReturnInvestAccType().addVisibilityListener((flag) ->
+                    { onRefreshRequested(this, view, (boolean) flag); return kotlin.Unit.INSTANCE; });
 
         // Merges the groups-source values, starting with the current one, with refresh-field
         // changes. Because of that starting value, the groups reload once at bind time.
         av.p_2 merged = av.p_2.m0((Iterable) r_2.n(
-                    ObservableRxKt.values(ObservableRxKt.observeChanges(getFormModel().getGroupsSourceField()))
-                            .w0(getFormModel().getGroupsSourceField().getValue()),
-                    ObservableRxKt.observeChanges(getFormModel().getGroupsRefreshField())));
+                    av.p_2.wrap(ObservableRxKt.toChangeActions(getFormModel().getInvestmentInternalId()).map(action -> action.getNewValue()))
+                            .w0(getFormModel().getInvestmentInternalId().getValue()),
+                    av.p_2.wrap(ObservableRxKt.toChangeActions(getFormModel().getOnlineRateRequestId()))));
 
         b_2 subscription = SchedulersTransformer.applySchedulers(merged).h(
                     (flag) -> onStatusChanged(this, view,  flag));
@@ -159,15 +159,15 @@ public final class InterestTypePresenter extends BaseFormPresenter {
         p_2.c(ctx);
         RadioButton chosen = (RadioButton) view.findViewById(selected);
         String chosenText = chosen.getText().toString();
-        ClientGroup group = lookup.fromTitle(ctx, chosenText);
+        ClientGroup group = lookup.findByLocalizedName(ctx, chosenText);
         if (group == null) {
             return;
         }
 
         // Order: the field code is stored before the controller is told, and only then does the
         // layout visibility follow.
-        httpClient.getFormModel().getClientGroupField().setValue(group.getCode());
-        httpClient.jalteDorController.selectGroup(group);
+        httpClient.getFormModel().getReturnInvestAccType().setValue(group.getCode());
+        httpClient.jalteDorController.setReturnAccountType(group);
         ViewExtensionsKt.setShown(interestLayout,
                     p_2.a(group, ClientGroup.EXT));
     }
@@ -177,7 +177,7 @@ public final class InterestTypePresenter extends BaseFormPresenter {
         p_2.f(newValue, "newValue");
         if (!valueChanged) {
             httpClient.selectInterestRadio(view,
-                    ClientGroup.Companion.fromCode(newValue));
+                    ClientGroup.Companion.findByCode(newValue));
         }
         return C_2.a;
     }
@@ -189,7 +189,7 @@ public final class InterestTypePresenter extends BaseFormPresenter {
     }
 
     private static final void onStatusChanged(InterestTypePresenter httpClient, RadioGroup view, Object it) {
-        httpClient.jalteDorController.reloadGroups();
+        httpClient.jalteDorController.updateReturnAccountEnabled();
         httpClient.updateRadioStates(view);
     }
 
@@ -198,7 +198,7 @@ public final class InterestTypePresenter extends BaseFormPresenter {
      * value is true. Example: {CLIENT=false} shows CLIENT disabled and hides EXT.
      */
     private void updateRadioStates(RadioGroup view) {
-        Map<ClientGroup, Boolean> openGroups = jalteDorController.getGroupAvailability();
+        Map<ClientGroup, Boolean> openGroups = jalteDorController.getReturnAccountAvailability();
 
         setRadioState(
                 view, ResourceIds.rbClient,

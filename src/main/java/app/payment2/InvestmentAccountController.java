@@ -38,7 +38,7 @@ public final class InvestmentAccountController extends AccountFieldPresenter2 {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getInvestmentAccountField();
+        return getFormModel().getReturnInvestAcc();
     }
 
     @Override
@@ -51,14 +51,14 @@ public final class InvestmentAccountController extends AccountFieldPresenter2 {
         view.setEnable(getCurrentDocument().getEnabled());
         super.bind(view);
         // Shown only when the client group holds CLIENT's code.
-        getFormModel().getInvestmentAccountField().setVisible(
-                Intrinsics.areEqual(getFormModel().getClientGroupField().getValue(), ClientGroup.CLIENT.getCode())
+        getFormModel().getReturnInvestAcc().setVisible(
+                Intrinsics.areEqual(getFormModel().getReturnInvestAccType().getValue(), ClientGroup.CLIENT.getCode())
         );
-        updateEnabled(getFormModel().getClientGroupField().getValue());
+        updateEnabled(getFormModel().getReturnInvestAccType().getValue());
 
         InvestmentAccountController self = this;
         // Later client type changes re-evaluate the enabled state.
-        getFormModel().getClientTypeField().addValueListener((newValue, isInitial) -> {
+        getFormModel().getInterestAccType().addValueListener((newValue, isInitial) -> {
             self.updateEnabled(newValue);
             return Unit.INSTANCE;
         });
@@ -70,7 +70,7 @@ public final class InvestmentAccountController extends AccountFieldPresenter2 {
      */
     @Override
     public boolean isValid() {
-        if (ClientGroup.Companion.fromCode(getFormModel().getClientGroupField().getValue()) != ClientGroup.EXT) {
+        if (ClientGroup.Companion.findByCode(getFormModel().getReturnInvestAccType().getValue()) != ClientGroup.EXT) {
             return super.isValid();
         } else {
             getCurrentDocument().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));

@@ -105,7 +105,7 @@ public final class InvestmentAccountPresenter extends BaseFormPresenter {
             presenter.getFormModel().getReturnInvestAcc().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
             // Mask 1 makes the first parameter take its default, so the false passed here is not
             // used.
-            JalteDorPresenter.updateState$default(presenter.jalteDorController, false, 1, null);
+            JalteDorPresenter.recalculateInterestDefault(presenter.jalteDorController, false, 1, null);
         }
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class InvestmentFieldPresenter extends BaseFormPresenter {
         Intrinsics.checkNotNullParameter(view, "view");
         applyInputRestrictions(getCurrentDocument().getModel(), view.getEditText());
         observeValue();
-        BankCode bankCode = BankCode.Companion.fromCode(getFormModel().getInterestAccBankType().getValue());
+        BankCode bankCode = BankCode.Companion.findByName(getFormModel().getInterestAccBankType().getValue());
         // The city is editable only for a SWIFT bank with no SWIFT code entered, and visible for
         // any SWIFT bank. Both are evaluated once at bind, not on later bank changes.
         getCurrentDocument().setEnabled(bankCode == BankCode.SWIFT && getFormModel().getInterestAccBankSwift().getValue().length() == 0);
@@ -61,7 +61,7 @@ public final class InvestmentFieldPresenter extends BaseFormPresenter {
     private static final void copyBankCity(InvestmentFieldPresenter presenter, String value) {
         // The flag is checked for each value, so a city entered while the flag was off is not
         // copied later when it is switched on.
-        if (presenter.investmentController.isReturnAccountSameAsInterest()) {
+        if (presenter.investmentController.isSeparateInterestAccountRequired()) {
             presenter.getFormModel().getReturnInvestAccBankCity().setValueSilently(value);
         }
     }

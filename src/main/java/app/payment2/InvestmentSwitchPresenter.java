@@ -36,20 +36,20 @@ public final class InvestmentSwitchPresenter extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getInvestmentOptionField();
+        return getFormModel().getPretermReturn();
     }
 
     public final void bind(final SwitchCompat view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        boolean initial = YesNoOption.Companion.isYes(getFormModel().getInvestmentOptionField().getValue());
+        boolean initial = YesNoOption.Companion.isYes(getFormModel().getPretermReturn().getValue());
         // Set before the change listener is attached, so restoring the stored value does not call
         // setTermsAccepted.
         view.setChecked(initial);
 
         // Визуальное скрытие/показ
-        ViewExtensionsKt.setShown(view, getFormModel().getInvestmentOptionField().getVisible());
+        ViewExtensionsKt.setShown(view, getFormModel().getPretermReturn().getVisible());
         // Keeps the switch's visibility in step with the field's visibility after binding.
-        getFormModel().getInvestmentOptionField().addVisibilityListener(
+        getFormModel().getPretermReturn().addVisibilityListener(
                 previousValue -> applySwitchState(view, previousValue)
         );
 
@@ -59,7 +59,7 @@ public final class InvestmentSwitchPresenter extends BaseFormPresenter {
         );
 
         // Синхронизация значения FormModel
-        getFormModel().getInvestmentOptionField().addValueListener(
+        getFormModel().getPretermReturn().addValueListener(
                 (newValue, previousValue) ->
                         onSwitchValueChanged(this, newValue, previousValue)
         );
@@ -78,10 +78,10 @@ public final class InvestmentSwitchPresenter extends BaseFormPresenter {
 
     private static final Unit onSwitchValueChanged(InvestmentSwitchPresenter this$0, String newValue, boolean silent) {
         Intrinsics.checkNotNullParameter(newValue, "newValue");
-        YesNoOption option = YesNoOption.Companion.fromValue(newValue);
+        YesNoOption option = YesNoOption.Companion.findByValue(newValue);
         // Both dependent fields are shown only for YES; any other value hides them.
-        this$0.getFormModel().getInvestmentDependentField().setVisible(option == YesNoOption.YES);
-        this$0.getFormModel().getInvestmentDependentExtraField().setVisible(option == YesNoOption.YES);
+        this$0.getFormModel().getPretermReturnRate().setVisible(option == YesNoOption.YES);
+        this$0.getFormModel().getPretermReturnTerms().setVisible(option == YesNoOption.YES);
         return Unit.INSTANCE;
     }
 }

@@ -104,7 +104,7 @@ public final class InvestmentTermPresenter extends BaseFormPresenter {
             y_2<Date> workdayShiftedSingle = Intrinsics.areEqual(availableDates, "work")
                             && isRestDayShiftAllowed
                             && shift
-                            ? dateTimeRepository.adjustDate().execute(
+                            ? ((app.contract.applyNdsSettings.WorkdaysGateway) dateTimeRepository.workdaysDs()).execute(
                                     new DateTermRequest(
                                             WorkdayAdjustment.NEXT_WORKDAY,
                                             date, null
@@ -128,8 +128,8 @@ public final class InvestmentTermPresenter extends BaseFormPresenter {
         final Date date = StringExtKt.parseDateOrNull(dateText, null, 1, null);
 
         if (date != null) {
-            y_2<Boolean> available = dateTimeRepository.checkDate().execute(new DateRequest(date))
-                    .F(false);
+            y_2<Boolean> available = av.Single.wrap(dateTimeRepository.checkDate().execute(new DateRequest(date))
+                    .onErrorReturnItem(false));
             if (available != null) {
                 return available;
             }
@@ -144,7 +144,7 @@ public final class InvestmentTermPresenter extends BaseFormPresenter {
      * disposed together with the presenter.
      */
     private final void bindHint(final TextView hintView) {
-        final y_2<String> webText = EmptyMarker.applySchedulers(webTextUseCase.getText(new WebTextUseCase.Param("hint_in_deposit_return_date")));
+        final y_2<String> webText = EmptyMarker.applySchedulers(webTextUseCase.observe(new WebTextUseCase.Param("hint_in_deposit_return_date")));
 
         final b_2 disposable = webText.K(hint -> {
             Intrinsics.checkNotNull(hint);
@@ -161,7 +161,7 @@ public final class InvestmentTermPresenter extends BaseFormPresenter {
     private final void bindDayCountUpdates(final View llView,
                                            final TextView tvView) {
         final p_2<Pair<String, String>> daysChanges = ObservableWrapper.applySchedulers(
-                ObservableRxKt.toChangeActions(getFormModel().getReturnDate())
+                av.p_2.wrap(ObservableRxKt.toChangeActions(getFormModel().getReturnDate()))
                         .i0(action -> ((ValueChangedAction) action).getNewValue())
                         .N(it -> {
                             // Reads and clears the flag, so only the first change after a shift is
@@ -192,7 +192,7 @@ public final class InvestmentTermPresenter extends BaseFormPresenter {
             String dueDate = pair.component1();
             String newDate = pair.component2();
 
-            final String fieldText = getFormModel().getPlacementDate().getValue();
+            final String fieldText = getFormModel().getAllocationDate().getValue();
             final Date initialDate = DateUtils.parseDate$default(DateUtils.INSTANCE, fieldText, null, 2, null);
             final Date date = DateUtils.parseDate$default(DateUtils.INSTANCE, newDate, null, 2, null);
 
@@ -221,13 +221,13 @@ public final class InvestmentTermPresenter extends BaseFormPresenter {
                 // Dates on the same day (0 days) leave the term, return date and exceeding term
                 // untouched.
                 if (days > 0) {
-                    String currentDays = getFormModel().getTermDays().getValue();
+                    String currentDays = getFormModel().getAllocationTerm().getValue();
                     // If the term already matches, only the return date is rewritten with the
                     // shifted value. Otherwise only the term is updated. Both writes are silent.
                     if (Intrinsics.areEqual(currentDays, String.valueOf(days))) {
                         getFormModel().getReturnDate().setValueSilently(DateUtils.formatDate$default(DateUtils.INSTANCE, date, null, 2, null));
                     } else {
-                        getFormModel().getTermDays().setValueSilently(String.valueOf(days));
+                        getFormModel().getAllocationTerm().setValueSilently(String.valueOf(days));
                     }
 
                     // The exceeding term is the day count from placement to the date entered
@@ -236,12 +236,12 @@ public final class InvestmentTermPresenter extends BaseFormPresenter {
                     if (dateChangedAgain && exceedEnabled) {
                         Date deposit = DateUtils.parseDate$default(DateUtils.INSTANCE, dueDate, null, 2, null);
                         if (deposit != null) {
-                            getFormModel().getExceedTermDays().setValueSilently(
+                            getFormModel().getAllocationTermExcludingHolidays().setValueSilently(
                                     String.valueOf(Math.abs(DateUtils.INSTANCE.daysBetween(deposit, initialDate)))
                             );
                         }
                     } else {
-                        getFormModel().getExceedTermDays().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+                        getFormModel().getAllocationTermExcludingHolidays().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                     }
                 }
             }
@@ -259,7 +259,7 @@ public final class InvestmentTermPresenter extends BaseFormPresenter {
 
         // Restrictions come from the return-date model and are applied before any subscription
         // starts.
-        applyInputRestrictions(getFormModel().getReturnDate().getRestrictions(), view.getEditText());
+        applyInputRestrictions(getFormModel().getReturnDate().getModel(), view.getEditText());
         bindHint(tvWarning);
 
         bindDayCountUpdates(llWarning, tvWarning);
@@ -278,11 +278,11 @@ public final class InvestmentTermPresenter extends BaseFormPresenter {
      */
     @Override
     public final boolean isValid() {
-        if (getFormModel().getPlacementDate().isChanged() || getFormModel().getReturnDate().isChanged()) {
-            final String fieldText = getFormModel().getPlacementDate().getValue();
+        if (getFormModel().getAllocationDate().getValue().length() > 0 || getFormModel().getReturnDate().getValue().length() > 0) {
+            final String fieldText = getFormModel().getAllocationDate().getValue();
             Date date = DateUtils.parseDate$default(DateUtils.INSTANCE, fieldText, null, 2, null);
             if (date == null) {
-                getFormModel().getPlacementDate().setError(getResourceManager().getString(ResourceIds2.error_field_required));
+                getFormModel().getAllocationDate().setError(getResourceManager().getString(ResourceIds2.error_field_required));
                 return false;
             }
             String depositText = getFormModel().getReturnDate().getValue();
@@ -292,7 +292,7 @@ public final class InvestmentTermPresenter extends BaseFormPresenter {
                 return false;
             }
             final int days = Math.abs(DateUtils.INSTANCE.daysBetween(dateTo, date));
-            Integer k = m_2.j(getFormModel().getTermDays().getValue());
+            Integer k = m_2.j(getFormModel().getAllocationTerm().getValue());
             // A null k is reported as a term mismatch as well.
             if (k == null || k != days) {
                 getCurrentDocument().setError(getResourceManager().getString(ResourceIds2.error_term_mismatch));

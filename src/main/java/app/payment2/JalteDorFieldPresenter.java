@@ -26,11 +26,11 @@ public final class JalteDorFieldPresenter extends BaseFormPresenter {
 
     private final void observeInvestmentState() {
         // Value changes go through distinctValues and applySchedulers before reaching the copy.
-        p_2 valueChanges = SchedulersTransformer.applySchedulers(ObservableRxKt.distinctValues(ObservableRxKt.valueChanges(getFormModel().getInvestmentField())));
+        p_2 valueChanges = SchedulersTransformer.applySchedulers(ObservableRxKt.toChangeActions(getFormModel().getInterestAccIntermedAddress()).map(action -> action.getNewValue()).distinctUntilChanged());
         final Function1 copyValue = (Function1<String, Unit>) value -> {
             // Changes made while the controller is inactive are not copied, not even later.
-            if (this.jalteDorController.isActive()) {
-                getFormModel().getInvestmentTargetField().setValueSilently(value);
+            if (this.jalteDorController.isSeparateInterestAccountRequired()) {
+                getFormModel().getRetInvAccIntermedAddress().setValueSilently(value);
             }
             return Unit.INSTANCE;
         };
@@ -40,19 +40,19 @@ public final class JalteDorFieldPresenter extends BaseFormPresenter {
 
     @Override // app.payment2.BaseFormPresenter
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getInvestmentField();
+        return getFormModel().getInterestAccIntermedAddress();
     }
 
     public final void bind(EditFieldView view) {
         applyInputRestrictions(getCurrentDocument().getModel(), view.getEditText());
         // Each bind subscribes again and adds another disposable.
         observeInvestmentState();
-        BankCode bankCode = BankCode.Companion.fromValue(getFormModel().getInvestmentBankCodeTypeField().getValue());
+        BankCode bankCode = BankCode.Companion.findByName(getFormModel().getInterestAccBankType().getValue());
         InputFieldViewModel currentDocument = getCurrentDocument();
         boolean enabled = true;
         // Editable only when the bank code type is SWIFT and the investment bank field is empty;
         // any other case disables it.
-        if (bankCode != BankCode.SWIFT || getFormModel().getInvestmentBankField().getValue().length() != 0) {
+        if (bankCode != BankCode.SWIFT || getFormModel().getInterestAccIntermedSwift().getValue().length() != 0) {
             enabled = false;
         }
         currentDocument.setEnabled(enabled);

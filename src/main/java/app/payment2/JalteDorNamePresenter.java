@@ -23,11 +23,11 @@ public final class JalteDorNamePresenter extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getNameField();
+        return getFormModel().getInterestAccBankCorrAcc();
     }
 
     private final void bindNewValue() {
-        p_2 changes = ObservableRxKt.toChangeActions(this.getFormModel().getNameField());
+        p_2 changes = av.p_2.wrap(ObservableRxKt.toChangeActions(this.getFormModel().getInterestAccBankCorrAcc()));
         Function1 newValueGetter = NewValueGetter.INSTANCE;
         p_2 newValues = changes.i0(action -> (String) newValueGetter.invoke(action));
         Intrinsics.checkNotNullExpressionValue(newValues, "map(...)");
@@ -36,7 +36,7 @@ public final class JalteDorNamePresenter extends BaseFormPresenter {
         // than the answer at bind time.
         b_2 disposable = scheduled.h(value -> {
             if (this.jalteDorController.isSeparateInterestAccountRequired()) {
-                this.getFormModel().getNameModel().setValueSilently((String) value);
+                this.getFormModel().getReturnInvestAccBankCorAcc().setValueSilently((String) value);
             }
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");

@@ -38,14 +38,14 @@ public final class JalteDorPresenter2 extends BaseFormPresenter {
      * value, so a change in its answer affects only values that arrive afterwards.
      */
     private void bindSwiftFlag() {
-        p_2<String> swiftFlag = ObservableRxKt.toChangeActions(getFormModel().getSwiftCode());
-        p_2<String> swiftFlagSub = ObservableRxKt.viewNewValues(swiftFlag);
+        p_2 swiftFlag = av.p_2.wrap(ObservableRxKt.toChangeActions(getFormModel().getInterestAccIntermedCity()));
+        p_2<String> swiftFlagSub = av.p_2.wrap(ObservableRxKt.viewNewValues(swiftFlag));
         p_2<String> flag = SchedulersTransformer.apply(swiftFlagSub);
 
 
         b_2 subscription = flag.h(swiftFlagValue -> {
-            if (jalteDorController.shouldCopySwiftCode()) {
-                getFormModel().getSwiftCodeCopy().setValueSilently(swiftFlagValue);
+            if (jalteDorController.isSeparateInterestAccountRequired()) {
+                getFormModel().getRetInvAccIntermedCity().setValueSilently(swiftFlagValue);
             }
         });
         Intrinsics.e(subscription, "subscribe(...)");
@@ -54,7 +54,7 @@ public final class JalteDorPresenter2 extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getSwiftCode();
+        return getFormModel().getInterestAccIntermedCity();
     }
 
     public final void bind(EditFieldView editFieldView) {
@@ -62,9 +62,9 @@ public final class JalteDorPresenter2 extends BaseFormPresenter {
         // Input restrictions are applied to the edit text before any subscription is made.
         applyInputRestrictions(getCurrentDocument().getModel(), editFieldView.getEditText());
         bindSwiftFlag();
-        BankCode code = BankCode.Companion.fromCode(getFormModel().getBankCodeType().getValue());
+        BankCode code = BankCode.Companion.findByName(getFormModel().getInterestAccBankType().getValue());
         // Evaluated once at bind: the field is enabled only when the bank code type resolves to
         // SWIFT and the bank code value is empty.
-        getCurrentDocument().setEnabled(code == BankCode.SWIFT && getFormModel().getBankCodeValue().getValue().length() == 0);
+        getCurrentDocument().setEnabled(code == BankCode.SWIFT && getFormModel().getInterestAccIntermedSwift().getValue().length() == 0);
     }
 }

@@ -22,7 +22,7 @@ public final class JalteDorPresenter3 extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getSwiftDetails();
+        return getFormModel().getReturnInvestAccBankName();
     }
 
     /**
@@ -31,7 +31,7 @@ public final class JalteDorPresenter3 extends BaseFormPresenter {
      */
     public final void bindView(EditFieldView view) {
         applyInputRestrictions(getCurrentDocument().getModel(), view.getEditText());
-        BankCode bankCode = BankCode.Companion.fromValue(getFormModel().getBankCode().getValue());
-        getCurrentDocument().setEnabled(bankCode == BankCode.SWIFT && getFormModel().getPrefilledValue().getValue().length() == 0 && !investmentController.isReadOnly());
+        BankCode bankCode = BankCode.Companion.findByName(getFormModel().getReturnInvestAccBankType().getValue());
+        getCurrentDocument().setEnabled(bankCode == BankCode.SWIFT && getFormModel().getReturnInvestAccBankSwift().getValue().length() == 0 && getFormModel().getDocAction() != app.document4.DocViewMode.SHOW);
     }
 }

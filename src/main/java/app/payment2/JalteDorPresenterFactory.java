@@ -1,7 +1,6 @@
 package app.payment2;
 
 import dagger.internal.Factory;
-import app.investment.JalteDorController;
 import transfer.TransferComponent;
 
 public final class JalteDorPresenterFactory
@@ -10,7 +9,7 @@ public final class JalteDorPresenterFactory
    * Returns a new JalteDorPresenter on every call, built from the given holder and
    * controller.
    */
-  public static JalteDorPresenter create(TransferComponent modelHolder, JalteDorController jalteDorController) {
+  public static JalteDorPresenter create(TransferComponent modelHolder, app.investment.JalteDorPresenter jalteDorController) {
     return new JalteDorPresenter(modelHolder, jalteDorController);
   }
 }

@@ -59,10 +59,10 @@ public final class JalteDorRadioPresenter extends BaseFormPresenter {
         this.getCurrentDocument().addVisibilityListener(visible -> setGroupVisible(group, (boolean) visible));
         JalteDorRadioPresenter presenter = this;
         group.setOnCheckedChangeListener((radioGroup, checkedId) -> onCheckedChanged(context, presenter, interestLayout, radioGroup, checkedId));
-        this.getFormModel().getInterestAccountTypeField().addValueListener((newValue, fromUser) -> onValueChanged(presenter, group, newValue, (boolean) fromUser));
+        this.getFormModel().getInterestAccType().addValueListener((newValue, fromUser) -> onValueChanged(presenter, group, newValue, (boolean) fromUser));
         // Emissions from either availability field reach onAvailabilityChanged. The emitted value
         // is ignored there.
-        p_2 merged = p_2.m0((Iterable)CollectionsKt.listOf(new p_2[]{ObservableRxKt.distinctValues(ObservableRxKt.observeValue(this.getFormModel().getAvailabilityField())).w0(this.getFormModel().getAvailabilityField().getValue()), ObservableRxKt.observeValue(this.getFormModel().getAvailabilityExtraField())}));
+        p_2 merged = p_2.m0((Iterable)CollectionsKt.listOf(new p_2[]{av.p_2.wrap(ObservableRxKt.toChangeActions(this.getFormModel().getInvestmentInternalId()).map(action -> action.getNewValue()).distinctUntilChanged()).w0(this.getFormModel().getInvestmentInternalId().getValue()), av.p_2.wrap(ObservableRxKt.toChangeActions(this.getFormModel().getOnlineRateRequestId()))}));
         Intrinsics.checkNotNullExpressionValue(merged, "merge(...)");
         b_2 disposable = SchedulersTransformer.apply(merged).h(value -> onAvailabilityChanged(presenter, group, value));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
@@ -139,7 +139,7 @@ public final class JalteDorRadioPresenter extends BaseFormPresenter {
 
         // Writes the code into the field, then tells the controller. The interest layout is shown
         // only for EXT.
-        presenter.getFormModel().getInterestAccountTypeField().setValue(type.getCode());
+        presenter.getFormModel().getInterestAccType().setValue(type.getCode());
         presenter.jalteDorController.setInterestAccountType(type);
         ViewExtensionsKt.setShown(interestLayout, type == ClientType.EXT);
     }
@@ -206,7 +206,7 @@ public final class JalteDorRadioPresenter extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return this.getFormModel().getInterestAccountTypeField();
+        return this.getFormModel().getInterestAccType();
     }
 
     /**
@@ -216,7 +216,7 @@ public final class JalteDorRadioPresenter extends BaseFormPresenter {
     public final void bind(RadioGroup rgView, View interestLayout) {
         Intrinsics.checkNotNullParameter(rgView, "rgView");
         Intrinsics.checkNotNullParameter(interestLayout, "interestLayout");
-        ClientType type = ClientType.Companion.findByCode(this.getFormModel().getInterestAccountTypeField().getValue());
+        ClientType type = ClientType.Companion.findByCode(this.getFormModel().getInterestAccType().getValue());
         ViewExtensionsKt.setShown(interestLayout, type == ClientType.EXT);
         this.checkRadioButton(rgView, type);
         this.bindListeners(rgView, interestLayout);

@@ -31,14 +31,14 @@ public final class MonthPickerBinder extends FormFieldBase {
    @Override
    public boolean isValid() {
       String checkMode = this.clientProperties.getProperty("DOCUMENTS.PAYMENT.CHECK_HCS.MODE");
-      HousingCodeType housingType = HousingCodeType.Companion.fromValue(this.getFormModel().housingCodeField().getValue());
+      HousingCodeType housingType = HousingCodeType.Companion.fromValue(this.getFormModel().getHcsType().getValue());
       boolean valid;
-      if (CollectionsKt.n(new String[]{"error", "warning"}).contains(checkMode) && housingType != null && housingType != HousingCodeType.IPD && this.getFormModel().monthField().getValue().length() == 0) {
-         InputFieldViewModel monthField = this.getFormModel().monthField();
+      if (CollectionsKt.n(new String[]{"error", "warning"}).contains(checkMode) && housingType != null && housingType != HousingCodeType.IPD && this.getFormModel().getHcsMonth().getValue().length() == 0) {
+         InputFieldViewModel monthField = this.getFormModel().getHcsMonth();
          monthField.setHint(this.context.getString(ResourceIds2.error_required_field));
          valid = false;
       } else {
-         InputFieldViewModel monthField = this.getFormModel().monthField();
+         InputFieldViewModel monthField = this.getFormModel().getHcsMonth();
          monthField.setHint(StringExtKt.empty(StringCompanionObject.a));
          valid = true;
       }
@@ -48,7 +48,7 @@ public final class MonthPickerBinder extends FormFieldBase {
 
    @Override
    protected InputFieldViewModel getCurrentDocument() {
-      return this.getFormModel().monthField();
+      return this.getFormModel().getHcsMonth();
    }
 
    public final void bindDate(EditFieldView view, InputFieldViewModel detailsDocValue) {
@@ -59,7 +59,7 @@ public final class MonthPickerBinder extends FormFieldBase {
       Calendar cal = Calendar.getInstance();
       Intrinsics.c(cal);
       this.addMonthItems(view, cal, detailsDocValue);
-      Integer month = StringsKt.j(this.getFormModel().monthField().getValue());
+      Integer month = StringsKt.j(this.getFormModel().getHcsMonth().getValue());
       if (month != null) {
          // Field 2 is Calendar.MONTH, which is 0-based, while the stored value is 1-based: "3"
          // gives month 2, March. With no month, the text is left unset.
@@ -93,7 +93,7 @@ public final class MonthPickerBinder extends FormFieldBase {
          dropdown.setAdapter(monthAdapter);
          dropdown.setOnItemSelected(position -> {
             // months are stored 1-based
-            this.getFormModel().monthField().setValueSilently(String.valueOf((int) position + 1));
+            this.getFormModel().getHcsMonth().setValueSilently(String.valueOf((int) position + 1));
             // The details value is rebuilt from getFullText after each pick, so it tracks the
             // chosen month.
             detailsDocValue.setValue(this.getFullText());

@@ -44,7 +44,7 @@ public final class NdsInputFieldPresenter extends BaseFormPresenter {
     private final void fillPercentValue(EditFieldView view) {
         // The view gets the result only when it passes isDigits; otherwise the view keeps its
         // current text.
-        String percentValue = StringsKt.B(getFormModel().getNdsField().getText(), "%", "", false, 4, null);
+        String percentValue = StringsKt.B(getFormModel().getNds().getText(), "%", "", false, 4, null);
         if (StringExtKt.isDigits(percentValue)) {
             view.setText(percentValue);
         }
@@ -85,11 +85,11 @@ public final class NdsInputFieldPresenter extends BaseFormPresenter {
             ignoreNextChange[0] = true;
         } else if (nds.length() == 0) {
             ignoreNextChange[0] = true;
-            paymentDocument.getNdsField().setValue(str);
-            paymentDocument.getNdsRateField().setValue(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+            paymentDocument.getNds().setValue(str);
+            paymentDocument.getNdsRate().setValue(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         } else if (nds.length() > 2) {
             ignoreNextChange[0] = true;
-            String previousValue = paymentDocument.getNdsRateField().getValue();
+            String previousValue = paymentDocument.getNdsRate().getValue();
             editText.setText(previousValue);
             editText.setSelection(previousValue.length());
         } else {
@@ -98,16 +98,16 @@ public final class NdsInputFieldPresenter extends BaseFormPresenter {
             // with '%' as NDS and plain as the rate.
             if (nds.length() > 1 && StringsKt.U0(nds) == '0') {
                 CharSequence withoutLeadingZero = nds.subSequence(1, nds.length());
-                paymentDocument.getNdsField().setValue(withoutLeadingZero + "%");
-                paymentDocument.getNdsRateField().setValue(withoutLeadingZero.toString());
+                paymentDocument.getNds().setValue(withoutLeadingZero + "%");
+                paymentDocument.getNdsRate().setValue(withoutLeadingZero.toString());
                 editText.setText(withoutLeadingZero.toString());
                 editText.setSelection(StringsKt.O(withoutLeadingZero));
                 editFieldView.getEditText().setSelection(withoutLeadingZero.length());
             } else {
                 // For example '18' is stored as '18%' in the NDS field and as '18' in the rate
                 // field.
-                paymentDocument.getNdsField().setValue(nds + "%");
-                paymentDocument.getNdsRateField().setValue(nds.toString());
+                paymentDocument.getNds().setValue(nds + "%");
+                paymentDocument.getNdsRate().setValue(nds.toString());
             }
         }
         // The flag is cleared on every exit, so it only skips calls nested inside this one from
@@ -130,12 +130,12 @@ public final class NdsInputFieldPresenter extends BaseFormPresenter {
         ViewExtensionsKt.setVisible(view, manualInputEnabled);
         // The text is set before listeners are attached, so this first value is not handled as
         // typing.
-        view.setText(getFormModel().getNdsField().getValue());
-        getFormModel().getNdsField().setVisible(manualInputEnabled);
-        getFormModel().getNdsRateField().setVisible(manualInputEnabled);
+        view.setText(getFormModel().getNds().getValue());
+        getFormModel().getNds().setVisible(manualInputEnabled);
+        getFormModel().getNdsRate().setVisible(manualInputEnabled);
         if (manualInputEnabled) {
             bindManualInput(getFormModel(), view);
-            getFormModel().getNdsField().addValueListener((value, z) -> bind$lambda$9(this, view, value, (boolean) z));
+            getFormModel().getNds().addValueListener((value, z) -> bind$lambda$9(this, view, value, (boolean) z));
         }
     }
 

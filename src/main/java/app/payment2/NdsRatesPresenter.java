@@ -97,7 +97,7 @@ public final class NdsRatesPresenter extends BaseFormPresenter {
      * empty JSON list all yield an empty list.
      */
     private y_2<List<NdsRate>> observeNdsRates() {
-        y_2 profileSingle = SingleUseCase.observe$default(getProfileUseCase, null, 1, null);
+        y_2 profileSingle = scenario.ObservableScenario.observe(getProfileUseCase, null, 1, null);
         y_2 rates = profileSingle.B(profileObject -> {
             Map profile = (Map) profileObject;
             List list;
@@ -318,7 +318,7 @@ public final class NdsRatesPresenter extends BaseFormPresenter {
             conf = false;
         }
         view.setNdsSettings(this.ndsRates);
-        view.setOnRatesSelected(fragmentManager, list -> bindNdsSection$lambda$5(this, view, fragmentManager, list));
+        view.showSettingsDialog(fragmentManager, list -> bindNdsSection$lambda$5(this, view, fragmentManager, list));
         // B2B QR registration always uses selection-only mode and stays visible, whatever the
         // property says.
         if (getRecipientType() == TransferType.SBP_B2B_QR_CODE_REG) {
@@ -344,7 +344,7 @@ public final class NdsRatesPresenter extends BaseFormPresenter {
      * reloaded and rebound. On failure the error is ignored and nothing changes.
      */
     private final void saveSelectedRates(final NdsSettingsView view, final FragmentManager fragmentManager, List<NdsRateScreenModel> list) {
-        CompletableUseCase useCase = this.saveProfileUseCase;
+        UpdateProfileUseCase useCase = this.saveProfileUseCase;
         String json = new Gson().toJson(toNdsRateDtos(list));
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         av.b_2 completable = CompletableExt.wrap(useCase.observe(new UpdateProfileUseCase.Param("KEY_SELECTED_NDS_RATES", json)));
@@ -401,7 +401,7 @@ public final class NdsRatesPresenter extends BaseFormPresenter {
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object obj : iterable) {
             NdsRate ndsRate = (NdsRate) obj;
-            VatRate fromValue = VatRate.Companion.fromValue(ndsRate.getNdsValue());
+            VatRate fromValue = VatRate.Companion.findByValue(ndsRate.getNdsValue());
             if (fromValue == null) {
                 fromValue = VatRate.NDS_20;
             }

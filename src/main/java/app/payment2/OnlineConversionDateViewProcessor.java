@@ -37,7 +37,7 @@ public final class OnlineConversionDateViewProcessor extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().conversionDate();
+        return getFormModel().getDateDoc();
     }
 
     public final void bindView(EditFieldView view) {

@@ -60,7 +60,7 @@ public final class OptionsBinder extends BaseFormPresenter {
    private static final C_2 showOptions$lambda$1(List options, OptionsBinder binder, EditFieldView view, int i) {
       String option = (String)options.get(i);
       // A choice overwrites the whole client comment with the option text; it does not append.
-      binder.getFormModel().getClientCommentField().setValue(option);
+      binder.getFormModel().getCommentValue().setValue(option);
       // The cursor goes to the end of the inserted text, e.g. position 5 for "Hello".
       view.getEditText().setSelection(option.length());
       return C_2.a;
@@ -68,7 +68,7 @@ public final class OptionsBinder extends BaseFormPresenter {
 
    @Override
    protected InputFieldViewModel getCurrentDocument() {
-      return this.getFormModel().getClientCommentField();
+      return this.getFormModel().getCommentValue();
    }
 
    public final void bindView(EditFieldView view) {

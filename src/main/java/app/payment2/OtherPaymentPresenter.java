@@ -35,7 +35,7 @@ public final class OtherPaymentPresenter extends BaseFormPresenter {
     public boolean isValid() {
         // Document type is read at validation time, so a type change takes effect on the next
         // check.
-        DocumentType documentType = DocumentType.Companion.fromValue(getFormModel().getIdcardType().getValue());
+        DocumentType documentType = DocumentType.Companion.findByValue(getFormModel().getIdcardType().getValue());
         DocumentType other = DocumentType.OTHER;
         boolean isOther = documentType == other;
 

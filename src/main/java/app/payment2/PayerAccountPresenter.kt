@@ -5,31 +5,30 @@ import app.account.selection.AccountItemMapper
 import app.accounts.DocumentAccountProvider
 import app.ext.empty
 import app.input.action.AccountSelectorAction
-import app.investment.CountryCodeController
+import app.investment.ResidentAccountController
 import app.investment.PayerNameResolver
 import app.model.tablet.Result
 import app.model.tablet.SuccessResult
 import app.model3.ClientInfo
 import app.model4.AccountType
-import app.payments.ui.bind
+import app.payments.ui.EditFieldBindingsKt
 import app.payments.ui.bindEnabled
 import app.payments.ui.bindVisibility
 import app.payments.ui.toChangeActions
-import app.payments.ui.toObservable
+import app.rx.RxSchedulers
 import payment.transfer.TransferType
 import app.document.type.SystemProperties
 import transfer.TransferComponent
 import app.usecase.GetClientInfoUseCase
-import com.melrinia.mobile.common.extension.rx.applySchedulers
-import com.melrinia.mobile.common.extension.rx.filterInstance
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView
+import app.inputfield.InputFieldViewModel
 import io.reactivex.rxjava3.core.Single
 
 class PayerAccountPresenter(
     modelHolder: TransferComponent,
     private val getClientInfoUseCase: GetClientInfoUseCase,
     private val payerNameController: PayerNameResolver,
-    private val countryCodeController: CountryCodeController,
+    private val countryCodeController: ResidentAccountController,
     private val accountsPreparer: DocumentAccountProvider,
     private val defaultAccountPreparer: AccountResolver,
     private val systemProperties: SystemProperties
@@ -44,13 +43,13 @@ class PayerAccountPresenter(
      * error becomes an error Result instead of reaching the subscriber.
      */
     private fun getBankByAccount(accountNumber: String): Single<Result<ClientInfo.Bank>> {
-        return getClientInfoUseCase.execute().map { clientInfo ->
-            clientInfo.listBanks.first { bank -> accountNumber in bank.accounts.map { it.accountNumber } }
-        }.map {
-            Result.success(it)
+        return getClientInfoUseCase.observe().map { clientInfo ->
+            clientInfo.banks.first { bank -> accountNumber in bank.accounts.map { it.accountNumber } }
+        }.map<Result<ClientInfo.Bank>> {
+            Result.FACTORY.success(it)
         }.doOnError {
         }.onErrorReturn {
-            Result.error("Ошибка получения информации о банке", it)
+            Result.FACTORY.error("Ошибка получения информации о банке", it)
         }
     }
 
@@ -59,10 +58,10 @@ class PayerAccountPresenter(
      * name is passed.
      */
     private fun getParams(): DocumentAccountProvider.AccountRequest.Payment {
-        val account = currentDocument.selectedAccount
+        val account = currentDocument.model
         return DocumentAccountProvider.AccountRequest.Payment(
-            viewModel.documentType,
-            viewModel.operationType,
+            formModel.docType,
+            formModel.docTypeDescription,
             recipientType,
             account?.name ?: ""
         )
@@ -71,23 +70,23 @@ class PayerAccountPresenter(
     private fun bindAccountSelector(view: EditFieldView) {
         val mode = systemProperties.getProperty("COMPANY.WELCOME.ACCOUNT.MODE")
         addDisposable(
-            accountsPreparer.prepareAccounts(getParams())
-                .map(
+            RxSchedulers.applySchedulers(accountsPreparer.loadAccounts(getParams())
+                .map { items ->
                     AccountItemMapper(
-                        getParams().documentType,
+                        getParams().isFavouriteBtnEnabled,
                         mode,
-                        getParams().operationType
-                    )::map
-                )
+                        getParams().isPayerField
+                    ).map(items as List<*>)
+                }
                 .flatMap { accounts ->
                     defaultAccountPreparer.resolve(
                         currentDocument.getText(),
                         getParams(),
-                        viewModel.preferredAccount,
-                        accounts
+                        formModel.docAction,
+                        accounts, null
                     ).map { (accounts.size == 1) to it }
                 }
-                .applySchedulers()
+                )
                 .subscribe({
                     bindAccountToView(it, view)
                 }, {
@@ -101,7 +100,7 @@ class PayerAccountPresenter(
     ) {
         val fixedAccount = it.first
         val selection = it.second
-        val accountSelector = view.findAction(AccountSelectorAction::class)
+        val accountSelector = view.findActionByType(AccountSelectorAction::class)
         accountSelector?.setAccountsType(getParams())
         accountSelector?.updateAccountInfo(selection.account)
         // Для СБП QR с единственным счётом выбор счёта отключаем
@@ -111,7 +110,7 @@ class PayerAccountPresenter(
     }
 
     private fun bindPayerName(view: EditFieldView) {
-        view.bind(currentDocument)
+        EditFieldBindingsKt.bindError(view, currentDocument)
     }
 
     private fun bindCountryCode(view: EditFieldView) {
@@ -123,46 +122,46 @@ class PayerAccountPresenter(
 
         // При изменении ТЕКСТОВОГО поля счета ищем данные о банке в полученных от сервера данных
         addDisposable(
-            viewModel.payerAccount
-                .toObservable()
+            formModel.abstractPayerAccount
                 .toChangeActions()
+                .map { it.newValue }
                 // сразу обрабатываем текущее значение
-                .startWith(viewModel.payerAccount.getText())
+                .startWithItem(formModel.abstractPayerAccount.getText())
                 // пропускаем пустые значения
                 .filter { it.length > 0 }
                 // берем данные по нужному банку (по счету искомого клиента)
                 .switchMapSingle { getBankByAccount(it) }
-                .filterInstance<SuccessResult<ClientInfo.Bank>>()
-                .map { it.value }
+                .ofType(SuccessResult::class.java)
+                .map { it.value as ClientInfo.Bank }
                 // обновляем данные банка в модели
                 .subscribe({ bank ->
-                    viewModel.bankName.setText(bank.name)
-                    viewModel.bankBik.setText(bank.bik)
-                    viewModel.bankNameEn.setText(bank.ibankNameEn)
+                    formModel.abstractPayerBankName.setValue(bank.name)
+                    formModel.abstractPayerBankBic.setValue(bank.bic)
+                    formModel.getField("PAYER_BANK_NAME_EN").setValue(bank.iBankNameEn)
                     // Если код банка/страны изменился сбрасываем состояние зависимых полей
-                    if (viewModel.payerCountryCode.getText() != bank.countryCode.toString()) {
-                        viewModel.payerCountryCode.setText(bank.countryCode.toString())
-                        viewModel.payerCountryName.setText(String.empty())
+                    if (formModel.getField("PAYER_COUNTRY_CODE").getText() != bank.iBankCode.toString()) {
+                        formModel.getField("PAYER_COUNTRY_CODE").setValue(bank.iBankCode.toString())
+                        formModel.getField("PAYER_COUNTRY_NAME").setValue(String.empty())
                     }
                     // This relies on the current text still being an account of the bank that was
                     // just found; first() throws if it is not.
                     val account = bank.accounts.first {
-                        it.accountNumber == viewModel.payerAccount.getText()
+                        it.accountNumber == formModel.abstractPayerAccount.getText()
                     }
                     // Every non-SETTLEMENT_DU type clears the comment, so no stale "Д.У." mark
                     // stays after switching accounts; with empty comments the mark stands alone.
                     when (account.type) {
-                        AccountType.SETTLEMENT_DU -> viewModel.payerAccountComment.setText(
+                        AccountType.SETTLEMENT_DU -> formModel.payerAccountComment.setValue(
                             if (account.comments.isEmpty()) "Д.У."
                             else "Д.У. ${account.comments}"
                         )
-                        else -> viewModel.payerAccountComment.setText("")
+                        else -> formModel.payerAccountComment.setValue("")
                     }
 
                     // These run after the bank and country fields are written, on every successful
                     // lookup.
-                    payerNameController.storeClientInfo()
-                    countryCodeController.setCountryCode()
+                    payerNameController.subscribeToPayerAccount()
+                    countryCodeController.loadResidentState()
 
                 }, {
                 })
@@ -172,7 +171,7 @@ class PayerAccountPresenter(
     private fun bindRequisites(view: EditFieldView) {
         view.bindVisibility(currentDocument)
     }
-    override val currentDocument get() = viewModel.payerAccount
+    override fun getCurrentDocument(): InputFieldViewModel = formModel.abstractPayerAccount
 
     fun onViewAttached(view: EditFieldView) {
         subscribeToBankUpdates()

@@ -48,13 +48,13 @@ public final class PayerNamePresenter extends BaseFormPresenter {
      */
     private final boolean isPayerChanged() {
         boolean allowed;
-        if (!this.payerNameController.isExcludedPayerType(this.getFormModel().getChargeCreatorField().getValue(), this.sessionManager.getSession().getCustomerType())) {
-            allowed = this.payerNameController.isPayerTypeAllowed(this.getFormModel().getChargeCreatorField().getValue(), this.sessionManager.getSession().getCustomerType());
+        if (!this.payerNameController.isExcludedPayerType(this.getFormModel().getChargeCreator().getValue(), this.sessionManager.getSession().getClientType())) {
+            allowed = this.payerNameController.isPayerTypeAllowed(this.getFormModel().getChargeCreator().getValue(), this.sessionManager.getSession().getClientType());
         } else {
             allowed = false;
         }
 
-        return allowed || this.payerNameController.requiresPayerAddress(this.getFormModel().getPayerTypeField().getValue(), this.getFormModel().getPayerAddressField().getValue(), this.getFormModel().getPayerCountryField().getValue(), this.getFormModel().getPayerAccountField().getValue(), this.getFormModel().getPayerInnField().getValue(), this.getFormModel().getPayerKppField().getValue());
+        return allowed || this.payerNameController.requiresPayerAddress(this.getFormModel().getAbstractAmount().getValue(), this.getFormModel().getAbstractRcptAccount().getValue(), this.getFormModel().getRcptName().getValue(), this.getFormModel().getAbstractKeyDetails().getValue(), this.getFormModel().getAbstractRcptBankBic().getValue(), this.getFormModel().getAbstractPayerBankBic().getValue());
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class PayerNamePresenter extends BaseFormPresenter {
         if (!StringsKt.isBlank(this.getCurrentDocument().getValue())) {
             return;
         }
-        Observable changes = Observable.merge((Iterable) CollectionsKt.listOf(new Observable[]{ObservableRxKt.toChangeActions(this.getFormModel().getChargeCreatorField()), ObservableRxKt.toChangeActions(this.getFormModel().getPayerTypeField()), ObservableRxKt.toChangeActions(this.getFormModel().getPayerAddressField()), ObservableRxKt.toChangeActions(this.getFormModel().getPayerCountryField()), ObservableRxKt.toChangeActions(this.getFormModel().getPayerAccountField()), ObservableRxKt.toChangeActions(this.getFormModel().getPayerKppField())}));
+        Observable changes = Observable.merge((Iterable) CollectionsKt.listOf(new Observable[]{ObservableRxKt.toChangeActions(this.getFormModel().getChargeCreator()), ObservableRxKt.toChangeActions(this.getFormModel().getAbstractAmount()), ObservableRxKt.toChangeActions(this.getFormModel().getAbstractRcptAccount()), ObservableRxKt.toChangeActions(this.getFormModel().getRcptName()), ObservableRxKt.toChangeActions(this.getFormModel().getAbstractKeyDetails()), ObservableRxKt.toChangeActions(this.getFormModel().getAbstractPayerBankBic())}));
         Observable wrapped = ObservableWrapper.wrap(changes);
         // On every change of a watched field, visibility is recomputed from isPayerChanged alone.
         Disposable disposable = wrapped.subscribe(action -> this.getCurrentDocument().setVisible(this.isPayerChanged()));
@@ -88,6 +88,6 @@ public final class PayerNamePresenter extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return this.getFormModel().getPayerNameField();
+        return this.getFormModel().getPayerAddress();
     }
 }

@@ -32,7 +32,7 @@ public final class PaymentWizardPresenter extends BaseFormPresenter {
     /**
      * Kept as a single instance so that removeValueListener gets the same object that was added.
      */
-    private final Rv.p_2<String, Boolean, C_2> onFlagChanged;
+    private final Rv.p_2<String, Boolean, kotlin.Unit> onFlagChanged;
 
     public PaymentWizardPresenter(TransferComponent modelHolder, WizardPresenter wizardOwner) {
         super(modelHolder);
@@ -47,23 +47,23 @@ public final class PaymentWizardPresenter extends BaseFormPresenter {
             if (getCurrentDocument().isVisible() &&
                     getCurrentDocument().getHint().length() > 0 &&
                     p_2.a(getCurrentDocument().getValue(), "0") &&
-                    (!p_2.a(getFormModel().getBudgetCodeField().getValue(), "0") ||
-                            !p_2.a(getFormModel().getTerritoryCodeField().getValue(), "0"))) {
+                    (!p_2.a(getFormModel().getChargeKbk().getValue(), "0") ||
+                            !p_2.a(getFormModel().getChargeOkato().getValue(), "0"))) {
                 getCurrentDocument().setError(StringExtKt.emptyText(M_2.a));
                 wizardOwner.syncStates();
             }
-            return C_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getCorrAccountField();
+        return getFormModel().getPayerInn();
     }
 
     public final void bindRequirementField(TextInputEditText correspondentAccountRequirementView) {
         if (correspondentAccountRequirementView != null) {
-            applyInputRestrictions(getFormModel().getCorrAccountField().getInputRestrictions(), correspondentAccountRequirementView);
+            applyInputRestrictions(getFormModel().getPayerInn().getModel(), correspondentAccountRequirementView);
         }
 
         getCurrentDocument().setRequired(requiresCorrespondentAccount());
@@ -76,32 +76,32 @@ public final class PaymentWizardPresenter extends BaseFormPresenter {
      * listed in ChargeCreator's status codes.
      */
     private boolean requiresCorrespondentAccount() {
-        return p_2.a(getFormModel().getPayerStatusField().getValue(), "29")
-                || p_2.a(getFormModel().getPayerStatusField().getValue(), "19")
-                || modelHolder2.getBankRepository().getTaxpayerType() == TaxpayerType.BANK_CORR
-                || ChargeCreator.Companion.getStatusCodes().contains(getFormModel().getPayerStatusField().getValue());
+        return p_2.a(getFormModel().getChargeCreator().getValue(), "29")
+                || p_2.a(getFormModel().getChargeCreator().getValue(), "19")
+                || modelHolder2.getBankRepository().getClientType() == TaxpayerType.BANK_CORR
+                || ChargeCreator.Companion.getCodesGroupOne().contains(getFormModel().getChargeCreator().getValue());
     }
 
     private void observeRequirement() {
         // Every payer-status change recomputes the required flag and adds or removes the code
         // listeners.
-        getFormModel().getPayerStatusField().addValueListener(
+        getFormModel().getChargeCreator().addValueListener(
                     (s, flag) -> {
                         getCurrentDocument().setRequired(requiresCorrespondentAccount());
                         subscribeByStatus();
-                        return C_2.a;
+                        return kotlin.Unit.INSTANCE;
                     });
     }
 
     private void subscribeByStatus() {
         // The budget and territory listeners are attached only for statuses 03, 05, 19 and 20. For
         // any other status they are detached.
-        if (r_2.n("03", "05", "19", "20").contains(getFormModel().getPayerStatusField().getValue())) {
-            getFormModel().getBudgetCodeField().addValueListener(onFlagChanged);
-            getFormModel().getTerritoryCodeField().addValueListener(onFlagChanged);
+        if (r_2.n("03", "05", "19", "20").contains(getFormModel().getChargeCreator().getValue())) {
+            getFormModel().getChargeKbk().addValueListener(onFlagChanged);
+            getFormModel().getChargeOkato().addValueListener(onFlagChanged);
         } else {
-            getFormModel().getBudgetCodeField().removeValueListener(onFlagChanged);
-            getFormModel().getTerritoryCodeField().removeValueListener(onFlagChanged);
+            getFormModel().getChargeKbk().removeValueListener(onFlagChanged);
+            getFormModel().getChargeOkato().removeValueListener(onFlagChanged);
         }
     }
 }

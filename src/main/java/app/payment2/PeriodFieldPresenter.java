@@ -20,16 +20,16 @@ public final class PeriodFieldPresenter extends BaseFormPresenter {
 
     @Override // app.payment2.BaseFormPresenter
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getPeriodField();
+        return getFormModel().getQrTtlValue();
     }
 
     @Override // app.payment2.BaseFormPresenter
     public boolean isValid() {
         // An empty period skips the range check. Integer.parseInt throws NumberFormatException for
         // non-integer text or values beyond int range.
-        if (getFormModel().getPeriodField().getValue().length() > 0) {
-            int period = Integer.parseInt(getFormModel().getPeriodField().getValue());
-            PeriodUnit periodUnit = PeriodUnit.Companion.findByCode(getFormModel().getPeriodUnitField().getValue());
+        if (getFormModel().getQrTtlValue().getValue().length() > 0) {
+            int period = Integer.parseInt(getFormModel().getQrTtlValue().getValue());
+            PeriodUnit periodUnit = PeriodUnit.Companion.findByCode(getFormModel().getQrTtlUnit().getValue());
             // An unknown unit code skips the range check.
             if (periodUnit != null) {
                 IntRange periodRange = periodUnit.getPeriodRange();
@@ -37,7 +37,7 @@ public final class PeriodFieldPresenter extends BaseFormPresenter {
                 // Failing the bound check only puts the unit's error text in the hint; the return
                 // value still comes from base validation.
                 if (period > periodRange.getLast() || first > period) {
-                    getFormModel().getPeriodField().setHint(this.context.getString(periodUnit.getErrorResId()));
+                    getFormModel().getQrTtlValue().setHint(this.context.getString(periodUnit.getErrorResId()));
                 }
             }
         }
@@ -45,6 +45,6 @@ public final class PeriodFieldPresenter extends BaseFormPresenter {
     }
 
     public final void bind(EditFieldView view) {
-        applyInputRestrictions(getFormModel().getPeriodField().getModel(), view.getEditText());
+        applyInputRestrictions(getFormModel().getQrTtlValue().getModel(), view.getEditText());
     }
 }

@@ -53,7 +53,7 @@ public final class PeriodPresenter extends BaseFormPresenter {
     private final void observeValue(EditFieldView view) {
         // Emits interest payment period codes from the form field; each code is rendered by
         // showPeriod.
-        p_2 values = ObservableRxKt.toChangeActions(getFormModel().getInterestPaymentPeriod()).i0(NewValueGetter.INSTANCE::invoke).w0(getFormModel().getInterestPaymentPeriod().getValue());
+        p_2 values = av.p_2.wrap(ObservableRxKt.toChangeActions(getFormModel().getInterestPaymentPeriod())).i0(NewValueGetter.INSTANCE::invoke).w0(getFormModel().getInterestPaymentPeriod().getValue());
         b_2 subscription = RxSchedulers.applySchedulers(values).h(code -> showPeriod(view, (String) code));
         addDisposable(subscription);
     }
@@ -63,7 +63,7 @@ public final class PeriodPresenter extends BaseFormPresenter {
      * keeping a previous period's label.
      */
     private static final void showPeriod(EditFieldView view, String code) {
-        PaymentPeriod period = PaymentPeriod.Companion.fromCode(code);
+        PaymentPeriod period = PaymentPeriod.Companion.findByCode(code);
         String text;
         if (period != null) {
             text = view.getContext().getString(period.getStringRes());

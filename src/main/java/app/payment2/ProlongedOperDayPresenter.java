@@ -24,7 +24,7 @@ public final class ProlongedOperDayPresenter extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().prolongedOperDay();
+        return getFormModel().getIsProlongedOperDay();
     }
 
     public final void bindView(CheckBox view) {
@@ -36,7 +36,7 @@ public final class ProlongedOperDayPresenter extends BaseFormPresenter {
 
         // The box mirrors the stored value even when hidden, and this is set before any listener
         // exists.
-        view.setChecked(ObservableRxKt.isTrueValue(getFormModel().prolongedOperDay()));
+        view.setChecked(ObservableRxKt.isTrueValue(getFormModel().getIsProlongedOperDay()));
 
         // Without the listener, a hidden box never writes "1" or "0" back to the model.
         if (enabled) {
@@ -46,7 +46,7 @@ public final class ProlongedOperDayPresenter extends BaseFormPresenter {
 
     private void bindChangeListener(CheckBox view) {
         view.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            getFormModel().prolongedOperDay().setValueSilently(isChecked ? "1" : "0");
+            getFormModel().getIsProlongedOperDay().setValueSilently(isChecked ? "1" : "0");
         });
     }
 }

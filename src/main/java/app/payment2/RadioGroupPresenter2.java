@@ -55,7 +55,7 @@ public final class RadioGroupPresenter2 extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getReturnBankTypeField();
+        return getFormModel().getReturnInvestAccBankType();
     }
 
     public final void bind(final RadioGroup rgView,
@@ -64,15 +64,15 @@ public final class RadioGroupPresenter2 extends BaseFormPresenter {
         Intrinsics.checkNotNullParameter(llIntermedInfo, "llIntermedInfo");
         // Group visibility comes from the controller at bind time; after that, the field's
         // visibility listener drives it.
-        ViewExtensionsKt.setShown(rgView, investmentController.isReturnBankTypeVisible());
+        ViewExtensionsKt.setShown(rgView, getCurrentDocument().getVisible());
 
         // The default type is derived from the source bank type, code and data fields. A null
         // result leaves every radio unchecked.
         BankCode defaultBankCode =
-                investmentController.resolveReturnBankType(
-                        getFormModel().getBankTypeSourceField().getValue(),
-                        getFormModel().getBankCodeSourceField().getValue(),
-                        getFormModel().getBankDataSourceField().getValue()
+                investmentController.resolveBankType(
+                        getFormModel().getReturnInvestAccBankBic().getValue(),
+                        getFormModel().getReturnInvestAccBnkCntCode().getValue(),
+                        getFormModel().getInvestmentCur().getValue()
                 );
 
         // Checked before bindListeners attaches the change listener, so this initial choice is not
@@ -161,10 +161,10 @@ public final class RadioGroupPresenter2 extends BaseFormPresenter {
         // startWith emits the current lock value first, so the enabled state is correct before any
         // change arrives.
         Observable source =
-                ObservableRxKt.mapToValue(
-                        ObservableRxKt.toChangeActions(getFormModel().getReturnBankLockField())
+                av.p_2.wrap(
+                        ObservableRxKt.toChangeActions(getFormModel().getReturnInvestAccExt()).map(action -> action.getNewValue())
                 )
-                        .startWith(getFormModel().getReturnBankLockField().getValue());
+                        .w0(getFormModel().getReturnInvestAccExt().getValue());
         Intrinsics.checkNotNullExpressionValue(source, "startWith(...)");
 
         Observable mapped = SchedulersTransformer.applySchedulers(source);
@@ -187,7 +187,7 @@ public final class RadioGroupPresenter2 extends BaseFormPresenter {
         // Radios are editable only while the lock field is empty and booking is not performed. Any
         // lock value disables them.
         boolean isEmpty = it.length() == 0;
-        boolean isBookPerformed = this$0.investmentController.isBookPerformed();
+        boolean isBookPerformed = this$0.investmentController.isSeparateInterestAccountRequired();
 
         RadioGroupKt.setAllRadioButtonsEnabled($rgView, isEmpty && !isBookPerformed);
 
@@ -218,7 +218,7 @@ public final class RadioGroupPresenter2 extends BaseFormPresenter {
                         )
         );
 
-        getFormModel().getReturnBankTypeField().addValueListener(
+        getFormModel().getReturnInvestAccBankType().addValueListener(
                 (newValue, previousValue) ->
                         onValueUpdated(
                                 this,

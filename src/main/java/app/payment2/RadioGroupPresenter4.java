@@ -71,14 +71,14 @@ public final class RadioGroupPresenter4 extends BaseFormPresenter {
             Intrinsics.checkNotNull(context);
             ClientCategory category = ClientCategory.Companion.findByLocalizedName(context, ((RadioButton) radioGroup.findViewById(checkedId)).getText().toString());
             String code = category != null ? category.getCode() : null;
-            this.getFormModel().getRadioField().setValue(code == null ? "" : code);
+            this.getFormModel().getInvestAccType().setValue(code == null ? "" : code);
             // The recipient is shown only for CLIENT and is cleared on every switch. Date fields
             // are then updated.
-            this.getFormModel().getRecipientField().setVisible(category == ClientCategory.CLIENT);
-            this.getFormModel().getRecipientField().setValueSilently(StringExtKt.empty(StringCompanionObject.INSTANCE));
+            this.getFormModel().getInvestAcc().setVisible(category == ClientCategory.CLIENT);
+            this.getFormModel().getInvestAcc().setValueSilently(StringExtKt.empty(StringCompanionObject.INSTANCE));
             this.jalteDorController.updateDateFields();
         });
-        this.getFormModel().getRadioField().addValueListener((newValue, fromUser) -> {
+        this.getFormModel().getInvestAccType().addValueListener((newValue, fromUser) -> {
             Intrinsics.checkNotNullParameter(newValue, "newValue");
             // Changes flagged as coming from the user are ignored. Only other changes move the
             // checked button.
@@ -92,15 +92,15 @@ public final class RadioGroupPresenter4 extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getRadioField();
+        return getFormModel().getInvestAccType();
     }
 
     public final void bindRadioGroup(RadioGroup rgView) {
         Intrinsics.checkNotNullParameter(rgView, "rgView");
         // The initial selection is made before the listeners are attached, so it does not clear
         // the recipient or update dates.
-        this.selectRadio(rgView, ClientCategory.Companion.findByCode(this.getFormModel().getRadioField().getValue()));
-        ViewExtensionsKt.setShown(rgView, this.getFormModel().getRadioField().getVisible());
+        this.selectRadio(rgView, ClientCategory.Companion.findByCode(this.getFormModel().getInvestAccType().getValue()));
+        ViewExtensionsKt.setShown(rgView, this.getFormModel().getInvestAccType().getVisible());
         this.bindRadioGroupListeners(rgView);
     }
 

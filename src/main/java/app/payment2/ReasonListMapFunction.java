@@ -26,6 +26,6 @@ final class ReasonListMapFunction extends FunctionReferenceImpl implements Funct
     public final List<Rejection> invoke(ThesaurusResponse response) {
         // A null response fails here instead of reaching the mapper.
         Intrinsics.checkNotNullParameter(response, "p0");
-        return ((ReasonListMapper) this.receiver).map(response);
+        return ((ReasonListMapper) this.receiver).convert(response);
     }
 }

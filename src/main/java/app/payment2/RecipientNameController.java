@@ -29,7 +29,7 @@ public final class RecipientNameController extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getLastNameField();
+        return getFormModel().getLastName();
     }
 
     /**
@@ -41,11 +41,11 @@ public final class RecipientNameController extends BaseFormPresenter {
         if (!super.isValid()) {
             return false;
         }
-        if (getFormModel().getLastNameField().getValue().length() > 0) {
-            getFormModel().getLastNameField().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+        if (getFormModel().getLastName().getValue().length() > 0) {
+            getFormModel().getLastName().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
             return true;
         }
-        getFormModel().getLastNameField().setHint(
+        getFormModel().getLastName().setHint(
                 context.getString(ResourceIds2.errorRequiredField)
         );
         return false;
@@ -53,7 +53,7 @@ public final class RecipientNameController extends BaseFormPresenter {
 
     public final void bindNameField(EditFieldView view) {
         applyInputRestrictions(
-                getFormModel().getLastNameField().getModel(),
+                getFormModel().getLastName().getModel(),
                 view.getEditText()
         );
         view.getEditText().setInputType(16385);
@@ -70,19 +70,19 @@ public final class RecipientNameController extends BaseFormPresenter {
         List<String> parts = StringsKt.split(fullName, new String[]{" "}, false, 0);
 
         if (!parts.isEmpty()) {
-            getFormModel().getLastNameField().setValue(parts.get(0));
+            getFormModel().getLastName().setValue(parts.get(0));
         }
         if (parts.size() >= 2) {
-            getFormModel().getFirstNameField().setValue(parts.get(1));
+            getFormModel().getFirstName().setValue(parts.get(1));
         }
         if (parts.size() == 3) {
-            getFormModel().getMiddleNameField().setValue(parts.get(2));
+            getFormModel().getPatronymic().setValue(parts.get(2));
         }
     }
 
     private void clearNameFields() {
-        getFormModel().getLastNameField().setValue(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
-        getFormModel().getFirstNameField().setValue(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
-        getFormModel().getMiddleNameField().setValue(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+        getFormModel().getLastName().setValue(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+        getFormModel().getFirstName().setValue(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+        getFormModel().getPatronymic().setValue(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
     }
 }

@@ -25,7 +25,7 @@ public final class RequiredFieldPresenter3 extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getInputField();
+        return getFormModel().getFirstName();
     }
 
     /**
@@ -35,18 +35,18 @@ public final class RequiredFieldPresenter3 extends BaseFormPresenter {
     @Override
     public boolean isValid() {
         if (super.isValid()) {
-            if (getFormModel().getInputField().getValue().length() > 0) {
-                getFormModel().getInputField().setHint(StringExtKt.getEmptyText(StringCompanionObject.INSTANCE));
+            if (getFormModel().getFirstName().getValue().length() > 0) {
+                getFormModel().getFirstName().setHint(StringExtKt.getEmptyText(StringCompanionObject.INSTANCE));
                 return true;
             }
-            getFormModel().getInputField().setHint(context.getString(ResourceIds.emptyFieldMessage));
+            getFormModel().getFirstName().setHint(context.getString(ResourceIds.emptyFieldMessage));
         }
         return false;
     }
 
     public final void bindEditField(EditFieldView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        applyInputRestrictions(getFormModel().getInputField().getModel(), view.getEditText());
+        applyInputRestrictions(getFormModel().getFirstName().getModel(), view.getEditText());
         // Text input with sentence capitalization.
         view.getEditText().setInputType(16385);
     }

@@ -29,7 +29,7 @@ public final class RequiredTextBinder extends BaseFormPresenter {
 
    @Override
    protected InputFieldViewModel getCurrentDocument() {
-      return this.getFormModel().getPrimaryField();
+      return this.getFormModel().getCustomerId();
    }
 
    // At least one of the two fields has to be filled in
@@ -38,15 +38,15 @@ public final class RequiredTextBinder extends BaseFormPresenter {
       // The base validation must pass first. If it fails, hints are left unchanged and false is
       // returned.
       if (super.isValid()) {
-         if (this.getFormModel().getSecondaryField().getValue().length() > 0 || this.getFormModel().getPrimaryField().getValue().length() > 0) {
+         if (this.getFormModel().getCustomerName().getValue().length() > 0 || this.getFormModel().getCustomerId().getValue().length() > 0) {
             // A value in either field is enough, and any earlier error hint is cleared.
-            this.getFormModel().getPrimaryField().setHint(StringExtKt.getEmpty(M_2.a));
+            this.getFormModel().getCustomerId().setHint(StringExtKt.getEmpty(M_2.a));
             return true;
          }
 
          // The error hint is shown only on the primary field, even though filling the secondary
          // field also satisfies the rule.
-         this.getFormModel().getPrimaryField().setHint(this.context.getString(ResourceIds2.fillOneOfFieldsError));
+         this.getFormModel().getCustomerId().setHint(this.context.getString(ResourceIds2.fillOneOfFieldsError));
       }
 
       return false;
@@ -54,14 +54,14 @@ public final class RequiredTextBinder extends BaseFormPresenter {
 
    public final void bindView(EditFieldView view) {
       p_2.f(view, "view");
-      this.applyInputRestrictions(this.getFormModel().getPrimaryField().getModel(), view.getEditText());
+      this.applyInputRestrictions(this.getFormModel().getCustomerId().getModel(), view.getEditText());
       // Any edit in the primary field clears the hints on both fields, so the error disappears
       // once typing starts.
       view.getEditText().addTextChangedListener(new TextWatcher() {
          @Override
          public void afterTextChanged(Editable s) {
-            RequiredTextBinder.this.getFormModel().getPrimaryField().setHint(StringExtKt.getEmpty(M_2.a));
-            RequiredTextBinder.this.getFormModel().getSecondaryField().setHint(StringExtKt.getEmpty(M_2.a));
+            RequiredTextBinder.this.getFormModel().getCustomerId().setHint(StringExtKt.getEmpty(M_2.a));
+            RequiredTextBinder.this.getFormModel().getCustomerName().setHint(StringExtKt.getEmpty(M_2.a));
          }
 
          @Override
@@ -76,7 +76,7 @@ public final class RequiredTextBinder extends BaseFormPresenter {
 
    public final void resetState() {
       // Only the primary field is reset. The secondary field keeps its value and hint.
-      this.getFormModel().getPrimaryField().setValueSilently(StringExtKt.getEmpty(M_2.a));
-      this.getFormModel().getPrimaryField().setHint(StringExtKt.getEmpty(M_2.a));
+      this.getFormModel().getCustomerId().setValueSilently(StringExtKt.getEmpty(M_2.a));
+      this.getFormModel().getCustomerId().setHint(StringExtKt.getEmpty(M_2.a));
    }
 }

@@ -34,19 +34,19 @@ public final class ReturnInvestAccountExtViewProcessor extends BaseFormPresenter
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().returnInvestAccount();
+        return getFormModel().getReturnInvestAccExt();
     }
 
     public final void bindView(EditFieldView view) {
         // Restrictions and error binding use returnInvestAccountNumber, while validation and
         // enabling act on returnInvestAccount.
-        applyInputRestrictions(getFormModel().returnInvestAccountNumber().getModel(), view.getEditText());
-        EditFieldBindingsKt.bindError(view, getFormModel().returnInvestAccountNumber());
+        applyInputRestrictions(getFormModel().getReturnInvestAccExt().getModel(), view.getEditText());
+        EditFieldBindingsKt.bindError(view, getFormModel().getReturnInvestAccExt());
         // Applied once for the current client type, then again on every change of it.
-        updateOpenInvestmentState(getFormModel().clientType().getValue());
-        getFormModel().clientType().addValueListener((newValue, forceModelChange) -> {
+        updateOpenInvestmentState(getFormModel().getInterestAccType().getValue());
+        getFormModel().getInterestAccType().addValueListener((newValue, forceModelChange) -> {
             updateOpenInvestmentState(newValue);
-            return C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -86,12 +86,12 @@ public final class ReturnInvestAccountExtViewProcessor extends BaseFormPresenter
         boolean isValid;
         // Only EXT clients with an empty return account fail. Every other case passes and clears
         // the hints of both fields.
-        if (ClientGroup.Companion.fromCode(getFormModel().clientGroup().getValue()) == ClientGroup.EXT && getFormModel().returnInvestAccount().getValue().length() == 0) {
-            getFormModel().returnInvestAccount().setHint(resourceManager2.getString2(ResourceIds2.return_account_required_error));
+        if (ClientGroup.Companion.findByCode(getFormModel().getReturnInvestAccType().getValue()) == ClientGroup.EXT && getFormModel().getReturnInvestAccExt().getValue().length() == 0) {
+            getFormModel().getReturnInvestAccExt().setHint(resourceManager2.getString2(ResourceIds2.return_account_required_error));
             isValid = false;
         } else {
-            getFormModel().returnInvestAccount().setHint(StringExtKt.emptyText(M_2.a));
-            getFormModel().returnInvestAccountNumber().setHint(StringExtKt.emptyText(M_2.a));
+            getFormModel().getReturnInvestAccExt().setHint(StringExtKt.emptyText(M_2.a));
+            getFormModel().getReturnInvestAccExt().setHint(StringExtKt.emptyText(M_2.a));
             isValid = true;
         }
         return isValid;
@@ -106,7 +106,7 @@ public final class ReturnInvestAccountExtViewProcessor extends BaseFormPresenter
         } else {
             enabled = false;
         }
-        getFormModel().returnInvestAccount().setEnabled(enabled);
+        getFormModel().getReturnInvestAccExt().setEnabled(enabled);
     }
 
     public ReturnInvestAccountExtViewProcessor(TransferComponent modelHolder, StringResources rm, SystemProperties systemProperties, JalteDorPresenter jalteDorController) {

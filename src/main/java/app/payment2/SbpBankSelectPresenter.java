@@ -55,21 +55,21 @@ public final class SbpBankSelectPresenter extends BaseFormPresenter {
      */
     private y_2<ThesaurusItem> loadDefaultBank() {
         SbpTransferLoader.SbpTransferParam params = new SbpTransferLoader.SbpTransferParam(
-                StringExtKt.digitsOnly(getClientInfo().getUser().getPhone()),
+                StringExtKt.digitsOnly(getClientInfo().getContactInfo().getSbpTransferMobile()),
                 IdentifierType.PHONE.getValue(),
-                getFormModel().getSbpRequestField().getValue(),
-                StringExtKt.digitsOnly(getFormModel().getRecipientPhone().getValue()),
+                getFormModel().getPayerBankSbpMemberId().getValue(),
+                StringExtKt.digitsOnly(getFormModel().getAbstractKeyRcptSbpNumber().getValue()),
                 IdentifierType.PHONE.getValue());
 
 
-        y_2<SbpDefaultBank> flow = defaultBankUseCase.getDefaultBank(params);
+        y_2<SbpDefaultBank> flow = defaultBankUseCase.observe(params);
         y_2<ThesaurusItem> result = flow.s(defaultBank -> {
             Intrinsics.f(defaultBank, "defaultBank");
             // A default bank id that passes W is resolved to a full bank record. Otherwise the
             // chain fails with the response's own message, so callers never get a bank without an
             // id lookup.
             if (!StringsKt.W(defaultBank.getBankId())) {
-                return sbpBankUseCase.getBank(defaultBank.getBankId());
+                return sbpBankUseCase.observe(defaultBank.getBankId());
             }
             y_2<ThesaurusItem> failure = y_2.q(new Exception(defaultBank.getMessage()));
             Intrinsics.c(failure);
@@ -80,21 +80,21 @@ public final class SbpBankSelectPresenter extends BaseFormPresenter {
     }
 
     private void bindNameField(EditFieldView fieldView) {
-        EditFieldBindingsKt.bindError(fieldView, this.getFormModel().getRecipientBankId());
-        EditFieldBindingsKt.bindEnabled(fieldView, this.getFormModel().getRecipientBankId());
-        p_2<String> changes = ObservableRxKt.toChangeActions(this.getFormModel().getRecipientBankName());
-        p_2<String> subs = ObservableRxKt.userNewValues(changes);
+        EditFieldBindingsKt.bindError(fieldView, this.getFormModel().getRcptBankSbpId());
+        EditFieldBindingsKt.bindEnabled(fieldView, this.getFormModel().getRcptBankSbpId());
+        p_2 changes = av.p_2.wrap(ObservableRxKt.toChangeActions(this.getFormModel().getAbstractKeyRcptSbpBankName()));
+        p_2<String> subs = av.p_2.wrap(ObservableRxKt.userNewValues(changes));
         b_2 subscription = subs.h(value -> {
             fieldView.setText(value);
         });
         Intrinsics.e(subscription, "subscribe(...)");
         this.addDisposable(subscription);
-        EditFieldBindingsKt.bindTextOutput(fieldView, this.getFormModel().getRecipientBankName());
+        EditFieldBindingsKt.bindTextOutput(fieldView, this.getFormModel().getAbstractKeyRcptSbpBankName());
     }
 
     private void subscribeToPhone() {
-        p_2<String> changes = ObservableRxKt.toChangeActions(this.getFormModel().getRecipientPhone());
-        p_2<String> subs = ObservableRxKt.viewNewValues(changes);
+        p_2 changes = av.p_2.wrap(ObservableRxKt.toChangeActions(this.getFormModel().getAbstractKeyRcptSbpNumber()));
+        p_2<String> subs = av.p_2.wrap(ObservableRxKt.viewNewValues(changes));
         // Each new phone value is mapped to a single bank result. Lookup failures are turned into
         // an empty FullScreenThesaurusItem by onErrorReturn, so they never reach the error handler
         // below.
@@ -147,7 +147,7 @@ public final class SbpBankSelectPresenter extends BaseFormPresenter {
     }
 
     private void loadBankByCode(String sbpBankCode) {
-        y_2<ThesaurusItem> banks = ObservableWrapper.applySchedulers(sbpBankUseCase.getBank(sbpBankCode));
+        y_2<ThesaurusItem> banks = ObservableWrapper.applySchedulers(sbpBankUseCase.observe(sbpBankCode));
         b_2 subscription = banks.a(bank -> {
             this.saveSelectedBank(bank.getId(), bank.getName());
         }, error -> {
@@ -161,10 +161,10 @@ public final class SbpBankSelectPresenter extends BaseFormPresenter {
         Intrinsics.f(fieldView, "view");
         // An existing bank id takes priority over the phone lookup. The phone lookup runs only
         // when a phone is already present.
-        if (!StringsKt.W(this.getFormModel().getRecipientBankId().getValue())) {
+        if (!StringsKt.W(this.getFormModel().getRcptBankSbpId().getValue())) {
             // код банка уже заполнен — загружаем банк по этому коду
-            loadBankByCode(this.getFormModel().getRecipientBankId().getValue());
-        } else if (this.getFormModel().getRecipientPhone().getValue().length() > 0)
+            loadBankByCode(this.getFormModel().getRcptBankSbpId().getValue());
+        } else if (this.getFormModel().getAbstractKeyRcptSbpNumber().getValue().length() > 0)
             // иначе, если телефон указан, определяем банк получателя по умолчанию
             loadDefaultBankAndApply();
 
@@ -174,7 +174,7 @@ public final class SbpBankSelectPresenter extends BaseFormPresenter {
         this.bindNameField(fieldView);
         // Fills the field from the model's current name, so it is not left empty until the name
         // next changes.
-        fieldView.setText(this.getFormModel().getRecipientBankName().getValue());
+        fieldView.setText(this.getFormModel().getAbstractKeyRcptSbpBankName().getValue());
     }
 
     /**
@@ -183,13 +183,13 @@ public final class SbpBankSelectPresenter extends BaseFormPresenter {
     public void saveSelectedBank(String id, String name) {
         Intrinsics.f(id, "id");
         Intrinsics.f(name, "name");
-        this.getFormModel().getRecipientBankId().setValueSilently(id);
-        this.getFormModel().getRecipientBankName().setValueSilently(name);
+        this.getFormModel().getRcptBankSbpId().setValueSilently(id);
+        this.getFormModel().getAbstractKeyRcptSbpBankName().setValueSilently(name);
     }
 
     @Override
     public boolean isValid() {
         // Validity depends only on the bank id field; the name is not checked.
-        return super.validateField(this.getFormModel().getRecipientBankId());
+        return super.validateField(this.getFormModel().getRcptBankSbpId());
     }
 }

@@ -35,7 +35,7 @@ public final class SbpFieldPresenter extends BaseFormPresenter {
 
     @Override // app.payment2.BaseFormPresenter
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getQrAmountField();
+        return getFormModel().getAbstractKeyDetails();
     }
 
     @Override // app.payment2.BaseFormPresenter
@@ -46,24 +46,24 @@ public final class SbpFieldPresenter extends BaseFormPresenter {
         // one when the QR type equals ONE_TIME. Other types use base validation only.
         switch (recipientType) {
             case SBP_QR:
-                if (!Intrinsics.areEqual(getFormModel().getQrTypeField().getValue(), ChangeType.CHANGEABLE.getValue())) {
-                    if (getFormModel().getQrAmountField().getValue().length() > 0) {
-                        getFormModel().getQrAmountField().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+                if (!Intrinsics.areEqual(getFormModel().getQrType().getValue(), ChangeType.CHANGEABLE.getValue())) {
+                    if (getFormModel().getAbstractKeyDetails().getValue().length() > 0) {
+                        getFormModel().getAbstractKeyDetails().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                         valid = super.isValid();
                         break;
                     }
                     // A missing amount fails at once and base validation is not run; the error
                     // text goes into the hint.
-                    getFormModel().getQrAmountField().setHint(this.context.getString(ResourceIds2.error_required_field));
+                    getFormModel().getAbstractKeyDetails().setHint(this.context.getString(ResourceIds2.error_required_field));
                     break;
                 }
                 valid = super.isValid();
                 break;
             case SBP_B2B_QR_CODE_REG:
-                if (Intrinsics.areEqual(getFormModel().getQrTypeField().getValue(), PaymentMode.ONE_TIME.getValue()) && getFormModel().getQrAmountField().getValue().length() == 0) {
+                if (Intrinsics.areEqual(getFormModel().getQrType().getValue(), PaymentMode.ONE_TIME.getValue()) && getFormModel().getAbstractKeyDetails().getValue().length() == 0) {
                     // A one-time B2B QR code without an amount fails and base validation is not
                     // run.
-                    getFormModel().getQrAmountField().setHint(this.context.getString(ResourceIds2.error_required_field));
+                    getFormModel().getAbstractKeyDetails().setHint(this.context.getString(ResourceIds2.error_required_field));
                     break;
                 }
                 valid = super.isValid();
@@ -76,7 +76,7 @@ public final class SbpFieldPresenter extends BaseFormPresenter {
     }
 
     public final void bind(EditFieldView view) {
-        DocFieldMeta model = getFormModel().getQrAmountField().getModel();
+        DocFieldMeta model = getFormModel().getAbstractKeyDetails().getModel();
         // Restrictions come from a copy of the field meta with some restriction values replaced,
         // so the field's own meta is not changed. A null meta passes null.
         applyInputRestrictions(model != null ? DocFieldMeta.copy$default(model, null, false, DocValueInputRestrictions.copy$default(model.getRestrictions(), 0, 210, null, 0, false, 29, null), null, 11, null) : null, view.getEditText());

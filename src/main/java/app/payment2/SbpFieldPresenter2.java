@@ -18,13 +18,13 @@ public final class SbpFieldPresenter2 extends AmountFieldPresenter4 {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getAmount();
+        return getFormModel().getMinBalanceAmount();
     }
 
     @Override
     public void bindAmountField(EditFieldView editFieldView) {
         Intrinsics.f(editFieldView, "view");
-        applyInputRestrictions(getFormModel().getAmount().getModel(), editFieldView.getEditText());
+        applyInputRestrictions(getFormModel().getMinBalanceAmount().getModel(), editFieldView.getEditText());
         super.bindAmountField(editFieldView);
     }
 }

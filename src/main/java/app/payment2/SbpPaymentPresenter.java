@@ -37,25 +37,25 @@ public final class SbpPaymentPresenter extends AmountFieldPresenter4 {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getAmount();
+        return getFormModel().getAbstractAmount();
     }
 
     @Override
     public boolean isValid() {
         // Every validation rewrites the stored value to two decimals before any check runs.
-        getFormModel().getAmount().setValue(formatAmount(getFormModel().getAmount().getValue()));
+        getFormModel().getAbstractAmount().setValue(formatAmount(getFormModel().getAbstractAmount().getValue()));
 
         TransferType recipientType = getRecipientType();
         // A refund with a zero amount is rejected before the base check.
         if (recipientType == TransferType.SBP_REFUND
-                && isZeroAmount(getFormModel().getAmount().getInputValue())) {
-            getFormModel().getAmount().setError(context.getString(ResourceIds.ADD_REFUND_RECEIVED_AMOUNT));
+                && isZeroAmount(getFormModel().getAbstractAmount().getValue())) {
+            getFormModel().getAbstractAmount().setError(context.getString(ResourceIds.ADD_REFUND_RECEIVED_AMOUNT));
             return false;
         }
         if (recipientType == TransferType.SBP_QR) {
             // In changeable mode only base validation applies, and a zero amount is accepted.
             boolean isChangeRequest =
-                    getFormModel().getPaymentMode().getValue().equals(
+                    getFormModel().getQrType().getValue().equals(
                             ChangeType.CHANGEABLE.getValue()
                     );
             if (isChangeRequest) {
@@ -66,12 +66,12 @@ public final class SbpPaymentPresenter extends AmountFieldPresenter4 {
             }
 
             boolean isAmountEmpty =
-                    isZeroAmount(getFormModel().getAmount().getInputValue());
+                    isZeroAmount(getFormModel().getAbstractAmount().getValue());
 
             // A zero amount fails only while the amount is not locked by setAmountLocked.
             if (isAmountEmpty &&
                     true == amountEnabled) {
-                getFormModel().getAmount().setError(
+                getFormModel().getAbstractAmount().setError(
                         context.getString(
                                 ResourceIds.PLEASE_FILL_IN_THE_FIELD
                         )
@@ -79,7 +79,7 @@ public final class SbpPaymentPresenter extends AmountFieldPresenter4 {
                 return false;
             }
 
-            getFormModel().getAmount().setError(
+            getFormModel().getAbstractAmount().setError(
                     StringExtKt.emptyText(
                             StringCompanionObject.INSTANCE
                     )
@@ -93,15 +93,15 @@ public final class SbpPaymentPresenter extends AmountFieldPresenter4 {
         // base check.
         if (recipientType == TransferType.SBP_B2B_QR_CODE_REG) {
             boolean isAmountMode =
-                    getFormModel().getPaymentMode().getValue().equals(
+                    getFormModel().getQrType().getValue().equals(
                             PaymentMode.ONE_TIME.getValue()
                     );
             if (isAmountMode) {
                 boolean isAmountEmpty =
-                        isZeroAmount(getFormModel().getAmount().getInputValue());
+                        isZeroAmount(getFormModel().getAbstractAmount().getValue());
 
                 if (isAmountEmpty) {
-                    getFormModel().getAmount().setError(
+                    getFormModel().getAbstractAmount().setError(
                             context.getString(
                                     ResourceIds.AMOUNT_CANNOT_BE_ZERO
                             )
@@ -115,18 +115,18 @@ public final class SbpPaymentPresenter extends AmountFieldPresenter4 {
 
     @Override
     public void bindAmountField(EditFieldView view) {
-        applyInputRestrictions(getFormModel().getAmount().getModel(), view.getEditText());
+        applyInputRestrictions(getFormModel().getAbstractAmount().getModel(), view.getEditText());
         super.bindAmountField(view);
 
         // Each change is routed by recipient type. QR registration goes to onQrAmountChanged,
         // investment opening to the investment controller, and every other type to
         // onAmountChanged.
-        getFormModel().getAmount().addValueChangeListener((s1, z) -> {
+        getFormModel().getAbstractAmount().addValueListener((s1, z) -> {
             TransferType recipientType = getRecipientType();
 
             if (recipientType != TransferType.SBP_B2B_QR_CODE_REG) {
                 if (recipientType == TransferType.INVESTMENT_OPEN) {
-                    jalteDorController.onAmountChanged();
+                    JalteDorPresenter.recalculateInterestDefault(jalteDorController, false, 1, null);
                 } else {
                     paymentDetailsController.onAmountChanged();
                 }
@@ -144,9 +144,9 @@ public final class SbpPaymentPresenter extends AmountFieldPresenter4 {
     public final void setAmountLocked(boolean value) {
         boolean disable = value;
         amountEnabled = !disable;
-        getFormModel().getAmount().setEnabled(!disable);
+        getFormModel().getAbstractAmount().setEnabled(!disable);
         if (disable) {
-            getFormModel().getAmount().setValue(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+            getFormModel().getAbstractAmount().setValue(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         }
     }
 

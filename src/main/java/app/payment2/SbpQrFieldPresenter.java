@@ -31,20 +31,20 @@ public final class SbpQrFieldPresenter extends BaseFormPresenter {
 
     public final void bindView(final EditFieldView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.applyInputRestrictions(this.getFormModel().getSbpQrField().getModel(), view.getEditText());
+        this.applyInputRestrictions(this.getFormModel().getDescription().getModel(), view.getEditText());
     }
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return this.getFormModel().getSbpQrField();
+        return this.getFormModel().getDescription();
     }
 
     @Override
     public boolean isValid() {
         // Only SBP_QR transfers whose QR type is not disposable need a value. An empty one gets
         // the required-error hint.
-        if (this.getRecipientType() == TransferType.SBP_QR && !Intrinsics.areEqual(this.getFormModel().getQrTypeField().getValue(), ChangeType.DISPOSABLE.getValue()) && this.getFormModel().getSbpQrField().getValue().length() == 0) {
-            this.getFormModel().getSbpQrField().setHint(this.appContext.getString(ResourceIds2.error_required));
+        if (this.getRecipientType() == TransferType.SBP_QR && !Intrinsics.areEqual(this.getFormModel().getQrType().getValue(), ChangeType.DISPOSABLE.getValue()) && this.getFormModel().getDescription().getValue().length() == 0) {
+            this.getFormModel().getDescription().setHint(this.appContext.getString(ResourceIds2.error_required));
         }
 
         // This method only sets the hint and never returns false itself. The result always comes

@@ -21,13 +21,13 @@ public final class SecretFieldPresenter extends BaseFormPresenter {
         Intrinsics.checkNotNullParameter(view, "view");
         // The input type is set after applyInputRestrictions, so it overrides any input type that
         // call sets.
-        this.applyInputRestrictions(this.getFormModel().getNoteField().getModel(), view.getEditText());
+        this.applyInputRestrictions(this.getFormModel().getPatronymic().getModel(), view.getEditText());
         // Plain text with sentence capitalization
         view.getEditText().setInputType(16385);
     }
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return this.getFormModel().getNoteField();
+        return this.getFormModel().getPatronymic();
     }
 }

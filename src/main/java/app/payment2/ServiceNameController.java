@@ -23,7 +23,7 @@ public final class ServiceNameController extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getServiceNameField();
+        return getFormModel().getSubscriptionServiceName();
     }
 
     /**
@@ -34,7 +34,7 @@ public final class ServiceNameController extends BaseFormPresenter {
     public boolean isValid() {
         boolean isValid = true;
 
-        boolean isCodeEmpty = getCurrentDocument().getValue().length() == 0 && getFormModel().getServiceCodeField().getValue().length() > 0;
+        boolean isCodeEmpty = getCurrentDocument().getValue().length() == 0 && getFormModel().getSubscriptionServiceId().getValue().length() > 0;
 
         if (isCodeEmpty) {
             getCurrentDocument().setHint(context.getString(ResourceIds2.errorServiceNameRequired));
@@ -51,7 +51,7 @@ public final class ServiceNameController extends BaseFormPresenter {
 
     public final void bindServiceName(EditFieldView serviceNameView) {
         applyInputRestrictions(
-                getFormModel().getServiceNameField().getModel(),
+                getFormModel().getSubscriptionServiceName().getModel(),
                 serviceNameView.getEditText()
         );
     }
@@ -60,10 +60,10 @@ public final class ServiceNameController extends BaseFormPresenter {
      * Resets both the value and any shown hint to empty.
      */
     public final void clearServiceName() {
-        getFormModel().getServiceNameField().setValueSilently(
+        getFormModel().getSubscriptionServiceName().setValueSilently(
                 StringExtKt.emptyText(StringCompanionObject.INSTANCE)
         );
-        getFormModel().getServiceNameField().setHint(
+        getFormModel().getSubscriptionServiceName().setHint(
                 StringExtKt.emptyText(StringCompanionObject.INSTANCE)
         );
     }

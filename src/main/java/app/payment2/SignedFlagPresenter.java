@@ -15,7 +15,7 @@ public final class SignedFlagPresenter extends BaseFormPresenter {
 
     private final void subscribeFlag() {
         // Any flag change empties the hint, whether from the user or not and whatever its value.
-        this.getFormModel().getFlagField().addValueListener((value, fromUser) -> {
+        this.getFormModel().getAddedInfo().addValueListener((value, fromUser) -> {
             this.getCurrentDocument().setHint(StringExtKt.empty(StringCompanionObject.INSTANCE));
             return Unit.INSTANCE;
         });
@@ -23,12 +23,12 @@ public final class SignedFlagPresenter extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getDocumentField();
+        return getFormModel().getAddedInfo();
     }
 
     public final void bindEditField(EditFieldView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.applyInputRestrictions(this.getFormModel().getDocumentField().getModel(), view.getEditText());
+        this.applyInputRestrictions(this.getFormModel().getAddedInfo().getModel(), view.getEditText());
         this.subscribeFlag();
     }
 
@@ -36,7 +36,7 @@ public final class SignedFlagPresenter extends BaseFormPresenter {
      * Performs the same hint reset as the flag listener, for callers outside a flag change.
      */
     public final void resetFlag() {
-        this.getFormModel().getDocumentField().setHint(StringExtKt.empty(StringCompanionObject.INSTANCE));
+        this.getFormModel().getAddedInfo().setHint(StringExtKt.empty(StringCompanionObject.INSTANCE));
     }
 
     public SignedFlagPresenter(TransferComponent modelHolder) {

@@ -13,12 +13,12 @@ public final class SimpleFieldBinder extends BaseFormPresenter {
 
   @Override
   protected InputFieldViewModel getCurrentDocument() {
-    return this.getFormModel().simpleField();
+    return this.getFormModel().getInvestmentName();
   }
 
   public final void bindField(EditFieldView view) {
     Intrinsics.f(view, "view");
-    this.applyInputRestrictions(this.getFormModel().simpleField().getModel(), view.getEditText());
+    this.applyInputRestrictions(this.getFormModel().getInvestmentName().getModel(), view.getEditText());
   }
 
   public SimpleFieldBinder(TransferComponent modelHolder) {

@@ -26,6 +26,6 @@ public final class SimpleFieldPresenter extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return this.getFormModel().getReadOnlyField();
+        return this.getFormModel().getInterestAccIntermedCntCode();
     }
 }

@@ -33,7 +33,7 @@ public final class SwiftBankFieldPresenter extends SwiftFieldProcessor {
         // Visibility is set after the base binding. The field shows only when the bank code type
         // resolves to SWIFT.
         super.bindView(editFieldView);
-        getCurrentDocument().setVisible(BankCode.Companion.fromCode(getFormModel().getBankCodeType().getValue()) == BankCode.SWIFT);
+        getCurrentDocument().setVisible(BankCode.Companion.findByName(getFormModel().getInterestAccBankType().getValue()) == BankCode.SWIFT);
     }
 
     @Override
@@ -50,37 +50,37 @@ public final class SwiftBankFieldPresenter extends SwiftFieldProcessor {
         Intrinsics.f(city, "city");
         Intrinsics.f(address, "address");
         // All five bank fields are written together, so they always describe the same bank.
-        getFormModel().getBankSwift().setValueSilently(swift);
-        getFormModel().getBankName().setValueSilently(bankName);
-        getFormModel().getBankCountryCode().setValueSilently(countryCode);
-        getFormModel().getBankCity().setValueSilently(city);
-        getFormModel().getBankAddress().setValueSilently(address);
+        getFormModel().getInterestAccBankSwift().setValueSilently(swift);
+        getFormModel().getInterestAccBankName().setValueSilently(bankName);
+        getFormModel().getInterestAccBankCountryCode().setValueSilently(countryCode);
+        getFormModel().getInterestAccBankCity().setValueSilently(city);
+        getFormModel().getInterestAccBankAddress().setValueSilently(address);
         // Copy the bank details to the interest account bank as well.
         if (this.investmentController.isSeparateInterestAccountRequired()) {
-            getFormModel().getInterestBankSwift().setValueSilently(swift);
-            getFormModel().getInterestBankName().setValueSilently(bankName);
-            getFormModel().getInterestBankCountryCode().setValueSilently(countryCode);
-            getFormModel().getInterestBankCity().setValueSilently(city);
-            getFormModel().getInterestBankAddress().setValueSilently(address);
+            getFormModel().getReturnInvestAccBankSwift().setValueSilently(swift);
+            getFormModel().getReturnInvestAccBankName().setValueSilently(bankName);
+            getFormModel().getReturnInvestAccBnkCntCode().setValueSilently(countryCode);
+            getFormModel().getReturnInvestAccBankCity().setValueSilently(city);
+            getFormModel().getReturnInvestAccBankAddress().setValueSilently(address);
         }
     }
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getBankSwift();
+        return getFormModel().getInterestAccBankSwift();
     }
 
     @Override
     protected void applyBic(String swift) {
         Intrinsics.f(swift, "swift");
-        BankCode bankCode = BankCode.Companion.fromCode(getFormModel().getBankCodeType().getValue());
-        InputFieldViewModel nameField = getFormModel().getBankName();
+        BankCode bankCode = BankCode.Companion.findByName(getFormModel().getInterestAccBankType().getValue());
+        InputFieldViewModel nameField = getFormModel().getInterestAccBankName();
         BankCode bankCode2 = BankCode.SWIFT;
         boolean z = false;
         nameField.setEnabled(bankCode == bankCode2 && swift.length() == 0);
-        getFormModel().getBankCountryName().setEnabled(bankCode == bankCode2 && swift.length() == 0);
-        getFormModel().getBankCity().setEnabled(bankCode == bankCode2 && swift.length() == 0);
-        InputFieldViewModel addressField = getFormModel().getBankAddress();
+        getFormModel().getInterestAccBankCountryName().setEnabled(bankCode == bankCode2 && swift.length() == 0);
+        getFormModel().getInterestAccBankCity().setEnabled(bankCode == bankCode2 && swift.length() == 0);
+        InputFieldViewModel addressField = getFormModel().getInterestAccBankAddress();
         if (bankCode == bankCode2 && swift.length() == 0) {
             z = true;
         }

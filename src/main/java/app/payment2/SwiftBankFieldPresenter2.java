@@ -25,20 +25,20 @@ public final class SwiftBankFieldPresenter2 extends SwiftFieldProcessor {
     @Override
     protected void applyBic(String swift) {
         Intrinsics.checkNotNullParameter(swift, "swift");
-        BankCode bankCode = BankCode.Companion.findByCode(this.getFormModel().getBankCodeTypeField().getValue());
-        InputFieldViewModel bankNameField = this.getFormModel().getBankNameField();
+        BankCode bankCode = BankCode.Companion.findByName(this.getFormModel().getReturnInvestAccBankType().getValue());
+        InputFieldViewModel bankNameField = this.getFormModel().getReturnInvestAccBankName();
         BankCode swiftCode = BankCode.SWIFT;
         bankNameField.setEnabled(bankCode == swiftCode && swift.length() == 0);
-        this.getFormModel().getCountryField().setEnabled(bankCode == swiftCode && swift.length() == 0);
-        this.getFormModel().getCityField().setEnabled(bankCode == swiftCode && swift.length() == 0);
-        this.getFormModel().getAddressField().setEnabled(bankCode == swiftCode && swift.length() == 0);
+        this.getFormModel().getReturnInvestAccBnkCntCode().setEnabled(bankCode == swiftCode && swift.length() == 0);
+        this.getFormModel().getReturnInvestAccBankCity().setEnabled(bankCode == swiftCode && swift.length() == 0);
+        this.getFormModel().getReturnInvestAccBankAddress().setEnabled(bankCode == swiftCode && swift.length() == 0);
     }
 
     @Override
     public void bindView(EditFieldView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.bindView(view);
-        BankCode bankCode = BankCode.Companion.findByCode(this.getFormModel().getBankCodeTypeField().getValue());
+        BankCode bankCode = BankCode.Companion.findByName(this.getFormModel().getReturnInvestAccBankType().getValue());
         // The field is shown only for the SWIFT bank code type. This is checked once, at bind
         // time.
         this.getCurrentDocument().setVisible(bankCode == BankCode.SWIFT);
@@ -51,15 +51,15 @@ public final class SwiftBankFieldPresenter2 extends SwiftFieldProcessor {
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         Intrinsics.checkNotNullParameter(city, "city");
         Intrinsics.checkNotNullParameter(address, "address");
-        this.getFormModel().getSwiftField().setValueSilently(swift);
-        this.getFormModel().getBankNameField().setValueSilently(bankName);
-        this.getFormModel().getCountryCodeField().setValueSilently(countryCode);
-        this.getFormModel().getCityField().setValueSilently(city);
-        this.getFormModel().getAddressField().setValueSilently(address);
+        this.getFormModel().getReturnInvestAccBankSwift().setValueSilently(swift);
+        this.getFormModel().getReturnInvestAccBankName().setValueSilently(bankName);
+        this.getFormModel().getReturnInvestAccBnkCntCode().setValueSilently(countryCode);
+        this.getFormModel().getReturnInvestAccBankCity().setValueSilently(city);
+        this.getFormModel().getReturnInvestAccBankAddress().setValueSilently(address);
     }
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return this.getFormModel().getSwiftField();
+        return this.getFormModel().getReturnInvestAccBankSwift();
     }
 }

@@ -17,7 +17,7 @@ public final class SwiftCountryPresenter extends CountryPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getCountryNameField();
+        return getFormModel().getInterestAccBankCountryName();
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class SwiftCountryPresenter extends CountryPresenter {
         // Runs the base binding first, so restrictions and the code subscription exist before
         // state is set.
         super.bindView(view);
-        BankCode bankCode = BankCode.Companion.findByCode(getFormModel().getCountryBankCodeField().getValue());
+        BankCode bankCode = BankCode.Companion.findByName(getFormModel().getInterestAccBankType().getValue());
         // Visible for the SWIFT bank code and editable only while the swift value is empty. For
         // example, SWIFT with "ABC" is shown but disabled.
-        this.getCurrentDocument().setEnabled(bankCode == BankCode.SWIFT && this.getFormModel().getSwiftValueField().getValue().length() == 0);
+        this.getCurrentDocument().setEnabled(bankCode == BankCode.SWIFT && this.getFormModel().getInterestAccBankSwift().getValue().length() == 0);
         this.getCurrentDocument().setVisible(bankCode == BankCode.SWIFT);
     }
 
@@ -42,13 +42,13 @@ public final class SwiftCountryPresenter extends CountryPresenter {
     public void applySelection(String code, String name) {
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(name, "name");
-        this.getFormModel().getCountryCodeField().setValueSilently(code);
-        this.getFormModel().getCountryNameField().setValueSilently(name);
+        this.getFormModel().getInterestAccBankCountryCode().setValueSilently(code);
+        this.getFormModel().getInterestAccBankCountryName().setValueSilently(name);
         // The interest country fields copy the selection only while a separate interest account is
         // required. Otherwise they keep their values.
         if (this.jalteDorController.isSeparateInterestAccountRequired()) {
-            this.getFormModel().getInterestCodeField().setValueSilently(code);
-            this.getFormModel().getInterestNameField().setValueSilently(name);
+            this.getFormModel().getReturnInvestAccBnkCntCode().setValueSilently(code);
+            this.getFormModel().getReturnInvestAccBnkCntName().setValueSilently(name);
         }
     }
 
@@ -59,6 +59,6 @@ public final class SwiftCountryPresenter extends CountryPresenter {
         super(modelHolder, filteredThesaurusTopicUseCase);
         this.jalteDorController = jalteDorController;
         // Captured once after super, so every bind uses this same code field.
-        this.codeModel = getFormModel().getCountryCodeField();
+        this.codeModel = getFormModel().getInterestAccBankCountryCode();
     }
 }

@@ -17,7 +17,7 @@ public final class SwiftFieldPresenter extends BaseFormPresenter {
 
     public final void bind(EditFieldView view) {
         applyInputRestrictions(getCurrentDocument().getModel(), view.getEditText());
-        BankCode bankType = BankCode.Companion.findByValue(getFormModel().getReturnInvestAccBankType().getValue());
+        BankCode bankType = BankCode.Companion.findByName(getFormModel().getReturnInvestAccBankType().getValue());
         // Editable only for SWIFT banks whose SWIFT code is still empty. Visible for any SWIFT
         // bank. Both are evaluated once per bind.
         getCurrentDocument().setEnabled(bankType == BankCode.SWIFT && getFormModel().getReturnInvestAccBankSwift().getValue().length() == 0);

@@ -43,13 +43,13 @@ public final class SwiftFieldPresenter2 extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getBankNameField();
+        return getFormModel().getInterestAccIntermedName();
     }
 
     public final void bind(final EditFieldView view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        BankCode bankCode = BankCode.Companion.findByName(getFormModel().getBankCodeTypeField().getValue());
+        BankCode bankCode = BankCode.Companion.findByName(getFormModel().getInterestAccBankType().getValue());
 
         applyInputRestrictions(
                 getCurrentDocument().getModel(),
@@ -59,7 +59,7 @@ public final class SwiftFieldPresenter2 extends BaseFormPresenter {
         // Editable only for the SWIFT bank type with an empty SWIFT code. A filled code or any
         // other bank type locks the field.
         boolean shouldEnable = (bankCode == BankCode.SWIFT)
-                && getFormModel().getSwiftField().getValue().length() == 0;
+                && getFormModel().getInterestAccIntermedSwift().getValue().length() == 0;
 
         getCurrentDocument().setEnabled(shouldEnable);
         observeSwiftValue();
@@ -67,7 +67,7 @@ public final class SwiftFieldPresenter2 extends BaseFormPresenter {
 
     private final void observeSwiftValue() {
         // Each change action is reduced to its new string value.
-        Observable source = ObservableRxKt.toChangeActions(getFormModel().getBankNameField())
+        Observable source = ObservableRxKt.toChangeActions(getFormModel().getInterestAccIntermedName())
                 .map(value -> (String) NewValueGetter.INSTANCE.invoke(value));
 
         Observable mapped = SchedulersTransformer.applySchedulers(source);
@@ -85,8 +85,8 @@ public final class SwiftFieldPresenter2 extends BaseFormPresenter {
     private static final Unit onSwiftValue(SwiftFieldPresenter2 this$0, String value) {
         // Before booking, edits stay in the bank name field only; after it each one is copied with
         // setValueSilently.
-        if (this$0.investmentController.isBookPerformed()) {
-            this$0.getFormModel().getBankNameCopyField().setValueSilently(value);
+        if (this$0.investmentController.isSeparateInterestAccountRequired()) {
+            this$0.getFormModel().getRetInvAccIntermedName().setValueSilently(value);
         }
 
         return Unit.INSTANCE;

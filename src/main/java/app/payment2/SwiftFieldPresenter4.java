@@ -27,6 +27,6 @@ public final class SwiftFieldPresenter4 extends BaseFormPresenter {
         // The intermediary city is editable only for a SWIFT return-account bank whose
         // intermediary SWIFT code is empty. This is evaluated once at bind and not on later
         // changes.
-        getCurrentDocument().setEnabled(BankCode.Companion.fromCode(getFormModel().getReturnInvestAccBankType().getValue()) == BankCode.SWIFT && getFormModel().getRetInvAccIntermedSwift().getValue().length() == 0);
+        getCurrentDocument().setEnabled(BankCode.Companion.findByName(getFormModel().getReturnInvestAccBankType().getValue()) == BankCode.SWIFT && getFormModel().getRetInvAccIntermedSwift().getValue().length() == 0);
     }
 }

@@ -60,7 +60,7 @@ public abstract class SwiftFieldProcessor extends BaseFormPresenter {
         p_2 changeActions = av.p_2.wrap(ObservableRxKt.toChangeActions(currentDocument));
         // applyBic receives every change, ahead of the 300 ms timed stage that feeds the search.
         p_2 doOnNext = changeActions.I(action -> applyBic(((ValueChangedAction) action).getNewValue()));
-        p_2 debounced = ObservableRxKt.viewNewValues(doOnNext).y(300L, TimeUnit.MILLISECONDS);
+        p_2 debounced = av.p_2.wrap(ObservableRxKt.viewNewValues(doOnNext)).y(300L, TimeUnit.MILLISECONDS);
         p_2 switchMapSingle = debounced.H0(swift -> searchBySwift((String) swift));
         p_2 subscribeOn = SchedulersTransformer.apply(switchMapSingle);
         b_2 subscribe = subscribeOn.y0(

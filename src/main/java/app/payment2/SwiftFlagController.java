@@ -14,7 +14,7 @@ public final class SwiftFlagController extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getIntermediaryBankField();
+        return getFormModel().getReturnInvestAccBankAddress();
     }
 
     /**
@@ -27,13 +27,13 @@ public final class SwiftFlagController extends BaseFormPresenter {
         );
 
         BankCode bankCode = BankCode.Companion.findByName(
-                getFormModel().getBankCodeTypeField().getValue()
+                getFormModel().getReturnInvestAccBankType().getValue()
         );
 
         // It stays editable only while the intermediary SWIFT is empty, so a filled SWIFT code
         // locks it. State is computed once, at bind time.
         getCurrentDocument().setEnabled(
-                bankCode == BankCode.SWIFT && getFormModel().getIntermediarySwiftField().getValue().length() == 0
+                bankCode == BankCode.SWIFT && getFormModel().getReturnInvestAccBankSwift().getValue().length() == 0
         );
         getCurrentDocument().setVisible(bankCode == BankCode.SWIFT);
     }

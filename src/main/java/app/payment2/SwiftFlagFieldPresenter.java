@@ -15,12 +15,12 @@ public final class SwiftFlagFieldPresenter extends BaseFormPresenter {
 
     @Override // app.payment2.BaseFormPresenter
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getSwiftField();
+        return getFormModel().getReturnInvestAccBnkCntCode();
     }
 
     public final void bind(EditFieldView view) {
         applyInputRestrictions(getCurrentDocument().getModel(), view.getEditText());
-        BankCode bankCode = BankCode.Companion.fromValue(getFormModel().getBankCodeTypeField().getValue());
+        BankCode bankCode = BankCode.Companion.findByName(getFormModel().getReturnInvestAccBankType().getValue());
         // Always disabled; visible only when the bank code type field resolves to BankCode.SWIFT.
         getCurrentDocument().setEnabled(false);
         getCurrentDocument().setVisible(bankCode == BankCode.SWIFT);

@@ -25,7 +25,7 @@ public final class SwiftFlagPresenter extends BaseFormPresenter {
      */
     public final void bindSwiftFlag(EditFieldView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        BankCode bankCode = BankCode.Companion.fromValue(getFormModel().getInterestAccBankType().getValue());
+        BankCode bankCode = BankCode.Companion.findByName(getFormModel().getInterestAccBankType().getValue());
         getCurrentDocument().setEnabled(false);
         getCurrentDocument().setVisible(bankCode == BankCode.SWIFT);
         this.applyInputRestrictions(getCurrentDocument().getModel(), view.getEditText());

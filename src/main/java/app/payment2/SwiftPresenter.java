@@ -11,12 +11,12 @@ import transfer.TransferComponent;
 public final class SwiftPresenter extends BaseFormPresenter {
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getSwiftInputField();
+        return getFormModel().getRezField();
     }
 
     public final void bindSwiftView(EditFieldView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        applyInputRestrictions(getFormModel().getSwiftInputField().getModel(), view.getEditText());
+        applyInputRestrictions(getFormModel().getRezField().getModel(), view.getEditText());
     }
 
     public SwiftPresenter(TransferComponent modelHolder) {

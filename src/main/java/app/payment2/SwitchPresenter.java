@@ -18,7 +18,7 @@ public final class SwitchPresenter extends BaseFormPresenter {
       switchView.setOnCheckedChangeListener((button, checked) -> {
          // Stores "1" when checked and "0" otherwise through setValueSilently, then hands the
          // state to the caller's listener.
-         this.getFormModel().getSwitchField().setValueSilently(checked ? "1" : "0");
+         this.getFormModel().getUseBanknoteList().setValueSilently(checked ? "1" : "0");
          onCheckedChangeListener.invoke(checked);
       });
    }
@@ -30,6 +30,6 @@ public final class SwitchPresenter extends BaseFormPresenter {
 
    @Override
    protected InputFieldViewModel getCurrentDocument() {
-      return this.getFormModel().getSwitchField();
+      return this.getFormModel().getUseBanknoteList();
    }
 }

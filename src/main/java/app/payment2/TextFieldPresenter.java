@@ -27,7 +27,7 @@ public final class TextFieldPresenter extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getPrimaryText();
+        return getFormModel().getCustomerName();
     }
 
     /**
@@ -41,18 +41,18 @@ public final class TextFieldPresenter extends BaseFormPresenter {
             return false;
         }
         // valid when at least one of the two fields is filled
-        if (getFormModel().getPrimaryText().getValue().length() > 0 || getFormModel().getAlternativeText().getValue().length() > 0) {
-            getFormModel().getPrimaryText().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+        if (getFormModel().getCustomerName().getValue().length() > 0 || getFormModel().getCustomerId().getValue().length() > 0) {
+            getFormModel().getCustomerName().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
             return true;
         }
-        InputFieldViewModel inputFieldViewModel = getFormModel().getPrimaryText();
+        InputFieldViewModel inputFieldViewModel = getFormModel().getCustomerName();
         String string = this.context.getString(ResourceIds2.error_text_required);
         inputFieldViewModel.setHint(string);
         return false;
     }
 
     public final void bindTextField(EditFieldView textFieldView) {
-        applyInputRestrictions(getFormModel().getPrimaryText().getModel(), textFieldView.getEditText());
+        applyInputRestrictions(getFormModel().getCustomerName().getModel(), textFieldView.getEditText());
 
         // Any edit clears the hints on both fields, because filling either one is enough to pass
         // isValid.
@@ -67,8 +67,8 @@ public final class TextFieldPresenter extends BaseFormPresenter {
 
             @Override 
             public void afterTextChanged(Editable editable) {
-                getFormModel().getAlternativeText().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
-                getFormModel().getPrimaryText().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+                getFormModel().getCustomerId().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+                getFormModel().getCustomerName().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
             }
         });
     }
@@ -77,7 +77,7 @@ public final class TextFieldPresenter extends BaseFormPresenter {
      * Clears only the primary field's value and hint; the alternative text is left as it is.
      */
     public final void resetField() {
-        getFormModel().getPrimaryText().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
-        getFormModel().getPrimaryText().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+        getFormModel().getCustomerName().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+        getFormModel().getCustomerName().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
     }
 }

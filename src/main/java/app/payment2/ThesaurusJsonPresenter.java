@@ -47,7 +47,7 @@ public final class ThesaurusJsonPresenter extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getDestinationsField();
+        return getFormModel().getAbstractKeyDetails();
     }
 
     private final String formatAmount(BigDecimal amount) {
@@ -67,7 +67,7 @@ public final class ThesaurusJsonPresenter extends BaseFormPresenter {
 
     public final void clearValue() {
         // Only the hint is reset; the field's value is left as it is.
-        getFormModel().getDestinationsField().setHint(StringExtKt.emptyText(Defaults.INSTANCE));
+        getFormModel().getAbstractKeyDetails().setHint(StringExtKt.emptyText(Defaults.INSTANCE));
     }
 
     @Override
@@ -76,17 +76,17 @@ public final class ThesaurusJsonPresenter extends BaseFormPresenter {
         boolean baseValid = super.isValid();
 
         if (baseValid) {
-            boolean filled = getFormModel().getDestinationsField().getValue().length() > 0;
+            boolean filled = getFormModel().getAbstractKeyDetails().getValue().length() > 0;
 
             if (filled) {
                 getFormModel()
-                        .getDestinationsField()
+                        .getAbstractKeyDetails()
                         .setHint(StringExtKt.emptyText(Defaults.INSTANCE));
                 return true;
             }
 
             getFormModel()
-                    .getDestinationsField()
+                    .getAbstractKeyDetails()
                     .setHint(context.getString(ResourceIds2.error_field_required));
         }
 
@@ -99,12 +99,12 @@ public final class ThesaurusJsonPresenter extends BaseFormPresenter {
         // parseBoolean is true only for "true" in any letter case. Any other value, empty
         // included, takes the single-text path.
         boolean isCurrency = Boolean.parseBoolean(
-                getFormModel().getDestinationListFlagField().getValue()
+                getFormModel().getSymbolListEnable().getValue()
         );
 
         if (isCurrency) {
             JSONArray jsonArray = toJsonArray(list);
-            getFormModel().getDestinationsField().setValueSilently(jsonArray.toString());
+            getFormModel().getAbstractKeyDetails().setValueSilently(jsonArray.toString());
             return;
         }
 
@@ -126,7 +126,7 @@ public final class ThesaurusJsonPresenter extends BaseFormPresenter {
                         ? code + " - " + name
                         : StringExtKt.emptyText(Defaults.INSTANCE);
 
-        getFormModel().getDestinationTextField().setValueSilently(value);
+        getFormModel().getCashDetails().setValueSilently(value);
     }
 
     private final JSONArray toJsonArray(List<CashRequestDestination> list) {

@@ -41,7 +41,7 @@ public final class ThesaurusTopicPresenter extends CountryPresenter {
     public void bindView(EditFieldView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.bindView(view);
-        BankCode bankCode = BankCode.Companion.fromValue(getFormModel().getReturnInvestAccBankType().getValue());
+        BankCode bankCode = BankCode.Companion.findByName(getFormModel().getReturnInvestAccBankType().getValue());
         // Editable only for a SWIFT bank type with an empty intermediary SWIFT value. Checked once
         // per bind.
         getCurrentDocument().setEnabled(bankCode == BankCode.SWIFT && ((CharSequence)getFormModel().getRetInvAccIntermedSwift().getValue()).length() == 0);

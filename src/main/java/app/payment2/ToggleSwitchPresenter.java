@@ -68,23 +68,23 @@ public final class ToggleSwitchPresenter extends BaseFormPresenter {
             paymentScheme = new PaymentScheme.DefaultScheme(null, 1, null);
         }
 
-        getLocalizer().setPaymentScheme(paymentScheme);
+        getLocalizer().showScheme(paymentScheme);
     }
 
     private final void bindSwitchListener(final SwitchMaterial materialSwitch) {
         materialSwitch.setOnCheckedChangeListener((button, isChecked) -> {
             // The flag is stored as "1" or "0".
-            getFormModel().getSelfPaymentFlag().setValueSilently(isChecked ? "1" : "0");
+            getFormModel().getIsTaxForThirdParty().setValueSilently(isChecked ? "1" : "0");
             dispatchToggle(isChecked);
 
             // Switching on clears the payer KPP and INN. Switching off refills the payer INN from
             // the organization only for payer statuses in group two.
             if (isChecked) {
-                getFormModel().getPayerKpp().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+                getFormModel().getClientKpp().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                 getFormModel().getPayerInn().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
             } else {
-                if (ChargeCreator.Companion.getCodesGroupTwo().contains(getFormModel().getPayerStatus().getValue())) {
-                    getFormModel().getPayerInn().setValueSilently(getClientInfo().getOrganization().getInn());
+                if (ChargeCreator.Companion.getCodesGroupTwo().contains(getFormModel().getChargeCreator().getValue())) {
+                    getFormModel().getPayerInn().setValueSilently(getClientInfo().getBaseInfo().getInn());
                 }
             }
         });
@@ -95,27 +95,27 @@ public final class ToggleSwitchPresenter extends BaseFormPresenter {
         // Starts with the current INN, so the rules below run once at subscription and again on
         // every change.
         final p_2<String> values = ObservableWrapper.applySchedulers(
-                ObservableRxKt.toChangeActions(getFormModel().getInn())
+                av.p_2.wrap(ObservableRxKt.toChangeActions(getFormModel().getClientInn()))
                         .i0(action -> ((ValueChangedAction) action).getNewValue())
-                        .w0(getFormModel().getInn().getValue()));
+                        .w0(getFormModel().getClientInn().getValue()));
 
         final b_2 disposable = values.h(value -> {
             if (CustomerTypeChecker.isCreatedForSelf(getFormModel())) {
                 getFormModel().getPayerInn().setValueSilently(value);
-                if (Gv.l_2.L(ALLOWED_TYPES, getPaymentType())) {
+                if (Gv.l_2.L(ALLOWED_TYPES, getRecipientType())) {
                     // A twelve-digit INN clears and disables KPP and sets the payer KPP to "0".
                     if (PhoneNumberValidator.INSTANCE.isTwelveDigits(value)) {
                         getFormModel().getKpp().setValueSilently("");
                         getFormModel().getKpp().setEnabled(false);
-                        getFormModel().getPayerKpp().setValueSilently("0");
+                        getFormModel().getClientKpp().setValueSilently("0");
                     } else {
                         // for these codes the KPP field stays disabled and is set to "0"
                         final boolean isSocOrMil = Gv.r_2.n(new String[]{"24","13"}).contains(
-                                getFormModel().getPayerStatus().getValue()
+                                getFormModel().getChargeCreator().getValue()
                         );
                         // For other statuses KPP is re-enabled and the payer KPP is set to "".
                         getFormModel().getKpp().setEnabled(!isSocOrMil);
-                        getFormModel().getPayerKpp().setValueSilently(isSocOrMil ? "0" : "");
+                        getFormModel().getClientKpp().setValueSilently(isSocOrMil ? "0" : "");
                     }
                 }
             }
@@ -133,17 +133,17 @@ public final class ToggleSwitchPresenter extends BaseFormPresenter {
 
             final boolean isCreatedForSelf = CustomerTypeChecker.isCreatedForSelf(getFormModel());
             if (isCreatedForSelf) {
-                getFormModel().getPayerKpp().setValueSilently(kpp);
+                getFormModel().getClientKpp().setValueSilently(kpp);
             }
 
             return Unit.INSTANCE;
         };
-        getFormModel().getKpp().addChangeListener(consumer);
+        getFormModel().getKpp().addValueListener(consumer);
     }
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getSelfPaymentFlag();
+        return getFormModel().getIsTaxForThirdParty();
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class UrgentPaymentPresenter extends BaseFormPresenter {
 
         // Only payment kind "1" also needs CHARGE_URGENT_ENABLE. parseBoolean treats a missing or
         // non-"true" value as false.
-        boolean urgentChargeAllowed = p_2.a(getFormModel().paymentKind().getValue(), "1")
+        boolean urgentChargeAllowed = p_2.a(getFormModel().getIsCharge().getValue(), "1")
                 ? Boolean.parseBoolean(systemProperties.getProperty("DOCUMENTS.PAYMENT.CHARGE_URGENT_ENABLE"))
                 : true;
 
@@ -55,7 +55,7 @@ public final class UrgentPaymentPresenter extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().urgencyCode();
+        return getFormModel().getPaymentTypeCode();
     }
 
     public final void bindView(CheckBox view) {
@@ -66,26 +66,26 @@ public final class UrgentPaymentPresenter extends BaseFormPresenter {
         } else {
             ViewExtensionsKt.setShown(view, false);
             // Option is unavailable — clear all related fields
-            getFormModel().urgencyText().setValueSilently(StringExtKt.emptyText(M_2.a));
-            getFormModel().urgencyCode().setValueSilently(StringExtKt.emptyText(M_2.a));
+            getFormModel().getPaymentType().setValueSilently(StringExtKt.emptyText(M_2.a));
+            getFormModel().getPaymentTypeCode().setValueSilently(StringExtKt.emptyText(M_2.a));
         }
 
         // The checked state is restored before the listener is attached, so restoring it does not
         // write back to the model.
-        view.setChecked(p_2.a(getFormModel().urgencyCode().getValue(), "3"));
+        view.setChecked(p_2.a(getFormModel().getPaymentTypeCode().getValue(), "3"));
 
         view.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // Code "3" is the only value that shows the box as checked. Unchecking also clears the
             // dependent field's hint.
             if (isChecked) {
                 // Urgent payment — set the urgency text and code
-                getFormModel().urgencyText().setValueSilently("\u0441\u0440\u043e\u0447\u043d\u043e");
-                getFormModel().urgencyCode().setValueSilently("3");
+                getFormModel().getPaymentType().setValueSilently("\u0441\u0440\u043e\u0447\u043d\u043e");
+                getFormModel().getPaymentTypeCode().setValueSilently("3");
             } else {
                 // Cancel urgency
-                getFormModel().urgencyText().setValueSilently(StringExtKt.emptyText(M_2.a));
-                getFormModel().urgencyCode().setValueSilently(StringExtKt.emptyText(M_2.a));
-                getFormModel().urgencyDependentField().setHint(StringExtKt.emptyText(M_2.a));
+                getFormModel().getPaymentType().setValueSilently(StringExtKt.emptyText(M_2.a));
+                getFormModel().getPaymentTypeCode().setValueSilently(StringExtKt.emptyText(M_2.a));
+                getFormModel().getPaymentType().setHint(StringExtKt.emptyText(M_2.a));
             }
         });
     }

@@ -3,7 +3,7 @@ package app.payment2
 import android.widget.CheckBox
 import android.widget.TextView
 import app.ext.emptyText
-import app.ext.rx.applySchedulers
+import app.rx.RxSchedulers
 import fieldvalue.ValueChangedAction
 import app.model.tablet.Result
 import app.model.tablet.SuccessResult
@@ -35,18 +35,18 @@ class WithdrawAllPresenter(
         this.warningTextView = warningTextView
         bindWithdrawAll(withdrawAllFundsView)
         // An empty option defaults to "1" (partial).
-        if (formModel.field("WITHDRAWAL_OPTION").getValue() == String.emptyText())
-            formModel.field("WITHDRAWAL_OPTION").setValueSilently("1")
+        if (formModel.withdrawalOption.getValue() == String.emptyText())
+            formModel.withdrawalOption.setValueSilently("1")
         bindCheckedState(withdrawAllFundsView)
         withdrawAllFundsView.setOnCheckedChangeListener { _, isChecked -> this.onWithdrawAllChanged(isChecked) }
     }
 
     private fun bindWithdrawAll(briPaymentCheckBox: CheckBox) {
-        val initial = Observable.just(formModel.withdrawAllField.getValue())
-        val withdrawOption = formModel.field("WITHDRAWAL_OPTION").getValue()
+        val initial = Observable.just(formModel.abstractPayerAccount.getValue())
+        val withdrawOption = formModel.withdrawalOption.getValue()
         // switchMapSingle drops a pending lookup when another account is chosen; non-success
         // results are filtered out, so a failed lookup leaves the checkbox as it was.
-        addDisposable( formModel.withdrawAllField.toChangeActions()
+        addDisposable( formModel.abstractPayerAccount.toChangeActions()
             .map { it.newValue }
             .startWith(initial)
             .filter { it.isNotEmpty() }
@@ -73,9 +73,9 @@ class WithdrawAllPresenter(
     }
 
     private fun bindCheckedState(briPaymentCheckBox: CheckBox) {
-        val initial = Observable.just(formModel.withdrawOptionField.getValue())
+        val initial = Observable.just(formModel.withdrawalOption.getValue())
         addDisposable(
-            formModel.withdrawOptionField.toChangeActions()
+            formModel.withdrawalOption.toChangeActions()
                 .filter { notPending(it) }
                 .map { it.newValue }
                 .startWith(initial)
@@ -94,17 +94,17 @@ class WithdrawAllPresenter(
 
     private fun onWithdrawAllChanged(isChecked: Boolean) {
         // "0" means withdraw everything; "1" means a partial amount.
-        formModel.withdrawOptionField.setValue(if (isChecked) "0" else "1")
+        formModel.withdrawalOption.setValue(if (isChecked) "0" else "1")
 
         warningTextView.setShown(isChecked)
-        formModel.amountField.setValueSilently(if(isChecked) {
+        formModel.abstractAmount.setValueSilently(if(isChecked) {
             selectedAccount?.remainder.toString()
         } else "0.00")
-        formModel.amountField.setEnabled(!isChecked)
+        formModel.abstractAmount.setEnabled(!isChecked)
     }
 
     private fun getAccountInfo(selectedAccount: String): Single<Result<Pair<ClientInfo.Bank.BankAccountInfo, InvestmentInfoModel?>>> {
-        return clientInfoUseCase.observe()
+        return RxSchedulers.applySchedulers(clientInfoUseCase.observe()
             .map { it.banks.first { it.accounts.map { it.accountNumber }.contains(selectedAccount) }.accounts.first { it.accountNumber == selectedAccount } }
             .flatMap { account ->
                 if (listOf(INVESTMENT, INVESTMENT_DU).contains(account.type))
@@ -113,9 +113,9 @@ class WithdrawAllPresenter(
                 else
                     Single.just(account to null as InvestmentInfoModel?)
             }
-            .map { Result.success(it) }
-            .applySchedulers()
+            .map<Result<Pair<ClientInfo.Bank.BankAccountInfo, InvestmentInfoModel?>>> { Result.FACTORY.success(it) }
+            )
             .doOnError { }
-            .onErrorReturn { Result.error("Ошибка получения информации о счете", it) }
+            .onErrorReturn { Result.FACTORY.error("Ошибка получения информации о счете", it) }
     }
 }

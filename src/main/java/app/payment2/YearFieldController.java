@@ -43,7 +43,7 @@ public final class YearFieldController extends FormFieldBase {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getYearField();
+        return getFormModel().getHcsYaer();
     }
 
     /**
@@ -55,16 +55,16 @@ public final class YearFieldController extends FormFieldBase {
     public boolean isValid() {
         boolean isValid = true;
         String checkHcs = clientProperties.getProperty("DOCUMENTS.PAYMENT.CHECK_HCS.MODE");
-        HousingCodeType housingType = HousingCodeType.Companion.fromCode(getFormModel().getHousingCodeTypeField().getValue());
+        HousingCodeType housingType = HousingCodeType.Companion.fromValue(getFormModel().getHcsType().getValue());
 
         if (CollectionsKt.listOf("error", "warning").contains(checkHcs) &&
                 housingType != null && housingType != HousingCodeType.IPD &&
-                getFormModel().getYearField().getValue().length() == 0
+                getFormModel().getHcsYaer().getValue().length() == 0
         ) {
-            getFormModel().getYearField().setHint(context.getString(ResourceIds2.errorRequiredField));
+            getFormModel().getHcsYaer().setHint(context.getString(ResourceIds2.errorRequiredField));
             isValid = false;
         } else {
-            getFormModel().getYearField().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+            getFormModel().getHcsYaer().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         }
 
         return isValid;
@@ -75,7 +75,7 @@ public final class YearFieldController extends FormFieldBase {
      * DropdownAction.
      */
     public final void bind(EditFieldView view, InputFieldViewModel detailsDocValue) {
-        view.setText(getFormModel().getYearField().getValue());
+        view.setText(getFormModel().getHcsYaer().getValue());
 
         fillYearList(view, detailsDocValue);
     }
@@ -111,7 +111,7 @@ public final class YearFieldController extends FormFieldBase {
             action.setOnItemSelected(index -> {
                 // Stores the chosen year without notifying listeners, then writes getFullText()
                 // into the passed field so it reflects the new year.
-                getFormModel().getYearField().setValueSilently(years.get((int) index));
+                getFormModel().getHcsYaer().setValueSilently(years.get((int) index));
                 yearField.setValue(getFullText());
                 return Unit.INSTANCE;
             });

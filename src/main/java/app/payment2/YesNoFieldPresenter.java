@@ -21,15 +21,15 @@ public final class YesNoFieldPresenter extends BaseFormPresenter {
      */
     public final void bindView(final EditFieldView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.applyInputRestrictions(this.getFormModel().getYesNoDetailsField().getModel(), view.getEditText());
-        YesNoOption option = YesNoOption.Companion.findByCode(this.getFormModel().getYesNoField().getValue());
+        this.applyInputRestrictions(this.getFormModel().getPretermReturnTerms().getModel(), view.getEditText());
+        YesNoOption option = YesNoOption.Companion.findByValue(this.getFormModel().getPretermReturn().getValue());
         // Only a value that maps to YES shows the details field. An unknown code hides it. This is
         // decided once, at bind time, so later yes/no changes are not followed here.
-        this.getFormModel().getYesNoDetailsField().setVisible(option == YesNoOption.YES);
+        this.getFormModel().getPretermReturnTerms().setVisible(option == YesNoOption.YES);
     }
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return this.getFormModel().getYesNoDetailsField();
+        return this.getFormModel().getPretermReturnTerms();
     }
 }

@@ -22,6 +22,6 @@ final class BindingInflater extends FunctionReferenceImpl implements Function1<L
     @Override
     public final DialogPaymentTypeChooserBinding invoke(LayoutInflater p0) {
         Intrinsics.f(p0, "p0");
-        return DialogPaymentTypeChooserBinding.L(p0);
+        return DialogPaymentTypeChooserBinding.inflate(p0);
     }
 }

@@ -9,7 +9,7 @@ import app.ui.binding.DialogPaymentTypeChooserBinding;
 import adapters.CompositeItemsAdapter;
 import base.dialog.BaseBottomSheetFragment;
 import payment.transfer.TransferType;
-import com.melrinia.mobile.presentation.feature.payments.choose.model.PaymentCreateType;
+import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget;
 
 import kotlin.Lazy;
 import Fv.LazyKt;
@@ -107,7 +107,7 @@ public final class PaymentTypeChooserDialog extends BaseBottomSheetFragment<Dial
     }
 
     @Override
-    public void showPaymentTypes(List<? extends PaymentCreateType> paymentTypes) {
+    public void showPaymentTypes(List<? extends TransferTarget> paymentTypes) {
         TextView tvTitle = ((DialogPaymentTypeChooserBinding) getBinding()).tvTitle;
         Intrinsics.e(tvTitle, "tvTitle");
         // The title is hidden while there are no types to show.
@@ -144,7 +144,7 @@ public final class PaymentTypeChooserDialog extends BaseBottomSheetFragment<Dial
         Intrinsics.e(dialog, "onCreateDialog(...)");
         // The cast is conditional. If the base class returns some other Dialog type, the
         // adjustment below is skipped and the dialog is returned unchanged.
-        com.google.android.material.bottomsheet.a_2 bottomSheetDialog = dialog instanceof com.google.android.material.bottomsheet.a_2 ? (com.google.android.material.bottomsheet.a_2) dialog : null;
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog ? (com.google.android.material.bottomsheet.BottomSheetDialog) dialog : null;
         if (bottomSheetDialog != null) {
             bottomSheetDialog.K7().O0(false);
         }

@@ -1,12 +1,12 @@
 package app.paymenttypes;
 
-import com.melrinia.mobile.presentation.feature.payments.choose.model.PaymentCreateType;
+import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget;
 
 import app.payments.choose.PaymentTypeChoosePresenter;
 
 import Fv.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import Sv.Intrinsics;
 
 /**
@@ -22,12 +22,12 @@ final class PaymentTypeClickHandler extends FunctionReferenceImpl implements Fun
     public Object invoke(Object obj) {
         // The untyped entry point casts, so any argument that is not a PaymentCreateType fails
         // here.
-        invoke((PaymentCreateType) obj);
+        invoke((TransferTarget) obj);
         return Unit.a;
     }
 
-    public final void invoke(PaymentCreateType p0) {
+    public final void invoke(TransferTarget p0) {
         Intrinsics.f(p0, "p0");
-        ((PaymentTypeChoosePresenter) this.b).onPaymentTypeClick(p0);
+        ((PaymentTypeChoosePresenter) this.b).onPaymentTypeClicked(p0);
     }
 }

@@ -106,7 +106,7 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
     // In the copy mask, a set bit keeps the current field and a clear bit takes the argument. 121
     // is binary 1111001, so only the second and third arguments (BIC and bank name) replace
     // fields.
-    draft = EmployeeInfo.SalaryProject.copy(salaryProject, null, bankBic, bankName, null, null, null, null, 121, null);
+    draft = EmployeeInfo.SalaryProject.copy$default(salaryProject, null, bankBic, bankName, null, null, null, null, 121, null);
 
     AddChannelView view = getViewOrNull();
 
@@ -131,7 +131,7 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
 
   public final void onAccountChanged(String str) {
     // Mask 119 (1110111) replaces only the fourth field, the account.
-    draft = EmployeeInfo.SalaryProject.copy(draft, null, null, null, str, null, null, null, 119, null);
+    draft = EmployeeInfo.SalaryProject.copy$default(draft, null, null, null, str, null, null, null, 119, null);
 
     // The hint is withheld until five characters are typed and while the account starts with one
     // of BANK_CODE_PREFIXES.
@@ -148,8 +148,8 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
     updateSaveEnabled();
   }
 
-  public final void observeBic(Observable<CharSequence> observable) {
-    Observable<String> observable2 = observable.t0(1L).i0(CharSequence::toString).n0(AndroidSchedulers.mainThread()).I(str -> {
+  public final void observeBic(av.p_2<CharSequence> observable) {
+    io.reactivex.rxjava3.core.Observable<Result<String>> observable2 = observable.t0(1L).i0(CharSequence::toString).n0(AndroidSchedulers.mainThread()).I(str -> {
         // Clears the shown bank name as soon as the typed BIC differs from the stored one, so a
         // name for an old BIC is not left visible.
         if (!Intrinsics.areEqual(draft.getBankBic(), str)) {
@@ -160,7 +160,7 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
           }
         }
     }).n0(Schedulers.b()).y(400L, TimeUnit.MILLISECONDS).C().N(it -> it.length() == 9).I(str -> {
-        draft = EmployeeInfo.SalaryProject.copy(draft, null, str, null, null, null, null, null, 125, null);
+        draft = EmployeeInfo.SalaryProject.copy$default(draft, null, str, null, null, null, null, null, 125, null);
     }).switchMapSingle(this::loadBankName);
 
       // switchMapSingle drops the result of an earlier lookup once a newer BIC arrives. A failing
@@ -177,7 +177,7 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
 
           EmployeeInfo.SalaryProject salaryProject = draft;
 
-          draft = EmployeeInfo.SalaryProject.copy(salaryProject, null, null, bankName, null, null, null, null, 123, null);
+          draft = EmployeeInfo.SalaryProject.copy$default(salaryProject, null, null, bankName, null, null, null, null, 123, null);
 
         } else if (it instanceof ErrorResult) {
             AppLogger.logDebug(this, "Ошибка поиска наименования по БИК", null, 2, null);
@@ -203,10 +203,10 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
       addDisposable(disposable);
   }
 
-  public final void initBankObservers(Observable<CharSequence> observable) {
+  public final void initBankObservers(av.p_2<CharSequence> observable) {
     // Skips names equal to the selected bank's name, so choosing a bank from the list does not
     // start a new search.
-    Observable<String> observable2 = observable.t0(1L).y(400L, TimeUnit.MILLISECONDS).i0(CharSequence::toString).C()
+    io.reactivex.rxjava3.core.Observable<Result<List<BankInfo>>> observable2 = observable.t0(1L).y(400L, TimeUnit.MILLISECONDS).i0(CharSequence::toString).C()
         .N(it -> !Intrinsics.areEqual(draft.getBankName(), it))
         .switchMapSingle(this::fetchBanksByName);
 
@@ -270,7 +270,7 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
     if (!z) {
         // The draft is reset before updateSaveEnabled so that the comparison sees the empty
         // project.
-        draft = EmployeeInfo.SalaryProject.Companion.getEmpty();
+        draft = EmployeeInfo.SalaryProject.companion.getEMPTY();
     }
 
     updateSaveEnabled();
@@ -312,28 +312,28 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
 
   public final void setPayoutFlag(boolean z) {
     // Mask 63 (0111111) replaces only the seventh field.
-    draft = EmployeeInfo.SalaryProject.copy(draft, null, null, null, null, null, null, z, 63, null);
+    draft = EmployeeInfo.SalaryProject.copy$default(draft, null, null, null, null, null, null, z, 63, null);
 
     updateSaveEnabled();
   }
 
   public final void setPayoutType(int i) {
     // Mask 95 (1011111) replaces only the sixth field.
-    draft = EmployeeInfo.SalaryProject.copy(draft, null, null, null, null, null, i, null, 95, null);
+    draft = EmployeeInfo.SalaryProject.copy$default(draft, null, null, null, null, null, i, null, 95, null);
 
     updateSaveEnabled();
   }
 
   public final void setPayMethodId(String str) {
     // Mask 126 (1111110) replaces only the first field.
-    draft = EmployeeInfo.SalaryProject.copy(draft, str, null, null, null, null, null, null, 126, null);
+    draft = EmployeeInfo.SalaryProject.copy$default(draft, str, null, null, null, null, null, null, 126, null);
 
     updateSaveEnabled();
   }
 
   public final void setSalary(String str) {
     // Mask 111 (1101111) replaces only the fifth field, the salary.
-    draft = EmployeeInfo.SalaryProject.copy(draft, null, null, null, null, str, null, null, 111, null);
+    draft = EmployeeInfo.SalaryProject.copy$default(draft, null, null, null, null, str, null, null, 111, null);
 
     updateSaveEnabled();
   }
@@ -431,7 +431,7 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
   private final void submitPayout(boolean bool) {
       final boolean fromPin1 = bool;
 
-      Completable completable = CompletableSchedulers.applySchedulers(getInteractor().removeSalaryProject(employee.getId())).doOnSubscribe(it -> {
+      Completable completable = CompletableSchedulers.applySchedulers(getInteractor().removeItemById(employee.getId())).doOnSubscribe(it -> {
           PinScreenView view = getViewOrNull();
 
         if (view != null) {
@@ -465,11 +465,11 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
         // Mask 32639 (0x7F7F) clears only bit 7, so only the eighth argument, the salary project,
         // is replaced with the empty one. The draft is reset too, so it matches the stored
         // project.
-        EmployeeInfo copied = EmployeeInfo.copy(employee, 0L, null, null, null, null, null, null, EmployeeInfo.SalaryProject.Companion.getEmpty(), null, false, false, false, false, false, false, 32639, null);
+        EmployeeInfo copied = EmployeeInfo.copy$default(employee, 0L, null, null, null, null, null, null, EmployeeInfo.SalaryProject.companion.getEMPTY(), null, false, false, false, false, false, false, 32639, null);
 
         employee = copied;
 
-        draft = EmployeeInfo.SalaryProject.Companion.getEmpty();
+        draft = EmployeeInfo.SalaryProject.companion.getEMPTY();
 
         AddChannelView addChannelView1 = getViewOrNull();
 
@@ -502,7 +502,7 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
       // later edits.
       final EmployeeInfo.SalaryProject draft1 = draft;
 
-      Completable completable = CompletableSchedulers.applySchedulers(getInteractor().updatePayout(employee.getId(), AmountMapper.INSTANCE.map(draft))).doOnSubscribe(it -> {
+      Completable completable = CompletableSchedulers.applySchedulers(getInteractor().updateStatus(employee.getId(), AmountMapper.INSTANCE.map(draft))).doOnSubscribe(it -> {
           PinScreenView view = getViewOrNull();
 
           if (view != null) {
@@ -529,7 +529,7 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
 
         // The stored project changes only after the server accepts it, so a failed save keeps the
         // draft differing from the stored one.
-        employee = EmployeeInfo.copy(employee, 0L, null, null, null, null, null, null, draft1, null, false, false, false, false, false, false, 32639, null);
+        employee = EmployeeInfo.copy$default(employee, 0L, null, null, null, null, null, null, draft1, null, false, false, false, false, false, false, 32639, null);
 
           AddChannelView view1 = getViewOrNull();
 
@@ -586,7 +586,7 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
   }
 
   private final void loadPayoutData() {
-      Single<List<?>> items = getInteractor().listCategories().map(ItemListMapper.INSTANCE::map);
+      Single<List<?>> items = getInteractor().listCategories().map(ItemListMapper.INSTANCE::convert);
 
         Single<List<?>> tags = getInteractor().listTags().map(TransactionItemMapper.INSTANCE::map);
 
@@ -617,7 +617,7 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
           AddChannelView view = getViewOrNull();
 
           if (view != null) {
-                 view.showContent(draft, categoryList, tagList);
+                 view.showContent(draft, (List<app.tax.ndfl.NdflRateUiModel>) categoryList, (List<contacts.ContactItem>) tagList);
           }
     }, it -> {
         PinScreenView view = getViewOrNull();
@@ -631,7 +631,7 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
   }
 
   private final Single<Result<String>> loadBankName(String bic) {
-      Single<String> single = ObservableWrapper.applySchedulers(getInteractor().findBankName(bic));
+      Single<String> single = ObservableWrapper.applySchedulers(getInteractor().getMetadata(bic));
 
       return single.map(bankName -> {
           Result<String> result;
@@ -642,7 +642,7 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
           } else {
               String string = context.getString(ResourceIds2.invalidBic, bic);
 
-              result = Result.Factory.error(Result.FACTORY, string, null, 2, null);
+              result = Result.Factory.error$default(Result.FACTORY, string, null, 2, null);
           }
 
           return result;
@@ -656,7 +656,7 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
     return name.length() >= 3 && !Intrinsics.areEqual(draft.getBankName(), name) ? SingleErrorHandler.mapError(getInteractor().listItemsOf(name), it -> {
           AppException appException = OtpErrorMapper.INSTANCE.mapError(it);
         return appException != null ? appException : it;
-    }).map(list -> Result.FACTORY.success(list)).subscribeOn(Schedulers.b()) : Single.just(Result.FACTORY.success(CollectionsKt.emptyList()));
+    }).map(list -> Result.FACTORY.success(list)).M(Schedulers.b()) : Single.just(Result.FACTORY.success(CollectionsKt.emptyList()));
   }
 
   public static void onSaveClickedDefault(PayoutPresenter payoutPresenter, boolean bool, int pin, Object obj) {

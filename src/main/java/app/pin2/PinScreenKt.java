@@ -16,7 +16,7 @@ import androidx.compose.animation.b_2;
 import androidx.compose.foundation.layout.s_2;
 import androidx.compose.ui.platform.o0_2;
 
-import app.numpad.Companion;
+import app.numpad.PinDotsKt;
 import app.numpad.Numpad;
 
 import app.res2.MenuIds;
@@ -35,7 +35,7 @@ import t0.P0_2;
 
 import ui.compose.ComposeModifiersKt;
 import ui.compose.CorporateTheme;
-import ui.compose.Spacers;
+import ui.compose.SpacerKt;
 
 import w0.G1_2;
 import w0.M0_2;
@@ -109,12 +109,12 @@ public final class PinScreenKt {
             }
             G1_2.b(updater, materializedModifier, nodeCompanion.d());
             h0.h_2 columnScope = i_2.a;
-            Spacers.Spacer(0.0f, E1.h_2.g((float) 26), restartComposer, 48, 1);
+            SpacerKt.spacer(0.0f, E1.h_2.g((float) 26), restartComposer, 48, 1);
             // dirty & 8190 keeps bits 1–12, the first four slots. They line up one-to-one with
             // PinDots' first four arguments: pinValue, pinLength, animateError and
             // errorAnimationListener.
-            Companion.PinDots(pinValue, pinLength, animateError, errorAnimationListener, columnScope.c(modifierCompanion, alignmentCompanion.g()), 0.0f, 0.0f, restartComposer, dirty & 8190, 96);
-            Spacers.Spacer(0.0f, E1.h_2.g((float) 26), restartComposer, 48, 1);
+            PinDotsKt.PinDots(pinValue, pinLength, animateError, errorAnimationListener, columnScope.c(modifierCompanion, alignmentCompanion.g()), 0.0f, 0.0f, restartComposer, dirty & 8190, 96);
+            SpacerKt.spacer(0.0f, E1.h_2.g((float) 26), restartComposer, 48, 1);
             J0.l_2 errorModifier = androidx.compose.foundation.layout.p_2.k(columnScope.c(modifierCompanion, alignmentCompanion.g()), E1.h_2.g((float) 16), 0.0f, 2, null);
             CorporateTheme corporateTheme = CorporateTheme.instance;
             int themeId = CorporateTheme.themeId;
@@ -125,7 +125,7 @@ public final class PinScreenKt {
             // (dirty >> 12) & 14 moves error's flag from slot 5 (bits 13–15) down to slot 1, the
             // text argument.
             P0_2.b(error, errorModifier, 0L, 0L, null, null, null, 0L, null, j_2.h(j_2.b.a()), 0L, 0, false, 0, 0, null, errorStyle, restartComposer, (dirty >> 12) & 14, 0, 65020);
-            Spacers.Spacer(0.0f, E1.h_2.g((float) 44), restartComposer, 48, 1);
+            SpacerKt.spacer(0.0f, E1.h_2.g((float) 44), restartComposer, 48, 1);
             restartComposer.u();
             if (o_2.M()) {
                 o_2.T();
@@ -206,11 +206,11 @@ public final class PinScreenKt {
             // The title switches to the repeat prompt at the same moment the second row of dots is
             // shown.
             if (showSecondPinValue) {
-                app.numpad.T(-1695063172);
+                restartComposer.T(-1695063172);
                 title = n1.i_2.b(ResourceIds2.pin_repeat_title, restartComposer, 0);
                 restartComposer.N();
             } else {
-                app.numpad.T(-1694978976);
+                restartComposer.T(-1694978976);
                 title = n1.i_2.b(ResourceIds2.pin_new_title, restartComposer, 0);
                 restartComposer.N();
             }
@@ -218,15 +218,15 @@ public final class PinScreenKt {
             CorporateTheme corporateTheme = CorporateTheme.instance;
             int themeId = CorporateTheme.themeId;
             P0_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, corporateTheme.getTypography(restartComposer, themeId).getTitle(), restartComposer, 0, 0, 65532);
-            Spacers.Spacer(0.0f, E1.h_2.g((float) 24), restartComposer, 48, 1);
+            SpacerKt.spacer(0.0f, E1.h_2.g((float) 24), restartComposer, 48, 1);
             J0.l_2 dotsModifier = columnScope.c(modifierCompanion, alignmentCompanion.g());
             // pinValue's flag passes through as slot 1, and 48 marks the literal length 4.
             // animateError and the listener each move up one slot by << 3: bits 4–6 go to 7–9, and
             // bits 7–9 go to 10–12.
-            Companion.PinDots(pinValue, 4, animateError, errorAnimationListener, dotsModifier, 0.0f, 0.0f, restartComposer, (dirty & 14) | 48 | ((dirty << 3) & 896) | ((dirty << 3) & 7168), 96);
-            Spacers.Spacer(0.0f, E1.h_2.g((float) 24), restartComposer, 48, 1);
+            PinDotsKt.PinDots(pinValue, 4, animateError, errorAnimationListener, dotsModifier, 0.0f, 0.0f, restartComposer, (dirty & 14) | 48 | ((dirty << 3) & 896) | ((dirty << 3) & 7168), 96);
+            SpacerKt.spacer(0.0f, E1.h_2.g((float) 24), restartComposer, 48, 1);
             J0.l_2 secondDotsModifier = columnScope.c(modifierCompanion, alignmentCompanion.g());
-            app.numpad.T(-885939426);
+            restartComposer.T(-885939426);
             boolean densityChanged = restartComposer.S(density);
             Object rememberedOffset = restartComposer.A();
             if (densityChanged || rememberedOffset == l_2.a.a()) {
@@ -253,7 +253,7 @@ public final class PinScreenKt {
                             // Only 48, for the literal length 4, is flagged here. secondPinValue,
                             // animateError and the listener are therefore compared again on every
                             // pass. The same animateError drives both rows.
-                            Companion.PinDots(secondPinValue, 4, animateError, errorAnimationListener, null, 0.0f, 0.0f, contentComposer, 48, 112);
+                            PinDotsKt.PinDots(secondPinValue, 4, animateError, errorAnimationListener, null, 0.0f, 0.0f, contentComposer, 48, 112);
                             if (o_2.M()) {
                                 o_2.T();
                             }
@@ -270,7 +270,7 @@ public final class PinScreenKt {
             // one of the two blocks is requested as visible.
             boolean hideSecondPin = !showSecondPinValue;
             J0.l_2 placeholderModifier = columnScope.c(modifierCompanion, alignmentCompanion.g());
-            app.numpad.T(-885916834);
+            restartComposer.T(-885916834);
             boolean densityChanged2 = restartComposer.S(density);
             Object rememberedOffset2 = restartComposer.A();
             if (densityChanged2 || rememberedOffset2 == l_2.a.a()) {
@@ -279,8 +279,8 @@ public final class PinScreenKt {
             }
             Rv.l_2 initialOffset2 = (Rv.l_2) rememberedOffset2;
             restartComposer.N();
-            c_2.d(columnScope, hideSecondPin, placeholderModifier, b_2.t(null, initialOffset2, 1, null).c(b_2.j(null, alignmentCompanion.l(), false, null, 13, null)), b_2.w(null, null, 3, null).c(b_2.q(null, null, false, null, 15, null)), null, PinScreenSingletons.INSTANCE.getContent(), restartComposer, 1597446, 16);
-            Spacers.Spacer(0.0f, E1.h_2.g(52), restartComposer, 48, 1);
+            c_2.d(columnScope, hideSecondPin, placeholderModifier, b_2.t(null, initialOffset2, 1, null).c(b_2.j(null, alignmentCompanion.l(), false, null, 13, null)), b_2.w(null, null, 3, null).c(b_2.q(null, null, false, null, 15, null)), null, PinScreenSingletons.INSTANCE.getLambda_1(), restartComposer, 1597446, 16);
+            SpacerKt.spacer(0.0f, E1.h_2.g(52), restartComposer, 48, 1);
             restartComposer.u();
             if (o_2.M()) {
                 o_2.T();
@@ -297,11 +297,11 @@ public final class PinScreenKt {
      * whatever the row's height.
      */
     private static final int NewPinIndicators$lambda$8$lambda$6$lambda$5(d_2 density, int fullHeight) {
-        return -density.L0(E1.h_2.g(8));
+        return -density.D1(E1.h_2.g(8));
     }
 
     private static final int NewPinIndicators$lambda$8$lambda$7$lambda$7(d_2 density, int fullHeight) {
-        return -density.L0(E1.h_2.g(8));
+        return -density.D1(E1.h_2.g(8));
     }
 
     private static final Fv.C_2 NewPinIndicators$lambda$9(String pinValue, boolean animateError, Rv.a_2 errorAnimationListener, String secondPinValue, boolean showSecondPinValue, int changed, l_2 composer, int force) {
@@ -366,7 +366,7 @@ public final class PinScreenKt {
             // When no errorAnimationListener is supplied, a no-op is stored once and reused, so
             // later passes see the same instance.
             if (listenerDefault != 0) {
-                app.numpad.T(183177892);
+                restartComposer.T(183177892);
                 Object rememberedListener = restartComposer.A();
                 if (rememberedListener == l_2.a.a()) {
                     rememberedListener = (Rv.a_2<Fv.C_2>) () -> PinScreen$lambda$15$lambda$14();
@@ -405,21 +405,21 @@ public final class PinScreenKt {
             G1_2.b(updater, materializedModifier, nodeCompanion.d());
             i_2 columnScope = i_2.a;
             boolean addTopSpacer = n1.e_2.a(MenuIds.pin_top_spacing, restartComposer, 0);
-            app.numpad.T(-1911987715);
+            restartComposer.T(-1911987715);
             if (addTopSpacer) {
-                Spacers.Spacer(0.0f, E1.h_2.g(16), restartComposer, 48, 1);
+                SpacerKt.spacer(0.0f, E1.h_2.g(16), restartComposer, 48, 1);
             }
             restartComposer.N();
             // New-PIN mode shows a title and two rows of dots. Entry mode shows one row with the
             // error text beneath it.
             if (state.isSetNewPin()) {
-                app.numpad.T(858022832);
+                restartComposer.T(858022832);
                 // (dirty >> 9) & 896 moves the listener flag from slot 6 down to slot 3 (bits
                 // 7–9), which is errorAnimationListener's slot in NewPinIndicators.
                 NewPinIndicators(state.getPinValue(), state.getAnimatePinError(), listener, state.getSecondPinValue(), state.getShowSecondPinValue(), restartComposer, (dirty >> 9) & 896);
                 restartComposer.N();
             } else {
-                app.numpad.T(858362313);
+                restartComposer.T(858362313);
                 // 48 marks the literal pinLength 4 in slot 2 as fixed. (dirty >> 6) & 7168 moves
                 // the listener flag from slot 6 (bits 16–18) to slot 4 (bits 10–12), where
                 // EnterPinIndicator keeps errorAnimationListener. Values read from state carry no
@@ -431,7 +431,7 @@ public final class PinScreenKt {
             // The fingerprint key is offered only when state enables it and no digit has been
             // typed yet.
             boolean showFingerprint = state.isShowFingerprint() && state.getPinValue().length() == 0;
-            app.numpad.T(-1911957323);
+            restartComposer.T(-1911957323);
             // The click lambda captures state, so it is rebuilt when the state slot reads 4 or the
             // characterClickListener slot reads 32 (4 in slot 2). Reusing an older lambda would
             // test an outdated animatePinError.
@@ -445,8 +445,8 @@ public final class PinScreenKt {
             // (dirty << 3) & 523264 shifts slots 3–5 (the cancel, backspace and fingerprint
             // listeners) up one slot to 4–6 (bits 10–18), matching their positions in NumpadView's
             // arguments.
-            Numpad.NumpadView(cancelTextResId, showFingerprint, (Rv.l_2) rememberedClick, (kotlin.jvm.functions.Function0) cancelClickListener, (kotlin.jvm.functions.Function0) backspaceClickListener, (kotlin.jvm.functions.Function0) fingerprintClickListener, restartComposer, (dirty << 3) & 523264);
-            Spacers.Spacer(0.0f, E1.h_2.g(32), restartComposer, 48, 1);
+            Numpad.NumpadView(cancelTextResId, showFingerprint, (Rv.l_2) rememberedClick, (kotlin.jvm.functions.Function0) cancelClickListener, (kotlin.jvm.functions.Function0) backspaceClickListener, (kotlin.jvm.functions.Function0) fingerprintClickListener, (androidx.compose.runtime.Composer) restartComposer, (dirty << 3) & 523264);
+            SpacerKt.spacer(0.0f, E1.h_2.g(32), restartComposer, 48, 1);
             restartComposer.u();
             if (o_2.M()) {
                 o_2.T();

@@ -140,5 +140,12 @@ public final class PinScreenState {
         public final PinScreenState createDefault() {
             return new PinScreenState(false, "", "", false, false, "", false, ResourceIds2.btn_cancel);
         }
+
+        /**
+         * The starting state under the name the preview screens call; same as createDefault.
+         */
+        public final PinScreenState getDefault() {
+            return createDefault();
+        }
     }
 }

@@ -5,6 +5,6 @@ import android.content.SharedPreferences;
 /**
  * Supplies the SharedPreferences that callers read from and write to.
  */
-public interface PreferencesProvider {
+public interface PreferencesProvider extends preferences.PreferenceProvider {
     SharedPreferences provide();
 }

@@ -87,10 +87,10 @@ public final class HcsDetailsStepFragment extends WizardBindingFragment<SaveForm
         binding.setViewModel(getWizardOwner().getViewModel());
         // Type, month and year get dropdown actions. The id field gets a help popup with empty
         // text.
-        binding.footerBinding.efHcsType.addActions(new DropdownAction(false, 1, null));
-        binding.footerBinding.efHcsMonth.addActions(new DropdownAction(false, 1, null));
-        binding.footerBinding.efHcsYear.addActions(new DropdownAction(false, 1, null));
-        binding.footerBinding.efHcsId.addActions(new HelpTextPopup(StringExtKt.getEmptyText(StringCompanionObject.INSTANCE), false, 2, null));
+        binding.footerBinding.firstField.addActions(new DropdownAction(false, 1, null));
+        binding.footerBinding.secondField.addActions(new DropdownAction(false, 1, null));
+        binding.footerBinding.thirdField.addActions(new DropdownAction(false, 1, null));
+        binding.footerBinding.fourthField.addActions(new HelpTextPopup(StringExtKt.getEmptyText(StringCompanionObject.INSTANCE), false, 2, null));
         Button button = binding.saveButton;
         Intrinsics.checkNotNullExpressionValue(button, "btnNext");
         SimplePagerItem simplePagerItem2 = this.wizardStep;
@@ -102,44 +102,44 @@ public final class HcsDetailsStepFragment extends WizardBindingFragment<SaveForm
         // The next button calls onNextClicked on the step found above.
         ViewExtensionsKt.setOnClickAction(button, new NextClickHandler(simplePagerItem));
         // Every processor bound below shares this single InputFieldViewModel.
-        InputFieldViewModel inputFieldViewModel = getWizardOwner().getViewModel().getInputFieldViewModel();
+        InputFieldViewModel inputFieldViewModel = getWizardOwner().getViewModel().getAbstractKeyDetails();
         HcsTypeViewProcessor hcsTypeViewProcessor2 = getHcsTypeViewProcessor();
-        EditFieldView editFieldView = ((SaveFormBinding) getBinding()).footerBinding.efHcsType;
+        EditFieldView editFieldView = ((SaveFormBinding) getBinding()).footerBinding.firstField;
         Intrinsics.checkNotNullExpressionValue(editFieldView, "efHcsType");
-        EditFieldView editFieldView2 = ((SaveFormBinding) getBinding()).footerBinding.efHcsId;
+        EditFieldView editFieldView2 = ((SaveFormBinding) getBinding()).footerBinding.fourthField;
         Intrinsics.checkNotNullExpressionValue(editFieldView2, "efHcsId");
-        EditFieldView editFieldView3 = ((SaveFormBinding) getBinding()).footerBinding.efHcsMonth;
+        EditFieldView editFieldView3 = ((SaveFormBinding) getBinding()).footerBinding.secondField;
         Intrinsics.checkNotNullExpressionValue(editFieldView3, "efHcsMonth");
-        EditFieldView editFieldView4 = ((SaveFormBinding) getBinding()).footerBinding.efHcsYear;
+        EditFieldView editFieldView4 = ((SaveFormBinding) getBinding()).footerBinding.thirdField;
         Intrinsics.checkNotNullExpressionValue(editFieldView4, "efHcsYear");
         // The type processor receives all four fields. Each field's own processor then binds, and
         // the payment presenter binds last with the checkbox and every field.
         hcsTypeViewProcessor2.bindFields(editFieldView, editFieldView2, editFieldView3, editFieldView4, inputFieldViewModel);
         YearFieldController hcsYearViewProcessor2 = getHcsYearViewProcessor();
-        EditFieldView editFieldView5 = ((SaveFormBinding) getBinding()).footerBinding.efHcsYear;
+        EditFieldView editFieldView5 = ((SaveFormBinding) getBinding()).footerBinding.thirdField;
         Intrinsics.checkNotNullExpressionValue(editFieldView5, "efHcsYear");
         hcsYearViewProcessor2.bind(editFieldView5, inputFieldViewModel);
         MonthPickerBinder hcsMonthViewProcessor2 = getHcsMonthViewProcessor();
-        EditFieldView editFieldView6 = ((SaveFormBinding) getBinding()).footerBinding.efHcsMonth;
+        EditFieldView editFieldView6 = ((SaveFormBinding) getBinding()).footerBinding.secondField;
         Intrinsics.checkNotNullExpressionValue(editFieldView6, "efHcsMonth");
         hcsMonthViewProcessor2.bindDate(editFieldView6, inputFieldViewModel);
         HcsPaymentValidator hcsIdViewProcessor2 = getHcsIdViewProcessor();
-        EditFieldView editFieldView7 = ((SaveFormBinding) getBinding()).footerBinding.efHcsId;
+        EditFieldView editFieldView7 = ((SaveFormBinding) getBinding()).footerBinding.fourthField;
         Intrinsics.checkNotNullExpressionValue(editFieldView7, "efHcsId");
-        CheckBox checkBox = ((SaveFormBinding) getBinding()).footerBinding.cbHcsPayment;
+        CheckBox checkBox = ((SaveFormBinding) getBinding()).footerBinding.checkBox;
         Intrinsics.checkNotNullExpressionValue(checkBox, "cbHcsPayment");
         // The id validator also takes the payment checkbox, not just the id field.
         hcsIdViewProcessor2.bindView(editFieldView7, checkBox, inputFieldViewModel);
         HcsPaymentPresenter hcsPaymentViewProcessor2 = getHcsPaymentViewProcessor();
-        CheckBox checkBox2 = ((SaveFormBinding) getBinding()).footerBinding.cbHcsPayment;
+        CheckBox checkBox2 = ((SaveFormBinding) getBinding()).footerBinding.checkBox;
         Intrinsics.checkNotNullExpressionValue(checkBox2, "cbHcsPayment");
-        EditFieldView editFieldView8 = ((SaveFormBinding) getBinding()).footerBinding.efHcsType;
+        EditFieldView editFieldView8 = ((SaveFormBinding) getBinding()).footerBinding.firstField;
         Intrinsics.checkNotNullExpressionValue(editFieldView8, "efHcsType");
-        EditFieldView editFieldView9 = ((SaveFormBinding) getBinding()).footerBinding.efHcsId;
+        EditFieldView editFieldView9 = ((SaveFormBinding) getBinding()).footerBinding.fourthField;
         Intrinsics.checkNotNullExpressionValue(editFieldView9, "efHcsId");
-        EditFieldView editFieldView10 = ((SaveFormBinding) getBinding()).footerBinding.efHcsMonth;
+        EditFieldView editFieldView10 = ((SaveFormBinding) getBinding()).footerBinding.secondField;
         Intrinsics.checkNotNullExpressionValue(editFieldView10, "efHcsMonth");
-        EditFieldView editFieldView11 = ((SaveFormBinding) getBinding()).footerBinding.efHcsYear;
+        EditFieldView editFieldView11 = ((SaveFormBinding) getBinding()).footerBinding.thirdField;
         Intrinsics.checkNotNullExpressionValue(editFieldView11, "efHcsYear");
         hcsPaymentViewProcessor2.bindHcsPayment(checkBox2, editFieldView8, editFieldView9, editFieldView10, editFieldView11, inputFieldViewModel);
     }

@@ -48,13 +48,13 @@ public final class CreditRepaymentFragment extends BaseBindingFragment<Transacti
 
     @Override
     public void showAmount(Spannable transactionAmount) {
-        ((TransactionDetailsBinding) getBinding()).sumBinding.tvAmount.setText(transactionAmount);
+        ((TransactionDetailsBinding) getBinding()).sumBinding.titleView.setText(transactionAmount);
     }
 
     @Override
     public void showContractNumber(String account) {
         p_2.f(account, "account");
-        ((TransactionDetailsBinding) getBinding()).sumBinding.tvAccount.setText(account);
+        ((TransactionDetailsBinding) getBinding()).sumBinding.subtitleView.setText(account);
     }
 
     @Override
@@ -66,19 +66,19 @@ public final class CreditRepaymentFragment extends BaseBindingFragment<Transacti
     @Override
     public void showIssuer(int i, String statusDescription, String statusInfo) {
         p_2.f(statusDescription, "statusDescription");
-        ((TransactionDetailsBinding) getBinding()).sumBinding.tvStatus.setText(statusDescription);
-        TextView textView = ((TransactionDetailsBinding) getBinding()).sumBinding.tvStatus;
+        ((TransactionDetailsBinding) getBinding()).sumBinding.valueView.setText(statusDescription);
+        TextView textView = ((TransactionDetailsBinding) getBinding()).sumBinding.valueView;
         FragmentActivity activity = requireActivity();
         p_2.e(activity, "requireActivity(...)");
         // requireActivity throws if the fragment is not attached. The int is passed unchanged to
         // resolveColor.
         textView.setTextColor(ContextDrawables.resolveColor(activity, i));
-        PopupImageButton tvStatusInfo = ((TransactionDetailsBinding) getBinding()).sumBinding.tvStatusInfo;
+        PopupImageButton tvStatusInfo = ((TransactionDetailsBinding) getBinding()).sumBinding.actionButton;
         p_2.e(tvStatusInfo, "tvStatusInfo");
         // The info button is hidden when statusInfo is null or has zero length. The popup text is
         // still set even when the button is hidden.
         ViewExtensionsKt.setShown(tvStatusInfo, !(statusInfo == null || statusInfo.length() == 0));
-        ((TransactionDetailsBinding) getBinding()).sumBinding.tvStatusInfo.setPopupText(statusInfo);
+        ((TransactionDetailsBinding) getBinding()).sumBinding.actionButton.setPopupText(statusInfo);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.request;
 
-import app.ext.unwrapSettingsError;
+import app.ext.DateMath;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
@@ -23,8 +23,8 @@ public final class OperationsTotalRequest {
         this.bdate = bdate;
         this.edate = edate;
         // Missing dates are sent as empty strings.
-        String begin = bdate != null ? unwrapSettingsError.formatDate(bdate, (String) null, 1, (Object) null) : null;
-        String end = edate != null ? unwrapSettingsError.formatDate(edate, (String) null, 1, (Object) null) : null;
+        String begin = bdate != null ? DateMath.formatDate(bdate, (String) null, 1, (Object) null) : null;
+        String end = edate != null ? DateMath.formatDate(edate, (String) null, 1, (Object) null) : null;
         // The body holds the caller's accountIdList reference, not a copy.
         this.body = new AccountsPeriodRequest(begin == null ? "" : begin, end == null ? "" : end, accountIdList);
     }

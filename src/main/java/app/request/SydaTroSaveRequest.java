@@ -1,6 +1,6 @@
 package app.request;
 
-import app.ext.StringExt;
+import app.ext.StringExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class SydaTroSaveRequest {
         this.bankName = bankName;
         // The body is built once, here. bankAccount and bankName go through StringExt.nullIfEmpty
         // first, while the fields keep the raw values.
-        this.body = new BankAccountBody(bic, account, StringExt.nullIfEmpty(bankAccount), StringExt.nullIfEmpty(bankName));
+        this.body = new BankAccountBody(bic, account, StringExtKt.nullIfEmpty(bankAccount), StringExtKt.nullIfEmpty(bankName));
     }
 
     public final long getAccountId() {

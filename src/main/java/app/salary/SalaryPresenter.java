@@ -60,7 +60,7 @@ public final class SalaryPresenter extends BasePresenter<SalaryView, ContactsSou
     private void bindData() {
         y_2<List<NdflRateUiModel>> listNdflRate = getInteractor()
                 .listCategories()
-                .B(list -> ItemListMapper.INSTANCE.map(list));
+                .B(list -> ItemListMapper.INSTANCE.convert(list));
 
         y_2<List<ContactItem>> listPayMethod = getInteractor()
                 .listTags()

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 
 import app.ui.binding.DialogTemplateSaveSuccedBinding;
-import app.view.ViewExtKt;
+import app.payments.ui.ViewExtensionsKt;
 
 import base.dialog.BaseDialogFragment;
 
@@ -86,7 +86,7 @@ public final class SaveSuccessDialog extends BaseDialogFragment<DialogTemplateSa
         Button btnOpen = ((DialogTemplateSaveSuccedBinding) getBinding()).btnOpen;
         Intrinsics.checkNotNullExpressionValue(btnOpen, "btnOpen");
         final SaveSuccessDialog dialogFragment = this;
-        ViewExtKt.setOnClick(btnOpen, new Function0<Unit>() {
+        ViewExtensionsKt.setOnClick(btnOpen, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 // The action runs before dismiss(). onDismiss replaces it with a no-op, so
@@ -96,7 +96,7 @@ public final class SaveSuccessDialog extends BaseDialogFragment<DialogTemplateSa
         });
         Button btnClose = ((DialogTemplateSaveSuccedBinding) getBinding()).btnClose;
         Intrinsics.checkNotNullExpressionValue(btnClose, "btnClose");
-        ViewExtKt.setOnClick(btnClose, new DismissAction(this));
+        ViewExtensionsKt.setOnClick(btnClose, new DismissAction(this));
     }
 
     @Override

@@ -225,6 +225,18 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
         }, 2, null);
     }
 
+    /**
+     * Uses the given toolbar as the action bar and shows the up arrow, which onOptionsItemSelected
+     * turns into a back press.
+     */
+    protected final void setupToolbar(androidx.appcompat.widget.Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         p_2.f(item, "item");

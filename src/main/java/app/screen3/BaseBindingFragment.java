@@ -83,6 +83,13 @@ public abstract class BaseBindingFragment<B extends N2.a_2> extends androidx.fra
     }
 
     /**
+     * Same as getBinding, under the name some subclasses call.
+     */
+    protected final B binding() {
+        return getBinding();
+    }
+
+    /**
      * Empty hook for subclasses, called from xj before the superclass call.
      */
     public void injectComponent(AppComponent component) {

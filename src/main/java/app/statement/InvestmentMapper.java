@@ -31,7 +31,7 @@ final class InvestmentMapper extends FunctionReference implements Function1 {
     public final List<IxraDorInfoItem> invoke(List<IxraDorModel> p1) {
         // A null list is rejected here before it reaches the mapper.
         Intrinsics.checkNotNullParameter(p1, "p0");
-        return ((RequestMapper) receiver).map(p1);
+        return ((RequestMapper) receiver).mapAll(p1);
     }
 
 }

@@ -17,8 +17,8 @@ public final class SummaryMapper implements Mapper<ClientInfo, OrganizationInfo>
     public OrganizationInfo map(ClientInfo clientInfo) {
         p_2.f(clientInfo, "from");
         String name = clientInfo.getBaseInfo().getName();
-        String fullName = clientInfo.getBaseInfo().getFullName();
-        String phone = clientInfo.getContactInfo().getPhone();
+        String fullName = clientInfo.getBaseInfo().getFullOrganizationName();
+        String phone = clientInfo.getContactInfo().getTelephone();
         String inn = clientInfo.getBaseInfo().getInn();
         String kpp = clientInfo.getBaseInfo().getKpp();
         String email = clientInfo.getContactInfo().getEmail();

@@ -92,13 +92,13 @@ public final class TransactionCardAdapter extends BindingAdapter<ObdeDexTransact
         p_2.f(binding, "binding");
         Calendar calendar = DateMath.toCalendar(obdeDexTransactionItem.getTransactionDate());
         Context context = view.getContext();
-        LinearLayout layoutFront = binding.layoutFront;
+        LinearLayout layoutFront = binding.container;
         p_2.e(layoutFront, "layoutFront");
         ViewExtensionsKt.setOnDebouncedClickAction(layoutFront, () -> { dispatchItemClick(this, obdeDexTransactionItem); return kotlin.Unit.INSTANCE; });
         // Calendar field 5 is DAY_OF_MONTH, so a transaction on the 7th shows "7" with no leading
         // zero.
-        binding.dayText.setText(String.valueOf(calendar.get(5)));
-        TextView textView = binding.monthText;
+        binding.dateText.setText(String.valueOf(calendar.get(5)));
+        TextView textView = binding.valueText;
         DateUtils dateUtils = DateUtils.INSTANCE;
         p_2.c(context);
         // Lowercases with Locale.ROOT so the casing of the month abbreviation does not depend on
@@ -106,8 +106,8 @@ public final class TransactionCardAdapter extends BindingAdapter<ObdeDexTransact
         String lowerCase = dateUtils.getMonthAbbreviation(calendar, context).toLowerCase(Locale.ROOT);
         p_2.e(lowerCase, "toLowerCase(...)");
         textView.setText(lowerCase);
-        binding.locationText.setText(obdeDexTransactionItem.getLocation());
-        binding.mccText.setText(obdeDexTransactionItem.getMccName());
+        binding.titleText.setText(obdeDexTransactionItem.getLocation());
+        binding.subtitleText.setText(obdeDexTransactionItem.getMccName());
         // Expenses get a minus sign, incomes no sign
         binding.amountText.setText(MoneyFormatter.formatColoredCurrency$default(MoneyFormatter.INSTANCE, context, obdeDexTransactionItem.getAmount(), obdeDexTransactionItem.getCurrency(), 0, 0, obdeDexTransactionItem.isExpense() ? "-" : StringExtKt.emptyText(M_2.a), 24, null));
         binding.statusText.setText(resolveStatusText(obdeDexTransactionItem, context));

@@ -19,7 +19,7 @@ public final class ContentParser {
     public final ConfirmForm parseContent(String content, String mimeType) {
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(mimeType, "mimeType");
-        Object obj = MessageFormatter.instance.toSpanned(content, mimeType, true);
+        Object obj = MessageFormatter.INSTANCE.toSpanned(content, mimeType, true);
         Object fromJson = new Gson().fromJson(obj.toString(), new TypeToken<ConfirmForm>() {}.getType());
         Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
         return (ConfirmForm) fromJson;

@@ -69,7 +69,7 @@ public abstract class StoreLink {
         }
 
         private final StoreLink buildLink(AppInfo appInfo, List<String> updSource, AppUpdateParam param) {
-            String packageName = appInfo.getPackageName2();
+            String packageName = appInfo.getPackageName();
             String installSource = appInfo.getInstallSource();
             if (Intrinsics.areEqual(installSource, "com.huawei.appmarket") && updSource.contains("appgallery")) {
                 return new StoreLink.WebStoreLink("https://appgallery.cloud.huawei.com/appDetail?pkgName=" + packageName, param);

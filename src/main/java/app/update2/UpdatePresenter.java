@@ -497,7 +497,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
         // envInfo is emitted only after cancelExport completes, so its failure fails the whole
         // chain.
         y_2<w_2<EnvironmentInfoModel, String, Boolean>> envSource = getInteractor()
-                .listExports()
+                .listExports().<w_2<EnvironmentInfoModel, String, Boolean>>B(w_2::of)
                 .s(envInfo -> {
                     return getInteractor()
                         .cancelExport()

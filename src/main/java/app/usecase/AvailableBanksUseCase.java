@@ -73,7 +73,7 @@ public final class AvailableBanksUseCase extends ObservableScenario<List<? exten
                 ClientInfo.Bank.BankAccountInfo it = (ClientInfo.Bank.BankAccountInfo) account;
                 // An account counts only if its type is an exchange type, its status is ACTIVE and
                 // its currency is the base or quote currency.
-                if (AccountType.Companion.getExchangeTypes().contains(it.getType()) &&
+                if (AccountType.Companion.getConversionOperationAccountTypes().contains(it.getType()) &&
                         r_2.e(AccountStatus.ACTIVE).contains(it.getStatus()) &&
                         r_2.n(currencyPairParams.getBaseCurrency(), currencyPairParams.getQuoteCurrency()).contains(it.getCurrency())) {
                     accData.add(account);

@@ -23,6 +23,6 @@ final class ChargeMapFunction extends FunctionReference implements Function1<Lis
     public final List<ChargeCreator> invoke(List<ChargeCreatorStatusResponse> p0) {
         // A null list is rejected before mapping.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return ((ItemListMapper) this.receiver).map(p0);
+        return ((ItemListMapper) this.receiver).convertItems(p0);
     }
 }

@@ -106,7 +106,7 @@ public final class DocumentLoader extends ObservableScenario<DocumentLoader.Resu
 					}
 					List<AttachmentItemModel> copiedAttachments = new ArrayList<>();
 					for (AttachmentItemModel sourceAttachment : mappedAttachments) {
-						copiedAttachments.add(AttachmentItemModel.copy$default(sourceAttachment, 0L, null, 0L, null, new ActionTarget.UriTarget(null), null, null, 111, null));
+						copiedAttachments.add(AttachmentItemModel.copyWithDefaults(sourceAttachment, 0L, null, 0L, null, new ActionTarget.UriTarget(null), null, null, 111, null));
 					}
 					newAttachments = copiedAttachments;
 				}
@@ -154,7 +154,7 @@ public final class DocumentLoader extends ObservableScenario<DocumentLoader.Resu
 	private y_2<Map<String, String>> loadDocContent(String docType) {
 		// The cast through the raw type relies on newForm emitting a Map<String, String>. Generics
 		// are erased, so a different element type would only fail where a value is used.
-		return (y_2<Map<String, String>>) (y_2) newDocContentUseCase.newForm(new DocInfoUseCase.DocInfoParams(docType, null, null));
+		return (y_2<Map<String, String>>) (y_2) newDocContentUseCase.observe(new DocInfoUseCase.DocInfoParams(docType, null, null));
 	}
 
 	/**

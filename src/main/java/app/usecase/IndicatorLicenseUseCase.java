@@ -37,7 +37,7 @@ public final class IndicatorLicenseUseCase extends ObservableScenario<IndicatorR
     protected y_2<IndicatorRightModel> buildObservable(Unit param) {
         // Every build issues a new license request. The properties are read inside the mapper, so
         // their values are taken when the response arrives, not at build time.
-        y_2 single = (y_2) this.indicatorRepository.getDataSource().getLicenseInfo(new AlwaysEqualStable());
+        y_2 single = (y_2) this.indicatorRepository.getDataSource().fetchConfig(new AlwaysEqualStable());
         Function1<IndicatorLicenseResponse, IndicatorRightModel> mapper = indicatorLicenseInfo -> {
             Intrinsics.checkNotNullParameter(indicatorLicenseInfo, "indicatorLicenseInfo");
             // An absent property parses as false, so both the service flag and the rating-hiding

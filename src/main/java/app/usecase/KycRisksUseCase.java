@@ -59,7 +59,7 @@ public final class KycRisksUseCase extends ObservableScenario<RiskLevelInfo, Str
             ThesaurusFilteredRequest thesaurusFilteredRequest = new ThesaurusFilteredRequest(DictionaryType.KYC_RISKS_REF.getThesaurusName(), new ThesaurusFilteredRequestBody(null, filter, 0, 1, null, 17, null));
             KycRisksUseCase useCase = this;
             Rv.l_2 responseMapper = (Rv.l_2<ThesaurusFilteredResponse, E_2>) response -> mapResponse(useCase, response);
-            result = ((y_2) this.thesaurusRepository.filteredThesaurus().fetch(thesaurusFilteredRequest)).s(o -> invokeFlowMapper(responseMapper, o));
+            result = ((y_2) this.thesaurusRepository.cacheableFilteredThesaurusDs().execute(thesaurusFilteredRequest)).s(o -> invokeFlowMapper(responseMapper, o));
         } else {
             result = y_2.z(new RiskLevelInfo(KycRisk.UNKNOWN, StringExtKt.getEmpty(M_2.a)));
         }
@@ -85,7 +85,7 @@ public final class KycRisksUseCase extends ObservableScenario<RiskLevelInfo, Str
         } else {
             riskLevelOrEmpty = riskLevel;
         }
-        final KycRisk kycRisk = KycRisk.Companion.fromRiskLevel(riskLevelOrEmpty);
+        final KycRisk kycRisk = KycRisk.Companion.fromValue(riskLevelOrEmpty);
         y_2 messageSingle;
         // For UNKNOWN, the web-text request is skipped and the message is empty. Every other level
         // fetches the text named by its getRefFieldName.
@@ -94,7 +94,7 @@ public final class KycRisksUseCase extends ObservableScenario<RiskLevelInfo, Str
                 messageSingle = y_2.z(StringExtKt.getEmpty(M_2.a));
                 break;
             default:
-                messageSingle = kycRisksUseCase.getWebTextUseCase.getText(new WebTextUseCase.Param(kycRisk.getRefFieldName()));
+                messageSingle = kycRisksUseCase.getWebTextUseCase.observe(new WebTextUseCase.Param(kycRisk.getRefFieldName()));
                 break;
         }
         Rv.l_2 resultMapper = (Rv.l_2<String, RiskLevelInfo>) message -> createResult(kycRisk, message);

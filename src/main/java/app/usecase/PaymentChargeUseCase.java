@@ -17,7 +17,7 @@ import app.payments.ui.CustomerTypeChecker;
 import app.document.type.SystemProperties;
 import app.document.type.TaxpayerType;
 
-import entity.ClientInfo;
+import app.model3.ClientInfo;
 
 import app.ext.StringExtKt;
 

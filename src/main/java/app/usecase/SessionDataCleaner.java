@@ -23,7 +23,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-import notification.NotificationDatabase;
+import com.melrinia.mobile.lanletia.db.internal.NotificationDb;
 import scenario.CallbackScenario;
 
 /**
@@ -167,7 +167,7 @@ public final class SessionDataCleaner extends CallbackScenario<C_2> {
     private final void clearReferenceDatabase() {
         AppLogger.logVerbose$default(this, "Начало очистки базы данных весточки", null, 2, null);
         // Очищаем базу данных весточки
-        NotificationDatabase.Companion.getInstance(this.appContext).notificationDao().clear();
+        NotificationDb.Companion.getDatabase(this.appContext).getNotificationDao().deleteAll();
         AppLogger.logVerbose$default(this, "Конец очистки базы данных весточки", null, 2, null);
     }
 

@@ -25,7 +25,7 @@ public final class UnauthAttemptLimitUseCase extends ObservableScenario<Integer,
     @NonNull
     @Override
     protected y_2<Integer> buildObservable(final Unit unit) {
-        return unauthLiteRepository.getEnvironmentApi()
+        return unauthLiteRepository.getEnvironmentInfoDs()
                 .execute(new EmptyBody2())
                 .B(SettingsConverter.INSTANCE::map)
                 .B(environmentInfoModel -> {

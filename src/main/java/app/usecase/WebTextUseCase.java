@@ -5,7 +5,7 @@ import app.api2.CardManager;
 import app.request.WebTextRequest;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import repository.WebTextRepository;
+import domain.WebTextRepository;
 import io.reactivex.rxjava3.core.Single;
 import scenario.ObservableScenario;
 import kotlin.text.StringsKt;
@@ -38,7 +38,7 @@ public final class WebTextUseCase extends ObservableScenario<String, WebTextUseC
                 WebTextRequest textRequest = new WebTextRequest(appLocale.getValue(), param.getWebTextName());
                 // One pair of quotes is stripped only when the text both starts and ends with one:
                 // "\"abc\"" becomes "abc", but "\"abc" is left as it is.
-                return webTextRepository.getHandler()
+                return webTextRepository.webTextDs()
                     .execute(textRequest)
                     .map(it -> StringsKt.removeSurrounding(it.getText(), "\""));
                 }

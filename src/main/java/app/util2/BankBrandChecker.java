@@ -17,4 +17,9 @@ public final class BankBrandChecker {
     public final boolean isZenit() {
         return m_2.K("icbru", "zenit", false, 2, null);
     }
+
+    /** Whether the build is one of the bank brands with their own forms (OTP Bank or Zenit). */
+    public final boolean isCustomBrand() {
+        return isOtpBank() || isZenit();
+    }
 }

@@ -277,7 +277,7 @@ public final class FileSaver {
         String downloadsPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsoluteFile().toString();
         // Before API 29 the file is written into the public Downloads folder and shared through
         // FileProvider.
-        return FileProvider.INSTANCE.getUri(context, writeToFile(downloadsPath, inputStream, nameWithFormat, isReadOnly));
+        return FileProvider.Companion.getUri(context, writeToFile(downloadsPath, inputStream, nameWithFormat, isReadOnly));
     }
 
     public final Uri saveZipToDownloads(Context context, List<? extends Pair<String, ? extends InputStream>> filesData) {
@@ -288,7 +288,7 @@ public final class FileSaver {
             contentValues.put("_display_name", context.getString(ResourceIds2.archiveName, "zip"));
             return writeZipToMediaStore(context, contentUri, contentValues, filesData);
         }
-        return FileProvider.INSTANCE.getUri(context, writeZipToFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsoluteFile() + "/" + context.getString(ResourceIds2.archiveName, "zip"), filesData));
+        return FileProvider.Companion.getUri(context, writeZipToFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsoluteFile() + "/" + context.getString(ResourceIds2.archiveName, "zip"), filesData));
     }
 
     // Rethrows any throwable unchecked, so I/O errors reach callers without a throws clause.

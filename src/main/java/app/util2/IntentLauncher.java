@@ -10,7 +10,7 @@ import android.net.Uri;
 import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.ext.BundleUtils;
-import app.ext.FileUris;
+import com.melrinia.mobile.presentation.component.provider.FileProvider;
 import app.payments.ui.ContextDrawables;
 import app.res2.ResourceIds2;
 
@@ -167,7 +167,7 @@ public final class IntentLauncher {
     }
 
     public final void sharePdf(File file, Context context) {
-        Uri fileUri = FileUris.create(file, context);
+        Uri fileUri = FileProvider.Companion.getUri(context, file);
         // 268435457 is FLAG_ACTIVITY_NEW_TASK combined with FLAG_GRANT_READ_URI_PERMISSION.
         Intent sendIntent = new Intent().setAction("android.intent.action.SEND").putExtra("android.intent.extra.STREAM", fileUri).setFlags(268435457);
         Intent type = sendIntent.setType("application/pdf");
@@ -189,5 +189,10 @@ public final class IntentLauncher {
         if (chooser.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(chooser);
         }
+    }
+
+    /** Opens a downloaded PDF through the same chooser as sharePdf, which also offers the PDF viewers. */
+    public final void openFile(File file, Context context) {
+        sharePdf(file, context);
     }
 }

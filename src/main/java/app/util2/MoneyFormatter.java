@@ -49,6 +49,11 @@ public final class MoneyFormatter {
         return moneyFormatter.colorizeAmount(context, value, integerColorRes, fractionalColorRes);
     }
 
+    /** The amount with its currency in the default amount colours and no prefix. */
+    public final Spannable formatColoredCurrency(Context context, BigDecimal bigDecimal, String currencyCode) {
+        return formatColoredCurrency$default(this, context, bigDecimal, currencyCode, 0, 0, null, 56, null);
+    }
+
     public static Spannable formatColoredCurrency$default(MoneyFormatter moneyFormatter, Context context, BigDecimal bigDecimal, String currencyCode, int integerColorRes, int fractionalColorRes, String prefix, int mask, Object unused) {
         if ((mask & 8) != 0) {
             integerColorRes = StringIds.amountInteger;
@@ -89,7 +94,7 @@ public final class MoneyFormatter {
             return StringExtKt.getEmpty(StringCompanionObject.INSTANCE);
         }
         // Codes starting with "00" pass through unchanged. All others go through CountryCode.mask.
-        return code.startsWith("00") ? code : CountryCode.INSTANCE.mask(code);
+        return code.startsWith("00") ? code : CountryCode.Companion.formatPhone(code);
     }
 
     private final DecimalFormatSymbols createSymbols() {

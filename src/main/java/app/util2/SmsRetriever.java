@@ -81,7 +81,7 @@ public final class SmsRetriever {
                 Bundle extras = intent.getExtras();
                 // Missing extras are only logged and never throw.
                 if (extras == null) {
-                    AppLogger.b(this, "Не пришли данные о статусе запроса следующего СМС", null, 2, null);
+                    AppLogger.logWarning$default(this, "Не пришли данные о статусе запроса следующего СМС", null, 2, null);
                     return;
                 }
                 // The typed getParcelableExtra overload exists only from API 33. Older versions
@@ -100,7 +100,7 @@ public final class SmsRetriever {
                         if (iE != 15) {
                             return;
                         }
-                        AppLogger.b(this, "Истекло время ожидания СМС", null, 2, null);
+                        AppLogger.logWarning$default(this, "Истекло время ожидания СМС", null, 2, null);
                         return;
                     }
                     // Only ActivityNotFoundException is caught here. The IllegalStateException for

@@ -136,7 +136,7 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
      * Обрабатывает выбор наличия персонала.
      */
     public final void setStaffAvailability(String newStaffAvailability) {
-        OwnershipStatus status = OwnershipStatus.Companion.fromDisplayName(this.context, newStaffAvailability);
+        OwnershipStatus status = OwnershipStatus.Companion.findByDescription(this.context, newStaffAvailability);
         // A display name that maps to no status leaves the settings untouched.
         if (status == null) return;
         this.velviNex = VelviNexModel.copy$default(
@@ -153,7 +153,7 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
      * Обрабатывает выбор объекта налогообложения.
      */
     public final void setTaxObject(String newTaxObject) {
-        TaxObjectType taxObject = TaxObjectType.Companion.fromDisplayName(this.context, newTaxObject);
+        TaxObjectType taxObject = TaxObjectType.Companion.findByObjectName(this.context, newTaxObject);
         // Mask 59 leaves only the tax object argument in effect. This setter does not call
         // applyTaxSystemDefaults, so the choice stays until the next setter that does; under OSN
         // or a non-USN system that call clears it again.
@@ -168,7 +168,7 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
      * Обрабатывает выбор периода.
      */
     public final void setTaxPeriod(String newTaxPeriod) {
-        ReportPeriod period = ReportPeriod.Companion.fromDisplayName(this.context, newTaxPeriod);
+        ReportPeriod period = ReportPeriod.Companion.findByPeriodName(this.context, newTaxPeriod);
         this.velviNex = VelviNexModel.copy$default(
                 this.velviNex, VelviNexModel.TaxPolicySettings.copy$default(this.velviNex.getTaxPolicySettings(), null, period, null, null, null, false, 61, null),
                 null, null, 6, null);
@@ -179,7 +179,7 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
      * Обрабатывает выбор СНО.
      */
     public final void setTaxSystem(String newTaxSystem) {
-        TaxSystem taxSystem = TaxSystem.Companion.fromDisplayName(this.context, newTaxSystem);
+        TaxSystem taxSystem = TaxSystem.Companion.findByDescription(this.context, newTaxSystem);
         // An unknown tax system name is ignored instead of being written.
         if (taxSystem == null) return;
         this.velviNex = VelviNexModel.copy$default(
@@ -220,8 +220,8 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
         c_2 combiner = c_2.a_5;
         // Settings and VAT rates are saved by two separate requests, combined below so that the
         // success handler runs once with both results.
-        y_2 saveSettings = ((BudgetService) getInteractor()).saveBudget(this.velviNex).H(C_2.a);
-        y_2 saveNds = ((BudgetService) getInteractor()).updateBudgets(buildNdsList()).H(C_2.a);
+        y_2 saveSettings = av.b_2.wrap(((BudgetService) getInteractor()).saveBudget(this.velviNex)).H(C_2.a);
+        y_2 saveNds = av.b_2.wrap(((BudgetService) getInteractor()).updateBudgets(buildNdsList())).H(C_2.a);
         y_2 saveSettingsIo = saveSettings.M(Bv.a_2.b());
         y_2 saveNdsIo = saveNds.M(Bv.a_2.b());
 

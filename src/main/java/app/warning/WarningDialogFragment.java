@@ -92,9 +92,9 @@ public final class WarningDialogFragment extends BaseDialogFragment<DialogClient
             throw new IllegalStateException("Не переданы обязательные параметры");
         }
 
-        appComponent.warningComponentBuilder().warnings(warnings)
+        appComponent.warningComponentBuilder().withItems(warnings)
                 .build()
-                .inject(this);
+                .bind(this);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class LanleNixPresenter extends BasePresenter<LanleNixView, UserReq
 
     private static final Throwable mapOtpError(Throwable it) {
         Intrinsics.f(it, "it");
-        AppException mapOtpError = OtpErrorMapper.INSTANCE.mapOtpError(it);
+        AppException mapOtpError = OtpErrorMapper.INSTANCE.mapError(it);
         return mapOtpError != null ? mapOtpError : it;
     }
 

@@ -50,7 +50,7 @@ public final class RcptAccountStepFragment extends WizardBindingFragment<FooterB
     @Override
     public void setTitle(String title) {
         Intrinsics.checkNotNullParameter(title, "title");
-        this.getBinding().titleView.setText(title);
+        this.getBinding().titleText.setText(title);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class RcptAccountStepFragment extends WizardBindingFragment<FooterB
         accountField.addActions(new HelpTextPopup(helpText, false, 2, null));
         // Each presenter binds to the field's inner EditText. Mask 2 leaves the second argument at
         // its default.
-        BankBicPresenter.bindEditText$default(this.getRcptBankBicViewProcessor(), binding.secondField.getEditText(), null, 2, null);
+        BankBicPresenter.bindBicViewDefaults$default(this.getRcptBankBicViewProcessor(), binding.secondField.getEditText(), null, 2, null);
         BankSearchPresenter2.bindDefaults$default(this.getRcptBankNameViewProcessor(), binding.thirdField.getEditText(), null, 2, null);
         this.getRcptAccountViewProcessor().bindView(binding.firstField.getEditText());
     }

@@ -72,7 +72,7 @@ public final class RcptDetailsStepFragment extends WizardBindingFragment<FormFie
         ViewExtensionsKt.setOnClickAction(button, new FirstNextClickHandler(titledTabThree3));
         FormFieldsBinding binding = (FormFieldsBinding) getBinding();
         binding.setViewModel(getWizardOwner().getViewModel());
-        EditFieldView efCode = binding.efCode;
+        EditFieldView efCode = binding.phoneField;
         Object companion = HelpTextPopup.companion;
         String helpText = getString(ResourceIds2.codeHelpText);
         p_2.e(helpText, "getString(...)");
@@ -88,17 +88,17 @@ public final class RcptDetailsStepFragment extends WizardBindingFragment<FormFie
         }
         // btnNext is the same submitButton used above, and the target is the same cached step.
         ViewExtensionsKt.setOnClickAction(btnNext, new FirstNextClickHandler(titledTabThree2));
-        EditFieldView efName = ((FormFieldsBinding) getBinding()).efName;
+        EditFieldView efName = ((FormFieldsBinding) getBinding()).nameField;
         getRcptNameViewProcessor().bindTextView(efName.getEditText());
         RecipientAccountStep codeProcessor = getCodeViewProcessor();
-        EditFieldView efCodeField = ((FormFieldsBinding) getBinding()).efCode;
+        EditFieldView efCodeField = ((FormFieldsBinding) getBinding()).phoneField;
         p_2.e(efCodeField, "efCode");
         // Each processor gets its own view, so validation in isViewDetached covers all three
         // fields.
         codeProcessor.bindRecipientField(efCodeField);
         InnFieldPresenter rcptInnViewProcessor = getRcptInnViewProcessor();
-        TextInputEditText editText = ((FormFieldsBinding) getBinding()).efInn.getEditText();
-        TextView tvRiskLevelMessage = ((FormFieldsBinding) getBinding()).tvRiskLevelMessage;
+        TextInputEditText editText = ((FormFieldsBinding) getBinding()).emailField.getEditText();
+        TextView tvRiskLevelMessage = ((FormFieldsBinding) getBinding()).titleText;
         p_2.e(tvRiskLevelMessage, "tvRiskLevelMessage");
         // The INN processor gets both the input and the risk-level message view.
         rcptInnViewProcessor.bindViews(editText, tvRiskLevelMessage);

@@ -38,6 +38,6 @@ public final class WizardPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        return owner.getStep(position).createFragment();
+        return owner.getStep(position).getFragment();
     }
 }

@@ -83,7 +83,7 @@ public final class AttachmentPresenter extends BasePresenter<AttachmentView, Pri
         for (AttachmentItemModel item : attachments) {
             Uri uri = view.findUri(item.getName());
             if (uri != null) {
-                AttachmentItemModel copy = AttachmentItemModel.copy$default(item, 0L, null, 0L, null, null,
+                AttachmentItemModel copy = AttachmentItemModel.copyWithDefaults(item, 0L, null, 0L, null, null,
                         new AttachmentSource.UriSource(uri), null, 95, null);
                 if (copy != null) {
                     item = copy;
@@ -221,14 +221,14 @@ public final class AttachmentPresenter extends BasePresenter<AttachmentView, Pri
         Disposable a = single.doOnSubscribe(it -> {
             AttachmentView attachmentView = getViewOrNull();
             if (attachmentView != null) {
-                attachmentView.updateAttachment(AttachmentItemModel.copy$default(attachment, 0L, null, 0L, null, null,
-                        AttachmentSource.ErrorSource.INSTANCE, null, 95, null));
+                attachmentView.updateAttachment(AttachmentItemModel.copyWithDefaults(attachment, 0L, null, 0L, null, null,
+                        AttachmentSource.Error.INSTANCE, null, 95, null));
             }
         }).subscribe(uri -> {
             AttachmentView attachmentView = getViewOrNull();
             if (attachmentView != null) {
                 Intrinsics.checkNotNull(uri);
-                attachmentView.updateAttachment(AttachmentItemModel.copy$default(attachment, 0L, null, 0L, null, null,
+                attachmentView.updateAttachment(AttachmentItemModel.copyWithDefaults(attachment, 0L, null, 0L, null, null,
                         new AttachmentSource.UriSource(uri), null, 95, null));
             }
             PinScreenView pinScreenView = getViewOrNull();
@@ -238,8 +238,8 @@ public final class AttachmentPresenter extends BasePresenter<AttachmentView, Pri
         }, error -> {
             AttachmentView attachmentView = getViewOrNull();
             if (attachmentView != null) {
-                attachmentView.updateAttachment(AttachmentItemModel.copy$default(attachment, 0L, null, 0L, null, null,
-                        AttachmentSource.CompleteSource.INSTANCE, null, 95, null));
+                attachmentView.updateAttachment(AttachmentItemModel.copyWithDefaults(attachment, 0L, null, 0L, null, null,
+                        AttachmentSource.Idle.INSTANCE, null, 95, null));
             }
             PinScreenView pinScreenView = getViewOrNull();
             if (pinScreenView != null) {
@@ -261,8 +261,8 @@ public final class AttachmentPresenter extends BasePresenter<AttachmentView, Pri
         Disposable a = single.doOnSubscribe(it -> {
             AttachmentView attachmentView = getViewOrNull();
             if (attachmentView != null) {
-                attachmentView.updateAttachment(AttachmentItemModel.copy$default(attachment, 0L, null, 0L, null, null,
-                        AttachmentSource.ErrorSource.INSTANCE, null, 95, null));
+                attachmentView.updateAttachment(AttachmentItemModel.copyWithDefaults(attachment, 0L, null, 0L, null, null,
+                        AttachmentSource.Error.INSTANCE, null, 95, null));
             }
         }).subscribe(uri -> {
             // With a Uri, the persistable permission is taken before the item is shown with that
@@ -274,21 +274,21 @@ public final class AttachmentPresenter extends BasePresenter<AttachmentView, Pri
                 }
                 AttachmentView attachmentView1 = getViewOrNull();
                 if (attachmentView1 != null) {
-                    attachmentView1.updateAttachment(AttachmentItemModel.copy$default(attachment, 0L, null, 0L, null, null,
+                    attachmentView1.updateAttachment(AttachmentItemModel.copyWithDefaults(attachment, 0L, null, 0L, null, null,
                             new AttachmentSource.UriSource(uri), null, 95, null));
                 }
             } else {
                 AttachmentView attachmentView2 = getViewOrNull();
                 if (attachmentView2 != null) {
-                    attachmentView2.updateAttachment(AttachmentItemModel.copy$default(attachment, 0L, null, 0L, null, null,
-                            AttachmentSource.CompleteSource.INSTANCE, null, 95, null));
+                    attachmentView2.updateAttachment(AttachmentItemModel.copyWithDefaults(attachment, 0L, null, 0L, null, null,
+                            AttachmentSource.Idle.INSTANCE, null, 95, null));
                 }
             }
         }, error -> {
             AttachmentView attachmentView = getViewOrNull();
             if (attachmentView != null) {
-                attachmentView.updateAttachment(AttachmentItemModel.copy$default(attachment, 0L, null, 0L, null, null,
-                        AttachmentSource.CompleteSource.INSTANCE, null, 95, null));
+                attachmentView.updateAttachment(AttachmentItemModel.copyWithDefaults(attachment, 0L, null, 0L, null, null,
+                        AttachmentSource.Idle.INSTANCE, null, 95, null));
             }
         });
         Intrinsics.checkNotNullExpressionValue(a, "subscribe(...)");

@@ -116,7 +116,7 @@ public final class OtpPresenter extends BasePresenter<OtpView, AddressService> {
         // Read once, so the same profile id is both sent in the request and stored into the new
         // params.
         final String profileId = authInteractor.getProfileId();
-        y_2<SendOtpResponse> singleWrap = ObservableWrapper.wrap(authInteractor.createProfile(params.getUsername(), params.getPassword(), params.getAuthType(), profileId));
+        y_2<SendOtpResponse> singleWrap = ObservableWrapper.wrap(authInteractor.getPassword(params.getUsername(), params.getPassword(), params.getAuthType(), profileId));
         b_2 d = singleWrap
                 .o( disposable -> {
                     OtpView view = getViewOrNull();

@@ -22,7 +22,7 @@ import app.ext.ThrowableExtKt;
 
 import app.rx.ObservableWrapper;
 
-import rx.SingleWrapper;
+import app.rx.errors.ErrorMapping;
 
 import obdedex.limit.ObdeDexLimitItemModel;
 import limit.CorpCardLimitGroupHeader;
@@ -77,18 +77,18 @@ public final class CardLimitsPresenter extends BasePresenter<CardLimitsView, Inv
 
         // Errors the OTP mapper recognises are replaced by its AppException; all others pass
         // through unchanged.
-        Disposable disposable = ObservableWrapper.wrap(SingleWrapper.wrap(single, throwable -> {
+        Disposable disposable = ObservableWrapper.wrap(ErrorMapping.wrap(single, throwable -> {
             AppException appException = OtpErrorMapper.INSTANCE.mapError(throwable);
             return appException != null ? appException : throwable;
         }))
                 .doOnSubscribe(disposable1 -> {
-                    CardLimitsView cardLimitsView = getView();
+                    CardLimitsView cardLimitsView = getViewOrNull();
                     if (cardLimitsView != null) {
                         cardLimitsView.setButtonEnabled(true);
                     }
                 })
                 .doFinally(() -> {
-                    CardLimitsView cardLimitsView = getView();
+                    CardLimitsView cardLimitsView = getViewOrNull();
                     if (cardLimitsView != null) {
                         cardLimitsView.setButtonEnabled(false);
                     }
@@ -96,17 +96,17 @@ public final class CardLimitsPresenter extends BasePresenter<CardLimitsView, Inv
                 .subscribe(pair -> {
                             // Each call checks the view again, so a detached view is skipped
                             // instead of causing a crash.
-                            CardLimitsView cardInfoView = getView();
+                            CardLimitsView cardInfoView = getViewOrNull();
                             if (cardInfoView != null) {
                                 cardInfoView.showCardInfo(pair.getFirst());
                             }
-                            CardLimitsView limitsView = getView();
+                            CardLimitsView limitsView = getViewOrNull();
                             if (limitsView != null) {
                                 limitsView.showLimits(pair.getSecond());
                             }
                         },
                         throwable -> {
-                            CardLimitsView cardLimitsView = getView();
+                            CardLimitsView cardLimitsView = getViewOrNull();
                             if (cardLimitsView != null) {
                                 cardLimitsView.showWarning(ThrowableExtKt.toAppException(throwable, ResourceIds.cardLimitsLoadError));
                             }
@@ -128,7 +128,7 @@ public final class CardLimitsPresenter extends BasePresenter<CardLimitsView, Inv
                 .map(limits -> toAmountWithLimits(card, limits))
                 .map(new LocaleAmountMapper(language)::map)
                 .map(obdeDexLimitItemModels -> CollectionsKt.sortedWith(obdeDexLimitItemModels, new LimitComparator()))
-                .map(obdeDexLimitItemModels -> new Pair<>(CertificateMapper.INSTANCE.map(card), buildLimitItems(obdeDexLimitItemModels)));
+                .map(obdeDexLimitItemModels -> new Pair<>(CertificateMapper.instance.map(card), buildLimitItems(obdeDexLimitItemModels)));
     }
 
     // Pairs each loaded limit with the amount of the card's limit at the same position.

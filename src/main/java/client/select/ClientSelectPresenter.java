@@ -101,7 +101,7 @@ public final class ClientSelectPresenter extends BasePresenter<ClientSelectView,
                 && client.getType() != ClientMessageCode.BLOCK_AUTHORITY) {
             // andThen subscribes to getProfile only after attachFile completes. The ClientInfo
             // result is not used; success applies defaultAccount.
-            Single single = getInteractor().attachFile(client.getClientModel().getBanks(), this.internalId, this.password).andThen(this.authInteractor.getProfile(client.getClientModel().getBanks()));
+            Single single = getInteractor().attachFile(client.getClientModel().getClientId(), this.internalId, this.password).andThen(this.authInteractor.getProfile(client.getClientModel().getClientId()));
             final ClientSelectPresenter presenter = this;
             // A failure reaches the error consumer, which changes nothing on screen.
             Disposable disposable = single
@@ -113,8 +113,8 @@ public final class ClientSelectPresenter extends BasePresenter<ClientSelectView,
             addDisposable(disposable);
             return;
         }
-        Map<ClientMessageCode, String> messages = MapsKt.mapOf(TuplesKt.to(client.getType(), this.context.getString(ResourceIds2.clientBlockedMessage, client.getClientModel().getBaseInfo())));
-        List blocks = SignBlockFactory.buildBlocks$default(SignBlockFactory.INSTANCE, this.resourceManager, messages, null, 4, null);
+        Map<ClientMessageCode, String> messages = MapsKt.mapOf(TuplesKt.to(client.getType(), this.context.getString(ResourceIds2.clientBlockedMessage, client.getClientModel().getClientName())));
+        List blocks = SignBlockFactory.buildBlocksWithDefaults(SignBlockFactory.INSTANCE, this.resourceManager, messages, null, 4, null);
         ClientSelectView viewOrNull = getViewOrNull();
         if (viewOrNull != null) {
             viewOrNull.showDocuments(blocks);
@@ -350,7 +350,7 @@ public final class ClientSelectPresenter extends BasePresenter<ClientSelectView,
             return;
         }
         App.Companion companion = App.Companion;
-        App.resetLogin$default(companion.getInstance(), null, 1, null);
+        App.showResetPinScreenDefault(companion.getInstance(), null, 1, null);
     }
 
     public final void selectClient(ClientItem selectedClient) {

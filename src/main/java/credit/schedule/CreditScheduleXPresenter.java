@@ -195,7 +195,7 @@ public final class CreditScheduleXPresenter extends BasePresenter<CreditSchedule
         this.items.remove(item);
         // Mask 255 makes the first eight properties keep the original's values. Only z replaces a
         // value.
-        this.items.add(i2, SelectPaymentOrderItemModel.copy$default(item, null, null, null, null, null, null, null, false, z, 255, null));
+        this.items.add(i2, SelectPaymentOrderItemModel.copyDefault(item, null, null, null, null, null, null, null, false, z, 255, null));
         CreditScheduleView creditScheduleView = getViewOrNull();
         if (creditScheduleView != null) {
             creditScheduleView.showItems(this.items);
@@ -236,7 +236,7 @@ public final class CreditScheduleXPresenter extends BasePresenter<CreditSchedule
         List<SelectPaymentOrderItemModel> list2 = this.items;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (SelectPaymentOrderItemModel selectPaymentOrderItemModel : list2) {
-            arrayList.add(SelectPaymentOrderItemModel.copy$default(selectPaymentOrderItemModel, null, null, null, null, null, null, null, false, !z, 255, null));
+            arrayList.add(SelectPaymentOrderItemModel.copyDefault(selectPaymentOrderItemModel, null, null, null, null, null, null, null, false, !z, 255, null));
         }
         // items is refilled in place because other methods keep reading the same list.
         this.items.clear();

@@ -30,6 +30,6 @@ final class ItemMapperFunction extends FunctionReferenceImpl implements Function
 
     public final List<SelectPaymentOrderItemModel> invoke(List<CreditTranchePaymentOrdersResponse.PaymentOrder> p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return ((PaymentMapper) this.receiver).map(p0);
+        return ((PaymentMapper) this.receiver).mapAll(p0);
     }
 }

@@ -187,6 +187,10 @@ public final class CreditPaymentScheduleItem implements Item, Parcelable {
                 loanStatus.hashCode();
     }
 
+    public final LoanStatus getStatus() {
+        return this.loanStatus;
+    }
+
     public final Date getPayDate() {
         return payDate;
     }

@@ -19,12 +19,12 @@ import ui.compose.CorporateTheme;
 import ui.compose.ScaffoldKt;
 
 import ui.appbar.OverflowMode;
-import toolbar.ToolbarAction;
+import ui.appbar.ActionMenuItem;
 import ui.appbar.TopAppBarsKt;
 
 import androidx.compose.foundation.layout.s_2;
 
-import com.melrinia.mobile.presentation.feature.currency_rate.list.CurrencyRatesListItems;
+import com.melrinia.mobile.presentation.feature.currency_rate.list.CurrencyRatesComposableSingletons;
 import com.melrinia.mobile.presentation.feature.currency_rate.list.CurrencyRatesListState;
 
 import g1.H_2;
@@ -41,7 +41,7 @@ import j0.x_2;
 
 import lazylist.LazyItemsKt;
 
-import model.CurrencyRate;
+import currencyrate.CurrencyRateInfoItemModel;
 
 import n1.i_2;
 
@@ -157,7 +157,7 @@ public final class CurrencyRatesListScreen {
             final a_2 topBarActionClick = actionClick;
             // The top bar and body blocks are passed as lambdas. The body reads state directly, so
             // a switch to the placeholder needs no new parameter.
-            ScaffoldKt.RefreshableScaffold(isRefreshing, refreshClick, null, d_2.d(550786609, true, new Rv.p_2() {
+            ScaffoldKt.PullToRefreshScaffold(isRefreshing, refreshClick, null, d_2.d(550786609, true, new Rv.p_2() {
                 public final void b(l_2 innerComposer, int innerChanged) {
                     // The single-slot short-path rule: the low two bits must equal exactly 2.
                     if ((innerChanged & 3) == 2 && innerComposer.h()) {
@@ -167,7 +167,7 @@ public final class CurrencyRatesListScreen {
                     if (o_2.M()) {
                         o_2.U(550786609, innerChanged, -1, "com.melrinia.mobile.presentation.feature.currency_rate.list.CurrencyRatesListScreen.<anonymous> (CurrencyRatesListScreen.kt:56)");
                     }
-                    TopAppBarsKt.TopAppBar(i_2.b(Strings.currency_rates_title, innerComposer, 0), null, Drawables.ic_navigation, 0.0f, topBarNavigationClick, dw.a_2.b(new ToolbarAction[]{new ToolbarAction(i_2.b(Strings.currency_rates_action, innerComposer, 0), Integer.valueOf(Drawables.ic_action), OverflowMode.NEVER_OVERFLOW, topBarActionClick)}), innerComposer, 0, 10);
+                    TopAppBarsKt.TopAppBar(i_2.b(Strings.currency_rates_title, innerComposer, 0), null, Drawables.ic_navigation, 0.0f, topBarNavigationClick, dw.a_2.b(new ActionMenuItem[]{new ActionMenuItem(i_2.b(Strings.currency_rates_action, innerComposer, 0), Integer.valueOf(Drawables.ic_action), OverflowMode.NEVER_OVERFLOW, topBarActionClick)}), innerComposer, 0, 10);
                     if (o_2.M()) {
                         o_2.T();
                     }
@@ -189,7 +189,7 @@ public final class CurrencyRatesListScreen {
                     }
                     // When showPlaceholder is set, infoText, headerTitle and rates are not read at
                     // all.
-                    if (state.getShowPlaceholder()) {
+                    if (state.isRateEmpty()) {
                         innerComposer.T(-1733168370);
                         PlaceholderKt.Placeholder(i_2.b(Strings.currency_rates_placeholder, innerComposer, 0), Drawables.img_placeholder, null, innerComposer, 0, 4);
                         innerComposer.N();
@@ -197,7 +197,7 @@ public final class CurrencyRatesListScreen {
                         innerComposer.T(-1732963243);
                         // Passing 0 leaves every slot empty, so RatesContent compares all three of
                         // its arguments itself.
-                        CurrencyRatesListScreen.displayRatesContent(state.getInfoText(), state.getHeaderTitle(), state.getRates(), innerComposer, 0);
+                        CurrencyRatesListScreen.displayRatesContent(state.getExplanationForRates(), state.getDateReceipt(), state.getRates(), innerComposer, 0);
                         innerComposer.N();
                     }
                     if (o_2.M()) {
@@ -210,7 +210,7 @@ public final class CurrencyRatesListScreen {
                     b((l_2) composerArg, ((Number) changedArg).intValue());
                     return C_2.a;
                 }
-            }, restartComposer, 54), restartComposer, (dirty & 112) | 12585984, 52);
+            }, restartComposer, 54), (androidx.compose.runtime.Composer) restartComposer, (dirty & 112) | 12585984, 52);
             if (o_2.M()) {
                 o_2.T();
             }
@@ -358,7 +358,7 @@ public final class CurrencyRatesListScreen {
      * infoText and headerTitle must be non-null: infoText.length() is read, and headerTitle goes
      * straight into a composable parameter.
      */
-    private static final void RatesContent(final String infoText, final String headerTitle, final dw.c_2<CurrencyRate> rates, l_2 composer, final int changed) {
+    private static final void RatesContent(final String infoText, final String headerTitle, final dw.c_2<CurrencyRateInfoItemModel> rates, l_2 composer, final int changed) {
         int dirty = changed;
         l_2 restartComposer = composer.g(-953878869);
         if ((changed & 6) == 0) {
@@ -455,7 +455,7 @@ public final class CurrencyRatesListScreen {
      */
     private static final C_2 populateLazyList(dw.c_2 rates, x_2 LazyColumn) {
         p_2.f(LazyColumn, "$this$LazyColumn");
-        LazyItemsKt.items(LazyColumn, rates, CurrencyRatesListItems.INSTANCE.getItemContent());
+        LazyItemsKt.items(LazyColumn, rates, CurrencyRatesComposableSingletons.INSTANCE.getComparableItemsLambda());
         return C_2.a;
     }
 

@@ -30,6 +30,6 @@ final class ContractClickHandler extends FunctionReferenceImpl implements Functi
 
     public final void onContractClick(SyneVexContractModel p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((DocumentPresenter) receiver).onCurrencyContractClick(p0);
+        ((DocumentPresenter) receiver).onContractSelected(p0);
     }
 }

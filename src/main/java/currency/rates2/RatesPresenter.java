@@ -76,7 +76,7 @@ public final class RatesPresenter extends BasePresenter<RatesView, AuthService> 
         this.model = model;
         timeLeftEnabled = interactor.isAuthenticated();
         autoUpdateEnabled = interactor.isAuthLocked();
-        changedRateMode = Color.Companion.fromString(clientProperties.getProperty("CURRENCY_RATES_ONLINE.CHANGED_RATE.MODE"));
+        changedRateMode = Color.Companion.find(clientProperties.getProperty("CURRENCY_RATES_ONLINE.CHANGED_RATE.MODE"));
         // Boolean.parseBoolean gives false for a missing property or any text other than "true" in
         // any letter case, so both settings default to off.
         riseDigitsEnabled = Boolean.parseBoolean(clientProperties.getProperty("CURRENCY_RATES_ONLINE.RISE_DIGITS.ENABLE"));
@@ -95,8 +95,8 @@ public final class RatesPresenter extends BasePresenter<RatesView, AuthService> 
         // before its old value is stored elsewhere.
         String str = model.getSaleCurrency().getValue();
         String str2 = model.getPurchaseCurrency().getValue();
-        model.getPurchaseCurrency().setValue(model.getSaleCurrency2().getValue());
-        model.getSaleCurrency2().setValue(str2);
+        model.getPurchaseCurrency().setValue(model.getSaleCurrency().getValue());
+        model.getSaleCurrency().setValue(str2);
         model.getSaleCurrency().setValue(model.getSaleAccount().getValue());
         model.getSaleAccount().setValue(str);
     }
@@ -163,7 +163,7 @@ public final class RatesPresenter extends BasePresenter<RatesView, AuthService> 
             paymentDocument.getAmountType().setValueSilently("0");
             value = paymentDocument.getSaleAmount().getValue();
         }
-        y_2 update = ObservableWrapper.applySchedulers(ErrorMapping.mapErrors(getInteractor().login(value, visible, paymentDocument.getDateDoc().getValue(), paymentDocument.getBankBic().getValue(), paymentDocument.getSaleCurrency2().getValue(), paymentDocument.getSaleAccount().getValue(), paymentDocument.getPurchaseCurrency().getValue(), paymentDocument.getSaleCurrency().getValue(), paymentDocument.getCommissionAccount().getValue(), paymentDocument.getExecuteDate().getValue()), RatesPresenter::mapSubmitError));
+        y_2 update = ObservableWrapper.applySchedulers(ErrorMapping.mapErrors(getInteractor().login(value, visible, paymentDocument.getDateDoc().getValue(), paymentDocument.getBankBic().getValue(), paymentDocument.getSaleCurrency().getValue(), paymentDocument.getSaleAccount().getValue(), paymentDocument.getPurchaseCurrency().getValue(), paymentDocument.getPurchaseAccount().getValue(), paymentDocument.getCommissionAccount().getValue(), paymentDocument.getExecuteDate().getValue()), RatesPresenter::mapSubmitError));
         Function1 onSuccess = (Function1<CurrencyRateOnlineModel, Unit>) rate -> onRateUpdated(this, paymentDocument, visible, rate);
         g_2 successConsumer = o -> onSuccess.invoke(o);
         Function1 onError = (Function1<Throwable, Unit>) error -> onRateUpdateFailed(paymentDocument, this, error);
@@ -327,7 +327,7 @@ public final class RatesPresenter extends BasePresenter<RatesView, AuthService> 
     private final void showRateSummary() {
         String value = this.model.getSaleAmount().getValue();
         CurrencyCodes currencyCodes = CurrencyCodes.INSTANCE;
-        String saleCurrencyCode = currencyCodes.normalize(this.model.getSaleCurrency2().getValue());
+        String saleCurrencyCode = currencyCodes.normalize(this.model.getSaleCurrency().getValue());
         // An unknown currency code becomes empty, so an amount of "100" gives "100 " with a
         // trailing space.
         if (saleCurrencyCode == null) {
@@ -342,7 +342,7 @@ public final class RatesPresenter extends BasePresenter<RatesView, AuthService> 
         String str2 = value2 + " " + purchaseCurrencyCode;
         RatesView viewOrNull = getViewOrNull();
         if (viewOrNull != null) {
-            viewOrNull.showRateDetails(this.changedRateMode, this.model.getSaleCurrency2().getValue(),
+            viewOrNull.showRateDetails(this.changedRateMode, this.model.getSaleCurrency().getValue(),
                     this.model.getPurchaseCurrency().getValue(),
                     this.hideZerosEnabled,
                     this.riseDigitsEnabled,

@@ -17,7 +17,7 @@ final class DeviceClickFunction extends FunctionReferenceImpl implements Functio
     }
 
     public final void forwardDeviceClick(DeviceInfoItem device) {
-        ((DevicePresenter) this.receiver).onDeviceClicked(device);
+        ((DevicePresenter) this.receiver).openDevice(device);
     }
     
     @Override

@@ -85,7 +85,7 @@ public final class DeviceListFragment extends BaseBindingFragment<FragmentDevice
         binding.toolbar.setNavigationOnClickListener(v -> onNavigationClick(this, v));
         binding.recyclerView.setAdapter(getAdapter());
         SwipeRefreshLayout swipeRefresh = binding.swipeRefreshLayout;
-        ViewExtensionsKt.adjustRefreshIndicator(swipeRefresh);
+        ViewExtensionsKt.adjustRefreshProgressOffset(swipeRefresh);
         SwipeRefreshLayout swipeRefresh2 = binding.swipeRefreshLayout;
         // The presenter is read once here, and the refresh listener keeps that instance.
         DevicePresenter presenter = getPresenter();

@@ -38,7 +38,7 @@ public class ComposeBottomSheetDialog extends BaseBottomSheetFragment<DialogBott
     * Starts from the default state. setContent replaces it with a copy that carries the buttons
     * and the padding flag.
     */
-   private final MutableState dialogState$delegate = SnapshotStateKt.mutableStateOf$default(ComposeBottomSheetDialogState.Companion.defaultState(), null, 2, null);
+   private final MutableState dialogState$delegate = SnapshotStateKt.mutableStateOf$default(ComposeBottomSheetDialogState.Companion.createDefault(), null, 2, null);
    private final MutableState content$delegate;
 
    public ComposeBottomSheetDialog() {

@@ -7,9 +7,9 @@ import Sv.p_2;
 
 import android.view.LayoutInflater;
 
-import app.ui.binding.EditFieldBinding;
+import app.ui.binding.EditFieldButtonsBinding2;
 
-final class DialogEmailBindingInflater extends m_2 implements l_2<LayoutInflater, EditFieldBinding> {
+final class DialogEmailBindingInflater extends m_2 implements l_2<LayoutInflater, EditFieldButtonsBinding2> {
     /**
      * Passed to the BaseDialogFragment constructor as a shared stateless instance; invoke inflates
      * EditFieldBinding from the given inflater.
@@ -17,12 +17,12 @@ final class DialogEmailBindingInflater extends m_2 implements l_2<LayoutInflater
     public static final DialogEmailBindingInflater INSTANCE = new DialogEmailBindingInflater();
 
     DialogEmailBindingInflater() {
-        super(1, EditFieldBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/DialogEmailBinding;", 0);
+        super(1, EditFieldButtonsBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/DialogEmailBinding;", 0);
     }
 
     @Override
-    public final EditFieldBinding invoke(LayoutInflater p0) {
+    public final EditFieldButtonsBinding2 invoke(LayoutInflater p0) {
         p_2.f(p0, "p0");
-        return EditFieldBinding.inflate(p0);
+        return EditFieldButtonsBinding2.inflate(p0);
     }
 }

@@ -10,7 +10,7 @@ import app.payments.ui.ViewExtensionsKt;
 import app.recipient.RecipientPresenter;
 import app.recipient.RecipientView;
 import app.res2.ResourceIds2;
-import app.ui.binding.EditFieldBinding;
+import app.ui.binding.EditFieldButtonsBinding2;
 import base.dialog.BaseDialogFragment;
 
 import Fv.C_2;
@@ -32,7 +32,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
-public final class EmailDialogFragment extends BaseDialogFragment<EditFieldBinding> implements RecipientView {
+public final class EmailDialogFragment extends BaseDialogFragment<EditFieldButtonsBinding2> implements RecipientView {
     public static final Companion Companion = new Companion(null);
     public static final int MAX_LENGTH = 8;
     public RecipientPresenter presenter;
@@ -68,11 +68,11 @@ public final class EmailDialogFragment extends BaseDialogFragment<EditFieldBindi
         // The presenter is attached before the reset action is added, so the view is ready for
         // callbacks.
         getPresenter().attachView(this);
-        ((EditFieldBinding) getBinding()).editField.addActions(new ResetActionDecorator());
+        ((EditFieldButtonsBinding2) getBinding()).editField.addActions(new ResetActionDecorator());
     }
 
     private final void setupButtons() {
-        final EditFieldBinding binding = (EditFieldBinding) getBinding();
+        final EditFieldButtonsBinding2 binding = (EditFieldButtonsBinding2) getBinding();
         Button firstButton = binding.firstButton;
         p_2.e(firstButton, "btnCancel");
         // The first button only closes the dialog and sends nothing.
@@ -89,7 +89,7 @@ public final class EmailDialogFragment extends BaseDialogFragment<EditFieldBindi
     }
 
     private static final C_2 setupButtons$lambda$2$lambda$1(EmailDialogFragment this$0) {
-        this$0.getPresenter().send(((EditFieldBinding) this$0.getBinding()).editField.getText());
+        this$0.getPresenter().send(((EditFieldButtonsBinding2) this$0.getBinding()).editField.getText());
         return C_2.a;
     }
 
@@ -121,7 +121,7 @@ public final class EmailDialogFragment extends BaseDialogFragment<EditFieldBindi
         ul(false);
         // Click actions are set on each view creation, before the root is returned.
         setupButtons();
-        LinearLayout root = ((EditFieldBinding) getBinding()).getRoot();
+        LinearLayout root = ((EditFieldButtonsBinding2) getBinding()).getRoot();
         p_2.e(root, "getRoot(...)");
         return root;
     }
@@ -129,7 +129,7 @@ public final class EmailDialogFragment extends BaseDialogFragment<EditFieldBindi
     @Override
     public void showError(AppException exception) {
         p_2.f(exception, "exception");
-        EditFieldView editFieldView = ((EditFieldBinding) getBinding()).editField;
+        EditFieldView editFieldView = ((EditFieldButtonsBinding2) getBinding()).editField;
         FragmentActivity requireActivity = Dk();
         p_2.e(requireActivity, "requireActivity(...)");
         // The error text appears under the field, so the user can correct it and send again.
@@ -147,7 +147,7 @@ public final class EmailDialogFragment extends BaseDialogFragment<EditFieldBindi
         Dialog it = nl();
         // Does nothing unless the dialog is showing, so repeated calls are harmless.
         if (it != null && it.isShowing()) {
-            View requireView = Hk();
+            View requireView = requireView();
             p_2.e(requireView, "requireView(...)");
             // attachToParent runs before dismiss, while the view is still in place.
             FragmentArgumentsKt.attachToParent(this, requireView);

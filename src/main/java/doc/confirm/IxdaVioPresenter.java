@@ -156,7 +156,7 @@ public final class IxdaVioPresenter extends BasePresenter<IxdaVioView, ContactSe
             if (singleDoc) {
                 PinScreenView view = getViewOrNull();
                 if (view != null) {
-                    String message = ThrowableExtKt.toAppException(throwable, ResourceIds2.confirmError);
+                    AppException message = ThrowableExtKt.toAppException(throwable, ResourceIds2.confirmError);
                     // The failed result is shown only after the dialog calls back. A null
                     // localized message becomes an empty string.
                     view.showConfirmDialog(message, () -> {
@@ -196,11 +196,11 @@ public final class IxdaVioPresenter extends BasePresenter<IxdaVioView, ContactSe
                     vskName = data.getSerial();
                     isCurrent = data.isMainToken();
                 })
-                .s(vskOpt -> (E_2<EnvironmentInfoResponse>) repository.getApi().send(new EmptyBody2()))
+                .s(vskOpt -> (E_2<EnvironmentInfoResponse>) repository.getEnvironmentInfoDs().execute(new EmptyBody2()))
                 .p(envInfo -> status = envInfo.getOnlineLanletiaApplicationAndroidLink())
                 .s(envInfo -> documentInteractor.loadTitle())
                 .p(loadedTitle -> title = loadedTitle)
-                .s(loadedTitle -> vskInteractor.loadRegistrationState(vskNumber));
+                .s(loadedTitle -> vskInteractor.getRegistrationState(vskNumber));
 
         y_2<VskRegistrationStateModel> wrapped = ObservableWrapper.wrap(ErrorMapping.mapErrors(combined, throwable -> {
             AppException mappedError = OtpErrorMapper.INSTANCE.mapError(throwable);

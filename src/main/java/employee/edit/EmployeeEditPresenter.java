@@ -176,7 +176,7 @@ public final class EmployeeEditPresenter extends BasePresenter<EmployeeEditView,
    private static final Boolean checkActiveKeys(q_2 keysPair) {
       // Only the first element of the pair is read.
       EmployeeKeysModel keysModel = (EmployeeKeysModel) keysPair.a();
-      boolean noPendingKeys = keysModel.getPendingKeys().isEmpty();
+      boolean noPendingKeys = keysModel.getOrders().isEmpty();
       boolean hasActiveKey = false;
       for (EmployeeKeysModel.EmployeeKeyModel key : keysModel.getKeys()) {
          if (ArraysKt.L(ACTIVE_STATUS_CODES, key.getStatus().getCode())) {
@@ -274,7 +274,7 @@ public final class EmployeeEditPresenter extends BasePresenter<EmployeeEditView,
       if (this.getInteractor().isBlocked()) {
          EmployeeEditView blockedView = this.getViewOrNull();
          if (blockedView != null) {
-            blockedView.showWarning(ResourceIds2.actionUnavailable);
+            blockedView.showErrorRes(ResourceIds2.actionUnavailable);
          }
          return;
       }
@@ -408,7 +408,7 @@ public final class EmployeeEditPresenter extends BasePresenter<EmployeeEditView,
          // Errors go through the OTP mapper first. The original error is kept when the mapper
          // returns null.
          av.b_2 completable = CompletableMapper.mapError(RxPairFactory.toCompletable(this.getInteractor().saveEmployee(
-               signKeyParam.getId(), signKeyParam.getKeyNumber(), signKeyParam.getKeyAlias(), signKeyParam.getKeyStorage(),
+               signKeyParam.getId(), signKeyParam.getExternalId(), signKeyParam.getPassword(), signKeyParam.getStorageType(),
                signKeyParam.getType().getValue(), this.originalEmployee.getId(),
                this.originalEmployee.getFirstName(), newEmployee.getFirstName(),
                this.originalEmployee.getLastName(), newEmployee.getLastName(),

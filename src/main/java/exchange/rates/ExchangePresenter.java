@@ -188,7 +188,7 @@ public final class ExchangePresenter extends BasePresenter<StatementListView, Lo
             }
         }
         if (anyOf != null) {
-            OnlineCurrencyRateItemModel copy = OnlineCurrencyRateItemModel.copy$default(anyOf, null, null, null, null, null, null, null, null, null, anyOf.getSelectedOperationType() == OperationType.SELL ? OperationType.BUY : OperationType.SELL, false, null, false, null, false, 32255, null);
+            OnlineCurrencyRateItemModel copy = OnlineCurrencyRateItemModel.copy(anyOf, null, null, null, null, null, null, null, null, null, anyOf.getSelectedOperationType() == OperationType.SELL ? OperationType.BUY : OperationType.SELL, false, null, false, null, false, 32255, null);
             selectItem(copy);
             swapCurrencies();
         }
@@ -214,7 +214,7 @@ public final class ExchangePresenter extends BasePresenter<StatementListView, Lo
             AppException mapped = OtpErrorMapper.INSTANCE.mapError(error);
             return mapped != null ? mapped : error;
         });
-        Single<Pair<Long, List<OnlineCurrencyRateItemModel>>> mappedResult = ratesResult.map(response -> TuplesKt.to(response.getRatesLeftTime(), new CurrencyRatesMapper(this.clientProperties).map(response.getRates())));
+        Single<Pair<Long, List<OnlineCurrencyRateItemModel>>> mappedResult = ratesResult.map(response -> TuplesKt.to(response.getTimeToLive(), new CurrencyRatesMapper(this.clientProperties).map(response.getRates())));
         Disposable subscribe = SingleSchedulersTransformer.apply(mappedResult).subscribe(result -> {
             long leftTime = result.component1().longValue();
             List<OnlineCurrencyRateItemModel> loadedItems = result.component2();
@@ -265,7 +265,7 @@ public final class ExchangePresenter extends BasePresenter<StatementListView, Lo
             }
         }
         if (i >= 0) {
-            this.items.set(i, OnlineCurrencyRateItemModel.copy$default(this.items.get(i), null, null, null, null, null, null, null, null, null, selectedItem != null ? selectedItem.getSelectedOperationType() : null, false, null, false, null, false, 32255, null));
+            this.items.set(i, OnlineCurrencyRateItemModel.copy(this.items.get(i), null, null, null, null, null, null, null, null, null, selectedItem != null ? selectedItem.getSelectedOperationType() : null, false, null, false, null, false, 32255, null));
             this.selectedItem = this.items.get(i);
         }
         if (this.selectedItem == null) {
@@ -297,7 +297,7 @@ public final class ExchangePresenter extends BasePresenter<StatementListView, Lo
             OnlineCurrencyRateItemModel matchingItem = null;
             for (OnlineCurrencyRateItemModel next : this.items) {
                 List<String> itemCurrencies = CollectionsKt.listOf(new String[]{next.getBaseCurrency(), next.getQuoteCurrency()});
-                if (CollectionsKt.listOf(new String[]{document.getSaleCurrency2().getValue(), document.getPurchaseCurrency().getValue()}).containsAll(itemCurrencies)) {
+                if (CollectionsKt.listOf(new String[]{document.getSaleCurrency().getValue(), document.getPurchaseCurrency().getValue()}).containsAll(itemCurrencies)) {
                     matchingItem = next;
                     break;
                 }
@@ -306,7 +306,7 @@ public final class ExchangePresenter extends BasePresenter<StatementListView, Lo
                 // Example: for an item with base EUR and quote USD and a document purchase
                 // currency of EUR, the result is BUY. selectItem then writes sale USD and purchase
                 // EUR, which matches the document again.
-                defaultItem = OnlineCurrencyRateItemModel.copy$default(matchingItem, null, null, null, null, null, null, null, null, null, Intrinsics.areEqual(document.getPurchaseCurrency().getValue(), matchingItem.getQuoteCurrency()) ? OperationType.SELL : OperationType.BUY, false, null, false, null, false, 32255, null);
+                defaultItem = OnlineCurrencyRateItemModel.copy(matchingItem, null, null, null, null, null, null, null, null, null, Intrinsics.areEqual(document.getPurchaseCurrency().getValue(), matchingItem.getQuoteCurrency()) ? OperationType.SELL : OperationType.BUY, false, null, false, null, false, 32255, null);
             }
         } else {
             OnlineCurrencyRateItemModel tradableItem = null;
@@ -319,7 +319,7 @@ public final class ExchangePresenter extends BasePresenter<StatementListView, Lo
                 }
             }
             if (tradableItem != null) {
-                defaultItem = OnlineCurrencyRateItemModel.copy$default(tradableItem, null, null, null, null, null, null, null, null, null, DecimalExtensionsKt.isNotZero(tradableItem.getBuyRate()) ? OperationType.BUY : OperationType.SELL, false, null, false, null, false, 32255, null);
+                defaultItem = OnlineCurrencyRateItemModel.copy(tradableItem, null, null, null, null, null, null, null, null, null, DecimalExtensionsKt.isNotZero(tradableItem.getBuyRate()) ? OperationType.BUY : OperationType.SELL, false, null, false, null, false, 32255, null);
             }
             if (defaultItem == null) {
                 // This fallback carries no selected side, so selectItem leaves the document
@@ -399,14 +399,14 @@ public final class ExchangePresenter extends BasePresenter<StatementListView, Lo
     private final void clearItemSelections() {
         List<OnlineCurrencyRateItemModel> clearedItems = new ArrayList<OnlineCurrencyRateItemModel>(CollectionsKt.collectionSizeOrDefault(this.items, 10));
         for (OnlineCurrencyRateItemModel item : this.items) {
-            clearedItems.add(OnlineCurrencyRateItemModel.copy$default(item, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, 32255, null));
+            clearedItems.add(OnlineCurrencyRateItemModel.copy(item, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, 32255, null));
         }
         this.items.clear();
         this.items.addAll(clearedItems);
     }
 
     private final void updateCurrencyAmounts(String baseCurrency, String quoteCurrency, BigDecimal rate) {
-        this.model.getSaleCurrency2().setValue(baseCurrency);
+        this.model.getSaleCurrency().setValue(baseCurrency);
         this.model.getPurchaseCurrency().setValue(quoteCurrency);
         // A null rate leaves the stored conversion rate untouched.
         if (rate != null) {
@@ -455,12 +455,12 @@ public final class ExchangePresenter extends BasePresenter<StatementListView, Lo
             document.getAmountType().setValueSilently("0");
             amountValue = document.getSaleAmount().getValue();
         }
-        Single<CurrencyRateOnlineModel> exchangeResult = SingleSchedulersTransformer.apply(ErrorMappingKt.mapErrors(getInteractor().performLogin(amountValue, purchaseVisible, document.getDateDoc().getValue(), document.getBankBic().getValue(), document.getSaleCurrency2().getValue(), document.getSaleAccount().getValue(), document.getPurchaseCurrency().getValue(), document.getSaleCurrency().getValue(), document.getCommissionAccount().getValue(), document.getExecuteDate().getValue()), error -> {
+        Single<CurrencyRateOnlineModel> exchangeResult = SingleSchedulersTransformer.apply(ErrorMappingKt.mapErrors(getInteractor().performLogin(amountValue, purchaseVisible, document.getDateDoc().getValue(), document.getBankBic().getValue(), document.getSaleCurrency().getValue(), document.getSaleAccount().getValue(), document.getPurchaseCurrency().getValue(), document.getSaleCurrency().getValue(), document.getCommissionAccount().getValue(), document.getExecuteDate().getValue()), error -> {
             AppException mapped = OtpErrorMapper.INSTANCE.mapError(error);
             return mapped != null ? mapped : error;
         }));
         Disposable subscribe = exchangeResult.subscribe(response -> {
-            if (response.isError()) {
+            if (response.getOnlineRequestFailed()) {
                 // A blank server message falls back to the generic error resource.
                 if (StringsKt.isBlank(response.getErrorMessage())) {
                     StatementListView view = getViewOrNull();
@@ -475,16 +475,16 @@ public final class ExchangePresenter extends BasePresenter<StatementListView, Lo
                 }
             } else {
                 setDisplayedAmount(response.getExecuteDate());
-                document.getConvertRate().setValue(MoneyFormatter.INSTANCE.formatFixed(response.getRate(), 8));
-                document.getOperationId().setValueSilently(response.getOperationId());
+                document.getConvertRate().setValue(MoneyFormatter.INSTANCE.formatFixed(response.getConvertRate(), 8));
+                document.getConvertRateRequestId().setValueSilently(response.getRequestId());
                 if (purchaseVisible) {
-                    document.getSaleAmount().setValue(response.getAmount());
+                    document.getSaleAmount().setValue(response.getConvertedAmount());
                 } else {
-                    document.getPurchaseAmount().setValue(response.getAmount());
+                    document.getPurchaseAmount().setValue(response.getConvertedAmount());
                 }
                 // The signing countdown starts, and the rates countdown is disposed so its
                 // completion cannot reload items and reset the selection during signing.
-                startSignLeftTimer(response.getSignLeftTime());
+                startSignLeftTimer(response.getTimeToLive());
                 Disposable disposable = this.ratesTimer;
                 if (disposable != null) {
                     disposable.dispose();
@@ -509,7 +509,7 @@ public final class ExchangePresenter extends BasePresenter<StatementListView, Lo
 
     private final void showItemDetail(OnlineCurrencyRateItemModel item) {
         String sumSignFrom = this.model.getSaleAmount().getValue();
-        String fromCurrency = CurrencyCodes.INSTANCE.normalize(this.model.getSaleCurrency2().getValue());
+        String fromCurrency = CurrencyCodes.INSTANCE.normalize(this.model.getSaleCurrency().getValue());
         // A null normalized code leaves a trailing space, e.g. "100.00 ".
         String str2 = sumSignFrom + " " + (fromCurrency == null ? "" : fromCurrency);
         String sumSignTo = this.model.getPurchaseAmount().getValue();
@@ -568,7 +568,7 @@ public final class ExchangePresenter extends BasePresenter<StatementListView, Lo
                 List<OnlineCurrencyRateItemModel> resetItems = new ArrayList<OnlineCurrencyRateItemModel>(CollectionsKt.collectionSizeOrDefault(this.items, 10));
                 for (OnlineCurrencyRateItemModel item : this.items) {
                     Direction none = Direction.NONE;
-                    resetItems.add(OnlineCurrencyRateItemModel.copy$default(item, null, null, null, null, none, none, resetChangedRates ? none : item.getBuyRateChange(), resetChangedRates ? none : item.getSellRateChange(), null, null, false, null, false, null, false, 32527, null));
+                    resetItems.add(OnlineCurrencyRateItemModel.copy(item, null, null, null, null, none, none, resetChangedRates ? none : item.getBuyRateDirection(), resetChangedRates ? none : item.getSaleRateDirection(), null, null, false, null, false, null, false, 32527, null));
                 }
                 this.items = CollectionsKt.toMutableList(resetItems);
                 StatementListView view = getViewOrNull();
@@ -591,7 +591,7 @@ public final class ExchangePresenter extends BasePresenter<StatementListView, Lo
                 List<OnlineCurrencyRateItemModel> resetItems = new ArrayList<OnlineCurrencyRateItemModel>(CollectionsKt.collectionSizeOrDefault(this.items, 10));
                 for (OnlineCurrencyRateItemModel item : this.items) {
                     Direction none = Direction.NONE;
-                    resetItems.add(OnlineCurrencyRateItemModel.copy$default(item, null, null, null, null, null, null, none, none, null, null, false, null, false, null, false, 32575, null));
+                    resetItems.add(OnlineCurrencyRateItemModel.copy(item, null, null, null, null, null, null, none, none, null, null, false, null, false, null, false, 32575, null));
                 }
                 this.items = CollectionsKt.toMutableList(resetItems);
                 StatementListView view = getViewOrNull();

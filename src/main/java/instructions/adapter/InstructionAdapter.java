@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.adapter.BindingAdapter;
 
-import app.ui.binding.ImagePairBinding;
+import app.ui.binding.ImagePairBinding2;
 
 import content.item.Item;
 
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Shows InstructionItemModel rows in an ImagePairBinding. Bindings come from InstructionInflater.
  */
-public final class InstructionAdapter extends BindingAdapter<InstructionItemModel, ImagePairBinding> {
+public final class InstructionAdapter extends BindingAdapter<InstructionItemModel, ImagePairBinding2> {
     public InstructionAdapter() {
         super(InstructionInflater.INSTANCE);
     }
@@ -32,7 +32,7 @@ public final class InstructionAdapter extends BindingAdapter<InstructionItemMode
     }
 
     @Override // app.adapter.BindingAdapter
-    protected void bindView(View view, InstructionItemModel item, ImagePairBinding binding) {
+    protected void bindView(View view, InstructionItemModel item, ImagePairBinding2 binding) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(binding, "binding");

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.ui.binding.ImagePairBinding;
+import app.ui.binding.ImagePairBinding2;
 
 /**
  * Function reference to ImagePairBinding.inflate. Takes (LayoutInflater, parent ViewGroup, attach
@@ -17,7 +17,7 @@ final class InstructionInflater extends FunctionReferenceImpl implements Functio
     public static final InstructionInflater INSTANCE = new InstructionInflater();
 
     InstructionInflater() {
-        super(3, ImagePairBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melrinia/mobile/databinding/ItemInstructionBinding;", 0);
+        super(3, ImagePairBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melrinia/mobile/databinding/ItemInstructionBinding;", 0);
     }
 
     @Override
@@ -26,9 +26,9 @@ final class InstructionInflater extends FunctionReferenceImpl implements Functio
         return inflateBinding((LayoutInflater) obj, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
     }
 
-    public final ImagePairBinding inflateBinding(LayoutInflater p0, ViewGroup p1, boolean p2) {
+    public final ImagePairBinding2 inflateBinding(LayoutInflater p0, ViewGroup p1, boolean p2) {
         // Only the inflater is null-checked; the parent may be null.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return ImagePairBinding.inflate(p0, p1, p2);
+        return ImagePairBinding2.inflate(p0, p1, p2);
     }
 }

@@ -86,7 +86,7 @@ import app.wizard6.WizardPresenter;
 import bank.thesaurus.BankThesaurusItem;
 import bottomsheets.ListBottomSheet;
 import payments.wizard.di.WizardComponent;
-import swift.thesaurus.BankSwiftModel;
+import domain.bank.BankSwiftModel;
 import thesaurus.agreement.GeneralAgreementThesaurusItemModel;
 
 import android.content.Context;
@@ -284,10 +284,10 @@ public final class JalteDorStepFragment
      */
     private static final Unit launchBankSelection(JalteDorStepFragment fragment, List<Long> list) {
         ActivityResultLauncher<Intent> launcher = fragment.bankSelectionLauncher;
-        InvestmentBankSelectionActivity.Companion companion = InvestmentBankSelectionActivity.Companion;
+        InvestmentBankSelectionActivity.Launcher companion = InvestmentBankSelectionActivity.launcher;
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        launcher.launch(companion.newIntent(context, list));
+        launcher.launch(companion.createIntent(context, list));
         return Unit.INSTANCE;
     }
 
@@ -318,16 +318,16 @@ public final class JalteDorStepFragment
             // dropped silently. Each field gets the code and the name from the same item.
             switch (IntentExtKt.getRequiredStringExtra(intent, "EXTRA_KEY_COMPONENT_NAME")) {
                 case "INTEREST_ACC_INTERMED_CNT_NAME":
-                    fragment.getInterestIntermedBankCountryProcessor().setCountry(model.getCode(), model.getName());
+                    fragment.getInterestIntermedBankCountryProcessor().applySelection(model.getCode(), model.getName());
                     break;
                 case "RETURN_INVEST_ACC_BNK_CNT_NAME":
-                    fragment.getReturnInvestBankCountryProcessor().setCountry(model.getCode(), model.getName());
+                    fragment.getReturnInvestBankCountryProcessor().applySelection(model.getCode(), model.getName());
                     break;
                 case "INTEREST_ACC_BANK_COUNTRY_NAME":
-                    fragment.getInterestBankCountryProcessor().setCountry(model.getCode(), model.getName());
+                    fragment.getInterestBankCountryProcessor().applySelection(model.getCode(), model.getName());
                     break;
                 case "RET_INV_ACC_INTERMED_CNT_NAME":
-                    fragment.getReturnInvestIntermedBankCountryProcessor().setCountry(model.getCode(), model.getName());
+                    fragment.getReturnInvestIntermedBankCountryProcessor().applySelection(model.getCode(), model.getName());
                     break;
                 default:
                     break;
@@ -343,7 +343,7 @@ public final class JalteDorStepFragment
             // EXTRA_KEY_SELECTED_BANK_BRANCH_ID. It is read through getRequiredLongExtra and
             // handed to the bank field processor.
             long branchId = IntentExtKt.getRequiredLongExtra(intent, "EXTRA_KEY_SELECTED_BANK_BRANCH_ID");
-            fragment.getJalteDorBankViewProcessor().selectBranch(branchId);
+            fragment.getJalteDorBankViewProcessor().loadInvestmentAccounts(branchId);
         }
     }
 
@@ -367,9 +367,9 @@ public final class JalteDorStepFragment
             // Only the two BIC names are handled, and any other name changes nothing. Both fields
             // get the id, the name and getBillCorAccount from the same item.
             if (Intrinsics.areEqual(componentName, "INTEREST_ACC_BANK_BIC")) {
-                fragment.getInterestBankBicViewProcessor().setBank(model.getId(), model.getName(), model.getBillCorAccount());
+                fragment.getInterestBankBicViewProcessor().onBankSelected(model.getId(), model.getName(), model.getBillCorAccount());
             } else if (Intrinsics.areEqual(componentName, "RETURN_INVEST_ACC_BANK_BIC")) {
-                fragment.getReturnInvestBicViewProcessor().setBank(model.getId(), model.getName(), model.getBillCorAccount());
+                fragment.getReturnInvestBicViewProcessor().onBankSelected(model.getId(), model.getName(), model.getBillCorAccount());
             }
         }
     }
@@ -396,19 +396,19 @@ public final class JalteDorStepFragment
             switch (IntentExtKt.getRequiredStringExtra(intent, "EXTRA_KEY_COMPONENT_NAME")) {
                 case "INTEREST_ACC_BANK_SWIFT":
                     fragment.getInterestBankSwiftViewProcessor()
-                            .setBank(model.getId(), model.getName(), model.getCode(), model.getCountryCode(), model.getAddress());
+                            .fillBankDetails(model.getId(), model.getName(), model.getCode(), model.getCity(), model.getAddress());
                     break;
                 case "RETURN_INVEST_ACC_BANK_SWIFT":
                     fragment.getReturnInvestBankSwiftViewProcessor()
-                            .setBank(model.getId(), model.getName(), model.getCode(), model.getCountryCode(), model.getAddress());
+                            .fillBankDetails(model.getId(), model.getName(), model.getCode(), model.getCity(), model.getAddress());
                     break;
                 case "INTEREST_ACC_INTERMED_SWIFT":
                     fragment.getInterestIntermedBankSwiftViewProcessor()
-                            .setBank(model.getId(), model.getName(), model.getCode(), model.getCountryCode(), model.getAddress());
+                            .fillBankDetails(model.getId(), model.getName(), model.getCode(), model.getCity(), model.getAddress());
                     break;
                 case "RET_INV_ACC_INTERMED_SWIFT":
                     fragment.getReturnInvestIntermedBankSwiftViewProcessor()
-                            .setBank(model.getId(), model.getName(), model.getCode(), model.getCountryCode(), model.getAddress());
+                            .fillBankDetails(model.getId(), model.getName(), model.getCode(), model.getCity(), model.getAddress());
                     break;
                 default:
                     break;
@@ -448,7 +448,7 @@ public final class JalteDorStepFragment
         // The string in each null check only labels the exception message. It does not have to
         // match the binding field name.
         Intrinsics.checkNotNullExpressionValue(field, "efBankName");
-        jalteDorBank.bindView(field);
+        jalteDorBank.bindAccountField(field);
         AgreementTitlePresenter contractorNum = this.getContractorNumViewProcessor();
         field = binding.editField5;
         Intrinsics.checkNotNullExpressionValue(field, "efContractNum");
@@ -456,23 +456,23 @@ public final class JalteDorStepFragment
         GeneralAgreementPresenter contractorDate = this.getContractorDateViewProcessor();
         field = binding.editField4;
         Intrinsics.checkNotNullExpressionValue(field, "efContractDate");
-        contractorDate.bindView(field);
+        contractorDate.bind(field);
         BoundFieldPresenter investmentCurrency = this.getInvestmentCurrencyViewProcessor();
         field = binding.editField27;
         Intrinsics.checkNotNullExpressionValue(field, "efInvestmentCur");
-        investmentCurrency.bindView(field);
+        investmentCurrency.bind(field);
         SimpleFieldBinder investmentName = this.getInvestmentNameViewProcessor();
         field = binding.editField29;
         Intrinsics.checkNotNullExpressionValue(field, "efInvestmentName");
-        investmentName.bindView(field);
+        investmentName.bindField(field);
         SbpPaymentPresenter amount = this.getAmountViewProcessor();
         field = binding.editField26;
         Intrinsics.checkNotNullExpressionValue(field, "efInvestmentAmount");
-        amount.bindView(field);
+        amount.bindAmountField(field);
         SbpFieldPresenter2 minBalanceAmount = this.getMinBalanceAmountViewProcessor();
         field = binding.editField30;
         Intrinsics.checkNotNullExpressionValue(field, "efMinBalanceAmount");
-        minBalanceAmount.bindView(field);
+        minBalanceAmount.bindAmountField(field);
         DateFieldPresenter allocationTerm = this.getAllocationTermViewProcessor();
         field = binding.editField2;
         Intrinsics.checkNotNullExpressionValue(field, "efAllocationTerm");
@@ -490,11 +490,11 @@ public final class JalteDorStepFragment
         Intrinsics.checkNotNullExpressionValue(warningMessage, "tvDateWarningMessage");
         // The return date processor also gets the warning row and its message text, so both views
         // must exist in the layout along with the field.
-        returnDate.bindView(field, warningLayout, warningMessage);
+        returnDate.bind(field, warningLayout, warningMessage);
         PeriodPresenter interestPaymentPeriod = this.getInterestPaymentPeriodViewProcessor();
         field = binding.editField22;
         Intrinsics.checkNotNullExpressionValue(field, "efInterestPaymentPeriod");
-        interestPaymentPeriod.bindView(field);
+        interestPaymentPeriod.bind(field);
         RateEditPresenter interestRate = this.getInterestRateViewProcessor();
         field = binding.editField23;
         Intrinsics.checkNotNullExpressionValue(field, "efInterestRate");
@@ -506,11 +506,11 @@ public final class JalteDorStepFragment
         AmountFieldPresenter interestIncome = this.getInterestIncomeViewProcessor();
         TextView incomeView = binding.hintText;
         Intrinsics.checkNotNullExpressionValue(incomeView, "tvIncome");
-        interestIncome.bindView(incomeView);
+        interestIncome.bind(incomeView);
         InvestmentSwitchPresenter pretermReturn = this.getPretermReturnViewProcessor();
         SwitchCompat pretermSwitch = binding.switchToggle;
         Intrinsics.checkNotNullExpressionValue(pretermSwitch, "switchPretermReturnAllowed");
-        pretermReturn.bindView(pretermSwitch);
+        pretermReturn.bind(pretermSwitch);
         ConfirmationPresenter pretermReturnRate = this.getPretermReturnRateViewProcessor();
         field = binding.editField31;
         Intrinsics.checkNotNullExpressionValue(field, "efPretermReturnRate");
@@ -522,15 +522,15 @@ public final class JalteDorStepFragment
         InputFilterPresenter investmentDesc = this.getInvestmentDescViewProcessor();
         field = binding.editField28;
         Intrinsics.checkNotNullExpressionValue(field, "efInvestmentDesc");
-        investmentDesc.bindView(field);
+        investmentDesc.bindEditText(field);
         RadioGroupPresenter4 investmentAccType = this.getInvestmentAccTypeViewProcessor();
         RadioGroup group = binding.radioGroup3;
         Intrinsics.checkNotNullExpressionValue(group, "rgInvestAccType");
-        investmentAccType.bindView(group);
+        investmentAccType.bindRadioGroup(group);
         AccountSwitchPresenter investmentAccount = this.getInvestmentAccountViewProcessor();
         field = binding.editField25;
         Intrinsics.checkNotNullExpressionValue(field, "efInvestmentAccount");
-        investmentAccount.bindView(field);
+        investmentAccount.bind(field);
         JalteDorRadioPresenter interestAccType = this.getInterestAccTypeViewProcessor();
         group = binding.radioGroup1;
         Intrinsics.checkNotNullExpressionValue(group, "rgInterestAccType");
@@ -538,11 +538,11 @@ public final class JalteDorStepFragment
         Intrinsics.checkNotNullExpressionValue(interestExtInfo, "llInterestExtInfo");
         // The interest account type processor gets the extra info row too. showEmpty later
         // refreshes the same radio group.
-        interestAccType.bindView(group, interestExtInfo);
+        interestAccType.bind(group, interestExtInfo);
         AccountFieldPresenter3 interestAccount = this.getInterestAccountViewProcessor();
         field = binding.editField7;
         Intrinsics.checkNotNullExpressionValue(field, "efInterestAcc");
-        interestAccount.bindView(field);
+        interestAccount.bind(field);
         AccountNumberPresenter interestAccountExt = this.getInterestAccountExtViewProcessor();
         field = binding.editField8;
         Intrinsics.checkNotNullExpressionValue(field, "efInterestAccExt");
@@ -554,7 +554,7 @@ public final class JalteDorStepFragment
         Intrinsics.checkNotNullExpressionValue(interestIntermedInfo, "llInterestExtIntermInfo");
         // The interest bank type processor receives the intermediary info row along with its
         // group.
-        interestBankType.bindView(group, interestIntermedInfo);
+        interestBankType.bindAccountType(group, interestIntermedInfo);
         BankDetailsController interestBankBic = this.getInterestBankBicViewProcessor();
         field = binding.editField12;
         Intrinsics.checkNotNullExpressionValue(field, "efInterestBic");
@@ -562,11 +562,11 @@ public final class JalteDorStepFragment
         JalteDorPresenter interestBankName = this.getInterestBankNameViewProcessor();
         field = binding.editField11;
         Intrinsics.checkNotNullExpressionValue(field, "efInterestBankName");
-        interestBankName.bindView(field);
+        interestBankName.bind(field);
         JalteDorNamePresenter interestBankCorrAcc = this.getInterestBankCorrAccViewProcessor();
         field = binding.editField13;
         Intrinsics.checkNotNullExpressionValue(field, "efInterestCorrAcc");
-        interestBankCorrAcc.bindView(field);
+        interestBankCorrAcc.bindEditField(field);
         SwiftBankFieldPresenter interestBankSwift = this.getInterestBankSwiftViewProcessor();
         field = binding.editField24;
         Intrinsics.checkNotNullExpressionValue(field, "efInterestSwift");
@@ -574,7 +574,7 @@ public final class JalteDorStepFragment
         SwiftFlagPresenter interestBankCode = this.getInterestBankCodeProcessor();
         field = binding.editField14;
         Intrinsics.checkNotNullExpressionValue(field, "efInterestCountryCode");
-        interestBankCode.bindView(field);
+        interestBankCode.bindSwiftFlag(field);
         SwiftCountryPresenter interestBankCountry = this.getInterestBankCountryProcessor();
         field = binding.editField15;
         Intrinsics.checkNotNullExpressionValue(field, "efInterestCountryName");
@@ -582,11 +582,11 @@ public final class JalteDorStepFragment
         InvestmentFieldPresenter interestBankCity = this.getInterestBankCityViewProcessor();
         field = binding.editField10;
         Intrinsics.checkNotNullExpressionValue(field, "efInterestBankCity");
-        interestBankCity.bindView(field);
+        interestBankCity.bind(field);
         CodeFieldPresenter2 interestBankAddress = this.getInterestBankAddressViewProcessor();
         field = binding.editField9;
         Intrinsics.checkNotNullExpressionValue(field, "efInterestBankAddress");
-        interestBankAddress.bindView(field);
+        interestBankAddress.bind(field);
         SwiftFieldProcessor interestIntermedBankSwift = this.getInterestIntermedBankSwiftViewProcessor();
         field = binding.editField21;
         Intrinsics.checkNotNullExpressionValue(field, "efInterestIntermedSwift");
@@ -594,7 +594,7 @@ public final class JalteDorStepFragment
         SwiftFieldPresenter2 interestIntermedBankName = this.getInterestIntermedBankNameViewProcessor();
         field = binding.editField18;
         Intrinsics.checkNotNullExpressionValue(field, "efInterestIntermedBankName");
-        interestIntermedBankName.bindView(field);
+        interestIntermedBankName.bind(field);
         SimpleFieldPresenter interestIntermedBankCode = this.getInterestIntermedBankCodeProcessor();
         field = binding.editField19;
         Intrinsics.checkNotNullExpressionValue(field, "efInterestIntermedCountryCode");
@@ -606,11 +606,11 @@ public final class JalteDorStepFragment
         JalteDorPresenter2 interestIntermedBankCity = this.getInterestIntermedBankCityViewProcessor();
         field = binding.editField17;
         Intrinsics.checkNotNullExpressionValue(field, "efInterestIntermedBankCity");
-        interestIntermedBankCity.bindView(field);
+        interestIntermedBankCity.bind(field);
         JalteDorFieldPresenter interestIntermedBankAddress = this.getInterestIntermedBankAddressViewProcessor();
         field = binding.editField16;
         Intrinsics.checkNotNullExpressionValue(field, "efInterestIntermedBankAddress");
-        interestIntermedBankAddress.bindView(field);
+        interestIntermedBankAddress.bind(field);
         InterestTypePresenter returnInvestAccType = this.getReturnInvestAccTypeViewProcessor();
         group = binding.radioGroup4;
         Intrinsics.checkNotNullExpressionValue(group, "rgReturnInvestAccType");
@@ -618,11 +618,11 @@ public final class JalteDorStepFragment
         Intrinsics.checkNotNullExpressionValue(returnInvestExtInfo, "llReturnInvestExtInfo");
         // The return account type group comes with its extra info row, the same way as the
         // interest account type group.
-        returnInvestAccType.bindView(group, returnInvestExtInfo);
+        returnInvestAccType.bindInterest(group, returnInvestExtInfo);
         InvestmentAccountController returnInvestAccount = this.getReturnInvestAccountViewProcessor();
         field = binding.editField34;
         Intrinsics.checkNotNullExpressionValue(field, "efReturnInvestAcc");
-        returnInvestAccount.bindView(field);
+        returnInvestAccount.bind(field);
         ReturnInvestAccountExtViewProcessor returnInvestAccountExt = this.getReturnInvestAccountExtViewProcessor();
         field = binding.editField35;
         Intrinsics.checkNotNullExpressionValue(field, "efReturnInvestAccExt");
@@ -634,7 +634,7 @@ public final class JalteDorStepFragment
         Intrinsics.checkNotNullExpressionValue(returnInvestIntermedInfo, "llReturnInvestExtIntermedInfo");
         // The return bank type group is bound together with the intermediary info row for the
         // return account.
-        returnInvestBankType.bindView(group, returnInvestIntermedInfo);
+        returnInvestBankType.bind(group, returnInvestIntermedInfo);
         BankDetailsProcessor returnInvestBic = this.getReturnInvestBicViewProcessor();
         field = binding.editField39;
         Intrinsics.checkNotNullExpressionValue(field, "efReturnInvestBic");
@@ -654,7 +654,7 @@ public final class JalteDorStepFragment
         SwiftFlagFieldPresenter returnInvestBankCode = this.getReturnInvestBankCodeProcessor();
         field = binding.editField41;
         Intrinsics.checkNotNullExpressionValue(field, "efReturnInvestCountryCode");
-        returnInvestBankCode.bindView(field);
+        returnInvestBankCode.bind(field);
         CodeNameBinder returnInvestBankCountry = this.getReturnInvestBankCountryProcessor();
         field = binding.editField42;
         Intrinsics.checkNotNullExpressionValue(field, "efReturnInvestCountryName");
@@ -662,11 +662,11 @@ public final class JalteDorStepFragment
         SwiftFieldPresenter returnInvestBankCity = this.getReturnInvestBankCityViewProcessor();
         field = binding.editField37;
         Intrinsics.checkNotNullExpressionValue(field, "efReturnInvestBankCity");
-        returnInvestBankCity.bindView(field);
+        returnInvestBankCity.bind(field);
         SwiftFlagController returnInvestBankAddress = this.getReturnInvestBankAddressViewProcessor();
         field = binding.editField36;
         Intrinsics.checkNotNullExpressionValue(field, "efReturnInvestBankAddress");
-        returnInvestBankAddress.bindView(field);
+        returnInvestBankAddress.bind(field);
         SwiftFieldProcessor returnInvestIntermedBankSwift = this.getReturnInvestIntermedBankSwiftViewProcessor();
         field = binding.editField48;
         Intrinsics.checkNotNullExpressionValue(field, "efReturnInvestIntermedSwift");
@@ -674,11 +674,11 @@ public final class JalteDorStepFragment
         CorrespondentAccountPresenter returnInvestIntermedBankName = this.getReturnInvestIntermedBankNameViewProcessor();
         field = binding.editField45;
         Intrinsics.checkNotNullExpressionValue(field, "efReturnInvestIntermedBankName");
-        returnInvestIntermedBankName.bindView(field);
+        returnInvestIntermedBankName.bindSwiftAccount(field);
         OptionalFieldPresenter returnInvestIntermedBankCode = this.getReturnInvestIntermedBankCodeProcessor();
         field = binding.editField46;
         Intrinsics.checkNotNullExpressionValue(field, "efReturnInvestIntermedCountryCode");
-        returnInvestIntermedBankCode.bindView(field);
+        returnInvestIntermedBankCode.bind(field);
         ThesaurusTopicPresenter returnInvestIntermedBankCountry = this.getReturnInvestIntermedBankCountryProcessor();
         field = binding.editField47;
         Intrinsics.checkNotNullExpressionValue(field, "efReturnInvestIntermedCountryName");
@@ -686,7 +686,7 @@ public final class JalteDorStepFragment
         SwiftFieldPresenter4 returnInvestIntermedBankCity = this.getReturnInvestIntermedBankCityViewProcessor();
         field = binding.editField44;
         Intrinsics.checkNotNullExpressionValue(field, "efReturnInvestIntermedBankCity");
-        returnInvestIntermedBankCity.bindView(field);
+        returnInvestIntermedBankCity.bind(field);
         SwiftFieldPresenter3 returnInvestIntermedBankAddress = this.getReturnInvestIntermedBankAddressViewProcessor();
         field = binding.editField43;
         Intrinsics.checkNotNullExpressionValue(field, "efReturnInvestIntermedBankAddress");
@@ -694,7 +694,7 @@ public final class JalteDorStepFragment
         CheckBoxFieldPresenter agreement = this.getAgreementViewProcessor();
         CheckBox agreementBox = binding.agreementCheckBox;
         Intrinsics.checkNotNullExpressionValue(agreementBox, "cbAgreement");
-        agreement.bindView(agreementBox);
+        agreement.bind(agreementBox);
         WizardButtonsPresenter actionButtons = this.getActionButtonsViewProcessor();
         TitledFragmentItem step = this.wizardStep;
         // wizardStep is set in onViewCreated before bindFields is called, so this check only fails
@@ -770,7 +770,7 @@ public final class JalteDorStepFragment
             // first and the currency second, which is the reverse of the order they are read here.
             String currency = IntentExtKt.getRequiredStringExtra(intent, "EXTRA_KEY_SELECTED_CURRENCY");
             long selectedId = IntentExtKt.getRequiredLongExtra(intent, "EXTRA_KEY_SELECTED_ID");
-            fragment.getPresenter().onIxraDorSelected(selectedId, currency);
+            fragment.getPresenter().selectCurrency(selectedId, currency);
         }
     }
 
@@ -782,7 +782,7 @@ public final class JalteDorStepFragment
         // An empty, non-numeric or out-of-range deposit type id turns into null. For example, "42"
         // gives 42, while "", "12a" and "9223372036854775808" (one past Long.MAX_VALUE) all give
         // null and lead to the exception below.
-        Long depositTypeId = StringsKt.toLongOrNull(fragment.getWizardOwner().getModel().getDepositTypeId().getValue());
+        Long depositTypeId = StringsKt.toLongOrNull(fragment.getWizardOwner().getModel().getInvestmentInternalId().getValue());
         Intent intent;
         // Without a deposit type id the picker is not opened at all. The fragment fails with
         // IllegalStateException instead.
@@ -833,10 +833,10 @@ public final class JalteDorStepFragment
      */
     private static final Unit launchCountryThesaurus(JalteDorStepFragment fragment) {
         ActivityResultLauncher<Intent> launcher = fragment.countryThesaurusLauncher;
-        CountryCodeThesaurusActivity.Companion companion = CountryCodeThesaurusActivity.companion;
+        CountryCodeThesaurusActivity.Companion companion = CountryCodeThesaurusActivity.INSTANCE;
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        launcher.launch(companion.newIntent(context, "INTEREST_ACC_BANK_COUNTRY_NAME"));
+        launcher.launch(companion.createIntent(context, "INTEREST_ACC_BANK_COUNTRY_NAME"));
         return Unit.INSTANCE;
     }
 
@@ -859,10 +859,10 @@ public final class JalteDorStepFragment
      */
     private static final Unit launchIntermedCountryThesaurus(JalteDorStepFragment fragment) {
         ActivityResultLauncher<Intent> launcher = fragment.countryThesaurusLauncher;
-        CountryCodeThesaurusActivity.Companion companion = CountryCodeThesaurusActivity.companion;
+        CountryCodeThesaurusActivity.Companion companion = CountryCodeThesaurusActivity.INSTANCE;
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        launcher.launch(companion.newIntent(context, "INTEREST_ACC_INTERMED_CNT_NAME"));
+        launcher.launch(companion.createIntent(context, "INTEREST_ACC_INTERMED_CNT_NAME"));
         return Unit.INSTANCE;
     }
 
@@ -901,10 +901,10 @@ public final class JalteDorStepFragment
      */
     private static final Unit launchReturnCountryThesaurus(JalteDorStepFragment fragment) {
         ActivityResultLauncher<Intent> launcher = fragment.countryThesaurusLauncher;
-        CountryCodeThesaurusActivity.Companion companion = CountryCodeThesaurusActivity.companion;
+        CountryCodeThesaurusActivity.Companion companion = CountryCodeThesaurusActivity.INSTANCE;
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        launcher.launch(companion.newIntent(context, "RETURN_INVEST_ACC_BNK_CNT_NAME"));
+        launcher.launch(companion.createIntent(context, "RETURN_INVEST_ACC_BNK_CNT_NAME"));
         return Unit.INSTANCE;
     }
 
@@ -927,10 +927,10 @@ public final class JalteDorStepFragment
      */
     private static final Unit launchReturnIntermedCountryThesaurus(JalteDorStepFragment fragment) {
         ActivityResultLauncher<Intent> launcher = fragment.countryThesaurusLauncher;
-        CountryCodeThesaurusActivity.Companion companion = CountryCodeThesaurusActivity.companion;
+        CountryCodeThesaurusActivity.Companion companion = CountryCodeThesaurusActivity.INSTANCE;
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        launcher.launch(companion.newIntent(context, "RET_INV_ACC_INTERMED_CNT_NAME"));
+        launcher.launch(companion.createIntent(context, "RET_INV_ACC_INTERMED_CNT_NAME"));
         return Unit.INSTANCE;
     }
 
@@ -942,7 +942,7 @@ public final class JalteDorStepFragment
         // Same steps as launchIxraDorPicker. The currency and name fields both open this
         // picker through ixraDorLauncher, so either field's result ends up in
         // onCurrencyResult.
-        Long depositTypeId = StringsKt.toLongOrNull(fragment.getWizardOwner().getModel().getDepositTypeId().getValue());
+        Long depositTypeId = StringsKt.toLongOrNull(fragment.getWizardOwner().getModel().getInvestmentInternalId().getValue());
         Intent intent;
         if (depositTypeId == null) {
             throw new IllegalStateException("Не передан идентификатор вида депозита");
@@ -989,10 +989,10 @@ public final class JalteDorStepFragment
      */
     private static final Unit launchBankSelectionFromIds(JalteDorStepFragment fragment, List<Long> list) {
         ActivityResultLauncher<Intent> launcher = fragment.bankSelectionLauncher;
-        InvestmentBankSelectionActivity.Companion companion = InvestmentBankSelectionActivity.Companion;
+        InvestmentBankSelectionActivity.Launcher companion = InvestmentBankSelectionActivity.launcher;
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        launcher.launch(companion.newIntent(context, list));
+        launcher.launch(companion.createIntent(context, list));
         return Unit.INSTANCE;
     }
 
@@ -1104,13 +1104,13 @@ public final class JalteDorStepFragment
         FormDetailsBinding binding = this.getBinding();
         // Looks up an existing ActionWithCallback on the bank name field by class, so repeated
         // calls reuse one action instead of stacking new ones.
-        ActionWithCallback action = (ActionWithCallback) binding.editField3.findAction(Reflection.getOrCreateKotlinClass(ActionWithCallback.class));
+        ActionWithCallback action = (ActionWithCallback) binding.editField3.findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class));
         if (action != null) {
             JalteDorStepFragment fragment = this;
             // The callback is replaced on every call, so the picker always gets the latest id list
             // rather than one captured by an earlier call.
-            action.setCallback(() -> launchBankSelectionFromIds(fragment, branchIds));
-            action.setVisible(multipleBranches);
+            action.setOnActionListener(() -> launchBankSelectionFromIds(fragment, branchIds));
+            action.setActive(multipleBranches);
         } else if (multipleBranches) {
             JalteDorStepFragment fragment = this;
             EditFieldView bankNameField = binding.editField3;
@@ -1781,7 +1781,7 @@ public final class JalteDorStepFragment
         RadioGroup group = this.getBinding().radioGroup1;
         Intrinsics.checkNotNullExpressionValue(group, "rgInterestAccType");
         // Only the interest account type group is refreshed, and no other field is touched.
-        interestAccType.refresh(group);
+        interestAccType.updateRadioStates(group);
     }
 
     public final BankDetailsPresenter getInterestIntermedBankSwiftViewProcessor() {

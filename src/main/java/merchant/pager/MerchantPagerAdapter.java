@@ -45,10 +45,10 @@ public final class MerchantPagerAdapter extends B_2 {
                 obj = MerchantInfoFragmentFactory.FACTORY.create(this.merchant);
                 break;
             case QR_CODES:
-                obj = MerchantQrCodesFragment.FACTORY.create(this.merchant);
+                obj = MerchantQrCodesFragment.FACTORY.newInstance(this.merchant);
                 break;
             case CUSTOMERS:
-                obj = MinoZoFragment.FACTORY.create(this.merchant);
+                obj = MinoZoFragment.FACTORY.newInstance(this.merchant);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -187,7 +187,7 @@ public final class NotificationSettingsFragment extends SignKeyBaseFragment<Noti
 
     @Override
     public void showSignKey(SignKeyParam signKeyParam) {
-        SetFingerprintEsPasswordActivity.Companion companion = SetFingerprintEsPasswordActivity.INSTANCE;
+        SetFingerprintEsPasswordActivity.Companion companion = SetFingerprintEsPasswordActivity.companion;
         FragmentActivity activity = requireActivity();
         startActivity(companion.createIntent(activity, signKeyParam));
     }
@@ -216,7 +216,7 @@ public final class NotificationSettingsFragment extends SignKeyBaseFragment<Noti
     @Override
     public void showPhoneNumber(String phoneNumber) {
         // On OK, the number captured here is passed to onDeletePhoneConfirmed.
-        SimpleDialogFragment simpleDialogFragment = SimpleDialogFragment.Companion.newInstance$default(SimpleDialogFragment.INSTANCE, getString(ResourceIds2.dialogTitle), null, getString(ResourceIds2.dialogMessage), getString(ResourceIds2.dialogPositiveButton), false, false, 50, null);
+        SimpleDialogFragment simpleDialogFragment = SimpleDialogFragment.Companion.newInstance$default(SimpleDialogFragment.Companion, getString(ResourceIds2.dialogTitle), null, getString(ResourceIds2.dialogMessage), getString(ResourceIds2.dialogPositiveButton), false, false, 50, null);
         simpleDialogFragment.setOnOkAction(() -> showPhoneNumber$lambda$3(this, phoneNumber));
         FragmentManager fragmentManager = getParentFragmentManager();
         simpleDialogFragment.show(fragmentManager, BundleUtils.tagOf(simpleDialogFragment));

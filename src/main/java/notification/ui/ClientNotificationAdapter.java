@@ -89,7 +89,7 @@ public final class ClientNotificationAdapter extends BindingAdapter<ClientNotifi
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         }
         textView.setText(title);
-        binding.textMessage.setText(item.getText());
+        binding.textMessage.setText(item.getDescription());
         TextView textView2 = binding.textDate;
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

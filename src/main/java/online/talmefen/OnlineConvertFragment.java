@@ -45,7 +45,7 @@ import trade.Color;
 
 import databinding.FragmentOnlineCurConvertWithoutRateBinding;
 
-import fragments.FragmentTransactions;
+import app.ext.BundleUtils;
 
 import app.payment2.AccountsPresenter;
 import app.payment2.AccountFieldPresenter;
@@ -152,7 +152,7 @@ public final class OnlineConvertFragment extends WizardBindingFragment<FragmentO
         Intrinsics.checkNotNullExpressionValue(editFieldView, "efToAccount");
         // The mask 4 (bit 2) makes bind$default use the default for the third parameter; the null
         // in that slot is only a placeholder.
-        AccountFieldPresenter.bind$default(purchaseAccountViewProcessor2, editFieldView, true, null, 4, null);
+        AccountFieldPresenter.bindDefault(purchaseAccountViewProcessor2, editFieldView, true, null, 4, null);
         return Unit.INSTANCE;
     }
 
@@ -175,7 +175,7 @@ public final class OnlineConvertFragment extends WizardBindingFragment<FragmentO
     private static final FragmentTransaction addRateFragment(OnlineConvertFragment fragment, FragmentTransaction transaction) {
         Intrinsics.checkNotNullParameter(transaction, "$this$inTransaction");
         return !fragment.getRateFragment().isAdded()
-                ? transaction.e(fragment.getRateFragment(), FragmentTransactions.argumentFor(transaction))
+                ? transaction.e(fragment.getRateFragment(), BundleUtils.argumentsOf(transaction))
                 : transaction.w(fragment.getRateFragment());
     }
 
@@ -368,7 +368,7 @@ public final class OnlineConvertFragment extends WizardBindingFragment<FragmentO
         Intrinsics.checkNotNullParameter(newDate, "newDate");
         String text = getString(ResourceIds2.rateDateChanged, newDate);
         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-        consumeStatusPair(text);
+        showMessage(text);
     }
 
     @Override
@@ -376,7 +376,7 @@ public final class OnlineConvertFragment extends WizardBindingFragment<FragmentO
         // The countdown is refreshed only when rj() holds on the rate fragment; otherwise the call
         // is dropped.
         if (getRateFragment().rj()) {
-            getRateFragment().refreshCountdown();
+            getRateFragment().dismiss();
         }
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import app.ext.BundleHelper;
+import app.ext.BundleExtensionsKt;
 import app.input.action.ResetActionDecorator;
 import app.payments.ui.ViewExtensionsKt;
 import app.res2.R;
@@ -65,7 +65,7 @@ public final class PayerAddressDialog extends BaseDialogFragment<DialogPayerAddr
     }
 
     public PayerAddressDialog() {
-        super(PayerAddressDialog$inflate$1.INSTANCE);
+        super(PayerAddressInflater.INSTANCE);
         // Lazy, so the arguments are read on first use after setArguments rather than at
         // construction.
         this.aliasMaxLength$delegate = LazyKt.lazy(() -> {
@@ -98,10 +98,10 @@ public final class PayerAddressDialog extends BaseDialogFragment<DialogPayerAddr
             dialog.setCanceledOnTouchOutside(false);
         }
         DialogPayerAddressBinding binding = getBinding();
-        binding.editField.addInputDecorator(new ResetActionDecorator());
+        binding.editField.addAction(new ResetActionDecorator());
         // The counter is drawn here explicitly because the text-change listener is attached only
         // further down.
-        binding.editField.setText(StringsKt.trim((CharSequence) BundleHelper.getString(getArguments(), "EXTRA_KEY_DIALOG_ADDRESS")).toString());
+        binding.editField.setText(StringsKt.trim((CharSequence) BundleExtensionsKt.getString(getArguments(), "EXTRA_KEY_DIALOG_ADDRESS")).toString());
         updateCounter(binding.editField.getText().length());
         Button button = binding.btnSave;
         Intrinsics.checkNotNullExpressionValue(button, "btnSave");

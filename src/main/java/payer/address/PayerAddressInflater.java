@@ -13,10 +13,10 @@ import app.ui.binding.DialogPayerAddressBinding;
  * Reference to DialogPayerAddressBinding.inflate, passed to the BaseDialogFragment constructor. It
  * holds no state, so one shared instance serves every dialog.
  */
-final class PayerAddressDialog$inflate$1 extends FunctionReferenceImpl implements Function1<LayoutInflater, DialogPayerAddressBinding> {
-    public static final PayerAddressDialog$inflate$1 INSTANCE = new PayerAddressDialog$inflate$1();
+final class PayerAddressInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, DialogPayerAddressBinding> {
+    public static final PayerAddressInflater INSTANCE = new PayerAddressInflater();
 
-    PayerAddressDialog$inflate$1() {
+    PayerAddressInflater() {
         super(1, DialogPayerAddressBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/DialogPayerAddressBinding;", 0);
     }
 

@@ -17,7 +17,7 @@ import Checks.Defaults;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
-import base.PairFactory;
+import tuples.PairFactory;
 
 import kotlin.collections.CollectionsKt;
 
@@ -89,15 +89,15 @@ public final class DocumentPreparer {
      * Mutates the model in place and pairs it with the rate list that the later steps read.
      */
     private static Pair applyClientInfo(PaymentDocument model, DocumentPreparer preparer, List ndsRatesSettings, ClientInfo response) {
-        model.getClientName().setValueSilently(response.getBaseInfo().getClientType());
+        model.getClientName().setValueSilently(response.getBaseInfo().getName());
         InputFieldViewModel payerAddress = model.getPayerAddress();
         String address;
         // Only the exact value "actual" selects the actual address; any other value, or no value,
         // selects the legal address.
         if (Intrinsics.areEqual(preparer.clientProperties.getProperty("DOCUMENTS.PAYMENT.PAYER_ADDRESS_TYPE"), "actual")) {
-            address = response.getContactInfo().getActualAddress();
+            address = response.getContactInfo().getFactAddr();
         } else {
-            address = response.getContactInfo().getLegalAddress();
+            address = response.getContactInfo().getAddr();
         }
         // Without an address from the profile, take the last non-blank part of the payer name after "//"
         if (address.length() == 0) {
@@ -137,7 +137,7 @@ public final class DocumentPreparer {
         ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object item : list) {
             NdsRate rate = (NdsRate) item;
-            VatRate vatRate = VatRate.Companion.fromValue(rate.getNdsValue());
+            VatRate vatRate = VatRate.Companion.findByValue(rate.getNdsValue());
             if (vatRate == null) {
                 vatRate = VatRate.NDS_20;
             }
@@ -161,11 +161,11 @@ public final class DocumentPreparer {
      * Fills only fields that are empty, so values the user already entered are kept.
      */
     private static void setDefaultValues(PaymentDocument document) {
-        if (document.getPaymentPriority().getValue().length() == 0) {
-            document.getPaymentPriority().setValueSilently("5");
+        if (document.getQueue().getValue().length() == 0) {
+            document.getQueue().setValueSilently("5");
         }
-        if (document.getOperationType().getValue().length() == 0) {
-            document.getOperationType().setValueSilently("01");
+        if (document.getTypeOper().getValue().length() == 0) {
+            document.getTypeOper().setValueSilently("01");
         }
         if (document.getAbstractAmount().getValue().length() == 0) {
             document.getAbstractAmount().setValueSilently("0.00");

@@ -175,7 +175,7 @@ public final class NotificationSettingsSmsFragment extends SignKeyBaseFragment<F
     public void showPhoneNumber(String phoneNumber) {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         // Confirmation before deleting; OK passes this number to the presenter.
-        SimpleDialogFragment confirmDialog = SimpleDialogFragment.Companion.createDefault(SimpleDialogFragment.companion, getString(StringIds.confirmTitle), null, getString(StringIds.confirmButton), getString(StringIds.cancelButton), false, false, 50, null);
+        SimpleDialogFragment confirmDialog = SimpleDialogFragment.Companion.newInstance$default(SimpleDialogFragment.Companion, getString(StringIds.confirmTitle), null, getString(StringIds.confirmButton), getString(StringIds.cancelButton), false, false, 50, null);
         confirmDialog.setOnOkAction(() -> {
             getPresenter().onDeletePhoneConfirmed(phoneNumber);
             return Unit.INSTANCE;
@@ -243,7 +243,7 @@ public final class NotificationSettingsSmsFragment extends SignKeyBaseFragment<F
         c.subscribe(pair -> {
             CheckBox box = pair.getFirst();
             ChannelUiSettingsList.CheckBoxItem item = pair.getSecond();
-            onCheckBoxClicked(box);
+            setClickedCheckbox(box);
             getPresenter().onCheckBoxChanged(item, !box.isChecked());
         });
 

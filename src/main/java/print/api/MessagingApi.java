@@ -4,7 +4,7 @@ import java.util.Date;
 
 import app.api.ApiService;
 
-import app.messages.Attachment;
+import app.attachment.Attachment;
 
 import io.reactivex.rxjava3.core.Completable;
 

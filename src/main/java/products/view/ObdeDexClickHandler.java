@@ -28,6 +28,6 @@ final class ObdeDexClickHandler extends FunctionReferenceImpl implements Functio
     public final void invoke2(List<ObdeDexItemModel> p0, String p1) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
-        ((ProductCardsPresenter) this.receiver).onObdeDexClick(p0, p1);
+        ((ProductCardsPresenter) this.receiver).onAttachedCards(p0, p1);
     }
 }

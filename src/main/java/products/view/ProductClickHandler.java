@@ -7,7 +7,7 @@ import app.account.BaseBalanceOperation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

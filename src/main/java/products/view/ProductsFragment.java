@@ -186,7 +186,7 @@ public final class ProductsFragment extends BaseBindingFragment<FragmentProducts
         FragmentProductsBinding binding = getBinding();
         SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
-        ViewExtensionsKt.adjustRefreshIndicator(swipeRefreshLayout);
+        ViewExtensionsKt.adjustRefreshProgressOffset(swipeRefreshLayout);
         SwipeRefreshLayout swipeRefreshLayout2 = binding.swipeRefreshLayout;
         final ProductCardsPresenter presenter = getPresenter();
         // The presenter is captured here, and a pull-to-refresh reaches it as onAccountAdded.
@@ -216,7 +216,7 @@ public final class ProductsFragment extends BaseBindingFragment<FragmentProducts
     public void injectComponent(AppComponent component) {
         Intrinsics.checkNotNullParameter(component, "component");
         ProductsFragment fragment = this;
-        component.fragmentComponent().viewModelProvider(() -> provideViewModel(fragment)).build().inject(this);
+        component.fragmentComponent().withModule(() -> provideViewModel(fragment)).build().inject(this);
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class ProductsFragment extends BaseBindingFragment<FragmentProducts
             String transitionName = product.id().toString();
             int containerId = ResourceIds.fragmentContainer;
             // Mask 2 leaves the second argument at its default.
-            FeedFragment feedFragment = FeedFragment.Companion.newInstance$default(FeedFragment.INSTANCE, product, null, 2, null);
+            FeedFragment feedFragment = FeedFragment.Companion.newInstanceDefaults(FeedFragment.Companion, product, null, 2, null);
             String simpleName = FeedFragment.class.getSimpleName();
             FragmentManager fragmentManager = navigationActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
@@ -293,7 +293,7 @@ public final class ProductsFragment extends BaseBindingFragment<FragmentProducts
         // Like showProductDetails, this only acts under a NavigationActivity host.
         if (navigationActivity != null) {
             int containerId = ResourceIds.fragmentContainer;
-            ArchiveProductsFragment archiveFragment = ArchiveProductsFragment.INSTANCE.create();
+            ArchiveProductsFragment archiveFragment = ArchiveProductsFragment.Companion.newInstance();
             String simpleName = ArchiveProductsFragment.class.getSimpleName();
             FragmentManager fragmentManager = navigationActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
@@ -304,12 +304,12 @@ public final class ProductsFragment extends BaseBindingFragment<FragmentProducts
 
     @Override
     public void openInvestments() {
-        SelectIxraDorActivity.Launcher launcher = SelectIxraDorActivity.INSTANCE;
+        SelectIxraDorActivity.Launcher launcher = SelectIxraDorActivity.companion;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // Mask 6 (binary 110) leaves the second and third arguments after context at their
         // defaults.
-        startIntent(SelectIxraDorActivity.Launcher.createIntent$default(launcher, context, null, null, 6, null));
+        startActivity(SelectIxraDorActivity.Launcher.newIntentDefaults(launcher, context, null, null, 6, null));
     }
 
     @Override
@@ -337,16 +337,16 @@ public final class ProductsFragment extends BaseBindingFragment<FragmentProducts
         RaltaTiaListActivity.Companion companion = RaltaTiaListActivity.companion;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        startIntent(companion.createIntent(context, accountId));
+        startActivity(companion.createIntent(context, accountId));
     }
 
     @Override
     public void openCardDetails(long cardId, String accountId, boolean availableCardProlongation) {
         Intrinsics.checkNotNullParameter(accountId, "accountId");
-        ObdeDexTransactionsActivity.Launcher launcher = ObdeDexTransactionsActivity.INSTANCE;
+        ObdeDexTransactionsActivity.Companion launcher = ObdeDexTransactionsActivity.Companion;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        startIntent(launcher.createIntent(context, cardId, accountId, availableCardProlongation));
+        startActivity(launcher.createIntent(context, cardId, accountId, availableCardProlongation));
     }
 
     /**
@@ -396,17 +396,17 @@ public final class ProductsFragment extends BaseBindingFragment<FragmentProducts
     private static final CompositeItemsAdapter createAdapter(ProductsFragment fragment) {
         CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
         ProductAdapter productAdapter = new ProductAdapter();
-        productAdapter.setOnProductClick(new ProductClickHandler(fragment.getPresenter()));
-        productAdapter.setOnObdeDexClick(new ObdeDexClickHandler(fragment.getPresenter()));
+        productAdapter.setOnCardClick(new ProductClickHandler(fragment.getPresenter()));
+        productAdapter.setOnFilterChange(new ObdeDexClickHandler(fragment.getPresenter()));
         CompositeItemsAdapter.Builder withProducts = builder.addDelegate(productAdapter);
         GroupedProductAdapter groupedProductAdapter = new GroupedProductAdapter();
         groupedProductAdapter.setOnToggle(new ProductsToggleHandler(fragment.getPresenter()));
         CompositeItemsAdapter.Builder withGroups = withProducts.addDelegate(groupedProductAdapter);
         ArchiveItemAdapter archiveItemAdapter = new ArchiveItemAdapter();
-        archiveItemAdapter.setOnClick(new ArchiveClickHandler(fragment.getPresenter()));
+        archiveItemAdapter.setArchiveAction(new ArchiveClickHandler(fragment.getPresenter()));
         CompositeItemsAdapter.Builder withArchive = withGroups.addDelegate(archiveItemAdapter);
         JalteDorProductAdapter jalteDorAdapter = new JalteDorProductAdapter();
-        jalteDorAdapter.setOnClick(new JalteDorHandler(fragment.getPresenter()));
+        jalteDorAdapter.setClickAction(new JalteDorHandler(fragment.getPresenter()));
         return withArchive.addDelegate(jalteDorAdapter).build();
     }
 

@@ -20,6 +20,6 @@ final class ProductsToggleHandler extends FunctionReferenceImpl implements Funct
     }
 
     public final void invoke(int i, boolean z) {
-        ((ProductCardsPresenter) this.receiver).onProductsToggle(i, z);
+        ((ProductCardsPresenter) this.receiver).updateExpandedPosition(i, z);
     }
 }

@@ -8,7 +8,7 @@ import Sv.p_2;
 
 import app.employee4.ProfileResponse;
 
-import app.repository.ClientRepository;
+import domain.ClientRepository;
 
 import app.request.GetProfileRequest;
 
@@ -51,7 +51,7 @@ public final class GetProfileUseCase extends ObservableScenario<Map<String, ? ex
 
     @Override
     protected y_2<Map<String, String>> buildObservable(Object params) {
-        av.l_2<ProfileResponse> observable = (av.l_2) this.clientRepository.getProfile().execute(new GetProfileRequest());
+        av.l_2<ProfileResponse> observable = (av.l_2) this.clientRepository.getProfileDs().execute(new GetProfileRequest());
         final l_2 mapper = new l_2<ProfileResponse, E_2>() {
             @Override
             public E_2 invoke(ProfileResponse p0) {

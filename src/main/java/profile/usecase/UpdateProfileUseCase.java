@@ -8,7 +8,7 @@ import Rv.l_2;
 
 import Sv.p_2;
 
-import app.repository.ClientRepository;
+import domain.ClientRepository;
 
 import app.request.SaveProfileRequest;
 
@@ -37,7 +37,7 @@ public final class UpdateProfileUseCase extends CallbackScenario<UpdateProfileUs
         // Changes go into finalProfile and are never written back into profile.
         Map finalProfile = J.u(profile);
         finalProfile.put($params.getKey(), $params.getValue());
-        return this$0.clientRepository.saveProfile().execute(new SaveProfileRequest(finalProfile));
+        return this$0.clientRepository.saveProfileDs().execute(new SaveProfileRequest(finalProfile));
     }
 
     private static final g_2 invokeUpdate(l_2 function1, Object p0) {

@@ -36,7 +36,7 @@ public final class RuStoreTokenProvider {
         String lowerCase = str.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Samsung devices need the RuStore app installed to obtain a push token
-        if (Intrinsics.areEqual(lowerCase, "samsung") && !this$0.packagesManager.isRuStoreInstalled()) {
+        if (Intrinsics.areEqual(lowerCase, "samsung") && !this$0.packagesManager.isVkStoreInstalled()) {
             // There is no return after this error, so the token request below still runs on these
             // devices.
             BundleUtils.log(this$0);

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import app.date.NumberFormatter
 import app.document.field.DocFieldMeta
-import app.fragment2.setFragmentResult
+import androidx.fragment.app.setFragmentResult
 import app.input.action.ResetActionDecorator
 import app.model3.TelleZo
 import app.purchase.PurchaseAction
@@ -42,14 +42,14 @@ class TelleZoFragment : BaseBindingFragment<FragmentTelleZoBinding>
      * purchase, so it cannot tell the two apart.
      */
     private fun emitCancel() {
-        sendResult(PurchaseAction.PurchaseDone)
+        sendResult(PurchaseAction.PurchaseDone.INSTANCE)
     }
 
     private fun submitPurchase() {
         // Stops before parsing when the amount is blank; checkRequiredFields returns true when it
         // flagged a field.
         if (checkRequiredFields()) return
-        val amount = NumberFormatter.parseAndFormat(binding.fieldOne.text)
+        val amount = NumberFormatter.`parseAndFormat$default`(NumberFormatter.INSTANCE, binding.fieldOne.text, 0, 0, 6, null)
         val purpose = binding.fieldTwo.text
         // Lifetime comes from the checked radio button (5, 10 or 20) and is passed on as text,
         // e.g. "10". With none checked this throws IllegalStateException; setupViews checks a
@@ -81,8 +81,8 @@ class TelleZoFragment : BaseBindingFragment<FragmentTelleZoBinding>
         val amountMeta = arguments?.getSerializable("KEY_AMOUNT_META")
             as? Map<String, DocFieldMeta?>
             ?: error("\u041d\u0435 \u043f\u0435\u0440\u0435\u0434\u0430\u043d \u043e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u044b\u0439 \u043f\u0430\u0440\u0430\u043c\u0435\u0442\u0440")
-        amountMeta["AMOUNT"]?.let { binding.fieldOne.setMeta(it) }
-        amountMeta["PAYMENT_PURPOSE"]?.let { binding.fieldTwo.setMeta(it) }
+        amountMeta["AMOUNT"]?.let { binding.fieldOne.setMask(it) }
+        amountMeta["PAYMENT_PURPOSE"]?.let { binding.fieldTwo.setMask(it) }
     }
 
     private fun setupToolbar() {
@@ -95,7 +95,7 @@ class TelleZoFragment : BaseBindingFragment<FragmentTelleZoBinding>
 
     private fun setupViews() = with(binding) {
         radioGroup.check(R.id.radio_default_lifetime)
-        fieldTwo.addActionDecorator(ResetActionDecorator())
+        fieldTwo.addAction(ResetActionDecorator())
         restoreAmountArguments()
     }
 

@@ -157,7 +157,7 @@ public final class SbpQrCodeItemModel implements Item, Parcelable {
 
     public final String getQrTypeName(Context context) {
         Intrinsics.checkNotNullParameter(context, "ctx");
-        ChangeType type = ChangeType.Companion.findByCode(this.qrType);
+        ChangeType type = ChangeType.Companion.findByValue(this.qrType);
         // CHANGEABLE uses its own label resource instead of the type's name resource. A qrType
         // code that matches no ChangeType gives an empty string.
         String string = type != null ? type == ChangeType.CHANGEABLE ? context.getString(ResourceIds2.qr_type_changeable) : context.getString(type.getNameResId()) : null;

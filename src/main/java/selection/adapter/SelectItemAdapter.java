@@ -22,7 +22,7 @@ import app.ui.binding.RelativeImageBinding;
 
 import content.item.Item;
 
-import delegates.ItemDelegate;
+import delegate.ItemDelegate;
 
 import java.util.List;
 
@@ -44,22 +44,22 @@ public final class SelectItemAdapter extends ItemDelegate<MerchantCustomerItem, 
     @Override
     protected SelectItemViewHolder createViewHolder(ViewGroup parent) {
         return new SelectItemViewHolder(RelativeImageBinding.inflate(
-                ViewExtensionsKt.getLayoutInflater(parent),
+                ViewExtensionsKt.layoutInflater(parent),
                 parent,
                 false
         ));
     }
     @Override
-    protected boolean isSelectableAt(Item item,
-                                     List<Item> items,
+    protected boolean isForViewType(Item item,
+                                     List<? extends Item> items,
                                      int position) {
         // Checks the element at position in items and ignores the item argument.
         return items.get(position) instanceof MerchantCustomerItem;
     }
     @Override
-    protected void bindItem(MerchantCustomerItem item,
+    protected void bind(MerchantCustomerItem item,
                             SelectItemViewHolder holder,
-                            List<Object> payloads) {
+                            List<? extends Object> payloads) {
         // Payloads are ignored, so every update rebinds the whole row.
         holder.bind(item);
     }
@@ -97,9 +97,9 @@ public final class SelectItemAdapter extends ItemDelegate<MerchantCustomerItem, 
             Intrinsics.checkNotNullParameter(model, "item");
             RelativeImageBinding this_with = this.binding;
             SelectItemAdapter this$0 = SelectItemAdapter.this;
-            this_with.customerId.setText(model.getCustomerId());
-            this_with.customerName.setText(model.getCustomerName());
-            RelativeLayout relativeLayout = this_with.clLayout;
+            this_with.value.setText(model.getCustomerId());
+            this_with.title.setText(model.getCustomerName());
+            RelativeLayout relativeLayout = this_with.container;
             Intrinsics.checkNotNullExpressionValue(
                     relativeLayout,
                     "clLayout"
@@ -115,8 +115,8 @@ public final class SelectItemAdapter extends ItemDelegate<MerchantCustomerItem, 
             int n = model.isSelected()
                     ? StringIds.selectedItemBackground
                     : StringIds.itemBackground;
-            this_with.clLayout.setBackgroundResource(n);
-            ImageView iconSelectedItem = this_with.ivIconSelectItem;
+            this_with.container.setBackgroundResource(n);
+            ImageView iconSelectedItem = this_with.image;
             Intrinsics.checkNotNullExpressionValue(
                     iconSelectedItem,
                     "ivIconSelectItem"

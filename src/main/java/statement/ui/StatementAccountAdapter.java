@@ -202,7 +202,7 @@ public final class StatementAccountAdapter extends a_2<SbpQrCodeItemModel, Item,
 
             // Only CHANGEABLE shows the description. Every other value that fromValue returns
             // shows the payment purpose.
-            ChangeType type = ChangeType.Companion.fromValue(item.getQrType());
+            ChangeType type = ChangeType.Companion.findByValue(item.getQrType());
             if (type == ChangeType.CHANGEABLE) {
                 swipeItemBinding.dateText.setText(item.getDescription());
             } else {

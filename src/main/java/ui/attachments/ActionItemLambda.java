@@ -7,8 +7,8 @@ import Rv.r_2;
 
 import Sv.p_2;
 
-import ui.compose.Spacers;
-import ui.compose.ThemeColors;
+import ui.compose.SpacerKt;
+import ui.compose.ColorsKt;
 import ui.compose.CorporateTheme;
 
 import V0.b_2;
@@ -92,9 +92,9 @@ final class ActionItemLambda implements r_2 {
       // With no image, the row has no icon and no spacer, so the title starts at the row's padding
       if (actionDialogSheetModel.getImage() != null) {
         b_2 painter = n1.d_2.c(actionDialogSheetModel.getImage(), composer, 0);
-        long tint = ThemeColors.getOnSurfaceHighEmphasis(CorporateTheme.INSTANCE.getColors(composer, CorporateTheme.$stable), composer, 0);
+        long tint = ColorsKt.getOnSurfaceHighEmphasis(CorporateTheme.INSTANCE.getColors(composer, CorporateTheme.$stable), composer, 0);
         U_2.a(painter, null, ActionBottomSheetDialogContent.getItemModifier(), tint, composer, 432, 0);
-        Spacers.Spacer(ActionBottomSheetDialogContent.getContentPadding(), 0.0f, composer, 6, 2);
+        SpacerKt.spacer(ActionBottomSheetDialogContent.getContentPadding(), 0.0f, composer, 6, 2);
       }
       composer.N();
       P0_2.b(actionDialogSheetModel.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CorporateTheme.INSTANCE.getTypography(composer, CorporateTheme.$stable).getTitle(), composer, 0, 0, 65534);

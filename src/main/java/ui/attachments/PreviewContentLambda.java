@@ -27,7 +27,7 @@ final class PreviewContentLambda implements p_2 {
       }
       // copy$default with mask 3 keeps the first two fields of the default state and sets only the
       // third to false
-      ComposeBottomSheetDialogContainerKt.ComposeBottomSheetDialogContainer(ComposeBottomSheetDialogState.copy$default(ComposeBottomSheetDialogState.Companion.getDefault(), null, null, false, 3, null), ComposableSingletons.INSTANCE.getPreviewContent(), composer, 48);
+      ComposeBottomSheetDialogContainerKt.ComposeBottomSheetDialogContainer(ComposeBottomSheetDialogState.copy$default(ComposeBottomSheetDialogState.Companion.createDefault(), null, null, false, 3, null), (kotlin.jvm.functions.Function2) ComposableSingletons.INSTANCE.getPreviewContent(), (androidx.compose.runtime.Composer) composer, 48);
       if (o_2.M()) {
         o_2.T();
       }

@@ -360,7 +360,7 @@ public final class ButtonsKt {
             ComposerKt.traceEventStart(-612383562, $changed, -1, "com.example.mobile.ui.compose.secondaryBorder (Buttons.kt:107)");
         }
         float borderWidth = ButtonDefaults.INSTANCE.getOutlinedBorderSize();
-        long color = AppTheme.INSTANCE.getColors($composer, 6).getPrimary();
+        long color = CorporateTheme.INSTANCE.getColors($composer, 6).getPrimary();
         float alpha;
         if (enabled) {
             $composer.startReplaceableGroup(1522728937);
@@ -390,7 +390,7 @@ public final class ButtonsKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-442110874, $changed, -1, "com.example.mobile.ui.compose.secondaryButtonColors (Buttons.kt:116)");
         }
-        ButtonColors outlinedButtonColors = ButtonDefaults.INSTANCE.outlinedButtonColors(0L, Color.m904copywmQWz5c$default(AppTheme.INSTANCE.getColors($composer, 6).getPrimary(), ContentAlpha.INSTANCE.getHigh($composer, ContentAlpha.$stable), 0.0f, 0.0f, 0.0f, 14, null), 0L, $composer, ButtonDefaults.$stable << 9, 5);
+        ButtonColors outlinedButtonColors = ButtonDefaults.INSTANCE.outlinedButtonColors(0L, Color.m904copywmQWz5c$default(CorporateTheme.INSTANCE.getColors($composer, 6).getPrimary(), ContentAlpha.INSTANCE.getHigh($composer, ContentAlpha.$stable), 0.0f, 0.0f, 0.0f, 14, null), 0L, $composer, ButtonDefaults.$stable << 9, 5);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

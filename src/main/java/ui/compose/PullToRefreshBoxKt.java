@@ -125,4 +125,15 @@ public final class PullToRefreshBoxKt {
         pullToRefreshBox(isRefreshing, onRefresh, modifier, content, composer, M0_2.a(changed | 1), defaults);
         return Unit.a;
     }
+    /** pullToRefreshBox for callers that hold Kotlin's own function types. */
+    public static final void PullToRefreshBox(boolean isRefreshing, Function0<kotlin.Unit> onRefresh, l_2 modifier,
+            kotlin.jvm.functions.Function3<? super BoxScope, ? super Composer, ? super Integer, kotlin.Unit> content, Composer composer, int changed, int defaults) {
+        pullToRefreshBox(isRefreshing, () -> {
+            onRefresh.invoke();
+            return Unit.a;
+        }, modifier, (scope, innerComposer, flags) -> {
+            content.invoke(scope, innerComposer, flags);
+            return Unit.a;
+        }, composer, changed, defaults);
+    }
 }

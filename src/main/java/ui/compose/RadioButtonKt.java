@@ -426,10 +426,10 @@ public final class RadioButtonKt {
                         // loaded, so the slot layout stays balanced whichever drawable is used.
                         if (isChecked) {
                             $composer2.T(484684008);
-                            iconRes = Drawables.checkboxChecked;
+                            iconRes = IconResIds.checkedEnabled;
                         } else {
                             $composer2.T(484685802);
-                            iconRes = Drawables.checkboxUnchecked;
+                            iconRes = IconResIds.uncheckedEnabled;
                         }
                         b_2 painter = d_2.c(iconRes, $composer2, 0);
                         $composer2.N();
@@ -502,7 +502,7 @@ public final class RadioButtonKt {
                 $composer2.N();
             } else {
                 $composer2.T(-1570375246);
-                color = CorporateColorsKt.getSecondaryDisabled(CorporateTheme.instance.getColors($composer2, 6), $composer2, 0);
+                color = ColorsKt.getSecondaryDisabled(CorporateTheme.instance.getColors($composer2, 6), $composer2, 0);
                 $composer2.N();
             }
             $composer2.N();
@@ -514,7 +514,7 @@ public final class RadioButtonKt {
                 $composer2.N();
             } else {
                 $composer2.T(-1570153038);
-                color = CorporateColorsKt.getOnSurfaceDisabled(CorporateTheme.instance.getColors($composer2, 6), $composer2, 0);
+                color = ColorsKt.getOnSurfaceDisabled(CorporateTheme.instance.getColors($composer2, 6), $composer2, 0);
                 $composer2.N();
             }
             $composer2.N();

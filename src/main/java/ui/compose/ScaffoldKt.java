@@ -720,7 +720,7 @@ public final class ScaffoldKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-591019787, changed2, -1, "com.melrinia.mobile.ui.compose.ScaffoldContent (Scaffold.kt:142)");
             }
-            if (PrimitiveResources_androidKt.booleanResource(BoolResIds.isTablet, composer2, 0)) {
+            if (PrimitiveResources_androidKt.booleanResource(R.bool.is_tablet, composer2, 0)) {
                 composer2.startReplaceGroup(-876245016);
                 // Created once, on first composition (empty sentinel), with CornerRadius on all
                 // corners. After that, only the size callback changes it.
@@ -772,7 +772,7 @@ public final class ScaffoldKt {
                 composer2.startReplaceGroup(429298604);
                 Object sizeCallback = composer2.rememberedValue();
                 if (sizeCallback == composerCompanion.getEmpty()) {
-                    sizeCallback = new Function2<ContentSize, ViewportSize, Unit>() {
+                    sizeCallback = new Function2<LayoutSize, LayoutMaxSize, Unit>() {
                         // Only the low 32 bits of each packed size are compared. Example: content
                         // 0x0000019000000320 has 800 there and viewport 0x0000019000000258 has
                         // 600; 800 >= 600 picks the TopCornerRadius/BottomCornerRadius shape.
@@ -794,8 +794,8 @@ public final class ScaffoldKt {
                         }
 
                         @Override
-                        public Unit invoke(ContentSize contentSize, ViewportSize viewportSize) {
-                            b(contentSize.getPackedValue(), viewportSize.getPackedValue());
+                        public Unit invoke(LayoutSize contentSize, LayoutMaxSize viewportSize) {
+                            b(contentSize.unbox_impl(), viewportSize.unbox_impl());
                             return Unit.INSTANCE;
                         }
                     };
@@ -902,7 +902,7 @@ public final class ScaffoldKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-343941045, changed, -1, "com.melrinia.mobile.ui.compose.PreviewAppBar (Scaffold.kt:282)");
             }
-            TopAppBarsKt.TopAppBar(null, 0.0F, DrawableIds.previewIcon, null, null, ScaffoldSingletons.INSTANCE.getPreviewAppBarContent(),
+            TopAppBarsKt.TopAppBar(null, 0.0F, IconResIds.iconId8, null, null, ScaffoldSingletons.INSTANCE.getPreviewAppBarContent(),
                     composer2, 196608, 27);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -982,6 +982,16 @@ public final class ScaffoldKt {
     private static final Unit PreviewContent$lambda$22(int itemCount, int changed, int defaults, Composer composer, int ignored) {
         PreviewContent(itemCount, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
+    }
+
+    /** PreviewAppBar for the preview lambdas, which hold the composer under its minified name. */
+    static final void showPreviewAppBar(w0.l_2 composer, int changed) {
+        PreviewAppBar((Composer) composer, changed);
+    }
+
+    /** PreviewContent for the preview lambdas, which hold the composer under its minified name. */
+    static final void showPreviewContent(int itemCount, w0.l_2 composer, int changed, int defaults) {
+        PreviewContent(itemCount, (Composer) composer, changed, defaults);
     }
 
 }

@@ -25,7 +25,7 @@ final class ScaffoldLambda10 implements p_2 {
                 o_2.U(1756323728, $changed, -1, "com.melrinia.mobile.ui.compose.ComposableSingletons$ScaffoldKt.lambda-10.<anonymous> (Scaffold.kt:231)");
             }
             // Both color arguments are 0L here, while lambda13 passes backgroundPrimary for them.
-            ScaffoldKt.CorporateScaffold(null, (p_2) ScaffoldSingletons.INSTANCE.getLambda8(), null, 0L, 0L, (p_2) ScaffoldSingletons.INSTANCE.getLambda9(), composer, 196656, 29);
+            ScaffoldKt.CorporateScaffold(null, (p_2) ScaffoldSingletons.INSTANCE.getLambda8(), null, 0L, 0L, (p_2) ScaffoldSingletons.INSTANCE.getLambda9(), (androidx.compose.runtime.Composer) composer, 196656, 29);
             if (o_2.M()) {
                 o_2.T();
             }

@@ -26,7 +26,7 @@ final class ScaffoldLambda13 implements p_2 {
             }
             // backgroundPrimary fills both color arguments. getColors is called once for each
             // argument, each time with composer and 6.
-            ScaffoldKt.CorporateScaffold(null, (p_2) ScaffoldSingletons.INSTANCE.getLambda11(), null, CorporateTheme.INSTANCE.getColors(composer, 6).getBackgroundPrimary(), CorporateTheme.INSTANCE.getColors(composer, 6).getBackgroundPrimary(), (p_2) ScaffoldSingletons.INSTANCE.getLambda12(), composer, 196656, 5);
+            ScaffoldKt.CorporateScaffold(null, (p_2) ScaffoldSingletons.INSTANCE.getLambda11(), null, CorporateTheme.INSTANCE.getColors(composer, 6).getBackgroundPrimary(), CorporateTheme.INSTANCE.getColors(composer, 6).getBackgroundPrimary(), (p_2) ScaffoldSingletons.INSTANCE.getLambda12(), (androidx.compose.runtime.Composer) composer, 196656, 5);
             if (o_2.M()) {
                 o_2.T();
             }

@@ -25,7 +25,7 @@ final class ScaffoldLambda18 implements p_2 {
                 o_2.U(834832054, $changed, -1, "com.melrinia.mobile.ui.compose.ComposableSingletons$ScaffoldKt.lambda-18.<anonymous> (Scaffold.kt:257)");
             }
             // backgroundSecondary fills the first color argument and 0L the second.
-            ScaffoldKt.CorporateScaffold(null, (p_2) ScaffoldSingletons.INSTANCE.getLambda14(), (p_2) ScaffoldSingletons.INSTANCE.getLambda16(), CorporateTheme.INSTANCE.getColors(composer, 6).getBackgroundSecondary(), 0L, (p_2) ScaffoldSingletons.INSTANCE.getLambda17(), composer, 197040, 17);
+            ScaffoldKt.CorporateScaffold(null, (p_2) ScaffoldSingletons.INSTANCE.getLambda14(), (p_2) ScaffoldSingletons.INSTANCE.getLambda16(), CorporateTheme.INSTANCE.getColors(composer, 6).getBackgroundSecondary(), 0L, (p_2) ScaffoldSingletons.INSTANCE.getLambda17(), (androidx.compose.runtime.Composer) composer, 197040, 17);
             if (o_2.M()) {
                 o_2.T();
             }

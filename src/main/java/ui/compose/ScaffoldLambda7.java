@@ -41,7 +41,7 @@ final class ScaffoldLambda7 implements p_2 {
                 composer.s(onRefresh);
             }
             composer.N();
-            ScaffoldKt.PullToRefreshScaffold(false, (a_2) onRefresh, null, (p_2) ScaffoldSingletons.INSTANCE.getLambda5(), null, surfaceSecondary, 0L, (p_2) ScaffoldSingletons.INSTANCE.getLambda6(), composer, 12586038, 84);
+            ScaffoldKt.PullToRefreshScaffold(false, (a_2) onRefresh, null, (p_2) ScaffoldSingletons.INSTANCE.getLambda5(), null, surfaceSecondary, 0L, (p_2) ScaffoldSingletons.INSTANCE.getLambda6(), (androidx.compose.runtime.Composer) composer, 12586038, 84);
             if (o_2.M()) {
                 o_2.T();
             }

@@ -139,4 +139,34 @@ public final class ScaffoldSingletons {
     public final p_2<l_2, Integer, C_2> getLambda9() {
         return lambda9;
     }
+
+    /** Default top bar of CorporateScaffold (lambda1, empty). */
+    public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> getTopBar() {
+        return (kotlin.jvm.functions.Function2) lambda1;
+    }
+
+    /** Default bottom bar of CorporateScaffold (lambda2, empty). */
+    public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> getBottomBar() {
+        return (kotlin.jvm.functions.Function2) lambda2;
+    }
+
+    /** Default top bar of PullToRefreshScaffold (lambda3, empty). */
+    public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> getRefreshTopBar() {
+        return (kotlin.jvm.functions.Function2) lambda3;
+    }
+
+    /** Default bottom bar of PullToRefreshScaffold (lambda4, empty). */
+    public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> getRefreshBottomBar() {
+        return (kotlin.jvm.functions.Function2) lambda4;
+    }
+
+    /** Title content of the preview app bar (lambda20). */
+    public final q_2<E_2, l_2, Integer, C_2> getPreviewAppBarContent() {
+        return lambda20;
+    }
+
+    /** Row content of the preview list (lambda19). */
+    public final r_2<c_2, Integer, l_2, Integer, C_2> getPreviewItem() {
+        return lambda19;
+    }
 }

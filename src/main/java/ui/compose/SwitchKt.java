@@ -81,7 +81,7 @@ public final class SwitchKt {
             }
             // 8190 forwards the four parameter slots without bit 0; 16 marks the null argument as
             // defaulted.
-            ui.compose.SwitchKt.a(checked, onCheckedChange2, modifier2, enabled2, null, switchColors(composerH, 0), composerH, i2 & 8190, 16);
+            androidx.compose.material.SwitchKt.a(checked, onCheckedChange2, modifier2, enabled2, null, switchColors(composerH, 0), composerH, i2 & 8190, 16);
             if (ComposerKt.M()) {
                 ComposerKt.T();
             }

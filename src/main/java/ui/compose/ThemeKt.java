@@ -164,7 +164,7 @@ public final class ThemeKt {
         if (ComposerKt.M()) {
             ComposerKt.U(666424192, changed, -1, "com.melrinia.mobile.ui.compose.typography (Theme.kt:101)");
         }
-        Q0_2 typography = TypeKt.createTypography(composer.E(TypeKt.getLocalTypographyConfig()), composer, 0);
+        Q0_2 typography = TypeKt.toMaterial(composer.E(TypeKt.getLocalTypography()), composer, 0);
         if (ComposerKt.M()) {
             ComposerKt.T();
         }

@@ -101,6 +101,11 @@ public final class Typography {
         return this.body2;
     }
 
+    /** The medium body text style: body2. */
+    public final f0_2 getBodyMedium() {
+        return getBody2();
+    }
+
     public final f0_2 getButton() {
         return this.button;
     }
@@ -140,6 +145,11 @@ public final class Typography {
 
     public final f0_2 getH6() {
         return this.h6;
+    }
+
+    /** The title text style: h6. */
+    public final f0_2 getTitle() {
+        return getH6();
     }
 
     public final f0_2 getOverline() {

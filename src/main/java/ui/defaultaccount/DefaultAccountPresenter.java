@@ -1,6 +1,6 @@
 package ui.defaultaccount;
 
-import Fv.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import Gv.CollectionsKt;
@@ -90,9 +90,9 @@ public final class DefaultAccountPresenter extends BasePresenter<DefaultAccountV
                 });
         // The mapper is built on each load from the preparer type and the interactor's last query,
         // so a changed query takes effect on the next load.
-        Function1 itemsMapper = new AccountListMapper(new AccountItemMapper(params.getAccountsPreparerType().getMapperMode(),
+        Function1 itemsMapper = new AccountListMapper(new AccountItemMapper(params.getAccountsPreparerType().isPayerField(),
                 getInteractor().readLastQuery(),
-                params.getAccountsPreparerType().getMapperOption()));
+                params.getAccountsPreparerType().isFavouriteBtnEnabled()));
         Single<List<SelectAccountDelegateAdapterItem>> mappedItems = accountsSingle.B(
                 accounts -> (List<SelectAccountDelegateAdapterItem>) itemsMapper.invoke(accounts));
         Intrinsics.e(mappedItems, "map(...)");
@@ -166,8 +166,8 @@ public final class DefaultAccountPresenter extends BasePresenter<DefaultAccountV
 
         // Group and code come from the same preparer type that loadAccounts uses to fetch the
         // list.
-        Completable purposMapper = CompletableWrapper.wrap(CompletableErrorMapping.mapErrors(getInteractor().applyFilter(params.getAccountsPreparerType().getGroup(),
-                params.getAccountsPreparerType().getCode(), defaultAccountInfo),
+        Completable purposMapper = CompletableWrapper.wrap(CompletableErrorMapping.mapErrors(getInteractor().applyFilter(params.getAccountsPreparerType().getDocType(),
+                params.getAccountsPreparerType().getAccountFieldName(), defaultAccountInfo),
                 error -> {
                     AppException mapped = OtpErrorMapper.INSTANCE.unwrapError(error);
                     return mapped != null ? mapped : error;
@@ -178,7 +178,7 @@ public final class DefaultAccountPresenter extends BasePresenter<DefaultAccountV
         Action action = () -> {
             DefaultAccountView viewOrNull = presenter.getViewOrNull();
             if (viewOrNull != null) {
-                String title = presenter.resourceManager.getFormattedString(ResourceIds2.default_account_set_message, presenter.params.getAccountsPreparerType().getTitle());
+                String title = presenter.resourceManager.getFormattedString(ResourceIds2.default_account_set_message, presenter.params.getAccountsPreparerType().getDocTypeDescription());
                 viewOrNull.showTitle(title);
             }
         };

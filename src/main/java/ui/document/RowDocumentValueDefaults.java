@@ -30,14 +30,14 @@ public final class RowDocumentValueDefaults {
     if ((i3 & 1) != 0) {
       CorporateTheme corporateTheme = CorporateTheme.INSTANCE;
       int i5 = CorporateTheme.$stable;
-      resolvedLabelStyle = TextStyles.getRowLabel(corporateTheme.getTypography(composer, i5), (androidx.compose.runtime.Composer) composer, 0);
+      resolvedLabelStyle = (f0_2) TextStyles.getRowLabel(corporateTheme.getTypography(composer, i5), (androidx.compose.runtime.Composer) composer, 0);
     } else {
       resolvedLabelStyle = labelStyle;
     }
     if ((i3 & 2) != 0) {
       CorporateTheme corporateTheme2 = CorporateTheme.INSTANCE;
       int i6 = CorporateTheme.$stable;
-      resolvedValueStyle = TextStyles.getRowValue(corporateTheme2.getTypography(composer, i6), (androidx.compose.runtime.Composer) composer, 0);
+      resolvedValueStyle = (f0_2) TextStyles.getRowValue(corporateTheme2.getTypography(composer, i6), (androidx.compose.runtime.Composer) composer, 0);
     } else {
       resolvedValueStyle = valueStyle;
     }

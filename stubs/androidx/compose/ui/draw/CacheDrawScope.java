@@ -5,7 +5,7 @@ public class CacheDrawScope {
     public float D1(float p0) {
         return 0;
     }
-    public androidx.compose.ui.draw.DrawResult onDrawBehind(kotlin.jvm.functions.Function1 p0) {
+    public androidx.compose.ui.draw.DrawResult onDrawBehind(kotlin.jvm.functions.Function1<? super androidx.compose.ui.graphics.drawscope.DrawScope, ?> p0) {
         return new androidx.compose.ui.draw.DrawResult();
     }
 }

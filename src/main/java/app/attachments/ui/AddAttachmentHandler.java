@@ -23,6 +23,6 @@ final class AddAttachmentHandler extends FunctionReference implements Function0 
     }
 
     public final void addAttachment() {
-        ((AttachmentPresenter) this.receiver).onAddAttachmentClick();
+        ((AttachmentPresenter) this.receiver).onAddClicked();
     }
 }

@@ -188,7 +188,7 @@ public final class AttachmentListScreenKt {
             if (state.isAddAttachmentAvailable()) {
                 // $dirty2 & 0x70 forwards onAddAttachmentClick's bits in the same slot. 0x180 is a
                 // fixed value for the third argument.
-                AddAttachmentsButtonKt.addAttachmentsButton(state.getMaxFilesSizeInBytes(), (kotlin.jvm.functions.Function0) onAddAttachmentClick, PaddingKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, h_2.g(horizontalPadding), 1, null), $composer2, $dirty2 & 0x70 | 0x180, 0);
+                AddAttachmentsButtonKt.addAttachmentsButton(state.getMaxFilesSizeInBytes(), (kotlin.jvm.functions.Function0) onAddAttachmentClick, PaddingKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, h_2.g(horizontalPadding), 1, null), (androidx.compose.runtime.Composer) $composer2, $dirty2 & 0x70 | 0x180, 0);
             }
             $composer2.N();
             $composer2.T(340040240);
@@ -284,7 +284,7 @@ public final class AttachmentListScreenKt {
                     invoke((h0.h_2) scope, (KeyedInfo) item, (w0.l_2) composer, ((Number) changed).intValue());
                     return C_2.a;
                 }
-            }, $composer2, 54), $composer2, $dirty << 3 & 0x70000 | 0x6000000, 128);
+            }, $composer2, 54), (androidx.compose.runtime.Composer) $composer2, $dirty << 3 & 0x70000 | 0x6000000, 128);
             if (o_2.M()) {
                 o_2.T();
             }
@@ -366,9 +366,9 @@ public final class AttachmentListScreenKt {
                 o_2.U(-426322833, $dirty, -1, "com.melrinia.mobile.presentation.feature.attachments.Attachment (AttachmentListScreen.kt:155)");
             }
             AttachmentSource status = item.getLoadStatus();
-            boolean isIdle = Objects.equals(status, AttachmentSource.IdleSource.INSTANCE);
+            boolean isIdle = Objects.equals(status, AttachmentSource.Idle.INSTANCE);
             if (!isIdle && !(status instanceof AttachmentSource.UriSource)) {
-                if (Objects.equals(status, AttachmentSource.CompleteSource.INSTANCE)) {
+                if (Objects.equals(status, AttachmentSource.Loading.INSTANCE)) {
                     $composer2.T(-953081760);
                     String name3 = item.getName();
                     int icon = ColorIds.ic_close_round;
@@ -384,12 +384,12 @@ public final class AttachmentListScreenKt {
                     }
                     a_2 onIconClick = (a_2) it$iv4;
                     $composer2.N();
-                    AttachmentItemKt.attachmentItem(name3, icon, null, null, onIconClick, n1.i_2.b(ResourceIds2.content_description_attachment, $composer2, 0), CorporateTheme.INSTANCE.getColors($composer2, CorporateTheme.$stable).getPrimary(), $composer2, 0, 12);
+                    AttachmentItemKt.attachmentItem(name3, icon, null, null, onIconClick, n1.i_2.b(ResourceIds2.content_description_attachment, $composer2, 0), CorporateTheme.INSTANCE.getColors($composer2, CorporateTheme.$stable).getPrimary(), (androidx.compose.runtime.Composer) $composer2, 0, 12);
                     $composer2.N();
                 } else {
                     // Any status other than the four handled here throws, so a new
                     // AttachmentSource case needs its own branch.
-                    if (!Objects.equals(status, AttachmentSource.ErrorSource.INSTANCE)) {
+                    if (!Objects.equals(status, AttachmentSource.Error.INSTANCE)) {
                         $composer2.T(-953104665);
                         $composer2.N();
                         throw new Fv.o_2();
@@ -408,7 +408,7 @@ public final class AttachmentListScreenKt {
                     }
                     a_2 onIconClick2 = (a_2) it$iv5;
                     $composer2.N();
-                    AttachmentItemKt.attachmentItem(name4, icon2, null, null, onIconClick2, n1.i_2.b(ResourceIds2.content_description_error, $composer2, 0), ColorsKt.getTextLink(CorporateTheme.INSTANCE.getColors($composer2, CorporateTheme.$stable), $composer2, 0), $composer2, 0, 12);
+                    AttachmentItemKt.attachmentItem(name4, icon2, null, null, onIconClick2, n1.i_2.b(ResourceIds2.content_description_error, $composer2, 0), ColorsKt.getTextLink(CorporateTheme.INSTANCE.getColors($composer2, CorporateTheme.$stable), $composer2, 0), (androidx.compose.runtime.Composer) $composer2, 0, 12);
                     $composer2.N();
                 }
             } else {

@@ -33,7 +33,7 @@ final class BottomDialogContent implements Function2 {
             ComposerKt.traceEventStart(-293129869, i, -1, "com.melrinia.mobile.presentation.feature.attachments.AttachmentListFragment.showAttachmentBottomDialog.<anonymous>.<anonymous> (AttachmentListFragment.kt:243)");
         }
         // The list is immutable, so the actions cannot change after the sheet is shown.
-        ActionBottomSheetDialogContent.ActionBottomSheetContent(this.items, composer, 0);
+        ActionBottomSheetDialogContent.ActionBottomSheetDialogContent(dw.ExtensionsKt.toPersistentList(this.items), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

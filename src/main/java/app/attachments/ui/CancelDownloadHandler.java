@@ -30,6 +30,6 @@ final class CancelDownloadHandler extends FunctionReference implements Function1
 
     public final void cancelDownload(final AttachmentItemModel attachmentItemModel) {
         Intrinsics.checkNotNullParameter(attachmentItemModel, "p0");
-        ((AttachmentPresenter) this.receiver).onDownloadCancelClick(attachmentItemModel);
+        ((AttachmentPresenter) this.receiver).deleteAttachment(attachmentItemModel);
     }
 }

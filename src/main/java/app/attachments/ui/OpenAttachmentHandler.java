@@ -29,6 +29,6 @@ final class OpenAttachmentHandler extends FunctionReference implements Function1
 
     public final void openAttachment(AttachmentItemModel attachmentItemModel) {
         Intrinsics.checkNotNullParameter(attachmentItemModel, "p0");
-        ((AttachmentPresenter) this.receiver).onAttachmentClick(attachmentItemModel);
+        ((AttachmentPresenter) this.receiver).openAttachment(attachmentItemModel);
     }
 }

@@ -117,12 +117,12 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Frag
         objects.add("PAYER_INN");
         // Visibility is read once, when the array is built, so a later change to kppVisible does
         // not alter an array already returned.
-        if (getWizardOwner().getModel().kppVisible().get()) {
+        if (getWizardOwner().getModel().getKpp().getVisible()) {
             objects.add("KPP");
         }
         objects.add("AMOUNT");
         objects.add("PAYER_ACCOUNT");
-        if (getWizardOwner().getModel().payerNameVisible().get()) {
+        if (getWizardOwner().getModel().getPayerName().getVisible()) {
             objects.add("PAYER_NAME");
         }
         objects.add("PAYER_ADDRESS");

@@ -57,7 +57,7 @@ public final class RcptAccountStepFragment extends WizardBindingFragment<Fragmen
         objects.add("RCPT_BANK_BIC");
         objects.add("RCPT_BANK_NAME");
         objects.add("RCPT_ACCOUNT");
-        if (getWizardOwner().getModel().rcptBankAccVisible().get()) {
+        if (getWizardOwner().getModel().getAbstractRcptBankAcc().getVisible()) {
             objects.add("RCPT_BANK_ACC");
         }
         return (String[]) ((Collection) CollectionsKt.build(objects)).toArray(new String[0]);
@@ -97,9 +97,9 @@ public final class RcptAccountStepFragment extends WizardBindingFragment<Fragmen
         // The bank-account field gets a dropdown and is passed to both the BIC and the name
         // processors, so both act on the same view.
         budgetRcptAccountDetails.efRcptBankAcc.addActions(new DropdownAction(false, 1, null));
-        getRcptBankBicViewProcessor().bindBankBic(budgetRcptAccountDetails.efRcptBankBic.getEditText(), budgetRcptAccountDetails.efRcptBankAcc);
-        getRcptBankNameViewProcessor().bindBankName(budgetRcptAccountDetails.efRcptBankName.getEditText(), budgetRcptAccountDetails.efRcptBankAcc);
-        getRcptAccountViewProcessor().bindAccount(budgetRcptAccountDetails.efRcptAccount.getEditText());
+        getRcptBankBicViewProcessor().bindBicView(budgetRcptAccountDetails.efRcptBankBic.getEditText(), budgetRcptAccountDetails.efRcptBankAcc);
+        getRcptBankNameViewProcessor().bindView(budgetRcptAccountDetails.efRcptBankName.getEditText(), budgetRcptAccountDetails.efRcptBankAcc);
+        getRcptAccountViewProcessor().bindView(budgetRcptAccountDetails.efRcptAccount.getEditText());
     }
 
     @Override

@@ -67,7 +67,7 @@ extends WizardBindingFragment<FragmentBudgetWizardRcptDetailsStepBinding> {
 
     // Called when the recipient INN changes: the indicator state depends on it.
     private static final Unit onViewCreated$lambda$0(RcptDetailsStepFragment fragment) {
-        fragment.getIndicatorViewProcessor().updateIndicator();
+        fragment.getIndicatorViewProcessor().updatePopupPosition();
         return Unit.INSTANCE;
     }
 
@@ -157,7 +157,7 @@ extends WizardBindingFragment<FragmentBudgetWizardRcptDetailsStepBinding> {
         // In the 0x20 mask only bit 5 is set, which marks the sixth argument. The false passed
         // here is therefore replaced by the declared default, the same convention copy$default
         // uses.
-        IndicatorFormPresenter.bindIndicator$default(indicatorProcessor, innField, indicatorContainer, indicator, indicatorStatus, ((FragmentBudgetWizardRcptDetailsStepBinding)this.getBinding()).thirdField, false, 0x20, null);
+        IndicatorFormPresenter.bindIndicatorViews$default(indicatorProcessor, innField, indicatorContainer, indicator, indicatorStatus, ((FragmentBudgetWizardRcptDetailsStepBinding)this.getBinding()).thirdField, false, 0x20, null);
         this.getIndicatorViewProcessor().setErrorHandler(appException -> onViewCreated$lambda$1(this, appException));
     }
 

@@ -6,7 +6,7 @@ import app.cards.model.ObdeDexItemModel;
 
 import app.documents.rights.DocumentAction;
 
-import app.errors.ErrorPreprocessingKt;
+import app.rx.errors.ErrorMapping;
 
 import app.exceptions.AppException;
 
@@ -217,7 +217,7 @@ public final class CardListPresenter extends BasePresenter<CardListView, Transfe
     private static final Unit onAliasSubmitted(CardListPresenter presenter, String alias) {
         // Renames by selectedCardId, which holds the constructor id until a card is selected. OTP
         // errors are mapped to an AppException, and other errors pass through unchanged.
-        Completable rename = CompletableExtKt.applySchedulers(ErrorPreprocessingKt.preprocessError(((TransferService) presenter.getInteractor()).createTransfer(presenter.selectedCardId, alias), e -> mapRenameError(e)));
+        Completable rename = CompletableExtKt.applySchedulers(ErrorMapping.mapErrors(((TransferService) presenter.getInteractor()).createTransfer(presenter.selectedCardId, alias), e -> mapRenameError(e)));
         Action onComplete = () -> onRenameComplete(presenter);
         Function1<Throwable, Unit> onError = e -> onRenameError(presenter, e);
         Disposable disposable = rename.subscribe(onComplete, o -> invokeRenameError(onError, o));
@@ -313,7 +313,7 @@ public final class CardListPresenter extends BasePresenter<CardListView, Transfe
      * attached.
      */
     private final void restoreSelection(List<ObdeDexItemModel> list) {
-        PinScreenView view = BasePresenter.viewOrNull(this);
+        PinScreenView view = BasePresenter.getViewOf(this);
         if (view != null) {
             PinScreenView cardListView = (CardListView) view;
             Iterator<ObdeDexItemModel> iterator = list.iterator();

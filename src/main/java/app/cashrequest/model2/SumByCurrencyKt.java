@@ -99,10 +99,10 @@ public final class SumByCurrencyKt {
             RowScopeInstance rowScope = RowScopeInstance.a;
             CorporateTheme corporateTheme = CorporateTheme.INSTANCE;
             int i3 = CorporateTheme.$stable;
-            TextStyle textStyle = corporateTheme.getTypography(composerG, i3).getLabelStyle();
+            TextStyle textStyle = corporateTheme.getTypography(composerG, i3).getCaption1();
             long color = ColorsKt.secondaryTextColor(corporateTheme.getColors(composerG, i3), composerG, 0);
             TextKt.b(str, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerG, i2 & 14, 0, 65530);
-            TextKt.c(formatNumberDecimalPart(str2, str3, composerG, (i2 >> 3) & 126), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, corporateTheme.getTypography(composerG, i3).getBodyStyle(), composerG, 0, 0, 131070);
+            TextKt.c(formatNumberDecimalPart(str2, str3, composerG, (i2 >> 3) & 126), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, corporateTheme.getTypography(composerG, i3).getBody1(), composerG, 0, 0, 131070);
             composerG.u();
             if (ComposerKt.M()) {
                 ComposerKt.T();
@@ -191,11 +191,11 @@ public final class SumByCurrencyKt {
             // a single-character symbol gets its own larger style
             if (str.length() == 1) {
                 composerG2.T(1375276408);
-                textStyle = corporateTheme.getTypography(composerG2, i6).getSymbolStyle();
+                textStyle = corporateTheme.getTypography(composerG2, i6).getH6();
                 composerG2.N();
             } else {
                 composerG2.T(1375342097);
-                textStyle = corporateTheme.getTypography(composerG2, i6).getBodyStyle();
+                textStyle = corporateTheme.getTypography(composerG2, i6).getBody1();
                 composerG2.N();
             }
             TextKt.b(str, null, jG, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerG2, i3 & 14, 0, 65530);

@@ -146,7 +146,7 @@ public final class CashRequestFragment extends BaseBindingFragment<FragmentCashR
         // The expanded state follows isProcessedStepFirst, and enabled follows the brand feature
         // check.
         getBinding().setExpanded(isProcessedStepFirst);
-        getBinding().setEnabled(BankBrandChecker.INSTANCE.isBrandFeatureEnabled());
+        getBinding().setEnabled(BankBrandChecker.INSTANCE.isCustomBrand());
     }
 
     public final PaymentDetailsPresenter getPresenter() {

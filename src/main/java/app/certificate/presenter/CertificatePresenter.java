@@ -127,7 +127,7 @@ public final class CertificatePresenter extends BasePresenter<CertificateView, F
 		return getInteractor().createOrder(params.getTimestamp(), key)
 				.map(certIssueSettings -> {
 					var order = OrderMapper.INSTANCE.map(key);
-					var status = CertStatusMapper.INSTANCE.createItem(context, order, getInteractor().readCount(), date, certIssueSettings);
+					var status = CertStatusMapper.instance.createItem(context, order, getInteractor().readCount(), date, certIssueSettings);
 					return TuplesKt.to(order, status);
 				});
 	}

@@ -191,7 +191,7 @@ public final class OperatorMessageAdapter extends Nu.a_2<ItemModel.OperatorItemM
         // A quote of the visitor's own message shows a fixed label instead of the stored author.
         binding.tvQuoteAuthor.setText(item.isQuoteVisitor()
                 ? binding.getRoot().getContext().getString(R.string.quote_from_visitor)
-                : item.getQuoteAuthor());
+                : item.getQuoteSender());
         binding.tvQuoteText.setAutoLinkMask(1);
         binding.tvQuoteText.setText(item.getQuoteText());
         TextView tvQuoteText = binding.tvQuoteText;
@@ -201,7 +201,7 @@ public final class OperatorMessageAdapter extends Nu.a_2<ItemModel.OperatorItemM
         int placeholder = R.drawable.placeholder_image;
         // A quoted file that is not an image gets the placeholder but stays visible. Only a null
         // URL hides the icon below.
-        if (item.getQuoteFileUrl() == null || !item.isQuoteFileImage()) {
+        if (item.getQuoteFileUrl() == null || !item.getQuoteFileIsImage()) {
           binding.ivFileDownload.setImageResource(placeholder);
         } else {
           String url = item.getQuoteFileUrl();

@@ -203,7 +203,7 @@ public final class VisitorMessageAdapter extends Nu.a_2<ItemModel.VisitorItemMod
         // A quote of the visitor's own message shows a fixed label instead of the stored author.
         binding.tvQuoteAuthor.setText(item.isVisitorQuote()
                 ? binding.getRoot().getContext().getString(R.string.quote_from_visitor)
-                : item.getQuoteAuthor());
+                : item.getQuoteSender());
         binding.tvQuoteText.setAutoLinkMask(1);
         binding.tvQuoteText.setText(quoteText);
         TextView tvQuoteText = binding.tvQuoteText;
@@ -213,7 +213,7 @@ public final class VisitorMessageAdapter extends Nu.a_2<ItemModel.VisitorItemMod
         int placeholder = R.drawable.placeholder_image_negative;
         // A quoted file that is not an image gets the placeholder but stays visible. Only a null
         // URL hides the icon below.
-        if (item.getQuoteFileUrl() == null || !item.isQuoteFileImage()) {
+        if (item.getQuoteFileUrl() == null || !item.getQuoteFileIsImage()) {
           binding.ivFileDownload.setImageResource(placeholder);
         } else {
           String url = item.getQuoteFileUrl();

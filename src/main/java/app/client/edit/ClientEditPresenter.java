@@ -29,7 +29,7 @@ public final class ClientEditPresenter extends BasePresenter<ClientEditView, Pro
 
     public final void updateClientId(String newClientId) {
         // Copy of the model with only the customer id replaced
-        this.currentClient = MerchantCustomerItem.copy$default(currentClient, null, null, null, newClientId, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 1048567, null);
+        this.currentClient = MerchantCustomerItem.copyWithDefaults(currentClient, null, null, null, newClientId, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 1048567, null);
 
         ClientEditView view = getViewOrNull();
         if (view != null) {
@@ -41,7 +41,7 @@ public final class ClientEditPresenter extends BasePresenter<ClientEditView, Pro
 
     public final void updateClientName(String newClientName) {
         // Copy of the model with only the customer name replaced
-        this.currentClient = MerchantCustomerItem.copy$default(currentClient, null, null, null, null, newClientName, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 1048559, null);
+        this.currentClient = MerchantCustomerItem.copyWithDefaults(currentClient, null, null, null, null, newClientName, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 1048559, null);
 
         ClientEditView view = getViewOrNull();
         if (view != null) {

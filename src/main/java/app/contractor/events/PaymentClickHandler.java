@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.itemlist2.ItemListPresenter;
-import app.model.event.ContractorProductEventItemModel;
+import app.model.event.ContractorProductEventItem;
 
 /**
  * Raw one-argument function wrapping the presenter's onPaymentClick. The receiver given at
@@ -23,14 +23,14 @@ final class PaymentClickHandler extends FunctionReference implements Function1 {
     @Override
     public Object invoke(Object p1) {
         // An argument of any other type fails this cast with a ClassCastException.
-        callOnPaymentClick((ContractorProductEventItemModel) p1);
+        callOnPaymentClick((ContractorProductEventItem) p1);
         return Unit.INSTANCE;
     }
 
-    public final void callOnPaymentClick(ContractorProductEventItemModel p0) {
+    public final void callOnPaymentClick(ContractorProductEventItem p0) {
         Intrinsics.f(p0, "p0");
 
-        ((ItemListPresenter) this.receiver).onPaymentClick(p0);
+        ((ItemListPresenter) this.receiver).onItemClicked(p0);
     }
 
 }

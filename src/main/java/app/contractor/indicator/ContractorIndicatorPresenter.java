@@ -70,6 +70,9 @@ public final class ContractorIndicatorPresenter extends BasePresenter<Contractor
 
     private final String counterpartyName;
 
+    /** Whether the star of the counterparty is set. */
+    private boolean favorite;
+
     public static final int INDICATOR_LIMIT = 8;
 
     /**
@@ -118,7 +121,18 @@ public final class ContractorIndicatorPresenter extends BasePresenter<Contractor
     public void onAttach(ContractorIndicatorView view) {
         super.attachView(view);
         this.loadDocument();
-        view.applyAction(this.actionParams.getAction());
+        view.setVisible(this.actionParams.getConfirmErrorVisible());
+    }
+
+    /**
+     * The favourite star: flips the mark and shows the new state on the star.
+     */
+    public final void onContractorFavoriteClick() {
+        this.favorite = !this.favorite;
+        ContractorIndicatorView indicatorView = this.getViewOrNull();
+        if (indicatorView != null) {
+            indicatorView.setLoading2(this.favorite);
+        }
     }
 
     /**
@@ -146,7 +160,7 @@ public final class ContractorIndicatorPresenter extends BasePresenter<Contractor
             // Errors pass through mapError first, so onError receives the parsed exception
             // whenever parsing succeeds.
             y_2 request = ObservableWrapper.wrap(ErrorMapping.mapErrors(
-                    ((DocumentService) this.getInteractor()).getIndicatorData(this.inn), error -> mapError(error)));
+                    ((DocumentService) this.getInteractor()).getDocumentId(this.inn), error -> mapError(error)));
             Function1<b_2, Unit> onSubscribe = subscription -> {
                 PinScreenView progressView = this.getViewOrNull();
                 if (progressView != null) {
@@ -284,7 +298,7 @@ public final class ContractorIndicatorPresenter extends BasePresenter<Contractor
     private final void loadIndicators(final String inn) {
         y_2 rights = av.y_2.wrap(((DocumentService) this.getInteractor()).getDocumentTypes());
         Function1<IndicatorRightModel, o_2> toChecks = indicatorRights -> indicatorRights.isAllowed()
-                ? ((DocumentService) this.getInteractor()).getDocumentFile(inn).Q()
+                ? av.y_2.wrap(((DocumentService) this.getInteractor()).getDocumentFile(inn)).Q()
                 : l_2.f();
         l_2 checks = rights.u(value -> toChecks.invoke((IndicatorRightModel) value));
         Function1<IndicatorCheckModel, IndicatorCheckResult> mapper = new ContractorIndicatorPresenter.IndicatorCheckMapper(ToModelMapper.instance);

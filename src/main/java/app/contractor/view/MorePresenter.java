@@ -651,6 +651,13 @@ public final class MorePresenter extends BasePresenter<ContractorScreenView, Acc
    }
 
    /**
+    * The exit item of the menu: clears the sessions and leaves.
+    */
+   public final void onExitClick() {
+      this.logout();
+   }
+
+   /**
     * Acts only on Success. The employee id must be a decimal long, otherwise Long.parseLong throws
     * NumberFormatException.
     */

@@ -32,6 +32,6 @@ final class CreditPlanPresenter$mapPlans extends FunctionReferenceImpl implement
     }
 
     public final Pair<List<CreditPlanItem>, List<CreditPaymentScheduleItem>> invoke(List<CreditPaymentModel> p0) {
-        return ((OpenInvestmentMapper) this.receiver).map(p0);
+        return ((OpenInvestmentMapper) this.receiver).pairFactory(p0);
     }
 }

@@ -25,7 +25,7 @@ public final class CreditTranchePresenter extends app.mvp.presenter.BasePresente
 
     public void bindTrancheView(CreditTrancheView view) {
         p_2.f(view, "view");
-        super.bindView(view);
+        super.attachView(view);
 
         MerchantModel tranche = this.tranche;
         // A null tranche shows the empty state only. Otherwise the tranche is shown first, then
@@ -42,8 +42,8 @@ public final class CreditTranchePresenter extends app.mvp.presenter.BasePresente
         // Extended tabs only when the feature is enabled, basic tabs otherwise. Nothing is shown
         // if the view has gone.
         List<ProductInfoTab> tabs = getInteractor().isFeatureEnabled()
-                ? ProductInfoTab.Companion.extendedTabs()
-                : ProductInfoTab.Companion.basicTabs();
+                ? ProductInfoTab.Companion.getAll()
+                : ProductInfoTab.Companion.getWithoutCustomers();
 
         CreditTrancheView view = getViewOrNull();
         if (view != null) {

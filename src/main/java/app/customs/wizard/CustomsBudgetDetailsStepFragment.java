@@ -258,11 +258,11 @@ public final class CustomsBudgetDetailsStepFragment extends WizardBindingFragmen
         Context context;
 
         ActivityResultLauncher<Intent> activityResultLauncher = fragment.chargeCreatorLauncher;
-        ChargeCreatorThesaurusActivity.Companion companion = ChargeCreatorThesaurusActivity.companion;
+        ChargeCreatorThesaurusActivity.Companion companion = ChargeCreatorThesaurusActivity.INSTANCE;
         context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         activityResultLauncher.launch(
-                companion.newIntent(
+                companion.createIntent(
                         context,
                         BudgetCategory.CUSTOMS,
                         false
@@ -276,12 +276,12 @@ public final class CustomsBudgetDetailsStepFragment extends WizardBindingFragmen
 
         // The KBK thesaurus is opened with the wizard's current KBK filter.
         ActivityResultLauncher<Intent> activityResultLauncher = fragment.kbkLauncher;
-        KbkThesaurusActivity.Companion companion = KbkThesaurusActivity.companion;
+        KbkThesaurusActivity.Companion companion = KbkThesaurusActivity.Companion;
         context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         activityResultLauncher.launch(companion.createIntent(
                 context,
-                fragment.getWizardOwner().getKbkFilter())
+                fragment.getWizardOwner().getWizardType())
         );
         return Unit.INSTANCE;
     }

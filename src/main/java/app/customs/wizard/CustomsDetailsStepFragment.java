@@ -212,10 +212,10 @@ public final class CustomsDetailsStepFragment extends WizardBindingFragment<Base
         Context context;
 
         ActivityResultLauncher<Intent> activityResultLauncher = fragment.basisLauncher;
-        ChargeBasisThesaurusActivity.Companion companion = ChargeBasisThesaurusActivity.companion;
+        ChargeBasisThesaurusActivity.Companion companion = ChargeBasisThesaurusActivity.INSTANCE;
         context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        activityResultLauncher.launch(companion.newIntent(context));
+        activityResultLauncher.launch(companion.createIntent(context));
         return Unit.INSTANCE;
     }
 

@@ -473,7 +473,7 @@ public final class NotificationsRepositoryImpl implements NotificationDataSource
     @Override
     public av.y_2<List<Notification>> getAllNotifications() {
         // Mask 1 leaves the query's first optional argument at its default value.
-        Single noAnsweredConfirmNotification = NotificationDao.DefaultImpls.getNoAnsweredConfirmNotification(this.notificationsDao, null, 1, null);
+        Single noAnsweredConfirmNotification = NotificationDao.NotificationDaoDefaults.getNoAnsweredConfirmNotification$default(this.notificationsDao, null, 1, null);
         Function1<Throwable, Unit> onError = it -> {
             CallTracer.trace(this);
             Intrinsics.checkNotNull(it);

@@ -75,7 +75,7 @@ public final class ListDialogFragment extends BaseDialogFragment<DialogListBindi
 
         // No item click listener is set, so the list is display only; only the button closes the
         // dialog.
-        getBinding().button.setOnClickListener(v -> dismissDialog());
+        getBinding().button.setOnClickListener(v -> dismiss());
         return getBinding().getRoot();
     }
 }

@@ -64,7 +64,7 @@ public final class DocumentPresenter extends app.mvp.presenter.BasePresenter<Doc
      */
     public void bindDocumentView(final DocumentView view) {
         p_2.f(view, "view");
-        super.bindView(view);
+        super.attachView(view);
         view.showDocument(document);
         view.showItems(
                 document.getId(),

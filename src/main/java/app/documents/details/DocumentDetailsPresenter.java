@@ -52,7 +52,7 @@ public final class DocumentDetailsPresenter extends BasePresenter<DocumentDetail
         String str;
         // The signer list is shown only while signatures are still missing and signers are known.
         // With 2 required and 1 signed, the text is a header followed by one name per line.
-        if (this.document.getRequiredSignCount() - this.document.getSignCount() > 0 && (true ^ this.document.getSigners().isEmpty())) {
+        if (this.document.getRequiredSignsCount() - this.document.getSignsCount() > 0 && (true ^ this.document.getSigners().isEmpty())) {
             StringBuilder sb = new StringBuilder();
             sb.append(this.context.getString(ResourceIds2.signersHeader));
             sb.append("\n");
@@ -65,8 +65,8 @@ public final class DocumentDetailsPresenter extends BasePresenter<DocumentDetail
             str = null;
         }
         // A document message replaces the signer text entirely, even when that text was built.
-        if (this.document.getMessage() != null) {
-            str = this.document.getMessage();
+        if (this.document.getStatusDesc() != null) {
+            str = this.document.getStatusDesc();
         }
         DocumentDetailsView documentDetailsView = (DocumentDetailsView) getViewOrNull();
         if (documentDetailsView != null) {

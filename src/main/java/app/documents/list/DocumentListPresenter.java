@@ -32,9 +32,9 @@ import app.document.model.DocumentConstructorItem;
 
 import constructor.model.ConstructorDocModel;
 
-import app.documents.mapper.DocumentItemMapper;
+import account.mapper.AccountMapper;
 
-import content.header.HeaderItem;
+import model.header.SimpleHeaderModel;
 
 import app.rx.errors.ErrorMapping;
 
@@ -151,9 +151,9 @@ public final class DocumentListPresenter extends BasePresenter<DocumentListView,
             List documents = (List) group.b();
             // Every group gets a header even if it has no documents. For example, groups A:[d1,
             // d2] and B:[] give [header A, d1, d2, header B].
-            items.add(new HeaderItem(title));
+            items.add(new SimpleHeaderModel(title));
             Iterable iterable = (Iterable) documents;
-            DocumentItemMapper mapper = DocumentItemMapper.INSTANCE;
+            AccountMapper mapper = AccountMapper.INSTANCE;
             Collection collection = new ArrayList<>(r_2.v(iterable, 10));
             for (ConstructorDocModel document : (Iterable<ConstructorDocModel>) iterable) {
                 collection.add(mapper.map(document));

@@ -1,6 +1,7 @@
 package app.documents.rights;
 
 import app.docs.SignTypesUseCase;
+import app.documents.rights.DocumentRightCheckUseCase.Param;
 
 import app.document4.DocTypes;
 
@@ -165,7 +166,7 @@ public final class DocumentRightCheckUseCase extends ObservableScenario<Boolean,
         }
         // Rules are keyed by the normalized type. The raw type is passed on only for the SBP
         // license choice.
-        String strNormalizeDocType = DocTypes.INSTANCE.normalizeDocType(param.getDocType());
+        String strNormalizeDocType = DocTypes.Companion.toDocumentPath(param.getDocType());
         switch (param.getDocAction()) {
             case SAVE:
                 if (this.systemPermissions.canSign(strNormalizeDocType) && isSaveAllowed(strNormalizeDocType, param.getCashRequestType(), param.getDocType())) {

@@ -66,7 +66,7 @@ public final class CloudSignKeyItemDelegate extends BindingAdapter<CloudSignKeyI
         ImageView imageView = binding.iconView;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivEncryptPassword");
         // The icon is hidden when the key has no encryption password.
-        ViewExtensionsKt.setShown(imageView, item.hasEncryptPassword());
+        ViewExtensionsKt.setShown(imageView, item.getEncryptPassword());
     }
 
     public final void setOnClick(Function1<? super CloudSignKeyItemModel, Unit> function1) {

@@ -22,6 +22,6 @@ final class EmailAddClickFunction extends FunctionReference implements Function0
     }
 
     public final void invokeOnEmailAddClick() {
-        ((EmailSettingsPresenter) this.receiver).onEmailAddClick();
+        ((EmailSettingsPresenter) this.receiver).showEmailHint();
     }
 }

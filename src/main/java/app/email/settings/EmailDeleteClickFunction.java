@@ -25,6 +25,6 @@ final class EmailDeleteClickFunction extends FunctionReference implements Functi
 
     public final void invokeOnDeleteEmailClick(String str) {
         Intrinsics.checkNotNullParameter(str, "p0");
-        ((EmailSettingsPresenter) this.receiver).onDeleteEmailClick(str);
+        ((EmailSettingsPresenter) this.receiver).showEmail(str);
     }
 }

@@ -193,7 +193,7 @@ public final class EmailNotificationSettingsFragment extends SignKeyBaseFragment
         DrameFenAdapter drameFenAdapter = new DrameFenAdapter(z);
         drameFenAdapter.setOptions(list);
         viewPager.setAdapter(drameFenAdapter);
-        ((FragmentNotificationSettingsEmailBinding) getBinding()).pagerIndicator.c(viewPager);
+        ((FragmentNotificationSettingsEmailBinding) getBinding()).pagerIndicator.setViewPager(viewPager);
         Intrinsics.checkNotNull(viewPager);
         drameFenAdapter.centerOnMiddle(viewPager);
         viewPager.c(new EmailPageChangeListener(drameFenAdapter, this));
@@ -260,7 +260,7 @@ public final class EmailNotificationSettingsFragment extends SignKeyBaseFragment
     @Override
     public void close() {
         // Opens contact input for the email channel. Each confirmed text goes to updateEmail.
-        ContactInputDialog newInstance = ContactInputDialog.Companion.newInstance(ChannelType.EMAIL);
+        ContactInputDialog newInstance = ContactInputDialog.COMPANION.newInstance(ChannelType.EMAIL);
         newInstance.setOnTextConfirmed(new Function1<String, Unit>() {
             @Override
             public final Unit invoke(String str) {
@@ -281,14 +281,14 @@ public final class EmailNotificationSettingsFragment extends SignKeyBaseFragment
         // requireActivity throws if the fragment is not attached to an activity.
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        dl(companion.newIntent(activity, signKeyParam));
+        dl(companion.createIntent(activity, signKeyParam));
     }
 
     @Override
     public void injectComponent(AppComponent appComponent) {
         Intrinsics.checkNotNullParameter(appComponent, "component");
         // Injection entry point; presenter must be set by the time onCreateView runs.
-        appComponent.fragmentInjector().inject(this);
+        appComponent.fragmentInjector().handle(this);
     }
 
     /**

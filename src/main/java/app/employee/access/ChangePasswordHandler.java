@@ -28,6 +28,6 @@ final class ChangePasswordHandler extends FunctionReferenceImpl implements Funct
 
     public final void handleChangePasswordClick(EmployeeKeyItemModel p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((EmployeeCertificatePresenter) this.receiver).onChangePasswordClick(p0);
+        ((EmployeeCertificatePresenter) this.receiver).requestEditItem(p0);
     }
 }

@@ -28,6 +28,6 @@ final class KeyClickHandler extends FunctionReferenceImpl implements Function1<E
 
     public final void handleKeyClick(EmployeeKeyItemModel p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((EmployeeCertificatePresenter) this.receiver).onKeyClick(p0);
+        ((EmployeeCertificatePresenter) this.receiver).openEsKeyDialog(p0);
     }
 }

@@ -28,6 +28,6 @@ final class OrderClickHandler extends FunctionReferenceImpl implements Function1
 
     public final void handleOrderClick(EmployeeOrderItemModel p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((EmployeeCertificatePresenter) this.receiver).onOrderClick(p0);
+        ((EmployeeCertificatePresenter) this.receiver).openItemDetails(p0);
     }
 }

@@ -28,6 +28,6 @@ final class PrintCertificateHandler extends FunctionReferenceImpl implements Fun
 
     public final void handlePrintCertificateClick(EmployeeKeyItemModel p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((EmployeeCertificatePresenter) this.receiver).onPrintCertificateKeyClick(p0);
+        ((EmployeeCertificatePresenter) this.receiver).downloadItem(p0);
     }
 }

@@ -29,6 +29,6 @@ final class AddSignKeyHandler extends m_2 implements l_2 {
 
     public final void addSignKey(SignKeyParam keyParam) {
         p_2.f(keyParam, "p0");
-        ((BaseChannelSettingsPresenter) this.b).onAddKeySelected(keyParam);
+        ((BaseChannelSettingsPresenter) this.b).updateChannelSettings(keyParam);
     }
 }

@@ -30,6 +30,6 @@ final class DeleteSignKeyHandler extends m_2 implements l_2 {
 
     public final void deleteSignKey(SignKeyParam keyParam) {
         p_2.f(keyParam, "p0");
-        ((BaseChannelSettingsPresenter) this.b).onDeleteKeySelected(keyParam);
+        ((BaseChannelSettingsPresenter) this.b).deleteChannelSettings(keyParam);
     }
 }

@@ -30,6 +30,6 @@ final class SelectSignKeyHandler extends m_2 implements l_2 {
 
     public final void selectSignKey(SignKeyParam keyParam) {
         p_2.f(keyParam, "p0");
-        ((BaseChannelSettingsPresenter) this.b).onSignKeySelected(keyParam);
+        ((BaseChannelSettingsPresenter) this.b).submitStatement(keyParam);
     }
 }

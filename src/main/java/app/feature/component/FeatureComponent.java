@@ -13,7 +13,7 @@ import android.content.Context;
 
 import apiconfig.ApiFacade;
 
-import preferences.ClientIdStorage;
+import session.ClientIdStorage;
 import preferences.PreferenceProvider;
 
 import app.sign.action.ApiComponent;

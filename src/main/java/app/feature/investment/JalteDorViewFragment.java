@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
 
-import actions.BottomActionsKt;
+import collections.BottomActionsKt;
 import ui.compose.ThemeKt;
 import app.ui.binding.ComposeScreenBinding2;
 import app.documents.details.DocumentDetailsPresenter;
@@ -52,7 +52,7 @@ public final class JalteDorViewFragment extends BaseBindingFragment<ComposeScree
 
    public JalteDorViewFragment() {
       super(JalteDorBindingInflater.INSTANCE);
-      this.stateHolder = r1_2.f(JalteDorViewScreenState.Companion.initial(), null, 2, null);
+      this.stateHolder = r1_2.f(JalteDorViewScreenState.Companion.createEmpty(), null, 2, null);
    }
 
    /**
@@ -80,7 +80,7 @@ public final class JalteDorViewFragment extends BaseBindingFragment<ComposeScree
    public void Hj() {
       super.Hj();
       // Paired with onViewAttached in Zj.
-      this.getPresenter().onViewDetached();
+      this.getPresenter().detachView();
    }
 
    @Override
@@ -89,7 +89,7 @@ public final class JalteDorViewFragment extends BaseBindingFragment<ComposeScree
       super.Zj(view, savedInstanceState);
       // The presenter is attached before the content is set, so state it pushes on attach is
       // already there when the content first reads it.
-      this.getPresenter().onViewAttached(this);
+      this.getPresenter().attachView(this);
       ((ComposeScreenBinding2)this.getBinding()).composeView.setContent((Rv.p_2) E0.d_2.b(-2010684378, true, new Rv.p_2() {
          public final void drawScreen(l_2 composer, int changed) {
             if ((changed & 3) == 2 && composer.h()) {
@@ -209,20 +209,20 @@ public final class JalteDorViewFragment extends BaseBindingFragment<ComposeScree
    public void setVisible(boolean visible) {
       // The mask keeps from the current state every field whose bit is set. 62 = 0b111110 leaves
       // only bit 0 clear, so only the visibility flag changes.
-      this.setState(JalteDorViewScreenState.copy(this.getState(), visible, false, null, null, null, null, 62, null));
+      this.setState(JalteDorViewScreenState.copyDefault(this.getState(), visible, false, null, null, null, null, 62, null));
    }
 
    @Override
    public void showBankCodes(BankCode interestPaymentBankType, BankCode returnInvestmentBankType) {
       // 51 = 0b110011 clears bits 2 and 3, so only the two bank codes change.
-      this.setState(JalteDorViewScreenState.copy(this.getState(), false, false, interestPaymentBankType, returnInvestmentBankType, null, null, 51, null));
+      this.setState(JalteDorViewScreenState.copyDefault(this.getState(), false, false, interestPaymentBankType, returnInvestmentBankType, null, null, 51, null));
    }
 
    @Override
    public void showDocNumber(String label) {
       p_2.f(label, "label");
       // 47 = 0b101111 clears bit 4, so only the document number label changes.
-      this.setState(JalteDorViewScreenState.copy(this.getState(), false, false, null, null, label, null, 47, null));
+      this.setState(JalteDorViewScreenState.copyDefault(this.getState(), false, false, null, null, label, null, 47, null));
    }
 
    @Override
@@ -230,13 +230,13 @@ public final class JalteDorViewFragment extends BaseBindingFragment<ComposeScree
       p_2.f(deposit, "deposit");
       // 31 = 0b011111 clears bit 5, the content slot. showDocumentInfo writes the same slot, so
       // whichever call runs last wins.
-      this.setState(JalteDorViewScreenState.copy(this.getState(), false, false, null, null, null, BottomActionsKt.depositContent(deposit.getContent()), 31, null));
+      this.setState(JalteDorViewScreenState.copyDefault(this.getState(), false, false, null, null, null, BottomActionsKt.depositContent(deposit.getContent()), 31, null));
    }
 
    @Override
    public void showDocumentInfo(DocModel model) {
       p_2.f(model, "model");
-      this.setState(JalteDorViewScreenState.copy(this.getState(), false, false, null, null, null, BottomActionsKt.documentContent(model.getContent()), 31, null));
+      this.setState(JalteDorViewScreenState.copyDefault(this.getState(), false, false, null, null, null, BottomActionsKt.documentContent(model.getContent()), 31, null));
    }
 
    /**
@@ -245,30 +245,30 @@ public final class JalteDorViewFragment extends BaseBindingFragment<ComposeScree
     */
    @Override
    public void showInvestmentAmount(Spannable amount) {
-      ((ComposeScreenBinding2)this.getBinding()).includedBinding.tvAmount.setText(amount);
+      ((ComposeScreenBinding2)this.getBinding()).includedBinding.valueView.setText(amount);
    }
 
    @Override
    public void showInvestmentName(String account) {
       p_2.f(account, "account");
-      ((ComposeScreenBinding2)this.getBinding()).includedBinding.tvAccount.setText(account);
+      ((ComposeScreenBinding2)this.getBinding()).includedBinding.subtitleView.setText(account);
    }
 
    @Override
    public void showPretermReturn(boolean waitingDays) {
       // 61 = 0b111101 clears bit 1, so only the waiting-days flag changes.
-      this.setState(JalteDorViewScreenState.copy(this.getState(), false, waitingDays, null, null, null, null, 61, null));
+      this.setState(JalteDorViewScreenState.copyDefault(this.getState(), false, waitingDays, null, null, null, null, 61, null));
    }
 
    @Override
    public void showReturnDetails(int colorResId, String statusDescription, String infoMessage) {
       p_2.f(statusDescription, "statusDescription");
-      ((ComposeScreenBinding2)this.getBinding()).includedBinding.tvStatus.setText(statusDescription);
-      TextView statusView = ((ComposeScreenBinding2)this.getBinding()).includedBinding.tvStatus;
+      ((ComposeScreenBinding2)this.getBinding()).includedBinding.titleView.setText(statusDescription);
+      TextView statusView = ((ComposeScreenBinding2)this.getBinding()).includedBinding.titleView;
       FragmentActivity activity = this.Dk();
       p_2.e(activity, "requireActivity(...)");
       statusView.setTextColor(ContextDrawables.getColor(activity, colorResId));
-      PopupImageButton statusInfoButton = ((ComposeScreenBinding2)this.getBinding()).includedBinding.tvStatusInfo;
+      PopupImageButton statusInfoButton = ((ComposeScreenBinding2)this.getBinding()).includedBinding.actionButton;
       p_2.e(statusInfoButton, "tvStatusInfo");
       boolean noInfo;
       // The info button is shown only for a non-null, non-empty message. The popup text is set
@@ -280,7 +280,7 @@ public final class JalteDorViewFragment extends BaseBindingFragment<ComposeScree
       }
 
       ViewExtensionsKt.setShown(statusInfoButton, !noInfo);
-      ((ComposeScreenBinding2)this.getBinding()).includedBinding.tvStatusInfo.setPopupText(infoMessage);
+      ((ComposeScreenBinding2)this.getBinding()).includedBinding.actionButton.setPopupText(infoMessage);
    }
 
    @Override

@@ -7,7 +7,7 @@ import app.payments.ui.ViewExtensionsKt;
 import app.product.event.FeedHeaderModel;
 import app.res2.StringIds;
 import app.ui.binding.ItemFeedHeaderBinding;
-import app.ui.recycler.RecyclerBindingDelegate;
+import app.adapter.BindingAdapter;
 import app.date.DateUtils;
 import app.ext.StringExtKt;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 /**
  * Binds a month header that shows debit and credit totals per currency.
  */
-public final class FeedHeaderDelegate extends RecyclerBindingDelegate<FeedHeaderModel, ItemFeedHeaderBinding> {
+public final class FeedHeaderDelegate extends BindingAdapter<FeedHeaderModel, ItemFeedHeaderBinding> {
     public FeedHeaderDelegate() {
         super(FeedHeaderInflater.INSTANCE);
     }

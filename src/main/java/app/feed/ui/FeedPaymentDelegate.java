@@ -8,7 +8,7 @@ import app.product.event.ProductEventItemModel;
 import app.model4.ServiceRequest;
 import app.res2.StringIds;
 import app.ui.binding.ItemFeedPaymentBinding;
-import app.ui.recycler.RecyclerBindingDelegate;
+import app.adapter.BindingAdapter;
 import app.date.DateUtils;
 import app.ext.DateMath;
 import app.ext.StringExtKt;
@@ -36,7 +36,7 @@ import bw.StringsKt;
  * Binds a payment event row with a swipe-out action menu. Subclasses supply the title and subtitle
  * text and may override the permission checks and tints.
  */
-public abstract class FeedPaymentDelegate extends RecyclerBindingDelegate<ProductEventItemModel, ItemFeedPaymentBinding> {
+public abstract class FeedPaymentDelegate extends BindingAdapter<ProductEventItemModel, ItemFeedPaymentBinding> {
     private final boolean actionsEnabled;
     private FeedPaymentListener listener;
     private final boolean ownerMode;
@@ -79,6 +79,14 @@ public abstract class FeedPaymentDelegate extends RecyclerBindingDelegate<Produc
      */
     public Integer getMenuIconRes() {
         return null;
+    }
+
+    /**
+     * While true, rows show the select button instead of their click and swipe actions. Off here;
+     * a delegate that selects rows says so by overriding it.
+     */
+    public boolean isSelectionMode() {
+        return false;
     }
 
     @Override // app.ui.recycler.RecyclerBindingDelegate

@@ -48,7 +48,7 @@ public final class IdentityDocPresenter extends BasePresenter<IdentityDocView, L
     private final void checkExpiry(Function0<Unit> onConfirmed) {
         BigDecimal bigDecimal = this.amount;
         String str = this.expiryType;
-        if (bigDecimal == null || str == null || !isBelowMinForType(bigDecimal, ProductRenewalType.Companion.fromValue(str))) {
+        if (bigDecimal == null || str == null || !isBelowMinForType(bigDecimal, ProductRenewalType.Companion.fromTypeName(str))) {
             onConfirmed.invoke();
             return;
         }

@@ -195,11 +195,11 @@ public class AccountSelectorAction extends InputActionDecorator {
 
 		// The rows with and without a balance are mutually exclusive and depend only on
 		// getFreeBalance being non-null.
-		ViewExtensionsKt.setShown(accountUi.tvProductAccount, account != null
+		ViewExtensionsKt.setShown(accountUi.firstText, account != null
 				&& account.getFreeBalance() != null);
-		ViewExtensionsKt.setShown(accountUi.tvProductBalance, account != null
+		ViewExtensionsKt.setShown(accountUi.secondText, account != null
 				&& account.getFreeBalance() != null);
-		ViewExtensionsKt.setShown(accountUi.tvProductAccountWithoutBalance, account == null
+		ViewExtensionsKt.setShown(accountUi.thirdText, account == null
 				|| account.getFreeBalance() == null);
 
 		// Выставляем валюту
@@ -209,7 +209,7 @@ public class AccountSelectorAction extends InputActionDecorator {
 						: null);
 		// No normalized currency: default icon and no title.
 		if (currency == null) {
-			ViewExtensionsKt.setShown(accountUi.tvProductIcTitle, false);
+			ViewExtensionsKt.setShown(accountUi.fourthText, false);
 			accountUi.iconImage.setImageResource(ResourceIds2.icProductDefault);
 		}
 		else {
@@ -218,16 +218,16 @@ public class AccountSelectorAction extends InputActionDecorator {
 			final int icTitleStyle = currency.length() == 1
 					? ResIdsThree.currencyIconSingleChar
 					: ResIdsThree.currencyIconCode;
-			accountUi.tvProductIcTitle
+			accountUi.fourthText
 					.setTextAppearance(icTitleStyle);
-			accountUi.tvProductIcTitle
+			accountUi.fourthText
 					.setTextColor(
-							accountUi.tvProductIcTitle
+							accountUi.fourthText
 									.getContext()
 									.getColor(ColorIds.currencyIconText));
-			accountUi.tvProductIcTitle
+			accountUi.fourthText
 					.setText(currency);
-			ViewExtensionsKt.setShown(accountUi.tvProductIcTitle, true);
+			ViewExtensionsKt.setShown(accountUi.fourthText, true);
 		}
 
 		View root1 = binding.getRoot();

@@ -4,6 +4,7 @@ import app.res2.ResourceIds2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Декоратор добавляет настраиваемый onAction обработчик на нажатие иконки действия.
@@ -24,6 +25,14 @@ public final class ActionWithCallback extends ClickActionDecorator {
 
 		// Kept here too so that setOnActionListener can replace it later.
 		this.onActionListener = onAction;
+	}
+
+	/**
+	 * Kotlin default-argument form: bit 0 of mask takes the default treatAsEditClick (false).
+	 */
+	public ActionWithCallback(final boolean treatAsEditClick, final Function0<Unit> onAction,
+			final int mask, final DefaultConstructorMarker marker) {
+		this((mask & 1) == 0 && treatAsEditClick, onAction);
 	}
 
 	/**

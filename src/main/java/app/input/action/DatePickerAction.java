@@ -25,6 +25,7 @@ import java.util.Date;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.StringCompanionObject;
 
 /**
@@ -60,6 +61,15 @@ public final class DatePickerAction extends InputActionDecorator {
 		super(ResourceIds2.icCalendar, null);
 		this.allowTyping = allowTyping;
 		this.openYearView = openYearView;
+	}
+
+	/**
+	 * Kotlin default-argument form: bit 0 of mask takes the default allowTyping, bit 1 the
+	 * default openYearView (both false).
+	 */
+	public DatePickerAction(final boolean allowTyping, final boolean openYearView, final int mask,
+			final DefaultConstructorMarker marker) {
+		this((mask & 1) == 0 && allowTyping, (mask & 2) == 0 && openYearView);
 	}
 
 	private Date minDate;

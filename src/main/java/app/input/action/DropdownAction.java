@@ -16,6 +16,7 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.ActionT
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Добавляет ListPopUp, который открывается при нажатии на поле введения и/или на иконку.
@@ -43,6 +44,14 @@ public final class DropdownAction extends InputActionDecorator {
 	public DropdownAction(final boolean allowTyping) {
 		super(ResourceIds2.icDropdown, null);
 		this.allowTyping = allowTyping;
+	}
+
+	/**
+	 * Kotlin default-argument form: bit 0 of mask takes the default allowTyping (false).
+	 */
+	public DropdownAction(final boolean allowTyping, final int mask,
+			final DefaultConstructorMarker marker) {
+		this((mask & 1) == 0 && allowTyping);
 	}
 
 	/**

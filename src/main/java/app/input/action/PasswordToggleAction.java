@@ -69,7 +69,7 @@ public final class PasswordToggleAction extends InputActionDecorator {
 			editText.setTransformationMethod(new PasswordTransformationMethod());
 			Context context = rootView.getContext();
 			icon.setImageDrawable(ContextDrawables.getDrawableCompat(context,
-					passwordToggleAction.getIconRes()));
+					passwordToggleAction.getActionId()));
 		}
 		else {
 			editText.setTransformationMethod(null);

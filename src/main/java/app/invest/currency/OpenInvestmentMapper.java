@@ -77,7 +77,7 @@ public final class OpenInvestmentMapper {
         }
         // Only the schedule items are sorted by status. The indices keep their own order and are
         // not reordered with them.
-        return TuplesKt.to(indices, CollectionsKt.sortedWith(scheduleItems, new DescendingComparator()));
+        return TuplesKt.to((List) indices, CollectionsKt.sortedWith(scheduleItems, new DescendingComparator()));
     }
 
     // Orders schedule items by status, highest first.

@@ -125,7 +125,7 @@ public final class ComposableSingletons {
                 // The sheet content receives this same state object, so a write from a row click
                 // recomposes the content with the new index.
                 ComposeBottomSheetDialogContainerKt.ComposeBottomSheetDialogContainer(
-                        ComposeBottomSheetDialogState.createState(ComposeBottomSheetDialogState.Companion.getDefault(), null, null, false, 3, null),
+                        ComposeBottomSheetDialogState.copy$default(ComposeBottomSheetDialogState.Companion.createDefault(), null, null, false, 3, null),
                         (Function2) ComposableLambdaKt.rememberComposableLambda(1354250923, true, new SelectContentState(selectedIndex), $composer, 54),
                         $composer,
                         0x30

@@ -319,7 +319,7 @@ public final class OpenInvestmentPresenter extends BasePresenter<ReminderListVie
         // Returns null rather than an empty list when nothing is selected or the reference model
         // is absent. The caller treats both cases as no ranges.
         String currency = this.model.getInvestmentCur().getValue();
-        PaymentPeriod period = PaymentPeriod.Companion.fromCode(model.getInterestPaymentPeriod().getValue());
+        PaymentPeriod period = PaymentPeriod.Companion.findByCode(model.getInterestPaymentPeriod().getValue());
         if (currency.length() == 0 || period == null) {
             return null;
         }
@@ -576,7 +576,7 @@ public final class OpenInvestmentPresenter extends BasePresenter<ReminderListVie
         }
         // Recalculation comes last so that it uses every field set above. Mask 1 makes the first
         // argument take its declared default.
-        JalteDorPresenter.recalculateInterest$default(presenter.jalteDorController, false, 1, null);
+        JalteDorPresenter.recalculateInterestDefault(presenter.jalteDorController, false, 1, null);
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import app.investment.info2.InvestmentInfoPresenter;
-import investmentinfo.InvestmentInfoView;
+import app.investment.info2.InvestmentInfoView;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -263,12 +263,12 @@ public final class InvestmentInfoFragment extends BaseBindingFragment<FragmentIn
     }
 
     @Override
-    public Observable<Boolean> getStoragePermission() {
+    public av.p_2<Boolean> getStoragePermission() {
         // Asks for read and write storage together. The emitted value is true only if both are
         // granted.
         Observable<Boolean> observableN = getRxPermissions().request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         Intrinsics.checkNotNullExpressionValue(observableN, "request(...)");
-        return observableN;
+        return av.p_2.wrap(observableN);
     }
 
     /**

@@ -281,6 +281,11 @@ public final class InvestmentInfoPresenter extends BasePresenter<InvestmentInfoV
         }
     }
 
+    /** The screen is shown again: its information is loaded anew. */
+    public final void onViewShown() {
+        loadInvestmentInfo(this.investmentId, this.accountId);
+    }
+
     @Override // app.mvp.presenter.BasePresenter
     public void attachView(InvestmentInfoView view) {
         Intrinsics.checkNotNullParameter(view, "view");

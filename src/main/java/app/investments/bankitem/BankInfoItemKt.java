@@ -140,16 +140,16 @@ public final class BankInfoItemKt {
             }
             G1_2.b(updater, materialized, uiNode.d());
             i_2 columnScope = i_2.a;
-            String name = bankItem.getName();
+            String name = bankItem.getBankName();
             CorporateTheme corporateTheme = CorporateTheme.INSTANCE;
             int stable = CorporateTheme.$stable;
             // Mask 65530 = 0xFFFA clears only bits 0 and 2, so text and color are used and
             // parameters 1 and 3 to 15 take defaults. The style at index 16 lies outside this mask
             // and is always applied.
-            P0_2.b(name, null, ColorsKt.primaryTextColor(corporateTheme.getColors(current, stable), current, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, corporateTheme.getTypography(current, stable).getPrimary(), current, 0, 0, 65530);
-            String subtitle = bankItem.getSubtitle();
-            P0_2.b(subtitle, null, ColorsKt.secondaryTextColor(corporateTheme.getColors(current, stable), current, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, corporateTheme.getTypography(current, stable).getSecondary(), current, 0, 0, 65530);
-            P0_2.b(bankItem.getDetails(), null, ColorsKt.secondaryTextColor(corporateTheme.getColors(current, stable), current, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, corporateTheme.getTypography(current, stable).getSecondary(), current, 0, 0, 65530);
+            P0_2.b(name, null, ColorsKt.primaryTextColor(corporateTheme.getColors(current, stable), current, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, corporateTheme.getTypography(current, stable).getBody1(), current, 0, 0, 65530);
+            String subtitle = bankItem.getBic();
+            P0_2.b(subtitle, null, ColorsKt.secondaryTextColor(corporateTheme.getColors(current, stable), current, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, corporateTheme.getTypography(current, stable).getBody2(), current, 0, 0, 65530);
+            P0_2.b(bankItem.getCorAcc(), null, ColorsKt.secondaryTextColor(corporateTheme.getColors(current, stable), current, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, corporateTheme.getTypography(current, stable).getBody2(), current, 0, 0, 65530);
             current.u();
             if (o_2.M()) {
                 o_2.T();
@@ -173,7 +173,7 @@ public final class BankInfoItemKt {
     }
 
     private static final C_2 invokeItemClick(l_2 onItemClick, BankInfoItemModel bankItem) {
-        onItemClick.invoke(bankItem.getId());
+        onItemClick.invoke(bankItem.getIBankCode());
         return C_2.a;
     }
 

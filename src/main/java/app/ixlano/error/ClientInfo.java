@@ -8,7 +8,7 @@ import dx.m_2;
 import dx.x_2;
 
 /** ClientInfo parses the error body of an HTTP exception into error models */
-public final class ClientInfo {
+public final class ClientInfo implements ErrorBodyParser {
 
   public static final ClientInfo INSTANCE = new ClientInfo();
 

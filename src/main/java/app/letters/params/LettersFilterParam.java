@@ -175,10 +175,10 @@ public final class LettersFilterParam extends PeriodSelection {
             return "";
         }
         // Escape backslashes and quotes in the search text
-        String escapedBackslashes = StringsKt.replace(this.queryText, "\\", "\\\\", false, 4, null);
+        String escapedBackslashes = StringsKt.replace(this.queryText, "\\", "\\\\", false);
         // Backslashes are doubled first. Escaping quotes first would double the backslash added
         // before each quote. For example, O'Brien becomes O\'Brien.
-        String queryText = StringsKt.replace(escapedBackslashes, "'", "\\'", false, 4, null);
+        String queryText = StringsKt.replace(escapedBackslashes, "'", "\\'", false);
         // The same escaped text is tested against both [5] and [6], joined by ||.
         return "[5] hasIgnoreCase '" + queryText + "' || [6] hasIgnoreCase '" + queryText + "'";
     }

@@ -31,14 +31,14 @@ public final class LocaleAmountMapper extends BaseMapper<Pair<? extends BigDecim
     }
 
     @Override
-    public ObdeDexLimitItemModel map(Pair<? extends BigDecimal, ObdeDexLimit> from) {
+    public ObdeDexLimitItemModel map(Pair<? extends BigDecimal, ? extends ObdeDexLimit> from) {
         Intrinsics.checkNotNullParameter(from, "from");
         ObdeDexLimit limit = from.getSecond();
         // Only Language.RU selects the Ru name and description; every other locale falls back to
         // the default fields.
-        return new ObdeDexLimitItemModel(limit.getId(), StringsKt.convert(limit.getValue()),
-                appLocale == Language.RU ? limit.getNameRu() : limit.getName(),
-                appLocale == Language.RU ? limit.getDescriptionRu() : limit.getDescription(),
+        return new ObdeDexLimitItemModel(limit.getAppearanceId(), StringsKt.convert(limit.getMaxAmount()),
+                appLocale == Language.RU ? limit.getPeriodRu() : limit.getPeriodEn(),
+                appLocale == Language.RU ? limit.getTypeRu() : limit.getTypeEn(),
                 from.getFirst()
         );
     }

@@ -1,7 +1,7 @@
 package app.mapper.request;
 
 import app.model3.IxraDorModel;
-import app.model4.PermissionLevel;
+import app.model4.PermissionLevel2;
 
 import dw.f_2;
 
@@ -35,12 +35,12 @@ public final class RequestMapper extends BaseMapper<IxraDorModel, IxraDorInfoIte
         String description = Objects.nonNull(from.getDescription()) ? from.getDescription() : "";
         // Capitalization counts as allowed both when fixed as ALLOWED and when left to the
         // client's choice; any other level, or null, gives false.
-        boolean isCapitalizationAllowed = Arrays.asList(PermissionLevel.ALLOWED, PermissionLevel.ALLOWED_CLIENT_CHOICE)
+        boolean isCapitalizationAllowed = Arrays.asList(PermissionLevel2.ALLOWED, PermissionLevel2.ALLOWED_CLIENT_CHOICE)
                 .contains(from.getCapitalizationAllowType());
         // Comparing with true turns a null Boolean into false instead of unboxing it; the flags
         // below use the same rule.
         boolean isReplenishmentAllowed = Objects.equals(from.getReplenishmentAllowed(), true);
-        boolean isPretermCancelAllowed = Arrays.asList(PermissionLevel.ALLOWED, PermissionLevel.ALLOWED_CLIENT_CHOICE)
+        boolean isPretermCancelAllowed = Arrays.asList(PermissionLevel2.ALLOWED, PermissionLevel2.ALLOWED_CLIENT_CHOICE)
                 .contains(from.getPretermCancelAllowType());
         boolean isProlongationAllowed = Objects.equals(from.getProlongationAllowed(), true);
         boolean isPartialWithdrawalAllowed = Objects.equals(from.getPartialWithdrawalAllowed(), true);

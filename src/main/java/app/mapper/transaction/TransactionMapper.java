@@ -36,7 +36,7 @@ public final class TransactionMapper implements Mapper<StatementResponse, Statem
      * yields null for it.
      */
     private ProductEventItemModel mapDetail(OperationResponse operationResponse) {
-        ServiceRequest.Operations instance = ServiceRequest.Operations.INSTANCE;
+        ServiceRequest.Operations instance = ServiceRequest.Operations.instance;
         Date parseDate = StringExtKt.parseDate(operationResponse.getOperationDate(), null, 1, null);
         String paymentAmount = operationResponse.getPaymentAmount();
         String empty = "";

@@ -292,4 +292,100 @@ public abstract class FlowResult implements Parcelable {
             }
         }
     }
+
+    /** The user declined the warning (a rejected ending of the signature key). */
+    public static final class Declined extends FlowResult {
+        public static final Parcelable.Creator<Declined> CREATOR = new DeclinedCreator();
+
+        public Declined() {
+            super((DefaultConstructorMarker) null);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            Intrinsics.checkNotNullParameter(dest, "dest");
+            dest.writeInt(1);
+        }
+
+        public static final class DeclinedCreator implements Parcelable.Creator<Declined> {
+            public Declined createFromParcel(Parcel parcel) {
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                parcel.readInt();
+                return new Declined();
+            }
+
+            public Declined[] newArray(int size) {
+                return new Declined[size];
+            }
+        }
+    }
+
+    /** Deep link to the notifications list of the main channel: the app opens there once the user has logged in. */
+    public static final class Main extends FlowResult {
+        public static final Parcelable.Creator<Main> CREATOR = new MainCreator();
+
+        public Main() {
+            super((DefaultConstructorMarker) null);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            Intrinsics.checkNotNullParameter(dest, "dest");
+            dest.writeInt(1);
+        }
+
+        public static final class MainCreator implements Parcelable.Creator<Main> {
+            public Main createFromParcel(Parcel parcel) {
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                parcel.readInt();
+                return new Main();
+            }
+
+            public Main[] newArray(int size) {
+                return new Main[size];
+            }
+        }
+    }
+
+    /** Deep link to the chat channel: the app opens there once the user has logged in. */
+    public static final class Chat extends FlowResult {
+        public static final Parcelable.Creator<Chat> CREATOR = new ChatCreator();
+
+        public Chat() {
+            super((DefaultConstructorMarker) null);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            Intrinsics.checkNotNullParameter(dest, "dest");
+            dest.writeInt(1);
+        }
+
+        public static final class ChatCreator implements Parcelable.Creator<Chat> {
+            public Chat createFromParcel(Parcel parcel) {
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                parcel.readInt();
+                return new Chat();
+            }
+
+            public Chat[] newArray(int size) {
+                return new Chat[size];
+            }
+        }
+    }
 }

@@ -123,6 +123,19 @@ public abstract class BasePresenter {
         }
     }
 
+    /** The step's Save button: saves the wizard's document from this step. */
+    public void onSaveClick() {
+        WizardPresenter wizardPresenter = this.lifecycleOwner;
+        if (wizardPresenter != null) {
+            wizardPresenter.save(J.b(getClass()));
+        }
+    }
+
+    /** The step's Sign button: hands this step to the wizard for signing (notifyScreenClosed). */
+    public void onSignClick() {
+        notifyScreenClosed();
+    }
+
     /** The step's Next button: moves the wizard on from this step (notifyScreenOpened). */
     public void onNextClicked() {
         notifyScreenOpened();

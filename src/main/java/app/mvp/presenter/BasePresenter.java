@@ -50,6 +50,11 @@ public abstract class BasePresenter<V extends PinScreenView, I extends ApiServic
         return this.interactor;
     }
 
+    /** The attached view, or null: getViewOrNull under the name that some presenters call. */
+    protected final V getView() {
+        return getViewOrNull();
+    }
+
     protected final V getViewOrNull() {
         return this.viewRef.get();
     }

@@ -102,6 +102,11 @@ public interface PinScreenView extends LifecycleOwner {
     }
 
     /** Shows the error text of the given resource: the same as showErrorRes. */
+    default void showError(int messageId) {
+        showErrorRes(messageId);
+    }
+
+    /** Shows the error text of the given resource: the same as showErrorRes. */
     default void showErrorMessage(int messageId) {
         showErrorRes(messageId);
     }

@@ -5,9 +5,9 @@ import app.data.notifications.SenderRepository;
 
 import kotlin.Unit;
 import kotlin.Pair;
-import app.lang.PairFactory;
+import lang.PairFactory;
 
-import app.lang.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.ContentParser;
 

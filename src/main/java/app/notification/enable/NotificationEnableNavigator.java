@@ -12,6 +12,7 @@ public interface NotificationEnableNavigator {
      */
     interface NotificationEnableNavigatorBuilder {
         NotificationEnableNavigatorBuilder withProvider(AppComponent value);
+        NotificationEnableNavigatorBuilder rxPermissions(com.tbruyelle.rxpermissions3.RxPermissions rxPermissions);
         NotificationEnableNavigator build();
     }
 }

@@ -33,8 +33,8 @@ public final class NotificationTemplateBinder extends ThesaurusItemDelegate {
             binding.container.setOnClickListener(view -> getOnItemClick().invoke(item));
             // The secondary field is forced visible because this item always fills it with a
             // period.
-            ViewExtensionsKt.setVisibleOrInvisible(binding.tvSecondaryField, true);
-            binding.tvSecondaryField.setText(model.formatPeriod(fromTemplate, toTemplate));
+            ViewExtensionsKt.setVisibleOrInvisible(binding.thirdText, true);
+            binding.thirdText.setText(model.formatPeriod(fromTemplate, toTemplate));
         }
     }
 }

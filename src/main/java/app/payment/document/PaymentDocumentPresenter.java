@@ -36,7 +36,7 @@ public final class PaymentDocumentPresenter extends BasePresenter<PaymentDocumen
         // Only a leading "doc/" is dropped, so "doc/payment" becomes "payment" and a path without
         // that prefix is kept whole. The result picks the field mapping in remapField and decides
         // whether attachments are shown.
-        this.documentPath = StringsKt.removePrefix(docModel.getPath(), "doc/");
+        this.documentPath = StringsKt.removePrefix(docModel.getType(), "doc/");
     }
 
     /**
@@ -203,7 +203,7 @@ public final class PaymentDocumentPresenter extends BasePresenter<PaymentDocumen
             final PaymentDocumentView view2 = paymentDocumentPresenter.getViewOrNull();
             if (view2 != null) {
                 final String id = paymentDocumentPresenter.document.getId();
-                final Iterable<AttachmentInfo> info = paymentDocumentPresenter.document.getAttachments();
+                final Iterable<? extends AttachmentInfo> info = paymentDocumentPresenter.document.getAttachments();
                 final TransferMapper mapper = TransferMapper.INSTANCE;
                 ArrayList<AttachmentItemModel> list = new ArrayList<AttachmentItemModel>(
                         CollectionsKt.collectionSizeOrDefault(info, 10));
@@ -224,7 +224,7 @@ public final class PaymentDocumentPresenter extends BasePresenter<PaymentDocumen
      */
     private void remapField(Map<String, String> map, final String key) {
         final String documentPathName = this.documentPath;
-        final Map<String, String> fields = AbstractFieldMapper.INSTANCE.getFieldMapping(documentPathName);
+        final Map<String, String> fields = AbstractFieldMapper.INSTANCE.fieldsFor(documentPathName);
         final String value = fields.get(key);
         map.put(key, map.get(value));
     }

@@ -68,7 +68,7 @@ public final class PaymentItemDelegate extends BindingAdapter<CreditPaymentSched
 
         // Highlighting needs both the constructor flag and holder.l() equal to 1. When it holds,
         // every colour below becomes ColorIds.highlighted.
-        boolean isFirstHighlighted = this.highlightFirst && holder.l() == 1;
+        boolean isFirstHighlighted = this.highlightFirst && holder.position() == 1;
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(item.getPayDate());

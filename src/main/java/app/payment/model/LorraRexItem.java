@@ -1,7 +1,7 @@
 package app.payment.model;
 
 /** A TN VED code of a document (its TN_VED field holds a JSON list of them): the code and its name. */
-public final class LorraRexItem {
+public final class LorraRexItem implements content.item.Item<String, LorraRexItem> {
     private final String code;
     private final String name;
 
@@ -16,5 +16,16 @@ public final class LorraRexItem {
 
     public String getName() {
         return name;
+    }
+
+    /** The code identifies the row in a list. */
+    @Override
+    public String id() {
+        return code;
+    }
+
+    @Override
+    public LorraRexItem content() {
+        return this;
     }
 }

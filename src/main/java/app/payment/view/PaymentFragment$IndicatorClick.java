@@ -21,6 +21,6 @@ final class PaymentFragment$IndicatorClick extends m_2 implements Rv.a_2 {
     }
 
     public final void invokeTarget() {
-        ((ContractorIndicatorPresenter) b).onIndicatorClicked();
+        ((ContractorIndicatorPresenter) b).loadIndicatorData();
     }
 }

@@ -22,6 +22,6 @@ final class PaymentFragment$IndicatorRootClick extends m_2 implements Rv.a_2 {
     }
 
     public final void invokeTarget() {
-        ((ContractorIndicatorPresenter) b).onIndicatorClicked();
+        ((ContractorIndicatorPresenter) b).loadIndicatorData();
     }
 }

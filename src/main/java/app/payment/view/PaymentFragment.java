@@ -214,7 +214,7 @@ public final class PaymentFragment extends BaseBindingFragment<FragmentPaymentVi
     @Override
     public void Fj() {
         super.Fj();
-        getPresenter().notifyScreenUpdated();
+        getPresenter().detachView();
     }
 
     /**

@@ -364,7 +364,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     private static final Fv.C_2 processDocument$lambda$27(DocumentWizardPresenter presenter, Throwable throwable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
-            pinScreenView.showWarning(ThrowableExtKt.getMessageOr(throwable, ResourceIds2.documentCheckFailed));
+            pinScreenView.showWarning(ThrowableExtKt.toAppException(throwable, ResourceIds2.documentCheckFailed));
         }
         return Fv.C_2.a;
     }
@@ -376,7 +376,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     private static final Fv.C_2 checkDocumentStatus$lambda$3(DocumentWizardPresenter presenter, Throwable throwable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
-            pinScreenView.showConfirmDialog(ThrowableExtKt.getMessageOr(throwable, ResourceIds2.genericError),
+            pinScreenView.showConfirmDialog(ThrowableExtKt.toAppException(throwable, ResourceIds2.genericError),
                     () -> checkDocumentStatus$lambda$4(presenter));
         }
         return Fv.C_2.a;
@@ -450,7 +450,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     private static final Fv.C_2 saveDraft$lambda$18(DocumentWizardPresenter presenter, Throwable throwable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
-            pinScreenView.showWarning(ThrowableExtKt.getMessageOr(throwable, ResourceIds2.genericError));
+            pinScreenView.showWarning(ThrowableExtKt.toAppException(throwable, ResourceIds2.genericError));
         }
         return Fv.C_2.a;
     }
@@ -855,7 +855,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         } else {
             PinScreenView pinScreenView = presenter.getViewOrNull();
             if (pinScreenView != null) {
-                pinScreenView.showWarning(ThrowableExtKt.getMessageOr(throwable, ResourceIds2.genericError));
+                pinScreenView.showWarning(ThrowableExtKt.toAppException(throwable, ResourceIds2.genericError));
             }
         }
         return Fv.C_2.a;
@@ -1292,7 +1292,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     private static final Fv.C_2 loadInitialData$lambda$8(DocumentWizardPresenter presenter, Throwable throwable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
-            pinScreenView.showConfirmDialog(ThrowableExtKt.getMessageOr(throwable, ResourceIds2.loadError), () -> loadInitialData$lambda$9(presenter));
+            pinScreenView.showConfirmDialog(ThrowableExtKt.toAppException(throwable, ResourceIds2.loadError), () -> loadInitialData$lambda$9(presenter));
         }
         return Fv.C_2.a;
     }
@@ -1329,7 +1329,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     private static final Fv.C_2 requestDocumentPreview$lambda$10(DocumentWizardPresenter presenter, Throwable throwable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
-            pinScreenView.showWarning(ThrowableExtKt.getMessageOr(throwable, ResourceIds2.genericError));
+            pinScreenView.showWarning(ThrowableExtKt.toAppException(throwable, ResourceIds2.genericError));
         }
         return Fv.C_2.a;
     }
@@ -1704,7 +1704,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     private static final Fv.C_2 checkDocumentOnServer$lambda$3(DocumentWizardPresenter presenter, String docId, String docType, Throwable throwable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
-            pinScreenView.showConfirmDialog(ThrowableExtKt.getMessageOr(throwable, ResourceIds2.documentCheckError),
+            pinScreenView.showConfirmDialog(ThrowableExtKt.toAppException(throwable, ResourceIds2.documentCheckError),
                     () -> checkDocumentOnServer$lambda$4(presenter, docId, docType));
         }
         return Fv.C_2.a;

@@ -19,6 +19,6 @@ final class ProcessModelRef extends m_2 implements l_2<PaymentDocument, y_2<Paym
 	@Override
 	public final y_2<PaymentDocument> invoke(PaymentDocument observableDocModel) {
 		p_2.f(observableDocModel, "p0");
-		return ((ModelMapper) this.b).process(observableDocModel);
+		return y_2.i(() -> ((ModelMapper) this.b).map2(observableDocModel));
 	}
 }

@@ -27,6 +27,6 @@ final class PutClientInfoRef extends m_2 implements l_2 {
 
 	public final void accept(ClientInfo clientInfo) {
 		p_2.f(clientInfo, "p0");
-		((WizardPresenter) this.b).putClientInfo(clientInfo);
+		((WizardPresenter) this.b).setInfo(clientInfo);
 	}
 }

@@ -26,6 +26,6 @@ final class PutModelRef extends m_2 implements l_2 {
 
 	public final void accept(PaymentDocument observableDocModel) {
 		p_2.f(observableDocModel, "p0");
-		((WizardPresenter) this.b).putModel(observableDocModel);
+		((WizardPresenter) this.b).setModel(observableDocModel);
 	}
 }

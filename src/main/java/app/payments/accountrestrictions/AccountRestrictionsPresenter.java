@@ -124,7 +124,7 @@ public final class AccountRestrictionsPresenter extends BasePresenter<Restrictio
     }
 
     private static final List toItems(List rennoVanList) {
-        return RestrictionListBuilder.withGroupHeaders(rennoVanList);
+        return RestrictionListBuilder.toListWithHeaders(rennoVanList);
     }
 
     /**

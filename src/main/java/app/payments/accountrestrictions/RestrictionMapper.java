@@ -9,7 +9,7 @@ import app.model3.AccountRestrictions;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 /**
  * Bound function reference: invoke calls map on the PaymentItemMapper given as receiver. Because

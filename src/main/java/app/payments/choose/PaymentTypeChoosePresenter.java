@@ -3,7 +3,7 @@ package app.payments.choose;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import print.api.CurrencySymbols;
+import print.api.MarkerApi;
 
 import app.mvp.presenter.BasePresenter;
 import app.res2.ResourceIds2;
@@ -14,10 +14,10 @@ import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTa
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PaymentTypeChoosePresenter extends BasePresenter<PaymentTypeChooseView, CurrencySymbols> {
+public final class PaymentTypeChoosePresenter extends BasePresenter<PaymentTypeChooseView, MarkerApi> {
     private final List<TransferType> paymentTypes;
 
-    public PaymentTypeChoosePresenter(CurrencySymbols interactor, List<? extends TransferType> paymentTypes) {
+    public PaymentTypeChoosePresenter(MarkerApi interactor, List<? extends TransferType> paymentTypes) {
         Intrinsics.checkNotNullParameter(interactor, "interactor");
         Intrinsics.checkNotNullParameter(paymentTypes, "paymentTypes");
         super(interactor);

@@ -24,6 +24,6 @@ final class CancelConfirmAction extends FunctionReferenceImpl implements Functio
     }
 
     public final void onCancelConfirmClick() {
-        ((OtpConfirmPresenter) this.receiver).onCancelConfirmClick();
+        ((OtpConfirmPresenter) this.receiver).confirmWithoutOtp();
     }
 }

@@ -24,6 +24,6 @@ final class ChangeConfirmTypeAction extends FunctionReferenceImpl implements Fun
     }
 
     public final void onChangeConfirmTypeClick() {
-        ((OtpConfirmPresenter) this.receiver).onChangeConfirmTypeClick();
+        ((OtpConfirmPresenter) this.receiver).showOtpInput();
     }
 }

@@ -24,6 +24,6 @@ final class ResendOtpAction extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void onResendOtpClick() {
-        ((OtpConfirmPresenter) this.receiver).onResendOtpClick();
+        ((OtpConfirmPresenter) this.receiver).reloadDocumentsAction();
     }
 }

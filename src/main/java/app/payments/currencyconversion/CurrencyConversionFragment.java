@@ -71,7 +71,7 @@ public final class CurrencyConversionFragment extends BaseBindingFragment<Fragme
                 saleCurrency == null ? "RUB" : saleCurrency
         );
         // The sale amount goes to the footer and the purchase amount goes to the value line.
-        getBinding().headerBinding.footerText.setText(sellAmount);
+        getBinding().headerBinding.textFour.setText(sellAmount);
 
         String purchaseCurrency = doc.getContent().get("PURCHASE_CURRENCY");
         Spannable buyAmount = formatter.formatColoredCurrency(
@@ -79,7 +79,7 @@ public final class CurrencyConversionFragment extends BaseBindingFragment<Fragme
                 new BigDecimal(doc.getContent().get("PURCHASE_AMOUNT")),
                 purchaseCurrency == null ? "RUB" : purchaseCurrency
         );
-        getBinding().headerBinding.valueText.setText(buyAmount);
+        getBinding().headerBinding.textSecond.setText(buyAmount);
     }
 
     private void showStatusAndInfo(DocModel doc) {
@@ -105,14 +105,14 @@ public final class CurrencyConversionFragment extends BaseBindingFragment<Fragme
         if (statusDesc != null) tvStatusInfoText = statusDesc;
 
         PopupBinding popup = getBinding().headerBinding;
-        popup.descriptionText.setText(doc.getStatus().getLocalizedLabel(requireContext()));
-        popup.descriptionText.setTextColor(ContextDrawables.getColor(requireActivity(), doc.getStatus().getColor()));
+        popup.textFive.setText(doc.getStatus().getLocalizedLabel(requireContext()));
+        popup.textFive.setTextColor(ContextDrawables.getColor(requireActivity(), doc.getStatus().getColor()));
 
         // This only ever shows the info view; it is never hidden again here.
         if (tvStatusInfoText != null) {
-            View statusInfoView = popup.tvStatusInfo;
+            View statusInfoView = popup.PopupImageButton;
             statusInfoView.setVisibility(View.VISIBLE);
-            popup.tvStatusInfo.setPopupText(tvStatusInfoText);
+            popup.PopupImageButton.setPopupText(tvStatusInfoText);
         }
     }
 
@@ -157,8 +157,8 @@ public final class CurrencyConversionFragment extends BaseBindingFragment<Fragme
             // separately by buildTitle.
             String title = buildRateText(doc);
             getBinding().setTitle(title);
-            getBinding().headerBinding.titleText.setText(doc.getContent().get("SALE_ACCOUNT"));
-            getBinding().headerBinding.subtitleText.setText(doc.getContent().get("PURCHASE_ACCOUNT"));
+            getBinding().headerBinding.textThird.setText(doc.getContent().get("SALE_ACCOUNT"));
+            getBinding().headerBinding.textFirst.setText(doc.getContent().get("PURCHASE_ACCOUNT"));
             showAmounts(doc);
             showStatusAndInfo(doc);
 

@@ -27,6 +27,6 @@ final class ConversionErrorHandler extends FunctionReferenceImpl implements Func
     public final void invokeErrorMsg(String p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
 
-        ((ExchangePresenter) this.receiver).showConversionErrorMsg(p0);
+        ((ExchangePresenter) this.receiver).showError(p0);
     }
 }

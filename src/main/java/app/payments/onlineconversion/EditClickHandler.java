@@ -23,6 +23,6 @@ final class EditClickHandler extends FunctionReferenceImpl implements Function0 
     }
 
     public final void invokeEditClick() {
-        ((ExchangePresenter) this.receiver).onEditClicked();
+        ((ExchangePresenter) this.receiver).hideLoadingState();
     }
 }

@@ -31,6 +31,6 @@ final class RateChangedHandler extends FunctionReferenceImpl implements Function
     public final void invokeRateChanged(OnlineCurrencyRateItemModel p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
 
-        ((ExchangePresenter) this.receiver).onOperationChangedFromCollapsed(p0);
+        ((ExchangePresenter) this.receiver).createItem(p0);
     }
 }

@@ -24,6 +24,6 @@ final class SwapPressedHandler extends FunctionReferenceImpl implements Function
     }
 
     public final void invokeSwapPressed() {
-        ((ExchangePresenter) this.receiver).onSwapPressed();
+        ((ExchangePresenter) this.receiver).reverseSelectedSide();
     }
 }

@@ -18,5 +18,11 @@ public interface PaymentTotalComponent {
         Builder setCurrency(String currency);
 
         Builder setInfo(AppComponent info);
+
+        Builder paymentId(String paymentId);
+
+        Builder rxPermissions(com.tbruyelle.rxpermissions3.RxPermissions rxPermissions);
+
+        Builder docType(String docType);
     }
 }

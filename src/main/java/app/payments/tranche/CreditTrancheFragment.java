@@ -96,9 +96,9 @@ public final class CreditTrancheFragment extends BaseBindingFragment<FragmentCre
 
     @Override // androidx.fragment.app.n_2
     public void Fj() {
-        // super runs first, then the presenter is told the screen was updated.
+        // super runs first, then the presenter lets go of the view.
         super.Fj();
-        getPresenter().notifyScreenUpdated();
+        getPresenter().detachView();
     }
 
     @Override // app.document.ui2.DocumentView
@@ -122,7 +122,7 @@ public final class CreditTrancheFragment extends BaseBindingFragment<FragmentCre
         // The presenter is bound before the confirm action is attached, so a click can only reach
         // a bound presenter.
         super.Zj(view, savedInstanceState);
-        getPresenter().bindView(this);
+        getPresenter().bindDocumentView(this);
         CreditTrancheFragment fragment = this;
         // Each time the action fires it calls onPayClick on the presenter.
         getBinding().efPaymentOrders.addActions(new ActionWithCallback(false, () -> onConfirmClicked(fragment), 1, null));
@@ -133,7 +133,7 @@ public final class CreditTrancheFragment extends BaseBindingFragment<FragmentCre
     public void navigateToPayment(ArrayList<String> selectedPaymentIds, String account, long drawId, boolean isMultiple) {
         Intrinsics.checkNotNullParameter(selectedPaymentIds, "selectedPaymentIds");
         Intrinsics.checkNotNullParameter(account, "account");
-        SelectPaymentOrderActivity.IntentFactory intentFactory = SelectPaymentOrderActivity.Companion;
+        SelectPaymentOrderActivity.IntentFactory intentFactory = SelectPaymentOrderActivity.intentBuilder;
         Context contextRequireContext = Fk();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         dl(intentFactory.createIntent(contextRequireContext, account, drawId, selectedPaymentIds, isMultiple));
@@ -219,7 +219,7 @@ public final class CreditTrancheFragment extends BaseBindingFragment<FragmentCre
         Long lLongOrNull = StringsKt.toLongOrNull(docId);
         if (lLongOrNull != null) {
             long jLongValue = lLongOrNull.longValue();
-            zi().s().b(ResourceIds.attachment_container, AttachmentListFragment.INSTANCE.newInstance(jLongValue, "credit_tranche", list)).i();
+            zi().s().b(ResourceIds.attachment_container, AttachmentListFragment.Companion.newInstance(jLongValue, "credit_tranche", list)).i();
         }
         FrameLayout attachmentContainer = getBinding().attachmentContainer;
         Intrinsics.checkNotNullExpressionValue(attachmentContainer, "attachmentContainer");

@@ -17,6 +17,6 @@ final class ChangedFromViewGetter extends PropertyReference1Impl {
 
     @Override
     public Object get(Object receiver) {
-        return Boolean.valueOf(((ValueChangedAction) receiver).getChangedFromView());
+        return Boolean.valueOf(((ValueChangedAction) receiver).isChangedFromView());
     }
 }

@@ -44,4 +44,14 @@ public final class FragmentTransactionKt {
         Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction(...)");
         func.invoke(transaction).commitNow();
     }
+
+    /** Same as commitTransaction, under the name some callers use. */
+    public static final void inTransaction(FragmentManager $this$inTransaction, Function1<? super FragmentTransaction, ? extends FragmentTransaction> func) {
+        commitTransaction($this$inTransaction, func);
+    }
+
+    /** Same as commitTransactionNow. */
+    public static final void inTransactionNow(FragmentManager $this$inTransactionNow, Function1<? super FragmentTransaction, ? extends FragmentTransaction> func) {
+        commitTransactionNow($this$inTransactionNow, func);
+    }
 }

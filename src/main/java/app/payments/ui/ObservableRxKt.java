@@ -176,7 +176,7 @@ public final class ObservableRxKt {
      */
     private static final boolean userNewValues$lambda$6(ValueChangedAction changeAction) {
         Intrinsics.checkNotNullParameter(changeAction, "changeAction");
-        return !changeAction.getChangedFromView();
+        return !changeAction.isChangedFromView();
     }
 
     private static final boolean userNewValues$lambda$7(Function1 function1, Object p0) {

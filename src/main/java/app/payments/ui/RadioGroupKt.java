@@ -15,7 +15,7 @@ public final class RadioGroupKt {
      */
     public static final void setAllRadioButtonsEnabled(RadioGroup radioGroup, boolean enabled) {
         p_2.f(radioGroup, "<this>");
-        Iterable children = (Iterable) ViewGroupExtensionsKt.getChildren(radioGroup);
+        Iterable children = (Iterable) ViewGroupExtensionsKt.getChildViews(radioGroup);
         ArrayList arrayList = new ArrayList();
         Iterator it = children.iterator();
         while (it.hasNext()) {

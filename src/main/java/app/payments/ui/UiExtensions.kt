@@ -80,3 +80,6 @@ fun EditFieldView.bindEnabled(observableValue: InputFieldViewModel) =
 
 fun EditFieldView.bindVisibility(observableValue: InputFieldViewModel) =
     EditFieldBindingsKt.bindVisibility(this, observableValue)
+
+fun androidx.appcompat.widget.SearchView.bindQueryChanges(observable: (Observable<CharSequence>) -> Unit) =
+    ViewObservablesKt.bindQueryChanges(this) { observable(it); Fv.C_2.a }

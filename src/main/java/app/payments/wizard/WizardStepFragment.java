@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.di4.AppComponent;
 import app.ext.BundleUtils;
-import app.presenter.base.PresenterHost;
+import app.presenter.base.StepView;
 import app.screen3.BaseBindingFragment;
 
 import com.melrinia.mobile.presentation.feature.payments.step_manager.StepManagerActivity;
@@ -22,7 +22,7 @@ import stepmanager2.StepManagerComponent;
  * Base for wizard step fragments; subclasses get the StepManagerComponent instead of the app
  * component.
  */
-public abstract class WizardStepFragment<B extends N2.a_2> extends BaseBindingFragment<B> implements PresenterHost {
+public abstract class WizardStepFragment<B extends N2.a_2> extends BaseBindingFragment<B> implements StepView {
     private final l_2<LayoutInflater, B> binder2;
 
     public abstract void injectComponent(StepManagerComponent stepManagerComponent);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import app.di4.AppComponent;
-import app.ext.TagExt;
+import app.ext.BundleUtils;
 import app.mvp.base.ViewContract;
 import app.screen3.BaseBindingFragment;
 
@@ -46,7 +46,7 @@ public abstract class WizardBindingFragment<B extends N2.a_2> extends BaseBindin
         if (wizardActivity == null) {
             throw new IllegalStateException(new StringBuilder()
                     .append("Фрагмент визарда должен быть запущен из активности ")
-                    .append(TagExt.getTag(WizardActivity.Companion))
+                    .append(BundleUtils.getTag(WizardActivity.companion))
                     .toString()
             );
         }

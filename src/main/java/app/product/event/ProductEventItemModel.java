@@ -372,7 +372,7 @@ public final class ProductEventItemModel implements Item, RecyclerItem {
       // two agree.
       this((mask & 1) != 0 ? StringExtKt.getEmptyText(M_2.a) : id,
               (mask & 2) != 0 ? "unknown" : docType,
-              (mask & 4) != 0 ? ServiceRequest.UnknownRequest.INSTANCE : eventType,
+              (mask & 4) != 0 ? ServiceRequest.UnknownRequest.instance : eventType,
               (mask & 8) != 0 ? StringExtKt.getEmptyText(M_2.a) : accountId,
               (mask & 16) != 0 ? StringExtKt.getEmptyText(M_2.a) : clientAccount,
               (mask & 32) != 0 ? StringExtKt.getEmptyText(M_2.a) : clientBankBic,

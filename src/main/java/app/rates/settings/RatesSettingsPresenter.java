@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import app.rxschedulers.CompletableSchedulers;
 import app.rxschedulers.SingleSchedulers;
 
-import usecases.UseCaseExt;
+import scenario.ObservableScenario;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,14 +69,14 @@ public final class RatesSettingsPresenter extends BasePresenter<RatesSettingsVie
         final RatesSettingsPresenter presenter = this;
         final ItemMapperReference mapper = new ItemMapperReference(ItemMapper.INSTANCE);
         // use case called with its default argument
-        Single<List<CurrencyRateSettingsItemModel>> loadingSingle = UseCaseExt.executeDefault(
+        Single<List<CurrencyRateSettingsItemModel>> loadingSingle = ObservableScenario.executeDefault(
                 this.clientInfoUseCase, null, 1, null)
-                .s(clientInfo -> presenter.fetchRatesForClient(clientInfo))
+                .s(clientInfo -> presenter.fetchRatesForClient((ClientInfo) clientInfo))
                 .map(rates -> mapper.invoke(rates));
         Intrinsics.checkNotNullExpressionValue(loadingSingle, "map(...)");
 
         Disposable disposable = SingleSchedulers.applySchedulers(loadingSingle)
-                .doOnSubscribe((Consumer<Disposable>) loadingDisposable -> {
+                .doOnSubscribe((gv.g_2<Disposable>) loadingDisposable -> {
                     // Every callback reads the view again and skips it when it is gone, so a
                     // detached screen receives nothing.
                     RatesSettingsView view = presenter.getViewOrNull();
@@ -139,7 +139,7 @@ public final class RatesSettingsPresenter extends BasePresenter<RatesSettingsVie
                         }));
 
         Disposable disposable = saveCompletable
-                .doOnSubscribe((Consumer<Disposable>) savingDisposable -> {
+                .doOnSubscribe((gv.g_2<Disposable>) savingDisposable -> {
                     RatesSettingsView view = presenter.getViewOrNull();
                     if (view != null) view.setButtonEnabled(true);
                 })

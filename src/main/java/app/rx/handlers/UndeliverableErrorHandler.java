@@ -16,11 +16,11 @@ public final class UndeliverableErrorHandler implements g_2<Throwable> {
     @Override
     public void accept(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "t");
-        if (th instanceof fv.d_2) {
+        if (th instanceof io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException) {
             BundleUtils.getTag(this);
             return;
         }
-        if (th instanceof fv.f_2) {
+        if (th instanceof io.reactivex.rxjava3.exceptions.UndeliverableException) {
             BundleUtils.getTag(this);
             AsyncFileLogger.INSTANCE.logThrowable(BundleUtils.getTag(this), "Исключение не может быть доставлено потребителю, потому что цепочка уже завершена. Игнорируем ошибку", th);
             return;

@@ -173,7 +173,7 @@ public final class EmployeeSalaryEditFragment extends BaseBindingFragment<Fragme
         // Debounced so rapid taps do not trigger repeated saves.
         ViewExtensionsKt.setOnDebouncedClickAction(saveButton, () -> {
             // Mask 1 replaces the false argument with the parameter's default.
-            PayoutPresenter.onClickSave$default(this.getPresenter(), false, 1, null);
+            PayoutPresenter.onSaveClickedDefault(this.getPresenter(), false, 1, null);
             return Unit.INSTANCE;
         });
 
@@ -184,7 +184,7 @@ public final class EmployeeSalaryEditFragment extends BaseBindingFragment<Fragme
 
         EditText bicField = binding.headerBinding.efBic.getEditText();
         ViewObservablesKt.bindTextChanges(bicField, observable -> {
-            this.getPresenter().onChangeBankBic(observable);
+            this.getPresenter().observeBic(observable);
             return Fv.C_2.a;
         });
 
@@ -192,7 +192,7 @@ public final class EmployeeSalaryEditFragment extends BaseBindingFragment<Fragme
         EditText bankNameField = binding.headerBinding.efBankName.getEditText();
 
         ViewObservablesKt.bindTextChanges(bankNameField, observable -> {
-            this.getPresenter().onChangeBankName(observable);
+            this.getPresenter().initBankObservers(observable);
             return Fv.C_2.a;
         });
 
@@ -332,7 +332,7 @@ public final class EmployeeSalaryEditFragment extends BaseBindingFragment<Fragme
 
     @Override
     public void refresh() {
-        this.getPresenter().reloadAccount();
+        this.getPresenter().reload();
     }
 
     @Override

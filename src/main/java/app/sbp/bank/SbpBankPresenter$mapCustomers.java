@@ -27,6 +27,6 @@ final class SbpBankPresenter$mapCustomers extends FunctionReferenceImpl implemen
     }
 
     public final List<MerchantCustomerItem> invoke(List<? extends Map<String, String>> p0) {
-        return ((SubscriptionMapper) this.receiver).map(p0);
+        return ((SubscriptionMapper) this.receiver).mapAll(p0);
     }
 }

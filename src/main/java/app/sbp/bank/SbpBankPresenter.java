@@ -152,7 +152,7 @@ public final class SbpBankPresenter extends BasePresenter<SbpBankView, HistoryPr
         // The merchant id is read from the document at call time. Rows arrive as string maps and
         // are turned into customer items.
         Single<List<Map<String, String>>> history = ((HistoryProvider) getInteractor()).getHistory(this.model.getMerchantId().getValue(), query);
-        Function1 function1 = new SbpBankPresenter$mapCustomers(SubscriptionMapper.INSTANCE);
+        Function1 function1 = new SbpBankPresenter$mapCustomers(SubscriptionMapper.instance);
         Single map = history.map(obj -> applyBanks$lambda$4(function1, obj));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         Single single = ObservableWrapper.wrap(map);
@@ -194,7 +194,7 @@ public final class SbpBankPresenter extends BasePresenter<SbpBankView, HistoryPr
         for (MerchantCustomerItem item : list) {
             // Only the chosen customer is marked as selected
             boolean selected = Intrinsics.areEqual(item.id(), customer.id());
-            updated.add(MerchantCustomerItem.copy$default(item, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, selected, null, null, null, 983039, null));
+            updated.add(MerchantCustomerItem.copyWithDefaults(item, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, selected, null, null, null, 983039, null));
         }
         this.banks = updated;
         SbpBankView view = (SbpBankView) getViewOrNull();

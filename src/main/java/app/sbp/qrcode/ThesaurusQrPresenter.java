@@ -57,7 +57,7 @@ public final class ThesaurusQrPresenter extends BasePresenter<ThesaurusQrView, E
     }
 
     private final void loadQr() {
-        autodispose(
+        addDisposable(
             ObservableWrapper.wrap(
                 ErrorMapping.mapErrors(
                     ((ExtraParamsApi) getInteractor()).hasUnread()

@@ -3,7 +3,7 @@ package app.security.storage;
 import Sv.J;
 import Sv.h_2;
 import android.content.SharedPreferences;
-import app.delegates.PreferenceDelegate;
+import app.binding.delegate.PreferenceDelegates;
 import app.preferences2.PreferencesProvider;
 
 /**
@@ -23,7 +23,7 @@ public final class AppMigrationStorage {
       // The preferences are fetched once, here in the constructor, and the same reference is used
       // afterwards.
       this.preferences = preferencesProvider.provide();
-      this.appMigrated$delegate = PreferenceDelegate.booleanPreference(this.preferences, false, "APP_MIGRATED_KEY");
+      this.appMigrated$delegate = PreferenceDelegates.booleanPreference(this.preferences, false, "APP_MIGRATED_KEY");
    }
 
    public final boolean isAppMigrated() {

@@ -198,7 +198,7 @@ public final class ReturnPaymentDialog extends BaseDialogFragment<DialogReturnPa
             }
         }
         DialogReturnPaymentBinding binding = getBinding();
-        binding.editField.addDecorator(new ResetActionDecorator());
+        binding.editField.addActions(new ResetActionDecorator());
         bindButtons();
         return getBinding().getRoot();
     }
@@ -230,7 +230,7 @@ public final class ReturnPaymentDialog extends BaseDialogFragment<DialogReturnPa
         SelectSignKeyActivity.Companion companion = SelectSignKeyActivity.Companion;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        activityResultLauncher.launch(companion.createIntent(requireContext));
+        activityResultLauncher.launch(companion.newIntent(requireContext));
     }
 
     @Override
@@ -250,7 +250,7 @@ public final class ReturnPaymentDialog extends BaseDialogFragment<DialogReturnPa
     public void showSignKey(SignKeyParam signKeyParam) {
         Intrinsics.checkNotNullParameter(signKeyParam, "signKeyParam");
         ActivityResultLauncher<Intent> activityResultLauncher = this.signPasswordLauncher;
-        SetFingerprintEsPasswordActivity.Companion companion = SetFingerprintEsPasswordActivity.Companion;
+        SetFingerprintEsPasswordActivity.Companion companion = SetFingerprintEsPasswordActivity.companion;
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         activityResultLauncher.launch(companion.createIntent(requireActivity, signKeyParam));

@@ -28,7 +28,7 @@ public final class StepPagerAdapter extends P2.a_2 {
     @Override
     public Fragment K(int pos) {
         // Position is used as the step index with no offset.
-        return stepManager.getStep(pos).getFragment();
+        return stepManager.getStep(pos).createFragment();
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class SubscriptionMapper extends BaseMapper<Map<String, ? extends S
         String statusValue = from.get("status");
         // A missing status is passed as an empty string. What that maps to is decided by
         // fromValue.
-        BindingStatus status = BindingStatus.Companion.fromValue(statusValue == null ? "" : statusValue);
+        BindingStatus status = BindingStatus.Companion.fromCode(statusValue == null ? "" : statusValue);
 
         String id = from.get("id");
         if (id == null) {

@@ -65,7 +65,7 @@ public final class TransactionFilterPresenter extends BasePresenter<TransactionF
         this.cardExpireDate = cardExpireDate;
         // Starts from a filter holding only the card id; every later change is a copy of this
         // value.
-        this.filter = ObdeDexTransactionFilterParam.Companion.create(cardId);
+        this.filter = ObdeDexTransactionFilterParam.Companion.forCard(cardId);
 
         Cv.a_2<ObdeDexTransactionFilterParam> subject = Cv.a_2.Y0();
         Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
@@ -133,7 +133,7 @@ public final class TransactionFilterPresenter extends BasePresenter<TransactionF
         DailyTotalsBuilder builder = DailyTotalsBuilder.INSTANCE;
         // Grouping reads the pages already stored, so it runs before the new page is inserted in
         // onTransactionsLoaded.
-        Item lastItem = Gv.r_2.j0(presenter.getPager().getPageStore().getPages());
+        Item lastItem = Gv.r_2.j0(presenter.getPager().getPageStore().getItems());
         Intrinsics.checkNotNull(transactions);
         return builder.groupTransactions(lastItem, transactions, sampleOffers);
     }
@@ -186,7 +186,7 @@ public final class TransactionFilterPresenter extends BasePresenter<TransactionF
         presenter.getPager().publishCurrentPages();
         TransactionFilterView view2 = presenter.getViewOrNull();
         if (view2 != null) {
-            view2.showEmptyState(presenter.getPager().getPageStore().isEmpty());
+            view2.showEmptyState(presenter.getPager().getPageStore().isEmpty2());
         }
         return Unit.INSTANCE;
     }

@@ -24,6 +24,6 @@ final class ChangeClickAction extends FunctionReferenceImpl implements Function0
     }
 
     public final void clickChange() {
-        ((SbpBankPresenter) this.receiver).onChangeButtonClicked();
+        ((SbpBankPresenter) this.receiver).resetState();
     }
 }

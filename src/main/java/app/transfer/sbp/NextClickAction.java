@@ -24,6 +24,6 @@ final class NextClickAction extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void clickNext() {
-        ((SbpBankPresenter) this.receiver).onNextButtonClicked();
+        ((SbpBankPresenter) this.receiver).onConfirm();
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -14,11 +15,11 @@ import app.res2.ResourceIds;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 /**
- * View binding of layout/dialog_client_warning.xml: the root and its views btnBottom, btnTop,
- * pageIndicator, viewPager.
+ * View binding of layout/dialog_client_warning.xml: the LinearLayout root and its views btnBottom,
+ * btnTop, pageIndicator, viewPager.
  */
 public final class DialogClientWarningBinding implements ViewBinding {
-	private final View rootView;
+	private final LinearLayout rootView;
 
 	public final Button btnBottom;
 
@@ -28,7 +29,7 @@ public final class DialogClientWarningBinding implements ViewBinding {
 
 	public final ViewPager2 viewPager;
 
-	private DialogClientWarningBinding(View rootView, Button btnBottom, Button btnTop, ScrollingPagerIndicator pageIndicator, ViewPager2 viewPager) {
+	private DialogClientWarningBinding(LinearLayout rootView, Button btnBottom, Button btnTop, ScrollingPagerIndicator pageIndicator, ViewPager2 viewPager) {
 		this.rootView = rootView;
 		this.btnBottom = btnBottom;
 		this.btnTop = btnTop;
@@ -37,7 +38,7 @@ public final class DialogClientWarningBinding implements ViewBinding {
 	}
 
 	@Override
-	public View getRoot() {
+	public LinearLayout getRoot() {
 		return rootView;
 	}
 
@@ -68,7 +69,7 @@ public final class DialogClientWarningBinding implements ViewBinding {
 				break missingId;
 			}
 
-			return new DialogClientWarningBinding(view, btnBottom, btnTop, pageIndicator, viewPager);
+			return new DialogClientWarningBinding((LinearLayout) view, btnBottom, btnTop, pageIndicator, viewPager);
 		}
 		String resourceName = view.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

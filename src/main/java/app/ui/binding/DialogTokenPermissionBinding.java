@@ -3,31 +3,55 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res2.R;
 
 /**
- * View binding of layout/dialog_token_permission.xml: its root only.
+ * View binding of layout/dialog_token_permission.xml: the LinearLayout root and its views
+ * btnContinue, btnCancel.
  */
 public final class DialogTokenPermissionBinding implements ViewBinding {
-	private final View rootView;
+	private final LinearLayout rootView;
 
-	private DialogTokenPermissionBinding(View rootView) {
+	public final Button btnContinue;
+
+	public final Button btnCancel;
+
+	private DialogTokenPermissionBinding(LinearLayout rootView, Button btnContinue, Button btnCancel) {
 		this.rootView = rootView;
+		this.btnContinue = btnContinue;
+		this.btnCancel = btnCancel;
 	}
 
 	@Override
-	public View getRoot() {
+	public LinearLayout getRoot() {
 		return rootView;
 	}
 
 	public static DialogTokenPermissionBinding bind(View view) {
-		if (view == null) {
-			throw new NullPointerException("rootView");
+		int id;
+		missingId: {
+			id = R.id.btnNext;
+			Button btnContinue = ViewBindings.findChildViewById(view, id);
+			if (btnContinue == null) {
+				break missingId;
+			}
+
+			id = R.id.btnCancel;
+			Button btnCancel = ViewBindings.findChildViewById(view, id);
+			if (btnCancel == null) {
+				break missingId;
+			}
+
+			return new DialogTokenPermissionBinding((LinearLayout) view, btnContinue, btnCancel);
 		}
-		return new DialogTokenPermissionBinding(view);
+		String resourceName = view.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 	}
 
 	public static DialogTokenPermissionBinding inflate(LayoutInflater inflater) {

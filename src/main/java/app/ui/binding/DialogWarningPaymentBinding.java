@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -18,7 +19,7 @@ import app.res2.ResourceIds;
  * itemsList.
  */
 public final class DialogWarningPaymentBinding implements ViewBinding {
-	private final View rootView;
+	private final LinearLayout rootView;
 
 	public final Button btnSend;
 
@@ -26,7 +27,7 @@ public final class DialogWarningPaymentBinding implements ViewBinding {
 
 	public final RecyclerView itemsList;
 
-	private DialogWarningPaymentBinding(View rootView, Button btnSend, ImageButton ibClose, RecyclerView itemsList) {
+	private DialogWarningPaymentBinding(LinearLayout rootView, Button btnSend, ImageButton ibClose, RecyclerView itemsList) {
 		this.rootView = rootView;
 		this.btnSend = btnSend;
 		this.ibClose = ibClose;
@@ -34,7 +35,7 @@ public final class DialogWarningPaymentBinding implements ViewBinding {
 	}
 
 	@Override
-	public View getRoot() {
+	public LinearLayout getRoot() {
 		return rootView;
 	}
 
@@ -59,7 +60,7 @@ public final class DialogWarningPaymentBinding implements ViewBinding {
 				break missingId;
 			}
 
-			return new DialogWarningPaymentBinding(view, btnSend, ibClose, itemsList);
+			return new DialogWarningPaymentBinding((LinearLayout) view, btnSend, ibClose, itemsList);
 		}
 		String resourceName = view.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -33,121 +33,121 @@ public abstract class FormDetailsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.CheckBox agreementCheckBox;
     /**
-     * field1 to field49 all have the same type and are passed positionally in the same order.
+     * editField1 to editField49 all have the same type and are passed positionally in the same order.
      * Swapping two such arguments still compiles but binds the wrong views.
      */
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field1;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField1;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field2;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField2;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field3;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField3;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field4;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField4;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field5;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField5;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field6;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField6;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field7;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField7;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field8;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField8;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field9;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField9;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field10;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField10;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field11;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField11;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field12;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField12;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field13;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField13;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field14;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField14;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field15;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField15;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field16;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField16;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field17;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField17;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field18;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField18;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field19;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField19;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field20;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField20;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field21;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField21;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field22;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField22;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field23;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField23;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field24;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField24;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field25;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField25;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field26;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField26;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field27;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField27;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field28;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField28;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field29;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField29;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field30;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField30;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field31;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField31;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field32;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField32;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field33;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField33;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field34;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField34;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field35;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField35;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field36;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField36;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field37;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField37;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field38;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField38;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field39;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField39;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field40;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField40;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field41;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField41;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field42;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField42;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field43;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField43;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field44;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField44;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field45;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField45;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field46;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField46;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field47;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField47;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field48;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField48;
     @NonNull
-    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field49;
+    public final com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField49;
     /**
-     * The row containers are declared as groupRow2, groupRow4, layoutRow3, groupRow1, groupRow3,
-     * not in number order. The constructor takes them in this same order.
+     * The row containers layoutRow1 to layoutRow5 are the form's five sections, in the order
+     * the constructor takes them.
      */
     @NonNull
-    public final LinearLayout groupRow2;
+    public final LinearLayout layoutRow1;
     @NonNull
-    public final LinearLayout groupRow4;
+    public final LinearLayout layoutRow2;
     @NonNull
     public final LinearLayout layoutRow3;
     @NonNull
-    public final LinearLayout groupRow1;
+    public final LinearLayout layoutRow4;
     @NonNull
-    public final LinearLayout groupRow3;
+    public final LinearLayout layoutRow5;
     /**
      * The radio buttons follow the same rule: declaration order, not the number in the name, fixes
      * their position in the constructor.
@@ -188,11 +188,11 @@ public abstract class FormDetailsBinding extends ViewDataBinding {
     @NonNull
     public final RadioGroup radioGroup4;
     @NonNull
-    public final SwitchCompat switchButton;
+    public final SwitchCompat switchToggle;
     @NonNull
-    public final android.widget.TextView header;
+    public final android.widget.TextView captionText;
     @NonNull
-    public final android.widget.TextView agreementText;
+    public final android.widget.TextView hintText;
   /**
    * _localFieldCount is passed to ViewDataBinding unchanged as the number of observed slots. Every
    * other argument is stored in the field of the same name: 3 + 49 + 5 + 11 + 5 + 1 + 2 = 76 views
@@ -201,124 +201,124 @@ public abstract class FormDetailsBinding extends ViewDataBinding {
   protected FormDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         com.google.android.material.button.MaterialButton saveButton,
         android.widget.Button cancelButton, android.widget.CheckBox agreementCheckBox,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field1,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field2,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field3,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field4,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field5,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field6,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field7,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field8,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field9,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field10,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field11,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field12,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field13,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field14,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field15,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field16,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field17,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field18,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field19,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field20,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field21,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field22,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field23,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field24,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field25,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field26,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field27,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field28,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field29,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field30,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field31,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field32,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field33,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field34,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field35,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field36,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field37,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field38,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field39,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field40,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field41,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field42,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field43,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field44,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field45,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field46,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field47,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field48,
-        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView field49,
-        LinearLayout groupRow2, LinearLayout groupRow4, LinearLayout layoutRow3,
-        LinearLayout groupRow1, LinearLayout groupRow3, RadioButton optionYes2,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField1,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField2,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField3,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField4,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField5,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField6,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField7,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField8,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField9,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField10,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField11,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField12,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField13,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField14,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField15,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField16,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField17,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField18,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField19,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField20,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField21,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField22,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField23,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField24,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField25,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField26,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField27,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField28,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField29,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField30,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField31,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField32,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField33,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField34,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField35,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField36,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField37,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField38,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField39,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField40,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField41,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField42,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField43,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField44,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField45,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField46,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField47,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField48,
+        com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView editField49,
+        LinearLayout layoutRow1, LinearLayout layoutRow2, LinearLayout layoutRow3,
+        LinearLayout layoutRow4, LinearLayout layoutRow5, RadioButton optionYes2,
         RadioButton optionYes4, RadioButton optionRu2, RadioButton optionRu4,
         RadioButton optionRu6, RadioButton optionRu8, RadioButton optionRus2,
         RadioButton optionNo2, RadioButton optionNo4, RadioButton optionRu1,
         RadioButton optionRu3, RadioGroup radioGroup5,
         RadioGroup radioGroup1, RadioGroup radioGroup2, RadioGroup radioGroup3,
-        RadioGroup radioGroup4, SwitchCompat switchButton, android.widget.TextView header,
-        android.widget.TextView agreementText) {
+        RadioGroup radioGroup4, SwitchCompat switchToggle, android.widget.TextView captionText,
+        android.widget.TextView hintText) {
       // The superclass is initialised before any view field is assigned, so code run by the
       // superclass constructor sees these fields as null.
       super(_bindingComponent, _root, _localFieldCount);
       this.saveButton = saveButton;
       this.cancelButton = cancelButton;
       this.agreementCheckBox = agreementCheckBox;
-      this.field1 = field1;
-      this.field2 = field2;
-      this.field3 = field3;
-      this.field4 = field4;
-      this.field5 = field5;
-      this.field6 = field6;
-      this.field7 = field7;
-      this.field8 = field8;
-      this.field9 = field9;
-      this.field10 = field10;
-      this.field11 = field11;
-      this.field12 = field12;
-      this.field13 = field13;
-      this.field14 = field14;
-      this.field15 = field15;
-      this.field16 = field16;
-      this.field17 = field17;
-      this.field18 = field18;
-      this.field19 = field19;
-      this.field20 = field20;
-      this.field21 = field21;
-      this.field22 = field22;
-      this.field23 = field23;
-      this.field24 = field24;
-      this.field25 = field25;
-      this.field26 = field26;
-      this.field27 = field27;
-      this.field28 = field28;
-      this.field29 = field29;
-      this.field30 = field30;
-      this.field31 = field31;
-      this.field32 = field32;
-      this.field33 = field33;
-      this.field34 = field34;
-      this.field35 = field35;
-      this.field36 = field36;
-      this.field37 = field37;
-      this.field38 = field38;
-      this.field39 = field39;
-      this.field40 = field40;
-      this.field41 = field41;
-      this.field42 = field42;
-      this.field43 = field43;
-      this.field44 = field44;
-      this.field45 = field45;
-      this.field46 = field46;
-      this.field47 = field47;
-      this.field48 = field48;
-      this.field49 = field49;
-      this.groupRow2 = groupRow2;
-      this.groupRow4 = groupRow4;
+      this.editField1 = editField1;
+      this.editField2 = editField2;
+      this.editField3 = editField3;
+      this.editField4 = editField4;
+      this.editField5 = editField5;
+      this.editField6 = editField6;
+      this.editField7 = editField7;
+      this.editField8 = editField8;
+      this.editField9 = editField9;
+      this.editField10 = editField10;
+      this.editField11 = editField11;
+      this.editField12 = editField12;
+      this.editField13 = editField13;
+      this.editField14 = editField14;
+      this.editField15 = editField15;
+      this.editField16 = editField16;
+      this.editField17 = editField17;
+      this.editField18 = editField18;
+      this.editField19 = editField19;
+      this.editField20 = editField20;
+      this.editField21 = editField21;
+      this.editField22 = editField22;
+      this.editField23 = editField23;
+      this.editField24 = editField24;
+      this.editField25 = editField25;
+      this.editField26 = editField26;
+      this.editField27 = editField27;
+      this.editField28 = editField28;
+      this.editField29 = editField29;
+      this.editField30 = editField30;
+      this.editField31 = editField31;
+      this.editField32 = editField32;
+      this.editField33 = editField33;
+      this.editField34 = editField34;
+      this.editField35 = editField35;
+      this.editField36 = editField36;
+      this.editField37 = editField37;
+      this.editField38 = editField38;
+      this.editField39 = editField39;
+      this.editField40 = editField40;
+      this.editField41 = editField41;
+      this.editField42 = editField42;
+      this.editField43 = editField43;
+      this.editField44 = editField44;
+      this.editField45 = editField45;
+      this.editField46 = editField46;
+      this.editField47 = editField47;
+      this.editField48 = editField48;
+      this.editField49 = editField49;
+      this.layoutRow1 = layoutRow1;
+      this.layoutRow2 = layoutRow2;
       this.layoutRow3 = layoutRow3;
-      this.groupRow1 = groupRow1;
-      this.groupRow3 = groupRow3;
+      this.layoutRow4 = layoutRow4;
+      this.layoutRow5 = layoutRow5;
       this.optionYes2 = optionYes2;
       this.optionYes4 = optionYes4;
       this.optionRu2 = optionRu2;
@@ -335,9 +335,9 @@ public abstract class FormDetailsBinding extends ViewDataBinding {
       this.radioGroup2 = radioGroup2;
       this.radioGroup3 = radioGroup3;
       this.radioGroup4 = radioGroup4;
-      this.switchButton = switchButton;
-      this.header = header;
-      this.agreementText = agreementText;
+      this.switchToggle = switchToggle;
+      this.captionText = captionText;
+      this.hintText = hintText;
     }
     public abstract void setViewModel(@Nullable app.model.tablet.PaymentDocument viewModel);
     @NonNull

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -31,9 +31,9 @@ public final class FragmentBriraVioRcptDetailsStepBinding implements ViewBinding
 
 	public final EditFieldView efRcptName;
 
-	public final View indicator;
+	public final TextFieldsBinding indicator;
 
-	public final FrameLayout indicatorContainer;
+	public final LinearLayout indicatorContainer;
 
 	public final TextView title;
 
@@ -41,7 +41,7 @@ public final class FragmentBriraVioRcptDetailsStepBinding implements ViewBinding
 
 	public final TextView tvRiskLevelMessage;
 
-	private FragmentBriraVioRcptDetailsStepBinding(View rootView, Button btnNext, EditFieldView efRcptInn, EditFieldView efRcptKpp, EditFieldView efRcptName, View indicator, FrameLayout indicatorContainer, TextView title, TextView tvIndicatorStatus, TextView tvRiskLevelMessage) {
+	private FragmentBriraVioRcptDetailsStepBinding(View rootView, Button btnNext, EditFieldView efRcptInn, EditFieldView efRcptKpp, EditFieldView efRcptName, TextFieldsBinding indicator, LinearLayout indicatorContainer, TextView title, TextView tvIndicatorStatus, TextView tvRiskLevelMessage) {
 		this.rootView = rootView;
 		this.btnNext = btnNext;
 		this.efRcptInn = efRcptInn;
@@ -54,9 +54,18 @@ public final class FragmentBriraVioRcptDetailsStepBinding implements ViewBinding
 		this.tvRiskLevelMessage = tvRiskLevelMessage;
 	}
 
+	/**
+	 * The layout's viewModel variable: the wizard's document.
+	 */
+	private app.model.tablet.PaymentDocument viewModel;
+
 	@Override
 	public View getRoot() {
 		return rootView;
+	}
+
+	public void setViewModel(app.model.tablet.PaymentDocument viewModel) {
+		this.viewModel = viewModel;
 	}
 
 	public static FragmentBriraVioRcptDetailsStepBinding bind(View view) {
@@ -87,13 +96,14 @@ public final class FragmentBriraVioRcptDetailsStepBinding implements ViewBinding
 			}
 
 			id = ResourceIds.indicator;
-			View indicator = ViewBindings.findChildViewById(view, id);
-			if (indicator == null) {
+			View indicatorView = ViewBindings.findChildViewById(view, id);
+			if (indicatorView == null) {
 				break missingId;
 			}
+			TextFieldsBinding indicator = TextFieldsBinding.inflate(indicatorView);
 
 			id = R.id.indicatorContainer;
-			FrameLayout indicatorContainer = ViewBindings.findChildViewById(view, id);
+			LinearLayout indicatorContainer = ViewBindings.findChildViewById(view, id);
 			if (indicatorContainer == null) {
 				break missingId;
 			}

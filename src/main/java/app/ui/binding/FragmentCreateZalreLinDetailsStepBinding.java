@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CompoundButton;
+import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,7 +18,8 @@ import app.res2.ResourceIds;
 /**
  * View binding of layout/fragment_create_zalre_lin_details_step.xml: the root and its views
  * agreeCheckBox, inputField10, inputField11, inputField2, inputField3, inputField4, inputField5,
- * inputField6, inputField7, inputField8, inputField9, saveButton.
+ * inputField6, inputField7, inputField8, inputField9, saveButton, inputField1 (branch), leftLayout
+ * (identity document fields) and rightLayout (inputField11).
  */
 public final class FragmentCreateZalreLinDetailsStepBinding implements ViewBinding {
 	private final View rootView;
@@ -46,7 +48,13 @@ public final class FragmentCreateZalreLinDetailsStepBinding implements ViewBindi
 
 	public final Button saveButton;
 
-	private FragmentCreateZalreLinDetailsStepBinding(View rootView, CompoundButton agreeCheckBox, EditFieldView inputField10, EditFieldView inputField11, EditFieldView inputField2, EditFieldView inputField3, EditFieldView inputField4, EditFieldView inputField5, EditFieldView inputField6, EditFieldView inputField7, EditFieldView inputField8, EditFieldView inputField9, Button saveButton) {
+	public final EditFieldView inputField1;
+
+	public final LinearLayout leftLayout;
+
+	public final LinearLayout rightLayout;
+
+	private FragmentCreateZalreLinDetailsStepBinding(View rootView, CompoundButton agreeCheckBox, EditFieldView inputField10, EditFieldView inputField11, EditFieldView inputField2, EditFieldView inputField3, EditFieldView inputField4, EditFieldView inputField5, EditFieldView inputField6, EditFieldView inputField7, EditFieldView inputField8, EditFieldView inputField9, Button saveButton, EditFieldView inputField1, LinearLayout leftLayout, LinearLayout rightLayout) {
 		this.rootView = rootView;
 		this.agreeCheckBox = agreeCheckBox;
 		this.inputField10 = inputField10;
@@ -60,6 +68,9 @@ public final class FragmentCreateZalreLinDetailsStepBinding implements ViewBindi
 		this.inputField8 = inputField8;
 		this.inputField9 = inputField9;
 		this.saveButton = saveButton;
+		this.inputField1 = inputField1;
+		this.leftLayout = leftLayout;
+		this.rightLayout = rightLayout;
 	}
 
 	@Override
@@ -142,7 +153,25 @@ public final class FragmentCreateZalreLinDetailsStepBinding implements ViewBindi
 				break missingId;
 			}
 
-			return new FragmentCreateZalreLinDetailsStepBinding(view, agreeCheckBox, inputField10, inputField11, inputField2, inputField3, inputField4, inputField5, inputField6, inputField7, inputField8, inputField9, saveButton);
+			id = R.id.inputField1;
+			EditFieldView inputField1 = ViewBindings.findChildViewById(view, id);
+			if (inputField1 == null) {
+				break missingId;
+			}
+
+			id = R.id.isLeftLayout;
+			LinearLayout leftLayout = ViewBindings.findChildViewById(view, id);
+			if (leftLayout == null) {
+				break missingId;
+			}
+
+			id = R.id.isRightLayout;
+			LinearLayout rightLayout = ViewBindings.findChildViewById(view, id);
+			if (rightLayout == null) {
+				break missingId;
+			}
+
+			return new FragmentCreateZalreLinDetailsStepBinding(view, agreeCheckBox, inputField10, inputField11, inputField2, inputField3, inputField4, inputField5, inputField6, inputField7, inputField8, inputField9, saveButton, inputField1, leftLayout, rightLayout);
 		}
 		String resourceName = view.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

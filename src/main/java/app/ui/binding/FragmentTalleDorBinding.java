@@ -43,6 +43,8 @@ public abstract class FragmentTalleDorBinding extends ViewDataBinding {
 
 	protected DetailViewModel mDetailModel;
 
+	protected app.model.tablet.PaymentDocument mViewModel;
+
 	protected FragmentTalleDorBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCancel, Button btnChange, Button btnNext, Button btnSave, EditFieldView efAccount, EditFieldView efAmount, EditFieldView efBank, EditFieldView efPaymentDetails, EditFieldView efPhone, TextView tvWarning) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.btnCancel = btnCancel;
@@ -58,6 +60,8 @@ public abstract class FragmentTalleDorBinding extends ViewDataBinding {
 	}
 
 	public abstract void setDetailModel(DetailViewModel detailModel);
+
+	public abstract void setViewModel(app.model.tablet.PaymentDocument model);
 
 	public static FragmentTalleDorBinding inflate(LayoutInflater inflater) {
 		return inflate(inflater, null, false);

@@ -42,7 +42,7 @@ public final class ItemDelegate extends Nu.a_2<PlaceholderModel, Item, ItemDeleg
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Passing parent without attaching gives the row its layout params; RecyclerView adds the
         // view itself.
-        ProgressBinding inflate = ProgressBinding.inflate(
+        ProgressBinding inflate = ProgressBinding.inflateAttached(
             ViewExtensionsKt.layoutInflater(parent), parent, false
         );
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");

@@ -25,7 +25,7 @@ import app.ui.binding.ImageButtonTextBinding;
 import app.res2.ResourceIds;
 import app.res2.MenuIds;
 
-import app.text.StringFormatKt;
+import app.phonemask.CountryCode;
 
 /**
  * Адаптер [ViewPager] для опций
@@ -122,9 +122,9 @@ public final class OptionsPagerAdapter extends PagerAdapter {
     public View instantiateItem(final ViewGroup container, int position) {
         // The view is inflated without attaching because the adapter must add it to the container
         // itself.
-        ImageButtonTextBinding binding = ImageButtonTextBinding.inflate(ViewExtensionsKt.getLayoutInflater(container), container, false);
+        ImageButtonTextBinding binding = ImageButtonTextBinding.inflate(ViewExtensionsKt.layoutInflater(container), container, false);
         final String option = getItem(position);
-        binding.labelText.setText(StringFormatKt.toDisplayText(option));
+        binding.labelText.setText(CountryCode.Companion.formatPhone(option));
         container.addView(binding.getRoot());
 
         ImageButton ibOption = binding.actionButton;

@@ -49,9 +49,9 @@ public final class ExtraActionAdapter extends BindingAdapter<Action, ImageTextIt
         p_2.f(view, "<this>");
         p_2.f(item, "item");
         p_2.f(binding, "binding");
-        binding.tvTitle.setText(view.getContext().getString(item.getActionId()));
-        binding.ivIcon.setImageResource(item.getLabelRes());
-        final LinearLayout llAction = binding.llAction;
+        binding.titleView.setText(view.getContext().getString(item.getActionId()));
+        binding.leftIcon.setImageResource(item.getLabelRes());
+        final LinearLayout llAction = binding.container;
         p_2.e(llAction, "llAction");
         // Debounced against rapid repeat taps; the listener is read at click time, so a later
         // setOnActionClick also applies to rows already bound.

@@ -33,7 +33,7 @@ final class ExtraActionInflater extends m_2 implements q_2 {
             final boolean p2
     ) {
         p_2.f(p0, "p0");
-        return ImageTextItemBinding.inflate(p0, p1, p2);
+        return (ImageTextItemBinding) ImageTextItemBinding.inflate(p0, p1, p2);
     }
 
 }

@@ -300,9 +300,14 @@ public final class LetterScreenModel {
             return this.name;
         }
 
-        @Override
         public long getId() {
             return this.id;
+        }
+
+        /** The size, under the name that AttachmentInfo gives it (as in AttachmentModel). */
+        @Override
+        public long getLastModified() {
+            return this.size;
         }
 
         /**

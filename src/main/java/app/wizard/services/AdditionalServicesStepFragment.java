@@ -199,7 +199,7 @@ public final class AdditionalServicesStepFragment extends WizardBindingFragment<
         Intrinsics.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Must be resolved first: attach, navigation and the wizard buttons all use wizardStep.
-        this.wizardStep = (TitledScreen) getWizardOwner().findStep(Reflection.b(TitledScreen.class));
+        this.wizardStep = (TitledScreen) getWizardOwner().getStepAs(Reflection.b(TitledScreen.class));
         TitledScreen titledScreen = this.wizardStep;
         TitledScreen titledScreen2 = null;
         if (titledScreen == null) {
@@ -210,9 +210,9 @@ public final class AdditionalServicesStepFragment extends WizardBindingFragment<
         getPresenter().attachView(this);
         FragmentCommonWizardAdditionalServicesStepBinding binding = getBinding();
         // Data binding reads the wizard's shared state.
-        binding.setState(getWizardOwner().getState());
+        binding.setState(getWizardOwner().getCurrentDocument());
         // Tapping the contract field opens the credit line selector.
-        binding.efContractInfo.setAction(new ActionWithCallback(false, () -> launchCreditLineSelection(this), 1, null));
+        binding.efContractInfo.addAction(new ActionWithCallback(false, () -> launchCreditLineSelection(this), 1, null));
         getProlongedOperDayViewProcessor().bindView(binding.cbProlongedOperDay);
         getUrgentPaymentViewProcessor().bindCheckBox(binding.cbUrgentPayment);
         getCounterPaymentViewProcessor().bind(binding.cbCounterPayment);

@@ -22,6 +22,6 @@ final class SaveClickAction extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void saveClicked() {
-        ((IdentityDocPresenter) this.receiver).onSaveClick();
+        ((IdentityDocPresenter) this.receiver).onAcceptClicked();
     }
 }

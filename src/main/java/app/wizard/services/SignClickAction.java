@@ -22,6 +22,6 @@ final class SignClickAction extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void signClicked() {
-        ((IdentityDocPresenter) this.receiver).onSignClick();
+        ((IdentityDocPresenter) this.receiver).onDeclineClicked();
     }
 }

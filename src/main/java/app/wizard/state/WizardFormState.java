@@ -27,7 +27,7 @@ public final class WizardFormState extends StepManager {
         // Every step gets this manager as owner before the current step is chosen.
         Iterator iterator = steps.iterator();
         while (iterator.hasNext()) {
-            ((ScreenTab) iterator.next()).setOwner(this);
+            ((ScreenTab) iterator.next()).attachOwner(this);
         }
         // The current step is passed by its class, not by instance.
         setCurrentStep(Reflection.b(CollectionsKt.X(steps).getClass()));

@@ -10,6 +10,7 @@ import app.form.TitledStepPresenter;
 import app.payments.ui.ViewExtensionsKt;
 
 import app.payments.wizard.WizardStepFragment;
+import app.presenter.base.StepView;
 
 import tabs.pages.FirstTabProvider;
 
@@ -23,7 +24,7 @@ import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-public final class EsAgreementStepFragment extends WizardStepFragment<FragmentCreateEsAgreementStepBinding> implements IdentityDocumentView {
+public final class EsAgreementStepFragment extends WizardStepFragment<FragmentCreateEsAgreementStepBinding> implements IdentityDocumentView, StepView {
 
     public TitledStepPresenter presenter;
 
@@ -44,7 +45,7 @@ public final class EsAgreementStepFragment extends WizardStepFragment<FragmentCr
     @Override
     public void setStepNavigator(FirstTabProvider step) {
         Intrinsics.checkNotNullParameter(step, "step");
-        step.attach(this);
+        step.attachView(this);
     }
 
     @Override

@@ -16,6 +16,7 @@ import app.payments.ui.ViewExtensionsKt;
 import app.payments.ui.ViewObservablesKt;
 
 import app.payments.wizard.WizardStepFragment;
+import app.presenter.base.StepView;
 
 import com.melrinia.mobile.databinding.FragmentCreateEsKeyDetailsStepBinding;
 
@@ -33,7 +34,7 @@ import bw.m_2;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class KeyDetailsStepFragment extends WizardStepFragment<FragmentCreateEsKeyDetailsStepBinding> implements CredentialsView {
+public final class KeyDetailsStepFragment extends WizardStepFragment<FragmentCreateEsKeyDetailsStepBinding> implements CredentialsView, StepView {
 
     public CredentialsPresenter presenter;
 
@@ -119,7 +120,7 @@ public final class KeyDetailsStepFragment extends WizardStepFragment<FragmentCre
     @Override
     public void setNavigator(SecondTabProvider step) {
         Intrinsics.checkNotNullParameter(step, "step");
-        step.attach(this);
+        step.attachView(this);
     }
 
     private static final Unit onViewCreated$lambda$2$0(KeyDetailsStepFragment this$0, FragmentCreateEsKeyDetailsStepBinding $this_with) {

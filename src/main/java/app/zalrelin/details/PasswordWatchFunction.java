@@ -27,6 +27,6 @@ final class PasswordWatchFunction extends FunctionReferenceImpl implements Funct
 
     public final void invoke(Observable<CharSequence> p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((CredentialsPresenter) this.receiver).watchPassword(p0);
+        ((CredentialsPresenter) this.receiver).observeInput(p0);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import adapter3.StringSpinnerAdapter;
+import app.ui.dropdown.StringDropdownAdapter;
 
 import app.document.fields.DocumentField;
 import app.document.fields.DocumentFieldRules;
@@ -27,6 +27,7 @@ import app.payments.ui.EditTextExtensionsKt;
 import app.payments.ui.ViewExtensionsKt;
 
 import app.payments.wizard.WizardStepFragment;
+import app.presenter.base.StepView;
 
 import app.phonemask.CountryCode;
 import app.phonemask.InternationalPhoneMaskWatcher;
@@ -51,7 +52,7 @@ import tabs.pages.ThirdTabProvider;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 
-import contract.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import android.content.Context;
 import android.content.Intent;
@@ -72,7 +73,7 @@ import java.util.Map;
  * through the FormView methods. It must be injected before the view is created, because
  * onViewCreated attaches to it at once.
  */
-public final class ZalreLinDetailsStepFragment extends WizardStepFragment<FragmentCreateZalreLinDetailsStepBinding> implements FormView {
+public final class ZalreLinDetailsStepFragment extends WizardStepFragment<FragmentCreateZalreLinDetailsStepBinding> implements FormView, StepView {
 
     private final ActivityResultLauncher<Intent> activityLauncher;
 
@@ -90,7 +91,7 @@ public final class ZalreLinDetailsStepFragment extends WizardStepFragment<Fragme
     /**
      * Null adapter items are ignored, so the presenter only ever receives a real branch name.
      */
-    private static final Unit onBranchPicked(StringSpinnerAdapter stringSpinnerAdapter, ZalreLinDetailsStepFragment zalreLinDetailsStepFragment, int i) {
+    private static final Unit onBranchPicked(StringDropdownAdapter stringSpinnerAdapter, ZalreLinDetailsStepFragment zalreLinDetailsStepFragment, int i) {
         String str = (String) stringSpinnerAdapter.getItem(i);
         if (str != null) {
             zalreLinDetailsStepFragment.getPresenter().selectBank(str);
@@ -148,7 +149,7 @@ public final class ZalreLinDetailsStepFragment extends WizardStepFragment<Fragme
      * characters never reach the presenter.
      */
     private static final Unit onNextClicked(ZalreLinDetailsStepFragment zalreLinDetailsStepFragment, FragmentCreateZalreLinDetailsStepBinding binding) {
-        zalreLinDetailsStepFragment.getPresenter().saveDocumentDetails(binding.inputField8.getText(), binding.inputField5.getText(), binding.inputField4.getText(), binding.inputField2.getText(), binding.inputField3.getText(), binding.inputField6.getText(), PhoneMaskWatcher.Companion.unformat(binding.inputField11.getText()), StringExtKt.digitsOnly(binding.inputField9.getText()), binding.inputField10.getText(), binding.agreeCheckBox.isChecked());
+        zalreLinDetailsStepFragment.getPresenter().saveDocumentDetails(binding.inputField8.getText(), binding.inputField5.getText(), binding.inputField4.getText(), binding.inputField2.getText(), binding.inputField3.getText(), binding.inputField6.getText(), PhoneMaskWatcher.Companion.stripNonDigits(binding.inputField11.getText()), StringExtKt.digitsOnly(binding.inputField9.getText()), binding.inputField10.getText(), binding.agreeCheckBox.isChecked());
         return Unit.INSTANCE;
     }
 
@@ -236,7 +237,7 @@ public final class ZalreLinDetailsStepFragment extends WizardStepFragment<Fragme
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // Selection positions map straight to adapter positions in branch order, and setIndex
         // relies on that.
-        final StringSpinnerAdapter stringSpinnerAdapter = new StringSpinnerAdapter(context, RawIds.spinnerItemLayout);
+        final StringDropdownAdapter stringSpinnerAdapter = new StringDropdownAdapter(context, RawIds.spinnerItemLayout);
         stringSpinnerAdapter.addAll(branches);
         // mask 1: the flag takes its default value.
         final DropdownAction dropdownAction = new DropdownAction(false, 1, null);
@@ -284,7 +285,7 @@ public final class ZalreLinDetailsStepFragment extends WizardStepFragment<Fragme
         FragmentCreateZalreLinDetailsStepBinding binding = binding();
         // A null card leaves whatever the fields already hold.
         if (idCardInfo != null) {
-            binding.inputField7.setText(idCardInfo.getTypeInfo().getName());
+            binding.inputField7.setText(idCardInfo.getTypeInfo().getDescription());
             binding.inputField8.setText(idCardInfo.getTypeOther());
             binding.inputField5.setText(idCardInfo.getSerial());
             binding.inputField4.setText(idCardInfo.getNumber());
@@ -380,7 +381,7 @@ public final class ZalreLinDetailsStepFragment extends WizardStepFragment<Fragme
     @Override
     public void setItem(ThirdTabProvider step) {
         Intrinsics.checkNotNullParameter(step, "step");
-        step.attachTo(this);
+        step.attachView(this);
     }
 
     @Override

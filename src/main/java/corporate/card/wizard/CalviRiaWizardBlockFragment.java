@@ -79,7 +79,7 @@ public final class CalviRiaWizardBlockFragment extends WizardBindingFragment<Fra
 
         binding.setState(getWizardOwner().getCurrentDocument());
 
-        binding.efType.setAction(new DropdownAction(false, 1, null));
+        binding.efType.addAction(new DropdownAction(false, 1, null));
         binding.extraBlock.setText(formatExpiry());
         binding.documentValue.setValue(buildTitle());
 

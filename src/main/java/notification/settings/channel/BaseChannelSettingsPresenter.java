@@ -275,7 +275,7 @@ public abstract class BaseChannelSettingsPresenter<V extends ChannelSettingsView
         if (checkBoxItem == null)
             return;
         // This result is what submitStatement sends later, carrying the new isChecked value.
-        clickedCheckbox = ChannelUiSettingsList.CheckBoxItem.copyWithDefaults(checkBoxItem, null,
+        clickedCheckbox = ChannelUiSettingsList.CheckBoxItem.copy$default(checkBoxItem, null,
                 null,
                 null,
                 null,
@@ -315,7 +315,7 @@ public abstract class BaseChannelSettingsPresenter<V extends ChannelSettingsView
         if (settingsByPhoneNum == null)
             throw new NoSuchElementException("Array contains no element matching the predicate.");
         // The request is made with the matched channel's common id, not with its address.
-        Disposable disposable = CompletableWrapper.wrap(CompletableErrors.mapError(getInteractor().submitPayment(settingsByPhoneNum.getCommon().getId(),
+        Disposable disposable = CompletableWrapper.wrap(CompletableErrors.mapError(getInteractor().submitPayment(settingsByPhoneNum.getCommon().getDocId(),
                         signKeyParam.getId(),
                         signKeyParam.getExternalId(),
                         signKeyParam.getPassword(),

@@ -121,7 +121,7 @@ public final class ObdeDexTransactionsFragment extends BaseBindingFragment<Fragm
         Intrinsics.checkNotNullParameter(appComponent, "component");
         // Each argument is read back under the key newInstance used. Renaming a key on one side
         // only breaks the lookup.
-        appComponent.obdeDexTransactionsComponent().cardId(FragmentArgumentsKt.getLongArg(this, "EXTRA_PARAM_CARD_ID")).cardNumber(FragmentArgumentsKt.getStringArg(this, "EXTRA_PARAM_CARD_NUMBER")).openDate((Date) FragmentArgumentsKt.getSerializableArg(this, "EXTRA_PARAM_CARD_OPEN_DATE")).accountCurrency(FragmentArgumentsKt.getStringArg(this, "EXTRA_KEY_ACCOUNT_CURRENCY")).expireDate((Date) FragmentArgumentsKt.getSerializableArg(this, "EXTRA_PARAM_CARD_EXPIRE_DATE")).build().inject(this);
+        appComponent.obdeDexTransactionsComponent().setId(FragmentArgumentsKt.getLongArg(this, "EXTRA_PARAM_CARD_ID")).setName(FragmentArgumentsKt.getStringArg(this, "EXTRA_PARAM_CARD_NUMBER")).setStartDate((Date) FragmentArgumentsKt.getSerializableArg(this, "EXTRA_PARAM_CARD_OPEN_DATE")).setPhone(FragmentArgumentsKt.getStringArg(this, "EXTRA_KEY_ACCOUNT_CURRENCY")).setEndDate((Date) FragmentArgumentsKt.getSerializableArg(this, "EXTRA_PARAM_CARD_EXPIRE_DATE")).build().onResult(this);
     }
 
     @Override
@@ -265,7 +265,7 @@ public final class ObdeDexTransactionsFragment extends BaseBindingFragment<Fragm
     private static FragmentTransaction showCategoryFilter(ObdeDexTransactionsFragment fragment, ObdeDexTransactionFilterParam filter, FragmentTransaction transaction) {
         Intrinsics.checkNotNullParameter(transaction, "$this$inTransaction");
         // Preselects the category carried in the initial filter.
-        FragmentTransaction replaced = transaction.replace(fragment.getBinding().toolbarSection.categoryContainer.getId(), CategoryFilterFragment.Companion.newInstance(filter.getCategory()));
+        FragmentTransaction replaced = transaction.replace(fragment.getBinding().toolbarSection.categoryContainer.getId(), CategoryFilterFragment.Factory.create(filter.getCategory()));
         Intrinsics.checkNotNullExpressionValue(replaced, "replace(...)");
         return replaced;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.ObdeDexTransactionItemModel;
+import app.card.transaction.ObdeDexTransactionItem;
 
 import app.transactions.filter.TransactionFilterPresenter;
 
@@ -19,14 +19,14 @@ final class TransactionClickHandler extends FunctionReferenceImpl implements Fun
         super(1, obj, TransactionFilterPresenter.class, "onTransactionClicked", "onTransactionClicked(Lcom/melrinia/mobile/presentation/feature/corporate_cards/transactions/list/adapter/model/ObdeDexTransactionItemModel;)V", 0);
     }
 
-    public final void dispatchTransactionClicked(ObdeDexTransactionItemModel p0) {
+    public final void dispatchTransactionClicked(ObdeDexTransactionItem p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((TransactionFilterPresenter) this.receiver).onTransactionClicked(p0);
     }
 
     @Override
     public Object invoke(Object obj) {
-        dispatchTransactionClicked((ObdeDexTransactionItemModel) obj);
+        dispatchTransactionClicked((ObdeDexTransactionItem) obj);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import app.credit.plan.CreditPlanPresenter;
 import app.credit.plan.CreditPlanView;
 import res.Attrs;
 import credit.schedule2.CreditPaymentScheduleItem;
-import scheduleitems.ScheduleChip;
+import credit.schedule2.CreditPlanItem;
 import app.payments.ui.ContextDrawables;
 import app.payments.ui.FragmentArgumentsKt;
 import app.payments.ui.ViewExtensionsKt;
@@ -96,7 +96,7 @@ public final class CreditScheduleFragment extends BaseBindingFragment<FragmentCr
 
     private static final C_2 onScheduleItemClick(CreditScheduleFragment creditScheduleFragment, CreditPaymentScheduleItem creditPaymentScheduleItem) {
         p_2.f(creditPaymentScheduleItem, "it");
-        creditScheduleFragment.getPresenter().openScheduleItem(creditPaymentScheduleItem);
+        creditScheduleFragment.getPresenter().onPlanClicked(creditPaymentScheduleItem);
         return C_2.a;
     }
 
@@ -110,7 +110,7 @@ public final class CreditScheduleFragment extends BaseBindingFragment<FragmentCr
     public void openPlanDetails(CreditPaymentScheduleItem creditPaymentScheduleItem) {
         p_2.f(creditPaymentScheduleItem, "model");
         // The bottom sheet is tagged from this fragment through BundleUtils.tag.
-        CreditInfoBottomSheet.Companion.newInstance(creditPaymentScheduleItem).yl(Oi(), BundleUtils.tag(this));
+        CreditInfoBottomSheet.FACTORY.newInstance(creditPaymentScheduleItem).yl(Oi(), BundleUtils.tag(this));
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class CreditScheduleFragment extends BaseBindingFragment<FragmentCr
     }
 
     @Override
-    public void showPlans(List<ScheduleChip> list, int selectedIndex, int highlightColorRes) {
+    public void showPlans(List<CreditPlanItem> list, int selectedIndex, int highlightColorRes) {
         p_2.f(list, "chips");
         FragmentCreditPaymentScheduleBinding binding = getBinding();
         // Old chips are removed first, so repeated calls replace the chips instead of adding to
@@ -191,13 +191,13 @@ public final class CreditScheduleFragment extends BaseBindingFragment<FragmentCr
             if (index < 0) {
                 r_2.u();
             }
-            ScheduleChip scheduleChip = (ScheduleChip) obj;
+            CreditPlanItem scheduleChip = (CreditPlanItem) obj;
             ViewGroup viewGroup = ((FragmentCreditPaymentScheduleBinding) getBinding()).chipGroup;
             Chip chip = new Chip(Fk(), null, Attrs.chipStyle);
             // The id is the position in the list (0, 1, 2, …), the same value
             // onCheckedChipsChanged hands to selectPlanById.
             chip.setId(index);
-            chip.setText(String.valueOf(scheduleChip.getLabel()));
+            chip.setText(String.valueOf(scheduleChip.getYear()));
             Context context = chip.getContext();
             p_2.e(context, "getContext(...)");
             // The highlight resource is resolved per chip against that chip's own context.

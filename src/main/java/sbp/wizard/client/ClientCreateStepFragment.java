@@ -123,7 +123,7 @@ public final class ClientCreateStepFragment extends WizardBindingFragment<Fragme
 
         // Only digits can be typed into the validity value field.
         binding.efValidity.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
-        ViewExtensionsKt.onClick(
+        ViewExtensionsKt.setOnClick(
                 binding.btnNext,
                 () -> {
                     // The step is reported closed only when every field is valid. Otherwise the

@@ -218,7 +218,7 @@ public final class AddAttachmentsButtonKt {
                         int sizeResId = ResourceIds2.stringAttachmentsSize;
                         // In this file maxSize is used only as text in the caption. Nothing here
                         // compares attachment sizes against it.
-                        formatArgs[0] = FileSaver.formatSizeDefault$default(FileSaver.INSTANCE, maxSize2, 0, 2, null);
+                        formatArgs[0] = FileSaver.formatSize$default(FileSaver.INSTANCE, maxSize2, 0, 2, null);
                         String strStringResource2 = StringResources_androidKt.stringResource(sizeResId, formatArgs, $composer3, 0);
                         int textAlignStart = TextAlign.Companion.a();
                         TextStyle captionStyle = theme.getTypography($composer3, themeStable).getCaption();

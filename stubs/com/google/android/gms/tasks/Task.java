@@ -60,6 +60,11 @@ public class Task<TResult> {
         return this;
     }
 
+    /** {@link #addOnFailureListener} under the minified name that some callers use. */
+    public Task<TResult> d(OnFailureListener listener) {
+        return addOnFailureListener(listener);
+    }
+
     /** Completes the task with a result. */
     public void setResult(TResult value) {
         complete(value, null);

@@ -34,8 +34,8 @@ public final class DialogSetInvestmentAliasBinding implements ViewBinding {
 	}
 
 	@Override
-	public View getRoot() {
-		return rootView;
+	public android.widget.LinearLayout getRoot() {
+		return (android.widget.LinearLayout) rootView;
 	}
 
 	public static DialogSetInvestmentAliasBinding bind(View view) {

@@ -35,6 +35,11 @@ public final class FragmentCalviRiaWizardBlockStepBinding implements ViewBinding
 
 	public final TextView extraBlock;
 
+	/**
+	 * The layout's state variable: the document the step shows.
+	 */
+	private app.model.tablet.PaymentDocument state;
+
 	private FragmentCalviRiaWizardBlockStepBinding(View rootView, Button btnBlock, MaterialButton btnSave, RowDocumentValueView documentValue, EditFieldView efAddedInfo, EditFieldView efType, TextView extraBlock) {
 		this.rootView = rootView;
 		this.btnBlock = btnBlock;
@@ -48,6 +53,10 @@ public final class FragmentCalviRiaWizardBlockStepBinding implements ViewBinding
 	@Override
 	public View getRoot() {
 		return rootView;
+	}
+
+	public void setState(app.model.tablet.PaymentDocument state) {
+		this.state = state;
 	}
 
 	public static FragmentCalviRiaWizardBlockStepBinding bind(View view) {

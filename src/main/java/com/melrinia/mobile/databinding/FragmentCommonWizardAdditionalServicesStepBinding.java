@@ -39,6 +39,11 @@ public abstract class FragmentCommonWizardAdditionalServicesStepBinding extends 
 
 	public final EditFieldView efContractInfo;
 
+	/**
+	 * The layout's state variable: the document the step shows.
+	 */
+	protected app.model.tablet.PaymentDocument state;
+
 	protected FragmentCommonWizardAdditionalServicesStepBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnSave, Button btnSign, TextView captionText, CheckBox cbCounterPayment, CheckBox cbProlongedOperDay, CheckBox cbUrgentPayment, CheckBox cbUseCredit, EditFieldView efContractInfo) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.btnSave = btnSave;
@@ -49,6 +54,10 @@ public abstract class FragmentCommonWizardAdditionalServicesStepBinding extends 
 		this.cbUrgentPayment = cbUrgentPayment;
 		this.cbUseCredit = cbUseCredit;
 		this.efContractInfo = efContractInfo;
+	}
+
+	public void setState(app.model.tablet.PaymentDocument state) {
+		this.state = state;
 	}
 
 	public static FragmentCommonWizardAdditionalServicesStepBinding inflate(LayoutInflater inflater) {

@@ -3,6 +3,8 @@ package com.melrinia.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -12,16 +14,26 @@ import app.res2.R;
 import app.res2.ResourceIds;
 
 /**
- * View binding of layout/fragment_create_es_agreement_step.xml: the root and its views titleText.
+ * View binding of layout/fragment_create_es_agreement_step.xml: the View root and its views
+ * titleText, checkBox, btnNext, tvError.
  */
 public final class FragmentCreateEsAgreementStepBinding implements ViewBinding {
 	private final View rootView;
 
 	public final TextView titleText;
 
-	private FragmentCreateEsAgreementStepBinding(View rootView, TextView titleText) {
+	public final CheckBox checkBox;
+
+	public final Button btnNext;
+
+	public final TextView tvError;
+
+	private FragmentCreateEsAgreementStepBinding(View rootView, TextView titleText, CheckBox checkBox, Button btnNext, TextView tvError) {
 		this.rootView = rootView;
 		this.titleText = titleText;
+		this.checkBox = checkBox;
+		this.btnNext = btnNext;
+		this.tvError = tvError;
 	}
 
 	@Override
@@ -38,7 +50,25 @@ public final class FragmentCreateEsAgreementStepBinding implements ViewBinding {
 				break missingId;
 			}
 
-			return new FragmentCreateEsAgreementStepBinding(view, titleText);
+			id = R.id.checkBox;
+			CheckBox checkBox = ViewBindings.findChildViewById(view, id);
+			if (checkBox == null) {
+				break missingId;
+			}
+
+			id = R.id.btnNext;
+			Button btnNext = ViewBindings.findChildViewById(view, id);
+			if (btnNext == null) {
+				break missingId;
+			}
+
+			id = R.id.tvError;
+			TextView tvError = ViewBindings.findChildViewById(view, id);
+			if (tvError == null) {
+				break missingId;
+			}
+
+			return new FragmentCreateEsAgreementStepBinding(view, titleText, checkBox, btnNext, tvError);
 		}
 		String resourceName = view.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -39,6 +39,8 @@ public abstract class FragmentSbpClientWizardCreateClientStepBinding extends Vie
 
 	public final RadioGroup rgValidityPeriod;
 
+	protected app.model.tablet.PaymentDocument mModel;
+
 	protected FragmentSbpClientWizardCreateClientStepBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNext, EditFieldView efClientId, EditFieldView efClientName, EditFieldView efLinkPurpose, EditFieldView efServiceId, EditFieldView efServiceName, EditFieldView efValidity, EditFieldView fourthField, RadioGroup rgValidityPeriod) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.btnNext = btnNext;
@@ -51,6 +53,8 @@ public abstract class FragmentSbpClientWizardCreateClientStepBinding extends Vie
 		this.fourthField = fourthField;
 		this.rgValidityPeriod = rgValidityPeriod;
 	}
+
+	public abstract void setModel(app.model.tablet.PaymentDocument model);
 
 	public static FragmentSbpClientWizardCreateClientStepBinding inflate(LayoutInflater inflater) {
 		return inflate(inflater, null, false);

@@ -58,7 +58,7 @@ public final class FirebaseInstanceIdService extends FirebaseMessagingService {
         if (appComponentProvider != null) {
             AppComponent component = appComponentProvider.getComponent();
             if (component != null) {
-                component.getPresentationComponent().inject(this);
+                component.getPresentationComponent().build().visitInstanceIdService(this);
                 super.onCreate();
                 return;
             }

@@ -59,7 +59,7 @@ public final class FirebasePushMessagingService extends FirebaseMessagingService
         if (appComponentProvider != null) {
             AppComponent component = appComponentProvider.getComponent();
             if (component != null) {
-                component.getPresentationComponent().inject(this);
+                component.getPresentationComponent().build().visitMessagingService(this);
                 super.onCreate();
                 return;
             }
@@ -159,7 +159,7 @@ public final class FirebasePushMessagingService extends FirebaseMessagingService
     private final void showWebimNotification(WebimPushNotification webimPushNotification) {
         AppLogger.logVerbose$default(this,
                 "\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u043e \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435 \u0447\u0430\u0442\u0430 Webim",
-                (String) null, 2, (Object) null);
+                (Throwable) null, 2, (Object) null);
         Context channelContext = getApplicationContext();
         if (!PageSizeChecker.INSTANCE.isPageSize4Kb()) {
             BundleUtils.getTag(this);

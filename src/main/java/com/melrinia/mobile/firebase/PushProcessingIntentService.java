@@ -96,7 +96,7 @@ public final class PushProcessingIntentService extends JobIntentService {
         if (appComponentProvider != null) {
             AppComponent component = appComponentProvider.getComponent();
             if (component != null) {
-                component.getPresentationComponent().inject(this);
+                component.getPresentationComponent().build().visitProcessingService(this);
                 super.onCreate();
                 return;
             }

@@ -15,6 +15,11 @@ import java.io.File;
 public final class FileProvider extends androidx.core.content.FileProvider {
   public static final Companion Companion = new Companion(null);
 
+  /** The companion's getUri, for callers that call it on the class. */
+  public static Uri getUri(Context context, File file) {
+    return Companion.getUri(context, file);
+  }
+
   public static final class Companion {
     private Companion() {
     }

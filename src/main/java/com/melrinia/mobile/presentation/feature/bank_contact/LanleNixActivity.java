@@ -92,7 +92,7 @@ public final class LanleNixActivity extends BaseBindingActivity<ActivityComposeT
    public void showEmail(String email) {
       Intrinsics.checkNotNullParameter(email, "email");
       // The mask 12 leaves the last two arguments at their default values.
-      IntentLauncher.sendEmail$default(IntentLauncher.INSTANCE, this, email, null, null, 12, null);
+      IntentLauncher.composeEmailWithDefaults(IntentLauncher.INSTANCE, this, email, null, null, 12, null);
    }
 
    @Override

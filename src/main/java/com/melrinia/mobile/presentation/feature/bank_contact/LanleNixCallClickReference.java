@@ -25,6 +25,6 @@ final class LanleNixCallClickReference extends FunctionReferenceImpl implements 
    public final void handleCallClick(String p0) {
       // A null phone number throws here and never reaches the presenter.
       Intrinsics.checkNotNullParameter(p0, "p0");
-      ((LanleNixPresenter)this.receiver).onCallClick(p0);
+      ((LanleNixPresenter)this.receiver).onPhoneEntered(p0);
    }
 }

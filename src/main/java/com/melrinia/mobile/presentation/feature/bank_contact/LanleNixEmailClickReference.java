@@ -25,6 +25,6 @@ final class LanleNixEmailClickReference extends FunctionReferenceImpl implements
    public final void handleEmailClick(String p0) {
       // A null email throws here and never reaches the presenter.
       Intrinsics.checkNotNullParameter(p0, "p0");
-      ((LanleNixPresenter)this.receiver).onEmailClick(p0);
+      ((LanleNixPresenter)this.receiver).onEmailEntered(p0);
    }
 }

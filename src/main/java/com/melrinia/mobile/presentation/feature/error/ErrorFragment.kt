@@ -15,7 +15,7 @@ import android.text.style.UnderlineSpan
 import android.util.Log
 import android.view.View
 import app.screen3.BaseBindingFragment
-import com.melrinia.mobile.databinding.FragmentFatalErrorViewBinding
+import app.ui.binding.ScrollButtonsBinding as FragmentFatalErrorViewBinding
 import com.melrinia.mobile.presentation.component.provider.FileProvider
 import app.di4.AppComponent
 import app.ext.emptyText
@@ -43,7 +43,7 @@ class ErrorFragment : BaseBindingFragment<FragmentFatalErrorViewBinding>
         with(binding) {
             titleView.text = errorText
             bindCopyButton()
-            val logFile = FileLogger.getErrorLogFile()
+            val logFile = FileLogger.INSTANCE.errorLogFile
             // Open and share get listeners only when the log file exists.
             if (logFile != null && logFile.exists()) {
                 val logFileUri = FileProvider.getUri(requireContext(), logFile)
@@ -98,7 +98,7 @@ class ErrorFragment : BaseBindingFragment<FragmentFatalErrorViewBinding>
     }
 
     override fun injectComponent(component: AppComponent) {
-        component.fatalErrorComponent().inject(this)
+        component.errorListener.showError(this)
     }
 
     // Highlights the source location of the app's own frames and greys out other frames.

@@ -63,7 +63,7 @@ public final class OrganizationInfoActivity extends BaseBindingActivity<Activity
     @Override
     public void injectComponent(AppComponent component) {
         Intrinsics.f(component, "component");
-        component.organizationInfoComponent().inject(this);
+        component.organizationInfoComponent().build().openOrganizationInfo(this);
     }
 
     /**

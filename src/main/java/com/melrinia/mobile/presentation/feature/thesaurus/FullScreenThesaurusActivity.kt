@@ -8,8 +8,8 @@ import android.os.Bundle
 import androidx.appcompat.widget.SearchView
 import app.screen3.BaseBindingActivity
 import app.model3.ThesaurusColumns
-import com.melrinia.mobile.databinding.ActivityFullScreenThesaurusBinding
-import delegates.FillerItemDelegate
+import app.ui.binding.ListToolbarBinding as ActivityFullScreenThesaurusBinding
+import app.thesaurus2.SimpleItemDelegate as FillerItemDelegate
 import app.thesaurus2.ThesaurusItemDelegate
 import app.di4.AppComponent
 import app.model4.DictionaryType
@@ -24,9 +24,10 @@ import app.thesaurus3.ThesaurusScreenParams
 import app.res2.ColorIds
 import app.res2.ResourceIds
 import app.payments.ui.FragmentArgs
-import app.model.denomination.bindQueryChanges
+import app.payments.ui.bindQueryChanges
 import app.payments.ui.setShown
 import app.payments.ui.setVisibleOrInvisible
+import Fv.C_2
 
 open class FullScreenThesaurusActivity :
     BaseBindingActivity<ActivityFullScreenThesaurusBinding>(ActivityFullScreenThesaurusBinding::inflate),
@@ -42,8 +43,8 @@ open class FullScreenThesaurusActivity :
     open val navigationIconRes: Int = ColorIds.ic_chevron_left
 
     override fun injectComponent(component: AppComponent) {
-        component.thesaurusComponentBuilder()
-            .screenParams(createScreenParams())
+        component.thesaurusComponentBuilder
+            .withComponent(createScreenParams())
             .build()
             .inject(this)
     }
@@ -67,31 +68,31 @@ open class FullScreenThesaurusActivity :
 
     override fun setLoading(loading: Boolean) {
         // While loading, the list keeps its space but is hidden, and the empty text view is shown.
-        setVisibleOrInvisible(binding.rvReferenceList, !loading)
-        setVisibleOrInvisible(binding.tvEmptyText, loading)
+        binding.list.setVisibleOrInvisible(!loading)
+        binding.emptyText.setVisibleOrInvisible(loading)
     }
 
     override fun showDetails(param: ThesaurusScreenParams) {
-        binding.rvReferenceList.adapter = adapter
+        binding.list.adapter = adapter
         binding.toolbar.setNavigationIcon(navigationIconRes)
         binding.toolbar.title = param.toolbarTitle
-        binding.ivSbpIcon.setShown(iconShown)
+        binding.logo.setShown(iconShown)
         // Throws if the search menu item or its action view is missing, since null cannot be cast
         // to SearchView.
         val searchView = binding.toolbar.menu.findItem(ResourceIds.action_search)?.actionView as SearchView
         searchView.queryHint = param.toolbarSearchHint
         searchView.bindQueryChanges(presenter::onQueryWatch)
         binding.toolbar.setNavigationOnClickListener { ea().l() }
-        binding.tvEmptyText.text = param.emptyThesaurusText
+        binding.emptyText.text = param.emptyThesaurusText
     }
 
-    override fun showList(items: List<Item>) {
+    override fun showList(items: List<Item<*, *>>) {
         adapter.setItems(items)
     }
 
     override fun showData(pagingLoadUtils: PagingLoadUtils<ThesaurusItem>) {
 
-        pagingLoadUtils.attachRecyclerView(binding.rvReferenceList)
+        pagingLoadUtils.attachRecyclerView(binding.list)
     }
 
     protected fun notifyAdapterChanged() {
@@ -105,6 +106,7 @@ open class FullScreenThesaurusActivity :
             setResult(Activity.RESULT_OK, createResultIntent(it))
             FragmentArgs.clearArgs(this)
             finish()
+            C_2.a
         }
         return CompositeItemsAdapter.Builder()
             .addDelegate(thesaurusItemDelegate)
@@ -147,13 +149,19 @@ open class FullScreenThesaurusActivity :
         val toolbarTitle = intent.getStringExtra("EXTRA_KEY_TOOLBAR_TITLE").orEmpty()
         val toolbarSearchHint = intent.getStringExtra("EXTRA_KEY_TOOLBAR_SEARCH_HINT").orEmpty()
         val emptyThesaurusText = intent.getStringExtra("EXTRA_KEY_EMPTY_TEXT").orEmpty()
+        // The Java constructor takes no named arguments; mask 0x20 gives the default fields.
         return ThesaurusScreenParams(
-            thesaurusType = thesaurusType,
-            toolbarTitle = toolbarTitle,
-            toolbarSearchHint = toolbarSearchHint,
-            emptyThesaurusText = emptyThesaurusText,
-            sortingFields = ThesaurusColumns.getSearchableColumnNames(thesaurusType),
-            thesaurusFilters = arrayOf<ThesaurusFilter>(ThesaurusFilter.ServerFilter())
+            arrayOf<ThesaurusFilter>(ThesaurusFilter.ServerFilter()),
+            thesaurusType,
+            toolbarTitle,
+            toolbarSearchHint,
+            emptyThesaurusText,
+            null,
+            ThesaurusColumns.INSTANCE.getSearchableColumnNames(thesaurusType),
+            null,
+            null,
+            0x20,
+            null
         )
     }
 

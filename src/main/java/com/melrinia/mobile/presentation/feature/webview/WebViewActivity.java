@@ -55,6 +55,6 @@ public final class WebViewActivity extends BaseBindingActivity<ActivityWebviewBi
     }
 
     private static final void onNavigationClick(WebViewActivity webViewActivity, View view) {
-        webViewActivity.getPresenter().onBackClicked();
+        webViewActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

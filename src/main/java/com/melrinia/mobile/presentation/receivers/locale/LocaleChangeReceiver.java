@@ -54,7 +54,7 @@ public final class LocaleChangeReceiver extends BroadcastReceiver {
         {
             // смена локали самого приложения приходит с EXTRA_PACKAGE_NAME и здесь не обрабатывается
             if (Objects.equals(action, Intent.ACTION_LOCALE_CHANGED) && !intent.hasExtra(Intent.EXTRA_PACKAGE_NAME)) {
-                getLocaleInteractor().blockCard().execute();
+                getLocaleInteractor().blockCard().subscribe();
             }
         }
     }

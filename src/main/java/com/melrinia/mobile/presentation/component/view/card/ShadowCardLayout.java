@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
-import numbers.Rounding;
+import kotlin.math.MathKt;
 
 import res.Colors;
 import res.Styleables;
@@ -137,7 +137,7 @@ public final class ShadowCardLayout extends LinearLayout {
     LayerDrawable layerDrawable = new LayerDrawable(new ShapeDrawable[]{shapeDrawable});
     addStrokeLayer(layerDrawable, strokeColor, strokeWidth, cornerRadius);
     // Layers are inset by the shadow radius so the shadow is not clipped.
-    int inset = Rounding.roundToInt(shadowRadius);
+    int inset = MathKt.roundToInt(shadowRadius);
     applyLayerInsets(layerDrawable, inset);
     // The ripple is added only if the view is clickable when this runs. A view made clickable
     // later needs another applyCardStyle call.

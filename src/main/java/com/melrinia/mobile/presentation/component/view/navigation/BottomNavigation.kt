@@ -30,7 +30,7 @@ class BottomNavigation @JvmOverloads constructor(
      * selected. Taps on disabled items are ignored in onItemClicked.
      */
     private fun setupItems() {
-        binding.rootLayout.getChildViews().filterIsInstance<MenuItemView>().forEach {
+        binding.root.getChildViews().filterIsInstance<MenuItemView>().forEach {
             resetItem(it)
             it.setOnTypedClickAction<MenuItemView> { view -> onItemClicked(it, this, view) }
         }
@@ -42,7 +42,7 @@ class BottomNavigation @JvmOverloads constructor(
      * String, or the cast below throws.
      */
     fun selectItem(tag: String) {
-        binding.rootLayout.getChildViews().asSequence()
+        binding.root.getChildViews().asSequence()
             .filterIsInstance<MenuItemView>()
             .first {
                 it.tag == tag
@@ -60,7 +60,7 @@ class BottomNavigation @JvmOverloads constructor(
      */
     fun setItemsEnabled(@StringRes stringId: Int = 0, enabled: Boolean) {
         val tag = if (stringId != 0) resources.getString(stringId) else ""
-        binding.rootLayout.getChildViews()
+        binding.root.getChildViews()
             .filter {
                 stringId == 0 || it.tag == tag
             }.filterIsInstance<MenuItemView>()
@@ -71,7 +71,7 @@ class BottomNavigation @JvmOverloads constructor(
     }
 
     fun setNotificationIndicatorForTag(tag: String, showNotificationIndicator: Boolean) {
-        binding.rootLayout.getChildViews().filterIsInstance<MenuItemView>().forEach {
+        binding.root.getChildViews().filterIsInstance<MenuItemView>().forEach {
             if (it.tag == tag) {
                 it.setNotificationIndicator(showNotificationIndicator)
             }

@@ -67,7 +67,7 @@ public final class NdsButtonView extends NdsSettingsView {
         Intrinsics.checkNotNullParameter(settings, "settings");
         setNdsSettings(a_2.j(settings));
         RadioSettingsBinding radioSettingsBinding = this.binding;
-        RadioGroup rgNdsNum = radioSettingsBinding.rgNdsNum;
+        RadioGroup rgNdsNum = radioSettingsBinding.firstRadioGroup;
         Intrinsics.checkNotNullExpressionValue(rgNdsNum, "rgNdsNum");
         Collection selectedRates = new ArrayList();
         for (NdsRateScreenModel model : settings) {
@@ -77,7 +77,7 @@ public final class NdsButtonView extends NdsSettingsView {
         }
         // The whole number group is hidden when no rate is selected, including for an empty list.
         ViewExtensionsKt.setShown(rgNdsNum, !selectedRates.isEmpty());
-        RadioButton rbNds20 = radioSettingsBinding.rbNds20;
+        RadioButton rbNds20 = radioSettingsBinding.firstRadio;
         Intrinsics.checkNotNullExpressionValue(rbNds20, "rbNds20");
         // Only the first model with a given rate counts; later duplicates of that rate are
         // ignored.
@@ -95,7 +95,7 @@ public final class NdsButtonView extends NdsSettingsView {
         }
         // A rate with no model in the list is hidden, just like an unselected one.
         ViewExtensionsKt.setShown(rbNds20, nds20 != null ? nds20.isSelected() : false);
-        RadioButton rbNds10 = radioSettingsBinding.rbNds10;
+        RadioButton rbNds10 = radioSettingsBinding.secondRadio;
         Intrinsics.checkNotNullExpressionValue(rbNds10, "rbNds10");
         Iterator<NdsRateScreenModel> it2 = settings.iterator();
         NdsRateScreenModel nds10;
@@ -110,7 +110,7 @@ public final class NdsButtonView extends NdsSettingsView {
             }
         }
         ViewExtensionsKt.setShown(rbNds10, nds10 != null ? nds10.isSelected() : false);
-        RadioButton rbNds7 = radioSettingsBinding.rbNds7;
+        RadioButton rbNds7 = radioSettingsBinding.thirdRadio;
         Intrinsics.checkNotNullExpressionValue(rbNds7, "rbNds7");
         Iterator<NdsRateScreenModel> it3 = settings.iterator();
         NdsRateScreenModel nds7;
@@ -125,7 +125,7 @@ public final class NdsButtonView extends NdsSettingsView {
             }
         }
         ViewExtensionsKt.setShown(rbNds7, nds7 != null ? nds7.isSelected() : false);
-        RadioButton rbNds5 = radioSettingsBinding.rbNds5;
+        RadioButton rbNds5 = radioSettingsBinding.fourthRadio;
         Intrinsics.checkNotNullExpressionValue(rbNds5, "rbNds5");
         Iterator<NdsRateScreenModel> it4 = settings.iterator();
         NdsRateScreenModel nds5;
@@ -140,7 +140,7 @@ public final class NdsButtonView extends NdsSettingsView {
             }
         }
         ViewExtensionsKt.setShown(rbNds5, nds5 != null ? nds5.isSelected() : false);
-        RadioButton rbNds0 = radioSettingsBinding.rbNds0;
+        RadioButton rbNds0 = radioSettingsBinding.fifthRadio;
         Intrinsics.checkNotNullExpressionValue(rbNds0, "rbNds0");
         Iterator<NdsRateScreenModel> it5 = settings.iterator();
         NdsRateScreenModel nds0;
@@ -170,13 +170,13 @@ public final class NdsButtonView extends NdsSettingsView {
      */
     private final void setupListeners() {
         RadioSettingsBinding radioSettingsBinding = this.binding;
-        radioSettingsBinding.rgNdsNum.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        radioSettingsBinding.firstRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int i) {
                 NdsButtonView.onNdsNumChecked(NdsButtonView.this, radioGroup, i);
             }
         });
-        radioSettingsBinding.rgNdsService.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        radioSettingsBinding.secondRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int i) {
                 NdsButtonView.onNdsServiceChecked(NdsButtonView.this, radioGroup, i);
@@ -203,8 +203,8 @@ public final class NdsButtonView extends NdsSettingsView {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             if (((RadioButton) it.next()).isChecked()) {
-                ndsButtonView.binding.rgNdsService.clearCheck();
-                RadioGroup radioGroup2 = ndsButtonView.binding.rgNdsNum;
+                ndsButtonView.binding.secondRadioGroup.clearCheck();
+                RadioGroup radioGroup2 = ndsButtonView.binding.firstRadioGroup;
                 Intrinsics.checkNotNullExpressionValue(radioGroup2, "rgNdsNum");
                 ArrayList arrayList2 = new ArrayList();
                 for (View views: ViewGroupExtensionsKt.getChildViews(radioGroup2)) {
@@ -252,8 +252,8 @@ public final class NdsButtonView extends NdsSettingsView {
         while (it.hasNext()) {
             if (((RadioButton) it.next()).isChecked()) {
                 // The -1 guard in onNdsNumChecked keeps this clear from publishing again.
-                ndsButtonView.binding.rgNdsNum.clearCheck();
-                RadioGroup radioGroup2 = ndsButtonView.binding.rgNdsService;
+                ndsButtonView.binding.firstRadioGroup.clearCheck();
+                RadioGroup radioGroup2 = ndsButtonView.binding.secondRadioGroup;
                 Intrinsics.checkNotNullExpressionValue(radioGroup2, "rgNdsService");
                 ArrayList arrayList2 = new ArrayList();
                 for (View views: ViewGroupExtensionsKt.getChildViews(radioGroup2)) {
@@ -293,7 +293,7 @@ public final class NdsButtonView extends NdsSettingsView {
             return Fv.C_2.a;
         });
 
-        ComposeBottomSheetDialog.configure$default(dialog, null, button, true, false,
+        ComposeBottomSheetDialog.setContent$default(dialog, null, button, true, false,
                 ComposableLambdaKt.composableLambdaInstance(-338248427, true, new Function2() {
                     // Sets the checked flag on every model whose rate equals selectedNds and keeps
                     // the rest as they are. The result is a new collection written back through
@@ -366,7 +366,7 @@ public final class NdsButtonView extends NdsSettingsView {
     public void showSettingsDialog(FragmentManager fragmentManager, Function1<? super List<NdsRateScreenModel>, Unit> onSaveSettingsClick) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         Intrinsics.checkNotNullParameter(onSaveSettingsClick, "onSaveSettingsClick");
-        ImageButton btnSettings = binding.btnSettings;
+        ImageButton btnSettings = binding.backButton;
 
         Intrinsics.checkNotNullExpressionValue(btnSettings, "btnSettings");
         ViewExtensionsKt.setOnDebouncedClickAction(btnSettings, () -> {
@@ -377,7 +377,7 @@ public final class NdsButtonView extends NdsSettingsView {
 
     @Override
     public List<String> getAllowedValues() {
-        RadioGroup rgNdsNum = binding.rgNdsNum;
+        RadioGroup rgNdsNum = binding.firstRadioGroup;
         Intrinsics.checkNotNullExpressionValue(rgNdsNum, "rgNdsNum");
         Iterable childViews = ViewGroupExtensionsKt.getChildViews(rgNdsNum);
         Collection numButtons = new ArrayList();
@@ -398,7 +398,7 @@ public final class NdsButtonView extends NdsSettingsView {
         }
         List list = (List) numTexts;
 
-        RadioGroup rgNdsService = binding.rgNdsService;
+        RadioGroup rgNdsService = binding.secondRadioGroup;
         Intrinsics.checkNotNullExpressionValue(rgNdsService, "rgNdsService");
         Iterable childViews2 = ViewGroupExtensionsKt.getChildViews(rgNdsService);
         Collection serviceButtons = new ArrayList();
@@ -446,7 +446,7 @@ public final class NdsButtonView extends NdsSettingsView {
             text = defaultText;
         }
 
-        RadioGroup rgNdsNum = binding.rgNdsNum;
+        RadioGroup rgNdsNum = binding.firstRadioGroup;
         Intrinsics.checkNotNullExpressionValue(rgNdsNum, "rgNdsNum");
 
         List<RadioButton> arrayList = new ArrayList();
@@ -476,7 +476,7 @@ public final class NdsButtonView extends NdsSettingsView {
             radioButton.setChecked(true);
         }
 
-        RadioGroup rgNdsService = binding.rgNdsService;
+        RadioGroup rgNdsService = binding.secondRadioGroup;
         Intrinsics.checkNotNullExpressionValue(rgNdsService, "rgNdsService");
         List<RadioButton> arrayList2 = new ArrayList();
 

@@ -172,6 +172,15 @@ class ActionTextInputLayout @JvmOverloads constructor(
         setupActions(actions)
     }
 
+    /** The text of the edit text, empty when there is none. */
+    val text: String
+        get() = editText?.text?.toString().orEmpty()
+
+    /** Adds [action] after the actions already in the row. */
+    fun addAction(action: InputActionDecorator) {
+        addAction(action, actions.size)
+    }
+
     fun addActions(actions: List<InputActionDecorator>) {
         this.actions.addAll(actions)
         // Drops duplicates by equality and keeps the first occurrence in list order.

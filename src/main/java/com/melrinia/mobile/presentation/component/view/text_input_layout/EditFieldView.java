@@ -267,6 +267,19 @@ public final class EditFieldView extends FrameLayout {
     }
 
     /**
+     * Adds [action] after the actions already there.
+     */
+    public final void addAction(InputActionDecorator action) {
+        p_2.f(action, "action");
+        ActionInputBinding binding = this.binding;
+        if (binding == null) {
+            p_2.u("binding");
+            binding = null;
+        }
+        binding.inputLayout.addAction(action);
+    }
+
+    /**
      * Add [actions] to array
      */
     public final void addActions(InputActionDecorator... actions) {
@@ -277,6 +290,20 @@ public final class EditFieldView extends FrameLayout {
             binding = null;
         }
         binding.inputLayout.addActions(l_2.p0(actions));
+    }
+
+    /**
+     * Sets the field's actions while it is set up: they are added after any already there.
+     */
+    public final void setActions(InputActionDecorator... actions) {
+        addActions(actions);
+    }
+
+    /**
+     * Sets the field's action while it is set up: it is added after any already there.
+     */
+    public final void setAction(InputActionDecorator action) {
+        addAction(action);
     }
 
     /**
@@ -291,6 +318,15 @@ public final class EditFieldView extends FrameLayout {
         }
         // Each call adds another watcher. Earlier ones stay registered.
         binding.inputText.addTextChangedListener(new AfterTextChangedListener(action, this));
+    }
+
+    /** addAfterTextChangedListener for a listener written against Kotlin's own function type. */
+    public final void setOnTextChanged(kotlin.jvm.functions.Function2<? super EditText, ? super Editable, kotlin.Unit> action) {
+        p_2.f(action, "action");
+        addAfterTextChangedListener((editText, editable) -> {
+            action.invoke(editText, editable);
+            return C_2.a;
+        });
     }
 
     /**
@@ -396,7 +432,7 @@ public final class EditFieldView extends FrameLayout {
             p_2.u("binding");
             binding = null;
         }
-        return binding.inputLayout.findActionByType(action);
+        return binding.inputLayout.findAction(action);
     }
 
     /**

@@ -87,18 +87,18 @@ public final class OtpActivity extends BaseBindingActivity<ActivityOtpBinding> i
      */
     private static final C_2 onSendClicked(OtpActivity activity, ActivityOtpBinding binding) {
         activity.getBinding().editField.setError(StringExtKt.emptyText(M_2.a));
-        activity.getPresenter().onSendClick(binding.editField.getText());
+        activity.getPresenter().confirmOtp(binding.editField.getText());
         return C_2.a;
     }
 
     private static final C_2 onResendClicked(OtpActivity activity) {
-        activity.getPresenter().onResendClick();
+        activity.getPresenter().requestNewOtp();
         return C_2.a;
     }
 
     private static final C_2 handleSmsCode(OtpActivity activity, String it) {
         p_2.f(it, "it");
-        activity.getPresenter().onSmsCodeReceived(it);
+        activity.getPresenter().extractOtpFromMessage(it);
         return C_2.a;
     }
 

@@ -24,6 +24,6 @@ final class ButtonAddClickHandler extends m_2 implements a_2 {
   }
 
   public final void callPresenter() {
-    ((ContractorPresenter) this.b).onButtonAddClick();
+    ((ContractorPresenter) this.b).onSaveClicked();
   }
 }

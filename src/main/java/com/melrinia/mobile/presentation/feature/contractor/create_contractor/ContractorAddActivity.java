@@ -70,7 +70,7 @@ public final class ContractorAddActivity extends BaseBindingActivity<ActivityCon
      }
     @Override
     public void setDate(long contractorId) {
-      startActivity(ContractorViewActivity.Companion.createIntent(this, contractorId));
+      startActivity(ContractorViewActivity.Companion.newIntent(this, contractorId));
         // Finishing takes the form off the back stack, so Back from the contractor card does not
         // reopen it.
         finish();
@@ -83,7 +83,7 @@ public final class ContractorAddActivity extends BaseBindingActivity<ActivityCon
     @Override
     public void injectComponent(AppComponent component) {
       p_2.f(component, "component");
-      component.contractorComponent().inject(this);
+      component.contractorComponent().onContractorAdd(this);
     }
     @Override
     public void showCheckResult(IndicatorCheckResult result) {
@@ -224,7 +224,7 @@ public final class ContractorAddActivity extends BaseBindingActivity<ActivityCon
       p_2.e(string, "getString(...)");
       // The dialog has an empty title, and errorMessage is placed inside the
       // contractorErrorMessage template. okCallback is bound to the OK action.
-      SimpleDialogFragment newInstanceWithDefaults = SimpleDialogFragment.Companion.newInstanceWithDefaults(
+      SimpleDialogFragment newInstanceWithDefaults = SimpleDialogFragment.Companion.newInstance$default(
               companion,
               emptyText,
               string,

@@ -32,7 +32,7 @@ import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
 import app.res2.StringIds;
 import androidx.activity.result.ActivityResultLauncher;
-import runtime.StringCompanion;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.contractor.info.ContractorInfoScreenModel;
 import app.util3.DelayedRunner;
 import payment.transfer.TransferType;
@@ -109,14 +109,14 @@ public final class ContractorViewActivity extends BaseBindingActivity<ActivityCo
 
     @Override
     public void showTimestamp(long fromDate) {
-        Intent intent = DraroZoEditActivity.Companion.newIntent(this, null, fromDate);
+        Intent intent = DraroZoEditActivity.Companion2.createIntent(this, null, fromDate);
         this.contactEditLauncher.launch(intent);
         this.showEmptyState();
     }
 
     @Override
     public void showPeriod(long fromDate, long toDate) {
-        Intent intent = DraroZoEditActivity.Companion.newIntent(this, toDate, fromDate);
+        Intent intent = DraroZoEditActivity.Companion2.createIntent(this, toDate, fromDate);
         this.contactEditLauncher.launch(intent);
         this.showEmptyState();
     }
@@ -124,7 +124,7 @@ public final class ContractorViewActivity extends BaseBindingActivity<ActivityCo
     @Override
     public void showRange(long fromDate, long toDate) {
         SydaTroParams params = new SydaTroParams(fromDate, Long.valueOf(toDate));
-        Intent intent = SydaTroEditActivity.Companion.newIntent(this, params);
+        Intent intent = SydaTroEditActivity.Companion2.createIntent(this, params);
         this.accountEditLauncher.launch(intent);
         this.showEmptyState();
     }
@@ -133,7 +133,7 @@ public final class ContractorViewActivity extends BaseBindingActivity<ActivityCo
     public void showSelectedDate(long fromDate) {
         // 2 marks the second constructor argument as defaulted
         SydaTroParams params = new SydaTroParams(fromDate, null, 2, null);
-        Intent intent = SydaTroEditActivity.Companion.newIntent(this, params);
+        Intent intent = SydaTroEditActivity.Companion2.createIntent(this, params);
         this.accountEditLauncher.launch(intent);
         this.showEmptyState();
     }
@@ -419,7 +419,7 @@ public final class ContractorViewActivity extends BaseBindingActivity<ActivityCo
     public void showBalance(long date) {
         ActivityContractorViewBinding binding = this.getBinding();
         // Leaves 52 dp at the bottom of the content so it is not covered by the events sheet.
-        binding.layoutContent.setPadding(0, 0, 0, ViewUtils.instance.dpToPx(52));
+        binding.layoutContent.setPadding(0, 0, 0, ViewUtils.INSTANCE.dpToPx(52));
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         ObraDorFragment.Companion eventsFactory = ObraDorFragment.Companion;
         // The events fragment is added only when none is found under its tag, so repeated calls do
@@ -608,7 +608,7 @@ public final class ContractorViewActivity extends BaseBindingActivity<ActivityCo
     @Override
     public void showDialog(String errorMessage, Function0<Unit> okCallback) {
         SimpleDialogFragment.Companion dialogFactory = SimpleDialogFragment.Companion;
-        String title = StringExtKt.emptyText(StringCompanion.INSTANCE);
+        String title = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
         String message = this.getString(ResourceIds2.errorMessageFormat, errorMessage);
         // 48 marks both false flags as defaulted; title, message and both button texts are passed
         // explicitly.

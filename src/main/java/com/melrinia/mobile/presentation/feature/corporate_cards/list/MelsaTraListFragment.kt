@@ -13,7 +13,7 @@ import app.status.ScreenTitle
 import app.tabs.pager.TabsPagerAdapter
 import app.tabs2.TabsPresenter
 import app.tabs2.TabsView
-import com.melrinia.mobile.databinding.FragmentMelsaTraListTabsBinding
+import app.ui.binding.PagerTabsBinding as FragmentMelsaTraListTabsBinding
 import javax.inject.Inject
 
 class MelsaTraListFragment : BaseBindingFragment<FragmentMelsaTraListTabsBinding>(FragmentMelsaTraListTabsBinding::inflate), TabsView {
@@ -54,7 +54,7 @@ class MelsaTraListFragment : BaseBindingFragment<FragmentMelsaTraListTabsBinding
         super.onViewCreated(view, savedInstanceState)
         presenter.attachView(this)
 
-        binding.viewPager.apply {
+        binding.pager.apply {
             // Swiping is off, so pages change only through the tab layout.
             setPagingEnabled(false)
             // Keeps up to two pages on each side of the current one alive instead of recreating
@@ -63,7 +63,7 @@ class MelsaTraListFragment : BaseBindingFragment<FragmentMelsaTraListTabsBinding
             adapter = pagerAdapter
         }
 
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.tabLayout.setupWithViewPager(binding.pager)
         setupToolbar()
         setHasOptionsMenu(true)
     }
@@ -95,7 +95,7 @@ class MelsaTraListFragment : BaseBindingFragment<FragmentMelsaTraListTabsBinding
     }
 
     override fun injectComponent(component: AppComponent) {
-        component.melsaTraListComponent().inject(this@MelsaTraListFragment)
+        component.melsaTraListInjector.build().inject(this@MelsaTraListFragment)
     }
 
     private fun setupToolbar() {

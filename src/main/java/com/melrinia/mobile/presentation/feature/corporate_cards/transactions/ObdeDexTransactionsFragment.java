@@ -32,10 +32,10 @@ import app.cards.model.ObdeDexItemModel;
 import app.di4.AppComponent;
 import app.dialogs.DialogFactory;
 import app.ext.BundleUtils;
-import ext.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 import app.ext.StringExtKt;
 import app.payments.ui.ContextDrawables;
-import extensions.DocListBody;
+import app.payments.ui.ViewPagerExtKt;
 import app.payments.ui.FragmentArgumentsKt;
 import app.payments.ui.FragmentTransactionKt;
 import app.payments.ui.ViewExtensionsKt;
@@ -53,7 +53,6 @@ import app.util2.AppBarFadeAnimator;
 import app.util2.UiUtils;
 import app.util3.DelayedRunner;
 import base.dialog.BaseDialogFragment;
-import cardtransactions.TransactionListFragment;
 import com.melrinia.mobile.presentation.feature.corporate_cards.card_info.ObdeDexInfoActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementActivity;
@@ -176,7 +175,7 @@ public final class ObdeDexTransactionsFragment extends BaseBindingFragment<Fragm
     public void showAliasDialog(String currentAlias, Function1<? super String, Unit> onAliasChanged) {
         DialogFactory factory = DialogFactory.INSTANCE;
         String title = getString(Strings.aliasDialogTitle);
-        BaseDialogFragment dlg = DialogFactory.createRenameDialog(factory, title, currentAlias, getString(Strings.aliasDialogText), null, onAliasChanged, false, false, null, null, 488, null);
+        BaseDialogFragment dlg = DialogFactory.createInputDialogDefaults(factory, title, currentAlias, getString(Strings.aliasDialogText), null, onAliasChanged, false, false, null, null, 488, null);
         dlg.show(getParentFragmentManager(), BundleUtils.tagFor(dlg));
     }
 
@@ -252,11 +251,11 @@ public final class ObdeDexTransactionsFragment extends BaseBindingFragment<Fragm
         // Reads the same argument keys that newInstance writes. A separate component is built for
         // the one card this screen shows.
         component.cardComponentBuilder()
-                .cardId(FragmentArgumentsKt.getLongArg(this, "EXTRA_KEY_CARD_ID"))
-                .accountId(FragmentArgumentsKt.getStringArg(this, "EXTRA_KEY_CARD_ACCOUNT"))
-                .status(FragmentArgumentsKt.getBooleanArg(this, "EXTRA_KEY_CARD_STATUS"))
+                .withTimestamp(FragmentArgumentsKt.getLongArg(this, "EXTRA_KEY_CARD_ID"))
+                .withFilter(FragmentArgumentsKt.getStringArg(this, "EXTRA_KEY_CARD_ACCOUNT"))
+                .withCompleted(FragmentArgumentsKt.getBooleanArg(this, "EXTRA_KEY_CARD_STATUS"))
                 .build()
-                .inject(this);
+                .showTransactions(this);
     }
 
     private void configureWindow() {
@@ -286,11 +285,11 @@ public final class ObdeDexTransactionsFragment extends BaseBindingFragment<Fragm
         Toolbar toolbar = getBinding().toolbar;
         Drawable navigationIcon = toolbar.getNavigationIcon();
         if (navigationIcon != null) {
-            DrawableTint.applyTint(navigationIcon, iconColor);
+            DrawableCompat.setTint(navigationIcon, iconColor);
         }
         Drawable overflowIcon = toolbar.getOverflowIcon();
         if (overflowIcon != null) {
-            DrawableTint.applyTint(overflowIcon, iconColor);
+            DrawableCompat.setTint(overflowIcon, iconColor);
         }
     }
 
@@ -300,7 +299,7 @@ public final class ObdeDexTransactionsFragment extends BaseBindingFragment<Fragm
         // The presenter is captured once, when the adapter is created
         CardListPresenter cardListPresenter = this$0.getPresenter();
         cardDelegate.setOnItemClick((card) -> {
-            cardListPresenter.onCardInfoClicked(card);
+            cardListPresenter.onCardClicked(card);
             return Unit.INSTANCE;
         });
         return builder.addDelegate(cardDelegate).build();
@@ -326,7 +325,7 @@ public final class ObdeDexTransactionsFragment extends BaseBindingFragment<Fragm
         pager.setAdapter(getAdapter());
         pager.setPageTransformer(new HeightPageTransformer());
         // Every page selection is forwarded to the presenter as a plain position.
-        DocListBody.addOnPageSelectedListener(pager, (it, position) -> onPageSelected(this, it, position));
+        ViewPagerExtKt.addOnPageSelectedListener(pager, (it, position) -> onPageSelected(this, it, position));
     }
 
     private static final Unit onPageSelected(ObdeDexTransactionsFragment this$0, ViewPager2 it, int position) {
@@ -368,7 +367,7 @@ public final class ObdeDexTransactionsFragment extends BaseBindingFragment<Fragm
     private static final FragmentTransaction replaceCardFragment(ObdeDexTransactionsFragment this$0, ObdeDexItemModel card, FragmentTransaction inTransaction) {
         FragmentTransaction replace = inTransaction.replace(
                 this$0.getBinding().frameTop.getId(),
-                TransactionListFragment.Companion.newInstance(
+                obdedex.transactions.ui.ObdeDexTransactionsFragment.Companion.newInstance(
                         card.getCardId(),
                         card.getMaskCardNumber(),
                         StringExtKt.parseDate(card.getOpenDate(), null, 1, null),

@@ -126,7 +126,7 @@ public final class CurrencyRatesListActivity extends BaseBindingActivity<Activit
 
     private static final void resultLauncher$lambda$2(CurrencyRatesListActivity activity, ActivityResult it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        activity.getPresenter().onRefreshRates();
+        activity.getPresenter().reload();
     }
 
     public final HistoryPresenter getPresenter() {
@@ -162,7 +162,7 @@ public final class CurrencyRatesListActivity extends BaseBindingActivity<Activit
     }
 
     @Override
-    public void setRefreshing(boolean refreshing) {
+    public void setButtonEnabled(boolean refreshing) {
         // Mask 23 = 1+2+4+16, so only the refreshing flag is replaced.
         this.setState(CurrencyRatesListState.copy$default(this.currentState(), (String) null, (dw.c_2) null, false, refreshing, (String) null, 23, (Object) null));
     }

@@ -24,6 +24,6 @@ final class RefreshRatesAction extends FunctionReferenceImpl implements Function
     }
 
     public final void refreshRates() {
-        ((HistoryPresenter) this.receiver).onRefreshRates();
+        ((HistoryPresenter) this.receiver).reload();
     }
 }

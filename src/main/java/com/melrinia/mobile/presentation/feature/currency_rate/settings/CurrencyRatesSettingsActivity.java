@@ -91,7 +91,7 @@ public final class CurrencyRatesSettingsActivity extends BaseBindingActivity<Act
         for (CurrencyRateSettingsItemModel currencyRateSettingsItemModel2 : ratesSettings) {
             // Every row whose id equals the clicked one is updated, so duplicate ids all flip
             // together. With no match, the rows are unchanged but a new state is still set.
-            if (Intrinsics.areEqual(currencyRateSettingsItemModel2.getId(), currencyRateSettingsItemModel.getId())) {
+            if (Intrinsics.areEqual(currencyRateSettingsItemModel2.getKeyId(), currencyRateSettingsItemModel.getKeyId())) {
                 // Mask 3 takes the first two arguments from the row itself, so only the checked
                 // flag changes.
                 currencyRateSettingsItemModel2 = CurrencyRateSettingsItemModel.copy$default(currencyRateSettingsItemModel2, null, null, checked, 3, null);

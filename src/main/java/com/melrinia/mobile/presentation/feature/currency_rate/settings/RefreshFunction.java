@@ -22,6 +22,6 @@ final class RefreshFunction extends FunctionReferenceImpl implements Function0<U
     }
 
     public final void refresh() {
-        ((RatesSettingsPresenter) this.receiver).onRefreshRatesSettings();
+        ((RatesSettingsPresenter) this.receiver).refresh();
     }
 }

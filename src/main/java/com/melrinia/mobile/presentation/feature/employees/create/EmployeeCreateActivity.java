@@ -6,7 +6,7 @@ import app.payments.ui.FragmentArgs;
 import app.payments.ui.ViewExtensionsKt;
 
 import signkey.SignKeyPresenter;
-import createemployee.SignKeyView;
+import signkey.SignKeyView;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -109,7 +109,7 @@ public final class EmployeeCreateActivity extends BaseBindingActivity<ActivityCr
 
     // Enables the patronymic field and clears its text
     @Override
-    public void setSignEnabled(boolean z) {
+    public void setActionsVisible(boolean z) {
         getBinding().toolbarInclude.etPatronymic.setEnable(z);
         getBinding().toolbarInclude.etPatronymic.setText(StringExtKt.empty(StringCompanionObject.INSTANCE));
     }
@@ -131,7 +131,7 @@ public final class EmployeeCreateActivity extends BaseBindingActivity<ActivityCr
     // Opens the signing key selection
     @Override
     public void closeSignDialog() {
-        selectSignKeyLauncher.launch(SelectSignKeyActivity.Companion.createIntent(FragmentArgs.contextOf(this)));
+        selectSignKeyLauncher.launch(SelectSignKeyActivity.Companion.newIntent(FragmentArgs.contextOf(this)));
     }
 
     // Opens the password entry for the given signing key
@@ -139,7 +139,7 @@ public final class EmployeeCreateActivity extends BaseBindingActivity<ActivityCr
     public void startSigning(SignKeyParam signKeyParam) {
         Intrinsics.checkNotNullParameter(signKeyParam, "signKeyParam");
         fingerprintLauncher.launch(
-                SetFingerprintEsPasswordActivity.Companion.createIntent(
+                SetFingerprintEsPasswordActivity.companion.createIntent(
                         FragmentArgs.contextOf(this), signKeyParam));
     }
 
@@ -184,7 +184,7 @@ public final class EmployeeCreateActivity extends BaseBindingActivity<ActivityCr
                 binding.toolbarInclude.etName.setError(requiredFieldError);
             }
             // Patronymic counts as required only while the no-patronymic box is unchecked.
-            if (employeeCreateScreenModel.getPatronymic().length() == 0 && !employeeCreateScreenModel.isNonPatronymic()) {
+            if (employeeCreateScreenModel.getPatronymic().length() == 0 && !employeeCreateScreenModel.getIsNonPatronymic()) {
                 binding.toolbarInclude.etPatronymic.setError(requiredFieldError);
             }
             if (employeeCreateScreenModel.getPosition().length() == 0) {
@@ -269,7 +269,7 @@ public final class EmployeeCreateActivity extends BaseBindingActivity<ActivityCr
     public void injectComponent(AppComponent component) {
         Intrinsics.checkNotNullParameter(component, "component");
         // Sets presenter. Until this runs, getPresenter throws.
-        component.getEmployeeCreateComponent().inject(this);
+        component.getEmployeeCreateComponent().build().onEmployeeCreated(this);
     }
 
     @Override
@@ -282,7 +282,7 @@ public final class EmployeeCreateActivity extends BaseBindingActivity<ActivityCr
                 binding.toolbarInclude.etName.getText(),
                 binding.toolbarInclude.etPatronymic.getText(),
                 binding.toolbarInclude.etPosition.getText(),
-                PhoneMaskWatcher.Companion.unmask(binding.toolbarInclude.efSnils.getText()),
+                PhoneMaskWatcher.Companion.stripNonDigits(binding.toolbarInclude.efSnils.getText()),
                 binding.toolbarInclude.switchAdministrator.isChecked(),
                 binding.toolbarInclude.cbNonPatronymic.isChecked()
         );

@@ -29,6 +29,6 @@ final class EmployeeClickFunction extends FunctionReferenceImpl implements Funct
 
     public final void onEmployeeClick(EmployeeItemModel p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((EmployeeListPresenter) this.receiver).onEmployeeClick(p0);
+        ((EmployeeListPresenter) this.receiver).openEmployee(p0);
     }
 }

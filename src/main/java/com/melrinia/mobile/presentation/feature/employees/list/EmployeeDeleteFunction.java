@@ -29,6 +29,6 @@ final class EmployeeDeleteFunction extends FunctionReferenceImpl implements Func
 
     public final void onEmployeeDeleteClick(EmployeeItemModel p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((EmployeeListPresenter) this.receiver).onEmployeeDeleteClick(p0);
+        ((EmployeeListPresenter) this.receiver).deleteEmployee(p0);
     }
 }

@@ -104,7 +104,7 @@ public final class EmployeeListActivity extends BaseBindingActivity<ActivityEmpl
                             throw new IllegalStateException("\u041d\u0435 \u043f\u0435\u0440\u0435\u0434\u0430\u043d \u043e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u044b\u0439 \u0430\u0440\u0433\u0443\u043c\u0435\u043d\u0442 "
                                     + "EXTRA_KEY_RESULT_SELECT_PARAM");
                         }
-                        getPresenter().onSignKeySelected((SignKeyParam) parcelableExtra);
+                        getPresenter().createSignKey((SignKeyParam) parcelableExtra);
                     }
                 }
             } else {
@@ -116,7 +116,7 @@ public final class EmployeeListActivity extends BaseBindingActivity<ActivityEmpl
             Intrinsics.checkNotNullParameter(it, "it");
             // The presenter is told however the password screen finished, since the result code is
             // not checked.
-            getPresenter().onFingerprintResult();
+            getPresenter().emitFilter();
         });
         this.employeeInfoLauncher = registerForActivityResult(new StartActivityForResult(), it -> {
             Intrinsics.checkNotNullParameter(it, "it");
@@ -233,7 +233,7 @@ public final class EmployeeListActivity extends BaseBindingActivity<ActivityEmpl
         FragmentTransactionKt.commitTransaction(supportFragmentManager, fragmentTransaction -> {
             Intrinsics.checkNotNullParameter(fragmentTransaction, "$this$inTransaction");
             FragmentTransaction replaced = fragmentTransaction.replace(getBinding().fragmentContainer.getId(),
-                    CategoryFilterFragment.Companion.newInstance(EmployeesFilterParam.Companion.getDefault().getCategory()));
+                    CategoryFilterFragment.Factory.create(EmployeesFilterParam.Companion.getDefault().getCategory()));
             Intrinsics.checkNotNullExpressionValue(replaced, "replace(...)");
             return replaced;
         });
@@ -242,7 +242,7 @@ public final class EmployeeListActivity extends BaseBindingActivity<ActivityEmpl
     // Opens the signing key selection
     @Override
     public void showDeleteConfirmation() {
-        this.selectSignKeyLauncher.launch(SelectSignKeyActivity.Companion.createIntent(FragmentArgs.contextOf(this)));
+        this.selectSignKeyLauncher.launch(SelectSignKeyActivity.Companion.newIntent(FragmentArgs.contextOf(this)));
     }
 
     @Override
@@ -289,7 +289,7 @@ public final class EmployeeListActivity extends BaseBindingActivity<ActivityEmpl
     @Override
     public void showSignKey(SignKeyParam signKeyParam) {
         Intrinsics.checkNotNullParameter(signKeyParam, "signKeyParam");
-        this.fingerprintLauncher.launch(SetFingerprintEsPasswordActivity.Companion.createIntent(FragmentArgs.contextOf(this), signKeyParam));
+        this.fingerprintLauncher.launch(SetFingerprintEsPasswordActivity.companion.createIntent(FragmentArgs.contextOf(this), signKeyParam));
     }
 
     @Override
@@ -297,13 +297,13 @@ public final class EmployeeListActivity extends BaseBindingActivity<ActivityEmpl
         super.onCreate(savedInstanceState);
         ActivityEmployeeListBinding activityEmployeeListBinding = getBinding();
         // The navigation arrow goes back through the router, not through finish.
-        activityEmployeeListBinding.toolbar.setNavigationOnClickListener(view -> getRouter().back());
+        activityEmployeeListBinding.toolbar.setNavigationOnClickListener(view -> getOnBackPressedDispatcher().onBackPressed());
         RecyclerView rvEmployees = activityEmployeeListBinding.rvEmployees;
         Intrinsics.checkNotNullExpressionValue(rvEmployees, "rvEmployees");
         RecyclerViewExtKt.addDivider(rvEmployees);
         SwipeRefreshLayout swipeRefreshLayout = activityEmployeeListBinding.swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
-        ViewExtensionsKt.adjustRefreshIndicator(swipeRefreshLayout);
+        ViewExtensionsKt.adjustRefreshProgressOffset(swipeRefreshLayout);
         SwipeRefreshLayout swipeRefreshLayout2 = activityEmployeeListBinding.swipeRefreshLayout;
         // The presenter is read once here. The refresh listener keeps that instance, so presenter
         // must already be injected by now.

@@ -24,6 +24,6 @@ final class ConfirmClickHandler extends FunctionReferenceImpl implements Functio
     }
 
     public final void onConfirmClick() {
-        ((CloudKeyPresenter) this.receiver).onConfirmClick();
+        ((CloudKeyPresenter) this.receiver).validatePassword();
     }
 }

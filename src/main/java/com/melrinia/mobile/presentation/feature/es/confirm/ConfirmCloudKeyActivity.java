@@ -9,7 +9,7 @@ import app.payments.ui.ViewExtensionsKt;
 import app.payments.ui.ViewObservablesKt;
 
 import app.security.model.CloudKeyInfo;
-import cloudkeymodel.Credentials;
+import app.security.model.CloudKeyForm;
 import app.security.model.PasswordRequiredConfig;
 import app.security.model.PasswordValidation;
 
@@ -154,13 +154,13 @@ public final class ConfirmCloudKeyActivity extends BaseBindingActivity<ActivityC
         binding.thirdField.addAction(new PasswordToggleAction(0, 1, null));
         // Only the second field's text is streamed to the presenter. The first and third fields
         // are read only when getCredentials runs.
-        ViewObservablesKt.observeTextChanges(binding.secondField.getEditText(), new PasswordWatcher(getPresenter()));
+        ViewObservablesKt.bindTextChanges(binding.secondField.getEditText(), (Rv.l_2) ((kotlin.jvm.functions.Function1) new PasswordWatcher(getPresenter()))::invoke);
         Button btnCreate = binding.btnCreate;
         Intrinsics.checkNotNullExpressionValue(btnCreate, "btnCreate");
-        ViewExtensionsKt.clickAction(btnCreate, new ConfirmClickHandler(getPresenter()));
+        ViewExtensionsKt.setOnClickAction(btnCreate, new ConfirmClickHandler(getPresenter()));
         TextView btnRefuse = binding.btnRefuse;
         Intrinsics.checkNotNullExpressionValue(btnRefuse, "btnRefuse");
-        ViewExtensionsKt.clickAction(btnRefuse, new RefuseClickHandler(getPresenter()));
+        ViewExtensionsKt.setOnClickAction(btnRefuse, new RefuseClickHandler(getPresenter()));
     }
 
     @Override
@@ -188,18 +188,17 @@ public final class ConfirmCloudKeyActivity extends BaseBindingActivity<ActivityC
     }
 
     @Override
-    public Credentials getCredentials() {
+    public CloudKeyForm getCredentials() {
         // Reads all three fields at call time, in first, second, third order.
-        return new Credentials(getBinding().firstField.getText(), getBinding().secondField.getText(), getBinding().thirdField.getText());
+        return new CloudKeyForm(getBinding().firstField.getText(), getBinding().secondField.getText(), getBinding().thirdField.getText());
     }
 
-    @Override
     public void close() {
         finish();
     }
 
     @Override
-    public void sendResult(boolean isRemove, boolean isSuccess, CloudKeyInfo key) {
+    public void setResult(boolean isRemove, boolean isSuccess, CloudKeyInfo key) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intent result = new Intent();
         result.putExtra("EXTRA_KEY", key);
@@ -220,7 +219,7 @@ public final class ConfirmCloudKeyActivity extends BaseBindingActivity<ActivityC
         String title = getString(Strings.deleteKeyTitle);
         String message = getString(Strings.deleteKeyMessage);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-        SimpleDialogFragment dialog = SimpleDialogFragment.Companion.newInstanceWithDefaults$default(companion2, title, message, getString(Strings.positiveButton), getString(Strings.negativeButton), false, false, 48, null);
+        SimpleDialogFragment dialog = SimpleDialogFragment.Companion.newInstance$default(companion2, title, message, getString(Strings.positiveButton), getString(Strings.negativeButton), false, false, 48, null);
         dialog.setOnOkAction(new KeyDeleteHandler(getPresenter()));
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");

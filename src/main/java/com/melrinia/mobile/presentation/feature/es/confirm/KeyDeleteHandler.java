@@ -24,6 +24,6 @@ final class KeyDeleteHandler extends FunctionReferenceImpl implements Function0<
     }
 
     public final void onConfirmKeyDelete() {
-        ((CloudKeyPresenter) this.receiver).onConfirmKeyDelete();
+        ((CloudKeyPresenter) this.receiver).loadKeyInfo();
     }
 }

@@ -28,6 +28,6 @@ final class PasswordWatcher extends FunctionReferenceImpl implements Function1<O
 
     public final void watchPassword(Observable<CharSequence> observable) {
         Intrinsics.checkNotNullParameter(observable, "p0");
-        ((CloudKeyPresenter) this.receiver).watchPassword(observable);
+        ((CloudKeyPresenter) this.receiver).bindPasswordInput(av.p_2.wrap(observable));
     }
 }

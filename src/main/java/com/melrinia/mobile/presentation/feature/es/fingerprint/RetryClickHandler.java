@@ -24,6 +24,6 @@ final class RetryClickHandler extends FunctionReferenceImpl implements Function0
     }
 
     public final void onRetryFingerprintClick() {
-        ((SignKeyPresenter) this.receiver).onRetryFingerprintClick();
+        ((SignKeyPresenter) this.receiver).resumeTimer();
     }
 }

@@ -23,6 +23,6 @@ final class SkipClickHandler extends FunctionReferenceImpl implements Function0<
     }
 
     public final void onSkipClick() {
-        ((SignKeyPresenter) this.receiver).onSkipClick();
+        ((SignKeyPresenter) this.receiver).showSignedState();
     }
 }

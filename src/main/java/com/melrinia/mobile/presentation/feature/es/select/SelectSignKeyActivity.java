@@ -23,7 +23,7 @@ import app.orders.SignKeyPresenter;
 import app.payments.ui.ContextDrawables;
 import app.payments.ui.ViewExtensionsKt;
 import app.res2.ResourceIds2;
-import app.signkey2.AbstractSelectSignKeyItemModel;
+import app.signkey2.SignKeyItemModel;
 import app.dravovex.ui.CloudSignKeyItemDelegate;
 import app.dravovex.ui.TokenSignKeyItemDelegate;
 import app.token.TokenNotFoundDialog;
@@ -129,11 +129,11 @@ public final class SelectSignKeyActivity extends BindingFragment<ActivitySelectS
         // later replaced, these click handlers still call the old instance.
         final SignKeyPresenter cloudPresenter = activity.getPresenter();
 
-        cloudDelegate.setOnClick(new Function1<AbstractSelectSignKeyItemModel, Unit>() {
+        cloudDelegate.setOnClick(new Function1<SignKeyItemModel, Unit>() {
             @Override
-            public Unit invoke(AbstractSelectSignKeyItemModel item) {
+            public Unit invoke(SignKeyItemModel item) {
                 Intrinsics.checkNotNullParameter(item, "p0");
-                cloudPresenter.onSignKeyClick(item);
+                cloudPresenter.onKeyItemClicked(item);
                 return Unit.INSTANCE;
             }
         });
@@ -144,11 +144,11 @@ public final class SelectSignKeyActivity extends BindingFragment<ActivitySelectS
         // apart by the item it receives.
         final SignKeyPresenter tokenPresenter = activity.getPresenter();
 
-        tokenDelegate.setOnClick(new Function1<AbstractSelectSignKeyItemModel, Unit>() {
+        tokenDelegate.setOnClick(new Function1<SignKeyItemModel, Unit>() {
             @Override
-            public Unit invoke(AbstractSelectSignKeyItemModel item) {
+            public Unit invoke(SignKeyItemModel item) {
                 Intrinsics.checkNotNullParameter(item, "p0");
-                tokenPresenter.onSignKeyClick(item);
+                tokenPresenter.onKeyItemClicked(item);
                 return Unit.INSTANCE;
             }
         });
@@ -253,7 +253,7 @@ public final class SelectSignKeyActivity extends BindingFragment<ActivitySelectS
     @Override
     public void injectComponent(AppComponent appComponent) {
         Intrinsics.checkNotNullParameter(appComponent, "component");
-        appComponent.getSubcomponent().create().inject(this);
+        appComponent.getSubcomponent().createView().attachSignKeyActivity(this);
     }
 
     /**
@@ -266,7 +266,7 @@ public final class SelectSignKeyActivity extends BindingFragment<ActivitySelectS
         tokenPermissionDialog.setConfirmAction(new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                permissionPresenter.onTokenPermissionChecked();
+                permissionPresenter.refreshKeys();
                 return Unit.INSTANCE;
             }
         });
@@ -358,7 +358,7 @@ public final class SelectSignKeyActivity extends BindingFragment<ActivitySelectS
             public Unit invoke() {
                 // The retry action calls the same presenter method as the permission dialog's
                 // confirm, so a retry repeats the permission-check step.
-                retryPresenter.onTokenPermissionChecked();
+                retryPresenter.refreshKeys();
                 return Unit.INSTANCE;
             }
         });
@@ -409,7 +409,7 @@ public final class SelectSignKeyActivity extends BindingFragment<ActivitySelectS
         ViewExtensionsKt.setOnDebouncedClickAction(btnAddToken, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                addTokenPresenter.onAddTokenClick();
+                addTokenPresenter.onDravoVexRequested();
                 return Unit.INSTANCE;
             }
         });
@@ -481,7 +481,7 @@ public final class SelectSignKeyActivity extends BindingFragment<ActivitySelectS
                                                                     retryAction = new Function0<Unit>() {
                                                                         @Override
                                                                         public Unit invoke() {
-                                                                            retryPresenter.onRetryFingerprintClick();
+                                                                            retryPresenter.onUnlockClicked();
                                                                             return Unit.INSTANCE;
                                                                         }
                                                                     };
@@ -573,7 +573,7 @@ public final class SelectSignKeyActivity extends BindingFragment<ActivitySelectS
     }
 
     @Override
-    public void showOrders(List<? extends AbstractSelectSignKeyItemModel> keys) {
+    public void showOrders(List<? extends SignKeyItemModel> keys) {
         Intrinsics.checkNotNullParameter(keys, "keys");
         // Replaces the adapter's items with keys. A null list throws before the adapter is
         // touched.
@@ -591,7 +591,7 @@ public final class SelectSignKeyActivity extends BindingFragment<ActivitySelectS
         SingleButtonDialogFragment.Companion companion = SingleButtonDialogFragment.Companion;
         String string = getString(ResourceIds2.CONFIRM_TITLE);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        SingleButtonDialogFragment dialog = SingleButtonDialogFragment.Companion.newInstanceWithDefaults(
+        SingleButtonDialogFragment dialog = SingleButtonDialogFragment.Companion.newInstance$default(
                 companion, string, text, false, 4, null);
 
         dialog.setOnButtonClick((kotlin.jvm.functions.Function0) listener);

@@ -18,7 +18,7 @@ final class DeletePressedReference extends FunctionReference implements Function
    }
 
    public final void onDelete() {
-      ((LetterPresenter) this.receiver).onDeletePressed();
+      ((LetterPresenter) this.receiver).deleteLetter();
    }
 
    @Override

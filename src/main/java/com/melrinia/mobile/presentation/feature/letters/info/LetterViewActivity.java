@@ -102,7 +102,7 @@ public final class LetterViewActivity extends BaseBindingActivity<ActivityLetter
     * Backed by Compose snapshot state, so every setUiState call makes the bottom panel composition
     * read the new action list again.
     */
-   private final MutableState uiState$delegate = SnapshotStateKt.mutableStateOfDefault(LetterViewState.Companion.initial(), null, 2, null);
+   private final MutableState uiState$delegate = SnapshotStateKt.mutableStateOfDefault(LetterViewState.Companion.createDefault(), null, 2, null);
 
    public LetterViewActivity() {
       super(ActivityBindingInflater.INSTANCE);
@@ -134,7 +134,7 @@ public final class LetterViewActivity extends BaseBindingActivity<ActivityLetter
                   throw new IllegalStateException("Не передан обязательный аргумент EXTRA_KEY_RESULT_SELECT_PARAM");
                }
 
-               this.getPresenter().onSignKeySelected((SignKeyParam) signKeyExtra);
+               this.getPresenter().updateSignKey((SignKeyParam) signKeyExtra);
             }
          } else if (result.getResultCode() == 0) {
             this.showMessage(StringIds.signKeyNotSelected);
@@ -271,7 +271,7 @@ public final class LetterViewActivity extends BaseBindingActivity<ActivityLetter
 
    @Override
    public void showEmptyView() {
-      SimpleDialogFragment dialog = SimpleDialogFragment.Companion.newInstanceDefault(SimpleDialogFragment.companion, this.getString(StringIds.deleteLetterTitle), null, this.getString(StringIds.delete), null, false, false, 58, null);
+      SimpleDialogFragment dialog = SimpleDialogFragment.Companion.newInstance$default(SimpleDialogFragment.Companion, this.getString(StringIds.deleteLetterTitle), null, this.getString(StringIds.delete), null, false, false, 58, null);
       dialog.setOnOkAction(new DeletePressedReference(this.getPresenter()));
       FragmentManager fragmentManager = this.getSupportFragmentManager();
       dialog.show(fragmentManager, BundleUtils.tagOf(dialog));
@@ -287,12 +287,12 @@ public final class LetterViewActivity extends BaseBindingActivity<ActivityLetter
 
    @Override
    public void showSignKey(SignKeyParam signKeyParam) {
-      this.fingerprintLauncher.launch(SetFingerprintEsPasswordActivity.companion.newInstance(this, signKeyParam));
+      this.fingerprintLauncher.launch(SetFingerprintEsPasswordActivity.companion.createIntent(this, signKeyParam));
    }
 
    @Override
    public void showSignSuccess() {
-      this.selectSignKeyLauncher.launch(SelectSignKeyActivity.companion.newIntent(this));
+      this.selectSignKeyLauncher.launch(SelectSignKeyActivity.Companion.newIntent(this));
    }
 
    @Override
@@ -309,7 +309,7 @@ public final class LetterViewActivity extends BaseBindingActivity<ActivityLetter
       // Attached only after super.onCreate, which is expected to have run injection. getPresenter
       // throws otherwise.
       this.getPresenter().attachView(this);
-      this.getBinding().toolbar.setNavigationOnClickListener(view -> this.getPresenter().onNavigationClick());
+      this.getBinding().toolbar.setNavigationOnClickListener(view -> this.getPresenter().closeScreen());
       this.getBinding().bottomActionPanel.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-2139648046, true, new Function2() {
          public final void content(Composer composer, int changed) {
             if ((changed & 3) == 2 && composer.getSkipping()) {

@@ -131,7 +131,7 @@ public final class LetterViewFragment extends BaseBindingFragment<FragmentLetter
    @Override
    public void showAttachments(long letterId, List<AttachmentItemModel> list) {
       // "letter" is the same document type the activity passes to its own component.
-      AttachmentListFragment attachmentListFragment = AttachmentListFragment.companion.newInstance(letterId, "letter", list);
+      AttachmentListFragment attachmentListFragment = AttachmentListFragment.Companion.newInstance(letterId, "letter", list);
       this.Oi().beginTransaction().add(ViewIds.attachmentContainer, attachmentListFragment).i();
    }
 

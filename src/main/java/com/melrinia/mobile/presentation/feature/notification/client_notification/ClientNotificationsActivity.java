@@ -14,7 +14,7 @@ import app.ext.BundleUtils;
 import app.notifications3.ClientNotificationItemModel;
 import app.notifications5.NotificationsPresenter;
 import app.notifications5.NotificationsView;
-import qr.QrViewType;
+import app.payer.PayerType;
 import res.Ids;
 import res.Menus;
 import res.Strings;
@@ -29,7 +29,7 @@ import notification.ui.ClientNotificationAdapter;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 
-import contract.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -124,7 +124,7 @@ public final class ClientNotificationsActivity extends BaseBindingActivity<Activ
         // opened here.
         Intrinsics.checkNotNullParameter(str, "title");
         // mask 10: the second and fourth arguments take their default values
-        ConfirmDialogFragment.Companion.newInstance$default(ConfirmDialogFragment.companion, this.getString(Strings.notification_url_message, str), null, this.getString(Strings.dialog_button_ok), false, 10, null).show(getSupportFragmentManager(), BundleUtils.getTag(this));
+        ConfirmDialogFragment.Companion.newInstance$default(ConfirmDialogFragment.Companion, this.getString(Strings.notification_url_message, str), null, this.getString(Strings.dialog_button_ok), false, 10, null).show(getSupportFragmentManager(), BundleUtils.getTag(this));
     }
 
     @Override
@@ -134,10 +134,10 @@ public final class ClientNotificationsActivity extends BaseBindingActivity<Activ
     }
 
     @Override
-    public void openQrCode(String str, QrViewType qrViewType) {
+    public void openQrCode(String str, PayerType qrViewType) {
         Intrinsics.checkNotNullParameter(str, "docId");
         Intrinsics.checkNotNullParameter(qrViewType, "qrViewType");
-        this.qrCodeLauncher.launch(SbpQrCodeViewHostActivity.companion.newIntent(this, str, qrViewType));
+        this.qrCodeLauncher.launch(SbpQrCodeViewHostActivity.Companion.createIntent(this, str, qrViewType));
     }
 
     @Override

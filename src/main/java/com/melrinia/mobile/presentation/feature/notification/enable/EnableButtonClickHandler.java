@@ -24,6 +24,6 @@ final class EnableButtonClickHandler extends FunctionReferenceImpl implements Fu
     }
 
     public final void invokeEnableBtnClicked() {
-        ((ConsentPresenter) this.receiver).onEnableBtnClicked();
+        ((ConsentPresenter) this.receiver).observeConsentChanges();
     }
 }

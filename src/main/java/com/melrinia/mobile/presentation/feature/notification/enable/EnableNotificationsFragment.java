@@ -130,7 +130,7 @@ public final class EnableNotificationsFragment extends BaseBindingFragment<Fragm
         Intrinsics.checkNotNullParameter(appComponent, "component");
         // RxPermissions is built on this fragment and passed to the component before inject, which
         // fills both presenter and rxPermissions.
-        appComponent.enableNotificationsComponentBuilder().rxPermissions(new RxPermissions(this)).build().inject(this);
+        appComponent.enableNotificationsComponentBuilder().rxPermissions(new RxPermissions(this)).build().openEnableNotification(this);
     }
 
     /**

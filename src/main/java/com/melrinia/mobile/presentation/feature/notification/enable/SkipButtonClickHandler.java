@@ -24,6 +24,6 @@ final class SkipButtonClickHandler extends FunctionReferenceImpl implements Func
     }
 
     public final void invokeSkipBtnClicked() {
-        ((ConsentPresenter) this.receiver).onSkipBtnClicked();
+        ((ConsentPresenter) this.receiver).save();
     }
 }

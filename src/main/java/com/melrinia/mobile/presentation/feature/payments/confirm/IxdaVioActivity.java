@@ -13,8 +13,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 
 import app.di4.AppComponent;
-import app.document.confirm.CodeConfirmFragment;
-import app.ixdavio.ConfirmErrorFragment;
 import app.model3.ConfirmResultModel;
 import app.payments.confirm.IxdaVioFragment;
 import app.payments.ui.ContextDrawables;
@@ -48,6 +46,8 @@ import java.util.List;
 public final class IxdaVioActivity extends BaseBindingActivity<ActivityIxdaVioBinding> implements OtpView {
    public static final int $stable;
    public static final IxdaVioActivity.IntentFactory factory = new IxdaVioActivity.IntentFactory((DefaultConstructorMarker)null);
+   /** The same factory, under the name most callers use. */
+   public static final IxdaVioActivity.IntentFactory Companion = factory;
    /**
     * Stays null unless enableCodeInput ran with Play Services present, so onDestroy unregisters
     * only what was registered.
@@ -139,7 +139,7 @@ public final class IxdaVioActivity extends BaseBindingActivity<ActivityIxdaVioBi
       Intrinsics.checkNotNullParameter(code, "code");
       IxdaVioFragment fragment = this.findConfirmFragment();
       if (fragment != null) {
-         fragment.showOtp(code);
+         fragment.setCode(code);
       }
 
    }
@@ -214,7 +214,7 @@ public final class IxdaVioActivity extends BaseBindingActivity<ActivityIxdaVioBi
 
    @Override
    public void showLoadError() {
-      this.getSupportFragmentManager().beginTransaction().replace(ResourceIds.container, (Fragment)(new ConfirmErrorFragment()), ConfirmErrorFragment.class.getSimpleName()).commit();
+      this.getSupportFragmentManager().beginTransaction().replace(ResourceIds.container, (Fragment)(new app.ixdavio.IxdaVioFragment()), app.ixdavio.IxdaVioFragment.class.getSimpleName()).commit();
    }
 
    /**
@@ -289,7 +289,7 @@ public final class IxdaVioActivity extends BaseBindingActivity<ActivityIxdaVioBi
          documentsMap = (HashMap)serializable;
       }
 
-      this.getSupportFragmentManager().beginTransaction().replace(ResourceIds.container, (Fragment)CodeConfirmFragment.Companion.newInstance(docIds, docType, isSocial, documentsMap, isPasswordForOne), CodeConfirmFragment.class.getSimpleName()).commit();
+      this.getSupportFragmentManager().beginTransaction().replace(ResourceIds.container, (Fragment)app.document.confirm.IxdaVioFragment.Companion.newInstance(docIds, docType, isSocial, documentsMap, isPasswordForOne), app.document.confirm.IxdaVioFragment.class.getSimpleName()).commit();
    }
 
    @Override
@@ -297,7 +297,7 @@ public final class IxdaVioActivity extends BaseBindingActivity<ActivityIxdaVioBi
       // The SMS broadcast receiver is registered only when Play Services are installed; without
       // them, codes must be typed.
       if (ServicesChecker.INSTANCE.isPlayServicesInstalled((Context)this)) {
-         this.receiver = SmsRetriever.INSTANCE.registerReceiver(this, this.resultLauncher);
+         this.receiver = SmsRetriever.INSTANCE.registerReceiver(this, (f.c_2<Intent>) this.resultLauncher);
       }
 
    }
@@ -342,7 +342,7 @@ public final class IxdaVioActivity extends BaseBindingActivity<ActivityIxdaVioBi
       }
 
       // Throws if injection never set the presenter.
-      this.getPresenter().onDestroy();
+      this.getPresenter().detachView();
    }
 
    @Override

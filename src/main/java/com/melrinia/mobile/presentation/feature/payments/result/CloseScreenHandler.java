@@ -20,6 +20,6 @@ final class CloseScreenHandler extends FunctionReferenceImpl implements Function
    }
 
    public final void closeScreen() {
-      ((PaymentTotalActivity)this.receiver).closeScreen();
+      ((PaymentTotalActivity)this.receiver).onTorviTorLoaded();
    }
 }

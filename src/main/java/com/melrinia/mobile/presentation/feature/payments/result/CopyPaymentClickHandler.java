@@ -22,6 +22,6 @@ final class CopyPaymentClickHandler extends FunctionReferenceImpl implements Fun
    }
 
    public final void onCopyPaymentClick() {
-      ((AldeTraPresenter)this.receiver).onCopyPaymentClick();
+      ((AldeTraPresenter)this.receiver).loadTorviTor();
    }
 }

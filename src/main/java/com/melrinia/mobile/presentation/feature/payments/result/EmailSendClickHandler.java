@@ -22,6 +22,6 @@ final class EmailSendClickHandler extends FunctionReferenceImpl implements Funct
    }
 
    public final void onEmailSendClick() {
-      ((AldeTraPresenter)this.receiver).onEmailSendClick();
+      ((AldeTraPresenter)this.receiver).openDocument();
    }
 }

@@ -126,7 +126,7 @@ public final class PaymentTotalActivity extends BaseBindingActivity<ActivityPaym
         Intrinsics.checkNotNullParameter(paymentId, "docId");
         Intrinsics.checkNotNullParameter(wizardType, "wizardType");
         Intrinsics.checkNotNullParameter(docType, "docType");
-        this.startActivity(WizardActivity.Companion.newCopyIntentDefaults$default(WizardActivity.companion, this, wizardType, paymentId, false, docType, null, isNpfpFlow, 40, null));
+        this.startActivity(WizardActivity.WizardIntents.newCopyIntentDefaults(WizardActivity.companion, this, wizardType, paymentId, false, docType, null, isNpfpFlow, 40, null));
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class PaymentTotalActivity extends BaseBindingActivity<ActivityPaym
     }
 
     @Override
-    public void closeScreen() {
+    public void onTorviTorLoaded() {
         // With the flag set, this activity is not finished here; the navigation screen is started
         // on top of it.
         if (this.navigateHomeOnFinish) {

@@ -22,6 +22,6 @@ final class SavePdfClickHandler extends FunctionReferenceImpl implements Functio
    }
 
    public final void onSavePdfClick() {
-      ((AldeTraPresenter)this.receiver).onSavePdfClick();
+      ((AldeTraPresenter)this.receiver).startSigning();
    }
 }

@@ -22,6 +22,6 @@ final class StepClickHandler extends FunctionReferenceImpl implements Function1 
    }
 
    public final void onStepClicked(int step) {
-      ((StepManagerPresenter)this.receiver).onStepClicked(step);
+      ((StepManagerPresenter)this.receiver).selectStep(step);
    }
 }

@@ -15,7 +15,7 @@ final class StepClickForwarder extends FunctionReferenceImpl implements Function
     }
 
     public final void invoke(int index) {
-        ((DocumentWizardPresenter) this.receiver).onStepClicked(index);
+        ((DocumentWizardPresenter) this.receiver).setStep(index);
     }
 
     @Override

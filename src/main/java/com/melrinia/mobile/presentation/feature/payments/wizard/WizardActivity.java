@@ -88,6 +88,9 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
      */
     public static final WizardActivity.WizardIntents companion = new WizardActivity.WizardIntents();
 
+    /** The same entry point, under the name most callers use. */
+    public static final WizardActivity.WizardIntents Companion = companion;
+
     /**
      * Holds only the most recently created progress dialog.
      */
@@ -316,13 +319,13 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
 
     @Override
     public void showMessage(String docId, String docType) {
-        Intent intent = IxdaVioActivity.Companion.newIntent(this, docId, docType);
+        Intent intent = IxdaVioActivity.Companion.createIntent(this, docId, docType);
         this.ixdaVioLauncher.launch(intent);
     }
 
     @Override
     public void showDocumentChooser(String docId, PayerType qrViewType) {
-        this.startActivity(SbpQrCodeViewHostActivity.Companion.newIntent(this, docId, qrViewType));
+        this.startActivity(SbpQrCodeViewHostActivity.Companion.createIntent(this, docId, qrViewType));
     }
 
     @Override
@@ -480,7 +483,7 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
 
     @Override
     public void showPaymentDetails(String paymentId, String formId, boolean isDelivered, String docType) {
-        this.startActivity(PaymentTotalActivity.Companion.newIntent(this, paymentId, formId, isDelivered, docType));
+        this.startActivity(PaymentTotalActivity.Companion.createIntent(this, paymentId, formId, isDelivered, docType));
     }
 
     @Override
@@ -702,6 +705,34 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
                 useAdditionalServices = false;
             }
             return companion.newIntentWithContent(context, wizardType, content, extContent, docType, useAdditionalServices);
+        }
+
+        /** newIntentDefaults under the $default name some callers use. */
+        public static Intent newIntentDefaults$default(WizardIntents companion, Context context, TransferType wizardType, String docType, boolean useAdditionalServices, int mask, Object masked) {
+            return newIntentDefaults(companion, context, wizardType, docType, useAdditionalServices, mask, masked);
+        }
+
+        /** newIntentWithContentDefaults under the other names callers use. */
+        public static Intent createIntent$default(WizardIntents companion, Context context, TransferType wizardType, HashMap content, HashMap extContent, String docType, boolean useAdditionalServices, int mask, Object masked) {
+            return newIntentWithContentDefaults(companion, context, wizardType, content, extContent, docType, useAdditionalServices, mask, masked);
+        }
+
+        public static Intent newIntentWithDefaults(WizardIntents companion, Context context, TransferType wizardType, HashMap content, HashMap extContent, String docType, boolean useAdditionalServices, int mask, Object masked) {
+            return newIntentWithContentDefaults(companion, context, wizardType, content, extContent, docType, useAdditionalServices, mask, masked);
+        }
+
+        /** newCopyIntentDefaults and newEditIntentDefaults under the $default names some callers use. */
+        public static Intent newCopyIntent$default(WizardIntents companion, Context context, TransferType wizardType, String docId, boolean navigateHomeAfterSave, String docType, HashMap docContent, boolean useAdditionalServices, int mask, Object masked) {
+            return newCopyIntentDefaults(companion, context, wizardType, docId, navigateHomeAfterSave, docType, docContent, useAdditionalServices, mask, masked);
+        }
+
+        public static Intent newEditIntent$default(WizardIntents companion, Context context, TransferType wizardType, String docId, boolean navigateHomeAfterSave, String docType, HashMap docContent, boolean useAdditionalServices, int mask, Object masked) {
+            return newEditIntentDefaults(companion, context, wizardType, docId, navigateHomeAfterSave, docType, docContent, useAdditionalServices, mask, masked);
+        }
+
+        /** newIntentWithContentDefaults under the $default name some callers use. */
+        public static Intent newIntentWithContentDefaults$default(WizardIntents companion, Context context, TransferType wizardType, HashMap content, HashMap extContent, String docType, boolean useAdditionalServices, int mask, Object masked) {
+            return newIntentWithContentDefaults(companion, context, wizardType, content, extContent, docType, useAdditionalServices, mask, masked);
         }
 
         /**

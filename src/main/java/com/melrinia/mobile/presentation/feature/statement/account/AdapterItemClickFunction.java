@@ -31,6 +31,6 @@ final class AdapterItemClickFunction extends FunctionReferenceImpl implements Fu
     
     public final void invokeAdapterItemClick(@org.jetbrains.annotations.NotNull()
     ProductEventItemModel p0) {
-        ((AccountOperationsPresenter) receiver).onAdapterItemClick(p0);
+        ((AccountOperationsPresenter) receiver).openOperationDetail(p0);
     }
 }

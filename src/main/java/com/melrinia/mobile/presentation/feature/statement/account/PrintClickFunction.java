@@ -31,6 +31,6 @@ final class PrintClickFunction extends FunctionReferenceImpl implements Function
     
     public final void invokePrintClick(@org.jetbrains.annotations.NotNull()
     ProductEventItemModel p0) {
-        ((AccountOperationsPresenter) receiver).onOperationPrintClick(p0);
+        ((AccountOperationsPresenter) receiver).downloadOperationFile(p0);
     }
 }

@@ -31,6 +31,6 @@ final class ReplyClickFunction extends FunctionReferenceImpl implements Function
     
     public final void invokeReplyClick(@org.jetbrains.annotations.NotNull()
     ProductEventItemModel p0) {
-        ((AccountOperationsPresenter) receiver).onReplyClick(p0);
+        ((AccountOperationsPresenter) receiver).loadAvailableWizards(p0);
     }
 }

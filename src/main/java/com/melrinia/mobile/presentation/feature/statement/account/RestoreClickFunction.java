@@ -31,6 +31,6 @@ final class RestoreClickFunction extends FunctionReferenceImpl implements Functi
     
     public final void invokeRestoreClick(@org.jetbrains.annotations.NotNull()
     ProductEventItemModel p0) {
-        ((AccountOperationsPresenter) receiver).onRestoreClick(p0);
+        ((AccountOperationsPresenter) receiver).editOperation(p0);
     }
 }

@@ -36,7 +36,7 @@ import document2.FileFormat;
 import document2.StatementFilterParam;
 import document2.StatementScreenModel;
 import app.ext.RecyclerViewExtKt;
-import ext.TagsKt;
+import app.ext.BundleUtils;
 import app.payments.ui.FragmentArgs;
 import app.payments.ui.FragmentTransactionKt;
 import app.payments.ui.ViewExtensionsKt;
@@ -154,7 +154,7 @@ public final class StatementActivity extends BaseBindingActivity<ActivityStateme
         BaseDialogFragment dialog = DialogFactory.INSTANCE.createDocumentDialog(docId, docName, paymentType, date);
         if (dialog != null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            dialog.yl(fragmentManager, TagsKt.tagOf(dialog));
+            dialog.yl(fragmentManager, BundleUtils.tagOf(dialog));
         }
     }
     
@@ -250,7 +250,7 @@ public final class StatementActivity extends BaseBindingActivity<ActivityStateme
     Function1<? super TransferType, Unit> onPaymentChoose) {
         // The type picked in the dialog is passed straight on to onPaymentChoose.
         DialogFragment dialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes, type -> { choosePayment(onPaymentChoose, type); return Fv.Unit.a; });
-        dialog.yl(getSupportFragmentManager(), TagsKt.tagOf(dialog));
+        dialog.yl(getSupportFragmentManager(), BundleUtils.tagOf(dialog));
     }
     
     @java.lang.Override()
@@ -267,7 +267,7 @@ public final class StatementActivity extends BaseBindingActivity<ActivityStateme
     public void showList(@org.jetbrains.annotations.NotNull()
     PagingLoadUtils<Item> pagingLoadUtils) {
         RecyclerView rvOperations = getBinding().rvOperations;
-        pagingLoadUtils.attachTo(rvOperations);
+        pagingLoadUtils.attachRecyclerView(rvOperations);
     }
     
     /**
@@ -291,7 +291,7 @@ public final class StatementActivity extends BaseBindingActivity<ActivityStateme
         // The selected format is forwarded to callback through onFileTypeChosen.
         FileTypeChooserDialog dialog = new FileTypeChooserDialog(availableFileTypes);
         dialog.setOnFileTypeSelected(type -> onFileTypeChosen(callback, dialog, type));
-        dialog.yl(getSupportFragmentManager(), TagsKt.tagOf(dialog));
+        dialog.yl(getSupportFragmentManager(), BundleUtils.tagOf(dialog));
     }
     
     /**
@@ -315,22 +315,22 @@ public final class StatementActivity extends BaseBindingActivity<ActivityStateme
     public void showError(@org.jetbrains.annotations.NotNull()
     StatementScreenModel.HeaderModel model) {
         ActivityStatementBinding binding = getBinding();
-        BigDecimal debit = model.getDebit();
+        BigDecimal debit = model.getDebitValue();
         BigDecimal zero = BigDecimal.ZERO;
         // Signs are shown only for non-zero turnovers
-        String debitPrefix = !Intrinsics.areEqual(debit, zero) && !Intrinsics.areEqual(model.getDebit(), zero.setScale(2)) ? "-" : "";
+        String debitPrefix = !Intrinsics.areEqual(debit, zero) && !Intrinsics.areEqual(model.getDebitValue(), zero.setScale(2)) ? "-" : "";
         // BigDecimal equality also compares scale, so zero is tested both as 0 and as 0.00. A
         // credit of 0.00 shows no prefix, and a credit of 12.50 shows "+".
-        String creditPrefix = !Intrinsics.areEqual(model.getCredit(), zero) && !Intrinsics.areEqual(model.getCredit(), zero.setScale(2)) ? "+" : "";
+        String creditPrefix = !Intrinsics.areEqual(model.getCreditValue(), zero) && !Intrinsics.areEqual(model.getCreditValue(), zero.setScale(2)) ? "+" : "";
         TextView tvOpeningBalance = binding.tvOpeningBalance;
         MoneyFormatter formatter = MoneyFormatter.INSTANCE;
-        tvOpeningBalance.setText(MoneyFormatter.formatColoredCurrency$default(formatter, FragmentArgs.getContext(this), model.getOpeningBalance(),
+        tvOpeningBalance.setText(MoneyFormatter.formatColoredCurrency$default(formatter, FragmentArgs.getContext(this), model.getInBalance(),
                 model.getCurrency(), 0, 0, null, 56, null));
-        binding.tvDebit.setText(MoneyFormatter.formatColoredCurrency$default(formatter, FragmentArgs.getContext(this), model.getDebit(),
+        binding.tvDebit.setText(MoneyFormatter.formatColoredCurrency$default(formatter, FragmentArgs.getContext(this), model.getDebitValue(),
                 model.getCurrency(), 0, 0, debitPrefix, 24, null));
-        binding.tvCredit.setText(MoneyFormatter.formatColoredCurrency$default(formatter, FragmentArgs.getContext(this), model.getCredit(),
+        binding.tvCredit.setText(MoneyFormatter.formatColoredCurrency$default(formatter, FragmentArgs.getContext(this), model.getCreditValue(),
                 model.getCurrency(), 0, 0, creditPrefix, 24, null));
-        binding.tvClosingBalance.setText(MoneyFormatter.formatColoredCurrency$default(formatter, FragmentArgs.getContext(this), model.getClosingBalance(),
+        binding.tvClosingBalance.setText(MoneyFormatter.formatColoredCurrency$default(formatter, FragmentArgs.getContext(this), model.getOutBalance(),
                 model.getCurrency(), 0, 0, null, 56, null));
     }
     
@@ -378,12 +378,12 @@ public final class StatementActivity extends BaseBindingActivity<ActivityStateme
     android.view.MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.action_export) {
-            getPresenter().onExportClick();
+            getPresenter().pickSingleFileType();
         } else {
             if (itemId != R.id.action_share) {
                 return super.onOptionsItemSelected(item);
             }
-            getPresenter().onShareClick();
+            getPresenter().pickMultiFileType();
         }
         return true;
     }

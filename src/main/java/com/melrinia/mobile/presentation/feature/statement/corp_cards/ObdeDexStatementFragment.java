@@ -47,7 +47,7 @@ import app.screen3.BaseBindingFragment;
 import statement.CorpCardStatementPresenter;
 import statement.CorpCardStatementView;
 
-import tags.FragmentTags;
+import app.ext.BundleUtils;
 
 /**
  * Statement screen for a corporate card. It also receives date changes from the nested period
@@ -154,7 +154,7 @@ public final class ObdeDexStatementFragment extends BaseBindingFragment<Fragment
         // through the parent fragment manager.
         BaseDialogFragment dialog = EmailDialogFragment.Companion.newInstance(new ObdeDexRequest(obdeDexId, filter));
         FragmentManager fragmentManager = getParentFragmentManager();
-        dialog.yl(fragmentManager, FragmentTags.tagOf(dialog));
+        dialog.yl(fragmentManager, BundleUtils.tagOf(dialog));
     }
     
     @Override

@@ -26,6 +26,6 @@ final class BankNameWatcher extends FunctionReferenceImpl implements Function1 {
     }
 
     public final void onBankNameObservable(Observable<CharSequence> observable) {
-        ((RequisitesPresenter) this.receiver).onBankNameWatcher(observable);
+        ((RequisitesPresenter) this.receiver).observeTextChanges((av.p_2<CharSequence>) observable);
     }
 }

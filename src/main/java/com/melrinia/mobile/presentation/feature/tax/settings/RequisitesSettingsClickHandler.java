@@ -22,6 +22,6 @@ final class RequisitesSettingsClickHandler extends FunctionReferenceImpl impleme
     }
 
     public final void callRequisitesSettingsClick() {
-        ((VelviNexPresenter) this.receiver).onRequisitesSettingsClick();
+        ((VelviNexPresenter) this.receiver).openRequisites();
     }
 }

@@ -23,7 +23,7 @@ final class SaveSettingsClickHandler extends FunctionReferenceImpl implements Fu
     }
 
     public final void callSaveSettingsClick() {
-        ((VelviNexPresenter) this.receiver).onSaveSettingsClick();
+        ((VelviNexPresenter) this.receiver).saveVelviNex();
     }
 
 }

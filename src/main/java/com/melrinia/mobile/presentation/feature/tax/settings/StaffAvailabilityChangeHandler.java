@@ -25,7 +25,7 @@ final class StaffAvailabilityChangeHandler extends FunctionReferenceImpl impleme
 
     public final void callStaffAvailabilityChange(String p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((VelviNexPresenter)this.receiver).onChangeStaffAvailability(p0);
+        ((VelviNexPresenter)this.receiver).setStaffAvailability(p0);
     }
 
 }

@@ -25,6 +25,6 @@ final class TaxObjectChangeHandler extends FunctionReferenceImpl implements Func
 
     public final void callTaxObjectChange(String p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((VelviNexPresenter)this.receiver).onChangeTaxObject(p0);
+        ((VelviNexPresenter)this.receiver).setTaxObject(p0);
     }
 }

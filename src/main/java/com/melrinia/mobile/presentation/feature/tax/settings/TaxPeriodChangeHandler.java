@@ -25,7 +25,7 @@ final class TaxPeriodChangeHandler extends FunctionReferenceImpl implements Func
 
     public final void callTaxPeriodChange(String p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((VelviNexPresenter)this.receiver).onChangeTaxPeriod(p0);
+        ((VelviNexPresenter)this.receiver).setTaxPeriod(p0);
     }
 
 

@@ -25,6 +25,6 @@ final class TaxSystemChangeHandler extends FunctionReferenceImpl implements Func
 
     public final void callTaxSystemChange(String p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((VelviNexPresenter)this.receiver).onChangeTaxSystem(p0);
+        ((VelviNexPresenter)this.receiver).setTaxSystem(p0);
     }
 }

@@ -43,7 +43,6 @@ import res.Strings;
 
 import app.screen3.BaseBindingActivity;
 
-import stream.TextChanges;
 
 import app.velvinex.VelviNexPresenter;
 import app.velvinex.VelviNexView;
@@ -101,7 +100,7 @@ public final class VelviNexActivity extends BaseBindingActivity<ActivityTaxesSet
      * finishing here.
      */
     private final Unit onApplyClick() {
-        getPresenter().onSaveSettingsClick();
+        getPresenter().saveVelviNex();
         return Unit.INSTANCE;
     }
 
@@ -172,7 +171,7 @@ public final class VelviNexActivity extends BaseBindingActivity<ActivityTaxesSet
     /**
      * Forwards every edit of the name field to the presenter.
      */
-    private final Unit onNameTextChanged(TextChanges it) {
+    private final Unit onNameTextChanged(av.p_2<CharSequence> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         this.getPresenter().bindSearchQuery(it);
         return Unit.INSTANCE;
@@ -220,15 +219,15 @@ public final class VelviNexActivity extends BaseBindingActivity<ActivityTaxesSet
 
         fieldView = viewBinding.efPaymentsFrequency;
         Intrinsics.checkNotNullExpressionValue(fieldView, "efPaymentsFrequency");
-        ViewExtensionsKt.setShown(fieldView, velviNexModel.getTaxPolicySettings().getPeriod() != null);
-        if (velviNexModel.getTaxPolicySettings().getPeriod() != null) {
-            viewBinding.efPaymentsFrequency.setText(this.getString(velviNexModel.getTaxPolicySettings().getPeriod().getPeriodResId()));
+        ViewExtensionsKt.setShown(fieldView, velviNexModel.getTaxPolicySettings().getTaxPeriodType() != null);
+        if (velviNexModel.getTaxPolicySettings().getTaxPeriodType() != null) {
+            viewBinding.efPaymentsFrequency.setText(this.getString(velviNexModel.getTaxPolicySettings().getTaxPeriodType().getPeriodResId()));
         }
 
         // The name is written only when it differs, so a model that echoes the typed name does not
         // overwrite the field while the user is typing.
-        if (!Intrinsics.areEqual(viewBinding.efName.getText(), velviNexModel.getTaxPolicySettings().getName())) {
-            viewBinding.efName.setText(velviNexModel.getTaxPolicySettings().getName());
+        if (!Intrinsics.areEqual(viewBinding.efName.getText(), velviNexModel.getTaxPolicySettings().getNotificationPeriod())) {
+            viewBinding.efName.setText(velviNexModel.getTaxPolicySettings().getNotificationPeriod());
         }
 
     }
@@ -274,7 +273,7 @@ public final class VelviNexActivity extends BaseBindingActivity<ActivityTaxesSet
     @Override
     public void injectComponent(AppComponent component) {
         Intrinsics.checkNotNullParameter(component, "component");
-        component.getActivityComponent().inject(this);
+        component.getActivityComponent().attachTo(this);
     }
 
     public final VelviNexPresenter getPresenter() {
@@ -440,7 +439,7 @@ public final class VelviNexActivity extends BaseBindingActivity<ActivityTaxesSet
         Intrinsics.checkNotNullParameter(taxRequisitesSettings, "taxRequisitesSettings");
         Intrinsics.checkNotNullParameter(insuranceRequisitesSettings, "insuranceRequisitesSettings");
         ActivityResultLauncher<Intent> launcher = this.settingsResultLauncher;
-        TaxRequisitesSettingsActivity.Companion companion = TaxRequisitesSettingsActivity.Companion;
+        TaxRequisitesSettingsActivity.IntentFactory companion = TaxRequisitesSettingsActivity.companion;
         Context context = this;
         launcher.launch(companion.createIntent(context, taxRequisitesSettings, insuranceRequisitesSettings));
     }

@@ -31,6 +31,6 @@ final class TemplateClickRef extends FunctionReferenceImpl implements Function1 
      */
     public final void handleTemplateClick(String p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((TemplatePresenter) this.receiver).onTemplateClick(p0);
+        ((TemplatePresenter) this.receiver).selectTemplate(p0);
     }
 }

@@ -34,6 +34,6 @@ final class TemplateDeleteRef extends FunctionReferenceImpl implements Function2
     public final void handleDelete(String p0, String p1) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
-        ((TemplatePresenter) this.receiver).onTemplateDeleteClick(p0, p1);
+        ((TemplatePresenter) this.receiver).createFromTemplate(p0, p1);
     }
 }

@@ -31,7 +31,7 @@ import com.melrinia.mobile.presentation.feature.products.events.view.document.Do
 
 import content.item.Item;
 
-import contract.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import databinding.FragmentTemplateListBinding;
 
@@ -205,7 +205,7 @@ public final class TemplateListFragment extends BaseBindingFragment<FragmentTemp
     public void openWizardForNew(ServiceRequest eventType, String templateId) {
         Intrinsics.checkNotNullParameter(eventType, "eventType");
         Intrinsics.checkNotNullParameter(templateId, "templateId");
-        DocumentViewActivity.Companion companion = DocumentViewActivity.Companion;
+        DocumentViewActivity.IntentFactory companion = DocumentViewActivity.Companion;
         Context ctx = requireContext();
         Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
         // Opens the document view for the template with a plain startActivity, so nothing reloads

@@ -34,6 +34,6 @@ final class TemplateRenameRef extends FunctionReferenceImpl implements Function2
     public final void handleRename(String p0, String p1) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
-        ((TemplatePresenter) this.receiver).onTemplateRenameClick(p0, p1);
+        ((TemplatePresenter) this.receiver).renameTemplate(p0, p1);
     }
 }

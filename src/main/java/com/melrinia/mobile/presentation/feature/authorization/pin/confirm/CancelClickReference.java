@@ -24,6 +24,6 @@ final class CancelClickReference extends m_2 implements a_2 {
     }
 
     public final void onCancelClick() {
-        ((PinEntryPresenter) super.b).onCancelClick();
+        ((PinEntryPresenter) super.b).clearPin();
     }
 }

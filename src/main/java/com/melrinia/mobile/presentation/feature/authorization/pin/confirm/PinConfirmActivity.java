@@ -50,7 +50,7 @@ public final class PinConfirmActivity extends BaseBindingActivity<ActivityPinCon
     public PinConfirmActivity() {
         super(PinConfirmBindingInflater.INSTANCE);
 
-        this.state$delegate = r1_2.f(PinScreenState.Companion.initial(), null, 2, null);
+        this.state$delegate = r1_2.f(PinScreenState.Companion.createDefault(), null, 2, null);
     }
 
     private final PinScreenState getState() {
@@ -151,7 +151,7 @@ public final class PinConfirmActivity extends BaseBindingActivity<ActivityPinCon
         p_2.f(exception, "exception");
         // Same mask 191 as in showRemainingAttempts, applied before the error is handled.
         this.updateState(PinScreenState.copy$default(this.getState(), false, null, null, false, false, null, true, 0, 191, null));
-        this.handleError(exception);
+        this.showWarning(exception);
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class PinConfirmActivity extends BaseBindingActivity<ActivityPinCon
     }
 
     @Override
-    public void close() {
+    public void clearInput() {
         finish();
     }
 

@@ -18,7 +18,7 @@ final class RetryClickRef extends FunctionReferenceImpl implements Function0 {
   }
 
   public final void invokeRetry() {
-    ((EncryptByFingerPinPresenter)this.receiver).onRetryFingerprintClick();
+    ((EncryptByFingerPinPresenter)this.receiver).restartTimer();
   }
 
   @Override

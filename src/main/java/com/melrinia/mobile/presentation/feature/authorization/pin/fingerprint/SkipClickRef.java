@@ -18,7 +18,7 @@ final class SkipClickRef extends FunctionReferenceImpl implements Function0 {
   }
 
   public final void invokeSkip() {
-    ((EncryptByFingerPinPresenter)this.receiver).onSkipClicked();
+    ((EncryptByFingerPinPresenter)this.receiver).finishEncryption();
   }
 
   @Override

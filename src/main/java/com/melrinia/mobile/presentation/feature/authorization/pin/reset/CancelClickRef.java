@@ -18,7 +18,7 @@ final class CancelClickRef extends FunctionReferenceImpl implements Function0 {
   }
 
   public final void invokeCancel() {
-    ((PinChangePresenter)this.receiver).onCancelClick();
+    ((PinChangePresenter)this.receiver).resetInput();
   }
 
   @Override

@@ -53,7 +53,7 @@ public final class PinResetActivity extends BaseBindingActivity<ActivityPinReset
    */
   private final MutableState pinState = SnapshotStateKt.mutableStateOf$default(
       PinScreenState.copy$default(
-          PinScreenState.Companion.defaultState(),
+          PinScreenState.Companion.createDefault(),
           true,
           null,
           null,

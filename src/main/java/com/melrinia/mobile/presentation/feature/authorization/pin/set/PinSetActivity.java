@@ -76,7 +76,7 @@ public final class PinSetActivity extends BaseBindingActivity<ActivityPinSetBind
      * Mask 254 replaces only the first field of the initial state with true. All other fields keep
      * their initial values.
      */
-    private final MutableState state = SnapshotStateKt.mutableStateOf$default(PinScreenState.copy$default(PinScreenState.Companion.initial(), true, (String) null, (String) null, false, false, (String) null, false, 0, 254, (Object) null), null, 2, null);
+    private final MutableState state = SnapshotStateKt.mutableStateOf$default(PinScreenState.copy$default(PinScreenState.Companion.createDefault(), true, (String) null, (String) null, false, false, (String) null, false, 0, 254, (Object) null), null, 2, null);
 
     public final PinPresenter getPresenter() {
         PinPresenter presenter = this.presenter;
@@ -161,7 +161,7 @@ public final class PinSetActivity extends BaseBindingActivity<ActivityPinSetBind
                                 })::invoke, new Rv.a_2() {
                                     @Override
                                     public Unit invoke() {
-                                        presenter.onCancelClick();
+                                        presenter.close();
                                         return Unit.INSTANCE;
                                     }
                                 }, new Rv.a_2() {
@@ -278,7 +278,7 @@ public final class PinSetActivity extends BaseBindingActivity<ActivityPinSetBind
                 return Unit.INSTANCE;
             }
         };
-        BaseDialogFragment dialogFragment = ConnectionErrorDialog.Companion.newInstance(onConfirm);
+        BaseDialogFragment dialogFragment = ConnectionErrorDialog.Companion.create(onConfirm);
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         dialogFragment.show(fragmentManager, BundleUtils.getTag(dialogFragment));
@@ -308,7 +308,7 @@ public final class PinSetActivity extends BaseBindingActivity<ActivityPinSetBind
         Intrinsics.checkNotNullParameter(accountToken, "accountToken");
         Intrinsics.checkNotNullParameter(internalId, "internalId");
         Intrinsics.checkNotNullParameter(password, "password");
-        Intent intent = SetFingerprintActivity.Companion.newIntent(this, pin, new ClientSelectNavigation(accountToken, internalId, password, flowResult));
+        Intent intent = SetFingerprintActivity.Companion.createIntent(this, pin, new ClientSelectNavigation(accountToken, internalId, password, flowResult));
         intent.setFlags(872448000);
         this.startActivity(intent);
     }

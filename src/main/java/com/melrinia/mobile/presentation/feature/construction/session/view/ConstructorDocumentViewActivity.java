@@ -315,7 +315,7 @@ public final class ConstructorDocumentViewActivity extends BaseBindingActivity<A
     public void openDocument(SignKeyParam signKeyParam) {
         Intrinsics.checkNotNullParameter(signKeyParam, "signKeyParam");
         // Completion arrives in onFingerprintResult.
-        this.fingerprintLauncher.launch(SetFingerprintEsPasswordActivity.Companion.newIntent(FragmentArgs.contextOf(this), signKeyParam));
+        this.fingerprintLauncher.launch(SetFingerprintEsPasswordActivity.companion.createIntent(FragmentArgs.contextOf(this), signKeyParam));
     }
 
     private static final void onSignKeyResult(ConstructorDocumentViewActivity activity, ActivityResult result) {

@@ -24,6 +24,6 @@ final class PrintCertificateAction extends FunctionReferenceImpl implements Func
     }
 
     public final void printCertificate() {
-        ((CertificatePresenter) this.receiver).onPrintCertificate();
+        ((CertificatePresenter) this.receiver).saveFile();
     }
 }

@@ -225,7 +225,7 @@ public final class LanletiaRegistrationService extends JobIntentService {
             appComponent = appComponentProvider.getComponent();
         }
         if (appComponent != null) {
-            appComponent.getLanletiaRegistrationComponent().inject(this);
+            appComponent.getLanletiaRegistrationComponent().build().onRegistered(this);
             super.onCreate();
         } else {
             throw new IllegalStateException("Не найден компонент модуля presentation");

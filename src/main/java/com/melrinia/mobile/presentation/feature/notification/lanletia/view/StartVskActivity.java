@@ -55,9 +55,9 @@ public final class StartVskActivity extends AppCompatActivity {
     }
 
     private final void showPlayServicesDialog() {
-        ErrorBottomSheetDialog.Companion companion = ErrorBottomSheetDialog.Companion;
+        ErrorBottomSheetDialog.Factory companion = ErrorBottomSheetDialog.Companion;
         String string = getString(Strings.play_services_unavailable);
-        ErrorBottomSheetDialog dialog = ErrorBottomSheetDialog.Companion.create$default(companion, string, 0, false, null, 14, null);
+        ErrorBottomSheetDialog dialog = ErrorBottomSheetDialog.Factory.createDefault(companion, string, 0, false, null, 14, null);
         StartVskActivity startVskActivity = this;
         dialog.setOnCloseClick(() -> { onDialogClosed(startVskActivity); return Fv.C_2.a; });
         dialog.yl(getSupportFragmentManager(), BundleUtils.tagOf(dialog));

@@ -28,7 +28,7 @@ import res.Strings;
 import app.rx.ObservableWrapper;
 import scenario.ObservableScenario;
 import settings.PushSettings;
-import app.model.denomination.ToastExtKt;
+import app.payments.ui.ContextDrawables;
 import app.payments.ui.ViewExtensionsKt;
 import app.util2.IntentLauncher;
 
@@ -66,7 +66,7 @@ public final class VskRecipientPickerActivity extends BaseBindingActivity<Activi
      * only closes and does not open the provider list.
      */
     private static final void onMainDeviceClick(VskRecipientPickerActivity vskRecipientPickerActivity, View view) {
-        LanletiaRegistrationService.Companion.start(vskRecipientPickerActivity, new Intent(vskRecipientPickerActivity, LanletiaRegistrationService.class));
+        LanletiaRegistrationService.Companion.enqueueWork(vskRecipientPickerActivity, new Intent(vskRecipientPickerActivity, LanletiaRegistrationService.class));
         vskRecipientPickerActivity.closeScreen();
     }
 
@@ -87,7 +87,7 @@ public final class VskRecipientPickerActivity extends BaseBindingActivity<Activi
     }
 
     private static final void onDownloadRuStoreClick(VskRecipientPickerActivity vskRecipientPickerActivity, View view) {
-        IntentLauncher.openUrl$default(IntentLauncher.INSTANCE, vskRecipientPickerActivity, "https://trk.mail.ru/c/fd4xl1", false, 4, null);
+        IntentLauncher.openUrlWithDefaults(IntentLauncher.INSTANCE, vskRecipientPickerActivity, "https://trk.mail.ru/c/fd4xl1", false, 4, null);
     }
 
     /**
@@ -163,7 +163,7 @@ public final class VskRecipientPickerActivity extends BaseBindingActivity<Activi
     private static final Unit renderError(VskRecipientPickerActivity vskRecipientPickerActivity, Throwable th) {
         BundleUtils.tagOf(vskRecipientPickerActivity);
         if (PushDefaults.defaultProvider == PushProvider.RUSTORE) {
-            ToastExtKt.showToast$default(vskRecipientPickerActivity, Strings.rustore_status_error, 0, 2, null);
+            ContextDrawables.showToast$default(vskRecipientPickerActivity, Strings.rustore_status_error, 0, 2, null);
             vskRecipientPickerActivity.getBinding().btnMainDevice.setEnabled(false);
             Button button = vskRecipientPickerActivity.getBinding().btnPostpone;
             ViewExtensionsKt.setVisibleOrInvisible(button, true);

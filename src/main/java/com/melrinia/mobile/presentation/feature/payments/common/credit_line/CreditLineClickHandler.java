@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import Sv.Intrinsics;
 
-import model.SelectCreditLineItemModel;
+import app.model.creditline.CreditLineItemModel;
 
 /**
  * Bound reference to the presenter's onCreditLineClick. The constructor argument must be a
  * CashRequestListPresenter, since invoke casts receiver to it.
  */
-final class CreditLineClickHandler extends FunctionReferenceImpl implements Function1 {
+final class CreditLineClickHandler extends FunctionReferenceImpl implements Rv.l_2 {
     CreditLineClickHandler(Object obj) {
         super(1, obj, CashRequestListPresenter.class, "onCreditLineClick", "onCreditLineClick(Lcom/melrinia/mobile/presentation/feature/payments/common/credit_line/adapter/model/SelectCreditLineItemModel;)V", 0);
     }
@@ -21,12 +21,12 @@ final class CreditLineClickHandler extends FunctionReferenceImpl implements Func
     @Override
     public Object invoke(Object obj) {
         // An argument that is not a SelectCreditLineItemModel fails this cast.
-        invoke((SelectCreditLineItemModel) obj);
+        invoke((CreditLineItemModel) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(SelectCreditLineItemModel p0) {
+    public final void invoke(CreditLineItemModel p0) {
         Intrinsics.f(p0, "p0");
-        ((CashRequestListPresenter) this.receiver).onCreditLineClick(p0);
+        ((CashRequestListPresenter) this.receiver).onItemClick(p0);
     }
 }

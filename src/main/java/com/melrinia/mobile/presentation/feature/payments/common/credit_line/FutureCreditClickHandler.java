@@ -23,6 +23,6 @@ final class FutureCreditClickHandler extends FunctionReferenceImpl implements Fu
     }
 
     public final void onClick() {
-        ((CashRequestListPresenter) this.receiver).onFutureCreditClick();
+        ((CashRequestListPresenter) this.receiver).onCloseClicked();
     }
 }

@@ -33,7 +33,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import Sv.Intrinsics;
 
-import model.SelectCreditLineItemModel;
+import app.model.creditline.CreditLineItemModel;
 
 import app.payments.ui.ViewExtensionsKt;
 
@@ -77,7 +77,7 @@ public final class SelectCreditLineFragment extends BaseBindingFragment<Fragment
     private static final CompositeItemsAdapter creditLinesAdapter_delegate$lambda$0(SelectCreditLineFragment this$0) {
         CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
         CreditLineItemDelegate creditLineItemDelegate = new CreditLineItemDelegate();
-        creditLineItemDelegate.setOnItemClick(new CreditLineClickHandler(this$0.getPresenter()));
+        creditLineItemDelegate.setClickListener(new CreditLineClickHandler(this$0.getPresenter()));
         return builder.addDelegate(creditLineItemDelegate).build();
     }
 
@@ -126,7 +126,7 @@ public final class SelectCreditLineFragment extends BaseBindingFragment<Fragment
     }
 
     @Override
-    public void showItemDetails(SelectCreditLineItemModel item, boolean isFutureCreditSelected) {
+    public void exitFromScreen(CreditLineItemModel item, boolean isFutureCreditSelected) {
         Activity ctx = ui();
         // When ui() returns null, no result is set.
         if (ctx != null) {

@@ -14,7 +14,7 @@ import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentManager;
 
 import app.screen3.BaseBindingFragment;
-import chooser.SelectChooserComponent;
+import app.payment.select.PaymentTypeListener;
 
 import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
@@ -74,7 +74,7 @@ public final class SelectPaymentTypeFragment extends BaseBindingFragment<Fragmen
    public void injectComponent(AppComponent component) {
       // The component needs the TransferTarget argument. Null arguments, a missing value or a
       // wrong type all reach the throw below.
-      SelectChooserComponent.Builder builder = component.selectChooserComponent();
+      PaymentTypeListener.Factory builder = component.selectChooserComponent();
       Bundle arguments = this.getArguments();
       if (arguments != null) {
          Parcelable parcelable;
@@ -86,7 +86,7 @@ public final class SelectPaymentTypeFragment extends BaseBindingFragment<Fragmen
          }
 
          if (parcelable != null) {
-            builder.withChooseModel((TransferTarget) parcelable).build().inject(this);
+            builder.withChooseModel((TransferTarget) parcelable).create().onPaymentTypeSelected(this);
             return;
          }
       }
@@ -106,13 +106,13 @@ public final class SelectPaymentTypeFragment extends BaseBindingFragment<Fragmen
       PaymentChoosePresenter accountPresenter = this.getPresenter();
       // Debounced so a quick double tap does not start two transfers.
       ViewExtensionsKt.setOnDebouncedClickAction(byAccount, () -> {
-         accountPresenter.onCreateAccountTransfer();
+         accountPresenter.onContinueToRecipient();
          return Unit.INSTANCE;
       });
       View bySbp = binding.bySbp;
       PaymentChoosePresenter sbpPresenter = this.getPresenter();
       ViewExtensionsKt.setOnDebouncedClickAction(bySbp, () -> {
-         sbpPresenter.onCreateSbpTransfer();
+         sbpPresenter.onSbpContinue();
          return Unit.INSTANCE;
       });
    }
@@ -148,7 +148,7 @@ public final class SelectPaymentTypeFragment extends BaseBindingFragment<Fragmen
       String title = this.getString(ResourceIds2.noAccountsTitle);
       String message = this.getString(ResourceIds2.noAccountsMessage);
       // Shown through the parent fragment manager.
-      BaseDialogFragment dialog = DialogFactory.messageDialog$default(factory, title, message, null, 4, null);
+      BaseDialogFragment dialog = DialogFactory.createSimpleDialogDefaults(factory, title, message, null, 4, null);
       FragmentManager fragmentManager = this.getParentFragmentManager();
       dialog.show(fragmentManager, BundleUtils.tagOf(dialog));
    }

@@ -40,7 +40,7 @@ import app.payments.ui.ViewExtensionsKt;
 import app.di4.AppComponent;
 
 import app.ext.BundleUtils;
-import ext.DrawableExtKt;
+import app.ext.DrawableExtKt;
 import app.ext.StringExtKt;
 
 import resources.AmountColorIds;
@@ -280,7 +280,7 @@ public final class CreditFeedViewActivity extends
     @Override
     public void showDocumentAction(OperationModel creditModel) {
         Intrinsics.checkNotNullParameter(creditModel, "creditModel");
-        startActivity(CreditRepaymentActivity.launcher.createIntent(creditModel.getId(), FragmentArgs.contextOf(this)));
+        startActivity(CreditRepaymentActivity.launcher.buildNewIntent(creditModel.getId(), FragmentArgs.contextOf(this)));
     }
 
     /**

@@ -16,7 +16,7 @@ final class CurrencySelectFallbackRef extends FunctionReferenceImpl implements F
     }
 
     public final void callTarget(int p0) {
-        ((StatementPresenter) this.receiver).onCurrencySelect(p0);
+        ((StatementPresenter) this.receiver).filterByCurrency(p0);
     }
 
     @Override

@@ -16,7 +16,7 @@ final class EditIxraDor extends FunctionReferenceImpl implements Function1 {
     }
 
     public final void callTarget(long p0) {
-        ((StatementPresenter) this.receiver).onEditInvestmentClick(p0);
+        ((StatementPresenter) this.receiver).onBalanceUpdated(p0);
     }
 
     @Override

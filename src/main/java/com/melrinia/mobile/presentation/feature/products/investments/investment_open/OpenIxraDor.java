@@ -16,7 +16,7 @@ final class OpenIxraDor extends FunctionReferenceImpl implements Function1 {
     }
 
     public final void callTarget(long p0) {
-        ((StatementPresenter) this.receiver).onOpenInvestmentClick(p0);
+        ((StatementPresenter) this.receiver).onLimitUpdated(p0);
     }
 
     @Override

@@ -4,8 +4,8 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import jaltedor.SelectIxraDorForEditScreen;
-import jaltedor.SelectIxraDorForOpenScreen;
+import jaltedor.SelectIxraDorForEditScreenKt;
+import jaltedor.SelectIxraDorForOpenScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -107,7 +107,7 @@ final class ScreenContent implements Function2 {
                 composer.N();
                 // Argument order: state, back, more dialog taking a title, investment click taking
                 // an id, currency select taking an index, then open the currency sheet.
-                SelectIxraDorForOpenScreen.Content(screenState, function0, function1, function12, function13, (Function0) kFunction5, composer, 0);
+                SelectIxraDorForOpenScreenKt.SelectIxraDorForOpenScreen(screenState, function0, function1, function12, function13, (Function0) kFunction5, composer, 0);
                 composer.N();
             } else {
                 composer.T(798267089);
@@ -168,7 +168,7 @@ final class ScreenContent implements Function2 {
                 }
                 KFunction kFunction10 = (KFunction) cached10;
                 composer.N();
-                SelectIxraDorForEditScreen.Content(screenState2, function02, function14, function15, function16, (Function0) kFunction10, composer, 0);
+                SelectIxraDorForEditScreenKt.SelectIxraDorForEditScreen(screenState2, function02, function14, function15, function16, (Function0) kFunction10, composer, 0);
                 composer.N();
             }
             if (ComposerKt.M()) {

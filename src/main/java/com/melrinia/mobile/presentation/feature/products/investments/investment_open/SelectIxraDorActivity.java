@@ -100,10 +100,10 @@ public final class SelectIxraDorActivity extends BaseBindingActivity<ActivityCom
 
     public static final Launcher companion = new Launcher(null);
     /**
-     * Starts from JalteDorScreenState.companion.initial() and keeps it until the presenter
+     * Starts from JalteDorScreenState.companion.createDefault() and keeps it until the presenter
      * pushes data.
      */
-    private final MutableState state = SnapshotStateKt.f(JalteDorScreenState.companion.initial(), null, 2, null);
+    private final MutableState state = SnapshotStateKt.f(JalteDorScreenState.companion.createDefault(), null, 2, null);
     public SelectIxraDorActivity() {
         super(BindingInflater.INSTANCE);
     }
@@ -133,16 +133,16 @@ public final class SelectIxraDorActivity extends BaseBindingActivity<ActivityCom
      */
     private final void openMoreDialog(String title) {
         ComposeBottomSheetDialog composeBottomSheetDialog = new ComposeBottomSheetDialog();
-        ComposeBottomSheetDialog.setContentDefaults(composeBottomSheetDialog, 0, null, null, true, false, ComposableLambdaKt.composableLambdaInstance(-1661976470, true, new MoreDialogContent(title)), 23, null);
+        ComposeBottomSheetDialog.setContentWithCloseButton$default(composeBottomSheetDialog, 0, null, null, true, false, ComposableLambdaKt.composableLambdaInstance(-1661976470, true, new MoreDialogContent(title)), 23, null);
         composeBottomSheetDialog.show(getSupportFragmentManager(), BundleUtils.argumentsOf(composeBottomSheetDialog));
     }
 
     private final void openSelectCurrencyDialog() {
         ComposeBottomSheetDialog composeBottomSheetDialog = new ComposeBottomSheetDialog();
-        ComposeBottomSheetDialog.setCompactContentDefaults(composeBottomSheetDialog, null, null, true, false, ComposableLambdaKt.composableLambdaInstance(1583128662, true, new Function2() {
+        ComposeBottomSheetDialog.setContent$default(composeBottomSheetDialog, null, null, true, false, ComposableLambdaKt.composableLambdaInstance(1583128662, true, new Function2() {
             // The presenter learns about the pick before the sheet is dismissed.
             private static final Unit onCurrencyPicked(SelectIxraDorActivity activity, ComposeBottomSheetDialog dialog, int index) {
-                activity.getPresenter().onCurrencySelect(index);
+                activity.getPresenter().filterByCurrency(index);
                 dialog.dismiss();
                 return Unit.INSTANCE;
             }
@@ -201,7 +201,7 @@ public final class SelectIxraDorActivity extends BaseBindingActivity<ActivityCom
         // current field and a clear bit takes the argument. Fields by bit: 1 investments, 2
         // currencies, 4 tab, 8 account info, 16 hasCards. Mask 15 leaves only bit 16 clear, so
         // only hasCards changes.
-        updateState(JalteDorScreenState.copyDefaults$default(currentState(), null, null, 0, null, hasCards, 15, null));
+        updateState(JalteDorScreenState.copy$default(currentState(), null, null, 0, null, hasCards, 15, null));
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class SelectIxraDorActivity extends BaseBindingActivity<ActivityCom
         Intrinsics.checkNotNullParameter(list, "list");
         investments = ExtensionsKt.j(list);
         // Mask 30 (binary 11110) clears only bit 1, so only the investment list is replaced.
-        updateState(JalteDorScreenState.copyDefaults$default(currentState(), investments, null, 0, null, false, 30, null));
+        updateState(JalteDorScreenState.copy$default(currentState(), investments, null, 0, null, false, 30, null));
     }
 
     @Override
@@ -219,20 +219,20 @@ public final class SelectIxraDorActivity extends BaseBindingActivity<ActivityCom
         Intrinsics.checkNotNullParameter(list, "list");
         currencies = ExtensionsKt.j(list);
         // Mask 29 (binary 11101) clears only bit 2, so only the currency list is replaced.
-        updateState(JalteDorScreenState.copyDefaults$default(currentState(), null, currencies, 0, null, false, 29, null));
+        updateState(JalteDorScreenState.copy$default(currentState(), null, currencies, 0, null, false, 29, null));
     }
 
     @Override
     public void showAccountInfo(long id, String currency) {
         Intrinsics.checkNotNullParameter(currency, "currency");
         // Mask 23 (binary 10111) clears only bit 8, so only the (id, currency) pair is replaced.
-        updateState(JalteDorScreenState.copyDefaults$default(currentState(), null, null, 0, TuplesKt.to(id, currency), false, 23, null));
+        updateState(JalteDorScreenState.copy$default(currentState(), null, null, 0, TuplesKt.to(id, currency), false, 23, null));
     }
 
     @Override
     public void selectTab(int which) {
         // Mask 27 (binary 11011) clears only bit 4, so only the tab index changes.
-        updateState(JalteDorScreenState.copyDefaults$default(currentState(), null, null, which, null, false, 27, null));
+        updateState(JalteDorScreenState.copy$default(currentState(), null, null, which, null, false, 27, null));
     }
 
     // Hands the chosen investment and the selected currency back to the caller and closes the screen

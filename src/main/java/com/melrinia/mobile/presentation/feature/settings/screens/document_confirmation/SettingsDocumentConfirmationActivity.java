@@ -13,7 +13,7 @@ import app.confirmation.ConfirmationPresenter;
 import app.confirmation.ConfirmationView;
 import app.di4.AppComponent;
 import app.ext.BundleUtils;
-import app.model3.ConfirmTypesModel.TokenInfoModel;
+import app.model3.TokenInfoLists.TokenInfoModel;
 import app.phones.PhoneListDialog;
 import app.res2.ColorIds;
 import app.res2.ResourceIds2;
@@ -69,7 +69,7 @@ public final class SettingsDocumentConfirmationActivity extends BaseBindingActiv
     }
 
     @Override
-    public void showUnnumberedAccounts(List<TokenInfoModel> phoneList) {
+    public void showNumberedAccounts(List<TokenInfoModel> phoneList) {
         p_2.f(phoneList, "phoneList");
         PhoneListDialog dialog = PhoneListDialog.Companion.newInstance(phoneList);
         // Forwards the phone picked in the dialog to the presenter's onVskPhoneSelected.

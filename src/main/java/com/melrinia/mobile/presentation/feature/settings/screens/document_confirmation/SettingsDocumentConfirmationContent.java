@@ -25,7 +25,7 @@ final class SettingsDocumentConfirmationContent implements p_2 {
     private static final C_2 onConfirmTypeSelected(SettingsDocumentConfirmationActivity settingsDocumentConfirmationActivity, AuthType authType) {
         Sv.p_2.f(authType, "type");
         if (authType == AuthType.VSK) {
-            settingsDocumentConfirmationActivity.getPresenter().showUnnumberedAccounts();
+            settingsDocumentConfirmationActivity.getPresenter().showNumberedAccounts();
         } else if (authType == AuthType.SMS) {
             settingsDocumentConfirmationActivity.getPresenter().sendFirstPendingPayment();
         }
@@ -51,7 +51,7 @@ final class SettingsDocumentConfirmationContent implements p_2 {
                 composer.s(onTypeSelected);
             }
             composer.N();
-            DocumentConfirmationScreenKt.DocumentConfirmationScreen(stateOf, (Rv.l_2) onTypeSelected, composer, 0);
+            DocumentConfirmationScreenKt.SettingsDocumentConfirmationScreen(stateOf, (Rv.l_2) onTypeSelected, (androidx.compose.runtime.Composer) composer, 0);
             if (o_2.M()) {
                 o_2.T();
                 return;

@@ -5,7 +5,7 @@ import Rv.l_2;
 import Sv.m_2;
 import Sv.p_2;
 import app.confirmation.ConfirmationPresenter;
-import app.model3.ConfirmTypesModel.TokenInfoModel;
+import app.model3.TokenInfoLists.TokenInfoModel;
 
 /**
  * Adapts the dialog's selection callback to ConfirmationPresenter.onVskPhoneSelected.
@@ -25,6 +25,6 @@ final class VskPhoneSelectedHandler extends m_2 implements l_2 {
 
     public final void onPhoneSelected(TokenInfoModel tokenInfoModel) {
         p_2.f(tokenInfoModel, "p0");
-        ((ConfirmationPresenter) this.b).onVskPhoneSelected(tokenInfoModel);
+        ((ConfirmationPresenter) this.b).selectAccount(tokenInfoModel);
     }
 }

@@ -29,6 +29,6 @@ final class PasswordChangeHandler extends m_2 implements l_2 {
 
     public final void onRequestPasswordChanged2(LoginPersistence p0) {
         p_2.f(p0, "p0");
-        ((PasswordSettingsPresenter) b).onRequestPasswordChanged(p0);
+        ((PasswordSettingsPresenter) b).changeRequestPassword(p0);
     }
 }

@@ -29,6 +29,6 @@ final class PasswordTypeChangeHandler extends m_2 implements l_2 {
 
     public final void onRequestPasswordTypeChanged2(AuthMethod p0) {
         p_2.f(p0, "p0");
-        ((PasswordSettingsPresenter) b).onRequestPasswordTypeChanged(p0);
+        ((PasswordSettingsPresenter) b).changeRequestType(p0);
     }
 }

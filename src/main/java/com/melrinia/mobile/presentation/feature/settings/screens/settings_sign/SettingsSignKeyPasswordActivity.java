@@ -32,7 +32,7 @@ import app.res2.ResourceIds2;
 
 import ui.compose.ThemeKt;
 
-import util.FragmentTags;
+import app.ext.BundleUtils;
 
 import w0.l_2;
 import w0.p0_2;
@@ -94,7 +94,7 @@ public final class SettingsSignKeyPasswordActivity extends BaseBindingActivity<A
     @Override
     public void injectComponent(AppComponent component) {
         p_2.f(component, "component");
-        component.getSettingsComponent().inject(this);
+        component.getSettingsComponent().build().bind(this);
     }
 
     /**
@@ -181,7 +181,7 @@ public final class SettingsSignKeyPasswordActivity extends BaseBindingActivity<A
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         p_2.e(supportFragmentManager, "getSupportFragmentManager(...)");
         // The tag comes from this activity, so repeated messages share one fragment tag.
-        newInstance.show(supportFragmentManager, FragmentTags.tag(this));
+        newInstance.show(supportFragmentManager, BundleUtils.tagOf(this));
     }
 
     /**

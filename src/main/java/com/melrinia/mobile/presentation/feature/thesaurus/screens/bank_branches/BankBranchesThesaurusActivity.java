@@ -26,7 +26,6 @@ public final class BankBranchesThesaurusActivity extends FullScreenThesaurusActi
     public static final Companion Companion = new Companion();
     private final int layoutResId = LayoutIds.bank_branches_thesaurus;
 
-    @Override
     public int getLayoutResId() {
         return layoutResId;
     }
@@ -41,7 +40,7 @@ public final class BankBranchesThesaurusActivity extends FullScreenThesaurusActi
     }
 
     @Override
-    public ThesaurusScreenParams createThesaurusConfig() {
+    public ThesaurusScreenParams createScreenParams() {
         Function1<String, String> buildQuery = searchText -> {
             String branchId = getIntent().getStringExtra("EXTRA_KEY_BANK_BRANCH_ID");
             return searchText.isEmpty() ?
@@ -68,7 +67,7 @@ public final class BankBranchesThesaurusActivity extends FullScreenThesaurusActi
     }
 
     @Override
-    public CompositeItemsAdapter buildPipeline() {
+    public CompositeItemsAdapter createAdapter() {
         ThesaurusItemDelegate itemDelegate = new BranchItemDelegate();
         itemDelegate.setOnItemClick(
                 model -> {

@@ -35,7 +35,7 @@ public final class BankRussianSwiftThesaurusActivity extends FullScreenThesaurus
     }
 
     @Override
-    public ThesaurusScreenParams createThesaurusConfig() {
+    public ThesaurusScreenParams createScreenParams() {
         Function1<String, String> buildQuery = searchText ->
                 "[bank_name] hasIgnoreCase '" + searchText + "'" + " && [is_federal_treasury] == 0";
 
@@ -59,7 +59,7 @@ public final class BankRussianSwiftThesaurusActivity extends FullScreenThesaurus
     }
 
     @Override
-    public CompositeItemsAdapter buildPipeline() {
+    public CompositeItemsAdapter createAdapter() {
         ThesaurusItemDelegate itemDelegate = new BankItemDelegate();
         itemDelegate.setOnItemClick(
                 model -> {

@@ -36,7 +36,7 @@ public final class BankSwiftThesaurusActivity extends FullScreenThesaurusActivit
     }
 
     @Override
-    public ThesaurusScreenParams createThesaurusConfig() {
+    public ThesaurusScreenParams createScreenParams() {
         Function1<String, String> buildQuery = searchText ->
                 "[bic] hasIgnoreCase '" + searchText + "' || [name] hasIgnoreCase '" + searchText + "' || [address] hasIgnoreCase '" + searchText + "'";
 
@@ -60,7 +60,7 @@ public final class BankSwiftThesaurusActivity extends FullScreenThesaurusActivit
     }
 
     @Override
-    public CompositeItemsAdapter buildPipeline() {
+    public CompositeItemsAdapter createAdapter() {
         ThesaurusItemDelegate itemDelegate = new BankItemDelegate();
         itemDelegate.setOnItemClick(
                 model -> {

@@ -39,7 +39,7 @@ public final class BankWithMailboxesThesaurusActivity extends FullScreenThesauru
     }
 
     @Override
-    public ThesaurusScreenParams createThesaurusConfig() {
+    public ThesaurusScreenParams createScreenParams() {
         Function1<String, String> buildQuery = it -> "[status]==" + ItemStatus.ACTIVE.getValue();
         ThesaurusFilter.ServerFilter serverFilter = new ThesaurusFilter.ServerFilter(buildQuery);
         Function2<String, ThesaurusItem, Boolean> filterPredicate = (name, model) -> {
@@ -67,7 +67,7 @@ public final class BankWithMailboxesThesaurusActivity extends FullScreenThesauru
     }
 
     @Override
-    public CompositeItemsAdapter buildPipeline() {
+    public CompositeItemsAdapter createAdapter() {
         String selectedBankId = getIntent().getStringExtra("EXTRA_KEY_SELECTED_BANK_ID");
         if (selectedBankId == null) selectedBankId = "";
         String selectedMailboxId = getIntent().getStringExtra("EXTRA_KEY_SELECTED_MAILBOX_ID");

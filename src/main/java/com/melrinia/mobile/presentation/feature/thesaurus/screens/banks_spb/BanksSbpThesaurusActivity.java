@@ -33,7 +33,7 @@ public final class BanksSbpThesaurusActivity extends FullScreenThesaurusActivity
     }
 
     @Override
-    public ThesaurusScreenParams createThesaurusConfig() {
+    public ThesaurusScreenParams createScreenParams() {
         // mask 1 leaves the query builder at its default value
         ThesaurusFilter[] filters = {
                 new ThesaurusFilter.ServerFilter(null, 1, null)
@@ -55,7 +55,7 @@ public final class BanksSbpThesaurusActivity extends FullScreenThesaurusActivity
     }
 
     @Override
-    public CompositeItemsAdapter buildPipeline() {
+    public CompositeItemsAdapter createAdapter() {
         ThesaurusItemDelegate itemDelegate = new BankItemDelegate();
         itemDelegate.setOnItemClick(
                 model -> {
@@ -71,7 +71,7 @@ public final class BanksSbpThesaurusActivity extends FullScreenThesaurusActivity
     }
 
     @Override
-    public boolean isSbpEnabled() {
+    public boolean getIconShown() {
         return sbpEnabled;
     }
 }

@@ -26,17 +26,17 @@ public final class BicThesaurusActivity extends FullScreenThesaurusActivity {
     public static final Companion INSTANCE = new Companion();
 
     private static final Unit buildSearchConfig$lambda$0(BicThesaurusActivity bicThesaurusActivity, ThesaurusItem thesaurusItem) {
-        bicThesaurusActivity.setResult(-1, bicThesaurusActivity.buildResultIntent(thesaurusItem));
+        bicThesaurusActivity.setResult(-1, bicThesaurusActivity.createResultIntent(thesaurusItem));
         FragmentArgs.notifyCaller(bicThesaurusActivity);
         bicThesaurusActivity.finish();
         return Unit.INSTANCE;
     }
 
     @Override
-    public CompositeItemsAdapter buildSearchConfig() {
+    public CompositeItemsAdapter createAdapter() {
         ThesaurusItemDelegate itemDelegate = new BicItemDelegate();
         final BicThesaurusActivity bicThesaurusActivity = this;
-        itemDelegate.setOnItemClickListener(new Function1() {
+        itemDelegate.setOnItemClick(new Rv.l_2() {
             public final Object invoke(Object p0) {
                 return BicThesaurusActivity.buildSearchConfig$lambda$0(bicThesaurusActivity, (ThesaurusItem) p0);
             }
@@ -45,7 +45,7 @@ public final class BicThesaurusActivity extends FullScreenThesaurusActivity {
     }
 
     @Override
-    public ThesaurusScreenParams buildThesaurusConfig() {
+    public ThesaurusScreenParams createScreenParams() {
         final BicThesaurusActivity bicThesaurusActivity = this;
         return new ThesaurusScreenParams(new ThesaurusFilter[]{new ThesaurusFilter.ServerFilter((Function1)new Function1() {
             public final Object invoke(Object p0) {

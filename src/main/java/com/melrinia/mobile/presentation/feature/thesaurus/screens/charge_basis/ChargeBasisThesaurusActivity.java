@@ -24,7 +24,7 @@ public final class ChargeBasisThesaurusActivity extends FullScreenThesaurusActiv
     }
 
     @Override
-    public ThesaurusScreenParams buildThesaurusConfig() {
+    public ThesaurusScreenParams createScreenParams() {
         return new ThesaurusScreenParams(new ThesaurusFilter[]{new ThesaurusFilter.LocalFilter((Function2)new Function2() {
             public final Object invoke(Object p0, Object p1) {
                 return Boolean.valueOf(ChargeBasisThesaurusActivity.buildThesaurusConfig$lambda$0((String)p0, (ThesaurusItem)p1));

@@ -28,7 +28,7 @@ public final class ChargeCreatorThesaurusActivity extends FullScreenThesaurusAct
     }
 
     @Override
-    public ThesaurusScreenParams buildThesaurusConfig() {
+    public ThesaurusScreenParams createScreenParams() {
         ThesaurusFilter[] thesaurusFilterArr = {new ThesaurusFilter.LocalFilter((Function2)new Function2() {
             public final Object invoke(Object p0, Object p1) {
                 return Boolean.valueOf(ChargeCreatorThesaurusActivity.buildThesaurusConfig$lambda$0((String)p0, (ThesaurusItem)p1));

@@ -25,7 +25,7 @@ public final class CodePurposeThesaurusActivity extends FullScreenThesaurusActiv
     }
 
     @Override
-    public ThesaurusScreenParams buildThesaurusConfig() {
+    public ThesaurusScreenParams createScreenParams() {
         ThesaurusFilter[] thesaurusFilterArr = {new ThesaurusFilter.LocalFilter(null, 1, null)};
         DictionaryType dictionaryType = DictionaryType.CODE_PURPOSE;
         String string = getString(StringIds.code_purpose_thesaurus_header);

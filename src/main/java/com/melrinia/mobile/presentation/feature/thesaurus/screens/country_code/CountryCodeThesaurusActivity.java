@@ -29,17 +29,17 @@ public final class CountryCodeThesaurusActivity extends FullScreenThesaurusActiv
     public static final Companion INSTANCE = new Companion();
 
     private static final Unit buildSearchConfig$lambda$1(final CountryCodeThesaurusActivity countryCodeThesaurusActivity, ThesaurusItem thesaurusItem) {
-        countryCodeThesaurusActivity.setResult(-1, countryCodeThesaurusActivity.buildResultIntent(thesaurusItem));
+        countryCodeThesaurusActivity.setResult(-1, countryCodeThesaurusActivity.createResultIntent(thesaurusItem));
         FragmentArgs.notifyCaller(countryCodeThesaurusActivity);
         countryCodeThesaurusActivity.finish();
         return Unit.INSTANCE;
     }
 
     @Override
-    public CompositeItemsAdapter buildSearchConfig() {
+    public CompositeItemsAdapter createAdapter() {
         ThesaurusItemDelegate itemDelegate = new CodeNameItemDelegate();
         final CountryCodeThesaurusActivity countryCodeThesaurusActivity = this;
-        itemDelegate.setOnItemClickListener(new Function1() {
+        itemDelegate.setOnItemClick(new Rv.l_2() {
             public final Object invoke(Object p0) {
                 return CountryCodeThesaurusActivity.buildSearchConfig$lambda$1(countryCodeThesaurusActivity, (ThesaurusItem) p0);
             }
@@ -48,7 +48,7 @@ public final class CountryCodeThesaurusActivity extends FullScreenThesaurusActiv
     }
 
     @Override
-    public ThesaurusScreenParams buildThesaurusConfig() {
+    public ThesaurusScreenParams createScreenParams() {
         return new ThesaurusScreenParams(new ThesaurusFilter[]{new ThesaurusFilter.ServerFilter((Function1)new Function1() {
             public final Object invoke(Object p0) {
                 return CountryCodeThesaurusActivity.buildThesaurusConfig$lambda$2((String)p0);

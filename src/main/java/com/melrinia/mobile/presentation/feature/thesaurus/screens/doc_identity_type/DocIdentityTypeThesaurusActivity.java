@@ -24,7 +24,7 @@ import app.thesaurus2.ThesaurusItemDelegate;
 import app.thesaurus3.ThesaurusFilter;
 import app.thesaurus3.ThesaurusScreenParams;
 import app.thesaurus.model.ThesaurusItem;
-import app.notification.viewholder.NotificationViewHolder;
+import valrinia.NotificationItemViewHolder;
 
 import com.melrinia.mobile.presentation.feature.thesaurus.FullScreenThesaurusActivity;
 
@@ -70,7 +70,7 @@ public final class DocIdentityTypeThesaurusActivity extends FullScreenThesaurusA
     @Override
     public CompositeItemsAdapter createAdapter() {
         CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
-        ThesaurusItemDelegate itemDelegate = new NotificationViewHolder();
+        ThesaurusItemDelegate itemDelegate = new NotificationItemViewHolder();
         // A tap returns the item immediately. Only the first delegate has a click handler.
         itemDelegate.setOnItemClick(it -> { finishWithResult(this, it); return Fv.C_2.a; });
         CompositeItemsAdapter adapter = builder
@@ -82,13 +82,13 @@ public final class DocIdentityTypeThesaurusActivity extends FullScreenThesaurusA
 
 
     @Override
-    public int getLayoutId() {
+    public int getNavigationIconRes() {
         return this.layoutId;
     }
 
 
     @Override
-    public ThesaurusScreenParams createSearchConfig() {
+    public ThesaurusScreenParams createScreenParams() {
         Function2<String, ThesaurusItem, Boolean> filterFunction = (queryText, item) -> matchesQuery(this, queryText, item);
         ThesaurusFilter[] filters = {new ThesaurusFilter.LocalFilter(filterFunction)} ;
         String title = this.getString(ResourceIds2.docIdentityTypeTitle);

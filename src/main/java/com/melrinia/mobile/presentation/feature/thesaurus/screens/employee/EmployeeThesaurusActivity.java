@@ -15,7 +15,7 @@ import app.thesaurus2.ThesaurusItemDelegate;
 import app.thesaurus3.ThesaurusFilter;
 import app.thesaurus3.ThesaurusScreenParams;
 import app.thesaurus.model.ThesaurusItem;
-import app.notification.viewholder.NotificationViewHolder;
+import valrinia.NotificationItemViewHolder;
 import adapters.CompositeItemsAdapter;
 
 import android.content.Context;
@@ -45,7 +45,7 @@ public final class EmployeeThesaurusActivity extends FullScreenThesaurusActivity
     @Override
     public CompositeItemsAdapter createAdapter() {
         CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
-        ThesaurusItemDelegate itemDelegate = new NotificationViewHolder();
+        ThesaurusItemDelegate itemDelegate = new NotificationItemViewHolder();
         itemDelegate.setOnItemClick(it -> { finishWithResult(this, it); return Fv.C_2.a; });
         return builder
                 .addDelegate(itemDelegate)
@@ -55,13 +55,13 @@ public final class EmployeeThesaurusActivity extends FullScreenThesaurusActivity
 
 
     @Override
-    public int getLayoutId() {
+    public int getNavigationIconRes() {
         return this.layoutId;
     }
 
 
     @Override
-    public ThesaurusScreenParams createSearchConfig() {
+    public ThesaurusScreenParams createScreenParams() {
         // LocalFilter is built through its default-argument constructor with mask 1, so it keeps
         // its default match function. getString results go straight in without the null checks
         // used by the other screens.

@@ -148,7 +148,7 @@ public final class IncomeSourceThesaurusActivity extends FullScreenThesaurusActi
         ArrayList<CashRequestDestination> selected = activity.getSelectedIncomeSources(intent);
         int position = activity.getIntent().getIntExtra("EXTRA_KEY_INCOME_SOURCE_ITEM_POSITION", -1);
         SelectedIncomeSourceFilter filter =  new SelectedIncomeSourceFilter(selected, position) ;
-        return filter.matchesQuery(query, item);
+        return filter.matches(query, item);
     }
 
     @Override
@@ -163,12 +163,12 @@ public final class IncomeSourceThesaurusActivity extends FullScreenThesaurusActi
     }
 
     @Override
-    public int getLayoutId() {
+    public int getNavigationIconRes() {
         return  this.layoutId ;
     }
 
     @Override
-    public ThesaurusScreenParams createSearchConfig() {
+    public ThesaurusScreenParams createScreenParams() {
 
         Function2<String, ThesaurusItem, Boolean> filterFunction = (query, item) -> matchesQuery(this, query, item);
         ThesaurusFilter[] filters = {new ThesaurusFilter.LocalFilter(filterFunction)} ;

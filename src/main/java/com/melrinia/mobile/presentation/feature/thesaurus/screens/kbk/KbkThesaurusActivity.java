@@ -24,7 +24,7 @@ public final class KbkThesaurusActivity extends FullScreenThesaurusActivity {
     public static final Companion Companion = new Companion(null);
 
     @Override
-    public ThesaurusScreenParams createConfig() {
+    public ThesaurusScreenParams createScreenParams() {
         KbkThesaurusActivity activity = this;
         Function1<String, String> searchQueryBuilder = query -> buildSearchQuery(activity, query);
         ThesaurusFilter[] thesaurusFilterArr = {new ThesaurusFilter.ServerFilter(searchQueryBuilder)};

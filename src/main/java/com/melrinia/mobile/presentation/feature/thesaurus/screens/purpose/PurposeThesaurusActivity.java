@@ -21,7 +21,7 @@ import app.thesaurus3.ThesaurusScreenParams;
 import adapters.CompositeItemsAdapter;
 import cashrequest3.CashRequestDestination;
 import valrinia.NotificationItemViewHolder;
-import filters.PurposeFilter;
+import app.incomesource.SelectedIncomeSourceFilter;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
@@ -55,7 +55,7 @@ public final class PurposeThesaurusActivity extends FullScreenThesaurusActivity 
     }
 
     @Override
-    public int getTitleRes() {
+    public int getNavigationIconRes() {
         return this.titleRes;
     }
 
@@ -95,7 +95,7 @@ public final class PurposeThesaurusActivity extends FullScreenThesaurusActivity 
     }
 
     @Override
-    public CompositeItemsAdapter createListAdapter() {
+    public CompositeItemsAdapter createAdapter() {
         CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
         ThesaurusItemDelegate notificationItemViewHolder = new NotificationItemViewHolder();
         notificationItemViewHolder.setOnItemClick(thesaurusItem -> { onPurposeClick(this, thesaurusItem); return Fv.C_2.a; });
@@ -139,7 +139,7 @@ public final class PurposeThesaurusActivity extends FullScreenThesaurusActivity 
     }
 
     @Override
-    public ThesaurusScreenParams createConfig() {
+    public ThesaurusScreenParams createScreenParams() {
         ThesaurusFilter[] thesaurusFilterArr = new ThesaurusFilter[1];
         thesaurusFilterArr[0] = new ThesaurusFilter.LocalFilter((Function2<String, ThesaurusItem, Boolean>) (queryText, thesaurusItem) -> matchesQuery(this, queryText, thesaurusItem));
         DictionaryType dictionaryType = DictionaryType.PURPOSE;
@@ -160,7 +160,7 @@ public final class PurposeThesaurusActivity extends FullScreenThesaurusActivity 
         Intrinsics.checkNotNullParameter(thesaurusItem, "model");
         Intent intent = purposeThesaurusActivity.getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-        return new PurposeFilter(purposeThesaurusActivity.getSelectedDestinations(intent), purposeThesaurusActivity.getIntent().getIntExtra(str2, -1)).matches(str, thesaurusItem);
+        return new SelectedIncomeSourceFilter(purposeThesaurusActivity.getSelectedDestinations(intent), purposeThesaurusActivity.getIntent().getIntExtra(str2, -1)).matches(str, thesaurusItem);
     }
 
     private final ArrayList<CashRequestDestination> getSelectedDestinations(Intent intent) {

@@ -79,7 +79,7 @@ public final class ConfirmNotificationVskActivity extends BaseBindingActivity<Ac
         }
 
         public final boolean isActivityResumed() {
-            return ConfirmNotificationVskActivity.isResumed();
+            return ConfirmNotificationVskActivity.isScreenResumed();
         }
     }
 
@@ -92,12 +92,12 @@ public final class ConfirmNotificationVskActivity extends BaseBindingActivity<Ac
         Companion = new Companion(null);
     }
 
-    public static final boolean isResumed() {
+    public static final boolean isScreenResumed() {
         return resumed;
     }
 
     private final void exitScreen() {
-        int backStackEntryCount = getScreenFragmentManager().getBackStackEntryCount();
+        int backStackEntryCount = getSupportFragmentManager().getBackStackEntryCount();
         // As task root, finishing alone would empty the task, so the provider screen is started
         // first. Otherwise the whole activity finishes when no fragment is stacked, else one
         // fragment is popped.
@@ -107,7 +107,7 @@ public final class ConfirmNotificationVskActivity extends BaseBindingActivity<Ac
         } else if (backStackEntryCount == 0) {
             finish();
         } else {
-            getScreenFragmentManager().popBackStack();
+            getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -162,7 +162,7 @@ public final class ConfirmNotificationVskActivity extends BaseBindingActivity<Ac
         objArr[1] = messageFormatter.formatTime(getActivity(), new Date(notification.getDate()));
         textView.setText(getString(formatResId, objArr));
         binding.fifthText.setText(confirmForm.getMessage().getTitle());
-        ViewUtils viewUtils = ViewUtils.instance;
+        ViewUtils viewUtils = ViewUtils.INSTANCE;
         ConfirmNotificationVskActivity activity = getActivity();
         LinearLayout linearLayout2 = getBinding().llContent;
         Intrinsics.e(linearLayout2, "llContent");
@@ -278,7 +278,7 @@ public final class ConfirmNotificationVskActivity extends BaseBindingActivity<Ac
 
     @Override
     public void showProgress() {
-        ViewUtils viewUtils = ViewUtils.instance;
+        ViewUtils viewUtils = ViewUtils.INSTANCE;
         ContentLoadingProgressBar contentLoadingProgressBar = getBinding().pbLoad;
         Intrinsics.e(contentLoadingProgressBar, "pbLoad");
         viewUtils.setLoading(this, contentLoadingProgressBar, true);
@@ -292,7 +292,7 @@ public final class ConfirmNotificationVskActivity extends BaseBindingActivity<Ac
 
     @Override
     public void hideProgress() {
-        ViewUtils viewUtils = ViewUtils.instance;
+        ViewUtils viewUtils = ViewUtils.INSTANCE;
         ContentLoadingProgressBar contentLoadingProgressBar = getBinding().pbLoad;
         Intrinsics.e(contentLoadingProgressBar, "pbLoad");
         viewUtils.setLoading(this, contentLoadingProgressBar, false);

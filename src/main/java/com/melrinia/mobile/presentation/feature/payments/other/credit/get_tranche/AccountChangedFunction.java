@@ -26,6 +26,6 @@ final class AccountChangedFunction extends FunctionReferenceImpl implements Func
 
     public final void invokeAccountChanged(String p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((CreditPaymentPresenter) this.receiver).onAccountChanged(p0);
+        ((CreditPaymentPresenter) this.receiver).setAccount(p0);
     }
 }

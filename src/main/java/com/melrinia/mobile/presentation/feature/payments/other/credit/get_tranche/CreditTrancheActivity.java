@@ -134,7 +134,7 @@ public final class CreditTrancheActivity extends BaseBindingActivity<ActivityCre
      * onBicThesaurusResult.
      */
     private static final Unit openBicThesaurus(CreditTrancheActivity activity) {
-        activity.bicLauncher.launch(BicThesaurusActivity.Companion.newIntent(
+        activity.bicLauncher.launch(BicThesaurusActivity.INSTANCE.createIntent(
                 FragmentArgs.contextOf(activity),
                 activity.getPresenter().getFederalTreasuryFilter()
         ));
@@ -219,7 +219,7 @@ public final class CreditTrancheActivity extends BaseBindingActivity<ActivityCre
         Intrinsics.checkNotNullParameter(result, "result");
         Intent data = result.getData();
         if (result.getResultCode() != -1 || data == null) {
-            activity.showInfoMessage(ResourceIds2.signKeyNotSelected);
+            activity.showMessageRes(ResourceIds2.signKeyNotSelected);
         } else {
             data = result.getData();
             if (data != null) {
@@ -237,7 +237,7 @@ public final class CreditTrancheActivity extends BaseBindingActivity<ActivityCre
                     throw new IllegalStateException(("Не передан обязательный аргумент " + "EXTRA_KEY_RESULT_SELECT_PARAM").toString());
                 }
 
-                activity.getPresenter().signCredit((SignKeyParam) signKeyExtra);
+                activity.getPresenter().sign((SignKeyParam) signKeyExtra);
             }
         }
 
@@ -294,7 +294,7 @@ public final class CreditTrancheActivity extends BaseBindingActivity<ActivityCre
         Intrinsics.checkNotNullParameter(editText, "<unused var>");
         Intrinsics.checkNotNullParameter(s, "s");
         activity.getAccountViewProcessor().setSelectedValue(s.toString());
-        activity.getPresenter().onAccountChanged(s.toString());
+        activity.getPresenter().setAccount(s.toString());
         return Unit.INSTANCE;
     }
 
@@ -392,7 +392,7 @@ public final class CreditTrancheActivity extends BaseBindingActivity<ActivityCre
     public void showAttachments(String account, long creditLineId, ArrayList<String> selectedPaymentIds, boolean selectable) {
         Intrinsics.checkNotNullParameter(account, "account");
         Intrinsics.checkNotNullParameter(selectedPaymentIds, "selectedPaymentIds");
-        this.paymentOrdersLauncher.launch(SelectPaymentOrderActivity.Companion.newIntent(FragmentArgs.contextOf(this), account, creditLineId, selectedPaymentIds, selectable));
+        this.paymentOrdersLauncher.launch(SelectPaymentOrderActivity.intentBuilder.createIntent(FragmentArgs.contextOf(this), account, creditLineId, selectedPaymentIds, selectable));
     }
 
     /**
@@ -404,7 +404,7 @@ public final class CreditTrancheActivity extends BaseBindingActivity<ActivityCre
         Intrinsics.checkNotNullParameter(signKeyParam, "signKeyParam");
         Intrinsics.checkNotNullParameter(docId, "docId");
         pendingAction = () -> confirmSignDocument(CreditTrancheActivity.this, docId);
-        fingerprintLauncher.launch(SetFingerprintEsPasswordActivity.Companion.newIntent(FragmentArgs.contextOf(this), signKeyParam));
+        fingerprintLauncher.launch(SetFingerprintEsPasswordActivity.companion.createIntent(FragmentArgs.contextOf(this), signKeyParam));
     }
 
     /**

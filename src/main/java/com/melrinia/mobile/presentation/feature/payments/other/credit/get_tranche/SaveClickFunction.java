@@ -23,6 +23,6 @@ final class SaveClickFunction extends FunctionReferenceImpl implements Function0
     }
 
     public final void invokeSave() {
-        ((CreditPaymentPresenter) this.receiver).onClickSave();
+        ((CreditPaymentPresenter) this.receiver).submitTranche();
     }
 }

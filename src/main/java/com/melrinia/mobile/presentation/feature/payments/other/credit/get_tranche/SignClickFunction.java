@@ -23,6 +23,6 @@ final class SignClickFunction extends FunctionReferenceImpl implements Function0
     }
 
     public final void invokeSign() {
-        ((CreditPaymentPresenter) this.receiver).onClickSign();
+        ((CreditPaymentPresenter) this.receiver).signTrancheAndSave();
     }
 }

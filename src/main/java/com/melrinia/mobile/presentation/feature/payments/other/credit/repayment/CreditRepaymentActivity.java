@@ -237,7 +237,7 @@ public final class CreditRepaymentActivity extends BaseBindingActivity<ActivityC
             }
 
             BankThesaurusItem bankThesaurusItem = (BankThesaurusItem) parcelableExtra;
-            activity.getPresenter().bindSearchInput(av.p_2.g0(bankThesaurusItem.getId()));
+            activity.getPresenter().observeBicInput(av.p_2.g0(bankThesaurusItem.getId()));
         }
     }
 
@@ -274,7 +274,7 @@ public final class CreditRepaymentActivity extends BaseBindingActivity<ActivityC
     private final void applyAmountFormat(DocFieldMeta meta, EditFieldView et, String currencyCode) {
         DocValueInputRestrictions restrictions = meta.getRestrictions();
         et.setInputType(restrictions.getInputType());
-        (new AmountInputFormatter(restrictions.getFractionSize(), restrictions.getLength(), currencyCode, (String) null, (String) null, 24, (DefaultConstructorMarker) null)).attachTo(et);
+        (new AmountInputFormatter(restrictions.getFractionSize(), restrictions.getLength(), currencyCode, null, null, 24, (DefaultConstructorMarker) null)).attachTo(et);
     }
 
     /**
@@ -282,13 +282,13 @@ public final class CreditRepaymentActivity extends BaseBindingActivity<ActivityC
      * bicLauncher.
      */
     private static final Unit openBicThesaurus(CreditRepaymentActivity activity) {
-        activity.bicLauncher.launch(BicThesaurusActivity.companion.intentFor(FragmentArgs.contextOf(activity), activity.getPresenter().getFederalTreasuryFilter()));
+        activity.bicLauncher.launch(BicThesaurusActivity.INSTANCE.createIntent(FragmentArgs.contextOf(activity), activity.getPresenter().getFederalTreasuryFilter()));
         return Unit.INSTANCE;
     }
 
     private static final Unit onBankSelected(CreditRepaymentActivity activity, av.p_2 it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        activity.getPresenter().bindSearchInput(it);
+        activity.getPresenter().observeBicInput(it);
         return Unit.INSTANCE;
     }
 
@@ -384,7 +384,7 @@ public final class CreditRepaymentActivity extends BaseBindingActivity<ActivityC
         Intrinsics.checkNotNullParameter(docId, "docId");
         CreditRepaymentActivity activity = this;
         this.onSaveAction = () -> saveWithDocId(activity, docId);
-        this.fingerprintLauncher.launch(SetFingerprintEsPasswordActivity.companion.intentFor(FragmentArgs.contextOf(this), signKeyParam));
+        this.fingerprintLauncher.launch(SetFingerprintEsPasswordActivity.companion.createIntent(FragmentArgs.contextOf(this), signKeyParam));
     }
 
     /**
@@ -431,7 +431,7 @@ public final class CreditRepaymentActivity extends BaseBindingActivity<ActivityC
         }
 
         DocViewMode docAction = (DocViewMode) serializableExtra;
-        component.builder().creditId(creditId).docId(docId).docAction(docAction).build().inject(this);
+        component.builder().withPaymentId(creditId).withAccountId(docId).withParams(docAction).build().inject(this);
     }
 
     /**
@@ -462,7 +462,7 @@ public final class CreditRepaymentActivity extends BaseBindingActivity<ActivityC
      */
     @Override
     public void hideProgress() {
-        this.selectSignKeyLauncher.launch(SelectSignKeyActivity.companion.intentFor(this));
+        this.selectSignKeyLauncher.launch(SelectSignKeyActivity.Companion.newIntent(this));
     }
 
     /**
@@ -504,7 +504,7 @@ public final class CreditRepaymentActivity extends BaseBindingActivity<ActivityC
     public void showSnackbar(String docType, String docId) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(docId, "docId");
-        this.startActivity(DocumentViewActivity.DocumentViewLauncher.buildIntent$default(DocumentViewActivity.Companion, docId, ServiceRequest.CreditAdvancedRepayment.instance, this, false, 8, null));
+        this.startActivity(DocumentViewActivity.IntentFactory.buildIntent$default(DocumentViewActivity.Companion, docId, ServiceRequest.CreditAdvancedRepayment.instance, this, false, 8, null));
         this.finish();
     }
 

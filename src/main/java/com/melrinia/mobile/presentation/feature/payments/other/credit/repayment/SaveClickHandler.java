@@ -22,6 +22,6 @@ final class SaveClickHandler extends FunctionReferenceImpl implements Function0 
     }
 
     public final void run() {
-        ((RepaymentPresenter) this.receiver).onClickSave();
+        ((RepaymentPresenter) this.receiver).saveCredit();
     }
 }

@@ -22,6 +22,6 @@ final class SignClickHandler extends FunctionReferenceImpl implements Function0 
     }
 
     public final void run() {
-        ((RepaymentPresenter) this.receiver).onClickSign();
+        ((RepaymentPresenter) this.receiver).signAndSaveCredit();
     }
 }

@@ -215,7 +215,7 @@ public final class TelleZoActivity extends BaseBindingActivity<ActivitySbpNewPur
    @Override
    public void showSuccess() {
       // Success here means the document is ready to sign, so the sign key picker opens next.
-      this.selectSignKeyLauncher.launch(SelectSignKeyActivity.Companion.createIntent(this));
+      this.selectSignKeyLauncher.launch(SelectSignKeyActivity.Companion.newIntent(this));
    }
 
    @Override

@@ -27,6 +27,6 @@ final class ActionClickRef extends FunctionReferenceImpl implements Function1 {
 
     public final void handleActionClick(Action p02) {
         Intrinsics.checkNotNullParameter(p02, "p0");
-        ((DocumentPresenter) this.receiver).onActionClick(p02);
+        ((DocumentPresenter) this.receiver).handleAction(p02);
     }
 }

@@ -50,7 +50,7 @@ final class ComposeActionsContent implements Function2 {
             composer.endReplaceGroup();
             // Clicks reach the presenter through the remembered reference, so the panel does not
             // get a new lambda on every recomposition.
-            BottomActionPanelKt.BottomActionPanel(bottomActions, (Function1) function, ComposeModifiersKt.throttleDisableSplitMotionWithDefaults$default(Modifier.Companion, 0L, false, 3, null), composer, 0, 0);
+            BottomActionPanelKt.BottomActionPanel(bottomActions, (Function1) function, ComposeModifiersKt.throttleDisableSplitMotion$default(Modifier.Companion, 0L, false, 3, null), composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

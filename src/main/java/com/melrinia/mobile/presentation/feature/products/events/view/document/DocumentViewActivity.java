@@ -165,6 +165,24 @@ public final class DocumentViewActivity extends BaseBindingActivity<ActivityDocu
             }
             return intentFactory.buildIntent(str, serviceRequest, context, z);
         }
+
+        /** buildIntent under the name some callers use. */
+        public final Intent newIntent(String docId, ServiceRequest eventType, Context ctx, boolean navigateHomeOnFinish) {
+            return buildIntent(docId, eventType, ctx, navigateHomeOnFinish);
+        }
+
+        /** buildIntent$default under the names some callers use. */
+        public static Intent newIntent$default(IntentFactory intentFactory, String str, ServiceRequest serviceRequest, Context context, boolean z, int i10, Object obj) {
+            return buildIntent$default(intentFactory, str, serviceRequest, context, z, i10, obj);
+        }
+
+        public static Intent newIntentDefaults(IntentFactory intentFactory, String str, ServiceRequest serviceRequest, Context context, boolean z, int i10, Object obj) {
+            return buildIntent$default(intentFactory, str, serviceRequest, context, z, i10, obj);
+        }
+
+        public static Intent createIntent$default(IntentFactory intentFactory, String str, ServiceRequest serviceRequest, Context context, boolean z, int i10, Object obj) {
+            return buildIntent$default(intentFactory, str, serviceRequest, context, z, i10, obj);
+        }
     }
 
     @Override
@@ -302,7 +320,7 @@ public final class DocumentViewActivity extends BaseBindingActivity<ActivityDocu
     public void showDialog(String paymentId, String paymentAmount, String docType) {
         Intrinsics.checkNotNullParameter(paymentId, "paymentId");
         Intrinsics.checkNotNullParameter(docType, "docType");
-        this.paymentLauncher.launch(PaymentTotalActivity.Companion.createIntentWithDefaults$default(PaymentTotalActivity.INSTANCE, FragmentArgs.contextOf(this), paymentId, paymentAmount, false, docType, 8, null));
+        this.paymentLauncher.launch(PaymentTotalActivity.Companion.createIntentWithDefaults(PaymentTotalActivity.Companion, FragmentArgs.contextOf(this), paymentId, paymentAmount, false, docType, 8, null));
     }
 
     @Override
@@ -488,9 +506,9 @@ public final class DocumentViewActivity extends BaseBindingActivity<ActivityDocu
         // Only credit tranche and advanced repayment open a screen, but this activity finishes for
         // every event type.
         if (Intrinsics.areEqual(eventType, ServiceRequest.CreditTranche.INSTANCE)) {
-            this.paymentLauncher.launch(CreditTrancheActivity.companion.createIntentForResult(docId, this));
+            this.paymentLauncher.launch(CreditTrancheActivity.Companion.newEditIntent(docId, this));
         } else if (Intrinsics.areEqual(eventType, ServiceRequest.CreditAdvancedRepayment.INSTANCE)) {
-            this.paymentLauncher.launch(CreditRepaymentActivity.launcher.createIntentForResult(docId, this));
+            this.paymentLauncher.launch(CreditRepaymentActivity.launcher.buildEditIntent(docId, this));
         }
         finish();
     }
@@ -514,7 +532,7 @@ public final class DocumentViewActivity extends BaseBindingActivity<ActivityDocu
         // A null initialData becomes an empty map, and the values are copied into a new HashMap
         // for the intent.
         Map<String, String> stringValues = initialData != null ? MapExtKt.toStringValues(initialData) : null;
-        this.paymentLauncher.launch(WizardActivity.companion.createIntentForResult(this, wizardType, docId, false, docType, new HashMap<>(stringValues == null ? MapsKt.<String, String>emptyMap() : stringValues), editable));
+        this.paymentLauncher.launch(WizardActivity.companion.newEditIntent(this, wizardType, docId, false, docType, new HashMap<>(stringValues == null ? MapsKt.<String, String>emptyMap() : stringValues), editable));
         // The wizard is launched first, so closing here still leaves it running.
         if (closeOnFinish) {
             finish();
@@ -540,7 +558,7 @@ public final class DocumentViewActivity extends BaseBindingActivity<ActivityDocu
                 throw new IllegalStateException(("Не передан обязательный аргумент " + "EXTRA_KEY_RESULT_SELECT_PARAM").toString());
             }
             SignKeyParam signKeyParam = (SignKeyParam) parcelableExtra;
-            documentViewActivity.getPresenter().signDocumentWithKey(signKeyParam);
+            documentViewActivity.getPresenter().onSignKeySelected(signKeyParam);
         }
     }
 
@@ -551,9 +569,9 @@ public final class DocumentViewActivity extends BaseBindingActivity<ActivityDocu
         // Same mapping as showDescription, but started without a result; this activity always
         // finishes.
         if (Intrinsics.areEqual(eventType, ServiceRequest.CreditTranche.INSTANCE)) {
-            startActivity(CreditTrancheActivity.companion.createIntent(docId, this));
+            startActivity(CreditTrancheActivity.Companion.newCopyIntent(docId, this));
         } else if (Intrinsics.areEqual(eventType, ServiceRequest.CreditAdvancedRepayment.INSTANCE)) {
-            startActivity(CreditRepaymentActivity.launcher.createIntent(docId, this));
+            startActivity(CreditRepaymentActivity.launcher.buildCopyIntent(docId, this));
         }
         finish();
     }
@@ -613,7 +631,7 @@ public final class DocumentViewActivity extends BaseBindingActivity<ActivityDocu
     public void showLoading() {
         // The chosen key comes back through onSelectSignKeyResult and is passed to the presenter
         // for signing.
-        this.selectKeyLauncher.launch(SelectSignKeyActivity.Companion.createIntent(FragmentArgs.contextOf(this)));
+        this.selectKeyLauncher.launch(SelectSignKeyActivity.Companion.newIntent(FragmentArgs.contextOf(this)));
     }
 
     @Override
@@ -623,7 +641,7 @@ public final class DocumentViewActivity extends BaseBindingActivity<ActivityDocu
         Intrinsics.checkNotNullParameter(docType, "docType");
         Map<String, String> stringValues = initialData != null ? MapExtKt.toStringValues(initialData) : null;
         // This activity always finishes after starting the wizard.
-        startActivity(WizardActivity.companion.createIntent(this, wizardType, docId, false, docType, new HashMap<>(stringValues == null ? MapsKt.<String, String>emptyMap() : stringValues), editable));
+        startActivity(WizardActivity.companion.newEditIntent(this, wizardType, docId, false, docType, new HashMap<>(stringValues == null ? MapsKt.<String, String>emptyMap() : stringValues), editable));
         finish();
     }
 

@@ -60,7 +60,7 @@ public final class AccountRestrictionsActivity extends BaseBindingActivity<Activ
 	 * state.
 	 */
 	private final MutableState<RennoVanScreenState> state = SnapshotStateKt.mutableStateOf$default(
-			RennoVanScreenState.Companion.initial(), null, 2, null);
+			RennoVanScreenState.EMPTY.empty(), null, 2, null);
 
 	@Inject
 	public AccountRestrictionsPresenter presenter;
@@ -120,7 +120,7 @@ public final class AccountRestrictionsActivity extends BaseBindingActivity<Activ
 	 * value.
 	 */
 	private final void onExpandStateChange(RennoVanItemModel item, boolean expanded) {
-		List<RennoVanItemModel> list = ListReplaceKt.replaceItem(
+		List<KeyedInfo> list = ListReplaceKt.replaceItem(
 				getState().getRestrictionsList(),
 				RennoVanItemModel.copy$default(
 						item, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -166,11 +166,11 @@ public final class AccountRestrictionsActivity extends BaseBindingActivity<Activ
 		String currency = FragmentArgs.getString(this, "EXTRA_KEY_CURRENCY");
 
 		component.restrictionsComponent()
-				.account(account)
-				.accountId(accountId)
-				.currency(currency)
+				.setFirstParam(account)
+				.setSecondParam(accountId)
+				.setThirdParam(currency)
 				.build()
-				.inject(this);
+				.open(this);
 	}
 
 	/**

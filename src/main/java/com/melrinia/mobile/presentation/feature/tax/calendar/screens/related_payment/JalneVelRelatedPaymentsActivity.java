@@ -62,7 +62,7 @@ import res.Strings;
 
 import app.screen3.BaseBindingActivity;
 
-import tags.FragmentTags;
+import app.ext.BundleUtils;
 
 import payment.transfer.TransferType;
 
@@ -182,7 +182,7 @@ public final class JalneVelRelatedPaymentsActivity extends BaseBindingActivity<A
     @Override
     public void showWizardChooser(List<? extends TransferType> paymentTypes, l_2<? super TransferType, C_2> onPaymentChoose) {
         DialogFragment dialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes, it -> { onWizardChosen(onPaymentChoose, it); return Fv.Unit.a; });
-        dialog.yl(getSupportFragmentManager(), FragmentTags.tagOf(dialog));
+        dialog.yl(getSupportFragmentManager(), BundleUtils.tagOf(dialog));
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class JalneVelRelatedPaymentsActivity extends BaseBindingActivity<A
     @Override
     public void removeItem(String paymentId) {
         BaseDialogFragment dialog = ReturnPaymentDialog.Companion.newInstance(paymentId);
-        dialog.yl(getSupportFragmentManager(), FragmentTags.tagOf(dialog));
+        dialog.yl(getSupportFragmentManager(), BundleUtils.tagOf(dialog));
     }
 
     @Override
@@ -227,7 +227,7 @@ public final class JalneVelRelatedPaymentsActivity extends BaseBindingActivity<A
         BaseDialogFragment dialog = DialogFactory.INSTANCE.createHistoryItem(paymentId, amount, type, paymentDate);
         // The factory may return null, and then no dialog is shown.
         if (dialog != null) {
-            dialog.yl(getSupportFragmentManager(), FragmentTags.tagOf(dialog));
+            dialog.yl(getSupportFragmentManager(), BundleUtils.tagOf(dialog));
         }
     }
 
@@ -237,7 +237,7 @@ public final class JalneVelRelatedPaymentsActivity extends BaseBindingActivity<A
         // nothing.
         SimpleDialogFragment dialog = SimpleDialogFragment.Companion.newInstance$default(SimpleDialogFragment.Companion, getString(Strings.confirmText), null, getString(Strings.confirmAction), null, false, false, 58, null);
         dialog.setOnOkAction((kotlin.jvm.functions.Function0) confirmCallBack);
-        dialog.yl(getSupportFragmentManager(), FragmentTags.tagOf(dialog));
+        dialog.yl(getSupportFragmentManager(), BundleUtils.tagOf(dialog));
     }
 
     @Override

@@ -29,6 +29,6 @@ final class PaymentClickFunction extends m_2 implements l_2 {
      * Forwards to onPaymentClick on the presenter bound at construction.
      */
     public final void onPaymentClick(ProductEventItemModel productEventItemModel) {
-        ((PaymentPresenter) this.b).onPaymentClick(productEventItemModel);
+        ((PaymentPresenter) this.b).onItemClick(productEventItemModel);
     }
 }

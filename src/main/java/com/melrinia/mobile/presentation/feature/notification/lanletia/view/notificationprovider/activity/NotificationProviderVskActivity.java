@@ -158,7 +158,7 @@ public final class NotificationProviderVskActivity extends BaseBindingActivity<T
         private Companion() {
         }
 
-        public final Intent newIntent(Context ctx) {
+        public final Intent createIntent(Context ctx) {
             return new Intent(ctx, NotificationProviderVskActivity.class);
         }
     }

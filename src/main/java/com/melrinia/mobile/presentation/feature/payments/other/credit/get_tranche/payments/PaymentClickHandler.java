@@ -17,7 +17,7 @@ final class PaymentClickHandler extends FunctionReferenceImpl implements Functio
 
    public final void onPaymentClicked(SelectPaymentOrderItemModel p0, boolean p1) {
       Intrinsics.checkNotNullParameter(p0, "p0");
-      ((CreditScheduleXPresenter)this.receiver).onPaymentClick(p0, p1);
+      ((CreditScheduleXPresenter)this.receiver).updateItem(p0, p1);
    }
 
    @Override

@@ -98,7 +98,7 @@ public final class SelectPaymentOrderFragment extends BaseBindingFragment<Fragme
       super.onDestroyView();
       // Pairs with attachView in onViewCreated, so the presenter lives for as long as the view
       // does.
-      this.getPresenter().onDestroy();
+      this.getPresenter().detachView();
    }
 
    @Override
@@ -169,7 +169,7 @@ public final class SelectPaymentOrderFragment extends BaseBindingFragment<Fragme
             arguments = this.getArguments();
             if (arguments != null) {
                boolean isMultipleSelectable = arguments.getBoolean("EXTRA_KEY_IS_SELECTABLE_MODE");
-               component.selectPaymentOrderBuilder().setAccount(account).setCreditLineId(creditLineId).setSelectablePaymentIds(selectablePaymentIds).setSelectableMode(isMultipleSelectable).build().inject(this);
+               component.selectPaymentOrderBuilder().withId(account).withExternalId(creditLineId).withAccounts(selectablePaymentIds).withFlag(isMultipleSelectable).build().inject(this);
                return;
             }
 

@@ -21,6 +21,6 @@ final class BankClickFunction extends FunctionReferenceImpl implements Function1
 	}
 
 	public final void invoke(long branchId) {
-		((BankBranchPresenter) this.receiver).onBankClick(branchId);
+		((BankBranchPresenter) this.receiver).onBranchSelected(branchId);
 	}
 }

@@ -141,7 +141,7 @@ public final class InvestmentBankSelectionActivity extends BaseBindingActivity<A
 		List<Long> bankBranchIds = ArraysKt.toList(FragmentArgs.getLongArray(this, "EXTRA_KEY_BANK_BRANCH_IDS"));
 
 		component.bankBranchComponent()
-				.bankBranchIds(bankBranchIds)
+				.setIds(bankBranchIds)
 				.build()
 				.inject(this);
 	}
