@@ -10,7 +10,7 @@ aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$out" -F target/resources.ap_ \
-  --custom-package app.res2 --extra-packages app:com.melrinia.mobile:res:resources:app.resource.ids:ui.compose:app.ui.compose
+  --custom-package app.res2 --extra-packages app:com.melrinia.mobile:res:resources:app.resource.ids:ui.compose:app.ui.compose:payments.wizard
 # Robolectric finds the manifest and the resource package through this file (absolute paths of this checkout).
 cat > target/generated-test-resources/com/android/tools/test_config.properties <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -12,4 +12,10 @@ public final class a_2 {
         composite.a(disposable);
         return disposable;
     }
+
+    // addTo, for a composite passed as RxJava's own CompositeDisposable
+    public static Disposable a(Disposable disposable, io.reactivex.rxjava3.disposables.CompositeDisposable composite) {
+        composite.add(disposable);
+        return disposable;
+    }
 }

@@ -5,10 +5,11 @@ package Fv;
  * value is either a result or a failure made by {@link ResultKt#a}. The static methods work on the
  * unboxed value, as Result's do.
  */
-public final class Result<T> {
+public final class Result<T> extends core.Objects2 {
     private final Object value;
 
     private Result(Object value) {
+        super(value);
         this.value = value;
     }
 

@@ -149,6 +149,11 @@ public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements u
         return wrap(flatMapSingle(mapper));
     }
 
+    // startWith
+    public final Observable<T> v0(ObservableSource<? extends T> other) {
+        return wrap(startWith(other));
+    }
+
     // startWithItem
     public final Observable<T> w0(T item) {
         return wrap(startWithItem(item));

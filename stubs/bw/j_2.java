@@ -12,6 +12,11 @@ public class j_2 {
         this.regex = new Regex(pattern);
     }
 
+    /** Regex(Pattern): wraps an already compiled pattern. */
+    public j_2(java.util.regex.Pattern pattern) {
+        this.regex = new Regex(pattern);
+    }
+
     /** Regex.find from a start index. */
     public h_2 b(CharSequence input, int startIndex) {
         MatchResult result = regex.find(input, startIndex);

@@ -2,15 +2,16 @@ package core;
 
 /**
  * Stands in for Kotlin's kotlin.Result under another name: a boxed outcome whose value is either a
- * result or a failure made by {@link Failure#of}. The static methods work on the unboxed value.
+ * result or a failure made by {@link Failure#of}. The static methods work on the unboxed value. {@link Fv.Result}
+ * is the same box under its minified names.
  */
-public final class Objects2 {
+public class Objects2 {
     /** Result.Companion. */
     public static final Companion companion = new Companion();
 
     private final Object value;
 
-    private Objects2(Object value) {
+    protected Objects2(Object value) {
         this.value = value;
     }
 

@@ -73,6 +73,16 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     public void w() {
     }
 
+    /** invalidateAll under another minified name (a screen calls it before its first binding). */
+    public void p() {
+        invalidateAll();
+    }
+
+    /** executePendingBindings under its minified name. */
+    public void c() {
+        executePendingBindings();
+    }
+
     /** hasPendingBindings. */
     public boolean u() {
         return false;

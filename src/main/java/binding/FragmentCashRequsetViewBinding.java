@@ -78,6 +78,15 @@ public class FragmentCashRequsetViewBinding extends app.ui.binding.FragmentCashR
 	}
 
 	@Override
+	public void setEnabled(Boolean enabled) {
+		this.mEnabled = enabled;
+		synchronized (this) {
+			mDirtyFlags |= 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
 	public void setViewModel(DocModel viewModel) {
 		this.mViewModel = viewModel;
 		synchronized (this) {

@@ -2,7 +2,6 @@ package converters;
 
 import Sv.p_2;
 
-import document.AccountAcceptCriteria;
 
 import mapping3.BaseMapper;
 
@@ -12,14 +11,14 @@ import app.employee4.AcceptCriteria;
  * Maps an accept-criteria response to the account model, copying the id, document id and both
  * counts unchanged.
  */
-public final class AccountConverter extends BaseMapper<AcceptCriteria, AccountAcceptCriteria> {
+public final class AccountConverter extends BaseMapper<AcceptCriteria, app.document4.AcceptCriteria> {
 
     public static final AccountConverter INSTANCE = new AccountConverter();
     private AccountConverter() {}
 
     @Override
-    public AccountAcceptCriteria convert(AcceptCriteria from) {
+    public app.document4.AcceptCriteria convert(AcceptCriteria from) {
         p_2.f(from, "from");
-        return new AccountAcceptCriteria(from.getId(), from.getDocId(), from.getAcceptedCount(), from.getAcceptorsCount());
+        return new app.document4.AcceptCriteria(from.getId(), from.getDocId(), from.getAcceptedCount(), from.getAcceptorsCount());
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
@@ -23,9 +24,9 @@ public final class ActivityDocumentViewBinding implements ViewBinding {
 
 	public final FragmentContainerView fragmentContainer;
 
-	public final ViewGroup toolbar;
+	public final Toolbar toolbar;
 
-	private ActivityDocumentViewBinding(View rootView, ComposeView bottomActionPanel, FragmentContainerView fragmentContainer, ViewGroup toolbar) {
+	private ActivityDocumentViewBinding(View rootView, ComposeView bottomActionPanel, FragmentContainerView fragmentContainer, Toolbar toolbar) {
 		this.rootView = rootView;
 		this.bottomActionPanel = bottomActionPanel;
 		this.fragmentContainer = fragmentContainer;
@@ -53,7 +54,7 @@ public final class ActivityDocumentViewBinding implements ViewBinding {
 			}
 
 			id = ResourceIds.toolbar;
-			ViewGroup toolbar = ViewBindings.findChildViewById(view, id);
+			Toolbar toolbar = ViewBindings.findChildViewById(view, id);
 			if (toolbar == null) {
 				break missingId;
 			}

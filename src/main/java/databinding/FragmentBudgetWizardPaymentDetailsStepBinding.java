@@ -94,6 +94,16 @@ public abstract class FragmentBudgetWizardPaymentDetailsStepBinding extends View
 		this.tvTitle = tvTitle;
 	}
 
+	/** The layout's viewModel variable: the wizard's document. */
+	protected app.model.tablet.PaymentDocument viewModel;
+
+	/**
+	 * The layout's viewModel variable: the wizard's document.
+	 */
+	public void setViewModel(app.model.tablet.PaymentDocument viewModel) {
+		this.viewModel = viewModel;
+	}
+
 	public static FragmentBudgetWizardPaymentDetailsStepBinding inflate(LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}

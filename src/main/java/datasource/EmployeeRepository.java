@@ -1,6 +1,7 @@
 package datasource;
 
 import app.contract.AccountRequest;
+import app.contract.EmployeeKeysDataSource;
 import app.contract.Operation011;
 import app.contract.Operation029;
 import app.contract.Operation035;
@@ -17,6 +18,9 @@ import app.contract.Operation122;
  * forces every implementation to change unless it has a default body.
  */
 public interface EmployeeRepository {
+
+    /** The signing keys of an employee (EmployeeDependencies holds the source). */
+    EmployeeKeysDataSource getEmployeeKeysDs();
 
     Operation113 getOperation113();
 

@@ -1,5 +1,6 @@
 package datasource;
 
+import app.api.BankApi;
 import app.contract.Operation116;
 import app.contract.Operation147;
 import app.contract.Operation151;
@@ -24,5 +25,8 @@ public interface InvestmentDataSourceSet {
     Operation151 getOperation151();
 
     Operation116 getOperation116();
+
+    /** The bank API that the investment rate is asked from. */
+    BankApi getApiService();
 
 }

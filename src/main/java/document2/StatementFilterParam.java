@@ -171,6 +171,11 @@ public final class StatementFilterParam extends PeriodSelection {
         return statementFilterParam.copy((mask & 1) != 0 ? statementFilterParam.period : period, (mask & 2) != 0 ? statementFilterParam.dates : dates, (mask & 4) != 0 ? statementFilterParam.statementFileType : statementFileType, (mask & 8) != 0 ? statementFilterParam.preliminary : preliminary, (mask & 16) != 0 ? statementFilterParam.clientId : clientId, (mask & 32) != 0 ? statementFilterParam.accountId : accountId, (mask & 64) != 0 ? statementFilterParam.currency : currency, (mask & 128) != 0 ? statementFilterParam.operationType : operationType, (mask & 256) != 0 ? statementFilterParam.firstIndex : firstIndex, (mask & 512) != 0 ? statementFilterParam.pageSize : pageSize);
     }
 
+    /** {@link #copy$default} under the name that some callers use. */
+    public static StatementFilterParam copy(StatementFilterParam statementFilterParam, DatePeriod period, DateRange dates, FileFormat statementFileType, boolean preliminary, String clientId, String accountId, String currency, String operationType, int firstIndex, int pageSize, int mask, Object obj) {
+        return copy$default(statementFilterParam, period, dates, statementFileType, preliminary, clientId, accountId, currency, operationType, firstIndex, pageSize, mask, obj);
+    }
+
     /**
      * A null reference argument fails here before the constructor runs.
      */

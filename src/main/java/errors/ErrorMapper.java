@@ -27,4 +27,8 @@ public class ErrorMapper extends ErrorMapping {
     public static <T> y_2<T> withErrorMapping(Single<T> source, Function1<? super Throwable, ? extends Throwable> mapper) {
         return mapErrors(source, mapper);
     }
+
+    public static av.Completable withErrorMapping(io.reactivex.rxjava3.core.Completable source, Function1<? super Throwable, ? extends Throwable> mapper) {
+        return mapErrors(source, mapper);
+    }
 }

@@ -19,6 +19,11 @@ public final class FingerprintScreenState {
         return isLoading;
     }
 
+    /** The same flag under the name the fingerprint content reads: it shows its error variant. */
+    public boolean isError() {
+        return isLoading;
+    }
+
     public FingerprintScreenState copy(boolean isLoading) {
         return new FingerprintScreenState(isLoading);
     }

@@ -12,6 +12,7 @@ public final class ConfirmForm {
     private ActionList actionList;
     private int version;
     private int pageCount;
+    private long requestId;
 
     public final Message getMessage() {
         return message != null ? message : new Message();
@@ -24,6 +25,11 @@ public final class ConfirmForm {
 
     public final int getVersion() {
         return version;
+    }
+
+    /** The id of the request the answer goes back to. */
+    public final long getRequestId() {
+        return requestId;
     }
 
     /** Pages of the form; a form without the field counts as one page or less. */

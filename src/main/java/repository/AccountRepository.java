@@ -1,7 +1,14 @@
 package repository;
 
+import app.base.AsyncRequestHandler;
+import app.employee4.ClientInfoResponse;
+import app.request.AccountRequest;
+
+import io.reactivex.rxjava3.core.Single;
+
 /**
- * Repository of account; nothing in the tree calls a member of it.
+ * Repository of accounts: loads one account of the client by its id.
  */
 public interface AccountRepository {
+    AsyncRequestHandler<AccountRequest, Single<ClientInfoResponse.Bank.BankAccountInfo>> getHandler();
 }

@@ -1,7 +1,10 @@
 package repository;
 
+import app.contract.Operation099;
+
 /**
- * Repository of charge; nothing in the tree calls a member of it.
+ * Repository of charges: its handler loads the charge creator settings (CachedFetchRepository).
  */
 public interface ChargeRepository {
+    Operation099 getHandler();
 }

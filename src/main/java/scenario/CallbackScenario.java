@@ -61,6 +61,11 @@ public abstract class CallbackScenario<PARAMS> implements CompletableScenario<PA
         return observe(params);
     }
 
+    /** {@link #observe} under the name that some callers use. */
+    public final b_2 executeCompletable(PARAMS params) {
+        return observe(params);
+    }
+
     public static b_2 execute(CallbackScenario callbackScenario, Object obj, int i, Object obj2) {
         return observable$default(callbackScenario, obj, i, obj2);
     }

@@ -34,7 +34,7 @@ import app.rx.errors.ErrorMapping;
 
 import app.rx.ObservableWrapper;
 
-import transactioninfomapper.ObdeDexTransactionScreenModelMapper;
+import app.contractor.mapping.IxleNo;
 
 import obdedex.ObdeDexTransactionInfoScreenModel;
 
@@ -86,7 +86,7 @@ extends BasePresenter<ObdeDexTransactionInfoView, StatusService> {
      */
     private final void loadTransactionInfo() {
         y_2 single = av.y_2.wrap(((StatusService)this.getInteractor()).getStatus(this.cardId, this.transactionId));
-        Function1<ObdeDexTransactionInfoModel, ObdeDexTransactionInfoScreenModel> function1 = ObdeDexTransactionScreenModelMapper.INSTANCE::map;
+        Function1<ObdeDexTransactionInfoModel, ObdeDexTransactionInfoScreenModel> function1 = IxleNo.INSTANCE::map;
         single = single.B(arg_0 -> ObdeDexTransactionInfoPresenter.invokeMapTransaction(function1, arg_0));
         Function1<ObdeDexTransactionInfoScreenModel, ObdeDexTransactionInfoScreenModel> function12 = obdeDexTransactionInfoScreenModel -> this.addCardNumberAndCurrency(obdeDexTransactionInfoScreenModel);
         single = single.B(arg_0 -> ObdeDexTransactionInfoPresenter.invokeAddCardData(function12, arg_0));

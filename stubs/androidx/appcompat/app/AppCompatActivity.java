@@ -35,6 +35,77 @@ public class AppCompatActivity extends androidx.fragment.app.o_2 {
         return false;
     }
 
+    /**
+     * Starts a contextual action bar on the framework's action mode; null where the window gives
+     * none.
+     */
+    public androidx.appcompat.view.ActionMode startSupportActionMode(androidx.appcompat.view.ActionMode.Callback callback) {
+        FrameworkActionMode mode = new FrameworkActionMode(this);
+        android.view.ActionMode started = startActionMode(new android.view.ActionMode.Callback() {
+            @Override
+            public boolean onCreateActionMode(android.view.ActionMode frameworkMode, android.view.Menu menu) {
+                mode.frameworkMode = frameworkMode;
+                return callback.onCreateActionMode(mode, menu);
+            }
+
+            @Override
+            public boolean onPrepareActionMode(android.view.ActionMode frameworkMode, android.view.Menu menu) {
+                return callback.onPrepareActionMode(mode, menu);
+            }
+
+            @Override
+            public boolean onActionItemClicked(android.view.ActionMode frameworkMode, MenuItem item) {
+                return callback.onActionItemClicked(mode, item);
+            }
+
+            @Override
+            public void onDestroyActionMode(android.view.ActionMode frameworkMode) {
+                callback.onDestroyActionMode(mode);
+            }
+        });
+        return started == null ? null : mode;
+    }
+
+    /** An AppCompat action mode handing each call on to the framework's one. */
+    private static final class FrameworkActionMode extends androidx.appcompat.view.ActionMode {
+        private final android.app.Activity activity;
+        private android.view.ActionMode frameworkMode;
+
+        FrameworkActionMode(android.app.Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void setTitle(CharSequence title) {
+            frameworkMode.setTitle(title);
+        }
+
+        @Override
+        public CharSequence getTitle() {
+            return frameworkMode.getTitle();
+        }
+
+        @Override
+        public android.view.Menu getMenu() {
+            return frameworkMode.getMenu();
+        }
+
+        @Override
+        public android.view.MenuInflater getMenuInflater() {
+            return activity.getMenuInflater();
+        }
+
+        @Override
+        public void invalidate() {
+            frameworkMode.invalidate();
+        }
+
+        @Override
+        public void finish() {
+            frameworkMode.finish();
+        }
+    }
+
     /** getSupportActionBar. */
     public a_2 oj() {
         return (a_2) getSupportActionBar();

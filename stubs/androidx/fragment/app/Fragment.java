@@ -124,6 +124,9 @@ public class Fragment implements s_2, ViewModelStoreOwner {
         return false;
     }
 
+    public void onPrepareOptionsMenu(Menu menu) {
+    }
+
     public void setHasOptionsMenu(boolean hasMenu) {
     }
 

@@ -125,6 +125,11 @@ public class n_2 extends Fragment {
         return (o_2) requireActivity();
     }
 
+    /** setHasOptionsMenu. */
+    public final void Rk(boolean hasMenu) {
+        setHasOptionsMenu(hasMenu);
+    }
+
     /** requireContext. */
     public final Context Fk() {
         return requireContext();

@@ -169,7 +169,7 @@ public final class DocumentAccountProvider {
                 // Ids are compared with null treated as a value, so a null account id pairs with a
                 // default whose id is also null. Every account with the matching id gets the
                 // topic; all others get Topic.Undefined.
-                Topic topic = Intrinsics.areEqual(bankAccountInfo.getId(), defaultAccountId.getAccountId()) ? defaultAccountId : Topic.Undefined.INSTANCE;
+                Topic topic = Intrinsics.areEqual(bankAccountInfo.getIBankAccountId(), defaultAccountId.getAccountId()) ? defaultAccountId : Topic.Undefined.instance;
                 pairs.add(TuplesKt.to(bankAccountInfo, topic));
             }
             return pairs;
@@ -195,7 +195,7 @@ public final class DocumentAccountProvider {
                 Intrinsics.checkNotNullParameter(investments, "investments");
                 List<InvestmentInfoModel> payerInvestments = new ArrayList<>();
                 for (InvestmentInfoModel investment : investments) {
-                    if (investment.canWithdraw() || investment.canTransfer()) {
+                    if (investment.isPartialWithdrawalAllowed() || investment.isPretermReturnAllowed()) {
                         payerInvestments.add(investment);
                     }
                 }
@@ -229,7 +229,7 @@ public final class DocumentAccountProvider {
                 Intrinsics.checkNotNullParameter(investments, "investments");
                 List<InvestmentInfoModel> recipientInvestments = new ArrayList<>();
                 for (InvestmentInfoModel investment : investments) {
-                    if (investment.canReplenish()) {
+                    if (investment.isReplenishmentAllowed()) {
                         recipientInvestments.add(investment);
                     }
                 }
@@ -324,7 +324,7 @@ public final class DocumentAccountProvider {
         }
         // Replaces the empty map that the recipient got at construction.
         recipient.setInvestments(investmentsByAccountId);
-        AccountsLoader accountsLoader = AccountsLoader.INSTANCE;
+        AccountsLoader accountsLoader = AccountsLoader.instance;
         Intrinsics.checkNotNull(clientInfo);
         return accountsLoader.loadAccounts(recipient, clientInfo, investments, canSaveWithdrawal, canSavePayment);
     }
@@ -1703,7 +1703,7 @@ public final class DocumentAccountProvider {
         // "sbp_b2c_transfer" allows the types listed in system properties, and any other doc type
         // allows AccountType's defaults. The list is fixed when this method is called, not per
         // emission.
-        List<AccountType> typesForDebit = Intrinsics.areEqual(docType, "cash_request") ? CollectionsKt.listOf(AccountType.SETTLEMENT) : Intrinsics.areEqual(docType, "sbp_b2c_transfer") ? loadDebitAccountTypes() : AccountType.Companion.getDefaultTypes();
+        List<AccountType> typesForDebit = Intrinsics.areEqual(docType, "cash_request") ? CollectionsKt.listOf(AccountType.SETTLEMENT) : Intrinsics.areEqual(docType, "sbp_b2c_transfer") ? loadDebitAccountTypes() : AccountType.Companion.getAvailableAccountsType();
         Single<ClientInfo> singleClientInfo = AccountFilterKt.filterByAccessType(ObservableScenarioKt.observeWithDefaults(this.clientInfoUseCase, null, 1, null), accessLevel);
         Single<List<ClientInfo.Bank.BankAccountInfo>> singleMap = singleClientInfo.map(clientInfo -> {
             Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
@@ -1733,7 +1733,7 @@ public final class DocumentAccountProvider {
                 if (Intrinsics.areEqual(type, "sbp_qr_code_reg")) {
                     return !CollectionsKt.listOf(new AccountStatus[]{AccountStatus.CLOSED, AccountStatus.READ_ONLY}).contains(account.getStatus());
                 }
-                return AccountStatus.Companion.getDefaultStatuses().contains(account.getStatus());
+                return AccountStatus.Companion.withdrawalStatuses().contains(account.getStatus());
             });
             Sequence<ClientInfo.Bank.BankAccountInfo> sequenceFilter2 = SequencesKt.filter(sequenceFilter, account -> {
                 Intrinsics.checkNotNullParameter(account, "account");
@@ -1749,7 +1749,7 @@ public final class DocumentAccountProvider {
                 Intrinsics.checkNotNullParameter(account, "account");
                 // Budget accounts are dropped only when the wizard type is one of TransferType's
                 // listed values; otherwise they stay. Membership is a linear scan of the sequence.
-                return SequencesKt.contains(TransferType.Companion.getAll(), accountPreparer.getWizardType()) && account.isBudget();
+                return SequencesKt.contains(TransferType.Companion.getNotAvailablePaymentFromBudgetAccount(), accountPreparer.getWizardType()) && account.isBudget();
             });
             return SequencesKt.toList(sequenceFilter4);
         });
@@ -1786,9 +1786,9 @@ public final class DocumentAccountProvider {
     }
 
     private final Single<List<InvestmentInfoModel>> loadInvestments() {
-        // Loads investments in Mode.WITHOUT_CLOSE; the 2 marks the second Request argument as
+        // Loads investments in CloseMode.WITHOUT_CLOSE; the 2 marks the second Params argument as
         // defaulted.
-        return (Single<List<InvestmentInfoModel>>) (Single) this.clientInvestmentListUseCase.execute(new GetClientInvestmentListUseCase.Request(GetClientInvestmentListUseCase.Mode.WITHOUT_CLOSE, null, 2, null));
+        return (Single<List<InvestmentInfoModel>>) (Single) this.clientInvestmentListUseCase.execute(new GetClientInvestmentListUseCase.Params(GetClientInvestmentListUseCase.CloseMode.WITHOUT_CLOSE, null, 2, null));
     }
 
     private final Single<List<ClientInfo.Bank.BankAccountInfo>> loadOnlineConversionAccounts(AccountRequest.ForOnlineConversion accountPreparer) {
@@ -1993,7 +1993,7 @@ public final class DocumentAccountProvider {
             });
             Sequence<ClientInfo.Bank.BankAccountInfo> sequenceFilter3 = SequencesKt.filter(sequenceFilter2, account -> {
                 Intrinsics.checkNotNullParameter(account, "account");
-                return AccountType.Companion.getDefaultTypes().contains(account.getType());
+                return AccountType.Companion.getAvailableAccountsType().contains(account.getType());
             });
             Sequence<ClientInfo.Bank.BankAccountInfo> sequenceFilter4 = SequencesKt.filterNot(sequenceFilter3, account -> {
                 Intrinsics.checkNotNullParameter(account, "account");

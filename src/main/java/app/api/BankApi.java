@@ -39,6 +39,7 @@ import app.employee4.IndicatorCheckResponse;
 import app.employee4.IndicatorContractorResponse;
 import app.employee4.IndicatorLicenseResponse;
 import app.employee4.InsuranceOfficeResponse;
+import app.employee4.InvestmentRateResponse;
 import app.employee4.InvestmentResponse;
 import app.employee4.InvestmentsResponse;
 import app.employee4.JalneVelEventResponse;
@@ -76,6 +77,7 @@ import app.request.CloudKeyPasswordBody;
 import app.request.ConfirmRequest;
 import app.request.ConfirmTypeSetRequestBody;
 import app.request.ContactRequest;
+import app.request.InvestmentRateRequest;
 import app.request.CreateEsRequestBody;
 import app.request.CreditTranchePaymentOrdersBody;
 import app.request.DocEmailRequestBody;
@@ -347,6 +349,9 @@ public interface BankApi {
 
     @POST("getInvestmentAttachment")
     y_2<Response<ResponseBody>> getInvestmentAttachment(@Query("docId") long docId, @Query("attachId") long attachId);
+
+    @POST("getInvestmentRate")
+    y_2<InvestmentRateResponse> getInvestmentRate(@Body InvestmentRateRequest body);
 
     @POST("getInvestments")
     y_2<InvestmentsResponse> getInvestments(@Query("accountStatuses") String accountStatuses, @Query("date") String date);

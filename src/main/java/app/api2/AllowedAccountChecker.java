@@ -32,4 +32,17 @@ public interface AllowedAccountChecker extends ApiService {
         boolean additionalSortTypes
     );
 
+    /**
+     * The default-argument form: mask bit 2 leaves the access level at WITH_ACCESS, bit 4 leaves
+     * the flag at true.
+     */
+    static av.y_2<Boolean> hasAllowedAccounts$default(AllowedAccountChecker checker, String docId, AccessLevel right, boolean additionalSortTypes, int mask, Object unused) {
+        if ((mask & 2) != 0) {
+            right = AccessLevel.WITH_ACCESS;
+        }
+        if ((mask & 4) != 0) {
+            additionalSortTypes = true;
+        }
+        return checker.hasAllowedAccounts(docId, right, additionalSortTypes);
+    }
 }

@@ -85,4 +85,7 @@ public interface FileStore extends ApiService {
 
     boolean isLocked(String transferTemplateId);
 
+    /** The error text resource of the given login value, or null when it is valid. */
+    Integer getVersionOf(String login);
+
 }

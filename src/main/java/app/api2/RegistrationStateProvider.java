@@ -24,4 +24,12 @@ public interface RegistrationStateProvider extends ApiService {
             String promocode,
             PushProvider fcmToken
     );
+
+    /** The default-argument form: mask bit 1 leaves the registration null. */
+    static av.y_2<VskRegistrationStateModel> getRegistrationState$default(RegistrationStateProvider provider, String registration, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            registration = null;
+        }
+        return provider.getRegistrationState(registration);
+    }
 }

@@ -28,9 +28,9 @@ public interface ShareService extends ApiService {
     /**
      * action and user are both supplied for a single id.
      */
-    Single<Boolean> shareWithUser(String id, DocumentAction action, String user);
+    av.y_2<Boolean> shareWithUser(String id, DocumentAction action, String user);
 
-    Single<StatementResponse> getShareLink(String id, String name, StatementFilterParam filter);
+    av.y_2<StatementResponse> getShareLink(String id, String name, StatementFilterParam filter);
 
     Single<ClientInfo> getShareSettings();
 

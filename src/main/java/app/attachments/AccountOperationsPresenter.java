@@ -29,13 +29,13 @@ import app.mvp.presenter.PinScreenView;
 import app.ixlano.error.OtpErrorMapper;
 import app.paging.PagingLoadUtils;
 import app.period2.DatePeriod;
+import app.logging2.DateRange;
 import model.PlaceholderModel;
 import app.rx.ObservableWrapper;
 import app.res2.ResourceIds;
 import res.ResourceStrings;
 import app.employee4.StatementResponse;
 import app.documents.rights.DocumentAction;
-import settings.ModulePeriod;
 import document2.FileFormat;
 import document2.StatementFilterParam;
 import document2.StatementScreenModel;
@@ -72,7 +72,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
     /**
      * Every filter change replaces this whole value through copy rather than changing it in place.
      */
-    private StatementFilterParam state = StatementFilterParam.Companion.createDefault();
+    private StatementFilterParam state = StatementFilterParam.Companion.getDefault();
     /**
      * Only setSortOrder and setDateRange push into this. applyState is the only consumer, and
      * observeState subscribes to it only after the account has been resolved.
@@ -331,7 +331,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
      * accountNumber, state) and combines their results into one Pair. A missing account, currency,
      * bic or account number is sent as "" rather than null.
      */
-    private final void saveOperationAndRefresh(ev.a_2 disposable, int offset) {
+    private final void saveOperationAndRefresh(io.reactivex.rxjava3.disposables.CompositeDisposable disposable, int offset) {
         c_2 combiner = c_2.a_5;
 
         ShareService interactor = getInteractor();
@@ -436,7 +436,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
         Iterable<ProductEventItemModel> iterable = (Iterable) screen.getContent();
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ProductEventItemModel item : iterable) {
-            list.add(ProductEventItemModel.copy(
+            list.add(ProductEventItemModel.copy$default(
                     item,
                     null,
                     null,
@@ -465,7 +465,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
             ));
         }
 
-        return StatementScreenModel.copy(screen, null, list, 1, null);
+        return StatementScreenModel.copy$default(screen, null, list, 1, null);
     }
 
     /**
@@ -473,7 +473,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
      * the filter and then loads it.
      */
     private static final Unit onOperationSortChanged(AccountOperationsPresenter presenter,
-                                                      ev.a_2 disposable,
+                                                      io.reactivex.rxjava3.disposables.CompositeDisposable disposable,
                                                       int offset,
                                                       int count) {
         Intrinsics.checkNotNullParameter(disposable, "disposable");
@@ -648,7 +648,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
 
         // The new page is built from the items already in the page store plus this result's
         // content.
-        List items = ProductEventListKt.buildEventList(
+        List items = ProductEventListKt.buildEventList$default(
                 CollectionsKt.j0(presenter.operations().getPageStore().getItems()),
                 result.getContent(),
                 null,
@@ -682,7 +682,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
 
         AttachmentsView view = presenter.getViewOrNull();
         if (view != null) {
-            view.setEnabled(presenter.operations().getPageStore().isEmpty());
+            view.setEnabled(presenter.operations().getPageStore().isEmpty2());
         }
 
         return Unit.INSTANCE;
@@ -864,7 +864,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
                 ErrorMapping.mapErrors(
                         ((ShareService) getInteractor()).getShareFile(
                                 operation.getId(),
-                                operation.getType(),
+                                operation.getDocType(),
                                 operation.getDate()
                         ),
                         error -> unwrapDownloadError(error)
@@ -953,7 +953,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
     /**
      * Replaces only the period. Validation happens in applyState after the push, not here.
      */
-    public final void setDateRange(DatePeriod dates) {
+    public final void setDateRange(DateRange dates) {
         Intrinsics.checkNotNullParameter(dates, "dates");
 
         StatementFilterParam updated = StatementFilterParam.copy(
@@ -981,7 +981,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
 
         AttachmentsView view = getViewOrNull();
         if (view != null) {
-            view.addDocument(item.getId(), item.getType(), item.getInfo(), item.getDate());
+            view.addDocument(item.getId(), item.getAccountId(), item.getType(), item.getDate());
         }
     }
 
@@ -995,7 +995,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
         y_2 statusSingle = ObservableWrapper.wrap(
                 ErrorMapping.mapErrors(
                         ((ShareService) getInteractor()).getShareStatus(
-                                operation.getType(),
+                                operation.getDocType(),
                                 DateMath.format(operation.getDate(), null, 1, null),
                                 operation.getId()
                         ),
@@ -1231,11 +1231,11 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
      * filter, not from the current state.
      */
     private static final PagingLoadUtils createOperations(AccountOperationsPresenter presenter) {
-        s_2 owner;
+        androidx.lifecycle.LifecycleOwner owner;
 
         return new PagingLoadUtils(
-                (owner = (AttachmentsView) presenter.getViewOrNull()) != null ? owner.R1() : null,
-                StatementFilterParam.Companion.createDefault().getPageSize()
+                (owner = (AttachmentsView) presenter.getViewOrNull()) != null ? owner.getLifecycle() : null,
+                StatementFilterParam.Companion.getDefault().getPageSize()
         );
     }
 
@@ -1314,7 +1314,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
      * in either case.
      */
     public final void applyProductEvents() {
-        ModulePeriod period = getInteractor().createShareSession(ModuleKind.PRODUCT_EVENTS);
+        DatePeriod period = getInteractor().createShareSession(ModuleKind.PRODUCT_EVENTS);
 
         if (period != null) {
             this.state = this.state.withPeriod(period);

@@ -137,10 +137,10 @@ public final class BanknoteCalculatorPresenter extends BasePresenter<BanknoteCal
                 if (item.isSelected()) {
                     // Mask 7 keeps the first three fields from item. Only the fourth field, the
                     // selected flag, changes.
-                    this.coins.set(index, DenominationDialogModel.copy$default(item, (String) null, (String) null, 0, false, 7, (Object) null));
+                    this.coins.set(index, DenominationDialogModel.copy$default(item, (String) null, (CashType) null, 0, false, 7, (Object) null));
                 }
                 if (item.getDenomination() == amount) {
-                    this.coins.set(index, DenominationDialogModel.copy$default(item, (String) null, (String) null, 0, true, 7, (Object) null));
+                    this.coins.set(index, DenominationDialogModel.copy$default(item, (String) null, (CashType) null, 0, true, 7, (Object) null));
                 }
                 index = nextIndex;
             }
@@ -152,10 +152,10 @@ public final class BanknoteCalculatorPresenter extends BasePresenter<BanknoteCal
                 CollectionsKt.throwIndexOverflow();
             }
             if (item.isSelected()) {
-                this.banknotes.set(index, DenominationDialogModel.copy$default(item, (String) null, (String) null, 0, false, 7, (Object) null));
+                this.banknotes.set(index, DenominationDialogModel.copy$default(item, (String) null, (CashType) null, 0, false, 7, (Object) null));
             }
             if (item.getDenomination() == amount) {
-                this.banknotes.set(index, DenominationDialogModel.copy$default(item, (String) null, (String) null, 0, true, 7, (Object) null));
+                this.banknotes.set(index, DenominationDialogModel.copy$default(item, (String) null, (CashType) null, 0, true, 7, (Object) null));
             }
             index = nextIndex;
         }

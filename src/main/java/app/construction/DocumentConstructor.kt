@@ -61,14 +61,11 @@ import presentation.phone.PhoneNumberPresenter
 import ui.radio.ValueFieldPresenter
 import attachments.AttachmentsPresenter
 import av.b_2
-import com.melrinia.mobile.presentation.feature.construction.model.ConstructorComponentModel
+import app.model2.ComponentModel as ConstructorComponentModel
 import app.model2.DocumentModel
 import app.model2.ThesaurusCallParam
-import com.melrinia.mobile.presentation.feature.construction.model.applyErrors
-import com.melrinia.mobile.presentation.feature.construction.model.findField
-import com.melrinia.mobile.presentation.feature.construction.model.getClientComment
-import com.melrinia.mobile.presentation.feature.construction.model.toValueMap
-import com.melrinia.mobile.presentation.feature.construction.model.updateComponentValue
+import app.model2.DocumentUtilsKt
+import Fv.C_2
 import com.melrinia.mobile.presentation.feature.construction.views.base.root.ConstructorRootView
 import app.document.row.DocumentFieldRowView
 import com.melrinia.mobile.presentation.feature.construction.views.row_text_view.IRowTextView
@@ -275,7 +272,7 @@ class DocumentConstructor(private val fragmentManager: FragmentManager,
     private fun ignoreChange(param: ThesaurusCallParam) {
     }
 
-    override fun resolveField(key: String) = docModel.findField(key)
+    override fun resolveField(key: String) = DocumentUtilsKt.findField(docModel, key)
 
     override fun appendGlobalError(error: String) {
         // Only FieldValuePresenter processors receive global errors. Without one, the message is
@@ -331,17 +328,17 @@ class DocumentConstructor(private val fragmentManager: FragmentManager,
 
     /** Предоставляет значения полей и комментарий клиента документа */
     fun collectData(onDataPrepared: (Map<String, Any>, String) -> Unit) {
-        onDataPrepared.invoke(docModel.toValueMap(), docModel.getClientComment())
+        onDataPrepared.invoke(DocumentUtilsKt.toValueMap(docModel), DocumentUtilsKt.getClientComment(docModel))
     }
 
     /** Обновление значения компонента в модели документа */
     fun setComponentValue(type: RequisiteType, componentName: String, key: String, value: String) {
-        docModel.updateComponentValue(type, componentName, key, value)
+        DocumentUtilsKt.setComponentValue(docModel, type, componentName, key, value)
     }
 
     /** Отображение полученных ошибок в полях документа */
     fun showErrors(errors: Map<String, String>) {
-        docModel.applyErrors(errors) { errorMsg -> appendGlobalError(errorMsg) }
+        DocumentUtilsKt.applyErrors(docModel, errors) { errorMsg -> appendGlobalError(errorMsg); C_2.a }
     }
 
     /**

@@ -6,4 +6,7 @@ package app.contract;
  */
 public interface CacheableFilteredThesaurusDs {
     Object execute(Object request);
+
+    /** Drops what was loaded, so the next request goes to the server. */
+    void clear();
 }

@@ -15,4 +15,7 @@ public interface CacheableThesaurusDs {
     default y_2 execute(ThesaurusRequest request) {
         return (y_2) load(request);
     }
+
+    /** Drops what was loaded, so the next request goes to the server. */
+    void clear();
 }

@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of doc delete attach; nothing in the tree calls a member of it.
+ * Data source that removes attachments of a document; RemoveDocAttachmentsHandler is its call.
  */
-public interface DocDeleteAttachDataSource {
+public interface DocDeleteAttachDataSource extends RemoveDocAttachmentsHandler {
 }

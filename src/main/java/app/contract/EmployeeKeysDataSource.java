@@ -1,7 +1,9 @@
 package app.contract;
 
+import app.contract.applyNdsSettings.EsEmployeeGateway;
+
 /**
- * Data source of employee keys; nothing in the tree calls a member of it.
+ * Data source of employee keys: the same call as EsEmployeeGateway, which ItemFetcher implements.
  */
-public interface EmployeeKeysDataSource {
+public interface EmployeeKeysDataSource extends EsEmployeeGateway {
 }

@@ -1,7 +1,10 @@
 package app.contract;
 
+import app.request.ContractorAddRequest;
+
 /**
- * One data-source operation of the bank API; nothing in the tree calls a member of it.
+ * The add-contractor data source of the bank API (ContractorsRepository.addContractorDs).
  */
 public interface Operation025 {
+    Object execute(ContractorAddRequest request);
 }

@@ -1,7 +1,11 @@
 package app.contract;
 
+import av.y_2;
+
 /**
- * One data-source operation of the bank API; nothing in the tree calls a member of it.
+ * The credit data source of the bank API (CreditRepository.creditDs).
  */
 public interface Operation066 {
+    /** Sends the request; the answer is a Single of the response. */
+    y_2<?> execute(Object request);
 }

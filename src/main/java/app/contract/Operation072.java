@@ -1,7 +1,12 @@
 package app.contract;
 
+import av.y_2;
+
 /**
- * One data-source operation of the bank API; nothing in the tree calls a member of it.
+ * The credit payment attachments data source of the bank API
+ * (CreditRepository.creditPaymentAttachmentsDs).
  */
 public interface Operation072 {
+    /** Sends the request; the answer is a Single of the response. */
+    y_2<?> execute(Object request);
 }

@@ -1,7 +1,13 @@
 package app.contract;
 
+import app.request.SydaTroRequest;
+
+import av.b_2;
+
 /**
- * One data-source operation of the bank API; nothing in the tree calls a member of it.
+ * The data source of the bank API that deletes a contractor's account link
+ * (ContractorsRepository.deleteSydaTroDs).
  */
 public interface Operation106 {
+    b_2 execute(SydaTroRequest request);
 }

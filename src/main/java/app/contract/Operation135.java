@@ -1,7 +1,11 @@
 package app.contract;
 
+import app.request.IndicatorCheckRequest;
+
 /**
- * One data-source operation of the bank API; nothing in the tree calls a member of it.
+ * The indicator check data source of the bank API (IndicatorDataSourceSet.getOperation135).
  */
 public interface Operation135 {
+    /** Checks the indicators of a counterparty; the answer is a Single of the check response. */
+    Object execute(IndicatorCheckRequest request);
 }

@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * One data-source operation of the bank API; nothing in the tree calls a member of it.
+ * The investment-by-id data source of the bank API (InvestmentDataSourceSet.getOperation147).
  */
-public interface Operation147 {
+public interface Operation147 extends InvestmentOperation {
 }

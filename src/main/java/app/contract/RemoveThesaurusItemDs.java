@@ -1,7 +1,12 @@
 package app.contract;
 
+import app.request.ThesaurusTopicRequest;
+
+import av.b_2;
+
 /**
- * Data source of remove thesaurus item; nothing in the tree calls a member of it.
+ * Data source that removes one topic of a thesaurus; RemoveRefGateway serves it.
  */
 public interface RemoveThesaurusItemDs {
+    b_2 execute(ThesaurusTopicRequest request);
 }

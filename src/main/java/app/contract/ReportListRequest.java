@@ -12,4 +12,12 @@ import java.util.List;
  * add to them.
  */
 public interface ReportListRequest extends AsyncRequestHandler<TransactionRequest, Single<List<? extends TransactionResponse>>> {
+    /** Runs the transaction of the request; executing it hands on to this. */
+    Single<List<TransactionResponse>> fetch(TransactionRequest request);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    default Single<List<? extends TransactionResponse>> execute(TransactionRequest request) {
+        return (Single) fetch(request);
+    }
 }

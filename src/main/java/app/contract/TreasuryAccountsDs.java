@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of treasury accounts; nothing in the tree calls a member of it.
+ * Data source of treasury accounts: the GatewayAllV2 gateway that loads them.
  */
-public interface TreasuryAccountsDs {
+public interface TreasuryAccountsDs extends GatewayAllV2 {
 }

@@ -16,8 +16,7 @@ import app.exceptions.WarningException;
 import app.ext.StringExtKt;
 import app.ext.ThrowableExtKt;
 import app.indicator.result.IndicatorCheckResult;
-import app.ixlano.error.ContractorSearchErrorMapper;
-import app.ixlano.error.CreateContractorErrorMapper;
+import app.ixlano.error.ServerErrorMapper;
 import app.mapper3.ToModelMapper;
 import app.model3.IndicatorRightModel;
 import app.mvp.presenter.BasePresenter;
@@ -103,7 +102,7 @@ public final class ContractorPresenter extends BasePresenter<ContractorView, Rev
     }
 
     public final void onSaveClicked() {
-        ContractorView view = (ContractorView) BasePresenter.viewOf(this);
+        ContractorView view = (ContractorView) BasePresenter.getViewOf(this);
         if (view != null) {
             ContractorView.ContractorViewModel formData = view.getFormData();
             // A blank name stops here with an error message. Otherwise the create request starts
@@ -142,7 +141,7 @@ public final class ContractorPresenter extends BasePresenter<ContractorView, Rev
      */
     private static final Throwable mapCreateError(Throwable it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        AppException mapped = CreateContractorErrorMapper.INSTANCE.map(it);
+        AppException mapped = ServerErrorMapper.INSTANCE.mapError(it);
         return mapped != null ? mapped : it;
     }
 
@@ -158,12 +157,12 @@ public final class ContractorPresenter extends BasePresenter<ContractorView, Rev
         } else {
             warning = null;
         }
-        if (warning != null && StringExtKt.equalsIgnoreCase(warning.getLevel(), "warning")) {
+        if (warning != null && StringExtKt.equalsIgnoreCase(warning.getWarningCode(), "warning")) {
             ContractorView view = this.getViewOrNull();
             if (view != null) {
                 WarningException confirmed = warning;
                 // Once the user confirms the warning, repeat the request with its code added
-                view.showWarningDialog(warning.getWarningMessage(), () -> {
+                view.showWarningDialog(warning.getErrorText(), () -> {
                     String code = confirmed.getWarningCode();
                     // A null code is sent as an empty string. Each confirmation builds a new,
                     // longer list: confirming warning A and then warning B sends [A, B].
@@ -187,7 +186,7 @@ public final class ContractorPresenter extends BasePresenter<ContractorView, Rev
         // differs from the previous value is checked. For example, typing a 10-digit INN and then
         // an 11th digit within 300 ms sends no check. switchMapSingle drops an older in-flight
         // check when a newer INN arrives.
-        Observable<IndicatorCheckResult> results = this.getInteractor().getOffers()
+        Observable<IndicatorCheckResult> results = this.getInteractor().loadOffers()
                 .flatMapCompletable(ContractorPresenter::checkIndicatorRights)
                 .andThen(this.innSubject)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -203,8 +202,8 @@ public final class ContractorPresenter extends BasePresenter<ContractorView, Rev
                 .debounce(300L, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
                 .filter(this::innIsValid)
-                .switchMapSingle(inn -> this.getInteractor().checkIndicator(inn))
-                .map(ToModelMapper.INSTANCE::map);
+                .switchMapSingle(inn -> this.getInteractor().loadBudget(inn))
+                .map(ToModelMapper.instance::map);
         Intrinsics.checkNotNullExpressionValue(results, "map(...)");
 
         Disposable disposable = SchedulersTransformer.apply(results).subscribe(result -> {
@@ -285,7 +284,7 @@ public final class ContractorPresenter extends BasePresenter<ContractorView, Rev
 
     private static final Throwable mapSearchError(Throwable it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        AppException mapped = ContractorSearchErrorMapper.INSTANCE.map(it);
+        AppException mapped = ServerErrorMapper.INSTANCE.mapError(it);
         return mapped != null ? mapped : it;
     }
 

@@ -2,13 +2,13 @@ package app.contractor4;
 
 import Gv.r_2;
 
-import accountmapper.AccountItemMapper;
+import app.elleno.ObdeDexItemMapper;
 
 import app.api2.ContractService;
 import app.appinfo.StringResources;
 import app.contractor.info.ContractorInfoScreenModel;
 import app.contractor3.DraroZoItemModel;
-import app.contractor4.rows.AddRow;
+import elementitems.TextItem;
 import app.documents.rights.DocumentAction;
 import app.exceptions.AppException;
 import app.exceptions.WarningException;
@@ -30,7 +30,7 @@ import av.y_2;
 import app.rx.ObservableWrapper;
 import app.rx.RxPairFactory;
 
-import contactmapper.ContactItemMapper;
+import ixleno.ObdeDexTransactionInfoMapper;
 
 import sydatro.SydaTroItem;
 
@@ -186,7 +186,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
      */
     private final void withContractorDetails(Function1<? super ContractorInfoScreenModel, Unit> handler) {
         ev.b_2 disposable = loadContractorOrError()
-                .B(ModelMapper.instance::map)
+                .B(ObdeDexTransactionInfoMapper.INSTANCE::map)
                 .K(info -> forwardContractorInfo(handler, (ContractorInfoScreenModel) info));
         addDisposable(disposable);
     }
@@ -227,7 +227,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
             pinScreenView.setProgressVisible(true);
         }
         ev.b_2 disposable = loadContractorOrError()
-                .B(ModelMapper.instance::map)
+                .B(ObdeDexTransactionInfoMapper.INSTANCE::map)
                 .p(info -> onAccountsLoaded(this, (ContractorInfoScreenModel) info))
                 .p(info -> onContactsLoaded(this, (ContractorInfoScreenModel) info))
                 .K(info -> showLoadedContractor(this, (ContractorInfoScreenModel) info));
@@ -258,7 +258,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
         if (presenter.canSend) {
             TransactionsView view2 = presenter.getViewOrNull();
             if (view2 != null) {
-                view2.showPayments(contractor.getPaymentInfo());
+                view2.showPayments(contractor.getId());
             }
         }
         PinScreenView pinScreenView = presenter.getViewOrNull();
@@ -300,7 +300,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
     private final void showAccounts(y_2<ContractorInfoScreenModel> single) {
         y_2 accounts = single
                 .B(ContractorInfoScreenModel::getAccounts)
-                .B(AccountItemMapper.instance::map)
+                .B(ObdeDexItemMapper.INSTANCE::map)
                 .R()
                 .W(list -> (Iterable) list)
                 .X(account -> resolveAccount(this, (SydaTroItem) account))
@@ -340,7 +340,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
         SydaTroItem[] sydaTroItemArr = (SydaTroItem[]) accounts.toArray(new SydaTroItem[0]);
         List rows = r_2.q(Arrays.copyOf(sydaTroItemArr, sydaTroItemArr.length));
         if (presenter.isVerified) {
-            rows.add(new AddRow(presenter.resources.getString2(ResourceIds2.addAccount)));
+            rows.add(new TextItem(presenter.resources.getString2(ResourceIds2.addAccount)));
         }
         TransactionsView view = presenter.getViewOrNull();
         if (view != null) {
@@ -364,7 +364,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
     private final void showContractorList(y_2<ContractorInfoScreenModel> single) {
         y_2 contacts = single
                 .B(ContractorInfoScreenModel::getContacts)
-                .B(ContactItemMapper.instance::map)
+                .B(ModelMapper.INSTANCE::map)
                 .B(list -> sortContractors((List) list));
         ev.b_2 disposable = contacts.a(
                 list -> showContractorSummary(this, (List) list),
@@ -378,7 +378,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
      */
     private static final List sortContractors(List contacts) {
         Comparator<DraroZoItemModel> byIdDescending =
-                (first, second) -> ComparisonsKt.compareValues(second.getId(), first.getId());
+                (first, second) -> ComparisonsKt.compareValues(second.getContractorId(), first.getContractorId());
         return r_2.y0(contacts, byIdDescending);
     }
 
@@ -390,7 +390,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
         DraroZoItemModel[] contactArr = (DraroZoItemModel[]) contacts.toArray(new DraroZoItemModel[0]);
         List rows = r_2.q(Arrays.copyOf(contactArr, contactArr.length));
         if (presenter.isVerified) {
-            rows.add(new AddRow(presenter.resources.getString2(ResourceIds2.addContact)));
+            rows.add(new TextItem(presenter.resources.getString2(ResourceIds2.addContact)));
         }
         TransactionsView view = presenter.getViewOrNull();
         if (view != null) {
@@ -421,7 +421,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
      */
     private static final Unit transferToContractor(ContractorPresenter presenter, SydaTroItem account, Contractor contractor) {
         y_2 singleMap = presenter.getInteractor()
-                .getTorviTor(contractor.getInn(), account.getAccountNumber(), account.getBic())
+                .listContractParties(contractor.getInn(), account.getAccountNumber(), account.getBic())
                 .B(types -> buildTransferPayload(presenter, contractor, account, (List) types));
         y_2 wrapped = ObservableWrapper.wrap(singleMap);
         ev.b_2 disposable = wrapped.a(
@@ -530,11 +530,11 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
             warning = null;
         }
         // A warning can be confirmed by the user, which repeats the request
-        if (warning != null && StringExtKt.endsWithIgnoreCase(warning.getSeverity(), "warning")) {
+        if (warning != null && StringExtKt.endsWithIgnoreCase(warning.getWarningCode(), "warning")) {
             TransactionsView view = presenter.getViewOrNull();
             if (view != null) {
                 WarningException confirmedWarning = warning;
-                view.showConfirmation(warning.getDescription(), () -> retryWithWarningAction(presenter, name, confirmations, confirmedWarning));
+                view.showConfirmation(warning.getErrorText(), () -> retryWithWarningAction(presenter, name, confirmations, confirmedWarning));
             }
             return Unit.INSTANCE;
         }
@@ -550,7 +550,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
      * second warning carries both ids: [] becomes ["a"], then ["a", "b"]. A null id is sent as "".
      */
     private static final Unit retryWithWarningAction(ContractorPresenter presenter, String name, List<String> confirmations, WarningException warning) {
-        String confirmationId = warning.getConfirmationId();
+        String confirmationId = warning.getDetail();
         presenter.submitPayment(name, r_2.r0(confirmations, confirmationId == null ? "" : confirmationId));
         return Unit.INSTANCE;
     }
@@ -562,7 +562,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
     private static final Unit saveContractorChanges(ContractorPresenter presenter, ContractorInfoScreenModel contractor) {
         Intrinsics.checkNotNullParameter(contractor, "contractor");
         av.b_2 completable = RxPairFactory.toCompletable(ErrorMapping.mapErrors(
-                presenter.getInteractor().setFavorite(presenter.contractorId, !contractor.isFavorite()),
+                presenter.getInteractor().setFavorite(presenter.contractorId, !contractor.isMarked()),
                 error -> unwrapPaymentError(error)));
         ev.b_2 disposable = completable.B(
                 () -> onFavoriteToggled(presenter, contractor),
@@ -589,7 +589,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
             // Copy mask 495 is binary 111101111: only bit 4 is clear, so only the fifth argument,
             // the negated favorite flag, is replaced. The screen shows the new state locally
             // instead of fetching the contractor again.
-            view2.showContractor(ContractorInfoScreenModel.copy$default(it, 0L, null, null, null, !it.isFavorite(), null, null, null, null, 495, null));
+            view2.showContractor(ContractorInfoScreenModel.copyWithDefaults$default(it, 0L, null, null, null, !it.isMarked(), null, null, null, null, 495, null));
         }
     }
 
@@ -668,7 +668,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
             view.showDeleteProgress();
         }
         av.b_2 completable = RxPairFactory.toCompletable(ErrorMapping.mapErrors(
-                presenter.getInteractor().deleteContact(presenter.contractorId, contact.getId()),
+                presenter.getInteractor().deleteContact(presenter.contractorId, contact.getContractorId()),
                 error -> unwrapContactDeleteError(error)));
         ev.b_2 disposable = completable.B(
                 () -> onContactDeleted(presenter),
@@ -827,6 +827,21 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
         }
     }
 
+    /**
+     * The name's edit button: name edit mode opens with the contractor's current name.
+     */
+    public final void onButtonEditNameClicked() {
+        withContractorDetails(info -> startNameEdit(this, info));
+    }
+
+    private static final Unit startNameEdit(ContractorPresenter presenter, ContractorInfoScreenModel it) {
+        TransactionsView view = presenter.getViewOrNull();
+        if (view != null) {
+            view.changeNameEditMode(true, it.getName());
+        }
+        return Unit.INSTANCE;
+    }
+
     public final void onCancelClicked() {
         TransactionsView view = getViewOrNull();
         if (view != null) {
@@ -938,7 +953,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
         Intrinsics.checkNotNullParameter(contact, "contact");
         TransactionsView view = getViewOrNull();
         if (view != null) {
-            view.openContact(this.contractorId, contact.getId());
+            view.openContact(this.contractorId, contact.getContractorId());
         }
     }
 

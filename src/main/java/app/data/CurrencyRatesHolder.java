@@ -28,17 +28,17 @@ public final class CurrencyRatesHolder implements CurrencyRatesRepository {
     }
 
     @Override // datasource.CurrencyRatesRepository
-    public ClearRequest updateCurrencyRatesSettingsDs() {
+    public ClearRequest getClearRequest() {
         return this.updateCurrencyRatesSettingsDs;
     }
 
     @Override // datasource.CurrencyRatesRepository
-    public Operation090 currencyRatesSettingsDs() {
+    public Operation090 getOperation090() {
         return this.currencyRatesSettingsDs;
     }
 
     @Override // datasource.CurrencyRatesRepository
-    public Operation109 bankCurrencyRatesDs() {
+    public Operation109 getOperation109() {
         return this.bankCurrencyRatesDs;
     }
 }

@@ -27,17 +27,17 @@ public final class DocsHolder implements ConstructorDocsRepository {
     }
 
     @Override // datasource.ConstructorDocsRepository
-    public Operation121 docsDs() {
+    public Operation121 getOperation121() {
         return this.docsDs;
     }
 
     @Override // datasource.ConstructorDocsRepository
-    public Operation129 docsMenuListDs() {
+    public Operation129 getOperation129() {
         return this.docsMenuListDs;
     }
 
     @Override // datasource.ConstructorDocsRepository
-    public Operation125 docsListDs() {
+    public Operation125 getOperation125() {
         return this.docsListDs;
     }
 }

@@ -27,17 +27,17 @@ public final class TransactionHolder implements ObdeDexTransactionsRepository {
     }
 
     @Override // datasource.ObdeDexTransactionsRepository
-    public Operation052 transactionsTotalAmountDs() {
+    public Operation052 getOperation052() {
         return this.transactionsTotalAmountDs;
     }
 
     @Override // datasource.ObdeDexTransactionsRepository
-    public Operation046 transactionInfoDs() {
+    public Operation046 getOperation046() {
         return this.transactionInfoDs;
     }
 
     @Override // datasource.ObdeDexTransactionsRepository
-    public Operation049 transactionsListDs() {
+    public Operation049 getOperation049() {
         return this.transactionsListDs;
     }
 }

@@ -16,7 +16,7 @@ public final class TreasuryAccounts implements TreasuryAccountsRepository {
   }
 
   @Override
-  public TreasuryAccountsDs treasuryAccountsDs() {
+  public TreasuryAccountsDs getGatewayAllV2() {
     return treasuryAccountsDs;
   }
 }

@@ -462,6 +462,8 @@ public interface AppComponent {
 
     CardInfoComponent.CardInfoComponentBuilder getCardInfoComponentBuilder();
 
+    app.corporate.transaction.TransactionInfoView.Builder getTransactionInfoViewBuilder();
+
     app.notification.client.ClientNotificationsListener.Builder getClientNotificationsListener();
 
     PaymentLinkListListener getPaymentLinkListListener();
@@ -506,6 +508,7 @@ public interface AppComponent {
     notification.injection.NotificationSettingsActivityInjector getNotificationSettingsComponent();
     app.document.confirm.IxdaVioComponent.Builder ixdaVioComponentBuilder();
     app.filter.ui.CategoryFilterComponent.Builder categoryFilterComponent();
+    app.notification2.WizardListener binder();
     app.injection4.Injector.Builder fragmentComponent();
     app.paymenttypes.PaymentTypeChooserComponent.Builder D0();
     presentation.screen.ScreenComponent.ScreenComponentBuilder obraDorComponentBuilder();

@@ -190,7 +190,7 @@ public final class DialogFactory {
     private static final Unit onRateAppConfirmed(Context context, Function0<Unit> onAction) {
         // Opening the link happens before onAction, so onAction runs after the launch is
         // requested.
-        IntentLauncher.openUrl$default(IntentLauncher.INSTANCE, context, "https://trk.mail.ru/c/fd4xl1", false, 4, null);
+        IntentLauncher.openUrlWithDefaults(IntentLauncher.INSTANCE, context, "https://trk.mail.ru/c/fd4xl1", false, 4, null);
         onAction.invoke();
         return Unit.INSTANCE;
     }
@@ -243,9 +243,9 @@ public final class DialogFactory {
     public final AliasDialog createInputDialog(String hint, String alias, String inputHint, String inputText, Function1<? super String, Unit> okCallback, boolean cancelable, boolean editable, Integer maxLength, Function0<Unit> cancelCallback) {
         // newInstance takes cancelable, editable and maxLength before inputHint and inputText,
         // unlike this method's parameter order. Keep the positions matched when editing.
-        AliasDialog aliasDialog = AliasDialog.Companion.newInstance(hint, alias, cancelable, editable, maxLength, inputHint, inputText);
-        aliasDialog.setOkCallback(okCallback);
-        aliasDialog.setCancelCallback(cancelCallback);
+        AliasDialog aliasDialog = AliasDialog.factory.create(hint, alias, cancelable, editable, maxLength, inputHint, inputText);
+        aliasDialog.setOnConfirm(okCallback);
+        aliasDialog.setOnCancel(cancelCallback);
         return aliasDialog;
     }
 
@@ -258,15 +258,15 @@ public final class DialogFactory {
 
     public final TextInputDialogFragment createTextDialog(String title, String message, String inputHint, String inputText, Function1<? super String, Unit> okCallback, Function0<Unit> cancelCallback) {
         TextInputDialogFragment dialog = TextInputDialogFragment.Companion.newInstance(title, message, inputHint, inputText);
-        dialog.setOkCallback(okCallback);
-        dialog.setCancelCallback(cancelCallback);
+        dialog.setOnTextConfirmAction(okCallback);
+        dialog.setOnCancelAction(cancelCallback);
         return dialog;
     }
 
     public final WarningPaymentDialog createWarningDialog(List<CyleDexItem> warningList, Function0<Unit> sendCallback, Function0<Unit> closeCallback) {
         WarningPaymentDialog dialog = WarningPaymentDialog.Companion.newInstance(warningList);
-        dialog.setSendCallback(sendCallback);
-        dialog.setCloseCallback(closeCallback);
+        dialog.setOnSendListener(() -> { sendCallback.invoke(); return Fv.C_2.a; });
+        dialog.setOnCloseListener(() -> { closeCallback.invoke(); return Fv.C_2.a; });
         return dialog;
     }
 
@@ -285,7 +285,7 @@ public final class DialogFactory {
         }
         // An operation without accountId yields null, so callers must handle a null dialog.
         if (accountId != null) {
-            return EmailDialogFragment.Companion.forOperation(new AccountDocumentRef(id, accountId, eventDate));
+            return EmailDialogFragment.Companion.newInstance(new AccountDocumentRef(id, accountId, eventDate));
         }
         return null;
     }
@@ -310,11 +310,11 @@ public final class DialogFactory {
             // Both the operation and QR-code branches return null when accountId is null, even
             // though the QR-code dialog is built from id alone.
             if (accountId != null) {
-                dialog = EmailDialogFragment.Companion.forOperation(new AccountDocumentRef(id, accountId, eventDate));
+                dialog = EmailDialogFragment.Companion.newInstance(new AccountDocumentRef(id, accountId, eventDate));
             }
         } else if (itemType.equals(ServiceRequest.GalvoVelQrCodeRef.INSTANCE)) {
             if (accountId != null) {
-                dialog = EmailDialogFragment.Companion.forQrCode(new SbpQrCodeId(id));
+                dialog = EmailDialogFragment.Companion.newInstance(new SbpQrCodeId(id));
             }
         } else {
             // Any other request type is treated as a document and keyed by its type name.
@@ -324,7 +324,7 @@ public final class DialogFactory {
     }
 
     public final EmailDialogFragment createDocItem(String id, String docType) {
-        return EmailDialogFragment.Companion.forDocument(id, docType);
+        return EmailDialogFragment.Companion.newInstanceForDoc(id, docType);
     }
 
     public final SimpleDialogFragment createSaveDialog(Context ctx, String text, Function0<Unit> onSave) {

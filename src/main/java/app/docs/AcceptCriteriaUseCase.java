@@ -8,8 +8,9 @@ import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function1;
 import Sv.Intrinsics;
 
-import repository.AcceptCriteriaRepository;
+import app.scope.AcceptCriteriaRepository;
 
+import app.contract.applyNdsSettings.AcceptCriteriaGateway;
 import app.request.AcceptCriteriaRequest;
 
 import scenario.ObservableScenario;
@@ -18,7 +19,7 @@ import scenario.ObservableScenario;
  * Loads the accept criteria of one document and converts them to model.AcceptCriteria through
  * AccountConverter.
  */
-public final class AcceptCriteriaUseCase extends ObservableScenario<java.util.List<? extends model.AcceptCriteria>, AcceptCriteriaUseCase.Params> {
+public final class AcceptCriteriaUseCase extends ObservableScenario<java.util.List<? extends app.document4.AcceptCriteria>, AcceptCriteriaUseCase.Params> {
     private final AcceptCriteriaRepository acceptCriteriaRepository;
 
     /**
@@ -66,23 +67,23 @@ public final class AcceptCriteriaUseCase extends ObservableScenario<java.util.Li
         this.acceptCriteriaRepository = acceptCriteriaRepository;
     }
 
-    private static final java.util.List<model.AcceptCriteria> buildObservable$lambda$0(Function1 function1, Object obj) {
+    private static final java.util.List<app.document4.AcceptCriteria> buildObservable$lambda$0(Function1 function1, Object obj) {
         Intrinsics.f(obj, "p0");
         return (java.util.List) function1.invoke(obj);
     }
 
     @Override
-    protected Single<java.util.List<model.AcceptCriteria>> buildObservable(Params params) {
+    protected Single<java.util.List<app.document4.AcceptCriteria>> buildObservable(Params params) {
         // Null Params fail before the repository is called.
         if (params == null) {
             throwMissingParams();
             throw new KotlinNothingValueException();
         }
-        Single single = (Single) this.acceptCriteriaRepository.getAcceptCriteria().execute(new AcceptCriteriaRequest(params.getDocId()));
+        av.y_2 single = (av.y_2) ((AcceptCriteriaGateway) this.acceptCriteriaRepository.acceptCriteriaDs()).execute(new AcceptCriteriaRequest(params.getDocId()));
         // The response list is converted as a whole by AccountConverter.map, not element by
         // element.
         Function1 function1 = new ListMapperRef(AccountConverter.INSTANCE);
-        Single<java.util.List<model.AcceptCriteria>> mapped = single.B(obj -> buildObservable$lambda$0(function1, obj));
+        Single<java.util.List<app.document4.AcceptCriteria>> mapped = single.B(obj -> buildObservable$lambda$0(function1, obj));
         Intrinsics.e(mapped, "map(...)");
         return mapped;
     }

@@ -25,6 +25,6 @@ final class DocListMapper extends FunctionReferenceImpl implements Function1<Doc
     public final List<LetterModel> invoke(DocumentListResponse p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         // receiver must be a BranchListMapper, or this cast throws ClassCastException.
-        return ((BranchListMapper) this.receiver).map(p0);
+        return (List) ((BranchListMapper) this.receiver).map(p0);
     }
 }

@@ -28,7 +28,7 @@ public final class DocumentTimestampUseCase extends ResultScenario<Long, java.la
             throwMissingParams();
             throw new KotlinNothingValueException();
         }
-        return (av.p_2) this.docRepository.getTimestamp().execute(new TypeRequest(str));
+        return (av.p_2) this.docRepository.getDocUnreadCountDs().execute(new TypeRequest(str));
     }
 
     /**
@@ -36,6 +36,6 @@ public final class DocumentTimestampUseCase extends ResultScenario<Long, java.la
      */
     public final void invalidate(java.lang.String docType) {
         Intrinsics.f(docType, "docType");
-        this.docRepository.getTimestamp().invalidate(docType);
+        this.docRepository.getDocUnreadCountDs().invalidate(docType);
     }
 }

@@ -125,7 +125,7 @@ public final class DocumentUriUseCase extends ObservableScenario<Uri, DocumentUr
         java.lang.String fileName = fileResponse.component1();
         m_2 body = fileResponse.component2();
         // Falls back to the requested file name when the response carries none
-        return FileSaver.saveFile$default(FileSaver.INSTANCE, documentUriUseCase.context, body != null ? body.a() : null, fileName == null ? params.getFileName() : fileName, false, 8, null);
+        return FileSaver.saveToDownloads$default(FileSaver.INSTANCE, documentUriUseCase.context, body != null ? body.a() : null, fileName == null ? params.getFileName() : fileName, false, 8, null);
     }
 
     private static final Uri buildObservable$lambda$0(Function1 function1, Object obj) {
@@ -148,7 +148,7 @@ public final class DocumentUriUseCase extends ObservableScenario<Uri, DocumentUr
         // Only "credit" and "investment" get their own source. Any other docType, including an
         // unknown one, is served by docsRepository.
         if (Intrinsics.areEqual(docType, "credit")) {
-            fileInfo = (Single) this.creditRepository.getAttachment().execute(docAttachAsFileRequest);
+            fileInfo = (Single) this.creditRepository.creditPaymentAttachmentsDs().execute(docAttachAsFileRequest);
         } else if (Intrinsics.areEqual(docType, "investment")) {
             fileInfo = this.investmentRepository.getInvestmentAttachmentDs().fetch(docAttachAsFileRequest);
         } else {

@@ -76,7 +76,7 @@ public final class DocumentWizardUseCase extends ObservableScenario<Fv.q_2<? ext
                 ))
                 .B(value -> {
                     DetailViewModel operationModel = (DetailViewModel) value;
-                    return new w_2<>(params.getAccountId(), operationModel.getOperDate(), operationModel.getOperHash());
+                    return new w_2<>(params.getAccountId(), operationModel.getOperationDate(), operationModel.getOperationHash());
                 });
         }
 
@@ -90,7 +90,7 @@ public final class DocumentWizardUseCase extends ObservableScenario<Fv.q_2<? ext
                 )))
                     .B(response -> ParameterMapConverter.INSTANCE.map((DocNewResponse) response))
                     .B(map -> MapExtKt.toStringValuesOrEmpty((Map) map))
-                    .s(content -> this.wizardQualifier.buildRecipientTypes((Map) content)
+                    .s(content -> this.wizardQualifier.qualifyByContent((Map) content)
                         .B(wizardType -> {
                             HashMap source = new HashMap();
                             source.putAll((Map) content);

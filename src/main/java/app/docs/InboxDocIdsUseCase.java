@@ -15,7 +15,7 @@ import app.document4.OrderStatus;
 
 import datasource.DocsRepository;
 
-import request.DocListBody;
+import app.request.QueryParams;
 import app.request.DocListRequest;
 
 import app.employee4.DocumentListResponse;
@@ -73,7 +73,7 @@ public final class InboxDocIdsUseCase extends ObservableScenario<java.util.List<
     @Override
     protected Single<java.util.List<String>> buildObservable(Object obj) {
         // 473 is the default-argument mask of the request body
-        Single single = (Single) this.docsRepository.getDocsDs().fetch(new DocListRequest("letter", new DocListBody(null, new Integer[]{OrderStatus.DeliveredToClient.INSTANCE.getCode()}, "[9]=='" + MessageStatus.IMPORTANCE_HIGH.getValue() + "'", null, null, "inbox", 0, null, null, Boolean.FALSE, 473, null)));
+        Single single = (Single) this.docsRepository.getDocsDs().fetch(new DocListRequest("letter", new QueryParams(null, new Integer[]{OrderStatus.DeliveredToClient.INSTANCE.getCode()}, "[9]=='" + MessageStatus.IMPORTANCE_HIGH.getValue() + "'", null, null, "inbox", 0, null, null, Boolean.FALSE, 473, null)));
         Function1 function1 = (Function1<DocumentListResponse, java.util.List>) response -> parseDocIds(response);
         Single<java.util.List<String>> mapped = single.B(value -> buildObservable$lambda$0(function1, value));
         Intrinsics.e(mapped, "map(...)");

@@ -19,7 +19,7 @@ final class ListMapperRef extends FunctionReferenceImpl implements Function1 {
         return invoke((java.util.List) obj);
     }
 
-    public final java.util.List<model.AcceptCriteria> invoke(java.util.List<AcceptCriteria> list) {
+    public final java.util.List<app.document4.AcceptCriteria> invoke(java.util.List<AcceptCriteria> list) {
         Intrinsics.f(list, "p0");
         return ((AccountConverter) this.receiver).map(list);
     }

@@ -22,7 +22,7 @@ import app.employee4.IThesaurusResponse;
 import app.employee4.OperationResponse;
 
 import datasource.OperRepository;
-import datasource.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 
 import java.util.Date;
 import java.util.List;
@@ -89,7 +89,7 @@ public final class OperationDataUseCase extends ObservableScenario<DetailViewMod
                 Fv.q_2 pair = (Fv.q_2) value;
                 String bic = (String) pair.a();
                 ClientInfo.Bank.BankAccountInfo bankAccountInfo = (ClientInfo.Bank.BankAccountInfo) pair.b();
-                return ((y_2) this.operRepository.getHandler().execute(new OperationRequest(bic, bankAccountInfo.getAccountNumber(), params.getOperId(), params.getOperDate())))
+                return ((y_2) this.operRepository.getOperation018().load(new OperationRequest(bic, bankAccountInfo.getAccountNumber(), params.getOperId(), params.getOperDate())))
                     .B(response -> OrderDetailMapper.INSTANCE.convert((OperationResponse) response))
                     .B(operation -> DetailViewModel.copy$default((DetailViewModel) operation,
                         null, null, null, null, null, null, null, null, null, null,
@@ -99,20 +99,20 @@ public final class OperationDataUseCase extends ObservableScenario<DetailViewMod
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null,
-                        ((DetailViewModel) operation).withPassive(bankAccountInfo.isPassive()), -1, Integer.MAX_VALUE, null));
+                        Boolean.valueOf(bankAccountInfo.isPassive()), -1, Integer.MAX_VALUE, null));
             })
             // Resolves the operation's purpose code against the thesaurus
             .s(value -> {
                 DetailViewModel operation = (DetailViewModel) value;
                 DictionaryType dictionaryType = DictionaryType.CODE_PURPOSE;
-                y_2 thesaurusObservable = (y_2) this.thesaurusRepository.getHandler().execute(new ThesaurusRequest(dictionaryType.getThesaurusName()));
+                y_2 thesaurusObservable = (y_2) this.thesaurusRepository.cacheableThesaurusDs().execute(new ThesaurusRequest(dictionaryType.getThesaurusName()));
                 ThesaurusMapper thesaurusMapper = new ThesaurusMapper(dictionaryType);
                 return thesaurusObservable
                     .B(response -> thesaurusMapper.parseResponse((IThesaurusResponse) response))
                     .B(thesaurusCodes -> {
                         ThesaurusItem purpose = null;
                         for (Object code : (List) thesaurusCodes) {
-                            if (p_2.a(((ThesaurusItem) code).getId(), operation.getPurposeCode())) {
+                            if (p_2.a(((ThesaurusItem) code).getId(), operation.getCodePurpose())) {
                                 purpose = (ThesaurusItem) code;
                                 break;
                             }
@@ -124,7 +124,7 @@ public final class OperationDataUseCase extends ObservableScenario<DetailViewMod
                             null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null,
                             null, null,
-                            ItemTitleKt.getNameWithCode(purpose),
+                            ItemTitleKt.describe(purpose),
                             null, null, null, null, null, null, null, null, null, null,
                             null,
                             -1, -1048577, null);

@@ -123,7 +123,7 @@ public final class DocumentRequests {
                         TuplesKt.to("docType" + fieldRef(docType),
                                 docType.length() == 0 ? "save" +
                                         DocumentRequests.INSTANCE.postfixSuffix(idPostfix)
-                                        + ".docType" : DocTypes.Companion.remoteName(docType)),
+                                        + ".docType" : DocTypes.Companion.toDocumentPath(docType)),
                         TuplesKt.to("id" + fieldRef(docId),
                                 docId.length() == 0 ? "save" + DocumentRequests.INSTANCE.postfixSuffix(idPostfix) +
                                         ".id" : docId)
@@ -149,7 +149,7 @@ public final class DocumentRequests {
                 MapsKt.hashMapOf(
                         TuplesKt.to("content", docContent),
                         TuplesKt.to("contentType", "DOCUMENT"),
-                        TuplesKt.to("docType", DocTypes.Companion.remoteName(docType)),
+                        TuplesKt.to("docType", DocTypes.Companion.toDocumentPath(docType)),
                         TuplesKt.to("extContent", extContent),
                         TuplesKt.to("attachment", attachment),
                         TuplesKt.to("clientComment", clientComment),
@@ -178,7 +178,7 @@ public final class DocumentRequests {
                                         ".cloudKeyId"),
                         TuplesKt.to("docType" + fieldRef(docType),
                                 docType.length() == 0 ? "save" + DocumentRequests.INSTANCE.postfixSuffix(idPostfix) +
-                                        ".docType" : DocTypes.Companion.remoteName(docType)),
+                                        ".docType" : DocTypes.Companion.toDocumentPath(docType)),
                         TuplesKt.to("id" + fieldRef(docId),
                                 docId.length() == 0 ? "save" + DocumentRequests.INSTANCE.postfixSuffix(idPostfix) +
                                         ".id" : docId),

@@ -71,7 +71,7 @@ public abstract class DocumentOperations implements DocumentApi {
         Intrinsics.checkNotNullParameter(signKeyType, "signKeyType");
         // getCurrentSettings() is read at call time. signKeyNumber is the only key argument
         // allowed to be null, and the signKeyType string is converted to KeyStorageType.
-        return this.deleteChannelUseCase.execute(new ChannelSettingsDeleter.Params(getCurrentSettings(), channelId, signKeyId, signKeyNumber, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.fromValue(signKeyType)));
+        return this.deleteChannelUseCase.execute(new ChannelSettingsDeleter.Params(getCurrentSettings(), channelId, signKeyId, signKeyNumber, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.findByMode(signKeyType)));
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class DocumentOperations implements DocumentApi {
         CallbackScenario addChannelScenario = this.addChannelUseCase;
         // The params take channelType before address, the reverse of this method's order. The mask
         // 128 marks the eighth argument, false, as omitted so its default applies.
-        return addChannelScenario.observe(new ChannelSettingsUseCase.ChannelSettingsParam(channelType, address, signKeyId, signKeyNumber, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.fromValue(signKeyType), false, 128, null));
+        return addChannelScenario.observe(new ChannelSettingsUseCase.ChannelSettingsParam(channelType, address, signKeyId, signKeyNumber, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.findByMode(signKeyType), false, 128, null));
     }
 
     @Override
@@ -133,7 +133,7 @@ public abstract class DocumentOperations implements DocumentApi {
         Intrinsics.checkNotNullParameter(signKeyType, "signKeyType");
         // The params take docType before docId, the reverse of this method's order. The mask 2048
         // marks the twelfth argument, false, as omitted so its default applies.
-        return this.changeChannelUseCase.execute(new SignDocumentUseCase.SignDocumentParam(docType, docId, isModified, channelId, title, operType, signKeyId, signKeyNumber, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.fromValue(signKeyType), false, 2048, null));
+        return this.changeChannelUseCase.execute(new SignDocumentUseCase.SignDocumentParam(docType, docId, isModified, channelId, title, operType, signKeyId, signKeyNumber, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.findByMode(signKeyType), false, 2048, null));
     }
 
     private static final String invokeMapper(Function1 function1, Object obj) {

@@ -83,6 +83,6 @@ public final class DocumentSigningRepository extends BaseInteractor implements S
         Intrinsics.checkNotNullParameter(signKeyPassword, "signKeyPassword");
         Intrinsics.checkNotNullParameter(signKeyStorageType, "signKeyStorageType");
         Intrinsics.checkNotNullParameter(signKeyType, "signKeyType");
-        return this.returnPaymentUseCase.execute(new RecallDocumentUseCase.Param(docId, reason, signKeyId, signKeyNumber, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.fromValue(signKeyType), false, 128, null));
+        return this.returnPaymentUseCase.execute(new RecallDocumentUseCase.Param(docId, reason, signKeyId, signKeyNumber, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.findByMode(signKeyType), false, 128, null));
     }
 }

@@ -42,7 +42,7 @@ public final class AccountAccessRepository extends BaseInteractor implements All
     }
 
     @Override
-    public y_2<Boolean> checkAllowedAccounts(String docType, AccessLevel accountAccessType, boolean includeClosed) {
+    public y_2<Boolean> hasAllowedAccounts(String docType, AccessLevel accountAccessType, boolean includeClosed) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(accountAccessType, "accountAccessType");
         // Accounts are always filtered with WITH_ACCESS; accountAccessType is null-checked but not
@@ -52,7 +52,7 @@ public final class AccountAccessRepository extends BaseInteractor implements All
             Intrinsics.checkNotNullParameter(accounts, "accounts");
             // cash_request accepts only SETTLEMENT accounts; every other document type accepts the
             // default account types.
-            List listE = !Intrinsics.areEqual(docType, "cash_request") ? AccountType.Companion.getDefaultTypes() : CollectionsKt.listOf(AccountType.SETTLEMENT);
+            List listE = !Intrinsics.areEqual(docType, "cash_request") ? AccountType.Companion.getAvailableAccountsType() : CollectionsKt.listOf(AccountType.SETTLEMENT);
             boolean z = true;
             // For cash_request, a matching account must also not be a budget account.
             if (Intrinsics.areEqual(docType, "cash_request")) {

@@ -27,6 +27,6 @@ final class AccountOperationsMapperRef extends FunctionReferenceImpl implements 
     }
 
     public final List<OperationsTotalToMonthModel> invoke(List<OperationsTotalResponse> list) {
-        return ((PaymentListMapper) this.receiver).map(list);
+        return ((PaymentListMapper) this.receiver).convertPayments(list);
     }
 }

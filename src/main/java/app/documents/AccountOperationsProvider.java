@@ -45,7 +45,7 @@ public final class AccountOperationsProvider extends BaseInteractor implements S
 
     // Метод для получения операций по всем аккаунтам или по одному аккаунту
     @Override
-    public y_2<List<OperationsTotalToMonthModel>> getOperationsByAccounts(String idAccount, Date dateFrom, Date dateTo) {
+    public y_2<List<OperationsTotalToMonthModel>> listStatements(String idAccount, Date dateFrom, Date dateTo) {
         y_2<List<String>> accountIds;
 
         // A null or empty id loads all client accounts instead, so an empty string is never sent
@@ -68,7 +68,7 @@ public final class AccountOperationsProvider extends BaseInteractor implements S
         // Получаем список всех аккаунтов клиента, отфильтрованных по типу
         PaymentAccountsUseCase.PaymentAccountsParams params = new PaymentAccountsUseCase.PaymentAccountsParams(
             r_2.r0(
-                r_2.r0((Collection) AccountType.Companion.getAccountTypes(), AccountType.INVESTMENT),
+                r_2.r0((Collection) AccountType.Companion.getAvailableAccountsType(), AccountType.INVESTMENT),
                 AccountType.INVESTMENT_DU
             ),
             false,
@@ -81,7 +81,7 @@ public final class AccountOperationsProvider extends BaseInteractor implements S
             null
         );
         y_2<List<ClientInfo.Bank.BankAccountInfo>> clientAccounts =
-            filteredClientAccountsUseCase.execute(params);
+            (y_2) filteredClientAccountsUseCase.execute(params);
 
         // Мапим список аккаунтов в список их внутренних идентификаторов
         return clientAccounts.B(list -> {
@@ -112,9 +112,9 @@ public final class AccountOperationsProvider extends BaseInteractor implements S
         Function1 mapper = new AccountOperationsMapperRef(PaymentListMapper.INSTANCE);
         // All account ids share one request with the same date range; there is no request per
         // account.
-        return operationsTotalRepository
-            .operationsTotal()
-            .request(new OperationsTotalRequest(accountIds, dateFrom, dateTo))
+        return av.y_2.wrap(operationsTotalRepository
+            .getOperation024()
+            .execute(new OperationsTotalRequest(accountIds, dateFrom, dateTo)))
             .B(response -> (List<OperationsTotalToMonthModel>) mapper.invoke(response));
     }
 }

@@ -32,7 +32,7 @@ public final class AccountRestrictionsRepositoryImpl extends BaseInteractor impl
     @Override // app.api2.ItemLoader
     public av.y_2<AccountRestrictions> loadItem(String accountId) {
         p_2.f(accountId, "accountId");
-        av.y_2 ds = (av.y_2) this.rennoVanRepository.getAccountRestrictionsDs().load(new AccountRestrictionsRequest(accountId));
+        av.y_2 ds = (av.y_2) this.rennoVanRepository.getAccountRestrictionsDs().execute(new AccountRestrictionsRequest(accountId));
         // A new adapter is built on every call. Its invoke casts the receiver to FormMapper, so it
         // must be given a FormMapper.
         l_2 accountRestrictionsMapperAdapter = new AccountRestrictionsMapperAdapter(FormMapper.INSTANCE);

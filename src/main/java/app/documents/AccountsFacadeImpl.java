@@ -157,7 +157,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
 
     @Override // app.api2.ClientAccountManager
     public av.y_2<List<q_2<CreditInfoModel, List<CreditPaymentModel>>>> listAccountBalances() {
-        return (av.y_2) this.getClientCreditListUseCase.execute(new CreditListLoader.Params(CreditListLoader.Status.ALL));
+        return (av.y_2) this.getClientCreditListUseCase.execute(new CreditListLoader.StatusParam(CreditListLoader.StatusFilter.ALL));
     }
 
     @Override // app.api2.ClientAccountManager
@@ -170,7 +170,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
     }
 
     @Override // app.api2.ClientAccountManager
-    public av.y_2<Boolean> checkDocumentRightForAccount(String docType, DocumentAction docRightType, String accountId) {
+    public av.y_2<Boolean> checkDocumentRightWithAllowedAccounts(String docType, DocumentAction docRightType, String accountId) {
         p_2.f(docType, "docType");
         p_2.f(docRightType, "docRightType");
         return this.checkDocumentRightWithAllowedAccountsUseCase.execute(new AccountAndDocumentRightUseCase.Param(docType, docRightType, null, false, false, 20, null));
@@ -189,7 +189,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
     @Override // app.api2.ClientAccountManager
     public av.y_2<Boolean> checkActive() {
         // Uses the default parameter set from the companion factory.
-        return this.checkDocumentRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.create());
+        return this.checkDocumentRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam());
     }
 
     @Override // app.api2.ClientAccountManager
@@ -237,7 +237,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
         Iterator<ClientInfo.Bank.BankAccountInfo> it = sequenceFilterActiveAccounts.iterator();
         while (it.hasNext()) {
             // The first active tranche-type account decides the result, and the loop stops there.
-            if (AccountType.Companion.getTrancheTypes().contains(it.next().getType())) {
+            if (AccountType.Companion.getCreditTrancheAccountTypes().contains(it.next().getType())) {
                 // This branch reduces to isAuthenticated alone.
                 return isAuthenticated && (true || (isExtAccountTrancheEnabled() && p_2.a(currency, "RUB")));
             }
@@ -262,7 +262,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
             ClientInfo.Bank.BankAccountInfo bankAccountInfo = it.next();
             // Unlike canTransfer, the account also needs WITH_ACCESS and an advanced-repayment
             // type.
-            if (bankAccountInfo.getAccessType() == AccessLevel.WITH_ACCESS && AccountType.Companion.getAdvancedRepaymentTypes().contains(bankAccountInfo.getType())) {
+            if (bankAccountInfo.getAccessType() == AccessLevel.WITH_ACCESS && AccountType.Companion.getCreditRepaymentAccountTypes().contains(bankAccountInfo.getType())) {
                 return isAuthenticated && (true || (isAdvancedRepaymentExtEnabled() && p_2.a(currency, "RUB")));
             }
         }
@@ -271,9 +271,9 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
     }
 
     @Override // app.api2.ClientAccountManager
-    public av.y_2<Boolean> validateSelfTransfer(List<ClientInfo.Bank.BankAccountInfo> accounts, ClientInfo.Bank.BankAccountInfo payerAccount, ClientInfo.Bank.BankAccountInfo rcptAccount) {
+    public av.y_2<Boolean> checkSelfTransferAccounts(List<ClientInfo.Bank.BankAccountInfo> accounts, ClientInfo.Bank.BankAccountInfo payerAccount, ClientInfo.Bank.BankAccountInfo rcptAccount) {
         p_2.f(accounts, "accounts");
-        return this.checkSelfTransferAccountsUseCase.execute(new TransferRightsUseCase.Params(accounts, payerAccount, rcptAccount));
+        return this.checkSelfTransferAccountsUseCase.execute(new TransferRightsUseCase.TransferParams(accounts, payerAccount, rcptAccount));
     }
 
     @Override // app.api2.ClientAccountManager
@@ -305,7 +305,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
     public av.b_2 unlinkAccount(long id, String alias) {
         p_2.f(alias, "alias");
         // Sends the id and alias to the investment alias source.
-        return this.investmentRepository.getInvestmentAliasDs().execute(new ObdeDexAliasInfo(id, alias));
+        return this.investmentRepository.getOperation116().execute(new ObdeDexAliasInfo(id, alias));
     }
 
     @Override // app.api2.ClientAccountManager
@@ -321,14 +321,14 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
     }
 
     @Override // app.api2.ClientAccountManager
-    public av.y_2<List<ClientInfo.Bank.BankAccountInfo>> getAccountsByRole(AccessLevel accountAccessType) {
+    public av.y_2<List<ClientInfo.Bank.BankAccountInfo>> getClientAccounts(AccessLevel accountAccessType) {
         p_2.f(accountAccessType, "accountAccessType");
         // Limited to payment account types and the requested access level.
-        return (av.y_2) this.getFilteredClientAccountsUseCase.execute(new PaymentAccountsUseCase.Params(AccountType.Companion.getPaymentTypes(), false, false, false, null, accountAccessType, false, 30, null));
+        return (av.y_2) this.getFilteredClientAccountsUseCase.execute(new PaymentAccountsUseCase.PaymentAccountsParams(AccountType.Companion.getAvailableAccountsType(), false, false, false, null, accountAccessType, false, 30, null));
     }
 
     @Override // app.api2.ClientAccountManager
-    public av.y_2<Boolean> checkDocumentRightWithAccess(String docType, DocumentAction docRightType, CashOperationType cashRequestType) {
+    public av.y_2<Boolean> checkDocumentRight(String docType, DocumentAction docRightType, CashOperationType cashRequestType) {
         p_2.f(docType, "docType");
         p_2.f(docRightType, "docRightType");
         return this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, cashRequestType));
@@ -374,7 +374,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
 
     private static final boolean filterRubleCounterparts$lambda$5(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
         p_2.f(bankAccountInfo, "acc");
-        return AccountType.Companion.getRubleCounterpartTypes().contains(bankAccountInfo.getType());
+        return AccountType.Companion.getConversionOperationAccountTypes().contains(bankAccountInfo.getType());
     }
 
     private static final boolean filterRubleCounterparts$lambda$6(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
@@ -396,7 +396,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
         Iterable iterable = (Iterable) filtered;
         boolean hasSelfTransferType = false;
         for (Object obj : iterable) {
-            if (AccountType.Companion.getSelfTransferTypes().contains(((ClientInfo.Bank.BankAccountInfo) obj).getType())) {
+            if (AccountType.Companion.getConversionOperationAccountTypes().contains(((ClientInfo.Bank.BankAccountInfo) obj).getType())) {
                 hasSelfTransferType = true;
                 break;
             }

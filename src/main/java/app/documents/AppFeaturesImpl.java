@@ -249,7 +249,7 @@ public final class AppFeaturesImpl extends BaseInteractor implements AccountServ
     }
 
     @Override
-    public Single<Boolean> checkDocumentRight(String docType, DocumentAction docRightType) {
+    public Single<Boolean> checkAccount(String docType, DocumentAction docRightType) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(docRightType, "docRightType");
         return this.checkDocumentRightWithAllowedAccountsUseCase.observe(new AccountAndDocumentRightUseCase.Param(docType, docRightType, null, false, false, 20, null));
@@ -306,7 +306,7 @@ public final class AppFeaturesImpl extends BaseInteractor implements AccountServ
 
     @Override
     public Single<EnvironmentInfoModel> getAccountDetails() {
-        Single<EnvironmentInfoResponse> singleResult = (Single) this.unauthLiteRepository.api().request(new EmptyBody2());
+        Single<EnvironmentInfoResponse> singleResult = (Single) this.unauthLiteRepository.getEnvironmentInfoDs().execute(new EmptyBody2());
         Single<EnvironmentInfoModel> map = singleResult.map(response -> EnvironmentInfoMapper.INSTANCE.map(response));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;

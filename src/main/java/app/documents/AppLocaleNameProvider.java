@@ -25,13 +25,13 @@ public final class AppLocaleNameProvider extends BaseInteractor implements Setti
     }
 
     @Override
-    public Single<String> getLocaleName() {
+    public Single<String> getSettingsValue() {
         // Mask 1 means the use case runs with its default parameter, not the null shown.
         return ObservableScenario.execute$default(this.getVskAppLocaleNameUseCase, null, 1, null);
     }
 
     @Override
-    public boolean isPegasusChannelsDisabled() {
+    public boolean isSettingsDefault() {
         // The comparison result is not used; this always reports false.
         StringExtKt.equalsIgnoreCase(this.clientProperties.getProperty("PEGASUS.CHANNELS.LIST"), ChannelType.LANLETIA.getValue());
         return false;

@@ -68,22 +68,21 @@ public final class AuthInteractor implements Profile {
 
    public Single<AccountTokenResponse> auth(String internalId, String password) {
       // Requests an account token with grant type "password".
-      return (Single)this.authRepository.getApi().execute(new AccountTokenRequest("password", internalId, password));
+      return (Single)this.authRepository.getDocumentListMapping().execute(new AccountTokenRequest("password", internalId, password));
    }
 
    public Single<AccountTokenResponse> loginWithPassword(String internalId, String password) {
       return auth(internalId, password);
    }
 
-   public void accept() {
+   public void logout() {
       // Drops every stored session.
       this.sessionManager.clearAllSessions();
    }
 
-   @Override
    public Single<SendOtpResponse> getPassword(String username, String password, ContactType authType, String challengeCode) {
       // Mask 32 leaves the sixth request field at its default.
-      return (Single)this.authRepository.getOtpApi().execute(new SendOtpRequest(username, password, authType, "password", challengeCode, null, 32, null));
+      return (Single)this.authRepository.getAccountMapping().execute(new SendOtpRequest(username, password, authType, "password", challengeCode, null, 32, null));
    }
 
    @Override
@@ -91,7 +90,18 @@ public final class AuthInteractor implements Profile {
       return this.sessionManager.needsDeviceCredentials();
    }
 
+   /** Asks for a one-time password: the same request as getPassword. */
    @Override
+   public av.y_2<SendOtpResponse> createProfile(String username, String password, ContactType authType, String challengeCode) {
+      return av.y_2.wrap(getPassword(username, password, authType, challengeCode));
+   }
+
+   /** Loads the client and makes it the session's: the same as check. */
+   @Override
+   public av.y_2<ClientInfo> getProfile(long profile) {
+      return av.y_2.wrap(check(profile));
+   }
+
    public Single<ClientInfo> check(long profile) {
       Single clientInfoSingle = this.getClientInfoUseCase.observe(true);
       Function1 function = (Function1<ClientInfo, Unit>) clientInfo -> check$lambda$0(profile, this, clientInfo);

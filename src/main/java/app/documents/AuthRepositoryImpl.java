@@ -302,7 +302,7 @@ public final class AuthRepositoryImpl implements DocumentApi {
         try {
             result = Fv.s_2.a(
                     Fv.s_2.b(
-                            FileSaver.saveStreamDefault(
+                            FileSaver.saveStream$default(
                                     FileSaver.INSTANCE,
                                     repository.cacheDir,
                                     input,

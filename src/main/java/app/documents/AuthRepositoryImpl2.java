@@ -41,7 +41,7 @@ public final class AuthRepositoryImpl2 implements AddressService {
     }
 
     @Override
-    public Single<BindModel> authenticate(String username, String password, ContactType authType, String otpCode, String otpCodeNumber, String codeChallenge) {
+    public Single<BindModel> createAddress(String username, String password, ContactType authType, String otpCode, String otpCodeNumber, String codeChallenge) {
         Intrinsics.checkNotNullParameter(username, "username");
         Intrinsics.checkNotNullParameter(authType, "authType");
         Intrinsics.checkNotNullParameter(otpCode, "otpCode");
@@ -120,7 +120,7 @@ public final class AuthRepositoryImpl2 implements AddressService {
     }
 
     @Override
-    public Single<String> loadLiteToken() {
+    public Single<String> getAddressText() {
         // The request body is empty. Each subscription issues a new request.
         Single single = (Single) this.unauthLiteRepository.liteToken().execute(new EmptyBody2());
         final Function1<LiteTokenResponse, String> convertLite = it -> tokenOrEmpty(it);

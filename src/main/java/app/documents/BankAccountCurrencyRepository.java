@@ -92,7 +92,7 @@ public final class BankAccountCurrencyRepository implements AuthService {
         Single<List<ClientInfo.Bank.BankAccountInfo>> accountsSingle = bankAccountsUseCase.observe(
                 new ClientAccountsFilterUseCase.AccountsFilterParam(
                         null,
-                        AccountType.Companion.getAll(),
+                        AccountType.Companion.getProductAll(),
                         CollectionsKt.listOf(AccountStatus.ACTIVE),
                         CollectionsKt.emptyList(),
                         CollectionsKt.emptyList(),

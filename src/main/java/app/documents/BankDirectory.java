@@ -55,7 +55,7 @@ public final class BankDirectory extends BaseInteractor implements DeliveryApi {
 
   @Override
   public av.b_2 removeLink(long contractorId, long linkId) {
-    return contractorRepo.getLinkRemover().call(new SydaTroRequest(contractorId, linkId));
+    return contractorRepo.deleteSydaTroDs().execute(new SydaTroRequest(contractorId, linkId));
   }
 
   /**
@@ -92,7 +92,7 @@ public final class BankDirectory extends BaseInteractor implements DeliveryApi {
   @Override
   public av.y_2<Contractor> loadShipment(long id) {
     // Each call wraps the shared IxleNo instance in a new mapping object.
-    av.y_2 source = (av.y_2) contractorRepo.getContractorLoader().call(new GetContractorRequest(id));
+    av.y_2 source = (av.y_2) contractorRepo.getContractorDs().execute(new GetContractorRequest(id));
     l_2 mapper = new ContractorMapping(IxleNo.INSTANCE);
     av.y_2 result = source.B(p0 -> mapToContractor(mapper, p0));
     p_2.e(result, "map(...)");
@@ -106,7 +106,7 @@ public final class BankDirectory extends BaseInteractor implements DeliveryApi {
   @Override
   public av.y_2<List<TreasuryAccountModel>> loadLeads(String bic) {
     p_2.f(bic, "bic");
-    av.y_2 source = (av.y_2) treasuryAccountsRepo.getTreasuryAccountLoader().call(new TreasuryAccountRequest(bic));
+    av.y_2 source = (av.y_2) treasuryAccountsRepo.getGatewayAllV2().execute(new TreasuryAccountRequest(bic));
     l_2 mapper = new TreasuryAccountMapping(SimpleResultConverter.INSTANCE);
     av.y_2 result = source.B(p0 -> mapToTreasuryAccounts(mapper, p0));
     p_2.e(result, "map(...)");

@@ -4,7 +4,7 @@ import app.api2.LocaleProvider;
 import app.employee4.BankDetailsDto;
 import app.mapping.BankDetailsMapper;
 import app.model4.DictionaryType;
-import datasource.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 import app.request.ThesaurusTopicRequest;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class BankNameRepositoryImpl implements LocaleProvider {
     public av.y_2<String> lookupLocale(String bic) {
         Intrinsics.checkNotNullParameter(bic, "bic");
         // Looks up the BIC in the RUSSIAN_SWIFT dictionary and returns that entry's bank name.
-        Single<BankDetailsDto> singleResult = (Single) this.thesaurusRepository.api().request(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
+        Single<BankDetailsDto> singleResult = (Single) this.thesaurusRepository.cacheableThesaurusTopicDs().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
         Single<RussianSwiftModel> swiftModel = singleResult.map(response -> BankDetailsMapper.INSTANCE.map(response));
         // Any failure, whether request, mapping or name, gives an empty string. Callers cannot
         // tell an unknown BIC from a failed lookup.

@@ -13,7 +13,7 @@ import app.model3.NdflRate;
 import app.model3.SalaryPayMethodModel;
 import app.model4.DictionaryType;
 import datasource.EmployeeRepository;
-import app.repository.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 import app.request.LongIdRequest;
 import app.request.SaveEmployeeSalaryRequest;
 import app.request.ThesaurusRequest;
@@ -98,7 +98,7 @@ public final class BankRepositoryImpl implements MetadataProvider {
         p_2.f(bic, "bic");
         // Looks the BIC up in the RUSSIAN_SWIFT dictionary. The chain converts the topic to a
         // RussianSwiftModel, then keeps only its bank name.
-        y_2 topic = (y_2) thesaurusRepository.getThesaurusTopic().call(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
+        y_2 topic = (y_2) thesaurusRepository.cacheableThesaurusTopicDs().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
         l_2 toModel = new RussianSwiftBankMapping(BankDetailsMapper.INSTANCE);
         l_2 toBankName = BankNameProperty.INSTANCE;
         return topic.B(o -> mapRussianSwift(toModel, o)).B(o -> mapBankName(toBankName, o)).F("");
@@ -115,7 +115,7 @@ public final class BankRepositoryImpl implements MetadataProvider {
         // Despite the method name, this returns NDFL rates from the WEBLITE_NDFL_RATE_REF
         // dictionary.
         ThesaurusRequest request = new ThesaurusRequest(DictionaryType.WEBLITE_NDFL_RATE_REF.getThesaurusName());
-        y_2 thesaurus = (y_2) thesaurusRepository.getThesaurus().call(request);
+        y_2 thesaurus = (y_2) thesaurusRepository.cacheableThesaurusDs().load(request);
         l_2 toRates = new RateListMapFunction(ExchangeRateMapper.INSTANCE);
         return thesaurus.B(o -> mapRateList(toRates, o));
     }
@@ -132,7 +132,7 @@ public final class BankRepositoryImpl implements MetadataProvider {
         // Despite the method name, this returns salary pay methods from the
         // WEBLAYT_SALARY_PAY_METHOD_REF dictionary.
         ThesaurusRequest request = new ThesaurusRequest(DictionaryType.WEBLAYT_SALARY_PAY_METHOD_REF.getThesaurusName());
-        y_2 thesaurus = (y_2) thesaurusRepository.getThesaurus().call(request);
+        y_2 thesaurus = (y_2) thesaurusRepository.cacheableThesaurusDs().load(request);
         l_2 toPayMethods = new PayMethodListMapFunction(MessageListMapper.INSTANCE);
         return thesaurus.B(o -> mapPayMethodList(toPayMethods, o));
     }
@@ -146,6 +146,6 @@ public final class BankRepositoryImpl implements MetadataProvider {
     @Override
     public b_2 removeItemById(long id) {
         // Deletion goes through the employee repository by the raw id, with no local check.
-        return employeeRepository.deleteById().call(new LongIdRequest(id));
+        return av.b_2.wrap(employeeRepository.getOperation122().fetch(new LongIdRequest(id)));
     }
 }

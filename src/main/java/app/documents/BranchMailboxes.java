@@ -8,7 +8,7 @@ import app.api2.HistoryListService;
 import app.employee4.ThesaurusResponse;
 import app.interactor.BaseInteractor;
 import app.model4.DictionaryType;
-import app.repository.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 import app.request.ThesaurusRequest;
 
 import java.util.List;
@@ -24,11 +24,11 @@ public final class BranchMailboxes extends BaseInteractor implements HistoryList
     }
 
     public av.y_2<ThesaurusResponse> loadBranches() {
-        return (av.y_2) this.thesaurusRepository.thesaurusSource().request(new ThesaurusRequest(DictionaryType.BRANCHES.getThesaurusName()));
+        return (av.y_2) this.thesaurusRepository.cacheableThesaurusDs().execute(new ThesaurusRequest(DictionaryType.BRANCHES.getThesaurusName()));
     }
 
     public av.y_2<ThesaurusResponse> loadMailboxes() {
-        return (av.y_2) this.thesaurusRepository.thesaurusSource().request(new ThesaurusRequest(DictionaryType.MAILBOXES.getThesaurusName()));
+        return (av.y_2) this.thesaurusRepository.cacheableThesaurusDs().execute(new ThesaurusRequest(DictionaryType.MAILBOXES.getThesaurusName()));
     }
 
     @Override // app.api2.HistoryListService

@@ -21,6 +21,6 @@ public final class ClientAgreementTitleProvider extends BaseInteractor implement
 
   @Override
   public av.y_2<String> fetchAuthToken() {
-    return av.y_2.wrap(UseCase.observe$default(this.getClientAgreementTitleUseCase, null, 1, null));
+    return av.y_2.wrap(scenario.ObservableScenario.observe(this.getClientAgreementTitleUseCase, null, 1, null));
   }
 }

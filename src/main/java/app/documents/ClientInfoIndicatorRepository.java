@@ -41,14 +41,14 @@ public final class ClientInfoIndicatorRepository extends BaseInteractor implemen
    }
 
    @Override
-   public y_2<ClientInfo> getClientInfo() {
+   public y_2<ClientInfo> getProduct() {
       // The use case is always called with true. This class offers no other variant.
       return this.getClientInfoUseCase.execute(true);
    }
 
    @Override
    public y_2<IndicatorCheckModel> getIndicatorCheck(String inn) {
-      y_2<IndicatorCheckResponse> response = (y_2<IndicatorCheckResponse>) this.indicatorRepository.getIndicatorCheckDs().execute(new IndicatorCheckRequest(inn));
+      y_2<IndicatorCheckResponse> response = (y_2<IndicatorCheckResponse>) this.indicatorRepository.getOperation135().execute(new IndicatorCheckRequest(inn));
       // On any error an empty check result is returned instead
       return response.B(BalanceSummaryMapper.INSTANCE::map).E(error -> new IndicatorCheckModel("", null, null, null, null, null, null, null, null, null, null, 0, null, null, 16382, null));
    }

@@ -75,7 +75,7 @@ public final class ClientRightsProvider extends BaseInteractor implements Accoun
     public av.y_2<Boolean> checkActive() {
         // Checks rights with the companion's default parameters instead of a caller-chosen
         // document type and action.
-        return av.y_2.wrap(documentRightUseCase.checkDocumentRight(DocumentRightCheckUseCase.Param.Companion.defaultParam()));
+        return av.y_2.wrap(documentRightUseCase.checkDocumentRight(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam()));
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class ClientRightsProvider extends BaseInteractor implements Accoun
     public av.y_2<List<Pair<CreditInfoModel, List<CreditPaymentModel>>>> listAccountBalances() {
         // The raw cast only widens the loader's result to the declared pair-list type, and nothing
         // checks element types at runtime. StatusFilter.ALL asks for credits in every status.
-        return av.y_2.wrap((Single) clientCreditListUseCase.load(new CreditListLoader.StatusParam(CreditListLoader.StatusFilter.ALL)));
+        return av.y_2.wrap((Single) clientCreditListUseCase.execute(new CreditListLoader.StatusParam(CreditListLoader.StatusFilter.ALL)));
     }
 
     @Override

@@ -171,7 +171,7 @@ public final class CompanyProfileProvider extends BaseInteractor implements Acco
 
   @Override
   public av.y_2<BranchTopic> loadProfile() {
-    return defaultBankIdUseCase.getBranch(
+    return defaultBankIdUseCase.execute(
         new DefaultBranchUseCase.FilterParams("certificate_cloud_es_order", "BANK_NAME", true));
   }
 
@@ -182,7 +182,7 @@ public final class CompanyProfileProvider extends BaseInteractor implements Acco
 
   @Override
   public av.y_2<Date> fetchLastLogin() {
-    av.y_2 source = (av.y_2) dateTimeRepository.getDateTimeApi().call(new EmptyResponseStub());
+    av.y_2 source = (av.y_2) dateTimeRepository.dateTimeDs().execute(new EmptyResponseStub());
     l_2 mapper = (l_2<DateTimeResponse, Date>) CompanyProfileProvider::getDate;
     av.y_2 result = source.B(p0 -> mapToDate(mapper, p0));
     p_2.e(result, "map(...)");

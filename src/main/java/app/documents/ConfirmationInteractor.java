@@ -158,9 +158,9 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
    }
 
    @Override
-   public y_2<Long> getServerTime() {
+   public y_2<Long> getTemplateCount() {
       // Fetches environment info with an empty body and returns only its SMS request interval.
-      y_2 environmentInfo = (y_2) this.unAuthLiteRepository.getEnvironmentInfo().execute(new EmptyBody2());
+      y_2 environmentInfo = (y_2) this.unAuthLiteRepository.getEnvironmentInfoDs().execute(new EmptyBody2());
       l_2 mapper = new EnvironmentInfoMapper(SettingsConverter.INSTANCE);
       y_2 model = environmentInfo.B(o -> mapToEnvironmentInfo(mapper, o));
       l_2 intervalExtractor = (l_2<EnvironmentInfoModel, Long>) info -> extractSmsRequestInterval(info);
@@ -170,7 +170,7 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
    }
 
    @Override
-   public y_2<String> requestConfirmationSession(List<String> docIds, String docType) {
+   public y_2<String> findTemplate(List<String> docIds, String docType) {
       p_2.f(docIds, "docIds");
       p_2.f(docType, "docType");
       y_2 session = (y_2) this.confirmationRepository.getConfirmationSession().execute(new DocumentIdsRequest(docType, docIds));
@@ -183,7 +183,7 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
    }
 
    @Override
-   public y_2<List<ConfirmResultModel>> confirmDocuments(String otpCode, List<String> docIds, String docType) {
+   public y_2<List<ConfirmResultModel>> listTemplates(String otpCode, List<String> docIds, String docType) {
       p_2.f(otpCode, "otpCode");
       p_2.f(docIds, "docIds");
       p_2.f(docType, "docType");

@@ -321,7 +321,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
     public Completable renameFile(String docId, String docType) {
         Intrinsics.f(docId, "docId");
         Intrinsics.f(docType, "docType");
-        return docReadDocUseCase.complete(new ReadDocumentUseCase.ReadParams(docType, docId, true));
+        return docReadDocUseCase.execute(new ReadDocumentUseCase.Param(docType, docId, true));
     }
 
     /**
@@ -448,7 +448,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
             // Metadata is looked up by the normalized docType, while the returned document keeps
             // its raw one.
             Single metaTask = (Single) docRepository.getDocMetaDs().fetchProfile(new DocMetaRequest(
-                    DocTypes.Companion.normalize(doc.getDocType())
+                    DocTypes.Companion.toDocumentPath(doc.getDocType())
             ));
 
             Function1<DocMetaResponse, Pair<ConstructorDocModel, String>> extractCat;
@@ -489,7 +489,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
         Single docSource;
         // With a docId, the stored document is loaded.
         if (docId != null) {
-            docSource = this.fetchDocument(DocTypes.Companion.normalize(docType), docId);
+            docSource = this.fetchDocument(DocTypes.Companion.toDocumentPath(docType), docId);
         } else {
             // Without a docId, the first source carries a Result with no document, so the zip
             // still has three sources and the zipper builds a form with an empty id.
@@ -500,7 +500,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
         // The screen item is matched by the raw docType, while metadata and the document use the
         // normalized one.
         Single<DocumentConstructorItem> itemSource = this.loadDocItems(docType);
-        Single<Quadruple<Boolean, Boolean, List<ConstructorDocFieldMeta>, String>> metaSource = this.loadDocMeta(DocTypes.Companion.normalize(docType));
+        Single<Quadruple<Boolean, Boolean, List<ConstructorDocFieldMeta>, String>> metaSource = this.loadDocMeta(DocTypes.Companion.toDocumentPath(docType));
 
         Singles singles = Singles.INSTANCE;
         Single s1 = av.y_2.wrap(docSource.subscribeOn(Schedulers.b()));
@@ -522,7 +522,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
      * case in loadPrice.
      */
     private final Single<Result<DocModel>> fetchDocument(String docType, String docId) {
-        Single docTask = this.loadDocUseCase.execute(new LoadDocUseCase.Params(DocTypes.Companion.normalize(docType), docId));
+        Single docTask = this.loadDocUseCase.execute(new LoadDocUseCase.Params(DocTypes.Companion.toDocumentPath(docType), docId));
 
         Function1<DocModel, Result> wrapResult;
         wrapResult = (doc) -> Result.a(Result.b(doc));
@@ -538,7 +538,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
      */
     private final Single<Quadruple<Boolean, Boolean, List<ConstructorDocFieldMeta>, String>> loadDocMeta(String docType) {
         Single metaTask = (Single) this.docRepository.getDocMetaDs()
-                .fetchProfile(new DocMetaRequest(DocTypes.Companion.normalize(docType)));
+                .fetchProfile(new DocMetaRequest(DocTypes.Companion.toDocumentPath(docType)));
 
         // This handler ignores the throwable it receives.
         Function1<Throwable, Unit> swallowError = (error) -> Unit.INSTANCE;
@@ -610,7 +610,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
                 signKeyNumber,
                 signKeyPassword,
                 signKeyStorageType,
-                KeyStorageType.Companion.fromValue(signKeyType),
+                KeyStorageType.Companion.findByMode(signKeyType),
                 null,
                 128, null)));
     }
@@ -644,7 +644,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
         Intrinsics.f(docType, "docType");
         Intrinsics.f(docId, "docId");
         // Deletes the document through DocByIdUseCase.
-        return docDeleteUseCase.complete(new DocByIdUseCase.DocIdParam(docType, docId));
+        return av.b_2.wrap(docDeleteUseCase.execute(new DocByIdUseCase.DocIdParam(docType, docId)));
     }
 
     /**

@@ -50,7 +50,7 @@ public final class ContractorIndicatorsRepository implements ReviewApi {
     }
 
     private static final C_2 clearContractors(ContractorIndicatorsRepository repository, Long id) {
-        repository.contractorsRepository.contractorsSource().clear();
+        repository.contractorsRepository.contractorsDs().clear();
         return C_2.a;
     }
 
@@ -66,7 +66,7 @@ public final class ContractorIndicatorsRepository implements ReviewApi {
     @Override // app.api2.ReviewApi
     public av.y_2<IndicatorCheckModel> loadBudget(String inn) {
         p_2.f(inn, "inn");
-        av.y_2 response = (av.y_2) this.indicatorRepository.indicatorCheckSource().request(new IndicatorCheckRequest(inn));
+        av.y_2 response = (av.y_2) this.indicatorRepository.getOperation135().execute(new IndicatorCheckRequest(inn));
         l_2 mapper = new IndicatorCheckMapper(BalanceSummaryMapper.INSTANCE);
         av.y_2 mapped = response.B(o -> invokeCheckMapper(mapper, o));
         p_2.e(mapped, "map(...)");
@@ -81,7 +81,7 @@ public final class ContractorIndicatorsRepository implements ReviewApi {
     @Override // app.api2.ReviewApi
     public av.y_2<Long> createBudget(String inn, String name, String kpp, String comment, List<String> list) {
         p_2.f(name, "name");
-        av.y_2 response = (av.y_2) this.contractorsRepository.addContractorSource().request(new ContractorAddRequest(inn, name, kpp, comment, list));
+        av.y_2 response = (av.y_2) this.contractorsRepository.addContractorDs().execute(new ContractorAddRequest(inn, name, kpp, comment, list));
         l_2 parser = (l_2<String, Long>) value -> parseId(value);
         av.y_2 ids = response.B(o -> invokeIdParser(parser, o));
         ContractorIndicatorsRepository repository = this;
@@ -94,6 +94,6 @@ public final class ContractorIndicatorsRepository implements ReviewApi {
     @Override // app.api2.ReviewApi
     public av.y_2<String> fetchReview(String inn) {
         p_2.f(inn, "inn");
-        return (av.y_2) this.indicatorRepository.innLookupSource().request(new IndicatorInnRequest(inn));
+        return (av.y_2) this.indicatorRepository.getOperation139().execute(new IndicatorInnRequest(inn));
     }
 }

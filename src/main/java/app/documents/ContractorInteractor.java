@@ -110,7 +110,7 @@ public final class ContractorInteractor extends BaseInteractor implements PromoA
 
     @Override
     public av.y_2<Contractor> loadBillingPlan(long contractorId) {
-        av.y_2<ContractorResponse> execute = (av.y_2<ContractorResponse>) contractorRepository.getContractor().execute(new GetContractorRequest(contractorId));
+        av.y_2<ContractorResponse> execute = (av.y_2<ContractorResponse>) contractorRepository.getContractorDs().execute(new GetContractorRequest(contractorId));
 
         // A new mapper over ContractorConverter.INSTANCE is created on every call.
         IxleNo ixleNo = new IxleNo(ContractorConverter.INSTANCE);

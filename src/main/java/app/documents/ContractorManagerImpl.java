@@ -266,7 +266,7 @@ public final class ContractorManagerImpl extends BaseInteractor implements Contr
         Map<String, String> mergePaymentParams = repository.mergePaymentParams(docType, params, dfpContent);
         // The key storage type is derived from signKeyType, while the signKeyStorageType string is
         // passed alongside it unchanged.
-        KeyStorageType keyStorageType = KeyStorageType.Companion.fromValue(signKeyType);
+        KeyStorageType keyStorageType = KeyStorageType.Companion.findByMode(signKeyType);
         {
             Iterable iterable = attachments;
             // The list is presized to the attachment count. Attachments keep their input order
@@ -422,7 +422,7 @@ public final class ContractorManagerImpl extends BaseInteractor implements Contr
         Intrinsics.checkNotNullParameter(docType, "docType");
         // The document type string is converted with DocTypes.fromValue before the metadata
         // request is made.
-        Single metaSingle = (Single) this.docRepository.getDocMetaDs().fetchProfile(new DocMetaRequest(DocTypes.Companion.fromValue(docType)));
+        Single metaSingle = (Single) this.docRepository.getDocMetaDs().fetchProfile(new DocMetaRequest(DocTypes.Companion.toDocumentPath(docType)));
 
         Function1<DocMetaResponse, Triple> mapper = meta -> toDocMeta(meta);
 
@@ -464,10 +464,10 @@ public final class ContractorManagerImpl extends BaseInteractor implements Contr
     }
 
     @Override
-    public Completable saveContractorInThesaurus(String docType, Map<String, ? extends Object> content, List<String> params) {
+    public av.b_2 saveContractorInThesaurusIfNeeded(String docType, Map<String, ? extends Object> content, List<String> params) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(content, "content");
-        return this.saveContractorIfNewUseCase.executeCompletable(new AddRecipientIfAbsentUseCase.AddRecipientParams(docType, content, params));
+        return this.saveContractorIfNewUseCase.execute(new AddRecipientIfAbsentUseCase.AddRecipientParams(docType, content, params));
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class ContractorsInteractor extends BaseInteractor implements CardS
     public av.b_2 getCard(long id) {
         // Chains clearContractors onto the delete, so the list held by the list scenario is
         // dropped together with this change.
-        av.b_2 doOnComplete = contractorsRepository.getDeleteScenario().observe(new LongIdResponse(id)).k(this::resetCard);
+        av.b_2 doOnComplete = contractorsRepository.deleteDs().execute(new LongIdResponse(id)).k(this::resetCard);
         Intrinsics.checkNotNullExpressionValue(doOnComplete, "doOnComplete(...)");
         return doOnComplete;
     }
@@ -86,7 +86,7 @@ public final class ContractorsInteractor extends BaseInteractor implements CardS
      */
     @Override
     public av.y_2<Boolean> isCardActive() {
-        return checkDocumentRightUseCase.observe(DocumentRightCheckUseCase.Param.Companion.getDEFAULT());
+        return checkDocumentRightUseCase.observe(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam());
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class ContractorsInteractor extends BaseInteractor implements CardS
     public av.b_2 setCardLimit(long id, boolean marked) {
         // As with delete, clearContractors is chained on so the list scenario does not keep the
         // marks from before the update.
-        av.b_2 doOnComplete = contractorsRepository.getUpdateScenario().observe(new ContractorMarkRequest(id, marked)).k(this::resetCard);
+        av.b_2 doOnComplete = contractorsRepository.markDs().execute(new ContractorMarkRequest(id, marked)).k(this::resetCard);
         Intrinsics.checkNotNullExpressionValue(doOnComplete, "doOnComplete(...)");
         return doOnComplete;
     }
@@ -108,12 +108,12 @@ public final class ContractorsInteractor extends BaseInteractor implements CardS
     @Override
     public av.y_2<List<ContractorResponse>> listCards() {
         // Returns the full contractor list; no filtering is done here.
-        return (av.y_2) contractorsRepository.getListScenario().observe(new EmptyMarker());
+        return (av.y_2) contractorsRepository.contractorsDs().execute(new EmptyMarker());
     }
 
     @Override
     public void resetCard() {
         // Only clears the list scenario; nothing is reloaded by this call.
-        contractorsRepository.getListScenario().clear();
+        contractorsRepository.contractorsDs().clear();
     }
 }

@@ -41,7 +41,7 @@ public final class CreditDocumentsLoader implements TransactionListProvider {
             single = av.y_2.z(CollectionsKt.emptyList());
             Intrinsics.checkNotNull(single);
         } else {
-            av.y_2 observe = (av.y_2) creditRepository.getPaymentOrdersScenario().observe(new CreditTranchePaymentOrdersByIdsRequest(ids));
+            av.y_2 observe = (av.y_2) creditRepository.creditTranchePaymentOrdersByIdsDs().execute(new CreditTranchePaymentOrdersByIdsRequest(ids));
             Function1 mapper = (Function1<CreditTranchePaymentOrdersResponse, List<CreditTranchePaymentOrdersResponse.PaymentOrder>>) responseModel -> {return extractItems(responseModel);};
             single = observe.B(p0 -> applyItemsMapper(mapper, p0));
             Intrinsics.checkNotNull(single);

@@ -25,7 +25,7 @@ import scenario.ObservableScenario;
 
 import app.usecase.GenerateReportFileUseCase;
 import app.usecase.GetClientInfoUseCase;
-import usecase.GetClientInvestmentListUseCase;
+import app.usecase.GetClientInvestmentListUseCase;
 import app.usecase.PaymentAccountsUseCase;
 
 /**
@@ -81,22 +81,22 @@ public final class CreditInfoRepository extends BaseInteractor implements Client
     public av.b_2 linkAccount(long cardId, String alias) {
         Sv.p_2.f(alias, "alias");
         // Sends the card id and alias together as one ObdeDexAlias request.
-        return this.creditRepository.getCardAliasDs().send(new ObdeDexAlias(cardId, alias));
+        return this.creditRepository.setCreditAliasDs().execute(new ObdeDexAlias(cardId, alias));
     }
 
     @Override
     public av.y_2<List<InvestmentInfoModel>> getAccountsByFlag(boolean closed) {
         // true asks for closed items only, and false for everything except closed ones. No single
         // call returns both groups.
-        return (av.y_2<List<InvestmentInfoModel>>) (av.y_2) this.clientInvestmentListUseCase.execute(new GetClientInvestmentListUseCase.Params(closed ? GetClientInvestmentListUseCase.StatusGroup.ONLY_CLOSE : GetClientInvestmentListUseCase.StatusGroup.WITHOUT_CLOSE, null, 2, null));
+        return (av.y_2<List<InvestmentInfoModel>>) (av.y_2) this.clientInvestmentListUseCase.execute(new GetClientInvestmentListUseCase.Params(closed ? GetClientInvestmentListUseCase.CloseMode.ONLY_CLOSE : GetClientInvestmentListUseCase.CloseMode.WITHOUT_CLOSE, null, 2, null));
     }
 
     @Override
-    public av.y_2<List<ClientInfo.Bank.BankAccountInfo>> getAccountsWithRights(boolean checkRights, List<? extends AccountType> accountTypeList, boolean includeAll, boolean closed, boolean includeHidden) {
+    public av.y_2<List<ClientInfo.Bank.BankAccountInfo>> getClientAccounts(boolean checkRights, List<? extends AccountType> accountTypeList, boolean includeAll, boolean closed, boolean includeHidden) {
         Sv.p_2.f(accountTypeList, "accountTypeList");
         // Uses the same closed mapping as getAccountsByFlag. The fourth argument is always false,
         // whatever the caller passes.
-        return this.filteredClientAccountsUseCase.execute(new PaymentAccountsUseCase.PaymentAccountsParams(accountTypeList, checkRights, includeAll, false, closed ? PaymentAccountsUseCase.AccountStatusGroup.ONLY_CLOSE : PaymentAccountsUseCase.AccountStatusGroup.WITHOUT_CLOSE, null, includeHidden, 40, null));
+        return (av.y_2) this.filteredClientAccountsUseCase.execute(new PaymentAccountsUseCase.PaymentAccountsParams(accountTypeList, checkRights, includeAll, false, closed ? PaymentAccountsUseCase.AccountStatusGroup.ONLY_CLOSE : PaymentAccountsUseCase.AccountStatusGroup.WITHOUT_CLOSE, null, includeHidden, 40, null));
     }
 
     @Override

@@ -38,8 +38,8 @@ public final class CreditInteractor extends BaseInteractor implements RateServic
    }
 
    @Override
-   public y_2<CreditInfoModel> getCreditInfo(long clid) {
-      y_2 credit = (y_2) this.creditRepository.getCredit().execute(new CreditRequest(clid));
+   public y_2<CreditInfoModel> getRate(long clid) {
+      y_2 credit = (y_2) this.creditRepository.creditDs().execute(new CreditRequest(clid));
       l_2 mapper = new CreditResponseMapperFunction(StatementMapper3.INSTANCE);
       y_2 result = credit.B(o -> mapToCreditInfo(mapper, o));
       p_2.e(result, "map(...)");

@@ -29,7 +29,7 @@ public final class CreditLinesRepository extends BaseInteractor implements Devic
 
     @Override // app.api2.DeviceListApi
     public av.y_2<List<CreditLineShortInfoModel>> loadDevices() {
-        av.y_2 response = (av.y_2) this.creditRepository.creditLinesSource().request(new StabilityMarkerA2());
+        av.y_2 response = (av.y_2) this.creditRepository.paymentCreditLines().execute(new StabilityMarkerA2());
         l_2 mapper = new CreditLinesMapper(PaymentListMapper2.INSTANCE);
         av.y_2 mapped = response.B(o -> invokeCreditLinesMapper(mapper, o));
         p_2.e(mapped, "map(...)");

@@ -27,7 +27,7 @@ public final class CreditPaymentsRepository implements CategoryService {
   }
   @Override
   public av.y_2<List<CreditPaymentModel>> listCategories(long agreementId) {
-    av.y_2 source = (av.y_2) creditRepository.getPaymentApi().call(new CreditPaymentRequest(agreementId));
+    av.y_2 source = (av.y_2) creditRepository.creditPaymentDs().execute(new CreditPaymentRequest(agreementId));
     l_2 mapper = new CreditPaymentMapping(BalanceListMapper.INSTANCE);
     av.y_2 result = source.B(p0 -> mapToList(mapper, p0));
     p_2.e(result, "map(...)");

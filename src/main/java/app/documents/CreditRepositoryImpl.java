@@ -50,7 +50,7 @@ import app.usecase.SaveDocumentUseCase;
 import av.Single;
 
 import datasource.CreditRepository;
-import datasource.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -140,7 +140,7 @@ public final class CreditRepositoryImpl implements ReportService {
                 externalId,
                 signKeyPassword,
                 signKeyStorageType,
-                KeyStorageType.Companion.fromValue(signKeyType),
+                KeyStorageType.Companion.findByMode(signKeyType),
                 null,
                 false,
                 null, null, 30776, null));
@@ -164,7 +164,7 @@ public final class CreditRepositoryImpl implements ReportService {
     @Override
     public Single<Boolean> isReportOpen() {
         return checkDocumentRightUseCase.execute(
-                DocumentRightCheckUseCase.Param.Companion.defaultParam()
+                DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam()
         );
     }
 
@@ -173,7 +173,7 @@ public final class CreditRepositoryImpl implements ReportService {
     public Single<Result<RussianSwiftModel>> listReportSections(String bic) {
         // The BIC is the topic key in the Russian SWIFT dictionary, and the mapper runs before the
         // value is wrapped into a Result.
-        return thesaurusRepo.topic().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic))
+        return ((av.y_2) thesaurusRepo.cacheableThesaurusTopicDs().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic)))
                 .B(new RussianSwiftMapper(BankDetailsMapper.INSTANCE)::invoke)
                 .B(it -> Result.a(Result.b(it)))
                 .E(it -> Result.a(Result.b(ResultKt.a(it))));
@@ -240,7 +240,7 @@ public final class CreditRepositoryImpl implements ReportService {
         // parseBoolean is true only for "true" in any letter case. "TRUE" enables the fill, while
         // "1", "yes" or a missing property (null) leave it off.
         return Boolean.parseBoolean(
-                systemProperties.get("DOCUMENTS.CREDIT_ADVANCED_REPAYMENT.DEBT_TOTAL.FILL")
+                systemProperties.getProperty("DOCUMENTS.CREDIT_ADVANCED_REPAYMENT.DEBT_TOTAL.FILL")
         );
     }
 
@@ -249,7 +249,7 @@ public final class CreditRepositoryImpl implements ReportService {
         // Same rule: anything but a case-insensitive "true", including a missing property, leaves
         // analytics off.
         return Boolean.parseBoolean(
-                systemProperties.get("MOBILE_BANKING.COMPANY.ANALYTICS.ENABLE")
+                systemProperties.getProperty("MOBILE_BANKING.COMPANY.ANALYTICS.ENABLE")
         );
     }
 
@@ -258,7 +258,7 @@ public final class CreditRepositoryImpl implements ReportService {
         // Same rule: anything but a case-insensitive "true", including a missing property, leaves
         // external accounts off.
         return Boolean.parseBoolean(
-                systemProperties.get("DOCUMENTS.CREDIT_ADVANCED_REPAYMENT.EXT_ACCOUNT.ENABLE")
+                systemProperties.getProperty("DOCUMENTS.CREDIT_ADVANCED_REPAYMENT.EXT_ACCOUNT.ENABLE")
         );
     }
 
@@ -266,7 +266,7 @@ public final class CreditRepositoryImpl implements ReportService {
     public Single<CreditInfoModel> getReportRate(final long creditId) {
         // The creditId goes out as given; the response is mapped through StatementMapper3 via
         // CreditInfoMapper.
-        return creditRepository.creditInfo().execute(
+        return creditRepository.creditDs().execute(
                 new CreditInfoRequest(creditId)
         ).B(new CreditInfoMapper(StatementMapper3.INSTANCE)::invoke);
     }

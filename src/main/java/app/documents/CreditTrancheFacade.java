@@ -39,7 +39,7 @@ import app.employee4.CreditResponse;
 import app.employee4.CreditTranchePaymentOrdersResponse;
 
 import datasource.CreditRepository;
-import datasource.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 
 import app.session.SessionManager;
 
@@ -226,7 +226,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
         final ObservableScenario scenario = (ObservableScenario)this.saveAndSignUseCase;
         // The key storage enum is derived from signKeyType, while signKeyStorageType goes on as
         // the raw string; both reach the sign parameters.
-        final KeyStorageType keyType = KeyStorageType.Companion.fromValue(signKeyType);
+        final KeyStorageType keyType = KeyStorageType.Companion.findByMode(signKeyType);
         return scenario.observe(new SaveAndSignDocumentUseCase.SaveAndSignDocumentParam(docType, docId, docContent, null, null, null, signKeyId, signKeyExternalId, signKeyPassword, signKeyStorageType, keyType, null, false, null, null, 30776, null));
     }
     @Override
@@ -246,7 +246,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
         return Gv.r_2.n(new String[] { "option", "required" }).contains(this.systemProperties.getProperty("DOCUMENTS.CREDIT_TRANCHE.PAYMENTS"));
     }
     @Override
-    public av.y_2<String> saveDocument(final String docType, final String docId, final Map<String, ? extends Object> content) {
+    public av.y_2<String> fetchDocument(final String docType, final String docId, final Map<String, ? extends Object> content) {
         p_2.f(docType, "docType");
         p_2.f(content, "content");
         // The plain save use case must also be an ObservableScenario, or this cast throws
@@ -273,12 +273,12 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
     @Override
     public av.y_2<Boolean> isConfirmed() {
         // Uses the default right-check parameters, not a specific document type and action.
-        return this.checkDocumentRightUseCase.observe(DocumentRightCheckUseCase.Param.Companion.createDefault());
+        return this.checkDocumentRightUseCase.observe(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam());
     }
     @Override
     public av.y_2<Fv.s_2<RussianSwiftModel>> fetchHistory(final String bic) {
         p_2.f(bic, "bic");
-        final av.y_2 single = (av.y_2)this.thesaurusRepo.getTopic().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
+        final av.y_2 single = (av.y_2)this.thesaurusRepo.cacheableThesaurusTopicDs().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
         final l_2<BankDetailsDto, RussianSwiftModel> bicMapper = BankDetailsMapper.INSTANCE::map;
         final av.y_2 mapped = single.B(o -> mapSwiftModel(bicMapper, o));
         p_2.e(mapped, "map(...)");
@@ -315,7 +315,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
         p_2.f(creditLineId, "creditLineId");
         // trancheId and forceRefresh go into the request as given; toPairList then reduces the
         // response to pairs.
-        final av.y_2 single = (av.y_2)this.creditRepository.getPaymentOrders().execute(new CreditTranchePaymentOrdersRequest(account, creditLineId, trancheId, forceRefresh));
+        final av.y_2 single = (av.y_2)this.creditRepository.creditTranchePaymentOrdersDs().execute(new CreditTranchePaymentOrdersRequest(account, creditLineId, trancheId, forceRefresh));
         final l_2<CreditTranchePaymentOrdersResponse, List> paymentsMapper = CreditTrancheFacade::toPairList;
         final av.y_2 mapped = single.B(o -> mapToList(paymentsMapper, o));
         p_2.e(mapped, "map(...)");
@@ -341,7 +341,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
     @Override
     public av.y_2<CreditInfoModel> getBalance(final long id) {
         // Fetches credit info by id and converts the response with StatementMapper3.
-        final av.y_2 single = (av.y_2)this.creditRepository.getCreditInfo().execute(new CreditInfoRequest(id));
+        final av.y_2 single = (av.y_2)this.creditRepository.creditDs().execute(new CreditInfoRequest(id));
         final l_2<CreditResponse, CreditInfoModel> creditMapper = StatementMapper3.INSTANCE::map;
         final av.y_2 mapped = single.B(o -> mapToCreditInfo(creditMapper, o));
         p_2.e(mapped, "map(...)");
@@ -370,6 +370,6 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
         p_2.f(paymentIds, "paymentIds");
         // The fractional-part lengths and the chosen payment ids are passed unchanged to the
         // document builder.
-        return (av.y_2<Map<String, Object>>) (av.y_2) this.createTrancheContentUseCase.observe(new BuildCreditDocument.Params(creditLineModel, creditTranche, paymentIds, amountFractionalPartLength, rateFractionalPartLength));
+        return (av.y_2<Map<String, Object>>) (av.y_2) this.createTrancheContentUseCase.observe(new BuildCreditDocument.Param(creditLineModel, creditTranche, paymentIds, amountFractionalPartLength, rateFractionalPartLength));
     }
 }

@@ -69,7 +69,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
      */
     private final y_2<q_2<Boolean, String>> checkAccountsAvailability(String baseCurrency, String quoteCurrency) {
         y_2 accounts = this.getParticularBankAccountsUseCase.execute(
-                new ClientAccountsFilterUseCase.AccountsFilterParam(null, AccountType.Companion.defaultTypes(), r_2.e(AccountStatus.ACTIVE),
+                new ClientAccountsFilterUseCase.AccountsFilterParam(null, AccountType.Companion.getAvailableAccountsType(), r_2.e(AccountStatus.ACTIVE),
                         r_2.n(new String[]{baseCurrency, quoteCurrency}), r_2.k(),
                         1, null
                 ));

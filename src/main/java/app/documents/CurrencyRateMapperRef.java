@@ -18,7 +18,7 @@ final class CurrencyRateMapperRef extends FunctionReferenceImpl implements Funct
       super(1, receiver, ServiceMapper.class, "map", "map(Ljava/util/List;)Ljava/util/List;", 0);
    }
 
-   public final List<BankCurrencyRateModel> invoke(List<BankCurrencyRatesResponse.Rate> p0) {
+   public final List<BankCurrencyRateModel> invoke(List<BankCurrencyRatesResponse.CurrencyRateInfo> p0) {
       return ((ServiceMapper)this.receiver).map(p0);
    }
 

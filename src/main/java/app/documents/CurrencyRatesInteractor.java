@@ -70,12 +70,12 @@ public final class CurrencyRatesInteractor extends BaseInteractor implements Rep
       }
     }
 
-    Single ratesSingle = (Single) this$0.currencyRatesRepository.getApi().execute(new BankCurrencyRatesRequest(bankId));
+    Single ratesSingle = (Single) this$0.currencyRatesRepository.getOperation109().execute(new BankCurrencyRatesRequest(bankId));
     Function1 ratesFilter = (Function1<List, List>) response -> reportHistory$lambda$2(response);
     Single filteredSingle = ratesSingle.map(o -> reportHistory$lambda$3(ratesFilter, o));
     Function1 ratesMapper = new CurrencyRateMapperRef(ServiceMapper.INSTANCE);
     Single mappedSingle = filteredSingle.map(o -> reportHistory$lambda$4(ratesMapper, o));
-    Single<DateTimeResponse> dateTimeSingle = (Single) this$0.dateTimeRepository.getApi().execute(new EmptyResponseStub());
+    Single<DateTimeResponse> dateTimeSingle = (Single) this$0.dateTimeRepository.dateTimeDs().execute(new EmptyResponseStub());
     // Both sources subscribe on the io scheduler, so the rates and date requests run at the same
     // time rather than one after the other.
     Single ratesOnIo = mappedSingle.subscribeOn(Schedulers.io());
@@ -88,7 +88,7 @@ public final class CurrencyRatesInteractor extends BaseInteractor implements Rep
   private static final List reportHistory$lambda$2(List response) {
     ArrayList filtered = new ArrayList<>();
     for (Object item : response) {
-      BankCurrencyRatesResponse.Rate rate = (BankCurrencyRatesResponse.Rate) item;
+      BankCurrencyRatesResponse.CurrencyRateInfo rate = (BankCurrencyRatesResponse.CurrencyRateInfo) item;
       // A rate whose currency code is null is kept, since Objects.equals against "RUR" is then
       // false.
       if (!Objects.equals(rate.getToCurrency(), "RUR") && !Objects.equals(rate.getFromCurrency(), "RUR")) {
@@ -114,7 +114,7 @@ public final class CurrencyRatesInteractor extends BaseInteractor implements Rep
   public av.y_2<Pair<List<BankCurrencyRateModel>, Date>> getReportHistory() {
     // The rates request starts only after client info arrives, because the bank id is taken from
     // it.
-    Single clientInfoSingle = UseCase.observe$default(this.getClientInfoUseCase, null, 1, null);
+    Single clientInfoSingle = scenario.ObservableScenario.observe(this.getClientInfoUseCase, null, 1, null);
     Function1 function = (Function1<ClientInfo, SingleSource>) clientInfo -> reportHistory$lambda$1(this, clientInfo);
     Single result = clientInfoSingle.flatMap(o -> reportHistory$lambda$5(function, o));
     return av.y_2.wrap(result);

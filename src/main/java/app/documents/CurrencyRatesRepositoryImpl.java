@@ -84,6 +84,6 @@ public final class CurrencyRatesRepositoryImpl extends BaseInteractor implements
         }
 
         UpdateCurrencyRatesSettingsRequestBody currencyRatesSettingsRequest = new UpdateCurrencyRatesSettingsRequestBody(destination);
-        return av.b_2.wrap(this.ratesRepository.updateCurrencyRatesSettings().execute(new UpdateCurrencyRatesSettingsRequest(currencyRatesSettingsRequest)));
+        return av.b_2.wrap(this.ratesRepository.getClearRequest().execute(new UpdateCurrencyRatesSettingsRequest(currencyRatesSettingsRequest)));
     }
 }

@@ -10,7 +10,7 @@ import app.api2.AccessService;
 
 import app.model4.DictionaryType;
 
-import app.repository.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 
 import app.request.ThesaurusFilteredRequest;
 import app.request.ThesaurusFilteredRequestBody;
@@ -120,10 +120,10 @@ public final class CustomerDocumentsRepository extends BaseInteractor implements
         p_2.f(statuses, "statuses");
         // Emptying the filtered cache first means an earlier result for the same request is not
         // reused. Everything in that cache is dropped, not only this request's entry.
-        this.thesaurusRepository.getFilteredCache().clear();
+        this.thesaurusRepository.cacheableFilteredThesaurusDs().clear();
         ThesaurusFilteredRequest sbpCustomerRequest = new ThesaurusFilteredRequest(DictionaryType.SBP_CUSTOMERS_REF.getThesaurusName(),
                 new ThesaurusFilteredRequestBody(this.customerColumns, buildQuery(merchantId, query, statuses), null, null, Gv.r_2.e("customer_name"), 12, null));
-        av.y_2 customersSingle = (av.y_2) this.thesaurusRepository.getFilteredCache().get(sbpCustomerRequest);
+        av.y_2 customersSingle = (av.y_2) this.thesaurusRepository.cacheableFilteredThesaurusDs().execute(sbpCustomerRequest);
         l_2 contentMapper = (l_2<ThesaurusFilteredResponse, List>) response -> extractContent(response);
         av.y_2 contentSingle = customersSingle.B(o -> loadAccessRecords$lambda$3(contentMapper, o));
         p_2.e(contentSingle, "map(...)");

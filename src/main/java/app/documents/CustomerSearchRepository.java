@@ -13,7 +13,7 @@ import app.model4.DictionaryType;
 
 import app.ext.StringExtKt;
 
-import datasource.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 
 import app.interactor.BaseInteractor;
 
@@ -91,7 +91,7 @@ public final class CustomerSearchRepository extends BaseInteractor implements Hi
                 null
         ));
 
-        y_2 singleFlatMap = (y_2) thesaurusRepository.filteredThesaurus().call(request);
+        y_2 singleFlatMap = (y_2) thesaurusRepository.cacheableFilteredThesaurusDs().execute(request);
 
         final Function1<ThesaurusFilteredResponse, List> function1 = it -> {
             Intrinsics.checkNotNullParameter(it, "it");

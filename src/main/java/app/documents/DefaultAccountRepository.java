@@ -15,7 +15,7 @@ import app.usecase.ThesaurusAccountsSaver;
 
 import app.accounts.DocumentAccountProvider;
 
-import datasource.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 
 import app.document.type.SystemProperties;
 
@@ -56,7 +56,7 @@ public final class DefaultAccountRepository implements SearchApi {
     public av.b_2 clearSearch(@NotNull String topicId) {
         // Sends a topic request for topicId against the default-accounts thesaurus. deleteQrCode
         // sends the same request type to another thesaurus.
-        return this.thesaurusRepository.getService().execute(new ThesaurusTopicRequest(DictionaryType.DEFAULT_ACCOUNTS.getThesaurusName(), topicId));
+        return this.thesaurusRepository.removeThesaurusItemDs().execute(new ThesaurusTopicRequest(DictionaryType.DEFAULT_ACCOUNTS.getThesaurusName(), topicId));
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class DefaultAccountRepository implements SearchApi {
     public av.b_2 applyFilter(@NotNull String docType, @NotNull String accountFieldName, @NotNull Topic.Defined defaultAccountInfo) {
         // The key is "<doc type prefix>.<field name>", so two account fields of one document type
         // get separate default entries.
-        return this.saveDefaultAccountIdUseCase.execute(new ThesaurusAccountsSaver.Params(DocTypes.INSTANCE.getDocTypePrefix(docType) + '.' + accountFieldName, defaultAccountInfo));
+        return this.saveDefaultAccountIdUseCase.execute(new ThesaurusAccountsSaver.Params(DocTypes.Companion.toDocumentPath(docType) + '.' + accountFieldName, defaultAccountInfo));
     }
 
     @Override
@@ -78,6 +78,6 @@ public final class DefaultAccountRepository implements SearchApi {
     public av.y_2<List<Pair<ClientInfo.Bank.BankAccountInfo, Topic>>> searchItems(@NotNull DocumentAccountProvider.AccountRequest preparerType) {
         // The account request is passed on unchanged. Access filtering, if any, belongs to the
         // provider.
-        return this.accountsPreparer.loadAccounts(preparerType);
+        return av.y_2.wrap(this.accountsPreparer.loadAccounts(preparerType));
     }
 }

@@ -62,7 +62,7 @@ public final class DocScreenZipper<T1, T2, T3, R> implements Function3<T1, T2, T
         String type = item.getType();
         String title = item.getTitle();
         boolean isEditable = item.isEditable();
-        ScenarioType scenarioType = ScenarioType.Companion.fromValue(item.getScenario());
+        ScenarioType scenarioType = ScenarioType.Companion.findByScenarioName(item.getScenario());
         RequisitesFormBuilder builder = RequisitesFormBuilder.INSTANCE;
         List<DocumentConstructorItem.DocumentComponent> components = item.getComponents();
         Object docRaw2 = docResult.j();

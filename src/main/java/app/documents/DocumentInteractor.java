@@ -166,7 +166,7 @@ public final class DocumentInteractor extends BaseInteractor implements InvoiceA
         Sv.p_2.f(letterId, "letterId");
         // Drafts are always deleted under the document type "letter", whatever type the caller
         // otherwise works with.
-        return this.deleteUseCase.executeCompletable(new DocByIdUseCase.DocIdParam("letter", letterId));
+        return this.deleteUseCase.execute(new DocByIdUseCase.DocIdParam("letter", letterId));
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class DocumentInteractor extends BaseInteractor implements InvoiceA
         DocumentInteractor documentInteractor = this;
         // The unread count is reset only after the read flag update completes. If the update
         // fails, the cached count is left as it was.
-        av.b_2 completable = this.readDocUseCase.executeCompletable(new ReadDocumentUseCase.ReadParams(docType, docId, isRead)).k(() -> resetUnreadCount(documentInteractor, docType));
+        av.b_2 completable = this.readDocUseCase.executeCompletable(new ReadDocumentUseCase.Param(docType, docId, isRead)).k(() -> resetUnreadCount(documentInteractor, docType));
         Sv.p_2.e(completable, "doOnComplete(...)");
         return completable;
     }
@@ -189,7 +189,7 @@ public final class DocumentInteractor extends BaseInteractor implements InvoiceA
         Sv.p_2.f(signKeyType, "signKeyType");
         // The numeric letter id is sent as its decimal string. signKeyType is converted to
         // KeyStorageType, while signKeyStorageType is passed through as a plain string.
-        return this.signUseCase.execute(new SignDocumentUseCase.Param("letter", String.valueOf(letterId), signKeyId, signCertificateId, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.fromValue(signKeyType), null, 128, null));
+        return this.signUseCase.execute(new SignDocumentUseCase.Param("letter", String.valueOf(letterId), signKeyId, signCertificateId, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.findByMode(signKeyType), null, 128, null));
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class DocumentInteractor extends BaseInteractor implements InvoiceA
     @Override
     public av.y_2<Boolean> isOpen() {
         // Uses the default rights parameters instead of a specific document type and action.
-        return this.documentRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.createDefault());
+        return this.documentRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam());
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class DocumentInteractor extends BaseInteractor implements InvoiceA
     public av.b_2 setFlag(String letterId, boolean marked) {
         Sv.p_2.f(letterId, "letterId");
         // Like removeDraft, this always marks under the document type "letter".
-        return this.markUseCase.executeCompletable(new MarkDocumentUseCase.MarkParams("letter", letterId, marked));
+        return this.markUseCase.executeCompletable(new MarkDocumentUseCase.Param("letter", letterId, marked));
     }
 
     @Override

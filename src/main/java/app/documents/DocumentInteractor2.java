@@ -80,7 +80,7 @@ import app.usecase.GetClientInfoUseCase;
 import app.data.DateTimeHolder;
 
 import datasource.SbpDataSourceSet;
-import app.datasource.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 import datasource.ConfirmationRepository;
 import datasource.IndicatorDataSourceSet;
 
@@ -248,7 +248,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
     private static final E_2 signDocument(DocumentInteractor2 interactor, String docType, long paymentId, String signKeyId, Long signKeyIdLong, String signKeyPassword, String signKeyStorageType, String signKeyType, Map dfpCollectorContent) {
         // paymentId is sent as its decimal text. Only signKeyType goes through
         // KeyStorageType.fromValue; signKeyStorageType is passed as given.
-        return interactor.signDocumentUseCase.execute(new SignDocumentUseCase.Param(docType, String.valueOf(paymentId), signKeyId, signKeyIdLong, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.fromValue(signKeyType), dfpCollectorContent));
+        return interactor.signDocumentUseCase.execute(new SignDocumentUseCase.Param(docType, String.valueOf(paymentId), signKeyId, signKeyIdLong, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.findByMode(signKeyType), dfpCollectorContent));
     }
 
     private final boolean isCounterPaymentEnabled() {
@@ -261,7 +261,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
     private static final E_2 saveAndSign(DocumentInteractor2 interactor, String docType, String docId, Map content, String signKeyId, Long signKeyIdLong, String signKeyPassword, String signKeyStorageType, String signKeyType, Map dfpContent) {
         // Keys are handled as in signDocument: signKeyType is converted and signKeyStorageType is
         // not.
-        return interactor.saveAndSignUseCase.execute(new SaveAndSignDocumentUseCase.SaveAndSignDocumentParam(docType, docId, content, dfpContent, null, null, signKeyId, signKeyIdLong, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.fromValue(signKeyType), null, false, null, null, 30768, null));
+        return interactor.saveAndSignUseCase.execute(new SaveAndSignDocumentUseCase.SaveAndSignDocumentParam(docType, docId, content, dfpContent, null, null, signKeyId, signKeyIdLong, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.findByMode(signKeyType), null, false, null, null, 30768, null));
     }
 
     private final boolean isCreditUseEnabled() {
@@ -364,7 +364,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
                     // Running out of banks sets found to null.
                     continue banks;
                 }
-            } while (!Intrinsics.areEqual(accountIterator.next().getNumber(), checkingAccount));
+            } while (!Intrinsics.areEqual(accountIterator.next().getAccountNumber(), checkingAccount));
             break;
         }
         ClientInfo.Bank bank = (ClientInfo.Bank) found;
@@ -418,7 +418,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
 
     private static final boolean hasSupportedCurrency(ClientInfo.Bank.BankAccountInfo account) {
         // Only codes listed in CurrencyCodes.getRubleCodes pass.
-        return CurrencyCodes.INSTANCE.getRubleCodes().contains(account.getCurrencyCode());
+        return CurrencyCodes.INSTANCE.getRubleCodes().contains(account.getCurrency());
     }
 
     private static final boolean hasAllowedType(List accountTypeList, ClientInfo.Bank.BankAccountInfo account) {
@@ -438,7 +438,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
                 found = iterator.next();
                 // The first account whose number equals the PAYER_ACCOUNT field is attached. When
                 // none matches, null is attached.
-                if (!Intrinsics.areEqual(((ClientInfo.Bank.BankAccountInfo) found).getNumber(), doc.getFields().get("PAYER_ACCOUNT"))) {
+                if (!Intrinsics.areEqual(((ClientInfo.Bank.BankAccountInfo) found).getAccountNumber(), doc.getFields().get("PAYER_ACCOUNT"))) {
                     continue;
                 }
             } else {
@@ -454,7 +454,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
     private static final E_2 attachCodePurpose(DocumentInteractor2 interactor, DocModel doc) {
         DictionaryType dictionaryType = DictionaryType.CODE_PURPOSE;
         // The CODE_PURPOSE dictionary is requested on every call; nothing is cached here.
-        av.y_2 response = (av.y_2) interactor.thesaurusRepository.getThesaurusSource().request(new ThesaurusRequest(dictionaryType.getThesaurusName()));
+        av.y_2 response = (av.y_2) interactor.thesaurusRepository.cacheableThesaurusDs().execute(new ThesaurusRequest(dictionaryType.getThesaurusName()));
         Function1 mapper = new ThesaurusMapper(new ThesaurusCodeMapper(dictionaryType));
         av.y_2 codes = response.B(o -> mapper.invoke(o));
         return codes.B(o -> withCodePurpose(doc, (List) o));
@@ -484,7 +484,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
     public av.y_2<IndicatorCheckModel> getDocumentFile(String inn) {
         // The INN is sent as given. The response is converted by BalanceSummaryMapper through
         // IndicatorCheckMapper.
-        av.y_2 request = (av.y_2) this.indicatorRepository.getIndicatorCheckSource().request(new IndicatorCheckRequest(inn));
+        av.y_2 request = (av.y_2) this.indicatorRepository.getOperation135().execute(new IndicatorCheckRequest(inn));
         IndicatorCheckMapper indicatorCheckMapper = new IndicatorCheckMapper(BalanceSummaryMapper.INSTANCE);
         av.y_2 map = request.B(o -> indicatorCheckMapper.invoke(o));
         return map;
@@ -516,12 +516,12 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
     @Override
     public av.b_2 createDocument(String docType, String paymentId) {
         // Deletes the document identified by docType and paymentId through the delete use case.
-        return this.docDeleteUseCase.delete(new DocByIdUseCase.DocIdParam(docType, paymentId));
+        return this.docDeleteUseCase.execute(new DocByIdUseCase.DocIdParam(docType, paymentId));
     }
 
     @Override
     public av.y_2<String> getDocumentName(DocModel doc) {
-        av.y_2 request = (av.y_2) this.dateTimeRepository.getDateTimeDs().request(new EmptyResponseStub());
+        av.y_2 request = (av.y_2) this.dateTimeRepository.dateTimeDs().execute(new EmptyResponseStub());
         // The server date-time is fetched on each call and checked against the document date by
         // resolveDocDate.
         av.y_2 map = request.B(o -> resolveDocDate(doc, this, (DateTimeResponse) o));
@@ -542,7 +542,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
 
     @Override
     public av.y_2<File> getDocumentUrl(String paymentId, String docType) {
-        return this.getFileForPrintPaymentUseCase.execute(new PrintPdfUseCase.PrintParam(paymentId, docType));
+        return this.getFileForPrintPaymentUseCase.execute(new PrintPdfUseCase.Param(paymentId, docType));
     }
 
     @Override
@@ -591,7 +591,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
         Map<String, Object> content;
         // The document is saved as PATTERN content with the TRUE flag and the template name. A
         // null content is replaced by Gv.J.g() before saving.
-        av.y_2 saved = this.docSaveUseCase.execute(new SaveDocumentUseCase.Param(DocTypes.Companion.resolve(doc.getDocType()), (content = doc.getContent()) == null ? Gv.J.g() : content, DocumentContentType.PATTERN, null,
+        av.y_2 saved = this.docSaveUseCase.execute(new SaveDocumentUseCase.Param(DocTypes.Companion.toDocumentPath(doc.getDocType()), (content = doc.getContent()) == null ? Gv.J.g() : content, DocumentContentType.PATTERN, null,
                 Boolean.TRUE, templateName, null, null, null, null, null, null, 4040, null));
         av.y_2 map = saved.B(o -> idToString((String) o));
         return map;
@@ -638,7 +638,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
 
     @Override
     public av.y_2<Boolean> isDocumentLocked() {
-        av.y_2 execute = this.checkDocumentRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.confirmation());
+        av.y_2 execute = this.checkDocumentRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam());
         // The base confirmation right is then turned off when CONFIRMATION_MODE is "never".
         av.y_2 map = execute.B(o -> applyConfirmationMode(this, (Boolean) o));
         return map;
@@ -689,7 +689,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
 
     @Override
     public av.y_2<String> getDocumentId(String inn) {
-        return (av.y_2) this.indicatorRepository.getIndicatorInnSource().request(new IndicatorInnRequest(inn));
+        return (av.y_2) this.indicatorRepository.getOperation139().execute(new IndicatorInnRequest(inn));
     }
 
     @Override
@@ -756,7 +756,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
     private static String findBankBic(String account, ClientInfo clientInfo) {
         for (ClientInfo.Bank bank : clientInfo.getBanks()) {
             for (ClientInfo.Bank.BankAccountInfo info : bank.getAccounts()) {
-                if (Intrinsics.areEqual(info.getNumber(), account)) {
+                if (Intrinsics.areEqual(info.getAccountNumber(), account)) {
                     return bank.getBic();
                 }
             }

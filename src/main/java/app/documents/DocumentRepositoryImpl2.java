@@ -168,14 +168,14 @@ public final class DocumentRepositoryImpl2 implements LoyaltyService {
         Intrinsics.checkNotNullParameter(docType, "docType");
         // docType must be a name that DocTypes can parse. This method takes docId first, while
         // loadDocument takes docType first.
-        return this.deleteDocUseCase.execute(new DocByIdUseCase.DocIdParam(DocTypes.Companion.parseDocType(docType), docId));
+        return this.deleteDocUseCase.execute(new DocByIdUseCase.DocIdParam(DocTypes.Companion.toDocumentPath(docType), docId));
     }
 
     @Override // app.api2.LoyaltyService
     public y_2<DocModel> getLoyaltyInfo(String docType, String docId) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(docId, "docId");
-        return this.loadDocUseCase.execute(new LoadDocUseCase.Params(DocTypes.Companion.parseDocType(docType), docId));
+        return this.loadDocUseCase.execute(new LoadDocUseCase.Params(DocTypes.Companion.toDocumentPath(docType), docId));
     }
 
     @Override // app.api2.LoyaltyService
@@ -281,7 +281,7 @@ public final class DocumentRepositoryImpl2 implements LoyaltyService {
         Intrinsics.checkNotNullParameter(signKeyType, "signKeyType");
         // signKeyType is parsed into a KeyStorageType, while signKeyStorageType is passed on as a
         // raw string. signKeyExternalId is the only key argument allowed to be null.
-        return this.signDocumentUseCase.execute(new SignDocumentUseCase.Param(m_2.l0(docType, "doc/"), docId, signKeyId, signKeyExternalId, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.parse(signKeyType), null, 128, null));
+        return this.signDocumentUseCase.execute(new SignDocumentUseCase.Param(m_2.l0(docType, "doc/"), docId, signKeyId, signKeyExternalId, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.findByMode(signKeyType), null, 128, null));
     }
 
     @Override // app.api2.LoyaltyService

@@ -58,13 +58,13 @@ public final class DocumentRightsRepositoryImpl implements BalanceProvider {
     public av.y_2<Boolean> checkActive() {
         // Uses the empty parameter set, which is the same request
         // VelviNexRepositoryImpl.isDocumentRightAllowed makes.
-        return av.y_2.wrap(this.checkDocumentRightUseCase.checkDocumentRight(DocumentRightCheckUseCase.Param.Companion.empty()));
+        return av.y_2.wrap(this.checkDocumentRightUseCase.checkDocumentRight(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam()));
     }
 
     @Override
     public av.y_2<EmployeeInfoModel> getBalanceById(long id) {
         // Loads employee info by id and maps it with ContactConverter inside the stream.
-        Single single = (Single) this.employeeRepository.employeeInfo().execute(new EmployeeByIdRequest(id));
+        Single single = (Single) this.employeeRepository.getOperation035().execute(new EmployeeByIdRequest(id));
         Function1 mapper = new EmployeeInfoMapperFunction(ContactConverter.INSTANCE);
         Single map = single.map(o -> mapToEmployeeInfo(mapper, o));
         return av.y_2.wrap(map);

@@ -26,7 +26,7 @@ public final class DocumentTimerInteractor extends BaseInteractor implements Bal
   }
 
   private static final Long loadBalance$lambda$0(DateTimeMillisResponse it) {
-    return it.getDateTimeMillis();
+    return it.getDateTime();
   }
 
   private static final Long loadBalance$lambda$1(Function1 function, Object p0) {

@@ -161,11 +161,11 @@ public final class DocumentWizardRepository extends BaseInteractor implements Si
       y_2<CreateEsResponse> response = (y_2<CreateEsResponse>) this.cloudKeysRepository.getCreateEsDs().execute(request);
       // The result's document type is looked up by the name "certificate_cloud_es_order". Id and
       // number come from the server response, and the employee id comes from the model.
-      return response.B(created -> new CreateEsResult(DocTypes.INSTANCE.getByName("certificate_cloud_es_order"), created.getId(), created.getNumber(), model.getEmployeeId()));
+      return response.B(created -> new CreateEsResult(DocTypes.Companion.toDocumentPath("certificate_cloud_es_order"), created.getId(), created.getNumber(), model.getEmployeeId()));
    }
 
    @Override
-   public y_2<ParcelableBase> buildInitialModel(ErrorResult param) {
+   public y_2<ParcelableBase> signDocument(ErrorResult param) {
       y_2<ParcelableBase> result;
       if (param instanceof CreateEsStartParam) {
          result = this.loadThesaurusAndEmployee((CreateEsStartParam) param);
@@ -183,7 +183,7 @@ public final class DocumentWizardRepository extends BaseInteractor implements Si
    }
 
    @Override
-   public y_2<StepManagerResult> saveDocument(ParcelableBase model) {
+   public y_2<StepManagerResult> verifySignature(ParcelableBase model) {
       y_2<StepManagerResult> result;
       if (model instanceof CreateEsModel) {
          CreateEsModel createEsModel = (CreateEsModel) model;

@@ -45,7 +45,7 @@ import datasource.ConstructorDocsRepository;
 import datasource.DateTimeRepository;
 import datasource.DocsRepository;
 import app.repository.EventsRepository;
-import app.repository.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 
 import app.request.DateTimeRequest;
 import app.request.DocumentSendRequest;
@@ -270,7 +270,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
             if (triple != null) {
                 // Only the save, delete and sign arguments come from the triple. The other
                 // arguments are passed exactly as written here.
-                EventModel copyWithDefaults = EventModel.copyWithDefaults(eventModel, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                EventModel copyWithDefaults = EventModel.copy$default(eventModel, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         (Boolean) triple.a(), (Boolean) triple.b(), (Boolean) triple.c(), false, false, 204799, null);
                 // If no copy is produced, the original event is kept.
                 if (copyWithDefaults != null) {
@@ -296,7 +296,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
         }
         GroupSignRequestBody body = new GroupSignRequestBody(signKeyId, documents);
         // The doc type string is resolved through DocTypes before the group-sign request is built.
-        av.y_2 execute = (av.y_2) docRepository.getGroupDocsSignDs().execute(new GroupSignDocumentsRequest(DocTypes.Companion.ofType(docType), body));
+        av.y_2 execute = (av.y_2) docRepository.getGroupDocsSignDs().execute(new GroupSignDocumentsRequest(DocTypes.Companion.toDocumentPath(docType), body));
         Rv.l_2 mapper = new DocumentsMapperAdapter(ReceiverMapper.INSTANCE);
         return execute.B(p0 -> mapper.invoke(p0));
     }
@@ -323,7 +323,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
      * happens only once all three arrive, and rights are attached after grouping.
      */
     @Override
-    public av.y_2<List<EventModel>> loadEvents(AccountsAvailability accountsAvailability, EventFilterParam filter) {
+    public av.y_2<List<EventModel>> getTransactionList(AccountsAvailability accountsAvailability, EventFilterParam filter) {
         AsyncRequestHandler eventsApi = this.eventsRepository.getEventsApi();
         DocumentFilter documentFilter = filter.getDocumentFilter();
         String query = filter.getQuery();
@@ -338,7 +338,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
         av.y_2 constructorDocs = (av.y_2) this.constructorDocsRepository.getDocsApi().execute(new InvestmentStable());
         Rv.l_2 docsMapper = new AccountsMapperAdapter(DetailConverter.INSTANCE);
         av.y_2 constructorDocModels = constructorDocs.B(p0 -> docsMapper.invoke(p0));
-        av.y_2 dateTimeRequest = (av.y_2) this.dateTimeRepository.getDateTimeApi().execute(new DateTimeRequest());
+        av.y_2 dateTimeRequest = (av.y_2) this.dateTimeRepository.dateTimeDs().execute(new DateTimeRequest());
         av.y_2 serverDate = dateTimeRequest.B(it -> ((DateTimeResponse) it).getDate());
         av.y_2 eventsIo = events.M(Bv.a_2.b());
         av.y_2 constructorDocModelsIo = constructorDocModels.M(Bv.a_2.b());
@@ -366,7 +366,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
     }
 
     @Override
-    public av.y_2<List<DocDeleteResultModel>> deleteDocuments(String docType, List<String> docIds) {
+    public av.y_2<List<DocDeleteResultModel>> listStatements(String docType, List<String> docIds) {
         av.y_2<List<DocDeleteResultModel>> observe = (av.y_2<List<DocDeleteResultModel>>) (av.y_2) this.documentsDeleteUseCase.observe(new DocItemsUseCase.DocItemsParam(docType, docIds));
         return observe;
     }
@@ -374,7 +374,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
     @Override
     public av.b_2 cancelStatement(String id) {
         // Deletes the entry with this id from the SBP_B2B_QR_CODE_REF thesaurus.
-        return this.thesaurusRepository.getDeleteApi().execute(new ThesaurusTopicRequest(DictionaryType.SBP_B2B_QR_CODE_REF.getThesaurusName(), id));
+        return this.thesaurusRepository.removeThesaurusItemDs().execute(new ThesaurusTopicRequest(DictionaryType.SBP_B2B_QR_CODE_REF.getThesaurusName(), id));
     }
 
     @Override
@@ -395,7 +395,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
 
     @Override
     public av.y_2<File> getStatementFile(String paymentId, String docType) {
-        return this.getFileForPrintPaymentUseCase.observe(new PrintPdfUseCase.PrintParam(paymentId, docType));
+        return this.getFileForPrintPaymentUseCase.observe(new PrintPdfUseCase.Param(paymentId, docType));
     }
 
     @Override
@@ -418,7 +418,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
     @Override
     public av.y_2<Boolean> checkActive() {
         // Checks rights using the empty parameter set.
-        return this.checkDocumentRightUseCase.observe(DocumentRightCheckUseCase.Param.Companion.emptyParam());
+        return this.checkDocumentRightUseCase.observe(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam());
     }
 
     @Override
@@ -436,7 +436,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
     }
 
     @Override
-    public boolean isPaymentEnabled() {
+    public boolean isReady() {
         return this.paymentInteractor.isEnabled();
     }
 
@@ -475,7 +475,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
     @Override
     public av.y_2<DocumentSignatureModel> getStatementsSince(String docType, List<String> docIds, long dateStart) {
         // dateStart is passed through as given.
-        av.y_2 execute = (av.y_2) this.docRepository.getDocumentPrerequisites().load(new DocumentSendRequest(DocTypes.Companion.ofType(docType), dateStart, docIds, false, 8, null));
+        av.y_2 execute = (av.y_2) this.docRepository.getDocumentPrerequisites().load(new DocumentSendRequest(DocTypes.Companion.toDocumentPath(docType), dateStart, docIds, false, 8, null));
         Rv.l_2 mapper = new PrerequisitesMapperAdapter(DictionaryMapper.INSTANCE);
         av.y_2 B = execute.B(p0 -> mapper.invoke(p0));
         return B;

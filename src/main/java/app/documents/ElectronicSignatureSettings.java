@@ -206,7 +206,7 @@ public final class ElectronicSignatureSettings extends BaseInteractor implements
                 external_id,
                 signKeyPassword,
                 signKeyStorageType,
-                KeyStorageType.Companion.findByValue(signKeyType),
+                KeyStorageType.Companion.findByMode(signKeyType),
                 String.valueOf(employeeId),
                 employeeFirstName,
                 employeeLastName,
@@ -288,7 +288,7 @@ public final class ElectronicSignatureSettings extends BaseInteractor implements
 
     @Override
     public av.y_2<File> getFileByName(String keyId) {
-        return av.y_2.wrap(keyFileUseCase.observe(new DownloadPdfDocument.Params(keyId)));
+        return av.y_2.wrap(keyFileUseCase.observe(new DownloadPdfDocument.Param(keyId)));
     }
 
     @Override

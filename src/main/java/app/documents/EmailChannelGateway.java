@@ -68,7 +68,7 @@ public final class EmailChannelGateway extends DocumentOperations implements Use
     public Single<String> getUserName(String channelId) {
         Intrinsics.f(channelId, "channelId");
         // Each call sends one confirmation request, with the channel id passed in unchanged.
-        Single<String> sendEmailConfirmation = this.emailChannelConfirmationRepository.getSendEmailConfirmation().execute(new SendEmailConfirmationRequest(channelId));
+        Single<String> sendEmailConfirmation = av.y_2.wrap(this.emailChannelConfirmationRepository.getOperation092().fetch(new SendEmailConfirmationRequest(channelId)));
         final Function1<String, String> function1 = it -> getUserName$lambda$1$lambda$0(it);
         Single<String> map = sendEmailConfirmation.B(obj -> getUserName$lambda$1(function1, obj));
         Intrinsics.e(map, "map(...)");
@@ -91,7 +91,7 @@ public final class EmailChannelGateway extends DocumentOperations implements Use
     public Single<Map<String, String>> getNameMap(List<String> channels) {
         Intrinsics.f(channels, "channels");
         // The channel list is forwarded as given; an empty list gets no separate handling here.
-        return this.emailChannelConfirmationRepository.getEmailConfirmExpirationTime().execute(new EmailConfirmExpirationTimeRequest(channels));
+        return av.y_2.wrap(this.emailChannelConfirmationRepository.getOperation026().execute(new EmailConfirmExpirationTimeRequest(channels)));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class EmailChannelGateway extends DocumentOperations implements Use
         Intrinsics.f(docType, "docType");
         Intrinsics.f(docId, "docId");
         // Loads the document once, then reduces it to a single flag below.
-        Single<DocModel> doc = this.loadDocUseCase.load(new LoadDocUseCase.Params(docType, docId));
+        Single<DocModel> doc = this.loadDocUseCase.execute(new LoadDocUseCase.Params(docType, docId));
         final Function1<DocModel, Boolean> function1 = it -> checkEligibility$lambda$2$lambda$mapper$lambda$5(it);
         Single<Boolean> map = doc.B(obj -> checkEligibility$lambda$2(function1, obj));
         Intrinsics.e(map, "map(...)");

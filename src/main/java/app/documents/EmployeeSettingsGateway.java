@@ -45,7 +45,7 @@ public final class EmployeeSettingsGateway implements EmployeeGateway {
     @Override
     public boolean isBossRoleAssignable(UserRole employeeRoleType) {
         p_2.f(employeeRoleType, "employeeRoleType");
-        return sessionManager.getSession().getEmployee().getRoleType() == UserRole.ADMINISTRATOR && employeeRoleType == UserRole.BOSS;
+        return sessionManager.getSession().getEmployeeInfo().getRoleType() == UserRole.ADMINISTRATOR && employeeRoleType == UserRole.BOSS;
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class EmployeeSettingsGateway implements EmployeeGateway {
                 isAdministrator,
                 isEditable,
                 isCreatedByBank);
-        return updateEmployeeUseCase.executeCompletable(param);
+        return updateEmployeeUseCase.execute(param);
     }
 
     @Override
@@ -139,19 +139,19 @@ public final class EmployeeSettingsGateway implements EmployeeGateway {
     @Override
     public boolean isBoss() {
         // Compares the session employee's role with BOSS.
-        return sessionManager.getSession().getEmployee().getRoleType() == UserRole.BOSS;
+        return sessionManager.getSession().getEmployeeInfo().getRoleType() == UserRole.BOSS;
     }
 
     @Override
     public boolean isCurrentEmployee(long employeeId) {
         // The long id is turned into its decimal text before it is matched against the session
         // employee's id.
-        return p_2.a(sessionManager.getSession().getEmployee().getId(), String.valueOf(employeeId));
+        return p_2.a(sessionManager.getSession().getEmployeeInfo().getId(), String.valueOf(employeeId));
     }
 
     @Override
     public boolean isAdministrator() {
         // Compares the session employee's role with ADMINISTRATOR.
-        return sessionManager.getSession().getEmployee().getRoleType() == UserRole.ADMINISTRATOR;
+        return sessionManager.getSession().getEmployeeInfo().getRoleType() == UserRole.ADMINISTRATOR;
     }
 }

@@ -53,8 +53,8 @@ public final class EmployeeSigningRepository implements ConfigUpdater {
     p_2.f(signKeyPassword, "signKeyPassword");
     p_2.f(signKeyStorageType, "signKeyStorageType");
     p_2.f(signKeyType, "signKeyType");
-    return createEmployeeUseCase.start(new CreateEmployeeUseCase.CreateEmployeeParam(signKeyId, signKeyExternalId,
-        signKeyPassword, signKeyStorageType, KeyStorageType.Companion.fromValue(signKeyType),
+    return createEmployeeUseCase.execute(new CreateEmployeeUseCase.CreateEmployeeParam(signKeyId, signKeyExternalId,
+        signKeyPassword, signKeyStorageType, KeyStorageType.Companion.findByMode(signKeyType),
         employeeFirstName, employeeLastName, employeePatronymic, employeeOccupation, employeeSnils,
         isAdministrator));
   }
@@ -66,7 +66,7 @@ public final class EmployeeSigningRepository implements ConfigUpdater {
     }
     // the patronymic is required only when the employee has one
     return data.getName().length() == 0 || data.getSurname().length() == 0 || data.getPosition().length() == 0
-        || !data.isNonPatronymic() && data.getPatronymic().length() == 0
+        || !data.getIsNonPatronymic() && data.getPatronymic().length() == 0
         ? Integer.valueOf(ResourceIds2.EMPTY_FIELDS_ERROR) : null;
   }
 

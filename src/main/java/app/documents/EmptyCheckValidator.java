@@ -13,7 +13,7 @@ public final class EmptyCheckValidator extends BaseInteractor implements ScoreSe
     * A null category yields the empty-value error resource id. Any non-null category yields null.
     */
    @Override
-   public Integer validateInput(ContractorCategory category) {
+   public Integer calculateScore(ContractorCategory category) {
       Integer result;
       if (category == null) {
          result = ResourceIds2.emptyValueError;

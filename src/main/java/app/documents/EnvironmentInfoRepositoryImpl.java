@@ -33,7 +33,7 @@ public final class EnvironmentInfoRepositoryImpl implements UserRequestProvider 
     @Override // app.api2.UserRequestProvider
     public y_2<EnvironmentInfoModel> getUserRequest() {
         // The request carries no payload, so an EmptyBody2 is sent.
-        y_2 d = (y_2) this.unauthLiteRepository.environmentInfo().execute(new EmptyBody2());
+        y_2 d = (y_2) this.unauthLiteRepository.getEnvironmentInfoDs().execute(new EmptyBody2());
         final SettingsConverter settingsConverter = SettingsConverter.INSTANCE;
         final l_2<EnvironmentInfoResponse, EnvironmentInfoModel> mapFunction = settingsConverter::map;
         y_2 map = d.B(obj -> mapEnvironmentInfo(mapFunction, obj));

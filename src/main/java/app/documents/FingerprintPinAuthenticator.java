@@ -148,7 +148,7 @@ public final class FingerprintPinAuthenticator
                     // Login errors are passed through ErrorMapper before they reach the caller.
                     av.y_2<AccountTokenResponse> loginWithPassword = ErrorMapping.mapError(
                             authInteractor.loginWithPassword(deviceCredentials.getInternalId(), deviceCredentials.getPassword()),
-                            it -> ErrorMapper.INSTANCE.map(it));
+                            it -> ErrorMapper.INSTANCE.mapError(it));
 
                     l_2<AccountTokenResponse, C_2> saveCredentials =
                             (AccountTokenResponse accountLoginResponse) -> {
@@ -173,7 +173,7 @@ public final class FingerprintPinAuthenticator
                                             deviceCredentials.getInternalId(),
                                             deviceCredentials.getPassword(),
                                             accountLoginResponse.getAccessToken(),
-                                            new DeviceCredentialsAndToken.Source.FlaggedSource(settings.getUseFingerprint())
+                                            new DeviceCredentialsAndToken.TokenSource.FlaggedSource(settings.getUseFingerprint())
                                     );
                     return consumed.B(authCreate::invoke);
                 });
@@ -187,7 +187,7 @@ public final class FingerprintPinAuthenticator
      */
     private final av.y_2<DeviceCredentialsAndToken> authenticateWithStoredCredentials(String pin) {
         av.y_2<DeviceCredentials> a =
-                validatePinUseCase.executeCompletable(new SavePinCodeUseCase.PinCodeParam(pin))
+                validatePinUseCase.executeCompletable(new SavePinCodeUseCase.Param(pin))
                         .G(() -> deviceCredentialsStorage.getCredentials(pin));
 
         av.y_2<DeviceCredentialsAndToken> single = a.s(
@@ -195,7 +195,7 @@ public final class FingerprintPinAuthenticator
                             av.y_2<AccountTokenResponse> login =
                                     ErrorMapping.mapError(
                                             authInteractor.loginWithPassword(deviceCredentials.getInternalId(), deviceCredentials.getPassword()),
-                                            it -> ErrorMapper.INSTANCE.map(it));
+                                            it -> ErrorMapper.INSTANCE.mapError(it));
                             // Unlike the migrated path, only the internal id is written here; the
                             // credentials are already in the store.
                             l_2<AccountTokenResponse, C_2> saveInternalId =
@@ -287,7 +287,7 @@ public final class FingerprintPinAuthenticator
     public void refreshSecurity() {
         // Sets the PIN error count back to its starting value; getSecurityStatus reads the same
         // counter.
-        pinErrorCountRepository.resetCount();
+        pinErrorCountRepository.clear();
     }
 
     @Override // SecurityController

@@ -80,7 +80,7 @@ import vsk.model.VskRegistrationStateModel;
 
 import permission.PermissionState;
 
-import errors.RuStoreError;
+import store.RuStoreError;
 
 /**
  * Implements UserService by delegating to the injected repositories and use cases. It holds no
@@ -264,7 +264,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
 
     @Override
     public av.y_2<EnvironmentInfoModel> getEnvironmentInfo() {
-        av.y_2 response = (av.y_2) this.unauthLiteRepository.getApi().send(new EmptyBody2());
+        av.y_2 response = (av.y_2) this.unauthLiteRepository.getEnvironmentInfoDs().execute(new EmptyBody2());
         Rv.l_2 toDomain = new EnvironmentInfoMapper(SettingsConverter.INSTANCE);
         av.y_2 result = response.B(o -> invokeEnvironmentMapper(toDomain, o));
         p_2.e(result, "map(...)");

@@ -37,6 +37,6 @@ public final class InboxUnreadRepository extends BaseInteractor implements Walle
     public av.p_2<Long> watchBalance() {
         // The stream comes from the use case called with the document type "letter"; no other
         // document type is counted here.
-        return this.inboxUnreadCountUseCase.execute("letter");
+        return this.inboxUnreadCountUseCase.observe("letter");
     }
 }

@@ -239,7 +239,7 @@ public final class InvestmentInteractor extends BaseInteractor implements OrderA
     */
    private static final E_2 loadInvestment(InvestmentInteractor interactor, long deliveryId, ClientInfo.Bank.BankAccountInfo account) {
       p_2.f(account, "account");
-      y_2 investment = (y_2) interactor.investmentRepository.getInvestment().execute(new IdRequest(deliveryId));
+      y_2 investment = (y_2) interactor.investmentRepository.getOperation147().execute(new IdRequest(deliveryId));
       l_2 mapper = new InvestmentMapperFunction(StatementMapper.INSTANCE);
       y_2 model = investment.B(o -> mapToInvestment(mapper, o));
       l_2 filler = (l_2<InvestmentInfoModel, C_2>) info -> fillInvestment(account, interactor, info);

@@ -27,7 +27,7 @@ public final class InvestmentListRepository extends BaseInteractor implements Hi
 
     @Override // app.api2.HistoryApi
     public av.y_2<List<IxraDorModel>> loadBookings() {
-        av.y_2 bookings = (av.y_2) this.investmentRepository.getHandler().execute(new EmptyRequest());
+        av.y_2 bookings = (av.y_2) this.investmentRepository.getOperation151().execute(new EmptyRequest());
         Function1 function1 = new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -68,6 +68,6 @@ public final class InvestmentListRepository extends BaseInteractor implements Hi
 
     @Override // app.api2.HistoryApi
     public av.y_2<Boolean> isAvailable() {
-        return this.checkDocumentRightUseCase.checkAvailability(DocumentRightCheckUseCase.Param.companion.defaultParam());
+        return this.checkDocumentRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam());
     }
 }

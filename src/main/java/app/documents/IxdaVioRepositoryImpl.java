@@ -87,7 +87,7 @@ public final class IxdaVioRepositoryImpl extends BaseInteractor implements Conta
     public Single<Boolean> isContactValid() {
         // Uses the default parameter set rather than a document type and action.
         return checkDocumentRightUseCase.execute(
-                DocumentRightCheckUseCase.Param.Companion.defaultParam()
+                DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam()
         );
     }
 

@@ -159,7 +159,7 @@ public final class LetterDocumentFacade extends BaseInteractor implements Checko
         Intrinsics.checkNotNullParameter(accountPreparer, "accountPreparer");
         Intrinsics.checkNotNullParameter(documentAction, "documentAction");
         Intrinsics.checkNotNullParameter(accountItems, "accountItems");
-        return AccountResolver.resolveDefault(
+        return AccountResolver.resolve$default(
                 defaultAccountPreparer,
                 defaultAccountNumber,
                 accountPreparer,
@@ -175,7 +175,7 @@ public final class LetterDocumentFacade extends BaseInteractor implements Checko
     public b_2 removeTag(String docId) {
         Intrinsics.checkNotNullParameter(docId, "docId");
         // Always addresses document type "letter"; the id is passed as given.
-        return docDeleteUseCase.executeCompletable(new DocByIdUseCase.DocIdParam("letter", docId));
+        return docDeleteUseCase.execute(new DocByIdUseCase.DocIdParam("letter", docId));
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class LetterDocumentFacade extends BaseInteractor implements Checko
         Intrinsics.checkNotNullParameter(type, "type");
         // The type name is resolved through DocTypes before the request. The reply becomes the
         // field metadata map paired with the type description.
-        y_2 singleFlatMap = (y_2) docRepository.getDocMetaDs().fetchProfile(new DocMetaRequest(DocTypes.INSTANCE.fromName(type)));
+        y_2 singleFlatMap = (y_2) docRepository.getDocMetaDs().fetchProfile(new DocMetaRequest(DocTypes.Companion.toDocumentPath(type)));
         final Function1<DocMetaResponse, Pair> function1 = meta -> {
             Intrinsics.checkNotNullParameter(meta, "meta");
             return TuplesKt.to(DocFieldMetaMapper.INSTANCE.map(meta), meta.getDescription());
@@ -306,14 +306,14 @@ public final class LetterDocumentFacade extends BaseInteractor implements Checko
         // Takes the first account across all banks whose number equals accountNumber;
         // bankAccountInfo stays null when none matches.
         for (Object account : CollectionsKt.flatten(accountLists)) {
-            if (Intrinsics.areEqual(((ClientInfo.Bank.BankAccountInfo) account).getNumber(), accountNumber)) {
+            if (Intrinsics.areEqual(((ClientInfo.Bank.BankAccountInfo) account).getAccountNumber(), accountNumber)) {
                 bankAccountInfo = (ClientInfo.Bank.BankAccountInfo) account;
                 break;
             }
         }
         // The suffix is added only for trust-management account types; an unmatched account
         // contributes a null type to this check.
-        if (CollectionsKt.contains((Iterable) AccountType.Companion.getTrustManagementTypes(), bankAccountInfo != null ? bankAccountInfo.getType() : null)) {
+        if (CollectionsKt.contains((Iterable) AccountType.Companion.getAccountTypesDu(), bankAccountInfo != null ? bankAccountInfo.getType() : null)) {
             String comments = bankAccountInfo != null ? bankAccountInfo.getComments() : null;
             // Null or empty comments give the name plus the fixed suffix only. Otherwise the
             // comments follow after a space, e.g. name "Alpha" and comments "Fund 1" give "Alpha",
@@ -337,7 +337,7 @@ public final class LetterDocumentFacade extends BaseInteractor implements Checko
         // signKeyStorageType is passed as the raw string, while signKeyType is converted with
         // KeyStorageType.fromValue. signKeyExternalId may be null. Mask 128 (bit 7) defaults the
         // eighth argument.
-        return singDocumentUseCase.execute(new SignDocumentUseCase.Param("letter", docId, signKeyId, signKeyExternalId, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.fromValue(signKeyType), null, 128, null));
+        return singDocumentUseCase.execute(new SignDocumentUseCase.Param("letter", docId, signKeyId, signKeyExternalId, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.findByMode(signKeyType), null, 128, null));
     }
 
     @Override
@@ -376,7 +376,7 @@ public final class LetterDocumentFacade extends BaseInteractor implements Checko
     public b_2 addMembers(String docId, List<String> recipientsIds) {
         Intrinsics.checkNotNullParameter(recipientsIds, "recipientsIds");
         // docId is not null-checked and goes to the use case as given.
-        return saveRecipientsUseCase.executeCompletable(new SetDocRecipientsUseCase.SetDocRecipientsParams("letter", docId, recipientsIds));
+        return saveRecipientsUseCase.execute(new SetDocRecipientsUseCase.SetDocRecipientsParams("letter", docId, recipientsIds));
     }
 
 }

@@ -66,7 +66,7 @@ public final class LetterDocumentRepositoryImpl extends BaseInteractor implement
     public av.b_2 cancelRequest(final String letterId) {
         p_2.f(letterId, "letterId");
         // Hands the letter id to the delete use case under the "letter" document type.
-        return this.docDeleteUseCase.complete(new DocByIdUseCase.DocIdParam("letter", letterId));
+        return this.docDeleteUseCase.execute(new DocByIdUseCase.DocIdParam("letter", letterId));
     }
     @Override
     public av.y_2<Boolean> checkAccess(final String docType, final DocumentAction docRightType) {
@@ -77,18 +77,18 @@ public final class LetterDocumentRepositoryImpl extends BaseInteractor implement
     @Override
     public av.y_2<Boolean> isUnlocked() {
         // Uses the default right-check parameters, not a letter-specific action.
-        return this.checkDocumentRightUseCase.observe(DocumentRightCheckUseCase.Param.Companion.createDefault());
+        return this.checkDocumentRightUseCase.observe(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam());
     }
     @Override
     public void reset() {
         // Refreshes the stored unread state for letters and returns nothing to wait on.
-        this.docUnreadCountUseCase.update("letter");
+        this.docUnreadCountUseCase.observe("letter");
     }
     @Override
     public av.b_2 applyFlag(final String letterId, final boolean marked) {
         p_2.f(letterId, "letterId");
         // marked is passed through, so the same call both sets and clears the mark.
-        return this.docMarkUseCase.complete(new MarkDocumentUseCase.MarkParams("letter", letterId, marked));
+        return this.docMarkUseCase.execute(new MarkDocumentUseCase.Param("letter", letterId, marked));
     }
     @Override
     public av.y_2<File> loadLabel(final String letterId) {

@@ -32,7 +32,7 @@ final class MenuDocMatcher implements Function1<ConstructorMenuModel, Constructo
         }
 
         return found != null
-                ? ConstructorDocModel.copyDefault(found, null, null, false, null, null, menu.getLabel(), 31, null)
+                ? ConstructorDocModel.copy$default(found, null, null, false, null, null, menu.getLabel(), 31, null)
                 : null;
     }
 }

@@ -66,7 +66,7 @@ final class MenuDocsPairer implements Function1<ConstructorMenuModel, Pair<? ext
 
                     ConstructorDocModel renamed = null;
                     if (found != null) {
-                        renamed = ConstructorDocModel.copyDefault(found, null, null, false, null, null, item.getLabel(), 31, null);
+                        renamed = ConstructorDocModel.copy$default(found, null, null, false, null, null, item.getLabel(), 31, null);
                     }
 
                     if (renamed != null) {

@@ -23,6 +23,6 @@ final class MonthlyTotalsMapper extends FunctionReferenceImpl implements Functio
         Intrinsics.f(p0, "p0");
         // Casts field b to MonthlyGroupMapper; a receiver of another type fails with
         // ClassCastException at the first call.
-        return ((MonthlyGroupMapper) this.b).convert(p0);
+        return (List) ((MonthlyGroupMapper) this.b).convert(p0);
     }
 }

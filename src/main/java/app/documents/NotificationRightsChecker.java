@@ -59,8 +59,8 @@ public final class NotificationRightsChecker extends BaseInteractor implements T
     @Override
     public y_2<Integer> getCounter() {
         // The counter request takes no input, so an EmptyBody is sent.
-        return (y_2) notificationsRepository.counter()
-                .call(new EmptyBody());
+        return (y_2) notificationsRepository.getOperation010()
+                .fetch(new EmptyBody());
     }
 
     @Override

@@ -23,6 +23,6 @@ final class NotificationsMapperRef extends FunctionReferenceImpl implements Func
     @Override
     public final List<s_2<ClientNotificationModel>> invoke(NotificationsResponse notificationsResponse) {
         Intrinsics.f(notificationsResponse, "p0");
-        return ((NotificationMapper) this.b).map(notificationsResponse);
+        return (List) ((NotificationMapper) this.b).map(notificationsResponse);
     }
 }

@@ -26,7 +26,7 @@ import app.model3.JalneVelEventModel;
 import app.request.EmptyResponse;
 import app.request.NotificationDeleteRequest;
 import requests.NotificationRemoveRequest;
-import requests.JalneVelEventRequest;
+import app.request.JalneVelEventRequest;
 
 import app.documents.rights.DocumentAction;
 import app.documents.rights.DocumentRightCheckUseCase;
@@ -66,7 +66,7 @@ public final class NotificationsRepositoryImpl extends BaseInteractor implements
     @Override
     public y_2<List<s_2<ClientNotificationModel>>> loadItems() {
         // The list request carries no parameters, and NotificationMapper maps the whole response.
-        y_2 notificationsSingle = (y_2) this.notificationsRepository.getListSource().request(new EmptyResponse());
+        y_2 notificationsSingle = (y_2) this.notificationsRepository.getOperation006().fetch(new EmptyResponse());
         Function1 notificationsMapper = new NotificationsMapperRef(NotificationMapper.INSTANCE);
         y_2 singleInvoke = notificationsSingle.B(obj -> applyNotificationsMapper(notificationsMapper, obj));
         Intrinsics.e(singleInvoke, "map(...)");
@@ -77,7 +77,7 @@ public final class NotificationsRepositoryImpl extends BaseInteractor implements
     public y_2<JalneVelEventModel> loadItem(long j) {
         // j goes unchanged into the event request as its only value.
         JalneVelEventRequest eventRequest = new JalneVelEventRequest(j);
-        y_2 eventSingle = (y_2) this.jalneVelRepository.getEventSource().request(eventRequest);
+        y_2 eventSingle = (y_2) this.jalneVelRepository.getOperation140().execute(eventRequest);
         Function1 eventMapper = new JalneVelEventMapperRef(StatementMapper2.INSTANCE);
         y_2 singleInvoke = eventSingle.B(obj -> applyJalneVelMapper(eventMapper, obj));
         Intrinsics.e(singleInvoke, "map(...)");
@@ -113,7 +113,7 @@ public final class NotificationsRepositoryImpl extends BaseInteractor implements
     public y_2<Integer> countItems(long optionCodeFilter) {
         // Uses the same count source as countUnread, filtered by optionCodeFilter instead of a
         // date.
-        return (y_2) this.notificationsRepository.getCountSource().request(NotificationDeleteRequest.Companion.forId(optionCodeFilter));
+        return (y_2) this.notificationsRepository.getCounterRequest().fetch(NotificationDeleteRequest.Companion.ofId(optionCodeFilter));
     }
 
     private static final E_2 requestUnreadCount(NotificationsRepositoryImpl this$0, Date date) {
@@ -121,8 +121,8 @@ public final class NotificationsRepositoryImpl extends BaseInteractor implements
         // Day, month and year are zero-padded and the time is 24-hour with seconds, so 2:09 in the
         // afternoon becomes 14:09:00.
         String strQ = DateMath.format(date, "dd.MM.yyyy HH:mm:ss");
-        NotificationDeleteRequest notificationDeleteRequestA = NotificationDeleteRequest.Companion.forDate(strQ);
-        return (E_2) this$0.notificationsRepository.getCountSource().request(notificationDeleteRequestA);
+        NotificationDeleteRequest notificationDeleteRequestA = NotificationDeleteRequest.Companion.ofDate(strQ);
+        return (E_2) this$0.notificationsRepository.getCounterRequest().fetch(notificationDeleteRequestA);
     }
 
     private static final E_2 applyUnreadCount(Function1 function, Object p0) {

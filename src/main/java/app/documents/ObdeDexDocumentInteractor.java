@@ -44,7 +44,7 @@ public final class ObdeDexDocumentInteractor extends BaseInteractor implements L
 
   @Override
   public Single<ObdeDexResponse> getLinkInfo(String obdeDexId) {
-    return (Single)this.obdeDexRepository.getApi().execute(new ObdeDexByIdRequest(obdeDexId));
+    return (Single)this.obdeDexRepository.getOperation037().load(new ObdeDexByIdRequest(obdeDexId));
   }
 
   @Override

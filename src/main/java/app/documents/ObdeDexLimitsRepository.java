@@ -72,7 +72,7 @@ public final class ObdeDexLimitsRepository implements ObdeDexApi {
      */
     private static final E_2 listInvoices$lambda$3(ObdeDexLimitsRepository repository, String limitId) {
         p_2.f(limitId, "limitId");
-        av.y_2 topicSingle = (av.y_2) repository.thesaurusRepository.getTopicCache().get(new ThesaurusTopicRequest(DictionaryType.CORP_CARD_LIMITS_REF.getThesaurusName(), limitId));
+        av.y_2 topicSingle = (av.y_2) repository.thesaurusRepository.cacheableThesaurusTopicDs().execute(new ThesaurusTopicRequest(DictionaryType.CORP_CARD_LIMITS_REF.getThesaurusName(), limitId));
         l_2 limitMapper = new ObdeDexLimitMapper(LimitsMapper.INSTANCE);
         return topicSingle.B(o -> listInvoices$lambda$3$lambda$2(limitMapper, o));
     }

@@ -36,7 +36,7 @@ public final class ObdeDexRepositoryImpl extends BaseInteractor implements Trans
     public y_2<Boolean> isTransferOpen() {
         // Uses the Param that the companion builds by default instead of a caller-chosen document
         // type and action.
-        return this.checkDocumentRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.createDefault());
+        return this.checkDocumentRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam());
     }
 
     @Override // app.api2.TransferService
@@ -50,7 +50,7 @@ public final class ObdeDexRepositoryImpl extends BaseInteractor implements Trans
     public b_2 createTransfer(long cardId, String alias) {
         p_2.f(alias, "alias");
         // The numeric card id is sent as its decimal string; for example, 1042 becomes "1042".
-        return this.raltaTiaRepository.setAlias().execute(new SetObdeDexAliasRequest(String.valueOf(cardId), alias));
+        return av.b_2.wrap(this.raltaTiaRepository.getOperation112().execute(new SetObdeDexAliasRequest(String.valueOf(cardId), alias)));
     }
 
     @Override // app.api2.TransferService

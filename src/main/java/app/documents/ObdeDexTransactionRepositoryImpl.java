@@ -39,7 +39,7 @@ public final class ObdeDexTransactionRepositoryImpl implements StatusService {
     }
 
     @Override // app.api2.StatusService
-    public y_2<MccModel> getTransactionsByMcc(String mccCode) {
+    public y_2<MccModel> getStatusDetails(String mccCode) {
         p_2.f(mccCode, "mccCode");
         y_2 execute = this.mccCodesUseCase.execute(mccCode);
         final l_2<List, MccModel> firstItemFunction = list -> getFirstItem(list);
@@ -51,7 +51,7 @@ public final class ObdeDexTransactionRepositoryImpl implements StatusService {
     }
 
     @Override // app.api2.StatusService
-    public y_2<ObdeDexTransactionInfoModel> getTransactionInfo(String cardId, String transactionId) {
+    public y_2<ObdeDexTransactionInfoModel> getStatus(String cardId, String transactionId) {
         p_2.f(cardId, "cardId");
         p_2.f(transactionId, "transactionId");
         ObdeDexTransactionsRepository obdeDexTransactionsRepository = this.obdeDexTransactionsRepository;
@@ -59,7 +59,7 @@ public final class ObdeDexTransactionRepositoryImpl implements StatusService {
         final l_2<ObdeDexTransactionInfoResponse, ObdeDexTransactionInfoModel> mapFunction = accountMapper3::map;
         // Both ids go into one ObdeDexTransactionInfoRequest; every response is converted by the
         // shared AccountMapper3 instance.
-        y_2 map = ((y_2) obdeDexTransactionsRepository.transactionInfo().execute(new ObdeDexTransactionInfoRequest(cardId, transactionId))).B(obj -> (ObdeDexTransactionInfoModel) mapFunction.invoke((ObdeDexTransactionInfoResponse) obj));
+        y_2 map = ((y_2) obdeDexTransactionsRepository.getOperation046().execute(new ObdeDexTransactionInfoRequest(cardId, transactionId))).B(obj -> (ObdeDexTransactionInfoModel) mapFunction.invoke((ObdeDexTransactionInfoResponse) obj));
         p_2.e(map, "map(...)");
         return map;
     }

@@ -43,7 +43,7 @@ public final class ObdeDexTransactionsGateway implements LoanService {
         Intrinsics.f(filter, "filter");
         // The two date bounds come from filter.getDates().c() and d(), in that order, which is the
         // same pair the transaction list uses.
-        Single<TransactionsMonthTotalAmountResponse> totals = this.obdeDexTransactionsRepository.getMonthTotalAmount().execute(new ObdeDexDateRange(String.valueOf(filter.getCardId()), filter.getDates().c(), filter.getDates().d()));
+        Single<TransactionsMonthTotalAmountResponse> totals = this.obdeDexTransactionsRepository.getOperation052().execute(new ObdeDexDateRange(String.valueOf(filter.getCardId()), filter.getDates().getFrom(), filter.getDates().getTo()));
         MonthlyGroupMapper monthlyGroupMapper = MonthlyGroupMapper.INSTANCE;
         final MonthlyTotalsMapper monthlyTotalsMapper = new MonthlyTotalsMapper(monthlyGroupMapper);
         Single map = totals.B(obj -> getMonthlyTotals$lambda$0(monthlyTotalsMapper, obj));
@@ -57,7 +57,7 @@ public final class ObdeDexTransactionsGateway implements LoanService {
         Singles singles = Singles.INSTANCE;
         // Paging is taken from the filter's first index and page size, and is applied on the
         // server side.
-        Single<List<ObdeDexTransactionInfoResponse>> transactions = this.obdeDexTransactionsRepository.getTransactionList().execute(new ObdeDexTransactionListRequest(String.valueOf(filter.getCardId()), filter.getDates().c(), filter.getDates().d(), filter.getFirstIndex(), filter.getPageSize()));
+        Single<List<ObdeDexTransactionInfoResponse>> transactions = this.obdeDexTransactionsRepository.getOperation049().execute(new ObdeDexTransactionListRequest(String.valueOf(filter.getCardId()), filter.getDates().getFrom(), filter.getDates().getTo(), filter.getFirstIndex(), filter.getPageSize()));
         AccountMapper3 accountMapper3 = AccountMapper3.INSTANCE;
         final TransactionsMapper transactionsMapper = new TransactionsMapper(accountMapper3);
         Single map = transactions.B(obj -> getTransactions$lambda$1(transactionsMapper, obj));

@@ -41,7 +41,7 @@ public final class PasswordValidationInteractor extends BaseInteractor implement
      * password must not be null; the validator's result is returned as it is.
      */
     @Override
-    public PasswordValidateResult openTransaction(String password) {
+    public PasswordValidateResult openRepository(String password) {
         Intrinsics.checkNotNullParameter(password, "password");
         return this.passwordValidator.validate(password);
     }

@@ -75,7 +75,7 @@ public final class PaymentDocumentInteractor extends BaseInteractor implements A
     public av.y_2<File> getAttachmentFile(String paymentId) {
         Intrinsics.checkNotNullParameter(paymentId, "paymentId");
         // Only the payment id is passed; no other print option is chosen here.
-        return getFileForPrintPaymentUseCase.observe(new PrintPdfUseCase.PrintParam(paymentId, null, 2, null));
+        return getFileForPrintPaymentUseCase.observe(new PrintPdfUseCase.Param(paymentId, null, 2, null));
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class PaymentDocumentRepository implements ContractService {
 
    @Override
    public y_2<IndicatorCheckModel> checkIndicator(String inn) {
-      y_2<IndicatorCheckResponse> response = (y_2<IndicatorCheckResponse>) this.indicatorRepository.getIndicatorCheckDs().execute(new IndicatorCheckRequest(inn));
+      y_2<IndicatorCheckResponse> response = (y_2<IndicatorCheckResponse>) this.indicatorRepository.getOperation135().execute(new IndicatorCheckRequest(inn));
       return response.B(BalanceSummaryMapper.INSTANCE::map);
    }
 
@@ -115,7 +115,7 @@ public final class PaymentDocumentRepository implements ContractService {
 
    @Override
    public y_2<Boolean> isVerified() {
-      return this.checkDocumentRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.create());
+      return this.checkDocumentRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam());
    }
 
    @Override
@@ -134,7 +134,7 @@ public final class PaymentDocumentRepository implements ContractService {
    public y_2<String> getRequisites(String inn) {
       // The lookup key is the INN. The String type rests on an unchecked cast, so a different
       // payload type fails only where the value is used.
-      return (y_2<String>) this.indicatorRepository.getIndicatorReportDs().execute(new IndicatorInnRequest(inn));
+      return (y_2<String>) this.indicatorRepository.getOperation139().execute(new IndicatorInnRequest(inn));
    }
 
    @Override

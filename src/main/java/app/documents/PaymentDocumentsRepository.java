@@ -111,7 +111,7 @@ public final class PaymentDocumentsRepository implements FileService {
     @Override
     public Single<List<ContractorEvent>> listFileChunks(ContractorEventFilterParam filter, long id) {
         Intrinsics.checkNotNullParameter(filter, "filter");
-        Single req = (Single) this.contractorsRepository.getApi().execute(new GetContractorRequest(id));
+        Single req = (Single) this.contractorsRepository.getContractorDs().execute(new GetContractorRequest(id));
         Function1 mapper = new IxleNoFunction(IxleNo.INSTANCE);
         Single contractorSingle = req.map(o -> mapContractor(mapper, o));
         PaymentDocumentsRepository repository = this;
@@ -124,7 +124,7 @@ public final class PaymentDocumentsRepository implements FileService {
     @Override
     public Single<File> getFile(String paymentId) {
         Intrinsics.checkNotNullParameter(paymentId, "paymentId");
-        return this.printPaymentFileUseCase.observe(new PrintPdfUseCase.PrintParam(paymentId, null, 2, null));
+        return this.printPaymentFileUseCase.observe(new PrintPdfUseCase.Param(paymentId, null, 2, null));
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class PaymentTemplatesRepositoryImpl implements ExchangeService {
     public Completable addExchange(String templateId, String name) {
         // The template name is stored as the document's client comment, so renaming overwrites any
         // existing comment.
-        return this.setDocClientCommentUseCase.execute(new CommentDocumentUseCase.CommentParams("payment", templateId, name));
+        return this.setDocClientCommentUseCase.execute(new CommentDocumentUseCase.Param("payment", templateId, name));
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class PaymentTemplatesRepositoryImpl implements ExchangeService {
     public Single<List<Map<String, String>>> listExchangeRates(String query, int offset, int limit) {
         // Offset and limit are passed through unchanged. Each result row is a map of string
         // fields, and the cast is unchecked.
-        return (Single<List<Map<String, String>>>) (Single) this.getTemplatesUseCase.search(new PaymentSearchUseCase.SearchParams(query, offset, limit));
+        return (Single<List<Map<String, String>>>) (Single) this.getTemplatesUseCase.execute(new PaymentSearchUseCase.SearchParams(query, offset, limit));
     }
 
     @Override

@@ -76,12 +76,12 @@ public final class PaymentTokenConfirmSettings extends BaseInteractor implements
     public av.y_2<List<TokenInfoLists.TokenInfoModel>> getPendingList() {
         // Uses the same call shape as findCurrent; only the use case differs, so a change to one
         // call likely belongs in both.
-        return GetClientInfoUseCaseKt.observeDefault(loadTokenConfirmTypesUseCase, null, 1, null);
+        return scenario.ObservableScenario.observe(loadTokenConfirmTypesUseCase, null, 1, null);
     }
 
     @Override
     public av.y_2<String> getTitle() {
-        return unAuthLiteRepository.getRepository().execute(new EmptyBody2())
+        return unAuthLiteRepository.getEnvironmentInfoDs().execute(new EmptyBody2())
                 .B(it -> {
                     // A missing exit-confirmation text becomes an empty string, so subscribers
                     // never receive null.
@@ -92,6 +92,6 @@ public final class PaymentTokenConfirmSettings extends BaseInteractor implements
 
     @Override
     public av.y_2<Optional<TokenInfoLists.TokenInfoModel>> findCurrent() {
-        return GetClientInfoUseCaseKt.observeDefault(loadDefaultTokenConfirmTypeUseCase, null, 1, null);
+        return scenario.ObservableScenario.observe(loadDefaultTokenConfirmTypeUseCase, null, 1, null);
     }
 }

@@ -159,7 +159,7 @@ public final class PaymentWizardInteractor extends BaseInteractor implements Dep
         // The second request is only made when the settings' tax office has its fill-from
         // indicator set. Otherwise the settings are used as they are.
         if (velviNex.getTaxOffice().getFillFromIndicator()) {
-            av.y_2 recipientSingle = (av.y_2) this$0.calendarRepository.recipientApi().execute(new SbpQrCodeStable());
+            av.y_2 recipientSingle = (av.y_2) this$0.calendarRepository.getOperation143().execute(new SbpQrCodeStable());
             Function1 function1 = (Function1<TaxOfficeResponse, Pair>) it -> loadVelviNex$lambda$1$0$lambda$2(velviNex, it);
             // If the recipient cannot be loaded, the tax office from the settings is used
             return recipientSingle.B(o -> loadVelviNex$lambda$1$0$lambda$3(function1, o)).E(error -> loadVelviNex$lambda$1$0$lambda$2$0(velviNex, (Throwable) error));
@@ -362,7 +362,7 @@ public final class PaymentWizardInteractor extends BaseInteractor implements Dep
     @Override
     public av.b_2 openDeposit(Long taxEventId, long taskId, String comment) {
         Intrinsics.checkNotNullParameter(comment, "comment");
-        return this.calendarRepository.taskApi().execute(new JalneVelCompleteTaskRequest(taxEventId, taskId, comment));
+        return this.calendarRepository.getOperation136().execute(new JalneVelCompleteTaskRequest(taxEventId, taskId, comment));
     }
 
     @Override
@@ -370,7 +370,7 @@ public final class PaymentWizardInteractor extends BaseInteractor implements Dep
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(docRightType, "docRightType");
         // Only document type and action are given. The remaining Param fields keep their defaults.
-        return this.checkDocumentRightWithAllowedAccountsUseCase.check(new AccountAndDocumentRightUseCase.Param(docType, docRightType, null, false, false, 28, null));
+        return this.checkDocumentRightWithAllowedAccountsUseCase.execute(new AccountAndDocumentRightUseCase.Param(docType, docRightType, null, false, false, 28, null));
     }
 
     @Override
@@ -383,7 +383,7 @@ public final class PaymentWizardInteractor extends BaseInteractor implements Dep
      */
     @Override
     public av.y_2<Boolean> isDepositOpen() {
-        return this.checkDocumentRightUseCase.check(DocumentRightCheckUseCase.Param.Companion.defaults());
+        return this.checkDocumentRightUseCase.check(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam());
     }
 
     /**

@@ -50,7 +50,7 @@ public final class PinValidationInteractor extends BaseInteractor implements Syn
     @Override
     public av.b_2 removeEntry(String pin) {
         Intrinsics.checkNotNullParameter(pin, "pin");
-        return this.validatePinUseCase.execute(new SavePinCodeUseCase.PinCodeParam(pin));
+        return this.validatePinUseCase.execute(new SavePinCodeUseCase.Param(pin));
     }
 
     @Override

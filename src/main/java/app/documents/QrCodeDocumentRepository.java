@@ -59,7 +59,7 @@ public final class QrCodeDocumentRepository extends BaseInteractor implements Ex
    public y_2<Boolean> hasUnread() {
       // Returns the default document-right check, the same call as
       // PaymentDocumentRepository.checkDefaultDocumentRight.
-      return this.checkDocumentRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.create());
+      return this.checkDocumentRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam());
    }
 
    @Override

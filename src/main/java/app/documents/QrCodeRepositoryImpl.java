@@ -17,7 +17,7 @@ import app.usecase.ExportQrReceiptUseCase;
 import av.Completable;
 import av.Single;
 
-import datasource.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 
 import java.util.List;
 import java.util.Map;
@@ -72,9 +72,9 @@ public final class QrCodeRepositoryImpl extends BaseInteractor implements Compan
         Intrinsics.f(qrId, "qrId");
         // The filter keeps rows whose qr_id equals qrId, inserted as-is between single quotes: an
         // id of 42 gives [qr_id]=='42'.
-        return av.y_2.wrap(thesaurusRepository.filteredTopics().execute(new ThesaurusFilteredRequest(DictionaryType.SBP_CUSTOMERS_REF.getThesaurusName(),
+        return av.y_2.wrap(((av.y_2<app.employee4.ThesaurusFilteredResponse>) thesaurusRepository.cacheableFilteredThesaurusDs().execute(new ThesaurusFilteredRequest(DictionaryType.SBP_CUSTOMERS_REF.getThesaurusName(),
                 new ThesaurusFilteredRequestBody(docFields, "[qr_id]=='"
-                        + qrId + "'", null, null, null, 28, null))).B(it -> {
+                        + qrId + "'", null, null, null, 28, null)))).B(it -> {
             List<Map<String, String>> content = it.getContent();
             // A null content list never reaches CollectionsKt.Z. That case and a null from Z both
             // end in MapsKt.g(), so this step never yields null.
@@ -87,14 +87,14 @@ public final class QrCodeRepositoryImpl extends BaseInteractor implements Compan
     public Completable updateCompany(String qrId, String merchantName, String amount) {
         // Only passes the three values to the export use case as a receipt parameter; no
         // dictionary row is written here.
-        return downloadQrCodeUseCase.execute(new ExportQrReceiptUseCase.QrReceiptParam(qrId, merchantName, amount));
+        return av.b_2.wrap(downloadQrCodeUseCase.execute(new ExportQrReceiptUseCase.Param(qrId, merchantName, amount)));
     }
 
     @Override
     public av.y_2<Map<String, String>> getCompanyInfo(String qrId) {
         // Unlike getCompanyDetails, this goes through executeUncached, so the two lookups are not
         // served the same way.
-        return av.y_2.wrap(thesaurusRepository.filteredTopics().executeUncached(new ThesaurusFilteredRequest(DictionaryType.SBP_QR_CODE_REF.getThesaurusName(),
+        return av.y_2.wrap(thesaurusRepository.cacheableFilteredThesaurusDs().executeUncached(new ThesaurusFilteredRequest(DictionaryType.SBP_QR_CODE_REF.getThesaurusName(),
                 new ThesaurusFilteredRequestBody(qrFields, "[qr_id]=='"
                         + qrId + "'", null, null, null, 28, null))).B(it -> {
             List<Map<String, String>> content = it.getContent();
@@ -114,7 +114,7 @@ public final class QrCodeRepositoryImpl extends BaseInteractor implements Compan
     @Override
     public av.y_2<Boolean> checkActive() {
         return av.y_2.wrap(checkDocumentRightUseCase.execute(
-                DocumentRightCheckUseCase.Param.Companion.defaultParam()
+                DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam()
         ));
     }
 
@@ -122,7 +122,7 @@ public final class QrCodeRepositoryImpl extends BaseInteractor implements Compan
     public Completable deleteCompany(String qrId) {
         // Deletes from the customers dictionary, the same one getCompanyDetails reads, with qrId
         // as the topic key.
-        return thesaurusRepository.deleteTopic().execute(new ThesaurusTopicRequest(DictionaryType.SBP_CUSTOMERS_REF.getThesaurusName(),
-                qrId));
+        return av.b_2.wrap(thesaurusRepository.removeThesaurusItemDs().execute(new ThesaurusTopicRequest(DictionaryType.SBP_CUSTOMERS_REF.getThesaurusName(),
+                qrId)));
     }
 }

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import app.repository.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 
 import mapToStatusPair.BaseInteractor;
 
@@ -113,12 +113,12 @@ public final class QrCodeRepositoryImpl2 extends BaseInteractor implements Attac
     }
 
     @Override
-    public Completable scheduleUpload(String qrId, String merchantName, String amount) {
+    public Completable sendFile(String qrId, String merchantName, String amount) {
         Intrinsics.checkNotNullParameter(qrId, "qrId");
         Intrinsics.checkNotNullParameter(merchantName, "merchantName");
         Intrinsics.checkNotNullParameter(amount, "amount");
         // Passes qrId, merchantName and amount on as strings; amount is not parsed here.
-        return this.downloadQrCodeAsFileUseCase.execute(new ExportQrReceiptUseCase.QrReceiptParam(qrId, merchantName, amount));
+        return av.b_2.wrap(this.downloadQrCodeAsFileUseCase.execute(new ExportQrReceiptUseCase.Param(qrId, merchantName, amount)));
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class QrCodeRepositoryImpl2 extends BaseInteractor implements Attac
         // Default-argument constructor: mask 4 leaves the page size at its default
         ThesaurusFilteredRequest request = new ThesaurusFilteredRequest(DictionaryType.SBP_QR_CODE_REF.getThesaurusName(), new ThesaurusFilteredRequestBody(this.qrFields, "[qr_id]=='" + qrId + "'", null, Integer.valueOf(0), CollectionsKt.emptyList(), 4, null));
         // Selects rows whose qr_id equals the given id, on page index 0 with no sort fields.
-        Single<ThesaurusFilteredResponse> response = (Single) this.thesaurusRepository.filteredLoader().fetch(request);
+        Single<ThesaurusFilteredResponse> response = (Single) this.thesaurusRepository.cacheableFilteredThesaurusDs().execute(request);
         Function1<ThesaurusFilteredResponse, Map> function1 = it -> toContentMap(it);
         Single result = response.map(obj -> mapContent(function1, obj));
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
@@ -135,7 +135,7 @@ public final class QrCodeRepositoryImpl2 extends BaseInteractor implements Attac
     }
 
     @Override
-    public Single<Boolean> verifyAccess(String docType, DocumentAction docRightType) {
+    public Single<Boolean> checkPermission(String docType, DocumentAction docRightType) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(docRightType, "docRightType");
         return this.checkDocumentRightUseCase.checkDocumentRight(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
@@ -148,8 +148,8 @@ public final class QrCodeRepositoryImpl2 extends BaseInteractor implements Attac
     }
 
     @Override
-    public Single<Boolean> checkActive() {
-        return this.checkDocumentRightUseCase.checkDocumentRight(DocumentRightCheckUseCase.Param.Companion.defaultParam());
+    public Single<Boolean> isReady() {
+        return this.checkDocumentRightUseCase.checkDocumentRight(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam());
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class QrCodeRepositoryImpl2 extends BaseInteractor implements Attac
     @Override
     public av.y_2<Boolean> checkSubscription(String account) {
         Intrinsics.checkNotNullParameter(account, "account");
-        return av.y_2.wrap(this.checkDifferentAccountsUseCase.check(account));
+        return av.y_2.wrap(this.checkDifferentAccountsUseCase.execute(account));
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class QrCodeRepositoryImpl2 extends BaseInteractor implements Attac
         Intrinsics.checkNotNullParameter(qrId, "qrId");
         // Deletes from SBP_QR_CODE_REF, the thesaurus loadHeaders reads, not the B2B one
         // SbpThesaurusRepository uses.
-        return this.thesaurusRepository.deleter().execute(new ThesaurusTopicRequest(DictionaryType.SBP_QR_CODE_REF.getThesaurusName(), qrId));
+        return av.b_2.wrap(this.thesaurusRepository.removeThesaurusItemDs().execute(new ThesaurusTopicRequest(DictionaryType.SBP_QR_CODE_REF.getThesaurusName(), qrId)));
     }
 
     @Override
@@ -200,6 +200,6 @@ public final class QrCodeRepositoryImpl2 extends BaseInteractor implements Attac
         // Mask 10 keeps the second and fourth arguments at their defaults. signKeyExternalId is
         // the only parameter not null-checked and may be null. signKeyType goes through
         // KeyStorageType.fromString, while signKeyStorageType passes on as text.
-        return av.y_2.wrap(this.saveSignTransactionUseCase.execute(new CreateAndSignDocUseCase.CreateAndSignDocParams(docType, null, content, null, signKeyId, signKeyExternalId, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.fromString(signKeyType), 10, null)));
+        return av.y_2.wrap(this.saveSignTransactionUseCase.execute(new CreateAndSignDocUseCase.CreateAndSignDocParams(docType, null, content, null, signKeyId, signKeyExternalId, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.findByMode(signKeyType), 10, null)));
     }
 }

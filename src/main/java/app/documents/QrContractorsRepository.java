@@ -85,7 +85,7 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
     }
 
     private static final void clearContractors(QrContractorsRepository repository) {
-        repository.thesaurusRepository.filteredSource().clear();
+        repository.thesaurusRepository.cacheableFilteredThesaurusDs().clear();
     }
 
     private static final List invokeMembersMapper(l_2 mapper, Object p0) {
@@ -137,9 +137,9 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
     public av.y_2<List<SelectContractorForSbpPaymentItemModel>> loadContacts(String query, int offset, int limit) {
         p_2.f(query, "query");
         c_2 clientsCombiner = c_2.a_5;
-        av.y_2<Boolean> rightCheck = this.checkDocumentRightUseCase.execute(DocumentRightCheckUseCase.Param.companion.defaultParam());
+        av.y_2<Boolean> rightCheck = this.checkDocumentRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam());
         DictionaryType dictionaryType = DictionaryType.SBP_MEMBER_REF;
-        av.y_2 members = (av.y_2) this.thesaurusRepository.thesaurusSource().request(new ThesaurusRequest(dictionaryType.getThesaurusName()));
+        av.y_2 members = (av.y_2) this.thesaurusRepository.cacheableThesaurusDs().execute(new ThesaurusRequest(dictionaryType.getThesaurusName()));
         l_2 membersMapper = new ContractorsMapper(new ThesaurusMapper(dictionaryType));
         av.y_2 mappedMembers = members.B(o -> invokeMembersMapper(membersMapper, o));
         p_2.e(mappedMembers, "map(...)");
@@ -159,7 +159,7 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
     public av.b_2 removeContact(String qrId) {
         p_2.f(qrId, "qrId");
         QrContractorsRepository repository = this;
-        av.b_2 completable = this.thesaurusRepository.deleteSource().request(new ThesaurusTopicRequest(DictionaryType.SBP_B2B_CONTRACTORS_REF.getThesaurusName(), qrId)).k(() -> clearContractors(repository));
+        av.b_2 completable = this.thesaurusRepository.removeThesaurusItemDs().execute(new ThesaurusTopicRequest(DictionaryType.SBP_B2B_CONTRACTORS_REF.getThesaurusName(), qrId)).k(() -> clearContractors(repository));
         p_2.e(completable, "doOnComplete(...)");
         return completable;
     }

@@ -77,12 +77,12 @@ public final class RequisitesRepositoryImpl extends BaseInteractor implements Ex
                 continue;
             }
             for (ClientInfo.Bank.BankAccountInfo account : accounts) {
-                if (Intrinsics.a(account.getAccountId(), accountId)) {
+                if (Intrinsics.a(account.getIBankAccountId(), accountId)) {
                     // The first bank that lists the account supplies the stored values; later
                     // banks are not examined.
                     this$0.branchId = String.valueOf(bank.getIBankCode());
                     for (ClientInfo.Bank.BankAccountInfo bankAccountInfo : bank.getAccounts()) {
-                        if (Intrinsics.a(bankAccountInfo.getAccountId(), accountId)) {
+                        if (Intrinsics.a(bankAccountInfo.getIBankAccountId(), accountId)) {
                             this$0.accountNumber = bankAccountInfo.getAccountNumber();
                             String str = this$0.branchId;
                             if (str == null) {
@@ -97,7 +97,7 @@ public final class RequisitesRepositoryImpl extends BaseInteractor implements Ex
                                     : clientInfo.getBaseInfo().getCertificateNumber() + " от " + clientInfo.getBaseInfo().getCertificateDate();
                             // The last flag is true whenever the account currency is neither RUB
                             // nor RUR.
-                            return new RequisitesModel(str, strL, strH, str2, bankAccountInfo.getAccountNumber(), bankAccountInfo.getAccountType(), bank.getBic(), bank.getIBankName(), bank.getContactInfo().getPhone(), bank.getContactInfo().getEmail(), bank.getCorrAcc(), clientInfo.getBaseInfo().getKpp(), clientInfo.getBaseInfo().getAddress(), bank.getIBankNameEn(), bank.getSwift(), !Q_2.f(new String[]{"RUB", "RUR"}).contains(bankAccountInfo.getCurrency()));
+                            return new RequisitesModel(str, strL, strH, str2, bankAccountInfo.getAccountNumber(), bankAccountInfo.getType(), bank.getBic(), bank.getIBankName(), bank.getContactInfo().getPhone(), bank.getContactInfo().getEmail(), bank.getCorrAcc(), clientInfo.getBaseInfo().getKpp(), clientInfo.getBaseInfo().getAddress(), bank.getIBankNameEn(), bank.getSwift(), !Q_2.f(new String[]{"RUB", "RUR"}).contains(bankAccountInfo.getCurrency()));
                         }
                     }
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -231,9 +231,9 @@ public final class RequisitesRepositoryImpl extends BaseInteractor implements Ex
          * so the text ends in '|' when there is no correspondent account.
          */
         public final RequisitesPrintBuilder addMainFields() {
-            CharSequence name = model.getName();
+            CharSequence name = model.getClientName();
             if (name != null && name.length() != 0) {
-                mainFields = mainFields + "Name=" + model.getName() + "|";
+                mainFields = mainFields + "Name=" + model.getClientName() + "|";
             }
             // The account number is tested only for being non-empty.
             if (model.getAccountNumber().length() > 0) {
@@ -247,9 +247,9 @@ public final class RequisitesRepositoryImpl extends BaseInteractor implements Ex
             if (bic != null && bic.length() != 0) {
                 mainFields = mainFields + "BIC=" + model.getBic() + "|";
             }
-            CharSequence corrAccount = model.getCorrAccount();
+            CharSequence corrAccount = model.getCorrAcc();
             if (corrAccount != null && corrAccount.length() != 0) {
-                mainFields = mainFields + "CorrespAcc=" + model.getCorrAccount();
+                mainFields = mainFields + "CorrespAcc=" + model.getCorrAcc();
             }
             return this;
         }

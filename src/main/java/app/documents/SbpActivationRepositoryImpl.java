@@ -195,6 +195,6 @@ public final class SbpActivationRepositoryImpl implements ChatSessionApi {
         Intrinsics.checkNotNullParameter(signKeyType, "signKeyType");
         // Creates and signs in one call. signKeyType is parsed into a KeyStorageType, while
         // signKeyStorageType stays a raw string, and signKeyExternalId may be null.
-        return this.saveSignTransactionUseCase.execute(new CreateAndSignDocUseCase.CreateAndSignDocParams(docType, null, content, null, signKeyId, signKeyExternalId, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.parse(signKeyType), 10, null));
+        return this.saveSignTransactionUseCase.execute(new CreateAndSignDocUseCase.CreateAndSignDocParams(docType, null, content, null, signKeyId, signKeyExternalId, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.findByMode(signKeyType), 10, null));
     }
 }

@@ -20,7 +20,7 @@ import app.employee4.TopicRef;
 
 import app.document.field.DocFieldMeta;
 
-import datasource.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 
 import app.request.TopicRequest;
 
@@ -62,7 +62,7 @@ public final class SbpCustomerRepository extends BaseInteractor implements Prope
      * back to the repository.
      */
     private static final Unit getPropertyByName$lambda$1$lambda$0(SbpCustomerRepository sbpCustomerRepository, TopicRef topicRef) {
-        sbpCustomerRepository.thesaurusRepository.getCache().clear();
+        sbpCustomerRepository.thesaurusRepository.cacheableThesaurusDs().clear();
         return Unit.a;
     }
 
@@ -90,8 +90,8 @@ public final class SbpCustomerRepository extends BaseInteractor implements Prope
         Intrinsics.f(qrId, "qrId");
         Intrinsics.f(clientId, "clientId");
         Intrinsics.f(clientName, "clientName");
-        av.Single saved = this.thesaurusRepository.saveRecord()
-                .call(new TopicRequest(DictionaryType.SBP_CUSTOMERS_REF.getThesaurusName(),
+        av.Single saved = this.thesaurusRepository.saveThesaurusTopicDs()
+                .execute(new TopicRequest(DictionaryType.SBP_CUSTOMERS_REF.getThesaurusName(),
                 MapsKt.i(TuplesKt.a("customer_id", clientId), TuplesKt.a("customer_name", clientName)), qrId));
         final Function1 function1 = (Function1<TopicRef, Unit>) topicRef -> getPropertyByName$lambda$1$lambda$0(this, topicRef);
         // The cache is cleared only after a successful save; a failed save leaves the cache as it

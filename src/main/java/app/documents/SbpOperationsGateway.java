@@ -176,7 +176,7 @@ public final class SbpOperationsGateway implements ReportApi {
     private static final SingleSource loadReportForDate$lambda$7$lambda$5(SbpOperationsGateway this$0, String $accountNumber, String $operationId, Date $operationDate, String bic) {
         Intrinsics.f(bic, "bic");
         // The request carries bic, account number, operation id and date, in that order.
-        Single<OperationResponse> operation = this$0.operRepository.getOperation().execute(new OperationRequest(bic, $accountNumber, $operationId, $operationDate));
+        Single<OperationResponse> operation = this$0.operRepository.getOperation018().load(new OperationRequest(bic, $accountNumber, $operationId, $operationDate));
         OrderDetailMapper orderDetailMapper = OrderDetailMapper.INSTANCE;
         final OperationResponseMapper operationResponseMapper = new OperationResponseMapper(orderDetailMapper);
         // Maps through OrderDetailMapper, a different mapper from the one loadReport uses for B2C

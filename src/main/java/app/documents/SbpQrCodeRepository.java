@@ -61,7 +61,7 @@ import app.docs.usecase2.CreateAndSignDocUseCase;
 import app.ext.StringExtKt;
 
 import datasource.ExportDataSourceSet;
-import datasource.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 
 import app.interactor.BaseInteractor;
 
@@ -129,7 +129,7 @@ public final class SbpQrCodeRepository extends BaseInteractor implements Payment
      * bank order.
      */
     private final av.y_2<List<ClientInfo.Bank.BankAccountInfo>> loadAccountInfos() {
-        av.y_2 clAccountsFilter = AccountFilterKt.filterByAccessType(GetClientInfoUseCaseKt.observeDefault(this.getClientInfoUseCase, null, 1, null), AccessLevel.WITH_ACCESS);
+        av.y_2 clAccountsFilter = AccountFilterKt.filterByAccessType(scenario.ObservableScenario.observe(this.getClientInfoUseCase, null, 1, null), AccessLevel.WITH_ACCESS);
         Function1<ClientInfo, List> mapper = clientInfo -> extractAccountInfos(clientInfo);
         return clAccountsFilter.B(it -> mapAccountInfos(mapper, it));
     }
@@ -200,7 +200,7 @@ public final class SbpQrCodeRepository extends BaseInteractor implements Payment
         Intrinsics.checkNotNullExpressionValue(fileType, "toUpperCase(...)");
         // shouldPrint is always false here, so this path only exports.
         ExportDocRequest request = repo.buildQrCodeRequest(qrId, locale.getRemoteValue(), fileType, false);
-        return (av.E_2) repo.exportRepository.getService().execute(request);
+        return (av.E_2) repo.exportRepository.getOperation087().fetch(request);
     }
 
     private static final av.E_2 flatMapQrCode(Function1 mapper, Object p0) {
@@ -321,7 +321,7 @@ public final class SbpQrCodeRepository extends BaseInteractor implements Payment
         // Only the merchant filter narrows the server request. Limiting rows to the user's
         // accounts happens afterwards on the client, in filterQrCodesByAccounts.
         ThesaurusFilteredRequest request = new ThesaurusFilteredRequest(DictionaryType.SBP_QR_CODE_REF.getThesaurusName(), new ThesaurusFilteredRequestBody(this.qrCodeFields, filter.getMerchantFilter(), null, null, CollectionsKt.listOf("-doc_id"), 12, null));
-        av.y_2 response = (av.y_2) this.thesaurusRepository.getFilteredService().execute(request);
+        av.y_2 response = (av.y_2) this.thesaurusRepository.cacheableFilteredThesaurusDs().execute(request);
         Function1<ThesaurusFilteredResponse, List> mapper = filteredResponse -> getQrCodeContent(filteredResponse);
         av.y_2 qrCodes = response.B(it -> mapQrCodeContent(mapper, it));
         Function1<List, av.E_2> mapper2 = qrCodesList -> filterQrCodesByAccounts(this, qrCodesList);
@@ -332,13 +332,13 @@ public final class SbpQrCodeRepository extends BaseInteractor implements Payment
     @NotNull
     public av.b_2 cancelPayment(@NotNull String qrId) {
         // Sends a topic request for qrId against the SBP QR code thesaurus.
-        return this.thesaurusRepository.getService().execute(new ThesaurusTopicRequest(DictionaryType.SBP_QR_CODE_REF.getThesaurusName(), qrId));
+        return this.thesaurusRepository.removeThesaurusItemDs().execute(new ThesaurusTopicRequest(DictionaryType.SBP_QR_CODE_REF.getThesaurusName(), qrId));
     }
 
     @Override
     @NotNull
     public av.y_2<Boolean> checkBasePermission() {
-        return this.checkDocumentRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.create());
+        return this.checkDocumentRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam());
     }
 
     @Override
@@ -353,6 +353,6 @@ public final class SbpQrCodeRepository extends BaseInteractor implements Payment
             @NotNull String signKeyType) {
         // signKeyType is converted with KeyStorageType.fromString, while signKeyStorageType is
         // passed on as a raw string.
-        return this.saveSignTransactionNotifySbpLoadDocUseCase.execute(new CreateAndSignDocUseCase.CreateAndSignDocParams(docType, null, content, null, signKeyId, transactionId, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.fromString(signKeyType), 10, null));
+        return this.saveSignTransactionNotifySbpLoadDocUseCase.execute(new CreateAndSignDocUseCase.CreateAndSignDocParams(docType, null, content, null, signKeyId, transactionId, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.findByMode(signKeyType), 10, null));
     }
 }

@@ -10,7 +10,7 @@ import app.mapping.QrCodeMapper;
 import app.model3.GalvoVelPaymentLinkModel;
 import app.model4.DictionaryType;
 import app.request.ThesaurusTopicRequest;
-import app.thesaurus.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 import app.util2.FileSaver;
 import av.b_2;
 import av.y_2;
@@ -53,7 +53,7 @@ public final class SbpQrCodeRepositoryImpl extends BaseInteractor implements Ima
         Intrinsics.checkNotNullParameter(docId, "docId");
         // Uses the same topic and document key as getUploadStatus, but goes through the cache data
         // source instead of the plain one.
-        return this.thesaurusRepository.getCacheDs().execute(new ThesaurusTopicRequest(DictionaryType.SBP_B2B_QR_CODE_REF.getThesaurusName(), docId));
+        return this.thesaurusRepository.removeThesaurusItemDs().execute(new ThesaurusTopicRequest(DictionaryType.SBP_B2B_QR_CODE_REF.getThesaurusName(), docId));
     }
 
     @Override // app.api2.ImageUploader
@@ -61,7 +61,7 @@ public final class SbpQrCodeRepositoryImpl extends BaseInteractor implements Ima
         Intrinsics.checkNotNullParameter(docId, "docId");
         // Reads the SBP_B2B_QR_CODE_REF topic entry for this document and maps the response with
         // QrCodeMapper.
-        y_2 execute = (y_2) this.thesaurusRepository.getDs().execute(new ThesaurusTopicRequest(DictionaryType.SBP_B2B_QR_CODE_REF.getThesaurusName(), docId));
+        y_2 execute = (y_2) this.thesaurusRepository.cacheableThesaurusTopicDs().execute(new ThesaurusTopicRequest(DictionaryType.SBP_B2B_QR_CODE_REF.getThesaurusName(), docId));
         Function1<BankDetailsDto, GalvoVelPaymentLinkModel> function1 = QrCodeMapper.INSTANCE::map;
         y_2 map = execute.B(obj -> SbpQrCodeRepositoryImpl._get_uploadStatus_$lambda$0(function1, obj));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
@@ -77,7 +77,7 @@ public final class SbpQrCodeRepositoryImpl extends BaseInteractor implements Ima
     @Override // app.api2.ImageUploader
     public y_2<Boolean> checkActive() {
         // Uses the default right-check parameters, not a specific document type or action.
-        return this.checkRightUseCase.execute(DocumentRightCheckUseCase.Param.companion.defaultParam());
+        return this.checkRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam());
     }
 
     @Override // app.api2.ImageUploader

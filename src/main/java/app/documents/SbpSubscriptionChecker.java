@@ -23,7 +23,7 @@ public final class SbpSubscriptionChecker implements FeatureFlagService {
    }
 
    @Override
-   public boolean isSbpC2bSubscriptionEnabled() {
+   public boolean isFeatureEnabled() {
       // True only when the property reads "true" in any letter case. A missing property or any
       // other value gives false.
       return Boolean.parseBoolean(this.systemProperties.getProperty("LICENSE.SERVICE.COMPANY.SBP.C2B.SUBSCRIPTION"));

@@ -87,7 +87,7 @@ public final class SbpThesaurusRepository extends BaseInteractor implements Pref
     public Completable deletePreference(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         // Deletes by id from SBP_B2B_QR_CODE_REF, the same thesaurus that loadPreferences reads.
-        return thesaurusRepository.deleter().execute(new ThesaurusTopicRequest(DictionaryType.SBP_B2B_QR_CODE_REF.getThesaurusName(), id));
+        return av.b_2.wrap(thesaurusRepository.removeThesaurusItemDs().execute(new ThesaurusTopicRequest(DictionaryType.SBP_B2B_QR_CODE_REF.getThesaurusName(), id)));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class SbpThesaurusRepository extends BaseInteractor implements Pref
 
     @Override
     public av.y_2<Boolean> checkActive() {
-        return av.y_2.wrap(checkDocumentRightUseCase.checkDocumentRight(DocumentRightCheckUseCase.Param.Companion.defaultParam()));
+        return av.y_2.wrap(checkDocumentRightUseCase.checkDocumentRight(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam()));
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class SbpThesaurusRepository extends BaseInteractor implements Pref
         ThesaurusFilteredRequest request = new ThesaurusFilteredRequest(DictionaryType.SBP_MERCHANT_REF.getThesaurusName(), new ThesaurusFilteredRequestBody(null, null, null, null, null, 31, null));
         // The body keeps every field at its default, so the result is true as soon as the merchant
         // thesaurus returns any row.
-        Single<ThesaurusFilteredResponse> response = (Single) thesaurusRepository.filteredLoader().execute(request);
+        Single<ThesaurusFilteredResponse> response = (Single) thesaurusRepository.cacheableFilteredThesaurusDs().execute(request);
         Function1<ThesaurusFilteredResponse, Boolean> function1 = it -> hasContent(it);
         Single<Boolean> result = response.map(obj -> mapToBoolean(function1, obj));
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
@@ -120,7 +120,7 @@ public final class SbpThesaurusRepository extends BaseInteractor implements Pref
         Intrinsics.checkNotNullParameter(docType, "docType");
         // Mask 6 keeps the second and third arguments at their defaults, so the false, false
         // written here are not the values used.
-        return av.y_2.wrap(checkAllowedAccountsUseCase.check(new CheckSelfTransferAvailabilityUseCase.Params(docType, false, false, 6, null)));
+        return av.y_2.wrap(checkAllowedAccountsUseCase.execute(new CheckSelfTransferAvailabilityUseCase.Params(docType, false, false, 6, null)));
     }
 
     @Override
@@ -129,14 +129,14 @@ public final class SbpThesaurusRepository extends BaseInteractor implements Pref
         Intrinsics.checkNotNullParameter(sortingFields, "sortingFields");
         // The clear runs before execute, so whatever the loader kept from an earlier query or page
         // is dropped before this request.
-        thesaurusRepository.filteredLoader().clear();
+        thesaurusRepository.cacheableFilteredThesaurusDs().clear();
         String thesaurusName = DictionaryType.SBP_B2B_QR_CODE_REF.getThesaurusName();
         List<String> list = this.defaultQrFields;
         // Body order is fields, filter query, page size, page index, sort fields. itemsPerPage
         // therefore comes before pageIndex, the reverse of the method's parameters.
         ThesaurusFilteredRequestBody thesaurusFilteredRequestBody = new ThesaurusFilteredRequestBody(list, query, Integer.valueOf(itemsPerPage), Integer.valueOf(pageIndex), sortingFields);
         ThesaurusFilteredRequest request = new ThesaurusFilteredRequest(thesaurusName, thesaurusFilteredRequestBody);
-        Single<ThesaurusFilteredResponse> response = (Single) thesaurusRepository.filteredLoader().execute(request);
+        Single<ThesaurusFilteredResponse> response = (Single) thesaurusRepository.cacheableFilteredThesaurusDs().execute(request);
         Function1<ThesaurusFilteredResponse, List> function1 = it -> getContentOrEmpty(it);
         Single result = response.map(obj -> mapToList(function1, obj));
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");

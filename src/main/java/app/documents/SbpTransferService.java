@@ -61,8 +61,8 @@ public final class SbpTransferService implements ProductCatalogApi {
         Function1<BankDetailsDto, RussianSwiftModel> mapper =
                 new RussianSwiftMapper(BankDetailsMapper.INSTANCE);
         return thesaurusRepository
-                .thesaurusTopic()
-                .request(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic))
+                .cacheableThesaurusTopicDs()
+                .execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic))
                 .B(response -> mapper.invoke((BankDetailsDto) response));
     }
 

@@ -228,12 +228,12 @@ public final class SelectSignKeyInteractor extends BaseInteractor implements App
 
     @Override
     public av.y_2<List<KeyStorageType>> loadShops() {
-        return SingleUseCase.observe$default(getAvailableSignModesUseCase, null, 1, null);
+        return scenario.ObservableScenario.observe(getAvailableSignModesUseCase, null, 1, null);
     }
 
     @Override
     public av.y_2<List<TokenBravizoModel>> loadRegions() {
-        return SingleUseCase.observe$default(loadTokenKeysUseCase, null, 1, null);
+        return scenario.ObservableScenario.observe(loadTokenKeysUseCase, null, 1, null);
     }
 
     /**
@@ -379,7 +379,7 @@ public final class SelectSignKeyInteractor extends BaseInteractor implements App
     public av.y_2<Result<Boolean>> watchStatus(String keyEndDate) {
         Intrinsics.checkNotNullParameter(keyEndDate, "keyEndDate");
         // The server date-time is requested anew on every call.
-        av.y_2 dateTime = (av.y_2) this.dateTimeRepository.getDateTimeScenario().observe(new EmptyResponseStub());
+        av.y_2 dateTime = (av.y_2) this.dateTimeRepository.dateTimeDs().execute(new EmptyResponseStub());
         final SelectSignKeyInteractor selectSignKeyInteractor = this;
 
         Function1 mapper = (Function1<DateTimeResponse, Result<Boolean>>) dateTimeModel -> buildCertificateWarning(keyEndDate, selectSignKeyInteractor, dateTimeModel);

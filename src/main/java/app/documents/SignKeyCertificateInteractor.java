@@ -90,7 +90,7 @@ public final class SignKeyCertificateInteractor extends BaseInteractor
 
     @Override
     public av.y_2<Date> fetchLastCheck() {
-        av.y_2<DateTimeResponse> dateTime = (av.y_2<DateTimeResponse>) dateTimeRepository.getDateTime().execute(new EmptyResponseStub());
+        av.y_2<DateTimeResponse> dateTime = (av.y_2<DateTimeResponse>) dateTimeRepository.dateTimeDs().execute(new EmptyResponseStub());
         // Only the date is kept from the server date-time response.
         av.y_2<Date> mapped = dateTime.B(it -> mapToDate(it));
         p_2.e(mapped, "map(...)");
@@ -141,7 +141,7 @@ public final class SignKeyCertificateInteractor extends BaseInteractor
                         ownerSnilsOrNull,
                         publicKeyAlgorithm);
         av.y_2<EmployeeCertIssueSettingsResponse> certIssueSettings =
-                (av.y_2<EmployeeCertIssueSettingsResponse>) employeeRepository.getCertIssueSettings().execute(request);
+                (av.y_2<EmployeeCertIssueSettingsResponse>) employeeRepository.getOperation029().execute(request);
         // A new mapper over ReportConverter.INSTANCE is created on every call.
         EmployeeCertIssueSettingsMapper mapper = new EmployeeCertIssueSettingsMapper(ReportConverter.INSTANCE);
         av.y_2<EmployeeCertIssueSettingsModel> mapped = certIssueSettings.B(mapper::invoke);
@@ -152,7 +152,7 @@ public final class SignKeyCertificateInteractor extends BaseInteractor
     @Override
     public av.y_2<File> fetchImageFile(String keyId) {
         p_2.f(keyId, "keyId");
-        return downloadKeyEsAsFileUseCase.execute(new DownloadPdfDocument.Params(keyId));
+        return downloadKeyEsAsFileUseCase.execute(new DownloadPdfDocument.Param(keyId));
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class SignKeyCertificateInteractor extends BaseInteractor
     public av.y_2<DetailedKeyEsModel> fetchSession(String keyId) {
         p_2.f(keyId, "keyId");
 
-        var response = (av.y_2<DetailedKeyInfoResponse>) dravoVexRepository.getKeyInfo().execute(new KeyIdRequest2(keyId));
+        var response = (av.y_2<DetailedKeyInfoResponse>) dravoVexRepository.getOperation111().execute(new KeyIdRequest2(keyId));
         // A new mapper over DocumentConverter.INSTANCE is created on every call.
         var mapper = new DetailedKeyInfoMapper(DocumentConverter.INSTANCE);
         var mapped = response.B(it -> mapper.invoke(it));
@@ -179,7 +179,7 @@ public final class SignKeyCertificateInteractor extends BaseInteractor
     @Override
     public av.y_2<ThesaurusResponse> loadPolicy() {
         // Always asks for the dictionary named by DictionaryType.CRYPTO_TYPE.
-        return (av.y_2<ThesaurusResponse>) thesaurusRepository.getThesaurus().execute(new ThesaurusRequest(DictionaryType.CRYPTO_TYPE.getThesaurusName()));
+        return (av.y_2<ThesaurusResponse>) thesaurusRepository.cacheableThesaurusDs().execute(new ThesaurusRequest(DictionaryType.CRYPTO_TYPE.getThesaurusName()));
     }
 
     public static final class Companion {

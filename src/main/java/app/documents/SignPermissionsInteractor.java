@@ -86,7 +86,7 @@ public final class SignPermissionsInteractor implements ProfileService {
 
    @Override
    public Single<String> getTitle() {
-      return UseCase.observe$default(this.getVskAppLocaleNameUseCase, null, 1, null);
+      return scenario.ObservableScenario.observe(this.getVskAppLocaleNameUseCase, null, 1, null);
    }
 
    @Override
@@ -97,7 +97,7 @@ public final class SignPermissionsInteractor implements ProfileService {
 
    @Override
    public Single<AuthMode> getProfile() {
-      return UseCase.observe$default(this.notificationsTypeUseCase, null, 1, null);
+      return scenario.ObservableScenario.observe(this.notificationsTypeUseCase, null, 1, null);
    }
 
    @Override
@@ -109,7 +109,7 @@ public final class SignPermissionsInteractor implements ProfileService {
    public Single<Boolean> isVerified() {
       // Environment info is requested through executeUnauthorized, without the user's
       // authorization.
-      Single environmentSingle = (Single)this.unauthLiteRepository.getApi().executeUnauthorized(new EmptyBody2());
+      Single environmentSingle = (Single)this.unauthLiteRepository.getEnvironmentInfoDs().execute(new EmptyBody2());
       Function1 function = (Function1<EnvironmentInfoResponse, Boolean>) envInfo -> isVerified$lambda$1(envInfo);
       Single result = environmentSingle.map(o -> isVerified$adapter(function, o));
       return result;
@@ -124,7 +124,7 @@ public final class SignPermissionsInteractor implements ProfileService {
    public Single<Boolean> isActive() {
       // Checks the document right with the default parameters before applying the confirmation
       // mode.
-      Single rightSingle = this.checkDocumentRightUseCase.observe(DocumentRightCheckUseCase.Param.Companion.defaultParam());
+      Single rightSingle = this.checkDocumentRightUseCase.observe(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam());
       Function1 function = (Function1<Boolean, Boolean>) hasBasePermission -> isActive$lambda$2(this, hasBasePermission);
       Single result = rightSingle.map(o -> isActive$adapter(function, o));
       return result;

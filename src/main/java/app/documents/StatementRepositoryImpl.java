@@ -41,13 +41,13 @@ public final class StatementRepositoryImpl implements AttachmentLister {
     // Gives every day of the period an entry; days without data carry over the last known rest.
     private final List<SaldoChartModel> fillMissingDays(List<SaldoChartModel> params, DateRange datePeriod, ChartHeaderModel headerModel) {
         BigDecimal plus;
-        Date dateTo = datePeriod.getDateTo();
+        Date dateTo = datePeriod.getTo();
         // Without both ends of the period there is no range to walk, so the mapped entries are
         // returned as they came, gaps included.
-        if (datePeriod.getDateFrom() == null || dateTo == null) {
+        if (datePeriod.getFrom() == null || dateTo == null) {
             return params;
         }
-        Date start = datePeriod.getDateFrom();
+        Date start = datePeriod.getFrom();
 
         if (start == null) {
             throw new IllegalStateException("Не передано дата начала периода");
@@ -75,7 +75,7 @@ public final class StatementRepositoryImpl implements AttachmentLister {
 
         // Seed for the carry only. Its rest and currency are read for gap days before the first
         // entry with data, but it is never added to the list.
-        SaldoChartModel chartViewModel = new SaldoChartModel(datePeriod.getDateFrom(), zero, zero2, plus, currency);
+        SaldoChartModel chartViewModel = new SaldoChartModel(datePeriod.getFrom(), zero, zero2, plus, currency);
 
         // Both ends are included, so a period from the 1st to the 3rd yields three entries. Each
         // day scans the whole input, and only the first entry matching that date is kept.
@@ -123,7 +123,7 @@ public final class StatementRepositoryImpl implements AttachmentLister {
         Intrinsics.f(datePeriod, "datePeriod");
         // Requests the report for the account and period, maps it to a header plus entries, then
         // fills the gaps for the same period.
-        y_2 reportSingle = (y_2) reportRepository.getReportSource().request(new AccountPeriod(accountId, datePeriod.getDateFrom(), datePeriod.getDateTo()));
+        y_2 reportSingle = (y_2) reportRepository.getOperation027().execute(new AccountPeriod(accountId, datePeriod.getFrom(), datePeriod.getTo()));
         Function1 statementBuilder = (Function1<OverturnBalanceReportResponse, Pair>) response -> buildStatement(currency, response);
         y_2 statementSingle = reportSingle.B(obj -> applyBuildStatement(statementBuilder, obj));
         StatementRepositoryImpl repository = this;

@@ -9,7 +9,7 @@ import app.interactor.BaseInteractor;
 import app.mapping.BanknoteMapper;
 import app.model3.BanknotesAndCoinsModel;
 import app.model4.DictionaryType;
-import app.repository.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 import app.request.ThesaurusRequest;
 import av.Single;
 
@@ -30,7 +30,7 @@ public final class ThesaurusListProvider extends BaseInteractor implements ItemL
     public av.y_2<List<BanknotesAndCoinsModel>> listItemsOf() {
         // Always requests the thesaurus named by DictionaryType.BANKNOTES_AND_COINS; no caller
         // input affects the request.
-        Single<IThesaurusResponse> thesaurus = this.thesaurusRepository.getThesaurus().execute(new ThesaurusRequest(DictionaryType.BANKNOTES_AND_COINS.getThesaurusName()));
+        Single<IThesaurusResponse> thesaurus = this.thesaurusRepository.cacheableThesaurusDs().execute(new ThesaurusRequest(DictionaryType.BANKNOTES_AND_COINS.getThesaurusName()));
         BanknoteMapper banknoteMapper = BanknoteMapper.INSTANCE;
         // Wraps the mapper singleton as a one-argument function so it can be applied to the
         // response.

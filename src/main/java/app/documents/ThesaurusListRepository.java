@@ -16,7 +16,7 @@ import app.model3.NdflRate;
 
 import app.model3.SalaryPayMethodModel;
 
-import datasource.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 
 import app.request.ThesaurusRequest;
 
@@ -49,7 +49,7 @@ public final class ThesaurusListRepository implements ContactsSource {
         // Loads the NDFL rate thesaurus by its name and maps the response through
         // ExchangeRateMapper.
         ThesaurusRequest payload = new ThesaurusRequest(DictionaryType.WEBLITE_NDFL_RATE_REF.getThesaurusName());
-        av.Single response = this.thesaurusRepository.loadRecords().call(payload);
+        av.Single response = this.thesaurusRepository.cacheableThesaurusDs().load(payload);
 
         final Function1 requestMapper = new NdflRateMapFunction(ExchangeRateMapper.instance);
 
@@ -63,7 +63,7 @@ public final class ThesaurusListRepository implements ContactsSource {
         // Loads the salary pay method thesaurus by its name and maps the response through
         // MessageListMapper.
         ThesaurusRequest payload = new ThesaurusRequest(DictionaryType.WEBLAYT_SALARY_PAY_METHOD_REF.getThesaurusName());
-        av.Single response = this.thesaurusRepository.loadRecords().call(payload);
+        av.Single response = this.thesaurusRepository.cacheableThesaurusDs().load(payload);
 
         final Function1 requestMapper = new PayMethodMapFunction(MessageListMapper.INSTANCE);
 

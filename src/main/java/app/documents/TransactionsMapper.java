@@ -25,6 +25,6 @@ final class TransactionsMapper extends FunctionReferenceImpl implements Function
 
     public final List<ObdeDexTransactionInfoModel> invoke(List<ObdeDexTransactionInfoResponse> p0) {
         Intrinsics.f(p0, "p0");
-        return ((AccountMapper3) this.b).convert(p0);
+        return ((AccountMapper3) this.b).map(p0);
     }
 }

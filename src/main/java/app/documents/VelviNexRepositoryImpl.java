@@ -158,7 +158,7 @@ public final class VelviNexRepositoryImpl extends BaseInteractor implements Budg
 
     @Override
     public Single<List<TreasuryAccountModel>> getTreasuryAccounts(String bic) {
-        Single single = (Single) this.treasuryAccountsRepository.treasuryAccounts().execute(new TreasuryAccountRequest(bic));
+        Single single = (Single) this.treasuryAccountsRepository.getGatewayAllV2().execute(new TreasuryAccountRequest(bic));
         Function1 mapper = new BankListMapperFunction(SimpleResultConverter.INSTANCE);
         // The converter maps the whole response list at once, so an empty response yields an empty
         // list.
@@ -184,7 +184,7 @@ public final class VelviNexRepositoryImpl extends BaseInteractor implements Budg
 
     @Override
     public Single<IndicatorCheckModel> checkIndicator(String inn) {
-        Single single = (Single) this.indicatorRepository.indicatorCheck().execute(new IndicatorCheckRequest(inn));
+        Single single = (Single) this.indicatorRepository.getOperation135().execute(new IndicatorCheckRequest(inn));
         Function1 mapper = new IndicatorCheckMapperFunction(BalanceSummaryMapper.INSTANCE);
         Single map = single.map(o -> mapToIndicatorCheck(mapper, o));
         return map;
@@ -220,12 +220,12 @@ public final class VelviNexRepositoryImpl extends BaseInteractor implements Budg
 
     @Override
     public Single<Boolean> isBudgetActive() {
-        return this.checkDocumentRightUseCase.checkDocumentRight(DocumentRightCheckUseCase.Param.Companion.empty());
+        return this.checkDocumentRightUseCase.checkDocumentRight(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam());
     }
 
     @Override
     public Single<String> getBudgetName(String inn) {
-        return (Single) this.indicatorRepository.indicatorInn().execute(new IndicatorInnRequest(inn));
+        return (Single) this.indicatorRepository.getOperation139().execute(new IndicatorInnRequest(inn));
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class VskRepositoryAdapter extends BaseInteractor implements Regist
     }
 
     @Override // app.api2.RegistrationStateProvider
-    public av.y_2<VskRegistrationStateModel> loadRegistrationState(String deviceHash) {
+    public av.y_2<VskRegistrationStateModel> getRegistrationState(String deviceHash) {
         return (av.y_2) this.vskRepository.getTokenHandler().execute(new VskTokenRequest(deviceHash));
     }
 

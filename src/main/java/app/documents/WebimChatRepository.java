@@ -364,7 +364,7 @@ public final class WebimChatRepository implements WebimSessionApi {
                         // of + - _ . ) ( becomes "_". For example, "отчёт №1.pdf" becomes
                         // "отчёт__1.pdf".
                         String safeName = new Regex("[^а-яА-ЯёЁa-zA-Z0-9+\\-_.)(]").h(displayName, "_");
-                        final File file = FileSaver.saveToFile$default(FileSaver.INSTANCE, this.cacheDir, openInputStream, safeName, false, 8, null);
+                        final File file = FileSaver.saveStream$default(FileSaver.INSTANCE, this.cacheDir, openInputStream, safeName, false, 8, null);
                         WebimSession session = this.webimSessionManager.getSession();
                         if (session != null) {
                             MessageStream stream = session.getStream();

@@ -1,5 +1,10 @@
 package app.employeesfilter;
 
-/** The employees filter injector builder of the app's Dagger graph, handed out by the app component. */
-public interface EmployeesFilterInjectorBuilder {
+import app.filter.employee.EmployeesFilterInjector;
+
+/**
+ * The builder of the employees filter screen's injector ({@link EmployeesFilterInjector.Builder})
+ * under the name the app component hands it out by.
+ */
+public interface EmployeesFilterInjectorBuilder extends EmployeesFilterInjector.Builder {
 }

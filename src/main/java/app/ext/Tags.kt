@@ -7,10 +7,12 @@ package app.ext
  */
 fun Any.tagOf(): String = BundleUtils.tagOf(this)
 
+@JvmName("tagOfReceiver")
 fun tagOf(receiver: Any): String = BundleUtils.tagOf(receiver)
 
 fun Any.dialogTag(): String = BundleUtils.dialogTag(this)
 
+@JvmName("dialogTagOfReceiver")
 fun dialogTag(receiver: Any): String = BundleUtils.dialogTag(receiver)
 
 fun Any.fragmentTag(): String = BundleUtils.fragmentTag(this)

@@ -58,7 +58,7 @@ import adapters.CompositeItemsAdapter;
 import app.document.type.DocumentRules;
 import app.ext.DrawableExtKt;
 import app.ext.StringExtKt;
-import app.ext.TagExtKt;
+import app.ext.BundleUtils;
 import app.viewmodel.ViewModelFactory;
 import app.feed2.AccountFeedAdapter;
 import app.feed2.AllAccountFeedAdapter;
@@ -74,10 +74,10 @@ import app.navigation5.ActivityView;
 import app.navigation5.ProductDetailsPresenter;
 import vm.HeightPageTransformer;
 import app.payments.ui.ContextDrawables;
-import app.payments.ui.FragmentManagerExtKt;
+import app.payments.ui.FragmentTransactionKt;
 import app.payments.ui.ReturnGuard;
-import app.payments.ui.StringArgs;
-import app.payments.ui.ViewExtKt;
+import app.payments.ui.FragmentArgumentsKt;
+import app.payments.ui.ViewExtensionsKt;
 import app.payments.ui.ViewPagerExtKt;
 import app.product.ProductFragment;
 import app.res2.ColorIds;
@@ -90,13 +90,13 @@ import app.screen3.BaseBindingFragment;
 import app.selection.ProductListViewModel;
 import app.selection.SelectionParam;
 import collections.BottomActionsKt;
-import app.theme.AppThemeKt;
+import ui.compose.ThemeKt;
 import app.ui.actionsheet.BottomSheetActionDelegate;
 import app.ui.binding.PagerScreenBinding;
 import ui.dialog.ActionDialogSheetModel;
 import app.dialogs.DialogFactory;
 import ui.result.ResultListener;
-import app.ui.sheets.BaseDialogSheet;
+import investment.alias.AliasDialog;
 import app.util2.AppBarFadeAnimator;
 import app.util2.CurrencyCodes;
 import app.util2.IntentLauncher;
@@ -239,7 +239,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
 
     private static final Unit _init_$lambda$9$lambda$4(FeedFragment feedFragment, ProductAccountItemModel item) {
         Intrinsics.checkNotNullParameter(item, "it");
-        feedFragment.getPresenter().showReceiverAccount(item);
+        feedFragment.getPresenter().openAccountDetails(item);
         return Unit.INSTANCE;
     }
 
@@ -269,7 +269,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
 
     private static final Unit _init_$lambda$9$lambda$9(FeedFragment feedFragment, ProductCreditLineItemModel item) {
         Intrinsics.checkNotNullParameter(item, "it");
-        feedFragment.getPresenter().showCreditLineDetails(item);
+        feedFragment.getPresenter().openCreditLine(item);
         return Unit.INSTANCE;
     }
 
@@ -286,7 +286,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
     private static final CompositeItemsAdapter _init_$lambda$9(FeedFragment feedFragment) {
         CompositeItemsAdapter.Builder builderAddDelegate = new CompositeItemsAdapter.Builder().addDelegate(new AllAccountFeedAdapter());
         AccountFeedAdapter accountFeedAdapter = new AccountFeedAdapter();
-        accountFeedAdapter.setOnStatementClick(item -> _init_$lambda$9$lambda$2(feedFragment, item));
+        accountFeedAdapter.setOnRestrictionClick(item -> { _init_$lambda$9$lambda$2(feedFragment, item); return Fv.C_2.a; });
         accountFeedAdapter.setOnStatementClickHandler(item -> { _init_$lambda$9$lambda$3(feedFragment, item); return Fv.C_2.a; });
         accountFeedAdapter.setOnReplenishClick(item -> { _init_$lambda$9$lambda$4(feedFragment, item); return Fv.C_2.a; });
         CompositeItemsAdapter.Builder builderAddDelegate2 = builderAddDelegate.addDelegate(accountFeedAdapter);
@@ -374,21 +374,21 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
         if (itemId == ResourceIds.menuRename) {
             feedFragment.getPresenter().requestRename();
         } else if (itemId == ResourceIds.menuInvestmentDetails) {
-            feedFragment.getPresenter().openInvestmentDetails();
+            feedFragment.getPresenter().showInvestmentDetails();
         } else if (itemId == ResourceIds.menuAccountDetails) {
-            feedFragment.getPresenter().openAccountDetails();
+            feedFragment.getPresenter().showAccountDetails();
         } else if (itemId == ResourceIds.menuReplenish) {
             ProductDetailsPresenter.replenish$default(feedFragment.getPresenter(), null, 1, null);
         } else if (itemId == ResourceIds.menuStatement) {
-            ProductDetailsPresenter.requestStatement$default(feedFragment.getPresenter(), null, 1, null);
+            ProductDetailsPresenter.showProduct$default(feedFragment.getPresenter(), null, 1, null);
         } else if (itemId == ResourceIds.menuAttachedCards) {
-            ProductDetailsPresenter.requestPayment$default(feedFragment.getPresenter(), null, 1, null);
+            ProductDetailsPresenter.showAccountOptions$default(feedFragment.getPresenter(), null, 1, null);
         } else if (itemId == ResourceIds.menuAnalytics) {
-            ProductDetailsPresenter.requestDocument$default(feedFragment.getPresenter(), null, 1, null);
+            ProductDetailsPresenter.openProduct$default(feedFragment.getPresenter(), null, 1, null);
         } else if (itemId == ResourceIds.menuCreditInfo) {
             feedFragment.getPresenter().showProductTitle();
         } else if (itemId == ResourceIds.menuSchedule) {
-            feedFragment.getPresenter().refreshAccountsRequest();
+            ProductDetailsPresenter.showPaymentSchedule$default(feedFragment.getPresenter(), null, 1, null);
         }
         return true;
     }
@@ -406,10 +406,10 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
      * The page transformer and indicator are set before the selection listener is added.
      */
     private final void setupPager() {
-        ViewPager2 pager = ((PagerScreenBinding) getBinding()).viewPager;
+        ViewPager2 pager = ((PagerScreenBinding) getBinding()).pager;
         pager.setAdapter(getAdapter());
         pager.setPageTransformer(new HeightPageTransformer());
-        ((PagerScreenBinding) getBinding()).pageIndicator.attachTo(pager, new PagerIndicatorBinder());
+        ((PagerScreenBinding) getBinding()).pagerIndicator.attachTo(pager, new PagerIndicatorBinder());
         Intrinsics.checkNotNull(pager);
         ViewPagerExtKt.addOnPageSelectedListener(pager, (pager2, position) -> _init_$lambda$22$lambda$11(this, pager2, (int) position));
     }
@@ -427,7 +427,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
      * summary is VISIBLE (0). Callers must set that visibility first.
      */
     private final Drawable resolveBackground() {
-        Drawable it = requireContext().getResources().getBoolean(MenuIds.isPortrait) ? ContextCompat.getDrawable(requireContext(), ColorIds.headerBackgroundSelection) : ((PagerScreenBinding) getBinding()).selectedSummaryInLandscape.getVisibility() == 0 ? ContextCompat.getDrawable(requireContext(), ColorIds.headerBackgroundSelection) : ContextCompat.getDrawable(requireContext(), ColorIds.headerBackgroundDefault);
+        Drawable it = requireContext().getResources().getBoolean(MenuIds.isPortrait) ? ContextCompat.getDrawable(requireContext(), ColorIds.headerBackgroundSelection) : ((PagerScreenBinding) getBinding()).composeBottom.getVisibility() == 0 ? ContextCompat.getDrawable(requireContext(), ColorIds.headerBackgroundSelection) : ContextCompat.getDrawable(requireContext(), ColorIds.headerBackgroundDefault);
         return it;
     }
 
@@ -468,7 +468,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
         CreditFeedFragment.Companion companion = CreditFeedFragment.Companion;
         boolean isCreditLine = product instanceof ProductCreditLineItemModel;
         OperationModel operationModel = (OperationModel) product;
-        FragmentTransaction fragmentTransactionReplace = inTransaction.replace(containerId, companion.newInstance(isCreditLine, operationModel.getId(), operationModel.getContractNumber(), operationModel.getReference(), operationModel.getStatus(), operationModel.getCurrency(), operationModel.getDescriptionRes(), operationModel.getHintRes()));
+        FragmentTransaction fragmentTransactionReplace = inTransaction.replace(containerId, companion.newInstance(isCreditLine, operationModel.getId(), operationModel.getAccountNumber(), operationModel.getReference(), operationModel.getStatus(), operationModel.getCurrency(), operationModel.getDescriptionRes(), operationModel.getHintRes()));
         Intrinsics.checkNotNullExpressionValue(fragmentTransactionReplace, "replace(...)");
         return fragmentTransactionReplace;
     }
@@ -496,13 +496,13 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
      */
     private static final Unit _init_$lambda$34(FeedFragment feedFragment) {
         feedFragment.getPresenter().downloadProductInfo();
-        feedFragment.bottomSheet.hideSheet();
+        feedFragment.bottomSheet.dismiss();
         return Unit.INSTANCE;
     }
 
     private static final Unit _init_$lambda$35(FeedFragment feedFragment) {
         feedFragment.getPresenter().downloadPaymentSchedule();
-        feedFragment.bottomSheet.hideSheet();
+        feedFragment.bottomSheet.dismiss();
         return Unit.INSTANCE;
     }
 
@@ -610,7 +610,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
         MaterialToolbar toolbar = ((PagerScreenBinding) getBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setupToolbar(toolbar);
-        ((PagerScreenBinding) getBinding()).selectedSummaryInAppBar.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1838950193, true, new Function2() {
+        ((PagerScreenBinding) getBinding()).composeTop.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1838950193, true, new Function2() {
             public final void render(Composer composer, int i) {
                 // Compose convention: when the changed bits report no change and the composer may
                 // skip, the whole group is skipped.
@@ -621,7 +621,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1838950193, i, -1, "com.melrinia.mobile.presentation.feature.products.feed.FeedFragment.onCreateView.<anonymous> (FeedFragment.kt:212)");
                 }
-                AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(519967616, true, new ContentLambda(FeedFragment.this), composer, 54), composer, 6);
+                ThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(519967616, true, new ContentLambda(FeedFragment.this), composer, 54), composer, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -633,7 +633,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
                 return Unit.INSTANCE;
             }
         }));
-        ((PagerScreenBinding) getBinding()).selectedSummaryInLandscape.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1448743930, true, new Function2() {
+        ((PagerScreenBinding) getBinding()).composeBottom.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1448743930, true, new Function2() {
             public final void render(Composer composer, int i) {
                 if ((i & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -642,7 +642,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1448743930, i, -1, "com.melrinia.mobile.presentation.feature.products.feed.FeedFragment.onCreateView.<anonymous> (FeedFragment.kt:217)");
                 }
-                AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(2023505527, true, new SummaryContentLambda(FeedFragment.this), composer, 54), composer, 6);
+                ThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(2023505527, true, new SummaryContentLambda(FeedFragment.this), composer, 54), composer, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -674,7 +674,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
         long id = creditModel.getId();
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        startIntent(launcher.buildNewIntent(id, contextRequireContext));
+        startActivity(launcher.buildNewIntent(id, contextRequireContext));
     }
 
     /**
@@ -686,7 +686,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
     public void showSelection(SelectionParam params) {
         Intrinsics.checkNotNullParameter(params, "params");
         boolean isPortrait = requireContext().getResources().getBoolean(MenuIds.isPortrait);
-        Iterable<SelectedEventsItemModel> items = params.getItems();
+        Iterable<SelectedEventsItemModel> items = params.getListOfSummerySelectionByCurrency();
         ArrayList filtered = new ArrayList<>();
         for (SelectedEventsItemModel item : items) {
             if (item.getCurrency().length() > 0) {
@@ -694,37 +694,37 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
             }
         }
         PagerScreenBinding binding = getBinding();
-        ComposeView summaryInAppBar = binding.selectedSummaryInAppBar;
+        ComposeView summaryInAppBar = binding.composeTop;
         Intrinsics.checkNotNullExpressionValue(summaryInAppBar, "selectedSummaryInAppBar");
         // The multi-currency summary appears only with at least two currency-bearing items. It
         // goes in the app bar in portrait and in the side panel in landscape.
-        ViewExtKt.setShown(summaryInAppBar, filtered.size() > 1 && isPortrait);
-        ComposeView summaryInLandscape = binding.selectedSummaryInLandscape;
+        ViewExtensionsKt.setShown(summaryInAppBar, filtered.size() > 1 && isPortrait);
+        ComposeView summaryInLandscape = binding.composeBottom;
         Intrinsics.checkNotNullExpressionValue(summaryInLandscape, "selectedSummaryInLandscape");
-        ViewExtKt.setShown(summaryInLandscape, filtered.size() > 1 && !isPortrait);
+        ViewExtensionsKt.setShown(summaryInLandscape, filtered.size() > 1 && !isPortrait);
         // Refreshed after the visibility change because the landscape background depends on it.
         binding.headerBackground.setBackground(resolveBackground());
         setProductState(getProductState().withSelectedSummeryList(BottomActionsKt.toSummaryState(filtered)));
         if (isPortrait) {
             LinearLayout linearLayout = binding.layoutSelection;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutSelection");
-            ViewExtKt.setShown(linearLayout, params.isSelectionMode());
+            ViewExtensionsKt.setShown(linearLayout, params.isSelectionMode());
             FrameLayout frameLayout = binding.layoutClient;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutClient");
-            ViewExtKt.setShown(frameLayout, !params.isSelectionMode());
+            ViewExtensionsKt.setShown(frameLayout, !params.isSelectionMode());
             // Summed over params.getItems(), not over the filtered list.
             int total = 0;
-            for (SelectedEventsItemModel item : params.getItems()) {
+            for (SelectedEventsItemModel item : params.getListOfSummerySelectionByCurrency()) {
                 total += item.getCount();
             }
             binding.tvSelectionTitle.setText(getString(ResourceIds2.selectedTotalText, Integer.valueOf(total)));
             SelectedEventsItemModel selectedEvent = (SelectedEventsItemModel) CollectionsKt.firstOrNull(filtered);
-            binding.tvSelectionSubtitle.setText(getString(ResourceIds2.selectionSubtitleText, (selectedEvent != null ? selectedEvent.getAmount() : null) + " " + CurrencyCodes.INSTANCE.normalize(selectedEvent != null ? selectedEvent.getCurrency() : null)));
+            binding.tvSelectionSubtitle.setText(getString(ResourceIds2.selectionSubtitleText, (selectedEvent != null ? selectedEvent.getSum() : null) + " " + CurrencyCodes.INSTANCE.normalize(selectedEvent != null ? selectedEvent.getCurrency() : null)));
             TextView textView = binding.tvSelectionSubtitle;
             Intrinsics.checkNotNullExpressionValue(textView, "tvSelectionSubtitle");
             // The subtitle shows a single amount, so it is visible only when exactly one item has
             // a currency.
-            ViewExtKt.setShown(textView, filtered.size() == 1);
+            ViewExtensionsKt.setShown(textView, filtered.size() == 1);
         } else {
             View appBar = binding.appBar;
             ViewGroup.LayoutParams layoutParams = appBar.getLayoutParams();
@@ -750,7 +750,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
         // The sheet gets its own copy, so later edits to items do not reach the adapter.
         List immutableItems = CollectionsKt.toList(items);
         menuAdapter.setItems(immutableItems);
-        bottomSheet.show(getChildFragmentManager(), TagExtKt.tagOf(this));
+        bottomSheet.show(getChildFragmentManager(), BundleUtils.tagOf(this));
     }
 
     /**
@@ -787,7 +787,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
             StatementActivity.Companion companion = StatementActivity.companion;
             Context contextRequireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-            startIntent(companion.createIntent(contextRequireContext, ((ProductItemModel) product).getAccountId()));
+            startActivity(companion.createIntent(contextRequireContext, ((ProductItemModel) product).getAccountId()));
             return;
         }
         AppLogger.logDebug$default(this, "По выбранному продукту невозможно получить выписку", null, 2, null);
@@ -854,11 +854,11 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
             }
             FragmentManager fragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
-            FragmentManagerExtKt.inTransaction(fragmentManager, transaction -> _init_$lambda$20(this, product, transaction));
+            FragmentTransactionKt.inTransaction(fragmentManager, transaction -> _init_$lambda$20(this, product, transaction));
         } else {
             FragmentManager fragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
-            FragmentManagerExtKt.inTransaction(fragmentManager, transaction -> _init_$lambda$19(this, product, transaction));
+            FragmentTransactionKt.inTransaction(fragmentManager, transaction -> _init_$lambda$19(this, product, transaction));
         }
     }
 
@@ -869,11 +869,11 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
         DialogFactory dialogFactory = DialogFactory.INSTANCE;
         String title = getString(titleRes);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-        BaseDialogSheet dialog = DialogFactory.createInputDialog$default(dialogFactory, title, product.getAccountName(), getString(ResourceIds2.documentDialogHint), null, callback, false, false, null, null, 488, null);
+        AliasDialog dialog = DialogFactory.createInputDialogDefaults(dialogFactory, title, product.getAccountAlias(), getString(ResourceIds2.documentDialogHint), null, callback, false, false, null, null, 488, null);
         // Shown on the parent manager, not the child one, so it is tagged by the dialog itself.
         FragmentManager fragmentManager = getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getParentFragmentManager(...)");
-        dialog.show(fragmentManager, TagExtKt.tagOf(dialog));
+        dialog.show(fragmentManager, BundleUtils.tagOf(dialog));
     }
 
     @Override
@@ -904,17 +904,17 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
         RaltaTiaListActivity.Companion companion = RaltaTiaListActivity.companion;
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        startIntent(companion.createIntent(contextRequireContext, accountId));
+        startActivity(companion.createIntent(contextRequireContext, accountId));
     }
 
     @Override
     public void openCreditTranche(ProductCreditLineItemModel creditLineModel) {
         Intrinsics.checkNotNullParameter(creditLineModel, "creditLineModel");
-        CreditTrancheActivity.Companion companion = CreditTrancheActivity.companion;
+        CreditTrancheActivity.Companion companion = CreditTrancheActivity.Companion;
         long id = creditLineModel.getId();
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        startIntent(companion.newCreateIntent(id, contextRequireContext));
+        startActivity(companion.newCreateIntent(id, contextRequireContext));
     }
 
     @Override
@@ -931,18 +931,18 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
         int color3 = ContextDrawables.getColor(contextRequireContext3, product.getDetailsRes());
         ((PagerScreenBinding) getBinding()).clContent.setTransitionName(product.id().toString());
         PagerScreenBinding $this$with = getBinding();
-        TextView textView = $this$with.tvBalance;
+        TextView textView = $this$with.valueView;
         Context contextRequireContext4 = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext4, "requireContext(...)");
         textView.setText(BaseBalanceOperation.formatSum$default(product, contextRequireContext4, 0, 0, null, 14, null));
-        TextView textView2 = $this$with.tvTitle;
+        TextView textView2 = $this$with.titleView;
         Context contextRequireContext5 = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext5, "requireContext(...)");
         textView2.setText(product.getTitle(contextRequireContext5));
-        $this$with.tvTitle.setTextColor(color);
+        $this$with.titleView.setTextColor(color);
         $this$with.viewHeaderColor.setBackgroundColor(color2);
-        $this$with.pageIndicator.setSelectedDotColor(color);
-        $this$with.pageIndicator.setDotColor(color3);
+        $this$with.pagerIndicator.setSelectedDotColor(color);
+        $this$with.pagerIndicator.setDotColor(color3);
         // The card layer is tinted only when the background is a LayerDrawable containing that
         // layer. Otherwise nothing is tinted.
         Drawable it = $this$with.clContent.getBackground();
@@ -974,7 +974,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
         if (product == null) {
             throw new IllegalStateException("Не передан обязательный параметр с ключом " + "EXTRA_KEY_PRODUCT");
         }
-        String it = StringArgs.getStringArg(this, "EXTRA_KEY_CLOSE_YEAR");
+        String it = FragmentArgumentsKt.getStringArg(this, "EXTRA_KEY_CLOSE_YEAR");
         // The view-model supplier is lazy, so the component can get the activity-scoped ViewModel
         // after injection fills viewModelFactory.
         component.feedComponent().product(product).viewModelProvider(() -> injectComponent$lambda$36(this)).closeYear(it).build().inject(this);
@@ -1003,14 +1003,14 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
         getAdapter().setItems(products);
         // If the pager already sits at position, setCurrentItem would not change pages, so that
         // item is refreshed instead. Otherwise the pager jumps there without animation.
-        boolean updatePager = ((PagerScreenBinding) getBinding()).viewPager.getCurrentItem() == position;
-        ((PagerScreenBinding) getBinding()).pageIndicator.clear();
+        boolean updatePager = ((PagerScreenBinding) getBinding()).pager.getCurrentItem() == position;
+        ((PagerScreenBinding) getBinding()).pagerIndicator.clear();
         if (updatePager) {
             getAdapter().notifyItemChanged(position);
         } else {
-            ((PagerScreenBinding) getBinding()).viewPager.setCurrentItem(position, false);
+            ((PagerScreenBinding) getBinding()).pager.setCurrentItem(position, false);
         }
-        ((PagerScreenBinding) getBinding()).pageIndicator.setPosition(position, 0.0f);
+        ((PagerScreenBinding) getBinding()).pagerIndicator.setPosition(position, 0.0f);
     }
 
     @Override
@@ -1038,7 +1038,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
         AccountRestrictionsActivity.Launcher launcher = AccountRestrictionsActivity.launcher;
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        startIntent(launcher.createIntent(contextRequireContext, product.getAccount(), product.getAccountId(), product.getCurrency()));
+        startActivity(launcher.createIntent(contextRequireContext, product.getAccount(), product.getAccountId(), product.getCurrency()));
     }
 
     @Override
@@ -1049,7 +1049,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
             DialogFactory dialogFactory = DialogFactory.INSTANCE;
             Context contextRequireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-            Dialog dialog = DialogFactory.createProgressDialog$default(dialogFactory, contextRequireContext, null, 2, null);
+            Dialog dialog = DialogFactory.createProgressDialogDefaults(dialogFactory, contextRequireContext, null, 2, null);
             this.progressDialog = dialog;
             if (dialog != null) {
                 dialog.show();
@@ -1070,7 +1070,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
         AnalyticsActivity.Factory factory = AnalyticsActivity.factory;
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        startIntent(factory.createIntent(contextRequireContext, accountId, accountName, accountCurrency));
+        startActivity(factory.createIntent(contextRequireContext, accountId, accountName, accountCurrency));
     }
 
     @Override
@@ -1083,7 +1083,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
         long id = investment.getId();
         Context contextRequireContext2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
-        startIntent(launcher.newIntent(contextRequireContext, accountId, id, investment.getTitle(contextRequireContext2)));
+        startActivity(launcher.newIntent(contextRequireContext, accountId, id, investment.getTitle(contextRequireContext2)));
     }
 
     @Override
@@ -1101,7 +1101,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
         RequisitesActivity.Launcher launcher = RequisitesActivity.launcher;
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        startIntent(launcher.newIntent(contextRequireContext, accountId));
+        startActivity(launcher.newIntent(contextRequireContext, accountId));
     }
 
     @Override
@@ -1116,19 +1116,19 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
     public void openSelfTransfer(HashMap<String, String> content, String docType) {
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(docType, "docType");
-        WizardActivity.Companion companion = WizardActivity.companion;
+        WizardActivity.WizardIntents companion = WizardActivity.companion;
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        startIntent(WizardActivity.Companion.createIntent$default(companion, activity, TransferType.SELF_TRANSFER, content, null, docType, false, 40, null));
+        startActivity(WizardActivity.Companion.createIntent$default(companion, activity, TransferType.SELF_TRANSFER, content, null, docType, false, 40, null));
     }
 
     @Override
     public void openObdeDexTransactions(long cardId, String accountId, boolean isFrozen) {
         Intrinsics.checkNotNullParameter(accountId, "accountId");
-        ObdeDexTransactionsActivity.Launcher launcher = ObdeDexTransactionsActivity.Companion;
+        ObdeDexTransactionsActivity.Companion launcher = ObdeDexTransactionsActivity.Companion;
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        startIntent(launcher.createIntent(contextRequireContext, cardId, accountId, isFrozen));
+        startActivity(launcher.createIntent(contextRequireContext, cardId, accountId, isFrozen));
     }
 
     /**

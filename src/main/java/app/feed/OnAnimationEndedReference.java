@@ -24,6 +24,6 @@ final class OnAnimationEndedReference extends FunctionReference implements Funct
     }
 
     public final void invokeReference() {
-        ((ProductDetailsPresenter) receiver).onAnimationEnded();
+        ((ProductDetailsPresenter) receiver).resumeTracking();
     }
 }

@@ -46,7 +46,7 @@ public final class FilterPresenter extends BasePresenter<FilterView, RouteMarker
 
         // inputFilter is never reassigned, so each result is the original filter with the current
         // items.
-        RensaTorParam filteredParams = inputFilter.withClients(items);
+        RensaTorParam filteredParams = inputFilter.copy(items);
         view.showFilterResult(filteredParams);
     }
 
@@ -56,13 +56,13 @@ public final class FilterPresenter extends BasePresenter<FilterView, RouteMarker
     public void toggleAll() {
         List<ClientFilterModel> toggled = new ArrayList<>(items.size());
         for (ClientFilterModel item : items) {
-            toggled.add(ClientFilterModel.copy(item, 0L, null, null, false, !item.isBlocked(), 15, null));
+            toggled.add(ClientFilterModel.copyWithDefaults(item, 0L, null, null, false, !item.isBlocked(), 15, null));
         }
         items = r_2.J0(toggled);
 
         FilterView view = getViewOrNull();
         if (view != null) {
-            view.showFilterResult(inputFilter.withClients(items));
+            view.showFilterResult(inputFilter.copy(items));
         }
     }
 
@@ -85,6 +85,6 @@ public final class FilterPresenter extends BasePresenter<FilterView, RouteMarker
         }
 
         // Built from the passed item, not the stored one. The view is not updated here.
-        items.set(position, ClientFilterModel.copy(item, 0L, null, null, false, newSelectValue, 15, null));
+        items.set(position, ClientFilterModel.copyWithDefaults(item, 0L, null, null, false, newSelectValue, 15, null));
     }
 }

@@ -59,7 +59,7 @@ public final class FilterPresenter extends BasePresenter<FilterView, CodeService
 
     public final void resetFilter() {
         // The default filter is shown first and then reported as applied, in that order.
-        this.inputFilter = ContractorEventFilterParam.Companion.getInstance().getDefaultFilter();
+        this.inputFilter = ContractorEventFilterParam.companion.getDEFAULT().component3();
         FilterView it = (FilterView) getViewOrNull();
         if (it != null) {
             it.showInputFilter(this.inputFilter);

@@ -23,7 +23,7 @@ import app.res2.ResourceIds;
 
 import b0.w_2;
 
-import fingerprintstate.FingerprintState;
+import fingerprint.FingerprintScreenState;
 
 import g1.H_2;
 
@@ -63,7 +63,7 @@ public final class FingerprintScreenKt {
      * button appears above the skip button, which is always shown. Bit n of defaults marks the
      * n-th argument as omitted; only modifier (64) and titleRes (128) have fallbacks.
      */
-    public static final void UseFingerprintScreenContent(final FingerprintState state, final int errorTitleRes, final int skipTextRes, final int retryTextRes, final Function0<Unit> onRetryClick, final Function0<Unit> onSkipClick, l_2 modifier, int titleRes, Composer composer, final int changed, final int defaults) {
+    public static final void FingerprintScreenContent(final FingerprintScreenState state, final int errorTitleRes, final int skipTextRes, final int retryTextRes, final Function0<Unit> onRetryClick, final Function0<Unit> onSkipClick, l_2 modifier, int titleRes, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.f(state, "state");
         Intrinsics.f(onRetryClick, "onRetryClick");
@@ -309,10 +309,10 @@ public final class FingerprintScreenKt {
         }
     }
 
-    private static final Unit restartUseFingerprintScreenContent(FingerprintState state, int errorTitleRes, int skipTextRes, int retryTextRes, Function0 onRetryClick, Function0 onSkipClick, l_2 modifier, int titleRes, int changed, int defaults, Composer composer, int force) {
+    private static final Unit restartUseFingerprintScreenContent(FingerprintScreenState state, int errorTitleRes, int skipTextRes, int retryTextRes, Function0 onRetryClick, Function0 onSkipClick, l_2 modifier, int titleRes, int changed, int defaults, Composer composer, int force) {
         // Bit 0 is added to changed so that a restart runs the body instead of skipping it, since
         // the skip test at the top requires bit 0 to be clear.
-        UseFingerprintScreenContent(state, errorTitleRes, skipTextRes, retryTextRes, onRetryClick, onSkipClick, modifier, titleRes, composer, M0_2.a(changed | 1), defaults);
+        FingerprintScreenContent(state, errorTitleRes, skipTextRes, retryTextRes, onRetryClick, onSkipClick, modifier, titleRes, composer, M0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

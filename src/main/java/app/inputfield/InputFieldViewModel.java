@@ -228,6 +228,11 @@ public final class InputFieldViewModel extends BaseObservable {
         setEnabled(value);
     }
 
+    /** For a check-box field: stores "1" when checked and "0" when not, as the check-box presenters do. */
+    public final void setChecked(final boolean checked) {
+        setValue(checked ? "1" : "0");
+    }
+
     /** The hint carries the field's error text. */
     public final void setError(final String error) {
         setHint(error);

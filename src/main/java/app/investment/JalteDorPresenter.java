@@ -98,7 +98,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
 
     private final boolean isRateApplicable(IxraDorModel.InvestmentRateRefInfo investmentRateRefInfo) {
         BigDecimal investmentAmount = getInvestmentAmount();
-        Integer intOrNull = StringsKt.toIntOrNull(StringExtKt.ifNullOrEmpty(getDocModel().getCustomTermDays().getValue(), getDocModel().getTermDays().getValue()));
+        Integer intOrNull = StringsKt.toIntOrNull(StringExtKt.ifNullOrEmpty(getDocModel().getAllocationTermExcludingHolidays().getValue(), getDocModel().getAllocationTerm().getValue()));
         // Same bounds as findMatchingRate: inclusive, and a null bound means unbounded. The term
         // comes from customTermDays, falling back to termDays. An unparsable amount or term gives
         // false.
@@ -234,7 +234,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
         if (ClientCategory.Companion.findByCode(getDocModel().getInvestAccType().getValue()) == ClientCategory.CLIENT) {
             boolean investAccountFound = false;
             for (ClientInfo.Bank.BankAccountInfo account : accessibleAccounts) {
-                if (Intrinsics.areEqual(account.getAccount(), getDocModel().getInvestAcc().getValue())) {
+                if (Intrinsics.areEqual(account.getAccountNumber(), getDocModel().getInvestAcc().getValue())) {
                     investAccountFound = true;
                     break;
                 }
@@ -246,7 +246,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
         if (ClientType.Companion.findByCode(getDocModel().getInterestAccType().getValue()) == ClientType.CLIENT) {
             boolean interestAccountFound = false;
             for (ClientInfo.Bank.BankAccountInfo account : accessibleAccounts) {
-                if (Intrinsics.areEqual(account.getAccount(), getDocModel().getInterestAcc().getValue())) {
+                if (Intrinsics.areEqual(account.getAccountNumber(), getDocModel().getInterestAcc().getValue())) {
                     interestAccountFound = true;
                     break;
                 }
@@ -258,7 +258,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
         if (ClientGroup.Companion.findByCode(getDocModel().getReturnInvestAccType().getValue()) == ClientGroup.CLIENT) {
             boolean returnAccountFound = false;
             for (ClientInfo.Bank.BankAccountInfo account : accessibleAccounts) {
-                if (Intrinsics.areEqual(account.getAccount(), getDocModel().getReturnInvestAcc().getValue())) {
+                if (Intrinsics.areEqual(account.getAccountNumber(), getDocModel().getReturnInvestAcc().getValue())) {
                     returnAccountFound = true;
                     break;
                 }
@@ -318,7 +318,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
                 setInterestAccountType(ClientType.CLIENT);
                 setReturnAccountType(ClientGroup.CLIENT);
             }
-            String rateId = onlineRemote != null ? onlineRemote.getRateId() : null;
+            String rateId = onlineRemote != null ? onlineRemote.getRequestId() : null;
             getDocModel().getOnlineRateRequestId().setValue(rateId == null ? "" : rateId);
             List<InvestmentRateModel.AccountInfo> accounts = onlineRemote != null ? onlineRemote.getAccounts() : null;
             if (accounts == null) {
@@ -330,7 +330,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
                 String interestAccount = ClientType.Companion.findByCode(getDocModel().getInterestAccType().getValue()) == ClientType.EXT ? getDocModel().getInterestAccExt().getValue() : getDocModel().getInterestAcc().getValue();
                 boolean interestAccountFound = false;
                 for (InvestmentRateModel.AccountInfo accountInfo : accounts) {
-                    if (Intrinsics.areEqual(accountInfo.getAccount(), interestAccount) && Intrinsics.areEqual(accountInfo.getBic(), getDocModel().getInterestAccBankBic().getValue())) {
+                    if (Intrinsics.areEqual(accountInfo.getAccountNumber(), interestAccount) && Intrinsics.areEqual(accountInfo.getBic(), getDocModel().getInterestAccBankBic().getValue())) {
                         interestAccountFound = true;
                         break;
                     }
@@ -344,7 +344,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
                 String returnAccount = ClientGroup.Companion.findByCode(getDocModel().getReturnInvestAccType().getValue()) == ClientGroup.EXT ? getDocModel().getReturnInvestAccExt().getValue() : getDocModel().getReturnInvestAcc().getValue();
                 boolean returnAccountFound = false;
                 for (InvestmentRateModel.AccountInfo accountInfo : accounts) {
-                    if (Intrinsics.areEqual(accountInfo.getAccount(), returnAccount) && Intrinsics.areEqual(accountInfo.getBic(), getDocModel().getReturnInvestAccBankBic().getValue())) {
+                    if (Intrinsics.areEqual(accountInfo.getAccountNumber(), returnAccount) && Intrinsics.areEqual(accountInfo.getBic(), getDocModel().getReturnInvestAccBankBic().getValue())) {
                         returnAccountFound = true;
                         break;
                     }
@@ -358,20 +358,20 @@ public final class JalteDorPresenter extends BaseDocHandler {
                 if (accounts.size() == 1) {
                     InputFieldViewModel interestExtAccount = getDocModel().getInterestAccExt();
                     InvestmentRateModel.AccountInfo first = CollectionsKt.firstOrNull(accounts);
-                    String account = first != null ? first.getAccount() : null;
+                    String account = first != null ? first.getAccountNumber() : null;
                     interestExtAccount.setValue(account == null ? "" : account);
                     InputFieldViewModel interestBankBic = getDocModel().getInterestAccBankBic();
                     InvestmentRateModel.AccountInfo first2 = CollectionsKt.firstOrNull(accounts);
                     String bic = first2 != null ? first2.getBic() : null;
-                    interestBankBic.putValue(bic == null ? "" : bic);
+                    interestBankBic.setValue(bic == null ? "" : bic);
                     InputFieldViewModel returnExtAccount = getDocModel().getReturnInvestAccExt();
                     InvestmentRateModel.AccountInfo first3 = CollectionsKt.firstOrNull(accounts);
-                    String account2 = first3 != null ? first3.getAccount() : null;
+                    String account2 = first3 != null ? first3.getAccountNumber() : null;
                     returnExtAccount.setValue(account2 == null ? "" : account2);
                     InputFieldViewModel returnBankBic = getDocModel().getReturnInvestAccBankBic();
                     InvestmentRateModel.AccountInfo first4 = CollectionsKt.firstOrNull(accounts);
                     String bic2 = first4 != null ? first4.getBic() : null;
-                    returnBankBic.putValue(bic2 == null ? "" : bic2);
+                    returnBankBic.setValue(bic2 == null ? "" : bic2);
                 }
             }
             return;
@@ -587,18 +587,18 @@ public final class JalteDorPresenter extends BaseDocHandler {
         if (currency.length() == 0 || period == null) {
             return null;
         }
-        List<IxraDorModel.InvestmentCurrencyRefSetInfo> currencySets = ixraDorModel.getCurrencySets();
+        List<IxraDorModel.InvestmentCurrencyRefSetInfo> currencySets = ixraDorModel.getInvestmentCurrencyRefSets();
         if (currencySets != null) {
             // All currency sets are flattened and searched in order; the first entry with matching
             // currency and period wins.
             List<List<IxraDorModel.InvestmentCurrencyRefInfo>> currencyLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currencySets, 10));
             for (IxraDorModel.InvestmentCurrencyRefSetInfo currencySet : currencySets) {
-                currencyLists.add(currencySet.getCurrencies());
+                currencyLists.add(currencySet.getInvestmentCurrencyRefs());
             }
             List<IxraDorModel.InvestmentCurrencyRefInfo> currencies = CollectionsKt.flatten(currencyLists);
             if (currencies != null) {
                 for (IxraDorModel.InvestmentCurrencyRefInfo currencyRefInfo : currencies) {
-                    if (Intrinsics.areEqual(currencyRefInfo.getCurrency(), currency) && currencyRefInfo.getPeriod() == period) {
+                    if (Intrinsics.areEqual(currencyRefInfo.getCurrency(), currency) && currencyRefInfo.getInterestPaymentPeriod() == period) {
                         return currencyRefInfo;
                     }
                 }
@@ -610,7 +610,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
 
     private final IxraDorModel.InvestmentRateRefInfo findMatchingRate(IxraDorModel ixraDorModel) {
         BigDecimal investmentAmount = getInvestmentAmount();
-        Integer intOrNull = StringsKt.toIntOrNull(StringExtKt.ifNullOrEmpty(getDocModel().getCustomTermDays().getValue(), getDocModel().getTermDays().getValue()));
+        Integer intOrNull = StringsKt.toIntOrNull(StringExtKt.ifNullOrEmpty(getDocModel().getAllocationTermExcludingHolidays().getValue(), getDocModel().getAllocationTerm().getValue()));
         if (investmentAmount == null || intOrNull == null) {
             return null;
         }
@@ -618,7 +618,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
         if (rateGroup == null) {
             return null;
         }
-        List<IxraDorModel.InvestmentRateRefInfo> rates = rateGroup.getRates();
+        List<IxraDorModel.InvestmentRateRefInfo> rates = rateGroup.getInvestmentRateRefs();
         if (rates == null) {
             return null;
         }
@@ -633,12 +633,12 @@ public final class JalteDorPresenter extends BaseDocHandler {
     }
 
     public final List<PaymentPeriod> getAvailablePeriods(IxraDorModel investment) {
-        List<IxraDorModel.InvestmentCurrencyRefSetInfo> currencySets = investment.getCurrencySets();
+        List<IxraDorModel.InvestmentCurrencyRefSetInfo> currencySets = investment.getInvestmentCurrencyRefSets();
         IxraDorModel.InvestmentCurrencyRefSetInfo firstSet;
         List<IxraDorModel.InvestmentCurrencyRefInfo> currencies;
         List<PaymentPeriod> periods;
         // Only the first currency set is consulted here, while findRateGroup searches every set.
-        if (currencySets != null && (firstSet = CollectionsKt.firstOrNull(currencySets)) != null && (currencies = firstSet.getCurrencies()) != null) {
+        if (currencySets != null && (firstSet = CollectionsKt.firstOrNull(currencySets)) != null && (currencies = firstSet.getInvestmentCurrencyRefs()) != null) {
             ArrayList<IxraDorModel.InvestmentCurrencyRefInfo> matchingCurrencies = new ArrayList<>();
             for (IxraDorModel.InvestmentCurrencyRefInfo currencyRefInfo : currencies) {
                 if (Intrinsics.areEqual(currencyRefInfo.getCurrency(), getDocModel().getCurrency().getValue())) {
@@ -647,7 +647,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
             }
             Collection<PaymentPeriod> periodList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchingCurrencies, 10));
             for (IxraDorModel.InvestmentCurrencyRefInfo currencyRefInfo : matchingCurrencies) {
-                periodList.add(currencyRefInfo.getPeriod());
+                periodList.add(currencyRefInfo.getInterestPaymentPeriod());
             }
             // distinct keeps the first-seen order.
             periods = CollectionsKt.distinct(periodList);
@@ -694,15 +694,15 @@ public final class JalteDorPresenter extends BaseDocHandler {
     }
 
     public final String buildInvestmentDescription(IxraDorModel investment) {
-        if (Intrinsics.areEqual(investment.getDescriptionHidden(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(investment.getIndividualCondition(), Boolean.TRUE)) {
             return StringExtKt.empty(StringCompanionObject.INSTANCE);
         }
         Pair<String, Boolean>[] terms = new Pair[5];
-        terms[0] = TuplesKt.to(this.resources.getString(ResourceIds2.investment_capitalization), CollectionsKt.contains(PermissionLevel2.Companion.getEnabledValues(), investment.getCapitalization()));
-        terms[1] = TuplesKt.to(this.resources.getString(ResourceIds2.investment_replenishment), Intrinsics.areEqual(investment.getReplenishment(), Boolean.TRUE));
-        terms[2] = TuplesKt.to(this.resources.getString(ResourceIds2.investment_partial_withdrawal), Intrinsics.areEqual(investment.getPartialWithdrawal(), Boolean.TRUE));
-        terms[3] = TuplesKt.to(this.resources.getString(ResourceIds2.investment_prolongation), CollectionsKt.contains(PermissionLevel2.Companion.getEnabledValues(), investment.getProlongation()));
-        terms[4] = TuplesKt.to(this.resources.getString(ResourceIds2.investment_early_closing), Intrinsics.areEqual(investment.getEarlyClosing(), Boolean.TRUE));
+        terms[0] = TuplesKt.to(this.resources.getString(ResourceIds2.investment_capitalization), CollectionsKt.contains(PermissionLevel2.Companion.getALLOWED_TYPES(), investment.getCapitalizationAllowType()));
+        terms[1] = TuplesKt.to(this.resources.getString(ResourceIds2.investment_replenishment), Intrinsics.areEqual(investment.getReplenishmentAllowed(), Boolean.TRUE));
+        terms[2] = TuplesKt.to(this.resources.getString(ResourceIds2.investment_partial_withdrawal), Intrinsics.areEqual(investment.getPartialWithdrawalAllowed(), Boolean.TRUE));
+        terms[3] = TuplesKt.to(this.resources.getString(ResourceIds2.investment_prolongation), Intrinsics.areEqual(investment.getProlongationAllowed(), Boolean.TRUE));
+        terms[4] = TuplesKt.to(this.resources.getString(ResourceIds2.investment_early_closing), CollectionsKt.contains(PermissionLevel2.Companion.getALLOWED_TYPES(), investment.getPretermCancelAllowType()));
         // mapOf keeps insertion order, so the terms appear in this order. Two resources with the
         // same text would merge into one entry with the later value.
         Map<String, Boolean> termMap = MapsKt.mapOf(terms);
@@ -746,7 +746,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
         IxraDorModel ixraDorModel = this.investment;
         // MIN_AMOUNT investments read the minimum-amount field. An unparsable value gives null,
         // which blocks rate matching.
-        return StringsKt.toBigDecimalOrNull((ixraDorModel != null ? ixraDorModel.getDepositRateParam() : null) == AmountType.MIN_AMOUNT ? getDocModel().getMinimumAmount().getValue() : getDocModel().getAmount().getValue());
+        return StringsKt.toBigDecimalOrNull((ixraDorModel != null ? ixraDorModel.getDepositRateParam() : null) == AmountType.MIN_AMOUNT ? getDocModel().getMinBalanceAmount().getValue() : getDocModel().getAbstractAmount().getValue());
     }
 
     public final Map<ClientGroup, Boolean> getReturnAccountAvailability() {
@@ -871,7 +871,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
     public final void requestRateUpdate(Function0<Unit> function0) {
         IxraDorModel ixraDorModel = this.investment;
         BigDecimal investmentAmount = getInvestmentAmount();
-        Integer termDays = StringsKt.toIntOrNull(getDocModel().getTermDays().getValue());
+        Integer termDays = StringsKt.toIntOrNull(getDocModel().getAllocationTerm().getValue());
         PaymentPeriod period = PaymentPeriod.Companion.findByCode(getDocModel().getInterestPaymentPeriod().getValue());
         // This guard parses termDays alone, while findMatchingRate prefers customTermDays when it
         // is filled.
@@ -880,7 +880,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
             // The online rate is requested only when the matched rate is marked online and a bank
             // BIC is set; otherwise the reference rate is applied at once.
             if (matchedRate != null && matchedRate.isOnline() && getDocModel().getBankBic().getValue().length() > 0) {
-                String investmentId = ixraDorModel.getId();
+                String investmentId = ixraDorModel.getExtId();
                 Single request = SchedulersKt.applySchedulers(this.investmentOnlineRateUseCase.execute(new InvestmentRateUseCase.InvestmentRateParam(investmentId == null ? "" : investmentId, getDocModel().getBankBic().getValue(), investmentAmount, getDocModel().getCurrency().getValue(), termDays, period.getCode())));
                 JalteDorPresenter presenter = this;
                 Function1<InvestmentRateModel, Unit> onSuccess = model -> requestRateUpdate$lambda$5$lambda$2(presenter, matchedRate, function0, model);
@@ -902,14 +902,14 @@ public final class JalteDorPresenter extends BaseDocHandler {
     }
 
     public final void setDocumentFields(String extId, String num, String date, boolean readonly) {
-        getDocModel().getExtId().setValue(extId);
-        getDocModel().getNumber().setValue(num);
-        getDocModel().getDate().setValue(date);
+        getDocModel().getAgreementExtId().setValue(extId);
+        getDocModel().getContractNum().setValue(num);
+        getDocModel().getContractDate().setValue(date);
         if (readonly) {
             // In read-only mode a field stays editable only while empty. Otherwise editability is
             // left unchanged.
-            getDocModel().getExtId().setEditable(extId.length() == 0);
-            getDocModel().getDate().setEditable(date.length() == 0);
+            getDocModel().getAgreementExtId().setEditable(extId.length() == 0);
+            getDocModel().getContractDate().setEditable(date.length() == 0);
         }
     }
 
@@ -937,7 +937,7 @@ public final class JalteDorPresenter extends BaseDocHandler {
     }
 
     public final void setTermsAccepted(YesNoOption value) {
-        getDocModel().getTermsAccepted().setValue(value.getValue());
+        getDocModel().getAgreement().setValue(value.getValue());
         // Anything other than YES clears the terms document and comment.
         if (value != YesNoOption.YES) {
             getDocModel().getTermsDocument().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
@@ -955,13 +955,13 @@ public final class JalteDorPresenter extends BaseDocHandler {
             // applied.
             requestRateUpdateDefault(this, null, 1, null);
         }
-        BigDecimal bigDecimalOrNull = StringsKt.toBigDecimalOrNull(getDocModel().getAmount().getValue());
+        BigDecimal bigDecimalOrNull = StringsKt.toBigDecimalOrNull(getDocModel().getAbstractAmount().getValue());
         BigDecimal bigDecimalOrNull2 = StringsKt.toBigDecimalOrNull(getDocModel().getInterestRate().getValue());
-        Date parseDateOrNull = StringExtKt.parseDateOrNull$default(getDocModel().getStartDate().getValue(), null, 1, null);
-        Date parseDateOrNull2 = StringExtKt.parseDateOrNull$default(getDocModel().getEndDate().getValue(), null, 1, null);
+        Date parseDateOrNull = StringExtKt.parseDateOrNull$default(getDocModel().getAllocationDate().getValue(), null, 1, null);
+        Date parseDateOrNull2 = StringExtKt.parseDateOrNull$default(getDocModel().getReturnDate().getValue(), null, 1, null);
         PaymentPeriod period = PaymentPeriod.Companion.findByCode(getDocModel().getInterestPaymentPeriod().getValue());
         Integer monthsInPeriod = period != null ? period.getMonthsInPeriod() : null;
-        Iterable<PermissionLevel2> enabledValues = PermissionLevel2.Companion.getEnabledValues();
+        Iterable<PermissionLevel2> enabledValues = PermissionLevel2.Companion.getALLOWED_TYPES();
         IxraDorModel ixraDorModel = this.investment;
         boolean capitalized = CollectionsKt.contains(enabledValues, ixraDorModel != null ? ixraDorModel.getCapitalizationAllowType() : null);
         // Needs amount, rate and both dates parsed, with start strictly before end; otherwise the
@@ -1014,11 +1014,11 @@ public final class JalteDorPresenter extends BaseDocHandler {
         } else {
             datesLocked = true;
         }
-        getDocModel().getStartDate().setEditable(!datesLocked);
-        getDocModel().getEndDate().setEditable(!datesLocked);
+        getDocModel().getAllocationDate().setEditable(!datesLocked);
+        getDocModel().getReturnDate().setEditable(!datesLocked);
         if (datesLocked) {
-            getDocModel().getStartDate().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-            getDocModel().getEndDate().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+            getDocModel().getAllocationDate().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+            getDocModel().getReturnDate().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
         }
     }
 

@@ -84,9 +84,9 @@ public final class ResidentAccountController extends BaseDocHandler {
      * gets false at once and no request is made.
      */
     private void loadAccountMasks(l_2<? super Boolean, C_2> callback) {
-        if (BankBrandChecker.INSTANCE.isBrandActive()) {
-            final y_2<ThesaurusResponse> request = thesaurusRepo.getService()
-                .loadThesaurus(new ThesaurusRequest(DictionaryType.NON_RESIDENTIAL_ACCOUNT_MASK.getThesaurusName()));
+        if (BankBrandChecker.INSTANCE.isCustomBrand()) {
+            final y_2<ThesaurusResponse> request = (y_2<ThesaurusResponse>) thesaurusRepo.getOperation149()
+                .load(new ThesaurusRequest(DictionaryType.NON_RESIDENTIAL_ACCOUNT_MASK.getThesaurusName()));
             final y_2<ThesaurusResponse> single = ObservableWrapper.wrap(request);
             final ResidentAccountController controller = this;
             final g_2<ThesaurusResponse> success = value -> controller.checkAccountMasks(callback, value);

@@ -84,6 +84,15 @@ public final class VatInputPresenter {
         document.getNdsAmount().setValueSilently(sum != null ? sum : "");
     }
 
+    /** Removes the VAT phrase put at the end of the payment details, leaving the rest as typed. */
+    public final void stripNdsTag() {
+        PaymentDocument document = getDocument();
+        String details = document.getAbstractKeyDetails().getValue();
+        if (this.appendedText.length() > 0 && details.endsWith(this.appendedText)) {
+            document.getAbstractKeyDetails().setValue(details.substring(0, details.length() - this.appendedText.length()).trim());
+        }
+    }
+
     public final void normalizeNdsText() {
         getDocument().getAbstractKeyDetails().setValueSilently(buildNdsText());
     }

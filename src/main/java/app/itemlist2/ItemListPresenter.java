@@ -70,7 +70,7 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
         Intrinsics.checkNotNullParameter(interactor, "interactor");
         super(interactor);
         this.walletId = walletId;
-        ContractorEventFilterParam companion = ContractorEventFilterParam.Companion.getDefault();
+        ContractorEventFilterParam companion = ContractorEventFilterParam.companion.getDEFAULT();
         this.filter = companion;
         Cv.b_2<ContractorEventFilterParam> subject = Cv.b_2.Y0();
         Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
@@ -85,7 +85,7 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
     private static final PagingLoadUtils pager_delegate$lambda$0(ItemListPresenter this$0) {
         ItemListView viewOrNull = this$0.getViewOrNull();
         // If no view is attached when the pager is first built, it gets null here.
-        return new PagingLoadUtils(viewOrNull != null ? viewOrNull.R1() : null, this$0.filter.getPageSize());
+        return new PagingLoadUtils(viewOrNull != null ? viewOrNull.getLifecycle() : null, this$0.filter.getPageSize());
     }
 
     private final void bindPager() {
@@ -103,7 +103,7 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
         });
     }
 
-    private static final Unit bindPager$lambda$4(ItemListPresenter this$0, ev.a_2 disposable, int i, int i2) {
+    private static final Unit bindPager$lambda$4(ItemListPresenter this$0, io.reactivex.rxjava3.disposables.CompositeDisposable disposable, int i, int i2) {
         Intrinsics.checkNotNullParameter(disposable, "disposable");
         // Kotlin copy$default mask 47 (binary 101111) keeps every field except the fifth, the page
         // index.
@@ -155,7 +155,7 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
      */
     private static final Unit subscribeFilter$lambda$0(ItemListPresenter this$0, ContractorEventFilterParam it) {
         this$0.filter = it;
-        this$0.getPager().reload();
+        this$0.getPager().invalidateAll();
         return Unit.INSTANCE;
     }
 
@@ -209,18 +209,18 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
      * non-empty query, shows the filtered empty state.
      */
     private final boolean hasActiveFilter() {
-        return (Intrinsics.areEqual(this.filter, ContractorEventFilterParam.Companion.getDefault()) && this.filter.getQueryText().length() == 0) ? false : true;
+        return (Intrinsics.areEqual(this.filter, ContractorEventFilterParam.companion.getDEFAULT()) && this.filter.component4().length() == 0) ? false : true;
     }
 
     /**
      * Loads one page: map events to items, group them with the pages already loaded, then hand the
      * page to the pager.
      */
-    private final void loadItems(ev.a_2 compositeDisposable, int i) {
+    private final void loadItems(io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable, int i) {
         FileService interactor = getInteractor();
         y_2 listFileChunks = av.y_2.wrap(interactor.listFileChunks(this.filter, this.walletId));
         // Bound reference to CurrencyRateMapper.map, wrapped as a Function1.
-        Function1 itemListMapper = new ItemListMapper(CurrencyRateMapper.INSTANCE);
+        Function1 itemListMapper = new ItemListMapper(CurrencyRateMapper.instance);
         y_2 map = listFileChunks.B((v1) -> {
             return loadItems$lambda$8(itemListMapper, v1);
         });
@@ -273,7 +273,7 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
 
     private static final Unit loadItems$lambda$11(ItemListPresenter this$0, ev.b_2 disposable) {
         // A placeholder is shown while the page is in flight.
-        this$0.getPager().showPlaceholder(PlaceholderModel.INSTANCE);
+        this$0.getPager().appendItem(PlaceholderModel.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -285,7 +285,7 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
         PagingLoadUtils<Item> pager = this$0.getPager();
         Intrinsics.checkNotNull(list);
         // The third argument tells the pager whether this page came back empty.
-        pager.onPageLoaded(i, list, list.isEmpty());
+        pager.insertPage(i, list, list.isEmpty());
         return Unit.INSTANCE;
     }
 
@@ -301,10 +301,10 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
         if (pinScreenView != null) {
             pinScreenView.showProgress(ResourceIds2.load_error);
         }
-        this$0.getPager().onPageLoadError();
+        this$0.getPager().publishCurrentPages();
         ItemListView viewOrNull = this$0.getViewOrNull();
         if (viewOrNull != null) {
-            viewOrNull.showEmptyState(this$0.getPager().getPageStore().isEmpty(), this$0.hasActiveFilter());
+            viewOrNull.showEmptyState(this$0.getPager().getPageStore().isEmpty2(), this$0.hasActiveFilter());
         }
         return Unit.INSTANCE;
     }
@@ -555,6 +555,11 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
         this.filterSubject.d(ContractorEventFilterParam.copy$default(this.filter, null, null, null, query, 0, 0, 55, null));
     }
 
+    /** Reloads the list with the current filter. */
+    public final void refresh() {
+        this.filterSubject.d(this.filter);
+    }
+
     @Override // app.mvp.presenter.BasePresenter
     public void onViewResume() {
         super.onViewResume();
@@ -569,7 +574,7 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
     public final class ItemActionListener implements PaymentFeedItem.PaymentFeedListener {
 
         @Override // app.feed.payment.PaymentFeedItem.PaymentFeedListener
-        public void onDeleteRequested(ContractorProductEventItem item) {
+        public void onReturn(ContractorProductEventItem item) {
             Intrinsics.checkNotNullParameter(item, "item");
             ItemListView viewOrNull = ItemListPresenter.this.getViewOrNull();
             if (viewOrNull != null) {
@@ -578,7 +583,7 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
         }
 
         @Override // app.feed.payment.PaymentFeedItem.PaymentFeedListener
-        public void onDeleteConfirmed(ContractorProductEventItem item) {
+        public void onDelete(ContractorProductEventItem item) {
             Intrinsics.checkNotNullParameter(item, "item");
             ItemListView viewOrNull = ItemListPresenter.this.getViewOrNull();
             if (viewOrNull != null) {
@@ -670,7 +675,7 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
         }
 
         @Override // app.feed.payment.PaymentFeedItem.PaymentFeedListener
-        public void onOptionsRequested(ContractorProductEventItem item) {
+        public void onReply(ContractorProductEventItem item) {
             Intrinsics.checkNotNullParameter(item, "item");
             ItemListView viewOrNull = ItemListPresenter.this.getViewOrNull();
             if (viewOrNull != null) {
@@ -679,7 +684,7 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
         }
 
         @Override // app.feed.payment.PaymentFeedItem.PaymentFeedListener
-        public void onCopyRequested(ContractorProductEventItem item) {
+        public void onCopy(ContractorProductEventItem item) {
             Intrinsics.checkNotNullParameter(item, "item");
             ItemListPresenter.this.performAction(item, DocViewMode.COPY);
         }
@@ -689,7 +694,7 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
          * a save-file warning.
          */
         @Override // app.feed.payment.PaymentFeedItem.PaymentFeedListener
-        public void onSaveFileRequested(ContractorProductEventItem item) {
+        public void onPrint(ContractorProductEventItem item) {
             Intrinsics.checkNotNullParameter(item, "item");
             y_2 file = av.y_2.wrap(((FileService) ItemListPresenter.this.getInteractor()).getFile(item.getId()));
             y_2 observeOn = ObservableWrapper.applySchedulers(ErrorMapping.mapErrors(file, (v1) -> {

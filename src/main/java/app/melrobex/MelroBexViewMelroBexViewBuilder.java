@@ -1,5 +1,10 @@
 package app.melrobex;
 
-/** The melro bex view melro bex view builder of the app's Dagger graph, handed out by the app component. */
-public interface MelroBexViewMelroBexViewBuilder {
+import contractors.filter.MelroBexView;
+
+/**
+ * The builder of the contractors filter screen's component ({@link MelroBexView.MelroBexViewBuilder})
+ * under the name the app component hands it out by.
+ */
+public interface MelroBexViewMelroBexViewBuilder extends MelroBexView.MelroBexViewBuilder {
 }

@@ -72,4 +72,48 @@ public interface ActivityView extends mvp.BaseView {
     void openUri(Uri path);
 
     void showMessage(int message);
+
+    void applySystemBars();
+
+    void applyStatusBarStyle();
+
+    void setToolbarIconColor(int colorRes);
+
+    void setWindowStatusBarColor(int colorRes);
+
+    void setStatusBarLight(int colorRes);
+
+    void setStepIndex(int index);
+
+    void showSelection(SelectionParam params);
+
+    void showProducts(List<? extends BaseBalanceOperation> products, int position);
+
+    void showProductHeader(BaseBalanceOperation product);
+
+    void showProductActions(BaseBalanceOperation product);
+
+    void showCreditOrStatement(BaseBalanceOperation product);
+
+    void showDocumentDialog(int titleRes, ProductItemModel product, Function1<? super String, Unit> callback);
+
+    void openRaltaTia(String accountId);
+
+    void openObdeDexTransactions(long cardId, String accountId, boolean isFrozen);
+
+    void openRequisites(String accountId);
+
+    void openCreditFeed(OperationModel product);
+
+    void openCreditFeedView(OperationModel product);
+
+    void openCreditTranche(ProductCreditLineItemModel creditLineModel);
+
+    void openCreditRepayment(OperationModel creditModel);
+
+    void openInvestment(ProductInvestmentItemModel investment);
+
+    void openSelfTransfer(HashMap<String, String> content, String docType);
+
+    void showAnalytics(String accountId, String accountName, String accountCurrency);
 }

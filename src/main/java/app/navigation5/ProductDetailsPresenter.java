@@ -31,7 +31,7 @@ import ev.b_2;
 
 import app.exceptions.AppException;
 
-import ext.FileExtKt;
+import com.melrinia.mobile.presentation.component.provider.FileProvider;
 import app.ext.StringExtKt;
 import app.ext.ThrowableExtKt;
 
@@ -132,7 +132,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
         if (!this.isPaused) {
             ActivityView view = getViewOrNull();
             if (view != null) {
-                view.startRefresh();
+                view.applySystemBars();
             }
         }
     }
@@ -144,15 +144,15 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
         if (!this.isPaused) {
             ActivityView view = getViewOrNull();
             if (view != null) {
-                view.showTitleRes(this.currentProduct.getHintRes());
+                view.setToolbarIconColor(this.currentProduct.getHintRes());
             }
             view = getViewOrNull();
             if (view != null) {
-                view.showDescriptionRes(this.currentProduct.getDescriptionRes());
+                view.setWindowStatusBarColor(this.currentProduct.getDescriptionRes());
             }
             view = getViewOrNull();
             if (view != null) {
-                view.showHintRes(this.currentProduct.getHintRes());
+                view.setStatusBarLight(this.currentProduct.getHintRes());
             }
         }
     }
@@ -241,7 +241,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
                 // A LOAN account is hidden when any non-overdraft credit uses it; other
                 // non-settlement types only when an unflagged one does. The continue skips the add
                 // below.
-                switch (account.getAccountType()) {
+                switch (account.getType()) {
                     case SETTLEMENT:
                         break;
                     case LOAN:
@@ -345,7 +345,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
      * throws.
      */
     private void selectProductInList(List<? extends BaseBalanceOperation> products) {
-        BaseView baseView = BasePresenter.viewOf(this);
+        BaseView baseView = getViewOrNull();
         if (baseView != null) {
             ActivityView view = (ActivityView) baseView;
             BaseBalanceOperation current = this.currentProduct;
@@ -383,17 +383,17 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
         if (!this.isResumedOnce) {
             ActivityView view = getViewOrNull();
             if (view != null) {
-                view.showTitleRes(this.currentProduct.getHintRes());
+                view.setToolbarIconColor(this.currentProduct.getHintRes());
             }
 
             view = getViewOrNull();
             if (view != null) {
-                view.showDescriptionRes(this.currentProduct.getDescriptionRes());
+                view.setWindowStatusBarColor(this.currentProduct.getDescriptionRes());
             }
 
             view = getViewOrNull();
             if (view != null) {
-                view.showHintRes(this.currentProduct.getHintRes());
+                view.setStatusBarLight(this.currentProduct.getHintRes());
             }
 
             this.isResumedOnce = true;
@@ -408,12 +408,12 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
         if (this.isResumedOnce) {
             ActivityView view = getViewOrNull();
             if (view != null) {
-                view.stopRefresh();
+                view.applyStatusBarStyle();
             }
 
             view = getViewOrNull();
             if (view != null) {
-                view.startRefresh();
+                view.applySystemBars();
             }
         }
     }
@@ -429,7 +429,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
 
         ActivityView view = getViewOrNull();
         if (view != null) {
-            view.setTitleRes(titleRes);
+            view.setStepIndex(titleRes);
         }
     }
 
@@ -472,24 +472,24 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
 
         ActivityView view = getViewOrNull();
         if (view != null) {
-            view.bindProduct(product);
+            view.showProductHeader(product);
         }
 
         // While paused only bindProduct runs; the texts wait for resumeTracking.
         if (!this.isPaused) {
             view = getViewOrNull();
             if (view != null) {
-                view.showTitleRes(product.getHintRes());
+                view.setToolbarIconColor(product.getHintRes());
             }
 
             view = getViewOrNull();
             if (view != null) {
-                view.showDescriptionRes(product.getDescriptionRes());
+                view.setWindowStatusBarColor(product.getDescriptionRes());
             }
 
             view = getViewOrNull();
             if (view != null) {
-                view.showHintRes(product.getHintRes());
+                view.setStatusBarLight(product.getHintRes());
             }
         }
     }
@@ -507,7 +507,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
         this.timerSubscription = y_2.N(500L, TimeUnit.MILLISECONDS).C(dv.a_2.a()).a(tick -> {
             ActivityView view = getViewOrNull();
             if (view != null) {
-                view.focusProduct(product);
+                view.showProductActions(product);
             }
         }, error -> {
             // timer errors are ignored
@@ -540,7 +540,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
             if (view != null) {
                 // Each callback looks the view up again, since it may be gone when renaming ends.
                 // They return Unit.INSTANCE because they are Kotlin function types.
-                view.showActionSheet(titleRes, product, alias -> {
+                view.showDocumentDialog(titleRes, product, alias -> {
                     this.productViewModel.invoke().renameProduct(alias, product, () -> {
                         ActivityView currentView = getViewOrNull();
                         if (currentView != null) {
@@ -587,13 +587,13 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
             if (size > 1) {
                 ActivityView view = getViewOrNull();
                 if (view != null) {
-                    view.showMultipleCards(account.getAccountId());
+                    view.openRaltaTia(account.getAccountId());
                 }
             } else if (size == 1) {
                 ObdeDexItemModel card = (ObdeDexItemModel) CollectionsKt.first(account.getAttachedRaltaTia());
                 ActivityView view = getViewOrNull();
                 if (view != null) {
-                    view.showCard(card.getCardId(), account.getAccountId(), card.getStatus() == ProductStatus.CLOSED);
+                    view.openObdeDexTransactions(card.getCardId(), account.getAccountId(), card.getStatus() == ProductStatus.CLOSED);
                 }
             } else {
                 ActivityView view = getViewOrNull();
@@ -627,7 +627,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
             if (accountNumber != null) {
                 ActivityView view = getViewOrNull();
                 if (view != null) {
-                    view.showAccountDetails(accountNumber);
+                    view.openRequisites(accountNumber);
                 }
             }
         }
@@ -636,7 +636,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
     public final void showTranche(ProductTrancheItem trancheModel) {
         ActivityView view = getViewOrNull();
         if (view != null) {
-            view.openTranche(trancheModel);
+            view.openCreditFeed(trancheModel);
         }
     }
 
@@ -645,7 +645,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
         if (product instanceof ProductInvestmentItemModel) {
             ActivityView view = getViewOrNull();
             if (view != null) {
-                view.showInvestmentMenu((ProductInvestmentItemModel) product);
+                view.openInvestment((ProductInvestmentItemModel) product);
             }
         }
     }
@@ -653,21 +653,21 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
     public final void showCredit(ProductCreditItemModel creditModel) {
         ActivityView view = getViewOrNull();
         if (view != null) {
-            view.openTranche(creditModel);
+            view.openCreditFeedView(creditModel);
         }
     }
 
     public final void openCreditLine(ProductCreditLineItemModel creditLineModel) {
         ActivityView view = getViewOrNull();
         if (view != null) {
-            view.openTranche(creditLineModel);
+            view.openCreditTranche(creditLineModel);
         }
     }
 
     public final void showCreditLine(ProductCreditLineItemModel creditLineModel) {
         ActivityView view = getViewOrNull();
         if (view != null) {
-            view.showCreditLine(creditLineModel);
+            view.openCreditFeed(creditLineModel);
         }
     }
 
@@ -685,14 +685,14 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
         payload.put("RCPT_ACCOUNT", accountModel.getAccount());
         ActivityView view = getViewOrNull();
         if (view != null) {
-            view.openPayment(payload, "payment");
+            view.openSelfTransfer(payload, "payment");
         }
     }
 
     public final void showProduct(BaseBalanceOperation product) {
         ActivityView view = getViewOrNull();
         if (view != null) {
-            view.showProductDetails(product);
+            view.showCreditOrStatement(product);
         }
     }
 
@@ -708,7 +708,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
             if (product instanceof OperationModel) {
                 // Mask 8 sets bit 3, so the fourth argument takes its Kotlin default rather than
                 // the false written here.
-                y_2 request = SingleSchedulersTransformer.wrap(ClientAccountsSource.getClientAccounts$default(getInteractor(), false, AccountType.Companion.getCreditTypes(), true, false, false, 8, null));
+                y_2 request = SingleSchedulersTransformer.wrap(getInteractor().getClientAccounts(false, AccountType.Companion.getStatementAccountsType(), true, false, false));
                 b_2 disposable = request.a(accounts -> {
                     BankAccountInfo match = null;
                     for (Object element : (List<?>) accounts) {
@@ -721,7 +721,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
                     if (match != null) {
                         ActivityView view = getViewOrNull();
                         if (view != null) {
-                            view.showPaymentAccount(match.getIBankAccountId(), StringExtKt.ifEmpty(match.getAlias(), match.getAccountNumber()), match.getCurrency());
+                            view.showAnalytics(match.getIBankAccountId(), StringExtKt.ifEmpty(match.getAlias(), match.getAccountNumber()), match.getCurrency());
                         }
                     }
                 }, error -> {
@@ -736,7 +736,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
             ProductItemModel item = (ProductItemModel) product;
             ActivityView view = getViewOrNull();
             if (view != null) {
-                view.showPaymentAccount(item.getAccountId(), StringExtKt.ifEmpty(item.getAlias(), item.getAccount()), item.getCurrency());
+                view.showAnalytics(item.getAccountId(), StringExtKt.ifEmpty(item.getAccountAlias(), item.getAccount()), item.getCurrency());
             }
         }
     }
@@ -767,7 +767,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
                 .a(file -> {
                     ActivityView view = getViewOrNull();
                     if (view != null) {
-                        view.openFile(FileExtKt.toUri((File) file, this.context));
+                        view.openUri(FileProvider.getUri(this.context, (File) file));
                     }
                 }, error -> {
                     ActivityView view = getViewOrNull();
@@ -802,7 +802,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
                 .a(file -> {
                     ActivityView view = getViewOrNull();
                     if (view != null) {
-                        view.openFile(FileExtKt.toUri((File) file, this.context));
+                        view.openUri(FileProvider.getUri(this.context, (File) file));
                     }
                 }, error -> {
                     ActivityView view = getViewOrNull();
@@ -823,7 +823,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
             if (overdraft != null) {
                 ActivityView view = getViewOrNull();
                 if (view != null) {
-                    view.showPaymentSchedule(overdraft);
+                    view.openCreditRepayment(overdraft);
                 }
             }
         }
@@ -841,9 +841,9 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
         // INVESTMENT and INVESTMENT_DU are added to the investment types so the combiner can find
         // both the investment account and its linked one. Mask 12 sets bits 2 and 3, so the third
         // and fourth arguments take their defaults.
-        y_2 bankAccounts = ClientAccountsSource.getClientAccounts$default(getInteractor(), false,
+        y_2 bankAccounts = getInteractor().getClientAccounts(false,
                 CollectionsKt.plus(CollectionsKt.plus(AccountType.Companion.getInvestmentOperationAccountTypes(), AccountType.INVESTMENT), AccountType.INVESTMENT_DU),
-                false, false, false, 12, null);
+                false, false, false);
         y_2<List<InvestmentInfoModel>> investmentInfos = getInteractor().getAccountsByFlag(false);
         y_2<Map<String, String>> accountsMap = getInteractor().getAccountsMap();
         y_2 bankAccountsSource = bankAccounts.M(Bv.a_2.b());
@@ -882,7 +882,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
 
                 ActivityView view = getViewOrNull();
                 if (view != null) {
-                    view.openPayment(payload, type);
+                    view.openSelfTransfer(payload, type);
                 }
             } else {
                 ActivityView view = getViewOrNull();

@@ -27,7 +27,7 @@ public final class CachedListRepository2 implements Operation032 {
         return Unit.INSTANCE;
     }
 
-    private static final void acceptList(functions.Function1 consumer, Object value) {
+    private static final void acceptList(kotlin.jvm.functions.Function1 consumer, Object value) {
         consumer.invoke(value);
     }
 
@@ -46,7 +46,7 @@ public final class CachedListRepository2 implements Operation032 {
         Checks.Intrinsics.checkNotNullParameter(request, "request");
         // The request is only null-checked, because getContractors takes no arguments.
         Single single = this.api.getContractors();
-        functions.Function1 consumer = (functions.Function1<List, Unit>) (list) -> {
+        kotlin.jvm.functions.Function1 consumer = (kotlin.jvm.functions.Function1<List, Unit>) (list) -> {
             return storeList(this, list);
         };
         // The list is stored only on success. A failure leaves the field as it was, so a cleared

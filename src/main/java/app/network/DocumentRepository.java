@@ -18,7 +18,7 @@ public final class DocumentRepository implements Operation087 {
         this.api = api;
     }
 
-    private static final FileResponse mapDocument(functions.Function1 mapper, Object value) {
+    private static final FileResponse mapDocument(kotlin.jvm.functions.Function1 mapper, Object value) {
         Checks.Intrinsics.checkNotNullParameter(value, "p0");
         return (FileResponse) mapper.invoke(value);
     }
@@ -31,7 +31,7 @@ public final class DocumentRepository implements Operation087 {
         Single single = this.api.exportThesaurus(request.getExportType(), request.getLocale(),
             request.getPrint(), request.getExportData());
         // A new adapter is built per call, giving the same conversion as FileResponseRepository.
-        functions.Function1 mapper = new DocumentMapperAdapter(FileResponseConverter.INSTANCE);
+        kotlin.jvm.functions.Function1 mapper = new DocumentMapperAdapter(FileResponseConverter.INSTANCE);
         Single mapped = single.map((response) -> {
             return mapDocument(mapper, response);
         });

@@ -18,7 +18,7 @@ public final class FileResponseRepository implements Operation083 {
         this.api = api;
     }
 
-    private static final FileResponse mapResponse(functions.Function1 mapper, Object response) {
+    private static final FileResponse mapResponse(kotlin.jvm.functions.Function1 mapper, Object response) {
         Checks.Intrinsics.checkNotNullParameter(response, "p0");
         return (FileResponse) mapper.invoke(response);
     }
@@ -31,7 +31,7 @@ public final class FileResponseRepository implements Operation083 {
         Single single = api.exportSbpB2cTransaction(request.getId(), request.getSbpOperId(),
             request.getExportType(), request.getLocale(), request.getPrint());
         // A new adapter is built on every call. It only forwards to the shared converter instance.
-        functions.Function1 mapper = new DocumentMapperAdapter(FileResponseConverter.INSTANCE);
+        kotlin.jvm.functions.Function1 mapper = new DocumentMapperAdapter(FileResponseConverter.INSTANCE);
         Single mapped = single.map((response) -> {
             return mapResponse(mapper, response);
         });

@@ -36,7 +36,7 @@ public final class WarningSplitRepository implements Operation013 {
         return ixlaNoError != null ? Single.just(MapUtils.mapOf(lang.PairFactory.of("ERROR", ixlaNoError.getMessage()))) : Single.error(t);
     }
 
-    private static final SingleSource applyErrorMapper(functions.Function1 mapper, Object value) {
+    private static final SingleSource applyErrorMapper(kotlin.jvm.functions.Function1 mapper, Object value) {
         Checks.Intrinsics.checkNotNullParameter(value, "p0");
         return (SingleSource) mapper.invoke(value);
     }
@@ -64,7 +64,7 @@ public final class WarningSplitRepository implements Operation013 {
         return new DocValidateResponse(nonWarnings, warnings);
     }
 
-    private static final DocValidateResponse applySplitWarnings(functions.Function1 mapper, Object value) {
+    private static final DocValidateResponse applySplitWarnings(kotlin.jvm.functions.Function1 mapper, Object value) {
         Checks.Intrinsics.checkNotNullParameter(value, "p0");
         return (DocValidateResponse) mapper.invoke(value);
     }
@@ -73,12 +73,12 @@ public final class WarningSplitRepository implements Operation013 {
     public Single<DocValidateResponse> fetch(DocumentRequest request) {
         Checks.Intrinsics.checkNotNullParameter(request, "request");
         Single single = api.validateDoc(request.getType(), request.getBody());
-        functions.Function1 errorMapper = (functions.Function1<Throwable, SingleSource>) WarningSplitRepository::toErrorResult;
+        kotlin.jvm.functions.Function1 errorMapper = (kotlin.jvm.functions.Function1<Throwable, SingleSource>) WarningSplitRepository::toErrorResult;
         // The error handler sits before map, so only failures of the API call are recovered. An
         // exception thrown inside splitWarnings still reaches the caller.
         Single errorHandled = single.onErrorResumeNext((t) -> applyErrorMapper(errorMapper, t));
 
-        functions.Function1 splitMapper = (functions.Function1<Map, DocValidateResponse>) WarningSplitRepository::splitWarnings;
+        kotlin.jvm.functions.Function1 splitMapper = (kotlin.jvm.functions.Function1<Map, DocValidateResponse>) WarningSplitRepository::splitWarnings;
         Single result = errorHandled.map((responseMap) -> applySplitWarnings(splitMapper, responseMap));
         Checks.Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;

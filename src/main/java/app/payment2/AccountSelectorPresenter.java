@@ -138,7 +138,7 @@ public final class AccountSelectorPresenter implements ScreenUpdateHandler {
     ) {
         // Resolves with an empty current account in NEW mode. Mask 16 makes the fifth parameter
         // take its default, so the null passed there is not used.
-        Single result = AccountResolver.resolveDefault(presenter.defaultAccountPreparer,
+        Single result = AccountResolver.resolve$default(presenter.defaultAccountPreparer,
                 StringExtKt.emptyText(StringCompanionObject.INSTANCE),
                 accountPreparer,
                 DocViewMode.NEW,

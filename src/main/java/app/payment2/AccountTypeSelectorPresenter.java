@@ -54,7 +54,7 @@ public final class AccountTypeSelectorPresenter extends BaseFormPresenter {
         if (checkedRadioButton == null) {
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
         }
-        PaymentMode.Companion companion = PaymentMode.Companion;
+        PaymentMode.Finder companion = PaymentMode.Companion;
         Context context = radioGroup.getContext();
         PaymentMode qrType = companion.findByName(context, checkedRadioButton.getText().toString());
         // A label with no matching mode falls back to ONE_TIME.

@@ -2,7 +2,7 @@ package app.payment2;
 
 import android.text.InputFilter;
 import app.document.field.DocFieldMeta;
-import app.input.filter.AllowedSymbolsFilter;
+import input.filter.AllowedCharsFilter;
 import app.inputfield.InputFieldViewModel;
 import transfer.TransferComponent;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
@@ -19,7 +19,7 @@ public final class AmountFieldPresenter2 extends BaseFormPresenter {
 
     @Override // app.payment2.BaseFormPresenter
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getAmountField();
+        return getFormModel().getAbstractAmount();
     }
 
     @Override // app.payment2.BaseFormPresenter
@@ -27,7 +27,7 @@ public final class AmountFieldPresenter2 extends BaseFormPresenter {
         ArrayList arrayList = new ArrayList();
         editText.setInputType(3);
         // Only '.' and the digits 0 to 9 pass this filter.
-        arrayList.add(new AllowedSymbolsFilter(".0123456789", false, false, 4, null));
+        arrayList.add(new AllowedCharsFilter(".0123456789", false, false, 4, null));
         // The length limit comes from the field meta when present, otherwise input stops at 10
         // characters.
         if (inputRestrictions != null) {
@@ -40,6 +40,6 @@ public final class AmountFieldPresenter2 extends BaseFormPresenter {
     }
 
     public final void bind(EditFieldView view) {
-        applyInputRestrictions(getFormModel().getAmountField().getModel(), view.getEditText());
+        applyInputRestrictions(getFormModel().getAbstractAmount().getModel(), view.getEditText());
     }
 }

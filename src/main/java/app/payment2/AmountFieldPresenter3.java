@@ -21,7 +21,7 @@ import app.res2.ResourceIds2;
 
 import app.ext.StringExtKt;
 
-import app.document.type.QrUsageType;
+import app.document.type.PaymentMode;
 
 import transfer.TransferComponent;
 
@@ -85,7 +85,7 @@ public final class AmountFieldPresenter3 extends BaseFormPresenter {
         // On focus loss, the text is reformatted only for one-time QR codes or when the base
         // amount is not zero.
         if (!hasFocus) {
-            if (Intrinsics.areEqual(presenter.getFormModel().getQrTypeField().getValue(), QrUsageType.ONE_TIME.getValue()) || !presenter.isZero(presenter.getFormModel().getBaseAmountField().getValue())) {
+            if (Intrinsics.areEqual(presenter.getFormModel().getQrType().getValue(), PaymentMode.ONE_TIME.getValue()) || !presenter.isZero(presenter.getFormModel().getAbstractAmount().getValue())) {
                 view.setText(presenter.formatAmount(view.getText()));
             }
         }
@@ -94,7 +94,7 @@ public final class AmountFieldPresenter3 extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return this.getFormModel().getAmountField();
+        return this.getFormModel().getAbstractAmount();
     }
 
     @Override
@@ -102,16 +102,16 @@ public final class AmountFieldPresenter3 extends BaseFormPresenter {
         // The amount is normalized before checking, except for the "sbp_b2b_qr_code_reg" type and
         // an empty amount on a reusable QR. So an empty reusable amount stays empty instead of
         // becoming "0.00".
-        if (!Intrinsics.areEqual(this.getFormModel().getDocumentType(), "sbp_b2b_qr_code_reg")
-                && (!Intrinsics.areEqual(this.getFormModel().getQrTypeField().getValue(), QrUsageType.REUSABLE.getValue()) || this.getFormModel().getAmountField().getValue().length() != 0)) {
-            this.getFormModel().getAmountField().setValueSilently(this.formatAmount(this.getFormModel().getAmountField().getValue()));
+        if (!Intrinsics.areEqual(this.getFormModel().getDocType(), "sbp_b2b_qr_code_reg")
+                && (!Intrinsics.areEqual(this.getFormModel().getQrType().getValue(), PaymentMode.REUSABLE.getValue()) || this.getFormModel().getAbstractAmount().getValue().length() != 0)) {
+            this.getFormModel().getAbstractAmount().setValueSilently(this.formatAmount(this.getFormModel().getAbstractAmount().getValue()));
         }
 
         // After that normalization, an empty or unparseable amount has already become "0.00" here.
         // It fails for one-time QR codes unless VAT is "0%" or none. The base check is then
         // skipped.
-        if (Intrinsics.areEqual(this.getFormModel().getQrTypeField().getValue(), QrUsageType.ONE_TIME.getValue()) && !CollectionsKt.listOf(new String[]{"0%", this.context.getString(ResourceIds2.vat_none)}).contains(this.getFormModel().getVatField().getValue()) && this.isZero(this.getFormModel().getAmountField().getValue())) {
-            this.getFormModel().getAmountField().setHint(this.context.getString(ResourceIds2.error_zero_amount));
+        if (Intrinsics.areEqual(this.getFormModel().getQrType().getValue(), PaymentMode.ONE_TIME.getValue()) && !CollectionsKt.listOf(new String[]{"0%", this.context.getString(ResourceIds2.vat_none)}).contains(this.getFormModel().getNds().getValue()) && this.isZero(this.getFormModel().getAbstractAmount().getValue())) {
+            this.getFormModel().getAbstractAmount().setHint(this.context.getString(ResourceIds2.error_zero_amount));
             return false;
         } else {
             return super.isValid();
@@ -120,7 +120,7 @@ public final class AmountFieldPresenter3 extends BaseFormPresenter {
 
     public final void bindView(EditFieldView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.applyInputRestrictions(this.getFormModel().getAmountField().getModel(), view.getEditText());
+        this.applyInputRestrictions(this.getFormModel().getAbstractAmount().getModel(), view.getEditText());
         AmountFieldPresenter3 presenter = this;
         // This replaces any focus listener already set on the EditText.
         view.getEditText().setOnFocusChangeListener((focusedView, hasFocus) -> onFocusChange(view, presenter, focusedView, hasFocus));

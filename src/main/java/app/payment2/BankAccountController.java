@@ -97,7 +97,7 @@ public abstract class BankAccountController extends BaseFormPresenter {
         if (value == null) {
             value = "";
         }
-        return AccountResolver.resolveDefault$default(accountResolver, value, accountsPreparerType, controller.getFormModel().getDocAction(), it, null, 16, null);
+        return AccountResolver.resolve$default(accountResolver, value, accountsPreparerType, controller.getFormModel().getDocAction(), it, null, 16, null);
     }
 
     private static final av.E_2 loadAccounts$lambda$1(Function1 function1, Object p0) {
@@ -110,7 +110,7 @@ public abstract class BankAccountController extends BaseFormPresenter {
      * before the account info.
      */
     private static final Unit updateAccountAction(EditFieldView view, DocumentAccountProvider.AccountRequest.MappedAccountRequest accountsPreparerType, AccountResolver.Selection it) {
-        AccountSelectorAction accountSelectorAction = (AccountSelectorAction) view.findAction(Reflection.getOrCreateKotlinClass(AccountSelectorAction.class));
+        AccountSelectorAction accountSelectorAction = (AccountSelectorAction) view.findActionByType(Reflection.getOrCreateKotlinClass(AccountSelectorAction.class));
         if (accountSelectorAction != null) {
             accountSelectorAction.setAccountsType(accountsPreparerType);
             accountSelectorAction.updateAccountInfo(it.getAccount());

@@ -90,14 +90,14 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         this.editFieldView = editFieldViewRef;
 
         applyInputRestrictions(
-                getFormModel().getAmountField().getModel(),
+                getFormModel().getAbstractAmount().getModel(),
                 editFieldViewRef.getEditText()
         );
 
         // Every change of the amount, including silent ones, calls recalculateNds.
-        getFormModel().getAmountField().addValueListener((value, flag) -> {
+        getFormModel().getAbstractAmount().addValueListener((value, flag) -> {
             paymentDetailsController.recalculateNds();
-            return C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
 
         // On focus a zero placeholder is cleared so the user types over an empty field. Both
@@ -126,14 +126,14 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
 
     @Override
     protected app.inputfield.InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getAmountField();
+        return getFormModel().getAbstractAmount();
     }
 
     @Override
     public boolean isValid() {
         // The amount is rewritten to two fraction digits before the base checks run. Text that
         // gives no number becomes zero, so it is validated as "0.00".
-        getFormModel().getAmountField().setValueSilently(formatInputAmount(getFormModel().getAmountField().getValue()));
+        getFormModel().getAbstractAmount().setValueSilently(formatInputAmount(getFormModel().getAbstractAmount().getValue()));
         return super.isValid();
     }
 
@@ -341,10 +341,10 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
      * document types leave both buttons as they were.
      */
     private void updateActionButtons(boolean showHints) {
-        getFormModel().getAmountField().setErrorText(StringExtKt.emptyText(
+        getFormModel().getAbstractAmount().setError(StringExtKt.emptyText(
                                      Sv.M_2.a
         ));
-        String documentType = getFormModel().getDocumentType();
+        String documentType = getFormModel().getDocType();
         switch (documentType) {
             case "investment_replenishment":
                 validateReplenishment(showHints);
@@ -363,7 +363,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
 
     private void validateReplenishment(boolean showHints) {
         BigDecimal amount = m_2.i(
-                getFormModel().getAmountField().getValue()
+                getFormModel().getAbstractAmount().getValue()
         );
         if (amount == null) {
             amount = BigDecimal.ZERO;
@@ -422,7 +422,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
                     hasInvalidMultiple,
                     exceedsCapacity
             );
-            getFormModel().getAmountField().setErrorText(hint);
+            getFormModel().getAbstractAmount().setError(hint);
             saveButton.setEnabled(false);
             signButton.setEnabled(false);
         }
@@ -437,15 +437,15 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         if (termless) {
             saveButton.setEnabled(true);
             signButton.setEnabled(true);
-            getFormModel().getAmountField().setErrorText(
+            getFormModel().getAbstractAmount().setError(
                     StringExtKt.emptyText(Sv.M_2.a)
             );
-            getFormModel().getAmountField().setValueSilently(minimumAmount.toString());
+            getFormModel().getAbstractAmount().setValueSilently(minimumAmount.toString());
             return;
         }
 
         BigDecimal amount = m_2.i(
-                getFormModel().getAmountField().getValue()
+                getFormModel().getAbstractAmount().getValue()
         );
         if (amount == null) {
             amount = BigDecimal.ZERO;
@@ -504,7 +504,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
                     amount.compareTo(BigDecimal.ZERO) > 0
             );
         } else {
-            getFormModel().getAmountField().setErrorText(
+            getFormModel().getAbstractAmount().setError(
                     buildWithdrawalHint(
                             investment,
                             hasBelowMin,
@@ -541,21 +541,21 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
 
         // Changes to either account field also lead to a reload, even though only INVESTMENT_ID is
         // passed to loadAccounts.
-        av.p_2 payerValues = ObservableRxKt.toChangeActions(
+        av.p_2 payerValues = av.p_2.wrap(ObservableRxKt.toChangeActions(
                 getFormModel().getField("ABSTRACT_PAYER_ACCOUNT")
-        ).i0(
+        )).i0(
                 action -> (String) NewValueGetter.INSTANCE.invoke(action)
         );
 
-        av.p_2 recipientValues = ObservableRxKt.toChangeActions(
+        av.p_2 recipientValues = av.p_2.wrap(ObservableRxKt.toChangeActions(
                 getFormModel().getField("ABSTRACT_RCPT_ACCOUNT")
-        ).i0(
+        )).i0(
                 action -> (String) NewValueGetter.INSTANCE.invoke(action)
         );
 
-        av.p_2 investmentValues = ObservableRxKt.toChangeActions(
+        av.p_2 investmentValues = av.p_2.wrap(ObservableRxKt.toChangeActions(
                 getFormModel().getField("INVESTMENT_ID")
-        ).i0(
+        )).i0(
                 action -> (String) NewValueGetter.INSTANCE.invoke(action)
         ).v0(initialInvestmentId);
 
@@ -582,7 +582,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
 
     private void loadAccounts(String investmentId) {
         boolean isPaymentDocument = p_2.a(
-                getFormModel().getDocumentType(),
+                getFormModel().getDocType(),
                 "payment"
         );
         // Plain payments skip the lookup entirely. The hint and error are cleared and both buttons
@@ -594,7 +594,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
             ));
             saveButton.setEnabled(true);
             signButton.setEnabled(true);
-            getFormModel().getAmountField().setErrorText(
+            getFormModel().getAbstractAmount().setError(
                     StringExtKt.emptyText(
                             Sv.M_2.a
             ));
@@ -607,7 +607,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         if (r_2.n(
                 "investment_replenishment",
                 "investment_withdrawal"
-        ).contains(getFormModel().getDocumentType())) {
+        ).contains(getFormModel().getDocType())) {
             accessLevel = AccessLevel.WITH_ACCESS;
         }
 
@@ -695,7 +695,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
             minimumAmount = freeBalance;
 
             if (p_2.a(
-                    getFormModel().getDocumentType(),
+                    getFormModel().getDocType(),
                     "investment_replenishment"
             )) {
                 showReplenishmentAmount(selected);

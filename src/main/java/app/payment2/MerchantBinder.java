@@ -18,7 +18,7 @@ import ev.b_2;
 
 import gv.g_2;
 
-import merchant.Merchant;
+import app.merchant.MerchantModel;
 
 import mapper.MerchantMapper;
 
@@ -64,7 +64,7 @@ public final class MerchantBinder extends BaseFormPresenter {
 
    private static final C_2 loadMerchants$lambda$1(MerchantBinder binder, List merchants) {
       p_2.c(merchants);
-      Merchant merchant = (Merchant) r_2.v0(merchants);
+      MerchantModel merchant = (MerchantModel) r_2.v0(merchants);
       // If no merchant comes back, both merchant fields keep their current values.
       if (merchant != null) {
          binder.setMerchant(merchant.getId(), merchant.getName());
@@ -91,7 +91,7 @@ public final class MerchantBinder extends BaseFormPresenter {
 
    @Override
    protected InputFieldViewModel getCurrentDocument() {
-      return this.getFormModel().getMerchantIdField();
+      return this.getFormModel().getMerchantId();
    }
 
    public final void bindView(EditFieldView view) {
@@ -108,7 +108,7 @@ public final class MerchantBinder extends BaseFormPresenter {
    public final void setMerchant(String merchantId, String merchantName) {
       p_2.f(merchantId, "merchantId");
       p_2.f(merchantName, "merchantName");
-      this.getFormModel().getMerchantIdField().setValue(merchantId);
-      this.getFormModel().getMerchantNameField().setValue(merchantName);
+      this.getFormModel().getMerchantId().setValue(merchantId);
+      this.getFormModel().getMerchantName().setValue(merchantName);
    }
 }

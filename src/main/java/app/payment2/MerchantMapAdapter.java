@@ -6,7 +6,7 @@ import Sv.p_2;
 import java.util.List;
 import java.util.Map;
 
-import merchant.Merchant;
+import app.merchant.MerchantModel;
 
 import mapper.MerchantMapper;
 
@@ -24,7 +24,7 @@ final class MerchantMapAdapter extends m_2 implements Rv.l_2 {
       return invoke((List) o);
    }
 
-   public final List<Merchant> invoke(List<? extends Map<String, String>> p0) {
+   public final List<MerchantModel> invoke(List<? extends Map<String, String>> p0) {
       p_2.f(p0, "p0");
       return ((MerchantMapper)this.b).map(p0);
    }

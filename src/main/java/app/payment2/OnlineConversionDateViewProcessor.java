@@ -10,6 +10,7 @@ import app.inputfield.InputFieldViewModel;
 import app.res2.ResourceIds2;
 import transfer.TransferComponent;
 
+import com.melrinia.mobile.presentation.component.view.text_input_layout.ActionTextInputLayout;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -42,6 +43,11 @@ public final class OnlineConversionDateViewProcessor extends BaseFormPresenter {
 
     public final void bindView(EditFieldView view) {
         applyInputRestrictions(getCurrentDocument().getModel(), view.getEditText());
+    }
+
+    /** Binds the date field when it is a bare input layout, as on the online conversion step. */
+    public final void bind(ActionTextInputLayout view) {
+        applyInputRestrictions(getCurrentDocument().getModel(), (TextInputEditText) view.getEditText());
     }
 
     @Override

@@ -153,8 +153,8 @@ public final class RecipientAccountPresenter extends BankAccountController {
         Intrinsics.checkNotNullParameter(str, "accountViewMode");
         // Each buildParams call reads the form again, so all three calls reflect the current field
         // values.
-        Single singleM0 = this.accountsPreparer.getMappedAccounts(buildParams());
-        Function1 accountsMapper = new AccountListMapper(new AccountItemMapper(buildParams().getClientId(), str, buildParams().getDocumentType()));
+        Single singleM0 = this.accountsPreparer.loadAccounts(buildParams());
+        Function1 accountsMapper = new AccountListMapper(new AccountItemMapper(buildParams().isPayerField(), str, buildParams().isFavouriteBtnEnabled()));
         Single singleB = singleM0.map(obj -> fetchAccounts$lambda$6(accountsMapper, obj));
         Intrinsics.checkNotNullExpressionValue(singleB, "map(...)");
         return av.y_2.wrap(singleB);
@@ -167,6 +167,6 @@ public final class RecipientAccountPresenter extends BankAccountController {
 
     public DocumentAccountProvider.AccountRequest.MappedAccountRequest buildParams() {
         // The request depends on the payer account, which is why a change to it triggers a reload.
-        return new DocumentAccountProvider.AccountRequest.MappedAccountRequest.Recipient(getFormModel().getClientId(), getFormModel().getDocumentType(), getRecipientType(), getFormModel().getField("ABSTRACT_PAYER_ACCOUNT").getValue());
+        return new DocumentAccountProvider.AccountRequest.MappedAccountRequest.Recipient(getFormModel().getDocType(), getFormModel().getDocTypeDescription(), getRecipientType(), getFormModel().getField("ABSTRACT_PAYER_ACCOUNT").getValue());
     }
 }

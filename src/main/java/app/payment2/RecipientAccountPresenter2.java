@@ -9,7 +9,7 @@ import app.document.type.SystemProperties;
 import app.inputfield.InputFieldViewModel;
 import app.model.tablet.Result;
 import app.model.tablet.SuccessResult;
-import app.model3.ClientInfo.BankInfo;
+import app.model3.ClientInfo.Bank;
 import app.payments.ui.ObservableRxKt;
 import transfer.TransferComponent;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
@@ -66,7 +66,7 @@ extends BankAccountController {
      * the number.
      */
     private static Result loadAccountOrError(RecipientAccountPresenter2 presenter, String accountNumber) {
-        BankInfo account = presenter.findAccountByNumber(accountNumber);
+        Bank account = presenter.findAccountByNumber(accountNumber);
         if (account != null) {
             Result result = Result.FACTORY.success(account);
             if (result != null) {
@@ -84,7 +84,7 @@ extends BankAccountController {
                                         EditFieldView view,
                                         Result result) {
         if (result instanceof SuccessResult) {
-            presenter.applyBankInfo((BankInfo) ((SuccessResult<?>) result).getValue());
+            presenter.applyBankInfo((Bank) ((SuccessResult<?>) result).getValue());
         }
         presenter.loadAccounts(view, presenter.buildParams());
         return Unit.INSTANCE;

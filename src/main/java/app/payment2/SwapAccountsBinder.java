@@ -69,9 +69,9 @@ public final class SwapAccountsBinder extends BaseFormPresenter {
      */
     private final void observeRights(Function2<? super Boolean, ? super Boolean, Unit> onRights) {
         Singles singles = Singles.INSTANCE;
-        Single<Boolean> replenishmentRight = checkDocumentRightUseCase.checkRight(
+        Single<Boolean> replenishmentRight = checkDocumentRightUseCase.checkDocumentRight(
                 new DocumentRightCheckUseCase.Param("investment_replenishment", DocumentAction.SAVE, null, 4, null));
-        Single<Boolean> withdrawalRight = checkDocumentRightUseCase.checkRight(
+        Single<Boolean> withdrawalRight = checkDocumentRightUseCase.checkDocumentRight(
                 new DocumentRightCheckUseCase.Param("investment_withdrawal", DocumentAction.SAVE, null, 4, null));
         Single<Boolean> replenishmentRightOnIo = replenishmentRight.subscribeOn(Schedulers.io());
         Single<Boolean> withdrawalRightOnIo = withdrawalRight.subscribeOn(Schedulers.io());

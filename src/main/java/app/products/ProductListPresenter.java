@@ -146,7 +146,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
         Iterable products = (Iterable) (List) pair.b();
         ArrayList visibleProducts = new ArrayList<>();
         for (Object product : products) {
-            if (((ProductItemModel) product).isVisible()) {
+            if (!((ProductItemModel) product).isFlagged()) {
                 visibleProducts.add(product);
             }
         }
@@ -194,7 +194,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
         Iterable<ProductInvestmentItemModel> cardIterable = cardProducts;
         ArrayList<String> cardIds = new ArrayList<>(r_2.v(cardIterable, 10));
         for (ProductInvestmentItemModel cardProduct : cardIterable) {
-            cardIds.add(cardProduct.getProductId());
+            cardIds.add(cardProduct.getAccountId());
         }
         List<OperationModel> productItems = presenter.copyProductItems(products);
         Iterable<OperationModel> productIterable = productItems;
@@ -216,10 +216,10 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
         List<ProductAccountItemModel> accountProducts = presenter.excludeRemovedProducts(products, cardIds, accounts);
         ProductGroups productGroups = new ProductGroups();
         if (!accountProducts.isEmpty()) {
-            productGroups.addGroup(new ProductGroups(accountProducts));
+            productGroups.mergeGroupsFrom(new ProductGroups(accountProducts));
         }
         if (!cardProducts.isEmpty()) {
-            productGroups.addGroup(new ProductGroups(cardProducts));
+            productGroups.mergeGroupsFrom(new ProductGroups(cardProducts));
         }
         if (!productItems.isEmpty()) {
             ArrayList creditItems = new ArrayList();
@@ -228,28 +228,28 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
                     creditItems.add(next);
                 }
             }
-            productGroups.addGroup(new ProductGroups(creditItems));
+            productGroups.mergeGroupsFrom(new ProductGroups(creditItems));
             ArrayList creditLineItems = new ArrayList();
             for (Object next : productIterable) {
                 if (next instanceof ProductCreditLineItemModel) {
                     creditLineItems.add(next);
                 }
             }
-            productGroups.addGroup(new ProductGroups(creditLineItems));
+            productGroups.mergeGroupsFrom(new ProductGroups(creditLineItems));
             ArrayList trancheItems = new ArrayList();
             for (Object next : productIterable) {
                 if (next instanceof ProductTrancheItem) {
                     trancheItems.add(next);
                 }
             }
-            productGroups.addGroup(new ProductGroups(trancheItems));
+            productGroups.mergeGroupsFrom(new ProductGroups(trancheItems));
             ArrayList overdraftItems = new ArrayList();
             for (Object next : productIterable) {
                 if (next instanceof ProductOverdraftItemModel) {
                     overdraftItems.add(next);
                 }
             }
-            productGroups.addGroup(new ProductGroups(overdraftItems));
+            productGroups.mergeGroupsFrom(new ProductGroups(overdraftItems));
         }
         return productGroups;
     }
@@ -291,15 +291,15 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
             // The checks run in this order, so a model matching more than one type takes the first
             // matching branch.
             if (operationModel instanceof ProductCreditLineItemModel) {
-                copy = ProductCreditLineItemModel.copy$default((ProductCreditLineItemModel) operationModel, null, null, null, null, null, null, null, null, null, null, null, null,
+                copy = ProductCreditLineItemModel.copyDefault$default((ProductCreditLineItemModel) operationModel, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, false, null, false, false, null, null, null, null, null, null, null, false, 0L,
                         null, null, null, null, null, null, null, null, null, false, false, null, -33751041, 111, null);
             } else if (operationModel instanceof ProductTrancheItem) {
-                copy = ProductTrancheItem.copy$default((ProductTrancheItem) operationModel, null, null, null, null, null, null, null, null, null, null, null, null,
+                copy = ProductTrancheItem.copyDefaults((ProductTrancheItem) operationModel, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, false, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null,
                         null, null, null, null, false, false, null, -2105345, 6, null);
             } else if (operationModel instanceof ProductCreditItemModel) {
-                copy = ProductCreditItemModel.copy$default((ProductCreditItemModel) operationModel, null, null, null, null, null, null, null, null, null, null, null, null,
+                copy = ProductCreditItemModel.copyWithMask$default((ProductCreditItemModel) operationModel, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null,
                         null, null, null, false, null, false, 2146430975, 3, null);
             } else {
@@ -308,7 +308,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
                 if (!(operationModel instanceof ProductOverdraftItemModel)) {
                     throw new Fv.o_2();
                 }
-                copy = ProductOverdraftItemModel.copy$default((ProductOverdraftItemModel) operationModel, null, null, null, null, null, null, null, null, null, null, null, null,
+                copy = ProductOverdraftItemModel.copyWithDefaults((ProductOverdraftItemModel) operationModel, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, null,
                         null, null, false, false, null, -1074266113, 1, null);
             }
@@ -435,7 +435,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
                 BigDecimal bigDecimal = BigDecimal.ZERO;
                 p_2.e(bigDecimal, "ZERO");
                 // Unlike the subscription path, no selected id or check callback is passed here.
-                productListView.showProducts(ProductGroups.buildRowsDefault(productGroups, bigDecimal, true, getSelectedTitle(), this.checkedStates, null, null, 48, null));
+                productListView.showProducts(ProductGroups.buildRowsDefaults(productGroups, bigDecimal, true, getSelectedTitle(), this.checkedStates, null, null, 48, null));
             }
         }
     }
@@ -459,7 +459,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
             if (productListView != null) {
                 BigDecimal bigDecimal = BigDecimal.ZERO;
                 p_2.e(bigDecimal, "ZERO");
-                productListView.showProducts(ProductGroups.buildRowsDefault(productGroups, bigDecimal, true, getSelectedTitle(), this.checkedStates, null, null, 48, null));
+                productListView.showProducts(ProductGroups.buildRowsDefaults(productGroups, bigDecimal, true, getSelectedTitle(), this.checkedStates, null, null, 48, null));
             }
         }
     }
@@ -471,7 +471,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
     private final Integer getLastElementPosition() {
         ProductGroups productGroups = this.groupedItems;
         if (productGroups != null) {
-            return productGroups.findPosition(this.productViewModel.invoke().getSelectedId());
+            return productGroups.indexOfId(this.productViewModel.invoke().getSelectedId());
         }
         return null;
     }
@@ -481,7 +481,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
         ArrayList items = new ArrayList();
         ProductGroups productGroups = this.groupedItems;
         if (productGroups != null) {
-            titles = productGroups.getTitles();
+            titles = productGroups.collectYears();
         } else {
             titles = null;
         }
@@ -523,7 +523,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
      * Returns StringExtKt.empty(...) instead of a title while the option reports isSelected.
      */
     private final String getSelectedTitle() {
-        if (this.selectedItem.getIsSelected()) {
+        if (this.selectedItem.isSelected()) {
             return StringExtKt.empty(M_2.a);
         }
         return this.selectedItem.getTitle();
@@ -543,7 +543,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
         }
         ArrayList withoutCards = new ArrayList();
         for (Object next : accountItems) {
-            if (!cardIds.contains(((ProductAccountItemModel) next).getProductId())) {
+            if (!cardIds.contains(((ProductAccountItemModel) next).getAccountId())) {
                 withoutCards.add(next);
             }
         }
@@ -556,7 +556,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
         ArrayList<ProductAccountItemModel> copies = new ArrayList<>(r_2.v(withoutAccounts, 10));
         Iterator it = withoutAccounts.iterator();
         while (it.hasNext()) {
-            copies.add(ProductAccountItemModel.copy$default((ProductAccountItemModel) it.next(), null, null, null, null, null, null, false, null, MINUS_ONE, null, null,
+            copies.add(ProductAccountItemModel.copyWithDefaults((ProductAccountItemModel) it.next(), null, null, null, null, null, null, false, null, MINUS_ONE, null, null,
                     false, false, null, null, false, null, false, 259775, null));
         }
         return copies;

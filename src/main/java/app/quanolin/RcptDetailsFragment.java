@@ -97,7 +97,7 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
             } else {
                 getWizardOwner().showStep(Reflection.b(SimplePagerItem.class));
                 PaymentDocument document = getWizardOwner().getViewModel();
-                InputFieldViewModel hcsYear = document.getHcsYear();
+                InputFieldViewModel hcsYear = document.getHcsYaer();
                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 // The four HCS fields are emptied so values entered on the dropped step do not
                 // stay in the document.
@@ -207,7 +207,7 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
         EditFieldView kppView = getBinding().efRcptKpp;
         Intrinsics.e(kppView, "efRcptKpp");
         innKppBinder.bindView(kppView);
-        BankBicPresenter.bindBicViewDefaults(this.getRcptBankBicViewProcessor(), getBinding().efRcptBankBic.getEditText(), null, 2, null);
+        BankBicPresenter.bindBicViewDefaults$default(this.getRcptBankBicViewProcessor(), getBinding().efRcptBankBic.getEditText(), null, 2, null);
         BankSearchPresenter2.bindViewDefaults(this.getRcptBankNameViewProcessor(), getBinding().efRcptBankName.getEditText(), null, 2, null);
         this.getRcptAccountViewProcessor().bindView(getBinding().efRcptAccount.getEditText());
         IndicatorFormPresenter indicatorFormPresenter = this.getIndicatorViewProcessor();
@@ -226,7 +226,7 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
     }
 
     private static final Unit onIndicatorReset(RcptDetailsFragment this$0) {
-        this$0.getIndicatorViewProcessor().repositionPopup();
+        this$0.getIndicatorViewProcessor().updatePopupPosition();
         return Unit.INSTANCE;
     }
 

@@ -118,7 +118,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
      */
     private static final Unit launchPayerCountryPicker(RecipientPaymentDetailsFragment $this) {
         ActivityResultLauncher activityResultLauncher = $this.payerCountryLauncher;
-        CountryCodeThesaurusActivity.Companion companion = CountryCodeThesaurusActivity.companion;
+        CountryCodeThesaurusActivity.Companion companion = CountryCodeThesaurusActivity.INSTANCE;
         Context requireContext = $this.requireContext();
         Intrinsics.e(requireContext, "requireContext(...)");
         activityResultLauncher.launch(CountryCodeThesaurusActivity.Companion.createIntent$default(companion, requireContext, null, 2, null));
@@ -127,7 +127,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
 
     private static final Unit launchBeneficiaryCountryPicker(RecipientPaymentDetailsFragment $this) {
         ActivityResultLauncher activityResultLauncher = $this.beneficiaryCountryLauncher;
-        CountryCodeThesaurusActivity.Companion companion = CountryCodeThesaurusActivity.companion;
+        CountryCodeThesaurusActivity.Companion companion = CountryCodeThesaurusActivity.INSTANCE;
         Context requireContext = $this.requireContext();
         Intrinsics.e(requireContext, "requireContext(...)");
         activityResultLauncher.launch(CountryCodeThesaurusActivity.Companion.createIntent$default(companion, requireContext, null, 2, null));
@@ -309,7 +309,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
     @Override
     public void Fj() {
         super.Fj();
-        getNdsViewProcessor().release();
+        getNdsViewProcessor().dispose();
     }
 
     public final AmountFilterBinder getPaymentTermViewProcessor() {
@@ -418,11 +418,11 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         PayerAccountPresenter payerAccountViewProcessor = getPayerAccountViewProcessor();
         EditFieldView efAccount = getBinding().amountField;
         Intrinsics.e(efAccount, "efAccount");
-        payerAccountViewProcessor.bindAccountField(efAccount);
+        payerAccountViewProcessor.onViewAttached(efAccount);
         SbpFieldPresenter paymentDetailsViewProcessor = getPaymentDetailsViewProcessor();
         EditFieldView efPaymentDetails = getBinding().emailField;
         Intrinsics.e(efPaymentDetails, "efPaymentDetails");
-        paymentDetailsViewProcessor.bindPaymentDetailsField(efPaymentDetails);
+        paymentDetailsViewProcessor.bind(efPaymentDetails);
         NdsRatesPresenter ndsViewProcessor = getNdsViewProcessor();
         NdsButtonView nbvGroup = getBinding().payButton;
         Intrinsics.e(nbvGroup, "nbvGroup");
@@ -430,27 +430,27 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         // attachment list use the child fragment manager.
         FragmentManager parentFragmentManager = getParentFragmentManager();
         Intrinsics.e(parentFragmentManager, "getParentFragmentManager(...)");
-        ndsViewProcessor.bindNdsButton(nbvGroup, parentFragmentManager);
+        ndsViewProcessor.showNdsSection(nbvGroup, parentFragmentManager);
         RadioGroupPresenter3 queueViewProcessor = getQueueViewProcessor();
-        RadioGroup rgQueue = getBinding().queueGroup;
+        RadioGroup rgQueue = getBinding().radioGroup;
         Intrinsics.e(rgQueue, "rgQueue");
-        queueViewProcessor.bindQueueGroup(rgQueue);
+        queueViewProcessor.bind(rgQueue);
         SwiftPresenter rezFieldViewProcessor = getRezFieldViewProcessor();
         EditFieldView efRezField = getBinding().commentField;
         Intrinsics.e(efRezField, "efRezField");
-        rezFieldViewProcessor.bindRezField(efRezField);
+        rezFieldViewProcessor.bindSwiftView(efRezField);
         AmountFilterBinder paymentTermViewProcessor = getPaymentTermViewProcessor();
         EditFieldView efTerm = getBinding().sumField;
         Intrinsics.e(efTerm, "efTerm");
-        paymentTermViewProcessor.bindTermField(efTerm);
+        paymentTermViewProcessor.bindView(efTerm);
         NdsInputFieldPresenter inputNdsProcessor = getInputNdsProcessor();
         EditFieldView efNds = getBinding().dateField;
         Intrinsics.e(efNds, "efNds");
-        inputNdsProcessor.bindNdsField(efNds);
+        inputNdsProcessor.bind(efNds);
         UrgentPaymentPresenter urgentPaymentViewProcessor = getUrgentPaymentViewProcessor();
         CheckBox cbUrgentPayment = getBinding().agreeCheckBox;
         Intrinsics.e(cbUrgentPayment, "cbUrgentPayment");
-        urgentPaymentViewProcessor.bindUrgentCheckBox(cbUrgentPayment);
+        urgentPaymentViewProcessor.bindView(cbUrgentPayment);
         WizardButtonsPresenter actionButtonsViewProcessor = getActionButtonsViewProcessor();
         ListPagerItem listPagerItem2 = RecipientPaymentDetailsFragment.this.wizardStep;
         if (listPagerItem2 == null) {
@@ -469,14 +469,14 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         // phoneField holds the client comment.
         EditFieldView efClientComment = getBinding().phoneField;
         Intrinsics.e(efClientComment, "efClientComment");
-        clientCommentViewProcessor.bindCommentField(efClientComment);
+        clientCommentViewProcessor.bindView(efClientComment);
         AttachmentsPresenter attachmentListViewProcessor = getAttachmentListViewProcessor();
         // Attachments are shown in the container FrameLayout and use the child fragment manager.
         FrameLayout attachmentContainer = getBinding().container;
         Intrinsics.e(attachmentContainer, "attachmentContainer");
         FragmentManager childFragmentManager2 = RecipientPaymentDetailsFragment.this.getChildFragmentManager();
         Intrinsics.e(childFragmentManager2, "getChildFragmentManager(...)");
-        attachmentListViewProcessor.bindAttachments(attachmentContainer, childFragmentManager2);
+        attachmentListViewProcessor.showAttachments(attachmentContainer, childFragmentManager2);
 
     }
 
@@ -513,7 +513,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
     @Override
     public String[] getInitialKeys() {
         List list = CollectionsKt.c();
-        if (getWizardOwner().getDocument().getPayer().isKppRequired()) {
+        if (getWizardOwner().getDocument().getKpp().getVisible()) {
             list.add("KPP");
         }
         list.add("AMOUNT");

@@ -1,7 +1,11 @@
 package app.repository;
 
+import app.base.AsyncRequestHandler;
+import app.request.AccountAliasRequest;
+
 /**
- * Repository of account; nothing in the tree calls a member of it.
+ * Repository of accounts: sets the alias of an account.
  */
 public interface AccountRepository {
+    AsyncRequestHandler<AccountAliasRequest, av.b_2> getAccountAliasDs();
 }

@@ -287,7 +287,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
             // If the mapper has no mapping, the original error passes through unchanged.
             return mapped != null ? mapped : error;
         });
-        y_2<q_2<RussianSwiftModel, List<TreasuryAccountModel>>> singleS = singleV.s(result -> getInteractor().getTreasuryAccounts(result.getBic())
+        y_2<q_2<RussianSwiftModel, List<TreasuryAccountModel>>> singleS = singleV.s(result -> y_2.wrap(getInteractor().getTreasuryAccounts(result.getBic()))
                 .B(accounts -> x_2.a(result, accounts))
                 .m(error -> {
                     RequisitesView requisitesView = getViewOrNull();
@@ -313,8 +313,8 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
     }
 
     private final void loadSettings() {
-        y_2<VelviNexModel.TaxRequisitesSettings> taxSingle = getInteractor().getVelviNex();
-        y_2<VelviNexModel.InsuranceRequisitesSettings> insuranceSingle = getInteractor().getInsuranceSettings();
+        y_2<VelviNexModel.TaxRequisitesSettings> taxSingle = y_2.wrap(getInteractor().getBudgetRules());
+        y_2<VelviNexModel.InsuranceRequisitesSettings> insuranceSingle = y_2.wrap(getInteractor().getInsuranceSettings());
         Av.c_2 singles = Av.c_2.a_5;
         y_2<VelviNexModel.TaxRequisitesSettings> taxSingleIo = taxSingle.M(Bv.a_2.b());
         y_2<VelviNexModel.InsuranceRequisitesSettings> insuranceSingleIo = insuranceSingle.M(Bv.a_2.b());
@@ -583,13 +583,13 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
         av.p_2<CharSequence> observableT0 = textChanges.t0(1L);
         av.p_2<String> observableC = observableT0.i0(text -> text.toString()).N(it -> isInn(it)).C();
         av.p_2<Result> observableH0 = observableC.H0(inn -> {
-            y_2<IndicatorCheckModel> indicatorSingle = getInteractor().checkIndicator(inn);
+            y_2<IndicatorCheckModel> indicatorSingle = y_2.wrap(getInteractor().checkIndicator(inn));
             y_2<Result> resultSingle = indicatorSingle.B(indicatorCheckModel -> {
-                CharSequence sequence = indicatorCheckModel.getErrorText();
+                CharSequence sequence = indicatorCheckModel.getErrorMessage();
                 // A non-empty error text turns the check into an error result, even if the model
                 // carries data.
                 Result checkResult = sequence != null && sequence.length() != 0
-                        ? Result.Companion.error$default(Result.Companion, indicatorCheckModel.getErrorText(), null, 2, null)
+                        ? Result.Companion.error$default(Result.Companion, indicatorCheckModel.getErrorMessage(), null, 2, null)
                         : Result.Companion.success(new IndicatorCheck(indicatorCheckModel));
                 return checkResult;
             }).E(error -> Result.Companion.error("Ошибка получения информации по индикатору", error));

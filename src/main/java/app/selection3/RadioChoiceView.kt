@@ -28,11 +28,11 @@ class RadioChoiceView(context: Context) :
         ) as RadioButton
         radioButton.text = text
         radioButton.id
-        binding.rgItems.addView(radioButton)
+        binding.radioGroup.addView(radioButton)
         return radioButton.id
     }
 
     override fun getLayoutId(): Int = RawIds.radioChoiceLayout
 
-    override fun getRadioGroupView(): RadioGroup = binding.rgItems
+    override fun getRadioGroupView(): RadioGroup = binding.radioGroup
 }

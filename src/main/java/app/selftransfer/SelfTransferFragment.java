@@ -173,7 +173,7 @@ public final class SelfTransferFragment extends BaseBindingFragment<FragmentSelf
                     }
                     if (actionParams != null) {
                         // presenter is filled through this injection.
-                        component.selfTransferBuilder().docModel(docModel2).actionParams(actionParams).build().inject(this);
+                        component.selfTransferBuilder().withConfig(docModel2).withCallback(actionParams).build().navigate(this);
                         return;
                     }
                 }

@@ -36,7 +36,7 @@ public final class SessionPasswordStore {
       }
       string = string2;
     }
-    LoginPersistence fromString = LoginPersistence.Companion.fromString(string);
+    LoginPersistence fromString = LoginPersistence.Companion.findByName(string);
     // A stored name that fromString does not recognise also falls back to NEVER.
     return fromString == null ? LoginPersistence.NEVER : fromString;
   }

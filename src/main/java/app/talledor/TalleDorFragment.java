@@ -230,7 +230,7 @@ public final class TalleDorFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Attached only after the base view setup; the matching detach is in Hj.
-        getPresenter().attachView(this);
+        getPresenter().bindView(this);
     }
 
     /**

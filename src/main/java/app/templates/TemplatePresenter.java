@@ -14,7 +14,7 @@ import app.ixlano.error.OtpErrorMapper;
 import app.mvp.presenter.BasePresenter;
 import app.model4.ServiceRequest;
 import app.navigation.ScreenRouter;
-import app.navigation.SingleMapping;
+import app.rx.errors.ErrorMapping;
 import app.paging.PagingLoadUtils;
 import app.payments.filter.SelectContractorFilter;
 import app.res2.ResourceIds2;
@@ -44,7 +44,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
      * field, so the block must not run during construction.
      */
     private final j_2 listHolder = k_2.b(() -> {
-        s_2 owner = (TemplateView) getViewOrNull();
+        s_2 owner = (s_2) getViewOrNull();
         return new PagingLoadUtils<>(owner != null ? owner.R1() : null, this.params.getPageSize());
     });
     private SelectContractorFilter params = SelectContractorFilter.Companion.getDefault();
@@ -77,7 +77,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
             // offset 40 with page size 20 gives page 2, and offset 45 also gives 2.
             params = SelectContractorFilter.copy$default(params, null, 0, page, 3, null);
             loadTemplateItems(disposable, (int) offset);
-            return C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         // The empty state is updated before the items are shown, on every page-list change,
         // including when the list is empty.
@@ -91,14 +91,14 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
             if (view3 != null) {
                 view3.showItems(items);
             }
-            return C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
-    private final void loadTemplateItems(ev.a_2 disposable, int offset) {
+    private final void loadTemplateItems(io.reactivex.rxjava3.disposables.CompositeDisposable disposable, int offset) {
         // A mapped error replaces the original only when the mapper returns one. Otherwise the
         // original throwable passes through unchanged.
-        y_2<List<Map<String, String>>> rawItems = ScreenRouter.mapErrors(getInteractor().listExchangeRates(params.getQueryText(), params.getPageSize(), offset), e1 -> {
+        y_2<List<Map<String, String>>> rawItems = ErrorMapping.mapErrors(getInteractor().listExchangeRates(params.getQueryText(), params.getPageSize(), offset), e1 -> {
             p_2.f(e1, "it");
             AppException rusError = OtpErrorMapper.INSTANCE.mapError(e1);
             return rusError != null ? rusError : e1;
@@ -320,7 +320,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
             view.showCreateDialog(templateName, () -> {
                 // This runs only after the user confirms the dialog. Errors go through the same
                 // mapping as list loading.
-                av.b_2 deletion = SingleMapping.mapErrors(CurrencyRow.applySchedulers(getInteractor().cancelExchange(templateId)), it -> {
+                av.b_2 deletion = ErrorMapping.mapErrors(CurrencyRow.applySchedulers(getInteractor().cancelExchange(templateId)), it -> {
                     p_2.f(it, "it");
                     AppException rusError = OtpErrorMapper.INSTANCE.mapError(it);
                     return rusError != null ? rusError : it;
@@ -359,7 +359,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
                 p_2.f(newName, "newName");
                 // The new name comes from the dialog, and the call is made only once the user
                 // confirms it.
-                av.b_2 renaming = SingleMapping.mapErrors(CurrencyRow.applySchedulers(getInteractor().addExchange(templateId, newName)), it -> {
+                av.b_2 renaming = ErrorMapping.mapErrors(CurrencyRow.applySchedulers(getInteractor().addExchange(templateId, newName)), it -> {
                     p_2.f(it, "it");
                     AppException rusError = OtpErrorMapper.INSTANCE.mapError(it);
                     return rusError != null ? rusError : it;

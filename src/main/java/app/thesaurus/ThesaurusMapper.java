@@ -48,7 +48,7 @@ public final class ThesaurusMapper {
             case CHARGE_BASIS:
             case PURPOSE:
             case INCOME_SOURCE:
-                items = ContentToItemsMapper.INSTANCE.convert(response);
+                items = ContentToItemsMapper.INSTANCE.map(response);
                 break;
 
             case SWIFT:
@@ -72,7 +72,7 @@ public final class ThesaurusMapper {
                 break;
 
             case RUSSIAN_SWIFT:
-                items = BankDetailsMapper.INSTANCE.map(response);
+                items = BankDetailsMapper.instance.map(response);
                 break;
 
             case GENERAL_AGREEMENT:

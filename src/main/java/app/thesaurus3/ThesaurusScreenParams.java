@@ -2,7 +2,7 @@ package app.thesaurus3;
 
 import app.document.type.BudgetCategory;
 import app.model4.DictionaryType;
-import app.thesaurus.defaults.ThesaurusDefaults;
+import app.model3.ThesaurusColumns;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -61,8 +61,8 @@ public final class ThesaurusScreenParams {
         // from ThesaurusDefaults for thesaurusType, while 0x80 and 0x100 force null. For example,
         // mask 0x60 keeps the source and search flag but takes both lists from the defaults.
         this(thesaurusFilter, thesaurusType, toolbarTitle, toolbarSearchHint, emptyThesaurusText,
-                (mask & 0x20) != 0 ? ThesaurusDefaults.INSTANCE.getThesaurusFields(thesaurusType) : thesaurusFields,
-                (mask & 0x40) != 0 ? ThesaurusDefaults.INSTANCE.getSortingFields(thesaurusType) : sortingFields,
+                (mask & 0x20) != 0 ? ThesaurusColumns.INSTANCE.getColumnNames(thesaurusType) : thesaurusFields,
+                (mask & 0x40) != 0 ? ThesaurusColumns.INSTANCE.getSearchableColumnNames(thesaurusType) : sortingFields,
                 (mask & 0x80) != 0 ? null : thesaurusSource, (mask & 0x100) != 0 ? null : searchEnabled);
     }
 

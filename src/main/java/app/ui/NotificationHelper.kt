@@ -25,7 +25,7 @@ import com.melrinia.mobile.presentation.feature.authorization.pin.enter.PinEnter
 import com.melrinia.mobile.presentation.feature.notification.lanletia.view.OpenApplicationVskActivity
 import com.melrinia.mobile.presentation.feature.notification.lanletia.view.confirm.ConfirmNotificationVskActivity
 import com.melrinia.mobile.presentation.feature.splash.SplashActivity
-import util.version.VersionChecker
+import util.version.VersionSupport
 
 object NotificationHelper {
     private var notificationManager : NotificationManager? = null
@@ -139,8 +139,8 @@ object NotificationHelper {
         if (mimeType == "application/json") {
             // While the confirm screen is active, nothing is posted. Only the screen's counter is
             // refreshed.
-            if (!ConfirmNotificationVskActivity.isResumed()) {
-                if (VersionChecker.isSupportedVersion()) {
+            if (!ConfirmNotificationVskActivity.isScreenResumed()) {
+                if (VersionSupport.isSupported()) {
                     if (PinEnterActivity.isPinEntered() && isPushEnabledInSettings) {
                         postNotification(context, 10001, option, notificationBuilder)
                     } else {

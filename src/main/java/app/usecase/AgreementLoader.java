@@ -122,7 +122,7 @@ public final class AgreementLoader extends ObservableScenario<List<? extends Gen
         Function1 agreementMapper = new ThesaurusMapFunction(AgreementListMapper.INSTANCE);
         Single mappedAgreements = agreements.map(o -> applyAgreementMapper(agreementMapper, o));
         Intrinsics.checkNotNullExpressionValue(mappedAgreements, "map(...)");
-        Single dateTime = (Single) this.dateTimeRepository.getDateTime().execute(new EmptyResponseStub());
+        Single dateTime = (Single) this.dateTimeRepository.dateTimeDs().execute(new EmptyResponseStub());
         Function1<DateTimeResponse, Date> dateMapper = response -> extractDate(response);
         Single now = dateTime.map(o -> applyDateMapper(dateMapper, o));
         Intrinsics.checkNotNullExpressionValue(now, "map(...)");

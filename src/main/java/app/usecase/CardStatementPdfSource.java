@@ -60,7 +60,7 @@ public final class CardStatementPdfSource extends ObservableScenario<File, CardS
     // value.
     return appLocaleInteractor.getCard()
         .s(locale -> {
-          ExportObdeDexRequest request = PrintFormCorpApi.getPrintFormObdeDexRequestDefaults(printInteractor, param.obdeDexId, startDate, endDate, locale.getRemoteValue(),
+          ExportObdeDexRequest request = PrintFormCorpApi.getPrintFormObdeDexRequest$default(printInteractor, param.obdeDexId, startDate, endDate, locale.getRemoteValue(),
               false, null, 48, null);
           return printInteractor.printFormCorp(request);
         })
@@ -69,7 +69,7 @@ public final class CardStatementPdfSource extends ObservableScenario<File, CardS
           okhttp3.m_2 mediaType = it.getBody();
           // The server file name takes priority over defaultFileName. A null body gives a null
           // media type.
-          return FileSaver.createFile(FileSaver.INSTANCE, this.cacheDir, mediaType != null ? mediaType.a() : null, fileName != null ? fileName : defaultFileName, false, 8, null);
+          return FileSaver.saveStream$default(FileSaver.INSTANCE, this.cacheDir, mediaType != null ? mediaType.a() : null, fileName != null ? fileName : defaultFileName, false, 8, null);
         });
   }
 

@@ -179,7 +179,7 @@ public final class CertificateDownloadUseCase extends ObservableScenario<File, C
                 String str = CertificateDownloadUseCase.this.cacheDir;
                 // Without a server file name, the certificate_file_name resource with empty text
                 // and the PDF format is used; a missing body passes a null stream to the saver.
-                return FileSaver.saveStreamWithDefaults$default(fileSaver, str, component2 != null ? component2.a() : null,
+                return FileSaver.saveStream$default(fileSaver, str, component2 != null ? component2.a() : null,
                         component1 == null ? CertificateDownloadUseCase.this.resourceManager.getFormattedString(ResourceIds.certificate_file_name, StringExtKt.emptyText(StringCompanionObject.INSTANCE), FileFormat.PDF.getFileFormat()) : component1,
                         false, 8, null);
             }

@@ -40,7 +40,7 @@ public final class ChannelSettingsDeleter extends CallbackScenario<ChannelSettin
 	@Override
 	protected b_2 buildObservable(Params params) {
 		if (params == null) {
-			missingParams();
+			throwMissingParams();
 			throw new KotlinNothingValueException();
 		}
 		// Steps run in this order: load the settings, pick the channel, save each checked document

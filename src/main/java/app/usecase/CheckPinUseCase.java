@@ -1,7 +1,10 @@
 package app.usecase;
 
+import scenario.CompletableScenario;
+
 /**
- * Use case: check pin; nothing in the tree calls a member of it.
+ * Use case: checks a PIN by opening the device credentials with it; completes when the PIN opens
+ * them. SavePinCodeUseCase is the implementation.
  */
-public interface CheckPinUseCase {
+public interface CheckPinUseCase extends CompletableScenario<SavePinCodeUseCase.Param> {
 }

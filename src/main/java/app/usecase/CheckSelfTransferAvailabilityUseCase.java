@@ -38,27 +38,27 @@ public final class CheckSelfTransferAvailabilityUseCase extends ObservableScenar
         switch (docType.hashCode()) {
             case -1785965668:
                 if (docType.equals("credit_advanced_repayment")) {
-                    defaultTypes = AccountType.Companion.advancedRepaymentTypes();
+                    defaultTypes = AccountType.Companion.getCreditRepaymentAccountTypes();
                     break;
                 }
-                defaultTypes = AccountType.Companion.defaultTypes();
+                defaultTypes = AccountType.Companion.getAvailableAccountsType();
                 break;
             case 721695107:
                 if (docType.equals("cash_request")) {
                     defaultTypes = CollectionsKt.listOf(AccountType.SETTLEMENT);
                     break;
                 }
-                defaultTypes = AccountType.Companion.defaultTypes();
+                defaultTypes = AccountType.Companion.getAvailableAccountsType();
                 break;
             case 1872822863:
                 if (docType.equals("credit_tranche")) {
-                    defaultTypes = AccountType.Companion.creditTrancheTypes();
+                    defaultTypes = AccountType.Companion.getCreditTrancheAccountTypes();
                     break;
                 }
-                defaultTypes = AccountType.Companion.defaultTypes();
+                defaultTypes = AccountType.Companion.getAvailableAccountsType();
                 break;
             default:
-                defaultTypes = AccountType.Companion.defaultTypes();
+                defaultTypes = AccountType.Companion.getAvailableAccountsType();
                 break;
         }
         String docType2 = this_run.getDocType();
@@ -76,7 +76,7 @@ public final class CheckSelfTransferAvailabilityUseCase extends ObservableScenar
                                 break;
                             }
                             ClientInfo.Bank.BankAccountInfo bankAccountInfo = (ClientInfo.Bank.BankAccountInfo) it.next();
-                            if (defaultTypes.contains(bankAccountInfo.getAccountType())) {
+                            if (defaultTypes.contains(bankAccountInfo.getType())) {
                                 hasSuitableAccount = true;
                                 break;
                             }
@@ -97,7 +97,7 @@ public final class CheckSelfTransferAvailabilityUseCase extends ObservableScenar
                                 break;
                             }
                             ClientInfo.Bank.BankAccountInfo bankAccountInfo2 = (ClientInfo.Bank.BankAccountInfo) it2.next();
-                            if (defaultTypes.contains(bankAccountInfo2.getAccountType()) && !bankAccountInfo2.isBudget()) {
+                            if (defaultTypes.contains(bankAccountInfo2.getType()) && !bankAccountInfo2.isBudget()) {
                                 hasSuitableAccount = true;
                                 break;
                             }
@@ -118,7 +118,7 @@ public final class CheckSelfTransferAvailabilityUseCase extends ObservableScenar
                                 break;
                             }
                             ClientInfo.Bank.BankAccountInfo bankAccountInfo3 = (ClientInfo.Bank.BankAccountInfo) it3.next();
-                            if (defaultTypes.contains(bankAccountInfo3.getAccountType())) {
+                            if (defaultTypes.contains(bankAccountInfo3.getType())) {
                                 hasSuitableAccount = true;
                                 break;
                             }
@@ -134,7 +134,7 @@ public final class CheckSelfTransferAvailabilityUseCase extends ObservableScenar
             while (true) {
                 if (it4.hasNext()) {
                     ClientInfo.Bank.BankAccountInfo bankAccountInfo4 = (ClientInfo.Bank.BankAccountInfo) it4.next();
-                    if (defaultTypes.contains(bankAccountInfo4.getAccountType())) {
+                    if (defaultTypes.contains(bankAccountInfo4.getType())) {
                         hasSuitableAccount = true;
                         break;
                     }

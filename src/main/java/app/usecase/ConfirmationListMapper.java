@@ -30,6 +30,6 @@ final class ConfirmationListMapper extends FunctionReferenceImpl implements Func
     public final List<ConfirmResultModel> invoke(List<DocumentStatusInfo> p0) {
         // A null list fails here instead of inside the mapper.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return ((PaymentMapper)this.receiver).convert(p0);
+        return ((PaymentMapper)this.receiver).map(p0);
     }
 }

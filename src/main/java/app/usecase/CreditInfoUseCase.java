@@ -36,7 +36,7 @@ public final class CreditInfoUseCase extends ObservableScenario<CreditInfoModel,
     protected y_2<CreditInfoModel> buildObservable(Long params) {
         // A null id goes to throwMissingParams; the throw after it runs only if that call returns.
         if (params != null) {
-            y_2 map = (y_2) this.creditRepository.getCreditApi().execute(new ContractRequest(params));
+            y_2 map = (y_2) this.creditRepository.creditDs().execute(new ContractRequest(params));
             l_2 creditMapper = new CreditInfoMapperRef(CreditInfoMapper.INSTANCE);
             y_2 map2 = map.B(o -> (CreditInfoModel) creditMapper.invoke(o));
             y_2 flatMap = map2.s(o -> loadPayments((CreditInfoModel) o));
@@ -51,7 +51,7 @@ public final class CreditInfoUseCase extends ObservableScenario<CreditInfoModel,
         if (!model.isRepayable()) {
             return y_2.z(model);
         }
-        y_2 map = (y_2) this.creditRepository.getPaymentsApi().execute(new ContractRequest(model.getId()));
+        y_2 map = (y_2) this.creditRepository.creditPaymentDs().execute(new ContractRequest(model.getId()));
         l_2 paymentsMapper = new CreditPaymentMapping(BalanceListMapper.INSTANCE);
         y_2 map2 = map.B(o -> (List) paymentsMapper.invoke(o));
         return map2.B(o -> withLastPayment(model, (List) o));
@@ -83,7 +83,7 @@ public final class CreditInfoUseCase extends ObservableScenario<CreditInfoModel,
         // -557057 has every bit set except bits 15 and 19. So only argument 15 (amount) and
         // argument 19 (pay date) replace the model's values, and all others keep their defaults.
         // Adjust the masks whenever argument positions change.
-        return CreditInfoModel.copyWithDefaults$default(model, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        return CreditInfoModel.copy$default(model, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 amountAndDate != null ? (BigDecimal) amountAndDate.c() : null, null, null, null, amountAndDate != null ? (Date) amountAndDate.d() : null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, false, null, null, null, null, -557057, 65535, null);

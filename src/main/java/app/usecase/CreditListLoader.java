@@ -88,7 +88,7 @@ public final class CreditListLoader extends ObservableScenario<List<q_2<CreditIn
 
       // Request credit list
       CreditListRequest request = new CreditListRequest(statusParam.getStatusFilter().getStatuses());
-      y_2 source = loader.creditRepository.getCreditList().execute(request);
+      y_2 source = loader.creditRepository.creditListDs().execute(request);
       CreditListMapFunction creditListMapFunction = new CreditListMapFunction(StatementMapper3.INSTANCE);
 
       // Map credit list
@@ -119,7 +119,7 @@ public final class CreditListLoader extends ObservableScenario<List<q_2<CreditIn
     if (credit.hasPayments()) {
       // Request credit payment list
       CreditPaymentRequest csElement = new CreditPaymentRequest(credit.getId());
-      y_2 paymentSingle = loader.creditRepository.getCreditPayments().execute(csElement);
+      y_2 paymentSingle = loader.creditRepository.creditPaymentDs().execute(csElement);
 
       l_2 creditFunction = new CreditPaymentMapping(BalanceListMapper.INSTANCE);
 

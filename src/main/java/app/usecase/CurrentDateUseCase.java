@@ -31,7 +31,7 @@ public final class CurrentDateUseCase extends ObservableScenario<Date, Unit> {
     protected Single<Date> buildObservable(Unit Params) {
         // The execute result is cast to Single, so any other return type fails here with a
         // ClassCastException.
-        Single $this$map = (Single) this.dateTimeRepository.getApi().execute(new CurrentDateTimeRequest());
+        Single $this$map = (Single) this.dateTimeRepository.dateTimeDs().execute(new CurrentDateTimeRequest());
         final Function1 anonymousClass1 = new Function1<DateTimeResponse, Date>() {
             @Override
             public final Date invoke(DateTimeResponse it) {

@@ -96,7 +96,7 @@ public final class DefaultBranchUseCase extends ObservableScenario<BranchTopic, 
             // params.docType, and asks for the branch_id column. The operation type is spliced
             // between single quotes, so it must not contain a quote. forceRequest is passed
             // through.
-            y_2 execute = this.filteredThesaurusUseCase.execute(new ThesaurusFilteredUseCase.Param(DictionaryType.DEFAULT_BANKS.getThesaurusName(), r_2.e("branch_id"), "[context]=='" + DocTypes.Companion.getOperationType(params.getDocType()) + "'", null, null, params.getForceRequest(), 24, null));
+            y_2 execute = this.filteredThesaurusUseCase.execute(new ThesaurusFilteredUseCase.Param(DictionaryType.DEFAULT_BANKS.getThesaurusName(), r_2.e("branch_id"), "[context]=='" + DocTypes.Companion.toDocumentPath(params.getDocType()) + "'", null, null, params.getForceRequest(), 24, null));
             y_2<BranchTopic> map = execute.B(o -> toBranchTopic((List) o));
             return map;
         }

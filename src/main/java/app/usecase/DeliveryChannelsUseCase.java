@@ -76,7 +76,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
      * too.
      */
     private y_2<List<ChannelOperation>> loadFunds(DocListRequest request) {
-        var settings = docsRepository.getDocListCache().get(request);
+        var settings = docsRepository.getCacheableDocsFromIdsDs().load(request);
         y_2<DocumentListResponse> settings1 = (y_2<DocumentListResponse>) settings;
         Function1 function1 = new FundsMapperFunction(DocumentListConverter.INSTANCE);
         y_2<List<ChannelOperation>> single1 = settings1.B(value -> (List) function1.invoke(value));
@@ -89,7 +89,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
      * through the shared doc-list cache.
      */
     private final y_2<List<ChannelStateInfo>> loadIncoming(DocListRequest request) {
-        var settings = docsRepository.getDocListCache().get(request);
+        var settings = docsRepository.getCacheableDocsFromIdsDs().load(request);
         y_2<DocumentListResponse> settings1 = (y_2<DocumentListResponse>) settings;
         Function1 function1 = new IncomingMapperFunction(DocumentBriefListConverter.INSTANCE);
         y_2<List<ChannelStateInfo>> single1 = settings1.B(value -> (List) function1.invoke(value));
@@ -102,7 +102,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
      * through the shared doc-list cache.
      */
     private final y_2<List<ChannelSummary>> loadLoggedOn(DocListRequest request) {
-        var settings = docsRepository.getDocListCache().get(request);
+        var settings = docsRepository.getCacheableDocsFromIdsDs().load(request);
         y_2<DocumentListResponse> settings1 = (y_2<DocumentListResponse>) settings;
         Function1 function1 = new LoggedOnMapperFunction(DocumentShortListConverter.INSTANCE);
         y_2<List<ChannelSummary>> single1 = settings1.B(value -> (List) function1.invoke(value));
@@ -133,10 +133,10 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
         // later are refetched too. This must run before the get below, or the cached settings list
         // would be reused.
         if (params.isForceRequest()) {
-            docsRepository.getDocListCache().clear();
+            docsRepository.getCacheableDocsFromIdsDs().clear();
         }
 
-        var settings = docsRepository.getDocListCache().get(params.getRequest());
+        var settings = docsRepository.getCacheableDocsFromIdsDs().load(params.getRequest());
         y_2<DocumentListResponse> settings1 = (y_2<DocumentListResponse>) settings;
         var function1 = new ChannelSettingsMapperFunction(DocumentTreeConverter.INSTANCE);
         y_2<SettingsHolder> settings2 = settings1.B(value -> applyChannelSettingsMapper(function1, value));

@@ -53,7 +53,7 @@ public final class DepositReferenceUseCase extends ObservableScenario<IxraDorMod
     protected y_2<IxraDorModel> buildObservable(DepositParams params) {
         if (params != null) {
             // The whole dictionary is requested and mapped on every call before the search runs.
-            y_2 depositRefs = (y_2) this.investmentRepository.getDictionaryApi().execute(new EmptyRequest());
+            y_2 depositRefs = (y_2) this.investmentRepository.getOperation155().execute(new EmptyRequest());
             l_2 depositMapper = new InvestmentListMapperRef(DepositMapper.INSTANCE);
             y_2 map = depositRefs.B(o -> (List) depositMapper.invoke(o));
             y_2<IxraDorModel> map2 = map.B(o -> findDeposit(params, (List) o));

@@ -60,7 +60,7 @@ public final class DocumentFileUseCase extends ObservableScenario<File, Document
      */
     private static SingleSource createPrintRequest(DocumentFileUseCase documentFileUseCase, DocumentFileParam param, String str, Language language) {
         Intrinsics.f(language, "locale");
-        ExportDocRequest exportDocRequest = PrintDocumentApi.getPrintDocRequestDefaults(documentFileUseCase.printInteractor, param.getDocId(), str, language.getRemoteValue(), false, null, 24, null);
+        ExportDocRequest exportDocRequest = PrintDocumentApi.getPrintDocRequest$default(documentFileUseCase.printInteractor, param.getDocId(), str, language.getRemoteValue(), false, null, 24, null);
         return documentFileUseCase.printInteractor.executePrintDoc(exportDocRequest);
     }
 
@@ -81,7 +81,7 @@ public final class DocumentFileUseCase extends ObservableScenario<File, Document
         FileSaver saver = FileSaver.INSTANCE;
         String dir = documentFileUseCase.cacheDir;
         String outputName = fileName == null ? defaultFileName : fileName;
-        File file = FileSaver.saveStream(saver, dir, body != null ? body.byteStream() : null, outputName, false, 8, null);
+        File file = FileSaver.saveStream$default(saver, dir, body != null ? body.byteStream() : null, outputName, false, 8, null);
         return file;
     }
 

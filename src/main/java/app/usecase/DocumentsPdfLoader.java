@@ -56,7 +56,7 @@ public final class DocumentsPdfLoader extends ObservableScenario<Pair<? extends 
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         // The format is sent upper-cased, while the fallback file name below uses the format
         // string as given.
-        ExportDocRequest printGroupDocsRequestDefaults = PrintDocumentApi.getPrintGroupDocsRequestDefaults$default(printDocumentApi, docs, remoteValue, false, upperCase, 4, null);
+        ExportDocRequest printGroupDocsRequestDefaults = PrintDocumentApi.getPrintGroupDocsRequest$default(printDocumentApi, docs, remoteValue, false, upperCase, 4, null);
         PrintDocumentApi printDocumentApi2 = documentsPdfLoader.printInteractor;
         return printDocumentApi2.executePrintDoc(printGroupDocsRequestDefaults);
     }

@@ -165,10 +165,10 @@ public final class EmployeeSyncUseCase extends ObservableScenario<q_2<? extends 
         }
         // The keys and the server date-time come from two independent requests. They are combined
         // so that filterKeys receives both together.
-        y_2 keysRequest = (y_2) this.employeeRepository.employeeKeys().load(new EmployeeId(param.getEmployeeId()));
+        y_2 keysRequest = (y_2) this.employeeRepository.getEmployeeKeysDs().execute(new EmployeeId(param.getEmployeeId()));
         Rv.l_2 keysMapper = new EmployeeKeysMapper(HistoryConverter.INSTANCE);
         y_2 keys = keysRequest.B(response -> keysMapper.invoke(response)).M(Bv.a_2.b());
-        y_2 dateTime = ((y_2) this.dateTimeRepository.dateTime().load(new EmptyResponseStub()))
+        y_2 dateTime = ((y_2) this.dateTimeRepository.dateTimeDs().execute(new EmptyResponseStub()))
                 .B(response -> ((DateTimeResponse) response).getDateTime())
                 .M(Bv.a_2.b());
         y_2 zipped = Av.c_2.a_5.a(keys.M(Bv.a_2.b()), dateTime.M(Bv.a_2.b()));

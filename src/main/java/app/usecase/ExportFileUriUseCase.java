@@ -93,7 +93,7 @@ public final class ExportFileUriUseCase extends ObservableScenario<Uri, ExportFi
         if (statementFileType == FileFormat.PDF) {
             source = appLocaleInteractor.getCard()
                     .s(locale -> {
-                        ExportPrintFormStatementRequest request = FormStatementApi.getPrintFormStatementRequestDefaults(
+                        ExportPrintFormStatementRequest request = FormStatementApi.getPrintFormStatementRequest$default(
                                 printInteractor,
                                 param.getAccount().getIBankAccountId(),
                                 from,
@@ -126,7 +126,7 @@ public final class ExportFileUriUseCase extends ObservableScenario<Uri, ExportFi
             // A null file name in the response falls back to the computed fileName. A null body
             // passes null to saveToDownloads.
             String name2 = str2 == null ? fileName : str2;
-            return FileSaver.saveToDownloads(fileSaver, context,
+            return FileSaver.saveToDownloads$default(fileSaver, context,
                     body != null ? body.a() : null,
                     name2,
                     false,

@@ -171,7 +171,7 @@ public final class ExportQrReceiptUseCase extends CallbackScenario<ExportQrRecei
         String upperCase = pdfFormat.toUpperCase(locale2);
         p_2.e(upperCase, "toUpperCase(...)");
         ExportDocRequest request = useCase.buildQrRequest(qrId, selectedLanguage, upperCase, false);
-        return (E_2) useCase.exportRepository.getDataSource().export(request);
+        return (E_2) useCase.exportRepository.getOperation087().fetch(request);
     }
 
     private static final C_2 shareFile(ExportQrReceiptUseCase useCase, Param params, FileResponse fileResponse) {

@@ -118,7 +118,7 @@ public final class GenerateReportFileUseCase extends ObservableScenario<File, Ge
                         p_2.c(fileName);
                     }
                     // A null body passes null to writeToFile.
-                    return FileSaver.writeToFile(FileSaver.INSTANCE, cacheDir,
+                    return FileSaver.saveStream$default(FileSaver.INSTANCE, cacheDir,
                             body != null ? body.a() : null,
                             fileName,
                             false,

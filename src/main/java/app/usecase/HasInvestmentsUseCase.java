@@ -107,7 +107,7 @@ public final class HasInvestmentsUseCase extends ObservableScenario<Boolean, C_2
 
     @Override
     protected y_2<Boolean> buildObservable(C_2 unit) {
-        y_2 refs = (y_2) this.investmentRepository.investmentRefs().load(new EmptyRequest());
+        y_2 refs = (y_2) this.investmentRepository.getOperation155().execute(new EmptyRequest());
         y_2 result = refs.B(list -> filterActive((List) list)).s(list -> checkInvestments((List) list));
         return result;
     }

@@ -116,7 +116,7 @@ public final class HasOtherAccounts extends ObservableScenario<Boolean, String> 
                                                     .supportedCurrencies()
                                                     .contains(account.getCurrency())
                                     ),
-                                    account -> AccountType.Companion.supportedTypes()
+                                    account -> AccountType.Companion.getAvailableAccountsType()
                                             .contains(account.getType())
                             ),
                             BankAccountInfo::isBudget

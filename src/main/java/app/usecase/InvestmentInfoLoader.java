@@ -31,9 +31,9 @@ public final class InvestmentInfoLoader extends ObservableScenario<InvestmentInf
 		}
 		// The id is unboxed into an IdRequest, which needs a non-null value, hence the check
 		// above.
-		return investmentRepository.getDataSource()
-				.request(new IdRequest(param.longValue()))
-				.B(StatementMapper.INSTANCE::map);
+		return av.y_2.wrap(investmentRepository.getOperation147()
+				.execute(new IdRequest(param.longValue()))
+				.B(StatementMapper.INSTANCE::map));
 	}
 
 }

@@ -4,7 +4,7 @@ import app.employee4.ThesaurusFilteredResponse;
 import app.mapping.MccMapper;
 import app.model3.MccModel;
 import app.model4.DictionaryType;
-import datasource.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 import app.request.ThesaurusFilteredRequest;
 import app.request.ThesaurusFilteredRequestBody;
 
@@ -37,9 +37,9 @@ public final class LoadMccCodesUseCase extends ObservableScenario<List<? extends
         ThesaurusFilteredRequestBody requestBody = new ThesaurusFilteredRequestBody(CollectionsKt.listOf(new String[]{"MCC_CODE", "NAME", "MCC_GROUP", "COMMISSION_TYPE"}), null, null, null, null, 30, null);
         // Narrow the request to a single code when one is given
         ThesaurusFilteredRequestBody filteredBody = mccCode != null
-                ? ThesaurusFilteredRequestBody.copyDefault$default(requestBody, null, "[mcc_code]=='" + mccCode + "'", null, null, null, 29, null)
+                ? ThesaurusFilteredRequestBody.copy$default(requestBody, null, "[mcc_code]=='" + mccCode + "'", null, null, null, 29, null)
                 : requestBody;
-        Single response = this.thesaurusRepository.getApi().fetch(new ThesaurusFilteredRequest(DictionaryType.MCC_CODE_REF.getThesaurusName(), filteredBody));
+        Single response = (Single) this.thesaurusRepository.cacheableFilteredThesaurusDs().execute(new ThesaurusFilteredRequest(DictionaryType.MCC_CODE_REF.getThesaurusName(), filteredBody));
         final Function1 function1 = new Function1() {
             @Override
             public final Object invoke(Object obj) {

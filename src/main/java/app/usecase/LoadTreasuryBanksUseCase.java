@@ -81,7 +81,7 @@ public final class LoadTreasuryBanksUseCase extends ObservableScenario<List<? ex
         if (!params.isChargePayment()) {
             return Observable.just(this$0.createBank(content, CollectionsKt.emptyList()));
         }
-        Single fetch = this$0.treasuryAccountsRepo.getApi().fetch(new TreasuryAccountRequest((String) MapsKt.getValue(content, "bik")));
+        Single fetch = (Single) this$0.treasuryAccountsRepo.getGatewayAllV2().execute(new TreasuryAccountRequest((String) MapsKt.getValue(content, "bik")));
         final Function1 function1 = new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -163,7 +163,7 @@ public final class LoadTreasuryBanksUseCase extends ObservableScenario<List<? ex
             throwMissingParams();
             throw new KotlinNothingValueException();
         }
-        Single response = this.thesaurusRepo.getApi().fetch(createThesaurusRequest(params.getBankName()));
+        Single response = this.thesaurusRepo.getOperation141().execute(createThesaurusRequest(params.getBankName()));
         final Function1 function1 = new Function1() {
             @Override
             public final Object invoke(Object obj) {

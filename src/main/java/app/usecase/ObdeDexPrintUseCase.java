@@ -170,7 +170,7 @@ public final class ObdeDexPrintUseCase extends ObservableScenario<Uri, ObdeDexPr
                     component1 = fileName;
                 }
                 // A missing body passes a null stream to the saver.
-                return FileSaver.saveToDownloadsWithDefaults$default(fileSaver, context, component2 != null ? component2.a() : null, component1, false, 8, null);
+                return FileSaver.saveToDownloads$default(fileSaver, context, component2 != null ? component2.a() : null, component1, false, 8, null);
             }
         };
         Single map = mapObservable.map(obj -> createObservable$lambda$1(function12, obj));

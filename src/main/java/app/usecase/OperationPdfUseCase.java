@@ -117,7 +117,7 @@ public final class OperationPdfUseCase extends ObservableScenario<File, Operatio
                 String iAccountId = (String) ids.component2();
                 // Combines the BIC and account number from the lookup with the operation id and
                 // date from params.
-                return (E_2) operationsRepository.getApi().execute(new OperationRequest(bankBic, iAccountId, operationId, date));
+                return (E_2) operationsRepository.getOperation018().load(new OperationRequest(bankBic, iAccountId, operationId, date));
             };
 
             y_2 operationSingle = idsSingle.s(o -> requestIdMapper.invoke((Pair) o));
@@ -153,7 +153,7 @@ public final class OperationPdfUseCase extends ObservableScenario<File, Operatio
                 Intrinsics.checkNotNullExpressionValue(fileFormat, "toUpperCase(...)");
                 // This request uses the internal accountId from params, while the operation
                 // request used the account number from the lookup.
-                ExportDataRequest request = PrintDocumentApi.getRequestForPrintOperationDefaults(printApi, operationHash, transactionAccountRole, accountId, operationDate, docNumber, docDate, locale.getRemoteValue(), false, fileFormat, 128, null);
+                ExportDataRequest request = PrintDocumentApi.getRequestForPrintOperation$default(printApi, operationHash, transactionAccountRole, accountId, operationDate, docNumber, docDate, locale.getRemoteValue(), false, fileFormat, 128, null);
                 return printInteractor.executePrintOperation(request);
             };
 
@@ -172,7 +172,7 @@ public final class OperationPdfUseCase extends ObservableScenario<File, Operatio
 
                 // The file goes to cacheDir, not to Downloads as the investment export does. A
                 // missing body is passed as null.
-                return FileSaver.saveStream(FileSaver.INSTANCE, cacheDir, body != null ? body.a() : null, fileName, false, 8, null);
+                return FileSaver.saveStream$default(FileSaver.INSTANCE, cacheDir, body != null ? body.a() : null, fileName, false, 8, null);
             };
             y_2 fileSingle = printSingle.B(o -> fileMapper.invoke((FileResponse) o));
             Intrinsics.checkNotNullExpressionValue(fileSingle, "map(...)");

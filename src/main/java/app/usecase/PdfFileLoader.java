@@ -65,7 +65,7 @@ public final class PdfFileLoader extends ObservableScenario<File, PdfFileLoader.
         Intrinsics.checkNotNullParameter(it, "<destruct>");
         String str = it.getFileName();
         ResponseBody body = it.getBody();
-        return FileSaver.resolveFile$default(FileSaver.INSTANCE, pdfFileLoader.cacheDir, body != null ? body.byteStream() : null, str == null ? defaultFileName : str, false, 8, null);
+        return FileSaver.saveStream$default(FileSaver.INSTANCE, pdfFileLoader.cacheDir, body != null ? body.byteStream() : null, str == null ? defaultFileName : str, false, 8, null);
     }
 
     private static final File applyFileFunction(Function1 function, Object p0) {

@@ -57,7 +57,7 @@ public final class PdfLetterCache extends ObservableScenario<File, PdfLetterCach
         // The locale is read first because the print request carries its remote value.
         return appLocaleInteractor.getCard()
                 .flatMap(appLocale -> {
-                    ExportDocRequest exportDocRequest = PrintDocumentApi.getPrintDocRequestDefaults(
+                    ExportDocRequest exportDocRequest = PrintDocumentApi.getPrintDocRequest$default(
                             printInteractor,
                             params.getLetterId(),
                             "letter",
@@ -102,7 +102,7 @@ public final class PdfLetterCache extends ObservableScenario<File, PdfLetterCach
             }
 
             // A response without a body passes a null stream to the saver.
-            return FileSaver.saveStream(
+            return FileSaver.saveStream$default(
                     FileSaver.INSTANCE,
                     cacheDir,
                     responseBody != null ? responseBody.byteStream() : null,

@@ -14,7 +14,7 @@ import scenario.CallbackScenario;
  * PinCodeException that carries the number of attempts left.
  */
 @SuppressWarnings("WeakerAccess")
-public final class PinAttemptCheckUseCase extends CallbackScenario<CheckPinUseCase.Param> {
+public final class PinAttemptCheckUseCase extends CallbackScenario<SavePinCodeUseCase.Param> {
 
     private final PinErrorCountRepository pinErrorCountRepository;
     private final CheckPinUseCase checkPinUseCase;
@@ -32,9 +32,9 @@ public final class PinAttemptCheckUseCase extends CallbackScenario<CheckPinUseCa
 
     @NonNull
     @Override
-    protected b_2 buildObservable(final CheckPinUseCase.Param checkPinUseCaseParam) {
+    protected b_2 buildObservable(final SavePinCodeUseCase.Param checkPinUseCaseParam) {
         final y_2<Integer> currentPinErrorCount = y_2
-                .x(() -> pinErrorCountRepository.getStoredErrorCount());
+                .x(() -> pinErrorCountRepository.getCount());
 
         final y_2<Integer> configAllowedPinAttemptCount =
                 allowedAttemptCountUseCase.observe();
@@ -57,7 +57,7 @@ public final class PinAttemptCheckUseCase extends CallbackScenario<CheckPinUseCa
                                 // With no attempts left, checkPinUseCase is never called. Example:
                                 // limit 5 and 5 stored errors gives 0 < 1, so this throws; 4
                                 // errors leaves 1, and the check runs.
-                                throw new PinCodeException(0);
+                                throw new PinCodeException(0, null, 2, null);
                             }
                         })
                 .t(responses -> {
@@ -71,8 +71,8 @@ public final class PinAttemptCheckUseCase extends CallbackScenario<CheckPinUseCa
                             // count 3 gives 2; count 7 gives 0.
                             final int maxErrorPinCodeCount =
                                     Math.max(allowedAttemptsCount -
-                                            pinErrorCountRepository.getErrorCountValue(), 0);
-                            return new PinCodeException(maxErrorPinCodeCount);
+                                            pinErrorCountRepository.getCount(), 0);
+                            return new PinCodeException(maxErrorPinCodeCount, null, 2, null);
                         }
 
                         // Any failure other than a wrong PIN passes through unchanged.

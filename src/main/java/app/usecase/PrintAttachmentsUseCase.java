@@ -169,7 +169,7 @@ public final class PrintAttachmentsUseCase extends ObservableScenario<List<? ext
                 if (docDate == null)
                     docDate = "";
 
-                clientOper = DownloadGroupDocModel.copyDefaults(
+                clientOper = DownloadGroupDocModel.copy$default(
                         operation,
                         null,
                         null,
@@ -293,7 +293,7 @@ public final class PrintAttachmentsUseCase extends ObservableScenario<List<? ext
 
             ClientInfo.Bank.BankAccountInfo accountInfo = account;
 
-            destination.add(DownloadGroupDocModel.copyDefaults(
+            destination.add(DownloadGroupDocModel.copy$default(
                     operation,
                     null,
                     null,
@@ -341,7 +341,7 @@ public final class PrintAttachmentsUseCase extends ObservableScenario<List<? ext
             String accountNumber = (String) keyValuePair.getKey();
             List clientOperList = (List) keyValuePair.getValue();
 
-            ExportDataRequest exportDataRequest = PrintDocumentApi.getPrintGroupOperationsRequestDefaults(
+            ExportDataRequest exportDataRequest = PrintDocumentApi.getPrintGroupOperationsRequest$default(
                     printInteractor,
                     clientOperList,
                     (accountNumber == null ? "" : accountNumber),

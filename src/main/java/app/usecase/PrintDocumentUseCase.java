@@ -40,7 +40,7 @@ public final class PrintDocumentUseCase extends ObservableScenario<File, PrintDo
 
     private static final SingleSource buildObservable$lambda$4$lambda$1(PrintDocumentUseCase this$0, Params params, Language locale) {
         Intrinsics.checkNotNullParameter(locale, "locale");
-        return this$0.printInteractor.executePrintDoc(PrintDocumentApi.getPrintDocRequestDefaults$default(this$0.printInteractor, params.getDocId(), DocTypes.INSTANCE.getOperationTypes(params.getDocType()), locale.getRemoteValue(), false, null, 24, null));
+        return this$0.printInteractor.executePrintDoc(PrintDocumentApi.getPrintDocRequest$default(this$0.printInteractor, params.getDocId(), DocTypes.Companion.toDocumentPath(params.getDocType()), locale.getRemoteValue(), false, null, 24, null));
     }
 
     private static final File buildObservable$lambda$4$lambda$3(Function1 tmp0, Object obj) {
@@ -59,7 +59,7 @@ public final class PrintDocumentUseCase extends ObservableScenario<File, PrintDo
         } else {
             component1 = requireInsideDir(this$0.cacheDir, component1);
         }
-        return FileSaver.saveStreamDefault$default(FileSaver.INSTANCE, this$0.cacheDir, component2 != null ? component2.byteStream() : null, component1, false, 8, null);
+        return FileSaver.saveStream$default(FileSaver.INSTANCE, this$0.cacheDir, component2 != null ? component2.byteStream() : null, component1, false, 8, null);
     }
 
     private static String requireInsideDir(String dir, String fileName) {

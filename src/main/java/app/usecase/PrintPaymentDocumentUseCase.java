@@ -59,7 +59,7 @@ public final class PrintPaymentDocumentUseCase extends CallbackScenario<PrintPay
         Intrinsics.f(language, "locale");
         // Upper-casing with Locale.ROOT keeps the format name independent of the device language.
         // Under a Turkish default locale, "i" would become "İ".
-        ExportDocRequest exportDocRequest = PrintDocumentApi.getPrintDocRequestDefaults(
+        ExportDocRequest exportDocRequest = PrintDocumentApi.getPrintDocRequest$default(
                 printPaymentDocumentUseCase.printInteractor,
                 param.getPaymentId(),
                 param.getDocType(),
@@ -89,7 +89,7 @@ public final class PrintPaymentDocumentUseCase extends CallbackScenario<PrintPay
             fileName = fileName2;
         }
 
-        FileSaver.saveToDownloads(FileSaver.INSTANCE, printPaymentDocumentUseCase.context, body != null ? body.byteStream() : null, fileName, false, 8, null);
+        FileSaver.saveToDownloads$default(FileSaver.INSTANCE, printPaymentDocumentUseCase.context, body != null ? body.byteStream() : null, fileName, false, 8, null);
         // Returns Unit so the method fits the Function1<FileResponse, Unit> consumer.
         return Unit.INSTANCE;
     }

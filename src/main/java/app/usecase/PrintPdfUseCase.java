@@ -137,8 +137,8 @@ public final class PrintPdfUseCase extends ObservableScenario<File, PrintPdfUseC
         // Locale.ROOT keeps the upper-cased format name the same on every device locale.
         String upperCase = pdfFormat.toUpperCase(locale);
         p_2.e(upperCase, "toUpperCase(...)");
-        ExportDocRequest printRequest = PrintDocumentApi.getPrintDocRequestDefaults(printDocumentApi, docId, docType, selectedLanguage, false, upperCase, 8, null);
-        return useCase.printInteractor.executePrintDoc(printRequest);
+        ExportDocRequest printRequest = PrintDocumentApi.getPrintDocRequest$default(printDocumentApi, docId, docType, selectedLanguage, false, upperCase, 8, null);
+        return av.y_2.wrap(useCase.printInteractor.executePrintDoc(printRequest));
     }
 
     private static final File resolveFile(PrintPdfUseCase useCase, Param params, FileResponse fileResponse) {

@@ -98,7 +98,7 @@ public final class PrintPdfUseCase2 extends ObservableScenario<File, PrintPdfUse
     private E_2 loadPdf(String id, String sbpOperId, String defaultFileName, Language appLocale) {
         // Only the id, the operation id and the locale's remote value are chosen here. The other
         // arguments are passed to the defaults helper as given.
-        ExportGalvoVelTransactionRequest request = GalvoVelApi.getPrintGalvoVelTransactionRequestDefaults(this.printInteractor, id, sbpOperId, null, appLocale.getRemoteValue(), false, 20, null);
+        ExportGalvoVelTransactionRequest request = GalvoVelApi.getPrintGalvoVelTransactionRequest$default(this.printInteractor, id, sbpOperId, null, appLocale.getRemoteValue(), false, 20, null);
         y_2 response = av.y_2.wrap(this.printInteractor.executeGalvoVel(request));
         return response.B(result -> toFile((FileResponse) result, defaultFileName));
     }
@@ -108,7 +108,7 @@ public final class PrintPdfUseCase2 extends ObservableScenario<File, PrintPdfUse
         String fileName = response.component1();
         okhttp3.m_2 body = response.component2();
         // A response without a body passes null content to FileSaver.save.
-        return FileSaver.save(FileSaver.INSTANCE, this.cacheDir, body != null ? body.a() : null, fileName == null ? defaultFileName : fileName, false, 8, null);
+        return FileSaver.saveStream$default(FileSaver.INSTANCE, this.cacheDir, body != null ? body.a() : null, fileName == null ? defaultFileName : fileName, false, 8, null);
     }
 
     @Override

@@ -137,7 +137,7 @@ public final class QrPaymentParser {
                         : null;
         // QR_ID is returned even when an error id is set.
         Map<String, String> fieldMap = MapsKt.mapOf(TuplesKt.to("QR_ID", upperContent));
-        Single single = Single.just(new QrContentPrepareResult(fieldMap, errorResId));
+        Single single = Single.just(new QrContentPrepareResult(new HashMap<>(fieldMap), errorResId));
         Intrinsics.checkNotNullExpressionValue(single, "just(...)");
         return single;
     }

@@ -64,7 +64,7 @@ public final class RaltaTiaUseCase extends ObservableScenario<List<ObdeDexModel>
                         .map(clientInfo -> {
                             // Accounts of all banks are flattened into one list, keeping bank
                             // order, for matching cards to accounts.
-                            Iterable<ClientInfo.Bank> banks = clientInfo.getBanks();
+                            Iterable<ClientInfo.Bank> banks = ((ClientInfo) clientInfo).getBanks();
                             Collection<List<ClientInfo.Bank.BankAccountInfo>> accountLists =
                                 new ArrayList<>(CollectionsKt.collectionSizeOrDefault(banks, 10));
                             for (ClientInfo.Bank bank : banks) {
@@ -85,7 +85,7 @@ public final class RaltaTiaUseCase extends ObservableScenario<List<ObdeDexModel>
                                 .map(it -> filterClosedCards(params, it))
 
                                 // мержим информацию о картах и аккаунтах
-                                .map(cards -> mergeAccountsWithCards(accounts, cards))
+                                .map(cards -> mergeAccountsWithCards((List<ClientInfo.Bank.BankAccountInfo>) accounts, cards))
                     );
 
                 } else {
@@ -132,7 +132,7 @@ public final class RaltaTiaUseCase extends ObservableScenario<List<ObdeDexModel>
                 currency = "";
             }
 
-            result.add(ObdeDexModel.copy$default(item, 0, null,
+            result.add(ObdeDexModel.copy(item, 0, null,
                 null, null, null,
                 null, null, null,
                 null, false,

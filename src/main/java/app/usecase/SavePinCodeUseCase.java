@@ -23,7 +23,7 @@ import app.session.InvalidPinException;
 /**
  * Передаёт PIN-код хранилищу учётных данных устройства; DecryptionException заменяется на CodeAppException.
  */
-public final class SavePinCodeUseCase extends CallbackScenario<SavePinCodeUseCase.Param> {
+public final class SavePinCodeUseCase extends CallbackScenario<SavePinCodeUseCase.Param> implements CheckPinUseCase {
 
     private final PinCredentialStore deviceCredentialsStorage;
 

@@ -73,7 +73,7 @@ public final class SbpBankLoader extends ObservableScenario<ThesaurusItem, Strin
         }
         // The whole dictionary is fetched on every call, and the id is matched on the client.
         ThesaurusRequest thesaurusRequest = new ThesaurusRequest(DictionaryType.SBP_MEMBER_REF.getThesaurusName());
-        single = (Single) this.sbpRepository.getThesaurusList().execute(thesaurusRequest);
+        single = (Single) this.sbpRepository.getOperation149().execute(thesaurusRequest);
         Function1 mapper = new SbpBankMapFunction(ContentItemMapper.INSTANCE);
         Single singleMap = single.map(o -> applyMapper(mapper, o));
         Function1<List, ThesaurusItem> finder = list -> buildObservable$lambda$1(bankId, list);

@@ -8,7 +8,7 @@ import app.documents.rights.DocumentAction;
 import app.documents.rights.DocumentRightCheckUseCase;
 import app.employee4.ThesaurusResponse;
 import app.model4.DictionaryType;
-import app.repository.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 import app.request.ThesaurusRequest;
 import av.y_2;
 import java.util.Collection;
@@ -33,7 +33,7 @@ public final class SbpQrRegistrationCheck extends ObservableScenario<Boolean, C_
     protected y_2<Boolean> buildObservable(C_2 params) {
         c_2 combiner = c_2.a_5;
         y_2<Boolean> checkSbpLink = this.checkRightUseCase.execute(new DocumentRightCheckUseCase.Param("sbp_qr_code_reg", DocumentAction.READ, null, 4, null));
-        y_2 checkMerchantId = (y_2) this.thesaurusRepository.getThesaurusApi().execute(new ThesaurusRequest(DictionaryType.SBP_MERCHANT_REF.getThesaurusName()));
+        y_2 checkMerchantId = (y_2) this.thesaurusRepository.cacheableThesaurusDs().execute(new ThesaurusRequest(DictionaryType.SBP_MERCHANT_REF.getThesaurusName()));
         y_2<Boolean> checkSbpLinkOnIo = checkSbpLink.M(a_2.b());
         y_2 checkMerchantIdOnIo = checkMerchantId.M(a_2.b());
         y_2 map = combiner.a(checkSbpLinkOnIo, checkMerchantIdOnIo)

@@ -81,7 +81,7 @@ public final class SendInvestmentPdfUseCase extends CallbackScenario<SendInvestm
                 String filename = responseName == null ? inputFile : responseName;
                 // When the response has no body, null is passed in its place instead of failing
                 // here.
-                FileSaver.saveToDownloads(FileSaver.INSTANCE, context, body != null ? body.a() : null, filename, false, 8, null);
+                FileSaver.saveToDownloads$default(FileSaver.INSTANCE, context, body != null ? body.a() : null, filename, false, 8, null);
                 return Unit.INSTANCE;
             };
             b_2 completable = observable.p(o -> fileSaver.invoke((FileResponse) o))

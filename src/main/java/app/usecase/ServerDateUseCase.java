@@ -29,7 +29,7 @@ public final class ServerDateUseCase extends ObservableScenario<Date, Object> {
     @Override
     protected y_2<Date> buildObservable(Object param) {
         // Every build sends a new request. Nothing is cached between subscriptions.
-        y_2 single = (y_2)this.dateTimeRepository.getDataSource().getServerDateTime(new EmptyResponseStub());
+        y_2 single = (y_2)this.dateTimeRepository.dateTimeDs().execute(new EmptyResponseStub());
         Function1<DateTimeResponse, Date> mapper = dateTimeResponse -> {
             Intrinsics.checkNotNullParameter(dateTimeResponse, "dateTimeResponse");
             // The date is passed on as the response holds it, with no time-zone or format

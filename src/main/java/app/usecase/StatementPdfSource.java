@@ -55,7 +55,7 @@ public final class StatementPdfSource extends ObservableScenario<File, Statement
     // The app locale is resolved first, so the request goes out with its remote value.
     return appLocaleInteractor.getCard()
         .s(appLocale -> {
-          ExportRequisitesRequest request = RequisitesApi.getPrintRequisitesRequestDefaults(printInteractor, param.branchId, param.accountNumber, appLocale.getRemoteValue(),
+          ExportRequisitesRequest request = RequisitesApi.getPrintRequisitesRequest$default(printInteractor, param.branchId, param.accountNumber, appLocale.getRemoteValue(),
               false, FileFormat.PDF.getFileFormat().toUpperCase(Locale.ROOT), 8, null);
           return printInteractor.executeRequisites(request);
         })
@@ -64,7 +64,7 @@ public final class StatementPdfSource extends ObservableScenario<File, Statement
           m_2 mediaType = it.getBody();
           // A server-supplied file name wins over defaultFileName. A null body passes a null media
           // type to createFile.
-          return FileSaver.createFile(FileSaver.INSTANCE, this.cacheDir, mediaType != null ? mediaType.a() : null, fileName != null ? fileName : defaultFileName, false, 8, null);
+          return FileSaver.saveStream$default(FileSaver.INSTANCE, this.cacheDir, mediaType != null ? mediaType.a() : null, fileName != null ? fileName : defaultFileName, false, 8, null);
         });
   }
 

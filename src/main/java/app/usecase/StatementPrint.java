@@ -50,7 +50,7 @@ public final class StatementPrint extends CallbackScenario<StatementPrint.Param>
         String fileFormat = FileFormat.PDF.getFileFormat();
         String upperFileFormat = fileFormat.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperFileFormat, "toUpperCase(...)");
-        ExportRequisitesRequest defaults = RequisitesApi.getPrintRequisitesRequestDefaults(printInteractor, branchId, accountNumber, remoteValue, false, upperFileFormat, 8, null);
+        ExportRequisitesRequest defaults = RequisitesApi.getPrintRequisitesRequest$default(printInteractor, branchId, accountNumber, remoteValue, false, upperFileFormat, 8, null);
         return statement.printInteractor.executeRequisites(defaults);
     }
 
@@ -61,7 +61,7 @@ public final class StatementPrint extends CallbackScenario<StatementPrint.Param>
     private static final Unit downloadPdf(StatementPrint statement, String defaultFileName, FileResponse fileResponse) {
         String fileName = fileResponse.getFileName();
         okhttp3.m_2 body = fileResponse.getBody();
-        FileSaver.saveFile(FileSaver.INSTANCE, statement.context, body != null ? body.a() : null, fileName == null ? defaultFileName : fileName, false, 8, null);
+        FileSaver.saveToDownloads$default(FileSaver.INSTANCE, statement.context, body != null ? body.a() : null, fileName == null ? defaultFileName : fileName, false, 8, null);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.model3.Topic;
 import app.model4.DictionaryType;
-import datasource.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 import app.request.TopicRequest;
 
 import av.b_2;
@@ -29,13 +29,13 @@ public final class ThesaurusAccountsSaver extends CallbackScenario<ThesaurusAcco
 	@Override
 	protected b_2 buildObservable(Params param) {
 		if (param == null) {
-			missingParams();
+			throwMissingParams();
 			throw new KotlinNothingValueException();
 		}
 		// The request carries exactly two keys, context and account_id. getDefaultAccountInfo()
 		// must be non-null because it is dereferenced here.
-		return thesaurusRepository.getDataSource()
-				.request(
+		return thesaurusRepository.saveThesaurusTopicDs()
+				.execute(
 						new TopicRequest(
 								DictionaryType.DEFAULT_ACCOUNTS.getThesaurusName(),
 								MapsKt.mapOf(TuplesKt.to("context", param.getThesaurusFieldContext()), TuplesKt.to("account_id", param.getDefaultAccountInfo().getAccountId()))

@@ -2,7 +2,7 @@ package app.usecase;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import app.contract.Operation;
+import app.contract.Operation141;
 import app.employee4.ThesaurusFilteredResponse;
 import app.exceptions.AppException;
 import app.ixlano.error.OtpErrorMapper;
@@ -63,7 +63,7 @@ public final class ThesaurusFilteredUseCase extends ObservableScenario<List<Map<
 
         // The operation is fetched once per build, and the same request object is passed to
         // whichever call runs.
-        Operation operation = thesaurusRepository.getOperation();
+        Operation141 operation = thesaurusRepository.getOperation141();
         // With forceRequest set, handle is called instead of execute. Errors are mapped before the
         // response mapper runs, so mapper failures keep their own type.
         return ErrorMapping.mapErrors(

@@ -41,7 +41,7 @@ public final class ThesaurusLookupUseCase extends ObservableScenario<Topic, Thes
     private static Topic mapThesaurusResult(List<? extends Map<String, ? extends Object>> result) {
         Intrinsics.f(result, "result");
         Map<String, ? extends Object> topicObject = (Map<String, ? extends Object>) CollectionsKt.Z(result);
-        return Topic.factory.fromMap(topicObject);
+        return Topic.factory.fromMap((Map<String, String>) (Map) topicObject);
     }
 
     private static Topic applyResultMapper(Function1 function1, Object obj) {
@@ -61,7 +61,7 @@ public final class ThesaurusLookupUseCase extends ObservableScenario<Topic, Thes
 
         // The context key is the doc type's remote name, a dot, then the field. Remote name "pay"
         // and field "acc" give the filter [context]=='pay.acc'.
-        String valueForContext = DocTypes.Companion.getRemoteName(thesaurusLookupParam.getDocType()) + '.' + thesaurusLookupParam.getDocField();
+        String valueForContext = DocTypes.Companion.toDocumentPath(thesaurusLookupParam.getDocType()) + '.' + thesaurusLookupParam.getDocField();
         ThesaurusFilteredUseCase filterScenario = getFilteredThesaurusUseCase;
         // Only the "account_id" column is named. forceRequest is passed through unchanged, so
         // cached and forced lookups differ only by that flag.

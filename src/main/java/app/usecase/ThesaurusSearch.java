@@ -14,7 +14,7 @@ import app.document.type.SystemProperties;
 import app.request.ThesaurusFilteredRequest;
 import app.request.ThesaurusFilteredRequestBody;
 
-import datasource.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 
 import app.ext.StringExtKt;
 
@@ -52,7 +52,7 @@ public final class ThesaurusSearch extends ObservableScenario<List<Map<String, S
     String query = buildSearchQuery(params.query);
     ThesaurusFilteredRequestBody body = new ThesaurusFilteredRequestBody(fields, query, params.pageNumber, params.pageSize, null, 16, null);
     ThesaurusFilteredRequest request = new ThesaurusFilteredRequest(thesaurusName, body);
-    return thesaurusRepository.getFilteredThesaurus().execute(request)
+    return ((av.y_2<app.employee4.ThesaurusFilteredResponse>) thesaurusRepository.cacheableFilteredThesaurusDs().execute(request))
         .B(it -> {
           List<Map<String, String>> content = it.getContent();
           // Null content becomes an empty list, so subscribers never receive null.

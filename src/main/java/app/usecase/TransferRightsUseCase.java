@@ -182,7 +182,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
       if (r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(payerAccount.getType()) && !AccountStatus.Companion.investmentStatuses().contains(payerAccount.getStatus())) {
          return false;
       }
-      if (!AccountStatus.Companion.activeStatuses().contains(payerAccount.getStatus())) {
+      if (!AccountStatus.Companion.withdrawalStatuses().contains(payerAccount.getStatus())) {
          return false;
       }
 
@@ -199,7 +199,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
             }
 
             for (BankAccountInfo it : investmentAccounts) {
-               if (AccountType.Companion.investmentTypes().contains(it.getType())) {
+               if (AccountType.Companion.getInvestmentOperationAccountTypes().contains(it.getType())) {
                   return true;
                }
             }
@@ -279,7 +279,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
 
             List<BankAccountInfo> debitAccounts = new ArrayList<>();
             for (BankAccountInfo it : allAccounts) {
-               if (AccountStatus.Companion.debitStatuses().contains(it.getStatus())) {
+               if (AccountStatus.Companion.withdrawalInvestmentCrossStatuses().contains(it.getStatus())) {
                   debitAccounts.add(it);
                }
             }
@@ -331,7 +331,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
 
             List<BankAccountInfo> creditAccounts = new ArrayList<>();
             for (BankAccountInfo it : otherAccounts) {
-               if (AccountStatus.Companion.creditStatuses().contains(it.getStatus())) {
+               if (AccountStatus.Companion.replenishmentStatuses().contains(it.getStatus())) {
                   creditAccounts.add(it);
                }
             }
@@ -354,10 +354,10 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
       if (!CurrencyCodes.INSTANCE.supportedCurrencies().contains(rcptAccount.getCurrency())) {
          return false;
       }
-      if (r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(rcptAccount.getType()) && !AccountStatus.Companion.debitStatuses().contains(rcptAccount.getStatus())) {
+      if (r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(rcptAccount.getType()) && !AccountStatus.Companion.withdrawalInvestmentCrossStatuses().contains(rcptAccount.getStatus())) {
          return false;
       }
-      if (!AccountStatus.Companion.creditStatuses().contains(rcptAccount.getStatus())) {
+      if (!AccountStatus.Companion.replenishmentStatuses().contains(rcptAccount.getStatus())) {
          return false;
       }
 
@@ -366,13 +366,13 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          case INVESTMENT_DU: {
             List<BankAccountInfo> debitAccounts = new ArrayList<>();
             for (BankAccountInfo it : allAccounts) {
-               if (AccountStatus.Companion.debitStatuses().contains(it.getStatus())) {
+               if (AccountStatus.Companion.withdrawalInvestmentCrossStatuses().contains(it.getStatus())) {
                   debitAccounts.add(it);
                }
             }
 
             for (BankAccountInfo it : debitAccounts) {
-               if (AccountType.Companion.investmentTypes().contains(it.getType())) {
+               if (AccountType.Companion.getInvestmentOperationAccountTypes().contains(it.getType())) {
                   return true;
                }
             }
@@ -393,7 +393,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          default: {
             List<BankAccountInfo> debitAccounts = new ArrayList<>();
             for (BankAccountInfo it : allAccounts) {
-               if (AccountStatus.Companion.debitStatuses().contains(it.getStatus())) {
+               if (AccountStatus.Companion.withdrawalInvestmentCrossStatuses().contains(it.getStatus())) {
                   debitAccounts.add(it);
                }
             }
@@ -435,7 +435,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
 
             List<BankAccountInfo> activeAccounts = new ArrayList<>();
             for (BankAccountInfo it : otherAccounts) {
-               if (AccountStatus.Companion.activeStatuses().contains(it.getStatus())) {
+               if (AccountStatus.Companion.withdrawalStatuses().contains(it.getStatus())) {
                   activeAccounts.add(it);
                }
             }
@@ -515,7 +515,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
 
       List<BankAccountInfo> debitAccounts = new ArrayList<>();
       for (BankAccountInfo it : allAccounts) {
-         if (AccountStatus.Companion.debitStatuses().contains(it.getStatus())) {
+         if (AccountStatus.Companion.withdrawalInvestmentCrossStatuses().contains(it.getStatus())) {
             debitAccounts.add(it);
          }
       }
@@ -582,7 +582,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
       for (BankAccountInfo it : typedPayerAccounts) {
          // Investment payers must be in a debit status; all other payers must be in an active
          // status.
-         if (r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(it.getType()) ? AccountStatus.Companion.debitStatuses().contains(it.getStatus()) : AccountStatus.Companion.activeStatuses().contains(it.getStatus())) {
+         if (r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(it.getType()) ? AccountStatus.Companion.withdrawalInvestmentCrossStatuses().contains(it.getStatus()) : AccountStatus.Companion.withdrawalStatuses().contains(it.getStatus())) {
             filteredPayerAccounts.add(it);
          }
       }
@@ -625,7 +625,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
       for (BankAccountInfo it : typedRcptAccounts) {
          // Investment recipients are held to the debit statuses, as in isCreditRightAllowed; other
          // recipients need a credit status.
-         if (r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(it.getType()) ? AccountStatus.Companion.debitStatuses().contains(it.getStatus()) : AccountStatus.Companion.creditStatuses().contains(it.getStatus())) {
+         if (r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(it.getType()) ? AccountStatus.Companion.withdrawalInvestmentCrossStatuses().contains(it.getStatus()) : AccountStatus.Companion.replenishmentStatuses().contains(it.getStatus())) {
             filteredRcptAccounts.add(it);
          }
       }

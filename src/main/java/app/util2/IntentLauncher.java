@@ -91,6 +91,21 @@ public final class IntentLauncher {
         }
     }
 
+    /**
+     * Opens the app of the given package, or its store page when that app is not installed.
+     */
+    public final void openStore(Context context, String packageName) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent == null) {
+            intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
+        }
+        try {
+            context.startActivity(intent);
+        } catch (Throwable th) {
+            BundleUtils.tagOf(this);
+        }
+    }
+
     public final boolean rateApp(Context context) {
         // The non-short-circuit | always runs both calls, so the market link and the web link are
         // each offered. The result is true if either chooser started.

@@ -13,6 +13,8 @@ public final class AppLogger {
 
     public static void logInfo$default(Object tag, String message, Throwable e, int mask, Object o){}
 
+    public static void logError$default(Object tag, String message, Throwable e, int mask, Object o){}
+
     public static void logVerbose(Object tag, String message, Throwable e){}
 
     public static void logVerbose(Object tag, String message, Throwable e, int mask, Object o){}

@@ -25,7 +25,7 @@ public final class PaymentWizard extends WizardPresenter {
         super(wizardType);
         Intrinsics.checkNotNullParameter(wizardType, "wizardType");
         for (TitledScreenItem item : steps) {
-            item.attachTo(this);
+            item.setLifecycleOwner(this);
         }
         // The current step is keyed by the Kotlin class of an element taken from steps.
         setCurrentStep(Reflection.getOrCreateKotlinClass(CollectionsKt.X(steps).getClass()));

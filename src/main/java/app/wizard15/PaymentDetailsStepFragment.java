@@ -227,7 +227,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Deta
     public void setTitle(String title) {
         Intrinsics.checkNotNullParameter(title, "title");
         DetailsFormBinding binding = getBinding();
-        binding.titleView.setText(title);
+        binding.titleText.setText(title);
     }
 
     /**
@@ -245,30 +245,30 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Deta
      */
     private static final Unit launchRecipientCountryCodeThesaurus(PaymentDetailsStepFragment fragment) {
         ActivityResultLauncher<Intent> launcher = fragment.recipientCountryCodeLauncher;
-        CountryCodeThesaurusActivity.Companion companion = CountryCodeThesaurusActivity.companion;
+        CountryCodeThesaurusActivity.Companion companion = CountryCodeThesaurusActivity.INSTANCE;
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // Both country-code helpers build the same intent, with mask 2 leaving the second argument
         // at its default. Only the launcher differs, and that is what routes the result.
-        launcher.launch(CountryCodeThesaurusActivity.Companion.newIntent$default(companion, context, null, 2, null));
+        launcher.launch(CountryCodeThesaurusActivity.Companion.createIntent$default(companion, context, null, 2, null));
         return Unit.INSTANCE;
     }
 
     private static final Unit launchPayerCountryCodeThesaurus(PaymentDetailsStepFragment fragment) {
         ActivityResultLauncher<Intent> launcher = fragment.payerCountryCodeLauncher;
-        CountryCodeThesaurusActivity.Companion companion = CountryCodeThesaurusActivity.companion;
+        CountryCodeThesaurusActivity.Companion companion = CountryCodeThesaurusActivity.INSTANCE;
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        launcher.launch(CountryCodeThesaurusActivity.Companion.newIntent$default(companion, context, null, 2, null));
+        launcher.launch(CountryCodeThesaurusActivity.Companion.createIntent$default(companion, context, null, 2, null));
         return Unit.INSTANCE;
     }
 
     private static final Unit launchCodePurposeThesaurus(PaymentDetailsStepFragment fragment) {
         ActivityResultLauncher<Intent> launcher = fragment.codePurposeLauncher;
-        CodePurposeThesaurusActivity.Companion companion = CodePurposeThesaurusActivity.companion;
+        CodePurposeThesaurusActivity.Companion companion = CodePurposeThesaurusActivity.INSTANCE;
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        launcher.launch(companion.newIntent(context));
+        launcher.launch(companion.createIntent(context));
         return Unit.INSTANCE;
     }
 
@@ -363,20 +363,20 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Deta
         PayerAccountPresenter payerAccountProcessor = this.getPayerAccountViewProcessor();
         EditFieldView accountField = this.getBinding().inputFieldOne;
         Intrinsics.checkNotNullExpressionValue(accountField, "efAccount");
-        payerAccountProcessor.bindAccountField(accountField);
+        payerAccountProcessor.onViewAttached(accountField);
 
         CodeFieldPresenter codeProcessor = this.getCodePurposeProcessor();
         EditFieldView codePurposeField = getBinding().inputFieldFour;
         Intrinsics.checkNotNullExpressionValue(codePurposeField, "efCodePurpose");
-        codeProcessor.bindCodePurposeField(codePurposeField, getBinding().codePurposeInfo);
+        codeProcessor.bindView(codePurposeField, getBinding().hintText);
 
         SbpFieldPresenter paymentDetailsProcessor = this.getPaymentDetailsViewProcessor();
         EditFieldView paymentDetailsField = getBinding().inputFieldSeven;
         Intrinsics.checkNotNullExpressionValue(paymentDetailsField, "efPaymentDetails");
-        paymentDetailsProcessor.bindView(paymentDetailsField);
+        paymentDetailsProcessor.bind(paymentDetailsField);
 
         NdsRatesPresenter ndsProcessor = this.getNdsViewProcessor();
-        NdsButtonView ndsGroup = getBinding().ndsButtonGroup;
+        NdsButtonView ndsGroup = getBinding().ndsButton;
         Intrinsics.checkNotNullExpressionValue(ndsGroup, "nbvGroup");
         // The NDS section is shown through the parent fragment manager, whereas the account
         // selector and attachments use the child manager.
@@ -422,7 +422,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Deta
         Button signButton = this.getBinding().secondButton;
         Intrinsics.checkNotNullExpressionValue(signButton, "btnSign");
         // the last two buttons keep their default values
-        WizardButtonsPresenter.showWizardButtons$default(buttonsProcessor, currentStep, saveButton, signButton, this.getBinding().cancelButton, null, null, 48, null);
+        WizardButtonsPresenter.showWizardButtons$default(buttonsProcessor, currentStep, saveButton, signButton, this.getBinding().firstButton, null, null, 48, null);
 
         OptionsBinder clientCommentProcessor = this.getClientCommentViewProcessor();
         field = this.getBinding().inputFieldThree;
@@ -430,7 +430,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Deta
         clientCommentProcessor.bindView(field);
 
         AttachmentsPresenter attachmentsProcessor = this.getAttachmentListViewProcessor();
-        FrameLayout attachmentContainer = this.getBinding().attachmentContainer;
+        FrameLayout attachmentContainer = this.getBinding().container;
         Intrinsics.checkNotNullExpressionValue(attachmentContainer, "attachmentContainer");
         FragmentManager attachmentFragmentManager = this.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(attachmentFragmentManager, "getChildFragmentManager(...)");
@@ -445,7 +445,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Deta
     public String[] getInitialKeys() {
         List<String> keys = CollectionsKt.createListBuilder();
         WizardPresenter owner = this.getWizardOwner();
-        if (owner.getModel().getPaymentDocument().isKppRequired()) {
+        if (owner.getModel().getKpp().getVisible()) {
             keys.add("KPP");
         }
 

@@ -31,7 +31,7 @@ public final class WizardFlow extends WizardPresenter {
         p_2.e(string, "getString(...)");
         this.items = r_2.e(new TitledItem(string));
         for (TitledItem titledItem : this.items) {
-            titledItem.title(this);
+            titledItem.setLifecycleOwner(this);
         }
         // The last item is the step the wizard starts on.
         setCurrentStep(J.b(r_2.X(this.items).getClass()));

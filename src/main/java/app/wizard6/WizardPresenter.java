@@ -180,7 +180,7 @@ public abstract class WizardPresenter implements TransferComponent {
      * fields. Keys with no field in the model are dropped, because a null field never counts as
      * incomplete.
      */
-    private final List<String> getErrors() {
+    public final List<String> getErrors() {
         // Look up the fields of the filled steps
         List<InputFieldViewModel> fields = new ArrayList<InputFieldViewModel>();
         Iterator keyIterator = collectFields().iterator();

@@ -19,9 +19,9 @@ import app.model3.ClientInfo;
 import app.model3.CreditRepaymentModel;
 import app.mvp.presenter.BasePresenter;
 import app.res2.ResourceIds2;
-import app.util.MapUtils;
-import app.util.tuple.Objects2;
-import app.util.tuple.PairFactory;
+import maps.MapUtils;
+import core.Objects2;
+import lang.PairFactory;
 import app.util.tuple.Quadruple;
 import app.util2.CurrencyCodes;
 import app.rx.ClientsCombiner;
@@ -118,7 +118,7 @@ public final class RepaymentPresenter extends BasePresenter<NotificationView, Re
         Observable distinct = complete.map(sequence -> sequence.toString()).debounce(400L, TimeUnit.MILLISECONDS).distinctUntilChanged();
         // switchMapSingle drops the pending lookup when a newer BIC arrives, so a slow older
         // answer cannot overwrite the newer bank.
-        Observable results = distinct.switchMapSingle(bic -> getInteractor().getBankByBic((String) bic));
+        Observable results = distinct.switchMapSingle(bic -> getInteractor().listReportSections((String) bic));
         Intrinsics.checkNotNullExpressionValue(results, "switchMapSingle(...)");
         Observable scheduled = SchedulersTransformer.apply(results);
         Disposable disposable = scheduled.subscribe(result -> handleSignResult(this, (Objects2) result));
@@ -198,7 +198,7 @@ public final class RepaymentPresenter extends BasePresenter<NotificationView, Re
     private static final Unit showAccountDetails(RepaymentPresenter repaymentPresenter, ClientInfo.Bank bank) {
         NotificationView notificationView = (NotificationView) repaymentPresenter.getViewOrNull();
         if (notificationView != null) {
-            notificationView.showBankDetails(bank.getBic(), bank.getBankName(), bank.getCorrespondentAccount());
+            notificationView.showBankDetails(bank.getBic(), bank.getName(), bank.getCorrAcc());
         }
         return Unit.INSTANCE;
     }
@@ -474,7 +474,7 @@ public final class RepaymentPresenter extends BasePresenter<NotificationView, Re
      * EDIT mode. Mapped OTP errors replace the original throwable, as in signing.
      */
     private final void loadDocument() {
-        Single single = ObservableWrapper.wrap(getInteractor().buildReport(this.advancedRepaymentCode, this.documentAction == DocViewMode.EDIT ? this.docId : null, this.extraParams));
+        Single single = ObservableWrapper.wrap(getInteractor().renderReport(this.advancedRepaymentCode, this.documentAction == DocViewMode.EDIT ? this.docId : null, this.extraParams));
         Single transformed = ErrorMapping.apply(single, e2 -> mapDocumentError((Throwable) e2));
         Single single3 = transformed
                 .doOnSubscribe(d -> {
@@ -506,7 +506,7 @@ public final class RepaymentPresenter extends BasePresenter<NotificationView, Re
                 if (operationModel == null) {
                     return;
                 }
-                Single single = ObservableWrapper.wrap(ErrorMapping.apply(getInteractor().validateReport(formData, operationModel, this.repaymentType), e2 -> mapValidationError((Throwable) e2)));
+                Single single = ObservableWrapper.wrap(ErrorMapping.apply(getInteractor().buildReport(formData, operationModel, this.repaymentType), e2 -> mapValidationError((Throwable) e2)));
                 Single started = single.doOnSubscribe(d -> showValidationProgress(this, (Disposable) d));
                 Disposable disposable = started.subscribe(q_ -> handleValidationResult(this, onValid, (Pair) q_), e2 -> handleValidationError(this, (Throwable) e2));
                 Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
@@ -762,9 +762,9 @@ public final class RepaymentPresenter extends BasePresenter<NotificationView, Re
      */
     private static final Unit handleSignResult(RepaymentPresenter repaymentPresenter, Objects2 objects2) {
         RussianSwiftModel model;
-        if (Objects2.isPresent(objects2.getValue())) {
+        if (Objects2.isSuccess(objects2.getValue())) {
             Object value = objects2.getValue();
-            if (Objects2.isNull(value)) {
+            if (Objects2.isFailure(value)) {
                 model = null;
             } else {
                 model = (RussianSwiftModel) value;
@@ -775,8 +775,8 @@ public final class RepaymentPresenter extends BasePresenter<NotificationView, Re
                     notificationView.showBankDetails(model.getBic(), model.getBankName(), model.getBillCor());
                 }
             }
-        } else if (Objects2.isNull(objects2.getValue())) {
-            Objects2.requireNull(objects2.getValue());
+        } else if (Objects2.isFailure(objects2.getValue())) {
+            Objects2.exceptionOrNull(objects2.getValue());
         }
         return Unit.INSTANCE;
     }
@@ -798,7 +798,7 @@ public final class RepaymentPresenter extends BasePresenter<NotificationView, Re
         // The third mapper flag is true only when the open check passed and isReportAvailable also
         // holds.
         Single transformed = single2.zipWith(single, (list, list2) ->
-                CollectionsKt.first(new CreditItemMapper(z, z2, z3 && repaymentPresenter.getInteractor().isReportAvailable(), repaymentPresenter.getInteractor().isReportActive()).convertAll((Pair) PairFactory.create(list, list2))));
+                CollectionsKt.first(new CreditItemMapper(z, z2, z3 && repaymentPresenter.getInteractor().isReportAvailable(), repaymentPresenter.getInteractor().isReportActive()).map(new Fv.q_2(list, list2))));
         return transformed.map(operationModel -> PairFactory.create(operationModel, null));
     }
 
@@ -826,7 +826,7 @@ public final class RepaymentPresenter extends BasePresenter<NotificationView, Re
         if (str != null) {
             Single single2 = interactor.getReportRate(Long.parseLong(str)).map(credit -> CollectionsKt.listOf(new Pair(credit, CollectionsKt.emptyList())));
             Single transformed = single2.zipWith(single, (credits, accounts) ->
-                    CollectionsKt.first(new CreditItemMapper(z, z2, z3 && repaymentPresenter.getInteractor().isReportAvailable(), repaymentPresenter.getInteractor().isReportActive()).convertAll((Pair) PairFactory.create(credits, accounts))));
+                    CollectionsKt.first(new CreditItemMapper(z, z2, z3 && repaymentPresenter.getInteractor().isReportAvailable(), repaymentPresenter.getInteractor().isReportActive()).map(new Fv.q_2(credits, accounts))));
             Single source = transformed.map(operationModel -> PairFactory.create(operationModel, docModel));
 
             return source;

@@ -148,28 +148,28 @@ public final class CurrencyPaymentFragment extends BaseBindingFragment<PaymentFr
     }
 
     @Override
-    public void setConfirmationDisallowVisible(boolean visible) {
-        TextView tvConfirmationDisallow = ((PaymentFragmentBinding) getBinding()).tvConfirmationDisallow;
+    public void setVisible(boolean visible) {
+        TextView tvConfirmationDisallow = ((PaymentFragmentBinding) getBinding()).titleTextFirst;
         Intrinsics.checkNotNullExpressionValue(tvConfirmationDisallow, "tvConfirmationDisallow");
         ViewExtensionsKt.setShown(tvConfirmationDisallow, visible);
     }
 
     @Override
-    public void setAccount(String account) {
+    public void showAccount(String account) {
         Intrinsics.checkNotNullParameter(account, "account");
         ((PaymentFragmentBinding) getBinding()).contentPaymentSum.account.setText(account);
     }
 
     @Override
-    public void showContractInfo(SyneVexContractModel contract) {
+    public void showContract(SyneVexContractModel contract) {
         Intrinsics.checkNotNullParameter(contract, "contract");
-        SyneVexSheet.Companion.newInstance(contract).yl(Oi(), BundleUtils.tagOf(this));
+        SyneVexSheet.Companion.create(contract).yl(Oi(), BundleUtils.tagOf(this));
     }
 
     @Override
-    public void showContracts(List<SyneVexContractModel> contracts) {
+    public void showOperations(List<SyneVexContractModel> contracts) {
         Intrinsics.checkNotNullParameter(contracts, "contracts");
-        LinearLayout llOperations = ((PaymentFragmentBinding) getBinding()).llOperations;
+        LinearLayout llOperations = ((PaymentFragmentBinding) getBinding()).footerLayout;
         Intrinsics.checkNotNullExpressionValue(llOperations, "llOperations");
         // An empty list hides the block, but the adapter is still updated so that old items are
         // cleared.
@@ -198,18 +198,18 @@ public final class CurrencyPaymentFragment extends BaseBindingFragment<PaymentFr
     }
 
     @Override
-    public void setRestrictionConfirmation(String text) {
+    public void showRestriction(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         PaymentFragmentBinding paymentFragmentBinding = (PaymentFragmentBinding) getBinding();
-        TextView tvRestrictionConfirmation = paymentFragmentBinding.tvRestrictionConfirmation;
+        TextView tvRestrictionConfirmation = paymentFragmentBinding.titleTextSecond;
         Intrinsics.checkNotNullExpressionValue(tvRestrictionConfirmation, "tvRestrictionConfirmation");
         // Empty text hides the label.
         ViewExtensionsKt.setShown(tvRestrictionConfirmation, text.length() > 0);
-        paymentFragmentBinding.tvRestrictionConfirmation.setText(text);
+        paymentFragmentBinding.titleTextSecond.setText(text);
     }
 
     @Override
-    public void setTitle(String title) {
+    public void showDocumentTitle(String title) {
         Intrinsics.checkNotNullParameter(title, "title");
         StepListener titleListener = getParentCallbacks();
         if (titleListener != null) {
@@ -218,7 +218,7 @@ public final class CurrencyPaymentFragment extends BaseBindingFragment<PaymentFr
     }
 
     @Override
-    public void inject(AppComponent component) {
+    public void injectComponent(AppComponent component) {
         Intrinsics.checkNotNullParameter(component, "component");
         // Arguments are read twice under separate keys. The document model is checked first, so
         // its error wins when both are missing.
@@ -256,7 +256,7 @@ public final class CurrencyPaymentFragment extends BaseBindingFragment<PaymentFr
     }
 
     @Override
-    public void setPaymentSum(Spannable spannable) {
+    public void showFormattedAmount(Spannable spannable) {
         TextView tvPaymentSum = ((PaymentFragmentBinding) getBinding()).contentPaymentSum.tvPaymentSum;
         Intrinsics.checkNotNullExpressionValue(tvPaymentSum, "tvPaymentSum");
         // A null or empty sum hides the view, but setText is still called with that value.
@@ -265,26 +265,26 @@ public final class CurrencyPaymentFragment extends BaseBindingFragment<PaymentFr
     }
 
     @Override
-    public void showCountriesOfOrigin(List<CountryOfOriginModel> country, boolean originCountryNotRequired, boolean originCountryUnknown) {
+    public void showGoods(List<CountryOfOriginModel> country, boolean originCountryUnknown, boolean originCountryNotRequired) {
         Intrinsics.checkNotNullParameter(country, "country");
         PaymentFragmentBinding paymentFragmentBinding = (PaymentFragmentBinding) getBinding();
-        ExpandableListFrameLayout expListCountryOfOrigins = paymentFragmentBinding.expListCountryOfOrigins;
+        ExpandableListFrameLayout expListCountryOfOrigins = paymentFragmentBinding.expandableListSecond;
         Intrinsics.checkNotNullExpressionValue(expListCountryOfOrigins, "expListCountryOfOrigins");
         // The block shows when there are countries or when either flag is set. Example: an empty
         // list with both flags false hides it.
         ViewExtensionsKt.setShown(expListCountryOfOrigins, !country.isEmpty() || originCountryNotRequired || originCountryUnknown);
-        MaterialCheckBox cbOriginCountryNotRequired = paymentFragmentBinding.cbOriginCountryNotRequired;
+        MaterialCheckBox cbOriginCountryNotRequired = paymentFragmentBinding.firstCheckBox;
         Intrinsics.checkNotNullExpressionValue(cbOriginCountryNotRequired, "cbOriginCountryNotRequired");
         // The two checkboxes show only when the country list is empty, whatever the flags.
         ViewExtensionsKt.setShown(cbOriginCountryNotRequired, country.isEmpty());
-        MaterialCheckBox cbOriginCountryUnknown = paymentFragmentBinding.cbOriginCountryUnknown;
+        MaterialCheckBox cbOriginCountryUnknown = paymentFragmentBinding.secondCheckBox;
         Intrinsics.checkNotNullExpressionValue(cbOriginCountryUnknown, "cbOriginCountryUnknown");
         ViewExtensionsKt.setShown(cbOriginCountryUnknown, country.isEmpty());
         getCountryAdapter().setItems(country);
     }
 
     @Override
-    public void showAttachments(String docId, List<AttachmentItemModel> list) {
+    public void showDocumentItems(String docId, List<AttachmentItemModel> list) {
         Intrinsics.checkNotNullParameter(docId, "docId");
         Intrinsics.checkNotNullParameter(list, "list");
         // A non-numeric id such as "abc" gives null, so no attachment list is added. The container
@@ -294,13 +294,13 @@ public final class CurrencyPaymentFragment extends BaseBindingFragment<PaymentFr
             long longValue = id.longValue();
             zi().s().b(ResourceIds.attachmentContainer, AttachmentListFragment.Companion.newInstance(longValue, "currency_payment", list)).i();
         }
-        FrameLayout attachmentContainer = ((PaymentFragmentBinding) getBinding()).attachmentContainer;
+        FrameLayout attachmentContainer = ((PaymentFragmentBinding) getBinding()).listContainer;
         Intrinsics.checkNotNullExpressionValue(attachmentContainer, "attachmentContainer");
         ViewExtensionsKt.setShown(attachmentContainer, !list.isEmpty());
     }
 
     @Override
-    public void setStatus(int statusColor, String statusDescription, String statusInfo) {
+    public void showGoodsInfo(int statusColor, String statusDescription, String statusInfo) {
         Intrinsics.checkNotNullParameter(statusDescription, "statusDescription");
         PaymentFragmentBinding paymentFragmentBinding = (PaymentFragmentBinding) getBinding();
         paymentFragmentBinding.contentPaymentSum.status.setText(statusDescription);
@@ -326,9 +326,9 @@ public final class CurrencyPaymentFragment extends BaseBindingFragment<PaymentFr
     }
 
     @Override
-    public void showCargoDeclarations(List<CargoDeclarationModel> declarations) {
+    public void showCustomsRegimes(List<CargoDeclarationModel> declarations) {
         Intrinsics.checkNotNullParameter(declarations, "declarations");
-        ExpandableListFrameLayout expListCargoDeclarations = ((PaymentFragmentBinding) getBinding()).expListCargoDeclarations;
+        ExpandableListFrameLayout expListCargoDeclarations = ((PaymentFragmentBinding) getBinding()).expandableListFirst;
         Intrinsics.checkNotNullExpressionValue(expListCargoDeclarations, "expListCargoDeclarations");
         ViewExtensionsKt.setShown(expListCargoDeclarations, !declarations.isEmpty());
         getCargoAdapter().setItems(declarations);

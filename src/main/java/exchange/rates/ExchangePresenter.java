@@ -233,7 +233,7 @@ public final class ExchangePresenter extends BasePresenter<StatementListView, Lo
             StatementListView view = getViewOrNull();
             if (view != null) {
                 // The action passed with the error closes the screen.
-                view.showErrorWithRetry(ThrowableExtKt.getErrorMessage(error, Strings.errorLoadRates), () -> {
+                view.showConfirmDialog(ThrowableExtKt.toErrorMessage(error, Strings.errorLoadRates), () -> {
                     StatementListView currentView = getViewOrNull();
                     if (currentView != null) {
                         currentView.closeScreen();
@@ -501,7 +501,7 @@ public final class ExchangePresenter extends BasePresenter<StatementListView, Lo
         }, error -> {
             StatementListView view = getViewOrNull();
             if (view != null) {
-                view.showErrorDialog(ThrowableExtKt.getErrorMessage(error, Strings.errorExchange));
+                view.showWarning(ThrowableExtKt.toErrorMessage(error, Strings.errorExchange));
             }
         });
         addDisposable(subscribe);
@@ -612,7 +612,7 @@ public final class ExchangePresenter extends BasePresenter<StatementListView, Lo
             disposable.dispose();
         }
         // Counts the remaining time down once per second until it runs out
-        Observable<Long> countdown = Observable.interval(0L, 1000L, TimeUnit.MILLISECONDS)
+        io.reactivex.rxjava3.core.Observable<Long> countdown = Observable.interval(0L, 1000L, TimeUnit.MILLISECONDS)
                 .map(tick -> leftTime - tick * 1000L)
                 .takeUntil(millisUntilFinished -> millisUntilFinished <= 0L);
         // Emits leftTime, then one value each second that is 1000 ms lower. takeUntil keeps the
@@ -641,7 +641,7 @@ public final class ExchangePresenter extends BasePresenter<StatementListView, Lo
         if (disposable != null) {
             disposable.dispose();
         }
-        Observable<Long> countdown = Observable.interval(0L, 1000L, TimeUnit.MILLISECONDS)
+        io.reactivex.rxjava3.core.Observable<Long> countdown = Observable.interval(0L, 1000L, TimeUnit.MILLISECONDS)
                 .map(tick -> leftTime - tick * 1000L)
                 .takeUntil(millisUntilFinished -> millisUntilFinished <= 0L);
         Function1<Long, Unit> onTick = new SignLeftTimeRef(this);

@@ -9,40 +9,40 @@ import currency.rate.OnlineCurrencyRateItemModel;
 import java.util.List;
 
 /**
- * View contract for a statement list screen. showEmptyState and showLoading take a flag, so one
- * method both shows and hides.
+ * View contract for a statement list screen. showEmptyState takes a flag, so one method both
+ * shows and hides.
  */
 public interface StatementListView extends PinScreenView {
     void hideEmptyState();
 
-    void hideProgress();
+    void closeScreen();
 
     void scrollToPosition(int position);
 
-    void setButtonEnabled(boolean enabled);
+    void setSwapEnabled(boolean enabled);
 
-    void showContent();
+    void onExchangeStarted();
 
-    void showDocument(PaymentDocument document);
+    void showAmountType(PaymentDocument document);
 
-    void showEmptyState(boolean show, String message);
+    void showEmptyState(boolean show);
 
-    void showErrorMessage(String message);
+    void showValidationError(boolean valid, String message);
 
-    void showLoading(boolean show);
+    void showExecuteDateChanged(String date);
 
-    void showMessage(String title, String message);
+    void showCurrencyPair(String first, String second);
 
-    void showProgress();
+    void showSignTimeExpired();
 
     /**
      * Ranges are passed as a from and a to bound.
      */
     void showRange(int from, int to);
 
-    void showStatementDetails(OnlineCurrencyRateItemModel item, int rowNum, String title, String subtitle, String details);
+    void showItemDetail(OnlineCurrencyRateItemModel item, int rowNum, String title, String subtitle, String details);
 
     void showStatements(List<OnlineCurrencyRateItemModel> itemsList);
 
-    void updateRange(int from, int to);
+    void showCount(int from, int to);
 }

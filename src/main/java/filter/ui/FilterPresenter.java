@@ -58,7 +58,7 @@ public final class FilterPresenter extends BasePresenter<FilterView, ExceptionMa
         FilterView view = getViewOrNull();
         if (view != null) {
             // inputFilter itself never changes. The reset shows a copy with the default category.
-            view.showFilter(inputFilter.copy(EventFilterParam.Companion.getInstance().getCategory()));
+            view.showFilter(inputFilter.copy(EventFilterParam.Companion.getDefault().getCategory()));
         }
 
         // The result is read back from the view after the reset, so it reflects what the view now

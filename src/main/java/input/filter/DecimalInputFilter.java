@@ -1,5 +1,6 @@
 package input.filter;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.InputFilter;
@@ -19,6 +20,14 @@ public final class DecimalInputFilter implements InputFilter {
         Pattern compiled = Pattern.compile("[0-9]{1," + onlyNumbersBefore + "}+(\\.[0-9]{0," + onlyNumbersAfter + "})?");
         Intrinsics.checkNotNullExpressionValue(compiled, "compile(...)");
         this.pattern = compiled;
+    }
+
+    /**
+     * Kotlin default-argument form: bit 0 of mask takes the default onlyNumbersBefore, 15 (an
+     * 18-place amount less the point and two fraction digits).
+     */
+    public DecimalInputFilter(int onlyNumbersBefore, int onlyNumbersAfter, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 15 : onlyNumbersBefore, onlyNumbersAfter);
     }
 
     /**

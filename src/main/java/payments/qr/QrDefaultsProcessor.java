@@ -41,7 +41,7 @@ public final class QrDefaultsProcessor implements ModelMapper {
     }
 
     @Override
-    public y_2<PaymentDocument> map(PaymentDocument paymentDocument) {
+    public y_2<PaymentDocument> map2(PaymentDocument paymentDocument) {
         p_2.f(paymentDocument, "model");
         y_2 single = y_2.z(paymentDocument);
         l_2<PaymentDocument, PaymentDocument> mapper = it -> applyDefaults(paymentDocument, it);

@@ -23,7 +23,7 @@ public final class WizardWithoutItems extends WizardPresenter {
     }
 
     @Override
-    protected List<BasePresenter> createItems() {
+    protected List<BasePresenter> getSteps() {
         return CollectionsKt.emptyList();
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.border
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -87,7 +88,7 @@ internal class SwipeableContentCardScopeImpl(
                 {
                     // The collapse is launched, not awaited, so onClick runs right away while the
                     // card is still animating back.
-                    coroutineScope.launch { state.settleToStart() }
+                    coroutineScope.launch { state.settle() }
                     onClick()
                 }
             }
@@ -106,7 +107,6 @@ internal class SwipeableContentCardScopeImpl(
         return this.indication(interactionSource, localIndication)
             .pointerInput(state.isStart) {
                 detectTapGestures(
-                    state.isStart,
                     onPress = { offset ->
                         if (state.isStart) {
                             val press = PressInteraction.Press(offset)
@@ -119,10 +119,22 @@ internal class SwipeableContentCardScopeImpl(
                             interactionSource.emit(PressInteraction.Release(press))
                         } else {
                             // A tap on a swiped card only brings it back instead of clicking.
-                            state.settleToStart()
+                            state.settle()
                         }
                     }
                 )
             }
+    }
+}
+
+/** SwipeState.settleToStart as a suspending call: the Java method takes the continuation itself. */
+private suspend fun SwipeState.settle() {
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+        val result = settleToStart(object : Jv.d_2<Fv.Unit> {
+            override val context = continuation.context
+
+            override fun resumeWith(result: Result<Fv.Unit>) = continuation.resumeWith(result.map { })
+        })
+        if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) result else Unit
     }
 }

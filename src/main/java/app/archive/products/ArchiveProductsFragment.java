@@ -130,20 +130,20 @@ public final class ArchiveProductsFragment extends BaseBindingFragment<FragmentA
         CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
         ProductAdapter productAdapter = new ProductAdapter();
         ProductListPresenter clickPresenter = fragment.getPresenter();
-        productAdapter.setOnProductClick((ShadowCardLayout containerView, BaseBalanceOperation product) -> {
-            clickPresenter.onProductClick(containerView, product);
+        productAdapter.setOnCardClick((ShadowCardLayout containerView, BaseBalanceOperation product) -> {
+            clickPresenter.onProductClicked(containerView, product);
             return Unit.INSTANCE;
         });
         ProductListPresenter cardPresenter = fragment.getPresenter();
-        productAdapter.setOnObdeDexClick((cards, accountId) -> {
-            cardPresenter.onObdeDexClick(cards, accountId);
+        productAdapter.setOnFilterChange((cards, accountId) -> {
+            cardPresenter.onAttachedCardsChanged(cards, accountId);
             return Unit.INSTANCE;
         });
         CompositeItemsAdapter.Builder productBuilder = builder.addDelegate(productAdapter);
         GroupedProductAdapter groupedProductAdapter = new GroupedProductAdapter();
         ProductListPresenter togglePresenter = fragment.getPresenter();
-        groupedProductAdapter.setOnProductsToggle((position, expanded) -> {
-            togglePresenter.onProductsToggle(position, expanded);
+        groupedProductAdapter.setOnToggle((position, expanded) -> {
+            togglePresenter.onCheckedChanged(position, expanded);
             return Unit.INSTANCE;
         });
         return productBuilder.addDelegate(groupedProductAdapter).build();
@@ -233,7 +233,7 @@ public final class ArchiveProductsFragment extends BaseBindingFragment<FragmentA
         FragmentArchiveProductsBinding binding = getBinding();
         SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
-        ViewExtensionsKt.adjustRefreshIndicator(swipeRefreshLayout);
+        ViewExtensionsKt.adjustRefreshProgressOffset(swipeRefreshLayout);
         ProductListPresenter refreshPresenter = getPresenter();
         binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -316,7 +316,7 @@ public final class ArchiveProductsFragment extends BaseBindingFragment<FragmentA
         ArchiveProductsFragment archiveProductsFragment = this;
         // The ViewModel is passed as a supplier. Resolving it calls getViewModelFactory, which
         // throws until inject has set viewModelFactory.
-        component.archiveProductsBuilder().viewModelProvider(() -> getViewModelProvider(archiveProductsFragment)).build().inject(this);
+        component.archiveProductsBuilder().setProvider(() -> getViewModelProvider(archiveProductsFragment)).build().showSelection(this);
     }
 
     @Override

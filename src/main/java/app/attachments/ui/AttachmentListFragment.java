@@ -38,7 +38,7 @@ import Gv.CollectionsKt;
 
 import com.melrinia.mobile.presentation.component.provider.FileProvider;
 
-import contract.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import dialog.compose.ComposeBottomSheetDialog;
 
@@ -155,13 +155,13 @@ public final class AttachmentListFragment extends BaseBindingFragment<FragmentAt
         Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
         this.attachmentsSubject = subject;
         // Mask 2 means only the initial value is given and the snapshot policy keeps its default.
-        this.stateHolder = SnapshotStateKt.mutableStateOf$default(AttachmentsListScreenState.Companion.empty(), null, 2, null);
+        this.stateHolder = SnapshotStateKt.mutableStateOf$default(AttachmentsListScreenState.Companion.createDefault(), null, 2, null);
         this.selectedIds = CollectionsKt.emptyList();
         // The permission helper is built on first use, not during construction.
         this.permissionRequester = LazyKt.lazy(() -> createPermissionRequester(this));
         // The launcher is registered in the constructor because activity-result launchers must be
         // registered before the fragment is created.
-        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new StartActivityForResultContract(),
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> onPickerResult(this, result));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.pickerLauncher = launcher;
@@ -179,8 +179,8 @@ public final class AttachmentListFragment extends BaseBindingFragment<FragmentAt
         // Mask 30 = 0b11110, so only the attachments slot is replaced. Limit, loading, loader and
         // expanded keep their current values. Removal goes by equality and drops only the first
         // match.
-        setState(AttachmentsListScreenState.copy$default(getState(),
-                getState().getAttachments().remove(attachment),
+        setState(AttachmentsListScreenState.copyWithDefaults(getState(),
+                ExtensionsKt.toPersistentList(kotlin.collections.CollectionsKt.minus(getState().getAttachments(), attachment)),
                 0L, false, false, false, 30, (Object) null));
         this.attachmentsSubject.onNext(getState().getAttachments());
     }
@@ -188,7 +188,7 @@ public final class AttachmentListFragment extends BaseBindingFragment<FragmentAt
     private final void onExpandStateChange(boolean expanded) {
         // Mask 15 = 0b01111, so only the expanded flag (fifth slot) changes. This does not emit to
         // attachmentsSubject.
-        setState(AttachmentsListScreenState.copy$default(getState(), null, 0L, false, false, expanded, 15, (Object) null));
+        setState(AttachmentsListScreenState.copyWithDefaults(getState(), null, 0L, false, false, expanded, 15, (Object) null));
     }
 
     private final void openFile(Uri uri) {
@@ -277,7 +277,7 @@ public final class AttachmentListFragment extends BaseBindingFragment<FragmentAt
     private static final Unit applyValidAttachments(AttachmentListFragment attachmentListFragment,
                                                     List<AttachmentItemModel> validAttachments) {
         Intrinsics.checkNotNullParameter(validAttachments, "validAttachments");
-        attachmentListFragment.setState(AttachmentsListScreenState.copy$default(attachmentListFragment.getState(),
+        attachmentListFragment.setState(AttachmentsListScreenState.copyWithDefaults(attachmentListFragment.getState(),
                 ExtensionsKt.plus(attachmentListFragment.getState().getAttachments(), validAttachments),
                 0L, false, false, false, 30, (Object) null));
         attachmentListFragment.attachmentsSubject.onNext(attachmentListFragment.getState().getAttachments());
@@ -364,7 +364,7 @@ public final class AttachmentListFragment extends BaseBindingFragment<FragmentAt
                     String title = getString(StringIds.attachmentErrorsTitle);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     AttachmentBottomSheet attachmentBottomSheet = new AttachmentBottomSheet(title);
-                    attachmentBottomSheet.setItems(messages);
+                    attachmentBottomSheet.setAttachments(messages);
                     attachmentBottomSheet.show(getParentFragmentManager(), BundleUtils.tagOf(this));
                 }
                 // The filtered list is delivered even when the sheet is shown, and may be empty.
@@ -410,7 +410,7 @@ public final class AttachmentListFragment extends BaseBindingFragment<FragmentAt
      */
     public Completable fetchAttachments(long docId, List<Long> ids) {
         Intrinsics.checkNotNullParameter(ids, "ids");
-        return getPresenter().loadAttachments(docId, new ArrayList<>(), ids);
+        return getPresenter().deleteRemoved(docId, new ArrayList<>(), ids);
     }
 
     /**
@@ -437,18 +437,18 @@ public final class AttachmentListFragment extends BaseBindingFragment<FragmentAt
         for (AttachmentItemModel attachment : attachments) {
             // Mask 95 = 0b1011111, so only the sixth slot, the source, is replaced. The other
             // fields are kept.
-            reset.add(AttachmentItemModel.copy$default(attachment,
+            reset.add(AttachmentItemModel.copyWithDefaults(attachment,
                     0L,
                     null,
                     0L,
                     null,
                     null,
-                    AttachmentSource.IdleSource.INSTANCE,
+                    AttachmentSource.Idle.INSTANCE,
                     null,
                     95, null)
             );
         }
-        setState(AttachmentsListScreenState.copy$default(getState(),
+        setState(AttachmentsListScreenState.copyWithDefaults(getState(),
                 ExtensionsKt.toPersistentList(reset),
                 0L, false, false, false, 30, (Object) null)
         );
@@ -459,7 +459,7 @@ public final class AttachmentListFragment extends BaseBindingFragment<FragmentAt
      * Returns null, not an error, when the presenter has not been injected.
      */
     public Completable loadAttachmentsPage(long docId) {
-        return this.presenter != null ? getPresenter().loadAttachments(docId, getState().getAttachments(), this.selectedIds) : null;
+        return this.presenter != null ? getPresenter().deleteRemoved(docId, getState().getAttachments(), this.selectedIds) : null;
     }
 
     public final boolean isAttachmentListEmpty() {
@@ -474,17 +474,17 @@ public final class AttachmentListFragment extends BaseBindingFragment<FragmentAt
         Collection<AttachmentItemModel> pending = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attachments, 10));
 
         for (AttachmentItemModel attachment : attachments) {
-            pending.add(AttachmentItemModel.copy$default(attachment,
+            pending.add(AttachmentItemModel.copyWithDefaults(attachment,
                     0L,
                     null,
                     0L,
                     null,
                     null,
-                    AttachmentSource.CompleteSource.INSTANCE,
+                    AttachmentSource.Loading.INSTANCE,
                     null, 95, null)
             );
         }
-        setState(AttachmentsListScreenState.copy$default(getState(),
+        setState(AttachmentsListScreenState.copyWithDefaults(getState(),
                         ExtensionsKt.toPersistentList(pending),
                         0L, false, false, false, 30, (Object) null)
         );
@@ -501,7 +501,7 @@ public final class AttachmentListFragment extends BaseBindingFragment<FragmentAt
      * Empties the list and emits the empty list.
      */
     public final void clearAttachments() {
-        setState(AttachmentsListScreenState.copy$default(getState(), ExtensionsKt.persistentListOf(), 0L, false, false, false, 30, (Object) null));
+        setState(AttachmentsListScreenState.copyWithDefaults(getState(), ExtensionsKt.persistentListOf(), 0L, false, false, false, 30, (Object) null));
         this.attachmentsSubject.onNext(getState().getAttachments());
     }
 
@@ -514,7 +514,7 @@ public final class AttachmentListFragment extends BaseBindingFragment<FragmentAt
 
     public final void setLoadingState(boolean isLoadingUi, boolean showLoader) {
         // Mask 19 = 0b10011, so only isLoadingUi and showLoader are replaced.
-        setState(AttachmentsListScreenState.copy$default(getState(), null, 0L, isLoadingUi, showLoader, false, 19, null));
+        setState(AttachmentsListScreenState.copyWithDefaults(getState(), null, 0L, isLoadingUi, showLoader, false, 19, null));
     }
 
     @Override
@@ -531,7 +531,7 @@ public final class AttachmentListFragment extends BaseBindingFragment<FragmentAt
         Intrinsics.checkNotNullParameter(attachment, "attachment");
         final ComposeBottomSheetDialog attachmentBottomSheet = new ComposeBottomSheetDialog();
         final List<ActionDialogSheetModel> actions = CollectionsKt.createListBuilder();
-        final AttachmentSource attachmentSource = attachment.getType();
+        final AttachmentSource attachmentSource = attachment.getLoadStatus();
         String string = requireContext().getString(StringIds.editAttachmentLabel);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         Integer editIcon = DrawableIds.editAttachmentIcon;
@@ -598,7 +598,7 @@ public final class AttachmentListFragment extends BaseBindingFragment<FragmentAt
             // is still emitted.
             updated.add(Intrinsics.areEqual(it.getKeyId(), attachment.getKeyId()) ? attachment : it);
         }
-        setState(AttachmentsListScreenState.copy$default(getState(), ExtensionsKt.toPersistentList(updated), 0L, false, false, false, 30, (Object) null));
+        setState(AttachmentsListScreenState.copyWithDefaults(getState(), ExtensionsKt.toPersistentList(updated), 0L, false, false, false, 30, (Object) null));
         this.attachmentsSubject.onNext(getState().getAttachments());
     }
 
@@ -652,7 +652,7 @@ public final class AttachmentListFragment extends BaseBindingFragment<FragmentAt
                 FileProvider.Companion companion = FileProvider.Companion;
                 Context context = requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                return companion.uriFor(context, file);
+                return companion.getUri(context, file);
             } catch (Throwable th) {
                 return null;
             }
@@ -698,7 +698,7 @@ public final class AttachmentListFragment extends BaseBindingFragment<FragmentAt
     public void setLimit(long limit) {
         // Mask 29 = 0b11101, so only the second slot, the byte limit used by processAttachments,
         // changes.
-        setState(AttachmentsListScreenState.copy$default(getState(), null, limit, false, false, false, 29, (Object) null));
+        setState(AttachmentsListScreenState.copyWithDefaults(getState(), null, limit, false, false, false, 29, (Object) null));
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.periods.PeriodSelection
 import app.res2.ResourceIds2
 import app.res2.StringIds
 import app.screen3.BaseBindingFragment
-import app.ui.binding.FragmentPeriodBinding
+import app.ui.binding.PeriodFilterBinding
 import ui.period.PeriodItemDelegate
 import android.os.Bundle
 import android.text.Spannable
@@ -28,7 +28,7 @@ import com.melrinia.mobile.presentation.feature.filter.period.EditPeriodFilter
 import javax.inject.Inject
 
 internal class PeriodFilterFragment :
-    BaseBindingFragment<FragmentPeriodBinding>(FragmentPeriodBinding::inflate),
+    BaseBindingFragment<PeriodFilterBinding>(PeriodFilterBinding::inflate),
     PeriodFilterView {
 
     companion object {
@@ -71,20 +71,20 @@ internal class PeriodFilterFragment :
     }
 
     override fun showEditPeriodFields(isEdit: Boolean, period: DatePeriod?) {
-        binding.editPeriod.setShown(isEdit)
+        binding.periodFilter.setShown(isEdit)
         // The date fields are filled only for a custom period. For other periods they keep their
         // previous values.
         if (period is DatePeriod.Custom) {
-            binding.editPeriod.setBeginDate(period.rangeFor(null).begin)
-            binding.editPeriod.setEndDate(period.rangeFor(null).end)
+            binding.periodFilter.setBeginDate(period.rangeFor(null).begin)
+            binding.periodFilter.setEndDate(period.rangeFor(null).end)
         }
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         presenter.attachView(this)
-        binding.tvTitle.setOnDebouncedClickAction { presenter.onPeriodDialogClosed() }
-        binding.editPeriod.setOnPickerListener { dates ->
+        binding.labelText.setOnDebouncedClickAction { presenter.onPeriodDialogClosed() }
+        binding.periodFilter.setOnPickerListener { dates ->
             presenter.onDatesSelected(dates, adapter.getItems() as List<PeriodDialogModel>)
         }
     }
@@ -107,7 +107,7 @@ internal class PeriodFilterFragment :
     ) {
         // If the period or the dates are missing, only the first part is shown, with no spans.
         if (period == null || dates == null) {
-            binding.tvTitle.text = titleFirstPart
+            binding.labelText.text = titleFirstPart
         } else {
             val title = "$titleFirstPart ${period.getLabel(requireContext(), dates)}"
             val spanText = SpannableStringBuilder(title)
@@ -125,7 +125,7 @@ internal class PeriodFilterFragment :
                 ForegroundColorSpan(secondColor), titleFirstPart.length, title.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            binding.tvTitle.text = spanText
+            binding.labelText.text = spanText
         }
     }
 
@@ -134,11 +134,17 @@ internal class PeriodFilterFragment :
         // stops with an error when the argument is missing.
         val filterParam = arguments?.getParcelable<PeriodSelection>("EXTRA_KEY_BASE_FILTER_PARAM")
             ?: error("Не передан обязательный аргумент: EXTRA_KEY_BASE_FILTER_PARAM")
-        component.periodFilterComponent().filterParam(filterParam).build().inject(this)
+        component.screenInjectorBuilder.withModule(filterParam).build().inject(this)
     }
 
     fun selectItem(i: Int) {
         presenter.onFilterTypeChanged(i)
+    }
+
+    /** Shows dates chosen elsewhere in the date fields. */
+    fun setDates(dates: DateRange) {
+        binding.periodFilter.setBeginDate(dates.begin)
+        binding.periodFilter.setEndDate(dates.end)
     }
 
     override fun showPeriods(items: List<PeriodDialogModel>) {

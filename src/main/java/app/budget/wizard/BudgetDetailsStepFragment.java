@@ -127,7 +127,7 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
             }
             if (thesaurusItem != null) {
                 // Only the picked item's id is written, directly into the KBK field text.
-                getBinding().efChargeKbk.setText(((ThesaurusItem) thesaurusItem).getId());
+                getBinding().phoneField.setText(((ThesaurusItem) thesaurusItem).getId());
                 return;
             }
             throw new IllegalStateException("Не передан обязательный аргумент EXTRA_KEY_THESAURUS_MODEL".toString());
@@ -140,10 +140,10 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
      */
     private static final C_2 launchChargeCreator(BudgetDetailsStepFragment fragment) {
         c_2<Intent> activityResultLauncher = fragment.chargeCreatorResultLauncher;
-        ChargeCreatorThesaurusActivity.Companion companion = ChargeCreatorThesaurusActivity.companion;
+        ChargeCreatorThesaurusActivity.Companion companion = ChargeCreatorThesaurusActivity.INSTANCE;
         Context requireContext = fragment.requireContext();
         p_2.e(requireContext, "requireContext(...)");
-        activityResultLauncher.a(companion.newIntent(requireContext, BudgetCategory.BUDGET, CustomerTypeChecker.isAllowed(fragment.getWizardOwner().getWizardType())));
+        activityResultLauncher.a(companion.createIntent(requireContext, BudgetCategory.BUDGET, CustomerTypeChecker.isAllowed(fragment.getWizardOwner().getWizardType())));
         return C_2.a;
     }
 
@@ -155,7 +155,7 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
         KbkThesaurusActivity.Companion companion = KbkThesaurusActivity.Companion;
         Context requireContext = fragment.requireContext();
         p_2.e(requireContext, "requireContext(...)");
-        activityResultLauncher.a(companion.createIntent(requireContext, fragment.getWizardOwner().getTitle()));
+        activityResultLauncher.a(companion.createIntent(requireContext, fragment.getWizardOwner().getWizardType()));
         return C_2.a;
     }
 
@@ -189,21 +189,21 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
         }
         requireAs.attach(this);
         ViewModelSheetBinding binding = getBinding();
-        binding.setViewModel(getWizardOwner().getWizardType());
-        EditFieldView chargeCreatorField = binding.efChargeCreator;
+        binding.setViewModel(getWizardOwner().getDocumentModel());
+        EditFieldView chargeCreatorField = binding.emailField;
         // A tap on the action opens the charge creator picker through the launcher registered in
         // the constructor.
-        chargeCreatorField.addActions(new ActionWithCallback(false, () -> launchChargeCreator(this), 1, null));
-        EditFieldView editFieldView = binding.efChargeOkato;
+        chargeCreatorField.addActions(new ActionWithCallback(false, () -> { launchChargeCreator(this); return kotlin.Unit.INSTANCE; }, 1, null));
+        EditFieldView editFieldView = binding.nameField;
         Object helpTextPopupCompanion = HelpTextPopup.Companion;
         String string = getString(ResourceIds2.budget_charge_okato_hint);
         p_2.e(string, "getString(...)");
         editFieldView.addActions(new HelpTextPopup(string, false, 2, null));
-        EditFieldView editFieldView2 = binding.efCode;
+        EditFieldView editFieldView2 = binding.commentField;
         String string2 = getString(ResourceIds2.budget_code_hint);
         p_2.e(string2, "getString(...)");
         editFieldView2.addActions(new HelpTextPopup(string2, false, 2, null));
-        Button nextButton = binding.btnNext;
+        Button nextButton = binding.sendButton;
         p_2.e(nextButton, "btnNext");
         BudgetDetailsTab tabPageE2 = this.wizardStep;
         if (tabPageE2 == null) {
@@ -213,20 +213,20 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
         }
         // The Next button forwards to the step's own onNextClicked.
         ViewExtensionsKt.setOnClickAction(nextButton, new NextButtonHandler(tabPageE));
-        EditFieldView chargeKbkField = binding.efChargeKbk;
+        EditFieldView chargeKbkField = binding.phoneField;
         String string3 = getString(ResourceIds2.budget_charge_kbk_hint);
         p_2.e(string3, "getString(...)");
         // The KBK field takes both a help popup and a picker action that opens the KBK thesaurus.
         chargeKbkField.addActions(new HelpTextPopup(string3, false, 2, null), new ActionWithCallback(true, () -> { launchKbk(this); return kotlin.Unit.INSTANCE; }));
         // The charge creator processor is bound first. The KBK processor below also takes it,
         // along with the third-party switch and the warning view.
-        getChargeCreatorViewProcessor().bind(binding.efChargeCreator);
-        getChargeKbkViewProcessor().bind(binding.efChargeKbk, binding.toolbarBar.switchThirdParty, getChargeCreatorViewProcessor(), binding.cvChargeKbkWarning);
-        getChargeOkatoViewProcessor().bind(binding.efChargeOkato);
-        getCodeViewProcessor().bind(binding.efCode);
-        getThirdPartySwitchViewProcessor().bind(binding.toolbarBar.switchThirdParty);
-        getThirdPartyInnViewProcessor().bind(binding.toolbarBar.efInnThirdParty);
-        getThirdPartyKppViewProcessor().bind(binding.toolbarBar.efKppThirdParty);
+        getChargeCreatorViewProcessor().bind(binding.emailField);
+        getChargeKbkViewProcessor().bind(binding.phoneField, binding.toolbarBar.toggleSwitch, getChargeCreatorViewProcessor(), binding.composeView);
+        getChargeOkatoViewProcessor().bind(binding.nameField);
+        getCodeViewProcessor().bindRecipientField(binding.commentField);
+        getThirdPartySwitchViewProcessor().bind(binding.toolbarBar.toggleSwitch);
+        getThirdPartyInnViewProcessor().bind(binding.toolbarBar.firstField);
+        getThirdPartyKppViewProcessor().bindOption(binding.toolbarBar.secondField);
     }
 
     @Override

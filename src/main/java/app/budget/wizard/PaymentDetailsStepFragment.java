@@ -189,22 +189,22 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Frag
         EditFieldView ef5 = budgetPaymentDetails.efBankCountryCode;
         Function0 launchBankCountry = () -> launchBankCountryThesaurus(fragment);
         ef5.addActions(new ActionWithCallback(false, launchBankCountry, 1, null));
-        getPayerInnViewProcessor().bindPayerInn(budgetPaymentDetails.efPayerInn.getEditText());
-        getPayerNameViewProcessor().bindPayerName(budgetPaymentDetails.efPayerName.getEditText());
-        getPayerAddressViewProcessor().bindPayerAddress(budgetPaymentDetails.efPayerAddress.getEditText());
-        getKppViewProcess().bindKpp(budgetPaymentDetails.efKpp);
+        getPayerInnViewProcessor().bindRequirementField(budgetPaymentDetails.efPayerInn.getEditText());
+        getPayerNameViewProcessor().bind(budgetPaymentDetails.efPayerName.getEditText());
+        getPayerAddressViewProcessor().bind(budgetPaymentDetails.efPayerAddress.getEditText());
+        getKppViewProcess().bindEditField(budgetPaymentDetails.efKpp);
         SbpPaymentPresenter sbpPaymentPresenter = getAmountViewProcessor();
         EditFieldView editFieldView = budgetPaymentDetails.efAmount;
         Intrinsics.checkNotNullExpressionValue(editFieldView, "efAmount");
-        sbpPaymentPresenter.bindAmount(editFieldView);
+        sbpPaymentPresenter.bindAmountField(editFieldView);
         PayerAccountPresenter payerAccountPresenter = getPayerAccountViewProcessor();
         EditFieldView editFieldView2 = budgetPaymentDetails.efAccount;
         Intrinsics.checkNotNullExpressionValue(editFieldView2, "efAccount");
-        payerAccountPresenter.bindPayerAccount(editFieldView2);
+        payerAccountPresenter.onViewAttached(editFieldView2);
         SbpFieldPresenter sbpFieldPresenter = getPaymentDetailsViewProcessor();
         EditFieldView editFieldView3 = budgetPaymentDetails.efPaymentDetails;
         Intrinsics.checkNotNullExpressionValue(editFieldView3, "efPaymentDetails");
-        sbpFieldPresenter.bindPaymentDetails(editFieldView3);
+        sbpFieldPresenter.bind(editFieldView3);
         NdsRatesPresenter ndsRatesPresenter = getNdsViewProcessor();
         NdsButtonView ndsButtonView = budgetPaymentDetails.nbvGroup;
         Intrinsics.checkNotNullExpressionValue(ndsButtonView, "nbvGroup");
@@ -216,7 +216,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Frag
         RadioGroupPresenter3 radioGroupPresenter3 = getQueueViewProcessor();
         RadioGroup radioGroup = budgetPaymentDetails.rgQueue;
         Intrinsics.checkNotNullExpressionValue(radioGroup, "rgQueue");
-        radioGroupPresenter3.bindQueue(radioGroup);
+        radioGroupPresenter3.bind(radioGroup);
         SwiftPresenter swiftPresenter = getRezFieldViewProcessor();
         EditFieldView editFieldView4 = budgetPaymentDetails.efRezField;
         Intrinsics.checkNotNullExpressionValue(editFieldView4, "efRezField");
@@ -245,7 +245,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Frag
         OptionsBinder optionsBinder = getClientCommentViewProcessor();
         EditFieldView editFieldView7 = budgetPaymentDetails.efClientComment;
         Intrinsics.checkNotNullExpressionValue(editFieldView7, "efClientComment");
-        optionsBinder.bindClientComment(editFieldView7);
+        optionsBinder.bindView(editFieldView7);
         AttachmentsPresenter attachmentsPresenter = getAttachmentListViewProcessor();
         FrameLayout frameLayout = budgetPaymentDetails.attachmentContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "attachmentContainer");
@@ -312,10 +312,10 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Frag
      */
     private static final Unit launchPayerCountryThesaurus(PaymentDetailsStepFragment fragment) {
         ActivityResultLauncher<Intent> activityResultLauncher = fragment.payerCountryLauncher;
-        CountryCodeThesaurusActivity.Companion companion = CountryCodeThesaurusActivity.Companion;
+        CountryCodeThesaurusActivity.Companion companion = CountryCodeThesaurusActivity.INSTANCE;
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        activityResultLauncher.launch(CountryCodeThesaurusActivity.Companion.newIntent$default(companion, requireContext, null, 2, null));
+        activityResultLauncher.launch(CountryCodeThesaurusActivity.Companion.createIntent$default(companion, requireContext, null, 2, null));
         return Unit.INSTANCE;
     }
 
@@ -325,10 +325,10 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Frag
      */
     private static final Unit launchBankCountryThesaurus(PaymentDetailsStepFragment fragment) {
         ActivityResultLauncher<Intent> activityResultLauncher = fragment.bankCountryLauncher;
-        CountryCodeThesaurusActivity.Companion companion = CountryCodeThesaurusActivity.Companion;
+        CountryCodeThesaurusActivity.Companion companion = CountryCodeThesaurusActivity.INSTANCE;
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        activityResultLauncher.launch(CountryCodeThesaurusActivity.Companion.newIntent$default(companion, requireContext, null, 2, null));
+        activityResultLauncher.launch(CountryCodeThesaurusActivity.Companion.createIntent$default(companion, requireContext, null, 2, null));
         return Unit.INSTANCE;
     }
 
@@ -357,7 +357,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Frag
             }
             ThesaurusItem model = (ThesaurusItem) parcelableExtra;
             // Only the item's code is passed on, not the item itself.
-            fragment.getCountryCodeController().setPayerCountryCode(model.getCode());
+            fragment.getCountryCodeController().setCountryCode(model.getCode());
         }
     }
 

@@ -20,7 +20,7 @@ import app.document.type.SystemProperties;
 import scenario.ObservableScenario;
 import payment.document2.AbstractPaymentDocumentSource;
 import app.usecase.GetClientInfoUseCase;
-import usecase.GetClientInvestmentListUseCase;
+import app.usecase.GetClientInvestmentListUseCase;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import transfer.TransferComponent;
 import app.document.type.SystemProperties;
 import app.usecase.GetClientInfoUseCase;
-import usecase.GetClientInvestmentListUseCase;
+import app.usecase.GetClientInvestmentListUseCase;
 
 /**
  * Dagger factory for InvestmentDocumentFiller. It holds providers and checks none of them, leaving

@@ -90,7 +90,7 @@ import app.payment2.CashDetailsProcessor;
 import app.payment2.CustomContainerStep;
 import app.payment2.OptionsBinder;
 import app.payment2.PayerAccountPresenter;
-import processors.PaymentDatePresenter;
+import app.payment2.AmountFieldPresenter2;
 import app.payment2.SbpPaymentPresenter;
 import app.payment2.SignedFlagPresenter;
 import app.payment2.SwitchPresenter;
@@ -131,7 +131,7 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
     public WizardPresenter wizardOwner;
     private SimpleTitleScreen wizardStep;
     public BankBranchPresenter bankBranchesReferenceProcessor;
-    public PaymentDatePresenter paymentDateViewProcessor;
+    public AmountFieldPresenter2 paymentDateViewProcessor;
     public SbpPaymentPresenter amountViewProcessor;
     public PayerAccountPresenter payerAccountViewProcessor;
     public ThesaurusJsonPresenter purposeReferenceProcessor;
@@ -555,7 +555,7 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
         FragmentCashRequestWizardRequisitesStepBinding binding = getBinding();
         getPaymentDateViewProcessor().bind(binding.efDate);
         getAmountViewProcessor().bindAmountField(binding.efAmount);
-        getPayerAccountViewProcessor().bindView(binding.efAccount);
+        getPayerAccountViewProcessor().onViewAttached(binding.efAccount);
         getAddedInfoViewProcessor().bindEditField(binding.efMoreInfo);
         getBankBranchesReferenceProcessor().initialize();
         getClientCommentViewProcessor().bindView(binding.efClientComment);
@@ -1277,8 +1277,8 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
         return null;
     }
 
-    public final PaymentDatePresenter getPaymentDateViewProcessor() {
-        PaymentDatePresenter paymentDatePresenter = this.paymentDateViewProcessor;
+    public final AmountFieldPresenter2 getPaymentDateViewProcessor() {
+        AmountFieldPresenter2 paymentDatePresenter = this.paymentDateViewProcessor;
         if (paymentDatePresenter != null) {
             return paymentDatePresenter;
         }

@@ -355,32 +355,32 @@ public final class CashRequestWizardClientFragment extends WizardBindingFragment
      * Signing only happens if every field passes isValid. If any field fails, nothing is signed.
      */
     @Override
-    public void onSignAllowed() {
-        if (isValid()) {
+    public void navigateToNext() {
+        if (isViewDetached()) {
             TransactionTitleScreen step = wizardStep;
             if (step == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
                 step = null;
             }
-            step.sign();
+            step.onSignClick();
         }
     }
 
     @Override
-    public void showIdCardInfo(IdCardInfo info) {
+    public void showCashRequest(IdCardInfo info) {
         Intrinsics.checkNotNullParameter(info, "info");
-        getDocIdentityTypeProcessor().applyIdCardInfo(info, buildDocumentFieldMap());
+        getDocIdentityTypeProcessor().fillFromBankInfo(info, buildDocumentFieldMap());
     }
 
     @Override
-    public void onSaveAllowed() {
-        if (isValid()) {
+    public void navigateToSave() {
+        if (isViewDetached()) {
             TransactionTitleScreen step = wizardStep;
             if (step == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
                 step = null;
             }
-            step.save();
+            step.onSaveClick();
         }
     }
 
@@ -390,7 +390,7 @@ public final class CashRequestWizardClientFragment extends WizardBindingFragment
         super.onViewCreated(view, bundle);
         // findStep can return null. In that case the check below throws at once rather than
         // leaving wizardStep unset.
-        TransactionTitleScreen step = (TransactionTitleScreen) getWizardOwner().findStep(Reflection.getOrCreateKotlinClass(TransactionTitleScreen.class));
+        TransactionTitleScreen step = (TransactionTitleScreen) getWizardOwner().getStepAs(Reflection.getOrCreateKotlinClass(TransactionTitleScreen.class));
         wizardStep = step;
         if (step == null) {
             Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
@@ -421,11 +421,11 @@ public final class CashRequestWizardClientFragment extends WizardBindingFragment
         binding.efDocument.addAction(new ActionWithCallback(false, () -> openDocIdentityTypeThesaurus(fragment), 1, null));
         setupFieldProcessors();
         // Withdrawals prefill the identity document type stored in the document
-        if (Intrinsics.areEqual(document.getType().getCode(), CashOperationType.WITHDRAWAL.getCode())) {
+        if (Intrinsics.areEqual(document.getType().getValue(), CashOperationType.WITHDRAWAL.getCode())) {
             // fromCode returns null for an unknown code, and then no type is preselected.
-            DocumentType documentType = DocumentType.Companion.fromCode(document.getIdCardType().getCode());
+            DocumentType documentType = DocumentType.Companion.findByValue(document.getIdcardType().getValue());
             if (documentType != null) {
-                getDocIdentityTypeProcessor().selectDocumentType(documentType, buildDocumentFieldMap());
+                getDocIdentityTypeProcessor().applyDocumentType(documentType, buildDocumentFieldMap());
             }
         }
     }
@@ -435,7 +435,7 @@ public final class CashRequestWizardClientFragment extends WizardBindingFragment
      * type value equals the withdrawal code. For any other type that part is true.
      */
     @Override
-    public boolean isValid() {
+    public boolean isViewDetached() {
         // Non-short-circuit '&' so that every field gets validated
         return getLastNameProcessor().isValid() & getFirstNameViewProcessor().isValid() & getPatronymicViewProcessor().isValid()
                 & (Intrinsics.areEqual(getWizardOwner().getDocument().getType().getValue(), CashOperationType.WITHDRAWAL.getCode())
@@ -445,15 +445,15 @@ public final class CashRequestWizardClientFragment extends WizardBindingFragment
     }
 
     @Override
-    public void inject(WizardComponent component) {
+    public void onWizardReady(WizardComponent component) {
         Intrinsics.checkNotNullParameter(component, "component");
         // The step component fills the public fields that the getters above read.
         component.clientStepComponent().inject(this);
     }
 
     @Override
-    public void clearDocumentType() {
-        getDocIdentityTypeProcessor().clear();
+    public void showFailure() {
+        getDocIdentityTypeProcessor().clearFields();
     }
 
     @Override
@@ -464,7 +464,7 @@ public final class CashRequestWizardClientFragment extends WizardBindingFragment
         String message = getString(messageResId);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         // The mask 4 leaves the third argument, the null, at its default.
-        BaseDialogFragment dialog = DialogFactory.createMessageDialog$default(factory, title, message, null, 4, null);
+        BaseDialogFragment dialog = DialogFactory.createSimpleDialogDefaults(factory, title, message, null, 4, null);
         FragmentManager manager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
         // BundleUtils.tagOf(dialog) gives the tag the dialog is shown under in the child fragment
@@ -473,7 +473,7 @@ public final class CashRequestWizardClientFragment extends WizardBindingFragment
     }
 
     @Override
-    public String[] getFieldKeys() {
+    public String[] getInitialKeys() {
         // A new array of ten keys is returned on each call, covering the names and every identity
         // document field including IDCARD_OTHER.
         return new String[]{"LAST_NAME", "FIRST_NAME", "PATRONYMIC", "IDCARD_TYPE", "IDCARD_OTHER", "IDCARD_SERIES",

@@ -26,7 +26,7 @@ import app.mapper4.CertificateKeyMapper;
 import app.mapper4.CertificateOrderMapper;
 import app.mapper4.ItemTextMapper;
 
-import app.model.keytype.SignKeyType;
+import app.connection.ConnectionMode;
 import app.model.signkey.SignKeyParam;
 
 import app.model3.ClientInfo;
@@ -264,7 +264,7 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
 
         view = this.getViewOrNull();
         if (view != null) {
-            view.showAccounts(items);
+            view.showAccounts((List) items);
         }
 
         view = this.getViewOrNull();
@@ -593,7 +593,7 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
      * for this id.
      */
     private final boolean shouldShowSignKey(SignKeyParam signKeyParam) {
-        return signKeyParam.getType() != SignKeyType.TOKEN && this.getInteractor().hasStoredKey(signKeyParam.getId());
+        return signKeyParam.getType() != ConnectionMode.TOKEN && this.getInteractor().isLocked(signKeyParam.getId());
     }
 
     /**
@@ -602,7 +602,7 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
      * certificate_cloud_es_order, an enabled certificate and base permission.
      */
     private final y_2<Boolean> checkCanCreateEsKey(EmployeeInfo employee, boolean hasActiveCertificate) {
-        y_2<Boolean> controlOneActiveEsKey = y_2.x(() -> this.getInteractor().isControlOneActiveEsKey());
+        y_2<Boolean> controlOneActiveEsKey = y_2.x(() -> this.getInteractor().isEmpty());
         y_2<Boolean> result = controlOneActiveEsKey.s(isControlOneActiveEsKey -> {
             Intrinsics.checkNotNullParameter(isControlOneActiveEsKey, "isControlOneActiveEsKey");
             y_2<Boolean> canCreate;
@@ -689,8 +689,8 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
             // copyWith masks mark omitted arguments. 32511 is 0x7EFF, every bit of 0 to 14 except
             // bit 8, so only the ninth argument, rights, is replaced. Rights mask 14 (binary 1110)
             // replaces only the first rights field with changeAccess.
-            this.editedEmployee = EmployeeInfo.copyWith(edited, 0L, null, null, null, null, null, null, null,
-                    EmployeeInfo.Rights.copyWith(edited.getRights(), changeAccess, null, null, null, 14, null),
+            this.editedEmployee = EmployeeInfo.copy$default(edited, 0L, null, null, null, null, null, null, null,
+                    EmployeeInfo.Rights.copy$default(edited.getRights(), changeAccess, null, null, null, 14, null),
                     false, false, false, false, false, false, 32511, null);
         }
 
@@ -1090,7 +1090,7 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
                     EmployeeInfo.Login requestedLogin = workingEmployee.getRights().getLogin();
                     String message = this.context.getString(ResourceIds.confirm_change_login, currentLoginValue, requestedLogin != null ? requestedLogin.getEmail() : null);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    view.showConfirmDialog(message, checkStatus);
+                    view.showCopyAction(message, checkStatus);
                 }
             } else {
                 EmployeeInfo currentForPhone = this.currentEmployee;
@@ -1100,7 +1100,7 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
                     if (view != null) {
                         String message = this.context.getString(ResourceIds.confirm_change_phone);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                        view.showConfirmDialog(message, checkStatus);
+                        view.showCopyAction(message, checkStatus);
                     }
                 }
             }
@@ -1190,8 +1190,8 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
         y_2<ClientInfo> settings = this.getInteractor().getSettings();
         y_2<Boolean> canCreateEs = settings.B(clientInfo -> {
             Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
-            CharSequence address = Intrinsics.areEqual(this.getInteractor().getFileId(), "actual") ? clientInfo.getDetails().getActualAddress() : clientInfo.getDetails().getLegalAddress();
-            return clientInfo.getDetails().getAddress().length() > 0 || address.length() > 0;
+            CharSequence address = Intrinsics.areEqual(this.getInteractor().getFileId(), "actual") ? clientInfo.getContactInfo().getFactAddr() : clientInfo.getContactInfo().getAddr();
+            return clientInfo.getContactInfo().getCombinedAddr().length() > 0 || address.length() > 0;
         });
         Intrinsics.checkNotNullExpressionValue(canCreateEs, "map(...)");
         final ev.b_2 disposable = ObservableWrapper.applySchedulers(canCreateEs).o(subscription -> {
@@ -1211,7 +1211,7 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
                     long employeeId = this.currentEmployee.getId();
                     String title = this.context.getString(ResourceIds.title_create_es);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                    view.showCreateEs(new CreateEsStartParam(employeeId, title));
+                    view.setPaymentForm(new CreateEsStartParam(employeeId, title));
                 }
             } else {
                 ContractorEditView view = this.getViewOrNull();
@@ -1273,9 +1273,9 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
             EmployeeInfo.Login currentLogin = edited.getRights().getLogin();
             // Login mask 62 (binary 111110) replaces only the first login field. Rights mask 7
             // (binary 0111) replaces only the fourth field, the login.
-            this.editedEmployee = EmployeeInfo.copyWith(edited, 0L, null, null, null, null, null, null, null,
-                    EmployeeInfo.Rights.copyWith(rights, null, null, null,
-                            currentLogin != null ? EmployeeInfo.Login.copyWith(currentLogin, login, null, null, null, null, null, 62, null) : null, 7, null),
+            this.editedEmployee = EmployeeInfo.copy$default(edited, 0L, null, null, null, null, null, null, null,
+                    EmployeeInfo.Rights.copy$default(rights, null, null, null,
+                            currentLogin != null ? EmployeeInfo.Login.copy$default(currentLogin, login, null, null, null, null, null, 62, null) : null, 7, null),
                     false, false, false, false, false, false, 32511, null);
         }
 
@@ -1288,9 +1288,9 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
         if (edited != null) {
             EmployeeInfo.Rights rights = edited.getRights();
             EmployeeInfo.Login currentLogin = edited.getRights().getLogin();
-            this.editedEmployee = EmployeeInfo.copyWith(edited, 0L, null, null, null, null, null, null, null,
-                    EmployeeInfo.Rights.copyWith(rights, null, null, null,
-                            currentLogin != null ? EmployeeInfo.Login.copyWith(currentLogin, null, phone, null, null, null, null, 61, null) : null, 7, null),
+            this.editedEmployee = EmployeeInfo.copy$default(edited, 0L, null, null, null, null, null, null, null,
+                    EmployeeInfo.Rights.copy$default(rights, null, null, null,
+                            currentLogin != null ? EmployeeInfo.Login.copy$default(currentLogin, null, phone, null, null, null, null, 61, null) : null, 7, null),
                     false, false, false, false, false, false, 32511, null);
         }
 

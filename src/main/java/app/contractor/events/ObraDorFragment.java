@@ -29,7 +29,7 @@ import app.binding.util.PeriodFilterFragment;
 import app.dialogs.DialogFactory;
 import app.di4.AppComponent;
 import app.document.type.SystemProperties;
-import app.ext.FragmentTags;
+import app.ext.BundleUtils;
 import app.ext.RecyclerViewExtKt;
 import app.feed.payment.DetailedPaymentFeedItem;
 import app.feed.payment.PaymentFeedItem;
@@ -95,7 +95,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
 
         component
                 .obraDorComponentBuilder()
-                .contractorId(contractorId)
+                .setId(contractorId)
                 .build()
                 .inject(this);
     }
@@ -106,7 +106,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
         super.onViewCreated(view, savedInstanceState);
         // The view is bound before the list is configured. setupAdapter must run before showItems,
         // because eventsAdapter is assigned only there.
-        getPresenter().bindView(this);
+        getPresenter().attachView(this);
         FragmentObraDorBinding binding = getBinding();
         binding.rvEvents.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerView rvEvents = binding.rvEvents;
@@ -131,7 +131,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
                 showPaymentSenderInList,
                 getClientProperties());
         // Payment taps go straight to the presenter through a function-reference wrapper.
-        paymentFeedItem.setOnPaymentClick(new PaymentClickHandler(getPresenter()));
+        paymentFeedItem.setItemClickHandler(new PaymentClickHandler(getPresenter()));
         paymentFeedItem.setListener(menuListener);
         eventsAdapter = builder
                 .addDelegate(paymentFeedItem)
@@ -178,7 +178,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
         Intrinsics.f(onPaymentChoose, "onPaymentChoose");
         final DialogFragment dialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes,
                 paymentType -> { invokePaymentChoice(onPaymentChoose, paymentType); return Fv.Unit.a; });
-        dialog.yl(getParentFragmentManager(), FragmentTags.tagOf(dialog));
+        dialog.yl(getParentFragmentManager(), BundleUtils.tagOf(dialog));
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
                 58,
                 null);
         dialog.setOnOkAction(confirmCallBack);
-        dialog.yl(getParentFragmentManager(), FragmentTags.tagOf(dialog));
+        dialog.yl(getParentFragmentManager(), BundleUtils.tagOf(dialog));
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
         Intrinsics.f(paymentId, "paymentId");
         Intrinsics.f(eventType, "eventType");
         // The mask 8 marks the argument at index 3, the placeholder false, as defaulted.
-        openScreen(DocumentViewActivity.Companion.newIntentDefaults(DocumentViewActivity.Companion, paymentId, eventType, requireContext(), false, 8, null));
+        startActivity(DocumentViewActivity.Companion.newIntentDefaults(DocumentViewActivity.Companion, paymentId, eventType, requireContext(), false, 8, null));
     }
 
     @Override
@@ -225,7 +225,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
         // title may be null. When the factory returns null, no dialog is shown.
         final BaseDialogFragment dialog = DialogFactory.INSTANCE.createOperationItem(id, title, itemType, eventDate);
         if (dialog != null) {
-            dialog.yl(getParentFragmentManager(), FragmentTags.tagOf(dialog));
+            dialog.yl(getParentFragmentManager(), BundleUtils.tagOf(dialog));
         }
     }
 
@@ -233,7 +233,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
     public void showDeleteConfirm(String id) {
         Intrinsics.f(id, "id");
         final BaseDialogFragment dialog = ReturnPaymentDialog.Companion.newInstance(id);
-        dialog.yl(getParentFragmentManager(), FragmentTags.tagOf(dialog));
+        dialog.yl(getParentFragmentManager(), BundleUtils.tagOf(dialog));
     }
 
     @Override
@@ -260,7 +260,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
         Intrinsics.f(wizardType, "wizardType");
         // 56 = 8 + 16 + 32 marks indices 3, 4 and 5 (false, null, null) as defaulted. Only
         // isOneOffPayment is passed through.
-        openScreen(WizardActivity.Companion.newCopyIntentDefaults(WizardActivity.Companion, requireContext(), wizardType, docId, false, null, null, isOneOffPayment, 56, null));
+        startActivity(WizardActivity.Companion.newCopyIntentDefaults(WizardActivity.Companion, requireContext(), wizardType, docId, false, null, null, isOneOffPayment, 56, null));
     }
 
     @Override
@@ -270,7 +270,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
         Intrinsics.f(docId, "docId");
         Intrinsics.f(wizardType, "wizardType");
         // The same mask as the copy wizard, 56. Only isFromFeedDto is passed through.
-        openScreen(WizardActivity.Companion.newEditIntentDefaults(WizardActivity.Companion, requireContext(), wizardType, docId, false, null, null, isFromFeedDto, 56, null));
+        startActivity(WizardActivity.Companion.newEditIntentDefaults(WizardActivity.Companion, requireContext(), wizardType, docId, false, null, null, isFromFeedDto, 56, null));
     }
 
     // PeriodFilterFragment.DatesCallback implementation
@@ -335,7 +335,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
                                                                 FragmentTransaction $this$inTransaction) {
         Intrinsics.f($this$inTransaction, "$this$inTransaction");
         FragmentTransaction replace = $this$inTransaction.replace(fragment.getBinding().topContainer.getId(),
-                SearchFragment.Companion.newInstanceDefaults(SearchFragment.Companion, null, 1, null));
+                SearchFragment.SearchFragmentFactory.newInstance$default(SearchFragment.Companion, null, 1, null));
         Intrinsics.e(replace, "replace(...)");
         return replace;
     }

@@ -137,7 +137,7 @@ public final class MorePresenter extends BasePresenter<ContractorScreenView, Acc
          this.subscribeCashRequest("cash_request", available -> {
             ContractorScreenView screenView = this.getViewOrNull();
             if (screenView != null) {
-               screenView.openCashRequest();
+               screenView.closeScreen();
             }
             return Unit.INSTANCE;
          });
@@ -168,7 +168,7 @@ public final class MorePresenter extends BasePresenter<ContractorScreenView, Acc
          // The plural form is picked by leftDays and filled with the same count. For example, 3
          // days left selects the form for 3 and prints 3.
          String message = this.context.getString(ResourceIds2.authorityEndingMessage, this.context.getResources().getQuantityString(ResIdsTwo.daysLeft, leftDays, Integer.valueOf(sameClient.getTermOfOfficeLeftDays())));
-         view.showMessageDialog(SignBlockFactory.create$default(factory, resources, MapsKt.mapOf(TuplesKt.to(code, message)), null, 4, null));
+         view.showItems(SignBlockFactory.buildBlocksWithDefaults(factory, resources, MapsKt.mapOf(TuplesKt.to(code, message)), null, 4, null));
       }
 
    }
@@ -180,7 +180,7 @@ public final class MorePresenter extends BasePresenter<ContractorScreenView, Acc
    public final void onClickWarningKeyEnding() {
       ContractorScreenView view = this.getViewOrNull();
       if (view != null) {
-         view.showMessageDialog(SignBlockFactory.create$default(SignBlockFactory.INSTANCE, this.resourceManager, MapsKt.mapOf(TuplesKt.to(ClientMessageCode.ES_ENDING, this.clientName)), null, 4, null));
+         view.showItems(SignBlockFactory.buildBlocksWithDefaults(SignBlockFactory.INSTANCE, this.resourceManager, MapsKt.mapOf(TuplesKt.to(ClientMessageCode.ES_ENDING, this.clientName)), null, 4, null));
       }
 
    }
@@ -210,7 +210,7 @@ public final class MorePresenter extends BasePresenter<ContractorScreenView, Acc
             }
          } else {
             AppLogger.logInfo$default(this, "Сброс сессии пользователя", null, 2, null);
-            SessionManager.logout$default(this.sessionManager, (String) null, 1, (Object) null);
+            SessionManager.logoutDefault(this.sessionManager, (Integer) null, 1, (Object) null);
          }
       }, error -> {
          PinScreenView baseView = this.getViewOrNull();
@@ -292,7 +292,7 @@ public final class MorePresenter extends BasePresenter<ContractorScreenView, Acc
       // Contacts count as present when either of the two fields is filled
       Single hasContacts = accountDetails.map(item -> {
          EnvironmentInfoModel info = (EnvironmentInfoModel) item;
-         return info.getSupportPhone().length() > 0 || info.getSupportEmail().length() > 0;
+         return info.getBankCompanySupportPhone().length() > 0 || info.getBankCompanySupportEmail().length() > 0;
       });
       Intrinsics.checkNotNullExpressionValue(hasContacts, "map(...)");
       Single<AuthMode> accountProfile = this.getInteractor().getAccountProfile();
@@ -543,7 +543,7 @@ public final class MorePresenter extends BasePresenter<ContractorScreenView, Acc
                      current = null;
                   }
 
-                  view.showClientName(current.clientName());
+                  view.showError(current.getClientName());
                }
 
                view = this.getViewOrNull();
@@ -623,7 +623,7 @@ public final class MorePresenter extends BasePresenter<ContractorScreenView, Acc
          AppLogger.logInfo$default(this, "Сброс сессии пользователя", null, 2, null);
 
          try {
-            SessionManager.logout$default(this.sessionManager, (String) null, 1, (Object) null);
+            SessionManager.logoutDefault(this.sessionManager, (Integer) null, 1, (Object) null);
          } catch (Throwable ignored) {
             // A failed logout does not stop the credentials from being delivered
          }
@@ -662,7 +662,7 @@ public final class MorePresenter extends BasePresenter<ContractorScreenView, Acc
     * NumberFormatException.
     */
    public final void onDialogResult(FlowResult result) {
-      if (result instanceof FlowResult.Success) {
+      if (result instanceof FlowResult.Completed) {
          ContractorScreenView view = this.getViewOrNull();
          if (view != null) {
             CreateEsStartParam param = new CreateEsStartParam(Long.parseLong(this.sessionManager.getSession().getEmployeeInfo().getId()), this.resourceManager.getString(ResourceIds2.createEsTitle));

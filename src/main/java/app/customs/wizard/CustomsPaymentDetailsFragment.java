@@ -219,7 +219,7 @@ public final class CustomsPaymentDetailsFragment extends WizardBindingFragment<F
     // document.
     formBinding.setViewModel(this.getWizardOwner()
         .getDocument());
-    EditFieldView field = formBinding.efAccount;
+    EditFieldView field = formBinding.inputField1;
     FragmentManager childFragmentManager =
         this.getChildFragmentManager();
     Intrinsics.checkNotNullExpressionValue(childFragmentManager,
@@ -230,7 +230,7 @@ public final class CustomsPaymentDetailsFragment extends WizardBindingFragment<F
     // fragment.
     field.setAction(new AccountSelectorAction(childFragmentManager,
         payerAccountController));
-    field = formBinding.efPaymentDetails;
+    field = formBinding.inputField11;
     Object helpTextCompanion = HelpTextPopup.companion;
     String helpText = this.getString(ResourceIds2.helpPaymentDetails);
     Intrinsics.checkNotNullExpressionValue(helpText, "getString(...)");
@@ -239,7 +239,7 @@ public final class CustomsPaymentDetailsFragment extends WizardBindingFragment<F
         null);
     field.setAction(helpPopup);
 
-    field = formBinding.efRezField;
+    field = formBinding.inputField12;
     helpText = this.getString(ResourceIds2.helpRezField);
     Intrinsics.checkNotNullExpressionValue(helpText, "getString(...)");
     helpPopup = new HelpTextPopup(helpText, false, 2,
@@ -248,9 +248,9 @@ public final class CustomsPaymentDetailsFragment extends WizardBindingFragment<F
 
     DatePickerAction datePicker = new DatePickerAction(true, false,
         2, null);
-    formBinding.efTerm.setAction(datePicker);
+    formBinding.inputField13.setAction(datePicker);
 
-    field = formBinding.efNds;
+    field = formBinding.inputField7;
     helpText = this.getString(ResourceIds2.helpNds);
     Intrinsics.checkNotNullExpressionValue(helpText, "getString(...)");
     helpPopup = new HelpTextPopup(helpText, false, 2, null);
@@ -258,33 +258,33 @@ public final class CustomsPaymentDetailsFragment extends WizardBindingFragment<F
 
     // The bank country code field uses the first launcher and the country code field uses the
     // second. Swapping the launchers would write each picked value into the other field.
-    field = formBinding.efBankCountryCode;
+    field = formBinding.inputField3;
     Function0<Unit> callback = () -> this.launchFirstCountryCodeThesaurus();
     ActionWithCallback callbackAction = new ActionWithCallback(
         false, callback, 1, null);
     field.setAction(callbackAction);
-    field = formBinding.efCountryCode;
+    field = formBinding.inputField5;
     callback = () -> this.launchSecondCountryCodeThesaurus();
     callbackAction = new ActionWithCallback(false, callback, 1,
         null);
     field.setAction(callbackAction);
     DocumentFormController kppProcessor = this.getKppViewProcessor();
-    EditFieldView fieldView = ((FormBaseBinding)this.getBinding()).efKpp;
+    EditFieldView fieldView = ((FormBaseBinding)this.getBinding()).inputField6;
     kppProcessor.bindEditField(fieldView);
     SbpPaymentPresenter amountProcessor = this.getAmountViewProcessor();
-    fieldView = ((FormBaseBinding)this.getBinding()).efAmount;
+    fieldView = ((FormBaseBinding)this.getBinding()).inputField2;
     Intrinsics.checkNotNullExpressionValue(fieldView, "efAmount");
     amountProcessor.bindAmountField(fieldView);
     PayerAccountPresenter payerAccountProcessor = this.getPayerAccountViewProcessor();
-    fieldView = ((FormBaseBinding)this.getBinding()).efAccount;
+    fieldView = ((FormBaseBinding)this.getBinding()).inputField1;
     Intrinsics.checkNotNullExpressionValue(fieldView, "efAccount");
     payerAccountProcessor.bindView(fieldView);
     SbpFieldPresenter paymentDetailsProcessor = this.getPaymentDetailsViewProcessor();
-    fieldView = ((FormBaseBinding)this.getBinding()).efPaymentDetails;
+    fieldView = ((FormBaseBinding)this.getBinding()).inputField11;
     Intrinsics.checkNotNullExpressionValue(fieldView, "efPaymentDetails");
     paymentDetailsProcessor.bind(fieldView);
     NdsRatesPresenter ndsProcessor = this.getNdsViewProcessor();
-    NdsButtonView ndsButtonView = ((FormBaseBinding)this.getBinding()).nbvGroup;
+    NdsButtonView ndsButtonView = ((FormBaseBinding)this.getBinding()).actionButton;
     Intrinsics.checkNotNullExpressionValue(ndsButtonView, "nbvGroup");
     FragmentManager parentFragmentManager = this.getParentFragmentManager();
     Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
@@ -292,27 +292,27 @@ public final class CustomsPaymentDetailsFragment extends WizardBindingFragment<F
     // attachments. Its presenter is disposed in onDestroyView.
     ndsProcessor.showNdsSection(ndsButtonView, parentFragmentManager);
     SwiftPresenter rezFieldProcessor = this.getRezFieldViewProcessor();
-    fieldView = ((FormBaseBinding)this.getBinding()).efRezField;
+    fieldView = ((FormBaseBinding)this.getBinding()).inputField12;
     Intrinsics.checkNotNullExpressionValue(fieldView, "efRezField");
     rezFieldProcessor.bindSwiftView(fieldView);
     AmountFilterBinder paymentTermProcessor = this.getPaymentTermViewProcessor();
-    fieldView = ((FormBaseBinding)this.getBinding()).efTerm;
+    fieldView = ((FormBaseBinding)this.getBinding()).inputField13;
     Intrinsics.checkNotNullExpressionValue(fieldView, "efTerm");
     paymentTermProcessor.bindView(fieldView);
     NdsInputFieldPresenter inputNdsProcessor = this.getInputNdsProcessor();
-    fieldView = ((FormBaseBinding)this.getBinding()).efNds;
+    fieldView = ((FormBaseBinding)this.getBinding()).inputField7;
     Intrinsics.checkNotNullExpressionValue(fieldView, "efNds");
     inputNdsProcessor.bind(fieldView);
     PaymentWizardPresenter payerInnProcessor = this.getPayerInnViewProcessor();
     // The INN, name and address presenters bind to the inner EditText, not to the EditFieldView
     // wrapper.
-    TextInputEditText payerInnEditText = ((FormBaseBinding)this.getBinding()).efPayerInn.getEditText();
+    TextInputEditText payerInnEditText = ((FormBaseBinding)this.getBinding()).inputField9.getEditText();
     payerInnProcessor.bindRequirementField(payerInnEditText);
     PayerNamePresenter2 payerNameProcessor = this.getPayerNameViewProcessor();
-    TextInputEditText payerNameEditText = ((FormBaseBinding)this.getBinding()).efPayerName.getEditText();
+    TextInputEditText payerNameEditText = ((FormBaseBinding)this.getBinding()).inputField10.getEditText();
     payerNameProcessor.bind(payerNameEditText);
     PayerNamePresenter payerAddressProcessor = this.getPayerAddressViewProcessor();
-    TextInputEditText payerAddressEditText = ((FormBaseBinding)this.getBinding()).efPayerAddress.getEditText();
+    TextInputEditText payerAddressEditText = ((FormBaseBinding)this.getBinding()).inputField8.getEditText();
     payerAddressProcessor.bind(payerAddressEditText);
     WizardButtonsPresenter buttonsPresenter = this.getActionButtonsViewProcessor();
     // wizardStep is read again and checked because the button presenter needs the step itself.
@@ -321,25 +321,25 @@ public final class CustomsPaymentDetailsFragment extends WizardBindingFragment<F
       Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
     }
 
-    MaterialButton saveButton = ((FormBaseBinding)this.getBinding()).btnSave;
+    MaterialButton saveButton = ((FormBaseBinding)this.getBinding()).materialButton;
     Intrinsics.checkNotNullExpressionValue(saveButton, "btnSave");
-    Button signButton = ((FormBaseBinding)this.getBinding()).btnSign;
+    Button signButton = ((FormBaseBinding)this.getBinding()).secondaryButton;
     Intrinsics.checkNotNullExpressionValue(signButton, "btnSign");
     WizardButtonsPresenter.showWizardButtons$default(buttonsPresenter,
-        buttonsStep, saveButton, signButton, ((FormBaseBinding)this.getBinding()).btnCancel,
+        buttonsStep, saveButton, signButton, ((FormBaseBinding)this.getBinding()).primaryButton,
         null, null, 48, null);
     OptionsBinder clientCommentProcessor = this.getClientCommentViewProcessor();
-    fieldView = ((FormBaseBinding)this.getBinding()).efClientComment;
+    fieldView = ((FormBaseBinding)this.getBinding()).inputField4;
     Intrinsics.checkNotNullExpressionValue(fieldView, "efClientComment");
     clientCommentProcessor.bindView(fieldView);
     AttachmentsPresenter attachmentsPresenter = this.getAttachmentListViewProcessor();
-    FrameLayout attachmentContainer = ((FormBaseBinding)this.getBinding()).attachmentContainer;
+    FrameLayout attachmentContainer = ((FormBaseBinding)this.getBinding()).container;
     Intrinsics.checkNotNullExpressionValue(attachmentContainer, "attachmentContainer");
     FragmentManager attachmentFragmentManager = this.getChildFragmentManager();
     Intrinsics.checkNotNullExpressionValue(attachmentFragmentManager, "getChildFragmentManager(...)");
     attachmentsPresenter.showAttachments(attachmentContainer, attachmentFragmentManager);
     UrgentPaymentPresenter urgentPaymentProcessor = this.getUrgentPaymentViewProcessor();
-    CheckBox urgentPaymentBox = ((FormBaseBinding)this.getBinding()).cbUrgentPayment;
+    CheckBox urgentPaymentBox = ((FormBaseBinding)this.getBinding()).checkBox;
     Intrinsics.checkNotNullExpressionValue(urgentPaymentBox, "cbUrgentPayment");
     // Binding ends with the urgent-payment checkbox. Term, NDS input, comment and attachment
     // presenters are bound here but are not part of the validity check below.
@@ -535,7 +535,7 @@ public final class CustomsPaymentDetailsFragment extends WizardBindingFragment<F
   @Override
   public void setTitle(String title) {
     Intrinsics.checkNotNullParameter(title, "title");
-    ((FormBaseBinding)this.getBinding()).tvTitle.setText(title);
+    ((FormBaseBinding)this.getBinding()).subtitleView.setText(title);
   }
 
   public final AmountFilterBinder getPaymentTermViewProcessor() {

@@ -36,7 +36,7 @@ public final class DocAttachmentsUseCase extends CallbackScenario<DocAttachments
             throw new KotlinNothingValueException();
         }
         // The request gets the three param fields in the order type, docId, attachList.
-        return docsRepository.attachmentsRequest().execute(new AttachmentsRequest(params.getType(), params.getDocId(), params.getAttachList()));
+        return av.b_2.wrap(docsRepository.getDocDeleteAttachDs().execute(new AttachmentsRequest(params.getType(), params.getDocId(), params.getAttachList())));
     }
 
     /**

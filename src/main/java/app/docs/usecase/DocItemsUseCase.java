@@ -4,7 +4,7 @@ import kotlin.KotlinNothingValueException;
 
 import kotlin.collections.CollectionsKt;
 
-import Q4.ActionResultConverter;
+import app.mapping.ActionResultConverter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -92,7 +92,7 @@ public final class DocItemsUseCase extends ObservableScenario<List<? extends Doc
         Single result;
         if (qrCodeRefTypes.contains(params.getDocType())) {
             // QR code references are handled by the thesaurus; the result reports every id as processed
-            Completable completable = (Completable) thesaurusRepository.refIdsRequest().execute(new RefIdsRequest(params.getDocType(), params.getDocIds()));
+            Completable completable = (Completable) thesaurusRepository.getOperation130().execute(new RefIdsRequest(params.getDocType(), params.getDocIds()));
             // The result list is built from the params, not from any response, so it always has
             // exactly one entry per requested id.
             result = completable.G(() -> toDocItems(params));

@@ -1,6 +1,6 @@
 package app.docs.usecase;
 
-import Q4.ActionResultConverter;
+import app.mapping.ActionResultConverter;
 
 import kotlin.jvm.functions.Function1;
 

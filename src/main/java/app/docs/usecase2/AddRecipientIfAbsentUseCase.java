@@ -5,7 +5,7 @@ import app.model4.DictionaryType;
 import app.employee4.ThesaurusFilteredResponse;
 
 import datasource.ContractorsRepository;
-import datasource.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 
 import app.request.SaveContractorFromDocumentRequest;
 import app.request.ThesaurusFilteredRequest;
@@ -60,7 +60,7 @@ public final class AddRecipientIfAbsentUseCase extends CallbackScenario<AddRecip
             throwMissingParams();
         }
         // The trailing mask and marker leave the remaining request body fields at their defaults.
-        return thesaurusRepository.thesaurusFiltered()
+        return thesaurusRepository.cacheableFilteredThesaurusDs()
                 .execute(new ThesaurusFilteredRequest(
                         DictionaryType.WEBLITE_RECENT_RECIPIENT.getThesaurusName(),
                         new ThesaurusFilteredRequestBody(
@@ -79,7 +79,7 @@ public final class AddRecipientIfAbsentUseCase extends CallbackScenario<AddRecip
                 .flatMapCompletable(it ->
                         !thesaurusFilteredMapper.map(it).getContent().isEmpty()
                             ? Completable.complete()
-                            : contractorsRepository.saveContractorFromDocument().execute(
+                            : contractorsRepository.saveContractorFromDocumentDs().execute(
                                 new SaveContractorFromDocumentRequest(
                                         params.getDocType(),
                                         params.getContent(),

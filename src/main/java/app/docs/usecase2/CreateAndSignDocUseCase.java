@@ -50,13 +50,13 @@ public final class CreateAndSignDocUseCase extends ObservableScenario<DocModel, 
         }
         // The trailing mask and marker select the parameters left at their default values.
         return getNewDocContentUseCase
-                .run(new DocInfoUseCase.DocInfoParams(request.getDocType(), null, null, 6, null))
+                .execute(new DocInfoUseCase.DocInfoParams(request.getDocType(), null, null, 6, null))
                 .flatMap(newDocResponse ->
                         saveAndSignDocumentUseCase
                                 .execute(new SaveAndSignDocumentUseCase.SaveAndSignDocumentParam(
                                         request.getDocType(),
                                         null,
-                                        mergeDocContent(newDocResponse, request.getDocContent()),
+                                        mergeDocContent((Map) newDocResponse, request.getDocContent()),
                                         request.getExtContent(),
                                         null,
                                         null,
@@ -76,7 +76,7 @@ public final class CreateAndSignDocUseCase extends ObservableScenario<DocModel, 
                     // The second element of the save result is the id used for the reload. The
                     // first element is not read here.
                     String docId = pair.getSecond();
-                    return loadDocUseCase.run(new LoadDocUseCase.Params(request.getDocType(), docId));
+                    return loadDocUseCase.execute(new LoadDocUseCase.Params(request.getDocType(), docId));
                 });
     }
 

@@ -8,7 +8,7 @@ import app.model4.DictionaryType;
 
 import app.notification.state.EventRelay;
 
-import datasource.ThesaurusRepository;
+import app.scope.ThesaurusRepository;
 
 import app.request.TopicRequest;
 
@@ -55,7 +55,7 @@ public final class FindRecipientIdUseCase extends ObservableScenario<String, Fin
         }
         // The trailing mask and marker leave the third request field at its default.
         return thesaurusRepository
-                .topic()
+                .saveThesaurusTopicDs()
                 .execute(new TopicRequest(
                         DictionaryType.WEBLITE_RECENT_RECIPIENT.getThesaurusName(),
                         MapsKt.mapOf(
@@ -68,7 +68,7 @@ public final class FindRecipientIdUseCase extends ObservableScenario<String, Fin
                         4,
                         null
                 ))
-                .doOnSuccess(topic -> thesaurusRepository.thesaurusFiltered().clear())
+                .doOnSuccess(topic -> thesaurusRepository.cacheableFilteredThesaurusDs().clear())
                 .map(TopicRef::getTopicId)
                 .doOnSuccess(topicId -> lastRecipientUpdateNotifier.emit(RecipientUpdateEvent.INSTANCE));
     }

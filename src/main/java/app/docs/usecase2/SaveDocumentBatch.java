@@ -308,7 +308,7 @@ public final class SaveDocumentBatch
         if (additionalCommands != null && additionalCommands.contains(DocumentAction.DELETE_DOCUMENT)) {
             // Mask 3 covers bits 0 and 1, so the first two deleteDocument parameters take their
             // defaults and only the resolved id is passed.
-            requests.add(DocumentRequests.deleteDocument$default(documentRequests, null, null, resolveDocId(param), 3, null));
+            requests.add(DocumentRequests.deleteDocumentDefault(documentRequests, null, null, resolveDocId(param), 3, null));
         }
         return CollectionsKt.build(requests);
     }
@@ -329,7 +329,7 @@ public final class SaveDocumentBatch
         }
         // All commands go out as one transaction request and come back as one list of responses.
         TransactionRequest request = new TransactionRequest(new TransactionRequestBody(buildRequests(params)));
-        Single<List<TransactionResponse>> single = this.docRepository.getTransactionApi().executeTransaction(request);
+        Single<List<TransactionResponse>> single = (Single) this.docRepository.getTransactionExecuteDs().execute(request);
         SaveDocumentBatch scenario = this;
         Function1<List, Pair> buildResult = responses -> buildResult$lambda$1(scenario, responses);
         // The status code and id are extracted only after the whole transaction succeeds. A

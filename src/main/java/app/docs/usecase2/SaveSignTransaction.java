@@ -229,8 +229,8 @@ public final class SaveSignTransaction
     private static final Unit saveSignKeyOnSuccess$lambda$0(SaveSignTransaction this$0, Param $param, Object it) {
         // Whether to persist is decided per signKeyId by the interactor. The password is stored
         // under that same id.
-        if (this$0.signKeyInteractor.needSavePassword($param.getSignKeyId())) {
-            this$0.signKeyInteractor.savePassword($param.getSignKeyId(), $param.getSignKeyPassword());
+        if (this$0.signKeyInteractor.isPasswordRequired($param.getSignKeyId())) {
+            this$0.signKeyInteractor.storeSignPassword($param.getSignKeyId(), $param.getSignKeyPassword());
         }
         return Unit.INSTANCE;
     }
@@ -262,7 +262,7 @@ public final class SaveSignTransaction
                 throwMissingParams();
                 throw new KotlinNothingValueException();
             }
-            observe = this.tokenUseCase.observe(new SignDocumentUseCase.Param(params.getDocType(), params.getDocId(), params.getDocContent(), params.getExtContent(), params.getAttachments(), params.getClientComment(), params.getSignKeyId(), params.getSignKeyExternalId(), params.getSignKeyPassword(), params.getAdditionalCommands(), params.isNeedPostfixId()));
+            observe = this.tokenUseCase.observe(new SignDocumentUseCase.SignDocumentParam(params.getDocType(), params.getDocId(), params.getDocContent(), params.getExtContent(), params.getAttachments(), params.getClientComment(), params.getSignKeyId(), params.getSignKeyExternalId(), params.getSignKeyPassword(), params.getAdditionalCommands(), params.isNeedPostfixId()));
         } else {
             // Any other signMode, including null, ends here as an error Single. No request is
             // sent.

@@ -89,8 +89,8 @@ public final class SignDocumentUseCase extends ObservableScenario<Pair<DocumentS
 
         // The later steps use the id returned by the save, not params.getDocId(). If the response
         // lacks an id, the string "null" is passed on.
-        av.y_2 savedDocId = docsRepository.getTransactionApi()
-                .execute(saveRequest)
+        av.y_2 savedDocId = av.y_2.wrap(docsRepository.getTransactionExecuteDs()
+                .execute(saveRequest))
                 .B(response -> mapSaveDocumentId(this, (List) response));
         // Hash preparation needs the saved id, so it cannot start before the save response
         // arrives.
@@ -407,15 +407,15 @@ public final class SignDocumentUseCase extends ObservableScenario<Pair<DocumentS
         TransactionRequest signRequest = new TransactionRequest(
                 new TransactionRequestBody(signRequests)
         );
-        av.y_2 storeAndSign = useCase.docsRepository.getTransactionApi()
-                .execute(signRequest)
+        av.y_2 storeAndSign = av.y_2.wrap(useCase.docsRepository.getTransactionExecuteDs()
+                .execute(signRequest))
                 .B(storeResponse -> {
                     // A missing or non-numeric statusCode throws here, before any DocumentStatus
                     // is built.
                     int signStatusCode = useCase.parseSignStatusCode((List) storeResponse);
                     // 126: остальные параметры статуса берутся по умолчанию
                     return TuplesKt.to(
-                            DocumentStatus.Companion.fromCode$default(DocumentStatus.Companion, signStatusCode, null, null, null, null, null, null, 126, null),
+                            DocumentStatus.Companion.fromCode(signStatusCode),
                             replacedDocId
                     );
                 });

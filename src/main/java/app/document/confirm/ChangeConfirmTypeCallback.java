@@ -27,6 +27,6 @@ final class ChangeConfirmTypeCallback extends FunctionReferenceImpl implements F
     }
 
     public final void onChangeConfirmTypeClick() {
-        ((IxdaVioPresenter) this.receiver).onChangeConfirmTypeClick();
+        ((IxdaVioPresenter) this.receiver).openDocuments();
     }
 }

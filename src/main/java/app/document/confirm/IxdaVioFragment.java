@@ -86,7 +86,7 @@ public final class IxdaVioFragment extends BaseBindingFragment<FragmentVskIxdaVi
     }
 
     private static final Unit onCancelClicked(IxdaVioFragment ixdaVioFragment) {
-        ixdaVioFragment.getIxdaVioPresenter().onCancelClick();
+        ixdaVioFragment.getIxdaVioPresenter().confirmDocuments();
         return Unit.INSTANCE;
     }
 
@@ -96,11 +96,11 @@ public final class IxdaVioFragment extends BaseBindingFragment<FragmentVskIxdaVi
      */
     private static final void onSettingsResult(IxdaVioFragment ixdaVioFragment, ActivityResult it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ixdaVioFragment.getIxdaVioPresenter().onSettingsResult();
+        ixdaVioFragment.getIxdaVioPresenter().reloadState();
     }
 
     private static final void checkConfirmationDelayed(IxdaVioFragment ixdaVioFragment) {
-        ixdaVioFragment.getIxdaVioPresenter().checkConfirmation();
+        ixdaVioFragment.getIxdaVioPresenter().onConfirmClick();
     }
 
     private static final Unit onCheckConfirmClicked(IxdaVioFragment ixdaVioFragment) {
@@ -111,7 +111,7 @@ public final class IxdaVioFragment extends BaseBindingFragment<FragmentVskIxdaVi
     }
 
     private static final Unit onAppInstalledClicked(IxdaVioFragment ixdaVioFragment) {
-        ixdaVioFragment.getIxdaVioPresenter().onAppInstalledClick();
+        ixdaVioFragment.getIxdaVioPresenter().onSkip();
         return Unit.INSTANCE;
     }
 
@@ -182,7 +182,7 @@ public final class IxdaVioFragment extends BaseBindingFragment<FragmentVskIxdaVi
      */
     private final void startResendCountdown() {
         final FragmentVskIxdaVioBinding binding = getBinding();
-        getIxdaVioPresenter().onRetrySendClick();
+        getIxdaVioPresenter().onSignClick();
         binding.btnRetrySend.setEnabled(false);
         binding.btnRetrySend.setClickable(false);
         binding.btnRetrySendAdditional.setEnabled(false);
@@ -256,7 +256,7 @@ public final class IxdaVioFragment extends BaseBindingFragment<FragmentVskIxdaVi
                     IxdaVioFragment.access$setProgressShown(IxdaVioFragment.this, true);
                     Handler handler = new Handler(Looper.getMainLooper());
                     final IxdaVioFragment ixdaVioFragment = IxdaVioFragment.this;
-                    handler.postDelayed(() -> ixdaVioFragment.getIxdaVioPresenter().onConfirmReceived(), 3000L);
+                    handler.postDelayed(() -> ixdaVioFragment.getIxdaVioPresenter().retryConfirmation(), 3000L);
                 }
             };
         }
@@ -267,24 +267,24 @@ public final class IxdaVioFragment extends BaseBindingFragment<FragmentVskIxdaVi
         FragmentVskIxdaVioBinding binding = getBinding();
         Button button = binding.btnCheckConfirm;
         Intrinsics.checkNotNullExpressionValue(button, "btnCheckConfirm");
-        ViewExtensionsKt.setClickAction(button, () -> onCheckConfirmClicked(this));
+        ViewExtensionsKt.setOnClickAction(button, () -> onCheckConfirmClicked(this));
         Button button2 = binding.btnAppInstalled;
         Intrinsics.checkNotNullExpressionValue(button2, "btnAppInstalled");
-        ViewExtensionsKt.setClickAction(button2, () -> onAppInstalledClicked(this));
+        ViewExtensionsKt.setOnClickAction(button2, () -> onAppInstalledClicked(this));
         Button button3 = binding.btnRetrySendAdditional;
         Intrinsics.checkNotNullExpressionValue(button3, "btnRetrySendAdditional");
-        ViewExtensionsKt.setClickAction(button3, () -> onRetrySendAdditionalClicked(this));
+        ViewExtensionsKt.setOnClickAction(button3, () -> onRetrySendAdditionalClicked(this));
         Button button4 = binding.btnRetrySend;
         Intrinsics.checkNotNullExpressionValue(button4, "btnRetrySend");
-        ViewExtensionsKt.setClickAction(button4, () -> onRetrySendClicked(this));
+        ViewExtensionsKt.setOnClickAction(button4, () -> onRetrySendClicked(this));
         Button button5 = binding.btnCancel;
         Intrinsics.checkNotNullExpressionValue(button5, "btnCancel");
-        ViewExtensionsKt.setClickAction(button5, () -> onCancelClicked(this));
+        ViewExtensionsKt.setOnClickAction(button5, () -> onCancelClicked(this));
         Button button6 = binding.btnChangeConfirmType;
         Intrinsics.checkNotNullExpressionValue(button6, "btnChangeConfirmType");
         // The presenter is captured here, when listeners are set up. The other buttons fetch it on
         // every click instead, so it must already be injected before onCreateView.
-        ViewExtensionsKt.setClickAction(button6, new ChangeConfirmTypeCallback(getIxdaVioPresenter()));
+        ViewExtensionsKt.setOnClickAction(button6, new ChangeConfirmTypeCallback(getIxdaVioPresenter()));
     }
 
     /**
@@ -408,7 +408,7 @@ public final class IxdaVioFragment extends BaseBindingFragment<FragmentVskIxdaVi
         Button button = getBinding().btnChangeConfirmType;
         Intrinsics.checkNotNullExpressionValue(button, "btnChangeConfirmType");
         // A missing argument reads as false, which keeps the button hidden.
-        ViewExtensionsKt.setVisible(button, BundleExtensionsKt.getBooleanOrFalse(getArguments(), "EXTRA_MULTIPLE_CONFIRM_TYPES"));
+        ViewExtensionsKt.setVisible(button, BundleExtensionsKt.getBooleanFlag(getArguments(), "EXTRA_MULTIPLE_CONFIRM_TYPES"));
     }
 
     @Override
@@ -574,7 +574,7 @@ public final class IxdaVioFragment extends BaseBindingFragment<FragmentVskIxdaVi
     }
 
     @Override
-    public void inject(AppComponent component) {
+    public void injectComponent(AppComponent component) {
         Intrinsics.checkNotNullParameter(component, "component");
         // The argument keys must match the ones newInstance writes. Otherwise the component is
         // built from missing values.

@@ -108,6 +108,6 @@ public final class DocFieldMetaMapper implements Mapper<DocMetaResponse, Map<Str
 
     private final DocFieldMeta toField(DocMetaResponse.FieldMeta field) {
         DocValueInputRestrictions restrictions = toRestrictions(field);
-        return new DocFieldMeta(field.getName(), field.isRequired(), restrictions, field.getType());
+        return new DocFieldMeta(field.getName(), field.getRequired(), restrictions, field.getType());
     }
 }

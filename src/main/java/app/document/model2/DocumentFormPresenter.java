@@ -40,9 +40,9 @@ public final class DocumentFormPresenter implements ModelMapper {
      * the customer's name.
      */
     private static final Unit applyClientInfo(PaymentDocument model, ClientInfo clientInfo) {
-        model.getPayerInfo().setVisible(false);
-        model.getPayerInfo().setValue("");
-        model.getPayerName().setValue(clientInfo.getCustomer().getName());
+        model.getFieldByKey("PAYER_INFO").setVisible(false);
+        model.getFieldByKey("PAYER_INFO").setValue("");
+        model.getPayerName().setValue(clientInfo.getBaseInfo().getName());
         return Unit.INSTANCE;
     }
 
@@ -58,7 +58,7 @@ public final class DocumentFormPresenter implements ModelMapper {
         // parseBoolean gives false for a missing property or any text other than "true" (case
         // ignored). In that case the account-prefix check decides.
         if (!Boolean.parseBoolean(presenter.clientProperties.getProperty("DOCUMENTS.PAYMENT.SHOW_UIP_FIELD"))) {
-            String account = model.getPayerAccount().getValue();
+            String account = model.getAbstractPayerAccount().getValue();
             isUipVisible = false;
             if (StringsKt.startsWith$default(account, "40822", false, 2, null)) {
                 isUipVisible = true;
@@ -72,9 +72,9 @@ public final class DocumentFormPresenter implements ModelMapper {
             model.getUip().setValue(StringExtKt.getEmpty(StringCompanionObject.INSTANCE));
         }
         // REZ has no account fallback. It is visible only when its property parses as true.
-        model.getRez().setVisible(Boolean.parseBoolean(presenter.clientProperties.getProperty("DOCUMENTS.PAYMENT.SHOW_REZ_FIELD")));
-        if (!model.getRez().isVisible()) {
-            model.getRez().setValue(StringExtKt.getEmpty(StringCompanionObject.INSTANCE));
+        model.getRezField().setVisible(Boolean.parseBoolean(presenter.clientProperties.getProperty("DOCUMENTS.PAYMENT.SHOW_REZ_FIELD")));
+        if (!model.getRezField().isVisible()) {
+            model.getRezField().setValue(StringExtKt.getEmpty(StringCompanionObject.INSTANCE));
         }
         return model;
     }
@@ -87,7 +87,7 @@ public final class DocumentFormPresenter implements ModelMapper {
     @Override // mapping2.ModelMapper
     public y_2<PaymentDocument> map2(PaymentDocument model) {
         Intrinsics.checkNotNullParameter(model, "model");
-        y_2 clientInfoSingle = UseCaseExtKt.execute$default(this.clientInfoUseCase, null, 1, null);
+        y_2 clientInfoSingle = GetClientInfoUseCase.execute$default(this.clientInfoUseCase, null, 1, null);
         Function1<ClientInfo, Unit> fillClientInfo = clientInfo -> applyClientInfo(model, clientInfo);
         // This step is chained before the visibility step. Both change the same model in place, so
         // the result carries both sets of changes.

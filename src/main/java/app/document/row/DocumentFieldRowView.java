@@ -46,7 +46,7 @@ public final class DocumentFieldRowView extends ComponentView<ComponentModel, Ro
 
     @Override
     public boolean isValueVisible() {
-        RowDocumentValueView view = this.getBinding().rowView;
+        RowDocumentValueView view = this.getBinding().valueView;
         Intrinsics.e(view, "rowView");
         return ViewExtensionsKt.isViewVisible(view);
     }
@@ -70,7 +70,7 @@ public final class DocumentFieldRowView extends ComponentView<ComponentModel, Ro
             // example "12a") or unknown code falls back to OrderStatus.New.DEFAULT, so this row
             // always shows a colored label.
             case STATUS: {
-                RowDocumentValueView labelView = this.getBinding().rowView;
+                RowDocumentValueView labelView = this.getBinding().valueView;
                 Context context = this.getContext();
                 Intrinsics.e(context, "getContext(...)");
                 labelView.setLabel(model.getLabel(context));
@@ -94,10 +94,10 @@ public final class DocumentFieldRowView extends ComponentView<ComponentModel, Ro
                     status = OrderStatus.New.DEFAULT;
                 }
 
-                RowDocumentValueView valueView = this.getBinding().rowView;
+                RowDocumentValueView valueView = this.getBinding().valueView;
                 Context valueContext = this.getContext();
                 Intrinsics.e(valueContext, "getContext(...)");
-                valueView.setColoredValue(status.getLocalizedLabel(valueContext), status.getColor());
+                valueView.setValueAndColor(status.getLocalizedLabel(valueContext), status.getColor());
                 break;
             }
             // The label is the meta title of the field named by this row's fieldName, not by the
@@ -107,7 +107,7 @@ public final class DocumentFieldRowView extends ComponentView<ComponentModel, Ro
             case BANK_ACCOUNT_REQUISITES_SWIFT:
             case BANK_REQUISITES_SWIFT:
             case REQUIRE_REQUISITES: {
-                RowDocumentValueView labelView = this.getBinding().rowView;
+                RowDocumentValueView labelView = this.getBinding().valueView;
                 FieldModel field = model.getField(this.fieldName);
                 if (field != null) {
                     ConstructorDocFieldMeta meta = field.getMeta();
@@ -116,16 +116,16 @@ public final class DocumentFieldRowView extends ComponentView<ComponentModel, Ro
                     }
                 }
                 labelView.setLabel(title);
-                this.getBinding().rowView.setValue(model.getFieldValue(this.fieldName));
+                this.getBinding().valueView.setValue(model.getFieldValue(this.fieldName));
                 break;
             }
             case CHECKBOX: {
-                RowDocumentValueView labelView = this.getBinding().rowView;
+                RowDocumentValueView labelView = this.getBinding().valueView;
                 Context context = this.getContext();
                 Intrinsics.e(context, "getContext(...)");
                 labelView.setLabel(model.getLabel(context));
                 // Only the exact string "1" shows yes; anything else, null included, shows no.
-                this.getBinding().rowView
+                this.getBinding().valueView
                         .setValue(Intrinsics.a(model.getFieldValue(model.getName2()), "1") ? this.getContext().getString(ResourceIds2.yes)
                         : this.getContext().getString(ResourceIds2.no));
                 break;
@@ -133,11 +133,11 @@ public final class DocumentFieldRowView extends ComponentView<ComponentModel, Ro
             // The value is the field's current observable value cast to String. A non-String value
             // throws ClassCastException, and a missing field or observable shows null.
             default: {
-                RowDocumentValueView labelView = this.getBinding().rowView;
+                RowDocumentValueView labelView = this.getBinding().valueView;
                 Context context = this.getContext();
                 Intrinsics.e(context, "getContext(...)");
                 labelView.setLabel(model.getLabel(context));
-                RowDocumentValueView valueView = this.getBinding().rowView;
+                RowDocumentValueView valueView = this.getBinding().valueView;
                 FieldModel field = model.getField(model.getName2());
                 if (field != null) {
                     ObservableValue observableValue = field.getObservableValue();

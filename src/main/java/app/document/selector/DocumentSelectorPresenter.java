@@ -152,7 +152,7 @@ public final class DocumentSelectorPresenter extends FieldPresenter<ComponentMod
 
     private static final Unit onValueError(DocumentSelectorPresenter presenter, FieldModel valueField, Throwable error) {
         BundleUtils.getTag(presenter);
-        String label = valueField.getLabel();
+        String label = valueField.getFieldName();
         // The message is built but not logged.
         new StringBuilder()
                 .append("\u041e\u0448\u0438\u0431\u043a\u0430 \u043e\u0431\u0440\u0430\u0431\u043e\u0442\u043a\u0438 \u043f\u043e\u043b\u044f ")
@@ -176,7 +176,7 @@ public final class DocumentSelectorPresenter extends FieldPresenter<ComponentMod
         // The emitted value must not be null here. A null makes checkNotNull throw before resolve
         // is called.
         Intrinsics.checkNotNull(value);
-        root.resolve(value);
+        root.resolveField(value);
         return Unit.INSTANCE;
     }
 

@@ -214,7 +214,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
      * this document; false reloads it through openDocumentForType with the empty-state flag set.
      */
     private final void checkCanEdit() {
-        Single<Boolean> mapErrors = SingleErrors.mapErrors(getInteractor().canEditDocument(this.eventType.getTypeName(), this.docId), it -> {
+        Single<Boolean> mapErrors = SingleErrors.mapErrors(getInteractor().isDocumentShared(this.eventType.getTypeName(), this.docId), it -> {
             AppException appException = ErrorMapper.INSTANCE.map(it);
             return appException != null ? appException : it;
         });
@@ -337,7 +337,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
         DocModel docModel = this.currentDocument;
         if (docModel != null) {
             Singles singles = Singles.INSTANCE;
-            Single<String> documentHistory = getInteractor().getDocumentHistory(docModel);
+            Single<String> documentHistory = getInteractor().getDocumentName(docModel);
             DocumentService interactor = getInteractor();
             String typeName = this.eventType.getTypeName();
             DocumentAction action = DocumentAction.SIGN;
@@ -352,7 +352,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
             }
             // A missing TYPE field becomes the empty code. The last argument is true only for the
             // PaymentAlt request.
-            Single<Boolean> checkRight = interactor.checkRight(typeName, action, companion.fromCode(type == null ? "" : type), Intrinsics.areEqual(this.eventType, ServiceRequest.PaymentAlt.instance));
+            Single<Boolean> checkRight = interactor.checkDocumentRight(typeName, action, companion.fromCode(type == null ? "" : type), Intrinsics.areEqual(this.eventType, ServiceRequest.PaymentAlt.instance));
             Single<String> subscribeOn = documentHistory.subscribeOn(Schedulers.io());
             Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
             Single<Boolean> subscribeOn2 = checkRight.subscribeOn(Schedulers.io());
@@ -406,7 +406,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
         ScreenContract viewOrNull = getViewOrNull();
         if (viewOrNull != null) {
             viewOrNull.setDismissAction(() -> {
-                Completable mapErrors = CompletableErrors.mapErrors(CompletableThreading.wrap(getInteractor().deleteDocument(this.eventType.getTypeName(), this.docId)), it -> {
+                Completable mapErrors = CompletableErrors.mapErrors(CompletableThreading.wrap(getInteractor().createDocument(this.eventType.getTypeName(), this.docId)), it -> {
                     AppException appException = ErrorMapper.INSTANCE.map(it);
                     return appException != null ? appException : it;
                 });
@@ -725,14 +725,14 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
         CashOperationType operationType = companion.fromCode(type == null ? "" : type);
         ServiceRequest request = this.eventType;
         ServiceRequest.PaymentAlt paymentAlt = ServiceRequest.PaymentAlt.instance;
-        Single<Boolean> checkRight = interactor.checkRight(typeName, save, operationType, Intrinsics.areEqual(request, paymentAlt));
+        Single<Boolean> checkRight = interactor.checkDocumentRight(typeName, save, operationType, Intrinsics.areEqual(request, paymentAlt));
         // Mask 4 leaves out the operation-type argument, and null is passed in its place.
-        Single checkRight2 = DocumentService.checkRight$default(getInteractor(), this.eventType.getTypeName(), DocumentAction.SIGN, null, Intrinsics.areEqual(this.eventType, paymentAlt), 4, null);
-        Single checkRight3 = DocumentService.checkRight$default(getInteractor(), this.eventType.getTypeName(), DocumentAction.DELETE, null, Intrinsics.areEqual(this.eventType, paymentAlt), 4, null);
+        Single checkRight2 = DocumentService.checkDocumentRightDefaults(getInteractor(), this.eventType.getTypeName(), DocumentAction.SIGN, null, Intrinsics.areEqual(this.eventType, paymentAlt), 4, null);
+        Single checkRight3 = DocumentService.checkDocumentRightDefaults(getInteractor(), this.eventType.getTypeName(), DocumentAction.DELETE, null, Intrinsics.areEqual(this.eventType, paymentAlt), 4, null);
         Single<Boolean> isDocumentLocked = getInteractor().isDocumentLocked();
         Single<Boolean> isDocumentPending = getInteractor().isDocumentPending();
         // The recall right is asked as the save right on the "recall" type.
-        Single checkRight4 = DocumentService.checkRight$default(getInteractor(), "recall", save, null, Intrinsics.areEqual(this.eventType, paymentAlt), 4, null);
+        Single checkRight4 = DocumentService.checkDocumentRightDefaults(getInteractor(), "recall", save, null, Intrinsics.areEqual(this.eventType, paymentAlt), 4, null);
         Single subscribeOn = checkRight.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         Single subscribeOn2 = checkRight2.subscribeOn(Schedulers.io());
@@ -751,12 +751,12 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
         Intrinsics.checkExpressionValueIsNotNull(zipped, "Single.zip(s1, s2, s3, s\u20261, t2, t3, t4, t5, t6) })");
         Single<Sextuple> wrap = SingleThreading.wrap(zipped);
         Disposable subscribe = wrap.subscribe(sextuple -> {
-            boolean canSave = (Boolean) sextuple.getFirst();
-            boolean canSignRight = (Boolean) sextuple.getSecond();
-            boolean canDelete = (Boolean) sextuple.getThird();
-            boolean locked = (Boolean) sextuple.getFourth();
-            boolean pending = (Boolean) sextuple.getFifth();
-            boolean canRecall = (Boolean) sextuple.getSixth();
+            boolean canSave = (Boolean) sextuple.getT1();
+            boolean canSignRight = (Boolean) sextuple.getT2();
+            boolean canDelete = (Boolean) sextuple.getT3();
+            boolean locked = (Boolean) sextuple.getT4();
+            boolean pending = (Boolean) sextuple.getT5();
+            boolean canRecall = (Boolean) sextuple.getT6();
             ScreenContract viewOrNull = getViewOrNull();
             if (viewOrNull != null) {
                 // Positional: buildActionList receives save, sign, delete, lock, pending and
@@ -883,7 +883,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
      * the edit check continues. A null token list counts as empty.
      */
     private final void loadAccountBalance() {
-        Single<TokenGroups> wrap = SingleThreading.wrap(getInteractor().getDocumentOwner());
+        Single<TokenGroups> wrap = SingleThreading.wrap(getInteractor().getDocumentSections());
         Disposable subscribe = wrap.subscribe(tokenGroups -> {
             Collection<TokenGroups.TokenInfo> paymentTokenInfoList = (Collection) tokenGroups.getPaymentTokenInfoList();
             if (paymentTokenInfoList != null && !paymentTokenInfoList.isEmpty()) {
@@ -1127,7 +1127,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
         if (docModel != null) {
             // The document id must parse as a long. parseLong throws here synchronously, outside
             // the error callback below.
-            Single<Integer> documentCopy = getInteractor().createDocument(this.eventType.getTypeName(), Long.parseLong(docModel.getId()), signKeyParam.getId(), signKeyParam.getExternalId(), signKeyParam.getPassword(), signKeyParam.getStorageType(), signKeyParam.getConnectionMode().getValue());
+            Single<Integer> documentCopy = getInteractor().getDocumentSize(this.eventType.getTypeName(), Long.parseLong(docModel.getId()), signKeyParam.getId(), signKeyParam.getExternalId(), signKeyParam.getPassword(), signKeyParam.getStorageType(), signKeyParam.getConnectionMode().getValue());
             Single<Integer> flatMap = documentCopy.flatMap(paymentId -> {
                 Intrinsics.checkNotNullParameter(paymentId, "paymentId");
                 // As in updateDocumentDate, the label is fetched and dropped, and its failure

@@ -52,7 +52,7 @@ public final class NotifyRecallUseCase extends CallbackScenario<NotifyRecallUseC
         Intrinsics.checkNotNullParameter(result, "result");
         // The body holds the document (docId, docType), the recipient and the employee email, in
         // that order.
-        return notifyRecallUseCase.docsRepository.getDocEmailDs().execute(new DocEmailRequest(new DocEmailRequestBody(r_2.e(new DocEmailRequestBody.DocData(param.getDocId(), param.getDocType())), r_2.e(param.getRecipient()), result.getEmployeeInfo().getEmail())));
+        return notifyRecallUseCase.docsRepository.getDocEmailDs().execute(new DocEmailRequest(new DocEmailRequestBody(r_2.e(new DocEmailRequestBody.DocData(param.getDocId(), param.getDocType())), r_2.e(param.getRecipient()), result.getContactInfo().getEmail())));
     }
 
     public static final class Param {

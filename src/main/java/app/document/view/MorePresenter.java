@@ -315,7 +315,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         BlockingState blocking = presenter.moreIndicatorBadgeController;
         BlockingState.Reason reason = BlockingState.Reason.RU_STORE_WARNING;
         p_2.c(value);
-        blocking.setIndicator(reason, value.booleanValue());
+        blocking.setReason(reason, value.booleanValue());
         return C_2.a;
     }
 
@@ -545,7 +545,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         MorePresenter presenter = this;
         av.p_2 cleared =
                 SchedulersTransformer.applySchedulers(
-                        moreIndicatorBadgeController.observeIndicator()).E(() -> clearBadge(presenter));
+                        moreIndicatorBadgeController.observeBlocked()).E(() -> clearBadge(presenter));
         l_2 onValue = (l_2<Boolean, C_2>) value -> setBadgeVisible(presenter, value);
         g_2 onValueConsumer = value -> emitBadgeVisibility(onValue, value);
         l_2 onError = (l_2<Throwable, C_2>) error -> ignoreBadgeError(presenter, error);
@@ -575,7 +575,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
     }
 
     private static final void clearBadge(MorePresenter presenter) {
-        presenter.moreIndicatorBadgeController.clear();
+        presenter.moreIndicatorBadgeController.clearReasons();
     }
 
     private static final C_2 ignoreWebimError(MorePresenter presenter, Throwable error) {
@@ -948,7 +948,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         BlockingState blocking = presenter.moreIndicatorBadgeController;
         BlockingState.Reason reason = BlockingState.Reason.NOTIFICATIONS;
         p_2.c(value);
-        blocking.setIndicator(reason, value.booleanValue());
+        blocking.setReason(reason, value.booleanValue());
         return C_2.a;
     }
 

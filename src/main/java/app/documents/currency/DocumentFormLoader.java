@@ -47,8 +47,8 @@ public final class DocumentFormLoader implements ModelMapper {
         // The mapping below reads the client info first and the date text second, in the same
         // order as these two sources.
         return Singles.a_5.a(
-                SingleUseCase.execute$default(getClientInfoUseCase, null, 1, null).M(Schedulers.b()),
-                SingleUseCase.execute$default(getDateTimeUseCase, null, 1, null).E(it ->
+                scenario.ObservableScenario.observe(getClientInfoUseCase, null, 1, null).M(Schedulers.b()),
+                scenario.ObservableScenario.observe(getDateTimeUseCase, null, 1, null).E(it ->
                         new Date()
                 ).B(date ->
                         DateUtils.p(DateUtils.INSTANCE, date, null, 2, null)

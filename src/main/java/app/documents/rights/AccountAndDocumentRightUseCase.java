@@ -18,7 +18,7 @@ import scenario.ObservableScenario;
  * SAVE combines the account availability check with the document right check. Other actions use
  * the document check alone.
  */
-public final class AccountAndDocumentRightUseCase extends ObservableScenario<Boolean, Param> {
+public final class AccountAndDocumentRightUseCase extends ObservableScenario<Boolean, AccountAndDocumentRightUseCase.Param> {
     private final CheckSelfTransferAvailabilityUseCase checkAllowedAccountsUseCase;
     private final DocumentRightCheckUseCase checkDocumentRightUseCase;
 

@@ -221,7 +221,7 @@ public final class EmployeeAccessFragment extends BaseBindingFragment<FragmentEm
     private static void onStepManagerResult(EmployeeAccessFragment fragment, ActivityResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         if (result.getResultCode() == -1) {
-            fragment.getPresenter().reloadCertificates();
+            fragment.getPresenter().toggleAlias();
         }
     }
 
@@ -255,12 +255,12 @@ public final class EmployeeAccessFragment extends BaseBindingFragment<FragmentEm
 
     private static final Unit onSaveClick(EmployeeAccessFragment fragment) {
         // mask 1: the presenter's default argument is used instead of the passed value
-        EmployeeCertificatePresenter.checkCertificateAccess$default(fragment.getPresenter(), false, 1, null);
+        EmployeeCertificatePresenter.checkCertificateAccessDefault(fragment.getPresenter(), false, 1, null);
         return Unit.INSTANCE;
     }
 
     private static final Unit onSendClick(EmployeeAccessFragment fragment) {
-        fragment.getPresenter().refreshEsKeys();
+        fragment.getPresenter().refreshEsKeysPublic();
         return Unit.INSTANCE;
     }
 
@@ -278,7 +278,7 @@ public final class EmployeeAccessFragment extends BaseBindingFragment<FragmentEm
                                                  Editable editable) {
         Intrinsics.checkNotNullParameter(editText, "editText");
         Intrinsics.checkNotNullParameter(editable, "<unused var>");
-        fragment.getPresenter().setPhone("+" + CountryCode.Companion.extractDigits(editText.getText().toString()));
+        fragment.getPresenter().setPhone("+" + CountryCode.Companion.stripNonDigits(editText.getText().toString()));
         return Unit.INSTANCE;
     }
 
@@ -333,14 +333,14 @@ public final class EmployeeAccessFragment extends BaseBindingFragment<FragmentEm
     private static final void onKeyViewResult(EmployeeAccessFragment fragment, ActivityResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         if (result.getResultCode() == -1) {
-            fragment.getPresenter().reloadCertificates();
+            fragment.getPresenter().toggleAlias();
         }
     }
 
     private static final void onOrderViewResult(EmployeeAccessFragment fragment, ActivityResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         if (result.getResultCode() == -1) {
-            fragment.getPresenter().reloadCertificates();
+            fragment.getPresenter().toggleAlias();
         }
     }
 
@@ -350,7 +350,7 @@ public final class EmployeeAccessFragment extends BaseBindingFragment<FragmentEm
      */
     private static final void onSetFingerprintResult(EmployeeAccessFragment fragment, ActivityResult result) {
         Intrinsics.checkNotNullParameter(result, "it");
-        fragment.getPresenter().onEmployeeSaved();
+        fragment.getPresenter().onEmployeeSavedPublic();
     }
 
     /**
@@ -618,7 +618,7 @@ public final class EmployeeAccessFragment extends BaseBindingFragment<FragmentEm
     @Override
     public void showPaymentForm(ErrorResult param) {
         Intrinsics.checkNotNullParameter(param, "param");
-        StepManagerActivity.Companion companion = StepManagerActivity.companion;
+        StepManagerActivity.Companion companion = StepManagerActivity.Companion;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         startActivity(companion.createIntent(requireContext, param, new WizardFormState()));
@@ -683,11 +683,11 @@ public final class EmployeeAccessFragment extends BaseBindingFragment<FragmentEm
      */
     @Override
     public void hideProgress() {
-        SelectSignKeyActivity.Companion companion = SelectSignKeyActivity.companion;
+        SelectSignKeyActivity.Companion companion = SelectSignKeyActivity.Companion;
         ActivityResultLauncher<Intent> activityResultLauncher = this.selectSignKeyLauncher;
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        activityResultLauncher.launch(companion.createIntent(requireActivity));
+        activityResultLauncher.launch(companion.newIntent(requireActivity));
     }
 
     @Override
@@ -768,10 +768,10 @@ public final class EmployeeAccessFragment extends BaseBindingFragment<FragmentEm
             if (employee != null) {
                 // The view model is passed as a supplier, so it is resolved only when the supplier
                 // is called. Resolving it needs viewModelFactory, which this inject call sets.
-                component.employeeAccessComponentBuilder().employee(employee)
-                        .viewModelProvider(() -> getViewModelFromFragment(this))
+                component.employeeAccessComponentBuilder().withRequest(employee)
+                        .withOnClick(() -> getViewModelFromFragment(this))
                         .build()
-                        .inject(this);
+                        .showActions(this);
                 return;
             }
         }
@@ -862,7 +862,7 @@ public final class EmployeeAccessFragment extends BaseBindingFragment<FragmentEm
     public void setPaymentForm(ErrorResult param) {
         Intrinsics.checkNotNullParameter(param, "param");
         ActivityResultLauncher<Intent> activityResultLauncher = this.stepManagerLauncher;
-        StepManagerActivity.Companion companion = StepManagerActivity.companion;
+        StepManagerActivity.Companion companion = StepManagerActivity.Companion;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         activityResultLauncher.launch(companion.createIntent(requireContext, param, new WizardParcel()));

@@ -64,7 +64,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
      * The search query survives reloads, but each load replaces the category's scopes with those
      * built from the new list.
      */
-    private EmployeesFilterParam filter = EmployeesFilterParam.INSTANCE.getDefault();
+    private EmployeesFilterParam filter = EmployeesFilterParam.Companion.getDefault();
     private final b_2<EmployeesFilterParam> filterSubject;
     /**
      * Set only by deleteEmployee; createSignKey does nothing while this is null.
@@ -83,7 +83,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
      * until observeFilter runs again.
      */
     private final void observeFilter() {
-        String query = getInteractor().isFilterRestricted() ? getInteractor().getRestrictionKey() : null;
+        String query = getInteractor().isSigned() ? getInteractor().getSignatureId() : null;
         Observable<List<EmployeeItemModel>> filtered = this.filterSubject.E0((obj) -> {
             return EmployeeListPresenter.filterEmployeesFor(EmployeeListPresenter.this, query, (EmployeesFilterParam) obj);
         });
@@ -143,7 +143,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
         }
         boolean hasActiveAccess = false;
         for (EmployeeItemModel employee : employeeList) {
-            if (employee.getAccessStatus() == AccountStatus.ACTIVE) {
+            if (employee.getLoginStatus() == AccountStatus.ACTIVE) {
                 hasActiveAccess = true;
                 break;
             }
@@ -152,7 +152,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
         for (EmployeeItemModel employee : employeeList) {
             // Only SIGN and SIGN_AND_ORDER count as electronic signature; any other signing mode
             // adds no THERE_ES.
-            if (ArraysKt.L(new SigningMode[]{SigningMode.SIGN, SigningMode.SIGN_AND_ORDER}, employee.getSigningMode())) {
+            if (ArraysKt.L(new SigningMode[]{SigningMode.SIGN, SigningMode.SIGN_AND_ORDER}, employee.getEsStatus())) {
                 hasElectronicSignature = true;
                 break;
             }
@@ -179,8 +179,8 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
      */
     private final void checkPermissions(final Function0<Unit> onChecked) {
         c_2 util = c_2.a_5;
-        Single<Boolean> saveAccess = ((SignatureProvider) getInteractor()).checkPermission("employee_management", DocumentAction.SAVE);
-        Single<Boolean> deleteAccess = ((SignatureProvider) getInteractor()).checkPermission("employee_management", DocumentAction.DELETE);
+        Single<Boolean> saveAccess = ((SignatureProvider) getInteractor()).verifyAccess("employee_management", DocumentAction.SAVE);
+        Single<Boolean> deleteAccess = ((SignatureProvider) getInteractor()).verifyAccess("employee_management", DocumentAction.DELETE);
         Single<Boolean> saveOnIo = saveAccess.M(Schedulers.b());
         Intrinsics.e(saveOnIo, "subscribeOn(...)");
         Single<Boolean> deleteOnIo = deleteAccess.M(Schedulers.b());
@@ -191,8 +191,8 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
         final Function1<Pair<? extends Boolean, ? extends Boolean>, Unit> function1 = (triple) -> {
             boolean secondary = triple.a().booleanValue();
             boolean secondary2 = triple.b().booleanValue();
-            boolean esPermitted = getInteractor().isFilterRestricted();
-            boolean tokenAvailable = getInteractor().isSigningAvailable();
+            boolean esPermitted = getInteractor().isSigned();
+            boolean tokenAvailable = getInteractor().isCertified();
             // The sign-key prompt needs save rights, available signing and an unrestricted filter.
             // setSignEnabled is never called with false here.
             if (secondary && tokenAvailable && !esPermitted) {
@@ -270,7 +270,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
             this.employees = loadedEmployees;
             // copy$default masks keep fields: mask 1 (bit 0) keeps the category's first field and
             // replaces only the scopes, and mask 2 (bit 1) keeps the current search query.
-            this.filter = EmployeesFilterParam.copy$default(filter, EmployeeFilterType.copy$default(filter.getCategory(), null, scopes, 1, null), null, 2, null);
+            this.filter = EmployeesFilterParam.copyWithDefaults(filter, EmployeeFilterType.copy$default(filter.getCategory(), null, scopes, 1, null), null, 2, null);
             this.filterSubject.d(filter);
             EmployeeListView view = getViewOrNull();
             if (view != null) {
@@ -295,7 +295,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
     public final void addEmployee() {
         // While editing is blocked, only employee_network_error is shown and the add screen never
         // opens.
-        if (getInteractor().isEditingBlocked()) {
+        if (getInteractor().isRevoked()) {
             EmployeeListView view = getViewOrNull();
             if (view != null) {
                 view.showError(ResourceIds2.employee_network_error);
@@ -318,7 +318,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
             return;
         }
         // The id is sent as a string and a null description as "".
-        Single signature = ((SignatureProvider) getInteractor()).createSignature(String.valueOf(employee.getId()), employee.getName(), employee.getDescription() != null ? employee.getDescription() : "", signKeyParam.getId(), signKeyParam.getLabel(), signKeyParam.getOwner(), signKeyParam.getContainer(), signKeyParam.getConnectionMode().getValue());
+        Single signature = ((SignatureProvider) getInteractor()).createSignature(String.valueOf(employee.getEmployeeId()), employee.getName(), employee.getOccupation() != null ? employee.getOccupation() : "", signKeyParam.getId(), signKeyParam.getExternalId(), signKeyParam.getPassword(), signKeyParam.getStorageType(), signKeyParam.getConnectionMode().getValue());
         // Errors that OtpErrorMapper maps to an AppException are replaced by it; any other error
         // passes through unchanged.
         signature = ErrorMapping.mapError((Single) ObservableWrapper.applySchedulers(signature), error -> unwrapError((Throwable) error));
@@ -345,7 +345,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
         }, obj -> {
             EmployeeListView view = getViewOrNull();
             if (view != null) {
-                view.showErrorMessage(ThrowableExtKt.toErrorMessage((Throwable) obj, ResourceIds2.sign_key_save_error));
+                view.showError(ThrowableExtKt.toErrorMessage((Throwable) obj, ResourceIds2.sign_key_save_error));
             }
         });
         Intrinsics.e(disposable, "subscribe(...)");
@@ -361,7 +361,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
         Intrinsics.f(employee, "employee");
         // While editing is blocked, only employee_network_error is shown and selectedEmployee
         // keeps its earlier value.
-        if (getInteractor().isEditingBlocked()) {
+        if (getInteractor().isRevoked()) {
             EmployeeListView view = getViewOrNull();
             if (view != null) {
                 view.showError(ResourceIds2.employee_network_error);
@@ -376,7 +376,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
             // Mask 2 marks the message as omitted, so the passed null becomes "".
             EmployeeListView.showDialogWithDefaults(view2, () -> {
                 // Delete rights are checked again when the dialog is confirmed, not when it opens.
-                Single deleteAccess = (Single) ObservableWrapper.applySchedulers(((SignatureProvider) getInteractor()).checkPermission("employee_management", DocumentAction.DELETE));
+                Single deleteAccess = (Single) ObservableWrapper.applySchedulers(((SignatureProvider) getInteractor()).verifyAccess("employee_management", DocumentAction.DELETE));
                 Disposable disposable = deleteAccess.a(obj -> {
                     EmployeeListView view = getViewOrNull();
                     if (view != null) {
@@ -385,7 +385,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
                 }, obj -> {
                     EmployeeListView view = getViewOrNull();
                     if (view != null) {
-                        view.showErrorMessage(ThrowableExtKt.toErrorMessage((Throwable) obj, ResourceIds2.access_rights_error));
+                        view.showError(ThrowableExtKt.toErrorMessage((Throwable) obj, ResourceIds2.access_rights_error));
                     }
                 });
                 Intrinsics.e(disposable, "subscribe(...)");
@@ -409,7 +409,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
     public final void onSearchQueryChanged(String query) {
         Intrinsics.f(query, "query");
         // Mask 1 keeps the category and replaces only the query.
-        this.filter = EmployeesFilterParam.copy$default(filter, null, query, 1, null);
+        this.filter = EmployeesFilterParam.copyWithDefaults(filter, null, query, 1, null);
         this.filterSubject.d(filter);
     }
 
@@ -417,7 +417,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
         Intrinsics.f(employee, "employee");
         EmployeeListView view = getViewOrNull();
         if (view != null) {
-            view.openEmployeeDetails(employee.getId());
+            view.openEmployeeDetails(employee.getEmployeeId());
         }
     }
 
@@ -439,6 +439,6 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
         Intrinsics.f(category, "category");
         // Mask 2 keeps the query. this.filter is updated only when filterEmployeesFor receives
         // this value.
-        this.filterSubject.d(EmployeesFilterParam.copy$default(filter, category, null, 2, null));
+        this.filterSubject.d(EmployeesFilterParam.copyWithDefaults(filter, category, null, 2, null));
     }
 }

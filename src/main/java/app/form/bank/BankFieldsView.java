@@ -23,7 +23,7 @@ import common.callback.ComponentView;
 
 import constructor.doc.ConstructorDocFieldMeta;
 
-import input.filter.CharacterFilter;
+import input.filter.AllowedCharsFilter;
 
 import java.util.Map;
 
@@ -38,7 +38,7 @@ public final class BankFieldsView
         super(context);
         p_2.f(context, "context");
 
-        ((TextInputFormBinding) getBinding()).popupLayout.setActionVisible(false);
+        ((TextInputFormBinding) getBinding()).popupLayout.setActionViewVisibility(false);
         ((TextInputFormBinding) getBinding()).popupLayout.setActionDrawableMargin(16);
     }
 
@@ -52,7 +52,7 @@ public final class BankFieldsView
             TextView fifthInput = ((TextInputFormBinding) getBinding()).fifthInput;
             // setFilters replaces any filters already on the view; input is limited to allowed
             // characters and to the maximum length.
-            fifthInput.setFilters(new InputFilter[]{new CharacterFilter(fieldMeta.getRestrictions().getAllowedChars(), false, false, 4, null), new InputFilter.LengthFilter(fieldMeta.getRestrictions().getMaxLength())});
+            fifthInput.setFilters(new InputFilter[]{new AllowedCharsFilter(fieldMeta.getRestrictions().getAllowedChars(), false, false, 4, null), new InputFilter.LengthFilter(fieldMeta.getRestrictions().getMaxLength())});
             // 4097 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_FLAG_CAP_CHARACTERS (4096).
             fifthInput.setInputType(4097);
         }
@@ -61,7 +61,7 @@ public final class BankFieldsView
     @Override
     public void setSwiftIconExpanded(boolean iconExpanded) {
         ((TextInputFormBinding) getBinding()).popupLayout.setActionDrawableMargin(iconExpanded ? 48 : 16);
-        ((TextInputFormBinding) getBinding()).popupLayout.refreshActionDrawable();
+        ((TextInputFormBinding) getBinding()).popupLayout.updateActionMargin();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class BankFieldsView
     @Override
     public void setSwiftReferenceClickListener(final a_2<C_2> swiftOnClickListener) {
         p_2.f(swiftOnClickListener, "swiftOnClickListener");
-        ((TextInputFormBinding) getBinding()).popupLayout.setOnActionListener(swiftOnClickListener);
+        ((TextInputFormBinding) getBinding()).popupLayout.setOnActionListener((kotlin.jvm.functions.Function0) swiftOnClickListener);
     }
 
     public static final class Companion {

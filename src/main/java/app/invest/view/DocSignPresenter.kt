@@ -28,7 +28,7 @@ class DocSignPresenter(
 	fun bindView(view: InvestmentListView) {
 		super.attachView(view)
 
-		view.showSummary(model = docModel)
+		view.showSummary(docModel)
 		view.setVisible(actionParams.confirmErrorVisible)
 
 		// The countdown runs only for documents still in the OnSign status.
@@ -40,13 +40,13 @@ class DocSignPresenter(
 	private fun startOperTimeTimer() {
 		// A missing or unparseable operation time skips the countdown without any message.
 		val opDate = docModel.content["SBP_OPER_TIME"] ?: return
-		val date = DateUtils.parseDate(opDate, pattern = "dd.MM.yyyy HH:mm:ss") ?: return
+		val date = DateUtils.INSTANCE.parseDate(opDate, "dd.MM.yyyy HH:mm:ss") ?: return
 
 		// The deadline is 175 minutes after the operation time, so 10:00:00 gives 12:55:00.
-		val resultDate = DateMath.addMinutes(date, minutes = 175)
+		val resultDate = DateMath.addMinutes(date, 175)
 
 		interactor
-			.loadBalance(timestamp = resultDate.time)
+			.loadBalance(resultDate.time)
 			.applySingleSchedulers()
 			.a(
 				{ time ->
@@ -109,8 +109,8 @@ class DocSignPresenter(
 			.e0(/* initialDelay = */ 0, /* period = */ 2, TimeUnit.SECONDS)
 			.X {
 				interactor.fetchPrice(
-					id = docModel.id,
-					type = docModel.type
+					docModel.id,
+					docModel.type
 				)
 			}
 			.J0(/* time = */ initialTimerValueInSeconds.toLong(), TimeUnit.SECONDS)
@@ -122,8 +122,8 @@ class DocSignPresenter(
 						statusDisposable?.dispose()
 
 						viewOrNull?.showProgress()
-						viewOrNull?.showSummary(model = updatedDoc)
-						viewOrNull?.showDetails(model = updatedDoc)
+						viewOrNull?.showSummary(updatedDoc)
+						viewOrNull?.showDetails(updatedDoc)
 					}
 				},
 				{ error ->

@@ -122,10 +122,10 @@ public final class EmailSettingsPresenter
          * Проверяем возможность отправки OTP
          */
         y_2 eligibility =
-                interactor.checkEligibility(
+                av.y_2.wrap(interactor.checkEligibility(
                         "channels_settings",
                         settings.getCommon().getDocId()
-                );
+                ));
 
         l_2 sendConfirm = (l_2<Boolean, E_2>) canSendConfirm ->
                 sendConfirmIfAllowed(this, settings, canSendConfirm);
@@ -250,7 +250,7 @@ public final class EmailSettingsPresenter
         ChannelUiSettingsList.ChannelUiSettings settings = this.findChannelByEmail(email);
 
         if (settings != null) {
-            if (settings.isConfirmed()) {
+            if (settings.getIsConfirmed()) {
 
                 ChannelSettingsView channelSettingsView = getViewOrNull();
 
@@ -297,10 +297,10 @@ public final class EmailSettingsPresenter
     protected void loadChannelSettings(boolean forceReload, boolean silent) {
 
         // Read once so that both the resolve step and the expiration step see the same mode.
-        String notificationMode = this.interactor.getNotificationMode();
+        String notificationMode = this.interactor.getSessionId();
         c_2 singles = c_2.a_5;
         DocumentApi documentApi = this.interactor;
-        y_2 loaded = documentApi.loadPrintSettings(documentApi.getCurrentSettings(), forceReload);
+        y_2 loaded = av.y_2.wrap(documentApi.loadPrintSettings(documentApi.getCurrentSettings(), forceReload));
 
         l_2 mapper = new ChannelSettingsMapperRef(CardsMapper.INSTANCE);
         y_2 mapped = loaded.B(o -> applyToSettings(mapper, o));
@@ -390,52 +390,52 @@ public final class EmailSettingsPresenter
 
                 CharSequence text = status
                         .getDeliveryLoggedOn()
-                        .getText();
+                        .getTitle();
 
                 // A label is filled only when empty, so texts from the server take priority over
                 // defaults.
                 if (text == null || text.length() == 0) {
 
                     status.getDeliveryLoggedOn()
-                            .setText(deliveryLoggedOn);
+                            .setTitle(deliveryLoggedOn);
                 }
 
                 text = status
                         .getDeliveryFundsDebit()
-                        .getText();
+                        .getTitle();
 
                 // Funds debit and credit fall back to fixed resource strings, not to fetched
                 // values.
                 if (text == null || text.length() == 0) {
 
                     status.getDeliveryFundsDebit()
-                            .setText(presenter.context.getString(
+                            .setTitle(presenter.context.getString(
                                     ResourceIds2.defaultFundsDebitText
                             ));
                 }
 
                 text = status
                         .getDeliveryFundsCredit()
-                        .getText();
+                        .getTitle();
 
                 if (text == null || text.length() == 0) {
 
                     status.getDeliveryFundsCredit()
-                            .setText(presenter.context.getString(
+                            .setTitle(presenter.context.getString(
                                     ResourceIds2.defaultFundsCreditText
                             ));
                 }
 
                 text = status
                         .getDeliveryIncoming()
-                        .getText();
+                        .getTitle();
 
                 // The incoming default is a formatted resource that takes the fetched incoming
                 // text as its argument.
                 if (text == null || text.length() == 0) {
 
                     status.getDeliveryIncoming()
-                            .setText(presenter.context.getString(
+                            .setTitle(presenter.context.getString(
                                     ResourceIds2.defaultIncomingText,
                                     deliveryIncoming
                             ));
@@ -521,7 +521,7 @@ public final class EmailSettingsPresenter
         // The slot is replaced with a copy rather than changed field by field. Other holders of
         // the old entry keep the old value.
         settings.getSettings()[index] =
-                ChannelUiSettingsList.ChannelUiSettings.copy(
+                ChannelUiSettingsList.ChannelUiSettings.copy$default(
 
                         settings.getSettings()[index],
                         null,
@@ -588,7 +588,7 @@ public final class EmailSettingsPresenter
                     if (docId != null) {
 
                         y_2 nameSingle =
-                                presenter.interactor.getUserName(docId);
+                                av.y_2.wrap(presenter.interactor.getUserName(docId));
 
                         ChannelUiSettingsList.ChannelUiSettings finalTarget = target;
                         l_2 function = (l_2<String, ChannelUiSettingsList>) value ->
@@ -703,7 +703,7 @@ public final class EmailSettingsPresenter
             }
 
             settings.getSettings()[currentIndex] =
-                    ChannelUiSettingsList.ChannelUiSettings.copy(
+                    ChannelUiSettingsList.ChannelUiSettings.copy$default(
 
                             item,
                             null,
@@ -756,7 +756,7 @@ public final class EmailSettingsPresenter
             }
 
             y_2 single1 =
-                    presenter.interactor.getNameMap(docIds);
+                    av.y_2.wrap(presenter.interactor.getNameMap(docIds));
 
             l_2 function = (l_2<Map, ChannelUiSettingsList>) map -> applyExpirationTimes(settings, map);
 
@@ -789,9 +789,9 @@ public final class EmailSettingsPresenter
 
         if (canSendConfirm) {
 
-            single = presenter.interactor.getUserName(
+            single = av.y_2.wrap(presenter.interactor.getUserName(
                     settings.getCommon().getDocId()
-            );
+            ));
 
         } else {
 
@@ -965,7 +965,7 @@ public final class EmailSettingsPresenter
                 array[index] =
                         ChannelUiSettingsList
                                 .ChannelUiSettings
-                                .copy(
+                                .copy$default(
 
                                         old,
                                         null,

@@ -121,7 +121,7 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
         super(LettersListFragmentInflater.INSTANCE);
         // Starts from the initial screen state; the setters below replace single fields of it
         // afterwards.
-        this.stateHolder = w0.r1_2.f(LettersListScreenState.Companion.initial(), null, 2, null);
+        this.stateHolder = w0.r1_2.f(LettersListScreenState.Companion.getDefault(), null, 2, null);
         f.c_2<Intent> launcher = this.registerForActivityResult(new g.c_2(), result -> onLetterActionResult(this, result));
         this.resultLauncher = launcher;
     }
@@ -327,7 +327,7 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
                             this.invoke((w0.l_2) o, ((Number) o1).intValue());
                             return C_2.a;
                         }
-                    }, composer, 54), composer, 6);
+                    }, composer, 54), (androidx.compose.runtime.Composer) composer, 6);
                     if (w0.o_2.M()) {
                         w0.o_2.T();
                     }
@@ -386,20 +386,20 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
     public void showItems(@NonNull List<? extends KeyedInfo> items) {
         // Mask 6 = 0b110 keeps the second and third fields and replaces only the first with the
         // new list; the two false values are placeholders.
-        this.setState(LettersListScreenState.copy$default(this.getState(), dw.a_2.j((Iterable) items), false, false, 6, null));
+        this.setState(LettersListScreenState.copy(this.getState(), collections.BottomActionsKt.bottomActions((Iterable) items), false, false, 6, null));
     }
 
     @Override
     public void setButtonEnabled3(boolean enabled) {
         // Mask 5 = 0b101 replaces only the second field, the enabled flag; null and false here are
         // placeholders.
-        this.setState(LettersListScreenState.copy$default(this.getState(), null, enabled, false, 5, null));
+        this.setState(LettersListScreenState.copy(this.getState(), null, enabled, false, 5, null));
     }
 
     @Override
     public void setProgressVisible(boolean enabled) {
         // Mask 3 = 0b011 replaces only the third field, the progress flag.
-        this.setState(LettersListScreenState.copy$default(this.getState(), null, false, enabled, 3, null));
+        this.setState(LettersListScreenState.copy(this.getState(), null, false, enabled, 3, null));
     }
 
     @Override

@@ -47,6 +47,12 @@ public final class DenominationDialogModel extends KeyedInfo {
         return new DenominationDialogModel(id, type, denomination, isSelected);
     }
 
+    /** Kotlin's copy with defaults: where bit i of mask is set, argument i is taken from the model. */
+    public static DenominationDialogModel copy$default(DenominationDialogModel model, String id, CashType type, int denomination, boolean isSelected, int mask, Object marker) {
+        return model.copy((mask & 1) != 0 ? model.dialogId : id, (mask & 2) != 0 ? model.denominationType : type,
+                (mask & 4) != 0 ? model.denomination : denomination, (mask & 8) != 0 ? model.selected : isSelected);
+    }
+
     @Override
     public String toString() {
         return "ChooseDenominationDialogModel(id=" + dialogId + ", type=" + denominationType + ", denomination=" + denomination + ", isSelected=" + selected + ")";

@@ -2105,6 +2105,30 @@ public final class PaymentDocument {
         return this.receptionCashDetails;
     }
 
+    public final InputFieldViewModel getInterestBankRoutingCode() {
+        return getFieldByKey("INTEREST_ACC_BANK_ROUTING_CODE");
+    }
+
+    public final InputFieldViewModel getInterestIntermediaryRoutingCode() {
+        return getFieldByKey("INTEREST_ACC_INTERMED_ROUTING_CODE");
+    }
+
+    public final InputFieldViewModel getReturnBankRoutingCode() {
+        return getFieldByKey("RETURN_INVEST_ACC_BANK_ROUTING_CODE");
+    }
+
+    public final InputFieldViewModel getReturnIntermediaryRoutingCode() {
+        return getFieldByKey("RET_INV_ACC_INTERMED_ROUTING_CODE");
+    }
+
+    public final InputFieldViewModel getTermsDocument() {
+        return getFieldByKey("TERMS_DOCUMENT");
+    }
+
+    public final InputFieldViewModel getTermsComment() {
+        return getFieldByKey("TERMS_COMMENT");
+    }
+
     /**
      * Swaps the held list reference; the previous list is left untouched. Null is rejected.
      */

@@ -40,10 +40,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import app.rx.schedulers.Schedulers;
 import app.rx.android.MainScheduler;
 
-import app.notification.payload.AdditionalConfirmData;
+import form.ConfirmForm;
 import app.notification.payload.ConfirmPayload;
-import app.notification.payload.ConfirmOptions;
-import app.notification.payload.ConfirmData;
+import form.FormAction;
 import app.notification.payload.RightAnswer;
 
 import app.feature.component.FeatureComponent;
@@ -108,7 +107,7 @@ public final class NotificationConfirmPresenter extends BasePresenter<Notificati
                     // insertNotification. zipWith waits for both before emitting. An empty list
                     // touches neither repository and pairs with a null sender.
                     if (!notifications.isEmpty()) {
-                        Single senderSingle = this.senderRepository.getSender(((Notification) CollectionsKt.first(notifications)).getSenderId());
+                        Single senderSingle = this.senderRepository.observeSender(((Notification) CollectionsKt.first(notifications)).getSenderId());
                         Object first = CollectionsKt.first(notifications);
                         Intrinsics.checkNotNullExpressionValue(first, "first(...)");
                         // toSingleDefault gives the Completable a value so it can be zipped; the
@@ -159,18 +158,18 @@ public final class NotificationConfirmPresenter extends BasePresenter<Notificati
      * Missing data gives empty answers, version -1 and requestId -1. The JSON is encoded as UTF-8
      * before Base64.
      */
-    private final String buildConfirmPayload(int selectedConfirm, AdditionalConfirmData additionalConfirmData) {
+    private final String buildConfirmPayload(int selectedConfirm, ConfirmForm additionalConfirmData) {
         ConfirmPayload confirmPayload = new ConfirmPayload();
         confirmPayload.setAnswers(new ArrayList<>());
-        ConfirmOptions confirmOptions;
-        List<ConfirmData> confirmDataList;
-        if (additionalConfirmData == null || (confirmOptions = additionalConfirmData.getOptions()) == null || (confirmDataList = confirmOptions.getItems()) == null) {
+        ConfirmForm.ActionList confirmOptions;
+        List<FormAction> confirmDataList;
+        if (additionalConfirmData == null || (confirmOptions = additionalConfirmData.getActionList()) == null || (confirmDataList = confirmOptions.getActions()) == null) {
             confirmDataList = CollectionsKt.emptyList();
         }
-        for (ConfirmData confirmData : confirmDataList) {
-            if (confirmData.getId() == selectedConfirm) {
+        for (FormAction confirmData : confirmDataList) {
+            if (confirmData.getCode() == selectedConfirm) {
                 RightAnswer rightAnswer = new RightAnswer();
-                rightAnswer.setId(confirmData.getId());
+                rightAnswer.setId(confirmData.getCode());
                 confirmPayload.getAnswers().add(rightAnswer);
             }
         }
@@ -197,7 +196,7 @@ public final class NotificationConfirmPresenter extends BasePresenter<Notificati
         String payload = buildConfirmPayload(selectedConfirm, ContentParser.instance.parseContent(content, this.currentConfirmNotification.getFormat()));
         NotificationReply reply = new NotificationReply(notificationId, payload, null);
         // -1 is sent when no user id is stored.
-        Long userId = this.sdk.getRepository().get();
+        Long userId = this.sdk.getClientIdStorage().get();
         Completable confirmCompletable = this.notificationRepository.updateNotificationStatus(userId != null ? userId.longValue() : -1L, reply)
                 .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())

@@ -66,7 +66,7 @@ public final class PaymentTypePresenter extends BasePresenter<WizardView, Templa
 	 * not stay highlighted. Errors show paymentCreateError.
 	 */
 	public final void onRecipientClick(RecipientItemModel recipientItemModel) {
-		Single<Boolean> isEnabled = ((TemplateDetailService) getInteractor2()).isTemplateEnabled(false);
+		Single<Boolean> isEnabled = ((TemplateDetailService) getInteractor()).isTemplateEnabled(false);
 		Single<Boolean> wrap = ObservableWrapper.wrap(isEnabled);
 		Function1<Boolean, Unit> function1 = (enabled) -> {
 			if (!enabled.booleanValue()) {
@@ -75,7 +75,7 @@ public final class PaymentTypePresenter extends BasePresenter<WizardView, Templa
 					viewOrNull.clearSelection();
 				}
 			} else {
-				this.openWizard(((TemplateDetailService) this.getInteractor2()).getTemplateHeaders(recipientItemModel));
+				this.openWizard(((TemplateDetailService) this.getInteractor()).getTemplateHeaders(recipientItemModel));
 			}
 			return Unit.INSTANCE;
 		};
@@ -99,7 +99,7 @@ public final class PaymentTypePresenter extends BasePresenter<WizardView, Templa
 	 * so a QR_ID never leads to openWizard.
 	 */
 	public final void onQrContentScanned(String qrContent) {
-		Single<QrContentPrepareResult> prepareQrcodeContent = ((TemplateDetailService) getInteractor2()).getTemplateModel(qrContent);
+		Single<QrContentPrepareResult> prepareQrcodeContent = ((TemplateDetailService) getInteractor()).getTemplateModel(qrContent);
 		Single<QrContentPrepareResult> wrap = ObservableWrapper.wrap(prepareQrcodeContent);
 		Function1<QrContentPrepareResult, Unit> function1 = (result) -> {
 			if (this.hasQrId(result.getContent())) {
@@ -146,10 +146,10 @@ public final class PaymentTypePresenter extends BasePresenter<WizardView, Templa
 	 */
 	public final void onTypeSelected(TransferTarget type) {
 		Singles singles = Singles.INSTANCE;
-		Single<Boolean> isEnabled = ((TemplateDetailService) getInteractor2()).isTemplateEnabled(type == TransferTarget.TO_MYSELF);
-		Single<Boolean> canCreatePayment = ((TemplateDetailService) getInteractor2()).checkTemplate("payment", DocumentAction.SAVE);
-		Single<Boolean> canCreateSbpTransfer = ((TemplateDetailService) getInteractor2()).checkTemplate("sbp_b2b_transfer", DocumentAction.SAVE);
-		Single<Boolean> canCreateSbpPersonTransfer = ((TemplateDetailService) getInteractor2()).checkTemplate("sbp_b2c_transfer", DocumentAction.SAVE);
+		Single<Boolean> isEnabled = ((TemplateDetailService) getInteractor()).isTemplateEnabled(type == TransferTarget.TO_MYSELF);
+		Single<Boolean> canCreatePayment = ((TemplateDetailService) getInteractor()).checkTemplate("payment", DocumentAction.SAVE);
+		Single<Boolean> canCreateSbpTransfer = ((TemplateDetailService) getInteractor()).checkTemplate("sbp_b2b_transfer", DocumentAction.SAVE);
+		Single<Boolean> canCreateSbpPersonTransfer = ((TemplateDetailService) getInteractor()).checkTemplate("sbp_b2c_transfer", DocumentAction.SAVE);
 		Single<Boolean> isEnabledJob = isEnabled.subscribeOn(Schedulers.io());
 		Single<Boolean> canCreatePaymentJob = canCreatePayment.subscribeOn(Schedulers.io());
 		Single<Boolean> canCreateSbpTransferJob = canCreateSbpTransfer.subscribeOn(Schedulers.io());
@@ -179,7 +179,7 @@ public final class PaymentTypePresenter extends BasePresenter<WizardView, Templa
 		List<Item> items = CollectionsKt.createListBuilder();
 		items.add(new IdItem(ResourceIds2.paymentsHeader));
 		items.add(TransferTarget.TO_PRIVATE_PERSON);
-		if (((TemplateDetailService) getInteractor2()).isTemplateReady()) {
+		if (((TemplateDetailService) getInteractor()).isTemplateReady()) {
 			items.add(TransferTarget.TO_QRCODE);
 		}
 		items.add(TransferTarget.TO_MYSELF);
@@ -222,13 +222,13 @@ public final class PaymentTypePresenter extends BasePresenter<WizardView, Templa
 	 * prefilled from it.
 	 */
 	private final void openWizard(HashMap<String, String> hashMap) {
-		Single<List<TransferType>> availableTorviTor = ((TemplateDetailService) getInteractor2()).listTemplateFields(hashMap);
+		Single<List<TransferType>> availableTorviTor = ((TemplateDetailService) getInteractor()).listTemplateFields(hashMap);
 		Single<List<TransferType>> wrappedTorviTor = ObservableWrapper.wrap(availableTorviTor);
 		Function1<List<TransferType>, Unit> function1 = (torviTor) -> {
 			this.chooseWizardType(torviTor, (wizardType) -> {
 				WizardView viewOrNull = this.getViewOrNull();
 				if (viewOrNull != null) {
-					viewOrNull.openScreen(wizardType, hashMap, ((TemplateDetailService) this.getInteractor2()).hasTemplate());
+					viewOrNull.openScreen(wizardType, hashMap, ((TemplateDetailService) this.getInteractor()).hasTemplate());
 				}
 				return Unit.INSTANCE;
 			});
@@ -254,7 +254,7 @@ public final class PaymentTypePresenter extends BasePresenter<WizardView, Templa
 	 * reruns on every recipient update event.
 	 */
 	private final void loadPaymentAvailability() {
-		Single<Boolean> canCreatePayment = ((TemplateDetailService) getInteractor2()).checkTemplate("payment", DocumentAction.SAVE);
+		Single<Boolean> canCreatePayment = ((TemplateDetailService) getInteractor()).checkTemplate("payment", DocumentAction.SAVE);
 		Function1<Boolean, SingleSource> typesLoader = (canCreate) -> loadTypesIfPaymentAllowed(this, canCreate);
 		Single templatesJob = canCreatePayment.flatMap((o) -> applyTypesLoader(typesLoader, o));
 		Single templatesJobWrapped = ObservableWrapper.wrap(templatesJob);
@@ -323,7 +323,7 @@ public final class PaymentTypePresenter extends BasePresenter<WizardView, Templa
                 // This is reached whenever payment SAVE is false, whatever the fourth flag holds.
                 WizardView w = paymentTypePresenter.getViewOrNull();
                 if (w != null) {
-                    w.openWizard(TransferType.TO_PRIVATE_PERSON_SBP, "sbp_b2c_transfer", paymentTypePresenter.getInteractor2().hasTemplate());
+                    w.openWizard(TransferType.TO_PRIVATE_PERSON_SBP, "sbp_b2c_transfer", paymentTypePresenter.getInteractor().hasTemplate());
                 }
                 return Unit.INSTANCE;
             }
@@ -414,7 +414,7 @@ public final class PaymentTypePresenter extends BasePresenter<WizardView, Templa
         } else {
             WizardView w = paymentTypePresenter.getViewOrNull();
             if (w != null) {
-                WizardView.openWizardWithDefaults(w, wizardType, null, paymentTypePresenter.getInteractor2().hasTemplate(), 2, null);
+                WizardView.openWizard$default(w, wizardType, null, paymentTypePresenter.getInteractor().hasTemplate(), 2, null);
             }
         }
 
@@ -450,7 +450,7 @@ public final class PaymentTypePresenter extends BasePresenter<WizardView, Templa
 	 * no later update triggers a reload.
 	 */
 	private final void startDelayedRefresh() {
-		Observable<RecipientUpdateEvent> delayedEvents = LifecycleComposeKt.bindLifecycle(lastRecipientUpdateNotifier.getEvents(), requireView())
+		Observable<RecipientUpdateEvent> delayedEvents = LifecycleComposeKt.bindLifecycle(av.p_2.wrap(lastRecipientUpdateNotifier.getEvents()), requireView())
 				.delay(50L, TimeUnit.MILLISECONDS);
 		Function1<RecipientUpdateEvent, Unit> function1 = (event) -> {
 			loadPaymentAvailability();
@@ -477,8 +477,8 @@ public final class PaymentTypePresenter extends BasePresenter<WizardView, Templa
 	 */
 	private final void bindTransferTypes() {
 		Singles singles = Singles.INSTANCE;
-		Single<Boolean> canCreatePayment = ((TemplateDetailService) getInteractor2()).checkTemplate("payment", DocumentAction.SAVE);
-		Single<Boolean> canCreateSbpTransfer = ((TemplateDetailService) getInteractor2()).checkTemplate("sbp_b2c_transfer", DocumentAction.SIGN);
+		Single<Boolean> canCreatePayment = ((TemplateDetailService) getInteractor()).checkTemplate("payment", DocumentAction.SAVE);
+		Single<Boolean> canCreateSbpTransfer = ((TemplateDetailService) getInteractor()).checkTemplate("sbp_b2c_transfer", DocumentAction.SIGN);
 		Single<Boolean> canCreatePaymentJob = canCreatePayment.subscribeOn(Schedulers.io());
 		Single<Boolean> canCreateSbpTransferJob = canCreateSbpTransfer.subscribeOn(Schedulers.io());
 		Single zipped = singles.zip(canCreatePaymentJob, canCreateSbpTransferJob);
@@ -506,9 +506,9 @@ public final class PaymentTypePresenter extends BasePresenter<WizardView, Templa
 		boolean canCreatePayment = (Boolean) pair.component1();
 		boolean canCreateSbpTransfer = (Boolean) pair.component2();
 		Singles singles = Singles.INSTANCE;
-		Single<Boolean> canCreateSbpQr = ((TemplateDetailService) paymentTypePresenter.getInteractor2()).checkTemplate("sbp_b2b_qr_code_reg", DocumentAction.READ);
-		Single<Boolean> canCreateGalvoVelTransfer = ((TemplateDetailService) paymentTypePresenter.getInteractor2()).checkTemplate("sbp_b2b_transfer", DocumentAction.SAVE);
-		Single<Boolean> canCreateTemplate = ((TemplateDetailService) paymentTypePresenter.getInteractor2()).isTemplateEditable();
+		Single<Boolean> canCreateSbpQr = ((TemplateDetailService) paymentTypePresenter.getInteractor()).checkTemplate("sbp_b2b_qr_code_reg", DocumentAction.READ);
+		Single<Boolean> canCreateGalvoVelTransfer = ((TemplateDetailService) paymentTypePresenter.getInteractor()).checkTemplate("sbp_b2b_transfer", DocumentAction.SAVE);
+		Single<Boolean> canCreateTemplate = ((TemplateDetailService) paymentTypePresenter.getInteractor()).isTemplateEditable();
 		Single<Boolean> canCreateSbpQrJob = canCreateSbpQr.subscribeOn(Schedulers.io());
 		Single<Boolean> canCreateGalvoVelTransferJob = canCreateGalvoVelTransfer.subscribeOn(Schedulers.io());
 		Single<Boolean> canCreateTemplateJob = canCreateTemplate.subscribeOn(Schedulers.io());
@@ -622,7 +622,7 @@ public final class PaymentTypePresenter extends BasePresenter<WizardView, Templa
     private static SingleSource loadTypesIfPaymentAllowed(PaymentTypePresenter paymentTypePresenter, Boolean canCreatePayment) {
         Single single;
         if (canCreatePayment) {
-            Single<ThesaurusModel> settings = ((TemplateDetailService) paymentTypePresenter.getInteractor2()).getTemplateSettings();
+            Single<ThesaurusModel> settings = ((TemplateDetailService) paymentTypePresenter.getInteractor()).getTemplateSettings();
             Function1 function = new RecipientMapFunction(RecipientListMapper.INSTANCE);
             single = settings.map((thesaurus) -> mapThesaurusItems(function, thesaurus));
         } else {

@@ -73,7 +73,7 @@ public final class ContractorPresenter extends BasePresenter<ContractorView, Car
      * The presenter keeps this across view reattachments, so the view gets the same filter back on
      * attach. Setters replace it before emitting it.
      */
-    private MelroBexParam filter = MelroBexParam.Companion.initial();
+    private MelroBexParam filter = MelroBexParam.Companion.getDEFAULT();
     /**
      * Each emission triggers a reload in loadFilteredContractors. A PublishSubject keeps no value,
      * so anything emitted before that subscription exists is never loaded.
@@ -472,21 +472,21 @@ public final class ContractorPresenter extends BasePresenter<ContractorView, Car
     public final void setCategory(ContractorCategory category) {
         Intrinsics.checkNotNullParameter(category, "category");
         // mask 11: every field but the category keeps its current value
-        this.filter = MelroBexParam.copyWithDefaults(this.filter, null, null, category, null, 11, null);
+        this.filter = MelroBexParam.copy$default(this.filter, null, null, category, null, 11, null);
         this.filterSubject.onNext(this.filter);
     }
 
     public final void setDates(DateRange dates) {
         Intrinsics.checkNotNullParameter(dates, "dates");
         // mask 13: every field but the period keeps its current value
-        this.filter = MelroBexParam.copyWithDefaults(this.filter, null, dates, null, null, 13, null);
+        this.filter = MelroBexParam.copy$default(this.filter, null, dates, null, null, 13, null);
         this.filterSubject.onNext(this.filter);
     }
 
     public final void setQuery(String query) {
         Intrinsics.checkNotNullParameter(query, "query");
         // mask 7: every field but the query keeps its current value
-        this.filter = MelroBexParam.copyWithDefaults(this.filter, null, null, null, query, 7, null);
+        this.filter = MelroBexParam.copy$default(this.filter, null, null, null, query, 7, null);
         this.filterSubject.onNext(this.filter);
     }
 

@@ -34,7 +34,7 @@ public final class PaymentRequestEnricher implements ModelMapper {
 
         // applyRezField runs after enrichment, on the same document instance.
         y_2<PaymentDocument> mapped =
-                ObservableScenario.execute$default(this.clientInfoUseCase, null, 1, null)
+                this.clientInfoUseCase.observe()
                         .s(clientInfo -> enrichWithClientInfo(model, clientInfo)) // s -> flatMap
                         .B(this::applyRezField);
 

@@ -40,7 +40,7 @@ public final class PaymentModelEnricher implements ModelMapper {
         model.getChargeNumDoc().setValue("0");
         model.getChargeDateDoc().setValue("0");
 
-        var clientInfoSingle = ObservableScenario.observe(getClientInfoUseCase, null, 1, null);
+        var clientInfoSingle = getClientInfoUseCase.observe();
 
         // The same model instance is mutated and emitted, not a copy.
         return clientInfoSingle.map(it -> applyClientInfo(model, this, it));

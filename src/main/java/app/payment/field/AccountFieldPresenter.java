@@ -13,7 +13,7 @@ import app.accounts.DocumentAccountProvider;
 
 import app.construction.RequisiteResolver;
 
-import app.document4.SessionLogout;
+import app.document4.DocViewMode;
 
 import app.ext.LogExtKt;
 import app.ext.StringExtKt;
@@ -54,7 +54,7 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
     private final AccountResolver defaultAccountPreparer;
     private final String docType;
     private final String docTypeDescription;
-    private final SessionLogout docAction;
+    private final DocViewMode docAction;
     private final String accountViewMode;
     private final DocumentAccountProvider accountPreparer;
     private final ComponentModel model;
@@ -62,7 +62,7 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
     private final EditFieldHolder<ComponentModel> view;
     private final RequisiteResolver root;
 
-    public AccountFieldPresenter(RequisiteResolver root, ComponentModel model, EditFieldHolder<ComponentModel> view, FragmentManager childFragmentManager, DocumentAccountProvider accountPreparer, AccountResolver defaultAccountPreparer, String docType, String docTypeDescription, SessionLogout docAction, String accountViewMode) {
+    public AccountFieldPresenter(RequisiteResolver root, ComponentModel model, EditFieldHolder<ComponentModel> view, FragmentManager childFragmentManager, DocumentAccountProvider accountPreparer, AccountResolver defaultAccountPreparer, String docType, String docTypeDescription, DocViewMode docAction, String accountViewMode) {
         super(model, view, root);
         p_2.f(root, "root");
         p_2.f(model, "model");
@@ -143,7 +143,7 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
             ev.b_2 errorSubscription = ObservableExtKt.applySchedulers(errorChanges).y0(onErrorChanged, throwable -> {
                 LogExtKt.logTag(this);
                 // the message is built but not logged
-                new StringBuilder().append("Ошибка обработки ошибок поля ").append(fieldModel.getName());
+                new StringBuilder().append("Ошибка обработки ошибок поля ").append(fieldModel.getFieldName());
             });
             p_2.e(errorSubscription, "subscribe(...)");
             Av.a_2.a(errorSubscription, getDisposables());
@@ -152,7 +152,7 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
             gv.g_2 onEnableChanged = enabled -> this.view.getView().setEnable((Boolean) enabled);
             ev.b_2 enableSubscription = enableChanges.y0(onEnableChanged, throwable -> {
                 LogExtKt.logTag(this);
-                new StringBuilder().append("Ошибка обработки доступности поля ").append(fieldModel.getName());
+                new StringBuilder().append("Ошибка обработки доступности поля ").append(fieldModel.getFieldName());
             });
             p_2.e(enableSubscription, "subscribe(...)");
             Av.a_2.a(enableSubscription, getDisposables());
@@ -223,8 +223,8 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
         }
         String currentBic = this.bankBic;
         DocumentAccountProvider.AccountRequest.ConstructorPayer constructorPayer = new DocumentAccountProvider.AccountRequest.ConstructorPayer(str, str2, name, accountFields, currentBic);
-        av.y_2 accounts = this.accountPreparer.getAccounts(constructorPayer);
-        AccountItemMapper accountItemMapper = new AccountItemMapper(constructorPayer.getServiceFields(), this.accountViewMode, constructorPayer.getBankBic());
+        av.y_2 accounts = av.y_2.wrap(this.accountPreparer.loadAccounts(constructorPayer));
+        AccountItemMapper accountItemMapper = new AccountItemMapper(constructorPayer.isPayerField(), this.accountViewMode, constructorPayer.isFavouriteBtnEnabled());
         av.y_2 accountItems = accounts.B(pairs -> accountItemMapper.map((List) pairs));
         av.y_2 flatMap = accountItems.s(items -> {
             p_2.f(items, "accountItems");
@@ -237,10 +237,10 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
         gv.g_2 onResolved = result -> {
             // The request and the resolved items are handed to the selector together, so a later
             // pick refers to this load.
-            AccountSelectorAction action = (AccountSelectorAction) this.view.getView().findAction(Sv.J.b(AccountSelectorAction.class));
+            AccountSelectorAction action = (AccountSelectorAction) this.view.getView().findActionByType(Sv.J.b(AccountSelectorAction.class));
             if (action != null) {
-                action.setRequest(constructorPayer);
-                action.setItems(((AccountResolver.Result) result).getItems());
+                action.setAccountsType(constructorPayer);
+                action.updateAccountInfo(((AccountResolver.Selection) result).getAccount());
             }
         };
         ev.b_2 disposable = SingleExtKt.applySchedulers(flatMap).a(onResolved, throwable -> {
@@ -255,7 +255,7 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
         String name = componentModel.getName();
         String accountNumber = target != null ? target.getAccountNumber() : null;
         componentModel.setFieldValue(name, accountNumber != null ? accountNumber : "");
-        this.model.getFieldName(this.model.getName());
+        this.model.getField(this.model.getName());
     }
 
     public static final class Companion {

@@ -57,7 +57,7 @@ public final class HcsDocumentLoader extends AbstractPaymentDocumentSource {
         p_2.f(model, "model");
         p_2.f(docType, "docType");
 
-        y_2 source = clientNameController.resolve(J.s(model));
+        y_2 source = clientNameController.resolvePayerContent(J.s(model));
         HcsDocumentLoader loader = this;
         l_2<Map, Map> mapper = (l_2<Map, Map>) map -> prependHcsName(loader, map);
         y_2 mapped = source.B(value -> invokeMapper(mapper, value));
@@ -79,7 +79,7 @@ public final class HcsDocumentLoader extends AbstractPaymentDocumentSource {
             PaymentDocument doc = loader.getDocumentModel();
             String text = doc.getAbstractKeyDetails().getText();
             String hcsTag = MessageFormatter.instance.buildHcsTag(doc.getHcsType().getValue(),
-                    doc.getHcsId().getValue(), doc.getHcsMonth().getValue(), doc.getHcsYear().getValue());
+                    doc.getHcsId().getValue(), doc.getHcsMonth().getValue(), doc.getHcsYaer().getValue());
             bw.h_2 match = (bw.h_2) aw.k_2.x(j_2.e(HCS_PATTERN, text, 0, 2, null));
             String prepended;
             // When the text holds no tag, the new tag is simply appended to its end.

@@ -64,7 +64,7 @@ public final class HcsPaymentFiller implements ModelMapper {
     }
 
     @Override
-    public y_2<PaymentDocument> map(PaymentDocument model) {
+    public y_2<PaymentDocument> map2(PaymentDocument model) {
         p_2.f(model, "model");
 
         y_2 source = ObservableScenario.execute(clientInfoUseCase, null, 1, null);
@@ -116,7 +116,7 @@ public final class HcsPaymentFiller implements ModelMapper {
                 String hcsValue;
                 // The id and the date are both searched in the key details text, not in the
                 // matched type name.
-                if (innerPattern != null && (hcsMatch = new j_2(innerPattern).b(document.getAbstractKeyDetails().getValue(), match.a().d())) != null) {
+                if (innerPattern != null && (hcsMatch = new j_2(innerPattern).b(document.getAbstractKeyDetails().getValue(), match.a().getLast())) != null) {
                     hcsValue = hcsMatch.getValue();
                 } else {
                     hcsValue = null;
@@ -124,7 +124,7 @@ public final class HcsPaymentFiller implements ModelMapper {
                 DateUtils dateUtils = DateUtils.INSTANCE;
                 Pattern datePattern = HCS_DATE_PATTERN;
                 p_2.e(datePattern, "HCS_DATE_PATTERN");
-                bw.h_2 dateMatch = new j_2(datePattern).b(document.getAbstractKeyDetails().getValue(), match.a().d());
+                bw.h_2 dateMatch = new j_2(datePattern).b(document.getAbstractKeyDetails().getValue(), match.a().getLast());
                 String dateValue;
                 String monthYear;
                 if (dateMatch != null && (dateValue = dateMatch.getValue()) != null) {
@@ -140,7 +140,7 @@ public final class HcsPaymentFiller implements ModelMapper {
                     if (calendar != null) {
                         // Calendar field 1 is YEAR and field 2 is MONTH, which counts from zero.
                         // March gives 2 and is stored as "3", with no leading zero.
-                        document.getHcsYear().setValueSilently(String.valueOf(calendar.get(1)));
+                        document.getHcsYaer().setValueSilently(String.valueOf(calendar.get(1)));
                         document.getHcsMonth().setValueSilently(String.valueOf(calendar.get(2) + 1));
                     }
                 }

@@ -88,7 +88,7 @@ public final class PaymentLinkMapper extends BaseMapper<SbpB2cTransactionsRespon
             transactionScenario = "";
         }
         // A missing scenario code is looked up as the empty string.
-        PaymentScenario paymentScenario = companion.fromCode(transactionScenario);
+        PaymentScenario paymentScenario = companion.findByCode(transactionScenario);
         String qrId = from.getQrId();
         if (qrId == null) {
             qrId = "";

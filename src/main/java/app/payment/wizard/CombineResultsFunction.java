@@ -35,7 +35,7 @@ implements c_2<T1, T2, R> {
 	public final R a(T1 t, T2 t2) {
 		p_2.g(t, "t");
 		p_2.g(t2, "u");
-		DocumentLoader.LoadedDocument loadedDocument = (DocumentLoader.LoadedDocument)t;
+		DocumentLoader.Result loadedDocument = (DocumentLoader.Result)t;
 		w_2 triple = (w_2)t2;
 		Map map = (Map)triple.a();
 		boolean flag = (Boolean)triple.b();
@@ -54,7 +54,7 @@ implements c_2<T1, T2, R> {
 		// The sixth argument is true only when the document status equals OrderStatus.Pattern2.R.
 		PaymentDocument observableDocModel = new PaymentDocument(loadedDocument.getContentMap(), map, DocumentWizardPresenter.getDocType(this.this$0), DocumentWizardPresenter.getDocumentAction(this.this$0), flag, p_2.a(loadedDocument.getDocStatus(), OrderStatus.Pattern2.R), loadedDocument.getClientComment(), text, r_2.J0((Collection)loadedDocument.getAttachments()));
 		// Later edits are tracked against this loaded state.
-		DocumentWizardPresenter.getChangesController(this.this$0).setInitialModel(observableDocModel);
+		DocumentWizardPresenter.getChangesController(this.this$0).saveBaseline(observableDocModel);
 		return (R)observableDocModel;
 	}
 }

@@ -20,7 +20,7 @@ import app.api2.ContractorManager;
 import app.investment.WizardChangeTracker;
 import app.connection.ConnectionMode;
 import app.core.EmptyMarker;
-import app.data.DocumentRepository;
+import app.usecase.DocumentLoader;
 import app.document.field.DocFieldMeta;
 import app.document4.DocModel;
 import app.document4.DocTypes;
@@ -29,10 +29,10 @@ import app.document4.DocViewMode;
 import app.document4.OrderStatus;
 import app.documents.rights.DocumentAction;
 import errors.ErrorMapper;
-import app.exceptions.AddressMismatchException;
 import app.exceptions.AppException;
 import app.exceptions.CodeException;
 import app.ext.StringExtKt;
+import text.html.HtmlEntryMapper;
 import app.ext.ThrowableExtKt;
 import app.inputfield.InputFieldViewModel;
 import app.model.signkey.SignKeyParam;
@@ -49,7 +49,7 @@ import app.rx.CompletableExtKt;
 import app.rx.ObservableExtKt;
 import app.rx.SingleExtKt;
 import app.rx.errors.ErrorMappingKt;
-import app.sbp.SbpOpenMode;
+import app.payer.PayerType;
 import app.sign.action.ActionType;
 import app.util3.AppLogger;
 import app.wizard6.PaymentScheme;
@@ -149,7 +149,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         this.contentValues = new LinkedHashMap<>();
         // The error scheme is chosen from docType at construction. onDocTypeChanged does not
         // change it; only setErrorProvider does.
-        this.errorProvider = PaymentScheme.Companion.forDocType(this.docType);
+        this.errorProvider = PaymentScheme.Companion.createScheme(this.docType);
         this.selectedIds = r_2.k();
         // -2 is the starting value. signDocument treats only 0 and -1 as expired.
         Cv.a_2 behaviorSubject = Cv.a_2.Z0(-2);
@@ -164,11 +164,11 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
         if (documentWizardRouter != null) {
             // The retail SBP case opens the SBP screen in CUSTOMER mode.
-            documentWizardRouter.openSbpScreen(docId, SbpOpenMode.CUSTOMER);
+            documentWizardRouter.showDocumentChooser(docId, PayerType.CUSTOMER);
         }
         DocumentWizardRouter documentWizardRouter2 = presenter.getViewOrNull();
         if (documentWizardRouter2 != null) {
-            DocumentWizardRouter.refreshView$default(documentWizardRouter2, false, 1, null);
+            DocumentWizardRouter.closeScreen$default(documentWizardRouter2, false, 1, null);
         }
         return Fv.C_2.a;
     }
@@ -181,11 +181,11 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         }
         // An address mismatch shows the server's suggestions instead of the error. All other
         // errors go through the retryable-text check.
-        if (throwable instanceof AddressMismatchException) {
+        if (throwable instanceof CodeException) {
             DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
             if (documentWizardRouter != null) {
-                documentWizardRouter.showAddressSuggestions(document.getAddressField().getText(),
-                        ((AddressMismatchException) throwable).getSuggestions(),
+                documentWizardRouter.requestInput(document.getPayerAddress().getText(),
+                        ((CodeException) throwable).getCode(),
                         newAddress -> processDocument$lambda$24(document, presenter, action, warningsConfirmed, skipCheck, newAddress),
                         () -> processDocument$lambda$25(document, presenter, action, warningsConfirmed, skipCheck));
             }
@@ -210,7 +210,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     private final void checkDocumentStatus(String docType, String docId, Rv.a_2<Fv.C_2> onEmpty) {
         // The follow-up runs only when the loaded document has no status description. A load error
         // shows genericError as the fallback text, and confirming calls setCloseable(false).
-        y_2 single = SingleExtKt.applySchedulers(getInteractor().getDocument(docId, docType));
+        y_2 single = SingleExtKt.applySchedulers(getInteractor().fetchAccount(docId, docType));
         DocumentWizardPresenter presenter = this;
         Rv.l_2 onSuccess = (Rv.l_2<DocModel, Fv.C_2>) model -> checkDocumentStatus$lambda$0(onEmpty, docType, presenter, model);
         gv.g_2 successConsumer = o -> checkDocumentStatus$lambda$2(onSuccess, o);
@@ -227,11 +227,11 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         }
         DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
         if (documentWizardRouter != null) {
-            documentWizardRouter.openSbpScreen(docId, SbpOpenMode.QR);
+            documentWizardRouter.showDocumentChooser(docId, PayerType.QR);
         }
         DocumentWizardRouter documentWizardRouter2 = presenter.getViewOrNull();
         if (documentWizardRouter2 != null) {
-            DocumentWizardRouter.refreshView$default(documentWizardRouter2, false, 1, null);
+            DocumentWizardRouter.closeScreen$default(documentWizardRouter2, false, 1, null);
         }
         return Fv.C_2.a;
     }
@@ -240,7 +240,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             boolean warningsConfirmed, boolean skipCheck, String newAddress) {
         // The chosen suggestion replaces the address. The pipeline then reruns with retry false
         // (mask 16), keeping warningsConfirmed and skipCheck.
-        document.getAddressField().setText(newAddress);
+        document.getPayerAddress().setValue(newAddress);
         processDocument$default(presenter, document, action, warningsConfirmed, skipCheck, false, 16, null);
         return Fv.C_2.a;
     }
@@ -257,7 +257,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             // For B2B QR registration, a rejection whose text contains "Сервис недоступен" is
             // shown with the localized sbpServiceUnavailable string instead.
             if (p_2.a(docType, "sbp_b2b_qr_code_reg") && p_2.a(model.getStatus(), OrderStatus.Rejected.INSTANCE)
-                    && StringExtKt.containsText(reason, "Сервис недоступен")) {
+                    && reason.contains("Сервис недоступен")) {
                 reason = presenter.context.getString(ResourceIds2.sbpServiceUnavailable);
             }
             PinScreenView pinScreenView = presenter.getViewOrNull();
@@ -283,7 +283,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             }
             DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
             if (documentWizardRouter != null) {
-                DocumentWizardRouter.refreshView$default(documentWizardRouter, false, 1, null);
+                DocumentWizardRouter.closeScreen$default(documentWizardRouter, false, 1, null);
             }
         } else {
             // Reads presenter.docType at call time, so a type set later by onDocTypeChanged is the
@@ -300,10 +300,10 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         if (document.isSecondary()) {
             // The marker is appended after the current address text, so the field then ends in
             // IGNORE_PAYER_MARK_ON_CONTENT.
-            document.getAddressField().setText(document.getAddressField().getText() + "IGNORE_PAYER_MARK_ON_CONTENT");
+            document.getPayerAddress().setValue(document.getPayerAddress().getText() + "IGNORE_PAYER_MARK_ON_CONTENT");
             processDocument$default(presenter, document, action, warningsConfirmed, skipCheck, false, 16, null);
         } else {
-            document.getPayerMarkField().setText(StringExtKt.empty(M_2.a));
+            document.getPayerNamePostfix().setValue(StringExtKt.empty(M_2.a));
             DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
             if (documentWizardRouter != null) {
                 documentWizardRouter.showSaveDraftOffer(presenter.context.getString(ResourceIds2.payerMarkCleared), new PayerMarkCallback(presenter));
@@ -322,7 +322,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     private static final Fv.C_2 checkDocumentStatus$lambda$1(DocumentWizardPresenter presenter) {
         DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
         if (documentWizardRouter != null) {
-            documentWizardRouter.setCloseable(false);
+            documentWizardRouter.closeScreen(false);
         }
         return Fv.C_2.a;
     }
@@ -330,11 +330,11 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     private static final Fv.C_2 handleDocumentStatus$lambda$3(DocumentWizardPresenter presenter, String docId) {
         DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
         if (documentWizardRouter != null) {
-            documentWizardRouter.openB2bQrCode(docId);
+            documentWizardRouter.showHint(docId);
         }
         DocumentWizardRouter documentWizardRouter2 = presenter.getViewOrNull();
         if (documentWizardRouter2 != null) {
-            DocumentWizardRouter.refreshView$default(documentWizardRouter2, false, 1, null);
+            DocumentWizardRouter.closeScreen$default(documentWizardRouter2, false, 1, null);
         }
         return Fv.C_2.a;
     }
@@ -352,7 +352,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         }
         DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
         if (documentWizardRouter != null) {
-            DocumentWizardRouter.refreshView$default(documentWizardRouter, false, 1, null);
+            DocumentWizardRouter.closeScreen$default(documentWizardRouter, false, 1, null);
         }
         return Fv.C_2.a;
     }
@@ -401,7 +401,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     private static final Fv.C_2 checkDocumentStatus$lambda$4(DocumentWizardPresenter presenter) {
         DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
         if (documentWizardRouter != null) {
-            documentWizardRouter.setCloseable(false);
+            documentWizardRouter.closeScreen(false);
         }
         return Fv.C_2.a;
     }
@@ -443,7 +443,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     private static final Fv.C_2 startTimer$lambda$0(DocumentWizardPresenter presenter, long tick) {
         // Each tick calls update on the change tracker. Tracking itself starts in loadInitialData,
         // before this timer is started.
-        presenter.changesController.update();
+        presenter.changesController.fillEmptyValues();
         return Fv.C_2.a;
     }
 
@@ -460,8 +460,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         String type = docType;
         DocViewMode action = documentAction;
         // documentId is sent only in EDIT mode; every other mode sends null.
-        y_2 singleResult = interactor.signDocument(type, action == DocViewMode.EDIT ? documentId : null, formValues, extraFields, action,
-                wizardOwner.getDocument().getNumberField().getText(), signKeyParam.getId(), signKeyParam.getExternalId(),
+        y_2 singleResult = interactor.createContractor(type, action == DocViewMode.EDIT ? documentId : null, formValues, extraFields, action,
+                wizardOwner.getDocument().getField("NUM_DOC").getText(), signKeyParam.getId(), signKeyParam.getExternalId(),
                 signKeyParam.getPassword(), signKeyParam.getStorageType(), signKeyParam.getType().getValue(),
                 wizardOwner.getDocument().getAttachments(), selectedIds, retry);
         DocumentWizardPresenter presenter = this;
@@ -495,7 +495,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             case TO_RECIPIENT:
             case TO_PRIVATE_PERSON:
                 {
-                    y_2 saveResult = presenter.getInteractor().saveRecipient(presenter.formValues);
+                    y_2 saveResult = presenter.getInteractor().generateContractorCode(presenter.formValues);
                     Rv.l_2 toPair = (Rv.l_2<String, q_2>) it -> requestDocumentStatus$lambda$1(status, docId, it);
                     result = saveResult.B(o -> requestDocumentStatus$lambda$2(toPair, o))
                             .E(throwable -> requestDocumentStatus$lambda$3(presenter, status, docId, (Throwable) throwable));
@@ -521,7 +521,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // Set only when Executed arrives. The end handler reads it to decide whether to report the
         // status-check timeout. A Rejected status does not set it.
         AtomicBoolean isFinished = new AtomicBoolean(false);
-        av.p_2<OrderStatus> statuses = getInteractor().getDocumentStatus(docType, docId).j(5L, TimeUnit.SECONDS).H(30L).s();
+        av.p_2<OrderStatus> statuses = getInteractor().findContractor(docType, docId).j(5L, TimeUnit.SECONDS).H(30L).s();
         av.p_2 observable = ObservableExtKt.applySchedulers(statuses);
         DocumentWizardPresenter presenter = this;
         Rv.l_2 onSubscribe = (Rv.l_2<ev.b_2, Fv.C_2>) disposable -> loadStatusPolling$lambda$4(presenter, disposable);
@@ -578,7 +578,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             }
             DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
             if (documentWizardRouter != null) {
-                DocumentWizardRouter.refreshView$default(documentWizardRouter, false, 1, null);
+                DocumentWizardRouter.closeScreen$default(documentWizardRouter, false, 1, null);
             }
         } else if (p_2.a(status, OrderStatus.Rejected.INSTANCE)) {
             PinScreenView pinScreenView = presenter.getViewOrNull();
@@ -587,7 +587,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             }
             DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
             if (documentWizardRouter != null) {
-                DocumentWizardRouter.refreshView$default(documentWizardRouter, false, 1, null);
+                DocumentWizardRouter.closeScreen$default(documentWizardRouter, false, 1, null);
             }
         }
         return Fv.C_2.a;
@@ -642,7 +642,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     }
 
     private static final Fv.C_2 signDocument$lambda$6(DocumentWizardPresenter presenter, q_2 pair) {
-        presenter.paymentCreateNotifier.send(EmptyMarker.INSTANCE);
+        presenter.paymentCreateNotifier.emit(EmptyMarker.INSTANCE);
         return Fv.C_2.a;
     }
 
@@ -692,7 +692,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     private static final Fv.C_2 loadStatusPolling$lambda$4(DocumentWizardPresenter presenter, ev.b_2 disposable) {
         DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
         if (documentWizardRouter != null) {
-            documentWizardRouter.setStatusProgress(true, ResourceIds2.checkingStatus);
+            documentWizardRouter.updateStepStatus(true, ResourceIds2.checkingStatus);
         }
         return Fv.C_2.a;
     }
@@ -732,14 +732,14 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // the recipient account passes the "03212" check. Inside, && binds tighter than ||. Either
         // the upper-cased recipient name matches "ФССП" or the code is "0001", and in both cases
         // the payer status must be neither "31" nor "33".
-        if (p_2.a(document.getBudgetFlagField().getText(), "1") && !document.isSecondary()
-                && m_2.F(document.getRecipientAccountField().getText(), "03212", false, 2, null)) {
+        if (p_2.a(document.getIsCharge().getText(), "1") && !document.isSecondary()
+                && m_2.F(document.getAbstractRcptAccount().getText(), "03212", false, 2, null)) {
             // Locale.ROOT keeps the upper-casing independent of the device locale.
-            String recipientName = document.getRecipientNameField().getText().toUpperCase(Locale.ROOT);
+            String recipientName = document.getRcptName().getText().toUpperCase(Locale.ROOT);
             if (m_2.K(recipientName, "ФССП", false, 2, null)
-                    && !r_2.n(new String[]{"31", "33"}).contains(document.getPayerStatusField().getText())
-                    || p_2.a(document.getCodeField().getText(), "0001")
-                    && !r_2.n(new String[]{"31", "33"}).contains(document.getPayerStatusField().getText())) {
+                    && !r_2.n(new String[]{"31", "33"}).contains(document.getChargeCreator().getText())
+                    || p_2.a(document.getCode().getText(), "0001")
+                    && !r_2.n(new String[]{"31", "33"}).contains(document.getChargeCreator().getText())) {
                 return ResourceIds2.bailiffCyleDex;
             }
         }
@@ -754,7 +754,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         if (presenter.isSignatureRequired(signKeyParam)) {
             DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
             if (documentWizardRouter != null) {
-                documentWizardRouter.openDocumentView(signKeyParam, status, docId);
+                documentWizardRouter.showAccountDetails(signKeyParam, status, docId);
             }
         } else {
             presenter.handleDocumentStatus(status, docId);
@@ -765,13 +765,13 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     private static final void loadStatusPolling$lambda$6(DocumentWizardPresenter presenter) {
         DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
         if (documentWizardRouter != null) {
-            documentWizardRouter.setStatusProgress(false, 0);
+            documentWizardRouter.updateStepStatus(false, 0);
         }
     }
 
     private final boolean isSignatureRequired(SignKeyParam signKeyParam) {
         // TOKEN keys never need confirmation, and needsConfirmation is not called for them.
-        return signKeyParam.getType() != ConnectionMode.TOKEN && getInteractor().needsConfirmation(signKeyParam.getId());
+        return signKeyParam.getType() != ConnectionMode.TOKEN && getInteractor().isContractorValid(signKeyParam.getId());
     }
 
     private static final void signDocument$lambda$11(Rv.l_2 function, Object value) {
@@ -819,7 +819,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             }
             DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
             if (documentWizardRouter != null) {
-                documentWizardRouter.setCloseable(false);
+                documentWizardRouter.closeScreen(false);
             }
         }
     }
@@ -865,7 +865,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // The amount key differs per document type and comes from the ABSTRACT_AMOUNT entry of the
         // field map. A missing value is stored as "", so contentValues holds an AMOUNT key after
         // every call.
-        String amountKey = (String) AbstractFieldMapper.INSTANCE.getFieldMap(docType).get("ABSTRACT_AMOUNT");
+        String amountKey = (String) AbstractFieldMapper.INSTANCE.fieldsFor(docType).get("ABSTRACT_AMOUNT");
         Map<String, String> values = contentValues;
         String amount = docModel.get(amountKey);
         values.put("AMOUNT", amount == null ? "" : amount);
@@ -886,7 +886,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
 
     private final void submitPaymentDocument() {
         av.b_2 completable = CompletableExtKt.applySchedulers(
-                ContractorManager.notifySigned$default(getInteractor(), DocTypes.Companion.getEventType(docType), formValues, null, 4, null));
+                getInteractor().saveContractorInThesaurusIfNeeded(DocTypes.Companion.toDocumentPath(docType), formValues));
         gv.a_2 onComplete = () -> submitPaymentDocument$lambda$0();
         DocumentWizardPresenter presenter = this;
         Rv.l_2 onError = (Rv.l_2<Throwable, Fv.C_2>) throwable -> submitPaymentDocument$lambda$1(presenter, throwable);
@@ -912,7 +912,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         if (action == ActionType.SIGN && canSign && canSave) {
             DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
             if (documentWizardRouter != null) {
-                documentWizardRouter.showDravoVex();
+                documentWizardRouter.dismissScreen();
             }
         } else if (action == ActionType.SAVE && canSave) {
             requestDocumentPreview$default(presenter, false, 1, null);
@@ -943,7 +943,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
                 : ResourceIds2.exitDocumentTitle;
         DocumentWizardRouter documentWizardRouter = getViewOrNull();
         if (documentWizardRouter != null) {
-            documentWizardRouter.showExitDialog(titleRes);
+            documentWizardRouter.setStepIndex(titleRes);
         }
     }
 
@@ -976,8 +976,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         DocViewMode action = documentAction;
         // documentId is sent only in EDIT mode, and the secondary flag is passed along. On success
         // the created-payment event goes out before the view shows documentSent.
-        y_2 single = interactor.saveDocument(type, action == DocViewMode.EDIT ? documentId : null, formValues, extraFields, action,
-                wizardOwner.getDocument().getNumberField().getText(), wizardOwner.getDocument().isSecondary(),
+        y_2 single = interactor.submitContractorRequest(type, action == DocViewMode.EDIT ? documentId : null, formValues, extraFields, action,
+                wizardOwner.getDocument().getField("NUM_DOC").getText(), wizardOwner.getDocument().isSecondary(),
                 wizardOwner.getDocument().getAttachments(), selectedIds, retry);
         DocumentWizardPresenter presenter = this;
         Rv.l_2 onSaved = (Rv.l_2<String, Fv.C_2>) id -> requestDocumentPreview$lambda$0(presenter, id);
@@ -1004,20 +1004,20 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         Map<String, String> fieldErrors = mapDocumentKeys(errors, scheme);
         // Each mapped error becomes the hint of its field. A null value, or a null display text,
         // becomes "Ошибка".
-        String[] fieldKeys = wizardOwner.getFieldKeys();
+        String[] fieldKeys = wizardOwner.getStepLabels();
         for (Map.Entry<String, String> entry : fieldErrors.entrySet()) {
             String key = entry.getKey();
             String value = entry.getValue();
-            InputFieldViewModel inputFieldViewModel = wizardOwner.getDocument().findField(key);
+            InputFieldViewModel inputFieldViewModel = wizardOwner.getDocument().getField(key);
             CharSequence text;
-            if (value == null || (text = StringExtKt.toDisplayText(value)) == null) {
+            if (value == null || (text = StringExtKt.toHtml(value)) == null) {
                 text = "Ошибка";
             }
             inputFieldViewModel.setHint(text);
         }
         DocumentWizardRouter documentWizardRouter = getViewOrNull();
         if (documentWizardRouter != null) {
-            documentWizardRouter.updateFlags(wizardOwner.getStepStates());
+            documentWizardRouter.updateFlags(wizardOwner.getValidity());
         }
         Map hiddenErrors = new LinkedHashMap<>();
         // An error whose key is not among the wizard's field keys has no field to show on, so it
@@ -1058,7 +1058,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // earlier attempt are not shown while this one runs.
         DocumentWizardRouter documentWizardRouter = getViewOrNull();
         if (documentWizardRouter != null) {
-            documentWizardRouter.clearErrors();
+            documentWizardRouter.hideKeyboard();
         }
         DocumentWizardRouter documentWizardRouter2 = getViewOrNull();
         if (documentWizardRouter2 != null) {
@@ -1074,9 +1074,9 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // prepare, post-process, ask whether an attachment is required, then validate. storeAmount
         // must run before handleDocumentResult or handleDocumentStatus reads AMOUNT for
         // showPaymentDetails.
-        y_2 loaded = getInteractor().loadDocument(docType, documentId, extraParams, documentAction);
+        y_2 loaded = getInteractor().saveContractor(docType, documentId, extraParams, documentAction);
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 toModel = (Rv.l_2<DocumentRepository.LoadResult, Map>) result -> processDocument$lambda$1(presenter, document, result);
+        Rv.l_2 toModel = (Rv.l_2<DocumentLoader.Result, Map>) result -> processDocument$lambda$1(presenter, document, result);
         y_2 model = loaded.B(o -> processDocument$lambda$2(toModel, o));
         Rv.l_2 prepare = (Rv.l_2<Map, E_2>) docModel -> processDocument$lambda$3(presenter, docModel);
         y_2 prepared = model.s(o -> processDocument$lambda$4(prepare, o));
@@ -1097,7 +1097,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     }
 
     private static final Fv.C_2 requestDocumentPreview$lambda$0(DocumentWizardPresenter presenter, String id) {
-        presenter.paymentCreateNotifier.send(EmptyMarker.INSTANCE);
+        presenter.paymentCreateNotifier.emit(EmptyMarker.INSTANCE);
         return Fv.C_2.a;
     }
 
@@ -1146,17 +1146,17 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     }
 
     private static final Fv.C_2 loadInitialData$lambda$2(DocumentWizardPresenter presenter, PaymentDocument document) {
-        presenter.changesController.startTracking(presenter.wizardOwner);
+        presenter.changesController.attachWizard(presenter.wizardOwner);
         return Fv.C_2.a;
     }
 
-    private static final Map processDocument$lambda$1(DocumentWizardPresenter presenter, PaymentDocument document, DocumentRepository.LoadResult result) {
+    private static final Map processDocument$lambda$1(DocumentWizardPresenter presenter, PaymentDocument document, DocumentLoader.Result result) {
         Map<String, String> content = result.getContent();
         // extraParams are used only by the first load. Clearing them here makes every later load
         // in this presenter pass null. The load that produced this result already received the old
         // value.
         presenter.extraParams = null;
-        return presenter.saveProcessor.map(document, content);
+        return presenter.saveProcessor.mapDocumentContent(document, content);
     }
 
     private static final Fv.C_2 requestDocumentPreview$lambda$3(DocumentWizardPresenter presenter, ev.b_2 disposable) {
@@ -1197,7 +1197,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
 
     private static final E_2 processDocument$lambda$3(DocumentWizardPresenter presenter, Map docModel) {
         presenter.storeAmount(docModel);
-        return presenter.wizardPostProcessor.prepare(docModel, presenter.docType);
+        return presenter.wizardPostProcessor.request(docModel, presenter.docType);
     }
 
     private static final void requestDocumentPreview$lambda$5(DocumentWizardPresenter presenter) {
@@ -1226,7 +1226,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         }
         DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
         if (documentWizardRouter != null) {
-            DocumentWizardRouter.refreshView$default(documentWizardRouter, false, 1, null);
+            DocumentWizardRouter.closeScreen$default(documentWizardRouter, false, 1, null);
         }
         return Fv.C_2.a;
     }
@@ -1243,7 +1243,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     }
 
     private static final E_2 processDocument$lambda$5(DocumentWizardPresenter presenter, Map docModel) {
-        return presenter.postProcessor.process(docModel, presenter.docType);
+        return presenter.postProcessor.postProcess(docModel, presenter.docType);
     }
 
     private static final void requestDocumentPreview$lambda$7(Rv.l_2 function, Object value) {
@@ -1300,7 +1300,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     private static final E_2 processDocument$lambda$7(DocumentWizardPresenter presenter, Map docModel) {
         // The attachment-required answer travels paired with the model, so validation can pass it
         // on without asking again.
-        y_2 single = presenter.getInteractor().isAttachmentRequired(docModel, presenter.docType);
+        y_2 single = presenter.getInteractor().checkFieldValues(docModel, presenter.docType);
         Rv.l_2 toPair = (Rv.l_2<Boolean, q_2>) required -> processDocument$lambda$8(docModel, required);
         return single.B(o -> processDocument$lambda$9(toPair, o));
     }
@@ -1317,7 +1317,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     private static final Fv.C_2 loadInitialData$lambda$9(DocumentWizardPresenter presenter) {
         DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
         if (documentWizardRouter != null) {
-            documentWizardRouter.setCloseable(false);
+            documentWizardRouter.closeScreen(false);
         }
         return Fv.C_2.a;
     }
@@ -1356,14 +1356,14 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
 
     private static final E_2 loadInitialData$lambda$11(DocumentWizardPresenter presenter, ClientInfo clientInfo) {
         Av.c_2 singles = Av.c_2.a_5;
-        y_2<DocumentRepository.LoadResult> loaded = presenter.getInteractor().loadDocument(presenter.docType, presenter.documentId,
+        y_2<DocumentLoader.Result> loaded = presenter.getInteractor().saveContractor(presenter.docType, presenter.documentId,
                 presenter.extraParams, presenter.documentAction);
-        y_2<w_2<Map<String, DocFieldMeta>, Boolean, String>> fieldsMeta = presenter.getInteractor().getFieldsMeta(presenter.docType);
+        y_2<w_2<Map<String, DocFieldMeta>, Boolean, String>> fieldsMeta = presenter.getInteractor().loadThesaurus(presenter.docType);
         y_2 loadedAsync = loaded.M(Bv.a_2.b());
         y_2 fieldsMetaAsync = fieldsMeta.M(Bv.a_2.b());
         // The document and its field metadata are requested together and combined by
         // DocumentZipper.
-        y_2 zipped = y_2.Z(loadedAsync, fieldsMetaAsync, new DocumentZipper<>(presenter));
+        y_2 zipped = y_2.Z(loadedAsync, fieldsMetaAsync, new CombineResultsFunction<>(presenter));
         return zipped;
     }
 
@@ -1374,9 +1374,9 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     final void saveDraft(boolean retry) {
         // Uses the same load, map, prepare and post-process steps as processDocument, but without
         // storeAmount, the attachment check and validation. The model goes straight to saveDraft.
-        y_2 loaded = getInteractor().loadDocument(docType, documentId, extraParams, documentAction);
+        y_2 loaded = getInteractor().saveContractor(docType, documentId, extraParams, documentAction);
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 toModel = (Rv.l_2<DocumentRepository.LoadResult, Map>) result -> saveDraft$lambda$0(presenter, result);
+        Rv.l_2 toModel = (Rv.l_2<DocumentLoader.Result, Map>) result -> saveDraft$lambda$0(presenter, result);
         y_2 model = loaded.B(o -> saveDraft$lambda$1(toModel, o));
         Rv.l_2 prepare = (Rv.l_2<Map, E_2>) docModel -> saveDraft$lambda$2(presenter, docModel);
         y_2 prepared = model.s(o -> saveDraft$lambda$3(prepare, o));
@@ -1412,7 +1412,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         Boolean isAttachmentRequired = (Boolean) second;
         // Validation sends documentId in every mode, unlike the save and sign requests, which send
         // it only in EDIT mode.
-        y_2 single = presenter.getInteractor().validateDocument(presenter.docType, presenter.documentId, map, presenter.documentAction,
+        y_2 single = presenter.getInteractor().updateContractorBalance(presenter.docType, presenter.documentId, map, presenter.documentAction,
                 warningsConfirmed, retry);
         Rv.l_2 toTriple = (Rv.l_2<q_2, w_2>) result -> processDocument$lambda$12(isAttachmentRequired, result);
         return single.B(o -> processDocument$lambda$13(toTriple, o));
@@ -1444,11 +1444,11 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return new w_2<>(response, content, isAttachmentRequired);
     }
 
-    private static final Map saveDraft$lambda$0(DocumentWizardPresenter presenter, DocumentRepository.LoadResult result) {
+    private static final Map saveDraft$lambda$0(DocumentWizardPresenter presenter, DocumentLoader.Result result) {
         Map<String, String> content = result.getContent();
         // The same one-time use of extraParams as in processDocument.
         presenter.extraParams = null;
-        return presenter.saveProcessor.map(presenter.wizardOwner.getDocument(), content);
+        return presenter.saveProcessor.mapDocumentContent(presenter.wizardOwner.getDocument(), content);
     }
 
     public static final void setSelectedIds(DocumentWizardPresenter presenter, List selectedIds) {
@@ -1480,7 +1480,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     }
 
     private static final E_2 saveDraft$lambda$2(DocumentWizardPresenter presenter, Map docModel) {
-        return presenter.wizardPostProcessor.prepare(docModel, presenter.docType);
+        return presenter.wizardPostProcessor.request(docModel, presenter.docType);
     }
 
     public static final void startCountdown(DocumentWizardPresenter presenter) {
@@ -1501,7 +1501,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         for (Map.Entry entry : errors.entrySet()) {
             // A key without a mapping in the scheme is kept as is. When two keys map to the same
             // field, the later entry's value wins.
-            String key = (String) scheme.getFieldMapping().get(entry.getKey());
+            String key = (String) scheme.getScheme().get(entry.getKey());
             if (key == null) {
                 key = (String) entry.getKey();
             }
@@ -1519,12 +1519,12 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     }
 
     private static final E_2 saveDraft$lambda$4(DocumentWizardPresenter presenter, Map docModel) {
-        return presenter.postProcessor.process(docModel, presenter.docType);
+        return presenter.postProcessor.postProcess(docModel, presenter.docType);
     }
 
     private final void checkDocumentOnServer(String docType, String docId) {
         y_2 single = SingleExtKt.applySchedulers(
-                ErrorMappingKt.mapError(getInteractor().checkDocument(docType, docId), throwable -> checkDocumentOnServer$lambda$0(throwable)));
+                ErrorMappingKt.mapError(getInteractor().hasContractor(docType, docId), throwable -> checkDocumentOnServer$lambda$0(throwable)));
         DocumentWizardPresenter presenter = this;
         Rv.l_2 onSuccess = (Rv.l_2<Boolean, Fv.C_2>) result -> checkDocumentOnServer$lambda$1(presenter, docId, docType, result);
         gv.g_2 successConsumer = o -> checkDocumentOnServer$lambda$2(onSuccess, o);
@@ -1539,7 +1539,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         } else {
             DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
             if (documentWizardRouter != null) {
-                documentWizardRouter.setCloseable(false);
+                documentWizardRouter.closeScreen(false);
             }
         }
         return Fv.C_2.a;
@@ -1604,7 +1604,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         } else {
             attachmentMissing = false;
         }
-        if (presenter.getInteractor().isAttachmentSupported(presenter.docType) || ((Collection) document.getAttachments()).isEmpty()) {
+        if (presenter.getInteractor().isContractorNeeded(presenter.docType) || ((Collection) document.getAttachments()).isEmpty()) {
             attachmentsNotSupported = false;
         }
         // && binds tighter than ||. A secondary document therefore goes on to the rights check
@@ -1637,8 +1637,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         String type = presenter.docType;
         DocViewMode action = presenter.documentAction;
         // As with sign and save, documentId is sent only in EDIT mode.
-        return interactor.saveDraft(type, action == DocViewMode.EDIT ? presenter.documentId : null, docModel, presenter.extraFields, action,
-                presenter.wizardOwner.getDocument().getNumberField().getText(), presenter.wizardOwner.getDocument().getAttachments(),
+        return interactor.registerContractor(type, action == DocViewMode.EDIT ? presenter.documentId : null, docModel, presenter.extraFields, action,
+                presenter.wizardOwner.getDocument().getField("NUM_DOC").getText(), presenter.wizardOwner.getDocument().getAttachments(),
                 presenter.selectedIds, retry);
     }
 
@@ -1651,7 +1651,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         if (isOpened) {
             DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
             if (documentWizardRouter != null) {
-                documentWizardRouter.openSignedDocument(docId, docType);
+                documentWizardRouter.showMessage(docId, docType);
             }
         } else {
             presenter.handleDocumentResult(true, docId, docType);
@@ -1666,7 +1666,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         } else {
             DocumentWizardRouter documentWizardRouter = getViewOrNull();
             if (documentWizardRouter != null) {
-                documentWizardRouter.setCloseable(false);
+                documentWizardRouter.closeScreen(false);
             }
         }
     }
@@ -1697,7 +1697,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     }
 
     private static final Fv.C_2 saveDraft$lambda$8(DocumentWizardPresenter presenter, String id) {
-        presenter.paymentCreateNotifier.send(EmptyMarker.INSTANCE);
+        presenter.paymentCreateNotifier.emit(EmptyMarker.INSTANCE);
         return Fv.C_2.a;
     }
 
@@ -1718,7 +1718,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         } else {
             DocumentWizardRouter documentWizardRouter = getViewOrNull();
             if (documentWizardRouter != null) {
-                documentWizardRouter.setCloseable(false);
+                documentWizardRouter.closeScreen(false);
             }
         }
     }
@@ -1745,13 +1745,13 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
             if (documentWizardRouter != null) {
                 String string = presenter.context.getString(ResourceIds2.attachmentsNotSupported);
-                documentWizardRouter.showHint(string);
+                documentWizardRouter.showTitle(string);
             }
         } else if (attachmentMissing) {
             DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
             if (documentWizardRouter != null) {
                 String string = presenter.context.getString(ResourceIds2.attachmentRequired);
-                documentWizardRouter.showHint(string);
+                documentWizardRouter.showTitle(string);
             }
         } else if (canOfferDraft) {
             DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
@@ -1817,13 +1817,13 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     }
 
     public final void setStep(int stepPosition) {
-        wizardOwner.setStep(stepPosition);
+        wizardOwner.goToStep(stepPosition);
     }
 
     public final void loadInitialData() {
         // Client info is put into the wizard before the document and field metadata are requested,
         // since loadInitialData$lambda$11 runs only after it.
-        y_2 clientInfo = getInteractor().getClientInfo();
+        y_2 clientInfo = getInteractor().getSettings();
         Rv.l_2 putClientInfo = new PutClientInfoRef(wizardOwner);
         y_2 withClientInfo = clientInfo.p(o -> loadInitialData$lambda$0(putClientInfo, o));
         DocumentWizardPresenter presenter = this;
@@ -1832,7 +1832,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         y_2 mapped = ErrorMappingKt.mapError(model, throwable -> loadInitialData$lambda$13(throwable));
         Rv.l_2 putModel = new PutModelRef(wizardOwner);
         y_2 withModel = mapped.p(o -> loadInitialData$lambda$14(putModel, o));
-        Rv.l_2 preProcess = new PreProcessModelRef(preProcessor);
+        Rv.l_2 preProcess = new ProcessDocRef(preProcessor);
         y_2 preProcessed = withModel.s(o -> loadInitialData$lambda$15(preProcess, o));
         Rv.l_2 process = new ProcessModelRef(wizardPreProcessor);
         y_2 processed = preProcessed.s(o -> loadInitialData$lambda$1(process, o));
@@ -1853,7 +1853,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // Registers callbacks as the wizard's listener. Each callback looks the view up on every
         // call and does nothing while it is missing.
         super.attachView(view);
-        wizardOwner.setListener(callbacks);
+        wizardOwner.setView(callbacks);
     }
 
     public final void onBackPressed() {
@@ -1873,7 +1873,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         if (directDocTypes.contains(type)) {
             DocumentWizardRouter documentWizardRouter = getViewOrNull();
             if (documentWizardRouter != null) {
-                documentWizardRouter.setCloseable(false);
+                documentWizardRouter.closeScreen(false);
             }
         } else if (qrDocTypes.contains(type)) {
             updateQrTitle();
@@ -1894,7 +1894,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             }
             DocumentWizardRouter documentWizardRouter = getViewOrNull();
             if (documentWizardRouter != null) {
-                documentWizardRouter.setCloseable(false);
+                documentWizardRouter.closeScreen(false);
             }
         }
     }
@@ -1906,7 +1906,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             if (DocTypes.Companion.getDocTypeNames().contains(docType)) {
                 DocumentWizardRouter documentWizardRouter = getViewOrNull();
                 if (documentWizardRouter != null) {
-                    DocumentWizardRouter.openDocument$default(documentWizardRouter, documentId, docType, false, 4, null);
+                    DocumentWizardRouter.openDocumentViewScreen$default(documentWizardRouter, documentId, docType, false, 4, null);
                 }
                 return;
             }
@@ -1918,21 +1918,21 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             if (DocTypes.Companion.getDocTypeNames().contains(docType)) {
                 DocumentWizardRouter documentWizardRouter = getViewOrNull();
                 if (documentWizardRouter != null) {
-                    DocumentWizardRouter.openDocument$default(documentWizardRouter, documentId, docType, false, 4, null);
+                    DocumentWizardRouter.openDocumentViewScreen$default(documentWizardRouter, documentId, docType, false, 4, null);
                 }
             } else {
                 // The created document is flagged as own-account only for TO_MYSELF and
                 // SELF_TRANSFER.
                 DocumentWizardRouter documentWizardRouter = getViewOrNull();
                 if (documentWizardRouter != null) {
-                    documentWizardRouter.openCreatedDocument(documentId, docType,
+                    documentWizardRouter.openDocumentViewScreen(documentId, docType,
                             r_2.n(new TransferType[]{TransferType.TO_MYSELF, TransferType.SELF_TRANSFER}).contains(wizardOwner.getTransferType()));
                 }
             }
         }
         DocumentWizardRouter documentWizardRouter = getViewOrNull();
         if (documentWizardRouter != null) {
-            DocumentWizardRouter.refreshView$default(documentWizardRouter, false, 1, null);
+            DocumentWizardRouter.closeScreen$default(documentWizardRouter, false, 1, null);
         }
     }
 
@@ -1947,7 +1947,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         } else if (r_2.n(new String[]{"sbp_b2c_transfer", "sbp_refund", "investment_open"}).contains(docType)) {
             DocumentWizardRouter documentWizardRouter = getViewOrNull();
             if (documentWizardRouter != null) {
-                DocumentWizardRouter.openDocument$default(documentWizardRouter, docId, docType, false, 4, null);
+                DocumentWizardRouter.openDocumentViewScreen$default(documentWizardRouter, docId, docType, false, 4, null);
             }
         } else if (p_2.a(docType, "sbp_qr_code_reg") && wizardOwner.getTransferType() == TransferType.SBP_ADD_CLIENT) {
             DocumentWizardPresenter presenter = this;
@@ -1961,11 +1961,11 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         } else if (p_2.a(docType, "cash_request")) {
             DocumentWizardRouter documentWizardRouter = getViewOrNull();
             if (documentWizardRouter != null) {
-                documentWizardRouter.showCashRequest(docId);
+                documentWizardRouter.showWarning(docId);
             }
             DocumentWizardRouter documentWizardRouter2 = getViewOrNull();
             if (documentWizardRouter2 != null) {
-                DocumentWizardRouter.refreshView$default(documentWizardRouter2, false, 1, null);
+                DocumentWizardRouter.closeScreen$default(documentWizardRouter2, false, 1, null);
             }
         } else if (p_2.a(docType, "corp_card_block")) {
             PinScreenView pinScreenView = getViewOrNull();
@@ -1974,12 +1974,12 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             }
             DocumentWizardRouter documentWizardRouter = getViewOrNull();
             if (documentWizardRouter != null) {
-                DocumentWizardRouter.refreshView$default(documentWizardRouter, false, 1, null);
+                DocumentWizardRouter.closeScreen$default(documentWizardRouter, false, 1, null);
             }
         } else if (p_2.a(docType, "currency_convert_online")) {
             DocumentWizardRouter documentWizardRouter = getViewOrNull();
             if (documentWizardRouter != null) {
-                DocumentWizardRouter.openDocument$default(documentWizardRouter, docId, docType, false, 4, null);
+                DocumentWizardRouter.openDocumentViewScreen$default(documentWizardRouter, docId, docType, false, 4, null);
             }
         } else if (p_2.a(docType, "sbp_b2b_qr_code_reg")) {
             DocumentWizardPresenter presenter = this;
@@ -2001,7 +2001,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             }
             DocumentWizardRouter documentWizardRouter2 = getViewOrNull();
             if (documentWizardRouter2 != null) {
-                DocumentWizardRouter.refreshView$default(documentWizardRouter2, false, 1, null);
+                DocumentWizardRouter.closeScreen$default(documentWizardRouter2, false, 1, null);
             }
         }
     }
@@ -2029,35 +2029,35 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             if (documentWizardRouter != null) {
                 documentWizardRouter.showStep(step);
             }
-            DocumentWizardPresenter.getChangesController(DocumentWizardPresenter.this).update();
+            DocumentWizardPresenter.getChangesController(DocumentWizardPresenter.this).fillEmptyValues();
             // Applies only when no custom title is set. Secondary documents show their number with
             // draftTitleSuffix; others show the step title.
-            if (DocumentWizardPresenter.getWizardOwner(DocumentWizardPresenter.this).getCustomTitle() == null) {
+            if (DocumentWizardPresenter.getWizardOwner(DocumentWizardPresenter.this).getTitle() == null) {
                 if (DocumentWizardPresenter.getWizardOwner(DocumentWizardPresenter.this).getDocument().isSecondary()) {
                     DocumentWizardRouter documentWizardRouter2 = DocumentWizardPresenter.getView(DocumentWizardPresenter.this);
                     if (documentWizardRouter2 != null) {
-                        String number = DocumentWizardPresenter.getWizardOwner(DocumentWizardPresenter.this).getDocument().getNumberField().getText();
+                        String number = DocumentWizardPresenter.getWizardOwner(DocumentWizardPresenter.this).getDocument().getField("NUM_DOC").getText();
                         String suffix = DocumentWizardPresenter.getContext(DocumentWizardPresenter.this).getString(ResourceIds2.draftTitleSuffix);
-                        documentWizardRouter2.setTitle(StringExtKt.withSuffix(number, suffix));
+                        documentWizardRouter2.showToast(StringExtKt.combineWith(number, suffix));
                     }
                 } else {
                     DocumentWizardRouter documentWizardRouter2 = DocumentWizardPresenter.getView(DocumentWizardPresenter.this);
                     if (documentWizardRouter2 != null) {
-                        documentWizardRouter2.setTitle(DocumentWizardPresenter.getWizardOwner(DocumentWizardPresenter.this).getStep(step).getTitle());
+                        documentWizardRouter2.showToast(DocumentWizardPresenter.getWizardOwner(DocumentWizardPresenter.this).getStep(step).getTitle());
                     }
                 }
             }
         }
 
         @Override
-        public Cv.a_2<Integer> getCountdown() {
+        public Cv.a_2<Integer> getProgressFlow() {
             // Every call restarts the countdown from 175 before returning the subject.
             DocumentWizardPresenter.startCountdown(DocumentWizardPresenter.this);
             return DocumentWizardPresenter.getCountdownSubject(DocumentWizardPresenter.this);
         }
 
         @Override
-        public void stopCountdown() {
+        public void refresh() {
             ev.b_2 disposable = DocumentWizardPresenter.getCountdownDisposable(DocumentWizardPresenter.this);
             if (disposable != null) {
                 // Disposing does not reset the published value; the next getCountdown starts again
@@ -2067,12 +2067,12 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         }
 
         @Override
-        public void setErrorProvider(PaymentScheme errorProvider) {
+        public void showScheme(PaymentScheme errorProvider) {
             DocumentWizardPresenter.setErrorProvider(DocumentWizardPresenter.this, errorProvider);
         }
 
         @Override
-        public void onStepsStatesChanged(Boolean[] stepsStates) {
+        public void updateValidity(Boolean[] stepsStates) {
             DocumentWizardRouter documentWizardRouter = DocumentWizardPresenter.getView(DocumentWizardPresenter.this);
             if (documentWizardRouter != null) {
                 documentWizardRouter.updateFlags(stepsStates);
@@ -2080,7 +2080,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         }
 
         @Override
-        public void onContentChanged(Map<String, String> content) {
+        public void setScheme(Map<String, String> content) {
             // putAll merges, so keys absent from the new content keep their old values.
             DocumentWizardPresenter.getContentValues(DocumentWizardPresenter.this).putAll(content);
         }
@@ -2094,7 +2094,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
                 DocumentWizardRouter documentWizardRouter = DocumentWizardPresenter.getView(DocumentWizardPresenter.this);
                 if (documentWizardRouter != null) {
                     String string = DocumentWizardPresenter.getContext(DocumentWizardPresenter.this).getString(ResourceIds2.fixFieldErrors);
-                    documentWizardRouter.showHint(string);
+                    documentWizardRouter.showTitle(string);
                 }
             } else {
                 DocumentWizardRouter documentWizardRouter = DocumentWizardPresenter.getView(DocumentWizardPresenter.this);
@@ -2103,13 +2103,13 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
                     if (message == null) {
                         message = DocumentWizardPresenter.getContext(DocumentWizardPresenter.this).getString(ResourceIds2.fixFieldErrors);
                     }
-                    documentWizardRouter.showHint(message);
+                    documentWizardRouter.showTitle(message);
                 }
             }
         }
 
         @Override
-        public void onValidationFailed() {
+        public void showWarnings() {
             // Direct and QR types never get a draft offer on failed validation.
             if (!DocumentWizardPresenter.getDirectDocTypes().contains(DocumentWizardPresenter.getDocType(DocumentWizardPresenter.this))
                     && !DocumentWizardPresenter.getQrDocTypes().contains(DocumentWizardPresenter.getDocType(DocumentWizardPresenter.this))) {
@@ -2131,7 +2131,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         }
 
         @Override
-        public void onButtonClicked(ActionType buttonIntent) {
+        public void onAction(ActionType buttonIntent) {
             DocumentWizardPresenter presenter = DocumentWizardPresenter.this;
             // Mask 28 starts every button press with warningsConfirmed, skipCheck and retry all
             // false.
@@ -2140,7 +2140,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         }
 
         @Override
-        public void onDocTypeChanged(String newDocType) {
+        public void setTitle(String newDocType) {
             // A real change also drops documentId, so later loads and requests do not reuse the
             // old document. Setting the same type keeps both.
             if (!p_2.a(DocumentWizardPresenter.getDocType(DocumentWizardPresenter.this), newDocType)) {

@@ -9,7 +9,7 @@ final class SaveDraftAction extends Sv.a_2 implements Rv.a_2 {
 
 	public final void run() {
 		// Zero-argument reference to saveDraft; mask 1 leaves the boolean argument at its default.
-		DocumentWizardPresenter.access$3800((DocumentWizardPresenter) this.a, false, 1, null);
+		DocumentWizardPresenter.saveDraft$default((DocumentWizardPresenter) this.a, false, 1, null);
 	}
 
 	@Override

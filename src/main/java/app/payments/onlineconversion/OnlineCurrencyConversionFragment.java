@@ -65,8 +65,6 @@ import app.payment2.CurrencyAmountField;
 import app.payment2.DocumentAccountPresenter;
 import app.payment2.OnlineConversionDateViewProcessor;
 
-import wizard.WizardStep;
-
 import app.payments.wizardbase.WizardBindingFragment;
 
 import app.wizard6.WizardPresenter;
@@ -152,12 +150,12 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
      * separates the purchase and sale roles of the shared types.
      */
     private void setupEditFields() {
-        getChildBankViewProcessor().bind(getBinding().efFromBank);
+        getChildBankViewProcessor().bindView(getBinding().efFromBank);
 
-        getPurchaseAccountViewProcessor().bind(getBinding().efToAccount, true);
-        getSaleAccountViewProcessor().bind(getBinding().efFromAccount, false);
+        getPurchaseAccountViewProcessor().bindForeignView(getBinding().efToAccount, true);
+        getSaleAccountViewProcessor().bindForeignView(getBinding().efFromAccount, false);
 
-        getFeeAccountViewProcessor().bind(getBinding().efFromFeeAccount);
+        getFeeAccountViewProcessor().attachView(getBinding().efFromFeeAccount);
 
         getOnlineConversionDateViewProcessor().bind(getBinding().efDateDoc);
 
@@ -209,7 +207,7 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
     }
 
     @Override
-    public void setRateType(boolean isFirstType) {
+    public void showEmptyState(boolean isFirstType) {
         // RadioGroup.check fires the listener from setupRateTypeListener. Once that listener is
         // installed, this call also reports the type back through presenter.onRateTypeChanged.
         this.getBinding().rgRateType.check(isFirstType
@@ -288,7 +286,7 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
     }
 
     @Override
-    public void showContentState(boolean isValid, String error) {
+    public void showValidationError(boolean isValid, String error) {
         Intrinsics.checkNotNullParameter(error, "error");
 
         // The error text is set even when the content is valid; it then stays hidden.
@@ -315,7 +313,7 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
     }
 
     @Override
-    public void showConversionTimeHint(String begin, String end) {
+    public void showCurrencyPair(String begin, String end) {
         Intrinsics.checkNotNullParameter(begin, "begin");
         Intrinsics.checkNotNullParameter(end, "end");
 
@@ -334,7 +332,7 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
     }
 
     @Override
-    public void showRateSheet() {
+    public void onExchangeStarted() {
         FragmentManager fragmentManager = this.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
 
@@ -344,7 +342,7 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
 
 
     @Override
-    public void showRateDetails(
+    public void showItemDetail(
             OnlineCurrencyRateItemModel itemModel,
             int type,
             String rate,
@@ -360,20 +358,18 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
         // starts again from the top. This repeats until the check passes, with no limit on
         // attempts.
         if (this.getRateSheet().rj()) {
-            this.getRateSheet().showRate(itemModel, type, rate, sellAmount, buyAmount);
+            this.getRateSheet().bindRateItem(itemModel, type, rate, sellAmount, buyAmount);
         } else {
             DelayedRunner.runOnMainDelayed(
                     0L,
                     () -> addRateItemDelayed(this, itemModel, type,
                             rate, sellAmount, buyAmount
-                    ),
-                    1,
-                    null);
+                    ));
         }
     }
 
     @Override
-    public void showDateChanged(String newDate) {
+    public void showExecuteDateChanged(String newDate) {
         Intrinsics.checkNotNullParameter(newDate, "newDate");
 
         String text = this.getString(ResourceIds2.conversionDateChanged, newDate);
@@ -388,29 +384,29 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
     }
 
     @Override
-    public void scrollToRate(int index) {
+    public void scrollToPosition(int index) {
 
         // Posted to the view so the scroll runs on a later main-thread pass, not inside this call.
         this.getBinding().rvRates.post(() -> scrollRecyclerTo(this, index));
     }
 
     @Override
-    public void hideRateSheet() {
+    public void hideEmptyState() {
         // Nothing happens unless rj() passes.
         if (this.getRateSheet().rj()) {
-            this.getRateSheet().hideSheet();
+            this.getRateSheet().dismiss();
         }
     }
 
     @Override
-    public void goToNextStep() {
+    public void showSignTimeExpired() {
         // Throws until onViewCreated has stored the step.
-        WizardStep screen = this.wizardStep;
+        TitledScreenItem screen = this.wizardStep;
         if (screen == null) {
             Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             screen = null;
         }
-        screen.goNext();
+        screen.onNextClicked();
     }
 
     @Override
@@ -421,7 +417,7 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
 
         // findStep may return null, and then this throws. The screen only works inside a wizard
         // that has a TitledScreenItem step.
-        TitledScreenItem step = (TitledScreenItem) this.getWizardOwner().findStep(
+        TitledScreenItem step = (TitledScreenItem) this.getWizardOwner().getStepAs(
                 Reflection.getOrCreateKotlinClass(TitledScreenItem.class));
         this.wizardStep = step;
         if (step == null) {
@@ -447,7 +443,7 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
         Intrinsics.checkNotNullExpressionValue(requestBtn, "btnRequestRate");
         ViewExtensionsKt.setOnDebouncedClickAction(requestBtn, () -> onRequestRateClick(this));
 
-        this.getBinding().efDateDoc.addActions(new DatePickerAction(false, false, 3, null));
+        this.getBinding().efDateDoc.addAction(new DatePickerAction(false, false, 3, null));
 
         this.getBinding().efFromBank.addActions(new DropdownAction(false, 1, null));
 
@@ -475,14 +471,14 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
     }
 
     @Override
-    public void showRates(List<OnlineCurrencyRateItemModel> rates) {
+    public void showStatements(List<OnlineCurrencyRateItemModel> rates) {
         Intrinsics.checkNotNullParameter(rates, "rates");
 
         this.getRateAdapter().setItems(rates);
     }
 
     @Override
-    public boolean isFormValid() {
+    public boolean isViewDetached() {
         // Single & makes every isValid() run even after one fails. Only the amounts use ||, so at
         // least one amount must be valid, and the purchase amount is not checked when the sale
         // amount passes. The fee account is not part of this check.
@@ -494,30 +490,28 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
     }
 
     @Override
-    public void updateRateState(int chosenRateIndex, int requestStatus) {
+    public void showRange(int chosenRateIndex, int requestStatus) {
         // This check uses kj(), while showRateDetails and hideRateSheet use rj(). On failure the
         // call is re-posted with zero delay and retried until it passes.
         if (this.getRateSheet().kj()) {
-            this.getRateSheet().updateRateState(chosenRateIndex, requestStatus);
+            this.getRateSheet().showCountdownHint(chosenRateIndex, requestStatus);
         } else {
             DelayedRunner.runOnMainDelayed(
                     0L,
-                    () -> setRateDelayed(this, chosenRateIndex, requestStatus),
-                    1,
-                    null
+                    () -> setRateDelayed(this, chosenRateIndex, requestStatus)
             );
         }
     }
 
     @Override
-    public void setDocument(PaymentDocument model) {
+    public void showAmountType(PaymentDocument model) {
         Intrinsics.checkNotNullParameter(model, "model");
 
         this.getBinding().setFormHandler(model);
     }
 
     @Override
-    public void showStepCounter(int currentStep, int allSteps) {
+    public void showCount(int currentStep, int allSteps) {
         // The arguments fill the string in order, current step first, for example 2 of 3.
         String text = this.getString(ResourceIds2.stepCounter, currentStep, allSteps);
         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
@@ -526,7 +520,7 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
     }
 
     @Override
-    public void inject(WizardComponent component) {
+    public void onWizardReady(WizardComponent component) {
         Intrinsics.checkNotNullParameter(component, "component");
 
         // Injection goes through the conversion step subcomponent.
@@ -534,7 +528,7 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
     }
 
     @Override
-    public String[] getFieldKeys() {
+    public String[] getInitialKeys() {
         // Six keys, one for each edited field.
         return new String[] {"SALE_ACCOUNT", "SALE_AMOUNT",
                 "PURCHASE_ACCOUNT", "PURCHASE_AMOUNT", "COMMISSION_ACCOUNT", "EXECUTE_DATE"};
@@ -576,8 +570,8 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
         ZalteVikAdapter rateDelegate = new ZalteVikAdapter();
         // The listeners are bound to the presenter held when the adapter is created. Replacing the
         // presenter later does not reach this adapter.
-        rateDelegate.setOnOperationChangedListener(new RateChangedHandler(fragment.getPresenter()));
-        rateDelegate.setOnErrorListener(new ConversionErrorHandler(fragment.getPresenter()));
+        rateDelegate.setOnRateSelected(new RateChangedHandler(fragment.getPresenter()));
+        rateDelegate.setOnMessageClick(new ConversionErrorHandler(fragment.getPresenter()));
 
         return builder.addDelegate(rateDelegate).build();
     }
@@ -600,8 +594,8 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
 
     private static final Unit onRequestRateClick(OnlineCurrencyConversionFragment fragment) {
         // With an invalid form no rate is requested. isFormValid still runs every field check.
-        if (fragment.isFormValid()) {
-            fragment.getPresenter().requestRate();
+        if (fragment.isViewDetached()) {
+            fragment.getPresenter().onSubmitClicked();
         }
 
         return Unit.INSTANCE;
@@ -615,7 +609,7 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
             String sellAmount,
             String buyAmount
     ) {
-        fragment.showRateDetails(itemModel, type, rate, sellAmount, buyAmount);
+        fragment.showItemDetail(itemModel, type, rate, sellAmount, buyAmount);
 
         return Unit.INSTANCE;
     }
@@ -628,7 +622,7 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
 
     private static final Unit setRateDelayed(OnlineCurrencyConversionFragment fragment, int chosenRateIndex,
                                                                int requestStatus) {
-        fragment.updateRateState(chosenRateIndex, requestStatus);
+        fragment.showRange(chosenRateIndex, requestStatus);
 
         return Unit.INSTANCE;
     }
@@ -647,7 +641,7 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
     ) {
         // True only when the first button's id is checked. Any other id, including -1 from
         // clearCheck, reports false.
-        fragment.getPresenter().onRateTypeChanged(checkedId == binding.rbRateTypeFirst.getId());
+        fragment.getPresenter().setSignedState(checkedId == binding.rbRateTypeFirst.getId());
     }
 
 }

@@ -17,6 +17,6 @@ final class ChangedFromViewProperty extends A_2 {
 
     @Override
     public Object get(Object receiver) {
-        return Boolean.valueOf(((ValueChangedAction) receiver).getChangedFromView());
+        return Boolean.valueOf(((ValueChangedAction) receiver).isChangedFromView());
     }
 }

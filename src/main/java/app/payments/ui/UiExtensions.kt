@@ -8,6 +8,7 @@ import android.text.Editable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
@@ -59,6 +60,9 @@ fun Fragment.getStringArg(key: String): String? = FragmentArgumentsKt.getStringA
 
 fun EditText.addAfterTextChangedListener(action: (Editable) -> Unit) =
     EditTextExtensionsKt.addAfterTextChangedListener(this, action)
+
+/** Hands the text changes of this view to [observable]; nothing is subscribed here. */
+fun TextView.bindTextChanges(observable: (Observable<CharSequence>) -> Unit) = observable(Su.a_2.a(this))
 
 fun FragmentManager.commitTransaction(func: (FragmentTransaction) -> FragmentTransaction) =
     FragmentTransactionKt.commitTransaction(this, func)

@@ -31,8 +31,8 @@ public final class ValueChangeObservablesKt {
         ConstructorDocFieldMeta meta = model.getMeta();
         String label;
         // A missing meta or a null label falls back to the model name.
-        if (meta == null || (label = meta.getLabel()) == null) {
-            label = model.getName();
+        if (meta == null || (label = meta.getTitle()) == null) {
+            label = model.getFieldName();
         }
         return label + " " + valueChangedAction.getNewValue();
     }

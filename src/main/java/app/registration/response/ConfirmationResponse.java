@@ -5,4 +5,6 @@ package app.registration.response;
  */
 public interface ConfirmationResponse {
     String getConfirmRequestId();
+
+    String getConfirmCase();
 }

@@ -1,7 +1,8 @@
 package app.registration.response;
 
 /**
- * Registration response; nothing in the tree calls a member of it.
+ * Registration response: the id of the registered recipient.
  */
 public interface RegistrationResponse {
+    String getRecipientId();
 }

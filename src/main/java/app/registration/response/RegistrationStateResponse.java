@@ -1,7 +1,8 @@
 package app.registration.response;
 
 /**
- * Registration state response; nothing in the tree calls a member of it.
+ * Registration state response: the state name of the registration.
  */
 public interface RegistrationStateResponse {
+    String getState();
 }

@@ -74,7 +74,7 @@ public final class SbpBankPresenter extends BasePresenter<SbpBankContract, Produ
     }
 
     private void subscribeToOperations() {
-        Single checks = getInteractor().checkCyveLia();
+        Single checks = getInteractor().loadCategories();
         // The bank name is looked up only for a successful check that carries data.
         Single operations = checks.s(operation -> withBankName((SbpCheckModel) operation));
         Single request = ObservableWrapper.applySchedulers(
@@ -117,9 +117,9 @@ public final class SbpBankPresenter extends BasePresenter<SbpBankContract, Produ
             // All recipient fields come from one check response, and the name comes from the
             // matching lookup.
             this.model.getSbpOperId().set(operation.getData().getSbpOperId());
-            this.model.getReturnInvestAccBnkCntCode().set(operation.getData().getBankCountryCode());
-            this.model.getAbstractRcptBankBic().set(operation.getData().getBankBic());
-            this.model.getRcptSbpPam().set(operation.getData().getSbpPam());
+            this.model.getSbpOperTime().set(operation.getData().getOperTime());
+            this.model.getAbstractRcptBankBic().set(operation.getData().getRcptBic());
+            this.model.getRcptSbpPam().set(operation.getData().getRcptPam());
             this.model.getAbstractRcptBankName().set(bankName);
             startTimer();
         } else {
@@ -143,7 +143,7 @@ public final class SbpBankPresenter extends BasePresenter<SbpBankContract, Produ
     private void onOperationFailed(Throwable error) {
         SbpBankContract view = getViewOrNull();
         if (view != null) {
-            view.showWarning(ThrowableExtKt.toMessage(error, ResourceIds2.sbp_check_error));
+            view.showWarning(ThrowableExtKt.toAppException(error, ResourceIds2.sbp_check_error));
         }
     }
 
@@ -152,7 +152,7 @@ public final class SbpBankPresenter extends BasePresenter<SbpBankContract, Produ
         Intrinsics.f(operation, "operation");
         Single result;
         if (operation.isOk() && operation.getData() != null) {
-            result = getInteractor().loadBankInfo(operation.getData().getBankBic())
+            result = getInteractor().loadProduct(operation.getData().getRcptBic())
                     .B(bank -> TuplesKt.a(operation, ((RussianSwiftModel) bank).getBankName()));
         } else {
             // A pair is still produced, so onOperationChecked always receives an operation and a
@@ -175,7 +175,7 @@ public final class SbpBankPresenter extends BasePresenter<SbpBankContract, Produ
      * Loads the payer bank by its bank code; a null result leaves the stored name unchanged.
      */
     private void loadBanks() {
-        Single<ThesaurusItem> request = ObservableWrapper.applySchedulers(this.useCase.load(this.model.getPayerBank().getBankCode()));
+        Single<ThesaurusItem> request = ObservableWrapper.applySchedulers(this.useCase.observe(this.model.getPayerBankSbpMemberId().getValue()));
         final Function1<ThesaurusItem, Unit> function1 = new Function1<ThesaurusItem, Unit>() {
             @Override
             public Unit invoke(ThesaurusItem bank) {
@@ -200,7 +200,7 @@ public final class SbpBankPresenter extends BasePresenter<SbpBankContract, Produ
                 if (view != null) {
                     Intrinsics.c(th);
                     // Load failures only show a warning and do not touch the document.
-                    view.showWarning(ThrowableExtKt.toMessage(th, ResourceIds2.sbp_bank_load_error));
+                    view.showWarning(ThrowableExtKt.toAppException(th, ResourceIds2.sbp_bank_load_error));
                 }
                 return Unit.a;
             }

@@ -143,7 +143,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
      */
     private final void loadPaymentLink() {
         y_2 status = getInteractor().getUploadStatus(this.docId);
-        final l_2 mapFunction = new MapFunction(PaymentLinkMapper.instance);
+        final l_2 mapFunction = new MapFunction(PaymentLinkMapper.INSTANCE);
         y_2 mapped = status.B(o -> loadPaymentLink$lambda$5(mapFunction, o));
         // Errors with an OTP-specific AppException are replaced by that exception. All others pass
         // through unchanged.

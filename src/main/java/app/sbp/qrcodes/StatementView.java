@@ -11,7 +11,7 @@ import content.item.Item;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import sign.SignResult;
+import app.qrcodes.model.QrCodeModel;
 
 import sbp.qrcode.SbpQrCodeItemModel;
 
@@ -31,7 +31,7 @@ public interface StatementView extends PinScreenView {
     void setLoading(boolean loading);
     void showOptions(SbpQrCodeItemModel sbpQrCodeItemModel);
     void showItems(List<? extends Item> items);
-    void showResult(SignKeyParam signKeyParam, SignResult signResult);
+    void showResult(SignKeyParam signKeyParam, QrCodeModel qrCode);
     Observable<Boolean> observeLoading();
     void showEmptyState();
     void showMessage3(String message);

@@ -38,7 +38,7 @@ public final class SecurityCheckRunner {
      */
     public final void check(String s, boolean runRootCheck) {
         p_2.f(s, "s");
-        if (!this.sourceChecker.isTrusted(s)) {
+        if (!this.sourceChecker.matchesCertificate(s)) {
             SecurityMessages messages = SecurityMessages.INSTANCE;
             throw new AppSecurityException(messages.getUntrustedSourceMessage(), messages.getUntrustedSourceDetails(), 0, 4, null);
         }

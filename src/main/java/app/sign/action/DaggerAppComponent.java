@@ -198,6 +198,7 @@ import app.network.DeviceLanguageSource;
 import app.network.LocaleChanger;
 import app.update2.UpdatePresenter;
 import app.usecase.CheckPinUseCase;
+import app.usecase.SavePinCodeUseCase;
 import app.usecase.ClearFingerprintDataUseCase;
 import app.usecase.GetClientInfoUseCase;
 import app.usecase.PinAttemptCheckUseCase;
@@ -481,7 +482,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
     }
 
     private CheckPinUseCase checkPinUseCase() {
-        throw new UnsupportedOperationException("not wired yet: CheckPinUseCase (no implementation in the tree)");
+        return new SavePinCodeUseCase(pinCredentialStore());
     }
 
     private PinErrorCountRepository pinErrorCountRepository() {
@@ -1331,6 +1332,11 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
+        public app.corporate.transaction.TransactionInfoView.Builder getTransactionInfoViewBuilder() {
+            throw new UnsupportedOperationException("not wired yet: getTransactionInfoViewBuilder");
+        }
+
+        @Override
         public app.notification.client.ClientNotificationsListener.Builder getClientNotificationsListener() {
             throw new UnsupportedOperationException("not wired yet: getClientNotificationsListener");
         }
@@ -1453,6 +1459,11 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         @Override
         public app.filter.ui.CategoryFilterComponent.Builder categoryFilterComponent() {
             throw new UnsupportedOperationException("not wired yet: categoryFilterComponent");
+        }
+
+        @Override
+        public app.notification2.WizardListener binder() {
+            throw new UnsupportedOperationException("not wired yet: binder");
         }
 
         @Override

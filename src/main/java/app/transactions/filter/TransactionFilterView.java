@@ -22,4 +22,7 @@ public interface TransactionFilterView extends PinScreenView {
     void showEmptyState(boolean isEmpty);
 
     void setPager(PagingLoadUtils<Item> pager);
+
+    /** Shows or hides the pull-to-refresh indicator. */
+    void setRefreshing(boolean refreshing);
 }

@@ -96,7 +96,7 @@ public final class SbpPaymentStepFragment extends WizardBindingFragment<Fragment
      */
     private static final Unit openCodePurposeThesaurus(SbpPaymentStepFragment fragment) {
         ActivityResultLauncher<Intent> launcher = fragment.codePurposeLauncher;
-        CodePurposeThesaurusActivity.Companion companion = CodePurposeThesaurusActivity.Companion;
+        CodePurposeThesaurusActivity.Companion companion = CodePurposeThesaurusActivity.INSTANCE;
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         launcher.launch(companion.createIntent(context));
@@ -140,7 +140,7 @@ public final class SbpPaymentStepFragment extends WizardBindingFragment<Fragment
                         + "EXTRA_KEY_THESAURUS_MODEL");
             }
             ThesaurusItem item = (ThesaurusItem) parcelableExtra;
-            fragment.getBanksReferenceProcessor().setBank(item.getId(), item.getName());
+            fragment.getBanksReferenceProcessor().saveSelectedBank(item.getId(), item.getName());
         }
     }
 
@@ -171,7 +171,7 @@ public final class SbpPaymentStepFragment extends WizardBindingFragment<Fragment
                 throw new IllegalStateException("\u041d\u0435 \u043f\u0435\u0440\u0435\u0434\u0430\u043d \u043e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u044b\u0439 \u043f\u0430\u0440\u0430\u043c\u0435\u0442\u0440 EXTRA_KEY_THESAURUS_MODEL");
             }
             // Only the item id is passed on; the name is not used.
-            fragment.getCodePurposeProcessor().setCodePurpose(item.getId());
+            fragment.getCodePurposeProcessor().setCode(item.getId());
         }
     }
 
@@ -274,7 +274,7 @@ public final class SbpPaymentStepFragment extends WizardBindingFragment<Fragment
 
         EditFieldView amountField = binding.efAmount;
         Intrinsics.checkNotNullExpressionValue(amountField, "efAmount");
-        amountPresenter.bindView(amountField);
+        amountPresenter.bindAmountField(amountField);
 
         CodeFieldPresenter codePurposePresenter = getCodePurposeProcessor();
 
@@ -287,7 +287,7 @@ public final class SbpPaymentStepFragment extends WizardBindingFragment<Fragment
         EditFieldView accountField2 = binding.efAccount;
 
         Intrinsics.checkNotNullExpressionValue(accountField2, "efAccount");
-        ((PayerAccountPresenter)accountPresenter2).bindView((EditFieldView)accountField2);
+        ((PayerAccountPresenter)accountPresenter2).onViewAttached((EditFieldView)accountField2);
 
         SbpFieldPresenter detailsPresenter = getPaymentDetailsViewProcessor();
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -13,27 +14,30 @@ import app.res2.R;
 import app.res2.ResourceIds;
 
 /**
- * View binding of layout/dialog_common_confirm.xml: the root and its views button, ibClose,
- * subtitleText.
+ * View binding of layout/dialog_common_confirm.xml: the LinearLayout root and its views button,
+ * ibClose, titleText (hidden until a header is set), subtitleText.
  */
 public final class DialogCommonConfirmBinding implements ViewBinding {
-	private final View rootView;
+	private final LinearLayout rootView;
 
 	public final TextView button;
 
 	public final ImageButton ibClose;
 
+	public final TextView titleText;
+
 	public final TextView subtitleText;
 
-	private DialogCommonConfirmBinding(View rootView, TextView button, ImageButton ibClose, TextView subtitleText) {
+	private DialogCommonConfirmBinding(LinearLayout rootView, TextView button, ImageButton ibClose, TextView titleText, TextView subtitleText) {
 		this.rootView = rootView;
 		this.button = button;
 		this.ibClose = ibClose;
+		this.titleText = titleText;
 		this.subtitleText = subtitleText;
 	}
 
 	@Override
-	public View getRoot() {
+	public LinearLayout getRoot() {
 		return rootView;
 	}
 
@@ -52,13 +56,19 @@ public final class DialogCommonConfirmBinding implements ViewBinding {
 				break missingId;
 			}
 
+			id = R.id.titleText;
+			TextView titleText = ViewBindings.findChildViewById(view, id);
+			if (titleText == null) {
+				break missingId;
+			}
+
 			id = ResourceIds.subtitleText;
 			TextView subtitleText = ViewBindings.findChildViewById(view, id);
 			if (subtitleText == null) {
 				break missingId;
 			}
 
-			return new DialogCommonConfirmBinding(view, button, ibClose, subtitleText);
+			return new DialogCommonConfirmBinding((LinearLayout) view, button, ibClose, titleText, subtitleText);
 		}
 		String resourceName = view.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -33,6 +33,11 @@ public abstract class DocumentValueBinding
   public final TextView subtitleText;
   public final RowDocumentValueView corrBankRow;
   public final TextView titleText;
+  /** The refund screen's status block and messages; this layout has none, so they stay null here. */
+  public DocumentStatusBlockBinding statusBlock;
+  public TextView tvConfirmationDisallow;
+  public TextView tvError;
+  public TextView tvWarning;
   
   protected DocumentValueBinding(Object component, View view, int localFieldCount, FrameLayout contentFrame, GuidelineDetailBinding sumBinding, RowDocumentValueView operIdRow, View divider, DocumentValueRowBinding doubleValueRow, RowDocumentValueView corrTimeRow, View secondDivider, RowDocumentValueView corrBankRow, RowDocumentValueView detailsRow, TextView titleText, TextView subtitleText, TextView footerText)
   {

@@ -17,7 +17,7 @@ import app.res2.RawIds;
 /**
  * Data binding of layout/fragment_cash_requset_view.xml: its views attachmentContainer,
  * centerSection, chipFlow, headerView, llCashRequestFio, llCurrencyComposition, titleText,
- * tvConfirmationDisallow and the variables expanded, viewModel.
+ * tvConfirmationDisallow and the variables expanded, enabled, viewModel.
  * binding.FragmentCashRequsetViewBinding is the implementation that DataBinderMapperImpl creates.
  */
 public abstract class FragmentCashRequsetViewBinding extends ViewDataBinding {
@@ -39,6 +39,8 @@ public abstract class FragmentCashRequsetViewBinding extends ViewDataBinding {
 
 	protected Boolean mExpanded;
 
+	protected Boolean mEnabled;
+
 	protected DocModel mViewModel;
 
 	protected FragmentCashRequsetViewBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout attachmentContainer, ViewGroup centerSection, Flow chipFlow, FragmentCashRequsetViewHeaderViewBinding headerView, LinearLayout llCashRequestFio, LinearLayout llCurrencyComposition, TextView titleText, TextView tvConfirmationDisallow) {
@@ -54,6 +56,8 @@ public abstract class FragmentCashRequsetViewBinding extends ViewDataBinding {
 	}
 
 	public abstract void setExpanded(Boolean expanded);
+
+	public abstract void setEnabled(Boolean enabled);
 
 	public abstract void setViewModel(DocModel viewModel);
 

@@ -386,7 +386,7 @@ public final class JalteDorInteractor implements ModelMapper {
     }
 
     @Override
-    public y_2<PaymentDocument> map(PaymentDocument model) {
+    public y_2<PaymentDocument> map2(PaymentDocument model) {
         Intrinsics.checkNotNullParameter(model, "model");
         Long investmentTypeId = StringsKt.toLongOrNull(model.getInvestmentTypeId().getValue());
         if (investmentTypeId == null) {

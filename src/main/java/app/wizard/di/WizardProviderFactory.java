@@ -16,7 +16,7 @@ import app.usecase.GetClientInfoUseCase;
  * Factory for WizardPresenter. Every get() asks all seven providers again, so any reuse of
  * instances depends only on how those providers are scoped.
  */
-public final class WizardProviderFactory implements Factory<WizardPresenter> {
+public final class WizardProviderFactory implements Factory<JalteDorInteractor> {
     private final Provider<FilteredThesaurusQuery> cardProvider;
     private final Provider<GetClientInfoUseCase> sessionProvider;
     private final Provider<JalteDorPresenter> configProvider;
@@ -41,7 +41,7 @@ public final class WizardProviderFactory implements Factory<WizardPresenter> {
     }
 
     @Override
-    public WizardPresenter get() {
+    public JalteDorInteractor get() {
         return WizardProviderFactory.createWizard(this.sessionProvider.get(), this.profileProvider.get(), this.configProvider.get(), this.productProvider.get(), this.cardProvider.get(), this.accountProvider.get(), this.settingsProvider.get());
     }
 
@@ -53,7 +53,7 @@ public final class WizardProviderFactory implements Factory<WizardPresenter> {
      * Builds the presenter from instances that are already resolved, without going through any
      * provider.
      */
-    public static WizardPresenter createWizard(GetClientInfoUseCase getClientInfoUseCase, DepositReferenceUseCase depositReferenceUseCase, JalteDorPresenter jalteDorPresenter, SystemProperties systemProperties, FilteredThesaurusQuery filteredThesaurusQuery, AgreementLoader agreementLoader, StringResources stringResources) {
-        return new WizardPresenter(getClientInfoUseCase, depositReferenceUseCase, jalteDorPresenter, systemProperties, filteredThesaurusQuery, agreementLoader, stringResources);
+    public static JalteDorInteractor createWizard(GetClientInfoUseCase getClientInfoUseCase, DepositReferenceUseCase depositReferenceUseCase, JalteDorPresenter jalteDorPresenter, SystemProperties systemProperties, FilteredThesaurusQuery filteredThesaurusQuery, AgreementLoader agreementLoader, StringResources stringResources) {
+        return new JalteDorInteractor(getClientInfoUseCase, depositReferenceUseCase, jalteDorPresenter, systemProperties, filteredThesaurusQuery, agreementLoader, stringResources);
     }
 }

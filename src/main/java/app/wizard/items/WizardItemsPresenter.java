@@ -1,6 +1,6 @@
 package app.wizard.items;
 
-import app.mvp.base.WizardStep;
+import app.mvp.base.BasePresenter;
 import app.payment.ui.TitledScreenEntry;
 import app.res2.ResourceIds2;
 import app.wizard6.WizardPresenter;
@@ -33,7 +33,7 @@ public final class WizardItemsPresenter extends WizardPresenter {
         // Owners must be set before setCurrentStep runs, so the starting step already refers to
         // this presenter.
         for (TitledScreenEntry entry : entries) {
-            entry.setOwner(this);
+            entry.setLifecycleOwner(this);
         }
         // The starting step is chosen by the first item's class. The list always has one entry, so
         // first() cannot throw.
@@ -41,9 +41,9 @@ public final class WizardItemsPresenter extends WizardPresenter {
     }
 
     @Override // app.wizard6.WizardPresenter
-    protected List<WizardStep> getSteps() {
+    protected List<BasePresenter> getSteps() {
         // The same list is returned through a raw cast, with no copy and no per-element
         // conversion.
-        return (List<WizardStep>) (List) this.items;
+        return (List<BasePresenter>) (List) this.items;
     }
 }

@@ -13,10 +13,10 @@ import app.mvp.base.BasePresenter;
 
 import app.res.ResourceIds;
 
-import app.tabs.FirstTabPage;
-import app.tabs.FourthTabPage;
-import app.tabs.SecondTabPage;
-import app.tabs.ThirdTabPage;
+import app.tabs4.RcptDetailsTab;
+import app.tabs4.PaymentDetailsTab;
+import app.tabs4.RcptAccountTab;
+import app.tabs4.BudgetDetailsTab;
 
 import app.wizard6.WizardPresenter;
 
@@ -45,18 +45,18 @@ public final class PaymentTypeWizard extends WizardPresenter {
         List listCreateListBuilder = CollectionsKt.createListBuilder();
         String string2 = ctx.getString(ResourceIds.first_step_title);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        listCreateListBuilder.add(new FirstTabPage(string2));
+        listCreateListBuilder.add(new RcptDetailsTab(string2));
         String string3 = ctx.getString(ResourceIds.second_step_title);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-        listCreateListBuilder.add(new SecondTabPage(string3));
+        listCreateListBuilder.add(new RcptAccountTab(string3));
         String string4 = ctx.getString(ResourceIds.third_step_title);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-        listCreateListBuilder.add(new ThirdTabPage(string4));
+        listCreateListBuilder.add(new BudgetDetailsTab(string4));
         String string5 = ctx.getString(ResourceIds.fourth_step_title);
         Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-        listCreateListBuilder.add(new FourthTabPage(string5));
+        listCreateListBuilder.add(new PaymentDetailsTab(string5));
         // With sbpEnabled the list has five steps and ends with the TitledScreen; otherwise it has
-        // four and ends with FourthTabPage. This also decides the starting step.
+        // four and ends with PaymentDetailsTab. This also decides the starting step.
         if (sbpEnabled) {
             String string6 = ctx.getString(ResourceIds.sbp_step_title);
             Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");

@@ -67,7 +67,7 @@ public final class ReceiptWizardPage extends WizardPresenter {
     }
 
     @Override
-    protected java.util.List<BasePresenter> getPages() {
+    protected java.util.List<BasePresenter> getSteps() {
         return pages;
     }
 

@@ -35,7 +35,7 @@ public final class CashRequestWizard extends WizardPresenter {
         this.steps = titleScreens;
         // Every step is linked back to this wizard before a current step is chosen.
         for (TitleScreen titleScreen : titleScreens) {
-            titleScreen.setWizard(this);
+            titleScreen.setLifecycleOwner(this);
         }
         // The current step is selected by the Kotlin class of the first step, not by the instance.
         setCurrentStep(Reflection.getOrCreateKotlinClass(CollectionsKt.first((List) this.steps).getClass()));

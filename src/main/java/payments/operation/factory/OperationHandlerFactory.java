@@ -7,11 +7,10 @@ import android.content.Context;
 
 import app.wizard6.WizardPresenter;
 
-import app.wizard.selftransfer.WizardFlow;
+import app.wizard14.WizardFlow;
 
-import app.wizard.sbpclient.SbpAddClientWizardFlow;
 
-import app.wizard.items.ItemsWizard;
+import app.wizard.items.WizardItemsPresenter;
 
 import app.wizard.steps.CashRequestWizard;
 
@@ -25,7 +24,6 @@ import app.wizard7.WizardHost;
 
 import app.wizard10.WizardScreen;
 
-import app.wizard.conversion.CurrencyConversionWizard;
 
 import app.setup.wizard.SetupWizardPage;
 
@@ -33,7 +31,7 @@ import payments.wizard.steps.PaymentWizard;
 
 import recipient.wizard.RecipientWizard;
 
-import transfer.wizard.SbpRecipientWizard;
+import transfer.wizard.WizardWithoutItems;
 
 import wizard.WizardModel;
 
@@ -67,7 +65,7 @@ public final class OperationHandlerFactory {
             case TO_RECIPIENT:
                 return new WizardModel(type, context, flag);
             case TO_RECIPIENT_SBP:
-                return new SbpRecipientWizard(type);
+                return new WizardWithoutItems(type);
             case TO_BUDGET:
                 return new PaymentTypeWizard(type, context, flag);
             case TO_TAX:
@@ -83,9 +81,9 @@ public final class OperationHandlerFactory {
             case TO_PRIVATE_PERSON_SBP:
                 return new WizardScreen(type, context);
             case SBP_ADD_CLIENT:
-                return new SbpAddClientWizardFlow(type, context);
+                return new app.wizard2.WizardFlow(type, context);
             case SBP_QR:
-                return new ItemsWizard(type, context);
+                return new WizardItemsPresenter(type, context);
             case SBP_GET_PAYMENT:
                 return new CashRequestWizard(type, context);
             case CORP_CARD_BLOCK:
@@ -93,7 +91,7 @@ public final class OperationHandlerFactory {
             case CASH_REQUEST:
                 return new CurrencyWizard(type, context, fields);
             case ONLINE_CURRENCY_CONVERSION:
-                return new CurrencyConversionWizard(type);
+                return new app.wizard12.PaymentWizard(type);
             case ONLINE_CUR_CONVERT_WITHOUT_RATE:
                 return new WizardItemsStep(type, context);
             case SBP_B2B_QR_CODE_REG:

@@ -17,4 +17,14 @@ public class FloatingActionButton extends android.widget.ImageButton {
     public FloatingActionButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Shows the button (Material animates this; here it only becomes visible). */
+    public void show() {
+        setVisibility(VISIBLE);
+    }
+
+    /** Hides the button (Material animates this; here it only becomes gone). */
+    public void hide() {
+        setVisibility(GONE);
+    }
 }

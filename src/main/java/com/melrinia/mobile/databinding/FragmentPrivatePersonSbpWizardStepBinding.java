@@ -43,6 +43,15 @@ public abstract class FragmentPrivatePersonSbpWizardStepBinding extends ViewData
 
 	public final TextView tvWarning;
 
+	/**
+	 * The layout's viewModel variable: the document the step shows.
+	 */
+	protected app.model.tablet.PaymentDocument viewModel;
+
+	public void setViewModel(app.model.tablet.PaymentDocument viewModel) {
+		this.viewModel = viewModel;
+	}
+
 	protected FragmentPrivatePersonSbpWizardStepBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCancel, Button btnChange, Button btnNext, Button btnSave, EditFieldView efAccount, EditFieldView efAmount, EditFieldView efBankName, EditFieldView efCodePurpose, EditFieldView efPaymentDetails, EditFieldView efPhone, TextView tvWarning) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.btnCancel = btnCancel;

@@ -49,6 +49,15 @@ public abstract class FragmentRecipientWizardRcptDetailsStepBinding extends View
 
 	public final TextView tvTitle;
 
+	/**
+	 * The layout's viewModel variable: the document the step shows.
+	 */
+	protected app.model.tablet.PaymentDocument viewModel;
+
+	public void setViewModel(app.model.tablet.PaymentDocument viewModel) {
+		this.viewModel = viewModel;
+	}
+
 	protected FragmentRecipientWizardRcptDetailsStepBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNext, EditFieldView efCode, EditFieldView efRcptAccount, EditFieldView efRcptBankBic, EditFieldView efRcptBankName, EditFieldView efRcptInn, EditFieldView efRcptKpp, EditFieldView efRcptName, TextFieldsBinding indicator, LinearLayout indicatorContainer, TextView tvIndicatorStatus, TextView tvRiskLevelMessage, TextView tvTitle) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.btnNext = btnNext;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.push.ChannelType;
 import app.push.ChatKind;
 import push.PushNotifications;
-import push.PushStrategyDispatcher;
+import app.push.IntentDispatcher;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -38,7 +38,7 @@ import app.di4.AppComponent;
 import app.di4.AppComponentProvider;
 
 import app.di2.SessionProvider;
-import auth.SessionComponent;
+import app.feature.component.FeatureComponent;
 import app.intent.IntentLauncher;
 import app.logging2.FileLogger;
 import app.session.SessionManager;
@@ -225,11 +225,11 @@ public final class PushProcessingIntentService extends JobIntentService {
      */
     private final void processVskPush(Intent intent) {
         String stringExtra = intent != null ? intent.getStringExtra("com.melrinia.mobile.PUSH_OPERATION_TYPE_EXTRA") : null;
-        SessionComponent session = SessionProvider.INSTANCE.getSession();
+        FeatureComponent session = SessionProvider.INSTANCE.getSession();
         if (Intrinsics.areEqual(stringExtra, "com.melrinia.mobile.GET_PUSH_MESSAGE_INTENT")) {
             // When the session repository holds nothing, the push is logged and dropped without
             // loading anything.
-            if (session.getRepository().get() == null) {
+            if (session.getClientIdStorage().get() == null) {
                 FileLogger.INSTANCE.log(BundleUtils.getTag(this),
                         "\u041f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044c \u043d\u0435 \u0430\u0432\u0442\u043e\u0440\u0438\u0437\u043e\u0432\u0430\u043d. \u041e\u0442\u043c\u0435\u043d\u0430 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0438 \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f");
                 return;
@@ -253,7 +253,7 @@ public final class PushProcessingIntentService extends JobIntentService {
      */
     private final void processStdPush(Intent intent) {
         try {
-            PushStrategyDispatcher strategyDispatcher = new PushStrategyDispatcher(resolveStrategy(intent));
+            IntentDispatcher strategyDispatcher = new IntentDispatcher(resolveStrategy(intent));
             strategyDispatcher.dispatch(this, intent);
         } catch (IllegalArgumentException e) {
             BundleUtils.getTag(this);

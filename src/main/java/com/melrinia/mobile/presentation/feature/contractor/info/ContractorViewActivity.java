@@ -163,12 +163,12 @@ public final class ContractorViewActivity extends BaseBindingActivity<ActivityCo
         });
         ImageButton cancelNameButton = binding.ibCancelName;
         ViewExtensionsKt.setOnClickAction(cancelNameButton, () -> {
-            this.getPresenter().onButtonCancelNameClicked();
+            this.getPresenter().onDetailsClicked();
             return Unit.INSTANCE;
         });
         ImageButton cancelCommentButton = binding.ibCancelComment;
         ViewExtensionsKt.setOnClickAction(cancelCommentButton, () -> {
-            this.getPresenter().onButtonCancelCommentClicked();
+            this.getPresenter().onCancelClicked();
             return Unit.INSTANCE;
         });
         ImageButton saveCommentButton = binding.ibSaveComment;
@@ -178,7 +178,7 @@ public final class ContractorViewActivity extends BaseBindingActivity<ActivityCo
         });
         TextView commentView = binding.tvComment;
         ViewExtensionsKt.setOnClickAction(commentView, () -> {
-            this.getPresenter().onCommentClick();
+            this.getPresenter().onAddContractor();
             return Unit.INSTANCE;
         });
         FrameLayout sheetForwardLayout = binding.layoutSheetForward;
@@ -295,7 +295,7 @@ public final class ContractorViewActivity extends BaseBindingActivity<ActivityCo
     @Override
     public void showEmptyState() {
         this.showMessage(false, "");
-        this.getPresenter().onButtonCancelNameClicked();
+        this.getPresenter().onDetailsClicked();
     }
 
     @Override
@@ -304,7 +304,7 @@ public final class ContractorViewActivity extends BaseBindingActivity<ActivityCo
         // default values.
         SimpleDialogFragment dialog = SimpleDialogFragment.Companion.newInstanceDefaults$default(SimpleDialogFragment.Companion, this.getString(ResourceIds2.deleteTitle), null, this.getString(ResourceIds2.confirmButton), this.getString(ResourceIds2.cancelButton), false, false, 50, null);
         dialog.setOnOkAction(() -> {
-            this.getPresenter().onDeleteConfirmClicked();
+            this.getPresenter().onDeleteContractor();
             return Unit.INSTANCE;
         });
         FragmentManager fragmentManager = this.getSupportFragmentManager();
@@ -328,7 +328,7 @@ public final class ContractorViewActivity extends BaseBindingActivity<ActivityCo
         statusView.setVisibility(0);
         statusView.setText(result.getStatus());
         ViewExtensionsKt.setOnClickAction(statusView, () -> {
-            this.getPresenter().onIndicatorClicked();
+            this.getPresenter().onShareRequisites();
             return Unit.INSTANCE;
         });
         TextFieldsBinding factsBinding = binding.emptyState;
@@ -344,7 +344,7 @@ public final class ContractorViewActivity extends BaseBindingActivity<ActivityCo
         View root = factsBinding.getRoot();
         ViewExtensionsKt.setVisibleOrInvisible(root, true);
         ViewExtensionsKt.setOnClickAction(root, () -> {
-            this.getPresenter().onIndicatorClicked();
+            this.getPresenter().onShareRequisites();
             return Unit.INSTANCE;
         });
     }
@@ -445,15 +445,15 @@ public final class ContractorViewActivity extends BaseBindingActivity<ActivityCo
         CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
         PaymentItemAdapter delegate = new PaymentItemAdapter(withReplenishment, nonClosable);
         delegate.setOnPayClick(account -> {
-            this.getPresenter().onEditAccountClicked(account);
+            this.getPresenter().onAccountRemoved(account);
             return Fv.C_2.a;
         });
         delegate.setOnDetailsClick(account -> {
-            this.getPresenter().onPaymentAccountClicked(account);
+            this.getPresenter().onPayToAccount(account);
             return Fv.C_2.a;
         });
         this.accountsAdapter = builder.addDelegate(delegate).addDelegate(new ElementAdapter(() -> {
-            this.getPresenter().onAccountAddClicked();
+            this.getPresenter().onOpenSettings();
             return Unit.INSTANCE;
         })).build();
         this.getBinding().rvAccounts.setAdapter(this.accountsAdapter);
@@ -476,15 +476,15 @@ public final class ContractorViewActivity extends BaseBindingActivity<ActivityCo
         CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
         ActionAdapter delegate = new ActionAdapter(documentReplenishment);
         delegate.setOnSecondaryAction(contact -> {
-            this.getPresenter().onEditContactClicked(contact);
+            this.getPresenter().onContactDetailsClicked(contact);
             return Fv.C_2.a;
         });
         delegate.setOnPrimaryAction(contact -> {
-            this.getPresenter().onDeleteContactClicked(contact);
+            this.getPresenter().onDeleteContact(contact);
             return Fv.C_2.a;
         });
         this.contactsAdapter = builder.addDelegate(delegate).addDelegate(new ElementAdapter(() -> {
-            this.getPresenter().onContactAddClicked();
+            this.getPresenter().onEditContractor();
             return Unit.INSTANCE;
         })).build();
         this.getBinding().rvContacts.setAdapter(this.contactsAdapter);

@@ -7,9 +7,9 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.widget.LinearLayout
 import app.screen3.BaseBindingActivity
-import com.melrinia.mobile.databinding.ActivityEmployeeInfoBinding
+import app.ui.binding.MainTabsBinding as ActivityEmployeeInfoBinding
 import app.di4.AppComponent
-import dialog.SimpleDialogFragment
+import app.dialogs.DialogFactory
 import app.employee2.EmployeeInfo
 import app.employee2.EmployeeSection
 import app.employeeinfo.presentation.EmployeeInfoPresenter
@@ -69,7 +69,7 @@ class EmployeeInfoActivity : BaseBindingActivity<ActivityEmployeeInfoBinding>(
             ?: throw IllegalStateException("Не передан идентификатор сотрудника")
         // If extras exist but lack this key, Bundle.getLong gives 0.
         val employeeId = args.getLong(EXTRA_KEY_EMPLOYEE_ID)
-        component.employeeInfoComponentBuilder().employeeId(employeeId).build().inject(this)
+        component.employeeInfoComponentBuilder.employeeId(employeeId).build().inject(this)
     }
 
     override fun showEmployeeInfo(employeeInfoUi: EmployeeInfo) {
@@ -156,12 +156,11 @@ class EmployeeInfoActivity : BaseBindingActivity<ActivityEmployeeInfoBinding>(
             val page = adapter?.instantiateItem(this, currentItem)
             // Only ListScreen pages can save, so other pages show no dialog.
             if (page is ListScreen) {
-                SimpleDialogFragment.newInstance(
-                    message = getString(StringIds.saveChangesDialogMessage),
-                    negativeButton = getString(StringIds.dialogNegativeButton),
-                    positiveButton = getString(StringIds.dialogPositiveButton),
+                DialogFactory.INSTANCE.createConfirmDialog(
+                    null, getString(StringIds.saveChangesDialogMessage),
+                    getString(StringIds.dialogPositiveButton), getString(StringIds.dialogNegativeButton), {}, {}
                 ).also { dialog ->
-                    dialog.setOnOkAction(page::saveChanges)
+                    dialog.setOnOkAction(page::showContent)
                     dialog.setOnCancelAction {
                         // The pending action runs before the page refreshes, whether or not edits
                         // were kept.

@@ -11,6 +11,8 @@ import dialog.SimpleDialogFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import Fv.C_2;
+import Rv.l_2;
 
 import app.model4.ServiceRequest;
 import app.document4.OrderStatus;
@@ -117,7 +119,7 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
     }
 
     private static final Unit cancelWizard(WizardActivity activity) {
-        activity.setCloseable(false);
+        activity.closeScreen(false);
         return Unit.INSTANCE;
     }
 
@@ -154,7 +156,7 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
     }
 
     private static final Unit onWizardReady(WizardActivity activity) {
-        activity.getPresenter().onNextStep();
+        activity.getPresenter().onBackPressed();
         return Unit.INSTANCE;
     }
 
@@ -202,7 +204,7 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
                 // The call goes through the Kotlin defaults bridge with mask 2, which sets only
                 // the bit of the second parameter. The passed false is therefore ignored, and that
                 // parameter takes its declared default.
-                DocumentWizardPresenter.signDocumentIfNeeded$default(activity.getPresenter(), signKeyParam1, false, 2, (Object) null);
+                DocumentWizardPresenter.signDocument$default(activity.getPresenter(), signKeyParam1, false, 2, (Object) null);
             }
         } else {
             activity.showProgress(Strings.signKeyNotSelected);
@@ -229,7 +231,7 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
      * the wizard finishes after the start, so going back does not return to it.
      */
     @Override
-    public void openDocumentView(String docId, String docType, boolean alternative) {
+    public void openDocumentViewScreen(String docId, String docType, boolean alternative) {
         ServiceRequest docViewType;
         switch (docType) {
             case "payment":
@@ -303,16 +305,16 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
     }
 
     @Override
-    public void showItemList(List<CyleDexItem> warnings, Function0<Unit> onSendCallback) {
+    public void showItemList(List<CyleDexItem> warnings, Rv.a_2<C_2> onSendCallback) {
         // Mask 4 leaves the third argument (the null) to its default.
-        BaseDialogFragment dialogFragment = DialogFactory.createWarningsDialog$default(DialogFactory.INSTANCE, warnings, onSendCallback, null, 4, null);
+        BaseDialogFragment dialogFragment = DialogFactory.createWarningDialogDefaults(DialogFactory.INSTANCE, warnings, onSendCallback, null, 4, null);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         dialogFragment.show(fragmentManager, BundleUtils.tagOf(dialogFragment));
     }
 
     @Override
-    public void confirmAction(String title, Function0<Unit> onSave) {
-        BaseDialogFragment dialogFragment = DialogFactory.INSTANCE.createConfirmDialog(FragmentArgs.contextOf(this), title, onSave);
+    public void confirmAction(String title, Rv.a_2<C_2> onSave) {
+        BaseDialogFragment dialogFragment = DialogFactory.INSTANCE.createUnsavedDialog(FragmentArgs.contextOf(this), title, (Function0) onSave);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         dialogFragment.show(fragmentManager, BundleUtils.tagOf(dialogFragment));
     }
@@ -329,11 +331,11 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
     }
 
     @Override
-    public void showTitle8(String error) {
+    public void showTitle(String error) {
         DialogFactory factory = DialogFactory.INSTANCE;
         String title = this.getString(Strings.errorTitle);
         // Mask 4 leaves the third argument (the null) to its default.
-        BaseDialogFragment dialogFragment = DialogFactory.createErrorDialog$default(factory, title, error, null, 4, null);
+        BaseDialogFragment dialogFragment = DialogFactory.createSimpleDialogDefaults(factory, title, error, null, 4, null);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         dialogFragment.show(fragmentManager, BundleUtils.tagOf(this));
     }
@@ -418,7 +420,7 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
 
                 // Every extra is read and validated before the component is requested. A missing
                 // action type therefore throws before anything is built or registered.
-                this.setWizardComponent(ViewModelProviderKt.getOrCreate(this, () -> buildWizardComponent(component, wizardType, docIdFromIntent, docHashMap, extHashMap, navigateHomeAfterSave, useAdditionalServices, docActionType, docType)));
+                this.setWizardComponent(ViewModelProviderKt.viewModelOf(this, () -> buildWizardComponent(component, wizardType, docIdFromIntent, docHashMap, extHashMap, navigateHomeAfterSave, useAdditionalServices, docActionType, docType)));
                 // Registration happens only on the success path. Every other path ends in an
                 // exception.
                 this.getWizardComponent().getActivityListener().register(this);
@@ -448,10 +450,10 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
     }
 
     @Override
-    public void requestInput(String currentAddress, int addressType, Function1<? super String, Unit> onContinue, Function0<Unit> onClose) {
+    public void requestInput(String currentAddress, int addressType, l_2<? super String, C_2> onContinue, Rv.a_2<C_2> onClose) {
         PayerAddressDialog dialog = PayerAddressDialog.Companion.newInstance(currentAddress, addressType);
-        dialog.setOnAddressConfirmed(onContinue);
-        dialog.setOnCancelled(onClose);
+        dialog.setOnAddressConfirmed((Function1) onContinue);
+        dialog.setOnCancelled((Function0) onClose);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         dialog.show(fragmentManager, BundleUtils.tagOf(dialog));
     }
@@ -492,7 +494,7 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
         // The action must be stored before launch, because the result callback reads it. A new
         // call replaces an action that has not run yet.
         this.pendingAction = () -> onSaveWithStatus(activity, docStatus, docId);
-        this.setFingerprintLauncher.launch(SetFingerprintEsPasswordActivity.Companion.newIntent(this, signKeyParam));
+        this.setFingerprintLauncher.launch(SetFingerprintEsPasswordActivity.companion.createIntent(this, signKeyParam));
     }
 
     @Override
@@ -501,14 +503,14 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
     }
 
     @Override
-    public void showCountdown(int infoRes, Function0<Unit> onSendCallback) {
+    public void showCountdown(int infoRes, Rv.a_2<C_2> onSendCallback) {
         DialogFactory factory = DialogFactory.INSTANCE;
         String title = this.getString(Strings.sendConfirmTitle);
         String message = this.getString(infoRes);
         String positiveText = this.getString(Strings.send);
         String negativeText = this.getString(Strings.cancel);
         // Mask 32 leaves the sixth argument (the null) to its default.
-        BaseDialogFragment dialogFragment = DialogFactory.createSendConfirmDialog$default(factory, title, message, positiveText, negativeText, onSendCallback, null, 32, null);
+        BaseDialogFragment dialogFragment = DialogFactory.createConfirmDialogDefaults(factory, title, message, positiveText, negativeText, onSendCallback, null, 32, null);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         dialogFragment.show(fragmentManager, BundleUtils.tagOf(dialogFragment));
     }
@@ -560,7 +562,7 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
         if (savedInstanceState == null) {
             this.getPresenter().loadInitialData();
         } else {
-            this.getPresenter().onStateRestored();
+            this.getPresenter().reattachWizard();
         }
 
     }
@@ -605,7 +607,7 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
      * reports false.
      */
     @Override
-    public void showPicker(int infoRes, Integer formatRes, int rightBtnRes, int leftBtnRes, Function1<? super Boolean, Unit> listener) {
+    public void showPicker(int infoRes, Integer formatRes, int rightBtnRes, int leftBtnRes, l_2<? super Boolean, C_2> listener) {
         String infoText = this.getString(infoRes);
         String text;
         if (formatRes != null) {
@@ -617,8 +619,8 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
         // Mask 48 is 16+32, so only the two trailing false flags are replaced by defaults. All
         // four texts are taken as passed.
         SimpleDialogFragment dialog = SimpleDialogFragment.Companion.newInstanceDefaults(SimpleDialogFragment.Companion, infoText, text, this.getString(rightBtnRes), this.getString(leftBtnRes), false, false, 48, null);
-        dialog.setOnOkAction(() -> invokeConfirm(listener));
-        dialog.setOnCancelAction(() -> invokeDecline(listener));
+        dialog.setOnOkAction(() -> invokeConfirm((Function1) listener));
+        dialog.setOnCancelAction(() -> invokeDecline((Function1) listener));
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         dialog.show(fragmentManager, BundleUtils.tagOf(dialog));
     }
@@ -632,8 +634,8 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
     }
 
     @Override
-    public void showOptionDialog(String errorsText, Function0<Unit> onSave) {
-        BaseDialogFragment dialogFragment = DialogFactory.INSTANCE.createOptionDialog(FragmentArgs.contextOf(this), errorsText, onSave);
+    public void showOptionDialog(String errorsText, Rv.a_2<C_2> onSave) {
+        BaseDialogFragment dialogFragment = DialogFactory.INSTANCE.createSaveDialog(FragmentArgs.contextOf(this), errorsText, (Function0) onSave);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         dialogFragment.show(fragmentManager, BundleUtils.tagOf(dialogFragment));
     }
@@ -651,7 +653,7 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
      * the screen.
      */
     @Override
-    public void setCloseable(boolean isClose) {
+    public void closeScreen(boolean isClose) {
         if (isClose) {
             this.setResult(-1);
         } else {

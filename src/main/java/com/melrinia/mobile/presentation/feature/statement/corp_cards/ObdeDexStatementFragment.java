@@ -28,7 +28,7 @@ import app.payments.ui.FragmentArgumentsKt;
 import app.payments.ui.FragmentTransactionKt;
 import app.payments.ui.ViewExtensionsKt;
 
-import filter.StatementFilter;
+import app.attachment.Attachment;
 
 import document2.FileFormat;
 
@@ -40,12 +40,17 @@ import app.binding.util.PeriodFilterFragment;
 
 import app.model.ObdeDexRequest;
 
+import app.period2.DatePeriod;
+import app.periods.ModuleKind;
+import app.periods.PeriodSelection;
+import app.res2.ResourceIds2;
+
 import res.Ids;
 
 import app.screen3.BaseBindingFragment;
 
-import statement.CorpCardStatementPresenter;
-import statement.CorpCardStatementView;
+import app.account.opening.AccountOpeningPresenter;
+import app.account.opening.AccountOpeningView;
 
 import app.ext.BundleUtils;
 
@@ -53,10 +58,10 @@ import app.ext.BundleUtils;
  * Statement screen for a corporate card. It also receives date changes from the nested period
  * filter fragment.
  */
-public final class ObdeDexStatementFragment extends BaseBindingFragment<FragmentCorpCardStatementBinding> implements CorpCardStatementView, PeriodFilterFragment.DatesCallback {
+public final class ObdeDexStatementFragment extends BaseBindingFragment<FragmentCorpCardStatementBinding> implements AccountOpeningView, PeriodFilterFragment.DatesCallback {
     public static final Companion Companion = new Companion();
     public static final int LAYOUT_SPACING = 8;
-    public CorpCardStatementPresenter presenter;
+    public AccountOpeningPresenter presenter;
     public Tu.b_2 rxPermissions;
     
     public ObdeDexStatementFragment() {
@@ -67,10 +72,10 @@ public final class ObdeDexStatementFragment extends BaseBindingFragment<Fragment
      * Replaces whatever sits in filterContainer, so repeated setFilter calls leave exactly one
      * filter child instead of stacking them.
      */
-    private static FragmentTransaction replaceFilterFragment(ObdeDexStatementFragment fragment, StatementFilter filter,
+    private static FragmentTransaction replaceFilterFragment(ObdeDexStatementFragment fragment, Attachment filter,
             FragmentTransaction transaction) {
         return transaction.replace(fragment.getBinding().filterContainer.getId(),
-                PeriodFilterFragment.Companion.newInstance(filter));
+                PeriodFilterFragment.Companion.newInstance(new PeriodSelection(ModuleKind.CORPORATE_CARD_STATEMENT, ResourceIds2.statementLabel, new DatePeriod.Custom(filter.getDates()), DatePeriod.Companion.getPresets())));
     }
     
     private static boolean onMenuItemClick(ObdeDexStatementFragment fragment, MenuItem item) {
@@ -82,12 +87,12 @@ public final class ObdeDexStatementFragment extends BaseBindingFragment<Fragment
     }
     
     private static C_2 onDownloadClick(ObdeDexStatementFragment fragment) {
-        fragment.getPresenter().onDownloadClick();
+        fragment.getPresenter().onLoadResume();
         return C_2.a;
     }
     
     private static void onFormatChecked(ObdeDexStatementFragment fragment, RadioGroup group, int checkedId) {
-        fragment.getPresenter().onFormatChanged(checkedId);
+        fragment.getPresenter().setFormat(checkedId);
     }
     
     /**
@@ -99,9 +104,9 @@ public final class ObdeDexStatementFragment extends BaseBindingFragment<Fragment
         int extraId = Ids.actionExtra;
         boolean handled = true;
         if (itemId == extraId) {
-            getPresenter().onExtraActionClick();
+            getPresenter().onRequestLoad();
         } else if (itemId == Ids.actionMain) {
-            getPresenter().onMainActionClick();
+            getPresenter().onRequestExport();
         } else {
             handled = super.Oj(item);
         }
@@ -136,7 +141,7 @@ public final class ObdeDexStatementFragment extends BaseBindingFragment<Fragment
         super.onViewCreated(view, savedInstanceState);
         // The presenter is attached before any listener is wired, so every click forwarded below
         // reaches an attached presenter.
-        getPresenter().attachView(this);
+        getPresenter().bindView(this);
         FragmentCorpCardStatementBinding binding = getBinding();
         ObdeDexStatementFragment fragment = this;
         binding.toolbar.setOnMenuItemClickListener(item -> onMenuItemClick(fragment, item));
@@ -149,7 +154,7 @@ public final class ObdeDexStatementFragment extends BaseBindingFragment<Fragment
     }
     
     @Override
-    public void showAccount(String obdeDexId, StatementFilter filter) {
+    public void showAccount(String obdeDexId, Attachment filter) {
         // Sends the card id and the current filter to the email dialog. The dialog is shown
         // through the parent fragment manager.
         BaseDialogFragment dialog = EmailDialogFragment.Companion.newInstance(new ObdeDexRequest(obdeDexId, filter));
@@ -166,7 +171,7 @@ public final class ObdeDexStatementFragment extends BaseBindingFragment<Fragment
     
     @Override
     public void onDatesChanged(DateRange dates) {
-        getPresenter().onDatesChanged(dates);
+        getPresenter().setDates(dates);
     }
     
     @Override
@@ -185,7 +190,7 @@ public final class ObdeDexStatementFragment extends BaseBindingFragment<Fragment
                 .rxPermissions(new Tu.b_2(this)).build().inject(this);
     }
     
-    public final CorpCardStatementPresenter getPresenter() {
+    public final AccountOpeningPresenter getPresenter() {
         return presenter;
     }
     
@@ -194,14 +199,14 @@ public final class ObdeDexStatementFragment extends BaseBindingFragment<Fragment
     }
     
     @Override
-    public void setFilter(StatementFilter filter) {
+    public void setFilter(Attachment filter) {
         FragmentManager fragmentManager = getChildFragmentManager();
         ObdeDexStatementFragment fragment = this;
         // Uses the child fragment manager, so the filter fragment lives and dies with this
         // fragment.
         FragmentTransactionKt.inTransaction(fragmentManager,
                 transaction -> replaceFilterFragment(fragment, filter, transaction));
-        FileFormat format = filter.getFormat();
+        FileFormat format = filter.getType();
         // Only CSV and PDF have a radio button; any other format leaves the current selection. A
         // null format throws here. Checking a button fires the rgFormat listener, so the presenter
         // gets onFormatChanged again.

@@ -271,13 +271,13 @@ public final class ConstructorDocumentViewActivity extends BaseBindingActivity<A
             Context context = FragmentArgs.contextOf(this);
             Window window = getWindow();
             Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
-            uiUtils.setNavigationBarColor(context, window, StringIds.bottomPanelBackground);
+            uiUtils.setNavigationBarColorRes(context, window, StringIds.bottomPanelBackground);
         } else {
             UiUtils uiUtils = UiUtils.INSTANCE;
             Context context = FragmentArgs.contextOf(this);
             Window window = getWindow();
             Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
-            uiUtils.setNavigationBarColor(context, window, StringIds.windowBackground);
+            uiUtils.setNavigationBarColorRes(context, window, StringIds.windowBackground);
         }
     }
 

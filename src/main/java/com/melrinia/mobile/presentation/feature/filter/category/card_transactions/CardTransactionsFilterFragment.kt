@@ -2,12 +2,12 @@ package com.melrinia.mobile.presentation.feature.filter.category.card_transactio
 
 import app.util2.UiUtils
 import app.payments.ui.setOnClickAction
-import dialog.ConfirmationDialogFragment
+import app.dialogs.DialogFactory
 import app.screen3.BaseBindingFragment
 import app.filter3.FilterPresenter
 import app.filter3.FilterView
 import app.di4.AppComponent
-import databinding.FragmentTransactionFilterBinding
+import app.ui.binding.DialogChoiceBinding as FragmentTransactionFilterBinding
 import res.R
 import app.ext.tagOf
 import obdedex.transactions.model.TransactionType
@@ -57,8 +57,8 @@ class CardTransactionsFilterFragment : BaseBindingFragment<FragmentTransactionFi
         )
 
         binding.toolbar.setNavigationOnClickListener(::onNavigationClick)
-        binding.btnApply.setOnClickAction(presenter::onButtonApplyClick)
-        binding.btnCancel.setOnClickAction(presenter::onButtonCancelClick)
+        binding.confirmButton.setOnClickAction(presenter::onApplyClicked)
+        binding.cancelButton.setOnClickAction(presenter::onResetClicked)
 
         // Checking a button from showFilter also fires this listener once it is set, which calls
         // updateFilter again.
@@ -71,7 +71,7 @@ class CardTransactionsFilterFragment : BaseBindingFragment<FragmentTransactionFi
     }
 
     private fun onFilterChecked(group: RadioGroup, checkedId: Int) {
-        presenter.updateFilter(filterType = readFilterType(checkedId))
+        presenter.updateFilter(readFilterType(checkedId))
     }
 
     /**
@@ -116,7 +116,7 @@ class CardTransactionsFilterFragment : BaseBindingFragment<FragmentTransactionFi
      * A missing or mistyped argument throws before the presenter is built.
      */
     override fun injectComponent(component: AppComponent) {
-        component.cardTransactionsFilterBuilder()
+        component.categoryFilterListenerBuilder
             .withCategory(
                 arguments?.let { bundle ->
                     if (Build.VERSION.SDK_INT >= 33) {
@@ -135,12 +135,11 @@ class CardTransactionsFilterFragment : BaseBindingFragment<FragmentTransactionFi
      * The clear only happens through the dialog's OK action.
      */
     override fun clearFilter() {
-        val filterDismissListener = ConfirmationDialogFragment.newInstance(
+        val filterDismissListener = DialogFactory.INSTANCE.createConfirmDialog(
             getString(R.string.clearFilterTitle),
-            message = getString(R.string.clearFilterMessage)
-        ).apply {
-            setOnOkAction(presenter::onClearConfirmClick)
-        }
+            getString(R.string.clearFilterMessage), null, null,
+            presenter::onSelectAllClicked, {}
+        )
 
         val fragmentManager = parentFragmentManager
 

@@ -2,15 +2,15 @@ package com.melrinia.mobile.presentation.feature.filter.category.contractors
 
 import app.util2.UiUtils
 import app.payments.ui.setOnClickAction
-import dialog.ConfirmationDialogFragment
+import app.dialogs.DialogFactory
 import app.screen3.BaseBindingActivity
 import app.inputfilter.InputFilterPresenter
 import app.inputfilter.InputFilterView
 import contractors.ContractorCategory
 import app.di4.AppComponent
-import databinding.ActivityContractorsFilterBinding
+import app.ui.binding.RadioDialogBinding as ActivityContractorsFilterBinding
 import res.R
-import extensions.rightAway
+import ext.consume
 import app.ext.tagOf
 
 import android.content.Context
@@ -67,7 +67,7 @@ class MelroBexActivity : BaseBindingActivity<ActivityContractorsFilterBinding>(
             ContractorCategory.FAVORITE -> { binding.optionSecond.isChecked = true }
             ContractorCategory.LIQUIDATION -> { binding.optionThird.isChecked = true }
             ContractorCategory.WARNING -> { binding.optionFourth.isChecked = true }
-        }.rightAway()
+        }.consume()
     }
 
     /**
@@ -78,8 +78,8 @@ class MelroBexActivity : BaseBindingActivity<ActivityContractorsFilterBinding>(
         @Suppress("DEPRECATION")
         val filter = intent?.extras?.getParcelable<ContractorCategory>("EXTRA_KEY_FILTER_CATEGORY")
             ?: error("Не переданы параметры фильтрации списка контрагентов")
-        component.melroBexBuilder()
-            .withCategory(filter)
+        component.melroBexViewBuilder
+            .setFilter(filter)
             .build()
             .inject(this)
     }
@@ -97,8 +97,8 @@ class MelroBexActivity : BaseBindingActivity<ActivityContractorsFilterBinding>(
             R.color.navigationBar
         )
 
-        binding.btnApply.setOnClickAction(presenter::onButtonApplyClick)
-        binding.btnCancel.setOnClickAction(presenter::onButtonCancelClick)
+        binding.okButton.setOnClickAction(presenter::resolveFilter)
+        binding.cancelButton.setOnClickAction(presenter::cancel)
     }
 
     override fun onDestroy() {
@@ -121,12 +121,11 @@ class MelroBexActivity : BaseBindingActivity<ActivityContractorsFilterBinding>(
      * The filter is cleared only through the dialog's OK action.
      */
     override fun dismiss() {
-        val filterDismissListener = ConfirmationDialogFragment.newInstance(
+        val filterDismissListener = DialogFactory.INSTANCE.createConfirmDialog(
             getString(R.string.clearFilterTitle),
-            message = getString(R.string.clearFilterMessage)
-        ).apply {
-            setOnOkAction(presenter::onClearConfirmClick)
-        }
+            getString(R.string.clearFilterMessage), null, null,
+            presenter::resetFilter, {}
+        )
 
         filterDismissListener.show(
             supportFragmentManager,
@@ -138,7 +137,7 @@ class MelroBexActivity : BaseBindingActivity<ActivityContractorsFilterBinding>(
         /**
          * The key must match the one injectComponent reads with getParcelable.
          */
-        fun newIntent(ctx: Context, filterParam: ContractorCategory): Intent {
+        fun createIntent(ctx: Context, filterParam: ContractorCategory): Intent {
             return Intent(ctx, MelroBexActivity::class.java).apply {
                 // The enum is both Parcelable and Serializable, so the overload is chosen explicitly
                 putExtra("EXTRA_KEY_FILTER_CATEGORY", filterParam as Parcelable)

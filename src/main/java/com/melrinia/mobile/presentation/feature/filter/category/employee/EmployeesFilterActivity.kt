@@ -5,16 +5,15 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import com.melrinia.mobile.databinding.ActivityEmployeesFilterBinding
+import app.ui.binding.FilterSheetBinding as ActivityEmployeesFilterBinding
 import app.di4.AppComponent
-import dialog.SimpleDialogFragment
+import app.dialogs.DialogFactory
 import employee.filter.EmployeeFilterType
 import app.employees.filter.EmployeeScope
 import app.ext.dialogTag
-import filter.FilterPresenter
-import filter.FilterView
+import app.filter.presenter.FilterPresenter
+import app.filter.presenter.FilterView
 import javax.inject.Inject
-import app.res2.ResourceIds
 import app.res2.ResourceIds2
 import app.res2.StringIds
 import app.screen3.BaseBindingActivity
@@ -41,10 +40,10 @@ class EmployeesFilterActivity : BaseBindingActivity<ActivityEmployeesFilterBindi
      */
     private val selectedFilterType: EmployeeScope
         get() = when (binding.optionGroup.checkedRadioButtonId) {
-            ResourceIds.employeeFilterAllId -> EmployeeScope.ALL
-            ResourceIds.employeeFilterAccessId -> EmployeeScope.THERE_ACCESS
-            ResourceIds.employeeFilterEsId -> EmployeeScope.THERE_ES
-            ResourceIds.employeeFilterSalaryProjectId -> EmployeeScope.THERE_SALARY_PROJECT
+            binding.secondRadio.id -> EmployeeScope.ALL
+            binding.firstRadio.id -> EmployeeScope.THERE_ACCESS
+            binding.thirdRadio.id -> EmployeeScope.THERE_ES
+            binding.fourthRadio.id -> EmployeeScope.THERE_SALARY_PROJECT
             else -> error("Неизвестный тип сотрудника")
         }
 
@@ -53,7 +52,7 @@ class EmployeesFilterActivity : BaseBindingActivity<ActivityEmployeesFilterBindi
         // open it only through createIntent.
         val InputFilterParam = intent?.extras?.getParcelable<EmployeeFilterType>("EXTRA_KEY_FILTER_CATEGORY")
             ?: error("Не переданы параметры фильтрации списка сотрудников")
-        component.employeeFilterComponentBuilder().filter(InputFilterParam).build()
+        component.employeesFilterInjectorBuilder.setDependency(InputFilterParam).build()
             .inject(this)
     }
 
@@ -62,8 +61,8 @@ class EmployeesFilterActivity : BaseBindingActivity<ActivityEmployeesFilterBindi
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         UiUtils.setNavigationBarColorRes(this, window, StringIds.resId2131099743)
-        binding.btnApply.setOnClickAction(presenter::onButtonApplyClick)
-        binding.btnCancel.setOnClickAction(presenter::onButtonCancelClick)
+        binding.primaryButton.setOnClickAction(presenter::submitFilter)
+        binding.secondaryButton.setOnClickAction(presenter::cancelFilter)
     }
 
     override fun onDestroy() {
@@ -80,22 +79,22 @@ class EmployeesFilterActivity : BaseBindingActivity<ActivityEmployeesFilterBindi
 
     override fun setInputFilter(filter: EmployeeFilterType) {
         when (filter.employeeCategory) {
-            // secondRadio must carry the id employeeFilterAllId, or selectedFilterType throws when
-            // the filter is collected.
+            // secondRadio is the ALL option; selectedFilterType reads the choice back by the radio
+            // buttons' ids.
             EmployeeScope.ALL -> binding.secondRadio.isChecked = true
-            EmployeeScope.THERE_ACCESS -> binding.rbEmployeeAccess.isChecked = true
-            EmployeeScope.THERE_ES -> binding.rbEmployeeEs.isChecked = true
-            EmployeeScope.THERE_SALARY_PROJECT -> binding.rbEmployeeSalaryProject.isChecked = true
+            EmployeeScope.THERE_ACCESS -> binding.firstRadio.isChecked = true
+            EmployeeScope.THERE_ES -> binding.thirdRadio.isChecked = true
+            EmployeeScope.THERE_SALARY_PROJECT -> binding.fourthRadio.isChecked = true
         }
         // Only visibility changes here. The ALL option is never hidden, and the checked state set
         // above stays as it is.
-        binding.rbEmployeeAccess.setShown(filter.availableCategoryItems.contains(EmployeeScope.THERE_ACCESS))
-        binding.rbEmployeeSalaryProject.setShown(filter.availableCategoryItems.contains(EmployeeScope.THERE_SALARY_PROJECT))
-        binding.rbEmployeeEs.setShown(filter.availableCategoryItems.contains(EmployeeScope.THERE_ES))
+        binding.firstRadio.setShown(filter.availableCategoryItems.contains(EmployeeScope.THERE_ACCESS))
+        binding.fourthRadio.setShown(filter.availableCategoryItems.contains(EmployeeScope.THERE_SALARY_PROJECT))
+        binding.thirdRadio.setShown(filter.availableCategoryItems.contains(EmployeeScope.THERE_ES))
     }
 
     override fun collectFilter(filter: EmployeeFilterType): EmployeeFilterType {
-        return filter.copy(employeeCategory = selectedFilterType)
+        return filter.copy(selectedFilterType, filter.availableCategoryItems)
     }
 
     override fun showFilterResult(isApplied: Boolean, filter: EmployeeFilterType?) {
@@ -113,10 +112,7 @@ class EmployeesFilterActivity : BaseBindingActivity<ActivityEmployeesFilterBindi
      * Clearing needs confirmation. The presenter is told only when OK is pressed in the dialog.
      */
     override fun dismiss() {
-        SimpleDialogFragment.newInstance(getString(ResourceIds2.clearFilterTitle), positiveButtonText = getString(ResourceIds2.clearFilterOkText))
-            .apply {
-                onOkAction = presenter::onClearConfirmClick
-            }
+        DialogFactory.INSTANCE.createConfirmDialog(getString(ResourceIds2.clearFilterTitle), null, getString(ResourceIds2.clearFilterOkText), null, presenter::resetFilter, {})
             .show(supportFragmentManager, dialogTag(this))
     }
 }

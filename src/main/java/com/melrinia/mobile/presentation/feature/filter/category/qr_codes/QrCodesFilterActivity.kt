@@ -5,16 +5,15 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import com.melrinia.mobile.databinding.ActivityQrCodesFilterBinding
+import app.ui.binding.FilterSheetBinding as ActivityQrCodesFilterBinding
 import app.di4.AppComponent
-import dialog.SimpleDialogFragment
+import app.dialogs.DialogFactory
 import ext.consume
 import app.ext.dialogTag
 import javax.inject.Inject
 import app.qrcodes.filter.FilterCategory
-import qrfilter.FilterPresenter
-import qrfilter.FilterView
-import app.res2.ResourceIds
+import app.filter2.FilterPresenter
+import app.filter2.FilterView
 import app.res2.ResourceIds2
 import app.res2.StringIds
 import app.screen3.BaseBindingActivity
@@ -36,11 +35,11 @@ class QrCodesFilterActivity : BaseBindingActivity<ActivityQrCodesFilterBinding>(
     lateinit var presenter: FilterPresenter
 
     private val selectedFilterType: FilterCategory
-        get() = when (binding.radioGroup.checkedRadioButtonId) {
-            ResourceIds.qrFilterAllId -> FilterCategory.ALL
-            ResourceIds.qrFilterChangeableId -> FilterCategory.CHANGEABLE
-            ResourceIds.qrFilterConstantId -> FilterCategory.CONSTANT
-            ResourceIds.qrFilterDisposableId -> FilterCategory.DISPOSABLE
+        get() = when (binding.optionGroup.checkedRadioButtonId) {
+            binding.firstRadio.id -> FilterCategory.ALL
+            binding.secondRadio.id -> FilterCategory.CHANGEABLE
+            binding.thirdRadio.id -> FilterCategory.CONSTANT
+            binding.fourthRadio.id -> FilterCategory.DISPOSABLE
             else -> error("Неизвестный тип Qr-кода")
         }
 
@@ -48,15 +47,14 @@ class QrCodesFilterActivity : BaseBindingActivity<ActivityQrCodesFilterBinding>(
      * Reports the current radio selection, not the value from the intent. It throws if no button
      * is checked.
      */
-    override val inputFilter: FilterCategory?
-        get() = selectedFilterType
+    override fun getInputFilter(): FilterCategory = selectedFilterType
 
     override fun injectComponent(component: AppComponent) {
         // A missing extra throws before injection, so the presenter never exists without an input
         // category.
         val InputFilterParam = intent?.extras?.getParcelable<FilterCategory>("EXTRA_KEY_FILTER_CATEGORY")
             ?: error("Не переданы параметры фильтрации списка Qr-кодов")
-        component.qrCodesFilterComponentBuilder().filter(InputFilterParam).build()
+        component.qrCodesFilterComponentBuilder.withModule(InputFilterParam).build()
             .inject(this)
     }
 
@@ -65,8 +63,8 @@ class QrCodesFilterActivity : BaseBindingActivity<ActivityQrCodesFilterBinding>(
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         UiUtils.setNavigationBarColorRes(this, window, StringIds.resId2131099743)
-        binding.btnApply.setOnClickAction(presenter::onButtonApplyClick)
-        binding.btnCancel.setOnClickAction(presenter::onButtonCancelClick)
+        binding.primaryButton.setOnClickAction(presenter::resolveFilter)
+        binding.secondaryButton.setOnClickAction(presenter::closeView)
     }
 
     override fun onDestroy() {
@@ -76,17 +74,14 @@ class QrCodesFilterActivity : BaseBindingActivity<ActivityQrCodesFilterBinding>(
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        presenter.attachView(this)
+        presenter.attach(this)
     }
 
     /**
      * Shows a confirmation first. The presenter clears only from the dialog's OK action.
      */
     override fun close() {
-        SimpleDialogFragment.newInstance(getString(ResourceIds2.clearFilterTitle), positiveButtonText = getString(ResourceIds2.clearFilterOkText))
-            .apply {
-                onOkAction = presenter::onClearConfirmClick
-            }
+        DialogFactory.INSTANCE.createConfirmDialog(getString(ResourceIds2.clearFilterTitle), null, getString(ResourceIds2.clearFilterOkText), null, presenter::resetFilter, {})
             .show(supportFragmentManager, dialogTag(this))
     }
 

@@ -17,7 +17,7 @@ import app.di4.AppComponent
 import app.filter.params.RensaTorParam
 import app.filter.params.NotificationsFilterParam
 import app.filter.ui.CategoryFilterFragment
-import app.logging2.DatePeriod
+import app.logging2.DateRange
 import app.notification.ui2.NotificationAdapter
 import app.notifications.NotificationsPresenter
 import app.notifications.NotificationsView
@@ -29,6 +29,7 @@ import app.screen3.BaseBindingFragment
 import app.util2.RecyclerViewUtils
 import com.melrinia.mobile.databinding.FragmentStdNotificationsListBinding
 import content.item.Item
+import Fv.C_2
 import javax.inject.Inject
 import notification.model.StdNotificationItemModel
 import search.fragment.SearchFragment
@@ -52,14 +53,14 @@ class StdNotificationsListFragment :
     }
 
     override fun injectComponent(component: AppComponent) {
-        component.notificationsComponent().inject(this)
+        component.notificationListener.showList(this)
     }
 
     private fun createAdapter(): CompositeItemsAdapter {
         return CompositeItemsAdapter.Builder()
             .addDelegate(NotificationAdapter().apply {
-                setOnAction(presenter::resetSelectedNotifications)
-                setOnSelectionChanged(presenter::deleteNotifications)
+                setOnAction { presenter.onSettingsClick(); C_2.a }
+                setOnSelectionChanged { presenter.markAsRead(it); C_2.a }
             })
             .addDelegate(DateHeaderAdapter())
             .build()
@@ -69,7 +70,7 @@ class StdNotificationsListFragment :
 
     private fun handleMenuItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == ResourceIds.actionDelete) {
-            DialogFactory.createDeleteNotificationsDialog(
+            DialogFactory.INSTANCE.createDeleteNotificationsDialog(
                 requireContext(),
                 emptyList(),
                 this::reloadAfterSelection
@@ -92,7 +93,7 @@ class StdNotificationsListFragment :
     }
 
     private fun onActionButtonClick(binding: FragmentStdNotificationsListBinding, it: View) {
-        RecyclerViewUtils.scrollToStart(binding.content.rvMessages)
+        RecyclerViewUtils.scrollToTop(binding.content.rvMessages)
     }
 
     private fun onNavigationClick(view: View) {
@@ -103,7 +104,7 @@ class StdNotificationsListFragment :
         with(transaction) {
             replace(
                 this@StdNotificationsListFragment.binding.content.fragmentCustomTitle.filterDate.id,
-                SearchFragment.newInstance()
+                SearchFragment.Companion.newInstance(null)
             )
         }
 
@@ -133,9 +134,9 @@ class StdNotificationsListFragment :
                     // Upward scroll, or reaching a point where the list cannot scroll while the
                     // button is visible, takes the first branch.
                     if (dy < 0 || (!recyclerView.canScrollVertically(0) && content.scrollToTop.visibility == View.VISIBLE)) {
-                        content.scrollToTop.m()
+                        content.scrollToTop.hide()
                     } else if (dy > 0 && content.scrollToTop.visibility != View.VISIBLE) {
-                        content.scrollToTop.t()
+                        content.scrollToTop.show()
                     }
                 }
             })
@@ -147,13 +148,13 @@ class StdNotificationsListFragment :
         presenter.detachView()
     }
 
-    override fun setItems(items: List<Item>) {
+    override fun setItems(items: List<Item<*, *>>) {
         adapter.setItems(items)
         // Re-enabled after each item update, undoing what openSettings switched off.
         RecyclerViewUtils.setChangeAnimationsEnabled(binding.content.rvMessages, true)
     }
 
-    override fun onDatesChanged(dates: DatePeriod) {
+    override fun onDatesChanged(dates: DateRange) {
         presenter.onDatesChanged(dates)
     }
 
@@ -193,7 +194,7 @@ class StdNotificationsListFragment :
         with(transaction) {
             replace(
                 this@StdNotificationsListFragment.binding.content.fragmentCustomTitle.filterSender.id,
-                CategoryFilterFragment.newInstance(filter.categories)
+                CategoryFilterFragment.Factory.create(filter.category)
             )
         }
 
@@ -214,7 +215,7 @@ class StdNotificationsListFragment :
         }
     }
 
-    override fun showEmptyState(isEmpty: Boolean) {
+    override fun setEmptyVisible(isEmpty: Boolean) {
         with(binding) {
             content.rvMessages.setShown(!isEmpty)
             content.llEmptyList.setShown(isEmpty)

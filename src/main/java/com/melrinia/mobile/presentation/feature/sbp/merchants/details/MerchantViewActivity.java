@@ -138,7 +138,7 @@ public final class MerchantViewActivity extends BaseBindingActivity<ActivityMerc
         super.onCreate(savedInstanceState);
         // The view is bound after super.onCreate and detached in onDestroy, so the presenter's
         // view follows this activity's lifecycle.
-        getPresenter().bindView(this);
+        getPresenter().bindTrancheView(this);
     }
 
     @Override

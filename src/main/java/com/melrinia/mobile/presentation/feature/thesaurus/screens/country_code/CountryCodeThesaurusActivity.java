@@ -27,6 +27,8 @@ import com.melrinia.mobile.presentation.feature.thesaurus.FullScreenThesaurusAct
 public final class CountryCodeThesaurusActivity extends FullScreenThesaurusActivity {
 
     public static final Companion INSTANCE = new Companion();
+    /** The same companion under the name callers use; it hides the one inherited from FullScreenThesaurusActivity. */
+    public static final Companion Companion = INSTANCE;
 
     private static final Unit buildSearchConfig$lambda$1(final CountryCodeThesaurusActivity countryCodeThesaurusActivity, ThesaurusItem thesaurusItem) {
         countryCodeThesaurusActivity.setResult(-1, countryCodeThesaurusActivity.createResultIntent(thesaurusItem));

@@ -22,15 +22,15 @@ import app.bank.TransactionFiltersView
 import contractor2.SydaTroParams
 import contractor2.SydaTroScreenModel
 import contractor2.SydaTroStateScreenModel
-import databinding.FragmentContractorAccountBinding
+import app.ui.binding.EditFormBinding5 as FragmentContractorAccountBinding
 import app.di4.AppComponent
-import dialog.SimpleDialogFragment
-import fragments.getBundleTag
+import app.dialogs.DialogFactory
+import app.ext.tagOf
 import javax.inject.Inject
 import res.R
 import app.screen3.BaseBindingFragment
-import app.model.denomination.addAfterTextChangedListener
-import app.model.denomination.bindTextChanges
+import app.payments.ui.addAfterTextChangedListener
+import app.payments.ui.bindTextChanges
 import app.payments.ui.setShown
 import app.util2.PopupMenuFactory
 
@@ -72,7 +72,7 @@ class EditAccountFragment : BaseBindingFragment<FragmentContractorAccountBinding
         setupToolbar()
         setupViews()
         Rk(true)
-        binding.efContractorBankAccount.addActions(
+        binding.fourthField.addActions(
             DropdownAction()
         )
         return binding.root
@@ -103,7 +103,7 @@ class EditAccountFragment : BaseBindingFragment<FragmentContractorAccountBinding
     }
 
     fun setFormEnabled(enabled: Boolean) {
-        binding.efContractorBankAccount.setEnable(enabled)
+        binding.fourthField.setEnable(enabled)
     }
 
 
@@ -111,14 +111,14 @@ class EditAccountFragment : BaseBindingFragment<FragmentContractorAccountBinding
         bindModel(state.model)
         setFormEnabled(state.isBankAccountEnable)
         setBankAccountVisible(state.isBankAccountVisible)
-        binding.efContractorBankAccount.setEnable(state.isBankAccountEnable)
+        binding.fourthField.setEnable(state.isBankAccountEnable)
     }
 
     private fun setupViews() {
         binding.p()
         with(binding) {
-            secondField.addActions(HelpTextPopup(getString(R.string.edit_bank_bic_hint)))
-            efBankName.addActions(HelpTextPopup(getString(R.string.edit_bank_name_hint)))
+            secondField.addActions(HelpTextPopup(getString(R.string.edit_bank_bic_hint), false))
+            firstField.addActions(HelpTextPopup(getString(R.string.edit_bank_name_hint), false))
 
             // The title is chosen once, during view setup, from whatever model is bound at that
             // moment; an account without an id gets Add, otherwise Save.
@@ -140,15 +140,15 @@ class EditAccountFragment : BaseBindingFragment<FragmentContractorAccountBinding
             thirdField.editText.addAfterTextChangedListener {
                 viewModel?.account?.account = it.toString()
             }
-            listPopupWindowBankName = PopupMenuFactory.createPopup(efBankName)
+            listPopupWindowBankName = PopupMenuFactory.INSTANCE.createPopup(firstField)
             // The position refers to the list last passed to showAccounts.
             listPopupWindowBankName.setOnItemClickListener { _, _, position, _ ->
                 viewModel?.let {
                     presenter.onRequisiteClicked(it, position)
                 }
             }
-            efBankName.editText.bindTextChanges(presenter::onBankNameWatcher)
-            efBankName.editText.addAfterTextChangedListener {
+            firstField.editText.bindTextChanges(presenter::bindSearchInput)
+            firstField.editText.addAfterTextChangedListener {
                 viewModel?.account?.bankName = it.toString()
             }
             bankAdapter = SimpleStringAdapter(
@@ -172,7 +172,7 @@ class EditAccountFragment : BaseBindingFragment<FragmentContractorAccountBinding
             if (parcelable != null) {
                 // Params are stored before injection so the menu can check accountId later.
                 params = parcelable
-                component.g2().b(parcelable).a().a(this)
+                component.editAccountComponentBuilder.withModule(parcelable).build().inject(this)
                 return
             }
         }
@@ -192,11 +192,11 @@ class EditAccountFragment : BaseBindingFragment<FragmentContractorAccountBinding
     }
 
     override fun showMessage(i: Int) {
-        binding.efContractorBankAccount.findActionByType(DropdownAction::class)?.selectPosition(i)
+        binding.fourthField.findActionByType(DropdownAction::class)?.selectPosition(i)
     }
 
-    override fun setOnBankAccountSelectedListener(listener: (Int) -> Unit) {
-        binding.efContractorBankAccount.findActionByType(DropdownAction::class)?.setOnItemSelectedListener(listener)
+    override fun setOnItemSelectedListener(listener: (Int) -> Unit) {
+        binding.fourthField.findActionByType(DropdownAction::class)?.setOnItemSelected(listener)
     }
 
     override fun showCategories(items: List<String>) {
@@ -208,12 +208,12 @@ class EditAccountFragment : BaseBindingFragment<FragmentContractorAccountBinding
             it.notifyDataSetChanged()
         }
 
-        val dropdownAction = binding.efContractorBankAccount.findActionByType(DropdownAction::class)
+        val dropdownAction = binding.fourthField.findActionByType(DropdownAction::class)
         dropdownAction?.setAdapter(bankAdapter)
     }
 
     override fun showAccounts(listPopup: List<String>) {
-        listPopupWindowBankName.setPopupAdapter(binding.efBankName.context, listPopup)
+        listPopupWindowBankName.setPopupAdapter(binding.firstField.context, listPopup)
     }
 
     private fun ListPopupWindow.setPopupAdapter(context: Context, list: List<String>) {
@@ -229,21 +229,20 @@ class EditAccountFragment : BaseBindingFragment<FragmentContractorAccountBinding
 
     fun showCreateAccountDialog() {
         // Deletion runs only when the user confirms with OK; dismissing the dialog does nothing.
-        SimpleDialogFragment.newInstance(
-            getString(R.string.delete_account_payment),
-            description = getString(R.string.delete_account),
-            ok = getString(R.string.delete)
+        DialogFactory.INSTANCE.createConfirmDialog(
+            getString(R.string.delete_account_payment), getString(R.string.delete_account),
+            getString(R.string.delete), null, {}, {}
         ).also { dialog ->
             dialog.setOnOkAction {
                 presenter.deleteRequisite()
             }
-            dialog.show(parentFragmentManager, dialog.getBundleTag())
+            dialog.show(parentFragmentManager, dialog.tagOf())
         }
     }
 
 
     fun setBankAccountVisible(visible: Boolean) {
-        binding.efContractorBankAccount.setShown(visible)
+        binding.fourthField.setShown(visible)
     }
 
 

@@ -36,7 +36,7 @@ public final class SydaTroEditActivity extends SingleFragmentActivity {
         }
         SydaTroParams params = (SydaTroParams) parcelableExtra;
         // The fragment gets a fresh object holding only contractorId and accountId.
-        return EditAccountFragment.Companion.create(new SydaTroParams(params.getContractorId(), params.getAccountId()));
+        return EditAccountFragment.FACTORY.newInstance(new SydaTroParams(params.getContractorId(), params.getAccountId()));
     }
 
     public static final class Companion {

@@ -21,7 +21,7 @@ public final class DraroZoEditActivity extends SingleFragmentActivity {
         long longExtra = getIntent().getLongExtra("CONTACT_ID", -1L);
         Long l = longExtra != -1L ? Long.valueOf(longExtra) : null;
         long contractorId = FragmentArgs.getLong(this, "CONTRACTOR_ID");
-        return EditContactFragment.Companion.create(l, contractorId);
+        return EditContactFragment.Factory.newInstance(l, contractorId);
     }
 
     public static final class Companion {

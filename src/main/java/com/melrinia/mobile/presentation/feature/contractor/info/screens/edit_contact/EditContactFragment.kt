@@ -15,12 +15,12 @@ import app.payments.ui.getLongArg
 import app.screen3.BaseBindingFragment
 import app.ext.tagOf
 import com.melrinia.mobile.R
-import com.melrinia.mobile.databinding.FragmentDraroZoBinding
+import app.ui.binding.EditFormBinding6 as FragmentDraroZoBinding
 import contacts.ContactsPresenter
 import contacts.ContactsView
 import drarozo.DraroZoParam
 import drarozo.DraroZoScreenModel
-import dialog.SimpleDialogFragment
+import app.dialogs.DialogFactory
 import javax.inject.Inject
 
 class EditContactFragment :
@@ -47,7 +47,7 @@ class EditContactFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         presenter.attachView(this)
-        InternationalPhoneMaskWatcher().attach(binding.efContractorPhone)
+        InternationalPhoneMaskWatcher().attach(binding.thirdField)
     }
 
     override fun onDetach() {
@@ -92,7 +92,7 @@ class EditContactFragment :
             secondField.setText(model.contact.fio)
             fourthField.setText(model.contact.position)
             firstField.setText(model.contact.email)
-            efContractorPhone.setText(model.contact.phone)
+            thirdField.setText(model.contact.phone)
             // An id of 0 marks an unsaved contact, so the button reads Create; any other id reads
             // Update.
             submitButton.setText(if (model.contact.id == 0L) R.string.create else R.string.update)
@@ -103,11 +103,13 @@ class EditContactFragment :
                     model.run {
                         val contactOld = contact
                         copy(
-                            contact = contactOld.copy(
-                                fio = secondField.text,
-                                position = fourthField.text,
-                                phone = efContractorPhone.text,
-                                email = firstField.text
+                            id,
+                            contactOld.copy(
+                                contactOld.id,
+                                secondField.text,
+                                fourthField.text,
+                                thirdField.text,
+                                firstField.text
                             )
                         )
                     }
@@ -117,10 +119,9 @@ class EditContactFragment :
     }
 
     fun showDiscardDialog() {
-        SimpleDialogFragment.newInstance(
-            title = getString(R.string.delete_warning),
-            submitText = getString(R.string.delete),
-            cancelText = getString(R.string.cancel)
+        DialogFactory.INSTANCE.createConfirmDialog(
+            getString(R.string.delete_warning), null,
+            getString(R.string.delete), getString(R.string.cancel), {}, {}
         ).apply {
             // Deletion runs only on confirm; cancelling leaves the contact untouched.
             setOnOkAction { presenter.deleteContact() }
@@ -133,15 +134,15 @@ class EditContactFragment :
             .takeIf { it != 0L }
 
         component
-            .draroZoComponent()
-            .param(
-                param = DraroZoParam(
-                    contactId = contactId,
-                    contractorId = getLongArg("CONTRACTOR_ID")
+            .editContactNavigatorBuilder
+            .withParams(
+                DraroZoParam(
+                    contactId,
+                    getLongArg("CONTRACTOR_ID")
                 )
             )
             .build()
-            .inject(fragment = this@EditContactFragment)
+            .navigateTo(this@EditContactFragment)
     }
 
     private fun setupToolbar() {
@@ -156,7 +157,7 @@ class EditContactFragment :
         activity?.setResult(if (isLoading) Activity.RESULT_OK else Activity.RESULT_CANCELED)
     }
 
-    override fun closeScreen() {
+    override fun hideProgress() {
         activity?.finish()
     }
 }

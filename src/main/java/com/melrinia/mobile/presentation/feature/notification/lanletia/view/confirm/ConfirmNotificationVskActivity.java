@@ -232,7 +232,7 @@ public final class ConfirmNotificationVskActivity extends BaseBindingActivity<Ac
 
     private final void startSigning() {
         WindowStyle windowStyle = WindowStyle.instance;
-        windowStyle.setWindowBackground(this, windowStyle.createBackground(this, ContextCompat.c(getActivity(), StringIds.confirmBackground)));
+        windowStyle.setWindowBackground(this, windowStyle.createBackground(this, ContextCompat.getColor(getActivity(), StringIds.confirmBackground)));
     }
 
     /**

@@ -12,7 +12,7 @@ import app.document.field.DocFieldMeta;
 import app.payments.ui.EditTextExtensionsKt;
 import app.payments.ui.ViewExtensionsKt;
 import app.input.action.ResetActionDecorator;
-import app.input.filter.AllowedSymbolsInputFilter;
+import input.filter.AllowedCharsFilter;
 import input.filter.DecimalInputFilter;
 import app.merchant.model.MerchantCustomerItem;
 import app.screen3.BaseBindingActivity;
@@ -81,7 +81,7 @@ public final class SbpEditCustomerAcitvity extends BaseBindingActivity<ToolbarFo
 		editText.setInputType(restrictions.getInputType());
 		filters.add(new InputFilter.LengthFilter(restrictions.getLength()));
 
-		filters.add(new AllowedSymbolsInputFilter(
+		filters.add(new AllowedCharsFilter(
 				restrictions.getAllowedSymbols(),
 				false,
 				restrictions.isAllCaps()

@@ -116,7 +116,7 @@ public final class DocumentViewActivity extends BaseBindingActivity<ActivityDocu
      * Held in Compose state so the bottom action panel recomposes whenever showItems replaces the
      * value.
      */
-    private final MutableState<ConstructorDocumentViewState> sessionState = SnapshotStateKt.mutableStateOf$default(DocumentSessionFactory.Companion.create(), null, 2, null);
+    private final MutableState<ConstructorDocumentViewState> sessionState = SnapshotStateKt.mutableStateOf$default(ConstructorDocumentViewState.FACTORY.createEmpty(), null, 2, null);
     /**
      * Result launchers are registered as field initializers because registration must happen
      * before the activity is started.
@@ -208,7 +208,7 @@ public final class DocumentViewActivity extends BaseBindingActivity<ActivityDocu
         ServiceRequest eventType = (ServiceRequest) parcelableExtra;
         // A missing flag means false, the same default as buildIntent$default.
         boolean navigateHomeOnFinish = getIntent().getBooleanExtra("NAVIGATE_HOME_ON_FINISH", false);
-        component.documentViewComponentBuilder().docId(docId).eventType(eventType).navigateHomeOnFinish(navigateHomeOnFinish).build().inject(this);
+        component.documentViewComponentBuilder().setDocType(docId).setDocument(eventType).setEditable(navigateHomeOnFinish).build().inject(this);
     }
 
     /**
@@ -412,7 +412,7 @@ public final class DocumentViewActivity extends BaseBindingActivity<ActivityDocu
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string1 = getString(Strings.infoDialogMessage);
         Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
-        BaseDialogFragment baseDialogFragmentCreateSimpleDialogWithDefaults = DialogFactory.createSimpleDialogWithDefaults$default(dialogFactory, string, string1, null, 4, null);
+        BaseDialogFragment baseDialogFragmentCreateSimpleDialogWithDefaults = DialogFactory.createSimpleDialogDefaults(dialogFactory, string, string1, null, 4, null);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         baseDialogFragmentCreateSimpleDialogWithDefaults.show(supportFragmentManager, BundleUtils.tagFor(baseDialogFragmentCreateSimpleDialogWithDefaults));
@@ -478,7 +478,7 @@ public final class DocumentViewActivity extends BaseBindingActivity<ActivityDocu
         DialogFactory dialogFactory = DialogFactory.INSTANCE;
         String string = getString(Strings.inputDialogTitle);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        AliasDialog aliasDialog = DialogFactory.createInputDialogWithDefaults$default(dialogFactory, string, StringExtKt.getEmpty(StringCompanionObject.INSTANCE), getString(Strings.inputDialogButton), null, onConfirm, false, false, 255, null, 264, null);
+        AliasDialog aliasDialog = DialogFactory.createInputDialogDefaults(dialogFactory, string, StringExtKt.getEmpty(StringCompanionObject.INSTANCE), getString(Strings.inputDialogButton), null, onConfirm, false, false, 255, null, 264, null);
         this.dialog = aliasDialog;
         if (aliasDialog != null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -599,7 +599,7 @@ public final class DocumentViewActivity extends BaseBindingActivity<ActivityDocu
     }
 
     private static final Unit confirmPaymentCallback(DocumentViewActivity documentViewActivity, String str, String str2) {
-        documentViewActivity.getPresenter().confirmPayment(str, str2);
+        documentViewActivity.getPresenter().keepPaymentId(str, str2);
         return Unit.INSTANCE;
     }
 
@@ -674,7 +674,7 @@ public final class DocumentViewActivity extends BaseBindingActivity<ActivityDocu
         // CashRequest is matched by type and every other event by equality with its singleton.
         // PaymentAlt and both investment replenishment and withdrawal share SelfTransferFragment.
         // Any other type yields null.
-        final Fragment fragmentNewInstance = Intrinsics.areEqual(eventType, ServiceRequest.SbpB2cTransfer.INSTANCE) ? SbpTransferFragment.Companion.newInstance(docModel, actionParams) : Intrinsics.areEqual(eventType, ServiceRequest.GalvoVelTransfer.INSTANCE) ? GalvoVelTransferFragment.FACTORY.newInstance(docModel, actionParams) : Intrinsics.areEqual(eventType, ServiceRequest.TalleDor.INSTANCE) ? TalleDorFragment.companion.newInstance(docModel, actionParams) : Intrinsics.areEqual(eventType, ServiceRequest.CreditTranche.INSTANCE) ? CreditTrancheFragment.Companion.newInstance(docModel, actionParams) : Intrinsics.areEqual(eventType, ServiceRequest.CreditAdvancedRepayment.INSTANCE) ? CreditRepaymentFragment.Companion.newInstance(docModel, actionParams) : eventType instanceof ServiceRequest.CashRequest ? CashRequestFragment.Companion.newInstance(docModel, actionParams) : Intrinsics.areEqual(eventType, ServiceRequest.CurrencyConvertOnline.INSTANCE) ? CurrencyConversionFragment.companion.newInstance(docModel, actionParams) : (Intrinsics.areEqual(eventType, ServiceRequest.PaymentAlt.INSTANCE) || Intrinsics.areEqual(eventType, ServiceRequest.InvestmentReplenishment.INSTANCE) || Intrinsics.areEqual(eventType, ServiceRequest.InvestmentWithdrawal.INSTANCE)) ? SelfTransferFragment.Companion.newInstance(docModel, actionParams) : Intrinsics.areEqual(eventType, ServiceRequest.Payment.INSTANCE) ? PaymentFragment.FACTORY.newInstance(docModel, actionParams) : Intrinsics.areEqual(eventType, ServiceRequest.CurrencyPayment.INSTANCE) ? CurrencyPaymentFragment.Companion.newInstance(docModel, actionParams) : Intrinsics.areEqual(eventType, ServiceRequest.JalteDor.INSTANCE) ? JalteDorViewFragment.INSTANCE.newInstance(docModel, actionParams) : null;
+        final Fragment fragmentNewInstance = Intrinsics.areEqual(eventType, ServiceRequest.SbpB2cTransfer.INSTANCE) ? SbpTransferFragment.Companion.newInstance(docModel, actionParams) : Intrinsics.areEqual(eventType, ServiceRequest.GalvoVelTransfer.INSTANCE) ? GalvoVelTransferFragment.FACTORY.newInstance(docModel, actionParams) : Intrinsics.areEqual(eventType, ServiceRequest.TalleDor.INSTANCE) ? TalleDorFragment.companion.newInstance(docModel, actionParams) : Intrinsics.areEqual(eventType, ServiceRequest.CreditTranche.INSTANCE) ? CreditTrancheFragment.Companion.newInstance(docModel, actionParams) : Intrinsics.areEqual(eventType, ServiceRequest.CreditAdvancedRepayment.INSTANCE) ? CreditRepaymentFragment.Companion.newInstance(docModel, actionParams) : eventType instanceof ServiceRequest.CashRequest ? CashRequestFragment.Companion.newInstance(docModel, actionParams) : Intrinsics.areEqual(eventType, ServiceRequest.CurrencyConvertOnline.INSTANCE) ? CurrencyConversionFragment.Companion.newInstance(docModel, actionParams) : (Intrinsics.areEqual(eventType, ServiceRequest.PaymentAlt.INSTANCE) || Intrinsics.areEqual(eventType, ServiceRequest.InvestmentReplenishment.INSTANCE) || Intrinsics.areEqual(eventType, ServiceRequest.InvestmentWithdrawal.INSTANCE)) ? SelfTransferFragment.Companion.newInstance(docModel, actionParams) : Intrinsics.areEqual(eventType, ServiceRequest.Payment.INSTANCE) ? PaymentFragment.FACTORY.create(docModel, actionParams) : Intrinsics.areEqual(eventType, ServiceRequest.CurrencyPayment.INSTANCE) ? CurrencyPaymentFragment.Companion.newInstance(docModel, actionParams) : Intrinsics.areEqual(eventType, ServiceRequest.JalteDor.INSTANCE) ? JalteDorViewFragment.companion.newInstance(docModel, actionParams) : null;
         if (fragmentNewInstance != null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");

@@ -55,7 +55,7 @@ import app.paymenttypes.PaymentTypeChooserDialog;
 
 import app.sign.dialog.ReturnPaymentDialog;
 
-import properties.ClientProperties;
+import app.document.type.SystemProperties;
 
 import res.Drawables;
 import res.Strings;
@@ -78,7 +78,7 @@ public final class JalneVelRelatedPaymentsActivity extends BaseBindingActivity<A
     );
 
     public PaymentPresenter presenter;
-    public ClientProperties clientProperties;
+    public SystemProperties clientProperties;
 
     private CompositeItemsAdapter adapter;
 
@@ -94,7 +94,7 @@ public final class JalneVelRelatedPaymentsActivity extends BaseBindingActivity<A
         return presenter;
     }
 
-    public final ClientProperties getClientProperties() {
+    public final SystemProperties getClientProperties() {
         return clientProperties;
     }
 

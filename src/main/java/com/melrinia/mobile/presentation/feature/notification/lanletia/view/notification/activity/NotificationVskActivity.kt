@@ -20,7 +20,7 @@ import background.runInBackground
 import com.melrinia.mobile.R
 import com.melrinia.mobile.databinding.ActivityNotificationVskBinding
 import com.melrinia.mobile.presentation.feature.authorization.pin.enter.PinEnterActivity
-import com.melrinia.mobile.lanletia.db.entity.Notification
+import messaging.Notification
 import complain.NotificationMenuDialog
 import app.di4.AppComponent
 import app.dialogs.DialogFactory
@@ -34,6 +34,7 @@ import app.notification.confirm.PushNotificationsPresenter
 import app.util2.RecyclerViewUtils
 import app.screen3.BaseBindingActivity
 import app.ext.tagOf
+import app.ext.dialogTag
 import app.ui.NotificationHelper
 import uihelpers.ProgressHelper
 import app.ui.WindowStyle
@@ -209,13 +210,13 @@ class NotificationVskActivity :
         applyToolbarTint()
 
         // Opens the PIN screen instead of going back when no push is pending or this is the task root
-        backPressedCondition = {
+        setBackPressedCondition {
             presenter.scheduleDelayedDelete(senderId)
             if (binding.includedBar.rvMessages.adapter?.itemCount == 0) {
                 // An empty list on exit removes the sender's stored entry as well.
                 presenter.deleteNotification(senderId)
             }
-            if (!presenter.hasPendingPush || isTaskRoot) {
+            if (!presenter.hasPendingPush() || isTaskRoot) {
                 // With no pending push, or when this is the task's only screen, going back opens
                 // the PIN screen instead of returning to a previous activity.
                 startActivity(PinEnterActivity.createIntent(this))
@@ -251,7 +252,7 @@ class NotificationVskActivity :
     }
 
     override fun hideLoading() {
-        RecyclerViewUtils.setItemAnimationsEnabled(binding.includedBar.rvMessages, true)
+        RecyclerViewUtils.setChangeAnimationsEnabled(binding.includedBar.rvMessages, true)
     }
 
     override fun onLoadingStarted() {
@@ -273,7 +274,7 @@ class NotificationVskActivity :
     override fun showError(message: Notification) {
         binding.run {
             if (senderId == message.senderId) {
-                RecyclerViewUtils.setItemAnimationsEnabled(includedBar.rvMessages, true)
+                RecyclerViewUtils.setChangeAnimationsEnabled(includedBar.rvMessages, true)
                 presenter.adapter.setData(listOf(message), false)
                 RecyclerViewUtils.scrollToTop(includedBar.rvMessages)
                 setEmptyListVisible(presenter.adapter.itemCount == 0)
@@ -286,7 +287,7 @@ class NotificationVskActivity :
         presenter.saveActiveSender(senderId, this)
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent by this app.
         ContextCompat.registerReceiver(
-            getActivity(),
+            getContext(),
             presenter.pushReceiver,
             IntentFilter("com.melrinia.mobile.presentation.feature.notification.lanletia.firebase.PushProcessingIntentService.NEW_NOTIFICATION"),
             ContextCompat.RECEIVER_NOT_EXPORTED
@@ -301,7 +302,7 @@ class NotificationVskActivity :
         presenter.dismissNotification(sendersId)
     }
 
-    override fun getActivity() = this
+    override fun getContext() = this
 
     /**
      * After removal, a remaining last Notification is passed on, and its content must be non-null
@@ -309,10 +310,10 @@ class NotificationVskActivity :
      */
     override fun showDelay(notificationId: Long) {
         binding.run {
-            RecyclerViewUtils.setItemAnimationsEnabled(includedBar.rvMessages, true)
+            RecyclerViewUtils.setChangeAnimationsEnabled(includedBar.rvMessages, true)
             presenter.adapter.removeByNotificationId(notificationId)
 
-            (presenter.adapter.lastItem as? Notification)?.let { c ->
+            (presenter.adapter.takeIf { it.itemCount > 0 }?.getLastItem() as? Notification)?.let { c ->
                 presenter.sendAttachmentMessage(
                     senderId,
                     c.content!!,
@@ -325,11 +326,13 @@ class NotificationVskActivity :
         }
     }
 
-    override fun setEmptyListVisible(visible: Boolean) {
+    fun setEmptyListVisible(visible: Boolean) {
         binding.run {
             includedBar.llEmptyList.setShown(visible)
         }
     }
+
+    override fun setVisible(visible: Boolean) = super<BaseBindingActivity>.setVisible(visible)
 
     override fun showStep(step: Int) {
         senderStatus = step
@@ -341,7 +344,7 @@ class NotificationVskActivity :
 
     override fun injectComponent(component: AppComponent) {
         super.injectComponent(component)
-        component.binder().bind(this)
+        component.binder().onAttach(this)
     }
 
     private var optionsMenu: Menu? = null
@@ -349,9 +352,9 @@ class NotificationVskActivity :
     private fun applyToolbarTint() {
         binding.run {
             val fillColor = ContextCompat.getColor(this@NotificationVskActivity, R.color.white)
-            WindowStyle.setWindowBackground(
+            WindowStyle.instance.setWindowBackground(
                 this@NotificationVskActivity,
-                WindowStyle.createBackground(this@NotificationVskActivity, fillColor)
+                WindowStyle.instance.createBackground(this@NotificationVskActivity, fillColor)
             )
         }
     }
@@ -360,7 +363,7 @@ class NotificationVskActivity :
         binding.run {
             // Item animations are turned off before a full rebind so that every row does not
             // animate.
-            RecyclerViewUtils.setItemAnimationsEnabled(includedBar.rvMessages, false)
+            RecyclerViewUtils.setChangeAnimationsEnabled(includedBar.rvMessages, false)
             includedBar.rvMessages.adapter?.notifyDataSetChanged()
         }
     }
@@ -371,14 +374,14 @@ class NotificationVskActivity :
      * dialog action.
      */
     private fun onDeleteSelected(a: NotificationVskActivity, presenter: PushNotificationsPresenter, messagesId: List<String>) {
-        DialogFactory.createDeleteNotificationsDialog(
-            context = a,
-            idNotifications = messagesId,
-            action = { _: Context, ids: List<String> ->
+        DialogFactory.INSTANCE.createDeleteNotificationsDialog(
+            a,
+            messagesId,
+            { _: Context, ids: List<String> ->
                 ids.map { it.toLong() }.forEach { presenter.dismissNotification(it) }
             }
         ).also { d ->
-            d.show(supportFragmentManager, d.dialogTag)
+            d.show(supportFragmentManager, d.dialogTag())
         }
 
     }
@@ -406,7 +409,7 @@ class NotificationVskActivity :
     }
 
     private fun onMarkAllClick(a: NotificationVskActivity, l: View) {
-        DialogFactory.createRateStoreDialog(a).also { d ->
+        DialogFactory.INSTANCE.createRateStoreDialog(a).also { d ->
             d.show(supportFragmentManager, d.tagOf())
         }
         presenter.clearRuStoreWarning()
@@ -431,7 +434,7 @@ class NotificationVskActivity :
     }
 
     private fun showClearDialog(a: NotificationVskActivity, l: View) {
-        DialogFactory.createClearDialog(a).also { d -> d.show(supportFragmentManager, d.tagOf()) }
+        DialogFactory.INSTANCE.createRateStoreDialog(a).also { d -> d.show(supportFragmentManager, d.tagOf()) }
     }
 
 
@@ -439,14 +442,14 @@ class NotificationVskActivity :
 
         when (item.itemId) {
             R.id.delete_action -> {
-                DialogFactory.createDeleteNotificationsDialog(
-                    context = a,
-                    idNotifications = emptyList(),
-                    action = { controller: Context, list: List<String> ->
+                DialogFactory.INSTANCE.createDeleteNotificationsDialog(
+                    a,
+                    emptyList(),
+                    { controller: Context, list: List<String> ->
                         onClearConfirmed(a, controller, list)
                     }
                 ).also { d ->
-                    d.show(supportFragmentManager, d.dialogTag)
+                    d.show(supportFragmentManager, d.dialogTag())
                 }
             }
 
@@ -461,7 +464,7 @@ class NotificationVskActivity :
             item.content,
             item.mimeType
         ).also { d ->
-            d.show(supportFragmentManager, d.dialogTag)
+            d.show(supportFragmentManager, d.dialogTag())
         }
     }
 

@@ -95,7 +95,7 @@ public final class NotificationProviderVskActivity extends BaseBindingActivity<T
             v_2 proxy = AutoDisposeKt.autoDispose$default(RxSchedulers.applySchedulers(this.viewModel.observeNotifications(0L)), this.R1(), null, 2, null);
             // finish() after starting the next screen removes this one from the back stack.
             Function1 onSender = (Function1<Sender, Unit>) sender -> {
-                this.startActivity(NotificationVskActivity.Companion.newIntent(this, sender.getId(), sender.getShortName(), sender.getColor()));
+                this.startActivity(NotificationVskActivity.Companion.createIntent(this, sender.getId(), sender.getShortName(), sender.getColor()));
                 this.finish();
                 return Unit.INSTANCE;
             };

@@ -9,7 +9,7 @@ import app.di4.AppComponent
 import app.document4.BindingStatus
 import app.dialogs.DialogFactory
 import app.ext.emptyText
-import app.ext.tagFor
+import app.ext.tagOf
 import app.merchant.model.MerchantCustomerItem
 import app.model.SbpQrCodeRef
 import app.res2.R
@@ -80,13 +80,13 @@ class SbpCustomerViewFragment : BaseBindingFragment<FragmentSbpCustomerViewBindi
         } ?: throw IllegalStateException("Не передан обязательный параметр с ключом KEY_QR_DOC_MODEL")
         // The model must be read before injection because the presenter's component is built from
         // it. A missing argument fails here, before any presenter call.
-        component.sbpQrCodeComponent().model(model).build().inject(this)
+        component.qrInfoComponentBuilder.setModule(model).build().inject(this)
     }
 
     /**
      * This is Compose state, so replacing it recomposes the bottom panel set up in onViewCreated.
      */
-    private var actionsState by mutableStateOf(SbpQrCodeViewState.empty())
+    private var actionsState by mutableStateOf(SbpQrCodeViewState.Companion.initial())
 
 
     /**
@@ -97,7 +97,7 @@ class SbpCustomerViewFragment : BaseBindingFragment<FragmentSbpCustomerViewBindi
         if (it.resultCode == Activity.RESULT_OK) {
             // The customer list is reloaded only after a confirmed edit. A cancelled edit leaves
             // the screen as it is.
-            presenter.reloadCustomers()
+            presenter.reloadWithQr()
         }
     }
 
@@ -164,7 +164,7 @@ class SbpCustomerViewFragment : BaseBindingFragment<FragmentSbpCustomerViewBindi
     }
 
     override fun showMenuActions(actions: List<BottomActionType>) {
-        actionsState = actionsState.copy(bottomActions = actions.toImmutableList())
+        actionsState = actionsState.copy(actions.toImmutableList())
         binding.bottomActionPanel.setShown(actions.isNotEmpty())
         // The navigation bar colour follows the bottom panel's visibility, so the bar blends with
         // the panel when it is shown.
@@ -187,7 +187,7 @@ class SbpCustomerViewFragment : BaseBindingFragment<FragmentSbpCustomerViewBindi
     }
 
     private fun showQrDialog(image: Bitmap) {
-        DialogFactory.createImageDialog(requireContext(), image).show()
+        DialogFactory.INSTANCE.createImageDialog(requireContext(), image).show()
     }
 
     override fun showQrImage(qrCode: Bitmap) {
@@ -207,14 +207,14 @@ class SbpCustomerViewFragment : BaseBindingFragment<FragmentSbpCustomerViewBindi
             .apply {
                 this.submitActions(actions)
                 // Actions picked in this sheet go to the same handler as the bottom panel.
-                this.setOnActionClick { action -> presenter.onActionClick(action) }
+                this.setOnActionClick { action -> presenter.handleAction(action) }
             }
-            .show(childFragmentManager, tagFor())
+            .show(childFragmentManager, tagOf())
     }
 
     override fun showTitle7(sbpQrCodeId: String) {
         EmailDialogFragment.newInstance(SbpQrCodeRef(sbpQrCodeId))
-            .also { it.show(parentFragmentManager, it.tagFor()) }
+            .also { it.show(parentFragmentManager, it.tagOf()) }
     }
 
     override fun openSettings() {
@@ -223,8 +223,8 @@ class SbpCustomerViewFragment : BaseBindingFragment<FragmentSbpCustomerViewBindi
             positiveButtonText = getString(R.string.deleteOk),
             negativeButtonText = getString(R.string.deleteCancel)
         )
-            .apply { setOnOkAction { presenter.onDeleteConfirmClicked() } }
-            .also { it.show(requireActivity().supportFragmentManager, it.tagFor()) }
+            .apply { setOnOkAction { presenter.deleteQr() } }
+            .also { it.show(requireActivity().supportFragmentManager, it.tagOf()) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -239,7 +239,7 @@ class SbpCustomerViewFragment : BaseBindingFragment<FragmentSbpCustomerViewBindi
             corporateTheme {
                 BottomActionPanel(
                     actions = actionsState.bottomActions,
-                    onActionClick = presenter::onActionClick,
+                    onActionClick = presenter::handleAction,
                     modifier = Modifier.navigationBarBackground()
                 )
             }
