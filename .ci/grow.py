@@ -82,6 +82,34 @@ def compile_java(sources, tries=3):
     return bad
 
 
+def users_of(dropped, sources):
+    """The sources that import a dropped file's class or name it in full: they cannot compile without it, so
+    they go in the same round. (Users in the same package are left to javac's next round.)"""
+    info, index = {}, {}
+    for f in sources:
+        text = open(f, encoding='utf-8', errors='replace').read()
+        # Comments and string literals name no class that the file needs.
+        text = re.sub(r'/\*.*?\*/|//[^\n]*|"(?:\\.|[^"\\\n])*"', ' ', text, flags=re.S)
+        m = re.search(r'^package\s+([\w.]+)', text, re.M)
+        info[f] = (m.group(1) if m else '', text)
+        for word in set(re.findall(r'[A-Za-z_$][\w$]*', text)):
+            index.setdefault(word, []).append(f)
+    out, todo = set(), list(dropped)
+    while todo:
+        d = todo.pop()
+        pkg = info[d][0] if d in info else ''
+        name = os.path.basename(d).rsplit('.', 1)[0]
+        fqn = f'{pkg}.{name}' if pkg else name
+        for f in index.get(name, ()):
+            if f in out or f in dropped:
+                continue
+            fpkg, text = info[f]
+            if fpkg != pkg and re.search(r'(?<![\w.$])' + re.escape(fqn) + r'(?![\w$])', text):
+                out.add(f)
+                todo.append(f)
+    return out
+
+
 readme = open('README.md').read()
 left_out = set(re.findall(r'^- (\S+?\.(?:java|kt)): ', readme.split('### Copies left out of the build')[-1], re.M))
 kotlin = sorted(k for d in ROOTS[:2] for k in glob.glob(f'{d}/**/*.kt', recursive=True))
@@ -102,6 +130,7 @@ while True:
         if not bad:
             break
         dropped = True
+        bad |= users_of(bad, sources)
         sources = [s for s in sources if s not in bad]
     if not dropped:
         break

@@ -1,6 +1,7 @@
 package Xu;
 
 import com.udojava.evalex.Expression;
+import com.udojava.evalex.LazyOperator;
 
 import java.math.BigDecimal;
 
@@ -14,8 +15,8 @@ public class f_2 extends Expression {
         super(expression);
     }
 
-    /** addOperator. */
-    public k_2 f(k_2 operator) {
+    /** addOperator; gives the operator it replaced, if any. */
+    public LazyOperator f(k_2 operator) {
         return addOperator(operator);
     }
 

@@ -238,6 +238,11 @@ public class Single<T> extends io.reactivex.rxjava3.core.Single<T> implements E_
         return new j_2<>(real.repeat());
     }
 
+    // repeat(times)
+    public final j_2<T> H(long times) {
+        return new j_2<>(real.repeat(times));
+    }
+
     // subscribeOn
     public Single<T> M(Scheduler scheduler) {
         return wrap(real.subscribeOn(scheduler));

@@ -1,5 +1,6 @@
 package s1;
 
-/** Stand-in for a Compose class under its minified name s1.q_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
-public class q_2 {
+/** Stand-in for Compose's LinkInteractionListener under its minified name s1.q_2: called with the link that was clicked. */
+public interface q_2 {
+    void a(text.paragraph.p_2 link);
 }

@@ -1,7 +1,7 @@
 package t0;
 
-/** Stand-in for a Compose class under its minified name t0.H0_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
-public class H0_2 {
+/** Stand-in for Compose's TextFieldColors under its minified name t0.H0_2 (so it passes as {@link androidx.compose.material.TextFieldColors}): the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
+public class H0_2 extends androidx.compose.material.TextFieldColors {
     public t0.H0_2.a_R a(boolean p0, w0.l_2 p1, int p2) {
         return new t0.H0_2.a_R();
     }

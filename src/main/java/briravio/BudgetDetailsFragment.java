@@ -137,7 +137,7 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
         KbkThesaurusActivity.Companion companion = KbkThesaurusActivity.Companion;
         Context context = fragment.requireContext();
         Intrinsics.e(context, "requireContext(...)");
-        activityResultLauncher.launch(companion.createIntent(context, fragment.getWizardOwner().getKbkThesaurusParams()));
+        activityResultLauncher.launch(companion.createIntent(context, fragment.getWizardOwner().getWizardType()));
         return Unit.INSTANCE;
     }
 
@@ -147,10 +147,10 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
      */
     private static final Unit openChargeCreatorThesaurus(BudgetDetailsFragment fragment) {
         ActivityResultLauncher<Intent> activityResultLauncher = fragment.chargeCreatorResultLauncher;
-        ChargeCreatorThesaurusActivity.Companion companion = ChargeCreatorThesaurusActivity.Companion;
+        ChargeCreatorThesaurusActivity.Companion companion = ChargeCreatorThesaurusActivity.INSTANCE;
         Context context = fragment.requireContext();
         Intrinsics.e(context, "requireContext(...)");
-        activityResultLauncher.launch(companion.newIntent(context, BudgetCategory.TAX, CustomerTypeChecker.isThirdPartyAllowed(fragment.getWizardOwner().getDocumentModel())));
+        activityResultLauncher.launch(companion.createIntent(context, BudgetCategory.TAX, CustomerTypeChecker.isThirdPartyAllowed(fragment.getWizardOwner().getDocumentModel())));
         return Unit.INSTANCE;
     }
 

@@ -222,14 +222,14 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
             CountryCodeThesaurusActivity.Companion companion = CountryCodeThesaurusActivity.Companion;
             Context requireContext = Fk();
             launcher.a(CountryCodeThesaurusActivity.Companion.createIntent$default(companion, requireContext, null, 2, null));
-            return C_2.a;
+            return kotlin.Unit.INSTANCE;
         }, 1, null));
         binding.efCountryCode.addActions(new ActionWithCallback(false, () -> {
             c_2<Intent> launcher = secondCountryCodeLauncher;
             CountryCodeThesaurusActivity.Companion companion = CountryCodeThesaurusActivity.Companion;
             Context requireContext = Fk();
             launcher.a(CountryCodeThesaurusActivity.Companion.createIntent$default(companion, requireContext, null, 2, null));
-            return C_2.a;
+            return kotlin.Unit.INSTANCE;
         }, 1, null));
         // INN, name and address processors get the inner EditText. The others get the whole
         // EditFieldView.
@@ -237,13 +237,13 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
         getPayerNameViewProcessor().bind(getBinding().efPayerName.getEditText());
         getPayerAddressViewProcessor().bind(getBinding().efPayerAddress.getEditText());
         getPayerKppViewProcessor().bindEditField(getBinding().efPayerKpp);
-        getAmountViewProcessor().bind(getBinding().efAmount);
-        getPayerAccountViewProcessor().bind(getBinding().efAccount);
+        getAmountViewProcessor().bindAmountField(getBinding().efAmount);
+        getPayerAccountViewProcessor().onViewAttached(getBinding().efAccount);
         getPaymentDetailsViewProcessor().bind(getBinding().efPaymentDetails);
         getNdsViewProcessor().showNdsSection(getBinding().nbvGroup, Oi());
         getQueueViewProcessor().bind(getBinding().rgQueue);
-        getRezFieldViewProcessor().bind(getBinding().efRezField);
-        getPaymentTermViewProcessor().bind(getBinding().efTerm);
+        getRezFieldViewProcessor().bindSwiftView(getBinding().efRezField);
+        getPaymentTermViewProcessor().bindView(getBinding().efTerm);
         getInputNdsProcessor().bind(getBinding().efNds);
 
         // Mask 48 leaves the last two optional arguments at their defaults.
@@ -257,14 +257,14 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
             48,
             null);
 
-        getClientCommentViewProcessor().bind(getBinding().efClientComment);
+        getClientCommentViewProcessor().bindView(getBinding().efClientComment);
 
-        getAttachmentListViewProcessor().bind(
+        getAttachmentListViewProcessor().showAttachments(
             getBinding().attachmentContainer,
             zi()
         );
 
-        getUrgentPaymentViewProcessor().bind(getBinding().cbUrgentPayment);
+        getUrgentPaymentViewProcessor().bindView(getBinding().cbUrgentPayment);
     }
 
     @Override
@@ -298,7 +298,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
         // getResidentFieldCodes returns.
         List<String> codes = r_2.c();
         codes.add("PAYER_INN");
-        if (getWizardOwner().getModel().getKppField().isVisible()) {
+        if (getWizardOwner().getModel().getKpp().isVisible()) {
             codes.add("KPP");
         }
         codes.add("AMOUNT");
@@ -308,7 +308,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
         codes.add("QUEUE");
         codes.add("REZ_FIELD");
         codes.add("PAYER_ADDRESS");
-        if (getWizardOwner().getModel().getPayerNameField().isVisible()) {
+        if (getWizardOwner().getModel().getPayerName().isVisible()) {
             codes.add("PAYER_NAME");
         }
         codes.addAll(getCountryCodeController().getResidentFieldCodes());

@@ -100,7 +100,7 @@ public final class CreateQrStepFragment extends WizardBindingFragment<FragmentSb
                 Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
                 titledScreenEntry = null;
             }
-            titledScreenEntry.proceed();
+            titledScreenEntry.onNextClicked();
         }
         return Unit.INSTANCE;
     }
@@ -299,7 +299,7 @@ public final class CreateQrStepFragment extends WizardBindingFragment<FragmentSb
         // The step and the presenter are attached before any field is bound.
         titledScreenEntry.attach(this);
         getPresenter().attachView(this);
-        final FragmentSbpQrWizardCreateQrStepBinding viewBinding = getViewBinding();
+        final FragmentSbpQrWizardCreateQrStepBinding viewBinding = getBinding();
         // The wizard model is set on the binding before the processors bind their fields.
         viewBinding.setModel(getWizardOwner().getModel());
         EditFieldView editFieldView = viewBinding.efAccount;
@@ -324,7 +324,7 @@ public final class CreateQrStepFragment extends WizardBindingFragment<FragmentSb
         viewBinding.efServiceName.addActions(new ResetActionDecorator());
         SbpPaymentPresenter amountViewProcessor = getAmountViewProcessor();
         EditFieldView editFieldView4 = viewBinding.efAmount;
-        amountViewProcessor.bindView(editFieldView4);
+        amountViewProcessor.bindAmountField(editFieldView4);
         // Registered after the amount field is bound, so setAmountLocked acts on a bound view.
         viewBinding.cbNoAmount.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -334,7 +334,7 @@ public final class CreateQrStepFragment extends WizardBindingFragment<FragmentSb
         });
         PayerAccountPresenter payerAccountViewProcessor = getPayerAccountViewProcessor();
         EditFieldView editFieldView5 = viewBinding.efAccount;
-        payerAccountViewProcessor.bindView(editFieldView5);
+        payerAccountViewProcessor.onViewAttached(editFieldView5);
         SbpFieldPresenter paymentDetailsViewProcessor = getPaymentDetailsViewProcessor();
         EditFieldView editFieldView6 = viewBinding.efPurpose;
         paymentDetailsViewProcessor.bind(editFieldView6);
@@ -395,7 +395,7 @@ public final class CreateQrStepFragment extends WizardBindingFragment<FragmentSb
     public void setQrEnabled(boolean z) {
         // This only shows or hides the checkbox. It leaves its checked state and
         // linkAccountChecked as they are.
-        CheckBox checkBox = getViewBinding().cbLinkAccount;
+        CheckBox checkBox = getBinding().cbLinkAccount;
         ViewExtensionsKt.setShown(checkBox, z);
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
+import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
@@ -29,11 +30,11 @@ public final class FragmentCorpCardStatementBinding implements ViewBinding {
 
 	public final CompoundButton rbPdf;
 
-	public final CompoundButton rgFormat;
+	public final RadioGroup rgFormat;
 
 	public final Toolbar toolbar;
 
-	private FragmentCorpCardStatementBinding(View rootView, Button btnDownload, FrameLayout filterContainer, CompoundButton rbCsv, CompoundButton rbPdf, CompoundButton rgFormat, Toolbar toolbar) {
+	private FragmentCorpCardStatementBinding(View rootView, Button btnDownload, FrameLayout filterContainer, CompoundButton rbCsv, CompoundButton rbPdf, RadioGroup rgFormat, Toolbar toolbar) {
 		this.rootView = rootView;
 		this.btnDownload = btnDownload;
 		this.filterContainer = filterContainer;
@@ -76,7 +77,7 @@ public final class FragmentCorpCardStatementBinding implements ViewBinding {
 			}
 
 			id = R.id.rgFormat;
-			CompoundButton rgFormat = ViewBindings.findChildViewById(view, id);
+			RadioGroup rgFormat = ViewBindings.findChildViewById(view, id);
 			if (rgFormat == null) {
 				break missingId;
 			}

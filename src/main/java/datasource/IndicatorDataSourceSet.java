@@ -21,4 +21,7 @@ public interface IndicatorDataSourceSet {
     /** The indicator license source (ConfigRepository3). */
     app.contract.IndicatorLicenseSource getDataSource();
 
+    /** The indicator contractor search source (RecordRepository2). */
+    app.contract.IndicatorContractorSource getContractorsSource();
+
 }

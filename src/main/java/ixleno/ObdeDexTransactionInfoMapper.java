@@ -34,7 +34,7 @@ implements Mapper<Contractor, ContractorInfoScreenModel> {
         Iterator<Contractor.SydaTro> iterator = list.iterator();
         while (iterator.hasNext()) {
             Contractor.SydaTro sydaTro = iterator.next();
-            arrayList.add(new ContractorInfoScreenModel.SydaTro(sydaTro.getAccount(), sydaTro.getBic(), sydaTro.getBankName(), sydaTro.getCorrAccount(), sydaTro.getBankCity()));
+            arrayList.add(new ContractorInfoScreenModel.SydaTro(sydaTro.getId(), sydaTro.getAccount(), sydaTro.getBic(), sydaTro.getBankAccount(), sydaTro.getBankName()));
         }
         return arrayList;
     }
@@ -44,7 +44,7 @@ implements Mapper<Contractor, ContractorInfoScreenModel> {
         Iterator<Contractor.DraroZo> iterator = list.iterator();
         while (iterator.hasNext()) {
             Contractor.DraroZo draroZo = iterator.next();
-            arrayList.add(new ContractorInfoScreenModel.DraroZo(draroZo.getFullName(), draroZo.getPosition(), draroZo.getPhone(), draroZo.getEmail(), draroZo.getComment()));
+            arrayList.add(new ContractorInfoScreenModel.DraroZo(draroZo.getId(), draroZo.getEmail(), draroZo.getFio(), draroZo.getPhone(), draroZo.getPosition()));
         }
         return arrayList;
     }

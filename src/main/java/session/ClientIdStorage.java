@@ -5,4 +5,7 @@ package session;
  */
 public interface ClientIdStorage {
     Long get();
+
+    /** Keeps the user id that the notification service gave at registration; get returns it after. */
+    void saveUserId(long userId);
 }

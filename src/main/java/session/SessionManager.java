@@ -1,5 +1,7 @@
 package session;
 
+import app.model3.ClientInfo;
+
 /**
  * Session manager; implemented where the program creates it.
  */
@@ -9,6 +11,12 @@ public interface SessionManager {
     boolean hasAccessToken();
 
     boolean hasDeviceCredentials();
+
+    /** The signed-in client's session data. */
+    ClientInfo getSession();
+
+    /** Whether cloud signature keys are switched off for this session; null while unknown. */
+    Boolean isCloudKeysDisabled();
 
     boolean isChatStarted();
 

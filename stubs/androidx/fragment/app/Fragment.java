@@ -124,6 +124,11 @@ public class Fragment implements s_2, ViewModelStoreOwner {
         return false;
     }
 
+    /** Minified name of onOptionsItemSelected, as subclasses call it through super. */
+    public boolean Oj(MenuItem item) {
+        return onOptionsItemSelected(item);
+    }
+
     public void onPrepareOptionsMenu(Menu menu) {
     }
 

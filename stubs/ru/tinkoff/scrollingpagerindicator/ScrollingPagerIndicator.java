@@ -21,6 +21,8 @@ public class ScrollingPagerIndicator extends View {
     private float offset;
     private Runnable attachRunnable;
     private PagerAttacher<?> currentAttacher;
+    private int dotColor = Color.argb(96, 0, 0, 0);
+    private int selectedDotColor = Color.BLACK;
 
     public ScrollingPagerIndicator(Context context) {
         this(context, null);
@@ -126,6 +128,26 @@ public class ScrollingPagerIndicator extends View {
         });
     }
 
+    public void setDotColor(int color) {
+        dotColor = color;
+        invalidate();
+    }
+
+    public void setSelectedDotColor(int color) {
+        selectedDotColor = color;
+        invalidate();
+    }
+
+    /** {@link #l}, under the name that some screens call after the pages changed. */
+    public void clear() {
+        l();
+    }
+
+    /** {@link #k}, under the name that some screens call. */
+    public void setPosition(int page, float pageOffset) {
+        k(page, pageOffset);
+    }
+
     /** Follows a page scroll (onPageScrolling under its minified name). */
     public void k(int page, float pageOffset) {
         currentPosition = page;
@@ -154,7 +176,7 @@ public class ScrollingPagerIndicator extends View {
         float x = (getWidth() - dotCount * (dotSize + spacing) + spacing) / 2f + radius;
         for (int i = 0; i < dotCount; i++) {
             float weight = i == currentPosition ? 1f - offset : i == currentPosition + 1 ? offset : 0f;
-            paint.setColor(Color.argb((int) (96 + 159 * weight), 0, 0, 0));
+            paint.setColor(weight >= 0.5f ? selectedDotColor : dotColor);
             canvas.drawCircle(x, y, radius, paint);
             x += dotSize + spacing;
         }

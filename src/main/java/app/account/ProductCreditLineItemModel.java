@@ -202,6 +202,11 @@ public final class ProductCreditLineItemModel extends OperationModel {
         return this.loanSettlementBankBic;
     }
 
+    /** The most a tranche of this line can take: the line's available limit. */
+    public final BigDecimal getMaxAmount() {
+        return this.availableLimit;
+    }
+
     public final boolean getReturnTrancheMatch() {
         return this.returnTrancheMatch;
     }

@@ -13,7 +13,7 @@ import app.banks.BankWithMailboxesItem;
 import app.model3.ClientInfo;
 import app.query.AccountQuery.AccountRequest;
 import app.account.selection.SelectAccountDelegateAdapterItem;
-import app.selection.SelectionResult.Selection;
+import app.account.select.AccountResolver.Selection;
 
 public interface CheckoutApi extends ApiService {
     /**

@@ -6,7 +6,7 @@ import app.model3.TreasuryAccountModel;
 import app.base.ApiService;
 import contractor2.SydaTroScreenModel;
 import app.model3.Contractor;
-import app.model.LinkModel;
+import app.usecase.BankInfo;
 import thesaurus3.RussianSwiftModel;
 
 public interface DeliveryApi extends ApiService {
@@ -26,7 +26,7 @@ public interface DeliveryApi extends ApiService {
 
     av.y_2<Contractor> loadShipment(long bankId);
 
-    av.y_2<List<LinkModel>> loadLinks(String msg);
+    av.y_2<List<BankInfo>> loadLinks(String msg);
 
     av.y_2<RussianSwiftModel> openPage(String fontName);
 

@@ -13,7 +13,7 @@ import app.model3.DocumentSignatureModel;
 import app.model3.DownloadGroupDocModel;
 import app.model3.EventModel;
 import app.model3.SignDocumentResultModel;
-import app.model3.StatementModel;
+import app.model3.SignedDocumentModel;
 import app.model3.TokenInfoLists.TokenInfoModel;
 import app.model3.ValidationResult;
 import app.document4.DocViewMode;
@@ -28,7 +28,7 @@ import payment.transfer.TransferType;
  */
 public interface StatementService extends ApiService {
 
-    av.y_2<List<SignDocumentResultModel>> listFilteredStatements(String sourceAccount, String amount, StatementModel statementModel);
+    av.y_2<List<SignDocumentResultModel>> listFilteredStatements(String sourceAccount, String amount, SignedDocumentModel statementModel);
 
     av.y_2<File> getStatementFile(String password, String sourceAccount);
 
@@ -73,7 +73,7 @@ public interface StatementService extends ApiService {
      */
     av.y_2<Fv.q_2<String, InputStream>> downloadStatement(List<DownloadGroupDocModel> value);
 
-    av.y_2<StatementModel> createStatement(String internalTransferModel, List<String> cardTransferCommissionModel, String startDate, String beneficiaryBankBic);
+    av.y_2<SignedDocumentModel> createStatement(String internalTransferModel, List<String> cardTransferCommissionModel, String startDate, String beneficiaryBankBic);
 
     av.b_2 cancelStatement(String transferCorrespondentAccount);
 

@@ -59,6 +59,10 @@ public final class Attachment implements Parcelable {
         return type;
     }
 
+    public FileFormat getFileFormat() {
+        return type;
+    }
+
     @Override
     public int describeContents() {
         return 0;

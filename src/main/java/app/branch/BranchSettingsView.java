@@ -10,6 +10,8 @@ import app.esinfo.BaseAttachment;
 import app.esinfo.Branch;
 import app.esinfo.OrderEsInfoScreenModel;
 
+import io.reactivex.rxjava3.core.Completable;
+
 import java.io.File;
 import java.util.List;
 
@@ -89,4 +91,39 @@ public interface BranchSettingsView extends PinScreenView {
     }
 
     void showBranchServices(long orderUuid, List<AttachmentItemModel> data);
+
+    /** Shows the bank (branch) the order goes to. */
+    void showMessage6(String bankName);
+
+    /** Shows the order's status message, or the scan message of a ready order. */
+    void showTitle9(String message);
+
+    /** Shows the order's description text. */
+    void showItems(String text);
+
+    /** Shows the order's menu of actions. */
+    void showMenu(List<? extends Action> actions);
+
+    /** Offers the actions of a batch action to choose from. */
+    void showActionList(dw.c_2<Action> actions);
+
+    /** Goes on to sign the saved order with the chosen key. */
+    void signOrder(SignKeyParam signKeyParam);
+
+    /** Brings the order's attachments in line with the server's attachment ids. */
+    Completable syncAttachments(long docId, List<Long> ids);
+
+    /** Shows the branch field with no bank chosen, enabled or not. */
+    void showEmptyState(String text, boolean isEnabled);
+
+    // Default-argument bridge: bit 0 of the mask means the text was omitted
+    static void showEmptyState$default(BranchSettingsView view, String text, boolean isEnabled, int mask, Object handler) {
+        if (handler != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showEmptyState");
+        }
+        if ((mask & 1) != 0) {
+            text = "";
+        }
+        view.showEmptyState(text, isEnabled);
+    }
 }

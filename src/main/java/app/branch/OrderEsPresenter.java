@@ -183,7 +183,7 @@ public final class OrderEsPresenter extends BasePresenter<BranchSettingsView, Lo
     private static OrderEsInfoScreenModel withCryptoTypeName(OrderEsInfoScreenModel orderInfo, List<? extends ThesaurusItem> cryptoTypes) {
         ThesaurusItem cryptoType = null;
         for (ThesaurusItem item : cryptoTypes) {
-            if (Intrinsics.areEqual(item.getId(), orderInfo.getCryptoTypeId())) {
+            if (Intrinsics.areEqual(item.getId(), orderInfo.getCryptoType())) {
                 cryptoType = item;
                 break;
             }
@@ -195,7 +195,7 @@ public final class OrderEsPresenter extends BasePresenter<BranchSettingsView, Lo
 
     private final Single<Pair<OrderEsInfoScreenModel, EmployeeCertIssueSettingsModel>> loadCertIssueSettings(OrderEsInfoScreenModel orderInfo) {
         Single<EmployeeCertIssueSettingsModel> settingsSingle =
-                this.interactor2.listLoyaltyLevels(this.screenParams.getSettingsId(), orderInfo.getContent());
+                this.interactor2.listLoyaltyLevels(this.screenParams.getTimestamp(), orderInfo.getContent());
         return settingsSingle.map(settings -> TuplesKt.to(orderInfo, settings));
     }
 
@@ -715,7 +715,7 @@ public final class OrderEsPresenter extends BasePresenter<BranchSettingsView, Lo
     private final Single<String> loadDocumentSignature(String orderId) {
         ObservableMerger merger = ObservableMerger.INSTANCE;
         BranchSettingsView view = getViewOrNull();
-        Completable details = view != null ? view.showBranchDetails(Long.parseLong(orderId)) : null;
+        av.b_2 details = view != null ? view.showBranchDetails(Long.parseLong(orderId)) : null;
         BranchSettingsView view2 = getViewOrNull();
         Single<String> andThen = merger.merge(details, view2 != null ? view2.showBranchSchedule(Long.parseLong(orderId)) : null).toSingleDefault(orderId);
         Intrinsics.checkNotNullExpressionValue(andThen, "toSingleDefault(...)");
@@ -851,7 +851,7 @@ public final class OrderEsPresenter extends BasePresenter<BranchSettingsView, Lo
             }
         } else if (state instanceof HtmlAttachment) {
             // Mode 0 is the legacy HTML mode. toString drops markup and keeps the plain text.
-            String text = Html.fromHtml(orderInfo.getHtmlDescription(), 0).toString();
+            String text = Html.fromHtml(orderInfo.getVisitBankInstructionRu(), 0).toString();
             BranchSettingsView view = getViewOrNull();
             if (view != null) {
                 view.showMessage6(orderInfo.getBankName());
@@ -877,7 +877,7 @@ public final class OrderEsPresenter extends BasePresenter<BranchSettingsView, Lo
                 // on save.
                 instruction = errorState.getSettings().getScansInstructionRu();
             } else {
-                instruction = orderInfo.getScansInstruction();
+                instruction = orderInfo.getScansInstructionRu();
             }
             BranchSettingsView view = getViewOrNull();
             if (view != null) {
@@ -907,10 +907,10 @@ public final class OrderEsPresenter extends BasePresenter<BranchSettingsView, Lo
                 view4.showMenu(this.menuActions);
             }
         } else if (state instanceof DraftAttachment) {
-            if (orderInfo.getStatusMessage().length() > 0) {
+            if (orderInfo.getStatusDesc().length() > 0) {
                 BranchSettingsView view = getViewOrNull();
                 if (view != null) {
-                    view.showTitle9(orderInfo.getStatusMessage());
+                    view.showTitle9(orderInfo.getStatusDesc());
                 }
             }
             BranchSettingsView view = getViewOrNull();
@@ -945,10 +945,10 @@ public final class OrderEsPresenter extends BasePresenter<BranchSettingsView, Lo
             if (!(state instanceof ClosedAttachment)) {
                 throw new NoWhenBranchMatchedException();
             }
-            if (orderInfo.getStatusMessage().length() > 0) {
+            if (orderInfo.getStatusDesc().length() > 0) {
                 BranchSettingsView view = getViewOrNull();
                 if (view != null) {
-                    view.showTitle9(orderInfo.getStatusMessage());
+                    view.showTitle9(orderInfo.getStatusDesc());
                 }
             }
             BranchSettingsView view = getViewOrNull();

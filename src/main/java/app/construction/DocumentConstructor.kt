@@ -214,10 +214,10 @@ class DocumentConstructor(private val fragmentManager: FragmentManager,
         // The else branch covers BANK_REQUISITES_SWIFT, the last type that
         // createSimpleComponentView routes here.
         val fields = when (model.type) {
-            REQUIRE_REQUISITES -> RequisiteFieldNames.partyFields
-            BANK_ACCOUNT_REQUISITES_RU -> RequisiteFieldNames.accountFields
-            BANK_ACCOUNT_REQUISITES_SWIFT -> RequisiteFieldNames.bankFields
-            else -> RequisiteFieldNames.swiftFields
+            REQUIRE_REQUISITES -> RequisiteFieldNames.INSTANCE.partyFields
+            BANK_ACCOUNT_REQUISITES_RU -> RequisiteFieldNames.INSTANCE.accountFields
+            BANK_ACCOUNT_REQUISITES_SWIFT -> RequisiteFieldNames.INSTANCE.bankFields
+            else -> RequisiteFieldNames.INSTANCE.swiftFields
         }
         // With four names, rows 0 to 2 are registered here with read-only processors and row 3 is
         // returned. An empty name list makes fields.last() throw NoSuchElementException.
@@ -274,7 +274,7 @@ class DocumentConstructor(private val fragmentManager: FragmentManager,
 
     override fun resolveField(key: String) = DocumentUtilsKt.findField(docModel, key)
 
-    override fun appendGlobalError(error: String) {
+    override fun reportError(error: String) {
         // Only FieldValuePresenter processors receive global errors. Without one, the message is
         // not shown anywhere.
         processors.filterIsInstance<FieldValuePresenter>().forEach {
@@ -338,7 +338,7 @@ class DocumentConstructor(private val fragmentManager: FragmentManager,
 
     /** Отображение полученных ошибок в полях документа */
     fun showErrors(errors: Map<String, String>) {
-        DocumentUtilsKt.applyErrors(docModel, errors) { errorMsg -> appendGlobalError(errorMsg); C_2.a }
+        DocumentUtilsKt.applyErrors(docModel, errors) { errorMsg -> reportError(errorMsg); C_2.a }
     }
 
     /**

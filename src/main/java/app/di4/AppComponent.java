@@ -508,7 +508,6 @@ public interface AppComponent {
     notification.injection.NotificationSettingsActivityInjector getNotificationSettingsComponent();
     app.document.confirm.IxdaVioComponent.Builder ixdaVioComponentBuilder();
     app.filter.ui.CategoryFilterComponent.Builder categoryFilterComponent();
-    app.notification2.WizardListener binder();
     app.injection4.Injector.Builder fragmentComponent();
     app.paymenttypes.PaymentTypeChooserComponent.Builder D0();
     presentation.screen.ScreenComponent.ScreenComponentBuilder obraDorComponentBuilder();
@@ -534,6 +533,7 @@ public interface AppComponent {
     com.melrinia.mobile.presentation.receivers.locale.LocaleChangeReceiverInjector localeChangeReceiverInjector();
     com.melrinia.mobile.presentation.feature.thesaurus.screens.general_agreement.GeneralAgreementComponent.Builder generalAgreementComponentBuilder();
     com.melrinia.mobile.presentation.feature.statement.account.StatementComponent.Builder statementComponentBuilder();
+    com.melrinia.mobile.presentation.feature.tax.requisites.TaxRequisitesComponent.Builder taxRequisitesComponentBuilder();
 
     /**
      * build() takes no arguments, so nothing is passed in when the component is created.

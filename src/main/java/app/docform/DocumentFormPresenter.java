@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.document4.DocTypes;
 import app.document4.DocViewMode;
-import doctypes.ValidationResult;
+import app.document4.DocValidateModel;
 
 import app.model2.DocumentModel;
 import app.model2.DocumentUtilsKt;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import jvmsupport.Defaults;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import keystorage.KeyStorageType;
+import app.connection.ConnectionMode;
 
 import kotlin.Unit;
 
@@ -56,9 +56,9 @@ import app.rx.ObservableWrapper;
 
 import app.model.signkey.SignKeyParam;
 
-import swift.BankSwiftModel;
+import domain.bank.BankSwiftModel;
 
-import warnings.WarningMapper;
+import text.html.HtmlEntryMapper;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -116,7 +116,7 @@ public final class DocumentFormPresenter extends BasePresenter<DocumentFormView,
         ObjectRef<String> createdId = new ObjectRef<>();
         // Only EDIT passes existingId, so any other mode creates a document. The created id is
         // kept only when existingId is null, so an opened document is never deleted on failure.
-        Single<Integer> saving = getInteractor().resolveName(DocTypes.Companion.from(docType), action == DocViewMode.EDIT ? existingId : null, content, clientComment)
+        Single<Integer> saving = getInteractor().resolveName(DocTypes.Companion.toDocumentPath(docType), action == DocViewMode.EDIT ? existingId : null, content, clientComment)
                 .doOnSuccess(id -> createdId.element = existingId != null ? null : id)
                 .flatMap(docId -> {
                     // The saved id must parse as a long. A non-numeric id throws
@@ -135,7 +135,7 @@ public final class DocumentFormPresenter extends BasePresenter<DocumentFormView,
                     // Without sign, or with sign but no key, this step yields 0 and the success
                     // path still runs.
                     if (sign && signKeyParam != null) {
-                        signing = getInteractor().signDocument(DocTypes.Companion.from(docType), docId, signKeyParam.getId(), signKeyParam.getCertificate(), signKeyParam.getContainer(), signKeyParam.getPin(), signKeyParam.getStorageType().getValue());
+                        signing = getInteractor().countTickets(DocTypes.Companion.toDocumentPath(docType), docId, signKeyParam.getId(), signKeyParam.getExternalId(), signKeyParam.getPassword(), signKeyParam.getStorageType(), signKeyParam.getType().getValue());
                     } else {
                         signing = Single.just(0);
                     }
@@ -191,12 +191,12 @@ public final class DocumentFormPresenter extends BasePresenter<DocumentFormView,
                     if (sign) {
                         DocumentFormView view = getViewOrNull();
                         if (view != null) {
-                            view.showError(ThrowableExtKt.getErrorMessage(error, ResourceIds2.sign_error));
+                            view.showError(ThrowableExtKt.toErrorMessage(error, ResourceIds2.sign_error));
                         }
                     } else {
                         DocumentFormView view = getViewOrNull();
                         if (view != null) {
-                            view.showError(ThrowableExtKt.getErrorMessage(error, ResourceIds2.save_error));
+                            view.showError(ThrowableExtKt.toErrorMessage(error, ResourceIds2.save_error));
                         }
                     }
                     // Clearing the id makes getCurrentDocId fall back to existingId.
@@ -204,7 +204,7 @@ public final class DocumentFormPresenter extends BasePresenter<DocumentFormView,
                     String idToDelete = createdId.element;
                     // The delete runs on its own and its outcome is not reported to the view.
                     if (idToDelete != null) {
-                        Disposable deletion = CompletableWrapper.applySchedulers(getInteractor().deleteDocument(DocTypes.Companion.from(docType), idToDelete)).subscribe();
+                        Disposable deletion = CompletableWrapper.applySchedulers(getInteractor().removeItemByKey(DocTypes.Companion.toDocumentPath(docType), idToDelete)).subscribe();
                         addDisposable(deletion);
                     }
                 });
@@ -235,7 +235,7 @@ public final class DocumentFormPresenter extends BasePresenter<DocumentFormView,
      */
     private final void updateButtonState(String status, boolean readOnly) {
         if (!readOnly) {
-            Disposable disposable = ObservableWrapper.applySchedulers(ErrorMapping.mapError(getInteractor().isEditAllowed(status), error -> {
+            Disposable disposable = ObservableWrapper.applySchedulers(ErrorMapping.mapError(getInteractor().isFlagSet(status), error -> {
                         AppException mapped = OtpErrorMapper.INSTANCE.map(error);
                         return mapped != null ? mapped : error;
                     }))
@@ -286,7 +286,7 @@ public final class DocumentFormPresenter extends BasePresenter<DocumentFormView,
     }
 
     private final void loadDocumentForm() {
-        Disposable disposable = ObservableWrapper.applySchedulers(ErrorMapping.mapError(getInteractor().loadDocument(docType, existingId, action), error -> {
+        Disposable disposable = ObservableWrapper.applySchedulers(ErrorMapping.mapError(getInteractor().loadPrice(docType, existingId, action), error -> {
                     AppException mapped = OtpErrorMapper.INSTANCE.map(error);
                     return mapped != null ? mapped : error;
                 }))
@@ -320,7 +320,7 @@ public final class DocumentFormPresenter extends BasePresenter<DocumentFormView,
      * number and date are filled.
      */
     private final void onDocumentLoaded(DocumentModel document) {
-        updateButtonState(document.getStatus(), document.isReadOnly());
+        updateButtonState(document.getDocType(), document.getDocAction() == DocViewMode.SHOW);
         DocumentFormView view = getViewOrNull();
         if (view != null) {
             view.showDocument(document);
@@ -332,7 +332,7 @@ public final class DocumentFormPresenter extends BasePresenter<DocumentFormView,
             String date = null;
             ObservableValue<?> numberValue;
             String number;
-            if (numberField != null && (numberValue = numberField.getObservable()) != null) {
+            if (numberField != null && (numberValue = numberField.getObservableValue()) != null) {
                 number = (String) numberValue.getValue();
             } else {
                 number = null;
@@ -343,7 +343,7 @@ public final class DocumentFormPresenter extends BasePresenter<DocumentFormView,
             }
             FieldModel dateField = DocumentUtilsKt.findField(document, "DATE_DOC");
             if (dateField != null) {
-                ObservableValue<?> dateValue = dateField.getObservable();
+                ObservableValue<?> dateValue = dateField.getObservableValue();
                 if (dateValue != null) {
                     date = (String) dateValue.getValue();
                 }
@@ -400,7 +400,7 @@ public final class DocumentFormPresenter extends BasePresenter<DocumentFormView,
      * TOKEN-stored keys are never passed to startSigning, whatever the interactor reports.
      */
     private final boolean canUseSignKey(SignKeyParam signKeyParam) {
-        return signKeyParam != null && signKeyParam.getStorageType() != KeyStorageType.TOKEN && getInteractor().isSignKeyReady(signKeyParam.getId());
+        return signKeyParam != null && signKeyParam.getType() != ConnectionMode.TOKEN && getInteractor().isValid(signKeyParam.getId());
     }
 
     public final void showResult(int messageRes) {
@@ -425,7 +425,7 @@ public final class DocumentFormPresenter extends BasePresenter<DocumentFormView,
      * SWIFT and RUSSIAN_SWIFT open a bank search. Every other type only shows a notice.
      */
     public final void handleSignParam(ThesaurusCallParam param) {
-        DictionaryType type = param.getDictionaryType();
+        DictionaryType type = param.getThesaurusType();
         switch (type) {
             case SWIFT:
                 {
@@ -472,7 +472,7 @@ public final class DocumentFormPresenter extends BasePresenter<DocumentFormView,
      * shown.
      */
     public final void saveDocumentInternal(boolean autoSave, Map<String, ? extends Object> content, String clientComment, boolean subscribePendingContent) {
-        Disposable disposable = ObservableWrapper.applySchedulers(ErrorMapping.mapError(getInteractor().loadConfig(DocTypes.Companion.from(docType), action == DocViewMode.EDIT ? existingId : null, content), error -> {
+        Disposable disposable = ObservableWrapper.applySchedulers(ErrorMapping.mapError(getInteractor().loadConfig(DocTypes.Companion.toDocumentPath(docType), action == DocViewMode.EDIT ? existingId : null, content), error -> {
                     AppException mapped = OtpErrorMapper.INSTANCE.map(error);
                     return mapped != null ? mapped : error;
                 }))
@@ -489,7 +489,7 @@ public final class DocumentFormPresenter extends BasePresenter<DocumentFormView,
                     }
                     DocumentFormView formView = getViewOrNull();
                     if (formView != null) {
-                        formView.showError(ThrowableExtKt.getErrorMessage(error, ResourceIds2.check_error));
+                        formView.showError(ThrowableExtKt.toErrorMessage(error, ResourceIds2.check_error));
                     }
                 });
         addDisposable(disposable);
@@ -500,7 +500,7 @@ public final class DocumentFormPresenter extends BasePresenter<DocumentFormView,
      * nothing is saved. Continuing past warnings reaches the same step as a clean check, while
      * cancel only hides progress.
      */
-    private final void onCheckResult(boolean autoSave, Map<String, ? extends Object> content, String clientComment, boolean subscribePendingContent, ValidationResult result) {
+    private final void onCheckResult(boolean autoSave, Map<String, ? extends Object> content, String clientComment, boolean subscribePendingContent, DocValidateModel result) {
         Map<String, ?> errors = result.getErrors();
         Map<String, String> warnings = result.getWarnings();
         if (!errors.isEmpty()) {
@@ -521,7 +521,7 @@ public final class DocumentFormPresenter extends BasePresenter<DocumentFormView,
         } else if (!warnings.isEmpty()) {
             DocumentFormView view = getViewOrNull();
             if (view != null) {
-                WarningMapper mapper = WarningMapper.INSTANCE;
+                HtmlEntryMapper mapper = HtmlEntryMapper.INSTANCE;
                 List<CyleDexItem> items = new ArrayList<>(warnings.size());
                 for (Map.Entry<String, String> entry : warnings.entrySet()) {
                     items.add(mapper.map(entry));
@@ -557,7 +557,7 @@ public final class DocumentFormPresenter extends BasePresenter<DocumentFormView,
             Map<String, String> fields = new LinkedHashMap<>();
             fields.put("bankNameFieldName", bank.getName());
             fields.put("bankBicFieldName", bank.getId());
-            fields.put("bankAccountFieldName", bank.getAccount());
+            fields.put("bankAccountFieldName", bank.getBillCorAccount());
             DocumentFormView view = getViewOrNull();
             if (view != null) {
                 view.showRequisitesScreen(RequisiteType.BANK_ACCOUNT_REQUISITES_RU, componentName, fields);
@@ -570,7 +570,7 @@ public final class DocumentFormPresenter extends BasePresenter<DocumentFormView,
      * requisites. Any other type gets neither. A null bank is ignored.
      */
     public final void onSwiftBankSelected(BankSwiftModel bank, String componentName, String componentType) {
-        RequisiteType type = RequisiteType.Companion.fromValue(componentType);
+        RequisiteType type = RequisiteType.Companion.findByName(componentType);
         if (bank != null) {
             Map<String, String> fields = new LinkedHashMap<>();
             fields.put("bankNameFieldName", bank.getName());

@@ -11,7 +11,7 @@ import app.mvp.presenter.PinScreenView;
 
 import app.payment.warning.CyleDexItem;
 
-import io.reactivex.rxjava3.core.Completable;
+import av.Completable;
 
 import app.construction.RequisiteType;
 

@@ -66,6 +66,11 @@ public enum ExecutionStatus {
         return statusNameResId;
     }
 
+    /** Companion.fromStatus, for Kotlin callers, which reach the nested class rather than the field. */
+    public static ExecutionStatus fromStatus(OrderStatus status) {
+        return Companion.fromStatus(status);
+    }
+
     public static final class Companion {
 
         /**

@@ -11,7 +11,7 @@ import app.document.type.SystemProperties;
 import app.documents.rights.AccountAndDocumentRightUseCase;
 import app.documents.rights.DocumentAction;
 import app.employee4.ShortClientInfoResponse;
-import app.mapping.EnvironmentInfoMapper;
+import app.mapping.SettingsConverter;
 import app.mapping.ErrorMapper;
 import app.mapping.ItemsMapper;
 import app.model3.ClientInfo;
@@ -307,7 +307,7 @@ public final class AppFeaturesImpl extends BaseInteractor implements AccountServ
     @Override
     public Single<EnvironmentInfoModel> getAccountDetails() {
         Single<EnvironmentInfoResponse> singleResult = (Single) this.unauthLiteRepository.getEnvironmentInfoDs().execute(new EmptyBody2());
-        Single<EnvironmentInfoModel> map = singleResult.map(response -> EnvironmentInfoMapper.INSTANCE.map(response));
+        Single<EnvironmentInfoModel> map = singleResult.map(response -> SettingsConverter.INSTANCE.map(response));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }

@@ -52,7 +52,6 @@ import app.ext.DateMath;
 import app.ext.StringExtKt;
 
 import app.thesaurus.model.ThesaurusItem;
-import app.thesaurus.mapper.ThesaurusCodeMapper;
 
 import app.payments.ui.ItemTitleKt;
 
@@ -455,7 +454,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
         DictionaryType dictionaryType = DictionaryType.CODE_PURPOSE;
         // The CODE_PURPOSE dictionary is requested on every call; nothing is cached here.
         av.y_2 response = (av.y_2) interactor.thesaurusRepository.cacheableThesaurusDs().execute(new ThesaurusRequest(dictionaryType.getThesaurusName()));
-        Function1 mapper = new ThesaurusMapper(new ThesaurusCodeMapper(dictionaryType));
+        Function1 mapper = new ThesaurusMapper(new app.thesaurus.ThesaurusMapper(dictionaryType));
         av.y_2 codes = response.B(o -> mapper.invoke(o));
         return codes.B(o -> withCodePurpose(doc, (List) o));
     }

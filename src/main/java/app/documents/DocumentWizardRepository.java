@@ -9,7 +9,7 @@ import av.y_2;
 import base.BaseInteractor;
 
 import corporate.card.parcel.CreateEsModel;
-import certificate.CreateEsResult;
+import corporate.card.parcel.CreateEsEndParam;
 import corporate.card.parcel.CreateEsStartParam;
 
 import app.document4.DocTypes;
@@ -25,7 +25,7 @@ import app.thesaurus.model.ThesaurusItem;
 import kotlin.Pair;
 
 import app.mapping.ContactConverter;
-import mapping.IdCardInfoMapper;
+import app.mapping.IdCardConverter;
 
 import app.model3.EmployeeInfoModel;
 import app.model3.IdCardInfo;
@@ -106,7 +106,7 @@ public final class DocumentWizardRepository extends BaseInteractor implements Si
    // A missing or failed identity card lookup yields an empty Optional
    private final E_2<Optional<IdCardInfo>> loadIdCard(CreateEsStartParam param, List<ThesaurusItem> thesaurusData) {
       y_2<EmployeeIdCardResponse> cardResponse = (y_2<EmployeeIdCardResponse>) this.employeeRepository.getEmployeeIdCardDs().execute(new IdRequest2(param.getEmployeeId()));
-      return cardResponse.B(cardInfo -> Optional.of(new IdCardInfoMapper(thesaurusData).map(cardInfo))).F(Optional.empty());
+      return cardResponse.B(cardInfo -> Optional.of(new IdCardConverter(thesaurusData).map(cardInfo))).F(Optional.empty());
    }
 
    private final y_2<StepManagerResult> createEs(CreateEsModel model, IdCardInfo idCardInfo) {
@@ -161,7 +161,7 @@ public final class DocumentWizardRepository extends BaseInteractor implements Si
       y_2<CreateEsResponse> response = (y_2<CreateEsResponse>) this.cloudKeysRepository.getCreateEsDs().execute(request);
       // The result's document type is looked up by the name "certificate_cloud_es_order". Id and
       // number come from the server response, and the employee id comes from the model.
-      return response.B(created -> new CreateEsResult(DocTypes.Companion.toDocumentPath("certificate_cloud_es_order"), created.getId(), created.getNumber(), model.getEmployeeId()));
+      return response.B(created -> new CreateEsEndParam(DocTypes.Companion.toDocumentPath("certificate_cloud_es_order"), created.getDocId(), created.getKeyId(), model.getEmployeeId()));
    }
 
    @Override

@@ -4,7 +4,7 @@ import app.mapping.ContactConverter;
 
 import app.model3.EmployeeInfoModel;
 
-import app.response.EmployeeInfoResponse;
+import app.employee4.EmployeeInfo;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -13,13 +13,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Wraps ContactConverter.map as a Function1 from EmployeeInfoResponse to EmployeeInfoModel. The
  * receiver passed in must be a ContactConverter, or invoke fails with ClassCastException.
  */
-final class EmployeeInfoMapperFunction extends FunctionReferenceImpl implements Function1<EmployeeInfoResponse, EmployeeInfoModel> {
+final class EmployeeInfoMapperFunction extends FunctionReferenceImpl implements Function1<EmployeeInfo, EmployeeInfoModel> {
     EmployeeInfoMapperFunction(Object obj) {
         super(1, obj, ContactConverter.class, "map", "map(Lcom/melrinia/mobile/data/model/response/EmployeeInfoResponse;)Lcom/melrinia/mobile/domain/model/EmployeeInfoModel;", 0);
     }
 
     @Override
-    public final EmployeeInfoModel invoke(EmployeeInfoResponse p0) {
+    public final EmployeeInfoModel invoke(EmployeeInfo p0) {
         return ((ContactConverter) this.receiver).map(p0);
     }
 }

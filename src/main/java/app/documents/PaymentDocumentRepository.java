@@ -7,7 +7,7 @@ import av.y_2;
 
 import app.mapping.BalanceSummaryMapper;
 import app.mapping.BankDetailsMapper;
-import mapping.IxleNo;
+import app.mapping.IxleNo;
 
 import app.model3.Contractor;
 import app.model3.IndicatorCheckModel;

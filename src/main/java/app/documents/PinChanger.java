@@ -10,7 +10,7 @@ import app.api2.TransferConfirmer;
 
 import app.credentials.PinCredentialStore;
 
-import app.exceptions.CredentialsException;
+import app.crypto2.DecryptionException;
 
 import scenario.CallbackScenario;
 
@@ -38,7 +38,7 @@ public final class PinChanger extends BaseInteractor implements TransferConfirme
      * CredentialsException, so this step is where the old PIN is checked; when it throws, the
      * later save and fingerprint clearing steps do not run.
      */
-    private static final Info confirmTransfer$lambda$2$lambda$0(PinChanger pinChanger, String oldPin) throws CredentialsException {
+    private static final Info confirmTransfer$lambda$2$lambda$0(PinChanger pinChanger, String oldPin) throws DecryptionException {
         return new Info(pinChanger.deviceCredentialsStorage.getCredentials(oldPin));
     }
 

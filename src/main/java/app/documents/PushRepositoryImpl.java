@@ -13,7 +13,7 @@ import datasource.PushRepository;
 import app.request.StatelessMarker;
 import av.b_2;
 import av.y_2;
-import push.model.Reminder;
+import app.reminder.Reminder;
 import push.request.PushGetMessagesListRequestBody;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import app.document.type.SystemProperties;
 import app.documents.rights.DocumentRightCheckUseCase;
 import app.employee4.BankDetailsDto;
 import app.mapping.QrCodeMapper;
-import app.model3.GalvoVelPaymentLinkModel;
+import app.model3.GalvoVelPaymentLink;
 import app.model4.DictionaryType;
 import app.request.ThesaurusTopicRequest;
 import app.scope.ThesaurusRepository;
@@ -57,21 +57,21 @@ public final class SbpQrCodeRepositoryImpl extends BaseInteractor implements Ima
     }
 
     @Override // app.api2.ImageUploader
-    public y_2<GalvoVelPaymentLinkModel> getUploadStatus(String docId) {
+    public y_2<GalvoVelPaymentLink> getUploadStatus(String docId) {
         Intrinsics.checkNotNullParameter(docId, "docId");
         // Reads the SBP_B2B_QR_CODE_REF topic entry for this document and maps the response with
         // QrCodeMapper.
         y_2 execute = (y_2) this.thesaurusRepository.cacheableThesaurusTopicDs().execute(new ThesaurusTopicRequest(DictionaryType.SBP_B2B_QR_CODE_REF.getThesaurusName(), docId));
-        Function1<BankDetailsDto, GalvoVelPaymentLinkModel> function1 = QrCodeMapper.INSTANCE::map;
+        Function1<BankDetailsDto, GalvoVelPaymentLink> function1 = QrCodeMapper.INSTANCE::map;
         y_2 map = execute.B(obj -> SbpQrCodeRepositoryImpl._get_uploadStatus_$lambda$0(function1, obj));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
-    private static final GalvoVelPaymentLinkModel _get_uploadStatus_$lambda$0(Function1 tmp0, Object p0) {
+    private static final GalvoVelPaymentLink _get_uploadStatus_$lambda$0(Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (GalvoVelPaymentLinkModel) tmp0.invoke(p0);
+        return (GalvoVelPaymentLink) tmp0.invoke(p0);
     }
 
     @Override // app.api2.ImageUploader

@@ -1,6 +1,6 @@
 package app.documents;
 
-import showPendingResult.ContactType;
+import app.sbp.IdentifierType;
 
 import app.api2.ProductCatalogApi;
 
@@ -86,7 +86,7 @@ public final class SbpTransferService implements ProductCatalogApi {
                         appModel.getAbstractPayerAccount().getValue(),
                         appModel.getAbstractPayerBankBic().getValue(),
                         StringExtKt.digitsOnly(appModel.getAbstractKeyRcptSbpNumber().getValue()),
-                        ContactType.PHONE.getValue(),
+                        IdentifierType.PHONE.getValue(),
                         appModel.getRcptBankSbpId().getValue(),
                         appModel.getPayerBankSbpMemberId().getValue(),
                         appModel.getSbpCheckField().getValue()

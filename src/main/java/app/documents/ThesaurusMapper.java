@@ -1,7 +1,6 @@
 package app.documents;
 
 import app.employee4.HasContent;
-import app.thesaurus.mapper.ThesaurusCodeMapper;
 import app.thesaurus.model.ThesaurusItem;
 
 import java.util.List;
@@ -15,11 +14,11 @@ import Sv.FunctionReferenceImpl;
  */
 final class ThesaurusMapper extends FunctionReferenceImpl implements Function1<HasContent, List<? extends ThesaurusItem>> {
     ThesaurusMapper(Object obj) {
-        super(1, obj, ThesaurusCodeMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/IThesaurusResponse;)Ljava/util/List;", 0);
+        super(1, obj, app.thesaurus.ThesaurusMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/IThesaurusResponse;)Ljava/util/List;", 0);
     }
 
     @Override
     public final List<ThesaurusItem> invoke(HasContent p0) {
-        return ((ThesaurusCodeMapper) this.receiver).map(p0);
+        return ((app.thesaurus.ThesaurusMapper) this.receiver).parseResponse(p0);
     }
 }

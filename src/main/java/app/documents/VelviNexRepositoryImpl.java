@@ -2,7 +2,7 @@ package app.documents;
 
 import app.api2.BudgetService;
 import app.base.BaseInteractor;
-import app.common.ClientType;
+import app.document.type.TaxpayerType;
 import app.data.EmployeeDependencies;
 import app.documents.rights.DocumentRightCheckUseCase;
 import app.ext.StringExtKt;
@@ -113,7 +113,7 @@ public final class VelviNexRepositoryImpl extends BaseInteractor implements Budg
     private static final Boolean checkCorporateOrEmployees(Pair pair) {
         List list = (List) pair.component1();
         ClientInfo clientInfo = (ClientInfo) pair.component2();
-        return !((Collection) list).isEmpty() || clientInfo.getClientType() == ClientType.CORPORATE;
+        return !((Collection) list).isEmpty() || clientInfo.getClientType() == TaxpayerType.CORPORATE;
     }
 
     private static final VelviNexModel.TaxRequisitesSettings mapToTaxRequisites(Function1 mapper, Object p0) {

@@ -2,6 +2,8 @@ package app.esinfo;
 
 import android.os.Parcelable;
 
+import java.util.Date;
+
 /**
  * Abstract and without describeContents or writeToParcel, so every concrete subclass must supply
  * its own parcel format.
@@ -29,6 +31,14 @@ public abstract class BaseAttachment implements Parcelable {
     /** The status colour: the subclasses pass their colour as the count. */
     public int getColor() {
         return this.count;
+    }
+
+    /**
+     * The date the order reached this status, by which order lists sort newest first. The status
+     * items built from an order carry no date, so this is null and such lists keep their order.
+     */
+    public Date getDate() {
+        return null;
     }
 
     public boolean isEnabled() {

@@ -1,14 +1,18 @@
 package app.esinfo;
 
+import app.keys.KeyedInfo;
+
 import java.util.Objects;
 
 /**
- * A bank branch offered when ordering a signature key; it is shown and chosen by its name.
+ * A bank branch offered when ordering a signature key; it is shown and chosen by its name, which
+ * is also its key in the drop-down list.
  */
-public final class Branch {
+public final class Branch extends KeyedInfo {
     private final String name;
 
     public Branch(String name) {
+        super(name != null ? name : "");
         this.name = name;
     }
 

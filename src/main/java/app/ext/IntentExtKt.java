@@ -35,4 +35,13 @@ public final class IntentExtKt {
         }
         return l;
     }
+
+    /**
+     * The string extra under key, or null when the intent has none.
+     */
+    public static final String getString(Intent intent, String key) {
+        Intrinsics.checkNotNullParameter(intent, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
+        return intent.getStringExtra(key);
+    }
 }

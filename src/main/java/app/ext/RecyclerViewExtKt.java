@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.payments.ui.ContextDrawables;
@@ -29,6 +30,15 @@ public final class RecyclerViewExtKt {
             dividerItemDecoration.setDrawable(drawable);
         }
         recyclerView.addItemDecoration(dividerItemDecoration);
+    }
+
+    /**
+     * Lays the list out as a vertical list with dividers between its rows.
+     */
+    public static final void setupList(RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "<this>");
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        addDivider(recyclerView);
     }
 
     /**

@@ -42,7 +42,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.account.BaseBalanceOperation;
 import app.account.OperationModel;
-import app.account.OtherProductItemModel;
+import app.account.AccountBalanceOperation;
 import app.account.ProductAccountItemModel;
 import app.account.ProductCreditItemModel;
 import app.account.ProductCreditLineItemModel;
@@ -79,7 +79,7 @@ import app.payments.ui.ReturnGuard;
 import app.payments.ui.FragmentArgumentsKt;
 import app.payments.ui.ViewExtensionsKt;
 import app.payments.ui.ViewPagerExtKt;
-import app.product.ProductFragment;
+import app.injection5.ProductEventsFeedFragment;
 import app.res2.ColorIds;
 import app.res2.MenuIds;
 import app.res2.ResIdsOne;
@@ -453,7 +453,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
      */
     private static final FragmentTransaction _init_$lambda$19(FeedFragment feedFragment, BaseBalanceOperation product, FragmentTransaction inTransaction) {
         Intrinsics.checkNotNullParameter(inTransaction, "$this$inTransaction");
-        FragmentTransaction fragmentTransactionReplace = inTransaction.replace(((PagerScreenBinding) feedFragment.getBinding()).fragmentContainer.getId(), ProductFragment.Companion.newInstance(product));
+        FragmentTransaction fragmentTransactionReplace = inTransaction.replace(((PagerScreenBinding) feedFragment.getBinding()).fragmentContainer.getId(), ProductEventsFeedFragment.Companion.newInstance(product));
         Intrinsics.checkNotNullExpressionValue(fragmentTransactionReplace, "replace(...)");
         return fragmentTransactionReplace;
     }
@@ -848,7 +848,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
         }
         // Three product types get a ProductFragment and OperationModel gets the credit feed. Any
         // other type throws.
-        if (!(product instanceof OtherProductItemModel) && !(product instanceof ProductAccountItemModel) && !(product instanceof ProductInvestmentItemModel)) {
+        if (!(product instanceof AccountBalanceOperation) && !(product instanceof ProductAccountItemModel) && !(product instanceof ProductInvestmentItemModel)) {
             if (!(product instanceof OperationModel)) {
                 throw new NoWhenBranchMatchedException();
             }
@@ -956,6 +956,18 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
         // Runs on every header update, so menu visibility always matches the product shown.
         updateToolbarMenu(product);
         refreshBottomPanel();
+    }
+
+    /** The credit feed below hands back the product it loaded; the header shows it. */
+    @Override
+    public void inject(OperationModel operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
+        showProductHeader(operation);
+    }
+
+    /** The header background follows whether the bottom summary panel is shown. */
+    private final void refreshBottomPanel() {
+        getBinding().headerBackground.setBackground(resolveBackground());
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.document.type.SystemProperties
 import app.document4.DocViewMode
 import app.ext.emptyString
 import app.ext.ifEmpty
+import app.model.tablet.PaymentDocument
 import app.res2.ResourceIds2
 import transfer.TransferComponent
 import app.vat.NdsRateScreenModel
@@ -249,6 +250,23 @@ class VatInputPresenter(
         docModel.ndsSummary().set(result.first)
     }
 
+    /** A rate typed by hand: the VAT sum and the VAT texts follow it. */
+    fun recalculate() {
+        updateNdsAmount()
+        recalculateNds()
+    }
+
+    /** A new amount: the VAT sum and the VAT texts follow it. */
+    fun onAmountChanged() = recalculate()
+
+    /**
+     * A new amount of a QR code: only with manual VAT input does the VAT sum follow it; otherwise
+     * the VAT stays as the code gave it.
+     */
+    fun onQrAmountChanged() {
+        if (manualInputEnabled) updateNdsAmount()
+    }
+
     /**
      * Функция удаляет тег из строки с данными НДС
      * */
@@ -317,3 +335,12 @@ class VatInputPresenter(
         }
     }
 }
+
+// The document fields under the names this class reads them by.
+private fun PaymentDocument.paymentPurpose() = abstractKeyDetails
+private fun PaymentDocument.amount() = abstractAmount
+private fun PaymentDocument.selectedNdsRate() = nds
+private fun PaymentDocument.ndsSummary() = ndsInfo
+private fun PaymentDocument.ndsPurposeText() = ndsInfoPlain
+private fun PaymentDocument.ndsAmount() = ndsAmount
+private fun PaymentDocument.viewMode() = docAction

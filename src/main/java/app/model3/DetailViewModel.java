@@ -539,6 +539,17 @@ public final class DetailViewModel implements Parcelable {
         return sbpMerchantId;
     }
 
+    /** The title of the operation screens: the counterpart's name. */
+    public String getTitle() {
+        return counterpartName;
+    }
+
+    /** Whether the operation is an income: it has a credit sum, in roubles or in currency. */
+    public Boolean isIncome() {
+        return (operationSumRubCredit != null && operationSumRubCredit.length() != 0)
+                || (operationSumCurrencyCredit != null && operationSumCurrencyCredit.length() != 0);
+    }
+
     public DocumentTotals getTotals() {
         return documentTotals;
     }

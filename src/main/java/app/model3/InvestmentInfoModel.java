@@ -825,4 +825,38 @@ public final class InvestmentInfoModel {
             return "Condition(name=" + this.name + ", description=" + this.description + ")";
         }
     }
+
+    /*
+     * Fields of the application screen that a deposit contract does not hold: the document header
+     * (status, author, update date), the organisation, the contact person and the income,
+     * replenishment and withdrawal terms beyond the ones above. They are empty for every deposit.
+     */
+    public final String getStatus() { return null; }
+    public final String getStatusName() { return null; }
+    public final String getAuthor() { return null; }
+    public final Date getUpdatedAt() { return null; }
+    public final String getOrganizationName() { return null; }
+    public final String getOrganizationInn() { return null; }
+    public final boolean isContactRequired() { return false; }
+    public final String getContactName() { return null; }
+    public final String getContactPosition() { return null; }
+    public final String getContactPhone() { return null; }
+    public final String getContactEmail() { return null; }
+    public final String getContactAddress() { return null; }
+    public final String getContactInn() { return null; }
+    public final String getContactKpp() { return null; }
+    public final String getContactOgrn() { return null; }
+    /** Interest is paid out when the deposit names an account for it. */
+    public final boolean isIncomeEnabled() { return this.interestAccount != null; }
+    public final String getIncomeType() { return null; }
+    public final Boolean getIncomeFixed() { return null; }
+    public final BigDecimal getIncomeAmount() { return null; }
+    public final String getIncomeComment() { return null; }
+    public final String getReplenishmentType() { return null; }
+    public final String getReplenishmentFrequency() { return null; }
+    public final Boolean getReplenishmentFixed() { return null; }
+    public final BigDecimal getReplenishmentAmount() { return this.maxAmount; }
+    public final String getReplenishmentAccount() { return null; }
+    public final String getWithdrawalType() { return null; }
+    public final String getWithdrawalFrequency() { return null; }
 }

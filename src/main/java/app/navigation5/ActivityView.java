@@ -24,54 +24,84 @@ import app.selection.SelectionParam;
  * meet that contract. Titles, errors, hints and messages are passed as int values, not text.
  */
 public interface ActivityView extends mvp.BaseView {
+    // The product screen's presenter calls none of the members down to showMessage; they do
+    // nothing, or show the message, unless a screen overrides them.
+
     /**
      * onComplete takes a String and returns Unit, so a Kotlin lambda can be passed directly.
      */
-    void showTransactionDialog(int title, ProductItemModel productInfo, Function1<? super String, Unit> onComplete);
+    default void showTransactionDialog(int title, ProductItemModel productInfo, Function1<? super String, Unit> onComplete) {
+    }
 
-    void showTitle(String title);
+    default void showTitle(String title) {
+        showError(title);
+    }
 
-    void showText(String text);
+    default void showText(String text) {
+        showMessage(text);
+    }
 
-    void showConfirmation(String title, String operation, String recipient);
+    default void showConfirmation(String title, String operation, String recipient) {
+    }
 
-    void showEmptyState();
+    default void showEmptyState() {
+    }
 
-    void showError(int error);
+    default void showError(int error) {
+        showErrorRes(error);
+    }
 
-    void showHint(int hint);
+    default void showHint(int hint) {
+        showMessageRes(hint);
+    }
 
-    void showOperations(List<? extends BaseBalanceOperation> operations, int operationId);
+    default void showOperations(List<? extends BaseBalanceOperation> operations, int operationId) {
+    }
 
-    void showOperationDetails(OperationModel operationInfo);
+    default void showOperationDetails(OperationModel operationInfo) {
+    }
 
-    void showBalanceOperation(BaseBalanceOperation operation);
+    default void showBalanceOperation(BaseBalanceOperation operation) {
+    }
 
-    void showSnackbar(int message);
+    default void showSnackbar(int message) {
+        showMessageRes(message);
+    }
 
     void setLoading(boolean isLoading);
 
-    void refresh();
+    default void refresh() {
+    }
 
-    void showFilters(HashMap<String, String> filters, String orderId);
+    default void showFilters(HashMap<String, String> filters, String orderId) {
+    }
 
-    void showInvestment(ProductInvestmentItemModel product);
+    default void showInvestment(ProductInvestmentItemModel product) {
+    }
 
-    void showCreditLine(ProductCreditLineItemModel creditLine);
+    default void showCreditLine(ProductCreditLineItemModel creditLine) {
+    }
 
-    void showAccount(long id, String title, boolean isDefault);
+    default void showAccount(long id, String title, boolean isDefault) {
+    }
 
-    void setSelection(SelectionParam selectionParam);
+    default void setSelection(SelectionParam selectionParam) {
+    }
 
-    void showTransaction(BaseBalanceOperation operationInfo);
+    default void showTransaction(BaseBalanceOperation operationInfo) {
+    }
 
-    void showOperationMenu(OperationModel operation);
+    default void showOperationMenu(OperationModel operation) {
+    }
 
-    void showBalanceOperationMenu(BaseBalanceOperation operationInfo);
+    default void showBalanceOperationMenu(BaseBalanceOperation operationInfo) {
+    }
 
     void openUri(Uri path);
 
-    void showMessage(int message);
+    default void showMessage(int message) {
+        showMessageRes(message);
+    }
 
     void applySystemBars();
 

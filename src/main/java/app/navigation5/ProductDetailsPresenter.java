@@ -675,6 +675,17 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
         sendInvestmentRequest(investmentModel, "investment_replenishment");
     }
 
+    /** Replenishes the product when it is an investment; other products have nothing to replenish. */
+    public final void replenish(BaseBalanceOperation product) {
+        if (product instanceof ProductInvestmentItemModel) {
+            replenishInvestment((ProductInvestmentItemModel) product);
+        }
+    }
+
+    public static void replenish$default(ProductDetailsPresenter presenter, BaseBalanceOperation product, int mask, Object marker) {
+        presenter.replenish((mask & 1) != 0 ? presenter.currentProduct : product);
+    }
+
     public final void withdrawInvestment(ProductInvestmentItemModel investmentModel) {
         sendInvestmentRequest(investmentModel, "investment_withdrawal");
     }

@@ -3,12 +3,13 @@ package app.network;
 import kotlin.jvm.internal.Intrinsics;
 import app.api.BankApi;
 import app.contract.ClearableSource;
+import app.contract.GatewayAllV3;
 import saveNdsSettings.Cache;
 
 /**
  * Empties a cache handed in from outside.
  */
-public final class CacheRepository implements ClearableSource {
+public final class CacheRepository implements ClearableSource, GatewayAllV3 {
     private final BankApi api;
     private final Cache<Object, Object> cache;
 
@@ -27,4 +28,11 @@ public final class CacheRepository implements ClearableSource {
         this.cache.clear();
     }
 
+    /**
+     * Answers a request with what the cache holds for it, or null when nothing is cached.
+     */
+    @Override
+    public Object execute(Object request) {
+        return this.cache.get(request);
+    }
 }

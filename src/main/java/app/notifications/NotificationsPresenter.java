@@ -61,7 +61,7 @@ import app.logging2.DateRange;
 import app.rx.ObservableWrapper;
 import app.rx.RxPairFactory;
 
-import reminder.Reminder;
+import app.reminder.Reminder;
 
 import app.res2.ResourceIds2;
 

@@ -4,6 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.TextStyle;
 
+import text.paragraph.f0_2;
+
+import w0.l_2;
+
 import ui.compose.ColorsKt;
 import ui.compose.CorporateTheme;
 import ui.compose.Typography;
@@ -73,5 +77,17 @@ public final class TextStyles {
         }
         $composer.endReplaceGroup();
         return style;
+    }
+
+    /** The label style, read with the minified composer: the same style as rowLabel. */
+    public static final f0_2 getLabelStyle(Typography $this$labelStyle, l_2 $composer, int $changed) {
+        return f0_2.c($this$labelStyle.getCaption1(), ColorsKt.getOnSurfaceDisabled(CorporateTheme.instance.getColors($composer, CorporateTheme.themeId), $composer, 0), 0L, null, null, null, null, null, 0L, null,
+                null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+    }
+
+    /** The value style, read with the minified composer: the same style as rowValue. */
+    public static final f0_2 getValueStyle(Typography $this$valueStyle, l_2 $composer, int $changed) {
+        return f0_2.c($this$valueStyle.getBody2(), ColorsKt.getOnSurfaceHighEmphasis(CorporateTheme.instance.getColors($composer, CorporateTheme.themeId), $composer, 0), 0L, null, null, null, null, null, 0L, null,
+                null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
     }
 }

@@ -157,7 +157,7 @@ public final class IndicatorFormPresenter {
      */
     private void checkIndicator(String inn, String kpp, String name, IndicatorRightModel indicatorRight,
             boolean individualSelection, boolean fromPick) {
-        Single checkResponse = (Single) indicatorRepository.getCheckSource().load(new IndicatorCheckRequest(inn));
+        Single checkResponse = (Single) indicatorRepository.getOperation135().execute(new IndicatorCheckRequest(inn));
         Function1 checkMapper = new IndicatorCheckMapperFunction(BalanceSummaryMapper.INSTANCE);
         Single result = checkResponse.map(response -> (IndicatorCheckModel) checkMapper.invoke(response))
                 .flatMap(model -> withSelectedNdsRates((IndicatorCheckModel) model))
@@ -791,7 +791,7 @@ public final class IndicatorFormPresenter {
      */
     private Single<Result<List<IndicatorContractorItemModel>>> searchContractorsCombined(String query) {
         Single remote = ((Single) indicatorRepository.getContractorsSource()
-                .load(new IndicatorContractorsRequest(query, true))).subscribeOn(Schedulers.io());
+                .fetchRecords(new IndicatorContractorsRequest(query, true))).subscribeOn(Schedulers.io());
         Single local = ((Single) contractorsRepository.contractorsDs().execute(new EmptyMarker()))
                 .subscribeOn(Schedulers.io());
         Single remoteSource = remote.subscribeOn(Schedulers.io());

@@ -13,7 +13,7 @@ import java.util.Date;
  * four fields. The same period with other dates or selection is therefore the same item with
  * changed content.
  */
-public final class PeriodDialogModel implements Item<DatePeriod> {
+public final class PeriodDialogModel implements Item<DatePeriod, Integer> {
     private final Date currentDate;
     private final Date previousWorkDate;
     private final DatePeriod period;

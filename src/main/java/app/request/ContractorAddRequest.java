@@ -1,6 +1,6 @@
 package app.request;
 
-import app.ext.StringExt;
+import app.ext.StringExtKt;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class ContractorAddRequest {
         this.acceptedWarnings = acceptedWarnings;
         // Only inn goes through StringExt.nullIfEmpty before entering the body. kpp, comment and
         // the acceptedWarnings list are passed as given, and the list is shared.
-        this.body = new ContractorAddRequestBody(StringExt.nullIfEmpty(inn), name, kpp, comment, acceptedWarnings);
+        this.body = new ContractorAddRequestBody(StringExtKt.nullIfEmpty(inn), name, kpp, comment, acceptedWarnings);
     }
 
     public final ContractorAddRequestBody getBody() {

@@ -28,6 +28,10 @@ import com.melrinia.mobile.presentation.feature.splash.SplashActivity
 import util.version.VersionSupport
 
 object NotificationHelper {
+    /** This object, under the name the Java callers read. */
+    @JvmField
+    val instance: NotificationHelper = this
+
     private var notificationManager : NotificationManager? = null
 
     /**

@@ -1,7 +1,7 @@
 package app.usecase;
 
 import androidx.annotation.NonNull;
-import app.model3.ConfirmTypesModel;
+import app.model3.TokenInfoLists;
 import app.request.DocumentRequestStable;
 import app.util3.AppLogger;
 import av.y_2;
@@ -18,7 +18,7 @@ import scenario.ObservableScenario;
  * Сценарий получения возможных типов подтверждения документов
  */
 @SuppressWarnings("WeakerAccess")
-public final class ConfirmTypesUseCase extends ObservableScenario<List<ConfirmTypesModel.TokenInfoModel>, Unit> {
+public final class ConfirmTypesUseCase extends ObservableScenario<List<TokenInfoLists.TokenInfoModel>, Unit> {
 
     private final ConfirmationRepository confirmationRepository;
 
@@ -38,17 +38,17 @@ public final class ConfirmTypesUseCase extends ObservableScenario<List<ConfirmTy
 
     @NonNull
     @Override
-    protected y_2<List<ConfirmTypesModel.TokenInfoModel>> buildObservable(final Unit unit) {
+    protected y_2<List<TokenInfoLists.TokenInfoModel>> buildObservable(final Unit unit) {
         return confirmationRepository.getTypesService()
                 .execute(new DocumentRequestStable())
                 .B(ConfirmTypesMapper.INSTANCE::map)
                 .B(confirmTypesModel -> {
                     // The service's order is kept. If no token matches, an empty list is emitted
                     // rather than an error.
-                    List<ConfirmTypesModel.TokenInfoModel> result = new ArrayList<>();
+                    List<TokenInfoLists.TokenInfoModel> result = new ArrayList<>();
 
                     // оставляем только то, что нужно
-                    for (ConfirmTypesModel.TokenInfoModel tokenInfo : confirmTypesModel.getPaymentTokenInfoList()) {
+                    for (TokenInfoLists.TokenInfoModel tokenInfo : confirmTypesModel.getPaymentTokenInfoList()) {
                         if (ArraysKt.contains(ALLOWED_CONFIRM_TYPES, tokenInfo.getConfirmType())) {
                             result.add(tokenInfo);
                         }

@@ -3,7 +3,7 @@ package app.usecase;
 import kotlin.jvm.internal.Intrinsics;
 import app.exceptions.SimpleException;
 import app.model3.ValidationResult;
-import app.model4.ConfirmCase;
+import app.model4.TrustedRecipientStep;
 import app.request.GetConfirmCaseRequest;
 import kotlin.collections.CollectionsKt;
 import enums.AuthType;
@@ -48,11 +48,11 @@ public final class ConfirmationCaseUseCase extends ObservableScenario<Boolean, C
         return confirmationRepository.getHandler()
             .execute(confirmCaseRequest)
             .map(it -> StringsKt.replace$default(it, "\"", "", false, 4, null))
-            .map(ConfirmCase.Companion::fromValue)
+            .map(TrustedRecipientStep.Companion::fromValue)
             .flatMap(confirmCase -> {
                 // Only TRANSFER_TO_READY confirms directly. Every other case, whatever its value,
                 // goes to validation.
-                if (confirmCase == ConfirmCase.TRANSFER_TO_READY) {
+                if (confirmCase == TrustedRecipientStep.TRANSFER_TO_READY) {
                     // Any error from the confirm call turns into false, so this branch never fails
                     // the stream.
                     return confirmDocumentUseCase

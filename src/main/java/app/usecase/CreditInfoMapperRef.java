@@ -3,7 +3,7 @@ package app.usecase;
 import Rv.l_2;
 import Sv.m_2;
 import app.employee4.CreditResponse;
-import app.mapping.CreditInfoMapper;
+import app.mapping.StatementMapper3;
 import app.model3.CreditInfoModel;
 
 /**
@@ -12,11 +12,11 @@ import app.model3.CreditInfoModel;
  */
 final class CreditInfoMapperRef extends m_2 implements l_2<CreditResponse, CreditInfoModel> {
     CreditInfoMapperRef(Object receiver) {
-        super(1, receiver, CreditInfoMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/CreditResponse;)Lcom/melrinia/mobile/domain/model/CreditInfoModel;", 0);
+        super(1, receiver, StatementMapper3.class, "map", "map(Lcom/melrinia/mobile/data/model/response/CreditResponse;)Lcom/melrinia/mobile/domain/model/CreditInfoModel;", 0);
     }
 
     @Override
     public final CreditInfoModel invoke(CreditResponse creditResponse) {
-        return ((CreditInfoMapper) b).map(creditResponse);
+        return ((StatementMapper3) b).map(creditResponse);
     }
 }

@@ -7,7 +7,7 @@ import Gv.r_2;
 import Rv.l_2;
 import app.date.DateUtils;
 import app.mapping.BalanceListMapper;
-import app.mapping.CreditInfoMapper;
+import app.mapping.StatementMapper3;
 import app.model3.CreditInfoModel;
 import app.model3.CreditPaymentModel;
 import datasource.CreditRepository;
@@ -37,7 +37,7 @@ public final class CreditInfoUseCase extends ObservableScenario<CreditInfoModel,
         // A null id goes to throwMissingParams; the throw after it runs only if that call returns.
         if (params != null) {
             y_2 map = (y_2) this.creditRepository.creditDs().execute(new ContractRequest(params));
-            l_2 creditMapper = new CreditInfoMapperRef(CreditInfoMapper.INSTANCE);
+            l_2 creditMapper = new CreditInfoMapperRef(StatementMapper3.INSTANCE);
             y_2 map2 = map.B(o -> (CreditInfoModel) creditMapper.invoke(o));
             y_2 flatMap = map2.s(o -> loadPayments((CreditInfoModel) o));
             return flatMap;

@@ -3,7 +3,7 @@ package app.usecase;
 import android.content.Context;
 import android.net.Uri;
 
-import cards.Attachment;
+import app.attachment.Attachment;
 
 import app.date.DateUtils;
 

@@ -206,6 +206,20 @@ public final class IntentLauncher {
         }
     }
 
+    /** Shares a downloaded file of any format through the chooser; the type comes from the file provider. */
+    public final void share(File file, Context context) {
+        Uri fileUri = FileProvider.Companion.getUri(context, file);
+        shareUri(context, fileUri);
+    }
+
+    /** Opens the uri in whatever app handles it; nothing starts when none does. */
+    public final void openUri(Context context, Uri uri) {
+        Intent intent = new Intent("android.intent.action.VIEW", uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        if (intent.resolveActivity(context.getPackageManager()) != null) {
+            context.startActivity(intent);
+        }
+    }
+
     /** Opens a downloaded PDF through the same chooser as sharePdf, which also offers the PDF viewers. */
     public final void openFile(File file, Context context) {
         sharePdf(file, context);

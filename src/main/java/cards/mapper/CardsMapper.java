@@ -31,18 +31,18 @@ public final class CardsMapper extends BaseMapper<CheckBoxSettings, ChannelUiSet
         for (CheckBoxSettings.CheckBoxSetting setting : settings) {
             // All four channels are dereferenced unconditionally, so every setting needs each of
             // them.
-            CheckBoxSettings.ChannelSetting sms = setting.getChannels().getSms();
-            CheckBoxSettings.ChannelSetting push = setting.getChannels().getPush();
-            CheckBoxSettings.ChannelSetting email = setting.getChannels().getEmail();
-            CheckBoxSettings.ChannelSetting inApp = setting.getChannels().getInApp();
+            CheckBoxSettings.CheckBoxModel sms = setting.getCheckBoxStatus().getDeliveryLoggedOn();
+            CheckBoxSettings.CheckBoxModel push = setting.getCheckBoxStatus().getDeliveryFundsDebt();
+            CheckBoxSettings.CheckBoxModel email = setting.getCheckBoxStatus().getDeliveryFundsCredit();
+            CheckBoxSettings.CheckBoxModel inApp = setting.getCheckBoxStatus().getDeliveryIncoming();
             // 1024 marks the last constructor parameter as taking its default value
-            ChannelUiSettingsList.ChannelUiSettings item = new ChannelUiSettingsList.ChannelUiSettings(setting.getId(), setting.getTitle(), setting.getDescription(), setting.getGroupId(), setting.getGroupTitle(), setting.getHint(), setting.getCode(), setting.getDefaultValue(),
-                    new ChannelUiSettingsList.ChannelStates(
-                            new ChannelUiSettingsList.ChannelState(sms.getTitle(), sms.getSubtitle(), sms.getState(), sms.getHint(), sms.getValue(), sms.getType(), sms.getCode()),
-                            new ChannelUiSettingsList.ChannelState(push.getTitle(), push.getSubtitle(), push.getState(), push.getHint(), push.getValue(), push.getType(), push.getCode()),
-                            new ChannelUiSettingsList.ChannelState(email.getTitle(), email.getSubtitle(), email.getState(), email.getHint(), email.getValue(), email.getType(), email.getCode()),
-                            new ChannelUiSettingsList.ChannelState(inApp.getTitle(), inApp.getSubtitle(), inApp.getState(), inApp.getHint(), inApp.getValue(), inApp.getType(), inApp.getCode())),
-                    setting.getPosition(), null, 1024, null);
+            ChannelUiSettingsList.ChannelUiSettings item = new ChannelUiSettingsList.ChannelUiSettings(setting.getCommon(), setting.getDocId(), setting.getChannelId(), setting.getDocType(), setting.getTitle(), setting.getOperType(), setting.getDescription(), setting.getNote(),
+                    new ChannelUiSettingsList.CheckBoxStatus(
+                            new ChannelUiSettingsList.CheckBoxItem(sms.getDocId(), sms.getChannelId(), sms.getDocType(), sms.getTitle(), sms.isChecked(), sms.getOperType(), sms.isCanChange()),
+                            new ChannelUiSettingsList.CheckBoxItem(push.getDocId(), push.getChannelId(), push.getDocType(), push.getTitle(), push.isChecked(), push.getOperType(), push.isCanChange()),
+                            new ChannelUiSettingsList.CheckBoxItem(email.getDocId(), email.getChannelId(), email.getDocType(), email.getTitle(), email.isChecked(), email.getOperType(), email.isCanChange()),
+                            new ChannelUiSettingsList.CheckBoxItem(inApp.getDocId(), inApp.getChannelId(), inApp.getDocType(), inApp.getTitle(), inApp.isChecked(), inApp.getOperType(), inApp.isCanChange())),
+                    setting.isRequired(), null, 1024, null);
             items.add(item);
         }
         // A zero-length array lets toArray allocate a typed array of the right size.

@@ -292,7 +292,7 @@ public final class AppBarActionMenuKt {
             }
             Rv.a_2 onShow = (Rv.a_2) showAction;
             $composer.N();
-            T.a(onShow, null, false, null, AppBarActionMenuKt2.INSTANCE.getOverflowIcon(), $composer, 24582, 14);
+            T.a(onShow, null, false, null, ComposableSingletons$AppBarActionMenuKt.INSTANCE.getLambda1(), $composer, 24582, 14);
             boolean isExpanded = (Boolean) expanded.getValue();
             $composer.T(413056470);
             Object dismissAction = $composer.A();

@@ -293,7 +293,7 @@ public final class ActionsKt {
                 restartComposer.N();
                 // helpText keeps its change slot (dirty & 14). onDismiss is remembered, so it is
                 // passed as static (48).
-                PopupHelpKt.PopupHelp(helpText, onDismiss, restartComposer, (dirty & 14) | 48, 0);
+                PopupKt.PopupHelp(helpText, (Rv.a_2) onDismiss::invoke, restartComposer, (dirty & 14) | 48, 0);
             }
             restartComposer.N();
             restartComposer.u();

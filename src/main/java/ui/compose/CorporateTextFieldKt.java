@@ -257,7 +257,7 @@ public final class CorporateTextFieldKt {
             if (($default & 0x20) != 0) {
                // The default style is read from a composition local, then its flag is cleared
                // because the caller did not supply it.
-               currentTextStyle = composer.consume(P0_2.d());
+               currentTextStyle = (TextStyle) composer.consume(P0_2.d());
                dirty &= ~0x70000;
             } else {
                currentTextStyle = textStyle;
@@ -337,7 +337,7 @@ public final class CorporateTextFieldKt {
                currentShape = shape;
             }
             if (($default & 0x80000) != 0) {
-               currentColors = TextFieldDefaults.INSTANCE.colors(composer, 6);
+               currentColors = TextFieldDefaults.INSTANCE.outlinedTextFieldColors(composer, 6);
                dirty1 &= 0x8fffffff;
             } else {
                currentColors = colors;
@@ -418,7 +418,7 @@ public final class CorporateTextFieldKt {
                      ComposerKt.traceEventStart(-276977084, changed, -1,
                              "com.example.mobile.ui.compose.CorporateTextField.<anonymous> (TextField.kt:108)");
                   }
-                  TextFieldDefaults.INSTANCE.WrapContent((Function2) ComposableLambdaKt.rememberComposableLambda(-707126958, true,
+                  TextFieldDefaults.INSTANCE.provideLabelTextStyle((Rv.p_2) ComposableLambdaKt.rememberComposableLambda(-707126958, true,
                           new TextFieldBody(value, innerTextField, finalEnabled, finalSingleLine, finalVisualTransformation, finalInteractionSource, finalIsError, finalLabel, finalPlaceholder, finalLeadingIcon, finalTrailingIcon, finalColors, finalShape), innerComposer, 54), innerComposer,
                           54);
                   if (ComposerKt.isTraceInProgress()) {

@@ -118,7 +118,7 @@ public final class ExpandableTextKt {
                 if ((defaultFlags & 64) != 0) {
                     // The default more style reads the link color from the theme, so it has to be
                     // built inside composition.
-                    currentMoreStyle = new L_2(AppColorsKt.getLinkColor(AppTheme.INSTANCE.getColors(restartComposer, 6), restartComposer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, D1.k_2.b.d(), null, null, null, 61438, null);
+                    currentMoreStyle = new L_2(ColorsKt.getTextLink(CorporateTheme.INSTANCE.getColors(restartComposer, 6), restartComposer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, D1.k_2.b.d(), null, null, null, 61438, null);
                     dirty &= -3670017;
                 }
             }

@@ -39,6 +39,20 @@ import w0.x_2;
  */
 public final class ToggleableRadioGroup {
     /**
+     * A row of text cells, one per option, drawn by RadioGroupForCount: the option at selectedIndex is
+     * highlighted and a tap reports the tapped option's index.
+     */
+    public static final void RadioGroup(final c_2<String> options, final l_2<? super Integer, C_2> onItemSelected, final int selectedIndex, w0.l_2 composer, final int changed) {
+        p_2.f(options, "options");
+        p_2.f(onItemSelected, "onItemSelected");
+        Rv.q_2<Integer, w0.l_2, Integer, C_2> cell = (index, cellComposer, cellChanged) -> {
+            P0_2.b(options.get(index), null, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cellComposer, 0, 0, 131070);
+            return C_2.a;
+        };
+        RadioGroupForCount(options.size(), onItemSelected, selectedIndex, cell, composer, 0);
+    }
+
+    /**
      * Renders count cells, each drawn by composable with its own index, with a divider between
      * neighbours. A count of zero or less gives the bordered row with no cells. onItemSelected
      * fires on every tap, including a tap on the cell that is already highlighted.
@@ -188,7 +202,7 @@ public final class ToggleableRadioGroup {
                             if (o_2.M()) {
                                 o_2.U(284827326, itemChanged, -1, "com.melrinia.mobile.ui.compose.ToggleableRadioGroup.<anonymous>.<anonymous>.<anonymous> (ToggleableRadioGroup.kt:118)");
                             }
-                            P0_2.a(AppTheme.INSTANCE.getTypography(itemComposer, 6).getBody2(), (Rv.p_2) E0.d_2.d(-518738643, true, new RadioGroupItemContent(composable, itemIndex), itemComposer, 54), itemComposer, 48);
+                            P0_2.a(CorporateTheme.INSTANCE.getTypography(itemComposer, 6).getBody2(), (Rv.p_2) E0.d_2.d(-518738643, true, new RadioGroupItemContent(composable, itemIndex), itemComposer, 54), itemComposer, 48);
                             if (o_2.M()) {
                                 o_2.T();
                             }

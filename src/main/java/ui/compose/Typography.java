@@ -97,6 +97,31 @@ public final class Typography {
         return getBody1();
     }
 
+    /** The primary text style, for names and instructions: body1. */
+    public final f0_2 getPrimaryText() {
+        return getBody1();
+    }
+
+    /** The text style of an app bar's drop-down menu item: body1. */
+    public final f0_2 getMenuItem() {
+        return getBody1();
+    }
+
+    /** The style of a settings row's label: caption1. */
+    public final f0_2 getLabelStyle() {
+        return getCaption1();
+    }
+
+    /** The style of a settings row's value: body1. */
+    public final f0_2 getValueStyle() {
+        return getBody1();
+    }
+
+    /** The secondary body text style, for longer explanations: body2. */
+    public final f0_2 getBodyText() {
+        return getBody2();
+    }
+
     public final f0_2 getBody2() {
         return this.body2;
     }

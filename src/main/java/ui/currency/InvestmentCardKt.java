@@ -155,7 +155,7 @@ public final class InvestmentCardKt {
                   // not the button is shown.
                   innerComposer.T(1700614279);
                   if (showOpenButton) {
-                     ButtonsKt.primaryButton(n1.i_2.b(Strings.open_investment, innerComposer, 0), onOpenClick, s_2.h(companion, 0.0F, 1, null), false, innerComposer, 384, 8);
+                     ButtonsKt.PrimaryButton(n1.i_2.b(Strings.open_investment, innerComposer, 0), (Function0) onOpenClick, s_2.h(companion, 0.0F, 1, null), false, innerComposer, 384, 8);
                   }
 
                   innerComposer.N();
@@ -405,7 +405,7 @@ public final class InvestmentCardKt {
 
             Function0 onMoreTextClick = (Function0) remembered;
             composer.N();
-            ExpandableTextKt.expandableText(description, f0_, readMoreText, onMoreTextClick, 2, null, null, composer, 24576, 96);
+            ExpandableTextKt.ExpandableText(description, f0_, readMoreText, onMoreTextClick, 2, null, null, composer, 24576, 96);
          }
 
          composer.N();

@@ -4,7 +4,7 @@ import E1.h_2;
 
 import Fv.C_2;
 
-import ui.compose.ThemeColors;
+import ui.compose.ColorsKt;
 import ui.compose.CorporateTheme;
 
 import androidx.compose.foundation.b_2;
@@ -88,7 +88,7 @@ public final class GlobalMessage {
         if ((i2 & 16) != 0) {
           CorporateTheme corporateTheme = CorporateTheme.INSTANCE;
           int i10 = CorporateTheme.$stable;
-          textColor = ThemeColors.getOnSurfaceHighEmphasis(corporateTheme.getColors(g, i10), g, 0);
+          textColor = ColorsKt.getOnSurfaceHighEmphasis(corporateTheme.getColors(g, i10), g, 0);
           // -57345 is ~57344 and 57344 = 8192 + 16384 + 32768, which clears the textColor slot
           // because the theme supplies the value
           i3 &= -57345;
@@ -170,7 +170,7 @@ public final class GlobalMessage {
       // Border and text both use the error color over the error container. (i3 << 3) & 896 moves
       // the modifier slot from bits 4-6 to 7-9, the third parameter of BaseMessage, so 16 becomes
       // 128. i2 = 0 passes every color explicitly
-      BaseMessage(str, ThemeColors.getErrorContainer(corporateTheme.getColors(g, i6), g, 0), modifier, corporateTheme.getColors(g, i6).getError(), d, g, (i3 & 14) | (i3 << 3 & 896), 0);
+      BaseMessage(str, ColorsKt.getErrorContainer(corporateTheme.getColors(g, i6), g, 0), modifier, corporateTheme.getColors(g, i6).getError(), d, g, (i3 & 14) | (i3 << 3 & 896), 0);
       if (o_2.M()) {
         o_2.T();
       }
@@ -215,7 +215,7 @@ public final class GlobalMessage {
         o_2.U(832244398, i3, -1, "com.melrinia.mobile.presentation.component.compose.document.InfoMessage (GlobalMessage.kt:68)");
       }
       // Border and text colors fall back to BaseMessage's defaults
-      BaseMessage(str, ThemeColors.getSurfaceSecondary(CorporateTheme.INSTANCE.getColors(g, CorporateTheme.$stable), g, 0), modifier, 0L, 0L, g, (i3 & 14) | (i3 << 3 & 896), 24);
+      BaseMessage(str, ColorsKt.getSurfaceSecondary(CorporateTheme.INSTANCE.getColors(g, CorporateTheme.$stable), g, 0), modifier, 0L, 0L, g, (i3 & 14) | (i3 << 3 & 896), 24);
       if (o_2.M()) {
         o_2.T();
       }

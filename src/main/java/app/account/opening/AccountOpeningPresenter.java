@@ -111,8 +111,8 @@ public final class AccountOpeningPresenter extends BasePresenter<AccountOpeningV
 
     public void setFormat(int selectedRadio) {
         FileFormat fileFormat = null;
-        // Any radio id other than radioCsv selects PDF.
-        if (selectedRadio == ResourceIds.radioCsv) {
+        // Any radio id other than rbCsv selects PDF.
+        if (selectedRadio == app.res2.R.id.rbCsv) {
             fileFormat = FileFormat.CSV;
         } else {
             fileFormat = FileFormat.PDF;

@@ -108,7 +108,7 @@ import app.payments.ui.ViewExtensionsKt;
 
 import app.wizard6.WizardPresenter;
 
-import wizardbase.BasePresenter;
+import app.mvp.base.BasePresenter;
 
 import app.titles.SimpleTitleScreen;
 import app.titles.TransactionTitleScreen;
@@ -326,8 +326,8 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
     private static final CompositeItemsAdapter createBanknotesAdapter(CashRequestRequisitesFragment fragment) {
         CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
         DetailsInfoAdapter detailsInfoAdapter = new DetailsInfoAdapter();
-        detailsInfoAdapter.setOnRemoveClick(position -> onBanknoteRemoved(fragment, (int) position));
-        detailsInfoAdapter.setOnItemClick((position, item) -> onBanknoteClicked(fragment, (int) position, item));
+        detailsInfoAdapter.setRemoveClickListener(position -> onBanknoteRemoved(fragment, (int) position));
+        detailsInfoAdapter.setItemClickListener((position, item) -> onBanknoteClicked(fragment, (int) position, item));
         return builder.addDelegate(detailsInfoAdapter).addDelegate(new TotalAmountAdapter()).addDelegate(new EmptyListAdapter()).build();
     }
 
@@ -421,8 +421,8 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
     private static final CompositeItemsAdapter createWithdrawalDestinationsAdapter(CashRequestRequisitesFragment fragment) {
         CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
         CodeNameAdapter delegate = fragment.getWithdrawalDelegate();
-        delegate.setOnRemoveClick(position -> onWithdrawalDestinationRemoved(fragment, (int) position));
-        delegate.setOnItemClick((position, amount) -> onWithdrawalAmountClicked(fragment, (int) position, amount));
+        delegate.setRemoveClickListener(position -> onWithdrawalDestinationRemoved(fragment, (int) position));
+        delegate.setItemClickListener((position, amount) -> onWithdrawalAmountClicked(fragment, (int) position, amount));
         return builder.addDelegate(delegate).addDelegate(new EmptyListAdapter()).build();
     }
 
@@ -433,8 +433,8 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
     private static final Unit onWithdrawalDestinationRemoved(CashRequestRequisitesFragment fragment, int position) {
         fragment.removeDestinationAt(position, fragment.withdrawalDestinations, fragment.getWithdrawalDestinationsAdapter());
         fragment.updateTotalAmount(fragment.withdrawalDestinations);
-        fragment.getPurposeReferenceProcessor().setDestinations(fragment.withdrawalDestinations);
-        fragment.getAddedInfoViewProcessor().refresh();
+        fragment.getPurposeReferenceProcessor().updateFields(fragment.withdrawalDestinations);
+        fragment.getAddedInfoViewProcessor().resetFlag();
         fragment.getPresenter().onStepChanged(fragment.withdrawalDestinations.size());
         return Unit.INSTANCE;
     }
@@ -480,8 +480,8 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
     private static final CompositeItemsAdapter createDepositDestinationsAdapter(CashRequestRequisitesFragment fragment) {
         CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
         CodeNameAdapter delegate = fragment.getDepositDelegate();
-        delegate.setOnRemoveClick(position -> onDepositDestinationRemoved(fragment, (int) position));
-        delegate.setOnItemClick((position, amount) -> onDepositAmountClicked(fragment, (int) position, amount));
+        delegate.setRemoveClickListener(position -> onDepositDestinationRemoved(fragment, (int) position));
+        delegate.setItemClickListener((position, amount) -> onDepositAmountClicked(fragment, (int) position, amount));
         return builder.addDelegate(delegate).addDelegate(new EmptyListAdapter()).build();
     }
 
@@ -491,8 +491,8 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
     private static final Unit onDepositDestinationRemoved(CashRequestRequisitesFragment fragment, int position) {
         fragment.removeDestinationAt(position, fragment.depositDestinations, fragment.getDepositDestinationsAdapter());
         fragment.updateTotalAmount(fragment.depositDestinations);
-        fragment.getIncomeSourceReferenceProcessor().setDestinations(fragment.depositDestinations);
-        fragment.getAddedInfoViewProcessor().refresh();
+        fragment.getIncomeSourceReferenceProcessor().updateSummary(fragment.depositDestinations);
+        fragment.getAddedInfoViewProcessor().resetFlag();
         fragment.getPresenter().onStepChanged(fragment.depositDestinations.size());
         return Unit.INSTANCE;
     }
@@ -536,9 +536,9 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
             }
             // The processor receives the updated list before its result is cleared and the
             // added-info field is refreshed.
-            fragment.getIncomeSourceReferenceProcessor().setDestinations(fragment.depositDestinations);
-            fragment.getIncomeSourceReferenceProcessor().clearResult();
-            fragment.getAddedInfoViewProcessor().refresh();
+            fragment.getIncomeSourceReferenceProcessor().updateSummary(fragment.depositDestinations);
+            fragment.getIncomeSourceReferenceProcessor().clearSummary();
+            fragment.getAddedInfoViewProcessor().resetFlag();
             // No placeholder check is needed, because the list holds at least one item after add
             // or set.
             fragment.getDepositDestinationsAdapter().setItems(CollectionsKt.toList((Iterable) fragment.depositDestinations));
@@ -638,7 +638,7 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
             CashOperationType operationType = CashOperationType.WITHDRAWAL;
             type.setValue(operationType.getCode());
             fragment.updateTotalAmount(fragment.withdrawalDestinations);
-            fragment.getPurposeReferenceProcessor().setDestinations(fragment.withdrawalDestinations);
+            fragment.getPurposeReferenceProcessor().updateFields(fragment.withdrawalDestinations);
             fragment.getPresenter().updateTypeVisibility(operationType);
             fragment.getPresenter().onStepChanged(fragment.withdrawalDestinations.size());
         } else if (checkedId == Ids.rbDepositCash) {
@@ -653,11 +653,11 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
             TextView tvError = fragment.getBinding().tvError;
             Intrinsics.checkNotNullExpressionValue(tvError, "tvError");
             ViewExtensionsKt.setShown(tvError, false);
-            fragment.getIncomeSourceReferenceProcessor().setDestinations(fragment.depositDestinations);
+            fragment.getIncomeSourceReferenceProcessor().updateSummary(fragment.depositDestinations);
             fragment.getPresenter().updateTypeVisibility(operationType);
             fragment.getPresenter().onStepChanged(fragment.depositDestinations.size());
         }
-        ((TransactionTitleScreen) fragment.getWizardOwner().getScreen(Reflection.getOrCreateKotlinClass(TransactionTitleScreen.class)))
+        ((TransactionTitleScreen) fragment.getWizardOwner().getStepAs(Reflection.getOrCreateKotlinClass(TransactionTitleScreen.class)))
                 .setParams(MapsKt.mapOf(TuplesKt.to("TYPE", model.getType().getText())));
     }
 
@@ -698,11 +698,11 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
      */
     private static final Unit onNextClicked(PaymentDocument model, CashRequestRequisitesFragment fragment, FragmentCashRequestWizardRequisitesStepBinding binding) {
         if (Intrinsics.areEqual(model.getType().getText(), CashOperationType.WITHDRAWAL.getCode())) {
-            fragment.getPurposeReferenceProcessor().setDestinations(fragment.withdrawalDestinations);
-            fragment.getCashDetailsWithdrawalViewProcessor().setValue(binding.efPaymentDirection.getText());
+            fragment.getPurposeReferenceProcessor().updateFields(fragment.withdrawalDestinations);
+            fragment.getCashDetailsWithdrawalViewProcessor().setCashDetails(binding.efPaymentDirection.getText());
         } else {
-            fragment.getIncomeSourceReferenceProcessor().setDestinations(fragment.depositDestinations);
-            fragment.getCashDetailsDepositViewProcessor().setValue(binding.efIncomeSource.getText());
+            fragment.getIncomeSourceReferenceProcessor().updateSummary(fragment.depositDestinations);
+            fragment.getCashDetailsDepositViewProcessor().setCashDetails(binding.efIncomeSource.getText());
         }
         if (!Boolean.parseBoolean(model.getSymbolListEnable().getValue())) {
             // With banknotes chosen, a single withdrawal destination must carry the whole amount
@@ -803,9 +803,9 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
             if (withdrawalDestinations.size() > 1) {
                 CollectionsKt.sortWith(withdrawalDestinations, new WithdrawalDestinationComparator<>());
             }
-            fragment.getPurposeReferenceProcessor().setDestinations(fragment.withdrawalDestinations);
-            fragment.getPurposeReferenceProcessor().clearResult();
-            fragment.getAddedInfoViewProcessor().refresh();
+            fragment.getPurposeReferenceProcessor().updateFields(fragment.withdrawalDestinations);
+            fragment.getPurposeReferenceProcessor().clearValue();
+            fragment.getAddedInfoViewProcessor().resetFlag();
             fragment.getWithdrawalDestinationsAdapter().setItems(CollectionsKt.toList((Iterable) fragment.withdrawalDestinations));
             fragment.updateTotalAmount(fragment.withdrawalDestinations);
             fragment.getPresenter().onStepChanged(fragment.withdrawalDestinations.size());
@@ -1148,7 +1148,7 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        SimpleTitleScreen simpleTitleScreen = (SimpleTitleScreen) getWizardOwner().getScreen(Reflection.getOrCreateKotlinClass(SimpleTitleScreen.class));
+        SimpleTitleScreen simpleTitleScreen = (SimpleTitleScreen) getWizardOwner().getStepAs(Reflection.getOrCreateKotlinClass(SimpleTitleScreen.class));
         this.wizardStep = simpleTitleScreen;
         if (simpleTitleScreen == null) {
             Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
@@ -1170,7 +1170,7 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
         efAccount.addActions(accountSelectAction);
         DatePickerAction paymentDatePickerAction = new DatePickerAction(false, false, 3, null);
         // The minimum date is the current moment, so earlier dates cannot be picked.
-        paymentDatePickerAction.setMinDate(new Date());
+        paymentDatePickerAction.setMinDate2(new Date());
         Unit kunitU = Unit.INSTANCE;
         binding.efDate.addActions(paymentDatePickerAction);
         binding.efAmount.addActions(new ResetActionDecorator());
@@ -1178,7 +1178,7 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
         EditFieldView efBankBranch = binding.efBankBranch;
         Function0<Unit> openBankBranchesAction = () -> openBankBranches(this, model);
         efBankBranch.addActions(new ActionWithCallback(false, openBankBranchesAction, 1, null));
-        TransactionTitleScreen transactionTitleScreen = (TransactionTitleScreen) getWizardOwner().getScreen(Reflection.getOrCreateKotlinClass(TransactionTitleScreen.class));
+        TransactionTitleScreen transactionTitleScreen = (TransactionTitleScreen) getWizardOwner().getStepAs(Reflection.getOrCreateKotlinClass(TransactionTitleScreen.class));
         pairs[0] = TuplesKt.to("TYPE", model.getType().getText());
         transactionTitleScreen.setParams(MapsKt.mapOf(pairs));
         // Set here, so any later setRequestType that checks a button goes through
@@ -1190,9 +1190,9 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
         bindWithdrawalDestinations();
         bindDepositDestinations();
         if (Intrinsics.areEqual(model.getType().getText(), CashOperationType.WITHDRAWAL.getCode())) {
-            getPurposeReferenceProcessor().setDestinations(this.withdrawalDestinations);
+            getPurposeReferenceProcessor().updateFields(this.withdrawalDestinations);
         } else {
-            getIncomeSourceReferenceProcessor().setDestinations(this.depositDestinations);
+            getIncomeSourceReferenceProcessor().updateSummary(this.depositDestinations);
         }
         TextView tvAddDestination = binding.tvAddDestination;
         Intrinsics.checkNotNullExpressionValue(tvAddDestination, "tvAddDestination");
@@ -1339,7 +1339,7 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
         PurposeThesaurusActivity.Companion companion = PurposeThesaurusActivity.Companion;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        launcher.launch(companion.newIntent(requireContext, position, balance, docFieldMeta, withdrawalDestinations));
+        launcher.launch(companion.createIntent(requireContext, position, balance, docFieldMeta, withdrawalDestinations));
     }
 
     /**
@@ -1375,7 +1375,7 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
      * The keys of the document fields this step reports.
      */
     @Override
-    public String[] getFieldKeys() {
+    public String[] getInitialKeys() {
         return CollectionsKt.g(new String[]{"PAYMENT_DATE", "CASH_SUM", "ACCOUNT", "ADDED_INFO", "DETAILS",
                 "RECEPTION_CASH_DETAILS", "BRANCH_NAME_WITH_CODE", "BANKNOTE_LIST"}).toArray(new String[0]);
     }

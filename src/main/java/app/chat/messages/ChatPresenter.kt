@@ -1,5 +1,6 @@
 package app.chat.messages
 
+import Fv.C_2
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -10,7 +11,7 @@ import app.api2.WebimSessionApi
 import app.chat.filter.MessageFilter
 import app.chat.items.ItemModel
 import app.chat.items.MessageAction
-import app.chat.updates.MessageUpdate
+import app.model3.ChatWebimMessage
 import app.model4.ActionTarget
 import app.mvp.presenter.BasePresenter
 import app.payments.ui.showToast
@@ -24,20 +25,20 @@ import ru.webim.android.sdk.FatalErrorHandler
 import ru.webim.android.sdk.Message
 import ru.webim.android.sdk.WebimError
 
-class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<DocumentListView, WebimSessionApi>(interactor),
+class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<ChatView, WebimSessionApi>(interactor),
     FatalErrorHandler {
     private val context = ctx
     /**
      * Kept as fields so the same lambda instances are handed to setListeners.
      */
-    private val agentUpdateListener = { name: String, avatarUrl: String -> onAgentUpdated(name, avatarUrl) }
-    private val onlineListener = { isOnline: Boolean -> setOnlineState(isOnline) }
+    private val agentUpdateListener = { name: String, avatarUrl: String -> onAgentUpdated(name, avatarUrl); C_2.a }
+    private val onlineListener = { isOnline: Boolean -> setOnlineState(isOnline); C_2.a }
     private var messages = ArrayList<ItemModel>()
     private var quotedMessage: Message? = null
     private var loading = false
     private var timer: CountDownTimer? = null
 
-    override fun attachView(view: DocumentListView) {
+    override fun attachView(view: ChatView) {
         super.attachView(view)
 
         loadHistory()
@@ -107,7 +108,7 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<D
             // An empty draft aborts the edit and discards the quote. showSuccess and showNoNetwork
             // below still run.
             if (it.isEmpty()) {
-                showToast(context, ResourceIds2.emptyMessageError)
+                context.showToast(context.getString(ResourceIds2.emptyMessageError))
                 quotedMessage = null
                 return@let
             }
@@ -125,7 +126,7 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<D
     }
 
     fun pickFiles(urisData: Intent) {
-        val disposable = interactor.getAttachments(urisData)
+        val disposable = interactor.handleIntent(urisData)
             .applySchedulers()
             .doOnSubscribe { viewOrNull?.setButtonEnabled(true) }
             .doFinally { viewOrNull?.setButtonEnabled(false) }
@@ -156,7 +157,7 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<D
         quotedMessage = null
     }
 
-    fun addNewMessage(newMessage: Item) {
+    fun addNewMessage(newMessage: Item<*, *>) {
         when (newMessage) {
             is ItemModel.OperatorItemModel -> insertMessage(newMessage, newMessage.idBefore, messages)
             is ItemModel.VisitorItemModel -> insertMessage(newMessage, newMessage.idBefore, messages)
@@ -188,7 +189,7 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<D
             viewOrNull?.refreshList()
     }
 
-    fun removeMessage(targetMessage: Item) {
+    fun removeMessage(targetMessage: Item<*, *>) {
         // Matched by id(), while findMessage matches messageId.
         val idx = messages.indexOfFirst { it.id() == targetMessage.id() }
 
@@ -221,7 +222,7 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<D
     private fun loadHistory() {
         val disposable = interactor.loadOperators()
             .map { it.filter(MessageFilter()) }
-            .map(MessageMapper(context)::map)
+            .map(MessageMapper(context)::mapMessages)
             .doOnNext { onHistoryLoaded(it) }
             .doOnComplete { hideProgress() }
             .subscribe(
@@ -236,7 +237,7 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<D
         if (!NotificationHelper.instance.areNotificationsEnabled(context))
             viewOrNull?.showOptionDialog(ResourceIds2.chatUnavailable) { clearView() }
         else {
-            val disposable = interactor.startChat(this)
+            val disposable = interactor.setErrorHandler(this)
                 .doOnSubscribe { viewOrNull?.setButtonEnabled(true) }
                 .doFinally { viewOrNull?.setButtonEnabled(false) }
                 .subscribe(
@@ -249,7 +250,7 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<D
     }
 
     private fun clearView() {
-        viewOrNull?.close()
+        viewOrNull?.closeView()
     }
 
     /**
@@ -271,22 +272,22 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<D
 
     private fun startEdit(item: ItemModel) {
         quotedMessage = item.serverMessage
-        viewOrNull?.showMessage2(item.resolveMessage() ?: "")
+        viewOrNull?.showMessage2(item.messageOrNull ?: "")
     }
 
     private fun startReply(item: ItemModel) {
         // Falls back to the file name for file messages, then to an empty title.
-        val title = item.resolveMessage() ?: item.resolveFileName() ?: ""
-        val senderName = item.resolveSenderName() ?: context.getString(ResourceIds2.unknownSender)
-        val url = item.resolveUrl()
-        val isImage = item.resolveIsImage() ?: false
+        val title = item.messageOrNull ?: item.fileNameOrNull ?: ""
+        val senderName = item.senderNameAlias ?: context.getString(ResourceIds2.unknownSender)
+        val url = item.urlOrNull
+        val isImage = item.isImageOrNull ?: false
         quotedMessage = item.serverMessage
-        viewOrNull?.showReplyPreview(title, senderName, url, isImage)
+        viewOrNull?.showRequestDialog(title, senderName, url, isImage)
     }
 
     private fun copyMessageText(item : ItemModel) {
-        val msg = item.resolveMessage() ?: ""
-        val user = item.resolveSenderName() ?: ""
+        val msg = item.messageOrNull ?: ""
+        val user = item.senderNameAlias ?: ""
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The sender name is the clip label and the message text is the copied content.
         val clip = ClipData.newPlainText(user, msg)
@@ -302,12 +303,14 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<D
         interactor.sendMessage(
             message,
             {
-                showToast(context, ResourceIds2.messageDeleted)
+                context.showToast(context.getString(ResourceIds2.messageDeleted))
                 viewOrNull?.setRefreshing(false)
+                C_2.a
             },
             {
-                showToast(context, ResourceIds2.deleteMessageError)
+                context.showToast(context.getString(ResourceIds2.deleteMessageError))
                 viewOrNull?.setRefreshing(false)
+                C_2.a
             }
         )
         viewOrNull?.setRefreshing(true)
@@ -316,7 +319,7 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<D
 
     private fun editMessage(text: String) {
         quotedMessage?.let { message ->
-            interactor.resendMessage(message, text, { onEditSuccess() }, { onEditFailure() })
+            interactor.resendMessage(message, text, { onEditSuccess(); C_2.a }, { onEditFailure(); C_2.a })
             viewOrNull?.setRefreshing(true)
         }
 
@@ -326,8 +329,8 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<D
 
     private fun openFile(item: ItemModel) {
         val res: ItemModel = item
-        val url = res.resolveUrl()
-        val title = item.resolveFileName()
+        val url = res.urlOrNull
+        val title = item.fileNameOrNull
 
         if (title != null && url != null)
             viewOrNull?.showErrorMessage(url, title)
@@ -335,20 +338,20 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<D
 
     private fun saveFile(item: ItemModel) {
         val res: ItemModel = item
-        val url = res.resolveUrl()
-        val fileName = res.resolveFileName()
+        val url = res.urlOrNull
+        val fileName = res.fileNameOrNull
 
         if (fileName != null && url != null) {
             // Same API 29 split as requestFileAccess. Below it, the download starts only after
             // permission is granted.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                viewOrNull?.showRequestDialog(context.getString(ResourceIds2.fileDownloading, fileName))
-                interactor.saveFile(fileName, url)
+                viewOrNull?.showMessage(context.getString(ResourceIds2.fileDownloading, fileName))
+                interactor.saveSetting(fileName, url)
             } else {
                 viewOrNull?.observeSelectionState()?.subscribe { isGranted ->
                     if (isGranted) {
-                        viewOrNull?.showRequestDialog(context.getString(ResourceIds2.fileDownloading, fileName))
-                        interactor.saveFile(fileName, url)
+                        viewOrNull?.showMessage(context.getString(ResourceIds2.fileDownloading, fileName))
+                        interactor.saveSetting(fileName, url)
                     } else {
                         viewOrNull?.showStatusCode(ResourceIds2.permissionDenied)
                     }
@@ -386,25 +389,25 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<D
     }
 
     private fun onEditFailure() {
-        showToast(context, ResourceIds2.editMessageError)
+        context.showToast(context.getString(ResourceIds2.editMessageError))
         viewOrNull?.setRefreshing(false)
     }
 
     private fun processUpdates(list: List<ItemModel>) {
         val history = ArrayList<ItemModel>()
         for (item in list) {
-            when (item.updateType) {
-                MessageUpdate.Type.NEW -> viewOrNull?.onMessageAdded(item)
-                MessageUpdate.Type.CHANGE -> viewOrNull?.onMessageChanged(item)
-                MessageUpdate.Type.REMOVE -> viewOrNull?.onMessageRemoved(item)
+            when (item.messageState) {
+                ChatWebimMessage.MessageState.NEW -> viewOrNull?.openDocument(item)
+                ChatWebimMessage.MessageState.CHANGE -> viewOrNull?.removeDocument(item)
+                ChatWebimMessage.MessageState.REMOVE -> viewOrNull?.selectDocument(item)
                 // History items are gathered and delivered in one batch after the per-item
                 // callbacks. Their order within the batch is preserved.
-                MessageUpdate.Type.HISTORY -> history.add(item)
+                ChatWebimMessage.MessageState.HISTORY -> history.add(item)
                 else -> {}
             }
         }
         if (history.isNotEmpty())
-            viewOrNull?.onHistoryAdded(history)
+            viewOrNull?.showDocumentList(history)
     }
 
     private fun showSendError(text: String) {
@@ -412,11 +415,11 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<D
     }
 
     private fun handlePickedFiles(result: AttachmentList) {
-        (result.items[0].target as? ActionTarget.UriTarget)?.uri?.let {
-            interactor.uploadImage(it, ::showSendError)
+        (result.attachments[0].viewType as? ActionTarget.UriTarget)?.uri?.let {
+            interactor.uploadImage(it, Rv.l_2 { text: String -> showSendError(text); C_2.a })
         }
-        if (result.rejectedCount > 0)
-            viewOrNull?.showMessage(context.getString(ResourceIds2.filesRejected, result.rejectedCount))
+        if (result.count > 0)
+            viewOrNull?.showMessage(context.getString(ResourceIds2.filesRejected, result.count))
     }
 
     // Inserts before the message with idBefore, otherwise replaces the same message or appends it
@@ -426,7 +429,7 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<D
         // messageId.
         val beforeIdx = list.indexOfFirst { it.id() == idBefore }
         if (beforeIdx == -1) {
-            val idx = list.indexOfFirst { it.id() == item.messageId }
+            val idx = list.indexOfFirst { it.id() == item.id }
             if (idx != -1)
                 list[idx] = item
             else
@@ -437,7 +440,7 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<D
     }
 
     private fun reconnect(refresh: Boolean = false) {
-        val disposable = interactor.startChat(this)
+        val disposable = interactor.setErrorHandler(this)
             .doOnSubscribe { onSessionStarted() }
             .doFinally { stopLoading() }
             .subscribe(
@@ -486,9 +489,10 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<D
                     // it on.
                     interactor.stopChat() {
                         viewOrNull?.showEmptyState()
+                        C_2.a
                     }
                 } else {
-                    interactor.requestHistory(onFinish)
+                    interactor.startChat { onFinish(); C_2.a }
                 }
             }
         )
@@ -517,10 +521,10 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<D
     }
 
     private fun findMessage(id: Message.Id) =
-        messages.firstOrNull { it.messageId == id }
+        messages.firstOrNull { it.id == id }
 
     private fun connectSession() {
-        interactor.activateSession()
+        interactor.resumeSession()
 
         setLoading(true)
 
@@ -535,7 +539,7 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<D
      * before history is requested, so stale items are not merged with the reloaded history.
      */
     private fun restoreSession() {
-        interactor.activateSession()
+        interactor.resumeSession()
         setLoading(true)
         messages.clear()
         requestHistory(true)

@@ -155,7 +155,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
             Intrinsics.checkNotNullParameter(sequence, "it");
             return sequence.length() == 9;
         };
-        Function1 toText = CreditPaymentPresenter$d.INSTANCE;
+        Function1 toText = (Function1<CharSequence, String>) CharSequence::toString;
 
         // Only input of exactly 9 characters is looked up, and only after it has stayed unchanged
         // for 400 ms. A value equal to the previous one is not looked up again.
@@ -168,7 +168,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
         // latest input reaches the view.
         Observable switched = debounced.switchMapSingle(bic -> {
             Intrinsics.checkNotNullParameter(bic, "it");
-            return getInteractor().fetchBankByBic(bic);
+            return getInteractor().fetchHistory(bic);
         });
         Intrinsics.checkNotNullExpressionValue(switched, "switchMapSingle(...)");
         Observable transformed = SchedulersTransformer.apply(switched);
@@ -179,7 +179,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
                 if (swift != null) {
                     OperationDetailsView view = getViewOrNull();
                     if (view != null) {
-                        view.showDetails(swift.getBic(), swift.getBankName(), swift.getCorrAccount());
+                        view.showDetails(swift.getBic(), swift.getBankName(), swift.getBillCor());
                     }
                 }
             } else if (Result.g(result.j())) {
@@ -192,7 +192,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         // Shown as an error under the BIC field, with the bankNotFound string
                         // given as the default message.
-                        view.showParams(MapsKt.mapOf(TuplesKt.to("RCPT_BANK_BIC", ThrowableExtKt.withDefaultMessage(error, string).getMessage())));
+                        view.showParams(MapsKt.mapOf(TuplesKt.to("RCPT_BANK_BIC", ThrowableExtKt.toAppException(error, string).getMessage())));
                     }
                 }
             }
@@ -228,7 +228,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
         Function1<ClientInfo.Bank, Unit> onLoaded = details -> {
             OperationDetailsView view = getViewOrNull();
             if (view != null) {
-                view.showDetails(details.getBic(), details.getBankName(), details.getBankAccount());
+                view.showDetails(details.getBic(), details.getIBankName(), details.getCorrAcc());
             }
             return Unit.INSTANCE;
         };
@@ -301,7 +301,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
                     Intrinsics.checkNotNullParameter(accounts, "accounts");
                     // Confirmation is passed to the mapper as applying only when the user is
                     // confirmed and confirmation is enabled.
-                    return (OperationModel) CollectionsKt.X(new CreditItemMapper(repaymentAllowed, trancheAllowed, isConfirmed && getInteractor().isConfirmationEnabled(), getInteractor().getCreditConfig()).map((Fv.q_2) Fv.TuplesKt.to(credits, accounts)));
+                    return (OperationModel) CollectionsKt.X(new CreditItemMapper(repaymentAllowed, trancheAllowed, isConfirmed && getInteractor().isExpired(), getInteractor().isAuthenticated()).map((Fv.q_2) Fv.TuplesKt.to(credits, accounts)));
                 };
                 // getBalance yields one credit. It is wrapped as a one-element list of (credit,
                 // empty list) to fit the mapper's input, and paired with a null document.
@@ -318,7 +318,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
                 boolean repaymentAllowed = (Boolean) triple.component1();
                 boolean trancheAllowed = (Boolean) triple.component2();
                 boolean isConfirmed = (Boolean) triple.component3();
-                Single<DocModel> document = getInteractor().getDocument(documentId, "credit_tranche");
+                Single<DocModel> document = getInteractor().fetchAccount(documentId, "credit_tranche");
                 return document.flatMap(doc -> {
                     Intrinsics.checkNotNullParameter(doc, "doc");
                     // A missing id fails the load with the exception below; a non-numeric one
@@ -330,7 +330,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
                     Function2<List, List, OperationModel> calculateCreditForAccounts = (credits, accounts) -> {
                         Intrinsics.checkNotNullParameter(credits, "credits");
                         Intrinsics.checkNotNullParameter(accounts, "accounts");
-                        return (OperationModel) CollectionsKt.X(new CreditItemMapper(repaymentAllowed, trancheAllowed, isConfirmed && getInteractor().isConfirmationEnabled(), getInteractor().getCreditConfig()).map((Fv.q_2) Fv.TuplesKt.to(credits, accounts)));
+                        return (OperationModel) CollectionsKt.X(new CreditItemMapper(repaymentAllowed, trancheAllowed, isConfirmed && getInteractor().isExpired(), getInteractor().isAuthenticated()).map((Fv.q_2) Fv.TuplesKt.to(credits, accounts)));
                     };
                     return getInteractor().getBalance(Long.parseLong(creditLineText))
                             .map(credit -> CollectionsKt.listOf(new Fv.Pair<>(credit, CollectionsKt.emptyList())))
@@ -340,7 +340,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
             });
             Intrinsics.checkNotNull(creditWithDoc);
         } else {
-            creditWithDoc = Single.defer(CreditPaymentPresenter$c.INSTANCE);
+            creditWithDoc = Single.defer(() -> Single.error(new IllegalStateException("creditLineId or documentId is required")));
             Intrinsics.checkNotNull(creditWithDoc);
         }
 
@@ -463,7 +463,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
             DateUnit dateUnit = companion.findByCode(term);
             OperationDetailsView view2 = getViewOrNull();
             if (view2 != null) {
-                view2.showTermSettings(model.isEndDateFixed(), model.getEndDate(), dateUnit);
+                view2.showSchedule(model.getReturnTrancheMatch(), model.getContractEndDate(), dateUnit);
             }
             // The document's ACCOUNT wins. The product's own account is used only for a RUB credit
             // and only when it is non-empty.
@@ -480,9 +480,9 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
                 if (isRub) {
                     value = null;
                 } else {
-                    value = model.getLimit();
+                    value = model.getCategoryId();
                 }
-                view3.showAccountSettings(productCredit, docAccount, value, AccountType.Companion.getAll(), !isRub, isRub);
+                view3.showSummary(productCredit, docAccount, value, AccountType.Companion.getProductAll(), !isRub, isRub);
             }
             OperationDetailsView view4 = getViewOrNull();
             if (view4 != null) {
@@ -492,10 +492,10 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
             // gets only the BIC, with an empty bank name and account.
             if (doc != null) {
                 fillPaymentFields(doc);
-            } else if (isRub && model.getBic().length() > 0) {
+            } else if (isRub && model.getLoanSettlementBankBic().length() > 0) {
                 OperationDetailsView view5 = getViewOrNull();
                 if (view5 != null) {
-                    view5.showDetails(model.getBic(), StringExtKt.emptyText(StringCompanionObject.INSTANCE), StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+                    view5.showDetails(model.getLoanSettlementBankBic(), StringExtKt.emptyText(StringCompanionObject.INSTANCE), StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                 }
             }
             // Restores the selection saved in the document: its ids and their summed amount become
@@ -523,10 +523,10 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
                     view6.showSummary(buildPaymentsSummary(paymentsSummary));
                 }
             }
-            if (model.isEndDateFixed()) {
+            if (model.getReturnTrancheMatch()) {
                 OperationDetailsView view7 = getViewOrNull();
                 if (view7 != null) {
-                    view7.showDate(model.getEndDate());
+                    view7.showDate(model.getContractEndDate());
                 }
             }
 
@@ -558,10 +558,10 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
      */
     public final void sign(final SignKeyParam signKeyParam) {
         Intrinsics.checkNotNullParameter(signKeyParam, "signKeyParam");
-        Single request = ErrorMapping.mapErrors(ObservableWrapper.wrap(getInteractor().signDocument(
+        Single request = ErrorMapping.mapErrors(ObservableWrapper.wrap(getInteractor().initiatePayment(
                 this.documentAction == DocViewMode.EDIT ? this.documentId : null, this.trancheKey, this.fieldValues,
-                signKeyParam.getId(), signKeyParam.getAlgorithm(), signKeyParam.getCertificate(),
-                signKeyParam.getContainerName(), signKeyParam.getMode().getValue())), error -> {
+                signKeyParam.getId(), signKeyParam.getExternalId(), signKeyParam.getPassword(),
+                signKeyParam.getStorageType(), signKeyParam.getType().getValue())), error -> {
             Intrinsics.checkNotNullParameter(error, "it");
             AppException mapped = OtpErrorMapper.INSTANCE.mapError(error);
             return mapped != null ? mapped : error;
@@ -689,10 +689,10 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
      * validated by the server before onSuccess can run.
      */
     private final void saveCreditTranche(CreditTrancheModel tranche, ProductCreditLineItemModel product, Function0<Unit> onSuccess) {
-        Single fetchForSave = getInteractor().buildTrancheContent(product, tranche, this.paymentsSummary.getPaymentIds(), this.amountScale, this.rateScale);
+        Single fetchForSave = getInteractor().loadAccountData(product, tranche, this.paymentsSummary.getPaymentIds(), this.amountScale, this.rateScale);
         Function1<Map, Object> saveMapper = content -> {
             Intrinsics.checkNotNullParameter(content, "content");
-            return getInteractor().validateDocument(trancheKey, content, true);
+            return getInteractor().fetchDetails(trancheKey, content, true);
         };
 
         Single saveRequest = fetchForSave.flatMap(content -> saveMapper.invoke((Map) content));
@@ -758,7 +758,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
     }
 
     private final void submitCredit() {
-        Single request = ErrorMapping.mapErrors(ObservableWrapper.wrap(getInteractor().saveDocument(this.trancheKey, this.documentAction == DocViewMode.EDIT ? this.documentId : null, this.fieldValues)), error -> {
+        Single request = ErrorMapping.mapErrors(ObservableWrapper.wrap(getInteractor().fetchDocument(this.trancheKey, this.documentAction == DocViewMode.EDIT ? this.documentId : null, this.fieldValues)), error -> {
             Intrinsics.checkNotNullParameter(error, "it");
             AppException mapped = OtpErrorMapper.INSTANCE.mapError(error);
             return mapped != null ? mapped : error;
@@ -887,7 +887,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
             String symbol = CurrencyCodes.INSTANCE.normalize(productCreditLineItemModel != null ? productCreditLineItemModel.getCurrency() : null);
             String currencySymbol = symbol == null ? "\u20bd" : symbol;
             ProductCreditLineItemModel productForDate = this.creditLine;
-            view.bindFieldsMeta(accountMeta, bicMeta, amountMeta, rateMeta, termMeta, addedInfoMeta, currencySymbol, productForDate != null ? productForDate.getEndDate() : null);
+            view.bindFieldsMeta(accountMeta, bicMeta, amountMeta, rateMeta, termMeta, addedInfoMeta, currencySymbol, productForDate != null ? productForDate.getContractEndDate() : null);
         }
         // fractionDigits from the field metadata overrides the defaults of 2 and 4. Without
         // restrictions, the previous scale stays.
@@ -1135,7 +1135,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
      * isLocked holds for the key id.
      */
     private final boolean needsKeyConfirmation(SignKeyParam key) {
-        return key.getMode() != ConnectionMode.TOKEN && getInteractor().isLocked(key.getId());
+        return key.getType() != ConnectionMode.TOKEN && getInteractor().isLocked(key.getId());
     }
 
     /**

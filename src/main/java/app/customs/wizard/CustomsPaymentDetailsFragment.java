@@ -123,13 +123,13 @@ public final class CustomsPaymentDetailsFragment extends WizardBindingFragment<F
    */
   private final Unit launchFirstCountryCodeThesaurus() {
     this.firstCountryCodeLauncher
-        .launch(CountryCodeThesaurusActivity.Companion.newIntentDefault(CountryCodeThesaurusActivity.Companion, requireContext(), null, 2, null));
+        .launch(CountryCodeThesaurusActivity.Companion.createIntent$default(CountryCodeThesaurusActivity.Companion, requireContext(), null, 2, null));
     return Unit.INSTANCE;
   }
 
   private final Unit launchSecondCountryCodeThesaurus() {
     this.secondCountryCodeLauncher
-        .launch(CountryCodeThesaurusActivity.Companion.newIntentDefault(CountryCodeThesaurusActivity.Companion, requireContext(), null, 2, null));
+        .launch(CountryCodeThesaurusActivity.Companion.createIntent$default(CountryCodeThesaurusActivity.Companion, requireContext(), null, 2, null));
     return Unit.INSTANCE;
   }
 
@@ -213,7 +213,7 @@ public final class CustomsPaymentDetailsFragment extends WizardBindingFragment<F
     }
 
     // The fragment is attached to the step before any field is bound.
-    currentStep.attachFragment(this);
+    currentStep.attach(this);
     FormBaseBinding formBinding = (FormBaseBinding)this.getBinding();
     // Binds the layout to the wizard's document, so the data-bound fields show and edit that
     // document.
@@ -278,7 +278,7 @@ public final class CustomsPaymentDetailsFragment extends WizardBindingFragment<F
     PayerAccountPresenter payerAccountProcessor = this.getPayerAccountViewProcessor();
     fieldView = ((FormBaseBinding)this.getBinding()).inputField1;
     Intrinsics.checkNotNullExpressionValue(fieldView, "efAccount");
-    payerAccountProcessor.bindView(fieldView);
+    payerAccountProcessor.onViewAttached(fieldView);
     SbpFieldPresenter paymentDetailsProcessor = this.getPaymentDetailsViewProcessor();
     fieldView = ((FormBaseBinding)this.getBinding()).inputField11;
     Intrinsics.checkNotNullExpressionValue(fieldView, "efPaymentDetails");
@@ -362,7 +362,7 @@ public final class CustomsPaymentDetailsFragment extends WizardBindingFragment<F
   }
 
   @Override
-  public void injectDependencies(WizardComponent component) {
+  public void onWizardReady(WizardComponent component) {
     Intrinsics.checkNotNullParameter(component, "component");
     component.getStepCatalog().build().inject(this);
   }
@@ -432,7 +432,7 @@ public final class CustomsPaymentDetailsFragment extends WizardBindingFragment<F
       // REZ_FIELD, PAYER_NAME, PAYER_ADDRESS, followed by the resident codes.
       List<String> keysList = CollectionsKt.createListBuilder();
       keysList.add("PAYER_INN");
-      if (this.getWizardOwner().getDocument().getKppSettings().isEnabled()) {
+      if (this.getWizardOwner().getDocument().getKpp().getEnabled()) {
         keysList.add("KPP");
       }
 
@@ -441,7 +441,7 @@ public final class CustomsPaymentDetailsFragment extends WizardBindingFragment<F
       keysList.add("PAYMENT_DETAILS");
       keysList.add("NDS");
       keysList.add("REZ_FIELD");
-      if (this.getWizardOwner().getDocument().getPayerNameSettings().isEnabled()) {
+      if (this.getWizardOwner().getDocument().getPayerName().getEnabled()) {
         keysList.add("PAYER_NAME");
       }
 

@@ -21,7 +21,7 @@ import app.document4.DocumentStatus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import request.AttachmentsData;
+import app.request.DocumentCreateRequest;
 
 import rx.RxWrappers;
 
@@ -216,7 +216,7 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Do
         @Nullable
         private final Map<String, String> extContent;
         @Nullable
-        private final AttachmentsData.Content attachmentsContent;
+        private final DocumentCreateRequest.SaveAttachRequest attachmentsContent;
         @Nullable
         private final String clientComment;
         @NotNull
@@ -243,7 +243,7 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Do
                 @Nullable String docId,
                 @NotNull Map<String, ? extends Object> docContent,
                 @Nullable Map<String, String> extContent,
-                @Nullable AttachmentsData.Content attachmentsContent,
+                @Nullable DocumentCreateRequest.SaveAttachRequest attachmentsContent,
                 @Nullable String clientComment,
                 @NotNull String signKeyId,
                 @Nullable Long signKeyExternalId,
@@ -285,7 +285,7 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Do
                 String docId,
                 Map docContent,
                 Map extContent,
-                AttachmentsData.Content attachmentsContent,
+                DocumentCreateRequest.SaveAttachRequest attachmentsContent,
                 String clientComment,
                 String signKeyId,
                 Long signKeyExternalId,
@@ -324,7 +324,7 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Do
                 @Nullable String docId,
                 @NotNull Map<String, ? extends Object> docContent,
                 @Nullable Map<String, String> extContent,
-                @Nullable AttachmentsData.Content attachmentsContent,
+                @Nullable DocumentCreateRequest.SaveAttachRequest attachmentsContent,
                 @Nullable String clientComment,
                 @NotNull String signKeyId,
                 @Nullable Long signKeyExternalId,
@@ -366,7 +366,7 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Do
                 String docId,
                 Map docContent,
                 Map extContent,
-                AttachmentsData.Content attachmentsContent,
+                DocumentCreateRequest.SaveAttachRequest attachmentsContent,
                 String clientComment,
                 String signKeyId,
                 Long signKeyExternalId,
@@ -405,7 +405,7 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Do
         }
 
         @Nullable
-        public final AttachmentsData.Content getAttachmentsContent() {
+        public final DocumentCreateRequest.SaveAttachRequest getAttachmentsContent() {
             return this.attachmentsContent;
         }
 

@@ -68,7 +68,7 @@ import app.model.signkey.SignKeyParam;
 
 import app.connection.ConnectionMode;
 
-import fields.FieldAliases;
+import app.payments.fieldmap.AbstractFieldMapper;
 
 import payment.transfer.TransferType;
 
@@ -533,7 +533,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
             });
             if (this.checkStatus) {
                 OrderStatus status = docModel.getStatus();
-                String statusMessage = docModel.getStatusMessage();
+                String statusMessage = docModel.getStatusDesc();
                 // A missing status message is passed as empty, which selects the generic rejected
                 // text.
                 handleDocumentStatus(status, statusMessage == null ? "" : statusMessage);
@@ -675,7 +675,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
             Disposable subscribe = doFinally.subscribe(paymentId -> {
                 // The amount field name depends on the request type and is looked up through the
                 // ABSTRACT_AMOUNT alias.
-                String amountKey = (String) FieldAliases.INSTANCE.getAliases(this.eventType.getTypeName()).get("ABSTRACT_AMOUNT");
+                String amountKey = AbstractFieldMapper.INSTANCE.fieldsFor(this.eventType.getTypeName()).get("ABSTRACT_AMOUNT");
                 String amount = docModel.getContent().get(amountKey);
                 // Non-token keys for which the interactor holds a document get the signed-copy
                 // screen; all others finish through keepPaymentId.
@@ -822,7 +822,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
         boolean editable = companion.isInSecondCodes(doc.getStatus()) && !sbpExcludedTypes.contains(doc.getType());
         boolean editableRejected = CollectionsKt.listOf(new OrderStatus[]{OrderStatus.NotAccepted.INSTANCE, rejected}).contains(doc.getStatus()) && z4 && !sbpExcludedTypes.contains(doc.getType());
         // Signing needs a status in the third group and hasOwnSign false.
-        boolean z2 = companion.isInThirdCodes(doc.getStatus()) && !doc.hasOwnSign();
+        boolean z2 = companion.isInThirdCodes(doc.getStatus()) && !doc.getHasOwnSign();
         List<Action> mutableListOf = CollectionsKt.mutableListOf();
         if (canEdit && (editable || editableRejected)) {
             mutableListOf.add(Action.EditAction.INSTANCE);
@@ -1104,7 +1104,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
             loadDocumentModel(actualDocModel -> {
                 Intrinsics.checkNotNullParameter(actualDocModel, "actualDocModel");
                 if (CollectionsKt.listOf(new String[]{"sbp_b2c_transfer", "sbp_refund"}).contains(this.eventType.getTypeName())
-                        && actualDocModel.getSignCount() == actualDocModel.getRequiredSignCount()
+                        && actualDocModel.getSignsCount() == actualDocModel.getRequiredSignsCount()
                         && !CollectionsKt.listOf(new OrderStatus[]{OrderStatus.Executed.INSTANCE, OrderStatus.Rejected.INSTANCE}).contains(actualDocModel.getStatus())) {
                     pollUntilReady();
                 }

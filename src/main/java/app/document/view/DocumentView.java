@@ -60,4 +60,28 @@ public interface DocumentView extends PinScreenView {
     void showSummary();
 
     void showTitle(int titleId);
+
+    // Commands of the main navigation screen, sent by MorePresenter.
+
+    void showWarningMessage(int messageId);
+
+    void requestNotificationsPermission();
+
+    void onClientsLoaded();
+
+    void showLoadError();
+
+    void close();
+
+    void trackSection(int titleId);
+
+    void openAdvancedSettings();
+
+    void openSettingsSection();
+
+    void openSecondarySection();
+
+    void openProfileSection();
+
+    void openPayments();
 }

@@ -383,7 +383,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
             if (documentView != null) {
                 // Long.parseLong throws NumberFormatException unless the session user id is a
                 // plain decimal number. For example, "42" passes and "u42" throws.
-                documentView.openCreateEs(
+                documentView.showField(
                         new CreateEsStartParam(
                                 Long.parseLong(sessionManager.getSession().getUser().getId()),
                                 resourceManager.getString(Strings.createEsTitle)
@@ -396,10 +396,10 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         }
         if (navigation instanceof FlowResult.QrCode) {
             // Without QR code access the flow is not opened; a warning message is shown instead.
-            if (getInteractor().isQrCodeAvailable()) {
+            if (getInteractor().isSbpEnabled()) {
                 DocumentView documentView = getViewOrNull();
                 if (documentView != null) {
-                    documentView.openFlow(navigation);
+                    documentView.showDialog(navigation);
                 }
             } else {
                 DocumentView documentView = getViewOrNull();
@@ -411,7 +411,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         }
         DocumentView documentView = getViewOrNull();
         if (documentView != null) {
-            documentView.openFlow(navigation);
+            documentView.showDialog(navigation);
         }
     }
 
@@ -499,7 +499,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
             } else {
                 DocumentView documentView = getViewOrNull();
                 if (documentView != null) {
-                    documentView.showWarnings(fields);
+                    documentView.showFields(fields);
                 }
             }
             return;
@@ -512,7 +512,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
             } else {
                 DocumentView documentView = getViewOrNull();
                 if (documentView != null) {
-                    documentView.showCloudKeys(r_2.X(letters));
+                    documentView.showHeader(r_2.X(letters));
                 }
             }
             return;
@@ -560,10 +560,10 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
      * no chat is running yet. Errors are ignored.
      */
     private final void checkWebimSession() {
-        if (webimSessionManager.isEnabled()) {
+        if (webimSessionManager.isAvailable()) {
             if (!sessionManager.isChatStarted()) {
                 av.b_2 webimEnded =
-                        getInteractor().startChatSession();
+                        getInteractor().saveChatVisitorData();
                 MorePresenter presenter = this;
                 l_2 onError = (l_2<Throwable, C_2>) error -> ignoreWebimError(presenter, error);
                 ev.b_2 disposable = webimEnded.l(value -> emitWebimResult(onError, value)).z();
@@ -587,7 +587,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
                 (DocumentView) presenter.getViewOrNull();
         if (documentView != null) {
             p_2.c(value);
-            documentView.showIndicator(value.booleanValue());
+            documentView.setLoadingVisible(value.booleanValue());
         }
         return C_2.a;
     }
@@ -675,7 +675,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
                 (DocumentView) presenter.getViewOrNull();
         if (documentView != null) {
             p_2.c(state);
-            documentView.showProductState(state);
+            documentView.showError(state);
         }
         return C_2.a;
     }
@@ -968,10 +968,10 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
                 (EnvironmentInfoUiModel) triple.b();
         List list2 = (List) triple.c();
         for (ShortClientInfoModel shortClient : (List<ShortClientInfoModel>) list) {
-            if (shortClient.getId() == clientInfo.getId()) {
+            if (shortClient.getClientId() == clientInfo.getClientIdLong()) {
                 AuthorityStateMapper authorityMapper =
                         new AuthorityStateMapper(
-                                envModel.getCurrentDate());
+                                envModel.getTermOfOfficeWarningTime());
                 ClientItem clientItem =
                         authorityMapper
                         .map(LetterMapper.INSTANCE.map(shortClient));
@@ -1004,7 +1004,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         super.attachView(view);
         loadLetters(true);
         productProvider.invoke().reload();
-        getInteractor().onMoreOpened();
+        getInteractor().resetInactivityTimeout();
         checkWebimSession();
         observeProductState();
         observeBadgeCount();
@@ -1018,7 +1018,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         DocumentView view = getViewOrNull();
         if (view != null) {
             MorePresenter presenter = this;
-            view.confirmLogout(() -> finishLogout(presenter));
+            view.showList(() -> { finishLogout(presenter); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1027,7 +1027,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
      */
     private static final C_2 finishLogout(MorePresenter presenter) {
         presenter.screenSecurityConfig.allowAccessor(presenter);
-        presenter.getInteractor().logout();
+        presenter.getInteractor().cancelInactivityTimer();
         DocumentView documentView = (DocumentView) presenter.getViewOrNull();
         if (documentView != null) {
             documentView.close();
@@ -1213,12 +1213,12 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
     }
 
     /**
-     * Warnings are cleared first, so a queued Loading outcome is skipped. FlowResult.Letters
+     * Warnings are cleared first, so a queued Loading outcome is skipped. FlowResult.LetterIds
      * bypasses the queue; anything else, null included, continues it.
      */
     public final void handleNavigationEvent(@Nullable FlowResult navigation) {
         fields.clear();
-        if (navigation instanceof FlowResult.Letters) {
+        if (navigation instanceof FlowResult.LetterIds) {
             handlePendingNavigation(navigation);
         } else {
             processPendingActions();

@@ -81,7 +81,7 @@ public final class DocumentRightCheckUseCase extends ObservableScenario<Boolean,
         // sbp_qr_code_reg needs either C2B links license. Every other type needs the API license.
         // This compares the raw, unnormalized type.
         boolean isLicenseAllowed = Intrinsics.areEqual(str, "sbp_qr_code_reg") ? Boolean.parseBoolean(this.systemProperties.getProperty("LICENSE.SERVICE.COMPANY.SBP.C2B.LINKS")) || Boolean.parseBoolean(this.systemProperties.getProperty("LICENSE.SERVICE.COMPANY.SBP.C2B.LINKS_LITE")) : Boolean.parseBoolean(this.systemProperties.getProperty("LICENSE.SERVICE.COMPANY.SBP.API"));
-        boolean isTokenExists = this.sessionManager.getSession().getUserInfo().getAuthToken().length() > 0;
+        boolean isTokenExists = this.sessionManager.hasAccessToken();
         return isSbpEnabled && isLicenseAllowed && isTokenExists;
     }
 

@@ -6,7 +6,7 @@ import android.text.SpannableString
 import app.document4.ExecutionStatus
 import app.document4.OrderStatus
 import app.ext.emptyText
-import app.model4.EventType
+import app.model4.ServiceRequest as EventType
 import app.product.event.ProductEventItemModel
 import app.res2.StringIds
 import app.util2.MoneyFormatter
@@ -14,43 +14,45 @@ import content.item.Item
 import java.math.BigDecimal
 
 class AbsEventRenderer(
-) : FeedPaymentDelegate(false, false, false) {
+) : FeedPaymentDelegate(false, false, false, null) {
 
-   override fun matchesItemType(item: Item, items: List<Item>, position: Int) =
-      items[position] is ProductEventItemModel && (items[position] as ProductEventItemModel).eventType == EventType.SbpB2cTransaction
+   override fun isForViewType(item: Item<*, *>, items: List<Item<*, *>>, position: Int) =
+      items[position] is ProductEventItemModel && (items[position] as ProductEventItemModel).eventType == EventType.SbpB2cTransaction.instance
 
 
    /**
     * Only a scale-0 zero blanks the title, since BigDecimal equality includes scale.
     */
-   override fun ProductEventItemModel.buildTitle(ctx: Context): Spannable =
+   override fun buildTitle(e: ProductEventItemModel, ctx: Context) = e.titleText(ctx)
+   private fun ProductEventItemModel.titleText(ctx: Context): Spannable =
       if (amount == BigDecimal.ZERO) SpannableString.valueOf(String.emptyText())
       else
-         MoneyFormatter.formatColoredCurrency(ctx,
+         MoneyFormatter.INSTANCE.formatColoredCurrency(ctx,
             amount.abs(),
             currency,
-            if ((amountSign == "+") && (status != OrderStatus.Rejected)) StringIds.positiveAmountColor
+            if ((amountSign == "+") && (status != OrderStatus.Rejected.INSTANCE)) StringIds.positiveAmountColor
             else getSecondaryTint(this),
-            if ((amountSign == "+") && (status != OrderStatus.Rejected)) StringIds.positiveAmountColor
+            if ((amountSign == "+") && (status != OrderStatus.Rejected.INSTANCE)) StringIds.positiveAmountColor
             else getPrimaryTint(this),
             amountSign)
 
 
-   override fun ProductEventItemModel.buildSubtitle(ctx: Context) =
-      description ?: ""
+   override fun buildSubtitle(e: ProductEventItemModel, ctx: Context) =
+      e.description ?: ""
 
 
-   override fun ProductEventItemModel.getStatusText(ctx: Context) =
+   override fun getStatusText(e: ProductEventItemModel, ctx: Context) = e.statusText(ctx)
+   private fun ProductEventItemModel.statusText(ctx: Context) =
       when (status) {
          // Only rejected events get a status text; an unmapped status yields empty text.
-         OrderStatus.Rejected ->
+         OrderStatus.Rejected.INSTANCE ->
             ExecutionStatus.fromStatus(status)?.run { getStatusDescription(ctx) }
             ?: String.emptyText()
          else -> String.emptyText()
       }
 
 
-   override fun canCreate(event: ProductEventItemModel) = false
+   override fun canCopy(event: ProductEventItemModel) = false
    override fun canDelete(event: ProductEventItemModel) = false
    override fun canRevoke(eventType: EventType, status: OrderStatus?, realStatusCode: String) = false
 }

@@ -15,24 +15,25 @@ import java.math.BigDecimal
 internal class CreditEventItemRenderer(
     replyAllowed: Boolean,
     clientProperties: SystemProperties,
-) : FeedPaymentDelegate(isBroadcast = false, replyAllowed, showTitle = false, clientProperties) {
-    override fun ProductEventItemModel.buildTitle(ctx: Context): Spannable {
+) : FeedPaymentDelegate(false, replyAllowed, false, clientProperties) {
+    override fun buildTitle(e: ProductEventItemModel, ctx: Context) = e.titleText(ctx)
+    private fun ProductEventItemModel.titleText(ctx: Context): Spannable {
         // equals also compares scale: ZERO gives an empty title, while a zero such as 0.00 goes on
         // to the formatter with "+".
         if (amount == BigDecimal.ZERO) return SpannableString.valueOf(String.emptyText())
-        val s = with (this) { getSecondaryTint() }
-        val p = with (this) { getPrimaryTint() }
+        val s = getSecondaryTint(this)
+        val p = getPrimaryTint(this)
         // The sign is fixed here, whatever amountSign the model holds.
-        return MoneyFormatter.formatColoredCurrency(ctx, amount, currency, s, p, "+")
+        return MoneyFormatter.INSTANCE.formatColoredCurrency(ctx, amount, currency, s, p, "+")
     }
 
-    override fun ProductEventItemModel.buildSubtitle(ctx: Context): String =
-        description ?: ""
+    override fun buildSubtitle(e: ProductEventItemModel, ctx: Context): String =
+        e.description ?: ""
 
     /**
      * Only CreditTranche events are drawn by this renderer; the row is taken from items[i].
      */
-    override fun isForViewType(item: Item, items: List<Item>, i: Int): Boolean = when (val it = items[i]) {
+    override fun isForViewType(item: Item<*, *>, items: List<Item<*, *>>, i: Int): Boolean = when (val it = items[i]) {
         is ProductEventItemModel -> (it.eventType == ServiceRequest.CreditTranche.instance)
         else -> false
     }

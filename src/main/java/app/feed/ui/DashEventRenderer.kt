@@ -3,7 +3,7 @@ package app.feed.ui
 import android.content.Context
 import android.text.Spannable
 import app.document.type.SystemProperties
-import app.model4.EventType
+import app.model4.ServiceRequest as EventType
 import app.product.event.ProductEventItemModel
 import app.util2.MoneyFormatter
 import content.item.Item
@@ -18,16 +18,17 @@ class DashEventRenderer(
     clientProperties: SystemProperties
 ) : FeedPaymentDelegate(signed, grouped, replyAllowed, clientProperties) {
 
-    override fun matchesItemType(item: Item, items: List<Item>, position: Int) =
-        items[position] is ProductEventItemModel && (items[position] as ProductEventItemModel).eventType == EventType.GalvoVelTransfer
+    override fun isForViewType(item: Item<*, *>, items: List<Item<*, *>>, position: Int) =
+        items[position] is ProductEventItemModel && (items[position] as ProductEventItemModel).eventType == EventType.GalvoVelTransfer.instance
 
-    override fun canCreate(event: ProductEventItemModel) = false
+    override fun canCopy(event: ProductEventItemModel) = false
     /**
      * The sign is always "-", whatever amountSign holds, and a zero amount is formatted rather
      * than blanked.
      */
-    override fun ProductEventItemModel.buildTitle(ctx: Context): Spannable =
-        MoneyFormatter.formatColoredCurrency(ctx, amount, currency, getSecondaryTint(this), getPrimaryTint(this), "-")
+    override fun buildTitle(e: ProductEventItemModel, ctx: Context) = e.titleText(ctx)
+    private fun ProductEventItemModel.titleText(ctx: Context): Spannable =
+        MoneyFormatter.INSTANCE.formatColoredCurrency(ctx, amount, currency, getSecondaryTint(this), getPrimaryTint(this), "-")
 
-    override fun ProductEventItemModel.buildSubtitle(ctx: Context) = description ?: ""
+    override fun buildSubtitle(e: ProductEventItemModel, ctx: Context) = e.description ?: ""
 }

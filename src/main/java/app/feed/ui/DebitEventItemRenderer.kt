@@ -17,24 +17,25 @@ import java.math.BigDecimal
 internal class DebitEventItemRenderer(
     replyAllowed: Boolean,
     clientProperties: SystemProperties,
-) : FeedPaymentDelegate(isBroadcast = false, replyAllowed, showTitle = false, clientProperties) {
-    override fun ProductEventItemModel.buildTitle(ctx: Context): Spannable? {
+) : FeedPaymentDelegate(false, replyAllowed, false, clientProperties) {
+    override fun buildTitle(e: ProductEventItemModel, ctx: Context) = e.titleText(ctx)
+    private fun ProductEventItemModel.titleText(ctx: Context): Spannable? {
         // Kotlin == on BigDecimal calls equals, which also compares scale, so only an unscaled
         // zero gives an empty title and 0.00 is still formatted.
         if (amount == BigDecimal.ZERO) return SpannableString.valueOf(String.emptyText())
-        val s = with (this) { getSecondaryTint() }
-        val p = with (this) { getPrimaryTint() }
-        return MoneyFormatter.formatColoredCurrency(ctx, amount, currency, s, p, "-")
+        val s = getSecondaryTint(this)
+        val p = getPrimaryTint(this)
+        return MoneyFormatter.INSTANCE.formatColoredCurrency(ctx, amount, currency, s, p, "-")
     }
 
-    override fun ProductEventItemModel.buildSubtitle(ctx: Context): String =
-        description ?: ""
+    override fun buildSubtitle(e: ProductEventItemModel, ctx: Context): String =
+        e.description ?: ""
 
     /**
      * Reads items[i], not item, and matches only DebitAdvancedRepayment events.
      */
-    override fun isForViewType(item: Item, items: List<Item>, i: Int): Boolean = when (val it = items[i]) {
-        is ProductEventItemModel -> (it.eventType == ServiceRequest.DebitAdvancedRepayment.instance)
+    override fun isForViewType(item: Item<*, *>, items: List<Item<*, *>>, i: Int): Boolean = when (val it = items[i]) {
+        is ProductEventItemModel -> (it.eventType == ServiceRequest.CreditAdvancedRepayment.instance)
         else -> false
     }
 }

@@ -130,7 +130,7 @@ public abstract class FeedPaymentDelegate extends BindingAdapter<ProductEventIte
         ImageButton buttonMenuReturn = binding.buttonMenuReturn;
         // Each button's visibility is recomputed on every bind, since a recycled row may still
         // show buttons meant for another item.
-        ViewExtensionsKt.setShown(buttonMenuReturn, canRevoke(item.getEventType(), item.getStatus(), item.getRealStatusCode()));
+        ViewExtensionsKt.setShown(buttonMenuReturn, canReturn(item));
         ImageButton buttonMenuReply = binding.buttonMenuReply;
         ViewExtensionsKt.setShown(buttonMenuReply, canReply(item));
         ImageButton buttonMenuDelete = binding.buttonMenuDelete;
@@ -271,6 +271,14 @@ public abstract class FeedPaymentDelegate extends BindingAdapter<ProductEventIte
      */
     public boolean canReply(ProductEventItemModel event) {
         return !Objects.equals(event.getStatus(), OrderStatus.Draft.INSTANCE) && this.replyAllowed;
+    }
+
+    /**
+     * Shows the return button; renderers that judge by the whole event override it, the others
+     * keep the revoke rule.
+     */
+    public boolean canReturn(ProductEventItemModel event) {
+        return canRevoke(event.getEventType(), event.getStatus(), event.getRealStatusCode());
     }
 
     // Without settings the status decides; with settings the configured list of status codes does.

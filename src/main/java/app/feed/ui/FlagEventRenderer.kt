@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import app.document.type.SystemProperties
 import app.ext.emptyText
-import app.model4.EventType
+import app.model4.ServiceRequest as EventType
 import app.product.event.ProductEventItemModel
 import app.res2.StringIds
 import app.util2.MoneyFormatter
@@ -17,16 +17,17 @@ class FlagEventRenderer(
     clientProperties: SystemProperties
 ) : FeedPaymentDelegate(false, enabled, false, clientProperties) {
 
-    override fun matchesItemType(item: Item, items: List<Item>, position: Int) =
-        items[position] is ProductEventItemModel && (items[position] as ProductEventItemModel).eventType == EventType.OperationsAlt
+    override fun isForViewType(item: Item<*, *>, items: List<Item<*, *>>, position: Int) =
+        items[position] is ProductEventItemModel && (items[position] as ProductEventItemModel).eventType == EventType.OperationsAlt.instance
 
     /**
      * A scale-0 zero gives an empty title; otherwise the magnitude is shown with amountSign.
      */
-    override fun ProductEventItemModel.buildTitle(ctx: Context): Spannable =
+    override fun buildTitle(e: ProductEventItemModel, ctx: Context) = e.titleText(ctx)
+    private fun ProductEventItemModel.titleText(ctx: Context): Spannable =
         if (amount == BigDecimal.ZERO) SpannableString.valueOf(String.emptyText())
         else
-            MoneyFormatter.formatColoredCurrency(ctx,
+            MoneyFormatter.INSTANCE.formatColoredCurrency(ctx,
                 amount.abs(),
                 currency,
                 if (amountSign == "+") StringIds.positiveAmountColor else StringIds.negativeAmountColor,
@@ -38,6 +39,7 @@ class FlagEventRenderer(
      * Replies follow the constructor flag, which is also passed to the base.
      */
     override fun canReply(event: ProductEventItemModel) = enabled
-    override fun ProductEventItemModel.buildSubtitle(ctx: Context) = description ?: ""
-    override fun ProductEventItemModel.getStatusText(ctx: Context) = String.emptyText()
+    override fun buildSubtitle(e: ProductEventItemModel, ctx: Context) = e.description ?: ""
+    override fun getStatusText(e: ProductEventItemModel, ctx: Context) = e.statusText(ctx)
+    private fun ProductEventItemModel.statusText(ctx: Context) = String.emptyText()
 }

@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import app.document.type.SystemProperties
 import app.ext.emptyText
-import app.model4.EventType
+import app.model4.ServiceRequest as EventType
 import app.product.event.ProductEventItemModel
 import app.util2.MoneyFormatter
 import content.item.Item
@@ -16,10 +16,10 @@ class NegativeEventRenderer(
     clientProperties: SystemProperties
 ) : FeedPaymentDelegate(false, replyAllowed, false, clientProperties) {
 
-    override fun matchesItemType(item: Item, items: List<Item>, position: Int) =
-        items[position] is ProductEventItemModel && (items[position] as ProductEventItemModel).eventType == EventType.TalleDor
+    override fun isForViewType(item: Item<*, *>, items: List<Item<*, *>>, position: Int) =
+        items[position] is ProductEventItemModel && (items[position] as ProductEventItemModel).eventType == EventType.TalleDor.instance
 
-    override fun canCreate(event: ProductEventItemModel) = false
+    override fun canCopy(event: ProductEventItemModel) = false
     /**
      * Replies are off for every event, whatever replyAllowed the base receives.
      */
@@ -28,10 +28,11 @@ class NegativeEventRenderer(
      * A refund is always shown with "-", regardless of amountSign; only a scale-0 zero blanks the
      * title.
      */
-    override fun ProductEventItemModel.buildTitle(ctx: Context): Spannable =
+    override fun buildTitle(e: ProductEventItemModel, ctx: Context) = e.titleText(ctx)
+    private fun ProductEventItemModel.titleText(ctx: Context): Spannable =
         if (amount == BigDecimal.ZERO) SpannableString.valueOf(String.emptyText())
         else
-            MoneyFormatter.formatColoredCurrency(ctx, amount, currency, getSecondaryTint(this), getPrimaryTint(this), "-")
+            MoneyFormatter.INSTANCE.formatColoredCurrency(ctx, amount, currency, getSecondaryTint(this), getPrimaryTint(this), "-")
 
-    override fun ProductEventItemModel.buildSubtitle(ctx: Context) = description ?: ""
+    override fun buildSubtitle(e: ProductEventItemModel, ctx: Context) = e.description ?: ""
 }

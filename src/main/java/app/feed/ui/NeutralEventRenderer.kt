@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import app.document4.OrderStatus
 import app.ext.emptyText
-import app.model4.EventType
+import app.model4.ServiceRequest as EventType
 import app.payments.ui.ContextDrawables
 import app.product.event.ProductEventItemModel
 import app.res2.StringIds
@@ -14,35 +14,37 @@ import content.item.Item
 import java.math.BigDecimal
 
 class NeutralEventRenderer(
-) : FeedPaymentDelegate(false, false, false) {
+) : FeedPaymentDelegate(false, false, false, null) {
 
    /**
     * Only items[position] is checked and the item argument is ignored, so position must index into
     * items.
     */
-   override fun matchesItemType(item: Item, items: List<Item>, position: Int) =
-      items[position] is ProductEventItemModel && (items[position] as ProductEventItemModel).eventType == EventType.GalvoVelQrCodeRef
+   override fun isForViewType(item: Item<*, *>, items: List<Item<*, *>>, position: Int) =
+      items[position] is ProductEventItemModel && (items[position] as ProductEventItemModel).eventType == EventType.GalvoVelQrCodeRef.instance
 
 
    /**
     * BigDecimal equality includes scale, so only a scale-0 zero gives an empty title; 0.00 is
     * still formatted.
     */
-   override fun ProductEventItemModel.buildTitle(ctx: Context): Spannable =
+   override fun buildTitle(e: ProductEventItemModel, ctx: Context) = e.titleText(ctx)
+   private fun ProductEventItemModel.titleText(ctx: Context): Spannable =
       if (amount == BigDecimal.ZERO) SpannableString.valueOf(String.emptyText())
-      else MoneyFormatter.formatColoredCurrency(ctx, amount, currency, getSecondaryTint(this), getPrimaryTint(this), amountSign)
+      else MoneyFormatter.INSTANCE.formatColoredCurrency(ctx, amount, currency, getSecondaryTint(this), getPrimaryTint(this), amountSign)
 
 
-   override fun ProductEventItemModel.buildSubtitle(ctx: Context) =
-      description ?: ""
+   override fun buildSubtitle(e: ProductEventItemModel, ctx: Context) =
+      e.description ?: ""
 
 
    /**
     * Unknown and a null status both give empty text.
     */
-   override fun ProductEventItemModel.getStatusText(ctx: Context) =
+   override fun getStatusText(e: ProductEventItemModel, ctx: Context) = e.statusText(ctx)
+   private fun ProductEventItemModel.statusText(ctx: Context) =
       when (status) {
-         OrderStatus.Unknown -> String.emptyText()
+         OrderStatus.Unknown.INSTANCE -> String.emptyText()
          else -> (status?.getLocalizedLabel(ctx) ?: "")
       }
 
@@ -51,15 +53,16 @@ class NeutralEventRenderer(
     * Paid and Expired get their own colors; every other status, null included, uses the default
     * color.
     */
-   override fun ProductEventItemModel.getStatusColor(ctx: Context) =
+   override fun getStatusColor(e: ProductEventItemModel, ctx: Context) = e.statusColor(ctx)
+   private fun ProductEventItemModel.statusColor(ctx: Context) =
       when (status) {
-         OrderStatus.ExpirableStatus.Paid -> ContextDrawables.getColor(ctx, StringIds.paidStatusColor)
-         OrderStatus.ExpirableStatus.Expired -> ContextDrawables.getColor(ctx, StringIds.expiredStatusColor)
+         OrderStatus.ExpirableStatus.Paid.INSTANCE -> ContextDrawables.getColor(ctx, StringIds.paidStatusColor)
+         OrderStatus.ExpirableStatus.Expired.INSTANCE -> ContextDrawables.getColor(ctx, StringIds.expiredStatusColor)
          else -> ContextDrawables.getColor(ctx, StringIds.defaultStatusColor)
       }
 
 
-   override fun canCreate(event: ProductEventItemModel) = false
+   override fun canCopy(event: ProductEventItemModel) = false
    override fun canReply(event: ProductEventItemModel) = false
    override fun canDelete(event: ProductEventItemModel) = event.canDeleteDocument
    override fun canPrint(event: ProductEventItemModel) = false

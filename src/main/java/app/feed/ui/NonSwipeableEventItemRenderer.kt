@@ -13,27 +13,28 @@ import android.text.Spannable
 internal class NonSwipeableEventItemRenderer(
     private val replyAllowed: Boolean,
     clientProperties: SystemProperties,
-) : FeedPaymentDelegate(isBroadcast = false, replyAllowed, showTitle = false, clientProperties) {
+) : FeedPaymentDelegate(false, replyAllowed, false, clientProperties) {
     /**
      * Unlike its siblings, there is no zero check, so a zero amount is still shown, with "-".
      */
-    override fun ProductEventItemModel.buildTitle(ctx: Context): Spannable {
-            val s = with (this) { getSecondaryTint() }
-            val p = with (this) { getPrimaryTint() }
-            return MoneyFormatter.formatColoredCurrency(ctx, amount, currency, s, p, "-")
+    override fun buildTitle(e: ProductEventItemModel, ctx: Context) = e.titleText(ctx)
+    private fun ProductEventItemModel.titleText(ctx: Context): Spannable {
+            val s = getSecondaryTint(this)
+            val p = getPrimaryTint(this)
+            return MoneyFormatter.INSTANCE.formatColoredCurrency(ctx, amount, currency, s, p, "-")
         }
-    override fun ProductEventItemModel.buildSubtitle(ctx: Context): String =
-        description ?: String.emptyText()
+    override fun buildSubtitle(e: ProductEventItemModel, ctx: Context): String =
+        e.description ?: String.emptyText()
 
     /**
      * Editing is off for every event of this type, whatever its status or document rights.
      */
-    override fun canEdit(event: ProductEventItemModel): Boolean = false
+    fun canEdit(event: ProductEventItemModel): Boolean = false
 
     /**
      * Handles CurrencyPayment events only; other rows never match.
      */
-    override fun isForViewType(item: Item, items: List<Item>, i: Int): Boolean = when (val it = items[i]) {
+    override fun isForViewType(item: Item<*, *>, items: List<Item<*, *>>, i: Int): Boolean = when (val it = items[i]) {
         is ProductEventItemModel -> it.eventType == ServiceRequest.CurrencyPayment.instance
         else -> false
     }

@@ -14,12 +14,12 @@ import androidx.annotation.DrawableRes
 /** Событие без суммы, с меню действий над документом. */
 internal class PlaceholderEventItemRenderer(
     isBroadcast: Boolean,
-) : FeedPaymentDelegate(false, isBroadcast, false) {
+) : FeedPaymentDelegate(false, isBroadcast, false, null) {
     /**
      * Edit and reply split by direction: outgoing non-draft events can be edited, and incoming
      * non-draft ones get a reply instead.
      */
-    override fun canEdit(event: ProductEventItemModel): Boolean =
+    fun canEdit(event: ProductEventItemModel): Boolean =
         event.canCreateDocument && !event.incoming && (event.status != OrderStatus.Draft.RU)
 
     /**
@@ -46,20 +46,21 @@ internal class PlaceholderEventItemRenderer(
     /**
      * These events have no amount, so the title is always empty.
      */
-    override fun ProductEventItemModel.buildTitle(ctx: Context): Spannable {
+    override fun buildTitle(e: ProductEventItemModel, ctx: Context) = e.titleText(ctx)
+    private fun ProductEventItemModel.titleText(ctx: Context): Spannable {
         return SpannableString.valueOf(String.emptyText())
     }
 
     @DrawableRes
     override fun getMenuIconRes(): Int =
         ColorIds.si_action_dropdown
-    override fun ProductEventItemModel.buildSubtitle(ctx: Context): String =
-        description ?: ""
+    override fun buildSubtitle(e: ProductEventItemModel, ctx: Context): String =
+        e.description ?: ""
 
     /**
      * Only Letter events match; a row of any other type yields null and falls to false.
      */
-    override fun isForViewType(item: Item, items: List<Item>, i: Int): Boolean {
+    override fun isForViewType(item: Item<*, *>, items: List<Item<*, *>>, i: Int): Boolean {
         return (items[i] as? ProductEventItemModel)?.let {
             it.eventType == ServiceRequest.Letter.instance
         } ?: false

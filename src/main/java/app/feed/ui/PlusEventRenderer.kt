@@ -5,50 +5,52 @@ import android.text.Spannable
 import app.document4.ExecutionStatus
 import app.document4.OrderStatus
 import app.ext.emptyText
-import app.model4.EventType
+import app.model4.ServiceRequest as EventType
 import app.product.event.ProductEventItemModel
 import app.res2.StringIds
 import app.util2.MoneyFormatter
 import content.item.Item
 
 class PlusEventRenderer(
-) : FeedPaymentDelegate(false, false, false) {
+) : FeedPaymentDelegate(false, false, false, null) {
 
-   override fun matchesItemType(item: Item, items: List<Item>, position: Int) =
-      items[position] is ProductEventItemModel && (items[position] as ProductEventItemModel).eventType == EventType.GalvoVelTransaction
+   override fun isForViewType(item: Item<*, *>, items: List<Item<*, *>>, position: Int) =
+      items[position] is ProductEventItemModel && (items[position] as ProductEventItemModel).eventType == EventType.GalvoVelTransaction.instance
 
 
    /**
     * The positive color replaces both tints only for a "+" sign on a non-rejected event; rejected
     * incoming amounts keep the normal tints. A zero amount is still formatted.
     */
-   override fun ProductEventItemModel.buildTitle(ctx: Context): Spannable =
-      MoneyFormatter.formatColoredCurrency(ctx, amount, currency,
-         if ((amountSign == "+") && (status != OrderStatus.Rejected)) StringIds.positiveAmountColor
+   override fun buildTitle(e: ProductEventItemModel, ctx: Context) = e.titleText(ctx)
+   private fun ProductEventItemModel.titleText(ctx: Context): Spannable =
+      MoneyFormatter.INSTANCE.formatColoredCurrency(ctx, amount, currency,
+         if ((amountSign == "+") && (status != OrderStatus.Rejected.INSTANCE)) StringIds.positiveAmountColor
          else getSecondaryTint(this),
-         if ((amountSign == "+") && (status != OrderStatus.Rejected)) StringIds.positiveAmountColor
+         if ((amountSign == "+") && (status != OrderStatus.Rejected.INSTANCE)) StringIds.positiveAmountColor
          else getPrimaryTint(this),
          amountSign)
 
 
-   override fun ProductEventItemModel.buildSubtitle(ctx: Context) =
-      description ?: ""
+   override fun buildSubtitle(e: ProductEventItemModel, ctx: Context) =
+      e.description ?: ""
 
 
    /**
     * Only rejected events show a status text; if ExecutionStatus has no mapping for the status,
     * the text is empty.
     */
-   override fun ProductEventItemModel.getStatusText(ctx: Context) =
+   override fun getStatusText(e: ProductEventItemModel, ctx: Context) = e.statusText(ctx)
+   private fun ProductEventItemModel.statusText(ctx: Context) =
       when (status) {
-         OrderStatus.Rejected ->
+         OrderStatus.Rejected.INSTANCE ->
             ExecutionStatus.fromStatus(status)?.run { getStatusDescription(ctx) }
             ?: String.emptyText()
          else -> String.emptyText()
       }
 
 
-   override fun canCreate(event: ProductEventItemModel) = false
+   override fun canCopy(event: ProductEventItemModel) = false
    override fun canDelete(event: ProductEventItemModel) = false
    override fun canRevoke(eventType: EventType, status: OrderStatus?, realStatusCode: String) = false
 }

@@ -4,14 +4,14 @@ import android.content.Context
 import android.text.Spannable
 import android.view.View
 import app.date.DateUtils
-import app.ext.toCalendar
+import app.ext.DateMath
 import app.model4.ServiceRequest
 import app.payments.ui.setOnDebouncedClickAction
 import app.payments.ui.setShown
 import app.product.event.ProductEventItemModel
 import app.res2.R
 import app.ui.binding.ItemFeedPaymentBinding
-import app.ui.recycler.BaseItemAdapter
+import app.adapter.BindingAdapter as BaseItemAdapter
 import app.util2.CurrencyCodes
 import app.util2.MoneyFormatter
 import com.daimajia.swipe.SwipeLayout
@@ -34,6 +34,9 @@ class ProductEventAdapter : BaseItemAdapter<ProductEventItemModel, ItemFeedPayme
     private var onPrintClick: (ProductEventItemModel) -> Unit = ::ignorePrintClick
     private var onReplyClick: (ProductEventItemModel) -> Unit = ::ignoreReplyClick
     private var onRestoreClick: (ProductEventItemModel) -> Unit = ::ignoreRestoreClick
+
+    /** Selection mode is never on here, so the select button stays hidden and rows swipe. */
+    private val canPrint = false
 
     /**
      * Sign color: the income color only when amountSign is exactly "+"; any other value gets the
@@ -61,13 +64,13 @@ class ProductEventAdapter : BaseItemAdapter<ProductEventItemModel, ItemFeedPayme
     private fun buildAmountText(item: ProductEventItemModel, context: Context): Spannable {
         val amountTextColor = getTextColorRes(item)
         val amountSignColor = getAmountColorRes(item)
-        return MoneyFormatter.formatColoredCurrency(
-            context = context,
-            moneyAmount = item.amount,
-            instrumentCode = item.currency,
-            textColor = amountTextColor,
-            signColor = amountSignColor,
-            amountSign = item.amountSign,
+        return MoneyFormatter.INSTANCE.formatColoredCurrency(
+            context,
+            item.amount,
+            item.currency,
+            amountTextColor,
+            amountSignColor,
+            item.amountSign,
         )
     }
 
@@ -79,22 +82,23 @@ class ProductEventAdapter : BaseItemAdapter<ProductEventItemModel, ItemFeedPayme
     /**
      * Decides from items[position] only; the item parameter is not read.
      */
-    override fun matchesEventType(item: Item, items: List<Item>, position: Int): Boolean {
+    override fun isForViewType(item: Item<*, *>, items: List<Item<*, *>>, position: Int): Boolean {
         val current = items[position]
-        return current is ProductEventItemModel && current.eventType == ServiceRequest.Operations
+        return current is ProductEventItemModel && current.eventType == ServiceRequest.Operations.instance
     }
 
-    override fun View.bindView(item: ProductEventItemModel, binding: ItemFeedPaymentBinding) {
+    override fun bindView(view: View, item: ProductEventItemModel, binding: ItemFeedPaymentBinding) = view.bindRow(item, binding)
+    private fun View.bindRow(item: ProductEventItemModel, binding: ItemFeedPaymentBinding) {
         val context = this.context
         val productEvent = item
-        val calendar = productEvent.date.toCalendar()
+        val calendar = DateMath.toCalendar(productEvent.date)
         // The select button and swiping both follow canPrint in opposite ways: when one is on, the
         // other is off.
         binding.ibSelect.setShown(canPrint)
         binding.subtitleView.text = "${calendar.get(Calendar.DAY_OF_MONTH)}"
         // Locale.ROOT keeps the lowercasing of the month abbreviation independent of the device
         // locale.
-        binding.timeView.text = DateUtils.getMonthAbbreviation(calendar, context).lowercase(Locale.ROOT)
+        binding.timeView.text = DateUtils.INSTANCE.getMonthAbbreviation(calendar, context).lowercase(Locale.ROOT)
 
         binding.statusView.text = productEvent.title
         binding.dateView.text = productEvent.description
@@ -106,7 +110,7 @@ class ProductEventAdapter : BaseItemAdapter<ProductEventItemModel, ItemFeedPayme
         binding.buttonMenuDelete.setShown(false)
         binding.buttonMenuRestore.setShown(
             productEvent.canCreateDocument &&
-                    CurrencyCodes.isRuble(productEvent.currency)
+                    CurrencyCodes.INSTANCE.isRuble(productEvent.currency)
         )
         binding.contentLayout.setSwipeEnabled(!canPrint)
         binding.contentLayout.setShowMode(SwipeLayout.ShowMode.LayDown)

@@ -32,24 +32,24 @@ class ReverseEventRenderer(
     /**
      * The title is always formatted in "RUB" with a "-" sign, whatever the item's own currency is.
      */
-    override fun ProductEventItemModel.buildTitle(ctx: Context): Spannable {
-        return MoneyFormatter.formatColoredCurrency(
-            context = ctx,
-            moneyAmount = amount,
-            instrumentCode = "RUB",
-            textColor = getSecondaryTint(),
-            signColor = getPrimaryTint(),
-            amountSign = "-"
+    override fun buildTitle(e: ProductEventItemModel, ctx: Context): Spannable {
+        return MoneyFormatter.INSTANCE.formatColoredCurrency(
+            ctx,
+            e.amount,
+            "RUB",
+            getSecondaryTint(e),
+            getPrimaryTint(e),
+            "-"
         )
     }
 
-    override fun ProductEventItemModel.buildSubtitle(ctx: Context): String {
-        return description.orEmpty()
+    override fun buildSubtitle(e: ProductEventItemModel, ctx: Context): String {
+        return e.description.orEmpty()
     }
 
-    override fun matchesEventType(item: Item, items: List<Item>, position: Int): Boolean {
+    override fun isForViewType(item: Item<*, *>, items: List<Item<*, *>>, position: Int): Boolean {
         val current = items[position]
-        return current is ProductEventItemModel && current.eventType == ServiceRequest.Payment
+        return current is ProductEventItemModel && current.eventType == ServiceRequest.Payment.instance
     }
 
     /**
@@ -57,6 +57,6 @@ class ReverseEventRenderer(
      * ForAcceptance or RequiresConfirmation.
      */
     override fun canReturn(event: ProductEventItemModel): Boolean {
-        return event.canCreateDocument && (OrderStatus.isRestricted(event.status) || isRejectedStatus(event.status))
+        return event.canCreateDocument && (OrderStatus.companion.isInTenthCodes(event.status) || isRejectedStatus(event.status))
     }
 }

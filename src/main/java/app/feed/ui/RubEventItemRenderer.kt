@@ -16,7 +16,7 @@ import java.math.BigDecimal
 internal class RubEventItemRenderer(
     replyAllowed: Boolean,
     clientProperties: SystemProperties,
-) : FeedPaymentDelegate(isBroadcast = false, replyAllowed, showTitle = false, clientProperties) {
+) : FeedPaymentDelegate(false, replyAllowed, false, clientProperties) {
     /**
      * Statuses treated as a reversal for canEdit: ForAcceptance and RequiresConfirmation.
      */
@@ -25,28 +25,29 @@ internal class RubEventItemRenderer(
                 it is OrderStatus.RequiresConfirmation)
     }
 
-    override fun ProductEventItemModel.buildTitle(ctx: Context): Spannable? {
+    override fun buildTitle(e: ProductEventItemModel, ctx: Context) = e.titleText(ctx)
+    private fun ProductEventItemModel.titleText(ctx: Context): Spannable? {
         if (amount == BigDecimal.ZERO) return SpannableString.valueOf(String.emptyText())
-        val s = with (this) { getSecondaryTint() }
-        val p = with (this) { getPrimaryTint() }
+        val s = getSecondaryTint(this)
+        val p = getPrimaryTint(this)
         // The currency is always "RUB", whatever the model holds, and no sign text is passed.
-        return MoneyFormatter.formatColoredCurrency(ctx, amount, "RUB", s, p)
+        return MoneyFormatter.INSTANCE.formatColoredCurrency(ctx, amount, "RUB", s, p, "")
     }
 
-    override fun ProductEventItemModel.buildSubtitle(ctx: Context): String =
-        description ?: ""
+    override fun buildSubtitle(e: ProductEventItemModel, ctx: Context): String =
+        e.description ?: ""
 
     /**
      * Editable only with document-creation rights and a status that either passes createTenthCodes
      * or is a reversal status.
      */
-    override fun canEdit(event: ProductEventItemModel): Boolean =
-        event.canCreateDocument && (OrderStatus.createTenthCodes(event.status) || isReversalStatus(event.status))
+    fun canEdit(event: ProductEventItemModel): Boolean =
+        event.canCreateDocument && (OrderStatus.companion.isInTenthCodes(event.status) || isReversalStatus(event.status))
 
     /**
      * One renderer serves both investment replenishment and withdrawal events.
      */
-    override fun isForViewType(item: Item, items: List<Item>, i: Int): Boolean = when (val it = items[i]) {
+    override fun isForViewType(item: Item<*, *>, items: List<Item<*, *>>, i: Int): Boolean = when (val it = items[i]) {
         is ProductEventItemModel -> it.eventType in setOf(
                 ServiceRequest.InvestmentReplenishment.instance,
                 ServiceRequest.InvestmentWithdrawal.instance)

@@ -3,7 +3,7 @@ package app.feed.ui
 import android.content.Context
 import android.text.Spannable
 import app.document.type.SystemProperties
-import app.model4.EventType
+import app.model4.ServiceRequest as EventType
 import app.product.event.ProductEventItemModel
 import app.res2.ResourceIds2
 import app.util2.MoneyFormatter
@@ -17,18 +17,20 @@ class RubEventRenderer(
     clientProperties: SystemProperties
 ) : FeedPaymentDelegate(signed, grouped, replyAllowed, clientProperties) {
 
-    override fun matchesItemType(item: Item, items: List<Item>, position: Int) =
-        items[position] is ProductEventItemModel && (items[position] as ProductEventItemModel).eventType == EventType.PaymentAlt
+    override fun isForViewType(item: Item<*, *>, items: List<Item<*, *>>, position: Int) =
+        items[position] is ProductEventItemModel && (items[position] as ProductEventItemModel).eventType == EventType.PaymentAlt.instance
 
 
     /**
      * Always the RUB magnitude with no sign argument; direction appears only in the subtitle.
      */
-    override fun ProductEventItemModel.buildTitle(ctx: Context): Spannable =
-        MoneyFormatter.formatColoredCurrency(ctx, amount.abs(), "RUB", getSecondaryTint(this), getPrimaryTint(this))
+    override fun buildTitle(e: ProductEventItemModel, ctx: Context) = e.titleText(ctx)
+    private fun ProductEventItemModel.titleText(ctx: Context): Spannable =
+        MoneyFormatter.INSTANCE.formatColoredCurrency(ctx, amount.abs(), "RUB", getSecondaryTint(this), getPrimaryTint(this), "")
 
 
-    override fun ProductEventItemModel.buildSubtitle(ctx: Context) =
+    override fun buildSubtitle(e: ProductEventItemModel, ctx: Context) = e.subtitleText(ctx)
+    private fun ProductEventItemModel.subtitleText(ctx: Context) =
         run {
             // the description is split at '>'; the first part is shown for positive amounts, the second otherwise
             val parts = description?.split(">")

@@ -15,25 +15,26 @@ import java.math.BigDecimal
 class SignedAmountEventItemRenderer(
     replyAllowed: Boolean,
     clientProperties: SystemProperties,
-) : FeedPaymentDelegate(isBroadcast = false, replyAllowed, showTitle = false, clientProperties) {
-    override fun ProductEventItemModel.buildTitle(ctx: Context): Spannable? {
+) : FeedPaymentDelegate(false, replyAllowed, false, clientProperties) {
+    override fun buildTitle(e: ProductEventItemModel, ctx: Context) = e.titleText(ctx)
+    private fun ProductEventItemModel.titleText(ctx: Context): Spannable? {
             // Same scale-sensitive zero test as the other renderers: only a value equal to
             // BigDecimal.ZERO, scale included, is hidden.
             if (amount == BigDecimal.ZERO) return SpannableString.valueOf(String.emptyText())
-        val s = with (this) { getSecondaryTint() }
-        val p = with (this) { getPrimaryTint() }
+        val s = getSecondaryTint(this)
+        val p = getPrimaryTint(this)
             // The sign comes from amountSign in the model, so two events of this type can render
             // with different signs.
-            return MoneyFormatter.formatColoredCurrency(
-                ctx, amount, currency, s, p, signText = amountSign)
+            return MoneyFormatter.INSTANCE.formatColoredCurrency(
+                ctx, amount, currency, s, p, amountSign)
         }
-    override fun ProductEventItemModel.buildSubtitle(ctx: Context): String =
-        description ?: ""
+    override fun buildSubtitle(e: ProductEventItemModel, ctx: Context): String =
+        e.description ?: ""
 
     /**
      * Handles CurrencyConvertOnline events only; any other item type is rejected.
      */
-    override fun isForViewType(item: Item, items: List<Item>, i: Int): Boolean = when (val it = items[i]) {
+    override fun isForViewType(item: Item<*, *>, items: List<Item<*, *>>, i: Int): Boolean = when (val it = items[i]) {
         is ProductEventItemModel -> it.eventType == ServiceRequest.CurrencyConvertOnline.instance
         else -> false
     }

@@ -26,30 +26,30 @@ class StandardEventRenderer(
     clientProperties
 ) {
 
-    override fun ProductEventItemModel.buildTitle(ctx: Context): Spannable {
+    override fun buildTitle(e: ProductEventItemModel, ctx: Context): Spannable {
         // A zero amount gives an empty title; any other amount is shown in the item's currency
         // with a "-" sign.
-        return if (amount == BigDecimal.ZERO) {
+        return if (e.amount == BigDecimal.ZERO) {
             SpannableString.valueOf(String.emptyText())
         } else {
-            MoneyFormatter.formatColoredCurrency(
-                context = ctx,
-                moneyAmount = amount,
-                instrumentCode = currency,
-                textColor = getSecondaryTint(),
-                signColor = getPrimaryTint(),
-                amountSign = "-"
+            MoneyFormatter.INSTANCE.formatColoredCurrency(
+                ctx,
+                e.amount,
+                e.currency,
+                getSecondaryTint(e),
+                getPrimaryTint(e),
+                "-"
             )
         }
     }
 
-    override fun ProductEventItemModel.buildSubtitle(ctx: Context): String {
-        return description.orEmpty()
+    override fun buildSubtitle(e: ProductEventItemModel, ctx: Context): String {
+        return e.description.orEmpty()
     }
 
-    override fun matchesEventType(item: Item, items: List<Item>, position: Int): Boolean {
+    override fun isForViewType(item: Item<*, *>, items: List<Item<*, *>>, position: Int): Boolean {
         val current = items[position]
-        return current is ProductEventItemModel && current.eventType == ServiceRequest.SbpB2cTransfer
+        return current is ProductEventItemModel && current.eventType == ServiceRequest.SbpB2cTransfer.instance
     }
 
     /**
@@ -65,8 +65,8 @@ class StandardEventRenderer(
      */
     override fun canReturn(event: ProductEventItemModel): Boolean {
         return event.canCreateDocument && (
-                OrderStatus.isRestricted(event.status) ||
-                        event.status == OrderStatus.RequiresConfirmation
+                OrderStatus.companion.isInTenthCodes(event.status) ||
+                        event.status == OrderStatus.RequiresConfirmation.INSTANCE
                 )
     }
 }

@@ -15,24 +15,25 @@ import java.math.BigDecimal
 internal class TypedAmountEventItemRenderer(
     isBroadcast: Boolean,
     clientProperties: SystemProperties,
-) : FeedPaymentDelegate(isBroadcast = false, isBroadcast, showTitle = false, clientProperties) {
-    override fun ProductEventItemModel.buildTitle(ctx: Context): Spannable {
+) : FeedPaymentDelegate(false, isBroadcast, false, clientProperties) {
+    override fun buildTitle(e: ProductEventItemModel, ctx: Context) = e.titleText(ctx)
+    private fun ProductEventItemModel.titleText(ctx: Context): Spannable {
         // equals also compares scale, so a zero written with decimals, such as 0.00, is still
         // formatted and shown.
         if (amount == BigDecimal.ZERO) return SpannableString.valueOf(String.emptyText())
-        val s = with (this) { getSecondaryTint() }
-        val p = with (this) { getPrimaryTint() }
+        val s = getSecondaryTint(this)
+        val p = getPrimaryTint(this)
         // The sign text is taken from amountSign in the model rather than fixed.
-        return MoneyFormatter.formatColoredCurrency(ctx, amount, currency, s, p, amountSign)
+        return MoneyFormatter.INSTANCE.formatColoredCurrency(ctx, amount, currency, s, p, amountSign)
     }
 
-    override fun ProductEventItemModel.buildSubtitle(ctx: Context): String =
-        description ?: ""
+    override fun buildSubtitle(e: ProductEventItemModel, ctx: Context): String =
+        e.description ?: ""
 
     /**
      * Handles JalteDor events only; rows that are not ProductEventItemModel never match.
      */
-    override fun isForViewType(item: Item, items: List<Item>, i: Int): Boolean = when (val it = items[i]) {
+    override fun isForViewType(item: Item<*, *>, items: List<Item<*, *>>, i: Int): Boolean = when (val it = items[i]) {
         is ProductEventItemModel -> it.eventType == ServiceRequest.JalteDor.instance
         else -> false
     }

@@ -2,10 +2,10 @@ package app.fingerprint.ui;
 
 import kotlin.Unit;
 
-import app.lang.collections.MapUtils;
+import kotlin.collections.MapsKt;
 
-import app.lang.functions.Function0;
-import app.lang.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.ScrollKt;
 
-import app.collections.immutable.ReadOnlyMap;
+import kotlinx.collections.immutable.ImmutableMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -57,7 +57,7 @@ public final class FingerprintDeviceScreenKt {
      * Restartable: if the map is unchanged and the force bit is clear, the whole body is skipped
      * and the previous output is kept.
      */
-    public static final void FingerprintDeviceScreen(ReadOnlyMap<String, String> values, Composer $composer, int $changed) {
+    public static final void FingerprintDeviceScreen(ImmutableMap<String, String> values, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(values, "values");
         Composer $composer2 = $composer.startRestartGroup(-2088246014);
         int $dirty = $changed;
@@ -110,7 +110,7 @@ public final class FingerprintDeviceScreenKt {
             Iterator<String> it = values.keySet().iterator();
             while (it.hasNext()) {
                 String next = it.next();
-                SettingsRow(next, MapUtils.getValue(values, next), $composer2, 0);
+                SettingsRow(next, MapsKt.getValue(values, next), $composer2, 0);
             }
             $composer2.endReplaceGroup();
             $composer2.endNode();
@@ -132,7 +132,7 @@ public final class FingerprintDeviceScreenKt {
      * Re-invokes the screen with the same map. changed|1 sets the force bit so the call is not
      * skipped.
      */
-    private static final Unit FingerprintDeviceScreen$lambda$1(ReadOnlyMap values, int changed, Composer composer, int unusedFlags) {
+    private static final Unit FingerprintDeviceScreen$lambda$1(ImmutableMap values, int changed, Composer composer, int unusedFlags) {
         FingerprintDeviceScreen(values, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ import app.accounts.DocumentAccountProvider;
 import app.binding.util.PeriodFilterFragment;
 import app.di4.AppComponent;
 import app.ext.BundleUtils;
-import app.ext.FileUriHelper;
+import app.ext.FileUriProvider;
 import app.ext.IntentExtKt;
 import app.ext.RecyclerViewExtKt;
 import app.filter.ui.CategoryFilterFragment;
@@ -48,7 +48,7 @@ import app.screen3.BaseBindingFragment;
 import app.ui.binding.FragmentMerchantQrCodesBinding;
 import app.ui.delegate.ItemDelegate;
 import app.ui.simpleheader.SimpleHeaderAdapter;
-import app.uiext.FragmentExtKt;
+import app.payments.ui.FragmentArgumentsKt;
 import app.payments.ui.FragmentTransactionKt;
 import app.payments.ui.ViewExtensionsKt;
 import base.dialog.BaseDialogFragment;
@@ -137,10 +137,10 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
     }
 
     private static final CompositeItemsAdapter createAdapter(MerchantQrCodesFragment fragment) {
-        CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder().add(new SimpleHeaderAdapter()).add(new ItemDelegate());
+        CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder().addDelegate(new SimpleHeaderAdapter()).addDelegate(new ItemDelegate());
         StatementAccountAdapter qrCodesAdapter = new StatementAccountAdapter();
         fragment.bindAdapterCallbacks(qrCodesAdapter);
-        return builder.add(qrCodesAdapter).build();
+        return builder.addDelegate(qrCodesAdapter).build();
     }
 
     /**
@@ -151,7 +151,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
         p_2.f(result, "result");
         Intent data = result.a();
         if (data != null) {
-            FragmentExtKt.showToast(fragment, IntentExtKt.getString(data, "KEY_RESULT_MESSAGE"), 1);
+            FragmentArgumentsKt.showToast(fragment, IntentExtKt.getString(data, "KEY_RESULT_MESSAGE"), 1);
         }
     }
 
@@ -226,33 +226,33 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
      * adapter is first built.
      */
     private final void bindAdapterCallbacks(StatementAccountAdapter adapter) {
-        adapter.setListener(new StatementAccountAdapter.Listener() {
+        adapter.setListener(new StatementAccountAdapter.ItemActionListener() {
             @Override
-            public void onShareClick(SbpQrCodeItemModel item) {
+            public void onShare(SbpQrCodeItemModel item) {
                 p_2.f(item, "item");
                 MerchantQrCodesFragment.this.getPresenter().onShareClick(item);
             }
 
             @Override
-            public void onSendEmailClick(SbpQrCodeItemModel item) {
+            public void onSendEmail(SbpQrCodeItemModel item) {
                 p_2.f(item, "item");
                 MerchantQrCodesFragment.this.getPresenter().onSendEmailClick(item);
             }
 
             @Override
-            public void onNewPurchaseClick(SbpQrCodeItemModel item) {
+            public void onGetPayment(SbpQrCodeItemModel item) {
                 p_2.f(item, "item");
                 MerchantQrCodesFragment.this.getPresenter().onNewPurchaseClick(item);
             }
 
             @Override
-            public void onDeleteClick(SbpQrCodeItemModel item) {
+            public void onDelete(SbpQrCodeItemModel item) {
                 p_2.f(item, "item");
                 MerchantQrCodesFragment.this.getPresenter().onDeleteClick(item);
             }
 
             @Override
-            public void onChangeAccountClick(SbpQrCodeItemModel item) {
+            public void onChangeAccount(SbpQrCodeItemModel item) {
                 p_2.f(item, "item");
                 MerchantQrCodesFragment.this.getPresenter().onChangeAccountClick(item);
             }
@@ -418,10 +418,10 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
         FileSaver fileSaver = FileSaver.INSTANCE;
         String cacheDir = requireContext().getCacheDir().toString();
         p_2.e(cacheDir, "toString(...)");
-        File savedFile = FileSaver.saveFile$default(fileSaver, cacheDir, stream, fileName, false, 8, null);
+        File savedFile = FileSaver.saveStream$default(fileSaver, cacheDir, stream, fileName, false, 8, null);
         Context context = requireContext();
         p_2.e(context, "requireContext(...)");
-        return FileUriHelper.toUri(savedFile, context);
+        return FileUriProvider.toUri(savedFile, context);
     }
 
     /**
@@ -455,7 +455,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
         SelectSignKeyActivity.Companion companion = SelectSignKeyActivity.Companion;
         Context context = requireContext();
         p_2.e(context, "requireContext(...)");
-        launcher.a(companion.createIntent(context));
+        launcher.a(companion.newIntent(context));
     }
 
     /**
@@ -522,7 +522,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
 
     private final FragmentTransaction replaceCodesFragment(FragmentTransaction transaction) {
         p_2.f(transaction, "$this$inTransaction");
-        FragmentTransaction replace = transaction.replace(((FragmentMerchantQrCodesBinding) getBinding()).filters.categoryContainer.getId(), CategoryFilterFragment.Companion.newInstance(QrCodesFilterParam.COMPANION.createDefault().getCategory()));
+        FragmentTransaction replace = transaction.replace(((FragmentMerchantQrCodesBinding) getBinding()).filters.categoryContainer.getId(), CategoryFilterFragment.Factory.create(QrCodesFilterParam.COMPANION.getDefault().getCategory()));
         p_2.e(replace, "replace(...)");
         return replace;
     }

@@ -35,20 +35,20 @@ public final class QrDocumentMapper implements Mapper<InvestmentInfoModel, Inves
     public InvestmentInfoScreenModel map(InvestmentInfoModel investmentInfoModel) {
         p_2.f(investmentInfoModel, "from");
         String id = investmentInfoModel.getId();
-        String number = investmentInfoModel.getNumber();
-        String title = investmentInfoModel.getTitle();
-        String description = investmentInfoModel.getDescription();
+        String number = investmentInfoModel.getContractNumber();
+        String title = investmentInfoModel.getName();
+        String description = investmentInfoModel.getContractDescription();
         String status = investmentInfoModel.getStatus();
         String statusName = investmentInfoModel.getStatusName();
-        Date createdAt = investmentInfoModel.getCreatedAt();
+        Date createdAt = investmentInfoModel.getContractBeginDate();
         String author = investmentInfoModel.getAuthor();
         Date updatedAt = investmentInfoModel.getUpdatedAt();
         String organizationName = investmentInfoModel.getOrganizationName();
         String organizationInn = investmentInfoModel.getOrganizationInn();
-        String accountNumber = investmentInfoModel.getAccountNumber();
+        String accountNumber = investmentInfoModel.getAccount();
         String currency = investmentInfoModel.getCurrency();
         String term = investmentInfoModel.getTerm();
-        String productName = investmentInfoModel.getProductName();
+        String productName = investmentInfoModel.getName();
         boolean contactRequired = investmentInfoModel.isContactRequired();
         String contactName = investmentInfoModel.getContactName();
         String contactPosition = investmentInfoModel.getContactPosition();
@@ -60,25 +60,25 @@ public final class QrDocumentMapper implements Mapper<InvestmentInfoModel, Inves
         String contactOgrn = investmentInfoModel.getContactOgrn();
         boolean incomeEnabled = investmentInfoModel.isIncomeEnabled();
         String incomeType = investmentInfoModel.getIncomeType();
-        String incomeFrequency = investmentInfoModel.getIncomeFrequency();
+        String incomeFrequency = investmentInfoModel.getInterestPaymentPeriod();
         Boolean incomeFixed = investmentInfoModel.getIncomeFixed();
         BigDecimal incomeAmount = investmentInfoModel.getIncomeAmount();
-        String incomeAccount = investmentInfoModel.getIncomeAccount();
+        String incomeAccount = investmentInfoModel.getInterestAccount();
         String incomeComment = investmentInfoModel.getIncomeComment();
-        boolean replenishmentEnabled = investmentInfoModel.isReplenishmentEnabled();
+        boolean replenishmentEnabled = investmentInfoModel.isAllowReplenishment();
         String replenishmentType = investmentInfoModel.getReplenishmentType();
         String replenishmentFrequency = investmentInfoModel.getReplenishmentFrequency();
         Boolean replenishmentFixed = investmentInfoModel.getReplenishmentFixed();
         BigDecimal replenishmentAmount = investmentInfoModel.getReplenishmentAmount();
         String replenishmentAccount = investmentInfoModel.getReplenishmentAccount();
-        String replenishmentComment = investmentInfoModel.getReplenishmentComment();
-        boolean withdrawalEnabled = investmentInfoModel.isWithdrawalEnabled();
+        String replenishmentComment = investmentInfoModel.getAllowReplenishmentDescription();
+        boolean withdrawalEnabled = investmentInfoModel.isAllowPartialWithdrawal();
         String withdrawalType = investmentInfoModel.getWithdrawalType();
         String withdrawalFrequency = investmentInfoModel.getWithdrawalFrequency();
-        String withdrawalAccount = investmentInfoModel.getWithdrawalAccount();
-        String withdrawalComment = investmentInfoModel.getWithdrawalComment();
-        PermissionLevel permissionLevel = investmentInfoModel.getPermissionLevel();
-        String permissionComment = investmentInfoModel.getPermissionComment();
+        String withdrawalAccount = investmentInfoModel.getReturnAccount();
+        String withdrawalComment = investmentInfoModel.getAllowPartialWithdrawalDescription();
+        PermissionLevel permissionLevel = investmentInfoModel.getProlongation();
+        String permissionComment = investmentInfoModel.getProlongationDescription();
         // Attachments are mapped one for one, keeping source order.
         Iterable<InvestmentInfoModel.Attachment> iterable = (Iterable) investmentInfoModel.getAttachments();
         ArrayList<AttachmentItemModel> attachmentItems = new ArrayList<>(r_2.v(iterable, 10));
@@ -87,11 +87,11 @@ public final class QrDocumentMapper implements Mapper<InvestmentInfoModel, Inves
             // Long.parseLong throws NumberFormatException, which aborts the whole mapping, not
             // just this attachment.
             long parseLong = Long.parseLong(attachment.getId());
-            String fileName = attachment.getFileName();
-            long parseLong2 = Long.parseLong(attachment.getSize());
+            String fileName = attachment.getName();
+            long parseLong2 = Long.parseLong(attachment.getLength());
             // The extension is the text after the position found for "."; the +1 skips the dot
             // itself.
-            String substring = attachment.getFileName().substring(m_2.U(attachment.getFileName(), ".", 0, false, 6, null) + 1);
+            String substring = attachment.getName().substring(m_2.U(attachment.getName(), ".", 0, false, 6, null) + 1);
             p_2.e(substring, "substring(...)");
             // Every mapped attachment gets ActionTarget.ReadyTarget.INSTANCE, whatever its source
             // state.
@@ -101,9 +101,9 @@ public final class QrDocumentMapper implements Mapper<InvestmentInfoModel, Inves
         // Conditions are copied as name/value pairs, one for one, in source order.
         ArrayList<InvestmentInfoScreenModel.Condition> conditions = new ArrayList<>(r_2.v(iterable2, 10));
         for (InvestmentInfoModel.Condition condition : iterable2) {
-            conditions.add(new InvestmentInfoScreenModel.Condition(condition.getName(), condition.getValue()));
+            conditions.add(new InvestmentInfoScreenModel.Condition(condition.getName(), condition.getDescription()));
         }
-        String comment = investmentInfoModel.getComment();
+        String comment = investmentInfoModel.getClientComments();
         return new InvestmentInfoScreenModel(
                 id,
                 number,
@@ -153,7 +153,7 @@ public final class QrDocumentMapper implements Mapper<InvestmentInfoModel, Inves
                 attachmentItems,
                 conditions,
                 comment,
-                investmentInfoModel.getAmount()
+                investmentInfoModel.getRemainder()
         );
     }
 }

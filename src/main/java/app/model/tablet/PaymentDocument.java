@@ -70,6 +70,8 @@ public final class PaymentDocument {
 
     // RCPT_NAME
     private final InputFieldViewModel rcptName;
+    /** Whether RCPT_NAME was set as user input (setValue rather than setValueSilently). */
+    private boolean rcptNameEdited;
 
     // ABSTRACT_RCPT_BANK_BIC
     private final InputFieldViewModel abstractRcptBankBic;
@@ -467,6 +469,9 @@ public final class PaymentDocument {
     // CASH_SUM
     private final InputFieldViewModel cashSum;
 
+    // DETAILS
+    private final InputFieldViewModel defaultDetails;
+
     // CASH_DETAILS
     private final InputFieldViewModel cashDetails;
 
@@ -774,6 +779,12 @@ public final class PaymentDocument {
         this.abstractRcptInn = createField("ABSTRACT_RCPT_INN");
         this.rcptKpp = createField("RCPT_KPP");
         this.rcptName = createField("RCPT_NAME");
+        this.rcptName.addValueListener((value, userInput) -> {
+            if (userInput) {
+                this.rcptNameEdited = true;
+            }
+            return kotlin.Unit.INSTANCE;
+        });
         this.abstractRcptBankBic = createField("ABSTRACT_RCPT_BANK_BIC");
         this.abstractRcptBankName = createField("ABSTRACT_RCPT_BANK_NAME");
         this.abstractRcptBankAcc = createField("ABSTRACT_RCPT_BANK_ACC");
@@ -909,6 +920,7 @@ public final class PaymentDocument {
         // The dot is part of the key; this class treats it as a plain string, not a path.
         this.detailsAmount = createField("DETAILS.AMOUNT");
         this.cashSum = createField("CASH_SUM");
+        this.defaultDetails = createField("DETAILS");
         this.cashDetails = createField("CASH_DETAILS");
         this.useBanknoteList = createField("USE_BANKNOTE_LIST");
         this.banknoteList = createField("BANKNOTE_LIST");
@@ -1965,8 +1977,22 @@ public final class PaymentDocument {
         return this.rcptName;
     }
 
+    public final boolean isRcptNameEdited() {
+        return this.rcptNameEdited;
+    }
+
     public final InputFieldViewModel getIsUrgentPayment() {
         return this.isUrgentPayment;
+    }
+
+    /** The document's check-box field under the key FLAG. */
+    public final InputFieldViewModel getFlag() {
+        return getFieldByKey("FLAG");
+    }
+
+    /** Whether the content holds the FLAG check box as checked ("1"); reading it creates no field. */
+    public final boolean isFlagSet() {
+        return "1".equals(this.content.get("FLAG"));
     }
 
     public final InputFieldViewModel getBranchNameWithCode() {
@@ -2091,6 +2117,10 @@ public final class PaymentDocument {
 
     public final InputFieldViewModel getCashSum() {
         return this.cashSum;
+    }
+
+    public final InputFieldViewModel getDefaultDetails() {
+        return this.defaultDetails;
     }
 
     public final InputFieldViewModel getIdcardCodeSubdivision() {

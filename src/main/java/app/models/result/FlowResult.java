@@ -388,4 +388,100 @@ public abstract class FlowResult implements Parcelable {
             }
         }
     }
+
+    /** Deep link to the creation of an electronic signature for the signed-in user. */
+    public static final class CreateEs extends FlowResult {
+        public static final Parcelable.Creator<CreateEs> CREATOR = new CreateEsCreator();
+
+        public CreateEs() {
+            super((DefaultConstructorMarker) null);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            Intrinsics.checkNotNullParameter(dest, "dest");
+            dest.writeInt(1);
+        }
+
+        public static final class CreateEsCreator implements Parcelable.Creator<CreateEs> {
+            public CreateEs createFromParcel(Parcel parcel) {
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                parcel.readInt();
+                return new CreateEs();
+            }
+
+            public CreateEs[] newArray(int size) {
+                return new CreateEs[size];
+            }
+        }
+    }
+
+    /** Deep link to the QR code flow; opened only when QR codes are available. */
+    public static final class QrCode extends FlowResult {
+        public static final Parcelable.Creator<QrCode> CREATOR = new QrCodeCreator();
+
+        public QrCode() {
+            super((DefaultConstructorMarker) null);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            Intrinsics.checkNotNullParameter(dest, "dest");
+            dest.writeInt(1);
+        }
+
+        public static final class QrCodeCreator implements Parcelable.Creator<QrCode> {
+            public QrCode createFromParcel(Parcel parcel) {
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                parcel.readInt();
+                return new QrCode();
+            }
+
+            public QrCode[] newArray(int size) {
+                return new QrCode[size];
+            }
+        }
+    }
+
+    /** No follow-up flow: the screen opened with it just goes on to the app. */
+    public static final class Empty extends FlowResult {
+        public static final Parcelable.Creator<Empty> CREATOR = new EmptyCreator();
+
+        public Empty() {
+            super((DefaultConstructorMarker) null);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            Intrinsics.checkNotNullParameter(dest, "dest");
+            dest.writeInt(1);
+        }
+
+        public static final class EmptyCreator implements Parcelable.Creator<Empty> {
+            public Empty createFromParcel(Parcel parcel) {
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                parcel.readInt();
+                return new Empty();
+            }
+
+            public Empty[] newArray(int size) {
+                return new Empty[size];
+            }
+        }
+    }
 }

@@ -1243,7 +1243,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     }
 
     private static final E_2 processDocument$lambda$5(DocumentWizardPresenter presenter, Map docModel) {
-        return presenter.postProcessor.postProcess(docModel, presenter.docType);
+        return new y_2<>(presenter.postProcessor.postProcess(docModel, presenter.docType));
     }
 
     private static final void requestDocumentPreview$lambda$7(Rv.l_2 function, Object value) {
@@ -1519,7 +1519,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     }
 
     private static final E_2 saveDraft$lambda$4(DocumentWizardPresenter presenter, Map docModel) {
-        return presenter.postProcessor.postProcess(docModel, presenter.docType);
+        return new y_2<>(presenter.postProcessor.postProcess(docModel, presenter.docType));
     }
 
     private final void checkDocumentOnServer(String docType, String docId) {

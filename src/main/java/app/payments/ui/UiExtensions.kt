@@ -67,6 +67,10 @@ fun TextView.bindTextChanges(observable: (Observable<CharSequence>) -> Unit) = o
 fun FragmentManager.commitTransaction(func: (FragmentTransaction) -> FragmentTransaction) =
     FragmentTransactionKt.commitTransaction(this, func)
 
+/** Runs func on a new transaction of this manager and commits the transaction it returns. */
+fun FragmentManager.inTransaction(func: FragmentTransaction.() -> FragmentTransaction) =
+    FragmentTransactionKt.commitTransaction(this, func)
+
 fun InputFieldViewModel.toChangeActions(): Observable<ValueChangedAction> =
     ObservableRxKt.toChangeActions(this)
 

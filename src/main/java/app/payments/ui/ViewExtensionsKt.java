@@ -46,8 +46,48 @@ public final class ViewExtensionsKt {
         $this$setOnClickAction.setOnClickListener(view -> invokeClickAction(action, view));
     }
     
+    /**
+     * Every click runs the action; what the action returns is ignored.
+     */
+    public static final void setClickAction(View view, final Function0<?> action) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
+        view.setOnClickListener(v -> action.invoke());
+    }
+
     private static final void invokeClickAction(Function0 action, View view) {
         action.invoke();
+    }
+
+    /** The watcher that setOnTextChanged last set on each field. */
+    private static final java.util.Map<android.widget.EditText, android.text.TextWatcher> TEXT_WATCHERS = new java.util.WeakHashMap<>();
+
+    /**
+     * Runs the action after each change of the text. A later call replaces the watcher of an earlier one, so a
+     * no-op action stops the earlier reaction.
+     */
+    public static final void setOnTextChanged(android.widget.EditText $this$setOnTextChanged, final Function0<Unit> action) {
+        Intrinsics.checkNotNullParameter($this$setOnTextChanged, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
+        android.text.TextWatcher watcher = new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                action.invoke();
+            }
+        };
+        android.text.TextWatcher previous = TEXT_WATCHERS.put($this$setOnTextChanged, watcher);
+        if (previous != null) {
+            $this$setOnTextChanged.removeTextChangedListener(previous);
+        }
+        $this$setOnTextChanged.addTextChangedListener(watcher);
     }
     
     /**

@@ -400,7 +400,7 @@ public final class CashRequestBanknotesScreenKt {
                         boolean addEnabled = screenState.getCount() != 0;
                         ButtonsKt.PrimaryButton(addText, (kotlin.jvm.functions.Function0) addClickListener,
                                 androidx.compose.foundation.layout.s_2.h(modifierCompanion, 0.0F, 1, null), addEnabled,
-                                composer3, 384, 0);
+                                (androidx.compose.runtime.Composer) composer3, 384, 0);
                         composer3.u();
                         if (o_2.M()) {
                             o_2.T();
@@ -413,7 +413,7 @@ public final class CashRequestBanknotesScreenKt {
                     content((w0.l_2) o, ((Number) o1).intValue());
                     return C_2.a;
                 }
-            }, restartComposer, 54), restartComposer, 196656, 13);
+            }, restartComposer, 54), (androidx.compose.runtime.Composer) restartComposer, 196656, 13);
             if (o_2.M()) {
                 o_2.T();
             }

@@ -47,7 +47,7 @@ public final class CyveLiaFragment extends BaseBindingFragment<FragmentCyveLiaVi
             final DetailViewModel operation = (DetailViewModel) args.getParcelable("KEY_OPERATION");
             if (operation != null) {
                 this.getBinding().setModel(operation);
-                this.getBinding().panel.contentLayout.setText(operation.h());
+                this.getBinding().panel.contentLayout.setText(operation.getTitle());
                 this.showAmount(operation);
             }
         }
@@ -55,21 +55,21 @@ public final class CyveLiaFragment extends BaseBindingFragment<FragmentCyveLiaVi
 
     private final void showAmount(final DetailViewModel operation) {
         this.getBinding().setModel(operation);
-        CharSequence amount = operation.M();
+        CharSequence amount = operation.getAmount();
         // A null or empty amount leaves the amount text unset.
         if (amount != null && amount.length() != 0) {
             // The sign and the string id follow the same c0() check, so "+" goes with incomeAmount
             // and "-" with outcomeAmount.
-            final String sign = Intrinsics.a(operation.c0(), true) ? "+" : "-";
+            final String sign = Intrinsics.a(operation.isIncome(), true) ? "+" : "-";
             final Spannable spannable;
-            if (Intrinsics.a(operation.c0(), true)) {
-                final String currency = operation.i();
+            if (Intrinsics.a(operation.isIncome(), true)) {
+                final String currency = operation.getCurrency();
                 // Text that is not a number makes the BigDecimal constructor throw
                 // NumberFormatException. A null currency is passed as "".
-                spannable = MoneyFormatter.INSTANCE.c(this.Fk(), new BigDecimal(operation.M()), currency == null ? "" : currency, StringIds.incomeAmount, StringIds.incomeAmount, sign);
+                spannable = MoneyFormatter.INSTANCE.formatColoredCurrency(this.Fk(), new BigDecimal(operation.getAmount()), currency == null ? "" : currency, StringIds.incomeAmount, StringIds.incomeAmount, sign);
             } else {
-                final String currency = operation.i();
-                spannable = MoneyFormatter.formatColoredCurrency$default(MoneyFormatter.INSTANCE, this.Fk(), new BigDecimal(operation.M()), currency == null ? "" : currency, StringIds.outcomeAmount, 0, sign, 16, null);
+                final String currency = operation.getCurrency();
+                spannable = MoneyFormatter.formatColoredCurrency$default(MoneyFormatter.INSTANCE, this.Fk(), new BigDecimal(operation.getAmount()), currency == null ? "" : currency, StringIds.outcomeAmount, 0, sign, 16, null);
             }
             this.getBinding().panel.model.setText(spannable);
         }

@@ -5,7 +5,7 @@ import Rv.l_2;
 import Sv.m_2;
 import Sv.p_2;
 
-import app.domain.model.SbpB2BPaymentLinkModel;
+import app.model3.GalvoVelPaymentLink;
 import sbp.paymentlink.PaymentLinkMapper;
 import sbp.paymentlink.PaymentLinkScreenModel;
 
@@ -13,13 +13,13 @@ import sbp.paymentlink.PaymentLinkScreenModel;
  * Function adapter that forwards each SbpB2BPaymentLinkModel to PaymentLinkMapper.map. The
  * receiver passed in must be a PaymentLinkMapper, because invoke casts it to one.
  */
-final class MapFunction extends m_2 implements l_2<SbpB2BPaymentLinkModel, PaymentLinkScreenModel> {
+final class MapFunction extends m_2 implements l_2<GalvoVelPaymentLink, PaymentLinkScreenModel> {
     MapFunction(Object receiver) {
         super(1, receiver, PaymentLinkMapper.class, "map", "map(Lcom/melrinia/mobile/domain/model/SbpB2BPaymentLinkModel;)Lcom/melrinia/mobile/presentation/feature/sbp/payment_link/info/model/GalvoVelPaymentLinkScreenModel;", 0);
     }
 
     @Override
-    public final PaymentLinkScreenModel invoke(SbpB2BPaymentLinkModel p0) {
+    public final PaymentLinkScreenModel invoke(GalvoVelPaymentLink p0) {
         p_2.f(p0, "p0");
         return ((PaymentLinkMapper) b).map(p0);
     }

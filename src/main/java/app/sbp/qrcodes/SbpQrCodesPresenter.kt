@@ -10,7 +10,7 @@ import app.document4.DocModel
 import app.document4.OrderStatus
 import app.documents.rights.DocumentAction
 import app.employee4.FileResponse
-import app.error.ErrorMapping
+import app.rx.errors.ErrorMapping
 import app.error.mapError
 import app.ext.ifEmptyOrNull
 import app.ext.toAppException
@@ -25,6 +25,7 @@ import app.payer.PayerType
 import app.qr.mapper.QrPayloadMapper
 import app.qrcodes.filter.FilterCategory
 import app.qrcodes.filter.QrCodesFilterParam
+import app.qrcodes.model.QrCodeModel
 import app.res2.ResourceIds2
 import app.rx.ObservableWrapper
 import app.rx.wrap

@@ -23,9 +23,7 @@ import java.util.List;
  * dialog callbacks.
  */
 public interface StatementView extends PinScreenView {
-    void hideOptions();
     void openFile(Uri uri);
-    void setButtonEnabled5(boolean enabled);
     void showError(String message);
     void setStatus(QrCodesFilterParam qrCodesFilterParam);
     void setLoading(boolean loading);
@@ -34,7 +32,10 @@ public interface StatementView extends PinScreenView {
     void showResult(SignKeyParam signKeyParam, QrCodeModel qrCode);
     Observable<Boolean> observeLoading();
     void showEmptyState();
-    void showMessage3(String message);
+    void showSendEmailDialog(String qrCodeId);
+    /** Opens sign key selection. */
+    void getTitle();
+    void setEmptyListShown(boolean isEmpty);
     void showDialog(MerchantModel merchantModel);
     /**
      * Returns a Uri, the same type openFile takes, so a saved file can be handed on to openFile.

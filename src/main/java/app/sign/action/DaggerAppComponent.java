@@ -373,7 +373,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         throw new UnsupportedOperationException("not wired yet: BearerApi (the API client makes none yet)");
     }
 
-    private synchronized SessionManager sessionManager() {
+    @Override
+    public synchronized SessionManager sessionManager() {
         if (sessionManager == null) {
             Set<SecureCleaner> cleaners = new LinkedHashSet<>();
             cleaners.add(new ScreenSecurityController(screenshotSettings()));
@@ -1462,11 +1463,6 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
-        public app.notification2.WizardListener binder() {
-            throw new UnsupportedOperationException("not wired yet: binder");
-        }
-
-        @Override
         public app.injection4.Injector.Builder fragmentComponent() {
             throw new UnsupportedOperationException("not wired yet: fragmentComponent");
         }
@@ -1589,6 +1585,11 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         @Override
         public com.melrinia.mobile.presentation.feature.statement.account.StatementComponent.Builder statementComponentBuilder() {
             throw new UnsupportedOperationException("not wired yet: statementComponentBuilder");
+        }
+
+        @Override
+        public com.melrinia.mobile.presentation.feature.tax.requisites.TaxRequisitesComponent.Builder taxRequisitesComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: taxRequisitesComponentBuilder");
         }
     }
 }

@@ -18,7 +18,7 @@ import app.res2.ResourceIds;
 
 /**
  * View binding of layout/item_feed_payment.xml: the root and its views buttonMenuCopy,
- * buttonMenuDelete, buttonMenuPrint, buttonMenuReply, buttonMenuReturn, contentLayout, dateView,
+ * buttonMenuDelete, buttonMenuPrint, buttonMenuReply, buttonMenuRestore, buttonMenuReturn, contentLayout, dateView,
  * ibSelect, layoutFront, leftContainer, priceView, statusView, subtitleView, timeView,
  * titleView.
  */
@@ -32,6 +32,8 @@ public final class ItemFeedPaymentBinding implements ViewBinding {
 	public final ImageButton buttonMenuPrint;
 
 	public final ImageButton buttonMenuReply;
+
+	public final ImageButton buttonMenuRestore;
 
 	public final ImageButton buttonMenuReturn;
 
@@ -55,12 +57,13 @@ public final class ItemFeedPaymentBinding implements ViewBinding {
 
 	public final TextView titleView;
 
-	private ItemFeedPaymentBinding(View rootView, ImageButton buttonMenuCopy, ImageButton buttonMenuDelete, ImageButton buttonMenuPrint, ImageButton buttonMenuReply, ImageButton buttonMenuReturn, SwipeLayout contentLayout, TextView dateView, ImageButton ibSelect, LinearLayout layoutFront, FrameLayout leftContainer, TextView priceView, TextView statusView, TextView subtitleView, TextView timeView, TextView titleView) {
+	private ItemFeedPaymentBinding(View rootView, ImageButton buttonMenuCopy, ImageButton buttonMenuDelete, ImageButton buttonMenuPrint, ImageButton buttonMenuReply, ImageButton buttonMenuRestore, ImageButton buttonMenuReturn, SwipeLayout contentLayout, TextView dateView, ImageButton ibSelect, LinearLayout layoutFront, FrameLayout leftContainer, TextView priceView, TextView statusView, TextView subtitleView, TextView timeView, TextView titleView) {
 		this.rootView = rootView;
 		this.buttonMenuCopy = buttonMenuCopy;
 		this.buttonMenuDelete = buttonMenuDelete;
 		this.buttonMenuPrint = buttonMenuPrint;
 		this.buttonMenuReply = buttonMenuReply;
+		this.buttonMenuRestore = buttonMenuRestore;
 		this.buttonMenuReturn = buttonMenuReturn;
 		this.contentLayout = contentLayout;
 		this.dateView = dateView;
@@ -103,6 +106,12 @@ public final class ItemFeedPaymentBinding implements ViewBinding {
 			id = R.id.buttonMenuReply;
 			ImageButton buttonMenuReply = ViewBindings.findChildViewById(view, id);
 			if (buttonMenuReply == null) {
+				break missingId;
+			}
+
+			id = R.id.buttonMenuRestore;
+			ImageButton buttonMenuRestore = ViewBindings.findChildViewById(view, id);
+			if (buttonMenuRestore == null) {
 				break missingId;
 			}
 
@@ -172,7 +181,7 @@ public final class ItemFeedPaymentBinding implements ViewBinding {
 				break missingId;
 			}
 
-			return new ItemFeedPaymentBinding(view, buttonMenuCopy, buttonMenuDelete, buttonMenuPrint, buttonMenuReply, buttonMenuReturn, contentLayout, dateView, ibSelect, layoutFront, leftContainer, priceView, statusView, subtitleView, timeView, titleView);
+			return new ItemFeedPaymentBinding(view, buttonMenuCopy, buttonMenuDelete, buttonMenuPrint, buttonMenuReply, buttonMenuRestore, buttonMenuReturn, contentLayout, dateView, ibSelect, layoutFront, leftContainer, priceView, statusView, subtitleView, timeView, titleView);
 		}
 		String resourceName = view.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -9,11 +9,14 @@ import android.widget.FrameLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.button.MaterialButton;
+import com.melrinia.mobile.presentation.component.view.nds.NdsButtonView;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+
+import app.model.tablet.PaymentDocument;
 
 import app.res2.R;
 import app.res2.ResourceIds;
@@ -31,7 +34,7 @@ public final class LargeFormBinding implements ViewBinding {
 
 	public final Button btnActions;
 
-	public final Button btnSave;
+	public final MaterialButton btnSave;
 
 	public final Button btnSign;
 
@@ -63,13 +66,13 @@ public final class LargeFormBinding implements ViewBinding {
 
 	public final EditFieldView efTerm;
 
-	public final Group nbvGroup;
+	public final NdsButtonView nbvGroup;
 
 	public final RadioGroup rgQueue;
 
 	public final TextView statusText;
 
-	private LargeFormBinding(View rootView, FrameLayout attachmentContainer, Button btnActions, Button btnSave, Button btnSign, CheckBox cbUrgentPayment, EditFieldView efAccount, EditFieldView efAmount, EditFieldView efBankCountryCode, EditFieldView efClientComment, EditFieldView efCountryCode, EditFieldView efNds, EditFieldView efPayerAddress, EditFieldView efPayerInn, EditFieldView efPayerKpp, EditFieldView efPayerName, EditFieldView efPaymentDetails, EditFieldView efRezField, EditFieldView efTerm, Group nbvGroup, RadioGroup rgQueue, TextView statusText) {
+	private LargeFormBinding(View rootView, FrameLayout attachmentContainer, Button btnActions, MaterialButton btnSave, Button btnSign, CheckBox cbUrgentPayment, EditFieldView efAccount, EditFieldView efAmount, EditFieldView efBankCountryCode, EditFieldView efClientComment, EditFieldView efCountryCode, EditFieldView efNds, EditFieldView efPayerAddress, EditFieldView efPayerInn, EditFieldView efPayerKpp, EditFieldView efPayerName, EditFieldView efPaymentDetails, EditFieldView efRezField, EditFieldView efTerm, NdsButtonView nbvGroup, RadioGroup rgQueue, TextView statusText) {
 		this.rootView = rootView;
 		this.attachmentContainer = attachmentContainer;
 		this.btnActions = btnActions;
@@ -94,6 +97,16 @@ public final class LargeFormBinding implements ViewBinding {
 		this.statusText = statusText;
 	}
 
+	/** The layout's model variable: the wizard's document. */
+	private PaymentDocument model;
+
+	/**
+	 * The layout's model variable: the wizard's document.
+	 */
+	public void setModel(PaymentDocument model) {
+		this.model = model;
+	}
+
 	@Override
 	public View getRoot() {
 		return rootView;
@@ -115,7 +128,7 @@ public final class LargeFormBinding implements ViewBinding {
 			}
 
 			id = R.id.btnSave;
-			Button btnSave = ViewBindings.findChildViewById(view, id);
+			MaterialButton btnSave = ViewBindings.findChildViewById(view, id);
 			if (btnSave == null) {
 				break missingId;
 			}
@@ -211,7 +224,7 @@ public final class LargeFormBinding implements ViewBinding {
 			}
 
 			id = R.id.nbvGroup;
-			Group nbvGroup = ViewBindings.findChildViewById(view, id);
+			NdsButtonView nbvGroup = ViewBindings.findChildViewById(view, id);
 			if (nbvGroup == null) {
 				break missingId;
 			}

@@ -22,6 +22,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
+import app.res2.R;
 import app.res2.RawIds;
 import app.res2.ResourceIds;
 
@@ -93,6 +94,36 @@ public final class PagerScreenBinding implements ViewBinding {
   @NonNull
   public final TextView footerView;
 
+  /**
+   * Same object as rootView, under the name the product feed screen uses.
+   */
+  @NonNull
+  public final CoordinatorLayout clContent;
+
+  @NonNull
+  public final FrameLayout fragmentContainer;
+
+  @NonNull
+  public final View headerBackground;
+
+  @NonNull
+  public final FrameLayout layoutClient;
+
+  @NonNull
+  public final LinearLayout layoutSelection;
+
+  @NonNull
+  public final LinearLayout toolbarContent;
+
+  @NonNull
+  public final TextView tvSelectionSubtitle;
+
+  @NonNull
+  public final TextView tvSelectionTitle;
+
+  @NonNull
+  public final View viewHeaderColor;
+
   private PagerScreenBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBar,
       @NonNull CoordinatorLayout coordinator, @NonNull ViewPager2 pager,
       @NonNull LinearLayout headerLayout, @NonNull FrameLayout firstFrame,
@@ -102,7 +133,7 @@ public final class PagerScreenBinding implements ViewBinding {
       @NonNull ComposeView composeBottom, @NonNull MaterialToolbar toolbar,
       @NonNull LinearLayout buttonsLayout, @NonNull CollapsingToolbarLayout collapsingToolbar,
       @NonNull TextView titleView, @NonNull TextView subtitleView, @NonNull TextView valueView,
-      @NonNull TextView footerView) {
+      @NonNull TextView footerView, @NonNull FrameLayout fragmentContainer, @NonNull View headerBackground, @NonNull FrameLayout layoutClient, @NonNull LinearLayout layoutSelection, @NonNull LinearLayout toolbarContent, @NonNull TextView tvSelectionSubtitle, @NonNull TextView tvSelectionTitle, @NonNull View viewHeaderColor) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.coordinator = coordinator;
@@ -123,6 +154,15 @@ public final class PagerScreenBinding implements ViewBinding {
     this.subtitleView = subtitleView;
     this.valueView = valueView;
     this.footerView = footerView;
+    this.clContent = rootView;
+    this.fragmentContainer = fragmentContainer;
+    this.headerBackground = headerBackground;
+    this.layoutClient = layoutClient;
+    this.layoutSelection = layoutSelection;
+    this.toolbarContent = toolbarContent;
+    this.tvSelectionSubtitle = tvSelectionSubtitle;
+    this.tvSelectionTitle = tvSelectionTitle;
+    this.viewHeaderColor = viewHeaderColor;
   }
 
   @Override
@@ -269,11 +309,51 @@ public final class PagerScreenBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.fragmentContainer;
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentContainer == null) {
+        break missingId;
+      }
+      id = R.id.headerBackground;
+      View headerBackground = ViewBindings.findChildViewById(rootView, id);
+      if (headerBackground == null) {
+        break missingId;
+      }
+      id = R.id.layoutClient;
+      FrameLayout layoutClient = ViewBindings.findChildViewById(rootView, id);
+      if (layoutClient == null) {
+        break missingId;
+      }
+      id = R.id.layoutSelection;
+      LinearLayout layoutSelection = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSelection == null) {
+        break missingId;
+      }
+      id = R.id.toolbarContent;
+      LinearLayout toolbarContent = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarContent == null) {
+        break missingId;
+      }
+      id = R.id.tvSelectionSubtitle;
+      TextView tvSelectionSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSelectionSubtitle == null) {
+        break missingId;
+      }
+      id = R.id.tvSelectionTitle;
+      TextView tvSelectionTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSelectionTitle == null) {
+        break missingId;
+      }
+      id = R.id.viewHeaderColor;
+      View viewHeaderColor = ViewBindings.findChildViewById(rootView, id);
+      if (viewHeaderColor == null) {
+        break missingId;
+      }
       // coordinator is passed twice, once as rootView and once as the coordinator field.
       return new PagerScreenBinding(coordinator, appBar, coordinator, pager, headerLayout,
           firstFrame, secondFrame, bottomLayout, progressLayout, pagerIndicator, progressBar,
           composeTop, composeBottom, toolbar, buttonsLayout, collapsingToolbar, titleView,
-          subtitleView, valueView, footerView);
+          subtitleView, valueView, footerView, fragmentContainer, headerBackground, layoutClient, layoutSelection, toolbarContent, tvSelectionSubtitle, tvSelectionTitle, viewHeaderColor);
     }
     // id still holds the failed lookup, so the message names exactly that view, in the
     // package:type/entry form getResourceName returns.

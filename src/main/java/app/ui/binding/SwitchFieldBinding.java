@@ -37,8 +37,8 @@ public class SwitchFieldBinding extends ThirdPartyFieldsBinding {
     private SwitchFieldBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Two observed local fields: 0 holds the KPP field model and 1 the INN field model.
         super(bindingComponent, view, 2, (EditFieldView) objArr[1], (EditFieldView) objArr[2], (SwitchMaterial) objArr[3]);
-        this.thirdPartyInnField.setTag(null);
-        this.thirdPartyKppField.setTag(null);
+        this.efInnThirdParty.setTag(null);
+        this.efKppThirdParty.setTag(null);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
@@ -122,10 +122,10 @@ public class SwitchFieldBinding extends ThirdPartyFieldsBinding {
         if ((0xeL & dirtyFlags) != 0) {
             // Fields are re-read and re-registered above before being bound here, so a new view
             // model's fields are both observed and shown in the same pass.
-            InputFieldBindings.bindObservableField(this.thirdPartyInnField, secondField);
+            InputFieldBindings.bindObservableField(this.efInnThirdParty, secondField);
         }
         if ((0xdL & dirtyFlags) != 0) {
-            InputFieldBindings.bindObservableField(this.thirdPartyKppField, firstField);
+            InputFieldBindings.bindObservableField(this.efKppThirdParty, firstField);
         }
     }
 

@@ -10,24 +10,24 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFie
 import app.model.tablet.PaymentDocument;
 
 /**
- * Data binding base of layout/component_third_party.xml: the views thirdPartyInnField,
- * thirdPartyKppField, thirdPartySwitch and the variable viewModel.
+ * Data binding base of layout/component_third_party.xml: the views efInnThirdParty,
+ * efKppThirdParty, switchThirdParty and the variable viewModel.
  * SwitchFieldBinding is its implementation.
  */
 public abstract class ThirdPartyFieldsBinding extends ViewDataBinding {
-	public final EditFieldView thirdPartyInnField;
+	public final EditFieldView efInnThirdParty;
 
-	public final EditFieldView thirdPartyKppField;
+	public final EditFieldView efKppThirdParty;
 
-	public final SwitchMaterial thirdPartySwitch;
+	public final SwitchMaterial switchThirdParty;
 
 	protected PaymentDocument viewModel;
 
-	protected ThirdPartyFieldsBinding(Object _bindingComponent, View _root, int _localFieldCount, EditFieldView thirdPartyInnField, EditFieldView thirdPartyKppField, SwitchMaterial thirdPartySwitch) {
+	protected ThirdPartyFieldsBinding(Object _bindingComponent, View _root, int _localFieldCount, EditFieldView efInnThirdParty, EditFieldView efKppThirdParty, SwitchMaterial switchThirdParty) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.thirdPartyInnField = thirdPartyInnField;
-		this.thirdPartyKppField = thirdPartyKppField;
-		this.thirdPartySwitch = thirdPartySwitch;
+		this.efInnThirdParty = efInnThirdParty;
+		this.efKppThirdParty = efKppThirdParty;
+		this.switchThirdParty = switchThirdParty;
 	}
 
 	public abstract void setViewModel(PaymentDocument viewModel);

@@ -26,13 +26,13 @@ public final class ToolbarFormBinding5 implements LayoutBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final Button actionButton;
+  public final Button btnNext;
 
   @NonNull
-  public final EditFieldView firstField;
+  public final EditFieldView clientIdInput;
 
   @NonNull
-  public final EditFieldView secondField;
+  public final EditFieldView clientNameInput;
 
   @NonNull
   public final MaterialToolbar toolbar;
@@ -41,9 +41,9 @@ public final class ToolbarFormBinding5 implements LayoutBinding {
       @NonNull EditFieldView firstField, @NonNull EditFieldView secondField,
       @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
-    this.firstField = firstField;
-    this.secondField = secondField;
+    this.btnNext = actionButton;
+    this.clientIdInput = firstField;
+    this.clientNameInput = secondField;
     this.toolbar = toolbar;
   }
 

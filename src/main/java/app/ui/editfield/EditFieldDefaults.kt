@@ -47,9 +47,9 @@ object EditFieldDefaults {
 
     /** The call that the Java composables make: the compiled item lambda, then composer, changed and default bits. */
     fun <T : KeyedInfo> DropDownField(
-        value: String, label: String, fieldValuesList: TypeList<T>, onSelectedDropDownItem: (T) -> Any?, modifier: Modifier, enabled: Boolean,
+        value: String, label: String, fieldValuesList: TypeList<T>, onSelectedDropDownItem: (T) -> Any?, modifier: J0.l_2, enabled: Boolean,
         placeholder: String?, maxLines: Int, trailingIcon: Any?, itemContent: (T, w0.l_2, Int) -> Any?, composer: w0.l_2, changed: Int, changed1: Int, defaults: Int
-    ) = DropDownField(value, label, fieldValuesList, { onSelectedDropDownItem(it) }, modifier, enabled || defaults and 32 != 0, placeholder ?: "",
+    ) = DropDownField(value, label, fieldValuesList, { onSelectedDropDownItem(it) }, Modifier.then(modifier), enabled || defaults and 32 != 0, placeholder ?: "",
         if (defaults and 128 != 0) 1 else maxLines, null) { itemContent(it, composer, 0) }
 
     /** The call that the Java composables make, with composer, changed and default bits. */

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 import Sv.Intrinsics;
 
-import ui.compose.CorporateTextFieldDefaults;
+import ui.compose.TextFieldDefaults;
 import ui.compose.CorporateTextFieldKt;
 import ui.compose.CorporateTheme;
 
@@ -95,6 +95,23 @@ public final class EditFieldKt {
         return editFieldStateRestart(value, label, onValueChange, modifier, enabled, readOnly, textStyle, error,
                 keyboardOptions, keyboardActions, singleLine, maxLines, minLines, maxLength, colors, leadingIcon,
                 interactionSource, visualTransformation, trailingIcon, changed, changed1, defaults, composer, force);
+    }
+
+    /**
+     * editFieldText as the minified callers call it: the modifier, keyboard options and composer come under
+     * their minified types and are handed on; the defaults mask is read by editFieldText itself.
+     */
+    public static final void editFieldText$default(String value, String label, Object modifier,
+            Function1 onValueChange, boolean enabled, boolean readOnly, TextStyle textStyle,
+            String error, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
+            int maxLines, int minLines, int maxLength, TextFieldColors colors,
+            Function2<? super Composer, ? super Integer, Unit> leadingIcon,
+            MutableInteractionSource interactionSource, VisualTransformation visualTransformation,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailingIcon, w0.l_2 composer,
+            int changed, int changed1, int defaults) {
+        editFieldText(value, label, Modifier.of(modifier), onValueChange, enabled, readOnly, textStyle, error,
+                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, maxLength, colors, leadingIcon,
+                interactionSource, visualTransformation, trailingIcon, (Composer) composer, changed, changed1, defaults);
     }
 
     /**
@@ -346,7 +363,7 @@ public final class EditFieldKt {
                     maxLength = -1;
                 }
                 if ((defaults & 0x4000) != 0) {
-                    actualColors = CorporateTextFieldDefaults.INSTANCE.outlinedTextFieldColors($composer, 6);
+                    actualColors = TextFieldDefaults.INSTANCE.outlinedTextFieldColors($composer, 6);
                     $dirty1 = ~0xe000 & $dirty1;
                 } else {
                     actualColors = colors;
@@ -696,7 +713,7 @@ public final class EditFieldKt {
                     maxLength = -1;
                 }
                 if ((defaults & 0x4000) != 0) {
-                    actualColors = CorporateTextFieldDefaults.INSTANCE.outlinedTextFieldColors($composer, 6);
+                    actualColors = TextFieldDefaults.INSTANCE.outlinedTextFieldColors($composer, 6);
                     $dirty1 = ~0xe000 & $dirty1;
                 } else {
                     actualColors = colors;
@@ -934,7 +951,7 @@ public final class EditFieldKt {
             CorporateTextFieldKt.CorporateTextField(fieldValue, valueListener, fieldModifier, enabled, readOnly,
                     actualTextStyle, (Function2) labelContent, null, actualLeadingIcon, (Function2) trailingContent,
                     showError, actualVisualTransformation, actualKeyboardOptions, actualKeyboardActions, singleLine,
-                    maxLines, minLines, actualInteractionSource, null, actualColors, $composer,
+                    maxLines, minLines, actualInteractionSource, null, (t0.H0_2) actualColors, $composer,
                     shiftedDirty & 0x70000 | (shiftedDirty & 0x1c00 | 0x180000 | 0xe000 & shiftedDirty)
                     | $dirty1 << 9 & 0xe000000,
                     $dirty1 >> 18 & 0x70 | shiftedDirty18 & 0x380 | shiftedDirty18 & 0x1c00 | 0xe000 & shiftedDirty1

@@ -9,7 +9,7 @@ import android.widget.RadioButton
 import androidx.annotation.ColorRes
 import androidx.core.os.bundleOf
 import app.account.OperationModel
-import app.annotations.CreditFeedDetailsScreen
+import app.injection2.Injector as CreditFeedDetailsScreen
 import app.payments.ui.getBooleanArg
 import app.payments.ui.getIntArg
 import app.payments.ui.getLongArg
@@ -21,8 +21,9 @@ import app.di4.AppComponent
 import app.credit.CreditInfoFragment
 import app.state.ProductDetailsFragment
 import app.res2.ResourceIds
+import app.screen3.BaseBindingFragment
 import app.res2.ResourceIds2
-import app.ui.binding.FragmentCreditFeedBinding
+import app.ui.binding.RadioFormBinding as FragmentCreditFeedBinding
 import app.model4.LoanStatus
 import presentation.credit.CreditPresenter
 import presentation.credit.CreditView
@@ -75,7 +76,7 @@ class CreditFeedFragment :
 		super.onCreateView(inflater, container, savedInstanceState)
 		// Every tab change reaches the presenter with the checked radio id, including the change
 		// made from code in showStatusFlag.
-		binding.rgTabs.setOnCheckedChangeListener { group, checkedId ->
+		binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
 			presenter.refreshStatus(checkedId)
 		}
 		return binding.root
@@ -128,17 +129,17 @@ class CreditFeedFragment :
 		@ColorRes val pagerTextColorRes = getIntArg("EXTRA_KEY_PAGER_TEXT_COLOR_RES")
 
 		component
-			.builder()
-			.isCreditLine(isCreditLine)
-			.productId(productId)
-			.branchId(branchId)
-			.contractNumber(contractNumber)
-			.creditStatus(creditStatus)
-			.currency(currency)
-			.pagerBackgroundColorRes(pagerBackgroundColorRes)
-			.pagerTextColorRes(pagerTextColorRes)
+			.getDocumentActionHandlerBuilder()
+			.setVisible(isCreditLine)
+			.setId(productId)
+			.setOptionalId(branchId)
+			.setNumber(contractNumber)
+			.setParams(creditStatus)
+			.setDocType(currency)
+			.setCount(pagerBackgroundColorRes)
+			.setStatus(pagerTextColorRes)
 			.build()
-			.inject(fragment = this)
+			.handle(this)
 	}
 
 	override fun showCreditDetails(
@@ -157,14 +158,14 @@ class CreditFeedFragment :
 			childFragmentManager.inTransaction {
 				replace(
 					binding.container.id,
-					CreditInfoFragment.newInstance(productId, branchId)
+					CreditInfoFragment.Companion(null).newInstance(productId, branchId)
 				)
 			}
-		} else if (id == binding.rbMiddle.id) {
+		} else if (id == binding.secondRadio.id) {
 			childFragmentManager.inTransaction {
 				replace(
 					binding.container.id,
-					CreditScheduleFragment.newInstance(
+					CreditScheduleFragment.Companion(null).newInstance(
 						productId, creditStatus, currency, pagerBackgroundColorRes)
 				)
 			}
@@ -182,7 +183,7 @@ class CreditFeedFragment :
 				childFragmentManager.inTransaction {
 					replace(
 						binding.container.id,
-						CreditScheduleFragment.newInstance(
+						CreditScheduleFragment.Companion(null).newInstance(
 							productId, creditStatus, currency, pagerBackgroundColorRes)
 					)
 				}
@@ -193,7 +194,7 @@ class CreditFeedFragment :
 	override fun showStatusFlag(id: Int, isCreditLine: Boolean) {
 		// Checking the default tab fires the rgTabs listener, so refreshStatus runs for it as
 		// well. If no radio has that id, nothing is checked.
-		binding.rgTabs
+		binding.radioGroup
 			.getChildViews()
 			.filterIsInstance<RadioButton>()
 			.firstOrNull { it.id == ResourceIds.defaultTab }
@@ -203,7 +204,7 @@ class CreditFeedFragment :
 		// by the layout.
 		if (isCreditLine) {
 			binding.thirdRadio.text = aj(ResourceIds2.creditLineThirdTabTitle)
-			binding.rbMiddle.setShown(true)
+			binding.secondRadio.setShown(true)
 		} else {
 			binding.thirdRadio.text = aj(ResourceIds2.thirdTabTitle)
 		}

@@ -79,6 +79,11 @@ public final class App extends b_2 implements PresentationComponentProvider {
         return instance;
     }
 
+    /** The application's component, for code outside the screens (notifications). */
+    public static final AppComponent provideComponent() {
+        return Companion.getAppComponent();
+    }
+
     private static final AppComponent createComponent() {
         return DaggerAppComponent.builder().application(Companion.getInstance()).build();
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -30,7 +31,7 @@ public final class ActivityStatementBinding implements ViewBinding {
 
 	public final CompoundButton rbDefaultFilter;
 
-	public final CompoundButton rgFilter;
+	public final RadioGroup rgFilter;
 
 	public final RecyclerView rvOperations;
 
@@ -46,7 +47,7 @@ public final class ActivityStatementBinding implements ViewBinding {
 
 	public final TextView tvOpeningBalance;
 
-	private ActivityStatementBinding(View rootView, FrameLayout flContainer, ImageView ivEmptyList, CompoundButton rbDefaultFilter, CompoundButton rgFilter, RecyclerView rvOperations, Toolbar toolbar, TextView tvClosingBalance, TextView tvCredit, TextView tvDebit, TextView tvEmptyList, TextView tvOpeningBalance) {
+	private ActivityStatementBinding(View rootView, FrameLayout flContainer, ImageView ivEmptyList, CompoundButton rbDefaultFilter, RadioGroup rgFilter, RecyclerView rvOperations, Toolbar toolbar, TextView tvClosingBalance, TextView tvCredit, TextView tvDebit, TextView tvEmptyList, TextView tvOpeningBalance) {
 		this.rootView = rootView;
 		this.flContainer = flContainer;
 		this.ivEmptyList = ivEmptyList;
@@ -88,7 +89,7 @@ public final class ActivityStatementBinding implements ViewBinding {
 			}
 
 			id = R.id.rgFilter;
-			CompoundButton rgFilter = ViewBindings.findChildViewById(view, id);
+			RadioGroup rgFilter = ViewBindings.findChildViewById(view, id);
 			if (rgFilter == null) {
 				break missingId;
 			}

@@ -81,6 +81,27 @@ public final class ActivityTaxOfficeBinding implements ViewBinding {
 		this.tvInnLookup = tvInnLookup;
 	}
 
+	/** Fills the tax office fields and the indicator check box from the settings. */
+	public void setFieldChangeListener(app.model3.VelviNexModel.TaxRequisitesSettings settings) {
+		efFnsInn.setText(settings.getInn());
+		efFnsKpp.setText(settings.getKpp());
+		efFnsName.setText(settings.getName());
+		efFnsBic.setText(settings.getBic());
+		efFnsBankName.setText(settings.getBankName());
+		efFnsBankAccount.setText(settings.getRcptBankAccount());
+		efFnsAccount.setText(settings.getAccount());
+		efFnsOktmo.setText(settings.getOktmo());
+		checkboxIndicator.setChecked(settings.getFillFromIndicator());
+	}
+
+	/** Fills the insurance office fields from the settings. */
+	public void setSubmitListener(app.model3.VelviNexModel.InsuranceRequisitesSettings settings) {
+		efFssInn.setText(settings.getInn());
+		efFssKpp.setText(settings.getKpp());
+		efFssOktmo.setText(settings.getOktmo());
+		efFssName.setText(settings.getName());
+	}
+
 	@Override
 	public View getRoot() {
 		return rootView;

@@ -58,6 +58,9 @@ public abstract class FragmentSbpQrWizardCreateQrStepBinding extends ViewDataBin
 
 	public final RadioGroup rgValidityPeriod;
 
+	/** The wizard's document, the binding's model variable. */
+	protected app.model.tablet.PaymentDocument mModel;
+
 	protected FragmentSbpQrWizardCreateQrStepBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCreate, CheckBox cbLinkAccount, CheckBox cbNoAmount, EditFieldView efAccount, EditFieldView efAmount, EditFieldView efClientId, EditFieldView efClientName, EditFieldView efDescription, EditFieldView efLinkPurpose, EditFieldView efPurpose, EditFieldView efRedirectLink, EditFieldView efServiceId, EditFieldView efServiceName, EditFieldView efValidityPeriod, FrameLayout llLinkAccount, RadioGroup rgQrType, RadioGroup rgValidityPeriod) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.btnCreate = btnCreate;
@@ -77,6 +80,12 @@ public abstract class FragmentSbpQrWizardCreateQrStepBinding extends ViewDataBin
 		this.llLinkAccount = llLinkAccount;
 		this.rgQrType = rgQrType;
 		this.rgValidityPeriod = rgValidityPeriod;
+	}
+
+	/** Sets the model variable and schedules a rebind. */
+	public void setModel(app.model.tablet.PaymentDocument model) {
+		this.mModel = model;
+		requestRebind();
 	}
 
 	public static FragmentSbpQrWizardCreateQrStepBinding inflate(LayoutInflater inflater) {

@@ -1,7 +1,7 @@
 package com.melrinia.mobile.presentation.feature.chat;
 
 import app.chat.messages.ChatPresenter;
-import app.chat.messages.DocumentListView;
+import app.chat.messages.ChatView;
 
 import kotlin.Unit;
 
@@ -66,6 +66,7 @@ import app.ext.StringExtKt;
 import collections.CollectionsKt;
 
 import com.tbruyelle.rxpermissions3.RxPermissions;
+import Tu.b_2;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -83,7 +84,7 @@ import java.util.List;
  * Chat screen that draws the presenter's messages in one list built from several item delegates,
  * and runs a quote row above the input for editing or replying.
  */
-public final class ChatWebimActivity extends BaseBindingActivity<ActivityChatWebimBinding> implements DocumentListView {
+public final class ChatWebimActivity extends BaseBindingActivity<ActivityChatWebimBinding> implements ChatView {
 
     public static final Companion Companion = new Companion(null);
 
@@ -328,7 +329,7 @@ public final class ChatWebimActivity extends BaseBindingActivity<ActivityChatWeb
     public void showEmptyState() {
         final ChatPresenter chatPresenter = getPresenter();
         getBinding().recyclerView.n(new InfiniteScrollListener(onScrollToTop -> {
-            chatPresenter.onScrollToTop(onScrollToTop);
+            chatPresenter.refreshHistory(onScrollToTop);
             return Unit.INSTANCE;
         }));
     }
@@ -363,7 +364,7 @@ public final class ChatWebimActivity extends BaseBindingActivity<ActivityChatWeb
         final ProgressItemBinding3 binding = (ProgressItemBinding3) DataBindingUtil.inflate(inflater, RawIds.quoteReplyLayout, getBinding().quoteContainer, true);
         binding.titleView.setText(text);
         binding.subtitleView.setText(senderName);
-        AppCompatImageView fileIcon = binding.ivFileIcon;
+        AppCompatImageView fileIcon = binding.startIcon;
         Intrinsics.checkNotNullExpressionValue(fileIcon, "ivFileIcon");
         ViewExtensionsKt.setShown(fileIcon, imageUrl != null);
         // While loading, the icon is hidden and a spinner shown until the image request ends. Both
@@ -372,30 +373,30 @@ public final class ChatWebimActivity extends BaseBindingActivity<ActivityChatWeb
         if (loading) {
             // getDimension returns pixels as a float, and the cast truncates: 40.5 becomes 40.
             int imgSize = (int) this.getResources().getDimension(DimenIds.quoteImageSize);
-            AppCompatImageView hiddenIcon = binding.ivFileIcon;
+            AppCompatImageView hiddenIcon = binding.startIcon;
             Intrinsics.checkNotNullExpressionValue(hiddenIcon, "ivFileIcon");
             ViewExtensionsKt.setShown(hiddenIcon, false);
-            ProgressBar progress = binding.imageProgress;
+            ProgressBar progress = binding.progressBar;
             Intrinsics.checkNotNullExpressionValue(progress, "imageProgress");
             ViewExtensionsKt.setShown(progress, true);
-            Picasso.g().j(imageUrl).i(imgSize, 0).c(ColorIds.quoteImageError).f(binding.ivFileIcon, new Callback() {
+            Picasso.g().j(imageUrl).i(imgSize, 0).c(ColorIds.quoteImageError).f(binding.startIcon, new Callback() {
                 @Override
                 public void onError(Exception e) {
                     Intrinsics.checkNotNullParameter(e, "e");
-                    AppCompatImageView fileIcon = binding.ivFileIcon;
+                    AppCompatImageView fileIcon = binding.startIcon;
                     Intrinsics.checkNotNullExpressionValue(fileIcon, "ivFileIcon");
                     ViewExtensionsKt.setShown(fileIcon, true);
-                    ProgressBar imageProgress = binding.imageProgress;
+                    ProgressBar imageProgress = binding.progressBar;
                     Intrinsics.checkNotNullExpressionValue(imageProgress, "imageProgress");
                     ViewExtensionsKt.setShown(imageProgress, false);
                 }
 
                 @Override
                 public void onSuccess() {
-                    AppCompatImageView fileIcon = binding.ivFileIcon;
+                    AppCompatImageView fileIcon = binding.startIcon;
                     Intrinsics.checkNotNullExpressionValue(fileIcon, "ivFileIcon");
                     ViewExtensionsKt.setShown(fileIcon, true);
-                    ProgressBar imageProgress = binding.imageProgress;
+                    ProgressBar imageProgress = binding.progressBar;
                     Intrinsics.checkNotNullExpressionValue(imageProgress, "imageProgress");
                     ViewExtensionsKt.setShown(imageProgress, false);
                 }
@@ -504,19 +505,19 @@ public final class ChatWebimActivity extends BaseBindingActivity<ActivityChatWeb
         ImageButton ibSendMessage = binding.ibSendMessage;
         Intrinsics.checkNotNullExpressionValue(ibSendMessage, "ibSendMessage");
         ViewExtensionsKt.setOnClickAction(ibSendMessage, () -> {
-            chatPresenter.onSendButtonClick();
+            chatPresenter.sendMessage();
             return Unit.INSTANCE;
         });
         ImageButton ibChooseAttachment = binding.ibChooseAttachment;
         Intrinsics.checkNotNullExpressionValue(ibChooseAttachment, "ibChooseAttachment");
         ViewExtensionsKt.setOnClickAction(ibChooseAttachment, () -> {
-            chatPresenter.onAttachPickClicked();
+            chatPresenter.requestFileAccess();
             return Unit.INSTANCE;
         });
         ImageButton ibSaveMessage = binding.ibSaveMessage;
         Intrinsics.checkNotNullExpressionValue(ibSaveMessage, "ibSaveMessage");
         ViewExtensionsKt.setOnClickAction(ibSaveMessage, () -> {
-            chatPresenter.onSaveButtonClick();
+            chatPresenter.submitDraft();
             return Unit.INSTANCE;
         });
     }
@@ -569,7 +570,7 @@ public final class ChatWebimActivity extends BaseBindingActivity<ActivityChatWeb
     @Override
     public void injectComponent(AppComponent component) {
         Intrinsics.checkNotNullParameter(component, "component");
-        component.chatComponentBuilder().rxPermissions(new RxPermissions(this)).build().inject(this);
+        component.chatComponentBuilder().setCallback(new b_2(this)).build().openChat(this);
     }
 
     @Override

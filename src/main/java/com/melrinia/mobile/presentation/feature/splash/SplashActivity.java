@@ -101,6 +101,8 @@ public final class SplashActivity extends BaseBindingActivity<LottieImageBinding
      * deep link, and is otherwise changed only through setSplashPassed.
      */
     private static boolean splashPassed;
+    /** Set while a splash screen is resumed; read by isSplashVisible. */
+    private static boolean splashVisible;
     public static final SplashActivity.Companion Companion = new SplashActivity.Companion(null);
 
     public SplashActivity() {
@@ -483,6 +485,23 @@ public final class SplashActivity extends BaseBindingActivity<LottieImageBinding
 
     public static final void setSplashPassed(boolean passed) {
         splashPassed = passed;
+    }
+
+    /** Whether a splash screen is in front now: true from its onResume to its onPause. */
+    public static final boolean isSplashVisible() {
+        return splashVisible;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        splashVisible = true;
+    }
+
+    @Override
+    protected void onPause() {
+        splashVisible = false;
+        super.onPause();
     }
 
     public static final class Companion {

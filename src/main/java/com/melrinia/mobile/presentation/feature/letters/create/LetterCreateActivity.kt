@@ -51,6 +51,10 @@ class LetterCreateActivity :
     BaseBindingActivity<ActivityCreateLetterBinding>(ActivityCreateLetterBinding::inflate), ContractorView {
 
     companion object Companion {
+        /** This companion, under the name the Java callers read. */
+        @JvmField
+        val factory: Companion = this
+
         fun createNewLetterIntent(ctx: Context, copyLetterId: String): Intent {
             return Intent(ctx, LetterCreateActivity::class.java).apply {
                 // All three factories use the key that injectComponent reads back as DocParams.

@@ -226,14 +226,14 @@ public final class LetterViewActivity extends BaseBindingActivity<ActivityLetter
 
    @Override
    public void openLetterSource(String letterId) {
-      LetterCreateActivity.IntentFactory factory = LetterCreateActivity.factory;
+      LetterCreateActivity.Companion factory = LetterCreateActivity.factory;
       Context baseContext = this.getBaseContext();
       this.startActivity(factory.createNewLetterIntent(baseContext, letterId));
    }
 
    @Override
    public void openReplyTo(String letterId) {
-      LetterCreateActivity.IntentFactory factory = LetterCreateActivity.factory;
+      LetterCreateActivity.Companion factory = LetterCreateActivity.factory;
       Context baseContext = this.getBaseContext();
       this.startActivity(factory.createReplyLetterIntent(baseContext, letterId));
    }
@@ -298,7 +298,7 @@ public final class LetterViewActivity extends BaseBindingActivity<ActivityLetter
    @Override
    public void showSubject(String letterId) {
       ActivityResultLauncher<Intent> launcher = this.createLetterLauncher;
-      LetterCreateActivity.IntentFactory factory = LetterCreateActivity.factory;
+      LetterCreateActivity.Companion factory = LetterCreateActivity.factory;
       Context context = FragmentArgs.getContext(this);
       launcher.launch(factory.createEditLetterIntent(context, letterId));
    }

@@ -109,13 +109,13 @@ public final class StatementActivity extends BaseBindingActivity<ActivityStateme
      * to the presenter instance present at the time the adapter is first built.
      */
     private static final CompositeItemsAdapter createAdapter(StatementActivity activity) {
-        CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder().add(new FeedHeaderDelegate());
+        CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder().addDelegate(new FeedHeaderDelegate());
         ProductEventAdapter eventAdapter = new ProductEventAdapter();
         eventAdapter.setOnItemClick(new AdapterItemClickFunction(activity.getPresenter()));
         eventAdapter.setOnReplyClick(new ReplyClickFunction(activity.getPresenter()));
         eventAdapter.setOnPrintClick(new PrintClickFunction(activity.getPresenter()));
         eventAdapter.setOnRestoreClick(new RestoreClickFunction(activity.getPresenter()));
-        return builder.add(eventAdapter).add(new FeedLoadingDelegate()).build();
+        return builder.addDelegate(eventAdapter).addDelegate(new FeedLoadingDelegate()).build();
     }
     
     /**
@@ -140,8 +140,8 @@ public final class StatementActivity extends BaseBindingActivity<ActivityStateme
     @java.lang.Override()
     public void showOptions(@org.jetbrains.annotations.NotNull()
     ProductEventItemModel item) {
-        startActivity(OperationDetailActivity.Companion.createIntent(item.getId(), item.getType(), item.getProductId(),
-                item.getProductType(), FragmentArgs.getContext(this)));
+        startActivity(OperationDetailActivity.Companion.createIntent(item.getId(), item.getType(), item.getAccountId(),
+                item.getDate(), FragmentArgs.getContext(this)));
     }
     
     @java.lang.Override()
@@ -151,7 +151,7 @@ public final class StatementActivity extends BaseBindingActivity<ActivityStateme
     ServiceRequest paymentType, @org.jetbrains.annotations.NotNull()
     java.util.Date date) {
         // Nothing is shown when the factory returns null for this document.
-        BaseDialogFragment dialog = DialogFactory.INSTANCE.createDocumentDialog(docId, docName, paymentType, date);
+        BaseDialogFragment dialog = DialogFactory.INSTANCE.createHistoryItem(docId, docName, paymentType, date);
         if (dialog != null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             dialog.yl(fragmentManager, BundleUtils.tagOf(dialog));
@@ -241,7 +241,7 @@ public final class StatementActivity extends BaseBindingActivity<ActivityStateme
     @java.lang.Override()
     public void onDatesChanged(@org.jetbrains.annotations.NotNull()
     DateRange dates) {
-        getPresenter().onDatesChanged(dates);
+        getPresenter().setDateRange(dates);
     }
     
     @java.lang.Override()
@@ -352,7 +352,7 @@ public final class StatementActivity extends BaseBindingActivity<ActivityStateme
     }
     
     private static final void onFilterChecked(com.melrinia.mobile.presentation.feature.statement.account.StatementActivity this$0, android.widget.RadioGroup $noName_0, int item) {
-        this$0.getPresenter().onFilterChecked(item);
+        this$0.getPresenter().setSortOrder(item);
     }
     
     @java.lang.Override()

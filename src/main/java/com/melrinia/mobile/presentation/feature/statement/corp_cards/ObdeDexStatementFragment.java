@@ -184,8 +184,8 @@ public final class ObdeDexStatementFragment extends BaseBindingFragment<Fragment
     public void injectComponent(AppComponent component) {
         // These are the arguments stored by Companion.newInstance. They reach the presenter only
         // through the component built here.
-        String accountId = FragmentArgumentsKt.getStringArgument(this, "EXTRA_KEY_ACCOUNT_ID");
-        String openDate = FragmentArgumentsKt.getStringArgument(this, "EXTRA_KEY_OPEN_DATE");
+        String accountId = FragmentArgumentsKt.getStringArg(this, "EXTRA_KEY_ACCOUNT_ID");
+        String openDate = FragmentArgumentsKt.getStringArg(this, "EXTRA_KEY_OPEN_DATE");
         component.obdeDexStatementComponent().accountId(accountId).openDate(openDate)
                 .rxPermissions(new Tu.b_2(this)).build().inject(this);
     }

@@ -94,25 +94,25 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
         // Saving sends whatever the fields hold at click time, not the values the screen was
         // opened with.
         ViewExtensionsKt.setOnClickAction(button, () -> {
-            getPresenter().applyOffices(collectVelviNex(), collectInsuranceSettings());
+            getPresenter().submitOffices(collectVelviNex(), collectInsuranceSettings());
             return Unit.INSTANCE;
         });
         // Kotlin default-arguments constructor: mask 1 leaves the first argument at its default
         binding.efFnsBankAccount.addAction(new DropdownAction(false, 1, null));
         // Anchored to the bank name field. Item clicks report only a position, so it must index
         // the list last passed to showPopup.
-        ListPopupWindow popupWindow = PopupMenuFactory.INSTANCE.create(getBinding().efFnsBankName.getEditText());
+        ListPopupWindow popupWindow = PopupMenuFactory.INSTANCE.createPopup(getBinding().efFnsBankName.getEditText());
         popup = popupWindow;
         if (popupWindow != null) {
-            popupWindow.setOnItemClickListener((parent, view, position, id) -> getPresenter().onPopupItemSelected(position));
+            popupWindow.setOnItemClickListener((parent, view, position, id) -> getPresenter().selectBank(position));
         }
         // Created once and refilled in place by updateSuggestions. Until then, suggestion updates
         // skip the refill.
         listAdapter = new SimpleStringAdapter(FragmentArgs.contextOf(this), RawIds.itemSuggestion);
         // Back does not finish here. The presenter decides, through showSaveConfirmation or
         // returnResult.
-        setOnBackPressedAction(() -> {
-            getPresenter().onCloseScreen(collectVelviNex(), collectInsuranceSettings());
+        setBackPressedCondition(() -> {
+            getPresenter().updateOffices(collectVelviNex(), collectInsuranceSettings());
             return Unit.INSTANCE;
         });
     }
@@ -148,7 +148,7 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
             return Unit.INSTANCE;
         });
         FragmentManager fragmentManager = getSupportFragmentManager();
-        dialog.showDialog(fragmentManager, BundleUtils.buildTag(this));
+        dialog.yl((androidx.fragment.app.v_2) fragmentManager, BundleUtils.buildTag(this));
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
         }
         DropdownAction action = (DropdownAction) getBinding().efFnsBankAccount.findActionByType(Reflection.getOrCreateKotlinClass(DropdownAction.class));
         if (action != null) {
-            action.adapter(this.listAdapter);
+            action.setAdapter(this.listAdapter);
         }
     }
 
@@ -418,7 +418,7 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
             });
             EditTextExtensionsKt.addAfterTextChangedListener(getBinding().efFnsBic.getEditText(), s -> {
                 // Kotlin default-arguments stub: mask 2 leaves the second argument at its default
-                RequisitesPresenter.updateBicDefaults$default(getPresenter(), s.toString(), false, 2, null);
+                RequisitesPresenter.updateBic$default(getPresenter(), s.toString(), false, 2, null);
                 return Unit.INSTANCE;
             });
             // The bank name field passes its whole change stream to the presenter rather than
@@ -455,7 +455,7 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
             throw new IllegalStateException("Не переданы параметры настроек Фонда Социального Страхования");
         }
         // The parsed settings seed the component, which then fills presenter.
-        appComponent.builder().velviNex(velviNex).insuranceSettings(insuranceSettings).build().inject(this);
+        appComponent.taxRequisitesComponentBuilder().velviNex(velviNex).insuranceSettings(insuranceSettings).build().inject(this);
     }
 
     public static final class IntentFactory {

@@ -26,6 +26,7 @@ import app.screen3.BaseBindingActivity;
 import collections.BottomActionsKt;
 
 import com.melrinia.mobile.databinding.ActivityComposeBinding;
+import com.melrinia.mobile.presentation.feature.es.fingerprint.SetFingerprintEsPasswordActivity;
 
 import java.io.File;
 import java.util.List;
@@ -249,6 +250,54 @@ public final class OrderEsViewActivity extends BaseBindingActivity<ActivityCompo
     @Override
     public void showBranchServices(long orderUuid, List<AttachmentItemModel> data) {
         // The attachments of the order are listed by the presenter's own attachment flow.
+    }
+
+    @Override
+    public void showMessage6(String bankName) {
+        showBranchName(bankName);
+    }
+
+    @Override
+    public void showTitle9(String message) {
+        state.setValue(OrderEsViewState.copy$default(getState(), null, null, null, null, message, null, null, null, 0xEF, null));
+    }
+
+    @Override
+    public void showItems(String text) {
+        state.setValue(OrderEsViewState.copy$default(getState(), null, null, null, null, null, text, null, null, 0xDF, null));
+    }
+
+    @Override
+    public void showMenu(List<? extends Action> actions) {
+        showItems(actions);
+    }
+
+    @Override
+    public void showActionList(dw.c_2<Action> actions) {
+        List<Action> list = new java.util.ArrayList<>(actions);
+        CharSequence[] labels = new CharSequence[list.size()];
+        for (int i = 0; i < labels.length; i++) {
+            labels[i] = getString(list.get(i).getLabelRes());
+        }
+        new android.app.AlertDialog.Builder(this)
+                .setItems(labels, (dialog, which) -> getPresenter().handleAction(list.get(which)))
+                .show();
+    }
+
+    @Override
+    public void signOrder(SignKeyParam signKeyParam) {
+        startActivity(SetFingerprintEsPasswordActivity.companion.createIntent(this, signKeyParam));
+    }
+
+    @Override
+    public io.reactivex.rxjava3.core.Completable syncAttachments(long docId, List<Long> ids) {
+        // This screen keeps no attachment list of its own, so there is nothing to bring in line.
+        return io.reactivex.rxjava3.core.Completable.complete();
+    }
+
+    @Override
+    public void showEmptyState(String text, boolean isEnabled) {
+        setBranchField(text, null, isEnabled);
     }
 
     /** Builds the intent that opens this screen for one order document. */

@@ -2,7 +2,7 @@ package com.melrinia.mobile.presentation.feature.es.view.order;
 
 import Fv.C_2;
 import Rv.p_2;
-import esinfo.BottomAction;
+import esmodel.DraftAttachment;
 import n1.i_2;
 import res.ResourceIds_jvm;
 import app.res2.StringIds;
@@ -37,7 +37,7 @@ final class OrderEsViewComposableSingletons$DocumentSignLambda implements p_2 {
             o_2.U(866071604, i10, -1, "com.melrinia.mobile.presentation.feature.es.view.order.ComposableSingletons$OrderEsViewScreenKt.lambda-2.<anonymous> (OrderEsViewScreen.kt:198)");
         }
         // Every field comes from literals. Only the global error text is looked up from resources.
-        OrderEsViewState orderEsViewStateCreate = OrderEsViewState.create(OrderEsViewState.INSTANCE.getDefaultStatus(), new BottomAction("Требует подтверждения", StringIds.statusColor, false, 4, null), "Документ уже подписали:", new OrderEsViewState.OrderInfo("29.01.2020", "1544710365580111", "СКЗИ «Крипто-КОМ 3.4»", "Сидоров Олег Викторович", "Бухгалтер", "111-111-111 11", "BA    AA   20    B0    DD   61    94    29    C8    6F     85    FE    E8    12     95    E6    C0   F3    D2    1E    AB    55    1B    43    77    BB    68    70    FC    49    0E    E9    1F     3F    BA    5D    A0   BF    D1    42    E0    B5    62    31    DB    7A   96     39    8E    7D   E9    2F     3F    A9    56    78    CE    97    F6    C4    63    46    89    AF", "+7 (900) 000-00-00"), new OrderEsViewState.BranchFieldState("АО «ПРИМЕР», г. МОСКВА", null, true, true, 2, null), "Загрузите скан-копии или фото следующих документов:", "Для использования ЭП в ДемоКлиент для микробизнеса необходимо предоставить в Банк:", i_2.b(ResourceIds_jvm.globalErrorLabel, composer, 0), null, 128, null);
+        OrderEsViewState orderEsViewStateCreate = new OrderEsViewState(new DraftAttachment("Требует подтверждения", StringIds.statusColor, false, 4, null), "Документ уже подписали:", new OrderEsViewState.OrderInfo("29.01.2020", "1544710365580111", "СКЗИ «Крипто-КОМ 3.4»", "Сидоров Олег Викторович", "Бухгалтер", "111-111-111 11", "BA    AA   20    B0    DD   61    94    29    C8    6F     85    FE    E8    12     95    E6    C0   F3    D2    1E    AB    55    1B    43    77    BB    68    70    FC    49    0E    E9    1F     3F    BA    5D    A0   BF    D1    42    E0    B5    62    31    DB    7A   96     39    8E    7D   E9    2F     3F    A9    56    78    CE    97    F6    C4    63    46    89    AF", "+7 (900) 000-00-00"), new OrderEsViewState.BranchFieldState("АО «ПРИМЕР», г. МОСКВА", null, true, true, 2, null), "Загрузите скан-копии или фото следующих документов:", "Для использования ЭП в ДемоКлиент для микробизнеса необходимо предоставить в Банк:", i_2.b(ResourceIds_jvm.globalErrorLabel, composer, 0), null, 128, null);
         composer.T(196194586);
         // The callback is created only when A() returns the l_2.a.a() marker and is then stored
         // with s(). Later passes reuse the same instance.

@@ -308,7 +308,7 @@ public final class OrderEsViewScreenKt {
             SpacerKt.Spacer(E1.h_2.g(4), 0.0F, (androidx.compose.runtime.Composer) composerStartRestartGroup, 6, 2);
             // (i12 >> 3) & 14 moves str's slot bits (16, 32, 64) down to the first slot (2, 4, 8),
             // because str is the first argument here. For example, 32 becomes 4.
-            ActionsKt.popupActionIcon(str, null, 0, false, composerStartRestartGroup, (i12 >> 3) & 14, 14);
+            ActionsKt.PopupActionIcon(str, null, 0, false, (androidx.compose.runtime.Composer) composerStartRestartGroup, (i12 >> 3) & 14, 14);
             // Closes the row; the u() two lines below closes the column.
             composerStartRestartGroup.u();
             SpacerKt.Spacer(0.0F, E1.h_2.g(16), (androidx.compose.runtime.Composer) composerStartRestartGroup, 48, 1);
@@ -403,8 +403,8 @@ public final class OrderEsViewScreenKt {
             composerStartRestartGroup.T(338426445);
             // The error block appears only for a non-empty string. The T()/N() pair around it runs
             // either way.
-            if (orderEsViewState.getGlobal_error().length() > 0) {
-                GlobalMessage.ErrorMessage(orderEsViewState.getGlobal_error(), null, composerStartRestartGroup, 0, 2);
+            if (orderEsViewState.getGlobalError().length() > 0) {
+                GlobalMessage.ErrorMessage(orderEsViewState.getGlobalError(), null, composerStartRestartGroup, 0, 2);
             }
             composerStartRestartGroup.N();
             // f10 = 16 is the top spacer height, the inner column's padding value and the gap

@@ -306,6 +306,15 @@ public final class OrderEsViewState {
     }
 
     /**
+     * Default-argument constructor. Only mask bit 128 has an effect: it replaces bottomActions
+     * with an empty list.
+     */
+    public OrderEsViewState(BaseAttachment status, String statusDesc, OrderInfo orderInfo, BranchFieldState branchFieldState, String scanInstruction, String visitInstruction, String globalError, TypeList bottomActions,
+        int mask, DefaultConstructorMarker defaultsMarker) {
+        this(status, statusDesc, orderInfo, branchFieldState, scanInstruction, visitInstruction, globalError, (mask & 128) != 0 ? BottomActionsKt.empty() : bottomActions);
+    }
+
+    /**
      * Bits 0x01 to 0x80 map to status through bottomActions in parameter order. A set bit keeps
      * the current value. For example, mask 0xFE replaces only status and keeps the other seven
      * fields.

@@ -121,7 +121,7 @@ public final class LanletiaRegistrationService extends JobIntentService {
         BundleUtils.stopService(service);
         new StringBuilder().append("Регистрация в весточке прошла успешно: ").append(registrationResult);
         // The id comes back wrapped in quotes
-        sessionComponent.getUserStorage().saveUserId(Long.parseLong(StringsKt.replace(registrationResult.getId(), "\"", "", false)));
+        sessionComponent.getClientIdStorage().saveUserId(Long.parseLong(StringsKt.replace(registrationResult.getId(), "\"", "", false)));
         // Push settings are enabled only after the user id has been stored.
         PushSettings pushSettings = new PushSettings(service);
         pushSettings.setUseCode(true);
@@ -186,7 +186,7 @@ public final class LanletiaRegistrationService extends JobIntentService {
         // is stopped and nothing is requested.
         final FeatureComponent sessionComponent = SessionProvider.INSTANCE.getSession();
         boolean enabled = sessionComponent.getSettings().getLanletiaSettings().isEnabled();
-        final String token = sessionComponent.getStore().getToken();
+        final String token = sessionComponent.getKeyPairRepository().loadPublicKey();
         if (!enabled || token == null) {
             BundleUtils.stopService(this);
             return;

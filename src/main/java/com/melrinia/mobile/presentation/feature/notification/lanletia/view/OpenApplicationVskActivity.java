@@ -131,7 +131,7 @@ public final class OpenApplicationVskActivity extends AppCompatActivity {
      * main thread, where activities can be started.
      */
     private final void openNextScreen(long j) {
-        Single single = (Single) getUnAuthLiteRepository().getApi().getEnvironmentInfo(new EmptyBody2());
+        Single single = (Single) getUnAuthLiteRepository().getEnvironmentInfoDs().getOrFetch(new EmptyBody2());
         Function1 mapEnvironmentFunction = new EnvironmentInfoMapFunction(SettingsConverter.INSTANCE);
         Single mapped = single.B(o -> mapEnvironmentInfo(mapEnvironmentFunction, o));
         OpenApplicationVskActivity openApplicationVskActivity = this;
@@ -165,7 +165,7 @@ public final class OpenApplicationVskActivity extends AppCompatActivity {
         // resumed PIN screen, and other activities of the task sitting beneath this one.
         boolean z = openApplicationVskActivity.getSessionManager().hasDeviceCredentials() && !PinEnterActivity.Companion.isActivityResumed() && !openApplicationVskActivity.isTaskRoot();
         // Without a VSK token, or when any of those conditions fails, the user goes to PIN entry.
-        if (SessionProvider.INSTANCE.getSession().getVskToken().get() != null && z) {
+        if (SessionProvider.INSTANCE.getSession().getClientIdStorage().get() != null && z) {
             if (openApplicationVskActivity.getSessionManager().hasDeviceCredentials()) {
                 // A non-empty check result takes precedence over the sender id and opens the
                 // confirmation screen.
@@ -233,7 +233,7 @@ public final class OpenApplicationVskActivity extends AppCompatActivity {
      * result. Otherwise the sender's notification screen opens.
      */
     private final void openNotificationDetails(long j, boolean z) {
-        Single single = SessionProvider.INSTANCE.getSession().getSenderRepository().getSender(j).M(Schedulers.b()).C(AndroidSchedulers.mainThread());
+        Single single = SessionProvider.INSTANCE.getSession().getSenderRepository().observeSender(j).M(Schedulers.b()).C(AndroidSchedulers.mainThread());
         OpenApplicationVskActivity openApplicationVskActivity = this;
         Function1<Sender, Unit> onSender = requested -> onSenderLoaded(z, openApplicationVskActivity, requested);
         Consumer consumer = o -> deliverSender(onSender, o);

@@ -42,7 +42,7 @@ public final class StartVskActivity extends AppCompatActivity {
      * screen stays until the picker returns.
      */
     private final void launchRecipientPicker() {
-        if (SessionProvider.INSTANCE.getSession().getVskToken().get() != null) {
+        if (SessionProvider.INSTANCE.getSession().getClientIdStorage().get() != null) {
             startActivity(NotificationProviderVskActivity.Companion.createIntent(this));
             closeScreen();
         } else {

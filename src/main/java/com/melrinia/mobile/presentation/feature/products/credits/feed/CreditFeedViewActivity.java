@@ -273,7 +273,7 @@ public final class CreditFeedViewActivity extends
         Intrinsics.checkNotNullParameter(product, "product");
         // Broadcasts the updated product so the products list can refresh. -1 is
         // Activity.RESULT_OK for the caller.
-        sendBroadcast(ProductsFragment.Companion.createIntent(product));
+        sendBroadcast(ProductsFragment.Companion.createChangeNameIntent(product));
         setResult(-1);
     }
 
@@ -482,7 +482,7 @@ public final class CreditFeedViewActivity extends
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Mask 488 (binary 111101000) defaults parameters 3, 5, 6, 7 and 8. Only the title, the
         // current name, the confirm text and the callback are used as passed.
-        BaseDialogFragment dialog = DialogFactory.createInputDialog$default(DialogFactory.INSTANCE,
+        BaseDialogFragment dialog = DialogFactory.createInputDialogDefaults(DialogFactory.INSTANCE,
                 string, product.getDisplayTitle(),
                 getString(StringIds.dialogConfirmText),
                 null, callback, false, false, null, null, 488, null);
@@ -539,7 +539,7 @@ public final class CreditFeedViewActivity extends
     public void setLoading(boolean inProgress) {
         if (inProgress) {
             // Mask 2 defaults the second parameter, so the null passed is ignored.
-            this.progressDialog = DialogFactory.createProgressDialog$default(DialogFactory.INSTANCE, FragmentArgs.contextOf(this), null, 2, null);
+            this.progressDialog = DialogFactory.createProgressDialogDefaults(DialogFactory.INSTANCE, FragmentArgs.contextOf(this), null, 2, null);
             Dialog dialog = this.progressDialog;
             if (dialog != null) {
                 dialog.show();

@@ -55,11 +55,11 @@ public final class GeneralAgreementThesaurusActivity extends FullScreenThesaurus
     }
 
     @Override
-    public void injectDependencies(AppComponent appComponent) {
+    public void injectComponent(AppComponent appComponent) {
         Intrinsics.checkNotNullParameter(appComponent, "component");
-        // createSearchConfig() runs here, at injection time, and the component receives the same
+        // createScreenParams() runs here, at injection time, and the component receives the same
         // filters and strings the screen uses.
-        appComponent.generalAgreementComponentBuilder().screenParams(this.createSearchConfig()).build().inject(this);
+        appComponent.generalAgreementComponentBuilder().screenParams(this.createScreenParams()).build().inject(this);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class GeneralAgreementThesaurusActivity extends FullScreenThesaurus
     }
 
     @Override
-    public ThesaurusScreenParams createSearchConfig() {
+    public ThesaurusScreenParams createScreenParams() {
         Function1<String, String> serverQuery = query -> buildAgreementFilter(query);
         ThesaurusFilter serverFilter = new ThesaurusFilter.ServerFilter(serverQuery);
         Function2<String, ThesaurusItem, Boolean> localQuery = (queryText, item) -> matchesQuery(this, queryText, item);

@@ -112,8 +112,8 @@ public final class SbpEditCustomerAcitvity extends BaseBindingActivity<ToolbarFo
 
 		final var binding = getBinding();
 
-		binding.clientNameInput.addDecorator(new ResetActionDecorator());
-		binding.clientIdInput.addDecorator(new ResetActionDecorator());
+		binding.clientNameInput.addAction(new ResetActionDecorator());
+		binding.clientIdInput.addAction(new ResetActionDecorator());
 
 		// Text is set before the listeners are added, so the prefilled values are not sent to the
 		// presenter as edits.
@@ -153,7 +153,7 @@ public final class SbpEditCustomerAcitvity extends BaseBindingActivity<ToolbarFo
 				btnNext,
 				() -> {
 					getPresenter().save();
-					return C_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 		);
 	}
@@ -226,7 +226,7 @@ public final class SbpEditCustomerAcitvity extends BaseBindingActivity<ToolbarFo
 
 		component
 				.sbpComponent()
-				.clientModel(clientModel)
+				.setDependencies(clientModel)
 				.build()
 				.inject(this);
 	}

@@ -28,7 +28,7 @@ import dialog.SimpleDialogFragment;
 
 import base.dialog.BaseDialogFragment;
 
-import documents.EventType;
+import app.model4.ServiceRequest;
 
 import app.product.event.ProductEventItemModel;
 
@@ -141,7 +141,7 @@ public final class JalneVelRelatedPaymentsActivity extends BaseBindingActivity<A
     }
 
     @Override
-    public void setContentVisible(boolean visible) {
+    public void setProgress(boolean visible) {
         LinearLayout linearLayout = getBinding().errorLayout;
         // The error layout and the list are always shown one instead of the other.
         ViewExtensionsKt.setShown(linearLayout, true ^ visible);
@@ -160,6 +160,10 @@ public final class JalneVelRelatedPaymentsActivity extends BaseBindingActivity<A
     }
 
     @Override
+    public void showContent() {
+        setProgress(true);
+    }
+
     public void close() {
         finish();
     }
@@ -180,7 +184,7 @@ public final class JalneVelRelatedPaymentsActivity extends BaseBindingActivity<A
     }
 
     @Override
-    public void showWizardChooser(List<? extends TransferType> paymentTypes, l_2<? super TransferType, C_2> onPaymentChoose) {
+    public void showWizardChooser(List<? extends TransferType> paymentTypes, kotlin.jvm.functions.Function1<? super TransferType, kotlin.Unit> onPaymentChoose) {
         DialogFragment dialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes, it -> { onWizardChosen(onPaymentChoose, it); return Fv.Unit.a; });
         dialog.yl(getSupportFragmentManager(), BundleUtils.tagOf(dialog));
     }
@@ -202,7 +206,7 @@ public final class JalneVelRelatedPaymentsActivity extends BaseBindingActivity<A
     }
 
     @Override
-    public void openItem(String paymentId, EventType eventType) {
+    public void openItem(String paymentId, ServiceRequest eventType) {
         // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT: an existing document view is brought forward
         // instead of stacking a second one.
         this.resultLauncher.a(DocumentViewActivity.Companion.createIntent$default(DocumentViewActivity.Companion, paymentId, eventType, this, false, 8, null).addFlags(131072));
@@ -223,7 +227,7 @@ public final class JalneVelRelatedPaymentsActivity extends BaseBindingActivity<A
     }
 
     @Override
-    public void openDetails(String paymentId, String amount, EventType type, Date paymentDate) {
+    public void openDetails(String paymentId, String amount, ServiceRequest type, Date paymentDate) {
         BaseDialogFragment dialog = DialogFactory.INSTANCE.createHistoryItem(paymentId, amount, type, paymentDate);
         // The factory may return null, and then no dialog is shown.
         if (dialog != null) {
@@ -232,7 +236,7 @@ public final class JalneVelRelatedPaymentsActivity extends BaseBindingActivity<A
     }
 
     @Override
-    public void runDeferred(Rv.a_2<C_2> confirmCallBack) {
+    public void runDeferred(kotlin.jvm.functions.Function0<kotlin.Unit> confirmCallBack) {
         // The callback runs only through the dialog's OK action; dismissing the dialog does
         // nothing.
         SimpleDialogFragment dialog = SimpleDialogFragment.Companion.newInstance$default(SimpleDialogFragment.Companion, getString(Strings.confirmText), null, getString(Strings.confirmAction), null, false, false, 58, null);
@@ -288,7 +292,7 @@ public final class JalneVelRelatedPaymentsActivity extends BaseBindingActivity<A
         return C_2.a;
     }
 
-    private static C_2 onWizardChosen(l_2 callback, TransferType it) {
+    private static C_2 onWizardChosen(kotlin.jvm.functions.Function1 callback, TransferType it) {
         callback.invoke(it);
         return C_2.a;
     }

@@ -1,0 +1,24 @@
+package app.theme;
+
+import Sv.p_2;
+
+import t0.n_2;
+
+import ui.compose.ColorsKt;
+
+import w0.l_2;
+
+/**
+ * Text colours of the corporate theme that screens read by their role.
+ */
+public final class CorporateColors {
+
+    private CorporateColors() {
+    }
+
+    /** The colour of a filled-in value: the theme's primary text colour. */
+    public static final long valueTextColor(n_2 colors, l_2 $composer, int $changed) {
+        p_2.f(colors, "<this>");
+        return ColorsKt.primaryTextColor(colors, $composer, $changed);
+    }
+}

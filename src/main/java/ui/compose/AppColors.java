@@ -1,0 +1,22 @@
+package ui.compose;
+
+import Sv.p_2;
+
+import t0.n_2;
+
+import w0.l_2;
+
+/**
+ * Colours of the app's controls that are read from the theme's Material colours.
+ */
+public final class AppColors {
+
+    private AppColors() {
+    }
+
+    /** The accent of a selectable control (its border, divider and selected fill): the primary colour. */
+    public static final long accentColor(n_2 colors, l_2 $composer, int $changed) {
+        p_2.f(colors, "<this>");
+        return colors.getPrimary();
+    }
+}
