@@ -6,8 +6,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Collects the device fingerprint data (DFP) that documents are sent with: the device's make,
- * model and system build, written as one JSON object.
+ * Stands in for the device-fingerprint (DFP) SDK that documents are sent with: here only the device's
+ * make, model and system build, written as one JSON object.
  */
 public final class DeviceInfo {
 
