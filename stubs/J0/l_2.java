@@ -16,4 +16,16 @@ public interface l_2 {
     /** The type of Modifier.Companion. */
     abstract class a_2 implements l_2 {
     }
+
+    /** Modifier.Element: one link of a modifier chain. */
+    interface b_2 extends l_2 {
+    }
+
+    /** Modifier.Node: the node an element creates; this stand-in never attaches it to a layout. */
+    abstract class c_2 {
+        /** isAttached: whether the node is attached to a layout node. */
+        public boolean i2() {
+            return false;
+        }
+    }
 }

@@ -60,4 +60,8 @@ public class a_2 implements View.OnTouchListener {
             c = highlight;
         }
     }
+
+    /** Stops a running fling (stopDeceleration); a drag moves the window at once here, so none runs. */
+    public void q() {
+    }
 }

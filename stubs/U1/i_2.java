@@ -1,8 +1,5 @@
 package U1;
 
-/** Stand-in for a Compose class under its minified name U1.i_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
-public class i_2<T0> {
-    public boolean test(Object p0) {
-        return false;
-    }
+/** Stands in for java.util.function.Predicate under its minified name U1.i_2 (a filter the callers write as a lambda). */
+public interface i_2<T> extends java.util.function.Predicate<T> {
 }

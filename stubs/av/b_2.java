@@ -126,6 +126,11 @@ public class b_2 extends io.reactivex.rxjava3.core.Completable implements g_2 {
         return ev.b_2.of(real.subscribe(onComplete, onError));
     }
 
+    // subscribeOn
+    public final Completable D(io.reactivex.rxjava3.core.Scheduler scheduler) {
+        return wrap(real.subscribeOn(scheduler));
+    }
+
     // toSingle
     public final <T> y_2<T> G(Supplier<? extends T> completionValueSupplier) {
         return y_2.wrap(real.toSingle(completionValueSupplier));

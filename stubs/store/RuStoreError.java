@@ -17,6 +17,13 @@ public abstract class RuStoreError extends Px.a_2 {
         }
     }
 
+    /** A push service problem shown to the user as a warning until the user clears it. */
+    public static final class Warning extends RuStoreError {
+        public Warning(String message) {
+            super(message);
+        }
+    }
+
     /** Battery optimization keeps the push service from working in the background. */
     public static final class BatteryOptimization extends RuStoreError {
         public BatteryOptimization(String message) {

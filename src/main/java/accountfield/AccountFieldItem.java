@@ -32,7 +32,7 @@ public final class AccountFieldItem extends ComponentView<ComponentModel, EditFi
 
     @Override
     public EditFieldView getView() {
-        EditFieldView view = getBinding().efAccount;
+        EditFieldView view = getBinding().editField;
         p_2.e(view, "efAccount");
         return view;
     }

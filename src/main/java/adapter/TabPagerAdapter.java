@@ -37,6 +37,6 @@ public final class TabPagerAdapter extends B_2 {
 
     @Override
     public n_2 t(int position) {
-        return LettersListFragment.Companion.newInstance(LetterFolder.values()[position]);
+        return LettersListFragment.COMPANION.newInstance(LetterFolder.values()[position]);
     }
 }

@@ -47,7 +47,7 @@ public final class AttachmentsPresenter extends FieldPresenter<ComponentModel, R
 
    public final b_2 refreshAttachments(long documentId) {
       AttachmentListFragment fragment = this.attachmentListFragment;
-      return fragment.loadNextPage(documentId);
+      return av.b_2.wrap(fragment.uploadAttachments(documentId));
    }
 
    public final b_2 loadMoreAttachments(long documentId) {
@@ -62,7 +62,7 @@ public final class AttachmentsPresenter extends FieldPresenter<ComponentModel, R
    public final void showAttachmentList(long documentId, String docType, List<AttachmentItemModel> attachmentList, boolean canDelete) {
       AttachmentListFragment fragment = AttachmentListFragment.Companion.newInstance(documentId, docType, attachmentList);
       // Mask 2 sets bit 1, so canDelete is passed and the next argument keeps its default.
-      AttachmentListFragment.configure$default(fragment, canDelete, false, 2, null);
+      AttachmentListFragment.setLoadingState$default(fragment, canDelete, false, 2, null);
       this.attachmentListFragment = fragment;
 
       // Ids are collected in the same order as attachmentList.

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrinia.mobile.presentation.component.view.container.ExpandableListFrameLayout;
+import com.melrinia.mobile.presentation.feature.organization.OrganizationHeaderView;
 
 import app.model3.IndicatorCheckModel;
 import app.organization2.OrganizationInfo;
@@ -57,7 +58,7 @@ public class ActivityOrganizationInfoBinding extends databinding.ActivityOrganiz
 				(ExpandableListFrameLayout) bindings[5],
 				(TextView) bindings[6],
 				(Group) bindings[7],
-				(View) bindings[8],
+				(OrganizationHeaderView) bindings[8],
 				(TextView) bindings[9],
 				(TextView) bindings[10],
 				(RecyclerView) bindings[11],

@@ -1,20 +1,46 @@
 package binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrinia.mobile.databinding.FragmentGalvoVelTransferViewHeaderPanelBinding;
+
+import app.document4.DocModel;
+import app.res2.R;
+import app.res2.RawIds;
+import app.ui.binding.TitleSubtitleBinding;
+
 /**
- * Data binding of layout/fragment_sbp_b2b_transfer_view.xml that DataBinderMapperImpl creates
- * for the layout's tag. No
- * caller reads its views or sets its variables, so it only keeps the root.
+ * Implementation of com.melrinia.mobile.databinding.FragmentGalvoVelTransferViewBinding, which
+ * DataBinderMapperImpl creates for layout/fragment_sbp_b2b_transfer_view: finds the views, binds
+ * the included NDS row and keeps the variables that callers set.
  */
-public class FragmentSbpB2bTransferViewBinding extends ViewDataBinding {
+public class FragmentSbpB2bTransferViewBinding extends com.melrinia.mobile.databinding.FragmentGalvoVelTransferViewBinding {
+	private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
+	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+	static {
+		// Slot 2 is the header panel, found by its binding tag; slot 3 the included row.
+		sIncludes.setIncludes(0, new String[]{"row_document_value"}, new int[]{3}, new int[]{RawIds.row_document_value});
+		sViewsWithIds.put(R.id.tvConfirmationDisallow, 1);
+	}
+
 	private long mDirtyFlags = -1L;
 
 	public FragmentSbpB2bTransferViewBinding(DataBindingComponent bindingComponent, View root) {
-		super(bindingComponent, root, 0);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+	}
+
+	private FragmentSbpB2bTransferViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0,
+				(TextView) bindings[1],
+				bindings[2] == null ? null : FragmentGalvoVelTransferViewHeaderPanelBinding.bind((View) bindings[2]),
+				(TitleSubtitleBinding) bindings[3]);
+		setContainedBinding(hintAction);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -32,6 +58,15 @@ public class FragmentSbpB2bTransferViewBinding extends ViewDataBinding {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
+	}
+
+	@Override
+	public void setViewModel(DocModel viewModel) {
+		this.mViewModel = viewModel;
+		synchronized (this) {
+			mDirtyFlags |= 1L;
+		}
+		requestRebind();
 	}
 
 	@Override

@@ -3,46 +3,16 @@ package binding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding.CardTextBindingImpl;
 
 /**
  * Data binding of layout/item_notification_confirm.xml that DataBinderMapperImpl creates for the
- * layout's tag. No
- * caller reads its views or sets its variables, so it only keeps the root.
+ * layout's tag: the card of a notification with a form (header, body rows, footer) of
+ * CardTextBindingImpl.
  */
-public class ItemNotificationConfirmBinding extends ViewDataBinding {
-	private long mDirtyFlags = -1L;
-
+public class ItemNotificationConfirmBinding extends CardTextBindingImpl {
 	public ItemNotificationConfirmBinding(DataBindingComponent bindingComponent, View root) {
-		super(bindingComponent, root, 0);
-		setRootTag(root);
-		invalidateAll();
-	}
-
-	@Override
-	public void invalidateAll() {
-		synchronized (this) {
-			mDirtyFlags = 1L;
-		}
-		requestRebind();
-	}
-
-	@Override
-	public boolean hasPendingBindings() {
-		synchronized (this) {
-			return mDirtyFlags != 0;
-		}
-	}
-
-	@Override
-	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return false;
-	}
-
-	@Override
-	protected void executeBindings() {
-		synchronized (this) {
-			mDirtyFlags = 0L;
-		}
+		super(bindingComponent, root);
 	}
 }

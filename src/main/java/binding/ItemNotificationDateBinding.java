@@ -1,28 +1,46 @@
 package binding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.ui.binding.CardTextBinding2;
 
 /**
  * Data binding of layout/item_notification_date.xml that DataBinderMapperImpl creates for the
- * layout's tag. No
- * caller reads its views or sets its variables, so it only keeps the root.
+ * layout's tag: the date header card of the notification list, whose text view shows the text.
  */
-public class ItemNotificationDateBinding extends ViewDataBinding {
+public class ItemNotificationDateBinding extends CardTextBinding2 {
 	private long mDirtyFlags = -1L;
 
 	public ItemNotificationDateBinding(DataBindingComponent bindingComponent, View root) {
-		super(bindingComponent, root, 0);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+	}
+
+	private ItemNotificationDateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0, (MaterialCardView) bindings[0], (TextView) bindings[1]);
+		this.card.setTag(null);
+		this.textView.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
 
 	@Override
+	public void setText(String text) {
+		this.text = text;
+		synchronized (this) {
+			mDirtyFlags |= 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
 	public void invalidateAll() {
 		synchronized (this) {
-			mDirtyFlags = 1L;
+			mDirtyFlags = 0x2L;
 		}
 		requestRebind();
 	}
@@ -41,8 +59,13 @@ public class ItemNotificationDateBinding extends ViewDataBinding {
 
 	@Override
 	protected void executeBindings() {
+		long dirtyFlags;
 		synchronized (this) {
+			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
+		}
+		if ((dirtyFlags & 0x3L) != 0) {
+			this.textView.setText(this.text);
 		}
 	}
 }

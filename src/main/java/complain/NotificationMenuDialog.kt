@@ -91,7 +91,7 @@ class NotificationMenuDialog : BaseDialogFragment<FragmentNotificationMenuDialog
         // All four values must be non-null here, or the !! operators throw.
         val transaction = TransactionAddToBackStack(
             ResourceIds.fragmentContainer,
-            ComplainNotificationFragment.newInstance(notificationsId!!,senderId!!,content!!,mimeType!!),
+            ComplainNotificationFragment.Companion.newInstance(notificationsId!!,senderId!!,content!!,mimeType!!),
             ComplainNotificationFragment::class.java.simpleName,
         )
         activity.supportFragmentManager.commitTransaction(transaction)
@@ -139,7 +139,7 @@ class NotificationMenuDialog : BaseDialogFragment<FragmentNotificationMenuDialog
         val activityMy = requireActivity()
         val tags = arrayListOf(notificationsId.toString())
         // The delete callback runs only for a non-null id and a NotificationVskActivity context.
-        val dialog = DialogFactory.createDeleteNotificationsDialog(
+        val dialog = DialogFactory.INSTANCE.createDeleteNotificationsDialog(
             activityMy,
             tags,
         ) { ctx, _ ->

@@ -1,7 +1,10 @@
 package consumeSettingsResult;
 
+import app.api.gateways.MessageIdsGateway;
+
 /**
- * Data source of push remove messages; nothing in the tree calls a member of it.
+ * Data source of push remove messages: sends the ids of the messages to remove, as
+ * PushApi.sendMessageIds does (the call of MessageIdsGateway).
  */
-public interface PushRemoveMessagesDs {
+public interface PushRemoveMessagesDs extends MessageIdsGateway {
 }

@@ -51,13 +51,13 @@ public final class ContactsPresenter extends BasePresenter<ContactsView, PromoAp
      * here, before any request is sent.
      */
     private final void createContact(DraroZoScreenModel contact, String phone) {
-        if (validatePhone(contact.getContact().getContacts(), phone)) {
+        if (validatePhone(contact.getContact().getEmail(), phone)) {
             return;
         }
         // Errors go through mapCreateError before they reach onCreateFailed.
-        reactivex.Completable mapErrors = RxErrors.mapErrors(getInteractor().createOrderLine(contact.getId(), contact.getContact().getContractorId(), contact.getContact().getName(), phone, contact.getContact().getContacts()), ContactsPresenter::mapCreateError);
+        io.reactivex.rxjava3.core.Completable mapErrors = RxErrors.mapErrors(getInteractor().createOrderLine(contact.getId(), contact.getContact().getFio(), contact.getContact().getPosition(), phone, contact.getContact().getEmail()), ContactsPresenter::mapCreateError);
         ContactsPresenter contactsPresenter = this;
-        reactivex.Completable async = RxPairFactory.toCompletable(mapErrors);
+        io.reactivex.rxjava3.core.Completable async = RxPairFactory.toCompletable(mapErrors);
         Action action = () -> onContactCreated(contactsPresenter);
         Function1 function1 = (Function1<Throwable, Unit>) (error -> onCreateFailed(contactsPresenter, error));
         io.reactivex.rxjava3.disposables.Disposable subscribe = async.subscribe(action, (value) -> {
@@ -68,7 +68,7 @@ public final class ContactsPresenter extends BasePresenter<ContactsView, PromoAp
     }
 
     @Override
-    public void bindView(ContactsView view) {
+    public void attachView(ContactsView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         // The view must be attached first, because initialize may call it straight away.
@@ -76,18 +76,18 @@ public final class ContactsPresenter extends BasePresenter<ContactsView, PromoAp
     }
 
     private final void loadContacts() {
-        reactivex.Single loadBillingPlan = getInteractor().loadBillingPlan(this.contactParams.getContractorId());
+        io.reactivex.rxjava3.core.Single loadBillingPlan = getInteractor().loadBillingPlan(this.contactParams.getContractorId());
         Function1 function1 = (Function1<Contractor, List<DraroZoScreenModel>>) ContactsPresenter::mapContractor;
         ContactsPresenter contactsPresenter = this;
         Function1 findFunction = (Function1<List, DraroZoScreenModel>) (list -> findContact(contactsPresenter, list));
         // Maps the contractor to its contact list, then keeps the entry whose getInn equals the
         // params' contact id. If nothing matches, the Single fails with NoSuchElementException,
         // which ends in onLoadFailed.
-        reactivex.Single mapped = loadBillingPlan.map((value) -> {
+        io.reactivex.rxjava3.core.Single mapped = loadBillingPlan.map((value) -> {
             return invokeMapContractor(function1, value);
         }).map(value -> invokeFindContact(findFunction, value));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
-        reactivex.Single asyncSingle = ObservableWrapper.wrap(mapped);
+        io.reactivex.rxjava3.core.Single asyncSingle = ObservableWrapper.wrap(mapped);
         Function1 function12 = (Function1<DraroZoScreenModel, Unit>) (contact -> onContactLoaded(contactsPresenter, contact));
         Function1 function13 = (Function1<Throwable, Unit>) (error -> onLoadFailed(contactsPresenter, error));
         io.reactivex.rxjava3.disposables.Disposable subscribe = asyncSingle.subscribe((value) -> {
@@ -115,9 +115,9 @@ public final class ContactsPresenter extends BasePresenter<ContactsView, PromoAp
 
     public final void deleteContact() {
         // Uses the ids from the params, not a bound model.
-        reactivex.Completable mapErrors = RxErrors.mapErrors(getInteractor().cancelRefund(this.contactParams.getContactId(), this.contactParams.getContractorId()), ContactsPresenter::mapDeleteError);
+        io.reactivex.rxjava3.core.Completable mapErrors = RxErrors.mapErrors(getInteractor().cancelRefund(this.contactParams.getContactId(), this.contactParams.getContractorId()), ContactsPresenter::mapDeleteError);
         ContactsPresenter contactsPresenter = this;
-        reactivex.Completable async = RxPairFactory.toCompletable(mapErrors);
+        io.reactivex.rxjava3.core.Completable async = RxPairFactory.toCompletable(mapErrors);
         Action action = () -> onContactDeleted(contactsPresenter);
         Function1 function1 = (Function1<Throwable, Unit>) (error -> onDeleteFailed(contactsPresenter, error));
         io.reactivex.rxjava3.disposables.Disposable subscribe = async.subscribe(action, (value) -> {
@@ -143,8 +143,8 @@ public final class ContactsPresenter extends BasePresenter<ContactsView, PromoAp
             }
             return;
         }
-        String phoneFull = contact.getContact().getKpp();
-        String phone = CountryCode.Companion.extractDialCode(phoneFull);
+        String phoneFull = contact.getContact().getPhone();
+        String phone = CountryCode.Companion.normalizeNumber(phoneFull);
         // The "+" is added only to a non-empty result, so an empty phone stays empty and passes
         // checkPhone.
         if (phone.length() > 0) {
@@ -159,14 +159,14 @@ public final class ContactsPresenter extends BasePresenter<ContactsView, PromoAp
     }
 
     private final void updateContact(DraroZoScreenModel contact, String phone) {
-        if (validatePhone(contact.getContact().getContacts(), phone)) {
+        if (validatePhone(contact.getContact().getEmail(), phone)) {
             return;
         }
         // bindContact routes here only when the params hold a contact id, so that id is sent
         // rather than contact.getId(). Errors go through mapUpdateError.
-        reactivex.Completable mapErrors = RxErrors.mapErrors(getInteractor().createRefund(this.contactParams.getContractorId(), this.contactParams.getContactId() != null ? this.contactParams.getContactId().longValue() : contact.getId(), contact.getContact().getContractorId(), contact.getContact().getName(), phone, contact.getContact().getContacts()), ContactsPresenter::mapUpdateError);
+        io.reactivex.rxjava3.core.Completable mapErrors = RxErrors.mapErrors(getInteractor().createRefund(this.contactParams.getContractorId(), this.contactParams.getContactId() != null ? this.contactParams.getContactId().longValue() : contact.getId(), contact.getContact().getFio(), contact.getContact().getPosition(), phone, contact.getContact().getEmail()), ContactsPresenter::mapUpdateError);
         ContactsPresenter contactsPresenter = this;
-        reactivex.Completable async = RxPairFactory.toCompletable(mapErrors);
+        io.reactivex.rxjava3.core.Completable async = RxPairFactory.toCompletable(mapErrors);
         Action action = () -> onContactUpdated(contactsPresenter);
         Function1 function1 = (Function1<Throwable, Unit>) (error -> onUpdateFailed(contactsPresenter, error));
         io.reactivex.rxjava3.disposables.Disposable subscribe = async.subscribe(action, (value) -> {
@@ -306,7 +306,7 @@ public final class ContactsPresenter extends BasePresenter<ContactsView, PromoAp
         for (Object element : contacts) {
             DraroZoScreenModel it = (DraroZoScreenModel) element;
             Long contactId = presenter.contactParams.getContactId();
-            if (contactId != null && it.getContact().getInn() == contactId.longValue()) {
+            if (contactId != null && it.getContact().getId() == contactId.longValue()) {
                 return it;
             }
         }

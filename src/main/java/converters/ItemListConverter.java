@@ -26,7 +26,7 @@ public final class ItemListConverter implements Mapper<DocMetaResponse, DocMetaM
         ArrayList<DocMetaModel.FieldMeta> result = new ArrayList<>(r_2.v(metaFields, 10));
 
         for (DocMetaResponse.FieldMeta metaField : metaFields) {
-            DocMetaModel.FieldMeta toAdd = new DocMetaModel.FieldMeta(metaField.getId(), metaField.getName(), metaField.getDescription(), metaField.getType(), metaField.getRule(), metaField.isRequired(), metaField.isExcluded(), metaField.getFields());
+            DocMetaModel.FieldMeta toAdd = new DocMetaModel.FieldMeta(metaField.getId(), metaField.getName(), metaField.getDescription(), metaField.getType(), metaField.getRule(), metaField.getRequired(), metaField.getExcluded(), metaField.getFields());
             result.add(toAdd);
         }
         return result;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrinia.mobile.presentation.component.view.container.ExpandableListFrameLayout;
+import com.melrinia.mobile.presentation.feature.organization.OrganizationHeaderView;
 
 import app.model3.IndicatorCheckModel;
 import app.organization2.OrganizationInfo;
@@ -40,7 +41,7 @@ public abstract class ActivityOrganizationInfoBinding extends ViewDataBinding {
 
 	public final Group group;
 
-	public final View header;
+	public final OrganizationHeaderView header;
 
 	public final TextView headerText;
 
@@ -60,7 +61,7 @@ public abstract class ActivityOrganizationInfoBinding extends ViewDataBinding {
 
 	protected IndicatorCheckModel mViewModel;
 
-	protected ActivityOrganizationInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView activityFactsText, TextView captionText, TextView counterText, TextView errorText, ExpandableListFrameLayout expandableList, TextView footerText, Group group, View header, TextView headerText, TextView hintText, RecyclerView recycler, ConstraintLayout root, TextView statusText, Toolbar toolbar, TextView valueText) {
+	protected ActivityOrganizationInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView activityFactsText, TextView captionText, TextView counterText, TextView errorText, ExpandableListFrameLayout expandableList, TextView footerText, Group group, OrganizationHeaderView header, TextView headerText, TextView hintText, RecyclerView recycler, ConstraintLayout root, TextView statusText, Toolbar toolbar, TextView valueText) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.activityFactsText = activityFactsText;
 		this.captionText = captionText;

@@ -8,10 +8,10 @@ import app.contract.Operation019;
 import app.contract.Operation039;
 import app.contract.Operation103;
 import app.contract.Operation115;
-import loadDefaultAccount.DefaultAccountInfo;
+import loadDefaultAccount.VskPushRequest;
 
 /**
- * DefaultAccountInfo comes from loadDefaultAccount, the package of CurrencyDataSourceSet's
+ * VskPushRequest comes from loadDefaultAccount, the package of CurrencyDataSourceSet's
  * currency types. The other eight getters return app.contract operations.
  */
 public interface ConfirmationRepository {
@@ -32,6 +32,12 @@ public interface ConfirmationRepository {
 
     Operation103 getOperation103();
 
-    DefaultAccountInfo getDefaultAccountInfo();
+    VskPushRequest getDefaultAccountInfo();
+
+    /** Confirms one document. */
+    app.contract.DocConfirmOperation getConfirmService();
+
+    /** Confirms several documents of one type at once. */
+    app.contract.applyNdsSettings.GroupConfirmDocsGateway getApiService();
 
 }

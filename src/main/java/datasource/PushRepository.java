@@ -1,31 +1,30 @@
 package datasource;
 
-import consumeSettingsResult.CurrencyRow;
-import consumeSettingsResult.EmptyMarker;
-import consumeSettingsResult.ScreenRouter;
-import consumeSettingsResult.SettingsDetail;
-import consumeSettingsResult.SettingsGroup;
-import consumeSettingsResult.SettingsItem;
-import consumeSettingsResult.CurrencySymbols;
+import consumeSettingsResult.PushGetMessageDs;
+import consumeSettingsResult.PushGetEnableStateDs;
+import consumeSettingsResult.PushRemoveMessagesDs;
+import consumeSettingsResult.PushConfirmMessageDs;
+import consumeSettingsResult.RegisterPushKeyDs;
+import consumeSettingsResult.PushUpdateStateDs;
+import consumeSettingsResult.PushGetMessagesListDs;
 
 /**
- * CurrencyRow and CurrencySymbols here are the consumeSettingsResult types. They are distinct from
- * the same-named loadDefaultAccount types in CurrencyDataSourceSet and cannot be swapped for them.
+ * The push data sources, one accessor each; PushUseCases implements it.
  */
 public interface PushRepository {
 
-    CurrencyRow getCurrencyRow();
+    PushGetMessageDs pushGetMessageDs();
 
-    SettingsGroup getSettingsGroup();
+    PushGetEnableStateDs pushGetEnableStateDs();
 
-    ScreenRouter getScreenRouter();
+    PushRemoveMessagesDs pushRemoveMessagesDs();
 
-    SettingsItem getSettingsItem();
+    PushConfirmMessageDs pushConfirmMessageDs();
 
-    EmptyMarker getEmptyMarker();
+    RegisterPushKeyDs registerPushKeyDs();
 
-    SettingsDetail getSettingsDetail();
+    PushUpdateStateDs pushUpdateStateDs();
 
-    CurrencySymbols getCurrencySymbols();
+    PushGetMessagesListDs pushGetMessagesListDs();
 
 }

@@ -34,6 +34,11 @@ import base.dialog.BaseDialogFragment;
  */
 public final class SimpleDialogFragment extends BaseDialogFragment<DialogSimpleBinding> {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+
+    /** A dialog with a title and the OK and cancel buttons, as the .kt callers build it. */
+    public static SimpleDialogFragment newInstance(String title, String okButtonText, String cancelButtonText) {
+        return Companion.newInstance(title, "", okButtonText, cancelButtonText, true, true);
+    }
     public static final int SPACING = 8;
     private Function0<Unit> onCancelAction;
     private Function0<Unit> onOkAction;

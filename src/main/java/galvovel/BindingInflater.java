@@ -7,22 +7,22 @@ import Sv.p_2;
 
 import android.view.LayoutInflater;
 
-import app.ui.binding.FrameBinding2;
+import com.melrinia.mobile.databinding.FragmentGalvoVelTransferViewBinding;
 
 /**
  * Shared function the base fragment uses to inflate FrameBinding2 from a LayoutInflater.
  */
-final class BindingInflater extends m_2 implements l_2<LayoutInflater, FrameBinding2> {
+final class BindingInflater extends m_2 implements l_2<LayoutInflater, FragmentGalvoVelTransferViewBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {
-        super(1, FrameBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/FragmentGalvoVelTransferViewBinding;", 0);
+        super(1, FragmentGalvoVelTransferViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/FragmentGalvoVelTransferViewBinding;", 0);
     }
 
     @Override
-    public final FrameBinding2 invoke(LayoutInflater layoutInflater) {
+    public final FragmentGalvoVelTransferViewBinding invoke(LayoutInflater layoutInflater) {
         p_2.f(layoutInflater, "p0");
         // Delegates to the generated static inflate without a parent view.
-        return FrameBinding2.inflate(layoutInflater);
+        return FragmentGalvoVelTransferViewBinding.inflate(layoutInflater);
     }
 }

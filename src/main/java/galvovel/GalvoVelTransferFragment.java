@@ -33,7 +33,7 @@ import docview.DocumentViewAddParams;
 
 import app.di4.AppComponent;
 
-import app.ui.binding.FrameBinding2;
+import com.melrinia.mobile.databinding.FragmentGalvoVelTransferViewBinding;
 
 import app.screen3.BaseBindingFragment;
 
@@ -50,7 +50,7 @@ import ixrador.IxraDorPresenter;
  * Read-only view of one SBP B2B transfer document. Its two arguments come from
  * Factory.newInstance.
  */
-public final class GalvoVelTransferFragment extends BaseBindingFragment<FrameBinding2> implements IxraDorView {
+public final class GalvoVelTransferFragment extends BaseBindingFragment<FragmentGalvoVelTransferViewBinding> implements IxraDorView {
     public static final Factory FACTORY = new Factory((h_2) null);
     public static final int SPAN_COUNT = 8;
     /**

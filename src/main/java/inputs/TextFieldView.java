@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import common.callback.ComponentView;
 
-import input.filter.PatternInputFilter;
+import input.filter.AllowedCharsFilter;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public final class TextFieldView extends ComponentView<ComponentModel, TextInput
         // Only the "number" formatter gets a focus listener; for other formatters any listener
         // already on etView stays as it is.
         if (p_2.a(meta.getFormatter(), "number")) {
-            ((TextInputBinding) getBinding()).etView.setOnFocusChangeListener((view, z) -> onFocusChanged(listener, meta, view, z));
+            ((TextInputBinding) getBinding()).textInput.setOnFocusChangeListener((view, z) -> onFocusChanged(listener, meta, view, z));
         }
     }
 
@@ -72,7 +72,7 @@ public final class TextFieldView extends ComponentView<ComponentModel, TextInput
 
     @Override
     public EditText getView() {
-        TextInputEditText textInputEditText = ((TextInputBinding) getBinding()).etView;
+        TextInputEditText textInputEditText = ((TextInputBinding) getBinding()).textInput;
         p_2.e(textInputEditText, "etView");
         return textInputEditText;
     }
@@ -81,12 +81,12 @@ public final class TextFieldView extends ComponentView<ComponentModel, TextInput
     public void bindValue(StringField observableValue, ConstructorDocFieldMeta meta) {
         p_2.f(observableValue, "observableValue");
         p_2.f(meta, "meta");
-        TextInputEditText textInputEditText = ((TextInputBinding) getBinding()).etView;
+        TextInputEditText textInputEditText = ((TextInputBinding) getBinding()).textInput;
         textInputEditText.setInputType(meta.getRestrictions().getInputType());
         String patternString = meta.getRestrictions().getAllowedSymbols();
         // The pattern filter is always first; the list has to be mutable because the "text" branch
         // appends to it.
-        List<InputFilter> filters = r_2.q(new PatternInputFilter(patternString, false, false, 4, null));
+        List<InputFilter> filters = r_2.q(new AllowedCharsFilter(patternString, false, false, 4, null));
         String formatter = meta.getFormatter();
         // "text" limits length with a LengthFilter. "number" passes the maximum length and decimal
         // count to DecimalInputWatcher instead. Any other formatter keeps only the pattern filter.

@@ -18,7 +18,7 @@ public final class SingleRetryKt {
    public static final <T> y_2<T> applyRetry(@NotNull y_2<T> single, @NotNull ApiCreator apiCreator) {
       p_2.f(single, "<this>");
       p_2.f(apiCreator, "apiCreator");
-      y_2<T> result = single.g(RetryPolicy.INSTANCE.createSingleTransformer(apiCreator));
+      y_2<T> result = new y_2<>(single.g(RetryPolicy.INSTANCE.createSingleTransformer(apiCreator)));
       p_2.e(result, "compose(...)");
       return result;
    }

@@ -113,7 +113,7 @@ public final class NotificationsApiSwitcher implements NotificationsGateway {
             // legacy call accepts a null one.
             Intrinsics.checkNotNull(interlocutorId);
             Single<NotificationInfoV2> infoV2 = getNotificationInfoV2(interlocutorId, sessionId, signedMessageToken);
-            InfoV2ToV1Adapter infoV2ToV1Adapter = new InfoV2ToV1Adapter(NotificationMapper.instance);
+            InfoV2ToV1Adapter infoV2ToV1Adapter = new InfoV2ToV1Adapter(NotificationMapper.INSTANCE);
             Single<NotificationInfo> info = infoV2.map(o -> mapToNotificationInfo(infoV2ToV1Adapter, o));
             Intrinsics.checkNotNullExpressionValue(info, "map(...)");
             return info;
@@ -121,7 +121,7 @@ public final class NotificationsApiSwitcher implements NotificationsGateway {
         if (featureFlags.useV3Api()) {
             Intrinsics.checkNotNull(interlocutorId);
             Single<NotificationInfoV2> infoV3 = getNotificationInfoV3(interlocutorId, sessionId, signedMessageToken);
-            InfoV2ToV1Adapter infoV2ToV1FallbackAdapter = new InfoV2ToV1Adapter(NotificationMapper.instance);
+            InfoV2ToV1Adapter infoV2ToV1FallbackAdapter = new InfoV2ToV1Adapter(NotificationMapper.INSTANCE);
             Single<NotificationInfo> fallbackInfo = infoV3.map(o -> mapToNotificationInfoFallback(infoV2ToV1FallbackAdapter, o));
             Intrinsics.checkNotNullExpressionValue(fallbackInfo, "map(...)");
             return fallbackInfo;
@@ -152,7 +152,7 @@ public final class NotificationsApiSwitcher implements NotificationsGateway {
             if (replyText == null) {
                 replyText = "";
             }
-            RequestBody body = RequestBody.Companion.create(replyText, MediaType.Companion.b("text/plain"));
+            RequestBody body = RequestBody.Companion.create(replyText, MediaType.Companion.get("text/plain"));
             NotificationApi notificationApi = this.apiCreator.getNotificationApi();
             long id = reply.getId();
             String sign = reply.getSign();

@@ -30,7 +30,7 @@ public final class PhoneInputEditView extends ComponentView<ComponentModel, Cont
 
     @Override
     public EditText getView() {
-        TextInputEditText textInputEditText = getBinding().phoneNumber;
+        TextInputEditText textInputEditText = getBinding().inputEditText;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "phoneNumber");
         return textInputEditText;
     }

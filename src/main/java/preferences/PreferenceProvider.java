@@ -1,8 +1,11 @@
 package preferences;
 
+import android.content.SharedPreferences;
+
 /**
- * Provides preference; nothing in the tree calls a member of it. Every
- * app.preferences2.PreferencesProvider is one, so the app's providers pass where this is asked for.
+ * Provides the preferences of a feature. Every app.preferences2.PreferencesProvider is one, so the
+ * app's providers pass where this is asked for.
  */
 public interface PreferenceProvider {
+    SharedPreferences provide();
 }

@@ -72,7 +72,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
     public SelectContractorForSbpPaymentPresenter(PreferenceStore interactor) {
         Intrinsics.f(interactor, "interactor");
         super(interactor);
-        this.filter = PaymentLinksFilterParam.INSTANCE.getDefault();
+        this.filter = PaymentLinksFilterParam.Companion.getDefault();
         // Seeded with the default filter, so the subscription in observeFilter receives it at once
         // and triggers the first reload.
         BehaviorSubject<PaymentLinksFilterParam> behaviorSubject = BehaviorSubject.Z0(this.filter);
@@ -86,8 +86,8 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
     }
 
     private static final PagingLoadUtils<Item> pager_delegate$lambda$0(SelectContractorForSbpPaymentPresenter selectContractorForSbpPaymentPresenter) {
-        s_2 viewOwner;
-        return new PagingLoadUtils<>((viewOwner = selectContractorForSbpPaymentPresenter.getViewOrNull()) != null ? viewOwner.R1() : null, selectContractorForSbpPaymentPresenter.filter.getPageSize());
+        SelectContractorForSbpPaymentView viewOwner;
+        return new PagingLoadUtils<>((viewOwner = selectContractorForSbpPaymentPresenter.getViewOrNull()) != null ? viewOwner.getLifecycle() : null, selectContractorForSbpPaymentPresenter.filter.getPageSize());
     }
 
     /**
@@ -135,7 +135,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
      * an AppException with access_check_error as the fallback.
      */
     public final void checkAccess() {
-        Single<Boolean> single = ObservableWrapper.applySchedulers(((PreferenceStore) getInteractor()).checkCreateAccess());
+        Single<Boolean> single = ObservableWrapper.applySchedulers(((PreferenceStore) getInteractor()).isNotificationsOn());
         final Function1<Disposable, Unit> function1 = disposable -> checkAccess$lambda$5(this, disposable);
         Single<Boolean> singleWithProgress = single.o(obj -> checkAccess$lambda$6(function1, obj)).l(() -> checkAccess$lambda$7(this));
         final Function1<Boolean, Unit> function12 = z -> checkAccess$lambda$8(this, z);
@@ -261,7 +261,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
         // The emitted filter becomes the current one before reload, so the load callback builds
         // its request from it.
         selectContractorForSbpPaymentPresenter.filter = paymentLinksFilterParam;
-        selectContractorForSbpPaymentPresenter.getPager().reload();
+        selectContractorForSbpPaymentPresenter.getPager().invalidateAll();
         return Unit.INSTANCE;
     }
 
@@ -309,7 +309,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
 
     private static final SingleSource loadPaymentsPage$lambda$18(SelectContractorForSbpPaymentPresenter selectContractorForSbpPaymentPresenter, Boolean haseBasePermission) {
         Intrinsics.f(haseBasePermission, "haseBasePermission");
-        Single<List<Map<String, String>>> single = ((PreferenceStore) selectContractorForSbpPaymentPresenter.getInteractor()).getPaymentLinks(selectContractorForSbpPaymentPresenter.filter.buildQuery(), selectContractorForSbpPaymentPresenter.filter.getPageSize(), selectContractorForSbpPaymentPresenter.filter.getPageNumber(), selectContractorForSbpPaymentPresenter.filter.getSortingFields());
+        Single<List<Map<String, String>>> single = ((PreferenceStore) selectContractorForSbpPaymentPresenter.getInteractor()).loadPreferences(selectContractorForSbpPaymentPresenter.filter.buildQuery(), selectContractorForSbpPaymentPresenter.filter.getPageSize(), selectContractorForSbpPaymentPresenter.filter.getPageNumber(), selectContractorForSbpPaymentPresenter.filter.getSortingFields());
         final Function1 function1 = new SelectContractorForSbpPaymentPresenter$ContractorMapAdapter(new PaymentLinkMapper(haseBasePermission));
         return single.B(obj -> loadPaymentsPage$lambda$19(function1, obj));
     }
@@ -428,7 +428,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
      */
     public final void selectForPayment(GalvoVelPaymentLinkItem item) {
         Intrinsics.f(item, "item");
-        Single<Boolean> single = ObservableWrapper.applySchedulers(((PreferenceStore) getInteractor()).isNotificationsOn("sbp_b2b_qr_code_reg"));
+        Single<Boolean> single = ObservableWrapper.applySchedulers(((PreferenceStore) getInteractor()).isEnabledFor("sbp_b2b_qr_code_reg"));
         final Function1<Disposable, Unit> function1 = disposable -> selectForPayment$lambda$28(this, disposable);
         Single<Boolean> singleWithProgress = single.o(obj -> selectForPayment$lambda$29(function1, obj)).l(() -> selectForPayment$lambda$30(this));
         final Function1<Boolean, Unit> function12 = z -> selectForPayment$lambda$31(this, item, z);

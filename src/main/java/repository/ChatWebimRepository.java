@@ -1,7 +1,10 @@
 package repository;
 
+import app.contract.GatewayAll;
+
 /**
- * Repository of chat webim; nothing in the tree calls a member of it.
+ * Repository of chat webim: the chat visitor data, kept once loaded (CachedFetcher serves it).
  */
 public interface ChatWebimRepository {
+    GatewayAll getApi();
 }

@@ -1,7 +1,10 @@
 package repository;
 
+import app.contract.CategoryListRequest;
+
 /**
- * Repository of cloud keys; nothing in the tree calls a member of it.
+ * Repository of cloud keys: the cloud keys not yet confirmed (ItemListSource serves them).
  */
 public interface CloudKeysRepository {
+    CategoryListRequest getApi();
 }

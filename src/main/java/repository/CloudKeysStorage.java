@@ -1,7 +1,16 @@
 package repository;
 
+import app.base.AsyncRequestHandler;
+import app.contract.Operation004;
+import app.request.KeyIdRequest;
+
+import av.b_2;
+
 /**
- * Storage of cloud keys; nothing in the tree calls a member of it.
+ * Data sources of the cloud keys: confirming a key and removing one not yet confirmed.
  */
 public interface CloudKeysStorage {
+    Operation004 getStatusApi();
+
+    AsyncRequestHandler<KeyIdRequest, b_2> getDeleteApi();
 }

@@ -35,6 +35,11 @@ public abstract class ObservableScenario<RESULT, PARAMS> {
         return observe(params);
     }
 
+    /** Runs the scenario without parameters. */
+    public final y_2<RESULT> execute() {
+        return observe(null);
+    }
+
     public static y_2 build$default(ObservableScenario observableScenario, Object obj, int i, Object obj2) {
         return observable$default(observableScenario, obj, i, obj2);
     }

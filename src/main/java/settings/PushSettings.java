@@ -34,6 +34,10 @@ public final class PushSettings {
         return preferences.getBoolean("vsk_push_enabled", true);
     }
 
+    public void setWebimPushEnabled(boolean enabled) {
+        put("webim_push_enabled", enabled);
+    }
+
     /** Chat pushes are on unless turned off. */
     public boolean isWebimPushEnabled2() {
         return preferences.getBoolean("webim_push_enabled", true);

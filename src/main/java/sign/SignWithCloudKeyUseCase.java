@@ -97,17 +97,17 @@ public final class SignWithCloudKeyUseCase extends ObservableScenario<Integer, S
         if (param != null) {
             // Only the generation request is error-mapped, here through RecoveryErrorMapper.
             // Failures of the submit step are not mapped at this level.
-            y_2 signatures = ErrorMapping.mapErrors(this.docRepository.getGenerateDocsSignatureByCloudSignDs().fetch(new GenerateDocSignaturesByCloudSignRequest(param.getSignKeyId(), param.getSignKeyPassword(), DocTypes.Companion.fromName(param.getDocType()), r_2.e(param.getDocId()))), th -> mapError(th));
+            y_2 signatures = ErrorMapping.mapErrors(this.docRepository.getGenerateDocsSignatureByCloudSignDs().fetch(new GenerateDocSignaturesByCloudSignRequest(param.getSignKeyId(), param.getSignKeyPassword(), DocTypes.Companion.withDocPrefix(param.getDocType()), r_2.e(param.getDocId()))), th -> mapError(th));
             final l_2<GenerateDocsSignatureResponse, E_2> sendSignature = generateSignature -> {
                 p_2.f(generateSignature, "generateSignature");
                 AsyncRequestHandler requestHandler = this.docRepository.getSingleDocSignDs();
                 // The response map is looked up by docId. A missing entry or null signature
                 // submits an empty string rather than failing here.
-                GenerateDocsSignatureResponse.DocSignature docSignature = generateSignature.getSignatures().get(param.getDocId());
+                GenerateDocsSignatureResponse.SignatureInfo docSignature = generateSignature.getSignatures().get(param.getDocId());
                 String signature = docSignature != null ? docSignature.getSignature() : null;
                 // The key is identified by signKeyId here, whereas the token path puts
                 // signKeyExternalId in this position.
-                return requestHandler.execute(new SingleSignDocumentRequest(param.getDocId(), param.getDocType(), param.getSignKeyId(), signature == null ? "" : signature, param.getExtContent()));
+                return (E_2) requestHandler.execute(new SingleSignDocumentRequest(param.getDocId(), param.getDocType(), param.getSignKeyId(), signature == null ? "" : signature, param.getExtContent()));
             };
             y_2 sent = signatures.s(obj -> applySendSignature(sendSignature, obj));
             p_2.e(sent, "flatMap(...)");

@@ -279,7 +279,7 @@ public final class SwiftBankPresenter extends FieldPresenter<ComponentModel, Res
 
     private static final Unit onSwiftReferenceClick(SwiftBankPresenter swiftBankPresenter) {
         // Passes the SWIFT dictionary type with this model's name and type name to the listener.
-        swiftBankPresenter.thesaurusCallListener.invoke(new ThesaurusCallParam(DictionaryType.SWIFT, swiftBankPresenter.model.getModelName(), swiftBankPresenter.model.getType().name()));
+        swiftBankPresenter.thesaurusCallListener.invoke(new ThesaurusCallParam(DictionaryType.SWIFT, swiftBankPresenter.model.getName2(), swiftBankPresenter.model.getType().name()));
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import Gv.CollectionsKt;
 import Sv.Intrinsics;
 import Sv.Reflection;
 import app.res2.ResourceIds;
-import step.WizardStepItem;
+import app.ui.title.TitledItem;
 import payment.transfer.TransferType;
 import app.wizard6.WizardPresenter;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 public final class WizardItemsStep extends WizardPresenter {
 
-    private final List<WizardStepItem> items;
+    private final List<TitledItem> items;
 
     public WizardItemsStep(TransferType wizardType, Context ctx) {
 
@@ -28,10 +28,10 @@ public final class WizardItemsStep extends WizardPresenter {
 
         // Single-step wizard; every item is attached to this presenter before the current step is
         // chosen.
-        this.items = CollectionsKt.e(new WizardStepItem(name));
+        this.items = CollectionsKt.e(new TitledItem(name));
 
-        for (WizardStepItem item : this.items) {
-            item.attachTo(this);
+        for (TitledItem item : this.items) {
+            item.setLifecycleOwner(this);
         }
 
         // With one item, the starting step is that item's class.

@@ -62,7 +62,7 @@ public final class WizardModel extends WizardPresenter implements StepListener {
 
       while(iterator.hasNext()) {
          BasePresenter rippleScreen = iterator.next();
-         rippleScreen.setLifecycleOwner((StepListener)this);
+         rippleScreen.setLifecycleOwner(this);
       }
 
       // Starts on the last step: the optional titled screen when present, otherwise the list step.
@@ -87,7 +87,7 @@ public final class WizardModel extends WizardPresenter implements StepListener {
    }
 
    @Override
-   public void insertStep(int position, KClass<? extends BasePresenter> step) {
+   public void addStep(int position, KClass<? extends BasePresenter> step) {
       Intrinsics.checkNotNullParameter(step, "step");
       BasePresenter created;
       if (Intrinsics.areEqual((Class)JvmClassMappingKt.getJavaClass(step), SimplePagerItem.class)) {
@@ -105,7 +105,7 @@ public final class WizardModel extends WizardPresenter implements StepListener {
       BasePresenter presenter = created;
       if (presenter != null) {
          this.steps.add(position, presenter);
-         presenter.setLifecycleOwner((StepListener)this);
+         presenter.setLifecycleOwner(this);
       }
 
    }

@@ -38,8 +38,8 @@ public class ContextCompat {
         return context.getMainExecutor();
     }
 
-    /** getDrawable. */
-    public static Drawable c(Context context, int id) {
-        return getDrawable(context, id);
+    /** getColor. */
+    public static int c(Context context, int id) {
+        return getColor(context, id);
     }
 }

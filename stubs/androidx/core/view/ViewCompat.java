@@ -10,4 +10,8 @@ public class ViewCompat {
     public static void setTransitionName(View view, String transitionName) {
         view.setTransitionName(transitionName);
     }
+
+    public static String getTransitionName(View view) {
+        return view.getTransitionName();
+    }
 }

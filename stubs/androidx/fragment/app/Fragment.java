@@ -242,6 +242,12 @@ public class Fragment implements s_2, ViewModelStoreOwner {
         return (v_2) fragmentManager;
     }
 
+    /** The manager that holds this fragment; throws when there is none (the older getParentFragmentManager). */
+    @Deprecated
+    public final v_2 requireFragmentManager() {
+        return getParentFragmentManager();
+    }
+
     @Deprecated
     public final v_2 getFragmentManager() {
         return (v_2) fragmentManager;

@@ -45,7 +45,7 @@ import java.util.List;
 /**
  * Credit operation item. Both constructors set every field, and the public one ignores its marker.
  */
-public abstract class OperationModel extends ProductItemModel {
+public abstract sealed class OperationModel extends ProductItemModel permits ProductCreditItemModel, ProductCreditLineItemModel, ProductTrancheItem, ProductOverdraftItemModel {
     private final long id;
     private final String name;
     private final String color;

@@ -41,6 +41,11 @@ import java.util.List;
  */
 public final class AccountChooseBottomSheet extends BaseBottomSheetFragment<DialogBottomSheetListBinding> implements DefaultAccountView {
   public static final Companion Companion = new Companion(null);
+
+  /** Companion.newInstance, as the .kt callers reach it. */
+  public static AccountChooseBottomSheet newInstance(SelectItemParams params) {
+    return Companion.newInstance(params);
+  }
   public static final int SIZE = 8;
   private Function1<? super SelectAccountDelegateAdapterItem, Unit> accountSelectedListener;
   private final Lazy adapterLazy;

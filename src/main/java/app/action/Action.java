@@ -676,4 +676,21 @@ public abstract class Action implements Item {
             return "Template";
         }
     }
+
+    /**
+     * Leads to another screen, named by target; the view performs the move. It has no label or
+     * icon of its own, as it is handed to the presenter rather than shown in the action panel.
+     */
+    public static final class Navigate extends Action {
+        private final String target;
+
+        public Navigate(String target) {
+            super(0, 0, 0, null);
+            this.target = target;
+        }
+
+        public final String getTarget() {
+            return this.target;
+        }
+    }
 }

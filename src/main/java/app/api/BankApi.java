@@ -477,7 +477,7 @@ public interface BankApi {
     Completable removeDoc(@Query("type") String type, @Query("docId") String docId);
 
     @POST("removeDocAttachments")
-    Completable removeDocAttachments(@Query("docId") long docId, @Query("entityId") long entityId, @Query("attachments") List<Long> attachments);
+    Completable removeDocAttachments(@Query("docId") long docId, @Query("type") String type, @Query("attachments") List<Long> attachments);
 
     @POST("removeDocComment")
     Completable removeDocComment(@Query("docType") String docType, @Query("docId") String docId);

@@ -11,7 +11,7 @@ import app.document4.DocViewMode;
 import app.documents3.LetterSaveParam;
 import app.banks.BankWithMailboxesItem;
 import app.model3.ClientInfo;
-import app.query.AccountQuery.AccountRequest;
+import app.accounts.DocumentAccountProvider.AccountRequest;
 import app.account.selection.SelectAccountDelegateAdapterItem;
 import app.account.select.AccountResolver.Selection;
 

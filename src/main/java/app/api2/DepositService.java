@@ -45,4 +45,35 @@ public interface DepositService extends ApiService {
      * Cancels by a long id, while checkDeposit takes a String id.
      */
     Completable cancelDeposit(long id);
+
+    // The names JalneVelPresenter calls, handing on to the methods above.
+
+    default av.Observable<List<JalneVelTaskModel>> getJalneVelItems(String tab, String query, String from, String to, boolean includeFuture) {
+        return av.p_2.wrap(listDeposits(tab, query, from, to, includeFuture));
+    }
+
+    default av.Single<Boolean> isJalneVelAvailable() {
+        return av.Single.wrap(isDepositMatured());
+    }
+
+    default Single<List<TransferType>> getTransferTypes(String docId) {
+        return listDepositHistory(docId);
+    }
+
+    /** Whether the payment wizard offers the additional services (see hasDeposit). */
+    default boolean getClientId() {
+        return hasDeposit();
+    }
+
+    default void resetCounter() {
+        closeDeposit();
+    }
+
+    default void refreshBadges() {
+        refreshDeposit();
+    }
+
+    default Completable completeEvent(long eventId) {
+        return cancelDeposit(eventId);
+    }
 }

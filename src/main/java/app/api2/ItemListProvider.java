@@ -2,7 +2,7 @@ package app.api2;
 
 import java.util.List;
 
-import app.chat.items.ItemModel;
+import app.model3.BanknotesAndCoinsModel;
 import mapToStatusPair.ApiService;
 
 public interface ItemListProvider extends ApiService {
@@ -10,5 +10,5 @@ public interface ItemListProvider extends ApiService {
     /**
      * Takes no arguments and returns the whole item list in one call.
      */
-    av.y_2<List<ItemModel>> listItemsOf();
+    av.y_2<List<BanknotesAndCoinsModel>> listItemsOf();
 }

@@ -11,4 +11,9 @@ import java.util.List;
  */
 public interface StatementExportService {
     Single<List<OperationsTotalToMonthModel>> listStatements(String id, Date from, Date to);
+
+    /** The month totals of the product, as OperationsPresenter calls them. */
+    default av.y_2<List<OperationsTotalToMonthModel>> getMonthTotals(String productId, Date from, Date to) {
+        return av.Single.wrap(listStatements(productId, from, to));
+    }
 }

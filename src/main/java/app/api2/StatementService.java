@@ -93,4 +93,81 @@ public interface StatementService extends ApiService {
 
     boolean isExpired();
 
+    // The names OperationsPresenter calls, handing on to the methods above (the implementation
+    // shows which is which by its parameters).
+
+    default HashMap<String, String> getExtraParams(DocViewMode viewMode) {
+        return toHashMap(viewMode);
+    }
+
+    default av.y_2<Optional<TokenInfoModel>> getClientInfo() {
+        return findLatest();
+    }
+
+    default av.y_2<Boolean> hasRight(String docType, DocumentAction action) {
+        return verifyAccess(docType, action);
+    }
+
+    default av.y_2<List<ValidationResult>> validateDocuments(List<String> docIds, String docType) {
+        return listAccountsByIds(docIds, docType);
+    }
+
+    default av.y_2<List<SignDocumentResultModel>> sendSignatures(String docType, String signKeyId, SignedDocumentModel signatures) {
+        return listFilteredStatements(docType, signKeyId, signatures);
+    }
+
+    /** Whether the key can be remembered: no fingerprint key is stored for it yet. */
+    default boolean canRememberKey(String keyId) {
+        return isLocked(keyId);
+    }
+
+    default av.b_2 deleteDocument(String docType, String docId) {
+        return requestStatement(docType, docId);
+    }
+
+    default av.y_2<List<DocDeleteResultModel>> deleteDocuments(String docType, List<String> docIds) {
+        return listStatements(docType, docIds);
+    }
+
+    default av.b_2 deletePaymentLink(String id) {
+        return cancelStatement(id);
+    }
+
+    default av.y_2<File> downloadDocument(String docId, String docType) {
+        return getStatementFile(docId, docType);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default av.y_2<kotlin.Pair<String, InputStream>> downloadDocuments(List<DownloadGroupDocModel> docs) {
+        return (av.y_2) downloadStatement(docs);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default av.y_2<List<kotlin.Pair<String, InputStream>>> downloadBulkDocuments(List<DownloadGroupDocModel> docs) {
+        return (av.y_2) downloadStatements(docs);
+    }
+
+    default av.y_2<List<TransferType>> getTorviTor(String docId) {
+        return listLinkedItems(docId);
+    }
+
+    default av.y_2<DocumentSignatureModel> getSignatureData(String docType, List<String> docIds, long keyExternalId) {
+        return getStatementsSince(docType, docIds, keyExternalId);
+    }
+
+    default av.y_2<byte[]> signHash(String hashAttributes, String attributes, String signKeyId, String signKeyPassword) {
+        return getStatementBytes(hashAttributes, attributes, signKeyId, signKeyPassword);
+    }
+
+    default av.y_2<SignedDocumentModel> signDocuments(String docType, List<String> docIds, String signKeyId, String signKeyPassword) {
+        return createStatement(docType, docIds, signKeyId, signKeyPassword);
+    }
+
+    default av.y_2<File> downloadPrintForm(String operationId, String accountId, Date operationDate) {
+        return exportStatement(operationId, accountId, operationDate);
+    }
+
+    default av.y_2<Fv.q_2<HashMap<String, String>, List<TransferType>>> getTemplateData(String accountId, String operationDate, String operationId) {
+        return loadStatementMetadata(accountId, operationDate, operationId);
+    }
 }

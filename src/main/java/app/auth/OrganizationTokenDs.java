@@ -1,7 +1,10 @@
 package app.auth;
 
+import app.mapping.contracts.ProfileListMapping;
+
 /**
- * Data source of organization token; nothing in the tree calls a member of it.
+ * Data source of organization token: the same call as ProfileListMapping, which DfpForwarder
+ * implements.
  */
-public interface OrganizationTokenDs {
+public interface OrganizationTokenDs extends ProfileListMapping {
 }

@@ -31,6 +31,10 @@ public final class DeviceInfo {
         this.developerMode = developerMode;
     }
 
+    public final String getDeviceId() {
+        return this.deviceId;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

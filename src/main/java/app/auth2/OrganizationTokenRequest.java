@@ -97,4 +97,9 @@ public final class OrganizationTokenRequest extends BaseTokenRequest {
     public final Map<String, String> getDfpParams() {
         return this.extContent;
     }
+
+    /** The device id: the one the device info carries. */
+    public final String getDeviceId() {
+        return this.deviceInfo.getDeviceId();
+    }
 }

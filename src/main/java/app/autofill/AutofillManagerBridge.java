@@ -45,6 +45,6 @@ public final class AutofillManagerBridge implements AutofillBridge {
     public void setAutofilled(View autofillRootView, int autofillId, boolean isAutofilled) {
         // This is the only method not delegated directly; the helper receives the manager along
         // with the root view, id and flag.
-        ClientInfo.autofillHelper.setAutofilled(autofillRootView, autofillManager, autofillId, isAutofilled);
+        autofillManager.notifyViewVisibilityChanged(autofillRootView, autofillId, isAutofilled);
     }
 }

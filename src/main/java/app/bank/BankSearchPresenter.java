@@ -250,7 +250,7 @@ public final class BankSearchPresenter extends BasePresenter<TransactionFiltersV
         if (categories.size() == 1) {
             TransactionFiltersView view = this.getViewOrNull();
             if (null != view) {
-                view.setSelectedPosition(0);
+                view.showMessage(0);
             }
 
             this.selectBankAt(bank, 0);
@@ -268,7 +268,7 @@ public final class BankSearchPresenter extends BasePresenter<TransactionFiltersV
                     index = -1;
                     break;
                 }
-                if (Intrinsics.areEqual(iterator.next(), this.state.getModel().getAccount().getCorrAccount())) {
+                if (Intrinsics.areEqual(iterator.next(), this.state.getModel().getAccount().getBankAccount())) {
                     break;
                 }
                 index++;
@@ -345,7 +345,7 @@ public final class BankSearchPresenter extends BasePresenter<TransactionFiltersV
                 accountId,
                 account.getAccount().getBic(),
                 account.getAccount().getAccount(),
-                account.getAccount().getCorrAccount(),
+                account.getAccount().getBankAccount(),
                 account.getAccount().getBankName()), it -> {
                     AppException res = OtpErrorMapper.INSTANCE.mapError(it);
 
@@ -588,7 +588,7 @@ public final class BankSearchPresenter extends BasePresenter<TransactionFiltersV
         if (account != null) {
             SydaTroScreenModel.AccountContractor var8 = account.getAccount();
             if (var8 != null) {
-                var10000 = var8.getCorrAccount();
+                var10000 = var8.getBankAccount();
             }
         }
         // The corresponding account is required the same way before anything is sent.

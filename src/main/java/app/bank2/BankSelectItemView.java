@@ -5,7 +5,7 @@ import android.content.Context;
 import app.model2.ComponentModel;
 import app.res2.RawIds;
 
-import com.melrinia.mobile.databinding.DropDownFieldBinding;
+import app.ui.binding.DropDownFieldBinding;
 import com.melrinia.mobile.presentation.component.view.edit_text.TextInputEditTextDropDown;
 
 import common.callback.ComponentView;
@@ -21,12 +21,12 @@ public final class BankSelectItemView
     public int getLayoutId() {
         // Must name the layout DropDownFieldBinding was generated from, since getBinding() is
         // typed to that binding.
-        return RawIds.drop_down_field;
+        return RawIds.constructorSelectText;
     }
 
     @Override
     public TextInputEditTextDropDown getBankSelectView() {
-        return getBinding().bankNameDropdown;
+        return getBinding().dropDownField;
     }
 
     @Override

@@ -14,6 +14,6 @@ public interface BarcodeReader {
      * @param height   barcode height
      * @param hints    generation parameters
      */
-    Iu.b_2 decode(String contents, a_2 format,
+    com.google.zxing.common.BitMatrix decode(String contents, com.google.zxing.BarcodeFormat format,
                     int width, int height, Map<EncodeHintType, ?> hints) throws DecodeException;
 }

@@ -25,6 +25,6 @@ public final class RemoteRequestSource implements RemoveDocAttachmentsHandler {
         // straight through, and the API's Completable is returned unchanged.
         Intrinsics.checkNotNullParameter(attachmentsRequest, "request");
         return this.api.removeDocAttachments(attachmentsRequest.getDocId(),
-                attachmentsRequest.getEntityId(), attachmentsRequest.getAttachments());
+                attachmentsRequest.getType(), attachmentsRequest.getAttachIds());
     }
 }

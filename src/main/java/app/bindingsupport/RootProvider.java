@@ -3,8 +3,8 @@ package app.bindingsupport;
 import android.widget.LinearLayout;
 
 /**
- * Provides root; implemented by ImageButtonTextBinding.
+ * View binding with a LinearLayout root; implemented by ImageButtonTextBinding and the other simple bindings.
  */
-public interface RootProvider {
+public interface RootProvider extends androidx.viewbinding.ViewBinding {
     LinearLayout getRoot();
 }

@@ -60,7 +60,7 @@ public final class CheckBoxPresenter extends FieldPresenter<ComponentModel, Resu
         final FieldModel field = model.getField(model.getName());
         // If no FieldModel exists under this name, the enabled state is left unchanged.
         if (field != null) {
-            field.isEnable().n(!isDisabled);
+            field.isEnable().setValue(!isDisabled);
         }
     }
 

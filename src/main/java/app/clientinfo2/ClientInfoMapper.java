@@ -16,7 +16,7 @@ import mapping2.ModelMapper;
 
 import scenario.ObservableScenario;
 
-public final class ClientInfoMapper implements ModelMapper<PaymentDocument> {
+public final class ClientInfoMapper implements ModelMapper {
 
     private final GetClientInfoUseCase clientInfoUseCase;
 
@@ -41,7 +41,7 @@ public final class ClientInfoMapper implements ModelMapper<PaymentDocument> {
     }
 
     @Override
-    public y_2<PaymentDocument> map(PaymentDocument model) {
+    public y_2<PaymentDocument> map2(PaymentDocument model) {
         Intrinsics.f(model, "model");
         y_2 observe = ObservableScenario.execute(this.clientInfoUseCase, null, 1, null);
         // Captures model, so every client info value writes into the caller's document rather than

@@ -1,7 +1,7 @@
 package app.construction
 
 import android.content.Context
-import androidx.databinding.n_2
+import androidx.viewbinding.ViewBinding as n_2
 import androidx.fragment.app.FragmentManager
 import app.account.fields.AccountFieldsContract
 import app.account.fields.BankAccountFieldsView
@@ -50,13 +50,13 @@ import app.usecase.FilteredThesaurusQuery
 import app.usecase.GetClientInfoUseCase
 import app.view.EditTextProvider
 import app.mapper8.TransferMapper
-import app.mvp.model.RowTextPresenter
+import app.mvp.model.ModelPresenter as RowTextPresenter
 import solnenix.SwiftBankPresenter
 import ui.listitem.ListItemView
 import ui.listitem.ViewIdProvider
 import dynamic.text.TextFieldPresenter
 import inputs.InputFieldBinder
-import app.inputs.InputFieldView
+import inputs.TextFieldView as InputFieldView
 import presentation.phone.PhoneNumberPresenter
 import ui.radio.ValueFieldPresenter
 import attachments.AttachmentsPresenter
@@ -68,7 +68,7 @@ import app.model2.DocumentUtilsKt
 import Fv.C_2
 import com.melrinia.mobile.presentation.feature.construction.views.base.root.ConstructorRootView
 import app.document.row.DocumentFieldRowView
-import com.melrinia.mobile.presentation.feature.construction.views.row_text_view.IRowTextView
+import app.document.row.DocumentFieldView as IRowTextView
 import common.callback.ComponentView
 import common.callback.ResultCallback
 import phone.PhoneInputEditView
@@ -168,26 +168,26 @@ class DocumentConstructor(private val fragmentManager: FragmentManager,
             // The first matching check wins, so a view that implements several of these interfaces
             // gets the earliest presenter. Reordering the branches changes which presenter a view
             // receives.
-            view is ModelBindable<*> -> FieldValuePresenter(this, model, view)
-            view is BankSelectView<*> -> BankDropDownPresenter(this, model, view, context, getClientInfoUseCase)
+            view is ModelBindable -> FieldValuePresenter(this, model, view)
+            view is BankSelectView -> BankDropDownPresenter(this, model, view, context, getClientInfoUseCase)
             // The presenters get the listener value current at creation time, so setOnModelChanged
             // must be called before render; otherwise these presenters keep the default that
             // ignores changes.
-            view is AccountFieldsContract<*> -> BankRequisitesPresenter(model, view, this, filteredThesaurusTopicUseCase, getClientInfoUseCase, onModelChanged)
-            view is BankDetailsContract<*> -> SwiftBankPresenter(context, model, view, this, filteredThesaurusTopicUseCase, onModelChanged)
-            view is BankFieldsContract<*> -> BankFieldsPresenter(context, model, view, this, filteredThesaurusTopicUseCase, onModelChanged)
-            view is ItemListView<*> -> ModelPresenter(this, model, view)
+            view is AccountFieldsContract -> BankRequisitesPresenter(model, view, this, filteredThesaurusTopicUseCase, getClientInfoUseCase, onModelChanged)
+            view is BankDetailsContract -> SwiftBankPresenter(context, model, view, this, filteredThesaurusTopicUseCase, onModelChanged)
+            view is BankFieldsContract -> BankFieldsPresenter(context, model, view, this, filteredThesaurusTopicUseCase, onModelChanged)
+            view is ItemListView -> ModelPresenter(this, model, view)
             // This needs docModel, so it relies on render assigning the model before any processor
             // is created.
-            view is EditFieldHolder<*> -> AccountFieldPresenter(this, model, view, fragmentManager, accountPreparer, defaultAccountPreparer, DocTypes.firstPathSegment(docModel.docType),
+            view is EditFieldHolder -> AccountFieldPresenter(this, model, view, fragmentManager, accountPreparer, defaultAccountPreparer, DocTypes.firstPathSegment(docModel.docType),
                     docModel.docTypeDescription, docModel.docAction, accountMode)
-            view is BindableItemView<*> -> TextFieldPresenter(this, model, view)
-            view is PhoneInputView<*> -> PhoneNumberPresenter(this, model, view)
+            view is BindableItemView -> TextFieldPresenter(this, model, view)
+            view is PhoneInputView -> PhoneNumberPresenter(this, model, view)
             view is FieldMetaView<*> -> DocFieldPresenter(this, model, view as EditTextProvider<ConstructorComponentModel>, getClientInfoUseCase)
-            view is SelectorView<*> -> DocumentSelectorPresenter(this, model, view, context)
-            view is ContactCheckBoxView<*> -> CheckBoxPresenter(this, model, view)
-            view is RadioSelectable<*> -> ValueFieldPresenter(this, model, view)
-            view is InputView<*> -> SearchFieldPresenter(this, model, view)
+            view is SelectorView -> DocumentSelectorPresenter(this, model, view, context)
+            view is ContactCheckBoxView -> CheckBoxPresenter(this, model, view)
+            view is RadioSelectable -> ValueFieldPresenter(this, model, view)
+            view is InputView -> SearchFieldPresenter(this, model, view)
             view is InputFieldBinder<*> -> DocFieldPresenter(this, model, view as EditTextProvider<ConstructorComponentModel>, getClientInfoUseCase)
             view is ViewIdProvider<*> -> AttachmentsPresenter(this, model, view as ViewIdProvider<ConstructorComponentModel>, fragmentManager)
             else -> throw IllegalArgumentException("Ошибка определения типа процессора")
@@ -199,8 +199,8 @@ class DocumentConstructor(private val fragmentManager: FragmentManager,
         // A view matching none of the branches is cast to IRowTextView, and the cast throws
         // ClassCastException for any other type.
         return when (view) {
-            is BindableItemView<*> -> TextFieldPresenter(this, model, view)
-            is ItemListView<*> -> ModelPresenter(this, model, view)
+            is BindableItemView -> TextFieldPresenter(this, model, view)
+            is ItemListView -> ModelPresenter(this, model, view)
             is ListItemView -> AttachmentsPresenter(this, model, view as ViewIdProvider<ConstructorComponentModel>, fragmentManager)
             else -> RowTextPresenter(this, model, view as IRowTextView<ConstructorComponentModel>)
         }
@@ -240,8 +240,8 @@ class DocumentConstructor(private val fragmentManager: FragmentManager,
             val docType = DocTypes.firstPathSegment(docModel.docType)
             // A null attachment list becomes empty. In edit mode, each item's viewType is replaced
             // with UriTarget(null).
-            val attachments = docModel.toAttachmentsList()?.map { TransferMapper.toAttachmentItem(it) }?.let { list -> if (!readOnly) list.map { item ->
-                item.copy(viewType = ActionTarget.UriTarget(null)) } else list } ?: emptyList()
+            val attachments = docModel.attachments?.map { TransferMapper.INSTANCE.map(it) }?.let { list -> if (!readOnly) list.map { item ->
+                item.copy(item.id, item.name, item.size, item.type, ActionTarget.UriTarget(null), item.loadStatus, item.mime) } else list } ?: emptyList()
             // render calls this only when the attachments flag is set, so editing is effectively
             // enabled exactly when the form is not read-only.
             it.showAttachmentList(docId, docType, attachments, docModel.hasAttachmentsFlag() && !readOnly)
@@ -253,7 +253,7 @@ class DocumentConstructor(private val fragmentManager: FragmentManager,
             List<ComponentView<ConstructorComponentModel, out n_2>> {
         // In edit mode every view is added, including hidden ones and repeated separators.
         if (!readOnly) return views
-        return views.filter(ComponentView<*, *>::isDisplayed).let { displayed ->
+        return views.filter(ComponentView<*, *>::isValueVisible).let { displayed ->
             // Filter out consecutive separators
             displayed.filterIndexed { index, view ->
                 val previousView = if (index != 0) displayed[index - 1] else null

@@ -28,7 +28,7 @@ public final class ContactCheckBoxItem extends ComponentView<ComponentModel, Che
 
     @Override
     public CheckBox getView() {
-        CheckBox checkBox = getBinding().checkbox;
+        CheckBox checkBox = getBinding().checkBox;
         p_2.e(checkBox, "checkbox");
         return checkBox;
     }

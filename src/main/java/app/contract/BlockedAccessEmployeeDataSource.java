@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of blocked access employee; BlockedAccessEmployeeOperation is this contract with its call, and its implementations serve here.
+ * Data source of blocked access employee: Operation041 as EmployeeRepository hands it out.
  */
-public interface BlockedAccessEmployeeDataSource {
+public interface BlockedAccessEmployeeDataSource extends Operation041 {
 }

@@ -7,6 +7,6 @@ import av.Completable;
 /**
  * Blocked access employee operation; implemented by BlockedAccessEmployeeSource.
  */
-public interface BlockedAccessEmployeeOperation extends BlockedAccessEmployeeDataSource {
+public interface BlockedAccessEmployeeOperation {
     Completable execute(BlockedAccessEmployeeRequest request);
 }

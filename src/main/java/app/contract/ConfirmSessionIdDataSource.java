@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of confirm session id; ConfirmSessionIdOperation is this contract with its call, and its implementations serve here.
+ * Data source of confirm session id: Operation016 as ConfirmationRepository hands it out.
  */
-public interface ConfirmSessionIdDataSource {
+public interface ConfirmSessionIdDataSource extends Operation016 {
 }

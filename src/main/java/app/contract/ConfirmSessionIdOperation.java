@@ -7,6 +7,6 @@ import av.Single;
 /**
  * Confirm session id operation; implemented by ConfirmSessionIdSource.
  */
-public interface ConfirmSessionIdOperation extends ConfirmSessionIdDataSource {
+public interface ConfirmSessionIdOperation {
     Single<String> execute(Stability request);
 }

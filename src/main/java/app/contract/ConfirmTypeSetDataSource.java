@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of confirm type set; ConfirmTypeSetOperation is this contract with its call, and its implementations serve here.
+ * Data source of confirm type set: Operation019 as ConfirmationRepository hands it out.
  */
-public interface ConfirmTypeSetDataSource {
+public interface ConfirmTypeSetDataSource extends Operation019 {
 }

@@ -9,6 +9,6 @@ import java.util.List;
 /**
  * Confirm type set operation; implemented by ConfirmTypeSetSource.
  */
-public interface ConfirmTypeSetOperation extends ConfirmTypeSetDataSource {
+public interface ConfirmTypeSetOperation {
     Single<List<Object>> execute(ConfirmTypeSetRequest request);
 }

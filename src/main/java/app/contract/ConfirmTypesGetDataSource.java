@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of confirm types get; nothing in the tree calls a member of it.
+ * Data source of confirm types get: Operation012 as ConfirmationRepository hands it out.
  */
-public interface ConfirmTypesGetDataSource {
+public interface ConfirmTypesGetDataSource extends Operation012 {
 }

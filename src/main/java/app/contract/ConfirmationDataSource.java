@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of confirmation; nothing in the tree calls a member of it.
+ * Data source of confirmation: Operation008 as ConfirmationRepository hands it out.
  */
-public interface ConfirmationDataSource {
+public interface ConfirmationDataSource extends Operation008 {
 }

@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of corporate employee list; nothing in the tree calls a member of it.
+ * Data source of corporate employee list: Operation055 as EmployeeRepository hands it out.
  */
-public interface CorporateEmployeeListDataSource {
+public interface CorporateEmployeeListDataSource extends Operation055 {
 }

@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of delete employee salary; nothing in the tree calls a member of it.
+ * Data source of delete employee salary: Operation122 as EmployeeRepository hands it out.
  */
-public interface DeleteEmployeeSalaryDataSource {
+public interface DeleteEmployeeSalaryDataSource extends Operation122 {
 }

@@ -6,8 +6,8 @@ import app.request.IdRequest2;
 import av.y_2;
 
 /**
- * Data source of employee id card; implemented where the program creates it.
+ * Data source of employee id card: Operation113 as EmployeeRepository hands it out.
  */
-public interface EmployeeIdCardDataSource {
+public interface EmployeeIdCardDataSource extends Operation113 {
     y_2<EmployeeIdCardResponse> execute(IdRequest2 request);
 }

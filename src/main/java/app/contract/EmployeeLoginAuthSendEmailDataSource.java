@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of employee login auth send email; nothing in the tree calls a member of it.
+ * Data source of employee login auth send email: Operation045 as EmployeeRepository hands it out.
  */
-public interface EmployeeLoginAuthSendEmailDataSource {
+public interface EmployeeLoginAuthSendEmailDataSource extends Operation045 {
 }

@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of expiration time; nothing in the tree calls a member of it.
+ * Data source of expiration time: Operation026 as EmailChannelConfirmationRepository hands it out.
  */
-public interface ExpirationTimeDataSource {
+public interface ExpirationTimeDataSource extends Operation026 {
 }

@@ -1,7 +1,8 @@
 package app.contract;
 
 /**
- * Gateway all49; nothing in the tree calls a member of it.
+ * The short info of the user's clients: the same call as Operation120, which AllItemsRepository
+ * implements.
  */
-public interface GatewayAll49 {
+public interface GatewayAll49 extends Operation120 {
 }

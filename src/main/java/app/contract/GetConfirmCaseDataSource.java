@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of get confirm case; nothing in the tree calls a member of it.
+ * Data source of get confirm case: Operation103 as ConfirmationRepository hands it out.
  */
-public interface GetConfirmCaseDataSource {
+public interface GetConfirmCaseDataSource extends Operation103 {
 }

@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of group confirm document; nothing in the tree calls a member of it.
+ * Data source of group confirm document: Operation039 as ConfirmationRepository hands it out.
  */
-public interface GroupConfirmDocumentDataSource {
+public interface GroupConfirmDocumentDataSource extends Operation039 {
 }

@@ -3,5 +3,5 @@ package app.contract;
 /**
  * Data source of insurance office; InsuranceOfficeSource is this contract with its call, and its implementations serve here.
  */
-public interface InsuranceOfficeDs {
+public interface InsuranceOfficeDs extends Operation160 {
 }

@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of jalne vel actual tasks count; nothing in the tree calls a member of it.
+ * Data source of jalne vel actual tasks count: Operation132 as CalendarRepository hands it out.
  */
-public interface JalneVelActualTasksCountDs {
+public interface JalneVelActualTasksCountDs extends Operation132 {
 }

@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of jalne vel complete task; nothing in the tree calls a member of it.
+ * Data source of jalne vel complete task: Operation136 as CalendarRepository hands it out.
  */
-public interface JalneVelCompleteTaskDs {
+public interface JalneVelCompleteTaskDs extends Operation136 {
 }

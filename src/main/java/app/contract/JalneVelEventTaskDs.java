@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of jalne vel event task; nothing in the tree calls a member of it.
+ * Data source of jalne vel event task: Operation140 as CalendarRepository hands it out.
  */
-public interface JalneVelEventTaskDs {
+public interface JalneVelEventTaskDs extends Operation140 {
 }

@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of jalne vel is available; nothing in the tree calls a member of it.
+ * Data source of jalne vel is available: Operation144 as CalendarRepository hands it out.
  */
-public interface JalneVelIsAvailableDs {
+public interface JalneVelIsAvailableDs extends Operation144 {
 }

@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of jalne vel overdue tasks count; nothing in the tree calls a member of it.
+ * Data source of jalne vel overdue tasks count: Operation131 as CalendarRepository hands it out.
  */
-public interface JalneVelOverdueTasksCountDs {
+public interface JalneVelOverdueTasksCountDs extends Operation131 {
 }

@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of jalne vel restore task; nothing in the tree calls a member of it.
+ * Data source of jalne vel restore task: Operation156 as CalendarRepository hands it out.
  */
-public interface JalneVelRestoreTaskDs {
+public interface JalneVelRestoreTaskDs extends Operation156 {
 }

@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of jalne vel tasks; nothing in the tree calls a member of it.
+ * Data source of jalne vel tasks: Operation148 as CalendarRepository hands it out.
  */
-public interface JalneVelTasksDs {
+public interface JalneVelTasksDs extends Operation148 {
 }

@@ -1,7 +1,10 @@
 package app.contract;
 
+import app.contract.applyNdsSettings.EmployeesGateway;
+
 /**
- * One data-source operation of the bank API; nothing in the tree calls a member of it.
+ * One data-source operation of the bank API: the company's employees, as EmployeesGateway answers
+ * them.
  */
-public interface Operation011 {
+public interface Operation011 extends EmployeesGateway {
 }

@@ -1,7 +1,8 @@
 package app.contract;
 
 /**
- * One data-source operation of the bank API; nothing in the tree calls a member of it.
+ * One data-source operation of the bank API: the confirmation settings, as
+ * ConfirmSettingsOperation answers them.
  */
-public interface Operation012 {
+public interface Operation012 extends ConfirmSettingsOperation {
 }

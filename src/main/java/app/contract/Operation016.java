@@ -1,7 +1,8 @@
 package app.contract;
 
 /**
- * One data-source operation of the bank API; nothing in the tree calls a member of it.
+ * One data-source operation of the bank API: a new confirmation session id, as
+ * ConfirmSessionIdOperation answers it.
  */
-public interface Operation016 {
+public interface Operation016 extends ConfirmSessionIdOperation {
 }

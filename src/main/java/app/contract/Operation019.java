@@ -1,7 +1,8 @@
 package app.contract;
 
 /**
- * One data-source operation of the bank API; nothing in the tree calls a member of it.
+ * One data-source operation of the bank API: sets the confirmation type, as
+ * ConfirmTypeSetOperation does.
  */
-public interface Operation019 {
+public interface Operation019 extends ConfirmTypeSetOperation {
 }

@@ -1,7 +1,8 @@
 package app.contract;
 
 /**
- * One data-source operation of the bank API; nothing in the tree calls a member of it.
+ * One data-source operation of the bank API: saves an employee's salary project, as
+ * SaveEmployeeSalaryOperation does.
  */
-public interface Operation038 {
+public interface Operation038 extends SaveEmployeeSalaryOperation {
 }

@@ -1,7 +1,8 @@
 package app.contract;
 
 /**
- * One data-source operation of the bank API; nothing in the tree calls a member of it.
+ * One data-source operation of the bank API: blocks or unblocks an employee's access, as
+ * BlockedAccessEmployeeOperation does.
  */
-public interface Operation041 {
+public interface Operation041 extends BlockedAccessEmployeeOperation {
 }

@@ -1,7 +1,8 @@
 package app.contract;
 
 /**
- * One data-source operation of the bank API; nothing in the tree calls a member of it.
+ * One data-source operation of the bank API: sends the account requisites by email,
+ * as AccountInfoEmailSource does.
  */
-public interface Operation042 {
+public interface Operation042 extends AccountInfoEmailSource {
 }

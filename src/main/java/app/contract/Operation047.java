@@ -1,7 +1,8 @@
 package app.contract;
 
 /**
- * One data-source operation of the bank API; nothing in the tree calls a member of it.
+ * One data-source operation of the bank API: the statement file of a signature key's certificate
+ * (CertificateStatementSource, implemented by FileRepository2).
  */
-public interface Operation047 {
+public interface Operation047 extends CertificateStatementSource {
 }

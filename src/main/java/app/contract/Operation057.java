@@ -1,7 +1,8 @@
 package app.contract;
 
 /**
- * One data-source operation of the bank API; nothing in the tree calls a member of it.
+ * One data-source operation of the bank API: the employees responsible for the company, as
+ * ResponsibleEmployeesSource answers them.
  */
-public interface Operation057 {
+public interface Operation057 extends ResponsibleEmployeesSource {
 }

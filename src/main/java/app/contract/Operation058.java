@@ -1,7 +1,8 @@
 package app.contract;
 
 /**
- * One data-source operation of the bank API; nothing in the tree calls a member of it.
+ * One data-source operation of the bank API: the machine-readable statement of
+ * accounts, as ExportMachineStatementHandler exports it.
  */
-public interface Operation058 {
+public interface Operation058 extends ExportMachineStatementHandler {
 }

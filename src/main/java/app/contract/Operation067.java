@@ -1,7 +1,8 @@
 package app.contract;
 
 /**
- * One data-source operation of the bank API; nothing in the tree calls a member of it.
+ * One data-source operation of the bank API: the print form of an operation, as
+ * ExportOperationDocumentHandler exports it.
  */
-public interface Operation067 {
+public interface Operation067 extends ExportOperationDocumentHandler {
 }

@@ -1,7 +1,8 @@
 package app.contract;
 
 /**
- * One data-source operation of the bank API; nothing in the tree calls a member of it.
+ * One data-source operation of the bank API: the currency rate settings of a branch, as
+ * CurrencyRatesSettingsOperation answers them.
  */
-public interface Operation090 {
+public interface Operation090 extends CurrencyRatesSettingsOperation {
 }

@@ -1,7 +1,8 @@
 package app.contract;
 
 /**
- * One data-source operation of the bank API; nothing in the tree calls a member of it.
+ * One data-source operation of the bank API: the count of current tax calendar tasks, as
+ * TaxTaskCountSource publishes it.
  */
-public interface Operation132 {
+public interface Operation132 extends TaxTaskCountSource {
 }

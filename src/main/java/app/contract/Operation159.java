@@ -1,7 +1,8 @@
 package app.contract;
 
 /**
- * One data-source operation of the bank API; nothing in the tree calls a member of it.
+ * One data-source operation of the bank API: sends the print form of an investment
+ * by email, as InvestmentEmailOperation does.
  */
-public interface Operation159 {
+public interface Operation159 extends InvestmentEmailOperation {
 }

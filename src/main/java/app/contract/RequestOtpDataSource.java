@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of request otp; nothing in the tree calls a member of it.
+ * Data source of request otp: Operation115 as ConfirmationRepository hands it out.
  */
-public interface RequestOtpDataSource {
+public interface RequestOtpDataSource extends Operation115 {
 }

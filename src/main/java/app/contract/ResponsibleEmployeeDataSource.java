@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of responsible employee; nothing in the tree calls a member of it.
+ * Data source of responsible employee: Operation057 as EmployeeRepository hands it out.
  */
-public interface ResponsibleEmployeeDataSource {
+public interface ResponsibleEmployeeDataSource extends Operation057 {
 }

@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of send confirmation; nothing in the tree calls a member of it.
+ * Data source of send confirmation: Operation092 as EmailChannelConfirmationRepository hands it out.
  */
-public interface SendConfirmationDataSource {
+public interface SendConfirmationDataSource extends Operation092 {
 }

@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of tax office; nothing in the tree calls a member of it.
+ * Data source of tax office: Operation143 as CalendarRepository hands it out.
  */
-public interface TaxOfficeDs {
+public interface TaxOfficeDs extends Operation143 {
 }

@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of validate confirmation; nothing in the tree calls a member of it.
+ * Data source of validate confirmation: Operation003 as ConfirmationRepository hands it out.
  */
-public interface ValidateConfirmationDataSource {
+public interface ValidateConfirmationDataSource extends Operation003 {
 }

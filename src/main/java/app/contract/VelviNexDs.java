@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of velvi nex; nothing in the tree calls a member of it.
+ * Data source of velvi nex: Operation152 as CalendarRepository hands it out.
  */
-public interface VelviNexDs {
+public interface VelviNexDs extends Operation152 {
 }

@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of velvi nex save; nothing in the tree calls a member of it.
+ * Data source of velvi nex save: Operation164 as CalendarRepository hands it out.
  */
-public interface VelviNexSaveDs {
+public interface VelviNexSaveDs extends Operation164 {
 }

@@ -1,7 +1,8 @@
 package app.contract;
 
 /**
- * Data source of weblite employee list; nothing in the tree calls a member of it.
+ * Data source of weblite employee list: Operation011 as EmployeeRepository hands it out (the
+ * call of EmployeesGateway, which ListAllFetcher implements).
  */
-public interface WebliteEmployeeListDataSource {
+public interface WebliteEmployeeListDataSource extends Operation011 {
 }

@@ -89,10 +89,10 @@ public final class ContractorSelectDelegate extends BindingAdapter<SelectContrac
         binding.subtitleView.setText(item.getMemberName());
         binding.dateView.setText(item.getLegalName());
         binding.priceView.setText(item.getPaymentPurpose());
-        ImageButton imageButton = binding.buttonMenuDelete;
+        ImageButton imageButton = binding.deleteButton;
         Intrinsics.checkNotNullExpressionValue(imageButton, "buttonMenuDelete");
         ViewExtensionsKt.setVisible(imageButton, item.getCanDelete());
-        ViewExtensionsKt.setOnClick(binding.buttonMenuDelete, () -> handleDeleteClick(item, binding));
-        ViewExtensionsKt.setOnDebouncedClick(binding.layoutFront, () -> handleItemClick(item));
+        ViewExtensionsKt.setOnClick(binding.deleteButton, () -> handleDeleteClick(item, binding));
+        ViewExtensionsKt.setOnDebouncedClickAction(binding.contentLayout, () -> handleItemClick(item));
     }
 }

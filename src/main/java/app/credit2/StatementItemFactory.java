@@ -5,7 +5,7 @@ import Sv.p_2;
 import app.date.DateUtils;
 import app.ext.StringExtKt;
 import app.account.ProductInvestmentItemModel;
-import model.AccountsModel.Accounts.BankAccountInfo;
+import app.model3.ClientInfo.Bank.BankAccountInfo;
 import app.model3.InvestmentInfoModel;
 import app.model4.AccountStatus;
 import app.util2.CurrencyCodes;
@@ -52,9 +52,9 @@ public final class StatementItemFactory {
 		}
 		// Withdrawal, replenishment and early return are offered only when the product allows them
 		// and the account status is one of the active statuses.
-		boolean allowWithdrawal = from.isPartialWithdrawalAllowed() && AccountStatus.Companion.getActiveStatuses().contains(account.getStatus());
-		boolean allowReplenishment = from.isReplenishmentAllowed() && AccountStatus.Companion.getActiveStatuses().contains(account.getStatus());
-		boolean allowReturnTime = from.isPretermReturnAllowed() && AccountStatus.Companion.getActiveStatuses().contains(account.getStatus());
+		boolean allowWithdrawal = from.isPartialWithdrawalAllowed() && AccountStatus.Companion.withdrawalInvestmentCrossStatuses().contains(account.getStatus());
+		boolean allowReplenishment = from.isReplenishmentAllowed() && AccountStatus.Companion.withdrawalInvestmentCrossStatuses().contains(account.getStatus());
+		boolean allowReturnTime = from.isPretermReturnAllowed() && AccountStatus.Companion.withdrawalInvestmentCrossStatuses().contains(account.getStatus());
 		// Blocked and frozen badges need both the factory flag and a currency in the supported
 		// set.
 		boolean showBlockedBadge = checkBlockedCodes && CurrencyCodes.INSTANCE.supportedCurrencies().contains(account.getCurrency());

@@ -86,10 +86,10 @@ public final class CreditsPresenter extends BasePresenter<CreditsView, AccountPr
 
     private static final List loadCredits$lambda$0(ClientInfo accounts) {
         Intrinsics.checkNotNullParameter(accounts, "accounts");
-        Iterable<ClientInfo.Item> iterable = (Iterable) accounts.getItems();
+        Iterable<ClientInfo.Bank> iterable = (Iterable) accounts.getBanks();
         // Presized to the item count when the items are a Collection, otherwise to 10.
         Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (ClientInfo.Item item : iterable) {
+        for (ClientInfo.Bank item : iterable) {
             collection.add(item.getAccounts());
         }
         return CollectionsKt.x(collection);
@@ -106,7 +106,7 @@ public final class CreditsPresenter extends BasePresenter<CreditsView, AccountPr
         boolean canRepayEarly = (Boolean) triple.component1();
         boolean canTranche = (Boolean) triple.component2();
         boolean isActive = (Boolean) triple.component3();
-        y_2 credits = ((AccountProvider) creditsPresenter.getInteractor()).getCredits();
+        y_2 credits = ((AccountProvider) creditsPresenter.getInteractor()).listAccountBalances();
         Function2 combineCredits = (Function2<List, List, List>) (creditList, accountList) -> loadCredits$lambda$2$lambda$0(
                 canRepayEarly, canTranche, isActive, creditsPresenter, creditList, accountList);
         return credits.c0(accounts, (obj, obj2) -> loadCredits$lambda$2$lambda$1(combineCredits, obj, obj2));
@@ -119,8 +119,8 @@ public final class CreditsPresenter extends BasePresenter<CreditsView, AccountPr
         // The active flag reaching the mapper is true only when checkActive emitted true and the
         // interactor also reports isEnabled().
         return new CreditItemMapper(canRepayEarly, canTranche,
-                isActive && ((AccountProvider) creditsPresenter.getInteractor()).isEnabled(),
-                ((AccountProvider) creditsPresenter.getInteractor()).getConfig()).map(new Fv.q_2(credits, accounts));
+                isActive && ((AccountProvider) creditsPresenter.getInteractor()).isAuthorized(),
+                ((AccountProvider) creditsPresenter.getInteractor()).isAuthenticated()).map(new Fv.q_2(credits, accounts));
     }
 
     private static final List loadCredits$lambda$2$lambda$1(Function2 function2, Object p0, Object p1) {
@@ -146,7 +146,7 @@ public final class CreditsPresenter extends BasePresenter<CreditsView, AccountPr
             Object item = iterator.next();
             // areEqual accepts null, so with a null productId only items whose product id is also
             // null are kept.
-            if (Intrinsics.areEqual(((ProductTrancheItem) item).getProductId(), creditsPresenter.productId)) {
+            if (Intrinsics.areEqual(((ProductTrancheItem) item).getTrancheCreditLineRef(), creditsPresenter.productId)) {
                 collection.add(item);
             }
         }

@@ -27,17 +27,19 @@ public final class ConfirmationDependencies implements ConfirmationRepository {
     private final RequestOtpDataSource requestOtpDs;
     /**
      * requestVskPushDs is a VskPushRequest from the loadDefaultAccount package rather than a
-     * contract data source. getRequestVskPushDs returns it unchanged.
+     * contract data source. getDefaultAccountInfo returns it unchanged.
      */
     private final VskPushRequest requestVskPushDs;
     private final ConfirmationDataSource confirmationDs;
     private final GetConfirmCaseDataSource getConfirmCaseDs;
     private final ValidateConfirmationDataSource validateConfirmationDs;
     private final GroupConfirmDocumentDataSource groupConfirmDocumentDs;
+    private final app.contract.DocConfirmOperation docConfirmDs;
+    private final app.contract.applyNdsSettings.GroupConfirmDocsGateway groupConfirmDocsDs;
 
     /**
      * Constructor order differs from getter order, so callers must follow this parameter list. It
-     * puts confirmSessionIdDs first and groupConfirmDocumentDs last.
+     * puts confirmSessionIdDs first and the two document-confirm sources last.
      */
     public ConfirmationDependencies(ConfirmSessionIdDataSource confirmSessionIdDs,
                                     ConfirmTypesGetDataSource confirmTypesGetDs,
@@ -45,7 +47,9 @@ public final class ConfirmationDependencies implements ConfirmationRepository {
                                     RequestOtpDataSource requestOtpDs, VskPushRequest requestVskPushDs,
                                     ConfirmationDataSource confirmationDs, GetConfirmCaseDataSource getConfirmCaseDs,
                                     ValidateConfirmationDataSource validateConfirmationDs,
-                                    GroupConfirmDocumentDataSource groupConfirmDocumentDs) {
+                                    GroupConfirmDocumentDataSource groupConfirmDocumentDs,
+                                    app.contract.DocConfirmOperation docConfirmDs,
+                                    app.contract.applyNdsSettings.GroupConfirmDocsGateway groupConfirmDocsDs) {
         this.confirmSessionIdDs = confirmSessionIdDs;
         this.confirmTypesGetDs = confirmTypesGetDs;
         this.confirmTypeSetDs = confirmTypeSetDs;
@@ -55,45 +59,47 @@ public final class ConfirmationDependencies implements ConfirmationRepository {
         this.getConfirmCaseDs = getConfirmCaseDs;
         this.validateConfirmationDs = validateConfirmationDs;
         this.groupConfirmDocumentDs = groupConfirmDocumentDs;
+        this.docConfirmDs = docConfirmDs;
+        this.groupConfirmDocsDs = groupConfirmDocsDs;
     }
 
     @Override // datasource.ConfirmationRepository
-    public ValidateConfirmationDataSource getValidateConfirmationDs() {
+    public ValidateConfirmationDataSource getOperation003() {
         return this.validateConfirmationDs;
     }
 
     @Override // datasource.ConfirmationRepository
-    public ConfirmationDataSource getConfirmationDs() {
+    public ConfirmationDataSource getOperation008() {
         return this.confirmationDs;
     }
 
     @Override // datasource.ConfirmationRepository
-    public VskPushRequest getRequestVskPushDs() {
+    public VskPushRequest getDefaultAccountInfo() {
         return this.requestVskPushDs;
     }
 
     @Override // datasource.ConfirmationRepository
-    public GroupConfirmDocumentDataSource getGroupConfirmDocumentDs() {
+    public GroupConfirmDocumentDataSource getOperation039() {
         return this.groupConfirmDocumentDs;
     }
 
     @Override // datasource.ConfirmationRepository
-    public ConfirmTypesGetDataSource getConfirmTypesGetDs() {
+    public ConfirmTypesGetDataSource getOperation012() {
         return this.confirmTypesGetDs;
     }
 
     @Override // datasource.ConfirmationRepository
-    public ConfirmTypeSetDataSource getConfirmTypeSetDs() {
+    public ConfirmTypeSetDataSource getOperation019() {
         return this.confirmTypeSetDs;
     }
 
     @Override // datasource.ConfirmationRepository
-    public ConfirmSessionIdDataSource getConfirmSessionIdDs() {
+    public ConfirmSessionIdDataSource getOperation016() {
         return this.confirmSessionIdDs;
     }
 
     @Override // datasource.ConfirmationRepository
-    public RequestOtpDataSource getRequestOtpDs() {
+    public RequestOtpDataSource getOperation115() {
         return this.requestOtpDs;
     }
 
@@ -102,7 +108,17 @@ public final class ConfirmationDependencies implements ConfirmationRepository {
      * override to hold.
      */
     @Override // datasource.ConfirmationRepository
-    public GetConfirmCaseDataSource getGetConfirmCaseDs() {
+    public GetConfirmCaseDataSource getOperation103() {
         return this.getConfirmCaseDs;
+    }
+
+    @Override // datasource.ConfirmationRepository
+    public app.contract.DocConfirmOperation getConfirmService() {
+        return this.docConfirmDs;
+    }
+
+    @Override // datasource.ConfirmationRepository
+    public app.contract.applyNdsSettings.GroupConfirmDocsGateway getApiService() {
+        return this.groupConfirmDocsDs;
     }
 }

@@ -21,12 +21,12 @@ public final class ConfirmationTimeDependencies implements EmailChannelConfirmat
     }
 
     @Override // datasource.EmailChannelConfirmationRepository
-    public ExpirationTimeDataSource getExpirationTimeDs() {
+    public ExpirationTimeDataSource getOperation026() {
         return this.expirationTimeDs;
     }
 
     @Override // datasource.EmailChannelConfirmationRepository
-    public SendConfirmationDataSource getSendConfirmationDs() {
+    public SendConfirmationDataSource getOperation092() {
         return this.sendConfirmationDs;
     }
 }

@@ -77,13 +77,17 @@ public final class EmployeeDependencies implements EmployeeRepository {
      * Getters are not in field order. Each returns its field with no copy.
      */
     @Override // datasource.EmployeeRepository
-    public BlockedAccessEmployeeDataSource getBlockedAccessEmployeeDs() {
+    public BlockedAccessEmployeeDataSource getOperation041() {
         return this.blockedAccessEmployeeDs;
     }
 
-    @Override // datasource.EmployeeRepository
     public WebliteEmployeeListDataSource getWebliteEmployeeListDs() {
         return this.webliteEmployeeListDs;
+    }
+
+    @Override // datasource.EmployeeRepository
+    public WebliteEmployeeListDataSource getOperation011() {
+        return getWebliteEmployeeListDs();
     }
 
     @Override // datasource.EmployeeRepository
@@ -92,37 +96,41 @@ public final class EmployeeDependencies implements EmployeeRepository {
     }
 
     @Override // datasource.EmployeeRepository
-    public CorporateEmployeeListDataSource getCorporateEmployeeListDs() {
+    public CorporateEmployeeListDataSource getOperation055() {
         return this.corporateEmployeeListDs;
     }
 
-    @Override // datasource.EmployeeRepository
     public EmployeeInfoDataSource getEmployeeInfoDs() {
         return this.employeeInfoDs;
     }
 
     @Override // datasource.EmployeeRepository
-    public EmployeeLoginAuthSendEmailDataSource getEmployeeLoginAuthSendEmailDs() {
+    public EmployeeInfoDataSource getOperation035() {
+        return getEmployeeInfoDs();
+    }
+
+    @Override // datasource.EmployeeRepository
+    public EmployeeLoginAuthSendEmailDataSource getOperation045() {
         return this.employeeLoginAuthSendEmailDs;
     }
 
     @Override // datasource.EmployeeRepository
-    public ResponsibleEmployeeDataSource getResponsibleEmployeeDs() {
+    public ResponsibleEmployeeDataSource getOperation057() {
         return this.responsibleEmployeeDs;
     }
 
     @Override // datasource.EmployeeRepository
-    public AccountRequest getCheckEmployeeLoginDs() {
+    public AccountRequest getAccountRequest() {
         return this.checkEmployeeLoginDs;
     }
 
     @Override // datasource.EmployeeRepository
-    public DeleteEmployeeSalaryDataSource getDeleteEmployeeSalaryDs() {
+    public DeleteEmployeeSalaryDataSource getOperation122() {
         return this.deleteEmployeeSalaryDs;
     }
 
     @Override // datasource.EmployeeRepository
-    public EmployeeCertIssueSettingsDataSource getEmployeeCertIssueSettingsDs() {
+    public EmployeeCertIssueSettingsDataSource getOperation029() {
         return this.employeeCertIssueSettingsDs;
     }
 
@@ -131,7 +139,12 @@ public final class EmployeeDependencies implements EmployeeRepository {
     }
 
     @Override // datasource.EmployeeRepository
-    public SaveEmployeeSalaryDataSource getSaveEmployeeSalaryDs() {
+    public EmployeeIdCardDataSource getOperation113() {
+        return getEmployeeIdCardDs();
+    }
+
+    @Override // datasource.EmployeeRepository
+    public SaveEmployeeSalaryDataSource getOperation038() {
         return this.saveEmployeeSalaryDs;
     }
 }

@@ -85,57 +85,57 @@ public final class TaxUseCases implements CalendarRepository {
    * name, so that order carries no meaning.
    */
   @Override
-  public VelviNexDs velviNexDs() {
+  public VelviNexDs getOperation152() {
     return velviNexDs;
   }
 
   @Override
-  public TaxOfficeDs taxOfficeDs() {
+  public TaxOfficeDs getOperation143() {
     return taxOfficeDs;
   }
 
   @Override
-  public JalneVelActualTasksCountDs jalneVelActualTasksCountDs() {
+  public JalneVelActualTasksCountDs getOperation132() {
     return jalneVelActualTasksCountDs;
   }
 
   @Override
-  public JalneVelCompleteTaskDs jalneVelCompleteTaskDs() {
+  public JalneVelCompleteTaskDs getOperation136() {
     return jalneVelCompleteTaskDs;
   }
 
   @Override
-  public InsuranceOfficeDs insuranceOfficeDs() {
+  public InsuranceOfficeDs getOperation160() {
     return insuranceOfficeDs;
   }
 
   @Override
-  public JalneVelIsAvailableDs jalneVelIsAvailableDs() {
+  public JalneVelIsAvailableDs getOperation144() {
     return jalneVelIsAvailableDs;
   }
 
   @Override
-  public VelviNexSaveDs velviNexSaveDs() {
+  public VelviNexSaveDs getOperation164() {
     return velviNexSaveDs;
   }
 
   @Override
-  public JalneVelRestoreTaskDs jalneVelRestoreTaskDs() {
+  public JalneVelRestoreTaskDs getOperation156() {
     return jalneVelRestoreTaskDs;
   }
 
   @Override
-  public JalneVelOverdueTasksCountDs jalneVelOverdueTasksCountDs() {
+  public JalneVelOverdueTasksCountDs getOperation131() {
     return jalneVelOverdueTasksCountDs;
   }
 
   @Override
-  public JalneVelTasksDs jalneVelTasksDs() {
+  public JalneVelTasksDs getOperation148() {
     return jalneVelTasksDs;
   }
 
   @Override
-  public JalneVelEventTaskDs jalneVelEventTaskDs() {
+  public JalneVelEventTaskDs getOperation140() {
     return jalneVelEventTaskDs;
   }
 }

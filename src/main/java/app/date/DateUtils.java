@@ -95,6 +95,28 @@ public final class DateUtils {
         return displayName;
     }
 
+    public static Date startOfDay$default(DateUtils dateUtils, String str, String str2, int i, Object obj) {
+        if ((i & 2) != 0) {
+            str2 = "dd.MM.yyyy";
+        }
+        return dateUtils.startOfDay(str, str2);
+    }
+
+    /** The start of the day written in stringDate; null when it can't be read. */
+    public final Date startOfDay(String stringDate, String pattern) {
+        Date date = parseDateSafe(stringDate, pattern);
+        if (date == null) {
+            return null;
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTime();
+    }
+
     public final Date startOfMonth(Date date) {
         p_2.f(date, "date");
         Calendar calendar = Calendar.getInstance();

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.database.NotificationDatabase;
+import com.melrinia.mobile.lanletia.db.internal.NotificationDb;
 import app.notification.data.NotificationDao;
 import app.notification.data.QuizDao;
 
@@ -16,10 +16,10 @@ public final class RepositoryProvider {
     public final NotificationDao getCatalogRepository() {
         // The database is looked up on every call using the app instance, so App must already be
         // initialized.
-        return NotificationDatabase.Companion.getInstance(App.Companion.getInstance()).notificationDao();
+        return NotificationDb.Companion.getDatabase(App.Companion.getInstance()).getNotificationDao();
     }
 
     public final QuizDao getProfileRepository() {
-        return NotificationDatabase.Companion.getInstance(App.Companion.getInstance()).quizDao();
+        return NotificationDb.Companion.getDatabase(App.Companion.getInstance()).getSenderDao();
     }
 }

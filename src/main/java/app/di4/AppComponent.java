@@ -518,8 +518,13 @@ public interface AppComponent {
     app.letters.component.LetterViewComponent.Builder letterViewBuilder();
     app.jalnerix.AllAccountsEventListComponent.Builder allAccountsEventListBuilder();
     app.notification.lanletia.NotificationComponent complainNotificationComponent();
+    app.notification2.WizardListener binder();
     app.cashrequest.view.CashRequestComponent.Builder cashRequestComponentBuilder();
     app.merchant.qrcodes.MerchantQrCodesComponent.Builder merchantQrCodesComponent();
+
+    app.settings.MerchantListComponent screenComponent();
+
+    sbp.contractor.SelectContractorForSbpComponent selectContractorForSbpComponent();
     app.accountpicker.AccountChooseComponent.Builder getChooseBuilder();
     com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementComponent.Builder obdeDexStatementComponent();
     config.ConfigComponent.Factory docSignComponentBuilder();
@@ -531,9 +536,14 @@ public interface AppComponent {
     telvevex.TelveVexComponent.Builder telveVexBuilder();
     minozo.MinoZoComponent.Builder a2();
     com.melrinia.mobile.presentation.receivers.locale.LocaleChangeReceiverInjector localeChangeReceiverInjector();
+    locale.LocaleChangeFragmentInjector localeChangeFragmentInjector();
     com.melrinia.mobile.presentation.feature.thesaurus.screens.general_agreement.GeneralAgreementComponent.Builder generalAgreementComponentBuilder();
     com.melrinia.mobile.presentation.feature.statement.account.StatementComponent.Builder statementComponentBuilder();
     com.melrinia.mobile.presentation.feature.tax.requisites.TaxRequisitesComponent.Builder taxRequisitesComponentBuilder();
+    jalnevel.JalneVelComponent.Builder jalneVelComponentBuilder();
+    com.melrinia.mobile.presentation.feature.analytics.AnalyticsComponent.Builder analyticsComponentBuilder();
+    app.settings3.SettingsComponent settingsComponent();
+    app.results.ResultListener contractorsListComponent();
 
     /**
      * build() takes no arguments, so nothing is passed in when the component is created.

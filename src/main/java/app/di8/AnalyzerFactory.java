@@ -4,7 +4,20 @@ import Zu.d_2;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 public final class AnalyzerFactory implements d_2<DexEnvironmentHolder> {
+    private final Provider<Context> contextProvider;
+
+    public AnalyzerFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override // javax.inject.Provider
+    public DexEnvironmentHolder get() {
+        return newInstance(this.contextProvider.get());
+    }
+
     /**
      * Static creation path. Each call builds a new holder.
      */

@@ -378,6 +378,18 @@ public final class DialogFactory {
         }, onAction);
     }
 
+    /**
+     * Offers to install RuStore, which pushes through RuStore need; the positive button opens its
+     * store page.
+     */
+    public final SimpleDialogFragment createRuStoreInstallDialog(final Context ctx) {
+        String title = ctx.getString(ResourceIds2.ruStoreDialogTitle);
+        String message = ctx.getString(ResourceIds2.ruStoreDialogMessage);
+        String positive = ctx.getString(ResourceIds2.ruStoreDialogButton);
+        String negative = ctx.getString(ResourceIds2.dialog_rate_btnLater);
+        return createConfirmDialogDefaults(this, title, message, positive, negative, () -> DialogFactory.onRateStoreConfirmed(ctx), null, 32, null);
+    }
+
     public final SimpleDialogFragment createRateStoreDialog(final Context ctx) {
         String string = ctx.getString(ResourceIds2.dialog_rateStore_title);
         String string2 = ctx.getString(ResourceIds2.dialog_rateStore_text);

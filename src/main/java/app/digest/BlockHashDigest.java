@@ -56,10 +56,10 @@ class BlockHashDigest {
         System.arraycopy(zeroWords, 0, this.tempKey, 0, 8);
         System.arraycopy(zeroWords, 0, this.outputWords, 0, 8);
 
-        this.stageOne.deallocate();
-        this.stageTwo.deallocate();
-        this.stageThree.deallocate();
-        this.stageFour.deallocate();
+        this.stageOne.reset();
+        this.stageTwo.reset();
+        this.stageThree.reset();
+        this.stageFour.reset();
 
         System.arraycopy(this.syncKey, 0, this.hashState, 0, 8);
     }

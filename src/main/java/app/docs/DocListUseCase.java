@@ -13,7 +13,7 @@ import Sv.Intrinsics;
 
 import app.document4.DocModel;
 
-import operation.Operation;
+import app.contract.CacheableDocsFromIdsDataSource;
 
 import datasource.DocsRepository;
 
@@ -123,16 +123,16 @@ public final class DocListUseCase extends ObservableScenario<java.util.List<? ex
         }
         Single single;
         DocsFromIdsRequest docsFromIdsRequest = new DocsFromIdsRequest(params.getDocType(), params.getIds());
-        Operation docsOp = this.docRepository.getDocuments();
+        CacheableDocsFromIdsDataSource docsOp = this.docRepository.getCacheableDocsFromIdsDs();
         // forceRequest selects executeForced instead of execute on the same operation with the
         // same request.
         if (params.getForceRequest()) {
-            single = (Single) docsOp.executeForced(docsFromIdsRequest);
+            single = (Single) docsOp.refresh(docsFromIdsRequest);
         } else {
-            single = (Single) docsOp.execute(docsFromIdsRequest);
+            single = (Single) docsOp.load(docsFromIdsRequest);
         }
         Function1 function1 = (Function1<java.util.List, java.util.List>) docs -> buildObservable$mapDocs(docs);
-        Single<java.util.List<DocModel>> single2 = single.B(obj -> buildObservable$lambda$0(function1, obj));
+        Single<java.util.List<DocModel>> single2 = single.map(obj -> buildObservable$lambda$0(function1, obj));
         Intrinsics.e(single2, "map(...)");
         return single2;
     }

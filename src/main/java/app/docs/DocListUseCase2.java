@@ -145,7 +145,7 @@ public final class DocListUseCase2 extends ObservableScenario<List<? extends Let
             throwMissingParams();
             throw new KotlinNothingValueException();
         }
-        AsyncRequestHandler requestHandler = this.docRepository.getRequestHandler();
+        AsyncRequestHandler requestHandler = this.docRepository.getDocsDs();
         int offset = params.getOffset();
         String filterId = params.getFilterId();
         // Passing a typed array makes toArray return an Integer[], so the cast below holds; a

@@ -3,7 +3,7 @@ package app.docs;
 import android.content.Context;
 import android.net.Uri;
 
-import app.data.InvestmentDataSources;
+import datasource.InvestmentDataSourceSet;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -32,7 +32,7 @@ public final class DocumentUriUseCase extends ObservableScenario<Uri, DocumentUr
     private final Context context;
     private final CreditRepository creditRepository;
     private final DocsRepository docsRepository;
-    private final InvestmentDataSources investmentRepository;
+    private final InvestmentDataSourceSet investmentRepository;
 
     /**
      * equals and hashCode use all four fields, so two Params are equal only when type, both ids
@@ -106,7 +106,7 @@ public final class DocumentUriUseCase extends ObservableScenario<Uri, DocumentUr
         }
     }
 
-    public DocumentUriUseCase(Context context, CreditRepository creditRepository, InvestmentDataSources investmentDataSources, DocsRepository docsRepository) {
+    public DocumentUriUseCase(Context context, CreditRepository creditRepository, InvestmentDataSourceSet investmentDataSources, DocsRepository docsRepository) {
         Intrinsics.f(context, "ctx");
         Intrinsics.f(creditRepository, "creditRepository");
         Intrinsics.f(investmentDataSources, "investmentRepository");
@@ -150,13 +150,13 @@ public final class DocumentUriUseCase extends ObservableScenario<Uri, DocumentUr
         if (Intrinsics.areEqual(docType, "credit")) {
             fileInfo = (Single) this.creditRepository.creditPaymentAttachmentsDs().execute(docAttachAsFileRequest);
         } else if (Intrinsics.areEqual(docType, "investment")) {
-            fileInfo = this.investmentRepository.getInvestmentAttachmentDs().fetch(docAttachAsFileRequest);
+            fileInfo = this.investmentRepository.getOperation163().fetch(docAttachAsFileRequest);
         } else {
             fileInfo = (Single) this.docsRepository.getDocAttachAsFileDs().execute(docAttachAsFileRequest);
         }
         // The lambda captures params so the requested file name is available as the fallback.
         Function1 function1 = (Function1<FileResponse, Uri>) fileResponse -> buildObservable$buildUri(this, params, fileResponse);
-        Single<Uri> single = fileInfo.B(obj -> buildObservable$lambda$0(function1, obj));
+        Single<Uri> single = fileInfo.map(obj -> buildObservable$lambda$0(function1, obj));
         Intrinsics.e(single, "map(...)");
         return single;
     }

@@ -30,7 +30,7 @@ import app.employee4.OperationResponse;
 import datasource.OperRepository;
 import datasource.RequisitesEmailDataSourceSet;
 import datasource.SbpDataSourceSet;
-import app.datasource.StatementDataSourceSet;
+import datasource.DocumentDetailDataSourceSet;
 import datasource.InvestmentDataSourceSet;
 
 import java.util.Collection;
@@ -74,9 +74,9 @@ public final class DocumentDeliveryRepository extends BaseInteractor implements 
     private final RequisitesEmailDataSourceSet requisitesRepository;
     private final SbpDataSourceSet sbpRepository;
     private final NotifyRecallUseCase sendByEmailUseCase;
-    private final StatementDataSourceSet statementRepository;
+    private final DocumentDetailDataSourceSet statementRepository;
 
-    public DocumentDeliveryRepository(GetClientInfoUseCase getClientInfoUseCase, NotifyRecallUseCase sendDocByEmailUseCase, OperRepository operRepository, RequisitesEmailDataSourceSet requisitesRepository, InvestmentDataSourceSet investmentRepository, SbpDataSourceSet sbpRepository, StatementDataSourceSet statementRepository, Authenticator emailPermissionsInteractor) {
+    public DocumentDeliveryRepository(GetClientInfoUseCase getClientInfoUseCase, NotifyRecallUseCase sendDocByEmailUseCase, OperRepository operRepository, RequisitesEmailDataSourceSet requisitesRepository, InvestmentDataSourceSet investmentRepository, SbpDataSourceSet sbpRepository, DocumentDetailDataSourceSet statementRepository, Authenticator emailPermissionsInteractor) {
         Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
         Intrinsics.checkNotNullParameter(sendDocByEmailUseCase, "sendDocByEmailUseCase");
         Intrinsics.checkNotNullParameter(operRepository, "operRepository");
@@ -116,11 +116,11 @@ public final class DocumentDeliveryRepository extends BaseInteractor implements 
      */
     private static final g_2 sendMessage$lambda$1(DocumentDeliveryRepository repository, String branchId, String accountNumber, String recipient, ClientInfo result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        AsyncRequestHandler handler = repository.requisitesRepository.requisitesEmail();
+        var handler = repository.requisitesRepository.getOperation042();
         RequisitesEmailRequestBody.AccountInfoData accountInfoData = new RequisitesEmailRequestBody.AccountInfoData(branchId, accountNumber);
         String employeeId = result.getEmployeeInfo().getId();
         List recipients = CollectionsKt.listOf(recipient);
-        return (g_2) handler.execute(new RequisitesEmailRequest(new RequisitesEmailRequestBody(accountInfoData, employeeId, "doc/account_info", recipients)));
+        return (g_2) handler.deleteTransfer(new RequisitesEmailRequest(new RequisitesEmailRequestBody(accountInfoData, employeeId, "doc/account_info", recipients)));
     }
 
     /**
@@ -145,7 +145,7 @@ public final class DocumentDeliveryRepository extends BaseInteractor implements 
         // The filter type is sent as the string from name(), and the single recipient as a
         // one-element list.
         ObdeDexExportRequest request = new ObdeDexExportRequest(obdeDexId, from, to, filter.getType().name(), CollectionsKt.listOf(recipient));
-        return ensureEmailAllowed(this.statementRepository.obdeDexEmail().execute(request));
+        return ensureEmailAllowed(this.statementRepository.getOperation043().execute(request));
     }
 
     @Override // print.api.MessagingApi
@@ -199,7 +199,7 @@ public final class DocumentDeliveryRepository extends BaseInteractor implements 
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
         String bic = (String) pair.component1();
         String accountNumber = (String) pair.component2();
-        return (E_2) repository.operRepository.operation().execute(new OperationRequest(bic, accountNumber, operationId, operationDate));
+        return (E_2) repository.operRepository.getOperation018().load(new OperationRequest(bic, accountNumber, operationId, operationDate));
     }
 
     private static final Pair<String, String> scheduleReminder$lambda$2(Function1 function1, Object p0) {
@@ -219,8 +219,8 @@ public final class DocumentDeliveryRepository extends BaseInteractor implements 
 
     private static final g_2 scheduleReminder$lambda$5(DocumentDeliveryRepository repository, String accountId, String recipient, OperationResponse result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        AsyncRequestHandler handler = repository.operRepository.operEmail();
-        String documentId = result.getDocumentId();
+        var handler = repository.operRepository.getOperation021();
+        String documentId = result.getPaymentDocId();
         // A missing document id is sent as an empty string, so the document id list always has
         // exactly one entry.
         if (documentId == null) {
@@ -241,7 +241,7 @@ public final class DocumentDeliveryRepository extends BaseInteractor implements 
     public b_2 unlinkAccount(String sbpQrCodeId, String recipient) {
         Intrinsics.checkNotNullParameter(sbpQrCodeId, "sbpQrCodeId");
         Intrinsics.checkNotNullParameter(recipient, "recipient");
-        return ensureEmailAllowed(this.sbpRepository.sbpQrCodeEmail().execute(new SbpQrCodeEmailRequest(new SbpQrCodeEmailRequestBody(sbpQrCodeId, CollectionsKt.listOf(recipient)))));
+        return ensureEmailAllowed(b_2.wrap(this.sbpRepository.getOperation084().fetch(new SbpQrCodeEmailRequest(new SbpQrCodeEmailRequestBody(sbpQrCodeId, CollectionsKt.listOf(recipient))))));
     }
 
     @Override // print.api.MessagingApi
@@ -250,13 +250,13 @@ public final class DocumentDeliveryRepository extends BaseInteractor implements 
         Intrinsics.checkNotNullParameter(recipient, "recipient");
         // The id goes to b2bPaymentLinkEmail as a one-element list, not to sbpQrCodeEmail as in
         // unlinkAccount.
-        return ensureEmailAllowed(this.sbpRepository.b2bPaymentLinkEmail().execute(new B2bPaymentLinkEmailRequest(CollectionsKt.listOf(sbpQrCodeId), CollectionsKt.listOf(recipient))));
+        return ensureEmailAllowed(this.sbpRepository.getOperation105().execute(new B2bPaymentLinkEmailRequest(CollectionsKt.listOf(sbpQrCodeId), CollectionsKt.listOf(recipient))));
     }
 
     @Override // print.api.MessagingApi
     public b_2 removeItem(long operationId, String recipient) {
         Intrinsics.checkNotNullParameter(recipient, "recipient");
-        return ensureEmailAllowed(this.investmentRepository.investmentEmail().execute(new InvestmentEmailRequest(new InvestmentEmailRequestBody(operationId, CollectionsKt.listOf(recipient)))));
+        return ensureEmailAllowed(this.investmentRepository.getOperation159().execute(new InvestmentEmailRequest(new InvestmentEmailRequestBody(operationId, CollectionsKt.listOf(recipient)))));
     }
 
     /**

@@ -61,7 +61,7 @@ public final class DocumentExportRepository implements FormStatementApi {
 
     public y_2<FileResponse> exportDocument(ExportPrintFormStatementRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        return (y_2) this.dataSource.statementExport().execute(request);
+        return (y_2) this.dataSource.getOperation076().execute(request);
     }
 
     /**
@@ -69,6 +69,6 @@ public final class DocumentExportRepository implements FormStatementApi {
      */
     public y_2<m_2> exportDocumentMachine(ExportAccountsRequest requestMachine) {
         Intrinsics.checkNotNullParameter(requestMachine, "requestMachine");
-        return (y_2) this.dataSource.accountsExport().execute(requestMachine);
+        return (y_2) this.dataSource.getOperation058().execute(requestMachine);
     }
 }

@@ -30,7 +30,7 @@ public final class ExportDocumentGateway implements PrintFormCorpApi {
         Intrinsics.checkNotNullParameter(request, "request");
         // The data source result is cast to Single, so that source must produce one or this call
         // fails.
-        return (Single) this.exportDocRepository.getFormCorpSource().execute(request);
+        return (Single) this.exportDocRepository.getOperation053().execute(request);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ExportDocumentGateway implements PrintFormCorpApi {
     @Override
     public Single<ResponseBody> downloadFormCorpPdf(ObdeDexExportRequest2 requestMachine) {
         Intrinsics.checkNotNullParameter(requestMachine, "requestMachine");
-        return (Single) this.exportDocRepository.getPdfSource().execute(requestMachine);
+        return (Single) this.exportDocRepository.getOperation070().execute(requestMachine);
     }
 
     @Override

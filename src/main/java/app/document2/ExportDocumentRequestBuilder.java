@@ -7,7 +7,7 @@ import app.document4.DocTypes;
 import app.employee4.FileResponse;
 import datasource.ExportDataSourceSet;
 import app.ext.StringExtKt;
-import app.filters.DocFilter;
+import letterfilter.LettersFilter;
 import app.model3.DownloadGroupDocModel;
 import app.model3.ExportDataModel;
 import app.model3.ExportDataOperation;
@@ -37,7 +37,7 @@ public final class ExportDocumentRequestBuilder implements PrintDocumentApi {
     @Override
     public Single<FileResponse> executePrintDoc(ExportDocRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        return (Single) this.exportDocRepository.getDocSource().execute(request);
+        return (Single) this.exportDocRepository.getOperation087().fetch(request);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class ExportDocumentRequestBuilder implements PrintDocumentApi {
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(exportType, "exportType");
         // The mask 4 marks the third argument as omitted, so its default replaces the null.
-        ExportDataModel[] operations = {new ExportDataModel(docId, DocTypes.Companion.getTransferDocType(docType), null, 4, null)};
+        ExportDataModel[] operations = {new ExportDataModel(docId, DocTypes.Companion.firstPathSegment(docType), null, 4, null)};
         // Serialized as a one-element JSON array, the same shape as the list that
         // getPrintGroupDocsRequest sends.
         String json = new Gson().toJson(operations);
@@ -109,7 +109,7 @@ public final class ExportDocumentRequestBuilder implements PrintDocumentApi {
         for (DownloadGroupDocModel downloadGroupDocModel : docs) {
             // Letters get the inbox or outbox filter id, chosen by each document's own incoming
             // flag rather than by the isIncoming argument. All other types get empty text.
-            ExportDataModel it = new ExportDataModel(downloadGroupDocModel.getDocId(), downloadGroupDocModel.getDocType(), Intrinsics.areEqual(DocTypes.Companion.getOperationType(downloadGroupDocModel.getDocType()), "letter") ? downloadGroupDocModel.isIncoming() ? DocFilter.INBOX.getFilterId() : DocFilter.OUTBOX.getFilterId() : StringExtKt.emptyText(Defaults.INSTANCE));
+            ExportDataModel it = new ExportDataModel(downloadGroupDocModel.getDocId(), downloadGroupDocModel.getDocType(), Intrinsics.areEqual(DocTypes.Companion.firstPathSegment(downloadGroupDocModel.getDocType()), "letter") ? downloadGroupDocModel.isIncoming() ? LettersFilter.INBOX.getFilterId() : LettersFilter.OUTBOX.getFilterId() : StringExtKt.emptyText(Defaults.INSTANCE));
             operationList.add(it);
         }
         String json = new Gson().toJson(operationList);
@@ -120,6 +120,6 @@ public final class ExportDocumentRequestBuilder implements PrintDocumentApi {
     @Override
     public Single<FileResponse> executePrintOperation(ExportDataRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        return (Single) this.exportDocRepository.getOperationSource().execute(request);
+        return (Single) this.exportDocRepository.getOperation067().execute(request);
     }
 }

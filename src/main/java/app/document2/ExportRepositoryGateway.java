@@ -27,7 +27,7 @@ public final class ExportRepositoryGateway implements ExportRepositoryApi {
     public Single<FileResponse> executeExport(ExportCreditInfoRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // The credit source result is cast to Single, so that source must produce one.
-        return (Single) this.exportRepository.getCreditSource().execute(request);
+        return (Single) this.exportRepository.getOperation056().execute(request);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class InvestmentExportRepository implements InvestmentApi {
     @Override // print.api.InvestmentApi
     public y_2<FileResponse> exportInvestmentDocument(ExportInvestmentRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        return (y_2) this.dataSource.investmentExport().execute(request);
+        return (y_2) this.dataSource.getOperation064().execute(request);
     }
 
     /**
@@ -52,6 +52,6 @@ public final class InvestmentExportRepository implements InvestmentApi {
      */
     public y_2<FileResponse> exportInvestment(ExportInvestmentRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        return (y_2) this.dataSource.investmentExport().execute(request);
+        return (y_2) this.dataSource.getOperation064().execute(request);
     }
 }

@@ -43,6 +43,6 @@ public final class RequisitesExportRepository implements RequisitesApi {
     @Override // print.api.RequisitesApi
     public y_2<FileResponse> executeRequisites(ExportRequisitesRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        return (y_2) this.dataSource.requisitesExport().execute(request);
+        return (y_2) this.dataSource.getOperation073().execute(request);
     }
 }

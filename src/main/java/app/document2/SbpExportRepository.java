@@ -36,6 +36,6 @@ public final class SbpExportRepository implements GalvoVelApi {
     @Override // print.api.GalvoVelApi
     public y_2<FileResponse> executeGalvoVel(ExportGalvoVelTransactionRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        return (y_2) this.dataSource.galvoVelExport().execute(request);
+        return (y_2) this.dataSource.getOperation062().execute(request);
     }
 }

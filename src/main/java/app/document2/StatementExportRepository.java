@@ -27,7 +27,7 @@ public final class StatementExportRepository implements SbpB2CApi {
     @Override // print.api.SbpB2CApi
     public y_2<FileResponse> executeSbpB2C(ExportSbpB2CTransactionRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        return (y_2) this.dataSource.sbpB2cExport().execute(request);
+        return (y_2) this.dataSource.getOperation083().fetch(request);
     }
 
     @Override // print.api.SbpB2CApi

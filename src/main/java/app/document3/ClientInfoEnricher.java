@@ -17,7 +17,7 @@ import mapping2.ModelMapper;
 
 import app.ext.StringExtKt;
 
-import usecase.base.BaseUseCase;
+import scenario.ObservableScenario;
 
 /**
  * Fills a payment document with the current client's data and fixed QR defaults once client info
@@ -43,10 +43,10 @@ public final class ClientInfoEnricher implements ModelMapper {
     }
 
     @Override // mapping2.ModelMapper
-    public Single<PaymentDocument> map(final PaymentDocument model) {
+    public Single<PaymentDocument> map2(final PaymentDocument model) {
         Intrinsics.checkNotNullParameter(model, "model");
         // runs the use case with its default parameter
-        Single<ClientInfo> single = BaseUseCase.observe(this.clientInfoUseCase, null, 1, null);
+        Single<ClientInfo> single = ObservableScenario.observe(this.clientInfoUseCase, null, 1, null);
         final Function1<ClientInfo, PaymentDocument> function1 = clientInfo -> fillClientDefaults(model, clientInfo);
         Single map = single.map(obj -> invokeMapper(function1, obj));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");

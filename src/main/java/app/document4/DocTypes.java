@@ -27,6 +27,11 @@ public final class DocTypes {
     public static final Companion Companion = new Companion();
 
     /** Document type names, each with the "doc/" path prefix. */
+    /** {@link Companion#firstPathSegment} for the Kotlin callers. */
+    public static String firstPathSegment(String docType) {
+        return Companion.firstPathSegment(docType);
+    }
+
     public static final List<String> getDocTypeNames() {
         return docTypeNames;
     }

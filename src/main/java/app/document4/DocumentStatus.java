@@ -19,6 +19,11 @@ public enum DocumentStatus {
 
     public static final Companion Companion = new Companion(null);
 
+    /** Companion.fromCode, as the .kt callers reach it. */
+    public static DocumentStatus fromCode(int code) {
+        return Companion.fromCode(code);
+    }
+
     private final int code;
 
     private final int statusNameResId;

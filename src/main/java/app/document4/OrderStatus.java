@@ -1260,7 +1260,8 @@ public abstract class OrderStatus implements Parcelable {
 
         /** Other names under which callers reach INSTANCE. */
         public static final Rejected R = INSTANCE;
-        public static final Rejected code = INSTANCE;
+        /** The status code, as the .kt callers read it. */
+        public static final int code = INSTANCE.getCode();
 
         public static final class RejectedCreator implements Creator<OrderStatus.Rejected> {
             @Override
@@ -1303,7 +1304,8 @@ public abstract class OrderStatus implements Parcelable {
         public static final Executed R = INSTANCE;
         public static final Executed STATUS = INSTANCE;
         public static final Executed executed = INSTANCE;
-        public static final Executed code = INSTANCE;
+        /** The status code, as the .kt callers read it. */
+        public static final int code = INSTANCE.getCode();
 
         public static final class ExecutedCreator implements Creator<OrderStatus.Executed> {
             @Override

@@ -39,7 +39,7 @@ import app.usecase.CreditInfoUseCase;
 import app.usecase.CreditListLoader;
 import app.usecase.GetClientInfoUseCase;
 import app.usecase.InvestmentInfoLoader;
-import app.usecase.InvestmentListUseCase;
+import app.usecase.GetClientInvestmentListUseCase;
 import app.usecase.PaymentAccountsUseCase;
 import app.usecase.TransferRightsUseCase;
 import app.util2.CurrencyCodes;
@@ -70,11 +70,11 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
     private final CreditInfoUseCase getClientCreditInfoUseCase;
     private final GetClientInfoUseCase getClientInfoUseCase;
     private final PaymentAccountsUseCase getFilteredClientAccountsUseCase;
-    private final InvestmentListUseCase getClientInvestmentListUseCase;
+    private final GetClientInvestmentListUseCase getClientInvestmentListUseCase;
     private final SessionManager sessionManager;
     private final SystemProperties systemProperties;
 
-    public AccountsFacadeImpl(ClientDataHolder clientRepository, DocumentRightCheckUseCase checkDocumentRightUseCase, SessionManager sessionManager, PaymentAccountsUseCase getFilteredClientAccountsUseCase, CreditListLoader getClientCreditListUseCase, InvestmentListUseCase getClientInvestmentListUseCase, RaltaTiaUseCase getObdeDexListUseCase, SystemProperties systemProperties, InvestmentDataSourceSet investmentRepository, CreditRepository creditRepository, AccountRepository accountRepository, CreditInfoUseCase getClientCreditInfoUseCase, AccountInfoUseCase getClientAccountInfoUseCase, InvestmentInfoLoader getClientInvestmentUseCase, TransferRightsUseCase checkSelfTransferAccountsUseCase, AccountAndDocumentRightUseCase checkDocumentRightWithAllowedAccountsUseCase, GetClientInfoUseCase getClientInfoUseCase) {
+    public AccountsFacadeImpl(ClientDataHolder clientRepository, DocumentRightCheckUseCase checkDocumentRightUseCase, SessionManager sessionManager, PaymentAccountsUseCase getFilteredClientAccountsUseCase, CreditListLoader getClientCreditListUseCase, GetClientInvestmentListUseCase getClientInvestmentListUseCase, RaltaTiaUseCase getObdeDexListUseCase, SystemProperties systemProperties, InvestmentDataSourceSet investmentRepository, CreditRepository creditRepository, AccountRepository accountRepository, CreditInfoUseCase getClientCreditInfoUseCase, AccountInfoUseCase getClientAccountInfoUseCase, InvestmentInfoLoader getClientInvestmentUseCase, TransferRightsUseCase checkSelfTransferAccountsUseCase, AccountAndDocumentRightUseCase checkDocumentRightWithAllowedAccountsUseCase, GetClientInfoUseCase getClientInfoUseCase) {
         p_2.f(clientRepository, "clientRepository");
         p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
         p_2.f(sessionManager, "sessionManager");
@@ -130,7 +130,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
     private final h_2<ClientInfo.Bank.BankAccountInfo> filterActiveAccounts(List<ClientInfo.Bank.BankAccountInfo> list, Long accountId, String currency) {
         // The id is matched against getIBankCode. All three conditions must hold, so an empty list
         // yields nothing.
-        return k_2.p(k_2.p(k_2.p(r_2.O((Iterable) list), account -> filterActiveAccounts$lambda$0(account)), account -> filterActiveAccounts$lambda$1(currency, account)), account -> filterActiveAccounts$lambda$2(accountId, account));
+        return k_2.p(k_2.p(k_2.p(r_2.O(list), account -> filterActiveAccounts$lambda$0(account)), account -> filterActiveAccounts$lambda$1(currency, account)), account -> filterActiveAccounts$lambda$2(accountId, account));
     }
 
     /**
@@ -138,7 +138,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
      * account's BIC. Callers add their own status filter on top.
      */
     private final h_2<ClientInfo.Bank.BankAccountInfo> filterRubleCounterparts(List<ClientInfo.Bank.BankAccountInfo> list, ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        h_2<ClientInfo.Bank.BankAccountInfo> sequenceP = k_2.p(r_2.O((Iterable) list), acc -> filterRubleCounterparts$lambda$4(acc));
+        h_2<ClientInfo.Bank.BankAccountInfo> sequenceP = k_2.p(r_2.O(list), acc -> filterRubleCounterparts$lambda$4(acc));
         h_2<ClientInfo.Bank.BankAccountInfo> p = k_2.p(sequenceP, acc -> filterRubleCounterparts$lambda$5(acc));
         h_2<ClientInfo.Bank.BankAccountInfo> p2 = k_2.p(p, acc -> filterRubleCounterparts$lambda$6(acc));
         h_2<ClientInfo.Bank.BankAccountInfo> p3 = k_2.p(p2, acc -> filterRubleCounterparts$lambda$7(bankAccountInfo, acc));
@@ -152,7 +152,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
 
     @Override // app.api2.ClientAccountManager
     public av.y_2<List<InvestmentInfoModel>> listClientAccounts() {
-        return (av.y_2) this.getClientInvestmentListUseCase.execute(new InvestmentListUseCase.Params(InvestmentListUseCase.Status.ALL, null, 2, null));
+        return (av.y_2) this.getClientInvestmentListUseCase.execute(new GetClientInvestmentListUseCase.Params(GetClientInvestmentListUseCase.CloseMode.ALL, null));
     }
 
     @Override // app.api2.ClientAccountManager
@@ -162,7 +162,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
 
     @Override // app.api2.ClientAccountManager
     public av.y_2<List<ObdeDexItemModel>> listPermissions() {
-        av.y_2 singleE = ObservableScenario.execute$default(this.getObdeDexListUseCase, null, 1, null).E(th -> listPermissions$lambda$43(th));
+        av.y_2 singleE = ObservableScenario.execute$default(this.getObdeDexListUseCase, null, 1, null).E(th -> listPermissions$lambda$43((Throwable) th));
         l_2 raltaTiaMapperAdapter = new RaltaTiaMapperAdapter(IxleNo.INSTANCE);
         av.y_2 singleB = singleE.B(o -> toObdeDexItems(raltaTiaMapperAdapter, o));
         p_2.e(singleB, "map(...)");
@@ -305,7 +305,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
     public av.b_2 unlinkAccount(long id, String alias) {
         p_2.f(alias, "alias");
         // Sends the id and alias to the investment alias source.
-        return this.investmentRepository.getOperation116().execute(new ObdeDexAliasInfo(id, alias));
+        return av.b_2.wrap(this.investmentRepository.getOperation116().execute(new ObdeDexAliasInfo(id, alias)));
     }
 
     @Override // app.api2.ClientAccountManager
@@ -369,7 +369,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
 
     private static final boolean filterRubleCounterparts$lambda$4(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
         p_2.f(bankAccountInfo, "acc");
-        return CurrencyCodes.INSTANCE.getRubleCurrencies().contains(bankAccountInfo.getCurrency());
+        return CurrencyCodes.INSTANCE.isRuble(bankAccountInfo.getCurrency());
     }
 
     private static final boolean filterRubleCounterparts$lambda$5(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
@@ -405,7 +405,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
         for (Object obj : iterable) {
             ClientInfo.Bank.BankAccountInfo bankAccountInfo = (ClientInfo.Bank.BankAccountInfo) obj;
             // A restricted settlement account does not count toward the second flag.
-            if (bankAccountInfo.getType() == AccountType.SETTLEMENT && !bankAccountInfo.isRestricted()) {
+            if (bankAccountInfo.getType() == AccountType.SETTLEMENT && bankAccountInfo.getAccessType() != AccessLevel.NONE) {
                 hasOpenSettlement = true;
                 break;
             }
@@ -447,7 +447,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
             Object next2 = it2.next();
-            if (CurrencyCodes.INSTANCE.getRubleCurrencies().contains(((ClientInfo.Bank.BankAccountInfo) next2).getCurrency())) {
+            if (CurrencyCodes.INSTANCE.isRuble(((ClientInfo.Bank.BankAccountInfo) next2).getCurrency())) {
                 arrayList3.add(next2);
             }
         }

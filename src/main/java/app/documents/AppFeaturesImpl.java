@@ -43,7 +43,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import bw.StringsKt;
 import mapToStatusPair.BaseInteractor;
-import rustore.model.RuStoreError;
+import store.RuStoreError;
 import scenario.ObservableScenario;
 import vsk.model.VskRegistrationState;
 import vsk.model.VskRegistrationStateModel;
@@ -165,8 +165,8 @@ public final class AppFeaturesImpl extends BaseInteractor implements AccountServ
         boolean optimizationRequired = false;
         // This scans the global RuStoreSetup error list, not errors tied to this state. One
         // OptimizationRequired entry is enough.
-        for (RuStoreError error : RuStoreSetup.INSTANCE.getErrors()) {
-            if (error instanceof RuStoreError.OptimizationRequired) {
+        for (Px.a_2 error : RuStoreSetup.Companion.getErrors()) {
+            if (error instanceof RuStoreError.BatteryOptimization) {
                 optimizationRequired = true;
                 break;
             }
@@ -176,7 +176,7 @@ public final class AppFeaturesImpl extends BaseInteractor implements AccountServ
 
     @Override
     public Single<List<ShortClientInfoModel>> listAccounts() {
-        Single<List<ShortClientInfoResponse>> summary = (Single) this.clientRepository.api().request(new StatelessMarker());
+        Single<List<ShortClientInfoResponse>> summary = (Single) this.clientRepository.clientShortInfoDs().execute(new StatelessMarker());
         Single<List<ShortClientInfoModel>> map = summary.map(response -> ItemsMapper.INSTANCE.map(response));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
@@ -256,7 +256,7 @@ public final class AppFeaturesImpl extends BaseInteractor implements AccountServ
     }
 
     @Override
-    public Single<Boolean> isCurrentClientEnabled() {
+    public Single<Boolean> isAccountSelectable() {
         Single<ClientInfo> clientInfo = this.getClientInfoUseCase.execute(Boolean.FALSE);
         // RxJava 3 does not accept null from a map function. When the selected client is missing
         // from the list, this Single fails with NullPointerException.
@@ -266,7 +266,7 @@ public final class AppFeaturesImpl extends BaseInteractor implements AccountServ
     }
 
     @Override
-    public Single<ClientInfo> getClientInfo() {
+    public Single<ClientInfo> getAccount() {
         // This passes TRUE where isCurrentClientEnabled passes FALSE; nothing else differs between
         // the two calls.
         return this.getClientInfoUseCase.execute(Boolean.TRUE);
@@ -287,7 +287,7 @@ public final class AppFeaturesImpl extends BaseInteractor implements AccountServ
             if (accessToken == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            return this.credentialsStorage.getDeviceCredentials(accessToken.toCharArray());
+            return this.credentialsStorage.getCredentials(accessToken.toCharArray());
         });
         Single<DeviceCredentialsAndToken> flatMap = fromCallable.flatMap(deviceCredentials -> {
             Intrinsics.checkNotNullParameter(deviceCredentials, "deviceCredentials");
@@ -295,7 +295,7 @@ public final class AppFeaturesImpl extends BaseInteractor implements AccountServ
             // credentials reach the subscriber unmapped.
             Single<AccountTokenResponse> single = RxExtensionsKt.mapErrors(
                     this.authInteractor.loginWithPassword(deviceCredentials.getInternalId(), deviceCredentials.getPassword()),
-                    throwable -> ErrorMapper.instance.mapError(throwable));
+                    throwable -> ErrorMapper.INSTANCE.mapError(throwable));
             // The result pairs the stored internal id and password with the new access token. Mask
             // 8 leaves the fourth field at its default.
             return single.map(accountToken -> new DeviceCredentialsAndToken(deviceCredentials.getInternalId(), deviceCredentials.getPassword(), accountToken.getAccessToken(), null, 8, null));

@@ -16,7 +16,7 @@ import app.letter.mapper.LetterMapper;
 import app.mapping.DurationMapper;
 import app.mapping.ItemsMapper;
 import app.mapping.SettingsConverter;
-import app.request.AccountListRequest;
+import app.request.BearerTokenRequest;
 import app.request.EmptyBody2;
 import app.session.SessionManager;
 import datasource.UnauthLiteRepository;
@@ -119,13 +119,13 @@ public final class AuthRepositoryImpl implements DocumentApi {
                         (Fv.q_2) pair
                 ))
                 .B(response -> DurationMapper.INSTANCE.map((OrganizationTokenResponse) response))
-                .p(sessionManager::saveOrganizationToken)
+                .p(token -> sessionManager.saveTokens((OrganizationTokenModel) token))
                 .p(organizationToken ->
                         storeOrganizationToken(
                                 this,
                                 internalId,
                                 password,
-                                organizationToken
+                                (OrganizationTokenModel) organizationToken
                         )
                 )
                 .y();
@@ -134,9 +134,9 @@ public final class AuthRepositoryImpl implements DocumentApi {
     @Override
     public av.y_2<List<ClientItem>> listAttachments(String token) {
         p_2.f(token, "token");
-        av.y_2 s1 = unAuthLiteRepository
+        av.y_2 s1 = av.y_2.wrap(unAuthLiteRepository
                 .getClientListDs()
-                .execute(new AccountListRequest(token))
+                .execute(new BearerTokenRequest(token)))
                 .B(v -> ItemsMapper.INSTANCE.map(v));
 
         av.y_2 s2 = unAuthLiteRepository
@@ -224,8 +224,8 @@ public final class AuthRepositoryImpl implements DocumentApi {
         String organizationIdText = String.valueOf(organizationId);
 
         return repository.authRepository
-                .getOrganizationTokenDs()
-                .execute(
+                .organizationTokenDs()
+                .map(
                         new OrganizationTokenRequest(
                                 "password",
                                 appVersion,

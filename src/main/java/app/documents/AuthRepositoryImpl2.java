@@ -5,7 +5,7 @@ import app.auth2.BindRequest;
 import app.auth2.DeviceInfo;
 import app.data.ClientInfoUseCases;
 import app.di8.DexEnvironmentHolder;
-import app.dto.LiteTokenResponse;
+import environment.EnvironmentInfoResponse;
 import app.mapping.PairMapper;
 import app.model3.BindModel;
 import datasource.AuthRepository;
@@ -83,7 +83,7 @@ public final class AuthRepositoryImpl2 implements AddressService {
 
     private static final SingleSource authRequest_delegate$lambda$3(AuthRepositoryImpl2 this$0, BindRequest it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return (SingleSource) this$0.authRepository.bind().execute(it);
+        return (SingleSource) this$0.authRepository.getClientListMapping().execute(it);
     }
 
     private static final SingleSource authRequest_delegate$lambda$4(Function1 function, Object p0) {
@@ -108,9 +108,9 @@ public final class AuthRepositoryImpl2 implements AddressService {
     }
 
     // A missing token is turned into an empty string.
-    private static final String tokenOrEmpty(LiteTokenResponse it) {
+    private static final String tokenOrEmpty(EnvironmentInfoResponse it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        String token = it.getToken();
+        String token = it.getMobileBankingAuthRegexp();
         return token == null ? "" : token;
     }
 
@@ -122,8 +122,8 @@ public final class AuthRepositoryImpl2 implements AddressService {
     @Override
     public Single<String> getAddressText() {
         // The request body is empty. Each subscription issues a new request.
-        Single single = (Single) this.unauthLiteRepository.liteToken().execute(new EmptyBody2());
-        final Function1<LiteTokenResponse, String> convertLite = it -> tokenOrEmpty(it);
+        Single single = (Single) this.unauthLiteRepository.getEnvironmentInfoDs().execute(new EmptyBody2());
+        final Function1<EnvironmentInfoResponse, String> convertLite = it -> tokenOrEmpty(it);
         // Callers get "" both when the token is absent and when it is empty, and cannot tell the
         // two apart.
         Single m = single.map(value -> convertLite$lambda$7(convertLite, value));

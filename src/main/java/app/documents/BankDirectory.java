@@ -63,9 +63,9 @@ public final class BankDirectory extends BaseInteractor implements DeliveryApi {
    * and account number pass through unchanged.
    */
   private ContractorBankRequest buildContactRequest(SydaTroScreenModel model) {
-    return new ContractorBankRequest(model.getId(), model.getAccount().getBic(), model.getAccount().getAccountNumber(),
+    return new ContractorBankRequest(model.getId(), model.getAccount().getBic(), model.getAccount().getAccount(),
         StringExtKt.nullIfEmpty(model.getAccount().getBankName()),
-        StringExtKt.nullIfEmpty(model.getAccount().getCorrAccount()));
+        StringExtKt.nullIfEmpty(model.getAccount().getBankAccount()));
   }
 
   @Override
@@ -75,14 +75,14 @@ public final class BankDirectory extends BaseInteractor implements DeliveryApi {
     p_2.f(account, "account");
     p_2.f(bankAccount, "bankAccount");
     p_2.f(bankName, "bankName");
-    return contractorRepo.getAccountSaver()
-        .call(new SydaTroSaveRequest(contractorId, accountId, bic, account, bankAccount, bankName));
+    return contractorRepo.saveSydaTroDs()
+        .execute(new SydaTroSaveRequest(contractorId, accountId, bic, account, bankAccount, bankName));
   }
 
   @Override
   public boolean isBusy() {
     // Reflects the session state at the moment of the call; it is not an observable.
-    return sessionManager.isSessionBusy();
+    return sessionManager.getSessionClosing();
   }
 
   private static final Contractor mapToContractor(l_2 mapper, Object p0) {
@@ -121,8 +121,8 @@ public final class BankDirectory extends BaseInteractor implements DeliveryApi {
   public av.y_2<RussianSwiftModel> openPage(String bic) {
     p_2.f(bic, "bic");
     // The BIC is looked up in the dictionary named by RUSSIAN_SWIFT.
-    av.y_2 source = (av.y_2) thesaurusRepo.getBankLoader()
-        .call(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
+    av.y_2 source = (av.y_2) thesaurusRepo.getOperation153()
+        .execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
     l_2 mapper = new RussianSwiftBankMapping(BankDetailsMapper.INSTANCE);
     av.y_2 result = source.B(p0 -> mapToThesaurusBank(mapper, p0));
     p_2.e(result, "map(...)");
@@ -148,7 +148,7 @@ public final class BankDirectory extends BaseInteractor implements DeliveryApi {
     p_2.f(contact, "contact");
     // The request comes from buildContactRequest, so an empty bank name or correspondent account
     // is sent as null.
-    av.y_2 source = (av.y_2) contractorRepo.getTokenReader().call(buildContactRequest(contact));
+    av.y_2 source = (av.y_2) contractorRepo.addSydaTroDs().execute(buildContactRequest(contact));
     l_2 mapper = (l_2<TokenResponse, String>) BankDirectory::mapToName;
     av.y_2 result = source.B(p0 -> mapToString(mapper, p0));
     p_2.e(result, "map(...)");

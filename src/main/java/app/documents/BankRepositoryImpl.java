@@ -107,7 +107,7 @@ public final class BankRepositoryImpl implements MetadataProvider {
     @Override
     public b_2 updateStatus(long employeeId, EmployeeInfoModel.SalaryProject salaryProject) {
         p_2.f(salaryProject, "salaryProject");
-        return employeeRepository.saveSalaryProject().call(buildSalaryProject(employeeId, salaryProject));
+        return b_2.wrap(employeeRepository.getOperation038().execute(buildSalaryProject(employeeId, salaryProject)));
     }
 
     @Override

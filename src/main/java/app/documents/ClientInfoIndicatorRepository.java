@@ -6,7 +6,7 @@ import av.y_2;
 
 import base.BaseInteractor;
 
-import app.data.IndicatorDataSources;
+import datasource.IndicatorDataSourceSet;
 
 import app.mapping.BalanceSummaryMapper;
 
@@ -26,18 +26,18 @@ import app.usecase.GetClientInfoUseCase;
  */
 public final class ClientInfoIndicatorRepository extends BaseInteractor implements ProductService {
    private final GetClientInfoUseCase getClientInfoUseCase;
-   private final IndicatorDataSources indicatorRepository;
+   private final IndicatorDataSourceSet indicatorRepository;
 
-   public ClientInfoIndicatorRepository(GetClientInfoUseCase getClientInfoUseCase, IndicatorDataSources indicatorRepository) {
+   public ClientInfoIndicatorRepository(GetClientInfoUseCase getClientInfoUseCase, IndicatorDataSourceSet indicatorRepository) {
       super();
       this.getClientInfoUseCase = getClientInfoUseCase;
       this.indicatorRepository = indicatorRepository;
    }
 
    @Override
-   public y_2<String> getBankBic(String inn) {
+   public y_2<String> getProductName(String inn) {
       // The lookup key is the INN, and the String type rests on an unchecked cast.
-      return (y_2<String>) this.indicatorRepository.getIndicatorReportDs().execute(new IndicatorInnRequest(inn));
+      return (y_2<String>) this.indicatorRepository.getOperation139().execute(new IndicatorInnRequest(inn));
    }
 
    @Override
@@ -47,7 +47,7 @@ public final class ClientInfoIndicatorRepository extends BaseInteractor implemen
    }
 
    @Override
-   public y_2<IndicatorCheckModel> getIndicatorCheck(String inn) {
+   public y_2<IndicatorCheckModel> getProductCategory(String inn) {
       y_2<IndicatorCheckResponse> response = (y_2<IndicatorCheckResponse>) this.indicatorRepository.getOperation135().execute(new IndicatorCheckRequest(inn));
       // On any error an empty check result is returned instead
       return response.B(BalanceSummaryMapper.INSTANCE::map).E(error -> new IndicatorCheckModel("", null, null, null, null, null, null, null, null, null, null, 0, null, null, 16382, null));

@@ -40,14 +40,14 @@ public final class CloudKeysRepository extends BaseInteractor implements CartApi
     // The key id, name and password travel in one request, and the password is passed exactly as
     // entered.
     KeyCreateRequest request = new KeyCreateRequest(keyId, keyName, keyPassword);
-    return (av.y_2) cloudKeysRepository.getStatusApi().call(request);
+    return (av.y_2) cloudKeysRepository.getStatusApi().execute(request);
   }
 
   @Override
   public av.b_2 deleteEntry(String keyId) {
     p_2.f(keyId, "keyId");
     // The delete request carries only the key id.
-    return cloudKeysRepository.getDeleteApi().call(new KeyIdRequest(keyId));
+    return cloudKeysRepository.getDeleteApi().execute(new KeyIdRequest(keyId));
   }
 
   @Override

@@ -166,7 +166,7 @@ public final class CompanyProfileProvider extends BaseInteractor implements Acco
 
   private static final String getAccountNumber(ClientInfo it) {
     p_2.f(it, "it");
-    return it.getBaseInfo().getAccountNumber();
+    return it.getBaseInfo().getClientBranchId();
   }
 
   @Override

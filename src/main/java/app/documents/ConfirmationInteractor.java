@@ -137,7 +137,7 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
 
    private static final Long extractSmsRequestInterval(EnvironmentInfoModel it) {
       p_2.f(it, "it");
-      return it.getSmsRequestInterval();
+      return it.getSecurityTokensSmsRequestInterval();
    }
 
    private static final Long applyIntervalExtractor(l_2 intervalExtractor, Object p0) {
@@ -173,7 +173,7 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
    public y_2<String> findTemplate(List<String> docIds, String docType) {
       p_2.f(docIds, "docIds");
       p_2.f(docType, "docType");
-      y_2 session = (y_2) this.confirmationRepository.getConfirmationSession().execute(new DocumentIdsRequest(docType, docIds));
+      y_2 session = (y_2) this.confirmationRepository.getOperation008().execute(new DocumentIdsRequest(docType, docIds));
       ConfirmationInteractor interactor = this;
       l_2 sessionSaver = (l_2<String, C_2>) sessionId -> saveSessionId(interactor, sessionId);
       // Stores each received session id so that later confirmDocuments calls send it.

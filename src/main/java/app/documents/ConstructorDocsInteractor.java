@@ -25,7 +25,6 @@ import app.docs.usecase.DocByIdUseCase;
 
 import app.document.model.DocumentConstructorItem;
 
-import app.document.usecase.SignDocumentUseCase;
 import app.document.usecase.ReadDocumentUseCase;
 
 import app.validation.ValidateDocUseCase;
@@ -124,7 +123,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
     private final GetClientInfoUseCase getClientInfoUseCase;
     private final PrintDocumentUseCase getFileForPrintConstructorDocument;
     private final DocumentRightCheckUseCase checkDocumentRightUseCase;
-    private final SignDocumentUseCase changeDocumentStatusUseCase;
+    private final app.document.usecase.SignDocumentUseCase changeDocumentStatusUseCase;
     private final SystemProperties systemProperties;
 
     public ConstructorDocsInteractor(
@@ -143,7 +142,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
             GetClientInfoUseCase getClientInfoUseCase,
             PrintDocumentUseCase getFileForPrintConstructorDocument,
             DocumentRightCheckUseCase checkDocumentRightUseCase,
-            SignDocumentUseCase changeDocumentStatusUseCase
+            app.document.usecase.SignDocumentUseCase changeDocumentStatusUseCase
     ) {
         Intrinsics.f(constructorDocsRepository, "constructorDocsRepository");
         Intrinsics.f(systemProperties, "systemProperties");
@@ -321,7 +320,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
     public Completable renameFile(String docId, String docType) {
         Intrinsics.f(docId, "docId");
         Intrinsics.f(docType, "docType");
-        return docReadDocUseCase.execute(new ReadDocumentUseCase.Param(docType, docId, true));
+        return av.b_2.wrap(docReadDocUseCase.execute(new ReadDocumentUseCase.Param(docType, docId, true)));
     }
 
     /**
@@ -380,11 +379,11 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
         decideSign = (canSign) -> {
             // areEqual makes a null right result count as no right.
             if (Intrinsics.areEqual(canSign, true)) {
-                Single keysTask = this.dravoVexInteractor.loadSignModes();
+                Single keysTask = this.dravoVexInteractor.loadShops();
 
                 Function1<List, SingleSource<Boolean>> verifyKeys;
                 verifyKeys = (singModes) -> {
-                    Single verifyTask = this.dravoVexInteractor.loadKeys(singModes);
+                    Single verifyTask = this.dravoVexInteractor.loadBatch(singModes);
 
                     Function1<List, Boolean> verifyResult;
                     verifyResult = (keys) -> ((Collection) keys).isEmpty() == false;
@@ -505,7 +504,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
         Singles singles = Singles.INSTANCE;
         Single s1 = av.y_2.wrap(docSource.subscribeOn(Schedulers.b()));
         Intrinsics.e(s1, "subscribeOn(...)");
-        Single<DocumentConstructorItem> s2 = itemSource.subscribeOn(Schedulers.b());
+        Single<DocumentConstructorItem> s2 = av.y_2.wrap(itemSource.subscribeOn(Schedulers.b()));
         Intrinsics.e(s2, "subscribeOn(...)");
         Single<Quadruple<Boolean, Boolean, List<ConstructorDocFieldMeta>, String>> s3 = av.y_2.wrap(metaSource.subscribeOn(Schedulers.b()));
         Intrinsics.e(s3, "subscribeOn(...)");
@@ -626,7 +625,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
         Intrinsics.f(signKeyStorageType, "signKeyStorageType");
         Intrinsics.f(currentStatus, "currentStatus");
         Intrinsics.f(status, "status");
-        return av.b_2.wrap(this.changeDocumentStatusUseCase.observe(new SignDocumentUseCase.Param(
+        return av.b_2.wrap(this.changeDocumentStatusUseCase.observe(new app.document.usecase.SignDocumentUseCase.Param(
                 docType,
                 docId,
                 signKeyId,
@@ -670,7 +669,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
     }
 
     @Override
-    public av.y_2<List<Pair<String, List<ConstructorDocModel>>>> loadGroups() {
+    public av.y_2<List<Fv.q_2<String, List<ConstructorDocModel>>>> loadGroups() {
         Singles singles = Singles.INSTANCE;
         Single<List<ConstructorMenuModel>> menuItems = loadMenuItems();
         Single<List<ConstructorDocModel>> recipients = loadAddresses();

@@ -8,7 +8,6 @@ import app.base.AsyncRequestHandler;
 
 import app.employee4.ContractorResponse;
 
-import app.mapping.ContractorConverter;
 
 import app.model3.Contractor;
 
@@ -76,12 +75,12 @@ public final class ContractorInteractor extends BaseInteractor implements PromoA
         p_2.f(phone, "phone");
         p_2.f(email, "email");
         // Runs updateContact with the update request, not addContact.
-        return contractorRepository.updateContact().execute(createEmployeeRequest(contractorId, contactId, fullName, position, phone, email));
+        return av.b_2.wrap(contractorRepository.updateDraroZoDs().execute(createEmployeeRequest(contractorId, contactId, fullName, position, phone, email)));
     }
 
     @Override
     public av.b_2 cancelRefund(Long contractorId, long contactId) {
-        AsyncRequestHandler asyncRequestHandler = contractorRepository.deleteContact();
+        AsyncRequestHandler asyncRequestHandler = contractorRepository.deleteDraroZoDs();
         // contractorId arrives as a nullable Long but goes through p_2.c before use.
         p_2.c(contractorId);
         // The request takes contactId first and contractorId second, the reverse of this method's
@@ -101,7 +100,7 @@ public final class ContractorInteractor extends BaseInteractor implements PromoA
         p_2.f(position, "position");
         p_2.f(phone, "phone");
         p_2.f(email, "email");
-        av.b_2 completable = contractorRepository.addContact()
+        av.b_2 completable = contractorRepository.contactAddDs()
                 .execute(createContractorRequest(contractorId, fullName, position, phone, email))
                 .y();
         p_2.e(completable, "ignoreElement(...)");
@@ -113,7 +112,7 @@ public final class ContractorInteractor extends BaseInteractor implements PromoA
         av.y_2<ContractorResponse> execute = (av.y_2<ContractorResponse>) contractorRepository.getContractorDs().execute(new GetContractorRequest(contractorId));
 
         // A new mapper over ContractorConverter.INSTANCE is created on every call.
-        IxleNo ixleNo = new IxleNo(ContractorConverter.INSTANCE);
+        IxleNo ixleNo = new IxleNo(app.mapping.IxleNo.INSTANCE);
 
         av.y_2<Contractor> mapped = execute.B(ixleNo::invoke);
         p_2.e(mapped, "map(...)");

@@ -37,7 +37,7 @@ import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.kotlin.Singles;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Pair;
-import kotlin.Triple;
+import Fv.Triple;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -418,7 +418,7 @@ public final class ContractorManagerImpl extends BaseInteractor implements Contr
     }
 
     @Override
-    public av.y_2<Triple<Map<String, DocFieldMeta>, Boolean, String>> loadThesaurus(String docType) {
+    public av.y_2<Fv.w_2<Map<String, DocFieldMeta>, Boolean, String>> loadThesaurus(String docType) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         // The document type string is converted with DocTypes.fromValue before the metadata
         // request is made.
@@ -480,7 +480,7 @@ public final class ContractorManagerImpl extends BaseInteractor implements Contr
     }
 
     @Override
-    public av.y_2<Pair<OrderStatus, String>> createContractor(String docType, String docId, Map<String, ? extends Object> docContent, HashMap<String, String> params, DocViewMode documentAction, String clientComment, String signKeyId, Long signKeyExternalId, String signKeyPassword, String signKeyStorageType, String signKeyType, List<AttachmentItemModel> attachments, List<Long> initialAttachmentIds, boolean isNewDocumentNum) {
+    public av.y_2<Fv.q_2<OrderStatus, String>> createContractor(String docType, String docId, Map<String, ? extends Object> docContent, HashMap<String, String> params, DocViewMode documentAction, String clientComment, String signKeyId, Long signKeyExternalId, String signKeyPassword, String signKeyStorageType, String signKeyType, List<AttachmentItemModel> attachments, List<Long> initialAttachmentIds, boolean isNewDocumentNum) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(docContent, "docContent");
         Intrinsics.checkNotNullParameter(documentAction, "documentAction");
@@ -510,7 +510,7 @@ public final class ContractorManagerImpl extends BaseInteractor implements Contr
     }
 
     @Override
-    public av.y_2<Pair<DocValidateModel, Map<String, Object>>> updateContractorBalance(final String docType, final String docId, Map<String, ? extends Object> content, DocViewMode documentAction, final boolean ignoreSameDescription, boolean isNewDocumentNum) {
+    public av.y_2<Fv.q_2<DocValidateModel, Map<String, Object>>> updateContractorBalance(final String docType, final String docId, Map<String, ? extends Object> content, DocViewMode documentAction, final boolean ignoreSameDescription, boolean isNewDocumentNum) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(documentAction, "documentAction");

@@ -19,6 +19,6 @@ final class ContractorsMapper extends m_2 implements l_2<IThesaurusResponse, Lis
     @Override // Rv.l_2
     public final List<ThesaurusItem> invoke(IThesaurusResponse p0) {
         p_2.f(p0, "p0");
-        return ((ThesaurusMapper) this.b).map(p0);
+        return ((ThesaurusMapper) this.b).parseResponse(p0);
     }
 }

@@ -3,7 +3,7 @@ package app.documents;
 import Sv.Intrinsics;
 import Sv.StringCompanionObject;
 
-import Fv.Pair;
+import kotlin.Pair;
 import Fv.Result;
 import Fv.ResultKt;
 import Fv.TuplesKt;
@@ -129,7 +129,7 @@ public final class CreditRepositoryImpl implements ReportService {
 
         // The key storage type is parsed from signKeyType, while signKeyStorageType is passed on
         // as a plain string.
-        return saveAndSignUseCase.execute(new SaveAndSignDocumentUseCase.SaveAndSignDocumentParam(
+        return (Single) saveAndSignUseCase.execute(new SaveAndSignDocumentUseCase.SaveAndSignDocumentParam(
                 docType,
                 docId,
                 docContent,
@@ -173,7 +173,7 @@ public final class CreditRepositoryImpl implements ReportService {
     public Single<Result<RussianSwiftModel>> listReportSections(String bic) {
         // The BIC is the topic key in the Russian SWIFT dictionary, and the mapper runs before the
         // value is wrapped into a Result.
-        return ((av.y_2) thesaurusRepo.cacheableThesaurusTopicDs().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic)))
+        return (Single) ((av.y_2<app.employee4.BankDetailsDto>) thesaurusRepo.cacheableThesaurusTopicDs().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic)))
                 .B(new RussianSwiftMapper(BankDetailsMapper.INSTANCE)::invoke)
                 .B(it -> Result.a(Result.b(it)))
                 .E(it -> Result.a(Result.b(ResultKt.a(it))));
@@ -199,8 +199,8 @@ public final class CreditRepositoryImpl implements ReportService {
 
     @Override
     public Single<Pair<Map<String, DocFieldMeta>, String>> getReportSummary(String docType) {
-        return docMetaUseCase.execute(new DocMetaUseCase.Params(docType)).map(pair -> TuplesKt.a((Map<String, DocFieldMeta>) pair.getFirst(), pair.getSecond())).F(
-                TuplesKt.a(
+        return docMetaUseCase.execute(new DocMetaUseCase.Params(docType)).map(pair -> new Pair<>((Map<String, DocFieldMeta>) pair.getFirst(), pair.getSecond())).F(
+                new Pair<>(
                         MapsKt.g(), StringExtKt.empty(StringCompanionObject.a)
                 )
         );
@@ -231,7 +231,7 @@ public final class CreditRepositoryImpl implements ReportService {
                                         8,
                                         null
                                 )
-                        ).map(pair -> TuplesKt.a((DocValidateModel) pair.getFirst(), (Map<String, Object>) pair.getSecond()))
+                        ).map(pair -> new Pair<>((DocValidateModel) pair.getFirst(), (Map<String, Object>) pair.getSecond()))
                 );
     }
 
@@ -266,9 +266,9 @@ public final class CreditRepositoryImpl implements ReportService {
     public Single<CreditInfoModel> getReportRate(final long creditId) {
         // The creditId goes out as given; the response is mapped through StatementMapper3 via
         // CreditInfoMapper.
-        return creditRepository.creditDs().execute(
+        return ((av.y_2<app.employee4.CreditResponse>) creditRepository.creditDs().execute(
                 new CreditInfoRequest(creditId)
-        ).B(new CreditInfoMapper(StatementMapper3.INSTANCE)::invoke);
+        )).B(new CreditInfoMapper(StatementMapper3.INSTANCE)::invoke);
     }
 
     // Returns the first bank holding the given account number, or null
@@ -278,7 +278,7 @@ public final class CreditRepositoryImpl implements ReportService {
                 .B(clientInfo -> {
                     // Banks are checked in list order, and the first bank holding the account wins
                     // even if a later bank also holds it.
-                    Iterator<ClientInfo.Bank> iterator = clientInfo.getBanks().iterator();
+                    Iterator<ClientInfo.Bank> iterator = ((ClientInfo) clientInfo).getBanks().iterator();
                     while (iterator.hasNext()) {
                         ClientInfo.Bank next = iterator.next();
                         Iterable<ClientInfo.Bank.BankAccountInfo> iterable = next.getAccounts();

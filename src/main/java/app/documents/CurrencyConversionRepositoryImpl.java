@@ -234,7 +234,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
     @Override
     public y_2<String> getLoginToken() {
         return ((y_2) localeRepository.getLocale()
-                .call(new EmptyResponse2()))
+                .load(new EmptyResponse2()))
                 .B(locale -> getNotAvailableMessage(this, (Language) locale));
     }
 
@@ -267,7 +267,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
     @Override
     public y_2<CurrencyConversionRatesModel> getLoginResult() {
         y_2 rates = (y_2) currencyConversionRepository.getConversionRates()
-                .call(new CurrencyConversionRatesRequest(false));
+                .execute(new CurrencyConversionRatesRequest(false));
 
         l_2 toModel = new ConversionRatesMapFunction(CurrencyItemsMapper.INSTANCE);
         // After conversion, every rate goes through its own account check before the model is
@@ -321,7 +321,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
         if (updatedRates == null) updatedRates = r_2.k();
         list = updatedRates;
         // Time to live is kept from the incoming model; only the rate list is replaced.
-        String timeToLive = ratesModel.getTimeToLive();
+        long timeToLive = ratesModel.getTimeToLive();
         return new CurrencyConversionRatesModel(timeToLive, list);
     }
 
@@ -350,7 +350,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
         // Arguments reach the request in the order received. Swapping the sale and purchase pairs
         // here would reverse the deal.
         y_2 response = (y_2) currencyConversionRepository.getRateOnline()
-                .call(new GetCurrencyRateOnlineRequest(
+                .execute(new GetCurrencyRateOnlineRequest(
                         amount,
                         isBuy,
                         docDate,

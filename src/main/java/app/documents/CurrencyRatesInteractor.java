@@ -13,7 +13,7 @@ import datasource.DateTimeRepository;
 import app.request.BankCurrencyRatesRequest;
 import app.request.EmptyResponseStub;
 import app.usecase.GetClientInfoUseCase;
-import app.usecase.GetWebTextUseCase;
+import app.usecase.WebTextUseCase;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
@@ -37,9 +37,9 @@ public final class CurrencyRatesInteractor extends BaseInteractor implements Rep
   private final CurrencyRatesRepository currencyRatesRepository;
   private final DateTimeRepository dateTimeRepository;
   private final GetClientInfoUseCase getClientInfoUseCase;
-  private final GetWebTextUseCase getWebTextUseCase;
+  private final WebTextUseCase getWebTextUseCase;
 
-  public CurrencyRatesInteractor(CurrencyRatesRepository currencyRatesRepository, DateTimeRepository dateTimeRepository, GetClientInfoUseCase getClientInfoUseCase, GetWebTextUseCase getWebTextUseCase) {
+  public CurrencyRatesInteractor(CurrencyRatesRepository currencyRatesRepository, DateTimeRepository dateTimeRepository, GetClientInfoUseCase getClientInfoUseCase, WebTextUseCase getWebTextUseCase) {
     super();
     this.currencyRatesRepository = currencyRatesRepository;
     this.dateTimeRepository = dateTimeRepository;
@@ -52,17 +52,17 @@ public final class CurrencyRatesInteractor extends BaseInteractor implements Rep
     String bankId = clientInfo.getBaseInfo().getId();
     if (bankId.length() == 0) {
       // Without an id in the base info, the first entry that is not hidden gives it
-      ClientInfo.Entry firstEntry = null;
-      for (Object item : (Iterable) clientInfo.getEntries()) {
-        if (!((ClientInfo.Entry) item).isHidden()) {
-          firstEntry = (ClientInfo.Entry) item;
+      ClientInfo.Bank firstEntry = null;
+      for (Object item : (Iterable) clientInfo.getBanks()) {
+        if (!((ClientInfo.Bank) item).isClosed()) {
+          firstEntry = (ClientInfo.Bank) item;
           break;
         }
       }
       // Reset so that the id stays empty when every entry is hidden or the list is empty.
       bankId = null;
       if (firstEntry != null) {
-        bankId = Long.valueOf(firstEntry.getId()).toString();
+        bankId = Long.valueOf(firstEntry.getIBankCode()).toString();
       }
       // With no visible entry the rates request is sent with an empty bank id.
       if (bankId == null) {
@@ -91,7 +91,7 @@ public final class CurrencyRatesInteractor extends BaseInteractor implements Rep
       BankCurrencyRatesResponse.CurrencyRateInfo rate = (BankCurrencyRatesResponse.CurrencyRateInfo) item;
       // A rate whose currency code is null is kept, since Objects.equals against "RUR" is then
       // false.
-      if (!Objects.equals(rate.getToCurrency(), "RUR") && !Objects.equals(rate.getFromCurrency(), "RUR")) {
+      if (!Objects.equals(rate.getCurrencyTo(), "RUR") && !Objects.equals(rate.getCurrencyFrom(), "RUR")) {
         filtered.add(item);
       }
     }
@@ -123,7 +123,7 @@ public final class CurrencyRatesInteractor extends BaseInteractor implements Rep
   @Override
   public av.y_2<String> getReportUrl() {
     // The explanation text is looked up by this fixed key.
-    return av.y_2.wrap(this.getWebTextUseCase.observe(new GetWebTextUseCase.Params("explanation_for_bank_currency_rates")));
+    return av.y_2.wrap(this.getWebTextUseCase.observe(new WebTextUseCase.Param("explanation_for_bank_currency_rates")));
   }
 
   public static final class Companion {

@@ -34,7 +34,7 @@ public final class CurrencyRatesRepositoryImpl extends BaseInteractor implements
     public av.y_2<List<CurrencyRateSettingsModel>> loadDocuments(String branchId) {
         Single m;
         Intrinsics.checkNotNullParameter(branchId, "branchId");
-        Single single = (Single) this.ratesRepository.currencyRatesSettings().execute(new CurrencyRatesSettingsRequest(branchId));
+        Single single = (Single) this.ratesRepository.getOperation090().execute(new CurrencyRatesSettingsRequest(branchId));
         final Function1<CurrencyRatesSettingsResponse, List> withoutRur = response -> loadDocuments$lambda$0$lambda$1(response);
         Single m2 = single.map(value -> CurrencyRatesRepositoryImpl.loadDocuments$lambda$0(withoutRur, value));
         final Function1 svgMapper = new SettingsMapperAdapter(PairConverter.INSTANCE);

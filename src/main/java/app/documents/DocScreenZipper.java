@@ -59,9 +59,9 @@ public final class DocScreenZipper<T1, T2, T3, R> implements Function3<T1, T2, T
         if (id == null) {
             id = "";
         }
-        String type = item.getType();
+        String type = item.getDocType();
         String title = item.getTitle();
-        boolean isEditable = item.isEditable();
+        boolean isEditable = item.hasPrintForm();
         ScenarioType scenarioType = ScenarioType.Companion.findByScenarioName(item.getScenario());
         RequisitesFormBuilder builder = RequisitesFormBuilder.INSTANCE;
         List<DocumentConstructorItem.DocumentComponent> components = item.getComponents();
@@ -90,7 +90,7 @@ public final class DocScreenZipper<T1, T2, T3, R> implements Function3<T1, T2, T
             // no document.
             shouldParseAttachments = hasAttachments;
         }
-        List<ComponentModel> formFields = builder.build(
+        List<ComponentModel> formFields = builder.buildFields(
                 components,
                 document,
                 shouldParseAttachments,
@@ -134,7 +134,7 @@ public final class DocScreenZipper<T1, T2, T3, R> implements Function3<T1, T2, T
         Object docRaw6 = docResult.j();
         DocModel doc4 = (DocModel) (!Result.g(docRaw6) ? docRaw6 : null);
         // isUnread is false when there is no document.
-        boolean isUnread = doc4 != null ? doc4.isUnread() : false;
+        boolean isUnread = doc4 != null ? doc4.getUnread() : false;
 
         return (R) new DocumentModel(
                 id,

@@ -206,7 +206,7 @@ public final class DocumentInteractor extends BaseInteractor implements InvoiceA
     }
 
     @Override
-    public av.y_2<Boolean> isOpen() {
+    public av.y_2<Boolean> isRunning() {
         // Uses the default rights parameters instead of a specific document type and action.
         return this.documentRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam());
     }
@@ -218,7 +218,7 @@ public final class DocumentInteractor extends BaseInteractor implements InvoiceA
     }
 
     @Override
-    public boolean isRunning() {
+    public boolean isOpen() {
         // Boolean.parseBoolean gives false for a missing property and for any value other than
         // "true" in any letter case. So the flag is off unless the property is set explicitly.
         return Boolean.parseBoolean(this.systemProperties.getProperty("DOCUMENTS.REJECTED.CAN_EDIT"));

@@ -313,11 +313,11 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
         // The server date is formatted and then parsed back. That parsed value is the base for
         // both limits.
         String serverDate = DateUtils.formatDate$default(dateUtils, date, null, 2, null);
-        Date today = StringExtKt.toDate$default(serverDate, null, 1, null);
+        Date today = StringExtKt.parseDate$default(serverDate, null, 1, null);
         // A missing DATE_DOC leaves docDate null, which counts as outside every configured limit.
         String docDateText = (String) doc.getFields().get("DATE_DOC");
         if (docDateText != null) {
-            docDate = StringExtKt.toDate$default(docDateText, null, 1, null);
+            docDate = StringExtKt.parseDate$default(docDateText, null, 1, null);
         }
         // A null limit turns off the check on that side. With both limits null the result is
         // always empty.
@@ -407,7 +407,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
     private static final List filterAccounts(List accountTypeList, List accounts) {
         // The filters run in this order: status, then currency, then type. hasAllowedType is false
         // for every account when accountTypeList is empty.
-        return aw.k_2.D(aw.k_2.p(aw.k_2.p(aw.k_2.p(Gv.r_2.O((Iterable) accounts), account -> isNotClosed(account)), account -> hasSupportedCurrency(account)),
+        return aw.k_2.D(aw.k_2.p(aw.k_2.p(aw.k_2.p(Gv.r_2.O((Iterable<ClientInfo.Bank.BankAccountInfo>) accounts), account -> isNotClosed(account)), account -> hasSupportedCurrency(account)),
                 account -> hasAllowedType(accountTypeList, account)));
     }
 
@@ -417,7 +417,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
 
     private static final boolean hasSupportedCurrency(ClientInfo.Bank.BankAccountInfo account) {
         // Only codes listed in CurrencyCodes.getRubleCodes pass.
-        return CurrencyCodes.INSTANCE.getRubleCodes().contains(account.getCurrency());
+        return CurrencyCodes.INSTANCE.isRuble(account.getCurrency());
     }
 
     private static final boolean hasAllowedType(List accountTypeList, ClientInfo.Bank.BankAccountInfo account) {
@@ -474,7 +474,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
                 found = null;
             }
             return DocModel.copy$default(doc, null, null, null, null, null, null, null, 0, null, false, null, null, null, null, null,
-                    null, 0, 0, null, null, null, null, ItemTitleKt.toItemTitle((ThesaurusItem) found), false, false, false, false, 0, null, null,
+                    null, 0, 0, null, null, null, null, ItemTitleKt.describe((ThesaurusItem) found), false, false, false, false, 0, null, null,
                     1069547519, null);
         }
     }
@@ -485,7 +485,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
         // IndicatorCheckMapper.
         av.y_2 request = (av.y_2) this.indicatorRepository.getOperation135().execute(new IndicatorCheckRequest(inn));
         IndicatorCheckMapper indicatorCheckMapper = new IndicatorCheckMapper(BalanceSummaryMapper.INSTANCE);
-        av.y_2 map = request.B(o -> indicatorCheckMapper.invoke(o));
+        av.y_2 map = request.B(o -> indicatorCheckMapper.invoke((app.employee4.IndicatorCheckResponse) o));
         return map;
     }
 
@@ -587,10 +587,10 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
 
     @Override
     public av.y_2<String> getDocumentTitle(DocModel doc, String templateName) {
-        Map<String, Object> content;
+        Map<String, String> content;
         // The document is saved as PATTERN content with the TRUE flag and the template name. A
         // null content is replaced by Gv.J.g() before saving.
-        av.y_2 saved = this.docSaveUseCase.execute(new SaveDocumentUseCase.Param(DocTypes.Companion.toDocumentPath(doc.getDocType()), (content = doc.getContent()) == null ? Gv.J.g() : content, DocumentContentType.PATTERN, null,
+        av.y_2 saved = this.docSaveUseCase.execute(new SaveDocumentUseCase.Param(DocTypes.Companion.toDocumentPath(doc.getType()), (content = doc.getContent()) == null ? Gv.J.g() : content, DocumentContentType.PATTERN, null,
                 Boolean.TRUE, templateName, null, null, null, null, null, null, 4040, null));
         av.y_2 map = saved.B(o -> idToString((String) o));
         return map;
@@ -664,7 +664,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
 
     @Override
     public av.y_2<List<TransferType>> listDocumentParts(DocModel docModel) {
-        return this.baseWizardQualifier.qualifyByModel(docModel);
+        return this.baseWizardQualifier.qualify(docModel);
     }
 
     @Override
@@ -700,7 +700,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
 
     @Override
     public av.y_2<TokenGroups> getDocumentSections() {
-        return (av.y_2) this.confirmationRepository.getConfirmationSource().request(new DocumentRequestStable());
+        return (av.y_2) this.confirmationRepository.getOperation012().execute(new DocumentRequestStable());
     }
 
     @Override
@@ -738,8 +738,8 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
     }
 
     @Override
-    public av.y_2<q_2<HashMap<String, String>, List<TransferType>>> getDocumentHistory(String accountId, String operDate, String operHash) {
-        return (av.y_2<q_2<HashMap<String, String>, List<TransferType>>>) (av.y_2) this.getOperationDocContentUseCase.execute(new DocumentWizardUseCase.Params(accountId, operDate, operHash, null, 8, null));
+    public av.y_2<kotlin.Pair<HashMap<String, String>, List<TransferType>>> getDocumentHistory(String accountId, String operDate, String operHash) {
+        return (av.y_2<kotlin.Pair<HashMap<String, String>, List<TransferType>>>) (av.y_2) this.getOperationDocContentUseCase.execute(new DocumentWizardUseCase.Params(accountId, operDate, operHash, null, 8, null));
     }
 
     @Override

@@ -133,7 +133,7 @@ public final class DocumentRepositoryImpl2 implements LoyaltyService {
         // The client's contact address is written under ADDRESS after the caller's content is
         // taken. It replaces any ADDRESS the caller supplied.
         Map mutableContent = J.u(map);
-        mutableContent.put("ADDRESS", clientInfo.getContactInfo().getAddress());
+        mutableContent.put("ADDRESS", clientInfo.getContactInfo().getAddr());
         // orderType becomes the document type and orderId is passed along with it. The remaining
         // save options are left unset.
         return this$0.saveDocUseCase.execute(new SaveDocumentUseCase.Param(orderType, J.s(mutableContent), null, null, false, null, orderId, null, null, null, null, null, 4012, null));

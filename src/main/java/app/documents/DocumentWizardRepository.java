@@ -22,7 +22,7 @@ import app.data.ThesaurusUseCases;
 
 import app.thesaurus.model.ThesaurusItem;
 
-import kotlin.Pair;
+import Fv.Pair;
 
 import app.mapping.ContactConverter;
 import app.mapping.IdCardConverter;
@@ -89,7 +89,7 @@ public final class DocumentWizardRepository extends BaseInteractor implements Si
    private final y_2<ParcelableBase> loadThesaurusAndEmployee(CreateEsStartParam param) {
       DictionaryType identityType = DictionaryType.IDENTITY_TYPE;
       y_2<IThesaurusResponse> thesaurusResponse = (y_2<IThesaurusResponse>) this.thesaurusRepository.cacheableThesaurusDs().execute(new ThesaurusRequest(identityType.getThesaurusName()));
-      y_2<Optional<IdCardInfo>> thesaurusSingle = thesaurusResponse.B(new ThesaurusMapper(identityType)::map).s(thesaurusData -> this.loadIdCard(param, thesaurusData));
+      y_2<Optional<IdCardInfo>> thesaurusSingle = thesaurusResponse.B(new ThesaurusMapper(identityType)::parseResponse).s(thesaurusData -> this.loadIdCard(param, thesaurusData));
       y_2<EmployeeInfo> employeeResponse = (y_2<EmployeeInfo>) this.employeeRepository.getEmployeeInfoDs().execute(new EmployeeByIdRequest(param.getEmployeeId()));
       y_2<EmployeeInfoModel> employeeInfoSingle = employeeResponse.B(ContactConverter.INSTANCE::map);
       Av.c_2 singles = Av.c_2.a_5;
@@ -99,7 +99,8 @@ public final class DocumentWizardRepository extends BaseInteractor implements Si
          EmployeeInfoModel employeeInfo = pair.component2();
          // A missing card becomes null here, and createEs then sends no IdCard block. Position,
          // phone and SNILS always come from employee info.
-         return new CreateEsModel(param.getEmployeeId(), null, null, idCard.orElse(null), employeeInfo.getPosition(), null, employeeInfo.getPhone(), null, employeeInfo.getSnils(), 166, null);
+         EmployeeInfoModel.Login login = employeeInfo.getRights().getLogin();
+         return new CreateEsModel(param.getEmployeeId(), null, null, idCard.orElse(null), employeeInfo.getOccupation(), login != null && login.getPhoneNumber() != null ? login.getPhoneNumber() : "", employeeInfo.getSnils(), null, employeeInfo.isSnilsConfirmed(), 134, null);
       });
    }
 
@@ -155,7 +156,7 @@ public final class DocumentWizardRepository extends BaseInteractor implements Si
          ownerPhone = "";
       }
 
-      String value = model.getValue();
+      String value = model.getPassword();
       CreateEsRequestBody body = new CreateEsRequestBody(alias, branchId, idCard, model.getSnils(), position, ownerPhone, value);
       CreateEsRequest request = new CreateEsRequest(body);
       y_2<CreateEsResponse> response = (y_2<CreateEsResponse>) this.cloudKeysRepository.getCreateEsDs().execute(request);

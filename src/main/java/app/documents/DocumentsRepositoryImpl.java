@@ -325,21 +325,21 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
     @Override
     public av.y_2<List<EventModel>> getTransactionList(AccountsAvailability accountsAvailability, EventFilterParam filter) {
         AsyncRequestHandler eventsApi = this.eventsRepository.getEventsApi();
-        DocumentFilter documentFilter = filter.getDocumentFilter();
-        String query = filter.getQuery();
-        String accountFilter = filter.getAccountFilter();
-        int limit = filter.getLimit();
-        Date startDate = filter.getPeriod().getStartDate();
-        Date endDate = filter.getPeriod().getEndDate();
-        int offset = filter.getOffset();
+        DocumentFilter documentFilter = filter.getCategory();
+        String query = filter.getQueryText();
+        String accountFilter = filter.getAccountId();
+        int limit = filter.getFirstIndex();
+        Date startDate = filter.getDates().getStartDate();
+        Date endDate = filter.getDates().getEndDate();
+        int offset = filter.getPageSize();
         // Limit, offset, period, query and account filter are taken unchanged from the filter.
-        av.y_2 events = (av.y_2) eventsApi.execute(new EventsListRequest(documentFilter, null, limit, query, accountFilter, startDate, endDate, offset, false, 258, null));
+        av.y_2 events = (av.y_2) eventsApi.execute(new EventsListRequest(documentFilter, new ArrayList<>(DocTypes.getOperationTypes().keySet()), limit, query, accountFilter, startDate, endDate, offset, true));
         // Constructor documents are requested for every page, whatever the filter.
         av.y_2 constructorDocs = (av.y_2) this.constructorDocsRepository.getDocsApi().execute(new InvestmentStable());
         Rv.l_2 docsMapper = new AccountsMapperAdapter(DetailConverter.INSTANCE);
         av.y_2 constructorDocModels = constructorDocs.B(p0 -> docsMapper.invoke(p0));
         av.y_2 dateTimeRequest = (av.y_2) this.dateTimeRepository.dateTimeDs().execute(new DateTimeRequest());
-        av.y_2 serverDate = dateTimeRequest.B(it -> ((DateTimeResponse) it).getDate());
+        av.y_2 serverDate = dateTimeRequest.B(it -> ((DateTimeResponse) it).getDateTime());
         av.y_2 eventsIo = events.M(Bv.a_2.b());
         av.y_2 constructorDocModelsIo = constructorDocModels.M(Bv.a_2.b());
         av.y_2 serverDateIo = serverDate.M(Bv.a_2.b());
@@ -362,7 +362,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
     public boolean isReadOnly() {
         // Boolean.parseBoolean ignores case and treats null as false. The current user must also
         // not be read-only.
-        return Boolean.parseBoolean(this.systemProperties.getProperty("DOCUMENTS.OTP_CONFIRM.GROUP_ENABLE")) && !this.sessionManager.getSession().getUser().isReadOnly();
+        return Boolean.parseBoolean(this.systemProperties.getProperty("DOCUMENTS.OTP_CONFIRM.GROUP_ENABLE")) && !this.sessionManager.getSession().getUser().isLimitedAccess();
     }
 
     @Override
@@ -442,7 +442,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
 
     @Override
     public boolean isOffline() {
-        return this.emailPermissionsInteractor.hasEmailPermissions();
+        return this.emailPermissionsInteractor.isAuthenticatedUser();
     }
 
     @Override
@@ -453,7 +453,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
     @Override
     public av.y_2<List<TransferType>> listLinkedItems(String docId) {
         // The linked-items lookup always uses "payment", whatever the document.
-        return this.baseWizardQualifier.getLinkedItems("payment", docId);
+        return this.baseWizardQualifier.qualifyByDocument("payment", docId);
     }
 
     @Override
@@ -483,7 +483,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
 
     @Override
     public HashMap<String, String> toHashMap(DocViewMode documentAction) {
-        return this.paymentInteractor.buildDocumentParams(documentAction);
+        return this.paymentInteractor.getDocumentHeaders(documentAction);
     }
 
     @Override

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 
 import datasource.CreditRepository;
 import datasource.InvestmentDataSourceSet;
-import app.repository.BankRepository;
+import app.repository.AccountRepository;
 
 import app.data.ClientDataHolder;
 
 import app.session.SessionManager;
 
-import app.usecase.AttachmentsUseCase;
+import app.usecase.GetClientInvestmentListUseCase;
 import app.usecase.PaymentAccountsUseCase;
 import app.usecase.AccountInfoUseCase;
 import app.usecase.RaltaTiaUseCase;
@@ -33,12 +33,12 @@ public final class DocumentsWizardProvider implements Factory<AccountsFacadeImpl
     private final Provider<GetClientInfoUseCase> profileProvider;
     private final Provider<InvestmentInfoLoader> limitsProvider;
     private final Provider<SessionManager> contractorsProvider;
-    private final Provider<AttachmentsUseCase> attachmentsProvider;
+    private final Provider<GetClientInvestmentListUseCase> attachmentsProvider;
     private final Provider<CreditListLoader> paymentsProvider;
     private final Provider<InvestmentDataSourceSet> accountsProvider;
     private final Provider<AccountInfoUseCase> templatesProvider;
     private final Provider<RaltaTiaUseCase> signersProvider;
-    private final Provider<BankRepository> bankProvider;
+    private final Provider<AccountRepository> bankProvider;
     private final Provider<DocumentRightCheckUseCase> docsProvider;
     private final Provider<PaymentAccountsUseCase> operationsProvider;
     private final Provider<CreditRepository> linksProvider;
@@ -52,12 +52,12 @@ public final class DocumentsWizardProvider implements Factory<AccountsFacadeImpl
             Provider<SessionManager> contractorsProvider,
             Provider<PaymentAccountsUseCase> operationsProvider,
             Provider<CreditListLoader> paymentsProvider,
-            Provider<AttachmentsUseCase> attachmentsProvider,
+            Provider<GetClientInvestmentListUseCase> attachmentsProvider,
             Provider<RaltaTiaUseCase> signersProvider,
             Provider<SystemProperties> systemPropsProvider,
             Provider<InvestmentDataSourceSet> accountsProvider,
             Provider<CreditRepository> linksProvider,
-            Provider<BankRepository> bankProvider,
+            Provider<AccountRepository> bankProvider,
             Provider<CreditInfoUseCase> ratesProvider,
             Provider<AccountInfoUseCase> templatesProvider,
             Provider<InvestmentInfoLoader> limitsProvider,
@@ -113,12 +113,12 @@ public final class DocumentsWizardProvider implements Factory<AccountsFacadeImpl
             Provider<SessionManager> contractorsProvider,
             Provider<PaymentAccountsUseCase> operationsProvider,
             Provider<CreditListLoader> paymentsProvider,
-            Provider<AttachmentsUseCase> attachmentsProvider,
+            Provider<GetClientInvestmentListUseCase> attachmentsProvider,
             Provider<RaltaTiaUseCase> signersProvider,
             Provider<SystemProperties> systemPropsProvider,
             Provider<InvestmentDataSourceSet> accountsProvider,
             Provider<CreditRepository> linksProvider,
-            Provider<BankRepository> bankProvider,
+            Provider<AccountRepository> bankProvider,
             Provider<CreditInfoUseCase> ratesProvider,
             Provider<AccountInfoUseCase> templatesProvider,
             Provider<InvestmentInfoLoader> limitsProvider,
@@ -153,12 +153,12 @@ public final class DocumentsWizardProvider implements Factory<AccountsFacadeImpl
             SessionManager sessionManager,
             PaymentAccountsUseCase paymentAccountsUseCase,
             CreditListLoader creditListLoader,
-            AttachmentsUseCase attachmentsUseCase,
+            GetClientInvestmentListUseCase attachmentsUseCase,
             RaltaTiaUseCase raltaTiaUseCase,
             SystemProperties systemProperties,
             InvestmentDataSourceSet investmentDataSource,
             CreditRepository creditRepository,
-            BankRepository bankRepository,
+            AccountRepository bankRepository,
             CreditInfoUseCase creditInfoUseCase,
             AccountInfoUseCase accountInfoUseCase,
             InvestmentInfoLoader investmentInfoLoader,

@@ -116,9 +116,9 @@ public final class ElectronicSignatureSettings extends BaseInteractor implements
 
     @Override
     public av.y_2<String> getFileName(long keyId, String email, String phone) {
-        return av.y_2.wrap(employeeRepository.getContactInfoDs()
+        return av.y_2.wrap(employeeRepository.getAccountRequest()
                 .execute(new ContactInfoRequest(keyId, email, phone))
-                .map(CheckEmployeeLoginResponse::getLogin));
+                .map(CheckEmployeeLoginResponse::getStatus));
     }
 
     @Override
@@ -149,6 +149,12 @@ public final class ElectronicSignatureSettings extends BaseInteractor implements
     }
 
     @Override
+    public Integer getFileCount(String key) {
+        // The keyed check of FileStore: the same validation as getVersionOf.
+        return getVersionOf(key);
+    }
+
+    @Override
     public Integer getVersionOf(String firstName) {
         // Null means the value is accepted. A null or empty value, or one the validator rejects,
         // yields the error resource id.
@@ -162,7 +168,7 @@ public final class ElectronicSignatureSettings extends BaseInteractor implements
 
     @Override
     public DocumentType getCurrentFile() {
-        return DocumentType.Companion.findByValue(systemProperties.getProperty("CERTIFICATE.COMPANY.PRINT.BANK_VIZIT_FORM"));
+        return DocumentType.Companion.fromValue(systemProperties.getProperty("CERTIFICATE.COMPANY.PRINT.BANK_VIZIT_FORM"));
     }
 
     @Override
@@ -258,7 +264,7 @@ public final class ElectronicSignatureSettings extends BaseInteractor implements
 
     @Override
     public av.y_2<Boolean> verifyAccess(String docType, DocumentAction docRightType) {
-        return av.y_2.wrap(documentRightUseCase.observe(new DocumentRightCheckUseCase.Param(docType, docRightType)));
+        return av.y_2.wrap(documentRightUseCase.observe(new DocumentRightCheckUseCase.Param(docType, docRightType, null)));
     }
 
     public boolean isClientOnly() {
@@ -293,7 +299,7 @@ public final class ElectronicSignatureSettings extends BaseInteractor implements
 
     @Override
     public av.b_2 renameFile(long employeeId, String email) {
-        return av.b_2.wrap(employeeRepository.getEmailDs().execute(new EmailRequest(employeeId, email)));
+        return av.b_2.wrap(employeeRepository.getOperation045().execute(new EmailRequest(employeeId, email)));
     }
 
     @Override
@@ -319,7 +325,7 @@ public final class ElectronicSignatureSettings extends BaseInteractor implements
 
     @Override
     public av.b_2 markFile(long employeeId, boolean flag) {
-        return av.b_2.wrap(employeeRepository.getBlockedAccessDs()
+        return av.b_2.wrap(employeeRepository.getOperation041()
                 .execute(new BlockedAccessEmployeeRequest(employeeId, flag)));
     }
 
@@ -327,8 +333,8 @@ public final class ElectronicSignatureSettings extends BaseInteractor implements
     public av.y_2<List<ResponsibleEmployeeModel>> listFiles() {
         // The request carries no filter. Each response list is converted through ResultMapper.
         ListMapperAdapter mapper = new ListMapperAdapter(ResultMapper.INSTANCE);
-        return av.y_2.wrap(employeeRepository.getResponsibleEmployeeDs()
-                .execute(new EmptyListStub())
+        return av.y_2.wrap(employeeRepository.getOperation057()
+                .fetchCategories(new EmptyListStub())
                 .map(responses -> mapper.invoke(responses)));
     }
 

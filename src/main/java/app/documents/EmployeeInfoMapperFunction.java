@@ -7,7 +7,7 @@ import app.model3.EmployeeInfoModel;
 import app.employee4.EmployeeInfo;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 /**
  * Wraps ContactConverter.map as a Function1 from EmployeeInfoResponse to EmployeeInfoModel. The

@@ -14,7 +14,7 @@ import app.model3.EmployeeModel;
 import app.model4.KeyStorageType;
 import app.model4.UserRole;
 import datasource.EmployeeRepository;
-import app.request.EmptyRequest5;
+import app.request.showRetryProgress.EmployeesRequest;
 import app.session.SessionManager;
 import app.usecase.DeleteEmployeeUseCase;
 import app.usecase.GetClientInfoUseCase;
@@ -52,7 +52,7 @@ public final class EmployeeSessionRepository implements SignatureProvider {
 
     private static final av.E_2 loadEmployees(EmployeeSessionRepository employeeSessionRepository, ClientInfo clientInfo) {
         p_2.f(clientInfo, "clientInfo");
-        av.y_2 response = (av.y_2) employeeSessionRepository.employeeRepository.employeesSource().request(new EmptyRequest5());
+        av.y_2 response = (av.y_2) employeeSessionRepository.employeeRepository.getOperation011().execute(new EmployeesRequest());
         l_2 mapper = new EmployeesMapper(new SessionConverter(clientInfo));
         return response.B(o -> invokeEmployeesMapper(mapper, o));
     }

@@ -45,7 +45,7 @@ public final class EmployeeSettingsGateway implements EmployeeGateway {
     @Override
     public boolean isBossRoleAssignable(UserRole employeeRoleType) {
         p_2.f(employeeRoleType, "employeeRoleType");
-        return sessionManager.getSession().getEmployeeInfo().getRoleType() == UserRole.ADMINISTRATOR && employeeRoleType == UserRole.BOSS;
+        return sessionManager.getSession().getEmployeeInfo().getRole() == UserRole.ADMINISTRATOR && employeeRoleType == UserRole.BOSS;
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class EmployeeSettingsGateway implements EmployeeGateway {
                 signKeyExternalId,
                 signKeyPassword,
                 signKeyStorageType,
-                companion.fromValue(signKeyType),
+                companion.findByMode(signKeyType),
                 String.valueOf(employeeId),
                 oldEmployeeFirstName,
                 newEmployeeFirstName,
@@ -139,7 +139,7 @@ public final class EmployeeSettingsGateway implements EmployeeGateway {
     @Override
     public boolean isBoss() {
         // Compares the session employee's role with BOSS.
-        return sessionManager.getSession().getEmployeeInfo().getRoleType() == UserRole.BOSS;
+        return sessionManager.getSession().getEmployeeInfo().getRole() == UserRole.BOSS;
     }
 
     @Override
@@ -152,6 +152,6 @@ public final class EmployeeSettingsGateway implements EmployeeGateway {
     @Override
     public boolean isAdministrator() {
         // Compares the session employee's role with ADMINISTRATOR.
-        return sessionManager.getSession().getEmployeeInfo().getRoleType() == UserRole.ADMINISTRATOR;
+        return sessionManager.getSession().getEmployeeInfo().getRole() == UserRole.ADMINISTRATOR;
     }
 }

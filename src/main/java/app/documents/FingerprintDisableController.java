@@ -35,13 +35,13 @@ public final class FingerprintDisableController extends BaseInteractor implement
     }
 
     @Override
-    public void disableFingerprint() {
+    public void openScreen() {
         // The three nulls and mask 7 leave every optional argument at its default.
         CallbackScenario.execute(this.disableFingerprintUseCase, null, null, null, 7, null);
     }
 
     @Override
-    public void setFingerprintPin(String pin, FragmentActivity activity, CryptoCallback callback) {
+    public void showScreen(String pin, androidx.fragment.app.o_2 activity, CryptoCallback callback) {
         Intrinsics.checkNotNullParameter(pin, "pin");
         Intrinsics.checkNotNullParameter(callback, "callback");
         BiometricCryptoManager biometricCryptoManager = this.fingerprintProcessor;
@@ -54,7 +54,7 @@ public final class FingerprintDisableController extends BaseInteractor implement
     }
 
     @Override
-    public void clearFingerprint() {
+    public void closeScreen() {
         // Only cancels authentication; it does not run the clear-data use case.
         this.fingerprintProcessor.cancelAuthentication();
     }

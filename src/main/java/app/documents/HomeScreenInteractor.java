@@ -29,17 +29,17 @@ import app.model4.AuthMode;
 
 import app.request.EmptyBody2;
 import app.request.EmptyRequest2;
-import app.request.EmptyRequest4;
+import app.request.showRetryProgress.WebimChatInfoRequest;
 import app.request.StatelessMarker;
 
 import av.E_2;
 
-import com.melrinia.mobile.rustore.RuStoreSetup2;
+import com.melrinia.mobile.rustore.RuStoreSetup;
 
 import com.google.gson.Gson;
 
 import repository.ChatWebimRepository;
-import repository.ClientRepository;
+import app.repository.ClientRepository;
 import repository.CloudKeysRepository;
 import datasource.UnauthLiteRepository;
 
@@ -160,8 +160,8 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
     public av.y_2<List<ShortClientInfoModel>> loadClients() {
         // This clear runs as soon as getContractors is called, before the request is built, so the
         // cache is emptied even if the request later fails.
-        this.clientRepository.getContractorsCache().clear();
-        av.y_2 response = (av.y_2) this.clientRepository.getApi().send(new StatelessMarker());
+        this.clientRepository.getGateway().clear();
+        av.y_2 response = (av.y_2) this.clientRepository.clientShortInfoDs().execute(new StatelessMarker());
         Rv.l_2 toDomain = new ContractorListMapper(ItemsMapper.INSTANCE);
         // The response goes through ItemsMapper.map first, and contractorDs is cleared only after
         // that mapping step.
@@ -224,7 +224,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
 
     @Override
     public av.b_2 saveChatVisitorData() {
-        av.y_2 response = (av.y_2) this.chatWebimRepository.getApi().send(new EmptyRequest4());
+        av.y_2 response = (av.y_2) this.chatWebimRepository.getApi().execute(new WebimChatInfoRequest());
         Rv.l_2 toDomain = new ChatVisitorMapper(AccountMapper.INSTANCE);
         av.y_2 visitor = response.B(o -> invokeVisitorMapper(toDomain, o));
         Rv.l_2 attachToken = (Rv.l_2<ChatWebimVisitorModel, q_2>) visitorData -> saveChatVisitorData$lambda$6(this, visitorData);
@@ -290,7 +290,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
 
     @Override
     public av.y_2<List<CloudKeyInfoModel>> loadCloudKeys() {
-        av.y_2 response = (av.y_2) this.cloudKeysRepository.getApi().send(new EmptyRequest2());
+        av.y_2 response = (av.y_2) this.cloudKeysRepository.getApi().execute(new EmptyRequest2());
         Rv.l_2 toDomain = new ProductListMapper(AccountMapper2.INSTANCE);
         av.y_2 result = response.B(o -> invokeProductListMapper(toDomain, o));
         p_2.e(result, "map(...)");
@@ -342,8 +342,8 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         if ((permissionState instanceof PermissionState.Granted) || (permissionState instanceof PermissionState.NotRequired)) {
             result = false;
         } else if (permissionState instanceof PermissionState.Denied) {
-            boolean permissionRefused2 = this$0.notificationsPermissionStorage.getPermissionRefused2();
-            boolean doNotRemindAgain2 = this$0.notificationsPermissionStorage.getDoNotRemindAgain2();
+            boolean permissionRefused2 = this$0.notificationsPermissionStorage.getPermissionRefused();
+            boolean doNotRemindAgain2 = this$0.notificationsPermissionStorage.getDoNotRemindAgain();
             boolean requestShown = this$0.notificationsPermissionStorage.getRequestShown();
             // Examples: refused=true, canAskAgain=true, doNotRemind=false, requestShown=false
             // gives true. The same flags with canAskAgain=false give false. Any requestShown=true
@@ -412,7 +412,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         p_2.f(visitorData, "visitorData");
         // The visitor goes first and the token second. saveChatVisitorData$lambda$8 unpacks them
         // in the same order with a() and b().
-        return Fv.x_2.a(visitorData, (String) this$0.firebaseTokenProvider.getToken().f());
+        return Fv.x_2.a(visitorData, (String) this$0.firebaseTokenProvider.createTokenObservable().f());
     }
 
     private static final q_2 invokeVisitorPairMapper(Rv.l_2 tmp0, Object p0) {
@@ -444,7 +444,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         boolean isReady = state == InstallState.READY;
         // The error list is read from RuStoreSetup2 every time this lambda runs, not captured
         // once.
-        Iterable<RuStoreError> errors = (Iterable) RuStoreSetup2.INSTANCE.getErrors();
+        Iterable<RuStoreError> errors = (Iterable) RuStoreSetup.Companion.getErrors();
         // An empty collection goes straight to false. Otherwise the scan stops at the first
         // BatteryOptimization entry, and other error types are ignored.
         if ((errors instanceof Collection) && ((Collection) errors).isEmpty()) {

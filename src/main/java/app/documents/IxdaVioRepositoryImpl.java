@@ -25,6 +25,7 @@ import enums.AuthType;
 import datasource.ConfirmationRepository;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Optional;
 
 import mapToStatusPair.BaseInteractor;
@@ -79,7 +80,7 @@ public final class IxdaVioRepositoryImpl extends BaseInteractor implements Conta
 
     @Override
     public Single<List<Object>> listContactMethods(AuthType confirmType, String confirmSettingsType, String hash) {
-        return confirmationRepository.confirmSettings()
+        return confirmationRepository.getOperation019()
                 .execute(new ConfirmTypeSetRequest(confirmType, confirmSettingsType, hash));
     }
 
@@ -104,14 +105,14 @@ public final class IxdaVioRepositoryImpl extends BaseInteractor implements Conta
     @Override
     public Single<String> getContactPhone() {
         // Each call requests a new id from the repository; nothing is kept in this class.
-        return confirmationRepository.sessionId().execute(new Stability());
+        return confirmationRepository.getOperation016().execute(new Stability());
     }
 
     @Override
     public Single<VskConfirmationModel> findContact(String tokenHash, String sessionId, List<String> documentsIds, String docType) {
         // The request takes its arguments in a different order from this method: docType first,
         // then ids, token hash and session id.
-        return confirmationRepository.confirmationStatus().execute(new VskConfirmationRequest(docType, documentsIds, tokenHash, sessionId));
+        return confirmationRepository.getOperation039().execute(new VskConfirmationRequest(docType, documentsIds, tokenHash, sessionId));
     }
 
     @Override
@@ -126,7 +127,7 @@ public final class IxdaVioRepositoryImpl extends BaseInteractor implements Conta
 
     private Single<List<ConfirmResultModel>> groupConfirmDocuments(String tokenHash, String sessionId, List<String> documentsIds, String docType) {
         // Group confirmation carries no fingerprint data, only the token hash and session id.
-        return groupConfirmDocumentUseCase.execute(new ConfirmationDocsUseCase.ConfirmationParams(
+        return (Single) groupConfirmDocumentUseCase.execute(new ConfirmationDocsUseCase.ConfirmationParams(
                 docType,
                 documentsIds,
                 AuthType.VSK,
@@ -149,12 +150,10 @@ public final class IxdaVioRepositoryImpl extends BaseInteractor implements Conta
                                 docType,
                                 docId,
                                 AuthType.VSK,
-                                null,
+                                "",
                                 tokenHash,
                                 sessionId,
-                                dfpContent,
-                                8,
-                                null
+                                (Map<String, String>) dfpContent
                         )
                 )
         ).B(it -> CollectionsKt.e(it));

@@ -7,7 +7,6 @@ import Sv.p_2;
 
 import app.employee4.ContractorResponse;
 
-import app.mapping.ContractorConverter;
 
 import app.model3.Contractor;
 
@@ -21,13 +20,13 @@ implements l_2<ContractorResponse, Contractor> {
     IxleNo(Object obj)
     {
         // Only ContractorConverter.INSTANCE is passed as obj by the shown callers.
-        super(1, obj, ContractorConverter.class, "map", "map(Lcom/melrinia/mobile/data/model/response/ContractorResponse;)Lcom/melrinia/mobile/domain/model/ContractorModel;", 0);
+        super(1, obj, app.mapping.IxleNo.class, "map", "map(Lcom/melrinia/mobile/data/model/response/ContractorResponse;)Lcom/melrinia/mobile/domain/model/ContractorModel;", 0);
     }
 
     @Override
     public final Contractor invoke(ContractorResponse p02) {
         p_2.f(p02, "p0");
         // The cast throws ClassCastException if b holds anything but a ContractorConverter.
-        return ((ContractorConverter) this.b).map(p02);
+        return ((app.mapping.IxleNo) this.b).map(p02);
     }
 }

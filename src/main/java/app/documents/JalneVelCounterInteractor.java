@@ -24,13 +24,13 @@ public final class JalneVelCounterInteractor extends BaseInteractor implements C
     }
 
     @Override
-    public av.p_2<Integer> getOverdueCount() {
+    public av.p_2<Integer> getCounterValue() {
         // Only the status is set; the other request fields are null.
-        return (av.p_2) repository.getOverdueScenario().observe(new JalneVelTasksRequest(PaymentStatus.OVERDUE, null, null, null, 14, null));
+        return (av.p_2) repository.getOperation131().observeCount(new JalneVelTasksRequest(PaymentStatus.OVERDUE, null, null, null, 14, null));
     }
 
     @Override
-    public av.p_2<Integer> getActualCount() {
-        return (av.p_2) repository.getActualScenario().observe(new JalneVelTasksRequest(PaymentStatus.ACTUAL, null, null, null, 14, null));
+    public av.p_2<Integer> getCounterLimit() {
+        return (av.p_2) repository.getOperation132().observeCount(new JalneVelTasksRequest(PaymentStatus.ACTUAL, null, null, null, 14, null));
     }
 }

@@ -45,7 +45,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.Pair;
+import Fv.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -222,14 +222,14 @@ public final class LetterDocumentFacade extends BaseInteractor implements Checko
     }
 
     @Override
-    public y_2<Pair<Map<String, DocFieldMeta>, String>> loadKeys(String type) {
+    public y_2<Fv.q_2<Map<String, DocFieldMeta>, String>> loadKeys(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
         // The type name is resolved through DocTypes before the request. The reply becomes the
         // field metadata map paired with the type description.
         y_2 singleFlatMap = (y_2) docRepository.getDocMetaDs().fetchProfile(new DocMetaRequest(DocTypes.Companion.toDocumentPath(type)));
-        final Function1<DocMetaResponse, Pair> function1 = meta -> {
+        final Function1<DocMetaResponse, Fv.q_2> function1 = meta -> {
             Intrinsics.checkNotNullParameter(meta, "meta");
-            return TuplesKt.to(DocFieldMetaMapper.INSTANCE.map(meta), meta.getDescription());
+            return Fv.TuplesKt.to(DocFieldMetaMapper.INSTANCE.map(meta), meta.getDescription());
         };
         y_2 singleMap = singleFlatMap.B(p0 -> function1.invoke((DocMetaResponse) p0));
         Intrinsics.checkNotNullExpressionValue(singleMap, "map(...)");
@@ -277,7 +277,7 @@ public final class LetterDocumentFacade extends BaseInteractor implements Checko
                             TuplesKt.to("NUM_DOC", mapA.get("NUM_DOC")),
                             TuplesKt.to("DATE_DOC", mapA.get("DATE_DOC")),
                             TuplesKt.to("SENDER", buildSenderName(clientInfoB, account == null ? "" : account)),
-                            TuplesKt.to("RECIPIENT", createParam.getRecipient().getName()),
+                            TuplesKt.to("RECIPIENT", createParam.getRecipient().getDisplayName()),
                             TuplesKt.to("SUBJ_LETTER", createParam.getSubject()),
                             TuplesKt.to("LETTER_BODY", createParam.getBody()),
                             TuplesKt.to("CLN_ACCOUNT", createParam.getAccount()),

@@ -61,7 +61,7 @@ public final class LimitTopicsZipper<T1, T2, R> implements c_2<T1, T2, R> {
             String iBankName = (String) firstBankAccount.a();
             // Only the account number and the bank name are replaced; every other field keeps the
             // card's value.
-            ObdeDexModel updatedCardInfo = ObdeDexModel.copy$default(cardInfo, 0L, null, null, null, null, null, null, null, null, false, null, null, null, null, null,
+            ObdeDexModel updatedCardInfo = ObdeDexModel.copy(cardInfo, 0L, null, null, null, null, null, null, null, null, false, null, null, null, null, null,
                     null, ((ClientInfo.Bank.BankAccountInfo) firstBankAccount.b()).getAccountNumber(), iBankName, null, null, 851967, null);
             if (updatedCardInfo != null) {
                 cardInfo = updatedCardInfo;

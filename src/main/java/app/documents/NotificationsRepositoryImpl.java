@@ -25,7 +25,7 @@ import app.model3.JalneVelEventModel;
 
 import app.request.EmptyResponse;
 import app.request.NotificationDeleteRequest;
-import requests.NotificationRemoveRequest;
+import app.request.MarkNotificationReadRequest;
 import app.request.JalneVelEventRequest;
 
 import app.documents.rights.DocumentAction;
@@ -86,7 +86,7 @@ public final class NotificationsRepositoryImpl extends BaseInteractor implements
 
     @Override
     public b_2 removeItem(long id) {
-        return this.notificationsRepository.getDeleteSource().request(new NotificationRemoveRequest(id));
+        return b_2.wrap(this.notificationsRepository.getOperation002().fetch(new MarkNotificationReadRequest(id)));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ObdeDexListRepository extends BaseInteractor implements Offer
 
     @Override
     @NotNull
-    public av.y_2<List<ObdeDexModel>> getRaltaTiaByAccount(boolean isBackground, @NotNull String accountId) {
+    public av.y_2<List<ObdeDexModel>> listOffers(boolean isBackground, @NotNull String accountId) {
         // The double cast only relabels the result type. Nothing is converted, so a wrong element
         // type would fail only when the items are read.
         return (av.y_2<List<ObdeDexModel>>) (av.y_2) this.getObdeDexListUseCase.execute(new RaltaTiaUseCase.Params(accountId, Boolean.valueOf(isBackground)));

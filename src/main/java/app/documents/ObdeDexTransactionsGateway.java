@@ -39,11 +39,11 @@ public final class ObdeDexTransactionsGateway implements LoanService {
     }
 
     @Override
-    public Single<List<TransactionsMonthTotalAmountModel>> getMonthlyTotals(ObdeDexTransactionFilterParam filter) {
+    public Single<List<TransactionsMonthTotalAmountModel>> listLoanOffers(ObdeDexTransactionFilterParam filter) {
         Intrinsics.f(filter, "filter");
         // The two date bounds come from filter.getDates().c() and d(), in that order, which is the
         // same pair the transaction list uses.
-        Single<TransactionsMonthTotalAmountResponse> totals = this.obdeDexTransactionsRepository.getOperation052().execute(new ObdeDexDateRange(String.valueOf(filter.getCardId()), filter.getDates().getFrom(), filter.getDates().getTo()));
+        Single<TransactionsMonthTotalAmountResponse> totals = Single.wrap(this.obdeDexTransactionsRepository.getOperation052().execute(new ObdeDexDateRange(String.valueOf(filter.getCardId()), filter.getDates().getFrom(), filter.getDates().getTo())));
         MonthlyGroupMapper monthlyGroupMapper = MonthlyGroupMapper.INSTANCE;
         final MonthlyTotalsMapper monthlyTotalsMapper = new MonthlyTotalsMapper(monthlyGroupMapper);
         Single map = totals.B(obj -> getMonthlyTotals$lambda$0(monthlyTotalsMapper, obj));
@@ -52,12 +52,12 @@ public final class ObdeDexTransactionsGateway implements LoanService {
     }
 
     @Override
-    public Single<List<ObdeDexTransactionInfoModel>> getTransactions(ObdeDexTransactionFilterParam filter) {
+    public Single<List<ObdeDexTransactionInfoModel>> listLoanProducts(ObdeDexTransactionFilterParam filter) {
         Intrinsics.f(filter, "filter");
         Singles singles = Singles.INSTANCE;
         // Paging is taken from the filter's first index and page size, and is applied on the
         // server side.
-        Single<List<ObdeDexTransactionInfoResponse>> transactions = this.obdeDexTransactionsRepository.getOperation049().execute(new ObdeDexTransactionListRequest(String.valueOf(filter.getCardId()), filter.getDates().getFrom(), filter.getDates().getTo(), filter.getFirstIndex(), filter.getPageSize()));
+        Single<List<ObdeDexTransactionInfoResponse>> transactions = Single.wrap(this.obdeDexTransactionsRepository.getOperation049().execute(new ObdeDexTransactionListRequest(String.valueOf(filter.getCardId()), filter.getDates().getFrom(), filter.getDates().getTo(), filter.getFirstIndex(), filter.getPageSize())));
         AccountMapper3 accountMapper3 = AccountMapper3.INSTANCE;
         final TransactionsMapper transactionsMapper = new TransactionsMapper(accountMapper3);
         Single map = transactions.B(obj -> getTransactions$lambda$1(transactionsMapper, obj));

@@ -145,7 +145,7 @@ public final class PaymentDocumentRepository implements ContractService {
    @Override
    public y_2<List<TransferType>> listContractParties(String inn, String account, String bic) {
       // Arguments are passed on in INN, account, BIC order.
-      return this.baseWizardQualifier.qualify(inn, account, bic);
+      return this.baseWizardQualifier.qualifyByRequisites(inn, account, bic);
    }
 
    @Override

@@ -194,7 +194,7 @@ public final class PaymentDocumentsRepository implements FileService {
 
     private static final CharSequence buildAccountFilter(Contractor.SydaTro it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return "([12]=='" + it.getAccountNumber() + "' && [14]=='" + it.getBic() + "')";
+        return "([12]=='" + it.getAccount() + "' && [14]=='" + it.getBic() + "')";
     }
 
     private final String buildNameFilter(String queryText) {
@@ -219,15 +219,15 @@ public final class PaymentDocumentsRepository implements FileService {
     private static final SingleSource loadPayments(PaymentDocumentsRepository repository, ContractorEventFilterParam filter,
             Contractor contractor) {
         Intrinsics.checkNotNullParameter(contractor, "contractor");
-        AsyncRequestHandler api = repository.docRepository.getApi();
-        int page = filter.getPage();
+        AsyncRequestHandler api = repository.docRepository.getDocsDs();
+        int page = filter.getFirstIndex();
         int pageSize = filter.getPageSize();
-        String query = repository.buildContractorFilter(contractor.getAccounts(), filter.getQuery());
+        String query = repository.buildContractorFilter(contractor.getAccounts(), filter.component4());
         Integer[] rightCodes = Companion.getRightCodes(Companion);
         List sort = CollectionsKt.n(new QueryParams.Sort[]{new QueryParams.Sort("0", false), new QueryParams.Sort("1", false)});
-        Date dateFrom = filter.getPeriod().getDateFrom();
+        Date dateFrom = filter.getDates().getFrom();
         String from = dateFrom != null ? DateMath.formatDate$default(dateFrom, null, 1, null) : null;
-        Date dateTo = filter.getPeriod().getDateTo();
+        Date dateTo = filter.getDates().getTo();
         String to = dateTo != null ? DateMath.formatDate$default(dateTo, null, 1, null) : null;
         Integer limit = pageSize;
         QueryParams params = new QueryParams(null, rightCodes, query, from, to, null, page, limit, sort, null, 545, null);

@@ -17,7 +17,7 @@ public final class PaymentEnabledZipper<T1, T2, R> implements c_2<T1, T2, R> {
         boolean enabled;
         // Short-circuits: when access is false, the tax settings are never read, so only a granted
         // access depends on the policy value.
-        if ((Boolean) t && (sequence = value.getTaxPolicySettings().getTaxPolicyValue()) != null && sequence.length() != 0) {
+        if ((Boolean) t && (sequence = value.getTaxPolicySettings().getTaxSystem()) != null && sequence.length() != 0) {
             enabled = true;
         } else {
             enabled = false;

@@ -64,12 +64,12 @@ public final class PaymentTokenConfirmSettings extends BaseInteractor implements
         // Both parts must hold. A missing property parses as false, and any value other than
         // "true" (in any letter case) also counts as false.
         return Boolean.parseBoolean(systemProperties.getProperty("DOCUMENTS.OTP_CONFIRM.GROUP_ENABLE"))
-                && !sessionManager.getSession().getUserInfo().isLimitedAccess();
+                && !sessionManager.getSession().getUser().isLimitedAccess();
     }
 
     @Override
     public av.y_2<Boolean> isPending() {
-        return paymentDetailInteractor.isCompanyConfirmationRequired();
+        return paymentDetailInteractor.isDocumentLocked();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class PaymentTokenConfirmSettings extends BaseInteractor implements
                 .B(it -> {
                     // A missing exit-confirmation text becomes an empty string, so subscribers
                     // never receive null.
-                    String confirmation = it.getConfirmationOnExit();
+                    String confirmation = it.getMobileBankingConfirmationRegexp();
                     return confirmation == null ? "" : confirmation;
                 });
     }

@@ -25,7 +25,7 @@ import enums.PaymentStatus;
 
 import app.request.DepositCancelRequest;
 import app.request.SbpQrCodeStable;
-import app.request.JalneVelAccessRequest;
+import app.request.StabilityMarkerA3;
 import app.request.JalneVelCompleteTaskRequest;
 import app.request.JalneVelTasksRequest;
 import app.request.VelviNexRequest;
@@ -127,7 +127,7 @@ public final class PaymentWizardInteractor extends BaseInteractor implements Dep
     private static final String loadCreatorCode$lambda$0$0(ClientInfo it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // CORPORATE and BANK_CORR taxpayers give "01"; every other taxpayer type gives "13".
-        switch (it.getBaseInfo().getTaxpayerType()) {
+        switch (it.getBaseInfo().getType()) {
             case CORPORATE:
             case BANK_CORR:
                 return "01";
@@ -142,7 +142,7 @@ public final class PaymentWizardInteractor extends BaseInteractor implements Dep
      * from a separate recipient request.
      */
     private final av.y_2<Pair<VelviNexResponse.InsuranceOffice, TaxOfficeResponse>> loadVelviNex() {
-        av.y_2 velviNexSingle = (av.y_2) this.calendarRepository.velviNexApi().execute(new VelviNexRequest());
+        av.y_2 velviNexSingle = (av.y_2) this.calendarRepository.getOperation152().execute(new VelviNexRequest());
         Function1 function1 = (Function1<VelviNexResponse, av.E_2>) velviNex -> loadVelviNex$lambda$1$0(this, velviNex);
         av.y_2 fetchRecipient = velviNexSingle.s(o -> loadVelviNex$lambda$1(function1, o));
         Intrinsics.checkNotNullExpressionValue(fetchRecipient, "flatMap(...)");
@@ -295,7 +295,7 @@ public final class PaymentWizardInteractor extends BaseInteractor implements Dep
 
     @Override
     public void closeDeposit() {
-        this.calendarRepository.closeApi().close();
+        this.calendarRepository.getOperation131().run();
     }
 
     /**
@@ -309,8 +309,8 @@ public final class PaymentWizardInteractor extends BaseInteractor implements Dep
         // The combined path is taken only when future tasks are requested and the category is
         // ACTUAL. In every other case includeFuture is ignored and one request is made.
         if (includeFuture && Intrinsics.areEqual(category, PaymentStatus.ACTUAL.toString())) {
-            av.u_2 actualTasks = (av.u_2) this.calendarRepository.jalneVelApi().execute(new JalneVelTasksRequest(PaymentStatus.valueOf(category), searchQuery, filter, custom));
-            av.u_2 futureTasks = (av.u_2) this.calendarRepository.jalneVelApi().execute(new JalneVelTasksRequest(PaymentStatus.FUTURE, searchQuery, filter, custom));
+            av.u_2 actualTasks = (av.u_2) this.calendarRepository.getOperation148().execute(new JalneVelTasksRequest(PaymentStatus.valueOf(category), searchQuery, filter, custom));
+            av.u_2 futureTasks = (av.u_2) this.calendarRepository.getOperation148().execute(new JalneVelTasksRequest(PaymentStatus.FUTURE, searchQuery, filter, custom));
             Function2 function2 = (Function2<List, List, List>) (actual, future) -> listDeposits$lambda$5$0(actual, future);
             av.p_2 zip = av.p_2.V0(actualTasks, futureTasks, (t, u) -> listDeposits$lambda$5(function2, t, u));
             // The mapper receives the already merged list, so actual and future tasks are mapped
@@ -320,7 +320,7 @@ public final class PaymentWizardInteractor extends BaseInteractor implements Dep
             Intrinsics.checkNotNullExpressionValue(map, "map(...)");
             return map;
         }
-        av.p_2 tasks = (av.p_2) this.calendarRepository.jalneVelApi().execute(new JalneVelTasksRequest(PaymentStatus.valueOf(category), searchQuery, filter, custom));
+        av.p_2 tasks = (av.p_2) this.calendarRepository.getOperation148().execute(new JalneVelTasksRequest(PaymentStatus.valueOf(category), searchQuery, filter, custom));
         Function1 function1 = new CombinedTaskMapper(CompanyDetailsMapper.INSTANCE);
         av.p_2 map2 = tasks.i0(o -> listDeposits$lambda$6(function1, o));
         Intrinsics.checkNotNull(map2);
@@ -375,7 +375,7 @@ public final class PaymentWizardInteractor extends BaseInteractor implements Dep
 
     @Override
     public void refreshDeposit() {
-        this.calendarRepository.depositApi().refresh();
+        this.calendarRepository.getOperation132().run();
     }
 
     /**
@@ -409,8 +409,8 @@ public final class PaymentWizardInteractor extends BaseInteractor implements Dep
     @Override
     public av.y_2<Boolean> isDepositMatured() {
         Av.c_2 clientsCombiner = Av.c_2.a_5;
-        av.y_2<Boolean> paymentAction = (av.y_2) this.calendarRepository.accountApi().execute(new JalneVelAccessRequest());
-        av.y_2<VelviNexResponse> taxPolicy = (av.y_2) this.calendarRepository.velviNexApi().execute(new VelviNexRequest());
+        av.y_2<Boolean> paymentAction = (av.y_2) this.calendarRepository.getOperation144().execute(new StabilityMarkerA3());
+        av.y_2<VelviNexResponse> taxPolicy = (av.y_2) this.calendarRepository.getOperation152().execute(new VelviNexRequest());
         av.y_2 paymentActionSource = paymentAction.M(Bv.a_2.b());
         Intrinsics.checkNotNullExpressionValue(paymentActionSource, "subscribeOn(...)");
         av.y_2 taxPolicySource = taxPolicy.M(Bv.a_2.b());
@@ -422,7 +422,7 @@ public final class PaymentWizardInteractor extends BaseInteractor implements Dep
 
     @Override
     public av.b_2 cancelDeposit(long eventId) {
-        return this.calendarRepository.depositCancelApi().execute(new DepositCancelRequest(eventId));
+        return this.calendarRepository.getOperation156().execute(new DepositCancelRequest(eventId));
     }
 
     public static final class Companion {

@@ -43,7 +43,7 @@ public final class PushRepositoryImpl extends BaseInteractor implements Reminder
 
     @Override
     public y_2<List<ShortClientInfoModel>> listReminderGroups() {
-        y_2 clients = (y_2) clientRepository.getShortClientInfo().call(new StatelessMarker());
+        y_2 clients = (y_2) clientRepository.clientShortInfoDs().execute(new StatelessMarker());
         l_2 toModels = new PushListMapFunction(ItemsMapper.INSTANCE);
         return clients.B(o -> mapPushList(toModels, o));
     }
@@ -52,13 +52,13 @@ public final class PushRepositoryImpl extends BaseInteractor implements Reminder
     public y_2<List<Reminder>> listReminders(String remindId, int count, List<Long> excludedIds, String dateFrom, String dateTo) {
         // All arguments go straight into the request. This method does not touch remindId, the
         // excluded ids or the dates.
-        return (y_2) pushRepository.getMessages().call(new PushGetMessagesListRequestBody(remindId, count, excludedIds, dateFrom, dateTo));
+        return (y_2) pushRepository.pushGetMessagesListDs().execute(new PushGetMessagesListRequestBody(remindId, count, excludedIds, dateFrom, dateTo));
     }
 
     @Override
     public b_2 cancelReminders(List<String> messageIds) {
         p_2.f(messageIds, "messageIds");
         // Ids are sent as given, so an empty or repeated list reaches the repository as is.
-        return pushRepository.markMessages().call(messageIds);
+        return pushRepository.pushRemoveMessagesDs().execute(messageIds);
     }
 }

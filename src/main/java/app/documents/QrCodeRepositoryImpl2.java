@@ -135,7 +135,7 @@ public final class QrCodeRepositoryImpl2 extends BaseInteractor implements Attac
     }
 
     @Override
-    public Single<Boolean> checkPermission(String docType, DocumentAction docRightType) {
+    public av.y_2<Boolean> checkPermission(String docType, DocumentAction docRightType) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(docRightType, "docRightType");
         return this.checkDocumentRightUseCase.checkDocumentRight(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
@@ -148,7 +148,7 @@ public final class QrCodeRepositoryImpl2 extends BaseInteractor implements Attac
     }
 
     @Override
-    public Single<Boolean> isReady() {
+    public av.y_2<Boolean> isReady() {
         return this.checkDocumentRightUseCase.checkDocumentRight(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam());
     }
 

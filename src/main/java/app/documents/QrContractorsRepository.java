@@ -12,6 +12,7 @@ import Sv.p_2;
 
 import app.api2.ContactApi;
 import app.base.RequestHandler;
+import app.contract.CacheableFilteredThesaurusDs;
 import app.data.ThesaurusUseCases;
 import app.documents.rights.DocumentRightCheckUseCase;
 import app.employee4.ThesaurusFilteredResponse;
@@ -97,7 +98,7 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
         p_2.f(pair, "<destruct>");
         boolean booleanValue = (Boolean) pair.a();
         List members = (List) pair.b();
-        RequestHandler handler = repository.thesaurusRepository.filteredSource();
+        CacheableFilteredThesaurusDs handler = repository.thesaurusRepository.cacheableFilteredThesaurusDs();
         String thesaurusName = DictionaryType.SBP_B2B_CONTRACTORS_REF.getThesaurusName();
         List<String> fields = repository.requiredFields;
         p_2.c(members);

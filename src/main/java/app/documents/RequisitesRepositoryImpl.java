@@ -93,11 +93,11 @@ public final class RequisitesRepositoryImpl extends BaseInteractor implements Ex
                             String strH = clientInfo.getBaseInfo().getInn();
                             // The certificate text is empty when there is no number, and otherwise
                             // reads as the number, "от", then the date.
-                            String str2 = clientInfo.getBaseInfo().getCertificateNumber().length() == 0 ? ""
-                                    : clientInfo.getBaseInfo().getCertificateNumber() + " от " + clientInfo.getBaseInfo().getCertificateDate();
+                            String str2 = clientInfo.getBaseInfo().getOgrn().length() == 0 ? ""
+                                    : clientInfo.getBaseInfo().getOgrn() + " от " + clientInfo.getBaseInfo().getOgrnDate();
                             // The last flag is true whenever the account currency is neither RUB
                             // nor RUR.
-                            return new RequisitesModel(str, strL, strH, str2, bankAccountInfo.getAccountNumber(), bankAccountInfo.getType(), bank.getBic(), bank.getIBankName(), bank.getContactInfo().getPhone(), bank.getContactInfo().getEmail(), bank.getCorrAcc(), clientInfo.getBaseInfo().getKpp(), clientInfo.getBaseInfo().getAddress(), bank.getIBankNameEn(), bank.getSwift(), !Q_2.f(new String[]{"RUB", "RUR"}).contains(bankAccountInfo.getCurrency()));
+                            return new RequisitesModel(str, strL, strH, str2, bankAccountInfo.getAccountNumber(), bankAccountInfo.getType(), bank.getBic(), bank.getIBankName(), bank.getContactInfo().getAddress(), bank.getContactInfo().getAddressEn(), bank.getCorrAcc(), clientInfo.getBaseInfo().getKpp(), clientInfo.getBaseInfo().getNameLatin(), bank.getIBankNameEn(), bank.getSwift(), !Q_2.f(new String[]{"RUB", "RUR"}).contains(bankAccountInfo.getCurrency()));
                         }
                     }
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");

@@ -4,7 +4,7 @@ import app.employee4.CheckB2cSbpTransferResponse;
 
 import app.model3.SbpCheckModel;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 

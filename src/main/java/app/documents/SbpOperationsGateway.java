@@ -78,7 +78,7 @@ public final class SbpOperationsGateway implements ReportApi {
         Intrinsics.f(operationId, "operationId");
         // The operation id is sent as given, and each call issues a new request.
         Single<SbpB2cTransactionsResponse> response = this.sbpRepository.getB2CTransactionsDs().execute(new OperationIdRequest(operationId));
-        OperationMapper2 operationMapper2 = OperationMapper2.instance;
+        OperationMapper2 operationMapper2 = OperationMapper2.INSTANCE;
         final SbpB2CTransactionMapper sbpB2CTransactionMapper = new SbpB2CTransactionMapper(operationMapper2);
         Single<DetailViewModel> map = response.B(obj -> loadReport$lambda$1(sbpB2CTransactionMapper, obj));
         Intrinsics.e(map, "map(...)");

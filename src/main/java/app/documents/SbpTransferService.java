@@ -60,9 +60,9 @@ public final class SbpTransferService implements ProductCatalogApi {
     public y_2<RussianSwiftModel> loadProduct(String bic) {
         Function1<BankDetailsDto, RussianSwiftModel> mapper =
                 new RussianSwiftMapper(BankDetailsMapper.INSTANCE);
-        return thesaurusRepository
+        return ((y_2<BankDetailsDto>) thesaurusRepository
                 .cacheableThesaurusTopicDs()
-                .execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic))
+                .execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic)))
                 .B(response -> mapper.invoke((BankDetailsDto) response));
     }
 
@@ -89,7 +89,7 @@ public final class SbpTransferService implements ProductCatalogApi {
                         IdentifierType.PHONE.getValue(),
                         appModel.getRcptBankSbpId().getValue(),
                         appModel.getPayerBankSbpMemberId().getValue(),
-                        appModel.getSbpCheckField().getValue()
+                        appModel.getCodePurpose().getValue()
                 ))
                 .B(response -> mapper.invoke((CheckB2cSbpTransferResponse) response));
     }

@@ -210,7 +210,7 @@ public final class SelectSignKeyInteractor extends BaseInteractor implements App
     // Cloud keys need the cloud type, hardware keys the token type; other storages are never shown.
     private static final boolean isAllowedStorage(boolean cloudAllowed, boolean localAllowed, EsKeyModel esKeyModel) {
         Intrinsics.checkNotNullParameter(esKeyModel, "it");
-        SignKeyStorage storage = esKeyModel.getStorage();
+        SignKeyStorage storage = esKeyModel.getEsType();
         switch (storage) {
             case CLOUD_ES:
                 return cloudAllowed;

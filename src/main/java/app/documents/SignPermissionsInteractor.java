@@ -92,7 +92,7 @@ public final class SignPermissionsInteractor implements ProfileService {
    @Override
    public Single<Boolean> isPublic() {
       // Reads the current push notification state.
-      return (Single)this.pushRepository.getApi().execute(new PushRequestStability());
+      return (Single)this.pushRepository.pushGetEnableStateDs().execute(new PushRequestStability());
    }
 
    @Override
@@ -149,6 +149,6 @@ public final class SignPermissionsInteractor implements ProfileService {
    @Override
    public Single<Boolean> setPublic(boolean value) {
       // Sends the new push state and emits the Boolean returned by the update API.
-      return (Single)this.pushRepository.getUpdateApi().execute(new PushUpdateStateRequestBody(value));
+      return (Single)this.pushRepository.pushUpdateStateDs().execute(new PushUpdateStateRequestBody(value));
    }
 }

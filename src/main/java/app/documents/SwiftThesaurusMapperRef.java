@@ -4,7 +4,7 @@ import app.employee4.BankDetailsDto;
 
 import app.mapping.BankDetailsMapper;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 

@@ -23,6 +23,6 @@ final class ThesaurusListMapper extends FunctionReferenceImpl implements Functio
     public final List<ThesaurusItem> invoke(IThesaurusResponse p0) {
         // A null response fails here before mapping.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return ((ThesaurusMapper) this.receiver).map(p0);
+        return ((ThesaurusMapper) this.receiver).parseResponse(p0);
     }
 }

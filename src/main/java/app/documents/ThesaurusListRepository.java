@@ -49,9 +49,9 @@ public final class ThesaurusListRepository implements ContactsSource {
         // Loads the NDFL rate thesaurus by its name and maps the response through
         // ExchangeRateMapper.
         ThesaurusRequest payload = new ThesaurusRequest(DictionaryType.WEBLITE_NDFL_RATE_REF.getThesaurusName());
-        av.Single response = this.thesaurusRepository.cacheableThesaurusDs().load(payload);
+        av.Single response = this.thesaurusRepository.cacheableThesaurusDs().execute(payload);
 
-        final Function1 requestMapper = new NdflRateMapFunction(ExchangeRateMapper.instance);
+        final Function1 requestMapper = new NdflRateMapFunction(ExchangeRateMapper.INSTANCE);
 
         av.Single result = response.B(obj -> listCategories$lambda$0(requestMapper, obj));
         Intrinsics.e(result, "map(...)");
@@ -63,7 +63,7 @@ public final class ThesaurusListRepository implements ContactsSource {
         // Loads the salary pay method thesaurus by its name and maps the response through
         // MessageListMapper.
         ThesaurusRequest payload = new ThesaurusRequest(DictionaryType.WEBLAYT_SALARY_PAY_METHOD_REF.getThesaurusName());
-        av.Single response = this.thesaurusRepository.cacheableThesaurusDs().load(payload);
+        av.Single response = this.thesaurusRepository.cacheableThesaurusDs().execute(payload);
 
         final Function1 requestMapper = new PayMethodMapFunction(MessageListMapper.INSTANCE);
 

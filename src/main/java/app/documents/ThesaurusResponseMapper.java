@@ -24,6 +24,6 @@ final class ThesaurusResponseMapper extends m_2 implements l_2<HasContent, List<
     @Override
     public final List<ThesaurusItem> invoke(HasContent p0) {
         p_2.f(p0, "p0");
-        return ((ThesaurusMapper) this.b).map(p0);
+        return ((ThesaurusMapper) this.b).parseResponse(p0);
     }
 }

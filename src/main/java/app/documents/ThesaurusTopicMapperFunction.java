@@ -7,7 +7,7 @@ import app.employee4.BankDetailsDto;
 import thesaurus3.RussianSwiftModel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Sv.FunctionReferenceImpl;
 
 /**
  * Wraps BankDetailsMapper.map as a Function1 that turns a thesaurus topic response into a

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class TransactionMccZipper<T1, T2, R> implements BiFunction<T1, T2, R> {
     @Override
-    public final R a(T1 t, T2 u) {
+    public final R apply(T1 t, T2 u) {
         Intrinsics.g(t, "t");
         Intrinsics.g(u, "u");
         List mccCodes = (List) u;
@@ -50,7 +50,7 @@ public final class TransactionMccZipper<T1, T2, R> implements BiFunction<T1, T2,
             }
             // Mask 15871 sets all 14 low bits except 512, so only the tenth argument, mccGroup,
             // replaces a field. Every other field is copied from the item.
-            destination$iv$iv.add(ObdeDexTransactionInfoModel.copy$default(item$iv$iv, null, null, null, null, null, null, null, null, null, mccGroup, null, null, null, null, 15871, null));
+            destination$iv$iv.add(ObdeDexTransactionInfoModel.copy(item$iv$iv, null, null, null, null, null, null, null, null, null, mccGroup, null, null, null, null, 15871, null));
         }
         // Produces one output element per input, in input order.
         return (R) destination$iv$iv;

@@ -23,7 +23,7 @@ import datasource.IndicatorDataSourceSet;
 import app.repository.TaxRepository;
 import datasource.ThesaurusRepository;
 import datasource.TreasuryAccountsRepository;
-import app.request.EmployeesRequest;
+import app.request.showRetryProgress.EmployeesRequest;
 import app.request.IndicatorCheckRequest;
 import app.request.IndicatorInnRequest;
 import app.request.SbpDefaultBankStable;
@@ -168,7 +168,7 @@ public final class VelviNexRepositoryImpl extends BaseInteractor implements Budg
 
     @Override
     public Single<Boolean> isBudgetOpen() {
-        Single employees = (Single) this.employeeRepository.employees().execute(new EmployeesRequest());
+        Single employees = (Single) this.employeeRepository.getWebliteEmployeeListDs().execute(new EmployeesRequest());
         Single clientInfo = ObservableScenario.observe$default(this.getClientInfoUseCase, null, 1, null);
         Singles singles = Singles.INSTANCE;
         // Both sources subscribe on the io scheduler, so the employee request and the client-info
@@ -192,7 +192,7 @@ public final class VelviNexRepositoryImpl extends BaseInteractor implements Budg
 
     @Override
     public Single<VelviNexModel> getVelviNex() {
-        Single single = (Single) this.calendarRepository.velviNex().execute(new SbpQrCodeStable());
+        Single single = (Single) this.calendarRepository.velviNex().execute(new app.request.VelviNexRequest());
         Function1 mapper = new VelviNexMapperFunction(ReportMapper.INSTANCE);
         Single map = single.map(o -> mapToVelviNex(mapper, o));
         return map;
@@ -207,7 +207,7 @@ public final class VelviNexRepositoryImpl extends BaseInteractor implements Budg
 
     @Override
     public Single<RussianSwiftModel> getBudgetSummary(String bic) {
-        Single single = (Single) this.thesaurusRepository.thesaurusTopic().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
+        Single single = (Single) this.thesaurusRepository.getOperation153().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
         Function1 mapper = new RussianSwiftMapper(BankDetailsMapper.INSTANCE);
         Single map = single.map(o -> mapToRussianSwift(mapper, o));
         return map;
@@ -230,7 +230,7 @@ public final class VelviNexRepositoryImpl extends BaseInteractor implements Budg
 
     @Override
     public Single<VelviNexModel.InsuranceRequisitesSettings> getInsuranceSettings() {
-        Single single = (Single) this.taxRepository.insuranceOffice().execute(new SbpDefaultBankStable());
+        Single single = (Single) this.taxRepository.insuranceOffice().fetchStatistics(new SbpDefaultBankStable());
         Function1 mapper = new InsuranceOfficeMapperFunction(FeeMapper.INSTANCE);
         Single map = single.map(o -> mapToInsuranceRequisites(mapper, o));
         return map;
@@ -246,7 +246,7 @@ public final class VelviNexRepositoryImpl extends BaseInteractor implements Budg
 
     @Override
     public Single<VelviNexModel.TaxRequisitesSettings> getBudgetRules() {
-        Single single = (Single) this.taxRepository.taxOffice().execute(new TaxPaymentDetailsRequest());
+        Single single = (Single) this.taxRepository.taxOffice().execute(new SbpQrCodeStable());
         Function1 mapper = new TaxOfficeMapperFunction(ContactMapper.INSTANCE);
         Single map = single.map(o -> mapToTaxRequisites(mapper, o));
         return map;
@@ -270,11 +270,11 @@ public final class VelviNexRepositoryImpl extends BaseInteractor implements Budg
         // The tax system is dereferenced without a null check. Report period and tax object type
         // are optional and are sent as null names when absent.
         String name = velviNexModel.getTaxPolicySettings().getTaxSystem().name();
-        ReportPeriod reportPeriod = velviNexModel.getTaxPolicySettings().getReportPeriod();
+        ReportPeriod reportPeriod = velviNexModel.getTaxPolicySettings().getTaxPeriodType();
         String name2 = reportPeriod != null ? reportPeriod.name() : null;
-        TaxObjectType taxObjectType = velviNexModel.getTaxPolicySettings().getTaxObjectType();
+        TaxObjectType taxObjectType = velviNexModel.getTaxPolicySettings().getTaxObject();
         String name3 = taxObjectType != null ? taxObjectType.name() : null;
-        OwnershipStatus ownershipStatus = velviNexModel.getTaxPolicySettings().getOwnershipStatus();
+        OwnershipStatus ownershipStatus = velviNexModel.getTaxPolicySettings().getStaffAvailability();
         boolean hasOwnership;
         // Switching on a null ownership status throws NullPointerException. Any constant other
         // than HAVE or DONT_HAVE throws NoWhenBranchMatchedException, so a newly added status must
@@ -290,7 +290,7 @@ public final class VelviNexRepositoryImpl extends BaseInteractor implements Budg
                 throw new NoWhenBranchMatchedException();
         }
         // An empty count is sent as "0", not as an empty string.
-        TaxPaymentDetails.PolicySettings policySettings = new TaxPaymentDetails.PolicySettings(name, name2, name3, hasOwnership, StringExtKt.ifEmpty(velviNexModel.getTaxPolicySettings().getCount(), "0"), velviNexModel.getTaxRequisitesSettings().getFillFromIndicator());
+        TaxPaymentDetails.PolicySettings policySettings = new TaxPaymentDetails.PolicySettings(name, name2, name3, hasOwnership, StringExtKt.ifEmpty(velviNexModel.getTaxPolicySettings().getNotificationPeriod(), "0"), velviNexModel.getTaxRequisitesSettings().getFillFromIndicator());
         // An empty recipient bank account is sent as null; the other tax-office fields pass
         // through unchanged.
         TaxPaymentDetails.TaxOffice taxOffice = new TaxPaymentDetails.TaxOffice(velviNexModel.getTaxRequisitesSettings().getInn(), velviNexModel.getTaxRequisitesSettings().getKpp(), velviNexModel.getTaxRequisitesSettings().getName(), velviNexModel.getTaxRequisitesSettings().getBic(), velviNexModel.getTaxRequisitesSettings().getBankName(), StringExtKt.nullIfEmpty(velviNexModel.getTaxRequisitesSettings().getRcptBankAccount()), velviNexModel.getTaxRequisitesSettings().getAccount(), velviNexModel.getTaxRequisitesSettings().getOktmo());

@@ -30,7 +30,7 @@ import app.push.FirebaseTokenSource;
 
 import app.repository.ChatRepository;
 
-import app.request.EmptyRequest4;
+import app.request.showRetryProgress.WebimChatInfoRequest;
 
 import app.res2.ResourceIds2;
 
@@ -117,7 +117,7 @@ public final class WebimChatRepository implements WebimSessionApi {
         // A failed delete is logged and never thrown. The mask 2 leaves the second logging
         // argument at its default.
         if (!file.delete()) {
-            AppLogger.log$default(this, "Ошибка при удалении файла " + file.getName(), null, 2, null);
+            AppLogger.logDebug$default(this, "Ошибка при удалении файла " + file.getName(), null, 2, null);
         }
     }
 
@@ -265,7 +265,7 @@ public final class WebimChatRepository implements WebimSessionApi {
     @Override // app.api2.WebimSessionApi
     public av.Completable setErrorHandler(FatalErrorHandler errorHandler) {
         Intrinsics.f(errorHandler, "errorHandler");
-        av.Single visitor = this.chatWebimRepository.getVisitor().call(new EmptyRequest4());
+        av.Single visitor = (av.Single) this.chatWebimRepository.getVisitor().execute(new WebimChatInfoRequest());
         final Function1 requestMapper = new VisitorMapFunction(AccountMapper.INSTANCE);
         av.Single models = visitor.B(obj -> setErrorHandler$lambda$3$lambda$5(requestMapper, obj));
         final Function1 function1 = (Function1<ChatWebimVisitorModel, String>) model -> setErrorHandler$lambda$3$lambda$0(model);
@@ -281,7 +281,7 @@ public final class WebimChatRepository implements WebimSessionApi {
     }
 
     @Override // app.api2.WebimSessionApi
-    public void setListeners(Function2<? super String, ? super String, Unit> operatorChangeListener, Function1<? super Boolean, Unit> operatorTypeListener) {
+    public void setListeners(Rv.p_2<? super String, ? super String, Fv.C_2> operatorChangeListener, Rv.l_2<? super Boolean, Fv.C_2> operatorTypeListener) {
         Intrinsics.f(operatorChangeListener, "operatorChangeListener");
         Intrinsics.f(operatorTypeListener, "operatorTypeListener");
         WebimSession session = this.webimSessionManager.getSession();
@@ -295,13 +295,13 @@ public final class WebimChatRepository implements WebimSessionApi {
     }
 
     @Override // app.api2.WebimSessionApi
-    public void startChat(final Function0<Unit> onLoadingFinishListener) {
+    public void startChat(final Rv.a_2<Fv.C_2> onLoadingFinishListener) {
         Intrinsics.f(onLoadingFinishListener, "onLoadingFinishListener");
         this.notifierWrapper.start(onLoadingFinishListener);
     }
 
     @Override // app.api2.WebimSessionApi
-    public void stopChat(final Function0<Unit> onLoadingFinishListener) {
+    public void stopChat(final Rv.a_2<Fv.C_2> onLoadingFinishListener) {
         Intrinsics.f(onLoadingFinishListener, "onLoadingFinishListener");
         this.notifierWrapper.stop(onLoadingFinishListener);
     }
@@ -341,7 +341,7 @@ public final class WebimChatRepository implements WebimSessionApi {
     }
 
     @Override // app.api2.WebimSessionApi
-    public av.Observable<List<ChatWebimMessage>> loadOperators() {
+    public av.p_2<List<ChatWebimMessage>> loadOperators() {
         return this.chatWebimMessageNotifier.observeResults();
     }
 
@@ -391,7 +391,7 @@ public final class WebimChatRepository implements WebimSessionApi {
                                         Intrinsics.f(webimError, "error");
                                         // The SDK error is mapped to a string resource, so onError
                                         // receives text ready to show to the user.
-                                        int messageRes = FileErrorMapper.INSTANCE.getMessageRes(webimError);
+                                        int messageRes = FileErrorMapper.INSTANCE.map(webimError);
                                         Function1<? super String, Unit> listener = (kotlin.jvm.functions.Function1) onError;
                                         String message = WebimChatRepository.access$getCtx$p(WebimChatRepository.this).getString(messageRes);
                                         Intrinsics.e(message, "getString(...)");

@@ -1,6 +1,6 @@
 package app.events2;
 
-import events.Event;
+import app.events.Event;
 
 /**
  * Handles one event per call. The nested Factory produces a listener whenever one is asked for.

@@ -28,6 +28,10 @@ public final class BundleUtils {
         return simpleName(receiver);
     }
 
+    public static String classTag(Object receiver) {
+        return simpleName(receiver);
+    }
+
     public static String clearSession(Object receiver) {
         return simpleName(receiver);
     }

@@ -241,4 +241,10 @@ public final class StringExtKt {
     public static final String combineWith(String str, String other) {
         return other.isEmpty() ? str : str + ' ' + other;
     }
+
+    /** The text quoted for a reply: each of its lines set off by "> ". */
+    public static final String delitedText(String str) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        return "> " + str.replace("\n", "\n> ");
+    }
 }

@@ -19,3 +19,12 @@ fun ifEmpty(value: String?, default: String): String = value.ifEmpty(default)
 
 /** Extension form of [StringExtKt.removeImageSpans]. */
 fun String.removeImageSpans(): String = StringExtKt.removeImageSpans(this)
+
+/** Extension form of [StringExtKt.capitalize]. */
+fun String.capitalize(): String = StringExtKt.capitalize(this)
+
+/** Extension form of [StringExtKt.parseDate]; the template defaults to dd.MM.yyyy. */
+fun String.parseDate(template: String = "dd.MM.yyyy"): java.util.Date = StringExtKt.parseDate(this, template)
+
+/** This text, or [default] when it is null or empty. */
+fun String?.ifEmptyOrNull(default: String): String = ifEmpty(default)

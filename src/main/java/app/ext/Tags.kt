@@ -16,3 +16,6 @@ fun Any.dialogTag(): String = BundleUtils.dialogTag(this)
 fun dialogTag(receiver: Any): String = BundleUtils.dialogTag(receiver)
 
 fun Any.fragmentTag(): String = BundleUtils.fragmentTag(this)
+
+/** The tag a dialog or fragment is shown under: the simple class name, as [BundleUtils] gives it. */
+fun Any.classTag(): String = BundleUtils.tagOf(this)

@@ -28,6 +28,11 @@ public final class ThrowableExtKt {
         return appException == null ? new CodeAppException(i, th) : appException;
     }
 
+    /** The error to show, with the text of i when it is no AppException: the same as toAppException(th, i). */
+    public static final AppException withDefaultMessage(Throwable th, int i) {
+        return toAppException(th, i);
+    }
+
     /** The error to show: the same AppException as toAppException(th, i). */
     public static final AppException toErrorMessage(Throwable th, int i) {
         return toAppException(th, i);

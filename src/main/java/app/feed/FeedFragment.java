@@ -468,7 +468,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
         CreditFeedFragment.Companion companion = CreditFeedFragment.Companion;
         boolean isCreditLine = product instanceof ProductCreditLineItemModel;
         OperationModel operationModel = (OperationModel) product;
-        FragmentTransaction fragmentTransactionReplace = inTransaction.replace(containerId, companion.newInstance(isCreditLine, operationModel.getId(), operationModel.getAccountNumber(), operationModel.getReference(), operationModel.getStatus(), operationModel.getCurrency(), operationModel.getDescriptionRes(), operationModel.getHintRes()));
+        FragmentTransaction fragmentTransactionReplace = inTransaction.replace(containerId, companion.newInstance(isCreditLine, operationModel.getId(), operationModel.getCategoryId(), operationModel.getReference(), operationModel.getStatus(), operationModel.getCurrency(), operationModel.getDescriptionRes(), operationModel.getHintRes()));
         Intrinsics.checkNotNullExpressionValue(fragmentTransactionReplace, "replace(...)");
         return fragmentTransactionReplace;
     }

@@ -26,7 +26,7 @@ public final class MinoZoFilterParam extends PeriodSelection {
     private final String query;
 
     public MinoZoFilterParam(String query) {
-        super(ModuleKind.MERCHANT_CUSTOMERS, 0, DatePeriod.AllTime.INSTANCE, (String) null, 8, (h_2) null);
+        super(ModuleKind.MERCHANT_CUSTOMERS, 0, DatePeriod.AllTime.INSTANCE, (java.util.List) null, 8, (h_2) null);
         this.query = query;
     }
 

@@ -63,7 +63,7 @@ public final class FilterPresenter extends BasePresenter<FilterView, ErrorCodeMa
 
     public final void resetFilter() {
         // Replaces the selection with the default category before the view is updated.
-        this.inputFilter = QrCodesFilterParam.INSTANCE.createDefault().getCategory();
+        this.inputFilter = QrCodesFilterParam.COMPANION.getDefault().getCategory();
         FilterView viewOrNull = getViewOrNull();
         if (viewOrNull != null) {
             viewOrNull.setFilter(this.inputFilter);

@@ -28,11 +28,11 @@ public final class FocusTransactions {
         // Unlike findActiveFocusTarget, these go through requireOwner instead of returning null
         // for a detached node.
         Owner owner = DelegatableNodeKt.requireOwner(focusTargetNode);
-        owner.getFocusOwner().clearFocus(focusTargetNode);
+        owner.<FocusOwner>getFocusOwner().clearFocus(focusTargetNode);
     }
 
     public static final FocusStateTracker getRootFocusTarget(FocusTargetNode focusTargetNode) {
         Owner owner = DelegatableNodeKt.requireOwner(focusTargetNode);
-        return owner.getFocusOwner().getFocusStateTracker();
+        return owner.<FocusOwner>getFocusOwner().getFocusStateTracker();
     }
 }

@@ -63,7 +63,7 @@ public final class InputFilterPresenter extends BasePresenter<InputFilterView, S
      * view, not the stored one.
      */
     public final void resetFilter() {
-        this.inputFilter = MelroBexParam.Companion.getDefault().getCategory();
+        this.inputFilter = MelroBexParam.Companion.getDEFAULT().getCategory();
         InputFilterView view = (InputFilterView) getViewOrNull();
         if (view != null) {
             view.showFilter(this.inputFilter);

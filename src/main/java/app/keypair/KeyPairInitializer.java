@@ -6,7 +6,7 @@ import java.security.KeyPair;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 
-import logging.ErrorLogger;
+import app.ext.LogExtKt;
 
 public final class KeyPairInitializer {
     private final KeyPairRepository keyPairStorage;
@@ -31,7 +31,7 @@ public final class KeyPairInitializer {
             keyPairStorage.saveKeyPair(keyPair);
             return true;
         }  catch (NoSuchAlgorithmException | NoSuchProviderException e) {
-            ErrorLogger.logError(this);
+            LogExtKt.logError(this);
             return false;
         }
     }

@@ -3,9 +3,9 @@ package app.letters
 import app.api2.HistoryListService
 import app.api2.ShippingApi
 import app.appinfo.StringResources
-import app.core.CurrencySymbols
+import app.core.EmptyMarker
 import app.date.DateUtils
-import app.logging2.DatePeriod
+import app.logging2.DateRange
 import app.documents.rights.DocumentAction
 import app.ext.capitalize
 import app.ext.emptyText
@@ -22,7 +22,7 @@ import app.letters.params.LetterPositionFlagAltParam
 import app.letters.params.LetterPositionFlagParam
 import app.letters.params.LetterPositionParam
 import app.letters.params.LettersFilterParam
-import app.lifecycle.bindLifecycle
+import app.lifecycle.LifecycleComposeKt
 import app.ixlano.error.OtpErrorMapper
 import app.model3.LetterModel
 import app.mvp.presenter.BasePresenter
@@ -44,7 +44,7 @@ import model.header.ImmutableHeaderModel
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-class LettersPresenter(private val letterCreateNotifier: EventRelay<CurrencySymbols>,
+class LettersPresenter(private val letterCreateNotifier: EventRelay<EmptyMarker>,
                        private val thesaurusInteractor: HistoryListService,
                        private val lettersTab: LetterFolder,
                        interactor: ShippingApi,
@@ -59,7 +59,7 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<CurrencySymb
 
     private var filterSubject = BehaviorSubject.create<LettersFilterParam>()
 
-    private var currentFilter = LettersFilterParam.defaultFilter()
+    private var currentFilter = LettersFilterParam.Companion(null).default
     private var showUnreadOnly = false
     private var showFlaggedOnly = false
     private var showProgress = false
@@ -71,7 +71,7 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<CurrencySymb
 
     private val letterPager: PagingLoadUtils<KeyedInfo> by lazy { createLetterPager() }
 
-    override fun onViewAttached(view: OrderDetailsView) {
+    override fun attachView(view: OrderDetailsView) {
         super.attachView(view)
         view.showDetails(currentFilter)
         subscribeUnreadState()
@@ -85,29 +85,29 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<CurrencySymb
             is LetterPositionParam -> loadLetterAt(action.letterId, action.position)
             is LetterPositionFlagParam -> setLetterReadState(action.letterId, action.position, action.flag)
             is LetterPositionFlagAltParam -> setLetterFlagState(action.letterId, action.position, action.flag)
-            is LetterDefaultParam -> letterCreateNotifier.dispatch(CurrencySymbols.DEFAULT)
+            is LetterDefaultParam -> letterCreateNotifier.emit(EmptyMarker.INSTANCE)
         }
     }
 
-    fun replyToLetter(letter: LetterItemModel) {
+    fun onLetterClicked(letter: LetterItemModel) {
         viewOrNull?.showDialog(letter.id, lettersTab, letter.page)
     }
 
-    fun printLetter(letter: LetterItemModel) {
+    fun onLetterCopyClicked(letter: LetterItemModel) {
         viewOrNull?.showSubtitle(letter.id)
     }
 
-    fun openLetter(letter: LetterItemModel) {
-        viewOrNull?.openLetter(letter.id)
+    fun onLetterReplyClicked(letter: LetterItemModel) {
+        viewOrNull?.showTitle2(letter.id)
     }
 
-    fun confirmLetterDelete(letter: LetterItemModel) {
+    fun onLetterDeleteClicked(letter: LetterItemModel) {
         viewOrNull?.showResult {
-            deleteLetterCommand(letter)
+            deleteLetterCommand(letter).let { Fv.C_2.a }
         }
     }
 
-    fun toggleLetterRead(letter: LetterItemModel) {
+    fun onLetterMarkClicked(letter: LetterItemModel) {
         val disposable = interactor.applyFlag(letter.id, !letter.isRead)
                 .ioToMain()
                 .mapErrors { unwrapToggleError(it) }
@@ -120,7 +120,7 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<CurrencySymb
         addDisposable(disposable)
     }
 
-    fun saveLetterFile(letter: LetterItemModel) {
+    fun onLetterPrintClicked(letter: LetterItemModel) {
         val disposable = interactor.loadLabel(letter.id)
                 .mapErrors { unwrapSaveError(it) }
                 .ioToMain()
@@ -131,11 +131,11 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<CurrencySymb
         addDisposable(disposable)
     }
 
-    private fun unwrapToggleError(it: Throwable): Throwable = OtpErrorMapper.mapError(it) ?: it
+    private fun unwrapToggleError(it: Throwable): Throwable = OtpErrorMapper.INSTANCE.mapError(it) ?: it
 
-    private fun unwrapSaveError(it: Throwable): Throwable = OtpErrorMapper.mapError(it) ?: it
+    private fun unwrapSaveError(it: Throwable): Throwable = OtpErrorMapper.INSTANCE.mapError(it) ?: it
 
-    private fun unwrapDeleteError(it: Throwable): Throwable = OtpErrorMapper.mapError(it) ?: it
+    private fun unwrapDeleteError(it: Throwable): Throwable = OtpErrorMapper.INSTANCE.mapError(it) ?: it
 
     private fun deleteLetterCommand(letter: LetterItemModel) {
         val disposable = interactor.cancelRequest(letter.id)
@@ -169,12 +169,12 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<CurrencySymb
         // size.
         val filter = currentFilter.copy(
                 firstIndex = 0,
-                pageSize = letterPager.pageStore.loadedCount()
+                pageSize = letterPager.pageStore.items.size
         )
         val disposable = interactor.loadOptions(filter, lettersTab.toLettersFilter())
                 .mapErrors { unwrapLoadError(it) }
                 .map { enrichMailboxNamesPage(it) }
-                .map { it.chunked(letterPager.pageStore.config().pageSize()) }
+                .map { it.chunked(letterPager.pageStore.config.pageSize) }
                 .map { mapLettersToItems(it) }
                 .map { applyItemPositions(it) }
                 .map { chunked -> chunked.map { addDateHeaders(it) } }
@@ -187,7 +187,7 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<CurrencySymb
     private fun applyItemPositions(chunked: List<List<LetterItemModel>>) = chunked.map { page ->
 
         page.mapIndexed { index, model ->
-            model.copy(page = index / letterPager.pageStore.config().pageSize())
+            model.copy(page = index / letterPager.pageStore.config.pageSize)
         }
     }
 
@@ -200,14 +200,14 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<CurrencySymb
         }
     }
 
-    private fun unwrapLoadError(it: Throwable): Throwable = OtpErrorMapper.mapError(it) ?: it
+    private fun unwrapLoadError(it: Throwable): Throwable = OtpErrorMapper.INSTANCE.mapError(it) ?: it
 
     private fun handleLoadError(it: Throwable) {
         viewOrNull?.showWarning(it.toAppException(ResourceIds2.ed))
         // After a failure the pages already loaded are re-published, so the loading placeholder is
         // re-evaluated.
         letterPager.publishCurrentPages()
-        viewOrNull?.setButtonEnabled3(letterPager.pageStore.isEmpty())
+        viewOrNull?.setButtonEnabled3(letterPager.pageStore.isEmpty2())
     }
 
     private fun replaceLetters(chunked: List<List<KeyedInfo>>) {
@@ -234,10 +234,10 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<CurrencySymb
         // A negative position means the letter's page is unknown; nothing is changed or published.
         if (position >= 0) {
 
-            letterPager.pageStore.replacePage(position) { pageList ->
+            letterPager.pageStore.transformPage(position) { pageList ->
 
-                val list = pageList.toMutableList()
-                val index = list.indexOfFirst { it.getKey() == id }
+                val list = pageList.filterNotNull().toMutableList()
+                val index = list.indexOfFirst { it.keyId == id }
                 // Only a LetterItemModel with a matching key is passed to p; otherwise the page is
                 // returned unchanged.
                 if (index >= 0 && list[index] is LetterItemModel) {
@@ -255,7 +255,7 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<CurrencySymb
         val letter = list[index] as LetterItemModel
 
         // a letter alone in its date group is removed together with the date header above it
-        if (letter.singleGroup) {
+        if (letter.isSingleGroup) {
             // A letter alone in its date group must have its header directly above it, so index is
             // at least 1; the first removal drops the header and the letter shifts down into index
             // - 1, where the second removal takes it.
@@ -289,7 +289,7 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<CurrencySymb
         return list
     }
 
-    fun applyDateFilter(dates: DatePeriod) {
+    fun applyDateFilter(dates: DateRange) {
         filterSubject.onNext(currentFilter.copy(dates = dates))
     }
 
@@ -297,22 +297,22 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<CurrencySymb
         filterSubject.onNext(currentFilter.copy(queryText = query))
     }
 
-    fun refreshLetters() {
+    fun onRefreshSwiped() {
         viewOrNull?.setProgressVisible(true)
         filterSubject.onNext(currentFilter)
     }
 
-    fun loadMoreLetters() {
+    fun onScrollToBottom() {
         // Prevents requesting pages past the last one.
         if (!letterPager.isEndReached()) {
-            letterPager.loadNextPage()
+            letterPager.refreshInvalidation()
         }
     }
 
     private fun subscribeSearchInput() {
 
         // The debounce collapses bursts of events within 50 ms into one filter emission.
-        val disposable = letterCreateNotifier.observe().bindLifecycle(lifecycleProvider())
+        val disposable = LifecycleComposeKt.bindLifecycle(av.p_2.wrap(letterCreateNotifier.events), requireView())
                 .debounce(DELAY_FILTER, TimeUnit.MILLISECONDS)
                 .subscribe({ emitFilter(it) }, { ignoreError(it) })
 
@@ -321,17 +321,17 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<CurrencySymb
 
     private fun ignoreError(it: Throwable?) {}
 
-    private fun emitFilter(d: CurrencySymbols) {
+    private fun emitFilter(d: EmptyMarker) {
         // The event payload is not used; the current filter is re-emitted unchanged.
         filterSubject.onNext(currentFilter)
     }
 
     private fun subscribePagerEvents() {
-        letterPager.onStartPageLoad { pagedisp, first, pageSize ->
+        letterPager.loadCallback = { pagedisp, first, pageSize ->
             startLetterLoad(pagedisp, first, pageSize)
         }
 
-        letterPager.onPageListChanged { showLetters(it) }
+        letterPager.onPageListChanged = { showLetters(it) }
     }
 
     private fun startLetterLoad(pagedisp: CompositeDisposable, first: Int, pageSize: Int) {
@@ -347,7 +347,7 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<CurrencySymb
         loadPageAndDisplay(pagedisp, first)
     }
 
-    private fun showLetters(items: List<KeyedInfo>) {
+    private fun showLetters(items: List<KeyedInfo?>) {
 
         var result = items
 
@@ -365,7 +365,7 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<CurrencySymb
 
         // The page number is derived from the first item index, e.g. first = 40 with page size 20
         // gives page 2.
-        val mapper = TabItemMapper(lettersTab, showProgress, showFlaggedOnly, showUnreadOnly, pageIndex / letterPager.pageStore.config().pageSize())
+        val mapper = TabItemMapper(lettersTab, showProgress, showFlaggedOnly, showUnreadOnly, pageIndex / letterPager.pageStore.config.pageSize)
 
         interactor.loadOptions(currentFilter, lettersTab.toLettersFilter())
                 .mapErrors { unwrapError(it) }
@@ -393,15 +393,15 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<CurrencySymb
 
         forEach { letter ->
 
-            val mailbox = mailboxes?.firstOrNull { it["id"] == letter.id }
+            val mailbox = mailboxes?.firstOrNull { it["id"] == letter.mailboxId }
             // Letters are matched by id against the "id" key. With no match, or before mailboxes
             // are loaded, note and branch become empty strings.
-            letter.note = mailbox?.get("name") ?: ""
-            letter.branch = mailbox?.get("branch") ?: ""
+            letter.tag = mailbox?.get("name") ?: ""
+            letter.note = mailbox?.get("branch") ?: ""
         }
     }
 
-    private fun unwrapError(it: Throwable): Throwable = OtpErrorMapper.mapError(it) ?: it
+    private fun unwrapError(it: Throwable): Throwable = OtpErrorMapper.INSTANCE.mapError(it) ?: it
 
     private fun publishLetters(pageIndex: Int, page: List<KeyedInfo>) {
         viewOrNull?.setProgressVisible(false)
@@ -412,7 +412,7 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<CurrencySymb
     private fun handlePageError(it: Throwable) {
         viewOrNull?.showWarning(it.toAppException(ResourceIds2.ed))
         letterPager.publishCurrentPages()
-        viewOrNull?.setButtonEnabled3(letterPager.pageStore.isEmpty())
+        viewOrNull?.setButtonEnabled3(letterPager.pageStore.isEmpty2())
     }
 
     // Groups letters by date and puts a header before each new date
@@ -427,7 +427,7 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<CurrencySymb
             val header = when {
                 date.isToday() -> rm.getString(ResourceIds2.iv)
                 date.isYesterday() -> rm.getString(ResourceIds2.pw)
-                else -> DateUtils.format(date, "EEEE, dd MMMM yyyy").capitalize()
+                else -> DateUtils.INSTANCE.formatDate(date, "EEEE, dd MMMM yyyy").capitalize()
             }
 
             // Only groups with several letters are marked here; a single letter keeps the
@@ -493,7 +493,7 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<CurrencySymb
         addDisposable(disposable)
     }
 
-    private fun unwrapPageError(it: Throwable): Throwable = OtpErrorMapper.mapError(it) ?: it
+    private fun unwrapPageError(it: Throwable): Throwable = OtpErrorMapper.INSTANCE.mapError(it) ?: it
 
     private fun subscribeFilterObservable(list: List<Map<String, String>>) {
 
@@ -520,7 +520,7 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<CurrencySymb
     private fun applyFilter(filter: LettersFilterParam) {
         currentFilter = filter
         // Changing the filter discards all loaded pages.
-        letterPager.reset()
+        letterPager.invalidateAll()
     }
 
     private fun showLoadingStart() {

@@ -42,7 +42,7 @@ public final class ItemListMapper implements Mapper<List<BankWithMailboxesItem>,
                 // Recipients keep the mailbox order within a bank, and all of one bank's
                 // recipients come before the next bank's.
                 for (BankWithMailboxesItem.Mailbox mailbox : bankWithMailboxes.getMailBoxes()) {
-                    models.add(new SelriLiaModel(bankWithMailboxes.getId(), bankWithMailboxes.getName(), bankWithMailboxes.getCode(), mailbox.getCode(), mailbox.getDepartmentName(), mailbox.getId(), mailbox.getName()));
+                    models.add(new SelriLiaModel(bankWithMailboxes.getId(), bankWithMailboxes.getName(), bankWithMailboxes.getCode(), mailbox.getCode(), mailbox.getSecondaryField(), mailbox.getId(), mailbox.getName()));
                 }
                 result = Unit.INSTANCE;
             }

@@ -20,11 +20,11 @@ public final class AccountMapper implements Mapper<ChatWebimVisitorResponse, Cha
         Sv.p_2.f(from, "from");
         String hash = from.getHash();
         ChatWebimVisitorModel.WebimVisitorFields fields = new ChatWebimVisitorModel.WebimVisitorFields(
-            from.getFields().getName(),
-            from.getFields().getEmail(),
+            from.getFields().getId(),
+            from.getFields().getDisplayName(),
             from.getFields().getPhone(),
-            from.getFields().getCompany(),
-            from.getFields().getCity()
+            from.getFields().getEmail(),
+            from.getFields().getInfo()
         );
         return new ChatWebimVisitorModel(
             fields,

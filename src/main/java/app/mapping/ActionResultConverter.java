@@ -17,12 +17,12 @@ public final class ActionResultConverter extends BaseMapper<DocumentErrorInfo, D
     @Override
     public DocDeleteResultModel map(DocumentErrorInfo from) {
         Intrinsics.checkNotNullParameter(from, "from");
-        String message = from.getMessage();
+        String message = from.getErrorMessage();
         // The delete counts as successful only when the status equals "SUCCESS" exactly. A null or
         // any other status means failure, and a null message becomes "".
         DocDeleteResultModel entity = new DocDeleteResultModel(
-                from.getDocumentId(),
-                Intrinsics.areEqual(from.getStatus(), "SUCCESS"),
+                from.getDocId(),
+                Intrinsics.areEqual(from.getCode(), "SUCCESS"),
                 message == null ? "" : message,
                 null,
                 8,  // mask: the fourth argument takes its default value

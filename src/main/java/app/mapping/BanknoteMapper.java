@@ -35,7 +35,7 @@ public final class BanknoteMapper implements Mapper<HasContent, List<? extends B
                 if (str == null) {
                     str = "";
                 }
-                CashType.CashTypeCompanion cashTypeCompanion = CashType.Companion;
+                CashType.Companion cashTypeCompanion = CashType.Companion;
                 String str2 = map.get("type");
                 // A missing type is looked up as the banknote code, and an unknown code also falls
                 // back to BANKNOTE, so cashType is never null.

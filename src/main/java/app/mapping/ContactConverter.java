@@ -23,15 +23,15 @@ public final class ContactConverter implements Mapper<EmployeeInfo, EmployeeInfo
 
         long zId = from.getId();
 
-        String fullNameValue = from.getFullName();
+        String fullNameValue = from.getLastName();
         String fullName = fullNameValue == null ? "" : fullNameValue;
-        String lastNameValue = from.getLastName();
+        String lastNameValue = from.getFirstName();
         String lastName = lastNameValue == null ? "" : lastNameValue;
         String patronymicValue = from.getPatronymic();
         String patronymic = patronymicValue == null ? "" : patronymicValue;
-        String positionValue = from.getPosition();
+        String positionValue = from.getOccupation();
         String position = positionValue == null ? "" : positionValue;
-        String positionDasValue = from.getPositionDas();
+        String positionDasValue = from.getSnils();
         String positionDas = positionDasValue == null ? "" : positionDasValue;
 
         // The role must match a UserRole constant name, or valueOf throws and the mapping fails.
@@ -40,16 +40,16 @@ public final class ContactConverter implements Mapper<EmployeeInfo, EmployeeInfo
         // A missing salary project does not give a null model. It gives a SalaryProjectModel whose
         // fields are all null.
         EmployeeInfo.SalaryProject salaryProject = from.getSalaryProject();
-        String projectId = salaryProject != null ? salaryProject.getProjectId(): null;
-        String projectName = salaryProject != null ? salaryProject.getProjectName(): null;
-        String digitalId = salaryProject != null ? salaryProject.getDigitalId(): null;
-        String abonentNumber = salaryProject != null ? salaryProject.getAbonentNumber(): null;
-        String contactEmail = salaryProject != null ? salaryProject.getContactEmail(): null;
+        String projectId = salaryProject != null ? salaryProject.getPayMethodId(): null;
+        String projectName = salaryProject != null ? salaryProject.getBankBic(): null;
+        String digitalId = salaryProject != null ? salaryProject.getBankName(): null;
+        String abonentNumber = salaryProject != null ? salaryProject.getAccount(): null;
+        String contactEmail = salaryProject != null ? salaryProject.getSalary(): null;
         // Count and flag are boxed, so the model can tell "no project" (null) apart from 0 or
         // false.
-        Integer maxClientsCount = salaryProject != null ?  Integer.valueOf(salaryProject.getMaxClientsCount()): null;
-        Boolean isDigitalIdEnabledByBankLocal = salaryProject != null ? Boolean.valueOf(salaryProject.isDigitalIdEnabledByBank()): null;
-        EmployeeInfoModel.SalaryProjectModel salaryProjectModel = new EmployeeInfoModel.SalaryProjectModel(
+        Integer maxClientsCount = salaryProject != null ?  Integer.valueOf(salaryProject.getNdflRateId()): null;
+        Boolean isDigitalIdEnabledByBankLocal = salaryProject != null ? Boolean.valueOf(salaryProject.isDebtor()): null;
+        EmployeeInfoModel.SalaryProject salaryProjectModel = new EmployeeInfoModel.SalaryProject(
                 projectId,
                 projectName,
                 digitalId,
@@ -63,24 +63,24 @@ public final class ContactConverter implements Mapper<EmployeeInfo, EmployeeInfo
         // members.
         EmployeeInfo.Rights rights = from.getRights();
         Boolean accessToIBank = rights != null?  rights.getAccessToIBank(): null;
-        Boolean blockedByBank = rights != null ? Boolean.valueOf(rights.getBlockedByBank()): null;
-        Boolean blockedByIndicator = rights != null ? Boolean.valueOf(rights.getBlockedByIndicator()): null;
+        Boolean blockedByBank = rights != null ? Boolean.valueOf(rights.isBlockedByBank()): null;
+        Boolean blockedByIndicator = rights != null ? Boolean.valueOf(rights.isBlockedByIndicator()): null;
 
         // Login fields need both rights and loginInfo. If either is missing, each field is null.
-        String login = rights != null ? (rights.getLoginInfo() != null ? rights.getLoginInfo().getLogin() : null): null;
-        String phone = rights != null ? (rights.getLoginInfo() != null ? rights.getLoginInfo().getPhone() : null): null;
+        String login = rights != null ? (rights.getLogin() != null ? rights.getLogin().getEmail() : null): null;
+        String phone = rights != null ? (rights.getLogin() != null ? rights.getLogin().getPhoneNumber() : null): null;
 
         // The status is converted only when present. A non-null status that names no
         // ConfirmationStatus constant throws.
-        ConfirmationStatus loginStatus = rights != null && rights.getLoginInfo() != null && rights.getLoginInfo().getStatus() != null
-                ? ConfirmationStatus.valueOf(rights.getLoginInfo().getStatus()) : null;
-        Integer isLocked =  rights != null? rights.getLoginInfo() != null ? rights.getLoginInfo().getIsLocked(): null: null;
+        ConfirmationStatus loginStatus = rights != null && rights.getLogin() != null && rights.getLogin().getStatus() != null
+                ? ConfirmationStatus.valueOf(rights.getLogin().getStatus()) : null;
+        Integer isLocked =  rights != null? rights.getLogin() != null ? rights.getLogin().getRemainingBlockTime(): null: null;
 
-        Boolean isSmsOff = rights != null? rights.getLoginInfo() != null ? rights.getLoginInfo().getIsSmsOff(): null: null;
-        Integer countOfSmsToAddPhone =  rights != null? rights.getLoginInfo() != null ? rights.getLoginInfo().getCountOfSmsToAddPhone(): null: null;
+        Boolean isSmsOff = rights != null? rights.getLogin() != null ? rights.getLogin().getSmsConfirmationEnabled(): null: null;
+        Integer countOfSmsToAddPhone =  rights != null? rights.getLogin() != null ? rights.getLogin().getRemainingMinutesBeforeLinkExpiration(): null: null;
 
         // The login model is built in every case and nested in the rights model below.
-        EmployeeInfoModel.LoginModel loginModel = new EmployeeInfoModel.LoginModel(
+        EmployeeInfoModel.Login loginModel = new EmployeeInfoModel.Login(
                 login,
                 phone,
                 loginStatus,
@@ -89,16 +89,16 @@ public final class ContactConverter implements Mapper<EmployeeInfo, EmployeeInfo
                 countOfSmsToAddPhone
         );
 
-        EmployeeInfoModel.RightsModel rightsModel = new EmployeeInfoModel.RightsModel(
+        EmployeeInfoModel.Rights rightsModel = new EmployeeInfoModel.Rights(
                 accessToIBank,
                 blockedByBank,
                 blockedByIndicator,
                 loginModel
         );
 
-        boolean editable = from.getEditable();
-        boolean pdcod = from.getPdcod();
-        boolean snils = from.getSnils();
+        boolean editable = from.isEditable();
+        boolean pdcod = from.isCreatedByBank();
+        boolean snils = from.isSnilsConfirmed();
 
         EmployeeInfoModel entity = new EmployeeInfoModel(
                 zId,

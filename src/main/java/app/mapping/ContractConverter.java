@@ -20,13 +20,13 @@ public final class ContractConverter extends BaseMapper<DeviceInfoResponse, Devi
     @Override
     public DeviceInfoModel map(DeviceInfoResponse from) {
         Intrinsics.checkNotNullParameter(from, "from");
-        String deviceId = from.getDeviceId();
-        String deviceName = from.getDeviceName();
+        String deviceId = from.getId();
+        String deviceName = from.getInternalId();
         String deviceType = from.getDeviceType();
-        String appVersion = from.getAppVersion();
+        String appVersion = from.getDeviceModel();
         String osVersion = from.getOsVersion();
-        String status = from.getStatus();
-        String registrationDate = from.getRegistrationDate();
+        String status = from.getDeviceStatus();
+        String registrationDate = from.getBindingDate();
         // Device type and status go through valueOf. A missing value is looked up as "", and an
         // unmatched name throws.
         DeviceInfoModel entity = new DeviceInfoModel(
@@ -38,7 +38,7 @@ public final class ContractConverter extends BaseMapper<DeviceInfoResponse, Devi
                 AccountStatus2.valueOf(status != null ? status : ""),
                 // mask 1: the date pattern takes its default value
                 (registrationDate != null ? StringExtKt.parseDate$default(registrationDate, null, 1, null) : null),
-                StringExtKt.parseDateOrNull(from.getLastActivityDate(), "dd.MM.yyyy HH:mm")
+                StringExtKt.parseDateOrNull(from.getLoginTime(), "dd.MM.yyyy HH:mm")
         );
         return entity;
     }

@@ -52,7 +52,7 @@ public final class DeliveryOrderMapper {
      * "new" or "all" always passes, whatever the remark holds.
      */
     private final boolean isEmailConfirmationSatisfied(String remark) {
-        ConfirmationStatus status = ConfirmationStatus.Companion.findByValue(remark);
+        ConfirmationStatus status = ConfirmationStatus.Companion.fromValue(remark);
         String mode = systemProperties.getProperty("SECURITY.EMAIL_CONFIRMATION.MODE");
         // In "new" mode, only a NON_CONFIRMED status fails, so an unknown or
         // unconfirmed-but-not-rejected remark still passes.
@@ -112,7 +112,7 @@ public final class DeliveryOrderMapper {
                 }
             }
             // masks 32 and 1024 let the constructors fill in the defaults of the parameters passed as null
-            entries.add(new CheckBoxSettings.CheckBoxSetting(setting.getCommon(), setting.getChannelState(), setting.getOperType(), setting.getDocType(), setting.getTitle(), setting.getOwnerName(), setting.getVersion(), setting.getActTime(), new CheckBoxSettings.DeliveryCheckBoxes(new CheckBoxSettings.CheckBoxModel(
+            entries.add(new CheckBoxSettings.CheckBoxSetting(setting.getCommon(), setting.getChannelState(), setting.getOperType(), setting.getDocType(), setting.getTitle(), setting.getOwnerName(), setting.getVersion(), setting.getActTime(), new CheckBoxSettings.CheckBoxStatusModel(new CheckBoxSettings.CheckBoxModel(
             (loggedItem != null) ? loggedItem.getDocId() : null,
             (loggedItem != null) ? loggedItem.getChannelId() : docId,
             "delivery_logged_on",

@@ -76,7 +76,7 @@ public final class DepartmentMapper extends BaseMapper<Map<String, String>, Mail
         String status = map.get("status");
         // A non-numeric status throws NumberFormatException. A missing status reaches fromCode as
         // null.
-        ItemStatus itemStatus = ItemStatus.Companion.fromCode(status != null ? Integer.valueOf(Integer.parseInt(status)) : null);
+        ItemStatus itemStatus = ItemStatus.Companion.fromValue(status != null ? Integer.valueOf(Integer.parseInt(status)) : null);
         return new MailboxModel(str, str3, str4, str5, findBranchName, itemStatus);
     }
 }

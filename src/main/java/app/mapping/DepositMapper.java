@@ -97,7 +97,7 @@ public final class DepositMapper extends BaseMapper<IxraDorResponse, IxraDorMode
             String currency = investmentCurrencyRefInfo.getCurrency();
             // fromCode returns null for a code it does not know, and that null triggers the
             // exception below.
-            PaymentPeriod paymentPeriod = PaymentPeriod.Companion.fromCode(investmentCurrencyRefInfo.getInterestPaymentPeriod());
+            PaymentPeriod paymentPeriod = PaymentPeriod.Companion.findByCode(investmentCurrencyRefInfo.getInterestPaymentPeriod());
             if (paymentPeriod != null) {
                 arrayList.add(new IxraDorModel.InvestmentCurrencyRefInfo(parseLong, currency, paymentPeriod, INSTANCE.mapCharges(investmentCurrencyRefInfo.getInvestmentRateRefs())));
             } else {
@@ -136,7 +136,7 @@ public final class DepositMapper extends BaseMapper<IxraDorResponse, IxraDorMode
         if (type != null) {
             Integer typeCode = StringsKt.toIntOrNull(type);
             if (typeCode != null) {
-                termType = TermType.Companion.fromCode(typeCode.intValue());
+                termType = TermType.Companion.findByCode(typeCode.intValue());
             }
         }
         String capitalizationAllowType = ixraDorResponse.getCapitalizationAllowType();
@@ -145,7 +145,7 @@ public final class DepositMapper extends BaseMapper<IxraDorResponse, IxraDorMode
         if (capitalizationAllowType != null) {
             Integer capitalizationCode = StringsKt.toIntOrNull(capitalizationAllowType);
             if (capitalizationCode != null) {
-                capitalizationPermission = PermissionLevel2.Companion.fromCode(capitalizationCode.intValue());
+                capitalizationPermission = PermissionLevel2.Companion.invoke(capitalizationCode.intValue());
             }
         }
         Boolean replenishmentAllowed = ixraDorResponse.getReplenishmentAllowed();
@@ -156,7 +156,7 @@ public final class DepositMapper extends BaseMapper<IxraDorResponse, IxraDorMode
         if (pretermCancelAllowType != null) {
             Integer pretermCancelCode = StringsKt.toIntOrNull(pretermCancelAllowType);
             if (pretermCancelCode != null) {
-                pretermCancelPermission = PermissionLevel2.Companion.fromCode(pretermCancelCode.intValue());
+                pretermCancelPermission = PermissionLevel2.Companion.invoke(pretermCancelCode.intValue());
             }
         }
         String beginDate = ixraDorResponse.getBeginDate();
@@ -193,7 +193,7 @@ public final class DepositMapper extends BaseMapper<IxraDorResponse, IxraDorMode
         if (accountTransferType != null) {
             Integer transferCode = StringsKt.toIntOrNull(accountTransferType);
             if (transferCode != null) {
-                visibilityLevel = VisibilityLevel.Companion.fromCode(transferCode.intValue());
+                visibilityLevel = VisibilityLevel.Companion.at(transferCode.intValue());
             }
         }
         String extAccountPercentType = ixraDorResponse.getExtAccountPercentType();
@@ -201,15 +201,15 @@ public final class DepositMapper extends BaseMapper<IxraDorResponse, IxraDorMode
         if (extAccountPercentType != null) {
             Integer percentCode = StringsKt.toIntOrNull(extAccountPercentType);
             if (percentCode != null) {
-                transferCurrencyLimit = TransferCurrencyLimit.Companion.fromCode(percentCode.intValue());
+                transferCurrencyLimit = TransferCurrencyLimit.Companion.invoke(percentCode.intValue());
             }
         }
-        String extAccountRefundType = ixraDorResponse.getExtAccountRefundType2();
+        String extAccountRefundType = ixraDorResponse.getExtAccountRefundType();
         PaymentCurrencyLimit paymentCurrencyLimit = null;
         if (extAccountRefundType != null) {
             Integer refundCode = StringsKt.toIntOrNull(extAccountRefundType);
             if (refundCode != null) {
-                paymentCurrencyLimit = PaymentCurrencyLimit.Companion.fromCode(refundCode.intValue());
+                paymentCurrencyLimit = PaymentCurrencyLimit.Companion.invoke(refundCode.intValue());
             }
         }
         return new IxraDorModel(parseLong, extId, name, description, individualCondition, condition, status, minBalance, termType, capitalizationPermission, replenishmentAllowed, partialWithdrawalAllowed, prolongationAllowed, pretermCancelPermission, parsedBeginDate, parsedEndDate, amountType, branchIds, mapSections, agreementText, visibilityLevel, transferCurrencyLimit, paymentCurrencyLimit);

@@ -35,7 +35,7 @@ public final class DictionaryMapper extends BaseMapper<DocumentPrerequisitesResp
         while (iterator.hasNext()) {
             DocumentPrerequisitesResponse.DocumentHashModel hash = (DocumentPrerequisitesResponse.DocumentHashModel) iterator.next();
             // getCmsSignedAttributes() must be non-null for every hash.
-            Pair pair = TuplesKt.to(hash.getId(), new DocumentSignatureModel.SignatureEntry(hash.getCmsSignedAttributes().getHashAttributes(), hash.getCmsSignedAttributes().getAttributes()));
+            Pair pair = TuplesKt.to(hash.getId(), new DocumentSignatureModel.SignatureEntry(hash.getCmsSignedAttributes().getHash(), hash.getCmsSignedAttributes().getAttributes()));
             signatures.put(pair.getFirst(), pair.getSecond());
         }
 

@@ -34,7 +34,7 @@ public final class DocumentConverter implements Mapper<DetailedKeyInfoResponse, 
             // regrows.
             result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(from, 10));
             for (DetailedKeyInfoResponse.AttachmentInfo it : from) {
-                String objectId = it.getObjectId();
+                String objectId = it.getId();
                 String name = it.getName();
                 Integer size = it.getSize();
                 String type = it.getType();
@@ -54,19 +54,19 @@ public final class DocumentConverter implements Mapper<DetailedKeyInfoResponse, 
     public DetailedKeyEsModel map(DetailedKeyInfoResponse from) {
         Intrinsics.checkNotNullParameter(from, "from");
 
-        String lastName = from.getLastName();
+        String lastName = from.getKeyAlias();
         if (lastName == null) {
             lastName = "";
         }
-        String firstName = from.getFirstName();
+        String firstName = from.getOwnerFullName();
         if (firstName == null) {
             firstName = "";
         }
-        String middleName = from.getMiddleName();
+        String middleName = from.getOwnerPosition();
         if (middleName == null) {
             middleName = "";
         }
-        String position = from.getPosition();
+        String position = from.getOwnerSnils();
         if (position == null) {
             position = "";
         }
@@ -74,15 +74,15 @@ public final class DocumentConverter implements Mapper<DetailedKeyInfoResponse, 
         if (idCardType == null) {
             idCardType = "";
         }
-        String idCardSeries = from.getIdCardSeries();
+        String idCardSeries = from.getIdCardOther();
         if (idCardSeries == null) {
             idCardSeries = "";
         }
-        String idCardNumber = from.getIdCardNumber();
+        String idCardNumber = from.getIdCardSerial();
         if (idCardNumber == null) {
             idCardNumber = "";
         }
-        String idCardIssuer = from.getIdCardIssuer();
+        String idCardIssuer = from.getIdCardNumber();
         if (idCardIssuer == null) {
             idCardIssuer = "";
         }
@@ -91,51 +91,51 @@ public final class DocumentConverter implements Mapper<DetailedKeyInfoResponse, 
         String idCardIssueDateText = from.getIdCardIssueDate();
         // mask 1: the date pattern takes its default value
         Date idCardIssueDate = idCardIssueDateText != null ? StringExtKt.parseDate$default(idCardIssueDateText, null, 1, null) : null;
-        String idCardIssuerCode = from.getIdCardIssuerCode();
+        String idCardIssuerCode = from.getIdCardCodeSubdivision();
         if (idCardIssuerCode == null) {
             idCardIssuerCode = "";
         }
-        String birthPlace = from.getBirthPlace();
+        String birthPlace = from.getIdCardIssuer();
         if (birthPlace == null) {
             birthPlace = "";
         }
-        String snils = from.getSnils();
+        String snils = from.getKeyId();
         if (snils == null) {
             snils = "";
         }
         // Unlike the issue date, start and end go through the OrNull parser, which is called even
         // when the text is null.
-        Date startDate = StringExtKt.parseDateOrNull$default(from.getStartDate(), null, 1, null);
+        Date startDate = StringExtKt.parseDateOrNull$default(from.getBeginDate(), null, 1, null);
         Date endDate = StringExtKt.parseDateOrNull$default(from.getEndDate(), null, 1, null);
-        String alias = from.getAlias();
+        String alias = from.getCertFingerprint();
         String aliasValue = alias == null ? "" : alias;
-        SignKeyStorage.Companion storageCompanion = SignKeyStorage.Companion;
-        String storageCode = from.getStorage();
+        SignKeyStorage.SignKeyStorageCompanion storageCompanion = SignKeyStorage.Companion;
+        String storageCode = from.getEsType();
         // A null code is looked up as "". Any code fromValue does not recognise falls back to
         // CLOUD_ES, so storage is never null.
-        SignKeyStorage foundStorage = storageCompanion.fromValue(storageCode == null ? "" : storageCode);
+        SignKeyStorage foundStorage = storageCompanion.fromName(storageCode == null ? "" : storageCode);
         SignKeyStorage storage = foundStorage == null ? SignKeyStorage.CLOUD_ES : foundStorage;
-        String serialNumber = from.getSerialNumber();
+        String serialNumber = from.getTokenSerial();
         String serialNumberValue = serialNumber == null ? "" : serialNumber;
-        String organizationName = from.getOrganizationName();
+        String organizationName = from.getPublicKeyAlgorithm();
         String organizationNameValue = organizationName == null ? "" : organizationName;
-        String algorithm = from.getAlgorithm();
+        String algorithm = from.getAlgorithmParamsId();
         String algorithmValue = algorithm == null ? "" : algorithm;
-        String inn = from.getInn();
+        String inn = from.getPublicKey();
         String innValue = inn == null ? "" : inn;
-        String certificateIssuer = from.getCertificateIssuer();
+        String certificateIssuer = from.getCryptoType();
         String certificateIssuerValue = certificateIssuer == null ? "" : certificateIssuer;
-        String email = from.getEmail();
+        String email = from.getDocType();
         String emailValue = email == null ? "" : email;
-        String city = from.getCity();
+        String city = from.getDocId();
         String cityValue = city == null ? "" : city;
-        CharSequence orderStatusCode = from.getOrderStatus();
+        CharSequence orderStatusCode = from.getDocStatus();
         OrderStatus orderStatus;
         // Null or empty order status gives a null OrderStatus. Otherwise the text must parse as a
         // decimal integer, or parseInt throws NumberFormatException.
         if (orderStatusCode != null && orderStatusCode.length() != 0) {
             OrderStatus.Companion companion = OrderStatus.Companion;
-            String code = from.getOrderStatus();
+            String code = from.getDocStatus();
             // The field is read a second time here. The check above only proved the first read
             // non-empty.
             Intrinsics.checkNotNull(code);
@@ -144,25 +144,25 @@ public final class DocumentConverter implements Mapper<DetailedKeyInfoResponse, 
         } else {
             orderStatus = null;
         }
-        String orderNumber = from.getOrderNumber();
+        String orderNumber = from.getEmployeeId();
         String orderNumberValue = orderNumber == null ? "" : orderNumber;
         String status = from.getStatus();
         ProfileStatus profileStatus = ProfileStatus.valueOf(status == null ? "" : status);
-        String authority = from.getAuthority();
+        String authority = from.getBankBic();
         String authorityValue = authority == null ? "" : authority;
-        String thumbprint = from.getThumbprint();
+        String thumbprint = from.getBankName();
         String thumbprintValue = thumbprint == null ? "" : thumbprint;
         // Attachment mapping is delegated to mapDocumentItems, which never returns null.
-        List<DetailedKeyEsModel.AttachmentInfo> attachments = mapDocumentItems(from.getAttachments());
-        String phone = from.getPhone();
+        List<DetailedKeyEsModel.AttachmentInfo> attachments = mapDocumentItems(from.getAttachInfos());
+        String phone = from.getX509cert();
         String phoneValue = phone == null ? "" : phone;
-        String ogrn = from.getOgrn();
+        String ogrn = from.getStorageType();
         String ogrnValue = ogrn == null ? "" : ogrn;
-        String kpp = from.getKpp();
+        String kpp = from.getVisitBankInstructions();
         String kppValue = kpp == null ? "" : kpp;
-        String orgAddress = from.getOrgAddress();
+        String orgAddress = from.getScansInstructions();
         String orgAddressValue = orgAddress == null ? "" : orgAddress;
-        String country = from.getCountry();
+        String country = from.getIssuerOrganization();
         String countryValue = country == null ? "" : country;
 
         // The argument order must match the constructor's parameter order. Many neighbouring

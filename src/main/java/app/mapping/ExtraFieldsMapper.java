@@ -25,7 +25,7 @@ public final class ExtraFieldsMapper extends BaseMapper<GenerateDocsSignatureRes
         for (Map.Entry entry : (Set<Map.Entry>) signatures.entrySet()) {
             // Each value is unwrapped to its signature string. The cast throws ClassCastException
             // for any value that is not a Signature.
-            result.put(entry.getKey(), ((GenerateDocsSignatureResponse.Signature) entry.getValue()).getSignature());
+            result.put(entry.getKey(), ((GenerateDocsSignatureResponse.SignatureInfo) entry.getValue()).getSignature());
         }
         return new SignedDocumentModel(result);
     }

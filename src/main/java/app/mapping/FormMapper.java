@@ -58,8 +58,8 @@ public final class FormMapper implements Mapper<AccountRestrictionsResponse, Acc
                 senderPhone = str;
             }
             // Amounts are not defaulted, so a null amount is passed through as null.
-            String rurAmount = restriction.getRurAmount();
-            String rurAmount2 = restriction.getRurAmount();
+            java.math.BigDecimal rurAmount = restriction.getRurAmount();
+            java.math.BigDecimal rurAmount2 = restriction.getRurAmount();
             String authority = restriction.getAuthority();
             if (authority == null) {
                 authority = str;

@@ -36,7 +36,7 @@ public final class IdCardConverter extends BaseMapper<EmployeeIdCardResponse, Id
         }
 
         if (found != null) {
-            DocumentType type = DocumentType.Companion.findById(found.getId());
+            DocumentType type = DocumentType.Companion.findByValue(found.getId());
             if (type != null) {
                 return type;
             }
@@ -72,13 +72,13 @@ public final class IdCardConverter extends BaseMapper<EmployeeIdCardResponse, Id
     @Override
     public IdCardInfo map(EmployeeIdCardResponse from) {
         Intrinsics.checkNotNullParameter(from, "from");
-        IdCardTypeInfo docType = buildIdCard(from.getDocTypeCode());
-        String other = from.getOther();
-        String serial = from.getSerial();
-        String number = from.getNumber();
-        String issueDate = from.getIssueDate();
-        String issuer = from.getIssuer();
-        String codeSubdivision = from.getCodeSubdivision();
+        IdCardTypeInfo docType = buildIdCard(from.getIdCardType());
+        String other = from.getCardOther();
+        String serial = from.getCardSerial();
+        String number = from.getCardNumber();
+        String issueDate = from.getCardIssueDate();
+        String issuer = from.getCardIssuer();
+        String codeSubdivision = from.getSubdivisionCode();
         // The issue date stays as raw text here and is not parsed. Missing text fields become "".
         IdCardInfo entity = new IdCardInfo(
                 docType,

@@ -40,7 +40,7 @@ public final class NotificationMapper implements Mapper<NotificationsResponse, L
         ArrayList<Result<ClientNotificationModel>> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notifications, 10));
         for (NotificationsResponse.Notification notification : notifications) {
             // The type is resolved first because buildPayload switches on it.
-            PaymentType paymentType = PaymentType.Companion.fromCode(notification.getType());
+            PaymentType paymentType = PaymentType.Companion.fromName(notification.getType());
             // The time is parsed in the default DateUtils format, and null means it could not be
             // parsed.
             Date date = DateUtils.parseDate$default(DateUtils.INSTANCE, notification.getTime(), null, 2, null);
@@ -68,7 +68,7 @@ public final class NotificationMapper implements Mapper<NotificationsResponse, L
             } else {
                 // Id parsing is outside the Result, so a non-numeric id or event id throws and
                 // stops the whole conversion. A null event id stays null.
-                result = Result.m1constructorimpl(new ClientNotificationModel(Long.parseLong(notification.getId()), MessageStatus.Companion.fromCode(notification.getStatus()), paymentType, notification.getEventId() == null ? null : Long.valueOf(Long.parseLong(notification.getEventId())), buildPayload, date));
+                result = Result.m1constructorimpl(new ClientNotificationModel(Long.parseLong(notification.getId()), MessageStatus.Companion.fromName(notification.getStatus()), paymentType, notification.getEventId() == null ? null : Long.valueOf(Long.parseLong(notification.getEventId())), buildPayload, date));
             }
             // The inline Result value is boxed so it can be stored in a generic list.
             arrayList.add(Result.m0boximpl(result));

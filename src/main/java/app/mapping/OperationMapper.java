@@ -54,7 +54,7 @@ public final class OperationMapper extends BaseMapper<KeyInfoResponse, EsKeyMode
         String esType = from.getEsType();
         // A missing esType is looked up as an empty string. If fromValue finds no storage, the
         // model receives CLOUD_ES in the constructor call below.
-        SignKeyStorage esStorage = SignKeyStorage.Companion.fromValue(esType == null ? "" : esType);
+        SignKeyStorage esStorage = SignKeyStorage.Companion.fromName(esType == null ? "" : esType);
 
         String storageType = from.getStorageType();
         String cryptoType = from.getCryptoType();

@@ -110,7 +110,7 @@ public final class OrderDetailMapper implements Mapper<OperationResponse, Detail
             operationHash == null ? "" : operationHash,
             from.getOperationArticleCode(),
             from.getPaymentOrder(),
-            from.getPaymentDocCode(),
+            from.getPaymentConditionType(),
             from.getChargeReason(),
             from.getAttachmentId(),
             from.getPartialPaymentNumber(),

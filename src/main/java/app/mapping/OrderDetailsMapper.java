@@ -81,7 +81,7 @@ public final class OrderDetailsMapper implements Mapper<ClientInfoResponse, Clie
     private static final ClientInfo.EmployeeInfo toEmployeeInfo(ClientInfoResponse it) {
         // Unlike the lookups by value elsewhere, UserRole.valueOf needs the role to match a
         // constant name exactly. Any other role, or null, throws and fails the whole conversion.
-        return new ClientInfo.EmployeeInfo(it.getEmployeeInfo().getId(), it.getEmployeeInfo().getFio(), UserRole.valueOf(it.getEmployeeInfo().getRole()), it.getEmployeeInfo().isActive());
+        return new ClientInfo.EmployeeInfo(it.getEmployeeInfo().getId(), it.getEmployeeInfo().getFio(), UserRole.valueOf(it.getEmployeeInfo().getRole()), it.getEmployeeInfo().isActive(), it.getEmployeeInfo().getHasAllAccountGroupsAccessRight());
     }
 
     private static final ClientInfo.ContactInfo toContactInfo(ClientInfoResponse it) {

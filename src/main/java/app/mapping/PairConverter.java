@@ -19,9 +19,9 @@ public final class PairConverter extends BaseMapper<RateSettings, CurrencyRateSe
         Intrinsics.checkNotNullParameter(from, "from");
         // No null defaults are applied, so missing response fields stay null in the model.
         return new CurrencyRateSettingsModel(
-                from.getCurrencyCode(),
-                from.getCurrencyName(),
-                from.getPrecision()
+                from.getCurrencyFrom(),
+                from.getCurrencyTo(),
+                from.getState()
         );
     }
 }

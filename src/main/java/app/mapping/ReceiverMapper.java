@@ -22,7 +22,7 @@ public final class ReceiverMapper extends BaseMapper<SignDocumentResponse, SignD
         String safe;
         String docId = from.getDocId();
         String code = from.getCode();
-        OrderStatus status = OrderStatus.Companion.fromCode(
+        OrderStatus status = OrderStatus.Companion.fromCode$default(
                 OrderStatus.companion,
                 from.getStatusCode(),
                 null,

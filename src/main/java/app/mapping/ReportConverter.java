@@ -18,16 +18,16 @@ public final class ReportConverter implements Mapper<EmployeeCertIssueSettingsRe
     @Override
     public EmployeeCertIssueSettingsModel map(EmployeeCertIssueSettingsResponse from) {
         Intrinsics.checkNotNullParameter(from, "from");
-        String email = from.getEmail();
-        String phone = from.getPhone();
-        String city = from.getCity();
-        String address = from.getAddress();
+        String email = from.getScansInstructionRu();
+        String phone = from.getScansInstructionEn();
+        String city = from.getVisitBankInstructionRu();
+        String address = from.getVisitBankInstructionEn();
         EmployeeCertIssueSettingsModel entity = new EmployeeCertIssueSettingsModel(
-                from.getEmployeeId(),
-                from.getClientId(),
+                from.getEmployeeCategory(),
+                from.getScansRequired(),
                 email == null ? "" : email,
                 phone == null ? "" : phone,
-                from.getRemoteIssue(),
+                from.getAllowRemoteIssue(),
                 city == null ? "" : city,
                 address == null ? "" : address
         );

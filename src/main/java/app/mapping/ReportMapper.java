@@ -49,11 +49,11 @@ public final class ReportMapper extends BaseMapper<VelviNexResponse, VelviNexMod
                                 : Intrinsics.areEqual(from.getTaxPolicySettings().getTaxObject(), TaxObjectType.INCOME_LESS_EXPENSE.getValue())
                                 ? TaxObjectType.INCOME_LESS_EXPENSE
                                 : null,
-                        from.getTaxPolicySettings().isStaffAvailable() ?
+                        from.getTaxPolicySettings().getHasEmployees() ?
                                 OwnershipStatus.HAVE :
                                 OwnershipStatus.DONT_HAVE,
                         String.valueOf(from.getTaxPolicySettings().getNotificationPeriod()),
-                        from.getTaxPolicySettings().isFillRequisitesFromIndicator()
+                        from.getTaxPolicySettings().getFillRequisitesFromIndicator()
                 ),
                 new VelviNexModel.TaxRequisitesSettings(
                         from.getTaxOffice().getInn() != null ? from.getTaxOffice().getInn() : "",
@@ -64,7 +64,7 @@ public final class ReportMapper extends BaseMapper<VelviNexResponse, VelviNexMod
                         from.getTaxOffice().getRcptBankAccount() != null ? from.getTaxOffice().getRcptBankAccount() : "",
                         from.getTaxOffice().getAccount() != null ? from.getTaxOffice().getAccount() : "",
                         from.getTaxOffice().getOktmo() != null ? from.getTaxOffice().getOktmo() : "",
-                        from.getTaxPolicySettings().isFillRequisitesFromIndicator()
+                        from.getTaxPolicySettings().getFillRequisitesFromIndicator()
                 ),
                 new VelviNexModel.InsuranceRequisitesSettings(
                         from.getInsuranceOffice().getInn() != null ? from.getInsuranceOffice().getInn() : "",

@@ -16,6 +16,6 @@ public final class ServiceMapper extends BaseMapper<BankCurrencyRatesResponse.Cu
 
     @Override // mapping3.BaseMapper
     public BankCurrencyRateModel convert(BankCurrencyRatesResponse.CurrencyRateInfo currencyRateInfo) {
-        return new BankCurrencyRateModel(currencyRateInfo.getBuyRate(), currencyRateInfo.getSellRateDiff(), currencyRateInfo.getCurrencyFrom(), currencyRateInfo.getCurrencyTo(), currencyRateInfo.getNominalFrom(), currencyRateInfo.getNominalTo(), currencyRateInfo.getSellRate(), currencyRateInfo.getBuyRateDiff(), currencyRateInfo.getRateDate());
+        return new BankCurrencyRateModel(currencyRateInfo.getBuyRate(), currencyRateInfo.getSellRate(), currencyRateInfo.getCurrencyFrom(), currencyRateInfo.getCurrencyTo(), currencyRateInfo.getNominalFrom(), currencyRateInfo.getNominalTo(), currencyRateInfo.getSellRateDiff(), currencyRateInfo.getBuyRateDiff(), currencyRateInfo.getRateDate());
     }
 }

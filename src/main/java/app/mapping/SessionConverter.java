@@ -37,8 +37,8 @@ public final class SessionConverter extends BaseMapper<WebliteEmployeeResponse, 
 
         long zId = from.getId();
 
-        String name = from.getName();
-        String format = from.getFormat();
+        String name = from.getFullName();
+        String format = from.getOccupation();
 
 
         UserRole role = UserRole.valueOf(from.getRole());
@@ -46,14 +46,14 @@ public final class SessionConverter extends BaseMapper<WebliteEmployeeResponse, 
         boolean hasObdeDex = from.getHasObdeDex();
         // Signing mode and account status follow the same rule: an unmatched name throws instead
         // of getting a default.
-        SigningMode signingMode = SigningMode.valueOf(from.getSigningMode());
-        AccountStatus accountStatus = AccountStatus.valueOf(from.getAccountStatus());
+        SigningMode signingMode = SigningMode.valueOf(from.getEsStatus());
+        AccountStatus accountStatus = AccountStatus.valueOf(from.getLoginStatus());
 
         // An administrator may not edit the boss
-        boolean editable = from.getEditable() && !isAdminAndBoss(client.getEmployeeInfo().getId(), userRole);
+        boolean editable = from.getEditable() && !isAdminAndBoss(client.getEmployeeInfo().getRole(), userRole);
 
 
-        // The certificate flag is true whenever any certificate object is present, whatever it
+        // The salary-project flag is true whenever any salary project object is present, whatever it
         // contains.
         EmployeeModel entity = new EmployeeModel(
                 zId,
@@ -61,11 +61,11 @@ public final class SessionConverter extends BaseMapper<WebliteEmployeeResponse, 
                 format,
                 role,
                 hasObdeDex,
-                from.getCertificate() != null,
+                from.getSalaryProject() != null,
                 signingMode,
                 accountStatus,
                 editable,
-                Intrinsics.areEqual(client.getEmployeeInfo().getFirstName(), String.valueOf(from.getId()))
+                Intrinsics.areEqual(client.getEmployeeInfo().getId(), String.valueOf(from.getId()))
         );
         return entity;
     }

@@ -38,14 +38,14 @@ public final class StatementMapper3 extends BaseMapper<CreditResponse, CreditInf
         // A null attachment list is treated as empty, so the model always gets an attachment
         // collection.
         Iterable attachments = attachmentList != null ? (Iterable) attachmentList : CollectionsKt.emptyList();
-        Collection attachmentModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachments, 10));
+        ArrayList attachmentModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachments, 10));
 
         Iterator iterator = attachments.iterator();
         while (iterator.hasNext()) {
             CreditResponse.AttachmentResponse attachment = (CreditResponse.AttachmentResponse) iterator.next();
-            String attachmentId = attachment.getId();
+            long attachmentId = attachment.getId();
             String attachmentName = attachment.getName();
-            Long attachmentLen = attachment.getLen();
+            long attachmentLen = attachment.getLen();
             // The name is read a second time as the input for the fourth Attachment argument. The
             // first copy stays the attachment name.
             String fileName = attachment.getName();
@@ -125,7 +125,7 @@ public final class StatementMapper3 extends BaseMapper<CreditResponse, CreditInf
 
         trancheCreditLineRef = trancheCreditLineRef != null ? trancheCreditLineRef : "";
         Integer trancheNum = from.getTrancheNum();
-        CreditType type = CreditType.Companion.fromValue(from.getType());
+        CreditType type = CreditType.Companion.fromRepresentation(from.getType());
         // Unlike the other dates, updateDate stays a raw string.
         String updateDate = from.getUpdateDate();
         // Same "" fallback before parsing as the other dates, written inline.

@@ -17,11 +17,11 @@ public final class StatusResultConverter extends BaseMapper<ValidateConfirmation
     @Override
     public ValidationResult map(ValidateConfirmationResponse from) {
         Intrinsics.checkNotNullParameter(from, "from");
-        String message = from.getMessage();
+        String message = from.getErrorMessage();
         // Success means the status is exactly "OK". A null status, a different case or any other
         // text counts as failure. A null message becomes "".
         return new ValidationResult(
-                from.getId(),
+                from.getDocId(),
                 Intrinsics.areEqual(from.getStatus(), "OK"),
                 message == null ? "" : message,
                 null,

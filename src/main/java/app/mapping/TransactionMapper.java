@@ -38,7 +38,7 @@ public final class TransactionMapper extends BaseMapper<Event, EventModel> {
      * one gives false. Any other type counts when its status is not draft.
      */
     private boolean isAffectingBalance(Event event) {
-        String docType = DocTypes.INSTANCE.normalize(event.getDocType());
+        String docType = DocTypes.Companion.firstPathSegment(event.getDocType());
         return switch (docType) {
             case "sbp_b2c_transaction" -> false;
             case "sbp_b2b_transaction" -> false;
@@ -87,7 +87,7 @@ public final class TransactionMapper extends BaseMapper<Event, EventModel> {
     }
 
     private ServiceRequest resolveOperationType(Event event) {
-        String docType = DocTypes.INSTANCE.normalize(event.getDocType());
+        String docType = DocTypes.Companion.firstPathSegment(event.getDocType());
         return switch (docType) {
             // A payment with a non-empty amount sign is Payment. A null or empty sign gives
             // PaymentAlt.
@@ -123,7 +123,7 @@ public final class TransactionMapper extends BaseMapper<Event, EventModel> {
                             .findFirst()
                             .orElse(null);
                     ScenarioType scenarioType = constructorDocModel != null
-                            ? ScenarioType.Companion.fromValue(constructorDocModel.getScenario())
+                            ? ScenarioType.Companion.findByScenarioName(constructorDocModel.getScenario())
                             : null;
                     // A missing constructor doc or an unrecognised scenario falls back to EMPTY,
                     // so DocumentRequest always gets a scenario.
@@ -166,7 +166,7 @@ public final class TransactionMapper extends BaseMapper<Event, EventModel> {
 
         // Every other status, including 19 without an "n/m" description, is looked up by its code
         // together with the operation type and signers.
-        return OrderStatus.Companion.fromCode(
+        return OrderStatus.Companion.fromCode$default(
                 OrderStatus.companion,
                 event.getStatus(),
                 resolveOperationType(event),
@@ -206,7 +206,7 @@ public final class TransactionMapper extends BaseMapper<Event, EventModel> {
         String statusDesc = from.getStatusDesc();
 
         boolean affectsCurrentBalance = isAffectingBalance(from);
-        boolean isIncoming = from.getIncoming();
+        boolean isIncoming = from.isIncoming();
 
         return new EventModel(
                 docId, docType, service, accountId, dateTime, title, info, amt,

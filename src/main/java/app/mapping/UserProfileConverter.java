@@ -20,13 +20,13 @@ public final class UserProfileConverter implements Mapper<CurrencyRateOnlineResp
     public CurrencyRateOnlineModel map(CurrencyRateOnlineResponse from) {
         Intrinsics.checkNotNullParameter(from, "from");
 
-        String rateId = from.getRateId();
-        String currencyFrom = from.getCurrencyFrom();
-        String currencyTo = from.getCurrencyTo();
-        Long validUntil = from.getValidUntil();
-        String rate = from.getRate();
-        Boolean fixed = from.getFixed();
-        String dealType = from.getDealType();
+        String rateId = from.getRequestId();
+        String currencyFrom = from.getConvertRate();
+        String currencyTo = from.getConvertedAmount();
+        Long validUntil = from.getTimeToLive();
+        String rate = from.getExecuteDate();
+        Boolean fixed = from.getOnlineRequestFailed();
+        String dealType = from.getErrorMessage();
 
         // Absent strings become "", an absent validUntil becomes 0 and an absent fixed flag
         // becomes false. A sent 0 or false therefore looks the same as a missing value.

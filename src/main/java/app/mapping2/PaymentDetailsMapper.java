@@ -37,18 +37,18 @@ public final class PaymentDetailsMapper implements Mapper<EmployeeInfoModel, Emp
                 from.getSnils(),
                 from.getRole(),
                 new EmployeeInfo.SalaryProject(
-                        from.getSalaryProject().getAccountNumber(),
+                        from.getSalaryProject().getPayMethodId(),
+                        from.getSalaryProject().getBankBic(),
                         from.getSalaryProject().getBankName(),
-                        from.getSalaryProject().getBik(),
-                        from.getSalaryProject().getCardNumber(),
-                        from.getSalaryProject().getContractNumber(),
-                        from.getSalaryProject().getCardType(),
-                        from.getSalaryProject().isCardIssued()
+                        from.getSalaryProject().getAccount(),
+                        from.getSalaryProject().getSalary(),
+                        from.getSalaryProject().getNdflRateId(),
+                        from.getSalaryProject().getDebtor()
                 ),
                 new EmployeeInfo.Rights(
-                        from.getRights().hasSignRight(),
-                        from.getRights().hasViewRight(),
-                        from.getRights().hasEditRight(),
+                        from.getRights().getAccessToIBank(),
+                        from.getRights().getBlockedByBank(),
+                        from.getRights().getBlockedByIndicator(),
                         new EmployeeInfo.Login(
                                 from.getRights().getLogin() == null
                                         ? null

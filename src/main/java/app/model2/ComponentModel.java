@@ -93,6 +93,13 @@ public final class ComponentModel implements FieldDescriptor {
         }
     }
 
+    /** Tells the views bound to the field that its value changed, as after a choice in the view. */
+    public final void markChanged(String fieldName) {
+        p_2.f(fieldName, "fieldName");
+        FieldModel field = getField(fieldName);
+        if (field != null) field.getObservableValue().notifyChange();
+    }
+
     public final boolean isFieldChecked(String fieldName) {
         p_2.f(fieldName, "fieldName");
         FieldModel field = getField(fieldName);

@@ -266,8 +266,9 @@ public final class ClientInfo {
         private final String fio;
         private final UserRole role;
         private final boolean active;
+        private final boolean hasAllAccountGroupsAccessRight;
 
-        public EmployeeInfo(String id, String fio, UserRole role, boolean active) {
+        public EmployeeInfo(String id, String fio, UserRole role, boolean active, boolean hasAllAccountGroupsAccessRight) {
             p_2.f(id, "id");
             p_2.f(fio, "fio");
             p_2.f(role, "role");
@@ -275,6 +276,12 @@ public final class ClientInfo {
             this.fio = fio;
             this.role = role;
             this.active = active;
+            this.hasAllAccountGroupsAccessRight = hasAllAccountGroupsAccessRight;
+        }
+
+        /** Whether the employee lacks the right to all account groups of the client. */
+        public final boolean isLimitedAccess() {
+            return !this.hasAllAccountGroupsAccessRight;
         }
 
         public final String getFio() {

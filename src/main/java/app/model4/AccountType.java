@@ -85,6 +85,11 @@ public enum AccountType {
         PRIORITIZED_TYPES = CollectionsKt.listOf(new app.model4.AccountType[]{SETTLEMENT, CURRENT, TRANSIT, SETTLEMENT_DU, CURRENT_DU, TRANSIT_DU, SPECIAL, CARD});
     }
 
+    /** The account types of credit products (loans and credits), as a product screen loads them. */
+    public static java.util.List<app.model4.AccountType> creditTypes() {
+        return CollectionsKt.listOf(new app.model4.AccountType[]{LOAN, CREDIT});
+    }
+
     private AccountType(java.lang.String value, int priority, int nameResId) {
         this.value = value;
         this.priority = priority;

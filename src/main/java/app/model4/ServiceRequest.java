@@ -29,6 +29,12 @@ public abstract class ServiceRequest implements Parcelable {
         return this.typeName;
     }
 
+    /** The type name, under the name part of the callers use. */
+    @NotNull
+    public final String getCode() {
+        return this.typeName;
+    }
+
     /**
      * Carries one CashOperationType; its type name is always "cash_request".
      */

@@ -12,7 +12,7 @@ public final class AvailabilityCall implements us.i_2 {
 
     @Override
     public final void a(Object obj, Object callbacks) {
-        vs.c_2 ts = (ModuleInstallClient) obj;
+        app.signin.common.c_2 ts = (ModuleInstallClient) obj;
         Vs.m_2 tcs = (Vs.m_2) callbacks;
         AvailabilityCallbacks availabilityCallbacks = new AvailabilityCallbacks(client, tcs);
         ((ModuleInstallServiceProxy) ts.C()).requestAvailability(availabilityCallbacks, request);

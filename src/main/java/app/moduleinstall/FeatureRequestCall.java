@@ -13,7 +13,7 @@ public final class FeatureRequestCall
 
     @Override
     public final void a(Object obj, Object callbacks) {
-        vs.c_2 client = (ModuleInstallClient) obj;
+        app.signin.common.c_2 client = (ModuleInstallClient) obj;
         Vs.m_2 taskCompletionSource = (Vs.m_2) callbacks;
         FeatureInstallCallbacks featureInstallCallbacks =
                 new FeatureInstallCallbacks(

@@ -13,7 +13,7 @@ public final class InstallCall
 
     @Override
     public final void a(Object obj, Object callbacks) {
-        vs.c_2 client = (ModuleInstallClient) obj;
+        app.signin.common.c_2 client = (ModuleInstallClient) obj;
         Vs.m_2 ts = (Vs.m_2) callbacks;
         // No status listener is passed, so this request gets no progress updates.
         InstallCallbacks installCallbacks = new InstallCallbacks(this.client, ts);

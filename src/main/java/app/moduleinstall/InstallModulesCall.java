@@ -25,7 +25,7 @@ public final class InstallModulesCall implements us.i_2 {
 
     @Override
     public final void a(Object obj, Object callbacksObj) {
-        vs.c_2 client = (ModuleInstallClient) obj;
+        app.signin.common.c_2 client = (ModuleInstallClient) obj;
         Vs.m_2 taskCompletionSource = (Vs.m_2) callbacksObj;
         // The same resultReference is handed on, so the install result can be read after the call
         // completes.

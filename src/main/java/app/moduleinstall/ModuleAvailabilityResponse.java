@@ -22,7 +22,7 @@ public class ModuleAvailabilityResponse extends ws.a_2 {
     private final String secondExtra;
 
     public ModuleAvailabilityResponse(final List<ss.c_2> features, final boolean available, final String firstExtra, final String secondExtra) {
-        vs.q_2.k(features);
+        app.signin.common.q_2.k(features);
         this.features = features;
         this.available = available;
         this.firstExtra = firstExtra;
@@ -63,14 +63,14 @@ public class ModuleAvailabilityResponse extends ws.a_2 {
         final ModuleAvailabilityResponse moduleAvailabilityResponse = (ModuleAvailabilityResponse) object;
         // equals and hashCode use the same four fields, so keep them in sync.
         return available == moduleAvailabilityResponse.available
-                && vs.o_2.b(features, moduleAvailabilityResponse.features)
-                && vs.o_2.b(firstExtra, moduleAvailabilityResponse.firstExtra)
-                && vs.o_2.b(secondExtra, moduleAvailabilityResponse.secondExtra);
+                && app.signin.common.o_2.b(features, moduleAvailabilityResponse.features)
+                && app.signin.common.o_2.b(firstExtra, moduleAvailabilityResponse.firstExtra)
+                && app.signin.common.o_2.b(secondExtra, moduleAvailabilityResponse.secondExtra);
     }
 
     @Override
     public final int hashCode() {
-        return vs.o_2.c(available, features, firstExtra, secondExtra);
+        return app.signin.common.o_2.c(available, features, firstExtra, secondExtra);
     }
 
     @Override

@@ -10,7 +10,7 @@ final class ModuleInstallClientBuilder
     public final ts.a_2.f_2
     b(Context context,
           Looper mainLooper,
-          vs.d_2 clientSettings,
+          app.signin.common.d_2 clientSettings,
           Object options,
           us.c_2 connectionCallbacks,
           us.h_2 failedListener) {

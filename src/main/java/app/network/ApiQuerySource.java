@@ -24,6 +24,6 @@ public final class ApiQuerySource implements Operation018 {
         Sv.p_2.f(request, "request");
         // The operation date is sent as a string produced by DateMath.toDateString with its
         // default pattern.
-        return api.getStatementOperations(request.getBic(), request.getAccount(), request.getOperationId(), DateMath.toDateString$default(request.getOperationDate(), null, 1, null));
+        return api.getStatementOperations(request.getBic(), request.getAccount(), request.getOperationId(), DateMath.format$default(request.getOperationDate(), null, 1, null));
     }
 }

@@ -11,7 +11,7 @@ import av.Single;
  * Fetches one investment attachment and converts the raw response into a FileResponse through the
  * shared FileResponseConverter.
  */
-public final class AttachmentFileSource implements AsyncRequestHandler {
+public final class AttachmentFileSource implements AsyncRequestHandler<DocAttachAsFileRequest, Single<FileResponse>> {
 
     private final BankApi api;
 
@@ -28,7 +28,7 @@ public final class AttachmentFileSource implements AsyncRequestHandler {
         return (FileResponse) mapper.invoke(value);
     }
 
-    public Single<FileResponse> downloadFile(DocAttachAsFileRequest request) {
+    public Single<FileResponse> execute(DocAttachAsFileRequest request) {
         Sv.Intrinsics.checkNotNullParameter(request, "request");
         // Only docId and attachId are read from the request.
         Single source = api.getInvestmentAttachment(request.getDocId(), request.getAttachId());

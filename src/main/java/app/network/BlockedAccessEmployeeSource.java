@@ -1,12 +1,12 @@
 package app.network;
 
 import app.api.BankApi;
-import app.contract.BlockedAccessEmployeeOperation;
+import app.contract.BlockedAccessEmployeeDataSource;
 import app.request.BlockedAccessEmployeeRequest;
 
 import av.Completable;
 
-public final class BlockedAccessEmployeeSource implements BlockedAccessEmployeeOperation {
+public final class BlockedAccessEmployeeSource implements BlockedAccessEmployeeDataSource {
 
     private final BankApi api;
 

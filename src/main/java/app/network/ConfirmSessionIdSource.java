@@ -1,12 +1,12 @@
 package app.network;
 
 import app.api.BankApi;
-import app.contract.ConfirmSessionIdOperation;
+import app.contract.ConfirmSessionIdDataSource;
 import app.request.Stability;
 
 import av.Single;
 
-public final class ConfirmSessionIdSource implements ConfirmSessionIdOperation {
+public final class ConfirmSessionIdSource implements ConfirmSessionIdDataSource {
 
     private final BankApi api;
 

@@ -1,14 +1,14 @@
 package app.network;
 
 import app.api.BankApi;
-import app.contract.ConfirmTypeSetOperation;
+import app.contract.ConfirmTypeSetDataSource;
 import app.request.ConfirmTypeSetRequest;
 
 import av.Single;
 
 import java.util.List;
 
-public final class ConfirmTypeSetSource implements ConfirmTypeSetOperation {
+public final class ConfirmTypeSetSource implements ConfirmTypeSetDataSource {
 
     private final BankApi api;
 

@@ -1,7 +1,9 @@
 package app.network;
 
+import app.contract.Operation029;
+
 /**
- * Data source of employee cert issue settings; nothing in the tree calls a member of it.
+ * Data source of employee cert issue settings: Operation029 as EmployeeRepository hands it out.
  */
-public interface EmployeeCertIssueSettingsDataSource {
+public interface EmployeeCertIssueSettingsDataSource extends Operation029 {
 }

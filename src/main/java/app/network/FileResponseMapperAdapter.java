@@ -9,7 +9,7 @@ import Checks.FunctionReference;
  */
 final class FileResponseMapperAdapter
     extends FunctionReference
-    implements functions.Function1<http.Response<okhttp3.m_2>, FileResponse> {
+    implements kotlin.jvm.functions.Function1<dx.x_2<okhttp3.m_2>, FileResponse> {
     FileResponseMapperAdapter(Object receiver) {
         super(1, receiver,
             FileResponseConverter.class,
@@ -19,7 +19,7 @@ final class FileResponseMapperAdapter
     }
 
     @Override
-    public final FileResponse invoke(http.Response<okhttp3.m_2> response) {
+    public final FileResponse invoke(dx.x_2<okhttp3.m_2> response) {
         Checks.Intrinsics.checkNotNullParameter(response, "p0");
         // Throws ClassCastException if the receiver is not a FileResponseConverter.
         return ((FileResponseConverter) this.receiver).map(response);

@@ -2,7 +2,7 @@ package app.network;
 
 import app.base.ListRequestExecutor;
 
-import app.request.showRetryProgress.ProfileRequest;
+import app.request.ProfileRequest;
 
 import app.api.BankApi;
 

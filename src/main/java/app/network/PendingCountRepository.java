@@ -58,7 +58,7 @@ public final class PendingCountRepository implements TaxTaskCountSource {
             ArrayList<JalneVelTasksResponse> pending = new ArrayList<>();
             // For example, 5 tasks of which 2 have a completion date give 3.
             for (JalneVelTasksResponse task : list) {
-                if (task.getCompletionDate() == null) {
+                if (task.getEndDate() == null) {
                     pending.add(task);
                 }
             }

@@ -40,7 +40,7 @@ public final class ReportRepository3 implements EventsFeedSource {
         // Start and end dates are formatted the same way, and a missing date is sent as null.
         String bdateText = bdate != null ? DateMath.format(bdate, null, 1, null) : null;
         Date edate = request.getEdate();
-        return bankApi.getEventsFeed(strName, bdateText, edate != null ? DateMath.format(edate, null, 1, null) : null, searchQuery, accountIdValue, docType, firstIndex, pageSize, request.isWeblite());
+        return bankApi.getEventsFeed(strName, bdateText, edate != null ? DateMath.format(edate, null, 1, null) : null, searchQuery, accountIdValue, docType, firstIndex, pageSize, request.getWeblite());
     }
 
 }

@@ -2,9 +2,13 @@ package app.network;
 
 import app.api.BankApi;
 import app.contract.Operation159;
+import app.request.InvestmentEmailRequest;
+
+import av.Completable;
 
 /**
- * The Operation159 data source that the API module creates over BankApi.
+ * The Operation159 data source that the API module creates over BankApi: sends the print form of
+ * an investment by email.
  */
 public final class ReportSource implements Operation159 {
     private final BankApi api;
@@ -12,5 +16,11 @@ public final class ReportSource implements Operation159 {
     public ReportSource(BankApi api) {
         Sv.p_2.f(api, "api");
         this.api = api;
+    }
+
+    @Override
+    public Completable execute(InvestmentEmailRequest request) {
+        Sv.p_2.f(request, "request");
+        return api.sendInvestmentsByEmail(request.getBody());
     }
 }

@@ -1,7 +1,9 @@
 package app.network;
 
+import app.contract.Operation038;
+
 /**
- * Data source of save employee salary; nothing in the tree calls a member of it.
+ * Data source of save employee salary: Operation038 as EmployeeRepository hands it out.
  */
-public interface SaveEmployeeSalaryDataSource {
+public interface SaveEmployeeSalaryDataSource extends Operation038 {
 }

@@ -2,7 +2,7 @@ package app.network;
 
 import app.contract.CancelRequest;
 
-import app.request.showRetryProgress.DocCommentRequest;
+import app.request.DocumentRequest2;
 
 import app.api.BankApi;
 
@@ -23,7 +23,7 @@ public final class UpdateFetcher implements CancelRequest {
      * sent.
      */
     @Override
-    public b_2 execute(DocCommentRequest request) {
+    public b_2 execute(DocumentRequest2 request) {
         p_2.f(request, "request");
         return this.api.removeDocComment(request.getDocType(), request.getDocId());
     }

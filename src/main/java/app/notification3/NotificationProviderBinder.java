@@ -2,7 +2,7 @@ package app.notification3;
 
 import com.melrinia.mobile.presentation.feature.notification.lanletia.view.notificationprovider.activity.NotificationProviderVskActivity;
 
-import app.tracking.Tracker;
+import app.viewmodel.ViewModelFactory;
 
 import install.status.TokenReadinessChecker;
 
@@ -12,10 +12,10 @@ import install.status.TokenReadinessChecker;
  */
 public final class NotificationProviderBinder {
 	public static void injectPresenter(NotificationProviderVskActivity obj, TokenReadinessChecker tokenReadinessChecker) {
-		obj.presenter = tokenReadinessChecker;
+		obj.updateVskTokenUseCase = tokenReadinessChecker;
 	}
 
-	public static void injectRouter(NotificationProviderVskActivity obj, Tracker tracker) {
-		obj.router = tracker;
+	public static void injectRouter(NotificationProviderVskActivity obj, ViewModelFactory tracker) {
+		obj.viewModelFactory = tracker;
 	}
 }

@@ -160,7 +160,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
         List<ClientFilterModel> list2 = list;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (ClientFilterModel client : list2) {
-            arrayList.add(ClientFilterModel.copy$default(client, 0L, null, null, false, !client.isBlocked(), 15, null));
+            arrayList.add(ClientFilterModel.copyWithDefaults(client, 0L, null, null, false, !client.isBlocked(), 15, null));
         }
         return arrayList;
     }
@@ -195,7 +195,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
      * getPager().refresh().
      */
     private static final Unit observeClients$lambda$7(NotificationsPresenter notificationsPresenter, List list) {
-        NotificationsFilterParam.Companion companion = NotificationsFilterParam.Companion;
+        NotificationsFilterParam.Companion companion = NotificationsFilterParam.companion;
         Intrinsics.checkNotNull(list);
         notificationsPresenter.filter = companion.create(list);
         NotificationsFilterParam notificationsFilterParam = notificationsPresenter.filter;
@@ -244,9 +244,9 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
         if (notificationsView != null) {
             notificationsView.setPager(getPager());
         }
-        getPager().setPageLoader((compositeDisposable, page, pageSize) ->
+        getPager().setLoadCallback((compositeDisposable, page, pageSize) ->
                 bindPager$lambda$0(this, compositeDisposable, (int) page, (int) pageSize));
-        getPager().setOnItemsChanged(items -> bindPager$lambda$1(this, items));
+        getPager().setOnPageListChanged(items -> bindPager$lambda$1(this, items));
     }
 
     private static final Unit bindPager$lambda$0(NotificationsPresenter notificationsPresenter, CompositeDisposable compositeDisposable, int i, int i2) {
@@ -297,7 +297,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
         // The filter is stored even when nothing is selected. A later onDatesChanged builds on it
         // and pushes it again.
         notificationsPresenter.filter = notificationsFilterParam;
-        List<ClientFilterModel> clients = notificationsFilterParam.getRensaTor().getClients();
+        List<ClientFilterModel> clients = notificationsFilterParam.getCategory().getClients();
         // An empty client list returns here with no refresh, the same as a list with no selected
         // client.
         if ((clients instanceof Collection) && clients.isEmpty()) {
@@ -306,7 +306,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
         Iterator<ClientFilterModel> it = clients.iterator();
         while (it.hasNext()) {
             if (it.next().isSelected()) {
-                notificationsPresenter.getPager().refresh();
+                notificationsPresenter.getPager().invalidateAll();
                 return Unit.INSTANCE;
             }
         }
@@ -454,7 +454,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
         ArrayList<Long> clientIds;
         // With a filter, the result is the ids of the selected clients, which may be an empty
         // list. Without a filter, clientIds is null.
-        if (notificationsFilterParam != null && (rensaTor = notificationsFilterParam.getRensaTor()) != null && (clients = rensaTor.getClients()) != null) {
+        if (notificationsFilterParam != null && (rensaTor = notificationsFilterParam.getCategory()) != null && (clients = rensaTor.getClients()) != null) {
             ArrayList<ClientFilterModel> selectedClients = new ArrayList<>();
             for (ClientFilterModel client : clients) {
                 if (client.isSelected()) {
@@ -477,8 +477,8 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
         }
         // The mask 2 leaves the second parameter of formatDateOrNull at its default, so both
         // bounds use the same default format.
-        String strFormatDateOrNull$default = DateUtils.formatDateOrNull$default(DateUtils.INSTANCE, dates != null ? dates.getBegin() : null, null, 2, null);
-        String strFormatDateOrNull$default2 = DateUtils.formatDateOrNull$default(DateUtils.INSTANCE, dates != null ? dates.getEnd() : null, null, 2, null);
+        String strFormatDateOrNull$default = app.ext.StringExtKt.nullIfEmpty(DateUtils.formatDate$default(DateUtils.INSTANCE, dates != null ? dates.getBegin() : null, null, 2, null));
+        String strFormatDateOrNull$default2 = app.ext.StringExtKt.nullIfEmpty(DateUtils.formatDate$default(DateUtils.INSTANCE, dates != null ? dates.getEnd() : null, null, 2, null));
         Single singleReminders = getInteractor().listReminders(fromLoadedId, 10, clientIds, strFormatDateOrNull$default, strFormatDateOrNull$default2);
         Function1<List, List> mapper = list -> loadNotifications$lambda$0(this, list);
         Single singleMapped = singleReminders.map(obj -> loadNotifications$lambda$1(mapper, obj));
@@ -511,7 +511,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
             RensaTorParam rensaTor;
             List<ClientFilterModel> clients;
             ClientFilterModel clientFilterModel = null;
-            if (notificationsFilterParam != null && (rensaTor = notificationsFilterParam.getRensaTor()) != null && (clients = rensaTor.getClients()) != null) {
+            if (notificationsFilterParam != null && (rensaTor = notificationsFilterParam.getCategory()) != null && (clients = rensaTor.getClients()) != null) {
                 for (ClientFilterModel client : clients) {
                     // The client list is searched linearly for every reminder: 10 reminders and 50
                     // clients take up to 500 comparisons.
@@ -561,7 +561,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
         Intrinsics.checkNotNull(list);
         // Only an empty page marks the end of the data. A short non-empty page, say 3 of 10, still
         // lets the pager ask for another.
-        pagingLoadUtils.onPageLoaded(i, list, list.isEmpty());
+        pagingLoadUtils.insertPage(i, list, list.isEmpty());
         return Unit.INSTANCE;
     }
 

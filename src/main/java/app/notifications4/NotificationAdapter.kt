@@ -26,8 +26,8 @@ import app.view2.MailSelectionController
 import messaging.DateEntity
 import messaging.DateHolder
 import messaging.Notification
-import rxutils.RxSchedulers
-import rxutils.ScopeBuilder
+import app.rx.RxSchedulers
+import app.rx.ScopeBuilder
 import ui.base.BindingViewHolder
 import java.sql.Date
 
@@ -87,7 +87,7 @@ class NotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The background reflects whether this id is in the shared selection map, so a rebind
             // refreshes the row's selection look.
             cardBinding.footerLayout.setBackground(
-                if (!MailSelectionController.selectionMap().containsKey(model.getId()))
+                if (!MailSelectionController.selectedItems.containsKey(model.getId()))
                     ContextCompat.getDrawable(
                         itemView.context,
                         StringIds.resId2131099730
@@ -97,19 +97,19 @@ class NotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     StringIds.resId2131099731
                 )
             )
-            val parser = ContentParser
+            val parser = ContentParser.instance
             val rawContent = model.getContent()
             val parsed = parser.parseContent(rawContent ?: "", model.getMimeType())
             // With zero or one section, the section's text and rows are shown inline. With more
             // than one section, a fixed label is shown and the body is hidden.
-            if (parsed.count() <= 1) {
-                cardBinding.valueView.setText(parsed.section().text())
+            if (parsed.pageCount() <= 1) {
+                cardBinding.valueView.setText(parsed.message.title)
                 val layout = cardBinding.bodyLayout
                 layout.setVisibleOrInvisible(true)
                 val viewUtils = ViewUtils
                 val tableContext = itemView.context
                 val tableLayout = cardBinding.bodyLayout
-                val rows = parsed.section().rows()
+                val rows = parsed.message.body
                 viewUtils.fillTable(tableContext, tableLayout, rows)
             } else {
                 cardBinding.valueView.setText(itemView.context.getString(ResourceIds2.multipleSections))
@@ -163,7 +163,7 @@ class NotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val context = itemView.context
             titleBinding.setTitle(formatter.formatTime(context, Date(model.getDate())))
             titleBinding.container.setBackground(
-                if (!MailSelectionController.selectionMap().containsKey(model.getId()))
+                if (!MailSelectionController.selectedItems.containsKey(model.getId()))
                     ContextCompat.getDrawable(
                         itemView.context,
                         StringIds.resId2131099736
@@ -188,7 +188,7 @@ class NotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val holder = this
             // This holder debounces clicks, unlike the other holders, which use plain click
             // listeners.
-            setOnDebouncedClickAction(view
+            view.setOnDebouncedClickAction(
             ) { handleLayoutClick(this@NotificationAdapter, holder) }
             itemView.setOnLongClickListener { handleLongClick(this@NotificationAdapter, holder, it) }
         }
@@ -222,7 +222,7 @@ class NotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val context = itemView.context
             cardBinding.setTitle(formatter.formatTime(context, Date(model.getDate())))
             cardBinding.container.setBackground(
-                if (!MailSelectionController.selectionMap().containsKey(model.getId()))
+                if (!MailSelectionController.selectedItems.containsKey(model.getId()))
                     ContextCompat.getDrawable(
                         itemView.context,
                         ColorIds.resId2131231341

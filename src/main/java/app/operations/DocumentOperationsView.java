@@ -23,6 +23,7 @@ import av.p_2;
 
 import java.io.File;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -32,7 +33,7 @@ import java.util.Map;
  * Screen contract for document operations. The static $default bridges below supply Kotlin
  * defaults for callers that leave trailing parameters out.
  */
-public interface DocumentOperationsView extends mvp.BaseView {
+public interface DocumentOperationsView extends mvp.BaseView, androidx.lifecycle.s_2 {
     p_2<Boolean> observeState();
     /**
      * When called through openDocumentEdit$default, dpl defaults to a new empty map and isPayment
@@ -119,6 +120,107 @@ public interface DocumentOperationsView extends mvp.BaseView {
     void selectItems(List<? extends TransferType> items, Function1<? super TransferType, Unit> onSelect);
 
     void showRange(int start, int end);
+
+    // The names OperationsPresenter calls. Where one matches a method above in meaning and
+    // parameters, it is a default handing on to it.
+
+    void setFilter(EventFilterParam filter);
+
+    void setItems(List<? extends Item> items);
+
+    void restoreSelection(ArrayList<String> selectedIds);
+
+    void hideSelectionPanel();
+
+    void setupCreateButtons(boolean paymentAllowed, boolean transferAllowed, Boolean recallAllowed);
+
+    /** Shows which product the events belong to. */
+    void setupProduct(app.account.BaseBalanceOperation product);
+
+    /** Shows the selection state: the sums per currency and the actions for the selected events. */
+    void showSelection(SelectionParam state, app.account.BaseBalanceOperation product);
+
+    void showSigningProgress(int titleRes, int signed, int total);
+
+    void updateSignedCount(int signed);
+
+    void hideSigningProgress();
+
+    void offerKeySave(SignKeyParam signKeyParam);
+
+    void openConfirmation();
+
+    void openSigning(Map<String, ?> documents);
+
+    void openEventMenu(ProductEventItemModel item);
+
+    void openEventDetails(String docId, String docNumber, ServiceRequest type, Date date);
+
+    void openStatusHistory(String docId);
+
+    void openLetter(String letterId);
+
+    void openFile(File file);
+
+    void showExportProgress(boolean show);
+
+    void showPaymentLinkDeleteDialog(ProductEventItemModel item);
+
+    void performAction(String target);
+
+    p_2<Boolean> requestStoragePermission();
+
+    default void showEmptyState(boolean isEmpty) {
+        if (isEmpty) {
+            showEmptyState();
+        }
+    }
+
+    default List<ProductEventItemModel> getSelectedEvents(ArrayList<String> ids) {
+        return mapToItems(ids);
+    }
+
+    /** Shares the saved file: the same as openUri. */
+    default void shareFile(Uri uri) {
+        openUri(uri);
+    }
+
+    default Uri saveFile(Pair<String, ? extends InputStream> file) {
+        return createUri(file);
+    }
+
+    default Uri saveFiles(List<? extends Pair<String, ? extends InputStream>> files) {
+        return createUriList(files);
+    }
+
+    default void showConfirmDialog(String title, Function0<Unit> confirmCallback) {
+        confirmAction(title, confirmCallback);
+    }
+
+    default void showWizardTypeChooser(List<? extends TransferType> types, Function1<? super TransferType, Unit> onSelected) {
+        selectItems(types, onSelected);
+    }
+
+    default void showResults(List<ActionResultItemModel> results, String title, Integer icon, Function0<Unit> onDismissCallback) {
+        showBottomActionResultDialog(results, title, icon, onDismissCallback);
+    }
+
+    static void showResults$default(DocumentOperationsView view, List results, String title, Integer icon, Function0 onDismissCallback, int mask, Object superCall) {
+        showBottomActionResultDialog$default(view, results, title, icon, onDismissCallback, mask, superCall);
+    }
+
+    default void openWizardEdit(String docId, TransferType type, String docType, HashMap<String, String> extraParams, boolean isOnline) {
+        openDocumentEdit(docId, type, docType, extraParams, isOnline);
+    }
+
+    default void openWizardCopy(String docId, TransferType type, String docType, HashMap<String, String> extraParams, boolean isOnline) {
+        openDocumentCopy(docId, type, docType, extraParams, isOnline);
+    }
+
+    /** A payment form filled from the document: a copy of it. */
+    static void openPaymentForm$default(DocumentOperationsView view, String docId, TransferType type, String docType, HashMap extraParams, boolean isOnline, int mask, Object superCall) {
+        openDocumentCopy$default(view, docId, type, docType, extraParams, isOnline, mask, superCall);
+    }
 
     // Kotlin default-argument bridge: the mask bits select the parameters left at their defaults.
     static void openDocumentEdit$default(DocumentOperationsView view, String docKey, TransferType type, String path, HashMap dpl, boolean isPayment, int mask, Object superCall) {

@@ -5,7 +5,7 @@ import app.action.Action;
 import android.net.Uri;
 import android.os.Build;
 
-import banks.BankType;
+import enums.AuthType;
 
 import app.events.filter.EventFilterType;
 
@@ -17,7 +17,7 @@ import app.core.EmptyMarker;
 
 import app.date.DateUtils;
 
-import documents.DocStatus;
+import app.document4.OrderStatus;
 import app.document4.DocTypes;
 import app.document4.DocViewMode;
 
@@ -29,7 +29,7 @@ import app.exceptions.SimpleException;
 
 import events.filter.EventFilterParam;
 
-import eventmapping.ProductEventMapper;
+import app.payment.mapping.OperationPaymentMapper;
 
 import app.ext.DateMath;
 import app.ext.StringExtKt;
@@ -48,6 +48,8 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.connection.ConnectionMode;
 
@@ -90,7 +92,7 @@ import app.notification.state.EventRelay;
 
 import app.ixlano.error.OtpErrorMapper;
 
-import paging.Paginator;
+import app.paging.PagingLoadUtils;
 
 import app.logging2.DateRange;
 
@@ -152,7 +154,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
     private final StringResources resourceManager;
     private EventFilterParam filter;
     private final Cv.a_2<EventFilterParam> filterSubject;
-    private final Lazy<Paginator<RecyclerItem>> pager;
+    private final Lazy<PagingLoadUtils<content.item.Item>> pager;
     private List<ProductEventItemModel> events;
     private List<OperationsTotalToMonthModel> products;
     private SelectionParam viewState;
@@ -172,7 +174,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         this.productViewModel = productViewModel;
         this.resourceManager = rm;
 
-        this.filter = EventFilterParam.Companion.createDefault();
+        this.filter = EventFilterParam.Companion.getDefault();
         Cv.a_2<EventFilterParam> filterSubject = Cv.a_2.Y0();
         this.filterSubject = filterSubject;
 
@@ -187,14 +189,14 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         this.viewState = new SelectionParam(false, CollectionsKt.emptyList(), null, 4, null);
     }
 
-    private static Paginator<RecyclerItem> createPager(OperationsPresenter presenter) {
-        androidx.lifecycle.s_2 lifecycleOwner = presenter.getView();
+    private static PagingLoadUtils<content.item.Item> createPager(OperationsPresenter presenter) {
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = presenter.getView();
         // 50 is the page size. The filter limit returns to it in onLoadPage, and refreshLoaded
         // adds it on top of the loaded count. A detached view passes null.
-        return new Paginator<>(lifecycleOwner != null ? lifecycleOwner.R1() : null, 50);
+        return new PagingLoadUtils<>(lifecycleOwner != null ? lifecycleOwner.getLifecycle() : null, 50);
     }
 
-    private Paginator<RecyclerItem> getPager() {
+    private PagingLoadUtils<content.item.Item> getPager() {
         return this.pager.getValue();
     }
 
@@ -214,7 +216,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
             subscribeToFilterChanges();
             subscribeToViewState();
             subscribeToTimeouts();
-            documentOperationsView.setupProduct(this.currentProduct.getTitle(), this.currentProduct.getProductType());
+            documentOperationsView.setupProduct(this.currentProduct);
             subscribeSelection();
             return Unit.INSTANCE;
         });
@@ -222,8 +224,8 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
     }
 
     private void observeInitialState() {
-        av.y_2<Optional<TokenInfoLists.TokenInfoModel>> clientInfoSingle = getInteractor().getClientInfo();
-        av.y_2<Boolean> sbpSingle = getInteractor().isSbpAvailable();
+        av.y_2<Optional<TokenInfoLists.TokenInfoModel>> clientInfoSingle = getInteractor().findLatest();
+        av.y_2<Boolean> sbpSingle = getInteractor().checkActive();
         av.y_2 clientInfoOnIo = clientInfoSingle.M(Bv.a_2.b());
         av.y_2 sbpOnIo = sbpSingle.M(Bv.a_2.b());
         av.y_2 combined = SingleSchedulers.apply(
@@ -236,7 +238,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                     Optional optional = (Optional) pair.component1();
                     this.isSbpEnabled = (Boolean) pair.component2();
                     optional.ifPresent(it -> this.isVsk =
-                            ((TokenInfoLists.TokenInfoModel) optional.get()).getBankType() == BankType.VSK);
+                            ((TokenInfoLists.TokenInfoModel) optional.get()).getConfirmType() == AuthType.VSK);
                 },
                 error -> {
                 });
@@ -262,15 +264,15 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
             // Mask 447 clears only bit 6, so the contract id, as a string, is the only field taken
             // from the product.
             filterModel = EventFilterParam.copy$default(filterModel, null, null, null, 0, null, null,
-                    String.valueOf(((OperationModel) product).getContractId()), null, 0, 447, null);
+                    String.valueOf(((OperationModel) product).getId()), null, 0, 447, null);
         } else if (product instanceof ProductAccountItemModel) {
             // Mask 479 clears only bit 5, so only the account number is set; the investment branch
             // below does the same.
             filterModel = EventFilterParam.copy$default(filterModel, null, null, null, 0, null,
-                    ((ProductAccountItemModel) product).getAccountNumber(), null, null, 0, 479, null);
+                    ((ProductAccountItemModel) product).getAccountId(), null, null, 0, 479, null);
         } else if (product instanceof ProductInvestmentItemModel) {
             filterModel = EventFilterParam.copy$default(filterModel, null, null, null, 0, null,
-                    ((ProductInvestmentItemModel) product).getAccountNumber(), null, null, 0, 479, null);
+                    ((ProductInvestmentItemModel) product).getAccountId(), null, null, 0, 479, null);
         }
         return filterModel;
     }
@@ -282,14 +284,14 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         // search query drops the cached totals. With an open period the cached products stay but
         // are not read, because totals then come from each page's events.
         if (filterModel.getDates().getTo() != null && this.filter.getDates().getFrom() != null) {
-            if (this.filter.getCategory() == DocumentFilter.ALL && this.filter.getQuery().length() <= 0) {
+            if (this.filter.getCategory() == DocumentFilter.ALL && this.filter.getQueryText().length() <= 0) {
                 loadOperationsByDates(filterModel.getDates());
             } else {
                 this.products = CollectionsKt.emptyList();
-                getPager().reset();
+                getPager().invalidateAll();
             }
         } else {
-            getPager().reset();
+            getPager().invalidateAll();
         }
         return Unit.INSTANCE;
     }
@@ -297,13 +299,13 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
     private void loadRecallRight(Function0<Unit> onLoaded) {
         // The "recall" right with SAVE sets the third flag of setupCreateButtons; a failed check
         // counts as not allowed.
-        av.y_2 single = SingleSchedulers.apply(getInteractor().hasRight("recall", DocumentAction.SAVE));
+        av.y_2 single = SingleSchedulers.apply(getInteractor().verifyAccess("recall", DocumentAction.SAVE));
         ev.b_2 disposable = single.a(
                 allowed -> {
                     DocumentOperationsView view = getView();
                     if (view != null) {
-                        boolean paymentAllowed = getInteractor().isPaymentCreationAllowed();
-                        boolean transferAllowed = getInteractor().isTransferAllowed();
+                        boolean paymentAllowed = getInteractor().isReady();
+                        boolean transferAllowed = getInteractor().isLoaded();
                         view.setupCreateButtons(paymentAllowed, transferAllowed, (Boolean) allowed);
                     }
                     onLoaded.invoke();
@@ -311,8 +313,8 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                 error -> {
                     DocumentOperationsView view = getView();
                     if (view != null) {
-                        view.setupCreateButtons(getInteractor().isPaymentCreationAllowed(),
-                                getInteractor().isTransferAllowed(), false);
+                        view.setupCreateButtons(getInteractor().isReady(),
+                                getInteractor().isLoaded(), false);
                     }
                     onLoaded.invoke();
                 });
@@ -320,9 +322,9 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
     }
 
     private void subscribeToFilterChanges() {
-        // Each payment-created signal re-emits the current filter, and the stream is bound to
-        // getDetachSignal.
-        av.p_2 observable = RxLifecycle.bindUntil(this.paymentCreateNotifier.observe(), getDetachSignal())
+        // Each payment-created signal re-emits the current filter; the subscription ends with the
+        // presenter's other ones in detachView.
+        av.p_2 observable = av.p_2.wrap(this.paymentCreateNotifier.getEvents())
                 .M0(50L, TimeUnit.MILLISECONDS);
         ev.b_2 disposable = observable.y0(
                 marker -> this.filterSubject.d(this.filter),
@@ -334,14 +336,14 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
     private void subscribeToTimeouts() {
         DocumentOperationsView view = getView();
         if (view != null) {
-            view.setPaginator(getPager());
+            view.submitList(getPager());
         }
 
-        getPager().setOnLoadPage((disposable, page, pageCount) -> onLoadPage((ev.a_2) disposable, (int) page));
-        getPager().setOnItemsChanged(items -> onItemsChanged((List) items));
+        getPager().setLoadCallback((disposable, page, pageCount) -> onLoadPage((CompositeDisposable) disposable, (int) page));
+        getPager().setOnPageListChanged(items -> onItemsChanged((List) items));
     }
 
-    private Unit onLoadPage(ev.a_2 disposable, int page) {
+    private Unit onLoadPage(CompositeDisposable disposable, int page) {
         // In these copy masks a set bit keeps the current value and a cleared bit applies the
         // argument. 503 clears only bit 3, so only the page number changes.
         this.filter = EventFilterParam.copy$default(this.filter, null, null, null, page, null, null, null, null, 0, 503, null);
@@ -350,7 +352,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         // already shown plus one page. loadPage has already handed that filter to getEvents, so
         // the limit goes back to 50 only afterwards, and later pages keep the pager's size of 50.
         // Example: loadedCount 120 gives one request with limit 170, then 50 again.
-        if (this.filter.getLimit() != 50) {
+        if (this.filter.getPageSize() != 50) {
             // Mask 255 clears only bit 8, so the limit becomes 50 and the page just set is kept.
             this.filter = EventFilterParam.copy$default(this.filter, null, null, null, 0, null, null, null, null, 50, 255, null);
         }
@@ -386,8 +388,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                 state -> {
                     DocumentOperationsView view = getView();
                     if (view != null) {
-                        view.showSelection((SelectionParam) state, this.currentProduct.getTitle(),
-                                this.currentProduct.getProductType());
+                        view.showSelection((SelectionParam) state, this.currentProduct);
                     }
                 },
                 error -> {
@@ -399,15 +400,15 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         addDisposable(disposable);
     }
 
-    private void loadPage(ev.a_2 compositeDisposable, int page) {
-        av.y_2 eventsSingle = getInteractor().getEvents(this.productViewModel.invoke().getProductParams(), this.filter);
-        av.y_2 mapped = eventsSingle.B(list -> ProductEventMapper.INSTANCE.map((List) list));
+    private void loadPage(CompositeDisposable compositeDisposable, int page) {
+        av.y_2 eventsSingle = getInteractor().getTransactionList(new app.model3.AccountsAvailability(), this.filter);
+        av.y_2 mapped = eventsSingle.B(list -> OperationPaymentMapper.instance.map((List) list));
         av.y_2 filtered = mapped.B(list -> filterOutStubEvents((List) list));
         av.y_2 withTotals = filtered.s(list -> loadTotalsAndMapItems((List) list));
         av.y_2 scheduled = SingleSchedulers.apply(withTotals);
-        av.y_2 withLoading = scheduled.o(disposable -> getPager().setState(PlaceholderModel.LOADING));
+        av.y_2 withLoading = scheduled.o(disposable -> getPager().appendItem(PlaceholderModel.INSTANCE));
         ev.b_2 disposable = withLoading.a(
-                list -> getPager().onPageLoaded(page, (List) list, ((List) list).isEmpty()),
+                list -> getPager().insertPage(page, (List) list, ((List) list).isEmpty()),
                 error -> showLoadError((Throwable) error));
         Av.a_2.a(disposable, compositeDisposable);
     }
@@ -416,7 +417,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         ArrayList destination = new ArrayList<>();
         for (Object element : productEvents) {
             // Stub events never reach the list or the totals.
-            if (!Intrinsics.areEqual(((ProductEventItemModel) element).getType(), ServiceRequest.Stub.INSTANCE)) {
+            if (!Intrinsics.areEqual(((ProductEventItemModel) element).getType(), ServiceRequest.UnknownRequest.INSTANCE)) {
                 destination.add(element);
             }
         }
@@ -427,13 +428,13 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         // There are three cases. An unfiltered list with a closed period reuses products from
         // loadOperationsByDates. An unfiltered list with an open period asks for totals covering
         // the months of this page's events. Any category or query gives an empty totals list.
-        av.y_2 totals = this.filter.getCategory() == DocumentFilter.ALL && this.filter.getQuery().length() <= 0
+        av.y_2 totals = this.filter.getCategory() == DocumentFilter.ALL && this.filter.getQueryText().length() <= 0
                 ? this.filter.getDates().getTo() != null && this.filter.getDates().getFrom() != null
                         ? av.y_2.z(this.products)
                         : loadTotalsForEvents(productEvents)
                 : av.y_2.z(CollectionsKt.emptyList());
-        return totals.B(totalsList -> ProductEventListKt.toListItems(
-                (RecyclerItem) CollectionsKt.lastOrNull(getPager().getState().getItems()),
+        return totals.B(totalsList -> ProductEventListKt.buildEventList(
+                (content.item.Item) CollectionsKt.lastOrNull(getPager().getPageStore().getItems()),
                 productEvents,
                 (List) totalsList));
     }
@@ -444,10 +445,10 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
             view.showError(ThrowableExtKt.withDefaultMessage(error, ResourceIds2.error_load_events));
         }
         // The empty state reflects what the pager still holds after the error.
-        getPager().onLoadError();
+        getPager().publishCurrentPages();
         DocumentOperationsView view2 = getView();
         if (view2 != null) {
-            view2.showEmptyState(getPager().getState().isEmpty());
+            view2.showEmptyState(getPager().getPageStore().isEmpty2());
         }
     }
 
@@ -479,19 +480,19 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                     }
                 }
             }
-            single = this.operationsTotal.getMonthTotals(this.filter.getProductId(), dateFrom, dateTo);
+            single = this.operationsTotal.getMonthTotals(this.filter.getAccountId(), dateFrom, dateTo);
         }
         return single;
     }
 
     private void loadOperationsByDates(DateRange datePeriod) {
         av.y_2 single = SingleSchedulers.apply(SingleErrorMapper.mapErrors(
-                this.operationsTotal.getMonthTotals(this.filter.getProductId(), datePeriod.getFrom(), datePeriod.getTo()),
+                this.operationsTotal.getMonthTotals(this.filter.getAccountId(), datePeriod.getFrom(), datePeriod.getTo()),
                 e -> unwrapError((Throwable) e)));
         ev.b_2 disposable = single.a(
                 list -> {
                     this.products = (List) list;
-                    getPager().reset();
+                    getPager().invalidateAll();
                 },
                 error -> showLoadError((Throwable) error));
         addDisposable(disposable);
@@ -503,11 +504,11 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         // Mask 247 clears bits 3 and 8, so the page goes back to 0 and the limit becomes the
         // loaded count plus one page of 50.
         subject.d(EventFilterParam.copy$default(current, null, null, null, 0, null, null, null, null,
-                current.getLoadedCount() + 50, 247, null));
+                getPager().getPageStore().getItems().size() + 50, 247, null));
     }
 
     public final void onActionClick(Action actionType, List<ProductEventItemModel> eventList) {
-        if (actionType instanceof Action.ClearSelection) {
+        if (actionType instanceof Action.CancelAction) {
             this.events = CollectionsKt.emptyList();
             DocumentOperationsView view = getView();
             if (view != null) {
@@ -518,14 +519,14 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
             if (view != null) {
                 view.performAction(((Action.Navigate) actionType).getTarget());
             }
-        } else if (actionType instanceof Action.Delete) {
+        } else if (actionType instanceof Action.DeleteAction) {
             // Only events accepted by isCyveLiaEligible are queued. Their ids are grouped per
             // DocTypes group key in first-seen order, and the dialog count is the total across all
             // groups.
             Map<String, List<String>> map = new LinkedHashMap<>();
             for (ProductEventItemModel event : eventList) {
                 if (isCyveLiaEligible(event)) {
-                    String key = DocTypes.INSTANCE.getGroupKey(event.getDocType());
+                    String key = DocTypes.Companion.firstPathSegment(event.getDocType());
                     List<String> group = map.get(key);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -543,13 +544,13 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                     return Unit.INSTANCE;
                 });
             }
-        } else if (Intrinsics.areEqual(actionType, Action.Sign.INSTANCE)) {
+        } else if (Intrinsics.areEqual(actionType, Action.SignAction.INSTANCE)) {
             Map<String, List<String>> map = new LinkedHashMap<>();
             for (ProductEventItemModel event : eventList) {
                 // Only events accepted by canBeSigned are validated, per group, before the signing
                 // screen opens.
-                if (DocStatus.Companion.canBeSigned(event.getStatus())) {
-                    String key = DocTypes.INSTANCE.getGroupKey(event.getDocType());
+                if (OrderStatus.Companion.isInSecondCodes(event.getStatus())) {
+                    String key = DocTypes.Companion.firstPathSegment(event.getDocType());
                     List<String> group = map.get(key);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -559,14 +560,14 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                 }
             }
             validateForSigning(map);
-        } else if (Intrinsics.areEqual(actionType, Action.Confirm.INSTANCE)) {
+        } else if (Intrinsics.areEqual(actionType, Action.ConfirmAction.INSTANCE)) {
             DocumentOperationsView view = getView();
             if (view != null) {
                 view.openConfirmation();
             }
-        } else if (Intrinsics.areEqual(actionType, Action.Save.INSTANCE)) {
+        } else if (Intrinsics.areEqual(actionType, Action.SaveAction.INSTANCE)) {
             exportDocuments(false, eventList);
-        } else if (Intrinsics.areEqual(actionType, Action.Share.INSTANCE)) {
+        } else if (Intrinsics.areEqual(actionType, Action.ShareAction.INSTANCE)) {
             exportDocuments(true, eventList);
         }
     }
@@ -577,7 +578,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         // keeps the first-seen order of types.
         Map<String, List<String>> signIds = new LinkedHashMap<>();
         for (ProductEventItemModel event : events) {
-            if (DocStatus.Companion.canBeSignedWithKey(event.getStatus())) {
+            if (OrderStatus.Companion.isInThirdCodes(event.getStatus())) {
                 String key = event.getDocType();
                 List<String> value = signIds.get(key);
                 if (value == null) {
@@ -591,7 +592,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         // A TOKEN key with a certificate fetches signature data per type and signs each document's
         // hash with signHash before sending. Every other key calls signDocuments once per type and
         // then sends the result.
-        if (signKeyParam.getKeyType() == ConnectionMode.TOKEN && signKeyParam.getCertificate() != null) {
+        if (signKeyParam.getType() == ConnectionMode.TOKEN && signKeyParam.getExternalId() != null) {
             signDocumentsSingle = av.p_2.b0((Iterable) signIds.keySet())
                     .X(docType -> fetchSignatureForType(signIds, signKeyParam, (String) docType))
                     .R0();
@@ -641,15 +642,15 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
     private av.E_2 fetchSignatureForType(Map<String, List<String>> map, SignKeyParam signKeyParam, String docType) {
         List<String> ids = map.get(docType);
         List docIds = ids == null ? CollectionsKt.emptyList() : ids;
-        av.y_2 signaturesSingle = getInteractor().getSignatureData(docType, docIds, signKeyParam.getCertificate());
+        av.y_2 signaturesSingle = getInteractor().getStatementsSince(docType, docIds, signKeyParam.getExternalId());
         av.y_2 signatureParamSingle = signaturesSingle.s(
                 model -> fetchSignedDocuments(signKeyParam, (DocumentSignatureModel) model));
         return signatureParamSingle.s(
-                param -> getInteractor().sendSignatures(docType, signKeyParam.getCertificate().toString(), (SignedDocumentModel) param));
+                param -> getInteractor().listFilteredStatements(docType, signKeyParam.getExternalId().toString(), (SignedDocumentModel) param));
     }
 
     private av.E_2 fetchSignedDocuments(SignKeyParam signKeyParam, DocumentSignatureModel docSignatureModel) {
-        av.p_2 docIds = av.p_2.b0((Iterable) docSignatureModel.getDocuments().keySet());
+        av.p_2 docIds = av.p_2.b0((Iterable) docSignatureModel.getSignatures().keySet());
         av.y_2 signedDocuments = docIds
                 .X(docId -> signDocumentById(docSignatureModel, signKeyParam, (String) docId))
                 .R0()
@@ -660,11 +661,11 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
 
     private av.E_2 signDocumentById(DocumentSignatureModel docSignatureModel, SignKeyParam signKeyParam, String docId) {
         StatementService interactor = getInteractor();
-        DocumentSignatureModel.Entry entry = (DocumentSignatureModel.Entry) docSignatureModel.getDocuments().get(docId);
+        DocumentSignatureModel.SignatureEntry entry = (DocumentSignatureModel.SignatureEntry) docSignatureModel.getSignatures().get(docId);
         String format = null;
         String content;
         if (entry != null) {
-            content = entry.getContent();
+            content = entry.getHashAttributes();
         } else {
             content = null;
         }
@@ -674,14 +675,14 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         if (content == null) {
             content = "";
         }
-        DocumentSignatureModel.Entry formatEntry = (DocumentSignatureModel.Entry) docSignatureModel.getDocuments().get(docId);
+        DocumentSignatureModel.SignatureEntry formatEntry = (DocumentSignatureModel.SignatureEntry) docSignatureModel.getSignatures().get(docId);
         if (formatEntry != null) {
-            format = formatEntry.getFormat();
+            format = formatEntry.getAttributes();
         }
-        av.y_2 signSingle = interactor.signHash(content, format != null ? format : empty, signKeyParam.getId(),
-                signKeyParam.getContainerName());
+        av.y_2 signSingle = interactor.getStatementBytes(content, format != null ? format : empty, signKeyParam.getId(),
+                signKeyParam.getPassword());
         return signSingle
-                .B(bytes -> TuplesKt.to(docId, HexCodec.INSTANCE.encode((byte[]) bytes)))
+                .B(bytes -> TuplesKt.to(docId, HexCodec.INSTANCE.toHex((byte[]) bytes)))
                 .C(dv.a_2.a())
                 .n((pair, error) -> {
                     DocumentOperationsView view = getView();
@@ -697,12 +698,12 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         if (docIds == null) {
             docIds = CollectionsKt.emptyList();
         }
-        av.y_2 signatureSingle = getInteractor().signDocuments(docType, docIds, signKeyParam.getId(),
-                signKeyParam.getContainerName());
+        av.y_2 signatureSingle = getInteractor().createStatement(docType, docIds, signKeyParam.getId(),
+                signKeyParam.getPassword());
         List documents = docIds;
         return signatureSingle.s(param -> {
             av.y_2 sendSingle = SingleSchedulers.apply(
-                    getInteractor().sendSignatures(docType, signKeyParam.getId(), (SignedDocumentModel) param));
+                    getInteractor().listFilteredStatements(docType, signKeyParam.getId(), (SignedDocumentModel) param));
             return sendSingle.n((results, error) -> {
                 DocumentOperationsView view = getView();
                 if (view != null) {
@@ -745,8 +746,8 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
     private boolean shouldOfferKeySave(SignKeyParam signKeyParam) {
         // Token keys are never offered for saving. A null key goes straight to refresh.
         return signKeyParam != null
-                && signKeyParam.getKeyType() != ConnectionMode.TOKEN
-                && getInteractor().canRememberKey(signKeyParam.getId());
+                && signKeyParam.getType() != ConnectionMode.TOKEN
+                && getInteractor().isLocked(signKeyParam.getId());
     }
 
     private void showValidationResults(List<ValidationResult> validationResults) {
@@ -761,7 +762,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
 
     public final void onCreateFromTemplateClick(ProductEventItemModel operation) {
         av.y_2 single = SingleSchedulers.apply(SingleErrorMapper.mapErrors(
-                getInteractor().getTemplateData(operation.getDocNumber(),
+                getInteractor().loadStatementMetadata(operation.getAccountId(),
                         DateMath.format$default(operation.getDate(), null, 1, null), operation.getId()),
                 e -> unwrapError((Throwable) e)));
         ev.b_2 disposable = single
@@ -795,7 +796,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         chooseWizardType((List) result.component2(), type -> {
             DocumentOperationsView view = getView();
             if (view != null) {
-                view.openWizardCopy(null, type, null, params, getInteractor().isOnline());
+                view.openWizardCopy(null, type, null, params, getInteractor().isOffline());
             }
             return Unit.INSTANCE;
         });
@@ -803,7 +804,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
 
     public final void onDownloadClick(ProductEventItemModel operation) {
         av.y_2 single = SingleSchedulers.apply(SingleErrorMapper.mapErrors(
-                getInteractor().downloadPrintForm(operation.getId(), operation.getDocNumber(), operation.getDate()),
+                getInteractor().exportStatement(operation.getId(), operation.getAccountId(), operation.getDate()),
                 e -> unwrapError((Throwable) e)));
         ev.b_2 disposable = single.a(
                 file -> {
@@ -829,7 +830,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
             List docIds = entry.getValue();
             // errorToDeleteResults turns a group's error into one failed result for every id in
             // that group.
-            singles.add(SingleErrorMapper.mapErrors(getInteractor().deleteDocuments(docType, docIds),
+            singles.add(SingleErrorMapper.mapErrors(getInteractor().listStatements(docType, docIds),
                             e -> unwrapError((Throwable) e))
                     .M(Bv.a_2.b())
                     .E(error -> errorToDeleteResults(docIds, (Throwable) error)));
@@ -850,7 +851,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
      */
     private void onConfirmList(List results) {
         for (Object result : results) {
-            if (!((DocDeleteResultModel) result).isSuccess()) {
+            if (!((DocDeleteResultModel) result).isSucceed()) {
                 showDeleteResults(results);
                 return;
             }
@@ -876,7 +877,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
     private Unit confirmDocumentsList(List<DocDeleteResultModel> list) {
         for (DocDeleteResultModel result : list) {
             // The list is reloaded on close only when at least one document was deleted.
-            if (result.isSuccess()) {
+            if (result.isSucceed()) {
                 refreshLoaded();
                 break;
             }
@@ -889,7 +890,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         for (Map.Entry<String, ? extends List<String>> entry : map.entrySet()) {
             String docType = entry.getKey();
             List docIds = entry.getValue();
-            singles.add(SingleErrorMapper.mapErrors(getInteractor().validateDocuments(docIds, docType),
+            singles.add(SingleErrorMapper.mapErrors(getInteractor().listAccountsByIds(docIds, docType),
                             e -> unwrapError((Throwable) e))
                     .M(Bv.a_2.b())
                     .E(error -> errorToValidationResults(docIds, (Throwable) error)));
@@ -910,7 +911,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
      */
     private void onValidationResults(Map map, List results) {
         for (Object result : results) {
-            if (((ValidationResult) result).isSuccess()) {
+            if (((ValidationResult) result).isValid()) {
                 DocumentOperationsView view = getView();
                 if (view != null) {
                     view.openSigning(map);
@@ -961,23 +962,23 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
             // Only results whose result string is "SUCCESS" count as signed or sent, chosen by
             // status code. Only "ERROR" results are listed as failures, so any other result string
             // lands in none of the three groups.
-            if (ArraysKt.contains(new Integer[]{1, 2, 19}, result.getStatus().getCode())
-                    && Intrinsics.areEqual(result.getResult(), "SUCCESS")) {
+            if (ArraysKt.contains(new Integer[]{1, 2, 19}, result.getDocStatus().getCode())
+                    && Intrinsics.areEqual(result.getSignResultCode(), "SUCCESS")) {
                 signed.add(result);
             }
         }
         ArrayList<SignDocumentResultModel> sent = new ArrayList<>();
         for (SignDocumentResultModel result : list) {
-            if (ArraysKt.contains(new Integer[]{DocStatus.Delivered.INSTANCE.getCode(),
-                            DocStatus.Accepted.INSTANCE.getCode(), DocStatus.Executed.INSTANCE.getCode()},
-                    result.getStatus().getCode())
-                    && Intrinsics.areEqual(result.getResult(), "SUCCESS")) {
+            if (ArraysKt.contains(new Integer[]{OrderStatus.DeliveredToClient.INSTANCE.getCode(),
+                            OrderStatus.Accepted.INSTANCE.getCode(), OrderStatus.Executed.INSTANCE.getCode()},
+                    result.getDocStatus().getCode())
+                    && Intrinsics.areEqual(result.getSignResultCode(), "SUCCESS")) {
                 sent.add(result);
             }
         }
         ArrayList<SignDocumentResultModel> failed = new ArrayList<>();
         for (SignDocumentResultModel result : list) {
-            if (Intrinsics.areEqual(result.getResult(), "ERROR")) {
+            if (Intrinsics.areEqual(result.getSignResultCode(), "ERROR")) {
                 failed.add(result);
             }
         }
@@ -1000,7 +1001,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                 for (ProductEventItemModel candidate : list2) {
                     // A failed result whose id matches no event in list2 is left out of the
                     // dialog.
-                    if (Intrinsics.areEqual(candidate.getId(), signResult.getId())) {
+                    if (Intrinsics.areEqual(candidate.getId(), signResult.getDocId())) {
                         product = candidate;
                         break;
                     }
@@ -1022,7 +1023,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                         }
                         event = strings.getFormattedString(paymentTitleRes, eventTitle, date, amount);
                     }
-                    results.add(new ActionResultItemModel(event, signResult.getMessage(), StringIds.ic_error));
+                    results.add(new ActionResultItemModel(event, signResult.getErrorMessage(), StringIds.ic_error));
                 }
             }
         }
@@ -1036,7 +1037,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         if (view != null) {
             ArrayList<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (ConfirmResultModel item : list) {
-                ids.add(item.getId());
+                ids.add(item.getDocId());
             }
             List<ProductEventItemModel> selectedEvents = view.getSelectedEvents(ids);
             if (selectedEvents != null) {
@@ -1059,7 +1060,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                 for (ConfirmResultModel failedDoc : failedDocs) {
                     ProductEventItemModel event = null;
                     for (ProductEventItemModel candidate : selectedEvents) {
-                        if (Intrinsics.areEqual(candidate.getId(), failedDoc.getId())) {
+                        if (Intrinsics.areEqual(candidate.getId(), failedDoc.getDocId())) {
                             event = candidate;
                             break;
                         }
@@ -1088,13 +1089,13 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         if (view != null) {
             ArrayList<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (DocDeleteResultModel item : list) {
-                ids.add(item.getId());
+                ids.add(item.getDocId());
             }
             List<ProductEventItemModel> selectedEvents = view.getSelectedEvents(ids);
             if (selectedEvents != null) {
                 ArrayList<DocDeleteResultModel> deleted = new ArrayList<>();
                 for (DocDeleteResultModel item : list) {
-                    if (item.isSuccess()) {
+                    if (item.isSucceed()) {
                         deleted.add(item);
                     }
                 }
@@ -1109,7 +1110,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                 for (DocDeleteResultModel failedDoc : failedDocs) {
                     ProductEventItemModel event = null;
                     for (ProductEventItemModel candidate : selectedEvents) {
-                        if (Intrinsics.areEqual(candidate.getId(), failedDoc.getId())) {
+                        if (Intrinsics.areEqual(candidate.getId(), failedDoc.getDocId())) {
                             event = candidate;
                             break;
                         }
@@ -1124,7 +1125,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                             totalAmount = "";
                         }
                         String title = strings.getFormattedString(titleRes, eventTitle, formattedDate, totalAmount);
-                        String resultMessage = failedDoc.getMessage();
+                        String resultMessage = failedDoc.getErrorMessage();
                         AppException error = failedDoc.getError();
                         Throwable mapped;
                         String message;
@@ -1152,13 +1153,13 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         if (view != null) {
             ArrayList<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (ValidationResult item : list) {
-                ids.add(item.getId());
+                ids.add(item.getDocId());
             }
             List<ProductEventItemModel> selectedEvents = view.getSelectedEvents(ids);
             if (selectedEvents != null) {
                 ArrayList<ValidationResult> failedDocs = new ArrayList<>();
                 for (ValidationResult item : list) {
-                    if (!item.isSuccess()) {
+                    if (!item.isValid()) {
                         failedDocs.add(item);
                     }
                 }
@@ -1166,7 +1167,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                 for (ValidationResult failedDoc : failedDocs) {
                     ProductEventItemModel event = null;
                     for (ProductEventItemModel candidate : selectedEvents) {
-                        if (Intrinsics.areEqual(candidate.getId(), failedDoc.getId())) {
+                        if (Intrinsics.areEqual(candidate.getId(), failedDoc.getDocId())) {
                             event = candidate;
                             break;
                         }
@@ -1182,7 +1183,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                             totalAmount = "";
                         }
                         String title = strings.getFormattedString(titleRes, eventTitle, formattedDate, totalAmount);
-                        String resultMessage = failedDoc.getMessage();
+                        String resultMessage = failedDoc.getErrorMessage();
                         AppException error = failedDoc.getError();
                         Throwable mapped;
                         String message;
@@ -1242,11 +1243,11 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
             // Payment links and non-downloadable events are skipped. Bulk documents go through
             // downloadBulkDocuments; all the others go through one downloadDocuments call, which
             // yields a single name and stream pair.
-            if (event.isDownloadable() && !Intrinsics.areEqual(event.getType(), ServiceRequest.PaymentLink.INSTANCE)) {
+            if (event.getCanPrintDocument() && !Intrinsics.areEqual(event.getType(), ServiceRequest.GalvoVelQrCodeRef.INSTANCE)) {
                 DownloadGroupDocModel downloadDoc = new DownloadGroupDocModel(
-                        event.getId(), event.getDocType(), event.getDocNumber(), event.getDate(),
-                        null, null, null, null, null, null, event.isDraft(), 1008, null);
-                if (Intrinsics.areEqual(event.getType(), ServiceRequest.BulkDocument.INSTANCE)) {
+                        event.getId(), event.getDocType(), event.getAccountId(), event.getDate(),
+                        null, null, null, null, null, null, event.getIncoming(), 1008, null);
+                if (Intrinsics.areEqual(event.getType(), ServiceRequest.Operations.INSTANCE)) {
                     bulkDocs.add(downloadDoc);
                     continue;
                 }
@@ -1255,21 +1256,21 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         }
         av.y_2 filesSingle;
         if (!downloadDocs.isEmpty() && !bulkDocs.isEmpty()) {
-            av.y_2<Pair<String, InputStream>> documentsSingle = getInteractor().downloadDocuments(downloadDocs);
-            av.y_2<List<Pair<String, InputStream>>> bulkSingle = getInteractor().downloadBulkDocuments(bulkDocs);
-            av.y_2<Pair<String, InputStream>> documentsOnIo = documentsSingle.M(Bv.a_2.b());
-            av.y_2<List<Pair<String, InputStream>>> bulkOnIo = bulkSingle.M(Bv.a_2.b());
+            av.y_2 documentsSingle = getInteractor().downloadStatement(downloadDocs);
+            av.y_2 bulkSingle = getInteractor().downloadStatements(bulkDocs);
+            av.y_2 documentsOnIo = documentsSingle.M(Bv.a_2.b());
+            av.y_2 bulkOnIo = bulkSingle.M(Bv.a_2.b());
             av.y_2 combined = Av.c_2.a_5.a(documentsOnIo, bulkOnIo);
             filesSingle = combined.B(pair -> mergeFiles((Pair) pair));
         } else if (!downloadDocs.isEmpty()) {
-            av.y_2 documentsSingle = getInteractor().downloadDocuments(downloadDocs);
+            av.y_2 documentsSingle = getInteractor().downloadStatement(downloadDocs);
             filesSingle = documentsSingle.B(pair -> CollectionsKt.listOf(pair));
         } else {
             // When nothing is exportable there is no request and no message.
             if (bulkDocs.isEmpty()) {
                 return;
             }
-            filesSingle = getInteractor().downloadBulkDocuments(bulkDocs);
+            filesSingle = getInteractor().downloadStatements(bulkDocs);
         }
         // This counts events, not files. saveFile is used only when exactly one event was picked
         // and exactly one file came back.
@@ -1343,8 +1344,8 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
     }
 
     private void openForm(ProductEventItemModel productEventItemModel, DocViewMode viewMode) {
-        boolean isOnline = getInteractor().isOnline();
-        ServiceRequest.SelfTransfer paymentAlt = ServiceRequest.SelfTransfer.INSTANCE;
+        boolean isOnline = getInteractor().isOffline();
+        ServiceRequest.PaymentAlt paymentAlt = ServiceRequest.PaymentAlt.INSTANCE;
         // Self-transfers and investment replenishments open the self-transfer wizard directly,
         // without asking for wizard types. The third argument is "payment" for SelfTransfer and
         // "investment_replenishment" otherwise.
@@ -1362,7 +1363,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                             Intrinsics.areEqual(productEventItemModel.getType(), paymentAlt)
                                     ? "payment"
                                     : "investment_replenishment",
-                            getInteractor().getExtraParams(viewMode),
+                            getInteractor().toHashMap(viewMode),
                             isOnline);
                 }
             } else {
@@ -1374,7 +1375,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                             Intrinsics.areEqual(productEventItemModel.getType(), paymentAlt)
                                     ? "payment"
                                     : "investment_replenishment",
-                            getInteractor().getExtraParams(viewMode),
+                            getInteractor().toHashMap(viewMode),
                             isOnline);
                 }
             }
@@ -1384,7 +1385,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
     }
 
     private void openWizard(ProductEventItemModel productEventItemModel, DocViewMode viewMode, boolean isOnline) {
-        av.y_2 single = SingleSchedulers.apply(getInteractor().getTorviTor(productEventItemModel.getId()));
+        av.y_2 single = SingleSchedulers.apply(getInteractor().listLinkedItems(productEventItemModel.getId()));
         ev.b_2 disposable = single
                 .o(subscription -> {
                     BaseView view = getView();
@@ -1418,12 +1419,12 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
             if (viewMode == DocViewMode.COPY) {
                 DocumentOperationsView view = getView();
                 if (view != null) {
-                    view.openWizardCopy(document.getId(), type, "payment", getInteractor().getExtraParams(viewMode), isOnline);
+                    view.openWizardCopy(document.getId(), type, "payment", getInteractor().toHashMap(viewMode), isOnline);
                 }
             } else {
                 DocumentOperationsView view = getView();
                 if (view != null) {
-                    view.openWizardEdit(document.getId(), type, "payment", getInteractor().getExtraParams(viewMode), isOnline);
+                    view.openWizardEdit(document.getId(), type, "payment", getInteractor().toHashMap(viewMode), isOnline);
                 }
             }
             return Unit.INSTANCE;
@@ -1447,7 +1448,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
     }
 
     public final void onDeleteClick(ProductEventItemModel document) {
-        if (Intrinsics.areEqual(document.getType(), ServiceRequest.PaymentLink.INSTANCE)) {
+        if (Intrinsics.areEqual(document.getType(), ServiceRequest.GalvoVelQrCodeRef.INSTANCE)) {
             showPaymentLinkDeleteDialog(document);
         } else {
             showDeleteConfirmation(document);
@@ -1465,7 +1466,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
 
     private Unit deleteDocumentAction(ProductEventItemModel event) {
         av.b_2 completable = CompletableErrorMapper.mapErrors(
-                CompletableSchedulers.apply(getInteractor().deleteDocument(event.getType().getCode(), event.getId())),
+                CompletableSchedulers.apply(getInteractor().requestStatement(event.getType().getTypeName(), event.getId())),
                 e -> unwrapError((Throwable) e));
         ev.b_2 disposable = completable.B(
                 () -> this.filterSubject.d(this.filter),
@@ -1500,7 +1501,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
             return;
         }
         av.b_2 completable = CompletableErrorMapper.mapErrors(
-                CompletableSchedulers.apply(getInteractor().deletePaymentLink(productEventItemModel.getId())),
+                CompletableSchedulers.apply(getInteractor().cancelStatement(productEventItemModel.getId())),
                 e -> unwrapError((Throwable) e));
         ev.b_2 disposable = completable.B(
                 () -> {
@@ -1540,62 +1541,61 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
 
     public final void onRepeatClick(ProductEventItemModel item) {
         ServiceRequest request = item.getType();
-        if (Intrinsics.areEqual(request, ServiceRequest.SbpTransfer.INSTANCE)) {
+        if (Intrinsics.areEqual(request, ServiceRequest.SbpB2cTransfer.INSTANCE)) {
             DocumentOperationsView view = getView();
             if (view != null) {
                 // Mask 24 leaves the fourth and fifth arguments at their defaults in every
                 // openPaymentForm call in this method.
                 DocumentOperationsView.openPaymentForm$default(view, item.getId(), TransferType.TO_PRIVATE_PERSON_SBP,
-                        item.getType().getCode(), null, false, 24, null);
+                        item.getType().getTypeName(), null, false, 24, null);
             }
         } else {
             // Incoming operations cannot be repeated, so the click does nothing.
-            if (Intrinsics.areEqual(request, ServiceRequest.Incoming.INSTANCE)) {
+            if (Intrinsics.areEqual(request, ServiceRequest.Operations.INSTANCE)) {
                 return;
             }
-            if (request instanceof ServiceRequest.Scenario) {
+            if (request instanceof ServiceRequest.DocumentRequest) {
                 DocumentOperationsView view = getView();
                 if (view != null) {
                     DocumentOperationsView.openPaymentForm$default(view, item.getId(), null,
-                            item.getType().getCode(), null, false, 24, null);
+                            item.getType().getTypeName(), null, false, 24, null);
                 }
             } else if (Intrinsics.areEqual(request, ServiceRequest.TalleDor.INSTANCE)) {
                 DocumentOperationsView view = getView();
                 if (view != null) {
                     DocumentOperationsView.openPaymentForm$default(view, item.getId(), TransferType.SBP_REFUND,
-                            item.getType().getCode(), null, false, 24, null);
+                            item.getType().getTypeName(), null, false, 24, null);
                 }
-            } else if (Intrinsics.areEqual(request, ServiceRequest.CurrencyConversion.INSTANCE)) {
+            } else if (Intrinsics.areEqual(request, ServiceRequest.CurrencyConvertOnline.INSTANCE)) {
                 DocumentOperationsView view = getView();
                 if (view != null) {
                     DocumentOperationsView.openPaymentForm$default(view, item.getId(),
-                            this.onlineConversionQualifier.getConversionWizardType(),
-                            item.getType().getCode(), null, false, 24, null);
+                            this.onlineConversionQualifier.getConversionMode(),
+                            item.getType().getTypeName(), null, false, 24, null);
                 }
-            } else if (!Intrinsics.areEqual(request, ServiceRequest.CurrencySale.INSTANCE)
-                    && !Intrinsics.areEqual(request, ServiceRequest.CurrencyPurchase.INSTANCE)
+            } else if (!Intrinsics.areEqual(request, ServiceRequest.CurrencyPayment.INSTANCE)
                     && !Intrinsics.areEqual(request, ServiceRequest.Letter.INSTANCE)) {
                 if (request instanceof ServiceRequest.CashRequest) {
                     DocumentOperationsView view = getView();
                     if (view != null) {
                         DocumentOperationsView.openPaymentForm$default(view, item.getId(), TransferType.CASH_REQUEST,
-                                item.getType().getCode(), null, false, 24, null);
+                                item.getType().getTypeName(), null, false, 24, null);
                     }
-                } else if (request instanceof ServiceRequest.Wizard) {
+                } else if (request instanceof ServiceRequest.PaymentAlt || request instanceof ServiceRequest.InvestmentReplenishment || request instanceof ServiceRequest.InvestmentWithdrawal) {
                     // A Wizard type with no entry in getTorviTor is ignored.
-                    TransferType transferType = (TransferType) DocTypes.INSTANCE.getTorviTor().get(item.getType().getCode());
+                    TransferType transferType = (TransferType) DocTypes.getOperationTypes().get(item.getType().getTypeName());
                     if (transferType != null) {
                         DocumentOperationsView view = getView();
                         if (view != null) {
                             DocumentOperationsView.openPaymentForm$default(view, item.getId(), transferType,
-                                    item.getType().getCode(), null, false, 24, null);
+                                    item.getType().getTypeName(), null, false, 24, null);
                         }
                     }
                 } else if (request instanceof ServiceRequest.JalteDor) {
                     DocumentOperationsView view = getView();
                     if (view != null) {
                         DocumentOperationsView.openPaymentForm$default(view, item.getId(), TransferType.INVESTMENT_OPEN,
-                                item.getType().getCode(), null, false, 24, null);
+                                item.getType().getTypeName(), null, false, 24, null);
                     }
                 } else {
                     // Every other type goes through openForm as a copy.
@@ -1607,7 +1607,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                 DocumentOperationsView view = getView();
                 if (view != null) {
                     DocumentOperationsView.openPaymentForm$default(view, item.getId(), null,
-                            item.getType().getCode(), null, false, 24, null);
+                            item.getType().getTypeName(), null, false, 24, null);
                 }
             }
         }
@@ -1645,7 +1645,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         // the pager holds items. Any other empty list leaves the previous events in place, so
         // onItemsChanged can restore them after a reload.
         if (!list.isEmpty() ||
-                (Math.abs(this.events.size() - list.size()) == 1 && !getPager().getState().isEmpty())) {
+                (Math.abs(this.events.size() - list.size()) == 1 && !getPager().getPageStore().isEmpty2())) {
             this.events = list;
         }
 
@@ -1683,7 +1683,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                 total = total.add(event.getAmount());
             }
 
-            String formattedMoney = money.formatAmount(total);
+            String formattedMoney = money.formatMoney(total);
             if (formattedMoney == null) {
                 formattedMoney = "";
             }
@@ -1700,31 +1700,31 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         List<Action> actionsList = CollectionsKt.createListBuilder();
 
         if (!list.isEmpty()) {
-            actionsList.add(Action.ClearSelection.INSTANCE);
+            actionsList.add(Action.CancelAction.INSTANCE);
         }
 
         if (hasSbpOperations(list)) {
-            actionsList.add(Action.Sign.INSTANCE);
+            actionsList.add(Action.SignAction.INSTANCE);
         }
 
         for (ProductEventItemModel event : list) {
             if (isConfirmable(event)) {
-                actionsList.add(Action.Confirm.INSTANCE);
+                actionsList.add(Action.ConfirmAction.INSTANCE);
                 break;
             }
         }
 
         for (ProductEventItemModel event : list) {
             if (canBeDownloaded(event)) {
-                actionsList.add(Action.Share.INSTANCE);
-                actionsList.add(Action.Save.INSTANCE);
+                actionsList.add(Action.ShareAction.INSTANCE);
+                actionsList.add(Action.SaveAction.INSTANCE);
                 break;
             }
         }
 
         for (ProductEventItemModel event : list) {
             if (isCyveLiaEligible(event)) {
-                actionsList.add(Action.Delete.INSTANCE);
+                actionsList.add(Action.DeleteAction.INSTANCE);
                 break;
             }
         }
@@ -1736,22 +1736,22 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         // Confirm needs isSbpEnabled, the event's own confirmable flag and a status that awaits
         // confirmation, fully or partially.
         return this.isSbpEnabled &&
-                productEventItemModel.isConfirmable() &&
-                (Intrinsics.areEqual(productEventItemModel.getStatus(), DocStatus.PendingConfirmation.INSTANCE) ||
-                        productEventItemModel.getStatus() instanceof DocStatus.PartiallyConfirmed);
+                productEventItemModel.getCanSignDocument() &&
+                (Intrinsics.areEqual(productEventItemModel.getStatus(), OrderStatus.RequiresConfirmation.INSTANCE) ||
+                        productEventItemModel.getStatus() instanceof OrderStatus.SuspectOnConfirmation);
     }
 
     private boolean canBeDownloaded(ProductEventItemModel productEventItemModel) {
         ServiceRequest request = productEventItemModel.getType();
 
-        if (Intrinsics.areEqual(request, ServiceRequest.PaymentLink.INSTANCE)) {
+        if (Intrinsics.areEqual(request, ServiceRequest.GalvoVelQrCodeRef.INSTANCE)) {
             // Letters can be saved unless they are still Created, whatever isDownloadable says.
             return false;
         } else if (Intrinsics.areEqual(request, ServiceRequest.Letter.INSTANCE)) {
-            DocStatus status = productEventItemModel.getStatus();
-            return !Intrinsics.areEqual(status, DocStatus.Created.INSTANCE);
+            OrderStatus status = productEventItemModel.getStatus();
+            return !Intrinsics.areEqual(status, OrderStatus.New.INSTANCE);
         } else {
-            return productEventItemModel.isDownloadable();
+            return productEventItemModel.getCanPrintDocument();
         }
     }
 
@@ -1761,22 +1761,22 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         // Decides whether an event may be deleted. It drives both the Delete action and which ids
         // the delete dialog queues. BankOrder, CardTransaction and Commission are never deletable,
         // and a payment link needs only isDeletable.
-        if (serviceRequest instanceof ServiceRequest.Scenario) {
-            return ScenarioType.Companion.getDeletableAliases()
-                    .contains(((ServiceRequest.Scenario) productEventItemModel.getType()).getAlias()) &&
-                    DocStatus.Companion.canBeDeleted(productEventItemModel.getStatus()) &&
-                    !(productEventItemModel.getStatus() instanceof DocStatus.Rejected) &&
+        if (serviceRequest instanceof ServiceRequest.DocumentRequest) {
+            return ScenarioType.Companion.getClientScenarioTypes()
+                    .contains(((ServiceRequest.DocumentRequest) productEventItemModel.getType()).getDocumentScenario()) &&
+                    OrderStatus.Companion.isDeletable(productEventItemModel.getStatus()) &&
+                    !(productEventItemModel.getStatus() instanceof OrderStatus.Rejected) &&
                     productEventItemModel.getCanDeleteDocument();
         } else if (Intrinsics.areEqual(serviceRequest, ServiceRequest.Letter.INSTANCE)) {
-            return productEventItemModel.getCanDeleteDocument() && (productEventItemModel.isDraft() ||
-                    DocStatus.Companion.isNotSent(productEventItemModel.getStatus()));
-        } else if (Intrinsics.areEqual(serviceRequest, ServiceRequest.PaymentLink.INSTANCE)) {
+            return productEventItemModel.getCanDeleteDocument() && (productEventItemModel.getIncoming() ||
+                    OrderStatus.Companion.isCancellableStatus(productEventItemModel.getStatus()));
+        } else if (Intrinsics.areEqual(serviceRequest, ServiceRequest.GalvoVelQrCodeRef.INSTANCE)) {
             return productEventItemModel.getCanDeleteDocument();
-        } else if (!Intrinsics.areEqual(serviceRequest, ServiceRequest.BankOrder.INSTANCE) &&
-                !Intrinsics.areEqual(serviceRequest, ServiceRequest.CardTransaction.INSTANCE) &&
-                !Intrinsics.areEqual(serviceRequest, ServiceRequest.Commission.INSTANCE)) {
+        } else if (!Intrinsics.areEqual(serviceRequest, ServiceRequest.Operations.INSTANCE) &&
+                !Intrinsics.areEqual(serviceRequest, ServiceRequest.OperationsAlt.INSTANCE) &&
+                !Intrinsics.areEqual(serviceRequest, ServiceRequest.UnknownRequest.INSTANCE)) {
             return productEventItemModel.getCanDeleteDocument() &&
-                    DocStatus.Companion.canBeDeleted(productEventItemModel.getStatus());
+                    OrderStatus.Companion.isDeletable(productEventItemModel.getStatus());
         } else {
             return false;
         }
@@ -1786,11 +1786,11 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         // No Sign action is offered without signing, or before isSbpEnabled is loaded. With
         // multi-sign or a VSK bank any signable event is enough; otherwise exactly one signable
         // event must be selected.
-        if (!getInteractor().isSigningEnabled() || !this.isSbpEnabled) {
+        if (!getInteractor().isExpired() || !this.isSbpEnabled) {
             return false;
-        } else if (getInteractor().isMultiSignAllowed() || this.isVsk) {
+        } else if (getInteractor().isReadOnly() || this.isVsk) {
             for (ProductEventItemModel event : list) {
-                if (DocStatus.Companion.canBeSigned(event.getStatus())) {
+                if (OrderStatus.Companion.isInSecondCodes(event.getStatus())) {
                     return true;
                 }
             }
@@ -1798,7 +1798,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         } else {
             int docCount = 0;
             for (ProductEventItemModel event : list) {
-                if (DocStatus.Companion.canBeSigned(event.getStatus())) {
+                if (OrderStatus.Companion.isInSecondCodes(event.getStatus())) {
                     docCount++;
                 }
             }
@@ -1886,7 +1886,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
 
     private void openDocument(String docId, String eventType) {
         av.y_2 single = SingleSchedulers.apply(SingleErrorMapper.mapErrors(
-                getInteractor().downloadDocument(docId, eventType), e -> unwrapError((Throwable) e)));
+                getInteractor().getStatementFile(docId, eventType), e -> unwrapError((Throwable) e)));
         ev.b_2 disposable = single.a(
                 file -> {
                     DocumentOperationsView view = getView();
@@ -1905,7 +1905,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
     }
 
     public final void onOpenDocumentClick(String docId, ServiceRequest eventType) {
-        openDocument(docId, eventType.getCode());
+        openDocument(docId, eventType.getTypeName());
     }
 
     public final void onCategorySelected(EventFilterType eventFilterType) {
@@ -1913,7 +1913,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         // and leaves onFilterChanged to store the result. Mask 507 clears only bit 2, so the
         // category changes and the page argument 0 is ignored.
         EventFilterParam updated = this.filter = EventFilterParam.copy$default(this.filter, null, null,
-                eventFilterType.getType(), 0, null, null, null, null, 0, 507, null);
+                eventFilterType.getEventCategory(), 0, null, null, null, null, 0, 507, null);
         this.filterSubject.d(updated);
     }
 
@@ -1947,7 +1947,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
             if (documentOperationsView2 != null) {
                 documentOperationsView2.openEventDetails(
                         productEventItemModel.getId(),
-                        productEventItemModel.getDocNumber(),
+                        productEventItemModel.getAccountId(),
                         productEventItemModel.getType(),
                         productEventItemModel.getDate());
             }

@@ -10,7 +10,7 @@ import Zu.d_2;
 /**
  * Builds an NdsRatesPresenter, passing every dependency straight to its constructor.
  */
-public final class AccountDetailsFactory implements d_2<NdsRatesPresenter> {
+public final class AccountDetailsFactory {
 
     public static NdsRatesPresenter create(TransferComponent modelHolder, VatInputPresenter ndsRatesPresenter, SystemProperties systemProperties, GetProfileUseCase getProfileUseCase, UpdateProfileUseCase updateProfileUseCase) {
         return new NdsRatesPresenter(modelHolder, ndsRatesPresenter, systemProperties, getProfileUseCase, updateProfileUseCase);

@@ -17,6 +17,7 @@ import app.accounts.DocumentAccountProvider;
 import app.document.field.DocFieldMeta;
 import app.document.type.SystemProperties;
 import app.document4.DocViewMode;
+import app.documents.AccountListMapper;
 import app.ext.StringExtKt;
 import app.input.action.AccountSelectorAction;
 import app.inputfield.InputFieldViewModel;
@@ -172,7 +173,7 @@ public abstract class AccountFieldPresenter4 extends BaseFormPresenter {
                 null
         );
         AccountItemMapper accountMapper = new AccountItemMapper(request.isFavouriteBtnEnabled(), accountMode, request.isPayerField());
-        final Function1 mapFunction = new AccountMapFunction(accountMapper);
+        final Function1 mapFunction = new AccountListMapper(accountMapper);
 
         // Default resolution runs only after mapping, because it picks from the mapped items.
         Single<AccountResolver.Selection> loadSource = accountsPreparer.loadAccounts(request)

@@ -16,7 +16,7 @@ import app.document.type.SystemProperties;
  * Static create forwards all five arguments, in the same order, to the AccountFieldPresenter
  * constructor and returns a new instance on every call.
  */
-public final class AccountFieldPresenterFactory implements d_2<AccountFieldPresenter> {
+public final class AccountFieldPresenterFactory {
     public static AccountFieldPresenter create(TransferComponent modelHolder,
                                                Context context,
                                                DocumentAccountProvider accountProvider,

@@ -6,7 +6,7 @@ import app.investment.JalteDorPresenter;
 import app.appinfo.StringResources;
 import app.document.type.SystemProperties;
 
-public final class AccountNumberPresenterFactory implements d_2<AccountNumberPresenter> {
+public final class AccountNumberPresenterFactory {
   /**
    * Passes all four dependencies unchanged to the AccountNumberPresenter constructor.
    */

@@ -9,7 +9,7 @@ import android.content.Context;
 /**
  * Static create passes both arguments straight to the AccountNumberValidator constructor.
  */
-public final class AccountNumberValidatorFactory implements d_2<AccountNumberValidator> {
+public final class AccountNumberValidatorFactory {
     public static AccountNumberValidator create(TransferComponent modelHolder,
                                                 Context context) {
         return new AccountNumberValidator(modelHolder, context);

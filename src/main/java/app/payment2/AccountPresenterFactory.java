@@ -7,7 +7,7 @@ import app.investment.ResidentAccountController;
 import transfer.TransferComponent;
 
 public final class AccountPresenterFactory
-  implements Factory<AccountPresenter> {
+  {
   /**
    * Returns a new AccountPresenter on every call. The four arguments are passed through in
    * constructor order.

@@ -8,7 +8,7 @@ import transfer.TransferComponent;
 import app.document.type.SystemProperties;
 import Zu.d_2;
 
-public final class AccountPresenterFactory2 implements d_2<AccountPresenter2> {
+public final class AccountPresenterFactory2 {
 
     public static AccountPresenter2 create(TransferComponent modelHolder, Context context, DocumentAccountProvider accountsPreparer, AccountResolver defaultAccountPreparer, SystemProperties systemProperties) {
         // Creates an AccountPresenter2, passing context, account sources and properties unchanged.

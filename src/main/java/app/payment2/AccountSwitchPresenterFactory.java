@@ -6,7 +6,7 @@ import transfer.TransferComponent;
 import app.document.type.SystemProperties;
 import Zu.d_2;
 
-public final class AccountSwitchPresenterFactory implements d_2<AccountSwitchPresenter> {
+public final class AccountSwitchPresenterFactory {
 
     public static AccountSwitchPresenter create(TransferComponent modelHolder, DocumentAccountProvider accountsPreparer, AccountResolver defaultAccountPreparer, SystemProperties systemProperties) {
         // Creates an AccountSwitchPresenter, passing account sources and properties unchanged.

@@ -7,7 +7,7 @@ import Zu.d_2;
 /**
  * Creates a new AccountTextPresenter on every call; nothing is cached.
  */
-public final class AccountTextPresenterFactory implements d_2<AccountTextPresenter> {
+public final class AccountTextPresenterFactory {
     public static AccountTextPresenter create(TransferComponent component) {
         return new AccountTextPresenter(component);
     }

@@ -9,7 +9,7 @@ import Zu.d_2;
 /**
  * Builds an AccountTypeFormController, passing the three arguments straight to its constructor.
  */
-public final class AccountTypeFormFactory implements d_2<AccountTypeFormController> {
+public final class AccountTypeFormFactory {
 
     public static AccountTypeFormController create(TransferComponent modelHolder, SystemProperties systemProperties, JalteDorPresenter jalteDorController) {
         return new AccountTypeFormController(modelHolder, systemProperties, jalteDorController);

@@ -3,7 +3,7 @@ package app.payment2;
 import transfer.TransferComponent;
 import Zu.Factory;
 
-public final class AccountTypeSelectorFactory implements Factory<AccountTypeSelectorPresenter> {
+public final class AccountTypeSelectorFactory {
     /**
      * Creates a new presenter on every call; nothing is cached.
      */

@@ -6,7 +6,7 @@ import transfer.TransferComponent;
 /**
  * Creates an AmountFieldPresenter2 from the transfer component, a new one on each call.
  */
-public final class AmountFieldPresenterFactory implements d_2<AmountFieldPresenter2> {
+public final class AmountFieldPresenterFactory {
     public static AmountFieldPresenter2 create(TransferComponent transferComponent) {
         return new AmountFieldPresenter2(transferComponent);
     }

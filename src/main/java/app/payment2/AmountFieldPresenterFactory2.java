@@ -9,7 +9,7 @@ import transfer.TransferComponent;
 /**
  * Static factory; each call returns a new AmountFieldPresenter5 for the component.
  */
-public final class AmountFieldPresenterFactory2 implements d_2<AmountFieldPresenter5> {
+public final class AmountFieldPresenterFactory2 {
     public static AmountFieldPresenter5 newInstance(TransferComponent transferComponent, Context context) {
         return new AmountFieldPresenter5(transferComponent, context);
     }

@@ -6,7 +6,7 @@ import Zu.d_2;
 
 import app.document.type.SystemProperties;
 
-public final class AmountFilterBinderFactory implements d_2<AmountFilterBinder> {
+public final class AmountFilterBinderFactory {
    /**
     * Creates a new binder for each call, passing both dependencies through.
     */

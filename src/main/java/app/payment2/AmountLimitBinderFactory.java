@@ -4,7 +4,7 @@ import transfer.TransferComponent;
 
 import Zu.d_2;
 
-public final class AmountLimitBinderFactory implements d_2<AmountLimitBinder> {
+public final class AmountLimitBinderFactory {
    /**
     * Returns a new binder on each call. Instances are never shared.
     */

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import transfer.TransferComponent;
 
-public final class AmountPresenterFactory implements Factory<CounterPaymentPresenter> {
+public final class AmountPresenterFactory {
     /**
      * Each call builds a new CounterPaymentPresenter from the given arguments.
      */

@@ -9,7 +9,7 @@ import transfer.TransferComponent;
 /**
  * Static factory; each call returns a new AttachmentsPresenter built from both arguments.
  */
-public final class AttachmentsPresenterFactory implements d_2<AttachmentsPresenter> {
+public final class AttachmentsPresenterFactory {
     public static AttachmentsPresenter newInstance(TransferComponent modelHolder, SystemProperties systemProperties) {
         return new AttachmentsPresenter(modelHolder, systemProperties);
     }

@@ -9,7 +9,7 @@ import app.investment.JalteDorPresenter;
 /**
  * Each call creates a new DateBinder from the given holder and investment presenter.
  */
-public final class AuxModelFactory implements Factory<DateBinder> {
+public final class AuxModelFactory {
     public static DateBinder newInstance(TransferComponent modelHolder, JalteDorPresenter jalteDorController) {
         return new DateBinder(modelHolder, jalteDorController);
     }

@@ -165,7 +165,7 @@ public abstract class BankAccountController extends BaseFormPresenter {
         Intrinsics.checkNotNullParameter(bankInfo, "bankInfo");
         String accountType = resolvePaymentType(bankInfo);
         if (accountType != null) {
-            getLocalizer().setPaymentType(accountType);
+            getLocalizer().setTitle(accountType);
             getFormModel().setDocType(accountType);
         }
     }

@@ -13,7 +13,7 @@ import datasource.TreasuryAccountsRepository;
  * Both repositories are passed through unchanged. Treasury mode is fixed later inside the
  * presenter's constructor, from the form model.
  */
-public final class BankBicPresenterFactory implements d_2<BankBicPresenter> {
+public final class BankBicPresenterFactory {
     public static BankBicPresenter create(TransferComponent formModel, Context context, ThesaurusRepository thesaurusRepo, TreasuryAccountsRepository treasuryAccountsRepo) {
         return new BankBicPresenter(formModel, context, thesaurusRepo, treasuryAccountsRepo);
     }

@@ -4,7 +4,7 @@ import transfer.TransferComponent;
 import app.usecase.FilteredThesaurusQuery;
 import Zu.d_2;
 
-public final class BankDetailsPresenterFactory implements d_2<BankDetailsPresenter2> {
+public final class BankDetailsPresenterFactory {
 
     /**
      * Creates a BankDetailsPresenter2, passing both dependencies unchanged.

@@ -8,7 +8,7 @@ import app.usecase.FilteredThesaurusQuery;
 /**
  * Passes all three dependencies unchanged to the BankSearchPresenter constructor.
  */
-public final class BankSearchPresenterFactory implements d_2<BankSearchPresenter> {
+public final class BankSearchPresenterFactory {
   public static BankSearchPresenter create(TransferComponent modelHolder,
       FilteredThesaurusQuery filteredThesaurusTopicUseCase,
       JalteDorPresenter jalteDorController) {

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import app.data.ThesaurusUseCases;
 
-public final class BlockReasonFieldPresenterFactory implements Factory<BlockReasonFieldPresenter> {
+public final class BlockReasonFieldPresenterFactory {
 
     /**
      * Returns a new presenter per call, passing the dictionary source, card manager and model

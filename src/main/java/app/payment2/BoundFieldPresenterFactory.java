@@ -4,7 +4,7 @@ import Zu.d_2;
 
 import transfer.TransferComponent;
 
-public final class BoundFieldPresenterFactory implements d_2<BoundFieldPresenter> {
+public final class BoundFieldPresenterFactory {
     public static BoundFieldPresenter newInstance(TransferComponent transferComponent) {
         // Returns a new presenter on every call.
         return new BoundFieldPresenter(transferComponent);

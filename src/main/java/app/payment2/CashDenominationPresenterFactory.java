@@ -7,7 +7,7 @@ import Zu.d_2;
 /**
  * Creates a new CashDenominationPresenter for each call; nothing is cached.
  */
-public final class CashDenominationPresenterFactory implements d_2<CashDenominationPresenter> {
+public final class CashDenominationPresenterFactory {
     public static CashDenominationPresenter create(TransferComponent formModel) {
         return new CashDenominationPresenter(formModel);
     }

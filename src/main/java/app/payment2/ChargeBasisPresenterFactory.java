@@ -5,7 +5,7 @@ import app.usecase.ChargeBasisUseCase;
 import dagger.internal.Factory;
 
 public final class ChargeBasisPresenterFactory
-implements Factory<ChargeBasisPresenter> {
+{
 
     /**
      * Returns a new presenter per call around the given use case.

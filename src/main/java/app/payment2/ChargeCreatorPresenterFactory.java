@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import transfer.TransferComponent;
 
-public final class ChargeCreatorPresenterFactory implements Factory<ChargeCreatorPresenter> {
+public final class ChargeCreatorPresenterFactory {
     public static ChargeCreatorPresenter newInstance(TransferComponent modelHolder, ChargeListUseCase getChargeCreatorStatusesUseCase, ChargeStatusesUseCase getAllChargeCreatorStatusesUseCase, PaymentChargeUseCase chargeCreatorChangeUseCase) {
         // The short-list use case goes first and the full-list use case second, matching the
         // constructor order.

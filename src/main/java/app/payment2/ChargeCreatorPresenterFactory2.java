@@ -4,7 +4,7 @@ import transfer.TransferComponent;
 import dagger.internal.Factory;
 
 public final class ChargeCreatorPresenterFactory2
-implements Factory<ChargeCreatorPresenter2> {
+{
 
     /**
      * Returns a new presenter on every call. All presenters share modelHolder.

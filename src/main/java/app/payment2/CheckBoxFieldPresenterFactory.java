@@ -4,7 +4,7 @@ import transfer.TransferComponent;
 
 import Zu.d_2;
 
-public final class CheckBoxFieldPresenterFactory implements d_2<CheckBoxFieldPresenter> {
+public final class CheckBoxFieldPresenterFactory {
    /**
     * Builds a new presenter on every call. Nothing is cached here.
     */

@@ -9,7 +9,7 @@ import android.content.Context;
 /**
  * Despite its name, it builds a ServiceNamePresenter from the component and context.
  */
-public final class ClientFormFactory implements d_2<ServiceNamePresenter> {
+public final class ClientFormFactory {
 
     public static ServiceNamePresenter create(TransferComponent modelHolder, Context context) {
         return new ServiceNamePresenter(modelHolder, context);

@@ -8,7 +8,7 @@ import transfer.TransferComponent;
  * Creates an AmountFieldPresenter from the transfer component and system properties, a new one on
  * each call.
  */
-public final class ClientPresenterFactory implements d_2<AmountFieldPresenter> {
+public final class ClientPresenterFactory {
     public static AmountFieldPresenter create(TransferComponent transferComponent, SystemProperties systemProperties) {
         return new AmountFieldPresenter(transferComponent, systemProperties);
     }

@@ -4,7 +4,7 @@ import transfer.TransferComponent;
 import dagger.internal.Factory;
 
 public final class ConfirmedFieldPresenterFactory
-implements Factory<ConfirmedFieldPresenter> {
+{
 
     /**
      * Returns a new presenter on every call. All presenters share modelHolder.

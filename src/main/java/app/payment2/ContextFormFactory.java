@@ -12,7 +12,7 @@ import app.account.select.AccountResolver;
 
 import app.document.type.SystemProperties;
 
-public final class ContextFormFactory implements d_2<AccountsPresenter>  {
+public final class ContextFormFactory {
     /**
      * Passes all five dependencies, in constructor order, to a new AccountsPresenter. No instance
      * is reused.

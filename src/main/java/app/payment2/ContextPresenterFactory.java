@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import transfer.TransferComponent;
 
-public final class ContextPresenterFactory implements Factory<HcsPaymentValidator> {
+public final class ContextPresenterFactory {
     /**
      * Creates an HcsPaymentValidator, passing the three arguments straight to its constructor.
      */

@@ -6,7 +6,7 @@ import Zu.d_2;
 
 import android.content.Context;
 
-public final class ContextPresenterFactory2 implements d_2<TextFieldPresenter>  {
+public final class ContextPresenterFactory2 {
     /**
      * Each call builds a new TextFieldPresenter; nothing is cached.
      */

@@ -7,7 +7,7 @@ import transfer.TransferComponent;
 /**
  * Passes model and context straight to AmountFieldPresenter3.
  */
-public final class ContextPresenterFactory3 implements d_2<AmountFieldPresenter3> {
+public final class ContextPresenterFactory3 {
   public static AmountFieldPresenter3 create(TransferComponent modelHolder, Context context) {
     return new AmountFieldPresenter3(modelHolder, context);
   }

@@ -9,7 +9,7 @@ import transfer.TransferComponent;
 /**
  * Static factory; each call returns a new ContextValidationStep for the component.
  */
-public final class ContextPresenterFactory4 implements d_2<ContextValidationStep> {
+public final class ContextPresenterFactory4 {
     public static ContextValidationStep newInstance(TransferComponent transferComponent, Context context) {
         return new ContextValidationStep(transferComponent, context);
     }

@@ -8,7 +8,7 @@ import transfer.TransferComponent;
  * Creates a ContextValidatedFieldPresenter from the transfer component and context, a new one on
  * each call.
  */
-public final class ContextValidatedFieldPresenterFactory implements d_2<ContextValidatedFieldPresenter> {
+public final class ContextValidatedFieldPresenterFactory {
     public static ContextValidatedFieldPresenter create(TransferComponent transferComponent, Context context) {
         return new ContextValidatedFieldPresenter(transferComponent, context);
     }

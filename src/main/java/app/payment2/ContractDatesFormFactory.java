@@ -11,7 +11,7 @@ import app.usecase.FilteredThesaurusQuery;
 /**
  * Provides SwiftBankFieldPresenter instances.
  */
-public final class ContractDatesFormFactory implements d_2<SwiftBankFieldPresenter> {
+public final class ContractDatesFormFactory {
 
     /**
      * Each call builds a new presenter from the three arguments.

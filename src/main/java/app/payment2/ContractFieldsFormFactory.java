@@ -16,7 +16,7 @@ import app.usecase.InvestmentAgreementNameUseCase;
 /**
  * Provides AgreementTitlePresenter instances.
  */
-public final class ContractFieldsFormFactory implements d_2<AgreementTitlePresenter> {
+public final class ContractFieldsFormFactory {
 
     /**
      * Each call builds a new presenter, passing the arguments to the constructor in the order they

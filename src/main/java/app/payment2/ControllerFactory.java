@@ -7,7 +7,7 @@ import transfer.TransferComponent;
 /**
  * Creates a new CashDetailsProcessor from the model holder on each call.
  */
-public final class ControllerFactory implements Factory<CashDetailsProcessor> {
+public final class ControllerFactory {
     public static CashDetailsProcessor create(TransferComponent modelHolder) {
         return new CashDetailsProcessor(modelHolder);
     }

@@ -12,7 +12,7 @@ import app.document.type.SystemProperties;
  * Factory that builds a new MonthPickerBinder from the transfer component, context and system
  * properties on every call.
  */
-public final class ConversionBankFormFactory implements Factory<MonthPickerBinder> {
+public final class ConversionBankFormFactory {
     public static MonthPickerBinder newInstance(
             TransferComponent transferComponent,
             Context context,

@@ -6,7 +6,7 @@ import transfer.TransferComponent;
 /**
  * The static create builds a new presenter on every call; nothing is cached.
  */
-public final class CorrespondentAccountPresenterFactory implements d_2<CorrespondentAccountPresenter> {
+public final class CorrespondentAccountPresenterFactory {
 
     public static CorrespondentAccountPresenter create(TransferComponent transferComponent) {
         return new CorrespondentAccountPresenter(transferComponent);

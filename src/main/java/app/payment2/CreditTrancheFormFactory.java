@@ -11,7 +11,7 @@ import app.document.type.SystemProperties;
 /**
  * Provides CreditContractBinder instances.
  */
-public final class CreditTrancheFormFactory implements d_2<CreditContractBinder>  {
+public final class CreditTrancheFormFactory {
 
     /**
      * Each call builds a new binder from the given arguments.

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import transfer.TransferComponent;
 
 public final class DecimalBinderFactory
-  implements Factory<DecimalBinder> {
+  {
   /**
    * Returns a new DecimalBinder on every call; nothing is cached.
    */

@@ -9,7 +9,7 @@ import app.usecase.FilteredThesaurusQuery;
 /**
  * Each call creates a new CodeNameBinder from the given holder and filtered thesaurus query.
  */
-public final class DetailFactory implements Factory<CodeNameBinder> {
+public final class DetailFactory {
     public static CodeNameBinder newInstance(TransferComponent modelHolder, FilteredThesaurusQuery merchantThesaurusUseCase) {
         return new CodeNameBinder(modelHolder, merchantThesaurusUseCase);
     }

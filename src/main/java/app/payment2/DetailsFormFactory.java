@@ -13,7 +13,7 @@ import android.content.Context;
  * Despite its name, it builds a DocumentAccountPresenter, passing all five arguments straight to
  * its constructor.
  */
-public final class DetailsFormFactory implements d_2<DocumentAccountPresenter> {
+public final class DetailsFormFactory {
 
     public static DocumentAccountPresenter create(
         TransferComponent modelHolder,

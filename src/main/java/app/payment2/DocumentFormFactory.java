@@ -8,7 +8,7 @@ import Zu.d_2;
 /**
  * Builds a DocumentFormController from the component and system properties.
  */
-public final class DocumentFormFactory implements d_2<DocumentFormController> {
+public final class DocumentFormFactory {
 
     public static DocumentFormController create(
             TransferComponent modelHolder,

@@ -5,7 +5,7 @@ import app.investment.JalteDorPresenter;
 import app.document.type.SystemProperties;
 import Zu.d_2;
 
-public final class EditRatePresenterFactory implements d_2<EditRatePresenter> {
+public final class EditRatePresenterFactory {
 
     public static EditRatePresenter create(TransferComponent modelHolder, SystemProperties systemProperties, JalteDorPresenter jalteDorController) {
         // Creates an EditRatePresenter. The edit property is read in its constructor.

@@ -5,7 +5,7 @@ import android.content.Context;
 import transfer.TransferComponent;
 import app.usecase.AvailableBanksUseCase;
 
-public final class ExtraContextPresenterFactory implements d_2<ConversionBankPresenter> {
+public final class ExtraContextPresenterFactory {
     /**
      * Creates a ConversionBankPresenter from the transfer component, the available-banks use case
      * and the context, a new one on each call.

@@ -7,7 +7,7 @@ import transfer.TransferComponent;
 /**
  * Every create call returns a new presenter for the given component and context.
  */
-public final class FieldPresenterFactory implements d_2<RequiredFieldPresenter3> {
+public final class FieldPresenterFactory {
 
     public static RequiredFieldPresenter3 create(TransferComponent transferComponent, Context context) {
         return new RequiredFieldPresenter3(transferComponent, context);

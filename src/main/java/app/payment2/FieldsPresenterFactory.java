@@ -12,7 +12,7 @@ import transfer.TransferComponent;
  * Builds InvestmentBankDetailsController from its three dependencies, returning a new instance on
  * each call.
  */
-public final class FieldsPresenterFactory implements Factory<BankDetailsController> {
+public final class FieldsPresenterFactory {
     public static BankDetailsController create(TransferComponent modelHolder, ThesaurusRepository thesaurusRepository, JalteDorPresenter jalteDorPresenter) {
         return new BankDetailsController(modelHolder, thesaurusRepository, jalteDorPresenter);
     }

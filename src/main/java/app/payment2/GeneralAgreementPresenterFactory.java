@@ -10,7 +10,7 @@ import transfer.TransferComponent;
  * Static factory; each call returns a new GeneralAgreementPresenter built from the component and
  * system properties.
  */
-public final class GeneralAgreementPresenterFactory implements d_2<GeneralAgreementPresenter> {
+public final class GeneralAgreementPresenterFactory {
     public static GeneralAgreementPresenter newInstance(TransferComponent transferComponent, SystemProperties systemProperties) {
         return new GeneralAgreementPresenter(transferComponent, systemProperties);
     }

@@ -8,7 +8,7 @@ import transfer.TransferComponent;
  * Creates HcsPaymentPresenter. Properties come first here, matching the constructor's parameter
  * order.
  */
-public final class HcsPaymentPresenterFactory implements d_2<HcsPaymentPresenter> {
+public final class HcsPaymentPresenterFactory {
   public static HcsPaymentPresenter newInstance(SystemProperties systemProperties,
       TransferComponent component) {
     return new HcsPaymentPresenter(systemProperties, component);

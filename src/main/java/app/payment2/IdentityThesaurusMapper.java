@@ -24,6 +24,6 @@ final class IdentityThesaurusMapper extends FunctionReferenceImpl implements Fun
     @Override
     public final List<ThesaurusItem> invoke(HasContent p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return ((ThesaurusMapper) this.receiver).map(p0);
+        return ((ThesaurusMapper) this.receiver).parseResponse(p0);
     }
 }

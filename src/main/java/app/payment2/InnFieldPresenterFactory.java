@@ -11,7 +11,7 @@ import app.usecase.KycRisksUseCase;
 /**
  * Builds a new InnFieldPresenter on every call. Nothing is cached.
  */
-public final class InnFieldPresenterFactory implements d_2<InnFieldPresenter> {
+public final class InnFieldPresenterFactory {
     public static InnFieldPresenter create(ThesaurusUseCases thesaurusRepository, TransferComponent modelHolder, KycRisksUseCase checkKycRisksInnUseCase) {
         return new InnFieldPresenter(thesaurusRepository,modelHolder, checkKycRisksInnUseCase);
     }

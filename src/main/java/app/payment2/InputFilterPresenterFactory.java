@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import transfer.TransferComponent;
 
-public final class InputFilterPresenterFactory implements Factory<InputFilterPresenter> {
+public final class InputFilterPresenterFactory {
     /**
      * Each call builds a new presenter over the given component.
      */

@@ -8,7 +8,7 @@ import transfer.TransferComponent;
  * Builds InterestTypePresenter instances, passing both dependencies straight to the constructor in
  * order.
  */
-public final class InterestTypePresenterFactory implements d_2<InterestTypePresenter> {
+public final class InterestTypePresenterFactory {
   public static InterestTypePresenter newInstance(TransferComponent component,
       JalteDorPresenter controller) {
     return new InterestTypePresenter(component, controller);

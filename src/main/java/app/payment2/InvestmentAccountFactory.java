@@ -12,7 +12,7 @@ import Zu.d_2;
  * Builds an InvestmentAccountController, passing all five arguments in the same order to its
  * constructor.
  */
-public final class InvestmentAccountFactory implements d_2<InvestmentAccountController> {
+public final class InvestmentAccountFactory {
 
     public static InvestmentAccountController create(TransferComponent modelHolder, DocumentAccountProvider accountsPreparer, AccountResolver defaultAccountPreparer, SystemProperties systemProperties, JalteDorPresenter jalteDorController) {
         return new InvestmentAccountController(modelHolder, accountsPreparer, defaultAccountPreparer, systemProperties, jalteDorController);

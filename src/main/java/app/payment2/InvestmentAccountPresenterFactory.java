@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 /**
  * Dagger factory. Each create call builds a new presenter from the three dependencies.
  */
-public final class InvestmentAccountPresenterFactory implements Factory<InvestmentAccountPresenter> {
+public final class InvestmentAccountPresenterFactory {
     public static InvestmentAccountPresenter create(
             TransferComponent modelHolder,
             GetClientInfoUseCase getClientInfoUseCase,

@@ -10,7 +10,7 @@ import Zu.d_2;
  * Static factory; each call returns a new InvestmentFieldPresenter built from the component and
  * investment presenter.
  */
-public final class InvestmentFieldPresenterFactory implements d_2<InvestmentFieldPresenter> {
+public final class InvestmentFieldPresenterFactory {
     public static InvestmentFieldPresenter newInstance(TransferComponent transferComponent, JalteDorPresenter jalteDorPresenter) {
         return new InvestmentFieldPresenter(transferComponent, jalteDorPresenter);
     }

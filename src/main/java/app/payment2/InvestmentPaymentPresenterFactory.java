@@ -9,15 +9,15 @@ import android.content.Context;
 import app.investment.VatInputPresenter;
 
 import app.usecase.GetClientInfoUseCase;
-import app.usecase.PaymentDataUseCase;
+import app.usecase.GetClientInvestmentListUseCase;
 
-public final class InvestmentPaymentPresenterFactory implements Factory<InvestmentPaymentPresenter> {
+public final class InvestmentPaymentPresenterFactory {
 
     /**
      * Builds a new presenter on every call with nothing cached, passing all five arguments
      * unchanged to the constructor.
      */
-    public static InvestmentPaymentPresenter create(TransferComponent modelHolder, Context context, GetClientInfoUseCase getClientInfoUseCase, PaymentDataUseCase paymentDataUseCase, VatInputPresenter vatInputPresenter) {
+    public static InvestmentPaymentPresenter create(TransferComponent modelHolder, Context context, GetClientInfoUseCase getClientInfoUseCase, GetClientInvestmentListUseCase paymentDataUseCase, VatInputPresenter vatInputPresenter) {
         return new InvestmentPaymentPresenter(modelHolder, context, getClientInfoUseCase, paymentDataUseCase, vatInputPresenter);
     }
 }

@@ -6,7 +6,7 @@ import transfer.TransferComponent;
 
 import Zu.d_2;
 
-public final class InvestmentRadioFactory implements d_2<JalteDorRadioPresenter>  {
+public final class InvestmentRadioFactory {
     /**
      * Each call builds a new JalteDorRadioPresenter with the given controller.
      */

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import app.investment.JalteDorPresenter;
 
-public final class InvestmentSwitchPresenterFactory implements Factory<InvestmentSwitchPresenter> {
+public final class InvestmentSwitchPresenterFactory {
 
     /**
      * Returns a new presenter per call; both arguments pass unchanged to the constructor.

@@ -14,7 +14,7 @@ import app.usecase.WebTextUseCase;
  * Static factory that passes the component, system properties, web text use case and date
  * repository straight to a new InvestmentTermPresenter.
  */
-public final class InvestmentTermPresenterFactory implements d_2<InvestmentTermPresenter> {
+public final class InvestmentTermPresenterFactory {
     public static InvestmentTermPresenter create(
             TransferComponent transferComponent,
             SystemProperties systemProperties,

@@ -6,7 +6,7 @@ import transfer.TransferComponent;
 
 import Zu.d_2;
 
-public final class JalteDorFieldPresenterFactory implements d_2<JalteDorFieldPresenter> {
+public final class JalteDorFieldPresenterFactory {
    /**
     * Each call creates a new presenter, passing the given investment presenter in unchanged.
     */

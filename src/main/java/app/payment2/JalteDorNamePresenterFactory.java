@@ -4,7 +4,7 @@ import transfer.TransferComponent;
 import app.investment.JalteDorPresenter;
 import Zu.d_2;
 
-public final class JalteDorNamePresenterFactory implements d_2<JalteDorNamePresenter> {
+public final class JalteDorNamePresenterFactory {
 
     /**
      * Creates an JalteDorNamePresenter, passing both dependencies unchanged.

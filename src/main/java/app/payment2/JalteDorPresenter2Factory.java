@@ -9,7 +9,7 @@ import Zu.d_2;
 /**
  * Builds a new JalteDorPresenter2 for each call from the given form model and controller.
  */
-public final class JalteDorPresenter2Factory implements d_2<JalteDorPresenter2> {
+public final class JalteDorPresenter2Factory {
     public static JalteDorPresenter2 create(TransferComponent formModel, JalteDorPresenter jalteDorController) {
         return new JalteDorPresenter2(formModel, jalteDorController);
     }

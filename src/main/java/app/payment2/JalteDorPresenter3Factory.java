@@ -9,7 +9,7 @@ import Zu.d_2;
 /**
  * Builds a JalteDorPresenter3, a new one on every call.
  */
-public final class JalteDorPresenter3Factory implements d_2<JalteDorPresenter3> {
+public final class JalteDorPresenter3Factory {
     public static JalteDorPresenter3 create(TransferComponent formModel, JalteDorPresenter jalteDorController) {
         return new JalteDorPresenter3(formModel, jalteDorController);
     }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import transfer.TransferComponent;
 
 public final class JalteDorPresenterFactory
-  implements Factory<JalteDorPresenter> {
+  {
   /**
    * Returns a new JalteDorPresenter on every call, built from the given holder and
    * controller.

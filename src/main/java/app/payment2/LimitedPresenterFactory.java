@@ -12,7 +12,7 @@ import app.wizard6.WizardPresenter;
  * Static factory; each call returns a new RecipientAccountStep built from the component, wizard
  * presenter and system properties.
  */
-public final class LimitedPresenterFactory implements d_2<RecipientAccountStep> {
+public final class LimitedPresenterFactory {
     public static RecipientAccountStep newInstance(TransferComponent transferComponent, WizardPresenter wizardPresenter, SystemProperties systemProperties) {
         return new RecipientAccountStep(transferComponent, wizardPresenter, systemProperties);
     }

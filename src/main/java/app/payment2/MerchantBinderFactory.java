@@ -9,7 +9,7 @@ import app.usecase.ThesaurusSearch;
 /**
  * Each call creates a new MerchantBinder from the given holder and thesaurus search.
  */
-public final class MerchantBinderFactory implements Factory<MerchantBinder> {
+public final class MerchantBinderFactory {
     public static MerchantBinder newInstance(TransferComponent modelHolder, ThesaurusSearch merchantThesaurusUseCase) {
         return new MerchantBinder(modelHolder, merchantThesaurusUseCase);
     }

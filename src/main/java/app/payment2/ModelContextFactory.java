@@ -6,7 +6,7 @@ import Zu.d_2;
 
 import android.content.Context;
 
-public final class ModelContextFactory implements d_2<SbpQrFieldPresenter>  {
+public final class ModelContextFactory {
     /**
      * Each call builds a new SbpQrFieldPresenter.
      */

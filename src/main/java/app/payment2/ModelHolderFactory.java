@@ -4,7 +4,7 @@ import transfer.TransferComponent;
 
 import Zu.d_2;
 
-public final class ModelHolderFactory implements d_2<ConfirmationPresenter>  {
+public final class ModelHolderFactory {
     /**
      * Each call builds a new ConfirmationPresenter.
      */

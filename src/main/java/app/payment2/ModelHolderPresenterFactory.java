@@ -6,7 +6,7 @@ import transfer.TransferComponent;
 /**
  * Creates a SwiftFieldPresenter from the transfer component, a new one on each call.
  */
-public final class ModelHolderPresenterFactory implements d_2<SwiftFieldPresenter> {
+public final class ModelHolderPresenterFactory {
     public static SwiftFieldPresenter create(TransferComponent transferComponent) {
         return new SwiftFieldPresenter(transferComponent);
     }

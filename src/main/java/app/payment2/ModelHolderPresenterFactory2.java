@@ -4,7 +4,7 @@ import transfer.TransferComponent;
 
 import Zu.d_2;
 
-public final class ModelHolderPresenterFactory2 implements d_2<CodeFieldPresenter> {
+public final class ModelHolderPresenterFactory2 {
     /**
      * Builds a new CodeFieldPresenter for the given transfer component on every call.
      */

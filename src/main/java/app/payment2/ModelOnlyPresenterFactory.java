@@ -6,7 +6,7 @@ import transfer.TransferComponent;
 /**
  * Passes the model straight to YesNoFieldPresenter.
  */
-public final class ModelOnlyPresenterFactory implements d_2<YesNoFieldPresenter> {
+public final class ModelOnlyPresenterFactory {
   public static YesNoFieldPresenter create(TransferComponent modelHolder) {
     return new YesNoFieldPresenter(modelHolder);
   }

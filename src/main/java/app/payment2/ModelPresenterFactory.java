@@ -7,7 +7,7 @@ import app.investment.JalteDorPresenter;
 /**
  * Passes both dependencies unchanged to the DateFieldPresenter constructor.
  */
-public final class ModelPresenterFactory implements d_2<DateFieldPresenter> {
+public final class ModelPresenterFactory {
   public static DateFieldPresenter create(TransferComponent modelHolder,
       JalteDorPresenter jalteDorController) {
     return new DateFieldPresenter(modelHolder, jalteDorController);

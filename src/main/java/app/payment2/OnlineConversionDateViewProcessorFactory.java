@@ -9,7 +9,7 @@ import transfer.TransferComponent;
  * Creates OnlineConversionDateViewProcessor. The Context is passed through and later used to load
  * the date error message.
  */
-public final class OnlineConversionDateViewProcessorFactory implements d_2<OnlineConversionDateViewProcessor> {
+public final class OnlineConversionDateViewProcessorFactory {
   public static OnlineConversionDateViewProcessor newInstance(TransferComponent component,
       SystemProperties systemProperties, Context context) {
     return new OnlineConversionDateViewProcessor(component, systemProperties, context);

@@ -6,7 +6,7 @@ import transfer.TransferComponent;
 
 import Zu.d_2;
 
-public final class OpenControllerProcessorFactory implements d_2<CodeFieldPresenter2> {
+public final class OpenControllerProcessorFactory {
     /**
      * Builds a new CodeFieldPresenter2 on every call. No instance is cached.
      */

@@ -3,7 +3,7 @@ package app.payment2;
 import transfer.TransferComponent;
 import dagger.internal.Factory;
 
-public final class OptionPresenterFactory implements Factory<OptionPresenter> {
+public final class OptionPresenterFactory {
 
     /**
      * Returns a new presenter on every call. All presenters share modelHolder.

@@ -3,7 +3,7 @@ package app.payment2;
 import transfer.TransferComponent;
 import dagger.internal.Factory;
 
-public final class OptionalFieldPresenterFactory implements Factory<OptionalFieldPresenter> {
+public final class OptionalFieldPresenterFactory {
 
     /**
      * Returns a new presenter on every call. All presenters share modelHolder.

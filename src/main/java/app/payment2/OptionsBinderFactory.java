@@ -6,7 +6,7 @@ import Zu.d_2;
 
 import app.document.type.SystemProperties;
 
-public final class OptionsBinderFactory implements d_2<OptionsBinder> {
+public final class OptionsBinderFactory {
    /**
     * Each call builds a new binder from the given properties.
     */

@@ -5,7 +5,7 @@ import transfer.TransferComponent;
 import dagger.internal.Factory;
 
 public final class OtherPaymentPresenterFactory
-implements Factory<OtherPaymentPresenter> {
+{
 
     /**
      * Returns a new presenter per call, using context for hint strings.

@@ -19,7 +19,7 @@ import app.document.type.SystemProperties;
  * Static factory that passes its arguments unchanged and in the same order to the
  * PayerAccountPresenter constructor. It returns a new instance on every call.
  */
-public final class PayerAccountPresenterFactory implements d_2<PayerAccountPresenter> {
+public final class PayerAccountPresenterFactory {
     public static PayerAccountPresenter create(
             TransferComponent transferComponent,
             GetClientInfoUseCase getClientInfoUseCase,

@@ -4,7 +4,7 @@ import transfer.TransferComponent;
 import Zu.Factory;
 import app.investment.PayerNameResolver;
 
-public final class PayerNamePresenter2Factory implements Factory<PayerNamePresenter2> {
+public final class PayerNamePresenter2Factory {
     /**
      * Creates a new presenter on every call with the given resolver.
      */

@@ -6,7 +6,7 @@ import app.session.SessionManager;
 import transfer.TransferComponent;
 
 public final class PayerNamePresenterFactory
-  implements Factory<PayerNamePresenter> {
+  {
   /**
    * Returns a new PayerNamePresenter on every call, built from the given holder, resolver and
    * session manager.

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import transfer.TransferComponent;
 
-public final class PaymentPresenterFactory implements Factory<RecipientAccountPresenter> {
+public final class PaymentPresenterFactory {
     /**
      * Creates a RecipientAccountPresenter, passing the arguments in the order its constructor
      * takes them.

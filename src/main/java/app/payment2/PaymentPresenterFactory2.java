@@ -4,7 +4,7 @@ import app.document.type.SystemProperties;
 import transfer.TransferComponent;
 import Zu.Factory;
 
-public final class PaymentPresenterFactory2 implements Factory<CreditContractController> {
+public final class PaymentPresenterFactory2 {
     /**
      * Creates a new controller on every call with the given system properties.
      */

@@ -8,7 +8,7 @@ import app.wizard6.WizardPresenter;
  * Creates PaymentWizardPresenter, handing both dependencies to the constructor unchanged and in
  * order.
  */
-public final class PaymentWizardPresenterFactory implements d_2<PaymentWizardPresenter> {
+public final class PaymentWizardPresenterFactory {
   public static PaymentWizardPresenter newInstance(TransferComponent transferComponent,
       WizardPresenter wizardPresenter) {
     return new PaymentWizardPresenter(transferComponent, wizardPresenter);

@@ -6,7 +6,7 @@ import Zu.d_2;
 
 import android.content.Context;
 
-public final class PeriodFieldPresenterFactory implements d_2<PeriodFieldPresenter> {
+public final class PeriodFieldPresenterFactory {
    /**
     * Each call builds a fresh presenter with the given context.
     */

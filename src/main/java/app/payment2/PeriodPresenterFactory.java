@@ -9,7 +9,7 @@ import Zu.d_2;
 /**
  * Static factory; each call returns a new PeriodPresenter built from both arguments.
  */
-public final class PeriodPresenterFactory implements d_2<PeriodPresenter> {
+public final class PeriodPresenterFactory {
     public static PeriodPresenter newInstance(TransferComponent transferComponent, JalteDorPresenter jalteDorPresenter) {
         return new PeriodPresenter(transferComponent, jalteDorPresenter);
     }

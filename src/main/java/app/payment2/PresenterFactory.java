@@ -9,7 +9,7 @@ import android.content.Context;
 /**
  * Builds a new CurrencyAmountField on every call. Nothing is cached.
  */
-public final class PresenterFactory implements d_2<CurrencyAmountField> {
+public final class PresenterFactory {
     public static CurrencyAmountField create(TransferComponent modelHolder, Context context) {
         return new CurrencyAmountField(modelHolder, context);
     }

@@ -9,7 +9,7 @@ import Zu.d_2;
 
 import android.content.Context;
 
-public final class PresenterFactory2 implements d_2<SbpPaymentPresenter> {
+public final class PresenterFactory2 {
 
     /**
      * Builds a new SbpPaymentPresenter on every call from the given dependencies.

@@ -11,7 +11,7 @@ import transfer.TransferComponent;
 /**
  * Creates a new ChargeKbkViewProcessor on each call, passing its three dependencies in order.
  */
-public final class PresenterFactory3 implements Factory<ChargeKbkViewProcessor> {
+public final class PresenterFactory3 {
     public static ChargeKbkViewProcessor create(TransferComponent modelHolder, ChargeAccountsLoader chargeAccountsLoader, SystemProperties systemProperties) {
         return new ChargeKbkViewProcessor(modelHolder, chargeAccountsLoader, systemProperties);
     }

@@ -8,7 +8,7 @@ import transfer.TransferComponent;
  * Creates ProlongedOperDayPresenter from the transfer component and system properties, in
  * constructor order.
  */
-public final class ProlongedOperDayPresenterFactory implements d_2<ProlongedOperDayPresenter> {
+public final class ProlongedOperDayPresenterFactory {
   public static ProlongedOperDayPresenter newInstance(TransferComponent component,
       SystemProperties systemProperties) {
     return new ProlongedOperDayPresenter(component, systemProperties);

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 /**
  * Dagger factory. It builds a new RadioGroupPresenter on every call.
  */
-public final class RadioGroupPresenterFactory implements Factory<RadioGroupPresenter> {
+public final class RadioGroupPresenterFactory {
     public static RadioGroupPresenter create(TransferComponent modelHolder) {
         return new RadioGroupPresenter(modelHolder);
     }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import app.investment.JalteDorPresenter;
 
-public final class RadioGroupPresenterFactory2 implements Factory<RadioGroupPresenter2> {
+public final class RadioGroupPresenterFactory2 {
 
     /**
      * Returns a new presenter per call; both arguments pass unchanged to the constructor.

@@ -7,7 +7,7 @@ import transfer.TransferComponent;
 /**
  * Static factory; each call returns a new RadioGroupPresenter3 for the component.
  */
-public final class RadioGroupPresenterFactory3 implements d_2<RadioGroupPresenter3> {
+public final class RadioGroupPresenterFactory3 {
     public static RadioGroupPresenter3 newInstance(TransferComponent transferComponent) {
         return new RadioGroupPresenter3(transferComponent);
     }

@@ -4,7 +4,7 @@ import transfer.TransferComponent;
 import app.investment.JalteDorPresenter;
 import Zu.d_2;
 
-public final class RadioGroupPresenterFactory4 implements d_2<RadioGroupPresenter4> {
+public final class RadioGroupPresenterFactory4 {
 
     /**
      * Creates a RadioGroupPresenter4, passing both dependencies unchanged.

@@ -5,7 +5,7 @@ import app.investment.JalteDorPresenter;
 import transfer.TransferComponent;
 import dagger.internal.Factory;
 
-public final class RateEditPresenterFactory implements Factory<RateEditPresenter> {
+public final class RateEditPresenterFactory {
 
     /**
      * Returns a new presenter per call. The edit-rate property is read when the presenter is

@@ -6,7 +6,7 @@ import app.document.type.SystemProperties;
 import transfer.TransferComponent;
 import dagger.internal.Factory;
 
-public final class RecipientAccountPresenterFactory implements Factory<RecipientAccountPresenter2> {
+public final class RecipientAccountPresenterFactory {
 
     /**
      * Passes arguments in constructor order. Swapping them changes which provider supplies the

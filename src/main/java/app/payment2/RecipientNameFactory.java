@@ -9,7 +9,7 @@ import android.content.Context;
 /**
  * Builds a RecipientNameController from the component and context.
  */
-public final class RecipientNameFactory implements d_2<RecipientNameController> {
+public final class RecipientNameFactory {
 
     public static RecipientNameController create(TransferComponent modelHolder, Context context) {
         return new RecipientNameController(modelHolder, context);

@@ -8,7 +8,7 @@ import transfer.TransferComponent;
 
 import Zu.d_2;
 
-public final class RepoProcessorFactory implements d_2<BankDetailsPresenter> {
+public final class RepoProcessorFactory {
     /**
      * Builds a new BankDetailsPresenter from the three given dependencies on every call. Nothing
      * is cached.

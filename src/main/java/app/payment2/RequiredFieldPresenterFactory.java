@@ -7,7 +7,7 @@ import transfer.TransferComponent;
 /**
  * Passes model and context straight to RequiredFieldPresenter.
  */
-public final class RequiredFieldPresenterFactory implements d_2<RequiredFieldPresenter> {
+public final class RequiredFieldPresenterFactory {
   public static RequiredFieldPresenter create(TransferComponent modelHolder, Context context) {
     return new RequiredFieldPresenter(modelHolder, context);
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 import transfer.TransferComponent;
 import dagger.internal.Factory;
 
-public final class RequiredFieldPresenterFactory2 implements Factory<RequiredFieldPresenter2> {
+public final class RequiredFieldPresenterFactory2 {
 
     /**
      * Returns a new presenter per call, using context for hint strings.

@@ -9,7 +9,7 @@ import android.content.Context;
 /**
  * Static create passes both arguments straight to the RequiredTextBinder constructor.
  */
-public final class RequiredTextBinderFactory implements d_2<RequiredTextBinder> {
+public final class RequiredTextBinderFactory {
     public static RequiredTextBinder create(TransferComponent modelHolder,
                                             Context context) {
         return new RequiredTextBinder(modelHolder, context);

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  * Dagger factory. Each create call builds a new processor and passes the four dependencies through
  * in this order.
  */
-public final class ReturnInvestAccountExtViewProcessorFactory implements Factory<ReturnInvestAccountExtViewProcessor> {
+public final class ReturnInvestAccountExtViewProcessorFactory {
     public static ReturnInvestAccountExtViewProcessor create(
             TransferComponent transferComponent,
             StringResources stringResources,

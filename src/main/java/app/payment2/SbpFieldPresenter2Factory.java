@@ -7,7 +7,7 @@ import Zu.d_2;
 /**
  * Creates a new SbpFieldPresenter2 for each call; nothing is cached.
  */
-public final class SbpFieldPresenter2Factory implements d_2<SbpFieldPresenter2> {
+public final class SbpFieldPresenter2Factory {
     public static SbpFieldPresenter2 create(TransferComponent formModel) {
         return new SbpFieldPresenter2(formModel);
     }

@@ -7,7 +7,7 @@ import transfer.TransferComponent;
 /**
  * Creates an SbpFieldPresenter from the transfer component and context, a new one on each call.
  */
-public final class SbpFieldPresenterFactory implements d_2<SbpFieldPresenter> {
+public final class SbpFieldPresenterFactory {
     public static SbpFieldPresenter create(TransferComponent transferComponent, Context context) {
         return new SbpFieldPresenter(transferComponent, context);
     }

@@ -9,7 +9,7 @@ import android.content.Context;
 /**
  * Builds a ServiceNameController from the component and context.
  */
-public final class ServiceNameFactory implements d_2<ServiceNameController> {
+public final class ServiceNameFactory {
 
     public static ServiceNameController create(TransferComponent modelHolder, Context context) {
         return new ServiceNameController(modelHolder, context);

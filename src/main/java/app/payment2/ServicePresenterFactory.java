@@ -8,7 +8,7 @@ import app.account.select.AccountResolver;
 import app.accounts.DocumentAccountProvider;
 import app.document.type.SystemProperties;
 
-public final class ServicePresenterFactory implements d_2<AccountFieldPresenter3> {
+public final class ServicePresenterFactory {
     /**
      * Builds a new AccountFieldPresenter3 on every call. The component, account provider, resolver
      * and system properties are passed in this same order.

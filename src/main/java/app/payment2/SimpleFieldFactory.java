@@ -4,7 +4,7 @@ import transfer.TransferComponent;
 
 import Zu.d_2;
 
-public final class SimpleFieldFactory implements d_2<SimpleFieldPresenter>  {
+public final class SimpleFieldFactory {
     /**
      * Each call builds a new SimpleFieldPresenter.
      */

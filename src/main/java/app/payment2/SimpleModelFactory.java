@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 /**
  * Dagger factory. It builds a new HcsTypeViewProcessor on every call.
  */
-public final class SimpleModelFactory implements Factory<HcsTypeViewProcessor> {
+public final class SimpleModelFactory {
     public static HcsTypeViewProcessor create(TransferComponent modelHolder) {
         return new HcsTypeViewProcessor(modelHolder);
     }

@@ -6,7 +6,7 @@ import transfer.TransferComponent;
 /**
  * Passes the model straight to SecretFieldPresenter.
  */
-public final class SimplePresenterFactory implements d_2<SecretFieldPresenter> {
+public final class SimplePresenterFactory {
   public static SecretFieldPresenter create(TransferComponent modelHolder) {
     return new SecretFieldPresenter(modelHolder);
   }

@@ -7,7 +7,7 @@ import transfer.TransferComponent;
 /**
  * Factory that returns a new SimpleFieldBinder for each call.
  */
-public final class SolneNixFactory implements Factory<SimpleFieldBinder> {
+public final class SolneNixFactory {
     public static SimpleFieldBinder newInstance(TransferComponent transferComponent) {
         return new SimpleFieldBinder(transferComponent);
     }

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * Dagger factory; create returns a new binder per call, passing the use cases in constructor
  * order.
  */
-public final class SwapAccountsBinderFactory implements Factory<SwapAccountsBinder> {
+public final class SwapAccountsBinderFactory {
     public static SwapAccountsBinder create(TransferComponent transferComponent, DocumentRightCheckUseCase documentRightCheckUseCase, TransferRightsUseCase transferRightsUseCase, GetClientInfoUseCase getClientInfoUseCase) {
         return new SwapAccountsBinder(transferComponent, documentRightCheckUseCase, transferRightsUseCase, getClientInfoUseCase);
     }

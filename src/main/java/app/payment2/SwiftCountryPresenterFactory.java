@@ -5,7 +5,7 @@ import app.investment.JalteDorPresenter;
 import app.usecase.FilteredThesaurusQuery;
 import Zu.d_2;
 
-public final class SwiftCountryPresenterFactory implements d_2<SwiftCountryPresenter> {
+public final class SwiftCountryPresenterFactory {
 
     public static SwiftCountryPresenter create(TransferComponent modelHolder, FilteredThesaurusQuery filteredThesaurusQuery, JalteDorPresenter jalteDorController) {
         // Creates a SwiftCountryPresenter, passing the query and controller unchanged.

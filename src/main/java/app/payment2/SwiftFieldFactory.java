@@ -6,7 +6,7 @@ import Zu.d_2;
 
 import app.usecase.FilteredThesaurusQuery;
 
-public final class SwiftFieldFactory implements d_2<SwiftBankFieldPresenter2>  {
+public final class SwiftFieldFactory {
     /**
      * Each call builds a new SwiftBankFieldPresenter2.
      */

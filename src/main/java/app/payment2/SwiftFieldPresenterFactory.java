@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import app.investment.JalteDorPresenter;
 
-public final class SwiftFieldPresenterFactory implements Factory<SwiftFieldPresenter2> {
+public final class SwiftFieldPresenterFactory {
 
     /**
      * Returns a new presenter per call; both arguments pass unchanged to the constructor.

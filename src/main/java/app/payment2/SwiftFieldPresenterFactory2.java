@@ -7,7 +7,7 @@ import transfer.TransferComponent;
 /**
  * Static factory; each call returns a new SwiftFieldPresenter4 for the component.
  */
-public final class SwiftFieldPresenterFactory2 implements d_2<SwiftFieldPresenter4> {
+public final class SwiftFieldPresenterFactory2 {
     public static SwiftFieldPresenter4 newInstance(TransferComponent transferComponent) {
         return new SwiftFieldPresenter4(transferComponent);
     }

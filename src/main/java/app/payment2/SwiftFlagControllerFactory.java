@@ -3,7 +3,7 @@ package app.payment2;
 import transfer.TransferComponent;
 import Zu.Factory;
 
-public final class SwiftFlagControllerFactory implements Factory<SwiftFlagController> {
+public final class SwiftFlagControllerFactory {
     /**
      * Creates a new controller on every call; nothing is cached.
      */

@@ -6,7 +6,7 @@ import transfer.TransferComponent;
 /**
  * Creates a SwiftFlagFieldPresenter from the transfer component, a new one on each call.
  */
-public final class SwiftFlagFieldPresenterFactory implements d_2<SwiftFlagFieldPresenter> {
+public final class SwiftFlagFieldPresenterFactory {
     public static SwiftFlagFieldPresenter create(TransferComponent transferComponent) {
         return new SwiftFlagFieldPresenter(transferComponent);
     }

@@ -7,7 +7,7 @@ import Zu.d_2;
 /**
  * Static factory that builds a new SwiftPresenter for the given component on every call.
  */
-public final class SwiftPresenterFactory implements d_2<SwiftPresenter> {
+public final class SwiftPresenterFactory {
     public static SwiftPresenter create(TransferComponent transferComponent) {
         return new SwiftPresenter(transferComponent);
     }

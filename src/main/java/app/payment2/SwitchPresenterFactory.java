@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import transfer.TransferComponent;
 
 public final class SwitchPresenterFactory
-  implements Factory<SwitchPresenter> {
+  {
   /**
    * Returns a new SwitchPresenter on every call; nothing is cached.
    */

@@ -9,7 +9,7 @@ import transfer.TransferComponent;
 /**
  * Static factory; each call returns a new CustomContainerStep built from both arguments.
  */
-public final class SystemPropertiesPresenterFactory implements d_2<CustomContainerStep> {
+public final class SystemPropertiesPresenterFactory {
     public static CustomContainerStep newInstance(TransferComponent transferComponent, SystemProperties systemProperties) {
         return new CustomContainerStep(transferComponent, systemProperties);
     }

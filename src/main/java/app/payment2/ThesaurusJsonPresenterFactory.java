@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import android.content.Context;
 
-public final class ThesaurusJsonPresenterFactory implements Factory<ThesaurusJsonPresenter> {
+public final class ThesaurusJsonPresenterFactory {
 
     public static ThesaurusJsonPresenter create(TransferComponent modelHolder, Context context) {
         // Returns a new presenter per call with unchanged arguments.

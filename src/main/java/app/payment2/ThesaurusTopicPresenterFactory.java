@@ -5,7 +5,7 @@ import app.usecase.FilteredThesaurusQuery;
 import dagger.internal.Factory;
 
 public final class ThesaurusTopicPresenterFactory
-implements Factory<ThesaurusTopicPresenter> {
+{
 
     /**
      * Returns a new presenter per call around the given thesaurus query.

@@ -4,7 +4,7 @@ import android.content.Context;
 import transfer.TransferComponent;
 import Zu.Factory;
 
-public final class TransferSummaryFactory implements Factory<TransferSummaryPresenter> {
+public final class TransferSummaryFactory {
     /**
      * Creates a new presenter on every call with the given context.
      */

@@ -8,7 +8,7 @@ import transfer.TransferComponent;
  * Creates UrgentPaymentPresenter from the transfer component and system properties, in constructor
  * order.
  */
-public final class UrgentPaymentPresenterFactory implements d_2<UrgentPaymentPresenter> {
+public final class UrgentPaymentPresenterFactory {
   public static UrgentPaymentPresenter newInstance(TransferComponent component,
       SystemProperties systemProperties) {
     return new UrgentPaymentPresenter(component, systemProperties);

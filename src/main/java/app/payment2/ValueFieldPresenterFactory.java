@@ -4,7 +4,7 @@ import transfer.TransferComponent;
 import dagger.internal.Factory;
 
 public final class ValueFieldPresenterFactory
-implements Factory<ValueFieldPresenter> {
+{
 
     /**
      * Returns a new presenter on every call. All presenters share modelHolder.

@@ -109,7 +109,7 @@ class WithdrawAllPresenter(
             .flatMap { account ->
                 if (listOf(INVESTMENT, INVESTMENT_DU).contains(account.type))
                     investmentListUseCase.execute(GetClientInvestmentListUseCase.Params())
-                        .map { investments -> account to investments.firstOrNull { it.minAmount == account.iBankAccountId } }
+                        .map { investments -> account to investments.firstOrNull { it.accountId == account.iBankAccountId } }
                 else
                     Single.just(account to null as InvestmentInfoModel?)
             }

@@ -7,7 +7,7 @@ import app.wizard6.WizardPresenter;
 /**
  * The static create passes both dependencies to the constructor, which rejects null for either.
  */
-public final class WizardButtonsPresenterFactory implements d_2<WizardButtonsPresenter> {
+public final class WizardButtonsPresenterFactory {
 
     public static WizardButtonsPresenter create(WizardPresenter wizardPresenter, DocumentRightCheckUseCase checkDocumentRightUseCase) {
         return new WizardButtonsPresenter(wizardPresenter, checkDocumentRightUseCase);

@@ -10,7 +10,7 @@ import android.content.Context;
 /**
  * Builds a YearFieldController from the component, context and client properties.
  */
-public final class YearFieldFactory implements d_2<YearFieldController> {
+public final class YearFieldFactory {
 
     public static YearFieldController create(TransferComponent modelHolder, Context context, SystemProperties clientProperties) {
         return new YearFieldController(modelHolder, context, clientProperties);

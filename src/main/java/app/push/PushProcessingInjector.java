@@ -1,6 +1,6 @@
 package app.push;
 
-import app.notification.confirm.PushHandler;
+import viewmodel.PushViewModel;
 
 import app.push2.PushIdReceiver;
 import app.push2.PushTokenRegistrar;
@@ -15,15 +15,15 @@ import com.melrinia.mobile.firebase.PushProcessingIntentService;
  */
 public final class PushProcessingInjector {
     public static void injectPushIdReceiver(PushProcessingIntentService service, Ev.a_2<PushIdReceiver> pushIdReceiver) {
-        service.pushIdReceiver = pushIdReceiver;
+        service.obtainMessageStrategy = pushIdReceiver;
     }
 
-    public static void injectPushHandler(PushProcessingIntentService service, Ev.a_2<PushHandler> pushHandler) {
-        service.pushHandler = pushHandler;
+    public static void injectPushHandler(PushProcessingIntentService service, Ev.a_2<PushViewModel> pushHandler) {
+        service.pushViewModel = pushHandler;
     }
 
     public static void injectPushTokenRegistrar(PushProcessingIntentService service, Ev.a_2<PushTokenRegistrar> pushTokenRegistrar) {
-        service.pushTokenRegistrar = pushTokenRegistrar;
+        service.registerStrategy = pushTokenRegistrar;
     }
 
     public static void injectSessionManager(PushProcessingIntentService service, SessionManager sessionManager) {

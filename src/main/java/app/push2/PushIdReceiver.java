@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import app.intent.IntentLauncher;
 import app.push.ChannelType;
-import app.push.PushNotifier;
 import datasource.PushRepository;
 import app.security.storage.EncryptedUserStorage;
 import app.storage.InternalIdStore;
@@ -19,7 +18,8 @@ import kotlin.Unit;
 
 import push.request.PushConfirmMessageRequestBody;
 import push.request.PushGetMessageRequestBody;
-import push.response.Result;
+import app.push.response.PushMessageResponse;
+import push.PushNotifications;
 
 /**
  * Handles an intent carrying a push id: fetches that message, shows it as a notification, then
@@ -41,7 +41,7 @@ public final class PushIdReceiver implements IntentLauncher {
      */
     @SuppressLint({"CheckResult"})
     private void sendPushId(String pushId, String pushPassword, String internalId) {
-        b_2 confirmation = this.pushRepository.confirmMessage().execute(new PushConfirmMessageRequestBody(pushId, pushPassword, internalId)).D(Bv.a_2.b());
+        b_2 confirmation = this.pushRepository.pushConfirmMessageDs().execute(new PushConfirmMessageRequestBody(pushId, pushPassword, internalId)).D(Bv.a_2.b());
         confirmation.B(PushIdReceiver::onPushIdSent, error -> onPushIdSendError(this, error));
     }
 
@@ -56,10 +56,10 @@ public final class PushIdReceiver implements IntentLauncher {
      * A result with a null or empty title is dropped: nothing is shown and no confirmation is
      * sent.
      */
-    private static Unit onPushMessageReceived(Context context, PushIdReceiver pushIdReceiver, String pushId, String pushPassword, String internalId, Result result) {
+    private static Unit onPushMessageReceived(Context context, PushIdReceiver pushIdReceiver, String pushId, String pushPassword, String internalId, PushMessageResponse result) {
         CharSequence title = result.getTitle();
         if (title != null && title.length() != 0) {
-            PushNotifier notifier = PushNotifier.INSTANCE;
+            PushNotifications notifier = PushNotifications.INSTANCE;
             String titleText = result.getTitle();
             if (titleText == null) {
                 titleText = "";
@@ -70,7 +70,7 @@ public final class PushIdReceiver implements IntentLauncher {
             if (text == null) {
                 text = "";
             }
-            notifier.show(context, titleText, text, ChannelType.MAIN);
+            notifier.show(context, text, titleText, ChannelType.MAIN);
             // Confirmation follows show(), so a message is confirmed only once it has been handed
             // to the notifier.
             pushIdReceiver.sendPushId(pushId, pushPassword, internalId);
@@ -93,7 +93,7 @@ public final class PushIdReceiver implements IntentLauncher {
         if (stringExtra == null || stringExtra.length() == 0 || pushPassword2 == null || pushPassword2.length() == 0 || internalId == null || internalId.length() == 0) {
             AppLogger.logWarning(this, "Не удалось получить идентификатор устройства, уведомления или пароль для работы с push-уведомлениями", null, 2, null);
         } else {
-            y_2<Result> message = ((y_2<Result>) this.pushRepository.getMessage().execute(new PushGetMessageRequestBody(stringExtra, pushPassword2, internalId))).M(Bv.a_2.b());
+            y_2<PushMessageResponse> message = ((y_2<PushMessageResponse>) this.pushRepository.pushGetMessageDs().execute(new PushGetMessageRequestBody(stringExtra, pushPassword2, internalId))).M(Bv.a_2.b());
             // The lambdas capture the checked values, so the confirmation later sends exactly what
             // the fetch used.
             message.a(result -> onPushMessageReceived(context, this, stringExtra, pushPassword2, internalId, result), error -> onPushMessageError(this, error));

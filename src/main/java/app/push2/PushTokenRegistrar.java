@@ -3,7 +3,7 @@ package app.push2;
 import android.content.Context;
 import android.content.Intent;
 
-import app.errors.ErrorLogger;
+import app.ext.LogExtKt;
 import app.intent.IntentLauncher;
 import app.model4.AuthMode;
 import app.push.FirebaseTokenSource;
@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import push.request.PushRegisterRequestBody;
-import push.response.TokenResult;
+import app.push.response.PushRegisterResponse;
 
 import scenario.Scenario3;
 
@@ -64,7 +64,7 @@ public final class PushTokenRegistrar implements IntentLauncher {
     }
 
     private static Unit onRegistrationError(PushTokenRegistrar pushTokenRegistrar, Throwable error) {
-        ErrorLogger.logError(pushTokenRegistrar);
+        LogExtKt.logError(pushTokenRegistrar);
         return Unit.INSTANCE;
     }
 
@@ -75,10 +75,10 @@ public final class PushTokenRegistrar implements IntentLauncher {
     private static g_2 registerIfEnabled(PushTokenRegistrar pushTokenRegistrar, Boolean enabled) {
         b_2 completable;
         if (enabled) {
-            y_2 token = pushTokenRegistrar.firebaseTokenProvider.getToken().C(Bv.a_2.b());
+            y_2 token = pushTokenRegistrar.firebaseTokenProvider.createTokenObservable().C(Bv.a_2.b());
             // Registration needs the token, so it runs only after the token has been fetched.
-            y_2 registration = token.s(pushKey -> (E_2) pushTokenRegistrar.pushRepository.register().execute(new PushRegisterRequestBody((String) pushKey)));
-            y_2 passwordSaved = registration.p(tokenResult -> pushTokenRegistrar.userStorage.setPushPassword(((TokenResult) tokenResult).getPushPassword()));
+            y_2 registration = token.s(pushKey -> (E_2) pushTokenRegistrar.pushRepository.registerPushKeyDs().execute(new PushRegisterRequestBody((String) pushKey)));
+            y_2 passwordSaved = registration.p(tokenResult -> pushTokenRegistrar.userStorage.setPushPassword(((PushRegisterResponse) tokenResult).getPushPassword()));
             completable = passwordSaved.p(tokenResult -> AppLogger.logVerbose(pushTokenRegistrar, "Push токен зарегистрирован", null, 2, null)).y();
         } else {
             completable = b_2.f().k(() -> onNotificationsDisabled(pushTokenRegistrar));
@@ -87,7 +87,7 @@ public final class PushTokenRegistrar implements IntentLauncher {
     }
 
     private static void onNotificationsDisabled(PushTokenRegistrar pushTokenRegistrar) {
-        AppLogger.logInfo(pushTokenRegistrar, "Функциональность уведомлений отключена. Пропускаем регистрацию", null, 2, null);
+        AppLogger.logInfo$default(pushTokenRegistrar, "Функциональность уведомлений отключена. Пропускаем регистрацию", null, 2, null);
     }
 
     @Override // app.intent.IntentLauncher

@@ -65,7 +65,7 @@ public final class QrCodeAnalyzer implements ImageAnalysis.Analyzer {
             final String rawValue = ultimateBarcode.getRawValue();
 
             // the second argument is left to its default value (mask 2)
-            final Charset detectedCharset = CharsetDetector.detectCharset$default(
+            final Charset detectedCharset = CharsetDetector.detectCharsetWithDefaults(
                     CharsetDetector.INSTANCE,
                     rawValue != null ? rawValue : "",
                     null,

@@ -312,7 +312,7 @@ public final class PaymentRecipientQualifier {
 
     private static final boolean hasAllowedStatus(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
         p_2.f(bankAccountInfo, "account");
-        return AccountStatus.Companion.getAllowedStatuses().contains(bankAccountInfo.getStatus());
+        return AccountStatus.Companion.replenishmentStatuses().contains(bankAccountInfo.getStatus());
     }
 
     /**

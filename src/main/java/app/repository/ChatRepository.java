@@ -1,7 +1,10 @@
 package app.repository;
 
+import app.contract.GatewayAll;
+
 /**
- * Repository of chat; nothing in the tree calls a member of it.
+ * Repository of chat: the chat visitor data, kept once loaded (CachedFetcher serves it).
  */
 public interface ChatRepository {
+    GatewayAll getVisitor();
 }

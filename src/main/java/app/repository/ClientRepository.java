@@ -1,5 +1,6 @@
 package app.repository;
 
+import app.contract.GatewayAll49;
 import app.contract.GatewayAllV4;
 
 /**
@@ -7,4 +8,7 @@ import app.contract.GatewayAllV4;
  */
 public interface ClientRepository {
     GatewayAllV4 getGateway();
+
+    /** The short info of the user's clients (ClientDataHolder holds the source). */
+    GatewayAll49 clientShortInfoDs();
 }

@@ -1,7 +1,13 @@
 package app.repository;
 
+import app.contract.Operation082;
+import app.contract.Operation086;
+
 /**
- * Repository of currency conversion; nothing in the tree calls a member of it.
+ * Data sources of currency conversion: the bank's conversion rates and the online rate of a deal.
  */
 public interface CurrencyConversionRepository {
+    Operation082 getConversionRates();
+
+    Operation086 getRateOnline();
 }

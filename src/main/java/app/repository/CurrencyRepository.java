@@ -1,7 +1,10 @@
 package app.repository;
 
+import app.contract.Operation086;
+
 /**
- * Repository of currency; nothing in the tree calls a member of it.
+ * Data sources of currency operations: the online rate of a conversion.
  */
 public interface CurrencyRepository {
+    Operation086 getCurrencyRateOnline();
 }

@@ -1,7 +1,10 @@
 package app.repository;
 
+import app.contract.Operation095;
+
 /**
- * Repository of locale; nothing in the tree calls a member of it.
+ * Data sources of the app's language: the language the server keeps for the user.
  */
 public interface LocaleRepository {
+    Operation095 getLocale();
 }

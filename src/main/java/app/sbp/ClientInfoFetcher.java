@@ -34,7 +34,7 @@ public final class ClientInfoFetcher implements ModelMapper {
         Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         $model.getPayerInn().setValue(clientInfo.getBaseInfo().getInn());
         $model.getAbstractRcptInn().setValue(clientInfo.getBaseInfo().getInn());
-        $model.getAbstractKeyPayerSbpId().setValue(clientInfo.getBaseInfo().getSbpKey());
+        $model.getAbstractKeyPayerSbpId().setValue(clientInfo.getBaseInfo().getSbpLegalId());
         // The member id comes from system properties, not from the client info.
         $model.getPayerBankSbpMemberId().setValue(this$0.clientProperties.getProperty("SBP.GENERAL.MEMBER_ID"));
         return $model;
@@ -48,7 +48,7 @@ public final class ClientInfoFetcher implements ModelMapper {
     }
 
     @Override
-    public y_2<PaymentDocument> map(PaymentDocument model) {
+    public y_2<PaymentDocument> map2(PaymentDocument model) {
         Intrinsics.checkNotNullParameter(model, "model");
         // Only client info that passes the WITH_ACCESS filter reaches the mapper. Each item that
         // passes overwrites the same document.

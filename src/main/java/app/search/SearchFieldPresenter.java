@@ -5,7 +5,7 @@ import Checks.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.construction.ScreenRouter;
+import app.construction.RequisiteResolver;
 import app.form.field.FieldPresenter;
 import app.model2.ComponentModel;
 import app.ui.input.InputView;
@@ -20,7 +20,7 @@ public final class SearchFieldPresenter extends FieldPresenter<ComponentModel, R
     private final ComponentModel model;
     private final InputView<ComponentModel> view;
 
-    public SearchFieldPresenter(ScreenRouter root, ComponentModel model, InputView<ComponentModel> view) {
+    public SearchFieldPresenter(RequisiteResolver root, ComponentModel model, InputView<ComponentModel> view) {
         super(model, view, root);
         Intrinsics.f(root, "root");
         Intrinsics.f(model, "model");

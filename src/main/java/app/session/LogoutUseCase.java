@@ -26,7 +26,7 @@ public final class LogoutUseCase extends CallbackScenario<Fv.C_2> {
       try {
          // commit() writes synchronously, so the session preferences are cleared before the action
          // finishes. Any error is swallowed, and the push flags set above stay off.
-         SessionProvider.INSTANCE.getSession().getPreferencesProvider().provide().edit().clear().commit();
+         SessionProvider.INSTANCE.getSession().getPreferences().provide().edit().clear().commit();
       } catch (Throwable ignored) {
          // Failures while clearing are ignored
       }
@@ -38,8 +38,8 @@ public final class LogoutUseCase extends CallbackScenario<Fv.C_2> {
 
    private static final void clearRepositories() {
       RepositoryProvider repositories = RepositoryProvider.INSTANCE;
-      repositories.getProfileRepository().clear();
-      repositories.getCatalogRepository().clear();
+      repositories.getProfileRepository().deleteAll();
+      repositories.getCatalogRepository().deleteAll();
    }
 
    @Override

@@ -113,7 +113,7 @@ class MerchantListFragment : BaseBindingFragment<FragmentMerchantListBinding>(Fr
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
-    override fun showResult(pagingLoadUtils: PagingLoadUtils<Item>) {
+    override fun showResult(pagingLoadUtils: PagingLoadUtils<Item<*, *>>) {
         pagingLoadUtils.attachRecyclerView(binding.rvMerchantList)
     }
 
@@ -128,7 +128,7 @@ class MerchantListFragment : BaseBindingFragment<FragmentMerchantListBinding>(Fr
         binding.rvMerchantList.setShown(!isLoading)
     }
 
-    override fun showAccounts(merchants: List<Item>) {
+    override fun showAccounts(merchants: List<Item<*, *>>) {
         adapter.setItems(merchants)
     }
 

@@ -11,7 +11,8 @@ import androidx.preference.SwitchPreferenceCompat
 import app.api2.Profile
 import app.dialog.ErrorBottomSheetDialog
 import app.dialog.confirm.ConfirmDialogFragment
-import app.dialogs.DialogFactory
+import app.dialogs.DialogFactory.INSTANCE as DialogFactory
+import app.dialogs.createConfirmDialog
 import app.di4.AppComponent
 import app.ext.autoDispose
 import app.ext.classTag
@@ -30,8 +31,8 @@ import app.session.WebimChatManager
 import app.settings.security.SecuritySettingsPresenter
 import app.settings.security.SecuritySettingsView
 import app.ui.NotificationHelper
-import app.util2.IntentLauncher
-import app.util2.ServicesChecker
+import app.util2.IntentLauncher.INSTANCE as IntentLauncher
+import app.util2.ServicesChecker.INSTANCE as ServicesChecker
 import app.util2.UiUtils
 import app.view2.BaseView
 import settings.AutostartHelper
@@ -101,7 +102,7 @@ class SettingsFragment : BasePreferenceFragment(), BaseView, SecuritySettingsVie
     private val pushSettings: PushSettings by lazy { PushSettings(this.requireContext()) }
 
     @SuppressLint("CheckResult")
-    override fun setupPushSwitches() {
+    override fun showSettingsScreen() {
         // When device credentials are needed, both switches are forced off and disabled, and no
         // change listener is installed on either.
         if (sessionManager.needsDeviceCredentials()) {
@@ -152,7 +153,7 @@ class SettingsFragment : BasePreferenceFragment(), BaseView, SecuritySettingsVie
         }
     }
 
-    override fun setMainPushState(enabled: Boolean) {
+    override fun setSwitchChecked(enabled: Boolean) {
         val vskPushSwitchChecked = enabled &&
                 PushChannelChecker.isEnabled(
                     this@SettingsFragment.requireContext(),
@@ -292,19 +293,19 @@ class SettingsFragment : BasePreferenceFragment(), BaseView, SecuritySettingsVie
         presenter.detachView()
     }
 
-    override fun setEmployeesBadge(count: Int) {
+    override fun showNotificationsCount(count: Int) {
         screenEmployees?.let {
-            it.setBadgeValue(count)
+            it.setBadgeCount(count)
         }
     }
 
-    override fun setSignKeyPasswordSummary(summary: String) {
+    override fun setModeTitle(summary: String) {
         screenSignKeyPassword?.let {
             it.summary = summary
         }
     }
 
-    override fun setDocumentConfirmationVisible(visible: Boolean) {
+    override fun setClientDataEnabled(visible: Boolean) {
         if (visible) {
             // The click handler is attached only when the row is shown. Hiding it later leaves any
             // earlier handler in place.
@@ -314,20 +315,20 @@ class SettingsFragment : BasePreferenceFragment(), BaseView, SecuritySettingsVie
         screenDocumentConfirmation?.isVisible = visible
     }
 
-    override fun setNotificationsVisible(visible: Boolean) {
+    override fun setChannelsChecked(visible: Boolean) {
         val categoryNotifications: PreferenceCategory? =
             findPreference(getString(R.string.notifications_category_key))
         screenNotifications?.isVisible = visible
         categoryNotifications?.isVisible = visible
     }
 
-    override fun setPushSwitchesVisible(visible: Boolean) {
+    override fun setVskModeEnabled(visible: Boolean) {
         mainPushSwitchPreference.isVisible = visible
         // Chat switch visibility ignores the argument and follows chat availability alone.
         chatPushSwitchPreference.isVisible = webimSessionManager.isAvailable()
     }
 
-    override fun setupMainPushSwitch() {
+    override fun showStdMode() {
         mainPushSwitchPreference.isChecked = PushChannelChecker.isEnabled(
             requireContext(),
             ChannelType.MAIN
@@ -359,12 +360,12 @@ class SettingsFragment : BasePreferenceFragment(), BaseView, SecuritySettingsVie
             // The switch stays disabled until the presenter answers through setMainPushState,
             // which blocks repeated toggles in between.
             mainPushSwitchPreference.isEnabled = false
-            presenter.onMainPushToggled(newValue as Boolean)
+            presenter.setVskMode(newValue as Boolean)
             true
         }
     }
 
-    override fun setScreensCategoryTitle(text: String) {
+    override fun setVersion(text: String) {
         findPreference<Preference>(getString(R.string.new_architecture_screens_category))?.let {
             it.title = text
         }
@@ -387,7 +388,13 @@ class SettingsFragment : BasePreferenceFragment(), BaseView, SecuritySettingsVie
         }
     }
 
-    override fun setDocumentConfirmationSummary(summary: String) {
+    /** This screen has no VSK warning to hide. */
+    override fun hideVskWarning() = Unit
+
+    /** BaseView and the base fragment both show messages; the base fragment's way is used. */
+    override fun showMessage(message: String) = super<BasePreferenceFragment>.showMessage(message)
+
+    override fun setContractorText(summary: String) {
         screenDocumentConfirmation?.summary = summary
     }
 
@@ -395,7 +402,7 @@ class SettingsFragment : BasePreferenceFragment(), BaseView, SecuritySettingsVie
      * True when screenshots are not allowed, matching the inverted meaning of the switch.
      */
     private fun screenshotSettingsNotMain() =
-        !screenSecurityConfig.isAllowed()
+        !screenSecurityConfig.overridden
 
     private fun showPinSetupDialog() {
         val title   = getString(R.string.screenshot_pin_title)
@@ -477,7 +484,7 @@ class SettingsFragment : BasePreferenceFragment(), BaseView, SecuritySettingsVie
         }
     }
 
-    override fun showVskRegistrationState(model: VskRegistrationStateModel) {
+    override fun showVskState(model: VskRegistrationStateModel) {
         // Only a CURRENT registration can show the switch as on. Any other state shows it off,
         // whatever the stored flag.
         val isCurrent = model.state == VskRegistrationState.CURRENT
@@ -519,7 +526,7 @@ class SettingsFragment : BasePreferenceFragment(), BaseView, SecuritySettingsVie
                 // A second notification check runs here through NotificationHelper, after the
                 // ServicesChecker check above has already passed.
                 if (!NotificationHelper.areNotificationsEnabled(requireContext())) {
-                    val dialog = ErrorBottomSheetDialog.Factory.create(
+                    val dialog = ErrorBottomSheetDialog.create(
                         getString(R.string.notifications_disabled_message)
                     )
                     dialog.show(
@@ -547,7 +554,7 @@ class SettingsFragment : BasePreferenceFragment(), BaseView, SecuritySettingsVie
         }
     }
 
-    override fun setupPushWarnings(type: AuthMode) {
+    override fun showAuthMode(type: AuthMode) {
         val category = findPreference<PreferenceCategory>(getString(R.string.preference_category_screens_key))
 
         // These are hard casts. A missing key or a preference that is not a PreferenceArrow throws

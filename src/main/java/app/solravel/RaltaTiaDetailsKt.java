@@ -11,7 +11,7 @@ import com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStat
  */
 public final class RaltaTiaDetailsKt {
 
-    public static void setDetailsNavigator(ObdeDexStatementFragment fragment, RxPermissions navigator) {
+    public static void setDetailsNavigator(ObdeDexStatementFragment fragment, Tu.b_2 navigator) {
         fragment.rxPermissions = navigator;
     }
 

@@ -17,7 +17,7 @@ import scenario.CallbackScenario;
  * wipe cancels the inactivity timer and clears the in-memory session stores. reset does the same,
  * then also clears deviceCredentialsStorage and runs the fingerprint and logout use cases.
  */
-public final class SessionLogoutManager implements SessionLogout {
+public final class SessionLogoutManager implements SecureCleaner {
 	/**
 	 * Held as a Provider, so the timer is fetched anew on each wipe rather than once at
 	 * construction.

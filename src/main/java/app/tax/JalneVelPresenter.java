@@ -11,6 +11,8 @@ import app.exceptions.AppException;
 import app.ext.DateMath;
 import app.ext.ThrowableExtKt;
 import app.lifecycle.LifecycleComposeKt;
+import app.period2.DatePeriod;
+import androidx.lifecycle.LifecycleOwner;
 import app.ixlano.error.OtpErrorMapper;
 import app.logging2.DateRange;
 import app.mvp.presenter.BasePresenter;
@@ -28,12 +30,12 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import app.document4.DocViewMode;
 import errors.ErrorMapperKt;
 import errors.ObservableErrorMapperKt;
-import extras.PaymentExtras;
+import enums.BudgetRecipientType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Triple;
 import kotlin.Unit;
-import mapping.TaxItemsMapper;
+import app.jalnevel.mapping.PaymentOperationMapper;
 import payment.transfer.TransferType;
 import av.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;
@@ -75,7 +77,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
       this.calendarNotifier = jalneVelChangeNotifier;
       // The starting filter depends on the tab, and the view is given this same object in
       // attachView.
-      this.filter = JalneVelFilterParam.Companion.create(tab);
+      this.filter = JalneVelFilterParam.Companion.forTab(tab);
       Cv.b_2<String> querySubject = Cv.b_2.Y0();
       Intrinsics.e(querySubject, "create(...)");
       this.querySubject = querySubject;
@@ -233,11 +235,11 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
     */
    private static final ObservableSource loadItemsForFilter(JalneVelPresenter presenter, TasksFilterParam filter) {
       Intrinsics.f(filter, "filter");
-      String type = filter.getTab();
-      String query = filter.getQuery();
-      Date from = filter.getDates().getFrom();
+      String type = filter.getType();
+      String query = filter.getQueryText();
+      Date from = filter.getPeriod().getFrom();
       String fromText = from != null ? DateMath.formatDate(from, null, 1, null) : null;
-      Date to = filter.getDates().getTo();
+      Date to = filter.getPeriod().getTo();
       return presenter.loadTaxPayments(type, query, fromText, to != null ? DateMath.formatDate(to, null, 1, null) : null).C0(Schedulers.b());
    }
 
@@ -247,7 +249,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
     */
    private static final Unit onAvailability(JalneVelPresenter presenter, JalneVelTasksView view, Boolean isAvailable) {
       Intrinsics.f(isAvailable, "isAvailable");
-      AppLogger.debug(presenter,
+      AppLogger.logDebug(presenter,
               "\u0414\u043e\u0441\u0442\u0443\u043f\u043d\u043e\u0441\u0442\u044c \u043d\u0430\u043b\u043e\u0433\u043e\u0432\u043e\u0433\u043e \u043a\u0430\u043b\u0435\u043d\u0434\u0430\u0440\u044f: "
               + isAvailable, null, 2, null);
       view.setUnavailableVisible(!isAvailable);
@@ -562,7 +564,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
     */
    private static final List mapLoadedItems(boolean canSave, boolean canRead, boolean isOpen, JalneVelPresenter presenter, List item) {
       Intrinsics.f(item, "item");
-      return new TaxItemsMapper(canSave, canRead, isOpen).map(item, presenter.tab);
+      return new PaymentOperationMapper(canSave, canRead, isOpen).mapList(item, presenter.tab);
    }
 
    private static final void paymentFailedCall(Function1 callback, Object value) {
@@ -579,7 +581,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
     * source, triggers a reload, and errors on this stream are ignored.
     */
    private final void subscribeToCalendarChanges() {
-      Observable changes = LifecycleComposeKt.bindToLifecycle(this.calendarNotifier.observe(), this.getLifecycleEvents()).M0(50L, TimeUnit.MILLISECONDS);
+      Observable changes = LifecycleComposeKt.bindLifecycle(av.p_2.wrap(this.calendarNotifier.getEvents()), (LifecycleOwner)this.getView()).M0(50L, TimeUnit.MILLISECONDS);
       JalneVelPresenter presenter = this;
       Function1<CalendarChanged, Unit> onChange = event -> onCalendarChanged(presenter, event);
       Consumer<Object> changeConsumer = value -> onCalendarChangedCall(onChange, value);
@@ -606,22 +608,22 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
    private final TaxPaymentPrepareParam buildPaymentRequest(JalneVelItem item, boolean penalty) {
       HashMap<String, String> fields;
       if (penalty) {
-         JalneVelItem.PrepareData data = item.getPrepareData();
+         JalneVelItem.ContentContainer data = item.getDocumentContent();
          if (data != null) {
-            fields = data.getPenaltyFields();
+            fields = data.getPenaltyContent();
          } else {
             fields = null;
          }
       } else {
-         JalneVelItem.PrepareData data = item.getPrepareData();
+         JalneVelItem.ContentContainer data = item.getDocumentContent();
          if (data != null) {
-            fields = data.getPaymentFields();
+            fields = data.getPaymentContent();
          } else {
             fields = null;
          }
       }
-      JalneVelItem.PrepareData data = item.getPrepareData();
-      PaymentExtras extras = data != null ? data.getExtras() : null;
+      JalneVelItem.ContentContainer data = item.getDocumentContent();
+      BudgetRecipientType extras = data != null ? data.getPaymentForm() : null;
       return new TaxPaymentPrepareParam(item.getRecordId(), item.getEventId(), fields, extras);
    }
 
@@ -777,7 +779,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
     */
    public final void applyDates(DateRange dates) {
       Intrinsics.f(dates, "dates");
-      this.filter = JalneVelFilterParam.copy$default(this.filter, (String)null, dates, 1, (Object)null);
+      this.filter = JalneVelFilterParam.copy$default(this.filter, (DatePeriod)null, dates, 1, (Object)null);
       this.emitFilter();
    }
 

@@ -31,11 +31,11 @@ public interface JalneVelTasksView extends PinScreenView {
 
     void hideRefresh();
 
-    void openWizard(String docId, TransferType wizardType, String clientId);
+    void openWizard(String docId, TransferType wizardType, boolean useAdditionalServices);
 
     void openDocument(String docId, DocViewMode mode);
 
-    void openPayment(JalneVelPayment payment, String clientId);
+    void openPayment(JalneVelPayment payment, boolean useAdditionalServices);
 
     void showTransferTypeChoice(List<? extends TransferType> types, Function1<? super TransferType, Unit> onSelected);
 

@@ -21,4 +21,10 @@ public final class CorporateColors {
         p_2.f(colors, "<this>");
         return ColorsKt.primaryTextColor(colors, $composer, $changed);
     }
+
+    /** The colour of plain text, such as a popup's help text: the theme's primary text colour. */
+    public static final long textColor(n_2 colors, l_2 $composer, int $changed) {
+        p_2.f(colors, "<this>");
+        return ColorsKt.primaryTextColor(colors, $composer, $changed);
+    }
 }

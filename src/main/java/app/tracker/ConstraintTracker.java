@@ -76,7 +76,7 @@ public abstract class ConstraintTracker<T> {
                     // removes.
                     final List<StateListener<T>> listenersCopy = new ArrayList<>(this.listeners);
                     // Listeners receive the tracker's current state at the time the task runs.
-                    this.taskExecutor.getExecutor().execute(new Runnable() {
+                    this.taskExecutor.getMainExecutor().execute(new Runnable() {
                         @Override
                         public void run() {
                             for (StateListener<T> listener : listenersCopy) {

@@ -85,7 +85,7 @@ public final class TrancheAdapter extends BindingAdapter<ProductTrancheItem, Ite
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Mask 56 (bits 3, 4 and 5) makes the last three parameters take the formatter's declared
         // defaults.
-        Spannable amountSpan = MoneyFormatter.formatColoredCurrency$default(moneyFormatter, context, item.getAmount3(), item.getCurrency(), 0, 0, null, 56, null);
+        Spannable amountSpan = MoneyFormatter.formatColoredCurrency$default(moneyFormatter, context, item.getAmount(), item.getCurrency(), 0, 0, null, 56, null);
         binding.detailText.setText(headerSpan);
         binding.titleText.setText(amountSpan);
         LinearLayout linearLayout = binding.llContainer;

@@ -112,7 +112,7 @@ public final class TransferProcessorProvider {
     }
 
     @NotNull
-    public final ModelMapper<?> processorFor(@NotNull TransferType type) {
+    public final ModelMapper processorFor(@NotNull TransferType type) {
         Intrinsics.checkNotNullParameter(type, "type");
         switch (type) {
             // TO_MYSELF and SELF_TRANSFER share selfProcessor, so changing that processor affects

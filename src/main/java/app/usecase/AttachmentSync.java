@@ -54,11 +54,11 @@ public final class AttachmentSync extends CallbackScenario<AttachmentSync.Param>
                 itemsToSave.add(new AttachmentItemModel(
                     attachment.getId(),
                     attachment.getName(),
-                    attachment.getMimeType(),
                     attachment.getSize(),
+                    attachment.getMimeType(),
                     new ActionTarget.UriTarget(uri),
                     null,
-                    attachment.getDescription(),
+                    attachment.getMime(),
                     32,
                     null
                 ));

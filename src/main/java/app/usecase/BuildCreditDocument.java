@@ -59,7 +59,7 @@ public final class BuildCreditDocument extends ObservableScenario<Map<String, Ob
         // written last, so they overwrite any NUM_DOC or DATE_DOC key already in the map.
         // observe$default with mask 1 leaves the first observe argument to its default. In
         // DocInfoParams, mask 6 (2 | 4) does the same for the second and third arguments.
-        return ObservableScenario.observe$default(clientInfoUseCase, null, 1, null)
+        return ((Single<ClientInfo>) ObservableScenario.observe$default(clientInfoUseCase, null, 1, null))
                 .map(clientInfo -> createDocContent(param, clientInfo))
                 .flatMap(docMap -> newDocContentUseCase.observe(new DocInfoUseCase.DocInfoParams("credit_tranche", null, null, 6, null))
                         .map(newDocContent -> {
@@ -105,9 +105,9 @@ public final class BuildCreditDocument extends ObservableScenario<Map<String, Ob
         // Данные кредитной линии
         contentMap.put("CREDIT_LINE_NAME", creditLineItemModel.getName());
         // The id is stored as text, not as a number.
-        contentMap.put("CREDIT_LINE_ID", String.valueOf(creditLineItemModel.getCreditLineId()));
-        contentMap.put("CONTRACT_NUMBER", creditLineItemModel.getContractNumber());
-        Date contractDate = creditLineItemModel.getContractDate();
+        contentMap.put("CREDIT_LINE_ID", String.valueOf(creditLineItemModel.getId()));
+        contentMap.put("CONTRACT_NUMBER", creditLineItemModel.getReference());
+        Date contractDate = creditLineItemModel.getDueDate();
         // CONTRACT_DATE stays null when the contract has no date. Otherwise it is formatted by
         // DateUtils, and mask 2 leaves the second argument to its default.
         contentMap.put("CONTRACT_DATE", contractDate != null ? DateUtils.formatDate$default(DateUtils.INSTANCE, contractDate, null, 2, null) : null);
@@ -126,7 +126,7 @@ public final class BuildCreditDocument extends ObservableScenario<Map<String, Ob
      * @return заполненная карта содержимого
      */
     private Map<String, Object> setupClientInfoFields(Map<String, Object> contentMap, ClientInfo clientInfo, Long bankCode) {
-        contentMap.put("CLN_NAME", clientInfo.getBaseInfo().getClientName());
+        contentMap.put("CLN_NAME", clientInfo.getBaseInfo().getName());
         contentMap.put("CLN_INN", clientInfo.getBaseInfo().getInn());
 
         ClientInfo.Bank foundBank = null;

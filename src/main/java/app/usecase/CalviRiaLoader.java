@@ -40,7 +40,7 @@ public final class CalviRiaLoader extends ObservableScenario<ObdeDexModel, Strin
             throwMissingParams();
             throw new KotlinNothingValueException();
         }
-        single = (Single) this.calviRiaRepository.getCardInfoDs().execute(new ObdeDexByIdRequest(objectId));
+        single = (Single) this.calviRiaRepository.getOperation037().load(new ObdeDexByIdRequest(objectId));
         Function1 mapper = new ObdeDexMapFunction(AccountDetailsMapper.INSTANCE);
         Single map = single.map(o -> applyMapper(mapper, o));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");

@@ -51,8 +51,8 @@ public final class CardStatementPdfSource extends ObservableScenario<File, CardS
     String accountTail = bw.m_2.Z0(param.maskCardNumber, 4);
     // Each date is formatted once and reused in both the fallback name and the request, so the two
     // always agree.
-    String startDate = DateUtils.formatDateOrNull(DateUtils.INSTANCE, param.filter.getPeriod().getStartDate(), null, 2, null);
-    String endDate = DateUtils.formatDateOrNull(DateUtils.INSTANCE, param.filter.getPeriod().getEndDate(), null, 2, null);
+    String startDate = DateUtils.formatDate$default(DateUtils.INSTANCE, param.filter.getPeriod().getStartDate(), null, 2, null);
+    String endDate = DateUtils.formatDate$default(DateUtils.INSTANCE, param.filter.getPeriod().getEndDate(), null, 2, null);
     // This is the fallback name, used only when the response has no file name of its own.
     String defaultFileName = context.getString(ResourceIds2.xt, accountTail, startDate, endDate, FileFormat.PDF.getFileFormat());
 

@@ -163,7 +163,7 @@ public final class CertificateDownloadUseCase extends ObservableScenario<File, C
                 }
                 // Runs inside flatMap, so the statement is requested only after the language
                 // resolves, and a language error ends the chain without a request.
-                return (SingleSource) CertificateDownloadUseCase.this.keysRepository.getApi().execute(new EsCertificateStatementRequest(upperCase, remoteValue, str, null, params.getKeyId(), true, params.getIsKeyNew()));
+                return (SingleSource) CertificateDownloadUseCase.this.keysRepository.getOperation047().downloadFile(new EsCertificateStatementRequest(upperCase, remoteValue, str, null, params.getKeyId(), true, params.getIsKeyNew()));
             }
         };
         Single flatMap = $this$flatMap.flatMap(obj -> createObservable$lambda$0(function1, obj));

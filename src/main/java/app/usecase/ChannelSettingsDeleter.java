@@ -56,7 +56,7 @@ public final class ChannelSettingsDeleter extends CallbackScenario<ChannelSettin
 							// channelId, and the first match wins. If nothing matches,
 							// NoSuchElementException is thrown from this lambda.
 							for (CheckBoxSettings.CheckBoxSetting element : it.getSettings()) {
-								if (Intrinsics.areEqual(element.getCheckBoxStatus().getValue(), params.getChannelId())) {
+								if (Intrinsics.areEqual(element.getChannelId(), params.getChannelId())) {
 									result = element;
 									break;
 								}
@@ -73,7 +73,7 @@ public final class ChannelSettingsDeleter extends CallbackScenario<ChannelSettin
 							// Получаем набор признаков отмеченных документов
 							.B(
 									(CheckBoxSettings.CheckBoxSetting it) -> {
-										return it.getCommon().getCheckBoxes();
+										return it.getCheckBoxStatus().getAll();
 									}
 							)
 							// Оставляем только документы, для которых задан идентификатор

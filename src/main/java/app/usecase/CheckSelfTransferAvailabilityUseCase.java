@@ -228,7 +228,7 @@ public final class CheckSelfTransferAvailabilityUseCase extends ObservableScenar
         if (params.isSelfTransfer()) {
             single = this.checkSelfTransferAccountsUseCase.observe(new TransferRightsUseCase.TransferParams(null, null, null, 7, null));
         } else {
-            Single<List<ClientInfo.Bank.BankAccountInfo>> filterVisible = AccountFilterKt.filterVisible(AccountFilterKt.filterByAccessType(this.getClientInfoUseCase.observe(false), AccessLevel.WITH_ACCESS), params.isOnlyRubCurrency());
+            Single<List<ClientInfo.Bank.BankAccountInfo>> filterVisible = AccountFilterKt.observeVisibleAccounts(AccountFilterKt.filterByAccessType(this.getClientInfoUseCase.observe(false), AccessLevel.WITH_ACCESS), params.isOnlyRubCurrency());
             final Function1 function1 = new Function1() {
                 @Override
                 public final Object invoke(Object obj) {

@@ -120,6 +120,11 @@ public final class ClientAccountsFilterUseCase extends ObservableScenario<List<C
             this.exceptCurrencies = exceptCurrencies;
         }
 
+        /** Kotlin's default-argument form: bit 0 of the mask leaves the bank BIC out (null). */
+        public AccountsFilterParam(String bankBic, List<? extends AccountType> accountTypes, List<? extends AccountStatus> accountStatuses, List<String> currencies, List<String> exceptCurrencies, int mask, Object marker) {
+            this((mask & 1) != 0 ? null : bankBic, accountTypes, accountStatuses, currencies, exceptCurrencies);
+        }
+
         public List<AccountStatus> getAccountStatuses() {
             return accountStatuses;
         }

@@ -32,12 +32,12 @@ public final class ConfirmDocumentUseCase extends ObservableScenario<ConfirmResu
         }
         // The request takes the fields in this order: doc type, doc id, confirm type, OTP, token
         // hash, session id, ext content. The four nullable ones are passed as they are.
-        return confirmationRepository.getConfirmService()
+        return y_2.wrap(confirmationRepository.getConfirmService()
                 .execute(new DocConfirmRequest(param.getDocType(), param.getDocId(),
                                 param.getConfirmType(), param.getOtp(), param.getTokenHash(), param.getSessionId(), param.getExtContent()
                         )
                 )
-                .B(PaymentMapper.INSTANCE::map);
+                .B(PaymentMapper.INSTANCE::map));
     }
 
     /**

@@ -39,7 +39,7 @@ public final class ConfirmTypesUseCase extends ObservableScenario<List<TokenInfo
     @NonNull
     @Override
     protected y_2<List<TokenInfoLists.TokenInfoModel>> buildObservable(final Unit unit) {
-        return confirmationRepository.getTypesService()
+        return y_2.wrap(confirmationRepository.getOperation012()
                 .execute(new DocumentRequestStable())
                 .B(ConfirmTypesMapper.INSTANCE::map)
                 .B(confirmTypesModel -> {
@@ -54,10 +54,10 @@ public final class ConfirmTypesUseCase extends ObservableScenario<List<TokenInfo
                         }
                     }
 
-                    AppLogger.logVerbose(this, "Найдено доступных средств подтверждения (VSK, SMS): " + result.size());
+                    AppLogger.logVerbose(this, "Найдено доступных средств подтверждения (VSK, SMS): " + result.size(), null);
 
                     return result;
-                });
+                }));
     }
 
 }

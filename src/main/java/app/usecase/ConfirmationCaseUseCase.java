@@ -45,7 +45,7 @@ public final class ConfirmationCaseUseCase extends ObservableScenario<Boolean, C
         GetConfirmCaseRequest confirmCaseRequest = new GetConfirmCaseRequest(param.getDocType(), param.getDocId());
         // Every double quote in the raw answer is removed, not just outer ones, before it is
         // matched to a ConfirmCase value.
-        return confirmationRepository.getHandler()
+        return confirmationRepository.getOperation103()
             .execute(confirmCaseRequest)
             .map(it -> StringsKt.replace$default(it, "\"", "", false, 4, null))
             .map(TrustedRecipientStep.Companion::fromValue)
@@ -63,12 +63,10 @@ public final class ConfirmationCaseUseCase extends ObservableScenario<Boolean, C
                             null,
                             null,
                             null,
-                            param.getExtContent(),
-                            56,
-                            null
+                            param.getExtContent()
                         ))
-                        .toSingle()
-                        .onErrorResumeNext(Single.just(false));
+                        .map(result -> true)
+                        .onErrorReturnItem(false);
 
                 } else {
                     // Validation is asked for a one-element list holding just this document id.

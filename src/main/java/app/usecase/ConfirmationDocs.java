@@ -35,7 +35,7 @@ public final class ConfirmationDocs extends ObservableScenario<List<ValidationRe
       throw new Fv.f_2();
     }
     DocIdsRequest request = new DocIdsRequest(params.docType, params.docIds);
-    y_2 source = confirmationRepository.getConfirmationValidation().execute(request);
+    y_2 source = y_2.wrap(confirmationRepository.getOperation003().execute(request));
     DocumentMapFunction documentMapFunction = new DocumentMapFunction(StatusResultConverter.INSTANCE);
     // The cast to List is unchecked. The element type rests on StatusResultConverter.map returning
     // ValidationResult items.

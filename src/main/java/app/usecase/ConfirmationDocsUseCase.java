@@ -44,7 +44,7 @@ public final class ConfirmationDocsUseCase extends ObservableScenario<List<? ext
         } else {
             // All seven params fields go into the request in constructor order. otp, tokenHash,
             // sessionId and extContent may be null here.
-            y_2 statuses = (y_2) confirmationRepository.getApiService().confirmDocuments(
+            y_2 statuses = (y_2) confirmationRepository.getApiService().execute(
                         new MultiDocConfirmRequest(
                                 param.getDocType(),
                                 param.getDocIds(),

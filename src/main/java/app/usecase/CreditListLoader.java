@@ -116,7 +116,7 @@ public final class CreditListLoader extends ObservableScenario<List<q_2<CreditIn
     p_2 maybe;
 
     // The payment request is made only when the credit reports that it has payments.
-    if (credit.hasPayments()) {
+    if (credit.isRepayable()) {
       // Request credit payment list
       CreditPaymentRequest csElement = new CreditPaymentRequest(credit.getId());
       y_2 paymentSingle = loader.creditRepository.creditPaymentDs().execute(csElement);

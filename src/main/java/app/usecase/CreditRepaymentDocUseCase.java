@@ -67,8 +67,8 @@ public final class CreditRepaymentDocUseCase extends ObservableScenario<Map<Stri
             Map<String, String> map,
             ClientInfo clientInfo,
             Long bankCode) {
-        map.put("CLIENT_NAME", clientInfo.getClient().getName());
-        map.put("CLIENT_INN", clientInfo.getClient().getInn());
+        map.put("CLIENT_NAME", clientInfo.getBaseInfo().getName());
+        map.put("CLIENT_INN", clientInfo.getBaseInfo().getInn());
         // Picks the first bank whose id equals the credit's category id. A null bankCode matches
         // nothing, and BANK_NAME is then put with a null value.
         Iterator iterator = ((Iterable) clientInfo.getBanks()).iterator();
@@ -76,7 +76,7 @@ public final class CreditRepaymentDocUseCase extends ObservableScenario<Map<Stri
         while (iterator.hasNext()) {
             Object next = iterator.next();
             ClientInfo.Bank info = (ClientInfo.Bank) next;
-            if (bankCode != null && info.getId() == bankCode.longValue()) {
+            if (bankCode != null && info.getIBankCode() == bankCode.longValue()) {
                 found = next;
                 break;
             }
@@ -144,7 +144,7 @@ public final class CreditRepaymentDocUseCase extends ObservableScenario<Map<Stri
             extValue = StringExtKt.emptyText(M_2.a);
         }
         map.put("CLN_ACC_EXT_BANK", extValue);
-        map.put("FULL_REPAYMENT", repaymentModel.isFullRepayment() ? "1" : "0");
+        map.put("FULL_REPAYMENT", repaymentModel.getIsFullRepayment() ? "1" : "0");
         return map;
     }
 

@@ -74,7 +74,7 @@ public final class DefaultBranchUseCase extends ObservableScenario<BranchTopic, 
         Map selectedBranch = (Map) r_2.Z(result);
         // A null from r_2.Z maps to Undefined instead of a Defined with empty ids.
         if (selectedBranch == null) {
-            return BranchTopic.Undefined.INSTANCE;
+            return BranchTopic.Undefined.UNDEFINED;
         }
         String branchId = (String) selectedBranch.get("branch_id");
         // A missing branch_id or id becomes "", so Defined never holds null from this method.

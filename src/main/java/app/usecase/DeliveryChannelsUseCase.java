@@ -216,7 +216,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
         Intrinsics.f(clientInfo, "clientInfo");
         // isEnabled is evaluated first, so hasPermission is unboxed only for an enabled employee.
         // False on either side gives false.
-        return clientInfo.getEmployeeInfo().isEnabled() && hasPermission;
+        return clientInfo.getEmployeeInfo().isActive() && hasPermission;
     }
 
     private static final Boolean applyBooleanMapper(
@@ -317,7 +317,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
     ) {
         Intrinsics.f(it, "it");
         // Each id is wrapped in single quotes, e.g. id 7 becomes '7'.
-        return "'" + it.getCommon().getId() + "'";
+        return "'" + it.getCommon().getDocId() + "'";
     }
 
     /**

@@ -60,7 +60,7 @@ public final class DownloadPdfDocument extends ObservableScenario<File, Download
                     true,
                     true
                 );
-                return keysRepository.getRemoteDataSource().downloadCertificate(requestBody);
+                return keysRepository.getStatementRequest().execute(requestBody);
             })
             .map(fileResponse -> {
                 final String headerFileName = fileResponse.component1();

@@ -15,7 +15,7 @@ import app.res2.ResourceIds2;
 
 import app.util2.FileSaver;
 
-import print.api.PrintInteractor;
+import print.api.ExportRepositoryApi;
 
 import android.content.Context;
 
@@ -34,13 +34,13 @@ import scenario.ObservableScenario;
  * FileSaver.writeToFile returns.
  */
 public final class GenerateReportFileUseCase extends ObservableScenario<File, GenerateReportFileUseCase.Param> {
-    private final PrintInteractor printInteractor;
+    private final ExportRepositoryApi printInteractor;
     private final String cacheDir;
     private final Context context;
     private final CardManager appLocaleInteractor;
 
     public GenerateReportFileUseCase(
-            PrintInteractor printInteractor,
+            ExportRepositoryApi printInteractor,
             String cacheDir,
             Context ctx,
             CardManager appLocaleInteractor
@@ -67,26 +67,24 @@ public final class GenerateReportFileUseCase extends ObservableScenario<File, Ge
                     // case both here and in the file name switch below.
                     switch (param.getExportType()) {
                         case CREDIT_PRODUCT_INFO:
-                            request = PrintInteractor.getCreditProductInfoRequest(
-                                    printInteractor,
+                            request = printInteractor.getCreditInfoRequest(
                                     param.getProductId(),
                                     locale.getRemoteValue(),
-                                    false, null, 12, null
+                                    false, FileFormat.PDF.getFileFormat().toUpperCase(java.util.Locale.ROOT)
                             );
                             break;
                         case CREDIT_PRODUCT_PAYMENTS:
-                            request = PrintInteractor.getCreditProductPaymentsRequest(
-                                    printInteractor,
+                            request = printInteractor.getCreditRequest(
                                     param.getProductId(),
                                     locale.getRemoteValue(),
-                                    false, null, 12, null
+                                    false, FileFormat.PDF.getFileFormat().toUpperCase(java.util.Locale.ROOT)
                             );
                             break;
                         default:
                             throw new o_2();
                     }
 
-                    return printInteractor.exportAsSingle(request);
+                    return printInteractor.executeExport(request);
                 })
                 .B(fileResponse -> {
                     String fileName = fileResponse.getFileName();

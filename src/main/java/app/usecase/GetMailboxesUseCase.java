@@ -54,7 +54,7 @@ public final class GetMailboxesUseCase extends ObservableScenario<List<? extends
         if (param == null) throwMissingParams();
 
         // Шаг 1: Получаем мейлбоксы по строке поиска
-        y_2<ThesaurusFilteredResponse> mailboxesSingle = (y_2<ThesaurusFilteredResponse>) this.thesaurusRepository.getApi().getThesaurusFiltered(
+        y_2<ThesaurusFilteredResponse> mailboxesSingle = (y_2<ThesaurusFilteredResponse>) this.thesaurusRepository.getOperation141().executeUncached(
                 new ThesaurusFilteredRequest(
                         DictionaryType.MAILBOXES.getThesaurusName(),
                         new ThesaurusFilteredRequestBody(null, param.getSearchQuery(), null, null, null, 29, null)
@@ -118,7 +118,7 @@ public final class GetMailboxesUseCase extends ObservableScenario<List<? extends
         // exactly as joined, without quotes.
         String filterQuery = joinedIds.length() > 0 ? "[id] IN (" + joinedIds + ")" : null;
 
-        y_2<ThesaurusFilteredResponse> branchesSingle = (y_2<ThesaurusFilteredResponse>) self.thesaurusRepository.getApi().getThesaurusFiltered(
+        y_2<ThesaurusFilteredResponse> branchesSingle = (y_2<ThesaurusFilteredResponse>) self.thesaurusRepository.getOperation141().executeUncached(
                 new ThesaurusFilteredRequest(
                         DictionaryType.BRANCHES.getThesaurusName(),
                         new ThesaurusFilteredRequestBody(null, filterQuery, null, null, null, 29, null)

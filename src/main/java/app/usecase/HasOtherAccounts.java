@@ -88,7 +88,7 @@ public final class HasOtherAccounts extends ObservableScenario<Boolean, String> 
         // filterByAccessType with WITH_ACCESS is applied to the client info before accounts are
         // collected from its banks.
         Single<ArrayList<BankAccountInfo>> activeAccounts = AccountFilterKt.filterByAccessType(
-                ObservableScenario.observe$default(clientInfoUseCase, null, 1, null),
+                (av.y_2<app.model3.ClientInfo>) ObservableScenario.observe$default(clientInfoUseCase, null, 1, null),
                 AccessLevel.WITH_ACCESS
         ).map(clientInfo -> {
             // Pre-sized to the number of banks; 10 is the fallback when that size is unknown.

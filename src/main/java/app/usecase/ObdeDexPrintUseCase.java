@@ -112,8 +112,8 @@ public final class ObdeDexPrintUseCase extends ObservableScenario<Uri, ObdeDexPr
         }
         // Dates are formatted once, when createObservable is called, and the same strings go into
         // both the file name and the request.
-        final String from = DateUtils.formatDateWithDefaults$default(DateUtils.INSTANCE, param.getFilter().getPeriod().getFrom(), null, 2, null);
-        final String to = DateUtils.formatDateWithDefaults$default(DateUtils.INSTANCE, param.getFilter().getPeriod().getTo(), null, 2, null);
+        final String from = DateUtils.formatDate$default(DateUtils.INSTANCE, param.getFilter().getPeriod().getFrom(), null, 2, null);
+        final String to = DateUtils.formatDate$default(DateUtils.INSTANCE, param.getFilter().getPeriod().getTo(), null, 2, null);
         final FileFormat fileFormat = param.getFilter().getFileFormat();
         // File name is built from the last four characters of the masked card number, the period and the format
         String fileFormat2 = this.context.getString(ResourceIds.corp_card_statement_file_name, StringsKt.takeLast(param.getMaskCardNumber(), 4), from, to, fileFormat.getFileFormat());

@@ -99,7 +99,7 @@ public final class OperationPdfUseCase extends ObservableScenario<File, Operatio
                             // request needs the number.
                             for (ClientInfo.Bank.BankAccountInfo found : bank.getAccounts()) {
                                 if (Intrinsics.areEqual(found.getIBankAccountId(), accountId)) {
-                                    return TuplesKt.to(bankBic, found.getAccount());
+                                    return TuplesKt.to(bankBic, found.getAccountNumber());
                                 }
                             }
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -154,7 +154,7 @@ public final class OperationPdfUseCase extends ObservableScenario<File, Operatio
                 // This request uses the internal accountId from params, while the operation
                 // request used the account number from the lookup.
                 ExportDataRequest request = PrintDocumentApi.getRequestForPrintOperation$default(printApi, operationHash, transactionAccountRole, accountId, operationDate, docNumber, docDate, locale.getRemoteValue(), false, fileFormat, 128, null);
-                return printInteractor.executePrintOperation(request);
+                return y_2.wrap(printInteractor.executePrintOperation(request));
             };
 
             y_2 printSingle = data.s(o -> requestPrintMapper.invoke((Pair) o));

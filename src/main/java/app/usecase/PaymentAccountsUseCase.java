@@ -35,13 +35,13 @@ public final class PaymentAccountsUseCase extends ObservableScenario<List<? exte
 
     private final GetClientInfoUseCase clientInfoUseCase;
     private final ThesaurusLookupUseCase defaultAccountIdUseCase;
-    private final ClientInvestmentListUseCase clientInvestmentListUseCase;
+    private final GetClientInvestmentListUseCase clientInvestmentListUseCase;
     private final CreditListLoader clientCreditListUseCase;
 
     public PaymentAccountsUseCase(
             GetClientInfoUseCase getClientInfoUseCase,
             ThesaurusLookupUseCase getDefaultAccountId,
-            ClientInvestmentListUseCase getClientInvestmentListUseCase,
+            GetClientInvestmentListUseCase getClientInvestmentListUseCase,
             CreditListLoader getClientCreditListUseCase
     ) {
         Intrinsics.f(getClientInfoUseCase, "getClientInfoUseCase");
@@ -103,7 +103,7 @@ public final class PaymentAccountsUseCase extends ObservableScenario<List<? exte
         Singles singles = Singles.INSTANCE;
         Single investments;
         if (params.getAccountOnly()) {
-            Single<List<InvestmentInfoModel>> investmentList = useCase.clientInvestmentListUseCase.observe(new ClientInvestmentListUseCase.Params(ClientInvestmentListUseCase.Filter.ALL, null, 2, null));
+            Single<List<InvestmentInfoModel>> investmentList = useCase.clientInvestmentListUseCase.observe(new GetClientInvestmentListUseCase.Params(GetClientInvestmentListUseCase.CloseMode.ALL, null, 2, null));
             Function1<List<InvestmentInfoModel>, List<String>> investmentMapper = list2 -> mapInvestments(list2);
             investments = investmentList.B(o -> invokeInvestmentMapper(investmentMapper, o));
         } else {

@@ -10,24 +10,24 @@ public final class PaymentAccountsUseCaseFactory implements Factory<PaymentAccou
 
     private final Provider<GetClientInfoUseCase> clientInfoUseCaseProvider;
     private final Provider<ThesaurusLookupUseCase> defaultAccountIdProvider;
-    private final Provider<ClientInvestmentListUseCase> clientInvestmentListProvider;
+    private final Provider<GetClientInvestmentListUseCase> clientInvestmentListProvider;
     private final Provider<CreditListLoader> clientCreditListProvider;
 
-    public PaymentAccountsUseCaseFactory(Provider<GetClientInfoUseCase> clientInfoUseCaseProvider, Provider<ThesaurusLookupUseCase> defaultAccountIdProvider, Provider<ClientInvestmentListUseCase> clientInvestmentListProvider, Provider<CreditListLoader> clientCreditListProvider) {
+    public PaymentAccountsUseCaseFactory(Provider<GetClientInfoUseCase> clientInfoUseCaseProvider, Provider<ThesaurusLookupUseCase> defaultAccountIdProvider, Provider<GetClientInvestmentListUseCase> clientInvestmentListProvider, Provider<CreditListLoader> clientCreditListProvider) {
         this.clientInfoUseCaseProvider = clientInfoUseCaseProvider;
         this.defaultAccountIdProvider = defaultAccountIdProvider;
         this.clientInvestmentListProvider = clientInvestmentListProvider;
         this.clientCreditListProvider = clientCreditListProvider;
     }
 
-    public static PaymentAccountsUseCaseFactory create(Provider<GetClientInfoUseCase> clientInfoUseCaseProvider, Provider<ThesaurusLookupUseCase> defaultAccountIdProvider, Provider<ClientInvestmentListUseCase> clientInvestmentListProvider, Provider<CreditListLoader> clientCreditListProvider) {
+    public static PaymentAccountsUseCaseFactory create(Provider<GetClientInfoUseCase> clientInfoUseCaseProvider, Provider<ThesaurusLookupUseCase> defaultAccountIdProvider, Provider<GetClientInvestmentListUseCase> clientInvestmentListProvider, Provider<CreditListLoader> clientCreditListProvider) {
         return new PaymentAccountsUseCaseFactory(clientInfoUseCaseProvider, defaultAccountIdProvider, clientInvestmentListProvider, clientCreditListProvider);
     }
 
     /**
      * Builds the use case from ready instances without going through the providers.
      */
-    public static PaymentAccountsUseCase newInstance(GetClientInfoUseCase clientInfoUseCase, ThesaurusLookupUseCase defaultAccountIdUseCase, ClientInvestmentListUseCase clientInvestmentListUseCase, CreditListLoader clientCreditListUseCase) {
+    public static PaymentAccountsUseCase newInstance(GetClientInfoUseCase clientInfoUseCase, ThesaurusLookupUseCase defaultAccountIdUseCase, GetClientInvestmentListUseCase clientInvestmentListUseCase, CreditListLoader clientCreditListUseCase) {
         return new PaymentAccountsUseCase(clientInfoUseCase, defaultAccountIdUseCase, clientInvestmentListUseCase, clientCreditListUseCase);
     }
 

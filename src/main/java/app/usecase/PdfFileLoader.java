@@ -12,7 +12,7 @@ import kotlin.KotlinNothingValueException;
 import document2.FileFormat;
 import kotlin.jvm.functions.Function1;
 import okhttp3.ResponseBody;
-import print.api.PrintInteractor;
+import print.api.InvestmentApi;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import scenario.ObservableScenario;
@@ -25,12 +25,12 @@ import java.io.File;
  */
 public final class PdfFileLoader extends ObservableScenario<File, PdfFileLoader.InvestmentIdParam> {
 
-    private final PrintInteractor printInteractor;
+    private final InvestmentApi printInteractor;
     private final String cacheDir;
     private final Context ctx;
     private final CardManager appLocaleInteractor;
 
-    public PdfFileLoader(PrintInteractor printInteractor, String cacheDir, Context ctx, CardManager appLocaleInteractor) {
+    public PdfFileLoader(InvestmentApi printInteractor, String cacheDir, Context ctx, CardManager appLocaleInteractor) {
         Intrinsics.checkNotNullParameter(printInteractor, "printInteractor");
         Intrinsics.checkNotNullParameter(cacheDir, "cacheDir");
         Intrinsics.checkNotNullParameter(ctx, "ctx");
@@ -47,9 +47,9 @@ public final class PdfFileLoader extends ObservableScenario<File, PdfFileLoader.
      */
     private static final SingleSource requestPdfForLocale$lambda$1_v2(PdfFileLoader pdfFileLoader, InvestmentIdParam investmentIdParam, Language locale) {
         Intrinsics.checkNotNullParameter(locale, "locale");
-        ExportInvestmentRequest printInvestmentRequestDefaults$default = PrintInteractor.getPrintInvestmentRequestDefaults$default(pdfFileLoader.printInteractor, investmentIdParam.getInvestmentId(), locale.getRemoteValue(), false, null, 12, null);
-        PrintInteractor printInteractor = pdfFileLoader.printInteractor;
-        return printInteractor.executePrintInvestment(printInvestmentRequestDefaults$default);
+        ExportInvestmentRequest printInvestmentRequestDefaults$default = pdfFileLoader.printInteractor.buildInvestmentRequest(investmentIdParam.getInvestmentId(), locale.getRemoteValue(), false, FileFormat.PDF.getFileFormat().toUpperCase(java.util.Locale.ROOT));
+        InvestmentApi printInteractor = pdfFileLoader.printInteractor;
+        return printInteractor.exportInvestmentDocument(printInvestmentRequestDefaults$default);
     }
 
     private static final SingleSource applyLocaleFunction(Function1 function, Object p0) {

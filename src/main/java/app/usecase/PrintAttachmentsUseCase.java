@@ -93,10 +93,10 @@ public final class PrintAttachmentsUseCase extends ObservableScenario<List<? ext
         List<Single<OperationResponse>> listSingle = new ArrayList<>();
 
         for (DownloadGroupDocModel operation : operations) {
-            AsyncRequestHandler<OperationRequest, OperationResponse> operationDetailHandler = operationsRepository.getHandler();
+            app.contract.Operation018 operationDetailHandler = operationsRepository.getOperation018();
 
             listSingle.add(
-                    operationDetailHandler.execute(
+                    operationDetailHandler.load(
                             new OperationRequest(
                                     operation.getBic() != null ? operation.getBic() : "",
                                     operation.getAccountNumber() != null ? operation.getAccountNumber() : "",

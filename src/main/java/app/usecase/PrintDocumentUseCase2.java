@@ -58,9 +58,9 @@ public final class PrintDocumentUseCase2 extends
         // Its getRemoteValue() goes into the request defaults together with the document id and
         // the SBP operation id.
         return appLocaleInteractor.getCard().s(appLocale ->
-                printInteractor.executeSbpB2C(
-                        printInteractor.getPrintSbpB2CTransactionRequestDefaults(id, sbpOperId, null, appLocale.getRemoteValue(), false)
-                )
+                y_2.wrap(printInteractor.executeSbpB2C(
+                        SbpB2CApi.getPrintSbpB2CTransactionRequest$default(printInteractor, id, sbpOperId, null, appLocale.getRemoteValue(), false, 4, null)
+                ))
                         .B(saveResponseFile(fileName)::invoke)
         );
     }

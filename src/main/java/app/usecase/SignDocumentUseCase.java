@@ -66,7 +66,7 @@ public final class SignDocumentUseCase extends CallbackScenario<SignDocumentUseC
             // DELIVERY_ACCOUNT_BRANCH_ID instead of the funds-only keys. OPER_TYPE is not sent
             // here.
             DocTypes.Companion companion = DocTypes.Companion;
-            docParams.put("IN_DOCS_TYPE", companion.getRemoteName("letter"));
+            docParams.put("IN_DOCS_TYPE", companion.toDocumentPath("letter"));
             docParams.put("DELIVERY_AMOUNT", "");
             docParams.put("DELIVERY_CURRENCY", "");
             docParams.put("DELIVERY_ACCOUNT", "");

@@ -34,6 +34,19 @@ public final class TextHelper {
     }
 
     /**
+     * A 20-digit account number split the usual way: balance account, currency, check digit,
+     * branch and personal number, e.g. "40702 810 9 0000 0000001". Any other text comes back
+     * unchanged, null included.
+     */
+    public static final String formatAccount(String account) {
+        if (account == null || account.length() != 20) {
+            return account;
+        }
+        return account.substring(0, 5) + ' ' + account.substring(5, 8) + ' ' + account.substring(8, 9) + ' '
+                + account.substring(9, 13) + ' ' + account.substring(13);
+    }
+
+    /**
      * A format of "1" marks the body as HTML, which toLinkedText parses before adding links.
      */
     public static final boolean isFlagSet(LetterScreenModel document) {

@@ -21,6 +21,8 @@ public final class AppLogger {
 
     public static void logDebug(Object tag, String message, Throwable e, int mask, Object o){}
 
+    public static void logDebug(Object tag, String message){}
+
     public static void logInfo(Object tag, String message, Throwable e){}
 
     public static void logWarning(Object tag, String message, Throwable e, int mask, Object o){}

@@ -14,7 +14,7 @@ import app.payments.ui.showToast
 import app.res2.R
 import app.ui.MessageFormatter
 import app.ui.ViewUtils
-import app.ui.binding.AbstractCardBinding
+import app.ui.binding.AbstractCardBinding2
 import app.ui.binding.CardTextBinding
 import app.ui.binding.TitleItemBinding
 import messaging.Notification
@@ -106,7 +106,7 @@ class MailSelectionController(
                     // The item title becomes the clip label, and all selected items are formatted
                     // and joined one per line.
                     val clip = ClipData.newPlainText(item.title,
-                        MessageFormatter.formatForClipboard(selectedItems.values).joinToString("\n"))
+                        MessageFormatter.formatMessages(selectedItems.values).joinToString("\n"))
                     clipboard.setPrimaryClip(clip)
 
                     val s = activity.getString(R.string.copied_to_clipboard)
@@ -142,7 +142,7 @@ class MailSelectionController(
             val context = bind.root?.context
             // Ignored while a mode is active; later taps go through updateSelection instead.
             if (actionMode == null && context != null) {
-                ViewUtils.onActionModeStart(context)
+                ViewUtils.vibrate(context)
                 // Must come before updateSelection. Creating the mode sets selectionMode, and
                 // without it the long-clicked item would be opened instead of selected.
                 startActionMode(bind)
@@ -158,7 +158,7 @@ class MailSelectionController(
             // An id that is already selected gets toggled off.
             if (notificationId != null && selectedItems.containsKey(notificationId)) {
                 selectedItems.remove(notificationId)
-                if (binding is AbstractCardBinding) {
+                if (binding is AbstractCardBinding2) {
                     binding.container.background =
                         androidx.core.content.ContextCompat.getDrawable(
                             context,
@@ -181,7 +181,7 @@ class MailSelectionController(
                     selectedItems[it.id] = Pair(it.content ?: "", it.mimeType)
                 }
 
-                if (binding is AbstractCardBinding) {
+                if (binding is AbstractCardBinding2) {
                     binding.container.background =
                         androidx.core.content.ContextCompat.getDrawable(
                             context,
@@ -209,15 +209,15 @@ class MailSelectionController(
             // shared-element image, and cards open the notification dialog.
             if (binding is TitleItemBinding) {
                 notification?.let {
-                    val ivImage = binding.imageViewNotificationMessage
+                    val ivImage = binding.icon
                     onDetailsOpen.invoke(
-                        ivImage, MessageFormatter.smileRegexIdsFirst(
+                        ivImage, MessageFormatter.toSpanned(
                             it.content ?: "", it.mimeType
                         ).toString(), ViewCompat.getTransitionName(ivImage) ?: "", it.id, it.senderId
                     )
                 }
             }
-            if (binding is AbstractCardBinding || binding is CardTextBinding) {
+            if (binding is AbstractCardBinding2 || binding is CardTextBinding) {
                 notification?.let { onNotificationDialogOpen.invoke(it) }
             }
         }
@@ -237,6 +237,10 @@ class MailSelectionController(
          * MIME type. As a HashMap, its iteration order is not selection order.
          */
         val selectedItems = hashMapOf<Long, Pair<String, String>>()
+
+        /** The current selection, as the adapter reads it. */
+        fun selectionMap(): Map<Long, Pair<String, String>> = selectedItems
+
         fun setSelectionMode(mode: Boolean) {
             selectionMode = mode
         }

@@ -4,6 +4,7 @@ import Qv.a_2;
 import Zv.b_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelCreator {
     // Falls back to the older create overloads when the factory does not implement the newer one

@@ -33,7 +33,7 @@ public final class WizardScreen extends WizardPresenter {
         // Every step is attached to this presenter before the current step is set.
         Iterator<TitledItem> it = this.steps.iterator();
         while (it.hasNext()) {
-            ((TitledItem) it.next()).attachTo(this);
+            ((TitledItem) it.next()).setLifecycleOwner(this);
         }
         setCurrentStep(Reflection.getOrCreateKotlinClass(CollectionsKt.X((List) this.steps).getClass()));
     }

@@ -11,6 +11,6 @@ public final class WizardOwnerMapper {
      */
     public final PaymentDocument getWizardRouter(WizardPresenter wizardOwner) {
         p_2.f(wizardOwner, "wizardOwner");
-        return wizardOwner.getWizardRouter();
+        return wizardOwner.getRouter();
     }
 }

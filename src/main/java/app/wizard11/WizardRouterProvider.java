@@ -6,7 +6,22 @@ import Zu.f_2;
 import app.model.tablet.PaymentDocument;
 import app.wizard6.WizardPresenter;
 
+import javax.inject.Provider;
+
 public final class WizardRouterProvider implements d_2<PaymentDocument> {
+    private final Provider<WizardOwnerMapper> wizardOwnerMapperProvider;
+    private final Provider<WizardPresenter> wizardOwnerProvider;
+
+    public WizardRouterProvider(Provider<WizardOwnerMapper> wizardOwnerMapperProvider, Provider<WizardPresenter> wizardOwnerProvider) {
+        this.wizardOwnerMapperProvider = wizardOwnerMapperProvider;
+        this.wizardOwnerProvider = wizardOwnerProvider;
+    }
+
+    @Override // javax.inject.Provider
+    public PaymentDocument get() {
+        return provideWizardRouter(this.wizardOwnerMapperProvider.get(), this.wizardOwnerProvider.get());
+    }
+
     /**
      * Static factory that resolves the router for the given owner through the mapper.
      */

@@ -30,7 +30,7 @@ public final class TitledWizard extends WizardPresenter {
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         steps = CollectionsKt.listOf(new TabItem(title));
         for (TabItem item : steps) {
-            item.attachWizard(this);
+            item.setLifecycleOwner(this);
         }
         // The starting step is identified by the class of the only item.
         setCurrentStep(Reflection.getOrCreateKotlinClass(CollectionsKt.first(steps).getClass()));

@@ -9,6 +9,6 @@ public final class WizardModule {
      * Returns the presenter's existing document rather than building a new one.
      */
     public final PaymentDocument provideWizard(WizardPresenter wizardOwner) {
-        return wizardOwner.getWizard();
+        return wizardOwner.getDocument();
     }
 }

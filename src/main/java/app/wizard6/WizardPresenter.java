@@ -376,6 +376,19 @@ public abstract class WizardPresenter implements TransferComponent {
         return getRouter();
     }
 
+    /** The wizard as the host of its document, which the wizard screen takes its title from. */
+    public final WizardPresenter getHost() {
+        return this;
+    }
+
+    /**
+     * Whether the screen is titled with the document's name: when the wizard has no title of its
+     * own and its document carries a type description.
+     */
+    public final boolean useDocumentName() {
+        return getTitle() == null && this.model != null && this.model.getDocTypeDescription() != null;
+    }
+
     public final PaymentDocument getModel() {
         return getRouter();
     }

@@ -37,7 +37,7 @@ public final class WizardHost extends WizardPresenter {
         // is keyed by an element's runtime class, not by its index.
         this.steps = r_2.e(new TitledFragmentItem(stepLabel));
         for (TitledFragmentItem step : this.steps) {
-            step.setWizard(this);
+            step.setLifecycleOwner(this);
         }
         setCurrentStep(Reflection.getOrCreateKotlinClass(r_2.X(this.steps).getClass()));
     }

@@ -19,7 +19,7 @@ final class ContractorBillHandler extends FunctionReferenceImpl implements Funct
     }
 
     public final void invoke(ContractorItem p0) {
-        ((ContractorPresenter) this.receiver).onContractorBillClick(p0);
+        ((ContractorPresenter) this.receiver).onContractorClicked(p0);
     }
 
     ContractorBillHandler(Object p0) {

@@ -19,7 +19,7 @@ final class ContractorClickHandler extends FunctionReferenceImpl implements Func
     }
 
     public final void invoke(ContractorItem p0) {
-        ((ContractorPresenter) this.receiver).onContractorClick(p0);
+        ((ContractorPresenter) this.receiver).editContractor(p0);
     }
 
     ContractorClickHandler(Object p0) {

@@ -19,7 +19,7 @@ final class ContractorDeleteHandler extends FunctionReferenceImpl implements Fun
     }
 
     public final void invoke(ContractorItem p0) {
-        ((ContractorPresenter) this.receiver).onContractorDeleteClick(p0);
+        ((ContractorPresenter) this.receiver).removeContractor(p0);
     }
 
     ContractorDeleteHandler(Object p0) {

@@ -19,7 +19,7 @@ final class ContractorMarkHandler extends FunctionReferenceImpl implements Funct
     }
 
     public final void invoke(ContractorItem p0) {
-        ((ContractorPresenter) this.receiver).onContractorMarkClick(p0);
+        ((ContractorPresenter) this.receiver).saveContractor(p0);
     }
 
     ContractorMarkHandler(Object p0) {

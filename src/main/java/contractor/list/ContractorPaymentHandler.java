@@ -19,7 +19,7 @@ final class ContractorPaymentHandler extends FunctionReferenceImpl implements Fu
     }
 
     public final void invoke(ContractorItem p0) {
-        ((ContractorPresenter) this.receiver).onContractorPaymentClick(p0);
+        ((ContractorPresenter) this.receiver).payContractor(p0);
     }
 
     ContractorPaymentHandler(Object p0) {

@@ -131,7 +131,7 @@ public final class ContractorsListFragment extends BaseBindingFragment<FragmentC
     }
 
     @Override
-    public void onSelectCategory(Parcelable category) {
+    public void onCategorySelected(Parcelable category) {
         // Categories of any other Parcelable type are ignored.
         if (category instanceof ContractorCategory) {
             this.getPresenter().setCategory((ContractorCategory) category);
@@ -142,7 +142,7 @@ public final class ContractorsListFragment extends BaseBindingFragment<FragmentC
     public void showEmptyState() {
         // An empty list opens the add-contractor screen straight away. A RESULT_OK from it resets
         // the filter.
-        addContractorLauncher.launch(ContractorAddActivity.Companion.createIntent(requireContext()));
+        addContractorLauncher.launch(ContractorAddActivity.Companion2.createIntent(requireContext()));
     }
 
     @Override
@@ -188,8 +188,8 @@ public final class ContractorsListFragment extends BaseBindingFragment<FragmentC
     public void showFilter(MelroBexParam filter) {
         // Each header container is replaced in its own transaction. Only the period fragment gets
         // the current filter.
-        FragmentTransactionKt.inTransaction(getChildFragmentManager(), transaction -> transaction.replace(getBinding().headerBinding.searchContainer.getId(), SearchFragment.SearchFragmentFactory.newInstanceDefaults(SearchFragment.Companion, null, 1, null)));
-        FragmentTransactionKt.inTransaction(getChildFragmentManager(), transaction -> transaction.replace(getBinding().headerBinding.categoryContainer.getId(), CategoryFilterFragment.Companion.newInstance(MelroBexParam.companion.getDefaultFilter().getCategory())));
+        FragmentTransactionKt.inTransaction(getChildFragmentManager(), transaction -> transaction.replace(getBinding().headerBinding.searchContainer.getId(), SearchFragment.SearchFragmentFactory.newInstance$default(SearchFragment.Companion, null, 1, null)));
+        FragmentTransactionKt.inTransaction(getChildFragmentManager(), transaction -> transaction.replace(getBinding().headerBinding.categoryContainer.getId(), CategoryFilterFragment.Factory.create(MelroBexParam.Companion.getDEFAULT().getCategory())));
         FragmentTransactionKt.inTransaction(getChildFragmentManager(), transaction -> transaction.replace(getBinding().headerBinding.periodContainer.getId(), PeriodFilterFragment.Companion.newInstance(filter)));
     }
 
@@ -222,12 +222,12 @@ public final class ContractorsListFragment extends BaseBindingFragment<FragmentC
 
     @Override
     public void injectComponent(AppComponent appComponent) {
-        appComponent.fragmentComponent().inject(this);
+        appComponent.contractorsListComponent().onResult(this);
     }
 
     @Override
     public void showContractorSelected(long id) {
-        contractorViewLauncher.launch(ContractorViewActivity.Companion.createIntent(requireContext(), id));
+        contractorViewLauncher.launch(ContractorViewActivity.Companion.newIntent(requireContext(), id));
     }
 
     @Override
@@ -254,7 +254,7 @@ public final class ContractorsListFragment extends BaseBindingFragment<FragmentC
 
         FragmentContractorsListBinding binding = getBinding();
 
-        ViewExtensionsKt.adjustRefreshIndicator(binding.swipeRefreshLayout);
+        ViewExtensionsKt.adjustRefreshProgressOffset(binding.swipeRefreshLayout);
         // Pull-to-refresh reloads by resetting the filter.
         binding.swipeRefreshLayout.setOnRefreshListener(getPresenter()::resetFilter);
         RecyclerViewExtKt.addDivider(binding.rvContractors);
@@ -278,7 +278,7 @@ public final class ContractorsListFragment extends BaseBindingFragment<FragmentC
     }
 
     @Override
-    public void showContractorSelect(ContractorItem contractor) {
+    public void showTransferDialog(ContractorItem contractor) {
         contractorSelectLauncher.launch(SelectRecipientAccountActivity.Companion.createIntent(requireContext(), contractor));
     }
 

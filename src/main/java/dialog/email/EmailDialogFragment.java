@@ -34,6 +34,11 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFie
 
 public final class EmailDialogFragment extends BaseDialogFragment<EditFieldButtonsBinding2> implements RecipientView {
     public static final Companion Companion = new Companion(null);
+
+    /** Companion.newInstance, as the .kt callers reach it. */
+    public static EmailDialogFragment newInstance(ParcelableModel param) {
+        return Companion.newInstance(param);
+    }
     public static final int MAX_LENGTH = 8;
     public RecipientPresenter presenter;
 

@@ -170,7 +170,7 @@ public final class ScreenStateAssigner {
      * This is the only account controller setter that takes an InvestmentAccountController.
      */
     public static void assignAccountController(JalteDorStepFragment jalteDorStepFragment, InvestmentAccountController investmentAccountController) {
-        jalteDorStepFragment.accountController = investmentAccountController;
+        jalteDorStepFragment.returnInvestAccountViewProcessor = investmentAccountController;
     }
 
     /**
@@ -269,7 +269,7 @@ public final class ScreenStateAssigner {
     }
 
     public static void assignInvestmentAccTypeInterest(JalteDorStepFragment jalteDorStepFragment, JalteDorRadioPresenter jalteDorRadioPresenter) {
-        jalteDorStepFragment.investmentAccTypeInterest = jalteDorRadioPresenter;
+        jalteDorStepFragment.interestAccTypeViewProcessor = jalteDorRadioPresenter;
     }
 
     public static void assignReturnInvestIntermedBankNameViewProcessor(JalteDorStepFragment jalteDorStepFragment, CorrespondentAccountPresenter correspondentAccountPresenter) {

@@ -73,7 +73,7 @@ public final class LetterMapper implements Mapper<DocModel, LetterScreenModel> {
         if (from.getMarked() == 1) {
             marked = true;
         }
-        boolean read = !from.isUnread();
+        boolean read = !from.getUnread();
         // getValue throws NoSuchElementException when DATE_DOC is absent. A present null value
         // becomes the text "null" before parsing with the dd.MM.yyyy pattern.
         Date dateParseDate = StringExtKt.parseDate(String.valueOf((Object) MapsKt.getValue(from.getContent(), "DATE_DOC")), "dd.MM.yyyy");
@@ -83,7 +83,7 @@ public final class LetterMapper implements Mapper<DocModel, LetterScreenModel> {
             // A null key id becomes an empty string. All other signer fields are passed through
             // unchanged.
             String keyId = signer.getKeyId();
-            arrayList.add(new SignerScreenModel(signer.getName(), signer.getPosition(), signer.getSignDate(), signer.getCertificate(), keyId == null ? "" : keyId, signer.getStatus(), signer.getType()));
+            arrayList.add(new SignerScreenModel(signer.getType(), signer.getGroup(), signer.getOwner(), signer.getTimestamp(), keyId == null ? "" : keyId, signer.getPrincipal(), signer.getOwnerPosition()));
         }
         int requiredSignsCount = from.getRequiredSignsCount();
         int signsCount = from.getSignsCount();

@@ -29,37 +29,37 @@ import io.reactivex.rxjava3.core.Completable;
  */
 public interface ContractorView extends PinScreenView {
 
-    void setActionsEnabled(boolean enabled);
-    void showProgress();
-    void showAccount(SelectAccountDelegateAdapterItem accountModel, DocumentAccountProvider.AccountRequest request);
+    void setAccountsAvailable(boolean enabled);
+    void onLetterSaved();
+    void selectTabAndFocus(SelectAccountDelegateAdapterItem accountModel, DocumentAccountProvider.AccountRequest request);
     /**
-     * removeAccount and observeItem return a Completable for the caller to subscribe to.
+     * linkAttachments and openWithAttachment return a Completable for the caller to subscribe to.
      */
-    Completable removeAccount(long documentId);
-    void setFavouriteEnabled(boolean enabled);
-    void hideKeyboard();
-    Completable observeItem(long documentId);
-    boolean isEditing();
+    Completable linkAttachments(long documentId);
+    void setSaveAvailable(boolean enabled);
+    void showNoSignKey();
+    Completable openWithAttachment(long documentId);
+    boolean hasUnsavedChanges();
     void showCategories(List<AttachmentItemModel> items);
-    void setSearchEnabled(boolean visible);
-    void showEmpty();
-    void showContent();
-    void clearSearch();
-    void showFieldChange(DocFieldMeta fieldMeta, DocFieldMeta serviceField);
+    void setSignButtonVisible(boolean visible);
+    void showEmptyText();
+    void showSendDialog();
+    void close();
+    void showBodyAndSubject(DocFieldMeta fieldMeta, DocFieldMeta serviceField);
     void showRecipient(SelriLiaModel recipient);
-    void showSignKey(SignKeyParam param);
+    void startSigning(SignKeyParam param);
     void showLetter(LetterScreenModel recipient);
     /**
      * The callback receives a Boolean answer for the dialog identified by code and an optional id.
      */
-    void showDialog(int code, Integer id, Function1<? super Boolean, Unit> callback);
-    void removeItems(List<Long> documentIds);
-    void setLoading(boolean loading);
-    void showRecipientDetails(SelriLiaModel model);
+    void showConfirmSaveDialog(int code, Integer id, Function1<? super Boolean, Unit> callback);
+    void setAttachmentIds(List<Long> documentIds);
+    void setEditable(boolean loading);
+    void showSelectedAccount(SelriLiaModel model);
     void hideProgress();
 
     String getFilterTitle();
     String getSearchText();
 
-    void setVisibleState(boolean visible);
+    void setAccountFieldVisible(boolean visible);
 }

@@ -1,7 +1,7 @@
 package presentation.contractor;
 
 import app.account.selection.SelectAccountDelegateAdapterItem;
-import attachmentmapper.AttachmentMapper;
+import app.mapper8.TransferMapper;
 import app.attachment.AttachmentItemModel;
 import app.model3.ClientInfo;
 import collections.CollectionsKt;
@@ -28,7 +28,7 @@ import letter.mapper.LetterMapper;
 import merge.CompletableMerger;
 import app.viewmodel.item.LetterScreenModel;
 import app.mvp.presenter.BasePresenter;
-import notifications.CurrencySymbols;
+import app.core.EmptyMarker;
 import app.documents3.CopyDocParams;
 import app.documents3.DocParams;
 import app.documents3.EditDocParams;
@@ -50,7 +50,7 @@ import app.rx.schedulers.Schedulers;
 import app.investment.ScreenUpdateHandler;
 import app.session.SessionManager;
 import app.model.signkey.SignKeyParam;
-import upload.UploadState;
+import app.model4.ActionTarget;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -64,7 +64,7 @@ import java.util.concurrent.TimeUnit;
  * construction decides how the letter and its recipient accounts are loaded.
  */
 public final class LetterCreatePresenter extends BasePresenter<ContractorView, CheckoutApi> implements ScreenUpdateHandler {
-    private final EventRelay<CurrencySymbols> createNotifier;
+    private final EventRelay<EmptyMarker> createNotifier;
     private Disposable autoSaveTimer;
     private boolean noAccounts;
     private final DocParams openMode;
@@ -78,7 +78,7 @@ public final class LetterCreatePresenter extends BasePresenter<ContractorView, C
     private final StringResources resourceManager;
     private DocViewMode viewMode;
 
-    public LetterCreatePresenter(DocParams openMode, CheckoutApi letterCreateInteractor, StringResources resourceManager, EventRelay<CurrencySymbols> letterCreateNotifier, SessionManager sessionManager) {
+    public LetterCreatePresenter(DocParams openMode, CheckoutApi letterCreateInteractor, StringResources resourceManager, EventRelay<EmptyMarker> letterCreateNotifier, SessionManager sessionManager) {
         super(letterCreateInteractor);
         this.openMode = openMode;
         this.letterInteractor = letterCreateInteractor;
@@ -210,8 +210,8 @@ public final class LetterCreatePresenter extends BasePresenter<ContractorView, C
         guardedAction(() -> {
             Single<Boolean> single = getInteractor().checkAccess("letter", DocumentAction.SIGN);
             Single<Boolean> single2 = getInteractor().checkAccess("letter", DocumentAction.SAVE);
-            Single<Boolean> subscribeOn = single.subscribeOn(Schedulers.b());
-            Single<Boolean> subscribeOn2 = single2.subscribeOn(Schedulers.b());
+            Single<Boolean> subscribeOn = Single.wrap(single.subscribeOn(Schedulers.b()));
+            Single<Boolean> subscribeOn2 = Single.wrap(single2.subscribeOn(Schedulers.b()));
             Single<Pair<Boolean, Boolean>> combine = ObservableWrapper.wrap(Singles.INSTANCE.zip(subscribeOn, subscribeOn2));
             Disposable subscribe = combine.subscribe(flags -> {
                 boolean canSign = flags.component1();
@@ -275,7 +275,7 @@ public final class LetterCreatePresenter extends BasePresenter<ContractorView, C
 
     private final void fetchAccountsForNew(SelriLiaModel account, DocViewMode defaultMode) {
         final DocumentAccountProvider.AccountRequest.ForLetter request = new DocumentAccountProvider.AccountRequest.ForLetter(account.getBankId(), this.defaultAccountId);
-        Single<List<?>> accountCards = getInteractor().loadChannels(request);
+        Single<List<SelectAccountDelegateAdapterItem>> accountCards = getInteractor().loadChannels(request);
         // hasAccounts reflects whether loadChannels returned anything, independent of what
         // searchChannels selects.
         Single<Pair<Boolean, AccountResolver.Selection>> flatMap = accountCards.flatMap(accountItems ->
@@ -363,7 +363,7 @@ public final class LetterCreatePresenter extends BasePresenter<ContractorView, C
         if (accounts.size() != 1) {
             account = null;
             for (SelriLiaModel item : accounts) {
-                if (Intrinsics.areEqual(item.getBankCode(), doc.getBankCode()) && Intrinsics.areEqual(item.getMailboxId(), doc.getMailBoxId())) {
+                if (Intrinsics.areEqual(item.getBankId(), doc.getRecipient()) && Intrinsics.areEqual(item.getMailboxId(), doc.getMailBoxId())) {
                     account = item;
                     break;
                 }
@@ -393,7 +393,7 @@ public final class LetterCreatePresenter extends BasePresenter<ContractorView, C
     private final void applyAttachments(List<LetterScreenModel.Attachment> attachments) {
         ContractorView contractorView = getViewOrNull();
         if (contractorView != null) {
-            AttachmentMapper mapper = AttachmentMapper.INSTANCE;
+            TransferMapper mapper = TransferMapper.INSTANCE;
             ArrayList<AttachmentItemModel> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attachments, 10));
             for (LetterScreenModel.Attachment attachment : attachments) {
                 mapped.add(mapper.map(attachment));
@@ -401,7 +401,7 @@ public final class LetterCreatePresenter extends BasePresenter<ContractorView, C
             ArrayList<AttachmentItemModel> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mapped, 10));
             for (AttachmentItemModel item : mapped) {
                 // Attachments loaded with the letter are marked as uploaded.
-                items.add(AttachmentItemModel.copy$default(item, 0L, null, 0L, null, new UploadState.Uploaded(null), null, null, 111, null));
+                items.add(AttachmentItemModel.copyWithDefaults(item, 0L, null, 0L, null, new ActionTarget.UriTarget(null), null, null, 111, null));
             }
             contractorView.showCategories(items);
         }
@@ -427,7 +427,7 @@ public final class LetterCreatePresenter extends BasePresenter<ContractorView, C
         }
         // Id of a newly created letter; it is deleted again when a later step fails.
         final ObjectRef<String> objectRef = new ObjectRef<>();
-        Single<String> saved = this.letterInteractor.save(model);
+        Single<String> saved = this.letterInteractor.readName(model);
         Single<String> doOnSuccess = saved.p(it -> {
             objectRef.element = this.openMode instanceof EditDocParams ? null : it;
         });
@@ -436,11 +436,11 @@ public final class LetterCreatePresenter extends BasePresenter<ContractorView, C
         // goes to the same failure branch, which also deletes the new letter.
         Single<String> flatMap = doOnSuccess.flatMap(docId -> {
             List addresseeBankIds = CollectionsKt.listOf(model.getRecipient().getBankId());
-            Completable addMembers = this.letterInteractor.addMembers(docId, addresseeBankIds);
+            Completable addMembers = Completable.wrap(this.letterInteractor.addMembers(docId, addresseeBankIds));
             ContractorView contractorView = getViewOrNull();
-            Completable attachments = contractorView != null ? contractorView.openWithAttachment(Long.parseLong(docId)) : null;
+            io.reactivex.rxjava3.core.Completable attachments = contractorView != null ? contractorView.openWithAttachment(Long.parseLong(docId)) : null;
             ContractorView contractorView2 = getViewOrNull();
-            Completable links = contractorView2 != null ? contractorView2.linkAttachments(Long.parseLong(docId)) : null;
+            io.reactivex.rxjava3.core.Completable links = contractorView2 != null ? contractorView2.linkAttachments(Long.parseLong(docId)) : null;
             return CompletableMerger.INSTANCE.merge(addMembers, attachments, links).toSingleDefault(docId);
         });
         // Signing runs only after members and attachments are in place. Without a sign request, or
@@ -448,7 +448,7 @@ public final class LetterCreatePresenter extends BasePresenter<ContractorView, C
         Single<Integer> signed = flatMap.flatMap(docId -> {
             Single<Integer> just;
             if (isSign && signKeyParam != null) {
-                just = this.letterInteractor.countMessages(docId, signKeyParam.getId(), signKeyParam.getKeyAlias(), signKeyParam.getStoragePath(), signKeyParam.getPin(), signKeyParam.getType().getValue());
+                just = this.letterInteractor.countMessages(docId, signKeyParam.getId(), signKeyParam.getExternalId(), signKeyParam.getPassword(), signKeyParam.getStorageType(), signKeyParam.getType().getValue());
             } else {
                 just = Single.just(0);
             }
@@ -473,7 +473,7 @@ public final class LetterCreatePresenter extends BasePresenter<ContractorView, C
         // The notifier fires before the view is touched, so listeners hear about the save even if
         // the view is already detached.
         Disposable subscribe = doFinally.subscribe(num -> {
-            this.createNotifier.emit(CurrencySymbols.INSTANCE);
+            this.createNotifier.emit(EmptyMarker.INSTANCE);
             objectRef.element = null;
             ContractorView contractorView = getViewOrNull();
             if (contractorView != null) {
@@ -509,7 +509,7 @@ public final class LetterCreatePresenter extends BasePresenter<ContractorView, C
             // shown.
             String key = objectRef.element;
             if (key != null) {
-                Completable wrap2 = RxPairFactory.toCompletable(this.letterInteractor.delete(key));
+                Completable wrap2 = RxPairFactory.toCompletable(this.letterInteractor.removeTag(key));
                 Disposable deleteSubscription = wrap2.subscribe(() -> {
                 }, th -> {
                 });
@@ -530,7 +530,7 @@ public final class LetterCreatePresenter extends BasePresenter<ContractorView, C
         if (account != null) {
             DocParams docParams = this.openMode;
             // Only edit mode passes an id; every other mode saves as a new document.
-            String editDocId = docParams instanceof EditDocParams ? ((EditDocParams) docParams).getId() : null;
+            String editDocId = docParams instanceof EditDocParams ? ((EditDocParams) docParams).getDocId() : null;
             ContractorView contractorView = getViewOrNull();
             String subject = contractorView != null ? contractorView.getFilterTitle() : null;
             // A detached view gives empty subject and body rather than null.
@@ -608,7 +608,7 @@ public final class LetterCreatePresenter extends BasePresenter<ContractorView, C
     }
 
     private final void loadEditLetter(DocParams openMode, final List<SelriLiaModel> accounts) {
-        Single<LetterScreenModel> map = getInteractor().loadStatus(openMode.getId()).map(doc -> LetterMapper.INSTANCE.map(doc));
+        Single<LetterScreenModel> map = getInteractor().loadStatus(openMode.getDocId()).map(doc -> LetterMapper.INSTANCE.map(doc));
         Single<LetterScreenModel> wrap = ObservableWrapper.wrap(map);
         Disposable subscribe = wrap.subscribe(doc -> {
             this.letterTitle = doc.getAccount();
@@ -642,7 +642,7 @@ public final class LetterCreatePresenter extends BasePresenter<ContractorView, C
         // errors also fall back to an empty selection.
         if (getInteractor().hasTemplate()) {
             final DocumentAccountProvider.AccountRequest.ForLetter request = new DocumentAccountProvider.AccountRequest.ForLetter(null, this.defaultAccountId);
-            Single<List<?>> channels = getInteractor().loadChannels(request);
+            Single<List<SelectAccountDelegateAdapterItem>> channels = getInteractor().loadChannels(request);
             just = channels.flatMap(items -> getInteractor().searchChannels(StringExtKt.emptyText(StringCompanionObject.INSTANCE), request, this.viewMode, items))
                     .onErrorReturn(it -> new AccountResolver.Selection(null));
         } else {
@@ -651,7 +651,7 @@ public final class LetterCreatePresenter extends BasePresenter<ContractorView, C
         Single<AccountResolver.Selection> wrap = ObservableWrapper.wrap(just);
         Disposable subscribe = wrap.subscribe(selection -> {
             SelectAccountDelegateAdapterItem selectedItem = selection.getAccount();
-            String accountId = selectedItem != null ? selectedItem.getAccountId() : null;
+            String accountId = selectedItem != null ? selectedItem.getBic() : null;
             if (accountId == null) {
                 accountId = "";
             }
@@ -659,7 +659,7 @@ public final class LetterCreatePresenter extends BasePresenter<ContractorView, C
             for (SelriLiaModel element : accountItems) {
                 // A missing selected id becomes "", so it matches only an account whose id is
                 // empty. When nothing matches, the fallback is taken from accountItems as a whole.
-                if (Intrinsics.areEqual(element.getAccountId(), accountId)) {
+                if (Intrinsics.areEqual(element.getBankBic(), accountId)) {
                     defaultAccount = element;
                     break;
                 }
@@ -678,7 +678,7 @@ public final class LetterCreatePresenter extends BasePresenter<ContractorView, C
     }
 
     private final void loadDraftLetter(DocParams openMode, final List<SelriLiaModel> accounts) {
-        Single<LetterScreenModel> map = getInteractor().loadStatus(openMode.getId()).map(doc -> LetterMapper.INSTANCE.map(doc));
+        Single<LetterScreenModel> map = getInteractor().loadStatus(openMode.getDocId()).map(doc -> LetterMapper.INSTANCE.map(doc));
         Single<LetterScreenModel> wrap = ObservableWrapper.wrap(map);
         Disposable subscribe = wrap.subscribe(doc -> {
             this.letterTitle = doc.getAccount();
@@ -704,18 +704,18 @@ public final class LetterCreatePresenter extends BasePresenter<ContractorView, C
     }
 
     private final void loadCopyLetter(DocParams openMode, final List<SelriLiaModel> accounts) {
-        Single<LetterScreenModel> map = getInteractor().loadStatus(openMode.getId()).map(doc -> LetterMapper.INSTANCE.map(doc));
-        Single<ClientInfo> clientInfo = getInteractor().getClientInfo();
+        Single<LetterScreenModel> map = getInteractor().loadStatus(openMode.getDocId()).map(doc -> LetterMapper.INSTANCE.map(doc));
+        Single<ClientInfo> clientInfo = getInteractor().loadAccount();
         // Original letter and client info load together. The reply is built only when both arrive,
         // and either failure goes to the error branch.
-        Single<LetterScreenModel> subscribeOn = map.subscribeOn(Schedulers.b());
-        Single<ClientInfo> subscribeOn2 = clientInfo.subscribeOn(Schedulers.b());
+        Single<LetterScreenModel> subscribeOn = Single.wrap(map.subscribeOn(Schedulers.b()));
+        Single<ClientInfo> subscribeOn2 = Single.wrap(clientInfo.subscribeOn(Schedulers.b()));
         Single<Pair<LetterScreenModel, ClientInfo>> wrap = ObservableWrapper.wrap(Singles.INSTANCE.zip(subscribeOn, subscribeOn2));
         Single<LetterScreenModel> reply = wrap.map(it -> {
             LetterScreenModel first = it.component1();
             // Sender and mailbox of the original become the addressee fields of the reply. The
             // client type comes from the current client's info.
-            String letterAddresseeType = it.component2().getBaseInfo().getClientType();
+            String letterAddresseeType = it.component2().getBaseInfo().getId();
             String senderClientId = first.getSender();
             String letterAddresseeBankId = first.getMailBoxId();
             // Subject becomes "<reply prefix> <original subject>", with one space between. The

@@ -44,7 +44,7 @@ public final class PhoneNumberPresenter extends FieldPresenter<ComponentModel, R
         EditTextExtensionsKt.addAfterTextChangedListener(view, editable -> {
             // Any text change clears this field's stored error and moves the cursor to the end,
             // even when the edit was made mid-text.
-            phoneModel.clearError(phoneModel.getFieldName());
+            phoneModel.clearError(phoneModel.getName2());
             view.setSelection(editable.length());
             return Unit.INSTANCE;
         });

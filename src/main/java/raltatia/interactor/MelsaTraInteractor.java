@@ -22,7 +22,7 @@ import mapping2.ModelMapper;
 
 import datasource.ObdeDexRepository;
 
-import usecase.base.SingleUseCase;
+import scenario.ObservableScenario;
 
 /**
  * Completes a payment document in two steps: fields from its corporate card, then client and bank
@@ -66,7 +66,7 @@ public final class MelsaTraInteractor implements ModelMapper {
     private static final E_2 clientInfoLoaded(MelsaTraInteractor interactor, PaymentDocument model, String accountId) {
         p_2.f(accountId, "accountId");
         // Client info is requested anew on every map call.
-        y_2 clientInfoSingle = SingleUseCase.execute$default(interactor.getClientInfoUseCase, null, 1, null);
+        y_2 clientInfoSingle = ObservableScenario.execute$default(interactor.getClientInfoUseCase, null, 1, null);
         l_2 mapper = (l_2<ClientInfo, PaymentDocument>) clientInfo -> fillClientInfo(model, accountId, clientInfo);
         // Client fields are written only after the client info arrives.
         return clientInfoSingle.B(o -> applyClientInfoMapper(mapper, o));
@@ -119,10 +119,10 @@ public final class MelsaTraInteractor implements ModelMapper {
     }
 
     @Override
-    public y_2<PaymentDocument> map(PaymentDocument model) {
+    public y_2<PaymentDocument> map2(PaymentDocument model) {
         p_2.f(model, "model");
         // The card id comes from the document's current card id value.
-        y_2 cardSingle = (y_2) this.obdeDexRepository.getCardById().execute(new ObdeDexByIdRequest(model.getCardId().getValue()));
+        y_2 cardSingle = (y_2) this.obdeDexRepository.getOperation037().load(new ObdeDexByIdRequest(model.getCardId().getValue()));
         l_2 cardMapper = (l_2<ObdeDexResponse, String>) calviRia -> corpFilled(model, calviRia);
         // Card fields are written into the document here, before client info is requested.
         y_2 accountIdSingle = cardSingle.B(o -> applyCardMapper(cardMapper, o));

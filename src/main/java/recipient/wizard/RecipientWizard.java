@@ -12,7 +12,7 @@ import app.res2.ResourceIds2;
 
 import app.screens.TitledFragmentScreen;
 
-import app.steps.SingleScreen;
+import app.mvp.base.BasePresenter;
 
 import app.wizard6.WizardPresenter;
 
@@ -37,7 +37,7 @@ public final class RecipientWizard extends WizardPresenter {
         this.recipientItems = list;
         // Each screen gets this wizard as its owner before the current step is chosen.
         for (TitledFragmentScreen screen : list) {
-            screen.setOwner(this);
+            screen.setLifecycleOwner(this);
         }
 
         // The list always holds exactly one screen, so its class becomes the starting step.
@@ -45,9 +45,9 @@ public final class RecipientWizard extends WizardPresenter {
     }
 
     @Override
-    protected List<SingleScreen> getSteps() {
+    protected List<BasePresenter> getSteps() {
         // The cast through a raw List changes only the static type. The same list object is
         // returned.
-        return (List<SingleScreen>) (List) this.recipientItems;
+        return (List<BasePresenter>) (List) this.recipientItems;
     }
 }

@@ -67,7 +67,7 @@ public final class GalvoVelPresenter extends BasePresenter<GalvoVelView, Contact
         GalvoVelView view = $this.getViewOrNull();
         // Page size is read only once, when the adapter is created. A later change to pageState's
         // page size does not reach the adapter.
-        return new PagingLoadUtils<Item>(view != null ? view.R1() : null, $this.pageState.getPageSize());
+        return new PagingLoadUtils<Item>(view != null ? view.getLifecycle() : null, $this.pageState.getPageSize());
     }
     
     private final PagingLoadUtils<Item> getAdapter() {

@@ -411,4 +411,12 @@ public final class SbpQrCodeItemModel implements Item, Parcelable {
     public final String getDefault() {
         return this.account;
     }
+
+    /**
+     * What still stands in the way of getting a payment on a one-time QR code; empty when nothing
+     * does. The bank's QR list rows this model is made from carry no such value, so it is empty.
+     */
+    public final String isSignable() {
+        return "";
+    }
 }

@@ -33,14 +33,14 @@ public final class TransactionMapper implements Mapper<Contractor, List<? extend
         CollectionsKt.collectionSizeOrDefault(contacts, 10));
     for (Contractor.DraroZo contact : contacts) {
       long contractorId = from.getContractorId();
-      String id = contact.getId();
+      long id = contact.getId();
       String fio = contact.getFio();
       String position = contact.getPosition();
       String phone = contact.getPhone();
       String email = contact.getEmail();
       DraroZoScreenModel model
           = new DraroZoScreenModel(contractorId,
-              new DraroZoScreenModel.ContactInfo(id, fio, position, phone, email));
+              new DraroZoScreenModel.ContactContractor(id, fio, position, phone, email));
       models.add(model);
     }
     // Returned through toList, so callers get a list separate from the buffer filled above.

@@ -31,10 +31,10 @@ import java.util.List;
 import app.model3.ClientInfo;
 import app.model3.SaldoChartModel;
 import app.mvp.presenter.BasePresenter;
-import app.period2.DatePeriod;
+import app.logging2.DateRange;
 import app.res2.ResourceIds2;
 import app.rx.ObservableWrapper;
-import usecase.SingleUseCase;
+import scenario.ObservableScenario;
 
 /**
  * Shows the totals and balance chart of one account for a chosen period, starting no earlier than
@@ -53,7 +53,7 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
         AnalyticsFilterParam.Companion companion = AnalyticsFilterParam.companion;
         // The default filter drives both the shown period and the first load, so the two match on
         // attach.
-        view.showPeriod(companion.getDefault().getPeriodFilter());
+        view.showPeriod(companion.getDefault().getPeriod());
         view.showAccountName(this.accountName);
         loadAnalytics(companion.getDefault());
     }
@@ -82,8 +82,8 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
         final AccountSummaryPresenter presenter = this;
         // Client info is read only to find the account's creation date, which limits how early the
         // period may start.
-        Single<ClientInfo> clientInfoSingle = SingleUseCase.execute$default(this.clientInfoUseCase, null, 1, null);
-        Single<Triple<List<SaldoChartModel>, DatePeriod, BigDecimal>> chartData = clientInfoSingle
+        Single<ClientInfo> clientInfoSingle = ObservableScenario.execute$default(this.clientInfoUseCase, null, 1, null);
+        Single<Triple<List<SaldoChartModel>, DateRange, BigDecimal>> chartData = clientInfoSingle
                 .B((ClientInfo result) -> {
                     // Accounts of every bank are gathered, so the id is looked up across all
                     // banks.
@@ -103,13 +103,13 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
                     ClientInfo.Bank.BankAccountInfo bankAccountInfo = null;
                     while (it.hasNext()) {
                         ClientInfo.Bank.BankAccountInfo candidate = it.next();
-                        if (Intrinsics.a(candidate.getId(), str)) {
+                        if (Intrinsics.a(candidate.getIBankAccountId(), str)) {
                             bankAccountInfo = candidate;
                             break;
                         }
                     }
                     if (bankAccountInfo != null) {
-                        String createdDate = bankAccountInfo.getCreatedDate();
+                        String createdDate = bankAccountInfo.getCreateDate();
                         if (createdDate != null) {
                             return createdDate;
                         }
@@ -118,7 +118,7 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
                 })
                 .s((String accountCreatedDate) -> {
                     Intrinsics.f(accountCreatedDate, "accountCreatedDate");
-                    DatePeriod normalizedPeriod = analyticsParam.getPeriodFilter().toDatePeriod(null);
+                    DateRange normalizedPeriod = analyticsParam.getPeriod().rangeFor(null);
                     Date begin = normalizedPeriod.getBegin();
                     Date accountCreatedDateParsed = DateUtils.parseDate$default(DateUtils.INSTANCE,
                             accountCreatedDate, null, 2, null
@@ -130,13 +130,13 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
                             ? Long.valueOf(accountCreatedDateParsed.getTime()) : null
                     ) != null && begin.getTime() < accountCreatedDateParsed.getTime()) {
                         // The period cannot start before the account was created
-                        normalizedPeriod = new DatePeriod(accountCreatedDateParsed, normalizedPeriod.getEnd());
+                        normalizedPeriod = new DateRange(accountCreatedDateParsed, normalizedPeriod.getEnd());
                     } else {
                         // Load one extra day before the period; it is dropped again once loaded
                         Date begin2 = normalizedPeriod.getBegin();
-                        normalizedPeriod = DatePeriod.copy$default(normalizedPeriod, begin2 != null ? DateMath.shift(begin2, -1) : null, null, 2, null);
+                        normalizedPeriod = DateRange.copy$default(normalizedPeriod, begin2 != null ? DateMath.shift(begin2, -1) : null, null, 2, null);
                     }
-                    final DatePeriod period = normalizedPeriod;
+                    final DateRange period = normalizedPeriod;
                     // The query uses the normalized period, so outside the clamped case it covers
                     // one day more than the user picked.
                     Single<List<SaldoChartModel>> listAttachments = ((AttachmentLister) presenter.getInteractor()).listAttachments(presenter.accountId, presenter.accountCurrency,
@@ -151,7 +151,7 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
                                 // saldo gives zero.
                                 SaldoChartModel it2 = (SaldoChartModel) CollectionsKt.Z(fullChartModelsList);
                                 BigDecimal firstModelSaldoThatIsSetOnceDuringSync =
-                                        it2 != null ? it2.getSaldo() :
+                                        it2 != null ? it2.getRest() :
                                                 null;
                                 List<SaldoChartModel> processedChartModes = null;
                                 if (firstModelSaldoThatIsSetOnceDuringSync == null) {
@@ -160,12 +160,12 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
                                 // Only the extra-day branch leaves the start unequal to the
                                 // creation date, and only that branch needs undoing.
                                 boolean startsAtCreation = Intrinsics.a(period.getBegin(), accountCreatedDate2);
-                                DatePeriod datePeriod = period;
+                                DateRange datePeriod = period;
                                 if (!startsAtCreation) {
                                     Date begin3 = period.getBegin();
                                     // Shifting forward by one restores the start the user chose,
                                     // which is the period the view shows.
-                                    datePeriod = DatePeriod.copy$default(period, begin3 != null ? DateMath.shift(begin3, 1) : null, null, 2, null);
+                                    datePeriod = DateRange.copy$default(period, begin3 != null ? DateMath.shift(begin3, 1) : null, null, 2, null);
                                 }
                                 // Models dated on the extra day are dropped from the chart and the
                                 // sums; their saldo already served as the opening balance.
@@ -183,25 +183,25 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
                                 if (processedChartModes == null) {
                                     processedChartModes = fullChartModelsList;
                                 }
-                                return new Triple<List<SaldoChartModel>, DatePeriod, BigDecimal>(processedChartModes, datePeriod, firstModelSaldoThatIsSetOnceDuringSync);
+                                return new Triple<List<SaldoChartModel>, DateRange, BigDecimal>(processedChartModes, datePeriod, firstModelSaldoThatIsSetOnceDuringSync);
                             }
                     );
                 });
 
         Intrinsics.e(chartData, "flatMap(...)");
         // Errors from any step are unwrapped through OtpErrorMapper where it recognises them.
-        Single<Triple<List<SaldoChartModel>, DatePeriod, BigDecimal>> m4 = SingleErrorMapping.mapErrors(ObservableWrapper.wrap(chartData),
+        Single<Triple<List<SaldoChartModel>, DateRange, BigDecimal>> m4 = SingleErrorMapping.mapErrors(ObservableWrapper.wrap(chartData),
                 error -> {
                     AppException mapped = OtpErrorMapper.INSTANCE.unwrapError(error);
                     return mapped != null ? mapped : error;
                 });
 
-        Function1<Triple<List<SaldoChartModel>, DatePeriod, BigDecimal>, Unit> onSuccess =
-                new Function1<Triple<List<SaldoChartModel>, DatePeriod, BigDecimal>, Unit>() {
+        Function1<Triple<List<SaldoChartModel>, DateRange, BigDecimal>, Unit> onSuccess =
+                new Function1<Triple<List<SaldoChartModel>, DateRange, BigDecimal>, Unit>() {
                     @Override
-                    public Unit invoke(Triple<List<SaldoChartModel>, DatePeriod, BigDecimal> listDatePeriodBigDecimalTriple) {
+                    public Unit invoke(Triple<List<SaldoChartModel>, DateRange, BigDecimal> listDatePeriodBigDecimalTriple) {
                         List<SaldoChartModel> list = listDatePeriodBigDecimalTriple.a();
-                        DatePeriod datePeriod = listDatePeriodBigDecimalTriple.b();
+                        DateRange datePeriod = listDatePeriodBigDecimalTriple.b();
                         BigDecimal firstLoadedModelSaldoThatIsSetOnceDuringSync = listDatePeriodBigDecimalTriple.c();
                         // Each view call re-reads the view, since it may be detached by the time
                         // results arrive.

@@ -1,7 +1,7 @@
 package ui.accountsummary;
 
 import app.analytics.AnalyticsType;
-import filter.PeriodFilter;
+import app.logging2.DateRange;
 import app.model3.SaldoChartModel;
 import app.mvp.presenter.PinScreenView;
 import app.period2.DatePeriod;
@@ -16,7 +16,7 @@ public interface AccountSummaryView extends PinScreenView {
      * data, and periodRange is the period as the user chose it.
      */
     void showSummary(BigDecimal incomeSum, BigDecimal outcomeSum, BigDecimal resultSum,
-                     String currency, DatePeriod periodRange);
+                     String currency, DateRange periodRange);
 
     void showChartData(List<SaldoChartModel> models);
 
@@ -24,6 +24,6 @@ public interface AccountSummaryView extends PinScreenView {
 
     void showAnalyticsInfo(AnalyticsType type);
 
-    void showPeriod(PeriodFilter period);
+    void showPeriod(DatePeriod period);
 
 }

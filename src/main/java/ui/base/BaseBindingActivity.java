@@ -7,6 +7,8 @@ import kotlin.reflect.KProperty;
 import app.binding.delegate.ViewBindingDelegate;
 import app.binding.delegate.ViewBindingDelegates;
 
+import android.content.Context;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,4 +39,10 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding> extends App
     }
 
     public abstract int getLayoutId();
+
+    /** The activity itself is the context. */
+    @Override
+    public Context getContext() {
+        return this;
+    }
 }

@@ -11,11 +11,11 @@ import iw.N_2;
 public interface Interruptible {
     l_2 interruptClickable(l_2 modifier, boolean enabled, Function0<Unit> onClick);
 
-    l_2 applyOffset(l_2 modifier, long offset);
+    l_2 actionsBackground(l_2 modifier, long color);
 
-    l_2 applyDragTransform(l_2 modifier, long offset, float rotation, float scale, float alpha);
+    l_2 cardModifier(l_2 modifier, long color, boolean swiped, float offset, float shadowWidth);
 
-    l_2 interruptClickableWithState(l_2 modifier, SwipeState swipeState, N_2 scope, Function0<Unit> onClick);
+    l_2 clickableAction(l_2 modifier, SwipeState swipeState, N_2 scope, Function0<Unit> onClick);
 
     SwipeState getState();
 

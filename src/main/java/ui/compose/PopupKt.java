@@ -23,6 +23,8 @@ import lazylist.LazyListScopeKt;
 
 import app.keys.KeyedInfo;
 
+import app.theme.CorporateColors;
+
 import m0.h_2;
 
 import text.paragraph.f0_2;
@@ -110,7 +112,7 @@ public final class PopupKt {
             }
             // A new position provider is made on each pass. Its slot (mask 384) is left at zero in
             // the flags passed below, so BasePopup checks it instead of treating it as settled.
-            BasePopup(E1.h_2.g(10), E1.h_2.g(8), new PopupPositionProvider(composer.E(o0_2.f())), onDismissRequest,
+            BasePopup(E1.h_2.g(10), E1.h_2.g(8), new AnchoredPopupPositioner(composer.E(o0_2.f())), onDismissRequest,
                     androidx.compose.foundation.layout.s_2.u(J0.l_2.a_5, E1.h_2.g(0), E1.h_2.g(234)),
                     (p_2) d_2.d(1661956066, true, new p_2() {
                 @Override
@@ -131,7 +133,7 @@ public final class PopupKt {
                     }
                     CorporateTheme corporateTheme = CorporateTheme.INSTANCE;
                     f0_2 textStyle = corporateTheme.getTypography(innerComposer, 6).getBody();
-                    long textColor = CorporateColorsKt.textColor(corporateTheme.getColors(innerComposer, 6),
+                    long textColor = CorporateColors.textColor(corporateTheme.getColors(innerComposer, 6),
                             innerComposer, 0);
                     J0.l_2 paddingModifier = androidx.compose.foundation.layout.p_2.j(J0.l_2.a_5, E1.h_2.g(8),
                             E1.h_2.g(12));
@@ -237,7 +239,7 @@ public final class PopupKt {
             }
             // Corner and elevation values are fixed here, so their slots in the flags are marked,
             // not compared.
-            BasePopup(E1.h_2.g(2), E1.h_2.g(3), new PopupPositionProvider2(composer.E(o0_2.f())), onDismissRequest2,
+            BasePopup(E1.h_2.g(2), E1.h_2.g(3), new AnchorPositionProvider(composer.E(o0_2.f())), onDismissRequest2,
                     modifier2, (p_2) d_2.d(1978815162, true, new p_2() {
                 private static final C_2 invoke$buildPopupItems(c_2 items, Rv.l_2 onItemSelected,
                         Rv.q_2 itemContent, x_2 lazyListScope) {

@@ -1,6 +1,6 @@
 package ui.compose;
 
-import Q0.d1_2;
+import androidx.compose.ui.graphics.Shape;
 
 import Rv.l_2;
 import Rv.p_2;
@@ -9,13 +9,13 @@ import text.paragraph.f0_2;
 
 import t0.H0_2;
 
-import x1.P_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 // Restart lambda that calls CorporateTextField again with the captured arguments.
 public final class PopupTextFieldWrapper implements p_2 {
-    public final P_2 value;
+    public final TextFieldValue value;
     public final l_2 onValueChange;
-    public final J0.l_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final f0_2 textStyle;
@@ -24,23 +24,23 @@ public final class PopupTextFieldWrapper implements p_2 {
     public final p_2 leadingIcon;
     public final p_2 trailingIcon;
     public final boolean isError;
-    public final x1.b0_2 visualTransformation;
+    public final androidx.compose.ui.text.input.VisualTransformation visualTransformation;
     public final n0.z_2 keyboardOptions;
-    public final n0.y_2 keyboardActions;
+    public final androidx.compose.foundation.text.KeyboardActions keyboardActions;
     public final boolean active;
     public final int minLines;
     public final int maxLines;
-    public final f0.l_2 interactionSource;
-    public final d1_2 shape;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
+    public final Shape shape;
     public final H0_2 colors;
     public final int horizontalPadding;
     public final int verticalPadding;
     public final int contentFlags;
 
-    public PopupTextFieldWrapper(P_2 value, l_2 onValueChange, J0.l_2 modifier, boolean enabled, boolean readOnly,
+    public PopupTextFieldWrapper(TextFieldValue value, l_2 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly,
             f0_2 textStyle, p_2 label, p_2 placeholder, p_2 leadingIcon, p_2 trailingIcon, boolean isError,
-            x1.b0_2 visualTransformation, n0.z_2 keyboardOptions, n0.y_2 keyboardActions, boolean active,
-            int minLines, int maxLines, f0.l_2 interactionSource, d1_2 shape, H0_2 colors, int horizontalPadding,
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation, n0.z_2 keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean active,
+            int minLines, int maxLines, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Shape shape, H0_2 colors, int horizontalPadding,
             int verticalPadding, int contentFlags) {
         this.value = value;
         this.onValueChange = onValueChange;
@@ -73,11 +73,11 @@ public final class PopupTextFieldWrapper implements p_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return CorporateTextFieldKt.CorporateTextField(this.value, this.onValueChange, this.modifier, this.enabled,
+        return CorporateTextFieldKt.recompose(this.value, this.onValueChange, this.modifier, this.enabled,
                 this.readOnly, this.textStyle, this.label, this.placeholder, this.leadingIcon, this.trailingIcon,
                 this.isError, this.visualTransformation, this.keyboardOptions, this.keyboardActions, this.active,
                 this.minLines, this.maxLines, this.interactionSource, this.shape, this.colors,
-                this.horizontalPadding, this.verticalPadding, this.contentFlags, (w0.l_2) obj,
+                this.horizontalPadding, this.verticalPadding, this.contentFlags, (androidx.compose.runtime.Composer) obj,
                 ((Integer) obj2).intValue());
     }
 }

@@ -73,6 +73,21 @@ public final class SwipeState {
         return this.anchoredState.n() == SwipeValue.Start;
     }
 
+    /** Whether the card rests slid open, at End. */
+    public final boolean isSwiped() {
+        return this.anchoredState.n() == SwipeValue.End;
+    }
+
+    /** The anchored drag state that the card's drag modifier moves. */
+    public final d0.d_2<SwipeValue> getDraggableState() {
+        return this.anchoredState;
+    }
+
+    /** The measured width of the card's back content, in pixels: how far the card slides open. */
+    public final void setBackWidth(int backWidth) {
+        setAnchorOffset(backWidth);
+    }
+
     public final void setAnchorOffset(float anchorOffset) {
         d0.d_2<SwipeValue> state = this.anchoredState;
         d_2 currentDensity = this.density;

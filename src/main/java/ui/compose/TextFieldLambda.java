@@ -38,6 +38,7 @@ public final class TextFieldLambda implements p_2 {
     public final Object invoke(Object composer, Object composerChanged) {
         // Casts composer to w0.l_2 and composerChanged to Integer. Arguments of any other type
         // throw ClassCastException.
-        return ComponentsKt.recompose(flag, action, value, firstLambda, secondLambda, firstLong, secondLong, thirdLambda, changed, defaults, (w0.l_2) composer, (Integer) composerChanged);
+        ScaffoldKt.PullToRefreshScaffold(flag, action, (androidx.compose.ui.Modifier) value, firstLambda, secondLambda, firstLong, secondLong, thirdLambda, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -189,6 +189,11 @@ public final class Typography {
         return this.subtitle2;
     }
 
+    /** The style of a list's section header, such as a date over its group: subtitle2. */
+    public final f0_2 getSectionTitle() {
+        return getSubtitle2();
+    }
+
     public final f0_2 getTabs1() {
         return this.tabs1;
     }

@@ -61,11 +61,11 @@ public final class PeriodItemDelegate extends BindingAdapter<PeriodDialogModel, 
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(binding, "binding");
-        binding.titleView.setText(view.getContext().getString(item.getPeriod().getTitleResId()));
+        binding.titleView.setText(view.getContext().getString(item.getPeriod().getLabelRes()));
         ImageView imageView = binding.ivSelected;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivSelected");
         // The check mark is shown only for the selected period.
-        ViewExtensionsKt.setShown(imageView, item.isSelected());
+        ViewExtensionsKt.setShown(imageView, item.getSelected());
         LinearLayout linearLayout = binding.llPeriod;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "llPeriod");
         // Repeated quick taps are debounced before the listener runs.

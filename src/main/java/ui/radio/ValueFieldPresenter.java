@@ -5,9 +5,10 @@ import android.widget.RadioButton;
 import app.ext.BundleUtils;
 import app.rx.ObservableExtKt;
 
-import formmodel.FieldSource;
-import formmodel.RadioFieldModel;
-import formmodel.RadioOption;
+import app.model2.FieldModel;
+import app.model2.ComponentModel;
+import app.model2.OptionItem;
+import app.payments.ui.ValueChangeObservablesKt;
 
 import app.form.field.FieldPresenter;
 
@@ -23,11 +24,11 @@ import app.selection3.RadioSelectable;
 /**
  * Презентер для поля выбора с вариантами ответа.
  */
-public final class ValueFieldPresenter extends FieldPresenter<RadioFieldModel, ResultCallback<RadioFieldModel>> {
+public final class ValueFieldPresenter extends FieldPresenter<ComponentModel, ResultCallback<ComponentModel>> {
     private final RequisiteResolver root;
-    private final List<RadioOption> options;
-    private final RadioFieldModel model;
-    private final RadioSelectable<RadioFieldModel> view;
+    private final List<OptionItem> options;
+    private final ComponentModel model;
+    private final RadioSelectable<ComponentModel> view;
 
     /**
      * Создаёт презентер поля выбора.
@@ -36,8 +37,8 @@ public final class ValueFieldPresenter extends FieldPresenter<RadioFieldModel, R
      * @param model Модель поля.
      * @param view Представление поля выбора с вариантами ответа.
      */
-    public ValueFieldPresenter(RequisiteResolver root, RadioFieldModel model,
-                               RadioSelectable<RadioFieldModel> view) {
+    public ValueFieldPresenter(RequisiteResolver root, ComponentModel model,
+                               RadioSelectable<ComponentModel> view) {
         super(model, view, root);
 
         this.root = root;
@@ -49,7 +50,7 @@ public final class ValueFieldPresenter extends FieldPresenter<RadioFieldModel, R
 
         // Selection, listener and observation are set up only when the model has "valueFieldName";
         // otherwise the presenter just keeps its references.
-        if (model.hasField("valueFieldName")) {
+        if (model.getField("valueFieldName") != null) {
             // The first selection runs before the listener is attached, so checking the button
             // here does not call markChanged.
             selectInitialValue();
@@ -60,12 +61,12 @@ public final class ValueFieldPresenter extends FieldPresenter<RadioFieldModel, R
 
     /**
      * Устанавливает начальное значение выбранной опции.
-     * Сравнение идёт по значению опции - {@link RadioOption#getValue()}, при пустом значении
-     * выбирается опция по умолчанию - {@link RadioOption#isDefault()}.
+     * Сравнение идёт по значению опции - {@link OptionItem#getValue()}, при пустом значении
+     * выбирается опция по умолчанию - {@link OptionItem#isDefault()}.
      */
     private void selectInitialValue() {
-        CharSequence selectedValue = model.getString("valueFieldName");
-        for (RadioOption option : options) {
+        CharSequence selectedValue = model.getFieldValue("valueFieldName");
+        for (OptionItem option : options) {
             // Buttons are found by option text, so each option needs a distinct text to map to its
             // own button.
             int radioId = view.findPosition(option.getText());
@@ -88,8 +89,8 @@ public final class ValueFieldPresenter extends FieldPresenter<RadioFieldModel, R
     private void setupListener() {
         view.getRadioGroupView().setOnCheckedChangeListener((group, checkedId) -> {
             RadioButton radioButton = view.getRadioGroupView().findViewById(checkedId);
-            RadioOption selectedOption = null;
-            for (RadioOption option : options) {
+            OptionItem selectedOption = null;
+            for (OptionItem option : options) {
                 // The clicked button is matched to an option by its label. If none matches,
                 // applyOption(null) stores empty strings in both fields.
                 if (Objects.equals(option.getText(), radioButton.getText().toString())) {
@@ -108,27 +109,27 @@ public final class ValueFieldPresenter extends FieldPresenter<RadioFieldModel, R
      *
      * @param option Выбранная опция.
      */
-    private void applyOption(RadioOption option) {
+    private void applyOption(OptionItem option) {
         String value = option != null ? option.getValue() : null;
         // Null values and texts are stored as "", so these two fields never get null from here.
-        model.setString("valueFieldName", value == null ? "" : value);
+        model.setFieldValue("valueFieldName", value == null ? "" : value);
         String text = option != null ? option.getText() : null;
-        model.setString("textFieldName", text != null ? text : "");
+        model.setFieldValue("textFieldName", text != null ? text : "");
     }
 
     /**
      * Отслеживает изменения значения поля и передаёт их корневому элементу формы, если задан текст.
      */
     private void observeValue() {
-        FieldSource fieldModel = model.getField("valueFieldName");
+        FieldModel fieldModel = model.getField("valueFieldName");
         if (fieldModel == null) {
             return;
         }
 
-        Av.a_2.a(ObservableExtKt.bindTo(ObservableExtKt.prepare(fieldModel.getValues()), fieldModel)
+        Av.a_2.a(ValueChangeObservablesKt.filterChangedValues(ValueChangeObservablesKt.createValueChangeObservable(fieldModel.getObservableValue()))
                 .subscribe(
                         localValue -> {
-                            CharSequence textFieldValue = model.getString("textFieldName");
+                            CharSequence textFieldValue = model.getFieldValue("textFieldName");
                             boolean enoughDisplay = textFieldValue != null
                                     && textFieldValue.length() > 0;
 
@@ -137,7 +138,7 @@ public final class ValueFieldPresenter extends FieldPresenter<RadioFieldModel, R
                             // NullPointerException.
                             if (enoughDisplay) {
                                 Objects.requireNonNull(localValue);
-                                root.onValueChanged(localValue);
+                                root.resolveField(localValue);
                             }
                         },
                         error -> {
@@ -145,7 +146,7 @@ public final class ValueFieldPresenter extends FieldPresenter<RadioFieldModel, R
                             // Текст ошибки собирается, но никуда не выводится.
                             new StringBuilder()
                                     .append("Ошибка обработки поля ")
-                                    .append(fieldModel.getName());
+                                    .append(fieldModel.getFieldName());
                         }
                 ), getDisposables());
     }

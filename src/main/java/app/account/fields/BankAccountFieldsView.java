@@ -11,7 +11,7 @@ import app.model2.ComponentModel;
 import app.ui.binding.DropDownFormBinding;
 import constructor.doc.ConstructorDocFieldMeta;
 import kotlin.jvm.functions.Function0;
-import inputfilter.PatternInputFilter;
+import input.filter.AllowedCharsFilter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -85,7 +85,7 @@ public final class BankAccountFieldsView extends ComponentView<ComponentModel, D
     private void applyInputRules(EditText editText, ConstructorDocFieldMeta fieldMeta) {
         // These filters replace any filters already on the field rather than adding to them.
         InputFilter[] inputFilters = new InputFilter[2];
-        inputFilters[0] = new PatternInputFilter(fieldMeta.getRestrictions().getAllowedSymbols(), false, false, 4, null);
+        inputFilters[0] = new AllowedCharsFilter(fieldMeta.getRestrictions().getAllowedSymbols(), false, false, 4, null);
         inputFilters[1] = new InputFilter.LengthFilter(fieldMeta.getRestrictions().getMaxLength());
         editText.setFilters(inputFilters);
         // 2 is InputType.TYPE_CLASS_NUMBER, so all four fields, bank name included, get a numeric

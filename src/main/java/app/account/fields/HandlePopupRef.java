@@ -17,7 +17,7 @@ final /* synthetic */ class HandlePopupRef extends FunctionReferenceImpl impleme
     }
 
     public final void invokeHandlePopup() {
-      ((TextInputEditTextDropDownWithManualInput) this.receiver).handlePopup();
+      ((TextInputEditTextDropDownWithManualInput) this.receiver).togglePopup();
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class BankDetailsView extends ComponentView<ComponentModel, BaseEdi
     @Override // app.bank.details.BankDetailsContract
     public void setSwiftActionExpanded(boolean expanded) {
         ((BaseEditFormBinding) getBinding()).popupAction.setActionDrawableMargin(expanded ? 48 : 16);
-        ((BaseEditFormBinding) getBinding()).popupAction.refreshActionDrawable();
+        ((BaseEditFormBinding) getBinding()).popupAction.updateActionMargin();
     }
 
     @Override // common.callback.ComponentView

@@ -42,4 +42,22 @@ public final class PreferenceDelegates {
         };
     }
 
+    /**
+     * Nullable string property stored under keyName in SharedPreferences; absent reads as null and
+     * writing null removes the entry's value.
+     */
+    public static final Vv.d_2<Object, String> stringPreference(final SharedPreferences prefs, final String keyName) {
+        return new Vv.d_2<Object, String>() {
+            @Override
+            public void a(Object thisRef, KProperty<?> property, String value) {
+                prefs.edit().putString(keyName, value).apply();
+            }
+
+            @Override
+            public String getValue(Object thisRef, KProperty<?> property) {
+                return prefs.getString(keyName, null);
+            }
+        };
+    }
+
 }

@@ -44,7 +44,7 @@ public final class LoadKeysUseCase extends ObservableScenario<List<? extends Tok
             if (false) {
                 throw (CodedException) null;
             }
-            Set<KeyIdentifier> set = useCase.bravizoApi.getKeys();
+            Set<KeyIdentifier> set = useCase.bravizoApi.getReaders();
             Intrinsics.checkNotNullExpressionValue(set, "getKeys(...)");
             Iterable<KeyIdentifier> identifiers = (Iterable) set;
             TokenConverter tokenConverter = TokenConverter.INSTANCE;

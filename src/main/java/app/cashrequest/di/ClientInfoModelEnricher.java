@@ -27,7 +27,7 @@ public final class ClientInfoModelEnricher implements ModelMapper {
      * Mutates the passed model and emits that same instance once client info arrives.
      */
     @Override
-    public y_2<PaymentDocument> map(PaymentDocument model) {
+    public y_2<PaymentDocument> map2(PaymentDocument model) {
 
         Intrinsics.f(model, "model");
 

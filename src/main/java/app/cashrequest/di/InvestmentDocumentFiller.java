@@ -93,7 +93,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
      * fields. Mutates and returns model.
      */
     private final Map<String, String> fillWithdrawalFields(Map<String, String> model, List<InvestmentInfoModel> investments, ClientInfo client) {
-        model.put("CLN_EMPLOYEE_FIO", client.getEmployeeInfo().getFullName());
+        model.put("CLN_EMPLOYEE_FIO", client.getEmployeeInfo().getFio());
 
         String investmentAccount = model.get("INVESTMENT_ACCOUNT");
 
@@ -157,7 +157,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
      * fields. Mutates and returns model.
      */
     private final Map<String, String> fillReplenishmentFields(Map<String, String> model, List<InvestmentInfoModel> investments, ClientInfo client) {
-        model.put("CLN_EMPLOYEE_FIO", client.getEmployeeInfo().getFullName());
+        model.put("CLN_EMPLOYEE_FIO", client.getEmployeeInfo().getFio());
 
         String clientAccount = model.get("CLIENT_ACCOUNT");
 
@@ -421,7 +421,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
         String name;
 
         // Trust management accounts get the " Д.У." marker and their comment appended.
-        if (CollectionsKt.Q((Iterable) AccountType.Companion.getTrustManagementTypes(), accountInfo != null ? accountInfo.getType() : null)) {
+        if (CollectionsKt.Q((Iterable) AccountType.Companion.getAccountTypesDu(), accountInfo != null ? accountInfo.getType() : null)) {
             CharSequence comments = accountInfo != null ? accountInfo.getComments() : null;
             // Empty comments give "A Д.У." with no trailing space; otherwise "A Д.У. text".
             if ((comments == null ? "" : comments).length() > 0) {

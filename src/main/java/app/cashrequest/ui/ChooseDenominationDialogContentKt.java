@@ -28,9 +28,9 @@ import i1.g_2;
 import j0.b_2;
 import j0.x_2;
 
-import lists.ListItemsKt;
+import lazylist.LazyListScopeKt;
 
-import money.AmountFormatter;
+import currency.AmountFormatter;
 
 import n1.i_2;
 
@@ -148,7 +148,7 @@ public final class ChooseDenominationDialogContentKt {
           final String title = i_2.b(banknoteType == CashType.BANKNOTE
               ? ResourceIds2.banknoteDenominationsTitle
               : ResourceIds2.coinDenominationsTitle, $composer, 0);
-          final f0_2 style = CorporateTheme.INSTANCE.getTypography($composer, CorporateTheme.$stable).getHeadline();
+          final f0_2 style = CorporateTheme.INSTANCE.getTypography($composer, CorporateTheme.$stable).getTitle();
           P0_2.b(title, androidx.compose.foundation.layout.p_2.j(J0.l_2.a_5, getHorizontalPadding(), getVerticalPadding()),
               0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 65532);
           if (o_2.M()) {
@@ -165,7 +165,7 @@ public final class ChooseDenominationDialogContentKt {
     }), 3, null);
 
     // One clickable row per denomination
-    ListItemsKt.comparableItems($this$LazyColumn, denominations, E0.d_2.b(-1471954443, true, new r_2() {
+    LazyListScopeKt.comparableItems($this$LazyColumn, denominations, E0.d_2.b(-1471954443, true, new r_2() {
       public final void invoke(@NotNull final j0.c_2 $this$comparableItems,
           @NotNull final DenominationDialogModel denominationModel, @Nullable final w0.l_2 $composer,
           int $changed) {
@@ -232,7 +232,7 @@ public final class ChooseDenominationDialogContentKt {
           final F_2 rowScope = F_2.a;
           // The amount text comes from the denomination value's string form with a fixed currency
           // symbol.
-          final s1.d_2 amountText = AmountFormatter.INSTANCE.format(String.valueOf(denominationModel.getValue()), "\u20bd", 0L,
+          final androidx.compose.ui.text.AnnotatedString amountText = AmountFormatter.INSTANCE.format(String.valueOf(denominationModel.getDenomination()), "\u20bd", 0L,
               $composer, AmountFormatter.$stable << 9 | 0x30, 4);
           final CorporateTheme theme = CorporateTheme.INSTANCE;
           final int themeStable = CorporateTheme.$stable;
@@ -272,7 +272,7 @@ public final class ChooseDenominationDialogContentKt {
   private static final C_2 onDenominationClicked(final l_2 onDenominationClick,
       final DenominationDialogModel denominationModel) {
     // The callback gets the denomination value, not the model.
-    onDenominationClick.invoke(denominationModel.getValue());
+    onDenominationClick.invoke(denominationModel.getDenomination());
     return C_2.a;
   }
 

@@ -25,6 +25,6 @@ final class ThesaurusMapAdapter extends FunctionReferenceImpl implements Functio
 
    @Override
    public final List<ThesaurusItem> invoke(IThesaurusResponse p0) {
-      return ((ThesaurusMapper)this.receiver).map(p0);
+      return ((ThesaurusMapper)this.receiver).parseResponse(p0);
    }
 }

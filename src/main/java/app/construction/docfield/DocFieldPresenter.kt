@@ -2,25 +2,25 @@ package app.construction.docfield
 
 import android.content.Context
 import app.construction.RequisiteResolver
-import app.construction.model.ConstructorComponentModel
+import app.model2.ComponentModel as ConstructorComponentModel
 import app.model2.ValueChangedAction
 import constructor.doc.ConstructorDocFieldMeta
-import app.construction.views.text_enter.multi.IMultilineTextEnterView
-import app.construction.views.text_enter.single.ITextEnterView
+import app.ui.fields.FieldMetaView as IMultilineTextEnterView
+import inputs.InputFieldBinder as ITextEnterView
 import app.ext.BundleUtils
 import app.ext.emptyText
 import app.form.field.FieldPresenter
 import app.ixlano.error.OtpErrorMapper
 import app.payments.ui.addAfterTextChangedListener
 import app.payments.ui.createValueChangeObservable
-import app.rx.applySchedulersForIO
-import app.rx.error.mapThrowable
+import app.rx.ioToMain as applySchedulersForIO
+import app.rx.mapErrors as mapThrowable
 import app.usecase.GetClientInfoUseCase
 import app.util2.MoneyFormatter
 import app.view.EditTextProvider
 import common.callback.ResultCallback
 import io.reactivex.rxjava3.kotlin.Observables
-import io.reactivex.rxjava3.kotlin.addTo
+import app.rx.addTo
 
 /**
  * Presenter of a text field in the document constructor.
@@ -34,7 +34,7 @@ class DocFieldPresenter(
     private val getClientInfoUseCase: GetClientInfoUseCase
 ) : FieldPresenter<ConstructorComponentModel, ResultCallback<ConstructorComponentModel>>(model, view, root) {
 
-    private val fieldName: String = model.name
+    private val fieldName: String = model.name2
     private val singleLine = view is ITextEnterView<*>
 
     init {
@@ -76,7 +76,7 @@ class DocFieldPresenter(
                 if (singleLine) {
                     val textEnterView = view as ITextEnterView<ConstructorComponentModel>
                     textEnterView.bindValue(field.observableValue, meta)
-                    textEnterView.onFocusOff(meta, ::formatValue)
+                    textEnterView.bindFocusListener(meta) { formatValue(it); Fv.C_2.a }
                 } else {
                     (view as IMultilineTextEnterView<ConstructorComponentModel>).setFieldMeta(meta)
                 }
@@ -91,7 +91,7 @@ class DocFieldPresenter(
 
         model.setFieldValue(
             fieldName,
-            MoneyFormatter.formatFixed(numberString, meta.restrictions.scale)
+            MoneyFormatter.INSTANCE.formatFixed(numberString, meta.restrictions.fractionSize)
         )
     }
 
@@ -141,21 +141,21 @@ class DocFieldPresenter(
     private fun applyDisabledState() {
         val disabled =
             model.serviceFields["disabled"]?.toString()?.toBoolean() ?: false
-        val view = model.getField(model.name)
-        view?.isEnable()?.set(!disabled)
+        val view = model.getField(model.name2)
+        view?.isEnable()?.setValue(!disabled)
     }
 
     private fun loadBankDetails(targetField: String) {
         // Without a BANK_BIC field there is no BIC to match banks by, so the field is left
         // unfilled.
-        val bankBicField = root.findField("BANK_BIC") ?: return
+        val bankBicField = root.resolveField("BANK_BIC") ?: return
 
         // Emits once both the client's bank list and a BIC value exist, then again on each BIC
         // change. If no bank has the entered BIC, first throws, and the stream ends, so later BIC
         // changes are not picked up.
         Observables.combineLatest(
             getClientInfoUseCase.execute()
-                .mapThrowable { OtpErrorMapper.mapError(it) ?: it }
+                .mapThrowable { OtpErrorMapper.INSTANCE.mapError(it) ?: it }
                 .map { it.banks }
                 .toObservable(),
             bankBicField.observableValue
@@ -169,8 +169,8 @@ class DocFieldPresenter(
                     val extractedValue = when (targetField) {
                         "SWIFT" -> bank.swift
                         "ENG_NAME" -> bank.iBankNameEn
-                        "ENG_CITY" -> bank.contactInfo.cityLatin
-                        "ENG_ADDRESS" -> bank.contactInfo.addressLatin
+                        "ENG_CITY" -> bank.contactInfo.cityEn
+                        "ENG_ADDRESS" -> bank.contactInfo.addressEn
                         else -> String.emptyText()
                     }
                     // An unknown target name sets the field to empty text.
@@ -186,7 +186,7 @@ class DocFieldPresenter(
     private fun loadClientDetails(targetField: String) {
 
         getClientInfoUseCase.execute()
-            .mapThrowable { OtpErrorMapper.mapError(it) ?: it }
+            .mapThrowable { OtpErrorMapper.INSTANCE.mapError(it) ?: it }
             .applySchedulersForIO()
             .subscribe(
                 { info ->
@@ -197,8 +197,8 @@ class DocFieldPresenter(
                         "NAME_LATIN" -> info.baseInfo.nameLatin
                         "TELEPHONE" -> info.contactInfo.telephone
                         "EMAIL" -> info.contactInfo.email
-                        "ADDR" -> info.contactInfo.address
-                        "ADDR_LATIN" -> info.contactInfo.addressLatin
+                        "ADDR" -> info.contactInfo.addr
+                        "ADDR_LATIN" -> info.contactInfo.addrLatin
                         "CITY_LATIN" -> info.contactInfo.cityLatin
                         else -> String.emptyText()
                     }
@@ -218,7 +218,7 @@ class DocFieldPresenter(
     private fun observeVisibility() {
         model.isVisible
             .createValueChangeObservable()
-            .map(ValueChangedAction<Boolean>::newValue)
+            .map { it.newValue }
             .subscribe(
                 { isVisible ->
                     if (isVisible) {

@@ -160,6 +160,13 @@ public final class ConfirmDialogFragment extends BaseDialogFragment<DialogCommon
       STABILITY = 8;
    }
 
+   /**
+    * A cancelable dialog with the given header, message and confirm button text.
+    */
+   public static ConfirmDialogFragment newInstance(String header, String message, String confirmButtonText) {
+      return Companion.newInstance$default(Companion, header, message, confirmButtonText, false, 8, null);
+   }
+
    public static final class Companion {
       public Companion(DefaultConstructorMarker constructorMarker) {
          this();

@@ -60,7 +60,7 @@ public final class AddRecipientIfAbsentUseCase extends CallbackScenario<AddRecip
             throwMissingParams();
         }
         // The trailing mask and marker leave the remaining request body fields at their defaults.
-        return thesaurusRepository.cacheableFilteredThesaurusDs()
+        return ((io.reactivex.rxjava3.core.Single<ThesaurusFilteredResponse>) thesaurusRepository.cacheableFilteredThesaurusDs()
                 .execute(new ThesaurusFilteredRequest(
                         DictionaryType.WEBLITE_RECENT_RECIPIENT.getThesaurusName(),
                         new ThesaurusFilteredRequestBody(
@@ -75,7 +75,7 @@ public final class AddRecipientIfAbsentUseCase extends CallbackScenario<AddRecip
                                 28,
                                 null
                         )
-                ))
+                )))
                 .flatMapCompletable(it ->
                         !thesaurusFilteredMapper.map(it).getContent().isEmpty()
                             ? Completable.complete()

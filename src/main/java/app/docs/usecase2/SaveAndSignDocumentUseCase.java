@@ -1,6 +1,6 @@
 package app.docs.usecase2;
 
-import delete.DocDeleteUseCase;
+import app.docs.usecase.DocByIdUseCase;
 
 import app.documents.SelectSignKeyInteractor;
 
@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.attachment.AttachmentInfo;
+import app.document4.DocModel;
 import app.document4.DocumentAction;
 import app.document4.DocumentStatus;
 
@@ -25,11 +25,11 @@ import app.request.DocumentCreateRequest;
 
 import rx.RxWrappers;
 
-import save.DocSaveUseCase;
+import app.usecase.SaveDocumentUseCase;
 
 import scenario.ObservableScenario;
 
-import sign.DocSignUseCase;
+import sign.SignDocumentUseCase;
 
 import app.model4.KeyStorageType;
 
@@ -46,19 +46,19 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Do
     private final SelectSignKeyInteractor selectSignKeyInteractor;
 
     @NotNull
-    private final DocSaveUseCase docSaveUseCase;
+    private final SaveDocumentUseCase docSaveUseCase;
 
     @NotNull
-    private final DocSignUseCase docSignUseCase;
+    private final SignDocumentUseCase docSignUseCase;
 
     @NotNull
-    private final DocDeleteUseCase docDeleteUseCase;
+    private final DocByIdUseCase docDeleteUseCase;
 
     public SaveAndSignDocumentUseCase(
             @NotNull SelectSignKeyInteractor selectSignKeyInteractor,
-            @NotNull DocSaveUseCase docSaveUseCase,
-            @NotNull DocSignUseCase docSignUseCase,
-            @NotNull DocDeleteUseCase docDeleteUseCase
+            @NotNull SaveDocumentUseCase docSaveUseCase,
+            @NotNull SignDocumentUseCase docSignUseCase,
+            @NotNull DocByIdUseCase docDeleteUseCase
     ) {
         this.selectSignKeyInteractor = selectSignKeyInteractor;
         this.docSaveUseCase = docSaveUseCase;
@@ -83,7 +83,7 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Do
         // getDocId() is null for a new document. Signing and cleanup use the id this save returns,
         // not this value.
         av.y_2 savedDocument = this.docSaveUseCase.observe(
-                new DocSaveUseCase.Param(
+                new SaveDocumentUseCase.Param(
                         params.getDocType(),
                         params.getDocContent(),
                         null,
@@ -116,7 +116,7 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Do
     private static final Pair<DocumentStatus, String> pairWithDocStatus(String docId, Integer docStatus) {
         // 126: остальные параметры статуса берутся по умолчанию
         return TuplesKt.to(
-                DocumentStatus.Companion.fromCode$default(DocumentStatus.Companion, docStatus, null, null, null, null, null, null, 126, null),
+                DocumentStatus.Companion.fromCode(docStatus),
                 docId
         );
     }
@@ -170,7 +170,7 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Do
     private void deleteDocument(SaveAndSignDocumentParam params) {
         RxWrappers.wrap(
                 this.docDeleteUseCase.execute(
-                        new DocDeleteUseCase.DocIdParam(
+                        new DocByIdUseCase.DocIdParam(
                                 params.getDocType(),
                                 params.getDocId() != null ? params.getDocId() : ""
                         )
@@ -232,7 +232,7 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Do
 
         private final boolean isNeedPostfixId;
         @NotNull
-        private final List<AttachmentInfo.Item> attachments;
+        private final List<DocModel.Attachment> attachments;
         @NotNull
         private final List<Long> initialAttachmentIds;
         @Nullable
@@ -252,7 +252,7 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Do
                 @Nullable KeyStorageType signMode,
                 @Nullable List<? extends DocumentAction> additionalCommands,
                 boolean isNeedPostfixId,
-                @NotNull List<AttachmentInfo.Item> attachments,
+                @NotNull List<DocModel.Attachment> attachments,
                 @NotNull List<Long> initialAttachmentIds
         ) {
             this.docType = docType;
@@ -333,7 +333,7 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Do
                 @Nullable KeyStorageType signMode,
                 @Nullable List<? extends DocumentAction> additionalCommands,
                 boolean isNeedPostfixId,
-                @NotNull List<AttachmentInfo.Item> attachments,
+                @NotNull List<DocModel.Attachment> attachments,
                 @NotNull List<Long> initialAttachmentIds
         ) {
             return new SaveAndSignDocumentParam(
@@ -400,7 +400,7 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Do
         }
 
         @NotNull
-        public final List<AttachmentInfo.Item> getAttachments() {
+        public final List<DocModel.Attachment> getAttachments() {
             return this.attachments;
         }
 
@@ -548,7 +548,7 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Do
     ) {
         // signKeyExternalId may be null here and is passed through unchanged.
         av.y_2 signStatus = useCase.docSignUseCase.observe(
-            new DocSignUseCase.Param(
+            new SignDocumentUseCase.Param(
                     params.getDocType(),
                     docId,
                     params.getSignKeyId(),

@@ -35,6 +35,11 @@ public final class DocumentFieldRowView extends ComponentView<ComponentModel, Ro
         this(context, (mask & 2) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.a) : fieldName);
     }
 
+    /** A row with the default empty field name, as the form builder makes for plain values. */
+    public DocumentFieldRowView(Context context) {
+        this(context, null, 2, null);
+    }
+
     public final String getFieldName() {
         return this.fieldName;
     }

@@ -46,6 +46,11 @@ public enum ChangeType {
 
     public static final ChangeTypeLookup Companion = new ChangeTypeLookup();
 
+    /** The type stored under [value], or null; Companion.findByValue as the .kt callers reach it. */
+    public static ChangeType fromValue(String value) {
+        return Companion.findByValue(value);
+    }
+
     public static final class ChangeTypeLookup {
         private ChangeTypeLookup() {}
 
@@ -63,6 +68,12 @@ public enum ChangeType {
                 }
             }
             return null;
+        }
+
+        /** The same as findByValue, under the name some callers use. */
+        @Nullable
+        public final ChangeType fromValue(@NonNull String value) {
+            return findByValue(value);
         }
 
         @Nullable

@@ -15,9 +15,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import accounts.AccountList;
+import app.model3.ClientInfo;
+import app.model4.AccountStatus;
 
-import requests.AccountCategory;
+import app.model4.AccountType;
 import app.model4.CashOperationType;
 import app.model4.ServiceRequest;
 
@@ -449,7 +450,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
      * request types open it directly.
      */
     private final void onEditRequested() {
-        if (this.eventType instanceof ServiceRequest.EditRequest) {
+        if (this.eventType instanceof ServiceRequest.JalteDor) {
             requireOnlineAndRun(() -> {
                 openDocumentAction$default(this, DocViewMode.EDIT, false, 2, null);
                 return Unit.INSTANCE;
@@ -466,13 +467,13 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
      */
     private final void onCopyRequested() {
         ServiceRequest request = this.eventType;
-        if (request instanceof ServiceRequest.OwnAccountsTransfer) {
-            Single accounts = getInteractor().getAccounts(false, AccountCategory.Companion.getDefault());
+        if (request instanceof ServiceRequest.PaymentAlt) {
+            Single accounts = getInteractor().listDocumentPages(false, AccountType.Companion.getAvailableAccountsType());
             Single filtered = accounts.map(it -> {
                 ArrayList list = new ArrayList<>();
                 for (Object item : (Iterable) it) {
                     // Blocked accounts are dropped before counting.
-                    if (!((AccountList.Group.Account) item).isBlocked()) {
+                    if (((ClientInfo.Bank.BankAccountInfo) item).getStatus() != AccountStatus.READ_ONLY) {
                         list.add(item);
                     }
                 }
@@ -503,7 +504,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
             });
             Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
             addDisposable(subscribe);
-        } else if (request instanceof ServiceRequest.EditRequest) {
+        } else if (request instanceof ServiceRequest.JalteDor) {
             requireOnlineAndRun(() -> {
                 openDocumentAction$default(this, DocViewMode.COPY, false, 2, null);
                 return Unit.INSTANCE;
@@ -929,7 +930,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
      * types pick a wizard type, then open a transfer for copy or a payment for edit.
      */
     private final void openDocumentAction(DocViewMode mode, boolean bankClientFallback) {
-        if (Intrinsics.areEqual(this.eventType, ServiceRequest.NotEditable.instance)) {
+        if (Intrinsics.areEqual(this.eventType, ServiceRequest.UnknownRequest.instance)) {
             return;
         }
         if (CollectionsKt.listOf(new ServiceRequest[]{ServiceRequest.CreditTranche.instance, ServiceRequest.CreditAdvancedRepayment.instance}).contains(this.eventType)) {

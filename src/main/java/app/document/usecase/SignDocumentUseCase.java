@@ -49,7 +49,8 @@ public final class SignDocumentUseCase extends CallbackScenario<SignDocumentUseC
         if (param == null) {throwMissingParams();return null;}
         // The date is fetched before any branch, so the TOKEN flow also waits on it, even though
         // its request does not carry currentDate.
-        return dateTimeRepository.now().formatted().flatMapCompletable(currentDate -> chooseSignFlow(param, currentDate));
+        io.reactivex.rxjava3.core.Single<app.employee4.DateTimeResponse> now = (io.reactivex.rxjava3.core.Single<app.employee4.DateTimeResponse>) dateTimeRepository.dateTimeDs().execute(new app.request.EmptyResponseStub());
+        return now.map(it -> app.ext.DateMath.format(it.getDateTime(), "dd.MM.yyyy HH:mm:ss")).flatMapCompletable(currentDate -> chooseSignFlow(param, currentDate));
     }
 
     /**

@@ -29,7 +29,7 @@ import app.request.DocumentCreateRequest;
 
 import app.docs.usecase2.SaveAndSignDocumentUseCase;
 
-import usecase.DocSaveUseCase;
+import app.usecase.SaveDocumentUseCase;
 import app.usecase.GetClientInfoUseCase;
 
 import java.util.HashMap;
@@ -46,10 +46,10 @@ public final class RecallDocumentUseCase extends CallbackScenario<RecallDocument
     private final LoadDocUseCase loadDocUseCase;
     private final DocInfoUseCase getNewDocContentUseCase;
     private final GetClientInfoUseCase getClientInfoUseCase;
-    private final DocSaveUseCase docSaveUseCase;
+    private final SaveDocumentUseCase docSaveUseCase;
     private final SaveAndSignDocumentUseCase saveAndSignUseCase;
 
-    public RecallDocumentUseCase(LoadDocUseCase loadDocUseCase, DocInfoUseCase getNewDocContentUseCase, GetClientInfoUseCase getClientInfoUseCase, DocSaveUseCase docSaveUseCase, SaveAndSignDocumentUseCase saveAndSignUseCase) {
+    public RecallDocumentUseCase(LoadDocUseCase loadDocUseCase, DocInfoUseCase getNewDocContentUseCase, GetClientInfoUseCase getClientInfoUseCase, SaveDocumentUseCase docSaveUseCase, SaveAndSignDocumentUseCase saveAndSignUseCase) {
         super();
         Intrinsics.checkNotNullParameter(loadDocUseCase, "loadDocUseCase");
         Intrinsics.checkNotNullParameter(getNewDocContentUseCase, "getNewDocContentUseCase");
@@ -105,7 +105,7 @@ public final class RecallDocumentUseCase extends CallbackScenario<RecallDocument
         ClientInfo.ClientBaseInfo info = (ClientInfo.ClientBaseInfo) triple.component3();
         // The signless path ignores every signing field of Param.
         if (recallDocumentUseCase.isSignless(param)) {
-            return recallDocumentUseCase.docSaveUseCase.execute(new DocSaveUseCase.Param("recall", recallDocumentUseCase.buildRecallFields(param, info.getName(), docInfo), null, null, false, "", null, null, recallDocumentUseCase.buildPaymentData(param, docContent), new HashMap(), null, null, 3212, null));
+            return recallDocumentUseCase.docSaveUseCase.execute(new SaveDocumentUseCase.Param("recall", recallDocumentUseCase.buildRecallFields(param, info.getName(), docInfo), null, null, false, "", null, null, recallDocumentUseCase.buildPaymentData(param, docContent), new HashMap(), null, null, 3212, null));
         }
         // The signed path passes key id, external id, password, storage type and sign mode
         // straight through.

@@ -43,25 +43,25 @@ public final class DocumentFormLoader implements ModelMapper {
     }
 
     @Override
-    public Single<PaymentDocument> map(final PaymentDocument model) {
+    public Single<PaymentDocument> map2(final PaymentDocument model) {
         // The mapping below reads the client info first and the date text second, in the same
         // order as these two sources.
         return Singles.a_5.a(
-                scenario.ObservableScenario.observe(getClientInfoUseCase, null, 1, null).M(Schedulers.b()),
+                scenario.ObservableScenario.observe(getClientInfoUseCase, null, 1, null).M(Schedulers.io()),
                 scenario.ObservableScenario.observe(getDateTimeUseCase, null, 1, null).E(it ->
                         new Date()
                 ).B(date ->
-                        DateUtils.p(DateUtils.INSTANCE, date, null, 2, null)
-                ).M(Schedulers.b())
+                        DateUtils.formatDate$default(DateUtils.INSTANCE, (Date) date, null, 2, null)
+                ).M(Schedulers.io())
         ).B((destruct) -> {
-            final ClientInfo clientInfo = destruct.a();
-            final String dateText = destruct.b();
+            final ClientInfo clientInfo = (ClientInfo) ((Fv.q_2) destruct).a();
+            final String dateText = (String) ((Fv.q_2) destruct).b();
             // Payer INN and client INN are filled from the same base-info value.
-            model.getPayerInn().setValueSilently(clientInfo.getBaseInfo().h());
-            model.getClientName().setValueSilently(clientInfo.getBaseInfo().l());
-            model.getClientInn().setValueSilently(clientInfo.getBaseInfo().h());
-            model.getClientKpp().setValueSilently(clientInfo.getBaseInfo().i());
-            model.getClientOkpo().setValueSilently(clientInfo.getBaseInfo().p());
+            model.getPayerInn().setValueSilently(clientInfo.getBaseInfo().getInn());
+            model.getClientName().setValueSilently(clientInfo.getBaseInfo().getName());
+            model.getClientInn().setValueSilently(clientInfo.getBaseInfo().getInn());
+            model.getClientKpp().setValueSilently(clientInfo.getBaseInfo().getKpp());
+            model.getClientOkpo().setValueSilently(clientInfo.getBaseInfo().getOkpo());
             model.getDateDoc().setValueSilently(dateText);
             // The execute date starts with the same text as the document date.
             model.getExecuteDate().setValueSilently(dateText);

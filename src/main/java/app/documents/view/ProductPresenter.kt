@@ -18,10 +18,10 @@ import app.model4.UserRole
 import app.mvp.presenter.BasePresenter
 import app.res2.ResourceIds2
 import app.session.SessionManager
-import buildQrPair.wrap
+import app.rx.wrap
 import java.io.File
 import kotlin.jvm.internal.Ref
-import onDocumentSelected.mapErrors
+import app.rx.mapErrors
 
 /**
  * Presenter for one credit product: a credit, credit line, tranche or overdraft. It renames the
@@ -98,7 +98,7 @@ class ProductPresenter(
             addDisposable(
                 (when (productRef.element) {
                     is ProductCreditItemModel ->
-                        interactor.linkAccount(productRef.element.productId, name)
+                        interactor.linkAccount(productRef.element.id, name)
                             .doOnComplete {
                                 // doOnComplete runs before the subscriber's onComplete, so the
                                 // renamed copy is already in productRef when the success callback
@@ -108,21 +108,21 @@ class ProductPresenter(
                                         .copy(alias = name)
                             }
                     is ProductCreditLineItemModel ->
-                        interactor.linkAccount(productRef.element.productId, name)
+                        interactor.linkAccount(productRef.element.id, name)
                             .doOnComplete {
                                 productRef.element =
                                     (currentProduct as ProductCreditLineItemModel)
                                         .copy(alias = name)
                             }
                     is ProductTrancheItem ->
-                        interactor.linkAccount(productRef.element.productId, name)
+                        interactor.linkAccount(productRef.element.id, name)
                             .doOnComplete {
                                 productRef.element =
                                     (currentProduct as ProductTrancheItem)
                                         .copy(alias = name)
                             }
                     is ProductOverdraftItemModel ->
-                        interactor.linkAccount(productRef.element.productId, name)
+                        interactor.linkAccount(productRef.element.id, name)
                             .doOnComplete {
                                 productRef.element =
                                     (currentProduct as ProductOverdraftItemModel)
@@ -142,13 +142,14 @@ class ProductPresenter(
                         viewOrNull?.showWarning(e.toAppException(ResourceIds2.rename_error))
                     }
             )
+            Fv.C_2.a
         }
     }
 
     private fun mapError(it: Throwable): Throwable {
         // The mapper returns null for errors it does not translate. The original throwable is then
         // passed on unchanged.
-        return OtpErrorMapper.mapError(it) ?: it
+        return OtpErrorMapper.INSTANCE.mapError(it) ?: it
     }
 
     fun openTrancheDetails(tranche: ProductTrancheItem) {
@@ -191,7 +192,7 @@ class ProductPresenter(
     }
 
     private fun mapDownloadError(it: Throwable): Throwable {
-        return OtpErrorMapper.mapError(it) ?: it
+        return OtpErrorMapper.INSTANCE.mapError(it) ?: it
     }
 
     private fun showInfoLoading() {
@@ -226,7 +227,7 @@ class ProductPresenter(
     }
 
     private fun mapPaymentsError(it: Throwable): Throwable {
-        return OtpErrorMapper.mapError(it) ?: it
+        return OtpErrorMapper.INSTANCE.mapError(it) ?: it
     }
 
     private fun showPaymentsLoading() {

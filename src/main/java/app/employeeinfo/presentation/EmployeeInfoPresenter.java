@@ -192,9 +192,9 @@ public final class EmployeeInfoPresenter extends BasePresenter<EmployeeInfoView,
             tabs = CollectionsKt.listOf(new EmployeeSection[]{EmployeeSection.PERSONAL_DATA, EmployeeSection.PERSONAL_ACCESS});
         } else if (employeeInfo.hasBasePermission() && getInteractor().isBalanceLoaded()) {
             tabs = CollectionsKt.listOf(new EmployeeSection[]{EmployeeSection.PERSONAL_DATA, EmployeeSection.PERSONAL_SALARY_EDIT, EmployeeSection.PERSONAL_ACCESS});
-        } else if (getInteractor().isBalanceLoaded() && (salaryProjectName = employeeInfo.getSalaryProject().getName()) != null && salaryProjectName.length() != 0) {
+        } else if (getInteractor().isBalanceLoaded() && (salaryProjectName = employeeInfo.getSalaryProject().getBankName()) != null && salaryProjectName.length() != 0) {
             tabs = CollectionsKt.listOf(new EmployeeSection[]{EmployeeSection.PERSONAL_DATA, EmployeeSection.PERSONAL_SALARY, EmployeeSection.PERSONAL_ACCESS});
-        } else if ((salaryProjectName = employeeInfo.getSalaryProject().getName()) != null && salaryProjectName.length() != 0) {
+        } else if ((salaryProjectName = employeeInfo.getSalaryProject().getBankName()) != null && salaryProjectName.length() != 0) {
             tabs = CollectionsKt.listOf(new EmployeeSection[]{EmployeeSection.PERSONAL_DATA, EmployeeSection.PERSONAL_SALARY, EmployeeSection.PERSONAL_ACCESS});
         } else {
             tabs = CollectionsKt.listOf(new EmployeeSection[]{EmployeeSection.PERSONAL_DATA, EmployeeSection.PERSONAL_ACCESS});

@@ -134,7 +134,7 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
         return value == null ? "" : value;
     }
 
-    private Single<Objects2<Map<String, String>>> lookupSwift(String swift) {
+    private Single<Objects2> lookupSwift(String swift) {
         String thesaurusName = DictionaryType.SWIFT.getThesaurusName();
         // Matches column [0] against the code, e.g. [0]=='ABCDEFGHXXX'.
         String filter = "[0]" + "=='" + swift + "'";

@@ -104,4 +104,12 @@ public final class FeatureComponent {
     public final ApiComponent getComponent() {
         return component;
     }
+
+    public final FeatureTransformers getTransformers() {
+        return component.transformers();
+    }
+
+    public final FeatureSettings getSettings() {
+        return component.settings();
+    }
 }

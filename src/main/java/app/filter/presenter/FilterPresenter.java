@@ -61,7 +61,7 @@ public final class FilterPresenter extends BasePresenter<FilterView, ErrorMapper
     public final void resetFilter() {
         // Only the scope is replaced, with the current category's scope. The other field keeps its
         // value.
-        this.inputFilter = EmployeeFilterType.copy$default(this.inputFilter, EmployeesFilterParam.Companion.getInstance().getCategory().getScope(), null, 2, null);
+        this.inputFilter = EmployeeFilterType.copy$default(this.inputFilter, EmployeesFilterParam.Companion.getDefault().getCategory().getEmployeeCategory(), null, 2, null);
         FilterView view = getViewOrNull();
         if (view != null) {
             view.setInputFilter(this.inputFilter);

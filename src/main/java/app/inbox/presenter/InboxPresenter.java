@@ -49,7 +49,7 @@ public final class InboxPresenter extends BasePresenter<InboxView, WalletApi> {
     private final void saveLetter() {
         // Asks whether the "letter" document type allows SAVE. Only a true result reaches the
         // view.
-        y_2 observable = ObservableWrapper.applySchedulers(getInteractor().checkAccess(DocTypes.Companion.fromName("letter"), DocumentAction.SAVE));
+        y_2 observable = ObservableWrapper.applySchedulers(getInteractor().checkAccess("letter", DocumentAction.SAVE));
         final InboxPresenter inboxPresenter = this;
         l_2<Boolean, C_2> function1 = canSave -> saveLetter$lambda$0(inboxPresenter, canSave);
         g_2 from = obj -> saveLetter$lambda$1(function1, obj);

@@ -110,12 +110,12 @@ public final class ItemAdapter extends AbsListItemAdapterDelegate<ArrowItem, Ite
             binding.subtitleView.setText(item.getName());
             binding.titleView.setText(item.getTitle());
 
-            ConstraintLayout clLayout = binding.clLayout;
+            ConstraintLayout clLayout = binding.innerLayout;
             Intrinsics.checkNotNullExpressionValue(clLayout, "clLayout");
             // Listeners are set on every bind so a recycled row reports the item it now shows.
             ViewExtensionsKt.setOnDebouncedClickAction(clLayout, () -> onRowClick(owner, item));
 
-            ImageButton ibArrow = binding.ibArrow;
+            ImageButton ibArrow = binding.closeButton;
             Intrinsics.checkNotNullExpressionValue(ibArrow, "ibArrow");
             ViewExtensionsKt.setOnDebouncedClickAction(ibArrow, () -> onArrowClick(owner, item));
         }

@@ -312,7 +312,7 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
                                 // so the order must match LettersListScreenContent's parameters. A
                                 // swap still compiles but routes taps to the wrong presenter
                                 // method.
-                                LettersListScreenContentKt.LettersListScreenContent(state, onScrollToBottom, onLetterClicked, onLetterMarkClicked, onLetterReplyClicked, onLetterCopyClicked, onLetterPrintClicked, onLetterDeleteClicked, onRefreshSwiped, composer, 0);
+                                LettersListScreenKt.LettersListScreen(state, onScrollToBottom, onLetterClicked, onLetterMarkClicked, onLetterReplyClicked, onLetterCopyClicked, onLetterPrintClicked, onLetterDeleteClicked, onRefreshSwiped, composer, 0);
                                 if (w0.o_2.M()) {
                                     w0.o_2.T();
                                 }

@@ -85,7 +85,7 @@ final class LettersListItemContent implements r_2 {
                 $composer.T(699260209);
                 LetterItemModel letter = (LetterItemModel) item;
                 J0.l_2 itemModifier = c_2.b($this$PagingLazyColumn, J0.l_2.a_5, null, null, null, 7, null);
-                LetterItemKt.LetterItem(letter, (kotlin.jvm.functions.Function1) this.onItemClicked, (kotlin.jvm.functions.Function1) this.onFavouriteClick, (kotlin.jvm.functions.Function1) this.onReplyClick, (kotlin.jvm.functions.Function1) this.onCopyClick, (kotlin.jvm.functions.Function1) this.onPrintClick, (kotlin.jvm.functions.Function1) this.onDeleteClick, itemModifier, $composer, 0, 0);
+                LetterItemKt.LetterItem(letter, (kotlin.jvm.functions.Function1) this.onItemClicked, (kotlin.jvm.functions.Function1) this.onFavouriteClick, (kotlin.jvm.functions.Function1) this.onReplyClick, (kotlin.jvm.functions.Function1) this.onCopyClick, (kotlin.jvm.functions.Function1) this.onPrintClick, (kotlin.jvm.functions.Function1) this.onDeleteClick, itemModifier, (androidx.compose.runtime.Composer) $composer, 0, 0);
                 $composer.N();
             } else if (item instanceof ImmutableHeaderModel) {
                 $composer.T(699787922);
@@ -98,14 +98,14 @@ final class LettersListItemContent implements r_2 {
                         androidx.compose.foundation.layout.p_2.k(androidx.compose.foundation.layout.p_2.k(b_2.b(fillWidth,
                         ColorsKt.headerBackgroundColor(theme.getColors($composer, themeFlags), $composer, 0), null, 2, null), h_2.g(16), 0.0F, 2, null), 0.0F, h_2.g(10), 1,
                         null), null, null, null, 7, null);
-                String title = ((ImmutableHeaderModel) item).getTitle();
+                String title = ((ImmutableHeaderModel) item).getHeader();
                 f0_2 titleStyle = theme.getTypography($composer, themeFlags).getSectionTitle();
                 P0_2.b(title, headerModifier, ColorsKt.headerTextColor(theme.getColors($composer, themeFlags), $composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, $composer, 0, 0, 65528);
                 $composer.N();
             } else if (item instanceof ComparableLoadingModel) {
                 $composer.T(161140824);
-                ThrobberItemKt.ThrobberItem($composer, 0);
+                ThrobberItemKt.ThrobberItem(J0.e_2.a.e(), null, (androidx.compose.runtime.Composer) $composer, 0, 2);
                 $composer.N();
             } else {
                 $composer.T(700429560);

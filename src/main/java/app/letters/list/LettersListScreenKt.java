@@ -108,7 +108,7 @@ public final class LettersListScreenKt {
             // Read once per run and captured by the content lambda below, so padding follows the
             // resource value.
             final boolean paddingEnabled = n1.e_2.a(MenuIds.letters_bottom_padding, $composer, 0);
-            PullToRefreshBoxKt.PullToRefreshBox(state.isRefreshing(), onRefresh, null, (q_2) d_2.d(-530782310, true, new q_2() {
+            PullToRefreshBoxKt.PullToRefreshBox(state.getRefreshing(), (kotlin.jvm.functions.Function0) onRefresh, null, (q_2) d_2.d(-530782310, true, new q_2() {
                 @Override
                 public Object i(Object p1, Object p2, Object p3) {
                     invoke((b_2) p1, (w0.l_2) p2, ((Number) p3).intValue());
@@ -125,15 +125,15 @@ public final class LettersListScreenKt {
                         }
                         // An empty state shows the no_letters text instead of the list, even while
                         // refreshing.
-                        if (state.isEmpty()) {
+                        if (state.getEmptyList()) {
                             // Every T call is closed by N on the same branch. Each branch uses its
                             // own key.
                             $composer.T(991350598);
-                            EmptyContentKt.EmptyContent(i_2.b(StringIds.no_letters, $composer, 0), ColorIds.letters_empty, null, $composer, 0, 4);
+                            EmptyContentKt.EmptyContentWithIcon(i_2.b(StringIds.no_letters, $composer, 0), ColorIds.letters_empty, null, (androidx.compose.runtime.Composer) $composer, 0, 4);
                             $composer.N();
                         } else {
                             $composer.T(991578076);
-                            c_2<KeyedInfo> items = state.getItems();
+                            c_2<KeyedInfo> items = state.getList();
                             w_2 contentPadding = LettersListScreenKt.contentPadding(paddingEnabled, $composer, 0);
                             J0.l_2 listModifier = ComposeModifiersKt.decorated(J0.l_2.a_5, 0L, false, 3, null);
                             PagingLazyColumnKt.PagingLazyColumn(items, onLoadNext, ComposeModifiersKt.themed(listModifier, null, $composer, 0, 1), contentPadding, false, 10, (r_2) d_2.d(-362859707, true, new LettersListItemContent(onItemClicked, onFavouriteClick, onReplyClick, onCopyClick, onPrintClick, onDeleteClick), $composer, 54), $composer, 1769472, 16);
@@ -147,7 +147,7 @@ public final class LettersListScreenKt {
                     }
                     $composer.K();
                 }
-            }, $composer, 54), $composer, ((dirty >> 21) & 112) | 3072, 4);
+            }, $composer, 54), (androidx.compose.runtime.Composer) $composer, ((dirty >> 21) & 112) | 3072, 4);
             if (o_2.M()) {
                 o_2.T();
             }

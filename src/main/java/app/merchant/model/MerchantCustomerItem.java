@@ -147,6 +147,34 @@ public final class MerchantCustomerItem implements Item, Parcelable {
     }
 
     /**
+     * copyWith with defaults: each set bit of mask (bit 0 docId ... bit 19 subscriptionServiceName)
+     * keeps that field of item instead of the argument.
+     */
+    public static MerchantCustomerItem copy$default(MerchantCustomerItem item, String docId, BindingStatus status, String qrId, String customerId, String customerName, String subscriptionPurpose, String merchantId, String merchantName, String memberId, String subscriptionToken, String qrValidityPeriodUnit, String qrValidityPeriodValue, String payload, String mediaType, String content, String comments, boolean selected, String redirectLink, String subscriptionServiceId, String subscriptionServiceName, int mask, Object marker) {
+        return item.copyWith(
+                (mask & 1) != 0 ? item.docId : docId,
+                (mask & 2) != 0 ? item.status : status,
+                (mask & 4) != 0 ? item.qrId : qrId,
+                (mask & 8) != 0 ? item.customerId : customerId,
+                (mask & 16) != 0 ? item.customerName : customerName,
+                (mask & 32) != 0 ? item.subscriptionPurpose : subscriptionPurpose,
+                (mask & 64) != 0 ? item.merchantId : merchantId,
+                (mask & 128) != 0 ? item.merchantName : merchantName,
+                (mask & 256) != 0 ? item.memberId : memberId,
+                (mask & 512) != 0 ? item.subscriptionToken : subscriptionToken,
+                (mask & 1024) != 0 ? item.qrValidityPeriodUnit : qrValidityPeriodUnit,
+                (mask & 2048) != 0 ? item.qrValidityPeriodValue : qrValidityPeriodValue,
+                (mask & 4096) != 0 ? item.payload : payload,
+                (mask & 8192) != 0 ? item.mediaType : mediaType,
+                (mask & 16384) != 0 ? item.content : content,
+                (mask & 32768) != 0 ? item.comments : comments,
+                (mask & 65536) != 0 ? item.selected : selected,
+                (mask & 131072) != 0 ? item.redirectLink : redirectLink,
+                (mask & 262144) != 0 ? item.subscriptionServiceId : subscriptionServiceId,
+                (mask & 524288) != 0 ? item.subscriptionServiceName : subscriptionServiceName);
+    }
+
+    /**
      * Builds a new instance and never changes this one. It applies the same null rules as the
      * constructor, so status may be null.
      */

@@ -230,38 +230,38 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
             @Override
             public void onShare(SbpQrCodeItemModel item) {
                 p_2.f(item, "item");
-                MerchantQrCodesFragment.this.getPresenter().onShareClick(item);
+                MerchantQrCodesFragment.this.getPresenter().onGenerateQrClick(item);
             }
 
             @Override
             public void onSendEmail(SbpQrCodeItemModel item) {
                 p_2.f(item, "item");
-                MerchantQrCodesFragment.this.getPresenter().onSendEmailClick(item);
+                MerchantQrCodesFragment.this.getPresenter().onQrCodeDetails(item);
             }
 
             @Override
             public void onGetPayment(SbpQrCodeItemModel item) {
                 p_2.f(item, "item");
-                MerchantQrCodesFragment.this.getPresenter().onNewPurchaseClick(item);
+                MerchantQrCodesFragment.this.getPresenter().onOpenQrCode(item);
             }
 
             @Override
             public void onDelete(SbpQrCodeItemModel item) {
                 p_2.f(item, "item");
-                MerchantQrCodesFragment.this.getPresenter().onDeleteClick(item);
+                MerchantQrCodesFragment.this.getPresenter().onEditQrCode(item);
             }
 
             @Override
             public void onChangeAccount(SbpQrCodeItemModel item) {
                 p_2.f(item, "item");
-                MerchantQrCodesFragment.this.getPresenter().onChangeAccountClick(item);
+                MerchantQrCodesFragment.this.getPresenter().onQrCodeSelected(item);
             }
         });
         // Captured once. Row clicks go to this presenter instance even if the field is later
         // reassigned.
         SbpQrCodesPresenter clickPresenter = getPresenter();
         adapter.setClickHandler((item) -> {
-            clickPresenter.onSbpQrCodeClick((SbpQrCodeItemModel) item);
+            clickPresenter.onShareQrCode((SbpQrCodeItemModel) item);
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -583,7 +583,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
         p_2.e(button, "btnQrCreate");
         SbpQrCodesPresenter createPresenter = getPresenter();
         ViewExtensionsKt.setOnClickAction(button, () -> {
-            createPresenter.onCreateQrCodeClick();
+            createPresenter.onRegisterQrCode();
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -1869,6 +1869,11 @@ public final class PaymentDocument {
         return this.docTypeDescription;
     }
 
+    /** The document's name as the wizard title shows it: its type description. */
+    public final String getName() {
+        return this.docTypeDescription;
+    }
+
     public final InputFieldViewModel getLastName() {
         return this.lastName;
     }

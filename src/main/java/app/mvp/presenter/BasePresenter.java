@@ -46,6 +46,11 @@ public abstract class BasePresenter<V extends PinScreenView, I extends ApiServic
         return this.disposables.a(disposable);
     }
 
+    /** addDisposable under the name some presenters use: disposed together with the presenter's other work. */
+    protected final boolean autodispose(Disposable disposable) {
+        return addDisposable(disposable);
+    }
+
     protected final I getInteractor() {
         return this.interactor;
     }

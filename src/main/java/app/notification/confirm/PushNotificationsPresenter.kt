@@ -5,10 +5,10 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentManager
-import app.background.BackgroundRunner
+import background.runInBackground
 import app.notification.state.BlockingState
 import com.melrinia.mobile.rustore.RuStoreSetup
-import combine.ClientsCombiner
+import app.rx.ClientsCombiner
 import dialog.SimpleDialogFragment
 import app.api2.ItemRepository
 import app.api2.RegistrationStateProvider
@@ -18,10 +18,10 @@ import messaging.Notification
 import app.ui.PrefsHelper
 import app.mvp.presenter.BasePresenter
 import app.res2.ResourceIds2
-import rustore.RuStoreError
-import rx.ObservableWrapper
-import rx.RxPairFactory
-import schedulers.MainScheduler
+import store.RuStoreError
+import app.rx.ObservableWrapper
+import app.rx.RxPairFactory
+import app.rx.android.MainScheduler
 import install.InstallState as InstallState2
 import install.status.InstallStatusUseCase
 import app.ext.BundleUtils
@@ -128,17 +128,17 @@ class PushNotificationsPresenter (
 
         when (ruStoreState) {
             InstallState2.NO_NEED -> {
-                getViewOrNull()?.setButtonEnabled6(false)
+                getViewOrNull()?.setButtonEnabled(false)
             }
 
             InstallState2.NO_INSTALL -> {
-                getViewOrNull()?.setButtonEnabled6(true)
+                getViewOrNull()?.setButtonEnabled(true)
             }
 
             // In the READY state the button is disabled, and both the refresh flag and the badge
             // reason follow whether any warning is recorded.
             InstallState2.READY -> {
-                getViewOrNull()?.setButtonEnabled6(false)
+                getViewOrNull()?.setButtonEnabled(false)
                 val hasWarning = RuStoreSetup.errors.any {
                     it is RuStoreError.Warning
                 }
@@ -155,7 +155,7 @@ class PushNotificationsPresenter (
     private fun onPushStatusError(th: Throwable) {
         BundleUtils.classTag(this)
         // On error the button is disabled, the same as the NO_NEED state.
-        getViewOrNull()?.setButtonEnabled6(false)
+        getViewOrNull()?.setButtonEnabled(false)
     }
 
     fun deleteNotification(notificationId: Long) {
@@ -241,7 +241,7 @@ class PushNotificationsPresenter (
 
     fun scheduleDelayedDelete(id: Long) {
         // The runner only starts the deletion subscription, and its result is ignored.
-        BackgroundRunner.runInBackground {
+        runInBackground {
             deleteAfterDelay(id)
         }
     }
@@ -294,14 +294,14 @@ class PushNotificationsPresenter (
         val view = getViewOrNull()
         view?.hideLoading()
         // True only when the adapter holds no items after the update.
-        view?.setVisible(adapter.itemCount() == 0)
+        view?.setVisible(adapter.itemCount == 0)
     }
 
     private fun handleNotificationListError(error: Throwable) {
         val view = getViewOrNull()
         // Falls back to this fixed text when the error has no localized message.
         val message = error.localizedMessage ?: "Ошибка загрузки уведомлений"
-        view?.showMessage4(message)
+        view?.showMessage(message)
     }
 
     fun showRuStoreDialog(
@@ -321,11 +321,11 @@ class PushNotificationsPresenter (
         )
 
         // Not cancelable, so it is closed only through its button.
-        val dialog = SimpleDialogFragment.newInstance(
+        val dialog = SimpleDialogFragment.Companion(null).newInstance(
             title,
             message,
             positiveLabel,
-            isCancelable = false
+            null, true, false
         )
 
         dialog.show(

@@ -2,7 +2,7 @@ package app.notification.mapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import showDocumentErrors.NotificationMessage;
+import app.reminder.Reminder;
 
 /**
  * Input holder for NotificationParamsMapper. The constructor rejects a null message or null names,
@@ -10,13 +10,13 @@ import showDocumentErrors.NotificationMessage;
  */
 public final class StdNotificationsMapperParams {
 
-    private final NotificationMessage message;
+    private final Reminder message;
 
     private final String clientName;
 
     private final String employeeName;
 
-    public StdNotificationsMapperParams(NotificationMessage message, String clientName, String employeeName) {
+    public StdNotificationsMapperParams(Reminder message, String clientName, String employeeName) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(clientName, "clientName");
         Intrinsics.checkNotNullParameter(employeeName, "employeeName");
@@ -33,7 +33,7 @@ public final class StdNotificationsMapperParams {
         return this.employeeName;
     }
 
-    public final NotificationMessage getMessage() {
+    public final Reminder getMessage() {
         return this.message;
     }
 

@@ -85,7 +85,7 @@ public final class NotificationAdapter extends BindingAdapter<StdNotificationIte
         final NotificationClickHandler clickHandler = new NotificationClickHandler(binding, this.onAction, this.onSelectionChanged);
         MaterialCardView cardView = binding.summaryCard;
         p_2.e(cardView, "cardView");
-        ViewExtensionsKt.setOnClick(cardView, () -> handleCardClick(clickHandler, item, $this$bindViewWithBinding));
+        ViewExtensionsKt.setOnClick(cardView, () -> { handleCardClick(clickHandler, item, $this$bindViewWithBinding); return kotlin.Unit.INSTANCE; });
         // Returning true consumes the long press, so the card's click does not also fire.
         binding.summaryCard.setOnLongClickListener((v) -> { return handleCardLongClick(clickHandler, item, v); });
     }

@@ -66,7 +66,7 @@ public final class OperationFragment extends BaseBindingFragment<DocumentFormBin
             return Unit.INSTANCE;
         });
 
-        TextView indicatorStatus = binding.operationIndicatorStatus;
+        TextView indicatorStatus = binding.labelView;
 
         ViewExtensionsKt.setOnClickAction(indicatorStatus, () -> {
             o_2 host = Dk();
@@ -119,8 +119,8 @@ public final class OperationFragment extends BaseBindingFragment<DocumentFormBin
             );
         }
 
-        getBinding().titleRow.title.setText(detailViewModel.getTitle());
-        getBinding().titleRow.value.setText(formattedMoney);
+        getBinding().titleRow.titleView.setText(detailViewModel.getTitle());
+        getBinding().titleRow.valueView.setText(formattedMoney);
     }
 
     @Override

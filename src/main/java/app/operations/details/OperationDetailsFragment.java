@@ -54,9 +54,9 @@ public final class OperationDetailsFragment extends BaseBindingFragment<Fragment
          int colorRes;
          // Every type other than "1" gets the red color along with the minus sign.
          if (Intrinsics.areEqual(operation.getTransactionType(), "1")) {
-            colorRes = app.payment.R.color.greenIcon;
+            colorRes = app.R.color.greenIcon;
          } else {
-            colorRes = app.payment.R.color.redIcon;
+            colorRes = app.R.color.redIcon;
          }
 
          Spannable amountText;

@@ -21,6 +21,6 @@ public final class OperationToEntityMapper implements Mapper<RequisitesUiModel, 
       Intrinsics.checkNotNullParameter(from, "from");
       // The sixteen values are passed by position. Swapping two String fields here would still
       // compile but store the wrong data.
-      return new RequisitesModel(from.getName(), from.getInn(), from.getShortName(), from.getFullName(), from.getAccount(), from.getBankName(), from.getKpp(), from.getAddress(), from.getBik(), from.getCorrAccount(), from.getOgrn(), from.getOkpo(), from.getEmail(), from.getPhone(), from.getDirector(), from.getAccountant());
+      return new RequisitesModel(from.getBranchId(), from.getClientName(), from.getInn(), from.getOgrn(), from.getAccountNumber(), from.getAccountType(), from.getBic(), from.getBankName(), from.getBankAddress(), from.getBankAddressLatin(), from.getCorrAcc(), from.getKpp(), from.getClientNameLatin(), from.getBankNameLatin(), from.getSwift(), from.isCurrency());
    }
 }

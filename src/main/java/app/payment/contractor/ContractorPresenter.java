@@ -441,7 +441,7 @@ public final class ContractorPresenter extends BasePresenter<ContractorView, Car
      * filter is shown before anything loads. Payment options load next, and the list pipeline is
      * subscribed only after they succeed.
      */
-    public void attachContractorView(ContractorView view) {
+    public void attachView(ContractorView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         view.showFilter(this.filter);

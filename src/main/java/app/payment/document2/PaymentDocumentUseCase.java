@@ -91,7 +91,7 @@ public final class PaymentDocumentUseCase extends AbstractPaymentDocumentSource 
         if (CollectionsKt.listOf(new TaxpayerType[]{
                 TaxpayerType.INDIVIDUAL, TaxpayerType.NOTARY, TaxpayerType.LAWYER,
                 TaxpayerType.FARM, TaxpayerType.PRIVATE_PRACTICE}).contains(clientInfo.getClientType())
-                && !self.getCurrentModel().getChargeCreator().isSelfPayer()) {
+                && !app.payments.ui.CustomerTypeChecker.isCreatedForSelf(self.getCurrentModel())) {
             newContent.put("KPP", "");
         }
 
@@ -100,7 +100,7 @@ public final class PaymentDocumentUseCase extends AbstractPaymentDocumentSource 
         // overwriting the content value.
         if (clientInfo.getClientType() == TaxpayerType.CORPORATE
                 && !Boolean.parseBoolean(self.clientProperties4.getProperty("DOCUMENTS.CLN_KPP.CAN_EDIT"))
-                && !self.getCurrentModel().getChargeCreator().isSelfPayer()) {
+                && !app.payments.ui.CustomerTypeChecker.isCreatedForSelf(self.getCurrentModel())) {
             newContent.put("KPP", clientInfo.getBaseInfo().getKpp());
         }
 

@@ -19,9 +19,9 @@ final class SaveDialogResultRef extends m_2 implements l_2 {
 
 	/**
 	 * The descriptor names onSaveDialogResult, but the boolean goes unchanged to
-	 * setRequireAttachment.
+	 * saveOrHide.
 	 */
 	public final void accept(boolean result) {
-		DocumentWizardPresenter.setRequireAttachment((DocumentWizardPresenter)this.b, result);
+		DocumentWizardPresenter.saveOrHide((DocumentWizardPresenter)this.b, result);
 	}
 }

@@ -9,7 +9,7 @@ final class SaveDraftRefB extends Sv.a_2 implements Rv.a_2 {
 
 	public final void run() {
 		// Bound to saveDraft; mask 1 defaults the boolean argument.
-		DocumentWizardPresenter.access$3800((DocumentWizardPresenter) this.a, false, 1, null);
+		DocumentWizardPresenter.saveDraft$default((DocumentWizardPresenter) this.a, false, 1, null);
 	}
 
 	@Override

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
+import androidx.preference.Preference
 import app.inputfield.InputFieldViewModel
 import com.google.android.material.button.MaterialButton
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView
@@ -91,3 +92,20 @@ fun EditFieldView.bindVisibility(observableValue: InputFieldViewModel) =
 
 fun androidx.appcompat.widget.SearchView.bindQueryChanges(observable: (Observable<CharSequence>) -> Unit) =
     ViewObservablesKt.bindQueryChanges(this) { observable(it); Fv.C_2.a }
+
+/** The activity this context belongs to, found through its context wrappers. */
+fun Context.requireActivity(): android.app.Activity {
+    var context: Context = this
+    while (context !is android.app.Activity) {
+        context = (context as? android.content.ContextWrapper)?.baseContext
+            ?: throw IllegalStateException("$this is not an Activity")
+    }
+    return context
+}
+
+fun <T> app.model.field.ObservableValue<T>.createValueChangeObservable(): Observable<app.model2.ValueChangedAction<T>> =
+    ValueChangeObservablesKt.createValueChangeObservable(this)
+
+/** Runs action on clicks of this preference, at most one per half second. */
+fun Preference.debounceClicks(action: () -> Unit) =
+    PreferenceExtensionsKt.debounceClicks(this) { action(); Fv.C_2.a }

@@ -192,7 +192,7 @@ public final class PeriodFilterPresenter extends BasePresenter<PeriodFilterView,
 
                 element = iterator.next();
                 PeriodDialogModel model = (PeriodDialogModel)element;
-                if (model.isSelected()) {
+                if (model.getSelected()) {
                     break;
                 }
             }
@@ -228,7 +228,7 @@ public final class PeriodFilterPresenter extends BasePresenter<PeriodFilterView,
 
                 element = iterator.next();
                 PeriodDialogModel model = (PeriodDialogModel)element;
-                if (model.isSelected()) {
+                if (model.getSelected()) {
                     break;
                 }
             }
@@ -342,7 +342,7 @@ public final class PeriodFilterPresenter extends BasePresenter<PeriodFilterView,
 
                 element = updatedIterator.next();
                 PeriodDialogModel model = (PeriodDialogModel)element;
-                if (model.isSelected()) {
+                if (model.getSelected()) {
                     break;
                 }
             }

@@ -106,7 +106,7 @@ public final class FieldValuePresenter extends FieldPresenter<ComponentModel, Re
          // startWith emits an empty value first, so visibility is set without waiting for a
          // change. The 100 ms debounce passes on only the last value of a burst, so that empty
          // start value is dropped if a real value follows within 100 ms.
-         Observable debounced = valueChanges.map(o -> mapNewValue(newValue, o)).startWith(StringExtKt.getEmpty(StringCompanionObject.INSTANCE)).debounce(100L, TimeUnit.MILLISECONDS);
+         Observable debounced = valueChanges.map(o -> mapNewValue(newValue, o)).startWithItem(StringExtKt.getEmpty(StringCompanionObject.INSTANCE)).debounce(100L, TimeUnit.MILLISECONDS);
          Intrinsics.checkNotNullExpressionValue(debounced, "debounce(...)");
          Observable scheduled = SchedulersTransformer.applySchedulers(debounced);
          final Function1<String, Unit> onValue = new Function1<String, Unit>() {

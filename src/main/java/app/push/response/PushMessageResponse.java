@@ -1,7 +1,10 @@
 package app.push.response;
 
 /**
- * Push message response; nothing in the tree calls a member of it.
+ * One push message as the push API answers it: its title and text.
  */
 public interface PushMessageResponse {
+    String getTitle();
+
+    String getText();
 }

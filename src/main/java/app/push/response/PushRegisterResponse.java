@@ -1,7 +1,8 @@
 package app.push.response;
 
 /**
- * Push register response; nothing in the tree calls a member of it.
+ * The push API's answer to a token registration: the password for later message requests.
  */
 public interface PushRegisterResponse {
+    String getPushPassword();
 }

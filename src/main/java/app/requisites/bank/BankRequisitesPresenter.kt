@@ -1,6 +1,6 @@
 package app.requisites.bank
 
-import adapter.ItemAdapter
+import adapter.AccountAdapter as ItemAdapter
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
@@ -9,9 +9,9 @@ import com.melrinia.mobile.presentation.component.view.edit_text.TextInputEditTe
 import app.construction.RequisiteResolver
 import app.account.fields.AccountFieldsContract
 import app.model4.DictionaryType
-import domain.ClientInfo
-import domain.ClientInfo.Bank.BankAccountInfo
-import errors.ErrorMapping
+import app.model3.ClientInfo
+import app.model3.ClientInfo.Bank.BankAccountInfo
+import app.ixlano.error.OtpErrorMapper
 import app.ext.BundleUtils
 import app.ext.emptyText
 import app.model2.ComponentModel
@@ -20,11 +20,11 @@ import app.model2.ThesaurusCallParam
 import app.model2.ValueChangedAction
 import account.filter.AccountFilter
 import app.form.field.FieldPresenter
-import reactive.createValueChangeObservable
-import rxutils.mapError
-import transformers.toWrapper
+import app.payments.ui.createValueChangeObservable
+import app.rx.mapErrors as mapError
+import app.rx.ioToMain as toWrapper
 import app.usecase.FilteredThesaurusQuery
-import usecase.GetClientInfoUseCase
+import app.usecase.GetClientInfoUseCase
 import java.util.concurrent.TimeUnit
 
 /**
@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
  *
  */
 class BankRequisitesPresenter(
-    override val model: ComponentModel,
+    private val model: ComponentModel,
     private val view: AccountFieldsContract<ComponentModel>,
     root: RequisiteResolver,
     private val filteredThesaurusTopicUseCase: FilteredThesaurusQuery,
@@ -123,7 +123,7 @@ class BankRequisitesPresenter(
      * Устанавливаем листенер на выбор БИК
      */
     private fun bindBankClickListener() {
-        view.bankClickListener = this::onBankClick
+        view.setBankClickListener(this::onBankClick)
     }
 
     /**
@@ -132,9 +132,9 @@ class BankRequisitesPresenter(
     private fun onBankClick() {
         onThesaurusCallListener(
             ThesaurusCallParam(
-                type = DictionaryType.RUSSIAN_SWIFT,
-                dictName = model.name2,
-                idProduct = model.type.name
+                DictionaryType.RUSSIAN_SWIFT,
+                model.name2,
+                model.type.name
             )
         )
     }
@@ -144,7 +144,7 @@ class BankRequisitesPresenter(
      */
     private fun bindAccountPicker() {
         val accountSpinner = view.mapViews["accountFieldName"] as TextInputEditTextDropDownWithManualInput
-        accountSpinner.itemSelectedListener = { position: Int -> onAccountItemSelected(accountSpinner, position) }
+        accountSpinner.setItemSelectedListener { position: Int -> onAccountItemSelected(accountSpinner, position); Fv.C_2.a }
     }
 
     /**
@@ -164,12 +164,12 @@ class BankRequisitesPresenter(
     private fun loadBankInfo() {
         val dotoCompletable = getClientInfoUseCase
             .observe()
-            .mapError { ErrorMapping.extractWebException(it) ?: it }
+            .mapError { OtpErrorMapper.INSTANCE.mapError(it) ?: it }
             .map { extractAccounts(it).filterByBic() }
             .toWrapper()
             .subscribe(this::onBankListLoaded, this::onBankListError)
         // Each call adds a new subscription, and loadBankInfo runs again on every BIC change.
-        disposables.add(dotoCompletable)
+        disposables.a(dotoCompletable)
     }
 
     /**
@@ -180,7 +180,7 @@ class BankRequisitesPresenter(
         updateAccountPicker(isNotEmpty())
         val accountSpinner = view.mapViews["accountFieldName"] as
             TextInputEditTextDropDownWithManualInput
-        accountSpinner.adapter = ItemAdapter(this)
+        accountSpinner.adapter = ItemAdapter(this, true)
         // если список пуст
         if (isEmpty()) {
             // With no accounts the picker is hidden, and a null value is replaced with empty text.
@@ -199,7 +199,7 @@ class BankRequisitesPresenter(
     }
 
     /** Обработчик ошибки загрузки данных */
-    private fun onBankListError(throwable: Throwable) = BundleUtils.logThrowable(this)
+    private fun onBankListError(throwable: Throwable) = BundleUtils.log(this)
 
     /**
      * Извлекаем счета всех незакрытых банков
@@ -219,7 +219,7 @@ class BankRequisitesPresenter(
             .mapValues { it.value.toString() }
         // A missing BIC is passed to the filter as an empty string.
         val bic = (model.getFieldValue("bankBicFieldName") ?: "")
-        val accountFilter = AccountFilter(serviceData = serviceData, bic = bic)
+        val accountFilter = AccountFilter(serviceData, bic)
         // Keeps only the accounts for which the filter returns exactly true.
         return filter { true == accountFilter(it) }
     }
@@ -244,7 +244,7 @@ class BankRequisitesPresenter(
             model.isFieldChecked("accountFieldName") &&
             model.serviceFields["accountSelectionEnabled"].toString().toBoolean() &&
             hasValue
-        view.visibilityAccountPicker = isVisible
+        view.setVisibilityAccountPicker(isVisible)
     }
 
     /**
@@ -259,17 +259,17 @@ class BankRequisitesPresenter(
                 .subscribe(this::updateAccountNameValidity) { throwable ->
                     onAccountNameError(field, throwable)
                 }
-                .also { disposables.add(it) }
+                .also { disposables.a(it) }
         }
     }
 
     private fun updateAccountNameValidity(error: String) {
         // The block expands whenever the account field has a non-empty error.
-        view.isExpanded = error.isNotEmpty()
+        view.setActionExpanded(error.isNotEmpty())
     }
 
     private fun onAccountNameError(field: FieldModel, throwable: Throwable) {
-        BundleUtils.logThrowable(this)
+        BundleUtils.log(this)
         "Ошибка обзора ошибки поля ${field.fieldName}"
     }
 
@@ -290,7 +290,7 @@ class BankRequisitesPresenter(
                 .subscribe(this::onBankInfoResult) { throwable ->
                     onFieldViewError(field, throwable)
                 }
-                .also { disposables.add(it) }
+                .also { disposables.a(it) }
         }
     }
 
@@ -299,7 +299,7 @@ class BankRequisitesPresenter(
      * the bank name and correspondent account. Every change, from any source, reloads the account
      * list so it matches the new BIC.
      */
-    private fun onBicChanged(it: ValueChangedAction) {
+    private fun onBicChanged(it: ValueChangedAction<String>) {
         if (it.isChangedFromView) {
             model.apply {
                 setFieldValue("bankNameFieldName", String.emptyText())
@@ -313,7 +313,7 @@ class BankRequisitesPresenter(
      * The bank lookup fires only when the BIC is exactly 9 characters long; shorter or longer
      * input never reaches the query.
      */
-    private fun isNineDigitBic(it: ValueChangedAction) = (it.newValue as String).length == 9
+    private fun isNineDigitBic(it: ValueChangedAction<String>) = (it.newValue as String).length == 9
 
     /**
      * Поиск банка по БИК
@@ -322,9 +322,9 @@ class BankRequisitesPresenter(
         filteredThesaurusTopicUseCase
             .observe(
                 FilteredThesaurusQuery.Params(
-                    dictCode = DictionaryType.RUSSIAN_SWIFT.thesaurusName,
-                    filter = "[0]=='${bic}'",
-                    cols = FIELD_NAME_MAP.values.toList()
+                    DictionaryType.RUSSIAN_SWIFT.thesaurusName,
+                    FIELD_NAME_MAP.values.toList(),
+                    "[0]=='${bic}'", null, null
                 )
             )
             .map { Result.success(it) }
@@ -343,14 +343,14 @@ class BankRequisitesPresenter(
             // their current values.
             result.isFailure -> {
                 model.setError("bankBicFieldName", "Ошибка поиска банка по БИК")
-                BundleUtils.logThrowable(this)
+                BundleUtils.log(this)
                 result.exceptionOrNull()
             }
         }
     }
 
     private fun onFieldViewError(field: FieldModel, throwable: Throwable) {
-        BundleUtils.logThrowable(this)
+        BundleUtils.log(this)
         "Ошибка обзора поля ${field.fieldName}"
     }
 }

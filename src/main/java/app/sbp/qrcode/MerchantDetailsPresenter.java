@@ -355,7 +355,7 @@ public final class MerchantDetailsPresenter extends BasePresenter<MerchantDetail
                 CollectionsKt.n(BindingStatus.CLIENT_BOUND, BindingStatus.BINDING_CANCELED),
                 customerRefModel.getStatus()
         )) {
-            return this.sbpBankUseCase.loadBank(customerRefModel.getMemberId()).B(
+            return this.sbpBankUseCase.execute(customerRefModel.getMemberId()).B(
                     thesaurusBank -> PairFactory.of(customerRefModel, thesaurusBank.getName()));
         }
         return Single.z(PairFactory.of(customerRefModel, null));

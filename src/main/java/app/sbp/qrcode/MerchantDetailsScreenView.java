@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.action.Action;
 import app.model.signkey.SignKeyParam;
 import app.mvp.presenter.PinScreenView;
-import app.sbp.details.DetailsParams;
+import Nn.SbpQrCodeUiModel;
 import sbp.qrcode.SbpQrCodeItemModel;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public interface MerchantDetailsScreenView extends PinScreenView {
      * The three boolean flags are independent switches passed alongside the key and details
      * parameters.
      */
-    void bindDetails(SignKeyParam signKeyParam, DetailsParams detailsParams, boolean firstFlag, boolean secondFlag,
+    void showMerchantDetails(SignKeyParam signKeyParam, SbpQrCodeUiModel qrCode, boolean firstFlag, boolean secondFlag,
             boolean thirdFlag);
 
     void close();

@@ -15,7 +15,7 @@ import Nn.SbpQrCodeUiModel;
 
 import On.SbpQrCodeMapper;
 
-import P4.AttachmentApi;
+import app.api2.AttachmentApi;
 
 import app.model.signkey.SignKeyParam;
 
@@ -65,7 +65,7 @@ import app.action.Action;
 
 import app.exceptions.AppException;
 
-import app.ext.FileExtKt;
+import app.ext.FileUriProvider;
 import app.ext.ThrowableExtKt;
 
 import app.rx.ObservableWrapper;
@@ -151,7 +151,7 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
         } else if (action instanceof Action.ChangeAccountAction) {
             final MerchantDetailsScreenView v = getViewOrNull();
             if (v != null) {
-                v.showAccountSelection();
+                v.hideLoading();
             }
         } else if (action instanceof Action.NewPurchaseAction) {
             final MerchantDetailsScreenView v = getViewOrNull();
@@ -161,7 +161,7 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
         } else if (action instanceof Action.SendEmailAction) {
             final MerchantDetailsScreenView v = getViewOrNull();
             if (v != null) {
-                v.showTitle6(thesaurusQrCodeModel.getQrId());
+                v.showTitle7(thesaurusQrCodeModel.getQrId());
             }
         } else if (action instanceof Action.ShareAction) {
             shareQrCodeImage();
@@ -177,7 +177,7 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
         } else if (action instanceof Action.BatchAction) {
             final MerchantDetailsScreenView v = getViewOrNull();
             if (v != null) {
-                v.openBatchActions(((Action.BatchAction) action).getActionList());
+                v.showActionResult(((Action.BatchAction) action).getActionList());
             }
         }
     }
@@ -485,7 +485,7 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
      */
     private void loadQrCodeDetails() {
         final Completable scheduleRequest = RxPairFactory.applySchedulers(
-                ErrorHandling.mapErrors(getInteractor().scheduleUpload(
+                ErrorHandling.mapErrors(getInteractor().sendFile(
                         thesaurusQrCodeModel.getQrId(),
                         thesaurusQrCodeModel.getMerchantName(),
                         thesaurusQrCodeModel.getAmount()
@@ -521,7 +521,7 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
         final Disposable disposable = checkRequest.subscribe(granted -> {
             final MerchantDetailsScreenView v = getViewOrNull();
             if (v != null) {
-                v.hideLoading();
+                v.showEmptyState();
             }
         }, error -> {
             final MerchantDetailsScreenView v = getViewOrNull();
@@ -551,7 +551,7 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
                 getInteractor().checkSubscription(thesaurusQrCodeModel.getDefault());
         final Single<Boolean> canSendPayloadRequest = getInteractor().isReady();
 
-        final Single<Quadruple<Boolean, Boolean, Boolean, Boolean>> loadRequest =
+        final io.reactivex.rxjava3.core.Single<Quadruple<Boolean, Boolean, Boolean, Boolean>> loadRequest =
                 Single.zip(
                 changeAccountFlagRequest.subscribeOn(Schedulers.io()),
                 newPurchaseFlagRequest.subscribeOn(Schedulers.io()),
@@ -565,7 +565,7 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
                                                                              final Boolean t5) {
                 final SbpQrCodePresenter presenter = SbpQrCodePresenter.this;
                 final boolean changeable =
-                        Intrinsics.areEqual(getThesaurusModel(presenter).getStatus(),
+                        Intrinsics.areEqual(getThesaurusModel(presenter).getQrType(),
                         ChangeType.CHANGEABLE.getValue());
                 // Changing the account needs a CHANGEABLE status, change-account SAVE rights and
                 // an active subscription.
@@ -574,14 +574,14 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
                 // An empty document status gives null. Any other value must parse as an int; if
                 // parsing throws, the zip fails and the screen shows screen_load_error.
                 final DocumentStatus documentStatus =
-                        getThesaurusModel(presenter).getDocumentStatus().length() > 0 ?
+                        getThesaurusModel(presenter).getStatus().length() > 0 ?
                                 DocumentStatus.Companion.fromCode(
-                                        Integer.parseInt(getThesaurusModel(presenter).getDocumentStatus()))
+                                        Integer.parseInt(getThesaurusModel(presenter).getStatus()))
                                 : null;
                 // Get-paid needs a DISPOSABLE type, CREATED document status, an empty isSignable
                 // value and SAVE rights on sbp_qr_code_reg.
                 final boolean getPaid =
-                        ChangeType.Companion.fromValue(getThesaurusModel(presenter).getStatus()) == ChangeType.DISPOSABLE
+                        ChangeType.Companion.fromValue(getThesaurusModel(presenter).getQrType()) == ChangeType.DISPOSABLE
                         && documentStatus == DocumentStatus.CREATED
                         && getThesaurusModel(presenter).isSignable().length() == 0
                         && t3;
@@ -596,7 +596,7 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
             }
         });
 
-        final Single<Quintuple<SbpQrCodeItemModel, Boolean, Boolean, Boolean, Boolean>> thesaurusModelRequest =
+        final io.reactivex.rxjava3.core.Single<Quintuple<SbpQrCodeItemModel, Boolean, Boolean, Boolean, Boolean>> thesaurusModelRequest =
                 loadRequest.flatMap(flags -> {
                     final boolean changeAccount = flags.component1();
                     final boolean newPurchase = flags.component2();
@@ -729,9 +729,9 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
      * the file's Uri to the view.
      */
     private void shareQrCodeImage() {
-        final Single<Bitmap> qrImageRequest = thesaurusQrCodeModel.getBitmapSingle();
+        final io.reactivex.rxjava3.core.Single<Bitmap> qrImageRequest = thesaurusQrCodeModel.getBitmapSingle();
 
-        final Single<File> fileRequest = qrImageRequest
+        final io.reactivex.rxjava3.core.Single<File> fileRequest = qrImageRequest
                 .flatMap(qrImage -> {
                     final String fileName = context.getString(StringRes.qr_code_file_name);
                     Intrinsics.checkNotNullExpressionValue(fileName, "getString(...)");
@@ -743,7 +743,7 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
             final MerchantDetailsScreenView v = getViewOrNull();
             if (v != null) {
                 v.showQrLogo(
-                        buildShareText(thesaurusQrCodeModel), FileExtKt.toUri(file, context)
+                        buildShareText(thesaurusQrCodeModel), FileUriProvider.toUri(file, context)
                 );
             }
         }, error -> {

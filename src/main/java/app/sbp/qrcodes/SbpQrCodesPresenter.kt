@@ -11,13 +11,13 @@ import app.document4.OrderStatus
 import app.documents.rights.DocumentAction
 import app.employee4.FileResponse
 import app.rx.errors.ErrorMapping
-import app.error.mapError
+import app.rx.mapErrors
 import app.ext.ifEmptyOrNull
 import app.ext.toAppException
 import app.filter.qrcode.QrCodeFilter
 import app.ixlano.error.OtpErrorMapper
 import app.util3.AppLogger
-import app.logging2.DatePeriod
+import app.logging2.DateRange
 import app.merchant.MerchantModel
 import app.model.signkey.SignKeyParam
 import app.mvp.presenter.BasePresenter
@@ -49,7 +49,7 @@ class SbpQrCodesPresenter(interactor: PaymentService,
      * The merchant id is fixed here; later filter changes are copies of this value, so they keep
      * it.
      */
-    private var filter = QrCodesFilterParam.default.copy(merchantId = merchant.id)
+    private var filter = QrCodesFilterParam.COMPANION.default.copy(merchantId = merchant.id)
     /**
      * A PublishSubject drops values sent before anyone subscribes, so observeFilterChanges must
      * subscribe before any load can call storeQrCodes.
@@ -87,8 +87,8 @@ class SbpQrCodesPresenter(interactor: PaymentService,
         addDisposable(d)
     }
 
-    private fun presentQrCodes(list: List<Item>) {
-        viewOrNull?.showEmptyState(list.isEmpty())
+    private fun presentQrCodes(list: List<Item<*, *>>) {
+        viewOrNull?.setEmptyListShown(list.isEmpty())
         viewOrNull?.showItems(list)
     }
 
@@ -186,7 +186,7 @@ class SbpQrCodesPresenter(interactor: PaymentService,
 
     fun onQrCodeSelected(item: SbpQrCodeItemModel) {
         selectedQrCode = item
-        viewOrNull?.showAccountSelection()
+        viewOrNull?.showEmptyState()
     }
 
     fun onRegisterQrCode() {
@@ -233,7 +233,7 @@ class SbpQrCodesPresenter(interactor: PaymentService,
     }
 
     private fun onAccountChanged(il: Boolean) {
-        viewOrNull?.hideLoading()
+        viewOrNull?.getTitle()
     }
 
     private fun handleAccountChangeError(e: Throwable) {
@@ -255,7 +255,7 @@ class SbpQrCodesPresenter(interactor: PaymentService,
         val d = interactor
                 .cancelPayment(item.qrId)
                 .wrap()
-                .mapError { unwrapDeleteError(it) }
+                .mapErrors { unwrapDeleteError(it) }
                 .subscribe({ onDeleteComplete() }, { handleDeleteError(it) })
 
         addDisposable(d)
@@ -265,7 +265,7 @@ class SbpQrCodesPresenter(interactor: PaymentService,
      * If OtpErrorMapper does not recognise the error, it returns null, and the original error is
      * kept.
      */
-    private fun unwrapDeleteError(it: Throwable) = OtpErrorMapper.mapError(it) ?: it
+    private fun unwrapDeleteError(it: Throwable) = OtpErrorMapper.INSTANCE.mapError(it) ?: it
 
     private fun onDeleteComplete() {
         viewOrNull?.showStatusCode(ResourceIds2.hs)
@@ -279,10 +279,10 @@ class SbpQrCodesPresenter(interactor: PaymentService,
     }
 
     fun onOpenQrCode(item: SbpQrCodeItemModel) {
-        viewOrNull?.showQrCodeError(item.qrId)
+        viewOrNull?.showError(item.qrId)
     }
 
-    fun onDatesFilterChanged(dates: DatePeriod) {
+    fun onDatesFilterChanged(dates: DateRange) {
         // This copies the current filter, so the other fields stay as they are. The field itself
         // is only updated when applyFilter runs.
         filterSubject.onNext(filter.copy(dates = dates))
@@ -295,7 +295,7 @@ class SbpQrCodesPresenter(interactor: PaymentService,
     fun reloadQrCodes() {
         // The empty state is hidden while the new load runs, and presentQrCodes sets it again
         // afterwards.
-        viewOrNull?.showEmptyState(false)
+        viewOrNull?.setEmptyListShown(false)
         observeQrPermission()
     }
 
@@ -304,7 +304,7 @@ class SbpQrCodesPresenter(interactor: PaymentService,
     }
 
     fun onQrCodeDetails(item: SbpQrCodeItemModel) {
-        viewOrNull?.showQrCodeDetails(item.qrId)
+        viewOrNull?.showSendEmailDialog(item.qrId)
     }
 
     fun onGenerateQrClick(item: SbpQrCodeItemModel) {
@@ -352,7 +352,7 @@ class SbpQrCodesPresenter(interactor: PaymentService,
         addDisposable(s)
     }
 
-    private fun unwrapError(it: Throwable): Throwable = OtpErrorMapper.mapError(it) ?: it
+    private fun unwrapError(it: Throwable): Throwable = OtpErrorMapper.INSTANCE.mapError(it) ?: it
 
     private fun handleQrUriError(e: Throwable) {
         viewOrNull?.showWarning(e.toAppException(ResourceIds2.He))
@@ -470,7 +470,7 @@ class SbpQrCodesPresenter(interactor: PaymentService,
         return QrCodeModelMapper.map(docModel)
     }
 
-    private fun unwrapSignKeyError(it: Throwable): Throwable = OtpErrorMapper.mapError(it) ?: it
+    private fun unwrapSignKeyError(it: Throwable): Throwable = OtpErrorMapper.INSTANCE.mapError(it) ?: it
 
     private fun onSignKeySubscribe(disposable: Disposable?) {
         viewOrNull?.setButtonEnabled(true)
@@ -480,8 +480,8 @@ class SbpQrCodesPresenter(interactor: PaymentService,
         viewOrNull?.setButtonEnabled(false)
     }
 
-    private fun addDateHeaders(items: List<SbpQrCodeItemModel>): List<Item> {
-        val result = mutableListOf<Item>()
+    private fun addDateHeaders(items: List<SbpQrCodeItemModel>): List<Item<*, *>> {
+        val result = mutableListOf<Item<*, *>>()
         // groupBy keeps the order in which each key first appears, and it pulls items with the
         // same dateReg together even when they are not next to each other. For example, dates
         // A,B,A give: header A, item1, item3, header B, item2. An empty list gives no headers.

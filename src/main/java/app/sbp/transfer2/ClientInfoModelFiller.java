@@ -39,7 +39,7 @@ public final class ClientInfoModelFiller implements ModelMapper {
     private static final PaymentDocument fillClientInfo$lambda$0(PaymentDocument paymentDocument, ClientInfoModelFiller this$0, ClientInfo clientInfo) {
         p_2.f(clientInfo, "clientInfo");
         paymentDocument.getPayerInn().setValue(clientInfo.getBaseInfo().getInn());
-        paymentDocument.getAbstractKeyPayerSbpId().setValue(clientInfo.getBaseInfo().getSbpId());
+        paymentDocument.getAbstractKeyPayerSbpId().setValue(clientInfo.getBaseInfo().getSbpLegalId());
         // The payer bank member ID comes from the client property SBP.GENERAL.MEMBER_ID, not from
         // the client info.
         paymentDocument.getPayerBankSbpMemberId().setValue(this$0.clientProperties.getProperty("SBP.GENERAL.MEMBER_ID"));

@@ -10,7 +10,7 @@ import app.document.type.SystemProperties;
 
 import app.ext.StringExtKt;
 
-import app.sbp.SbpIdType;
+import app.sbp.IdentifierType;
 
 import java.util.Map;
 
@@ -45,7 +45,7 @@ public final class SbpTransferRequestMapper extends AbstractPaymentDocumentSourc
     private static final Map fetchDocument$lambda$0(Map map, Map it) {
         p_2.f(it, "it");
         Map mutableMap = J.u(map);
-        mutableMap.put("RCPT_SBP_ID_TYPE", SbpIdType.PHONE.getValue());
+        mutableMap.put("RCPT_SBP_ID_TYPE", IdentifierType.PHONE.getValue());
         String str = (String) mutableMap.get("RCPT_SBP_ID");
         // The ID type is fixed to PHONE, so the recipient ID keeps only its digits. A missing ID
         // is stored back as null, not dropped.

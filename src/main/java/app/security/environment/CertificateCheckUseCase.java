@@ -72,4 +72,12 @@ public final class CertificateCheckUseCase extends CallbackScenario<EnvironmentI
         Intrinsics.checkNotNullExpressionValue(fromAction, "fromAction(...)");
         return fromAction;
     }
+
+    /**
+     * Runs the check for the model; the stream then gives the list of findings, which is empty
+     * when the check passes (a failed check arrives as an error).
+     */
+    public final io.reactivex.rxjava3.core.Single<java.util.List<Object>> analyze(EnvironmentInfoModel environmentInfoModel) {
+        return observe(environmentInfoModel).toSingleDefault(java.util.Collections.emptyList());
+    }
 }

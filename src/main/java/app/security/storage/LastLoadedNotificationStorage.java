@@ -4,7 +4,7 @@ import Fv.k_2;
 import Sv.J;
 import Sv.h_2;
 import android.content.SharedPreferences;
-import app.delegates.PreferenceDelegate;
+import app.binding.delegate.PreferenceDelegates;
 import app.ext.StringExtKt;
 import app.preferences2.PreferencesProvider;
 
@@ -26,7 +26,7 @@ public final class LastLoadedNotificationStorage {
       Sv.p_2.f(preferencesProvider, "preferencesProvider");
       this.preferencesProvider = preferencesProvider;
       this.preferences$delegate = k_2.b(() -> this.preferencesProvider.provide());
-      this.lastLoadedNotificationTime$delegate = PreferenceDelegate.stringPreference(this.getPreferences(), "LAST_LOADED_NOTIFICATION_TIME_KEY");
+      this.lastLoadedNotificationTime$delegate = PreferenceDelegates.stringPreference(this.getPreferences(), "LAST_LOADED_NOTIFICATION_TIME_KEY");
    }
 
    private final SharedPreferences getPreferences() {

@@ -4,7 +4,7 @@ import Fv.k_2;
 import Sv.J;
 import Sv.h_2;
 import android.content.SharedPreferences;
-import app.delegates.PreferenceDelegate;
+import app.binding.delegate.PreferenceDelegates;
 import app.preferences2.PreferencesProvider;
 
 /**
@@ -28,8 +28,8 @@ public final class NotificationPermissionStorage {
       this.preferences$delegate = k_2.b(() -> this.preferencesProvider.provide());
       // getPreferences() is called here, so the preferences are obtained while the object is being
       // constructed.
-      this.permissionRefused$delegate = PreferenceDelegate.booleanPreference(this.getPreferences(), false, "NOTIFICATION_PERMISSION_REFUSED_KEY");
-      this.doNotRemindAgain$delegate = PreferenceDelegate.booleanPreference(this.getPreferences(), false, "NOTIFICATION_PERMISSION_DO_NOT_REMIND_AGAIN_KEY");
+      this.permissionRefused$delegate = PreferenceDelegates.booleanPreference(this.getPreferences(), false, "NOTIFICATION_PERMISSION_REFUSED_KEY");
+      this.doNotRemindAgain$delegate = PreferenceDelegates.booleanPreference(this.getPreferences(), false, "NOTIFICATION_PERMISSION_DO_NOT_REMIND_AGAIN_KEY");
    }
 
    private final SharedPreferences getPreferences() {

@@ -56,7 +56,7 @@ public final class UserDataClearer implements SecureCleaner {
     // wipe runs first. If a later clear throws, the keys and caches are already gone while the
     // remaining stores keep their data.
     wipe();
-    this.userStorage.clear3();
+    this.userStorage.clear();
     this.encryptedUserStorage.clear2();
     this.restrictedPreferencesProvider.clearPrefs();
     this.encryptedByFingerSignKeyStorage.clearAll();

@@ -1,6 +1,6 @@
 package app.settings.security;
 
-import access.AccessLevel;
+import app.documents.rights.DocumentAction;
 
 import android.content.Context;
 
@@ -232,7 +232,7 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
      * channels switch instead of showing an error.
      */
     private final void subscribeChannelsSettings() {
-        Single singleSingle = ObservableWrapper.toSingle(((ProfileService) getInteractor()).checkProfile("channels_settings", AccessLevel.READ));
+        Single singleSingle = ObservableWrapper.toSingle(((ProfileService) getInteractor()).checkProfile("channels_settings", DocumentAction.READ));
         Consumer<Boolean> consumer = new Consumer<Boolean>() {
             @Override
             public final void accept(Boolean p0) {
@@ -272,7 +272,7 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
             public final void accept(Disposable p0) {
                 SecuritySettingsPresenter.acceptSmsLoadingStart(securitySettingsPresenter, p0);
             }
-        }).l(() -> SecuritySettingsPresenter.hideSmsLoading(securitySettingsPresenter));
+        }).doFinally(() -> SecuritySettingsPresenter.hideSmsLoading(securitySettingsPresenter));
         Consumer<Boolean> consumer = new Consumer<Boolean>() {
             @Override
             public final void accept(Boolean p0) {
@@ -350,7 +350,7 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
      */
     private final void subscribeNotifications() {
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Disposable disposableSubscribe = LifecycleBinder.bind(this.confirmationNotifier.getEvents(), getLifecycle()).M0(50L, unit).subscribe(new Consumer<ConfirmationChangedEvent>() {
+        Disposable disposableSubscribe = LifecycleBinder.bind(this.confirmationNotifier.getEvents(), requireView()).M0(50L, unit).subscribe(new Consumer<ConfirmationChangedEvent>() {
             @Override
             public final void accept(ConfirmationChangedEvent p0) {
                 SecuritySettingsPresenter.this.onConfirmationNotification(p0);
@@ -363,7 +363,7 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
         });
         Intrinsics.e(disposableSubscribe, "subscribe(...)");
         addDisposable(disposableSubscribe);
-        Disposable disposableSubscribe2 = LifecycleBinder.bind(this.clientNotificationsNotifier.getEvents(), getLifecycle()).M0(50L, unit).subscribe(new Consumer<Marker>() {
+        Disposable disposableSubscribe2 = LifecycleBinder.bind(this.clientNotificationsNotifier.getEvents(), requireView()).M0(50L, unit).subscribe(new Consumer<Marker>() {
             @Override
             public final void accept(Marker p0) {
                 SecuritySettingsPresenter.this.onClientNotification(p0);
@@ -534,7 +534,7 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
             public final void accept(Disposable p0) {
                 SecuritySettingsPresenter.acceptUnreadStart(securitySettingsPresenter, p0);
             }
-        }).l(() -> SecuritySettingsPresenter.hideUnreadLoading(securitySettingsPresenter));
+        }).doFinally(() -> SecuritySettingsPresenter.hideUnreadLoading(securitySettingsPresenter));
         Consumer<Integer> consumer = new Consumer<Integer>() {
             @Override
             public final void accept(Integer p0) {
@@ -638,7 +638,7 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
             public final void accept(Disposable p0) {
                 SecuritySettingsPresenter.acceptSetVskModeStart(securitySettingsPresenter, p0);
             }
-        }).l(() -> SecuritySettingsPresenter.hideSetVskModeLoading(securitySettingsPresenter));
+        }).doFinally(() -> SecuritySettingsPresenter.hideSetVskModeLoading(securitySettingsPresenter));
         Consumer<Boolean> consumer = new Consumer<Boolean>() {
             @Override
             public final void accept(Boolean p0) {

@@ -35,4 +35,6 @@ public interface SecuritySettingsView extends PinScreenView {
     void showStdMode();
 
     void showSettingsScreen();
+
+    void showScreenshotSwitch();
 }

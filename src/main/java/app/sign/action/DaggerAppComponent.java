@@ -1513,6 +1513,11 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
+        public app.notification2.WizardListener binder() {
+            throw new UnsupportedOperationException("not wired yet: binder");
+        }
+
+        @Override
         public app.cashrequest.view.CashRequestComponent.Builder cashRequestComponentBuilder() {
             throw new UnsupportedOperationException("not wired yet: cashRequestComponentBuilder");
         }
@@ -1520,6 +1525,16 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         @Override
         public app.merchant.qrcodes.MerchantQrCodesComponent.Builder merchantQrCodesComponent() {
             throw new UnsupportedOperationException("not wired yet: merchantQrCodesComponent");
+        }
+
+        @Override
+        public app.settings.MerchantListComponent screenComponent() {
+            throw new UnsupportedOperationException("not wired yet: screenComponent");
+        }
+
+        @Override
+        public sbp.contractor.SelectContractorForSbpComponent selectContractorForSbpComponent() {
+            throw new UnsupportedOperationException("not wired yet: selectContractorForSbpComponent");
         }
 
         @Override
@@ -1578,6 +1593,11 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         @Override
+        public locale.LocaleChangeFragmentInjector localeChangeFragmentInjector() {
+            return fragment -> fragment.localeInteractor = localeRepository();
+        }
+
+        @Override
         public com.melrinia.mobile.presentation.feature.thesaurus.screens.general_agreement.GeneralAgreementComponent.Builder generalAgreementComponentBuilder() {
             throw new UnsupportedOperationException("not wired yet: generalAgreementComponentBuilder");
         }
@@ -1590,6 +1610,26 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         @Override
         public com.melrinia.mobile.presentation.feature.tax.requisites.TaxRequisitesComponent.Builder taxRequisitesComponentBuilder() {
             throw new UnsupportedOperationException("not wired yet: taxRequisitesComponentBuilder");
+        }
+
+        @Override
+        public jalnevel.JalneVelComponent.Builder jalneVelComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: jalneVelComponentBuilder");
+        }
+
+        @Override
+        public com.melrinia.mobile.presentation.feature.analytics.AnalyticsComponent.Builder analyticsComponentBuilder() {
+            throw new UnsupportedOperationException("not wired yet: analyticsComponentBuilder");
+        }
+
+        @Override
+        public app.settings3.SettingsComponent settingsComponent() {
+            throw new UnsupportedOperationException("not wired yet: settingsComponent");
+        }
+
+        @Override
+        public app.results.ResultListener contractorsListComponent() {
+            throw new UnsupportedOperationException("not wired yet: contractorsListComponent");
         }
     }
 }

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import parcel.a_2;
-import parcel.c_2;
+import parcel.AbstractParcelable;
+import parcel.ParcelWriter;
 
-public final class SignInRequest extends a_2 {
+public final class SignInRequest extends AbstractParcelable {
     public static final Parcelable.Creator<SignInRequest> CREATOR;
     static {
         CREATOR = new SignInRequestCreator();
@@ -35,12 +35,12 @@ public final class SignInRequest extends a_2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 4 must match the ids read in SignInRequestCreator; changing one here
         // breaks reading.
-        int start = c_2.a(parcel);
-        c_2.j(parcel, 1, this.version);
-        c_2.n(parcel, 2, this.account, flags, false);
-        c_2.j(parcel, 3, this.scopeFlags);
-        c_2.n(parcel, 4, this.signInAccount, flags, false);
-        // Must be paired with the start position returned by c_2.a above.
-        c_2.b(parcel, start);
+        int start = ParcelWriter.beginHeader(parcel);
+        ParcelWriter.writeInt(parcel, 1, this.version);
+        ParcelWriter.writeParcelable(parcel, 2, this.account, flags, false);
+        ParcelWriter.writeInt(parcel, 3, this.scopeFlags);
+        ParcelWriter.writeParcelable(parcel, 4, this.signInAccount, flags, false);
+        // Must be paired with the start position returned by ParcelWriter.beginHeader above.
+        ParcelWriter.finishHeader(parcel, start);
     }
 }

@@ -59,4 +59,12 @@ public abstract class AbstractCardBinding2 extends ViewDataBinding {
   public abstract void setTitle(@Nullable String title);
 
   public abstract void setItem(@Nullable Notification item);
+
+  /**
+   * Inflates layout/item_vsk_notification with the app's default binding component.
+   */
+  public static AbstractCardBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, app.res2.RawIds.itemVskNotification, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -46,9 +46,9 @@ public class ActionFormBinding2 extends FooterBinding {
         // Three observed fields, matching updateRegistration slots 0 to 2.
         super(bindingComponent, root, 3, (Button) bindings[5], (EditFieldView) bindings[3], (EditFieldView) bindings[1], (EditFieldView) bindings[2],
                 (TextView) bindings[4]);
-        this.editFieldView.setTag(null);
-        this.editFieldView1.setTag(null);
-        this.editFieldView2.setTag(null);
+        this.firstField.setTag(null);
+        this.secondField.setTag(null);
+        this.thirdField.setTag(null);
         // Slot 0 is not a superclass field, so this class keeps it itself.
         contentFrame = (TabletContentFrameLayout) bindings[0];
         contentFrame.setTag(null);
@@ -158,13 +158,13 @@ public class ActionFormBinding2 extends FooterBinding {
         // A change to one field rebinds only its own view; for example, bit 0x2 alone passes 0x1a
         // but not 0x19 or 0x1c.
         if ((dirtyFlags & 0x19L) != 0) {
-            InputFieldBindings.bindField(this.editFieldView, viewModelPrimaryField);
+            InputFieldBindings.bindObservableField(this.firstField, viewModelPrimaryField);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            InputFieldBindings.bindField(this.editFieldView1, viewModelSecondaryField);
+            InputFieldBindings.bindObservableField(this.secondField, viewModelSecondaryField);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            InputFieldBindings.bindField(this.editFieldView2, viewModelTertiaryField);
+            InputFieldBindings.bindObservableField(this.thirdField, viewModelTertiaryField);
         }
     }
 

@@ -64,4 +64,12 @@ public abstract class CardTextBinding extends ViewDataBinding {
   public abstract void setModel(@Nullable Notification model);
 
   public abstract void setSpanned(@Nullable Spanned spanned);
+
+  /**
+   * Inflates layout/item_notification_confirm with the app's default binding component.
+   */
+  public static CardTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, app.res2.RawIds.itemNotificationConfirm, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -27,4 +27,12 @@ public abstract class CardTextBinding2 extends ViewDataBinding
   }
 
   public abstract void setText(String paramString);
+
+  /**
+   * Inflates layout/item_notification_date with the app's default binding component.
+   */
+  public static CardTextBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, app.res2.RawIds.itemNotificationDate, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -121,8 +121,8 @@ public class CheckBoxFieldsBinding extends CheckboxFormBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.firstField
-                    firstFieldViewModel = viewModel.getFirstField();
+                    // read viewModel.hcsType
+                    firstFieldViewModel = viewModel.getHcsType();
                 }
 
                 // Moves the listener to the current model. A null view model registers null, which

@@ -18,7 +18,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import app.R;
 import app.password.PasswordRequirements;
 import app.password.PasswordValidateResult;
-import app.payments.ui.ViewExtensions;
+import app.payments.ui.ViewExtensionsKt;
 
 /**
  * Concrete binding for EditFieldsBinding3. Seven checkboxes show which password checks pass
@@ -164,12 +164,12 @@ public class CheckBoxFormBinding extends EditFieldsBinding3 {
         if(dirtyFlagsLongV2 != 0) {
             // checkBox1 gets no visibility call here. Only its label follows the handler.
             TextViewBindingAdapter.setText(this.checkBox1, charSequence0);
-            ViewExtensions.setVisible(this.checkBox2, requiresUppercase);
-            ViewExtensions.setVisible(this.checkBox3, requiresLowercase);
-            ViewExtensions.setVisible(this.checkBox4, requiresNumber);
-            ViewExtensions.setVisible(this.checkBox5, requiresSpecialChar);
-            ViewExtensions.setVisible(this.checkBox6, requiresUppercaseRus);
-            ViewExtensions.setVisible(this.checkBox7, requiresLowercaseRus);
+            ViewExtensionsKt.setVisible(this.checkBox2, requiresUppercase);
+            ViewExtensionsKt.setVisible(this.checkBox3, requiresLowercase);
+            ViewExtensionsKt.setVisible(this.checkBox4, requiresNumber);
+            ViewExtensionsKt.setVisible(this.checkBox5, requiresSpecialChar);
+            ViewExtensionsKt.setVisible(this.checkBox6, requiresUppercaseRus);
+            ViewExtensionsKt.setVisible(this.checkBox7, requiresLowercaseRus);
         }
     }
 

@@ -118,7 +118,7 @@ public class CheckBoxGroupBinding extends EditFieldsBinding6 {
 
     @Override
     public void setActionHandler(@Nullable PasswordValidateResult ActionHandler) {
-        this.actionHandler = ActionHandler;
+        this.mActionHandler = ActionHandler;
         synchronized (this) {
             // Sets only bit 0x1, so the next pass refreshes checked states and leaves texts and
             // shown states alone.
@@ -137,7 +137,7 @@ public class CheckBoxGroupBinding extends EditFieldsBinding6 {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PasswordValidateResult handler = actionHandler;
+        PasswordValidateResult handler = mActionHandler;
         PasswordRequirements requirements = textHandler;
 
         boolean minSymbols = false, containsUppercase = false, containsLowercase = false;

@@ -80,7 +80,7 @@ public class CheckableItemBinding extends TitleBinding3 {
 
     @Override
     public void setTitle(@Nullable CharSequence Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class CheckableItemBinding extends TitleBinding3 {
 
     @Override
     public void setSubtitle(@Nullable String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -100,7 +100,7 @@ public class CheckableItemBinding extends TitleBinding3 {
 
     @Override
     public void setEnabled(@Nullable Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,9 +115,9 @@ public class CheckableItemBinding extends TitleBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CharSequence title = this.mTitle;
-        Boolean enabled = this.mEnabled;
-        String subtitle = this.mSubtitle;
+        CharSequence title = this.title;
+        Boolean enabled = this.enabled;
+        String subtitle = this.subtitle;
         boolean enabledValue = false;
 
         if ((dirtyFlags & 0xaL) != 0L) {

@@ -139,7 +139,7 @@ public class DetailBinding extends FormBaseBinding3 {
             // Text: viewModel.recipient
             TextBindingAdapter.setText(amountText, viewModelRecipient);
             // Text: viewModel.sender
-            TextBindingAdapter.setText(senderText, viewModelSender2);
+            TextBindingAdapter.setText(extraText, viewModelSender2);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Text: viewModel formatted with context
@@ -188,7 +188,7 @@ public class DetailBinding extends FormBaseBinding3 {
         hintText.setTag(null);
         statusIcon.setTag(null);
         amountText.setTag(null);
-        senderText.setTag(null);
+        extraText.setTag(null);
         LinearLayout rootComponent = (LinearLayout) bindings[0];
         this.rootLayout = rootComponent;
         this.rootLayout.setTag(null);

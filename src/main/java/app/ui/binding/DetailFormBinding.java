@@ -396,8 +396,8 @@ public class DetailFormBinding extends DetailsFormBinding {
             if ((dirtyFlags & 0x11100L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.payerField
-                        accountFieldValue = viewModel.getPayerField();
+                        // read viewModel.codePurpose
+                        accountFieldValue = viewModel.getCodePurpose();
                     }
                     updateRegistration(8, accountFieldValue);
 

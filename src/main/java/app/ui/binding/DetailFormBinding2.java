@@ -297,26 +297,26 @@ public class DetailFormBinding2 extends RadioFormBinding3 {
         // Values are pushed only when their own bit, 0x40 or 0x100 is set; for example, a payment
         // date change (0x4) rebinds thirdField alone.
         if ((dirtyFlags & 0x150L) != 0) {
-            InputFieldBindings.bindField(this.secondField, viewModelAbstractAmount);
+            InputFieldBindings.bindObservableField(this.secondField, viewModelAbstractAmount);
         }
         if ((dirtyFlags & 0x144L) != 0) {
-            InputFieldBindings.bindField(this.thirdField, viewModelPaymentDate);
+            InputFieldBindings.bindObservableField(this.thirdField, viewModelPaymentDate);
         }
         if ((dirtyFlags & 0x160L) != 0) {
-            InputFieldBindings.bindField(this.fourthField, viewModelCommentValue);
+            InputFieldBindings.bindObservableField(this.fourthField, viewModelCommentValue);
         }
         if ((dirtyFlags & 0x1c1L) != 0) {
-            InputFieldBindings.setHint(this.fifthField, fifthFieldHint);
+            InputFieldBindings.bindHint(this.fifthField, fifthFieldHint);
             d2.d_2.c(this.titleView, titleViewText);
             // type "0" shows the second list, type "1" the third one
             ViewExtensionsKt.setVisible(this.secondList, viewModelTypeIsZero);
             ViewExtensionsKt.setVisible(this.thirdList, viewModelTypeIsOne);
         }
         if ((dirtyFlags & 0x148L) != 0) {
-            InputFieldBindings.bindField(this.fifthField, viewModelBranchNameWithCode);
+            InputFieldBindings.bindObservableField(this.fifthField, viewModelBranchNameWithCode);
         }
         if ((dirtyFlags & 0x142L) != 0) {
-            InputFieldBindings.bindField(this.seventhField, viewModelAddedInfo);
+            InputFieldBindings.bindObservableField(this.seventhField, viewModelAddedInfo);
         }
     }
 

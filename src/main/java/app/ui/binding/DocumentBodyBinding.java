@@ -121,7 +121,7 @@ public class DocumentBodyBinding extends DocumentRowBinding2
   @Override
   public void setItem(DocModel paramDocModel)
   {
-    this.item = paramDocModel;
+    this.mItem = paramDocModel;
     synchronized (this)
     {
       this.dirtyFlags |= 2L;
@@ -139,7 +139,7 @@ public class DocumentBodyBinding extends DocumentRowBinding2
       l = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    DocModel localDocModel = this.item;
+    DocModel localDocModel = this.mItem;
     boolean bool = false;
     String str1 = null;
     String str2;

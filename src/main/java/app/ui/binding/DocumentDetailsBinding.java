@@ -329,7 +329,7 @@ public class DocumentDetailsBinding extends AbstractDetailFormBinding {
 
                this.firstActionRow.setTitle(getRoot().getResources().getString(ResourceIds2.detail_first_row_title));
                this.secondActionRow.setTitle(getRoot().getResources().getString(ResourceIds2.detail_second_row_title));
-               this.toggleRow.setTitle(getRoot().getResources().getString(ResourceIds2.detail_amount_title));
+               this.toggleRow.setLabel(getRoot().getResources().getString(ResourceIds2.detail_amount_title));
                this.toggleRow.setSecondaryLabel(getRoot().getResources().getString(ResourceIds2.detail_code_title));
           }
           if ((dirtyFlags & 0x180L) != 0) {

@@ -123,7 +123,7 @@ public class DocumentDetailsBinding4 extends BaseDocumentBinding2 {
     }
     @Override
     public void setContext(Context c) {
-        this.context = c;
+        this.mContext = c;
         synchronized(this) {
             dirtyFlags |= 2;
         }
@@ -132,7 +132,7 @@ public class DocumentDetailsBinding4 extends BaseDocumentBinding2 {
     }
     @Override
     public void setNavigator(ObdeDexInfoModel navigator) {
-        this.navigator = navigator;
+        this.mNavigator = navigator;
         synchronized(this) {
             dirtyFlags |= 1;
         }
@@ -149,7 +149,7 @@ public class DocumentDetailsBinding4 extends BaseDocumentBinding2 {
             this.dirtyFlags = 0;
         }
 
-        ObdeDexInfoModel navigator = this.navigator;
+        ObdeDexInfoModel navigator = this.mNavigator;
         String subtitleTextInt = null;
         String cardIsSbpAllowedTextRstrStopTextVa = null;
         boolean cardIsSbpAllowedTextRstrStopTextVa3 = false;
@@ -161,7 +161,7 @@ public class DocumentDetailsBinding4 extends BaseDocumentBinding2 {
         int statusTintContextTextViewObdeDexColor = 0;
         String paymentTypeInfoString = null;
         String comments = null;
-        Context context = this.context;
+        Context context = this.mContext;
         // 7 covers bits 1, 2 and 4. Any change needs the status text, because it depends on both
         // the navigator and the context.
         if ((dirtyFlags & 7L) != 0) {

@@ -321,7 +321,7 @@ public class DocumentFieldsBinding extends EditFormBinding8 {
      */
     @Override
     public void setState(PaymentDocument State) {
-        this.document = State;
+        this.mState = State;
         synchronized (this) {
             this.mDirtyFlags |= 131072;
         }
@@ -350,7 +350,7 @@ public class DocumentFieldsBinding extends EditFormBinding8 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PaymentDocument documentValue = this.document;
+        PaymentDocument documentValue = this.mState;
         // 1014198 is the union of every mask below. Bits 0, 3, 6, 9, 10 and 15 belong to the
         // included layouts, are not in it, and are bound by their own executeBindingsOn calls.
         if (0 != (dirtyFlags & 1014198)) {
@@ -471,7 +471,7 @@ public class DocumentFieldsBinding extends EditFormBinding8 {
         // 655360 = 524288 + 131072. The header gets the document only on setState or a full
         // rebind. Changes inside the header are left to its own binding.
         if (0 != (dirtyFlags & 655360)) {
-            this.header.setDocument(documentValue);
+            this.header.setViewModel(documentValue);
         }
         if (0 != (dirtyFlags & 659456)) {
             InputFieldBindings.bindObservableField(this.fieldTwo, abstractAmount);

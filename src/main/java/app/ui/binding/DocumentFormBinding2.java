@@ -185,14 +185,14 @@ public class DocumentFormBinding2 extends ToolbarBinding2 {
         if ((dirtyFlags & 7) != 0) {
             if ((dirtyFlags & 5) != 0) {
                 if (obdeDexTransactionInfoScreenModel != null) {
-                    cardNumberWithMask = obdeDexTransactionInfoScreenModel.d();
-                    typeTitle = obdeDexTransactionInfoScreenModel.q();
-                    terminalTitle = obdeDexTransactionInfoScreenModel.j();
-                    termNameFull = obdeDexTransactionInfoScreenModel.l();
-                    orderClientName = obdeDexTransactionInfoScreenModel.p();
-                    counterName = obdeDexTransactionInfoScreenModel.e();
-                    transactionCodeText = obdeDexTransactionInfoScreenModel.f();
-                    receiptNumberClient = obdeDexTransactionInfoScreenModel.k();
+                    cardNumberWithMask = obdeDexTransactionInfoScreenModel.getCardNumber();
+                    typeTitle = obdeDexTransactionInfoScreenModel.getTransactionDate();
+                    terminalTitle = obdeDexTransactionInfoScreenModel.getLocation();
+                    termNameFull = obdeDexTransactionInfoScreenModel.getMccName();
+                    orderClientName = obdeDexTransactionInfoScreenModel.getRef();
+                    counterName = obdeDexTransactionInfoScreenModel.getApproval();
+                    transactionCodeText = obdeDexTransactionInfoScreenModel.getDetails();
+                    receiptNumberClient = obdeDexTransactionInfoScreenModel.getMcc();
                 } else {
                     cardNumberWithMask = null;
                 }
@@ -200,11 +200,11 @@ public class DocumentFormBinding2 extends ToolbarBinding2 {
             // These calls take the context, so they run again when either the context or the
             // presenter changes. The context passed may be null.
             if (obdeDexTransactionInfoScreenModel != null) {
-                transactionNumberClient = obdeDexTransactionInfoScreenModel.n(context);
-                accFee = obdeDexTransactionInfoScreenModel.g(context);
-                accAmount = obdeDexTransactionInfoScreenModel.c(context);
-                operAmount = obdeDexTransactionInfoScreenModel.m(context);
-                statusBgRes = obdeDexTransactionInfoScreenModel.o(context);
+                transactionNumberClient = obdeDexTransactionInfoScreenModel.getOperDateText(context);
+                accFee = obdeDexTransactionInfoScreenModel.formatFee(context);
+                accAmount = obdeDexTransactionInfoScreenModel.formatAmount(context);
+                operAmount = obdeDexTransactionInfoScreenModel.formatOperAmount(context);
+                statusBgRes = obdeDexTransactionInfoScreenModel.getOperDateColor(context);
             }
         }
         if ((dirtyFlags & 5) != 0) {

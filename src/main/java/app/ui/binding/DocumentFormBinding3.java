@@ -69,7 +69,7 @@ public class DocumentFormBinding3 extends FormFieldsBinding2 {
     this.mboundView1.setTag(null);
     this.mboundView2 = (RowDocumentValueView) bindings[2];
     this.mboundView2.setTag(null);
-    setContainedBinding(this.secondValue);
+    setContainedBinding(this.extraBlock);
     setRootTag(root);
     invalidateAll();
   }
@@ -81,7 +81,7 @@ public class DocumentFormBinding3 extends FormFieldsBinding2 {
         // includes 0x4 (secondValue). A change in that row is handled only by executeBindingsOn.
         mDirtyFlags = 0x20L;
     }
-    secondValue.invalidateAll();
+    extraBlock.invalidateAll();
     requestRebind();
   }
 
@@ -92,7 +92,7 @@ public class DocumentFormBinding3 extends FormFieldsBinding2 {
             return true;
         }
     }
-    if (secondValue.hasPendingBindings()) {
+    if (extraBlock.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -243,7 +243,7 @@ public class DocumentFormBinding3 extends FormFieldsBinding2 {
         stateCardNameValue = null;
     }
     if ((dirtyFlags & 0x38L) != 0) {
-        InputFieldBindings.bind(this.nameField, stateAddedInfo);
+        InputFieldBindings.bindObservableField(this.nameField, stateAddedInfo);
     }
     if ((dirtyFlags & 0x32L) != 0) {
         this.mboundView2.setValue(stateCardNameValue);
@@ -251,15 +251,15 @@ public class DocumentFormBinding3 extends FormFieldsBinding2 {
     // The labels come from resources only and don't depend on state, so they are set only on a
     // full rebind.
     if ((dirtyFlags & 0x20L) != 0) {
-        this.secondValue.setLabel(getRoot().getResources().getString(ResourceIds2.doubleValueLabel));
-        this.secondValue.setSecondaryLabel(getRoot().getResources().getString(ResourceIds2.doubleValueSecondaryLabel));
+        this.extraBlock.setLabel(getRoot().getResources().getString(ResourceIds2.doubleValueLabel));
+        this.extraBlock.setSecondaryLabel(getRoot().getResources().getString(ResourceIds2.doubleValueSecondaryLabel));
     }
     if ((dirtyFlags & 0x31L) != 0) {
-        this.secondValue.setValue(stateCardNumberValue);
+        this.extraBlock.setValue(stateCardNumberValue);
     }
     // The row binding runs after its label and value have been set, so it picks them up in this
     // same pass.
-    executeBindingsOn(secondValue);
+    executeBindingsOn(extraBlock);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

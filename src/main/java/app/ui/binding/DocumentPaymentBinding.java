@@ -404,12 +404,12 @@ public class DocumentPaymentBinding extends ListScreenBinding2
 
 				secondDetailValue = PaymentFormattingKt.formatSecondDetail(model);
 				firstDetailValue = PaymentFormattingKt.formatFirstDetail(model);
-				chargeSeparatorShown = PaymentFormattingKt.isChargeSeparatorShown(model);
+				chargeSeparatorShown = PaymentFormattingKt.hasEmptyChargeFields(model);
 				codeDescriptionValue = PaymentFormattingKt.formatCodeDescription(model);
-				detailsSeparatorShown = PaymentFormattingKt.isDetailsSeparatorShown(model);
+				detailsSeparatorShown = PaymentFormattingKt.hasEmptyPaymentDetails(model);
 				// Both contract amounts use CONTRACT_CURRENCY as their currency key.
-				contractAmountValue = PaymentFormattingKt.formatAmount(model, "CONTRACT_AMOUNT", "CONTRACT_CURRENCY");
-				contractCurrencyAmountValue = PaymentFormattingKt.formatAmount(model, "AMOUNT_IN_CONTRACT_CURRENCY", "CONTRACT_CURRENCY");
+				contractAmountValue = PaymentFormattingKt.formatAmountWithCurrency(model, "CONTRACT_AMOUNT", "CONTRACT_CURRENCY");
+				contractCurrencyAmountValue = PaymentFormattingKt.formatAmountWithCurrency(model, "AMOUNT_IN_CONTRACT_CURRENCY", "CONTRACT_CURRENCY");
 				summaryValue = PaymentFormattingKt.formatSummary(model);
 
 				// If getFields returns null, every map-derived value stays null, and those nulls
@@ -446,23 +446,23 @@ public class DocumentPaymentBinding extends ListScreenBinding2
 			// These two values depend on context as well as the model, so they also refresh when
 			// only the context changes.
 			if ((dirtyFlags & 0x2CL) != 0L) {
-				contractInAnotherBankValue = PaymentFormattingKt.formatContractBankField(model, context, "CONTRACT_IN_ANOTHER_BANK");
-				thirdPartyPaymentValue = PaymentFormattingKt.formatBooleanField(model, context, "IS_THIRD_PARTY_PAYMENT");
+				contractInAnotherBankValue = PaymentFormattingKt.describeYesNoValue(model, context, "CONTRACT_IN_ANOTHER_BANK");
+				thirdPartyPaymentValue = PaymentFormattingKt.describeYesNoField(model, context, "IS_THIRD_PARTY_PAYMENT");
 			}
 
 			// These depend on model, context and presenter, so they are recomputed on any variable
 			// bit.
-			serviceSummaryValue = PaymentFormattingKt.formatServiceSummary(model, context, presenter);
-			urgentPaymentValue = PaymentFormattingKt.formatServiceFlag(model, context, "IS_URGENT_PAYMENT", presenter);
-			counterPaymentValue = PaymentFormattingKt.formatServiceFlag(model, context, "COUNTER_PAYMENT", presenter);
-			prolongedOperDayValue = PaymentFormattingKt.formatServiceFlag(model, context, "IS_PROLONGED_OPER_DAY", presenter);
-			useCreditValue = PaymentFormattingKt.formatServiceFlag(model, context, "USE_CREDIT", presenter);
+			serviceSummaryValue = PaymentFormattingKt.getCreditDescription(model, context, presenter);
+			urgentPaymentValue = PaymentFormattingKt.describeFlagField(model, context, "IS_URGENT_PAYMENT", presenter);
+			counterPaymentValue = PaymentFormattingKt.describeFlagField(model, context, "COUNTER_PAYMENT", presenter);
+			prolongedOperDayValue = PaymentFormattingKt.describeFlagField(model, context, "IS_PROLONGED_OPER_DAY", presenter);
+			useCreditValue = PaymentFormattingKt.describeFlagField(model, context, "USE_CREDIT", presenter);
 
 			// Context is left out of this mask. A context change alone keeps the previous
 			// visibility of the services separators.
 			if ((dirtyFlags & 0x34L) != 0L)
 			{
-				servicesShown = PaymentFormattingKt.hasAvailableServices(model, presenter);
+				servicesShown = PaymentFormattingKt.hasAnyFlagSet(model, presenter);
 			}
 		}
 

@@ -83,7 +83,7 @@ public class DocumentRowsBinding2 extends StringFieldsBinding {
 
     @Override
     public void setViewModel(EmployeeInfo.SalaryProject viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Only the VAT, total and discount row subtitles depend on the view model.
             this.pendingDirtyFlags |= 1L;
@@ -94,7 +94,7 @@ public class DocumentRowsBinding2 extends StringFieldsBinding {
 
     @Override
     public void setTitleText(String titleText) {
-        this.titleText = titleText;
+        this.mTitleText = titleText;
         synchronized (this) {
             // The title text fills the notes row's secondary value.
             this.pendingDirtyFlags |= 8L;
@@ -105,7 +105,7 @@ public class DocumentRowsBinding2 extends StringFieldsBinding {
 
     @Override
     public void setSubtitleText(String subtitleText) {
-        this.subtitleText = subtitleText;
+        this.mSubtitleText = subtitleText;
         synchronized (this) {
             this.pendingDirtyFlags |= 4L;
         }
@@ -115,7 +115,7 @@ public class DocumentRowsBinding2 extends StringFieldsBinding {
 
     @Override
     public void setHintText(String hintText) {
-        this.hintText = hintText;
+        this.mHintText = hintText;
         synchronized (this) {
             // The hint text fills the notes row's value.
             this.pendingDirtyFlags |= 2L;
@@ -131,10 +131,10 @@ public class DocumentRowsBinding2 extends StringFieldsBinding {
             dirtyFlags = this.pendingDirtyFlags;
             this.pendingDirtyFlags = 0L;
         }
-        EmployeeInfo.SalaryProject viewModel = this.viewModel;
-        String hintText = this.hintText;
-        String subtitleText = this.subtitleText;
-        String titleText = this.titleText;
+        EmployeeInfo.SalaryProject viewModel = this.mViewModel;
+        String hintText = this.mHintText;
+        String subtitleText = this.mSubtitleText;
+        String titleText = this.mTitleText;
 
         String vatSubtitle = null;
         String totalSubtitle = null;

@@ -117,7 +117,7 @@ public class DocumentValueBinding2 extends ScreenBinding {
     @Override
     public void setViewModel(@Nullable app.merchant.MerchantModel viewModel) {
         // Bit 0x2 makes the next executeBindings reread every view-model getter.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,7 +135,7 @@ public class DocumentValueBinding2 extends ScreenBinding {
             mDirtyFlags = 0;
         }
         // variable fields
-        app.merchant.MerchantModel viewModel = this.viewModel;
+        app.merchant.MerchantModel viewModel = this.mViewModel;
         // values read
         java.lang.String viewModelCity = null;
         java.lang.String viewModelAddress = null;

@@ -142,7 +142,7 @@ public class EditFieldFormBinding extends EditFormBinding2
   @Override
   public void setViewModel(PaymentDocument paramPaymentDocument)
   {
-    this.viewModel = paramPaymentDocument;
+    this.mViewModel = paramPaymentDocument;
     synchronized (this)
     {
       this.dirtyFlags |= 16L;
@@ -160,7 +160,7 @@ public class EditFieldFormBinding extends EditFormBinding2
       l = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    PaymentDocument localPaymentDocument = this.viewModel;
+    PaymentDocument localPaymentDocument = this.mViewModel;
     InputFieldViewModel localInputFieldViewModel1 = null;
     InputFieldViewModel localInputFieldViewModel2;
     InputFieldViewModel localInputFieldViewModel3;

@@ -99,7 +99,7 @@ public abstract class EditFormBinding9 extends ViewDataBinding {
      */
     @Deprecated
     public static EditFormBinding9 inflateWithComponent(LayoutInflater layoutInflater, Object component) {
-        return (EditFormBinding9) ViewDataBinding.inflateInternal(layoutInflater, RawIds.editForm, null, false, component);
+        return (EditFormBinding9) ViewDataBinding.inflateInternal(layoutInflater, RawIds.activityCreateLetter, null, false, component);
     }
 
     /**

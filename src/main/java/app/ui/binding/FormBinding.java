@@ -79,7 +79,7 @@ public class FormBinding extends FormScreenBinding {
                 , (android.widget.TextView) bindings[5]
         );
         // containerPayer is the bound view, so its tag is cleared like the root's.
-        this.containerPayer.setTag(null);
+        this.firstField.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -163,7 +163,7 @@ public class FormBinding extends FormScreenBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Written only after the read and registration above, under the same 0x7 mask.
-            app.util2.InputFieldBindings.bindObservableField(this.containerPayer, formHandlerExecuteDateViewModel);
+            app.util2.InputFieldBindings.bindObservableField(this.firstField, formHandlerExecuteDateViewModel);
         }
     }
 }

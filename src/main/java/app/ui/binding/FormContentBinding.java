@@ -254,7 +254,7 @@ public class FormContentBinding extends FormDetailsBinding {
     public void setViewModel(@Nullable app.model.tablet.PaymentDocument ViewModel) {
         // The field is written before the bit is raised. A pass triggered by the bit therefore
         // always sees the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 46 (0x400000000000) is in every read mask. Swapping the model re-reads all 46
             // field models, re-registers listeners on them and updates the status text.
@@ -861,7 +861,7 @@ public class FormContentBinding extends FormDetailsBinding {
         }
         // The view model is read once, so the whole pass works from a single model even if
         // setViewModel runs concurrently.
-        app.model.tablet.PaymentDocument viewModel = mViewModel;
+        app.model.tablet.PaymentDocument viewModel = this.viewModel;
         // Every local starts as null. When the view model is null, or its block is skipped, these
         // defaults are what reach the views. That is harmless only because the write blocks below
         // use the same masks as the read blocks.
@@ -1328,183 +1328,183 @@ public class FormContentBinding extends FormDetailsBinding {
 
             // The field model is handed to the input view, which may be null after the view model
             // was cleared.
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField1, viewModelAllocationDate);
+            InputFieldBindings.bindObservableField(this.editField1, viewModelAllocationDate);
         }
         if ((dirtyFlags & 0x1400000000008L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField2, viewModelAllocationTerm);
+            InputFieldBindings.bindObservableField(this.editField2, viewModelAllocationTerm);
         }
         if ((dirtyFlags & 0x1400100000000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField3, viewModelBankName);
+            InputFieldBindings.bindObservableField(this.editField3, viewModelBankName);
         }
         if ((dirtyFlags & 0x1400000100000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField4, viewModelContractDate);
+            InputFieldBindings.bindObservableField(this.editField4, viewModelContractDate);
         }
         if ((dirtyFlags & 0x1410000000000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField5, viewModelContractNum);
+            InputFieldBindings.bindObservableField(this.editField5, viewModelContractNum);
         }
         if ((dirtyFlags & 0x1400000200000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField6, viewModelFloatingInterestRate);
+            InputFieldBindings.bindObservableField(this.editField6, viewModelFloatingInterestRate);
         }
         if ((dirtyFlags & 0x1401000000000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField8, viewModelInterestAccExt);
+            InputFieldBindings.bindObservableField(this.editField8, viewModelInterestAccExt);
         }
         if ((dirtyFlags & 0x1400000000040L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField9, viewModelInterestAccBankAddress);
+            InputFieldBindings.bindObservableField(this.editField9, viewModelInterestAccBankAddress);
         }
         if ((dirtyFlags & 0x1500000000000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField10, viewModelInterestAccBankCity);
+            InputFieldBindings.bindObservableField(this.editField10, viewModelInterestAccBankCity);
         }
         if ((dirtyFlags & 0x1400000000001L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField11, viewModelInterestAccBankName);
+            InputFieldBindings.bindObservableField(this.editField11, viewModelInterestAccBankName);
         }
         if ((dirtyFlags & 0x1400800000000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField12, viewModelInterestAccBankBic);
+            InputFieldBindings.bindObservableField(this.editField12, viewModelInterestAccBankBic);
         }
         if ((dirtyFlags & 0x1400000080000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField13, viewModelInterestAccBankCorrAcc);
+            InputFieldBindings.bindObservableField(this.editField13, viewModelInterestAccBankCorrAcc);
         }
         if ((dirtyFlags & 0x1420000000000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField14, viewModelInterestAccBankCountryCode);
+            InputFieldBindings.bindObservableField(this.editField14, viewModelInterestAccBankCountryCode);
         }
         if ((dirtyFlags & 0x1400000000100L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField15, viewModelInterestAccBankCountryName);
+            InputFieldBindings.bindObservableField(this.editField15, viewModelInterestAccBankCountryName);
         }
         if ((dirtyFlags & 0x1400000000004L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField16, viewModelInterestAccIntermedAddress);
+            InputFieldBindings.bindObservableField(this.editField16, viewModelInterestAccIntermedAddress);
         }
         if ((dirtyFlags & 0x1400400000000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField17, viewModelInterestAccIntermedCity);
+            InputFieldBindings.bindObservableField(this.editField17, viewModelInterestAccIntermedCity);
         }
         if ((dirtyFlags & 0x1400002000000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField18, viewModelInterestAccIntermedName);
+            InputFieldBindings.bindObservableField(this.editField18, viewModelInterestAccIntermedName);
         }
         if ((dirtyFlags & 0x1400004000000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField19, viewModelInterestAccIntermedCntCode);
+            InputFieldBindings.bindObservableField(this.editField19, viewModelInterestAccIntermedCntCode);
         }
         if ((dirtyFlags & 0x1400000800000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField20, viewModelInterestAccIntermedCntName);
+            InputFieldBindings.bindObservableField(this.editField20, viewModelInterestAccIntermedCntName);
         }
         if ((dirtyFlags & 0x1400000000002L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField21, viewModelInterestAccIntermedSwift);
+            InputFieldBindings.bindObservableField(this.editField21, viewModelInterestAccIntermedSwift);
         }
         if ((dirtyFlags & 0x1400000000020L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField23, viewModelInterestRate);
+            InputFieldBindings.bindObservableField(this.editField23, viewModelInterestRate);
         }
         if ((dirtyFlags & 0x1400000400000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField24, viewModelInterestAccBankSwift);
+            InputFieldBindings.bindObservableField(this.editField24, viewModelInterestAccBankSwift);
         }
         if ((dirtyFlags & 0x1400008000000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField26, viewModelAbstractAmount);
+            InputFieldBindings.bindObservableField(this.editField26, viewModelAbstractAmount);
         }
         if ((dirtyFlags & 0x1400020000000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField27, viewModelInvestmentCur);
+            InputFieldBindings.bindObservableField(this.editField27, viewModelInvestmentCur);
         }
         if ((dirtyFlags & 0x1400010000000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField28, viewModelInvestmentDesc);
+            InputFieldBindings.bindObservableField(this.editField28, viewModelInvestmentDesc);
         }
         if ((dirtyFlags & 0x1400000004000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField29, viewModelInvestmentName);
+            InputFieldBindings.bindObservableField(this.editField29, viewModelInvestmentName);
         }
         if ((dirtyFlags & 0x1400000000200L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField30, viewModelMinBalanceAmount);
+            InputFieldBindings.bindObservableField(this.editField30, viewModelMinBalanceAmount);
         }
         if ((dirtyFlags & 0x1400000010000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField31, viewModelPretermReturnRate);
+            InputFieldBindings.bindObservableField(this.editField31, viewModelPretermReturnRate);
         }
         if ((dirtyFlags & 0x1400000002000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField32, viewModelPretermReturnTerms);
+            InputFieldBindings.bindObservableField(this.editField32, viewModelPretermReturnTerms);
         }
         if ((dirtyFlags & 0x1402000000000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField33, viewModelReturnDate);
+            InputFieldBindings.bindObservableField(this.editField33, viewModelReturnDate);
         }
         if ((dirtyFlags & 0x1480000000000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField35, viewModelReturnInvestAccExt);
+            InputFieldBindings.bindObservableField(this.editField35, viewModelReturnInvestAccExt);
         }
         if ((dirtyFlags & 0x1400000020000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField36, viewModelReturnInvestAccBankAddress);
+            InputFieldBindings.bindObservableField(this.editField36, viewModelReturnInvestAccBankAddress);
         }
         if ((dirtyFlags & 0x1400000000080L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField37, viewModelReturnInvestAccBankCity);
+            InputFieldBindings.bindObservableField(this.editField37, viewModelReturnInvestAccBankCity);
         }
         if ((dirtyFlags & 0x1400000000800L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField38, viewModelReturnInvestAccBankName);
+            InputFieldBindings.bindObservableField(this.editField38, viewModelReturnInvestAccBankName);
         }
         if ((dirtyFlags & 0x1400080000000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField39, viewModelReturnInvestAccBankBic);
+            InputFieldBindings.bindObservableField(this.editField39, viewModelReturnInvestAccBankBic);
         }
         if ((dirtyFlags & 0x1400000000010L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField40, viewModelReturnInvestAccBankCorAcc);
+            InputFieldBindings.bindObservableField(this.editField40, viewModelReturnInvestAccBankCorAcc);
         }
         if ((dirtyFlags & 0x1404000000000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField41, viewModelReturnInvestAccBnkCntCode);
+            InputFieldBindings.bindObservableField(this.editField41, viewModelReturnInvestAccBnkCntCode);
         }
         if ((dirtyFlags & 0x1400000000400L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField42, viewModelReturnInvestAccBnkCntName);
+            InputFieldBindings.bindObservableField(this.editField42, viewModelReturnInvestAccBnkCntName);
         }
         if ((dirtyFlags & 0x1408000000000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField43, viewModelRetInvAccIntermedAddress);
+            InputFieldBindings.bindObservableField(this.editField43, viewModelRetInvAccIntermedAddress);
         }
         if ((dirtyFlags & 0x1400000008000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField44, viewModelRetInvAccIntermedCity);
+            InputFieldBindings.bindObservableField(this.editField44, viewModelRetInvAccIntermedCity);
         }
         if ((dirtyFlags & 0x1400001000000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField45, viewModelRetInvAccIntermedName);
+            InputFieldBindings.bindObservableField(this.editField45, viewModelRetInvAccIntermedName);
         }
         if ((dirtyFlags & 0x1400000040000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField46, viewModelRetInvAccIntermedCntCode);
+            InputFieldBindings.bindObservableField(this.editField46, viewModelRetInvAccIntermedCntCode);
         }
         if ((dirtyFlags & 0x1400000001000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField47, viewModelRetInvAccIntermedCntName);
+            InputFieldBindings.bindObservableField(this.editField47, viewModelRetInvAccIntermedCntName);
         }
         if ((dirtyFlags & 0x1400040000000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField48, viewModelRetInvAccIntermedSwift);
+            InputFieldBindings.bindObservableField(this.editField48, viewModelRetInvAccIntermedSwift);
         }
         if ((dirtyFlags & 0x1600000000000L) != 0) {
 
-            InputFieldBindings.setExtendedInputLayoutViewModel(this.editField49, viewModelReturnInvestAccBankSwift);
+            InputFieldBindings.bindObservableField(this.editField49, viewModelReturnInvestAccBankSwift);
         }
         // The status text is updated with the same mask as the agreement read block, so only
         // locals computed in this pass are applied.

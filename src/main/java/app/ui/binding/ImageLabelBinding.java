@@ -51,7 +51,7 @@ public class ImageLabelBinding extends TitleItemBinding {
 
     @Override
     public void setTitle(@Nullable final String data) {
-        this.data = data;
+        this.title = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -68,7 +68,7 @@ public class ImageLabelBinding extends TitleItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String data = this.data;
+        String data = this.title;
         if ((dirtyFlags & 0x5L) != 0) {
             d2.d_2.c(this.label, data);
         }

@@ -58,7 +58,7 @@ public class InputRowBinding extends SearchBarBinding2 {
             mDirtyFlags = 0L;
         }
         // Read once, so this pass applies a single value even if the field changes meanwhile.
-        boolean showAction = this.showAction;
+        boolean showAction = this.enabled;
         if ((dirtyFlags & 0x3L) != 0) {
             ViewExtensionsKt.setVisible(this.actionButton, showAction);
         }

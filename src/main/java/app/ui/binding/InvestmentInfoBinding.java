@@ -324,16 +324,16 @@ public class InvestmentInfoBinding extends ExpandableFormBinding {
             this.prolongationRow.setEnabled(boundProlongationAllowed);
             this.prolongationRow.setTitle(boundProlongationTitle);
             this.prolongationRow.setSubtitle(boundProlongationDescription);
-            this.remainderRow.bind(boundFormattedRemainder);
+            this.remainderRow.setSubtitle(boundFormattedRemainder);
             this.rateRow.setValue(rate);
             this.rateRow.setSecondaryLabel(boundRateSecondaryLabel);
             // Receives either the model's term or the fixed zero-term text chosen just above.
             this.rateRow.setSecondaryValue(boundTerm);
-            this.endDateRow.bind(boundEndDate);
-            this.accountRow.bind(boundAccount);
-            this.interestAccountRow.bind(boundInterestAccount);
-            this.returnAccountRow.bind(returnAccount);
-            this.conditionsRow.bind(boundConditionsText);
+            this.endDateRow.setSubtitle(boundEndDate);
+            this.accountRow.setSubtitle(boundAccount);
+            this.interestAccountRow.setSubtitle(boundInterestAccount);
+            this.returnAccountRow.setSubtitle(returnAccount);
+            this.conditionsRow.setSubtitle(boundConditionsText);
         }
 
         // Bit 4 is set only by invalidateAll. These titles come from resources and do not depend

@@ -34,7 +34,7 @@ public class ListBinding extends RecyclerListBinding {
                 , (RecyclerView) bindings[0]
         );
         // The list is the root view in slot 0. Its tag is cleared once it has been mapped.
-        this.list.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -114,8 +114,8 @@ public class PaymentDetailsBinding extends TransactionDetailsBinding  {
             this.operIdRow.setTitle(getRoot().getResources().getString(R.string.document_TR_CLN_ACC_BANK_NAME_title));
             this.corrNumberRow.setTitle(getRoot().getResources().getString(R.string.document_TR_CLNT_CUSTOMNAME_title));
             this.corrPamRow.setTitle(getRoot().getResources().getString(R.string.document_TR_CLN_ACC_BANK_BIC_title));
-            this.doubleValueRow.setTitle(getRoot().getResources().getString(R.string.document_TR_CONTRACT_NUMBER_title));
-            this.doubleValueRow.setSecondTitle(getRoot().getResources().getString(R.string.document_TR_CONTRACT_BEGIN_DATE_title));
+            this.doubleValueRow.setLabel(getRoot().getResources().getString(R.string.document_TR_CONTRACT_NUMBER_title));
+            this.doubleValueRow.setSecondaryLabel(getRoot().getResources().getString(R.string.document_TR_CONTRACT_BEGIN_DATE_title));
             this.corrBankRow.setTitle(getRoot().getResources().getString(R.string.document_TR_ADDED_INFO_title));
             this.corrTimeRow.setTitle(getRoot().getResources().getString(R.string.document_TR_CREDIT_TERMS_CHANGE_title));
             this.corrAmountRow.setTitle(getRoot().getResources().getString(R.string.document_TR_CLIENT_ACCOUNT_title));
@@ -128,7 +128,7 @@ public class PaymentDetailsBinding extends TransactionDetailsBinding  {
             this.corrNumberRow.setValue(stringCREDITNAME);
             this.corrPamRow.setValue(stringCLNACCBANKBIC);
             this.doubleValueRow.setValue(stringCONTRACTNUMBER);
-            this.doubleValueRow.setSecondValue(stringCONTRACTBEGINDATE);
+            this.doubleValueRow.setSecondaryValue(stringCONTRACTBEGINDATE);
             this.corrBankRow.setValue(stringADDEDINFO);
             this.corrTimeRow.setValue(stringCREDITTERMSCHANGE);
             this.corrAmountRow.setValue(stringCLIENTACCOUNT);

@@ -157,8 +157,8 @@ public class PaymentFormBinding3 extends EditFormBinding10  {
                 // A null listener leaves the four values null, and bindText still runs with them.
                 if (submitListener != null) {
                     insurancePaymentsFieldTwelveValue = submitListener.getKpp();
-                    insurancePaymentsFieldTenValue = submitListener.getOgrn();
-                    insurancePaymentsFieldNineValue = submitListener.getBik();
+                    insurancePaymentsFieldTenValue = submitListener.getOktmo();
+                    insurancePaymentsFieldNineValue = submitListener.getInn();
                     insurancePaymentsFieldElevenValue = submitListener.getName();
                 }
         }

@@ -187,7 +187,7 @@ public class PaymentSumBinding extends ToolbarContainerBinding {
 
     @Override
     public void setViewModel(@Nullable SbpB2COperationModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x2 refreshes all rows that read the view model; 0x4 for context refreshes only the
             // scenario row.
@@ -199,7 +199,7 @@ public class PaymentSumBinding extends ToolbarContainerBinding {
 
     @Override
     public void setContext(@Nullable Context Context) {
-        this.mContext = Context;
+        this.context = Context;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -215,8 +215,8 @@ public class PaymentSumBinding extends ToolbarContainerBinding {
             mDirtyFlags = 0L;
         }
         int dividerVisibility = 0;
-        SbpB2COperationModel viewModel = mViewModel;
-        Context context = mContext;
+        SbpB2COperationModel viewModel = this.viewModel;
+        Context context = this.context;
         String operationId;
         String amount;
         String scenarioDescription;
@@ -239,14 +239,14 @@ public class PaymentSumBinding extends ToolbarContainerBinding {
                 // With no view model, all raw values are null and are still passed through the
                 // formatters.
                 if (viewModel != null) {
-                    operationId = viewModel.getOperationId();
-                    rawAmount = viewModel.getAmount();
-                    bankName = viewModel.getBankName();
-                    accountNumber = viewModel.getAccountNumber();
-                    purpose = viewModel.getPurpose();
-                    operationDate = viewModel.getOperationDate();
-                    direction = viewModel.getDirection();
-                    counterpartyName = viewModel.getCounterpartyName();
+                    operationId = viewModel.getSbpOperId();
+                    rawAmount = "0".equals(viewModel.getTransactionType()) ? viewModel.getAmountDebit() : viewModel.getAmountCredit();
+                    bankName = viewModel.getContractorBankName();
+                    accountNumber = viewModel.getClientAccount();
+                    purpose = viewModel.getPaymentPurpose();
+                    operationDate = viewModel.getSbpOperTime();
+                    direction = viewModel.getTransactionType();
+                    counterpartyName = viewModel.getContractorName();
                 } else {
                     direction = null;
                     operationId = null;
@@ -257,10 +257,10 @@ public class PaymentSumBinding extends ToolbarContainerBinding {
                     operationDate = null;
                     counterpartyName = null;
                 }
-                amount = MoneyFormatter.formatAmount(rawAmount);
+                amount = rawAmount != null ? MoneyFormatter.INSTANCE.formatMoney(kotlin.text.StringsKt.toBigDecimalOrNull(rawAmount)) : null;
                 account = TextHelper.formatAccount(accountNumber);
                 // The same visibility is applied to both divider views below.
-                int visibility = MoneyFormatter.getDividerVisibility(counterpartyName, accountNumber, bankName);
+                int visibility = TextHelper.visibilityIfEmpty(counterpartyName, accountNumber, bankName);
                 boolean isDirectionZero = false;
                 // Only the exact string "0" selects the payer label. Any other value, including
                 // null, gives the payee label.
@@ -296,7 +296,7 @@ public class PaymentSumBinding extends ToolbarContainerBinding {
             // The scenario row also needs the context, so it is recomputed on either a model or a
             // context change. The context may be null here.
             if (viewModel != null) {
-                scenario = viewModel.getScenario();
+                scenario = viewModel.getTransactionScenario();
             } else {
                 scenario = null;
             }

@@ -269,7 +269,7 @@ public class ProfileFormBinding extends app.ui.binding.RadioFormBinding5 {
 
     @Override
     public void setModel(app.model.tablet.PaymentDocument Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -284,7 +284,7 @@ public class ProfileFormBinding extends app.ui.binding.RadioFormBinding5 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.model.tablet.PaymentDocument model = this.model;
+        app.model.tablet.PaymentDocument model = this.mModel;
         app.inputfield.InputFieldViewModel modelSubscriptionServiceId = null;
         app.inputfield.InputFieldViewModel modelQrTtlValue = null;
         app.inputfield.InputFieldViewModel modelAbstractKeyDetails = null;

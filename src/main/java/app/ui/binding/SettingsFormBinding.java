@@ -46,7 +46,7 @@ public class SettingsFormBinding extends ActivityTabletBinding {
     private SettingsFormBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The toolbar is an included layout. It is wrapped in its own binding only when its view
         // was found, otherwise null is passed.
-        super(dataBindingComponent, view, 0, bindings[3] != null ? ToolbarBinding.bind((View) bindings[3]) : null,
+        super(dataBindingComponent, view, 0, bindings[3] != null ? new ToolbarBinding(dataBindingComponent, (View) bindings[3]) : null,
                 (Button) bindings[17], (PopupImageButton) bindings[16], (EditFieldView) bindings[7],
                 (EditFieldView) bindings[8], (EditFieldView) bindings[9], (ConstraintLayout) bindings[1],
                 (RadioGroup) bindings[12], (PopupImageButton) bindings[11], (FrameLayout) bindings[2],

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.inputfield.InputFieldViewModel;
 import app.model.tablet.PaymentDocument;
 import app.res2.ResourceIds;
@@ -597,15 +597,15 @@ public class TabletContentBinding4 extends BaseBinding {
             InputFieldBindings.bindObservableField(termInput, abstractTerm);
         }
         if ((dirtyFlags & 0x54400L) != 0) {
-            TextAdapters.setText(this.headerText, queueHint);
+            TextViewBindingAdapter.setText(this.headerText, queueHint);
             this.headerText.setVisibility(queueHintUIVisibility);
         }
         if ((dirtyFlags & 0x65000L) != 0) {
-            TextAdapters.setText(this.footerText2, paymentTypeHint);
+            TextViewBindingAdapter.setText(this.footerText2, paymentTypeHint);
             this.footerText2.setVisibility(paymentTypeUIVisibility);
         }
         if ((dirtyFlags & 0x4c020L) != 0) {
-            TextAdapters.setText(this.ndsInfoView, ndsInfoText);
+            TextViewBindingAdapter.setText(this.ndsInfoView, ndsInfoText);
         }
     }
 }

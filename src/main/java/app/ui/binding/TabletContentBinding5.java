@@ -60,9 +60,9 @@ public class TabletContentBinding5 extends FormEditBinding {
         , (TextView) bindings[4]
         );
     // Clears the tags that mapBindings used to locate these views.
-    this.rcptAccountField.setTag(null);
-    this.rcptBankBicField.setTag(null);
-    this.rcptBankNameField.setTag(null);
+    this.secondField.setTag(null);
+    this.thirdField.setTag(null);
+    this.fourthField.setTag(null);
     this.contentFrame = (TabletContentFrameLayout) bindings[0];
     this.contentFrame.setTag(null);
     setRootTag(root);
@@ -184,13 +184,13 @@ public class TabletContentBinding5 extends FormEditBinding {
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            InputFieldBindings.bindObservableField(this.rcptAccountField, abstractRcptAccount);
+            InputFieldBindings.bindObservableField(this.secondField, abstractRcptAccount);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            InputFieldBindings.bindObservableField(this.rcptBankBicField, abstractRcptBankBic);
+            InputFieldBindings.bindObservableField(this.thirdField, abstractRcptBankBic);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            InputFieldBindings.bindObservableField(this.rcptBankNameField, abstractRcptBankName);
+            InputFieldBindings.bindObservableField(this.fourthField, abstractRcptBankName);
         }
   }
 }

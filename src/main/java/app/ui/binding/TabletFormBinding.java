@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.document4.DocModel;
+import app.model.tablet.PaymentDocument;
 import app.inputfield.InputFieldViewModel;
 import app.res2.ResourceIds;
 import app.util2.InputFieldBindings;
@@ -93,17 +93,17 @@ public class TabletFormBinding extends FormBinding2  {
             );
         // Clears the layout tags used to find these views once they are mapped, so later lookups
         // do not treat them as unbound.
-        this.lastNameField.setTag(null);
-        this.middleNameField.setTag(null);
-        this.emailField.setTag(null);
-        this.addressField.setTag(null);
-        this.cityField.setTag(null);
-        this.zipField.setTag(null);
-        this.countryField.setTag(null);
-        this.passwordField.setTag(null);
-        this.confirmPasswordField.setTag(null);
-        this.commentField.setTag(null);
-        this.ndsButton.setTag(null);
+        this.secondField.setTag(null);
+        this.thirdField.setTag(null);
+        this.fifthField.setTag(null);
+        this.sixthField.setTag(null);
+        this.seventhField.setTag(null);
+        this.eighthField.setTag(null);
+        this.ninthField.setTag(null);
+        this.tenthField.setTag(null);
+        this.eleventhField.setTag(null);
+        this.twelfthField.setTag(null);
+        this.thirteenthField.setTag(null);
         // Slot 0 is the root of the layout. It and slots 10 and 11 are held here because the
         // superclass has no fields for them.
         this.mContentFrame = (TabletContentFrameLayout) bindings[0];
@@ -112,7 +112,7 @@ public class TabletFormBinding extends FormBinding2  {
         this.mTitleView.setTag(null);
         this.mSubtitleView = (TextView) bindings[11];
         this.mSubtitleView.setTag(null);
-        this.typeText.setTag(null);
+        this.hintText.setTag(null);
         // Links the root view to this binding so it can be found from the view later.
         setRootTag(root);
         // Must run last: every field above has to be assigned before the first bind reads it.
@@ -149,8 +149,8 @@ public class TabletFormBinding extends FormBinding2  {
      * fourteen sources. A null model binds nulls and unregisters them all.
      */
     @Override
-    public void setViewModel(@Nullable DocModel viewModel) {
-        this.mViewModel = viewModel;
+    public void setViewModel(@Nullable PaymentDocument viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x4000L;
         }
@@ -372,7 +372,7 @@ public class TabletFormBinding extends FormBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0x0L;
         }
-        DocModel viewModel = mViewModel;
+        PaymentDocument viewModel = this.viewModel;
         InputFieldViewModel viewModelPayerName = null;
         InputFieldViewModel viewModelPayerAddress = null;
         InputFieldViewModel viewModelRezField = null;
@@ -445,7 +445,7 @@ public class TabletFormBinding extends FormBinding2  {
                 // then set on typeText.
                 if (viewModelPaymentType != null) {
                     // read viewModel.paymentType.title
-                    viewModelPaymentTypeTitle = viewModelPaymentType.getTitle();
+                    viewModelPaymentTypeTitle = viewModelPaymentType.getText();
                 }
             }
             if ((dirtyFlags & 0x44040L) != 0) {
@@ -523,37 +523,37 @@ public class TabletFormBinding extends FormBinding2  {
         // differed, a view could receive the null default of a source that was never read in this
         // pass.
         if ((dirtyFlags & 0x44080L) != 0) {
-            InputFieldBindings.bindObservableField(this.lastNameField, viewModelCommentValue);
+            InputFieldBindings.bindObservableField(this.secondField, viewModelCommentValue);
         }
         if ((dirtyFlags & 0x46000L) != 0) {
-            InputFieldBindings.bindObservableField(this.middleNameField, viewModelPayerInn);
+            InputFieldBindings.bindObservableField(this.thirdField, viewModelPayerInn);
         }
         if ((dirtyFlags & 0x44001L) != 0) {
-            InputFieldBindings.bindObservableField(this.emailField, viewModelPayerName);
+            InputFieldBindings.bindObservableField(this.fifthField, viewModelPayerName);
         }
         if ((dirtyFlags & 0x44040L) != 0) {
-            InputFieldBindings.bindObservableField(this.addressField, viewModelRcptCountryCode);
+            InputFieldBindings.bindObservableField(this.sixthField, viewModelRcptCountryCode);
         }
         if ((dirtyFlags & 0x44004L) != 0) {
-            InputFieldBindings.bindObservableField(this.cityField, viewModelRezField);
+            InputFieldBindings.bindObservableField(this.seventhField, viewModelRezField);
         }
         if ((dirtyFlags & 0x44010L) != 0) {
-            InputFieldBindings.bindObservableField(this.zipField, viewModelAbstractKeyDetails);
+            InputFieldBindings.bindObservableField(this.eighthField, viewModelAbstractKeyDetails);
         }
         if ((dirtyFlags & 0x44008L) != 0) {
-            InputFieldBindings.bindObservableField(this.countryField, viewModelKpp);
+            InputFieldBindings.bindObservableField(this.ninthField, viewModelKpp);
         }
         if ((dirtyFlags & 0x44200L) != 0) {
-            InputFieldBindings.bindObservableField(this.passwordField, viewModelRcptBankCountryCode);
+            InputFieldBindings.bindObservableField(this.tenthField, viewModelRcptBankCountryCode);
         }
         if ((dirtyFlags & 0x44100L) != 0) {
-            InputFieldBindings.bindObservableField(this.confirmPasswordField, viewModelNdsInfo);
+            InputFieldBindings.bindObservableField(this.eleventhField, viewModelNdsInfo);
         }
         if ((dirtyFlags & 0x44002L) != 0) {
-            InputFieldBindings.bindObservableField(this.commentField, viewModelPayerAddress);
+            InputFieldBindings.bindObservableField(this.twelfthField, viewModelPayerAddress);
         }
         if ((dirtyFlags & 0x44800L) != 0) {
-            InputFieldBindings.bindObservableField(this.ndsButton, viewModelTerm);
+            InputFieldBindings.bindObservableField(this.thirteenthField, viewModelTerm);
         }
         if ((dirtyFlags & 0x54400L) != 0) {
             // The title view shows the queue hint, and the subtitle view below shows the
@@ -566,7 +566,7 @@ public class TabletFormBinding extends FormBinding2  {
             this.mSubtitleView.setVisibility(viewModelAbstractAmountHintVisibility);
         }
         if ((dirtyFlags & 0x4c020L) != 0) {
-            TextViewBindingAdapter.setText(this.typeText, viewModelPaymentTypeTitle);
+            TextViewBindingAdapter.setText(this.hintText, viewModelPaymentTypeTitle);
         }
     }
     /**

@@ -153,7 +153,7 @@ public class TabletFormBinding2 extends LongFormBinding
   @Override
   public void setViewModel(PaymentDocument paramPaymentDocument)
   {
-    this.viewModel = paramPaymentDocument;
+    this.mViewModel = paramPaymentDocument;
     synchronized (this)
     {
       this.dirtyFlags |= 32L;
@@ -171,7 +171,7 @@ public class TabletFormBinding2 extends LongFormBinding
       l = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    PaymentDocument localPaymentDocument = this.viewModel;
+    PaymentDocument localPaymentDocument = this.mViewModel;
     InputFieldViewModel localInputFieldViewModel1;
     InputFieldViewModel localInputFieldViewModel2;
     InputFieldViewModel localInputFieldViewModel3;
@@ -209,7 +209,7 @@ public class TabletFormBinding2 extends LongFormBinding
       if ((l & 0x64) != 0L)
       {
         if (localPaymentDocument != null)
-          localInputFieldViewModel3 = localPaymentDocument.getPhone();
+          localInputFieldViewModel3 = localPaymentDocument.getSbpPayerNumber();
         else
           localInputFieldViewModel3 = null;
         updateRegistration(2, localInputFieldViewModel3);

@@ -19,7 +19,7 @@ import app.util2.InputFieldBindings;
  * Binds firstField, secondField and thirdField to the three InputFieldViewModel values of a
  * PaymentDocument. It also drives the included indicator binding.
  */
-public class TabletFormBinding6  extends TabletFormBinding  {
+public class TabletFormBinding6  extends EditFormBinding2  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -70,8 +70,8 @@ public class TabletFormBinding6  extends TabletFormBinding  {
         this.secondField.setTag(null);
         this.thirdField.setTag(null);
         // Registers the included binding as a child of this one.
-        setContainedBinding(this.indicator);
-        this.container.setTag(null);
+        setContainedBinding(this.pickerField);
+        this.fieldsLayout.setTag(null);
         this.contentFrame = (com.melrinia.mobile.presentation.component.view.container.TabletContentFrameLayout) bindings[0];
         this.contentFrame.setTag(null);
         setRootTag(root);
@@ -87,7 +87,7 @@ public class TabletFormBinding6  extends TabletFormBinding  {
             // bits.
             mDirtyFlags = 0x20L;
         }
-        indicator.invalidateAll();
+        pickerField.invalidateAll();
         requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class TabletFormBinding6  extends TabletFormBinding  {
                 return true;
             }
         }
-        if (indicator.hasPendingBindings()) {
+        if (pickerField.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -161,7 +161,7 @@ public class TabletFormBinding6  extends TabletFormBinding  {
 
     @Override
     public void setViewModel(@Nullable app.model.tablet.PaymentDocument ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in all three field masks, so a new model refreshes every field.
             mDirtyFlags |= 0x10L;
@@ -179,7 +179,7 @@ public class TabletFormBinding6  extends TabletFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PaymentDocument viewModel = this.viewModel;
+        PaymentDocument viewModel = this.mViewModel;
         InputFieldViewModel viewModelRcptInn = null;
         InputFieldViewModel viewModelRcptKpp = null;
         InputFieldViewModel viewModelRcptName = null;
@@ -219,6 +219,6 @@ public class TabletFormBinding6  extends TabletFormBinding  {
             InputFieldBindings.bindObservableField(this.thirdField, viewModelRcptName);
         }
         // Runs the indicator binding's pending work after this one's.
-        executeBindingsOn(indicator);
+        executeBindingsOn(pickerField);
     }
 }

@@ -13,6 +13,13 @@ public abstract class TextPairBindingBase extends ViewDataBinding {
 
 	public final TextView rightLabel;
 
+	/** Layout variables: the two texts and the popup key, read by the subclass when it binds. */
+	protected CharSequence mLeftText;
+
+	protected CharSequence mRightText;
+
+	protected String mKey;
+
 	protected TextPairBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextView leftLabel, TextView rightLabel) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.leftLabel = leftLabel;

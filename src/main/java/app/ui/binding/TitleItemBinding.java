@@ -30,4 +30,12 @@ public abstract class TitleItemBinding extends ViewDataBinding {
   }
 
   public abstract void setTitle(String title);
+
+  /**
+   * Inflates layout/item_notification_image with the app's default binding component.
+   */
+  public static TitleItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, app.res2.RawIds.itemNotificationImage, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -4,7 +4,7 @@ import Fv.C_2;
 import Fv.j_2;
 import Fv.k_2;
 
-import Jq.w0_2;
+import app.payments.ui.ViewExtensionsKt;
 
 import Rv.a_2;
 
@@ -21,14 +21,14 @@ import android.widget.Button;
 import app.result.model.ActionResultItemModel;
 import app.ui.actionresult.ActionResultAdapter;
 import base.dialog.BaseBottomSheetFragment;
-import app.ui.binding.RecyclerListBinding;
+import app.ui.binding.RecyclerListBinding2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
 
 public final class ActionResultBottomSheet
-        extends BaseBottomSheetFragment<RecyclerListBinding> {
+        extends BaseBottomSheetFragment<RecyclerListBinding2> {
 
     public static final Companion Companion = new Companion(null);
     public static final int maxVisibleItems = 8;
@@ -103,17 +103,17 @@ public final class ActionResultBottomSheet
     public void onViewCreated(View view, Bundle savedInstanceState) {
         p_2.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((RecyclerListBinding) getBinding()).emptyText.setText(title);
-        ((RecyclerListBinding) getBinding()).recyclerView.setAdapter(getAdapter());
+        ((RecyclerListBinding2) getBinding()).emptyText.setText(title);
+        ((RecyclerListBinding2) getBinding()).recyclerView.setAdapter(getAdapter());
         // With no messageResId the button keeps its layout text.
         if (messageResId != null) {
-            ((RecyclerListBinding) getBinding()).actionButton.setText(getString(messageResId.intValue()));
+            ((RecyclerListBinding2) getBinding()).actionButton.setText(getString(messageResId.intValue()));
         }
 
-        final Button btnCancel = ((RecyclerListBinding) getBinding()).actionButton;
+        final Button btnCancel = ((RecyclerListBinding2) getBinding()).actionButton;
         p_2.e(btnCancel, "btnCancel");
         // actionButton serves as the cancel button.
-        w0_2.j(btnCancel,
+        ViewExtensionsKt.setClickAction(btnCancel,
                 () -> onCancelClicked(ActionResultBottomSheet.this));
     }
 

@@ -7,26 +7,26 @@ import Sv.p_2;
 
 import android.view.LayoutInflater;
 
-import app.ui.binding.RecyclerListBinding;
+import app.ui.binding.RecyclerListBinding2;
 
 /**
- * Inflater handed to the base fragment; invoke inflates RecyclerListBinding from the given
+ * Inflater handed to the base fragment; invoke inflates RecyclerListBinding2 from the given
  * LayoutInflater.
  */
-final class InflaterFunction extends m_2 implements l_2<LayoutInflater, RecyclerListBinding> {
+final class InflaterFunction extends m_2 implements l_2<LayoutInflater, RecyclerListBinding2> {
 
     public static final InflaterFunction INSTANCE = new InflaterFunction();
 
     InflaterFunction() {
-        super(1, RecyclerListBinding.class,
+        super(1, RecyclerListBinding2.class,
                 "inflate",
                 "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/DialogBottomSheetActionResultBinding;",
                 0);
     }
 
     @Override
-    public final RecyclerListBinding invoke(LayoutInflater layoutInflater) {
+    public final RecyclerListBinding2 invoke(LayoutInflater layoutInflater) {
         p_2.f(layoutInflater, "p0");
-        return RecyclerListBinding.inflate(layoutInflater);
+        return RecyclerListBinding2.inflate(layoutInflater);
     }
 }

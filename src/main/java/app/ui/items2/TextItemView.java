@@ -35,19 +35,19 @@ public final class TextItemView extends ComponentView<ComponentModel, TitleBindi
     public void bind(ComponentModel model) {
         TitleBinding binding = getBinding();
 
-        TextView tvText = binding.tvText;
+        TextView tvText = binding.titleView;
         // A missing value is shown as empty text rather than passing null.
-        String fieldValue = model.getFieldValue(model.getKey());
+        String fieldValue = model.getFieldValue(model.getName2());
         TextViewFormatKt.setLinkifiedText(tvText, fieldValue != null ? fieldValue : "");
 
-        FieldModel field = model.getField(model.getKey());
+        FieldModel field = model.getField(model.getName2());
         // Without a field or an observable value, the text stays as first bound.
         if (field != null) {
             ObservableValue observableValue = field.getObservableValue();
             if (observableValue != null) {
                 // Keeps the text in step with later changes of the field value
                 observableValue.addListener((p_2<String, Boolean, C_2>) (text, isDefault) -> {
-                    TextView tvText2 = binding.tvText;
+                    TextView tvText2 = binding.titleView;
                     TextViewFormatKt.setLinkifiedText(tvText2, text);
                     return C_2.a;
                 });

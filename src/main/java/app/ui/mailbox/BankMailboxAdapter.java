@@ -100,7 +100,7 @@ public final class BankMailboxAdapter extends BindingAdapter<BankWithMailboxesIt
     @Override
     protected void bindViewWithBinding(View view, BankWithMailboxesItem item, ItemBankWithMailboxesBinding binding) {
         binding.titleText.setText(item.getDisplayLabel());
-        ViewExtensionsKt.shownIf(binding.elMailboxesContent, !item.getMailBoxes().isEmpty());
+        ViewExtensionsKt.setShown(binding.elMailboxesContent, !item.getMailBoxes().isEmpty());
         // Изначально выбранный банк выделяется, если почтовый ящик не задан или есть в его списке
         if (selectedMailbox == null
                 && Objects.equals(item.getId(), selectedBankId)
@@ -141,7 +141,7 @@ public final class BankMailboxAdapter extends BindingAdapter<BankWithMailboxesIt
         MailboxAdapter mailboxAdapter = new MailboxAdapter(selectedMailboxId);
         // A mailbox click reports a copy of the bank whose list holds only that mailbox.
         mailboxAdapter.setOnMailboxClick(mailbox -> {
-            onBankSelected.invoke(BankWithMailboxesItem.copy(item, null, null, null, null,
+            onBankSelected.invoke(BankWithMailboxesItem.copy$default(item, null, null, null, null,
                     Collections.singletonList(mailbox), 15, null));
             return C_2.a;
         });

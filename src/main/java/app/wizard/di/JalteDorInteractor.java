@@ -32,16 +32,16 @@ import app.inputfield.InputFieldViewModel;
 
 import app.investment.JalteDorPresenter;
 
-import app.model.investment.ClientInfo;
+import app.model3.ClientInfo;
 import app.model3.IxraDorModel;
 import app.model3.ThesaurusColumns;
 
-import app.model.reference.AccountAvailability;
+import app.model4.VisibilityLevel;
 import app.model4.AmountType;
 import app.model4.DictionaryType;
 import app.model4.PaymentCurrencyLimit;
 import app.model4.PaymentPeriod;
-import app.model.reference.PermissionLevel;
+import app.model4.PermissionLevel2;
 import app.model4.TransferCurrencyLimit;
 
 import app.model.tablet.PaymentDocument;
@@ -140,7 +140,7 @@ public final class JalteDorInteractor implements ModelMapper {
         model.getReturnInvestAccBankCity().setValueSilently(model.getInterestAccBankCity().getValue());
         model.getReturnInvestAccBankAddress().setValueSilently(model.getInterestAccBankAddress().getValue());
 
-        BankCode returnBankCode = BankCode.Companion.findByCode(model.getReturnInvestAccBankType().getValue());
+        BankCode returnBankCode = BankCode.Companion.findByName(model.getReturnInvestAccBankType().getValue());
         if (groupToSet == ClientGroup.EXT && returnBankCode == BankCode.SWIFT) {
             model.getRetInvAccIntermedSwift().setValueSilently(model.getInterestAccIntermedSwift().getValue());
             model.getRetInvAccIntermedName().setValueSilently(model.getInterestAccIntermedName().getValue());
@@ -160,9 +160,9 @@ public final class JalteDorInteractor implements ModelMapper {
             model.getInterestAccExt().setValueSilently(accNumber);
         }
 
-        boolean shouldResetAccountType = ref.getExtAccountPercentType() == TransferCurrencyLimit.PROHIBITED && accType == ClientType.EXT || ref.getExtAccountPercentType() == TransferCurrencyLimit.RUB_ONLY && !Intrinsics.areEqual(model.getInvestmentCur().getValue(), "RUB") || ref.getCapitalizationAllowType() == PermissionLevel.NOT_ALLOWED && accType == ClientType.OPEN_INVESTMENT || ref.getCapitalizationAllowType() == PermissionLevel.ALLOWED && accType != ClientType.OPEN_INVESTMENT;
+        boolean shouldResetAccountType = ref.getExtAccountPercentType() == TransferCurrencyLimit.PROHIBITED && accType == ClientType.EXT || ref.getExtAccountPercentType() == TransferCurrencyLimit.RUB_ONLY && !Intrinsics.areEqual(model.getInvestmentCur().getValue(), "RUB") || ref.getCapitalizationAllowType() == PermissionLevel2.NOT_ALLOWED && accType == ClientType.OPEN_INVESTMENT || ref.getCapitalizationAllowType() == PermissionLevel2.ALLOWED && accType != ClientType.OPEN_INVESTMENT;
         if (shouldResetAccountType) {
-            ClientType newAccType = ref.getCapitalizationAllowType() == PermissionLevel.ALLOWED ? ClientType.OPEN_INVESTMENT : ClientType.CLIENT;
+            ClientType newAccType = ref.getCapitalizationAllowType() == PermissionLevel2.ALLOWED ? ClientType.OPEN_INVESTMENT : ClientType.CLIENT;
             this.jalteDorController.setInterestAccountType(newAccType);
         }
     }
@@ -207,7 +207,7 @@ public final class JalteDorInteractor implements ModelMapper {
 
         List thesaurusColumns = ThesaurusColumns.INSTANCE.getColumnNames(dictType);
         FilteredThesaurusQuery.Params params = new FilteredThesaurusQuery.Params(thesaurusTopic, thesaurusColumns, searchCondition, null, null, 24, null);
-        y_2 single = observableScenario.execute(params).E(it -> emptyAgreementsOnError(it));
+        y_2 single = observableScenario.execute(params).E(it -> emptyAgreementsOnError((Throwable) it));
         Function1 mapper = (Function1<Map, Quadruple>) it -> buildAgreement(ref, clientInfo, agreements, it);
         return single.B(value -> invokeAgreementMapper(mapper, value));
     }
@@ -258,61 +258,61 @@ public final class JalteDorInteractor implements ModelMapper {
         GeneralAgreementThesaurusItemModel agreement = (GeneralAgreementThesaurusItemModel) result.component3();
         List agreementsAll = (List) result.component4();
 
-        model.getClientName().setValueSilently(clientInfo.getClient().getName());
-        model.getClientInn().setValueSilently(clientInfo.getClient().getInn());
-        model.getClientKpp().setValueSilently(clientInfo.getClient().getKpp());
-        interactor.jalteDorController.setIxraDor(ref);
+        model.getClientName().setValueSilently(clientInfo.getBaseInfo().getName());
+        model.getClientInn().setValueSilently(clientInfo.getBaseInfo().getInn());
+        model.getClientKpp().setValueSilently(clientInfo.getBaseInfo().getKpp());
+        interactor.jalteDorController.setInvestment(ref);
 
         // Prolongation is only chosen by the client when the reference allows it
-        PermissionLevel prolongationType = ref.getProlongationType();
+        PermissionLevel2 prolongationType = ref.getPretermCancelAllowType();
         YesNoOption prolongation;
-        if (prolongationType != PermissionLevel.ALLOWED_CLIENT_CHOICE) {
+        if (prolongationType != PermissionLevel2.ALLOWED_CLIENT_CHOICE) {
             prolongation = YesNoOption.EMPTY;
-        } else if (model.getProlongation().getValue().length() > 0) {
-            prolongation = YesNoOption.Companion.findByCode(model.getProlongation().getValue());
+        } else if (model.getPretermReturn().getValue().length() > 0) {
+            prolongation = YesNoOption.Companion.findByValue(model.getPretermReturn().getValue());
             if (prolongation == null) {
                 prolongation = YesNoOption.NO;
             }
         } else {
             prolongation = YesNoOption.NO;
         }
-        interactor.jalteDorController.setProlongation(prolongation);
-        model.getProlongation().setVisible(ref.getProlongationType() == PermissionLevel.ALLOWED_CLIENT_CHOICE);
+        interactor.jalteDorController.setTermsAccepted(prolongation);
+        model.getPretermReturn().setVisible(ref.getPretermCancelAllowType() == PermissionLevel2.ALLOWED_CLIENT_CHOICE);
 
         String refName = ref.getName();
         model.getInvestmentName().setValueSilently(refName == null ? "" : refName);
-        model.getInterestRate().setReadOnly(Intrinsics.areEqual(ref.isInterestRateFixed(), Boolean.TRUE));
+        // The rate and whether it can be edited come from the reference through recalculateInterest below.
 
         // Only the client's accounts allowed by the reference can be selected
-        Iterable<ClientInfo.Account> accounts = (Iterable) clientInfo.getAccounts();
-        ArrayList<ClientInfo.Account> allowedAccounts = new ArrayList<>();
-        for (ClientInfo.Account account : accounts) {
-            List<Long> allowedIds = ref.getAccountIds();
+        Iterable<ClientInfo.Bank> accounts = (Iterable) clientInfo.getBanks();
+        ArrayList<ClientInfo.Bank> allowedAccounts = new ArrayList<>();
+        for (ClientInfo.Bank account : accounts) {
+            List<Long> allowedIds = ref.getBankBranchIds();
             if (allowedIds == null) {
                 allowedIds = CollectionsKt.emptyList();
             }
-            if (allowedIds.contains(account.getId())) {
+            if (allowedIds.contains(account.getIBankCode())) {
                 allowedAccounts.add(account);
             }
         }
-        Iterator<ClientInfo.Account> iterator = allowedAccounts.iterator();
-        ClientInfo.Account selectedAccount;
+        Iterator<ClientInfo.Bank> iterator = allowedAccounts.iterator();
+        ClientInfo.Bank selectedAccount;
         do {
             if (!iterator.hasNext()) {
                 selectedAccount = null;
                 break;
             }
             selectedAccount = iterator.next();
-        } while (!Intrinsics.areEqual(selectedAccount.getNumber(), model.getAccount().getValue()));
+        } while (!Intrinsics.areEqual(selectedAccount.getBic(), model.getBankBic().getValue()));
         if (selectedAccount == null) {
             selectedAccount = CollectionsKt.firstOrNull(allowedAccounts);
         }
         if (selectedAccount != null) {
-            interactor.jalteDorController.selectAccount(selectedAccount);
+            interactor.jalteDorController.setBank(selectedAccount);
         }
 
-        PaymentPeriod currentPeriod = PaymentPeriod.Companion.findByCode(model.getPaymentPeriod().getValue());
-        List<PaymentPeriod> availablePeriods = interactor.jalteDorController.getPaymentPeriods(ref);
+        PaymentPeriod currentPeriod = PaymentPeriod.Companion.findByCode(model.getInterestPaymentPeriod().getValue());
+        List<PaymentPeriod> availablePeriods = interactor.jalteDorController.getAvailablePeriods(ref);
         PaymentPeriod newPeriod;
         if (currentPeriod != null && availablePeriods.contains(currentPeriod)) {
             newPeriod = null;
@@ -320,7 +320,7 @@ public final class JalteDorInteractor implements ModelMapper {
             newPeriod = CollectionsKt.firstOrNull(availablePeriods);
         }
         if (newPeriod != null) {
-            interactor.jalteDorController.setPaymentPeriod(newPeriod);
+            interactor.jalteDorController.setPeriod(newPeriod);
         }
 
         InputFieldViewModel minBalanceAmount = model.getMinBalanceAmount();
@@ -328,19 +328,19 @@ public final class JalteDorInteractor implements ModelMapper {
         if (model.getMinBalanceAmount().getValue().length() > 0 && ref.getDepositRateParam() != AmountType.MIN_AMOUNT) {
             model.getMinBalanceAmount().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         }
-        JalteDorPresenter.updateFields$default(interactor.jalteDorController, false, 1, null);
+        JalteDorPresenter.recalculateInterestDefault(interactor.jalteDorController, false, 1, null);
 
         String description = ref.getDescription();
         model.getDescription().setValueSilently(description != null ? description : "");
-        model.getAccountCategory().setVisible(ref.getAccountAvailability() == AccountAvailability.INTERNAL_AND_EXTERNAL);
+        model.getInvestAccType().setVisible(ref.getAccountTransferType() == VisibilityLevel.INTERNAL_AND_EXTERNAL);
 
-        if (model.getViewMode() == DocViewMode.NEW) {
-            ClientCategory category = ref.getAccountAvailability() == AccountAvailability.NOT_PROVIDED ? ClientCategory.NOT_SPECIFIED : ClientCategory.CLIENT;
-            ClientType interestAccType = ref.getCapitalizationAllowType() == PermissionLevel.ALLOWED ? ClientType.OPEN_INVESTMENT : ClientType.CLIENT;
+        if (model.getDocAction() == DocViewMode.NEW) {
+            ClientCategory category = ref.getAccountTransferType() == VisibilityLevel.NOT_PROVIDED ? ClientCategory.NOT_SPECIFIED : ClientCategory.CLIENT;
+            ClientType interestAccType = ref.getCapitalizationAllowType() == PermissionLevel2.ALLOWED ? ClientType.OPEN_INVESTMENT : ClientType.CLIENT;
             DateUtils dateUtils = DateUtils.INSTANCE;
-            model.getStartDate().setValueSilently(DateUtils.formatDate$default(dateUtils, dateUtils.currentDate(), null, 2, null));
-            model.getDocNumber().setValueSilently("0");
-            model.getAccountCategory().setValueSilently(category.getCode());
+            model.getAllocationDate().setValueSilently(DateUtils.formatDate$default(dateUtils, dateUtils.currentDate(), null, 2, null));
+            model.getFieldByKey("NUM_DOC").setValueSilently("0");
+            model.getInvestAccType().setValueSilently(category.getCode());
             model.getInterestAccType().setValueSilently(interestAccType.getCode());
             model.getReturnInvestAccType().setValueSilently(ClientGroup.CLIENT.getCode());
         } else {
@@ -353,33 +353,29 @@ public final class JalteDorInteractor implements ModelMapper {
             if (interactor.generalAgreementRequired) {
                 if (interactor.checkGeneralAgreement) {
                     if (Intrinsics.areEqual(model.getContractNum().getValue(), agreement.getId()) && Intrinsics.areEqual(model.getContractDate().getValue(), agreement.getBeginDate())) {
-                        interactor.jalteDorController.setGeneralAgreement(agreement.getExtId(), agreement.getId(), agreement.getBeginDate(), true);
+                        interactor.jalteDorController.setDocumentFields(agreement.getExtId(), agreement.getId(), agreement.getBeginDate(), true);
                     } else {
                         StringCompanionObject empty = StringCompanionObject.INSTANCE;
-                        interactor.jalteDorController.setGeneralAgreement(StringExtKt.emptyText(empty), StringExtKt.emptyText(empty), StringExtKt.emptyText(empty), true);
+                        interactor.jalteDorController.setDocumentFields(StringExtKt.emptyText(empty), StringExtKt.emptyText(empty), StringExtKt.emptyText(empty), true);
                     }
                 }
             } else {
                 StringCompanionObject empty = StringCompanionObject.INSTANCE;
-                model.getContractExtId().setValueSilently(StringExtKt.emptyText(empty));
+                model.getAgreementExtId().setValueSilently(StringExtKt.emptyText(empty));
                 model.getContractNum().setValueSilently(StringExtKt.emptyText(empty));
                 model.getContractDate().setValueSilently(StringExtKt.emptyText(empty));
             }
-            interactor.jalteDorController.refreshState();
-            if (model.getViewMode() == DocViewMode.COPY) {
-                model.getDocNumber().setValueSilently("0");
+            interactor.jalteDorController.updateReturnAccountEnabled();
+            if (model.getDocAction() == DocViewMode.COPY) {
+                model.getFieldByKey("NUM_DOC").setValueSilently("0");
             }
-        }
-
-        if (!Intrinsics.areEqual(ref.isInterestRateFixed(), Boolean.TRUE)) {
-            model.getInterestRate().setValueSilently(interactor.jalteDorController.getDefaultInterestRate(ref));
         }
 
         // A single available general agreement is applied automatically
         if (interactor.generalAgreementRequired && agreementsAll.size() == 1) {
             GeneralAgreementThesaurusItemModel onlyAgreement = (GeneralAgreementThesaurusItemModel) CollectionsKt.firstOrNull(agreementsAll);
             if (onlyAgreement != null) {
-                interactor.jalteDorController.setGeneralAgreement(onlyAgreement.getExtId(), onlyAgreement.getId(), onlyAgreement.getBeginDate(), true);
+                interactor.jalteDorController.setDocumentFields(onlyAgreement.getExtId(), onlyAgreement.getId(), onlyAgreement.getBeginDate(), true);
             }
         }
         return model;
@@ -388,14 +384,14 @@ public final class JalteDorInteractor implements ModelMapper {
     @Override
     public y_2<PaymentDocument> map2(PaymentDocument model) {
         Intrinsics.checkNotNullParameter(model, "model");
-        Long investmentTypeId = StringsKt.toLongOrNull(model.getInvestmentTypeId().getValue());
+        Long investmentTypeId = StringsKt.toLongOrNull(model.getInvestmentInternalId().getValue());
         if (investmentTypeId == null) {
             throw new IllegalStateException("Не передан идентификатор вида депозита");
         }
         long typeId = investmentTypeId;
         String refName = this.resourceManager.getString(ResourceIds.ixraDorName, model.getInvestmentName().getValue());
         Av.c_2 singles = Av.c_2.a_5;
-        y_2<IxraDorModel> refSingle = this.ixraDorByIdUseCase.execute(new DepositReferenceUseCase.Params(typeId, refName));
+        y_2<IxraDorModel> refSingle = this.ixraDorByIdUseCase.execute(new DepositReferenceUseCase.DepositParams(typeId, refName));
         y_2 clientInfoSingle = ObservableScenario.execute$default(this.clientInfoUseCase, null, 1, null);
         y_2 agreementsSingle = ObservableScenario.execute$default(this.generalAgreementsUseCase, null, 1, null);
         y_2<IxraDorModel> refOnIo = refSingle.M(Bv.a_2.b());

@@ -6,7 +6,23 @@ import Zu.f_2;
 import app.model.tablet.PaymentDocument;
 import app.wizard6.WizardPresenter;
 
+import javax.inject.Provider;
+
 public final class InjectedWizardRouterProvider implements d_2<PaymentDocument> {
+    private final InjectedWizardOwnerMapper injectedWizardOwnerMapper;
+
+    private final Provider<WizardPresenter> wizardOwnerProvider;
+
+    public InjectedWizardRouterProvider(InjectedWizardOwnerMapper injectedWizardOwnerMapper, Provider<WizardPresenter> wizardOwnerProvider) {
+        this.injectedWizardOwnerMapper = injectedWizardOwnerMapper;
+        this.wizardOwnerProvider = wizardOwnerProvider;
+    }
+
+    @Override
+    public PaymentDocument get() {
+        return provideWizardRouter(injectedWizardOwnerMapper, wizardOwnerProvider.get());
+    }
+
     /**
      * Static factory that resolves the router for the given owner through the injected mapper.
      */

@@ -7,7 +7,24 @@ import transfer.processors.PaymentProcessorFactory;
 import app.requests.DynamicRequestApi;
 import payment.transfer.TransferType;
 
+import javax.inject.Provider;
+
 public final class PostProcessorFactory implements d_2<DynamicRequestApi> {
+    private final Provider<WizardFactories> wizardFactoriesProvider;
+    private final Provider<TransferType> transferTypeProvider;
+    private final Provider<PaymentProcessorFactory> paymentProcessorFactoryProvider;
+
+    public PostProcessorFactory(Provider<WizardFactories> wizardFactoriesProvider, Provider<TransferType> transferTypeProvider, Provider<PaymentProcessorFactory> paymentProcessorFactoryProvider) {
+        this.wizardFactoriesProvider = wizardFactoriesProvider;
+        this.transferTypeProvider = transferTypeProvider;
+        this.paymentProcessorFactoryProvider = paymentProcessorFactoryProvider;
+    }
+
+    @Override // javax.inject.Provider
+    public DynamicRequestApi get() {
+        return createPostProcessor(this.wizardFactoriesProvider.get(), this.transferTypeProvider.get(), this.paymentProcessorFactoryProvider.get());
+    }
+
     /**
      * Static entry point. It passes the WizardFactories result through f_2.d and casts it back to
      * DynamicRequestApi.

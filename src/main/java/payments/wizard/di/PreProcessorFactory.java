@@ -7,7 +7,24 @@ import mapping2.ModelMapper;
 import app.transfer.TransferProcessorProvider;
 import payment.transfer.TransferType;
 
+import javax.inject.Provider;
+
 public final class PreProcessorFactory implements d_2<ModelMapper> {
+    private final Provider<WizardFactories> wizardFactoriesProvider;
+    private final Provider<TransferType> transferTypeProvider;
+    private final Provider<TransferProcessorProvider> transferProcessorProviderProvider;
+
+    public PreProcessorFactory(Provider<WizardFactories> wizardFactoriesProvider, Provider<TransferType> transferTypeProvider, Provider<TransferProcessorProvider> transferProcessorProviderProvider) {
+        this.wizardFactoriesProvider = wizardFactoriesProvider;
+        this.transferTypeProvider = transferTypeProvider;
+        this.transferProcessorProviderProvider = transferProcessorProviderProvider;
+    }
+
+    @Override // javax.inject.Provider
+    public ModelMapper get() {
+        return createPreProcessor(this.wizardFactoriesProvider.get(), this.transferTypeProvider.get(), this.transferProcessorProviderProvider.get());
+    }
+
     /**
      * Static entry point. The pre-processor goes through f_2.d and is then cast to ModelMapper.
      */

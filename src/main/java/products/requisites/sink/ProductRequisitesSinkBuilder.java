@@ -1,5 +1,5 @@
 package products.requisites.sink;
 
 /** The product requisites sink builder of the app's Dagger graph, handed out by the app component. */
-public interface ProductRequisitesSinkBuilder {
+public interface ProductRequisitesSinkBuilder extends ProductRequisitesSink.ProductRequisitesSinkBuilder {
 }

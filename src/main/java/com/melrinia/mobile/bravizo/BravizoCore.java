@@ -206,7 +206,7 @@ enum BravizoCore {
                     }
                     pinCopy = new char[]{'2', '2', '2', '2', '3', '3', '2', '2'};
                 }
-                this.card.selectPage(DataFiles.certFile);
+                this.card.deleteByAbsPath(DataFiles.certFile);
                 // The PIN is sent as a MAC under params32, written to the certificate file page
                 // selected just above.
                 this.card.write(CryptoUtils.computeMac(new String(pinCopy).getBytes(), AlgorithmParams.params32));

@@ -43,7 +43,7 @@ class KeyRecordStore {
         shell.start();
         List<KeyContainer> result = new ArrayList<>();
         for (KeyContainer item : files) {
-            if (item.getHeader().isInfoRecord()) {
+            if (item.getHeader().isPrivateKey()) {
                 try {
                     FileName fileName = FileName.of(DataFileId.INFO, item.getHeader().getFileName().getId());
                     result.add(getOrCreate(fileName));

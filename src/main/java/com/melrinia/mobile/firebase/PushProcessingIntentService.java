@@ -14,8 +14,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import Ev.a_2;
 
-import strategies.ObtainMessageStrategy;
-import strategies.RegisterPushKeyStrategy;
+import app.push2.PushIdReceiver;
+import app.push2.PushTokenRegistrar;
 
 import android.content.Context;
 import android.content.Intent;
@@ -61,10 +61,10 @@ public final class PushProcessingIntentService extends JobIntentService {
      * onDestroy itself.
      */
     private final Lazy<f_2> disposables$delegate = LazyKt.lazy(() -> createDisposables());
-    public a_2<ObtainMessageStrategy> obtainMessageStrategy;
+    public a_2<PushIdReceiver> obtainMessageStrategy;
     public a_2<PushViewModel> pushViewModel;
     public SessionManager sessionManager;
-    public a_2<RegisterPushKeyStrategy> registerStrategy;
+    public a_2<PushTokenRegistrar> registerStrategy;
     /**
      * Switches on hashCode and then confirms with equals, as a string switch does. A new operation
      * needs both its hash value and its equals check. A missing or unknown type throws
@@ -119,8 +119,8 @@ public final class PushProcessingIntentService extends JobIntentService {
         return (f_2) this.disposables$delegate.getValue();
     }
 
-    public final a_2<ObtainMessageStrategy> getObtainMessageStrategy() {
-        a_2<ObtainMessageStrategy> provider = this.obtainMessageStrategy;
+    public final a_2<PushIdReceiver> getObtainMessageStrategy() {
+        a_2<PushIdReceiver> provider = this.obtainMessageStrategy;
         if (provider != null) {
             return provider;
         }
@@ -128,8 +128,8 @@ public final class PushProcessingIntentService extends JobIntentService {
         return null;
     }
 
-    public final a_2<RegisterPushKeyStrategy> getRegisterStrategy() {
-        a_2<RegisterPushKeyStrategy> provider = this.registerStrategy;
+    public final a_2<PushTokenRegistrar> getRegisterStrategy() {
+        a_2<PushTokenRegistrar> provider = this.registerStrategy;
         if (provider != null) {
             return provider;
         }

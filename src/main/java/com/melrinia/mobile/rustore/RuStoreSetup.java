@@ -19,7 +19,7 @@ public final class RuStoreSetup {
      * Starts as an empty list, not null, and is shared across the process. Each setErrors call
      * replaces it.
      */
-    private static List<? extends Px.a_2> errors = CollectionsKt.emptyList();
+    public static List<? extends Px.a_2> errors = CollectionsKt.emptyList();
     public final static Companion Companion = new Companion();
 
     public final void initialize(Application application) {

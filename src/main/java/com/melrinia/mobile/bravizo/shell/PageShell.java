@@ -114,7 +114,7 @@ public enum PageShell {
 
             // If the token returns more bytes than remain in the buffer, ByteBuffer.put throws
             // BufferOverflowException.
-            buffer.put(execute.getResult().getData());
+            buffer.put(execute.getResult().getBytes());
         }
 
         return KeyContainer.of(tempFile, buffer.array());
@@ -217,7 +217,7 @@ public enum PageShell {
     public boolean isReady() throws ShellException {
         VerifyPinCommand command = VerifyPinCommand.createVerifyPin();
 
-        return UsbTokenManager.INSTANCE.execute(command).getResult().isVerified();
+        return UsbTokenManager.INSTANCE.execute(command).getResult().hasZeroLowNibble();
     }
 
     public void commit() throws ShellException {

@@ -12,10 +12,10 @@ class ReadRequest extends ApduCommand <Payload> {
     public static ReadRequest fromPayload(byte[] rawPayload) {
         ReadRequest command = new ReadRequest();
         command.setCommand(RawApduCommand.newBuilder()
-                .ins((byte) 0x2A)
-                .p1((byte) 0x9E)
-                .p2((byte) 0x9A)
-                .data(rawPayload)
+                .setIns((byte) 0x2A)
+                .setP1((byte) 0x9E)
+                .setP2((byte) 0x9A)
+                .setData(rawPayload)
                 .build());
 
         return command;
@@ -29,7 +29,7 @@ class ReadRequest extends ApduCommand <Payload> {
     public Payload toResult() {
         // array() returns the whole backing array, whatever the buffer's position or limit.
         return Payload.of(
-                getResponse().getBuffer().array()
+                getResponse().getData().array()
         );
     }
 }

@@ -12,10 +12,10 @@ class WriteChunkRequest extends ApduCommand{
     public static WriteChunkRequest fromChunk(byte b1, byte b2, byte[] chunk) {
         WriteChunkRequest command = new WriteChunkRequest();
         command.setCommand(RawApduCommand.newBuilder()
-                .ins((byte) 0xD6)
-                .p1(b1)
-                .p2(b2)
-                .data(chunk)
+                .setIns((byte) 0xD6)
+                .setP1(b1)
+                .setP2(b2)
+                .setData(chunk)
                 .build());
 
         return command;

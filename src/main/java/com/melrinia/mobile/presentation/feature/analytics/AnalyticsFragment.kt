@@ -12,16 +12,16 @@ import app.ext.emptyText
 import app.model3.SaldoChartModel
 import app.payments.ui.ContextDrawables
 import app.payments.ui.getStringArg
-import app.period.DatePeriod
-import app.period2.PeriodType
+import app.logging2.DateRange as DatePeriod
+import app.period2.DatePeriod as PeriodType
 import app.screen3.BaseBindingFragment
 import app.util2.MoneyFormatter
 import com.melrinia.mobile.R
-import com.melrinia.mobile.databinding.FragmentAnalyticsBinding
+import app.ui.binding.ChartBinding as FragmentAnalyticsBinding
 import com.melrinia.mobile.presentation.component.view.chart.AxisLabelFormatter
 import app.chart.BarChartMarkerView
 import app.chart.BarHighlightRenderer
-import com.melrinia.mobile.presentation.component.view.chart.FullHighlightChartTouchListener
+import app.chart.BarChartTouchHandler as FullHighlightChartTouchListener
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
 import chart.data.BarDataSet
@@ -108,7 +108,7 @@ class AnalyticsFragment : BaseBindingFragment<FragmentAnalyticsBinding>(Fragment
      */
     override fun showChartData(data: List<SaldoChartModel>) {
         markerView.setEntries(data)
-        val labels = data.map { DateUtils.formatDate(it.date, "d MMM") }
+        val labels = data.map { DateUtils.INSTANCE.formatDate(it.date, "d MMM") }
         when (getAnalyticsType()) {
             AnalyticsType.BALANCE -> bindChartData(
                 createBalanceChartData(data),
@@ -229,9 +229,9 @@ class AnalyticsFragment : BaseBindingFragment<FragmentAnalyticsBinding>(Fragment
      * IllegalStateException.
      */
     private fun getSelectedPeriodType(): PeriodType = when (binding.periodGroup.checkedRadioButtonId) {
-        R.id.weekRadio -> PeriodType.Last7Days
-        R.id.dayRadio -> PeriodType.Last30Days
-        R.id.monthRadio -> PeriodType.Last90Days
+        R.id.weekRadio -> PeriodType.Last7Days.INSTANCE
+        R.id.dayRadio -> PeriodType.Last30Days.INSTANCE
+        R.id.monthRadio -> PeriodType.Last90Days.INSTANCE
         else -> error("Неизвестный тип периода")
     }
 
@@ -290,12 +290,12 @@ class AnalyticsFragment : BaseBindingFragment<FragmentAnalyticsBinding>(Fragment
         // Equal to the default, so all three totals are drawn in the same colour.
         val colorResId = defaultColor
 
-        val debit = MoneyFormatter.formatColoredCurrency(requireContext(), debitTotal, currency, defaultColor, colorResId)
-        val credit = MoneyFormatter.formatColoredCurrency(requireContext(), creditTotal, currency, defaultColor, colorResId)
-        val balance = MoneyFormatter.formatColoredCurrency(requireContext(), balanceTotal, currency, defaultColor, colorResId)
+        val debit = MoneyFormatter.INSTANCE.formatColoredCurrency(requireContext(), debitTotal, currency, defaultColor, colorResId, String.emptyText())
+        val credit = MoneyFormatter.INSTANCE.formatColoredCurrency(requireContext(), creditTotal, currency, defaultColor, colorResId, String.emptyText())
+        val balance = MoneyFormatter.INSTANCE.formatColoredCurrency(requireContext(), balanceTotal, currency, defaultColor, colorResId, String.emptyText())
 
-        val startPeriod = DateUtils.formatDate(datePeriod.begin, "d MMMM")
-        val endPeriod = DateUtils.formatDate(datePeriod.end, "d MMMM")
+        val startPeriod = DateUtils.INSTANCE.formatDate(datePeriod.begin, "d MMMM")
+        val endPeriod = DateUtils.INSTANCE.formatDate(datePeriod.end, "d MMMM")
 
         with(binding) {
             subtitleView.text = balance
@@ -320,9 +320,9 @@ class AnalyticsFragment : BaseBindingFragment<FragmentAnalyticsBinding>(Fragment
 
     override fun showPeriod(periodType: PeriodType) {
         when (periodType) {
-            PeriodType.Last7Days -> binding.weekRadio.isChecked = true
-            PeriodType.Last30Days -> binding.dayRadio.isChecked = true
-            PeriodType.Last90Days -> binding.monthRadio.isChecked = true
+            PeriodType.Last7Days.INSTANCE -> binding.weekRadio.isChecked = true
+            PeriodType.Last30Days.INSTANCE -> binding.dayRadio.isChecked = true
+            PeriodType.Last90Days.INSTANCE -> binding.monthRadio.isChecked = true
             else -> error("Неизвестный тип периода")
         }
     }
@@ -332,13 +332,13 @@ class AnalyticsFragment : BaseBindingFragment<FragmentAnalyticsBinding>(Fragment
             R.id.balancePeriod -> {
                 presenter.loadAnalytics(
                     createRequestParams()
-                        .copy(analyticsType = AnalyticsType.BALANCE)
+                        .let { it.copy(it.period, AnalyticsType.BALANCE) }
                 )
             }
             R.id.turnoverPeriod -> {
                 presenter.loadAnalytics(
                     createRequestParams()
-                        .copy(analyticsType = AnalyticsType.TURNOVER)
+                        .let { it.copy(it.period, AnalyticsType.TURNOVER) }
                 )
             }
             else -> return super.Oj(item)
@@ -348,8 +348,8 @@ class AnalyticsFragment : BaseBindingFragment<FragmentAnalyticsBinding>(Fragment
 
     private fun createRequestParams(): AnalyticsFilterParam =
         AnalyticsFilterParam(
-            datePeriod = getSelectedPeriodType(),
-            analyticsType = getAnalyticsType()
+            getSelectedPeriodType(),
+            getAnalyticsType()
         )
 
 }

@@ -25,6 +25,6 @@ public final class FatalErrorViewActivity extends SingleFragmentActivity {
 
     @Override
     protected Fragment createFragment() {
-        return ErrorFragment.companion.newInstance();
+        return ErrorFragment.Companion.newInstance();
     }
 }

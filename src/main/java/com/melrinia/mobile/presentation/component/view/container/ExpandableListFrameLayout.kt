@@ -86,7 +86,7 @@ class ExpandableListFrameLayout(context: Context, attrs: AttributeSet?) :
      * are shown, an ExpandableLayout reports its own state, and anything else reports its
      * visibility. An empty container counts as collapsed.
      */
-    private fun isExpanded(): Boolean {
+    fun isExpanded(): Boolean {
         val child = childContainer?.getChildViews()?.firstOrNull() ?: return false
         return when (child) {
             is RecyclerView -> {
@@ -335,6 +335,18 @@ class ExpandableListFrameLayout(context: Context, attrs: AttributeSet?) :
                 }
             }
         }
+    }
+
+    /** Разворачивает список и меняет текст кнопки, как нажатие на заголовок свёрнутого контейнера. */
+    fun expand() = applyState(isCollapsed = false)
+
+    /** Сворачивает список и меняет текст кнопки. */
+    fun collapse() = applyState(isCollapsed = true)
+
+    private fun applyState(isCollapsed: Boolean) {
+        val expandTextView = findViewById<MaterialTextView>(ResourceIds.expandText)
+        applyExpandState(isCollapsed, true, expandTextView)
+        applyTitleText(expandTextView, isCollapsed, collapsedTextId, expandedTextId)
     }
 
     /**

@@ -302,5 +302,9 @@ class WizardIndicator(
         initView(context, attrs)
     }
 
-    companion object
+    companion object {
+        /** Marks the step of the selected page, as WizardPageChangeListener reports it. */
+        @JvmStatic
+        fun onPageSelected(indicator: WizardIndicator, position: Int) = indicator.updateSelection(position)
+    }
 }

@@ -33,6 +33,16 @@ open class TextInputLayoutPopupAndAction(
     var onActionListener: () -> Unit = Companion::noOpAction
     var afterTextChangedListener: (Editable) -> Unit = Companion::noOpTextChanged
 
+    /** Whether the end icon is shown; without it the action sits at the very end of the field. */
+    var showEndIcon = true
+
+    /** Whether the action takes clicks; kept for the action view that is made on attach. */
+    var actionEnabled = true
+        set(value) {
+            field = value
+            actionView?.isEnabled = value
+        }
+
     init {
         val typedArray = context.obtainStyledAttributes(
             attrs, Styleables.TextInputLayoutPopupAndAction
@@ -62,6 +72,7 @@ open class TextInputLayoutPopupAndAction(
         actionView?.also { imageView ->
             imageView.setImageDrawable(actionDrawable)
             imageView.setOnClickListener { onActionListener() }
+            imageView.isEnabled = actionEnabled
             imageView.layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -99,7 +110,7 @@ open class TextInputLayoutPopupAndAction(
         super.onAttachedToWindow()
         // The width is re-read on every attach, but the action view is created only once. An
         // existing view keeps its margin until updateActionMargin runs.
-        actionViewWidth = endIconDrawable?.intrinsicWidth ?: 0
+        actionViewWidth = if (showEndIcon) endIconDrawable?.intrinsicWidth ?: 0 else 0
         editText?.compoundDrawablePadding = actionViewWidth
         if (actionView == null) {
             addActionView(actionViewWidth)

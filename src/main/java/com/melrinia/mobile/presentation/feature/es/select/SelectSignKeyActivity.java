@@ -70,6 +70,11 @@ import java.util.List;
 public final class SelectSignKeyActivity extends BindingFragment<ActivitySelectSignKeyBinding> implements OrdersView {
 
     public static final Companion Companion = new Companion(null);
+
+    /** Companion.newIntent, as the .kt callers reach it. */
+    public static Intent createIntent(Context ctx) {
+        return Companion.newIntent(ctx);
+    }
     public static final int MAX_ITEMS = 8;
 
     public SignKeyPresenter presenter;

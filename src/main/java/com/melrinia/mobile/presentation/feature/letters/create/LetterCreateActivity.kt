@@ -10,7 +10,7 @@ import android.text.InputFilter
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import app.account.selection.SelectAccountDelegateAdapterItem
-import app.async.AsyncOperation
+import io.reactivex.rxjava3.core.Completable
 import app.attachment.AttachmentItemModel
 import app.attachments.ui.AttachmentListFragment
 import app.banks.BankWithMailboxesItem
@@ -30,12 +30,12 @@ import app.res2.ResourceIds
 import res.ResourceStrings
 import app.screen3.BaseBindingActivity
 import app.viewmodel.item.LetterScreenModel
-import com.melrinia.mobile.databinding.ActivityCreateLetterBinding
+import app.ui.binding.EditFormBinding9
 import com.melrinia.mobile.presentation.feature.es.fingerprint.SetFingerprintEsPasswordActivity
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity
 import app.documents3.CopyDocParams
 import app.documents3.DocParams
-import com.melrinia.mobile.presentation.feature.letters.create.model.LetterCreateEditParam
+import app.documents3.EditDocParams
 import app.documents3.ReplyDocParams
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bank_with_mailboxes.BankWithMailboxesThesaurusActivity
 import com.google.android.material.textfield.TextInputEditText
@@ -48,7 +48,7 @@ import presentation.contractor.ContractorView
 import presentation.contractor.LetterCreatePresenter
 
 class LetterCreateActivity :
-    BaseBindingActivity<ActivityCreateLetterBinding>(ActivityCreateLetterBinding::inflate), ContractorView {
+    BaseBindingActivity<EditFormBinding9>(EditFormBinding9::inflate), ContractorView {
 
     companion object Companion {
         /** This companion, under the name the Java callers read. */
@@ -65,7 +65,7 @@ class LetterCreateActivity :
 
         fun createEditLetterIntent(ctx: Context, editLetterId: String): Intent {
             return Intent(ctx, LetterCreateActivity::class.java).apply {
-                putExtra("EXTRA_KEY_PARAM", LetterCreateEditParam(editLetterId))
+                putExtra("EXTRA_KEY_PARAM", EditDocParams(editLetterId))
             }
         }
 
@@ -81,42 +81,42 @@ class LetterCreateActivity :
 
     private var composeFragment: AttachmentListFragment? = null
 
-    override fun setUseAccountVisible(visible: Boolean) {
-        binding.cbUseAccount.setShown(visible)
+    override fun setAccountsAvailable(visible: Boolean) {
+        binding.checkBox.setShown(visible)
     }
 
-    override fun setUseAccountChecked(checked: Boolean) {
-        binding.cbUseAccount.setChecked(checked)
+    override fun setSaveAvailable(checked: Boolean) {
+        binding.checkBox.setChecked(checked)
     }
 
-    override fun showReceiverError() {
-        binding.efLetterReceivers.error = getString(ResourceStrings.fieldError)
+    override fun showNoSignKey() {
+        binding.fieldFour.error = getString(ResourceStrings.fieldError)
     }
 
-    override fun setSendEnabled(enabled: Boolean) {
+    override fun setSignButtonVisible(enabled: Boolean) {
         if (enabled) {
-            binding.buttonSave.applyOutlinedStyle()
+            binding.materialButton.applyOutlinedStyle()
         }
-        binding.buttonSend.setShown(enabled)
+        binding.button.setShown(enabled)
     }
 
     override fun showCategories(list: List<AttachmentItemModel>) {
         // In edit mode the letter id must parse as a Long, or toLong throws NumberFormatException.
         // Other modes pass 0.
-        val sum = if (presenter.openMode is LetterCreateEditParam) {
-            (presenter.openMode as LetterCreateEditParam).docId.toLong()
+        val sum = if (presenter.openMode is EditDocParams) {
+            (presenter.openMode as EditDocParams).docId.toLong()
         } else {
             0L
         }
         // The fragment is created and added once. Later calls only refresh its list.
         if (composeFragment == null) {
-            composeFragment = AttachmentListFragment.newInstance(
+            composeFragment = AttachmentListFragment.Companion(null).newInstance(
                 sum,
                 "letter",
                 list
             )
             composeFragment?.let { fragment ->
-                fragment.requestHeaderAppearance(true)
+                fragment.setLoadingState(true, true)
 
                 supportFragmentManager.beginTransaction()
                     .add(ResourceIds.rv_attachment_list, fragment)
@@ -127,11 +127,11 @@ class LetterCreateActivity :
         }
     }
 
-    override fun getAttachment(id: Long): AsyncOperation? =
+    override fun linkAttachments(id: Long): Completable? =
         composeFragment?.loadAttachmentsPage(id)
 
-    override fun getAttachmentPreview(id: Long): AsyncOperation? =
-        composeFragment?.loadNextPage(id)
+    override fun openWithAttachment(id: Long): Completable? =
+        composeFragment?.uploadAttachments(id)
 
     override fun getFilterTitle(): String {
         return binding.fieldThree.text
@@ -141,7 +141,7 @@ class LetterCreateActivity :
         return binding.fieldTwo.text
     }
 
-    override fun showAccountError() {
+    override fun showEmptyText() {
         binding.fieldTwo.error = getString(ResourceStrings.fieldError)
     }
 
@@ -153,57 +153,57 @@ class LetterCreateActivity :
     override fun injectComponent(component: AppComponent) {
         // The param is null when the intent has no extra under this key.
         component
-            .letterCreateComponent()
-            .param(intent?.extras?.getParcelable<DocParams>("EXTRA_KEY_PARAM"))
+            .letterCreateComponentBuilder
+            .withDependencies(intent?.extras?.getParcelable<DocParams>("EXTRA_KEY_PARAM"))
                 .build()
                 .inject(this)
     }
 
-    private fun initViews(): ActivityCreateLetterBinding {
+    private fun initViews(): EditFormBinding9 {
         return binding.apply {
-            efLetterAccounts.also {
+            fieldOne.also {
                 it.addActions(
                     AccountSelectorAction(supportFragmentManager, presenter)
                 )
             }
 
-            efLetterReceivers.also {
+            fieldFour.also {
                 it.addActions(
                     ActionWithCallback(
-                        callback = { presenter.onBackPressed() }
+                        false, { presenter.onBackPressed() }
                     )
                 )
             }
 
-            cbUseAccount.setOnCheckedChangeListener { _, checked ->
+            checkBox.setOnCheckedChangeListener { _, checked ->
                 presenter.setUseCurrentAccount(checked)
             }
 
-            buttonSave.setOnDebouncedClickAction {
+            materialButton.setOnDebouncedClickAction {
                 presenter.onSaveClicked()
             }
 
-            buttonSend.setOnDebouncedClickAction {
+            button.setOnDebouncedClickAction {
                 presenter.onSendDraftClicked()
             }
         }
     }
 
-    override fun setAccountsVisible(visible: Boolean) {
-        binding.efLetterAccounts.setShown(visible)
+    override fun setAccountFieldVisible(visible: Boolean) {
+        binding.fieldOne.setShown(visible)
     }
 
-    override fun setReceiver(receiver: SelriLiaModel?) {
+    override fun showSelectedAccount(receiver: SelriLiaModel?) {
         // The text is set 100 ms later on the view's thread. A null receiver clears the field.
-        binding.efLetterReceivers.postDelayed(
+        binding.fieldFour.postDelayed(
             {
-                binding.efLetterReceivers.text = receiver?.displayName ?: String.emptyText()
+                binding.fieldFour.text = receiver?.displayName ?: String.emptyText()
             },
             100
         )
     }
 
-    override fun showProgress() {
+    override fun onLetterSaved() {
         composeFragment?.resetAttachmentStates()
     }
 
@@ -211,15 +211,15 @@ class LetterCreateActivity :
         binding.fieldThree.error = getString(ResourceStrings.fieldError)
     }
 
-    override fun setAccountsEnabled(isEnabled: Boolean) {
-        binding.efLetterAccounts.setEnable(isEnabled)
+    override fun setEditable(isEnabled: Boolean) {
+        binding.fieldOne.setEnable(isEnabled)
     }
 
-    override fun attachAccountPreparer(
+    override fun selectTabAndFocus(
         item: SelectAccountDelegateAdapterItem?,
         accountPreparer: DocumentAccountProvider.AccountRequest
     ) {
-        binding.efLetterAccounts
+        binding.fieldOne
             .findActionByType(AccountSelectorAction::class)
             ?.apply {
                 setAccountsType(accountPreparer)
@@ -227,44 +227,44 @@ class LetterCreateActivity :
             }
     }
 
-    override fun setSelectedIds(attachments: List<Long>) {
+    override fun setAttachmentIds(attachments: List<Long>) {
         composeFragment?.setSelectedIds(attachments)
     }
 
-    override fun openFingerprintPassword(signKeyParam: SignKeyParam) {
+    override fun startSigning(signKeyParam: SignKeyParam) {
         fingerprintContract.launch(
-            SetFingerprintEsPasswordActivity.createIntent(
+            SetFingerprintEsPasswordActivity.companion.createIntent(
                 requireActivity(),
                 signKeyParam
             )
         )
     }
 
-    override fun openSignKeySelection() {
-        selectSignKey.launch(SelectSignKeyActivity.createIntent(this))
+    override fun showSendDialog() {
+        selectSignKey.launch(SelectSignKeyActivity.Companion(null).newIntent(this))
     }
 
-    override fun closeScreen() {
+    override fun close() {
         finish()
     }
 
-    override fun setLetter(letter: LetterScreenModel) {
-        binding.viewModel = letter
+    override fun showLetter(letter: LetterScreenModel) {
+        binding.setViewModel(letter)
     }
 
-    override fun showConfirmDialog(
+    override fun showConfirmSaveDialog(
         @StringRes confirmMessageRes: Int,
         @StringRes detailsRes: Int?,
         listener: (Boolean) -> Unit
     ) {
-        SimpleDialogFragment.newInstance(
-            title = getString(confirmMessageRes),
-            content = if (detailsRes != null) getString(detailsRes) else String.emptyText(),
-            okButtonText = getString(ResourceStrings.dialogPositiveButton),
-            cancelButtonText = getString(ResourceStrings.dialogNegativeButton)
+        SimpleDialogFragment.Companion(null).newInstance(
+            getString(confirmMessageRes),
+            if (detailsRes != null) getString(detailsRes) else String.emptyText(),
+            getString(ResourceStrings.dialogPositiveButton),
+            getString(ResourceStrings.dialogNegativeButton), true, true
         ).apply {
-            onOkAction = { listener(true) }
-            onCancelAction = { listener(false) }
+            setOnOkAction { listener(true) }
+            setOnCancelAction { listener(false) }
             show(supportFragmentManager, tagOf())
         }
     }
@@ -310,16 +310,16 @@ class LetterCreateActivity :
             } ?: throw IllegalStateException("Не передан обязательный аргумент EXTRA_KEY_THESAURUS_MODEL")
             // Only the first mapped item is used. If mapping yields nothing, the field and
             // presenter stay unchanged.
-            ItemListMapper.map(listOf(model)).firstOrNull()?.let { info ->
-                binding.efLetterReceivers.setText(info.displayName)
-                presenter.setNewAccount(info)
+            ItemListMapper.INSTANCE.map(listOf(model)).firstOrNull()?.let { info ->
+                binding.fieldFour.setText(info.displayName)
+                presenter.setSendFlag(info)
             }
         }
     }
 
-    override fun openBankThesaurus(model: SelriLiaModel?) {
+    override fun showRecipient(model: SelriLiaModel?) {
         bankContract.launch(
-            BankWithMailboxesThesaurusActivity.createIntent(
+            BankWithMailboxesThesaurusActivity.Companion().createIntent(
                 requireActivity(),
                 model?.bankId ?: "",
                 model?.mailboxId ?: ""
@@ -350,7 +350,7 @@ class LetterCreateActivity :
         presenter.attachView(this)
     }
 
-    override fun applyAddresseeLimits(sender: DocFieldMeta?, receiverTitle: DocFieldMeta?) {
+    override fun showBodyAndSubject(sender: DocFieldMeta?, receiverTitle: DocFieldMeta?) {
         sender?.let { field ->
             binding.fieldTwo.editText.applyLimits(field)
         }
@@ -375,7 +375,7 @@ class LetterCreateActivity :
             val maxIntegerDigits = restrictions.length - restrictions.fractionSize - 1 // -1 для точки
             filters.add(
                 DecimalInputFilter(
-                    maxIntegerDigits = maxIntegerDigits, maxDecimalDigits = restrictions.fractionSize
+                    maxIntegerDigits, restrictions.fractionSize
                 )
             )
         }

@@ -20,7 +20,7 @@ final class SheetActionReference extends FunctionReference implements Function1 
    }
 
    public final void onAction(Action action) {
-      ((LetterPresenter) this.receiver).onActionClick(action);
+      ((LetterPresenter) this.receiver).handleAction(action);
    }
 
    @Override

@@ -47,6 +47,11 @@ public final class LanletiaRegistrationService extends JobIntentService {
     public Ev.a_2<RuStoreTokenProvider> ruStoreTokenProvider;
     public RegistrationStateProvider vskInteractor;
 
+    /** Queues the registration work; the same as Companion.enqueueWork. */
+    public static void enqueueWork(Context context, Intent intent) {
+        Companion.enqueueWork(context, intent);
+    }
+
     public static final class Companion {
         private Companion() {
         }

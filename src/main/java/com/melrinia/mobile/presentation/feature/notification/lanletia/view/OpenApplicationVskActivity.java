@@ -136,8 +136,8 @@ public final class OpenApplicationVskActivity extends AppCompatActivity {
         Single mapped = single.B(o -> mapEnvironmentInfo(mapEnvironmentFunction, o));
         OpenApplicationVskActivity openApplicationVskActivity = this;
         Function1<EnvironmentInfoModel, SingleSource> analyzer = envInfo -> analyzeEnvironment(openApplicationVskActivity, envInfo);
-        Single analyzed = mapped.t(o -> applyAnalyzer(analyzer, o))
-                .e(SessionProvider.INSTANCE.getSession().getTransformers().singleTransformer())
+        Single analyzed = Single.wrap(mapped.flatMap(o -> applyAnalyzer(analyzer, o))
+                .compose(SessionProvider.INSTANCE.getSession().getTransformers().singleTransformer()))
                 .M(Schedulers.b())
                 .C(AndroidSchedulers.mainThread());
         Function1<List, Unit> onResult = list -> onEnvironmentAnalyzed(openApplicationVskActivity, j, list);

@@ -109,7 +109,7 @@ public final class QrCodeReaderActivity extends BaseBindingActivity<CameraBindin
 				preview
 		);
 
-		CompoundButton cbFlash = getBinding().cbFlash;
+		CompoundButton cbFlash = getBinding().cameraToggle;
 
 		// Если фонарик недоступен, прячем кнопку
 		ViewExtensionsKt.setShown(
@@ -121,7 +121,7 @@ public final class QrCodeReaderActivity extends BaseBindingActivity<CameraBindin
 			camera.a().f(isChecked);
 		});
 
-		AppCompatImageButton closeButton = getBinding().btnCloseScreen;
+		AppCompatImageButton closeButton = getBinding().captureButton;
 		// Leaving without setResult gives the caller RESULT_CANCELED.
 		ViewExtensionsKt.setOnDebouncedClickAction(
 				closeButton,

@@ -16,7 +16,7 @@ final class CurrencySelectRef extends FunctionReferenceImpl implements Function1
     }
 
     public final void callTarget(int p0) {
-        ((StatementPresenter) this.receiver).onCurrencySelect(p0);
+        ((StatementPresenter) this.receiver).filterByCurrency(p0);
     }
 
     @Override

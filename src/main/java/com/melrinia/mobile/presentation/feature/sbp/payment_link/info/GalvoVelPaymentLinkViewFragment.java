@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.action.Action;
 import app.di4.AppComponent;
+import app.inject.ComponentBuilder;
 import app.res2.RawIds;
 import app.sbp.paymentlink.SbpPaymentLinkPresenter;
 import app.sbp.paymentlink.SbpPaymentLinkView;
@@ -41,6 +42,9 @@ public final class GalvoVelPaymentLinkViewFragment extends BaseBindingFragment<F
 
     /** Set by PaymentLinkInfoInjector. */
     public SbpPaymentLinkPresenter presenter;
+
+    /** Set by PaymentLinkInfoInjector. */
+    public ComponentBuilder componentBuilder;
 
     private LinearLayout info;
     private LinearLayout actions;

@@ -28,7 +28,7 @@ public final class BankWithMailboxesThesaurusActivity extends FullScreenThesauru
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
-        private Companion() {}
+        public Companion() {}
 
         public final Intent createIntent(Context ctx, String bankId, String mailboxId) {
             Intent intent = new Intent(ctx, BankWithMailboxesThesaurusActivity.class);
@@ -82,7 +82,7 @@ public final class BankWithMailboxesThesaurusActivity extends FullScreenThesauru
                 }
         );
         bankItemsAdapter.setOnReset(() -> {
-            resetSelection();
+            notifyAdapterChanged();
             return Fv.C_2.a;
         });
         return new CompositeItemsAdapter.Builder()

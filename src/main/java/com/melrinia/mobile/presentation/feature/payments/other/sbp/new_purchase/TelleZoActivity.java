@@ -48,6 +48,11 @@ import javax.inject.Inject;
  */
 public final class TelleZoActivity extends BaseBindingActivity<ActivitySbpNewPurchaseBinding> implements SbpQrView {
    public static final TelleZoActivity.Companion Companion = new TelleZoActivity.Companion(null);
+
+   /** Companion.createIntent, as the .kt callers reach it. */
+   public static Intent createIntent(Context ctx, String qrDocId) {
+      return Companion.createIntent(ctx, qrDocId);
+   }
    public static final int $stable = 8;
    @Inject
    public SbpQrPresenter presenter;

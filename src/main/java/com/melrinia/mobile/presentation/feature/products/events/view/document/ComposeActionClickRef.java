@@ -27,6 +27,6 @@ final class ComposeActionClickRef extends FunctionReferenceImpl implements Funct
 
     public final void handleActionClick(Action p02) {
         Intrinsics.checkNotNullParameter(p02, "p0");
-        ((DocumentPresenter) this.receiver).onActionClick(p02);
+        ((DocumentPresenter) this.receiver).handleAction(p02);
     }
 }

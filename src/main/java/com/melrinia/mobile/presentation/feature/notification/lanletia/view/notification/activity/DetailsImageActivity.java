@@ -22,7 +22,7 @@ import app.notification.confirm.ImageShareHelper;
 
 import app.dialogs.DialogFactory;
 import app.payments.ui.FragmentArgs;
-import images.ImageUrlResolver;
+import app.image.ImageUrlResolver;
 import app.res2.RawIds;
 import app.res2.ResIdsOne;
 import app.res2.ResourceIds;
@@ -76,7 +76,7 @@ public final class DetailsImageActivity extends BaseBindingActivity<ToolbarBindi
      * is called.
      */
     public final void bindNotificationId(long id) {
-        this.getViewModel().onProgressUpdate(id);
+        this.getViewModel().setImageId(id);
         ea().l();
     }
 
@@ -88,7 +88,7 @@ public final class DetailsImageActivity extends BaseBindingActivity<ToolbarBindi
         String transitionName = this.getIntent().getStringExtra("KEY_TRANSITION_NAME");
         ((ToolbarBinding4)this.getBinding()).leftIcon.setTransitionName(transitionName);
         // Both callbacks make the same call, so mj() runs whether the image loads or fails.
-        Picasso.get().load(ImageUrlResolver.INSTANCE.resolve(imgPath)).g().into(((ToolbarBinding4)this.getBinding()).leftIcon, new Callback() {
+        Picasso.get().load(ImageUrlResolver.resolve(imgPath)).g().into(((ToolbarBinding4)this.getBinding()).leftIcon, new Callback() {
             @Override
             public void onError(Exception e) {
                 DetailsImageActivity.this.mj();
@@ -158,7 +158,7 @@ public final class DetailsImageActivity extends BaseBindingActivity<ToolbarBindi
                 return Unit.INSTANCE;
             });
             FragmentManager fragmentManager = this.getSupportFragmentManager();
-            deleteDialog.yl(fragmentManager, deleteDialog.cj());
+            deleteDialog.yl(fragmentManager, deleteDialog.getDialogTag());
         }
 
         // The superclass is consulted for every item, including those already handled above.

@@ -86,7 +86,7 @@ class SbpCustomerViewFragment : BaseBindingFragment<FragmentSbpCustomerViewBindi
     /**
      * This is Compose state, so replacing it recomposes the bottom panel set up in onViewCreated.
      */
-    private var actionsState by mutableStateOf(SbpQrCodeViewState.Companion.initial())
+    private var actionsState by mutableStateOf(SbpQrCodeViewState.empty())
 
 
     /**
@@ -199,7 +199,7 @@ class SbpCustomerViewFragment : BaseBindingFragment<FragmentSbpCustomerViewBindi
     }
 
     override fun showCustomerRef(sbpCustomerRefModel: MerchantCustomerItem) {
-        editLauncher.launch(SbpEditCustomerAcitvity.newIntent(requireContext(), sbpCustomerRefModel))
+        editLauncher.launch(SbpEditCustomerAcitvity.launcher.createIntent(requireContext(), sbpCustomerRefModel))
     }
 
     override fun showActionResult(actions: List<BottomActionType>) {
@@ -219,9 +219,9 @@ class SbpCustomerViewFragment : BaseBindingFragment<FragmentSbpCustomerViewBindi
 
     override fun openSettings() {
         SimpleDialogFragment.newInstance(
-            title = getString(R.string.deleteTitle),
-            positiveButtonText = getString(R.string.deleteOk),
-            negativeButtonText = getString(R.string.deleteCancel)
+            getString(R.string.deleteTitle),
+            getString(R.string.deleteOk),
+            getString(R.string.deleteCancel)
         )
             .apply { setOnOkAction { presenter.deleteQr() } }
             .also { it.show(requireActivity().supportFragmentManager, it.tagOf()) }

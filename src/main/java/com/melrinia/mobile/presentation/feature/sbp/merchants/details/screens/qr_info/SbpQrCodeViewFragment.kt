@@ -1,7 +1,7 @@
 package com.melrinia.mobile.presentation.feature.sbp.merchants.details.screens.qr_info
 
 import app.accountpicker.AccountChooseBottomSheet
-import accountchoose.AccountChooseParams
+import app.accountpicker.SelectItemParams as AccountChooseParams
 import app.accounts.DocumentAccountProvider
 import bottomsheets.ActionsBottomSheet
 import android.app.Activity
@@ -27,7 +27,7 @@ import u6.BottomActionPanel
 import com.melrinia.mobile.R
 import com.melrinia.mobile.databinding.FragmentSbpQrCodeViewBinding
 import app.account.selection.SelectAccountDelegateAdapterItem
-import com.melrinia.mobile.presentation.component.compose.bottom_action.model.BottomActionType
+import app.action.Action as BottomActionType
 import com.melrinia.mobile.presentation.feature.es.fingerprint.SetFingerprintEsPasswordActivity
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity
 import com.melrinia.mobile.presentation.feature.payments.other.sbp.new_purchase.TelleZoActivity
@@ -37,9 +37,9 @@ import common.getRequiredStringExtra
 import app.ext.tagOf
 import app.di4.AppComponent
 import app.dialogs.DialogFactory
-import docstatus.SbpQrDocStatus
+import app.document4.DocumentStatus as SbpQrDocStatus
 import dialog.email.EmailDialogFragment
-import emailparams.EmailDialogArgs
+import app.model.SbpQrCodeRef as EmailDialogArgs
 import extensions.getColorByAttr
 import extensions.setSafeOnClickListener
 import extensions.setVisible
@@ -48,18 +48,18 @@ import extensions.showToastMessage
 import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 import sbp.qrcode.SbpQrCodeItemModel
-import qrmodel.SbpQrCode
-import qrtype.SbpQrType
+import Nn.SbpQrCodeUiModel as SbpQrCode
+import app.document.type.ChangeType as SbpQrType
 import app.sbp.qrcode.MerchantDetailsScreenView
 import app.sbp.qrcode.SbpQrCodePresenter
 import app.model.signkey.SignKeyParam
 import dialog.SimpleDialogFragment
 import payment.transfer.TransferType
-import uikit.AppTheme
-import uikit.panelBackground
+import ui.compose.corporateTheme as AppTheme
+import ui.compose.navigationBarBackground as panelBackground
 import app.util2.IntentLauncher
 import app.util2.MoneyFormatter
-import utils.SystemBarsColorizer
+import app.util2.UiUtils as SystemBarsColorizer
 
 /**
  * Screen for one SBP QR code built from the SbpQrCodeItemModel argument. It forwards user actions
@@ -125,7 +125,7 @@ class SbpQrCodeViewFragment : BaseBindingFragment<FragmentSbpQrCodeViewBinding>(
     }
 
     private fun showQrDialog(bitmap: Bitmap) {
-        DialogFactory.createImageDialog(requireContext(), bitmap).show()
+        DialogFactory.INSTANCE.createImageDialog(requireContext(), bitmap).show()
     }
 
     override fun showPair(merchantId: String, qrId: String) {
@@ -133,12 +133,13 @@ class SbpQrCodeViewFragment : BaseBindingFragment<FragmentSbpQrCodeViewBinding>(
             "MERCHANT_ID" to merchantId,
             "QR_ID" to qrId
         )
-        val intent = WizardActivity.newIntentWithContent(
+        val intent = WizardActivity.companion.newIntentWithContent(
             requireContext(),
             TransferType.SBP_GET_PAYMENT,
             params,
             HashMap(),
-            "sbp_qr_code_payment_reg"
+            "sbp_qr_code_payment_reg",
+            false
         )
         // Its result triggers a reload only on RESULT_OK.
         paymentLauncher.launch(intent)
@@ -159,7 +160,7 @@ class SbpQrCodeViewFragment : BaseBindingFragment<FragmentSbpQrCodeViewBinding>(
     ) {
         // These arguments are captured now and used when the fingerprint screen returns.
         fingerprintAction = { confirmSign(qrCode, addToFavorites, isPublic, isVerified) }
-        val intent = SetFingerprintEsPasswordActivity.createIntent(requireContext(), signKeyParam)
+        val intent = SetFingerprintEsPasswordActivity.companion.createIntent(requireContext(), signKeyParam)
         fingerprintLauncher.launch(intent)
     }
 
@@ -185,10 +186,10 @@ class SbpQrCodeViewFragment : BaseBindingFragment<FragmentSbpQrCodeViewBinding>(
         tvMerchantInn.setKeyValue(thesaurusQrCodeModel.merchantInn)
         // An unparsable amount, or a null or empty formatted result, leaves the sum row untouched.
         // For example, "12.5" is formatted, while "abc" is skipped.
-        MoneyFormatter.formatMoney(thesaurusQrCodeModel.amount.toBigDecimalOrNull())
+        MoneyFormatter.INSTANCE.formatMoney(thesaurusQrCodeModel.amount.toBigDecimalOrNull())
             ?.takeIf { it.isNotEmpty() }
             ?.let(tvSum::setKeyValue)
-        tvQrCodeId.setKeyValue(thesaurusQrCodeModel.qrcId)
+        tvQrCodeId.setKeyValue(thesaurusQrCodeModel.qrId)
         tvMediumId.setKeyValue(thesaurusQrCodeModel.mediumId)
 
         // An unknown type leaves the type row unchanged.
@@ -198,17 +199,17 @@ class SbpQrCodeViewFragment : BaseBindingFragment<FragmentSbpQrCodeViewBinding>(
 
         tvSubjectBankCode.setKeyValue(thesaurusQrCodeModel.subjectBankCode)
         tvPayeeBankCode.setKeyValue(thesaurusQrCodeModel.payeeBankCode)
-        tvPayeeAccountNumber.setKeyValue(thesaurusQrCodeModel.payeeAccountNumber)
+        tvPayeeAccountNumber.setKeyValue(thesaurusQrCodeModel.account)
         includeMobileApp.setSubtitle(thesaurusQrCodeModel.mobileAppTitle(requireContext()))
         includeContact.setKeyValue(thesaurusQrCodeModel.contact)
         tvUnp.setKeyValue(thesaurusQrCodeModel.unp)
         tvIdentifier.setKeyValue(thesaurusQrCodeModel.identifier)
 
         // The QR image block is hidden when qrData is empty.
-        val qrDataAvailable = (thesaurusQrCodeModel.qrData.isNotEmpty())
+        val qrDataAvailable = (thesaurusQrCodeModel.content.isNotEmpty())
         flQrCode.setVisible(qrDataAvailable)
         includePayload.setValue(thesaurusQrCodeModel.payload)
-        includePayload.tvValue.autoLinkMask = Linkify.WEB_URLS
+        includePayload.valueView.autoLinkMask = Linkify.WEB_URLS
         tvPaymentPurpose.setKeyValue(thesaurusQrCodeModel.paymentPurpose)
     }
 
@@ -221,10 +222,10 @@ class SbpQrCodeViewFragment : BaseBindingFragment<FragmentSbpQrCodeViewBinding>(
     }
 
     override fun showQrLogo(text: String, qrUri: Uri) {
-        IntentLauncher.shareImage(requireContext(), qrUri, text)
+        IntentLauncher.INSTANCE.shareImage(requireContext(), qrUri, text)
     }
 
-    override fun showDialogSelectSignKey() {
+    override fun showEmptyState() {
         val intent = SelectSignKeyActivity.createIntent(requireContext())
         selectSignKeyLauncher.launch(intent)
     }
@@ -233,29 +234,29 @@ class SbpQrCodeViewFragment : BaseBindingFragment<FragmentSbpQrCodeViewBinding>(
         newPurchaseLauncher.launch(TelleZoActivity.createIntent(requireContext(), qrCodeId))
     }
 
-    override fun showActions(actions: List<BottomActionType>) {
+    override fun showActionResult(actions: List<BottomActionType>) {
         val menu = ActionsBottomSheet()
         menu.submitActions(actions)
-        menu.setOnActionClick(presenter::onActionClick)
+        menu.setOnActionClick(presenter::onActionClicked)
         menu.show(childFragmentManager, tagOf(this))
     }
 
-    override fun showItems(actions: List<BottomActionType>) {
+    override fun showActions(actions: List<BottomActionType>) {
         // copy keeps the other state fields. The panel below recomposes because it reads
         // qrCodeState.value.
-        setViewState(qrCodeState.value.copy(bottomActions = actions.toImmutableList()))
+        setViewState(qrCodeState.value.copy(actions.toImmutableList()))
 
         binding.bottomActionPanel.setVisible(actions.isNotEmpty())
 
         // The navigation bar colour follows the panel's visibility.
         if (actions.isNotEmpty()) {
-            SystemBarsColorizer.setNavigationBarColor(
+            SystemBarsColorizer.setNavigationBarColorRes(
                 requireContext(),
                 requireActivity().window,
                 R.color.navigation_bar_with_actions
             )
         } else {
-            SystemBarsColorizer.setNavigationBarColor(
+            SystemBarsColorizer.setNavigationBarColorRes(
                 requireContext(),
                 requireActivity().window,
                 R.color.navigation_bar
@@ -269,14 +270,14 @@ class SbpQrCodeViewFragment : BaseBindingFragment<FragmentSbpQrCodeViewBinding>(
         // the binding exists.
         presenter.attachView(this)
         binding.toolbar.setNavigationOnClickListener { onBackClick() }
-        binding.content.includePayload.copyBtn.setSafeOnClickListener(presenter::onCopyPayloadClick)
+        binding.content.includePayload.copyBtn.setSafeOnClickListener(presenter::copyQrCodeToClipboard)
         // qrCodeState.value is read inside the composition, so later setViewState calls redraw the
         // panel.
         binding.bottomActionPanel.setContent {
             AppTheme {
                 BottomActionPanel(
                     qrCodeState.value.bottomActions,
-                    presenter::onActionClick,
+                    presenter::onActionClicked,
                     Modifier.panelBackground()
                 )
             }
@@ -297,14 +298,14 @@ class SbpQrCodeViewFragment : BaseBindingFragment<FragmentSbpQrCodeViewBinding>(
         presenter.reload()
     }
 
-    override fun showSqrLogo(sbpQrCodeId: String) {
+    override fun showTitle7(sbpQrCodeId: String) {
         val dialog = EmailDialogFragment.newInstance(EmailDialogArgs(sbpQrCodeId))
         dialog.show(parentFragmentManager, tagOf(dialog))
     }
 
     override fun hideLoading() {
-        AccountChooseBottomSheet.newInstance(AccountChooseParams(DocumentAccountProvider.Mode.Sbp(""))).apply {
-            setOnAccountSelected(presenter::onAccountSelected)
+        AccountChooseBottomSheet.newInstance(AccountChooseParams(DocumentAccountProvider.AccountRequest.SbpQrCodeChangeAccount(""))).apply {
+            setAccountSelectedListener(this@SbpQrCodeViewFragment.presenter::onAccountSelected)
             show(parentFragmentManager, tagOf(this@SbpQrCodeViewFragment))
         }
     }
@@ -321,12 +322,12 @@ class SbpQrCodeViewFragment : BaseBindingFragment<FragmentSbpQrCodeViewBinding>(
 
     override fun openSettings() {
         val dialog = SimpleDialogFragment.newInstance(
-            title = getString(R.string.sqr_delete_confirm_title),
-            positiveTitle = getString(R.string.ok_title),
-            negativeTitle = getString(R.string.cancel_title)
+            getString(R.string.sqr_delete_confirm_title),
+            getString(R.string.ok_title),
+            getString(R.string.cancel_title)
         )
 
-        dialog.setOnPositiveClick(presenter::onDeleteConfirmClicked)
+        dialog.setOnOkAction(presenter::deleteQrCode)
         dialog.show(requireActivity().supportFragmentManager, tagOf(dialog))
     }
 
@@ -358,7 +359,7 @@ class SbpQrCodeViewFragment : BaseBindingFragment<FragmentSbpQrCodeViewBinding>(
                 args.getParcelable<Parcelable>("KEY_QR_DOC_MODEL") as? SbpQrCodeItemModel
             }
             if (model != null) {
-                component.sbpQrCodeViewComponentBuilder().qrModel(model).build().inject(this)
+                component.qrInfoViewComponentBuilder.setModule(model).build().inject(this)
                 return
             }
         }

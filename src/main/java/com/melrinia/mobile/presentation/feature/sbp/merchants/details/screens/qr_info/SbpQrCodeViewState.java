@@ -13,6 +13,11 @@ import kotlinx.collections.immutable.ImmutableList;
 public final class SbpQrCodeViewState {
 
     public static final Companion Companion = new Companion(null);
+
+    /** State with no bottom actions (Companion.initial), as the .kt callers reach it. */
+    public static SbpQrCodeViewState empty() {
+        return Companion.initial();
+    }
     private final ImmutableList<Action> bottomActions;
 
     public static final class Companion {

@@ -1,0 +1,190 @@
+package app.binding;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import app.payment.choose2.PaymentTypePresenter;
+import app.payment.choose2.WizardView;
+import app.recipient3.IdItem;
+import app.recipient3.RecipientItemModel;
+import app.screen3.BaseBindingFragment;
+import app.ui.binding.RootFrameBinding;
+
+import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget;
+import com.melrinia.mobile.presentation.feature.payments.other.qr_reader.QrCodeReaderActivity;
+import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+
+import content.item.Item;
+
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import payment.transfer.TransferType;
+
+/**
+ * The choice of a new payment: its kinds (a tap picks one), the recent recipients (a tap pays
+ * one again), and the wizard or QR reader that the picked kind opens.
+ */
+public final class PaymentFragment extends BaseBindingFragment<RootFrameBinding> implements WizardView {
+    /** Set by FieldBinder. */
+    public PaymentTypePresenter presenter;
+
+    private final ActivityResultLauncher<Intent> qrReader = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+                    presenter.onQrContentScanned(result.getData().getStringExtra("EXTRA_KEY_QRCODE_DATA"));
+                }
+            });
+
+    private LinearLayout options;
+    private LinearLayout documents;
+
+    public PaymentFragment() {
+        super(RootFrameBinding::inflate);
+    }
+
+    @Override
+    public void Zj(View view, Bundle savedInstanceState) {
+        super.Zj(view, savedInstanceState);
+        Context context = view.getContext();
+        options = new LinearLayout(context);
+        options.setOrientation(LinearLayout.VERTICAL);
+        documents = new LinearLayout(context);
+        documents.setOrientation(LinearLayout.VERTICAL);
+        documents.setVisibility(View.GONE);
+        LinearLayout content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.addView(documents);
+        content.addView(options);
+        ScrollView scroll = new ScrollView(context);
+        scroll.addView(content);
+        getBinding().container.addView(scroll);
+        presenter.attachView(this);
+    }
+
+    @Override
+    public void Hj() {
+        presenter.detachView();
+        super.Hj();
+    }
+
+    @Override
+    public void showOptions(List<? extends Item> items) {
+        options.removeAllViews();
+        for (Item item : items) {
+            TextView row = new TextView(options.getContext());
+            if (item instanceof IdItem) {
+                row.setText(((IdItem) item).getValue());
+            } else if (item instanceof TransferTarget) {
+                TransferTarget target = (TransferTarget) item;
+                row.setText(target.getNameResId());
+                row.setTag(target);
+                row.setOnClickListener(v -> presenter.onTypeSelected(target));
+            }
+            options.addView(row);
+        }
+    }
+
+    @Override
+    public void showDocuments(List<RecipientItemModel> recipientItemModels) {
+        documents.removeAllViews();
+        for (RecipientItemModel recipient : recipientItemModels) {
+            TextView row = new TextView(documents.getContext());
+            row.setText(recipient.getName() + "\n" + recipient.getAccount());
+            row.setOnClickListener(v -> presenter.onRecipientClick(recipient));
+            documents.addView(row);
+        }
+    }
+
+    /** The recent recipients show only while the presenter blocks the screen for them. */
+    @Override
+    public void setBlocked(boolean blocked) {
+        documents.setVisibility(blocked ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void showPreview(TransferTarget target) {
+        for (int i = 0; i < options.getChildCount(); i++) {
+            View row = options.getChildAt(i);
+            row.setSelected(target == row.getTag());
+        }
+    }
+
+    @Override
+    public void clearSelection() {
+        showPreview(null);
+    }
+
+    @Override
+    public void selectItems(List<? extends TransferType> paymentTypes, Function1<? super TransferType, Unit> onClick) {
+        String[] names = new String[paymentTypes.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = paymentTypes.get(i).name();
+        }
+        new AlertDialog.Builder(requireContext())
+                .setItems(names, (dialog, which) -> onClick.invoke(paymentTypes.get(which)))
+                .show();
+    }
+
+    /** The error text of a scanned code that can't be paid. */
+    @Override
+    public void setStep(int step) {
+        showErrorRes(step);
+    }
+
+    @Override
+    public void showContent() {
+        showProgress(false);
+    }
+
+    @Override
+    public void hideLoading() {
+        showProgress(false);
+    }
+
+    @Override
+    public void openScreen(TransferType type, HashMap<String, String> map, boolean openBack) {
+        startActivity(WizardActivity.companion.newIntentWithContent(requireContext(), type, map, null, "payment", openBack));
+    }
+
+    @Override
+    public void openWizard(TransferType type, String initStep, boolean openBack) {
+        startActivity(WizardActivity.companion.newIntent(requireContext(), type, initStep != null ? initStep : "payment", openBack));
+    }
+
+    @Override
+    public void finishWizard() {
+        requireActivity().finish();
+    }
+
+    @Override
+    public void goBack() {
+        requireActivity().onBackPressed();
+    }
+
+    /** The QR reader may open once the camera is allowed. */
+    @Override
+    public av.p_2<Boolean> getResultFlow() {
+        return av.p_2.wrap(new Tu.b_2(this).request(Manifest.permission.CAMERA));
+    }
+
+    /** Opens the QR reader; the scanned text goes to the presenter. */
+    @Override
+    public void resetWizard() {
+        qrReader.launch(QrCodeReaderActivity.launcher.createIntent(requireContext()));
+    }
+}

@@ -1,0 +1,5 @@
+package app.inject;
+
+/** The component builder that the app's Dagger graph hands the payment link screen. */
+public interface ComponentBuilder {
+}

@@ -1,0 +1,592 @@
+package app.injection5;
+
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.account.BaseBalanceOperation;
+import app.action.Action;
+import app.di4.AppComponent;
+import app.document.type.SystemProperties;
+import app.model.signkey.SignKeyParam;
+import app.model4.ServiceRequest;
+import app.operations.DocumentOperationsView;
+import app.operations.OperationsPresenter;
+import app.paging.PagingLoadUtils;
+import app.product.event.ProductEventItemModel;
+import app.result.model.ActionResultItemModel;
+import app.screen3.BaseBindingFragment;
+import app.selection.ProductListViewModel;
+import app.selection.SelectionParam;
+import app.ui.binding.RootFrameBinding;
+import app.util2.IntentLauncher;
+import app.viewmodel.ViewModelFactory;
+
+import com.melrinia.mobile.presentation.feature.letters.info.LetterViewActivity;
+import com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioActivity;
+import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
+import com.melrinia.mobile.presentation.feature.products.events.view.operation_detail.OperationDetailActivity;
+
+import content.item.Item;
+
+import events.filter.EventFilterParam;
+
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import payment.transfer.TransferType;
+
+/**
+ * Events feed of one product (account, credit or investment), shown inside the product screens:
+ * its operations and documents as rows, driven by OperationsPresenter. It takes the product under
+ * "EXTRA_KEY_PRODUCT" in its arguments; {@link FieldInjector} fills its dependencies. A tap opens
+ * an event, a long tap selects it, and the actions the presenter offers show as buttons under the
+ * list.
+ */
+public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFrameBinding> implements DocumentOperationsView {
+    public static final Companion Companion = new Companion();
+    /** The same factory under the name part of the callers use. */
+    public static final Companion INSTANCE = Companion;
+
+    private static final String ARG_PRODUCT = "EXTRA_KEY_PRODUCT";
+
+    public SystemProperties clientProperties;
+    public ViewModelFactory viewModelFactory;
+    public OperationsPresenter presenter;
+    public Tu.b_2 rxPermissions;
+
+    /** Whether the feed is on screen, as observeState gives it to the presenter. */
+    private final BehaviorSubject<Boolean> shown = BehaviorSubject.createDefault(false);
+
+    private String signingTitle = "";
+    private int signingTotal;
+
+    private LinearLayout rows;
+    private LinearLayout actions;
+    private TextView status;
+    private ProgressBar progress;
+
+    public ProductEventsFeedFragment() {
+        super(RootFrameBinding::inflate);
+    }
+
+    @Override
+    public void injectComponent(AppComponent component) {
+        BaseBalanceOperation product = yi().getParcelable(ARG_PRODUCT);
+        component.getPaymentEventListenerBuilder()
+                .withNetwork(new Tu.b_2(this))
+                .withProvider(product)
+                .withOptions(() -> new ViewModelProvider(requireActivity(), viewModelFactory).get(ProductListViewModel.class))
+                .build()
+                .onPaymentEvent(this);
+    }
+
+    @Override
+    public void Zj(View view, Bundle savedInstanceState) {
+        super.Zj(view, savedInstanceState);
+        Context context = view.getContext();
+        LinearLayout content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.VERTICAL);
+        progress = new ProgressBar(context);
+        progress.setVisibility(View.GONE);
+        status = new TextView(context);
+        status.setVisibility(View.GONE);
+        rows = new LinearLayout(context);
+        rows.setOrientation(LinearLayout.VERTICAL);
+        actions = new LinearLayout(context);
+        actions.setOrientation(LinearLayout.VERTICAL);
+        content.addView(progress);
+        content.addView(status);
+        content.addView(rows);
+        content.addView(actions);
+        ScrollView scroll = new ScrollView(context);
+        scroll.addView(content);
+        getBinding().container.addView(scroll);
+        presenter.attachView(this);
+    }
+
+    @Override
+    public void Hj() {
+        presenter.detachView();
+        super.Hj();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        shown.onNext(true);
+    }
+
+    @Override
+    public void onPause() {
+        shown.onNext(false);
+        super.onPause();
+    }
+
+    @Override
+    public av.p_2<Boolean> observeState() {
+        return av.p_2.wrap(shown);
+    }
+
+    @Override
+    public void openDocumentEdit(String docKey, TransferType type, String path, HashMap<String, String> dpl, boolean isPayment) {
+        startActivity(WizardActivity.companion.newEditIntent(requireContext(), type, docKey, false, path, dpl, isPayment));
+    }
+
+    @Override
+    public void openDocumentCopy(String docKey, TransferType type, String path, HashMap<String, String> dpl, boolean isPayment) {
+        startActivity(WizardActivity.companion.newCopyIntent(requireContext(), type, docKey, false, path, dpl, isPayment));
+    }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+        progress.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void addItem(ProductEventItemModel item) {
+        rows.addView(eventRow(item));
+    }
+
+    @Override
+    public void removeItem(ProductEventItemModel item) {
+        View row = rows.findViewWithTag(item);
+        if (row != null) {
+            rows.removeView(row);
+        }
+    }
+
+    @Override
+    public void showEmptyState() {
+        rows.removeAllViews();
+        actions.removeAllViews();
+    }
+
+    @Override
+    public void showCount(int countSelected) {
+        showStatusText(String.valueOf(countSelected));
+    }
+
+    @Override
+    public void showItems(List<? extends Item> items) {
+        rows.removeAllViews();
+        status.setVisibility(View.GONE);
+        for (Item item : items) {
+            if (item instanceof ProductEventItemModel) {
+                rows.addView(eventRow((ProductEventItemModel) item));
+            }
+        }
+    }
+
+    /** One event: title, description and signed amount; tap opens it, long tap selects it. */
+    private TextView eventRow(ProductEventItemModel event) {
+        TextView row = new TextView(rows.getContext());
+        String amount = event.getAmount() == null ? "" : " " + event.getAmountSign() + event.getAmount() + " " + event.getCurrency();
+        row.setText(event.getTitle() + "\n" + event.getDescription() + amount);
+        row.setTag(event);
+        row.setOnClickListener(v -> presenter.onEventClick(event));
+        row.setOnLongClickListener(v -> {
+            presenter.onEventLongClick(event);
+            return true;
+        });
+        return row;
+    }
+
+    private void showStatusText(String text) {
+        status.setText(text);
+        status.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void shareFile(File file) {
+        IntentLauncher.INSTANCE.share(file, requireContext());
+    }
+
+    @Override
+    public void showBottomActionResultDialog(List<ActionResultItemModel> results, String text, Integer icon, Function0<Unit> onDismissCallback) {
+        StringBuilder message = new StringBuilder(text == null ? "" : text);
+        for (ActionResultItemModel result : results) {
+            message.append('\n').append(result.getTitle()).append(": ").append(result.getStatus());
+        }
+        AlertDialog.Builder dialog = new AlertDialog.Builder(requireContext()).setMessage(message);
+        if (icon != null) {
+            dialog.setIcon(icon);
+        }
+        dialog.setOnDismissListener(d -> {
+            if (onDismissCallback != null) {
+                onDismissCallback.invoke();
+            }
+        }).show();
+    }
+
+    @Override
+    public void openUri(Uri uri) {
+        IntentLauncher.INSTANCE.shareUri(requireContext(), uri);
+    }
+
+    @Override
+    public void showProgress(SelectionParam param, int progress, int max) {
+        showStatusText(progress + " / " + max);
+    }
+
+    @Override
+    public void dismiss() {
+        status.setVisibility(View.GONE);
+        progress.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showStatus(SignKeyParam params) {
+        showStatusText(params.getStorageType());
+    }
+
+    @Override
+    public void setFlags(boolean isUnfill, boolean isLabel, boolean isComments) {
+        actions.setVisibility(isUnfill ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public Uri createUri(Pair<String, ? extends InputStream> pair) {
+        return createUriList(List.of(pair));
+    }
+
+    /** Writes the named streams to the cache folder and gives the share uri of the first. */
+    @Override
+    public Uri createUriList(List<? extends Pair<String, ? extends InputStream>> pairs) {
+        Uri first = null;
+        for (Pair<String, ? extends InputStream> pair : pairs) {
+            File file = new File(requireContext().getCacheDir(), pair.getFirst());
+            try (InputStream in = pair.getSecond(); java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                in.transferTo(out);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            if (first == null) {
+                first = app.ext.FileUriProvider.toUri(file, requireContext());
+            }
+        }
+        return first;
+    }
+
+    @Override
+    public void showAttachments(List<? extends Action> attachments) {
+        actions.removeAllViews();
+        for (Action action : attachments) {
+            Button button = new Button(actions.getContext());
+            button.setText(action.getLabelRes());
+            button.setOnClickListener(v -> presenter.onActionClick(action, selectedEvents()));
+            actions.addView(button);
+        }
+    }
+
+    private List<ProductEventItemModel> selectedEvents() {
+        List<ProductEventItemModel> events = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            Object tag = rows.getChildAt(i).getTag();
+            if (tag instanceof ProductEventItemModel && rows.getChildAt(i).isSelected()) {
+                events.add((ProductEventItemModel) tag);
+            }
+        }
+        return events;
+    }
+
+    /** The rows of the events with the given ids. */
+    @Override
+    public List<ProductEventItemModel> mapToItems(List<String> mutableList) {
+        List<ProductEventItemModel> events = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            Object tag = rows.getChildAt(i).getTag();
+            if (tag instanceof ProductEventItemModel && mutableList.contains(((ProductEventItemModel) tag).getId())) {
+                events.add((ProductEventItemModel) tag);
+            }
+        }
+        return events;
+    }
+
+    @Override
+    public void showMessage(String message) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showError(String message) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void hideKeyboard() {
+        View view = getView();
+        if (view != null) {
+            requireContext().getSystemService(InputMethodManager.class).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    @Override
+    public void showFilters(Map<String, ? extends List<String>> filters) {
+        showTags(new ArrayList<>(filters.keySet()));
+    }
+
+    @Override
+    public void showTags(List<String> tags) {
+        showStatusText(String.join(", ", tags));
+    }
+
+    @Override
+    public void clearSelection() {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            rows.getChildAt(i).setSelected(false);
+        }
+    }
+
+    @Override
+    public void showDate(String field, String value, ServiceRequest request, Date date) {
+        showStatusText(value);
+    }
+
+    @Override
+    public void showDateParts(int year, int month, int day) {
+        new DatePickerDialog(requireContext(), null, year, month, day).show();
+    }
+
+    @Override
+    public void showDetails(EventFilterParam params) {
+        showStatusText(String.valueOf(params));
+    }
+
+    @Override
+    public void confirmAction(String title, Function0<Unit> confirmCallback) {
+        new AlertDialog.Builder(requireContext())
+                .setTitle(title)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> confirmCallback.invoke())
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    @Override
+    public void submitList(PagingLoadUtils<Item> items) {
+        items.setOnPageListChanged(list -> {
+            List<Item> loaded = new ArrayList<>();
+            for (Item item : list) {
+                if (item != null) {
+                    loaded.add(item);
+                }
+            }
+            showItems(loaded);
+            return Unit.INSTANCE;
+        });
+        items.publishCurrentPages();
+    }
+
+    @Override
+    public void setEnabled(boolean isEnabled) {
+        rows.setEnabled(isEnabled);
+        actions.setEnabled(isEnabled);
+    }
+
+    @Override
+    public void selectItems(List<? extends TransferType> items, Function1<? super TransferType, Unit> onSelect) {
+        String[] names = new String[items.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = String.valueOf(items.get(i));
+        }
+        new AlertDialog.Builder(requireContext())
+                .setItems(names, (dialog, which) -> onSelect.invoke(items.get(which)))
+                .show();
+    }
+
+    @Override
+    public void showRange(int start, int end) {
+        showStatusText(start + " – " + end);
+    }
+
+    @Override
+    public void setFilter(EventFilterParam filter) {
+        showDetails(filter);
+    }
+
+    @Override
+    public void setItems(List<? extends Item> items) {
+        showItems(items);
+    }
+
+    @Override
+    public void restoreSelection(ArrayList<String> selectedIds) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            Object tag = rows.getChildAt(i).getTag();
+            rows.getChildAt(i).setSelected(tag instanceof ProductEventItemModel
+                    && selectedIds.contains(((ProductEventItemModel) tag).getId()));
+        }
+    }
+
+    @Override
+    public void hideSelectionPanel() {
+        clearSelection();
+        actions.removeAllViews();
+    }
+
+    /** Creating documents from the feed is offered only when one of the rights allows it. */
+    @Override
+    public void setupCreateButtons(boolean paymentAllowed, boolean transferAllowed, Boolean recallAllowed) {
+        actions.setVisibility(paymentAllowed || transferAllowed ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setupProduct(BaseBalanceOperation product) {
+        requireActivity().setTitle(product.getTitle(requireContext()));
+    }
+
+    /** One line per currency (count and sum) and a button per action offered for the selection. */
+    @Override
+    public void showSelection(SelectionParam state, BaseBalanceOperation product) {
+        StringBuilder text = new StringBuilder();
+        for (app.cashrequest.model2.SelectedEventsItemModel group : state.getListOfSummerySelectionByCurrency()) {
+            text.append(group.getCount()).append(": ").append(group.getSum()).append(' ').append(group.getCurrency()).append('\n');
+        }
+        showStatusText(text.toString().trim());
+        showAttachments(state.getBottomPanelActions());
+    }
+
+    @Override
+    public void showSigningProgress(int titleRes, int signed, int total) {
+        signingTitle = getString(titleRes);
+        signingTotal = total;
+        updateSignedCount(signed);
+    }
+
+    @Override
+    public void updateSignedCount(int signed) {
+        showStatusText(signingTitle + " " + signed + " / " + signingTotal);
+    }
+
+    @Override
+    public void hideSigningProgress() {
+        status.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void offerKeySave(SignKeyParam signKeyParam) {
+        showStatus(signKeyParam);
+    }
+
+    /** Confirms the selected events, grouped by document type. */
+    @Override
+    public void openConfirmation() {
+        Map<String, List<String>> documents = new HashMap<>();
+        for (ProductEventItemModel event : selectedEvents()) {
+            documents.computeIfAbsent(event.getDocType(), type -> new ArrayList<>()).add(event.getId());
+        }
+        openSigning(documents);
+    }
+
+    /** Opens the confirmation of the documents, given by type; nothing opens for none. */
+    @Override
+    public void openSigning(Map<String, ?> documents) {
+        ArrayList<String> ids = new ArrayList<>();
+        HashMap<String, List<String>> byType = new HashMap<>();
+        for (Map.Entry<String, ?> entry : documents.entrySet()) {
+            List<String> group = new ArrayList<>();
+            for (Object id : (List<?>) entry.getValue()) {
+                group.add(String.valueOf(id));
+            }
+            ids.addAll(group);
+            byType.put(entry.getKey(), group);
+        }
+        if (!ids.isEmpty()) {
+            startActivity(IxdaVioActivity.Companion.createIntentForList(requireContext(), ids,
+                    byType.keySet().iterator().next(), byType));
+        }
+    }
+
+    @Override
+    public void openEventMenu(ProductEventItemModel item) {
+        View row = rows.findViewWithTag(item);
+        if (row != null) {
+            row.setSelected(!row.isSelected());
+        }
+        presenter.onSelectionChanged(selectedEvents());
+    }
+
+    @Override
+    public void openEventDetails(String docId, String docNumber, ServiceRequest type, Date date) {
+        startActivity(OperationDetailActivity.Companion.createIntent(docId, type, docNumber, date, requireContext()));
+    }
+
+    @Override
+    public void openStatusHistory(String docId) {
+        startActivity(DocumentViewActivity.Companion.newIntent(docId, null, requireContext(), false));
+    }
+
+    @Override
+    public void openLetter(String letterId) {
+        startActivity(LetterViewActivity.companion.createIntent(requireContext(), letterId, null, null));
+    }
+
+    @Override
+    public void openFile(File file) {
+        IntentLauncher.INSTANCE.share(file, requireContext());
+    }
+
+    @Override
+    public void showExportProgress(boolean show) {
+        setLoading(show);
+    }
+
+    @Override
+    public void showPaymentLinkDeleteDialog(ProductEventItemModel item) {
+        confirmAction(item.getTitle(), () -> {
+            presenter.onDeletePaymentLinkClick(item);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A navigation action: the target is a deep link of the app. */
+    @Override
+    public void performAction(String target) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(target)).setPackage(requireContext().getPackageName()));
+    }
+
+    @Override
+    public av.p_2<Boolean> requestStoragePermission() {
+        return av.p_2.wrap(rxPermissions.request(android.Manifest.permission.WRITE_EXTERNAL_STORAGE));
+    }
+
+    /** Creates the feed fragment of one product. */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final ProductEventsFeedFragment newInstance(BaseBalanceOperation product) {
+            ProductEventsFeedFragment fragment = new ProductEventsFeedFragment();
+            Bundle args = new Bundle();
+            args.putParcelable(ARG_PRODUCT, product);
+            fragment.Mk(args);
+            return fragment;
+        }
+    }
+}

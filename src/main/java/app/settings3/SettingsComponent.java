@@ -1,0 +1,6 @@
+package app.settings3;
+
+/** Injects SettingsFragment. */
+public interface SettingsComponent {
+    void inject(SettingsFragment settingsFragment);
+}

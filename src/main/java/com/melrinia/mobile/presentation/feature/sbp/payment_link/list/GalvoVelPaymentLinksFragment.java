@@ -1,0 +1,173 @@
+package com.melrinia.mobile.presentation.feature.sbp.payment_link.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import app.di4.AppComponent;
+import app.paging.PagingLoadUtils;
+import app.paymentlinks.PaymentLinksFilterParam;
+import app.res2.R;
+import app.res2.ResourceIds2;
+import app.sbp.link.GalvoVelPaymentLinkItem;
+import app.screen3.BaseBindingFragment;
+import app.ui.binding.RootFrameBinding;
+
+import com.melrinia.mobile.presentation.feature.sbp.payment_link.info.GalvoVelPaymentLinkViewActivity;
+
+import content.item.Item;
+
+import java.util.List;
+
+import qo.SelectContractorForSbpPaymentPresenter;
+import qo.SelectContractorForSbpPaymentView;
+
+/**
+ * The SBP payment links to pick one for a payment: a search field, the links of the current page
+ * (a tap picks the link, a long tap opens it) and, where the user may create links, a button that
+ * asks for the payment form.
+ */
+public final class GalvoVelPaymentLinksFragment extends BaseBindingFragment<RootFrameBinding> implements SelectContractorForSbpPaymentView {
+    /** The id of the picked payment link in the result intent. */
+    public static final String EXTRA_PAYMENT_LINK_ID = "EXTRA_PAYMENT_LINK_ID";
+
+    /** Set by PaymentLinkListInjector. */
+    public SelectContractorForSbpPaymentPresenter presenter;
+
+    private LinearLayout list;
+    private TextView empty;
+    private Button create;
+
+    public GalvoVelPaymentLinksFragment() {
+        super(RootFrameBinding::inflate);
+    }
+
+    @Override
+    public void injectComponent(AppComponent component) {
+        component.getPaymentLinkListListener().inject(this);
+    }
+
+    @Override
+    public void Zj(View view, Bundle savedInstanceState) {
+        super.Zj(view, savedInstanceState);
+        Context context = view.getContext();
+        EditText search = new EditText(context);
+        search.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                presenter.onQueryChanged(s.toString());
+            }
+        });
+        empty = new TextView(context);
+        empty.setText(ResourceIds2.empty_state_title);
+        list = new LinearLayout(context);
+        list.setOrientation(LinearLayout.VERTICAL);
+        create = new Button(context);
+        create.setText(R.string.create);
+        create.setVisibility(View.GONE);
+        create.setOnClickListener(v -> presenter.checkAccess());
+        LinearLayout content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.addView(search);
+        content.addView(empty);
+        content.addView(list);
+        content.addView(create);
+        ScrollView scroll = new ScrollView(context);
+        scroll.addView(content);
+        getBinding().container.addView(scroll);
+        presenter.bindView(this);
+    }
+
+    @Override
+    public void Hj() {
+        presenter.detachView();
+        super.Hj();
+    }
+
+    /** The rows come through showItems, so the pager needs no list of its own here. */
+    @Override
+    public void bindPager(PagingLoadUtils<Item> pagingLoadUtils) {
+    }
+
+    @Override
+    public void showItems(List<? extends Item> items) {
+        list.removeAllViews();
+        for (Item item : items) {
+            if (item instanceof GalvoVelPaymentLinkItem) {
+                GalvoVelPaymentLinkItem link = (GalvoVelPaymentLinkItem) item;
+                TextView row = new TextView(list.getContext());
+                row.setText(link.getMerchantName() + "\n" + link.getPaymentPurpose() + "\n" + link.buildAmountText(list.getContext()));
+                row.setTag(link.getQrId());
+                row.setOnClickListener(v -> presenter.selectForPayment(link));
+                row.setOnLongClickListener(v -> {
+                    presenter.onItemEdit(link);
+                    return true;
+                });
+                list.addView(row);
+            }
+        }
+    }
+
+    @Override
+    public void highlightItem(String qrId) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            row.setSelected(qrId != null && qrId.equals(row.getTag()));
+        }
+    }
+
+    @Override
+    public void openItemEditor(GalvoVelPaymentLinkItem item) {
+        startActivity(GalvoVelPaymentLinkViewActivity.Companion.newIntent(requireContext(), item.getId()));
+    }
+
+    /** Leaves the screen and tells the caller to open the payment form. */
+    @Override
+    public void openPaymentForm() {
+        requireActivity().setResult(Activity.RESULT_FIRST_USER);
+        requireActivity().finish();
+    }
+
+    @Override
+    public void returnSelectedContractor(GalvoVelPaymentLinkItem item) {
+        requireActivity().setResult(Activity.RESULT_OK, new Intent().putExtra(EXTRA_PAYMENT_LINK_ID, item.getId()));
+        requireActivity().finish();
+    }
+
+    @Override
+    public void setEmptyState(boolean isEmpty) {
+        empty.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        showProgress(loading);
+    }
+
+    @Override
+    public void setSbpPermission(boolean permitted) {
+        create.setVisibility(permitted ? View.VISIBLE : View.GONE);
+    }
+
+    /** The search field keeps its own text, so a new filter only reloads the list. */
+    @Override
+    public void showFilter(PaymentLinksFilterParam filter) {
+    }
+}

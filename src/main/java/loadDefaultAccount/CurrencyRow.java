@@ -1,0 +1,7 @@
+package loadDefaultAccount;
+
+/**
+ * Currency data source that CurrencyDataSourceSet hands out; nothing in the tree calls a member of it.
+ */
+public interface CurrencyRow {
+}

@@ -1,0 +1,6 @@
+package locale;
+
+/** Injects LocaleChangeFragment. */
+public interface LocaleChangeFragmentInjector {
+    void inject(LocaleChangeFragment localeChangeFragment);
+}

@@ -1,0 +1,32 @@
+package androidx.compose.foundation.gestures;
+
+/**
+ * Stand-in for Compose's anchored dragging (AnchoredDraggableKt) under its minified name: the
+ * calls that the app makes, giving plain values (the stand-in does not drag or animate).
+ */
+public class a_2 {
+    /** DraggableAnchors { ... }: runs the builder on a fresh anchor set and returns it. */
+    public static d0.p_2 d(kotlin.jvm.functions.Function1<? super d0.p_2, ?> builder) {
+        d0.p_2 anchors = new d0.p_2();
+        builder.invoke(anchors);
+        return anchors;
+    }
+
+    /** AnchoredDraggableState(initialValue, anchors, ...): a state resting at its initial value. */
+    public static <T> d0.d_2<T> c(T initialValue, Object anchors, kotlin.jvm.functions.Function1<? super Float, Float> positionalThreshold,
+            kotlin.jvm.functions.Function0<Float> velocityThreshold, Object snapAnimationSpec, Object decayAnimationSpec,
+            Object confirmValueChange, int mask, Object marker) {
+        return new d0.d_2<>();
+    }
+
+    /** animateTo(state, target): settles at once, so nothing suspends. */
+    public static Object q(d0.d_2<?> state, Object targetValue, Object velocity, Object continuation, int mask, Object marker) {
+        return null;
+    }
+
+    /** Modifier.anchoredDraggable(state, orientation, ...): the modifier as given. */
+    public static J0.l_2 m(J0.l_2 modifier, d0.d_2<?> state, Object orientation, boolean enabled, Object reverseDirection,
+            Object interactionSource, Object overscrollEffect, int mask, Object marker) {
+        return modifier;
+    }
+}
