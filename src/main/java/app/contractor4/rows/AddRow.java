@@ -1,7 +1,0 @@
-package app.contractor4.rows;
-
-/**
- * Add row.
- */
-public class AddRow {
-}

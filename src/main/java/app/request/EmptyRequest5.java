@@ -1,7 +1,0 @@
-package app.request;
-
-/**
- * A request that carries no data.
- */
-public final class EmptyRequest5 {
-}

@@ -1,7 +1,0 @@
-package app.request;
-
-/**
- * Asks whether the tax tasks are available.
- */
-public final class JalneVelAccessRequest {
-}

@@ -1,7 +1,0 @@
-package app.usecase;
-
-/**
- * Use case: attachments.
- */
-public interface AttachmentsUseCase extends InvestmentListUseCase {
-}
