@@ -68,6 +68,7 @@ public final class OkHttpRequestExecutor implements RequestExecutor {
     }
 
     @Override
+    @lombok.SneakyThrows
     public Response execute(Request request) {
         return client.newCall(request).execute();
     }
