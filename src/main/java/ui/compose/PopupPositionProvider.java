@@ -1,7 +1,0 @@
-package ui.compose;
-
-/**
- * Provides popup position.
- */
-public class PopupPositionProvider {
-}
