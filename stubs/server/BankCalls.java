@@ -44,7 +44,7 @@ final class BankCalls {
                 case "getWebText" -> "<p>" + r.need("webTextName") + "</p>";
                 case "getClientInfo" -> clientInfo(r.login);
                 case "getMobileClients", "getClients" -> array(List.of(shortClient(r.login)));
-                case "getClientRestrictions", "getConstructionDocs" -> new JsonArray();
+                case "getClientRestrictions", "getConstructionDocs", "getConstructionDocLists", "getConstructionMenus" -> new JsonArray();
                 case "getAcceptCriteria" -> acceptCriteria(data.doc(r.need("docId")));
                 case "getResponsibleEmployees" -> responsibleEmployees();
                 case "getTreasuryAccounts" -> new JsonArray();

@@ -8,19 +8,21 @@ import java.util.Set;
 
 /**
  * Stands in for the data-binding runtime's MergedDataBinderMapper (with the app's generated list in it): asks the
- * app's mapper and its dependencies in turn. The app's mapper is looked up by the name the build gives it.
+ * app's mappers and their dependencies in turn. The app's mappers are looked up by the names the build gives them.
  */
 class MergedDataBinderMapper extends DataBinderMapper {
-    private static final String APP_MAPPER = "com.melrinia.mobile.DataBinderMapperImpl";
+    private static final String[] APP_MAPPERS = {"com.melrinia.mobile.DataBinderMapperImpl", "app.ui.binding.DataBinderMapperImpl"};
 
     private final List<DataBinderMapper> mappers = new ArrayList<>();
     private final Set<Class<? extends DataBinderMapper>> added = new HashSet<>();
 
     MergedDataBinderMapper() {
-        try {
-            addMapper((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            // no generated mapper in this build: bindings are made by their own classes only
+        for (String name : APP_MAPPERS) {
+            try {
+                addMapper((DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance());
+            } catch (ReflectiveOperationException e) {
+                // no such mapper in this build: its bindings are made by their own classes only
+            }
         }
     }
 

@@ -21,31 +21,32 @@ import app.security.model.PasswordValidation;
  * the variables that callers set.
  */
 public class ActivityConfirmCloudKeyBinding extends databinding.ActivityConfirmCloudKeyBinding {
+	/** Slots 1 to 7 hold the layout's tagged check boxes, so the views found by id start at 8. */
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(R.id.btnCreate, 1);
-		sViewsWithIds.put(R.id.btnRefuse, 2);
-		sViewsWithIds.put(ResourceIds.firstField, 3);
-		sViewsWithIds.put(ResourceIds.secondField, 4);
-		sViewsWithIds.put(R.id.third_field, 5);
-		sViewsWithIds.put(ResourceIds.toolbar, 6);
+		sViewsWithIds.put(R.id.btnCreate, 8);
+		sViewsWithIds.put(R.id.btnRefuse, 9);
+		sViewsWithIds.put(ResourceIds.firstField, 10);
+		sViewsWithIds.put(ResourceIds.secondField, 11);
+		sViewsWithIds.put(R.id.third_field, 12);
+		sViewsWithIds.put(ResourceIds.toolbar, 13);
 	}
 
 	private long mDirtyFlags = -1L;
 
 	public ActivityConfirmCloudKeyBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
 	}
 
 	private ActivityConfirmCloudKeyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0,
-				(Button) bindings[1],
-				(TextView) bindings[2],
-				(EditFieldView) bindings[3],
-				(EditFieldView) bindings[4],
-				(ActionTextInputLayout) bindings[5],
-				(Toolbar) bindings[6]);
+				(Button) bindings[8],
+				(TextView) bindings[9],
+				(EditFieldView) bindings[10],
+				(EditFieldView) bindings[11],
+				(ActionTextInputLayout) bindings[12],
+				(Toolbar) bindings[13]);
 		setRootTag(root);
 		invalidateAll();
 	}

@@ -14,7 +14,8 @@ public class DialogBottomSheetSyneVexContractBinding extends app.ui.binding.Dial
 	private long mDirtyFlags = -1L;
 
 	public DialogBottomSheetSyneVexContractBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+		// The layout tags fourteen views (binding_1 to binding_14) that this binding does not read.
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, null));
 	}
 
 	private DialogBottomSheetSyneVexContractBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -5,32 +5,35 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 import app.document4.DocModel;
 import app.res2.R;
+import app.res2.RawIds;
+import app.ui.binding.PopupBinding;
 
 /**
  * Implementation of com.melrinia.mobile.databinding.FragmentCurrencyConversionViewBinding: finds
  * the views by id and keeps the variables that callers set.
  */
 public class FragmentCurrencyConversionViewBinding extends com.melrinia.mobile.databinding.FragmentCurrencyConversionViewBinding {
+	private static final IncludedLayouts sIncludes = new IncludedLayouts(3);
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(R.id.headerBinding, 1);
+		sIncludes.setIncludes(0, new String[] {"content_currency_conversion_sum"}, new int[] {1},
+				new int[] {RawIds.contentCurrencyConversionSum});
 		sViewsWithIds.put(R.id.tvConfirmationDisallow, 2);
 	}
 
 	private long mDirtyFlags = -1L;
 
 	public FragmentCurrencyConversionViewBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
 	private FragmentCurrencyConversionViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0,
-				bindings[1] == null ? null : DataBindingUtil.bind((View) bindings[1]),
+				(PopupBinding) bindings[1],
 				(TextView) bindings[2]);
 		setRootTag(root);
 		invalidateAll();

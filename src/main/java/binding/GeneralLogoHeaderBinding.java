@@ -4,47 +4,15 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import app.ui.binding.ToggleButtonsBinding2;
+
 /**
- * Implementation of app.ui.binding.GeneralLogoHeaderBinding: finds the views by id and keeps the
- * variables that callers set.
+ * Data binding of layout/general_logo_header.xml that DataBinderMapperImpl creates for the layout's
+ * tag: the logo header with its download and share buttons, bound by ToggleButtonsBinding2.
  */
-public class GeneralLogoHeaderBinding extends app.ui.binding.GeneralLogoHeaderBinding {
-	private long mDirtyFlags = -1L;
+public class GeneralLogoHeaderBinding extends ToggleButtonsBinding2 {
 
 	public GeneralLogoHeaderBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-	}
-
-	private GeneralLogoHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		super(bindingComponent, root, 0);
-		setRootTag(root);
-		invalidateAll();
-	}
-
-	@Override
-	public void invalidateAll() {
-		synchronized (this) {
-			mDirtyFlags = 1L;
-		}
-		requestRebind();
-	}
-
-	@Override
-	public boolean hasPendingBindings() {
-		synchronized (this) {
-			return mDirtyFlags != 0;
-		}
-	}
-
-	@Override
-	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return false;
-	}
-
-	@Override
-	protected void executeBindings() {
-		synchronized (this) {
-			mDirtyFlags = 0L;
-		}
+		super(bindingComponent, root);
 	}
 }

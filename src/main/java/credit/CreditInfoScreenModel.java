@@ -1,9 +1,17 @@
 package credit;
 
+import android.content.Context;
+import android.text.Spannable;
+import android.view.View;
+
 import app.attachment.AttachmentItemModel;
+import app.date.DateUtils;
 import app.model4.CreditType;
 import app.model4.DateUnit;
 import app.model4.LoanStatus;
+import app.res2.ResIdsTwo;
+import app.res2.ResourceIds2;
+import app.util2.MoneyFormatter;
 import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
@@ -195,6 +203,143 @@ public final class CreditInfoScreenModel {
 
     public boolean getReturnTrancheMatch() {
         return returnTrancheMatch;
+    }
+
+    public boolean isTranche() {
+        return type == CreditType.TRANCHE;
+    }
+
+    /** The screen title after the credit type: credit, credit line or tranche. */
+    public String getTitle(Context context) {
+        return context.getString(type == CreditType.TRANCHE ? ResourceIds2.tranche_title
+                : type == CreditType.CREDIT_LINE ? ResourceIds2.credit_line_title : ResourceIds2.credit_title);
+    }
+
+    public String getHeaderValue() {
+        return name;
+    }
+
+    /** The contract number and begin date; the no-number text stands in for a missing number. */
+    public String getHeaderSecondaryValue(Context context) {
+        String number = contractNumber == null || contractNumber.length() == 0
+                ? context.getString(ResourceIds2.credit_contract_no_number) : contractNumber;
+        return context.getString(ResourceIds2.credit_contract_number_date, number, DateUtils.format(contractBeginDate));
+    }
+
+    /** The payments list is shown only for credit types that have payments. */
+    public int getCreditListVisibility() {
+        return CreditType.Companion.getRequirePaymentsTypes().contains(type) ? View.VISIBLE : View.GONE;
+    }
+
+    public Spannable getFirstRowText(Context context) {
+        return money(context, debtMain);
+    }
+
+    public Spannable getSecondRowText(Context context) {
+        return money(context, debtOther);
+    }
+
+    public Spannable getThirdRowText(Context context) {
+        return money(context, debtTotal);
+    }
+
+    public Spannable getFooterRowText(Context context) {
+        return money(context, debtPercent);
+    }
+
+    public Spannable getSummaryFirstRowText(Context context) {
+        return money(context, debtOverdueMain);
+    }
+
+    public Spannable getSummarySecondRowText(Context context) {
+        return money(context, debtOverduePercent);
+    }
+
+    public Spannable getSummaryThirdRowText(Context context) {
+        return money(context, debtOverduePenaltyPercent);
+    }
+
+    public Spannable getSummaryFourthRowText(Context context) {
+        return money(context, debtOverdueCommission);
+    }
+
+    public Spannable getSummaryFifthRowText(Context context) {
+        return money(context, debtOverdueTotal);
+    }
+
+    public String getDocumentRowOneValue() {
+        return DateUtils.format(contractBeginDate);
+    }
+
+    public String getDocumentRowTwoValue() {
+        return DateUtils.format(contractEndDate);
+    }
+
+    public String getDocumentRowThreeValue() {
+        return DateUtils.format(contractCloseDate);
+    }
+
+    public String getDocumentRowFourValue() {
+        return updateDate;
+    }
+
+    public String getDetailsRowOneValue() {
+        return paymentWay;
+    }
+
+    public String getDetailsRowTwoValue() {
+        return rateUnusedLimitString;
+    }
+
+    public String getDetailsDoubleRowOneValue() {
+        return loanSettlementBankName;
+    }
+
+    public String getDetailsDoubleRowOneSecondaryValue() {
+        return loanSettlementBankBic;
+    }
+
+    /** The term with its unit, e.g. "12 months"; null without a term or unit. */
+    public String getDetailsDoubleRowTwoLabel(Context context) {
+        if (term == null || termUnit == null) {
+            return null;
+        }
+        int plurals = termUnit == DateUnit.DAY ? ResIdsTwo.TERM_DAYS : termUnit == DateUnit.MONTH ? ResIdsTwo.TERM_MONTHS : ResIdsTwo.TERM_YEARS;
+        return context.getResources().getQuantityString(plurals, term, term);
+    }
+
+    public Spannable getDetailsDoubleRowTwoValue(Context context) {
+        return money(context, amount);
+    }
+
+    public String getDetailsDoubleRowTwoSecondaryValue() {
+        return currency;
+    }
+
+    public String getDetailsDoubleRowThreeValue(Context context) {
+        return status == null ? null : context.getString(status.getNameResId());
+    }
+
+    public String getDetailsDoubleRowThreeSecondaryValue() {
+        return rateString;
+    }
+
+    public String getDetailsDoubleRowFourSecondaryValue() {
+        return paymentAccount;
+    }
+
+    /** The days of overdue debt, e.g. "5 days"; null when there are none. */
+    public String getDetailsRowFourValue(Context context) {
+        return debtOverdueDaysCount == null ? null
+                : context.getResources().getQuantityString(ResIdsTwo.TERM_DAYS, debtOverdueDaysCount, debtOverdueDaysCount);
+    }
+
+    public String getTrancheIssuingDeadlineText() {
+        return DateUtils.format(trancheIssuingDeadline);
+    }
+
+    private Spannable money(Context context, BigDecimal value) {
+        return MoneyFormatter.INSTANCE.formatColoredCurrency(context, value, currency == null ? "" : currency);
     }
 
     public List<AttachmentItemModel> getAttachments() {

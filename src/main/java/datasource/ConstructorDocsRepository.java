@@ -16,4 +16,18 @@ public interface ConstructorDocsRepository {
 
     Operation125 getOperation125();
 
+    /** The construction documents: every document type the constructor can make. */
+    default Operation121 docs() {
+        return getOperation121();
+    }
+
+    /** The list rules: which document types each menu list shows. */
+    default Operation125 docLists() {
+        return getOperation125();
+    }
+
+    /** The constructor's menu tree. */
+    default Operation129 menus() {
+        return getOperation129();
+    }
 }

@@ -4,6 +4,10 @@ import app.contract.FlagRequest;
 import app.contract.Operation015;
 import app.contract.Operation094;
 import app.contract.Operation145;
+import app.date.DateUtils;
+import app.employee4.DateTimeResponse;
+import app.request.DateTimeRequest;
+import av.y_2;
 
 /**
  * Four getters mixing FlagRequest with three numbered operations. Their order carries no meaning.
@@ -23,4 +27,15 @@ public interface DateTimeRepository {
 
     Operation015 workdaysDs();
 
+    /** The server's current date and time as text (dd.MM.yyyy HH:mm:ss), as signatures carry it. */
+    @SuppressWarnings("unchecked")
+    default DateTimeApi getDateTimeApi() {
+        return () -> ((y_2<DateTimeResponse>) dateTimeDs().execute(new DateTimeRequest()))
+                .B(response -> DateUtils.INSTANCE.formatDate(response.getDateTime(), "dd.MM.yyyy HH:mm:ss"));
+    }
+
+    /** Fetches the server's current date and time as text. */
+    interface DateTimeApi {
+        y_2<String> fetch();
+    }
 }

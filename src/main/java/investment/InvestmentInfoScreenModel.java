@@ -2,6 +2,7 @@ package investment;
 
 import app.attachment.AttachmentItemModel;
 import app.model4.PermissionLevel;
+import app.util2.MoneyFormatter;
 import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
@@ -60,8 +61,13 @@ public final class InvestmentInfoScreenModel {
     private final List<Condition> conditions;
     private final String comment;
     private final BigDecimal amount;
+    private final String rate;
+    private final String endDate;
+    private final boolean allowPretermReturn;
+    private final String allowPretermReturnDescription;
+    private final boolean allowCapitalization;
 
-    public InvestmentInfoScreenModel(String id, String number, String title, String description, String status, String statusName, Date createdAt, String author, Date updatedAt, String organizationName, String organizationInn, String accountNumber, String currency, String term, String productName, boolean contactRequired, String contactName, String contactPosition, String contactPhone, String contactEmail, String contactAddress, String contactInn, String contactKpp, String contactOgrn, boolean incomeEnabled, String incomeType, String incomeFrequency, Boolean incomeFixed, BigDecimal incomeAmount, String incomeAccount, String incomeComment, boolean replenishmentEnabled, String replenishmentType, String replenishmentFrequency, Boolean replenishmentFixed, BigDecimal replenishmentAmount, String replenishmentAccount, String replenishmentComment, boolean withdrawalEnabled, String withdrawalType, String withdrawalFrequency, String withdrawalAccount, String withdrawalComment, PermissionLevel permissionLevel, String permissionComment, List<AttachmentItemModel> attachmentItems, List<Condition> conditions, String comment, BigDecimal amount) {
+    public InvestmentInfoScreenModel(String id, String number, String title, String description, String status, String statusName, Date createdAt, String author, Date updatedAt, String organizationName, String organizationInn, String accountNumber, String currency, String term, String productName, boolean contactRequired, String contactName, String contactPosition, String contactPhone, String contactEmail, String contactAddress, String contactInn, String contactKpp, String contactOgrn, boolean incomeEnabled, String incomeType, String incomeFrequency, Boolean incomeFixed, BigDecimal incomeAmount, String incomeAccount, String incomeComment, boolean replenishmentEnabled, String replenishmentType, String replenishmentFrequency, Boolean replenishmentFixed, BigDecimal replenishmentAmount, String replenishmentAccount, String replenishmentComment, boolean withdrawalEnabled, String withdrawalType, String withdrawalFrequency, String withdrawalAccount, String withdrawalComment, PermissionLevel permissionLevel, String permissionComment, List<AttachmentItemModel> attachmentItems, List<Condition> conditions, String comment, BigDecimal amount, String rate, String endDate, boolean allowPretermReturn, String allowPretermReturnDescription, boolean allowCapitalization) {
         this.id = id;
         this.number = number;
         this.title = title;
@@ -111,6 +117,11 @@ public final class InvestmentInfoScreenModel {
         this.conditions = conditions;
         this.comment = comment;
         this.amount = amount;
+        this.rate = rate;
+        this.endDate = endDate;
+        this.allowPretermReturn = allowPretermReturn;
+        this.allowPretermReturnDescription = allowPretermReturnDescription;
+        this.allowCapitalization = allowCapitalization;
     }
 
     public String getId() {
@@ -339,6 +350,51 @@ public final class InvestmentInfoScreenModel {
         return attachmentItems;
     }
 
+    public boolean isAllowReplenishment() {
+        return replenishmentEnabled;
+    }
+
+    public boolean isAllowPartialWithdrawal() {
+        return withdrawalEnabled;
+    }
+
+    public String getRate() {
+        return rate;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public boolean isAllowPretermReturn() {
+        return allowPretermReturn;
+    }
+
+    public String getAllowPretermReturnDescription() {
+        return allowPretermReturnDescription;
+    }
+
+    public boolean isAllowCapitalization() {
+        return allowCapitalization;
+    }
+
+    /** The remainder with its currency, as the info screen shows it; null without an amount. */
+    public String getFormattedRemainder() {
+        return MoneyFormatter.INSTANCE.formatWithCurrency(amount, currency == null ? "" : currency);
+    }
+
+    /** The conditions as text, one "name: value" line each. */
+    public String getConditionsText() {
+        StringBuilder text = new StringBuilder();
+        for (Condition condition : conditions) {
+            if (text.length() > 0) {
+                text.append('\n');
+            }
+            text.append(condition.getName()).append(": ").append(condition.getValue());
+        }
+        return text.toString();
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
@@ -396,11 +452,16 @@ public final class InvestmentInfoScreenModel {
                 && Objects.equals(attachmentItems, that.attachmentItems)
                 && Objects.equals(conditions, that.conditions)
                 && Objects.equals(comment, that.comment)
-                && Objects.equals(amount, that.amount);
+                && Objects.equals(amount, that.amount)
+                && Objects.equals(rate, that.rate)
+                && Objects.equals(endDate, that.endDate)
+                && allowPretermReturn == that.allowPretermReturn
+                && Objects.equals(allowPretermReturnDescription, that.allowPretermReturnDescription)
+                && allowCapitalization == that.allowCapitalization;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, number, title, description, status, statusName, createdAt, author, updatedAt, organizationName, organizationInn, accountNumber, currency, term, productName, contactRequired, contactName, contactPosition, contactPhone, contactEmail, contactAddress, contactInn, contactKpp, contactOgrn, incomeEnabled, incomeType, incomeFrequency, incomeFixed, incomeAmount, incomeAccount, incomeComment, replenishmentEnabled, replenishmentType, replenishmentFrequency, replenishmentFixed, replenishmentAmount, replenishmentAccount, replenishmentComment, withdrawalEnabled, withdrawalType, withdrawalFrequency, withdrawalAccount, withdrawalComment, permissionLevel, permissionComment, attachmentItems, conditions, comment, amount);
+        return Objects.hash(id, number, title, description, status, statusName, createdAt, author, updatedAt, organizationName, organizationInn, accountNumber, currency, term, productName, contactRequired, contactName, contactPosition, contactPhone, contactEmail, contactAddress, contactInn, contactKpp, contactOgrn, incomeEnabled, incomeType, incomeFrequency, incomeFixed, incomeAmount, incomeAccount, incomeComment, replenishmentEnabled, replenishmentType, replenishmentFrequency, replenishmentFixed, replenishmentAmount, replenishmentAccount, replenishmentComment, withdrawalEnabled, withdrawalType, withdrawalFrequency, withdrawalAccount, withdrawalComment, permissionLevel, permissionComment, attachmentItems, conditions, comment, amount, rate, endDate, allowPretermReturn, allowPretermReturnDescription, allowCapitalization);
     }
 }

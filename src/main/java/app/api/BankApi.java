@@ -11,6 +11,8 @@ import app.employee4.CheckB2cSbpTransferResponse;
 import app.employee4.ClientInfoResponse;
 import app.employee4.CloudKeyInfo;
 import app.employee4.ConstructorDocResponse;
+import app.employee4.ConstructorDocsListResponse;
+import app.employee4.ConstructorMenuResponse;
 import app.employee4.ContractorResponse;
 import app.employee4.CorporateEmployeeResponse;
 import app.employee4.CreateEsResponse;
@@ -268,6 +270,12 @@ public interface BankApi {
 
     @POST("getConstructionDocs")
     y_2<List<ConstructorDocResponse>> getConstructionDocs();
+
+    @POST("getConstructionDocLists")
+    y_2<List<ConstructorDocsListResponse>> getConstructionDocLists();
+
+    @POST("getConstructionMenus")
+    y_2<List<ConstructorMenuResponse>> getConstructionMenus();
 
     @POST("getContractor")
     y_2<ContractorResponse> getContractor(@Query("contractorId") long contractorId);

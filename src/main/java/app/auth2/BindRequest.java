@@ -118,4 +118,29 @@ public final class BindRequest extends BaseTokenRequest {
     public final String getCode() {
         return this.otpCode;
     }
+
+    /** The e-mail: an e-mail sign-in goes by the e-mail address as its user name. */
+    public final String getEmail() {
+        return this.username;
+    }
+
+    /** The device's Android id, from the device info. */
+    public final String getDeviceId() {
+        return this.deviceInfo.getDeviceId();
+    }
+
+    /** The device's name: its model, from the device info. */
+    public final String getDeviceName() {
+        return this.deviceInfo.getDeviceModel();
+    }
+
+    /** The app's version name. */
+    public final String getAppVersion() {
+        return "52.1.14";
+    }
+
+    /** The Android version, from the device info. */
+    public final String getOsVersion() {
+        return this.deviceInfo.getOsVersion();
+    }
 }

@@ -35,6 +35,14 @@ public final class DeviceInfo {
         return this.deviceId;
     }
 
+    public final String getDeviceModel() {
+        return this.deviceModel;
+    }
+
+    public final String getOsVersion() {
+        return this.osVersion;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

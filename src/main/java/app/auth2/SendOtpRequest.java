@@ -1,8 +1,11 @@
 package app.auth2;
 
+import android.app.Application;
+import android.provider.Settings;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.model4.ContactType;
+import com.melrinia.mobile.App;
 
 public final class SendOtpRequest extends BaseTokenRequest {
     public static final int $stable = 0;
@@ -95,5 +98,26 @@ public final class SendOtpRequest extends BaseTokenRequest {
     /** The contact type: the type the code goes by. */
     public final ContactType getContactType() {
         return this.authType;
+    }
+
+    /** The e-mail: an e-mail sign-in goes by the e-mail address as its user name. */
+    public final String getEmail() {
+        return this.username;
+    }
+
+    /** The operation the code is asked for: the grant type. */
+    public final String getOperation() {
+        return this.grantType;
+    }
+
+    /** The device's Android id, as the bind call's device info carries it; null before the app has started. */
+    public final String getDeviceId() {
+        Application app = App.getInstance();
+        return app == null ? null : Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /** The app's version name. */
+    public final String getAppVersion() {
+        return "52.1.14";
     }
 }

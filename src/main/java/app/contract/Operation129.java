@@ -1,7 +1,17 @@
 package app.contract;
 
+import app.base.Clearable;
+import app.employee4.ConstructorMenuResponse;
+import app.request.RecipientsStable;
+
+import av.y_2;
+
+import java.util.List;
+
 /**
- * One data-source operation of the bank API; nothing in the tree calls a member of it.
+ * The constructor's menu tree data source of the bank API (ConstructorDocsRepository.menus), served
+ * from memory once loaded.
  */
-public interface Operation129 {
+public interface Operation129 extends Clearable {
+    y_2<List<ConstructorMenuResponse>> request(RecipientsStable request);
 }

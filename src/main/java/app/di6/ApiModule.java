@@ -69,7 +69,7 @@ import app.network.ApiSourceAttachments;
 import app.network.Operation090Source;
 import app.network.CacheRepository;
 import app.network.CachedOperation117Source;
-import app.network.CachedOperation121Source;
+import app.network.CachedConstructorDocsSource;
 import app.network.CachedDetailRepository;
 import app.network.CachedDetailRepository2;
 import app.network.CachedFetchRepository;
@@ -309,7 +309,7 @@ public final class ApiModule {
 
    public final Operation121 provideOperation121(BankApi api) {
       Sv.p_2.f(api, "api");
-      CachedOperation121Source source = new CachedOperation121Source(api, new saveNdsSettings.ApiCallBuilder<>(0, 1, null));
+      CachedConstructorDocsSource source = new CachedConstructorDocsSource(api, new saveNdsSettings.ApiCallBuilder<>(0, 1, null));
       this.calls.add(source);
       return source;
    }

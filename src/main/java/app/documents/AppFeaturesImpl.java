@@ -138,18 +138,18 @@ public final class AppFeaturesImpl extends BaseInteractor implements AccountServ
     private static Boolean isClientEnabled(ClientInfo clientInfo) {
         // An empty client list returns TRUE. The first disabled client starts the session lookup,
         // and the result is the same whichever disabled client started it.
-        for (ClientInfo.Client client : clientInfo.getClients()) {
+        for (ClientInfo.ClientBaseInfo client : clientInfo.getClients()) {
             if (!client.isEnabled()) {
-                String selectedId = clientInfo.getSession().getClientId();
+                String selectedId = clientInfo.getId();
                 // An empty session client id means no client is selected. This check must run
                 // before the id lookup.
                 if (selectedId.length() == 0) {
                     return Boolean.FALSE;
                 }
-                for (ClientInfo.Client candidate : clientInfo.getClients()) {
+                for (ClientInfo.ClientBaseInfo candidate : clientInfo.getClients()) {
                     // Ids are compared as text, so id 42 matches only "42"; "042" or "42 " falls
                     // through to null.
-                    if (String.valueOf(candidate.getId()).equals(clientInfo.getSession().getClientId())) {
+                    if (String.valueOf(candidate.getId()).equals(clientInfo.getId())) {
                         return Boolean.valueOf(candidate.isEnabled());
                     }
                 }

@@ -263,7 +263,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
      * model.
      */
     private final Single<DocumentConstructorItem> loadDocItems(String docType) {
-        Single rawDocs = (Single) constructorDocsRepository.docs().request(new InvestmentStable());
+        Single rawDocs = (Single) constructorDocsRepository.docs().execute(new InvestmentStable());
         Function1 listMapper;
         listMapper = new DocListMapperReference(DetailConverter.INSTANCE);
 
@@ -404,7 +404,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
 
     @Override
     public av.y_2<List<ConstructorDocModel>> loadAddresses() {
-        Single addrListTask = (Single) constructorDocsRepository.docs().request(new InvestmentStable());
+        Single addrListTask = (Single) constructorDocsRepository.docs().execute(new InvestmentStable());
         Function1 mapper;
         mapper = new DocListMapperReference(DetailConverter.INSTANCE);
 

@@ -31,7 +31,7 @@ import app.request.IndicatorInnRequest;
 import app.request.MerchantOperationsFilter;
 import app.request.DocumentRequestStable;
 import app.request.ThesaurusRequest;
-import app.request.DocumentRequest;
+import app.request.OperationIdRequest;
 import app.request.DocumentIdRequest;
 import app.request.DocumentContentType;
 import app.request.EmptyResponseStub;
@@ -491,7 +491,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
 
     @Override
     public av.y_2<SbpB2cTransactionsResponse> getDocumentInfo(String id) {
-        return (av.y_2) this.sbpRepository.getB2cTransactionSource().request(new DocumentRequest(id));
+        return av.y_2.wrap(this.sbpRepository.getB2CTransactionsDs().execute(new OperationIdRequest(id)));
     }
 
     @Override
@@ -578,7 +578,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
 
     @Override
     public av.y_2<File> getDocumentPath(String id) {
-        av.y_2 request = (av.y_2) this.sbpRepository.getB2cTransactionSource().request(new DocumentRequest(id));
+        av.y_2 request = av.y_2.wrap(this.sbpRepository.getB2CTransactionsDs().execute(new OperationIdRequest(id)));
         // The B2C transaction is loaded first because its operation time goes into the print
         // request.
         av.y_2 flatMap = request.s(o -> printSbpB2CTransaction(this, id, (SbpB2cTransactionsResponse) o));

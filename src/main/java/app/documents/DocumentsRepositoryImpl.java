@@ -335,7 +335,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
         // Limit, offset, period, query and account filter are taken unchanged from the filter.
         av.y_2 events = (av.y_2) eventsApi.execute(new EventsListRequest(documentFilter, new ArrayList<>(DocTypes.getOperationTypes().keySet()), limit, query, accountFilter, startDate, endDate, offset, true));
         // Constructor documents are requested for every page, whatever the filter.
-        av.y_2 constructorDocs = (av.y_2) this.constructorDocsRepository.getDocsApi().execute(new InvestmentStable());
+        av.y_2 constructorDocs = (av.y_2) this.constructorDocsRepository.docs().execute(new InvestmentStable());
         Rv.l_2 docsMapper = new AccountsMapperAdapter(DetailConverter.INSTANCE);
         av.y_2 constructorDocModels = constructorDocs.B(p0 -> docsMapper.invoke(p0));
         av.y_2 dateTimeRequest = (av.y_2) this.dateTimeRepository.dateTimeDs().execute(new DateTimeRequest());
@@ -437,7 +437,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
 
     @Override
     public boolean isReady() {
-        return this.paymentInteractor.isEnabled();
+        return this.paymentInteractor.isDocumentValid();
     }
 
     @Override

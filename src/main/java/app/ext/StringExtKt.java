@@ -200,6 +200,31 @@ public final class StringExtKt {
         return parseDateOrNull$default(str, template, i, obj);
     }
 
+    /**
+     * Like parseDateOrNull, but text that does not parse gives null too instead of throwing.
+     */
+    public static final Date parseDateSafely(String str, String template) {
+        Intrinsics.checkNotNullParameter(template, "template");
+        if (str == null || StringsKt.isBlank(str)) {
+            return null;
+        }
+        try {
+            return new SimpleDateFormat(template, Locale.getDefault()).parse(str);
+        } catch (java.text.ParseException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Bit 0 of the mask means template was omitted, so "dd.MM.yyyy" is used.
+     */
+    public static Date parseDateSafely$default(String str, String template, int i, Object obj) {
+        if ((i & 1) != 0) {
+            template = "dd.MM.yyyy";
+        }
+        return parseDateSafely(str, template);
+    }
+
     public static final Spanned toHtml(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         // Flag 0 is FROM_HTML_MODE_LEGACY, which separates block elements with blank lines.

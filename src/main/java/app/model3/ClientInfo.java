@@ -12,6 +12,7 @@ import app.model4.AccountType;
 import app.model4.UserRole;
 
 import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -127,6 +128,11 @@ public final class ClientInfo {
      */
     public final List<Bank> getBanks() {
         return this.banks;
+    }
+
+    /** The clients that this session covers: the session's own client. */
+    public final List<ClientBaseInfo> getClients() {
+        return Collections.singletonList(this.baseInfo);
     }
 
     public final ClientBaseInfo getBaseInfo() {

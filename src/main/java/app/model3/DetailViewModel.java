@@ -338,8 +338,20 @@ public final class DetailViewModel implements Parcelable {
         return documentDate;
     }
 
+    public String getCounterpartInn() {
+        return counterpartInn;
+    }
+
+    public String getCounterpartKpp() {
+        return counterpartKpp;
+    }
+
     public String getCounterpartName() {
         return counterpartName;
+    }
+
+    public String getCounterpartBankBic() {
+        return counterpartBankBic;
     }
 
     public String getCounterpartAccount() {
@@ -552,6 +564,11 @@ public final class DetailViewModel implements Parcelable {
 
     public DocumentTotals getTotals() {
         return documentTotals;
+    }
+
+    /** The operation's status code, as the operation list sends it in its type field ("0" for a signed payment). */
+    public String getStatus() {
+        return operationType;
     }
 
     /** The sign state to copy into the model: whether the payment is signed. */

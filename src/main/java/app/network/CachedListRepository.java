@@ -3,22 +3,39 @@ package app.network;
 import app.api.BankApi;
 import app.base.Clearable;
 import app.contract.Operation129;
+import app.employee4.ConstructorMenuResponse;
+import app.request.RecipientsStable;
+
+import av.y_2;
+
+import java.util.List;
 
 import saveNdsSettings.Cache;
 
 /**
- * The Operation129 data source that the API module creates over BankApi, with its own answer cache;
- * clear empties the cache.
+ * The Operation129 data source that the API module creates over BankApi: the constructor's menu
+ * tree, kept per request once loaded; clear empties the cache.
  */
 public final class CachedListRepository implements Operation129, Clearable {
     private final BankApi api;
-    private final Cache<Object, Object> cache;
+    private final Cache<RecipientsStable, List<ConstructorMenuResponse>> cache;
 
-    public CachedListRepository(BankApi api, Cache<Object, Object> cache) {
+    public CachedListRepository(BankApi api, Cache<RecipientsStable, List<ConstructorMenuResponse>> cache) {
         Sv.p_2.f(api, "api");
         Sv.p_2.f(cache, "cache");
         this.api = api;
         this.cache = cache;
+    }
+
+    /** The cached menu for this request, else the server's, which is then kept under it. */
+    @Override
+    public y_2<List<ConstructorMenuResponse>> request(RecipientsStable request) {
+        Sv.p_2.f(request, "request");
+        List<ConstructorMenuResponse> cached = cache.get(request);
+        if (cached != null) {
+            return y_2.z(cached);
+        }
+        return api.getConstructionMenus().doOnSuccess(list -> cache.put(request, list));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class LayoutIds {
     public static int menu_layout = R.layout.menu_layout;
     public static int ownerNewKeyImages = R.layout.ownerNewKeyImages;
     public static int ownerNewKeyTexts = R.layout.ownerNewKeyTexts;
-    public static int profile_header = R.layout.profile_header;
+    public static int profile_header = R.layout.progress_item;
     public static int progress = R.layout.progress;
     public static int radio_filter = R.layout.radio_filter;
     public static int recycler_screen = R.layout.recycler_screen;

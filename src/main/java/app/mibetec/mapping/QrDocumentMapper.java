@@ -153,7 +153,12 @@ public final class QrDocumentMapper implements Mapper<InvestmentInfoModel, Inves
                 attachmentItems,
                 conditions,
                 comment,
-                investmentInfoModel.getRemainder()
+                investmentInfoModel.getRemainder(),
+                investmentInfoModel.getRate(),
+                investmentInfoModel.getEndDate(),
+                investmentInfoModel.isAllowPretermReturn(),
+                investmentInfoModel.getAllowPretermReturnDescription(),
+                investmentInfoModel.isAllowCapitalization()
         );
     }
 }

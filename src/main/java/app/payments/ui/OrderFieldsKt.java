@@ -25,16 +25,16 @@ public final class OrderFieldsKt {
         if (detailViewModel == null) {
             return false;
         }
-        DetailViewModel.Address address;
+        DetailViewModel.DocumentTotals address;
         String[] strArr = {
-                (address = detailViewModel.getAddress()) != null ? address.getRegion() : null,
-                (address = detailViewModel.getAddress()) != null ? address.getDistrict() : null,
-                (address = detailViewModel.getAddress()) != null ? address.getCity() : null,
-                (address = detailViewModel.getAddress()) != null ? address.getSettlement() : null,
-                detailViewModel.getAddressLine(),
-                (address = detailViewModel.getAddress()) != null ? address.getStreet() : null,
-                (address = detailViewModel.getAddress()) != null ? address.getHouse() : null,
-                (address = detailViewModel.getAddress()) != null ? address.getFlat() : null};
+                (address = detailViewModel.getTotals()) != null ? address.getFormerStatus() : null,
+                (address = detailViewModel.getTotals()) != null ? address.getKbk() : null,
+                (address = detailViewModel.getTotals()) != null ? address.getOkato() : null,
+                (address = detailViewModel.getTotals()) != null ? address.getPaymentReason() : null,
+                detailViewModel.getRfBudgetUniquePaymentId(),
+                (address = detailViewModel.getTotals()) != null ? address.getCustomCode() : null,
+                (address = detailViewModel.getTotals()) != null ? address.getDocNumber() : null,
+                (address = detailViewModel.getTotals()) != null ? address.getDocDate() : null};
         // The bound 8 is the array length, so a part added to the array needs this bound raised
         // too.
         for (int i = 0; i < 8; i++) {
@@ -54,7 +54,7 @@ public final class OrderFieldsKt {
         if (detailViewModel == null) {
             return false;
         }
-        String[] strArr = {detailViewModel.getContactName(), detailViewModel.getDate(), detailViewModel.getPhone(), detailViewModel.getMobilePhone(), detailViewModel.getEmail(), detailViewModel.getFax(), detailViewModel.getWebsite(), detailViewModel.getPosition()};
+        String[] strArr = {detailViewModel.getCounterpartName(), detailViewModel.getOperationDate(), detailViewModel.getCounterpartInn(), detailViewModel.getCounterpartKpp(), detailViewModel.getCounterpartAccount(), detailViewModel.getCounterpartBankBic(), detailViewModel.getCounterpartBankAccount(), detailViewModel.getCounterpartBankName()};
         for (int i = 0; i < 8; i++) {
             String str = strArr[i];
             if (!(str == null || str.length() == 0)) {
@@ -70,19 +70,19 @@ public final class OrderFieldsKt {
     public static final String formatPriceRange(DetailViewModel detailViewModel, Context context) {
         p_2.f(detailViewModel, "<this>");
         p_2.f(context, "ctx");
-        if (detailViewModel.getPriceFrom() == null) {
+        if (detailViewModel.getPrimaryDocSum() == null) {
             return null;
         }
-        if (detailViewModel.getPriceTo() == null) {
+        if (detailViewModel.getPrimaryDocCurrency() == null) {
             return null;
         }
-        return context.getString(ResourceIds2.priceRange, detailViewModel.getPriceFrom(), detailViewModel.getPriceTo());
+        return context.getString(ResourceIds2.priceRange, detailViewModel.getPrimaryDocSum(), detailViewModel.getPrimaryDocCurrency());
     }
 
     public static final boolean hasStatusCode16(DetailViewModel detailViewModel) {
         p_2.f(detailViewModel, "<this>");
         // The status code is compared with the string "16", not with a number.
-        return p_2.a(detailViewModel.getStatusCode(), "16");
+        return p_2.a(detailViewModel.getOperationCode(), "16");
     }
 
     public static final boolean hasNonEmptyValue(DetailViewModel detailViewModel) {
@@ -90,7 +90,7 @@ public final class OrderFieldsKt {
             return false;
         }
         // Only getValue is checked. A null or empty value gives false.
-        String str = new String[]{detailViewModel.getValue()}[0];
+        String str = new String[]{detailViewModel.getChargeReason()}[0];
         boolean z = true;
         if (str == null || str.length() == 0) {
             z = false;
@@ -101,7 +101,7 @@ public final class OrderFieldsKt {
     public static final Spannable formatPriceSpannable(DetailViewModel detailViewModel, Context context) {
         p_2.f(detailViewModel, "<this>");
         p_2.f(context, "ctx");
-        if (detailViewModel.getPrice() == null) {
+        if (detailViewModel.getOperationPostRest() == null) {
             return null;
         }
         String currency = detailViewModel.getCurrency();
@@ -112,7 +112,7 @@ public final class OrderFieldsKt {
         // The same colour is passed for both colour arguments.
         int color = StringIds.priceText;
         // Mask 32: the sixth argument takes its default value
-        return MoneyFormatter.formatColoredCurrency$default(MoneyFormatter.INSTANCE, context, m_2.i(detailViewModel.getPrice()), currency, color, color, null, 32, null);
+        return MoneyFormatter.formatColoredCurrency$default(MoneyFormatter.INSTANCE, context, m_2.i(detailViewModel.getOperationPostRest()), currency, color, color, null, 32, null);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class OrderFieldsKt {
     public static final boolean isAfterCutoffDate(DetailViewModel detailViewModel) {
         Date parsedDate;
         p_2.f(detailViewModel, "<this>");
-        String dateText = detailViewModel.getDate();
+        String dateText = detailViewModel.getOperationDate();
         if (dateText == null || (parsedDate = StringExtKt.parseDateSafely$default(dateText, null, 1, null)) == null) {
             return false;
         }

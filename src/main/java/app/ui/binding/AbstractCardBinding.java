@@ -56,6 +56,6 @@ public abstract class AbstractCardBinding extends ViewDataBinding {
     public static AbstractCardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while the summary card layout is a data-binding layout whose binding
         // class extends this one.
-        return (AbstractCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.component_summary_card_layout, root, attachToRoot, bindingComponent);
+        return (AbstractCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.itemStdNotification, root, attachToRoot, bindingComponent);
     }
 }

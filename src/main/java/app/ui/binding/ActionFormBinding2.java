@@ -137,20 +137,20 @@ public class ActionFormBinding2 extends FooterBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    viewModelPrimaryField = viewModel.getPrimaryField();
+                    viewModelPrimaryField = viewModel.getAbstractRcptAccount();
                 }
                 // With no view model this registers null, which drops the old listener in slot 0.
                 updateRegistration(0, viewModelPrimaryField);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    viewModelSecondaryField = viewModel.getSecondaryField();
+                    viewModelSecondaryField = viewModel.getAbstractRcptBankBic();
                 }
                 updateRegistration(1, viewModelSecondaryField);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    viewModelTertiaryField = viewModel.getTertiaryField();
+                    viewModelTertiaryField = viewModel.getAbstractRcptBankName();
                 }
                 updateRegistration(2, viewModelTertiaryField);
             }

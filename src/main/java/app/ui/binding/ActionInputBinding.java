@@ -51,7 +51,7 @@ public abstract class ActionInputBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static ActionInputBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // root and attachToRoot are passed through unchanged to the shared inflation path.
-        return  inflateInternal(inflater, RawIds.action_input
+        return  inflateInternal(inflater, RawIds.componentEditFieldView
             , root
             , attachToRoot
             , component);

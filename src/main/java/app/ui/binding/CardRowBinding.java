@@ -84,6 +84,6 @@ public abstract class CardRowBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds as long as the card_row layout is declared as a data binding layout
     // generating this type.
-    return (CardRowBinding) inflateInternal(inflater, RawIds.card_row, root, attachToRoot, bindingComponent);
+    return (CardRowBinding) inflateInternal(inflater, RawIds.itemMessageImageReceived, root, attachToRoot, bindingComponent);
   }
 }

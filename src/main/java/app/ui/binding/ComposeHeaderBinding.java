@@ -28,7 +28,7 @@ public class ComposeHeaderBinding extends ComposeHeaderBaseBinding {
     private final LinearLayout mboundView0;
     static {
         // The include inside root index 0 fills slot 1 with the general_logo_header binding.
-        INCLUDES.setIncludes(0, new String[]{"general_logo_header"}, new int[]{1}, new int[]{R.layout.general_logo_header});
+        INCLUDES.setIncludes(0, new String[]{"general_logo_header"}, new int[]{1}, new int[]{R.layout.generalLogoHeader});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.composeView, 2);
     }

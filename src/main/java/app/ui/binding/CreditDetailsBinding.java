@@ -529,7 +529,7 @@ public class CreditDetailsBinding
       this.headerRow.setLabel(getRoot().getResources().getString(ResourceIds2.header_label));
       this.headerRow.setSecondaryLabel(getRoot().getResources().getString(ResourceIds2.header_secondary_label));
       ExpandableListFrameLayout listFrame = this.firstListFrame;
-      InputFieldBindings.setListTitle(listFrame, listFrame.getResources().getString(ResourceIds2.list_title));
+      InputFieldBindings.bindTitle(listFrame, listFrame.getResources().getString(ResourceIds2.list_title));
       this.footerRow.setFirstText(getRoot().getResources().getString(ResourceIds2.footer_row_label));
       this.summaryFirstRow.setFirstText(getRoot().getResources().getString(ResourceIds2.first_row_label));
       this.summarySecondRow.setFirstText(getRoot().getResources().getString(ResourceIds2.footer_row_label));

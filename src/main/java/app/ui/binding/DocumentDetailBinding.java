@@ -365,11 +365,11 @@ public class DocumentDetailBinding extends DocumentFormBinding {
             // values null. They are never applied, because the same mask guards the writes below.
             long hasData = localDirtyFlags & 72L;
             if (hasData != 0L) {
-                hasContact = OrderFieldsKt.hasContact(detailViewModel);
-                hasFacts = OrderFieldsKt.hasFacts(detailViewModel);
-                isNotNullPoint = OrderFieldsKt.isNotNullPoint(detailViewModel);
-                hasTotal = OrderFieldsKt.hasTotal(detailViewModel);
-                hasAddress = OrderFieldsKt.hasAddress(detailViewModel);
+                hasContact = OrderFieldsKt.hasAnyNonEmptyContactPart(detailViewModel);
+                hasFacts = OrderFieldsKt.isAfterCutoffDate(detailViewModel);
+                isNotNullPoint = OrderFieldsKt.hasStatusCode16(detailViewModel);
+                hasTotal = OrderFieldsKt.hasNonEmptyValue(detailViewModel);
+                hasAddress = OrderFieldsKt.hasAnyNonEmptyAddressPart(detailViewModel);
                 if (hasData != 0L) {
                     // Bit 256 or 128 records the branch, so grandTotalFromTotals reads the totals
                     // only when the model has a total.
@@ -382,26 +382,26 @@ public class DocumentDetailBinding extends DocumentFormBinding {
                 // A null model yields null for every row text, and the OrderFieldsKt predicates
                 // above are called with that null.
                 if (detailViewModel != null) {
-                    fourthRowValue = detailViewModel.getFourthRowValue();
+                    fourthRowValue = detailViewModel.getOperationReference();
                     documentTotals = detailViewModel.getTotals();
-                    firstRowValue = detailViewModel.getFirstRowValue();
-                    discountSecondaryValue = detailViewModel.getDiscountSecondaryValue();
-                    grandTotalSecondaryValue = detailViewModel.getGrandTotalSecondaryValue();
-                    eighthRowValue = detailViewModel.getEighthRowValue();
-                    dueSecondaryValue = detailViewModel.getDueSecondaryValue();
-                    dueValue = detailViewModel.getDueValue();
-                    firstRowSecondaryValue = detailViewModel.getFirstRowSecondaryValue();
-                    note = detailViewModel.getNote();
+                    firstRowValue = detailViewModel.getCounterpartInn();
+                    discountSecondaryValue = detailViewModel.getValueDate();
+                    grandTotalSecondaryValue = detailViewModel.getPaymentOrder();
+                    eighthRowValue = detailViewModel.getRfBudgetUniquePaymentId();
+                    dueSecondaryValue = detailViewModel.getDocumentDate();
+                    dueValue = detailViewModel.getDocumentNumber();
+                    firstRowSecondaryValue = detailViewModel.getCounterpartKpp();
+                    note = detailViewModel.getCounterpartName();
                     amount = detailViewModel.getAmount();
-                    discountValue = detailViewModel.getDiscountValue();
-                    valueText = detailViewModel.getValueText();
-                    shipping = detailViewModel.getShipping();
-                    tax = detailViewModel.getTax();
-                    secondRowValue = detailViewModel.getSecondRowValue();
-                    secondRowSecondaryValue = detailViewModel.getSecondRowSecondaryValue();
-                    totalValue = detailViewModel.getTotalValue();
-                    thirdRowValue = detailViewModel.getThirdRowValue();
-                    sumValue = detailViewModel.getSumValue();
+                    discountValue = detailViewModel.getOperationDate();
+                    valueText = detailViewModel.getOperationComment();
+                    shipping = detailViewModel.getOperationType();
+                    tax = detailViewModel.getPaymentType();
+                    secondRowValue = detailViewModel.getCounterpartAccount();
+                    secondRowSecondaryValue = detailViewModel.getCounterpartBankBic();
+                    totalValue = detailViewModel.getMainRestDebt();
+                    thirdRowValue = detailViewModel.getCounterpartBankName();
+                    sumValue = detailViewModel.getPaymentRestSum();
                 } else {
                     fourthRowValue = null;
                     documentTotals = null;
@@ -427,13 +427,13 @@ public class DocumentDetailBinding extends DocumentFormBinding {
                 // The totals can be null even when the model is not, and then these seven values
                 // stay null.
                 if (documentTotals != null) {
-                    fifthRowSecondaryValue = documentTotals.getFifthRowSecondaryValue();
-                    eighthRowSecondaryValue = documentTotals.getEighthRowSecondaryValue();
-                    sevenRowValue = documentTotals.getSevenRowValue();
-                    fifthRowValue = documentTotals.getFifthRowValue();
-                    valueRowSecondaryValue = documentTotals.getValueRowSecondaryValue();
-                    sixRowValue = documentTotals.getSixRowValue();
-                    valueRowValue = documentTotals.getValueRowValue();
+                    fifthRowSecondaryValue = documentTotals.getOkato();
+                    eighthRowSecondaryValue = documentTotals.getCustomCode();
+                    sevenRowValue = documentTotals.getPaymentReason();
+                    fifthRowValue = documentTotals.getKbk();
+                    valueRowSecondaryValue = documentTotals.getDocDate();
+                    sixRowValue = documentTotals.getFormerStatus();
+                    valueRowValue = documentTotals.getDocNumber();
                 } else {
                     fifthRowSecondaryValue = null;
                     eighthRowSecondaryValue = null;
@@ -481,8 +481,8 @@ public class DocumentDetailBinding extends DocumentFormBinding {
             }
             // Both texts depend on the model and the context, so they are computed under mask 104
             // rather than 72. They are called even when the model is null.
-            total = OrderFieldsKt.totalText(detailViewModel, context);
-            sumSecondaryValue = OrderFieldsKt.sumText(detailViewModel, context);
+            total = OrderFieldsKt.formatPriceSpannable(detailViewModel, context);
+            sumSecondaryValue = OrderFieldsKt.formatPriceRange(detailViewModel, context);
         } else {
             hasContact = false;
             isShown = 0;
@@ -530,11 +530,11 @@ public class DocumentDetailBinding extends DocumentFormBinding {
         String indicatorSubtitle;
         if (indicatorFlags != 0L) {
             if (indicatorCheckModel != null) {
-                indicatorTitle = indicatorCheckModel.getTitle();
-                indicatorLabel = indicatorCheckModel.getLabel();
-                indicatorSubtitle = indicatorCheckModel.getSubtitle();
-                indicatorHint = indicatorCheckModel.getHint();
-                labelText = indicatorCheckModel.getLabelText();
+                indicatorTitle = indicatorCheckModel.getAchievements();
+                indicatorLabel = indicatorCheckModel.getPayAttentionFacts();
+                indicatorSubtitle = indicatorCheckModel.getCriticalFacts();
+                indicatorHint = indicatorCheckModel.getActivityFacts();
+                labelText = indicatorCheckModel.getStatus();
             } else {
                 labelText = null;
                 indicatorTitle = null;
@@ -555,7 +555,7 @@ public class DocumentDetailBinding extends DocumentFormBinding {
         // Bit 256 is set in this pass only when hasTotal is true, so the totals are never read for
         // a model without a total.
         String grandTotalFromTotals = (localDirtyFlags & 256L) != 0L && documentTotals != null
-                ? documentTotals.getGrandTotalValue() : null;
+                ? documentTotals.getDocType() : null;
         long primaryFlags = localDirtyFlags & 72L;
         // grandTotalDefault is never assigned, so it stays null. Example: when hasTotal is false,
         // bit 128 is set instead of 256, grandTotalFromTotals is null and grandTotalRow gets a

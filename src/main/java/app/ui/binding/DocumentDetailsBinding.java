@@ -295,18 +295,18 @@ public class DocumentDetailsBinding extends AbstractDetailFormBinding {
 
 
                     if (DetailModel != null) {
-                         // read detailModel.getCode()
-                         code = DetailModel.getCode();
-                         // read detailModel.getSubtitle()
-                         subtitleC = DetailModel.getSubtitle();
+                         // read detailModel.getCurrency()
+                         code = DetailModel.getCurrency();
+                         // read detailModel.getCounterpartBankName()
+                         subtitleC = DetailModel.getCounterpartBankName();
                          // read detailModel.getAmount()
                          amount = DetailModel.getAmount();
-                         // read detailModel.getDate()
-                         dt = DetailModel.getDate();
+                         // read detailModel.getOperationDate()
+                         dt = DetailModel.getOperationDate();
                     }
 
 
-                    // read MoneyFormatter.normalizeCode(detailModel.getCode())
+                    // read MoneyFormatter.normalizeCode(detailModel.getCurrency())
                     subtitleCodeNormalize = app.util2.MoneyFormatter.normalizeCode(code);
           }
           // Uses the same mask as the read above, so abstractAmount is always freshly assigned

@@ -43,7 +43,7 @@ public abstract class DocumentFooterBinding extends ViewDataBinding {
     public static DocumentFooterBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The cast fails if document_footer inflates to a different binding class.
-        return (DocumentFooterBinding) ViewDataBinding.inflateInternal(inflater, RawIds.document_footer,
+        return (DocumentFooterBinding) ViewDataBinding.inflateInternal(inflater, RawIds.itemMessageInfo,
                 parent, attachToParent, component);
     }
 }

@@ -396,21 +396,21 @@ public class DocumentPaymentBinding extends ListScreenBinding2
 				// With a null model, the flags stay false and the values stay null. The formatting
 				// helpers below are still called and receive the null model.
 				if (model != null) {
-					secondaryValueShown = model.hasSecondaryValue();
+					secondaryValueShown = model.isClientCommentVisible();
 					localDocField = model.getFields();
-					primaryValue = model.getPrimaryValue();
-					secondaryValue = model.getSecondaryValue();
+					primaryValue = model.getRecipient();
+					secondaryValue = model.getClientComment();
 				}
 
-				secondDetailValue = PaymentFormattingKt.formatSecondDetail(model);
-				firstDetailValue = PaymentFormattingKt.formatFirstDetail(model);
+				secondDetailValue = PaymentFormattingKt.getChargeDate(model);
+				firstDetailValue = PaymentFormattingKt.getChargeDocNumber(model);
 				chargeSeparatorShown = PaymentFormattingKt.hasEmptyChargeFields(model);
-				codeDescriptionValue = PaymentFormattingKt.formatCodeDescription(model);
+				codeDescriptionValue = PaymentFormattingKt.getChargePeriod(model);
 				detailsSeparatorShown = PaymentFormattingKt.hasEmptyPaymentDetails(model);
 				// Both contract amounts use CONTRACT_CURRENCY as their currency key.
 				contractAmountValue = PaymentFormattingKt.formatAmountWithCurrency(model, "CONTRACT_AMOUNT", "CONTRACT_CURRENCY");
 				contractCurrencyAmountValue = PaymentFormattingKt.formatAmountWithCurrency(model, "AMOUNT_IN_CONTRACT_CURRENCY", "CONTRACT_CURRENCY");
-				summaryValue = PaymentFormattingKt.formatSummary(model);
+				summaryValue = PaymentFormattingKt.getChargeBasis(model);
 
 				// If getFields returns null, every map-derived value stays null, and those nulls
 				// are what get set on the views below.

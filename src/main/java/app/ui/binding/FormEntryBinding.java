@@ -23,7 +23,7 @@ public class FormEntryBinding extends EditFieldButtonsBinding {
         // below.
         includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         includes.setIncludes(0, new String[]{"general_logo_header"},
-            new int[]{1}, new int[]{app.res2.RawIds.general_logo_header});
+            new int[]{1}, new int[]{app.res2.RawIds.generalLogoHeader});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(app.res2.ResourceIds.entry_title, 2);
         viewsWithIds.put(app.res2.ResourceIds.entry_field, 3);

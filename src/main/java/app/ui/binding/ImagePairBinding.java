@@ -43,7 +43,7 @@ public final class ImagePairBinding implements N2.a_2 {
     public static ImagePairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflating against root without attaching lets root supply layout params; root must be
         // non-null when attachToRoot is true, or addView throws NullPointerException.
-        final View view = inflater.inflate(RawIds.imagePair, root, false);
+        final View view = inflater.inflate(RawIds.menu_item_view, root, false);
         if (attachToRoot) {
             root.addView(view);
         }

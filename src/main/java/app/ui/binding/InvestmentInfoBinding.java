@@ -208,9 +208,9 @@ public class InvestmentInfoBinding extends ExpandableFormBinding {
             // not allowed", the plain prolongation title and the regular term label, and their
             // strings are null.
             if (model != null) {
-                returnAccount = model.getReturnAccount();
-                interestPaymentPeriod = model.getInterestPaymentPeriod();
-                partialWithdrawalDescription = model.getAllowPartialWithdrawalDescription();
+                returnAccount = model.getWithdrawalAccount();
+                interestPaymentPeriod = model.getIncomeFrequency();
+                partialWithdrawalDescription = model.getWithdrawalComment();
                 allowPretermReturn = model.isAllowPretermReturn();
                 allowCapitalization = model.isAllowCapitalization();
                 allowReplenishment = model.isAllowReplenishment();
@@ -220,14 +220,14 @@ public class InvestmentInfoBinding extends ExpandableFormBinding {
                 term = model.getTerm();
                 rate = model.getRate();
                 formattedRemainder = model.getFormattedRemainder();
-                replenishmentDescription = model.getAllowReplenishmentDescription();
+                replenishmentDescription = model.getReplenishmentComment();
                 conditionsText = model.getConditionsText();
-                prolongationDescription = model.getProlongationDescription();
-                interestAccount = model.getInterestAccount();
-                prolongation = model.getProlongation();
-                prolongationAllowed = model.isProlongationAllowed();
-                account = model.getAccount();
-                contractDescription = model.getContractDescription();
+                prolongationDescription = model.getPermissionComment();
+                interestAccount = model.getIncomeAccount();
+                prolongation = model.getPermissionLevel();
+                prolongationAllowed = model.getPermissionLevel() != null && model.getPermissionLevel() != PermissionLevel.NOT_ALLOWED;
+                account = model.getAccountNumber();
+                contractDescription = model.getDescription();
             }
 
             if ((dirtyFlags & 5L) != 0L) {

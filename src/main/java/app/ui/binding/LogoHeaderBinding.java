@@ -30,7 +30,7 @@ public class LogoHeaderBinding extends ComposeFooterBinding {
     }
 
     static {
-        sIncludes.setIncludes(0, new String[]{"general_logo_header"}, new int[]{1}, new int[]{RawIds.general_logo_header});
+        sIncludes.setIncludes(0, new String[]{"general_logo_header"}, new int[]{1}, new int[]{RawIds.generalLogoHeader});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.compose_footer, 2);
     }

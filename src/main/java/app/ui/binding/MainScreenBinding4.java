@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * View binding for the main_screen layout. It holds the RelativeLayout root and 29 required child
+ * View binding for the main_screen_details layout. It holds the RelativeLayout root and 29 required child
  * views; bind throws if any of them is absent.
  */
 public final class MainScreenBinding4 implements ViewBinding {
@@ -260,7 +260,7 @@ public final class MainScreenBinding4 implements ViewBinding {
 
         // The layout is always inflated unattached. When attachToParent is true the root is added
         // afterwards, and a null parent then throws NullPointerException.
-        View root = inflater.inflate(RawIds.main_screen, parent, false);
+        View root = inflater.inflate(RawIds.main_screen_details, parent, false);
 
         if (attachToParent) {
             parent.addView(root);

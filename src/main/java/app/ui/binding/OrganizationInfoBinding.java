@@ -41,7 +41,7 @@ public class OrganizationInfoBinding extends AppBarScreenBinding {
 
 		// four included value rows at indexes 2..5 inside the view at index 1
 		for (int i = 0; i < 4; i++) {
-			include0Layouts[i] = RawIds.row_organization_info_value;
+			include0Layouts[i] = RawIds.rowOrganizationInfoValue;
 			include0Indexes[i] = i + 2;
 			include0Tags[i] = "row_organization_info_value";
 		}

@@ -173,7 +173,7 @@ public class PaymentSummaryBinding extends FrameContainerBinding3 {
 
     @Override
     public void setModel(@Nullable DetailViewModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -189,7 +189,7 @@ public class PaymentSummaryBinding extends FrameContainerBinding3 {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DetailViewModel model = this.model;
+        DetailViewModel model = this.mModel;
         String docValue = null, subtitle1Value = null, subtitle2Value = null, subtitle3Value = null;
         String subtitle4Value = null, label2Title = null;
         int label1Visibility = 0, docVisibility = 0;
@@ -199,17 +199,17 @@ public class PaymentSummaryBinding extends FrameContainerBinding3 {
         // Mask 6 is the model or full invalidation. A null model gives null values, and through
         // safeUnbox false, so the non-alternative titles are used.
         if ((dirty & 6L) != 0L) {
-            docValue = model != null ? model.getDocumentValue() : null;
-            subtitle1Value = model != null ? model.getSecondRowValue() : null;
+            docValue = model != null ? model.getAmount() : null;
+            subtitle1Value = model != null ? model.getSbpCorrNumber() : null;
             // docAvailable and docValueAvailable both read getAlternativeMode, so they always
             // agree.
-            docAvailable = ViewDataBinding.safeUnbox(model != null ? model.getAlternativeMode() : null);
-            subtitle2Value = model != null ? model.getFourthRowValue() : null;
-            subtitle3Value = model != null ? model.getFifthRowValue() : null;
-            docValueAvailable = ViewDataBinding.safeUnbox(model != null ? model.getAlternativeMode() : null);
-            subtitle4Value = model != null ? model.getDocumentCode() : null;
-            subtitle5Value = model != null ? model.getThirdRowValue() : null;
-            subtitle6Value = model != null ? model.getFirstRowValue() : null;
+            docAvailable = ViewDataBinding.safeUnbox(model != null ? model.isIncome() : null);
+            subtitle2Value = model != null ? model.getOperationDate() : null;
+            subtitle3Value = model != null ? model.getOperationComment() : null;
+            docValueAvailable = ViewDataBinding.safeUnbox(model != null ? model.isIncome() : null);
+            subtitle4Value = model != null ? model.getCurrency() : null;
+            subtitle5Value = model != null ? model.getCounterpartBankName() : null;
+            subtitle6Value = model != null ? model.getCounterpartName() : null;
             // The second spacer and divider follow the second row value. The first pair follows
             // the fifth row value.
             label1Visibility = TextHelper.visibilityIfEmpty(subtitle1Value);

@@ -27,7 +27,7 @@ public class ProfileFormBinding2 extends ActionFormBinding {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         // The header included under root slot 0 fills slot 2 with its own binding object, not a
         // plain view.
-        sIncludes.setIncludes(0, new String[] {"general_logo_header"}, new int[] {2}, new int[] {RawIds.general_logo_header});
+        sIncludes.setIncludes(0, new String[] {"general_logo_header"}, new int[] {2}, new int[] {RawIds.generalLogoHeader});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.form_content, 3);
         sViewsWithIds.put(ResourceIds.form_field_three, 4);

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import app.res2.R;
 
 /**
- * Binds R.layout.refresh_list. The root is a SwipeRefreshLayout and is exposed both as getRoot()
+ * Binds R.layout.swipe_refresh_list. The root is a SwipeRefreshLayout and is exposed both as getRoot()
  * and as refreshLayout.
  */
 public final class RefreshListBinding4 implements ViewBinding {
@@ -62,7 +62,7 @@ public final class RefreshListBinding4 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the inflated root is returned. The parent only supplies layout
     // params.
-    View root = inflater.inflate(R.layout.refresh_list, parent, false);
+    View root = inflater.inflate(R.layout.swipe_refresh_list, parent, false);
     // A null parent with attachToParent true throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);

@@ -27,7 +27,7 @@ public final class SingleTextBinding5 implements N2.a_2 {
     public static SingleTextBinding5 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here. attachToParent true requires a non-null
         // parent.
-        View layoutView = inflater.inflate(RawIds.single_text, parent, false);
+        View layoutView = inflater.inflate(RawIds.singleText, parent, false);
         if (attachToParent) {
             parent.addView(layoutView);
         }

@@ -13,7 +13,7 @@ import app.res2.RawIds;
 import app.res2.ResourceIds;
 
 /**
- * View binding for RawIds.singleText. Only the text view is looked up by id.
+ * View binding for RawIds.single_text. Only the text view is looked up by id.
  */
 public final class SingleTextBinding8 implements N2.a_2 {
   @NonNull
@@ -43,7 +43,7 @@ public final class SingleTextBinding8 implements N2.a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the parent supply layout params. attachToParent true
     // needs a non-null parent.
-    View root = inflater.inflate(RawIds.singleText, parent, false);
+    View root = inflater.inflate(RawIds.single_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,7 +14,7 @@ import com.melrinia.mobile.presentation.component.view.container.TabletContentFr
 import app.R;
 
 /**
- * View binding for tablet_content. The root is a TabletContentFrameLayout, and the content child
+ * View binding for tablet_form_content. The root is a TabletContentFrameLayout, and the content child
  * is an included form with its own binding.
  */
 public final class TabletContentBinding3 implements ViewBinding {
@@ -46,7 +46,7 @@ public final class TabletContentBinding3 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach set to false so that bind receives the layout root. A true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(R.layout.tablet_content, parent, false);
+    View root = inflater.inflate(R.layout.tablet_form_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -224,7 +224,7 @@ public class TabletFormBinding5 extends CheckBoxFormBinding2 {
             // new model.
             if ((flags & 561) != 0) {
                 if (document != null) {
-                    captionField = document.getCaptionField();
+                    captionField = document.getAbstractRcptAccount();
                 } else {
                     captionField = null;
                 }
@@ -246,7 +246,7 @@ public class TabletFormBinding5 extends CheckBoxFormBinding2 {
             }
             if ((flags & 594) != 0) {
                 if (document != null) {
-                    hintField = document.getHintField();
+                    hintField = document.getPaymentPurpose();
                 } else {
                     hintField = null;
                 }
@@ -263,7 +263,7 @@ public class TabletFormBinding5 extends CheckBoxFormBinding2 {
             }
             if ((flags & 660) != 0) {
                 if (document != null) {
-                    valueField = document.getValueField();
+                    valueField = document.getAbstractAmount();
                 } else {
                     valueField = null;
                 }
@@ -280,7 +280,7 @@ public class TabletFormBinding5 extends CheckBoxFormBinding2 {
             }
             if ((flags & 792) != 0) {
                 if (document != null) {
-                    titleField = document.getTitleField();
+                    titleField = document.getRcptName();
                 } else {
                     titleField = null;
                 }

@@ -45,7 +45,7 @@ public abstract class TextPairBinding7 extends ViewDataBinding {
         boolean attachToParent, Object component) {
         // parent and attachToParent go straight to inflateInternal, so any attaching happens
         // during inflation rather than through a later addView.
-        return ( TextPairBinding7) ViewDataBinding.inflateInternal(inflater, RawIds.text_pair, parent,
+        return ( TextPairBinding7) ViewDataBinding.inflateInternal(inflater, RawIds.itemIndicatorContractorPopupWindow, parent,
             attachToParent, component);
     }
 

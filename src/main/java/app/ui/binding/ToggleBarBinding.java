@@ -40,7 +40,7 @@ public class ToggleBarBinding extends ComposeBaseBinding {
 		sIncludes.setIncludes(0,
 				new String[] {"general_logo_header"},
 				new int[] {1},
-				new int[] {RawIds.general_logo_header});
+				new int[] {RawIds.generalLogoHeader});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(ResourceIds.composeView, 2);
 	}

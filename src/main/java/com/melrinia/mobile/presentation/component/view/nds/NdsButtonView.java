@@ -524,7 +524,7 @@ public final class NdsButtonView extends NdsSettingsView {
         Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "from(...)");
 
         // attachToRoot is true, so the inflated layout becomes a child of this view.
-        this.binding = (RadioSettingsBinding) DataBindingUtil.inflate(layoutInflaterFrom, RawIds.radio_settings, this, true);
+        this.binding = (RadioSettingsBinding) DataBindingUtil.inflate(layoutInflaterFrom, RawIds.componentNdsButtonsGroup, this, true);
 
         // Registered after inflation because the listeners dereference binding.
         setupListeners();
