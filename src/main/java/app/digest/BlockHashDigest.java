@@ -56,10 +56,10 @@ class BlockHashDigest {
         System.arraycopy(zeroWords, 0, this.tempKey, 0, 8);
         System.arraycopy(zeroWords, 0, this.outputWords, 0, 8);
 
-        this.stageOne.reset();
-        this.stageTwo.reset();
-        this.stageThree.reset();
-        this.stageFour.reset();
+        this.stageOne.init();
+        this.stageTwo.init();
+        this.stageThree.init();
+        this.stageFour.init();
 
         System.arraycopy(this.syncKey, 0, this.hashState, 0, 8);
     }
