@@ -1,20 +1,35 @@
 package binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import com.melrinia.mobile.databinding.FragmentCyveLiaViewPanelBinding;
+
+import app.model3.DetailViewModel;
+import app.res2.R;
 
 /**
- * Data binding of layout/fragment_sbp_operation_view.xml that DataBinderMapperImpl creates for
- * the layout's tag. No
- * caller reads its views or sets its variables, so it only keeps the root.
+ * Implementation of com.melrinia.mobile.databinding.FragmentCyveLiaViewBinding, which DataBinderMapperImpl creates
+ * for layout/fragment_sbp_operation_view: finds the views by id and keeps the variables that callers set.
  */
-public class FragmentSbpOperationViewBinding extends ViewDataBinding {
+public class FragmentSbpOperationViewBinding extends com.melrinia.mobile.databinding.FragmentCyveLiaViewBinding {
+	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+	static {
+		sViewsWithIds.put(R.id.panel, 1);
+	}
+
 	private long mDirtyFlags = -1L;
 
 	public FragmentSbpOperationViewBinding(DataBindingComponent bindingComponent, View root) {
-		super(bindingComponent, root, 0);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+	}
+
+	private FragmentSbpOperationViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0,
+				bindings[1] == null ? null : FragmentCyveLiaViewPanelBinding.bind((View) bindings[1]));
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -32,6 +47,15 @@ public class FragmentSbpOperationViewBinding extends ViewDataBinding {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
+	}
+
+	@Override
+	public void setModel(DetailViewModel model) {
+		this.mModel = model;
+		synchronized (this) {
+			mDirtyFlags |= 1L;
+		}
+		requestRebind();
 	}
 
 	@Override

@@ -1,20 +1,55 @@
 package binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+
+import app.model3.DetailViewModel;
+import app.res2.R;
 
 /**
- * Data binding of layout/fragment_sbp_refund.xml that DataBinderMapperImpl creates for the
- * layout's tag. No
- * caller reads its views or sets its variables, so it only keeps the root.
+ * Implementation of app.ui.binding.FragmentTalleDorBinding, which DataBinderMapperImpl creates
+ * for layout/fragment_sbp_refund: finds the views by id and keeps the variables that callers set.
  */
-public class FragmentSbpRefundBinding extends ViewDataBinding {
+public class FragmentSbpRefundBinding extends app.ui.binding.FragmentTalleDorBinding {
+	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+	static {
+		sViewsWithIds.put(R.id.btnCancel, 1);
+		sViewsWithIds.put(R.id.btnChange, 2);
+		sViewsWithIds.put(R.id.btnNext, 3);
+		sViewsWithIds.put(R.id.btnSave, 4);
+		sViewsWithIds.put(R.id.efAccount, 5);
+		sViewsWithIds.put(R.id.efAmount, 6);
+		sViewsWithIds.put(R.id.efBank, 7);
+		sViewsWithIds.put(R.id.efPaymentDetails, 8);
+		sViewsWithIds.put(R.id.efPhone, 9);
+		sViewsWithIds.put(R.id.tvWarning, 10);
+	}
+
 	private long mDirtyFlags = -1L;
 
 	public FragmentSbpRefundBinding(DataBindingComponent bindingComponent, View root) {
-		super(bindingComponent, root, 0);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+	}
+
+	private FragmentSbpRefundBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0,
+				(Button) bindings[1],
+				(Button) bindings[2],
+				(Button) bindings[3],
+				(Button) bindings[4],
+				(EditFieldView) bindings[5],
+				(EditFieldView) bindings[6],
+				(EditFieldView) bindings[7],
+				(EditFieldView) bindings[8],
+				(EditFieldView) bindings[9],
+				(TextView) bindings[10]);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -28,10 +63,28 @@ public class FragmentSbpRefundBinding extends ViewDataBinding {
 	}
 
 	@Override
+	public void setViewModel(app.model.tablet.PaymentDocument model) {
+		this.mViewModel = model;
+		synchronized (this) {
+			mDirtyFlags |= 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
 	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
+	}
+
+	@Override
+	public void setDetailModel(DetailViewModel detailModel) {
+		this.mDetailModel = detailModel;
+		synchronized (this) {
+			mDirtyFlags |= 1L;
+		}
+		requestRebind();
 	}
 
 	@Override

@@ -1,20 +1,47 @@
 package binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+
+import app.res2.R;
+import app.res2.ResourceIds;
 
 /**
- * Data binding of layout/fragment_sms_document_confirm.xml that DataBinderMapperImpl creates for
- * the layout's tag. No
- * caller reads its views or sets its variables, so it only keeps the root.
+ * Implementation of com.melrinia.mobile.databinding.FragmentSmsIxdaVioBinding, which DataBinderMapperImpl creates
+ * for layout/fragment_sms_document_confirm: finds the views by id and keeps the variables that callers set.
  */
-public class FragmentSmsDocumentConfirmBinding extends ViewDataBinding {
+public class FragmentSmsDocumentConfirmBinding extends com.melrinia.mobile.databinding.FragmentSmsIxdaVioBinding {
+	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+	static {
+		sViewsWithIds.put(R.id.btnCancelConfirmation, 1);
+		sViewsWithIds.put(R.id.btnChangeConfirmType, 2);
+		sViewsWithIds.put(R.id.btnConfirm, 3);
+		sViewsWithIds.put(R.id.btnResendOtp, 4);
+		sViewsWithIds.put(ResourceIds.inputField, 5);
+		sViewsWithIds.put(R.id.tvResendTimer, 6);
+	}
+
 	private long mDirtyFlags = -1L;
 
 	public FragmentSmsDocumentConfirmBinding(DataBindingComponent bindingComponent, View root) {
-		super(bindingComponent, root, 0);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+	}
+
+	private FragmentSmsDocumentConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0,
+				(Button) bindings[1],
+				(Button) bindings[2],
+				(Button) bindings[3],
+				(Button) bindings[4],
+				(EditFieldView) bindings[5],
+				(TextView) bindings[6]);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -32,6 +59,15 @@ public class FragmentSmsDocumentConfirmBinding extends ViewDataBinding {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
+	}
+
+	@Override
+	public void setChoice(Boolean choice) {
+		this.mChoice = choice;
+		synchronized (this) {
+			mDirtyFlags |= 1L;
+		}
+		requestRebind();
 	}
 
 	@Override

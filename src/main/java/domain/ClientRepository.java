@@ -8,14 +8,20 @@ import profile.GetProfileDs;
 import profile.SaveProfileDs;
 
 /**
- * Repository of client; implemented by ClientDataHolder.
+ * Repository of client; implemented by ClientDataHolder. Its client info source is the gateway of
+ * app.repository.ClientRepository.
  */
-public interface ClientRepository {
+public interface ClientRepository extends app.repository.ClientRepository {
     GatewayAll180 clientBalanceDs();
 
     GatewayAllV4 clientInfoDs();
 
     GatewayAll49 clientShortInfoDs();
+
+    @Override
+    default GatewayAllV4 getGateway() {
+        return clientInfoDs();
+    }
 
     GetProfileDs getProfileDs();
 

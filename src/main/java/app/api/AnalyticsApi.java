@@ -1,7 +1,8 @@
 package app.api;
 
 /**
- * Calls of the analytics API.
+ * Calls of the analytics API: the auth client's service (AuthApiClient.provideAuthApi), which also
+ * makes the sign-in calls (Api).
  */
-public interface AnalyticsApi extends app.api.retryDocumentLoad.AnalyticsApi {
+public interface AnalyticsApi extends app.api.retryDocumentLoad.AnalyticsApi, Api {
 }

@@ -3,7 +3,7 @@ package app.api;
 import app.api.retryDocumentLoad.LoggerApi;
 
 /**
- * Api config h.
+ * The status API of the basic client: the calls that need no signed-in user (ApiConfig).
  */
-public interface ApiConfigH extends LoggerApi {
+public interface ApiConfigH extends LoggerApi, ApiConfig {
 }

@@ -1,7 +1,8 @@
 package app.api;
 
 /**
- * Calls of the cache API.
+ * Calls of the cache API: the basic client's service, which also makes the calls that carry their
+ * own bearer token (BearerApi).
  */
-public interface CacheApi extends app.api.retryDocumentLoad.CacheApi {
+public interface CacheApi extends app.api.retryDocumentLoad.CacheApi, BearerApi {
 }

@@ -1,7 +1,10 @@
 package app.auth;
 
+import app.mapping.contracts.DocumentListMapping;
+
 /**
- * Data source of account token; nothing in the tree calls a member of it.
+ * Data source of account token: the same call as DocumentListMapping, which RequestForwarder
+ * implements.
  */
-public interface AccountTokenDs {
+public interface AccountTokenDs extends DocumentListMapping {
 }

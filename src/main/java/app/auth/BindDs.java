@@ -1,7 +1,9 @@
 package app.auth;
 
+import app.mapping.contracts.ClientListMapping;
+
 /**
- * Data source of bind; nothing in the tree calls a member of it.
+ * Data source of bind: the same call as ClientListMapping, which SubmitDetailsForwarder implements.
  */
-public interface BindDs {
+public interface BindDs extends ClientListMapping {
 }

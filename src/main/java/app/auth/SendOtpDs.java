@@ -1,7 +1,9 @@
 package app.auth;
 
+import app.mapping.contracts.AccountMapping;
+
 /**
- * Data source of send otp; nothing in the tree calls a member of it.
+ * Data source of send otp: the same call as AccountMapping, which ContactForwarder implements.
  */
-public interface SendOtpDs {
+public interface SendOtpDs extends AccountMapping {
 }

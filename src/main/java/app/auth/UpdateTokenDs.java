@@ -1,7 +1,10 @@
 package app.auth;
 
+import app.mapping.contracts.ContractListMapping;
+
 /**
- * Data source of update token; nothing in the tree calls a member of it.
+ * Data source of update token: the same call as ContractListMapping, which SimpleForwarder
+ * implements.
  */
-public interface UpdateTokenDs {
+public interface UpdateTokenDs extends ContractListMapping {
 }

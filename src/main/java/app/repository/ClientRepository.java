@@ -4,7 +4,7 @@ import app.contract.GatewayAll49;
 import app.contract.GatewayAllV4;
 
 /**
- * Repository of client; implemented where the program creates it.
+ * Repository of client; implemented by ClientDataHolder (through domain.ClientRepository).
  */
 public interface ClientRepository {
     GatewayAllV4 getGateway();

@@ -27,7 +27,7 @@ public final class LayoutIds {
     public static int employeesAccessTexts = R.layout.employeesAccessTexts;
     public static int feed_screen = R.layout.feed_screen;
     public static int form = R.layout.form;
-    public static int form_screen = R.layout.form_screen;
+    public static int form_screen = R.layout.activityConfirmCloudKey;
     public static int item_card = R.layout.item_card;
     public static int layout_account_for_extract_field = R.layout.layout_account_for_extract_field;
     public static int layout_form_bank_drop_down = R.layout.layout_form_bank_drop_down;

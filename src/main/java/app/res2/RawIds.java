@@ -476,7 +476,7 @@ public final class RawIds {
     public static int contentPaymentSum = R.layout.contentPaymentSum;
     public static int content_payment_sum = R.layout.contentPaymentSum;
     public static int contextPresenter = R.layout.contextPresenter;
-    public static int context_aware = R.layout.context_aware;
+    public static int context_aware = R.layout.dialogBottomSheetSyneVexContract;
     public static int copyField = R.layout.copyField;
     public static int copy_field = R.layout.copyField;
     public static int customBadgeActionItem = R.layout.customBadgeActionItem;

@@ -18,7 +18,7 @@ import androidx.core.os.d_2;
 
 import app.model.synevex.SyneVexContractModel;
 
-import app.ui.binding.DialogBottomSheetSyneVexContractBinding;
+import app.ui.binding.ContextAwareBinding;
 
 import base.dialog.BaseBottomSheetFragment;
 
@@ -26,7 +26,7 @@ import base.dialog.BaseBottomSheetFragment;
  * The bottom sheet cannot open without a contract argument; build it through Companion.create,
  * which stores the contract under EXTRA_KEY_CONTRACT.
  */
-public final class SyneVexSheet extends BaseBottomSheetFragment<DialogBottomSheetSyneVexContractBinding> {
+public final class SyneVexSheet extends BaseBottomSheetFragment<ContextAwareBinding> {
 
     public static final Factory Companion = new Factory(null);
 
@@ -69,17 +69,17 @@ public final class SyneVexSheet extends BaseBottomSheetFragment<DialogBottomShee
     /**
      * The base class calls this to inflate the binding from a LayoutInflater.
      */
-    static final class BindingInflater extends m_2 implements l_2<LayoutInflater, DialogBottomSheetSyneVexContractBinding> {
+    static final class BindingInflater extends m_2 implements l_2<LayoutInflater, ContextAwareBinding> {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         BindingInflater() {
-            super(1, DialogBottomSheetSyneVexContractBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/DialogBottomSheetSyneVexContractBinding;", 0);
+            super(1, ContextAwareBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/DialogBottomSheetSyneVexContractBinding;", 0);
         }
 
         @Override
-        public final DialogBottomSheetSyneVexContractBinding invoke(LayoutInflater inflater) {
+        public final ContextAwareBinding invoke(LayoutInflater inflater) {
             p_2.f(inflater, "p0");
-            return DialogBottomSheetSyneVexContractBinding.inflate(inflater);
+            return ContextAwareBinding.inflate(inflater);
         }
     }
 

@@ -136,7 +136,9 @@ import android.content.Context;
 
 import com.melrinia.mobile.App;
 
+import app.api.Api;
 import app.api.ApiConfig;
+import app.api.BankApi;
 import app.api.BearerApi;
 import app.api.retryDocumentLoad.AuthFailHandler;
 import app.api2.CardInfoProvider;
@@ -149,9 +151,17 @@ import app.contract.GetAppLocaleDs;
 import app.contract.SetAppLocaleDs;
 import app.credentials.PinCredentialStore;
 import app.crypto.biometric.BiometricCryptoManager;
+import app.contract.GatewayAll180;
+import app.contract.Operation048;
 import app.data.AppLocaleUseCasesProvider;
+import app.data.ClientDataFactory;
+import app.data.ClientDataHolder;
 import app.data.ClientInfoUseCases;
 import app.data.ThreeSourceFactory;
+import app.data.TokenUseCases;
+import app.data.TokenUseCasesProvider;
+import app.di6.BankApiProviderFactory;
+import app.di6.GatewayAllV4ProviderFactory;
 import app.di6.ApiModule;
 import app.di6.DocumentRequestFactory;
 import app.di6.NetworkFacadeProviderFactory;
@@ -170,19 +180,34 @@ import app.injection.AccessTokenProviderFactory;
 import app.injection.LocaleProviderFactory;
 import app.injection.RefreshTokenProviderFactory;
 import app.injection.UrlProviderFactory;
+import app.documents.FingerprintAvailabilityChecker;
+import app.documents.PinChanger;
+import app.documents.PinValidationInteractor;
 import app.login3.LoginPresenter;
+import app.pin3.PinPresenter;
+import app.security.storage.EncryptedUserStorage;
+import auth.pinset.PinSetParam;
+import pin.change.PinChangePresenter;
+import pinentry.PinEntryPresenter;
+import storage.EncryptedUserPreferencesProvider;
 import app.migration2.CredentialsMigrator;
 import app.migration2.PinProtectedCredentialsUseCase;
 import app.models.result.FlowResult;
+import app.network.AllItemsFactory;
 import app.network.BearerFactory;
+import app.network.MaybeFetcher;
+import app.network.SaveProfileSource;
 import app.preferences.FingerprintSettings;
 import app.preferences.ScreenshotSettings;
 import app.preferences2.PreferencesProvider;
-import app.repository.ClientRepository;
+import app.request.EmptyRequest3;
+import app.request.ProfileRequest;
 import app.scope.AppLocaleRepository;
 import app.security.environment.CertificateCheckUseCase;
 import app.security.storage.AppMigrationStorage;
 import app.security.storage.FingerSignKeyStorage;
+import app.security.storage.PinErrorCountRepositoryImpl;
+import app.security.storage.PinErrorCounterFactory;
 import app.security.storage.ServerUrlStorage;
 import app.security.storage.TrustedApplicationsStorage;
 import app.security3.SignatureVerifier;
@@ -208,6 +233,11 @@ import app.usecase.UnauthAttemptLimitUseCase;
 import app.util2.ScreenSecurityController;
 
 import datasource.PinErrorCountRepository;
+import network.service.ContactForwarderFactory;
+import network.service.DfpForwarderFactory;
+import network.service.RequestForwarderFactory;
+import network.service.SimpleForwarderFactory;
+import network.service.SubmitDetailsForwarderFactory;
 import datasource.UnauthLiteRepository;
 import pincode.PinCodePresenter;
 import storage.EncryptedPublicPreferencesProvider;
@@ -253,6 +283,9 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
     private SecurityCheckRepository securityCheckRepository;
     private AppLocaleRepository appLocaleRepository;
     private LocaleRepositoryImpl localeRepository;
+    private ClientDataHolder clientRepository;
+    private TokenUseCases authDataSource;
+    private EncryptedUserStorage encryptedUserStorage;
 
     private DaggerAppComponent(Application application) {
         this.application = application;
@@ -365,12 +398,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         };
     }
 
+    /**
+     * The calls that need no signed-in user: the basic client's status service.
+     */
     private ApiConfig apiConfig() {
-        throw new UnsupportedOperationException("not wired yet: ApiConfig (none of the API client's services is one yet)");
+        return apiClient().getLogger();
     }
 
+    /**
+     * The calls that carry their own bearer token: the basic client's service, which adds none.
+     */
     private BearerApi bearerApi() {
-        throw new UnsupportedOperationException("not wired yet: BearerApi (the API client makes none yet)");
+        return apiClient().getCache();
+    }
+
+    /**
+     * The sign-in calls: the auth client's service.
+     */
+    private Api signInApi() {
+        return apiClient().getAnalytics();
+    }
+
+    private BankApi bankApi() {
+        return BankApiProviderFactory.provideBankApi(networkModule, apiClient());
     }
 
     @Override
@@ -417,12 +467,32 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         return new LocaleChanger(context())::changeLocale;
     }
 
-    private ClientRepository clientRepository() {
-        throw new UnsupportedOperationException("not wired yet: ClientRepository (ClientDataHolder needs the client gateways of the data layer)");
+    /**
+     * The client data sources over the bank's API. The client balance source has no call in the
+     * tree (GatewayAll180 has no member); the restrictions and profile sources send the empty
+     * request that their API calls take.
+     */
+    private synchronized ClientDataHolder clientRepository() {
+        if (clientRepository == null) {
+            BankApi bankApi = bankApi();
+            Operation048 restrictions = apiModule.provideOperation048(bankApi);
+            MaybeFetcher profile = new MaybeFetcher(bankApi);
+            SaveProfileSource saveProfile = new SaveProfileSource(bankApi);
+            clientRepository = ClientDataFactory.newInstance(GatewayAllV4ProviderFactory.provideGatewayAllV4(apiModule, bankApi), request -> (av.y_2) restrictions.refresh(new EmptyRequest3()), new GatewayAll180() {
+            }, AllItemsFactory.newInstance(bankApi)::execute, request -> profile.execute(new ProfileRequest()), request -> new av.b_2(saveProfile.execute(request)));
+        }
+        return clientRepository;
     }
 
-    private datasource.AuthRepository authDataSource() {
-        throw new UnsupportedOperationException("not wired yet: datasource.AuthRepository (no implementation in the tree)");
+    /**
+     * The sign-in data source: the token, OTP and bind calls of the sign-in API.
+     */
+    private synchronized TokenUseCases authDataSource() {
+        if (authDataSource == null) {
+            Api api = signInApi();
+            authDataSource = TokenUseCasesProvider.newInstance(SimpleForwarderFactory.newInstance(api)::submit, ContactForwarderFactory.newInstance(api)::map, SubmitDetailsForwarderFactory.newInstance(api)::map, RequestForwarderFactory.newInstance(api)::map, DfpForwarderFactory.newInstance(api)::map);
+        }
+        return authDataSource;
     }
 
     private synchronized SystemProperties systemProperties() {
@@ -487,12 +557,31 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
     }
 
     private PinErrorCountRepository pinErrorCountRepository() {
-        throw new UnsupportedOperationException("not wired yet: PinErrorCountRepository (no implementation in the tree)");
+        return new PinErrorCountRepositoryImpl(PinErrorCounterFactory.newInstance(context()));
+    }
+
+    private UnauthAttemptLimitUseCase unauthAttemptLimitUseCase() {
+        return new UnauthAttemptLimitUseCase(clientInfoUseCases());
+    }
+
+    private PinAttemptCheckUseCase pinAttemptCheckUseCase() {
+        return new PinAttemptCheckUseCase(checkPinUseCase(), pinErrorCountRepository(), unauthAttemptLimitUseCase());
+    }
+
+    private ClearFingerprintDataUseCase clearFingerprintDataUseCase() {
+        return new ClearFingerprintDataUseCase(pinCodeStorage(), fingerprintVectorStorage(), fingerprintSettings());
+    }
+
+    private synchronized EncryptedUserStorage encryptedUserStorage() {
+        if (encryptedUserStorage == null) {
+            encryptedUserStorage = new EncryptedUserStorage(new EncryptedUserPreferencesProvider(context()));
+        }
+        return encryptedUserStorage;
     }
 
     private SecurityController securityController() {
         UnauthAttemptLimitUseCase attemptLimit = new UnauthAttemptLimitUseCase(clientInfoUseCases());
-        return new FingerprintPinAuthenticator(pinCodeStorage(), new ClearFingerprintDataUseCase(pinCodeStorage(), fingerprintVectorStorage(), fingerprintSettings()), new BiometricCryptoManager(new StringResources(context()), fingerprintVectorStorage()), fingerprintSettings(), new PinAttemptCheckUseCase(checkPinUseCase(), pinErrorCountRepository(), attemptLimit), authInteractor(), pinCredentialStore(), internalIdStore(), previousCredentialsStore(), new PinProtectedCredentialsUseCase(previousCredentialsStore()), pinErrorCountRepository(), attemptLimit, new FingerSignKeyStorage(context()));
+        return new FingerprintPinAuthenticator(pinCodeStorage(), clearFingerprintDataUseCase(), new BiometricCryptoManager(new StringResources(context()), fingerprintVectorStorage()), fingerprintSettings(), new PinAttemptCheckUseCase(checkPinUseCase(), pinErrorCountRepository(), attemptLimit), authInteractor(), pinCredentialStore(), internalIdStore(), previousCredentialsStore(), new PinProtectedCredentialsUseCase(previousCredentialsStore()), pinErrorCountRepository(), attemptLimit, new FingerSignKeyStorage(context()));
     }
 
     private synchronized SecurityCheckRepository securityCheckRepository() {
@@ -605,6 +694,53 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             FlowResult flowResult = callback;
             String title = key;
             return activity -> activity.presenter = new PinCodePresenter(securityController(), title, flowResult);
+        }
+    }
+
+    /**
+     * PIN set screen: the presenter gets the screen parameter and the flow result that the
+     * activity passes.
+     */
+    private final class PinSetBuilder implements PinSetInjector.Builder {
+        private FlowResult component;
+        private PinSetParam param;
+
+        @Override
+        public PinSetBuilder withComponent(FlowResult component) {
+            this.component = component;
+            return this;
+        }
+
+        @Override
+        public PinSetBuilder withModule(PinSetParam param) {
+            this.param = param;
+            return this;
+        }
+
+        @Override
+        public PinSetInjector build() {
+            FlowResult flowResult = component;
+            PinSetParam pinSetParam = param;
+            return activity -> activity.presenter = new PinPresenter(authInteractor(), sessionManager(), encryptedUserStorage(), pinCredentialStore(), internalIdStore(), new FingerprintAvailabilityChecker(clientRepository()), pinSetParam, flowResult);
+        }
+    }
+
+    /**
+     * PIN reset screen: the presenter changes the PIN that the key opens.
+     */
+    private final class PinResetBuilder implements com.melrinia.mobile.presentation.feature.authorization.pin.reset.PinResetComponent.Builder {
+        private String key;
+
+        @Override
+        public PinResetBuilder key(String key) {
+            this.key = key;
+            return this;
+        }
+
+        @Override
+        public com.melrinia.mobile.presentation.feature.authorization.pin.reset.PinResetComponent build() {
+            String oldPin = key;
+            return activity -> activity.presenter = new PinChangePresenter(new PinChanger(clearFingerprintDataUseCase(), pinCredentialStore()), oldPin);
         }
     }
 
@@ -749,7 +885,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public PinSetInjector.Builder pinSetComponent() {
-            throw new UnsupportedOperationException("not wired yet: pinSetComponent");
+            return new PinSetBuilder();
         }
 
         @Override
@@ -944,7 +1080,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public PinConfirmInjector pinConfirmComponent() {
-            throw new UnsupportedOperationException("not wired yet: pinConfirmComponent");
+            return activity -> activity.presenter = new PinEntryPresenter(new PinValidationInteractor(pinAttemptCheckUseCase(), authInteractor(), pinErrorCountRepository(), unauthAttemptLimitUseCase()));
         }
 
         @Override
@@ -1494,7 +1630,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public com.melrinia.mobile.presentation.feature.authorization.pin.reset.PinResetComponent.Builder pinResetComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: pinResetComponentBuilder");
+            return new PinResetBuilder();
         }
 
         @Override

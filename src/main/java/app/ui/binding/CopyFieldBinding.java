@@ -13,7 +13,7 @@ import app.res2.ResourceIds;
 
 /**
  * Data binding of layout/copy_field.xml: a title and a subtitle. DataBinderMapperImpl creates
- * TextPairBinding4 (through TitleBinding2) for the layout; bind makes binding.CopyFieldBinding.
+ * TextPairBinding4 (through TitleBinding2) for the layout, and bind asks it for that binding.
  */
 public abstract class CopyFieldBinding extends TitleSubtitleBinding {
 
@@ -41,8 +41,7 @@ public abstract class CopyFieldBinding extends TitleSubtitleBinding {
 		return bind(root);
 	}
 
-	/** Made here directly, without DataBinderMapperImpl. */
 	public static CopyFieldBinding bind(View view) {
-		return new binding.CopyFieldBinding(DataBindingUtil.getDefaultComponent(), view);
+		return (CopyFieldBinding) bind(DataBindingUtil.getDefaultComponent(), view, RawIds.copyField);
 	}
 }

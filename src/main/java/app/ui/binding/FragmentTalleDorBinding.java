@@ -18,7 +18,7 @@ import app.res2.RawIds;
  * Data binding of layout/fragment_talle_dor.xml: its views btnCancel, btnChange, btnNext,
  * btnSave, efAccount, efAmount, efBank, efPaymentDetails, efPhone, tvWarning and the variable
  * detailModel.
- * binding.FragmentTalleDorBinding is the implementation that DataBinderMapperImpl creates.
+ * binding.FragmentSbpRefundBinding is the implementation that DataBinderMapperImpl creates.
  */
 public abstract class FragmentTalleDorBinding extends ViewDataBinding {
 	public final Button btnCancel;
@@ -75,8 +75,7 @@ public abstract class FragmentTalleDorBinding extends ViewDataBinding {
 		return bind(root);
 	}
 
-	/** DataBinderMapperImpl has no entry for this layout, so the binding is made here. */
 	public static FragmentTalleDorBinding bind(View view) {
-		return new binding.FragmentTalleDorBinding(DataBindingUtil.getDefaultComponent(), view);
+		return (FragmentTalleDorBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, RawIds.fragmentTalleDor);
 	}
 }

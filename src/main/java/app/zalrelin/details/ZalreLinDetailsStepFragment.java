@@ -40,7 +40,7 @@ import app.ext.StringExtKt;
 
 import app.thesaurus.model.ThesaurusItem;
 
-import app.ui.binding.FragmentCreateZalreLinDetailsStepBinding;
+import app.ui.binding.ScrollFormBinding;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.doc_identity_type.DocIdentityTypeThesaurusActivity;
@@ -73,7 +73,7 @@ import java.util.Map;
  * through the FormView methods. It must be injected before the view is created, because
  * onViewCreated attaches to it at once.
  */
-public final class ZalreLinDetailsStepFragment extends WizardStepFragment<FragmentCreateZalreLinDetailsStepBinding> implements FormView, StepView {
+public final class ZalreLinDetailsStepFragment extends WizardStepFragment<ScrollFormBinding> implements FormView, StepView {
 
     private final ActivityResultLauncher<Intent> activityLauncher;
 
@@ -148,7 +148,7 @@ public final class ZalreLinDetailsStepFragment extends WizardStepFragment<Fragme
      * PhoneMaskWatcher that onViewCreated attaches, and inputField9 is reduced to digits, so mask
      * characters never reach the presenter.
      */
-    private static final Unit onNextClicked(ZalreLinDetailsStepFragment zalreLinDetailsStepFragment, FragmentCreateZalreLinDetailsStepBinding binding) {
+    private static final Unit onNextClicked(ZalreLinDetailsStepFragment zalreLinDetailsStepFragment, ScrollFormBinding binding) {
         zalreLinDetailsStepFragment.getPresenter().saveDocumentDetails(binding.inputField8.getText(), binding.inputField5.getText(), binding.inputField4.getText(), binding.inputField2.getText(), binding.inputField3.getText(), binding.inputField6.getText(), PhoneMaskWatcher.Companion.stripNonDigits(binding.inputField11.getText()), StringExtKt.digitsOnly(binding.inputField9.getText()), binding.inputField10.getText(), binding.agreeCheckBox.isChecked());
         return Unit.INSTANCE;
     }
@@ -282,7 +282,7 @@ public final class ZalreLinDetailsStepFragment extends WizardStepFragment<Fragme
 
     @Override
     public void setPayment(IdCardInfo idCardInfo) {
-        FragmentCreateZalreLinDetailsStepBinding binding = binding();
+        ScrollFormBinding binding = binding();
         // A null card leaves whatever the fields already hold.
         if (idCardInfo != null) {
             binding.inputField7.setText(idCardInfo.getTypeInfo().getDescription());
@@ -308,7 +308,7 @@ public final class ZalreLinDetailsStepFragment extends WizardStepFragment<Fragme
         // The presenter is attached first. Anything it writes into the fields during attachment
         // happens before the listeners below exist, so those writes do not trigger them.
         getPresenter().onViewAttached(this);
-        final FragmentCreateZalreLinDetailsStepBinding binding = binding();
+        final ScrollFormBinding binding = binding();
         binding.agreeCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {

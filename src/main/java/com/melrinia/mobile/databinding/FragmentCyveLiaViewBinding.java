@@ -12,7 +12,7 @@ import app.res2.RawIds;
 
 /**
  * Data binding of layout/fragment_cyve_lia_view.xml: its views panel and the variable model.
- * binding.FragmentCyveLiaViewBinding is the implementation that DataBinderMapperImpl creates.
+ * binding.FragmentSbpOperationViewBinding is the implementation that DataBinderMapperImpl creates.
  */
 public abstract class FragmentCyveLiaViewBinding extends ViewDataBinding {
 	public final FragmentCyveLiaViewPanelBinding panel;
@@ -38,8 +38,7 @@ public abstract class FragmentCyveLiaViewBinding extends ViewDataBinding {
 		return bind(root);
 	}
 
-	/** DataBinderMapperImpl has no entry for this layout, so the binding is made here. */
 	public static FragmentCyveLiaViewBinding bind(View view) {
-		return new binding.FragmentCyveLiaViewBinding(DataBindingUtil.getDefaultComponent(), view);
+		return (FragmentCyveLiaViewBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, RawIds.fragmentCyveLiaView);
 	}
 }

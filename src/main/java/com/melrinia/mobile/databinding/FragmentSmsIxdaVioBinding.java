@@ -17,7 +17,7 @@ import app.res2.RawIds;
  * Data binding of layout/fragment_sms_ixda_vio.xml: its views btnCancelConfirmation,
  * btnChangeConfirmType, btnConfirm, btnResendOtp, inputField, tvResendTimer and the variable
  * choice.
- * binding.FragmentSmsIxdaVioBinding is the implementation that DataBinderMapperImpl creates.
+ * binding.FragmentSmsDocumentConfirmBinding is the implementation that DataBinderMapperImpl creates.
  */
 public abstract class FragmentSmsIxdaVioBinding extends ViewDataBinding {
 	public final Button btnCancelConfirmation;
@@ -58,8 +58,7 @@ public abstract class FragmentSmsIxdaVioBinding extends ViewDataBinding {
 		return bind(root);
 	}
 
-	/** DataBinderMapperImpl has no entry for this layout, so the binding is made here. */
 	public static FragmentSmsIxdaVioBinding bind(View view) {
-		return new binding.FragmentSmsIxdaVioBinding(DataBindingUtil.getDefaultComponent(), view);
+		return (FragmentSmsIxdaVioBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, RawIds.fragmentSmsIxdaVio);
 	}
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import app.fingerprint.ui.FingerprintDeviceScreenKt;
 import app.screen3.BaseBindingActivity;
 
-import com.melrinia.mobile.databinding.ActivityComposeBinding;
+import databinding.ActivityComposeBinding;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -7,7 +7,7 @@ import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
 import app.screen3.BaseBindingActivity;
 import app.settings3.SettingsFragment;
-import app.ui.binding.ActivityFragmentToolbarBinding;
+import databinding.ActivityFragmentToolbarBinding;
 
 /**
  * Hosts SettingsFragment under a toolbar, with the home button turned on and given the

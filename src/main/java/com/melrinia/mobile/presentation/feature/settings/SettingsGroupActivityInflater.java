@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import Rv.l_2;
 import Sv.m_2;
 import Sv.p_2;
-import app.ui.binding.ActivityFragmentToolbarBinding;
+import databinding.ActivityFragmentToolbarBinding;
 
 /**
  * Lets the base activity build its binding without reflection; invoke just forwards to

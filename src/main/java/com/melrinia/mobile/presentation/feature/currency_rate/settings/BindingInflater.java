@@ -2,7 +2,7 @@ package com.melrinia.mobile.presentation.feature.currency_rate.settings;
 
 import android.view.LayoutInflater;
 
-import com.melrinia.mobile.databinding.ActivityComposeBinding;
+import databinding.ActivityComposeBinding;
 
 import kotlin.jvm.functions.Function1;
 import Sv.FunctionReferenceImpl;

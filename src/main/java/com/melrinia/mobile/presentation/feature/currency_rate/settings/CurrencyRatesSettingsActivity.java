@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.screen3.BaseBindingActivity;
 
-import com.melrinia.mobile.databinding.ActivityComposeBinding;
+import databinding.ActivityComposeBinding;
 import app.currencyrate3.CurrencyRateSettingsItemModel;
 
 import app.di4.AppComponent;

@@ -7,22 +7,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
-import databinding.ActivityConfirmCloudKeyBinding;
+import app.ui.binding.FormScreenBinding3;
 
 /**
  * Inflates the confirm screen binding for the base activity. The single INSTANCE is shared because
  * it keeps no state.
  */
-final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityConfirmCloudKeyBinding> {
+final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FormScreenBinding3> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {
-        super(1, ActivityConfirmCloudKeyBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/ActivityConfirmCloudKeyBinding;", 0);
+        super(1, FormScreenBinding3.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melrinia/mobile/databinding/ActivityConfirmCloudKeyBinding;", 0);
     }
 
     @Override
-    public final ActivityConfirmCloudKeyBinding invoke(LayoutInflater p0) {
+    public final FormScreenBinding3 invoke(LayoutInflater p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return ActivityConfirmCloudKeyBinding.inflate(p0);
+        return FormScreenBinding3.inflate(p0);
     }
 }

@@ -21,7 +21,7 @@ import res.Strings;
 
 import app.screen3.BaseBindingActivity;
 
-import databinding.ActivityConfirmCloudKeyBinding;
+import app.ui.binding.FormScreenBinding3;
 
 import cloudkey.confirm.CloudKeyPresenter;
 import cloudkey.confirm.CloudKeyView;
@@ -43,7 +43,7 @@ import androidx.fragment.app.FragmentManager;
  * Screen for confirming a cloud key with entered credentials. Decisions belong to
  * CloudKeyPresenter; this class renders state and relays input.
  */
-public final class ConfirmCloudKeyActivity extends BaseBindingActivity<ActivityConfirmCloudKeyBinding> implements CloudKeyView {
+public final class ConfirmCloudKeyActivity extends BaseBindingActivity<FormScreenBinding3> implements CloudKeyView {
 
     public static final Companion companion = new Companion(null);
     public CloudKeyPresenter presenter;
@@ -149,16 +149,16 @@ public final class ConfirmCloudKeyActivity extends BaseBindingActivity<ActivityC
         // Attached here, after creation, so the views exist before the presenter calls back. It is
         // detached again in onDestroy.
         getPresenter().attachView(this);
-        ActivityConfirmCloudKeyBinding binding = getBinding();
+        FormScreenBinding3 binding = getBinding();
         binding.secondField.addAction(new PasswordToggleAction(0, 1, null));
         binding.thirdField.addAction(new PasswordToggleAction(0, 1, null));
         // Only the second field's text is streamed to the presenter. The first and third fields
         // are read only when getCredentials runs.
         ViewObservablesKt.bindTextChanges(binding.secondField.getEditText(), (Rv.l_2) ((kotlin.jvm.functions.Function1) new PasswordWatcher(getPresenter()))::invoke);
-        Button btnCreate = binding.btnCreate;
+        Button btnCreate = binding.actionButton;
         Intrinsics.checkNotNullExpressionValue(btnCreate, "btnCreate");
         ViewExtensionsKt.setOnClickAction(btnCreate, new ConfirmClickHandler(getPresenter()));
-        TextView btnRefuse = binding.btnRefuse;
+        TextView btnRefuse = binding.titleView;
         Intrinsics.checkNotNullExpressionValue(btnRefuse, "btnRefuse");
         ViewExtensionsKt.setOnClickAction(btnRefuse, new RefuseClickHandler(getPresenter()));
     }
@@ -166,7 +166,7 @@ public final class ConfirmCloudKeyActivity extends BaseBindingActivity<ActivityC
     @Override
     public void setValidated(boolean validated) {
         // The create button is enabled only while the presenter reports valid input.
-        getBinding().btnCreate.setEnabled(validated);
+        getBinding().actionButton.setEnabled(validated);
     }
 
     @Override
@@ -178,13 +178,13 @@ public final class ConfirmCloudKeyActivity extends BaseBindingActivity<ActivityC
     @Override
     public void showState(PasswordRequiredConfig configModel) {
         Intrinsics.checkNotNullParameter(configModel, "configModel");
-        getBinding().setConfigModel(configModel);
+        getBinding().setChangeHandler(configModel);
     }
 
     @Override
     public void showValidationResult(PasswordValidation passwordValidateModel) {
         Intrinsics.checkNotNullParameter(passwordValidateModel, "passwordValidateModel");
-        getBinding().setPasswordValidateModel(passwordValidateModel);
+        getBinding().setDateHandler(passwordValidateModel);
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.screen3.BaseBindingActivity;
 
 import collections.BottomActionsKt;
 
-import com.melrinia.mobile.databinding.ActivityComposeBinding;
+import databinding.ActivityComposeBinding;
 import com.melrinia.mobile.presentation.feature.es.fingerprint.SetFingerprintEsPasswordActivity;
 
 import java.io.File;

@@ -18,7 +18,7 @@ import app.phones.PhoneListDialog;
 import app.res2.ColorIds;
 import app.res2.ResourceIds2;
 import app.screen3.BaseBindingActivity;
-import app.ui.binding.ActivityComposeTypeThirdBinding;
+import databinding.ActivityComposeTypeThirdBinding;
 import bw.m_2;
 import enums.AuthType;
 import ui.compose.ThemeKt;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import Rv.l_2;
 import Sv.m_2;
 import Sv.p_2;
-import app.ui.binding.ActivityComposeTypeThirdBinding;
+import databinding.ActivityComposeTypeThirdBinding;
 
 final class SettingsDocumentConfirmationActivityInflater extends m_2 implements l_2<LayoutInflater, ActivityComposeTypeThirdBinding> {
     public static final SettingsDocumentConfirmationActivityInflater INSTANCE = new SettingsDocumentConfirmationActivityInflater();

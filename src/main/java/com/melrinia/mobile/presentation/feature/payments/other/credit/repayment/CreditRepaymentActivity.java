@@ -14,7 +14,7 @@ import app.screen3.BaseBindingActivity;
 import app.res2.ColorIds;
 import app.res2.ResourceIds2;
 import app.di4.AppComponent;
-import databinding.ActivityCreditRepaymentBinding;
+import app.ui.binding.ToolbarFormBinding6;
 import app.payment2.AccountPickerController;
 import app.payment2.CreditTermsLoader;
 import credit.repayment.NotificationView;
@@ -72,7 +72,7 @@ import java.util.Map;
  * NotificationView callbacks. The injected fields must be set by injectComponent before any getter
  * below is called.
  */
-public final class CreditRepaymentActivity extends BaseBindingActivity<ActivityCreditRepaymentBinding> implements NotificationView {
+public final class CreditRepaymentActivity extends BaseBindingActivity<ToolbarFormBinding6> implements NotificationView {
     /**
      * Builds the intents for opening this screen in NEW, COPY or EDIT mode.
      */
@@ -296,7 +296,7 @@ public final class CreditRepaymentActivity extends BaseBindingActivity<ActivityC
      * Listener of secondCheckBox. It recalculates the amount and clears any error shown on the
      * amount field.
      */
-    private static final void onAnotherBankToggled(CreditRepaymentActivity activity, ActivityCreditRepaymentBinding binding, CompoundButton button, boolean isEnable) {
+    private static final void onAnotherBankToggled(CreditRepaymentActivity activity, ToolbarFormBinding6 binding, CompoundButton button, boolean isEnable) {
         activity.getPresenter().updateAmount(isEnable);
         binding.inputField6.setError(StringExtKt.empty(StringCompanionObject.INSTANCE));
     }
@@ -306,7 +306,7 @@ public final class CreditRepaymentActivity extends BaseBindingActivity<ActivityC
      * disabled and hidden. When unchecked, account info is reloaded for the selected account, or
      * for "" if none is selected.
      */
-    private static final void onAccountSourceToggled(ActivityCreditRepaymentBinding binding, CreditRepaymentActivity activity, CompoundButton button, boolean isEnable) {
+    private static final void onAccountSourceToggled(ToolbarFormBinding6 binding, CreditRepaymentActivity activity, CompoundButton button, boolean isEnable) {
         binding.inputField4.setEnable(isEnable);
         binding.inputField1.setEnable(!isEnable);
         EditFieldView accountField = binding.inputField1;
@@ -327,7 +327,7 @@ public final class CreditRepaymentActivity extends BaseBindingActivity<ActivityC
         Intrinsics.checkNotNullParameter(bankBic, "bankBic");
         Intrinsics.checkNotNullParameter(bankName, "bankName");
         Intrinsics.checkNotNullParameter(bankAccount, "bankAccount");
-        ActivityCreditRepaymentBinding binding = this.getBinding();
+        ToolbarFormBinding6 binding = this.getBinding();
         binding.inputField4.setText(bankBic);
         binding.inputField5.setText(bankName);
         binding.inputField3.setText(bankAccount);
@@ -351,7 +351,7 @@ public final class CreditRepaymentActivity extends BaseBindingActivity<ActivityC
      */
     @Override
     public void showDocumentSettings(DocFieldMeta bicMeta, DocFieldMeta amountMeta, DocFieldMeta addedInfoMeta, String currency) {
-        ActivityCreditRepaymentBinding binding = this.getBinding();
+        ToolbarFormBinding6 binding = this.getBinding();
         if (bicMeta != null) {
             this.applyBankBicFilters(bicMeta, binding.inputField4.getEditText());
         }
@@ -393,7 +393,7 @@ public final class CreditRepaymentActivity extends BaseBindingActivity<ActivityC
      */
     @Override
     public CreditRepaymentModel getRouter() {
-        ActivityCreditRepaymentBinding binding = this.getBinding();
+        ToolbarFormBinding6 binding = this.getBinding();
         String sum = binding.inputField6.getText();
         String account;
         if (binding.firstCheckBox.isChecked()) {
@@ -446,7 +446,7 @@ public final class CreditRepaymentActivity extends BaseBindingActivity<ActivityC
         Intrinsics.checkNotNullParameter(bankBicValue, "bankBicValue");
         Intrinsics.checkNotNullParameter(bankNameValue, "bankNameValue");
         Intrinsics.checkNotNullParameter(bankAccountValue, "bankAccountValue");
-        ActivityCreditRepaymentBinding binding = this.getBinding();
+        ToolbarFormBinding6 binding = this.getBinding();
         binding.inputField6.setText(sumValue);
         binding.inputField2.setText(addedInfoValue);
         binding.inputField7.setText(termChangeValue);
@@ -514,7 +514,7 @@ public final class CreditRepaymentActivity extends BaseBindingActivity<ActivityC
      */
     @Override
     public void setRefreshing(boolean stop) {
-        ActivityCreditRepaymentBinding binding = this.getBinding();
+        ToolbarFormBinding6 binding = this.getBinding();
         CheckBox anotherBankCheckBox = binding.firstCheckBox;
         Intrinsics.checkNotNullExpressionValue(anotherBankCheckBox, "cbAccountInAnotherBank");
         ViewExtensionsKt.setShown(anotherBankCheckBox, stop);
@@ -560,7 +560,7 @@ public final class CreditRepaymentActivity extends BaseBindingActivity<ActivityC
     protected void onPostCreate(Bundle savedInstance) {
         super.onPostCreate(savedInstance);
         this.getPresenter().attachView(this);
-        ActivityCreditRepaymentBinding binding = this.getBinding();
+        ToolbarFormBinding6 binding = this.getBinding();
         binding.inputField7.addActions(new DropdownAction(false, 1, null));
         CreditRepaymentActivity activity = this;
         binding.inputField4.addActions(new ActionWithCallback(true, () -> openBicThesaurus(activity)));
@@ -588,7 +588,7 @@ public final class CreditRepaymentActivity extends BaseBindingActivity<ActivityC
     @Override
     public void showFilters(Map<String, String> errors) {
         Intrinsics.checkNotNullParameter(errors, "errors");
-        ActivityCreditRepaymentBinding binding = this.getBinding();
+        ToolbarFormBinding6 binding = this.getBinding();
         binding.titleView.setText("");
         TextView errorsView = binding.titleView;
         Intrinsics.checkNotNullExpressionValue(errorsView, "tvGlobalErrors");

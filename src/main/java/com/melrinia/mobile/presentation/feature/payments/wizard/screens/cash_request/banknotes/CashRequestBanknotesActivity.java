@@ -21,7 +21,7 @@ import app.screen3.BaseBindingActivity;
 
 import cashrequest3.CashRequestBanknote;
 
-import com.melrinia.mobile.databinding.ActivityComposeBinding;
+import databinding.ActivityComposeBinding;
 
 import java.math.BigDecimal;
 import java.util.HashSet;
