@@ -90,6 +90,7 @@ final class BankCalls {
                 case "confirmSession" -> null;
                 case "markDoc" -> set(data.doc(r.need("docId")), "marked", r.flag("mark") ? 1 : 0);
                 case "setDocRead" -> set(data.doc(r.need("docId")), "unread", !r.flag("read"));
+                case "getUnreadDocCount" -> docsOf(r.need("type")).stream().filter(d -> d.has("unread") && d.get("unread").getAsBoolean()).count();
                 case "addDocComment" -> set(data.doc(r.need("docId")), "clientComment", r.q("comment"));
                 case "removeDocComment" -> set(data.doc(r.need("docId")), "clientComment", null);
                 case "setDocRecipients" -> set(data.doc(r.need("docId")), "recipient", String.join(",", r.list("recipients")));

@@ -445,6 +445,9 @@ public interface BankApi {
     @POST("getTreasuryAccounts")
     y_2<List<TreasuryAccountResponse>> getTreasuryAccounts(@Query("bic") String bic);
 
+    @POST("getUnreadDocCount")
+    y_2<Long> getUnreadDocCount(@Query("type") String type);
+
     @POST("getUnreadNotificationCount")
     y_2<Integer> getUnreadNotificationCount();
 

@@ -2,7 +2,7 @@ package app.base;
 
 import app.api.BankApi;
 
-import app.contract.RemoveDocAttachmentsHandler;
+import app.contract.DocDeleteAttachDataSource;
 
 import app.request.AttachmentsRequest;
 
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RemoteRequestSource implements RemoveDocAttachmentsHandler {
+public final class RemoteRequestSource implements DocDeleteAttachDataSource {
 
     private final BankApi api;
 

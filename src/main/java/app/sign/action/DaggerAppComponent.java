@@ -146,6 +146,48 @@ import app.api2.SecurityController;
 import app.api2.SessionService;
 import app.appinfo.AppInfoFactory;
 import app.appinfo.StringResources;
+import app.auth.clientselect.ClientSelectActivityInjector;
+import app.base.RemoteRequestSourceFactory;
+import app.contract.CacheableDocsDataSource;
+import app.contract.DocumentNativeNamesDataSource;
+import app.credentials.EncryptedCredentialStore;
+import app.credentials.EncryptedCredentialStoreFactory;
+import app.data.DocumentDependenciesFactory;
+import app.di8.AnalyzerFactory;
+import app.di8.AnalyzerInjector;
+import app.di8.DexEnvironmentHolder;
+import app.docs.InboxDocIdsUseCase;
+import app.docs.SignTypesUseCase;
+import app.documents.AccountAccessRepository;
+import app.documents.AuthRepositoryImpl;
+import app.documents.rights.DocumentRightCheckUseCase;
+import app.network.ApiServiceProvider2;
+import app.network.ApiServiceProvider22;
+import app.network.ApiServiceProvider42;
+import app.network.ApiTripleSourceFactory;
+import app.network.ChangeRepositoryProvider;
+import app.network.CountFetcherFactory;
+import app.network.DeactivateFetcherFactory;
+import app.network.DocSaveRecipientsSourceFactory;
+import app.network.DocUnreadCountSource;
+import app.network.FileFactory;
+import app.network.FourthApiSourceFactory;
+import app.network.ItemListRepositoryProvider;
+import app.network.ItemRepositoryProvider;
+import app.network.LinkRepositoryFactory;
+import app.network.ListQueryFetcherFactory;
+import app.network.ListRepositoryProvider;
+import app.network.ParamActionFetcherFactory;
+import app.network.ProfileRepository2;
+import app.network.RemoveItemRepositoryFactory;
+import app.network.SetClientCommentSourceFactory;
+import app.network.StreamFetcherFactory;
+import app.network.TextRequestAdapterFactory;
+import app.network.UpdateFetcherFactory;
+import app.network.WarningSplitRepositoryProvider;
+import client.select.ClientSelectPresenter;
+import com.melrinia.mobile.domain.environment.DexEnvironmentAnalyzer;
+import datasource.DocsRepository;
 import app.base.Clearable;
 import app.contract.GetAppLocaleDs;
 import app.contract.SetAppLocaleDs;
@@ -223,6 +265,7 @@ import app.network.DeviceLanguageSource;
 import app.network.LocaleChanger;
 import app.update2.UpdatePresenter;
 import app.usecase.CheckPinUseCase;
+import app.usecase.DfpDataUseCase;
 import app.usecase.SavePinCodeUseCase;
 import app.usecase.ClearFingerprintDataUseCase;
 import app.usecase.GetClientInfoUseCase;
@@ -286,6 +329,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
     private ClientDataHolder clientRepository;
     private TokenUseCases authDataSource;
     private EncryptedUserStorage encryptedUserStorage;
+    private DocsRepository docsRepository;
+    private EncryptedCredentialStore credentialStore;
 
     private DaggerAppComponent(Application application) {
         this.application = application;
@@ -591,6 +636,41 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         return securityCheckRepository;
     }
 
+    /**
+     * The documents data sources over the bank's API. The cacheable-docs and native-names sources
+     * have no member that the tree calls.
+     */
+    private synchronized DocsRepository docsRepository() {
+        if (docsRepository == null) {
+            BankApi bankApi = bankApi();
+            docsRepository = DocumentDependenciesFactory.newInstance(ItemRepositoryProvider.newInstance(bankApi), apiModule.provideOperation137(bankApi), StreamFetcherFactory.newInstance(bankApi), ApiServiceProvider2.newInstance(bankApi), WarningSplitRepositoryProvider.newInstance(bankApi), TextRequestAdapterFactory.newInstance(bankApi), ApiServiceProvider42.newInstance(bankApi), RemoteRequestSourceFactory.newInstance(bankApi), DocSaveRecipientsSourceFactory.newInstance(bankApi), new ProfileRepository2(bankApi), new CacheableDocsDataSource() {
+            }, new DocUnreadCountSource(bankApi), ApiServiceProvider22.newInstance(bankApi), RemoveItemRepositoryFactory.newInstance(bankApi), LinkRepositoryFactory.newInstance(bankApi), FileFactory.newInstance(bankApi), DeactivateFetcherFactory.newInstance(bankApi), CountFetcherFactory.newInstance(bankApi), ListQueryFetcherFactory.newInstance(bankApi), ChangeRepositoryProvider.newInstance(bankApi), ListRepositoryProvider.newInstance(bankApi), ApiTripleSourceFactory.newInstance(bankApi), ParamActionFetcherFactory.newInstance(bankApi), FourthApiSourceFactory.newInstance(bankApi), UpdateFetcherFactory.newInstance(bankApi), SetClientCommentSourceFactory.newInstance(bankApi), new DocumentNativeNamesDataSource() {
+            }, ItemListRepositoryProvider.newInstance(bankApi));
+        }
+        return docsRepository;
+    }
+
+    private synchronized EncryptedCredentialStore credentialStore() {
+        if (credentialStore == null) {
+            credentialStore = EncryptedCredentialStoreFactory.createStore(encryptedPublicPreferences());
+        }
+        return credentialStore;
+    }
+
+    private DexEnvironmentHolder dexEnvironmentHolder() {
+        DexEnvironmentHolder holder = AnalyzerFactory.newInstance(context());
+        AnalyzerInjector.injectAnalyzer(holder, new DexEnvironmentAnalyzer(context()));
+        return holder;
+    }
+
+    private DocumentRightCheckUseCase documentRightCheckUseCase() {
+        return new DocumentRightCheckUseCase(new DocumentRules(systemProperties()), systemProperties(), sessionManager(), new SignTypesUseCase(systemProperties()));
+    }
+
+    private AuthRepositoryImpl documentAuthRepository() {
+        return new AuthRepositoryImpl(unauthLiteRepository(), authDataSource(), dexEnvironmentHolder(), sessionManager(), credentialStore(), documentRightCheckUseCase(), new InboxDocIdsUseCase(docsRepository()), new DfpDataUseCase(new deviceinfo.DeviceInfo()), context().getCacheDir().getPath());
+    }
+
     private synchronized LocaleRepositoryImpl localeRepository() {
         if (localeRepository == null) {
             localeRepository = new LocaleRepositoryImpl(appLocaleRepository(), context(), cacheDataSources());
@@ -745,6 +825,53 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
     }
 
     /**
+     * Client select screen: the presenter gets the account token, internal id and password that
+     * the intent carries, and the flow result.
+     */
+    private final class ClientSelectBuilder implements ClientSelectComponent.ClientSelectComponentBuilder {
+        private String token;
+        private String clientId;
+        private String locale;
+        private FlowResult flowResult;
+
+        @Override
+        public ClientSelectBuilder withToken(String token) {
+            this.token = token;
+            return this;
+        }
+
+        @Override
+        public ClientSelectBuilder withClientId(String clientId) {
+            this.clientId = clientId;
+            return this;
+        }
+
+        @Override
+        public ClientSelectBuilder withLocale(String locale) {
+            this.locale = locale;
+            return this;
+        }
+
+        @Override
+        public ClientSelectBuilder withDependencies(FlowResult flowResult) {
+            this.flowResult = flowResult;
+            return this;
+        }
+
+        @Override
+        public ClientSelectComponent build() {
+            String accountAccessToken = token;
+            String internalId = clientId;
+            String password = locale;
+            FlowResult defaultAccount = flowResult;
+            return activity -> {
+                ClientSelectActivityInjector.injectPresenter(activity, new ClientSelectPresenter(accountAccessToken, internalId, password, context(), new StringResources(context()), authInteractor(), new AccountAccessRepository(clientRepository(), new GetClientInfoUseCase(clientRepository())), systemProperties(), documentAuthRepository(), defaultAccount));
+                ClientSelectActivityInjector.injectSessionManager(activity, sessionManager());
+            };
+        }
+    }
+
+    /**
      * The presentation component: the builders that activities, fragments and services call.
      */
     private final class PresentationComponentImpl implements app.di4.AppComponent {
@@ -780,7 +907,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public ClientSelectComponent.ClientSelectComponentBuilder getClientSelectComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getClientSelectComponentBuilder");
+            return new ClientSelectBuilder();
         }
 
         @Override
@@ -1390,7 +1517,10 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.securitysettings.ResultCallback getResultCallback3() {
-            throw new UnsupportedOperationException("not wired yet: getResultCallback3");
+            return fragment -> {
+                fragment.disableFingerprintUseCase = clearFingerprintDataUseCase();
+                fragment.settingsValues = fingerprintSettings();
+            };
         }
 
         @Override
