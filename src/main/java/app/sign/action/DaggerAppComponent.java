@@ -331,6 +331,12 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
     private EncryptedUserStorage encryptedUserStorage;
     private DocsRepository docsRepository;
     private EncryptedCredentialStore credentialStore;
+    private datasource.CurrencyRatesRepository currencyRatesRepository;
+    private app.data.ObdeDexHolder obdeDexRepository;
+    private app.storage.PinHolder pinHolder;
+    private app.notification.state.EventRelay<app.core.UsbDetachEvent> usbDetachNotifier;
+    private app.inactivity.SessionInactivityTimer sessionInactivityTimer;
+    private app.notification.state.EventRelay<app.core.Marker> signKeyPasswordChangeNotifier;
 
     private DaggerAppComponent(Application application) {
         this.application = application;
@@ -671,6 +677,84 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         return new AuthRepositoryImpl(unauthLiteRepository(), authDataSource(), dexEnvironmentHolder(), sessionManager(), credentialStore(), documentRightCheckUseCase(), new InboxDocIdsUseCase(docsRepository()), new DfpDataUseCase(new deviceinfo.DeviceInfo()), context().getCacheDir().getPath());
     }
 
+    private app.documents.FingerprintPasswordInteractor fingerprintPasswordInteractor() {
+        return new app.documents.FingerprintPasswordInteractor(new FingerSignKeyStorage(context()), new app.storage.SessionPasswordStore(publicPreferences(), sessionManager()), new BiometricCryptoManager(new StringResources(context()), fingerprintVectorStorage()));
+    }
+
+    /**
+     * The currency rates data source over the bank's API.
+     */
+    private synchronized datasource.CurrencyRatesRepository currencyRatesRepository() {
+        if (currencyRatesRepository == null) {
+            BankApi bankApi = bankApi();
+            currencyRatesRepository = app.data.CurrencyRatesFactory.newInstance(apiModule.provideOperation109(bankApi), apiModule.provideOperation090(bankApi), apiModule.provideClearRequest(bankApi));
+        }
+        return currencyRatesRepository;
+    }
+
+    /**
+     * The corporate cards data source over the bank's API.
+     */
+    private synchronized app.data.ObdeDexHolder obdeDexRepository() {
+        if (obdeDexRepository == null) {
+            BankApi bankApi = bankApi();
+            obdeDexRepository = app.data.ObdeDexFactory.newInstance(apiModule.provideOperation040(bankApi), apiModule.provideOperation037(bankApi), apiModule.provideOperation112(bankApi));
+        }
+        return obdeDexRepository;
+    }
+
+    private app.usecase.RaltaTiaUseCase raltaTiaUseCase() {
+        return new app.usecase.RaltaTiaUseCase(obdeDexRepository(), documentRightCheckUseCase(), new GetClientInfoUseCase(clientRepository()));
+    }
+
+    /**
+     * The token PIN held in memory while the app runs; cleared when the token is detached.
+     */
+    private synchronized app.storage.PinHolder pinHolder() {
+        if (pinHolder == null) {
+            pinHolder = new app.storage.PinHolder();
+        }
+        return pinHolder;
+    }
+
+    /**
+     * The relay of USB token detach events, shared by the receiver and the screens that listen.
+     */
+    private synchronized app.notification.state.EventRelay<app.core.UsbDetachEvent> usbDetachNotifier() {
+        if (usbDetachNotifier == null) {
+            usbDetachNotifier = new app.provider.TransferItem();
+        }
+        return usbDetachNotifier;
+    }
+
+    /**
+     * The session inactivity timer, one for the whole app.
+     */
+    private synchronized app.inactivity.SessionInactivityTimer sessionInactivityTimer() {
+        if (sessionInactivityTimer == null) {
+            sessionInactivityTimer = new app.res2.InactivityTimer(sessionManager());
+        }
+        return sessionInactivityTimer;
+    }
+
+    /**
+     * The sign-key password settings: how long the password is kept, in session, user and
+     * restricted storages.
+     */
+    private app.documents.SignKeyPasswordManager signKeyPasswordManager() {
+        return new app.documents.SignKeyPasswordManager(new app.storage.SessionPasswordStore(publicPreferences(), sessionManager()), new FingerSignKeyStorage(context()), new app.security.storage.PasswordStorage(new EncryptedUserPreferencesProvider(context()), new storage.EncryptedRestrictedPreferencesProvider(context()), internalIdStore()), new app.security.storage.SecureKeyStore(), systemProperties());
+    }
+
+    /**
+     * The relay that tells the screens that the sign-key password setting has changed.
+     */
+    private synchronized app.notification.state.EventRelay<app.core.Marker> signKeyPasswordChangeNotifier() {
+        if (signKeyPasswordChangeNotifier == null) {
+            signKeyPasswordChangeNotifier = new app.provider.StatementItem();
+        }
+        return signKeyPasswordChangeNotifier;
+    }
+
     private synchronized LocaleRepositoryImpl localeRepository() {
         if (localeRepository == null) {
             localeRepository = new LocaleRepositoryImpl(appLocaleRepository(), context(), cacheDataSources());
@@ -872,6 +956,633 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
     }
 
     /**
+     * Warning dialog: the presenter shows the warnings that the builder takes.
+     */
+    private final class WarningBuilder implements FormContract.FormBuilder {
+        private java.util.List<? extends warning.model.WarningItemModel> items;
+
+        @Override
+        public WarningBuilder withItems(java.util.List<? extends warning.model.WarningItemModel> items) {
+            this.items = items;
+            return this;
+        }
+
+        @Override
+        public FormContract build() {
+            java.util.List<? extends warning.model.WarningItemModel> warnings = items;
+            return fragment -> fragment.presenter = new warnings2.WarningPresenter(new app.documents.EmptyBaseRepository(), warnings);
+        }
+    }
+
+    /**
+     * Payment type chooser dialog: the presenter lists the transfer types that the builder takes.
+     */
+    private final class PaymentTypeChooserBuilder implements ResultCallback.ResultCallbackBuilder {
+        private java.util.List<? extends payment.transfer.TransferType> items;
+
+        @Override
+        public PaymentTypeChooserBuilder setItems(java.util.List<? extends payment.transfer.TransferType> items) {
+            this.items = items;
+            return this;
+        }
+
+        @Override
+        public ResultCallback build() {
+            java.util.List<? extends payment.transfer.TransferType> paymentTypes = items;
+            return dialog -> dialog.presenter = new app.payments.choose.PaymentTypeChoosePresenter(new app.document2.DefaultDocumentSource(), paymentTypes);
+        }
+    }
+
+    /**
+     * Enable-notifications screen: the presenter keeps the permission answer in the notification
+     * permission storage; the fragment gets the permission requester that the builder takes.
+     */
+    private final class NotificationEnableBuilder implements NotificationEnableNavigator.NotificationEnableNavigatorBuilder {
+        private com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
+
+        @Override
+        public NotificationEnableBuilder withProvider(app.di4.AppComponent provider) {
+            return this;
+        }
+
+        @Override
+        public NotificationEnableBuilder rxPermissions(com.tbruyelle.rxpermissions3.RxPermissions rxPermissions) {
+            this.rxPermissions = rxPermissions;
+            return this;
+        }
+
+        @Override
+        public NotificationEnableNavigator build() {
+            com.tbruyelle.rxpermissions3.RxPermissions permissions = rxPermissions;
+            return fragment -> {
+                fragment.presenter = new app.consent.ConsentPresenter(new app.documents.NotificationsPermissionRepositoryImpl(new app.security.storage.NotificationPermissionStorage(publicPreferences())));
+                fragment.rxPermissions = permissions;
+            };
+        }
+    }
+
+    /**
+     * Cash request destination screen: the presenter edits the destination that the builder takes.
+     */
+    private final class CashRequestAmountBuilder implements CashRequestAmountComponent.CashRequestAmountComponentBuilder {
+        private cashrequest3.CashRequestDestination params;
+
+        @Override
+        public CashRequestAmountBuilder setParams(cashrequest3.CashRequestDestination params) {
+            this.params = params;
+            return this;
+        }
+
+        @Override
+        public CashRequestAmountComponent build() {
+            cashrequest3.CashRequestDestination destination = params;
+            return activity -> activity.presenter = new destination.DestinationPresenter(destination, new app.documents.EmptyBaseGateway());
+        }
+    }
+
+    /**
+     * Product events category filter: the presenter starts from the filter that the builder takes.
+     */
+    private final class EventCategoryFilterBuilder implements EventCategoryFilterInjector.Builder {
+        private app.events.filter.EventFilterType filter;
+
+        @Override
+        public EventCategoryFilterBuilder setComponent(app.events.filter.EventFilterType filter) {
+            this.filter = filter;
+            return this;
+        }
+
+        @Override
+        public EventCategoryFilterInjector build() {
+            app.events.filter.EventFilterType inputFilter = filter;
+            return activity -> activity.presenter = new filter.ui.FilterPresenter(inputFilter, new app.documents.NullCodeMapper());
+        }
+    }
+
+    /**
+     * Contractor events category filter: the presenter starts from the filter that the builder
+     * takes.
+     */
+    private final class ContractorEventCategoryFilterBuilder implements ContractorEventCategoryFilterComponent.ContractorEventCategoryFilterComponentBuilder {
+        private obrador.ContractorEventFilterType filterType;
+
+        @Override
+        public ContractorEventCategoryFilterBuilder setFilterType(obrador.ContractorEventFilterType filterType) {
+            this.filterType = filterType;
+            return this;
+        }
+
+        @Override
+        public ContractorEventCategoryFilterComponent build() {
+            obrador.ContractorEventFilterType inputFilter = filterType;
+            return activity -> activity.presenter = new app.filter5.FilterPresenter(inputFilter, new app.documents.ValidationErrorMapper());
+        }
+    }
+
+    /**
+     * Category picker: the presenter starts from the category that the builder takes.
+     */
+    private final class CategoryFilterBuilder implements app.filter.ui.CategoryFilterComponent.Builder {
+        private android.os.Parcelable defaultCategory;
+
+        @Override
+        public CategoryFilterBuilder defaultCategory(android.os.Parcelable defaultCategory) {
+            this.defaultCategory = defaultCategory;
+            return this;
+        }
+
+        @Override
+        public app.filter.ui.CategoryFilterComponent build() {
+            android.os.Parcelable category = defaultCategory;
+            return fragment -> fragment.presenter = new app.category.picker.CategoryPresenter(new app.documents.NoOpCloudKeysRepository(), category);
+        }
+    }
+
+    /**
+     * Instructions screen: the presenter shows the instructions of the key type that the builder
+     * takes.
+     */
+    private final class InstructionsBuilder implements LordeRiaComponent.LordeRiaBuilder {
+        private app.es.keytype.EsKeyType keyType;
+
+        @Override
+        public InstructionsBuilder setModule(app.es.keytype.EsKeyType keyType) {
+            this.keyType = keyType;
+            return this;
+        }
+
+        @Override
+        public LordeRiaComponent build() {
+            app.es.keytype.EsKeyType instructionType = keyType;
+            return fragment -> fragment.presenter = new app.ui.instruction.InstructionPresenter(new app.documents.NoOpAuthStub(), instructionType, context());
+        }
+    }
+
+    /**
+     * Full-screen image: the presenter downloads the image at the URL, under the title, through
+     * the system download manager.
+     */
+    private final class FullscreenImageBuilder implements FullscreenImageComponent.Builder {
+        private String title;
+        private String url;
+
+        @Override
+        public FullscreenImageBuilder withTitle(String title) {
+            this.title = title;
+            return this;
+        }
+
+        @Override
+        public FullscreenImageBuilder withUrl(String url) {
+            this.url = url;
+            return this;
+        }
+
+        @Override
+        public FullscreenImageComponent build() {
+            String fileName = title;
+            String fileUrl = url;
+            return activity -> activity.presenter = new app.filedownload.FileDownloadPresenter(new app.documents.DownloadManagerAdapter((android.app.DownloadManager) context().getSystemService(Context.DOWNLOAD_SERVICE)), fileName, fileUrl, context());
+        }
+    }
+
+    /**
+     * Sign-key password by fingerprint: the presenter stores the password of the key that the
+     * builder takes.
+     */
+    private final class SetFingerprintEsPasswordBuilder implements SetFingerprintEsPasswordComponent.Builder {
+        private app.model.signkey.SignKeyParam signKeyParam;
+
+        @Override
+        public SetFingerprintEsPasswordBuilder signKeyParam(app.model.signkey.SignKeyParam signKeyParam) {
+            this.signKeyParam = signKeyParam;
+            return this;
+        }
+
+        @Override
+        public SetFingerprintEsPasswordComponent build() {
+            app.model.signkey.SignKeyParam param = signKeyParam;
+            return activity -> activity.presenter = new app.signkey.SignKeyPresenter(fingerprintPasswordInteractor(), param);
+        }
+    }
+
+    /**
+     * Cash request document view: the presenter shows the document and actions that the builder
+     * takes, with the user's document rights.
+     */
+    private final class CashRequestBuilder implements app.cashrequest.view.CashRequestComponent.Builder {
+        private app.document4.DocModel docModel;
+        private docview.DocumentViewAddParams actionParams;
+
+        @Override
+        public CashRequestBuilder docModel(app.document4.DocModel docModel) {
+            this.docModel = docModel;
+            return this;
+        }
+
+        @Override
+        public CashRequestBuilder actionParams(docview.DocumentViewAddParams actionParams) {
+            this.actionParams = actionParams;
+            return this;
+        }
+
+        @Override
+        public app.cashrequest.view.CashRequestComponent build() {
+            app.document4.DocModel document = docModel;
+            docview.DocumentViewAddParams params = actionParams;
+            return fragment -> fragment.presenter = new paymentdetails.PaymentDetailsPresenter(new app.documents.DocumentRightHolder(documentRightCheckUseCase()), context(), document, new StringResources(context()), params);
+        }
+    }
+
+    /**
+     * Merchant view: the presenter shows the merchant that the builder takes and checks the SBP
+     * subscription right.
+     */
+    private final class MerchantViewBuilder implements MerchantViewCallback.Builder {
+        private app.merchant.MerchantModel merchant;
+
+        @Override
+        public MerchantViewBuilder merchant(app.merchant.MerchantModel merchant) {
+            this.merchant = merchant;
+            return this;
+        }
+
+        @Override
+        public MerchantViewCallback build() {
+            app.merchant.MerchantModel model = merchant;
+            return activity -> activity.presenter = new app.credit.tranche.CreditTranchePresenter(new app.documents.SbpSubscriptionChecker(documentRightCheckUseCase(), systemProperties()), model);
+        }
+    }
+
+    /**
+     * Currency rate settings: the presenter reads and saves the rate settings of the client.
+     */
+    private final class CurrencyRatesSettingsBuilder implements CurrencyRatesSettingsInjector {
+        @Override
+        public void inject(com.melrinia.mobile.presentation.feature.currency_rate.settings.CurrencyRatesSettingsActivity activity) {
+            activity.presenter = new app.rates.settings.RatesSettingsPresenter(new app.documents.CurrencyRatesRepositoryImpl(currencyRatesRepository()), new GetClientInfoUseCase(clientRepository()));
+        }
+    }
+
+    /**
+     * Corporate cards list: the tabs presenter of the cards screen.
+     */
+    private final class MelsaTraListBuilder implements MelsaTraListInjector.Builder {
+        @Override
+        public MelsaTraListInjector build() {
+            return fragment -> fragment.setPresenter(new app.tabs2.TabsPresenter(new app.documents.EmptyLiteRepository()));
+        }
+    }
+
+    /**
+     * Corporate cards of an account: the presenter lists the cards of the tab and account that
+     * the builder takes.
+     */
+    private final class RaltaTiaListBuilder implements ScreenRouter.ScreenRouterBuilder {
+        private app.status.ScreenTitle tab;
+        private String accountId;
+
+        @Override
+        public RaltaTiaListBuilder tab(app.status.ScreenTitle tab) {
+            this.tab = tab;
+            return this;
+        }
+
+        @Override
+        public RaltaTiaListBuilder accountId(String accountId) {
+            this.accountId = accountId;
+            return this;
+        }
+
+        @Override
+        public ScreenRouter build() {
+            app.status.ScreenTitle obdeDexTab = tab;
+            String account = accountId;
+            return fragment -> fragment.presenter = new app.raltatia.ObdeDexPresenter(new app.documents.ObdeDexListRepository(raltaTiaUseCase()), obdeDexTab, account);
+        }
+    }
+
+    /**
+     * Card picker of a card's transactions: the presenter lists the account's cards, with the
+     * card id, account and blocked flag that the builder takes.
+     */
+    private final class CardTransactionsBuilder implements CardTransactionsListener.Builder {
+        private long cardId;
+        private String accountId;
+        private boolean showBlocked;
+
+        @Override
+        public CardTransactionsBuilder withTimestamp(long cardId) {
+            this.cardId = cardId;
+            return this;
+        }
+
+        @Override
+        public CardTransactionsBuilder withFilter(String accountId) {
+            this.accountId = accountId;
+            return this;
+        }
+
+        @Override
+        public CardTransactionsBuilder withCompleted(boolean showBlocked) {
+            this.showBlocked = showBlocked;
+            return this;
+        }
+
+        @Override
+        public CardTransactionsListener build() {
+            long selectedCardId = cardId;
+            String account = accountId;
+            boolean blocked = showBlocked;
+            return fragment -> fragment.presenter = new app.cards.list.CardListPresenter(new app.documents.ObdeDexRepositoryImpl(raltaTiaUseCase(), obdeDexRepository(), documentRightCheckUseCase()), selectedCardId, blocked, account);
+        }
+    }
+
+    /**
+     * Notification settings: the screen's presenter shows the app language name. The fragment's
+     * phone binding presenter needs the channel settings operations, which sign documents.
+     */
+    private final class NotificationSettingsInjector implements NotificationSettingsActivityInjector {
+        @Override
+        public void inject(com.melrinia.mobile.presentation.feature.notification.settings.NotificationSettingsActivity activity) {
+            activity.presenter = new app.lookup.LookupPresenter(new app.documents.AppLocaleNameProvider(systemProperties(), new app.usecase.UiNameUseCase(systemProperties(), localeRepository())));
+        }
+
+        @Override
+        public void inject(notification.settings.NotificationSettingsFragment fragment) {
+            throw new UnsupportedOperationException("not wired yet: NotificationSettingsFragment (its document API needs the signing use cases)");
+        }
+    }
+
+    /**
+     * Credit repayment document view: the presenter shows the document and actions that the
+     * builder takes.
+     */
+    private final class CreditRepaymentBuilder implements app.navigation.config.ScreenConfig.ScreenConfigBuilder {
+        private app.document4.DocModel docModel;
+        private docview.DocumentViewAddParams actionParams;
+
+        @Override
+        public CreditRepaymentBuilder docModel(app.document4.DocModel docModel) {
+            this.docModel = docModel;
+            return this;
+        }
+
+        @Override
+        public CreditRepaymentBuilder actionParams(docview.DocumentViewAddParams actionParams) {
+            this.actionParams = actionParams;
+            return this;
+        }
+
+        @Override
+        public app.navigation.config.ScreenConfig build() {
+            app.document4.DocModel document = docModel;
+            docview.DocumentViewAddParams params = actionParams;
+            return fragment -> fragment.presenter = new app.wizard.view.DocumentPresenter(new app.documents.DefaultStubRepository(), context(), document, params);
+        }
+    }
+
+    /**
+     * SBP B2B transfer document view: the presenter shows the document and actions that the
+     * builder takes; its interactor type declares no members.
+     */
+    private final class GalvoVelTransferBuilder implements DialogComponent.Builder {
+        private app.document4.DocModel docModel;
+        private docview.DocumentViewAddParams actionParams;
+
+        @Override
+        public GalvoVelTransferBuilder docModel(app.document4.DocModel docModel) {
+            this.docModel = docModel;
+            return this;
+        }
+
+        @Override
+        public GalvoVelTransferBuilder actionParams(docview.DocumentViewAddParams actionParams) {
+            this.actionParams = actionParams;
+            return this;
+        }
+
+        @Override
+        public DialogComponent build() {
+            app.document4.DocModel document = docModel;
+            docview.DocumentViewAddParams params = actionParams;
+            return fragment -> fragment.presenter = new ixrador.IxraDorPresenter(new app.api2.ReadOnlyMarker() {
+            }, document, params);
+        }
+    }
+
+    /**
+     * Card transactions category filter: the presenter starts from the transaction type that the
+     * builder takes.
+     */
+    private final class CardTransactionsFilterBuilder implements CategoryFilterListener.Builder {
+        private obdedex.transactions.model.TransactionType category;
+
+        @Override
+        public CardTransactionsFilterBuilder withCategory(obdedex.transactions.model.TransactionType category) {
+            this.category = category;
+            return this;
+        }
+
+        @Override
+        public CategoryFilterListener build() {
+            obdedex.transactions.model.TransactionType transactionType = category;
+            return fragment -> fragment.setPresenter(new app.filter3.FilterPresenter(transactionType, new app.documents.NoOpRepository()));
+        }
+    }
+
+    /**
+     * QR codes category filter: the presenter starts from the category that the builder takes.
+     */
+    private final class QrCodesFilterBuilder implements QrCodesFilterComponent.QrCodesFilterComponentBuilder {
+        private app.qrcodes.filter.FilterCategory category;
+
+        @Override
+        public QrCodesFilterBuilder withModule(app.qrcodes.filter.FilterCategory category) {
+            this.category = category;
+            return this;
+        }
+
+        @Override
+        public QrCodesFilterComponent build() {
+            app.qrcodes.filter.FilterCategory inputFilter = category;
+            return activity -> activity.setPresenter(new app.filter2.FilterPresenter(inputFilter, new app.documents.ErrorResourceMapper()));
+        }
+    }
+
+    /**
+     * Clients category filter: the presenter starts from the criteria that the builder takes.
+     */
+    private final class RensaTorFilterBuilder implements RensaTorListenerBuilder {
+        private app.filter.params.RensaTorParam criteria;
+
+        @Override
+        public RensaTorFilterBuilder setCriteria(app.filter.params.RensaTorParam criteria) {
+            this.criteria = criteria;
+            return this;
+        }
+
+        @Override
+        public rensator.RensaTorListener build() {
+            app.filter.params.RensaTorParam inputFilter = criteria;
+            return fragment -> fragment.presenter = new app.filter4.FilterPresenter(inputFilter, new app.documents.EmptyBaseProvider());
+        }
+    }
+
+    /**
+     * Contractors category filter: the presenter starts from the category that the builder takes.
+     */
+    private final class MelroBexFilterBuilder implements MelroBexViewMelroBexViewBuilder {
+        private contractors.ContractorCategory filter;
+
+        @Override
+        public MelroBexFilterBuilder setFilter(contractors.ContractorCategory filter) {
+            this.filter = filter;
+            return this;
+        }
+
+        @Override
+        public contractors.filter.MelroBexView build() {
+            contractors.ContractorCategory inputFilter = filter;
+            return activity -> activity.setPresenter(new app.inputfilter.InputFilterPresenter(inputFilter, new app.documents.EmptyCheckValidator()));
+        }
+    }
+
+    /**
+     * Employees filter: the presenter starts from the filter type that the builder takes.
+     */
+    private final class EmployeesFilterBuilder implements EmployeesFilterInjectorBuilder {
+        private employee.filter.EmployeeFilterType filterType;
+
+        @Override
+        public EmployeesFilterBuilder setDependency(employee.filter.EmployeeFilterType filterType) {
+            this.filterType = filterType;
+            return this;
+        }
+
+        @Override
+        public app.filter.employee.EmployeesFilterInjector build() {
+            employee.filter.EmployeeFilterType inputFilter = filterType;
+            return activity -> activity.setPresenter(new app.filter.presenter.FilterPresenter(inputFilter, new app.documents.NullErrorCodeMapper()));
+        }
+    }
+
+    /**
+     * Payment type chooser dialog, by its short builder: the same presenter as the chooser
+     * builder, over the types that the builder takes.
+     */
+    private final class PaymentTypeChooserShortBuilder implements app.paymenttypes.PaymentTypeChooserComponent.Builder {
+        private java.util.List<payment.transfer.TransferType> types;
+
+        @Override
+        public PaymentTypeChooserShortBuilder b(java.util.List<payment.transfer.TransferType> initialPaymentTypes) {
+            this.types = initialPaymentTypes;
+            return this;
+        }
+
+        @Override
+        public app.paymenttypes.PaymentTypeChooserComponent a() {
+            java.util.List<payment.transfer.TransferType> paymentTypes = types;
+            return dialog -> dialog.presenter = new app.payments.choose.PaymentTypeChoosePresenter(new app.document2.DefaultDocumentSource(), paymentTypes);
+        }
+    }
+
+    /**
+     * OTP screen: the presenter confirms the sign-in code with the parameters and flow result
+     * that the builder takes.
+     */
+    private final class OtpBuilder implements OtpInjector.Builder {
+        private auth.params.OtpParam params;
+        private FlowResult flowResult;
+
+        @Override
+        public OtpBuilder withModule(auth.params.OtpParam params) {
+            this.params = params;
+            return this;
+        }
+
+        @Override
+        public OtpBuilder withDependency(FlowResult flowResult) {
+            this.flowResult = flowResult;
+            return this;
+        }
+
+        @Override
+        public OtpInjector build() {
+            auth.params.OtpParam otpParams = params;
+            FlowResult otpConfig = flowResult;
+            return activity -> activity.presenter = new auth.otp.OtpPresenter(new app.documents.AuthRepositoryImpl2(authDataSource(), dexEnvironmentHolder(), internalIdStore(), clientInfoUseCases()), authInteractor(), new StringResources(context()), otpParams, otpConfig);
+        }
+    }
+
+    /**
+     * General agreement screen: the presenter shows the thesaurus screen that the builder takes.
+     */
+    private final class GeneralAgreementBuilder implements com.melrinia.mobile.presentation.feature.thesaurus.screens.general_agreement.GeneralAgreementComponent.Builder {
+        private app.thesaurus3.ThesaurusScreenParams screenParams;
+
+        @Override
+        public GeneralAgreementBuilder screenParams(app.thesaurus3.ThesaurusScreenParams screenParams) {
+            this.screenParams = screenParams;
+            return this;
+        }
+
+        @Override
+        public com.melrinia.mobile.presentation.feature.thesaurus.screens.general_agreement.GeneralAgreementComponent build() {
+            app.thesaurus3.ThesaurusScreenParams params = screenParams;
+            return activity -> activity.docPresenter = new presenter.DocumentPresenter(params);
+        }
+    }
+
+    /**
+     * Investment document view: the presenter shows the document and actions that the builder
+     * takes, with the agreement title in the app's language.
+     */
+    private final class JalteDorBuilder implements ScreenNavigator.ScreenNavigatorBuilder {
+        private app.document4.DocModel docModel;
+        private docview.DocumentViewAddParams actionParams;
+
+        @Override
+        public JalteDorBuilder docModel(app.document4.DocModel docModel) {
+            this.docModel = docModel;
+            return this;
+        }
+
+        @Override
+        public JalteDorBuilder actionParams(docview.DocumentViewAddParams actionParams) {
+            this.actionParams = actionParams;
+            return this;
+        }
+
+        @Override
+        public ScreenNavigator build() {
+            app.document4.DocModel document = docModel;
+            docview.DocumentViewAddParams params = actionParams;
+            return fragment -> fragment.presenter = new app.documents.details.DocumentDetailsPresenter(new app.documents.AgreementTitleRepository(new app.usecase.InvestmentAgreementNameUseCase(localeRepository(), systemProperties())), document, context(), params);
+        }
+    }
+
+    /**
+     * Investment bank selection: the presenter loads the bank branches with the ids that the
+     * builder takes.
+     */
+    private final class BankBranchBuilder implements BankSelectionComponent.Builder {
+        private List<Long> ids;
+
+        @Override
+        public BankBranchBuilder setIds(List<Long> ids) {
+            this.ids = ids;
+            return this;
+        }
+
+        @Override
+        public BankSelectionComponent build() {
+            List<Long> bankBranchIds = ids;
+            return activity -> activity.presenter = new bankbranch.BankBranchPresenter(new app.documents.BranchAccountsRepositoryImpl(new GetClientInfoUseCase(clientRepository())), bankBranchIds);
+        }
+    }
+
+    /**
      * The presentation component: the builders that activities, fragments and services call.
      */
     private final class PresentationComponentImpl implements app.di4.AppComponent {
@@ -882,7 +1593,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public Dispatcher.Builder getDispatcherBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getDispatcherBuilder");
+            return new Dispatcher.Builder() {
+            };
         }
 
         @Override
@@ -892,7 +1604,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public FormContract.FormBuilder warningComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: warningComponentBuilder");
+            return new WarningBuilder();
         }
 
         @Override
@@ -912,7 +1624,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public ServiceComponent getServiceComponent() {
-            throw new UnsupportedOperationException("not wired yet: getServiceComponent");
+            return new ServiceComponent() {
+            };
         }
 
         @Override
@@ -932,7 +1645,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public ResultCallback.ResultCallbackBuilder getResultCallbackBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getResultCallbackBuilder");
+            return new PaymentTypeChooserBuilder();
         }
 
         @Override
@@ -957,7 +1670,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public CategoryFilterListener.Builder getCategoryFilterListenerBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getCategoryFilterListenerBuilder");
+            return new CardTransactionsFilterBuilder();
         }
 
         @Override
@@ -972,22 +1685,25 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.resultcallback.ResultCallback getResultCallback() {
-            throw new UnsupportedOperationException("not wired yet: getResultCallback");
+            return new app.resultcallback.ResultCallback() {
+            };
         }
 
         @Override
         public PinResetRouter.Builder getPinResetRouterBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getPinResetRouterBuilder");
+            return new PinResetRouter.Builder() {
+            };
         }
 
         @Override
         public ProviderComponent.Builder getProviderComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getProviderComponentBuilder");
+            return new ProviderComponent.Builder() {
+            };
         }
 
         @Override
         public NotificationEnableNavigator.NotificationEnableNavigatorBuilder enableNotificationsComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: enableNotificationsComponentBuilder");
+            return new NotificationEnableBuilder();
         }
 
         @Override
@@ -997,17 +1713,18 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public ScreenNavigator.ScreenNavigatorBuilder jalteDorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: jalteDorBuilder");
+            return new JalteDorBuilder();
         }
 
         @Override
         public app.resultlistener.ResultListener getResultListener() {
-            throw new UnsupportedOperationException("not wired yet: getResultListener");
+            return new app.resultlistener.ResultListener() {
+            };
         }
 
         @Override
         public CashRequestAmountComponent.CashRequestAmountComponentBuilder getCashRequestAmountComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getCashRequestAmountComponentBuilder");
+            return new CashRequestAmountBuilder();
         }
 
         @Override
@@ -1017,7 +1734,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public ReportsComponent.Builder getReportsComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getReportsComponentBuilder");
+            return new ReportsComponent.Builder() {
+            };
         }
 
         @Override
@@ -1032,12 +1750,13 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public CurrencyRatesSettingsInjector ratesSettingsComponent() {
-            throw new UnsupportedOperationException("not wired yet: ratesSettingsComponent");
+            return new CurrencyRatesSettingsBuilder();
         }
 
         @Override
         public GalvoVelTransfer.Builder getGalvoVelTransferBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getGalvoVelTransferBuilder");
+            return new GalvoVelTransfer.Builder() {
+            };
         }
 
         @Override
@@ -1057,7 +1776,10 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public GalvoVelTransferDeepLinkInjector getGalvoVelTransferDeepLinkInjector() {
-            throw new UnsupportedOperationException("not wired yet: getGalvoVelTransferDeepLinkInjector");
+            return activity -> {
+                activity.sessionInactivityTimer = sessionInactivityTimer();
+                activity.sessionManager = sessionManager();
+            };
         }
 
         @Override
@@ -1082,37 +1804,43 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public EventCategoryFilterInjector.Builder getEventCategoryFilterInjectorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getEventCategoryFilterInjectorBuilder");
+            return new EventCategoryFilterBuilder();
         }
 
         @Override
         public BankSelectionComponent.Builder bankBranchComponent() {
-            throw new UnsupportedOperationException("not wired yet: bankBranchComponent");
+            return new BankBranchBuilder();
         }
 
         @Override
         public RensaTorListenerBuilder getRensaTorListenerBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getRensaTorListenerBuilder");
+            return new RensaTorFilterBuilder();
         }
 
         @Override
         public MelroBexViewMelroBexViewBuilder getMelroBexViewBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getMelroBexViewBuilder");
+            return new MelroBexFilterBuilder();
         }
 
         @Override
         public DeepLinkHandler.Builder getDeepLinkHandler() {
-            throw new UnsupportedOperationException("not wired yet: getDeepLinkHandler");
+            return () -> activity -> {
+                activity.sessionInactivityTimer = sessionInactivityTimer();
+                activity.sessionManager = sessionManager();
+            };
         }
 
         @Override
         public HelpActivityInjector.Builder getHelpActivityInjector() {
-            throw new UnsupportedOperationException("not wired yet: getHelpActivityInjector");
+            // The help presenter's interactor type declares no members.
+            return () -> activity -> activity.presenter = new filter.type.FilterTypePresenter(new app.api2.SyncMarker() {
+            });
         }
 
         @Override
         public NavigationBuilder getNavigationHandlerBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getNavigationHandlerBuilder");
+            return new NavigationBuilder() {
+            };
         }
 
         @Override
@@ -1127,7 +1855,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.navigation.config.ScreenConfig.ScreenConfigBuilder creditRepaymentComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: creditRepaymentComponentBuilder");
+            return new CreditRepaymentBuilder();
         }
 
         @Override
@@ -1157,7 +1885,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public IxdaVioRouterBuilder getIxdaVioRouterBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getIxdaVioRouterBuilder");
+            return new IxdaVioRouterBuilder() {
+            };
         }
 
         @Override
@@ -1187,7 +1916,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public SetFingerprintInjector activityComponent() {
-            throw new UnsupportedOperationException("not wired yet: activityComponent");
+            return activity -> activity.presenter = new encryption.EncryptByFingerPinPresenter(pinCodeStorage(), fingerprintSettings(), new app.documents.FingerprintDisableController(clearFingerprintDataUseCase(), new BiometricCryptoManager(new StringResources(context()), fingerprintVectorStorage())));
         }
 
         @Override
@@ -1217,17 +1946,19 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.callbacks.CallbackBuilder getCallbackBuilder3() {
-            throw new UnsupportedOperationException("not wired yet: getCallbackBuilder3");
+            return new app.callbacks.CallbackBuilder() {
+            };
         }
 
         @Override
         public ScreenRouter.ScreenRouterBuilder raltaTiaListBuilder() {
-            throw new UnsupportedOperationException("not wired yet: raltaTiaListBuilder");
+            return new RaltaTiaListBuilder();
         }
 
         @Override
         public app.payment.view.navigation.PaymentNavigator.PaymentNavigatorBuilder getPaymentNavigatorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getPaymentNavigatorBuilder");
+            return new app.payment.view.navigation.PaymentNavigator.PaymentNavigatorBuilder() {
+            };
         }
 
         @Override
@@ -1237,17 +1968,17 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public LanleNixInjector lanleNixComponent() {
-            throw new UnsupportedOperationException("not wired yet: lanleNixComponent");
+            return activity -> activity.presenter = new app.welvozo.LanleNixPresenter(new app.documents.EnvironmentInfoRepositoryImpl(unauthLiteRepository()));
         }
 
         @Override
         public MelsaTraListInjector.Builder getMelsaTraListInjector() {
-            throw new UnsupportedOperationException("not wired yet: getMelsaTraListInjector");
+            return new MelsaTraListBuilder();
         }
 
         @Override
         public ContractorEventCategoryFilterComponent.ContractorEventCategoryFilterComponentBuilder getContractorEventCategoryFilterComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getContractorEventCategoryFilterComponentBuilder");
+            return new ContractorEventCategoryFilterBuilder();
         }
 
         @Override
@@ -1267,7 +1998,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public SpComponentBuilder getSpComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getSpComponentBuilder");
+            return new SpComponentBuilder() {
+            };
         }
 
         @Override
@@ -1282,12 +2014,13 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public NotificationSettingsActivityInjector.Builder getNotificationSettingsActivityInjector() {
-            throw new UnsupportedOperationException("not wired yet: getNotificationSettingsActivityInjector");
+            return NotificationSettingsInjector::new;
         }
 
         @Override
         public LimitsInfoView.Builder getLimitsInfoViewBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getLimitsInfoViewBuilder");
+            return new LimitsInfoView.Builder() {
+            };
         }
 
         @Override
@@ -1297,17 +2030,24 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public FlowComponentBuilder getFlowComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getFlowComponentBuilder");
+            return new FlowComponentBuilder() {
+            };
         }
 
         @Override
         public ListComponentBuilder getListComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getListComponentBuilder");
+            return new ListComponentBuilder() {
+            };
         }
 
         @Override
         public OpenApplicationVskInjector getVskComponent() {
-            throw new UnsupportedOperationException("not wired yet: getVskComponent");
+            return activity -> {
+                activity.unAuthLiteRepository = unauthLiteRepository();
+                activity.analyzeEnvironmentUseCase = new CertificateCheckUseCase(context());
+                activity.sessionManager = sessionManager();
+                activity.updateVskTokenUseCase = new install.status.TokenReadinessChecker();
+            };
         }
 
         @Override
@@ -1327,7 +2067,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public SummaryComponent.Builder getSummaryComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getSummaryComponentBuilder");
+            return new SummaryComponent.Builder() {
+            };
         }
 
         @Override
@@ -1337,7 +2078,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.invest.payment.success.InvestDetailsListener.Builder getInvestDetailsListener() {
-            throw new UnsupportedOperationException("not wired yet: getInvestDetailsListener");
+            return new app.invest.payment.success.InvestDetailsListener.Builder() {
+            };
         }
 
         @Override
@@ -1347,7 +2089,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.chat.attach.CameraListener getCameraListener() {
-            throw new UnsupportedOperationException("not wired yet: getCameraListener");
+            return new app.chat.attach.CameraListener() {
+            };
         }
 
         @Override
@@ -1362,12 +2105,14 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public AnalyticsEventSinkBuilder getAnalyticsEventSinkBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getAnalyticsEventSinkBuilder");
+            return new AnalyticsEventSinkBuilder() {
+            };
         }
 
         @Override
         public ContractComponent getContractComponent() {
-            throw new UnsupportedOperationException("not wired yet: getContractComponent");
+            return new ContractComponent() {
+            };
         }
 
         @Override
@@ -1377,7 +2122,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public LordeRiaComponent.LordeRiaBuilder getLordeRiaBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getLordeRiaBuilder");
+            return new InstructionsBuilder();
         }
 
         @Override
@@ -1387,7 +2132,10 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public OpenApplicationInjector getOpenApplicationComponent() {
-            throw new UnsupportedOperationException("not wired yet: getOpenApplicationComponent");
+            return activity -> {
+                activity.sessionInactivityTimer = sessionInactivityTimer();
+                activity.sessionManager = sessionManager();
+            };
         }
 
         @Override
@@ -1402,12 +2150,12 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public EmployeesFilterInjectorBuilder getEmployeesFilterInjectorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getEmployeesFilterInjectorBuilder");
+            return new EmployeesFilterBuilder();
         }
 
         @Override
         public SettingsSignKeyPasswordBinder.Builder getSettingsComponent() {
-            throw new UnsupportedOperationException("not wired yet: getSettingsComponent");
+            return () -> activity -> activity.presenter = new app.passwordsettings.PasswordSettingsPresenter(signKeyPasswordManager(), signKeyPasswordChangeNotifier(), systemProperties(), context());
         }
 
         @Override
@@ -1417,12 +2165,14 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public ViewModelComponent.Builder getViewModelComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getViewModelComponentBuilder");
+            return new ViewModelComponent.Builder() {
+            };
         }
 
         @Override
         public RouteProvider getRouteProvider() {
-            throw new UnsupportedOperationException("not wired yet: getRouteProvider");
+            return new RouteProvider() {
+            };
         }
 
         @Override
@@ -1442,7 +2192,9 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public ErrorListener getErrorListener() {
-            throw new UnsupportedOperationException("not wired yet: getErrorListener");
+            return fragment -> {
+                // ErrorFragment has no injected members.
+            };
         }
 
         @Override
@@ -1452,12 +2204,12 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public OtpInjector.Builder ralviZoBuilder() {
-            throw new UnsupportedOperationException("not wired yet: ralviZoBuilder");
+            return new OtpBuilder();
         }
 
         @Override
         public DialogComponent.Builder galvoVelTransferComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: galvoVelTransferComponentBuilder");
+            return new GalvoVelTransferBuilder();
         }
 
         @Override
@@ -1467,7 +2219,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.screen2.ScreenComponent.Builder getScreenComponentBuilder2() {
-            throw new UnsupportedOperationException("not wired yet: getScreenComponentBuilder2");
+            return new app.screen2.ScreenComponent.Builder() {
+            };
         }
 
         @Override
@@ -1477,12 +2230,13 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public ScreenStateComponent.Builder getScreenStateComponent() {
-            throw new UnsupportedOperationException("not wired yet: getScreenStateComponent");
+            return new ScreenStateComponent.Builder() {
+            };
         }
 
         @Override
         public MerchantViewCallback.Builder merchantViewComponent() {
-            throw new UnsupportedOperationException("not wired yet: merchantViewComponent");
+            return new MerchantViewBuilder();
         }
 
         @Override
@@ -1512,7 +2266,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.screenflow.ScreenComponent.Builder getScreenComponentBuilder3() {
-            throw new UnsupportedOperationException("not wired yet: getScreenComponentBuilder3");
+            return new app.screenflow.ScreenComponent.Builder() {
+            };
         }
 
         @Override
@@ -1545,12 +2300,14 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public TimeoutProvider getTimeoutProvider() {
-            throw new UnsupportedOperationException("not wired yet: getTimeoutProvider");
+            return new TimeoutProvider() {
+            };
         }
 
         @Override
         public ConfirmDeviceView.Builder getConfirmDeviceViewBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getConfirmDeviceViewBuilder");
+            return new ConfirmDeviceView.Builder() {
+            };
         }
 
         @Override
@@ -1560,17 +2317,24 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public ModelComponent.Builder getModelComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getModelComponentBuilder");
+            return new ModelComponent.Builder() {
+            };
         }
 
         @Override
         public DeveloperActivityCallback.Builder getDeveloperActivityCallback() {
-            throw new UnsupportedOperationException("not wired yet: getDeveloperActivityCallback");
+            return () -> activity -> {
+                activity.apiChecker = new consumeCommissionResult.CurrencySymbols();
+                activity.apiUrlStorage = serverUrlStorage();
+                activity.screenConfig = screenshotSettings();
+                activity.analytics = publicPreferences();
+            };
         }
 
         @Override
         public app.actions2.ActionHandler.Builder getActionHandlerBuilder2() {
-            throw new UnsupportedOperationException("not wired yet: getActionHandlerBuilder2");
+            return new app.actions2.ActionHandler.Builder() {
+            };
         }
 
         @Override
@@ -1580,7 +2344,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public SetFingerprintEsPasswordComponent.Builder signKeyComponent() {
-            throw new UnsupportedOperationException("not wired yet: signKeyComponent");
+            return new SetFingerprintEsPasswordBuilder();
         }
 
         @Override
@@ -1615,7 +2379,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public ExportComponentBuilder getExportComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getExportComponentBuilder");
+            return new ExportComponentBuilder() {
+            };
         }
 
         @Override
@@ -1630,27 +2395,30 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public SessionComponentBuilder getSessionComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getSessionComponentBuilder");
+            return new SessionComponentBuilder() {
+            };
         }
 
         @Override
         public app.callback4.ResultListener.Builder searchComponent() {
-            throw new UnsupportedOperationException("not wired yet: searchComponent");
+            return fragment -> fragment.presenter = new app.search.EmptyMarker();
         }
 
         @Override
         public IntentProvider getIntentProvider() {
-            throw new UnsupportedOperationException("not wired yet: getIntentProvider");
+            return new IntentProvider() {
+            };
         }
 
         @Override
         public AdvertWizardView.Builder getAdvertWizardViewBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getAdvertWizardViewBuilder");
+            return new AdvertWizardView.Builder() {
+            };
         }
 
         @Override
         public FullscreenImageComponent.Builder getFullscreenImageComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getFullscreenImageComponentBuilder");
+            return new FullscreenImageBuilder();
         }
 
         @Override
@@ -1660,12 +2428,13 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public CardInfoView.Builder getCardInfoViewBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getCardInfoViewBuilder");
+            return new CardInfoView.Builder() {
+            };
         }
 
         @Override
         public CardTransactionsListener.Builder cardComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: cardComponentBuilder");
+            return new CardTransactionsBuilder();
         }
 
         @Override
@@ -1675,7 +2444,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public CardConsumptionView.Builder getCardConsumptionViewBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getCardConsumptionViewBuilder");
+            return new CardConsumptionView.Builder() {
+            };
         }
 
         @Override
@@ -1685,7 +2455,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public QrCodesFilterComponent.QrCodesFilterComponentBuilder getQrCodesFilterComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getQrCodesFilterComponentBuilder");
+            return new QrCodesFilterBuilder();
         }
 
         @Override
@@ -1695,7 +2465,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public InvestmentDetailTabsInjectorBuilder getInvestmentDetailTabsInjectorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getInvestmentDetailTabsInjectorBuilder");
+            return new InvestmentDetailTabsInjectorBuilder() {
+            };
         }
 
         @Override
@@ -1715,7 +2486,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public notification.injection.NotificationSettingsActivityInjector getNotificationSettingsComponent() {
-            throw new UnsupportedOperationException("not wired yet: getNotificationSettingsComponent");
+            return new NotificationSettingsInjector();
         }
 
         @Override
@@ -1725,7 +2496,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.filter.ui.CategoryFilterComponent.Builder categoryFilterComponent() {
-            throw new UnsupportedOperationException("not wired yet: categoryFilterComponent");
+            return new CategoryFilterBuilder();
         }
 
         @Override
@@ -1735,7 +2506,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.paymenttypes.PaymentTypeChooserComponent.Builder D0() {
-            throw new UnsupportedOperationException("not wired yet: D0");
+            return new PaymentTypeChooserShortBuilder();
         }
 
         @Override
@@ -1785,7 +2556,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.cashrequest.view.CashRequestComponent.Builder cashRequestComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: cashRequestComponentBuilder");
+            return new CashRequestBuilder();
         }
 
         @Override
@@ -1820,7 +2591,10 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public com.melrinia.mobile.presentation.receivers.usb.UsbDetachReceiverInjector usbDetachReceiverInjector() {
-            throw new UnsupportedOperationException("not wired yet: usbDetachReceiverInjector");
+            return receiver -> {
+                receiver.usbDetachNotifier = usbDetachNotifier();
+                receiver.tokenBravizoPasswordStorage = pinHolder();
+            };
         }
 
         @Override
@@ -1855,7 +2629,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public com.melrinia.mobile.presentation.receivers.locale.LocaleChangeReceiverInjector localeChangeReceiverInjector() {
-            throw new UnsupportedOperationException("not wired yet: localeChangeReceiverInjector");
+            return receiver -> receiver.localeInteractor = localeRepository();
         }
 
         @Override
@@ -1865,7 +2639,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public com.melrinia.mobile.presentation.feature.thesaurus.screens.general_agreement.GeneralAgreementComponent.Builder generalAgreementComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: generalAgreementComponentBuilder");
+            return new GeneralAgreementBuilder();
         }
 
         @Override
