@@ -49,7 +49,8 @@ class BlockHashDigest {
     }
 
     private void resetState() {
-        // The stage states are deallocated, while keyTable and initialized are left as they are.
+        // The stage states are cleared and made ready again, while keyTable and initialized are left
+        // as they are.
         this.bufferPos = 0;
         System.arraycopy(zeroWords, 0, this.bufferBlock, 0, 8);
         System.arraycopy(zeroWords, 0, this.tempSum, 0, 8);
