@@ -50,7 +50,7 @@ public class StartAppRun {
         }
     }
 
-    private static void run(Application app) throws Exception {
+    static Activity run(Application app) throws Exception {
         Intent intent = new Intent(app, Class.forName(SPLASH));
         Activity screen = null;
         for (int i = 0; i < MAX_SCREENS && intent != null; i++) {
@@ -64,30 +64,41 @@ public class StartAppRun {
         }
         assertNotNull("no screen opened", screen);
         System.out.println("[start] the user is on " + screen.getClass().getSimpleName());
+        return screen;
     }
 
     /**
      * Writes the app's server address setting, as the settings screen would.
      */
-    private static void setServerAddress(Application app, String url) throws Exception {
+    static void setServerAddress(Application app, String url) throws Exception {
         Class<?> providerType = Class.forName("app.preferences2.PreferencesProvider");
         Object preferences = Class.forName("storage.PublicPreferencesProvider").getConstructor(android.content.Context.class).newInstance(app);
         Object storage = Class.forName("app.security.storage.ServerUrlStorage").getConstructor(providerType).newInstance(preferences);
         storage.getClass().getMethod("setCurrentUrl", String.class).invoke(storage, url);
     }
 
-    private static Activity open(Intent intent) throws ClassNotFoundException {
+    static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        // Lets the splash animation and the presenter's timers run to their end.
-        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
-        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        // Lets the splash animation and the presenter's timers run to their end; the presenters'
+        // requests and timers run on background threads, in real time, for up to 5 seconds.
+        for (int i = 0; i < 50 && Shadows.shadowOf(activity).peekNextStartedActivity() == null
+                && Shadows.shadowOf(activity.getApplication()).peekNextStartedActivity() == null; i++) {
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+            Thread.sleep(100);
+        }
         System.out.println("[start] screen " + type.getSimpleName() + (activity.isFinishing() ? " (finished)" : ""));
         print(activity.getWindow().getDecorView(), "  ");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("  dialog:");
+            print(dialog.getWindow().getDecorView(), "    ");
+        }
         return activity;
     }
 
-    private static void print(View view, String indent) {
+    static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }

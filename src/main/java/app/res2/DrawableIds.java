@@ -9,7 +9,7 @@ public final class DrawableIds {
     public static int resId2130837541 = 2130837541;
     public static int accessActive = R.drawable.accessActive;
     public static int accessBlocked = R.drawable.accessBlocked;
-    public static int alpha0To1Animation = R.anim.alpha0To1Animation;
+    public static int alpha0To1Animation = R.animator.alpha0To1Animation;
     public static int bgBuy = R.drawable.bgBuy;
     public static int bgBuySelected = R.drawable.bgBuySelected;
     public static int bgSell = R.drawable.bgSell;
@@ -60,7 +60,7 @@ public final class DrawableIds {
     public static int navigationIcon = R.drawable.navigationIcon;
     public static int openAttachmentIcon = R.drawable.openAttachmentIcon;
     public static int overdraftIcon = R.drawable.overdraftIcon;
-    public static int scaleInOutAnimation = R.anim.scaleInOutAnimation;
+    public static int scaleInOutAnimation = R.animator.scaleInOutAnimation;
     public static int selectedIcon = R.drawable.selectedIcon;
     public static int statusExecutedIcon = R.drawable.statusExecutedIcon;
     public static int statusProcessingIcon = R.drawable.statusProcessingIcon;
