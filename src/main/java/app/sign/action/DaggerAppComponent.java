@@ -2392,9 +2392,42 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getCreditRepaymentInjectorBuilder");
         }
 
+        /**
+         * Product requisites: the presenter shows the requisites of the account number that the
+         * builder takes, to copy, share, print or send by email.
+         */
+        private final class ProductRequisitesBuilder implements ProductRequisitesSinkBuilder {
+            private String accountNumber;
+
+            @Override
+            public ProductRequisitesBuilder withConfig(Tu.b_2 config) {
+                return this;
+            }
+
+            @Override
+            public ProductRequisitesBuilder withAccountNumber(String account) {
+                this.accountNumber = account;
+                return this;
+            }
+
+            @Override
+            public products.requisites.sink.ProductRequisitesSink build() {
+                String account = accountNumber;
+                return fragment -> fragment.presenter = new app.sbp.receipt.ReceiptPresenter(new StringResources(context()), account, requisitesRepository());
+            }
+        }
+
+        /**
+         * The requisites of the client's accounts, with their print form and file.
+         */
+        private app.documents.RequisitesRepositoryImpl requisitesRepository() {
+            app.document2.RequisitesExportRepository export = new app.document2.RequisitesExportRepository(exportDataSources());
+            return new app.documents.RequisitesRepositoryImpl(systemProperties(), new GetClientInfoUseCase(clientRepository()), new app.usecase.StatementPdfSource(export, context().getCacheDir().getPath(), context(), localeRepository()), new app.usecase.StatementPrint(context(), export, localeRepository()), emailPermissions());
+        }
+
         @Override
         public ProductRequisitesSinkBuilder getProductRequisitesSinkBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getProductRequisitesSinkBuilder");
+            return new ProductRequisitesBuilder();
         }
 
         @Override
@@ -2735,9 +2768,188 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: feedComponent");
         }
 
+        /**
+         * Investment info: the presenter loads the investment with the id, account and alias that
+         * the builder takes; the fragment gets the permission requester too.
+         */
+        private final class InvestmentInfoBuilder implements app.investment.info.InvestmentInfoComponent.Builder {
+            private com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
+            private String accountId;
+            private long investmentId;
+            private String investmentAlias;
+
+            @Override
+            public InvestmentInfoBuilder rxPermissions(com.tbruyelle.rxpermissions3.RxPermissions rxPermissions) {
+                this.rxPermissions = rxPermissions;
+                return this;
+            }
+
+            @Override
+            public InvestmentInfoBuilder accountId(String accountId) {
+                this.accountId = accountId;
+                return this;
+            }
+
+            @Override
+            public InvestmentInfoBuilder investmentId(long investmentId) {
+                this.investmentId = investmentId;
+                return this;
+            }
+
+            @Override
+            public InvestmentInfoBuilder investmentAlias(String investmentAlias) {
+                this.investmentAlias = investmentAlias;
+                return this;
+            }
+
+            @Override
+            public app.investment.info.InvestmentInfoComponent build() {
+                com.tbruyelle.rxpermissions3.RxPermissions permissions = rxPermissions;
+                String account = accountId;
+                long id = investmentId;
+                String alias = investmentAlias;
+                return fragment -> {
+                    app.investment.info.InvestmentInfoBinder.setPresenter(fragment, new app.investment.info2.InvestmentInfoPresenter(investmentInteractor(), id, account, alias));
+                    app.investment.info.InvestmentInfoBinder.setRxPermissions(fragment, permissions);
+                };
+            }
+        }
+
+        /**
+         * The investments' use cases: the investment with its account, its print form and sending
+         * it by email, allowed as the email channel settings say.
+         */
+        private app.documents.InvestmentInteractor investmentInteractor() {
+            app.document2.InvestmentExportRepository export = new app.document2.InvestmentExportRepository(exportDataSources());
+            return new app.documents.InvestmentInteractor(emailPermissions(), investmentDataSources(), new GetClientInfoUseCase(clientRepository()), new app.usecase.PdfFileLoader(export, context().getCacheDir().getPath(), context(), localeRepository()), new app.usecase.SendInvestmentPdfUseCase(context(), export, localeRepository()), new StringResources(context()));
+        }
+
+        /**
+         * Whether documents may be sent by email: the email channel settings and rights.
+         */
+        private app.api2.Authenticator emailPermissions() {
+            return new app.documents.ChannelsEmailEnabledCheck(systemProperties(), new DocumentRules(systemProperties()));
+        }
+
+        /**
+         * The investment data sources over the bank's API. The investment references (the kinds of
+         * deposit that can be opened) have no call in the bank's API.
+         */
+        private datasource.InvestmentDataSourceSet investmentDataSources() {
+            BankApi bankApi = bankApi();
+            return new datasource.InvestmentDataSourceSet() {
+                @Override
+                public app.contract.Operation147 getOperation147() {
+                    return new app.network.InvestmentSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation155 getOperation155() {
+                    return request -> av.y_2.error(new UnsupportedOperationException("no investment references call"));
+                }
+
+                @Override
+                public app.contract.Operation163 getOperation163() {
+                    return apiModule.provideOperation163(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation159 getOperation159() {
+                    return apiModule.provideOperation159(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation151 getOperation151() {
+                    return request -> av.y_2.error(new UnsupportedOperationException("no investment references call"));
+                }
+
+                @Override
+                public app.contract.Operation116 getOperation116() {
+                    return new app.network.UpdateRepository(bankApi);
+                }
+
+                @Override
+                public BankApi getApiService() {
+                    return bankApi;
+                }
+            };
+        }
+
+        /**
+         * The print forms and files that the bank's API exports: statements, operations,
+         * investments, credits, cards and SBP transfers. The requisites' print form and the
+         * machine-readable card statement have no call in the bank's API.
+         */
+        private datasource.ExportDataSourceSet exportDataSources() {
+            BankApi bankApi = bankApi();
+            return new datasource.ExportDataSourceSet() {
+                @Override
+                public app.contract.Operation076 getOperation076() {
+                    return new app.base.DocumentDownloadSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation087 getOperation087() {
+                    return new app.network.DocumentRepository(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation062 getOperation062() {
+                    app.network.FileResponseRepository files = new app.network.FileResponseRepository(bankApi);
+                    return request -> files.fetch(new app.request.ExportSbpB2CTransactionRequest(request.getId(), request.getSbpOperId(), request.getExportType(), request.getLocale(), request.getPrint()));
+                }
+
+                @Override
+                public app.contract.Operation058 getOperation058() {
+                    return new app.base.DownloadSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation056 getOperation056() {
+                    return new app.network.ArchiveDownloadAdapter(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation064 getOperation064() {
+                    return new app.network.ExportInvestmentSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation083 getOperation083() {
+                    return new app.network.FileResponseRepository(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation079 getOperation079() {
+                    return new app.contract.Operation079() {
+                    };
+                }
+
+                @Override
+                public app.contract.Operation067 getOperation067() {
+                    return new app.base.FileDownloadSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation053 getOperation053() {
+                    return new app.network.FileDownloadAdapter(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation073 getOperation073() {
+                    return request -> io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no requisites export call"));
+                }
+
+                @Override
+                public app.contract.Operation070 getOperation070() {
+                    return request -> io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no card statement export call"));
+                }
+            };
+        }
+
         @Override
         public app.investment.info.InvestmentInfoComponent.Builder investmentInfoComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: investmentInfoComponentBuilder");
+            return new InvestmentInfoBuilder();
         }
 
         @Override
