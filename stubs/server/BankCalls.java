@@ -60,7 +60,7 @@ final class BankCalls {
                 }
                 case "getAccountRestrictions" -> {
                     data.account(r.need("accountId"));
-                    JsonObject restrictions = obj("restrictions", new JsonArray());
+                    JsonObject restrictions = obj("restrictions", data.restrictions.getOrDefault(r.need("accountId"), new JsonArray()));
                     restrictions.add("texts", new JsonObject());
                     yield restrictions;
                 }

@@ -56,6 +56,8 @@ public final class BankData {
     final Map<Long, JsonObject> notifications = new LinkedHashMap<>();
     final Map<String, JsonObject> devices = new LinkedHashMap<>();
     final JsonArray currencySettings = new JsonArray();
+    /** The restrictions on the client's accounts (arrests, suspended operations), by account id. */
+    final Map<String, JsonArray> restrictions = new LinkedHashMap<>();
     final Map<String, JsonObject> cloudKeys = new LinkedHashMap<>();
     final JsonArray confirmSettings = new JsonArray();
 
@@ -91,6 +93,8 @@ public final class BankData {
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");
         addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
         addDeposit(accountId, "Deposit 6 months", new BigDecimal("1000000.00"), "12.5");
+        addRestriction(accountId, "ARREST", new BigDecimal("150000.00"), "Tax authority decision");
+        addRestriction(accountId, "SUSPENSION_FTS", new BigDecimal("0.00"), "Tax return not filed");
     }
 
     public void addUser(String login, String password) {
@@ -215,10 +219,34 @@ public final class BankData {
         credit.addProperty("contractEndDate", LocalDate.now().plusYears(2).format(DATE));
         credit.addProperty("nextPaymentDate", LocalDate.now().plusMonths(1).withDayOfMonth(1).format(DATE));
         credit.add("attachments", new JsonArray());
-        credit.add("payments", new JsonArray());
+        credit.add("payments", creditPayments(amount, 12));
         credit.addProperty("status", "ACTIVE");
+        credit.addProperty("type", "CREDIT");
+        credit.addProperty("rate", new BigDecimal("14.5"));
+        credit.addProperty("term", 36);
+        credit.addProperty("termUnit", "MONTH");
+        credit.addProperty("paymentAccount", accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
+        credit.addProperty("nextPaymentTotal", amount.divide(BigDecimal.valueOf(36), 2, java.math.RoundingMode.HALF_UP));
         credits.put(id, credit);
         return credit;
+    }
+
+    /** A credit's monthly payment schedule: equal parts of the amount, from next month on. */
+    private JsonArray creditPayments(BigDecimal amount, int months) {
+        JsonArray payments = new JsonArray();
+        BigDecimal part = amount.divide(BigDecimal.valueOf(months), 2, java.math.RoundingMode.HALF_UP);
+        for (int i = 1; i <= months; i++) {
+            JsonObject payment = new JsonObject();
+            payment.addProperty("id", nextId());
+            payment.addProperty("payDate", LocalDate.now().plusMonths(i).withDayOfMonth(1).format(DATE));
+            payment.addProperty("amount", part.add(new BigDecimal("50000.00")));
+            payment.addProperty("debtAmount", part);
+            payment.addProperty("rateAmount", new BigDecimal("50000.00"));
+            payment.addProperty("commissionAmount", BigDecimal.ZERO);
+            payment.addProperty("debtRest", amount.subtract(part.multiply(BigDecimal.valueOf(i))));
+            payments.add(payment);
+        }
+        return payments;
     }
 
     JsonObject addDeposit(String accountId, String name, BigDecimal amount, String rate) {
@@ -236,9 +264,31 @@ public final class BankData {
         deposit.addProperty("allowReplenishment", true);
         deposit.addProperty("allowPartialWithdrawal", false);
         deposit.addProperty("allowCapitalization", false);
+        deposit.addProperty("allowPretermReturn", true);
+        deposit.addProperty("prolongation", "ALLOWED");
+        deposit.addProperty("contractBeginDate", today());
+        deposit.addProperty("contractEndDate", LocalDate.now().plusMonths(6).format(DATE));
+        deposit.addProperty("term", "6");
+        deposit.add("attachments", new JsonArray());
+        deposit.add("conditions", new JsonArray());
         deposit.addProperty("status", "ACTIVE");
         deposits.put(id, deposit);
         return deposit;
+    }
+
+    /** A restriction on an account: its type, the amount it holds and the authority's reason. */
+    JsonObject addRestriction(String accountId, String type, BigDecimal amount, String reason) {
+        JsonObject restriction = new JsonObject();
+        restriction.addProperty("type", type);
+        restriction.addProperty("resolutionNumber", "R-" + nextId());
+        restriction.addProperty("resolutionDate", today());
+        restriction.addProperty("resolutionBeginDate", today());
+        restriction.addProperty("amount", amount);
+        restriction.addProperty("rurAmount", amount);
+        restriction.addProperty("authority", "Tax inspectorate No. 1");
+        restriction.addProperty("reason", reason);
+        restrictions.computeIfAbsent(accountId, id -> new JsonArray()).add(restriction);
+        return restriction;
     }
 
     /** A card payment: the card's balance falls and the transaction is kept. */
