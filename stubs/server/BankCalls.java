@@ -417,7 +417,7 @@ final class BankCalls {
         JsonObject employee = new JsonObject();
         employee.addProperty("id", login);
         employee.addProperty("fio", login);
-        employee.addProperty("role", "DIRECTOR");
+        employee.addProperty("role", "BOSS");
         employee.addProperty("status", "ACTIVE");
         JsonArray rights = new JsonArray();
         rights.add("payment");

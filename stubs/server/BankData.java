@@ -68,6 +68,19 @@ public final class BankData {
         client.addProperty("kpp", "770001001");
         client.addProperty("ogrn", "1027700000001");
         client.addProperty("type", 0);
+        client.addProperty("extId", "EXT-1");
+        client.addProperty("nameLatin", "Demo company");
+        client.addProperty("okpo", "00000001");
+        client.addProperty("okato", "45000000000");
+        client.addProperty("ogrnDate", "01.01.2002");
+        client.addProperty("lastName", "");
+        client.addProperty("firstName", "");
+        client.addProperty("middleName", "");
+        client.addProperty("additionalKpp", "");
+        client.addProperty("departmentId", "1");
+        client.addProperty("sbpLegalId", "LA0000000001");
+        client.addProperty("clientBranchId", "1");
+        client.addProperty("enabled", true);
         bank.addProperty("bic", "044525000");
         bank.addProperty("corrAcc", "30101810400000000225");
         bank.addProperty("name", "Demo bank");
@@ -76,6 +89,19 @@ public final class BankData {
         bank.addProperty("ibankCode", 1);
         bank.add("accounts", accounts);
         bank.add("bankParams", new JsonArray());
+        JsonObject bankContact = new JsonObject();
+        bankContact.addProperty("country", "Russia");
+        bankContact.addProperty("countryCode", "643");
+        bankContact.addProperty("city", "Moscow");
+        bankContact.addProperty("address", "Moscow, 1 Bank street");
+        bankContact.addProperty("email", "bank@bank.example");
+        JsonArray phones = new JsonArray();
+        JsonObject phone = new JsonObject();
+        phone.addProperty("name", "Support");
+        phone.addProperty("number", "+7 800 000-00-00");
+        phones.add(phone);
+        bankContact.add("phones", phones);
+        bank.add("contactInfo", bankContact);
         addAccount("40702810000000000001", "RUB", new BigDecimal("1500000.00"));
         addAccount("40702840000000000002", "USD", new BigDecimal("25000.00"));
         addEmployee("Ivanov", "Ivan", "Director");
@@ -114,6 +140,22 @@ public final class BankData {
         String token = UUID.randomUUID().toString();
         tokens.put(token, login);
         return token;
+    }
+
+    /**
+     * Issues the session for a user of this stand-in, by login and password alone: its access and
+     * refresh tokens, as the organization token call answers them.
+     */
+    public String[] issueSession(String login, String password) {
+        if (!password.equals(passwords.get(login))) {
+            throw new IllegalArgumentException("Wrong login or password");
+        }
+        return new String[] {signIn(login), refresh(login)};
+    }
+
+    /** The id of the client that the users serve. */
+    public long clientId() {
+        return client.get("id").getAsLong();
     }
 
     /** A new refresh token for a user. */

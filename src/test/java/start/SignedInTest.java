@@ -1,0 +1,42 @@
+package start;
+
+import app.sign.action.DaggerAppComponent;
+
+import com.melrinia.mobile.App;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.BankServer;
+
+/**
+ * Base of the tests of the app's jobs: behind the checks, with the bank's server stand-in on
+ * loopback and the user signed in with its client chosen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {BehindChecks.NativeLib.class, BehindChecks.Signature.class, BehindChecks.Tls.class})
+public abstract class SignedInTest {
+    protected App app;
+    protected BankServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        app = (App) RuntimeEnvironment.getApplication();
+        server = new BankServer();
+        server.start(0);
+        SignedIn.signIn(app, server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    protected DaggerAppComponent component() {
+        return (DaggerAppComponent) App.provideComponent();
+    }
+}
