@@ -318,6 +318,11 @@ public final class BankData {
         return deposit;
     }
 
+    /** The id of the client's account at the index, in the order the accounts were added. */
+    public String accountId(int index) {
+        return accounts.get(index).getAsJsonObject().get("ibankAccountId").getAsString();
+    }
+
     /** A restriction on an account: its type, the amount it holds and the authority's reason. */
     JsonObject addRestriction(String accountId, String type, BigDecimal amount, String reason) {
         JsonObject restriction = new JsonObject();

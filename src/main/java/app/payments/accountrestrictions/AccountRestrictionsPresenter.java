@@ -150,7 +150,8 @@ public final class AccountRestrictionsPresenter extends BasePresenter<Restrictio
      * The view is attached first so the callbacks, which use getViewOrNull, can reach it. The
      * account is shown before any restrictions arrive.
      */
-    public void bindView(@NonNull RestrictionsView view) {
+    @Override
+    public void attachView(@NonNull RestrictionsView view) {
         super.attachView(view);
         view.showAccount(this.account);
         this.loadRestrictions();
