@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClientPaymentGateway implements PaymentAccessChecker {
+public final class ClientPaymentGateway implements PaymentAccessChecker, app.api2.PermissionChecker {
     public ClientPaymentGateway(AllowedAccountChecker clientInfoInteractor, TemplateDetailService paymentInteractor) {
         Intrinsics.checkNotNullParameter(clientInfoInteractor, "clientInfoInteractor");
         Intrinsics.checkNotNullParameter(paymentInteractor, "paymentInteractor");
@@ -17,7 +17,7 @@ public final class ClientPaymentGateway implements PaymentAccessChecker {
     }
 
     @Override
-    public Single<Boolean> hasPermission(String docType) {
+    public av.y_2<Boolean> hasPermission(String docType) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         return AllowedAccountChecker.hasAllowedAccounts$default(clientInfoInteractor, docType, null, false, 6, null);
     }

@@ -1764,9 +1764,128 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getOperationDetailViewBuilder");
         }
 
+        /**
+         * Payment type choice, by account or through SBP, for the transfer target that the factory
+         * takes: the presenter checks the accounts that the document type allows.
+         */
+        private final class PaymentTypeChoiceFactory implements PaymentTypeListener.Factory {
+            private com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget target;
+
+            @Override
+            public PaymentTypeChoiceFactory withChooseModel(com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget model) {
+                this.target = model;
+                return this;
+            }
+
+            @Override
+            public PaymentTypeListener create() {
+                com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget transferTarget = target;
+                return fragment -> app.payment.di.PaymentTypeInjector.injectDetails(fragment, new app.payment.choose.PaymentChoosePresenter(new app.documents.ClientPaymentGateway(new AccountAccessRepository(clientRepository(), new GetClientInfoUseCase(clientRepository())), paymentOptionsRepository()), transferTarget));
+            }
+        }
+
+        /**
+         * The payment options: which payment types, templates and SBP registrations the client
+         * may use, from the directories, the client info and the document rights.
+         */
+        private app.documents.PaymentOptionsRepositoryImpl paymentOptionsRepository() {
+            return new app.documents.PaymentOptionsRepositoryImpl(thesaurusUseCases(), new app.di6.CacheModule().provideCache(), systemProperties(), paymentRecipientQualifier(), documentRightCheckUseCase(), new app.usecase.SbpQrRegistrationCheck(documentRightCheckUseCase(), thesaurusUseCases()), new GetClientInfoUseCase(clientRepository()), checkSelfTransferAvailabilityUseCase());
+        }
+
+        /**
+         * Whether the client's accounts allow a transfer of a document type, from the client info
+         * and the document rights.
+         */
+        private app.usecase.CheckSelfTransferAvailabilityUseCase checkSelfTransferAvailabilityUseCase() {
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            return new app.usecase.CheckSelfTransferAvailabilityUseCase(clientInfo, new app.usecase.TransferRightsUseCase(clientInfo, documentRightCheckUseCase(), systemProperties()), systemProperties());
+        }
+
+        /**
+         * Which wizard a payment document opens in (ruble, budget, own accounts, ...): from the
+         * charge creator statuses, the budget accounts directory, the document and the client info.
+         */
+        private app.recipient2.PaymentRecipientQualifier paymentRecipientQualifier() {
+            return new app.recipient2.PaymentRecipientQualifier(new app.docs.ChargeStatusesUseCase(new app.usecase.ChargeListUseCase(chargeRepository())), new charges.ChargeAccountsLoader(thesaurusRepository()), new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), new GetClientInfoUseCase(clientRepository()));
+        }
+
+        private repository.ChargeRepository chargeRepository;
+
+        /**
+         * The budget payment charges data source: the charge creator settings call, cached.
+         */
+        private synchronized repository.ChargeRepository chargeRepository() {
+            if (chargeRepository == null) {
+                app.contract.Operation099 chargeCreatorSettings = apiModule.provideOperation099(bankApi());
+                chargeRepository = () -> chargeCreatorSettings;
+            }
+            return chargeRepository;
+        }
+
+        private datasource.ThesaurusRepository thesaurusRepository;
+
+        /**
+         * The directory (thesaurus) data sources over the bank's API: entries, filtered entries,
+         * topics, removal and the document references.
+         */
+        private synchronized datasource.ThesaurusRepository thesaurusRepository() {
+            if (thesaurusRepository == null) {
+                BankApi bankApi = bankApi();
+                app.contract.Operation036 remove = apiModule.provideOperation036(bankApi);
+                app.contract.Operation149 entries = apiModule.provideOperation149(bankApi);
+                app.contract.Operation153 topics = apiModule.provideOperation153(bankApi);
+                app.contract.Operation141 filtered = apiModule.provideOperation141(bankApi);
+                app.contract.Operation130 references = new app.network.ApiPairActionSource2(bankApi);
+                thesaurusRepository = new datasource.ThesaurusRepository() {
+                    @Override
+                    public app.contract.Operation059 getOperation059() {
+                        return new app.contract.Operation059() {
+                        };
+                    }
+
+                    @Override
+                    public app.contract.Operation036 getOperation036() {
+                        return remove;
+                    }
+
+                    @Override
+                    public app.contract.Operation149 getOperation149() {
+                        return entries;
+                    }
+
+                    @Override
+                    public app.contract.Operation153 getOperation153() {
+                        return topics;
+                    }
+
+                    @Override
+                    public app.contract.Operation130 getOperation130() {
+                        return references;
+                    }
+
+                    @Override
+                    public app.contract.Operation141 getOperation141() {
+                        return filtered;
+                    }
+                };
+            }
+            return thesaurusRepository;
+        }
+
+        private app.data.ThesaurusUseCases thesaurusUseCases;
+
+        private synchronized app.data.ThesaurusUseCases thesaurusUseCases() {
+            if (thesaurusUseCases == null) {
+                BankApi bankApi = bankApi();
+                thesaurusUseCases = app.data.ThesaurusUseCasesProvider.newInstance(apiModule.provideOperation149(bankApi), apiModule.provideOperation141(bankApi), apiModule.provideOperation153(bankApi), request -> bankApi.saveRefTopic(request.getRefName(), request.getBody()), new app.network.RemoveFetcher(bankApi), new app.contract.DeleteThesaurusItemsDs() {
+                });
+            }
+            return thesaurusUseCases;
+        }
+
         @Override
         public PaymentTypeListener.Factory selectChooserComponent() {
-            throw new UnsupportedOperationException("not wired yet: selectChooserComponent");
+            return new PaymentTypeChoiceFactory();
         }
 
         @Override
@@ -2514,9 +2633,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: obraDorComponentBuilder");
         }
 
+        /**
+         * Payment templates list: the presenter lists, renames and deletes the templates, in the
+         * edit mode that the builder takes.
+         */
+        private final class TemplateListBuilder implements com.melrinia.mobile.presentation.feature.templates.list.TemplateListComponent.Builder {
+            private boolean editMode;
+
+            @Override
+            public TemplateListBuilder isInEditMode(boolean isInEditMode) {
+                this.editMode = isInEditMode;
+                return this;
+            }
+
+            @Override
+            public com.melrinia.mobile.presentation.feature.templates.list.TemplateListComponent build() {
+                boolean inEditMode = editMode;
+                return fragment -> fragment.presenter = new app.templates.TemplatePresenter(new app.documents.PaymentTemplatesRepositoryImpl(new app.docs.PaymentSearchUseCase(docsRepository()), paymentRecipientQualifier(), new app.docs.usecase.DocByIdUseCase(docsRepository()), new app.document.usecase.CommentDocumentUseCase(docsRepository()), systemProperties(), documentRightCheckUseCase()), inEditMode);
+            }
+        }
+
         @Override
         public com.melrinia.mobile.presentation.feature.templates.list.TemplateListComponent.Builder templateListComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: templateListComponentBuilder");
+            return new TemplateListBuilder();
         }
 
         @Override
