@@ -2363,9 +2363,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: wizardComponentBuilder");
         }
 
+        /**
+         * Cash request banknotes: the presenter counts the banknotes and coins of the directory for
+         * the cash request model that the builder takes, leaving out the denominations chosen.
+         */
+        private final class BanknotesBuilder implements BanknotesRouter.Builder {
+            private cashrequest3.CashRequestBanknote banknote;
+            private java.util.Set<Integer> selectedIds;
+
+            @Override
+            public BanknotesBuilder withDependency(cashrequest3.CashRequestBanknote dependency) {
+                this.banknote = dependency;
+                return this;
+            }
+
+            @Override
+            public BanknotesBuilder withSelectedIds(java.util.Set<Integer> selectedIds) {
+                this.selectedIds = selectedIds;
+                return this;
+            }
+
+            @Override
+            public BanknotesRouter build() {
+                cashrequest3.CashRequestBanknote model = banknote;
+                java.util.Set<Integer> excluded = selectedIds;
+                return activity -> activity.presenter = new app.banknotes.BanknoteCalculatorPresenter(new app.documents.ThesaurusListProvider(thesaurusUseCases()), model, excluded);
+            }
+        }
+
         @Override
         public BanknotesRouter.Builder getBanknotesRouterBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getBanknotesRouterBuilder");
+            return new BanknotesBuilder();
         }
 
         @Override
@@ -2761,9 +2789,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: telveVexBuilder");
         }
 
+        /**
+         * One merchant's customers: the presenter searches the customers directory for the merchant
+         * that the builder takes.
+         */
+        private final class MerchantCustomersBuilder implements minozo.MinoZoComponent.Builder {
+            private app.merchant.MerchantModel merchant;
+
+            @Override
+            public MerchantCustomersBuilder b(app.merchant.MerchantModel merchant) {
+                this.merchant = merchant;
+                return this;
+            }
+
+            @Override
+            public minozo.MinoZoComponent a() {
+                app.merchant.MerchantModel model = merchant;
+                return fragment -> fragment.presenter = new Gn.MinoZoPresenter(new app.documents.CustomerSearchRepository(thesaurusUseCases()), model);
+            }
+        }
+
         @Override
         public minozo.MinoZoComponent.Builder a2() {
-            throw new UnsupportedOperationException("not wired yet: a2");
+            return new MerchantCustomersBuilder();
         }
 
         @Override
