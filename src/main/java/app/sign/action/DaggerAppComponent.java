@@ -1738,9 +1738,54 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * Account restrictions: the presenter loads the restrictions of the account id and shows
+         * them in the currency, both as the builder takes them with the account number.
+         */
+        private final class AccountRestrictionsBuilder implements AccountRestrictionsRouter.RouterBuilder {
+            private String account;
+            private String accountId;
+            private String currency;
+
+            @Override
+            public AccountRestrictionsBuilder setFirstParam(String value) {
+                this.account = value;
+                return this;
+            }
+
+            @Override
+            public AccountRestrictionsBuilder setSecondParam(String value) {
+                this.accountId = value;
+                return this;
+            }
+
+            @Override
+            public AccountRestrictionsBuilder setThirdParam(String value) {
+                this.currency = value;
+                return this;
+            }
+
+            @Override
+            public AccountRestrictionsRouter build() {
+                String accountNumber = account;
+                String id = accountId;
+                String accountCurrency = currency;
+                return activity -> rennovan.AccountRestrictionsActivityBinder.bind(activity, new app.payments.accountrestrictions.AccountRestrictionsPresenter(new app.documents.AccountRestrictionsRepositoryImpl(accountRestrictionRepository()), accountNumber, id, accountCurrency));
+            }
+        }
+
+        /**
+         * The account restrictions data source: the bank API's restrictions call, through the
+         * module's caching source.
+         */
+        private app.repository.AccountRestrictionRepository accountRestrictionRepository() {
+            app.contract.Operation097 restrictions = apiModule.provideOperation097(bankApi());
+            return () -> restrictions::refresh;
+        }
+
         @Override
         public AccountRestrictionsRouter.RouterBuilder restrictionsComponent() {
-            throw new UnsupportedOperationException("not wired yet: restrictionsComponent");
+            return new AccountRestrictionsBuilder();
         }
 
         @Override
@@ -1977,9 +2022,53 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new CreditRepaymentBuilder();
         }
 
+        /**
+         * Credit info: the presenter loads the credit with the product id, and the branch id, that
+         * the builder takes.
+         */
+        private final class CreditInfoBuilder implements app.callback2.Callback.Builder {
+            private long productId;
+            private Long branchId;
+
+            @Override
+            public CreditInfoBuilder productId(long productId) {
+                this.productId = productId;
+                return this;
+            }
+
+            @Override
+            public CreditInfoBuilder branchId(Long branchId) {
+                this.branchId = branchId;
+                return this;
+            }
+
+            @Override
+            public app.callback2.Callback build() {
+                long creditId = productId;
+                Long branch = branchId;
+                return fragment -> app.credit.PresenterInjector.injectPresenter(fragment, new creditinfo.CreditInfoPresenter(new app.documents.CreditInteractor(new GetClientInfoUseCase(clientRepository()), creditRepository()), context(), new StringResources(context()), creditId, branch));
+            }
+        }
+
+        private datasource.CreditRepository creditRepository;
+
+        /**
+         * The credit data sources over the bank's API: the credit list, one credit, its alias, its
+         * payments and their attachments, the tranche payment orders and the payment credit lines.
+         */
+        private synchronized datasource.CreditRepository creditRepository() {
+            if (creditRepository == null) {
+                BankApi bankApi = bankApi();
+                app.network.EntryRepository creditList = new app.network.EntryRepository(bankApi);
+                app.network.ArchiveRepository attachments = new app.network.ArchiveRepository(bankApi);
+                creditRepository = app.data.CreditFactory.newInstance(request -> av.Single.wrap(creditList.fetchEntries((app.request.CreditListRequest) request)), request -> bankApi.getCredit(((app.request.CreditRequest) request).getCreditId()), new app.network.ActionFetcher(bankApi)::execute, request -> bankApi.getCreditPayments(((app.request.CreditPaymentRequest) request).getCreditId()), request -> av.Single.wrap(attachments.downloadArchive((app.request.DocAttachAsFileRequest) request)), apiModule.provideOperation081(bankApi), new app.network.FileRequestAdapter(bankApi), new app.network.ConfigRepository2(bankApi));
+            }
+            return creditRepository;
+        }
+
         @Override
         public app.callback2.Callback.Builder creditInfoBuilder() {
-            throw new UnsupportedOperationException("not wired yet: creditInfoBuilder");
+            return new CreditInfoBuilder();
         }
 
         @Override
@@ -2008,9 +2097,53 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * Credit schedule: the presenter loads the payments of the credit, with the status,
+         * currency and accent colour that the builder takes.
+         */
+        private final class CreditScheduleBuilder implements app.result.ResultListener.Builder {
+            private int accentColorRes;
+            private long productId;
+            private app.model4.LoanStatus creditStatus;
+            private String currency;
+
+            @Override
+            public CreditScheduleBuilder accentColorRes(int accentColorRes) {
+                this.accentColorRes = accentColorRes;
+                return this;
+            }
+
+            @Override
+            public CreditScheduleBuilder productId(long productId) {
+                this.productId = productId;
+                return this;
+            }
+
+            @Override
+            public CreditScheduleBuilder creditStatus(app.model4.LoanStatus creditStatus) {
+                this.creditStatus = creditStatus;
+                return this;
+            }
+
+            @Override
+            public CreditScheduleBuilder currency(String currency) {
+                this.currency = currency;
+                return this;
+            }
+
+            @Override
+            public app.result.ResultListener build() {
+                long creditId = productId;
+                app.model4.LoanStatus status = creditStatus;
+                String creditCurrency = currency;
+                int colorRes = accentColorRes;
+                return fragment -> payments.credit.schedule.PresenterInjector.injectPresenter(fragment, new app.credit.plan.CreditPlanPresenter(new app.documents.CreditPaymentsRepository(creditRepository()), creditId, status, creditCurrency, colorRes));
+            }
+        }
+
         @Override
         public app.result.ResultListener.Builder creditScheduleBuilder() {
-            throw new UnsupportedOperationException("not wired yet: creditScheduleBuilder");
+            return new CreditScheduleBuilder();
         }
 
         @Override
