@@ -1933,9 +1933,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new PaymentTypeChoiceFactory();
         }
 
+        /**
+         * Credit tranche document view: the presenter shows the tranche document and its payment
+         * orders, with the actions that the builder takes.
+         */
+        private final class CreditTrancheViewBuilder implements ActionHandler.Builder {
+            private app.document4.DocModel docModel;
+            private docview.DocumentViewAddParams actionParams;
+
+            @Override
+            public CreditTrancheViewBuilder docModel(app.document4.DocModel d) {
+                this.docModel = d;
+                return this;
+            }
+
+            @Override
+            public CreditTrancheViewBuilder actionParams(docview.DocumentViewAddParams p) {
+                this.actionParams = p;
+                return this;
+            }
+
+            @Override
+            public ActionHandler build() {
+                app.document4.DocModel document = docModel;
+                docview.DocumentViewAddParams params = actionParams;
+                return fragment -> fragment.presenter = new app.document.ui2.DocumentPresenter(new app.documents.CreditDocumentsLoader(creditRepository()), document, systemProperties(), context(), params);
+            }
+        }
+
         @Override
         public ActionHandler.Builder creditTrancheComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: creditTrancheComponentBuilder");
+            return new CreditTrancheViewBuilder();
         }
 
         @Override
@@ -2151,9 +2179,12 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: salaryComponentBuilder");
         }
 
+        /**
+         * Credit line choice: the presenter lists the client's payment credit lines.
+         */
         @Override
         public CreditLineInjector selectCreditLineComponent() {
-            throw new UnsupportedOperationException("not wired yet: selectCreditLineComponent");
+            return fragment -> fragment.presenter = new app.cashrequest.list.CashRequestListPresenter(new app.documents.CreditLinesRepository(creditRepository()));
         }
 
         @Override
@@ -2213,9 +2244,53 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * Tranche payment orders choice: the presenter lists the payment orders of the credit line
+         * and account that the builder takes, with those already chosen.
+         */
+        private final class SelectPaymentOrderBuilder implements CreditTrancheComponent.Builder {
+            private String id;
+            private Long externalId;
+            private java.util.ArrayList<String> accounts;
+            private boolean flag;
+
+            @Override
+            public SelectPaymentOrderBuilder withId(String id) {
+                this.id = id;
+                return this;
+            }
+
+            @Override
+            public SelectPaymentOrderBuilder withExternalId(Long externalId) {
+                this.externalId = externalId;
+                return this;
+            }
+
+            @Override
+            public SelectPaymentOrderBuilder withAccounts(java.util.ArrayList<String> lastAccounts) {
+                this.accounts = lastAccounts;
+                return this;
+            }
+
+            @Override
+            public SelectPaymentOrderBuilder withFlag(boolean bankStamp) {
+                this.flag = bankStamp;
+                return this;
+            }
+
+            @Override
+            public CreditTrancheComponent build() {
+                String account = id;
+                Long creditLineId = externalId;
+                java.util.ArrayList<String> selectedPaymentIds = accounts;
+                boolean multipleSelectable = flag;
+                return fragment -> fragment.presenter = new credit.schedule.CreditScheduleXPresenter(new app.documents.CreditLinesRepositoryImpl(systemProperties(), creditRepository(), new app.docs.DocListUseCase(docsRepository())), new app.documents.CreditPaymentsRepository(creditRepository()), context(), creditLineId, account, selectedPaymentIds, multipleSelectable);
+            }
+        }
+
         @Override
         public CreditTrancheComponent.Builder selectPaymentOrderBuilder() {
-            throw new UnsupportedOperationException("not wired yet: selectPaymentOrderBuilder");
+            return new SelectPaymentOrderBuilder();
         }
 
         @Override
