@@ -817,7 +817,7 @@ final class BankCalls {
         JsonArray list = new JsonArray();
         int index = 0;
         for (JsonObject doc : docsOf(r.q("type"))) {
-            if ((statuses.isEmpty() || statuses.contains(BankData.statusCode(doc))) && doc.get("content").toString().toLowerCase().contains(text)
+            if ((statuses.isEmpty() || statuses.contains(BankData.statusCode(doc))) && matches(doc.getAsJsonObject("content"), text)
                     && index++ >= offset && list.size() < pageSize) {
                 JsonObject row = new JsonObject();
                 doc.getAsJsonObject("content").entrySet().forEach(e -> row.addProperty(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
@@ -828,6 +828,18 @@ final class BankCalls {
             }
         }
         return obj("documentList", list);
+    }
+
+    /**
+     * Whether a document's content matches a list query: a field condition
+     * {@code [FIELD] hasIgnoreCase 'text'} looks in that field, any other text in the whole content.
+     */
+    private static boolean matches(JsonObject content, String query) {
+        java.util.regex.Matcher condition = java.util.regex.Pattern.compile("\\[(\\w+)] hasignorecase '(.*)'").matcher(query);
+        if (condition.matches()) {
+            return text(content, condition.group(1).toUpperCase()).toLowerCase().contains(condition.group(2));
+        }
+        return content.toString().toLowerCase().contains(query);
     }
 
     /** Group signing: each listed document gets its own signature. */

@@ -117,6 +117,7 @@ public final class BankData {
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");
         addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
         addDeposit(accountId, "Deposit 6 months", new BigDecimal("1000000.00"), "12.5");
+        addPaymentTemplate("Rent", contractors.values().iterator().next(), new BigDecimal("120000.00"));
     }
 
     public void addUser(String login, String password) {
@@ -341,6 +342,38 @@ public final class BankData {
         account.addProperty("remainder", balance.subtract(amount));
         account.addProperty("freeBalance", balance.subtract(amount));
         account.addProperty("remainderDate", today());
+    }
+
+    /**
+     * A payment template: a ruble payment to a contractor's first account, kept in the template
+     * status (27) under its name.
+     */
+    public JsonObject addPaymentTemplate(String name, JsonObject contractor, BigDecimal amount) {
+        String id = String.valueOf(nextId());
+        JsonObject bankAccount = contractor.getAsJsonArray("accounts").get(0).getAsJsonObject();
+        JsonObject content = new JsonObject();
+        content.addProperty("DOC_ID", id);
+        content.addProperty("DATE_DOC", today());
+        content.add("ACCOUNT", accounts.get(0).getAsJsonObject().get("accountNumber"));
+        content.addProperty("AMOUNT", amount.toPlainString());
+        content.add("RCPT_NAME", contractor.get("name"));
+        content.add("RCPT_INN", contractor.get("inn"));
+        content.add("RCPT_ACCOUNT", bankAccount.get("account"));
+        content.add("RCPT_BANK_BIC", bankAccount.get("bic"));
+        content.add("RCPT_BANK_NAME", bank.get("name"));
+        content.addProperty("GROUND", name + " payment");
+        content.addProperty("TEMPLATE_NAME", name);
+        content.addProperty("CLIENT_COMMENTS", name);
+        JsonObject doc = new JsonObject();
+        doc.addProperty("id", id);
+        doc.addProperty("type", "payment");
+        doc.addProperty("version", 0);
+        doc.addProperty("status", "27");
+        doc.addProperty("statusDesc", "TEMPLATE");
+        doc.addProperty("clientComment", name);
+        doc.add("content", content);
+        docs.put(id, doc);
+        return doc;
     }
 
     JsonObject doc(String id) {
