@@ -117,6 +117,8 @@ public final class BankData {
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");
         addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
         addDeposit(accountId, "Deposit 6 months", new BigDecimal("1000000.00"), "12.5");
+        // The ruble account is the company's settlement account, the one payments are made from.
+        accounts.get(0).getAsJsonObject().addProperty("type", "SETTLEMENT");
         addPaymentTemplate("Rent", contractors.values().iterator().next(), new BigDecimal("120000.00"));
     }
 
