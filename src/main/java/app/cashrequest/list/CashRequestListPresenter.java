@@ -20,7 +20,8 @@ public final class CashRequestListPresenter extends BasePresenter<CashRequestLis
     /**
      * Loading starts only once the view is attached.
      */
-    public void attachViewAndLoad(CashRequestListView view) {
+    @Override
+    public void attachView(CashRequestListView view) {
         super.attachView(view);
         loadItems();
     }

@@ -25,7 +25,7 @@ final class BindingInflater extends m_2 implements q_2 {
     public Object i(Object o, Object o1, Object o2) {
         // Arguments arrive as inflater, parent, attach flag; the flag is unboxed, so it must not
         // be null.
-        return invoke((LayoutInflater) o, (ViewGroup) o1, (Boolean) o2);
+        return invoke((LayoutInflater) o, (ViewGroup) o1, (boolean) o2);
     }
 
     public final ItemSelectCreditLineBinding invoke(LayoutInflater p0, ViewGroup p1, boolean p2) {

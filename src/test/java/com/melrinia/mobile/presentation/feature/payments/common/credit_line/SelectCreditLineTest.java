@@ -1,0 +1,50 @@
+package com.melrinia.mobile.presentation.feature.payments.common.credit_line;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.res2.ResourceIds;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import start.SignedInTest;
+
+/**
+ * Choosing a credit line: the screen lists the client's payment credit lines from the stand-in.
+ */
+public class SelectCreditLineTest extends SignedInTest {
+
+    @Test
+    public void listsTheCreditLines() throws Exception {
+        SelectCreditLineActivity activity = Robolectric.buildActivity(SelectCreditLineActivity.class,
+                SelectCreditLineActivity.Companion.createIntent(app)).setup().get();
+        RecyclerView list = activity.findViewById(ResourceIds.recyclerView);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertTrue(texts(list.getChildAt(0)), texts(list.getChildAt(0)).contains("Working capital credit"));
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i))).append('|');
+        }
+        return all.toString();
+    }
+}
