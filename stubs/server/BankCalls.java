@@ -166,7 +166,7 @@ final class BankCalls {
                 case "getCreditPayments" -> obj("payments", find(data.credits, r.id("creditId"), "Credit").getAsJsonArray("payments"));
                 case "getCreditPaymentLines" -> obj("paymentCreditLines", array(data.credits.values()));
                 case "getCreditTranchePayments" -> tranchePayments(r.list("ids"));
-                case "createCreditTranche" -> tranchePayments(ids(r.json(), "paymentIds"));
+                case "createCreditTranche" -> tranchePayments(paymentOrders(r.json()));
                 case "getInvestments" -> investments();
                 case "getInvestment" -> find(data.deposits, r.id("id"), "Deposit");
                 case "setInvestmentAlias" -> set(find(data.deposits, r.id("id"), "Deposit"), "alias", r.q("alias"));
@@ -1294,6 +1294,18 @@ final class BankCalls {
             }
         }
         throw new ApiError(404, "not_found", "Event " + eventId + " not found");
+    }
+
+    /** The ids of the account's sent payments that a credit tranche can take as its payment orders. */
+    private List<String> paymentOrders(JsonObject body) {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject doc : docsOf("payment")) {
+            int status = BankData.statusCode(doc);
+            if (status != 27 && status != 33 && text(doc.getAsJsonObject("content"), "ACCOUNT").equals(text(body, "account"))) {
+                ids.add(doc.get("id").getAsString());
+            }
+        }
+        return ids;
     }
 
     private JsonObject tranchePayments(List<String> ids) {

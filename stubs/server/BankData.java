@@ -120,6 +120,7 @@ public final class BankData {
         // The ruble account is the company's settlement account, the one payments are made from.
         accounts.get(0).getAsJsonObject().addProperty("type", "SETTLEMENT");
         addPaymentTemplate("Rent", contractors.values().iterator().next(), new BigDecimal("120000.00"));
+        addPayment(contractors.values().iterator().next(), new BigDecimal("45000.00"), "Supplies under contract 12", 5);
     }
 
     public void addUser(String login, String password) {
@@ -347,14 +348,15 @@ public final class BankData {
     }
 
     /**
-     * A payment template: a ruble payment to a contractor's first account, kept in the template
-     * status (27) under its name.
+     * A ruble payment from the settlement account to a contractor's first account, in a status;
+     * 27 is the template status.
      */
-    public JsonObject addPaymentTemplate(String name, JsonObject contractor, BigDecimal amount) {
+    public JsonObject addPayment(JsonObject contractor, BigDecimal amount, String ground, int status) {
         String id = String.valueOf(nextId());
         JsonObject bankAccount = contractor.getAsJsonArray("accounts").get(0).getAsJsonObject();
         JsonObject content = new JsonObject();
         content.addProperty("DOC_ID", id);
+        content.addProperty("NUM_DOC", String.valueOf(docs.size() + 1));
         content.addProperty("DATE_DOC", today());
         content.add("ACCOUNT", accounts.get(0).getAsJsonObject().get("accountNumber"));
         content.addProperty("AMOUNT", amount.toPlainString());
@@ -363,18 +365,30 @@ public final class BankData {
         content.add("RCPT_ACCOUNT", bankAccount.get("account"));
         content.add("RCPT_BANK_BIC", bankAccount.get("bic"));
         content.add("RCPT_BANK_NAME", bank.get("name"));
-        content.addProperty("GROUND", name + " payment");
-        content.addProperty("TEMPLATE_NAME", name);
-        content.addProperty("CLIENT_COMMENTS", name);
+        content.addProperty("GROUND", ground);
+        content.addProperty("PAYMENT_DETAILS", ground);
         JsonObject doc = new JsonObject();
         doc.addProperty("id", id);
         doc.addProperty("type", "payment");
         doc.addProperty("version", 0);
-        doc.addProperty("status", "27");
-        doc.addProperty("statusDesc", "TEMPLATE");
-        doc.addProperty("clientComment", name);
+        doc.addProperty("status", String.valueOf(status));
+        doc.addProperty("statusDesc", STATUSES.getOrDefault(status, "TEMPLATE"));
         doc.add("content", content);
         docs.put(id, doc);
+        return doc;
+    }
+
+    /** The ids of the client's credits, which are also its payment credit lines. */
+    public List<Long> creditIds() {
+        return new ArrayList<>(credits.keySet());
+    }
+
+    /** A payment template: a payment in the template status under its name. */
+    public JsonObject addPaymentTemplate(String name, JsonObject contractor, BigDecimal amount) {
+        JsonObject doc = addPayment(contractor, amount, name + " payment", 27);
+        doc.getAsJsonObject("content").addProperty("TEMPLATE_NAME", name);
+        doc.getAsJsonObject("content").addProperty("CLIENT_COMMENTS", name);
+        doc.addProperty("clientComment", name);
         return doc;
     }
 
