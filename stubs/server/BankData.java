@@ -373,9 +373,28 @@ public final class BankData {
         doc.addProperty("version", 0);
         doc.addProperty("status", String.valueOf(status));
         doc.addProperty("statusDesc", STATUSES.getOrDefault(status, "TEMPLATE"));
+        doc.addProperty("stateTime", now());
+        doc.addProperty("ownerId", client.get("id").getAsString());
+        doc.add("attachments", new JsonArray());
+        doc.add("signers", new JsonArray());
+        doc.add("observeAddresses", new JsonArray());
+        doc.addProperty("signsCount", status == 27 ? 0 : 1);
+        doc.addProperty("requiredSignsCount", "1");
+        doc.addProperty("unread", false);
+        doc.addProperty("marked", 0);
+        doc.add("bankBic", bank.get("bic"));
+        doc.add("bankName", bank.get("name"));
+        doc.addProperty("signable", status == 27);
+        doc.add("bankAccount", content.get("ACCOUNT"));
+        doc.add("recipient", contractor.get("name"));
         doc.add("content", content);
         docs.put(id, doc);
         return doc;
+    }
+
+    /** The client's documents of a type, in the order they were made. */
+    public List<JsonObject> documents(String type) {
+        return docs.values().stream().filter(doc -> type.equals(doc.get("type").getAsString())).collect(java.util.stream.Collectors.toList());
     }
 
     /** The ids of the client's credits, which are also its payment credit lines. */

@@ -2638,9 +2638,142 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: cloudKeyComponent");
         }
 
+        /**
+         * Payment total: the presenter shows the payment that the builder takes, saves it as PDF,
+         * sends it by email and copies it; the activity gets the permission requester too.
+         */
+        private final class PaymentTotalBuilder implements PaymentTotalComponent.Builder {
+            private String paymentId;
+            private com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
+            private String docType;
+
+            @Override
+            public PaymentTotalBuilder setAmount(String amount) {
+                return this;
+            }
+
+            @Override
+            public PaymentTotalBuilder setCurrency(String currency) {
+                return this;
+            }
+
+            @Override
+            public PaymentTotalBuilder setInfo(app.di4.AppComponent info) {
+                return this;
+            }
+
+            @Override
+            public PaymentTotalBuilder paymentId(String paymentId) {
+                this.paymentId = paymentId;
+                return this;
+            }
+
+            @Override
+            public PaymentTotalBuilder rxPermissions(com.tbruyelle.rxpermissions3.RxPermissions rxPermissions) {
+                this.rxPermissions = rxPermissions;
+                return this;
+            }
+
+            @Override
+            public PaymentTotalBuilder docType(String docType) {
+                this.docType = docType;
+                return this;
+            }
+
+            @Override
+            public PaymentTotalComponent build() {
+                String id = paymentId;
+                String type = docType;
+                com.tbruyelle.rxpermissions3.RxPermissions permissions = rxPermissions;
+                return activity -> {
+                    activity.presenter = new aldetra.AldeTraPresenter(new app.documents.PaymentDocumentRepositoryImpl(new app.usecase.PrintPaymentDocumentUseCase(context(), new app.document2.ExportDocumentRequestBuilder(exportDataSources()), localeRepository()), emailPermissions(), paymentRecipientQualifier(), systemProperties()), id, type);
+                    activity.rxPermissions = (Tu.b_2) permissions;
+                };
+            }
+        }
+
+        /**
+         * Whether documents may be sent by email: the email channel settings and rights.
+         */
+        private app.api2.Authenticator emailPermissions() {
+            return new app.documents.ChannelsEmailEnabledCheck(systemProperties(), new DocumentRules(systemProperties()));
+        }
+
+        /**
+         * The print forms and files that the bank's API exports: statements, operations,
+         * investments, credits, cards and SBP transfers. The requisites' print form and the
+         * machine-readable card statement have no call in the bank's API.
+         */
+        private datasource.ExportDataSourceSet exportDataSources() {
+            BankApi bankApi = bankApi();
+            return new datasource.ExportDataSourceSet() {
+                @Override
+                public app.contract.Operation076 getOperation076() {
+                    return new app.base.DocumentDownloadSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation087 getOperation087() {
+                    return new app.network.DocumentRepository(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation062 getOperation062() {
+                    app.network.FileResponseRepository files = new app.network.FileResponseRepository(bankApi);
+                    return request -> files.fetch(new app.request.ExportSbpB2CTransactionRequest(request.getId(), request.getSbpOperId(), request.getExportType(), request.getLocale(), request.getPrint()));
+                }
+
+                @Override
+                public app.contract.Operation058 getOperation058() {
+                    return new app.base.DownloadSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation056 getOperation056() {
+                    return new app.network.ArchiveDownloadAdapter(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation064 getOperation064() {
+                    return new app.network.ExportInvestmentSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation083 getOperation083() {
+                    return new app.network.FileResponseRepository(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation079 getOperation079() {
+                    return new app.contract.Operation079() {
+                    };
+                }
+
+                @Override
+                public app.contract.Operation067 getOperation067() {
+                    return new app.base.FileDownloadSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation053 getOperation053() {
+                    return new app.network.FileDownloadAdapter(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation073 getOperation073() {
+                    return request -> io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no requisites export call"));
+                }
+
+                @Override
+                public app.contract.Operation070 getOperation070() {
+                    return request -> io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no card statement export call"));
+                }
+            };
+        }
+
         @Override
         public PaymentTotalComponent.Builder paymentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: paymentBuilder");
+            return new PaymentTotalBuilder();
         }
 
         @Override
