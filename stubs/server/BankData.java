@@ -121,6 +121,10 @@ public final class BankData {
         addDeposit(accountId, "Deposit 6 months", new BigDecimal("1000000.00"), "12.5");
         addRestriction(accountId, "ARREST", new BigDecimal("150000.00"), "Tax authority decision");
         addRestriction(accountId, "SUSPENSION_FTS", new BigDecimal("0.00"), "Tax return not filed");
+        // The ruble account is the company's settlement account, the one payments are made from.
+        accounts.get(0).getAsJsonObject().addProperty("type", "SETTLEMENT");
+        addPaymentTemplate("Rent", contractors.values().iterator().next(), new BigDecimal("120000.00"));
+        addPayment(contractors.values().iterator().next(), new BigDecimal("45000.00"), "Supplies under contract 12", 5);
     }
 
     public void addUser(String login, String password) {
@@ -396,6 +400,70 @@ public final class BankData {
         account.addProperty("remainder", balance.subtract(amount));
         account.addProperty("freeBalance", balance.subtract(amount));
         account.addProperty("remainderDate", today());
+    }
+
+    /**
+     * A ruble payment from the settlement account to a contractor's first account, in a status;
+     * 27 is the template status.
+     */
+    public JsonObject addPayment(JsonObject contractor, BigDecimal amount, String ground, int status) {
+        String id = String.valueOf(nextId());
+        JsonObject bankAccount = contractor.getAsJsonArray("accounts").get(0).getAsJsonObject();
+        JsonObject content = new JsonObject();
+        content.addProperty("DOC_ID", id);
+        content.addProperty("NUM_DOC", String.valueOf(docs.size() + 1));
+        content.addProperty("DATE_DOC", today());
+        content.add("ACCOUNT", accounts.get(0).getAsJsonObject().get("accountNumber"));
+        content.addProperty("AMOUNT", amount.toPlainString());
+        content.add("RCPT_NAME", contractor.get("name"));
+        content.add("RCPT_INN", contractor.get("inn"));
+        content.add("RCPT_ACCOUNT", bankAccount.get("account"));
+        content.add("RCPT_BANK_BIC", bankAccount.get("bic"));
+        content.add("RCPT_BANK_NAME", bank.get("name"));
+        content.addProperty("GROUND", ground);
+        content.addProperty("PAYMENT_DETAILS", ground);
+        JsonObject doc = new JsonObject();
+        doc.addProperty("id", id);
+        doc.addProperty("type", "payment");
+        doc.addProperty("version", 0);
+        doc.addProperty("status", String.valueOf(status));
+        doc.addProperty("statusDesc", STATUSES.getOrDefault(status, "TEMPLATE"));
+        doc.addProperty("stateTime", now());
+        doc.addProperty("ownerId", client.get("id").getAsString());
+        doc.add("attachments", new JsonArray());
+        doc.add("signers", new JsonArray());
+        doc.add("observeAddresses", new JsonArray());
+        doc.addProperty("signsCount", status == 27 ? 0 : 1);
+        doc.addProperty("requiredSignsCount", "1");
+        doc.addProperty("unread", false);
+        doc.addProperty("marked", 0);
+        doc.add("bankBic", bank.get("bic"));
+        doc.add("bankName", bank.get("name"));
+        doc.addProperty("signable", status == 27);
+        doc.add("bankAccount", content.get("ACCOUNT"));
+        doc.add("recipient", contractor.get("name"));
+        doc.add("content", content);
+        docs.put(id, doc);
+        return doc;
+    }
+
+    /** The client's documents of a type, in the order they were made. */
+    public List<JsonObject> documents(String type) {
+        return docs.values().stream().filter(doc -> type.equals(doc.get("type").getAsString())).collect(java.util.stream.Collectors.toList());
+    }
+
+    /** The ids of the client's credits, which are also its payment credit lines. */
+    public List<Long> creditIds() {
+        return new ArrayList<>(credits.keySet());
+    }
+
+    /** A payment template: a payment in the template status under its name. */
+    public JsonObject addPaymentTemplate(String name, JsonObject contractor, BigDecimal amount) {
+        JsonObject doc = addPayment(contractor, amount, name + " payment", 27);
+        doc.getAsJsonObject("content").addProperty("TEMPLATE_NAME", name);
+        doc.getAsJsonObject("content").addProperty("CLIENT_COMMENTS", name);
+        doc.addProperty("clientComment", name);
+        return doc;
     }
 
     JsonObject doc(String id) {

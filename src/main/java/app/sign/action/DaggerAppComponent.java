@@ -1809,14 +1809,161 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getOperationDetailViewBuilder");
         }
 
+        /**
+         * Payment type choice, by account or through SBP, for the transfer target that the factory
+         * takes: the presenter checks the accounts that the document type allows.
+         */
+        private final class PaymentTypeChoiceFactory implements PaymentTypeListener.Factory {
+            private com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget target;
+
+            @Override
+            public PaymentTypeChoiceFactory withChooseModel(com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget model) {
+                this.target = model;
+                return this;
+            }
+
+            @Override
+            public PaymentTypeListener create() {
+                com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget transferTarget = target;
+                return fragment -> app.payment.di.PaymentTypeInjector.injectDetails(fragment, new app.payment.choose.PaymentChoosePresenter(new app.documents.ClientPaymentGateway(new AccountAccessRepository(clientRepository(), new GetClientInfoUseCase(clientRepository())), paymentOptionsRepository()), transferTarget));
+            }
+        }
+
+        /**
+         * The payment options: which payment types, templates and SBP registrations the client
+         * may use, from the directories, the client info and the document rights.
+         */
+        private app.documents.PaymentOptionsRepositoryImpl paymentOptionsRepository() {
+            return new app.documents.PaymentOptionsRepositoryImpl(thesaurusUseCases(), new app.di6.CacheModule().provideCache(), systemProperties(), paymentRecipientQualifier(), documentRightCheckUseCase(), new app.usecase.SbpQrRegistrationCheck(documentRightCheckUseCase(), thesaurusUseCases()), new GetClientInfoUseCase(clientRepository()), checkSelfTransferAvailabilityUseCase());
+        }
+
+        /**
+         * Whether the client's accounts allow a transfer of a document type, from the client info
+         * and the document rights.
+         */
+        private app.usecase.CheckSelfTransferAvailabilityUseCase checkSelfTransferAvailabilityUseCase() {
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            return new app.usecase.CheckSelfTransferAvailabilityUseCase(clientInfo, new app.usecase.TransferRightsUseCase(clientInfo, documentRightCheckUseCase(), systemProperties()), systemProperties());
+        }
+
+        /**
+         * Which wizard a payment document opens in (ruble, budget, own accounts, ...): from the
+         * charge creator statuses, the budget accounts directory, the document and the client info.
+         */
+        private app.recipient2.PaymentRecipientQualifier paymentRecipientQualifier() {
+            return new app.recipient2.PaymentRecipientQualifier(new app.docs.ChargeStatusesUseCase(new app.usecase.ChargeListUseCase(chargeRepository())), new charges.ChargeAccountsLoader(thesaurusRepository()), new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), new GetClientInfoUseCase(clientRepository()));
+        }
+
+        private repository.ChargeRepository chargeRepository;
+
+        /**
+         * The budget payment charges data source: the charge creator settings call, cached.
+         */
+        private synchronized repository.ChargeRepository chargeRepository() {
+            if (chargeRepository == null) {
+                app.contract.Operation099 chargeCreatorSettings = apiModule.provideOperation099(bankApi());
+                chargeRepository = () -> chargeCreatorSettings;
+            }
+            return chargeRepository;
+        }
+
+        private datasource.ThesaurusRepository thesaurusRepository;
+
+        /**
+         * The directory (thesaurus) data sources over the bank's API: entries, filtered entries,
+         * topics, removal and the document references.
+         */
+        private synchronized datasource.ThesaurusRepository thesaurusRepository() {
+            if (thesaurusRepository == null) {
+                BankApi bankApi = bankApi();
+                app.contract.Operation036 remove = apiModule.provideOperation036(bankApi);
+                app.contract.Operation149 entries = apiModule.provideOperation149(bankApi);
+                app.contract.Operation153 topics = apiModule.provideOperation153(bankApi);
+                app.contract.Operation141 filtered = apiModule.provideOperation141(bankApi);
+                app.contract.Operation130 references = new app.network.ApiPairActionSource2(bankApi);
+                thesaurusRepository = new datasource.ThesaurusRepository() {
+                    @Override
+                    public app.contract.Operation059 getOperation059() {
+                        return new app.contract.Operation059() {
+                        };
+                    }
+
+                    @Override
+                    public app.contract.Operation036 getOperation036() {
+                        return remove;
+                    }
+
+                    @Override
+                    public app.contract.Operation149 getOperation149() {
+                        return entries;
+                    }
+
+                    @Override
+                    public app.contract.Operation153 getOperation153() {
+                        return topics;
+                    }
+
+                    @Override
+                    public app.contract.Operation130 getOperation130() {
+                        return references;
+                    }
+
+                    @Override
+                    public app.contract.Operation141 getOperation141() {
+                        return filtered;
+                    }
+                };
+            }
+            return thesaurusRepository;
+        }
+
+        private app.data.ThesaurusUseCases thesaurusUseCases;
+
+        private synchronized app.data.ThesaurusUseCases thesaurusUseCases() {
+            if (thesaurusUseCases == null) {
+                BankApi bankApi = bankApi();
+                thesaurusUseCases = app.data.ThesaurusUseCasesProvider.newInstance(apiModule.provideOperation149(bankApi), apiModule.provideOperation141(bankApi), apiModule.provideOperation153(bankApi), request -> bankApi.saveRefTopic(request.getRefName(), request.getBody()), new app.network.RemoveFetcher(bankApi), new app.contract.DeleteThesaurusItemsDs() {
+                });
+            }
+            return thesaurusUseCases;
+        }
+
         @Override
         public PaymentTypeListener.Factory selectChooserComponent() {
-            throw new UnsupportedOperationException("not wired yet: selectChooserComponent");
+            return new PaymentTypeChoiceFactory();
+        }
+
+        /**
+         * Credit tranche document view: the presenter shows the tranche document and its payment
+         * orders, with the actions that the builder takes.
+         */
+        private final class CreditTrancheViewBuilder implements ActionHandler.Builder {
+            private app.document4.DocModel docModel;
+            private docview.DocumentViewAddParams actionParams;
+
+            @Override
+            public CreditTrancheViewBuilder docModel(app.document4.DocModel d) {
+                this.docModel = d;
+                return this;
+            }
+
+            @Override
+            public CreditTrancheViewBuilder actionParams(docview.DocumentViewAddParams p) {
+                this.actionParams = p;
+                return this;
+            }
+
+            @Override
+            public ActionHandler build() {
+                app.document4.DocModel document = docModel;
+                docview.DocumentViewAddParams params = actionParams;
+                return fragment -> fragment.presenter = new app.document.ui2.DocumentPresenter(new app.documents.CreditDocumentsLoader(creditRepository()), document, systemProperties(), context(), params);
+            }
         }
 
         @Override
         public ActionHandler.Builder creditTrancheComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: creditTrancheComponentBuilder");
+            return new CreditTrancheViewBuilder();
         }
 
         @Override
@@ -2032,9 +2179,12 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: salaryComponentBuilder");
         }
 
+        /**
+         * Credit line choice: the presenter lists the client's payment credit lines.
+         */
         @Override
         public CreditLineInjector selectCreditLineComponent() {
-            throw new UnsupportedOperationException("not wired yet: selectCreditLineComponent");
+            return fragment -> fragment.presenter = new app.cashrequest.list.CashRequestListPresenter(new app.documents.CreditLinesRepository(creditRepository()));
         }
 
         @Override
@@ -2094,9 +2244,53 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * Tranche payment orders choice: the presenter lists the payment orders of the credit line
+         * and account that the builder takes, with those already chosen.
+         */
+        private final class SelectPaymentOrderBuilder implements CreditTrancheComponent.Builder {
+            private String id;
+            private Long externalId;
+            private java.util.ArrayList<String> accounts;
+            private boolean flag;
+
+            @Override
+            public SelectPaymentOrderBuilder withId(String id) {
+                this.id = id;
+                return this;
+            }
+
+            @Override
+            public SelectPaymentOrderBuilder withExternalId(Long externalId) {
+                this.externalId = externalId;
+                return this;
+            }
+
+            @Override
+            public SelectPaymentOrderBuilder withAccounts(java.util.ArrayList<String> lastAccounts) {
+                this.accounts = lastAccounts;
+                return this;
+            }
+
+            @Override
+            public SelectPaymentOrderBuilder withFlag(boolean bankStamp) {
+                this.flag = bankStamp;
+                return this;
+            }
+
+            @Override
+            public CreditTrancheComponent build() {
+                String account = id;
+                Long creditLineId = externalId;
+                java.util.ArrayList<String> selectedPaymentIds = accounts;
+                boolean multipleSelectable = flag;
+                return fragment -> fragment.presenter = new credit.schedule.CreditScheduleXPresenter(new app.documents.CreditLinesRepositoryImpl(systemProperties(), creditRepository(), new app.docs.DocListUseCase(docsRepository())), new app.documents.CreditPaymentsRepository(creditRepository()), context(), creditLineId, account, selectedPaymentIds, multipleSelectable);
+            }
+        }
+
         @Override
         public CreditTrancheComponent.Builder selectPaymentOrderBuilder() {
-            throw new UnsupportedOperationException("not wired yet: selectPaymentOrderBuilder");
+            return new SelectPaymentOrderBuilder();
         }
 
         @Override
@@ -2377,9 +2571,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: wizardComponentBuilder");
         }
 
+        /**
+         * Cash request banknotes: the presenter counts the banknotes and coins of the directory for
+         * the cash request model that the builder takes, leaving out the denominations chosen.
+         */
+        private final class BanknotesBuilder implements BanknotesRouter.Builder {
+            private cashrequest3.CashRequestBanknote banknote;
+            private java.util.Set<Integer> selectedIds;
+
+            @Override
+            public BanknotesBuilder withDependency(cashrequest3.CashRequestBanknote dependency) {
+                this.banknote = dependency;
+                return this;
+            }
+
+            @Override
+            public BanknotesBuilder withSelectedIds(java.util.Set<Integer> selectedIds) {
+                this.selectedIds = selectedIds;
+                return this;
+            }
+
+            @Override
+            public BanknotesRouter build() {
+                cashrequest3.CashRequestBanknote model = banknote;
+                java.util.Set<Integer> excluded = selectedIds;
+                return activity -> activity.presenter = new app.banknotes.BanknoteCalculatorPresenter(new app.documents.ThesaurusListProvider(thesaurusUseCases()), model, excluded);
+            }
+        }
+
         @Override
         public BanknotesRouter.Builder getBanknotesRouterBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getBanknotesRouterBuilder");
+            return new BanknotesBuilder();
         }
 
         @Override
@@ -2449,9 +2671,142 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: cloudKeyComponent");
         }
 
+        /**
+         * Payment total: the presenter shows the payment that the builder takes, saves it as PDF,
+         * sends it by email and copies it; the activity gets the permission requester too.
+         */
+        private final class PaymentTotalBuilder implements PaymentTotalComponent.Builder {
+            private String paymentId;
+            private com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
+            private String docType;
+
+            @Override
+            public PaymentTotalBuilder setAmount(String amount) {
+                return this;
+            }
+
+            @Override
+            public PaymentTotalBuilder setCurrency(String currency) {
+                return this;
+            }
+
+            @Override
+            public PaymentTotalBuilder setInfo(app.di4.AppComponent info) {
+                return this;
+            }
+
+            @Override
+            public PaymentTotalBuilder paymentId(String paymentId) {
+                this.paymentId = paymentId;
+                return this;
+            }
+
+            @Override
+            public PaymentTotalBuilder rxPermissions(com.tbruyelle.rxpermissions3.RxPermissions rxPermissions) {
+                this.rxPermissions = rxPermissions;
+                return this;
+            }
+
+            @Override
+            public PaymentTotalBuilder docType(String docType) {
+                this.docType = docType;
+                return this;
+            }
+
+            @Override
+            public PaymentTotalComponent build() {
+                String id = paymentId;
+                String type = docType;
+                com.tbruyelle.rxpermissions3.RxPermissions permissions = rxPermissions;
+                return activity -> {
+                    activity.presenter = new aldetra.AldeTraPresenter(new app.documents.PaymentDocumentRepositoryImpl(new app.usecase.PrintPaymentDocumentUseCase(context(), new app.document2.ExportDocumentRequestBuilder(exportDataSources()), localeRepository()), emailPermissions(), paymentRecipientQualifier(), systemProperties()), id, type);
+                    activity.rxPermissions = (Tu.b_2) permissions;
+                };
+            }
+        }
+
+        /**
+         * Whether documents may be sent by email: the email channel settings and rights.
+         */
+        private app.api2.Authenticator emailPermissions() {
+            return new app.documents.ChannelsEmailEnabledCheck(systemProperties(), new DocumentRules(systemProperties()));
+        }
+
+        /**
+         * The print forms and files that the bank's API exports: statements, operations,
+         * investments, credits, cards and SBP transfers. The requisites' print form and the
+         * machine-readable card statement have no call in the bank's API.
+         */
+        private datasource.ExportDataSourceSet exportDataSources() {
+            BankApi bankApi = bankApi();
+            return new datasource.ExportDataSourceSet() {
+                @Override
+                public app.contract.Operation076 getOperation076() {
+                    return new app.base.DocumentDownloadSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation087 getOperation087() {
+                    return new app.network.DocumentRepository(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation062 getOperation062() {
+                    app.network.FileResponseRepository files = new app.network.FileResponseRepository(bankApi);
+                    return request -> files.fetch(new app.request.ExportSbpB2CTransactionRequest(request.getId(), request.getSbpOperId(), request.getExportType(), request.getLocale(), request.getPrint()));
+                }
+
+                @Override
+                public app.contract.Operation058 getOperation058() {
+                    return new app.base.DownloadSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation056 getOperation056() {
+                    return new app.network.ArchiveDownloadAdapter(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation064 getOperation064() {
+                    return new app.network.ExportInvestmentSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation083 getOperation083() {
+                    return new app.network.FileResponseRepository(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation079 getOperation079() {
+                    return new app.contract.Operation079() {
+                    };
+                }
+
+                @Override
+                public app.contract.Operation067 getOperation067() {
+                    return new app.base.FileDownloadSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation053 getOperation053() {
+                    return new app.network.FileDownloadAdapter(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation073 getOperation073() {
+                    return request -> io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no requisites export call"));
+                }
+
+                @Override
+                public app.contract.Operation070 getOperation070() {
+                    return request -> io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no card statement export call"));
+                }
+            };
+        }
+
         @Override
         public PaymentTotalComponent.Builder paymentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: paymentBuilder");
+            return new PaymentTotalBuilder();
         }
 
         @Override
@@ -2680,9 +3035,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: obraDorComponentBuilder");
         }
 
+        /**
+         * Payment templates list: the presenter lists, renames and deletes the templates, in the
+         * edit mode that the builder takes.
+         */
+        private final class TemplateListBuilder implements com.melrinia.mobile.presentation.feature.templates.list.TemplateListComponent.Builder {
+            private boolean editMode;
+
+            @Override
+            public TemplateListBuilder isInEditMode(boolean isInEditMode) {
+                this.editMode = isInEditMode;
+                return this;
+            }
+
+            @Override
+            public com.melrinia.mobile.presentation.feature.templates.list.TemplateListComponent build() {
+                boolean inEditMode = editMode;
+                return fragment -> fragment.presenter = new app.templates.TemplatePresenter(new app.documents.PaymentTemplatesRepositoryImpl(new app.docs.PaymentSearchUseCase(docsRepository()), paymentRecipientQualifier(), new app.docs.usecase.DocByIdUseCase(docsRepository()), new app.document.usecase.CommentDocumentUseCase(docsRepository()), systemProperties(), documentRightCheckUseCase()), inEditMode);
+            }
+        }
+
         @Override
         public com.melrinia.mobile.presentation.feature.templates.list.TemplateListComponent.Builder templateListComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: templateListComponentBuilder");
+            return new TemplateListBuilder();
         }
 
         @Override
@@ -2967,9 +3342,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: telveVexBuilder");
         }
 
+        /**
+         * One merchant's customers: the presenter searches the customers directory for the merchant
+         * that the builder takes.
+         */
+        private final class MerchantCustomersBuilder implements minozo.MinoZoComponent.Builder {
+            private app.merchant.MerchantModel merchant;
+
+            @Override
+            public MerchantCustomersBuilder b(app.merchant.MerchantModel merchant) {
+                this.merchant = merchant;
+                return this;
+            }
+
+            @Override
+            public minozo.MinoZoComponent a() {
+                app.merchant.MerchantModel model = merchant;
+                return fragment -> fragment.presenter = new Gn.MinoZoPresenter(new app.documents.CustomerSearchRepository(thesaurusUseCases()), model);
+            }
+        }
+
         @Override
         public minozo.MinoZoComponent.Builder a2() {
-            throw new UnsupportedOperationException("not wired yet: a2");
+            return new MerchantCustomersBuilder();
         }
 
         @Override
