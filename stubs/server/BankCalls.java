@@ -192,6 +192,7 @@ final class BankCalls {
                 case "getRefTopic" -> refTopic(r.need("refName"), r.need("topicId"));
                 case "removeRef" -> removeRefs(r.need("refName"), List.of(r.need("topicId")));
                 case "removeRefs" -> removeRefs(r.need("refName"), r.list("ids"));
+                case "saveRefTopic" -> saveRefTopic(r.need("refName"), r.json());
                 // Notifications, devices and settings.
                 case "getNotifications" -> obj("notifications", array(data.notifications.values()));
                 case "getUnreadNotificationCount" -> (int) data.notifications.values().stream().filter(n -> !"READ".equals(n.get("status").getAsString())).count();
@@ -1524,6 +1525,20 @@ final class BankCalls {
             }
         }
         throw new ApiError(404, "not_found", "Entry " + id + " not found in " + name);
+    }
+
+    /** Saves a directory entry: the one with the topic id changes, else a new one is added. */
+    private JsonObject saveRefTopic(String name, JsonObject body) {
+        String id = body.has("topicId") && !body.get("topicId").isJsonNull() ? body.get("topicId").getAsString() : String.valueOf(data.nextId());
+        Map<String, String> row = ref(name).stream().filter(e -> id.equals(e.get("id"))).findFirst().orElse(null);
+        if (row == null) {
+            row = new LinkedHashMap<>(Map.of("id", id));
+            ref(name).add(row);
+        }
+        for (Map.Entry<String, JsonElement> e : body.getAsJsonObject("content").entrySet()) {
+            row.put(e.getKey(), e.getValue().getAsString());
+        }
+        return obj("topicId", id);
     }
 
     private Object removeRefs(String name, List<String> ids) {

@@ -91,6 +91,43 @@ public final class BankData {
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");
         addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
         addDeposit(accountId, "Deposit 6 months", new BigDecimal("1000000.00"), "12.5");
+        addSbpRefs(accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
+    }
+
+    /**
+     * The SBP directories: member banks, the client's merchants with their QR codes and
+     * customers, the saved B2B contractors (their QR codes) and the client's payment links.
+     */
+    void addSbpRefs(String account) {
+        refs.put("sbp_member_ref", new ArrayList<>(List.of(
+                Map.of("id", "100000000111", "name", "Sber bank", "description", "Sber bank"),
+                Map.of("id", "100000000004", "name", "T bank", "description", "T bank"))));
+        refs.put("sbp_merchant_ref", new ArrayList<>(List.of(
+                new LinkedHashMap<>(Map.of("id", "MA0000000001", "name", "Demo shop", "mcc", "5411", "mcc_name", "Grocery stores",
+                        "phone", "+74950000001", "city", "Moscow", "address", "Tverskaya 1", "hidden", "false")),
+                new LinkedHashMap<>(Map.of("id", "MA0000000002", "name", "Demo cafe", "mcc", "5812", "mcc_name", "Restaurants",
+                        "phone", "+74950000002", "city", "Moscow", "address", "Arbat 2", "hidden", "false")))));
+        refs.put("sbp_qr_code_ref", new ArrayList<>(List.of(
+                sbpQrCode("AS1000000001", "MA0000000001", "Demo shop", account, "01", "1500.00", "Goods"),
+                sbpQrCode("AS1000000002", "MA0000000001", "Demo shop", account, "02", "", "Any goods"))));
+        refs.put("sbp_customer_ref", new ArrayList<>(List.of(
+                new LinkedHashMap<>(Map.of("id", "AS1000000001", "customer_id", "C-1", "customer_name", "First customer")))));
+        refs.put("sbp_b2b_contractors_ref", new ArrayList<>(List.of(
+                new LinkedHashMap<>(Map.of("id", "BD1000000001", "qr_id", "BD1000000001", "member_id", "100000000111",
+                        "legal_name", "Supplier LLC", "amount", "25000.00", "payment_purpose", "Goods supply")),
+                new LinkedHashMap<>(Map.of("id", "BD1000000002", "qr_id", "BD1000000002", "member_id", "100000000004",
+                        "legal_name", "Logistics LLC", "amount", "7000.00", "payment_purpose", "Delivery")))));
+        refs.put("sbp_b2b_qr_code_ref", new ArrayList<>(List.of(
+                new LinkedHashMap<>(Map.of("id", "BS1000000001", "qr_id", "BS1000000001", "merchant_name", "Demo shop",
+                        "payment_purpose", "Wholesale order", "amount", "12000.00", "account", account)))));
+    }
+
+    private static Map<String, String> sbpQrCode(String qrId, String merchantId, String merchant, String account, String type, String amount, String purpose) {
+        Map<String, String> row = new LinkedHashMap<>(Map.of("id", qrId, "qr_id", qrId, "doc_id", qrId, "merchant_id", merchantId,
+                "merchant_name", merchant, "account", account, "qr_type", type, "amount", amount, "payment_purpose", purpose));
+        row.put("payload", "https://qr.nspk.ru/" + qrId);
+        row.put("date_reg", today());
+        return row;
     }
 
     public void addUser(String login, String password) {

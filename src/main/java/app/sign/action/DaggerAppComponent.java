@@ -2082,9 +2082,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * SBP QR code host: the presenter loads the QR code document that the builder takes and
+         * opens it as the payer type says.
+         */
+        private final class SbpQrCodeViewBuilder implements SbpQrCodeViewComponent.Builder {
+            private String code;
+            private app.payer.PayerType details;
+
+            @Override
+            public SbpQrCodeViewBuilder setCode(String code) {
+                this.code = code;
+                return this;
+            }
+
+            @Override
+            public SbpQrCodeViewBuilder setDetails(app.payer.PayerType paymentDetails) {
+                this.details = paymentDetails;
+                return this;
+            }
+
+            @Override
+            public SbpQrCodeViewComponent build() {
+                String docId = code;
+                app.payer.PayerType qrViewType = details;
+                return activity -> activity.presenter = new app.sbp.qrcode.ThesaurusQrPresenter(new app.documents.QrCodeDocumentRepository(thesaurusUseCases(), documentRightCheckUseCase()), docId, qrViewType);
+            }
+        }
+
         @Override
         public SbpQrCodeViewComponent.Builder sbpQrCodeViewComponent() {
-            throw new UnsupportedOperationException("not wired yet: sbpQrCodeViewComponent");
+            return new SbpQrCodeViewBuilder();
         }
 
         @Override
@@ -2374,7 +2402,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public PaymentLinkListListener getPaymentLinkListListener() {
-            throw new UnsupportedOperationException("not wired yet: getPaymentLinkListListener");
+            return fragment -> fragment.presenter = new qo.SelectContractorForSbpPaymentPresenter(new app.documents.SbpThesaurusRepository(thesaurusUseCases(), documentRightCheckUseCase(), checkSelfTransferAvailabilityUseCase()));
         }
 
         @Override
@@ -2458,9 +2486,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new QrCodesFilterBuilder();
         }
 
+        /**
+         * SBP customer edit: the presenter edits the customer that the builder takes and saves it
+         * in the SBP customers directory.
+         */
+        private final class SbpEditCustomerBuilder implements SbpEditCustomerView.Factory {
+            private app.merchant.model.MerchantCustomerItem customer;
+
+            @Override
+            public SbpEditCustomerBuilder setDependencies(app.merchant.model.MerchantCustomerItem merchantCustomer) {
+                this.customer = merchantCustomer;
+                return this;
+            }
+
+            @Override
+            public SbpEditCustomerView build() {
+                app.merchant.model.MerchantCustomerItem clientModel = customer;
+                return activity -> activity.presenter = new app.client.edit.ClientEditPresenter(new app.documents.SbpCustomerRepository(thesaurusUseCases(), new app.docs.DocMetaUseCase(docsRepository()), sessionManager()), clientModel);
+            }
+        }
+
         @Override
         public SbpEditCustomerView.Factory getSbpEditCustomerViewFactory() {
-            throw new UnsupportedOperationException("not wired yet: getSbpEditCustomerViewFactory");
+            return new SbpEditCustomerBuilder();
         }
 
         @Override
@@ -2471,7 +2519,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.sbp.editcustomer.SbpEditCustomerView.Factory sbpComponent() {
-            throw new UnsupportedOperationException("not wired yet: sbpComponent");
+            return new SbpEditCustomerBuilder();
         }
 
         @Override
@@ -2564,14 +2612,38 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: merchantQrCodesComponent");
         }
 
+        private app.data.ThesaurusUseCases thesaurusUseCases;
+
+        /**
+         * The directories (thesaurus) data sources over the bank's API: whole directories,
+         * filtered pages and single entries (cached), saving and removing an entry.
+         */
+        private synchronized app.data.ThesaurusUseCases thesaurusUseCases() {
+            if (thesaurusUseCases == null) {
+                BankApi bankApi = bankApi();
+                thesaurusUseCases = app.data.ThesaurusUseCasesProvider.newInstance(apiModule.provideOperation149(bankApi), apiModule.provideOperation141(bankApi), apiModule.provideOperation153(bankApi), request -> bankApi.saveRefTopic(request.getRefName(), request.getBody()), new app.network.RemoveFetcher(bankApi), new app.contract.DeleteThesaurusItemsDs() {
+                });
+            }
+            return thesaurusUseCases;
+        }
+
         @Override
         public app.settings.MerchantListComponent screenComponent() {
-            throw new UnsupportedOperationException("not wired yet: screenComponent");
+            return fragment -> fragment.presenter = new view.MerchantPresenter(new app.usecase.ThesaurusSearch(thesaurusUseCases(), systemProperties()));
+        }
+
+        /**
+         * Whether the client's accounts allow a transfer of a document type, from the client info
+         * and the document rights.
+         */
+        private app.usecase.CheckSelfTransferAvailabilityUseCase checkSelfTransferAvailabilityUseCase() {
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            return new app.usecase.CheckSelfTransferAvailabilityUseCase(clientInfo, new app.usecase.TransferRightsUseCase(clientInfo, documentRightCheckUseCase(), systemProperties()), systemProperties());
         }
 
         @Override
         public sbp.contractor.SelectContractorForSbpComponent selectContractorForSbpComponent() {
-            throw new UnsupportedOperationException("not wired yet: selectContractorForSbpComponent");
+            return fragment -> fragment.presenter = new sbp.b2b.GalvoVelPresenter(new app.documents.QrContractorsRepository(thesaurusUseCases(), documentRightCheckUseCase(), checkSelfTransferAvailabilityUseCase()));
         }
 
         @Override
