@@ -25,7 +25,7 @@ import java.io.IOException;
  * Backs ImageUploader with the SBP B2B QR code thesaurus topic, a document-right check, system
  * properties and a cache directory for saved images.
  */
-public final class SbpQrCodeRepositoryImpl extends BaseInteractor implements ImageUploader {
+public final class SbpQrCodeRepositoryImpl extends BaseInteractor implements ImageUploader, app.interactor.SbpPaymentLinkInteractor {
     private final String cacheDirectory;
     private final DocumentRightCheckUseCase checkRightUseCase;
     private final Authenticator emailPermissionsInteractor;

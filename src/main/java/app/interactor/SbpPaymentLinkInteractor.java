@@ -25,5 +25,5 @@ public interface SbpPaymentLinkInteractor extends ApiService {
     y_2<File> saveImage(String fileName, Bitmap bitmap);
 
     /** Removes the payment link docId. */
-    av.b_2 copyLink(String docId);
+    av.b_2 uploadImage(String docId);
 }

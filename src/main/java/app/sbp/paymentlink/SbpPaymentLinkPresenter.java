@@ -318,7 +318,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
      * the screen. OTP errors are replaced first, as in loadPaymentLink.
      */
     public final void copyLink() {
-        av.b_2 completable = CompletableErrorMapping.mapError(RxPairFactory.wrap(getInteractor().copyLink(this.docId)), it -> copyLink$lambda$14(it));
+        av.b_2 completable = CompletableErrorMapping.mapError(RxPairFactory.wrap(getInteractor().uploadImage(this.docId)), it -> copyLink$lambda$14(it));
         gv.a_2 onComplete = () -> copyLink$lambda$16(this);
         l_2 onError = (l_2<Throwable, C_2>) th -> copyLink$lambda$17(this, th);
         ev.b_2 disposableA = completable.B(onComplete, o -> copyLink$lambda$20(onError, o));

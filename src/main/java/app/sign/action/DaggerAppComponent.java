@@ -1981,9 +1981,33 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new ContractorEventCategoryFilterBuilder();
         }
 
+        /**
+         * SBP payment link details: the presenter loads the link that the builder takes from the
+         * B2B QR codes directory, shares its QR image and removes it.
+         */
+        private final class PaymentLinkInfoBuilder implements PaymentLinkInfoView.Builder {
+            private String docId;
+
+            @Override
+            public PaymentLinkInfoBuilder docId(String docId) {
+                this.docId = docId;
+                return this;
+            }
+
+            @Override
+            public PaymentLinkInfoView build() {
+                String linkId = docId;
+                return fragment -> {
+                    app.paymentlink.info.PaymentLinkInfoInjector.setInfoHandler(fragment, new app.sbp.paymentlink.SbpPaymentLinkPresenter(linkId, context(), new app.documents.SbpQrCodeRepositoryImpl(systemProperties(), thesaurusUseCases(), new app.documents.ChannelsEmailEnabledCheck(systemProperties(), new DocumentRules(systemProperties())), documentRightCheckUseCase(), context().getCacheDir().getPath())));
+                    app.paymentlink.info.PaymentLinkInfoInjector.setLinkHandler(fragment, new app.inject.ComponentBuilder() {
+                    });
+                };
+            }
+        }
+
         @Override
         public PaymentLinkInfoView.Builder getPaymentLinkInfoViewBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getPaymentLinkInfoViewBuilder");
+            return new PaymentLinkInfoBuilder();
         }
 
         @Override
