@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of key action; nothing in the tree calls a member of it.
+ * Data source of key action: the statement file of a key's certificate.
  */
-public interface KeyActionDs {
+public interface KeyActionDs extends Operation047 {
 }

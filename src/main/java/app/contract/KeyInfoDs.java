@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of key info; nothing in the tree calls a member of it.
+ * Data source of key info: a key's details by its id.
  */
-public interface KeyInfoDs {
+public interface KeyInfoDs extends Operation111 {
 }

@@ -1,6 +1,8 @@
 package app.data;
 
 import app.contract.KeyActionDs;
+import app.contract.Operation047;
+import app.contract.Operation111;
 import app.contract.KeyInfoDs;
 import app.contract.KeyStateDs;
 import app.contract.StatementRequest;
@@ -8,9 +10,10 @@ import app.contract.TemplateListRequest;
 
 /**
  * The data sources of the client's signature keys: key info, the key list, key states, key
- * certificates and key actions. Holds them as given.
+ * certificates and key actions. Holds them as given; the key certificate screens read them as a
+ * KeyDataSourceSet.
  */
-public final class KeyDataSources {
+public final class KeyDataSources implements datasource.KeyDataSourceSet {
     private final KeyInfoDs keyInfoDs;
     private final TemplateListRequest keysDs;
     private final KeyStateDs keyStateDs;
@@ -28,5 +31,23 @@ public final class KeyDataSources {
     /** The client's keys, cloud and local, of the employee the request names. */
     public TemplateListRequest getKeysDs() {
         return this.keysDs;
+    }
+
+    /** A key's details by its id. */
+    @Override
+    public Operation111 getOperation111() {
+        return this.keyInfoDs;
+    }
+
+    /** The key's certificate as a file. */
+    @Override
+    public StatementRequest getStatementRequest() {
+        return this.keyCertificateDs;
+    }
+
+    /** The statement file of a key's certificate. */
+    @Override
+    public Operation047 getOperation047() {
+        return this.keyActionDs;
     }
 }

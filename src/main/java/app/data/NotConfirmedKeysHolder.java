@@ -10,7 +10,7 @@ import domain.NotConfirmedKeysRepository;
 /**
  * Holds five data sources for not-confirmed keys, all fixed at construction.
  */
-public final class NotConfirmedKeysHolder implements NotConfirmedKeysRepository {
+public final class NotConfirmedKeysHolder implements NotConfirmedKeysRepository, repository.CloudKeysStorage {
     private final CategoryListRequest notConfirmedKeysDs;
     private final Operation004 confirmCloudKeyDs;
     private final Operation157 changeCloudKeyPassword;
@@ -58,5 +58,17 @@ public final class NotConfirmedKeysHolder implements NotConfirmedKeysRepository 
 
     public Operation060 getCreateEsDs() {
         return this.createEsDs;
+    }
+
+    /** Confirming a cloud key, as the cloud key screen reads it. */
+    @Override
+    public Operation004 getStatusApi() {
+        return this.confirmCloudKeyDs;
+    }
+
+    /** Removing a cloud key not yet confirmed, as the cloud key screen reads it. */
+    @Override
+    public Operation126 getDeleteApi() {
+        return this.deleteNotConfirmedCloudKeyDs;
     }
 }

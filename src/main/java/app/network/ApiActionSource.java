@@ -9,7 +9,7 @@ import av.b_2;
 /**
  * Removes a not-yet-confirmed cloud key identified by the request's key id.
  */
-public final class ApiActionSource implements AsyncRequestHandler<KeyIdRequest, b_2> {
+public final class ApiActionSource implements AsyncRequestHandler<KeyIdRequest, b_2>, app.contract.Operation126 {
     private final BankApi api;
 
     public ApiActionSource(BankApi api) {

@@ -13,7 +13,7 @@ import okhttp3.ResponseBody;
 /**
  * Exports a certificate statement as a file.
  */
-public final class FileRepository2 implements CertificateStatementSource {
+public final class FileRepository2 implements CertificateStatementSource, app.contract.KeyActionDs {
     private final BankApi api;
 
     public FileRepository2(BankApi api) {

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VersionRepository implements Operation111 {
+public final class VersionRepository implements Operation111, app.contract.KeyInfoDs {
     private final BankApi api;
 
     public VersionRepository(BankApi bankApi) {

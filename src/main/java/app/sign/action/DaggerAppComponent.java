@@ -742,7 +742,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
      * restricted storages.
      */
     private app.documents.SignKeyPasswordManager signKeyPasswordManager() {
-        return new app.documents.SignKeyPasswordManager(new app.storage.SessionPasswordStore(publicPreferences(), sessionManager()), new FingerSignKeyStorage(context()), new app.security.storage.PasswordStorage(new EncryptedUserPreferencesProvider(context()), new storage.EncryptedRestrictedPreferencesProvider(context()), internalIdStore()), new app.security.storage.SecureKeyStore(), systemProperties());
+        return new app.documents.SignKeyPasswordManager(new app.storage.SessionPasswordStore(publicPreferences(), sessionManager()), new FingerSignKeyStorage(context()), new app.security.storage.PasswordStorage(new EncryptedUserPreferencesProvider(context()), new storage.EncryptedRestrictedPreferencesProvider(context()), internalIdStore()), presentationComponent.shortTermPasswordStore(), systemProperties());
     }
 
     /**
@@ -1909,9 +1909,67 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getPaymentEventListenerBuilder");
         }
 
+        private datasource.DateTimeRepository dateTimeRepository;
+
+        /**
+         * The server's date and time and its work days over the bank's API, made once (the
+         * previous work day is cached).
+         */
+        private synchronized datasource.DateTimeRepository dateTimeRepository() {
+            if (dateTimeRepository == null) {
+                BankApi bankApi = bankApi();
+                app.network.ServerDateTimeSource dateTime = new app.network.ServerDateTimeSource(bankApi);
+                dateTimeRepository = app.data.ComponentFactory.newInstance(dateTime, dateTime, apiModule.provideOperation145(bankApi), apiModule.provideOperation015(bankApi), apiModule.provideFlagRequest(bankApi));
+            }
+            return dateTimeRepository;
+        }
+
+        /**
+         * The client's signature keys over the bank's API: the key list, a key's details and its
+         * certificate statement. The key state source has no member that the tree calls; the key
+         * file source is the certificate file of a key.
+         */
+        private app.data.KeyDataSources keyDataSources() {
+            BankApi bankApi = bankApi();
+            return app.data.ServiceBundleFactory.newInstance(new app.network.VersionRepository(bankApi), new app.network.EsKeysSource(bankApi), new app.contract.KeyStateDs() {
+            }, new app.network.KeyCertificateFileSource(bankApi), new app.network.FileRepository2(bankApi));
+        }
+
+        private app.security.storage.SecureKeyStore shortTermPasswordStore;
+
+        /**
+         * The sign-key passwords kept for the session, in memory, one store for the whole app.
+         */
+        private synchronized app.security.storage.SecureKeyStore shortTermPasswordStore() {
+            if (shortTermPasswordStore == null) {
+                shortTermPasswordStore = new app.security.storage.SecureKeyStore();
+            }
+            return shortTermPasswordStore;
+        }
+
+        /**
+         * Sign keys: the cloud keys from the API and the USB token's keys, with their passwords
+         * kept as the sign-key password setting says.
+         */
+        private app.documents.SelectSignKeyInteractor selectSignKeyInteractor() {
+            com.melrinia.mobile.bravizo.BravizoManager bravizo = com.melrinia.mobile.bravizo.BravizoManager.getInstance();
+            return new app.documents.SelectSignKeyInteractor(keyDataSources(), new SignTypesUseCase(systemProperties()), new app.bravizo.usecase.UsbPermissionUseCase(), new app.bravizo.usecase.CheckBravizoAvailabilityUseCase(bravizo), new app.bravizo.usecase.SetBravizoPasswordUseCase(bravizo, pinHolder()), new app.bravizo.usecase.LoadKeysUseCase(bravizo), new FingerSignKeyStorage(context()), shortTermPasswordStore(), new app.security.storage.PasswordStorage(new EncryptedUserPreferencesProvider(context()), new storage.EncryptedRestrictedPreferencesProvider(context()), internalIdStore()), new app.storage.SessionPasswordStore(publicPreferences(), sessionManager()), pinHolder(), new BiometricCryptoManager(new StringResources(context()), fingerprintVectorStorage()), dateTimeRepository(), systemProperties());
+        }
+
+        /**
+         * Sign key select screen: the presenter lists the keys that the client may sign with and
+         * checks the chosen key's password.
+         */
+        private final class SelectSignKeyBuilder implements SelectSignKeyView.SelectSignKeyViewFactory {
+            @Override
+            public SelectSignKeyView createView() {
+                return activity -> activity.presenter = new app.orders.SignKeyPresenter(selectSignKeyInteractor(), context(), (app.provider.TransferItem) usbDetachNotifier(), new app.security.keymapping.PasswordStorageKeyMapper(new FingerSignKeyStorage(context()), systemProperties()));
+            }
+        }
+
         @Override
         public SelectSignKeyView.SelectSignKeyViewFactory getSubcomponent() {
-            throw new UnsupportedOperationException("not wired yet: getSubcomponent");
+            return new SelectSignKeyBuilder();
         }
 
         @Override
@@ -2278,9 +2336,38 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * The cloud keys not yet confirmed over the bank's API: their list, confirming, the
+         * password change, removing and ordering one.
+         */
+        private app.data.NotConfirmedKeysHolder cloudKeysRepository() {
+            BankApi bankApi = bankApi();
+            return new app.data.NotConfirmedKeysHolder(new app.base.ItemListSource(bankApi), new app.network.QuotedStringAdapter(bankApi), request -> bankApi.setCloudKeyPassword(request.getKeyId(), request.getBody()), new app.network.ApiActionSource(bankApi), new app.network.RecordRepository(bankApi));
+        }
+
+        /**
+         * Cloud key confirmation: the presenter confirms the key that the builder takes with its
+         * name and password, or removes it.
+         */
+        private final class ConfirmCloudKeyBuilder implements ConfirmCloudKeyComponent.Builder {
+            private app.security.model.CloudKeyInfo cloudKeyInfo;
+
+            @Override
+            public ConfirmCloudKeyBuilder key(app.security.model.CloudKeyInfo cloudKeyInfo) {
+                this.cloudKeyInfo = cloudKeyInfo;
+                return this;
+            }
+
+            @Override
+            public ConfirmCloudKeyComponent build() {
+                app.security.model.CloudKeyInfo key = cloudKeyInfo;
+                return activity -> activity.presenter = new cloudkey.confirm.CloudKeyPresenter(key, new StringResources(context()), new app.documents.CloudKeysRepository(cloudKeysRepository(), new app.password.PasswordValidator(systemProperties())));
+            }
+        }
+
         @Override
         public ConfirmCloudKeyComponent.Builder cloudKeyComponent() {
-            throw new UnsupportedOperationException("not wired yet: cloudKeyComponent");
+            return new ConfirmCloudKeyBuilder();
         }
 
         @Override
