@@ -816,18 +816,30 @@ final class BankCalls {
         int pageSize = query.has("pageSize") && !query.get("pageSize").isJsonNull() ? query.get("pageSize").getAsInt() : Integer.MAX_VALUE;
         JsonArray list = new JsonArray();
         int index = 0;
+        String folder = query.has("filterId") && !query.get("filterId").isJsonNull() ? query.get("filterId").getAsString() : null;
         for (JsonObject doc : docsOf(r.q("type"))) {
             if ((statuses.isEmpty() || statuses.contains(BankData.statusCode(doc))) && doc.get("content").toString().toLowerCase().contains(text)
+                    && (folder == null || folder.equals(letterFolder(doc)))
                     && index++ >= offset && list.size() < pageSize) {
                 JsonObject row = new JsonObject();
                 doc.getAsJsonObject("content").entrySet().forEach(e -> row.addProperty(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
                 row.add("ID", doc.get("id"));
                 row.add("STATUS", doc.get("status"));
                 row.add("STATUS_DESC", doc.get("statusDesc"));
+                row.addProperty("MARKED", doc.has("marked") ? doc.get("marked").getAsString() : "0");
+                row.addProperty("READED", doc.has("unread") && doc.get("unread").getAsBoolean() ? "0" : "1");
                 list.add(row);
             }
         }
         return obj("documentList", list);
+    }
+
+    /** The letter folder of a document: the bank's letters are inbox, the client's drafts preprocessed. */
+    private static String letterFolder(JsonObject doc) {
+        if (doc.has("inbox") && doc.get("inbox").getAsBoolean()) {
+            return "inbox";
+        }
+        return BankData.statusCode(doc) == 0 || BankData.statusCode(doc) == 33 ? "preprocessed" : "outbox";
     }
 
     /** Group signing: each listed document gets its own signature. */

@@ -91,6 +91,47 @@ public final class BankData {
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");
         addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
         addDeposit(accountId, "Deposit 6 months", new BigDecimal("1000000.00"), "12.5");
+        addLetters();
+    }
+
+    /** The bank's mailboxes with their branches, and a few letters to and from the bank. */
+    void addLetters() {
+        refs.put("branches", new ArrayList<>(List.of(Map.of("id", "1", "name", "Head office"))));
+        refs.put("mailboxes", new ArrayList<>(List.of(Map.of("id", "1", "name", "Support", "department_id", "1"),
+                Map.of("id", "2", "name", "Credits", "department_id", "1"))));
+        addLetter(true, "Tariffs from next month", "The tariffs change from the first day of next month.", 0);
+        addLetter(true, "Statement is ready", "The yearly statement can be taken at the office.", 0);
+        addLetter(false, "Card limit", "Please raise the limit of the corporate card.", 5);
+    }
+
+    /** A letter from the bank (inbox) or a sent one of the client (outbox) with a status code. */
+    JsonObject addLetter(boolean inbox, String subject, String body, int status) {
+        String id = String.valueOf(nextId());
+        JsonObject content = new JsonObject();
+        content.addProperty("DOC_ID", id);
+        content.addProperty("NUM_DOC", String.valueOf(docs.size() + 1));
+        content.addProperty("DATE_DOC", today());
+        content.addProperty("SUBJ_LETTER", subject);
+        content.addProperty("LETTER_BODY", body);
+        content.addProperty("MAILBOX_ID", "1");
+        content.addProperty("SENDER", (inbox ? bank : client).get("name").getAsString());
+        content.addProperty("RECIPIENT", (inbox ? client : bank).get("name").getAsString());
+        content.addProperty("ATT_CNT", "0");
+        content.addProperty("CLN_ACCOUNT", "");
+        content.addProperty("STATUS_DOC_EXTRA", "");
+        JsonObject doc = new JsonObject();
+        doc.addProperty("id", id);
+        doc.addProperty("type", "letter");
+        doc.addProperty("version", 0);
+        doc.addProperty("inbox", inbox);
+        doc.addProperty("unread", inbox);
+        doc.addProperty("marked", 0);
+        doc.add("attachments", new JsonArray());
+        doc.add("signers", new JsonArray());
+        doc.add("content", content);
+        docs.put(id, doc);
+        setStatus(doc, status);
+        return doc;
     }
 
     public void addUser(String login, String password) {

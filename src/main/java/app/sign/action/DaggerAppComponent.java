@@ -1782,9 +1782,75 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * The relay that tells the letter lists that a letter was created or sent; one for the app.
+         */
+        private app.notification.state.EventRelay<app.core.EmptyMarker> letterCreateNotifier;
+
+        private synchronized app.notification.state.EventRelay<app.core.EmptyMarker> letterCreateNotifier() {
+            if (letterCreateNotifier == null) {
+                letterCreateNotifier = new app.notification.state.EventRelay<app.core.EmptyMarker>() {
+                };
+            }
+            return letterCreateNotifier;
+        }
+
+        /**
+         * The letter file for printing; its PrintDocumentApi (the export data sources) comes with
+         * the statements' export sources.
+         */
+        private app.usecase.PdfLetterCache pdfLetterCache() {
+            return new app.usecase.PdfLetterCache(null, context().getCacheDir().getPath(), context(), localeRepository());
+        }
+
+        /**
+         * The letters of one folder over the documents data sources (type "letter").
+         */
+        private app.documents.LetterDocumentRepositoryImpl letterListRepository() {
+            DocsRepository docs = docsRepository();
+            return new app.documents.LetterDocumentRepositoryImpl(new app.docs.DocumentTimestampUseCase(docs), new app.docs.usecase.DocByIdUseCase(docs), new app.document.usecase.MarkDocumentUseCase(docs), new app.docs.DocListUseCase2(docs), documentRightCheckUseCase(), pdfLetterCache());
+        }
+
+        /**
+         * The thesaurus (directory) data sources over the bank's API; made once. The save-topic
+         * source comes with the directories' data sources.
+         */
+        private app.scope.ThesaurusRepository thesaurusRepository;
+
+        private synchronized app.scope.ThesaurusRepository thesaurusRepository() {
+            if (thesaurusRepository == null) {
+                BankApi bankApi = bankApi();
+                thesaurusRepository = app.data.ThesaurusUseCasesProvider.newInstance(apiModule.provideOperation149(bankApi), apiModule.provideOperation141(bankApi), apiModule.provideOperation153(bankApi), request -> {
+                    throw new UnsupportedOperationException("not wired yet: saveThesaurusTopicDs");
+                }, new app.network.RemoveFetcher(bankApi), new app.contract.DeleteThesaurusItemsDs() {
+                });
+            }
+            return thesaurusRepository;
+        }
+
+        /**
+         * Letters list of one folder: the presenter loads the folder's letters and the bank's
+         * mailboxes that name them.
+         */
+        private final class LettersListBuilder implements ScreenComponent.Builder {
+            private app.letters.folder.LetterFolder folder;
+
+            @Override
+            public LettersListBuilder withFolder(app.letters.folder.LetterFolder folder) {
+                this.folder = folder;
+                return this;
+            }
+
+            @Override
+            public ScreenComponent build() {
+                app.letters.folder.LetterFolder lettersTab = folder;
+                return fragment -> fragment.presenter = new app.letters.LettersPresenter(letterCreateNotifier(), new app.documents.BranchMailboxes(thesaurusRepository()), lettersTab, letterListRepository(), new StringResources(context()));
+            }
+        }
+
         @Override
         public ScreenComponent.Builder lettersListBuilder() {
-            throw new UnsupportedOperationException("not wired yet: lettersListBuilder");
+            return new LettersListBuilder();
         }
 
         @Override
