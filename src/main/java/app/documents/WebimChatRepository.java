@@ -250,7 +250,7 @@ public final class WebimChatRepository implements WebimSessionApi {
     public void resumeSession() {
         WebimSession session = this.webimSessionManager.getSession();
         if (session != null) {
-            session.destroy();
+            session.resume();
         }
     }
 

@@ -1653,9 +1653,57 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getQrInfoViewComponentBuilder");
         }
 
+        /**
+         * The chat visitor data over the bank's API, kept once loaded; one for the app.
+         */
+        private app.contract.GatewayAll chatVisitorSource;
+
+        private synchronized app.repository.ChatRepository chatRepository() {
+            if (chatVisitorSource == null) {
+                chatVisitorSource = apiModule.provideGatewayAll(bankApi());
+            }
+            app.contract.GatewayAll visitor = chatVisitorSource;
+            return () -> visitor;
+        }
+
+        /**
+         * The relay of chat messages that arrive by push while the chat runs; one for the app.
+         */
+        private results.ResultRelay chatMessageRelay;
+
+        private synchronized results.ResultRelay chatMessageRelay() {
+            if (chatMessageRelay == null) {
+                chatMessageRelay = new results.ResultRelay();
+            }
+            return chatMessageRelay;
+        }
+
+        /**
+         * Chat screen: the presenter runs the chat session over the chat service with the visitor
+         * data from the bank; the activity gets the permission requester that the builder takes.
+         */
+        private final class ChatBuilder implements ChatRouter.Builder {
+            private Tu.b_2 callback;
+
+            @Override
+            public ChatBuilder setCallback(Tu.b_2 callback) {
+                this.callback = callback;
+                return this;
+            }
+
+            @Override
+            public ChatRouter build() {
+                Tu.b_2 rxPermissions = callback;
+                return activity -> {
+                    activity.presenter = new app.chat.messages.ChatPresenter(new app.documents.WebimChatRepository(app.push.FirebaseTokenSourceFactory.newInstance(), app.session.WebimChatManagerFactory.newInstance(systemProperties(), new DocumentRules(systemProperties()), context()), chatRepository(), chatMessageRelay(), context(), context().getCacheDir().getPath(), app.di6.DownloadManagerFactory.provide(new app.di6.AppModule(), context()), new app.usecase.ResolveIntentFiles(context())), context());
+                    activity.rxPermissions = rxPermissions;
+                };
+            }
+        }
+
         @Override
         public ChatRouter.Builder chatComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: chatComponentBuilder");
+            return new ChatBuilder();
         }
 
         @Override
