@@ -1673,9 +1673,41 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new CardTransactionsFilterBuilder();
         }
 
+        private datasource.EmployeeRepository employeeRepository;
+
+        /**
+         * The employee data sources over the bank's API, made once.
+         */
+        private synchronized datasource.EmployeeRepository employeeRepository() {
+            if (employeeRepository == null) {
+                BankApi bankApi = bankApi();
+                employeeRepository = app.data.EmployeeDependenciesFactory.newInstance(app.network.ListAllFetcherFactory.newInstance(bankApi), app.network.CategoryFactory.newInstance(bankApi), app.network.SecondApiSourceFactory.newInstance(bankApi), app.network.ItemFetcherFactory.newInstance(bankApi), app.network.ItemFactory.newInstance(bankApi), app.network.DetailFactory.newInstance(bankApi), app.network.ProfileRepositoryFactory.newInstance(bankApi), app.network.SaveEmployeeSalarySourceFactory.newInstance(bankApi), app.network.BlockedAccessEmployeeSourceFactory.newInstance(bankApi), app.network.FileNameRepositoryFactory.newInstance(bankApi), app.network.SaveFetcherFactory.newInstance(bankApi), app.network.CategoryRepositoryFactory.newInstance(bankApi));
+            }
+            return employeeRepository;
+        }
+
+        /**
+         * Employee info screen: the presenter loads the employee whose id the builder takes.
+         */
+        private final class EmployeeInfoBuilder implements EmployeeInfoComponent.Builder {
+            private long employeeId;
+
+            @Override
+            public EmployeeInfoBuilder employeeId(long employeeId) {
+                this.employeeId = employeeId;
+                return this;
+            }
+
+            @Override
+            public EmployeeInfoComponent build() {
+                long id = employeeId;
+                return activity -> activity.presenter = new app.employeeinfo.presentation.EmployeeInfoPresenter(new app.documents.DocumentRightsRepositoryImpl(employeeRepository(), documentRightCheckUseCase(), sessionManager()), id);
+            }
+        }
+
         @Override
         public EmployeeInfoComponent.Builder getEmployeeInfoComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getEmployeeInfoComponentBuilder");
+            return new EmployeeInfoBuilder();
         }
 
         @Override
