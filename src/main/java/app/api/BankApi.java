@@ -147,12 +147,21 @@ import java.util.Map;
  * multipart body). The server stand-in serves the same paths.
  */
 public interface BankApi {
+    @POST("addContractor")
+    y_2<String> addContractor(@Body app.request.ContractorAddRequestBody body);
+
     @Multipart
     @POST("addDocAttachments")
     b_2 addDocAttachments(@Query("type") String type, @Query("docId") long docId, @Part List<MultipartBody.Part> body);
 
     @POST("addDocComment")
     Completable addDocComment(@Query("docType") String docType, @Query("docId") String docId, @Query("comment") String comment);
+
+    @POST("addDraroZo")
+    y_2<String> addDraroZo(@Query("contractorId") long contractorId, @Body app.request.DraroZoAddBody body);
+
+    @POST("addSydaTro")
+    y_2<app.employee4.TokenResponse> addSydaTro(@Query("contractorId") long contractorId, @Body app.request.BankAccountRequest body);
 
     @POST("checkIndicator")
     y_2<IndicatorCheckResponse> checkIndicator(@Query("inn") String inn);
@@ -496,8 +505,14 @@ public interface BankApi {
     @POST("removeDocs")
     y_2<List<DocumentErrorInfo>> removeDocs(@Query("docType") String docType, @Query("docIds") List<String> docIds);
 
+    @POST("removeDraroZo")
+    Completable removeDraroZo(@Query("contractorId") long contractorId, @Query("contactId") long contactId);
+
     @POST("removeEmployeeSalary")
     Completable removeEmployeeSalary(@Query("id") long id);
+
+    @POST("removeSydaTro")
+    Completable removeSydaTro(@Query("contractorId") long contractorId, @Query("accountId") long accountId);
 
     @POST("removeNotConfirmedCloudKey")
     Completable removeNotConfirmedCloudKey(@Query("keyId") String keyId);

@@ -1882,7 +1882,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public OrganizationInfoHandler.Builder organizationInfoComponent() {
-            throw new UnsupportedOperationException("not wired yet: organizationInfoComponent");
+            return () -> activity -> activity.presenter = new app.organization3.OrganizationInfoPresenter(new app.documents.ClientInfoIndicatorRepository(new GetClientInfoUseCase(clientRepository()), indicatorRepository()));
         }
 
         @Override
@@ -2055,9 +2055,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * Contractor contact editor: the presenter edits the contact (or adds one) that the
+         * builder's parameter names.
+         */
+        private final class EditContactBuilder implements app.contractor.edit2.EditContactNavigator.Builder {
+            private drarozo.DraroZoParam params;
+
+            @Override
+            public EditContactBuilder withParams(drarozo.DraroZoParam contact) {
+                this.params = contact;
+                return this;
+            }
+
+            @Override
+            public app.contractor.edit2.EditContactNavigator build() {
+                drarozo.DraroZoParam contactParams = params;
+                return fragment -> fragment.presenter = new contacts.ContactsPresenter(new app.documents.ContractorInteractor(contractorsRepository()), contactParams);
+            }
+        }
+
         @Override
         public app.contractor.edit2.EditContactNavigator.Builder getEditContactNavigatorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getEditContactNavigatorBuilder");
+            return new EditContactBuilder();
         }
 
         @Override
@@ -2092,9 +2112,34 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getPresentationComponent");
         }
 
+        private datasource.ContractorsRepository contractorsRepository;
+
+        /**
+         * The contractor data sources over the bank's API (list, card, add, mark, remove, name,
+         * comment, accounts and contacts), made once.
+         */
+        private synchronized datasource.ContractorsRepository contractorsRepository() {
+            if (contractorsRepository == null) {
+                BankApi bankApi = bankApi();
+                contractorsRepository = new app.data.ContractorHolder(new app.network.CachedListRepository2(bankApi), new app.network.StatusRepository2(bankApi), new app.network.ContractorAddSource(bankApi), app.network.StatusReportRepositoryProvider.newInstance(bankApi), app.network.ReportRepositoryProvider.newInstance(bankApi), new app.network.SydaTroAddSource(bankApi), new app.network.ReminderRequestAdapter(bankApi), new app.network.ApiPairActionSource3(bankApi), new app.network.ApiPairActionSource(bankApi), new app.network.SydaTroRemoveSource(bankApi), new app.network.DraroZoRemoveSource(bankApi), new app.network.ApiTripleActionSource(bankApi), new app.network.DraroZoAddSource(bankApi), app.network.CancelRequestAdapterFactory.newInstance(bankApi));
+            }
+            return contractorsRepository;
+        }
+
+        /**
+         * The counterparty indicator sources over the bank's API; the two sources that no caller
+         * asks for have no member.
+         */
+        private datasource.IndicatorDataSourceSet indicatorRepository() {
+            BankApi bankApi = bankApi();
+            return new app.data.IndicatorHolder(new app.network.ConfigFetcher(bankApi), new app.contract.Operation123() {
+            }, new app.contract.Operation127() {
+            }, new app.network.StringRequestAdapter(bankApi), new app.network.ConfigRepository3(bankApi), new app.network.RecordRepository2(bankApi));
+        }
+
         @Override
         public ContractorAddCallback contractorComponent() {
-            throw new UnsupportedOperationException("not wired yet: contractorComponent");
+            return activity -> activity.presenter = new app.contractor.ContractorPresenter(new app.documents.ContractorIndicatorsRepository(contractorsRepository(), new app.usecase.IndicatorLicenseUseCase(indicatorRepository(), systemProperties()), indicatorRepository()));
         }
 
         @Override

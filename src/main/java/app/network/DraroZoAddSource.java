@@ -1,0 +1,23 @@
+package app.network;
+
+import app.api.BankApi;
+import app.contract.Operation028;
+import app.request.DraroZoAddRequest;
+
+/**
+ * Adds a contact (name, position, phone, e-mail) to a contractor.
+ */
+public final class DraroZoAddSource implements Operation028 {
+    private final BankApi api;
+
+    public DraroZoAddSource(BankApi api) {
+        Sv.p_2.f(api, "api");
+        this.api = api;
+    }
+
+    @Override
+    public av.y_2<String> execute(DraroZoAddRequest request) {
+        Sv.p_2.f(request, "request");
+        return this.api.addDraroZo(request.getId(), request.getBody());
+    }
+}
