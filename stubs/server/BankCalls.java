@@ -115,6 +115,11 @@ final class BankCalls {
                 case "removeContractor" -> remove(data.contractors, r.id("id"), "Contractor");
                 case "setSydaTro" -> update(find(data.contractors, r.id("contractorId"), "Contractor"), "accounts", r.id("accountId"), r.json());
                 case "updateDraroZo" -> update(find(data.contractors, r.id("contractorId"), "Contractor"), "contacts", r.id("contactId"), r.json());
+                case "addContractor" -> new com.google.gson.JsonPrimitive(String.valueOf(addContractor(r.json())));
+                case "addSydaTro" -> obj("token", String.valueOf(addItem(find(data.contractors, r.id("contractorId"), "Contractor"), "accounts", r.json())));
+                case "addDraroZo" -> new com.google.gson.JsonPrimitive(String.valueOf(addItem(find(data.contractors, r.id("contractorId"), "Contractor"), "contacts", r.json())));
+                case "removeSydaTro" -> removeItem(find(data.contractors, r.id("contractorId"), "Contractor"), "accounts", r.id("accountId"));
+                case "removeDraroZo" -> removeItem(find(data.contractors, r.id("contractorId"), "Contractor"), "contacts", r.id("contactId"));
                 // Employees.
                 case "getEmployees", "getEmployeeList" -> array(data.employees.values());
                 case "getWebliteEmployee" -> find(data.employees, r.id("employeeId"), "Employee");
@@ -1348,6 +1353,42 @@ final class BankCalls {
         contractor.addProperty("paymentForm", "0");
         data.contractors.put(id, contractor);
         return null;
+    }
+
+    /** Adds a contractor from the add form's body (name, INN, KPP, comment); answers its id. */
+    private long addContractor(JsonObject body) {
+        if (text(body, "name").isBlank()) {
+            throw new ApiError(422, "validation_error", "The contractor's name is required");
+        }
+        for (JsonObject other : data.contractors.values()) {
+            if (!text(body, "inn").isEmpty() && text(body, "inn").equals(text(other, "inn")) && text(body, "kpp").equals(text(other, "kpp"))) {
+                throw new ApiError(422, "contractor_exists", "A contractor with INN " + text(body, "inn") + " already exists");
+            }
+        }
+        JsonObject contractor = data.addContractor(text(body, "name"), text(body, "inn"), null, null);
+        contractor.getAsJsonArray("accounts").remove(0);
+        contractor.addProperty("kpp", text(body, "kpp"));
+        contractor.addProperty("comment", text(body, "comment"));
+        return contractor.get("id").getAsLong();
+    }
+
+    /** Adds an account or a contact person to a contractor; answers the new item's id. */
+    private long addItem(JsonObject contractor, String list, JsonObject values) {
+        long id = data.nextId();
+        update(contractor, list, id, values);
+        return id;
+    }
+
+    /** Removes an account or a contact person of a contractor. */
+    private Object removeItem(JsonObject contractor, String list, long id) {
+        JsonArray items = contractor.getAsJsonArray(list);
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getAsJsonObject().get("id").getAsLong() == id) {
+                items.remove(i);
+                return null;
+            }
+        }
+        throw new ApiError(404, "not_found", "Item " + id + " not found");
     }
 
     /** Changes (or, for a new id, adds) an account or a contact person of a contractor. */
