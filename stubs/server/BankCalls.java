@@ -125,17 +125,9 @@ final class BankCalls {
                 case "getWebliteEmployee" -> find(data.employees, r.id("employeeId"), "Employee");
                 case "getEsEmployee" -> esEmployee(find(data.employees, r.id("employeeId"), "Employee"));
                 case "getEmployeeIdCard" -> idCard(find(data.employees, r.id("id"), "Employee"));
-                case "setEmployeeBlocked" -> set(find(data.employees, r.id("id"), "Employee"), "blocked", r.flag("blocked"));
-                case "setEmployeeSalary" -> {
-                    JsonObject employee = find(data.employees, r.id("id"), "Employee");
-                    r.json().entrySet().forEach(e -> employee.add(e.getKey(), e.getValue()));
-                    yield null;
-                }
-                case "removeEmployeeSalary" -> {
-                    JsonObject employee = find(data.employees, r.id("id"), "Employee");
-                    List.of("account", "bankBic", "salary", "payMethodId", "ndflRateId").forEach(employee::remove);
-                    yield null;
-                }
+                case "setEmployeeBlocked" -> set(find(data.employees, r.id("id"), "Employee").getAsJsonObject("rights"), "accessToIBank", !r.flag("blocked"));
+                case "setEmployeeSalary" -> set(find(data.employees, r.id("id"), "Employee"), "salaryProject", r.json());
+                case "removeEmployeeSalary" -> set(find(data.employees, r.id("id"), "Employee"), "salaryProject", null);
                 case "checkLoginAuthEmailAndPhone" -> checkContacts(r);
                 case "sendLoginAuthEmail" -> {
                     email(r);

@@ -104,8 +104,9 @@ public final class BankData {
         bank.add("contactInfo", bankContact);
         addAccount("40702810000000000001", "RUB", new BigDecimal("1500000.00"));
         addAccount("40702840000000000002", "USD", new BigDecimal("25000.00"));
-        addEmployee("Ivanov", "Ivan", "Director");
-        addEmployee("Petrova", "Anna", "Accountant");
+        addEmployee("Ivanov", "Ivan", "Director", "BOSS");
+        addEmployee("Petrova", "Anna", "Accountant", "ORDINARY_EMPLOYEE");
+        addEmployee("Sidorov", "Pavel", "Manager", "ORDINARY_EMPLOYEE");
         addRate("USD", "RUB", "90.10", "92.40");
         addRate("EUR", "RUB", "97.50", "100.20");
         refs.put("currency", new ArrayList<>(List.of(
@@ -201,7 +202,8 @@ public final class BankData {
         throw new BankServer.ApiError(404, "not_found", "Account " + id + " not found");
     }
 
-    JsonObject addEmployee(String lastName, String firstName, String occupation) {
+    /** An employee as the employee calls answer it; role is a UserRole name (BOSS, ADMINISTRATOR, ORDINARY_EMPLOYEE). */
+    JsonObject addEmployee(String lastName, String firstName, String occupation, String role) {
         JsonObject employee = new JsonObject();
         long id = nextId();
         employee.addProperty("id", id);
@@ -210,15 +212,31 @@ public final class BankData {
         employee.addProperty("fullName", lastName + " " + firstName);
         employee.addProperty("fio", lastName + " " + firstName);
         employee.addProperty("occupation", occupation);
-        employee.addProperty("role", "EMPLOYEE");
+        employee.addProperty("position", occupation);
+        employee.addProperty("role", role);
         employee.addProperty("status", "ACTIVE");
         employee.addProperty("loginStatus", "ACTIVE");
         employee.addProperty("esStatus", "NONE");
         employee.addProperty("editable", true);
         employee.addProperty("hasObdeDex", false);
         employee.addProperty("blockedByBank", false);
+        JsonObject login = new JsonObject();
+        login.addProperty("email", firstName.toLowerCase() + "@example.com");
+        login.addProperty("phoneNumber", "+79000000" + String.valueOf(id).substring(1));
+        login.addProperty("status", "CONFIRMED");
+        JsonObject rights = new JsonObject();
+        rights.addProperty("accessToIBank", true);
+        rights.addProperty("blockedByBank", false);
+        rights.addProperty("blockedByIndicator", false);
+        rights.add("login", login);
+        employee.add("rights", rights);
         employees.put(id, employee);
         return employee;
+    }
+
+    /** The client's employees, as the server holds them. */
+    public List<JsonObject> employees() {
+        return new ArrayList<>(employees.values());
     }
 
     JsonObject addContractor(String name, String inn, String account, String bic) {
@@ -240,6 +258,11 @@ public final class BankData {
         contractor.add("contacts", new JsonArray());
         contractors.put(id, contractor);
         return contractor;
+    }
+
+    /** The client's contractors, as the server holds them. */
+    public List<JsonObject> contractors() {
+        return new ArrayList<>(contractors.values());
     }
 
     JsonObject addCredit(String name, BigDecimal amount, BigDecimal debt) {

@@ -3,7 +3,7 @@ package app.network;
 import Fv.C_2;
 
 import app.api.BankApi;
-import app.contract.GatewayAllV2;
+import app.contract.TreasuryAccountsDs;
 import app.employee4.TreasuryAccountResponse;
 import app.request.TreasuryAccountRequest;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Loads treasury accounts by BIC and keeps them in a cache keyed by the whole request.
  */
-public final class CachedListLoader implements GatewayAllV2 {
+public final class CachedListLoader implements TreasuryAccountsDs {
     private final BankApi api;
     private final saveNdsSettings.Cache<Object, List<TreasuryAccountResponse>> cache;
 

@@ -51,7 +51,8 @@ public final class EmployeeInfoPresenter extends BasePresenter<EmployeeInfoView,
         this.employeeId = employeeId;
     }
 
-    public void bindView(EmployeeInfoView view) {
+    @Override
+    public void attachView(EmployeeInfoView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         // Loading waits for both access flags because the mapper reads payrollAvailable and the
@@ -173,7 +174,7 @@ public final class EmployeeInfoPresenter extends BasePresenter<EmployeeInfoView,
             if (viewOrNull == null) {
                 return;
             }
-            viewOrNull.showProgress(ResourceIds2.LOAD_ERROR);
+            error.printStackTrace(System.out); viewOrNull.showProgress(ResourceIds2.LOAD_ERROR);
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);

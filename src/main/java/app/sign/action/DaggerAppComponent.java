@@ -1819,9 +1819,33 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: lettersListBuilder");
         }
 
+        /**
+         * Salary editor of an employee: the presenter edits the salary project of the employee that
+         * the builder takes, with the directory's banks and treasury accounts.
+         */
+        private final class SalaryEditBuilder implements app.cardcomponent.CardComponent.CardComponentBuilder {
+            private app.employee2.EmployeeInfo employee;
+
+            @Override
+            public SalaryEditBuilder withEmployee(app.employee2.EmployeeInfo employeeInfo) {
+                this.employee = employeeInfo;
+                return this;
+            }
+
+            @Override
+            public app.cardcomponent.CardComponent build() {
+                app.employee2.EmployeeInfo employeeInfo = employee;
+                return fragment -> {
+                    app.salary.edit.EmployeeSalaryEditBinder.setPayMethodProcessor(fragment, new selector.DropdownBinder());
+                    app.salary.edit.EmployeeSalaryEditBinder.setNdflProcessor(fragment, new selector.RadioGroupBinder());
+                    app.salary.edit.EmployeeSalaryEditBinder.setPresenter(fragment, new app.payout.PayoutPresenter(new app.documents.BankRepositoryImpl(sessionManager(), employeeRepository(), thesaurusUseCases(), new app.usecase.LoadTreasuryBanksUseCase(thesaurusRepository(), treasuryAccountsRepository())), employeeInfo, context()));
+                };
+            }
+        }
+
         @Override
         public app.cardcomponent.CardComponent.CardComponentBuilder employeeSalaryEditBuilder() {
-            throw new UnsupportedOperationException("not wired yet: employeeSalaryEditBuilder");
+            return new SalaryEditBuilder();
         }
 
         @Override
@@ -1926,9 +1950,102 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: creditScheduleBuilder");
         }
 
+        private datasource.ThesaurusRepository thesaurusRepository;
+
+        /**
+         * The directory (thesaurus) data sources over the bank's API: entries, filtered entries,
+         * topics, removal and the document references.
+         */
+        private synchronized datasource.ThesaurusRepository thesaurusRepository() {
+            if (thesaurusRepository == null) {
+                BankApi bankApi = bankApi();
+                app.contract.Operation036 remove = apiModule.provideOperation036(bankApi);
+                app.contract.Operation149 entries = apiModule.provideOperation149(bankApi);
+                app.contract.Operation153 topics = apiModule.provideOperation153(bankApi);
+                app.contract.Operation141 filtered = apiModule.provideOperation141(bankApi);
+                app.contract.Operation130 references = new app.network.ApiPairActionSource2(bankApi);
+                thesaurusRepository = new datasource.ThesaurusRepository() {
+                    @Override
+                    public app.contract.Operation059 getOperation059() {
+                        return new app.contract.Operation059() {
+                        };
+                    }
+
+                    @Override
+                    public app.contract.Operation036 getOperation036() {
+                        return remove;
+                    }
+
+                    @Override
+                    public app.contract.Operation149 getOperation149() {
+                        return entries;
+                    }
+
+                    @Override
+                    public app.contract.Operation153 getOperation153() {
+                        return topics;
+                    }
+
+                    @Override
+                    public app.contract.Operation130 getOperation130() {
+                        return references;
+                    }
+
+                    @Override
+                    public app.contract.Operation141 getOperation141() {
+                        return filtered;
+                    }
+                };
+            }
+            return thesaurusRepository;
+        }
+
+        private app.data.ThesaurusUseCases thesaurusUseCases;
+
+        private synchronized app.data.ThesaurusUseCases thesaurusUseCases() {
+            if (thesaurusUseCases == null) {
+                BankApi bankApi = bankApi();
+                thesaurusUseCases = app.data.ThesaurusUseCasesProvider.newInstance(apiModule.provideOperation149(bankApi), apiModule.provideOperation141(bankApi), apiModule.provideOperation153(bankApi), request -> bankApi.saveRefTopic(request.getRefName(), request.getBody()), new app.network.RemoveFetcher(bankApi), new app.contract.DeleteThesaurusItemsDs() {
+                });
+            }
+            return thesaurusUseCases;
+        }
+
+        private datasource.TreasuryAccountsRepository treasuryAccountsRepository;
+
+        /**
+         * The treasury accounts of a bank over the bank's API, cached by the API module's loader.
+         */
+        private synchronized datasource.TreasuryAccountsRepository treasuryAccountsRepository() {
+            if (treasuryAccountsRepository == null) {
+                treasuryAccountsRepository = new app.data.TreasuryAccounts((app.contract.TreasuryAccountsDs) apiModule.provideGatewayAllV2(bankApi()));
+            }
+            return treasuryAccountsRepository;
+        }
+
+        /**
+         * Salary tab of an employee: the presenter shows the salary project that the builder takes,
+         * with the directory's names.
+         */
+        private final class SalaryBuilder implements FilterRouter.Builder {
+            private app.employee2.EmployeeInfo.SalaryProject project;
+
+            @Override
+            public SalaryBuilder salaryProject(app.employee2.EmployeeInfo.SalaryProject project) {
+                this.project = project;
+                return this;
+            }
+
+            @Override
+            public FilterRouter build() {
+                app.employee2.EmployeeInfo.SalaryProject salaryProject = project;
+                return fragment -> fragment.presenter = new app.salary.SalaryPresenter(new app.documents.ThesaurusListRepository(thesaurusUseCases()), salaryProject);
+            }
+        }
+
         @Override
         public FilterRouter.Builder salaryComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: salaryComponentBuilder");
+            return new SalaryBuilder();
         }
 
         @Override
