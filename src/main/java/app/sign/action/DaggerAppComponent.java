@@ -1628,9 +1628,75 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        private datasource.ObdeDexTransactionsRepository obdeDexTransactionsRepository;
+
+        /**
+         * The corporate card transactions data sources over the bank's API (a transaction, the
+         * list for a period, the period's totals), made once.
+         */
+        private synchronized datasource.ObdeDexTransactionsRepository obdeDexTransactionsRepository() {
+            if (obdeDexTransactionsRepository == null) {
+                BankApi bankApi = bankApi();
+                obdeDexTransactionsRepository = new app.data.TransactionHolder(apiModule.provideOperation046(bankApi), apiModule.provideOperation049(bankApi), apiModule.provideOperation052(bankApi));
+            }
+            return obdeDexTransactionsRepository;
+        }
+
+        /**
+         * Corporate card transactions: the presenter lists the transactions of the card that the
+         * builder takes (id, masked number, currency, open and expiry dates), with their filter.
+         */
+        private final class ObdeDexTransactionsBuilder implements requests.Callback.Builder {
+            private long cardId;
+            private String cardNumber;
+            private String currency;
+            private java.util.Date openDate;
+            private java.util.Date expireDate;
+
+            @Override
+            public ObdeDexTransactionsBuilder setId(long id) {
+                this.cardId = id;
+                return this;
+            }
+
+            @Override
+            public ObdeDexTransactionsBuilder setName(String name) {
+                this.cardNumber = name;
+                return this;
+            }
+
+            @Override
+            public ObdeDexTransactionsBuilder setPhone(String phone) {
+                this.currency = phone;
+                return this;
+            }
+
+            @Override
+            public ObdeDexTransactionsBuilder setStartDate(java.util.Date date) {
+                this.openDate = date;
+                return this;
+            }
+
+            @Override
+            public ObdeDexTransactionsBuilder setEndDate(java.util.Date date) {
+                this.expireDate = date;
+                return this;
+            }
+
+            @Override
+            public requests.Callback build() {
+                long id = cardId;
+                String maskedCardNumber = cardNumber;
+                String accountCurrency = currency;
+                java.util.Date cardOpenDate = openDate;
+                java.util.Date cardExpireDate = expireDate;
+                return fragment -> fragment.presenter = new app.transactions.filter.TransactionFilterPresenter(new app.documents.ObdeDexTransactionsGateway(obdeDexTransactionsRepository(), new app.usecase.LoadMccCodesUseCase(thesaurusUseCases())), id, maskedCardNumber, cardOpenDate, accountCurrency, cardExpireDate);
+            }
+        }
+
         @Override
         public requests.Callback.Builder obdeDexTransactionsComponent() {
-            throw new UnsupportedOperationException("not wired yet: obdeDexTransactionsComponent");
+            return new ObdeDexTransactionsBuilder();
         }
 
         @Override
@@ -2556,9 +2622,53 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getCardInfoComponentBuilder");
         }
 
+        /**
+         * A corporate card transaction: the presenter shows the transaction of the card that the
+         * builder takes (card id, card number, transaction id, account currency).
+         */
+        private final class TransactionInfoBuilder implements app.corporate.transaction.TransactionInfoView.Builder {
+            private String cardId;
+            private String cardNumber;
+            private String transactionId;
+            private String currency;
+
+            @Override
+            public TransactionInfoBuilder withTitle(String title) {
+                this.cardId = title;
+                return this;
+            }
+
+            @Override
+            public TransactionInfoBuilder withSubtitle(String subtitle) {
+                this.cardNumber = subtitle;
+                return this;
+            }
+
+            @Override
+            public TransactionInfoBuilder withAmount(String amount) {
+                this.transactionId = amount;
+                return this;
+            }
+
+            @Override
+            public TransactionInfoBuilder withDate(String date) {
+                this.currency = date;
+                return this;
+            }
+
+            @Override
+            public app.corporate.transaction.TransactionInfoView build() {
+                String card = cardId;
+                String number = cardNumber;
+                String transaction = transactionId;
+                String accountCurrency = currency;
+                return fragment -> fragment.presenter = new transactioninfo.ObdeDexTransactionInfoPresenter(new app.documents.ObdeDexTransactionRepositoryImpl(obdeDexTransactionsRepository(), new app.usecase.LoadMccCodesUseCase(thesaurusUseCases())), card, number, transaction, accountCurrency);
+            }
+        }
+
         @Override
         public app.corporate.transaction.TransactionInfoView.Builder getTransactionInfoViewBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getTransactionInfoViewBuilder");
+            return new TransactionInfoBuilder();
         }
 
         @Override
