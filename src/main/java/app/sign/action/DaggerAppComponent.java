@@ -2358,9 +2358,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: documentViewComponentBuilder");
         }
 
+        /**
+         * Contractor card: the presenter shows the contractor whose id the builder takes, with its
+         * accounts, contacts, indicators and the payments that the client may make to it.
+         */
+        private final class ContractorViewBuilder implements ContractorViewComponent.Builder {
+            private long contractorId;
+
+            @Override
+            public ContractorViewBuilder contractorId(long contractorId) {
+                this.contractorId = contractorId;
+                return this;
+            }
+
+            @Override
+            public ContractorViewComponent build() {
+                long id = contractorId;
+                return activity -> activity.presenter = new app.contractor4.ContractorPresenter(new app.documents.PaymentDocumentRepository(documentRightCheckUseCase(), contractorsRepository(), thesaurusUseCases(), indicatorRepository(), paymentRecipientQualifier(), systemProperties(), new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase())), id, new StringResources(context()));
+            }
+        }
+
         @Override
         public ContractorViewComponent.Builder contractorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: contractorBuilder");
+            return new ContractorViewBuilder();
         }
 
         @Override
@@ -2435,14 +2455,54 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * Contractor account editor: the presenter edits (or adds) the account that the builder's
+         * parameters name, with the directory's banks.
+         */
+        private final class EditAccountBuilder implements EditAccountComponent.Builder {
+            private contractor2.SydaTroParams params;
+
+            @Override
+            public EditAccountBuilder withModule(contractor2.SydaTroParams accountParams) {
+                this.params = accountParams;
+                return this;
+            }
+
+            @Override
+            public EditAccountComponent build() {
+                contractor2.SydaTroParams mode = params;
+                return fragment -> fragment.presenter = new app.bank.BankSearchPresenter(new app.documents.BankDirectory(contractorsRepository(), thesaurusRepository(), treasuryAccountsRepository(), sessionManager()), mode);
+            }
+        }
+
+        /**
+         * Recipient account chooser: the presenter lists the accounts of the contractor that the
+         * builder takes, with their banks' names from the directory.
+         */
+        private final class SelectRecipientAccountBuilder implements SelectRecipientAccountInjector.Builder {
+            private app.contractor7.ContractorItem contractor;
+
+            @Override
+            public SelectRecipientAccountBuilder withParent(app.contractor7.ContractorItem parent) {
+                this.contractor = parent;
+                return this;
+            }
+
+            @Override
+            public SelectRecipientAccountInjector build() {
+                app.contractor7.ContractorItem contractorItem = contractor;
+                return activity -> activity.presenter = new contractor.account.SydaTroPresenter(new app.documents.BankNameRepositoryImpl(thesaurusUseCases()), contractorItem);
+            }
+        }
+
         @Override
         public EditAccountComponent.Builder getEditAccountComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getEditAccountComponentBuilder");
+            return new EditAccountBuilder();
         }
 
         @Override
         public SelectRecipientAccountInjector.Builder getSelectRecipientAccountInjectorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getSelectRecipientAccountInjectorBuilder");
+            return new SelectRecipientAccountBuilder();
         }
 
         @Override
@@ -2971,9 +3031,39 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: settingsComponent");
         }
 
+        /**
+         * Whether the client's accounts allow a transfer of a document type, from the client info
+         * and the document rights.
+         */
+        private app.usecase.CheckSelfTransferAvailabilityUseCase checkSelfTransferAvailabilityUseCase() {
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            return new app.usecase.CheckSelfTransferAvailabilityUseCase(clientInfo, new app.usecase.TransferRightsUseCase(clientInfo, documentRightCheckUseCase(), systemProperties()), systemProperties());
+        }
+
+        /**
+         * Which wizard a payment document opens in (ruble, budget, own accounts, ...): from the
+         * charge creator statuses, the budget accounts directory, the document and the client info.
+         */
+        private app.recipient2.PaymentRecipientQualifier paymentRecipientQualifier() {
+            return new app.recipient2.PaymentRecipientQualifier(new app.docs.ChargeStatusesUseCase(new app.usecase.ChargeListUseCase(chargeRepository())), new charges.ChargeAccountsLoader(thesaurusRepository()), new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), new GetClientInfoUseCase(clientRepository()));
+        }
+
+        private repository.ChargeRepository chargeRepository;
+
+        /**
+         * The budget payment charges data source: the charge creator settings call, cached.
+         */
+        private synchronized repository.ChargeRepository chargeRepository() {
+            if (chargeRepository == null) {
+                app.contract.Operation099 chargeCreatorSettings = apiModule.provideOperation099(bankApi());
+                chargeRepository = () -> chargeCreatorSettings;
+            }
+            return chargeRepository;
+        }
+
         @Override
         public app.results.ResultListener contractorsListComponent() {
-            throw new UnsupportedOperationException("not wired yet: contractorsListComponent");
+            return fragment -> fragment.presenter = new app.payment.contractor.ContractorPresenter(new app.documents.ContractorsInteractor(contractorsRepository(), documentRightCheckUseCase(), paymentRecipientQualifier(), systemProperties(), new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase())));
         }
     }
 }
