@@ -2943,9 +2943,121 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getChooseBuilder");
         }
 
+        /**
+         * The print forms and files that the bank's API exports: statements, operations,
+         * investments, credits, cards and SBP transfers. The requisites' print form and the
+         * machine-readable card statement have no call in the bank's API.
+         */
+        private datasource.ExportDataSourceSet exportDataSources() {
+            BankApi bankApi = bankApi();
+            return new datasource.ExportDataSourceSet() {
+                @Override
+                public app.contract.Operation076 getOperation076() {
+                    return new app.base.DocumentDownloadSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation087 getOperation087() {
+                    return new app.network.DocumentRepository(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation062 getOperation062() {
+                    app.network.FileResponseRepository files = new app.network.FileResponseRepository(bankApi);
+                    return request -> files.fetch(new app.request.ExportSbpB2CTransactionRequest(request.getId(), request.getSbpOperId(), request.getExportType(), request.getLocale(), request.getPrint()));
+                }
+
+                @Override
+                public app.contract.Operation058 getOperation058() {
+                    return new app.base.DownloadSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation056 getOperation056() {
+                    return new app.network.ArchiveDownloadAdapter(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation064 getOperation064() {
+                    return new app.network.ExportInvestmentSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation083 getOperation083() {
+                    return new app.network.FileResponseRepository(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation079 getOperation079() {
+                    return new app.contract.Operation079() {
+                    };
+                }
+
+                @Override
+                public app.contract.Operation067 getOperation067() {
+                    return new app.base.FileDownloadSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation053 getOperation053() {
+                    return new app.network.FileDownloadAdapter(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation073 getOperation073() {
+                    return request -> io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no requisites export call"));
+                }
+
+                @Override
+                public app.contract.Operation070 getOperation070() {
+                    return request -> io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no card statement export call"));
+                }
+            };
+        }
+
+        /**
+         * Corporate card statement: the presenter makes the statement of the card account whose id
+         * and open date the builder takes, as a file or by e-mail.
+         */
+        private final class ObdeDexStatementBuilder implements com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementComponent.Builder {
+            private String accountId;
+            private String openDate;
+            private Tu.b_2 rxPermissions;
+
+            @Override
+            public ObdeDexStatementBuilder accountId(String accountId) {
+                this.accountId = accountId;
+                return this;
+            }
+
+            @Override
+            public ObdeDexStatementBuilder openDate(String openDate) {
+                this.openDate = openDate;
+                return this;
+            }
+
+            @Override
+            public ObdeDexStatementBuilder rxPermissions(Tu.b_2 rxPermissions) {
+                this.rxPermissions = rxPermissions;
+                return this;
+            }
+
+            @Override
+            public com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementComponent build() {
+                String account = accountId;
+                String date = openDate;
+                Tu.b_2 permissions = rxPermissions;
+                return fragment -> {
+                    app.document2.ExportDocumentGateway print = new app.document2.ExportDocumentGateway(exportDataSources());
+                    fragment.presenter = new app.account.opening.AccountOpeningPresenter(new app.documents.ObdeDexDocumentInteractor(documentRightCheckUseCase(), new app.usecase.ObdeDexPrintUseCase(context(), print, localeRepository()), new app.usecase.CardStatementPdfSource(print, context().getCacheDir().getPath(), context(), localeRepository()), obdeDexRepository(), new app.documents.ChannelsEmailEnabledCheck(systemProperties(), new DocumentRules(systemProperties()))), account, date);
+                    fragment.rxPermissions = permissions;
+                };
+            }
+        }
+
         @Override
         public com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementComponent.Builder obdeDexStatementComponent() {
-            throw new UnsupportedOperationException("not wired yet: obdeDexStatementComponent");
+            return new ObdeDexStatementBuilder();
         }
 
         @Override
