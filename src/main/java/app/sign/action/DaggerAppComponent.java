@@ -1628,9 +1628,75 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        private datasource.ObdeDexTransactionsRepository obdeDexTransactionsRepository;
+
+        /**
+         * The corporate card transactions data sources over the bank's API (a transaction, the
+         * list for a period, the period's totals), made once.
+         */
+        private synchronized datasource.ObdeDexTransactionsRepository obdeDexTransactionsRepository() {
+            if (obdeDexTransactionsRepository == null) {
+                BankApi bankApi = bankApi();
+                obdeDexTransactionsRepository = new app.data.TransactionHolder(apiModule.provideOperation046(bankApi), apiModule.provideOperation049(bankApi), apiModule.provideOperation052(bankApi));
+            }
+            return obdeDexTransactionsRepository;
+        }
+
+        /**
+         * Corporate card transactions: the presenter lists the transactions of the card that the
+         * builder takes (id, masked number, currency, open and expiry dates), with their filter.
+         */
+        private final class ObdeDexTransactionsBuilder implements requests.Callback.Builder {
+            private long cardId;
+            private String cardNumber;
+            private String currency;
+            private java.util.Date openDate;
+            private java.util.Date expireDate;
+
+            @Override
+            public ObdeDexTransactionsBuilder setId(long id) {
+                this.cardId = id;
+                return this;
+            }
+
+            @Override
+            public ObdeDexTransactionsBuilder setName(String name) {
+                this.cardNumber = name;
+                return this;
+            }
+
+            @Override
+            public ObdeDexTransactionsBuilder setPhone(String phone) {
+                this.currency = phone;
+                return this;
+            }
+
+            @Override
+            public ObdeDexTransactionsBuilder setStartDate(java.util.Date date) {
+                this.openDate = date;
+                return this;
+            }
+
+            @Override
+            public ObdeDexTransactionsBuilder setEndDate(java.util.Date date) {
+                this.expireDate = date;
+                return this;
+            }
+
+            @Override
+            public requests.Callback build() {
+                long id = cardId;
+                String maskedCardNumber = cardNumber;
+                String accountCurrency = currency;
+                java.util.Date cardOpenDate = openDate;
+                java.util.Date cardExpireDate = expireDate;
+                return fragment -> fragment.presenter = new app.transactions.filter.TransactionFilterPresenter(new app.documents.ObdeDexTransactionsGateway(obdeDexTransactionsRepository(), new app.usecase.LoadMccCodesUseCase(thesaurusUseCases())), id, maskedCardNumber, cardOpenDate, accountCurrency, cardExpireDate);
+            }
+        }
+
         @Override
         public requests.Callback.Builder obdeDexTransactionsComponent() {
-            throw new UnsupportedOperationException("not wired yet: obdeDexTransactionsComponent");
+            return new ObdeDexTransactionsBuilder();
         }
 
         @Override
@@ -1721,9 +1787,41 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new CardTransactionsFilterBuilder();
         }
 
+        private datasource.EmployeeRepository employeeRepository;
+
+        /**
+         * The employee data sources over the bank's API, made once.
+         */
+        private synchronized datasource.EmployeeRepository employeeRepository() {
+            if (employeeRepository == null) {
+                BankApi bankApi = bankApi();
+                employeeRepository = app.data.EmployeeDependenciesFactory.newInstance(app.network.ListAllFetcherFactory.newInstance(bankApi), app.network.CategoryFactory.newInstance(bankApi), app.network.SecondApiSourceFactory.newInstance(bankApi), app.network.ItemFetcherFactory.newInstance(bankApi), app.network.ItemFactory.newInstance(bankApi), app.network.DetailFactory.newInstance(bankApi), app.network.ProfileRepositoryFactory.newInstance(bankApi), app.network.SaveEmployeeSalarySourceFactory.newInstance(bankApi), app.network.BlockedAccessEmployeeSourceFactory.newInstance(bankApi), app.network.FileNameRepositoryFactory.newInstance(bankApi), app.network.SaveFetcherFactory.newInstance(bankApi), app.network.CategoryRepositoryFactory.newInstance(bankApi));
+            }
+            return employeeRepository;
+        }
+
+        /**
+         * Employee info screen: the presenter loads the employee whose id the builder takes.
+         */
+        private final class EmployeeInfoBuilder implements EmployeeInfoComponent.Builder {
+            private long employeeId;
+
+            @Override
+            public EmployeeInfoBuilder employeeId(long employeeId) {
+                this.employeeId = employeeId;
+                return this;
+            }
+
+            @Override
+            public EmployeeInfoComponent build() {
+                long id = employeeId;
+                return activity -> activity.presenter = new app.employeeinfo.presentation.EmployeeInfoPresenter(new app.documents.DocumentRightsRepositoryImpl(employeeRepository(), documentRightCheckUseCase(), sessionManager()), id);
+            }
+        }
+
         @Override
         public EmployeeInfoComponent.Builder getEmployeeInfoComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getEmployeeInfoComponentBuilder");
+            return new EmployeeInfoBuilder();
         }
 
         @Override
@@ -2093,9 +2191,33 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new LettersListBuilder();
         }
 
+        /**
+         * Salary editor of an employee: the presenter edits the salary project of the employee that
+         * the builder takes, with the directory's banks and treasury accounts.
+         */
+        private final class SalaryEditBuilder implements app.cardcomponent.CardComponent.CardComponentBuilder {
+            private app.employee2.EmployeeInfo employee;
+
+            @Override
+            public SalaryEditBuilder withEmployee(app.employee2.EmployeeInfo employeeInfo) {
+                this.employee = employeeInfo;
+                return this;
+            }
+
+            @Override
+            public app.cardcomponent.CardComponent build() {
+                app.employee2.EmployeeInfo employeeInfo = employee;
+                return fragment -> {
+                    app.salary.edit.EmployeeSalaryEditBinder.setPayMethodProcessor(fragment, new selector.DropdownBinder());
+                    app.salary.edit.EmployeeSalaryEditBinder.setNdflProcessor(fragment, new selector.RadioGroupBinder());
+                    app.salary.edit.EmployeeSalaryEditBinder.setPresenter(fragment, new app.payout.PayoutPresenter(new app.documents.BankRepositoryImpl(sessionManager(), employeeRepository(), thesaurusUseCases(), new app.usecase.LoadTreasuryBanksUseCase(thesaurusRepository(), treasuryAccountsRepository())), employeeInfo, context()));
+                };
+            }
+        }
+
         @Override
         public app.cardcomponent.CardComponent.CardComponentBuilder employeeSalaryEditBuilder() {
-            throw new UnsupportedOperationException("not wired yet: employeeSalaryEditBuilder");
+            return new SalaryEditBuilder();
         }
 
         @Override
@@ -2156,7 +2278,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public OrganizationInfoHandler.Builder organizationInfoComponent() {
-            throw new UnsupportedOperationException("not wired yet: organizationInfoComponent");
+            return () -> activity -> activity.presenter = new app.organization3.OrganizationInfoPresenter(new app.documents.ClientInfoIndicatorRepository(new GetClientInfoUseCase(clientRepository()), indicatorRepository()));
         }
 
         @Override
@@ -2288,9 +2410,102 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new CreditScheduleBuilder();
         }
 
+        private datasource.ThesaurusRepository thesaurusRepository;
+
+        /**
+         * The directory (thesaurus) data sources over the bank's API: entries, filtered entries,
+         * topics, removal and the document references.
+         */
+        private synchronized datasource.ThesaurusRepository thesaurusRepository() {
+            if (thesaurusRepository == null) {
+                BankApi bankApi = bankApi();
+                app.contract.Operation036 remove = apiModule.provideOperation036(bankApi);
+                app.contract.Operation149 entries = apiModule.provideOperation149(bankApi);
+                app.contract.Operation153 topics = apiModule.provideOperation153(bankApi);
+                app.contract.Operation141 filtered = apiModule.provideOperation141(bankApi);
+                app.contract.Operation130 references = new app.network.ApiPairActionSource2(bankApi);
+                thesaurusRepository = new datasource.ThesaurusRepository() {
+                    @Override
+                    public app.contract.Operation059 getOperation059() {
+                        return new app.contract.Operation059() {
+                        };
+                    }
+
+                    @Override
+                    public app.contract.Operation036 getOperation036() {
+                        return remove;
+                    }
+
+                    @Override
+                    public app.contract.Operation149 getOperation149() {
+                        return entries;
+                    }
+
+                    @Override
+                    public app.contract.Operation153 getOperation153() {
+                        return topics;
+                    }
+
+                    @Override
+                    public app.contract.Operation130 getOperation130() {
+                        return references;
+                    }
+
+                    @Override
+                    public app.contract.Operation141 getOperation141() {
+                        return filtered;
+                    }
+                };
+            }
+            return thesaurusRepository;
+        }
+
+        private app.data.ThesaurusUseCases thesaurusUseCases;
+
+        private synchronized app.data.ThesaurusUseCases thesaurusUseCases() {
+            if (thesaurusUseCases == null) {
+                BankApi bankApi = bankApi();
+                thesaurusUseCases = app.data.ThesaurusUseCasesProvider.newInstance(apiModule.provideOperation149(bankApi), apiModule.provideOperation141(bankApi), apiModule.provideOperation153(bankApi), request -> bankApi.saveRefTopic(request.getRefName(), request.getBody()), new app.network.RemoveFetcher(bankApi), new app.contract.DeleteThesaurusItemsDs() {
+                });
+            }
+            return thesaurusUseCases;
+        }
+
+        private datasource.TreasuryAccountsRepository treasuryAccountsRepository;
+
+        /**
+         * The treasury accounts of a bank over the bank's API, cached by the API module's loader.
+         */
+        private synchronized datasource.TreasuryAccountsRepository treasuryAccountsRepository() {
+            if (treasuryAccountsRepository == null) {
+                treasuryAccountsRepository = new app.data.TreasuryAccounts((app.contract.TreasuryAccountsDs) apiModule.provideGatewayAllV2(bankApi()));
+            }
+            return treasuryAccountsRepository;
+        }
+
+        /**
+         * Salary tab of an employee: the presenter shows the salary project that the builder takes,
+         * with the directory's names.
+         */
+        private final class SalaryBuilder implements FilterRouter.Builder {
+            private app.employee2.EmployeeInfo.SalaryProject project;
+
+            @Override
+            public SalaryBuilder salaryProject(app.employee2.EmployeeInfo.SalaryProject project) {
+                this.project = project;
+                return this;
+            }
+
+            @Override
+            public FilterRouter build() {
+                app.employee2.EmployeeInfo.SalaryProject salaryProject = project;
+                return fragment -> fragment.presenter = new app.salary.SalaryPresenter(new app.documents.ThesaurusListRepository(thesaurusUseCases()), salaryProject);
+            }
+        }
+
         @Override
         public FilterRouter.Builder salaryComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: salaryComponentBuilder");
+            return new SalaryBuilder();
         }
 
         /**
@@ -2546,9 +2761,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * Contractor contact editor: the presenter edits the contact (or adds one) that the
+         * builder's parameter names.
+         */
+        private final class EditContactBuilder implements app.contractor.edit2.EditContactNavigator.Builder {
+            private drarozo.DraroZoParam params;
+
+            @Override
+            public EditContactBuilder withParams(drarozo.DraroZoParam contact) {
+                this.params = contact;
+                return this;
+            }
+
+            @Override
+            public app.contractor.edit2.EditContactNavigator build() {
+                drarozo.DraroZoParam contactParams = params;
+                return fragment -> fragment.presenter = new contacts.ContactsPresenter(new app.documents.ContractorInteractor(contractorsRepository()), contactParams);
+            }
+        }
+
         @Override
         public app.contractor.edit2.EditContactNavigator.Builder getEditContactNavigatorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getEditContactNavigatorBuilder");
+            return new EditContactBuilder();
         }
 
         @Override
@@ -2583,9 +2818,34 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getPresentationComponent");
         }
 
+        private datasource.ContractorsRepository contractorsRepository;
+
+        /**
+         * The contractor data sources over the bank's API (list, card, add, mark, remove, name,
+         * comment, accounts and contacts), made once.
+         */
+        private synchronized datasource.ContractorsRepository contractorsRepository() {
+            if (contractorsRepository == null) {
+                BankApi bankApi = bankApi();
+                contractorsRepository = new app.data.ContractorHolder(new app.network.CachedListRepository2(bankApi), new app.network.StatusRepository2(bankApi), new app.network.ContractorAddSource(bankApi), app.network.StatusReportRepositoryProvider.newInstance(bankApi), app.network.ReportRepositoryProvider.newInstance(bankApi), new app.network.SydaTroAddSource(bankApi), new app.network.ReminderRequestAdapter(bankApi), new app.network.ApiPairActionSource3(bankApi), new app.network.ApiPairActionSource(bankApi), new app.network.SydaTroRemoveSource(bankApi), new app.network.DraroZoRemoveSource(bankApi), new app.network.ApiTripleActionSource(bankApi), new app.network.DraroZoAddSource(bankApi), app.network.CancelRequestAdapterFactory.newInstance(bankApi));
+            }
+            return contractorsRepository;
+        }
+
+        /**
+         * The counterparty indicator sources over the bank's API; the two sources that no caller
+         * asks for have no member.
+         */
+        private datasource.IndicatorDataSourceSet indicatorRepository() {
+            BankApi bankApi = bankApi();
+            return new app.data.IndicatorHolder(new app.network.ConfigFetcher(bankApi), new app.contract.Operation123() {
+            }, new app.contract.Operation127() {
+            }, new app.network.StringRequestAdapter(bankApi), new app.network.ConfigRepository3(bankApi), new app.network.RecordRepository2(bankApi));
+        }
+
         @Override
         public ContractorAddCallback contractorComponent() {
-            throw new UnsupportedOperationException("not wired yet: contractorComponent");
+            return activity -> activity.presenter = new app.contractor.ContractorPresenter(new app.documents.ContractorIndicatorsRepository(contractorsRepository(), new app.usecase.IndicatorLicenseUseCase(indicatorRepository(), systemProperties()), indicatorRepository()));
         }
 
         @Override
@@ -2649,9 +2909,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: documentViewComponentBuilder");
         }
 
+        /**
+         * Contractor card: the presenter shows the contractor whose id the builder takes, with its
+         * accounts, contacts, indicators and the payments that the client may make to it.
+         */
+        private final class ContractorViewBuilder implements ContractorViewComponent.Builder {
+            private long contractorId;
+
+            @Override
+            public ContractorViewBuilder contractorId(long contractorId) {
+                this.contractorId = contractorId;
+                return this;
+            }
+
+            @Override
+            public ContractorViewComponent build() {
+                long id = contractorId;
+                return activity -> activity.presenter = new app.contractor4.ContractorPresenter(new app.documents.PaymentDocumentRepository(documentRightCheckUseCase(), contractorsRepository(), thesaurusUseCases(), indicatorRepository(), paymentRecipientQualifier(), systemProperties(), new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase())), id, new StringResources(context()));
+            }
+        }
+
         @Override
         public ContractorViewComponent.Builder contractorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: contractorBuilder");
+            return new ContractorViewBuilder();
         }
 
         @Override
@@ -2726,14 +3006,54 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * Contractor account editor: the presenter edits (or adds) the account that the builder's
+         * parameters name, with the directory's banks.
+         */
+        private final class EditAccountBuilder implements EditAccountComponent.Builder {
+            private contractor2.SydaTroParams params;
+
+            @Override
+            public EditAccountBuilder withModule(contractor2.SydaTroParams accountParams) {
+                this.params = accountParams;
+                return this;
+            }
+
+            @Override
+            public EditAccountComponent build() {
+                contractor2.SydaTroParams mode = params;
+                return fragment -> fragment.presenter = new app.bank.BankSearchPresenter(new app.documents.BankDirectory(contractorsRepository(), thesaurusRepository(), treasuryAccountsRepository(), sessionManager()), mode);
+            }
+        }
+
+        /**
+         * Recipient account chooser: the presenter lists the accounts of the contractor that the
+         * builder takes, with their banks' names from the directory.
+         */
+        private final class SelectRecipientAccountBuilder implements SelectRecipientAccountInjector.Builder {
+            private app.contractor7.ContractorItem contractor;
+
+            @Override
+            public SelectRecipientAccountBuilder withParent(app.contractor7.ContractorItem parent) {
+                this.contractor = parent;
+                return this;
+            }
+
+            @Override
+            public SelectRecipientAccountInjector build() {
+                app.contractor7.ContractorItem contractorItem = contractor;
+                return activity -> activity.presenter = new contractor.account.SydaTroPresenter(new app.documents.BankNameRepositoryImpl(thesaurusUseCases()), contractorItem);
+            }
+        }
+
         @Override
         public EditAccountComponent.Builder getEditAccountComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getEditAccountComponentBuilder");
+            return new EditAccountBuilder();
         }
 
         @Override
         public SelectRecipientAccountInjector.Builder getSelectRecipientAccountInjectorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getSelectRecipientAccountInjectorBuilder");
+            return new SelectRecipientAccountBuilder();
         }
 
         @Override
@@ -3136,9 +3456,53 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getCardInfoComponentBuilder");
         }
 
+        /**
+         * A corporate card transaction: the presenter shows the transaction of the card that the
+         * builder takes (card id, card number, transaction id, account currency).
+         */
+        private final class TransactionInfoBuilder implements app.corporate.transaction.TransactionInfoView.Builder {
+            private String cardId;
+            private String cardNumber;
+            private String transactionId;
+            private String currency;
+
+            @Override
+            public TransactionInfoBuilder withTitle(String title) {
+                this.cardId = title;
+                return this;
+            }
+
+            @Override
+            public TransactionInfoBuilder withSubtitle(String subtitle) {
+                this.cardNumber = subtitle;
+                return this;
+            }
+
+            @Override
+            public TransactionInfoBuilder withAmount(String amount) {
+                this.transactionId = amount;
+                return this;
+            }
+
+            @Override
+            public TransactionInfoBuilder withDate(String date) {
+                this.currency = date;
+                return this;
+            }
+
+            @Override
+            public app.corporate.transaction.TransactionInfoView build() {
+                String card = cardId;
+                String number = cardNumber;
+                String transaction = transactionId;
+                String accountCurrency = currency;
+                return fragment -> fragment.presenter = new transactioninfo.ObdeDexTransactionInfoPresenter(new app.documents.ObdeDexTransactionRepositoryImpl(obdeDexTransactionsRepository(), new app.usecase.LoadMccCodesUseCase(thesaurusUseCases())), card, number, transaction, accountCurrency);
+            }
+        }
+
         @Override
         public app.corporate.transaction.TransactionInfoView.Builder getTransactionInfoViewBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getTransactionInfoViewBuilder");
+            return new TransactionInfoBuilder();
         }
 
         @Override
@@ -3417,9 +3781,121 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getChooseBuilder");
         }
 
+        /**
+         * The print forms and files that the bank's API exports: statements, operations,
+         * investments, credits, cards and SBP transfers. The requisites' print form and the
+         * machine-readable card statement have no call in the bank's API.
+         */
+        private datasource.ExportDataSourceSet exportDataSources() {
+            BankApi bankApi = bankApi();
+            return new datasource.ExportDataSourceSet() {
+                @Override
+                public app.contract.Operation076 getOperation076() {
+                    return new app.base.DocumentDownloadSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation087 getOperation087() {
+                    return new app.network.DocumentRepository(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation062 getOperation062() {
+                    app.network.FileResponseRepository files = new app.network.FileResponseRepository(bankApi);
+                    return request -> files.fetch(new app.request.ExportSbpB2CTransactionRequest(request.getId(), request.getSbpOperId(), request.getExportType(), request.getLocale(), request.getPrint()));
+                }
+
+                @Override
+                public app.contract.Operation058 getOperation058() {
+                    return new app.base.DownloadSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation056 getOperation056() {
+                    return new app.network.ArchiveDownloadAdapter(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation064 getOperation064() {
+                    return new app.network.ExportInvestmentSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation083 getOperation083() {
+                    return new app.network.FileResponseRepository(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation079 getOperation079() {
+                    return new app.contract.Operation079() {
+                    };
+                }
+
+                @Override
+                public app.contract.Operation067 getOperation067() {
+                    return new app.base.FileDownloadSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation053 getOperation053() {
+                    return new app.network.FileDownloadAdapter(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation073 getOperation073() {
+                    return request -> io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no requisites export call"));
+                }
+
+                @Override
+                public app.contract.Operation070 getOperation070() {
+                    return request -> io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no card statement export call"));
+                }
+            };
+        }
+
+        /**
+         * Corporate card statement: the presenter makes the statement of the card account whose id
+         * and open date the builder takes, as a file or by e-mail.
+         */
+        private final class ObdeDexStatementBuilder implements com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementComponent.Builder {
+            private String accountId;
+            private String openDate;
+            private Tu.b_2 rxPermissions;
+
+            @Override
+            public ObdeDexStatementBuilder accountId(String accountId) {
+                this.accountId = accountId;
+                return this;
+            }
+
+            @Override
+            public ObdeDexStatementBuilder openDate(String openDate) {
+                this.openDate = openDate;
+                return this;
+            }
+
+            @Override
+            public ObdeDexStatementBuilder rxPermissions(Tu.b_2 rxPermissions) {
+                this.rxPermissions = rxPermissions;
+                return this;
+            }
+
+            @Override
+            public com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementComponent build() {
+                String account = accountId;
+                String date = openDate;
+                Tu.b_2 permissions = rxPermissions;
+                return fragment -> {
+                    app.document2.ExportDocumentGateway print = new app.document2.ExportDocumentGateway(exportDataSources());
+                    fragment.presenter = new app.account.opening.AccountOpeningPresenter(new app.documents.ObdeDexDocumentInteractor(documentRightCheckUseCase(), new app.usecase.ObdeDexPrintUseCase(context(), print, localeRepository()), new app.usecase.CardStatementPdfSource(print, context().getCacheDir().getPath(), context(), localeRepository()), obdeDexRepository(), new app.documents.ChannelsEmailEnabledCheck(systemProperties(), new DocumentRules(systemProperties()))), account, date);
+                    fragment.rxPermissions = permissions;
+                };
+            }
+        }
+
         @Override
         public com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementComponent.Builder obdeDexStatementComponent() {
-            throw new UnsupportedOperationException("not wired yet: obdeDexStatementComponent");
+            return new ObdeDexStatementBuilder();
         }
 
         @Override
@@ -3704,9 +4180,39 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: settingsComponent");
         }
 
+        /**
+         * Whether the client's accounts allow a transfer of a document type, from the client info
+         * and the document rights.
+         */
+        private app.usecase.CheckSelfTransferAvailabilityUseCase checkSelfTransferAvailabilityUseCase() {
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            return new app.usecase.CheckSelfTransferAvailabilityUseCase(clientInfo, new app.usecase.TransferRightsUseCase(clientInfo, documentRightCheckUseCase(), systemProperties()), systemProperties());
+        }
+
+        /**
+         * Which wizard a payment document opens in (ruble, budget, own accounts, ...): from the
+         * charge creator statuses, the budget accounts directory, the document and the client info.
+         */
+        private app.recipient2.PaymentRecipientQualifier paymentRecipientQualifier() {
+            return new app.recipient2.PaymentRecipientQualifier(new app.docs.ChargeStatusesUseCase(new app.usecase.ChargeListUseCase(chargeRepository())), new charges.ChargeAccountsLoader(thesaurusRepository()), new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), new GetClientInfoUseCase(clientRepository()));
+        }
+
+        private repository.ChargeRepository chargeRepository;
+
+        /**
+         * The budget payment charges data source: the charge creator settings call, cached.
+         */
+        private synchronized repository.ChargeRepository chargeRepository() {
+            if (chargeRepository == null) {
+                app.contract.Operation099 chargeCreatorSettings = apiModule.provideOperation099(bankApi());
+                chargeRepository = () -> chargeCreatorSettings;
+            }
+            return chargeRepository;
+        }
+
         @Override
         public app.results.ResultListener contractorsListComponent() {
-            throw new UnsupportedOperationException("not wired yet: contractorsListComponent");
+            return fragment -> fragment.presenter = new app.payment.contractor.ContractorPresenter(new app.documents.ContractorsInteractor(contractorsRepository(), documentRightCheckUseCase(), paymentRecipientQualifier(), systemProperties(), new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase())));
         }
     }
 }
