@@ -192,6 +192,7 @@ final class BankCalls {
                 case "getRefTopic" -> refTopic(r.need("refName"), r.need("topicId"));
                 case "removeRef" -> removeRefs(r.need("refName"), List.of(r.need("topicId")));
                 case "removeRefs" -> removeRefs(r.need("refName"), r.list("ids"));
+                case "saveRefTopic" -> saveRefTopic(r);
                 // Notifications, devices and settings.
                 case "getNotifications" -> obj("notifications", array(data.notifications.values()));
                 case "getUnreadNotificationCount" -> (int) data.notifications.values().stream().filter(n -> !"READ".equals(n.get("status").getAsString())).count();
@@ -216,7 +217,7 @@ final class BankCalls {
                     data.confirmSettings.addAll(r.body != null && r.body.isJsonArray() ? r.body.getAsJsonArray() : new JsonArray());
                     yield new JsonArray();
                 }
-                case "getChargeCreatorSettings" -> new JsonObject();
+                case "getChargeCreatorSettings" -> chargeCreatorSettings();
                 case "getIndicatorLicense" -> obj("hasLicense", true);
                 case "getInsuranceOffice", "getTaxOffice" -> office(method);
                 case "getWebimChatInfo" -> webimVisitor(r.login);
@@ -1502,10 +1503,10 @@ final class BankCalls {
     }
 
     private JsonObject thesaurusFiltered(Request r) {
-        String text = r.field("query") == null ? "" : r.field("query").toLowerCase();
+        String query = r.field("query");
         List<Map<String, String>> rows = new ArrayList<>();
         for (Map<String, String> row : ref(r.need("type"))) {
-            if (row.values().stream().anyMatch(v -> v.toLowerCase().contains(text))) {
+            if (query == null || query.isBlank() || new RefFilter(query, row).matches()) {
                 rows.add(row);
             }
         }
@@ -1515,6 +1516,138 @@ final class BankCalls {
         result.add("content", new com.google.gson.Gson().toJsonTree(rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size()))));
         result.add("header", obj("total", String.valueOf(rows.size())));
         return result;
+    }
+
+    /** The charge creator statuses of each budget payment type, for the client itself and for a third party. */
+    private JsonObject chargeCreatorSettings() {
+        JsonObject self = new JsonObject();
+        JsonObject thirdParty = new JsonObject();
+        for (String type : List.of("TAX", "CUSTOMS", "BUDGET")) {
+            JsonArray own = new JsonArray();
+            own.add(obj("id", "01"));
+            own.get(0).getAsJsonObject().addProperty("description", "Taxpayer (legal entity)");
+            self.add(type, own);
+            JsonArray other = new JsonArray();
+            other.add(obj("id", "03"));
+            other.get(0).getAsJsonObject().addProperty("description", "Tax agent");
+            thirdParty.add(type, other);
+        }
+        JsonObject settings = obj("settingsForSelf", self);
+        settings.add("settingsForThirdParty", thirdParty);
+        return settings;
+    }
+
+    /** Saves a directory entry: a new one (no topic id) gets an id, a known one is replaced. */
+    private JsonObject saveRefTopic(Request r) {
+        List<Map<String, String>> rows = data.refs.computeIfAbsent(r.need("refName"), name -> new ArrayList<>());
+        String id = r.field("topicId") == null ? String.valueOf(data.nextId()) : r.field("topicId");
+        Map<String, String> row = new LinkedHashMap<>();
+        r.json().getAsJsonObject("content").entrySet().forEach(e -> row.put(e.getKey(), e.getValue().getAsString()));
+        row.put("id", id);
+        rows.removeIf(old -> id.equals(old.get("id")));
+        rows.add(row);
+        return obj("topicId", id);
+    }
+
+    /**
+     * A directory filter as the app writes it: terms "[column] == value", "[column] hasIgnoreCase
+     * 'text'" and "[column] IN (a,b)", joined by && and || and grouped in parentheses, checked
+     * against one row.
+     */
+    private static final class RefFilter {
+        private final List<String> tokens = new ArrayList<>();
+        private final Map<String, String> row;
+        private int at;
+
+        RefFilter(String query, Map<String, String> row) {
+            this.row = row;
+            for (int i = 0; i < query.length(); ) {
+                char c = query.charAt(i);
+                if (Character.isWhitespace(c)) {
+                    i++;
+                } else if (c == '\'') {
+                    StringBuilder text = new StringBuilder("'");
+                    for (i++; i < query.length() && query.charAt(i) != '\''; i++) {
+                        text.append(query.charAt(i) == '\\' ? query.charAt(++i) : query.charAt(i));
+                    }
+                    tokens.add(text.toString());
+                    i++;
+                } else if (c == '[') {
+                    int end = query.indexOf(']', i);
+                    tokens.add(query.substring(i, end + 1));
+                    i = end + 1;
+                } else if ("(),".indexOf(c) >= 0) {
+                    tokens.add(String.valueOf(c));
+                    i++;
+                } else if ("&|=!".indexOf(c) >= 0) {
+                    tokens.add(query.substring(i, i + 2));
+                    i += 2;
+                } else {
+                    int start = i;
+                    while (i < query.length() && (Character.isLetterOrDigit(query.charAt(i)) || query.charAt(i) == '_' || query.charAt(i) == '-' || query.charAt(i) == '.')) {
+                        i++;
+                    }
+                    tokens.add(query.substring(start, i));
+                }
+            }
+        }
+
+        boolean matches() {
+            return or();
+        }
+
+        private boolean or() {
+            boolean result = and();
+            while (at < tokens.size() && tokens.get(at).equals("||")) {
+                at++;
+                result |= and();
+            }
+            return result;
+        }
+
+        private boolean and() {
+            boolean result = term();
+            while (at < tokens.size() && tokens.get(at).equals("&&")) {
+                at++;
+                result &= term();
+            }
+            return result;
+        }
+
+        private boolean term() {
+            String first = tokens.get(at++);
+            if (first.equals("(")) {
+                boolean result = or();
+                at++;
+                return result;
+            }
+            String column = first.substring(1, first.length() - 1);
+            // A number names the row's column at that place.
+            String value = row.containsKey(column) || !column.matches("\\d+") ? row.get(column)
+                    : new ArrayList<>(row.values()).get(Integer.parseInt(column));
+            String op = tokens.get(at++);
+            if (op.equalsIgnoreCase("IN")) {
+                List<String> values = new ArrayList<>();
+                for (at++; !tokens.get(at).equals(")"); at++) {
+                    if (!tokens.get(at).equals(",")) {
+                        values.add(literal(tokens.get(at)));
+                    }
+                }
+                at++;
+                return values.contains(value);
+            }
+            String operand = literal(tokens.get(at++));
+            return switch (op) {
+                case "hasIgnoreCase" -> value != null && value.toLowerCase().contains(operand.toLowerCase());
+                case "startsWith" -> value != null && value.startsWith(operand);
+                case "!=" -> !java.util.Objects.equals(value, operand);
+                default -> java.util.Objects.equals(value, operand);
+            };
+        }
+
+        private static String literal(String token) {
+            return token.startsWith("'") ? token.substring(1) : token.equals("null") ? null : token;
+        }
     }
 
     private Map<String, String> refTopic(String name, String id) {

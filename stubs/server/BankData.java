@@ -91,6 +91,45 @@ public final class BankData {
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");
         addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
         addDeposit(accountId, "Deposit 6 months", new BigDecimal("1000000.00"), "12.5");
+        addDirectories();
+    }
+
+    /** The directories (thesaurus) that the app's directory screens and fields read, a few rows each. */
+    private void addDirectories() {
+        addRef("russian_swift", "id,bik,bank_name,bill_corr,city,regn,delivery,is_federal_treasury",
+                "1,044525000,Demo bank,30101810400000000225,Moscow,1000,,0",
+                "2,044525225,Sber bank,30101810400000000225,Moscow,1481,,0",
+                "3,044030653,North-West bank,30101810500000000653,Saint Petersburg,1481,,0");
+        addRef("swift", "id,bic,name,address,city,country_code",
+                "1,DEUTDEFF,Deutsche Bank,Taunusanlage 12,Frankfurt,276",
+                "2,CHASUS33,JPMorgan Chase Bank,383 Madison Ave,New York,840");
+        addRef("branches", "id,branch_id,branch_code,name", "11,1,001,Head office", "12,1,002,Branch Nevsky");
+        addRef("mailboxes", "id,name,department_id,branch_id,status", "21,General questions,,1,1", "22,Currency control,,1,1");
+        addRef("sbp_member_ref", "id,name,description", "100000000111,Sber bank,Sber bank", "100000000004,T-Bank,T-Bank");
+        addRef("charge_basis", "id,description", "TP,Current year payments", "ZD,Voluntary repayment of debt");
+        addRef("cbc", "id,kbk,description", "1,18210102010011000110,Personal income tax", "2,15310102010011000110,Customs duty");
+        addRef("code_purpose", "id,name", "1,Salary", "2,Alimony");
+        addRef("country", "code,country", "643,Russia", "840,United States", "276,Germany");
+        addRef("id_card_type", "id,name,description,isDeprecated", "21,Passport,Passport of a citizen,false", "10,Foreign passport,Passport of a foreign citizen,false");
+        addRef("general_agreement", "id,agreement_number,ext_id,begin_date,end_date,product_type",
+                "1,GA-001,5001," + today() + ",,0", "2,GA-002,5002," + today() + ",,0");
+        addRef("income_source", "id,description", "1,Revenue", "2,Loan");
+        addRef("purpose", "id,description", "1,Salary payment", "2,Business trip");
+    }
+
+    /** A directory from its column names and rows, each given as comma-separated values. */
+    void addRef(String name, String columns, String... rows) {
+        String[] keys = columns.split(",");
+        List<Map<String, String>> list = new ArrayList<>();
+        for (String row : rows) {
+            String[] values = row.split(",", -1);
+            Map<String, String> entry = new LinkedHashMap<>();
+            for (int i = 0; i < keys.length; i++) {
+                entry.put(keys[i], values[i]);
+            }
+            list.add(entry);
+        }
+        refs.put(name, list);
     }
 
     public void addUser(String login, String password) {

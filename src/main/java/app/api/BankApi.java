@@ -514,6 +514,9 @@ public interface BankApi {
     @POST("saveConfirmSettings")
     y_2<List<Object>> saveConfirmSettings(@Body List<ConfirmTypeSetRequestBody> body);
 
+    @POST("saveRefTopic")
+    y_2<app.employee4.TopicRef> saveRefTopic(@Query("refName") String refName, @Body app.request.TopicContent body);
+
     @POST("searchIndicatorContractors")
     y_2<IndicatorContractorResponse> searchIndicatorContractors(@Query("searchInn") String searchInn, @Query("searchByInnPrefix") boolean searchByInnPrefix);
 

@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Data source of devices info; nothing in the tree calls a member of it.
+ * Data source of devices info: the client's devices (Operation134 with its call).
  */
-public interface DevicesInfoDataSource {
+public interface DevicesInfoDataSource extends Operation134 {
 }

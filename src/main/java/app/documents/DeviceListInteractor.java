@@ -16,7 +16,7 @@ import app.model3.DeviceInfoModel;
 import app.request.DeviceIdsRequest;
 import app.request.EmptyPayload;
 
-import repository.DevicesRepository;
+import app.domain.DevicesRepository;
 import repository.VskRepository;
 
 import app.storage.InternalIdStore;
@@ -55,7 +55,7 @@ public final class DeviceListInteractor extends BaseInteractor implements Contac
     @Override
     public av.b_2 deleteContacts(List<String> ids) {
         Intrinsics.checkNotNullParameter(ids, "ids");
-        return this.devicesRepository.getDeleteApi().execute(new DeviceIdsRequest(ids));
+        return this.devicesRepository.getUnbindDevicesDs().delete(new DeviceIdsRequest(ids));
     }
 
     /**
@@ -64,7 +64,7 @@ public final class DeviceListInteractor extends BaseInteractor implements Contac
      */
     @Override
     public av.y_2<Fv.q_2<String, List<DeviceInfoModel>>> listContacts() {
-        av.y_2 devicesSingle = (av.y_2) this.devicesRepository.getDevicesApi().execute(new EmptyPayload());
+        av.y_2 devicesSingle = (av.y_2) this.devicesRepository.getDevicesInfoDs().execute(new EmptyPayload());
         Function1 mapper = new DeviceListMapper(ContractConverter.INSTANCE);
         av.y_2 map = devicesSingle.B(o -> listContacts$lambda$0(mapper, o));
         Function1 withAccount = (Function1<List, Pair>) devices -> toDevicesWithAccount(this, devices);

@@ -1,7 +1,7 @@
 package app.network;
 
 import app.api.BankApi;
-import app.contract.Operation055;
+import app.contract.CorporateEmployeeListDataSource;
 import app.employee4.CorporateEmployeeResponse;
 import app.request.StabilityMarkerY;
 import io.reactivex.rxjava3.core.Single;
@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CategoryRepository implements Operation055 {
+public final class CategoryRepository implements CorporateEmployeeListDataSource {
     private final BankApi api;
 
     public CategoryRepository(BankApi bankApi) {

@@ -2,7 +2,7 @@ package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.api.BankApi;
-import app.contract.ResponsibleEmployeesSource;
+import app.contract.ResponsibleEmployeeDataSource;
 import app.employee4.ResponsibleEmployeeResponse;
 import app.request.EmptyListStub;
 import av.Single;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Loads the list of responsible employees.
  */
-public final class CategoryRepository2 implements ResponsibleEmployeesSource {
+public final class CategoryRepository2 implements ResponsibleEmployeeDataSource {
     private final BankApi api;
 
     public CategoryRepository2(BankApi api) {

@@ -1,5 +1,6 @@
 package app.network;
 
+import app.contract.Operation135;
 import app.contract.applyNdsSettings.IndicatorCheckGateway;
 
 import app.request.IndicatorCheckRequest;
@@ -12,7 +13,7 @@ import av.y_2;
 
 import Sv.p_2;
 
-public final class ConfigFetcher implements IndicatorCheckGateway {
+public final class ConfigFetcher implements IndicatorCheckGateway, Operation135 {
     private final BankApi api;
 
     public ConfigFetcher(BankApi bankApi) {

@@ -1,6 +1,7 @@
 package app.network;
 
 import app.api.BankApi;
+import app.contract.EmployeeIdCardDataSource;
 import app.contract.Operation033;
 import app.employee4.EmployeeIdCardResponse;
 import app.request.IdRequest2;
@@ -8,7 +9,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DetailRepository implements Operation033 {
+public final class DetailRepository implements Operation033, EmployeeIdCardDataSource {
     private final BankApi api;
 
     public DetailRepository(BankApi bankApi) {
@@ -21,7 +22,7 @@ public final class DetailRepository implements Operation033 {
      * exactly as the API delivers it.
      */
     @Override // app.contract.Operation033
-    public Single<EmployeeIdCardResponse> execute(IdRequest2 idRequest2) {
+    public av.y_2<EmployeeIdCardResponse> execute(IdRequest2 idRequest2) {
         Intrinsics.checkNotNullParameter(idRequest2, "request");
         return this.api.getEmployeeIdCard(idRequest2.getId());
     }

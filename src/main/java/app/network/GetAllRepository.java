@@ -1,6 +1,7 @@
 package app.network;
 
 import app.api.BankApi;
+import app.contract.DevicesInfoDataSource;
 import app.contract.Operation134;
 import app.employee4.DeviceInfoResponse;
 import app.request.EmptyPayload;
@@ -10,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GetAllRepository implements Operation134 {
+public final class GetAllRepository implements DevicesInfoDataSource {
     private final BankApi api;
 
     public GetAllRepository(BankApi bankApi) {

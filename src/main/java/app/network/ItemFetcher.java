@@ -1,6 +1,6 @@
 package app.network;
 
-import app.contract.applyNdsSettings.EsEmployeeGateway;
+import app.contract.EmployeeKeysDataSource;
 
 import app.request.EmployeeId;
 
@@ -12,7 +12,7 @@ import av.y_2;
 
 import Sv.p_2;
 
-public final class ItemFetcher implements EsEmployeeGateway {
+public final class ItemFetcher implements EmployeeKeysDataSource {
     private final BankApi api;
 
     public ItemFetcher(BankApi api) {

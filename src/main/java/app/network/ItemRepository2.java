@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemRepository2 implements Operation029 {
+public final class ItemRepository2 implements EmployeeCertIssueSettingsDataSource {
     private final BankApi api;
 
     public ItemRepository2(BankApi bankApi) {

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.contract.applyNdsSettings.EmployeesGateway;
+import app.contract.WebliteEmployeeListDataSource;
 
 import app.request.showRetryProgress.EmployeesRequest;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 import Sv.p_2;
 
-public final class ListAllFetcher implements EmployeesGateway {
+public final class ListAllFetcher implements WebliteEmployeeListDataSource {
     private final BankApi api;
 
     public ListAllFetcher(BankApi bankApi) {

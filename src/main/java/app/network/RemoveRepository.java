@@ -1,14 +1,14 @@
 package app.network;
 
 import app.api.BankApi;
-import app.contract.Operation122;
+import app.contract.DeleteEmployeeSalaryDataSource;
 import app.request.LongIdRequest;
 import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Removes an employee salary entry by id, completing or failing with the API call.
  */
-public final class RemoveRepository implements Operation122 {
+public final class RemoveRepository implements DeleteEmployeeSalaryDataSource {
     private final BankApi api;
 
     public RemoveRepository(BankApi api) {

@@ -6,7 +6,7 @@ import app.request.SaveEmployeeSalaryRequest;
 
 import av.Completable;
 
-public final class SaveEmployeeSalarySource implements SaveEmployeeSalaryOperation {
+public final class SaveEmployeeSalarySource implements SaveEmployeeSalaryDataSource {
 
     private final BankApi api;
 

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.contract.applyNdsSettings.LoginAuthEmailGateway;
+import app.contract.EmployeeLoginAuthSendEmailDataSource;
 
 import app.request.EmailRequest;
 
@@ -10,7 +10,7 @@ import av.b_2;
 
 import Sv.p_2;
 
-public final class SaveFetcher implements LoginAuthEmailGateway {
+public final class SaveFetcher implements EmployeeLoginAuthSendEmailDataSource {
     private final BankApi api;
 
     public SaveFetcher(BankApi bankApi) {

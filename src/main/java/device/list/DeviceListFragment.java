@@ -78,9 +78,9 @@ public final class DeviceListFragment extends BaseBindingFragment<FragmentDevice
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Attaching happens before the adapter is set, so data the presenter pushes may arrive
-        // while the list has no adapter yet.
-        getPresenter().attachView(this);
+        // Attaching loads the list; it happens before the adapter is set, so data the presenter
+        // pushes may arrive while the list has no adapter yet.
+        getPresenter().attach(this);
         FragmentDeviceListBinding binding = (FragmentDeviceListBinding) getBinding();
         binding.toolbar.setNavigationOnClickListener(v -> onNavigationClick(this, v));
         binding.recyclerView.setAdapter(getAdapter());

@@ -1673,6 +1673,19 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new CardTransactionsFilterBuilder();
         }
 
+        private datasource.EmployeeRepository employeeRepository;
+
+        /**
+         * The employee data sources over the bank's API, made once.
+         */
+        private synchronized datasource.EmployeeRepository employeeRepository() {
+            if (employeeRepository == null) {
+                BankApi bankApi = bankApi();
+                employeeRepository = app.data.EmployeeDependenciesFactory.newInstance(app.network.ListAllFetcherFactory.newInstance(bankApi), app.network.CategoryFactory.newInstance(bankApi), app.network.SecondApiSourceFactory.newInstance(bankApi), app.network.ItemFetcherFactory.newInstance(bankApi), app.network.ItemFactory.newInstance(bankApi), app.network.DetailFactory.newInstance(bankApi), app.network.ProfileRepositoryFactory.newInstance(bankApi), app.network.SaveEmployeeSalarySourceFactory.newInstance(bankApi), app.network.BlockedAccessEmployeeSourceFactory.newInstance(bankApi), app.network.FileNameRepositoryFactory.newInstance(bankApi), app.network.SaveFetcherFactory.newInstance(bankApi), app.network.CategoryRepositoryFactory.newInstance(bankApi));
+            }
+            return employeeRepository;
+        }
+
         @Override
         public EmployeeInfoComponent.Builder getEmployeeInfoComponentBuilder() {
             throw new UnsupportedOperationException("not wired yet: getEmployeeInfoComponentBuilder");
@@ -2125,9 +2138,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new InstructionsBuilder();
         }
 
+        private repository.VskRepository vskRepository;
+
+        /**
+         * The device registration with the push provider (its stand-in), made once.
+         */
+        private synchronized repository.VskRepository vskRepository() {
+            if (vskRepository == null) {
+                vskRepository = new vsk.VskRegistrationService();
+            }
+            return vskRepository;
+        }
+
+        /**
+         * The client's devices over the bank's API: the list and the unbinding of some of them.
+         */
+        private app.documents.DeviceListInteractor deviceListInteractor() {
+            BankApi bankApi = bankApi();
+            return new app.documents.DeviceListInteractor(new app.data.DevicesDependencies(new app.network.GetAllRepository(bankApi), new app.network.ApiDeleteSource(bankApi)), vskRepository(), internalIdStore(), new app.usecase.UiNameUseCase(systemProperties(), localeRepository()));
+        }
+
         @Override
         public events.ResultCallback.Builder deviceListComponent() {
-            throw new UnsupportedOperationException("not wired yet: deviceListComponent");
+            return fragment -> fragment.presenter = new devices.DevicePresenter(deviceListInteractor(), sessionManager(), new StringResources(context()));
         }
 
         @Override
@@ -2143,9 +2176,112 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: refComponent");
         }
 
+        private app.data.ThesaurusUseCases thesaurusUseCases;
+
+        /**
+         * The directories (thesaurus) data sources over the bank's API: whole directories,
+         * filtered pages and single entries (cached), saving and removing an entry.
+         */
+        private synchronized app.data.ThesaurusUseCases thesaurusUseCases() {
+            if (thesaurusUseCases == null) {
+                BankApi bankApi = bankApi();
+                thesaurusUseCases = app.data.ThesaurusUseCasesProvider.newInstance(apiModule.provideOperation149(bankApi), apiModule.provideOperation141(bankApi), apiModule.provideOperation153(bankApi), request -> bankApi.saveRefTopic(request.getRefName(), request.getBody()), new app.network.RemoveFetcher(bankApi), new app.contract.DeleteThesaurusItemsDs() {
+                });
+            }
+            return thesaurusUseCases;
+        }
+
+        private datasource.ThesaurusRepository thesaurusDataSources;
+
+        /**
+         * The same directory data sources under the operation names that the mailbox and bank
+         * lookups call; the entries' bulk removal is the one source of its own.
+         */
+        private synchronized datasource.ThesaurusRepository thesaurusDataSources() {
+            if (thesaurusDataSources == null) {
+                app.data.ThesaurusUseCases sources = thesaurusUseCases();
+                app.contract.Operation130 removeEntries = new app.network.ApiPairActionSource2(bankApi());
+                thesaurusDataSources = new datasource.ThesaurusRepository() {
+                    @Override
+                    public app.contract.Operation059 getOperation059() {
+                        return new app.contract.Operation059() {
+                        };
+                    }
+
+                    @Override
+                    public app.contract.Operation036 getOperation036() {
+                        return (app.contract.Operation036) sources.removeThesaurusItemDs();
+                    }
+
+                    @Override
+                    public app.contract.Operation149 getOperation149() {
+                        return (app.contract.Operation149) sources.cacheableThesaurusDs();
+                    }
+
+                    @Override
+                    public app.contract.Operation153 getOperation153() {
+                        return (app.contract.Operation153) sources.cacheableThesaurusTopicDs();
+                    }
+
+                    @Override
+                    public app.contract.Operation130 getOperation130() {
+                        return removeEntries;
+                    }
+
+                    @Override
+                    public app.contract.Operation141 getOperation141() {
+                        return (app.contract.Operation141) sources.cacheableFilteredThesaurusDs();
+                    }
+                };
+            }
+            return thesaurusDataSources;
+        }
+
+        private repository.ChargeRepository chargeRepository;
+
+        /**
+         * The charge creator settings source over the bank's API, made once.
+         */
+        private synchronized repository.ChargeRepository chargeRepository() {
+            if (chargeRepository == null) {
+                app.contract.Operation099 settings = apiModule.provideOperation099(bankApi());
+                chargeRepository = () -> settings;
+            }
+            return chargeRepository;
+        }
+
+        /**
+         * The directory search: employees, charge creators and banks with mailboxes from their
+         * own sources, every other directory from the filtered directory pages.
+         */
+        private app.documents.ThesaurusItemsRepository thesaurusItemsRepository() {
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            return new app.documents.ThesaurusItemsRepository(clientInfo, thesaurusUseCases(), employeeRepository(), new app.usecase.ChargeListUseCase(chargeRepository()), new app.usecase.GetMailboxesUseCase(thesaurusDataSources(), clientInfo));
+        }
+
+        /**
+         * Directory screens: the presenter pages through the directory that the screen parameters
+         * name and searches it on the server.
+         */
+        private final class ThesaurusBuilder implements ThesaurusComponent.Builder {
+            private app.thesaurus3.ThesaurusScreenParams screenParams;
+
+            @Override
+            public ThesaurusBuilder withComponent(app.thesaurus3.ThesaurusScreenParams params) {
+                this.screenParams = params;
+                return this;
+            }
+
+            @Override
+            public ThesaurusComponent build() {
+                app.thesaurus3.ThesaurusScreenParams params = screenParams;
+                return activity -> activity.setPresenter(new listscreen.ListPresenter(thesaurusItemsRepository(), params));
+            }
+        }
+
         @Override
         public ThesaurusComponent.Builder getThesaurusComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getThesaurusComponentBuilder");
+            return new ThesaurusBuilder();
         }
 
         @Override
@@ -2657,9 +2793,46 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: jalneVelComponentBuilder");
         }
 
+        /**
+         * Account analytics: the presenter charts the turnover and balances of the account that
+         * the builder takes, from the overturn balance report.
+         */
+        private final class AnalyticsBuilder implements com.melrinia.mobile.presentation.feature.analytics.AnalyticsComponent.Builder {
+            private String accountId;
+            private String accountName;
+            private String accountCurrency;
+
+            @Override
+            public AnalyticsBuilder accountId(String accountId) {
+                this.accountId = accountId;
+                return this;
+            }
+
+            @Override
+            public AnalyticsBuilder accountName(String accountName) {
+                this.accountName = accountName;
+                return this;
+            }
+
+            @Override
+            public AnalyticsBuilder accountCurrency(String accountCurrency) {
+                this.accountCurrency = accountCurrency;
+                return this;
+            }
+
+            @Override
+            public com.melrinia.mobile.presentation.feature.analytics.AnalyticsComponent build() {
+                String id = accountId;
+                String name = accountName;
+                String currency = accountCurrency;
+                app.contract.Operation027 report = apiModule.provideOperation027(bankApi());
+                return fragment -> fragment.setPresenter(new ui.accountsummary.AccountSummaryPresenter(id, name, currency, new app.documents.StatementRepositoryImpl(() -> report), new GetClientInfoUseCase(clientRepository())));
+            }
+        }
+
         @Override
         public com.melrinia.mobile.presentation.feature.analytics.AnalyticsComponent.Builder analyticsComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: analyticsComponentBuilder");
+            return new AnalyticsBuilder();
         }
 
         @Override
