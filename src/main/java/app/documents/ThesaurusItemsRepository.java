@@ -71,7 +71,7 @@ public final class ThesaurusItemsRepository extends BaseInteractor implements Me
      */
     private static final E_2 loadEmployees(ThesaurusItemsRepository repository, ClientInfo clientInfo) {
         p_2.f(clientInfo, "clientInfo");
-        av.y_2 employeesSingle = (av.y_2) repository.employeeRepository.getOperation055().execute(new StabilityMarkerY());
+        av.y_2 employeesSingle = av.y_2.wrap(repository.employeeRepository.getOperation055().execute(new StabilityMarkerY()));
         l_2 employeeMapper = new ClientEmployeesMapper(new TransactionMapper3(clientInfo));
         av.y_2 mappedEmployees = employeesSingle.B(o -> searchMessages$lambda$3(employeeMapper, o));
         l_2 itemsMapper = (l_2<List, List>) list -> toEmployeeItems(list);
@@ -170,9 +170,9 @@ public final class ThesaurusItemsRepository extends BaseInteractor implements Me
             default: {
                 // The request body takes page before pageSize, the reverse of this method's
                 // parameter order. Keep the order when editing.
-                av.y_2 thesaurusSingle = (av.y_2) this.thesaurusRepository.cacheableFilteredThesaurusDs()
+                av.y_2 thesaurusSingle = av.y_2.wrap((io.reactivex.rxjava3.core.SingleSource) this.thesaurusRepository.cacheableFilteredThesaurusDs()
                         .execute(new ThesaurusFilteredRequest(type.getThesaurusName(),
-                        new ThesaurusFilteredRequestBody(fields, query, Integer.valueOf(page), Integer.valueOf(pageSize), sortingFields)));
+                        new ThesaurusFilteredRequestBody(fields, query, Integer.valueOf(page), Integer.valueOf(pageSize), sortingFields))));
                 l_2 thesaurusMapper = new ThesaurusResponseMapper(new ThesaurusMapper(type));
                 result = thesaurusSingle.B(o -> searchMessages$lambda$5(thesaurusMapper, o));
                 p_2.e(result, "map(...)");

@@ -1,0 +1,57 @@
+package com.melrinia.mobile.presentation.feature.thesaurus;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.res2.ResourceIds;
+import app.thesaurus.model.ThesaurusItem;
+
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.bic.BicThesaurusActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import start.SignedInTest;
+
+/**
+ * The directory screens: a directory opened as a field opens it, searched on the stand-in, and the
+ * picked entry handed back.
+ */
+public class FullScreenThesaurusActivityTest extends SignedInTest {
+
+    static void await(BooleanSupplier shown) throws InterruptedException {
+        for (int i = 0; i < 250 && !shown.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void bicDirectoryIsSearchedAndThePickedBankHandedBack() throws Exception {
+        BicThesaurusActivity activity = Robolectric.buildActivity(BicThesaurusActivity.class, BicThesaurusActivity.INSTANCE.createIntent(app, null)).setup().get();
+        RecyclerView list = activity.findViewById(ResourceIds.list);
+        await(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        SearchView search = (SearchView) ((androidx.appcompat.widget.Toolbar) activity.findViewById(ResourceIds.toolbar)).getMenu().findItem(ResourceIds.action_search).getActionView();
+        search.setQuery("north", false);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("North-West bank", ((ThesaurusItem) result.getParcelableExtra("EXTRA_KEY_THESAURUS_MODEL")).getName());
+    }
+}
