@@ -318,8 +318,9 @@ final class BankCalls {
             device.addProperty("internalId", internalId);
             device.addProperty("deviceModel", r.q("deviceName"));
             device.addProperty("osVersion", r.q("osVersion"));
+            device.addProperty("deviceType", "SMART_PHONE");
             device.addProperty("deviceStatus", "ACTIVE");
-            device.addProperty("bindingDate", BankData.now());
+            device.addProperty("bindingDate", BankData.today());
             data.devices.put(deviceId, device);
         }
         JsonObject result = obj("internalId", internalId);

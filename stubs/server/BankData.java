@@ -118,6 +118,29 @@ public final class BankData {
         addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
         addDeposit(accountId, "Deposit 6 months", new BigDecimal("1000000.00"), "12.5");
         addDirectories();
+        addDevice("Pixel 8", "14");
+        addDevice("Galaxy S23", "13");
+    }
+
+    /** The ids of the client's bound devices. */
+    public java.util.Set<String> deviceIds() {
+        return devices.keySet();
+    }
+
+    /** A mobile device bound to the client earlier. */
+    JsonObject addDevice(String model, String osVersion) {
+        JsonObject device = new JsonObject();
+        String id = String.valueOf(nextId());
+        device.addProperty("id", id);
+        device.addProperty("internalId", UUID.randomUUID().toString());
+        device.addProperty("deviceModel", model);
+        device.addProperty("osVersion", osVersion);
+        device.addProperty("deviceType", "SMART_PHONE");
+        device.addProperty("deviceStatus", "ACTIVE");
+        device.addProperty("bindingDate", today());
+        device.addProperty("loginTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")));
+        devices.put(id, device);
+        return device;
     }
 
     /** The directories (thesaurus) that the app's directory screens and fields read, a few rows each. */

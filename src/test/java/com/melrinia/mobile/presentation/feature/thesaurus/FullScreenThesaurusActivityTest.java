@@ -14,26 +14,18 @@ import app.thesaurus.model.ThesaurusItem;
 
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bic.BicThesaurusActivity;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import start.SignedInTest;
+
+import static com.melrinia.mobile.presentation.feature.Shown.await;
 
 /**
  * The directory screens: a directory opened as a field opens it, searched on the stand-in, and the
  * picked entry handed back.
  */
 public class FullScreenThesaurusActivityTest extends SignedInTest {
-
-    static void await(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 250 && !shown.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-    }
 
     @Test
     public void bicDirectoryIsSearchedAndThePickedBankHandedBack() throws Exception {

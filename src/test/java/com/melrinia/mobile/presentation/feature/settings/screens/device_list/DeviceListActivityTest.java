@@ -1,0 +1,36 @@
+package com.melrinia.mobile.presentation.feature.settings.screens.device_list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.CompositeItemsAdapter;
+import app.res2.ResourceIds;
+import device.list.DeviceListFragment;
+import device.DeviceInfoItem;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import start.SignedInTest;
+
+import static com.melrinia.mobile.presentation.feature.Shown.await;
+
+/**
+ * The client's devices: the list that the stand-in holds, and unbinding one of them.
+ */
+public class DeviceListActivityTest extends SignedInTest {
+    @Test
+    public void showsTheDevicesAndRemovesOne() throws Exception {
+        DeviceListActivity activity = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(ResourceIds.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        DeviceInfoItem device = (DeviceInfoItem) ((CompositeItemsAdapter) list.getAdapter()).getItems().get(0);
+
+        ((DeviceListFragment) activity.getSupportFragmentManager().getFragments().get(0)).getPresenter().deleteDevice(device);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, server.data().deviceIds().size());
+        assertFalse(server.data().deviceIds().contains(device.getId()));
+    }
+}
