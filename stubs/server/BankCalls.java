@@ -191,7 +191,6 @@ final class BankCalls {
                 case "removeRef" -> removeRefs(r.need("refName"), List.of(r.need("topicId")));
                 case "removeRefs" -> removeRefs(r.need("refName"), r.list("ids"));
                 case "saveRefTopic" -> saveRefTopic(r.need("refName"), r.json());
-                case "saveRefTopic" -> saveRefTopic(r);
                 // Notifications, devices and settings.
                 case "getNotifications" -> obj("notifications", array(data.notifications.values()));
                 case "getUnreadNotificationCount" -> (int) data.notifications.values().stream().filter(n -> !"READ".equals(n.get("status").getAsString())).count();
@@ -820,7 +819,6 @@ final class BankCalls {
         String folder = query.has("filterId") && !query.get("filterId").isJsonNull() ? query.get("filterId").getAsString() : null;
         for (JsonObject doc : docsOf(r.q("type"))) {
             if ((statuses.isEmpty() || statuses.contains(BankData.statusCode(doc))) && matches(doc.getAsJsonObject("content"), text)
-            if ((statuses.isEmpty() || statuses.contains(BankData.statusCode(doc))) && doc.get("content").toString().toLowerCase().contains(text)
                     && (folder == null || folder.equals(letterFolder(doc)))
                     && index++ >= offset && list.size() < pageSize) {
                 JsonObject row = new JsonObject();
@@ -846,6 +844,8 @@ final class BankCalls {
             return text(content, condition.group(1).toUpperCase()).toLowerCase().contains(condition.group(2));
         }
         return content.toString().toLowerCase().contains(query);
+    }
+
     /** The letter folder of a document: the bank's letters are inbox, the client's drafts preprocessed. */
     private static String letterFolder(JsonObject doc) {
         if (doc.has("inbox") && doc.get("inbox").getAsBoolean()) {
@@ -1606,18 +1606,6 @@ final class BankCalls {
         JsonObject settings = obj("settingsForSelf", self);
         settings.add("settingsForThirdParty", thirdParty);
         return settings;
-    }
-
-    /** Saves a directory entry: a new one (no topic id) gets an id, a known one is replaced. */
-    private JsonObject saveRefTopic(Request r) {
-        List<Map<String, String>> rows = data.refs.computeIfAbsent(r.need("refName"), name -> new ArrayList<>());
-        String id = r.field("topicId") == null ? String.valueOf(data.nextId()) : r.field("topicId");
-        Map<String, String> row = new LinkedHashMap<>();
-        r.json().getAsJsonObject("content").entrySet().forEach(e -> row.put(e.getKey(), e.getValue().getAsString()));
-        row.put("id", id);
-        rows.removeIf(old -> id.equals(old.get("id")));
-        rows.add(row);
-        return obj("topicId", id);
     }
 
     /**

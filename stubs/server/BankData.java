@@ -127,6 +127,10 @@ public final class BankData {
         addPaymentTemplate("Rent", contractors.values().iterator().next(), new BigDecimal("120000.00"));
         addPayment(contractors.values().iterator().next(), new BigDecimal("45000.00"), "Supplies under contract 12", 5);
         addSbpRefs(accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
+        addLetters();
+        addDirectories();
+        addDevice("Pixel 8", "14");
+        addDevice("Galaxy S23", "13");
     }
 
     /**
@@ -163,7 +167,6 @@ public final class BankData {
         row.put("payload", "https://qr.nspk.ru/" + qrId);
         row.put("date_reg", today());
         return row;
-        addLetters();
     }
 
     /** The bank's mailboxes with their branches, and a few letters to and from the bank. */
@@ -204,9 +207,6 @@ public final class BankData {
         docs.put(id, doc);
         setStatus(doc, status);
         return doc;
-        addDirectories();
-        addDevice("Pixel 8", "14");
-        addDevice("Galaxy S23", "13");
     }
 
     /** The ids of the client's bound devices. */

@@ -2150,23 +2150,6 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         /**
-         * The thesaurus (directory) data sources over the bank's API; made once. The save-topic
-         * source comes with the directories' data sources.
-         */
-        private app.scope.ThesaurusRepository thesaurusRepository;
-
-        private synchronized app.scope.ThesaurusRepository thesaurusRepository() {
-            if (thesaurusRepository == null) {
-                BankApi bankApi = bankApi();
-                thesaurusRepository = app.data.ThesaurusUseCasesProvider.newInstance(apiModule.provideOperation149(bankApi), apiModule.provideOperation141(bankApi), apiModule.provideOperation153(bankApi), request -> {
-                    throw new UnsupportedOperationException("not wired yet: saveThesaurusTopicDs");
-                }, new app.network.RemoveFetcher(bankApi), new app.contract.DeleteThesaurusItemsDs() {
-                });
-            }
-            return thesaurusRepository;
-        }
-
-        /**
          * Letters list of one folder: the presenter loads the folder's letters and the bank's
          * mailboxes that name them.
          */
@@ -2182,7 +2165,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             @Override
             public ScreenComponent build() {
                 app.letters.folder.LetterFolder lettersTab = folder;
-                return fragment -> fragment.presenter = new app.letters.LettersPresenter(letterCreateNotifier(), new app.documents.BranchMailboxes(thesaurusRepository()), lettersTab, letterListRepository(), new StringResources(context()));
+                return fragment -> fragment.presenter = new app.letters.LettersPresenter(letterCreateNotifier(), new app.documents.BranchMailboxes(thesaurusUseCases()), lettersTab, letterListRepository(), new StringResources(context()));
             }
         }
 
@@ -2408,67 +2391,6 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         @Override
         public app.result.ResultListener.Builder creditScheduleBuilder() {
             return new CreditScheduleBuilder();
-        }
-
-        private datasource.ThesaurusRepository thesaurusRepository;
-
-        /**
-         * The directory (thesaurus) data sources over the bank's API: entries, filtered entries,
-         * topics, removal and the document references.
-         */
-        private synchronized datasource.ThesaurusRepository thesaurusRepository() {
-            if (thesaurusRepository == null) {
-                BankApi bankApi = bankApi();
-                app.contract.Operation036 remove = apiModule.provideOperation036(bankApi);
-                app.contract.Operation149 entries = apiModule.provideOperation149(bankApi);
-                app.contract.Operation153 topics = apiModule.provideOperation153(bankApi);
-                app.contract.Operation141 filtered = apiModule.provideOperation141(bankApi);
-                app.contract.Operation130 references = new app.network.ApiPairActionSource2(bankApi);
-                thesaurusRepository = new datasource.ThesaurusRepository() {
-                    @Override
-                    public app.contract.Operation059 getOperation059() {
-                        return new app.contract.Operation059() {
-                        };
-                    }
-
-                    @Override
-                    public app.contract.Operation036 getOperation036() {
-                        return remove;
-                    }
-
-                    @Override
-                    public app.contract.Operation149 getOperation149() {
-                        return entries;
-                    }
-
-                    @Override
-                    public app.contract.Operation153 getOperation153() {
-                        return topics;
-                    }
-
-                    @Override
-                    public app.contract.Operation130 getOperation130() {
-                        return references;
-                    }
-
-                    @Override
-                    public app.contract.Operation141 getOperation141() {
-                        return filtered;
-                    }
-                };
-            }
-            return thesaurusRepository;
-        }
-
-        private app.data.ThesaurusUseCases thesaurusUseCases;
-
-        private synchronized app.data.ThesaurusUseCases thesaurusUseCases() {
-            if (thesaurusUseCases == null) {
-                BankApi bankApi = bankApi();
-                thesaurusUseCases = app.data.ThesaurusUseCasesProvider.newInstance(apiModule.provideOperation149(bankApi), apiModule.provideOperation141(bankApi), apiModule.provideOperation153(bankApi), request -> bankApi.saveRefTopic(request.getRefName(), request.getBody()), new app.network.RemoveFetcher(bankApi), new app.contract.DeleteThesaurusItemsDs() {
-                });
-            }
-            return thesaurusUseCases;
         }
 
         private datasource.TreasuryAccountsRepository treasuryAccountsRepository;
@@ -2994,21 +2916,6 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: refComponent");
         }
 
-        private app.data.ThesaurusUseCases thesaurusUseCases;
-
-        /**
-         * The directories (thesaurus) data sources over the bank's API: whole directories,
-         * filtered pages and single entries (cached), saving and removing an entry.
-         */
-        private synchronized app.data.ThesaurusUseCases thesaurusUseCases() {
-            if (thesaurusUseCases == null) {
-                BankApi bankApi = bankApi();
-                thesaurusUseCases = app.data.ThesaurusUseCasesProvider.newInstance(apiModule.provideOperation149(bankApi), apiModule.provideOperation141(bankApi), apiModule.provideOperation153(bankApi), request -> bankApi.saveRefTopic(request.getRefName(), request.getBody()), new app.network.RemoveFetcher(bankApi), new app.contract.DeleteThesaurusItemsDs() {
-                });
-            }
-            return thesaurusUseCases;
-        }
-
         private datasource.ThesaurusRepository thesaurusDataSources;
 
         /**
@@ -3053,19 +2960,6 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 };
             }
             return thesaurusDataSources;
-        }
-
-        private repository.ChargeRepository chargeRepository;
-
-        /**
-         * The charge creator settings source over the bank's API, made once.
-         */
-        private synchronized repository.ChargeRepository chargeRepository() {
-            if (chargeRepository == null) {
-                app.contract.Operation099 settings = apiModule.provideOperation099(bankApi());
-                chargeRepository = () -> settings;
-            }
-            return chargeRepository;
         }
 
         /**
@@ -3865,33 +3759,9 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: merchantQrCodesComponent");
         }
 
-        private app.data.ThesaurusUseCases thesaurusUseCases;
-
-        /**
-         * The directories (thesaurus) data sources over the bank's API: whole directories,
-         * filtered pages and single entries (cached), saving and removing an entry.
-         */
-        private synchronized app.data.ThesaurusUseCases thesaurusUseCases() {
-            if (thesaurusUseCases == null) {
-                BankApi bankApi = bankApi();
-                thesaurusUseCases = app.data.ThesaurusUseCasesProvider.newInstance(apiModule.provideOperation149(bankApi), apiModule.provideOperation141(bankApi), apiModule.provideOperation153(bankApi), request -> bankApi.saveRefTopic(request.getRefName(), request.getBody()), new app.network.RemoveFetcher(bankApi), new app.contract.DeleteThesaurusItemsDs() {
-                });
-            }
-            return thesaurusUseCases;
-        }
-
         @Override
         public app.settings.MerchantListComponent screenComponent() {
             return fragment -> fragment.presenter = new view.MerchantPresenter(new app.usecase.ThesaurusSearch(thesaurusUseCases(), systemProperties()));
-        }
-
-        /**
-         * Whether the client's accounts allow a transfer of a document type, from the client info
-         * and the document rights.
-         */
-        private app.usecase.CheckSelfTransferAvailabilityUseCase checkSelfTransferAvailabilityUseCase() {
-            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
-            return new app.usecase.CheckSelfTransferAvailabilityUseCase(clientInfo, new app.usecase.TransferRightsUseCase(clientInfo, documentRightCheckUseCase(), systemProperties()), systemProperties());
         }
 
         @Override
@@ -3902,78 +3772,6 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         @Override
         public app.accountpicker.AccountChooseComponent.Builder getChooseBuilder() {
             throw new UnsupportedOperationException("not wired yet: getChooseBuilder");
-        }
-
-        /**
-         * The print forms and files that the bank's API exports: statements, operations,
-         * investments, credits, cards and SBP transfers. The requisites' print form and the
-         * machine-readable card statement have no call in the bank's API.
-         */
-        private datasource.ExportDataSourceSet exportDataSources() {
-            BankApi bankApi = bankApi();
-            return new datasource.ExportDataSourceSet() {
-                @Override
-                public app.contract.Operation076 getOperation076() {
-                    return new app.base.DocumentDownloadSource(bankApi)::execute;
-                }
-
-                @Override
-                public app.contract.Operation087 getOperation087() {
-                    return new app.network.DocumentRepository(bankApi);
-                }
-
-                @Override
-                public app.contract.Operation062 getOperation062() {
-                    app.network.FileResponseRepository files = new app.network.FileResponseRepository(bankApi);
-                    return request -> files.fetch(new app.request.ExportSbpB2CTransactionRequest(request.getId(), request.getSbpOperId(), request.getExportType(), request.getLocale(), request.getPrint()));
-                }
-
-                @Override
-                public app.contract.Operation058 getOperation058() {
-                    return new app.base.DownloadSource(bankApi)::execute;
-                }
-
-                @Override
-                public app.contract.Operation056 getOperation056() {
-                    return new app.network.ArchiveDownloadAdapter(bankApi);
-                }
-
-                @Override
-                public app.contract.Operation064 getOperation064() {
-                    return new app.network.ExportInvestmentSource(bankApi)::execute;
-                }
-
-                @Override
-                public app.contract.Operation083 getOperation083() {
-                    return new app.network.FileResponseRepository(bankApi);
-                }
-
-                @Override
-                public app.contract.Operation079 getOperation079() {
-                    return new app.contract.Operation079() {
-                    };
-                }
-
-                @Override
-                public app.contract.Operation067 getOperation067() {
-                    return new app.base.FileDownloadSource(bankApi)::execute;
-                }
-
-                @Override
-                public app.contract.Operation053 getOperation053() {
-                    return new app.network.FileDownloadAdapter(bankApi);
-                }
-
-                @Override
-                public app.contract.Operation073 getOperation073() {
-                    return request -> io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no requisites export call"));
-                }
-
-                @Override
-                public app.contract.Operation070 getOperation070() {
-                    return request -> io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no card statement export call"));
-                }
-            };
         }
 
         /**
@@ -4096,13 +3894,6 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         /**
-         * Whether documents may be sent by email: the email channel settings and rights.
-         */
-        private app.api2.Authenticator emailPermissions() {
-            return new app.documents.ChannelsEmailEnabledCheck(systemProperties(), new DocumentRules(systemProperties()));
-        }
-
-        /**
          * The investment data sources over the bank's API. The investment references (the kinds of
          * deposit that can be opened) have no call in the bank's API.
          */
@@ -4142,78 +3933,6 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 @Override
                 public BankApi getApiService() {
                     return bankApi;
-                }
-            };
-        }
-
-        /**
-         * The print forms and files that the bank's API exports: statements, operations,
-         * investments, credits, cards and SBP transfers. The requisites' print form and the
-         * machine-readable card statement have no call in the bank's API.
-         */
-        private datasource.ExportDataSourceSet exportDataSources() {
-            BankApi bankApi = bankApi();
-            return new datasource.ExportDataSourceSet() {
-                @Override
-                public app.contract.Operation076 getOperation076() {
-                    return new app.base.DocumentDownloadSource(bankApi)::execute;
-                }
-
-                @Override
-                public app.contract.Operation087 getOperation087() {
-                    return new app.network.DocumentRepository(bankApi);
-                }
-
-                @Override
-                public app.contract.Operation062 getOperation062() {
-                    app.network.FileResponseRepository files = new app.network.FileResponseRepository(bankApi);
-                    return request -> files.fetch(new app.request.ExportSbpB2CTransactionRequest(request.getId(), request.getSbpOperId(), request.getExportType(), request.getLocale(), request.getPrint()));
-                }
-
-                @Override
-                public app.contract.Operation058 getOperation058() {
-                    return new app.base.DownloadSource(bankApi)::execute;
-                }
-
-                @Override
-                public app.contract.Operation056 getOperation056() {
-                    return new app.network.ArchiveDownloadAdapter(bankApi);
-                }
-
-                @Override
-                public app.contract.Operation064 getOperation064() {
-                    return new app.network.ExportInvestmentSource(bankApi)::execute;
-                }
-
-                @Override
-                public app.contract.Operation083 getOperation083() {
-                    return new app.network.FileResponseRepository(bankApi);
-                }
-
-                @Override
-                public app.contract.Operation079 getOperation079() {
-                    return new app.contract.Operation079() {
-                    };
-                }
-
-                @Override
-                public app.contract.Operation067 getOperation067() {
-                    return new app.base.FileDownloadSource(bankApi)::execute;
-                }
-
-                @Override
-                public app.contract.Operation053 getOperation053() {
-                    return new app.network.FileDownloadAdapter(bankApi);
-                }
-
-                @Override
-                public app.contract.Operation073 getOperation073() {
-                    return request -> io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no requisites export call"));
-                }
-
-                @Override
-                public app.contract.Operation070 getOperation070() {
-                    return request -> io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no card statement export call"));
                 }
             };
         }
@@ -4338,36 +4057,6 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         @Override
         public app.settings3.SettingsComponent settingsComponent() {
             throw new UnsupportedOperationException("not wired yet: settingsComponent");
-        }
-
-        /**
-         * Whether the client's accounts allow a transfer of a document type, from the client info
-         * and the document rights.
-         */
-        private app.usecase.CheckSelfTransferAvailabilityUseCase checkSelfTransferAvailabilityUseCase() {
-            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
-            return new app.usecase.CheckSelfTransferAvailabilityUseCase(clientInfo, new app.usecase.TransferRightsUseCase(clientInfo, documentRightCheckUseCase(), systemProperties()), systemProperties());
-        }
-
-        /**
-         * Which wizard a payment document opens in (ruble, budget, own accounts, ...): from the
-         * charge creator statuses, the budget accounts directory, the document and the client info.
-         */
-        private app.recipient2.PaymentRecipientQualifier paymentRecipientQualifier() {
-            return new app.recipient2.PaymentRecipientQualifier(new app.docs.ChargeStatusesUseCase(new app.usecase.ChargeListUseCase(chargeRepository())), new charges.ChargeAccountsLoader(thesaurusRepository()), new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), new GetClientInfoUseCase(clientRepository()));
-        }
-
-        private repository.ChargeRepository chargeRepository;
-
-        /**
-         * The budget payment charges data source: the charge creator settings call, cached.
-         */
-        private synchronized repository.ChargeRepository chargeRepository() {
-            if (chargeRepository == null) {
-                app.contract.Operation099 chargeCreatorSettings = apiModule.provideOperation099(bankApi());
-                chargeRepository = () -> chargeCreatorSettings;
-            }
-            return chargeRepository;
         }
 
         @Override
