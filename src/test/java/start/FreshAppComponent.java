@@ -1,0 +1,34 @@
+package start;
+
+import android.app.Application;
+
+import app.di5.AppComponent;
+import app.sign.action.DaggerAppComponent;
+
+import com.melrinia.mobile.App;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * Robolectric keeps a class's static fields from one test to the next, so App's component, built
+ * once per process on a device, would outlive the test's application (its preferences, server
+ * address and session). Under this shadow each application gets its own component, made on first
+ * use as App makes it.
+ */
+@Implements(App.class)
+public class FreshAppComponent extends org.robolectric.shadows.ShadowApplication {
+    private static Application application;
+    private static Fv.j_2<AppComponent> component;
+
+    @Implementation
+    protected static synchronized Fv.j_2<AppComponent> getComponentLazy() {
+        Application current = RuntimeEnvironment.getApplication();
+        if (current != application) {
+            application = current;
+            component = Fv.k_2.b(() -> DaggerAppComponent.builder().application(App.getInstance()).build());
+        }
+        return component;
+    }
+}
