@@ -269,6 +269,13 @@ public final class BankData {
         credit.addProperty("termUnit", "MONTH");
         credit.addProperty("paymentAccount", accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
         credit.addProperty("nextPaymentTotal", amount.divide(BigDecimal.valueOf(36), 2, java.math.RoundingMode.HALF_UP));
+        credit.addProperty("paymentWay", "ANNUITY");
+        credit.addProperty("updateDate", today());
+        credit.addProperty("clientComments", "");
+        credit.addProperty("trancheCreditLineRef", "");
+        credit.add("loanSettlementBankName", bank.get("name"));
+        credit.add("loanSettlementBankBic", bank.get("bic"));
+        credit.add("loanSettlementBankAccount", bank.get("corrAcc"));
         credits.put(id, credit);
         return credit;
     }
@@ -311,6 +318,7 @@ public final class BankData {
         deposit.addProperty("contractBeginDate", today());
         deposit.addProperty("contractEndDate", LocalDate.now().plusMonths(6).format(DATE));
         deposit.addProperty("term", "6");
+        deposit.addProperty("interestPaymentPeriod", "MONTHLY");
         deposit.add("attachments", new JsonArray());
         deposit.add("conditions", new JsonArray());
         deposit.addProperty("status", "ACTIVE");
@@ -321,6 +329,16 @@ public final class BankData {
     /** The id of the client's account at the index, in the order the accounts were added. */
     public String accountId(int index) {
         return accounts.get(index).getAsJsonObject().get("ibankAccountId").getAsString();
+    }
+
+    /** The id of the client's credit at the index, in the order the credits were added. */
+    public long creditId(int index) {
+        return List.copyOf(credits.keySet()).get(index);
+    }
+
+    /** The id of the client's deposit at the index, in the order the deposits were added. */
+    public long depositId(int index) {
+        return List.copyOf(deposits.keySet()).get(index);
     }
 
     /** A restriction on an account: its type, the amount it holds and the authority's reason. */

@@ -93,7 +93,8 @@ public final class CreditInfoPresenter extends BasePresenter<CreditInfoView, Rat
         addDisposable(disposable);
     }
 
-    public void attachCreditInfoView(CreditInfoView view) {
+    @Override
+    public void attachView(CreditInfoView view) {
         p_2.f(view, "view");
         super.attachView(view);
         // Loading starts on every attach, so re-attaching requests the credit again.

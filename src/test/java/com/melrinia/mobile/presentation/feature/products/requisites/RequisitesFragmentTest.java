@@ -1,0 +1,27 @@
+package com.melrinia.mobile.presentation.feature.products.requisites;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+import app.sbp.receipt.ReceiptView;
+import products.Await;
+import start.SignedInTest;
+
+/**
+ * An account's requisites, as the requisites screen's presenter (from the component) shows them
+ * from the stand-in's client info.
+ */
+public class RequisitesFragmentTest extends SignedInTest {
+    @Test
+    public void showsTheRequisitesOfTheAccount() throws Exception {
+        RequisitesFragment fragment = RequisitesFragment.launcher.newInstance(server.data().accountId(0), null, null);
+        fragment.injectComponent(app.getPresentationComponent());
+        Map<String, Object[]> shown = Await.calls();
+        fragment.presenter.attachView(Await.view(ReceiptView.class, fragment, shown));
+        Object model = Await.shown(shown, "showModel");
+        assertEquals("40702810000000000001", ((app.requisites.model.RequisitesUiModel) model).getAccountNumber());
+    }
+}
