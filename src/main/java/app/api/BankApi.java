@@ -46,6 +46,7 @@ import app.employee4.InvestmentResponse;
 import app.employee4.InvestmentsResponse;
 import app.employee4.JalneVelEventResponse;
 import app.employee4.JalneVelTasksResponse;
+import app.employee4.KeyInfoResponse;
 import app.employee4.NotificationsResponse;
 import app.employee4.ObdeDexResponse;
 import app.employee4.ObdeDexTransactionInfoResponse;
@@ -147,12 +148,21 @@ import java.util.Map;
  * multipart body). The server stand-in serves the same paths.
  */
 public interface BankApi {
+    @POST("addContractor")
+    y_2<String> addContractor(@Body app.request.ContractorAddRequestBody body);
+
     @Multipart
     @POST("addDocAttachments")
     b_2 addDocAttachments(@Query("type") String type, @Query("docId") long docId, @Part List<MultipartBody.Part> body);
 
     @POST("addDocComment")
     Completable addDocComment(@Query("docType") String docType, @Query("docId") String docId, @Query("comment") String comment);
+
+    @POST("addDraroZo")
+    y_2<String> addDraroZo(@Query("contractorId") long contractorId, @Body app.request.DraroZoAddBody body);
+
+    @POST("addSydaTro")
+    y_2<app.employee4.TokenResponse> addSydaTro(@Query("contractorId") long contractorId, @Body app.request.BankAccountRequest body);
 
     @POST("checkIndicator")
     y_2<IndicatorCheckResponse> checkIndicator(@Query("inn") String inn);
@@ -310,6 +320,9 @@ public interface BankApi {
     @POST("getCurrencyRatesSettings")
     y_2<CurrencyRatesSettingsResponse> getCurrencyRatesSettings(@Query("branchId") String branchId);
 
+    @POST("getDateTime")
+    y_2<String> getDateTime();
+
     @POST("getDoc")
     y_2<DocResponse> getDoc(@Query("type") String type, @Query("docId") String docId);
 
@@ -372,6 +385,9 @@ public interface BankApi {
 
     @POST("getMobileClients")
     y_2<List<ShortClientInfoResponse>> getMobileClients();
+
+    @POST("getEsKeys")
+    y_2<List<KeyInfoResponse>> getEsKeys(@Query("onlyCurrentEmployee") boolean onlyCurrentEmployee);
 
     @POST("getMobileDevices")
     y_2<List<DeviceInfoResponse>> getMobileDevices();
@@ -496,8 +512,14 @@ public interface BankApi {
     @POST("removeDocs")
     y_2<List<DocumentErrorInfo>> removeDocs(@Query("docType") String docType, @Query("docIds") List<String> docIds);
 
+    @POST("removeDraroZo")
+    Completable removeDraroZo(@Query("contractorId") long contractorId, @Query("contactId") long contactId);
+
     @POST("removeEmployeeSalary")
     Completable removeEmployeeSalary(@Query("id") long id);
+
+    @POST("removeSydaTro")
+    Completable removeSydaTro(@Query("contractorId") long contractorId, @Query("accountId") long accountId);
 
     @POST("removeNotConfirmedCloudKey")
     Completable removeNotConfirmedCloudKey(@Query("keyId") String keyId);
@@ -513,6 +535,9 @@ public interface BankApi {
 
     @POST("saveConfirmSettings")
     y_2<List<Object>> saveConfirmSettings(@Body List<ConfirmTypeSetRequestBody> body);
+
+    @POST("saveRefTopic")
+    y_2<app.employee4.TopicRef> saveRefTopic(@Query("refName") String refName, @Body app.request.TopicContent body);
 
     @POST("searchIndicatorContractors")
     y_2<IndicatorContractorResponse> searchIndicatorContractors(@Query("searchInn") String searchInn, @Query("searchByInnPrefix") boolean searchByInnPrefix);
