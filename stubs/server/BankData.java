@@ -121,6 +121,10 @@ public final class BankData {
         accounts.get(0).getAsJsonObject().addProperty("type", "SETTLEMENT");
         addPaymentTemplate("Rent", contractors.values().iterator().next(), new BigDecimal("120000.00"));
         addPayment(contractors.values().iterator().next(), new BigDecimal("45000.00"), "Supplies under contract 12", 5);
+        refs.put("banknotes_and_coins", new ArrayList<>(List.of(
+                Map.of("id", "1", "type", "0", "denomination", "5000"),
+                Map.of("id", "2", "type", "0", "denomination", "1000"),
+                Map.of("id", "3", "type", "1", "denomination", "10"))));
     }
 
     public void addUser(String login, String password) {
