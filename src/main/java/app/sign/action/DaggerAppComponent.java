@@ -562,7 +562,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
     private synchronized AuthInteractor authInteractor() {
         if (authInteractor == null) {
-            authInteractor = new AuthInteractor(new GetClientInfoUseCase(clientRepository()), authDataSource(), sessionManager(), systemProperties(), new DocumentRules(systemProperties()));
+            authInteractor = new AuthInteractor(new GetClientInfoUseCase(clientRepository()), authDataSource(), sessionManager(), systemProperties(), documentRules());
         }
         return authInteractor;
     }
@@ -669,8 +669,21 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         return holder;
     }
 
+    private DocumentRules documentRules;
+
+    /**
+     * The client's document rights, one for the whole app: the client check sets them, the rights
+     * checks read them.
+     */
+    private synchronized DocumentRules documentRules() {
+        if (documentRules == null) {
+            documentRules = new DocumentRules(systemProperties());
+        }
+        return documentRules;
+    }
+
     private DocumentRightCheckUseCase documentRightCheckUseCase() {
-        return new DocumentRightCheckUseCase(new DocumentRules(systemProperties()), systemProperties(), sessionManager(), new SignTypesUseCase(systemProperties()));
+        return new DocumentRightCheckUseCase(documentRules(), systemProperties(), sessionManager(), new SignTypesUseCase(systemProperties()));
     }
 
     private AuthRepositoryImpl documentAuthRepository() {
@@ -2696,7 +2709,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
          * Whether documents may be sent by email: the email channel settings and rights.
          */
         private app.api2.Authenticator emailPermissions() {
-            return new app.documents.ChannelsEmailEnabledCheck(systemProperties(), new DocumentRules(systemProperties()));
+            return new app.documents.ChannelsEmailEnabledCheck(systemProperties(), documentRules());
         }
 
         /**

@@ -2,13 +2,19 @@ package com.melrinia.mobile.presentation.feature.templates.list;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.res2.R;
 import app.res2.ResourceIds;
+
+import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -17,12 +23,13 @@ import org.robolectric.shadows.ShadowLooper;
 import start.SignedInTest;
 
 /**
- * The payment templates list, opened as the app opens it, shows the stand-in's templates.
+ * The payment templates list, opened as the app opens it, shows the stand-in's templates, and a
+ * template opens the payment wizard for a payment from it.
  */
 public class TemplateListTest extends SignedInTest {
 
     @Test
-    public void listsTheTemplates() throws Exception {
+    public void listsTheTemplatesAndPaysFromOne() throws Exception {
         TemplateListActivity activity = Robolectric.buildActivity(TemplateListActivity.class, TemplateListActivity.launcher.createIntent(app, false)).setup().get();
         RecyclerView list = activity.findViewById(ResourceIds.recyclerView);
         for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
@@ -33,6 +40,15 @@ public class TemplateListTest extends SignedInTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertTrue(texts(list.getChildAt(0)).contains("Rent"));
+        list.getChildAt(0).findViewById(R.id.leftContainer).performClick();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(WizardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(server.data().documents("payment").get(0).get("id").getAsString(), next.getStringExtra("EXTRA_KEY_DOC_ID"));
     }
 
     private static String texts(View view) {
