@@ -49,6 +49,7 @@ final class BankCalls {
                 case "getResponsibleEmployees" -> responsibleEmployees();
                 case "getTreasuryAccounts" -> new JsonArray();
                 case "getActionRequiredCount" -> actionRequired();
+                case "getDateTime" -> BankData.now();
                 case "getPreviousWorkDay" -> workday(java.time.LocalDate.now(), -1).format(BankData.DATE);
                 case "isHoliday" -> day(r.need("date")).getDayOfWeek().getValue() > 5;
                 case "getWorkdays" -> workday(day(r.need("date")), r.q("term") == null ? 0 : Integer.parseInt(r.q("term"))).format(BankData.DATE);
@@ -60,7 +61,7 @@ final class BankCalls {
                 }
                 case "getAccountRestrictions" -> {
                     data.account(r.need("accountId"));
-                    JsonObject restrictions = obj("restrictions", new JsonArray());
+                    JsonObject restrictions = obj("restrictions", data.restrictions.getOrDefault(r.need("accountId"), new JsonArray()));
                     restrictions.add("texts", new JsonObject());
                     yield restrictions;
                 }
@@ -115,22 +116,19 @@ final class BankCalls {
                 case "removeContractor" -> remove(data.contractors, r.id("id"), "Contractor");
                 case "setSydaTro" -> update(find(data.contractors, r.id("contractorId"), "Contractor"), "accounts", r.id("accountId"), r.json());
                 case "updateDraroZo" -> update(find(data.contractors, r.id("contractorId"), "Contractor"), "contacts", r.id("contactId"), r.json());
+                case "addContractor" -> new com.google.gson.JsonPrimitive(String.valueOf(addContractor(r.json())));
+                case "addSydaTro" -> obj("token", String.valueOf(addItem(find(data.contractors, r.id("contractorId"), "Contractor"), "accounts", r.json())));
+                case "addDraroZo" -> new com.google.gson.JsonPrimitive(String.valueOf(addItem(find(data.contractors, r.id("contractorId"), "Contractor"), "contacts", r.json())));
+                case "removeSydaTro" -> removeItem(find(data.contractors, r.id("contractorId"), "Contractor"), "accounts", r.id("accountId"));
+                case "removeDraroZo" -> removeItem(find(data.contractors, r.id("contractorId"), "Contractor"), "contacts", r.id("contactId"));
                 // Employees.
                 case "getEmployees", "getEmployeeList" -> array(data.employees.values());
                 case "getWebliteEmployee" -> find(data.employees, r.id("employeeId"), "Employee");
                 case "getEsEmployee" -> esEmployee(find(data.employees, r.id("employeeId"), "Employee"));
                 case "getEmployeeIdCard" -> idCard(find(data.employees, r.id("id"), "Employee"));
-                case "setEmployeeBlocked" -> set(find(data.employees, r.id("id"), "Employee"), "blocked", r.flag("blocked"));
-                case "setEmployeeSalary" -> {
-                    JsonObject employee = find(data.employees, r.id("id"), "Employee");
-                    r.json().entrySet().forEach(e -> employee.add(e.getKey(), e.getValue()));
-                    yield null;
-                }
-                case "removeEmployeeSalary" -> {
-                    JsonObject employee = find(data.employees, r.id("id"), "Employee");
-                    List.of("account", "bankBic", "salary", "payMethodId", "ndflRateId").forEach(employee::remove);
-                    yield null;
-                }
+                case "setEmployeeBlocked" -> set(find(data.employees, r.id("id"), "Employee").getAsJsonObject("rights"), "accessToIBank", !r.flag("blocked"));
+                case "setEmployeeSalary" -> set(find(data.employees, r.id("id"), "Employee"), "salaryProject", r.json());
+                case "removeEmployeeSalary" -> set(find(data.employees, r.id("id"), "Employee"), "salaryProject", null);
                 case "checkLoginAuthEmailAndPhone" -> checkContacts(r);
                 case "sendLoginAuthEmail" -> {
                     email(r);
@@ -192,6 +190,7 @@ final class BankCalls {
                 case "getRefTopic" -> refTopic(r.need("refName"), r.need("topicId"));
                 case "removeRef" -> removeRefs(r.need("refName"), List.of(r.need("topicId")));
                 case "removeRefs" -> removeRefs(r.need("refName"), r.list("ids"));
+                case "saveRefTopic" -> saveRefTopic(r.need("refName"), r.json());
                 // Notifications, devices and settings.
                 case "getNotifications" -> obj("notifications", array(data.notifications.values()));
                 case "getUnreadNotificationCount" -> (int) data.notifications.values().stream().filter(n -> !"READ".equals(n.get("status").getAsString())).count();
@@ -216,7 +215,7 @@ final class BankCalls {
                     data.confirmSettings.addAll(r.body != null && r.body.isJsonArray() ? r.body.getAsJsonArray() : new JsonArray());
                     yield new JsonArray();
                 }
-                case "getChargeCreatorSettings" -> new JsonObject();
+                case "getChargeCreatorSettings" -> chargeCreatorSettings();
                 case "getIndicatorLicense" -> obj("hasLicense", true);
                 case "getInsuranceOffice", "getTaxOffice" -> office(method);
                 case "getWebimChatInfo" -> webimVisitor(r.login);
@@ -317,8 +316,9 @@ final class BankCalls {
             device.addProperty("internalId", internalId);
             device.addProperty("deviceModel", r.q("deviceName"));
             device.addProperty("osVersion", r.q("osVersion"));
+            device.addProperty("deviceType", "SMART_PHONE");
             device.addProperty("deviceStatus", "ACTIVE");
-            device.addProperty("bindingDate", BankData.now());
+            device.addProperty("bindingDate", BankData.today());
             data.devices.put(deviceId, device);
         }
         JsonObject result = obj("internalId", internalId);
@@ -819,14 +819,18 @@ final class BankCalls {
         int pageSize = query.has("pageSize") && !query.get("pageSize").isJsonNull() ? query.get("pageSize").getAsInt() : Integer.MAX_VALUE;
         JsonArray list = new JsonArray();
         int index = 0;
+        String folder = query.has("filterId") && !query.get("filterId").isJsonNull() ? query.get("filterId").getAsString() : null;
         for (JsonObject doc : docsOf(r.q("type"))) {
             if ((statuses.isEmpty() || statuses.contains(BankData.statusCode(doc))) && matches(doc.getAsJsonObject("content"), text)
+                    && (folder == null || folder.equals(letterFolder(doc)))
                     && index++ >= offset && list.size() < pageSize) {
                 JsonObject row = new JsonObject();
                 doc.getAsJsonObject("content").entrySet().forEach(e -> row.addProperty(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
                 row.add("ID", doc.get("id"));
                 row.add("STATUS", doc.get("status"));
                 row.add("STATUS_DESC", doc.get("statusDesc"));
+                row.addProperty("MARKED", doc.has("marked") ? doc.get("marked").getAsString() : "0");
+                row.addProperty("READED", doc.has("unread") && doc.get("unread").getAsBoolean() ? "0" : "1");
                 list.add(row);
             }
         }
@@ -843,6 +847,14 @@ final class BankCalls {
             return text(content, condition.group(1).toUpperCase()).toLowerCase().contains(condition.group(2));
         }
         return content.toString().toLowerCase().contains(query);
+    }
+
+    /** The letter folder of a document: the bank's letters are inbox, the client's drafts preprocessed. */
+    private static String letterFolder(JsonObject doc) {
+        if (doc.has("inbox") && doc.get("inbox").getAsBoolean()) {
+            return "inbox";
+        }
+        return BankData.statusCode(doc) == 0 || BankData.statusCode(doc) == 33 ? "preprocessed" : "outbox";
     }
 
     /** Group signing: each listed document gets its own signature. */
@@ -1377,6 +1389,42 @@ final class BankCalls {
         return null;
     }
 
+    /** Adds a contractor from the add form's body (name, INN, KPP, comment); answers its id. */
+    private long addContractor(JsonObject body) {
+        if (text(body, "name").isBlank()) {
+            throw new ApiError(422, "validation_error", "The contractor's name is required");
+        }
+        for (JsonObject other : data.contractors.values()) {
+            if (!text(body, "inn").isEmpty() && text(body, "inn").equals(text(other, "inn")) && text(body, "kpp").equals(text(other, "kpp"))) {
+                throw new ApiError(422, "contractor_exists", "A contractor with INN " + text(body, "inn") + " already exists");
+            }
+        }
+        JsonObject contractor = data.addContractor(text(body, "name"), text(body, "inn"), null, null);
+        contractor.getAsJsonArray("accounts").remove(0);
+        contractor.addProperty("kpp", text(body, "kpp"));
+        contractor.addProperty("comment", text(body, "comment"));
+        return contractor.get("id").getAsLong();
+    }
+
+    /** Adds an account or a contact person to a contractor; answers the new item's id. */
+    private long addItem(JsonObject contractor, String list, JsonObject values) {
+        long id = data.nextId();
+        update(contractor, list, id, values);
+        return id;
+    }
+
+    /** Removes an account or a contact person of a contractor. */
+    private Object removeItem(JsonObject contractor, String list, long id) {
+        JsonArray items = contractor.getAsJsonArray(list);
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getAsJsonObject().get("id").getAsLong() == id) {
+                items.remove(i);
+                return null;
+            }
+        }
+        throw new ApiError(404, "not_found", "Item " + id + " not found");
+    }
+
     /** Changes (or, for a new id, adds) an account or a contact person of a contractor. */
     private Object update(JsonObject contractor, String list, long id, JsonObject values) {
         for (JsonElement element : contractor.getAsJsonArray(list)) {
@@ -1529,10 +1577,10 @@ final class BankCalls {
     }
 
     private JsonObject thesaurusFiltered(Request r) {
-        String text = r.field("query") == null ? "" : r.field("query").toLowerCase();
+        String query = r.field("query");
         List<Map<String, String>> rows = new ArrayList<>();
         for (Map<String, String> row : ref(r.need("type"))) {
-            if (row.values().stream().anyMatch(v -> v.toLowerCase().contains(text))) {
+            if (query == null || query.isBlank() || new RefFilter(query, row).matches()) {
                 rows.add(row);
             }
         }
@@ -1544,6 +1592,126 @@ final class BankCalls {
         return result;
     }
 
+    /** The charge creator statuses of each budget payment type, for the client itself and for a third party. */
+    private JsonObject chargeCreatorSettings() {
+        JsonObject self = new JsonObject();
+        JsonObject thirdParty = new JsonObject();
+        for (String type : List.of("TAX", "CUSTOMS", "BUDGET")) {
+            JsonArray own = new JsonArray();
+            own.add(obj("id", "01"));
+            own.get(0).getAsJsonObject().addProperty("description", "Taxpayer (legal entity)");
+            self.add(type, own);
+            JsonArray other = new JsonArray();
+            other.add(obj("id", "03"));
+            other.get(0).getAsJsonObject().addProperty("description", "Tax agent");
+            thirdParty.add(type, other);
+        }
+        JsonObject settings = obj("settingsForSelf", self);
+        settings.add("settingsForThirdParty", thirdParty);
+        return settings;
+    }
+
+    /**
+     * A directory filter as the app writes it: terms "[column] == value", "[column] hasIgnoreCase
+     * 'text'" and "[column] IN (a,b)", joined by && and || and grouped in parentheses, checked
+     * against one row.
+     */
+    private static final class RefFilter {
+        private final List<String> tokens = new ArrayList<>();
+        private final Map<String, String> row;
+        private int at;
+
+        RefFilter(String query, Map<String, String> row) {
+            this.row = row;
+            for (int i = 0; i < query.length(); ) {
+                char c = query.charAt(i);
+                if (Character.isWhitespace(c)) {
+                    i++;
+                } else if (c == '\'') {
+                    StringBuilder text = new StringBuilder("'");
+                    for (i++; i < query.length() && query.charAt(i) != '\''; i++) {
+                        text.append(query.charAt(i) == '\\' ? query.charAt(++i) : query.charAt(i));
+                    }
+                    tokens.add(text.toString());
+                    i++;
+                } else if (c == '[') {
+                    int end = query.indexOf(']', i);
+                    tokens.add(query.substring(i, end + 1));
+                    i = end + 1;
+                } else if ("(),".indexOf(c) >= 0) {
+                    tokens.add(String.valueOf(c));
+                    i++;
+                } else if ("&|=!".indexOf(c) >= 0) {
+                    tokens.add(query.substring(i, i + 2));
+                    i += 2;
+                } else {
+                    int start = i;
+                    while (i < query.length() && (Character.isLetterOrDigit(query.charAt(i)) || query.charAt(i) == '_' || query.charAt(i) == '-' || query.charAt(i) == '.')) {
+                        i++;
+                    }
+                    tokens.add(query.substring(start, i));
+                }
+            }
+        }
+
+        boolean matches() {
+            return or();
+        }
+
+        private boolean or() {
+            boolean result = and();
+            while (at < tokens.size() && tokens.get(at).equals("||")) {
+                at++;
+                result |= and();
+            }
+            return result;
+        }
+
+        private boolean and() {
+            boolean result = term();
+            while (at < tokens.size() && tokens.get(at).equals("&&")) {
+                at++;
+                result &= term();
+            }
+            return result;
+        }
+
+        private boolean term() {
+            String first = tokens.get(at++);
+            if (first.equals("(")) {
+                boolean result = or();
+                at++;
+                return result;
+            }
+            String column = first.substring(1, first.length() - 1);
+            // A number names the row's column at that place.
+            String value = row.containsKey(column) || !column.matches("\\d+") ? row.get(column)
+                    : new ArrayList<>(row.values()).get(Integer.parseInt(column));
+            String op = tokens.get(at++);
+            if (op.equalsIgnoreCase("IN")) {
+                List<String> values = new ArrayList<>();
+                for (at++; !tokens.get(at).equals(")"); at++) {
+                    if (!tokens.get(at).equals(",")) {
+                        values.add(literal(tokens.get(at)));
+                    }
+                }
+                at++;
+                return values.contains(value);
+            }
+            String operand = literal(tokens.get(at++));
+            return switch (op) {
+                case "hasIgnoreCase" -> value != null && value.toLowerCase().contains(operand.toLowerCase());
+                case "startsWith" -> value != null && value.startsWith(operand);
+                case "!=" -> !java.util.Objects.equals(value, operand);
+                default -> java.util.Objects.equals(value, operand);
+            };
+        }
+
+        private static String literal(String token) {
+            return token.startsWith("'") ? token.substring(1) : token.equals("null") ? null : token;
+        }
+    }
+
     private Map<String, String> refTopic(String name, String id) {
         for (Map<String, String> row : ref(name)) {
             if (id.equals(row.get("id"))) {
@@ -1551,6 +1719,20 @@ final class BankCalls {
             }
         }
         throw new ApiError(404, "not_found", "Entry " + id + " not found in " + name);
+    }
+
+    /** Saves a directory entry: the one with the topic id changes, else a new one is added. */
+    private JsonObject saveRefTopic(String name, JsonObject body) {
+        String id = body.has("topicId") && !body.get("topicId").isJsonNull() ? body.get("topicId").getAsString() : String.valueOf(data.nextId());
+        Map<String, String> row = ref(name).stream().filter(e -> id.equals(e.get("id"))).findFirst().orElse(null);
+        if (row == null) {
+            row = new LinkedHashMap<>(Map.of("id", id));
+            ref(name).add(row);
+        }
+        for (Map.Entry<String, JsonElement> e : body.getAsJsonObject("content").entrySet()) {
+            row.put(e.getKey(), e.getValue().getAsString());
+        }
+        return obj("topicId", id);
     }
 
     private Object removeRefs(String name, List<String> ids) {
