@@ -51,6 +51,19 @@ public class TemplateListTest extends SignedInTest {
         assertEquals(server.data().documents("payment").get(0).get("id").getAsString(), next.getStringExtra("EXTRA_KEY_DOC_ID"));
     }
 
+    @Test
+    public void aQueryNoTemplateNameHoldsShowsTheEmptyMessage() throws Exception {
+        TemplateListActivity activity = Robolectric.buildActivity(TemplateListActivity.class, TemplateListActivity.launcher.createIntent(app, false)).setup().get();
+        TemplateListFragment fragment = (TemplateListFragment) activity.getSupportFragmentManager().findFragmentById(ResourceIds.FRAGMENT_CONTAINER);
+        fragment.onSearchQuery("Insurance");
+        View empty = activity.findViewById(ResourceIds.emptyState);
+        for (int i = 0; i < 100 && empty.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
     private static String texts(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();
