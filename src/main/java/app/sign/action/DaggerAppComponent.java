@@ -2524,9 +2524,51 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return activity -> activity.presenter = new encryption.EncryptByFingerPinPresenter(pinCodeStorage(), fingerprintSettings(), new app.documents.FingerprintDisableController(clearFingerprintDataUseCase(), new BiometricCryptoManager(new StringResources(context()), fingerprintVectorStorage())));
         }
 
+        /**
+         * Credit tranche request: the presenter makes, saves and signs the tranche document of the
+         * credit line and document that the builder takes; the activity gets its account and term
+         * fields.
+         */
+        private final class CreditTrancheRequestBuilder implements CreditTrancheActivityCallback.CreditTrancheRequestBuilder {
+            private app.document4.DocViewMode docAction;
+            private Long creditLineId;
+            private String docId;
+
+            @Override
+            public CreditTrancheRequestBuilder docAction(app.document4.DocViewMode account) {
+                this.docAction = account;
+                return this;
+            }
+
+            @Override
+            public CreditTrancheRequestBuilder creditLine(Long branchId) {
+                this.creditLineId = branchId;
+                return this;
+            }
+
+            @Override
+            public CreditTrancheRequestBuilder docId(String comment) {
+                this.docId = comment;
+                return this;
+            }
+
+            @Override
+            public CreditTrancheActivityCallback build() {
+                app.document4.DocViewMode action = docAction;
+                Long creditLine = creditLineId;
+                String documentId = docId;
+                return activity -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    activity.presenter = new app.credit.payment.CreditPaymentPresenter(new app.documents.CreditTrancheFacade(new app.usecase.BuildCreditDocument(systemProperties(), clientInfo, new app.docs.DocInfoUseCase(docsRepository())), creditRepository(), new app.document.usecase2.SaveDocumentUseCase(docsRepository(), sessionManager()), saveAndSignDocumentUseCase(), clientInfo, systemProperties(), new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), sessionManager(), fingerprintPasswordInteractor(), documentRightCheckUseCase(), new app.docs.DocMetaUseCase(docsRepository()), saveDocumentUseCase(), thesaurusUseCases()), creditLine, documentId, context(), action);
+                    activity.accountViewProcessor = new app.payment2.AccountSelectorPresenter2(clientInfo);
+                    activity.trancheTermValidateViewProcessor = new app.payment2.CreditTermsForm(systemProperties(), context());
+                };
+            }
+        }
+
         @Override
         public CreditTrancheActivityCallback.CreditTrancheRequestBuilder creditTrancheBuilder() {
-            throw new UnsupportedOperationException("not wired yet: creditTrancheBuilder");
+            return new CreditTrancheRequestBuilder();
         }
 
         @Override
@@ -2534,9 +2576,50 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getResultListener2");
         }
 
+        /**
+         * Return payment dialog: the presenter recalls the payment with the id that the builder
+         * takes, and sends and signs the recall.
+         */
+        private final class ReturnPaymentBuilder implements NotificationHandler.Builder {
+            private String docId;
+
+            @Override
+            public ReturnPaymentBuilder docId(String name) {
+                this.docId = name;
+                return this;
+            }
+
+            @Override
+            public NotificationHandler build() {
+                String paymentId = docId;
+                return dialog -> dialog.presenter = new app.documents2.DocumentPresenter(new app.document2.DocumentSigningRepository(fingerprintPasswordInteractor(), documentRightCheckUseCase(), new app.document.usecase2.RecallDocumentUseCase(new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), new app.docs.DocInfoUseCase(docsRepository()), new GetClientInfoUseCase(clientRepository()), saveDocumentUseCase(), saveAndSignDocumentUseCase()), sessionManager()), paymentId);
+            }
+        }
+
+        /**
+         * Saving a document with its attachments.
+         */
+        private app.usecase.SaveDocumentUseCase saveDocumentUseCase() {
+            return new app.usecase.SaveDocumentUseCase(docsRepository(), new app.usecase.AttachmentSync(new app.docs.usecase2.UploadAttachmentsUseCase(docsRepository()), new app.docs.usecase.DocAttachmentsUseCase(docsRepository())));
+        }
+
+        /**
+         * Signing a document with a cloud key or the USB token's key.
+         */
+        private sign.SignDocumentUseCase signDocumentUseCase() {
+            return new sign.SignDocumentUseCase(new sign.SignWithCloudKeyUseCase(docsRepository()), new sign.SignWithTokenUseCase(docsRepository(), new sign.PrepareDocumentToSignWithToken(docsRepository(), new sign.DocHashSignUseCase(com.melrinia.mobile.bravizo.BravizoManager.getInstance()))), selectSignKeyInteractor());
+        }
+
+        /**
+         * Saving a document and then signing it with the chosen key.
+         */
+        private app.docs.usecase2.SaveAndSignDocumentUseCase saveAndSignDocumentUseCase() {
+            return new app.docs.usecase2.SaveAndSignDocumentUseCase(selectSignKeyInteractor(), saveDocumentUseCase(), signDocumentUseCase(), new app.docs.usecase.DocByIdUseCase(docsRepository()));
+        }
+
         @Override
         public NotificationHandler.Builder returnPaymentComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: returnPaymentComponentBuilder");
+            return new ReturnPaymentBuilder();
         }
 
         @Override
@@ -3183,9 +3266,51 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: letterFragmentBuilder");
         }
 
+        /**
+         * Credit repayment: the presenter makes, saves and signs the repayment document of the
+         * credit and document that the builder takes; the activity gets its account and terms
+         * fields.
+         */
+        private final class CreditRepaymentRequestBuilder implements CreditRepaymentInjector.CreditRepaymentInjectorBuilder {
+            private String accountId;
+            private Long paymentId;
+            private app.document4.DocViewMode mode;
+
+            @Override
+            public CreditRepaymentRequestBuilder withAccountId(String accountId) {
+                this.accountId = accountId;
+                return this;
+            }
+
+            @Override
+            public CreditRepaymentRequestBuilder withPaymentId(Long paymentId) {
+                this.paymentId = paymentId;
+                return this;
+            }
+
+            @Override
+            public CreditRepaymentRequestBuilder withParams(app.document4.DocViewMode mode) {
+                this.mode = mode;
+                return this;
+            }
+
+            @Override
+            public CreditRepaymentInjector build() {
+                Long creditId = paymentId;
+                String docId = accountId;
+                app.document4.DocViewMode action = mode;
+                return activity -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    activity.presenter = new credit.repayment.RepaymentPresenter(creditId, docId, action, new app.documents.CreditRepositoryImpl(creditRepository(), new app.document.usecase2.SaveDocumentUseCase(docsRepository(), sessionManager()), saveAndSignDocumentUseCase(), clientInfo, systemProperties(), new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), sessionManager(), fingerprintPasswordInteractor(), documentRightCheckUseCase(), new app.docs.DocMetaUseCase(docsRepository()), saveDocumentUseCase(), new app.usecase.CreditRepaymentDocUseCase(new app.docs.DocInfoUseCase(docsRepository()), clientInfo, systemProperties()), thesaurusUseCases()));
+                    activity.accountViewProcessor = new app.payment2.AccountPickerController(new app.accounts.DocumentAccountProvider(clientInfo, new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi())), documentRightCheckUseCase(), new app.usecase.ClientAccountsFilterUseCase(clientInfo), new app.usecase.ThesaurusLookupUseCase(new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.di6.CacheModule().provideCache())), systemProperties()), new app.account.select.AccountResolver(), systemProperties());
+                    activity.creditTermsChangeProcessor = new app.payment2.CreditTermsLoader(thesaurusUseCases());
+                };
+            }
+        }
+
         @Override
         public CreditRepaymentInjector.CreditRepaymentInjectorBuilder getCreditRepaymentInjectorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getCreditRepaymentInjectorBuilder");
+            return new CreditRepaymentRequestBuilder();
         }
 
         /**
@@ -3669,7 +3794,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.repayment.CreditRepaymentInjector.CreditRepaymentInjectorBuilder builder() {
-            throw new UnsupportedOperationException("not wired yet: builder");
+            return new CreditRepaymentRequestBuilder();
         }
 
         @Override
