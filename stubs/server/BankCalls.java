@@ -428,7 +428,7 @@ final class BankCalls {
         contact.addProperty("email", login + "@client.example");
         JsonObject info = new JsonObject();
         info.add("clientInfo", data.client);
-        info.add("clientProperties", new JsonObject());
+        info.add("clientProperties", data.clientProperties);
         info.add("employeeInfo", employee);
         info.add("clientSettings", new JsonObject());
         info.add("contactInfo", contact);

@@ -42,6 +42,7 @@ public final class BankData {
     final Map<String, String[]> bindings = new LinkedHashMap<>();
     final Map<String, String> refreshTokens = new LinkedHashMap<>();
     final JsonObject client = new JsonObject();
+    final JsonObject clientProperties = new JsonObject();
     final JsonObject bank = new JsonObject();
     final JsonArray accounts = new JsonArray();
     final Map<String, JsonObject> docs = new LinkedHashMap<>();
@@ -138,6 +139,8 @@ public final class BankData {
      * customers, the saved B2B contractors (their QR codes) and the client's payment links.
      */
     void addSbpRefs(String account) {
+        clientProperties.addProperty("SBP.GENERAL.IS_BDA", "true");
+        clientProperties.addProperty("MOBILE_BANKING.COMPANY.SBP.ENABLE", "true");
         refs.put("sbp_member_ref", new ArrayList<>(List.of(
                 Map.of("id", "100000000111", "name", "Sber bank", "description", "Sber bank"),
                 Map.of("id", "100000000004", "name", "T bank", "description", "T bank"))));
@@ -159,6 +162,11 @@ public final class BankData {
         refs.put("sbp_b2b_qr_code_ref", new ArrayList<>(List.of(
                 new LinkedHashMap<>(Map.of("id", "BS1000000001", "qr_id", "BS1000000001", "merchant_name", "Demo shop",
                         "payment_purpose", "Wholesale order", "amount", "12000.00", "account", account)))));
+    }
+
+    /** The entries of a directory, as the stand-in holds them. */
+    public List<Map<String, String>> ref(String name) {
+        return refs.get(name);
     }
 
     private static Map<String, String> sbpQrCode(String qrId, String merchantId, String merchant, String account, String type, String amount, String purpose) {

@@ -60,7 +60,7 @@ public final class CachedDetailRepository implements Operation141 {
             acceptResult(consumer, response);
         });
         Checks.Intrinsics.checkNotNullExpressionValue(result, "doOnSuccess(...)");
-        return result;
+        return av.y_2.wrap(result);
     }
 
     public Single<ThesaurusFilteredResponse> getCachedOrFetch(ThesaurusFilteredRequest request) {
@@ -71,7 +71,7 @@ public final class CachedDetailRepository implements Operation141 {
         if (cached != null) {
             Single result = Single.just(cached);
             Checks.Intrinsics.checkNotNullExpressionValue(result, "just(...)");
-            return result;
+            return av.y_2.wrap(result);
         }
         return fetchRemote(request);
     }
