@@ -1,0 +1,42 @@
+package sbp.contractor;
+
+import static com.melrinia.mobile.presentation.feature.Shown.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melrinia.mobile.presentation.feature.sbp.contractor.select_contractor.SelectContractorForSbpPaymentActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import start.SignedInTest;
+
+/**
+ * The contractors for an SBP B2B transfer: the stand-in's saved contractors, the transfer form that
+ * a chosen one opens, and removing one.
+ */
+public class SelectContractorForSbpTest extends SignedInTest {
+    @Test
+    public void listsOpensTheTransferAndRemoves() throws Exception {
+        SelectContractorForSbpPaymentActivity activity = Robolectric.buildActivity(SelectContractorForSbpPaymentActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(com.melrinia.mobile.R.id.rvContractors);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        SelectContractorForSbpFragment fragment = (SelectContractorForSbpFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        fragment.presenter.checkQrTransfer("BD1000000001");
+        await(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent wizard = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull(wizard);
+        assertEquals("sbp_b2b_transfer", wizard.getStringExtra("EXTRA_DOC_TYPE"));
+
+        fragment.presenter.checkAccount("BD1000000002");
+        await(() -> server.data().ref("sbp_b2b_contractors_ref").size() == 1);
+        assertEquals("BD1000000001", server.data().ref("sbp_b2b_contractors_ref").get(0).get("qr_id"));
+    }
+}
