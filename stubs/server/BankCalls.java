@@ -141,6 +141,7 @@ final class BankCalls {
                 // Signature keys in the bank's cloud.
                 case "createCloudEsKey" -> createCloudKey(r);
                 case "getNotConfirmedCloudKeys" -> cloudKeys(false);
+                case "getEsKeys" -> esKeys();
                 case "confirmCloudKey" -> confirmCloudKey(r);
                 case "setCloudKeyPassword" -> cloudKeyPassword(r);
                 case "removeNotConfirmedCloudKey" -> remove(data.cloudKeys, r.need("keyId"), "Key");
@@ -439,6 +440,8 @@ final class BankCalls {
         info.add("banks", banks);
         info.add("permissions", new JsonObject());
         info.addProperty("clientType", 0);
+        // Documents are signed with a cloud key.
+        info.getAsJsonObject("clientProperties").addProperty("MOBILE_BANKING.DOCUMENT_SIGN.MODE", "cloud");
         return info;
     }
 
@@ -1153,6 +1156,24 @@ final class BankCalls {
                 info.add("alias", key.get("alias"));
                 result.add(info);
             }
+        }
+        return result;
+    }
+
+    /** The client's signature keys: the confirmed cloud keys are active, the others new. */
+    private JsonArray esKeys() {
+        JsonArray result = new JsonArray();
+        for (JsonObject key : data.cloudKeys.values()) {
+            JsonObject info = obj("keyId", key.get("keyId").getAsString());
+            info.add("keyAlias", key.get("alias"));
+            info.add("employeeId", key.get("employeeId"));
+            info.add("clientName", data.client.get("name"));
+            info.add("endDate", key.get("endDate"));
+            info.addProperty("creationDate", text(key, "beginDate"));
+            info.addProperty("status", "CONFIRMED".equals(key.get("status").getAsString()) ? "ACTIVE" : "NEW");
+            info.addProperty("esType", "CLOUD_ES");
+            info.addProperty("storageType", "CLOUD");
+            result.add(info);
         }
         return result;
     }

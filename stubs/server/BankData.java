@@ -117,6 +117,7 @@ public final class BankData {
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");
         addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
         addDeposit(accountId, "Deposit 6 months", new BigDecimal("1000000.00"), "12.5");
+        addSigningData();
     }
 
     public void addUser(String login, String password) {
@@ -299,6 +300,57 @@ public final class BankData {
         transaction.addProperty("transactionDate", today());
         cardTransactions.get(cardId).add(transaction);
         return transaction;
+    }
+
+    /** The director's confirmed cloud key (password "key12345") and two new payments to sign. */
+    void addSigningData() {
+        JsonObject key = new JsonObject();
+        String keyId = String.valueOf(nextId());
+        key.addProperty("keyId", keyId);
+        key.addProperty("id", keyId);
+        key.addProperty("alias", "Director key");
+        key.addProperty("employeeId", "demo");
+        key.addProperty("status", "CONFIRMED");
+        key.addProperty("password", "key12345");
+        key.addProperty("beginDate", today());
+        key.addProperty("endDate", LocalDate.now().plusYears(1).format(DATE));
+        key.add("bankBic", bank.get("bic"));
+        cloudKeys.put(keyId, key);
+        addPayment("Supplier LLC", new BigDecimal("12500.00"), "Payment for goods");
+        addPayment("Supplier LLC", new BigDecimal("3400.00"), "Payment for services");
+    }
+
+    /** A new payment from the first account, to be signed. */
+    JsonObject addPayment(String recipient, BigDecimal amount, String purpose) {
+        String id = String.valueOf(nextId());
+        JsonObject content = new JsonObject();
+        content.addProperty("DOC_ID", id);
+        content.addProperty("NUM_DOC", String.valueOf(docs.size() + 1));
+        content.addProperty("DATE_DOC", today());
+        content.addProperty("ACCOUNT", accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
+        content.addProperty("AMOUNT", amount.toPlainString());
+        content.addProperty("RCPT_NAME", recipient);
+        content.addProperty("PAYMENT_PURPOSE", purpose);
+        JsonObject doc = new JsonObject();
+        doc.addProperty("id", id);
+        doc.addProperty("type", "payment");
+        doc.addProperty("version", 0);
+        doc.addProperty("ownerId", client.get("id").getAsString());
+        doc.add("attachments", new JsonArray());
+        doc.add("signers", new JsonArray());
+        doc.add("observeAddresses", new JsonArray());
+        doc.addProperty("signsCount", 0);
+        doc.addProperty("requiredSignsCount", "1");
+        doc.addProperty("unread", false);
+        doc.addProperty("marked", 0);
+        doc.add("bankBic", bank.get("bic"));
+        doc.add("bankName", bank.get("name"));
+        doc.addProperty("signable", true);
+        doc.addProperty("recipient", recipient);
+        doc.add("content", content);
+        docs.put(id, doc);
+        setStatus(doc, 0);
+        return doc;
     }
 
     void addRate(String base, String quote, String buy, String sale) {

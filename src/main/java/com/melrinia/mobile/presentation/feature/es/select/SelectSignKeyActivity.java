@@ -392,9 +392,9 @@ public final class SelectSignKeyActivity extends BindingFragment<ActivitySelectS
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // attachView here is paired with detachView in onDestroy, so the presenter holds this view
-        // only between the two.
-        getPresenter().attachView(this);
+        // bindView here attaches the view and loads the keys; it is paired with detachView in
+        // onDestroy, so the presenter holds this view only between the two.
+        getPresenter().bindView(this);
         setupToolbar();
         final ActivitySelectSignKeyBinding binding = (ActivitySelectSignKeyBinding) getBinding();
 
