@@ -1187,7 +1187,7 @@ final class BankCalls {
         if (r.field("keyName") != null) {
             key.addProperty("alias", r.field("keyName"));
         }
-        return key.get("keyId").getAsString();
+        return "ACTIVE";
     }
 
     private Object cloudKeyPassword(Request r) {

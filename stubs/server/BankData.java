@@ -302,7 +302,20 @@ public final class BankData {
         return transaction;
     }
 
-    /** The director's confirmed cloud key (password "key12345") and two new payments to sign. */
+    /** The cloud keys by their ids. */
+    public Map<String, JsonObject> cloudKeysById() {
+        return cloudKeys;
+    }
+
+    /** The documents by their ids. */
+    public Map<String, JsonObject> docsById() {
+        return docs;
+    }
+
+    /**
+     * The director's confirmed cloud key (password "key12345"), the accountant's key not yet
+     * confirmed (password "Secret123") and two new payments to sign.
+     */
     void addSigningData() {
         JsonObject key = new JsonObject();
         String keyId = String.valueOf(nextId());
@@ -316,6 +329,14 @@ public final class BankData {
         key.addProperty("endDate", LocalDate.now().plusYears(1).format(DATE));
         key.add("bankBic", bank.get("bic"));
         cloudKeys.put(keyId, key);
+        JsonObject newKey = key.deepCopy();
+        String newKeyId = String.valueOf(nextId());
+        newKey.addProperty("keyId", newKeyId);
+        newKey.addProperty("id", newKeyId);
+        newKey.addProperty("alias", "Accountant key");
+        newKey.addProperty("status", "NOT_CONFIRMED");
+        newKey.addProperty("password", "Secret123");
+        cloudKeys.put(newKeyId, newKey);
         addPayment("Supplier LLC", new BigDecimal("12500.00"), "Payment for goods");
         addPayment("Supplier LLC", new BigDecimal("3400.00"), "Payment for services");
     }

@@ -148,7 +148,7 @@ public final class ConfirmCloudKeyActivity extends BaseBindingActivity<FormScree
         super.onPostCreate(savedInstanceState);
         // Attached here, after creation, so the views exist before the presenter calls back. It is
         // detached again in onDestroy.
-        getPresenter().attachView(this);
+        getPresenter().bindKeyView(this);
         FormScreenBinding3 binding = getBinding();
         binding.secondField.addAction(new PasswordToggleAction(0, 1, null));
         binding.thirdField.addAction(new PasswordToggleAction(0, 1, null));

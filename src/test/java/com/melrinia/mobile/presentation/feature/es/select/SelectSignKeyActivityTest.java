@@ -22,7 +22,8 @@ import start.SignedInTest;
 /** Choosing a signature key: the stand-in's active cloud key is listed. */
 public class SelectSignKeyActivityTest extends SignedInTest {
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    /** Runs the main looper until done holds (the stand-in answers on its own threads). */
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
