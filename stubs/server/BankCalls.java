@@ -138,6 +138,7 @@ final class BankCalls {
                 // Signature keys in the bank's cloud.
                 case "createCloudEsKey" -> createCloudKey(r);
                 case "getNotConfirmedCloudKeys" -> cloudKeys(false);
+                case "getEsKeys" -> esKeys();
                 case "confirmCloudKey" -> confirmCloudKey(r);
                 case "setCloudKeyPassword" -> cloudKeyPassword(r);
                 case "removeNotConfirmedCloudKey" -> remove(data.cloudKeys, r.need("keyId"), "Key");
@@ -441,6 +442,8 @@ final class BankCalls {
         info.getAsJsonObject("clientProperties").addProperty("MOBILE_ACCOUNT_TYPE", "BASE");
         info.getAsJsonObject("permissions").addProperty("doc/payment", "rw--e");
         info.addProperty("clientType", 0);
+        // Documents are signed with a cloud key.
+        info.getAsJsonObject("clientProperties").addProperty("MOBILE_BANKING.DOCUMENT_SIGN.MODE", "cloud");
         return info;
     }
 
@@ -1183,6 +1186,24 @@ final class BankCalls {
         return result;
     }
 
+    /** The client's signature keys: the confirmed cloud keys are active, the others new. */
+    private JsonArray esKeys() {
+        JsonArray result = new JsonArray();
+        for (JsonObject key : data.cloudKeys.values()) {
+            JsonObject info = obj("keyId", key.get("keyId").getAsString());
+            info.add("keyAlias", key.get("alias"));
+            info.add("employeeId", key.get("employeeId"));
+            info.add("clientName", data.client.get("name"));
+            info.add("endDate", key.get("endDate"));
+            info.addProperty("creationDate", text(key, "beginDate"));
+            info.addProperty("status", "CONFIRMED".equals(key.get("status").getAsString()) ? "ACTIVE" : "NEW");
+            info.addProperty("esType", "CLOUD_ES");
+            info.addProperty("storageType", "CLOUD");
+            result.add(info);
+        }
+        return result;
+    }
+
     private String confirmCloudKey(Request r) {
         JsonObject key = find(data.cloudKeys, r.need("keyId"), "Key");
         if (!text(key, "password").equals(r.field("keyPassword"))) {
@@ -1192,7 +1213,7 @@ final class BankCalls {
         if (r.field("keyName") != null) {
             key.addProperty("alias", r.field("keyName"));
         }
-        return key.get("keyId").getAsString();
+        return "ACTIVE";
     }
 
     private Object cloudKeyPassword(Request r) {
