@@ -2,8 +2,11 @@ package J0;
 
 /** Stand-in for Compose's Modifier under its minified name; {@code a_5} is Modifier.Companion. */
 public interface l_2 {
-    /** The empty modifier (Modifier.Companion). */
-    a_2 a_5 = androidx.compose.ui.Modifier.a_5;
+    /**
+     * The empty modifier (a Modifier.Companion of its own: reading Modifier's while Modifier is
+     * being initialized would give null).
+     */
+    a_2 a_5 = new androidx.compose.ui.Modifier.Companion();
 
     /** Chains another modifier after this one. */
     androidx.compose.ui.Modifier then(l_2 other);

@@ -49,6 +49,7 @@ final class BankCalls {
                 case "getResponsibleEmployees" -> responsibleEmployees();
                 case "getTreasuryAccounts" -> new JsonArray();
                 case "getActionRequiredCount" -> actionRequired();
+                case "getDateTime" -> BankData.now();
                 case "getPreviousWorkDay" -> workday(java.time.LocalDate.now(), -1).format(BankData.DATE);
                 case "isHoliday" -> day(r.need("date")).getDayOfWeek().getValue() > 5;
                 case "getWorkdays" -> workday(day(r.need("date")), r.q("term") == null ? 0 : Integer.parseInt(r.q("term"))).format(BankData.DATE);

@@ -4,8 +4,10 @@ package t0;
 public class a0_2 {
     public static t0.a0_2 a = new t0.a0_2();
     public static int b;
+    /** The colours of the innermost MaterialTheme (b0_2.a) that runs. */
+    static t0.n_2 colors;
     public t0.n_2 a(w0.l_2 p0, int p1) {
-        return null;
+        return colors;
     }
     public t0.a0_2.b_R b(w0.l_2 p0, int p1) {
         return new t0.a0_2.b_R();

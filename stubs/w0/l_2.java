@@ -180,11 +180,11 @@ public interface l_2 {
     }
 
     default void u() {
-        useNode();
+        endNode();
     }
 
     default void r() {
-        endNode();
+        useNode();
     }
 
     default void i(Object value, kotlin.jvm.functions.Function2<?, ?, ?> block) {

@@ -60,7 +60,7 @@ public interface Modifier extends J0.l_2 {
 
     /** The empty modifier. */
     final class Companion extends J0.l_2.a_2 implements Modifier {
-        private Companion() {
+        public Companion() {
         }
 
         @Override

@@ -46,6 +46,7 @@ import app.employee4.InvestmentResponse;
 import app.employee4.InvestmentsResponse;
 import app.employee4.JalneVelEventResponse;
 import app.employee4.JalneVelTasksResponse;
+import app.employee4.KeyInfoResponse;
 import app.employee4.NotificationsResponse;
 import app.employee4.ObdeDexResponse;
 import app.employee4.ObdeDexTransactionInfoResponse;
@@ -310,6 +311,9 @@ public interface BankApi {
     @POST("getCurrencyRatesSettings")
     y_2<CurrencyRatesSettingsResponse> getCurrencyRatesSettings(@Query("branchId") String branchId);
 
+    @POST("getDateTime")
+    y_2<String> getDateTime();
+
     @POST("getDoc")
     y_2<DocResponse> getDoc(@Query("type") String type, @Query("docId") String docId);
 
@@ -372,6 +376,9 @@ public interface BankApi {
 
     @POST("getMobileClients")
     y_2<List<ShortClientInfoResponse>> getMobileClients();
+
+    @POST("getEsKeys")
+    y_2<List<KeyInfoResponse>> getEsKeys(@Query("onlyCurrentEmployee") boolean onlyCurrentEmployee);
 
     @POST("getMobileDevices")
     y_2<List<DeviceInfoResponse>> getMobileDevices();

@@ -30,8 +30,12 @@ public final class ComposableLambdaImpl implements ComposableLambda {
         return ((Function2) block).invoke(p1, p2);
     }
 
+    /** A block without a scope (a plain content lambda) is called without the scope. */
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
+        if (!(block instanceof Function3) && block instanceof Function2) {
+            return ((Function2) block).invoke(p2, p3);
+        }
         return ((Function3) block).invoke(p1, p2, p3);
     }
 

@@ -2461,9 +2461,44 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new SetFingerprintEsPasswordBuilder();
         }
 
+        private datasource.DateTimeRepository dateTimeRepository;
+
+        /**
+         * The server's date and time and its work days over the bank's API, made once (the
+         * previous work day is cached).
+         */
+        private synchronized datasource.DateTimeRepository dateTimeRepository() {
+            if (dateTimeRepository == null) {
+                BankApi bankApi = bankApi();
+                app.network.ServerDateTimeSource dateTime = new app.network.ServerDateTimeSource(bankApi);
+                dateTimeRepository = app.data.ComponentFactory.newInstance(dateTime, dateTime, apiModule.provideOperation145(bankApi), apiModule.provideOperation015(bankApi), apiModule.provideFlagRequest(bankApi));
+            }
+            return dateTimeRepository;
+        }
+
+        /**
+         * Period filter of a list (letters, notifications and others): the presenter offers the
+         * periods up to the server's date, starting from the selection that the builder takes.
+         */
+        private final class PeriodFilterBuilder implements ScreenInjector.ScreenInjectorBuilder {
+            private app.periods.PeriodSelection module;
+
+            @Override
+            public PeriodFilterBuilder withModule(app.periods.PeriodSelection module) {
+                this.module = module;
+                return this;
+            }
+
+            @Override
+            public ScreenInjector build() {
+                app.periods.PeriodSelection filterParam = module;
+                return fragment -> app.binding.util.FieldInjector.inject(fragment, new app.period.filter.PeriodFilterPresenter(new app.documents.PaymentDatePeriodRepositoryImpl(new app.usecase.ServerDateUseCase(dateTimeRepository()), new app.usecase.CurrentDateUseCase(dateTimeRepository())), filterParam, context(), app.storage.FilterStateStoreFactory.newInstance()));
+            }
+        }
+
         @Override
         public ScreenInjector.ScreenInjectorBuilder getScreenInjectorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getScreenInjectorBuilder");
+            return new PeriodFilterBuilder();
         }
 
         @Override
