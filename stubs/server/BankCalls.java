@@ -425,7 +425,7 @@ final class BankCalls {
         contact.addProperty("email", login + "@client.example");
         JsonObject info = new JsonObject();
         info.add("clientInfo", data.client);
-        info.add("clientProperties", new JsonObject());
+        info.add("clientProperties", obj("ONLINE.INDICATOR.SERVICE_ENABLE", "true"));
         info.add("employeeInfo", employee);
         info.add("clientSettings", new JsonObject());
         info.add("contactInfo", contact);

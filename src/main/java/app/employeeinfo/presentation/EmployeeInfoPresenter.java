@@ -174,7 +174,7 @@ public final class EmployeeInfoPresenter extends BasePresenter<EmployeeInfoView,
             if (viewOrNull == null) {
                 return;
             }
-            error.printStackTrace(System.out); viewOrNull.showProgress(ResourceIds2.LOAD_ERROR);
+            viewOrNull.showProgress(ResourceIds2.LOAD_ERROR);
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);

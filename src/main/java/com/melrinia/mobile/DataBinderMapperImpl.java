@@ -319,6 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the HashMap in LayoutTagTable. A longer table would still work because both containers grow.
     // The capacity only spares them from regrowing during the static blocks.
     idToIndex.put(RawIds.toolbarSearchLayout, 141);
+    idToIndex.put(R.layout.detailed, 142);
   }
 
   @Override
@@ -1220,6 +1221,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ToolbarSearchLayoutBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for toolbar_search_layout is invalid. Received: " + tag);
+        }
+        case  142: {
+          if ("layout/detailed_0".equals(tag)) {
+            return new app.ui.binding.LabeledTextBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for detailed is invalid. Received: " + tag);
         }
       }
     }

@@ -2,15 +2,23 @@ package com.melrinia.mobile.presentation.feature;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.Shadows;
 
 /**
  * Lets the screens' background calls to the server stand-in finish: runs the main looper until a
- * condition holds (at most ten seconds).
+ * condition holds (at most ten seconds); reads what a screen shows.
  */
 public final class UiWait {
     private UiWait() {
@@ -28,6 +36,38 @@ public final class UiWait {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The texts that the activity's window shows, one a line. */
+    public static String text(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    /** The message of the error sheet or dialog that the activity shows, or null. */
+    public static String error(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && fragment.getArguments() != null) {
+                Object message = fragment.getArguments().get("EXTRA_KEY_DIALOG_ERROR_MESSAGE");
+                return message == null ? String.valueOf(fragment.getArguments().get("EXTRA_KEY_DIALOG_MESSAGE")) : message.toString();
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
     }
