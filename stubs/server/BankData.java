@@ -56,6 +56,8 @@ public final class BankData {
     final Map<Long, JsonObject> notifications = new LinkedHashMap<>();
     final Map<String, JsonObject> devices = new LinkedHashMap<>();
     final JsonArray currencySettings = new JsonArray();
+    /** The restrictions on the client's accounts (arrests, suspended operations), by account id. */
+    final Map<String, JsonArray> restrictions = new LinkedHashMap<>();
     final Map<String, JsonObject> cloudKeys = new LinkedHashMap<>();
     final JsonArray confirmSettings = new JsonArray();
 
@@ -118,6 +120,152 @@ public final class BankData {
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");
         addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
         addDeposit(accountId, "Deposit 6 months", new BigDecimal("1000000.00"), "12.5");
+        addRestriction(accountId, "ARREST", new BigDecimal("150000.00"), "Tax authority decision");
+        addRestriction(accountId, "SUSPENSION_FTS", new BigDecimal("0.00"), "Tax return not filed");
+        // The ruble account is the company's settlement account, the one payments are made from.
+        accounts.get(0).getAsJsonObject().addProperty("type", "SETTLEMENT");
+        addPaymentTemplate("Rent", contractors.values().iterator().next(), new BigDecimal("120000.00"));
+        addPayment(contractors.values().iterator().next(), new BigDecimal("45000.00"), "Supplies under contract 12", 5);
+        addSbpRefs(accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
+        addLetters();
+        addDirectories();
+        addDevice("Pixel 8", "14");
+        addDevice("Galaxy S23", "13");
+    }
+
+    /**
+     * The SBP directories: member banks, the client's merchants with their QR codes and
+     * customers, the saved B2B contractors (their QR codes) and the client's payment links.
+     */
+    void addSbpRefs(String account) {
+        refs.put("sbp_member_ref", new ArrayList<>(List.of(
+                Map.of("id", "100000000111", "name", "Sber bank", "description", "Sber bank"),
+                Map.of("id", "100000000004", "name", "T bank", "description", "T bank"))));
+        refs.put("sbp_merchant_ref", new ArrayList<>(List.of(
+                new LinkedHashMap<>(Map.of("id", "MA0000000001", "name", "Demo shop", "mcc", "5411", "mcc_name", "Grocery stores",
+                        "phone", "+74950000001", "city", "Moscow", "address", "Tverskaya 1", "hidden", "false")),
+                new LinkedHashMap<>(Map.of("id", "MA0000000002", "name", "Demo cafe", "mcc", "5812", "mcc_name", "Restaurants",
+                        "phone", "+74950000002", "city", "Moscow", "address", "Arbat 2", "hidden", "false")))));
+        refs.put("sbp_qr_code_ref", new ArrayList<>(List.of(
+                sbpQrCode("AS1000000001", "MA0000000001", "Demo shop", account, "01", "1500.00", "Goods"),
+                sbpQrCode("AS1000000002", "MA0000000001", "Demo shop", account, "02", "", "Any goods"))));
+        refs.put("sbp_customer_ref", new ArrayList<>(List.of(
+                new LinkedHashMap<>(Map.of("id", "AS1000000001", "customer_id", "C-1", "customer_name", "First customer")))));
+        refs.put("sbp_b2b_contractors_ref", new ArrayList<>(List.of(
+                new LinkedHashMap<>(Map.of("id", "BD1000000001", "qr_id", "BD1000000001", "member_id", "100000000111",
+                        "legal_name", "Supplier LLC", "amount", "25000.00", "payment_purpose", "Goods supply")),
+                new LinkedHashMap<>(Map.of("id", "BD1000000002", "qr_id", "BD1000000002", "member_id", "100000000004",
+                        "legal_name", "Logistics LLC", "amount", "7000.00", "payment_purpose", "Delivery")))));
+        refs.put("sbp_b2b_qr_code_ref", new ArrayList<>(List.of(
+                new LinkedHashMap<>(Map.of("id", "BS1000000001", "qr_id", "BS1000000001", "merchant_name", "Demo shop",
+                        "payment_purpose", "Wholesale order", "amount", "12000.00", "account", account)))));
+    }
+
+    private static Map<String, String> sbpQrCode(String qrId, String merchantId, String merchant, String account, String type, String amount, String purpose) {
+        Map<String, String> row = new LinkedHashMap<>(Map.of("id", qrId, "qr_id", qrId, "doc_id", qrId, "merchant_id", merchantId,
+                "merchant_name", merchant, "account", account, "qr_type", type, "amount", amount, "payment_purpose", purpose));
+        row.put("payload", "https://qr.nspk.ru/" + qrId);
+        row.put("date_reg", today());
+        return row;
+    }
+
+    /** The bank's mailboxes with their branches, and a few letters to and from the bank. */
+    void addLetters() {
+        refs.put("branches", new ArrayList<>(List.of(Map.of("id", "1", "name", "Head office"))));
+        refs.put("mailboxes", new ArrayList<>(List.of(Map.of("id", "1", "name", "Support", "department_id", "1"),
+                Map.of("id", "2", "name", "Credits", "department_id", "1"))));
+        addLetter(true, "Tariffs from next month", "The tariffs change from the first day of next month.", 0);
+        addLetter(true, "Statement is ready", "The yearly statement can be taken at the office.", 0);
+        addLetter(false, "Card limit", "Please raise the limit of the corporate card.", 5);
+    }
+
+    /** A letter from the bank (inbox) or a sent one of the client (outbox) with a status code. */
+    JsonObject addLetter(boolean inbox, String subject, String body, int status) {
+        String id = String.valueOf(nextId());
+        JsonObject content = new JsonObject();
+        content.addProperty("DOC_ID", id);
+        content.addProperty("NUM_DOC", String.valueOf(docs.size() + 1));
+        content.addProperty("DATE_DOC", today());
+        content.addProperty("SUBJ_LETTER", subject);
+        content.addProperty("LETTER_BODY", body);
+        content.addProperty("MAILBOX_ID", "1");
+        content.addProperty("SENDER", (inbox ? bank : client).get("name").getAsString());
+        content.addProperty("RECIPIENT", (inbox ? client : bank).get("name").getAsString());
+        content.addProperty("ATT_CNT", "0");
+        content.addProperty("CLN_ACCOUNT", "");
+        content.addProperty("STATUS_DOC_EXTRA", "");
+        JsonObject doc = new JsonObject();
+        doc.addProperty("id", id);
+        doc.addProperty("type", "letter");
+        doc.addProperty("version", 0);
+        doc.addProperty("inbox", inbox);
+        doc.addProperty("unread", inbox);
+        doc.addProperty("marked", 0);
+        doc.add("attachments", new JsonArray());
+        doc.add("signers", new JsonArray());
+        doc.add("content", content);
+        docs.put(id, doc);
+        setStatus(doc, status);
+        return doc;
+    }
+
+    /** The ids of the client's bound devices. */
+    public java.util.Set<String> deviceIds() {
+        return devices.keySet();
+    }
+
+    /** A mobile device bound to the client earlier. */
+    JsonObject addDevice(String model, String osVersion) {
+        JsonObject device = new JsonObject();
+        String id = String.valueOf(nextId());
+        device.addProperty("id", id);
+        device.addProperty("internalId", UUID.randomUUID().toString());
+        device.addProperty("deviceModel", model);
+        device.addProperty("osVersion", osVersion);
+        device.addProperty("deviceType", "SMART_PHONE");
+        device.addProperty("deviceStatus", "ACTIVE");
+        device.addProperty("bindingDate", today());
+        device.addProperty("loginTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")));
+        devices.put(id, device);
+        return device;
+    }
+
+    /** The directories (thesaurus) that the app's directory screens and fields read, a few rows each. */
+    private void addDirectories() {
+        addRef("russian_swift", "id,bik,bank_name,bill_corr,city,regn,delivery,is_federal_treasury",
+                "1,044525000,Demo bank,30101810400000000225,Moscow,1000,,0",
+                "2,044525225,Sber bank,30101810400000000225,Moscow,1481,,0",
+                "3,044030653,North-West bank,30101810500000000653,Saint Petersburg,1481,,0");
+        addRef("swift", "id,bic,name,address,city,country_code",
+                "1,DEUTDEFF,Deutsche Bank,Taunusanlage 12,Frankfurt,276",
+                "2,CHASUS33,JPMorgan Chase Bank,383 Madison Ave,New York,840");
+        addRef("branches", "id,branch_id,branch_code,name", "11,1,001,Head office", "12,1,002,Branch Nevsky");
+        addRef("mailboxes", "id,name,department_id,branch_id,status", "21,General questions,,1,1", "22,Currency control,,1,1");
+        addRef("sbp_member_ref", "id,name,description", "100000000111,Sber bank,Sber bank", "100000000004,T-Bank,T-Bank");
+        addRef("charge_basis", "id,description", "TP,Current year payments", "ZD,Voluntary repayment of debt");
+        addRef("cbc", "id,kbk,description", "1,18210102010011000110,Personal income tax", "2,15310102010011000110,Customs duty");
+        addRef("code_purpose", "id,name", "1,Salary", "2,Alimony");
+        addRef("country", "code,country", "643,Russia", "840,United States", "276,Germany");
+        addRef("id_card_type", "id,name,description,isDeprecated", "21,Passport,Passport of a citizen,false", "10,Foreign passport,Passport of a foreign citizen,false");
+        addRef("general_agreement", "id,agreement_number,ext_id,begin_date,end_date,product_type",
+                "1,GA-001,5001," + today() + ",,0", "2,GA-002,5002," + today() + ",,0");
+        addRef("income_source", "id,description", "1,Revenue", "2,Loan");
+        addRef("purpose", "id,description", "1,Salary payment", "2,Business trip");
+    }
+
+    /** A directory from its column names and rows, each given as comma-separated values. */
+    void addRef(String name, String columns, String... rows) {
+        String[] keys = columns.split(",");
+        List<Map<String, String>> list = new ArrayList<>();
+        for (String row : rows) {
+            String[] values = row.split(",", -1);
+            Map<String, String> entry = new LinkedHashMap<>();
+            for (int i = 0; i < keys.length; i++) {
+                entry.put(keys[i], values[i]);
+            }
+            list.add(entry);
+        }
+        refs.put(name, list);
     }
 
     public void addUser(String login, String password) {
@@ -280,10 +428,34 @@ public final class BankData {
         credit.addProperty("contractEndDate", LocalDate.now().plusYears(2).format(DATE));
         credit.addProperty("nextPaymentDate", LocalDate.now().plusMonths(1).withDayOfMonth(1).format(DATE));
         credit.add("attachments", new JsonArray());
-        credit.add("payments", new JsonArray());
+        credit.add("payments", creditPayments(amount, 12));
         credit.addProperty("status", "ACTIVE");
+        credit.addProperty("type", "CREDIT");
+        credit.addProperty("rate", new BigDecimal("14.5"));
+        credit.addProperty("term", 36);
+        credit.addProperty("termUnit", "MONTH");
+        credit.addProperty("paymentAccount", accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
+        credit.addProperty("nextPaymentTotal", amount.divide(BigDecimal.valueOf(36), 2, java.math.RoundingMode.HALF_UP));
         credits.put(id, credit);
         return credit;
+    }
+
+    /** A credit's monthly payment schedule: equal parts of the amount, from next month on. */
+    private JsonArray creditPayments(BigDecimal amount, int months) {
+        JsonArray payments = new JsonArray();
+        BigDecimal part = amount.divide(BigDecimal.valueOf(months), 2, java.math.RoundingMode.HALF_UP);
+        for (int i = 1; i <= months; i++) {
+            JsonObject payment = new JsonObject();
+            payment.addProperty("id", nextId());
+            payment.addProperty("payDate", LocalDate.now().plusMonths(i).withDayOfMonth(1).format(DATE));
+            payment.addProperty("amount", part.add(new BigDecimal("50000.00")));
+            payment.addProperty("debtAmount", part);
+            payment.addProperty("rateAmount", new BigDecimal("50000.00"));
+            payment.addProperty("commissionAmount", BigDecimal.ZERO);
+            payment.addProperty("debtRest", amount.subtract(part.multiply(BigDecimal.valueOf(i))));
+            payments.add(payment);
+        }
+        return payments;
     }
 
     JsonObject addDeposit(String accountId, String name, BigDecimal amount, String rate) {
@@ -301,9 +473,36 @@ public final class BankData {
         deposit.addProperty("allowReplenishment", true);
         deposit.addProperty("allowPartialWithdrawal", false);
         deposit.addProperty("allowCapitalization", false);
+        deposit.addProperty("allowPretermReturn", true);
+        deposit.addProperty("prolongation", "ALLOWED");
+        deposit.addProperty("contractBeginDate", today());
+        deposit.addProperty("contractEndDate", LocalDate.now().plusMonths(6).format(DATE));
+        deposit.addProperty("term", "6");
+        deposit.add("attachments", new JsonArray());
+        deposit.add("conditions", new JsonArray());
         deposit.addProperty("status", "ACTIVE");
         deposits.put(id, deposit);
         return deposit;
+    }
+
+    /** The id of the client's account at the index, in the order the accounts were added. */
+    public String accountId(int index) {
+        return accounts.get(index).getAsJsonObject().get("ibankAccountId").getAsString();
+    }
+
+    /** A restriction on an account: its type, the amount it holds and the authority's reason. */
+    JsonObject addRestriction(String accountId, String type, BigDecimal amount, String reason) {
+        JsonObject restriction = new JsonObject();
+        restriction.addProperty("type", type);
+        restriction.addProperty("resolutionNumber", "R-" + nextId());
+        restriction.addProperty("resolutionDate", today());
+        restriction.addProperty("resolutionBeginDate", today());
+        restriction.addProperty("amount", amount);
+        restriction.addProperty("rurAmount", amount);
+        restriction.addProperty("authority", "Tax inspectorate No. 1");
+        restriction.addProperty("reason", reason);
+        restrictions.computeIfAbsent(accountId, id -> new JsonArray()).add(restriction);
+        return restriction;
     }
 
     /** A card payment: the card's balance falls and the transaction is kept. */
@@ -364,6 +563,70 @@ public final class BankData {
         account.addProperty("remainder", balance.subtract(amount));
         account.addProperty("freeBalance", balance.subtract(amount));
         account.addProperty("remainderDate", today());
+    }
+
+    /**
+     * A ruble payment from the settlement account to a contractor's first account, in a status;
+     * 27 is the template status.
+     */
+    public JsonObject addPayment(JsonObject contractor, BigDecimal amount, String ground, int status) {
+        String id = String.valueOf(nextId());
+        JsonObject bankAccount = contractor.getAsJsonArray("accounts").get(0).getAsJsonObject();
+        JsonObject content = new JsonObject();
+        content.addProperty("DOC_ID", id);
+        content.addProperty("NUM_DOC", String.valueOf(docs.size() + 1));
+        content.addProperty("DATE_DOC", today());
+        content.add("ACCOUNT", accounts.get(0).getAsJsonObject().get("accountNumber"));
+        content.addProperty("AMOUNT", amount.toPlainString());
+        content.add("RCPT_NAME", contractor.get("name"));
+        content.add("RCPT_INN", contractor.get("inn"));
+        content.add("RCPT_ACCOUNT", bankAccount.get("account"));
+        content.add("RCPT_BANK_BIC", bankAccount.get("bic"));
+        content.add("RCPT_BANK_NAME", bank.get("name"));
+        content.addProperty("GROUND", ground);
+        content.addProperty("PAYMENT_DETAILS", ground);
+        JsonObject doc = new JsonObject();
+        doc.addProperty("id", id);
+        doc.addProperty("type", "payment");
+        doc.addProperty("version", 0);
+        doc.addProperty("status", String.valueOf(status));
+        doc.addProperty("statusDesc", STATUSES.getOrDefault(status, "TEMPLATE"));
+        doc.addProperty("stateTime", now());
+        doc.addProperty("ownerId", client.get("id").getAsString());
+        doc.add("attachments", new JsonArray());
+        doc.add("signers", new JsonArray());
+        doc.add("observeAddresses", new JsonArray());
+        doc.addProperty("signsCount", status == 27 ? 0 : 1);
+        doc.addProperty("requiredSignsCount", "1");
+        doc.addProperty("unread", false);
+        doc.addProperty("marked", 0);
+        doc.add("bankBic", bank.get("bic"));
+        doc.add("bankName", bank.get("name"));
+        doc.addProperty("signable", status == 27);
+        doc.add("bankAccount", content.get("ACCOUNT"));
+        doc.add("recipient", contractor.get("name"));
+        doc.add("content", content);
+        docs.put(id, doc);
+        return doc;
+    }
+
+    /** The client's documents of a type, in the order they were made. */
+    public List<JsonObject> documents(String type) {
+        return docs.values().stream().filter(doc -> type.equals(doc.get("type").getAsString())).collect(java.util.stream.Collectors.toList());
+    }
+
+    /** The ids of the client's credits, which are also its payment credit lines. */
+    public List<Long> creditIds() {
+        return new ArrayList<>(credits.keySet());
+    }
+
+    /** A payment template: a payment in the template status under its name. */
+    public JsonObject addPaymentTemplate(String name, JsonObject contractor, BigDecimal amount) {
+        JsonObject doc = addPayment(contractor, amount, name + " payment", 27);
+        doc.getAsJsonObject("content").addProperty("TEMPLATE_NAME", name);
+        doc.getAsJsonObject("content").addProperty("CLIENT_COMMENTS", name);
+        doc.addProperty("clientComment", name);
+        return doc;
     }
 
     JsonObject doc(String id) {

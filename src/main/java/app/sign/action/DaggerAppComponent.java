@@ -742,7 +742,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
      * restricted storages.
      */
     private app.documents.SignKeyPasswordManager signKeyPasswordManager() {
-        return new app.documents.SignKeyPasswordManager(new app.storage.SessionPasswordStore(publicPreferences(), sessionManager()), new FingerSignKeyStorage(context()), new app.security.storage.PasswordStorage(new EncryptedUserPreferencesProvider(context()), new storage.EncryptedRestrictedPreferencesProvider(context()), internalIdStore()), new app.security.storage.SecureKeyStore(), systemProperties());
+        return new app.documents.SignKeyPasswordManager(new app.storage.SessionPasswordStore(publicPreferences(), sessionManager()), new FingerSignKeyStorage(context()), new app.security.storage.PasswordStorage(new EncryptedUserPreferencesProvider(context()), new storage.EncryptedRestrictedPreferencesProvider(context()), internalIdStore()), presentationComponent.shortTermPasswordStore(), systemProperties());
     }
 
     /**
@@ -1719,9 +1719,57 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getQrInfoViewComponentBuilder");
         }
 
+        /**
+         * The chat visitor data over the bank's API, kept once loaded; one for the app.
+         */
+        private app.contract.GatewayAll chatVisitorSource;
+
+        private synchronized app.repository.ChatRepository chatRepository() {
+            if (chatVisitorSource == null) {
+                chatVisitorSource = apiModule.provideGatewayAll(bankApi());
+            }
+            app.contract.GatewayAll visitor = chatVisitorSource;
+            return () -> visitor;
+        }
+
+        /**
+         * The relay of chat messages that arrive by push while the chat runs; one for the app.
+         */
+        private results.ResultRelay chatMessageRelay;
+
+        private synchronized results.ResultRelay chatMessageRelay() {
+            if (chatMessageRelay == null) {
+                chatMessageRelay = new results.ResultRelay();
+            }
+            return chatMessageRelay;
+        }
+
+        /**
+         * Chat screen: the presenter runs the chat session over the chat service with the visitor
+         * data from the bank; the activity gets the permission requester that the builder takes.
+         */
+        private final class ChatBuilder implements ChatRouter.Builder {
+            private Tu.b_2 callback;
+
+            @Override
+            public ChatBuilder setCallback(Tu.b_2 callback) {
+                this.callback = callback;
+                return this;
+            }
+
+            @Override
+            public ChatRouter build() {
+                Tu.b_2 rxPermissions = callback;
+                return activity -> {
+                    activity.presenter = new app.chat.messages.ChatPresenter(new app.documents.WebimChatRepository(app.push.FirebaseTokenSourceFactory.newInstance(), app.session.WebimChatManagerFactory.newInstance(systemProperties(), new DocumentRules(systemProperties()), context()), chatRepository(), chatMessageRelay(), context(), context().getCacheDir().getPath(), app.di6.DownloadManagerFactory.provide(new app.di6.AppModule(), context()), new app.usecase.ResolveIntentFiles(context())), context());
+                    activity.rxPermissions = rxPermissions;
+                };
+            }
+        }
+
         @Override
         public ChatRouter.Builder chatComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: chatComponentBuilder");
+            return new ChatBuilder();
         }
 
         @Override
@@ -1836,9 +1884,54 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * Account restrictions: the presenter loads the restrictions of the account id and shows
+         * them in the currency, both as the builder takes them with the account number.
+         */
+        private final class AccountRestrictionsBuilder implements AccountRestrictionsRouter.RouterBuilder {
+            private String account;
+            private String accountId;
+            private String currency;
+
+            @Override
+            public AccountRestrictionsBuilder setFirstParam(String value) {
+                this.account = value;
+                return this;
+            }
+
+            @Override
+            public AccountRestrictionsBuilder setSecondParam(String value) {
+                this.accountId = value;
+                return this;
+            }
+
+            @Override
+            public AccountRestrictionsBuilder setThirdParam(String value) {
+                this.currency = value;
+                return this;
+            }
+
+            @Override
+            public AccountRestrictionsRouter build() {
+                String accountNumber = account;
+                String id = accountId;
+                String accountCurrency = currency;
+                return activity -> rennovan.AccountRestrictionsActivityBinder.bind(activity, new app.payments.accountrestrictions.AccountRestrictionsPresenter(new app.documents.AccountRestrictionsRepositoryImpl(accountRestrictionRepository()), accountNumber, id, accountCurrency));
+            }
+        }
+
+        /**
+         * The account restrictions data source: the bank API's restrictions call, through the
+         * module's caching source.
+         */
+        private app.repository.AccountRestrictionRepository accountRestrictionRepository() {
+            app.contract.Operation097 restrictions = apiModule.provideOperation097(bankApi());
+            return () -> restrictions::refresh;
+        }
+
         @Override
         public AccountRestrictionsRouter.RouterBuilder restrictionsComponent() {
-            throw new UnsupportedOperationException("not wired yet: restrictionsComponent");
+            return new AccountRestrictionsBuilder();
         }
 
         @Override
@@ -1862,14 +1955,161 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getOperationDetailViewBuilder");
         }
 
+        /**
+         * Payment type choice, by account or through SBP, for the transfer target that the factory
+         * takes: the presenter checks the accounts that the document type allows.
+         */
+        private final class PaymentTypeChoiceFactory implements PaymentTypeListener.Factory {
+            private com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget target;
+
+            @Override
+            public PaymentTypeChoiceFactory withChooseModel(com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget model) {
+                this.target = model;
+                return this;
+            }
+
+            @Override
+            public PaymentTypeListener create() {
+                com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget transferTarget = target;
+                return fragment -> app.payment.di.PaymentTypeInjector.injectDetails(fragment, new app.payment.choose.PaymentChoosePresenter(new app.documents.ClientPaymentGateway(new AccountAccessRepository(clientRepository(), new GetClientInfoUseCase(clientRepository())), paymentOptionsRepository()), transferTarget));
+            }
+        }
+
+        /**
+         * The payment options: which payment types, templates and SBP registrations the client
+         * may use, from the directories, the client info and the document rights.
+         */
+        private app.documents.PaymentOptionsRepositoryImpl paymentOptionsRepository() {
+            return new app.documents.PaymentOptionsRepositoryImpl(thesaurusUseCases(), new app.di6.CacheModule().provideCache(), systemProperties(), paymentRecipientQualifier(), documentRightCheckUseCase(), new app.usecase.SbpQrRegistrationCheck(documentRightCheckUseCase(), thesaurusUseCases()), new GetClientInfoUseCase(clientRepository()), checkSelfTransferAvailabilityUseCase());
+        }
+
+        /**
+         * Whether the client's accounts allow a transfer of a document type, from the client info
+         * and the document rights.
+         */
+        private app.usecase.CheckSelfTransferAvailabilityUseCase checkSelfTransferAvailabilityUseCase() {
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            return new app.usecase.CheckSelfTransferAvailabilityUseCase(clientInfo, new app.usecase.TransferRightsUseCase(clientInfo, documentRightCheckUseCase(), systemProperties()), systemProperties());
+        }
+
+        /**
+         * Which wizard a payment document opens in (ruble, budget, own accounts, ...): from the
+         * charge creator statuses, the budget accounts directory, the document and the client info.
+         */
+        private app.recipient2.PaymentRecipientQualifier paymentRecipientQualifier() {
+            return new app.recipient2.PaymentRecipientQualifier(new app.docs.ChargeStatusesUseCase(new app.usecase.ChargeListUseCase(chargeRepository())), new charges.ChargeAccountsLoader(thesaurusRepository()), new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), new GetClientInfoUseCase(clientRepository()));
+        }
+
+        private repository.ChargeRepository chargeRepository;
+
+        /**
+         * The budget payment charges data source: the charge creator settings call, cached.
+         */
+        private synchronized repository.ChargeRepository chargeRepository() {
+            if (chargeRepository == null) {
+                app.contract.Operation099 chargeCreatorSettings = apiModule.provideOperation099(bankApi());
+                chargeRepository = () -> chargeCreatorSettings;
+            }
+            return chargeRepository;
+        }
+
+        private datasource.ThesaurusRepository thesaurusRepository;
+
+        /**
+         * The directory (thesaurus) data sources over the bank's API: entries, filtered entries,
+         * topics, removal and the document references.
+         */
+        private synchronized datasource.ThesaurusRepository thesaurusRepository() {
+            if (thesaurusRepository == null) {
+                BankApi bankApi = bankApi();
+                app.contract.Operation036 remove = apiModule.provideOperation036(bankApi);
+                app.contract.Operation149 entries = apiModule.provideOperation149(bankApi);
+                app.contract.Operation153 topics = apiModule.provideOperation153(bankApi);
+                app.contract.Operation141 filtered = apiModule.provideOperation141(bankApi);
+                app.contract.Operation130 references = new app.network.ApiPairActionSource2(bankApi);
+                thesaurusRepository = new datasource.ThesaurusRepository() {
+                    @Override
+                    public app.contract.Operation059 getOperation059() {
+                        return new app.contract.Operation059() {
+                        };
+                    }
+
+                    @Override
+                    public app.contract.Operation036 getOperation036() {
+                        return remove;
+                    }
+
+                    @Override
+                    public app.contract.Operation149 getOperation149() {
+                        return entries;
+                    }
+
+                    @Override
+                    public app.contract.Operation153 getOperation153() {
+                        return topics;
+                    }
+
+                    @Override
+                    public app.contract.Operation130 getOperation130() {
+                        return references;
+                    }
+
+                    @Override
+                    public app.contract.Operation141 getOperation141() {
+                        return filtered;
+                    }
+                };
+            }
+            return thesaurusRepository;
+        }
+
+        private app.data.ThesaurusUseCases thesaurusUseCases;
+
+        private synchronized app.data.ThesaurusUseCases thesaurusUseCases() {
+            if (thesaurusUseCases == null) {
+                BankApi bankApi = bankApi();
+                thesaurusUseCases = app.data.ThesaurusUseCasesProvider.newInstance(apiModule.provideOperation149(bankApi), apiModule.provideOperation141(bankApi), apiModule.provideOperation153(bankApi), request -> bankApi.saveRefTopic(request.getRefName(), request.getBody()), new app.network.RemoveFetcher(bankApi), new app.contract.DeleteThesaurusItemsDs() {
+                });
+            }
+            return thesaurusUseCases;
+        }
+
         @Override
         public PaymentTypeListener.Factory selectChooserComponent() {
-            throw new UnsupportedOperationException("not wired yet: selectChooserComponent");
+            return new PaymentTypeChoiceFactory();
+        }
+
+        /**
+         * Credit tranche document view: the presenter shows the tranche document and its payment
+         * orders, with the actions that the builder takes.
+         */
+        private final class CreditTrancheViewBuilder implements ActionHandler.Builder {
+            private app.document4.DocModel docModel;
+            private docview.DocumentViewAddParams actionParams;
+
+            @Override
+            public CreditTrancheViewBuilder docModel(app.document4.DocModel d) {
+                this.docModel = d;
+                return this;
+            }
+
+            @Override
+            public CreditTrancheViewBuilder actionParams(docview.DocumentViewAddParams p) {
+                this.actionParams = p;
+                return this;
+            }
+
+            @Override
+            public ActionHandler build() {
+                app.document4.DocModel document = docModel;
+                docview.DocumentViewAddParams params = actionParams;
+                return fragment -> fragment.presenter = new app.document.ui2.DocumentPresenter(new app.documents.CreditDocumentsLoader(creditRepository()), document, systemProperties(), context(), params);
+            }
         }
 
         @Override
         public ActionHandler.Builder creditTrancheComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: creditTrancheComponentBuilder");
+            return new CreditTrancheViewBuilder();
         }
 
         @Override
@@ -1880,9 +2120,58 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * The relay that tells the letter lists that a letter was created or sent; one for the app.
+         */
+        private app.notification.state.EventRelay<app.core.EmptyMarker> letterCreateNotifier;
+
+        private synchronized app.notification.state.EventRelay<app.core.EmptyMarker> letterCreateNotifier() {
+            if (letterCreateNotifier == null) {
+                letterCreateNotifier = new app.notification.state.EventRelay<app.core.EmptyMarker>() {
+                };
+            }
+            return letterCreateNotifier;
+        }
+
+        /**
+         * The letter file for printing; its PrintDocumentApi (the export data sources) comes with
+         * the statements' export sources.
+         */
+        private app.usecase.PdfLetterCache pdfLetterCache() {
+            return new app.usecase.PdfLetterCache(null, context().getCacheDir().getPath(), context(), localeRepository());
+        }
+
+        /**
+         * The letters of one folder over the documents data sources (type "letter").
+         */
+        private app.documents.LetterDocumentRepositoryImpl letterListRepository() {
+            DocsRepository docs = docsRepository();
+            return new app.documents.LetterDocumentRepositoryImpl(new app.docs.DocumentTimestampUseCase(docs), new app.docs.usecase.DocByIdUseCase(docs), new app.document.usecase.MarkDocumentUseCase(docs), new app.docs.DocListUseCase2(docs), documentRightCheckUseCase(), pdfLetterCache());
+        }
+
+        /**
+         * Letters list of one folder: the presenter loads the folder's letters and the bank's
+         * mailboxes that name them.
+         */
+        private final class LettersListBuilder implements ScreenComponent.Builder {
+            private app.letters.folder.LetterFolder folder;
+
+            @Override
+            public LettersListBuilder withFolder(app.letters.folder.LetterFolder folder) {
+                this.folder = folder;
+                return this;
+            }
+
+            @Override
+            public ScreenComponent build() {
+                app.letters.folder.LetterFolder lettersTab = folder;
+                return fragment -> fragment.presenter = new app.letters.LettersPresenter(letterCreateNotifier(), new app.documents.BranchMailboxes(thesaurusUseCases()), lettersTab, letterListRepository(), new StringResources(context()));
+            }
+        }
+
         @Override
         public ScreenComponent.Builder lettersListBuilder() {
-            throw new UnsupportedOperationException("not wired yet: lettersListBuilder");
+            return new LettersListBuilder();
         }
 
         /**
@@ -1980,9 +2269,53 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new CreditRepaymentBuilder();
         }
 
+        /**
+         * Credit info: the presenter loads the credit with the product id, and the branch id, that
+         * the builder takes.
+         */
+        private final class CreditInfoBuilder implements app.callback2.Callback.Builder {
+            private long productId;
+            private Long branchId;
+
+            @Override
+            public CreditInfoBuilder productId(long productId) {
+                this.productId = productId;
+                return this;
+            }
+
+            @Override
+            public CreditInfoBuilder branchId(Long branchId) {
+                this.branchId = branchId;
+                return this;
+            }
+
+            @Override
+            public app.callback2.Callback build() {
+                long creditId = productId;
+                Long branch = branchId;
+                return fragment -> app.credit.PresenterInjector.injectPresenter(fragment, new creditinfo.CreditInfoPresenter(new app.documents.CreditInteractor(new GetClientInfoUseCase(clientRepository()), creditRepository()), context(), new StringResources(context()), creditId, branch));
+            }
+        }
+
+        private datasource.CreditRepository creditRepository;
+
+        /**
+         * The credit data sources over the bank's API: the credit list, one credit, its alias, its
+         * payments and their attachments, the tranche payment orders and the payment credit lines.
+         */
+        private synchronized datasource.CreditRepository creditRepository() {
+            if (creditRepository == null) {
+                BankApi bankApi = bankApi();
+                app.network.EntryRepository creditList = new app.network.EntryRepository(bankApi);
+                app.network.ArchiveRepository attachments = new app.network.ArchiveRepository(bankApi);
+                creditRepository = app.data.CreditFactory.newInstance(request -> av.Single.wrap(creditList.fetchEntries((app.request.CreditListRequest) request)), request -> bankApi.getCredit(((app.request.CreditRequest) request).getCreditId()), new app.network.ActionFetcher(bankApi)::execute, request -> bankApi.getCreditPayments(((app.request.CreditPaymentRequest) request).getCreditId()), request -> av.Single.wrap(attachments.downloadArchive((app.request.DocAttachAsFileRequest) request)), apiModule.provideOperation081(bankApi), new app.network.FileRequestAdapter(bankApi), new app.network.ConfigRepository2(bankApi));
+            }
+            return creditRepository;
+        }
+
         @Override
         public app.callback2.Callback.Builder creditInfoBuilder() {
-            throw new UnsupportedOperationException("not wired yet: creditInfoBuilder");
+            return new CreditInfoBuilder();
         }
 
         @Override
@@ -2011,70 +2344,53 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * Credit schedule: the presenter loads the payments of the credit, with the status,
+         * currency and accent colour that the builder takes.
+         */
+        private final class CreditScheduleBuilder implements app.result.ResultListener.Builder {
+            private int accentColorRes;
+            private long productId;
+            private app.model4.LoanStatus creditStatus;
+            private String currency;
+
+            @Override
+            public CreditScheduleBuilder accentColorRes(int accentColorRes) {
+                this.accentColorRes = accentColorRes;
+                return this;
+            }
+
+            @Override
+            public CreditScheduleBuilder productId(long productId) {
+                this.productId = productId;
+                return this;
+            }
+
+            @Override
+            public CreditScheduleBuilder creditStatus(app.model4.LoanStatus creditStatus) {
+                this.creditStatus = creditStatus;
+                return this;
+            }
+
+            @Override
+            public CreditScheduleBuilder currency(String currency) {
+                this.currency = currency;
+                return this;
+            }
+
+            @Override
+            public app.result.ResultListener build() {
+                long creditId = productId;
+                app.model4.LoanStatus status = creditStatus;
+                String creditCurrency = currency;
+                int colorRes = accentColorRes;
+                return fragment -> payments.credit.schedule.PresenterInjector.injectPresenter(fragment, new app.credit.plan.CreditPlanPresenter(new app.documents.CreditPaymentsRepository(creditRepository()), creditId, status, creditCurrency, colorRes));
+            }
+        }
+
         @Override
         public app.result.ResultListener.Builder creditScheduleBuilder() {
-            throw new UnsupportedOperationException("not wired yet: creditScheduleBuilder");
-        }
-
-        private datasource.ThesaurusRepository thesaurusRepository;
-
-        /**
-         * The directory (thesaurus) data sources over the bank's API: entries, filtered entries,
-         * topics, removal and the document references.
-         */
-        private synchronized datasource.ThesaurusRepository thesaurusRepository() {
-            if (thesaurusRepository == null) {
-                BankApi bankApi = bankApi();
-                app.contract.Operation036 remove = apiModule.provideOperation036(bankApi);
-                app.contract.Operation149 entries = apiModule.provideOperation149(bankApi);
-                app.contract.Operation153 topics = apiModule.provideOperation153(bankApi);
-                app.contract.Operation141 filtered = apiModule.provideOperation141(bankApi);
-                app.contract.Operation130 references = new app.network.ApiPairActionSource2(bankApi);
-                thesaurusRepository = new datasource.ThesaurusRepository() {
-                    @Override
-                    public app.contract.Operation059 getOperation059() {
-                        return new app.contract.Operation059() {
-                        };
-                    }
-
-                    @Override
-                    public app.contract.Operation036 getOperation036() {
-                        return remove;
-                    }
-
-                    @Override
-                    public app.contract.Operation149 getOperation149() {
-                        return entries;
-                    }
-
-                    @Override
-                    public app.contract.Operation153 getOperation153() {
-                        return topics;
-                    }
-
-                    @Override
-                    public app.contract.Operation130 getOperation130() {
-                        return references;
-                    }
-
-                    @Override
-                    public app.contract.Operation141 getOperation141() {
-                        return filtered;
-                    }
-                };
-            }
-            return thesaurusRepository;
-        }
-
-        private app.data.ThesaurusUseCases thesaurusUseCases;
-
-        private synchronized app.data.ThesaurusUseCases thesaurusUseCases() {
-            if (thesaurusUseCases == null) {
-                BankApi bankApi = bankApi();
-                thesaurusUseCases = app.data.ThesaurusUseCasesProvider.newInstance(apiModule.provideOperation149(bankApi), apiModule.provideOperation141(bankApi), apiModule.provideOperation153(bankApi), request -> bankApi.saveRefTopic(request.getRefName(), request.getBody()), new app.network.RemoveFetcher(bankApi), new app.contract.DeleteThesaurusItemsDs() {
-                });
-            }
-            return thesaurusUseCases;
+            return new CreditScheduleBuilder();
         }
 
         private datasource.TreasuryAccountsRepository treasuryAccountsRepository;
@@ -2114,9 +2430,12 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new SalaryBuilder();
         }
 
+        /**
+         * Credit line choice: the presenter lists the client's payment credit lines.
+         */
         @Override
         public CreditLineInjector selectCreditLineComponent() {
-            throw new UnsupportedOperationException("not wired yet: selectCreditLineComponent");
+            return fragment -> fragment.presenter = new app.cashrequest.list.CashRequestListPresenter(new app.documents.CreditLinesRepository(creditRepository()));
         }
 
         @Override
@@ -2124,9 +2443,67 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getPaymentEventListenerBuilder");
         }
 
+        private datasource.DateTimeRepository dateTimeRepository;
+
+        /**
+         * The server's date and time and its work days over the bank's API, made once (the
+         * previous work day is cached).
+         */
+        private synchronized datasource.DateTimeRepository dateTimeRepository() {
+            if (dateTimeRepository == null) {
+                BankApi bankApi = bankApi();
+                app.network.ServerDateTimeSource dateTime = new app.network.ServerDateTimeSource(bankApi);
+                dateTimeRepository = app.data.ComponentFactory.newInstance(dateTime, dateTime, apiModule.provideOperation145(bankApi), apiModule.provideOperation015(bankApi), apiModule.provideFlagRequest(bankApi));
+            }
+            return dateTimeRepository;
+        }
+
+        /**
+         * The client's signature keys over the bank's API: the key list, a key's details and its
+         * certificate statement. The key state source has no member that the tree calls; the key
+         * file source is the certificate file of a key.
+         */
+        private app.data.KeyDataSources keyDataSources() {
+            BankApi bankApi = bankApi();
+            return app.data.ServiceBundleFactory.newInstance(new app.network.VersionRepository(bankApi), new app.network.EsKeysSource(bankApi), new app.contract.KeyStateDs() {
+            }, new app.network.KeyCertificateFileSource(bankApi), new app.network.FileRepository2(bankApi));
+        }
+
+        private app.security.storage.SecureKeyStore shortTermPasswordStore;
+
+        /**
+         * The sign-key passwords kept for the session, in memory, one store for the whole app.
+         */
+        private synchronized app.security.storage.SecureKeyStore shortTermPasswordStore() {
+            if (shortTermPasswordStore == null) {
+                shortTermPasswordStore = new app.security.storage.SecureKeyStore();
+            }
+            return shortTermPasswordStore;
+        }
+
+        /**
+         * Sign keys: the cloud keys from the API and the USB token's keys, with their passwords
+         * kept as the sign-key password setting says.
+         */
+        private app.documents.SelectSignKeyInteractor selectSignKeyInteractor() {
+            com.melrinia.mobile.bravizo.BravizoManager bravizo = com.melrinia.mobile.bravizo.BravizoManager.getInstance();
+            return new app.documents.SelectSignKeyInteractor(keyDataSources(), new SignTypesUseCase(systemProperties()), new app.bravizo.usecase.UsbPermissionUseCase(), new app.bravizo.usecase.CheckBravizoAvailabilityUseCase(bravizo), new app.bravizo.usecase.SetBravizoPasswordUseCase(bravizo, pinHolder()), new app.bravizo.usecase.LoadKeysUseCase(bravizo), new FingerSignKeyStorage(context()), shortTermPasswordStore(), new app.security.storage.PasswordStorage(new EncryptedUserPreferencesProvider(context()), new storage.EncryptedRestrictedPreferencesProvider(context()), internalIdStore()), new app.storage.SessionPasswordStore(publicPreferences(), sessionManager()), pinHolder(), new BiometricCryptoManager(new StringResources(context()), fingerprintVectorStorage()), dateTimeRepository(), systemProperties());
+        }
+
+        /**
+         * Sign key select screen: the presenter lists the keys that the client may sign with and
+         * checks the chosen key's password.
+         */
+        private final class SelectSignKeyBuilder implements SelectSignKeyView.SelectSignKeyViewFactory {
+            @Override
+            public SelectSignKeyView createView() {
+                return activity -> activity.presenter = new app.orders.SignKeyPresenter(selectSignKeyInteractor(), context(), (app.provider.TransferItem) usbDetachNotifier(), new app.security.keymapping.PasswordStorageKeyMapper(new FingerSignKeyStorage(context()), systemProperties()));
+            }
+        }
+
         @Override
         public SelectSignKeyView.SelectSignKeyViewFactory getSubcomponent() {
-            throw new UnsupportedOperationException("not wired yet: getSubcomponent");
+            return new SelectSignKeyBuilder();
         }
 
         @Override
@@ -2176,9 +2553,53 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * Tranche payment orders choice: the presenter lists the payment orders of the credit line
+         * and account that the builder takes, with those already chosen.
+         */
+        private final class SelectPaymentOrderBuilder implements CreditTrancheComponent.Builder {
+            private String id;
+            private Long externalId;
+            private java.util.ArrayList<String> accounts;
+            private boolean flag;
+
+            @Override
+            public SelectPaymentOrderBuilder withId(String id) {
+                this.id = id;
+                return this;
+            }
+
+            @Override
+            public SelectPaymentOrderBuilder withExternalId(Long externalId) {
+                this.externalId = externalId;
+                return this;
+            }
+
+            @Override
+            public SelectPaymentOrderBuilder withAccounts(java.util.ArrayList<String> lastAccounts) {
+                this.accounts = lastAccounts;
+                return this;
+            }
+
+            @Override
+            public SelectPaymentOrderBuilder withFlag(boolean bankStamp) {
+                this.flag = bankStamp;
+                return this;
+            }
+
+            @Override
+            public CreditTrancheComponent build() {
+                String account = id;
+                Long creditLineId = externalId;
+                java.util.ArrayList<String> selectedPaymentIds = accounts;
+                boolean multipleSelectable = flag;
+                return fragment -> fragment.presenter = new credit.schedule.CreditScheduleXPresenter(new app.documents.CreditLinesRepositoryImpl(systemProperties(), creditRepository(), new app.docs.DocListUseCase(docsRepository())), new app.documents.CreditPaymentsRepository(creditRepository()), context(), creditLineId, account, selectedPaymentIds, multipleSelectable);
+            }
+        }
+
         @Override
         public CreditTrancheComponent.Builder selectPaymentOrderBuilder() {
-            throw new UnsupportedOperationException("not wired yet: selectPaymentOrderBuilder");
+            return new SelectPaymentOrderBuilder();
         }
 
         @Override
@@ -2196,9 +2617,33 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new ContractorEventCategoryFilterBuilder();
         }
 
+        /**
+         * SBP payment link details: the presenter loads the link that the builder takes from the
+         * B2B QR codes directory, shares its QR image and removes it.
+         */
+        private final class PaymentLinkInfoBuilder implements PaymentLinkInfoView.Builder {
+            private String docId;
+
+            @Override
+            public PaymentLinkInfoBuilder docId(String docId) {
+                this.docId = docId;
+                return this;
+            }
+
+            @Override
+            public PaymentLinkInfoView build() {
+                String linkId = docId;
+                return fragment -> {
+                    app.paymentlink.info.PaymentLinkInfoInjector.setInfoHandler(fragment, new app.sbp.paymentlink.SbpPaymentLinkPresenter(linkId, context(), new app.documents.SbpQrCodeRepositoryImpl(systemProperties(), thesaurusUseCases(), new app.documents.ChannelsEmailEnabledCheck(systemProperties(), new DocumentRules(systemProperties())), documentRightCheckUseCase(), context().getCacheDir().getPath())));
+                    app.paymentlink.info.PaymentLinkInfoInjector.setLinkHandler(fragment, new app.inject.ComponentBuilder() {
+                    });
+                };
+            }
+        }
+
         @Override
         public PaymentLinkInfoView.Builder getPaymentLinkInfoViewBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getPaymentLinkInfoViewBuilder");
+            return new PaymentLinkInfoBuilder();
         }
 
         @Override
@@ -2342,9 +2787,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * SBP QR code host: the presenter loads the QR code document that the builder takes and
+         * opens it as the payer type says.
+         */
+        private final class SbpQrCodeViewBuilder implements SbpQrCodeViewComponent.Builder {
+            private String code;
+            private app.payer.PayerType details;
+
+            @Override
+            public SbpQrCodeViewBuilder setCode(String code) {
+                this.code = code;
+                return this;
+            }
+
+            @Override
+            public SbpQrCodeViewBuilder setDetails(app.payer.PayerType paymentDetails) {
+                this.details = paymentDetails;
+                return this;
+            }
+
+            @Override
+            public SbpQrCodeViewComponent build() {
+                String docId = code;
+                app.payer.PayerType qrViewType = details;
+                return activity -> activity.presenter = new app.sbp.qrcode.ThesaurusQrPresenter(new app.documents.QrCodeDocumentRepository(thesaurusUseCases(), documentRightCheckUseCase()), docId, qrViewType);
+            }
+        }
+
         @Override
         public SbpQrCodeViewComponent.Builder sbpQrCodeViewComponent() {
-            throw new UnsupportedOperationException("not wired yet: sbpQrCodeViewComponent");
+            return new SbpQrCodeViewBuilder();
         }
 
         @Override
@@ -2405,9 +2878,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new InstructionsBuilder();
         }
 
+        private repository.VskRepository vskRepository;
+
+        /**
+         * The device registration with the push provider (its stand-in), made once.
+         */
+        private synchronized repository.VskRepository vskRepository() {
+            if (vskRepository == null) {
+                vskRepository = new vsk.VskRegistrationService();
+            }
+            return vskRepository;
+        }
+
+        /**
+         * The client's devices over the bank's API: the list and the unbinding of some of them.
+         */
+        private app.documents.DeviceListInteractor deviceListInteractor() {
+            BankApi bankApi = bankApi();
+            return new app.documents.DeviceListInteractor(new app.data.DevicesDependencies(new app.network.GetAllRepository(bankApi), new app.network.ApiDeleteSource(bankApi)), vskRepository(), internalIdStore(), new app.usecase.UiNameUseCase(systemProperties(), localeRepository()));
+        }
+
         @Override
         public events.ResultCallback.Builder deviceListComponent() {
-            throw new UnsupportedOperationException("not wired yet: deviceListComponent");
+            return fragment -> fragment.presenter = new devices.DevicePresenter(deviceListInteractor(), sessionManager(), new StringResources(context()));
         }
 
         @Override
@@ -2423,9 +2916,84 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: refComponent");
         }
 
+        private datasource.ThesaurusRepository thesaurusDataSources;
+
+        /**
+         * The same directory data sources under the operation names that the mailbox and bank
+         * lookups call; the entries' bulk removal is the one source of its own.
+         */
+        private synchronized datasource.ThesaurusRepository thesaurusDataSources() {
+            if (thesaurusDataSources == null) {
+                app.data.ThesaurusUseCases sources = thesaurusUseCases();
+                app.contract.Operation130 removeEntries = new app.network.ApiPairActionSource2(bankApi());
+                thesaurusDataSources = new datasource.ThesaurusRepository() {
+                    @Override
+                    public app.contract.Operation059 getOperation059() {
+                        return new app.contract.Operation059() {
+                        };
+                    }
+
+                    @Override
+                    public app.contract.Operation036 getOperation036() {
+                        return (app.contract.Operation036) sources.removeThesaurusItemDs();
+                    }
+
+                    @Override
+                    public app.contract.Operation149 getOperation149() {
+                        return (app.contract.Operation149) sources.cacheableThesaurusDs();
+                    }
+
+                    @Override
+                    public app.contract.Operation153 getOperation153() {
+                        return (app.contract.Operation153) sources.cacheableThesaurusTopicDs();
+                    }
+
+                    @Override
+                    public app.contract.Operation130 getOperation130() {
+                        return removeEntries;
+                    }
+
+                    @Override
+                    public app.contract.Operation141 getOperation141() {
+                        return (app.contract.Operation141) sources.cacheableFilteredThesaurusDs();
+                    }
+                };
+            }
+            return thesaurusDataSources;
+        }
+
+        /**
+         * The directory search: employees, charge creators and banks with mailboxes from their
+         * own sources, every other directory from the filtered directory pages.
+         */
+        private app.documents.ThesaurusItemsRepository thesaurusItemsRepository() {
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            return new app.documents.ThesaurusItemsRepository(clientInfo, thesaurusUseCases(), employeeRepository(), new app.usecase.ChargeListUseCase(chargeRepository()), new app.usecase.GetMailboxesUseCase(thesaurusDataSources(), clientInfo));
+        }
+
+        /**
+         * Directory screens: the presenter pages through the directory that the screen parameters
+         * name and searches it on the server.
+         */
+        private final class ThesaurusBuilder implements ThesaurusComponent.Builder {
+            private app.thesaurus3.ThesaurusScreenParams screenParams;
+
+            @Override
+            public ThesaurusBuilder withComponent(app.thesaurus3.ThesaurusScreenParams params) {
+                this.screenParams = params;
+                return this;
+            }
+
+            @Override
+            public ThesaurusComponent build() {
+                app.thesaurus3.ThesaurusScreenParams params = screenParams;
+                return activity -> activity.setPresenter(new listscreen.ListPresenter(thesaurusItemsRepository(), params));
+            }
+        }
+
         @Override
         public ThesaurusComponent.Builder getThesaurusComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getThesaurusComponentBuilder");
+            return new ThesaurusBuilder();
         }
 
         @Override
@@ -2564,9 +3132,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: wizardComponentBuilder");
         }
 
+        /**
+         * Cash request banknotes: the presenter counts the banknotes and coins of the directory for
+         * the cash request model that the builder takes, leaving out the denominations chosen.
+         */
+        private final class BanknotesBuilder implements BanknotesRouter.Builder {
+            private cashrequest3.CashRequestBanknote banknote;
+            private java.util.Set<Integer> selectedIds;
+
+            @Override
+            public BanknotesBuilder withDependency(cashrequest3.CashRequestBanknote dependency) {
+                this.banknote = dependency;
+                return this;
+            }
+
+            @Override
+            public BanknotesBuilder withSelectedIds(java.util.Set<Integer> selectedIds) {
+                this.selectedIds = selectedIds;
+                return this;
+            }
+
+            @Override
+            public BanknotesRouter build() {
+                cashrequest3.CashRequestBanknote model = banknote;
+                java.util.Set<Integer> excluded = selectedIds;
+                return activity -> activity.presenter = new app.banknotes.BanknoteCalculatorPresenter(new app.documents.ThesaurusListProvider(thesaurusUseCases()), model, excluded);
+            }
+        }
+
         @Override
         public BanknotesRouter.Builder getBanknotesRouterBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getBanknotesRouterBuilder");
+            return new BanknotesBuilder();
         }
 
         @Override
@@ -2579,9 +3175,42 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getCreditRepaymentInjectorBuilder");
         }
 
+        /**
+         * Product requisites: the presenter shows the requisites of the account number that the
+         * builder takes, to copy, share, print or send by email.
+         */
+        private final class ProductRequisitesBuilder implements ProductRequisitesSinkBuilder {
+            private String accountNumber;
+
+            @Override
+            public ProductRequisitesBuilder withConfig(Tu.b_2 config) {
+                return this;
+            }
+
+            @Override
+            public ProductRequisitesBuilder withAccountNumber(String account) {
+                this.accountNumber = account;
+                return this;
+            }
+
+            @Override
+            public products.requisites.sink.ProductRequisitesSink build() {
+                String account = accountNumber;
+                return fragment -> fragment.presenter = new app.sbp.receipt.ReceiptPresenter(new StringResources(context()), account, requisitesRepository());
+            }
+        }
+
+        /**
+         * The requisites of the client's accounts, with their print form and file.
+         */
+        private app.documents.RequisitesRepositoryImpl requisitesRepository() {
+            app.document2.RequisitesExportRepository export = new app.document2.RequisitesExportRepository(exportDataSources());
+            return new app.documents.RequisitesRepositoryImpl(systemProperties(), new GetClientInfoUseCase(clientRepository()), new app.usecase.StatementPdfSource(export, context().getCacheDir().getPath(), context(), localeRepository()), new app.usecase.StatementPrint(context(), export, localeRepository()), emailPermissions());
+        }
+
         @Override
         public ProductRequisitesSinkBuilder getProductRequisitesSinkBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getProductRequisitesSinkBuilder");
+            return new ProductRequisitesBuilder();
         }
 
         @Override
@@ -2598,14 +3227,176 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * The cloud keys not yet confirmed over the bank's API: their list, confirming, the
+         * password change, removing and ordering one.
+         */
+        private app.data.NotConfirmedKeysHolder cloudKeysRepository() {
+            BankApi bankApi = bankApi();
+            return new app.data.NotConfirmedKeysHolder(new app.base.ItemListSource(bankApi), new app.network.QuotedStringAdapter(bankApi), request -> bankApi.setCloudKeyPassword(request.getKeyId(), request.getBody()), new app.network.ApiActionSource(bankApi), new app.network.RecordRepository(bankApi));
+        }
+
+        /**
+         * Cloud key confirmation: the presenter confirms the key that the builder takes with its
+         * name and password, or removes it.
+         */
+        private final class ConfirmCloudKeyBuilder implements ConfirmCloudKeyComponent.Builder {
+            private app.security.model.CloudKeyInfo cloudKeyInfo;
+
+            @Override
+            public ConfirmCloudKeyBuilder key(app.security.model.CloudKeyInfo cloudKeyInfo) {
+                this.cloudKeyInfo = cloudKeyInfo;
+                return this;
+            }
+
+            @Override
+            public ConfirmCloudKeyComponent build() {
+                app.security.model.CloudKeyInfo key = cloudKeyInfo;
+                return activity -> activity.presenter = new cloudkey.confirm.CloudKeyPresenter(key, new StringResources(context()), new app.documents.CloudKeysRepository(cloudKeysRepository(), new app.password.PasswordValidator(systemProperties())));
+            }
+        }
+
         @Override
         public ConfirmCloudKeyComponent.Builder cloudKeyComponent() {
-            throw new UnsupportedOperationException("not wired yet: cloudKeyComponent");
+            return new ConfirmCloudKeyBuilder();
+        }
+
+        /**
+         * Payment total: the presenter shows the payment that the builder takes, saves it as PDF,
+         * sends it by email and copies it; the activity gets the permission requester too.
+         */
+        private final class PaymentTotalBuilder implements PaymentTotalComponent.Builder {
+            private String paymentId;
+            private com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
+            private String docType;
+
+            @Override
+            public PaymentTotalBuilder setAmount(String amount) {
+                return this;
+            }
+
+            @Override
+            public PaymentTotalBuilder setCurrency(String currency) {
+                return this;
+            }
+
+            @Override
+            public PaymentTotalBuilder setInfo(app.di4.AppComponent info) {
+                return this;
+            }
+
+            @Override
+            public PaymentTotalBuilder paymentId(String paymentId) {
+                this.paymentId = paymentId;
+                return this;
+            }
+
+            @Override
+            public PaymentTotalBuilder rxPermissions(com.tbruyelle.rxpermissions3.RxPermissions rxPermissions) {
+                this.rxPermissions = rxPermissions;
+                return this;
+            }
+
+            @Override
+            public PaymentTotalBuilder docType(String docType) {
+                this.docType = docType;
+                return this;
+            }
+
+            @Override
+            public PaymentTotalComponent build() {
+                String id = paymentId;
+                String type = docType;
+                com.tbruyelle.rxpermissions3.RxPermissions permissions = rxPermissions;
+                return activity -> {
+                    activity.presenter = new aldetra.AldeTraPresenter(new app.documents.PaymentDocumentRepositoryImpl(new app.usecase.PrintPaymentDocumentUseCase(context(), new app.document2.ExportDocumentRequestBuilder(exportDataSources()), localeRepository()), emailPermissions(), paymentRecipientQualifier(), systemProperties()), id, type);
+                    activity.rxPermissions = (Tu.b_2) permissions;
+                };
+            }
+        }
+
+        /**
+         * Whether documents may be sent by email: the email channel settings and rights.
+         */
+        private app.api2.Authenticator emailPermissions() {
+            return new app.documents.ChannelsEmailEnabledCheck(systemProperties(), new DocumentRules(systemProperties()));
+        }
+
+        /**
+         * The print forms and files that the bank's API exports: statements, operations,
+         * investments, credits, cards and SBP transfers. The requisites' print form and the
+         * machine-readable card statement have no call in the bank's API.
+         */
+        private datasource.ExportDataSourceSet exportDataSources() {
+            BankApi bankApi = bankApi();
+            return new datasource.ExportDataSourceSet() {
+                @Override
+                public app.contract.Operation076 getOperation076() {
+                    return new app.base.DocumentDownloadSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation087 getOperation087() {
+                    return new app.network.DocumentRepository(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation062 getOperation062() {
+                    app.network.FileResponseRepository files = new app.network.FileResponseRepository(bankApi);
+                    return request -> files.fetch(new app.request.ExportSbpB2CTransactionRequest(request.getId(), request.getSbpOperId(), request.getExportType(), request.getLocale(), request.getPrint()));
+                }
+
+                @Override
+                public app.contract.Operation058 getOperation058() {
+                    return new app.base.DownloadSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation056 getOperation056() {
+                    return new app.network.ArchiveDownloadAdapter(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation064 getOperation064() {
+                    return new app.network.ExportInvestmentSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation083 getOperation083() {
+                    return new app.network.FileResponseRepository(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation079 getOperation079() {
+                    return new app.contract.Operation079() {
+                    };
+                }
+
+                @Override
+                public app.contract.Operation067 getOperation067() {
+                    return new app.base.FileDownloadSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation053 getOperation053() {
+                    return new app.network.FileDownloadAdapter(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation073 getOperation073() {
+                    return request -> io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no requisites export call"));
+                }
+
+                @Override
+                public app.contract.Operation070 getOperation070() {
+                    return request -> io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no card statement export call"));
+                }
+            };
         }
 
         @Override
         public PaymentTotalComponent.Builder paymentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: paymentBuilder");
+            return new PaymentTotalBuilder();
         }
 
         @Override
@@ -2738,7 +3529,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public PaymentLinkListListener getPaymentLinkListListener() {
-            throw new UnsupportedOperationException("not wired yet: getPaymentLinkListListener");
+            return fragment -> fragment.presenter = new qo.SelectContractorForSbpPaymentPresenter(new app.documents.SbpThesaurusRepository(thesaurusUseCases(), documentRightCheckUseCase(), checkSelfTransferAvailabilityUseCase()));
         }
 
         @Override
@@ -2822,9 +3613,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new QrCodesFilterBuilder();
         }
 
+        /**
+         * SBP customer edit: the presenter edits the customer that the builder takes and saves it
+         * in the SBP customers directory.
+         */
+        private final class SbpEditCustomerBuilder implements SbpEditCustomerView.Factory {
+            private app.merchant.model.MerchantCustomerItem customer;
+
+            @Override
+            public SbpEditCustomerBuilder setDependencies(app.merchant.model.MerchantCustomerItem merchantCustomer) {
+                this.customer = merchantCustomer;
+                return this;
+            }
+
+            @Override
+            public SbpEditCustomerView build() {
+                app.merchant.model.MerchantCustomerItem clientModel = customer;
+                return activity -> activity.presenter = new app.client.edit.ClientEditPresenter(new app.documents.SbpCustomerRepository(thesaurusUseCases(), new app.docs.DocMetaUseCase(docsRepository()), sessionManager()), clientModel);
+            }
+        }
+
         @Override
         public SbpEditCustomerView.Factory getSbpEditCustomerViewFactory() {
-            throw new UnsupportedOperationException("not wired yet: getSbpEditCustomerViewFactory");
+            return new SbpEditCustomerBuilder();
         }
 
         @Override
@@ -2835,7 +3646,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.sbp.editcustomer.SbpEditCustomerView.Factory sbpComponent() {
-            throw new UnsupportedOperationException("not wired yet: sbpComponent");
+            return new SbpEditCustomerBuilder();
         }
 
         @Override
@@ -2878,9 +3689,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: obraDorComponentBuilder");
         }
 
+        /**
+         * Payment templates list: the presenter lists, renames and deletes the templates, in the
+         * edit mode that the builder takes.
+         */
+        private final class TemplateListBuilder implements com.melrinia.mobile.presentation.feature.templates.list.TemplateListComponent.Builder {
+            private boolean editMode;
+
+            @Override
+            public TemplateListBuilder isInEditMode(boolean isInEditMode) {
+                this.editMode = isInEditMode;
+                return this;
+            }
+
+            @Override
+            public com.melrinia.mobile.presentation.feature.templates.list.TemplateListComponent build() {
+                boolean inEditMode = editMode;
+                return fragment -> fragment.presenter = new app.templates.TemplatePresenter(new app.documents.PaymentTemplatesRepositoryImpl(new app.docs.PaymentSearchUseCase(docsRepository()), paymentRecipientQualifier(), new app.docs.usecase.DocByIdUseCase(docsRepository()), new app.document.usecase.CommentDocumentUseCase(docsRepository()), systemProperties(), documentRightCheckUseCase()), inEditMode);
+            }
+        }
+
         @Override
         public com.melrinia.mobile.presentation.feature.templates.list.TemplateListComponent.Builder templateListComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: templateListComponentBuilder");
+            return new TemplateListBuilder();
         }
 
         @Override
@@ -2930,89 +3761,17 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.settings.MerchantListComponent screenComponent() {
-            throw new UnsupportedOperationException("not wired yet: screenComponent");
+            return fragment -> fragment.presenter = new view.MerchantPresenter(new app.usecase.ThesaurusSearch(thesaurusUseCases(), systemProperties()));
         }
 
         @Override
         public sbp.contractor.SelectContractorForSbpComponent selectContractorForSbpComponent() {
-            throw new UnsupportedOperationException("not wired yet: selectContractorForSbpComponent");
+            return fragment -> fragment.presenter = new sbp.b2b.GalvoVelPresenter(new app.documents.QrContractorsRepository(thesaurusUseCases(), documentRightCheckUseCase(), checkSelfTransferAvailabilityUseCase()));
         }
 
         @Override
         public app.accountpicker.AccountChooseComponent.Builder getChooseBuilder() {
             throw new UnsupportedOperationException("not wired yet: getChooseBuilder");
-        }
-
-        /**
-         * The print forms and files that the bank's API exports: statements, operations,
-         * investments, credits, cards and SBP transfers. The requisites' print form and the
-         * machine-readable card statement have no call in the bank's API.
-         */
-        private datasource.ExportDataSourceSet exportDataSources() {
-            BankApi bankApi = bankApi();
-            return new datasource.ExportDataSourceSet() {
-                @Override
-                public app.contract.Operation076 getOperation076() {
-                    return new app.base.DocumentDownloadSource(bankApi)::execute;
-                }
-
-                @Override
-                public app.contract.Operation087 getOperation087() {
-                    return new app.network.DocumentRepository(bankApi);
-                }
-
-                @Override
-                public app.contract.Operation062 getOperation062() {
-                    app.network.FileResponseRepository files = new app.network.FileResponseRepository(bankApi);
-                    return request -> files.fetch(new app.request.ExportSbpB2CTransactionRequest(request.getId(), request.getSbpOperId(), request.getExportType(), request.getLocale(), request.getPrint()));
-                }
-
-                @Override
-                public app.contract.Operation058 getOperation058() {
-                    return new app.base.DownloadSource(bankApi)::execute;
-                }
-
-                @Override
-                public app.contract.Operation056 getOperation056() {
-                    return new app.network.ArchiveDownloadAdapter(bankApi);
-                }
-
-                @Override
-                public app.contract.Operation064 getOperation064() {
-                    return new app.network.ExportInvestmentSource(bankApi)::execute;
-                }
-
-                @Override
-                public app.contract.Operation083 getOperation083() {
-                    return new app.network.FileResponseRepository(bankApi);
-                }
-
-                @Override
-                public app.contract.Operation079 getOperation079() {
-                    return new app.contract.Operation079() {
-                    };
-                }
-
-                @Override
-                public app.contract.Operation067 getOperation067() {
-                    return new app.base.FileDownloadSource(bankApi)::execute;
-                }
-
-                @Override
-                public app.contract.Operation053 getOperation053() {
-                    return new app.network.FileDownloadAdapter(bankApi);
-                }
-
-                @Override
-                public app.contract.Operation073 getOperation073() {
-                    return request -> io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no requisites export call"));
-                }
-
-                @Override
-                public app.contract.Operation070 getOperation070() {
-                    return request -> io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no card statement export call"));
-                }
-            };
         }
 
         /**
@@ -3078,9 +3837,109 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: feedComponent");
         }
 
+        /**
+         * Investment info: the presenter loads the investment with the id, account and alias that
+         * the builder takes; the fragment gets the permission requester too.
+         */
+        private final class InvestmentInfoBuilder implements app.investment.info.InvestmentInfoComponent.Builder {
+            private com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
+            private String accountId;
+            private long investmentId;
+            private String investmentAlias;
+
+            @Override
+            public InvestmentInfoBuilder rxPermissions(com.tbruyelle.rxpermissions3.RxPermissions rxPermissions) {
+                this.rxPermissions = rxPermissions;
+                return this;
+            }
+
+            @Override
+            public InvestmentInfoBuilder accountId(String accountId) {
+                this.accountId = accountId;
+                return this;
+            }
+
+            @Override
+            public InvestmentInfoBuilder investmentId(long investmentId) {
+                this.investmentId = investmentId;
+                return this;
+            }
+
+            @Override
+            public InvestmentInfoBuilder investmentAlias(String investmentAlias) {
+                this.investmentAlias = investmentAlias;
+                return this;
+            }
+
+            @Override
+            public app.investment.info.InvestmentInfoComponent build() {
+                com.tbruyelle.rxpermissions3.RxPermissions permissions = rxPermissions;
+                String account = accountId;
+                long id = investmentId;
+                String alias = investmentAlias;
+                return fragment -> {
+                    app.investment.info.InvestmentInfoBinder.setPresenter(fragment, new app.investment.info2.InvestmentInfoPresenter(investmentInteractor(), id, account, alias));
+                    app.investment.info.InvestmentInfoBinder.setRxPermissions(fragment, permissions);
+                };
+            }
+        }
+
+        /**
+         * The investments' use cases: the investment with its account, its print form and sending
+         * it by email, allowed as the email channel settings say.
+         */
+        private app.documents.InvestmentInteractor investmentInteractor() {
+            app.document2.InvestmentExportRepository export = new app.document2.InvestmentExportRepository(exportDataSources());
+            return new app.documents.InvestmentInteractor(emailPermissions(), investmentDataSources(), new GetClientInfoUseCase(clientRepository()), new app.usecase.PdfFileLoader(export, context().getCacheDir().getPath(), context(), localeRepository()), new app.usecase.SendInvestmentPdfUseCase(context(), export, localeRepository()), new StringResources(context()));
+        }
+
+        /**
+         * The investment data sources over the bank's API. The investment references (the kinds of
+         * deposit that can be opened) have no call in the bank's API.
+         */
+        private datasource.InvestmentDataSourceSet investmentDataSources() {
+            BankApi bankApi = bankApi();
+            return new datasource.InvestmentDataSourceSet() {
+                @Override
+                public app.contract.Operation147 getOperation147() {
+                    return new app.network.InvestmentSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation155 getOperation155() {
+                    return request -> av.y_2.error(new UnsupportedOperationException("no investment references call"));
+                }
+
+                @Override
+                public app.contract.Operation163 getOperation163() {
+                    return apiModule.provideOperation163(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation159 getOperation159() {
+                    return apiModule.provideOperation159(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation151 getOperation151() {
+                    return request -> av.y_2.error(new UnsupportedOperationException("no investment references call"));
+                }
+
+                @Override
+                public app.contract.Operation116 getOperation116() {
+                    return new app.network.UpdateRepository(bankApi);
+                }
+
+                @Override
+                public BankApi getApiService() {
+                    return bankApi;
+                }
+            };
+        }
+
         @Override
         public app.investment.info.InvestmentInfoComponent.Builder investmentInfoComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: investmentInfoComponentBuilder");
+            return new InvestmentInfoBuilder();
         }
 
         @Override
@@ -3098,9 +3957,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: telveVexBuilder");
         }
 
+        /**
+         * One merchant's customers: the presenter searches the customers directory for the merchant
+         * that the builder takes.
+         */
+        private final class MerchantCustomersBuilder implements minozo.MinoZoComponent.Builder {
+            private app.merchant.MerchantModel merchant;
+
+            @Override
+            public MerchantCustomersBuilder b(app.merchant.MerchantModel merchant) {
+                this.merchant = merchant;
+                return this;
+            }
+
+            @Override
+            public minozo.MinoZoComponent a() {
+                app.merchant.MerchantModel model = merchant;
+                return fragment -> fragment.presenter = new Gn.MinoZoPresenter(new app.documents.CustomerSearchRepository(thesaurusUseCases()), model);
+            }
+        }
+
         @Override
         public minozo.MinoZoComponent.Builder a2() {
-            throw new UnsupportedOperationException("not wired yet: a2");
+            return new MerchantCustomersBuilder();
         }
 
         @Override
@@ -3133,44 +4012,51 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: jalneVelComponentBuilder");
         }
 
+        /**
+         * Account analytics: the presenter charts the turnover and balances of the account that
+         * the builder takes, from the overturn balance report.
+         */
+        private final class AnalyticsBuilder implements com.melrinia.mobile.presentation.feature.analytics.AnalyticsComponent.Builder {
+            private String accountId;
+            private String accountName;
+            private String accountCurrency;
+
+            @Override
+            public AnalyticsBuilder accountId(String accountId) {
+                this.accountId = accountId;
+                return this;
+            }
+
+            @Override
+            public AnalyticsBuilder accountName(String accountName) {
+                this.accountName = accountName;
+                return this;
+            }
+
+            @Override
+            public AnalyticsBuilder accountCurrency(String accountCurrency) {
+                this.accountCurrency = accountCurrency;
+                return this;
+            }
+
+            @Override
+            public com.melrinia.mobile.presentation.feature.analytics.AnalyticsComponent build() {
+                String id = accountId;
+                String name = accountName;
+                String currency = accountCurrency;
+                app.contract.Operation027 report = apiModule.provideOperation027(bankApi());
+                return fragment -> fragment.setPresenter(new ui.accountsummary.AccountSummaryPresenter(id, name, currency, new app.documents.StatementRepositoryImpl(() -> report), new GetClientInfoUseCase(clientRepository())));
+            }
+        }
+
         @Override
         public com.melrinia.mobile.presentation.feature.analytics.AnalyticsComponent.Builder analyticsComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: analyticsComponentBuilder");
+            return new AnalyticsBuilder();
         }
 
         @Override
         public app.settings3.SettingsComponent settingsComponent() {
             throw new UnsupportedOperationException("not wired yet: settingsComponent");
-        }
-
-        /**
-         * Whether the client's accounts allow a transfer of a document type, from the client info
-         * and the document rights.
-         */
-        private app.usecase.CheckSelfTransferAvailabilityUseCase checkSelfTransferAvailabilityUseCase() {
-            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
-            return new app.usecase.CheckSelfTransferAvailabilityUseCase(clientInfo, new app.usecase.TransferRightsUseCase(clientInfo, documentRightCheckUseCase(), systemProperties()), systemProperties());
-        }
-
-        /**
-         * Which wizard a payment document opens in (ruble, budget, own accounts, ...): from the
-         * charge creator statuses, the budget accounts directory, the document and the client info.
-         */
-        private app.recipient2.PaymentRecipientQualifier paymentRecipientQualifier() {
-            return new app.recipient2.PaymentRecipientQualifier(new app.docs.ChargeStatusesUseCase(new app.usecase.ChargeListUseCase(chargeRepository())), new charges.ChargeAccountsLoader(thesaurusRepository()), new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), new GetClientInfoUseCase(clientRepository()));
-        }
-
-        private repository.ChargeRepository chargeRepository;
-
-        /**
-         * The budget payment charges data source: the charge creator settings call, cached.
-         */
-        private synchronized repository.ChargeRepository chargeRepository() {
-            if (chargeRepository == null) {
-                app.contract.Operation099 chargeCreatorSettings = apiModule.provideOperation099(bankApi());
-                chargeRepository = () -> chargeCreatorSettings;
-            }
-            return chargeRepository;
         }
 
         @Override
