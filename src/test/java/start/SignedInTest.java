@@ -20,6 +20,9 @@ import server.BankServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {BehindChecks.NativeLib.class, BehindChecks.Signature.class, BehindChecks.Tls.class})
 public abstract class SignedInTest {
+    /** One port for the whole run: the app's component (and the API services its cached sources hold) outlives a test. */
+    private static int port;
+
     protected App app;
     protected BankServer server;
 
@@ -27,7 +30,7 @@ public abstract class SignedInTest {
     public void signIn() throws Exception {
         app = (App) RuntimeEnvironment.getApplication();
         server = new BankServer();
-        server.start(0);
+        port = server.start(port);
         SignedIn.signIn(app, server);
     }
 
