@@ -2531,9 +2531,26 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return activity -> activity.presenter = new PinEntryPresenter(new PinValidationInteractor(pinAttemptCheckUseCase(), authInteractor(), pinErrorCountRepository(), unauthAttemptLimitUseCase()));
         }
 
+        /**
+         * Saving and signing a document with the chosen key (a cloud key or the USB token's key),
+         * as the employee screens send their documents.
+         */
+        private app.docs.usecase2.SaveSignTransaction saveSignTransaction() {
+            DocsRepository docs = docsRepository();
+            return new app.docs.usecase2.SaveSignTransaction(new app.docs.usecase2.SaveDocumentBatch(docs), new app.docs.usecase2.SignDocumentUseCase(docs, new sign.PrepareDocumentToSignWithToken(docs, new sign.DocHashSignUseCase(com.melrinia.mobile.bravizo.BravizoManager.getInstance()))), selectSignKeyInteractor());
+        }
+
+        /**
+         * The signed-in employee's view of the employees: the list, rights and deleting one by a
+         * signed document.
+         */
+        private app.api2.SignatureProvider employeeSessionRepository() {
+            return new app.documents.EmployeeSessionRepository(fingerprintPasswordInteractor(), new GetClientInfoUseCase(clientRepository()), employeeRepository(), systemProperties(), sessionManager(), documentRightCheckUseCase(), new app.usecase.DeleteEmployeeUseCase(saveSignTransaction()));
+        }
+
         @Override
         public EmployeeListInjector getEmployeeListComponent() {
-            throw new UnsupportedOperationException("not wired yet: getEmployeeListComponent");
+            return activity -> activity.presenter = new app.employees.list.EmployeeListPresenter(employeeSessionRepository());
         }
 
         @Override
@@ -3406,7 +3423,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public EmployeeCreateCallback.Builder getEmployeeCreateComponent() {
-            throw new UnsupportedOperationException("not wired yet: getEmployeeCreateComponent");
+            return () -> activity -> activity.presenter = new signkey.SignKeyPresenter(new app.documents.EmployeeSigningRepository(fingerprintPasswordInteractor(), new app.usecase.CreateEmployeeUseCase(saveSignTransaction()), sessionManager(), documentRightCheckUseCase()));
         }
 
         @Override
