@@ -40,7 +40,8 @@ public final class SignKeyPresenter extends BasePresenter<SignKeyView, ConfigUpd
         super(configInteractor);
     }
 
-    public void bindView(SignKeyView view) {
+    @Override
+    public void attachView(SignKeyView view) {
         super.attachView(view);
         // Sign availability is decided once, at bind, from the interactor's isUpdatable.
         view.setSignAvailable(getInteractor().isUpdatable());

@@ -63,7 +63,8 @@ public final class BankSearchPresenter extends BasePresenter<TransactionFiltersV
         this.state = new SydaTroStateScreenModel(new SydaTroScreenModel(mode.getContractorId(), null, 2, null), false, true);
     }
 
-    public void onViewAttached(TransactionFiltersView view) {
+    @Override
+    public void attachView(TransactionFiltersView view) {
         super.attachView(view);
         initState();
     }

@@ -805,7 +805,8 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
      * Permission loading starts on every attach. The contractor is loaded only once the
      * permissions have been applied.
      */
-    public void onAttach(TransactionsView view) {
+    @Override
+    public void attachView(TransactionsView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         TransactionsView.setLoadingVisible(view, false, null, 2, null);

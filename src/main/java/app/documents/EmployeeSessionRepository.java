@@ -94,7 +94,7 @@ public final class EmployeeSessionRepository implements SignatureProvider {
         p_2.f(signKeyPassword, "signKeyPassword");
         p_2.f(signKeyStorageType, "signKeyStorageType");
         p_2.f(signKeyType, "signKeyType");
-        return this.deleteEmployeeUseCase.execute(new DeleteEmployeeUseCase.DeleteEmployeeParam(signKeyId, signKeyTimestamp, signKeyPassword, signKeyPassword, KeyStorageType.Companion.findByMode(signKeyType), employeeId, employeeFio, employeePosition));
+        return this.deleteEmployeeUseCase.execute(new DeleteEmployeeUseCase.DeleteEmployeeParam(signKeyId, signKeyTimestamp, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.findByMode(signKeyType), employeeId, employeeFio, employeePosition));
     }
 
     @Override // app.api2.SignatureProvider

@@ -82,7 +82,8 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
   /**
    * Присоединяет представление к презентеру.
    */
-  public void onAttach(AddChannelView view) {
+  @Override
+  public void attachView(AddChannelView view) {
     super.attachView(view);
 
     if (hasAccount) {

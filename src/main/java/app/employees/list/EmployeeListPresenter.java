@@ -425,7 +425,8 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
      * The view is attached before initView. Employees load only after the permission checks
      * succeed.
      */
-    public void bindView(EmployeeListView view) {
+    @Override
+    public void attachView(EmployeeListView view) {
         super.attachView(view);
         view.initView();
         checkPermissions(() -> {

@@ -1777,9 +1777,41 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: confirmNotificationInjector");
         }
 
+        /**
+         * Employee card's access tab: the presenter shows the employee's login, signature keys and
+         * their documents, and changes the access by a signed document.
+         */
+        private final class EmployeeAccessBuilder implements ActionsView.Builder {
+            private app.employee2.EmployeeInfo employee;
+            private kotlin.jvm.functions.Function0<app.employee2.EmployeeKeysViewModel> viewModel;
+
+            @Override
+            public EmployeeAccessBuilder withOnClick(kotlin.jvm.functions.Function0<app.employee2.EmployeeKeysViewModel> onClick) {
+                this.viewModel = onClick;
+                return this;
+            }
+
+            @Override
+            public EmployeeAccessBuilder withRequest(app.employee2.EmployeeInfo model) {
+                this.employee = model;
+                return this;
+            }
+
+            @Override
+            public ActionsView build() {
+                app.employee2.EmployeeInfo employeeInfo = employee;
+                kotlin.jvm.functions.Function0<app.employee2.EmployeeKeysViewModel> keys = viewModel;
+                return fragment -> {
+                    String cacheDir = context().getCacheDir().getPath();
+                    fragment.presenter = new app.contractor.edit.EmployeeCertificatePresenter(new app.documents.ElectronicSignatureSettings(fingerprintPasswordInteractor(), employeeRepository(), new app.usecase.DownloadPdfDocument(keyDataSources(), cacheDir, localeRepository(), context()), new app.usecase.CertificateDownloadUseCase(keyDataSources(), cacheDir, localeRepository(), new StringResources(context())), systemProperties(), sessionManager(), documentRightCheckUseCase(), new app.usecase.EmployeeManagementUseCase(saveSignTransaction()), new GetClientInfoUseCase(clientRepository())), context(), employeeInfo, keys);
+                    fragment.viewModelFactory = employeeKeysViewModelFactory();
+                };
+            }
+        }
+
         @Override
         public ActionsView.Builder employeeAccessComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: employeeAccessComponentBuilder");
+            return new EmployeeAccessBuilder();
         }
 
         @Override
@@ -3969,9 +4001,50 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: ixdaVioBuilder");
         }
 
+        /**
+         * The view model factory of the employee card's tabs: the employee's signature keys and
+         * their orders.
+         */
+        private app.viewmodel.ViewModelFactory employeeKeysViewModelFactory() {
+            java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> creators = new java.util.HashMap<>();
+            creators.put(app.employee2.EmployeeKeysViewModel.class, () -> new app.employee2.EmployeeKeysViewModel(new app.usecase.EmployeeSyncUseCase(employeeRepository(), dateTimeRepository())));
+            return new app.viewmodel.ViewModelFactory(creators);
+        }
+
+        /**
+         * Employee card's personal data tab: the presenter edits the employee that the builder
+         * takes and saves the change as a signed document.
+         */
+        private final class TelveVexBuilder implements telvevex.TelveVexComponent.Builder {
+            private app.employee2.EmployeeInfo employee;
+            private kotlin.jvm.functions.Function0<app.employee2.EmployeeKeysViewModel> viewModel;
+
+            @Override
+            public TelveVexBuilder employee(app.employee2.EmployeeInfo employee) {
+                this.employee = employee;
+                return this;
+            }
+
+            @Override
+            public TelveVexBuilder viewModelProvider(kotlin.jvm.functions.Function0<app.employee2.EmployeeKeysViewModel> viewModelProvider) {
+                this.viewModel = viewModelProvider;
+                return this;
+            }
+
+            @Override
+            public telvevex.TelveVexComponent build() {
+                app.employee2.EmployeeInfo employeeInfo = employee;
+                kotlin.jvm.functions.Function0<app.employee2.EmployeeKeysViewModel> keys = viewModel;
+                return fragment -> {
+                    telvevex.TelveVexInjector.injectPresenter(fragment, new employee.edit.EmployeeEditPresenter(new app.documents.EmployeeEditInteractor(sessionManager(), documentRightCheckUseCase(), fingerprintPasswordInteractor(), new app.usecase.EmployeeUpdateAction(saveSignTransaction(), sessionManager())), employeeInfo, keys));
+                    telvevex.TelveVexInjector.injectViewModelFactory(fragment, employeeKeysViewModelFactory());
+                };
+            }
+        }
+
         @Override
         public telvevex.TelveVexComponent.Builder telveVexBuilder() {
-            throw new UnsupportedOperationException("not wired yet: telveVexBuilder");
+            return new TelveVexBuilder();
         }
 
         /**

@@ -315,7 +315,8 @@ public final class TransactionFilterPresenter extends BasePresenter<TransactionF
         return dates.copy(start, end);
     }
 
-    public void bindView(TransactionFilterView view) {
+    @Override
+    public void attachView(TransactionFilterView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Attached first so setInitialFilter has a view and the lazy pager, first read in
         // bindPager, gets the view's lifecycle.
