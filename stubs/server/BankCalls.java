@@ -430,6 +430,7 @@ final class BankCalls {
         JsonObject info = new JsonObject();
         info.add("clientInfo", data.client);
         info.add("clientProperties", data.clientProperties);
+        info.add("clientProperties", obj("ONLINE.INDICATOR.SERVICE_ENABLE", "true"));
         info.add("employeeInfo", employee);
         info.add("clientSettings", new JsonObject());
         info.add("contactInfo", contact);
