@@ -461,19 +461,29 @@ final class BankCalls {
             debit = debit.add(amountOf(operation.get("operationAmount")));
         }
         BigDecimal out = account.get("remainder").getAsBigDecimal();
-        JsonObject header = obj("currency", account.get("currency").getAsString());
-        header.addProperty("saldoDate", BankData.today());
-        header.addProperty("inRemainder", out.add(debit).toPlainString());
-        header.addProperty("outRemainder", out.toPlainString());
-        header.addProperty("saldoDebit", debit.toPlainString());
-        header.addProperty("saldoCredit", "0");
-        JsonObject topic = obj("beginDate", r.q("beginDate"));
-        topic.addProperty("endDate", r.q("endDate"));
-        topic.addProperty("debitValue", debit.toPlainString());
-        topic.addProperty("creditValue", "0");
-        topic.addProperty("timestamp", BankData.now());
+        // The header holds the period's totals, each topic one day's turnover and balances: the
+        // day's payments fall on today, the days before hold the balance before them.
+        List<JsonObject> topics = new ArrayList<>();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate day = r.q("beginDate") == null ? today : java.time.LocalDate.parse(r.q("beginDate"), BankData.DATE);
+        java.time.LocalDate end = r.q("endDate") == null ? today : java.time.LocalDate.parse(r.q("endDate"), BankData.DATE);
+        for (; !day.isAfter(end); day = day.plusDays(1)) {
+            boolean paid = day.equals(today);
+            JsonObject topic = obj("currency", account.get("currency").getAsString());
+            topic.addProperty("saldoDate", day.format(BankData.DATE));
+            topic.addProperty("inRemainder", out.add(debit).toPlainString());
+            topic.addProperty("outRemainder", (paid || day.isAfter(today) ? out : out.add(debit)).toPlainString());
+            topic.addProperty("saldoDebit", (paid ? debit : BigDecimal.ZERO).toPlainString());
+            topic.addProperty("saldoCredit", "0");
+            topics.add(topic);
+        }
+        JsonObject header = obj("beginDate", r.q("beginDate"));
+        header.addProperty("endDate", r.q("endDate"));
+        header.addProperty("debitValue", debit.toPlainString());
+        header.addProperty("creditValue", "0");
+        header.addProperty("timestamp", BankData.now());
         JsonObject report = obj("header", header);
-        report.add("topics", array(List.of(topic)));
+        report.add("topics", array(topics));
         return report;
     }
 

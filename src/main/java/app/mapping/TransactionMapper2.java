@@ -20,7 +20,7 @@ public final class TransactionMapper2 extends BaseMapper<OverturnBalanceReportRe
     public @NotNull SaldoChartModel convert(@NotNull OverturnBalanceReportResponse.OverturnBalanceDetail from) {
         String saldoDate = from.getSaldoDate();
         // A missing date stays null rather than failing the conversion.
-        Date date = saldoDate != null ? StringExtKt.parseDate(saldoDate, null) : null;
+        Date date = saldoDate != null ? StringExtKt.parseDate$default(saldoDate, null, 1, null) : null;
         String saldoCredit = from.getSaldoCredit();
         BigDecimal credit;
         // Credit and debit fall back to zero when they are absent or not a valid number, so the
