@@ -3645,21 +3645,6 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new SetFingerprintEsPasswordBuilder();
         }
 
-        private datasource.DateTimeRepository dateTimeRepository;
-
-        /**
-         * The server's date and time and its work days over the bank's API, made once (the
-         * previous work day is cached).
-         */
-        private synchronized datasource.DateTimeRepository dateTimeRepository() {
-            if (dateTimeRepository == null) {
-                BankApi bankApi = bankApi();
-                app.network.ServerDateTimeSource dateTime = new app.network.ServerDateTimeSource(bankApi);
-                dateTimeRepository = app.data.ComponentFactory.newInstance(dateTime, dateTime, apiModule.provideOperation145(bankApi), apiModule.provideOperation015(bankApi), apiModule.provideFlagRequest(bankApi));
-            }
-            return dateTimeRepository;
-        }
-
         /**
          * Period filter of a list (letters, notifications and others): the presenter offers the
          * periods up to the server's date, starting from the selection that the builder takes.
