@@ -269,6 +269,7 @@ final class BankCalls {
         info.addProperty("bankSiteUrl", "");
         info.addProperty("hasZeroClientLicense", false);
         info.addProperty("mobileBankingDemoAllowed", data.passwords.containsKey("demo"));
+        info.addProperty("mobileBankingCompanyAuthMode", "email");
         info.addProperty("mobileBankingCompanyMaxLoginAttempts", MAX_LOGIN_ATTEMPTS);
         info.addProperty("minVersionAndroid", "0");
         info.addProperty("currentVersionAndroid", "0");

@@ -80,14 +80,7 @@ public class StartAppRun {
     static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        // Lets the splash animation and the presenter's timers run to their end; the presenters'
-        // requests and timers run on background threads, in real time, for up to 5 seconds.
-        for (int i = 0; i < 50 && Shadows.shadowOf(activity).peekNextStartedActivity() == null
-                && Shadows.shadowOf(activity.getApplication()).peekNextStartedActivity() == null; i++) {
-            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
-            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
-            Thread.sleep(100);
-        }
+        idle(activity);
         System.out.println("[start] screen " + type.getSimpleName() + (activity.isFinishing() ? " (finished)" : ""));
         print(activity.getWindow().getDecorView(), "  ");
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -96,6 +89,19 @@ public class StartAppRun {
             print(dialog.getWindow().getDecorView(), "    ");
         }
         return activity;
+    }
+
+    /**
+     * Lets the screen's animations and timers run to their end; the presenters' requests and
+     * timers run on background threads, in real time: up to 5 seconds, until a screen is started.
+     */
+    static void idle(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 50 && Shadows.shadowOf(activity).peekNextStartedActivity() == null
+                && Shadows.shadowOf(activity.getApplication()).peekNextStartedActivity() == null; i++) {
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+            Thread.sleep(100);
+        }
     }
 
     static void print(View view, String indent) {

@@ -4267,7 +4267,7 @@ public final class ResourceIds2 {
     public static int icArrow = R.string.icArrow;
     public static int icCalendar = R.string.icCalendar;
     public static int icDropdown = R.string.icDropdown;
-    public static int icPasswordToggle = R.string.icPasswordToggle;
+    public static int icPasswordToggle = R.drawable.icPasswordToggle;
     public static int icProductDefault = R.drawable.icProductDefault;
     public static int id_card_issue_date_title = R.string.id_card_issue_date_title;
     public static int id_card_issuer_title = R.string.id_card_issuer_title;
