@@ -1934,9 +1934,17 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new AccountRestrictionsBuilder();
         }
 
+        /**
+         * The texts that the bank publishes for the app (such as the currency rates' notes), in
+         * the app's language.
+         */
+        private domain.WebTextRepository webTextRepository() {
+            return app.data.WebTextFactory.newInstance(new app.network.MappedResultFetcher(bankApi())::execute);
+        }
+
         @Override
         public CurrencyRatesListComponent currencyRatesListComponent() {
-            throw new UnsupportedOperationException("not wired yet: currencyRatesListComponent");
+            return activity -> activity.presenter = new app.history.HistoryPresenter(new app.documents.CurrencyRatesInteractor(currencyRatesRepository(), dateTimeRepository(), new GetClientInfoUseCase(clientRepository()), new app.usecase.WebTextUseCase(localeRepository(), webTextRepository())));
         }
 
         @Override
