@@ -4005,9 +4005,70 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new GeneralAgreementBuilder();
         }
 
+        /**
+         * Account statement: the presenter lists the operations of the account that the builder
+         * takes, for a period and filter, and exports the statement to a file; the activity gets
+         * the permission requester too.
+         */
+        private final class StatementBuilder implements com.melrinia.mobile.presentation.feature.statement.account.StatementComponent.Builder {
+            private String accountId;
+            private com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
+
+            @Override
+            public StatementBuilder accountId(String accountId) {
+                this.accountId = accountId;
+                return this;
+            }
+
+            @Override
+            public StatementBuilder rxPermissions(com.tbruyelle.rxpermissions3.RxPermissions rxPermissions) {
+                this.rxPermissions = rxPermissions;
+                return this;
+            }
+
+            @Override
+            public com.melrinia.mobile.presentation.feature.statement.account.StatementComponent build() {
+                String account = accountId;
+                com.tbruyelle.rxpermissions3.RxPermissions permissions = rxPermissions;
+                return activity -> {
+                    statement.di.StatementActivityInjector.injectAccounts(activity, new app.attachments.AccountOperationsPresenter(statementRepository(), account));
+                    activity.rxPermissions = permissions;
+                };
+            }
+        }
+
+        /**
+         * The account operations: the statement for a period and filter, an operation's print form
+         * and document, the statement's file, with the client's rights on accounts and documents.
+         */
+        private app.documents.DocumentRepositoryImpl statementRepository() {
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            app.network.QueryFetcher statements = new app.network.QueryFetcher(bankApi());
+            return new app.documents.DocumentRepositoryImpl(clientInfo, new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase()), new app.usecase.ExportFileUriUseCase(context(), new app.document2.DocumentExportRepository(exportDataSources()), localeRepository()), new app.usecase.OperationPdfUseCase(new app.document2.ExportDocumentRequestBuilder(exportDataSources()), operRepository(), clientInfo, context().getCacheDir().getPath(), context(), localeRepository()), new app.docs.DocumentWizardUseCase(docsRepository(), paymentRecipientQualifier(), new app.docs.OperationDataUseCase(clientInfo, operRepository(), thesaurusUseCases())), obdeDexRepository(), () -> request -> statements.execute((app.request.BicAccountRequest) request), systemProperties(), app.storage.FilterStateStoreFactory.newInstance());
+        }
+
+        /**
+         * The operations of the client's accounts over the bank's API: one operation by its id,
+         * account and date, and an operation's document.
+         */
+        private datasource.OperRepository operRepository() {
+            BankApi bankApi = bankApi();
+            return new datasource.OperRepository() {
+                @Override
+                public app.contract.Operation021 getOperation021() {
+                    return new app.network.ApiIdActionSource(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation018 getOperation018() {
+                    return new app.network.ApiQuerySource(bankApi);
+                }
+            };
+        }
+
         @Override
         public com.melrinia.mobile.presentation.feature.statement.account.StatementComponent.Builder statementComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: statementComponentBuilder");
+            return new StatementBuilder();
         }
 
         @Override
