@@ -436,7 +436,7 @@ final class BankCalls {
         JsonArray banks = new JsonArray();
         banks.add(data.bank);
         info.add("banks", banks);
-        info.add("permissions", new JsonObject());
+        info.add("permissions", data.permissions);
         info.addProperty("clientType", 0);
         return info;
     }

@@ -58,6 +58,11 @@ public final class BankData {
     final JsonArray currencySettings = new JsonArray();
     /** The restrictions on the client's accounts (arrests, suspended operations), by account id. */
     final Map<String, JsonArray> restrictions = new LinkedHashMap<>();
+    /**
+     * The client's rights by document type, as the client info gives them: 'r' first to read,
+     * then 's' to sign or 'w' to write.
+     */
+    final JsonObject permissions = documentRights();
     final Map<String, JsonObject> cloudKeys = new LinkedHashMap<>();
     final JsonArray confirmSettings = new JsonArray();
 
@@ -491,6 +496,14 @@ public final class BankData {
         deposit.addProperty("status", "ACTIVE");
         deposits.put(id, deposit);
         return deposit;
+    }
+
+    private static JsonObject documentRights() {
+        JsonObject rights = new JsonObject();
+        rights.addProperty("opers", "r");
+        rights.addProperty("credit", "r");
+        rights.addProperty("investment", "r");
+        return rights;
     }
 
     /** The id of the client's account at the index, in the order the accounts were added. */

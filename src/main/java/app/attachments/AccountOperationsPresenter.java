@@ -769,7 +769,8 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
     /**
      * The view is attached before either step, because both talk to it.
      */
-    public void attach(AttachmentsView view) {
+    @Override
+    public void attachView(AttachmentsView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
 

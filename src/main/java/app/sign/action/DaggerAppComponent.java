@@ -546,6 +546,19 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         return authDataSource;
     }
 
+    private DocumentRules documentRules;
+
+    /**
+     * The client's document rights, made once: sign-in sets them from the client info and the
+     * right checks read them.
+     */
+    private synchronized DocumentRules documentRules() {
+        if (documentRules == null) {
+            documentRules = new DocumentRules(systemProperties());
+        }
+        return documentRules;
+    }
+
     private synchronized SystemProperties systemProperties() {
         if (systemProperties == null) {
             systemProperties = SystemPropertiesProvider.newInstance();
@@ -562,7 +575,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
     private synchronized AuthInteractor authInteractor() {
         if (authInteractor == null) {
-            authInteractor = new AuthInteractor(new GetClientInfoUseCase(clientRepository()), authDataSource(), sessionManager(), systemProperties(), new DocumentRules(systemProperties()));
+            authInteractor = new AuthInteractor(new GetClientInfoUseCase(clientRepository()), authDataSource(), sessionManager(), systemProperties(), documentRules());
         }
         return authInteractor;
     }
@@ -670,7 +683,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
     }
 
     private DocumentRightCheckUseCase documentRightCheckUseCase() {
-        return new DocumentRightCheckUseCase(new DocumentRules(systemProperties()), systemProperties(), sessionManager(), new SignTypesUseCase(systemProperties()));
+        return new DocumentRightCheckUseCase(documentRules(), systemProperties(), sessionManager(), new SignTypesUseCase(systemProperties()));
     }
 
     private AuthRepositoryImpl documentAuthRepository() {
@@ -1761,7 +1774,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             public ChatRouter build() {
                 Tu.b_2 rxPermissions = callback;
                 return activity -> {
-                    activity.presenter = new app.chat.messages.ChatPresenter(new app.documents.WebimChatRepository(app.push.FirebaseTokenSourceFactory.newInstance(), app.session.WebimChatManagerFactory.newInstance(systemProperties(), new DocumentRules(systemProperties()), context()), chatRepository(), chatMessageRelay(), context(), context().getCacheDir().getPath(), app.di6.DownloadManagerFactory.provide(new app.di6.AppModule(), context()), new app.usecase.ResolveIntentFiles(context())), context());
+                    activity.presenter = new app.chat.messages.ChatPresenter(new app.documents.WebimChatRepository(app.push.FirebaseTokenSourceFactory.newInstance(), app.session.WebimChatManagerFactory.newInstance(systemProperties(), documentRules(), context()), chatRepository(), chatMessageRelay(), context(), context().getCacheDir().getPath(), app.di6.DownloadManagerFactory.provide(new app.di6.AppModule(), context()), new app.usecase.ResolveIntentFiles(context())), context());
                     activity.rxPermissions = rxPermissions;
                 };
             }
@@ -2642,7 +2655,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             public PaymentLinkInfoView build() {
                 String linkId = docId;
                 return fragment -> {
-                    app.paymentlink.info.PaymentLinkInfoInjector.setInfoHandler(fragment, new app.sbp.paymentlink.SbpPaymentLinkPresenter(linkId, context(), new app.documents.SbpQrCodeRepositoryImpl(systemProperties(), thesaurusUseCases(), new app.documents.ChannelsEmailEnabledCheck(systemProperties(), new DocumentRules(systemProperties())), documentRightCheckUseCase(), context().getCacheDir().getPath())));
+                    app.paymentlink.info.PaymentLinkInfoInjector.setInfoHandler(fragment, new app.sbp.paymentlink.SbpPaymentLinkPresenter(linkId, context(), new app.documents.SbpQrCodeRepositoryImpl(systemProperties(), thesaurusUseCases(), new app.documents.ChannelsEmailEnabledCheck(systemProperties(), documentRules()), documentRightCheckUseCase(), context().getCacheDir().getPath())));
                     app.paymentlink.info.PaymentLinkInfoInjector.setLinkHandler(fragment, new app.inject.ComponentBuilder() {
                     });
                 };
@@ -3327,7 +3340,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
          * Whether documents may be sent by email: the email channel settings and rights.
          */
         private app.api2.Authenticator emailPermissions() {
-            return new app.documents.ChannelsEmailEnabledCheck(systemProperties(), new DocumentRules(systemProperties()));
+            return new app.documents.ChannelsEmailEnabledCheck(systemProperties(), documentRules());
         }
 
         /**
@@ -3340,23 +3353,26 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new datasource.ExportDataSourceSet() {
                 @Override
                 public app.contract.Operation076 getOperation076() {
-                    return new app.base.DocumentDownloadSource(bankApi)::execute;
+                    app.base.DocumentDownloadSource statements = new app.base.DocumentDownloadSource(bankApi);
+                    return request -> av.Single.wrap(statements.execute(request));
                 }
 
                 @Override
                 public app.contract.Operation087 getOperation087() {
-                    return new app.network.DocumentRepository(bankApi);
+                    app.network.DocumentRepository documents = new app.network.DocumentRepository(bankApi);
+                    return request -> av.Single.wrap(documents.fetch(request));
                 }
 
                 @Override
                 public app.contract.Operation062 getOperation062() {
                     app.network.FileResponseRepository files = new app.network.FileResponseRepository(bankApi);
-                    return request -> files.fetch(new app.request.ExportSbpB2CTransactionRequest(request.getId(), request.getSbpOperId(), request.getExportType(), request.getLocale(), request.getPrint()));
+                    return request -> av.Single.wrap(files.fetch(new app.request.ExportSbpB2CTransactionRequest(request.getId(), request.getSbpOperId(), request.getExportType(), request.getLocale(), request.getPrint())));
                 }
 
                 @Override
                 public app.contract.Operation058 getOperation058() {
-                    return new app.base.DownloadSource(bankApi)::execute;
+                    app.base.DownloadSource statements = new app.base.DownloadSource(bankApi);
+                    return request -> av.Single.wrap(statements.execute(request).map(okhttp3.m_2::new));
                 }
 
                 @Override
@@ -3371,7 +3387,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
                 @Override
                 public app.contract.Operation083 getOperation083() {
-                    return new app.network.FileResponseRepository(bankApi);
+                    app.network.FileResponseRepository transfers = new app.network.FileResponseRepository(bankApi);
+                    return request -> av.Single.wrap(transfers.fetch(request));
                 }
 
                 @Override
@@ -3382,7 +3399,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
                 @Override
                 public app.contract.Operation067 getOperation067() {
-                    return new app.base.FileDownloadSource(bankApi)::execute;
+                    app.base.FileDownloadSource operations = new app.base.FileDownloadSource(bankApi);
+                    return request -> av.Single.wrap(operations.execute(request));
                 }
 
                 @Override
@@ -3816,7 +3834,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 Tu.b_2 permissions = rxPermissions;
                 return fragment -> {
                     app.document2.ExportDocumentGateway print = new app.document2.ExportDocumentGateway(exportDataSources());
-                    fragment.presenter = new app.account.opening.AccountOpeningPresenter(new app.documents.ObdeDexDocumentInteractor(documentRightCheckUseCase(), new app.usecase.ObdeDexPrintUseCase(context(), print, localeRepository()), new app.usecase.CardStatementPdfSource(print, context().getCacheDir().getPath(), context(), localeRepository()), obdeDexRepository(), new app.documents.ChannelsEmailEnabledCheck(systemProperties(), new DocumentRules(systemProperties()))), account, date);
+                    fragment.presenter = new app.account.opening.AccountOpeningPresenter(new app.documents.ObdeDexDocumentInteractor(documentRightCheckUseCase(), new app.usecase.ObdeDexPrintUseCase(context(), print, localeRepository()), new app.usecase.CardStatementPdfSource(print, context().getCacheDir().getPath(), context(), localeRepository()), obdeDexRepository(), new app.documents.ChannelsEmailEnabledCheck(systemProperties(), documentRules())), account, date);
                     fragment.rxPermissions = permissions;
                 };
             }
