@@ -437,9 +437,11 @@ final class BankCalls {
         banks.add(data.bank);
         info.add("banks", banks);
         info.add("permissions", new JsonObject());
-        // A base account client that reads, signs, deletes and keeps (expiring) payments.
+        // A base account client that reads, signs, deletes and keeps (expiring) payments, and sends
+        // their recalls unsigned.
         info.getAsJsonObject("clientProperties").addProperty("MOBILE_ACCOUNT_TYPE", "BASE");
         info.getAsJsonObject("permissions").addProperty("doc/payment", "rw--e");
+        info.getAsJsonObject("permissions").addProperty("doc/recall", "rw");
         info.addProperty("clientType", 0);
         return info;
     }
