@@ -161,7 +161,7 @@ public final class BankData {
                         "legal_name", "Logistics LLC", "amount", "7000.00", "payment_purpose", "Delivery")))));
         refs.put("sbp_b2b_qr_code_ref", new ArrayList<>(List.of(
                 new LinkedHashMap<>(Map.of("id", "BS1000000001", "qr_id", "BS1000000001", "merchant_name", "Demo shop",
-                        "payment_purpose", "Wholesale order", "amount", "12000.00", "account", account)))));
+                        "payment_purpose", "Wholesale order", "amount", "12000.00", "account", account, "content", "")))));
     }
 
     /** The entries of a directory, as the stand-in holds them. */

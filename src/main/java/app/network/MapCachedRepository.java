@@ -81,7 +81,7 @@ public final class MapCachedRepository implements Operation153 {
         final Function1<BankDetailsDto, Unit> function1 = bankDetailsDto -> cacheResponse(this, thesaurusTopicRequest, bankDetailsDto);
         Single<BankDetailsDto> doOnSuccess = mapFlatten.doOnSuccess(obj -> invokeCallback(function1, obj));
         Intrinsics.checkNotNullExpressionValue(doOnSuccess, "doOnSuccess(...)");
-        return doOnSuccess;
+        return av.y_2.wrap(doOnSuccess);
     }
 
     /**
@@ -95,7 +95,7 @@ public final class MapCachedRepository implements Operation153 {
         if (cachedData != null) {
             Single<BankDetailsDto> single = Single.just(cachedData);
             Intrinsics.checkNotNullExpressionValue(single, "just(...)");
-            return single;
+            return av.y_2.wrap(single);
         }
         return fetchAndCache(thesaurusTopicRequest);
     }

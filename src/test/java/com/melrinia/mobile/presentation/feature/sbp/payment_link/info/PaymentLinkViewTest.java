@@ -1,0 +1,45 @@
+package com.melrinia.mobile.presentation.feature.sbp.payment_link.info;
+
+import static com.melrinia.mobile.presentation.feature.Shown.await;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import start.SignedInTest;
+
+/**
+ * An SBP payment link's details from the stand-in's B2B QR codes directory, and removing the link.
+ */
+public class PaymentLinkViewTest extends SignedInTest {
+    @Test
+    public void showsTheLinkAndRemovesIt() throws Exception {
+        GalvoVelPaymentLinkViewActivity activity = Robolectric.buildActivity(GalvoVelPaymentLinkViewActivity.class,
+                GalvoVelPaymentLinkViewActivity.Companion.newIntent(app, "BS1000000001")).setup().get();
+        View root = activity.findViewById(android.R.id.content);
+        await(() -> shows(root, "Wholesale order"));
+        assertTrue(shows(root, "Demo shop"));
+
+        ((GalvoVelPaymentLinkViewFragment) activity.getSupportFragmentManager().getFragments().get(0)).presenter.copyLink();
+        await(activity::isFinishing);
+        assertTrue(server.data().ref("sbp_b2b_qr_code_ref").isEmpty());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView textView) {
+            return textView.getText().toString().contains(text);
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
