@@ -21,9 +21,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import products.Await;
 import start.SignedInTest;
-
-import static com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest.await;
 
 /** Confirming a cloud key: its name and password go to the stand-in, which activates the key. */
 public class ConfirmCloudKeyActivityTest extends SignedInTest {
@@ -51,7 +50,7 @@ public class ConfirmCloudKeyActivityTest extends SignedInTest {
         form.secondField.setText("Secret123");
         form.thirdField.setText("Secret123");
         form.actionButton.performClick();
-        await(activity::isFinishing);
+        Await.until(activity::isFinishing);
         assertEquals("CONFIRMED", key.get("status").getAsString());
         assertEquals("My key", key.get("alias").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -62,7 +61,7 @@ public class ConfirmCloudKeyActivityTest extends SignedInTest {
     public void anEmptyPasswordGetsTheCodesMessage() throws Exception {
         ConfirmCloudKeyActivity activity = open();
         binding(activity).actionButton.performClick();
-        await(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
+        Await.until(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
         Fragment sheet = activity.getSupportFragmentManager().getFragments().get(0);
         assertEquals(activity.getString(ResourceIds2.password_invalid), sheet.getArguments().getString("EXTRA_KEY_DIALOG_ERROR_MESSAGE"));
         assertTrue(key.get("status").getAsString().equals("NOT_CONFIRMED"));

@@ -1,42 +1,64 @@
 package com.melrinia.mobile.presentation.feature.es.select;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
+import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.model.signkey.SignKeyParam;
 import app.res2.R;
+import app.res2.ResourceIds2;
 
-import java.util.function.BooleanSupplier;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
+import products.Await;
 import start.SignedInTest;
 
-/** Choosing a signature key: the stand-in's active cloud key is listed. */
+/** Choosing a signature key: the stand-in's active cloud key is listed, chosen with its password. */
 public class SelectSignKeyActivityTest extends SignedInTest {
 
-    /** Runs the main looper until done holds (the stand-in answers on its own threads). */
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+    private SelectSignKeyActivity openWithKeys() throws Exception {
+        SelectSignKeyActivity activity = Robolectric.buildActivity(SelectSignKeyActivity.class, SelectSignKeyActivity.createIntent(app)).setup().get();
+        RecyclerView keys = activity.findViewById(R.id.rvKeys);
+        Await.until(() -> keys.getAdapter().getItemCount() > 0);
+        assertEquals(1, keys.getAdapter().getItemCount());
+        keys.measure(0, 0);
+        keys.layout(0, 0, 1000, 1000);
+        keys.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Field keyState = activity.getPresenter().getClass().getDeclaredField("keyState");
+        keyState.setAccessible(true);
+        Await.until(() -> {
+            try {
+                return !((SignKeyParam) keyState.get(activity.getPresenter())).getId().isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        return activity;
     }
 
     @Test
-    public void listsTheClientsKeys() throws Exception {
-        ActivityController<SelectSignKeyActivity> controller = Robolectric.buildActivity(SelectSignKeyActivity.class, SelectSignKeyActivity.createIntent(app)).setup();
-        RecyclerView keys = controller.get().findViewById(R.id.rvKeys);
-        await(() -> keys.getAdapter() != null && keys.getAdapter().getItemCount() > 0);
-        assertEquals(View.VISIBLE, keys.getVisibility());
-        assertTrue(keys.getAdapter().getItemCount() > 0);
+    public void choosesTheKeyWithItsPassword() throws Exception {
+        SelectSignKeyActivity activity = openWithKeys();
+        ((EditFieldView) activity.findViewById(R.id.efPassword)).setText("key12345");
+        activity.findViewById(R.id.btnApply).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        SignKeyParam key = shadowOf(activity).getResultIntent().getParcelableExtra("EXTRA_KEY_RESULT_SELECT_PARAM", SignKeyParam.class);
+        assertEquals("Director key", server.data().cloudKeysById().get(key.getId()).get("alias").getAsString());
+        assertEquals("key12345", key.getPassword());
+    }
+
+    @Test
+    public void anEmptyPasswordGetsTheCodesMessage() throws Exception {
+        SelectSignKeyActivity activity = openWithKeys();
+        activity.findViewById(R.id.btnApply).performClick();
+        assertEquals(activity.getString(ResourceIds2.Hc), ((EditFieldView) activity.findViewById(R.id.efPassword)).getError());
     }
 }
