@@ -1328,8 +1328,13 @@ final class BankCalls {
     }
 
     private JsonObject webimVisitor(String login) {
-        JsonObject visitor = obj("id", login);
-        visitor.addProperty("display_name", login);
+        JsonObject fields = obj("id", login);
+        fields.addProperty("display_name", login);
+        fields.addProperty("phone", "");
+        fields.addProperty("email", login + "@example.com");
+        fields.addProperty("info", data.client.get("name").getAsString());
+        JsonObject visitor = new JsonObject();
+        visitor.add("fields", fields);
         visitor.addProperty("hash", Integer.toHexString(login.hashCode()));
         return visitor;
     }

@@ -194,7 +194,7 @@ object NotificationHelper {
     }
 
     fun areNotificationsEnabled(context: Context) : Boolean {
-        return ServicesChecker.INSTANCE.isPlayServicesInstalled(context)
+        return ServicesChecker.INSTANCE.areNotificationsEnabled(context)
     }
 
     fun isNotificationChannelEnabled(context: Context) : Boolean {

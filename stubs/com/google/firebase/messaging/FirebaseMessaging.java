@@ -1,8 +1,8 @@
 package com.google.firebase.messaging;
 
 /**
- * Stands in for Firebase messaging's entry point. There is no Firebase here, so asking for the
- * push token fails.
+ * Stands in for Firebase messaging's entry point. There is no Firebase here: the push token is
+ * one made for this device, and no message arrives by itself.
  */
 public final class FirebaseMessaging {
 
@@ -16,10 +16,13 @@ public final class FirebaseMessaging {
         return INSTANCE;
     }
 
-    /** The push token (getToken under its minified name): fails, as there is no push service. */
+    /** This device's push token, made once, as the push service would issue it. */
+    private final String token = java.util.UUID.randomUUID().toString();
+
+    /** The push token (getToken under its minified name). */
     public Vs.l_2<String> q() {
         Vs.l_2<String> task = new Vs.l_2<>();
-        task.setException(new IllegalStateException("No push service"));
+        task.setResult(token);
         return task;
     }
 }

@@ -8,7 +8,7 @@ import ru.webim.android.sdk.impl.StringId;
 
 /**
  * Stands in for the Webim chat SDK's entry point. There is no chat service here: a session opens
- * at once and stays empty, sent texts get an id and go nowhere, and files, edits and deletions
+ * at once and stays empty, sent texts get an id and are kept (sentMessages), and files, edits and deletions
  * fail with an UNKNOWN error.
  */
 public final class Webim {
@@ -127,11 +127,20 @@ public final class Webim {
         }
     }
 
+    /** The texts that sessions sent, oldest first, as the chat service would have them. */
+    private static final java.util.List<String> SENT = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** The texts sent so far. */
+    public static java.util.List<String> sentMessages() {
+        return SENT;
+    }
+
     /** A stream with no service behind it. */
     private static final class LocalStream implements MessageStream {
 
         @Override
         public Message.Id sendMessage(String message) {
+            SENT.add(message);
             return StringId.generateForMessage();
         }
 
