@@ -396,10 +396,14 @@ public final class BankData {
         contractor.addProperty("inn", inn);
         contractor.addProperty("isMarked", false);
         contractor.addProperty("paymentForm", "0");
+        contractor.addProperty("comment", "");
+        contractor.addProperty("lastEventDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")));
         JsonObject bankAccount = new JsonObject();
         bankAccount.addProperty("id", nextId());
         bankAccount.addProperty("account", account);
         bankAccount.addProperty("bic", bic);
+        bankAccount.addProperty("bankAccount", "30101810400000000225");
+        bankAccount.addProperty("bankName", "Demo bank");
         JsonArray accounts = new JsonArray();
         accounts.add(bankAccount);
         contractor.add("accounts", accounts);

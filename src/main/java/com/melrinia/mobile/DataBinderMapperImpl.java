@@ -320,6 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity only spares them from regrowing during the static blocks.
     idToIndex.put(RawIds.toolbarSearchLayout, 141);
     idToIndex.put(R.layout.detailed, 142);
+    idToIndex.put(RawIds.editFormLayout, 143);
   }
 
   @Override
@@ -1227,6 +1228,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.binding.LabeledTextBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for detailed is invalid. Received: " + tag);
+        }
+        case  143: {
+          if ("layout/edit_form_layout_0".equals(tag)) {
+            return new app.ui.binding.EditFieldsBinding4(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for edit_form_layout is invalid. Received: " + tag);
         }
       }
     }

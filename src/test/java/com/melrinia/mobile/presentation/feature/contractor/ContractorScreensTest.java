@@ -1,10 +1,14 @@
 package com.melrinia.mobile.presentation.feature.contractor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import app.contractor7.ContractorItem;
+import app.employee4.ContractorResponse;
 import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
 
@@ -14,6 +18,18 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFie
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.contractor.create_contractor.ContractorAddActivity;
 import com.melrinia.mobile.presentation.feature.contractor.info.ContractorViewActivity;
+import com.melrinia.mobile.presentation.feature.contractor.info.screens.edit_account.EditAccountFragment;
+import com.melrinia.mobile.presentation.feature.contractor.info.screens.edit_account.SydaTroEditActivity;
+import com.melrinia.mobile.presentation.feature.contractor.info.screens.edit_contact.DraroZoEditActivity;
+import com.melrinia.mobile.presentation.feature.contractor.info.screens.edit_contact.EditContactFragment;
+import com.melrinia.mobile.presentation.feature.contractor.list.select_recipient.SelectRecipientAccountActivity;
+
+import contractor.list.ContractorsListFragment;
+import contractor2.SydaTroParams;
+import contractor2.SydaTroScreenModel;
+import drarozo.DraroZoScreenModel;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -23,6 +39,14 @@ import start.SignedInTest;
 
 public class ContractorScreensTest extends SignedInTest {
 
+    private JsonObject supplier() {
+        return server.data().contractors().get(0);
+    }
+
+    private JsonObject supplierAccount() {
+        return supplier().getAsJsonArray("accounts").get(0).getAsJsonObject();
+    }
+
     private ContractorAddActivity openAddForm(String inn, String name) {
         ContractorAddActivity activity = Robolectric.buildActivity(ContractorAddActivity.class, new Intent(app, ContractorAddActivity.class)).setup().get();
         ((EditFieldView) activity.findViewById(ResourceIds.secondField)).setText(inn);
@@ -30,6 +54,11 @@ public class ContractorScreensTest extends SignedInTest {
         UiWait.until(() -> true);
         activity.findViewById(R.id.btnAdd).performClick();
         return activity;
+    }
+
+    private <F extends Fragment> F fragment(AppCompatActivity activity, Class<F> type) {
+        UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
     @Test
@@ -50,6 +79,55 @@ public class ContractorScreensTest extends SignedInTest {
         ContractorAddActivity activity = openAddForm("7707083893", " ");
         UiWait.until(() -> UiWait.error(activity) != null);
         assertEquals(app.getString(ResourceIds2.contractorNameRequired), UiWait.error(activity));
-        assertTrue(server.data().contractors().size() == before);
+        assertEquals(before, server.data().contractors().size());
+    }
+
+    @Test
+    public void listsTheContractors() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ContractorsListFragment()).commitNow();
+        UiWait.until(() -> UiWait.text(host).contains("Supplier LLC"));
+    }
+
+    @Test
+    public void showsAContractorsCard() {
+        ContractorViewActivity activity = Robolectric.buildActivity(ContractorViewActivity.class, ContractorViewActivity.Companion.newIntent(app, supplier().get("id").getAsLong())).setup().get();
+        UiWait.until(() -> UiWait.text(activity).contains(supplierAccount().get("bic").getAsString()));
+    }
+
+    @Test
+    public void editsAContractorsAccount() {
+        long accountId = supplierAccount().get("id").getAsLong();
+        SydaTroEditActivity activity = Robolectric.buildActivity(SydaTroEditActivity.class, SydaTroEditActivity.Companion2.createIntent(app, new SydaTroParams(supplier().get("id").getAsLong(), accountId))).setup().get();
+        EditAccountFragment screen = fragment(activity, EditAccountFragment.class);
+        screen.presenter.validateAndSave(new SydaTroScreenModel(supplier().get("id").getAsLong(), new SydaTroScreenModel.AccountContractor(accountId, "40702810900000000777", "044525225", "Demo bank", "30101810400000000225")));
+        UiWait.until(() -> supplierAccount().get("account").getAsString().equals("40702810900000000777"));
+    }
+
+    @Test
+    public void anAccountWithoutANumberIsRefused() {
+        SydaTroEditActivity activity = Robolectric.buildActivity(SydaTroEditActivity.class, SydaTroEditActivity.Companion2.createIntent(app, new SydaTroParams(supplier().get("id").getAsLong(), null))).setup().get();
+        fragment(activity, EditAccountFragment.class).presenter.validateAndSave(new SydaTroScreenModel(0, new SydaTroScreenModel.AccountContractor(null, "", "044525225", "Demo bank", "30101810400000000225")));
+        UiWait.until(() -> UiWait.error(activity) != null);
+        assertEquals(app.getString(ResourceIds2.accountRequired), UiWait.error(activity));
+        assertEquals(1, supplier().getAsJsonArray("accounts").size());
+    }
+
+    @Test
+    public void addsAContactPerson() {
+        long contractorId = supplier().get("id").getAsLong();
+        DraroZoEditActivity activity = Robolectric.buildActivity(DraroZoEditActivity.class, DraroZoEditActivity.Companion2.createIntent(app, null, contractorId)).setup().get();
+        fragment(activity, EditContactFragment.class).presenter.bindContact(new DraroZoScreenModel(contractorId, new DraroZoScreenModel.ContactContractor(0, "Orlov Petr", "Lawyer", "+79001234567", "orlov@example.com")));
+        UiWait.until(() -> supplier().getAsJsonArray("contacts").size() == 1);
+        assertEquals("Orlov Petr", supplier().getAsJsonArray("contacts").get(0).getAsJsonObject().get("fio").getAsString());
+    }
+
+    @Test
+    public void choosesARecipientAccount() {
+        ContractorItem contractor = new ContractorItem(supplier().get("id").getAsLong(), "Supplier LLC", "7700000002", false, new ContractorItem.IndicatorInfo(0, 0), "", List.of(
+                new ContractorItem.SydaTro(1, "40702810900000000099", "044525225", "30101810400000000225", "Demo bank"),
+                new ContractorItem.SydaTro(2, "40702810900000000100", "044525225", "30101810400000000225", "Demo bank")), ContractorResponse.PaymentForm.COUNTERPARTY);
+        SelectRecipientAccountActivity activity = Robolectric.buildActivity(SelectRecipientAccountActivity.class, SelectRecipientAccountActivity.Companion.createIntent(app, contractor)).setup().get();
+        UiWait.until(() -> UiWait.text(activity).contains("40702810900000000100"));
     }
 }
