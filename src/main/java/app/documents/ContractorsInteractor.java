@@ -108,7 +108,7 @@ public final class ContractorsInteractor extends BaseInteractor implements CardS
     @Override
     public av.y_2<List<ContractorResponse>> listCards() {
         // Returns the full contractor list; no filtering is done here.
-        return (av.y_2) contractorsRepository.contractorsDs().execute(new EmptyMarker());
+        return av.y_2.wrap((io.reactivex.rxjava3.core.Single<List<ContractorResponse>>) contractorsRepository.contractorsDs().execute(new EmptyMarker()));
     }
 
     @Override

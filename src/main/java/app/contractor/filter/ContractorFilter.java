@@ -32,8 +32,8 @@ public final class ContractorFilter implements Function1<ContractorResponse, Boo
     public Boolean invoke(ContractorResponse contractor) {
         Intrinsics.f(contractor, "contractor");
         boolean result = true;
-        // Either a name match or an INN match against the query text is enough.
-        boolean matchesQuery = StringExtKt.equalsIgnoreCase(contractor.getName(), this.filter.getQueryText()) || StringExtKt.equalsIgnoreCase(contractor.getInn(), this.filter.getQueryText());
+        // The query text found in the name or in the INN is enough; an empty query keeps all.
+        boolean matchesQuery = kotlin.text.StringsKt.contains(contractor.getName(), this.filter.getQueryText(), true) || kotlin.text.StringsKt.contains(contractor.getInn(), this.filter.getQueryText(), true);
         boolean matchesCategory;
         switch (this.filter.getCategory()) {
             case ALL:

@@ -83,10 +83,14 @@ public class ContractorScreensTest extends SignedInTest {
     }
 
     @Test
-    public void listsTheContractors() {
+    public void listsTheContractorsFoundBySearch() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ContractorsListFragment()).commitNow();
-        UiWait.until(() -> UiWait.text(host).contains("Supplier LLC"));
+        ContractorsListFragment list = new ContractorsListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        androidx.recyclerview.widget.RecyclerView rows = host.findViewById(R.id.rvContractors);
+        UiWait.until(() -> rows.getAdapter() != null);
+        list.onSearchQuery("Suppl");
+        UiWait.until(() -> rows.getAdapter().getItemCount() == 1);
     }
 
     @Test
