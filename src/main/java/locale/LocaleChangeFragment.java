@@ -73,8 +73,9 @@ public final class LocaleChangeFragment extends BaseBindingFragment<RootFrameBin
         });
     }
 
+    /** Runs on the main thread: the locale change may only be applied there. */
     private void changeLanguage(Language language) {
-        disposables.add(RxSchedulers.applySchedulers(localeInteractor.activateCard(language))
+        disposables.add(localeInteractor.activateCard(language)
                 .subscribe(changed -> {
                     if (changed) {
                         restartApp();
