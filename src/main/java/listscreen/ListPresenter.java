@@ -93,7 +93,8 @@ public final class ListPresenter extends BasePresenter<ListScreenView, MessageHi
                         offset / loadSize,
                         sortingFields != null ? sortingFields : Collections.emptyList(),
                         screenParams.getThesaurusSource(),
-                        null))
+                        // The charge creator screen passes its third-party flag in this place.
+                        screenParams.getSearchEnabled()))
                 .doFinally(() -> {
                     ListScreenView current = getViewOrNull();
                     if (current != null) {

@@ -10,9 +10,13 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.res2.ResourceIds;
+import app.res2.StringIds;
 import app.thesaurus.model.ThesaurusItem;
 
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bic.BicThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.charge_creator.ChargeCreatorThesaurusActivity;
+
+import app.document.type.BudgetCategory;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,5 +49,24 @@ public class FullScreenThesaurusActivityTest extends SignedInTest {
         Intent result = shadowOf(activity).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("North-West bank", ((ThesaurusItem) result.getParcelableExtra("EXTRA_KEY_THESAURUS_MODEL")).getName());
+    }
+
+    @Test
+    public void searchWithNoMatchShowsNoEntries() throws Exception {
+        BicThesaurusActivity activity = Robolectric.buildActivity(BicThesaurusActivity.class, BicThesaurusActivity.INSTANCE.createIntent(app, null)).setup().get();
+        RecyclerView list = activity.findViewById(ResourceIds.list);
+        await(() -> list.getAdapter().getItemCount() == 3);
+        ((SearchView) ((androidx.appcompat.widget.Toolbar) activity.findViewById(ResourceIds.toolbar)).getMenu().findItem(ResourceIds.action_search).getActionView()).setQuery("no such bank", false);
+        await(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(activity.getString(StringIds.bic_thesaurus_not_found), ((android.widget.TextView) activity.findViewById(ResourceIds.empty_text)).getText().toString());
+    }
+
+    @Test
+    public void chargeCreatorsComeForTheThirdPartyWhenPayingForIt() throws Exception {
+        ChargeCreatorThesaurusActivity activity = Robolectric.buildActivity(ChargeCreatorThesaurusActivity.class, ChargeCreatorThesaurusActivity.INSTANCE.createIntent(app, BudgetCategory.TAX, true)).setup().get();
+        RecyclerView list = activity.findViewById(ResourceIds.list);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("Tax agent", ((ThesaurusItem) ((adapters.CompositeItemsAdapter) list.getAdapter()).getItems().get(0)).getName());
     }
 }
