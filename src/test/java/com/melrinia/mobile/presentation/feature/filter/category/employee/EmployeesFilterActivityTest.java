@@ -1,0 +1,47 @@
+package com.melrinia.mobile.presentation.feature.filter.category.employee;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.RadioButton;
+
+import employee.filter.EmployeeFilterType;
+import app.employees.filter.EmployeeScope;
+import app.res2.ResourceIds;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import start.SignedInTest;
+
+/**
+ * The employees filter: the chosen scope handed back to the employee list, and the reset to the
+ * default scope.
+ */
+public class EmployeesFilterActivityTest extends SignedInTest {
+    private static EmployeesFilterActivity open(android.content.Context context) {
+        EmployeeFilterType filter = new EmployeeFilterType(EmployeeScope.ALL, List.of(EmployeeScope.ALL, EmployeeScope.THERE_ACCESS, EmployeeScope.THERE_ES));
+        return Robolectric.buildActivity(EmployeesFilterActivity.class, EmployeesFilterActivity.Companion.createIntent(context, filter)).setup().get();
+    }
+
+    private static EmployeeScope result(Activity activity) {
+        return ((EmployeeFilterType) shadowOf(activity).getResultIntent().getParcelableExtra("EXTRA_KEY_FILTER_CATEGORY")).getEmployeeCategory();
+    }
+
+    @Test
+    public void chosenScopeIsAppliedAndResetToTheDefault() {
+        EmployeesFilterActivity activity = open(app);
+        ((RadioButton) activity.findViewById(ResourceIds.firstRadio)).setChecked(true);
+        activity.findViewById(ResourceIds.primaryButton).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(EmployeeScope.THERE_ACCESS, result(activity));
+
+        EmployeesFilterActivity reset = open(app);
+        ((RadioButton) reset.findViewById(ResourceIds.thirdRadio)).setChecked(true);
+        reset.getPresenter().resetFilter();
+        assertEquals(EmployeeScope.ALL, result(reset));
+    }
+}
