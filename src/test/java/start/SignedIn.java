@@ -6,7 +6,6 @@ import app.sign.action.DaggerAppComponent;
 
 import com.melrinia.mobile.App;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import server.BankServer;
@@ -25,32 +24,9 @@ public final class SignedIn {
     private SignedIn() {
     }
 
-    /**
-     * The component of this test's App: the app keeps its component in a static lazy value, which
-     * outlives the App of an earlier test in the same JVM, so the lazy value is emptied and filled
-     * again from this App.
-     */
-    static DaggerAppComponent freshComponent(App app) throws Exception {
-        Field field = App.class.getDeclaredField("componentLazy2");
-        field.setAccessible(true);
-        Object holder = field.get(null);
-        Field captured = holder.getClass().getDeclaredFields()[0];
-        captured.setAccessible(true);
-        Object lazy = captured.get(holder);
-        Field value = lazy.getClass().getDeclaredField("_value");
-        value.setAccessible(true);
-        value.set(lazy, kotlin.UNINITIALIZED_VALUE.INSTANCE);
-        Field initializer = lazy.getClass().getDeclaredField("initializer");
-        initializer.setAccessible(true);
-        initializer.set(lazy, (kotlin.jvm.functions.Function0<Object>) () -> DaggerAppComponent.builder().application(app).build());
-        DaggerAppComponent component = (DaggerAppComponent) App.provideComponent();
-        component.inject(app);
-        return component;
-    }
-
     public static void signIn(App app, BankServer server) throws Exception {
         new app.security.storage.ServerUrlStorage(new storage.PublicPreferencesProvider(app)).setCurrentUrl(server.baseUrl());
-        DaggerAppComponent component = freshComponent(app);
+        DaggerAppComponent component = (DaggerAppComponent) App.provideComponent();
         String[] tokens = server.data().issueSession(LOGIN, PASSWORD);
         component.sessionManager().saveTokens(new OrganizationTokenModel(tokens[0], tokens[1], 3600));
         Method authInteractor = DaggerAppComponent.class.getDeclaredMethod("authInteractor");
