@@ -15,6 +15,7 @@ import app.thesaurus.model.ThesaurusItem;
 
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bic.BicThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.charge_creator.ChargeCreatorThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.employee.EmployeeThesaurusActivity;
 
 import app.document.type.BudgetCategory;
 
@@ -68,5 +69,13 @@ public class FullScreenThesaurusActivityTest extends SignedInTest {
         RecyclerView list = activity.findViewById(ResourceIds.list);
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Tax agent", ((ThesaurusItem) ((adapters.CompositeItemsAdapter) list.getAdapter()).getItems().get(0)).getName());
+    }
+
+    @Test
+    public void employeeDirectoryListsTheClientsEmployees() throws Exception {
+        EmployeeThesaurusActivity activity = Robolectric.buildActivity(EmployeeThesaurusActivity.class, EmployeeThesaurusActivity.Companion.newIntent(app)).setup().get();
+        RecyclerView list = activity.findViewById(ResourceIds.list);
+        await(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("Ivanov Ivan", ((ThesaurusItem) ((adapters.CompositeItemsAdapter) list.getAdapter()).getItems().get(0)).getName());
     }
 }
