@@ -682,19 +682,6 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         return holder;
     }
 
-    private DocumentRules documentRules;
-
-    /**
-     * The client's document rights, one for the whole app: the client check sets them, the rights
-     * checks read them.
-     */
-    private synchronized DocumentRules documentRules() {
-        if (documentRules == null) {
-            documentRules = new DocumentRules(systemProperties());
-        }
-        return documentRules;
-    }
-
     private DocumentRightCheckUseCase documentRightCheckUseCase() {
         return new DocumentRightCheckUseCase(documentRules(), systemProperties(), sessionManager(), new SignTypesUseCase(systemProperties()));
     }
