@@ -319,6 +319,17 @@ public final class BankData {
         return new String[] {signIn(login), refresh(login)};
     }
 
+    /**
+     * Binds a device to a user of this stand-in, as the bind call does once the one-time code is
+     * right: the device's internal id and password.
+     */
+    public String[] bindDevice(String login) {
+        String internalId = UUID.randomUUID().toString();
+        String password = UUID.randomUUID().toString();
+        bindings.put(internalId, new String[] {login, password});
+        return new String[] {internalId, password};
+    }
+
     /** The id of the client that the users serve. */
     public long clientId() {
         return client.get("id").getAsLong();
