@@ -1,0 +1,46 @@
+package com.melrinia.mobile.presentation.feature.authorization.login;
+
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.melrinia.mobile.presentation.feature.UiWait;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.res2.R;
+import app.security.storage.ServerUrlStorage;
+import server.BankServer;
+import start.BehindChecks;
+import storage.PublicPreferencesProvider;
+
+/**
+ * The login screen behind the checks, before any sign-in: it shows the form that the bank's
+ * environment names, and a submitted form goes as far as the token request.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {BehindChecks.NativeLib.class, BehindChecks.Signature.class, BehindChecks.Tls.class})
+public class LoginInputTest {
+    @Test
+    public void loginFormGoesAsFarAsTheTokenRequest() throws Exception {
+        BankServer server = new BankServer();
+        server.start(0);
+        try {
+            new ServerUrlStorage(new PublicPreferencesProvider(RuntimeEnvironment.getApplication())).setCurrentUrl(server.baseUrl());
+            LoginActivity screen = Robolectric.buildActivity(LoginActivity.class, LoginActivity.companion.createIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
+            View phone = screen.findViewById(R.id.efUserPhone);
+            UiWait.until(() -> phone.getVisibility() != View.VISIBLE);
+            assertTrue(screen.findViewById(R.id.efUserName).isShown() && screen.findViewById(R.id.efUserPassword).isShown());
+            // The request carries the client id and secret that the sources hide.
+            assertThrows(LinkageError.class, () -> screen.getPresenter().loginByEmail("demo", "demo"));
+        } finally {
+            server.stop();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.melrinia.mobile.presentation.feature.authorization.pin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.authorization.pin.set.PinSetActivity;
+
+import java.lang.reflect.Method;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import app.api2.SecurityController;
+import app.session.PinCodeException;
+import app.sign.action.DaggerAppComponent;
+import auth.pinset.PinSetParam;
+import start.SignedInTest;
+
+/**
+ * The PIN screens after sign-in: the PIN set keeps the device credentials under the PIN, and the
+ * PIN entry's check answers a wrong PIN with the attempts left of the bank's limit.
+ */
+public class PinTest extends SignedInTest {
+    @Test
+    public void setPinThenAWrongPinTellsTheAttemptsLeft() throws Exception {
+        // The PIN set screen's presenter as its component makes it (its Compose keypad is not shown).
+        PinSetActivity set = Robolectric.buildActivity(PinSetActivity.class, PinSetActivity.Companion.newIntent(app, new PinSetParam("demo", "device-1", "secret"), null)).get();
+        set.injectComponent(app.presentationComponent);
+        set.presenter.confirmPins("1357", "1357");
+        UiWait.until(() -> component().sessionManager().hasDeviceCredentials());
+
+        // The check that the PIN entry screen's presenter runs.
+        Method securityController = DaggerAppComponent.class.getDeclaredMethod("securityController");
+        securityController.setAccessible(true);
+        SecurityController check = (SecurityController) securityController.invoke(component());
+        Throwable wrong = check.getCredentials("2468").ignoreElement().onErrorComplete(e -> false).materialize().blockingGet().getError();
+        assertTrue(String.valueOf(wrong), wrong instanceof PinCodeException);
+        assertEquals(5, ((PinCodeException) wrong).getCode());
+    }
+}
