@@ -8,8 +8,19 @@ import com.melrinia.mobile.App;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.authorization.login.LoginActivity;
 
+import app.api2.SecurityController;
+import app.session.PinCodeException;
+import app.sign.action.DaggerAppComponent;
+import auth.pinset.PinSetParam;
+
+import com.melrinia.mobile.presentation.feature.authorization.pin.set.PinSetActivity;
+import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
+
+import java.lang.reflect.Method;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -17,9 +28,10 @@ import org.robolectric.annotation.Config;
 import server.BankServer;
 
 /**
- * The try command, not a test: the start of StartAppRun behind the three points that need hidden
- * values (BehindChecks), then, signed in as SignedIn does where the token requests stop, the
- * screens that follow sign-in up to the main screen. Each screen's content is printed.
+ * The try command, not a test: behind the three points that need hidden values (BehindChecks),
+ * signed in as SignedIn does where the token requests stop, the steps that follow sign-in up to the
+ * main screen; then the start of StartAppRun, from the splash to the login screen and its form.
+ * What each screen shows is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {BehindChecks.NativeLib.class, BehindChecks.Signature.class, BehindChecks.Tls.class})
@@ -32,6 +44,9 @@ public class TryAppRun {
         try {
             StartAppRun.setServerAddress(app, server.baseUrl());
             System.out.println("[try] bank server stand-in: " + server.baseUrl());
+            // Signed in first: the splash's stop (a class that cannot initialise, on an Rx io thread)
+            // leaves that worker dead, and background work queued on it later never runs.
+            signedIn((App) app, server);
             Activity screen = StartAppRun.run(app);
             if (!(screen instanceof LoginActivity)) {
                 try {
@@ -46,6 +61,31 @@ public class TryAppRun {
             login(screen, SignedIn.LOGIN, SignedIn.PASSWORD);
         } finally {
             server.stop();
+        }
+    }
+
+    /**
+     * Signed in as the stand-in issues the session: the PIN set keeps the device credentials under
+     * the PIN (its presenter, from the component), the PIN entry's check answers a wrong PIN, and
+     * the main screen opens.
+     */
+    private static void signedIn(App app, BankServer server) throws Exception {
+        SignedIn.signIn(app, server);
+        System.out.println("[try] signed in as " + SignedIn.LOGIN + ", client " + server.data().clientId());
+        PinSetActivity set = Robolectric.buildActivity(PinSetActivity.class, PinSetActivity.Companion.newIntent(app, new PinSetParam(SignedIn.LOGIN, "device-1", "secret"), null)).get();
+        set.injectComponent(app.presentationComponent);
+        set.presenter.confirmPins("1357", "1357");
+        StartAppRun.idle(set);
+        DaggerAppComponent component = (DaggerAppComponent) App.provideComponent();
+        System.out.println("[try] PIN 1357 set and confirmed; device credentials kept: " + component.sessionManager().hasDeviceCredentials());
+        Method securityController = DaggerAppComponent.class.getDeclaredMethod("securityController");
+        securityController.setAccessible(true);
+        Throwable wrong = ((SecurityController) securityController.invoke(component)).getCredentials("2468").ignoreElement().onErrorComplete(e -> false).materialize().blockingGet().getError();
+        System.out.println("[try] PIN 2468 entered: " + wrong + (wrong instanceof PinCodeException ? ", attempts left " + ((PinCodeException) wrong).getCode() : ""));
+        try {
+            StartAppRun.open(NavigationActivity.companion.createIntent(app, false, null));
+        } catch (RuntimeException e) {
+            System.out.println("[try] the main screen stops: " + e);
         }
     }
 
