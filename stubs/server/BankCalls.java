@@ -138,6 +138,7 @@ final class BankCalls {
                 // Signature keys in the bank's cloud.
                 case "createCloudEsKey" -> createCloudKey(r);
                 case "getNotConfirmedCloudKeys" -> cloudKeys(false);
+                case "getEsKeys" -> esKeys();
                 case "confirmCloudKey" -> confirmCloudKey(r);
                 case "setCloudKeyPassword" -> cloudKeyPassword(r);
                 case "removeNotConfirmedCloudKey" -> remove(data.cloudKeys, r.need("keyId"), "Key");
@@ -429,7 +430,8 @@ final class BankCalls {
         contact.addProperty("email", login + "@client.example");
         JsonObject info = new JsonObject();
         info.add("clientInfo", data.client);
-        info.add("clientProperties", new JsonObject());
+        info.add("clientProperties", data.clientProperties);
+        info.add("clientProperties", obj("ONLINE.INDICATOR.SERVICE_ENABLE", "true"));
         info.add("employeeInfo", employee);
         info.add("clientSettings", new JsonObject());
         info.add("contactInfo", contact);
@@ -438,7 +440,15 @@ final class BankCalls {
         banks.add(data.bank);
         info.add("banks", banks);
         info.add("permissions", new JsonObject());
+        // A base account client that reads, signs, deletes and keeps (expiring) payments, and sends
+        // their recalls unsigned.
+        info.getAsJsonObject("clientProperties").addProperty("MOBILE_ACCOUNT_TYPE", "BASE");
+        info.getAsJsonObject("permissions").addProperty("doc/payment", "rw--e");
+        info.add("permissions", data.permissions);
+        info.getAsJsonObject("permissions").addProperty("doc/recall", "rw");
         info.addProperty("clientType", 0);
+        // Documents are signed with a cloud key.
+        info.getAsJsonObject("clientProperties").addProperty("MOBILE_BANKING.DOCUMENT_SIGN.MODE", "cloud");
         return info;
     }
 
@@ -460,19 +470,29 @@ final class BankCalls {
             debit = debit.add(amountOf(operation.get("operationAmount")));
         }
         BigDecimal out = account.get("remainder").getAsBigDecimal();
-        JsonObject header = obj("currency", account.get("currency").getAsString());
-        header.addProperty("saldoDate", BankData.today());
-        header.addProperty("inRemainder", out.add(debit).toPlainString());
-        header.addProperty("outRemainder", out.toPlainString());
-        header.addProperty("saldoDebit", debit.toPlainString());
-        header.addProperty("saldoCredit", "0");
-        JsonObject topic = obj("beginDate", r.q("beginDate"));
-        topic.addProperty("endDate", r.q("endDate"));
-        topic.addProperty("debitValue", debit.toPlainString());
-        topic.addProperty("creditValue", "0");
-        topic.addProperty("timestamp", BankData.now());
+        // The header holds the period's totals, each topic one day's turnover and balances: the
+        // day's payments fall on today, the days before hold the balance before them.
+        List<JsonObject> topics = new ArrayList<>();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate day = r.q("beginDate") == null ? today : java.time.LocalDate.parse(r.q("beginDate"), BankData.DATE);
+        java.time.LocalDate end = r.q("endDate") == null ? today : java.time.LocalDate.parse(r.q("endDate"), BankData.DATE);
+        for (; !day.isAfter(end); day = day.plusDays(1)) {
+            boolean paid = day.equals(today);
+            JsonObject topic = obj("currency", account.get("currency").getAsString());
+            topic.addProperty("saldoDate", day.format(BankData.DATE));
+            topic.addProperty("inRemainder", out.add(debit).toPlainString());
+            topic.addProperty("outRemainder", (paid || day.isAfter(today) ? out : out.add(debit)).toPlainString());
+            topic.addProperty("saldoDebit", (paid ? debit : BigDecimal.ZERO).toPlainString());
+            topic.addProperty("saldoCredit", "0");
+            topics.add(topic);
+        }
+        JsonObject header = obj("beginDate", r.q("beginDate"));
+        header.addProperty("endDate", r.q("endDate"));
+        header.addProperty("debitValue", debit.toPlainString());
+        header.addProperty("creditValue", "0");
+        header.addProperty("timestamp", BankData.now());
         JsonObject report = obj("header", header);
-        report.add("topics", array(List.of(topic)));
+        report.add("topics", array(topics));
         return report;
     }
 
@@ -658,7 +678,10 @@ final class BankCalls {
     /** The fields that a document type has, as the server checks them. */
     private static final Map<String, List<String>> FIELDS = Map.of(
             "payment", List.of("NUM_DOC", "DATE_DOC", "AMOUNT*", "ACCOUNT*", "RCPT_NAME*", "RCPT_INN", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "PAYMENT_DETAILS"),
-            "letter", List.of("NUM_DOC", "DATE_DOC", "SUBJ_LETTER*", "LETTER_BODY*", "MAILBOX_ID", "RECIPIENT", "SENDER"));
+            "letter", List.of("NUM_DOC", "DATE_DOC", "SUBJ_LETTER*", "LETTER_BODY*", "MAILBOX_ID", "RECIPIENT", "SENDER"),
+            "sbp_qr_code_reg", List.of("QR_ID*", "CUSTOMER_ID", "CUSTOMER_NAME", "ACCOUNT*", "MERCHANT_ID*"),
+            "sbp_qr_code_activation", List.of("QR_ID*", "AMOUNT*", "PAYMENT_PURPOSE", "QR_TTL_VALUE", "CURRENCY"),
+            "sbp_b2b_transfer", List.of("NUM_DOC", "DATE_DOC", "QR_ID*", "AMOUNT*", "ACCOUNT*", "PAYMENT_PURPOSE*", "RCPT_NAME", "RCPT_BANK_SBP_MEMBER_ID"));
 
     private JsonObject docMeta(String type) {
         List<String> names = FIELDS.get(type);
@@ -1181,6 +1204,24 @@ final class BankCalls {
         return result;
     }
 
+    /** The client's signature keys: the confirmed cloud keys are active, the others new. */
+    private JsonArray esKeys() {
+        JsonArray result = new JsonArray();
+        for (JsonObject key : data.cloudKeys.values()) {
+            JsonObject info = obj("keyId", key.get("keyId").getAsString());
+            info.add("keyAlias", key.get("alias"));
+            info.add("employeeId", key.get("employeeId"));
+            info.add("clientName", data.client.get("name"));
+            info.add("endDate", key.get("endDate"));
+            info.addProperty("creationDate", text(key, "beginDate"));
+            info.addProperty("status", "CONFIRMED".equals(key.get("status").getAsString()) ? "ACTIVE" : "NEW");
+            info.addProperty("esType", "CLOUD_ES");
+            info.addProperty("storageType", "CLOUD");
+            result.add(info);
+        }
+        return result;
+    }
+
     private String confirmCloudKey(Request r) {
         JsonObject key = find(data.cloudKeys, r.need("keyId"), "Key");
         if (!text(key, "password").equals(r.field("keyPassword"))) {
@@ -1190,7 +1231,7 @@ final class BankCalls {
         if (r.field("keyName") != null) {
             key.addProperty("alias", r.field("keyName"));
         }
-        return key.get("keyId").getAsString();
+        return "ACTIVE";
     }
 
     private Object cloudKeyPassword(Request r) {
@@ -1352,8 +1393,13 @@ final class BankCalls {
     }
 
     private JsonObject webimVisitor(String login) {
-        JsonObject visitor = obj("id", login);
-        visitor.addProperty("display_name", login);
+        JsonObject fields = obj("id", login);
+        fields.addProperty("display_name", login);
+        fields.addProperty("phone", "");
+        fields.addProperty("email", login + "@example.com");
+        fields.addProperty("info", data.client.get("name").getAsString());
+        JsonObject visitor = new JsonObject();
+        visitor.add("fields", fields);
         visitor.addProperty("hash", Integer.toHexString(login.hashCode()));
         return visitor;
     }

@@ -42,6 +42,7 @@ public final class BankData {
     final Map<String, String[]> bindings = new LinkedHashMap<>();
     final Map<String, String> refreshTokens = new LinkedHashMap<>();
     final JsonObject client = new JsonObject();
+    final JsonObject clientProperties = new JsonObject();
     final JsonObject bank = new JsonObject();
     final JsonArray accounts = new JsonArray();
     final Map<String, JsonObject> docs = new LinkedHashMap<>();
@@ -58,6 +59,11 @@ public final class BankData {
     final JsonArray currencySettings = new JsonArray();
     /** The restrictions on the client's accounts (arrests, suspended operations), by account id. */
     final Map<String, JsonArray> restrictions = new LinkedHashMap<>();
+    /**
+     * The client's rights by document type, as the client info gives them: 'r' first to read,
+     * then 's' to sign or 'w' to write.
+     */
+    final JsonObject permissions = documentRights();
     final Map<String, JsonObject> cloudKeys = new LinkedHashMap<>();
     final JsonArray confirmSettings = new JsonArray();
 
@@ -120,12 +126,17 @@ public final class BankData {
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");
         addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
         addDeposit(accountId, "Deposit 6 months", new BigDecimal("1000000.00"), "12.5");
+        addSigningData();
         addRestriction(accountId, "ARREST", new BigDecimal("150000.00"), "Tax authority decision");
         addRestriction(accountId, "SUSPENSION_FTS", new BigDecimal("0.00"), "Tax return not filed");
         // The ruble account is the company's settlement account, the one payments are made from.
         accounts.get(0).getAsJsonObject().addProperty("type", "SETTLEMENT");
         addPaymentTemplate("Rent", contractors.values().iterator().next(), new BigDecimal("120000.00"));
         addPayment(contractors.values().iterator().next(), new BigDecimal("45000.00"), "Supplies under contract 12", 5);
+        refs.put("banknotes_and_coins", new ArrayList<>(List.of(
+                Map.of("id", "1", "type", "0", "denomination", "5000"),
+                Map.of("id", "2", "type", "0", "denomination", "1000"),
+                Map.of("id", "3", "type", "1", "denomination", "10"))));
         addSbpRefs(accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
         addLetters();
         addDirectories();
@@ -138,6 +149,8 @@ public final class BankData {
      * customers, the saved B2B contractors (their QR codes) and the client's payment links.
      */
     void addSbpRefs(String account) {
+        clientProperties.addProperty("SBP.GENERAL.IS_BDA", "true");
+        clientProperties.addProperty("MOBILE_BANKING.COMPANY.SBP.ENABLE", "true");
         refs.put("sbp_member_ref", new ArrayList<>(List.of(
                 Map.of("id", "100000000111", "name", "Sber bank", "description", "Sber bank"),
                 Map.of("id", "100000000004", "name", "T bank", "description", "T bank"))));
@@ -158,7 +171,12 @@ public final class BankData {
                         "legal_name", "Logistics LLC", "amount", "7000.00", "payment_purpose", "Delivery")))));
         refs.put("sbp_b2b_qr_code_ref", new ArrayList<>(List.of(
                 new LinkedHashMap<>(Map.of("id", "BS1000000001", "qr_id", "BS1000000001", "merchant_name", "Demo shop",
-                        "payment_purpose", "Wholesale order", "amount", "12000.00", "account", account)))));
+                        "payment_purpose", "Wholesale order", "amount", "12000.00", "account", account, "content", "")))));
+    }
+
+    /** The entries of a directory, as the stand-in holds them. */
+    public List<Map<String, String>> ref(String name) {
+        return refs.get(name);
     }
 
     private static Map<String, String> sbpQrCode(String qrId, String merchantId, String merchant, String account, String type, String amount, String purpose) {
@@ -239,9 +257,8 @@ public final class BankData {
         addRef("swift", "id,bic,name,address,city,country_code",
                 "1,DEUTDEFF,Deutsche Bank,Taunusanlage 12,Frankfurt,276",
                 "2,CHASUS33,JPMorgan Chase Bank,383 Madison Ave,New York,840");
-        addRef("branches", "id,branch_id,branch_code,name", "11,1,001,Head office", "12,1,002,Branch Nevsky");
-        addRef("mailboxes", "id,name,department_id,branch_id,status", "21,General questions,,1,1", "22,Currency control,,1,1");
-        addRef("sbp_member_ref", "id,name,description", "100000000111,Sber bank,Sber bank", "100000000004,T-Bank,T-Bank");
+        // The branches that the mailboxes name, with the columns of the branch directory.
+        addRef("branches", "id,branch_id,branch_code,name", "1,1,001,Head office", "12,1,002,Branch Nevsky");
         addRef("charge_basis", "id,description", "TP,Current year payments", "ZD,Voluntary repayment of debt");
         addRef("cbc", "id,kbk,description", "1,18210102010011000110,Personal income tax", "2,15310102010011000110,Customs duty");
         addRef("code_purpose", "id,name", "1,Salary", "2,Alimony");
@@ -396,10 +413,14 @@ public final class BankData {
         contractor.addProperty("inn", inn);
         contractor.addProperty("isMarked", false);
         contractor.addProperty("paymentForm", "0");
+        contractor.addProperty("comment", "");
+        contractor.addProperty("lastEventDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")));
         JsonObject bankAccount = new JsonObject();
         bankAccount.addProperty("id", nextId());
         bankAccount.addProperty("account", account);
         bankAccount.addProperty("bic", bic);
+        bankAccount.addProperty("bankAccount", "30101810400000000225");
+        bankAccount.addProperty("bankName", "Demo bank");
         JsonArray accounts = new JsonArray();
         accounts.add(bankAccount);
         contractor.add("accounts", accounts);
@@ -436,6 +457,13 @@ public final class BankData {
         credit.addProperty("termUnit", "MONTH");
         credit.addProperty("paymentAccount", accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
         credit.addProperty("nextPaymentTotal", amount.divide(BigDecimal.valueOf(36), 2, java.math.RoundingMode.HALF_UP));
+        credit.addProperty("paymentWay", "ANNUITY");
+        credit.addProperty("updateDate", today());
+        credit.addProperty("clientComments", "");
+        credit.addProperty("trancheCreditLineRef", "");
+        credit.add("loanSettlementBankName", bank.get("name"));
+        credit.add("loanSettlementBankBic", bank.get("bic"));
+        credit.add("loanSettlementBankAccount", bank.get("corrAcc"));
         credits.put(id, credit);
         return credit;
     }
@@ -478,6 +506,7 @@ public final class BankData {
         deposit.addProperty("contractBeginDate", today());
         deposit.addProperty("contractEndDate", LocalDate.now().plusMonths(6).format(DATE));
         deposit.addProperty("term", "6");
+        deposit.addProperty("interestPaymentPeriod", "MONTHLY");
         deposit.add("attachments", new JsonArray());
         deposit.add("conditions", new JsonArray());
         deposit.addProperty("status", "ACTIVE");
@@ -485,9 +514,27 @@ public final class BankData {
         return deposit;
     }
 
+    private static JsonObject documentRights() {
+        JsonObject rights = new JsonObject();
+        rights.addProperty("opers", "r");
+        rights.addProperty("credit", "r");
+        rights.addProperty("investment", "r");
+        return rights;
+    }
+
     /** The id of the client's account at the index, in the order the accounts were added. */
     public String accountId(int index) {
         return accounts.get(index).getAsJsonObject().get("ibankAccountId").getAsString();
+    }
+
+    /** The id of the client's credit at the index, in the order the credits were added. */
+    public long creditId(int index) {
+        return List.copyOf(credits.keySet()).get(index);
+    }
+
+    /** The id of the client's deposit at the index, in the order the deposits were added. */
+    public long depositId(int index) {
+        return List.copyOf(deposits.keySet()).get(index);
     }
 
     /** A restriction on an account: its type, the amount it holds and the authority's reason. */
@@ -521,6 +568,78 @@ public final class BankData {
         transaction.addProperty("transactionDate", today());
         cardTransactions.get(cardId).add(transaction);
         return transaction;
+    }
+
+    /** The cloud keys by their ids. */
+    public Map<String, JsonObject> cloudKeysById() {
+        return cloudKeys;
+    }
+
+    /** The documents by their ids. */
+    public Map<String, JsonObject> docsById() {
+        return docs;
+    }
+
+    /**
+     * The director's confirmed cloud key (password "key12345"), the accountant's key not yet
+     * confirmed (password "Secret123") and two new payments to sign.
+     */
+    void addSigningData() {
+        JsonObject key = new JsonObject();
+        String keyId = String.valueOf(nextId());
+        key.addProperty("keyId", keyId);
+        key.addProperty("id", keyId);
+        key.addProperty("alias", "Director key");
+        key.addProperty("employeeId", "demo");
+        key.addProperty("status", "CONFIRMED");
+        key.addProperty("password", "key12345");
+        key.addProperty("beginDate", today());
+        key.addProperty("endDate", LocalDate.now().plusYears(1).format(DATE));
+        key.add("bankBic", bank.get("bic"));
+        cloudKeys.put(keyId, key);
+        JsonObject newKey = key.deepCopy();
+        String newKeyId = String.valueOf(nextId());
+        newKey.addProperty("keyId", newKeyId);
+        newKey.addProperty("id", newKeyId);
+        newKey.addProperty("alias", "Accountant key");
+        newKey.addProperty("status", "NOT_CONFIRMED");
+        newKey.addProperty("password", "Secret123");
+        cloudKeys.put(newKeyId, newKey);
+        addPayment("Supplier LLC", new BigDecimal("12500.00"), "Payment for goods");
+        addPayment("Supplier LLC", new BigDecimal("3400.00"), "Payment for services");
+    }
+
+    /** A new payment from the first account, to be signed. */
+    JsonObject addPayment(String recipient, BigDecimal amount, String purpose) {
+        String id = String.valueOf(nextId());
+        JsonObject content = new JsonObject();
+        content.addProperty("DOC_ID", id);
+        content.addProperty("NUM_DOC", String.valueOf(docs.size() + 1));
+        content.addProperty("DATE_DOC", today());
+        content.addProperty("ACCOUNT", accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
+        content.addProperty("AMOUNT", amount.toPlainString());
+        content.addProperty("RCPT_NAME", recipient);
+        content.addProperty("PAYMENT_PURPOSE", purpose);
+        JsonObject doc = new JsonObject();
+        doc.addProperty("id", id);
+        doc.addProperty("type", "payment");
+        doc.addProperty("version", 0);
+        doc.addProperty("ownerId", client.get("id").getAsString());
+        doc.add("attachments", new JsonArray());
+        doc.add("signers", new JsonArray());
+        doc.add("observeAddresses", new JsonArray());
+        doc.addProperty("signsCount", 0);
+        doc.addProperty("requiredSignsCount", "1");
+        doc.addProperty("unread", false);
+        doc.addProperty("marked", 0);
+        doc.add("bankBic", bank.get("bic"));
+        doc.add("bankName", bank.get("name"));
+        doc.addProperty("signable", true);
+        doc.addProperty("recipient", recipient);
+        doc.add("content", content);
+        docs.put(id, doc);
+        setStatus(doc, 0);
+        return doc;
     }
 
     void addRate(String base, String quote, String buy, String sale) {
