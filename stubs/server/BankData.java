@@ -516,6 +516,11 @@ public final class BankData {
         return List.copyOf(credits.keySet()).get(index);
     }
 
+    /** The id of the client's corporate card at the index, in the order the cards were added. */
+    public long cardId(int index) {
+        return List.copyOf(cards.keySet()).get(index);
+    }
+
     /** The id of the client's deposit at the index, in the order the deposits were added. */
     public long depositId(int index) {
         return List.copyOf(deposits.keySet()).get(index);

@@ -34,7 +34,7 @@ import scenario.ObservableScenario;
  * Loads corporate card info together with the bank that holds the card's account, and card limits
  * from the limits dictionary.
  */
-public final class ObdeDexLimitsRepository implements ObdeDexApi {
+public final class ObdeDexLimitsRepository implements ObdeDexApi, app.api2.InvoiceService {
     private final CalviRiaLoader obdeDexInfoUseCase;
     private final GetClientInfoUseCase getClientInfoUseCase;
     private final ThesaurusUseCases thesaurusRepository;

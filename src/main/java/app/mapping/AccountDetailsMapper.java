@@ -57,8 +57,8 @@ public final class AccountDetailsMapper extends BaseMapper<ObdeDexResponse, Obde
         BigDecimal holdAmount = from.getHoldAmount();
         String comments = from.getComments();
         String clientComments = from.getClientComments();
-        // The four trailing nulls fill the model's last constructor parameters, which this mapper
-        // leaves unset.
+        // The four trailing nulls are the model's last constructor parameters, which this mapper
+        // leaves unset: the mask 0xF0000 gives them their empty defaults.
         return new ObdeDexModel(
                 from.getCardId(),
                 openDate != null ? openDate : "",
@@ -79,6 +79,8 @@ public final class AccountDetailsMapper extends BaseMapper<ObdeDexResponse, Obde
                 null,
                 null,
                 null,
+                null,
+                0xF0000,
                 null
         );
     }

@@ -3494,9 +3494,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: stepManagerBuilder");
         }
 
+        /**
+         * Corporate card info: the presenter loads the card with the id that the builder takes as
+         * its title, and the card's limits.
+         */
+        private final class CardInfoBuilder implements CardInfoComponent.CardInfoComponentBuilder {
+            private String cardId;
+
+            @Override
+            public CardInfoBuilder withTitle(String title) {
+                this.cardId = title;
+                return this;
+            }
+
+            @Override
+            public CardInfoComponent build() {
+                String card = cardId;
+                return fragment -> fragment.presenter = new card.limits.CardLimitsPresenter(new app.documents.ObdeDexLimitsRepository(new GetClientInfoUseCase(clientRepository()), new app.usecase.CalviRiaLoader(obdeDexRepository()), thesaurusUseCases()), card, localeRepository());
+            }
+        }
+
         @Override
         public CardInfoComponent.CardInfoComponentBuilder getCardInfoComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getCardInfoComponentBuilder");
+            return new CardInfoBuilder();
         }
 
         /**
