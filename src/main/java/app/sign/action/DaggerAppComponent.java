@@ -3027,9 +3027,40 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return () -> activity -> activity.presenter = new app.passwordsettings.PasswordSettingsPresenter(signKeyPasswordManager(), signKeyPasswordChangeNotifier(), systemProperties(), context());
         }
 
+        /**
+         * A credit product's screen (credit, credit line, tranche or overdraft): the presenter shows
+         * the product that the builder takes, renames it and exports its info and payments.
+         */
+        private final class CreditFeedBuilder implements CreditFeedViewComponent.CreditFeedViewComponentBuilder {
+            private app.account.OperationModel product;
+
+            @Override
+            public CreditFeedBuilder product(app.account.OperationModel product) {
+                this.product = product;
+                return this;
+            }
+
+            @Override
+            public CreditFeedViewComponent build() {
+                app.account.OperationModel creditProduct = product;
+                return activity -> credit.feed.di.CreditFeedViewActivityBinder.setFeedController(activity, new app.documents.view.ProductPresenter(creditInfoRepository(), context(), sessionManager(), creditProduct));
+            }
+        }
+
+        /**
+         * The client's credit products: the credits with their accounts and investments, their
+         * aliases and their info and payments files.
+         */
+        private app.documents.CreditInfoRepository creditInfoRepository() {
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            app.usecase.GetClientInvestmentListUseCase investments = new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi()));
+            app.usecase.ThesaurusLookupUseCase defaultAccount = new app.usecase.ThesaurusLookupUseCase(new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper()));
+            return new app.documents.CreditInfoRepository(systemProperties(), creditRepository(), investments, clientInfo, new app.usecase.PaymentAccountsUseCase(clientInfo, defaultAccount, investments, new app.usecase.CreditListLoader(documentRightCheckUseCase(), creditRepository())), new app.usecase.GenerateReportFileUseCase(new app.document2.ExportRepositoryGateway(exportDataSources()), context().getCacheDir().getPath(), context(), localeRepository()));
+        }
+
         @Override
         public CreditFeedViewComponent.CreditFeedViewComponentBuilder feature() {
-            throw new UnsupportedOperationException("not wired yet: feature");
+            return new CreditFeedBuilder();
         }
 
         @Override
