@@ -220,7 +220,14 @@ final class BankCalls {
                 case "getInsuranceOffice", "getTaxOffice" -> office(method);
                 case "getWebimChatInfo" -> webimVisitor(r.login);
                 case "getRaltaTia" -> cards(r.list("statuses"));
-                case "isJalneVelAvailable" -> false;
+                case "isJalneVelAvailable" -> true;
+                case "getJalneVelTasks" -> taxTasks(r.need("category"));
+                case "getVelviNex" -> {
+                    JsonObject settings = obj("taxPolicySettings", data.taxPolicy);
+                    settings.add("taxOffice", office("getTaxOffice"));
+                    settings.add("insuranceOffice", office("getInsuranceOffice"));
+                    yield settings;
+                }
                 case "getRequestExpirationTime" -> new JsonObject();
                 // Exports: a file named after the request.
                 case "exportCertificateStatement", "exportDocument", "exportInvestment", "exportObdeDexTransactions",
@@ -1291,6 +1298,23 @@ final class BankCalls {
         result.add("rcptBic", body.get("rcptBankSbpMemberId"));
         result.addProperty("operTime", BankData.now());
         return result;
+    }
+
+    /**
+     * The tax calendar's tasks of a category: done (COMPLETED), or not done and due in the next two
+     * weeks (ACTUAL), later (FUTURE) or already past (OVERDUE).
+     */
+    private JsonArray taxTasks(String category) {
+        JsonArray tasks = new JsonArray();
+        for (JsonObject task : data.taxTasks) {
+            java.time.LocalDate due = java.time.LocalDate.parse(task.get("eventDate").getAsString(), BankData.DATE);
+            String state = task.has("endDate") ? "COMPLETED" : due.isBefore(java.time.LocalDate.now()) ? "OVERDUE"
+                    : due.isAfter(java.time.LocalDate.now().plusDays(14)) ? "FUTURE" : "ACTUAL";
+            if (state.equals(category)) {
+                tasks.add(task);
+            }
+        }
+        return tasks;
     }
 
     private JsonObject jalneVelTask(long eventId) {

@@ -63,6 +63,16 @@ public final class BankData {
      * then 's' to sign or 'w' to write.
      */
     final JsonObject permissions = documentRights();
+    /** The tax calendar's tasks: reports and payments due, and one already done. */
+    final List<JsonObject> taxTasks = taxTasks();
+    /** The client's tax policy: its tax system and how many days ahead tax tasks are told. */
+    final JsonObject taxPolicy = new JsonObject();
+
+    {
+        taxPolicy.addProperty("taxSystem", "OSN");
+        taxPolicy.addProperty("notificationPeriod", 7);
+        taxPolicy.addProperty("hasEmployees", true);
+    }
     final Map<String, JsonObject> cloudKeys = new LinkedHashMap<>();
     final JsonArray confirmSettings = new JsonArray();
 
@@ -496,6 +506,25 @@ public final class BankData {
         deposit.addProperty("status", "ACTIVE");
         deposits.put(id, deposit);
         return deposit;
+    }
+
+    private static List<JsonObject> taxTasks() {
+        List<JsonObject> tasks = new ArrayList<>();
+        String[][] rows = {{"VAT return", "Quarterly VAT return", "10", ""}, {"Profit tax payment", "Advance payment of profit tax", "28", ""},
+                {"Property tax report", "Annual report", "-5", LocalDate.now().minusDays(7).format(DATE)}};
+        for (int i = 0; i < rows.length; i++) {
+            JsonObject task = new JsonObject();
+            task.addProperty("id", 9001L + i);
+            task.addProperty("eventId", 9001L + i);
+            task.addProperty("title", rows[i][0]);
+            task.addProperty("description", rows[i][1]);
+            task.addProperty("eventDate", LocalDate.now().plusDays(Integer.parseInt(rows[i][2])).format(DATE));
+            if (!rows[i][3].isEmpty()) {
+                task.addProperty("endDate", rows[i][3]);
+            }
+            tasks.add(task);
+        }
+        return tasks;
     }
 
     private static JsonObject documentRights() {

@@ -3,6 +3,7 @@ package app.api;
 import app.employee4.AcceptCriteria;
 import app.employee4.AccountMeta;
 import app.employee4.AccountRestrictionsResponse;
+import app.employee4.VelviNexResponse;
 import app.employee4.ActionRequiredResponse;
 import app.employee4.BankCurrencyRatesResponse;
 import app.employee4.ChargeCreatorSettingsResponse;
@@ -466,6 +467,9 @@ public interface BankApi {
 
     @POST("getUnreadNotificationCount")
     y_2<Integer> getUnreadNotificationCount();
+
+    @POST("getVelviNex")
+    y_2<VelviNexResponse> getVelviNex();
 
     @POST("getWebText")
     y_2<String> getWebText(@Query("locale") String locale, @Query("webTextName") String webTextName);

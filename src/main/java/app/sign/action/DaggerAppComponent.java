@@ -4145,9 +4145,75 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: taxRequisitesComponentBuilder");
         }
 
+        /**
+         * Tax calendar: the presenter lists the tasks of the tab that the builder takes (actual,
+         * overdue, completed) and completes them, telling the other tabs of each change.
+         */
+        private final class JalneVelBuilder implements jalnevel.JalneVelComponent.Builder {
+            private app.jalnevel.tabs.NotificationAction tab;
+
+            @Override
+            public JalneVelBuilder tab(app.jalnevel.tabs.NotificationAction tab) {
+                this.tab = tab;
+                return this;
+            }
+
+            @Override
+            public jalnevel.JalneVelComponent build() {
+                app.jalnevel.tabs.NotificationAction calendarTab = tab;
+                return fragment -> fragment.presenter = new app.tax.JalneVelPresenter(calendarTab, calendarChangeNotifier(), new app.documents.PaymentWizardInteractor(taxRepository(), documentRightCheckUseCase(), new GetClientInfoUseCase(clientRepository()), paymentRecipientQualifier(), systemProperties(), new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase())));
+            }
+        }
+
+        private app.notification.state.EventRelay<app.core.CalendarChanged> calendarChangeNotifier;
+
+        /**
+         * The relay that tells the tax calendar's tabs that a task has changed, one for the app.
+         */
+        private synchronized app.notification.state.EventRelay<app.core.CalendarChanged> calendarChangeNotifier() {
+            if (calendarChangeNotifier == null) {
+                calendarChangeNotifier = new app.notification.state.EventRelay<app.core.CalendarChanged>() {
+                };
+            }
+            return calendarChangeNotifier;
+        }
+
+        /**
+         * The tax calendar and tax settings over the bank's API: whether the calendar is on, its
+         * tasks, an event and its completion, the count of actual tasks (the refresh of both counts
+         * reloads it), the tax office and saving the tax settings. The task restore and the
+         * insurance office have no call in the bank's API.
+         */
+        private app.data.TaxUseCases taxRepository() {
+            BankApi bankApi = bankApi();
+            app.network.PendingCountRepository actualCount = new app.network.PendingCountRepository(bankApi);
+            return new app.data.TaxUseCases(new app.network.StatusCheckAdapter(bankApi)::execute, request -> av.p_2.wrap(bankApi.getJalneVelTasks(request.getCategory().getStringValue(), request.getSearchQuery(), request.getBdate(), request.getEdate())), new app.network.ActionRequestAdapter(bankApi)::execute, request -> av.b_2.wrap(io.reactivex.rxjava3.core.Completable.error(new UnsupportedOperationException("no task restore call"))), new app.contract.JalneVelActualTasksCountDs() {
+                @Override
+                public av.Observable<Integer> observeCount(app.request.JalneVelTasksRequest request) {
+                    return actualCount.observeCount(request);
+                }
+
+                @Override
+                public void run() {
+                    actualCount.run();
+                }
+            }, new app.contract.JalneVelOverdueTasksCountDs() {
+                @Override
+                public av.Observable<Integer> observeCount(app.request.JalneVelTasksRequest request) {
+                    return actualCount.observeCount(request);
+                }
+
+                @Override
+                public void run() {
+                    actualCount.run();
+                }
+            }, new app.network.ProfileRequestAdapter(bankApi)::execute, request -> bankApi.getVelviNex(), new app.network.ExportRepository(bankApi)::fetch, new app.contract.InsuranceOfficeDs() {
+            }, new app.network.ConfigRequestAdapter(bankApi)::execute);
+        }
+
         @Override
         public jalnevel.JalneVelComponent.Builder jalneVelComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: jalneVelComponentBuilder");
+            return new JalneVelBuilder();
         }
 
         /**
