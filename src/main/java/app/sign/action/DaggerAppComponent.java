@@ -2751,9 +2751,42 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * The client's tax settings: the tax policy, the tax and insurance offices' requisites (by
+         * the directories and the counterparty check), the employees and treasury accounts they
+         * rest on, read and saved over the bank's API.
+         */
+        private app.documents.VelviNexRepositoryImpl velviNexRepository() {
+            BankApi bankApi = bankApi();
+            app.network.ExportRepository saveSettings = new app.network.ExportRepository(bankApi);
+            app.repository.TaxRepository tax = new app.repository.TaxRepository() {
+                @Override
+                public app.base.AsyncRequestHandler getRequestHandler() {
+                    return request -> saveSettings.fetch((app.request.WrappedRequest) request);
+                }
+
+                @Override
+                public app.contract.Operation152 velviNex() {
+                    return request -> bankApi.getVelviNex();
+                }
+
+                @Override
+                public app.contract.Operation143 taxOffice() {
+                    return new app.network.ConfigRequestAdapter(bankApi);
+                }
+
+                @Override
+                public app.contract.InsuranceOfficeSource insuranceOffice() {
+                    return new app.network.StatisticsRepository(bankApi);
+                }
+            };
+            profile.usecase.GetProfileUseCase profile = new profile.usecase.GetProfileUseCase(clientRepository());
+            return new app.documents.VelviNexRepositoryImpl(tax, thesaurusRepository(), indicatorRepository(), tax, (app.data.EmployeeDependencies) employeeRepository(), new GetClientInfoUseCase(clientRepository()), treasuryAccountsRepository(), new app.usecase.IndicatorLicenseUseCase(indicatorRepository(), systemProperties()), documentRightCheckUseCase(), profile, new profile.usecase.UpdateProfileUseCase(clientRepository(), profile));
+        }
+
         @Override
         public VelviNexAttacher getActivityComponent() {
-            throw new UnsupportedOperationException("not wired yet: getActivityComponent");
+            return activity -> activity.presenter = new app.velvinex.VelviNexPresenter(velviNexRepository(), context(), new GetClientInfoUseCase(clientRepository()));
         }
 
         @Override
@@ -4140,9 +4173,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new StatementBuilder();
         }
 
+        /**
+         * Tax requisites settings: the presenter edits the tax and insurance requisites that the
+         * builder takes and saves them with the client's tax settings.
+         */
+        private final class TaxRequisitesBuilder implements com.melrinia.mobile.presentation.feature.tax.requisites.TaxRequisitesComponent.Builder {
+            private app.model3.VelviNexModel.TaxRequisitesSettings velviNex;
+            private app.model3.VelviNexModel.InsuranceRequisitesSettings insuranceSettings;
+
+            @Override
+            public TaxRequisitesBuilder velviNex(app.model3.VelviNexModel.TaxRequisitesSettings velviNex) {
+                this.velviNex = velviNex;
+                return this;
+            }
+
+            @Override
+            public TaxRequisitesBuilder insuranceSettings(app.model3.VelviNexModel.InsuranceRequisitesSettings insuranceSettings) {
+                this.insuranceSettings = insuranceSettings;
+                return this;
+            }
+
+            @Override
+            public com.melrinia.mobile.presentation.feature.tax.requisites.TaxRequisitesComponent build() {
+                app.model3.VelviNexModel.TaxRequisitesSettings taxSettings = velviNex;
+                app.model3.VelviNexModel.InsuranceRequisitesSettings insurance = insuranceSettings;
+                return activity -> activity.presenter = new app.requisites.RequisitesPresenter(velviNexRepository(), taxSettings, insurance, sessionManager(), context());
+            }
+        }
+
         @Override
         public com.melrinia.mobile.presentation.feature.tax.requisites.TaxRequisitesComponent.Builder taxRequisitesComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: taxRequisitesComponentBuilder");
+            return new TaxRequisitesBuilder();
         }
 
         /**
