@@ -222,6 +222,8 @@ final class BankCalls {
                 case "getRaltaTia" -> cards(r.list("statuses"));
                 case "isJalneVelAvailable" -> true;
                 case "getJalneVelTasks" -> taxTasks(r.need("category"));
+                case "getProfile" -> obj("mainProps", data.client.has("mobileProfile") && data.client.getAsJsonObject("mobileProfile").has("mobileProfileData")
+                        ? data.client.getAsJsonObject("mobileProfile").getAsJsonObject("mobileProfileData").get("mainProps") : new JsonObject());
                 case "getVelviNex" -> {
                     JsonObject settings = obj("taxPolicySettings", data.taxPolicy);
                     settings.add("taxOffice", office("getTaxOffice"));
