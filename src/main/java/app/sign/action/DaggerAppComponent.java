@@ -1790,9 +1790,41 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: confirmNotificationInjector");
         }
 
+        /**
+         * Employee card's access tab: the presenter shows the employee's login, signature keys and
+         * their documents, and changes the access by a signed document.
+         */
+        private final class EmployeeAccessBuilder implements ActionsView.Builder {
+            private app.employee2.EmployeeInfo employee;
+            private kotlin.jvm.functions.Function0<app.employee2.EmployeeKeysViewModel> viewModel;
+
+            @Override
+            public EmployeeAccessBuilder withOnClick(kotlin.jvm.functions.Function0<app.employee2.EmployeeKeysViewModel> onClick) {
+                this.viewModel = onClick;
+                return this;
+            }
+
+            @Override
+            public EmployeeAccessBuilder withRequest(app.employee2.EmployeeInfo model) {
+                this.employee = model;
+                return this;
+            }
+
+            @Override
+            public ActionsView build() {
+                app.employee2.EmployeeInfo employeeInfo = employee;
+                kotlin.jvm.functions.Function0<app.employee2.EmployeeKeysViewModel> keys = viewModel;
+                return fragment -> {
+                    String cacheDir = context().getCacheDir().getPath();
+                    fragment.presenter = new app.contractor.edit.EmployeeCertificatePresenter(new app.documents.ElectronicSignatureSettings(fingerprintPasswordInteractor(), employeeRepository(), new app.usecase.DownloadPdfDocument(keyDataSources(), cacheDir, localeRepository(), context()), new app.usecase.CertificateDownloadUseCase(keyDataSources(), cacheDir, localeRepository(), new StringResources(context())), systemProperties(), sessionManager(), documentRightCheckUseCase(), new app.usecase.EmployeeManagementUseCase(saveSignTransaction()), new GetClientInfoUseCase(clientRepository())), context(), employeeInfo, keys);
+                    fragment.viewModelFactory = employeeKeysViewModelFactory();
+                };
+            }
+        }
+
         @Override
         public ActionsView.Builder employeeAccessComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: employeeAccessComponentBuilder");
+            return new EmployeeAccessBuilder();
         }
 
         @Override
@@ -2532,9 +2564,51 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return activity -> activity.presenter = new encryption.EncryptByFingerPinPresenter(pinCodeStorage(), fingerprintSettings(), new app.documents.FingerprintDisableController(clearFingerprintDataUseCase(), new BiometricCryptoManager(new StringResources(context()), fingerprintVectorStorage())));
         }
 
+        /**
+         * Credit tranche request: the presenter makes, saves and signs the tranche document of the
+         * credit line and document that the builder takes; the activity gets its account and term
+         * fields.
+         */
+        private final class CreditTrancheRequestBuilder implements CreditTrancheActivityCallback.CreditTrancheRequestBuilder {
+            private app.document4.DocViewMode docAction;
+            private Long creditLineId;
+            private String docId;
+
+            @Override
+            public CreditTrancheRequestBuilder docAction(app.document4.DocViewMode account) {
+                this.docAction = account;
+                return this;
+            }
+
+            @Override
+            public CreditTrancheRequestBuilder creditLine(Long branchId) {
+                this.creditLineId = branchId;
+                return this;
+            }
+
+            @Override
+            public CreditTrancheRequestBuilder docId(String comment) {
+                this.docId = comment;
+                return this;
+            }
+
+            @Override
+            public CreditTrancheActivityCallback build() {
+                app.document4.DocViewMode action = docAction;
+                Long creditLine = creditLineId;
+                String documentId = docId;
+                return activity -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    activity.presenter = new app.credit.payment.CreditPaymentPresenter(new app.documents.CreditTrancheFacade(new app.usecase.BuildCreditDocument(systemProperties(), clientInfo, new app.docs.DocInfoUseCase(docsRepository())), creditRepository(), new app.document.usecase2.SaveDocumentUseCase(docsRepository(), sessionManager()), saveAndSignDocumentUseCase(), clientInfo, systemProperties(), new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), sessionManager(), fingerprintPasswordInteractor(), documentRightCheckUseCase(), new app.docs.DocMetaUseCase(docsRepository()), saveDocumentUseCase(), thesaurusUseCases()), creditLine, documentId, context(), action);
+                    activity.accountViewProcessor = new app.payment2.AccountSelectorPresenter2(clientInfo);
+                    activity.trancheTermValidateViewProcessor = new app.payment2.CreditTermsForm(systemProperties(), context());
+                };
+            }
+        }
+
         @Override
         public CreditTrancheActivityCallback.CreditTrancheRequestBuilder creditTrancheBuilder() {
-            throw new UnsupportedOperationException("not wired yet: creditTrancheBuilder");
+            return new CreditTrancheRequestBuilder();
         }
 
         @Override
@@ -2542,9 +2616,50 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getResultListener2");
         }
 
+        /**
+         * Return payment dialog: the presenter recalls the payment with the id that the builder
+         * takes, and sends and signs the recall.
+         */
+        private final class ReturnPaymentBuilder implements NotificationHandler.Builder {
+            private String docId;
+
+            @Override
+            public ReturnPaymentBuilder docId(String name) {
+                this.docId = name;
+                return this;
+            }
+
+            @Override
+            public NotificationHandler build() {
+                String paymentId = docId;
+                return dialog -> dialog.presenter = new app.documents2.DocumentPresenter(new app.document2.DocumentSigningRepository(fingerprintPasswordInteractor(), documentRightCheckUseCase(), new app.document.usecase2.RecallDocumentUseCase(new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), new app.docs.DocInfoUseCase(docsRepository()), new GetClientInfoUseCase(clientRepository()), saveDocumentUseCase(), saveAndSignDocumentUseCase()), sessionManager()), paymentId);
+            }
+        }
+
+        /**
+         * Saving a document with its attachments.
+         */
+        private app.usecase.SaveDocumentUseCase saveDocumentUseCase() {
+            return new app.usecase.SaveDocumentUseCase(docsRepository(), new app.usecase.AttachmentSync(new app.docs.usecase2.UploadAttachmentsUseCase(docsRepository()), new app.docs.usecase.DocAttachmentsUseCase(docsRepository())));
+        }
+
+        /**
+         * Signing a document with a cloud key or the USB token's key.
+         */
+        private sign.SignDocumentUseCase signDocumentUseCase() {
+            return new sign.SignDocumentUseCase(new sign.SignWithCloudKeyUseCase(docsRepository()), new sign.SignWithTokenUseCase(docsRepository(), new sign.PrepareDocumentToSignWithToken(docsRepository(), new sign.DocHashSignUseCase(com.melrinia.mobile.bravizo.BravizoManager.getInstance()))), selectSignKeyInteractor());
+        }
+
+        /**
+         * Saving a document and then signing it with the chosen key.
+         */
+        private app.docs.usecase2.SaveAndSignDocumentUseCase saveAndSignDocumentUseCase() {
+            return new app.docs.usecase2.SaveAndSignDocumentUseCase(selectSignKeyInteractor(), saveDocumentUseCase(), signDocumentUseCase(), new app.docs.usecase.DocByIdUseCase(docsRepository()));
+        }
+
         @Override
         public NotificationHandler.Builder returnPaymentComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: returnPaymentComponentBuilder");
+            return new ReturnPaymentBuilder();
         }
 
         @Override
@@ -2552,9 +2667,26 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return activity -> activity.presenter = new PinEntryPresenter(new PinValidationInteractor(pinAttemptCheckUseCase(), authInteractor(), pinErrorCountRepository(), unauthAttemptLimitUseCase()));
         }
 
+        /**
+         * Saving and signing a document with the chosen key (a cloud key or the USB token's key),
+         * as the employee screens send their documents.
+         */
+        private app.docs.usecase2.SaveSignTransaction saveSignTransaction() {
+            DocsRepository docs = docsRepository();
+            return new app.docs.usecase2.SaveSignTransaction(new app.docs.usecase2.SaveDocumentBatch(docs), new app.docs.usecase2.SignDocumentUseCase(docs, new sign.PrepareDocumentToSignWithToken(docs, new sign.DocHashSignUseCase(com.melrinia.mobile.bravizo.BravizoManager.getInstance()))), selectSignKeyInteractor());
+        }
+
+        /**
+         * The signed-in employee's view of the employees: the list, rights and deleting one by a
+         * signed document.
+         */
+        private app.api2.SignatureProvider employeeSessionRepository() {
+            return new app.documents.EmployeeSessionRepository(fingerprintPasswordInteractor(), new GetClientInfoUseCase(clientRepository()), employeeRepository(), systemProperties(), sessionManager(), documentRightCheckUseCase(), new app.usecase.DeleteEmployeeUseCase(saveSignTransaction()));
+        }
+
         @Override
         public EmployeeListInjector getEmployeeListComponent() {
-            throw new UnsupportedOperationException("not wired yet: getEmployeeListComponent");
+            return activity -> activity.presenter = new app.employees.list.EmployeeListPresenter(employeeSessionRepository());
         }
 
         @Override
@@ -3255,9 +3387,51 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: letterFragmentBuilder");
         }
 
+        /**
+         * Credit repayment: the presenter makes, saves and signs the repayment document of the
+         * credit and document that the builder takes; the activity gets its account and terms
+         * fields.
+         */
+        private final class CreditRepaymentRequestBuilder implements CreditRepaymentInjector.CreditRepaymentInjectorBuilder {
+            private String accountId;
+            private Long paymentId;
+            private app.document4.DocViewMode mode;
+
+            @Override
+            public CreditRepaymentRequestBuilder withAccountId(String accountId) {
+                this.accountId = accountId;
+                return this;
+            }
+
+            @Override
+            public CreditRepaymentRequestBuilder withPaymentId(Long paymentId) {
+                this.paymentId = paymentId;
+                return this;
+            }
+
+            @Override
+            public CreditRepaymentRequestBuilder withParams(app.document4.DocViewMode mode) {
+                this.mode = mode;
+                return this;
+            }
+
+            @Override
+            public CreditRepaymentInjector build() {
+                Long creditId = paymentId;
+                String docId = accountId;
+                app.document4.DocViewMode action = mode;
+                return activity -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    activity.presenter = new credit.repayment.RepaymentPresenter(creditId, docId, action, new app.documents.CreditRepositoryImpl(creditRepository(), new app.document.usecase2.SaveDocumentUseCase(docsRepository(), sessionManager()), saveAndSignDocumentUseCase(), clientInfo, systemProperties(), new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), sessionManager(), fingerprintPasswordInteractor(), documentRightCheckUseCase(), new app.docs.DocMetaUseCase(docsRepository()), saveDocumentUseCase(), new app.usecase.CreditRepaymentDocUseCase(new app.docs.DocInfoUseCase(docsRepository()), clientInfo, systemProperties()), thesaurusUseCases()));
+                    activity.accountViewProcessor = new app.payment2.AccountPickerController(new app.accounts.DocumentAccountProvider(clientInfo, new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi())), documentRightCheckUseCase(), new app.usecase.ClientAccountsFilterUseCase(clientInfo), new app.usecase.ThesaurusLookupUseCase(new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.di6.CacheModule().provideCache())), systemProperties()), new app.account.select.AccountResolver(), systemProperties());
+                    activity.creditTermsChangeProcessor = new app.payment2.CreditTermsLoader(thesaurusUseCases());
+                };
+            }
+        }
+
         @Override
         public CreditRepaymentInjector.CreditRepaymentInjectorBuilder getCreditRepaymentInjectorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getCreditRepaymentInjectorBuilder");
+            return new CreditRepaymentRequestBuilder();
         }
 
         /**
@@ -3496,7 +3670,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public EmployeeCreateCallback.Builder getEmployeeCreateComponent() {
-            throw new UnsupportedOperationException("not wired yet: getEmployeeCreateComponent");
+            return () -> activity -> activity.presenter = new signkey.SignKeyPresenter(new app.documents.EmployeeSigningRepository(fingerprintPasswordInteractor(), new app.usecase.CreateEmployeeUseCase(saveSignTransaction()), sessionManager(), documentRightCheckUseCase()));
         }
 
         @Override
@@ -3548,9 +3722,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new SetFingerprintEsPasswordBuilder();
         }
 
+        /**
+         * Period filter of a list (letters, notifications and others): the presenter offers the
+         * periods up to the server's date, starting from the selection that the builder takes.
+         */
+        private final class PeriodFilterBuilder implements ScreenInjector.ScreenInjectorBuilder {
+            private app.periods.PeriodSelection module;
+
+            @Override
+            public PeriodFilterBuilder withModule(app.periods.PeriodSelection module) {
+                this.module = module;
+                return this;
+            }
+
+            @Override
+            public ScreenInjector build() {
+                app.periods.PeriodSelection filterParam = module;
+                return fragment -> app.binding.util.FieldInjector.inject(fragment, new app.period.filter.PeriodFilterPresenter(new app.documents.PaymentDatePeriodRepositoryImpl(new app.usecase.ServerDateUseCase(dateTimeRepository()), new app.usecase.CurrentDateUseCase(dateTimeRepository())), filterParam, context(), app.storage.FilterStateStoreFactory.newInstance()));
+            }
+        }
+
         @Override
         public ScreenInjector.ScreenInjectorBuilder getScreenInjectorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getScreenInjectorBuilder");
+            return new PeriodFilterBuilder();
         }
 
         @Override
@@ -3766,7 +3960,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.repayment.CreditRepaymentInjector.CreditRepaymentInjectorBuilder builder() {
-            throw new UnsupportedOperationException("not wired yet: builder");
+            return new CreditRepaymentRequestBuilder();
         }
 
         @Override
@@ -4062,9 +4256,50 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: ixdaVioBuilder");
         }
 
+        /**
+         * The view model factory of the employee card's tabs: the employee's signature keys and
+         * their orders.
+         */
+        private app.viewmodel.ViewModelFactory employeeKeysViewModelFactory() {
+            java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> creators = new java.util.HashMap<>();
+            creators.put(app.employee2.EmployeeKeysViewModel.class, () -> new app.employee2.EmployeeKeysViewModel(new app.usecase.EmployeeSyncUseCase(employeeRepository(), dateTimeRepository())));
+            return new app.viewmodel.ViewModelFactory(creators);
+        }
+
+        /**
+         * Employee card's personal data tab: the presenter edits the employee that the builder
+         * takes and saves the change as a signed document.
+         */
+        private final class TelveVexBuilder implements telvevex.TelveVexComponent.Builder {
+            private app.employee2.EmployeeInfo employee;
+            private kotlin.jvm.functions.Function0<app.employee2.EmployeeKeysViewModel> viewModel;
+
+            @Override
+            public TelveVexBuilder employee(app.employee2.EmployeeInfo employee) {
+                this.employee = employee;
+                return this;
+            }
+
+            @Override
+            public TelveVexBuilder viewModelProvider(kotlin.jvm.functions.Function0<app.employee2.EmployeeKeysViewModel> viewModelProvider) {
+                this.viewModel = viewModelProvider;
+                return this;
+            }
+
+            @Override
+            public telvevex.TelveVexComponent build() {
+                app.employee2.EmployeeInfo employeeInfo = employee;
+                kotlin.jvm.functions.Function0<app.employee2.EmployeeKeysViewModel> keys = viewModel;
+                return fragment -> {
+                    telvevex.TelveVexInjector.injectPresenter(fragment, new employee.edit.EmployeeEditPresenter(new app.documents.EmployeeEditInteractor(sessionManager(), documentRightCheckUseCase(), fingerprintPasswordInteractor(), new app.usecase.EmployeeUpdateAction(saveSignTransaction(), sessionManager())), employeeInfo, keys));
+                    telvevex.TelveVexInjector.injectViewModelFactory(fragment, employeeKeysViewModelFactory());
+                };
+            }
+        }
+
         @Override
         public telvevex.TelveVexComponent.Builder telveVexBuilder() {
-            throw new UnsupportedOperationException("not wired yet: telveVexBuilder");
+            return new TelveVexBuilder();
         }
 
         /**
