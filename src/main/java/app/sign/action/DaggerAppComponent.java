@@ -3847,9 +3847,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new PinEnterBuilder();
         }
 
+        /**
+         * A tax task's related payments: the presenter shows the payment and the penalty payment
+         * with the ids that the builder takes, to open, print or send.
+         */
+        private final class RelatedPaymentsBuilder implements app.jalnevel.relatedpayments.JalneVelRelatedPaymentsRouter.Builder {
+            private String paymentId;
+            private String penaltyId;
+
+            @Override
+            public RelatedPaymentsBuilder paymentId(String paymentId) {
+                this.paymentId = paymentId;
+                return this;
+            }
+
+            @Override
+            public RelatedPaymentsBuilder penaltyId(String penaltyId) {
+                this.penaltyId = penaltyId;
+                return this;
+            }
+
+            @Override
+            public app.jalnevel.relatedpayments.JalneVelRelatedPaymentsRouter build() {
+                String payment = paymentId;
+                String penalty = penaltyId;
+                return activity -> activity.presenter = new app.penalty.payment.PaymentPresenter(payment, penalty, new app.documents.PaymentDocumentInteractor(new app.docs.usecase.DocByIdUseCase(docsRepository()), new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase()), new app.usecase.PrintPdfUseCase(new app.document2.ExportDocumentRequestBuilder(exportDataSources()), context().getCacheDir().getPath(), context(), localeRepository()), paymentRecipientQualifier(), systemProperties(), emailPermissions()));
+            }
+        }
+
         @Override
         public app.jalnevel.relatedpayments.JalneVelRelatedPaymentsRouter.Builder relatedPaymentsComponent() {
-            throw new UnsupportedOperationException("not wired yet: relatedPaymentsComponent");
+            return new RelatedPaymentsBuilder();
         }
 
         @Override
