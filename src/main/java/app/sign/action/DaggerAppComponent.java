@@ -2883,9 +2883,42 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * The client's tax settings: the tax policy, the tax and insurance offices' requisites (by
+         * the directories and the counterparty check), the employees and treasury accounts they
+         * rest on, read and saved over the bank's API.
+         */
+        private app.documents.VelviNexRepositoryImpl velviNexRepository() {
+            BankApi bankApi = bankApi();
+            app.network.ExportRepository saveSettings = new app.network.ExportRepository(bankApi);
+            app.repository.TaxRepository tax = new app.repository.TaxRepository() {
+                @Override
+                public app.base.AsyncRequestHandler getRequestHandler() {
+                    return request -> saveSettings.fetch((app.request.WrappedRequest) request);
+                }
+
+                @Override
+                public app.contract.Operation152 velviNex() {
+                    return request -> bankApi.getVelviNex();
+                }
+
+                @Override
+                public app.contract.Operation143 taxOffice() {
+                    return new app.network.ConfigRequestAdapter(bankApi);
+                }
+
+                @Override
+                public app.contract.InsuranceOfficeSource insuranceOffice() {
+                    return new app.network.StatisticsRepository(bankApi);
+                }
+            };
+            profile.usecase.GetProfileUseCase profile = new profile.usecase.GetProfileUseCase(clientRepository());
+            return new app.documents.VelviNexRepositoryImpl(tax, thesaurusRepository(), indicatorRepository(), tax, (app.data.EmployeeDependencies) employeeRepository(), new GetClientInfoUseCase(clientRepository()), treasuryAccountsRepository(), new app.usecase.IndicatorLicenseUseCase(indicatorRepository(), systemProperties()), documentRightCheckUseCase(), profile, new profile.usecase.UpdateProfileUseCase(clientRepository(), profile));
+        }
+
         @Override
         public VelviNexAttacher getActivityComponent() {
-            throw new UnsupportedOperationException("not wired yet: getActivityComponent");
+            return activity -> activity.presenter = new app.velvinex.VelviNexPresenter(velviNexRepository(), context(), new GetClientInfoUseCase(clientRepository()));
         }
 
         @Override
@@ -3159,9 +3192,40 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return () -> activity -> activity.presenter = new app.passwordsettings.PasswordSettingsPresenter(signKeyPasswordManager(), signKeyPasswordChangeNotifier(), systemProperties(), context());
         }
 
+        /**
+         * A credit product's screen (credit, credit line, tranche or overdraft): the presenter shows
+         * the product that the builder takes, renames it and exports its info and payments.
+         */
+        private final class CreditFeedBuilder implements CreditFeedViewComponent.CreditFeedViewComponentBuilder {
+            private app.account.OperationModel product;
+
+            @Override
+            public CreditFeedBuilder product(app.account.OperationModel product) {
+                this.product = product;
+                return this;
+            }
+
+            @Override
+            public CreditFeedViewComponent build() {
+                app.account.OperationModel creditProduct = product;
+                return activity -> credit.feed.di.CreditFeedViewActivityBinder.setFeedController(activity, new app.documents.view.ProductPresenter(creditInfoRepository(), context(), sessionManager(), creditProduct));
+            }
+        }
+
+        /**
+         * The client's credit products: the credits with their accounts and investments, their
+         * aliases and their info and payments files.
+         */
+        private app.documents.CreditInfoRepository creditInfoRepository() {
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            app.usecase.GetClientInvestmentListUseCase investments = new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi()));
+            app.usecase.ThesaurusLookupUseCase defaultAccount = new app.usecase.ThesaurusLookupUseCase(new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper()));
+            return new app.documents.CreditInfoRepository(systemProperties(), creditRepository(), investments, clientInfo, new app.usecase.PaymentAccountsUseCase(clientInfo, defaultAccount, investments, new app.usecase.CreditListLoader(documentRightCheckUseCase(), creditRepository())), new app.usecase.GenerateReportFileUseCase(new app.document2.ExportRepositoryGateway(exportDataSources()), context().getCacheDir().getPath(), context(), localeRepository()));
+        }
+
         @Override
         public CreditFeedViewComponent.CreditFeedViewComponentBuilder feature() {
-            throw new UnsupportedOperationException("not wired yet: feature");
+            return new CreditFeedBuilder();
         }
 
         @Override
@@ -3688,9 +3752,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: stepManagerBuilder");
         }
 
+        /**
+         * Corporate card info: the presenter loads the card with the id that the builder takes as
+         * its title, and the card's limits.
+         */
+        private final class CardInfoBuilder implements CardInfoComponent.CardInfoComponentBuilder {
+            private String cardId;
+
+            @Override
+            public CardInfoBuilder withTitle(String title) {
+                this.cardId = title;
+                return this;
+            }
+
+            @Override
+            public CardInfoComponent build() {
+                String card = cardId;
+                return fragment -> fragment.presenter = new card.limits.CardLimitsPresenter(new app.documents.ObdeDexLimitsRepository(new GetClientInfoUseCase(clientRepository()), new app.usecase.CalviRiaLoader(obdeDexRepository()), thesaurusUseCases()), card, localeRepository());
+            }
+        }
+
         @Override
         public CardInfoComponent.CardInfoComponentBuilder getCardInfoComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getCardInfoComponentBuilder");
+            return new CardInfoBuilder();
         }
 
         /**
@@ -3763,9 +3847,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new PinEnterBuilder();
         }
 
+        /**
+         * A tax task's related payments: the presenter shows the payment and the penalty payment
+         * with the ids that the builder takes, to open, print or send.
+         */
+        private final class RelatedPaymentsBuilder implements app.jalnevel.relatedpayments.JalneVelRelatedPaymentsRouter.Builder {
+            private String paymentId;
+            private String penaltyId;
+
+            @Override
+            public RelatedPaymentsBuilder paymentId(String paymentId) {
+                this.paymentId = paymentId;
+                return this;
+            }
+
+            @Override
+            public RelatedPaymentsBuilder penaltyId(String penaltyId) {
+                this.penaltyId = penaltyId;
+                return this;
+            }
+
+            @Override
+            public app.jalnevel.relatedpayments.JalneVelRelatedPaymentsRouter build() {
+                String payment = paymentId;
+                String penalty = penaltyId;
+                return activity -> activity.presenter = new app.penalty.payment.PaymentPresenter(payment, penalty, new app.documents.PaymentDocumentInteractor(new app.docs.usecase.DocByIdUseCase(docsRepository()), new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase()), new app.usecase.PrintPdfUseCase(new app.document2.ExportDocumentRequestBuilder(exportDataSources()), context().getCacheDir().getPath(), context(), localeRepository()), paymentRecipientQualifier(), systemProperties(), emailPermissions()));
+            }
+        }
+
         @Override
         public app.jalnevel.relatedpayments.JalneVelRelatedPaymentsRouter.Builder relatedPaymentsComponent() {
-            throw new UnsupportedOperationException("not wired yet: relatedPaymentsComponent");
+            return new RelatedPaymentsBuilder();
         }
 
         @Override
@@ -4324,14 +4436,108 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new StatementBuilder();
         }
 
+        /**
+         * Tax requisites settings: the presenter edits the tax and insurance requisites that the
+         * builder takes and saves them with the client's tax settings.
+         */
+        private final class TaxRequisitesBuilder implements com.melrinia.mobile.presentation.feature.tax.requisites.TaxRequisitesComponent.Builder {
+            private app.model3.VelviNexModel.TaxRequisitesSettings velviNex;
+            private app.model3.VelviNexModel.InsuranceRequisitesSettings insuranceSettings;
+
+            @Override
+            public TaxRequisitesBuilder velviNex(app.model3.VelviNexModel.TaxRequisitesSettings velviNex) {
+                this.velviNex = velviNex;
+                return this;
+            }
+
+            @Override
+            public TaxRequisitesBuilder insuranceSettings(app.model3.VelviNexModel.InsuranceRequisitesSettings insuranceSettings) {
+                this.insuranceSettings = insuranceSettings;
+                return this;
+            }
+
+            @Override
+            public com.melrinia.mobile.presentation.feature.tax.requisites.TaxRequisitesComponent build() {
+                app.model3.VelviNexModel.TaxRequisitesSettings taxSettings = velviNex;
+                app.model3.VelviNexModel.InsuranceRequisitesSettings insurance = insuranceSettings;
+                return activity -> activity.presenter = new app.requisites.RequisitesPresenter(velviNexRepository(), taxSettings, insurance, sessionManager(), context());
+            }
+        }
+
         @Override
         public com.melrinia.mobile.presentation.feature.tax.requisites.TaxRequisitesComponent.Builder taxRequisitesComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: taxRequisitesComponentBuilder");
+            return new TaxRequisitesBuilder();
+        }
+
+        /**
+         * Tax calendar: the presenter lists the tasks of the tab that the builder takes (actual,
+         * overdue, completed) and completes them, telling the other tabs of each change.
+         */
+        private final class JalneVelBuilder implements jalnevel.JalneVelComponent.Builder {
+            private app.jalnevel.tabs.NotificationAction tab;
+
+            @Override
+            public JalneVelBuilder tab(app.jalnevel.tabs.NotificationAction tab) {
+                this.tab = tab;
+                return this;
+            }
+
+            @Override
+            public jalnevel.JalneVelComponent build() {
+                app.jalnevel.tabs.NotificationAction calendarTab = tab;
+                return fragment -> fragment.presenter = new app.tax.JalneVelPresenter(calendarTab, calendarChangeNotifier(), new app.documents.PaymentWizardInteractor(taxRepository(), documentRightCheckUseCase(), new GetClientInfoUseCase(clientRepository()), paymentRecipientQualifier(), systemProperties(), new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase())));
+            }
+        }
+
+        private app.notification.state.EventRelay<app.core.CalendarChanged> calendarChangeNotifier;
+
+        /**
+         * The relay that tells the tax calendar's tabs that a task has changed, one for the app.
+         */
+        private synchronized app.notification.state.EventRelay<app.core.CalendarChanged> calendarChangeNotifier() {
+            if (calendarChangeNotifier == null) {
+                calendarChangeNotifier = new app.notification.state.EventRelay<app.core.CalendarChanged>() {
+                };
+            }
+            return calendarChangeNotifier;
+        }
+
+        /**
+         * The tax calendar and tax settings over the bank's API: whether the calendar is on, its
+         * tasks, an event and its completion, the count of actual tasks (the refresh of both counts
+         * reloads it), the tax office and saving the tax settings. The task restore and the
+         * insurance office have no call in the bank's API.
+         */
+        private app.data.TaxUseCases taxRepository() {
+            BankApi bankApi = bankApi();
+            app.network.PendingCountRepository actualCount = new app.network.PendingCountRepository(bankApi);
+            return new app.data.TaxUseCases(new app.network.StatusCheckAdapter(bankApi)::execute, request -> av.p_2.wrap(bankApi.getJalneVelTasks(request.getCategory().getStringValue(), request.getSearchQuery(), request.getBdate(), request.getEdate())), new app.network.ActionRequestAdapter(bankApi)::execute, request -> av.b_2.wrap(io.reactivex.rxjava3.core.Completable.error(new UnsupportedOperationException("no task restore call"))), new app.contract.JalneVelActualTasksCountDs() {
+                @Override
+                public av.Observable<Integer> observeCount(app.request.JalneVelTasksRequest request) {
+                    return actualCount.observeCount(request);
+                }
+
+                @Override
+                public void run() {
+                    actualCount.run();
+                }
+            }, new app.contract.JalneVelOverdueTasksCountDs() {
+                @Override
+                public av.Observable<Integer> observeCount(app.request.JalneVelTasksRequest request) {
+                    return actualCount.observeCount(request);
+                }
+
+                @Override
+                public void run() {
+                    actualCount.run();
+                }
+            }, new app.network.ProfileRequestAdapter(bankApi)::execute, request -> bankApi.getVelviNex(), new app.network.ExportRepository(bankApi)::fetch, new app.contract.InsuranceOfficeDs() {
+            }, new app.network.ConfigRequestAdapter(bankApi)::execute);
         }
 
         @Override
         public jalnevel.JalneVelComponent.Builder jalneVelComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: jalneVelComponentBuilder");
+            return new JalneVelBuilder();
         }
 
         /**
