@@ -442,6 +442,7 @@ final class BankCalls {
         info.getAsJsonObject("clientProperties").addProperty("MOBILE_ACCOUNT_TYPE", "BASE");
         info.getAsJsonObject("permissions").addProperty("doc/payment", "rw--e");
         info.getAsJsonObject("permissions").addProperty("doc/recall", "rw");
+        info.getAsJsonObject("permissions").addProperty("doc/credit_tranche", "rw--e");
         info.addProperty("clientType", 0);
         return info;
     }

@@ -4264,9 +4264,9 @@ public final class ResourceIds2 {
     public static int hf = R.string.hf;
     public static int historyLoadError = R.string.historyLoadError;
     public static int hs = R.string.hs;
-    public static int icArrow = R.string.icArrow;
-    public static int icCalendar = R.string.icCalendar;
-    public static int icDropdown = R.string.icDropdown;
+    public static int icArrow = R.drawable.icArrow;
+    public static int icCalendar = R.drawable.icCalendar;
+    public static int icDropdown = R.drawable.icDropdown;
     public static int icPasswordToggle = R.string.icPasswordToggle;
     public static int icProductDefault = R.drawable.icProductDefault;
     public static int id_card_issue_date_title = R.string.id_card_issue_date_title;
