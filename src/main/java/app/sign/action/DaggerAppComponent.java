@@ -1790,9 +1790,41 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: confirmNotificationInjector");
         }
 
+        /**
+         * Employee card's access tab: the presenter shows the employee's login, signature keys and
+         * their documents, and changes the access by a signed document.
+         */
+        private final class EmployeeAccessBuilder implements ActionsView.Builder {
+            private app.employee2.EmployeeInfo employee;
+            private kotlin.jvm.functions.Function0<app.employee2.EmployeeKeysViewModel> viewModel;
+
+            @Override
+            public EmployeeAccessBuilder withOnClick(kotlin.jvm.functions.Function0<app.employee2.EmployeeKeysViewModel> onClick) {
+                this.viewModel = onClick;
+                return this;
+            }
+
+            @Override
+            public EmployeeAccessBuilder withRequest(app.employee2.EmployeeInfo model) {
+                this.employee = model;
+                return this;
+            }
+
+            @Override
+            public ActionsView build() {
+                app.employee2.EmployeeInfo employeeInfo = employee;
+                kotlin.jvm.functions.Function0<app.employee2.EmployeeKeysViewModel> keys = viewModel;
+                return fragment -> {
+                    String cacheDir = context().getCacheDir().getPath();
+                    fragment.presenter = new app.contractor.edit.EmployeeCertificatePresenter(new app.documents.ElectronicSignatureSettings(fingerprintPasswordInteractor(), employeeRepository(), new app.usecase.DownloadPdfDocument(keyDataSources(), cacheDir, localeRepository(), context()), new app.usecase.CertificateDownloadUseCase(keyDataSources(), cacheDir, localeRepository(), new StringResources(context())), systemProperties(), sessionManager(), documentRightCheckUseCase(), new app.usecase.EmployeeManagementUseCase(saveSignTransaction()), new GetClientInfoUseCase(clientRepository())), context(), employeeInfo, keys);
+                    fragment.viewModelFactory = employeeKeysViewModelFactory();
+                };
+            }
+        }
+
         @Override
         public ActionsView.Builder employeeAccessComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: employeeAccessComponentBuilder");
+            return new EmployeeAccessBuilder();
         }
 
         @Override
@@ -2627,9 +2659,26 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return activity -> activity.presenter = new PinEntryPresenter(new PinValidationInteractor(pinAttemptCheckUseCase(), authInteractor(), pinErrorCountRepository(), unauthAttemptLimitUseCase()));
         }
 
+        /**
+         * Saving and signing a document with the chosen key (a cloud key or the USB token's key),
+         * as the employee screens send their documents.
+         */
+        private app.docs.usecase2.SaveSignTransaction saveSignTransaction() {
+            DocsRepository docs = docsRepository();
+            return new app.docs.usecase2.SaveSignTransaction(new app.docs.usecase2.SaveDocumentBatch(docs), new app.docs.usecase2.SignDocumentUseCase(docs, new sign.PrepareDocumentToSignWithToken(docs, new sign.DocHashSignUseCase(com.melrinia.mobile.bravizo.BravizoManager.getInstance()))), selectSignKeyInteractor());
+        }
+
+        /**
+         * The signed-in employee's view of the employees: the list, rights and deleting one by a
+         * signed document.
+         */
+        private app.api2.SignatureProvider employeeSessionRepository() {
+            return new app.documents.EmployeeSessionRepository(fingerprintPasswordInteractor(), new GetClientInfoUseCase(clientRepository()), employeeRepository(), systemProperties(), sessionManager(), documentRightCheckUseCase(), new app.usecase.DeleteEmployeeUseCase(saveSignTransaction()));
+        }
+
         @Override
         public EmployeeListInjector getEmployeeListComponent() {
-            throw new UnsupportedOperationException("not wired yet: getEmployeeListComponent");
+            return activity -> activity.presenter = new app.employees.list.EmployeeListPresenter(employeeSessionRepository());
         }
 
         @Override
@@ -3544,7 +3593,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public EmployeeCreateCallback.Builder getEmployeeCreateComponent() {
-            throw new UnsupportedOperationException("not wired yet: getEmployeeCreateComponent");
+            return () -> activity -> activity.presenter = new signkey.SignKeyPresenter(new app.documents.EmployeeSigningRepository(fingerprintPasswordInteractor(), new app.usecase.CreateEmployeeUseCase(saveSignTransaction()), sessionManager(), documentRightCheckUseCase()));
         }
 
         @Override
@@ -3596,9 +3645,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new SetFingerprintEsPasswordBuilder();
         }
 
+        /**
+         * Period filter of a list (letters, notifications and others): the presenter offers the
+         * periods up to the server's date, starting from the selection that the builder takes.
+         */
+        private final class PeriodFilterBuilder implements ScreenInjector.ScreenInjectorBuilder {
+            private app.periods.PeriodSelection module;
+
+            @Override
+            public PeriodFilterBuilder withModule(app.periods.PeriodSelection module) {
+                this.module = module;
+                return this;
+            }
+
+            @Override
+            public ScreenInjector build() {
+                app.periods.PeriodSelection filterParam = module;
+                return fragment -> app.binding.util.FieldInjector.inject(fragment, new app.period.filter.PeriodFilterPresenter(new app.documents.PaymentDatePeriodRepositoryImpl(new app.usecase.ServerDateUseCase(dateTimeRepository()), new app.usecase.CurrentDateUseCase(dateTimeRepository())), filterParam, context(), app.storage.FilterStateStoreFactory.newInstance()));
+            }
+        }
+
         @Override
         public ScreenInjector.ScreenInjectorBuilder getScreenInjectorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getScreenInjectorBuilder");
+            return new PeriodFilterBuilder();
         }
 
         @Override
@@ -4090,9 +4159,50 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: ixdaVioBuilder");
         }
 
+        /**
+         * The view model factory of the employee card's tabs: the employee's signature keys and
+         * their orders.
+         */
+        private app.viewmodel.ViewModelFactory employeeKeysViewModelFactory() {
+            java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> creators = new java.util.HashMap<>();
+            creators.put(app.employee2.EmployeeKeysViewModel.class, () -> new app.employee2.EmployeeKeysViewModel(new app.usecase.EmployeeSyncUseCase(employeeRepository(), dateTimeRepository())));
+            return new app.viewmodel.ViewModelFactory(creators);
+        }
+
+        /**
+         * Employee card's personal data tab: the presenter edits the employee that the builder
+         * takes and saves the change as a signed document.
+         */
+        private final class TelveVexBuilder implements telvevex.TelveVexComponent.Builder {
+            private app.employee2.EmployeeInfo employee;
+            private kotlin.jvm.functions.Function0<app.employee2.EmployeeKeysViewModel> viewModel;
+
+            @Override
+            public TelveVexBuilder employee(app.employee2.EmployeeInfo employee) {
+                this.employee = employee;
+                return this;
+            }
+
+            @Override
+            public TelveVexBuilder viewModelProvider(kotlin.jvm.functions.Function0<app.employee2.EmployeeKeysViewModel> viewModelProvider) {
+                this.viewModel = viewModelProvider;
+                return this;
+            }
+
+            @Override
+            public telvevex.TelveVexComponent build() {
+                app.employee2.EmployeeInfo employeeInfo = employee;
+                kotlin.jvm.functions.Function0<app.employee2.EmployeeKeysViewModel> keys = viewModel;
+                return fragment -> {
+                    telvevex.TelveVexInjector.injectPresenter(fragment, new employee.edit.EmployeeEditPresenter(new app.documents.EmployeeEditInteractor(sessionManager(), documentRightCheckUseCase(), fingerprintPasswordInteractor(), new app.usecase.EmployeeUpdateAction(saveSignTransaction(), sessionManager())), employeeInfo, keys));
+                    telvevex.TelveVexInjector.injectViewModelFactory(fragment, employeeKeysViewModelFactory());
+                };
+            }
+        }
+
         @Override
         public telvevex.TelveVexComponent.Builder telveVexBuilder() {
-            throw new UnsupportedOperationException("not wired yet: telveVexBuilder");
+            return new TelveVexBuilder();
         }
 
         /**
