@@ -1346,12 +1346,15 @@ final class BankCalls {
         throw new ApiError(404, "not_found", "Event " + eventId + " not found");
     }
 
-    /** The ids of the account's sent payments that a credit tranche can take as its payment orders. */
+    /**
+     * The ids of the account's payments that the bank has taken (in execution, accepted, executed),
+     * which a credit tranche can take as its payment orders.
+     */
     private List<String> paymentOrders(JsonObject body) {
         List<String> ids = new ArrayList<>();
         for (JsonObject doc : docsOf("payment")) {
             int status = BankData.statusCode(doc);
-            if (status != 27 && status != 33 && text(doc.getAsJsonObject("content"), "ACCOUNT").equals(text(body, "account"))) {
+            if (status >= 3 && status <= 5 && text(doc.getAsJsonObject("content"), "ACCOUNT").equals(text(body, "account"))) {
                 ids.add(doc.get("id").getAsString());
             }
         }

@@ -56,7 +56,7 @@ public class ReturnPaymentDialogTest extends SignedInTest {
         store.setAccessible(true);
         ((PinCredentialStore) store.invoke(component())).saveCredentials("1234", new DeviceCredentials("device-1", "secret"));
         o_2 host = Robolectric.buildActivity(o_2.class).setup().get();
-        ReturnPaymentDialog dialog = ReturnPaymentDialog.Companion.newInstance(server.data().documents("payment").get(1).get("id").getAsString());
+        ReturnPaymentDialog dialog = ReturnPaymentDialog.Companion.newInstance(server.data().documents("payment").stream().filter(doc -> doc.get("status").getAsString().equals("5")).findFirst().get().get("id").getAsString());
         dialog.show(host.getSupportFragmentManager(), "return");
         ShadowLooper.idleMainLooper();
         return dialog;

@@ -24,7 +24,7 @@ public class PaymentTotalTest extends SignedInTest {
 
     @Test
     public void showsTheAmountAndCopiesThePayment() throws Exception {
-        String paymentId = server.data().documents("payment").get(1).get("id").getAsString();
+        String paymentId = server.data().documents("payment").stream().filter(doc -> doc.get("status").getAsString().equals("5")).findFirst().get().get("id").getAsString();
         PaymentTotalActivity activity = Robolectric.buildActivity(PaymentTotalActivity.class,
                 PaymentTotalActivity.Companion.createIntent(app, paymentId, "45000.00", false, "payment")).setup().get();
         assertEquals("45000,00", ((TextView) activity.findViewById(R.id.tvPaymentAmount)).getText().toString().replaceAll("[^0-9,]", ""));

@@ -48,7 +48,7 @@ public class TemplateListTest extends SignedInTest {
             next = shadowOf(activity).getNextStartedActivity();
         }
         assertEquals(WizardActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(server.data().documents("payment").get(0).get("id").getAsString(), next.getStringExtra("EXTRA_KEY_DOC_ID"));
+        assertEquals(server.data().documents("payment").stream().filter(doc -> doc.get("status").getAsString().equals("27")).findFirst().get().get("id").getAsString(), next.getStringExtra("EXTRA_KEY_DOC_ID"));
     }
 
     @Test
