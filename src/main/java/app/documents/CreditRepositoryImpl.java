@@ -267,7 +267,7 @@ public final class CreditRepositoryImpl implements ReportService {
         // The creditId goes out as given; the response is mapped through StatementMapper3 via
         // CreditInfoMapper.
         return ((av.y_2<app.employee4.CreditResponse>) creditRepository.creditDs().execute(
-                new CreditInfoRequest(creditId)
+                new app.request.CreditRequest(creditId)
         )).B(new CreditInfoMapper(StatementMapper3.INSTANCE)::invoke);
     }
 

@@ -24,7 +24,7 @@ import app.document4.DocModel;
 import app.document4.DocValidateModel;
 import app.document4.OrderStatus;
 
-import app.request.CreditInfoRequest;
+import app.request.CreditRequest;
 import app.request.CreditTranchePaymentOrdersRequest;
 import app.request.ThesaurusTopicRequest;
 
@@ -341,7 +341,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
     @Override
     public av.y_2<CreditInfoModel> getBalance(final long id) {
         // Fetches credit info by id and converts the response with StatementMapper3.
-        final av.y_2 single = (av.y_2)this.creditRepository.creditDs().execute(new CreditInfoRequest(id));
+        final av.y_2 single = (av.y_2)this.creditRepository.creditDs().execute(new CreditRequest(id));
         final l_2<CreditResponse, CreditInfoModel> creditMapper = StatementMapper3.INSTANCE::map;
         final av.y_2 mapped = single.B(o -> mapToCreditInfo(creditMapper, o));
         p_2.e(mapped, "map(...)");
