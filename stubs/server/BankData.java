@@ -59,6 +59,11 @@ public final class BankData {
     final JsonArray currencySettings = new JsonArray();
     /** The restrictions on the client's accounts (arrests, suspended operations), by account id. */
     final Map<String, JsonArray> restrictions = new LinkedHashMap<>();
+    /**
+     * The client's rights by document type, as the client info gives them: 'r' first to read,
+     * then 's' to sign or 'w' to write.
+     */
+    final JsonObject permissions = documentRights();
     final Map<String, JsonObject> cloudKeys = new LinkedHashMap<>();
     final JsonArray confirmSettings = new JsonArray();
 
@@ -166,7 +171,7 @@ public final class BankData {
                         "legal_name", "Logistics LLC", "amount", "7000.00", "payment_purpose", "Delivery")))));
         refs.put("sbp_b2b_qr_code_ref", new ArrayList<>(List.of(
                 new LinkedHashMap<>(Map.of("id", "BS1000000001", "qr_id", "BS1000000001", "merchant_name", "Demo shop",
-                        "payment_purpose", "Wholesale order", "amount", "12000.00", "account", account)))));
+                        "payment_purpose", "Wholesale order", "amount", "12000.00", "account", account, "content", "")))));
     }
 
     /** The entries of a directory, as the stand-in holds them. */
@@ -252,9 +257,8 @@ public final class BankData {
         addRef("swift", "id,bic,name,address,city,country_code",
                 "1,DEUTDEFF,Deutsche Bank,Taunusanlage 12,Frankfurt,276",
                 "2,CHASUS33,JPMorgan Chase Bank,383 Madison Ave,New York,840");
-        addRef("branches", "id,branch_id,branch_code,name", "11,1,001,Head office", "12,1,002,Branch Nevsky");
-        addRef("mailboxes", "id,name,department_id,branch_id,status", "21,General questions,,1,1", "22,Currency control,,1,1");
-        addRef("sbp_member_ref", "id,name,description", "100000000111,Sber bank,Sber bank", "100000000004,T-Bank,T-Bank");
+        // The branches that the mailboxes name, with the columns of the branch directory.
+        addRef("branches", "id,branch_id,branch_code,name", "1,1,001,Head office", "12,1,002,Branch Nevsky");
         addRef("charge_basis", "id,description", "TP,Current year payments", "ZD,Voluntary repayment of debt");
         addRef("cbc", "id,kbk,description", "1,18210102010011000110,Personal income tax", "2,15310102010011000110,Customs duty");
         addRef("code_purpose", "id,name", "1,Salary", "2,Alimony");
@@ -409,10 +413,14 @@ public final class BankData {
         contractor.addProperty("inn", inn);
         contractor.addProperty("isMarked", false);
         contractor.addProperty("paymentForm", "0");
+        contractor.addProperty("comment", "");
+        contractor.addProperty("lastEventDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")));
         JsonObject bankAccount = new JsonObject();
         bankAccount.addProperty("id", nextId());
         bankAccount.addProperty("account", account);
         bankAccount.addProperty("bic", bic);
+        bankAccount.addProperty("bankAccount", "30101810400000000225");
+        bankAccount.addProperty("bankName", "Demo bank");
         JsonArray accounts = new JsonArray();
         accounts.add(bankAccount);
         contractor.add("accounts", accounts);
@@ -504,6 +512,14 @@ public final class BankData {
         deposit.addProperty("status", "ACTIVE");
         deposits.put(id, deposit);
         return deposit;
+    }
+
+    private static JsonObject documentRights() {
+        JsonObject rights = new JsonObject();
+        rights.addProperty("opers", "r");
+        rights.addProperty("credit", "r");
+        rights.addProperty("investment", "r");
+        return rights;
     }
 
     /** The id of the client's account at the index, in the order the accounts were added. */
