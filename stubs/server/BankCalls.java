@@ -431,7 +431,7 @@ final class BankCalls {
         JsonObject info = new JsonObject();
         info.add("clientInfo", data.client);
         info.add("clientProperties", data.clientProperties);
-        info.add("clientProperties", obj("ONLINE.INDICATOR.SERVICE_ENABLE", "true"));
+        info.getAsJsonObject("clientProperties").addProperty("ONLINE.INDICATOR.SERVICE_ENABLE", "true");
         info.add("employeeInfo", employee);
         info.add("clientSettings", new JsonObject());
         info.add("contactInfo", contact);
@@ -439,12 +439,11 @@ final class BankCalls {
         JsonArray banks = new JsonArray();
         banks.add(data.bank);
         info.add("banks", banks);
-        info.add("permissions", new JsonObject());
+        info.add("permissions", data.permissions);
         // A base account client that reads, signs, deletes and keeps (expiring) payments, and sends
         // their recalls unsigned.
         info.getAsJsonObject("clientProperties").addProperty("MOBILE_ACCOUNT_TYPE", "BASE");
         info.getAsJsonObject("permissions").addProperty("doc/payment", "rw--e");
-        info.add("permissions", data.permissions);
         info.getAsJsonObject("permissions").addProperty("doc/recall", "rw");
         info.getAsJsonObject("permissions").addProperty("doc/credit_tranche", "rw--e");
         info.addProperty("clientType", 0);
