@@ -440,7 +440,7 @@ final class BankCalls {
         JsonObject info = new JsonObject();
         info.add("clientInfo", data.client);
         info.add("clientProperties", data.clientProperties);
-        info.add("clientProperties", obj("ONLINE.INDICATOR.SERVICE_ENABLE", "true"));
+        info.getAsJsonObject("clientProperties").addProperty("ONLINE.INDICATOR.SERVICE_ENABLE", "true");
         info.add("employeeInfo", employee);
         info.add("clientSettings", new JsonObject());
         info.add("contactInfo", contact);
@@ -448,13 +448,13 @@ final class BankCalls {
         JsonArray banks = new JsonArray();
         banks.add(data.bank);
         info.add("banks", banks);
-        info.add("permissions", new JsonObject());
+        info.add("permissions", data.permissions);
         // A base account client that reads, signs, deletes and keeps (expiring) payments, and sends
         // their recalls unsigned.
         info.getAsJsonObject("clientProperties").addProperty("MOBILE_ACCOUNT_TYPE", "BASE");
         info.getAsJsonObject("permissions").addProperty("doc/payment", "rw--e");
-        info.add("permissions", data.permissions);
         info.getAsJsonObject("permissions").addProperty("doc/recall", "rw");
+        info.getAsJsonObject("permissions").addProperty("doc/credit_tranche", "rw--e");
         info.addProperty("clientType", 0);
         // Documents are signed with a cloud key.
         info.getAsJsonObject("clientProperties").addProperty("MOBILE_BANKING.DOCUMENT_SIGN.MODE", "cloud");
@@ -1376,12 +1376,15 @@ final class BankCalls {
         throw new ApiError(404, "not_found", "Event " + eventId + " not found");
     }
 
-    /** The ids of the account's sent payments that a credit tranche can take as its payment orders. */
+    /**
+     * The ids of the account's payments that the bank has taken (in execution, accepted, executed),
+     * which a credit tranche can take as its payment orders.
+     */
     private List<String> paymentOrders(JsonObject body) {
         List<String> ids = new ArrayList<>();
         for (JsonObject doc : docsOf("payment")) {
             int status = BankData.statusCode(doc);
-            if (status != 27 && status != 33 && text(doc.getAsJsonObject("content"), "ACCOUNT").equals(text(body, "account"))) {
+            if (status >= 3 && status <= 5 && text(doc.getAsJsonObject("content"), "ACCOUNT").equals(text(body, "account"))) {
                 ids.add(doc.get("id").getAsString());
             }
         }
