@@ -1714,9 +1714,47 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new PaymentTypeChooserBuilder();
         }
 
+        /**
+         * Creating and signing a new document in one step: its new content, saved and signed with
+         * the chosen key, then loaded by the id the save gives.
+         */
+        private app.docs.usecase2.CreateAndSignDocUseCase createAndSignDocUseCase() {
+            DocsRepository docs = docsRepository();
+            sign.SignDocumentUseCase signDocument = new sign.SignDocumentUseCase(new sign.SignWithCloudKeyUseCase(docs), new sign.SignWithTokenUseCase(docs, new sign.PrepareDocumentToSignWithToken(docs, new sign.DocHashSignUseCase(com.melrinia.mobile.bravizo.BravizoManager.getInstance()))), selectSignKeyInteractor());
+            return new app.docs.usecase2.CreateAndSignDocUseCase(new app.docs.LoadDocUseCase(docs, new converters.ResponseConverter()), new app.docs.DocInfoUseCase(docs), new app.docs.usecase2.SaveAndSignDocumentUseCase(selectSignKeyInteractor(), new app.usecase.SaveDocumentUseCase(docs, new app.usecase.AttachmentSync(new app.docs.usecase2.UploadAttachmentsUseCase(docs), new app.docs.usecase.DocAttachmentsUseCase(docs))), signDocument, new app.docs.usecase.DocByIdUseCase(docs)));
+        }
+
+        /**
+         * An SBP QR code's receipt as a file: the directory export of the QR code in the app's
+         * language.
+         */
+        private app.usecase.ExportQrReceiptUseCase exportQrReceiptUseCase() {
+            return new app.usecase.ExportQrReceiptUseCase(exportDataSources(), context(), localeRepository());
+        }
+
+        /**
+         * SBP QR code view: the presenter shows, shares, activates and edits the QR code that the
+         * builder takes.
+         */
+        private final class QrInfoViewBuilder implements QrInfoViewComponent.Builder {
+            private sbp.qrcode.SbpQrCodeItemModel code;
+
+            @Override
+            public QrInfoViewBuilder setModule(sbp.qrcode.SbpQrCodeItemModel code) {
+                this.code = code;
+                return this;
+            }
+
+            @Override
+            public QrInfoViewComponent build() {
+                sbp.qrcode.SbpQrCodeItemModel model = code;
+                return fragment -> fragment.presenter = new app.sbp.qrcode.SbpQrCodePresenter(new app.documents.QrCodeRepositoryImpl2(fingerprintPasswordInteractor(), emailPermissions(), createAndSignDocUseCase(), new app.usecase.HasOtherAccounts(new GetClientInfoUseCase(clientRepository())), exportQrReceiptUseCase(), thesaurusUseCases(), documentRightCheckUseCase(), context().getCacheDir().getPath(), sessionManager()), context(), model);
+            }
+        }
+
         @Override
         public QrInfoViewComponent.Builder getQrInfoViewComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getQrInfoViewComponentBuilder");
+            return new QrInfoViewBuilder();
         }
 
         /**
@@ -3603,9 +3641,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * SBP QR code's customer view: the presenter shows the QR code that the builder takes with
+         * its customer, its bank from the SBP members directory and its receipt.
+         */
+        private final class QrInfoBuilder implements QrInfoComponent.Builder {
+            private sbp.qrcode.SbpQrCodeItemModel code;
+
+            @Override
+            public QrInfoBuilder setModule(sbp.qrcode.SbpQrCodeItemModel code) {
+                this.code = code;
+                return this;
+            }
+
+            @Override
+            public QrInfoComponent build() {
+                sbp.qrcode.SbpQrCodeItemModel model = code;
+                return fragment -> fragment.presenter = new app.sbp.qrcode.MerchantDetailsPresenter(new app.documents.QrCodeRepositoryImpl(thesaurusUseCases(), exportQrReceiptUseCase(), documentRightCheckUseCase()), new app.usecase.SbpBankLoader(thesaurusRepository()), model);
+            }
+        }
+
         @Override
         public QrInfoComponent.Builder getQrInfoComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getQrInfoComponentBuilder");
+            return new QrInfoBuilder();
         }
 
         @Override
@@ -3754,9 +3812,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new CashRequestBuilder();
         }
 
+        /**
+         * A merchant's SBP QR codes: the presenter lists, filters, registers, activates and sends
+         * the QR codes of the merchant that the builder takes.
+         */
+        private final class MerchantQrCodesBuilder implements app.merchant.qrcodes.MerchantQrCodesComponent.Builder {
+            private app.merchant.MerchantModel merchant;
+
+            @Override
+            public MerchantQrCodesBuilder merchant(app.merchant.MerchantModel merchant) {
+                this.merchant = merchant;
+                return this;
+            }
+
+            @Override
+            public app.merchant.qrcodes.MerchantQrCodesComponent build() {
+                app.merchant.MerchantModel model = merchant;
+                return fragment -> fragment.presenter = new app.sbp.qrcodes.SbpQrCodesPresenter(new app.documents.SbpQrCodeRepository(thesaurusUseCases(), new GetClientInfoUseCase(clientRepository()), localeRepository(), exportDataSources(), new app.usecase.HasOtherAccounts(new GetClientInfoUseCase(clientRepository())), documentRightCheckUseCase(), createAndSignDocUseCase(), fingerprintPasswordInteractor(), checkSelfTransferAvailabilityUseCase(), sessionManager()), model, context());
+            }
+        }
+
         @Override
         public app.merchant.qrcodes.MerchantQrCodesComponent.Builder merchantQrCodesComponent() {
-            throw new UnsupportedOperationException("not wired yet: merchantQrCodesComponent");
+            return new MerchantQrCodesBuilder();
         }
 
         @Override
