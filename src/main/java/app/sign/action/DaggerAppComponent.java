@@ -3496,9 +3496,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new SetFingerprintEsPasswordBuilder();
         }
 
+        /**
+         * Period filter of a list (letters, notifications and others): the presenter offers the
+         * periods up to the server's date, starting from the selection that the builder takes.
+         */
+        private final class PeriodFilterBuilder implements ScreenInjector.ScreenInjectorBuilder {
+            private app.periods.PeriodSelection module;
+
+            @Override
+            public PeriodFilterBuilder withModule(app.periods.PeriodSelection module) {
+                this.module = module;
+                return this;
+            }
+
+            @Override
+            public ScreenInjector build() {
+                app.periods.PeriodSelection filterParam = module;
+                return fragment -> app.binding.util.FieldInjector.inject(fragment, new app.period.filter.PeriodFilterPresenter(new app.documents.PaymentDatePeriodRepositoryImpl(new app.usecase.ServerDateUseCase(dateTimeRepository()), new app.usecase.CurrentDateUseCase(dateTimeRepository())), filterParam, context(), app.storage.FilterStateStoreFactory.newInstance()));
+            }
+        }
+
         @Override
         public ScreenInjector.ScreenInjectorBuilder getScreenInjectorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getScreenInjectorBuilder");
+            return new PeriodFilterBuilder();
         }
 
         @Override
