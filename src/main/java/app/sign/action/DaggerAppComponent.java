@@ -3149,9 +3149,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * SBP transfer document view: the presenter shows the transfer that the builder takes with
+         * its actions, and counts down to its deadline by the server's time.
+         */
+        private final class SbpTransferBuilder implements app.invest.builder.ResultListener.Builder {
+            private app.document4.DocModel docModel;
+            private docview.DocumentViewAddParams actionParams;
+
+            @Override
+            public SbpTransferBuilder docModel(app.document4.DocModel docModel) {
+                this.docModel = docModel;
+                return this;
+            }
+
+            @Override
+            public SbpTransferBuilder actionParams(docview.DocumentViewAddParams actionParams) {
+                this.actionParams = actionParams;
+                return this;
+            }
+
+            @Override
+            public app.invest.builder.ResultListener build() {
+                app.document4.DocModel document = docModel;
+                docview.DocumentViewAddParams params = actionParams;
+                return fragment -> app.sbp.transfer.SbpTransferInjector.injectPresenter(fragment, new contract.SbpTransferPresenter(new app.documents.DocumentTimerInteractor(new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), (app.data.DateTimeHolder) dateTimeRepository()), document, params));
+            }
+        }
+
         @Override
         public app.invest.builder.ResultListener.Builder sbpTransferComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: sbpTransferComponentBuilder");
+            return new SbpTransferBuilder();
         }
 
         @Override
