@@ -19,6 +19,10 @@ public final class InputImage {
         return new InputImage(image, rotationDegrees);
     }
 
+    public Image getMediaImage() {
+        return image;
+    }
+
     public int getRotationDegrees() {
         return rotationDegrees;
     }
