@@ -142,7 +142,7 @@ final class BankCalls {
                 case "confirmCloudKey" -> confirmCloudKey(r);
                 case "setCloudKeyPassword" -> cloudKeyPassword(r);
                 case "removeNotConfirmedCloudKey" -> remove(data.cloudKeys, r.need("keyId"), "Key");
-                case "getNewKey" -> find(data.cloudKeys, r.need("keyId"), "Key");
+                case "getNewKey" -> keyInfo(find(data.cloudKeys, r.need("keyId"), "Key"));
                 case "generateCloudSignatures" -> cloudSignatures(r);
                 case "executeTransaction" -> executeTransaction(r);
                 // The counterparty check service.
@@ -1144,6 +1144,7 @@ final class BankCalls {
     private JsonObject certIssueSettings(Request r) {
         JsonObject settings = obj("allowRemoteIssue", true);
         settings.addProperty("scansRequired", false);
+        settings.addProperty("employeeCategory", "EMPLOYEE");
         r.json().entrySet().forEach(e -> settings.add(e.getKey(), e.getValue()));
         return settings;
     }
@@ -1183,22 +1184,24 @@ final class BankCalls {
         return result;
     }
 
-    /** The client's signature keys: the confirmed cloud keys are active, the others new. */
+    /** The client's signature keys. */
     private JsonArray esKeys() {
         JsonArray result = new JsonArray();
-        for (JsonObject key : data.cloudKeys.values()) {
-            JsonObject info = obj("keyId", key.get("keyId").getAsString());
-            info.add("keyAlias", key.get("alias"));
-            info.add("employeeId", key.get("employeeId"));
-            info.add("clientName", data.client.get("name"));
-            info.add("endDate", key.get("endDate"));
-            info.addProperty("creationDate", text(key, "beginDate"));
-            info.addProperty("status", "CONFIRMED".equals(key.get("status").getAsString()) ? "ACTIVE" : "NEW");
-            info.addProperty("esType", "CLOUD_ES");
-            info.addProperty("storageType", "CLOUD");
-            result.add(info);
-        }
+        data.cloudKeys.values().forEach(key -> result.add(keyInfo(key)));
         return result;
+    }
+
+    /** A key's details: a confirmed cloud key is active, another one new. */
+    private JsonObject keyInfo(JsonObject key) {
+        JsonObject info = key.deepCopy();
+        info.remove("password");
+        info.add("keyAlias", key.get("alias"));
+        info.add("clientName", data.client.get("name"));
+        info.addProperty("creationDate", text(key, "beginDate"));
+        info.addProperty("status", "CONFIRMED".equals(key.get("status").getAsString()) ? "ACTIVE" : "NEW");
+        info.addProperty("esType", "CLOUD_ES");
+        info.addProperty("storageType", "CLOUD");
+        return info;
     }
 
     private String confirmCloudKey(Request r) {

@@ -550,7 +550,9 @@ public final class BankData {
         key.addProperty("beginDate", today());
         key.addProperty("endDate", LocalDate.now().plusYears(1).format(DATE));
         key.add("bankBic", bank.get("bic"));
+        key.addProperty("cryptoType", "1");
         cloudKeys.put(keyId, key);
+        refs.put("crypto_type", new ArrayList<>(List.of(Map.of("id", "1", "NAME", "GOST R 34.10-2012"))));
         JsonObject newKey = key.deepCopy();
         String newKeyId = String.valueOf(nextId());
         newKey.addProperty("keyId", newKeyId);

@@ -2254,9 +2254,33 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * Key view: the presenter shows the key's details and its certificate, and gives the
+         * certificate as a file, for the key that the builder takes.
+         */
+        private final class KeyViewBuilder implements KeyViewBinder.Builder {
+            private es.key.model.KeyIdTimestamp keyIdTimestamp;
+
+            @Override
+            public KeyViewBuilder withOptions(es.key.model.KeyIdTimestamp keyIdTimestamp) {
+                this.keyIdTimestamp = keyIdTimestamp;
+                return this;
+            }
+
+            @Override
+            public KeyViewBinder build() {
+                es.key.model.KeyIdTimestamp key = keyIdTimestamp;
+                return fragment -> {
+                    String cacheDir = context().getCacheDir().getPath();
+                    app.data.KeyDataSources keys = keyDataSources();
+                    fragment.presenter = new app.certificate.presenter.CertificatePresenter(new app.documents.SignKeyCertificateInteractor(keys, dateTimeRepository(), systemProperties(), employeeRepository(), new app.usecase.DownloadPdfDocument(keys, cacheDir, localeRepository(), context()), new app.usecase.CertificateDownloadUseCase(keys, cacheDir, localeRepository(), new StringResources(context())), thesaurusUseCases()), context(), key);
+                };
+            }
+        }
+
         @Override
         public KeyViewBinder.Builder keyViewBuilder() {
-            throw new UnsupportedOperationException("not wired yet: keyViewBuilder");
+            return new KeyViewBuilder();
         }
 
         @Override

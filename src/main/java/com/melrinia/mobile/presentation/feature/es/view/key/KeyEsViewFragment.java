@@ -166,7 +166,7 @@ public final class KeyEsViewFragment extends BaseBindingFragment<FragmentKeyEsVi
         super.onViewCreated(view, savedInstanceState);
         // getPresenter throws if the presenter is not yet assigned, so injection must happen
         // before the view is created.
-        getPresenter().attachView(this);
+        getPresenter().attachViewAndLoad(this);
         getBinding().toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
