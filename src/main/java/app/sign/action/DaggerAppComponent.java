@@ -3423,9 +3423,56 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new PaymentTotalBuilder();
         }
 
+        /**
+         * Saving a document with its attachments over the documents data sources.
+         */
+        private app.usecase.SaveDocumentUseCase saveDocumentUseCase() {
+            DocsRepository docs = docsRepository();
+            return new app.usecase.SaveDocumentUseCase(docs, new app.usecase.AttachmentSync(new app.docs.usecase2.UploadAttachmentsUseCase(docs), new app.docs.usecase.DocAttachmentsUseCase(docs)));
+        }
+
+        /**
+         * Signing documents: with a cloud key over the bank's API, or with the USB token's key
+         * (the token's stand-in makes the signature), the key chosen as the sign key select says.
+         */
+        private sign.SignDocumentUseCase signDocumentUseCase() {
+            DocsRepository docs = docsRepository();
+            sign.PrepareDocumentToSignWithToken prepare = new sign.PrepareDocumentToSignWithToken(docs, new sign.DocHashSignUseCase(com.melrinia.mobile.bravizo.BravizoManager.getInstance()));
+            return new sign.SignDocumentUseCase(new sign.SignWithCloudKeyUseCase(docs), new sign.SignWithTokenUseCase(docs, prepare), selectSignKeyInteractor());
+        }
+
+        /**
+         * Key order view: the presenter shows the order of a new key that the builder takes, and
+         * signs or prints it.
+         */
+        private final class OrderEsBuilder implements OrderEsNavigator.OrderEsNavigatorBuilder {
+            private app.esinfo.DocumentInfo documentInfo;
+
+            @Override
+            public OrderEsBuilder withInteractor(app.esinfo.DocumentInfo documentInfo) {
+                this.documentInfo = documentInfo;
+                return this;
+            }
+
+            @Override
+            public OrderEsBuilder withProvider(app.di4.AppComponent provider) {
+                return this;
+            }
+
+            @Override
+            public OrderEsNavigator build() {
+                app.esinfo.DocumentInfo param = documentInfo;
+                return activity -> {
+                    DocsRepository docs = docsRepository();
+                    app.documents.DocumentRepositoryImpl2 orderEs = new app.documents.DocumentRepositoryImpl2(fingerprintPasswordInteractor(), new app.docs.usecase.DocByIdUseCase(docs), new app.docs.LoadDocUseCase(docs, new converters.ResponseConverter()), saveDocumentUseCase(), (app.data.EmployeeDependencies) employeeRepository(), new GetClientInfoUseCase(clientRepository()), sessionManager(), documentRightCheckUseCase(), signDocumentUseCase(), new app.usecase.DocumentFileUseCase(new app.document2.ExportDocumentRequestBuilder(exportDataSources()), localeRepository(), context(), context().getCacheDir().getPath()), thesaurusUseCases(), systemProperties());
+                    activity.presenter = new app.branch.OrderEsPresenter(orderEs, param, context());
+                };
+            }
+        }
+
         @Override
         public OrderEsNavigator.OrderEsNavigatorBuilder getOrderEsNavigatorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getOrderEsNavigatorBuilder");
+            return new OrderEsBuilder();
         }
 
         @Override

@@ -118,7 +118,7 @@ public final class OrderEsViewActivity extends BaseBindingActivity<ActivityCompo
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        getPresenter().attachView(this);
+        getPresenter().onAttachView(this);
     }
 
     @Override
