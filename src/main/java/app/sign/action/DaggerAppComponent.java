@@ -1597,9 +1597,79 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * Constructor documents over the bank's API: the kinds of documents and their menus, a new
+         * document's content, its checks, saving, signing and printing.
+         */
+        private app.documents.ConstructorDocsInteractor constructorDocsInteractor() {
+            BankApi bankApi = bankApi();
+            DocsRepository docs = docsRepository();
+            app.documents.SelectSignKeyInteractor keys = selectSignKeyInteractor();
+            sign.PrepareDocumentToSignWithToken prepare = new sign.PrepareDocumentToSignWithToken(docs, new sign.DocHashSignUseCase(com.melrinia.mobile.bravizo.BravizoManager.getInstance()));
+            return new app.documents.ConstructorDocsInteractor(new app.data.DocsHolder(apiModule.provideOperation129(bankApi), apiModule.provideOperation121(bankApi), apiModule.provideOperation125(bankApi)), systemProperties(), docs, new app.document.usecase.ReadDocumentUseCase(docs), new app.docs.usecase.DocByIdUseCase(docs), new app.docs.LoadDocUseCase(docs, new converters.ResponseConverter()), new app.docs.DocInfoUseCase(docs), new app.validation.ValidateDocUseCase(docs), saveDocumentUseCase(), signDocumentUseCase(), fingerprintPasswordInteractor(), keys, new GetClientInfoUseCase(clientRepository()), new app.usecase.PrintDocumentUseCase(new app.document2.ExportDocumentRequestBuilder(exportDataSources()), context().getCacheDir().getPath(), localeRepository(), context()), documentRightCheckUseCase(), new app.document.usecase.SignDocumentUseCase(docs, dateTimeRepository(), keys, prepare));
+        }
+
+        /**
+         * The form of a constructor document: its fields, the client's accounts and the directory
+         * values they take.
+         */
+        private app.construction.DocumentConstructor documentConstructor(androidx.fragment.app.FragmentManager fragmentManager) {
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            app.usecase.ThesaurusFilteredUseCase filtered = new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper());
+            app.accounts.DocumentAccountProvider accounts = new app.accounts.DocumentAccountProvider(clientInfo, new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi())), documentRightCheckUseCase(), new app.usecase.ClientAccountsFilterUseCase(clientInfo), new app.usecase.ThesaurusLookupUseCase(filtered), systemProperties());
+            return new app.construction.DocumentConstructor(fragmentManager, clientInfo, new app.usecase.FilteredThesaurusQuery(filtered), accounts, new app.account.select.AccountResolver(), systemProperties());
+        }
+
+        /**
+         * Constructor document edit: the presenter fills in a new document of the type that the
+         * builder takes, or edits or copies the document of the given id, by its field rules.
+         */
+        private final class SessionEditBuilder implements SessionEditComponent.SessionEditComponentBuilder {
+            private String docType;
+            private String docId;
+            private androidx.fragment.app.v_2 fragmentManager;
+            private app.document4.DocViewMode mode;
+
+            @Override
+            public SessionEditBuilder setSessionId(String sessionId) {
+                this.docType = sessionId;
+                return this;
+            }
+
+            @Override
+            public SessionEditBuilder setSessionName(String name) {
+                this.docId = name;
+                return this;
+            }
+
+            @Override
+            public SessionEditBuilder setFragment(androidx.fragment.app.v_2 fragment) {
+                this.fragmentManager = fragment;
+                return this;
+            }
+
+            @Override
+            public SessionEditBuilder setDependencies(app.document4.DocViewMode dep) {
+                this.mode = dep;
+                return this;
+            }
+
+            @Override
+            public SessionEditComponent build() {
+                String type = docType;
+                String id = docId;
+                androidx.fragment.app.v_2 manager = fragmentManager;
+                app.document4.DocViewMode action = mode;
+                return fragment -> {
+                    fragment.presenter = new app.docform.DocumentFormPresenter(constructorDocsInteractor(), type, id, action);
+                    fragment.rootProcessor = documentConstructor(manager);
+                };
+            }
+        }
+
         @Override
         public SessionEditComponent.SessionEditComponentBuilder getSessionEditComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getSessionEditComponentBuilder");
+            return new SessionEditBuilder();
         }
 
         @Override
@@ -3124,9 +3194,20 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new GalvoVelTransferBuilder();
         }
 
+        /**
+         * Constructor documents list: the presenter lists the kinds of documents that the client
+         * may create.
+         */
+        private final class ConstructionListBuilder implements app.construction.list.ConstructionListListener.Builder {
+            @Override
+            public app.construction.list.ConstructionListListener build() {
+                return fragment -> fragment.presenter = new app.documents.list.DocumentListPresenter(constructorDocsInteractor());
+            }
+        }
+
         @Override
         public app.construction.list.ConstructionListListener.Builder getConstructionListListener() {
-            throw new UnsupportedOperationException("not wired yet: getConstructionListListener");
+            return new ConstructionListBuilder();
         }
 
         @Override
@@ -3519,9 +3600,74 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * Constructor document view: the presenter shows the document of the type and id that the
+         * builder takes, signs, prints or deletes it; the form shows in the given fragment manager.
+         */
+        private final class ConstructorDocumentRouterBuilder implements construction.document.ConstructorDocumentRouter.ConstructorDocumentRouterBuilder {
+            private String documentId;
+            private String documentType;
+            private androidx.fragment.app.FragmentManager fragmentManager;
+
+            @Override
+            public ConstructorDocumentRouterBuilder withHost(androidx.fragment.app.v_2 host) {
+                this.fragmentManager = host;
+                return this;
+            }
+
+            @Override
+            public ConstructorDocumentRouterBuilder withSessionId(String sessionId) {
+                this.documentType = sessionId;
+                return this;
+            }
+
+            @Override
+            public ConstructorDocumentRouterBuilder withDocumentId(String documentId) {
+                this.documentId = documentId;
+                return this;
+            }
+
+            @Override
+            public ConstructorDocumentRouterBuilder documentId(String documentId) {
+                this.documentId = documentId;
+                return this;
+            }
+
+            @Override
+            public ConstructorDocumentRouterBuilder documentType(String documentType) {
+                this.documentType = documentType;
+                return this;
+            }
+
+            @Override
+            public ConstructorDocumentRouterBuilder fragmentManager(androidx.fragment.app.FragmentManager fragmentManager) {
+                this.fragmentManager = fragmentManager;
+                return this;
+            }
+
+            @Override
+            public construction.document.ConstructorDocumentRouter build() {
+                String id = documentId;
+                String type = documentType;
+                androidx.fragment.app.FragmentManager manager = fragmentManager;
+                return new construction.document.ConstructorDocumentRouter() {
+                    @Override
+                    public void attach(com.melrinia.mobile.presentation.feature.construction.session.view.ConstructorDocumentViewActivity activity) {
+                        inject(activity);
+                    }
+
+                    @Override
+                    public void inject(com.melrinia.mobile.presentation.feature.construction.session.view.ConstructorDocumentViewActivity activity) {
+                        activity.presenter = new app.document.sign.DocumentSignPresenter(type, id, constructorDocsInteractor());
+                        activity.rootProcessor = documentConstructor(manager);
+                    }
+                };
+            }
+        }
+
         @Override
         public construction.document.ConstructorDocumentRouter.ConstructorDocumentRouterBuilder routerBuilder() {
-            throw new UnsupportedOperationException("not wired yet: routerBuilder");
+            return new ConstructorDocumentRouterBuilder();
         }
 
         @Override
