@@ -221,6 +221,19 @@ final class BankCalls {
                 case "getIndicatorLicense" -> obj("hasLicense", true);
                 case "getInsuranceOffice", "getTaxOffice" -> office(method);
                 case "getWebimChatInfo" -> webimVisitor(r.login);
+                // Push messages of the bank to the device.
+                case "getPushMessages" -> pushMessages(r.json());
+                case "getPushMessage" -> pushMessage(r.json().get("pushId").getAsString());
+                case "confirmPushMessage" -> null;
+                case "removePushMessages" -> {
+                    List<String> ids = new ArrayList<>();
+                    (r.body != null && r.body.isJsonArray() ? r.body.getAsJsonArray() : new JsonArray()).forEach(id -> ids.add(id.getAsString()));
+                    data.pushMessages.removeIf(m -> ids.contains(m.get("id").getAsString()));
+                    yield null;
+                }
+                case "registerPushKey" -> obj("pushPassword", Integer.toHexString(r.json().get("pushKey").getAsString().hashCode()));
+                case "getPushState" -> data.pushEnabled;
+                case "setPushState" -> data.pushEnabled = r.json().get("enable").getAsBoolean();
                 case "getRaltaTia" -> cards(r.list("statuses"));
                 case "isJalneVelAvailable" -> false;
                 case "getRequestExpirationTime" -> new JsonObject();
@@ -1325,6 +1338,32 @@ final class BankCalls {
         office.addProperty("oktmo", region + "000000");
         office.add("bic", data.bank.get("bic"));
         return office;
+    }
+
+    /** The newest push messages first, after the last one loaded, as many as asked for. */
+    private JsonArray pushMessages(JsonObject query) {
+        String last = query.has("lastMessageId") && !query.get("lastMessageId").isJsonNull() ? query.get("lastMessageId").getAsString() : null;
+        int count = query.has("messagesQuantity") && !query.get("messagesQuantity").isJsonNull() ? query.get("messagesQuantity").getAsInt() : Integer.MAX_VALUE;
+        List<JsonObject> newestFirst = new ArrayList<>(data.pushMessages);
+        java.util.Collections.reverse(newestFirst);
+        JsonArray result = new JsonArray();
+        boolean after = last == null;
+        for (JsonObject message : newestFirst) {
+            if (after && result.size() < count) {
+                result.add(message);
+            }
+            after = after || message.get("id").getAsString().equals(last);
+        }
+        return result;
+    }
+
+    private JsonObject pushMessage(String id) {
+        for (JsonObject message : data.pushMessages) {
+            if (message.get("id").getAsString().equals(id)) {
+                return message;
+            }
+        }
+        throw new ApiError(404, "not_found", "Push message " + id + " not found");
     }
 
     private JsonObject webimVisitor(String login) {

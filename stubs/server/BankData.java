@@ -118,6 +118,24 @@ public final class BankData {
         addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
         addDeposit(accountId, "Deposit 6 months", new BigDecimal("1000000.00"), "12.5");
         addLetters();
+        addPushMessage("Payment executed", "Payment No 1 is executed.");
+        addPushMessage("Statement ready", "The account statement for yesterday is ready.");
+    }
+
+    /** The bank's push messages to the user, oldest first, and whether push is on. */
+    final List<JsonObject> pushMessages = new ArrayList<>();
+    boolean pushEnabled = true;
+
+    /** A push message from the bank to the client. */
+    JsonObject addPushMessage(String title, String text) {
+        JsonObject message = new JsonObject();
+        message.addProperty("id", String.valueOf(nextId()));
+        message.addProperty("title", title);
+        message.addProperty("text", text);
+        message.addProperty("dateMillis", System.currentTimeMillis());
+        message.addProperty("clientId", client.get("id").getAsString());
+        pushMessages.add(message);
+        return message;
     }
 
     /** The bank's mailboxes with their branches, and a few letters to and from the bank. */

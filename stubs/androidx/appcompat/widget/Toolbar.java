@@ -13,7 +13,7 @@ public class Toolbar extends android.widget.Toolbar {
     }
 
     public Toolbar(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, android.R.attr.toolbarStyle);
     }
 
     public Toolbar(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -419,6 +419,27 @@ public interface BankApi {
     @POST("getProfile")
     l_2<ProfileResponse> getProfile(@Query("type") String type);
 
+    @POST("getPushMessage")
+    y_2<app.push.api.PushApiClient.PushMessage> getPushMessage(@Body push.request.PushGetMessageRequestBody body);
+
+    @POST("getPushMessages")
+    y_2<List<app.reminder.Reminder>> getPushMessages(@Body push.request.PushGetMessagesListRequestBody body);
+
+    @POST("getPushState")
+    y_2<Boolean> getPushState();
+
+    @POST("confirmPushMessage")
+    Completable confirmPushMessage(@Body push.request.PushConfirmMessageRequestBody body);
+
+    @POST("registerPushKey")
+    y_2<app.push.api.PushApiClient.PushRegistration> registerPushKey(@Body push.request.PushRegisterRequestBody body);
+
+    @POST("removePushMessages")
+    Completable removePushMessages(@Body List<String> messageIds);
+
+    @POST("setPushState")
+    y_2<Boolean> setPushState(@Body push.request.PushUpdateStateRequestBody body);
+
     @POST("getRaltaTia")
     y_2<RaltaTiaResponse> getRaltaTia(@Query("statuses") String statuses);
 

@@ -598,7 +598,8 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
      * The view is attached before observeClients because every callback reads getViewOrNull and
      * the lazy pager takes the view's lifecycle. Each call starts a new client load.
      */
-    public void attach(NotificationsView view) {
+    @Override
+    public void attachView(NotificationsView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         observeClients();

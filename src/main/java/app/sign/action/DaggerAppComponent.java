@@ -2121,9 +2121,22 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: moreComponent");
         }
 
+        /**
+         * The push data sources over the push API: the device's push key, the push switch and the
+         * bank's push messages.
+         */
+        private datasource.PushRepository pushRepository() {
+            app.push.api.PushApi api = new app.push.api.PushApiClient(bankApi());
+            return app.data.PushUseCasesProvider.newInstance(new app.api.adapters.DetailRequestAdapter(api)::execute, new app.api.adapters.ConnectivityRequestAdapter(api)::execute, new app.api.adapters.FlagRequestAdapter(api)::execute, new app.api.adapters.PriceRequestAdapter(api)::execute, new app.api.adapters.ApiRequestAdapter(api)::execute, new app.api.adapters.ListRequestAdapter(api)::execute, new app.api.adapters.IdListRequestAdapter(api)::execute);
+        }
+
+        /**
+         * Standard notifications list: the presenter pages the bank's push messages of the
+         * user's clients and keeps the last one loaded.
+         */
         @Override
         public NotificationListener getNotificationListener() {
-            throw new UnsupportedOperationException("not wired yet: getNotificationListener");
+            return fragment -> fragment.presenter = new app.notifications.NotificationsPresenter(new app.documents.PushRepositoryImpl(clientRepository(), pushRepository()), app.security.storage.UserStorageFactory.newInstance(userPreferences()));
         }
 
         @Override
