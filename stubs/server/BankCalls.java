@@ -61,7 +61,7 @@ final class BankCalls {
                 }
                 case "getAccountRestrictions" -> {
                     data.account(r.need("accountId"));
-                    JsonObject restrictions = obj("restrictions", new JsonArray());
+                    JsonObject restrictions = obj("restrictions", data.restrictions.getOrDefault(r.need("accountId"), new JsonArray()));
                     restrictions.add("texts", new JsonObject());
                     yield restrictions;
                 }
@@ -116,22 +116,19 @@ final class BankCalls {
                 case "removeContractor" -> remove(data.contractors, r.id("id"), "Contractor");
                 case "setSydaTro" -> update(find(data.contractors, r.id("contractorId"), "Contractor"), "accounts", r.id("accountId"), r.json());
                 case "updateDraroZo" -> update(find(data.contractors, r.id("contractorId"), "Contractor"), "contacts", r.id("contactId"), r.json());
+                case "addContractor" -> new com.google.gson.JsonPrimitive(String.valueOf(addContractor(r.json())));
+                case "addSydaTro" -> obj("token", String.valueOf(addItem(find(data.contractors, r.id("contractorId"), "Contractor"), "accounts", r.json())));
+                case "addDraroZo" -> new com.google.gson.JsonPrimitive(String.valueOf(addItem(find(data.contractors, r.id("contractorId"), "Contractor"), "contacts", r.json())));
+                case "removeSydaTro" -> removeItem(find(data.contractors, r.id("contractorId"), "Contractor"), "accounts", r.id("accountId"));
+                case "removeDraroZo" -> removeItem(find(data.contractors, r.id("contractorId"), "Contractor"), "contacts", r.id("contactId"));
                 // Employees.
                 case "getEmployees", "getEmployeeList" -> array(data.employees.values());
                 case "getWebliteEmployee" -> find(data.employees, r.id("employeeId"), "Employee");
                 case "getEsEmployee" -> esEmployee(find(data.employees, r.id("employeeId"), "Employee"));
                 case "getEmployeeIdCard" -> idCard(find(data.employees, r.id("id"), "Employee"));
-                case "setEmployeeBlocked" -> set(find(data.employees, r.id("id"), "Employee"), "blocked", r.flag("blocked"));
-                case "setEmployeeSalary" -> {
-                    JsonObject employee = find(data.employees, r.id("id"), "Employee");
-                    r.json().entrySet().forEach(e -> employee.add(e.getKey(), e.getValue()));
-                    yield null;
-                }
-                case "removeEmployeeSalary" -> {
-                    JsonObject employee = find(data.employees, r.id("id"), "Employee");
-                    List.of("account", "bankBic", "salary", "payMethodId", "ndflRateId").forEach(employee::remove);
-                    yield null;
-                }
+                case "setEmployeeBlocked" -> set(find(data.employees, r.id("id"), "Employee").getAsJsonObject("rights"), "accessToIBank", !r.flag("blocked"));
+                case "setEmployeeSalary" -> set(find(data.employees, r.id("id"), "Employee"), "salaryProject", r.json());
+                case "removeEmployeeSalary" -> set(find(data.employees, r.id("id"), "Employee"), "salaryProject", null);
                 case "checkLoginAuthEmailAndPhone" -> checkContacts(r);
                 case "sendLoginAuthEmail" -> {
                     email(r);
@@ -141,6 +138,7 @@ final class BankCalls {
                 // Signature keys in the bank's cloud.
                 case "createCloudEsKey" -> createCloudKey(r);
                 case "getNotConfirmedCloudKeys" -> cloudKeys(false);
+                case "getEsKeys" -> esKeys();
                 case "confirmCloudKey" -> confirmCloudKey(r);
                 case "setCloudKeyPassword" -> cloudKeyPassword(r);
                 case "removeNotConfirmedCloudKey" -> remove(data.cloudKeys, r.need("keyId"), "Key");
@@ -167,7 +165,7 @@ final class BankCalls {
                 case "getCreditPayments" -> obj("payments", find(data.credits, r.id("creditId"), "Credit").getAsJsonArray("payments"));
                 case "getCreditPaymentLines" -> obj("paymentCreditLines", array(data.credits.values()));
                 case "getCreditTranchePayments" -> tranchePayments(r.list("ids"));
-                case "createCreditTranche" -> tranchePayments(ids(r.json(), "paymentIds"));
+                case "createCreditTranche" -> tranchePayments(paymentOrders(r.json()));
                 case "getInvestments" -> investments();
                 case "getInvestment" -> find(data.deposits, r.id("id"), "Deposit");
                 case "setInvestmentAlias" -> set(find(data.deposits, r.id("id"), "Deposit"), "alias", r.q("alias"));
@@ -193,6 +191,7 @@ final class BankCalls {
                 case "getRefTopic" -> refTopic(r.need("refName"), r.need("topicId"));
                 case "removeRef" -> removeRefs(r.need("refName"), List.of(r.need("topicId")));
                 case "removeRefs" -> removeRefs(r.need("refName"), r.list("ids"));
+                case "saveRefTopic" -> saveRefTopic(r.need("refName"), r.json());
                 // Notifications, devices and settings.
                 case "getNotifications" -> obj("notifications", array(data.notifications.values()));
                 case "getUnreadNotificationCount" -> (int) data.notifications.values().stream().filter(n -> !"READ".equals(n.get("status").getAsString())).count();
@@ -217,7 +216,7 @@ final class BankCalls {
                     data.confirmSettings.addAll(r.body != null && r.body.isJsonArray() ? r.body.getAsJsonArray() : new JsonArray());
                     yield new JsonArray();
                 }
-                case "getChargeCreatorSettings" -> new JsonObject();
+                case "getChargeCreatorSettings" -> chargeCreatorSettings();
                 case "getIndicatorLicense" -> obj("hasLicense", true);
                 case "getInsuranceOffice", "getTaxOffice" -> office(method);
                 case "getWebimChatInfo" -> webimVisitor(r.login);
@@ -284,6 +283,7 @@ final class BankCalls {
         info.addProperty("bankSiteUrl", "");
         info.addProperty("hasZeroClientLicense", false);
         info.addProperty("mobileBankingDemoAllowed", data.passwords.containsKey("demo"));
+        info.addProperty("mobileBankingCompanyAuthMode", "email");
         info.addProperty("mobileBankingCompanyMaxLoginAttempts", MAX_LOGIN_ATTEMPTS);
         info.addProperty("minVersionAndroid", "0");
         info.addProperty("currentVersionAndroid", "0");
@@ -331,8 +331,9 @@ final class BankCalls {
             device.addProperty("internalId", internalId);
             device.addProperty("deviceModel", r.q("deviceName"));
             device.addProperty("osVersion", r.q("osVersion"));
+            device.addProperty("deviceType", "SMART_PHONE");
             device.addProperty("deviceStatus", "ACTIVE");
-            device.addProperty("bindingDate", BankData.now());
+            device.addProperty("bindingDate", BankData.today());
             data.devices.put(deviceId, device);
         }
         JsonObject result = obj("internalId", internalId);
@@ -442,7 +443,8 @@ final class BankCalls {
         contact.addProperty("email", login + "@client.example");
         JsonObject info = new JsonObject();
         info.add("clientInfo", data.client);
-        info.add("clientProperties", new JsonObject());
+        info.add("clientProperties", data.clientProperties);
+        info.add("clientProperties", obj("ONLINE.INDICATOR.SERVICE_ENABLE", "true"));
         info.add("employeeInfo", employee);
         info.add("clientSettings", new JsonObject());
         info.add("contactInfo", contact);
@@ -451,7 +453,15 @@ final class BankCalls {
         banks.add(data.bank);
         info.add("banks", banks);
         info.add("permissions", new JsonObject());
+        // A base account client that reads, signs, deletes and keeps (expiring) payments, and sends
+        // their recalls unsigned.
+        info.getAsJsonObject("clientProperties").addProperty("MOBILE_ACCOUNT_TYPE", "BASE");
+        info.getAsJsonObject("permissions").addProperty("doc/payment", "rw--e");
+        info.add("permissions", data.permissions);
+        info.getAsJsonObject("permissions").addProperty("doc/recall", "rw");
         info.addProperty("clientType", 0);
+        // Documents are signed with a cloud key.
+        info.getAsJsonObject("clientProperties").addProperty("MOBILE_BANKING.DOCUMENT_SIGN.MODE", "cloud");
         return info;
     }
 
@@ -473,19 +483,29 @@ final class BankCalls {
             debit = debit.add(amountOf(operation.get("operationAmount")));
         }
         BigDecimal out = account.get("remainder").getAsBigDecimal();
-        JsonObject header = obj("currency", account.get("currency").getAsString());
-        header.addProperty("saldoDate", BankData.today());
-        header.addProperty("inRemainder", out.add(debit).toPlainString());
-        header.addProperty("outRemainder", out.toPlainString());
-        header.addProperty("saldoDebit", debit.toPlainString());
-        header.addProperty("saldoCredit", "0");
-        JsonObject topic = obj("beginDate", r.q("beginDate"));
-        topic.addProperty("endDate", r.q("endDate"));
-        topic.addProperty("debitValue", debit.toPlainString());
-        topic.addProperty("creditValue", "0");
-        topic.addProperty("timestamp", BankData.now());
+        // The header holds the period's totals, each topic one day's turnover and balances: the
+        // day's payments fall on today, the days before hold the balance before them.
+        List<JsonObject> topics = new ArrayList<>();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate day = r.q("beginDate") == null ? today : java.time.LocalDate.parse(r.q("beginDate"), BankData.DATE);
+        java.time.LocalDate end = r.q("endDate") == null ? today : java.time.LocalDate.parse(r.q("endDate"), BankData.DATE);
+        for (; !day.isAfter(end); day = day.plusDays(1)) {
+            boolean paid = day.equals(today);
+            JsonObject topic = obj("currency", account.get("currency").getAsString());
+            topic.addProperty("saldoDate", day.format(BankData.DATE));
+            topic.addProperty("inRemainder", out.add(debit).toPlainString());
+            topic.addProperty("outRemainder", (paid || day.isAfter(today) ? out : out.add(debit)).toPlainString());
+            topic.addProperty("saldoDebit", (paid ? debit : BigDecimal.ZERO).toPlainString());
+            topic.addProperty("saldoCredit", "0");
+            topics.add(topic);
+        }
+        JsonObject header = obj("beginDate", r.q("beginDate"));
+        header.addProperty("endDate", r.q("endDate"));
+        header.addProperty("debitValue", debit.toPlainString());
+        header.addProperty("creditValue", "0");
+        header.addProperty("timestamp", BankData.now());
         JsonObject report = obj("header", header);
-        report.add("topics", array(List.of(topic)));
+        report.add("topics", array(topics));
         return report;
     }
 
@@ -671,7 +691,10 @@ final class BankCalls {
     /** The fields that a document type has, as the server checks them. */
     private static final Map<String, List<String>> FIELDS = Map.of(
             "payment", List.of("NUM_DOC", "DATE_DOC", "AMOUNT*", "ACCOUNT*", "RCPT_NAME*", "RCPT_INN", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "PAYMENT_DETAILS"),
-            "letter", List.of("NUM_DOC", "DATE_DOC", "SUBJ_LETTER*", "LETTER_BODY*", "MAILBOX_ID", "RECIPIENT", "SENDER"));
+            "letter", List.of("NUM_DOC", "DATE_DOC", "SUBJ_LETTER*", "LETTER_BODY*", "MAILBOX_ID", "RECIPIENT", "SENDER"),
+            "sbp_qr_code_reg", List.of("QR_ID*", "CUSTOMER_ID", "CUSTOMER_NAME", "ACCOUNT*", "MERCHANT_ID*"),
+            "sbp_qr_code_activation", List.of("QR_ID*", "AMOUNT*", "PAYMENT_PURPOSE", "QR_TTL_VALUE", "CURRENCY"),
+            "sbp_b2b_transfer", List.of("NUM_DOC", "DATE_DOC", "QR_ID*", "AMOUNT*", "ACCOUNT*", "PAYMENT_PURPOSE*", "RCPT_NAME", "RCPT_BANK_SBP_MEMBER_ID"));
 
     private JsonObject docMeta(String type) {
         List<String> names = FIELDS.get(type);
@@ -832,7 +855,7 @@ final class BankCalls {
         int index = 0;
         String folder = query.has("filterId") && !query.get("filterId").isJsonNull() ? query.get("filterId").getAsString() : null;
         for (JsonObject doc : docsOf(r.q("type"))) {
-            if ((statuses.isEmpty() || statuses.contains(BankData.statusCode(doc))) && doc.get("content").toString().toLowerCase().contains(text)
+            if ((statuses.isEmpty() || statuses.contains(BankData.statusCode(doc))) && matches(doc.getAsJsonObject("content"), text)
                     && (folder == null || folder.equals(letterFolder(doc)))
                     && index++ >= offset && list.size() < pageSize) {
                 JsonObject row = new JsonObject();
@@ -846,6 +869,18 @@ final class BankCalls {
             }
         }
         return obj("documentList", list);
+    }
+
+    /**
+     * Whether a document's content matches a list query: a field condition
+     * {@code [FIELD] hasIgnoreCase 'text'} looks in that field, any other text in the whole content.
+     */
+    private static boolean matches(JsonObject content, String query) {
+        java.util.regex.Matcher condition = java.util.regex.Pattern.compile("\\[(\\w+)] hasignorecase '(.*)'").matcher(query);
+        if (condition.matches()) {
+            return text(content, condition.group(1).toUpperCase()).toLowerCase().contains(condition.group(2));
+        }
+        return content.toString().toLowerCase().contains(query);
     }
 
     /** The letter folder of a document: the bank's letters are inbox, the client's drafts preprocessed. */
@@ -1182,6 +1217,24 @@ final class BankCalls {
         return result;
     }
 
+    /** The client's signature keys: the confirmed cloud keys are active, the others new. */
+    private JsonArray esKeys() {
+        JsonArray result = new JsonArray();
+        for (JsonObject key : data.cloudKeys.values()) {
+            JsonObject info = obj("keyId", key.get("keyId").getAsString());
+            info.add("keyAlias", key.get("alias"));
+            info.add("employeeId", key.get("employeeId"));
+            info.add("clientName", data.client.get("name"));
+            info.add("endDate", key.get("endDate"));
+            info.addProperty("creationDate", text(key, "beginDate"));
+            info.addProperty("status", "CONFIRMED".equals(key.get("status").getAsString()) ? "ACTIVE" : "NEW");
+            info.addProperty("esType", "CLOUD_ES");
+            info.addProperty("storageType", "CLOUD");
+            result.add(info);
+        }
+        return result;
+    }
+
     private String confirmCloudKey(Request r) {
         JsonObject key = find(data.cloudKeys, r.need("keyId"), "Key");
         if (!text(key, "password").equals(r.field("keyPassword"))) {
@@ -1191,7 +1244,7 @@ final class BankCalls {
         if (r.field("keyName") != null) {
             key.addProperty("alias", r.field("keyName"));
         }
-        return key.get("keyId").getAsString();
+        return "ACTIVE";
     }
 
     private Object cloudKeyPassword(Request r) {
@@ -1310,6 +1363,18 @@ final class BankCalls {
         throw new ApiError(404, "not_found", "Event " + eventId + " not found");
     }
 
+    /** The ids of the account's sent payments that a credit tranche can take as its payment orders. */
+    private List<String> paymentOrders(JsonObject body) {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject doc : docsOf("payment")) {
+            int status = BankData.statusCode(doc);
+            if (status != 27 && status != 33 && text(doc.getAsJsonObject("content"), "ACCOUNT").equals(text(body, "account"))) {
+                ids.add(doc.get("id").getAsString());
+            }
+        }
+        return ids;
+    }
+
     private JsonObject tranchePayments(List<String> ids) {
         JsonArray payments = new JsonArray();
         for (String id : ids) {
@@ -1405,6 +1470,42 @@ final class BankCalls {
         contractor.addProperty("paymentForm", "0");
         data.contractors.put(id, contractor);
         return null;
+    }
+
+    /** Adds a contractor from the add form's body (name, INN, KPP, comment); answers its id. */
+    private long addContractor(JsonObject body) {
+        if (text(body, "name").isBlank()) {
+            throw new ApiError(422, "validation_error", "The contractor's name is required");
+        }
+        for (JsonObject other : data.contractors.values()) {
+            if (!text(body, "inn").isEmpty() && text(body, "inn").equals(text(other, "inn")) && text(body, "kpp").equals(text(other, "kpp"))) {
+                throw new ApiError(422, "contractor_exists", "A contractor with INN " + text(body, "inn") + " already exists");
+            }
+        }
+        JsonObject contractor = data.addContractor(text(body, "name"), text(body, "inn"), null, null);
+        contractor.getAsJsonArray("accounts").remove(0);
+        contractor.addProperty("kpp", text(body, "kpp"));
+        contractor.addProperty("comment", text(body, "comment"));
+        return contractor.get("id").getAsLong();
+    }
+
+    /** Adds an account or a contact person to a contractor; answers the new item's id. */
+    private long addItem(JsonObject contractor, String list, JsonObject values) {
+        long id = data.nextId();
+        update(contractor, list, id, values);
+        return id;
+    }
+
+    /** Removes an account or a contact person of a contractor. */
+    private Object removeItem(JsonObject contractor, String list, long id) {
+        JsonArray items = contractor.getAsJsonArray(list);
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getAsJsonObject().get("id").getAsLong() == id) {
+                items.remove(i);
+                return null;
+            }
+        }
+        throw new ApiError(404, "not_found", "Item " + id + " not found");
     }
 
     /** Changes (or, for a new id, adds) an account or a contact person of a contractor. */
@@ -1559,10 +1660,10 @@ final class BankCalls {
     }
 
     private JsonObject thesaurusFiltered(Request r) {
-        String text = r.field("query") == null ? "" : r.field("query").toLowerCase();
+        String query = r.field("query");
         List<Map<String, String>> rows = new ArrayList<>();
         for (Map<String, String> row : ref(r.need("type"))) {
-            if (row.values().stream().anyMatch(v -> v.toLowerCase().contains(text))) {
+            if (query == null || query.isBlank() || new RefFilter(query, row).matches()) {
                 rows.add(row);
             }
         }
@@ -1574,6 +1675,126 @@ final class BankCalls {
         return result;
     }
 
+    /** The charge creator statuses of each budget payment type, for the client itself and for a third party. */
+    private JsonObject chargeCreatorSettings() {
+        JsonObject self = new JsonObject();
+        JsonObject thirdParty = new JsonObject();
+        for (String type : List.of("TAX", "CUSTOMS", "BUDGET")) {
+            JsonArray own = new JsonArray();
+            own.add(obj("id", "01"));
+            own.get(0).getAsJsonObject().addProperty("description", "Taxpayer (legal entity)");
+            self.add(type, own);
+            JsonArray other = new JsonArray();
+            other.add(obj("id", "03"));
+            other.get(0).getAsJsonObject().addProperty("description", "Tax agent");
+            thirdParty.add(type, other);
+        }
+        JsonObject settings = obj("settingsForSelf", self);
+        settings.add("settingsForThirdParty", thirdParty);
+        return settings;
+    }
+
+    /**
+     * A directory filter as the app writes it: terms "[column] == value", "[column] hasIgnoreCase
+     * 'text'" and "[column] IN (a,b)", joined by && and || and grouped in parentheses, checked
+     * against one row.
+     */
+    private static final class RefFilter {
+        private final List<String> tokens = new ArrayList<>();
+        private final Map<String, String> row;
+        private int at;
+
+        RefFilter(String query, Map<String, String> row) {
+            this.row = row;
+            for (int i = 0; i < query.length(); ) {
+                char c = query.charAt(i);
+                if (Character.isWhitespace(c)) {
+                    i++;
+                } else if (c == '\'') {
+                    StringBuilder text = new StringBuilder("'");
+                    for (i++; i < query.length() && query.charAt(i) != '\''; i++) {
+                        text.append(query.charAt(i) == '\\' ? query.charAt(++i) : query.charAt(i));
+                    }
+                    tokens.add(text.toString());
+                    i++;
+                } else if (c == '[') {
+                    int end = query.indexOf(']', i);
+                    tokens.add(query.substring(i, end + 1));
+                    i = end + 1;
+                } else if ("(),".indexOf(c) >= 0) {
+                    tokens.add(String.valueOf(c));
+                    i++;
+                } else if ("&|=!".indexOf(c) >= 0) {
+                    tokens.add(query.substring(i, i + 2));
+                    i += 2;
+                } else {
+                    int start = i;
+                    while (i < query.length() && (Character.isLetterOrDigit(query.charAt(i)) || query.charAt(i) == '_' || query.charAt(i) == '-' || query.charAt(i) == '.')) {
+                        i++;
+                    }
+                    tokens.add(query.substring(start, i));
+                }
+            }
+        }
+
+        boolean matches() {
+            return or();
+        }
+
+        private boolean or() {
+            boolean result = and();
+            while (at < tokens.size() && tokens.get(at).equals("||")) {
+                at++;
+                result |= and();
+            }
+            return result;
+        }
+
+        private boolean and() {
+            boolean result = term();
+            while (at < tokens.size() && tokens.get(at).equals("&&")) {
+                at++;
+                result &= term();
+            }
+            return result;
+        }
+
+        private boolean term() {
+            String first = tokens.get(at++);
+            if (first.equals("(")) {
+                boolean result = or();
+                at++;
+                return result;
+            }
+            String column = first.substring(1, first.length() - 1);
+            // A number names the row's column at that place.
+            String value = row.containsKey(column) || !column.matches("\\d+") ? row.get(column)
+                    : new ArrayList<>(row.values()).get(Integer.parseInt(column));
+            String op = tokens.get(at++);
+            if (op.equalsIgnoreCase("IN")) {
+                List<String> values = new ArrayList<>();
+                for (at++; !tokens.get(at).equals(")"); at++) {
+                    if (!tokens.get(at).equals(",")) {
+                        values.add(literal(tokens.get(at)));
+                    }
+                }
+                at++;
+                return values.contains(value);
+            }
+            String operand = literal(tokens.get(at++));
+            return switch (op) {
+                case "hasIgnoreCase" -> value != null && value.toLowerCase().contains(operand.toLowerCase());
+                case "startsWith" -> value != null && value.startsWith(operand);
+                case "!=" -> !java.util.Objects.equals(value, operand);
+                default -> java.util.Objects.equals(value, operand);
+            };
+        }
+
+        private static String literal(String token) {
+            return token.startsWith("'") ? token.substring(1) : token.equals("null") ? null : token;
+        }
+    }
+
     private Map<String, String> refTopic(String name, String id) {
         for (Map<String, String> row : ref(name)) {
             if (id.equals(row.get("id"))) {
@@ -1581,6 +1802,20 @@ final class BankCalls {
             }
         }
         throw new ApiError(404, "not_found", "Entry " + id + " not found in " + name);
+    }
+
+    /** Saves a directory entry: the one with the topic id changes, else a new one is added. */
+    private JsonObject saveRefTopic(String name, JsonObject body) {
+        String id = body.has("topicId") && !body.get("topicId").isJsonNull() ? body.get("topicId").getAsString() : String.valueOf(data.nextId());
+        Map<String, String> row = ref(name).stream().filter(e -> id.equals(e.get("id"))).findFirst().orElse(null);
+        if (row == null) {
+            row = new LinkedHashMap<>(Map.of("id", id));
+            ref(name).add(row);
+        }
+        for (Map.Entry<String, JsonElement> e : body.getAsJsonObject("content").entrySet()) {
+            row.put(e.getKey(), e.getValue().getAsString());
+        }
+        return obj("topicId", id);
     }
 
     private Object removeRefs(String name, List<String> ids) {

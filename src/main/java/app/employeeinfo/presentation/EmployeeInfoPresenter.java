@@ -51,7 +51,8 @@ public final class EmployeeInfoPresenter extends BasePresenter<EmployeeInfoView,
         this.employeeId = employeeId;
     }
 
-    public void bindView(EmployeeInfoView view) {
+    @Override
+    public void attachView(EmployeeInfoView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         // Loading waits for both access flags because the mapper reads payrollAvailable and the

@@ -546,6 +546,19 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         return authDataSource;
     }
 
+    private DocumentRules documentRules;
+
+    /**
+     * The client's document rights, made once: sign-in sets them from the client info and the
+     * right checks read them.
+     */
+    private synchronized DocumentRules documentRules() {
+        if (documentRules == null) {
+            documentRules = new DocumentRules(systemProperties());
+        }
+        return documentRules;
+    }
+
     private synchronized SystemProperties systemProperties() {
         if (systemProperties == null) {
             systemProperties = SystemPropertiesProvider.newInstance();
@@ -562,7 +575,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
     private synchronized AuthInteractor authInteractor() {
         if (authInteractor == null) {
-            authInteractor = new AuthInteractor(new GetClientInfoUseCase(clientRepository()), authDataSource(), sessionManager(), systemProperties(), new DocumentRules(systemProperties()));
+            authInteractor = new AuthInteractor(new GetClientInfoUseCase(clientRepository()), authDataSource(), sessionManager(), systemProperties(), documentRules());
         }
         return authInteractor;
     }
@@ -670,7 +683,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
     }
 
     private DocumentRightCheckUseCase documentRightCheckUseCase() {
-        return new DocumentRightCheckUseCase(new DocumentRules(systemProperties()), systemProperties(), sessionManager(), new SignTypesUseCase(systemProperties()));
+        return new DocumentRightCheckUseCase(documentRules(), systemProperties(), sessionManager(), new SignTypesUseCase(systemProperties()));
     }
 
     private AuthRepositoryImpl documentAuthRepository() {
@@ -742,7 +755,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
      * restricted storages.
      */
     private app.documents.SignKeyPasswordManager signKeyPasswordManager() {
-        return new app.documents.SignKeyPasswordManager(new app.storage.SessionPasswordStore(publicPreferences(), sessionManager()), new FingerSignKeyStorage(context()), new app.security.storage.PasswordStorage(new EncryptedUserPreferencesProvider(context()), new storage.EncryptedRestrictedPreferencesProvider(context()), internalIdStore()), new app.security.storage.SecureKeyStore(), systemProperties());
+        return new app.documents.SignKeyPasswordManager(new app.storage.SessionPasswordStore(publicPreferences(), sessionManager()), new FingerSignKeyStorage(context()), new app.security.storage.PasswordStorage(new EncryptedUserPreferencesProvider(context()), new storage.EncryptedRestrictedPreferencesProvider(context()), internalIdStore()), presentationComponent.shortTermPasswordStore(), systemProperties());
     }
 
     /**
@@ -1628,9 +1641,75 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        private datasource.ObdeDexTransactionsRepository obdeDexTransactionsRepository;
+
+        /**
+         * The corporate card transactions data sources over the bank's API (a transaction, the
+         * list for a period, the period's totals), made once.
+         */
+        private synchronized datasource.ObdeDexTransactionsRepository obdeDexTransactionsRepository() {
+            if (obdeDexTransactionsRepository == null) {
+                BankApi bankApi = bankApi();
+                obdeDexTransactionsRepository = new app.data.TransactionHolder(apiModule.provideOperation046(bankApi), apiModule.provideOperation049(bankApi), apiModule.provideOperation052(bankApi));
+            }
+            return obdeDexTransactionsRepository;
+        }
+
+        /**
+         * Corporate card transactions: the presenter lists the transactions of the card that the
+         * builder takes (id, masked number, currency, open and expiry dates), with their filter.
+         */
+        private final class ObdeDexTransactionsBuilder implements requests.Callback.Builder {
+            private long cardId;
+            private String cardNumber;
+            private String currency;
+            private java.util.Date openDate;
+            private java.util.Date expireDate;
+
+            @Override
+            public ObdeDexTransactionsBuilder setId(long id) {
+                this.cardId = id;
+                return this;
+            }
+
+            @Override
+            public ObdeDexTransactionsBuilder setName(String name) {
+                this.cardNumber = name;
+                return this;
+            }
+
+            @Override
+            public ObdeDexTransactionsBuilder setPhone(String phone) {
+                this.currency = phone;
+                return this;
+            }
+
+            @Override
+            public ObdeDexTransactionsBuilder setStartDate(java.util.Date date) {
+                this.openDate = date;
+                return this;
+            }
+
+            @Override
+            public ObdeDexTransactionsBuilder setEndDate(java.util.Date date) {
+                this.expireDate = date;
+                return this;
+            }
+
+            @Override
+            public requests.Callback build() {
+                long id = cardId;
+                String maskedCardNumber = cardNumber;
+                String accountCurrency = currency;
+                java.util.Date cardOpenDate = openDate;
+                java.util.Date cardExpireDate = expireDate;
+                return fragment -> fragment.presenter = new app.transactions.filter.TransactionFilterPresenter(new app.documents.ObdeDexTransactionsGateway(obdeDexTransactionsRepository(), new app.usecase.LoadMccCodesUseCase(thesaurusUseCases())), id, maskedCardNumber, cardOpenDate, accountCurrency, cardExpireDate);
+            }
+        }
+
         @Override
         public requests.Callback.Builder obdeDexTransactionsComponent() {
-            throw new UnsupportedOperationException("not wired yet: obdeDexTransactionsComponent");
+            return new ObdeDexTransactionsBuilder();
         }
 
         @Override
@@ -1695,7 +1774,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             public ChatRouter build() {
                 Tu.b_2 rxPermissions = callback;
                 return activity -> {
-                    activity.presenter = new app.chat.messages.ChatPresenter(new app.documents.WebimChatRepository(app.push.FirebaseTokenSourceFactory.newInstance(), app.session.WebimChatManagerFactory.newInstance(systemProperties(), new DocumentRules(systemProperties()), context()), chatRepository(), chatMessageRelay(), context(), context().getCacheDir().getPath(), app.di6.DownloadManagerFactory.provide(new app.di6.AppModule(), context()), new app.usecase.ResolveIntentFiles(context())), context());
+                    activity.presenter = new app.chat.messages.ChatPresenter(new app.documents.WebimChatRepository(app.push.FirebaseTokenSourceFactory.newInstance(), app.session.WebimChatManagerFactory.newInstance(systemProperties(), documentRules(), context()), chatRepository(), chatMessageRelay(), context(), context().getCacheDir().getPath(), app.di6.DownloadManagerFactory.provide(new app.di6.AppModule(), context()), new app.usecase.ResolveIntentFiles(context())), context());
                     activity.rxPermissions = rxPermissions;
                 };
             }
@@ -1711,9 +1790,41 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: confirmNotificationInjector");
         }
 
+        /**
+         * Employee card's access tab: the presenter shows the employee's login, signature keys and
+         * their documents, and changes the access by a signed document.
+         */
+        private final class EmployeeAccessBuilder implements ActionsView.Builder {
+            private app.employee2.EmployeeInfo employee;
+            private kotlin.jvm.functions.Function0<app.employee2.EmployeeKeysViewModel> viewModel;
+
+            @Override
+            public EmployeeAccessBuilder withOnClick(kotlin.jvm.functions.Function0<app.employee2.EmployeeKeysViewModel> onClick) {
+                this.viewModel = onClick;
+                return this;
+            }
+
+            @Override
+            public EmployeeAccessBuilder withRequest(app.employee2.EmployeeInfo model) {
+                this.employee = model;
+                return this;
+            }
+
+            @Override
+            public ActionsView build() {
+                app.employee2.EmployeeInfo employeeInfo = employee;
+                kotlin.jvm.functions.Function0<app.employee2.EmployeeKeysViewModel> keys = viewModel;
+                return fragment -> {
+                    String cacheDir = context().getCacheDir().getPath();
+                    fragment.presenter = new app.contractor.edit.EmployeeCertificatePresenter(new app.documents.ElectronicSignatureSettings(fingerprintPasswordInteractor(), employeeRepository(), new app.usecase.DownloadPdfDocument(keyDataSources(), cacheDir, localeRepository(), context()), new app.usecase.CertificateDownloadUseCase(keyDataSources(), cacheDir, localeRepository(), new StringResources(context())), systemProperties(), sessionManager(), documentRightCheckUseCase(), new app.usecase.EmployeeManagementUseCase(saveSignTransaction()), new GetClientInfoUseCase(clientRepository())), context(), employeeInfo, keys);
+                    fragment.viewModelFactory = employeeKeysViewModelFactory();
+                };
+            }
+        }
+
         @Override
         public ActionsView.Builder employeeAccessComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: employeeAccessComponentBuilder");
+            return new EmployeeAccessBuilder();
         }
 
         @Override
@@ -1721,9 +1832,41 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new CardTransactionsFilterBuilder();
         }
 
+        private datasource.EmployeeRepository employeeRepository;
+
+        /**
+         * The employee data sources over the bank's API, made once.
+         */
+        private synchronized datasource.EmployeeRepository employeeRepository() {
+            if (employeeRepository == null) {
+                BankApi bankApi = bankApi();
+                employeeRepository = app.data.EmployeeDependenciesFactory.newInstance(app.network.ListAllFetcherFactory.newInstance(bankApi), app.network.CategoryFactory.newInstance(bankApi), app.network.SecondApiSourceFactory.newInstance(bankApi), app.network.ItemFetcherFactory.newInstance(bankApi), app.network.ItemFactory.newInstance(bankApi), app.network.DetailFactory.newInstance(bankApi), app.network.ProfileRepositoryFactory.newInstance(bankApi), app.network.SaveEmployeeSalarySourceFactory.newInstance(bankApi), app.network.BlockedAccessEmployeeSourceFactory.newInstance(bankApi), app.network.FileNameRepositoryFactory.newInstance(bankApi), app.network.SaveFetcherFactory.newInstance(bankApi), app.network.CategoryRepositoryFactory.newInstance(bankApi));
+            }
+            return employeeRepository;
+        }
+
+        /**
+         * Employee info screen: the presenter loads the employee whose id the builder takes.
+         */
+        private final class EmployeeInfoBuilder implements EmployeeInfoComponent.Builder {
+            private long employeeId;
+
+            @Override
+            public EmployeeInfoBuilder employeeId(long employeeId) {
+                this.employeeId = employeeId;
+                return this;
+            }
+
+            @Override
+            public EmployeeInfoComponent build() {
+                long id = employeeId;
+                return activity -> activity.presenter = new app.employeeinfo.presentation.EmployeeInfoPresenter(new app.documents.DocumentRightsRepositoryImpl(employeeRepository(), documentRightCheckUseCase(), sessionManager()), id);
+            }
+        }
+
         @Override
         public EmployeeInfoComponent.Builder getEmployeeInfoComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getEmployeeInfoComponentBuilder");
+            return new EmployeeInfoBuilder();
         }
 
         @Override
@@ -1786,14 +1929,67 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * Account restrictions: the presenter loads the restrictions of the account id and shows
+         * them in the currency, both as the builder takes them with the account number.
+         */
+        private final class AccountRestrictionsBuilder implements AccountRestrictionsRouter.RouterBuilder {
+            private String account;
+            private String accountId;
+            private String currency;
+
+            @Override
+            public AccountRestrictionsBuilder setFirstParam(String value) {
+                this.account = value;
+                return this;
+            }
+
+            @Override
+            public AccountRestrictionsBuilder setSecondParam(String value) {
+                this.accountId = value;
+                return this;
+            }
+
+            @Override
+            public AccountRestrictionsBuilder setThirdParam(String value) {
+                this.currency = value;
+                return this;
+            }
+
+            @Override
+            public AccountRestrictionsRouter build() {
+                String accountNumber = account;
+                String id = accountId;
+                String accountCurrency = currency;
+                return activity -> rennovan.AccountRestrictionsActivityBinder.bind(activity, new app.payments.accountrestrictions.AccountRestrictionsPresenter(new app.documents.AccountRestrictionsRepositoryImpl(accountRestrictionRepository()), accountNumber, id, accountCurrency));
+            }
+        }
+
+        /**
+         * The account restrictions data source: the bank API's restrictions call, through the
+         * module's caching source.
+         */
+        private app.repository.AccountRestrictionRepository accountRestrictionRepository() {
+            app.contract.Operation097 restrictions = apiModule.provideOperation097(bankApi());
+            return () -> restrictions::refresh;
+        }
+
         @Override
         public AccountRestrictionsRouter.RouterBuilder restrictionsComponent() {
-            throw new UnsupportedOperationException("not wired yet: restrictionsComponent");
+            return new AccountRestrictionsBuilder();
+        }
+
+        /**
+         * The texts that the bank publishes for the app (such as the currency rates' notes), in
+         * the app's language.
+         */
+        private domain.WebTextRepository webTextRepository() {
+            return app.data.WebTextFactory.newInstance(new app.network.MappedResultFetcher(bankApi())::execute);
         }
 
         @Override
         public CurrencyRatesListComponent currencyRatesListComponent() {
-            throw new UnsupportedOperationException("not wired yet: currencyRatesListComponent");
+            return activity -> activity.presenter = new app.history.HistoryPresenter(new app.documents.CurrencyRatesInteractor(currencyRatesRepository(), dateTimeRepository(), new GetClientInfoUseCase(clientRepository()), new app.usecase.WebTextUseCase(localeRepository(), webTextRepository())));
         }
 
         @Override
@@ -1812,14 +2008,161 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getOperationDetailViewBuilder");
         }
 
+        /**
+         * Payment type choice, by account or through SBP, for the transfer target that the factory
+         * takes: the presenter checks the accounts that the document type allows.
+         */
+        private final class PaymentTypeChoiceFactory implements PaymentTypeListener.Factory {
+            private com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget target;
+
+            @Override
+            public PaymentTypeChoiceFactory withChooseModel(com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget model) {
+                this.target = model;
+                return this;
+            }
+
+            @Override
+            public PaymentTypeListener create() {
+                com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget transferTarget = target;
+                return fragment -> app.payment.di.PaymentTypeInjector.injectDetails(fragment, new app.payment.choose.PaymentChoosePresenter(new app.documents.ClientPaymentGateway(new AccountAccessRepository(clientRepository(), new GetClientInfoUseCase(clientRepository())), paymentOptionsRepository()), transferTarget));
+            }
+        }
+
+        /**
+         * The payment options: which payment types, templates and SBP registrations the client
+         * may use, from the directories, the client info and the document rights.
+         */
+        private app.documents.PaymentOptionsRepositoryImpl paymentOptionsRepository() {
+            return new app.documents.PaymentOptionsRepositoryImpl(thesaurusUseCases(), new app.di6.CacheModule().provideCache(), systemProperties(), paymentRecipientQualifier(), documentRightCheckUseCase(), new app.usecase.SbpQrRegistrationCheck(documentRightCheckUseCase(), thesaurusUseCases()), new GetClientInfoUseCase(clientRepository()), checkSelfTransferAvailabilityUseCase());
+        }
+
+        /**
+         * Whether the client's accounts allow a transfer of a document type, from the client info
+         * and the document rights.
+         */
+        private app.usecase.CheckSelfTransferAvailabilityUseCase checkSelfTransferAvailabilityUseCase() {
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            return new app.usecase.CheckSelfTransferAvailabilityUseCase(clientInfo, new app.usecase.TransferRightsUseCase(clientInfo, documentRightCheckUseCase(), systemProperties()), systemProperties());
+        }
+
+        /**
+         * Which wizard a payment document opens in (ruble, budget, own accounts, ...): from the
+         * charge creator statuses, the budget accounts directory, the document and the client info.
+         */
+        private app.recipient2.PaymentRecipientQualifier paymentRecipientQualifier() {
+            return new app.recipient2.PaymentRecipientQualifier(new app.docs.ChargeStatusesUseCase(new app.usecase.ChargeListUseCase(chargeRepository())), new charges.ChargeAccountsLoader(thesaurusRepository()), new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), new GetClientInfoUseCase(clientRepository()));
+        }
+
+        private repository.ChargeRepository chargeRepository;
+
+        /**
+         * The budget payment charges data source: the charge creator settings call, cached.
+         */
+        private synchronized repository.ChargeRepository chargeRepository() {
+            if (chargeRepository == null) {
+                app.contract.Operation099 chargeCreatorSettings = apiModule.provideOperation099(bankApi());
+                chargeRepository = () -> chargeCreatorSettings;
+            }
+            return chargeRepository;
+        }
+
+        private datasource.ThesaurusRepository thesaurusRepository;
+
+        /**
+         * The directory (thesaurus) data sources over the bank's API: entries, filtered entries,
+         * topics, removal and the document references.
+         */
+        private synchronized datasource.ThesaurusRepository thesaurusRepository() {
+            if (thesaurusRepository == null) {
+                BankApi bankApi = bankApi();
+                app.contract.Operation036 remove = apiModule.provideOperation036(bankApi);
+                app.contract.Operation149 entries = apiModule.provideOperation149(bankApi);
+                app.contract.Operation153 topics = apiModule.provideOperation153(bankApi);
+                app.contract.Operation141 filtered = apiModule.provideOperation141(bankApi);
+                app.contract.Operation130 references = new app.network.ApiPairActionSource2(bankApi);
+                thesaurusRepository = new datasource.ThesaurusRepository() {
+                    @Override
+                    public app.contract.Operation059 getOperation059() {
+                        return new app.contract.Operation059() {
+                        };
+                    }
+
+                    @Override
+                    public app.contract.Operation036 getOperation036() {
+                        return remove;
+                    }
+
+                    @Override
+                    public app.contract.Operation149 getOperation149() {
+                        return entries;
+                    }
+
+                    @Override
+                    public app.contract.Operation153 getOperation153() {
+                        return topics;
+                    }
+
+                    @Override
+                    public app.contract.Operation130 getOperation130() {
+                        return references;
+                    }
+
+                    @Override
+                    public app.contract.Operation141 getOperation141() {
+                        return filtered;
+                    }
+                };
+            }
+            return thesaurusRepository;
+        }
+
+        private app.data.ThesaurusUseCases thesaurusUseCases;
+
+        private synchronized app.data.ThesaurusUseCases thesaurusUseCases() {
+            if (thesaurusUseCases == null) {
+                BankApi bankApi = bankApi();
+                thesaurusUseCases = app.data.ThesaurusUseCasesProvider.newInstance(apiModule.provideOperation149(bankApi), apiModule.provideOperation141(bankApi), apiModule.provideOperation153(bankApi), request -> bankApi.saveRefTopic(request.getRefName(), request.getBody()), new app.network.RemoveFetcher(bankApi), new app.contract.DeleteThesaurusItemsDs() {
+                });
+            }
+            return thesaurusUseCases;
+        }
+
         @Override
         public PaymentTypeListener.Factory selectChooserComponent() {
-            throw new UnsupportedOperationException("not wired yet: selectChooserComponent");
+            return new PaymentTypeChoiceFactory();
+        }
+
+        /**
+         * Credit tranche document view: the presenter shows the tranche document and its payment
+         * orders, with the actions that the builder takes.
+         */
+        private final class CreditTrancheViewBuilder implements ActionHandler.Builder {
+            private app.document4.DocModel docModel;
+            private docview.DocumentViewAddParams actionParams;
+
+            @Override
+            public CreditTrancheViewBuilder docModel(app.document4.DocModel d) {
+                this.docModel = d;
+                return this;
+            }
+
+            @Override
+            public CreditTrancheViewBuilder actionParams(docview.DocumentViewAddParams p) {
+                this.actionParams = p;
+                return this;
+            }
+
+            @Override
+            public ActionHandler build() {
+                app.document4.DocModel document = docModel;
+                docview.DocumentViewAddParams params = actionParams;
+                return fragment -> fragment.presenter = new app.document.ui2.DocumentPresenter(new app.documents.CreditDocumentsLoader(creditRepository()), document, systemProperties(), context(), params);
+            }
         }
 
         @Override
         public ActionHandler.Builder creditTrancheComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: creditTrancheComponentBuilder");
+            return new CreditTrancheViewBuilder();
         }
 
         @Override
@@ -1860,23 +2203,6 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         /**
-         * The thesaurus (directory) data sources over the bank's API; made once. The save-topic
-         * source comes with the directories' data sources.
-         */
-        private app.scope.ThesaurusRepository thesaurusRepository;
-
-        private synchronized app.scope.ThesaurusRepository thesaurusRepository() {
-            if (thesaurusRepository == null) {
-                BankApi bankApi = bankApi();
-                thesaurusRepository = app.data.ThesaurusUseCasesProvider.newInstance(apiModule.provideOperation149(bankApi), apiModule.provideOperation141(bankApi), apiModule.provideOperation153(bankApi), request -> {
-                    throw new UnsupportedOperationException("not wired yet: saveThesaurusTopicDs");
-                }, new app.network.RemoveFetcher(bankApi), new app.contract.DeleteThesaurusItemsDs() {
-                });
-            }
-            return thesaurusRepository;
-        }
-
-        /**
          * Letters list of one folder: the presenter loads the folder's letters and the bank's
          * mailboxes that name them.
          */
@@ -1892,7 +2218,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             @Override
             public ScreenComponent build() {
                 app.letters.folder.LetterFolder lettersTab = folder;
-                return fragment -> fragment.presenter = new app.letters.LettersPresenter(letterCreateNotifier(), new app.documents.BranchMailboxes(thesaurusRepository()), lettersTab, letterListRepository(), new StringResources(context()));
+                return fragment -> fragment.presenter = new app.letters.LettersPresenter(letterCreateNotifier(), new app.documents.BranchMailboxes(thesaurusUseCases()), lettersTab, letterListRepository(), new StringResources(context()));
             }
         }
 
@@ -1901,9 +2227,33 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new LettersListBuilder();
         }
 
+        /**
+         * Salary editor of an employee: the presenter edits the salary project of the employee that
+         * the builder takes, with the directory's banks and treasury accounts.
+         */
+        private final class SalaryEditBuilder implements app.cardcomponent.CardComponent.CardComponentBuilder {
+            private app.employee2.EmployeeInfo employee;
+
+            @Override
+            public SalaryEditBuilder withEmployee(app.employee2.EmployeeInfo employeeInfo) {
+                this.employee = employeeInfo;
+                return this;
+            }
+
+            @Override
+            public app.cardcomponent.CardComponent build() {
+                app.employee2.EmployeeInfo employeeInfo = employee;
+                return fragment -> {
+                    app.salary.edit.EmployeeSalaryEditBinder.setPayMethodProcessor(fragment, new selector.DropdownBinder());
+                    app.salary.edit.EmployeeSalaryEditBinder.setNdflProcessor(fragment, new selector.RadioGroupBinder());
+                    app.salary.edit.EmployeeSalaryEditBinder.setPresenter(fragment, new app.payout.PayoutPresenter(new app.documents.BankRepositoryImpl(sessionManager(), employeeRepository(), thesaurusUseCases(), new app.usecase.LoadTreasuryBanksUseCase(thesaurusRepository(), treasuryAccountsRepository())), employeeInfo, context()));
+                };
+            }
+        }
+
         @Override
         public app.cardcomponent.CardComponent.CardComponentBuilder employeeSalaryEditBuilder() {
-            throw new UnsupportedOperationException("not wired yet: employeeSalaryEditBuilder");
+            return new SalaryEditBuilder();
         }
 
         @Override
@@ -1964,7 +2314,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public OrganizationInfoHandler.Builder organizationInfoComponent() {
-            throw new UnsupportedOperationException("not wired yet: organizationInfoComponent");
+            return () -> activity -> activity.presenter = new app.organization3.OrganizationInfoPresenter(new app.documents.ClientInfoIndicatorRepository(new GetClientInfoUseCase(clientRepository()), indicatorRepository()));
         }
 
         @Override
@@ -1972,9 +2322,53 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new CreditRepaymentBuilder();
         }
 
+        /**
+         * Credit info: the presenter loads the credit with the product id, and the branch id, that
+         * the builder takes.
+         */
+        private final class CreditInfoBuilder implements app.callback2.Callback.Builder {
+            private long productId;
+            private Long branchId;
+
+            @Override
+            public CreditInfoBuilder productId(long productId) {
+                this.productId = productId;
+                return this;
+            }
+
+            @Override
+            public CreditInfoBuilder branchId(Long branchId) {
+                this.branchId = branchId;
+                return this;
+            }
+
+            @Override
+            public app.callback2.Callback build() {
+                long creditId = productId;
+                Long branch = branchId;
+                return fragment -> app.credit.PresenterInjector.injectPresenter(fragment, new creditinfo.CreditInfoPresenter(new app.documents.CreditInteractor(new GetClientInfoUseCase(clientRepository()), creditRepository()), context(), new StringResources(context()), creditId, branch));
+            }
+        }
+
+        private datasource.CreditRepository creditRepository;
+
+        /**
+         * The credit data sources over the bank's API: the credit list, one credit, its alias, its
+         * payments and their attachments, the tranche payment orders and the payment credit lines.
+         */
+        private synchronized datasource.CreditRepository creditRepository() {
+            if (creditRepository == null) {
+                BankApi bankApi = bankApi();
+                app.network.EntryRepository creditList = new app.network.EntryRepository(bankApi);
+                app.network.ArchiveRepository attachments = new app.network.ArchiveRepository(bankApi);
+                creditRepository = app.data.CreditFactory.newInstance(request -> av.Single.wrap(creditList.fetchEntries((app.request.CreditListRequest) request)), request -> bankApi.getCredit(((app.request.CreditRequest) request).getCreditId()), new app.network.ActionFetcher(bankApi)::execute, request -> bankApi.getCreditPayments(((app.request.CreditPaymentRequest) request).getCreditId()), request -> av.Single.wrap(attachments.downloadArchive((app.request.DocAttachAsFileRequest) request)), apiModule.provideOperation081(bankApi), new app.network.FileRequestAdapter(bankApi), new app.network.ConfigRepository2(bankApi));
+            }
+            return creditRepository;
+        }
+
         @Override
         public app.callback2.Callback.Builder creditInfoBuilder() {
-            throw new UnsupportedOperationException("not wired yet: creditInfoBuilder");
+            return new CreditInfoBuilder();
         }
 
         @Override
@@ -2003,19 +2397,98 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * Credit schedule: the presenter loads the payments of the credit, with the status,
+         * currency and accent colour that the builder takes.
+         */
+        private final class CreditScheduleBuilder implements app.result.ResultListener.Builder {
+            private int accentColorRes;
+            private long productId;
+            private app.model4.LoanStatus creditStatus;
+            private String currency;
+
+            @Override
+            public CreditScheduleBuilder accentColorRes(int accentColorRes) {
+                this.accentColorRes = accentColorRes;
+                return this;
+            }
+
+            @Override
+            public CreditScheduleBuilder productId(long productId) {
+                this.productId = productId;
+                return this;
+            }
+
+            @Override
+            public CreditScheduleBuilder creditStatus(app.model4.LoanStatus creditStatus) {
+                this.creditStatus = creditStatus;
+                return this;
+            }
+
+            @Override
+            public CreditScheduleBuilder currency(String currency) {
+                this.currency = currency;
+                return this;
+            }
+
+            @Override
+            public app.result.ResultListener build() {
+                long creditId = productId;
+                app.model4.LoanStatus status = creditStatus;
+                String creditCurrency = currency;
+                int colorRes = accentColorRes;
+                return fragment -> payments.credit.schedule.PresenterInjector.injectPresenter(fragment, new app.credit.plan.CreditPlanPresenter(new app.documents.CreditPaymentsRepository(creditRepository()), creditId, status, creditCurrency, colorRes));
+            }
+        }
+
         @Override
         public app.result.ResultListener.Builder creditScheduleBuilder() {
-            throw new UnsupportedOperationException("not wired yet: creditScheduleBuilder");
+            return new CreditScheduleBuilder();
+        }
+
+        private datasource.TreasuryAccountsRepository treasuryAccountsRepository;
+
+        /**
+         * The treasury accounts of a bank over the bank's API, cached by the API module's loader.
+         */
+        private synchronized datasource.TreasuryAccountsRepository treasuryAccountsRepository() {
+            if (treasuryAccountsRepository == null) {
+                treasuryAccountsRepository = new app.data.TreasuryAccounts((app.contract.TreasuryAccountsDs) apiModule.provideGatewayAllV2(bankApi()));
+            }
+            return treasuryAccountsRepository;
+        }
+
+        /**
+         * Salary tab of an employee: the presenter shows the salary project that the builder takes,
+         * with the directory's names.
+         */
+        private final class SalaryBuilder implements FilterRouter.Builder {
+            private app.employee2.EmployeeInfo.SalaryProject project;
+
+            @Override
+            public SalaryBuilder salaryProject(app.employee2.EmployeeInfo.SalaryProject project) {
+                this.project = project;
+                return this;
+            }
+
+            @Override
+            public FilterRouter build() {
+                app.employee2.EmployeeInfo.SalaryProject salaryProject = project;
+                return fragment -> fragment.presenter = new app.salary.SalaryPresenter(new app.documents.ThesaurusListRepository(thesaurusUseCases()), salaryProject);
+            }
         }
 
         @Override
         public FilterRouter.Builder salaryComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: salaryComponentBuilder");
+            return new SalaryBuilder();
         }
 
+        /**
+         * Credit line choice: the presenter lists the client's payment credit lines.
+         */
         @Override
         public CreditLineInjector selectCreditLineComponent() {
-            throw new UnsupportedOperationException("not wired yet: selectCreditLineComponent");
+            return fragment -> fragment.presenter = new app.cashrequest.list.CashRequestListPresenter(new app.documents.CreditLinesRepository(creditRepository()));
         }
 
         @Override
@@ -2023,9 +2496,67 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getPaymentEventListenerBuilder");
         }
 
+        private datasource.DateTimeRepository dateTimeRepository;
+
+        /**
+         * The server's date and time and its work days over the bank's API, made once (the
+         * previous work day is cached).
+         */
+        private synchronized datasource.DateTimeRepository dateTimeRepository() {
+            if (dateTimeRepository == null) {
+                BankApi bankApi = bankApi();
+                app.network.ServerDateTimeSource dateTime = new app.network.ServerDateTimeSource(bankApi);
+                dateTimeRepository = app.data.ComponentFactory.newInstance(dateTime, dateTime, apiModule.provideOperation145(bankApi), apiModule.provideOperation015(bankApi), apiModule.provideFlagRequest(bankApi));
+            }
+            return dateTimeRepository;
+        }
+
+        /**
+         * The client's signature keys over the bank's API: the key list, a key's details and its
+         * certificate statement. The key state source has no member that the tree calls; the key
+         * file source is the certificate file of a key.
+         */
+        private app.data.KeyDataSources keyDataSources() {
+            BankApi bankApi = bankApi();
+            return app.data.ServiceBundleFactory.newInstance(new app.network.VersionRepository(bankApi), new app.network.EsKeysSource(bankApi), new app.contract.KeyStateDs() {
+            }, new app.network.KeyCertificateFileSource(bankApi), new app.network.FileRepository2(bankApi));
+        }
+
+        private app.security.storage.SecureKeyStore shortTermPasswordStore;
+
+        /**
+         * The sign-key passwords kept for the session, in memory, one store for the whole app.
+         */
+        private synchronized app.security.storage.SecureKeyStore shortTermPasswordStore() {
+            if (shortTermPasswordStore == null) {
+                shortTermPasswordStore = new app.security.storage.SecureKeyStore();
+            }
+            return shortTermPasswordStore;
+        }
+
+        /**
+         * Sign keys: the cloud keys from the API and the USB token's keys, with their passwords
+         * kept as the sign-key password setting says.
+         */
+        private app.documents.SelectSignKeyInteractor selectSignKeyInteractor() {
+            com.melrinia.mobile.bravizo.BravizoManager bravizo = com.melrinia.mobile.bravizo.BravizoManager.getInstance();
+            return new app.documents.SelectSignKeyInteractor(keyDataSources(), new SignTypesUseCase(systemProperties()), new app.bravizo.usecase.UsbPermissionUseCase(), new app.bravizo.usecase.CheckBravizoAvailabilityUseCase(bravizo), new app.bravizo.usecase.SetBravizoPasswordUseCase(bravizo, pinHolder()), new app.bravizo.usecase.LoadKeysUseCase(bravizo), new FingerSignKeyStorage(context()), shortTermPasswordStore(), new app.security.storage.PasswordStorage(new EncryptedUserPreferencesProvider(context()), new storage.EncryptedRestrictedPreferencesProvider(context()), internalIdStore()), new app.storage.SessionPasswordStore(publicPreferences(), sessionManager()), pinHolder(), new BiometricCryptoManager(new StringResources(context()), fingerprintVectorStorage()), dateTimeRepository(), systemProperties());
+        }
+
+        /**
+         * Sign key select screen: the presenter lists the keys that the client may sign with and
+         * checks the chosen key's password.
+         */
+        private final class SelectSignKeyBuilder implements SelectSignKeyView.SelectSignKeyViewFactory {
+            @Override
+            public SelectSignKeyView createView() {
+                return activity -> activity.presenter = new app.orders.SignKeyPresenter(selectSignKeyInteractor(), context(), (app.provider.TransferItem) usbDetachNotifier(), new app.security.keymapping.PasswordStorageKeyMapper(new FingerSignKeyStorage(context()), systemProperties()));
+            }
+        }
+
         @Override
         public SelectSignKeyView.SelectSignKeyViewFactory getSubcomponent() {
-            throw new UnsupportedOperationException("not wired yet: getSubcomponent");
+            return new SelectSignKeyBuilder();
         }
 
         @Override
@@ -2033,9 +2564,51 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return activity -> activity.presenter = new encryption.EncryptByFingerPinPresenter(pinCodeStorage(), fingerprintSettings(), new app.documents.FingerprintDisableController(clearFingerprintDataUseCase(), new BiometricCryptoManager(new StringResources(context()), fingerprintVectorStorage())));
         }
 
+        /**
+         * Credit tranche request: the presenter makes, saves and signs the tranche document of the
+         * credit line and document that the builder takes; the activity gets its account and term
+         * fields.
+         */
+        private final class CreditTrancheRequestBuilder implements CreditTrancheActivityCallback.CreditTrancheRequestBuilder {
+            private app.document4.DocViewMode docAction;
+            private Long creditLineId;
+            private String docId;
+
+            @Override
+            public CreditTrancheRequestBuilder docAction(app.document4.DocViewMode account) {
+                this.docAction = account;
+                return this;
+            }
+
+            @Override
+            public CreditTrancheRequestBuilder creditLine(Long branchId) {
+                this.creditLineId = branchId;
+                return this;
+            }
+
+            @Override
+            public CreditTrancheRequestBuilder docId(String comment) {
+                this.docId = comment;
+                return this;
+            }
+
+            @Override
+            public CreditTrancheActivityCallback build() {
+                app.document4.DocViewMode action = docAction;
+                Long creditLine = creditLineId;
+                String documentId = docId;
+                return activity -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    activity.presenter = new app.credit.payment.CreditPaymentPresenter(new app.documents.CreditTrancheFacade(new app.usecase.BuildCreditDocument(systemProperties(), clientInfo, new app.docs.DocInfoUseCase(docsRepository())), creditRepository(), new app.document.usecase2.SaveDocumentUseCase(docsRepository(), sessionManager()), saveAndSignDocumentUseCase(), clientInfo, systemProperties(), new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), sessionManager(), fingerprintPasswordInteractor(), documentRightCheckUseCase(), new app.docs.DocMetaUseCase(docsRepository()), saveDocumentUseCase(), thesaurusUseCases()), creditLine, documentId, context(), action);
+                    activity.accountViewProcessor = new app.payment2.AccountSelectorPresenter2(clientInfo);
+                    activity.trancheTermValidateViewProcessor = new app.payment2.CreditTermsForm(systemProperties(), context());
+                };
+            }
+        }
+
         @Override
         public CreditTrancheActivityCallback.CreditTrancheRequestBuilder creditTrancheBuilder() {
-            throw new UnsupportedOperationException("not wired yet: creditTrancheBuilder");
+            return new CreditTrancheRequestBuilder();
         }
 
         @Override
@@ -2043,9 +2616,50 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getResultListener2");
         }
 
+        /**
+         * Return payment dialog: the presenter recalls the payment with the id that the builder
+         * takes, and sends and signs the recall.
+         */
+        private final class ReturnPaymentBuilder implements NotificationHandler.Builder {
+            private String docId;
+
+            @Override
+            public ReturnPaymentBuilder docId(String name) {
+                this.docId = name;
+                return this;
+            }
+
+            @Override
+            public NotificationHandler build() {
+                String paymentId = docId;
+                return dialog -> dialog.presenter = new app.documents2.DocumentPresenter(new app.document2.DocumentSigningRepository(fingerprintPasswordInteractor(), documentRightCheckUseCase(), new app.document.usecase2.RecallDocumentUseCase(new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), new app.docs.DocInfoUseCase(docsRepository()), new GetClientInfoUseCase(clientRepository()), saveDocumentUseCase(), saveAndSignDocumentUseCase()), sessionManager()), paymentId);
+            }
+        }
+
+        /**
+         * Saving a document with its attachments.
+         */
+        private app.usecase.SaveDocumentUseCase saveDocumentUseCase() {
+            return new app.usecase.SaveDocumentUseCase(docsRepository(), new app.usecase.AttachmentSync(new app.docs.usecase2.UploadAttachmentsUseCase(docsRepository()), new app.docs.usecase.DocAttachmentsUseCase(docsRepository())));
+        }
+
+        /**
+         * Signing a document with a cloud key or the USB token's key.
+         */
+        private sign.SignDocumentUseCase signDocumentUseCase() {
+            return new sign.SignDocumentUseCase(new sign.SignWithCloudKeyUseCase(docsRepository()), new sign.SignWithTokenUseCase(docsRepository(), new sign.PrepareDocumentToSignWithToken(docsRepository(), new sign.DocHashSignUseCase(com.melrinia.mobile.bravizo.BravizoManager.getInstance()))), selectSignKeyInteractor());
+        }
+
+        /**
+         * Saving a document and then signing it with the chosen key.
+         */
+        private app.docs.usecase2.SaveAndSignDocumentUseCase saveAndSignDocumentUseCase() {
+            return new app.docs.usecase2.SaveAndSignDocumentUseCase(selectSignKeyInteractor(), saveDocumentUseCase(), signDocumentUseCase(), new app.docs.usecase.DocByIdUseCase(docsRepository()));
+        }
+
         @Override
         public NotificationHandler.Builder returnPaymentComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: returnPaymentComponentBuilder");
+            return new ReturnPaymentBuilder();
         }
 
         @Override
@@ -2053,9 +2667,26 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return activity -> activity.presenter = new PinEntryPresenter(new PinValidationInteractor(pinAttemptCheckUseCase(), authInteractor(), pinErrorCountRepository(), unauthAttemptLimitUseCase()));
         }
 
+        /**
+         * Saving and signing a document with the chosen key (a cloud key or the USB token's key),
+         * as the employee screens send their documents.
+         */
+        private app.docs.usecase2.SaveSignTransaction saveSignTransaction() {
+            DocsRepository docs = docsRepository();
+            return new app.docs.usecase2.SaveSignTransaction(new app.docs.usecase2.SaveDocumentBatch(docs), new app.docs.usecase2.SignDocumentUseCase(docs, new sign.PrepareDocumentToSignWithToken(docs, new sign.DocHashSignUseCase(com.melrinia.mobile.bravizo.BravizoManager.getInstance()))), selectSignKeyInteractor());
+        }
+
+        /**
+         * The signed-in employee's view of the employees: the list, rights and deleting one by a
+         * signed document.
+         */
+        private app.api2.SignatureProvider employeeSessionRepository() {
+            return new app.documents.EmployeeSessionRepository(fingerprintPasswordInteractor(), new GetClientInfoUseCase(clientRepository()), employeeRepository(), systemProperties(), sessionManager(), documentRightCheckUseCase(), new app.usecase.DeleteEmployeeUseCase(saveSignTransaction()));
+        }
+
         @Override
         public EmployeeListInjector getEmployeeListComponent() {
-            throw new UnsupportedOperationException("not wired yet: getEmployeeListComponent");
+            return activity -> activity.presenter = new app.employees.list.EmployeeListPresenter(employeeSessionRepository());
         }
 
         @Override
@@ -2075,9 +2706,53 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * Tranche payment orders choice: the presenter lists the payment orders of the credit line
+         * and account that the builder takes, with those already chosen.
+         */
+        private final class SelectPaymentOrderBuilder implements CreditTrancheComponent.Builder {
+            private String id;
+            private Long externalId;
+            private java.util.ArrayList<String> accounts;
+            private boolean flag;
+
+            @Override
+            public SelectPaymentOrderBuilder withId(String id) {
+                this.id = id;
+                return this;
+            }
+
+            @Override
+            public SelectPaymentOrderBuilder withExternalId(Long externalId) {
+                this.externalId = externalId;
+                return this;
+            }
+
+            @Override
+            public SelectPaymentOrderBuilder withAccounts(java.util.ArrayList<String> lastAccounts) {
+                this.accounts = lastAccounts;
+                return this;
+            }
+
+            @Override
+            public SelectPaymentOrderBuilder withFlag(boolean bankStamp) {
+                this.flag = bankStamp;
+                return this;
+            }
+
+            @Override
+            public CreditTrancheComponent build() {
+                String account = id;
+                Long creditLineId = externalId;
+                java.util.ArrayList<String> selectedPaymentIds = accounts;
+                boolean multipleSelectable = flag;
+                return fragment -> fragment.presenter = new credit.schedule.CreditScheduleXPresenter(new app.documents.CreditLinesRepositoryImpl(systemProperties(), creditRepository(), new app.docs.DocListUseCase(docsRepository())), new app.documents.CreditPaymentsRepository(creditRepository()), context(), creditLineId, account, selectedPaymentIds, multipleSelectable);
+            }
+        }
+
         @Override
         public CreditTrancheComponent.Builder selectPaymentOrderBuilder() {
-            throw new UnsupportedOperationException("not wired yet: selectPaymentOrderBuilder");
+            return new SelectPaymentOrderBuilder();
         }
 
         @Override
@@ -2095,9 +2770,33 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new ContractorEventCategoryFilterBuilder();
         }
 
+        /**
+         * SBP payment link details: the presenter loads the link that the builder takes from the
+         * B2B QR codes directory, shares its QR image and removes it.
+         */
+        private final class PaymentLinkInfoBuilder implements PaymentLinkInfoView.Builder {
+            private String docId;
+
+            @Override
+            public PaymentLinkInfoBuilder docId(String docId) {
+                this.docId = docId;
+                return this;
+            }
+
+            @Override
+            public PaymentLinkInfoView build() {
+                String linkId = docId;
+                return fragment -> {
+                    app.paymentlink.info.PaymentLinkInfoInjector.setInfoHandler(fragment, new app.sbp.paymentlink.SbpPaymentLinkPresenter(linkId, context(), new app.documents.SbpQrCodeRepositoryImpl(systemProperties(), thesaurusUseCases(), new app.documents.ChannelsEmailEnabledCheck(systemProperties(), documentRules()), documentRightCheckUseCase(), context().getCacheDir().getPath())));
+                    app.paymentlink.info.PaymentLinkInfoInjector.setLinkHandler(fragment, new app.inject.ComponentBuilder() {
+                    });
+                };
+            }
+        }
+
         @Override
         public PaymentLinkInfoView.Builder getPaymentLinkInfoViewBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getPaymentLinkInfoViewBuilder");
+            return new PaymentLinkInfoBuilder();
         }
 
         @Override
@@ -2150,9 +2849,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * Contractor contact editor: the presenter edits the contact (or adds one) that the
+         * builder's parameter names.
+         */
+        private final class EditContactBuilder implements app.contractor.edit2.EditContactNavigator.Builder {
+            private drarozo.DraroZoParam params;
+
+            @Override
+            public EditContactBuilder withParams(drarozo.DraroZoParam contact) {
+                this.params = contact;
+                return this;
+            }
+
+            @Override
+            public app.contractor.edit2.EditContactNavigator build() {
+                drarozo.DraroZoParam contactParams = params;
+                return fragment -> fragment.presenter = new contacts.ContactsPresenter(new app.documents.ContractorInteractor(contractorsRepository()), contactParams);
+            }
+        }
+
         @Override
         public app.contractor.edit2.EditContactNavigator.Builder getEditContactNavigatorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getEditContactNavigatorBuilder");
+            return new EditContactBuilder();
         }
 
         @Override
@@ -2187,9 +2906,34 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getPresentationComponent");
         }
 
+        private datasource.ContractorsRepository contractorsRepository;
+
+        /**
+         * The contractor data sources over the bank's API (list, card, add, mark, remove, name,
+         * comment, accounts and contacts), made once.
+         */
+        private synchronized datasource.ContractorsRepository contractorsRepository() {
+            if (contractorsRepository == null) {
+                BankApi bankApi = bankApi();
+                contractorsRepository = new app.data.ContractorHolder(new app.network.CachedListRepository2(bankApi), new app.network.StatusRepository2(bankApi), new app.network.ContractorAddSource(bankApi), app.network.StatusReportRepositoryProvider.newInstance(bankApi), app.network.ReportRepositoryProvider.newInstance(bankApi), new app.network.SydaTroAddSource(bankApi), new app.network.ReminderRequestAdapter(bankApi), new app.network.ApiPairActionSource3(bankApi), new app.network.ApiPairActionSource(bankApi), new app.network.SydaTroRemoveSource(bankApi), new app.network.DraroZoRemoveSource(bankApi), new app.network.ApiTripleActionSource(bankApi), new app.network.DraroZoAddSource(bankApi), app.network.CancelRequestAdapterFactory.newInstance(bankApi));
+            }
+            return contractorsRepository;
+        }
+
+        /**
+         * The counterparty indicator sources over the bank's API; the two sources that no caller
+         * asks for have no member.
+         */
+        private datasource.IndicatorDataSourceSet indicatorRepository() {
+            BankApi bankApi = bankApi();
+            return new app.data.IndicatorHolder(new app.network.ConfigFetcher(bankApi), new app.contract.Operation123() {
+            }, new app.contract.Operation127() {
+            }, new app.network.StringRequestAdapter(bankApi), new app.network.ConfigRepository3(bankApi), new app.network.RecordRepository2(bankApi));
+        }
+
         @Override
         public ContractorAddCallback contractorComponent() {
-            throw new UnsupportedOperationException("not wired yet: contractorComponent");
+            return activity -> activity.presenter = new app.contractor.ContractorPresenter(new app.documents.ContractorIndicatorsRepository(contractorsRepository(), new app.usecase.IndicatorLicenseUseCase(indicatorRepository(), systemProperties()), indicatorRepository()));
         }
 
         @Override
@@ -2209,9 +2953,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * SBP QR code host: the presenter loads the QR code document that the builder takes and
+         * opens it as the payer type says.
+         */
+        private final class SbpQrCodeViewBuilder implements SbpQrCodeViewComponent.Builder {
+            private String code;
+            private app.payer.PayerType details;
+
+            @Override
+            public SbpQrCodeViewBuilder setCode(String code) {
+                this.code = code;
+                return this;
+            }
+
+            @Override
+            public SbpQrCodeViewBuilder setDetails(app.payer.PayerType paymentDetails) {
+                this.details = paymentDetails;
+                return this;
+            }
+
+            @Override
+            public SbpQrCodeViewComponent build() {
+                String docId = code;
+                app.payer.PayerType qrViewType = details;
+                return activity -> activity.presenter = new app.sbp.qrcode.ThesaurusQrPresenter(new app.documents.QrCodeDocumentRepository(thesaurusUseCases(), documentRightCheckUseCase()), docId, qrViewType);
+            }
+        }
+
         @Override
         public SbpQrCodeViewComponent.Builder sbpQrCodeViewComponent() {
-            throw new UnsupportedOperationException("not wired yet: sbpQrCodeViewComponent");
+            return new SbpQrCodeViewBuilder();
         }
 
         @Override
@@ -2225,9 +2997,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: documentViewComponentBuilder");
         }
 
+        /**
+         * Contractor card: the presenter shows the contractor whose id the builder takes, with its
+         * accounts, contacts, indicators and the payments that the client may make to it.
+         */
+        private final class ContractorViewBuilder implements ContractorViewComponent.Builder {
+            private long contractorId;
+
+            @Override
+            public ContractorViewBuilder contractorId(long contractorId) {
+                this.contractorId = contractorId;
+                return this;
+            }
+
+            @Override
+            public ContractorViewComponent build() {
+                long id = contractorId;
+                return activity -> activity.presenter = new app.contractor4.ContractorPresenter(new app.documents.PaymentDocumentRepository(documentRightCheckUseCase(), contractorsRepository(), thesaurusUseCases(), indicatorRepository(), paymentRecipientQualifier(), systemProperties(), new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase())), id, new StringResources(context()));
+            }
+        }
+
         @Override
         public ContractorViewComponent.Builder contractorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: contractorBuilder");
+            return new ContractorViewBuilder();
         }
 
         @Override
@@ -2252,9 +3044,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new InstructionsBuilder();
         }
 
+        private repository.VskRepository vskRepository;
+
+        /**
+         * The device registration with the push provider (its stand-in), made once.
+         */
+        private synchronized repository.VskRepository vskRepository() {
+            if (vskRepository == null) {
+                vskRepository = new vsk.VskRegistrationService();
+            }
+            return vskRepository;
+        }
+
+        /**
+         * The client's devices over the bank's API: the list and the unbinding of some of them.
+         */
+        private app.documents.DeviceListInteractor deviceListInteractor() {
+            BankApi bankApi = bankApi();
+            return new app.documents.DeviceListInteractor(new app.data.DevicesDependencies(new app.network.GetAllRepository(bankApi), new app.network.ApiDeleteSource(bankApi)), vskRepository(), internalIdStore(), new app.usecase.UiNameUseCase(systemProperties(), localeRepository()));
+        }
+
         @Override
         public events.ResultCallback.Builder deviceListComponent() {
-            throw new UnsupportedOperationException("not wired yet: deviceListComponent");
+            return fragment -> fragment.presenter = new devices.DevicePresenter(deviceListInteractor(), sessionManager(), new StringResources(context()));
         }
 
         @Override
@@ -2270,9 +3082,84 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: refComponent");
         }
 
+        private datasource.ThesaurusRepository thesaurusDataSources;
+
+        /**
+         * The same directory data sources under the operation names that the mailbox and bank
+         * lookups call; the entries' bulk removal is the one source of its own.
+         */
+        private synchronized datasource.ThesaurusRepository thesaurusDataSources() {
+            if (thesaurusDataSources == null) {
+                app.data.ThesaurusUseCases sources = thesaurusUseCases();
+                app.contract.Operation130 removeEntries = new app.network.ApiPairActionSource2(bankApi());
+                thesaurusDataSources = new datasource.ThesaurusRepository() {
+                    @Override
+                    public app.contract.Operation059 getOperation059() {
+                        return new app.contract.Operation059() {
+                        };
+                    }
+
+                    @Override
+                    public app.contract.Operation036 getOperation036() {
+                        return (app.contract.Operation036) sources.removeThesaurusItemDs();
+                    }
+
+                    @Override
+                    public app.contract.Operation149 getOperation149() {
+                        return (app.contract.Operation149) sources.cacheableThesaurusDs();
+                    }
+
+                    @Override
+                    public app.contract.Operation153 getOperation153() {
+                        return (app.contract.Operation153) sources.cacheableThesaurusTopicDs();
+                    }
+
+                    @Override
+                    public app.contract.Operation130 getOperation130() {
+                        return removeEntries;
+                    }
+
+                    @Override
+                    public app.contract.Operation141 getOperation141() {
+                        return (app.contract.Operation141) sources.cacheableFilteredThesaurusDs();
+                    }
+                };
+            }
+            return thesaurusDataSources;
+        }
+
+        /**
+         * The directory search: employees, charge creators and banks with mailboxes from their
+         * own sources, every other directory from the filtered directory pages.
+         */
+        private app.documents.ThesaurusItemsRepository thesaurusItemsRepository() {
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            return new app.documents.ThesaurusItemsRepository(clientInfo, thesaurusUseCases(), employeeRepository(), new app.usecase.ChargeListUseCase(chargeRepository()), new app.usecase.GetMailboxesUseCase(thesaurusDataSources(), clientInfo));
+        }
+
+        /**
+         * Directory screens: the presenter pages through the directory that the screen parameters
+         * name and searches it on the server.
+         */
+        private final class ThesaurusBuilder implements ThesaurusComponent.Builder {
+            private app.thesaurus3.ThesaurusScreenParams screenParams;
+
+            @Override
+            public ThesaurusBuilder withComponent(app.thesaurus3.ThesaurusScreenParams params) {
+                this.screenParams = params;
+                return this;
+            }
+
+            @Override
+            public ThesaurusComponent build() {
+                app.thesaurus3.ThesaurusScreenParams params = screenParams;
+                return activity -> activity.setPresenter(new listscreen.ListPresenter(thesaurusItemsRepository(), params));
+            }
+        }
+
         @Override
         public ThesaurusComponent.Builder getThesaurusComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getThesaurusComponentBuilder");
+            return new ThesaurusBuilder();
         }
 
         @Override
@@ -2302,14 +3189,54 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * Contractor account editor: the presenter edits (or adds) the account that the builder's
+         * parameters name, with the directory's banks.
+         */
+        private final class EditAccountBuilder implements EditAccountComponent.Builder {
+            private contractor2.SydaTroParams params;
+
+            @Override
+            public EditAccountBuilder withModule(contractor2.SydaTroParams accountParams) {
+                this.params = accountParams;
+                return this;
+            }
+
+            @Override
+            public EditAccountComponent build() {
+                contractor2.SydaTroParams mode = params;
+                return fragment -> fragment.presenter = new app.bank.BankSearchPresenter(new app.documents.BankDirectory(contractorsRepository(), thesaurusRepository(), treasuryAccountsRepository(), sessionManager()), mode);
+            }
+        }
+
+        /**
+         * Recipient account chooser: the presenter lists the accounts of the contractor that the
+         * builder takes, with their banks' names from the directory.
+         */
+        private final class SelectRecipientAccountBuilder implements SelectRecipientAccountInjector.Builder {
+            private app.contractor7.ContractorItem contractor;
+
+            @Override
+            public SelectRecipientAccountBuilder withParent(app.contractor7.ContractorItem parent) {
+                this.contractor = parent;
+                return this;
+            }
+
+            @Override
+            public SelectRecipientAccountInjector build() {
+                app.contractor7.ContractorItem contractorItem = contractor;
+                return activity -> activity.presenter = new contractor.account.SydaTroPresenter(new app.documents.BankNameRepositoryImpl(thesaurusUseCases()), contractorItem);
+            }
+        }
+
         @Override
         public EditAccountComponent.Builder getEditAccountComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getEditAccountComponentBuilder");
+            return new EditAccountBuilder();
         }
 
         @Override
         public SelectRecipientAccountInjector.Builder getSelectRecipientAccountInjectorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getSelectRecipientAccountInjectorBuilder");
+            return new SelectRecipientAccountBuilder();
         }
 
         @Override
@@ -2371,9 +3298,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: wizardComponentBuilder");
         }
 
+        /**
+         * Cash request banknotes: the presenter counts the banknotes and coins of the directory for
+         * the cash request model that the builder takes, leaving out the denominations chosen.
+         */
+        private final class BanknotesBuilder implements BanknotesRouter.Builder {
+            private cashrequest3.CashRequestBanknote banknote;
+            private java.util.Set<Integer> selectedIds;
+
+            @Override
+            public BanknotesBuilder withDependency(cashrequest3.CashRequestBanknote dependency) {
+                this.banknote = dependency;
+                return this;
+            }
+
+            @Override
+            public BanknotesBuilder withSelectedIds(java.util.Set<Integer> selectedIds) {
+                this.selectedIds = selectedIds;
+                return this;
+            }
+
+            @Override
+            public BanknotesRouter build() {
+                cashrequest3.CashRequestBanknote model = banknote;
+                java.util.Set<Integer> excluded = selectedIds;
+                return activity -> activity.presenter = new app.banknotes.BanknoteCalculatorPresenter(new app.documents.ThesaurusListProvider(thesaurusUseCases()), model, excluded);
+            }
+        }
+
         @Override
         public BanknotesRouter.Builder getBanknotesRouterBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getBanknotesRouterBuilder");
+            return new BanknotesBuilder();
         }
 
         @Override
@@ -2381,14 +3336,89 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: letterFragmentBuilder");
         }
 
+        /**
+         * Credit repayment: the presenter makes, saves and signs the repayment document of the
+         * credit and document that the builder takes; the activity gets its account and terms
+         * fields.
+         */
+        private final class CreditRepaymentRequestBuilder implements CreditRepaymentInjector.CreditRepaymentInjectorBuilder {
+            private String accountId;
+            private Long paymentId;
+            private app.document4.DocViewMode mode;
+
+            @Override
+            public CreditRepaymentRequestBuilder withAccountId(String accountId) {
+                this.accountId = accountId;
+                return this;
+            }
+
+            @Override
+            public CreditRepaymentRequestBuilder withPaymentId(Long paymentId) {
+                this.paymentId = paymentId;
+                return this;
+            }
+
+            @Override
+            public CreditRepaymentRequestBuilder withParams(app.document4.DocViewMode mode) {
+                this.mode = mode;
+                return this;
+            }
+
+            @Override
+            public CreditRepaymentInjector build() {
+                Long creditId = paymentId;
+                String docId = accountId;
+                app.document4.DocViewMode action = mode;
+                return activity -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    activity.presenter = new credit.repayment.RepaymentPresenter(creditId, docId, action, new app.documents.CreditRepositoryImpl(creditRepository(), new app.document.usecase2.SaveDocumentUseCase(docsRepository(), sessionManager()), saveAndSignDocumentUseCase(), clientInfo, systemProperties(), new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), sessionManager(), fingerprintPasswordInteractor(), documentRightCheckUseCase(), new app.docs.DocMetaUseCase(docsRepository()), saveDocumentUseCase(), new app.usecase.CreditRepaymentDocUseCase(new app.docs.DocInfoUseCase(docsRepository()), clientInfo, systemProperties()), thesaurusUseCases()));
+                    activity.accountViewProcessor = new app.payment2.AccountPickerController(new app.accounts.DocumentAccountProvider(clientInfo, new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi())), documentRightCheckUseCase(), new app.usecase.ClientAccountsFilterUseCase(clientInfo), new app.usecase.ThesaurusLookupUseCase(new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.di6.CacheModule().provideCache())), systemProperties()), new app.account.select.AccountResolver(), systemProperties());
+                    activity.creditTermsChangeProcessor = new app.payment2.CreditTermsLoader(thesaurusUseCases());
+                };
+            }
+        }
+
         @Override
         public CreditRepaymentInjector.CreditRepaymentInjectorBuilder getCreditRepaymentInjectorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getCreditRepaymentInjectorBuilder");
+            return new CreditRepaymentRequestBuilder();
+        }
+
+        /**
+         * Product requisites: the presenter shows the requisites of the account number that the
+         * builder takes, to copy, share, print or send by email.
+         */
+        private final class ProductRequisitesBuilder implements ProductRequisitesSinkBuilder {
+            private String accountNumber;
+
+            @Override
+            public ProductRequisitesBuilder withConfig(Tu.b_2 config) {
+                return this;
+            }
+
+            @Override
+            public ProductRequisitesBuilder withAccountNumber(String account) {
+                this.accountNumber = account;
+                return this;
+            }
+
+            @Override
+            public products.requisites.sink.ProductRequisitesSink build() {
+                String account = accountNumber;
+                return fragment -> fragment.presenter = new app.sbp.receipt.ReceiptPresenter(new StringResources(context()), account, requisitesRepository());
+            }
+        }
+
+        /**
+         * The requisites of the client's accounts, with their print form and file.
+         */
+        private app.documents.RequisitesRepositoryImpl requisitesRepository() {
+            app.document2.RequisitesExportRepository export = new app.document2.RequisitesExportRepository(exportDataSources());
+            return new app.documents.RequisitesRepositoryImpl(systemProperties(), new GetClientInfoUseCase(clientRepository()), new app.usecase.StatementPdfSource(export, context().getCacheDir().getPath(), context(), localeRepository()), new app.usecase.StatementPrint(context(), export, localeRepository()), emailPermissions());
         }
 
         @Override
         public ProductRequisitesSinkBuilder getProductRequisitesSinkBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getProductRequisitesSinkBuilder");
+            return new ProductRequisitesBuilder();
         }
 
         @Override
@@ -2405,14 +3435,181 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * The cloud keys not yet confirmed over the bank's API: their list, confirming, the
+         * password change, removing and ordering one.
+         */
+        private app.data.NotConfirmedKeysHolder cloudKeysRepository() {
+            BankApi bankApi = bankApi();
+            return new app.data.NotConfirmedKeysHolder(new app.base.ItemListSource(bankApi), new app.network.QuotedStringAdapter(bankApi), request -> bankApi.setCloudKeyPassword(request.getKeyId(), request.getBody()), new app.network.ApiActionSource(bankApi), new app.network.RecordRepository(bankApi));
+        }
+
+        /**
+         * Cloud key confirmation: the presenter confirms the key that the builder takes with its
+         * name and password, or removes it.
+         */
+        private final class ConfirmCloudKeyBuilder implements ConfirmCloudKeyComponent.Builder {
+            private app.security.model.CloudKeyInfo cloudKeyInfo;
+
+            @Override
+            public ConfirmCloudKeyBuilder key(app.security.model.CloudKeyInfo cloudKeyInfo) {
+                this.cloudKeyInfo = cloudKeyInfo;
+                return this;
+            }
+
+            @Override
+            public ConfirmCloudKeyComponent build() {
+                app.security.model.CloudKeyInfo key = cloudKeyInfo;
+                return activity -> activity.presenter = new cloudkey.confirm.CloudKeyPresenter(key, new StringResources(context()), new app.documents.CloudKeysRepository(cloudKeysRepository(), new app.password.PasswordValidator(systemProperties())));
+            }
+        }
+
         @Override
         public ConfirmCloudKeyComponent.Builder cloudKeyComponent() {
-            throw new UnsupportedOperationException("not wired yet: cloudKeyComponent");
+            return new ConfirmCloudKeyBuilder();
+        }
+
+        /**
+         * Payment total: the presenter shows the payment that the builder takes, saves it as PDF,
+         * sends it by email and copies it; the activity gets the permission requester too.
+         */
+        private final class PaymentTotalBuilder implements PaymentTotalComponent.Builder {
+            private String paymentId;
+            private com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
+            private String docType;
+
+            @Override
+            public PaymentTotalBuilder setAmount(String amount) {
+                return this;
+            }
+
+            @Override
+            public PaymentTotalBuilder setCurrency(String currency) {
+                return this;
+            }
+
+            @Override
+            public PaymentTotalBuilder setInfo(app.di4.AppComponent info) {
+                return this;
+            }
+
+            @Override
+            public PaymentTotalBuilder paymentId(String paymentId) {
+                this.paymentId = paymentId;
+                return this;
+            }
+
+            @Override
+            public PaymentTotalBuilder rxPermissions(com.tbruyelle.rxpermissions3.RxPermissions rxPermissions) {
+                this.rxPermissions = rxPermissions;
+                return this;
+            }
+
+            @Override
+            public PaymentTotalBuilder docType(String docType) {
+                this.docType = docType;
+                return this;
+            }
+
+            @Override
+            public PaymentTotalComponent build() {
+                String id = paymentId;
+                String type = docType;
+                com.tbruyelle.rxpermissions3.RxPermissions permissions = rxPermissions;
+                return activity -> {
+                    activity.presenter = new aldetra.AldeTraPresenter(new app.documents.PaymentDocumentRepositoryImpl(new app.usecase.PrintPaymentDocumentUseCase(context(), new app.document2.ExportDocumentRequestBuilder(exportDataSources()), localeRepository()), emailPermissions(), paymentRecipientQualifier(), systemProperties()), id, type);
+                    activity.rxPermissions = (Tu.b_2) permissions;
+                };
+            }
+        }
+
+        /**
+         * Whether documents may be sent by email: the email channel settings and rights.
+         */
+        private app.api2.Authenticator emailPermissions() {
+            return new app.documents.ChannelsEmailEnabledCheck(systemProperties(), documentRules());
+        }
+
+        /**
+         * The print forms and files that the bank's API exports: statements, operations,
+         * investments, credits, cards and SBP transfers. The requisites' print form and the
+         * machine-readable card statement have no call in the bank's API.
+         */
+        private datasource.ExportDataSourceSet exportDataSources() {
+            BankApi bankApi = bankApi();
+            return new datasource.ExportDataSourceSet() {
+                @Override
+                public app.contract.Operation076 getOperation076() {
+                    app.base.DocumentDownloadSource statements = new app.base.DocumentDownloadSource(bankApi);
+                    return request -> av.Single.wrap(statements.execute(request));
+                }
+
+                @Override
+                public app.contract.Operation087 getOperation087() {
+                    app.network.DocumentRepository documents = new app.network.DocumentRepository(bankApi);
+                    return request -> av.Single.wrap(documents.fetch(request));
+                }
+
+                @Override
+                public app.contract.Operation062 getOperation062() {
+                    app.network.FileResponseRepository files = new app.network.FileResponseRepository(bankApi);
+                    return request -> av.Single.wrap(files.fetch(new app.request.ExportSbpB2CTransactionRequest(request.getId(), request.getSbpOperId(), request.getExportType(), request.getLocale(), request.getPrint())));
+                }
+
+                @Override
+                public app.contract.Operation058 getOperation058() {
+                    app.base.DownloadSource statements = new app.base.DownloadSource(bankApi);
+                    return request -> av.Single.wrap(statements.execute(request).map(okhttp3.m_2::new));
+                }
+
+                @Override
+                public app.contract.Operation056 getOperation056() {
+                    return new app.network.ArchiveDownloadAdapter(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation064 getOperation064() {
+                    return new app.network.ExportInvestmentSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation083 getOperation083() {
+                    app.network.FileResponseRepository transfers = new app.network.FileResponseRepository(bankApi);
+                    return request -> av.Single.wrap(transfers.fetch(request));
+                }
+
+                @Override
+                public app.contract.Operation079 getOperation079() {
+                    return new app.contract.Operation079() {
+                    };
+                }
+
+                @Override
+                public app.contract.Operation067 getOperation067() {
+                    app.base.FileDownloadSource operations = new app.base.FileDownloadSource(bankApi);
+                    return request -> av.Single.wrap(operations.execute(request));
+                }
+
+                @Override
+                public app.contract.Operation053 getOperation053() {
+                    return new app.network.FileDownloadAdapter(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation073 getOperation073() {
+                    return request -> io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no requisites export call"));
+                }
+
+                @Override
+                public app.contract.Operation070 getOperation070() {
+                    return request -> io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no card statement export call"));
+                }
+            };
         }
 
         @Override
         public PaymentTotalComponent.Builder paymentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: paymentBuilder");
+            return new PaymentTotalBuilder();
         }
 
         @Override
@@ -2422,7 +3619,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public EmployeeCreateCallback.Builder getEmployeeCreateComponent() {
-            throw new UnsupportedOperationException("not wired yet: getEmployeeCreateComponent");
+            return () -> activity -> activity.presenter = new signkey.SignKeyPresenter(new app.documents.EmployeeSigningRepository(fingerprintPasswordInteractor(), new app.usecase.CreateEmployeeUseCase(saveSignTransaction()), sessionManager(), documentRightCheckUseCase()));
         }
 
         @Override
@@ -2474,21 +3671,6 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new SetFingerprintEsPasswordBuilder();
         }
 
-        private datasource.DateTimeRepository dateTimeRepository;
-
-        /**
-         * The server's date and time and its work days over the bank's API, made once (the
-         * previous work day is cached).
-         */
-        private synchronized datasource.DateTimeRepository dateTimeRepository() {
-            if (dateTimeRepository == null) {
-                BankApi bankApi = bankApi();
-                app.network.ServerDateTimeSource dateTime = new app.network.ServerDateTimeSource(bankApi);
-                dateTimeRepository = app.data.ComponentFactory.newInstance(dateTime, dateTime, apiModule.provideOperation145(bankApi), apiModule.provideOperation015(bankApi), apiModule.provideFlagRequest(bankApi));
-            }
-            return dateTimeRepository;
-        }
-
         /**
          * Period filter of a list (letters, notifications and others): the presenter offers the
          * periods up to the server's date, starting from the selection that the builder takes.
@@ -2524,9 +3706,53 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getCardInfoComponentBuilder");
         }
 
+        /**
+         * A corporate card transaction: the presenter shows the transaction of the card that the
+         * builder takes (card id, card number, transaction id, account currency).
+         */
+        private final class TransactionInfoBuilder implements app.corporate.transaction.TransactionInfoView.Builder {
+            private String cardId;
+            private String cardNumber;
+            private String transactionId;
+            private String currency;
+
+            @Override
+            public TransactionInfoBuilder withTitle(String title) {
+                this.cardId = title;
+                return this;
+            }
+
+            @Override
+            public TransactionInfoBuilder withSubtitle(String subtitle) {
+                this.cardNumber = subtitle;
+                return this;
+            }
+
+            @Override
+            public TransactionInfoBuilder withAmount(String amount) {
+                this.transactionId = amount;
+                return this;
+            }
+
+            @Override
+            public TransactionInfoBuilder withDate(String date) {
+                this.currency = date;
+                return this;
+            }
+
+            @Override
+            public app.corporate.transaction.TransactionInfoView build() {
+                String card = cardId;
+                String number = cardNumber;
+                String transaction = transactionId;
+                String accountCurrency = currency;
+                return fragment -> fragment.presenter = new transactioninfo.ObdeDexTransactionInfoPresenter(new app.documents.ObdeDexTransactionRepositoryImpl(obdeDexTransactionsRepository(), new app.usecase.LoadMccCodesUseCase(thesaurusUseCases())), card, number, transaction, accountCurrency);
+            }
+        }
+
         @Override
         public app.corporate.transaction.TransactionInfoView.Builder getTransactionInfoViewBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getTransactionInfoViewBuilder");
+            return new TransactionInfoBuilder();
         }
 
         @Override
@@ -2536,7 +3762,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public PaymentLinkListListener getPaymentLinkListListener() {
-            throw new UnsupportedOperationException("not wired yet: getPaymentLinkListListener");
+            return fragment -> fragment.presenter = new qo.SelectContractorForSbpPaymentPresenter(new app.documents.SbpThesaurusRepository(thesaurusUseCases(), documentRightCheckUseCase(), checkSelfTransferAvailabilityUseCase()));
         }
 
         @Override
@@ -2620,9 +3846,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new QrCodesFilterBuilder();
         }
 
+        /**
+         * SBP customer edit: the presenter edits the customer that the builder takes and saves it
+         * in the SBP customers directory.
+         */
+        private final class SbpEditCustomerBuilder implements SbpEditCustomerView.Factory {
+            private app.merchant.model.MerchantCustomerItem customer;
+
+            @Override
+            public SbpEditCustomerBuilder setDependencies(app.merchant.model.MerchantCustomerItem merchantCustomer) {
+                this.customer = merchantCustomer;
+                return this;
+            }
+
+            @Override
+            public SbpEditCustomerView build() {
+                app.merchant.model.MerchantCustomerItem clientModel = customer;
+                return activity -> activity.presenter = new app.client.edit.ClientEditPresenter(new app.documents.SbpCustomerRepository(thesaurusUseCases(), new app.docs.DocMetaUseCase(docsRepository()), sessionManager()), clientModel);
+            }
+        }
+
         @Override
         public SbpEditCustomerView.Factory getSbpEditCustomerViewFactory() {
-            throw new UnsupportedOperationException("not wired yet: getSbpEditCustomerViewFactory");
+            return new SbpEditCustomerBuilder();
         }
 
         @Override
@@ -2633,7 +3879,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.sbp.editcustomer.SbpEditCustomerView.Factory sbpComponent() {
-            throw new UnsupportedOperationException("not wired yet: sbpComponent");
+            return new SbpEditCustomerBuilder();
         }
 
         @Override
@@ -2643,7 +3889,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.repayment.CreditRepaymentInjector.CreditRepaymentInjectorBuilder builder() {
-            throw new UnsupportedOperationException("not wired yet: builder");
+            return new CreditRepaymentRequestBuilder();
         }
 
         @Override
@@ -2676,9 +3922,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: obraDorComponentBuilder");
         }
 
+        /**
+         * Payment templates list: the presenter lists, renames and deletes the templates, in the
+         * edit mode that the builder takes.
+         */
+        private final class TemplateListBuilder implements com.melrinia.mobile.presentation.feature.templates.list.TemplateListComponent.Builder {
+            private boolean editMode;
+
+            @Override
+            public TemplateListBuilder isInEditMode(boolean isInEditMode) {
+                this.editMode = isInEditMode;
+                return this;
+            }
+
+            @Override
+            public com.melrinia.mobile.presentation.feature.templates.list.TemplateListComponent build() {
+                boolean inEditMode = editMode;
+                return fragment -> fragment.presenter = new app.templates.TemplatePresenter(new app.documents.PaymentTemplatesRepositoryImpl(new app.docs.PaymentSearchUseCase(docsRepository()), paymentRecipientQualifier(), new app.docs.usecase.DocByIdUseCase(docsRepository()), new app.document.usecase.CommentDocumentUseCase(docsRepository()), systemProperties(), documentRightCheckUseCase()), inEditMode);
+            }
+        }
+
         @Override
         public com.melrinia.mobile.presentation.feature.templates.list.TemplateListComponent.Builder templateListComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: templateListComponentBuilder");
+            return new TemplateListBuilder();
         }
 
         @Override
@@ -2728,12 +3994,12 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.settings.MerchantListComponent screenComponent() {
-            throw new UnsupportedOperationException("not wired yet: screenComponent");
+            return fragment -> fragment.presenter = new view.MerchantPresenter(new app.usecase.ThesaurusSearch(thesaurusUseCases(), systemProperties()));
         }
 
         @Override
         public sbp.contractor.SelectContractorForSbpComponent selectContractorForSbpComponent() {
-            throw new UnsupportedOperationException("not wired yet: selectContractorForSbpComponent");
+            return fragment -> fragment.presenter = new sbp.b2b.GalvoVelPresenter(new app.documents.QrContractorsRepository(thesaurusUseCases(), documentRightCheckUseCase(), checkSelfTransferAvailabilityUseCase()));
         }
 
         @Override
@@ -2741,9 +4007,49 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getChooseBuilder");
         }
 
+        /**
+         * Corporate card statement: the presenter makes the statement of the card account whose id
+         * and open date the builder takes, as a file or by e-mail.
+         */
+        private final class ObdeDexStatementBuilder implements com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementComponent.Builder {
+            private String accountId;
+            private String openDate;
+            private Tu.b_2 rxPermissions;
+
+            @Override
+            public ObdeDexStatementBuilder accountId(String accountId) {
+                this.accountId = accountId;
+                return this;
+            }
+
+            @Override
+            public ObdeDexStatementBuilder openDate(String openDate) {
+                this.openDate = openDate;
+                return this;
+            }
+
+            @Override
+            public ObdeDexStatementBuilder rxPermissions(Tu.b_2 rxPermissions) {
+                this.rxPermissions = rxPermissions;
+                return this;
+            }
+
+            @Override
+            public com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementComponent build() {
+                String account = accountId;
+                String date = openDate;
+                Tu.b_2 permissions = rxPermissions;
+                return fragment -> {
+                    app.document2.ExportDocumentGateway print = new app.document2.ExportDocumentGateway(exportDataSources());
+                    fragment.presenter = new app.account.opening.AccountOpeningPresenter(new app.documents.ObdeDexDocumentInteractor(documentRightCheckUseCase(), new app.usecase.ObdeDexPrintUseCase(context(), print, localeRepository()), new app.usecase.CardStatementPdfSource(print, context().getCacheDir().getPath(), context(), localeRepository()), obdeDexRepository(), new app.documents.ChannelsEmailEnabledCheck(systemProperties(), documentRules())), account, date);
+                    fragment.rxPermissions = permissions;
+                };
+            }
+        }
+
         @Override
         public com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementComponent.Builder obdeDexStatementComponent() {
-            throw new UnsupportedOperationException("not wired yet: obdeDexStatementComponent");
+            return new ObdeDexStatementBuilder();
         }
 
         @Override
@@ -2764,9 +4070,109 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: feedComponent");
         }
 
+        /**
+         * Investment info: the presenter loads the investment with the id, account and alias that
+         * the builder takes; the fragment gets the permission requester too.
+         */
+        private final class InvestmentInfoBuilder implements app.investment.info.InvestmentInfoComponent.Builder {
+            private com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
+            private String accountId;
+            private long investmentId;
+            private String investmentAlias;
+
+            @Override
+            public InvestmentInfoBuilder rxPermissions(com.tbruyelle.rxpermissions3.RxPermissions rxPermissions) {
+                this.rxPermissions = rxPermissions;
+                return this;
+            }
+
+            @Override
+            public InvestmentInfoBuilder accountId(String accountId) {
+                this.accountId = accountId;
+                return this;
+            }
+
+            @Override
+            public InvestmentInfoBuilder investmentId(long investmentId) {
+                this.investmentId = investmentId;
+                return this;
+            }
+
+            @Override
+            public InvestmentInfoBuilder investmentAlias(String investmentAlias) {
+                this.investmentAlias = investmentAlias;
+                return this;
+            }
+
+            @Override
+            public app.investment.info.InvestmentInfoComponent build() {
+                com.tbruyelle.rxpermissions3.RxPermissions permissions = rxPermissions;
+                String account = accountId;
+                long id = investmentId;
+                String alias = investmentAlias;
+                return fragment -> {
+                    app.investment.info.InvestmentInfoBinder.setPresenter(fragment, new app.investment.info2.InvestmentInfoPresenter(investmentInteractor(), id, account, alias));
+                    app.investment.info.InvestmentInfoBinder.setRxPermissions(fragment, permissions);
+                };
+            }
+        }
+
+        /**
+         * The investments' use cases: the investment with its account, its print form and sending
+         * it by email, allowed as the email channel settings say.
+         */
+        private app.documents.InvestmentInteractor investmentInteractor() {
+            app.document2.InvestmentExportRepository export = new app.document2.InvestmentExportRepository(exportDataSources());
+            return new app.documents.InvestmentInteractor(emailPermissions(), investmentDataSources(), new GetClientInfoUseCase(clientRepository()), new app.usecase.PdfFileLoader(export, context().getCacheDir().getPath(), context(), localeRepository()), new app.usecase.SendInvestmentPdfUseCase(context(), export, localeRepository()), new StringResources(context()));
+        }
+
+        /**
+         * The investment data sources over the bank's API. The investment references (the kinds of
+         * deposit that can be opened) have no call in the bank's API.
+         */
+        private datasource.InvestmentDataSourceSet investmentDataSources() {
+            BankApi bankApi = bankApi();
+            return new datasource.InvestmentDataSourceSet() {
+                @Override
+                public app.contract.Operation147 getOperation147() {
+                    return new app.network.InvestmentSource(bankApi)::execute;
+                }
+
+                @Override
+                public app.contract.Operation155 getOperation155() {
+                    return request -> av.y_2.error(new UnsupportedOperationException("no investment references call"));
+                }
+
+                @Override
+                public app.contract.Operation163 getOperation163() {
+                    return apiModule.provideOperation163(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation159 getOperation159() {
+                    return apiModule.provideOperation159(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation151 getOperation151() {
+                    return request -> av.y_2.error(new UnsupportedOperationException("no investment references call"));
+                }
+
+                @Override
+                public app.contract.Operation116 getOperation116() {
+                    return new app.network.UpdateRepository(bankApi);
+                }
+
+                @Override
+                public BankApi getApiService() {
+                    return bankApi;
+                }
+            };
+        }
+
         @Override
         public app.investment.info.InvestmentInfoComponent.Builder investmentInfoComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: investmentInfoComponentBuilder");
+            return new InvestmentInfoBuilder();
         }
 
         @Override
@@ -2779,14 +4185,75 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: ixdaVioBuilder");
         }
 
+        /**
+         * The view model factory of the employee card's tabs: the employee's signature keys and
+         * their orders.
+         */
+        private app.viewmodel.ViewModelFactory employeeKeysViewModelFactory() {
+            java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> creators = new java.util.HashMap<>();
+            creators.put(app.employee2.EmployeeKeysViewModel.class, () -> new app.employee2.EmployeeKeysViewModel(new app.usecase.EmployeeSyncUseCase(employeeRepository(), dateTimeRepository())));
+            return new app.viewmodel.ViewModelFactory(creators);
+        }
+
+        /**
+         * Employee card's personal data tab: the presenter edits the employee that the builder
+         * takes and saves the change as a signed document.
+         */
+        private final class TelveVexBuilder implements telvevex.TelveVexComponent.Builder {
+            private app.employee2.EmployeeInfo employee;
+            private kotlin.jvm.functions.Function0<app.employee2.EmployeeKeysViewModel> viewModel;
+
+            @Override
+            public TelveVexBuilder employee(app.employee2.EmployeeInfo employee) {
+                this.employee = employee;
+                return this;
+            }
+
+            @Override
+            public TelveVexBuilder viewModelProvider(kotlin.jvm.functions.Function0<app.employee2.EmployeeKeysViewModel> viewModelProvider) {
+                this.viewModel = viewModelProvider;
+                return this;
+            }
+
+            @Override
+            public telvevex.TelveVexComponent build() {
+                app.employee2.EmployeeInfo employeeInfo = employee;
+                kotlin.jvm.functions.Function0<app.employee2.EmployeeKeysViewModel> keys = viewModel;
+                return fragment -> {
+                    telvevex.TelveVexInjector.injectPresenter(fragment, new employee.edit.EmployeeEditPresenter(new app.documents.EmployeeEditInteractor(sessionManager(), documentRightCheckUseCase(), fingerprintPasswordInteractor(), new app.usecase.EmployeeUpdateAction(saveSignTransaction(), sessionManager())), employeeInfo, keys));
+                    telvevex.TelveVexInjector.injectViewModelFactory(fragment, employeeKeysViewModelFactory());
+                };
+            }
+        }
+
         @Override
         public telvevex.TelveVexComponent.Builder telveVexBuilder() {
-            throw new UnsupportedOperationException("not wired yet: telveVexBuilder");
+            return new TelveVexBuilder();
+        }
+
+        /**
+         * One merchant's customers: the presenter searches the customers directory for the merchant
+         * that the builder takes.
+         */
+        private final class MerchantCustomersBuilder implements minozo.MinoZoComponent.Builder {
+            private app.merchant.MerchantModel merchant;
+
+            @Override
+            public MerchantCustomersBuilder b(app.merchant.MerchantModel merchant) {
+                this.merchant = merchant;
+                return this;
+            }
+
+            @Override
+            public minozo.MinoZoComponent a() {
+                app.merchant.MerchantModel model = merchant;
+                return fragment -> fragment.presenter = new Gn.MinoZoPresenter(new app.documents.CustomerSearchRepository(thesaurusUseCases()), model);
+            }
         }
 
         @Override
         public minozo.MinoZoComponent.Builder a2() {
-            throw new UnsupportedOperationException("not wired yet: a2");
+            return new MerchantCustomersBuilder();
         }
 
         @Override
@@ -2804,9 +4271,70 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new GeneralAgreementBuilder();
         }
 
+        /**
+         * Account statement: the presenter lists the operations of the account that the builder
+         * takes, for a period and filter, and exports the statement to a file; the activity gets
+         * the permission requester too.
+         */
+        private final class StatementBuilder implements com.melrinia.mobile.presentation.feature.statement.account.StatementComponent.Builder {
+            private String accountId;
+            private com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
+
+            @Override
+            public StatementBuilder accountId(String accountId) {
+                this.accountId = accountId;
+                return this;
+            }
+
+            @Override
+            public StatementBuilder rxPermissions(com.tbruyelle.rxpermissions3.RxPermissions rxPermissions) {
+                this.rxPermissions = rxPermissions;
+                return this;
+            }
+
+            @Override
+            public com.melrinia.mobile.presentation.feature.statement.account.StatementComponent build() {
+                String account = accountId;
+                com.tbruyelle.rxpermissions3.RxPermissions permissions = rxPermissions;
+                return activity -> {
+                    statement.di.StatementActivityInjector.injectAccounts(activity, new app.attachments.AccountOperationsPresenter(statementRepository(), account));
+                    activity.rxPermissions = permissions;
+                };
+            }
+        }
+
+        /**
+         * The account operations: the statement for a period and filter, an operation's print form
+         * and document, the statement's file, with the client's rights on accounts and documents.
+         */
+        private app.documents.DocumentRepositoryImpl statementRepository() {
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            app.network.QueryFetcher statements = new app.network.QueryFetcher(bankApi());
+            return new app.documents.DocumentRepositoryImpl(clientInfo, new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase()), new app.usecase.ExportFileUriUseCase(context(), new app.document2.DocumentExportRepository(exportDataSources()), localeRepository()), new app.usecase.OperationPdfUseCase(new app.document2.ExportDocumentRequestBuilder(exportDataSources()), operRepository(), clientInfo, context().getCacheDir().getPath(), context(), localeRepository()), new app.docs.DocumentWizardUseCase(docsRepository(), paymentRecipientQualifier(), new app.docs.OperationDataUseCase(clientInfo, operRepository(), thesaurusUseCases())), obdeDexRepository(), () -> request -> statements.execute((app.request.BicAccountRequest) request), systemProperties(), app.storage.FilterStateStoreFactory.newInstance());
+        }
+
+        /**
+         * The operations of the client's accounts over the bank's API: one operation by its id,
+         * account and date, and an operation's document.
+         */
+        private datasource.OperRepository operRepository() {
+            BankApi bankApi = bankApi();
+            return new datasource.OperRepository() {
+                @Override
+                public app.contract.Operation021 getOperation021() {
+                    return new app.network.ApiIdActionSource(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation018 getOperation018() {
+                    return new app.network.ApiQuerySource(bankApi);
+                }
+            };
+        }
+
         @Override
         public com.melrinia.mobile.presentation.feature.statement.account.StatementComponent.Builder statementComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: statementComponentBuilder");
+            return new StatementBuilder();
         }
 
         @Override
@@ -2819,9 +4347,46 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: jalneVelComponentBuilder");
         }
 
+        /**
+         * Account analytics: the presenter charts the turnover and balances of the account that
+         * the builder takes, from the overturn balance report.
+         */
+        private final class AnalyticsBuilder implements com.melrinia.mobile.presentation.feature.analytics.AnalyticsComponent.Builder {
+            private String accountId;
+            private String accountName;
+            private String accountCurrency;
+
+            @Override
+            public AnalyticsBuilder accountId(String accountId) {
+                this.accountId = accountId;
+                return this;
+            }
+
+            @Override
+            public AnalyticsBuilder accountName(String accountName) {
+                this.accountName = accountName;
+                return this;
+            }
+
+            @Override
+            public AnalyticsBuilder accountCurrency(String accountCurrency) {
+                this.accountCurrency = accountCurrency;
+                return this;
+            }
+
+            @Override
+            public com.melrinia.mobile.presentation.feature.analytics.AnalyticsComponent build() {
+                String id = accountId;
+                String name = accountName;
+                String currency = accountCurrency;
+                app.contract.Operation027 report = apiModule.provideOperation027(bankApi());
+                return fragment -> fragment.setPresenter(new ui.accountsummary.AccountSummaryPresenter(id, name, currency, new app.documents.StatementRepositoryImpl(() -> report), new GetClientInfoUseCase(clientRepository())));
+            }
+        }
+
         @Override
         public com.melrinia.mobile.presentation.feature.analytics.AnalyticsComponent.Builder analyticsComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: analyticsComponentBuilder");
+            return new AnalyticsBuilder();
         }
 
         @Override
@@ -2831,7 +4396,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.results.ResultListener contractorsListComponent() {
-            throw new UnsupportedOperationException("not wired yet: contractorsListComponent");
+            return fragment -> fragment.presenter = new app.payment.contractor.ContractorPresenter(new app.documents.ContractorsInteractor(contractorsRepository(), documentRightCheckUseCase(), paymentRecipientQualifier(), systemProperties(), new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase())));
         }
     }
 }

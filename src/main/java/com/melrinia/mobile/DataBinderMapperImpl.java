@@ -319,6 +319,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the HashMap in LayoutTagTable. A longer table would still work because both containers grow.
     // The capacity only spares them from regrowing during the static blocks.
     idToIndex.put(RawIds.toolbarSearchLayout, 141);
+    idToIndex.put(R.layout.detailed, 142);
+    idToIndex.put(RawIds.editFormLayout, 143);
   }
 
   @Override
@@ -1220,6 +1222,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ToolbarSearchLayoutBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for toolbar_search_layout is invalid. Received: " + tag);
+        }
+        case  142: {
+          if ("layout/detailed_0".equals(tag)) {
+            return new app.ui.binding.LabeledTextBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for detailed is invalid. Received: " + tag);
+        }
+        case  143: {
+          if ("layout/edit_form_layout_0".equals(tag)) {
+            return new app.ui.binding.EditFieldsBinding4(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for edit_form_layout is invalid. Received: " + tag);
         }
       }
     }
