@@ -141,6 +141,9 @@ public final class BankData {
         addLetters();
         addPushMessage("Payment executed", "Payment No 1 is executed.");
         addPushMessage("Statement ready", "The account statement for yesterday is ready.");
+        addDirectories();
+        addDevice("Pixel 8", "14");
+        addDevice("Galaxy S23", "13");
     }
 
     /** The bank's push messages to the user, oldest first, and whether push is on. */
@@ -157,9 +160,6 @@ public final class BankData {
         message.addProperty("clientId", client.get("id").getAsString());
         pushMessages.add(message);
         return message;
-        addDirectories();
-        addDevice("Pixel 8", "14");
-        addDevice("Galaxy S23", "13");
     }
 
     /**
