@@ -239,6 +239,13 @@ public final class BankData {
         doc.addProperty("marked", 0);
         doc.add("attachments", new JsonArray());
         doc.add("signers", new JsonArray());
+        doc.add("observeAddresses", new JsonArray());
+        doc.addProperty("signsCount", 0);
+        doc.addProperty("requiredSignsCount", "1");
+        doc.addProperty("ownerId", client.get("id").getAsString());
+        doc.add("bankBic", bank.get("bic"));
+        doc.add("bankName", bank.get("name"));
+        doc.addProperty("signable", !inbox);
         doc.add("content", content);
         docs.put(id, doc);
         setStatus(doc, status);

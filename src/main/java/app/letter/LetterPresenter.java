@@ -58,7 +58,8 @@ public final class LetterPresenter extends BasePresenter<LetterView, InvoiceApi>
         this.actionItems = new ArrayList();
     }
 
-    public void onViewAttached(LetterView view) {
+    @Override
+    public void attachView(LetterView view) {
         super.attachView(view);
         loadLetter();
     }

@@ -3331,9 +3331,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new BanknotesBuilder();
         }
 
+        /**
+         * Letter content fragment: the presenter shows the letter that the builder names, with its
+         * attachments and the answer and copy actions.
+         */
+        private final class LetterInfoBuilder implements LetterInfoComponent.Builder {
+            private String letterId;
+            private app.letters.folder.LetterFolder letterTab;
+
+            @Override
+            public LetterInfoBuilder letterId(String letterId) {
+                this.letterId = letterId;
+                return this;
+            }
+
+            @Override
+            public LetterInfoBuilder letterTab(app.letters.folder.LetterFolder sender) {
+                this.letterTab = sender;
+                return this;
+            }
+
+            @Override
+            public LetterInfoComponent build() {
+                String id = letterId;
+                app.letters.folder.LetterFolder folder = letterTab;
+                return fragment -> fragment.presenter = new app.letter.LetterPresenter2(letterRepository(), id, folder, new StringResources(context()), systemProperties());
+            }
+        }
+
         @Override
         public LetterInfoComponent.Builder letterFragmentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: letterFragmentBuilder");
+            return new LetterInfoBuilder();
         }
 
         /**
@@ -3962,9 +3990,92 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new PinResetBuilder();
         }
 
+        /**
+         * One letter over the documents data sources: read, mark, delete, print and sign it, with
+         * the bank's mailboxes that it names.
+         */
+        private app.documents.DocumentInteractor letterRepository() {
+            DocsRepository docs = docsRepository();
+            return new app.documents.DocumentInteractor(fingerprintPasswordInteractor(), new app.docs.usecase.DocByIdUseCase(docs), new app.docs.DocumentTimestampUseCase(docs), new app.document.usecase.ReadDocumentUseCase(docs), new app.document.usecase.MarkDocumentUseCase(docs), new app.docs.DocListUseCase(docs), pdfLetterCache(), documentRightCheckUseCase(), signDocumentUseCase(), new app.usecase.GetMailboxesUseCase(thesaurusRepository(), new GetClientInfoUseCase(clientRepository())), systemProperties(), sessionManager());
+        }
+
+        /**
+         * Letter view screen: the presenter loads the letter that the intent names, from the folder
+         * and list page it was opened from.
+         */
+        private final class LetterViewBuilder implements app.letters.component.LetterViewComponent.Builder {
+            private long letterId;
+            private int pageNumber = -1;
+            private app.letters.folder.LetterFolder letterTab;
+
+            @Override
+            public LetterViewBuilder setLetterId(long id) {
+                this.letterId = id;
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder setLetterInfo(app.di4.AppComponent appComponent) {
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder setPosition(int position) {
+                this.pageNumber = position;
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder setSender(app.letters.folder.LetterFolder sender) {
+                this.letterTab = sender;
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder setTitle(String title) {
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder letterId(long letterId) {
+                this.letterId = letterId;
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder documentType(String documentType) {
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder permissions(permissions.PermissionsRequester permissions) {
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder letterTab(app.letters.folder.LetterFolder letterTab) {
+                this.letterTab = letterTab;
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder pageNumber(int pageNumber) {
+                this.pageNumber = pageNumber;
+                return this;
+            }
+
+            @Override
+            public app.letters.component.LetterViewComponent build() {
+                long id = letterId;
+                int page = pageNumber;
+                app.letters.folder.LetterFolder folder = letterTab;
+                return activity -> activity.presenter = new app.letter.LetterPresenter(letterRepository(), id, page, context().getCacheDir().getPath(), new StringResources(context()), folder);
+            }
+        }
+
         @Override
         public app.letters.component.LetterViewComponent.Builder letterViewBuilder() {
-            throw new UnsupportedOperationException("not wired yet: letterViewBuilder");
+            return new LetterViewBuilder();
         }
 
         @Override
