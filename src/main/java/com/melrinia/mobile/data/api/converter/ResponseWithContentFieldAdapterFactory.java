@@ -125,8 +125,8 @@ public final class ResponseWithContentFieldAdapterFactory implements TypeAdapter
                             String key = entry.getKey();
                             JsonElement value = entry.getValue();
                             // LinkedHashMap keeps the entries in JSON order. Each value is either
-                            // taken through d() or converted by gson into a plain Object.
-                            linkedHashMap.put(key, value.isJsonPrimitive() ? value.getAsJsonPrimitive() : gson.fromJson(value, Object.class));
+                            // taken as its text or converted by gson into a plain Object.
+                            linkedHashMap.put(key, value.isJsonPrimitive() ? value.getAsString() : gson.fromJson(value, Object.class));
                         }
                     } else if (content != null && !content.isJsonNull()) {
                         // log message for a non-object "content" element

@@ -1,0 +1,38 @@
+package com.melrinia.mobile.presentation.feature.letters.info;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.letters.folder.LetterFolder;
+import start.SignedInTest;
+
+/**
+ * A letter opened from the inbox: the screen loads it from the stand-in and shows its content.
+ */
+public class LetterViewTest extends SignedInTest {
+
+    @Test
+    public void inboxLetterOpensWithItsContent() throws Exception {
+        JsonObject letter = server.data().documents("letter").get(0);
+        Intent intent = LetterViewActivity.companion.createIntent(app, letter.get("id").getAsString(), LetterFolder.INBOX, 0);
+        LetterViewActivity activity = Robolectric.buildActivity(LetterViewActivity.class, intent).setup().get();
+        LetterViewFragment content = null;
+        for (int i = 0; i < 100 && content == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+            for (Object fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof LetterViewFragment letterContent) {
+                    content = letterContent;
+                }
+            }
+        }
+        assertEquals(letter.get("id").getAsString(), content.getArguments().getString("EXTRA_KEY_LETTER_ID"));
+    }
+}
