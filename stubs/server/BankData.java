@@ -149,9 +149,27 @@ public final class BankData {
                 Map.of("id", "3", "type", "1", "denomination", "10"))));
         addSbpRefs(accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
         addLetters();
+        addPushMessage("Payment executed", "Payment No 1 is executed.");
+        addPushMessage("Statement ready", "The account statement for yesterday is ready.");
         addDirectories();
         addDevice("Pixel 8", "14");
         addDevice("Galaxy S23", "13");
+    }
+
+    /** The bank's push messages to the user, oldest first, and whether push is on. */
+    final List<JsonObject> pushMessages = new ArrayList<>();
+    boolean pushEnabled = true;
+
+    /** A push message from the bank to the client. */
+    JsonObject addPushMessage(String title, String text) {
+        JsonObject message = new JsonObject();
+        message.addProperty("id", String.valueOf(nextId()));
+        message.addProperty("title", title);
+        message.addProperty("text", text);
+        message.addProperty("dateMillis", System.currentTimeMillis());
+        message.addProperty("clientId", client.get("id").getAsString());
+        pushMessages.add(message);
+        return message;
     }
 
     /**
@@ -231,6 +249,13 @@ public final class BankData {
         doc.addProperty("marked", 0);
         doc.add("attachments", new JsonArray());
         doc.add("signers", new JsonArray());
+        doc.add("observeAddresses", new JsonArray());
+        doc.addProperty("signsCount", 0);
+        doc.addProperty("requiredSignsCount", "1");
+        doc.addProperty("ownerId", client.get("id").getAsString());
+        doc.add("bankBic", bank.get("bic"));
+        doc.add("bankName", bank.get("name"));
+        doc.addProperty("signable", !inbox);
         doc.add("content", content);
         docs.put(id, doc);
         setStatus(doc, status);
