@@ -960,12 +960,40 @@ final class BankCalls {
                 throw new ApiError(400, "invalid_sign", "The signature is empty");
             }
             addSigner(doc, r.field("keyId"), r.login);
+            employeeDocSigned(doc);
         } else if (target == 3 || target == 8) {
             send(doc, status);
         } else {
             BankData.setStatus(doc, target);
         }
         return null;
+    }
+
+    /**
+     * A signed employee_management document changes the employees as its ACTION_TYPE says: 0 adds
+     * the employee, 7 changes the card's PARAMS, 8 removes the employee.
+     */
+    private void employeeDocSigned(JsonObject doc) {
+        JsonObject content = doc.getAsJsonObject("content");
+        if (!"employee_management".equals(doc.get("type").getAsString()) || BankData.statusCode(doc) != 2) {
+            return;
+        }
+        Map<String, String> params = new LinkedHashMap<>();
+        if (content.has("PARAMS") && content.get("PARAMS").isJsonArray()) {
+            for (JsonElement param : content.getAsJsonArray("PARAMS")) {
+                params.put(text(param.getAsJsonObject(), "PARAM_KEY"), text(param.getAsJsonObject(), "PARAM_VALUE"));
+            }
+        }
+        switch (text(content, "ACTION_TYPE")) {
+            case "0" -> data.addEmployee(params.getOrDefault("LAST_NAME", ""), params.getOrDefault("FIRST_NAME", ""), text(content, "EMPLOYEE_POSITION"), "1".equals(params.get("ROLE")) ? "ADMINISTRATOR" : "ORDINARY_EMPLOYEE");
+            case "7" -> {
+                JsonObject employee = find(data.employees, Long.parseLong(text(content, "EMPLOYEE_ID")), "Employee");
+                params.forEach((key, value) -> employee.addProperty(key.equals("LAST_NAME") ? "lastName" : key.equals("FIRST_NAME") ? "firstName" : key.toLowerCase(), value));
+            }
+            case "8" -> data.employees.remove(Long.parseLong(text(content, "EMPLOYEE_ID")));
+            default -> {
+            }
+        }
     }
 
     /** Sends a signed document: the bank takes it, and a payment is executed from its account. */

@@ -28,13 +28,13 @@ public final class EmployeeFilterPredicate implements Function1<EmployeeItemMode
 
     @Override
     public Boolean invoke(EmployeeItemModel employeeItemModel) {
-        // Name is tried first. Occupation is checked only when the name fails, and a null
+        // The query text is looked for in the name first, then in the occupation; a null
         // occupation never matches.
-        boolean nameMatches = StringExtKt.equalsIgnoreCase(employeeItemModel.getName(), this.filter.getQueryText());
+        boolean nameMatches = kotlin.text.StringsKt.contains(employeeItemModel.getName(), this.filter.getQueryText(), true);
         boolean textMatches;
         if (!nameMatches) {
             String occupation = employeeItemModel.getOccupation();
-            textMatches = occupation != null && StringExtKt.equalsIgnoreCase(occupation, this.filter.getQueryText());
+            textMatches = occupation != null && kotlin.text.StringsKt.contains(occupation, this.filter.getQueryText(), true);
         } else {
             textMatches = true;
         }
