@@ -551,7 +551,12 @@ public final class BankData {
         transaction.addProperty("fee", BigDecimal.ZERO);
         transaction.addProperty("currency", "RUB");
         transaction.addProperty("details", details);
-        transaction.addProperty("type", "PURCHASE");
+        transaction.addProperty("type", "EXPENSE");
+        transaction.addProperty("mcc", "5111");
+        transaction.addProperty("location", "Moscow");
+        transaction.addProperty("extId", "E" + transaction.get("uid").getAsString());
+        transaction.addProperty("approval", "A" + transaction.get("uid").getAsString());
+        transaction.addProperty("ref", "R" + transaction.get("uid").getAsString());
         transaction.addProperty("operDate", today());
         transaction.addProperty("transactionDate", today());
         cardTransactions.get(cardId).add(transaction);
@@ -637,6 +642,16 @@ public final class BankData {
         rate.addProperty("buyRate", buy);
         rate.addProperty("saleRate", sale);
         rates.add(rate);
+    }
+
+    /** The client's corporate cards, as the server holds them. */
+    public List<JsonObject> cards() {
+        return new ArrayList<>(cards.values());
+    }
+
+    /** A card's transactions, as the server holds them. */
+    public List<JsonObject> cardTransactions(long cardId) {
+        return new ArrayList<>(cardTransactions.get(cardId));
     }
 
     JsonObject addCard(String accountId, String firstName, String lastName) {
