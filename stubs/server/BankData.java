@@ -116,6 +116,9 @@ public final class BankData {
                 Map.of("id", "810", "CODE", "RUB", "NAME", "Russian rouble"),
                 Map.of("id", "840", "CODE", "USD", "NAME", "US dollar"))));
         String accountId = accounts.get(0).getAsJsonObject().get("ibankAccountId").getAsString();
+        refs.put("mcc_ref", new ArrayList<>(List.of(
+                Map.of("id", "5111", "MCC_CODE", "5111", "NAME", "Office supplies", "MCC_GROUP", "Shops", "COMMISSION_TYPE", "0"),
+                Map.of("id", "5812", "MCC_CODE", "5812", "NAME", "Restaurants", "MCC_GROUP", "Food", "COMMISSION_TYPE", "0"))));
         JsonObject card = addCard(accountId, "Ivan", "Ivanov");
         addCardTransaction(card.get("cardId").getAsLong(), new BigDecimal("1200.00"), "Office supplies");
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");

@@ -1,0 +1,51 @@
+package com.melrinia.mobile.presentation.feature.corporate_cards;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import app.logging2.DateRange;
+import app.res2.ResourceIds2;
+
+import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.corporate_cards.transaction_info.ObdeDexTransactionInfoActivity;
+import com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementActivity;
+import com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementFragment;
+
+import java.util.Date;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import start.SignedInTest;
+
+public class CorporateCardScreensTest extends SignedInTest {
+
+    private JsonObject card() {
+        return server.data().cards().get(0);
+    }
+
+    private <F extends Fragment> F fragment(AppCompatActivity activity, Class<F> type) {
+        UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    @Test
+    public void showsATransaction() {
+        JsonObject transaction = server.data().cardTransactions(card().get("cardId").getAsLong()).get(0);
+        ObdeDexTransactionInfoActivity activity = Robolectric.buildActivity(ObdeDexTransactionInfoActivity.class, ObdeDexTransactionInfoActivity.Companion.createIntent(app, card().get("cardId").getAsString(), card().get("maskCardNumber").getAsString(), transaction.get("uid").getAsString(), "RUB")).setup().get();
+        UiWait.until(() -> UiWait.text(activity).contains("Office supplies"));
+    }
+
+    @Test
+    public void aStatementPeriodBeforeTheCardOpenedIsRefused() {
+        ObdeDexStatementActivity activity = Robolectric.buildActivity(ObdeDexStatementActivity.class, ObdeDexStatementActivity.Companion.createIntent(app, card().get("cardId").getAsString(), "01.01.2026")).setup().get();
+        ObdeDexStatementFragment statement = fragment(activity, ObdeDexStatementFragment.class);
+        statement.presenter.setDates(new DateRange(new Date(0L + 86_400_000L), new Date()));
+        statement.presenter.onRequestExport();
+        UiWait.until(() -> UiWait.error(activity) != null);
+        assertEquals(app.getString(ResourceIds2.errorPeriodBeforeOpening), UiWait.error(activity));
+    }
+}
