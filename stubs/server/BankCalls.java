@@ -270,6 +270,7 @@ final class BankCalls {
         info.addProperty("bankSiteUrl", "");
         info.addProperty("hasZeroClientLicense", false);
         info.addProperty("mobileBankingDemoAllowed", data.passwords.containsKey("demo"));
+        info.addProperty("mobileBankingCompanyAuthMode", "email");
         info.addProperty("mobileBankingCompanyMaxLoginAttempts", MAX_LOGIN_ATTEMPTS);
         info.addProperty("minVersionAndroid", "0");
         info.addProperty("currentVersionAndroid", "0");
@@ -439,9 +440,12 @@ final class BankCalls {
         banks.add(data.bank);
         info.add("banks", banks);
         info.add("permissions", new JsonObject());
-        // A base account client that reads, signs, deletes and keeps (expiring) payments.
+        // A base account client that reads, signs, deletes and keeps (expiring) payments, and sends
+        // their recalls unsigned.
         info.getAsJsonObject("clientProperties").addProperty("MOBILE_ACCOUNT_TYPE", "BASE");
         info.getAsJsonObject("permissions").addProperty("doc/payment", "rw--e");
+        info.add("permissions", data.permissions);
+        info.getAsJsonObject("permissions").addProperty("doc/recall", "rw");
         info.addProperty("clientType", 0);
         // Documents are signed with a cloud key.
         info.getAsJsonObject("clientProperties").addProperty("MOBILE_BANKING.DOCUMENT_SIGN.MODE", "cloud");
@@ -674,7 +678,10 @@ final class BankCalls {
     /** The fields that a document type has, as the server checks them. */
     private static final Map<String, List<String>> FIELDS = Map.of(
             "payment", List.of("NUM_DOC", "DATE_DOC", "AMOUNT*", "ACCOUNT*", "RCPT_NAME*", "RCPT_INN", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "PAYMENT_DETAILS"),
-            "letter", List.of("NUM_DOC", "DATE_DOC", "SUBJ_LETTER*", "LETTER_BODY*", "MAILBOX_ID", "RECIPIENT", "SENDER"));
+            "letter", List.of("NUM_DOC", "DATE_DOC", "SUBJ_LETTER*", "LETTER_BODY*", "MAILBOX_ID", "RECIPIENT", "SENDER"),
+            "sbp_qr_code_reg", List.of("QR_ID*", "CUSTOMER_ID", "CUSTOMER_NAME", "ACCOUNT*", "MERCHANT_ID*"),
+            "sbp_qr_code_activation", List.of("QR_ID*", "AMOUNT*", "PAYMENT_PURPOSE", "QR_TTL_VALUE", "CURRENCY"),
+            "sbp_b2b_transfer", List.of("NUM_DOC", "DATE_DOC", "QR_ID*", "AMOUNT*", "ACCOUNT*", "PAYMENT_PURPOSE*", "RCPT_NAME", "RCPT_BANK_SBP_MEMBER_ID"));
 
     private JsonObject docMeta(String type) {
         List<String> names = FIELDS.get(type);
@@ -1414,8 +1421,13 @@ final class BankCalls {
     }
 
     private JsonObject webimVisitor(String login) {
-        JsonObject visitor = obj("id", login);
-        visitor.addProperty("display_name", login);
+        JsonObject fields = obj("id", login);
+        fields.addProperty("display_name", login);
+        fields.addProperty("phone", "");
+        fields.addProperty("email", login + "@example.com");
+        fields.addProperty("info", data.client.get("name").getAsString());
+        JsonObject visitor = new JsonObject();
+        visitor.add("fields", fields);
         visitor.addProperty("hash", Integer.toHexString(login.hashCode()));
         return visitor;
     }
