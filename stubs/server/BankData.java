@@ -131,6 +131,9 @@ public final class BankData {
                 Map.of("id", "810", "CODE", "RUB", "NAME", "Russian rouble"),
                 Map.of("id", "840", "CODE", "USD", "NAME", "US dollar"))));
         String accountId = accounts.get(0).getAsJsonObject().get("ibankAccountId").getAsString();
+        refs.put("mcc_ref", new ArrayList<>(List.of(
+                Map.of("id", "5111", "MCC_CODE", "5111", "NAME", "Office supplies", "MCC_GROUP", "Shops", "COMMISSION_TYPE", "0"),
+                Map.of("id", "5812", "MCC_CODE", "5812", "NAME", "Restaurants", "MCC_GROUP", "Food", "COMMISSION_TYPE", "0"))));
         JsonObject card = addCard(accountId, "Ivan", "Ivanov");
         addCardTransaction(card.get("cardId").getAsLong(), new BigDecimal("1200.00"), "Office supplies");
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");
@@ -633,7 +636,12 @@ public final class BankData {
         transaction.addProperty("fee", BigDecimal.ZERO);
         transaction.addProperty("currency", "RUB");
         transaction.addProperty("details", details);
-        transaction.addProperty("type", "PURCHASE");
+        transaction.addProperty("type", "EXPENSE");
+        transaction.addProperty("mcc", "5111");
+        transaction.addProperty("location", "Moscow");
+        transaction.addProperty("extId", "E" + transaction.get("uid").getAsString());
+        transaction.addProperty("approval", "A" + transaction.get("uid").getAsString());
+        transaction.addProperty("ref", "R" + transaction.get("uid").getAsString());
         transaction.addProperty("operDate", today());
         transaction.addProperty("transactionDate", today());
         cardTransactions.get(cardId).add(transaction);
@@ -721,6 +729,16 @@ public final class BankData {
         rate.addProperty("buyRate", buy);
         rate.addProperty("saleRate", sale);
         rates.add(rate);
+    }
+
+    /** The client's corporate cards, as the server holds them. */
+    public List<JsonObject> cards() {
+        return new ArrayList<>(cards.values());
+    }
+
+    /** A card's transactions, as the server holds them. */
+    public List<JsonObject> cardTransactions(long cardId) {
+        return new ArrayList<>(cardTransactions.get(cardId));
     }
 
     JsonObject addCard(String accountId, String firstName, String lastName) {
