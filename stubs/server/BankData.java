@@ -254,6 +254,15 @@ public final class BankData {
                 "2,CHASUS33,JPMorgan Chase Bank,383 Madison Ave,New York,840");
         // The branches that the mailboxes name, with the columns of the branch directory.
         addRef("branches", "id,branch_id,branch_code,name", "1,1,001,Head office", "12,1,002,Branch Nevsky");
+        // The letters' mailboxes belong to the bank (its code as branch id) and are in use.
+        List<Map<String, String>> mailboxes = new ArrayList<>();
+        for (Map<String, String> row : refs.get("mailboxes")) {
+            Map<String, String> mailbox = new LinkedHashMap<>(row);
+            mailbox.putIfAbsent("branch_id", bank.get("ibankCode").getAsString());
+            mailbox.putIfAbsent("status", "1");
+            mailboxes.add(mailbox);
+        }
+        refs.put("mailboxes", mailboxes);
         addRef("charge_basis", "id,description", "TP,Current year payments", "ZD,Voluntary repayment of debt");
         addRef("cbc", "id,kbk,description", "1,18210102010011000110,Personal income tax", "2,15310102010011000110,Customs duty");
         addRef("code_purpose", "id,name", "1,Salary", "2,Alimony");

@@ -1,6 +1,6 @@
 package app.banks;
 
-import app.ext.StringExtKt;
+import app.search.SearchUtils;
 import app.thesaurus.model.ThesaurusItem;
 import app.thesaurus3.ThesaurusMatcher;
 import java.util.Collection;
@@ -12,7 +12,7 @@ public final class BankSearchFilter extends ThesaurusMatcher {
     public boolean matches(String queryText, ThesaurusItem model) {
         Intrinsics.f(queryText, "queryText");
         Intrinsics.f(model, "model");
-        if (StringExtKt.equalsIgnoreCase(model.getName(), queryText) || StringExtKt.equalsIgnoreCase(model.getSecondaryField(), queryText)) {
+        if (SearchUtils.matchesQuery(model.getName(), queryText) || SearchUtils.matchesQuery(model.getSecondaryField(), queryText)) {
             return true;
         }
         // Other ThesaurusItem types get only the name and secondaryField checks.
@@ -33,7 +33,7 @@ public final class BankSearchFilter extends ThesaurusMatcher {
         }
         for (BankWithMailboxesItem.Mailbox mailbox : mailBoxes) {
             // Only mailbox names are compared, not their secondaryField or code.
-            if (StringExtKt.equalsIgnoreCase(mailbox.getName(), queryText)) {
+            if (SearchUtils.matchesQuery(mailbox.getName(), queryText)) {
                 return true;
             }
         }

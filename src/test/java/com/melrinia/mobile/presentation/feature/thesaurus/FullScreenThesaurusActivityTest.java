@@ -9,15 +9,19 @@ import android.content.Intent;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.banks.BankWithMailboxesItem;
 import app.res2.ResourceIds;
 import app.res2.StringIds;
 import app.thesaurus.model.ThesaurusItem;
 
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.bank_with_mailboxes.BankWithMailboxesThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bic.BicThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.charge_creator.ChargeCreatorThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.employee.EmployeeThesaurusActivity;
 
 import app.document.type.BudgetCategory;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -77,5 +81,17 @@ public class FullScreenThesaurusActivityTest extends SignedInTest {
         RecyclerView list = activity.findViewById(ResourceIds.list);
         await(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("Ivanov Ivan", ((ThesaurusItem) ((adapters.CompositeItemsAdapter) list.getAdapter()).getItems().get(0)).getName());
+    }
+
+    @Test
+    public void banksWithMailboxesAreFoundByTheirMailboxName() throws Exception {
+        BankWithMailboxesThesaurusActivity activity = Robolectric.buildActivity(BankWithMailboxesThesaurusActivity.class, BankWithMailboxesThesaurusActivity.Companion.createIntent(app, null, null)).setup().get();
+        RecyclerView list = activity.findViewById(ResourceIds.list);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        ((SearchView) ((androidx.appcompat.widget.Toolbar) activity.findViewById(ResourceIds.toolbar)).getMenu().findItem(ResourceIds.action_search).getActionView()).setQuery("credit", false);
+        await(() -> ((adapters.CompositeItemsAdapter) list.getAdapter()).getItems().size() == 1);
+        BankWithMailboxesItem bank = (BankWithMailboxesItem) ((adapters.CompositeItemsAdapter) list.getAdapter()).getItems().get(0);
+        assertEquals("Demo bank", bank.getName());
+        assertEquals(List.of("Credits", "Support"), bank.getMailBoxes().stream().map(BankWithMailboxesItem.Mailbox::getName).toList());
     }
 }
