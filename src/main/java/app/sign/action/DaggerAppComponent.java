@@ -546,6 +546,19 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         return authDataSource;
     }
 
+    private DocumentRules documentRules;
+
+    /**
+     * The client's document rights, made once: sign-in sets them from the client info and the
+     * right checks read them.
+     */
+    private synchronized DocumentRules documentRules() {
+        if (documentRules == null) {
+            documentRules = new DocumentRules(systemProperties());
+        }
+        return documentRules;
+    }
+
     private synchronized SystemProperties systemProperties() {
         if (systemProperties == null) {
             systemProperties = SystemPropertiesProvider.newInstance();
@@ -667,19 +680,6 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         DexEnvironmentHolder holder = AnalyzerFactory.newInstance(context());
         AnalyzerInjector.injectAnalyzer(holder, new DexEnvironmentAnalyzer(context()));
         return holder;
-    }
-
-    private DocumentRules documentRules;
-
-    /**
-     * The client's document rights, one for the whole app: the client check sets them, the rights
-     * checks read them.
-     */
-    private synchronized DocumentRules documentRules() {
-        if (documentRules == null) {
-            documentRules = new DocumentRules(systemProperties());
-        }
-        return documentRules;
     }
 
     private DocumentRightCheckUseCase documentRightCheckUseCase() {
@@ -1774,7 +1774,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             public ChatRouter build() {
                 Tu.b_2 rxPermissions = callback;
                 return activity -> {
-                    activity.presenter = new app.chat.messages.ChatPresenter(new app.documents.WebimChatRepository(app.push.FirebaseTokenSourceFactory.newInstance(), app.session.WebimChatManagerFactory.newInstance(systemProperties(), new DocumentRules(systemProperties()), context()), chatRepository(), chatMessageRelay(), context(), context().getCacheDir().getPath(), app.di6.DownloadManagerFactory.provide(new app.di6.AppModule(), context()), new app.usecase.ResolveIntentFiles(context())), context());
+                    activity.presenter = new app.chat.messages.ChatPresenter(new app.documents.WebimChatRepository(app.push.FirebaseTokenSourceFactory.newInstance(), app.session.WebimChatManagerFactory.newInstance(systemProperties(), documentRules(), context()), chatRepository(), chatMessageRelay(), context(), context().getCacheDir().getPath(), app.di6.DownloadManagerFactory.provide(new app.di6.AppModule(), context()), new app.usecase.ResolveIntentFiles(context())), context());
                     activity.rxPermissions = rxPermissions;
                 };
             }
@@ -1979,9 +1979,17 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new AccountRestrictionsBuilder();
         }
 
+        /**
+         * The texts that the bank publishes for the app (such as the currency rates' notes), in
+         * the app's language.
+         */
+        private domain.WebTextRepository webTextRepository() {
+            return app.data.WebTextFactory.newInstance(new app.network.MappedResultFetcher(bankApi())::execute);
+        }
+
         @Override
         public CurrencyRatesListComponent currencyRatesListComponent() {
-            throw new UnsupportedOperationException("not wired yet: currencyRatesListComponent");
+            return activity -> activity.presenter = new app.history.HistoryPresenter(new app.documents.CurrencyRatesInteractor(currencyRatesRepository(), dateTimeRepository(), new GetClientInfoUseCase(clientRepository()), new app.usecase.WebTextUseCase(localeRepository(), webTextRepository())));
         }
 
         @Override
@@ -2779,7 +2787,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             public PaymentLinkInfoView build() {
                 String linkId = docId;
                 return fragment -> {
-                    app.paymentlink.info.PaymentLinkInfoInjector.setInfoHandler(fragment, new app.sbp.paymentlink.SbpPaymentLinkPresenter(linkId, context(), new app.documents.SbpQrCodeRepositoryImpl(systemProperties(), thesaurusUseCases(), new app.documents.ChannelsEmailEnabledCheck(systemProperties(), new DocumentRules(systemProperties())), documentRightCheckUseCase(), context().getCacheDir().getPath())));
+                    app.paymentlink.info.PaymentLinkInfoInjector.setInfoHandler(fragment, new app.sbp.paymentlink.SbpPaymentLinkPresenter(linkId, context(), new app.documents.SbpQrCodeRepositoryImpl(systemProperties(), thesaurusUseCases(), new app.documents.ChannelsEmailEnabledCheck(systemProperties(), documentRules()), documentRightCheckUseCase(), context().getCacheDir().getPath())));
                     app.paymentlink.info.PaymentLinkInfoInjector.setLinkHandler(fragment, new app.inject.ComponentBuilder() {
                     });
                 };
@@ -3519,23 +3527,26 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new datasource.ExportDataSourceSet() {
                 @Override
                 public app.contract.Operation076 getOperation076() {
-                    return new app.base.DocumentDownloadSource(bankApi)::execute;
+                    app.base.DocumentDownloadSource statements = new app.base.DocumentDownloadSource(bankApi);
+                    return request -> av.Single.wrap(statements.execute(request));
                 }
 
                 @Override
                 public app.contract.Operation087 getOperation087() {
-                    return new app.network.DocumentRepository(bankApi);
+                    app.network.DocumentRepository documents = new app.network.DocumentRepository(bankApi);
+                    return request -> av.Single.wrap(documents.fetch(request));
                 }
 
                 @Override
                 public app.contract.Operation062 getOperation062() {
                     app.network.FileResponseRepository files = new app.network.FileResponseRepository(bankApi);
-                    return request -> files.fetch(new app.request.ExportSbpB2CTransactionRequest(request.getId(), request.getSbpOperId(), request.getExportType(), request.getLocale(), request.getPrint()));
+                    return request -> av.Single.wrap(files.fetch(new app.request.ExportSbpB2CTransactionRequest(request.getId(), request.getSbpOperId(), request.getExportType(), request.getLocale(), request.getPrint())));
                 }
 
                 @Override
                 public app.contract.Operation058 getOperation058() {
-                    return new app.base.DownloadSource(bankApi)::execute;
+                    app.base.DownloadSource statements = new app.base.DownloadSource(bankApi);
+                    return request -> av.Single.wrap(statements.execute(request).map(okhttp3.m_2::new));
                 }
 
                 @Override
@@ -3550,7 +3561,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
                 @Override
                 public app.contract.Operation083 getOperation083() {
-                    return new app.network.FileResponseRepository(bankApi);
+                    app.network.FileResponseRepository transfers = new app.network.FileResponseRepository(bankApi);
+                    return request -> av.Single.wrap(transfers.fetch(request));
                 }
 
                 @Override
@@ -3561,7 +3573,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
                 @Override
                 public app.contract.Operation067 getOperation067() {
-                    return new app.base.FileDownloadSource(bankApi)::execute;
+                    app.base.FileDownloadSource operations = new app.base.FileDownloadSource(bankApi);
+                    return request -> av.Single.wrap(operations.execute(request));
                 }
 
                 @Override
@@ -4015,7 +4028,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 Tu.b_2 permissions = rxPermissions;
                 return fragment -> {
                     app.document2.ExportDocumentGateway print = new app.document2.ExportDocumentGateway(exportDataSources());
-                    fragment.presenter = new app.account.opening.AccountOpeningPresenter(new app.documents.ObdeDexDocumentInteractor(documentRightCheckUseCase(), new app.usecase.ObdeDexPrintUseCase(context(), print, localeRepository()), new app.usecase.CardStatementPdfSource(print, context().getCacheDir().getPath(), context(), localeRepository()), obdeDexRepository(), new app.documents.ChannelsEmailEnabledCheck(systemProperties(), new DocumentRules(systemProperties()))), account, date);
+                    fragment.presenter = new app.account.opening.AccountOpeningPresenter(new app.documents.ObdeDexDocumentInteractor(documentRightCheckUseCase(), new app.usecase.ObdeDexPrintUseCase(context(), print, localeRepository()), new app.usecase.CardStatementPdfSource(print, context().getCacheDir().getPath(), context(), localeRepository()), obdeDexRepository(), new app.documents.ChannelsEmailEnabledCheck(systemProperties(), documentRules())), account, date);
                     fragment.rxPermissions = permissions;
                 };
             }
@@ -4245,9 +4258,70 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new GeneralAgreementBuilder();
         }
 
+        /**
+         * Account statement: the presenter lists the operations of the account that the builder
+         * takes, for a period and filter, and exports the statement to a file; the activity gets
+         * the permission requester too.
+         */
+        private final class StatementBuilder implements com.melrinia.mobile.presentation.feature.statement.account.StatementComponent.Builder {
+            private String accountId;
+            private com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
+
+            @Override
+            public StatementBuilder accountId(String accountId) {
+                this.accountId = accountId;
+                return this;
+            }
+
+            @Override
+            public StatementBuilder rxPermissions(com.tbruyelle.rxpermissions3.RxPermissions rxPermissions) {
+                this.rxPermissions = rxPermissions;
+                return this;
+            }
+
+            @Override
+            public com.melrinia.mobile.presentation.feature.statement.account.StatementComponent build() {
+                String account = accountId;
+                com.tbruyelle.rxpermissions3.RxPermissions permissions = rxPermissions;
+                return activity -> {
+                    statement.di.StatementActivityInjector.injectAccounts(activity, new app.attachments.AccountOperationsPresenter(statementRepository(), account));
+                    activity.rxPermissions = permissions;
+                };
+            }
+        }
+
+        /**
+         * The account operations: the statement for a period and filter, an operation's print form
+         * and document, the statement's file, with the client's rights on accounts and documents.
+         */
+        private app.documents.DocumentRepositoryImpl statementRepository() {
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            app.network.QueryFetcher statements = new app.network.QueryFetcher(bankApi());
+            return new app.documents.DocumentRepositoryImpl(clientInfo, new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase()), new app.usecase.ExportFileUriUseCase(context(), new app.document2.DocumentExportRepository(exportDataSources()), localeRepository()), new app.usecase.OperationPdfUseCase(new app.document2.ExportDocumentRequestBuilder(exportDataSources()), operRepository(), clientInfo, context().getCacheDir().getPath(), context(), localeRepository()), new app.docs.DocumentWizardUseCase(docsRepository(), paymentRecipientQualifier(), new app.docs.OperationDataUseCase(clientInfo, operRepository(), thesaurusUseCases())), obdeDexRepository(), () -> request -> statements.execute((app.request.BicAccountRequest) request), systemProperties(), app.storage.FilterStateStoreFactory.newInstance());
+        }
+
+        /**
+         * The operations of the client's accounts over the bank's API: one operation by its id,
+         * account and date, and an operation's document.
+         */
+        private datasource.OperRepository operRepository() {
+            BankApi bankApi = bankApi();
+            return new datasource.OperRepository() {
+                @Override
+                public app.contract.Operation021 getOperation021() {
+                    return new app.network.ApiIdActionSource(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation018 getOperation018() {
+                    return new app.network.ApiQuerySource(bankApi);
+                }
+            };
+        }
+
         @Override
         public com.melrinia.mobile.presentation.feature.statement.account.StatementComponent.Builder statementComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: statementComponentBuilder");
+            return new StatementBuilder();
         }
 
         @Override
