@@ -213,7 +213,7 @@ final class BankCalls {
                 case "completeJalneVelTask" -> set(jalneVelTask(Long.parseLong(r.field("eventId"))), "comments", r.field("comment"));
                 case "getConfirmSettings" -> obj("paymentTokenInfoList", data.confirmSettings);
                 case "saveConfirmSettings" -> {
-                    data.confirmSettings.addAll(r.body != null && r.body.isJsonArray() ? r.body.getAsJsonArray() : new JsonArray());
+                    saveConfirmType(r.body.getAsJsonArray().get(0).getAsJsonObject());
                     yield new JsonArray();
                 }
                 case "getChargeCreatorSettings" -> chargeCreatorSettings();
@@ -1634,6 +1634,19 @@ final class BankCalls {
         result.add("content", new com.google.gson.Gson().toJsonTree(rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size()))));
         result.add("header", obj("total", String.valueOf(rows.size())));
         return result;
+    }
+
+    /**
+     * Saves the way the user confirms payments: the token of that way (and hash, when one is given)
+     * becomes the default one, the others stop being it.
+     */
+    private void saveConfirmType(JsonObject choice) {
+        String hash = choice.has("hash") ? choice.get("hash").getAsString() : "";
+        for (JsonElement token : data.confirmSettings) {
+            JsonObject t = token.getAsJsonObject();
+            t.addProperty("defaultToken", t.get("confirmType").getAsString().equals(choice.get("confirmType").getAsString())
+                    && (hash.isEmpty() || hash.equals(t.get("hash").getAsString())));
+        }
     }
 
     /** The charge creator statuses of each budget payment type, for the client itself and for a third party. */

@@ -142,6 +142,18 @@ public final class BankData {
         addDirectories();
         addDevice("Pixel 8", "14");
         addDevice("Galaxy S23", "13");
+        addConfirmToken("VSK", "vsk-1", "+79000000001", true);
+        addConfirmToken("SMS", "sms-1", null, false);
+    }
+
+    /** A token that confirms the user's payments: its way (VSK, SMS), hash and number (phone). */
+    private void addConfirmToken(String type, String hash, String serial, boolean defaultToken) {
+        JsonObject token = new JsonObject();
+        token.addProperty("confirmType", type);
+        token.addProperty("hash", hash);
+        token.addProperty("serial", serial);
+        token.addProperty("defaultToken", defaultToken);
+        confirmSettings.add(token);
     }
 
     /**

@@ -242,7 +242,7 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
         return C_2.a;
     }
 
-    public void takeView(ConfirmationView view) {
+    public void attachView(ConfirmationView view) {
         p_2.f(view, "view");
         // The view is attached before the subscriptions start, so their callbacks can reach it.
         super.attachView(view);

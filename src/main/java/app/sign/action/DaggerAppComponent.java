@@ -1897,9 +1897,42 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new NotificationEnableBuilder();
         }
 
+        /**
+         * The confirmation data sources over the bank's API: the confirmation types and the one
+         * chosen for payments, confirm sessions and document confirmation. The OTP, VSK push,
+         * case, validation and group-document sources that no screen wired here reaches stay
+         * unset.
+         */
+        private datasource.ConfirmationRepository confirmationRepository() {
+            app.api.BankApi api = bankApi();
+            return new app.data.ConfirmationDependencies(new app.network.ConfirmSessionIdSource(api), new app.network.ConfirmSettingsSource(api)::execute, new app.network.ConfirmTypeSetSource(api), null, null, null, null, null, null, new app.network.DocConfirmSource(api), new app.network.ListFetcher(api));
+        }
+
+        /**
+         * The relay that tells the settings screens that the confirmation type has changed; one
+         * for the app.
+         */
+        private app.notification.state.EventRelay<app.events.ConfirmationChangedEvent> confirmationChangeNotifier;
+
+        private synchronized app.notification.state.EventRelay<app.events.ConfirmationChangedEvent> confirmationChangeNotifier() {
+            if (confirmationChangeNotifier == null) {
+                confirmationChangeNotifier = new app.notification.state.EventRelay<app.events.ConfirmationChangedEvent>() {
+                };
+            }
+            return confirmationChangeNotifier;
+        }
+
+        /**
+         * Document confirmation setting: the presenter shows the confirmation types of the user's
+         * tokens and saves the one chosen for payments.
+         */
         @Override
         public SettingsDocumentConfirmationInjector settingsDocumentConfirmationComponent() {
-            throw new UnsupportedOperationException("not wired yet: settingsDocumentConfirmationComponent");
+            return activity -> {
+                datasource.ConfirmationRepository confirmation = confirmationRepository();
+                app.usecase.ConfirmTypesUseCase confirmTypes = new app.usecase.ConfirmTypesUseCase(confirmation);
+                activity.presenter = new app.confirmation.ConfirmationPresenter(new app.documents.IxdaVioRepositoryImpl(confirmation, new app.usecase.ConfirmDocumentUseCase(confirmation), documentRightCheckUseCase(), confirmTypes, new app.usecase.SelectPaymentTokenConfirmTypeUseCase(confirmTypes), new app.usecase.ConfirmationDocsUseCase(confirmation), new app.usecase.UiNameUseCase(systemProperties(), localeRepository()), new app.usecase.DfpDataUseCase(new deviceinfo.DeviceInfo())), confirmationChangeNotifier());
+            };
         }
 
         @Override

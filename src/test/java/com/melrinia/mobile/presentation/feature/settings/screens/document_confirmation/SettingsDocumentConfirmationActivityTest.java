@@ -1,0 +1,34 @@
+package com.melrinia.mobile.presentation.feature.settings.screens.document_confirmation;
+
+import static com.melrinia.mobile.presentation.feature.Shown.await;
+import static org.junit.Assert.assertEquals;
+
+import enums.AuthType;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import start.SignedInTest;
+
+/**
+ * The document confirmation setting: the way of the user's default token is chosen; SMS chosen
+ * instead (as the screen's SMS option does) holds when the screen opens again.
+ */
+public class SettingsDocumentConfirmationActivityTest extends SignedInTest {
+    private static SettingsDocumentConfirmationActivity open(AuthType shown) throws Exception {
+        SettingsDocumentConfirmationActivity activity = Robolectric.buildActivity(SettingsDocumentConfirmationActivity.class).setup().get();
+        await(() -> SettingsDocumentConfirmationActivity.stateOf(activity).getOptionsVisible());
+        assertEquals(shown, SettingsDocumentConfirmationActivity.stateOf(activity).getSelectedConfirmType());
+        return activity;
+    }
+
+    @Test
+    public void chosenSmsHoldsWhenTheScreenOpensAgain() throws Exception {
+        SettingsDocumentConfirmationActivity activity = open(AuthType.VSK);
+        activity.getPresenter().sendFirstPendingPayment();
+        await(() -> SettingsDocumentConfirmationActivity.stateOf(activity).getSelectedConfirmType() == AuthType.SMS);
+        assertEquals(AuthType.SMS, SettingsDocumentConfirmationActivity.stateOf(activity).getSelectedConfirmType());
+
+        open(AuthType.SMS);
+    }
+}
