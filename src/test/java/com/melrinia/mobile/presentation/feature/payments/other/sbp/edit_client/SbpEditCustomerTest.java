@@ -27,6 +27,11 @@ public class SbpEditCustomerTest extends SignedInTest {
     @Test
     public void savesTheCustomerOnlyWithAValueAndThePin() throws Exception {
         SbpEditCustomerAcitvity activity = open();
+        // No PIN set yet: the device has no credentials.
+        Method store = DaggerAppComponent.class.getDeclaredMethod("pinCredentialStore");
+        store.setAccessible(true);
+        PinCredentialStore credentials = (PinCredentialStore) store.invoke(component());
+        credentials.clear();
         activity.getPresenter().updateClientId("");
         activity.getPresenter().updateClientName("");
         assertFalse(activity.findViewById(ResourceIds.actionButton).isEnabled());
@@ -39,9 +44,7 @@ public class SbpEditCustomerTest extends SignedInTest {
         assertEquals("First customer", server.data().ref("sbp_customer_ref").get(0).get("customer_name"));
 
         // The PIN is set, as after the first sign-in: the device has its credentials.
-        Method store = DaggerAppComponent.class.getDeclaredMethod("pinCredentialStore");
-        store.setAccessible(true);
-        ((PinCredentialStore) store.invoke(component())).saveCredentials("1234", new DeviceCredentials("1", "device"));
+        credentials.saveCredentials("1234", new DeviceCredentials("1", "device"));
         activity.getPresenter().save();
         await(activity::isFinishing);
         assertEquals("Second customer", server.data().ref("sbp_customer_ref").get(0).get("customer_name"));
