@@ -28,7 +28,7 @@ import app.res2.ResourceIds2;
 import app.util2.TextHelper;
 
 /**
- * Binds the contractor info layout. Slots 0 to 28 of the bindings array hold its views, and the
+ * Binds the contractor info layout. Slots 0 to 29 of the bindings array hold its views, and the
  * one observed field (local field 0) is the included "indicator" binding.
  */
 public class FormScreenBinding4 extends ListScreenBinding9 {
@@ -36,9 +36,13 @@ public class FormScreenBinding4 extends ListScreenBinding9 {
 
   private static final SparseIntArray sViewsWithIds;
   static  {
-    // The size 29 must match the slot count passed to mapBindings. The include inside the view at
-    // slot 5 puts the "indicator" binding into slot 7.
-    sIncludes = new ViewDataBinding.IncludedLayouts(29);
+    // The size 30 must match the slot count passed to mapBindings. The include inside the view at
+    // slot 5 puts the "indicator" binding into slot 7, the root's "detailed" include into slot 29.
+    sIncludes = new ViewDataBinding.IncludedLayouts(30);
+    sIncludes.setIncludes(0, 
+            new String[]{"detailed"},
+            new int[]{29},
+            new int[]{com.melrinia.mobile.R.layout.detailed});
     sIncludes.setIncludes(5, 
             new String[]{"indicator"},
             new int[]{7},
@@ -71,7 +75,7 @@ public class FormScreenBinding4 extends ListScreenBinding9 {
   private final FrameLayout mboundView0;
 
   public FormScreenBinding4(DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
   }
   private FormScreenBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 1 leaves room only for the indicator registration that onFieldChange
