@@ -4101,9 +4101,34 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return fragment -> fragment.presenter = new sbp.b2b.GalvoVelPresenter(new app.documents.QrContractorsRepository(thesaurusUseCases(), documentRightCheckUseCase(), checkSelfTransferAvailabilityUseCase()));
         }
 
+        /**
+         * Account picker: the presenter lists the client's accounts as the parameters that the
+         * builder takes say, and keeps the chosen default account in the directory.
+         */
+        private final class AccountChooseBuilder implements app.accountpicker.AccountChooseComponent.Builder {
+            private app.accountpicker.SelectItemParams params;
+
+            @Override
+            public AccountChooseBuilder params(app.accountpicker.SelectItemParams params) {
+                this.params = params;
+                return this;
+            }
+
+            @Override
+            public app.accountpicker.AccountChooseComponent build() {
+                app.accountpicker.SelectItemParams selectParams = params;
+                return sheet -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    app.usecase.ThesaurusLookupUseCase defaultAccount = new app.usecase.ThesaurusLookupUseCase(new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper()));
+                    app.accounts.DocumentAccountProvider accounts = new app.accounts.DocumentAccountProvider(clientInfo, new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi())), documentRightCheckUseCase(), new app.usecase.ClientAccountsFilterUseCase(clientInfo), defaultAccount, systemProperties());
+                    sheet.presenter = new ui.defaultaccount.DefaultAccountPresenter(new app.documents.DefaultAccountRepository(thesaurusUseCases(), new app.usecase.ThesaurusAccountsSaver(thesaurusUseCases()), accounts, systemProperties()), selectParams, new StringResources(context()));
+                };
+            }
+        }
+
         @Override
         public app.accountpicker.AccountChooseComponent.Builder getChooseBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getChooseBuilder");
+            return new AccountChooseBuilder();
         }
 
         /**
