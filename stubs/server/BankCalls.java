@@ -142,7 +142,7 @@ final class BankCalls {
                 case "confirmCloudKey" -> confirmCloudKey(r);
                 case "setCloudKeyPassword" -> cloudKeyPassword(r);
                 case "removeNotConfirmedCloudKey" -> remove(data.cloudKeys, r.need("keyId"), "Key");
-                case "getNewKey" -> find(data.cloudKeys, r.need("keyId"), "Key");
+                case "getNewKey" -> keyInfo(find(data.cloudKeys, r.need("keyId"), "Key"));
                 case "generateCloudSignatures" -> cloudSignatures(r);
                 case "executeTransaction" -> executeTransaction(r);
                 // The counterparty check service.
@@ -213,13 +213,26 @@ final class BankCalls {
                 case "completeJalneVelTask" -> set(jalneVelTask(Long.parseLong(r.field("eventId"))), "comments", r.field("comment"));
                 case "getConfirmSettings" -> obj("paymentTokenInfoList", data.confirmSettings);
                 case "saveConfirmSettings" -> {
-                    data.confirmSettings.addAll(r.body != null && r.body.isJsonArray() ? r.body.getAsJsonArray() : new JsonArray());
+                    saveConfirmType(r.body.getAsJsonArray().get(0).getAsJsonObject());
                     yield new JsonArray();
                 }
                 case "getChargeCreatorSettings" -> chargeCreatorSettings();
                 case "getIndicatorLicense" -> obj("hasLicense", true);
                 case "getInsuranceOffice", "getTaxOffice" -> office(method);
                 case "getWebimChatInfo" -> webimVisitor(r.login);
+                // Push messages of the bank to the device.
+                case "getPushMessages" -> pushMessages(r.json());
+                case "getPushMessage" -> pushMessage(r.json().get("pushId").getAsString());
+                case "confirmPushMessage" -> null;
+                case "removePushMessages" -> {
+                    List<String> ids = new ArrayList<>();
+                    (r.body != null && r.body.isJsonArray() ? r.body.getAsJsonArray() : new JsonArray()).forEach(id -> ids.add(id.getAsString()));
+                    data.pushMessages.removeIf(m -> ids.contains(m.get("id").getAsString()));
+                    yield null;
+                }
+                case "registerPushKey" -> obj("pushPassword", Integer.toHexString(r.json().get("pushKey").getAsString().hashCode()));
+                case "getPushState" -> data.pushEnabled;
+                case "setPushState" -> data.pushEnabled = r.json().get("enable").getAsBoolean();
                 case "getRaltaTia" -> cards(r.list("statuses"));
                 case "isJalneVelAvailable" -> true;
                 case "getJalneVelTasks" -> taxTasks(r.need("category"));
@@ -440,7 +453,7 @@ final class BankCalls {
         JsonObject info = new JsonObject();
         info.add("clientInfo", data.client);
         info.add("clientProperties", data.clientProperties);
-        info.add("clientProperties", obj("ONLINE.INDICATOR.SERVICE_ENABLE", "true"));
+        info.getAsJsonObject("clientProperties").addProperty("ONLINE.INDICATOR.SERVICE_ENABLE", "true");
         info.add("employeeInfo", employee);
         info.add("clientSettings", new JsonObject());
         info.add("contactInfo", contact);
@@ -448,13 +461,13 @@ final class BankCalls {
         JsonArray banks = new JsonArray();
         banks.add(data.bank);
         info.add("banks", banks);
-        info.add("permissions", new JsonObject());
+        info.add("permissions", data.permissions);
         // A base account client that reads, signs, deletes and keeps (expiring) payments, and sends
         // their recalls unsigned.
         info.getAsJsonObject("clientProperties").addProperty("MOBILE_ACCOUNT_TYPE", "BASE");
         info.getAsJsonObject("permissions").addProperty("doc/payment", "rw--e");
-        info.add("permissions", data.permissions);
         info.getAsJsonObject("permissions").addProperty("doc/recall", "rw");
+        info.getAsJsonObject("permissions").addProperty("doc/credit_tranche", "rw--e");
         info.addProperty("clientType", 0);
         // Documents are signed with a cloud key.
         info.getAsJsonObject("clientProperties").addProperty("MOBILE_BANKING.DOCUMENT_SIGN.MODE", "cloud");
@@ -976,12 +989,40 @@ final class BankCalls {
                 throw new ApiError(400, "invalid_sign", "The signature is empty");
             }
             addSigner(doc, r.field("keyId"), r.login);
+            employeeDocSigned(doc);
         } else if (target == 3 || target == 8) {
             send(doc, status);
         } else {
             BankData.setStatus(doc, target);
         }
         return null;
+    }
+
+    /**
+     * A signed employee_management document changes the employees as its ACTION_TYPE says: 0 adds
+     * the employee, 7 changes the card's PARAMS, 8 removes the employee.
+     */
+    private void employeeDocSigned(JsonObject doc) {
+        JsonObject content = doc.getAsJsonObject("content");
+        if (!"employee_management".equals(doc.get("type").getAsString()) || BankData.statusCode(doc) != 2) {
+            return;
+        }
+        Map<String, String> params = new LinkedHashMap<>();
+        if (content.has("PARAMS") && content.get("PARAMS").isJsonArray()) {
+            for (JsonElement param : content.getAsJsonArray("PARAMS")) {
+                params.put(text(param.getAsJsonObject(), "PARAM_KEY"), text(param.getAsJsonObject(), "PARAM_VALUE"));
+            }
+        }
+        switch (text(content, "ACTION_TYPE")) {
+            case "0" -> data.addEmployee(params.getOrDefault("LAST_NAME", ""), params.getOrDefault("FIRST_NAME", ""), text(content, "EMPLOYEE_POSITION"), "1".equals(params.get("ROLE")) ? "ADMINISTRATOR" : "ORDINARY_EMPLOYEE");
+            case "7" -> {
+                JsonObject employee = find(data.employees, Long.parseLong(text(content, "EMPLOYEE_ID")), "Employee");
+                params.forEach((key, value) -> employee.addProperty(key.equals("LAST_NAME") ? "lastName" : key.equals("FIRST_NAME") ? "firstName" : key.toLowerCase(), value));
+            }
+            case "8" -> data.employees.remove(Long.parseLong(text(content, "EMPLOYEE_ID")));
+            default -> {
+            }
+        }
     }
 
     /** Sends a signed document: the bank takes it, and a payment is executed from its account. */
@@ -1174,6 +1215,7 @@ final class BankCalls {
     private JsonObject certIssueSettings(Request r) {
         JsonObject settings = obj("allowRemoteIssue", true);
         settings.addProperty("scansRequired", false);
+        settings.addProperty("employeeCategory", "EMPLOYEE");
         r.json().entrySet().forEach(e -> settings.add(e.getKey(), e.getValue()));
         return settings;
     }
@@ -1213,22 +1255,24 @@ final class BankCalls {
         return result;
     }
 
-    /** The client's signature keys: the confirmed cloud keys are active, the others new. */
+    /** The client's signature keys. */
     private JsonArray esKeys() {
         JsonArray result = new JsonArray();
-        for (JsonObject key : data.cloudKeys.values()) {
-            JsonObject info = obj("keyId", key.get("keyId").getAsString());
-            info.add("keyAlias", key.get("alias"));
-            info.add("employeeId", key.get("employeeId"));
-            info.add("clientName", data.client.get("name"));
-            info.add("endDate", key.get("endDate"));
-            info.addProperty("creationDate", text(key, "beginDate"));
-            info.addProperty("status", "CONFIRMED".equals(key.get("status").getAsString()) ? "ACTIVE" : "NEW");
-            info.addProperty("esType", "CLOUD_ES");
-            info.addProperty("storageType", "CLOUD");
-            result.add(info);
-        }
+        data.cloudKeys.values().forEach(key -> result.add(keyInfo(key)));
         return result;
+    }
+
+    /** A key's details: a confirmed cloud key is active, another one new. */
+    private JsonObject keyInfo(JsonObject key) {
+        JsonObject info = key.deepCopy();
+        info.remove("password");
+        info.add("keyAlias", key.get("alias"));
+        info.add("clientName", data.client.get("name"));
+        info.addProperty("creationDate", text(key, "beginDate"));
+        info.addProperty("status", "CONFIRMED".equals(key.get("status").getAsString()) ? "ACTIVE" : "NEW");
+        info.addProperty("esType", "CLOUD_ES");
+        info.addProperty("storageType", "CLOUD");
+        return info;
     }
 
     private String confirmCloudKey(Request r) {
@@ -1376,12 +1420,15 @@ final class BankCalls {
         throw new ApiError(404, "not_found", "Event " + eventId + " not found");
     }
 
-    /** The ids of the account's sent payments that a credit tranche can take as its payment orders. */
+    /**
+     * The ids of the account's payments that the bank has taken (in execution, accepted, executed),
+     * which a credit tranche can take as its payment orders.
+     */
     private List<String> paymentOrders(JsonObject body) {
         List<String> ids = new ArrayList<>();
         for (JsonObject doc : docsOf("payment")) {
             int status = BankData.statusCode(doc);
-            if (status != 27 && status != 33 && text(doc.getAsJsonObject("content"), "ACCOUNT").equals(text(body, "account"))) {
+            if (status >= 3 && status <= 5 && text(doc.getAsJsonObject("content"), "ACCOUNT").equals(text(body, "account"))) {
                 ids.add(doc.get("id").getAsString());
             }
         }
@@ -1416,6 +1463,32 @@ final class BankCalls {
         office.addProperty("oktmo", region + "000000");
         office.add("bic", data.bank.get("bic"));
         return office;
+    }
+
+    /** The newest push messages first, after the last one loaded, as many as asked for. */
+    private JsonArray pushMessages(JsonObject query) {
+        String last = query.has("lastMessageId") && !query.get("lastMessageId").isJsonNull() ? query.get("lastMessageId").getAsString() : null;
+        int count = query.has("messagesQuantity") && !query.get("messagesQuantity").isJsonNull() ? query.get("messagesQuantity").getAsInt() : Integer.MAX_VALUE;
+        List<JsonObject> newestFirst = new ArrayList<>(data.pushMessages);
+        java.util.Collections.reverse(newestFirst);
+        JsonArray result = new JsonArray();
+        boolean after = last == null;
+        for (JsonObject message : newestFirst) {
+            if (after && result.size() < count) {
+                result.add(message);
+            }
+            after = after || message.get("id").getAsString().equals(last);
+        }
+        return result;
+    }
+
+    private JsonObject pushMessage(String id) {
+        for (JsonObject message : data.pushMessages) {
+            if (message.get("id").getAsString().equals(id)) {
+                return message;
+            }
+        }
+        throw new ApiError(404, "not_found", "Push message " + id + " not found");
     }
 
     private JsonObject webimVisitor(String login) {
@@ -1660,6 +1733,19 @@ final class BankCalls {
         result.add("content", new com.google.gson.Gson().toJsonTree(rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size()))));
         result.add("header", obj("total", String.valueOf(rows.size())));
         return result;
+    }
+
+    /**
+     * Saves the way the user confirms payments: the token of that way (and hash, when one is given)
+     * becomes the default one, the others stop being it.
+     */
+    private void saveConfirmType(JsonObject choice) {
+        String hash = choice.has("hash") ? choice.get("hash").getAsString() : "";
+        for (JsonElement token : data.confirmSettings) {
+            JsonObject t = token.getAsJsonObject();
+            t.addProperty("defaultToken", t.get("confirmType").getAsString().equals(choice.get("confirmType").getAsString())
+                    && (hash.isEmpty() || hash.equals(t.get("hash").getAsString())));
+        }
     }
 
     /** The charge creator statuses of each budget payment type, for the client itself and for a third party. */

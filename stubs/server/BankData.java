@@ -131,6 +131,9 @@ public final class BankData {
                 Map.of("id", "810", "CODE", "RUB", "NAME", "Russian rouble"),
                 Map.of("id", "840", "CODE", "USD", "NAME", "US dollar"))));
         String accountId = accounts.get(0).getAsJsonObject().get("ibankAccountId").getAsString();
+        refs.put("mcc_ref", new ArrayList<>(List.of(
+                Map.of("id", "5111", "MCC_CODE", "5111", "NAME", "Office supplies", "MCC_GROUP", "Shops", "COMMISSION_TYPE", "0"),
+                Map.of("id", "5812", "MCC_CODE", "5812", "NAME", "Restaurants", "MCC_GROUP", "Food", "COMMISSION_TYPE", "0"))));
         JsonObject card = addCard(accountId, "Ivan", "Ivanov");
         addCardTransaction(card.get("cardId").getAsLong(), new BigDecimal("1200.00"), "Office supplies");
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");
@@ -149,9 +152,39 @@ public final class BankData {
                 Map.of("id", "3", "type", "1", "denomination", "10"))));
         addSbpRefs(accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
         addLetters();
+        addPushMessage("Payment executed", "Payment No 1 is executed.");
+        addPushMessage("Statement ready", "The account statement for yesterday is ready.");
         addDirectories();
         addDevice("Pixel 8", "14");
         addDevice("Galaxy S23", "13");
+        addConfirmToken("VSK", "vsk-1", "+79000000001", true);
+        addConfirmToken("SMS", "sms-1", null, false);
+    }
+
+    /** A token that confirms the user's payments: its way (VSK, SMS), hash and number (phone). */
+    private void addConfirmToken(String type, String hash, String serial, boolean defaultToken) {
+        JsonObject token = new JsonObject();
+        token.addProperty("confirmType", type);
+        token.addProperty("hash", hash);
+        token.addProperty("serial", serial);
+        token.addProperty("defaultToken", defaultToken);
+        confirmSettings.add(token);
+    }
+
+    /** The bank's push messages to the user, oldest first, and whether push is on. */
+    final List<JsonObject> pushMessages = new ArrayList<>();
+    boolean pushEnabled = true;
+
+    /** A push message from the bank to the client. */
+    JsonObject addPushMessage(String title, String text) {
+        JsonObject message = new JsonObject();
+        message.addProperty("id", String.valueOf(nextId()));
+        message.addProperty("title", title);
+        message.addProperty("text", text);
+        message.addProperty("dateMillis", System.currentTimeMillis());
+        message.addProperty("clientId", client.get("id").getAsString());
+        pushMessages.add(message);
+        return message;
     }
 
     /**
@@ -231,6 +264,13 @@ public final class BankData {
         doc.addProperty("marked", 0);
         doc.add("attachments", new JsonArray());
         doc.add("signers", new JsonArray());
+        doc.add("observeAddresses", new JsonArray());
+        doc.addProperty("signsCount", 0);
+        doc.addProperty("requiredSignsCount", "1");
+        doc.addProperty("ownerId", client.get("id").getAsString());
+        doc.add("bankBic", bank.get("bic"));
+        doc.add("bankName", bank.get("name"));
+        doc.addProperty("signable", !inbox);
         doc.add("content", content);
         docs.put(id, doc);
         setStatus(doc, status);
@@ -269,6 +309,15 @@ public final class BankData {
                 "2,CHASUS33,JPMorgan Chase Bank,383 Madison Ave,New York,840");
         // The branches that the mailboxes name, with the columns of the branch directory.
         addRef("branches", "id,branch_id,branch_code,name", "1,1,001,Head office", "12,1,002,Branch Nevsky");
+        // The letters' mailboxes belong to the bank (its code as branch id) and are in use.
+        List<Map<String, String>> mailboxes = new ArrayList<>();
+        for (Map<String, String> row : refs.get("mailboxes")) {
+            Map<String, String> mailbox = new LinkedHashMap<>(row);
+            mailbox.putIfAbsent("branch_id", bank.get("ibankCode").getAsString());
+            mailbox.putIfAbsent("status", "1");
+            mailboxes.add(mailbox);
+        }
+        refs.put("mailboxes", mailboxes);
         addRef("charge_basis", "id,description", "TP,Current year payments", "ZD,Voluntary repayment of debt");
         addRef("cbc", "id,kbk,description", "1,18210102010011000110,Personal income tax", "2,15310102010011000110,Customs duty");
         addRef("code_purpose", "id,name", "1,Salary", "2,Alimony");
@@ -327,6 +376,17 @@ public final class BankData {
             throw new IllegalArgumentException("Wrong login or password");
         }
         return new String[] {signIn(login), refresh(login)};
+    }
+
+    /**
+     * Binds a device to a user of this stand-in, as the bind call does once the one-time code is
+     * right: the device's internal id and password.
+     */
+    public String[] bindDevice(String login) {
+        String internalId = UUID.randomUUID().toString();
+        String password = UUID.randomUUID().toString();
+        bindings.put(internalId, new String[] {login, password});
+        return new String[] {internalId, password};
     }
 
     /** The id of the client that the users serve. */
@@ -597,7 +657,12 @@ public final class BankData {
         transaction.addProperty("fee", BigDecimal.ZERO);
         transaction.addProperty("currency", "RUB");
         transaction.addProperty("details", details);
-        transaction.addProperty("type", "PURCHASE");
+        transaction.addProperty("type", "EXPENSE");
+        transaction.addProperty("mcc", "5111");
+        transaction.addProperty("location", "Moscow");
+        transaction.addProperty("extId", "E" + transaction.get("uid").getAsString());
+        transaction.addProperty("approval", "A" + transaction.get("uid").getAsString());
+        transaction.addProperty("ref", "R" + transaction.get("uid").getAsString());
         transaction.addProperty("operDate", today());
         transaction.addProperty("transactionDate", today());
         cardTransactions.get(cardId).add(transaction);
@@ -630,7 +695,9 @@ public final class BankData {
         key.addProperty("beginDate", today());
         key.addProperty("endDate", LocalDate.now().plusYears(1).format(DATE));
         key.add("bankBic", bank.get("bic"));
+        key.addProperty("cryptoType", "1");
         cloudKeys.put(keyId, key);
+        refs.put("crypto_type", new ArrayList<>(List.of(Map.of("id", "1", "NAME", "GOST R 34.10-2012"))));
         JsonObject newKey = key.deepCopy();
         String newKeyId = String.valueOf(nextId());
         newKey.addProperty("keyId", newKeyId);
@@ -683,6 +750,16 @@ public final class BankData {
         rate.addProperty("buyRate", buy);
         rate.addProperty("saleRate", sale);
         rates.add(rate);
+    }
+
+    /** The client's corporate cards, as the server holds them. */
+    public List<JsonObject> cards() {
+        return new ArrayList<>(cards.values());
+    }
+
+    /** A card's transactions, as the server holds them. */
+    public List<JsonObject> cardTransactions(long cardId) {
+        return new ArrayList<>(cardTransactions.get(cardId));
     }
 
     JsonObject addCard(String accountId, String firstName, String lastName) {

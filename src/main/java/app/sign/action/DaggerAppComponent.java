@@ -1610,9 +1610,79 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * Constructor documents over the bank's API: the kinds of documents and their menus, a new
+         * document's content, its checks, saving, signing and printing.
+         */
+        private app.documents.ConstructorDocsInteractor constructorDocsInteractor() {
+            BankApi bankApi = bankApi();
+            DocsRepository docs = docsRepository();
+            app.documents.SelectSignKeyInteractor keys = selectSignKeyInteractor();
+            sign.PrepareDocumentToSignWithToken prepare = new sign.PrepareDocumentToSignWithToken(docs, new sign.DocHashSignUseCase(com.melrinia.mobile.bravizo.BravizoManager.getInstance()));
+            return new app.documents.ConstructorDocsInteractor(new app.data.DocsHolder(apiModule.provideOperation129(bankApi), apiModule.provideOperation121(bankApi), apiModule.provideOperation125(bankApi)), systemProperties(), docs, new app.document.usecase.ReadDocumentUseCase(docs), new app.docs.usecase.DocByIdUseCase(docs), new app.docs.LoadDocUseCase(docs, new converters.ResponseConverter()), new app.docs.DocInfoUseCase(docs), new app.validation.ValidateDocUseCase(docs), saveDocumentUseCase(), signDocumentUseCase(), fingerprintPasswordInteractor(), keys, new GetClientInfoUseCase(clientRepository()), new app.usecase.PrintDocumentUseCase(new app.document2.ExportDocumentRequestBuilder(exportDataSources()), context().getCacheDir().getPath(), localeRepository(), context()), documentRightCheckUseCase(), new app.document.usecase.SignDocumentUseCase(docs, dateTimeRepository(), keys, prepare));
+        }
+
+        /**
+         * The form of a constructor document: its fields, the client's accounts and the directory
+         * values they take.
+         */
+        private app.construction.DocumentConstructor documentConstructor(androidx.fragment.app.FragmentManager fragmentManager) {
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            app.usecase.ThesaurusFilteredUseCase filtered = new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper());
+            app.accounts.DocumentAccountProvider accounts = new app.accounts.DocumentAccountProvider(clientInfo, new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi())), documentRightCheckUseCase(), new app.usecase.ClientAccountsFilterUseCase(clientInfo), new app.usecase.ThesaurusLookupUseCase(filtered), systemProperties());
+            return new app.construction.DocumentConstructor(fragmentManager, clientInfo, new app.usecase.FilteredThesaurusQuery(filtered), accounts, new app.account.select.AccountResolver(), systemProperties());
+        }
+
+        /**
+         * Constructor document edit: the presenter fills in a new document of the type that the
+         * builder takes, or edits or copies the document of the given id, by its field rules.
+         */
+        private final class SessionEditBuilder implements SessionEditComponent.SessionEditComponentBuilder {
+            private String docType;
+            private String docId;
+            private androidx.fragment.app.v_2 fragmentManager;
+            private app.document4.DocViewMode mode;
+
+            @Override
+            public SessionEditBuilder setSessionId(String sessionId) {
+                this.docType = sessionId;
+                return this;
+            }
+
+            @Override
+            public SessionEditBuilder setSessionName(String name) {
+                this.docId = name;
+                return this;
+            }
+
+            @Override
+            public SessionEditBuilder setFragment(androidx.fragment.app.v_2 fragment) {
+                this.fragmentManager = fragment;
+                return this;
+            }
+
+            @Override
+            public SessionEditBuilder setDependencies(app.document4.DocViewMode dep) {
+                this.mode = dep;
+                return this;
+            }
+
+            @Override
+            public SessionEditComponent build() {
+                String type = docType;
+                String id = docId;
+                androidx.fragment.app.v_2 manager = fragmentManager;
+                app.document4.DocViewMode action = mode;
+                return fragment -> {
+                    fragment.presenter = new app.docform.DocumentFormPresenter(constructorDocsInteractor(), type, id, action);
+                    fragment.rootProcessor = documentConstructor(manager);
+                };
+            }
+        }
+
         @Override
         public SessionEditComponent.SessionEditComponentBuilder getSessionEditComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getSessionEditComponentBuilder");
+            return new SessionEditBuilder();
         }
 
         @Override
@@ -1727,9 +1797,47 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new PaymentTypeChooserBuilder();
         }
 
+        /**
+         * Creating and signing a new document in one step: its new content, saved and signed with
+         * the chosen key, then loaded by the id the save gives.
+         */
+        private app.docs.usecase2.CreateAndSignDocUseCase createAndSignDocUseCase() {
+            DocsRepository docs = docsRepository();
+            sign.SignDocumentUseCase signDocument = new sign.SignDocumentUseCase(new sign.SignWithCloudKeyUseCase(docs), new sign.SignWithTokenUseCase(docs, new sign.PrepareDocumentToSignWithToken(docs, new sign.DocHashSignUseCase(com.melrinia.mobile.bravizo.BravizoManager.getInstance()))), selectSignKeyInteractor());
+            return new app.docs.usecase2.CreateAndSignDocUseCase(new app.docs.LoadDocUseCase(docs, new converters.ResponseConverter()), new app.docs.DocInfoUseCase(docs), new app.docs.usecase2.SaveAndSignDocumentUseCase(selectSignKeyInteractor(), new app.usecase.SaveDocumentUseCase(docs, new app.usecase.AttachmentSync(new app.docs.usecase2.UploadAttachmentsUseCase(docs), new app.docs.usecase.DocAttachmentsUseCase(docs))), signDocument, new app.docs.usecase.DocByIdUseCase(docs)));
+        }
+
+        /**
+         * An SBP QR code's receipt as a file: the directory export of the QR code in the app's
+         * language.
+         */
+        private app.usecase.ExportQrReceiptUseCase exportQrReceiptUseCase() {
+            return new app.usecase.ExportQrReceiptUseCase(exportDataSources(), context(), localeRepository());
+        }
+
+        /**
+         * SBP QR code view: the presenter shows, shares, activates and edits the QR code that the
+         * builder takes.
+         */
+        private final class QrInfoViewBuilder implements QrInfoViewComponent.Builder {
+            private sbp.qrcode.SbpQrCodeItemModel code;
+
+            @Override
+            public QrInfoViewBuilder setModule(sbp.qrcode.SbpQrCodeItemModel code) {
+                this.code = code;
+                return this;
+            }
+
+            @Override
+            public QrInfoViewComponent build() {
+                sbp.qrcode.SbpQrCodeItemModel model = code;
+                return fragment -> fragment.presenter = new app.sbp.qrcode.SbpQrCodePresenter(new app.documents.QrCodeRepositoryImpl2(fingerprintPasswordInteractor(), emailPermissions(), createAndSignDocUseCase(), new app.usecase.HasOtherAccounts(new GetClientInfoUseCase(clientRepository())), exportQrReceiptUseCase(), thesaurusUseCases(), documentRightCheckUseCase(), context().getCacheDir().getPath(), sessionManager()), context(), model);
+            }
+        }
+
         @Override
         public QrInfoViewComponent.Builder getQrInfoViewComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getQrInfoViewComponentBuilder");
+            return new QrInfoViewBuilder();
         }
 
         /**
@@ -1897,9 +2005,42 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new NotificationEnableBuilder();
         }
 
+        /**
+         * The confirmation data sources over the bank's API: the confirmation types and the one
+         * chosen for payments, confirm sessions and document confirmation. The OTP, VSK push,
+         * case, validation and group-document sources that no screen wired here reaches stay
+         * unset.
+         */
+        private datasource.ConfirmationRepository confirmationRepository() {
+            app.api.BankApi api = bankApi();
+            return new app.data.ConfirmationDependencies(new app.network.ConfirmSessionIdSource(api), new app.network.ConfirmSettingsSource(api)::execute, new app.network.ConfirmTypeSetSource(api), null, null, null, null, null, null, new app.network.DocConfirmSource(api), new app.network.ListFetcher(api));
+        }
+
+        /**
+         * The relay that tells the settings screens that the confirmation type has changed; one
+         * for the app.
+         */
+        private app.notification.state.EventRelay<app.events.ConfirmationChangedEvent> confirmationChangeNotifier;
+
+        private synchronized app.notification.state.EventRelay<app.events.ConfirmationChangedEvent> confirmationChangeNotifier() {
+            if (confirmationChangeNotifier == null) {
+                confirmationChangeNotifier = new app.notification.state.EventRelay<app.events.ConfirmationChangedEvent>() {
+                };
+            }
+            return confirmationChangeNotifier;
+        }
+
+        /**
+         * Document confirmation setting: the presenter shows the confirmation types of the user's
+         * tokens and saves the one chosen for payments.
+         */
         @Override
         public SettingsDocumentConfirmationInjector settingsDocumentConfirmationComponent() {
-            throw new UnsupportedOperationException("not wired yet: settingsDocumentConfirmationComponent");
+            return activity -> {
+                datasource.ConfirmationRepository confirmation = confirmationRepository();
+                app.usecase.ConfirmTypesUseCase confirmTypes = new app.usecase.ConfirmTypesUseCase(confirmation);
+                activity.presenter = new app.confirmation.ConfirmationPresenter(new app.documents.IxdaVioRepositoryImpl(confirmation, new app.usecase.ConfirmDocumentUseCase(confirmation), documentRightCheckUseCase(), confirmTypes, new app.usecase.SelectPaymentTokenConfirmTypeUseCase(confirmTypes), new app.usecase.ConfirmationDocsUseCase(confirmation), new app.usecase.UiNameUseCase(systemProperties(), localeRepository()), new app.usecase.DfpDataUseCase(new deviceinfo.DeviceInfo())), confirmationChangeNotifier());
+            };
         }
 
         @Override
@@ -2307,9 +2448,33 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * Key view: the presenter shows the key's details and its certificate, and gives the
+         * certificate as a file, for the key that the builder takes.
+         */
+        private final class KeyViewBuilder implements KeyViewBinder.Builder {
+            private es.key.model.KeyIdTimestamp keyIdTimestamp;
+
+            @Override
+            public KeyViewBuilder withOptions(es.key.model.KeyIdTimestamp keyIdTimestamp) {
+                this.keyIdTimestamp = keyIdTimestamp;
+                return this;
+            }
+
+            @Override
+            public KeyViewBinder build() {
+                es.key.model.KeyIdTimestamp key = keyIdTimestamp;
+                return fragment -> {
+                    String cacheDir = context().getCacheDir().getPath();
+                    app.data.KeyDataSources keys = keyDataSources();
+                    fragment.presenter = new app.certificate.presenter.CertificatePresenter(new app.documents.SignKeyCertificateInteractor(keys, dateTimeRepository(), systemProperties(), employeeRepository(), new app.usecase.DownloadPdfDocument(keys, cacheDir, localeRepository(), context()), new app.usecase.CertificateDownloadUseCase(keys, cacheDir, localeRepository(), new StringResources(context())), thesaurusUseCases()), context(), key);
+                };
+            }
+        }
+
         @Override
         public KeyViewBinder.Builder keyViewBuilder() {
-            throw new UnsupportedOperationException("not wired yet: keyViewBuilder");
+            return new KeyViewBuilder();
         }
 
         @Override
@@ -2820,9 +2985,22 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: moreComponent");
         }
 
+        /**
+         * The push data sources over the push API: the device's push key, the push switch and the
+         * bank's push messages.
+         */
+        private datasource.PushRepository pushRepository() {
+            app.push.api.PushApi api = new app.push.api.PushApiClient(bankApi());
+            return app.data.PushUseCasesProvider.newInstance(new app.api.adapters.DetailRequestAdapter(api)::execute, new app.api.adapters.ConnectivityRequestAdapter(api)::execute, new app.api.adapters.FlagRequestAdapter(api)::execute, new app.api.adapters.PriceRequestAdapter(api)::execute, new app.api.adapters.ApiRequestAdapter(api)::execute, new app.api.adapters.ListRequestAdapter(api)::execute, new app.api.adapters.IdListRequestAdapter(api)::execute);
+        }
+
+        /**
+         * Standard notifications list: the presenter pages the bank's push messages of the
+         * user's clients and keeps the last one loaded.
+         */
         @Override
         public NotificationListener getNotificationListener() {
-            throw new UnsupportedOperationException("not wired yet: getNotificationListener");
+            return fragment -> fragment.presenter = new app.notifications.NotificationsPresenter(new app.documents.PushRepositoryImpl(clientRepository(), pushRepository()), app.security.storage.UserStorageFactory.newInstance(userPreferences()));
         }
 
         @Override
@@ -3317,9 +3495,20 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new GalvoVelTransferBuilder();
         }
 
+        /**
+         * Constructor documents list: the presenter lists the kinds of documents that the client
+         * may create.
+         */
+        private final class ConstructionListBuilder implements app.construction.list.ConstructionListListener.Builder {
+            @Override
+            public app.construction.list.ConstructionListListener build() {
+                return fragment -> fragment.presenter = new app.documents.list.DocumentListPresenter(constructorDocsInteractor());
+            }
+        }
+
         @Override
         public app.construction.list.ConstructionListListener.Builder getConstructionListListener() {
-            throw new UnsupportedOperationException("not wired yet: getConstructionListListener");
+            return new ConstructionListBuilder();
         }
 
         @Override
@@ -3328,9 +3517,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * SBP transfer document view: the presenter shows the transfer that the builder takes with
+         * its actions, and counts down to its deadline by the server's time.
+         */
+        private final class SbpTransferBuilder implements app.invest.builder.ResultListener.Builder {
+            private app.document4.DocModel docModel;
+            private docview.DocumentViewAddParams actionParams;
+
+            @Override
+            public SbpTransferBuilder docModel(app.document4.DocModel docModel) {
+                this.docModel = docModel;
+                return this;
+            }
+
+            @Override
+            public SbpTransferBuilder actionParams(docview.DocumentViewAddParams actionParams) {
+                this.actionParams = actionParams;
+                return this;
+            }
+
+            @Override
+            public app.invest.builder.ResultListener build() {
+                app.document4.DocModel document = docModel;
+                docview.DocumentViewAddParams params = actionParams;
+                return fragment -> app.sbp.transfer.SbpTransferInjector.injectPresenter(fragment, new contract.SbpTransferPresenter(new app.documents.DocumentTimerInteractor(new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), (app.data.DateTimeHolder) dateTimeRepository()), document, params));
+            }
+        }
+
         @Override
         public app.invest.builder.ResultListener.Builder sbpTransferComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: sbpTransferComponentBuilder");
+            return new SbpTransferBuilder();
         }
 
         @Override
@@ -3382,9 +3599,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new BanknotesBuilder();
         }
 
+        /**
+         * Letter content fragment: the presenter shows the letter that the builder names, with its
+         * attachments and the answer and copy actions.
+         */
+        private final class LetterInfoBuilder implements LetterInfoComponent.Builder {
+            private String letterId;
+            private app.letters.folder.LetterFolder letterTab;
+
+            @Override
+            public LetterInfoBuilder letterId(String letterId) {
+                this.letterId = letterId;
+                return this;
+            }
+
+            @Override
+            public LetterInfoBuilder letterTab(app.letters.folder.LetterFolder sender) {
+                this.letterTab = sender;
+                return this;
+            }
+
+            @Override
+            public LetterInfoComponent build() {
+                String id = letterId;
+                app.letters.folder.LetterFolder folder = letterTab;
+                return fragment -> fragment.presenter = new app.letter.LetterPresenter2(letterRepository(), id, folder, new StringResources(context()), systemProperties());
+            }
+        }
+
         @Override
         public LetterInfoComponent.Builder letterFragmentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: letterFragmentBuilder");
+            return new LetterInfoBuilder();
         }
 
         /**
@@ -3663,9 +3908,38 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new PaymentTotalBuilder();
         }
 
+        /**
+         * Key order view: the presenter shows the order of a new key that the builder takes, and
+         * signs or prints it.
+         */
+        private final class OrderEsBuilder implements OrderEsNavigator.OrderEsNavigatorBuilder {
+            private app.esinfo.DocumentInfo documentInfo;
+
+            @Override
+            public OrderEsBuilder withInteractor(app.esinfo.DocumentInfo documentInfo) {
+                this.documentInfo = documentInfo;
+                return this;
+            }
+
+            @Override
+            public OrderEsBuilder withProvider(app.di4.AppComponent provider) {
+                return this;
+            }
+
+            @Override
+            public OrderEsNavigator build() {
+                app.esinfo.DocumentInfo param = documentInfo;
+                return activity -> {
+                    DocsRepository docs = docsRepository();
+                    app.documents.DocumentRepositoryImpl2 orderEs = new app.documents.DocumentRepositoryImpl2(fingerprintPasswordInteractor(), new app.docs.usecase.DocByIdUseCase(docs), new app.docs.LoadDocUseCase(docs, new converters.ResponseConverter()), saveDocumentUseCase(), (app.data.EmployeeDependencies) employeeRepository(), new GetClientInfoUseCase(clientRepository()), sessionManager(), documentRightCheckUseCase(), signDocumentUseCase(), new app.usecase.DocumentFileUseCase(new app.document2.ExportDocumentRequestBuilder(exportDataSources()), localeRepository(), context(), context().getCacheDir().getPath()), thesaurusUseCases(), systemProperties());
+                    activity.presenter = new app.branch.OrderEsPresenter(orderEs, param, context());
+                };
+            }
+        }
+
         @Override
         public OrderEsNavigator.OrderEsNavigatorBuilder getOrderEsNavigatorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getOrderEsNavigatorBuilder");
+            return new OrderEsBuilder();
         }
 
         @Override
@@ -3712,9 +3986,74 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * Constructor document view: the presenter shows the document of the type and id that the
+         * builder takes, signs, prints or deletes it; the form shows in the given fragment manager.
+         */
+        private final class ConstructorDocumentRouterBuilder implements construction.document.ConstructorDocumentRouter.ConstructorDocumentRouterBuilder {
+            private String documentId;
+            private String documentType;
+            private androidx.fragment.app.FragmentManager fragmentManager;
+
+            @Override
+            public ConstructorDocumentRouterBuilder withHost(androidx.fragment.app.v_2 host) {
+                this.fragmentManager = host;
+                return this;
+            }
+
+            @Override
+            public ConstructorDocumentRouterBuilder withSessionId(String sessionId) {
+                this.documentType = sessionId;
+                return this;
+            }
+
+            @Override
+            public ConstructorDocumentRouterBuilder withDocumentId(String documentId) {
+                this.documentId = documentId;
+                return this;
+            }
+
+            @Override
+            public ConstructorDocumentRouterBuilder documentId(String documentId) {
+                this.documentId = documentId;
+                return this;
+            }
+
+            @Override
+            public ConstructorDocumentRouterBuilder documentType(String documentType) {
+                this.documentType = documentType;
+                return this;
+            }
+
+            @Override
+            public ConstructorDocumentRouterBuilder fragmentManager(androidx.fragment.app.FragmentManager fragmentManager) {
+                this.fragmentManager = fragmentManager;
+                return this;
+            }
+
+            @Override
+            public construction.document.ConstructorDocumentRouter build() {
+                String id = documentId;
+                String type = documentType;
+                androidx.fragment.app.FragmentManager manager = fragmentManager;
+                return new construction.document.ConstructorDocumentRouter() {
+                    @Override
+                    public void attach(com.melrinia.mobile.presentation.feature.construction.session.view.ConstructorDocumentViewActivity activity) {
+                        inject(activity);
+                    }
+
+                    @Override
+                    public void inject(com.melrinia.mobile.presentation.feature.construction.session.view.ConstructorDocumentViewActivity activity) {
+                        activity.presenter = new app.document.sign.DocumentSignPresenter(type, id, constructorDocsInteractor());
+                        activity.rootProcessor = documentConstructor(manager);
+                    }
+                };
+            }
+        }
+
         @Override
         public construction.document.ConstructorDocumentRouter.ConstructorDocumentRouterBuilder routerBuilder() {
-            throw new UnsupportedOperationException("not wired yet: routerBuilder");
+            return new ConstructorDocumentRouterBuilder();
         }
 
         @Override
@@ -3935,9 +4274,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * SBP QR code's customer view: the presenter shows the QR code that the builder takes with
+         * its customer, its bank from the SBP members directory and its receipt.
+         */
+        private final class QrInfoBuilder implements QrInfoComponent.Builder {
+            private sbp.qrcode.SbpQrCodeItemModel code;
+
+            @Override
+            public QrInfoBuilder setModule(sbp.qrcode.SbpQrCodeItemModel code) {
+                this.code = code;
+                return this;
+            }
+
+            @Override
+            public QrInfoComponent build() {
+                sbp.qrcode.SbpQrCodeItemModel model = code;
+                return fragment -> fragment.presenter = new app.sbp.qrcode.MerchantDetailsPresenter(new app.documents.QrCodeRepositoryImpl(thesaurusUseCases(), exportQrReceiptUseCase(), documentRightCheckUseCase()), new app.usecase.SbpBankLoader(thesaurusRepository()), model);
+            }
+        }
+
         @Override
         public QrInfoComponent.Builder getQrInfoComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getQrInfoComponentBuilder");
+            return new QrInfoBuilder();
         }
 
         @Override
@@ -4061,9 +4420,92 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new PinResetBuilder();
         }
 
+        /**
+         * One letter over the documents data sources: read, mark, delete, print and sign it, with
+         * the bank's mailboxes that it names.
+         */
+        private app.documents.DocumentInteractor letterRepository() {
+            DocsRepository docs = docsRepository();
+            return new app.documents.DocumentInteractor(fingerprintPasswordInteractor(), new app.docs.usecase.DocByIdUseCase(docs), new app.docs.DocumentTimestampUseCase(docs), new app.document.usecase.ReadDocumentUseCase(docs), new app.document.usecase.MarkDocumentUseCase(docs), new app.docs.DocListUseCase(docs), pdfLetterCache(), documentRightCheckUseCase(), signDocumentUseCase(), new app.usecase.GetMailboxesUseCase(thesaurusRepository(), new GetClientInfoUseCase(clientRepository())), systemProperties(), sessionManager());
+        }
+
+        /**
+         * Letter view screen: the presenter loads the letter that the intent names, from the folder
+         * and list page it was opened from.
+         */
+        private final class LetterViewBuilder implements app.letters.component.LetterViewComponent.Builder {
+            private long letterId;
+            private int pageNumber = -1;
+            private app.letters.folder.LetterFolder letterTab;
+
+            @Override
+            public LetterViewBuilder setLetterId(long id) {
+                this.letterId = id;
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder setLetterInfo(app.di4.AppComponent appComponent) {
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder setPosition(int position) {
+                this.pageNumber = position;
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder setSender(app.letters.folder.LetterFolder sender) {
+                this.letterTab = sender;
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder setTitle(String title) {
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder letterId(long letterId) {
+                this.letterId = letterId;
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder documentType(String documentType) {
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder permissions(permissions.PermissionsRequester permissions) {
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder letterTab(app.letters.folder.LetterFolder letterTab) {
+                this.letterTab = letterTab;
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder pageNumber(int pageNumber) {
+                this.pageNumber = pageNumber;
+                return this;
+            }
+
+            @Override
+            public app.letters.component.LetterViewComponent build() {
+                long id = letterId;
+                int page = pageNumber;
+                app.letters.folder.LetterFolder folder = letterTab;
+                return activity -> activity.presenter = new app.letter.LetterPresenter(letterRepository(), id, page, context().getCacheDir().getPath(), new StringResources(context()), folder);
+            }
+        }
+
         @Override
         public app.letters.component.LetterViewComponent.Builder letterViewBuilder() {
-            throw new UnsupportedOperationException("not wired yet: letterViewBuilder");
+            return new LetterViewBuilder();
         }
 
         @Override
@@ -4086,9 +4528,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new CashRequestBuilder();
         }
 
+        /**
+         * A merchant's SBP QR codes: the presenter lists, filters, registers, activates and sends
+         * the QR codes of the merchant that the builder takes.
+         */
+        private final class MerchantQrCodesBuilder implements app.merchant.qrcodes.MerchantQrCodesComponent.Builder {
+            private app.merchant.MerchantModel merchant;
+
+            @Override
+            public MerchantQrCodesBuilder merchant(app.merchant.MerchantModel merchant) {
+                this.merchant = merchant;
+                return this;
+            }
+
+            @Override
+            public app.merchant.qrcodes.MerchantQrCodesComponent build() {
+                app.merchant.MerchantModel model = merchant;
+                return fragment -> fragment.presenter = new app.sbp.qrcodes.SbpQrCodesPresenter(new app.documents.SbpQrCodeRepository(thesaurusUseCases(), new GetClientInfoUseCase(clientRepository()), localeRepository(), exportDataSources(), new app.usecase.HasOtherAccounts(new GetClientInfoUseCase(clientRepository())), documentRightCheckUseCase(), createAndSignDocUseCase(), fingerprintPasswordInteractor(), checkSelfTransferAvailabilityUseCase(), sessionManager()), model, context());
+            }
+        }
+
         @Override
         public app.merchant.qrcodes.MerchantQrCodesComponent.Builder merchantQrCodesComponent() {
-            throw new UnsupportedOperationException("not wired yet: merchantQrCodesComponent");
+            return new MerchantQrCodesBuilder();
         }
 
         @Override
