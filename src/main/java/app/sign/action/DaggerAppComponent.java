@@ -2901,9 +2901,40 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getActivityComponent");
         }
 
+        /**
+         * Push services: the messaging service checks the session, the token service hands a new
+         * token to the chat and the provider notifications, and the processing service gets and
+         * registers push messages over the push data sources. Showing a provider notification
+         * needs the provider notifications' processing, which is not wired yet.
+         */
+        private final class PushServicesVisitor implements FirebaseServiceVisitor {
+            @Override
+            public void visitMessagingService(com.melrinia.mobile.firebase.FirebasePushMessagingService service) {
+                app.push.FirebasePushInjector.injectHandler(service, sessionManager());
+            }
+
+            @Override
+            public void visitInstanceIdService(com.melrinia.mobile.firebase.FirebaseInstanceIdService service) {
+                app.push.FirebaseInstanceIdInjector.injectInterceptor(service, app.session.WebimChatManagerFactory.newInstance(systemProperties(), new DocumentRules(systemProperties()), context()));
+                app.push.FirebaseInstanceIdInjector.injectTokenCallback(service, systemProperties());
+                app.push.FirebaseInstanceIdInjector.injectHandler(service, sessionManager());
+                app.push.FirebaseInstanceIdInjector.injectSettings(service, new install.status.TokenReadinessChecker());
+            }
+
+            @Override
+            public void visitProcessingService(com.melrinia.mobile.firebase.PushProcessingIntentService service) {
+                app.push.PushProcessingInjector.injectPushIdReceiver(service, () -> app.push2.PushIdReceiverFactory.newInstance(pushRepository(), encryptedUserStorage(), internalIdStore()));
+                app.push.PushProcessingInjector.injectPushHandler(service, () -> {
+                    throw new UnsupportedOperationException("not wired yet: PushViewModel (provider notifications' processing)");
+                });
+                app.push.PushProcessingInjector.injectPushTokenRegistrar(service, () -> app.push2.PushTokenRegistrarFactory.newInstance(app.push.FirebaseTokenSourceFactory.newInstance(), new app.usecase.EnvironmentInfoLoader(clientInfoUseCases()), pushRepository(), encryptedUserStorage()));
+                app.push.PushProcessingInjector.injectSessionManager(service, sessionManager());
+            }
+        }
+
         @Override
         public FirebaseServiceVisitor.Builder getPresentationComponent() {
-            throw new UnsupportedOperationException("not wired yet: getPresentationComponent");
+            return PushServicesVisitor::new;
         }
 
         private datasource.ContractorsRepository contractorsRepository;
