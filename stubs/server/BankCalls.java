@@ -853,7 +853,7 @@ final class BankCalls {
         int pageSize = query.has("pageSize") && !query.get("pageSize").isJsonNull() ? query.get("pageSize").getAsInt() : Integer.MAX_VALUE;
         JsonArray list = new JsonArray();
         int index = 0;
-        String folder = query.has("filterId") && !query.get("filterId").isJsonNull() ? query.get("filterId").getAsString() : null;
+        String folder = "letter".equals(r.q("type")) && query.has("filterId") && !query.get("filterId").isJsonNull() ? query.get("filterId").getAsString() : null;
         for (JsonObject doc : docsOf(r.q("type"))) {
             if ((statuses.isEmpty() || statuses.contains(BankData.statusCode(doc))) && matches(doc.getAsJsonObject("content"), text)
                     && (folder == null || folder.equals(letterFolder(doc)))
