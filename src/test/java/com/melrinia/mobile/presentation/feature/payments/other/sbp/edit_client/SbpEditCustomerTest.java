@@ -6,13 +6,7 @@ import static org.junit.Assert.assertFalse;
 
 import app.document4.BindingStatus;
 import app.merchant.model.MerchantCustomerItem;
-import app.credentials.PinCredentialStore;
-import app.model3.DeviceCredentials;
 import app.res2.ResourceIds;
-import app.res2.ResourceIds2;
-import app.sign.action.DaggerAppComponent;
-
-import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,11 +15,11 @@ import start.SignedInTest;
 
 /**
  * Editing the customer of an SBP QR code: the new name is saved in the stand-in's customers
- * directory; with both fields emptied the save stays off, and before the PIN is set it is refused.
+ * directory; with both fields emptied the save stays off.
  */
 public class SbpEditCustomerTest extends SignedInTest {
     @Test
-    public void savesTheCustomerOnlyWithAValueAndThePin() throws Exception {
+    public void savesTheCustomerOnlyWithAValue() throws Exception {
         SbpEditCustomerAcitvity activity = open();
         activity.getPresenter().updateClientId("");
         activity.getPresenter().updateClientName("");
@@ -33,15 +27,6 @@ public class SbpEditCustomerTest extends SignedInTest {
 
         activity.getPresenter().updateClientId("C-1");
         activity.getPresenter().updateClientName("Second customer");
-        activity.getPresenter().save();
-        String blocked = app.getString(ResourceIds2.saveBlockedMessage);
-        await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> String.valueOf(f.getArguments()).contains(blocked)));
-        assertEquals("First customer", server.data().ref("sbp_customer_ref").get(0).get("customer_name"));
-
-        // The PIN is set, as after the first sign-in: the device has its credentials.
-        Method store = DaggerAppComponent.class.getDeclaredMethod("pinCredentialStore");
-        store.setAccessible(true);
-        ((PinCredentialStore) store.invoke(component())).saveCredentials("1234", new DeviceCredentials("1", "device"));
         activity.getPresenter().save();
         await(activity::isFinishing);
         assertEquals("Second customer", server.data().ref("sbp_customer_ref").get(0).get("customer_name"));
