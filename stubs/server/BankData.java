@@ -160,8 +160,8 @@ public final class BankData {
                 new LinkedHashMap<>(Map.of("id", "MA0000000002", "name", "Demo cafe", "mcc", "5812", "mcc_name", "Restaurants",
                         "phone", "+74950000002", "city", "Moscow", "address", "Arbat 2", "hidden", "false")))));
         refs.put("sbp_qr_code_ref", new ArrayList<>(List.of(
-                sbpQrCode("AS1000000001", "MA0000000001", "Demo shop", account, "01", "1500.00", "Goods"),
-                sbpQrCode("AS1000000002", "MA0000000001", "Demo shop", account, "02", "", "Any goods"))));
+                sbpQrCode("AS1000000001", "5001", "MA0000000001", "Demo shop", account, "01", "1500.00", "Goods"),
+                sbpQrCode("AS1000000002", "5002", "MA0000000001", "Demo shop", account, "02", "", "Any goods"))));
         refs.put("sbp_customer_ref", new ArrayList<>(List.of(
                 new LinkedHashMap<>(Map.of("id", "AS1000000001", "customer_id", "C-1", "customer_name", "First customer")))));
         refs.put("sbp_b2b_contractors_ref", new ArrayList<>(List.of(
@@ -179,8 +179,8 @@ public final class BankData {
         return refs.get(name);
     }
 
-    private static Map<String, String> sbpQrCode(String qrId, String merchantId, String merchant, String account, String type, String amount, String purpose) {
-        Map<String, String> row = new LinkedHashMap<>(Map.of("id", qrId, "qr_id", qrId, "doc_id", qrId, "merchant_id", merchantId,
+    private static Map<String, String> sbpQrCode(String qrId, String docId, String merchantId, String merchant, String account, String type, String amount, String purpose) {
+        Map<String, String> row = new LinkedHashMap<>(Map.of("id", qrId, "qr_id", qrId, "doc_id", docId, "merchant_id", merchantId,
                 "merchant_name", merchant, "account", account, "qr_type", type, "amount", amount, "payment_purpose", purpose));
         row.put("payload", "https://qr.nspk.ru/" + qrId);
         row.put("date_reg", today());
