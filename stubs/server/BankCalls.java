@@ -44,7 +44,8 @@ final class BankCalls {
                 case "getWebText" -> "<p>" + r.need("webTextName") + "</p>";
                 case "getClientInfo" -> clientInfo(r.login);
                 case "getMobileClients", "getClients" -> array(List.of(shortClient(r.login)));
-                case "getClientRestrictions", "getConstructionDocs", "getConstructionDocLists", "getConstructionMenus" -> new JsonArray();
+                case "getClientRestrictions", "getConstructionDocLists", "getConstructionMenus" -> new JsonArray();
+                case "getConstructionDocs" -> constructionDocs();
                 case "getAcceptCriteria" -> acceptCriteria(data.doc(r.need("docId")));
                 case "getResponsibleEmployees" -> responsibleEmployees();
                 case "getTreasuryAccounts" -> new JsonArray();
@@ -660,7 +661,8 @@ final class BankCalls {
     /** The fields that a document type has, as the server checks them. */
     private static final Map<String, List<String>> FIELDS = Map.of(
             "payment", List.of("NUM_DOC", "DATE_DOC", "AMOUNT*", "ACCOUNT*", "RCPT_NAME*", "RCPT_INN", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "PAYMENT_DETAILS"),
-            "letter", List.of("NUM_DOC", "DATE_DOC", "SUBJ_LETTER*", "LETTER_BODY*", "MAILBOX_ID", "RECIPIENT", "SENDER"));
+            "letter", List.of("NUM_DOC", "DATE_DOC", "SUBJ_LETTER*", "LETTER_BODY*", "MAILBOX_ID", "RECIPIENT", "SENDER"),
+            "request", List.of("NUM_DOC", "DATE_DOC", "PAYMENT_PURPOSE*"));
 
     private JsonObject docMeta(String type) {
         List<String> names = FIELDS.get(type);
@@ -672,6 +674,8 @@ final class BankCalls {
             String name = names.get(i).replace("*", "");
             JsonObject field = obj("id", i + 1);
             field.addProperty("name", name);
+            field.addProperty("description", name);
+            field.addProperty("rule", "");
             field.addProperty("type", name.equals("AMOUNT") ? "MONEY" : name.startsWith("DATE") ? "DATE" : "STRING");
             field.addProperty("required", names.get(i).endsWith("*"));
             field.addProperty("excluded", false);
@@ -1181,6 +1185,18 @@ final class BankCalls {
                 result.add(info);
             }
         }
+        return result;
+    }
+
+    /** The kinds of constructor documents: a free-form request to the bank. */
+    private JsonArray constructionDocs() {
+        JsonObject request = obj("docType", "request");
+        request.addProperty("scenario", "");
+        request.addProperty("hasPrintForm", false);
+        request.addProperty("title", "Request to the bank");
+        request.add("components", new JsonArray());
+        JsonArray result = new JsonArray();
+        result.add(request);
         return result;
     }
 

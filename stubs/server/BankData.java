@@ -563,6 +563,7 @@ public final class BankData {
         cloudKeys.put(newKeyId, newKey);
         addPayment("Supplier LLC", new BigDecimal("12500.00"), "Payment for goods");
         addPayment("Supplier LLC", new BigDecimal("3400.00"), "Payment for services");
+        addPayment(bank.get("name").getAsString(), BigDecimal.ZERO, "Request for a statement").addProperty("type", "request");
     }
 
     /** A new payment from the first account, to be signed. */

@@ -5,6 +5,7 @@ import android.view.View;
 
 import adapters.CompositeItemsAdapter;
 
+import app.di4.AppComponent;
 import app.document4.DocViewMode;
 import app.documents.list.DocumentListPresenter;
 import app.documents.list.DocumentListView;
@@ -42,6 +43,12 @@ public final class ConstructorDocumentsListFragment extends BaseBindingFragment<
         }
         Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
+    }
+
+    @Override
+    public void injectComponent(AppComponent component) {
+        Intrinsics.checkNotNullParameter(component, "component");
+        component.getConstructionListListener().build().onConstructionSelected(this);
     }
 
     @Override
