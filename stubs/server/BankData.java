@@ -42,6 +42,7 @@ public final class BankData {
     final Map<String, String[]> bindings = new LinkedHashMap<>();
     final Map<String, String> refreshTokens = new LinkedHashMap<>();
     final JsonObject client = new JsonObject();
+    final JsonObject clientProperties = new JsonObject();
     final JsonObject bank = new JsonObject();
     final JsonArray accounts = new JsonArray();
     final Map<String, JsonObject> docs = new LinkedHashMap<>();
@@ -58,6 +59,11 @@ public final class BankData {
     final JsonArray currencySettings = new JsonArray();
     /** The restrictions on the client's accounts (arrests, suspended operations), by account id. */
     final Map<String, JsonArray> restrictions = new LinkedHashMap<>();
+    /**
+     * The client's rights by document type, as the client info gives them: 'r' first to read,
+     * then 's' to sign or 'w' to write.
+     */
+    final JsonObject permissions = documentRights();
     final Map<String, JsonObject> cloudKeys = new LinkedHashMap<>();
     final JsonArray confirmSettings = new JsonArray();
 
@@ -127,6 +133,10 @@ public final class BankData {
         accounts.get(0).getAsJsonObject().addProperty("type", "SETTLEMENT");
         addPaymentTemplate("Rent", contractors.values().iterator().next(), new BigDecimal("120000.00"));
         addPayment(contractors.values().iterator().next(), new BigDecimal("45000.00"), "Supplies under contract 12", 5);
+        refs.put("banknotes_and_coins", new ArrayList<>(List.of(
+                Map.of("id", "1", "type", "0", "denomination", "5000"),
+                Map.of("id", "2", "type", "0", "denomination", "1000"),
+                Map.of("id", "3", "type", "1", "denomination", "10"))));
         addSbpRefs(accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
         addLetters();
         addDirectories();
@@ -139,6 +149,8 @@ public final class BankData {
      * customers, the saved B2B contractors (their QR codes) and the client's payment links.
      */
     void addSbpRefs(String account) {
+        clientProperties.addProperty("SBP.GENERAL.IS_BDA", "true");
+        clientProperties.addProperty("MOBILE_BANKING.COMPANY.SBP.ENABLE", "true");
         refs.put("sbp_member_ref", new ArrayList<>(List.of(
                 Map.of("id", "100000000111", "name", "Sber bank", "description", "Sber bank"),
                 Map.of("id", "100000000004", "name", "T bank", "description", "T bank"))));
@@ -159,7 +171,12 @@ public final class BankData {
                         "legal_name", "Logistics LLC", "amount", "7000.00", "payment_purpose", "Delivery")))));
         refs.put("sbp_b2b_qr_code_ref", new ArrayList<>(List.of(
                 new LinkedHashMap<>(Map.of("id", "BS1000000001", "qr_id", "BS1000000001", "merchant_name", "Demo shop",
-                        "payment_purpose", "Wholesale order", "amount", "12000.00", "account", account)))));
+                        "payment_purpose", "Wholesale order", "amount", "12000.00", "account", account, "content", "")))));
+    }
+
+    /** The entries of a directory, as the stand-in holds them. */
+    public List<Map<String, String>> ref(String name) {
+        return refs.get(name);
     }
 
     private static Map<String, String> sbpQrCode(String qrId, String merchantId, String merchant, String account, String type, String amount, String purpose) {
@@ -240,9 +257,8 @@ public final class BankData {
         addRef("swift", "id,bic,name,address,city,country_code",
                 "1,DEUTDEFF,Deutsche Bank,Taunusanlage 12,Frankfurt,276",
                 "2,CHASUS33,JPMorgan Chase Bank,383 Madison Ave,New York,840");
-        addRef("branches", "id,branch_id,branch_code,name", "11,1,001,Head office", "12,1,002,Branch Nevsky");
-        addRef("mailboxes", "id,name,department_id,branch_id,status", "21,General questions,,1,1", "22,Currency control,,1,1");
-        addRef("sbp_member_ref", "id,name,description", "100000000111,Sber bank,Sber bank", "100000000004,T-Bank,T-Bank");
+        // The branches that the mailboxes name, with the columns of the branch directory.
+        addRef("branches", "id,branch_id,branch_code,name", "1,1,001,Head office", "12,1,002,Branch Nevsky");
         addRef("charge_basis", "id,description", "TP,Current year payments", "ZD,Voluntary repayment of debt");
         addRef("cbc", "id,kbk,description", "1,18210102010011000110,Personal income tax", "2,15310102010011000110,Customs duty");
         addRef("code_purpose", "id,name", "1,Salary", "2,Alimony");
@@ -301,6 +317,17 @@ public final class BankData {
             throw new IllegalArgumentException("Wrong login or password");
         }
         return new String[] {signIn(login), refresh(login)};
+    }
+
+    /**
+     * Binds a device to a user of this stand-in, as the bind call does once the one-time code is
+     * right: the device's internal id and password.
+     */
+    public String[] bindDevice(String login) {
+        String internalId = UUID.randomUUID().toString();
+        String password = UUID.randomUUID().toString();
+        bindings.put(internalId, new String[] {login, password});
+        return new String[] {internalId, password};
     }
 
     /** The id of the client that the users serve. */
@@ -397,10 +424,14 @@ public final class BankData {
         contractor.addProperty("inn", inn);
         contractor.addProperty("isMarked", false);
         contractor.addProperty("paymentForm", "0");
+        contractor.addProperty("comment", "");
+        contractor.addProperty("lastEventDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")));
         JsonObject bankAccount = new JsonObject();
         bankAccount.addProperty("id", nextId());
         bankAccount.addProperty("account", account);
         bankAccount.addProperty("bic", bic);
+        bankAccount.addProperty("bankAccount", "30101810400000000225");
+        bankAccount.addProperty("bankName", "Demo bank");
         JsonArray accounts = new JsonArray();
         accounts.add(bankAccount);
         contractor.add("accounts", accounts);
@@ -437,6 +468,13 @@ public final class BankData {
         credit.addProperty("termUnit", "MONTH");
         credit.addProperty("paymentAccount", accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
         credit.addProperty("nextPaymentTotal", amount.divide(BigDecimal.valueOf(36), 2, java.math.RoundingMode.HALF_UP));
+        credit.addProperty("paymentWay", "ANNUITY");
+        credit.addProperty("updateDate", today());
+        credit.addProperty("clientComments", "");
+        credit.addProperty("trancheCreditLineRef", "");
+        credit.add("loanSettlementBankName", bank.get("name"));
+        credit.add("loanSettlementBankBic", bank.get("bic"));
+        credit.add("loanSettlementBankAccount", bank.get("corrAcc"));
         credits.put(id, credit);
         return credit;
     }
@@ -479,6 +517,7 @@ public final class BankData {
         deposit.addProperty("contractBeginDate", today());
         deposit.addProperty("contractEndDate", LocalDate.now().plusMonths(6).format(DATE));
         deposit.addProperty("term", "6");
+        deposit.addProperty("interestPaymentPeriod", "MONTHLY");
         deposit.add("attachments", new JsonArray());
         deposit.add("conditions", new JsonArray());
         deposit.addProperty("status", "ACTIVE");
@@ -486,9 +525,27 @@ public final class BankData {
         return deposit;
     }
 
+    private static JsonObject documentRights() {
+        JsonObject rights = new JsonObject();
+        rights.addProperty("opers", "r");
+        rights.addProperty("credit", "r");
+        rights.addProperty("investment", "r");
+        return rights;
+    }
+
     /** The id of the client's account at the index, in the order the accounts were added. */
     public String accountId(int index) {
         return accounts.get(index).getAsJsonObject().get("ibankAccountId").getAsString();
+    }
+
+    /** The id of the client's credit at the index, in the order the credits were added. */
+    public long creditId(int index) {
+        return List.copyOf(credits.keySet()).get(index);
+    }
+
+    /** The id of the client's deposit at the index, in the order the deposits were added. */
+    public long depositId(int index) {
+        return List.copyOf(deposits.keySet()).get(index);
     }
 
     /** A restriction on an account: its type, the amount it holds and the authority's reason. */
