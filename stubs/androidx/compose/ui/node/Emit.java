@@ -148,13 +148,16 @@ public final class Emit {
         }
     }
 
+    /** The drawable that each image view shows (a view tag needs an id of the app's own). */
+    private static final java.util.Map<ImageView, Integer> SHOWN_IMAGES = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
     /** An image or icon: an ImageView showing the painter's drawable. */
     public static void image(w0.l_2 composer, Object painter, Object contentDescription, Object modifier) {
         int resId = painter instanceof Painter p ? p.getResId() : 0;
         leaf(composer, "Image", ImageView::new, modifier, view -> {
             ImageView imageView = (ImageView) view;
-            if (!Objects.equals(imageView.getTag(android.R.id.icon), resId)) {
-                imageView.setTag(android.R.id.icon, resId);
+            if (!Objects.equals(SHOWN_IMAGES.get(imageView), resId)) {
+                SHOWN_IMAGES.put(imageView, resId);
                 if (resId != 0) {
                     try {
                         imageView.setImageResource(resId);

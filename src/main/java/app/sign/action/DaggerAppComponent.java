@@ -3705,24 +3705,6 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         /**
-         * Saving a document with its attachments over the documents data sources.
-         */
-        private app.usecase.SaveDocumentUseCase saveDocumentUseCase() {
-            DocsRepository docs = docsRepository();
-            return new app.usecase.SaveDocumentUseCase(docs, new app.usecase.AttachmentSync(new app.docs.usecase2.UploadAttachmentsUseCase(docs), new app.docs.usecase.DocAttachmentsUseCase(docs)));
-        }
-
-        /**
-         * Signing documents: with a cloud key over the bank's API, or with the USB token's key
-         * (the token's stand-in makes the signature), the key chosen as the sign key select says.
-         */
-        private sign.SignDocumentUseCase signDocumentUseCase() {
-            DocsRepository docs = docsRepository();
-            sign.PrepareDocumentToSignWithToken prepare = new sign.PrepareDocumentToSignWithToken(docs, new sign.DocHashSignUseCase(com.melrinia.mobile.bravizo.BravizoManager.getInstance()));
-            return new sign.SignDocumentUseCase(new sign.SignWithCloudKeyUseCase(docs), new sign.SignWithTokenUseCase(docs, prepare), selectSignKeyInteractor());
-        }
-
-        /**
          * Key order view: the presenter shows the order of a new key that the builder takes, and
          * signs or prints it.
          */
