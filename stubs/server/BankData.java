@@ -126,7 +126,6 @@ public final class BankData {
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");
         addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
         addDeposit(accountId, "Deposit 6 months", new BigDecimal("1000000.00"), "12.5");
-        addSigningData();
         addRestriction(accountId, "ARREST", new BigDecimal("150000.00"), "Tax authority decision");
         addRestriction(accountId, "SUSPENSION_FTS", new BigDecimal("0.00"), "Tax return not filed");
         // The ruble account is the company's settlement account, the one payments are made from.
@@ -142,6 +141,7 @@ public final class BankData {
         addDirectories();
         addDevice("Pixel 8", "14");
         addDevice("Galaxy S23", "13");
+        addSigningData();
     }
 
     /**
