@@ -214,15 +214,37 @@ final class BankCalls {
                 case "completeJalneVelTask" -> set(jalneVelTask(Long.parseLong(r.field("eventId"))), "comments", r.field("comment"));
                 case "getConfirmSettings" -> obj("paymentTokenInfoList", data.confirmSettings);
                 case "saveConfirmSettings" -> {
-                    data.confirmSettings.addAll(r.body != null && r.body.isJsonArray() ? r.body.getAsJsonArray() : new JsonArray());
+                    saveConfirmType(r.body.getAsJsonArray().get(0).getAsJsonObject());
                     yield new JsonArray();
                 }
                 case "getChargeCreatorSettings" -> chargeCreatorSettings();
                 case "getIndicatorLicense" -> obj("hasLicense", true);
                 case "getInsuranceOffice", "getTaxOffice" -> office(method);
                 case "getWebimChatInfo" -> webimVisitor(r.login);
+                // Push messages of the bank to the device.
+                case "getPushMessages" -> pushMessages(r.json());
+                case "getPushMessage" -> pushMessage(r.json().get("pushId").getAsString());
+                case "confirmPushMessage" -> null;
+                case "removePushMessages" -> {
+                    List<String> ids = new ArrayList<>();
+                    (r.body != null && r.body.isJsonArray() ? r.body.getAsJsonArray() : new JsonArray()).forEach(id -> ids.add(id.getAsString()));
+                    data.pushMessages.removeIf(m -> ids.contains(m.get("id").getAsString()));
+                    yield null;
+                }
+                case "registerPushKey" -> obj("pushPassword", Integer.toHexString(r.json().get("pushKey").getAsString().hashCode()));
+                case "getPushState" -> data.pushEnabled;
+                case "setPushState" -> data.pushEnabled = r.json().get("enable").getAsBoolean();
                 case "getRaltaTia" -> cards(r.list("statuses"));
-                case "isJalneVelAvailable" -> false;
+                case "isJalneVelAvailable" -> true;
+                case "getJalneVelTasks" -> taxTasks(r.need("category"));
+                case "getProfile" -> obj("mainProps", data.client.has("mobileProfile") && data.client.getAsJsonObject("mobileProfile").has("mobileProfileData")
+                        ? data.client.getAsJsonObject("mobileProfile").getAsJsonObject("mobileProfileData").get("mainProps") : new JsonObject());
+                case "getVelviNex" -> {
+                    JsonObject settings = obj("taxPolicySettings", data.taxPolicy);
+                    settings.add("taxOffice", office("getTaxOffice"));
+                    settings.add("insuranceOffice", office("getInsuranceOffice"));
+                    yield settings;
+                }
                 case "getRequestExpirationTime" -> new JsonObject();
                 // Exports: a file named after the request.
                 case "exportCertificateStatement", "exportDocument", "exportInvestment", "exportObdeDexTransactions",
@@ -432,7 +454,7 @@ final class BankCalls {
         JsonObject info = new JsonObject();
         info.add("clientInfo", data.client);
         info.add("clientProperties", data.clientProperties);
-        info.add("clientProperties", obj("ONLINE.INDICATOR.SERVICE_ENABLE", "true"));
+        info.getAsJsonObject("clientProperties").addProperty("ONLINE.INDICATOR.SERVICE_ENABLE", "true");
         info.add("employeeInfo", employee);
         info.add("clientSettings", new JsonObject());
         info.add("contactInfo", contact);
@@ -440,13 +462,13 @@ final class BankCalls {
         JsonArray banks = new JsonArray();
         banks.add(data.bank);
         info.add("banks", banks);
-        info.add("permissions", new JsonObject());
+        info.add("permissions", data.permissions);
         // A base account client that reads, signs, deletes and keeps (expiring) payments, and sends
         // their recalls unsigned.
         info.getAsJsonObject("clientProperties").addProperty("MOBILE_ACCOUNT_TYPE", "BASE");
         info.getAsJsonObject("permissions").addProperty("doc/payment", "rw--e");
-        info.add("permissions", data.permissions);
         info.getAsJsonObject("permissions").addProperty("doc/recall", "rw");
+        info.getAsJsonObject("permissions").addProperty("doc/credit_tranche", "rw--e");
         info.addProperty("clientType", 0);
         // Documents are signed with a cloud key.
         info.getAsJsonObject("clientProperties").addProperty("MOBILE_BANKING.DOCUMENT_SIGN.MODE", "cloud");
@@ -971,12 +993,40 @@ final class BankCalls {
                 throw new ApiError(400, "invalid_sign", "The signature is empty");
             }
             addSigner(doc, r.field("keyId"), r.login);
+            employeeDocSigned(doc);
         } else if (target == 3 || target == 8) {
             send(doc, status);
         } else {
             BankData.setStatus(doc, target);
         }
         return null;
+    }
+
+    /**
+     * A signed employee_management document changes the employees as its ACTION_TYPE says: 0 adds
+     * the employee, 7 changes the card's PARAMS, 8 removes the employee.
+     */
+    private void employeeDocSigned(JsonObject doc) {
+        JsonObject content = doc.getAsJsonObject("content");
+        if (!"employee_management".equals(doc.get("type").getAsString()) || BankData.statusCode(doc) != 2) {
+            return;
+        }
+        Map<String, String> params = new LinkedHashMap<>();
+        if (content.has("PARAMS") && content.get("PARAMS").isJsonArray()) {
+            for (JsonElement param : content.getAsJsonArray("PARAMS")) {
+                params.put(text(param.getAsJsonObject(), "PARAM_KEY"), text(param.getAsJsonObject(), "PARAM_VALUE"));
+            }
+        }
+        switch (text(content, "ACTION_TYPE")) {
+            case "0" -> data.addEmployee(params.getOrDefault("LAST_NAME", ""), params.getOrDefault("FIRST_NAME", ""), text(content, "EMPLOYEE_POSITION"), "1".equals(params.get("ROLE")) ? "ADMINISTRATOR" : "ORDINARY_EMPLOYEE");
+            case "7" -> {
+                JsonObject employee = find(data.employees, Long.parseLong(text(content, "EMPLOYEE_ID")), "Employee");
+                params.forEach((key, value) -> employee.addProperty(key.equals("LAST_NAME") ? "lastName" : key.equals("FIRST_NAME") ? "firstName" : key.toLowerCase(), value));
+            }
+            case "8" -> data.employees.remove(Long.parseLong(text(content, "EMPLOYEE_ID")));
+            default -> {
+            }
+        }
     }
 
     /** Sends a signed document: the bank takes it, and a payment is executed from its account. */
@@ -1354,6 +1404,23 @@ final class BankCalls {
         return result;
     }
 
+    /**
+     * The tax calendar's tasks of a category: done (COMPLETED), or not done and due in the next two
+     * weeks (ACTUAL), later (FUTURE) or already past (OVERDUE).
+     */
+    private JsonArray taxTasks(String category) {
+        JsonArray tasks = new JsonArray();
+        for (JsonObject task : data.taxTasks) {
+            java.time.LocalDate due = java.time.LocalDate.parse(task.get("eventDate").getAsString(), BankData.DATE);
+            String state = task.has("endDate") ? "COMPLETED" : due.isBefore(java.time.LocalDate.now()) ? "OVERDUE"
+                    : due.isAfter(java.time.LocalDate.now().plusDays(14)) ? "FUTURE" : "ACTUAL";
+            if (state.equals(category)) {
+                tasks.add(task);
+            }
+        }
+        return tasks;
+    }
+
     private JsonObject jalneVelTask(long eventId) {
         for (JsonObject doc : data.docs.values()) {
             if (doc.get("id").getAsString().equals(String.valueOf(eventId))) {
@@ -1369,12 +1436,15 @@ final class BankCalls {
         throw new ApiError(404, "not_found", "Event " + eventId + " not found");
     }
 
-    /** The ids of the account's sent payments that a credit tranche can take as its payment orders. */
+    /**
+     * The ids of the account's payments that the bank has taken (in execution, accepted, executed),
+     * which a credit tranche can take as its payment orders.
+     */
     private List<String> paymentOrders(JsonObject body) {
         List<String> ids = new ArrayList<>();
         for (JsonObject doc : docsOf("payment")) {
             int status = BankData.statusCode(doc);
-            if (status != 27 && status != 33 && text(doc.getAsJsonObject("content"), "ACCOUNT").equals(text(body, "account"))) {
+            if (status >= 3 && status <= 5 && text(doc.getAsJsonObject("content"), "ACCOUNT").equals(text(body, "account"))) {
                 ids.add(doc.get("id").getAsString());
             }
         }
@@ -1409,6 +1479,32 @@ final class BankCalls {
         office.addProperty("oktmo", region + "000000");
         office.add("bic", data.bank.get("bic"));
         return office;
+    }
+
+    /** The newest push messages first, after the last one loaded, as many as asked for. */
+    private JsonArray pushMessages(JsonObject query) {
+        String last = query.has("lastMessageId") && !query.get("lastMessageId").isJsonNull() ? query.get("lastMessageId").getAsString() : null;
+        int count = query.has("messagesQuantity") && !query.get("messagesQuantity").isJsonNull() ? query.get("messagesQuantity").getAsInt() : Integer.MAX_VALUE;
+        List<JsonObject> newestFirst = new ArrayList<>(data.pushMessages);
+        java.util.Collections.reverse(newestFirst);
+        JsonArray result = new JsonArray();
+        boolean after = last == null;
+        for (JsonObject message : newestFirst) {
+            if (after && result.size() < count) {
+                result.add(message);
+            }
+            after = after || message.get("id").getAsString().equals(last);
+        }
+        return result;
+    }
+
+    private JsonObject pushMessage(String id) {
+        for (JsonObject message : data.pushMessages) {
+            if (message.get("id").getAsString().equals(id)) {
+                return message;
+            }
+        }
+        throw new ApiError(404, "not_found", "Push message " + id + " not found");
     }
 
     private JsonObject webimVisitor(String login) {
@@ -1653,6 +1749,19 @@ final class BankCalls {
         result.add("content", new com.google.gson.Gson().toJsonTree(rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size()))));
         result.add("header", obj("total", String.valueOf(rows.size())));
         return result;
+    }
+
+    /**
+     * Saves the way the user confirms payments: the token of that way (and hash, when one is given)
+     * becomes the default one, the others stop being it.
+     */
+    private void saveConfirmType(JsonObject choice) {
+        String hash = choice.has("hash") ? choice.get("hash").getAsString() : "";
+        for (JsonElement token : data.confirmSettings) {
+            JsonObject t = token.getAsJsonObject();
+            t.addProperty("defaultToken", t.get("confirmType").getAsString().equals(choice.get("confirmType").getAsString())
+                    && (hash.isEmpty() || hash.equals(t.get("hash").getAsString())));
+        }
     }
 
     /** The charge creator statuses of each budget payment type, for the client itself and for a third party. */

@@ -64,6 +64,16 @@ public final class BankData {
      * then 's' to sign or 'w' to write.
      */
     final JsonObject permissions = documentRights();
+    /** The tax calendar's tasks: reports and payments due, and one already done. */
+    final List<JsonObject> taxTasks = taxTasks();
+    /** The client's tax policy: its tax system and how many days ahead tax tasks are told. */
+    final JsonObject taxPolicy = new JsonObject();
+
+    {
+        taxPolicy.addProperty("taxSystem", "OSN");
+        taxPolicy.addProperty("notificationPeriod", 7);
+        taxPolicy.addProperty("hasEmployees", true);
+    }
     final Map<String, JsonObject> cloudKeys = new LinkedHashMap<>();
     final JsonArray confirmSettings = new JsonArray();
 
@@ -121,6 +131,9 @@ public final class BankData {
                 Map.of("id", "810", "CODE", "RUB", "NAME", "Russian rouble"),
                 Map.of("id", "840", "CODE", "USD", "NAME", "US dollar"))));
         String accountId = accounts.get(0).getAsJsonObject().get("ibankAccountId").getAsString();
+        refs.put("mcc_ref", new ArrayList<>(List.of(
+                Map.of("id", "5111", "MCC_CODE", "5111", "NAME", "Office supplies", "MCC_GROUP", "Shops", "COMMISSION_TYPE", "0"),
+                Map.of("id", "5812", "MCC_CODE", "5812", "NAME", "Restaurants", "MCC_GROUP", "Food", "COMMISSION_TYPE", "0"))));
         JsonObject card = addCard(accountId, "Ivan", "Ivanov");
         addCardTransaction(card.get("cardId").getAsLong(), new BigDecimal("1200.00"), "Office supplies");
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");
@@ -138,10 +151,40 @@ public final class BankData {
                 Map.of("id", "3", "type", "1", "denomination", "10"))));
         addSbpRefs(accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
         addLetters();
+        addPushMessage("Payment executed", "Payment No 1 is executed.");
+        addPushMessage("Statement ready", "The account statement for yesterday is ready.");
         addDirectories();
         addDevice("Pixel 8", "14");
         addDevice("Galaxy S23", "13");
         addSigningData();
+        addConfirmToken("VSK", "vsk-1", "+79000000001", true);
+        addConfirmToken("SMS", "sms-1", null, false);
+    }
+
+    /** A token that confirms the user's payments: its way (VSK, SMS), hash and number (phone). */
+    private void addConfirmToken(String type, String hash, String serial, boolean defaultToken) {
+        JsonObject token = new JsonObject();
+        token.addProperty("confirmType", type);
+        token.addProperty("hash", hash);
+        token.addProperty("serial", serial);
+        token.addProperty("defaultToken", defaultToken);
+        confirmSettings.add(token);
+    }
+
+    /** The bank's push messages to the user, oldest first, and whether push is on. */
+    final List<JsonObject> pushMessages = new ArrayList<>();
+    boolean pushEnabled = true;
+
+    /** A push message from the bank to the client. */
+    JsonObject addPushMessage(String title, String text) {
+        JsonObject message = new JsonObject();
+        message.addProperty("id", String.valueOf(nextId()));
+        message.addProperty("title", title);
+        message.addProperty("text", text);
+        message.addProperty("dateMillis", System.currentTimeMillis());
+        message.addProperty("clientId", client.get("id").getAsString());
+        pushMessages.add(message);
+        return message;
     }
 
     /**
@@ -221,6 +264,13 @@ public final class BankData {
         doc.addProperty("marked", 0);
         doc.add("attachments", new JsonArray());
         doc.add("signers", new JsonArray());
+        doc.add("observeAddresses", new JsonArray());
+        doc.addProperty("signsCount", 0);
+        doc.addProperty("requiredSignsCount", "1");
+        doc.addProperty("ownerId", client.get("id").getAsString());
+        doc.add("bankBic", bank.get("bic"));
+        doc.add("bankName", bank.get("name"));
+        doc.addProperty("signable", !inbox);
         doc.add("content", content);
         docs.put(id, doc);
         setStatus(doc, status);
@@ -259,6 +309,15 @@ public final class BankData {
                 "2,CHASUS33,JPMorgan Chase Bank,383 Madison Ave,New York,840");
         // The branches that the mailboxes name, with the columns of the branch directory.
         addRef("branches", "id,branch_id,branch_code,name", "1,1,001,Head office", "12,1,002,Branch Nevsky");
+        // The letters' mailboxes belong to the bank (its code as branch id) and are in use.
+        List<Map<String, String>> mailboxes = new ArrayList<>();
+        for (Map<String, String> row : refs.get("mailboxes")) {
+            Map<String, String> mailbox = new LinkedHashMap<>(row);
+            mailbox.putIfAbsent("branch_id", bank.get("ibankCode").getAsString());
+            mailbox.putIfAbsent("status", "1");
+            mailboxes.add(mailbox);
+        }
+        refs.put("mailboxes", mailboxes);
         addRef("charge_basis", "id,description", "TP,Current year payments", "ZD,Voluntary repayment of debt");
         addRef("cbc", "id,kbk,description", "1,18210102010011000110,Personal income tax", "2,15310102010011000110,Customs duty");
         addRef("code_purpose", "id,name", "1,Salary", "2,Alimony");
@@ -525,6 +584,25 @@ public final class BankData {
         return deposit;
     }
 
+    private static List<JsonObject> taxTasks() {
+        List<JsonObject> tasks = new ArrayList<>();
+        String[][] rows = {{"VAT return", "Quarterly VAT return", "10", ""}, {"Profit tax payment", "Advance payment of profit tax", "28", ""},
+                {"Property tax report", "Annual report", "-5", LocalDate.now().minusDays(7).format(DATE)}};
+        for (int i = 0; i < rows.length; i++) {
+            JsonObject task = new JsonObject();
+            task.addProperty("id", 9001L + i);
+            task.addProperty("eventId", 9001L + i);
+            task.addProperty("title", rows[i][0]);
+            task.addProperty("description", rows[i][1]);
+            task.addProperty("eventDate", LocalDate.now().plusDays(Integer.parseInt(rows[i][2])).format(DATE));
+            if (!rows[i][3].isEmpty()) {
+                task.addProperty("endDate", rows[i][3]);
+            }
+            tasks.add(task);
+        }
+        return tasks;
+    }
+
     private static JsonObject documentRights() {
         JsonObject rights = new JsonObject();
         rights.addProperty("opers", "r");
@@ -541,6 +619,11 @@ public final class BankData {
     /** The id of the client's credit at the index, in the order the credits were added. */
     public long creditId(int index) {
         return List.copyOf(credits.keySet()).get(index);
+    }
+
+    /** The id of the client's corporate card at the index, in the order the cards were added. */
+    public long cardId(int index) {
+        return List.copyOf(cards.keySet()).get(index);
     }
 
     /** The id of the client's deposit at the index, in the order the deposits were added. */
@@ -574,7 +657,12 @@ public final class BankData {
         transaction.addProperty("fee", BigDecimal.ZERO);
         transaction.addProperty("currency", "RUB");
         transaction.addProperty("details", details);
-        transaction.addProperty("type", "PURCHASE");
+        transaction.addProperty("type", "EXPENSE");
+        transaction.addProperty("mcc", "5111");
+        transaction.addProperty("location", "Moscow");
+        transaction.addProperty("extId", "E" + transaction.get("uid").getAsString());
+        transaction.addProperty("approval", "A" + transaction.get("uid").getAsString());
+        transaction.addProperty("ref", "R" + transaction.get("uid").getAsString());
         transaction.addProperty("operDate", today());
         transaction.addProperty("transactionDate", today());
         cardTransactions.get(cardId).add(transaction);
@@ -663,6 +751,16 @@ public final class BankData {
         rate.addProperty("buyRate", buy);
         rate.addProperty("saleRate", sale);
         rates.add(rate);
+    }
+
+    /** The client's corporate cards, as the server holds them. */
+    public List<JsonObject> cards() {
+        return new ArrayList<>(cards.values());
+    }
+
+    /** A card's transactions, as the server holds them. */
+    public List<JsonObject> cardTransactions(long cardId) {
+        return new ArrayList<>(cardTransactions.get(cardId));
     }
 
     JsonObject addCard(String accountId, String firstName, String lastName) {

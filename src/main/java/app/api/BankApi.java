@@ -3,6 +3,7 @@ package app.api;
 import app.employee4.AcceptCriteria;
 import app.employee4.AccountMeta;
 import app.employee4.AccountRestrictionsResponse;
+import app.employee4.VelviNexResponse;
 import app.employee4.ActionRequiredResponse;
 import app.employee4.BankCurrencyRatesResponse;
 import app.employee4.ChargeCreatorSettingsResponse;
@@ -428,6 +429,27 @@ public interface BankApi {
     @POST("getProfile")
     l_2<ProfileResponse> getProfile(@Query("type") String type);
 
+    @POST("getPushMessage")
+    y_2<app.push.api.PushApiClient.PushMessage> getPushMessage(@Body push.request.PushGetMessageRequestBody body);
+
+    @POST("getPushMessages")
+    y_2<List<app.reminder.Reminder>> getPushMessages(@Body push.request.PushGetMessagesListRequestBody body);
+
+    @POST("getPushState")
+    y_2<Boolean> getPushState();
+
+    @POST("confirmPushMessage")
+    Completable confirmPushMessage(@Body push.request.PushConfirmMessageRequestBody body);
+
+    @POST("registerPushKey")
+    y_2<app.push.api.PushApiClient.PushRegistration> registerPushKey(@Body push.request.PushRegisterRequestBody body);
+
+    @POST("removePushMessages")
+    Completable removePushMessages(@Body List<String> messageIds);
+
+    @POST("setPushState")
+    y_2<Boolean> setPushState(@Body push.request.PushUpdateStateRequestBody body);
+
     @POST("getRaltaTia")
     y_2<RaltaTiaResponse> getRaltaTia(@Query("statuses") String statuses);
 
@@ -466,6 +488,9 @@ public interface BankApi {
 
     @POST("getUnreadNotificationCount")
     y_2<Integer> getUnreadNotificationCount();
+
+    @POST("getVelviNex")
+    y_2<VelviNexResponse> getVelviNex();
 
     @POST("getWebText")
     y_2<String> getWebText(@Query("locale") String locale, @Query("webTextName") String webTextName);

@@ -1797,9 +1797,47 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new PaymentTypeChooserBuilder();
         }
 
+        /**
+         * Creating and signing a new document in one step: its new content, saved and signed with
+         * the chosen key, then loaded by the id the save gives.
+         */
+        private app.docs.usecase2.CreateAndSignDocUseCase createAndSignDocUseCase() {
+            DocsRepository docs = docsRepository();
+            sign.SignDocumentUseCase signDocument = new sign.SignDocumentUseCase(new sign.SignWithCloudKeyUseCase(docs), new sign.SignWithTokenUseCase(docs, new sign.PrepareDocumentToSignWithToken(docs, new sign.DocHashSignUseCase(com.melrinia.mobile.bravizo.BravizoManager.getInstance()))), selectSignKeyInteractor());
+            return new app.docs.usecase2.CreateAndSignDocUseCase(new app.docs.LoadDocUseCase(docs, new converters.ResponseConverter()), new app.docs.DocInfoUseCase(docs), new app.docs.usecase2.SaveAndSignDocumentUseCase(selectSignKeyInteractor(), new app.usecase.SaveDocumentUseCase(docs, new app.usecase.AttachmentSync(new app.docs.usecase2.UploadAttachmentsUseCase(docs), new app.docs.usecase.DocAttachmentsUseCase(docs))), signDocument, new app.docs.usecase.DocByIdUseCase(docs)));
+        }
+
+        /**
+         * An SBP QR code's receipt as a file: the directory export of the QR code in the app's
+         * language.
+         */
+        private app.usecase.ExportQrReceiptUseCase exportQrReceiptUseCase() {
+            return new app.usecase.ExportQrReceiptUseCase(exportDataSources(), context(), localeRepository());
+        }
+
+        /**
+         * SBP QR code view: the presenter shows, shares, activates and edits the QR code that the
+         * builder takes.
+         */
+        private final class QrInfoViewBuilder implements QrInfoViewComponent.Builder {
+            private sbp.qrcode.SbpQrCodeItemModel code;
+
+            @Override
+            public QrInfoViewBuilder setModule(sbp.qrcode.SbpQrCodeItemModel code) {
+                this.code = code;
+                return this;
+            }
+
+            @Override
+            public QrInfoViewComponent build() {
+                sbp.qrcode.SbpQrCodeItemModel model = code;
+                return fragment -> fragment.presenter = new app.sbp.qrcode.SbpQrCodePresenter(new app.documents.QrCodeRepositoryImpl2(fingerprintPasswordInteractor(), emailPermissions(), createAndSignDocUseCase(), new app.usecase.HasOtherAccounts(new GetClientInfoUseCase(clientRepository())), exportQrReceiptUseCase(), thesaurusUseCases(), documentRightCheckUseCase(), context().getCacheDir().getPath(), sessionManager()), context(), model);
+            }
+        }
+
         @Override
         public QrInfoViewComponent.Builder getQrInfoViewComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getQrInfoViewComponentBuilder");
+            return new QrInfoViewBuilder();
         }
 
         /**
@@ -1967,9 +2005,42 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new NotificationEnableBuilder();
         }
 
+        /**
+         * The confirmation data sources over the bank's API: the confirmation types and the one
+         * chosen for payments, confirm sessions and document confirmation. The OTP, VSK push,
+         * case, validation and group-document sources that no screen wired here reaches stay
+         * unset.
+         */
+        private datasource.ConfirmationRepository confirmationRepository() {
+            app.api.BankApi api = bankApi();
+            return new app.data.ConfirmationDependencies(new app.network.ConfirmSessionIdSource(api), new app.network.ConfirmSettingsSource(api)::execute, new app.network.ConfirmTypeSetSource(api), null, null, null, null, null, null, new app.network.DocConfirmSource(api), new app.network.ListFetcher(api));
+        }
+
+        /**
+         * The relay that tells the settings screens that the confirmation type has changed; one
+         * for the app.
+         */
+        private app.notification.state.EventRelay<app.events.ConfirmationChangedEvent> confirmationChangeNotifier;
+
+        private synchronized app.notification.state.EventRelay<app.events.ConfirmationChangedEvent> confirmationChangeNotifier() {
+            if (confirmationChangeNotifier == null) {
+                confirmationChangeNotifier = new app.notification.state.EventRelay<app.events.ConfirmationChangedEvent>() {
+                };
+            }
+            return confirmationChangeNotifier;
+        }
+
+        /**
+         * Document confirmation setting: the presenter shows the confirmation types of the user's
+         * tokens and saves the one chosen for payments.
+         */
         @Override
         public SettingsDocumentConfirmationInjector settingsDocumentConfirmationComponent() {
-            throw new UnsupportedOperationException("not wired yet: settingsDocumentConfirmationComponent");
+            return activity -> {
+                datasource.ConfirmationRepository confirmation = confirmationRepository();
+                app.usecase.ConfirmTypesUseCase confirmTypes = new app.usecase.ConfirmTypesUseCase(confirmation);
+                activity.presenter = new app.confirmation.ConfirmationPresenter(new app.documents.IxdaVioRepositoryImpl(confirmation, new app.usecase.ConfirmDocumentUseCase(confirmation), documentRightCheckUseCase(), confirmTypes, new app.usecase.SelectPaymentTokenConfirmTypeUseCase(confirmTypes), new app.usecase.ConfirmationDocsUseCase(confirmation), new app.usecase.UiNameUseCase(systemProperties(), localeRepository()), new app.usecase.DfpDataUseCase(new deviceinfo.DeviceInfo())), confirmationChangeNotifier());
+            };
         }
 
         @Override
@@ -2914,9 +2985,22 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: moreComponent");
         }
 
+        /**
+         * The push data sources over the push API: the device's push key, the push switch and the
+         * bank's push messages.
+         */
+        private datasource.PushRepository pushRepository() {
+            app.push.api.PushApi api = new app.push.api.PushApiClient(bankApi());
+            return app.data.PushUseCasesProvider.newInstance(new app.api.adapters.DetailRequestAdapter(api)::execute, new app.api.adapters.ConnectivityRequestAdapter(api)::execute, new app.api.adapters.FlagRequestAdapter(api)::execute, new app.api.adapters.PriceRequestAdapter(api)::execute, new app.api.adapters.ApiRequestAdapter(api)::execute, new app.api.adapters.ListRequestAdapter(api)::execute, new app.api.adapters.IdListRequestAdapter(api)::execute);
+        }
+
+        /**
+         * Standard notifications list: the presenter pages the bank's push messages of the
+         * user's clients and keeps the last one loaded.
+         */
         @Override
         public NotificationListener getNotificationListener() {
-            throw new UnsupportedOperationException("not wired yet: getNotificationListener");
+            return fragment -> fragment.presenter = new app.notifications.NotificationsPresenter(new app.documents.PushRepositoryImpl(clientRepository(), pushRepository()), app.security.storage.UserStorageFactory.newInstance(userPreferences()));
         }
 
         @Override
@@ -2977,9 +3061,42 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * The client's tax settings: the tax policy, the tax and insurance offices' requisites (by
+         * the directories and the counterparty check), the employees and treasury accounts they
+         * rest on, read and saved over the bank's API.
+         */
+        private app.documents.VelviNexRepositoryImpl velviNexRepository() {
+            BankApi bankApi = bankApi();
+            app.network.ExportRepository saveSettings = new app.network.ExportRepository(bankApi);
+            app.repository.TaxRepository tax = new app.repository.TaxRepository() {
+                @Override
+                public app.base.AsyncRequestHandler getRequestHandler() {
+                    return request -> saveSettings.fetch((app.request.WrappedRequest) request);
+                }
+
+                @Override
+                public app.contract.Operation152 velviNex() {
+                    return request -> bankApi.getVelviNex();
+                }
+
+                @Override
+                public app.contract.Operation143 taxOffice() {
+                    return new app.network.ConfigRequestAdapter(bankApi);
+                }
+
+                @Override
+                public app.contract.InsuranceOfficeSource insuranceOffice() {
+                    return new app.network.StatisticsRepository(bankApi);
+                }
+            };
+            profile.usecase.GetProfileUseCase profile = new profile.usecase.GetProfileUseCase(clientRepository());
+            return new app.documents.VelviNexRepositoryImpl(tax, thesaurusRepository(), indicatorRepository(), tax, (app.data.EmployeeDependencies) employeeRepository(), new GetClientInfoUseCase(clientRepository()), treasuryAccountsRepository(), new app.usecase.IndicatorLicenseUseCase(indicatorRepository(), systemProperties()), documentRightCheckUseCase(), profile, new profile.usecase.UpdateProfileUseCase(clientRepository(), profile));
+        }
+
         @Override
         public VelviNexAttacher getActivityComponent() {
-            throw new UnsupportedOperationException("not wired yet: getActivityComponent");
+            return activity -> activity.presenter = new app.velvinex.VelviNexPresenter(velviNexRepository(), context(), new GetClientInfoUseCase(clientRepository()));
         }
 
         @Override
@@ -3253,9 +3370,40 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return () -> activity -> activity.presenter = new app.passwordsettings.PasswordSettingsPresenter(signKeyPasswordManager(), signKeyPasswordChangeNotifier(), systemProperties(), context());
         }
 
+        /**
+         * A credit product's screen (credit, credit line, tranche or overdraft): the presenter shows
+         * the product that the builder takes, renames it and exports its info and payments.
+         */
+        private final class CreditFeedBuilder implements CreditFeedViewComponent.CreditFeedViewComponentBuilder {
+            private app.account.OperationModel product;
+
+            @Override
+            public CreditFeedBuilder product(app.account.OperationModel product) {
+                this.product = product;
+                return this;
+            }
+
+            @Override
+            public CreditFeedViewComponent build() {
+                app.account.OperationModel creditProduct = product;
+                return activity -> credit.feed.di.CreditFeedViewActivityBinder.setFeedController(activity, new app.documents.view.ProductPresenter(creditInfoRepository(), context(), sessionManager(), creditProduct));
+            }
+        }
+
+        /**
+         * The client's credit products: the credits with their accounts and investments, their
+         * aliases and their info and payments files.
+         */
+        private app.documents.CreditInfoRepository creditInfoRepository() {
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            app.usecase.GetClientInvestmentListUseCase investments = new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi()));
+            app.usecase.ThesaurusLookupUseCase defaultAccount = new app.usecase.ThesaurusLookupUseCase(new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper()));
+            return new app.documents.CreditInfoRepository(systemProperties(), creditRepository(), investments, clientInfo, new app.usecase.PaymentAccountsUseCase(clientInfo, defaultAccount, investments, new app.usecase.CreditListLoader(documentRightCheckUseCase(), creditRepository())), new app.usecase.GenerateReportFileUseCase(new app.document2.ExportRepositoryGateway(exportDataSources()), context().getCacheDir().getPath(), context(), localeRepository()));
+        }
+
         @Override
         public CreditFeedViewComponent.CreditFeedViewComponentBuilder feature() {
-            throw new UnsupportedOperationException("not wired yet: feature");
+            return new CreditFeedBuilder();
         }
 
         @Override
@@ -3369,9 +3517,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * SBP transfer document view: the presenter shows the transfer that the builder takes with
+         * its actions, and counts down to its deadline by the server's time.
+         */
+        private final class SbpTransferBuilder implements app.invest.builder.ResultListener.Builder {
+            private app.document4.DocModel docModel;
+            private docview.DocumentViewAddParams actionParams;
+
+            @Override
+            public SbpTransferBuilder docModel(app.document4.DocModel docModel) {
+                this.docModel = docModel;
+                return this;
+            }
+
+            @Override
+            public SbpTransferBuilder actionParams(docview.DocumentViewAddParams actionParams) {
+                this.actionParams = actionParams;
+                return this;
+            }
+
+            @Override
+            public app.invest.builder.ResultListener build() {
+                app.document4.DocModel document = docModel;
+                docview.DocumentViewAddParams params = actionParams;
+                return fragment -> app.sbp.transfer.SbpTransferInjector.injectPresenter(fragment, new contract.SbpTransferPresenter(new app.documents.DocumentTimerInteractor(new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), (app.data.DateTimeHolder) dateTimeRepository()), document, params));
+            }
+        }
+
         @Override
         public app.invest.builder.ResultListener.Builder sbpTransferComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: sbpTransferComponentBuilder");
+            return new SbpTransferBuilder();
         }
 
         @Override
@@ -3423,9 +3599,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new BanknotesBuilder();
         }
 
+        /**
+         * Letter content fragment: the presenter shows the letter that the builder names, with its
+         * attachments and the answer and copy actions.
+         */
+        private final class LetterInfoBuilder implements LetterInfoComponent.Builder {
+            private String letterId;
+            private app.letters.folder.LetterFolder letterTab;
+
+            @Override
+            public LetterInfoBuilder letterId(String letterId) {
+                this.letterId = letterId;
+                return this;
+            }
+
+            @Override
+            public LetterInfoBuilder letterTab(app.letters.folder.LetterFolder sender) {
+                this.letterTab = sender;
+                return this;
+            }
+
+            @Override
+            public LetterInfoComponent build() {
+                String id = letterId;
+                app.letters.folder.LetterFolder folder = letterTab;
+                return fragment -> fragment.presenter = new app.letter.LetterPresenter2(letterRepository(), id, folder, new StringResources(context()), systemProperties());
+            }
+        }
+
         @Override
         public LetterInfoComponent.Builder letterFragmentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: letterFragmentBuilder");
+            return new LetterInfoBuilder();
         }
 
         /**
@@ -3887,9 +4091,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: stepManagerBuilder");
         }
 
+        /**
+         * Corporate card info: the presenter loads the card with the id that the builder takes as
+         * its title, and the card's limits.
+         */
+        private final class CardInfoBuilder implements CardInfoComponent.CardInfoComponentBuilder {
+            private String cardId;
+
+            @Override
+            public CardInfoBuilder withTitle(String title) {
+                this.cardId = title;
+                return this;
+            }
+
+            @Override
+            public CardInfoComponent build() {
+                String card = cardId;
+                return fragment -> fragment.presenter = new card.limits.CardLimitsPresenter(new app.documents.ObdeDexLimitsRepository(new GetClientInfoUseCase(clientRepository()), new app.usecase.CalviRiaLoader(obdeDexRepository()), thesaurusUseCases()), card, localeRepository());
+            }
+        }
+
         @Override
         public CardInfoComponent.CardInfoComponentBuilder getCardInfoComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getCardInfoComponentBuilder");
+            return new CardInfoBuilder();
         }
 
         /**
@@ -3962,9 +4186,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new PinEnterBuilder();
         }
 
+        /**
+         * A tax task's related payments: the presenter shows the payment and the penalty payment
+         * with the ids that the builder takes, to open, print or send.
+         */
+        private final class RelatedPaymentsBuilder implements app.jalnevel.relatedpayments.JalneVelRelatedPaymentsRouter.Builder {
+            private String paymentId;
+            private String penaltyId;
+
+            @Override
+            public RelatedPaymentsBuilder paymentId(String paymentId) {
+                this.paymentId = paymentId;
+                return this;
+            }
+
+            @Override
+            public RelatedPaymentsBuilder penaltyId(String penaltyId) {
+                this.penaltyId = penaltyId;
+                return this;
+            }
+
+            @Override
+            public app.jalnevel.relatedpayments.JalneVelRelatedPaymentsRouter build() {
+                String payment = paymentId;
+                String penalty = penaltyId;
+                return activity -> activity.presenter = new app.penalty.payment.PaymentPresenter(payment, penalty, new app.documents.PaymentDocumentInteractor(new app.docs.usecase.DocByIdUseCase(docsRepository()), new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase()), new app.usecase.PrintPdfUseCase(new app.document2.ExportDocumentRequestBuilder(exportDataSources()), context().getCacheDir().getPath(), context(), localeRepository()), paymentRecipientQualifier(), systemProperties(), emailPermissions()));
+            }
+        }
+
         @Override
         public app.jalnevel.relatedpayments.JalneVelRelatedPaymentsRouter.Builder relatedPaymentsComponent() {
-            throw new UnsupportedOperationException("not wired yet: relatedPaymentsComponent");
+            return new RelatedPaymentsBuilder();
         }
 
         @Override
@@ -4022,9 +4274,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * SBP QR code's customer view: the presenter shows the QR code that the builder takes with
+         * its customer, its bank from the SBP members directory and its receipt.
+         */
+        private final class QrInfoBuilder implements QrInfoComponent.Builder {
+            private sbp.qrcode.SbpQrCodeItemModel code;
+
+            @Override
+            public QrInfoBuilder setModule(sbp.qrcode.SbpQrCodeItemModel code) {
+                this.code = code;
+                return this;
+            }
+
+            @Override
+            public QrInfoComponent build() {
+                sbp.qrcode.SbpQrCodeItemModel model = code;
+                return fragment -> fragment.presenter = new app.sbp.qrcode.MerchantDetailsPresenter(new app.documents.QrCodeRepositoryImpl(thesaurusUseCases(), exportQrReceiptUseCase(), documentRightCheckUseCase()), new app.usecase.SbpBankLoader(thesaurusRepository()), model);
+            }
+        }
+
         @Override
         public QrInfoComponent.Builder getQrInfoComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getQrInfoComponentBuilder");
+            return new QrInfoBuilder();
         }
 
         @Override
@@ -4148,9 +4420,92 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new PinResetBuilder();
         }
 
+        /**
+         * One letter over the documents data sources: read, mark, delete, print and sign it, with
+         * the bank's mailboxes that it names.
+         */
+        private app.documents.DocumentInteractor letterRepository() {
+            DocsRepository docs = docsRepository();
+            return new app.documents.DocumentInteractor(fingerprintPasswordInteractor(), new app.docs.usecase.DocByIdUseCase(docs), new app.docs.DocumentTimestampUseCase(docs), new app.document.usecase.ReadDocumentUseCase(docs), new app.document.usecase.MarkDocumentUseCase(docs), new app.docs.DocListUseCase(docs), pdfLetterCache(), documentRightCheckUseCase(), signDocumentUseCase(), new app.usecase.GetMailboxesUseCase(thesaurusRepository(), new GetClientInfoUseCase(clientRepository())), systemProperties(), sessionManager());
+        }
+
+        /**
+         * Letter view screen: the presenter loads the letter that the intent names, from the folder
+         * and list page it was opened from.
+         */
+        private final class LetterViewBuilder implements app.letters.component.LetterViewComponent.Builder {
+            private long letterId;
+            private int pageNumber = -1;
+            private app.letters.folder.LetterFolder letterTab;
+
+            @Override
+            public LetterViewBuilder setLetterId(long id) {
+                this.letterId = id;
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder setLetterInfo(app.di4.AppComponent appComponent) {
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder setPosition(int position) {
+                this.pageNumber = position;
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder setSender(app.letters.folder.LetterFolder sender) {
+                this.letterTab = sender;
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder setTitle(String title) {
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder letterId(long letterId) {
+                this.letterId = letterId;
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder documentType(String documentType) {
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder permissions(permissions.PermissionsRequester permissions) {
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder letterTab(app.letters.folder.LetterFolder letterTab) {
+                this.letterTab = letterTab;
+                return this;
+            }
+
+            @Override
+            public LetterViewBuilder pageNumber(int pageNumber) {
+                this.pageNumber = pageNumber;
+                return this;
+            }
+
+            @Override
+            public app.letters.component.LetterViewComponent build() {
+                long id = letterId;
+                int page = pageNumber;
+                app.letters.folder.LetterFolder folder = letterTab;
+                return activity -> activity.presenter = new app.letter.LetterPresenter(letterRepository(), id, page, context().getCacheDir().getPath(), new StringResources(context()), folder);
+            }
+        }
+
         @Override
         public app.letters.component.LetterViewComponent.Builder letterViewBuilder() {
-            throw new UnsupportedOperationException("not wired yet: letterViewBuilder");
+            return new LetterViewBuilder();
         }
 
         @Override
@@ -4173,9 +4528,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new CashRequestBuilder();
         }
 
+        /**
+         * A merchant's SBP QR codes: the presenter lists, filters, registers, activates and sends
+         * the QR codes of the merchant that the builder takes.
+         */
+        private final class MerchantQrCodesBuilder implements app.merchant.qrcodes.MerchantQrCodesComponent.Builder {
+            private app.merchant.MerchantModel merchant;
+
+            @Override
+            public MerchantQrCodesBuilder merchant(app.merchant.MerchantModel merchant) {
+                this.merchant = merchant;
+                return this;
+            }
+
+            @Override
+            public app.merchant.qrcodes.MerchantQrCodesComponent build() {
+                app.merchant.MerchantModel model = merchant;
+                return fragment -> fragment.presenter = new app.sbp.qrcodes.SbpQrCodesPresenter(new app.documents.SbpQrCodeRepository(thesaurusUseCases(), new GetClientInfoUseCase(clientRepository()), localeRepository(), exportDataSources(), new app.usecase.HasOtherAccounts(new GetClientInfoUseCase(clientRepository())), documentRightCheckUseCase(), createAndSignDocUseCase(), fingerprintPasswordInteractor(), checkSelfTransferAvailabilityUseCase(), sessionManager()), model, context());
+            }
+        }
+
         @Override
         public app.merchant.qrcodes.MerchantQrCodesComponent.Builder merchantQrCodesComponent() {
-            throw new UnsupportedOperationException("not wired yet: merchantQrCodesComponent");
+            return new MerchantQrCodesBuilder();
         }
 
         @Override
@@ -4523,14 +4898,108 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new StatementBuilder();
         }
 
+        /**
+         * Tax requisites settings: the presenter edits the tax and insurance requisites that the
+         * builder takes and saves them with the client's tax settings.
+         */
+        private final class TaxRequisitesBuilder implements com.melrinia.mobile.presentation.feature.tax.requisites.TaxRequisitesComponent.Builder {
+            private app.model3.VelviNexModel.TaxRequisitesSettings velviNex;
+            private app.model3.VelviNexModel.InsuranceRequisitesSettings insuranceSettings;
+
+            @Override
+            public TaxRequisitesBuilder velviNex(app.model3.VelviNexModel.TaxRequisitesSettings velviNex) {
+                this.velviNex = velviNex;
+                return this;
+            }
+
+            @Override
+            public TaxRequisitesBuilder insuranceSettings(app.model3.VelviNexModel.InsuranceRequisitesSettings insuranceSettings) {
+                this.insuranceSettings = insuranceSettings;
+                return this;
+            }
+
+            @Override
+            public com.melrinia.mobile.presentation.feature.tax.requisites.TaxRequisitesComponent build() {
+                app.model3.VelviNexModel.TaxRequisitesSettings taxSettings = velviNex;
+                app.model3.VelviNexModel.InsuranceRequisitesSettings insurance = insuranceSettings;
+                return activity -> activity.presenter = new app.requisites.RequisitesPresenter(velviNexRepository(), taxSettings, insurance, sessionManager(), context());
+            }
+        }
+
         @Override
         public com.melrinia.mobile.presentation.feature.tax.requisites.TaxRequisitesComponent.Builder taxRequisitesComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: taxRequisitesComponentBuilder");
+            return new TaxRequisitesBuilder();
+        }
+
+        /**
+         * Tax calendar: the presenter lists the tasks of the tab that the builder takes (actual,
+         * overdue, completed) and completes them, telling the other tabs of each change.
+         */
+        private final class JalneVelBuilder implements jalnevel.JalneVelComponent.Builder {
+            private app.jalnevel.tabs.NotificationAction tab;
+
+            @Override
+            public JalneVelBuilder tab(app.jalnevel.tabs.NotificationAction tab) {
+                this.tab = tab;
+                return this;
+            }
+
+            @Override
+            public jalnevel.JalneVelComponent build() {
+                app.jalnevel.tabs.NotificationAction calendarTab = tab;
+                return fragment -> fragment.presenter = new app.tax.JalneVelPresenter(calendarTab, calendarChangeNotifier(), new app.documents.PaymentWizardInteractor(taxRepository(), documentRightCheckUseCase(), new GetClientInfoUseCase(clientRepository()), paymentRecipientQualifier(), systemProperties(), new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase())));
+            }
+        }
+
+        private app.notification.state.EventRelay<app.core.CalendarChanged> calendarChangeNotifier;
+
+        /**
+         * The relay that tells the tax calendar's tabs that a task has changed, one for the app.
+         */
+        private synchronized app.notification.state.EventRelay<app.core.CalendarChanged> calendarChangeNotifier() {
+            if (calendarChangeNotifier == null) {
+                calendarChangeNotifier = new app.notification.state.EventRelay<app.core.CalendarChanged>() {
+                };
+            }
+            return calendarChangeNotifier;
+        }
+
+        /**
+         * The tax calendar and tax settings over the bank's API: whether the calendar is on, its
+         * tasks, an event and its completion, the count of actual tasks (the refresh of both counts
+         * reloads it), the tax office and saving the tax settings. The task restore and the
+         * insurance office have no call in the bank's API.
+         */
+        private app.data.TaxUseCases taxRepository() {
+            BankApi bankApi = bankApi();
+            app.network.PendingCountRepository actualCount = new app.network.PendingCountRepository(bankApi);
+            return new app.data.TaxUseCases(new app.network.StatusCheckAdapter(bankApi)::execute, request -> av.p_2.wrap(bankApi.getJalneVelTasks(request.getCategory().getStringValue(), request.getSearchQuery(), request.getBdate(), request.getEdate())), new app.network.ActionRequestAdapter(bankApi)::execute, request -> av.b_2.wrap(io.reactivex.rxjava3.core.Completable.error(new UnsupportedOperationException("no task restore call"))), new app.contract.JalneVelActualTasksCountDs() {
+                @Override
+                public av.Observable<Integer> observeCount(app.request.JalneVelTasksRequest request) {
+                    return actualCount.observeCount(request);
+                }
+
+                @Override
+                public void run() {
+                    actualCount.run();
+                }
+            }, new app.contract.JalneVelOverdueTasksCountDs() {
+                @Override
+                public av.Observable<Integer> observeCount(app.request.JalneVelTasksRequest request) {
+                    return actualCount.observeCount(request);
+                }
+
+                @Override
+                public void run() {
+                    actualCount.run();
+                }
+            }, new app.network.ProfileRequestAdapter(bankApi)::execute, request -> bankApi.getVelviNex(), new app.network.ExportRepository(bankApi)::fetch, new app.contract.InsuranceOfficeDs() {
+            }, new app.network.ConfigRequestAdapter(bankApi)::execute);
         }
 
         @Override
         public jalnevel.JalneVelComponent.Builder jalneVelComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: jalneVelComponentBuilder");
+            return new JalneVelBuilder();
         }
 
         /**
