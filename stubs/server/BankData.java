@@ -138,6 +138,9 @@ public final class BankData {
                 Map.of("id", "2", "type", "0", "denomination", "1000"),
                 Map.of("id", "3", "type", "1", "denomination", "10"))));
         addSbpRefs(accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
+        // The account that a payment's payer field starts with.
+        refs.put("default_accounts", new ArrayList<>(List.of(
+                Map.of("id", "1", "context", "doc/payment.PAYER_ACCOUNT", "account_id", accountId))));
         addLetters();
         addDirectories();
         addDevice("Pixel 8", "14");

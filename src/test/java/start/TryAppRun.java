@@ -4,11 +4,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.melrinia.mobile.App;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.authorization.login.LoginActivity;
 
 import app.api2.SecurityController;
+import app.res2.R;
 import app.session.PinCodeException;
 import app.sign.action.DaggerAppComponent;
 import auth.pinset.PinSetParam;
@@ -24,6 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import products.Await;
+import products.view.ProductsFragment;
 
 import server.BankServer;
 
@@ -83,7 +89,15 @@ public class TryAppRun {
         Throwable wrong = ((SecurityController) securityController.invoke(component)).getCredentials("2468").ignoreElement().onErrorComplete(e -> false).materialize().blockingGet().getError();
         System.out.println("[try] PIN 2468 entered: " + wrong + (wrong instanceof PinCodeException ? ", attempts left " + ((PinCodeException) wrong).getCode() : ""));
         try {
-            StartAppRun.open(NavigationActivity.companion.createIntent(app, false, null));
+            Activity main = StartAppRun.open(NavigationActivity.companion.createIntent(app, false, null));
+            ProductsFragment feed = (ProductsFragment) ((NavigationActivity) main).getSupportFragmentManager().getFragments().get(0);
+            // Pull to refresh: the feed loads the client's products.
+            feed.getPresenter().onAccountAdded();
+            RecyclerView list = main.findViewById(R.id.rvProducts);
+            Await.until(() -> list.getAdapter().getItemCount() > 0);
+            StartAppRun.idle(main);
+            System.out.println("[try] the main screen's products feed:");
+            StartAppRun.print(list, "  ");
         } catch (RuntimeException e) {
             System.out.println("[try] the main screen stops: " + e);
         }

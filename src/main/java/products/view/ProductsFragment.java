@@ -182,7 +182,7 @@ public final class ProductsFragment extends BaseBindingFragment<FragmentProducts
         super.onViewCreated(view, savedInstanceState);
         // The view is attached to the presenter before any listener that calls back into it is
         // set.
-        getPresenter().attachView(this);
+        getPresenter().bindView(this);
         FragmentProductsBinding binding = getBinding();
         SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");

@@ -3621,9 +3621,43 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * The main screen: the view model factory that its products feed shares (the client's
+         * products) and the tracker.
+         */
+        private final class MainNavigationBuilder implements NavigationComponent.Builder {
+            @Override
+            public NavigationComponent.Builder withDataSource(app.models.result.FlowResult flowResult) {
+                return this;
+            }
+
+            @Override
+            public NavigationComponent.Builder withOnResult(kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> navigationResult) {
+                return this;
+            }
+
+            @Override
+            public NavigationComponent.Builder withRouter(app.navigation.router.NavigationRouter router) {
+                return this;
+            }
+
+            @Override
+            public NavigationComponent.Builder withShowBack(boolean show) {
+                return this;
+            }
+
+            @Override
+            public NavigationComponent build() {
+                return activity -> {
+                    app.navigation2.NavigationActivityInjector.setNavigator(activity, productsViewModelFactory());
+                    app.navigation2.NavigationActivityInjector.setTracker(activity, new app.tracking.Tracker());
+                };
+            }
+        }
+
         @Override
         public NavigationComponent.Builder getNavigationComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getNavigationComponentBuilder");
+            return new MainNavigationBuilder();
         }
 
         @Override
@@ -3894,9 +3928,92 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new CategoryFilterBuilder();
         }
 
+        /**
+         * The client's products over the bank's API: accounts (one by its id, its alias), credits
+         * and deposits with their balances, as the products feed lists them.
+         */
+        private app.documents.AccountsFacadeImpl accountsFacade() {
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            app.usecase.CreditListLoader creditList = new app.usecase.CreditListLoader(documentRightCheckUseCase(), creditRepository());
+            app.usecase.GetClientInvestmentListUseCase investmentList = new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi()));
+            app.usecase.PaymentAccountsUseCase paymentAccounts = new app.usecase.PaymentAccountsUseCase(clientInfo, new app.usecase.ThesaurusLookupUseCase(new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.di6.CacheModule().provideCache())), investmentList, creditList);
+            BankApi bankApi = bankApi();
+            app.repository.AccountRepository aliases = () -> request -> bankApi.setClientAccountAlias(request.getAccountId(), request.getAlias());
+            repository.AccountRepository accounts = () -> request -> bankApi.getAccount(String.valueOf(request.getAccountId()));
+            return new app.documents.AccountsFacadeImpl(clientRepository(), documentRightCheckUseCase(), sessionManager(), paymentAccounts, creditList, investmentList, raltaTiaUseCase(), systemProperties(), investmentDataSources(), creditRepository(), aliases, new app.usecase.CreditInfoUseCase(creditRepository()), new app.usecase.AccountInfoUseCase(accounts), new app.usecase.InvestmentInfoLoader(investmentDataSources()), new app.usecase.TransferRightsUseCase(clientInfo, documentRightCheckUseCase(), systemProperties()), new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase()), clientInfo);
+        }
+
+        /** The view model factory of the main screen and its products feed: the client's products. */
+        private app.viewmodel.ViewModelFactory productsViewModelFactory() {
+            java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> creators = new java.util.HashMap<>();
+            creators.put(app.selection.ProductListViewModel.class, () -> new app.selection.ProductListViewModel(accountsFacade()));
+            return new app.viewmodel.ViewModelFactory(creators);
+        }
+
+        /** The notification data sources over the bank's API: the list, the unread count, removal, marking read. */
+        private datasource.NotificationDataSourceSet notificationDataSources() {
+            BankApi bankApi = bankApi();
+            return new datasource.NotificationDataSourceSet() {
+                @Override
+                public app.contract.Operation006 getOperation006() {
+                    return apiModule.provideOperation006(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation010 getOperation010() {
+                    return apiModule.provideOperation010(bankApi);
+                }
+
+                @Override
+                public app.contract.CounterRequest getCounterRequest() {
+                    return apiModule.provideCounterRequest(bankApi);
+                }
+
+                @Override
+                public app.contract.Operation002 getOperation002() {
+                    return apiModule.provideOperation002(bankApi);
+                }
+            };
+        }
+
+        private app.notification.state.EventRelay<app.core.ClientNotifications> clientNotificationsNotifier;
+
+        private synchronized app.notification.state.EventRelay<app.core.ClientNotifications> clientNotificationsNotifier() {
+            if (clientNotificationsNotifier == null) {
+                clientNotificationsNotifier = new app.notification.state.EventRelay<app.core.ClientNotifications>() {
+                };
+            }
+            return clientNotificationsNotifier;
+        }
+
+        /**
+         * The products feed of the main screen: the presenter shows the client's products that the
+         * shared view model loads, the notification count and the investments' switch.
+         */
+        private final class ProductsFeedBuilder implements app.injection4.Injector.Builder {
+            private kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> listViewModelProvider;
+
+            @Override
+            public app.injection4.Injector.Builder withModule(kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> listViewModelProvider) {
+                this.listViewModelProvider = listViewModelProvider;
+                return this;
+            }
+
+            @Override
+            public app.injection4.Injector build() {
+                kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> viewModel = listViewModelProvider;
+                return fragment -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    app.documents.NotificationRightsChecker interactor = new app.documents.NotificationRightsChecker(notificationDataSources(), systemProperties(), documentRightCheckUseCase(), new app.usecase.HasInvestmentsUseCase(investmentDataSources(), clientInfo), new app.usecase.GeneralAgreementRequiredUseCase(systemProperties(), new app.usecase.AgreementLoader(thesaurusUseCases(), dateTimeRepository())));
+                    products.view.ProductsFragmentBinder.setPresenter(fragment, new app.cards.ProductCardsPresenter(interactor, clientNotificationsNotifier(), sessionManager(), viewModel));
+                    products.view.ProductsFragmentBinder.setViewModelFactory(fragment, productsViewModelFactory());
+                };
+            }
+        }
+
         @Override
         public app.injection4.Injector.Builder fragmentComponent() {
-            throw new UnsupportedOperationException("not wired yet: fragmentComponent");
+            return new ProductsFeedBuilder();
         }
 
         @Override

@@ -1,0 +1,53 @@
+package com.melrinia.mobile.presentation.feature.navigation;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.res2.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import products.Await;
+import products.view.ProductsFragment;
+import start.SignedInTest;
+
+/** The main screen, signed in: its products feed shows the stand-in's accounts with their balances. */
+public class NavigationActivityTest extends SignedInTest {
+
+    @Test
+    public void theFeedShowsTheClientsProductsWithBalances() throws Exception {
+        ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup();
+        ProductsFragment feed = (ProductsFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        // Pull to refresh: the presenter asks the shared view model for the client's products.
+        feed.getPresenter().onAccountAdded();
+        RecyclerView list = feed.getView().findViewById(R.id.rvProducts);
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        List<String> shown = new ArrayList<>();
+        texts(list, shown);
+        // The stand-in's ruble settlement account and its balance.
+        String feedText = shown.toString().replace('\u00a0', ' ').replace('\u202f', ' ');
+        assertTrue(feedText, feedText.contains("40702810000000000001") && feedText.contains("1 500 000,00 ₽"));
+    }
+
+    private static void texts(View view, List<String> into) {
+        if (view instanceof TextView) {
+            into.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+}
