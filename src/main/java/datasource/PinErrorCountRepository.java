@@ -10,6 +10,8 @@ public interface PinErrorCountRepository {
 
     int getMaxCount();
 
+    int incrementCount();
+
     void clear();
 
 }

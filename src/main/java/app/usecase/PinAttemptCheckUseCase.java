@@ -66,12 +66,11 @@ public final class PinAttemptCheckUseCase extends CallbackScenario<SavePinCodeUs
                             .execute(checkPinUseCaseParam), t -> {
                         // неверный PIN: считаем оставшиеся попытки
                         if (t.getCause() instanceof InvalidPinException) {
-                            // The error count is read again here rather than reused from before
-                            // the check, and the result is clamped at 0. Example: limit 5 and
-                            // count 3 gives 2; count 7 gives 0.
+                            // The wrong PIN counts one error more, and the result is clamped at
+                            // 0. Example: limit 5 and count 3 gives 1; count 7 gives 0.
                             final int maxErrorPinCodeCount =
                                     Math.max(allowedAttemptsCount -
-                                            pinErrorCountRepository.getCount(), 0);
+                                            pinErrorCountRepository.incrementCount(), 0);
                             return new PinCodeException(maxErrorPinCodeCount, null, 2, null);
                         }
 

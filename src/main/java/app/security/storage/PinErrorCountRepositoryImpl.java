@@ -28,6 +28,11 @@ public final class PinErrorCountRepositoryImpl implements PinErrorCountRepositor
     }
 
     @Override
+    public int incrementCount() {
+        return pinErrorCounter.incrementErrorCount();
+    }
+
+    @Override
     public void clear() {
         pinErrorCounter.reset();
     }

@@ -19,11 +19,11 @@ import start.SignedInTest;
 
 /**
  * The PIN screens after sign-in: the PIN set keeps the device credentials under the PIN, and the
- * PIN entry's check answers a wrong PIN with the attempts left of the bank's limit.
+ * PIN entry's check answers each wrong PIN with one attempt fewer left of the bank's limit.
  */
 public class PinTest extends SignedInTest {
     @Test
-    public void setPinThenAWrongPinTellsTheAttemptsLeft() throws Exception {
+    public void setPinThenEachWrongPinCountsDown() throws Exception {
         // The PIN set screen's presenter as its component makes it (its Compose keypad is not shown).
         PinSetActivity set = Robolectric.buildActivity(PinSetActivity.class, PinSetActivity.Companion.newIntent(app, new PinSetParam("demo", "device-1", "secret"), null)).get();
         set.injectComponent(app.presentationComponent);
@@ -34,8 +34,10 @@ public class PinTest extends SignedInTest {
         Method securityController = DaggerAppComponent.class.getDeclaredMethod("securityController");
         securityController.setAccessible(true);
         SecurityController check = (SecurityController) securityController.invoke(component());
-        Throwable wrong = check.getCredentials("2468").ignoreElement().onErrorComplete(e -> false).materialize().blockingGet().getError();
-        assertTrue(String.valueOf(wrong), wrong instanceof PinCodeException);
-        assertEquals(5, ((PinCodeException) wrong).getCode());
+        for (int left = 4; left >= 3; left--) {
+            Throwable wrong = check.getCredentials("2468").ignoreElement().onErrorComplete(e -> false).materialize().blockingGet().getError();
+            assertTrue(String.valueOf(wrong), wrong instanceof PinCodeException);
+            assertEquals(left, ((PinCodeException) wrong).getCode());
+        }
     }
 }
