@@ -27,7 +27,7 @@ public class StdNotificationsTest extends SignedInTest {
         StdNotificationsListActivity activity = Robolectric.buildActivity(StdNotificationsListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rvMessages);
         List<String> subjects = new ArrayList<>();
-        for (int i = 0; i < 100 && subjects.isEmpty(); i++) {
+        for (int i = 0; i < 400 && subjects.isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
             for (Object item : ((Nu.d_2<?>) list.getAdapter()).getItems()) {

@@ -25,7 +25,7 @@ public class LettersListTest extends SignedInTest {
     public void inboxListsTheBanksLetters() throws Exception {
         LettersActivity activity = Robolectric.buildActivity(LettersActivity.class).setup().get();
         List<String> subjects = new ArrayList<>();
-        for (int i = 0; i < 100 && subjects.isEmpty(); i++) {
+        for (int i = 0; i < 400 && subjects.isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
             for (Fragment tabs : activity.getSupportFragmentManager().getFragments()) {

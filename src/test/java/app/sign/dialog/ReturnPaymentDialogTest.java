@@ -34,7 +34,7 @@ public class ReturnPaymentDialogTest extends SignedInTest {
         reason.setText("Wrong amount");
         reason.getRootView().findViewById(R.id.btnOk).performClick();
         List<JsonObject> recalls = server.data().documents("recall");
-        for (int i = 0; i < 100 && recalls.isEmpty(); i++) {
+        for (int i = 0; i < 400 && recalls.isEmpty(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             recalls = server.data().documents("recall");

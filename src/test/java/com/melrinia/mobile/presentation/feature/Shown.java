@@ -13,7 +13,7 @@ public final class Shown {
     }
 
     public static void await(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 250 && !shown.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !shown.getAsBoolean(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

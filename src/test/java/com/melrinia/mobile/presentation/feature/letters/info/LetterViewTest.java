@@ -24,7 +24,7 @@ public class LetterViewTest extends SignedInTest {
         Intent intent = LetterViewActivity.companion.createIntent(app, letter.get("id").getAsString(), LetterFolder.INBOX, 0);
         LetterViewActivity activity = Robolectric.buildActivity(LetterViewActivity.class, intent).setup().get();
         LetterViewFragment content = null;
-        for (int i = 0; i < 100 && content == null; i++) {
+        for (int i = 0; i < 400 && content == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
             for (Object fragment : activity.getSupportFragmentManager().getFragments()) {

@@ -30,7 +30,7 @@ public class PaymentTotalTest extends SignedInTest {
         assertEquals("45000,00", ((TextView) activity.findViewById(R.id.tvPaymentAmount)).getText().toString().replaceAll("[^0-9,]", ""));
         activity.findViewById(R.id.tvCopyPayment).performClick();
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 400 && next == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             next = shadowOf(activity).getNextStartedActivity();

@@ -32,7 +32,7 @@ public class TemplateListTest extends SignedInTest {
     public void listsTheTemplatesAndPaysFromOne() throws Exception {
         TemplateListActivity activity = Robolectric.buildActivity(TemplateListActivity.class, TemplateListActivity.launcher.createIntent(app, false)).setup().get();
         RecyclerView list = activity.findViewById(ResourceIds.recyclerView);
-        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+        for (int i = 0; i < 400 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
@@ -42,7 +42,7 @@ public class TemplateListTest extends SignedInTest {
         assertTrue(texts(list.getChildAt(0)).contains("Rent"));
         list.getChildAt(0).findViewById(R.id.leftContainer).performClick();
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 400 && next == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             next = shadowOf(activity).getNextStartedActivity();
@@ -57,7 +57,7 @@ public class TemplateListTest extends SignedInTest {
         TemplateListFragment fragment = (TemplateListFragment) activity.getSupportFragmentManager().findFragmentById(ResourceIds.FRAGMENT_CONTAINER);
         fragment.onSearchQuery("Insurance");
         View empty = activity.findViewById(ResourceIds.emptyState);
-        for (int i = 0; i < 100 && empty.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 400 && empty.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

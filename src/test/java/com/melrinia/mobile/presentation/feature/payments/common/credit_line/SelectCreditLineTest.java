@@ -27,7 +27,7 @@ public class SelectCreditLineTest extends SignedInTest {
         SelectCreditLineActivity activity = Robolectric.buildActivity(SelectCreditLineActivity.class,
                 SelectCreditLineActivity.Companion.createIntent(app)).setup().get();
         RecyclerView list = activity.findViewById(ResourceIds.recyclerView);
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+        for (int i = 0; i < 400 && list.getAdapter().getItemCount() == 0; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

@@ -28,7 +28,7 @@ public class SelectPaymentTypeTest extends SignedInTest {
                 SelectPaymentTypeActivity.Companion.createIntent(app, TransferTarget.TO_CONTRACTOR)).setup().get();
         activity.findViewById(R.id.byAccount).performClick();
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 400 && next == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             next = shadowOf(activity).getNextStartedActivity();

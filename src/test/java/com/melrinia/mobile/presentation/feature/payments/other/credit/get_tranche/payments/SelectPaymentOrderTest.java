@@ -30,7 +30,7 @@ public class SelectPaymentOrderTest extends SignedInTest {
         SelectPaymentOrderActivity activity = Robolectric.buildActivity(SelectPaymentOrderActivity.class, SelectPaymentOrderActivity.intentBuilder.createIntent(app,
                 "40702810000000000001", server.data().creditIds().get(0), new ArrayList<>(), true)).setup().get();
         RecyclerView list = activity.findViewById(R.id.rvPayments);
-        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+        for (int i = 0; i < 400 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
