@@ -1,6 +1,6 @@
 package app.settings;
 
-import static com.melrinia.mobile.presentation.feature.Shown.await;
+import static products.Await.until;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +20,7 @@ public class MerchantListTest extends SignedInTest {
     public void showsTheMerchants() throws Exception {
         MerchantListActivity activity = Robolectric.buildActivity(MerchantListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(com.melrinia.mobile.R.id.rvMerchantList);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
     }
 }

@@ -1,6 +1,6 @@
 package sbp.contractor;
 
-import static com.melrinia.mobile.presentation.feature.Shown.await;
+import static products.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -25,18 +25,18 @@ public class SelectContractorForSbpTest extends SignedInTest {
     public void listsOpensTheTransferAndRemoves() throws Exception {
         SelectContractorForSbpPaymentActivity activity = Robolectric.buildActivity(SelectContractorForSbpPaymentActivity.class).setup().get();
         RecyclerView list = activity.findViewById(com.melrinia.mobile.R.id.rvContractors);
-        await(() -> list.getAdapter().getItemCount() == 2);
+        until(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
 
         SelectContractorForSbpFragment fragment = (SelectContractorForSbpFragment) activity.getSupportFragmentManager().getFragments().get(0);
         fragment.presenter.checkQrTransfer("BD1000000001");
-        await(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent wizard = Shadows.shadowOf(activity).getNextStartedActivity();
         assertNotNull(wizard);
         assertEquals("sbp_b2b_transfer", wizard.getStringExtra("EXTRA_DOC_TYPE"));
 
         fragment.presenter.checkAccount("BD1000000002");
-        await(() -> server.data().ref("sbp_b2b_contractors_ref").size() == 1);
+        until(() -> server.data().ref("sbp_b2b_contractors_ref").size() == 1);
         assertEquals("BD1000000001", server.data().ref("sbp_b2b_contractors_ref").get(0).get("qr_id"));
     }
 }

@@ -1,6 +1,6 @@
 package app.merchant.qrcodes;
 
-import static com.melrinia.mobile.presentation.feature.Shown.await;
+import static products.Await.until;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -31,7 +31,7 @@ public class MerchantQrCodesTest extends SignedInTest {
                 MerchantViewActivity.Companion.createIntent(app, merchant)).setup().get();
         // The QR codes tab.
         ((ViewPager) activity.findViewById(com.melrinia.mobile.R.id.viewPager)).setCurrentItem(1);
-        await(() -> qrCodes(activity) != null && items(activity).stream().filter(SbpQrCodeItemModel.class::isInstance).count() == 2);
+        until(() -> qrCodes(activity) != null && items(activity).stream().filter(SbpQrCodeItemModel.class::isInstance).count() == 2);
         assertTrue(items(activity).stream().anyMatch(i -> i instanceof SbpQrCodeItemModel code && "AS1000000001".equals(code.getQrId())));
     }
 

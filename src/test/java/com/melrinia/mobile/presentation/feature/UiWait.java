@@ -18,7 +18,7 @@ import org.robolectric.Shadows;
 
 /**
  * Lets the screens' background calls to the server stand-in finish: runs the main looper until a
- * condition holds (at most ten seconds); reads what a screen shows.
+ * condition holds (at most thirty seconds); reads what a screen shows.
  */
 public final class UiWait {
     private UiWait() {

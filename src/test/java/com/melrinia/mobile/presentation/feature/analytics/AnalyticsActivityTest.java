@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.analytics;
 
-import static com.melrinia.mobile.presentation.feature.Shown.await;
+import static products.Await.until;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -21,7 +21,7 @@ public class AnalyticsActivityTest extends SignedInTest {
     public void showsTheAccountBalanceOverThePeriod() throws Exception {
         AnalyticsActivity activity = Robolectric.buildActivity(AnalyticsActivity.class, AnalyticsActivity.factory.createIntent(app, "40702810000000000001", "Main account", "RUB")).setup().get();
         TextView balance = activity.findViewById(R.id.total_text);
-        await(() -> balance.getText().length() > 0);
+        until(() -> balance.getText().length() > 0);
         assertEquals("150000000", balance.getText().toString().replaceAll("\\D", ""));
         assertEquals("Main account", ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
     }

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 
 import start.SignedInTest;
 
-import static com.melrinia.mobile.presentation.feature.Shown.await;
+import static products.Await.until;
 
 /**
  * The directory screens: a directory opened as a field opens it, searched on the stand-in, and the
@@ -40,12 +40,12 @@ public class FullScreenThesaurusActivityTest extends SignedInTest {
     public void bicDirectoryIsSearchedAndThePickedBankHandedBack() throws Exception {
         BicThesaurusActivity activity = Robolectric.buildActivity(BicThesaurusActivity.class, BicThesaurusActivity.INSTANCE.createIntent(app, null)).setup().get();
         RecyclerView list = activity.findViewById(ResourceIds.list);
-        await(() -> list.getAdapter().getItemCount() == 3);
+        until(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(3, list.getAdapter().getItemCount());
 
         SearchView search = (SearchView) ((androidx.appcompat.widget.Toolbar) activity.findViewById(ResourceIds.toolbar)).getMenu().findItem(ResourceIds.action_search).getActionView();
         search.setQuery("north", false);
-        await(() -> list.getAdapter().getItemCount() == 1);
+        until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
 
         list.measure(0, 0);
@@ -60,9 +60,9 @@ public class FullScreenThesaurusActivityTest extends SignedInTest {
     public void searchWithNoMatchShowsNoEntries() throws Exception {
         BicThesaurusActivity activity = Robolectric.buildActivity(BicThesaurusActivity.class, BicThesaurusActivity.INSTANCE.createIntent(app, null)).setup().get();
         RecyclerView list = activity.findViewById(ResourceIds.list);
-        await(() -> list.getAdapter().getItemCount() == 3);
+        until(() -> list.getAdapter().getItemCount() == 3);
         ((SearchView) ((androidx.appcompat.widget.Toolbar) activity.findViewById(ResourceIds.toolbar)).getMenu().findItem(ResourceIds.action_search).getActionView()).setQuery("no such bank", false);
-        await(() -> list.getAdapter().getItemCount() == 0);
+        until(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(activity.getString(StringIds.bic_thesaurus_not_found), ((android.widget.TextView) activity.findViewById(ResourceIds.empty_text)).getText().toString());
     }
@@ -71,7 +71,7 @@ public class FullScreenThesaurusActivityTest extends SignedInTest {
     public void chargeCreatorsComeForTheThirdPartyWhenPayingForIt() throws Exception {
         ChargeCreatorThesaurusActivity activity = Robolectric.buildActivity(ChargeCreatorThesaurusActivity.class, ChargeCreatorThesaurusActivity.INSTANCE.createIntent(app, BudgetCategory.TAX, true)).setup().get();
         RecyclerView list = activity.findViewById(ResourceIds.list);
-        await(() -> list.getAdapter().getItemCount() == 1);
+        until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Tax agent", ((ThesaurusItem) ((adapters.CompositeItemsAdapter) list.getAdapter()).getItems().get(0)).getName());
     }
 
@@ -79,7 +79,7 @@ public class FullScreenThesaurusActivityTest extends SignedInTest {
     public void employeeDirectoryListsTheClientsEmployees() throws Exception {
         EmployeeThesaurusActivity activity = Robolectric.buildActivity(EmployeeThesaurusActivity.class, EmployeeThesaurusActivity.Companion.newIntent(app)).setup().get();
         RecyclerView list = activity.findViewById(ResourceIds.list);
-        await(() -> list.getAdapter().getItemCount() == 3);
+        until(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("Ivanov Ivan", ((ThesaurusItem) ((adapters.CompositeItemsAdapter) list.getAdapter()).getItems().get(0)).getName());
     }
 
@@ -87,9 +87,9 @@ public class FullScreenThesaurusActivityTest extends SignedInTest {
     public void banksWithMailboxesAreFoundByTheirMailboxName() throws Exception {
         BankWithMailboxesThesaurusActivity activity = Robolectric.buildActivity(BankWithMailboxesThesaurusActivity.class, BankWithMailboxesThesaurusActivity.Companion.createIntent(app, null, null)).setup().get();
         RecyclerView list = activity.findViewById(ResourceIds.list);
-        await(() -> list.getAdapter().getItemCount() > 0);
+        until(() -> list.getAdapter().getItemCount() > 0);
         ((SearchView) ((androidx.appcompat.widget.Toolbar) activity.findViewById(ResourceIds.toolbar)).getMenu().findItem(ResourceIds.action_search).getActionView()).setQuery("credit", false);
-        await(() -> ((adapters.CompositeItemsAdapter) list.getAdapter()).getItems().size() == 1);
+        until(() -> ((adapters.CompositeItemsAdapter) list.getAdapter()).getItems().size() == 1);
         BankWithMailboxesItem bank = (BankWithMailboxesItem) ((adapters.CompositeItemsAdapter) list.getAdapter()).getItems().get(0);
         assertEquals("Demo bank", bank.getName());
         assertEquals(List.of("Credits", "Support"), bank.getMailBoxes().stream().map(BankWithMailboxesItem.Mailbox::getName).toList());

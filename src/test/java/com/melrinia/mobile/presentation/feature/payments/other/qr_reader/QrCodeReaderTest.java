@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.payments.other.qr_reader;
 
-import static com.melrinia.mobile.presentation.feature.Shown.await;
+import static products.Await.until;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -36,7 +36,7 @@ public class QrCodeReaderTest extends SignedInTest {
             }
         }
         ImageAnalysis.showToCamera(picture);
-        await(activity::isFinishing);
+        until(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
         assertEquals(code, Shadows.shadowOf(activity).getResultIntent().getStringExtra("EXTRA_KEY_QRCODE_DATA"));
     }

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.sbp.payment_link.info;
 
-import static com.melrinia.mobile.presentation.feature.Shown.await;
+import static products.Await.until;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -21,11 +21,11 @@ public class PaymentLinkViewTest extends SignedInTest {
         GalvoVelPaymentLinkViewActivity activity = Robolectric.buildActivity(GalvoVelPaymentLinkViewActivity.class,
                 GalvoVelPaymentLinkViewActivity.Companion.newIntent(app, "BS1000000001")).setup().get();
         View root = activity.findViewById(android.R.id.content);
-        await(() -> shows(root, "Wholesale order"));
+        until(() -> shows(root, "Wholesale order"));
         assertTrue(shows(root, "Demo shop"));
 
         ((GalvoVelPaymentLinkViewFragment) activity.getSupportFragmentManager().getFragments().get(0)).presenter.copyLink();
-        await(activity::isFinishing);
+        until(activity::isFinishing);
         assertTrue(server.data().ref("sbp_b2b_qr_code_ref").isEmpty());
     }
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 
 import start.SignedInTest;
 
-import static com.melrinia.mobile.presentation.feature.Shown.await;
+import static products.Await.until;
 
 /**
  * The client's devices: the list that the stand-in holds, and unbinding one of them.
@@ -25,11 +25,11 @@ public class DeviceListActivityTest extends SignedInTest {
     public void showsTheDevicesAndRemovesOne() throws Exception {
         DeviceListActivity activity = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(ResourceIds.recyclerView);
-        await(() -> list.getAdapter().getItemCount() == 2);
+        until(() -> list.getAdapter().getItemCount() == 2);
         DeviceInfoItem device = (DeviceInfoItem) ((CompositeItemsAdapter) list.getAdapter()).getItems().get(0);
 
         ((DeviceListFragment) activity.getSupportFragmentManager().getFragments().get(0)).getPresenter().deleteDevice(device);
-        await(() -> list.getAdapter().getItemCount() == 1);
+        until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, server.data().deviceIds().size());
         assertFalse(server.data().deviceIds().contains(device.getId()));
     }

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.settings.screens.document_confirmation;
 
-import static com.melrinia.mobile.presentation.feature.Shown.await;
+import static products.Await.until;
 import static org.junit.Assert.assertEquals;
 
 import enums.AuthType;
@@ -17,7 +17,7 @@ import start.SignedInTest;
 public class SettingsDocumentConfirmationActivityTest extends SignedInTest {
     private static SettingsDocumentConfirmationActivity open(AuthType shown) throws Exception {
         SettingsDocumentConfirmationActivity activity = Robolectric.buildActivity(SettingsDocumentConfirmationActivity.class).setup().get();
-        await(() -> SettingsDocumentConfirmationActivity.stateOf(activity).getOptionsVisible());
+        until(() -> SettingsDocumentConfirmationActivity.stateOf(activity).getOptionsVisible());
         assertEquals(shown, SettingsDocumentConfirmationActivity.stateOf(activity).getSelectedConfirmType());
         return activity;
     }
@@ -26,7 +26,7 @@ public class SettingsDocumentConfirmationActivityTest extends SignedInTest {
     public void chosenSmsHoldsWhenTheScreenOpensAgain() throws Exception {
         SettingsDocumentConfirmationActivity activity = open(AuthType.VSK);
         activity.getPresenter().sendFirstPendingPayment();
-        await(() -> SettingsDocumentConfirmationActivity.stateOf(activity).getSelectedConfirmType() == AuthType.SMS);
+        until(() -> SettingsDocumentConfirmationActivity.stateOf(activity).getSelectedConfirmType() == AuthType.SMS);
         assertEquals(AuthType.SMS, SettingsDocumentConfirmationActivity.stateOf(activity).getSelectedConfirmType());
 
         open(AuthType.SMS);

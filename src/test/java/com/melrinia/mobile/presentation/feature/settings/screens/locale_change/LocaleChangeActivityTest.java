@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.settings.screens.locale_change;
 
-import static com.melrinia.mobile.presentation.feature.Shown.await;
+import static products.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,14 +27,14 @@ public class LocaleChangeActivityTest extends SignedInTest {
     @Test
     public void pickedLanguageHoldsWhenTheScreenOpensAgain() throws Exception {
         LocaleChangeActivity activity = Robolectric.buildActivity(LocaleChangeActivity.class).setup().get();
-        await(() -> languages(activity).getCheckedRadioButtonId() != -1);
+        until(() -> languages(activity).getCheckedRadioButtonId() != -1);
         int other = languages(activity).getCheckedRadioButtonId() == 1 ? 2 : 1;
         languages(activity).check(other);
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertNotNull(shadowOf(app).getNextStartedActivity());
 
         LocaleChangeActivity again = Robolectric.buildActivity(LocaleChangeActivity.class).setup().get();
-        await(() -> languages(again).getCheckedRadioButtonId() != -1);
+        until(() -> languages(again).getCheckedRadioButtonId() != -1);
         assertEquals(other, languages(again).getCheckedRadioButtonId());
     }
 }

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.payments.other.sbp.edit_client;
 
-import static com.melrinia.mobile.presentation.feature.Shown.await;
+import static products.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -28,7 +28,7 @@ public class SbpEditCustomerTest extends SignedInTest {
         activity.getPresenter().updateClientId("C-1");
         activity.getPresenter().updateClientName("Second customer");
         activity.getPresenter().save();
-        await(activity::isFinishing);
+        until(activity::isFinishing);
         assertEquals("Second customer", server.data().ref("sbp_customer_ref").get(0).get("customer_name"));
         assertEquals("C-1", server.data().ref("sbp_customer_ref").get(0).get("customer_id"));
     }
@@ -38,7 +38,7 @@ public class SbpEditCustomerTest extends SignedInTest {
                 "", "MA0000000001", "Demo shop", "", "", "", "", "", "", "", "", false, "", "", "");
         SbpEditCustomerAcitvity activity = Robolectric.buildActivity(SbpEditCustomerAcitvity.class,
                 SbpEditCustomerAcitvity.launcher.createIntent(app, customer)).setup().get();
-        await(() -> activity.findViewById(ResourceIds.secondField).isShown());
+        until(() -> activity.findViewById(ResourceIds.secondField).isShown());
         return activity;
     }
 }
