@@ -154,8 +154,8 @@ public final class BankData {
         refs.put("default_accounts", new ArrayList<>(List.of(
                 Map.of("id", "1", "context", "doc/payment.PAYER_ACCOUNT", "account_id", accountId))));
         addLetters();
-        addPushMessage("Payment executed", "Payment No 1 is executed.");
-        addPushMessage("Statement ready", "The account statement for yesterday is ready.");
+        addPushMessage("Payment executed", "Payment No 1 is executed.", 2);
+        addPushMessage("Statement ready", "The account statement for yesterday is ready.", 1);
         addDirectories();
         addDevice("Pixel 8", "14");
         addDevice("Galaxy S23", "13");
@@ -178,13 +178,13 @@ public final class BankData {
     final List<JsonObject> pushMessages = new ArrayList<>();
     boolean pushEnabled = true;
 
-    /** A push message from the bank to the client. */
-    JsonObject addPushMessage(String title, String text) {
+    /** A push message from the bank to the client, sent the given number of hours ago. */
+    JsonObject addPushMessage(String title, String text, int hoursAgo) {
         JsonObject message = new JsonObject();
         message.addProperty("id", String.valueOf(nextId()));
         message.addProperty("title", title);
         message.addProperty("text", text);
-        message.addProperty("dateMillis", System.currentTimeMillis());
+        message.addProperty("dateMillis", System.currentTimeMillis() - hoursAgo * 3_600_000L);
         message.addProperty("clientId", client.get("id").getAsString());
         pushMessages.add(message);
         return message;
