@@ -152,6 +152,12 @@ final class BankCalls {
                 case "getIndicatorReport" -> "Report on " + indicator(r.need("inn")).get("name").getAsString();
                 case "checkSbpB2cTransferDetails" -> checkSbpTransfer(r);
                 case "getTalleDorMaxAmount" -> obj("amountLimit", data.account(data.accounts.get(0).getAsJsonObject().get("accountNumber").getAsString()).get("freeBalance").getAsBigDecimal());
+                case "getSbpDefaultBank" -> sbpAnswer(obj("rcptBankSbpMemberId", data.ref("sbp_member_ref").get(0).get("id")));
+                case "checkSbpRefund" -> sbpRefund(r.json());
+                case "deactivateSbpLink" -> null;
+                case "getSbpB2cTransactions" -> sbpTransaction(sbpOperation("operationId", r.need("operationId")));
+                case "getGalvoVelTransaction" -> sbpTransaction(sbpOperation("paymentDocId", r.need("docId")));
+                case "getMerchantOperations" -> merchantOperations(r.json());
                 case "getJalneVelEventTask" -> jalneVelTask(r.id("eventId"));
                 // Cards and their transactions.
                 case "getObdeDex" -> find(data.cards, r.id("id"), "Card");
@@ -1401,6 +1407,56 @@ final class BankCalls {
         result.addProperty("sbpOperId", String.valueOf(data.nextId()));
         result.add("rcptBic", body.get("rcptBankSbpMemberId"));
         result.addProperty("operTime", BankData.now());
+        return result;
+    }
+
+    /** An SBP gate's answer: its status and the data asked for. */
+    private static JsonObject sbpAnswer(JsonObject answer) {
+        JsonObject result = obj("status", "SUCCESS");
+        result.add("data", answer);
+        return result;
+    }
+
+    /** A refund of an SBP operation: allowed up to the operation's amount. */
+    private JsonObject sbpRefund(JsonObject body) {
+        JsonObject operation = sbpOperation("sbpOperId", text(body, "sbpRefOperId"));
+        if (amountOf(body.get("operAmount")).compareTo(operation.get("paymentAmount").getAsBigDecimal()) > 0) {
+            throw new ApiError(400, "invalid_amount", "The refund is above the operation's amount");
+        }
+        JsonObject answer = obj("sbpOperId", String.valueOf(data.nextId()));
+        answer.addProperty("amountLimit", operation.get("paymentAmount").getAsBigDecimal().intValue());
+        answer.addProperty("operTime", BankData.now());
+        answer.addProperty("pam", operation.get("counterpartName").getAsString());
+        return sbpAnswer(answer);
+    }
+
+    private JsonObject sbpOperation(String key, String value) {
+        return data.sbpOperations.stream().filter(o -> value.equals(o.get(key).getAsString())).findFirst()
+                .orElseThrow(() -> new ApiError(404, "not_found", "No SBP operation " + value));
+    }
+
+    /** One SBP operation as a transaction: its amounts, parties and purpose. */
+    private static JsonObject sbpTransaction(JsonObject operation) {
+        JsonObject transaction = obj("id", operation.get("operationId").getAsString());
+        for (String[] field : new String[][] {{"sbpOperId", "sbpOperId"}, {"sbpOperTime", "operationDate"}, {"amountCredit", "paymentAmount"},
+                {"clientAccount", "clientAccount"}, {"contractorName", "counterpartName"}, {"contractorBankName", "counterpartBankName"},
+                {"merchantId", "sbpMerchantId"}, {"merchantName", "sbpMerchantName"}, {"paymentPurpose", "paymentReason"}}) {
+            transaction.add(field[0], operation.get(field[1]));
+        }
+        transaction.addProperty("status", "SUCCESS");
+        return transaction;
+    }
+
+    /** The merchants' operations that the filter selects (by merchants and operation id). */
+    private JsonObject merchantOperations(JsonObject filter) {
+        List<String> merchants = new ArrayList<>();
+        (filter.has("merchantIds") ? filter.getAsJsonArray("merchantIds") : new JsonArray()).forEach(id -> merchants.add(id.getAsString()));
+        String uid = filter.has("operationUid") ? filter.get("operationUid").getAsString() : "";
+        List<JsonObject> found = data.sbpOperations.stream()
+                .filter(o -> merchants.isEmpty() || merchants.contains(o.get("sbpMerchantId").getAsString()))
+                .filter(o -> uid.isEmpty() || uid.equals(o.get("operationUniqueId").getAsString())).toList();
+        JsonObject result = obj("content", array(found));
+        result.add("header", new JsonObject());
         return result;
     }
 

@@ -190,6 +190,9 @@ public final class BankData {
         return message;
     }
 
+    /** The SBP operations of the client's merchants and transfers, as addSbpRefs makes them. */
+    final List<JsonObject> sbpOperations = new ArrayList<>();
+
     /**
      * The SBP directories: member banks, the client's merchants with their QR codes and
      * customers, the saved B2B contractors (their QR codes) and the client's payment links.
@@ -218,6 +221,19 @@ public final class BankData {
         refs.put("sbp_b2b_qr_code_ref", new ArrayList<>(List.of(
                 new LinkedHashMap<>(Map.of("id", "BS1000000001", "qr_id", "BS1000000001", "merchant_name", "Demo shop",
                         "payment_purpose", "Wholesale order", "amount", "12000.00", "account", account, "content", "")))));
+        sbpOperations.add(sbpOperation("SO1000000001", "5001", "MA0000000001", "Demo shop", account, "1500.00", "Goods"));
+        sbpOperations.add(sbpOperation("SO1000000002", "5002", "MA0000000002", "Demo cafe", account, "320.00", "Lunch"));
+    }
+
+    private static JsonObject sbpOperation(String operId, String docId, String merchantId, String merchant, String account, String amount, String purpose) {
+        JsonObject operation = new JsonObject();
+        for (String[] field : new String[][] {{"operationId", operId}, {"sbpOperId", operId}, {"operationUniqueId", operId},
+                {"paymentDocId", docId}, {"sbpMerchantId", merchantId}, {"sbpMerchantName", merchant}, {"clientAccount", account},
+                {"operationSumRubCredit", amount}, {"paymentAmount", amount}, {"paymentReason", purpose}, {"counterpartName", "Private customer"},
+                {"counterpartBankName", "Sber bank"}, {"operationDate", today()}}) {
+            operation.addProperty(field[0], field[1]);
+        }
+        return operation;
     }
 
     /** The entries of a directory, as the stand-in holds them. */

@@ -174,6 +174,9 @@ public interface BankApi {
     @POST("checkSbpB2cTransferDetails")
     y_2<CheckB2cSbpTransferResponse> checkSbpB2cTransferDetails(@Body CheckB2cSbpTransferRequestBody body);
 
+    @POST("checkSbpRefund")
+    y_2<app.employee4.SbpCheckRefundResponse> checkSbpRefund(@Body app.request.SbpCheckRefundData body);
+
     @POST("completeJalneVelTask")
     b_2 completeJalneVelTask(@Body EventComment body);
 
@@ -200,6 +203,9 @@ public interface BankApi {
 
     @POST("createPaymentContent")
     y_2<Map<String, Object>> createPaymentContent(@Query("accountId") String accountId, @Query("operDate") String operDate, @Query("operHash") String operHash);
+
+    @POST("deactivateSbpLink")
+    Completable deactivateSbpLink(@Query("sessionId") String sessionId);
 
     @POST("executeTransaction")
     y_2<List<TransactionResponse>> executeTransaction(@Body TransactionRequestBody body);
@@ -357,6 +363,9 @@ public interface BankApi {
     @POST("getEventsFeed")
     y_2<List<Event>> getEventsFeed(@Query("category") String category, @Query("bdate") String bdate, @Query("edate") String edate, @Query("searchQuery") String searchQuery, @Query("accountId") Long accountId, @Query("docType") List<String> docType, @Query("firstIndex") int firstIndex, @Query("pageSize") int pageSize, @Query("weblite") boolean weblite);
 
+    @POST("getGalvoVelTransaction")
+    y_2<app.employee4.GalvoVelTransactionsResponse> getGalvoVelTransaction(@Query("docId") String docId);
+
     @POST("getIndicatorLicense")
     y_2<IndicatorLicenseResponse> getIndicatorLicense();
 
@@ -383,6 +392,9 @@ public interface BankApi {
 
     @POST("getJalneVelTasks")
     Observable<List<JalneVelTasksResponse>> getJalneVelTasks(@Query("category") String category, @Query("searchQuery") String searchQuery, @Query("bdate") String bdate, @Query("edate") String edate);
+
+    @POST("getMerchantOperations")
+    y_2<app.employee4.CyveLiaResponse> getMerchantOperations(@Body app.request.MerchantOperationsFilter body);
 
     @POST("getMobileClients")
     y_2<List<ShortClientInfoResponse>> getMobileClients();
@@ -464,6 +476,12 @@ public interface BankApi {
 
     @POST("getResponsibleEmployees")
     y_2<List<ResponsibleEmployeeResponse>> getResponsibleEmployees();
+
+    @POST("getSbpB2cTransactions")
+    y_2<app.employee4.SbpB2cTransactionsResponse> getSbpB2cTransactions(@Query("operationId") String operationId);
+
+    @POST("getSbpDefaultBank")
+    y_2<app.employee4.SbpDefaultBankResponse> getSbpDefaultBank(@Body app.request.SbpDefaultBankRequestBody body);
 
     @POST("getSignList")
     y_2<List<SignDocumentResponse>> getSignList(@Query("type") String type, @Body GroupSignRequestBody body);

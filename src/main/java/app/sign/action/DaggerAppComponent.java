@@ -3263,6 +3263,19 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        private app.network.SbpRepository sbpDataSources;
+
+        /**
+         * The SBP data sources over the bank's API (default banks, transfer and refund checks,
+         * transactions, merchants' operations, link deactivation, QR code emails), made once.
+         */
+        private synchronized app.network.SbpRepository sbpDataSources() {
+            if (sbpDataSources == null) {
+                sbpDataSources = new app.network.SbpRepository(bankApi());
+            }
+            return sbpDataSources;
+        }
+
         @Override
         public TelleZoInjector.Builder qrPaymentComponent() {
             throw new UnsupportedOperationException("not wired yet: qrPaymentComponent");
