@@ -2144,9 +2144,53 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * An operation's details: the presenter loads the operation by the account, its id and
+         * date that the builder takes, through the SBP operations gateway (the operation's type
+         * names the document that the gateway keeps, shown only).
+         */
+        private final class OperationDetailBuilder implements OperationDetailView.Builder {
+            private app.model4.ServiceRequest status;
+            private String title;
+            private String subtitle;
+            private java.util.Date date;
+
+            @Override
+            public OperationDetailBuilder setStatus(app.model4.ServiceRequest value) {
+                this.status = value;
+                return this;
+            }
+
+            @Override
+            public OperationDetailBuilder setTitle(String title) {
+                this.title = title;
+                return this;
+            }
+
+            @Override
+            public OperationDetailBuilder setSubtitle(String subtitle) {
+                this.subtitle = subtitle;
+                return this;
+            }
+
+            @Override
+            public OperationDetailBuilder setDate(java.util.Date date) {
+                this.date = date;
+                return this;
+            }
+
+            @Override
+            public OperationDetailView build() {
+                app.model.tablet.PaymentDocument operation = new app.model.tablet.PaymentDocument(java.util.Collections.emptyMap(), java.util.Collections.emptyMap(), status.getTypeName(), app.document4.DocViewMode.SHOW, false, false, "", "", new java.util.ArrayList<>());
+                app.api2.ReportApi gateway = new app.documents.SbpOperationsGateway(sbpDataSources(), operation, new app.usecase.SbpBankLoader(thesaurusRepository()), new GetClientInfoUseCase(clientRepository()), operRepository());
+                app.payment.CyveLiaPresenter presenter = new app.payment.CyveLiaPresenter(gateway, title, subtitle, date);
+                return activity -> app.navigation4.OperationDetailBinder.setDetailState(activity, presenter);
+            }
+        }
+
         @Override
         public OperationDetailView.Builder getOperationDetailViewBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getOperationDetailViewBuilder");
+            return new OperationDetailBuilder();
         }
 
         /**
