@@ -104,7 +104,8 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
         }
     }
 
-    public void attach(ProductListView view) {
+    @Override
+    public void attachView(ProductListView view) {
         p_2.f(view, "view");
         // The view is attached before subscribing so that the callbacks' getViewOrNull calls can
         // reach it.

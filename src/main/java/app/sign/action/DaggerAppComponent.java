@@ -4369,9 +4369,32 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new FullscreenImageBuilder();
         }
 
+        /**
+         * Archived products: the presenter groups the products of the view model that the builder
+         * takes (made by the products' view model factory, shared with the main screen's feed).
+         */
+        private final class ArchiveProductsBuilder implements SelectionView.SelectionViewBuilder {
+            private kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> provider;
+
+            @Override
+            public ArchiveProductsBuilder setProvider(kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> provider) {
+                this.provider = provider;
+                return this;
+            }
+
+            @Override
+            public SelectionView build() {
+                kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> viewModel = provider;
+                return fragment -> {
+                    app.archive.products.ArchiveProductsFragmentInjector.injectPresenter(fragment, new app.products.ProductListPresenter(new app.documents.NoOpPaymentHandler(), new StringResources(context()), viewModel::invoke));
+                    app.archive.products.ArchiveProductsFragmentInjector.injectViewModelFactory(fragment, productsViewModelFactory());
+                };
+            }
+        }
+
         @Override
         public SelectionView.SelectionViewBuilder archiveProductsBuilder() {
-            throw new UnsupportedOperationException("not wired yet: archiveProductsBuilder");
+            return new ArchiveProductsBuilder();
         }
 
         @Override
