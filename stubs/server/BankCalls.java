@@ -174,6 +174,7 @@ final class BankCalls {
                 case "getCreditTranchePayments" -> tranchePayments(r.list("ids"));
                 case "createCreditTranche" -> tranchePayments(paymentOrders(r.json()));
                 case "getInvestments" -> investments();
+                case "getInvestmentRefs" -> array(data.investmentRefs);
                 case "getInvestment" -> find(data.deposits, r.id("id"), "Deposit");
                 case "setInvestmentAlias" -> set(find(data.deposits, r.id("id"), "Deposit"), "alias", r.q("alias"));
                 // Currency.

@@ -139,6 +139,8 @@ public final class BankData {
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");
         addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
         addDeposit(accountId, "Deposit 6 months", new BigDecimal("1000000.00"), "12.5");
+        addInvestmentRef("Term deposit", "RUB");
+        addInvestmentRef("Currency deposit", "USD", "EUR");
         addRestriction(accountId, "ARREST", new BigDecimal("150000.00"), "Tax authority decision");
         addRestriction(accountId, "SUSPENSION_FTS", new BigDecimal("0.00"), "Tax return not filed");
         // The ruble account is the company's settlement account, the one payments are made from.
@@ -601,6 +603,55 @@ public final class BankData {
         deposit.addProperty("status", "ACTIVE");
         deposits.put(id, deposit);
         return deposit;
+    }
+
+    /** The investment products (deposits) that the client may open, each with its currencies and a rate for each. */
+    final List<JsonObject> investmentRefs = new ArrayList<>();
+
+    JsonObject addInvestmentRef(String name, String... currencies) {
+        JsonObject ref = new JsonObject();
+        ref.addProperty("id", String.valueOf(nextId()));
+        ref.addProperty("name", name);
+        ref.addProperty("description", name + ", interest monthly");
+        ref.addProperty("status", "ACTIVE");
+        ref.addProperty("minBalance", false);
+        ref.addProperty("type", "0");
+        ref.addProperty("replenishmentAllowed", true);
+        ref.addProperty("partialWithdrawalAllowed", false);
+        ref.addProperty("prolongationAllowed", true);
+        ref.addProperty("beginDate", today());
+        JsonArray currencyRefs = new JsonArray();
+        for (String currency : currencies) {
+            JsonObject rate = new JsonObject();
+            rate.addProperty("id", String.valueOf(nextId()));
+            rate.addProperty("minAmount", new BigDecimal("100000"));
+            rate.addProperty("maxAmount", new BigDecimal("100000000"));
+            rate.addProperty("minDays", "30");
+            rate.addProperty("maxDays", "365");
+            rate.addProperty("rate", new BigDecimal("11.5"));
+            rate.addProperty("online", true);
+            JsonObject currencyRef = new JsonObject();
+            currencyRef.addProperty("id", String.valueOf(nextId()));
+            currencyRef.addProperty("currency", currency);
+            currencyRef.addProperty("interestPaymentPeriod", "1");
+            JsonArray rates = new JsonArray();
+            rates.add(rate);
+            currencyRef.add("investmentRateRefs", rates);
+            currencyRefs.add(currencyRef);
+        }
+        JsonObject set = new JsonObject();
+        set.addProperty("id", String.valueOf(nextId()));
+        set.addProperty("name", name);
+        set.addProperty("forAllClients", true);
+        set.add("investmentCurrencyRefs", currencyRefs);
+        JsonArray sets = new JsonArray();
+        sets.add(set);
+        ref.add("investmentCurrencyRefSets", sets);
+        JsonArray branches = new JsonArray();
+        branches.add("1");
+        ref.add("bankBranchIds", branches);
+        investmentRefs.add(ref);
+        return ref;
     }
 
     private static List<JsonObject> taxTasks() {

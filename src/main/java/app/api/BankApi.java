@@ -384,6 +384,10 @@ public interface BankApi {
     @POST("getInvestmentRate")
     y_2<InvestmentRateResponse> getInvestmentRate(@Body InvestmentRateRequest body);
 
+    /** The investment products (deposits) that the client may open, with their currencies and rates. */
+    @POST("getInvestmentRefs")
+    y_2<List<app.employee4.IxraDorResponse>> getInvestmentRefs();
+
     @POST("getInvestments")
     y_2<InvestmentsResponse> getInvestments(@Query("accountStatuses") String accountStatuses, @Query("date") String date);
 

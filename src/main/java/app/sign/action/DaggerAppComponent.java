@@ -3363,9 +3363,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * The investment products to open: the presenter lists those that the bank offers, by
+         * currency, with the account and currency that the builder takes.
+         */
+        private final class SelectIxraDorBuilder implements SelectIxraDorListener.SelectIxraDorBuilder {
+            private String currency;
+            private Long id;
+
+            @Override
+            public SelectIxraDorBuilder withCurrency(String refNumber) {
+                this.currency = refNumber;
+                return this;
+            }
+
+            @Override
+            public SelectIxraDorBuilder withId(Long refId) {
+                this.id = refId;
+                return this;
+            }
+
+            @Override
+            public SelectIxraDorListener build() {
+                Long accountId = id;
+                String accountCurrency = currency;
+                return activity -> jaltedor.SelectIxraDorActivityInjector.inject(activity, new app.statement.StatementPresenter(new app.documents.InvestmentListRepository(investmentDataSources(), documentRightCheckUseCase()), accountId, accountCurrency));
+            }
+        }
+
         @Override
         public SelectIxraDorListener.SelectIxraDorBuilder refComponent() {
-            throw new UnsupportedOperationException("not wired yet: refComponent");
+            return new SelectIxraDorBuilder();
         }
 
         private datasource.ThesaurusRepository thesaurusDataSources;
@@ -4954,7 +4982,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
                 @Override
                 public app.contract.Operation155 getOperation155() {
-                    return request -> av.y_2.error(new UnsupportedOperationException("no investment references call"));
+                    return request -> bankApi.getInvestmentRefs();
                 }
 
                 @Override
@@ -4969,7 +4997,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
                 @Override
                 public app.contract.Operation151 getOperation151() {
-                    return request -> av.y_2.error(new UnsupportedOperationException("no investment references call"));
+                    return request -> bankApi.getInvestmentRefs();
                 }
 
                 @Override
