@@ -35,7 +35,7 @@ public final class h_2 extends CallAdapter.Factory {
 
     /** A factory whose calls run synchronously on the subscribing thread. */
     public static h_2 d() {
-        return new h_2(RxJava3CallAdapterFactory.create());
+        return new h_2(RxJava3CallAdapterFactory.createSynchronous());
     }
 
     @Override
