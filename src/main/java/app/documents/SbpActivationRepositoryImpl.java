@@ -138,7 +138,7 @@ public final class SbpActivationRepositoryImpl implements ChatSessionApi {
                 return saveDocumentUseCase.execute(new SaveDocumentUseCase.Param("sbp_qr_code_activation", result, ignoreWarnings, null, 8, null));
             }
         };
-        y_2<q_2<DocValidateModel, Map<String, Object>>> flatMap = map.s(obj -> SbpActivationRepositoryImpl.submitForm$lambda$1(function12, obj));
+        y_2<q_2<DocValidateModel, Map<String, Object>>> flatMap = map.s(obj -> SbpActivationRepositoryImpl.submitForm$lambda$1(function12, obj)).B(pair -> q_2.of((kotlin.Pair) pair));
         Intrinsics.checkNotNullExpressionValue(flatMap, "flatMap(...)");
         return flatMap;
     }
@@ -163,7 +163,7 @@ public final class SbpActivationRepositoryImpl implements ChatSessionApi {
             @Override
             public final Object invoke(Object obj) {
                 Map loadTemplates$lambda$2;
-                loadTemplates$lambda$2 = SbpActivationRepositoryImpl.loadTemplates$lambda$2((q_2) obj);
+                loadTemplates$lambda$2 = SbpActivationRepositoryImpl.loadTemplates$lambda$2((kotlin.Pair) obj);
                 return loadTemplates$lambda$2;
             }
         };
@@ -174,9 +174,9 @@ public final class SbpActivationRepositoryImpl implements ChatSessionApi {
         return map;
     }
 
-    private static final Map loadTemplates$lambda$2(q_2 it) {
+    private static final Map loadTemplates$lambda$2(kotlin.Pair it) {
         Intrinsics.checkNotNullParameter(it, "<destruct>");
-        return (Map) it.a();
+        return (Map) it.getFirst();
     }
 
     private static final Map loadTemplates$lambda$3(Function1 tmp0, Object p0) {

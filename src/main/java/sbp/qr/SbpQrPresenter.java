@@ -155,7 +155,8 @@ public final class SbpQrPresenter extends BasePresenter<SbpQrView, ChatSessionAp
                 .a(banks -> onBanksLoaded(this, (Map) banks), e -> onBanksLoadError(this, (Throwable) e)));
     }
 
-    public void attach(SbpQrView view) {
+    @Override
+    public void attachView(SbpQrView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The view is attached before loading so the banks callback can reach it.
         super.attachView(view);

@@ -3276,9 +3276,31 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return sbpDataSources;
         }
 
+        /**
+         * QR payment (a purchase by the client's SBP QR code): the presenter loads the activation
+         * document's fields, checks the right, validates, creates and signs the activation of the
+         * QR code that the builder takes, and follows its status.
+         */
+        private final class QrPaymentBuilder implements TelleZoInjector.Builder {
+            private String qrCodeId;
+
+            @Override
+            public QrPaymentBuilder qrCodeId(String purchaseCode) {
+                this.qrCodeId = purchaseCode;
+                return this;
+            }
+
+            @Override
+            public TelleZoInjector build() {
+                String code = qrCodeId;
+                DocsRepository docs = docsRepository();
+                return activity -> app.tellezo.TelleZoInjector.injectPresenter(activity, new sbp.qr.SbpQrPresenter(new app.documents.SbpActivationRepositoryImpl(fingerprintPasswordInteractor(), new app.docs.LoadDocUseCase(docs, new converters.ResponseConverter()), new app.docs.DocMetaUseCase(docs), sbpDataSources(), documentRightCheckUseCase(), createAndSignDocUseCase(), sessionManager(), new app.document.usecase2.SaveDocumentUseCase(docs, sessionManager()), new app.docs.DocInfoUseCase(docs)), context(), code));
+            }
+        }
+
         @Override
         public TelleZoInjector.Builder qrPaymentComponent() {
-            throw new UnsupportedOperationException("not wired yet: qrPaymentComponent");
+            return new QrPaymentBuilder();
         }
 
         @Override

@@ -1,0 +1,54 @@
+package com.melrinia.mobile.presentation.feature.payments.other.sbp.new_purchase;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static products.Await.until;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.connection.ConnectionMode;
+import app.model.signkey.SignKeyParam;
+import app.res2.R;
+
+import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.fakes.RoboMenuItem;
+
+import sbp.purchase.TelleZoFragment;
+import start.SignedInTest;
+
+/**
+ * Paying by an SBP QR code: the amount is required; with it the QR code's activation is checked,
+ * signed with a cloud key and stored by the stand-in.
+ */
+public class TelleZoActivityTest extends SignedInTest {
+    @Test
+    public void activatesTheQrCodeWithTheAmount() throws Exception {
+        TelleZoActivity activity = Robolectric.buildActivity(TelleZoActivity.class, TelleZoActivity.createIntent(app, "AS1000000002")).setup().get();
+        until(() -> activity.getSupportFragmentManager().findFragmentByTag("TelleZoFragment") != null);
+        TelleZoFragment form = (TelleZoFragment) activity.getSupportFragmentManager().findFragmentByTag("TelleZoFragment");
+        EditFieldView amount = form.requireView().findViewById(R.id.fieldOne);
+        form.onOptionsItemSelected(new RoboMenuItem());
+        assertEquals(app.getString(R.string.error_required_field), String.valueOf(amount.getError()));
+
+        amount.setText("700");
+        ((EditFieldView) form.requireView().findViewById(R.id.fieldTwo)).setText("Order 7");
+        form.onOptionsItemSelected(new RoboMenuItem());
+        until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        String keyId = server.data().cloudKeysById().keySet().iterator().next();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM",
+                new SignKeyParam(keyId, "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
+        until(() -> activation() != null);
+        assertEquals("AS1000000002", activation().get("QR_ID").getAsString());
+        assertEquals("Order 7", activation().get("PAYMENT_PURPOSE").getAsString());
+    }
+
+    private JsonObject activation() {
+        return server.data().docsById().values().stream().filter(d -> d.get("type").getAsString().equals("sbp_qr_code_activation"))
+                .map(d -> d.getAsJsonObject("content")).findFirst().orElse(null);
+    }
+}
