@@ -1799,7 +1799,7 @@ final class BankCalls {
                 rows.add(row);
             }
         }
-        int size = r.field("pageSize") == null ? rows.size() : Integer.parseInt(r.field("pageSize"));
+        int size = r.field("pageSize") == null || r.field("pageSize").equals("0") ? rows.size() : Integer.parseInt(r.field("pageSize"));
         int from = r.field("pageNumber") == null ? 0 : Integer.parseInt(r.field("pageNumber")) * size;
         JsonObject result = new JsonObject();
         result.add("content", new com.google.gson.Gson().toJsonTree(rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size()))));

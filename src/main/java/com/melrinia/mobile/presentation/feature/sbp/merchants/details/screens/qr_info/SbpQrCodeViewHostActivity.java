@@ -139,6 +139,6 @@ public final class SbpQrCodeViewHostActivity extends BaseBindingActivity<Activit
         super.onPostCreate(savedInstanceState);
         // The view is attached in onPostCreate, after onCreate has finished, and detached in
         // onDestroy.
-        getPresenter().attachView(this);
+        getPresenter().bindView(this);
     }
 }

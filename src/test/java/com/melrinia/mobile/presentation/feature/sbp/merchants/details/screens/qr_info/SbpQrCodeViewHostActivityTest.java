@@ -1,0 +1,37 @@
+package com.melrinia.mobile.presentation.feature.sbp.merchants.details.screens.qr_info;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static products.Await.until;
+
+import android.content.Intent;
+
+import app.action.Action;
+import app.payer.PayerType;
+
+import com.melrinia.mobile.presentation.feature.payments.other.sbp.new_purchase.TelleZoActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import start.SignedInTest;
+
+/**
+ * An SBP QR code opened by its document id: the stand-in's QR code shows, and its new purchase
+ * opens the QR payment of that code.
+ */
+public class SbpQrCodeViewHostActivityTest extends SignedInTest {
+    @Test
+    public void showsTheQrCodeOfTheDocument() throws Exception {
+        SbpQrCodeViewHostActivity activity = Robolectric.buildActivity(SbpQrCodeViewHostActivity.class,
+                SbpQrCodeViewHostActivity.Companion.createIntent(app, "5002", PayerType.QR)).setup().get();
+        until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(SbpQrCodeViewFragment.class::isInstance));
+        SbpQrCodeViewFragment code = (SbpQrCodeViewFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(SbpQrCodeViewFragment.class::isInstance).findFirst().orElseThrow();
+        until(() -> code.getView() != null);
+        code.presenter.onActionClicked(Action.NewPurchaseAction.INSTANCE);
+        Intent purchase = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TelleZoActivity.class.getName(), purchase.getComponent().getClassName());
+        assertEquals("AS1000000002", purchase.getStringExtra("KEY_QR_CODE_ID"));
+    }
+}
