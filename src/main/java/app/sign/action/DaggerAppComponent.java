@@ -2007,13 +2007,13 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         /**
          * The confirmation data sources over the bank's API: the confirmation types and the one
-         * chosen for payments, confirm sessions and document confirmation. The OTP, VSK push,
-         * case, validation and group-document sources that no screen wired here reaches stay
-         * unset.
+         * chosen for payments, confirm sessions, a document's confirmation case, its validation
+         * and its confirmation. The OTP, VSK push and group-document sources that no screen wired
+         * here reaches stay unset.
          */
         private datasource.ConfirmationRepository confirmationRepository() {
             app.api.BankApi api = bankApi();
-            return new app.data.ConfirmationDependencies(new app.network.ConfirmSessionIdSource(api), new app.network.ConfirmSettingsSource(api)::execute, new app.network.ConfirmTypeSetSource(api), null, null, null, null, null, null, new app.network.DocConfirmSource(api), new app.network.ListFetcher(api));
+            return new app.data.ConfirmationDependencies(new app.network.ConfirmSessionIdSource(api), new app.network.ConfirmSettingsSource(api)::execute, new app.network.ConfirmTypeSetSource(api), null, null, null, new app.network.TextRepository(api)::execute, new app.network.HistoryRepository(api)::execute, null, new app.network.DocConfirmSource(api), new app.network.ListFetcher(api));
         }
 
         /**
@@ -3219,6 +3219,47 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         public app.chat.attach.CameraListener getCameraListener() {
             return new app.chat.attach.CameraListener() {
             };
+        }
+
+        /**
+         * The relay that tells the payment screens that a recipient was saved from a document;
+         * one for the app.
+         */
+        private app.notification.state.EventRelay<app.core.RecipientUpdateEvent> recipientUpdateNotifier;
+
+        private synchronized app.notification.state.EventRelay<app.core.RecipientUpdateEvent> recipientUpdateNotifier() {
+            if (recipientUpdateNotifier == null) {
+                recipientUpdateNotifier = new app.notification.state.EventRelay<app.core.RecipientUpdateEvent>() {
+                };
+            }
+            return recipientUpdateNotifier;
+        }
+
+        /**
+         * The documents' and operations' facade: a document by its id, its rights, saving, signing
+         * and confirming it, its print forms, and the client's checks that its screens ask for.
+         * The SBP data sources are not wired here yet (null).
+         */
+        private app.documents.DocumentInteractor2 documentInteractor2() {
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            String cacheDir = context().getCacheDir().getPath();
+            datasource.ConfirmationRepository confirmation = confirmationRepository();
+            app.docs.OperationDataUseCase operationData = new app.docs.OperationDataUseCase(clientInfo, operRepository(), thesaurusUseCases());
+            return new app.documents.DocumentInteractor2(sessionManager(), new app.document2.ExportDocumentRequestBuilder(exportDataSources()), clientInfo, fingerprintPasswordInteractor(), new app.docs.usecase.DocByIdUseCase(docsRepository()),
+                    new app.docs.DocWithCriteriaUseCase(new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), new app.docs.AcceptCriteriaUseCase(new app.data.AcceptCriteria(new app.network.HistoryFetcher(bankApi())))),
+                    (app.data.DateTimeHolder) dateTimeRepository(), indicatorRepository(), new app.mapping.CardMapper(),
+                    new app.usecase.OperationPdfUseCase(new app.document2.ExportDocumentRequestBuilder(exportDataSources()), operRepository(), clientInfo, cacheDir, context(), localeRepository()),
+                    new app.usecase.PrintPdfUseCase(new app.document2.ExportDocumentRequestBuilder(exportDataSources()), cacheDir, context(), localeRepository()),
+                    confirmation, emailPermissions(), paymentRecipientQualifier(), systemProperties(), thesaurusUseCases(), documentRightCheckUseCase(), saveAndSignDocumentUseCase(), signDocumentUseCase(), null,
+                    new app.usecase.ConfirmationCaseUseCase(confirmation, new app.usecase.ConfirmDocumentUseCase(confirmation), new app.usecase.ConfirmationDocs(confirmation)),
+                    new app.usecase.PrintPdfUseCase2(new app.document2.SbpExportRepository(exportDataSources()), cacheDir, context(), localeRepository()),
+                    new app.usecase.PrintDocumentUseCase2(new app.document2.StatementExportRepository(exportDataSources()), cacheDir, context(), localeRepository()),
+                    new app.usecase.IndicatorLicenseUseCase(indicatorRepository(), systemProperties()), operationData, new app.docs.DocumentWizardUseCase(docsRepository(), paymentRecipientQualifier(), operationData), saveDocumentUseCase(),
+                    new DfpDataUseCase(new deviceinfo.DeviceInfo()), new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase()),
+                    new app.usecase.KycRisksUseCase(systemProperties(), thesaurusUseCases(), new app.usecase.WebTextUseCase(localeRepository(), webTextRepository())),
+                    new app.docs.usecase2.FindRecipientIdUseCase(thesaurusUseCases(), recipientUpdateNotifier()),
+                    new app.usecase.GeneralAgreementRequiredUseCase(systemProperties(), new app.usecase.AgreementLoader(thesaurusUseCases(), dateTimeRepository())),
+                    new app.usecase.HasInvestmentsUseCase(investmentDataSources(), clientInfo));
         }
 
         @Override
