@@ -1206,7 +1206,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
     /**
      * Attaches first, so the load results have a view to reach.
      */
-    public void onViewAttached(ScreenContract view) {
+    public void attachView(ScreenContract view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         loadDocumentModel$default(this, null, 1, null);

@@ -3262,9 +3262,45 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                     new app.usecase.HasInvestmentsUseCase(investmentDataSources(), clientInfo));
         }
 
+        /**
+         * Document view: the presenter shows the document of the id and event type that the
+         * builder takes, with its actions (sign, send, delete, copy) as its rights allow.
+         */
+        private final class DocumentViewBuilder implements DocumentViewComponent.Builder {
+            private app.model4.ServiceRequest document;
+            private String docId;
+            private boolean editable;
+
+            @Override
+            public DocumentViewBuilder setDocument(app.model4.ServiceRequest document) {
+                this.document = document;
+                return this;
+            }
+
+            @Override
+            public DocumentViewBuilder setDocType(String documentType) {
+                this.docId = documentType;
+                return this;
+            }
+
+            @Override
+            public DocumentViewBuilder setEditable(boolean isEditable) {
+                this.editable = isEditable;
+                return this;
+            }
+
+            @Override
+            public DocumentViewComponent build() {
+                app.model4.ServiceRequest eventType = document;
+                String id = docId;
+                boolean checkStatus = editable;
+                return activity -> app.document.binding.DocumentViewBinder.bind(activity, new app.document.ui.DocumentPresenter(documentInteractor2(), eventType, id, checkStatus, new app.recipient2.ConversionModeProvider(systemProperties()), systemProperties()));
+            }
+        }
+
         @Override
         public DocumentViewComponent.Builder documentViewComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: documentViewComponentBuilder");
+            return new DocumentViewBuilder();
         }
 
         /**

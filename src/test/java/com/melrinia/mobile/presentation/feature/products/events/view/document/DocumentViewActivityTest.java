@@ -1,0 +1,52 @@
+package com.melrinia.mobile.presentation.feature.products.events.view.document;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.action.Action;
+import app.connection.ConnectionMode;
+import app.document.ui.ScreenContract;
+import app.document4.DocModel;
+import app.model.signkey.SignKeyParam;
+import app.model4.ServiceRequest;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import products.Await;
+import start.SignedInTest;
+
+/** Viewing a payment document: its fields and status; signing it changes the status on the stand-in and on screen. */
+public class DocumentViewActivityTest extends SignedInTest {
+
+    @Test
+    public void showsAndSignsTheDocument() throws Exception {
+        JsonObject doc = server.data().docsById().values().stream().filter(d -> d.get("type").getAsString().equals("payment") && d.get("statusDesc").getAsString().equals("NEW")).findFirst().orElseThrow();
+        String id = doc.get("id").getAsString();
+        String keyId = server.data().cloudKeysById().keySet().iterator().next();
+        DocumentViewActivity activity = Robolectric.buildActivity(DocumentViewActivity.class, DocumentViewActivity.Companion.newIntent(id, ServiceRequest.Payment.instance, app, false)).get();
+        app.presentationComponent.documentViewComponentBuilder().setDocType(id).setDocument(ServiceRequest.Payment.instance).setEditable(false).build().inject(activity);
+        Map<String, Object[]> shown = Await.calls();
+        activity.getPresenter().attachView(Await.view(ScreenContract.class, activity, shown));
+        DocModel shownDoc = waitBound(shown);
+        assertEquals(doc.getAsJsonObject("content").get("RCPT_NAME").getAsString(), shownDoc.getContent().get("RCPT_NAME"));
+        assertEquals(0, shownDoc.getStatus().getCode());
+        assertTrue(((List<?>) Await.shown(shown, "showActions")).stream().anyMatch(a -> a instanceof Action.SignAction));
+        shown.clear();
+        activity.getPresenter().onSignKeySelected(new SignKeyParam(keyId, "key12345", ConnectionMode.CLOUD, null, "CLOUD"));
+        Await.until(() -> !doc.get("statusDesc").getAsString().equals("NEW"));
+        activity.getPresenter().reloadDocument();
+        assertEquals("READY", doc.get("statusDesc").getAsString());
+        assertEquals(2, waitBound(shown).getStatus().getCode());
+    }
+
+    private static DocModel waitBound(Map<String, Object[]> shown) throws InterruptedException {
+        Await.until(() -> shown.containsKey("bindState"));
+        return (DocModel) shown.get("bindState")[1];
+    }
+}
