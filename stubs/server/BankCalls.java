@@ -84,7 +84,7 @@ final class BankCalls {
                 case "getSignPrerequisites" -> signPrerequisites(r);
                 case "signDoc" -> signDoc(r);
                 case "setDocStatus" -> setDocStatus(r);
-                case "confirmDoc" -> statusInfo(confirm(r.need("docId")));
+                case "confirmDoc" -> statusInfo(confirm(checkCode(r).need("docId")));
                 case "groupConfirmDocs" -> groupConfirm(r);
                 case "getDocConfirmCase" -> "NONE";
                 case "getDocConfirmationValidity" -> confirmationValidity(r);
@@ -1070,6 +1070,15 @@ final class BankCalls {
             BankData.setStatus(doc, 2);
         }
         return doc;
+    }
+
+    /** A document confirmed by the SMS code needs the code. */
+    private Request checkCode(Request r) {
+        String otp = r.field("otp");
+        if ("SMS".equals(r.field("confirmType")) && (otp == null || otp.isEmpty())) {
+            throw new ApiError(400, "INCORRECT_OTP", "The confirmation code is empty");
+        }
+        return r;
     }
 
     private JsonArray groupConfirm(Request r) {

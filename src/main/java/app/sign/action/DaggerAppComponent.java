@@ -2007,13 +2007,13 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         /**
          * The confirmation data sources over the bank's API: the confirmation types and the one
-         * chosen for payments, confirm sessions, a document's confirmation case, its validation
-         * and its confirmation. The OTP, VSK push and group-document sources that no screen wired
-         * here reaches stay unset.
+         * chosen for payments, confirm sessions, the session in which the documents' SMS code is
+         * sent, a document's confirmation case, its validation and its confirmation. The OTP, VSK
+         * push and group-document sources that no screen wired here reaches stay unset.
          */
         private datasource.ConfirmationRepository confirmationRepository() {
             app.api.BankApi api = bankApi();
-            return new app.data.ConfirmationDependencies(new app.network.ConfirmSessionIdSource(api), new app.network.ConfirmSettingsSource(api)::execute, new app.network.ConfirmTypeSetSource(api), null, null, null, new app.network.TextRepository(api)::execute, new app.network.HistoryRepository(api)::execute, null, new app.network.DocConfirmSource(api), new app.network.ListFetcher(api));
+            return new app.data.ConfirmationDependencies(new app.network.ConfirmSessionIdSource(api), new app.network.ConfirmSettingsSource(api)::execute, new app.network.ConfirmTypeSetSource(api), null, null, request -> av.y_2.wrap(new app.network.SessionRepository(api).loadSession(request)), new app.network.TextRepository(api)::execute, new app.network.HistoryRepository(api)::execute, null, new app.network.DocConfirmSource(api), new app.network.ListFetcher(api));
         }
 
         /**
@@ -3588,9 +3588,54 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * A document's attachments: the presenter lists, opens, uploads and deletes the files of
+         * the document id and type that the builder takes.
+         */
+        private final class AttachmentListBuilder implements FilterListener.FilterBuilder {
+            private List<app.attachment.AttachmentItemModel> attachments;
+            private String docType;
+            private long docId;
+
+            @Override
+            public AttachmentListBuilder attachments(List<app.attachment.AttachmentItemModel> attachmentItemModels) {
+                this.attachments = attachmentItemModels;
+                return this;
+            }
+
+            @Override
+            public AttachmentListBuilder docType(String text) {
+                this.docType = text;
+                return this;
+            }
+
+            @Override
+            public AttachmentListBuilder docId(long value) {
+                this.docId = value;
+                return this;
+            }
+
+            @Override
+            public FilterListener build() {
+                long id = docId;
+                String type = docType;
+                List<app.attachment.AttachmentItemModel> list = attachments;
+                return fragment -> app.attachments.ui.StateFieldSetter.setPayload(fragment, new attachment.upload.AttachmentPresenter(attachmentRepository(), new StringResources(context()), id, type, list));
+            }
+        }
+
+        /**
+         * The documents' attachments over the bank's API: a file to open (of a document, credit or
+         * investment), uploading and deleting them, and the files that a picker gives.
+         */
+        private app.document2.AttachmentRepositoryImpl attachmentRepository() {
+            DocsRepository docs = docsRepository();
+            return new app.document2.AttachmentRepositoryImpl(new app.docs.DocumentUriUseCase(context(), creditRepository(), investmentDataSources(), docs), new app.docs.usecase2.UploadAttachmentsUseCase(docs), new app.docs.usecase.DocAttachmentsUseCase(docs), systemProperties(), new app.usecase.ResolveIntentFiles(context()));
+        }
+
         @Override
         public FilterListener.FilterBuilder attachmentListBuilder() {
-            throw new UnsupportedOperationException("not wired yet: attachmentListBuilder");
+            return new AttachmentListBuilder();
         }
 
         @Override
@@ -4497,9 +4542,73 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new NotificationSettingsInjector();
         }
 
+        /**
+         * Confirming documents: by a code that the bank sends by SMS (the payments' confirm
+         * fragment) or through the confirmation app's token (the documents' confirm fragment), for
+         * the document ids and type that the builder takes.
+         */
+        private final class IxdaVioComponentBuilder implements app.document.confirm.IxdaVioComponent.Builder {
+            private List<String> documentIds;
+            private String documentType;
+            private boolean sequentialConfirmation;
+
+            @Override
+            public IxdaVioComponentBuilder documentIds(List<String> documentIds) {
+                this.documentIds = documentIds;
+                return this;
+            }
+
+            @Override
+            public IxdaVioComponentBuilder documentType(String documentType) {
+                this.documentType = documentType;
+                return this;
+            }
+
+            @Override
+            public IxdaVioComponentBuilder sequentialConfirmation(boolean sequentialConfirmation) {
+                this.sequentialConfirmation = sequentialConfirmation;
+                return this;
+            }
+
+            @Override
+            public app.document.confirm.IxdaVioComponent build() {
+                java.util.ArrayList<String> ids = new java.util.ArrayList<>(documentIds);
+                String type = documentType;
+                boolean sequential = sequentialConfirmation;
+                return new app.document.confirm.IxdaVioComponent() {
+                    @Override
+                    public void inject(app.document.confirm.IxdaVioFragment fragment) {
+                        datasource.ConfirmationRepository confirmation = confirmationRepository();
+                        app.usecase.ConfirmTypesUseCase confirmTypes = new app.usecase.ConfirmTypesUseCase(confirmation);
+                        app.document.confirm.FragmentPresenterInjector.setPresenter(fragment, new doc.confirm.IxdaVioPresenter(unauthLiteRepository(), new app.documents.IxdaVioRepositoryImpl(confirmation, new app.usecase.ConfirmDocumentUseCase(confirmation), documentRightCheckUseCase(), confirmTypes, new app.usecase.SelectPaymentTokenConfirmTypeUseCase(confirmTypes), new app.usecase.ConfirmationDocsUseCase(confirmation), new app.usecase.UiNameUseCase(systemProperties(), localeRepository()), new DfpDataUseCase(new deviceinfo.DeviceInfo())), new app.documents.VskRepositoryAdapter(vskRepository()), ids, type, new StringResources(context()), sequential));
+                    }
+
+                    @Override
+                    public void inject(app.payments.confirm.IxdaVioFragment fragment) {
+                        datasource.ConfirmationRepository confirmation = confirmationRepository();
+                        app.payments.confirm.IxdaVioInjector.injectPresenter(fragment, new app.docsign.OtpConfirmPresenter(new StringResources(context()), new app.documents.ConfirmationInteractor(confirmation, new app.usecase.ConfirmDocumentUseCase(confirmation), unauthLiteRepository(), confirmationSessionIdStorage(), new app.usecase.ConfirmationDocsUseCase(confirmation), new DfpDataUseCase(new deviceinfo.DeviceInfo())), ids, type));
+                        app.payments.confirm.IxdaVioInjector.injectNavigator(fragment, sessionManager());
+                    }
+                };
+            }
+        }
+
+        /**
+         * The id of the confirmation session in which the bank sent its SMS code; one for the app,
+         * so the code is confirmed in the session it was sent in.
+         */
+        private app.storage.ConfirmationSessionIdStorage confirmationSessionIdStorage;
+
+        private synchronized app.storage.ConfirmationSessionIdStorage confirmationSessionIdStorage() {
+            if (confirmationSessionIdStorage == null) {
+                confirmationSessionIdStorage = app.storage.ConfirmationSessionIdStorageFactory.createStorage();
+            }
+            return confirmationSessionIdStorage;
+        }
+
         @Override
         public app.document.confirm.IxdaVioComponent.Builder ixdaVioComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: ixdaVioComponentBuilder");
+            return new IxdaVioComponentBuilder();
         }
 
         @Override
