@@ -4709,9 +4709,34 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new PaymentTypeChooserShortBuilder();
         }
 
+        /**
+         * A contractor's payments: the presenter lists the payment documents to the contractor
+         * whose id the builder takes, and prints, repeats or deletes one.
+         */
+        private final class ObraDorBuilder implements presentation.screen.ScreenComponent.ScreenComponentBuilder {
+            private long contractorId;
+
+            @Override
+            public ObraDorBuilder setId(long id) {
+                this.contractorId = id;
+                return this;
+            }
+
+            @Override
+            public presentation.screen.ScreenComponent build() {
+                long id = contractorId;
+                return fragment -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    String cacheDir = context().getCacheDir().getPath();
+                    app.document2.ExportDocumentRequestBuilder print = new app.document2.ExportDocumentRequestBuilder(exportDataSources());
+                    fragment.presenter = new app.itemlist2.ItemListPresenter(new app.documents.PaymentDocumentsRepository(new app.usecase.PrintPdfUseCase(print, cacheDir, context(), localeRepository()), new app.usecase.OperationPdfUseCase(print, operRepository(), clientInfo, cacheDir, context(), localeRepository()), new app.docs.usecase.DocByIdUseCase(docsRepository()), paymentRecipientQualifier(), systemProperties(), emailPermissions(), documentRightCheckUseCase(), new app.docs.DocumentWizardUseCase(docsRepository(), paymentRecipientQualifier(), new app.docs.OperationDataUseCase(clientInfo, operRepository(), thesaurusUseCases())), docsRepository(), contractorsRepository()), id);
+                };
+            }
+        }
+
         @Override
         public presentation.screen.ScreenComponent.ScreenComponentBuilder obraDorComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: obraDorComponentBuilder");
+            return new ObraDorBuilder();
         }
 
         /**
@@ -4972,9 +4997,47 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new ObdeDexStatementBuilder();
         }
 
+        /**
+         * An SBP payment document's signing state: the presenter shows the document and action
+         * parameters that the builder takes, with the time left to sign it by the server's clock.
+         */
+        private final class DocSignBuilder implements config.ConfigComponent.Factory {
+            private app.document4.DocModel docModel;
+            private docview.DocumentViewAddParams actionParams;
+
+            @Override
+            public DocSignBuilder docModel(app.document4.DocModel docModel) {
+                this.docModel = docModel;
+                return this;
+            }
+
+            @Override
+            public DocSignBuilder actionParams(docview.DocumentViewAddParams actionParams) {
+                this.actionParams = actionParams;
+                return this;
+            }
+
+            @Override
+            public config.ConfigComponent build() {
+                app.document4.DocModel document = docModel;
+                docview.DocumentViewAddParams params = actionParams;
+                return new config.ConfigComponent() {
+                    @Override
+                    public void inject(talledor.TalleDorFragment fragment) {
+                        // That payment form injects through its state store builder; nothing calls this.
+                    }
+
+                    @Override
+                    public void inject(app.talledor.TalleDorFragment fragment) {
+                        app.talledor.PresenterInjector.injectPresenter(fragment, new app.invest.view.DocSignPresenter(new app.documents.DocumentTimerInteractor(new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), (app.data.DateTimeHolder) dateTimeRepository()), document, params));
+                    }
+                };
+            }
+        }
+
         @Override
         public config.ConfigComponent.Factory docSignComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: docSignComponentBuilder");
+            return new DocSignBuilder();
         }
 
         @Override

@@ -26,23 +26,41 @@ public class DocumentViewActivityTest extends SignedInTest {
 
     @Test
     public void showsAndSignsTheDocument() throws Exception {
-        JsonObject doc = server.data().docsById().values().stream().filter(d -> d.get("type").getAsString().equals("payment") && d.get("statusDesc").getAsString().equals("NEW")).findFirst().orElseThrow();
-        String id = doc.get("id").getAsString();
-        String keyId = server.data().cloudKeysById().keySet().iterator().next();
-        DocumentViewActivity activity = Robolectric.buildActivity(DocumentViewActivity.class, DocumentViewActivity.Companion.newIntent(id, ServiceRequest.Payment.instance, app, false)).get();
-        app.presentationComponent.documentViewComponentBuilder().setDocType(id).setDocument(ServiceRequest.Payment.instance).setEditable(false).build().inject(activity);
-        Map<String, Object[]> shown = Await.calls();
-        activity.getPresenter().attachView(Await.view(ScreenContract.class, activity, shown));
-        DocModel shownDoc = waitBound(shown);
+        DocModel shownDoc = waitBound(open());
         assertEquals(doc.getAsJsonObject("content").get("RCPT_NAME").getAsString(), shownDoc.getContent().get("RCPT_NAME"));
         assertEquals(0, shownDoc.getStatus().getCode());
         assertTrue(((List<?>) Await.shown(shown, "showActions")).stream().anyMatch(a -> a instanceof Action.SignAction));
         shown.clear();
-        activity.getPresenter().onSignKeySelected(new SignKeyParam(keyId, "key12345", ConnectionMode.CLOUD, null, "CLOUD"));
+        activity.getPresenter().onSignKeySelected(new SignKeyParam(keyId(), "key12345", ConnectionMode.CLOUD, null, "CLOUD"));
         Await.until(() -> !doc.get("statusDesc").getAsString().equals("NEW"));
         activity.getPresenter().reloadDocument();
         assertEquals("READY", doc.get("statusDesc").getAsString());
         assertEquals(2, waitBound(shown).getStatus().getCode());
+    }
+
+    @Test
+    public void wrongKeyPasswordGetsTheMessage() throws Exception {
+        Await.shown(open(), "showActions");
+        activity.getPresenter().onSignKeySelected(new SignKeyParam(keyId(), "wrong", ConnectionMode.CLOUD, null, "CLOUD"));
+        assertEquals("The key is not confirmed or the password is wrong", ((Throwable) Await.shown(shown, "showWarning")).getMessage());
+        assertEquals("NEW", doc.get("statusDesc").getAsString());
+    }
+
+    private JsonObject doc;
+    private DocumentViewActivity activity;
+    private final Map<String, Object[]> shown = Await.calls();
+
+    private Map<String, Object[]> open() {
+        doc = server.data().docsById().values().stream().filter(d -> d.get("type").getAsString().equals("payment") && d.get("statusDesc").getAsString().equals("NEW")).findFirst().orElseThrow();
+        String id = doc.get("id").getAsString();
+        activity = Robolectric.buildActivity(DocumentViewActivity.class, DocumentViewActivity.Companion.newIntent(id, ServiceRequest.Payment.instance, app, false)).get();
+        app.presentationComponent.documentViewComponentBuilder().setDocType(id).setDocument(ServiceRequest.Payment.instance).setEditable(false).build().inject(activity);
+        activity.getPresenter().attachView(Await.view(ScreenContract.class, activity, shown));
+        return shown;
+    }
+
+    private String keyId() {
+        return server.data().cloudKeysById().keySet().iterator().next();
     }
 
     private static DocModel waitBound(Map<String, Object[]> shown) throws InterruptedException {
