@@ -2964,9 +2964,79 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new PaymentLinkInfoBuilder();
         }
 
+        /**
+         * A credit's feed (its details and documents by tab): the presenter takes the credit line
+         * flag, product and branch ids, contract number, credit status, currency and the pager's
+         * colours that the builder takes.
+         */
+        private final class CreditFeedTabsBuilder implements app.docaction.DocumentActionHandler.Builder {
+            private boolean creditLine;
+            private long productId;
+            private Long branchId;
+            private String contractNumber;
+            private app.model4.LoanStatus creditStatus;
+            private String currency;
+            private int backgroundColor;
+            private int textColor;
+
+            @Override
+            public CreditFeedTabsBuilder setVisible(boolean newValue) {
+                this.creditLine = newValue;
+                return this;
+            }
+
+            @Override
+            public CreditFeedTabsBuilder setId(long newValue) {
+                this.productId = newValue;
+                return this;
+            }
+
+            @Override
+            public CreditFeedTabsBuilder setOptionalId(Long newValue) {
+                this.branchId = newValue;
+                return this;
+            }
+
+            @Override
+            public CreditFeedTabsBuilder setNumber(String newValue) {
+                this.contractNumber = newValue;
+                return this;
+            }
+
+            @Override
+            public CreditFeedTabsBuilder setParams(app.model4.LoanStatus newValue) {
+                this.creditStatus = newValue;
+                return this;
+            }
+
+            @Override
+            public CreditFeedTabsBuilder setDocType(String newValue) {
+                this.currency = newValue;
+                return this;
+            }
+
+            @Override
+            public CreditFeedTabsBuilder setCount(int newValue) {
+                this.backgroundColor = newValue;
+                return this;
+            }
+
+            @Override
+            public CreditFeedTabsBuilder setStatus(int newValue) {
+                this.textColor = newValue;
+                return this;
+            }
+
+            @Override
+            public app.docaction.DocumentActionHandler build() {
+                presentation.credit.CreditPresenter presenter = new presentation.credit.CreditPresenter(new app.documents.CreditRepositoryImpl2(creditRepository()), creditLine, productId, branchId, contractNumber, creditStatus, currency, backgroundColor, textColor);
+                return fragment -> app.wizard.binding.ScreenBinder.bind(fragment, presenter);
+            }
+        }
+
         @Override
         public app.docaction.DocumentActionHandler.Builder getDocumentActionHandlerBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getDocumentActionHandlerBuilder");
+            return new CreditFeedTabsBuilder();
         }
 
         @Override
