@@ -306,9 +306,9 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
                     docId != null ? StringsKt.l(docId) : null));
 
             // Only the validation model from the result pair is returned.
-            Function1<Pair<DocValidateModel, ?>, DocValidateModel> takeValidation = (pair) -> pair.component1();
+            Function1<kotlin.Pair<DocValidateModel, ?>, DocValidateModel> takeValidation = (pair) -> pair.component1();
 
-            return validation.map(o -> takeValidation.invoke((Pair<DocValidateModel, ?>) o));
+            return validation.map(o -> takeValidation.invoke((kotlin.Pair<DocValidateModel, ?>) o));
         };
 
         Single<DocValidateModel> validationResult = loadContentTask.flatMap(o -> validateDocument.invoke(o));
