@@ -2007,13 +2007,13 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         /**
          * The confirmation data sources over the bank's API: the confirmation types and the one
-         * chosen for payments, confirm sessions and document confirmation. The OTP, VSK push,
-         * case, validation and group-document sources that no screen wired here reaches stay
-         * unset.
+         * chosen for payments, confirm sessions, the session in which the documents' SMS code is
+         * sent, a document's confirmation case, its validation and its confirmation. The OTP, VSK
+         * push and group-document sources that no screen wired here reaches stay unset.
          */
         private datasource.ConfirmationRepository confirmationRepository() {
             app.api.BankApi api = bankApi();
-            return new app.data.ConfirmationDependencies(new app.network.ConfirmSessionIdSource(api), new app.network.ConfirmSettingsSource(api)::execute, new app.network.ConfirmTypeSetSource(api), null, null, null, null, null, null, new app.network.DocConfirmSource(api), new app.network.ListFetcher(api));
+            return new app.data.ConfirmationDependencies(new app.network.ConfirmSessionIdSource(api), new app.network.ConfirmSettingsSource(api)::execute, new app.network.ConfirmTypeSetSource(api), null, null, request -> av.y_2.wrap(new app.network.SessionRepository(api).loadSession(request)), new app.network.TextRepository(api)::execute, new app.network.HistoryRepository(api)::execute, null, new app.network.DocConfirmSource(api), new app.network.ListFetcher(api));
         }
 
         /**
@@ -3008,9 +3008,79 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new PaymentLinkInfoBuilder();
         }
 
+        /**
+         * A credit's feed (its details and documents by tab): the presenter takes the credit line
+         * flag, product and branch ids, contract number, credit status, currency and the pager's
+         * colours that the builder takes.
+         */
+        private final class CreditFeedTabsBuilder implements app.docaction.DocumentActionHandler.Builder {
+            private boolean creditLine;
+            private long productId;
+            private Long branchId;
+            private String contractNumber;
+            private app.model4.LoanStatus creditStatus;
+            private String currency;
+            private int backgroundColor;
+            private int textColor;
+
+            @Override
+            public CreditFeedTabsBuilder setVisible(boolean newValue) {
+                this.creditLine = newValue;
+                return this;
+            }
+
+            @Override
+            public CreditFeedTabsBuilder setId(long newValue) {
+                this.productId = newValue;
+                return this;
+            }
+
+            @Override
+            public CreditFeedTabsBuilder setOptionalId(Long newValue) {
+                this.branchId = newValue;
+                return this;
+            }
+
+            @Override
+            public CreditFeedTabsBuilder setNumber(String newValue) {
+                this.contractNumber = newValue;
+                return this;
+            }
+
+            @Override
+            public CreditFeedTabsBuilder setParams(app.model4.LoanStatus newValue) {
+                this.creditStatus = newValue;
+                return this;
+            }
+
+            @Override
+            public CreditFeedTabsBuilder setDocType(String newValue) {
+                this.currency = newValue;
+                return this;
+            }
+
+            @Override
+            public CreditFeedTabsBuilder setCount(int newValue) {
+                this.backgroundColor = newValue;
+                return this;
+            }
+
+            @Override
+            public CreditFeedTabsBuilder setStatus(int newValue) {
+                this.textColor = newValue;
+                return this;
+            }
+
+            @Override
+            public app.docaction.DocumentActionHandler build() {
+                presentation.credit.CreditPresenter presenter = new presentation.credit.CreditPresenter(new app.documents.CreditRepositoryImpl2(creditRepository()), creditLine, productId, branchId, contractNumber, creditStatus, currency, backgroundColor, textColor);
+                return fragment -> app.wizard.binding.ScreenBinder.bind(fragment, presenter);
+            }
+        }
+
         @Override
         public app.docaction.DocumentActionHandler.Builder getDocumentActionHandlerBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getDocumentActionHandlerBuilder");
+            return new CreditFeedTabsBuilder();
         }
 
         @Override
@@ -3265,9 +3335,86 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * The relay that tells the payment screens that a recipient was saved from a document;
+         * one for the app.
+         */
+        private app.notification.state.EventRelay<app.core.RecipientUpdateEvent> recipientUpdateNotifier;
+
+        private synchronized app.notification.state.EventRelay<app.core.RecipientUpdateEvent> recipientUpdateNotifier() {
+            if (recipientUpdateNotifier == null) {
+                recipientUpdateNotifier = new app.notification.state.EventRelay<app.core.RecipientUpdateEvent>() {
+                };
+            }
+            return recipientUpdateNotifier;
+        }
+
+        /**
+         * The documents' and operations' facade: a document by its id, its rights, saving, signing
+         * and confirming it, its print forms, and the client's checks that its screens ask for.
+         * The SBP data sources are not wired here yet (null).
+         */
+        private app.documents.DocumentInteractor2 documentInteractor2() {
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            String cacheDir = context().getCacheDir().getPath();
+            datasource.ConfirmationRepository confirmation = confirmationRepository();
+            app.docs.OperationDataUseCase operationData = new app.docs.OperationDataUseCase(clientInfo, operRepository(), thesaurusUseCases());
+            return new app.documents.DocumentInteractor2(sessionManager(), new app.document2.ExportDocumentRequestBuilder(exportDataSources()), clientInfo, fingerprintPasswordInteractor(), new app.docs.usecase.DocByIdUseCase(docsRepository()),
+                    new app.docs.DocWithCriteriaUseCase(new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), new app.docs.AcceptCriteriaUseCase(new app.data.AcceptCriteria(new app.network.HistoryFetcher(bankApi())))),
+                    (app.data.DateTimeHolder) dateTimeRepository(), indicatorRepository(), new app.mapping.CardMapper(),
+                    new app.usecase.OperationPdfUseCase(new app.document2.ExportDocumentRequestBuilder(exportDataSources()), operRepository(), clientInfo, cacheDir, context(), localeRepository()),
+                    new app.usecase.PrintPdfUseCase(new app.document2.ExportDocumentRequestBuilder(exportDataSources()), cacheDir, context(), localeRepository()),
+                    confirmation, emailPermissions(), paymentRecipientQualifier(), systemProperties(), thesaurusUseCases(), documentRightCheckUseCase(), saveAndSignDocumentUseCase(), signDocumentUseCase(), null,
+                    new app.usecase.ConfirmationCaseUseCase(confirmation, new app.usecase.ConfirmDocumentUseCase(confirmation), new app.usecase.ConfirmationDocs(confirmation)),
+                    new app.usecase.PrintPdfUseCase2(new app.document2.SbpExportRepository(exportDataSources()), cacheDir, context(), localeRepository()),
+                    new app.usecase.PrintDocumentUseCase2(new app.document2.StatementExportRepository(exportDataSources()), cacheDir, context(), localeRepository()),
+                    new app.usecase.IndicatorLicenseUseCase(indicatorRepository(), systemProperties()), operationData, new app.docs.DocumentWizardUseCase(docsRepository(), paymentRecipientQualifier(), operationData), saveDocumentUseCase(),
+                    new DfpDataUseCase(new deviceinfo.DeviceInfo()), new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase()),
+                    new app.usecase.KycRisksUseCase(systemProperties(), thesaurusUseCases(), new app.usecase.WebTextUseCase(localeRepository(), webTextRepository())),
+                    new app.docs.usecase2.FindRecipientIdUseCase(thesaurusUseCases(), recipientUpdateNotifier()),
+                    new app.usecase.GeneralAgreementRequiredUseCase(systemProperties(), new app.usecase.AgreementLoader(thesaurusUseCases(), dateTimeRepository())),
+                    new app.usecase.HasInvestmentsUseCase(investmentDataSources(), clientInfo));
+        }
+
+        /**
+         * Document view: the presenter shows the document of the id and event type that the
+         * builder takes, with its actions (sign, send, delete, copy) as its rights allow.
+         */
+        private final class DocumentViewBuilder implements DocumentViewComponent.Builder {
+            private app.model4.ServiceRequest document;
+            private String docId;
+            private boolean editable;
+
+            @Override
+            public DocumentViewBuilder setDocument(app.model4.ServiceRequest document) {
+                this.document = document;
+                return this;
+            }
+
+            @Override
+            public DocumentViewBuilder setDocType(String documentType) {
+                this.docId = documentType;
+                return this;
+            }
+
+            @Override
+            public DocumentViewBuilder setEditable(boolean isEditable) {
+                this.editable = isEditable;
+                return this;
+            }
+
+            @Override
+            public DocumentViewComponent build() {
+                app.model4.ServiceRequest eventType = document;
+                String id = docId;
+                boolean checkStatus = editable;
+                return activity -> app.document.binding.DocumentViewBinder.bind(activity, new app.document.ui.DocumentPresenter(documentInteractor2(), eventType, id, checkStatus, new app.recipient2.ConversionModeProvider(systemProperties()), systemProperties()));
+            }
+        }
+
         @Override
         public DocumentViewComponent.Builder documentViewComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: documentViewComponentBuilder");
+            return new DocumentViewBuilder();
         }
 
         /**
@@ -3618,9 +3765,54 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * A document's attachments: the presenter lists, opens, uploads and deletes the files of
+         * the document id and type that the builder takes.
+         */
+        private final class AttachmentListBuilder implements FilterListener.FilterBuilder {
+            private List<app.attachment.AttachmentItemModel> attachments;
+            private String docType;
+            private long docId;
+
+            @Override
+            public AttachmentListBuilder attachments(List<app.attachment.AttachmentItemModel> attachmentItemModels) {
+                this.attachments = attachmentItemModels;
+                return this;
+            }
+
+            @Override
+            public AttachmentListBuilder docType(String text) {
+                this.docType = text;
+                return this;
+            }
+
+            @Override
+            public AttachmentListBuilder docId(long value) {
+                this.docId = value;
+                return this;
+            }
+
+            @Override
+            public FilterListener build() {
+                long id = docId;
+                String type = docType;
+                List<app.attachment.AttachmentItemModel> list = attachments;
+                return fragment -> app.attachments.ui.StateFieldSetter.setPayload(fragment, new attachment.upload.AttachmentPresenter(attachmentRepository(), new StringResources(context()), id, type, list));
+            }
+        }
+
+        /**
+         * The documents' attachments over the bank's API: a file to open (of a document, credit or
+         * investment), uploading and deleting them, and the files that a picker gives.
+         */
+        private app.document2.AttachmentRepositoryImpl attachmentRepository() {
+            DocsRepository docs = docsRepository();
+            return new app.document2.AttachmentRepositoryImpl(new app.docs.DocumentUriUseCase(context(), creditRepository(), investmentDataSources(), docs), new app.docs.usecase2.UploadAttachmentsUseCase(docs), new app.docs.usecase.DocAttachmentsUseCase(docs), systemProperties(), new app.usecase.ResolveIntentFiles(context()));
+        }
+
         @Override
         public FilterListener.FilterBuilder attachmentListBuilder() {
-            throw new UnsupportedOperationException("not wired yet: attachmentListBuilder");
+            return new AttachmentListBuilder();
         }
 
         @Override
@@ -4550,9 +4742,73 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new NotificationSettingsInjector();
         }
 
+        /**
+         * Confirming documents: by a code that the bank sends by SMS (the payments' confirm
+         * fragment) or through the confirmation app's token (the documents' confirm fragment), for
+         * the document ids and type that the builder takes.
+         */
+        private final class IxdaVioComponentBuilder implements app.document.confirm.IxdaVioComponent.Builder {
+            private List<String> documentIds;
+            private String documentType;
+            private boolean sequentialConfirmation;
+
+            @Override
+            public IxdaVioComponentBuilder documentIds(List<String> documentIds) {
+                this.documentIds = documentIds;
+                return this;
+            }
+
+            @Override
+            public IxdaVioComponentBuilder documentType(String documentType) {
+                this.documentType = documentType;
+                return this;
+            }
+
+            @Override
+            public IxdaVioComponentBuilder sequentialConfirmation(boolean sequentialConfirmation) {
+                this.sequentialConfirmation = sequentialConfirmation;
+                return this;
+            }
+
+            @Override
+            public app.document.confirm.IxdaVioComponent build() {
+                java.util.ArrayList<String> ids = new java.util.ArrayList<>(documentIds);
+                String type = documentType;
+                boolean sequential = sequentialConfirmation;
+                return new app.document.confirm.IxdaVioComponent() {
+                    @Override
+                    public void inject(app.document.confirm.IxdaVioFragment fragment) {
+                        datasource.ConfirmationRepository confirmation = confirmationRepository();
+                        app.usecase.ConfirmTypesUseCase confirmTypes = new app.usecase.ConfirmTypesUseCase(confirmation);
+                        app.document.confirm.FragmentPresenterInjector.setPresenter(fragment, new doc.confirm.IxdaVioPresenter(unauthLiteRepository(), new app.documents.IxdaVioRepositoryImpl(confirmation, new app.usecase.ConfirmDocumentUseCase(confirmation), documentRightCheckUseCase(), confirmTypes, new app.usecase.SelectPaymentTokenConfirmTypeUseCase(confirmTypes), new app.usecase.ConfirmationDocsUseCase(confirmation), new app.usecase.UiNameUseCase(systemProperties(), localeRepository()), new DfpDataUseCase(new deviceinfo.DeviceInfo())), new app.documents.VskRepositoryAdapter(vskRepository()), ids, type, new StringResources(context()), sequential));
+                    }
+
+                    @Override
+                    public void inject(app.payments.confirm.IxdaVioFragment fragment) {
+                        datasource.ConfirmationRepository confirmation = confirmationRepository();
+                        app.payments.confirm.IxdaVioInjector.injectPresenter(fragment, new app.docsign.OtpConfirmPresenter(new StringResources(context()), new app.documents.ConfirmationInteractor(confirmation, new app.usecase.ConfirmDocumentUseCase(confirmation), unauthLiteRepository(), confirmationSessionIdStorage(), new app.usecase.ConfirmationDocsUseCase(confirmation), new DfpDataUseCase(new deviceinfo.DeviceInfo())), ids, type));
+                        app.payments.confirm.IxdaVioInjector.injectNavigator(fragment, sessionManager());
+                    }
+                };
+            }
+        }
+
+        /**
+         * The id of the confirmation session in which the bank sent its SMS code; one for the app,
+         * so the code is confirmed in the session it was sent in.
+         */
+        private app.storage.ConfirmationSessionIdStorage confirmationSessionIdStorage;
+
+        private synchronized app.storage.ConfirmationSessionIdStorage confirmationSessionIdStorage() {
+            if (confirmationSessionIdStorage == null) {
+                confirmationSessionIdStorage = app.storage.ConfirmationSessionIdStorageFactory.createStorage();
+            }
+            return confirmationSessionIdStorage;
+        }
+
         @Override
         public app.document.confirm.IxdaVioComponent.Builder ixdaVioComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: ixdaVioComponentBuilder");
+            return new IxdaVioComponentBuilder();
         }
 
         @Override
@@ -4653,9 +4909,34 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new PaymentTypeChooserShortBuilder();
         }
 
+        /**
+         * A contractor's payments: the presenter lists the payment documents to the contractor
+         * whose id the builder takes, and prints, repeats or deletes one.
+         */
+        private final class ObraDorBuilder implements presentation.screen.ScreenComponent.ScreenComponentBuilder {
+            private long contractorId;
+
+            @Override
+            public ObraDorBuilder setId(long id) {
+                this.contractorId = id;
+                return this;
+            }
+
+            @Override
+            public presentation.screen.ScreenComponent build() {
+                long id = contractorId;
+                return fragment -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    String cacheDir = context().getCacheDir().getPath();
+                    app.document2.ExportDocumentRequestBuilder print = new app.document2.ExportDocumentRequestBuilder(exportDataSources());
+                    fragment.presenter = new app.itemlist2.ItemListPresenter(new app.documents.PaymentDocumentsRepository(new app.usecase.PrintPdfUseCase(print, cacheDir, context(), localeRepository()), new app.usecase.OperationPdfUseCase(print, operRepository(), clientInfo, cacheDir, context(), localeRepository()), new app.docs.usecase.DocByIdUseCase(docsRepository()), paymentRecipientQualifier(), systemProperties(), emailPermissions(), documentRightCheckUseCase(), new app.docs.DocumentWizardUseCase(docsRepository(), paymentRecipientQualifier(), new app.docs.OperationDataUseCase(clientInfo, operRepository(), thesaurusUseCases())), docsRepository(), contractorsRepository()), id);
+                };
+            }
+        }
+
         @Override
         public presentation.screen.ScreenComponent.ScreenComponentBuilder obraDorComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: obraDorComponentBuilder");
+            return new ObraDorBuilder();
         }
 
         /**
@@ -4916,9 +5197,47 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new ObdeDexStatementBuilder();
         }
 
+        /**
+         * An SBP payment document's signing state: the presenter shows the document and action
+         * parameters that the builder takes, with the time left to sign it by the server's clock.
+         */
+        private final class DocSignBuilder implements config.ConfigComponent.Factory {
+            private app.document4.DocModel docModel;
+            private docview.DocumentViewAddParams actionParams;
+
+            @Override
+            public DocSignBuilder docModel(app.document4.DocModel docModel) {
+                this.docModel = docModel;
+                return this;
+            }
+
+            @Override
+            public DocSignBuilder actionParams(docview.DocumentViewAddParams actionParams) {
+                this.actionParams = actionParams;
+                return this;
+            }
+
+            @Override
+            public config.ConfigComponent build() {
+                app.document4.DocModel document = docModel;
+                docview.DocumentViewAddParams params = actionParams;
+                return new config.ConfigComponent() {
+                    @Override
+                    public void inject(talledor.TalleDorFragment fragment) {
+                        // That payment form injects through its state store builder; nothing calls this.
+                    }
+
+                    @Override
+                    public void inject(app.talledor.TalleDorFragment fragment) {
+                        app.talledor.PresenterInjector.injectPresenter(fragment, new app.invest.view.DocSignPresenter(new app.documents.DocumentTimerInteractor(new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), (app.data.DateTimeHolder) dateTimeRepository()), document, params));
+                    }
+                };
+            }
+        }
+
         @Override
         public config.ConfigComponent.Factory docSignComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: docSignComponentBuilder");
+            return new DocSignBuilder();
         }
 
         @Override
