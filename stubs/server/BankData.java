@@ -125,6 +125,8 @@ public final class BankData {
         addEmployee("Ivanov", "Ivan", "Director", "BOSS");
         addEmployee("Petrova", "Anna", "Accountant", "ORDINARY_EMPLOYEE");
         addEmployee("Sidorov", "Pavel", "Manager", "ORDINARY_EMPLOYEE");
+        // The director holds an electronic signature, so the employees' filter by signature narrows the list.
+        employees.values().iterator().next().addProperty("esStatus", "SIGN");
         addRate("USD", "RUB", "90.10", "92.40");
         addRate("EUR", "RUB", "97.50", "100.20");
         refs.put("currency", new ArrayList<>(List.of(

@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.RadioButton;
 
 import employee.filter.EmployeeFilterType;
 import app.employees.filter.EmployeeScope;
+import app.res2.R;
 import app.res2.ResourceIds;
+
+import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.employees.list.EmployeeListActivity;
 
 import java.util.List;
 
@@ -18,8 +23,8 @@ import org.robolectric.Robolectric;
 import start.SignedInTest;
 
 /**
- * The employees filter: the chosen scope handed back to the employee list, and the reset to the
- * default scope.
+ * The employees filter: the chosen scope handed back to the employee list, which it narrows, and the
+ * reset to the default scope.
  */
 public class EmployeesFilterActivityTest extends SignedInTest {
     private static EmployeesFilterActivity open(android.content.Context context) {
@@ -43,5 +48,20 @@ public class EmployeesFilterActivityTest extends SignedInTest {
         ((RadioButton) reset.findViewById(ResourceIds.thirdRadio)).setChecked(true);
         reset.getPresenter().resetFilter();
         assertEquals(EmployeeScope.ALL, result(reset));
+    }
+
+    @Test
+    public void theChosenScopeNarrowsTheEmployeeList() {
+        EmployeeListActivity list = Robolectric.buildActivity(EmployeeListActivity.class, new Intent(app, EmployeeListActivity.class)).setup().get();
+        UiWait.until(() -> UiWait.text(list).contains("Sidorov Pavel"));
+        list.findViewById(R.id.buttonFilter).performClick();
+        UiWait.until(() -> shadowOf(list).peekNextStartedActivityForResult() != null);
+        Intent filterIntent = shadowOf(list).getNextStartedActivityForResult().intent;
+        EmployeesFilterActivity filter = Robolectric.buildActivity(EmployeesFilterActivity.class, filterIntent).setup().get();
+        ((RadioButton) filter.findViewById(ResourceIds.thirdRadio)).setChecked(true);
+        filter.findViewById(ResourceIds.primaryButton).performClick();
+        shadowOf(list).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        UiWait.until(() -> !UiWait.text(list).contains("Sidorov Pavel"));
+        assertEquals(true, UiWait.text(list).contains("Ivanov Ivan"));
     }
 }
