@@ -5,6 +5,6 @@ public class j_2 {
     /** tween: an animation spec (the stand-in does not animate). */
     @SuppressWarnings("unchecked")
     public static <R> R j(int p0, int p1, Object p2, int p3, Object p4) {
-        return (R) new i_2<Float>();
+        return (R) new n0_2<Float>();
     }
 }
