@@ -79,9 +79,9 @@ class CardTransactionsFilterFragment : BaseBindingFragment<FragmentTransactionFi
      */
     private fun readFilterType(@IdRes checkedId: Int): TransactionType =
         when (checkedId) {
-            R.id.optionOne -> TransactionType.ALL
-            R.id.optionTwo -> TransactionType.INCOME
-            R.id.optionThree -> TransactionType.EXPENSE
+            R.id.option_one -> TransactionType.ALL
+            R.id.option_two -> TransactionType.INCOME
+            R.id.option_three -> TransactionType.EXPENSE
             else -> error("Неизвестный тип транзакции")
         }
 

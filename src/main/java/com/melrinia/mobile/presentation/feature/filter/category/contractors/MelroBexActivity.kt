@@ -39,10 +39,10 @@ class MelroBexActivity : BaseBindingActivity<ActivityContractorsFilterBinding>(
      */
     private fun readFilterType(): ContractorCategory =
         when (binding.optionGroup.checkedRadioButtonId) {
-            R.id.optionFirst -> ContractorCategory.ALL
-            R.id.optionSecond -> ContractorCategory.FAVORITE
-            R.id.optionThird -> ContractorCategory.LIQUIDATION
-            R.id.optionFourth -> ContractorCategory.WARNING
+            R.id.option_first -> ContractorCategory.ALL
+            R.id.option_second -> ContractorCategory.FAVORITE
+            R.id.option_third -> ContractorCategory.LIQUIDATION
+            R.id.option_fourth -> ContractorCategory.WARNING
             else -> error("Неизвестный тип контрагента")
         }
 
