@@ -138,7 +138,10 @@ public final class BankData {
         addCardTransaction(card.get("cardId").getAsLong(), new BigDecimal("1200.00"), "Office supplies");
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");
         addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
-        addDeposit(accountId, "Deposit 6 months", new BigDecimal("1000000.00"), "12.5");
+        // The deposit is held on an account of its own.
+        JsonObject depositAccount = addAccount("42104810000000000003", "RUB", new BigDecimal("1000000.00"));
+        depositAccount.addProperty("type", "INVESTMENT");
+        addDeposit(depositAccount.get("ibankAccountId").getAsString(), "Deposit 6 months", new BigDecimal("1000000.00"), "12.5");
         addRestriction(accountId, "ARREST", new BigDecimal("150000.00"), "Tax authority decision");
         addRestriction(accountId, "SUSPENSION_FTS", new BigDecimal("0.00"), "Tax return not filed");
         // The ruble account is the company's settlement account, the one payments are made from.
@@ -611,6 +614,11 @@ public final class BankData {
         rights.addProperty("opers", "r");
         rights.addProperty("credit", "r");
         rights.addProperty("investment", "r");
+        // The rights to read the credits, deposits and corporate cards, under the names the app
+        // checks them by.
+        rights.addProperty("credit_reports", "r");
+        rights.addProperty("investment_reports", "r");
+        rights.addProperty("corp_card_report", "r");
         return rights;
     }
 

@@ -272,11 +272,12 @@ public final class BankServer {
             return Boolean.parseBoolean(q(name));
         }
 
+        /** A list parameter: its values, each split at commas or semicolons (as the card list's statuses go). */
         List<String> list(String name) {
             List<String> values = params.getOrDefault(name, Collections.emptyList());
             List<String> result = new ArrayList<>();
             for (String value : values) {
-                for (String part : value.split(",")) {
+                for (String part : value.split("[,;]")) {
                     if (!part.isEmpty()) {
                         result.add(part);
                     }

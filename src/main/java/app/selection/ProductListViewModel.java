@@ -2,9 +2,17 @@ package app.selection;
 
 import androidx.lifecycle.ViewModel;
 
+import app.account.OperationModel;
 import app.account.ProductItemModel;
 import app.api2.ClientAccountManager;
+import app.cards.model.ObdeDexItemModel;
+import app.credit.mapping.CreditItemMapper;
 import app.credit2.AccountListMapper;
+import app.credit2.StatementItemFactory;
+import app.model3.ClientInfo;
+import app.model3.CreditInfoModel;
+import app.model3.CreditPaymentModel;
+import app.model3.InvestmentInfoModel;
 
 import Cv.b_2;
 
@@ -76,24 +84,42 @@ public final class ProductListViewModel extends ViewModel {
     }
 
     /**
-     * Back to the summary of all products: the selection is dropped, the client's accounts are
-     * loaded again and sent with their total balance.
+     * Back to the summary of all products: the selection is dropped, and the client's accounts
+     * (their corporate cards attached), credits and deposits are loaded again and sent with the
+     * accounts' total balance.
      */
     public final void reload() {
         this.lastParams = null;
-        this.accountManager.getClientAccounts().subscribe(accounts -> {
-            AccountListMapper mapper = new AccountListMapper(false, false, false, Collections.emptyList(), Collections.emptyList(), false);
-            List<ProductItemModel> products = new ArrayList<ProductItemModel>(mapper.mapAccounts(new kotlin.Pair<>(accounts, Collections.emptyList())));
-            BigDecimal total = BigDecimal.ZERO;
-            for (ProductItemModel product : products) {
-                if (product.getAmount() != null) {
-                    total = total.add(product.getAmount());
-                }
-            }
-            this.resultSubject.d(new Pair<>(total, products));
-        }, error -> {
+        av.y_2.X(this.accountManager.getSettings(), this.accountManager.listAccountBalances(), this.accountManager.listClientAccounts(), this.accountManager.listPermissions(), ProductListViewModel::products).subscribe(this.resultSubject::d, error -> {
             // A failed load keeps the last result on screen; the subject stays open.
         });
+    }
+
+    /** The feed's products: accounts first, then deposits on their accounts, then credits. */
+    private static Pair<BigDecimal, List<ProductItemModel>> products(ClientInfo client, List<Fv.q_2<CreditInfoModel, List<CreditPaymentModel>>> credits, List<InvestmentInfoModel> investments, List<ObdeDexItemModel> cards) {
+        List<ClientInfo.Bank.BankAccountInfo> accounts = new ArrayList<>();
+        for (ClientInfo.Bank bank : client.getBanks()) {
+            accounts.addAll(bank.getAccounts());
+        }
+        List<OperationModel> operations = new CreditItemMapper(false, false, false, false).map(new Fv.q_2<>(credits, accounts));
+        AccountListMapper mapper = new AccountListMapper(false, false, false, Collections.emptyList(), cards, false);
+        List<ProductItemModel> products = new ArrayList<ProductItemModel>(mapper.mapAccounts(new kotlin.Pair<>(accounts, operations)));
+        BigDecimal total = BigDecimal.ZERO;
+        for (ProductItemModel product : products) {
+            if (product.getAmount() != null) {
+                total = total.add(product.getAmount());
+            }
+        }
+        StatementItemFactory deposits = new StatementItemFactory(false, false, true, false, false, false);
+        for (InvestmentInfoModel investment : investments) {
+            for (ClientInfo.Bank.BankAccountInfo account : accounts) {
+                if (account.getIBankAccountId().equals(investment.getAccountId())) {
+                    products.add(deposits.buildItem(investment, account));
+                }
+            }
+        }
+        products.addAll(operations);
+        return new Pair<>(total, products);
     }
 
     /**

@@ -21,7 +21,7 @@ import products.Await;
 import products.view.ProductsFragment;
 import start.SignedInTest;
 
-/** The main screen, signed in: its products feed shows the stand-in's accounts with their balances. */
+/** The main screen, signed in: its products feed shows the stand-in's accounts, cards, deposits and credits with their balances. */
 public class NavigationActivityTest extends SignedInTest {
 
     @Test
@@ -36,9 +36,16 @@ public class NavigationActivityTest extends SignedInTest {
         list.layout(0, 0, 1080, 4000);
         List<String> shown = new ArrayList<>();
         texts(list, shown);
-        // The stand-in's ruble settlement account and its balance.
+        // The stand-in's ruble settlement account and its balance, its deposit and its credit with
+        // their balances, and the corporate card's button on the account that the card is on.
         String feedText = shown.toString().replace('\u00a0', ' ').replace('\u202f', ' ');
-        assertTrue(feedText, feedText.contains("40702810000000000001") && feedText.contains("1 500 000,00 ₽"));
+        assertTrue(feedText, feedText.contains("40702810000000000001, , , 1 500 000,00 ₽") && feedText.contains("Deposit 6 months, , , 1 000 000,00 ₽") && feedText.contains("Working capital credit") && feedText.contains("3 200 000,00 ₽"));
+        boolean cardShown = false;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View card = list.getChildAt(i).findViewById(R.id.ibObdeDex);
+            cardShown |= card != null && card.getVisibility() == View.VISIBLE;
+        }
+        assertTrue(cardShown);
     }
 
     private static void texts(View view, List<String> into) {
