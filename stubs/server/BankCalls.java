@@ -128,7 +128,7 @@ final class BankCalls {
                 case "getEsEmployee" -> esEmployee(find(data.employees, r.id("employeeId"), "Employee"));
                 case "getEmployeeIdCard" -> idCard(find(data.employees, r.id("id"), "Employee"));
                 case "setEmployeeBlocked" -> set(find(data.employees, r.id("id"), "Employee").getAsJsonObject("rights"), "accessToIBank", !r.flag("blocked"));
-                case "setEmployeeSalary" -> set(find(data.employees, r.id("id"), "Employee"), "salaryProject", r.json());
+                case "setEmployeeSalary" -> set(find(data.employees, r.id("id"), "Employee"), "salaryProject", salaryProject(r.json()));
                 case "removeEmployeeSalary" -> set(find(data.employees, r.id("id"), "Employee"), "salaryProject", null);
                 case "checkLoginAuthEmailAndPhone" -> checkContacts(r);
                 case "sendLoginAuthEmail" -> {
@@ -469,6 +469,8 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("doc/payment", "rw--e");
         info.getAsJsonObject("permissions").addProperty("doc/recall", "rw");
         info.getAsJsonObject("permissions").addProperty("doc/credit_tranche", "rw--e");
+        // The employees' salary projects are read and edited.
+        info.getAsJsonObject("permissions").addProperty("doc/weblite_payroll", "rw");
         info.addProperty("clientType", 0);
         // Documents are signed with a cloud key.
         info.getAsJsonObject("clientProperties").addProperty("MOBILE_BANKING.DOCUMENT_SIGN.MODE", "cloud");
@@ -1176,6 +1178,16 @@ final class BankCalls {
     }
 
     // Employees and their signature keys.
+
+    /** A salary project as sent, with the name of the bank that its BIC names. */
+    private JsonObject salaryProject(JsonObject project) {
+        for (Map<String, String> bank : data.refs.get("russian_swift")) {
+            if (bank.get("bik").equals(text(project, "bankBic"))) {
+                project.addProperty("bankName", bank.get("bank_name"));
+            }
+        }
+        return project;
+    }
 
     private JsonObject esEmployee(JsonObject employee) {
         List<JsonObject> keys = new ArrayList<>();
@@ -1886,7 +1898,8 @@ final class BankCalls {
 
     private Map<String, String> refTopic(String name, String id) {
         for (Map<String, String> row : ref(name)) {
-            if (id.equals(row.get("id"))) {
+            // The banks' directory finds its entries by their BIC as well.
+            if (id.equals(row.get("id")) || id.equals(row.get("bik"))) {
                 return row;
             }
         }

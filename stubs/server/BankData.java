@@ -330,6 +330,9 @@ public final class BankData {
                 "1,GA-001,5001," + today() + ",,0", "2,GA-002,5002," + today() + ",,0");
         addRef("income_source", "id,description", "1,Revenue", "2,Loan");
         addRef("purpose", "id,description", "1,Salary payment", "2,Business trip");
+        // The salary projects' income tax rates and pay methods.
+        addRef("weblite_ndfl_rate_ref", "id,rate,description", "1,13,Resident", "2,30,Non-resident");
+        addRef("weblite_salary_pay_method_ref", "id,description", "0,Not set", "1,To a card account", "2,To a deposit account");
     }
 
     /** A directory from its column names and rows, each given as comma-separated values. */

@@ -154,7 +154,7 @@ public final class EmployeeEditPresenter extends BasePresenter<EmployeeEditView,
     */
    private final void loadKeyStatus(boolean process) {
       y_2 keysSingle = this.esKeysManager.invoke().load(this.originalEmployee.getId(), process);
-      y_2 restrictedSingle = keysSingle.B(keys -> checkActiveKeys((q_2) keys));
+      y_2 restrictedSingle = keysSingle.B(keys -> checkActiveKeys(q_2.of((kotlin.Pair) keys)));
       y_2 scheduledSingle = ObservableWrapper.toSingle(restrictedSingle);
       y_2 progressSingle = scheduledSingle
             .o(disposable -> showKeysProgress(this, (b_2) disposable))

@@ -2399,7 +2399,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.di3.Component.Builder getComponentBuilder2() {
-            throw new UnsupportedOperationException("not wired yet: getComponentBuilder2");
+            return paymentViewComponentBuilder();
         }
 
         @Override
@@ -2543,7 +2543,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.injection4.Injector.Builder getInjectorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getInjectorBuilder");
+            return fragmentComponent();
         }
 
         @Override

@@ -1,10 +1,21 @@
 package com.melrinia.mobile.presentation.feature.employees;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.employee.access.EmployeeAccessFragment;
 
 import app.res2.ResourceIds2;
+import app.salary.edit.EmployeeSalaryEditFragment;
+
+import com.google.gson.JsonObject;
 
 import com.melrinia.mobile.R;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
@@ -42,5 +53,44 @@ public class EmployeeScreensTest extends SignedInTest {
         assertEquals(app.getString(ResourceIds2.EMPTY_FIELDS_ERROR), UiWait.error(activity));
         assertEquals(app.getString(ResourceIds2.requiredFieldError), ((EditFieldView) activity.findViewById(R.id.etSurname)).getError().toString());
         assertEquals(3, server.data().employees().size());
+    }
+
+    /** The employee's card opened on its tab at the position (data, salary, access). */
+    private View tab(JsonObject employee, int position, Class<? extends Fragment> type) {
+        EmployeeInfoActivity activity = Robolectric.buildActivity(EmployeeInfoActivity.class, EmployeeInfoActivity.Companion.createIntent(app, employee.get("id").getAsLong())).setup().get();
+        UiWait.until(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
+        activity.getPresenter().selectTab(position);
+        UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().requireView();
+    }
+
+    @Test
+    public void givesAnEmployeeASalaryProject() throws InterruptedException {
+        JsonObject employee = server.data().employees().get(2);
+        View view = tab(employee, 1, EmployeeSalaryEditFragment.class);
+        ((CompoundButton) view.findViewById(R.id.switchOne)).setChecked(true);
+        UiWait.until(() -> ((RadioGroup) view.findViewById(R.id.ndflSelector)).getChildCount() == 2);
+        ((EditFieldView) view.findViewById(R.id.efBic)).setText("044525225");
+        UiWait.until(() -> "Sber bank".equals(((EditFieldView) view.findViewById(R.id.efBankName)).getText()));
+        ((EditFieldView) view.findViewById(R.id.efAccount)).setText("40817810000000000001");
+        view.findViewById(R.id.btnSave).performClick();
+        UiWait.until(() -> ((EditFieldView) view.findViewById(R.id.date_field)).getError() != null);
+        assertEquals(app.getString(ResourceIds2.requiredField), ((EditFieldView) view.findViewById(R.id.date_field)).getError().toString());
+        ((EditFieldView) view.findViewById(R.id.date_field)).setText("50000");
+        Thread.sleep(600); // the save button takes one click in half a second
+        view.findViewById(R.id.btnSave).performClick();
+        UiWait.until(() -> employee.get("salaryProject") != null);
+        JsonObject project = employee.getAsJsonObject("salaryProject");
+        assertEquals("50000.00 40817810000000000001 Sber bank", project.get("salary").getAsString() + " " + project.get("account").getAsString() + " " + project.get("bankName").getAsString());
+    }
+
+    @Test
+    public void takesAnEmployeesAccessToTheBank() {
+        JsonObject employee = server.data().employees().get(1);
+        View view = tab(employee, 2, EmployeeAccessFragment.class);
+        UiWait.until(() -> ((CompoundButton) view.findViewById(R.id.switchAccessBank)).isChecked());
+        view.findViewById(R.id.switchAccessBank).performClick();
+        UiWait.until(() -> !employee.getAsJsonObject("rights").get("accessToIBank").getAsBoolean());
+        assertFalse(((CompoundButton) view.findViewById(R.id.switchAccessBank)).isChecked());
     }
 }
