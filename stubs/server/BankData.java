@@ -140,7 +140,6 @@ public final class BankData {
         addCardTransaction(card.get("cardId").getAsLong(), new BigDecimal("1200.00"), "Office supplies");
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");
         addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
-        addDeposit(accountId, "Deposit 6 months", new BigDecimal("1000000.00"), "12.5");
         addInvestmentRef("Term deposit", "RUB");
         addInvestmentRef("Currency deposit", "USD", "EUR");
         // The deposit is held on an account of its own.
