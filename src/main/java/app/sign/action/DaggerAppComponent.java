@@ -5666,9 +5666,28 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new AnalyticsBuilder();
         }
 
+        /**
+         * The settings screen: the security settings presenter over the client's profile checks,
+         * the device's VSK registration, the payments' confirmation settings and the relays of the
+         * sign key password and confirmation changes; the session, screenshot setting, chat session
+         * and install state that the screen reads.
+         */
         @Override
         public app.settings3.SettingsComponent settingsComponent() {
-            throw new UnsupportedOperationException("not wired yet: settingsComponent");
+            return fragment -> {
+                datasource.ConfirmationRepository confirmation = confirmationRepository();
+                app.usecase.ConfirmTypesUseCase confirmTypes = new app.usecase.ConfirmTypesUseCase(confirmation);
+                fragment.setAuthInteractor(authInteractor());
+                fragment.setSessionManager(sessionManager());
+                fragment.setScreenSecurityConfig(screenshotSettings());
+                fragment.setWebimSessionManager(app.session.WebimChatManagerFactory.newInstance(systemProperties(), documentRules(), context()));
+                fragment.setCheckRuStorePushUseCase(new install.status.InstallStatusUseCase(AppInfoFactory.newInstance(context())));
+                fragment.setPresenter(new app.settings.security.SecuritySettingsPresenter(
+                        new app.documents.SignPermissionsInteractor(new app.network.FetchStatusAdapter(bankApi()), new app.storage.SessionPasswordStore(publicPreferences(), sessionManager()), documentRightCheckUseCase(), new app.usecase.EnvironmentInfoLoader(clientInfoUseCases()), systemProperties(), pushRepository(), new app.usecase.UiNameUseCase(systemProperties(), localeRepository()), unauthLiteRepository()),
+                        context(), signKeyPasswordChangeNotifier(), new app.documents.VskRepositoryAdapter(vskRepository()),
+                        new app.documents.PaymentTokenConfirmSettings(documentInteractor2(), confirmTypes, new app.usecase.SelectPaymentTokenConfirmTypeUseCase(confirmTypes), sessionManager(), systemProperties(), unauthLiteRepository()),
+                        sessionManager(), systemProperties(), new StringResources(context()), confirmationChangeNotifier()));
+            };
         }
 
         @Override
