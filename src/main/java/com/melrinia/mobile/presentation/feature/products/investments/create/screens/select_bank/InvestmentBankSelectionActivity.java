@@ -242,6 +242,6 @@ public final class InvestmentBankSelectionActivity extends BaseBindingActivity<A
 	@Override
 	protected void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
-		getPresenter().attachView(this);
+		getPresenter().bindView(this);
 	}
 }
