@@ -3,6 +3,7 @@ package com.melrinia.mobile.presentation.feature.statement.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -12,9 +13,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import app.attachments.AttachmentsView;
+import app.logging2.DateRange;
 import com.melrinia.mobile.R;
 import kotlin.jvm.functions.Function1;
 import products.Await;
+import res.ResourceStrings;
 import start.SignedInTest;
 import ui.filetype.FileTypeItem;
 
@@ -23,17 +26,29 @@ import ui.filetype.FileTypeItem;
  * account's operations and saves the statement, in the chosen format, from the stand-in's file.
  */
 public class StatementActivityTest extends SignedInTest {
-    @Test
-    public void savesTheStatementInTheChosenFormat() throws Exception {
+    private final Map<String, Object[]> shown = Await.calls();
+
+    private StatementActivity open() throws Exception {
         StatementActivity activity = Robolectric.buildActivity(StatementActivity.class, new Intent().putExtra("ACCOUNT_ID", server.data().accountId(0))).get();
         activity.injectComponent(app.getPresentationComponent());
-        Map<String, Object[]> shown = Await.calls();
         activity.presenter.attachView(Await.view(AttachmentsView.class, activity, shown));
         assertNotNull(Await.shown(shown, "showList"));
-        activity.presenter.pickSingleFileType();
+        return activity;
+    }
+
+    @Test
+    public void savesTheStatementInTheChosenFormat() throws Exception {
+        open().presenter.pickSingleFileType();
         List<?> formats = (List<?>) Await.shown(shown, "showFilteredItems");
         FileTypeItem pdf = formats.stream().map(FileTypeItem.class::cast).filter(format -> format.getFileType().name().equals("PDF")).findFirst().orElseThrow();
         ((Function1) shown.get("showFilteredItems")[1]).invoke(pdf.getFileType());
         assertEquals(R.string.fileReady, Await.shown(shown, "showStatusCode"));
+    }
+
+    @Test
+    public void aPeriodBeforeTheAccountOpenedGetsItsMessage() throws Exception {
+        long day = 24L * 60 * 60 * 1000;
+        open().presenter.setDateRange(new DateRange(new Date(System.currentTimeMillis() - 30 * day), new Date()));
+        assertEquals(ResourceStrings.periodBeforeAccountOpening, Await.shown(shown, "showProgress"));
     }
 }
