@@ -1,6 +1,7 @@
 package com.melrinia.mobile.presentation.feature.products.events.view.operation_detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import java.util.Date;
 import java.util.Map;
@@ -32,5 +33,14 @@ public class OperationDetailActivityTest extends SignedInTest {
         DetailViewModel operation = (DetailViewModel) Await.shown(shown, "showOperation");
         assertEquals(content.get("RCPT_NAME").getAsString(), operation.getCounterpartName());
         assertEquals(content.get("AMOUNT").getAsString(), operation.getPaymentAmount());
+    }
+
+    @Test
+    public void anUnknownOperationGetsAWarning() throws Exception {
+        OperationDetailActivity activity = Robolectric.buildActivity(OperationDetailActivity.class, OperationDetailActivity.Companion.createIntent("404", ServiceRequest.Operations.instance, "40702810000000000001", new Date(), app)).get();
+        activity.injectComponent(app.getPresentationComponent());
+        Map<String, Object[]> shown = Await.calls();
+        activity.presenter.attachView(Await.view(CyveLiaView.class, activity, shown));
+        assertNotNull(Await.shown(shown, "showWarning"));
     }
 }
