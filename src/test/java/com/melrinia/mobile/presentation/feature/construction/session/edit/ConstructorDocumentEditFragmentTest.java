@@ -27,13 +27,10 @@ public class ConstructorDocumentEditFragmentTest extends SignedInTest {
         app.presentationComponent.getSessionEditComponentBuilder().setSessionId("request").setSessionName(null).setFragment(activity.getSupportFragmentManager()).setDependencies(DocViewMode.NEW).build().inject(fragment);
         Map<String, Object[]> shown = Await.calls();
         fragment.presenter.attachView(Await.view(DocumentFormView.class, activity, shown));
+        Await.shown(shown, "showDocument");
         int before = server.data().documents("request").size();
         fragment.presenter.saveDocumentInternal(false, Map.of("PAYMENT_PURPOSE", "Request for a reference"), "", false);
         Await.until(() -> shown.containsKey("onDocumentSaved"));
-        if (!shown.containsKey("onDocumentSaved")) {
-            System.out.println("HUNG " + shown.keySet());
-            Thread.getAllStackTraces().forEach((t, st) -> { System.out.println("THREAD " + t.getName() + " " + t.getState()); for (StackTraceElement e : st) System.out.println("    " + e); });
-        }
         JsonObject created = server.data().documents("request").get(before);
         assertEquals("Request for a reference", created.getAsJsonObject("content").get("PAYMENT_PURPOSE").getAsString());
     }
