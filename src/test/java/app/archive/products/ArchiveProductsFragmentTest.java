@@ -24,6 +24,10 @@ public class ArchiveProductsFragmentTest extends SignedInTest {
         fragment.getPresenter().reload();
         RecyclerView list = fragment.requireView().findViewById(com.melrinia.mobile.R.id.rvProducts);
         UiWait.until(() -> list.getAdapter().getItemCount() > 0);
-        assertTrue(UiWait.text(activity).contains("40702810000000000001"));
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        // The ruble account holds the credit, so the list's rule leaves it out; the dollar one stays.
+        String shown = UiWait.text(activity);
+        assertTrue(shown, shown.contains("40702840000000000002") && !shown.contains("40702810000000000001"));
     }
 }
