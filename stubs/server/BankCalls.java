@@ -469,6 +469,7 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("doc/payment", "rw--e");
         info.getAsJsonObject("permissions").addProperty("doc/recall", "rw");
         info.getAsJsonObject("permissions").addProperty("doc/credit_tranche", "rw--e");
+        info.getAsJsonObject("permissions").addProperty("doc/letter", "rw--e");
         info.addProperty("clientType", 0);
         // Documents are signed with a cloud key.
         info.getAsJsonObject("clientProperties").addProperty("MOBILE_BANKING.DOCUMENT_SIGN.MODE", "cloud");
@@ -708,7 +709,8 @@ final class BankCalls {
             "sbp_b2b_transfer", List.of("NUM_DOC", "DATE_DOC", "QR_ID*", "AMOUNT*", "ACCOUNT*", "PAYMENT_PURPOSE*", "RCPT_NAME", "RCPT_BANK_SBP_MEMBER_ID"));
 
     private JsonObject docMeta(String type) {
-        List<String> names = FIELDS.get(type);
+        // The letter's form asks by the document's path, "doc/letter".
+        List<String> names = FIELDS.get(type.startsWith("doc/") ? type.substring(4) : type);
         if (names == null) {
             throw new ApiError(404, "not_found", "Unknown document type " + type);
         }
@@ -722,6 +724,11 @@ final class BankCalls {
             field.addProperty("type", name.equals("AMOUNT") ? "MONEY" : name.startsWith("DATE") ? "DATE" : "STRING");
             field.addProperty("required", names.get(i).endsWith("*"));
             field.addProperty("excluded", false);
+            if (type.endsWith("letter")) {
+                // The letter's fields are texts of a limited length.
+                field.addProperty("type", "text");
+                field.addProperty("rule", name.equals("LETTER_BODY") ? "4000" : "250");
+            }
             fields.add(field);
         }
         JsonObject meta = obj("type", type);

@@ -253,7 +253,8 @@ public final class BankData {
         content.addProperty("SUBJ_LETTER", subject);
         content.addProperty("LETTER_BODY", body);
         content.addProperty("MAILBOX_ID", "1");
-        content.addProperty("SENDER", (inbox ? bank : client).get("name").getAsString());
+        // The bank's letter names it by its code, which a reply takes as the addressee bank.
+        content.addProperty("SENDER", inbox ? bank.get("ibankCode").getAsString() : client.get("name").getAsString());
         content.addProperty("RECIPIENT", (inbox ? client : bank).get("name").getAsString());
         content.addProperty("ATT_CNT", "0");
         content.addProperty("CLN_ACCOUNT", "");

@@ -740,7 +740,7 @@ public final class RawIds {
     public static int tablet_content = R.layout.tablet_content;
     public static int textCard = R.layout.textCard;
     public static int textField = R.layout.textField;
-    public static int textItem = R.layout.textItem;
+    public static int textItem = R.layout.componentAccountFieldView;
     public static int textPairLayout = R.layout.textPairLayout;
     public static int text_input = R.layout.text_input;
     public static int text_item = R.layout.text_item;

@@ -1,6 +1,6 @@
 package app.attachments.ui;
 
-import Checks.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import kotlin.jvm.functions.Function1;
 

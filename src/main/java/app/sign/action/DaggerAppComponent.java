@@ -2402,9 +2402,38 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getComponentBuilder2");
         }
 
+        /**
+         * The letter's document over the bank's API: its form, the client's accounts, the banks'
+         * mailboxes, saving, deleting and signing a letter.
+         */
+        private app.documents.LetterDocumentFacade letterDocumentFacade() {
+            DocsRepository docs = docsRepository();
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            app.usecase.ThesaurusFilteredUseCase filtered = new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper());
+            app.accounts.DocumentAccountProvider accounts = new app.accounts.DocumentAccountProvider(clientInfo, new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi())), documentRightCheckUseCase(), new app.usecase.ClientAccountsFilterUseCase(clientInfo), new app.usecase.ThesaurusLookupUseCase(filtered), systemProperties());
+            return new app.documents.LetterDocumentFacade(new app.docs.usecase.DocByIdUseCase(docs), new app.docs.LoadDocUseCase(docs, new converters.ResponseConverter()), new app.docs.DocInfoUseCase(docs), saveDocumentUseCase(), new app.docs.usecase2.SetDocRecipientsUseCase(docs), dateTimeRepository(), clientInfo, fingerprintPasswordInteractor(), documentRightCheckUseCase(), signDocumentUseCase(), new app.usecase.GetMailboxesUseCase(thesaurusDataSources(), clientInfo), accounts, new app.account.select.AccountResolver(), docs, systemProperties());
+        }
+
+        /** Letter editor: a new letter, a copy, a reply or a draft's edit, as its parameters say. */
+        private final class LetterCreateBuilder implements LetterCreateComponent.Builder {
+            private app.documents3.DocParams params;
+
+            @Override
+            public LetterCreateBuilder withDependencies(app.documents3.DocParams dependencies) {
+                this.params = dependencies;
+                return this;
+            }
+
+            @Override
+            public LetterCreateComponent build() {
+                app.documents3.DocParams openMode = params;
+                return activity -> activity.presenter = new presentation.contractor.LetterCreatePresenter(openMode, letterDocumentFacade(), new StringResources(context()), letterCreateNotifier(), sessionManager());
+            }
+        }
+
         @Override
         public LetterCreateComponent.Builder getLetterCreateComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getLetterCreateComponentBuilder");
+            return new LetterCreateBuilder();
         }
 
         @Override
@@ -3511,9 +3540,54 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * A document's attachments: the presenter lists, opens, uploads and deletes the files of
+         * the document id and type that the builder takes.
+         */
+        private final class AttachmentListBuilder implements FilterListener.FilterBuilder {
+            private List<app.attachment.AttachmentItemModel> attachments;
+            private String docType;
+            private long docId;
+
+            @Override
+            public AttachmentListBuilder attachments(List<app.attachment.AttachmentItemModel> attachmentItemModels) {
+                this.attachments = attachmentItemModels;
+                return this;
+            }
+
+            @Override
+            public AttachmentListBuilder docType(String text) {
+                this.docType = text;
+                return this;
+            }
+
+            @Override
+            public AttachmentListBuilder docId(long value) {
+                this.docId = value;
+                return this;
+            }
+
+            @Override
+            public FilterListener build() {
+                long id = docId;
+                String type = docType;
+                List<app.attachment.AttachmentItemModel> list = attachments;
+                return fragment -> app.attachments.ui.StateFieldSetter.setPayload(fragment, new attachment.upload.AttachmentPresenter(attachmentRepository(), new StringResources(context()), id, type, list));
+            }
+        }
+
+        /**
+         * The documents' attachments over the bank's API: a file to open (of a document, credit or
+         * investment), uploading and deleting them, and the files that a picker gives.
+         */
+        private app.document2.AttachmentRepositoryImpl attachmentRepository() {
+            DocsRepository docs = docsRepository();
+            return new app.document2.AttachmentRepositoryImpl(new app.docs.DocumentUriUseCase(context(), creditRepository(), investmentDataSources(), docs), new app.docs.usecase2.UploadAttachmentsUseCase(docs), new app.docs.usecase.DocAttachmentsUseCase(docs), systemProperties(), new app.usecase.ResolveIntentFiles(context()));
+        }
+
         @Override
         public FilterListener.FilterBuilder attachmentListBuilder() {
-            throw new UnsupportedOperationException("not wired yet: attachmentListBuilder");
+            return new AttachmentListBuilder();
         }
 
         @Override
