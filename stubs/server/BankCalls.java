@@ -291,6 +291,9 @@ final class BankCalls {
     private JsonObject environmentInfo() {
         JsonObject info = new JsonObject();
         info.addProperty("bankSiteUrl", "");
+        // The bank's contacts for its company clients.
+        info.addProperty("bankCompanySupportPhone", "+7 800 100-00-00");
+        info.addProperty("bankCompanySupportEmail", "support@bank.example");
         info.addProperty("hasZeroClientLicense", false);
         info.addProperty("mobileBankingDemoAllowed", data.passwords.containsKey("demo"));
         info.addProperty("mobileBankingCompanyAuthMode", "email");
