@@ -125,6 +125,8 @@ public final class BankData {
         addEmployee("Ivanov", "Ivan", "Director", "BOSS");
         addEmployee("Petrova", "Anna", "Accountant", "ORDINARY_EMPLOYEE");
         addEmployee("Sidorov", "Pavel", "Manager", "ORDINARY_EMPLOYEE");
+        // The director holds an electronic signature, so the employees' filter by signature narrows the list.
+        employees.values().iterator().next().addProperty("esStatus", "SIGN");
         addRate("USD", "RUB", "90.10", "92.40");
         addRate("EUR", "RUB", "97.50", "100.20");
         refs.put("currency", new ArrayList<>(List.of(
@@ -138,7 +140,12 @@ public final class BankData {
         addCardTransaction(card.get("cardId").getAsLong(), new BigDecimal("1200.00"), "Office supplies");
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");
         addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
-        addDeposit(accountId, "Deposit 6 months", new BigDecimal("1000000.00"), "12.5");
+        addInvestmentRef("Term deposit", "RUB");
+        addInvestmentRef("Currency deposit", "USD", "EUR");
+        // The deposit is held on an account of its own.
+        JsonObject depositAccount = addAccount("42104810000000000003", "RUB", new BigDecimal("1000000.00"));
+        depositAccount.addProperty("type", "INVESTMENT");
+        addDeposit(depositAccount.get("ibankAccountId").getAsString(), "Deposit 6 months", new BigDecimal("1000000.00"), "12.5");
         addRestriction(accountId, "ARREST", new BigDecimal("150000.00"), "Tax authority decision");
         addRestriction(accountId, "SUSPENSION_FTS", new BigDecimal("0.00"), "Tax return not filed");
         // The ruble account is the company's settlement account, the one payments are made from.
@@ -190,6 +197,9 @@ public final class BankData {
         return message;
     }
 
+    /** The SBP operations of the client's merchants and transfers, as addSbpRefs makes them. */
+    final List<JsonObject> sbpOperations = new ArrayList<>();
+
     /**
      * The SBP directories: member banks, the client's merchants with their QR codes and
      * customers, the saved B2B contractors (their QR codes) and the client's payment links.
@@ -218,6 +228,19 @@ public final class BankData {
         refs.put("sbp_b2b_qr_code_ref", new ArrayList<>(List.of(
                 new LinkedHashMap<>(Map.of("id", "BS1000000001", "qr_id", "BS1000000001", "merchant_name", "Demo shop",
                         "payment_purpose", "Wholesale order", "amount", "12000.00", "account", account, "content", "")))));
+        sbpOperations.add(sbpOperation("SO1000000001", "5001", "MA0000000001", "Demo shop", account, "1500.00", "Goods"));
+        sbpOperations.add(sbpOperation("SO1000000002", "5002", "MA0000000002", "Demo cafe", account, "320.00", "Lunch"));
+    }
+
+    private static JsonObject sbpOperation(String operId, String docId, String merchantId, String merchant, String account, String amount, String purpose) {
+        JsonObject operation = new JsonObject();
+        for (String[] field : new String[][] {{"operationId", operId}, {"sbpOperId", operId}, {"operationUniqueId", operId},
+                {"paymentDocId", docId}, {"sbpMerchantId", merchantId}, {"sbpMerchantName", merchant}, {"clientAccount", account},
+                {"operationSumRubCredit", amount}, {"paymentAmount", amount}, {"paymentReason", purpose}, {"counterpartName", "Private customer"},
+                {"counterpartBankName", "Sber bank"}, {"operationDate", today()}}) {
+            operation.addProperty(field[0], field[1]);
+        }
+        return operation;
     }
 
     /** The entries of a directory, as the stand-in holds them. */
@@ -331,6 +354,9 @@ public final class BankData {
                 "1,GA-001,5001," + today() + ",,0", "2,GA-002,5002," + today() + ",,0");
         addRef("income_source", "id,description", "1,Revenue", "2,Loan");
         addRef("purpose", "id,description", "1,Salary payment", "2,Business trip");
+        // The salary projects' income tax rates and pay methods.
+        addRef("weblite_ndfl_rate_ref", "id,rate,description", "1,13,Resident", "2,30,Non-resident");
+        addRef("weblite_salary_pay_method_ref", "id,description", "0,Not set", "1,To a card account", "2,To a deposit account");
     }
 
     /** A directory from its column names and rows, each given as comma-separated values. */
@@ -588,6 +614,55 @@ public final class BankData {
         return deposit;
     }
 
+    /** The investment products (deposits) that the client may open, each with its currencies and a rate for each. */
+    final List<JsonObject> investmentRefs = new ArrayList<>();
+
+    JsonObject addInvestmentRef(String name, String... currencies) {
+        JsonObject ref = new JsonObject();
+        ref.addProperty("id", String.valueOf(nextId()));
+        ref.addProperty("name", name);
+        ref.addProperty("description", name + ", interest monthly");
+        ref.addProperty("status", "ACTIVE");
+        ref.addProperty("minBalance", false);
+        ref.addProperty("type", "0");
+        ref.addProperty("replenishmentAllowed", true);
+        ref.addProperty("partialWithdrawalAllowed", false);
+        ref.addProperty("prolongationAllowed", true);
+        ref.addProperty("beginDate", today());
+        JsonArray currencyRefs = new JsonArray();
+        for (String currency : currencies) {
+            JsonObject rate = new JsonObject();
+            rate.addProperty("id", String.valueOf(nextId()));
+            rate.addProperty("minAmount", new BigDecimal("100000"));
+            rate.addProperty("maxAmount", new BigDecimal("100000000"));
+            rate.addProperty("minDays", "30");
+            rate.addProperty("maxDays", "365");
+            rate.addProperty("rate", new BigDecimal("11.5"));
+            rate.addProperty("online", true);
+            JsonObject currencyRef = new JsonObject();
+            currencyRef.addProperty("id", String.valueOf(nextId()));
+            currencyRef.addProperty("currency", currency);
+            currencyRef.addProperty("interestPaymentPeriod", "1");
+            JsonArray rates = new JsonArray();
+            rates.add(rate);
+            currencyRef.add("investmentRateRefs", rates);
+            currencyRefs.add(currencyRef);
+        }
+        JsonObject set = new JsonObject();
+        set.addProperty("id", String.valueOf(nextId()));
+        set.addProperty("name", name);
+        set.addProperty("forAllClients", true);
+        set.add("investmentCurrencyRefs", currencyRefs);
+        JsonArray sets = new JsonArray();
+        sets.add(set);
+        ref.add("investmentCurrencyRefSets", sets);
+        JsonArray branches = new JsonArray();
+        branches.add("1");
+        ref.add("bankBranchIds", branches);
+        investmentRefs.add(ref);
+        return ref;
+    }
+
     private static List<JsonObject> taxTasks() {
         List<JsonObject> tasks = new ArrayList<>();
         String[][] rows = {{"VAT return", "Quarterly VAT return", "10", ""}, {"Profit tax payment", "Advance payment of profit tax", "28", ""},
@@ -612,6 +687,11 @@ public final class BankData {
         rights.addProperty("opers", "r");
         rights.addProperty("credit", "r");
         rights.addProperty("investment", "r");
+        // The rights to read the credits, deposits and corporate cards, under the names the app
+        // checks them by.
+        rights.addProperty("credit_reports", "r");
+        rights.addProperty("investment_reports", "r");
+        rights.addProperty("corp_card_report", "r");
         return rights;
     }
 
