@@ -298,6 +298,9 @@ final class BankCalls {
     private JsonObject environmentInfo() {
         JsonObject info = new JsonObject();
         info.addProperty("bankSiteUrl", "");
+        // The bank's contacts for its company clients.
+        info.addProperty("bankCompanySupportPhone", "+7 800 100-00-00");
+        info.addProperty("bankCompanySupportEmail", "support@bank.example");
         info.addProperty("hasZeroClientLicense", false);
         info.addProperty("mobileBankingDemoAllowed", data.passwords.containsKey("demo"));
         info.addProperty("mobileBankingCompanyAuthMode", "email");
@@ -476,6 +479,7 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("doc/payment", "rw--e");
         info.getAsJsonObject("permissions").addProperty("doc/recall", "rw");
         info.getAsJsonObject("permissions").addProperty("doc/credit_tranche", "rw--e");
+        info.getAsJsonObject("permissions").addProperty("doc/letter", "rw--e");
         // The employees' salary projects are read and edited.
         info.getAsJsonObject("permissions").addProperty("doc/weblite_payroll", "rw");
         info.addProperty("clientType", 0);
@@ -717,7 +721,8 @@ final class BankCalls {
             "sbp_b2b_transfer", List.of("NUM_DOC", "DATE_DOC", "QR_ID*", "AMOUNT*", "ACCOUNT*", "PAYMENT_PURPOSE*", "RCPT_NAME", "RCPT_BANK_SBP_MEMBER_ID"));
 
     private JsonObject docMeta(String type) {
-        List<String> names = FIELDS.get(type);
+        // The letter's form asks by the document's path, "doc/letter".
+        List<String> names = FIELDS.get(type.startsWith("doc/") ? type.substring(4) : type);
         if (names == null) {
             throw new ApiError(404, "not_found", "Unknown document type " + type);
         }
@@ -731,6 +736,11 @@ final class BankCalls {
             field.addProperty("type", name.equals("AMOUNT") ? "MONEY" : name.startsWith("DATE") ? "DATE" : "STRING");
             field.addProperty("required", names.get(i).endsWith("*"));
             field.addProperty("excluded", false);
+            if (type.endsWith("letter")) {
+                // The letter's fields are texts of a limited length.
+                field.addProperty("type", "text");
+                field.addProperty("rule", name.equals("LETTER_BODY") ? "4000" : "250");
+            }
             fields.add(field);
         }
         JsonObject meta = obj("type", type);

@@ -2446,9 +2446,38 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return paymentViewComponentBuilder();
         }
 
+        /**
+         * The letter's document over the bank's API: its form, the client's accounts, the banks'
+         * mailboxes, saving, deleting and signing a letter.
+         */
+        private app.documents.LetterDocumentFacade letterDocumentFacade() {
+            DocsRepository docs = docsRepository();
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            app.usecase.ThesaurusFilteredUseCase filtered = new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper());
+            app.accounts.DocumentAccountProvider accounts = new app.accounts.DocumentAccountProvider(clientInfo, new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi())), documentRightCheckUseCase(), new app.usecase.ClientAccountsFilterUseCase(clientInfo), new app.usecase.ThesaurusLookupUseCase(filtered), systemProperties());
+            return new app.documents.LetterDocumentFacade(new app.docs.usecase.DocByIdUseCase(docs), new app.docs.LoadDocUseCase(docs, new converters.ResponseConverter()), new app.docs.DocInfoUseCase(docs), saveDocumentUseCase(), new app.docs.usecase2.SetDocRecipientsUseCase(docs), dateTimeRepository(), clientInfo, fingerprintPasswordInteractor(), documentRightCheckUseCase(), signDocumentUseCase(), new app.usecase.GetMailboxesUseCase(thesaurusDataSources(), clientInfo), accounts, new app.account.select.AccountResolver(), docs, systemProperties());
+        }
+
+        /** Letter editor: a new letter, a copy, a reply or a draft's edit, as its parameters say. */
+        private final class LetterCreateBuilder implements LetterCreateComponent.Builder {
+            private app.documents3.DocParams params;
+
+            @Override
+            public LetterCreateBuilder withDependencies(app.documents3.DocParams dependencies) {
+                this.params = dependencies;
+                return this;
+            }
+
+            @Override
+            public LetterCreateComponent build() {
+                app.documents3.DocParams openMode = params;
+                return activity -> activity.presenter = new presentation.contractor.LetterCreatePresenter(openMode, letterDocumentFacade(), new StringResources(context()), letterCreateNotifier(), sessionManager());
+            }
+        }
+
         @Override
         public LetterCreateComponent.Builder getLetterCreateComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getLetterCreateComponentBuilder");
+            return new LetterCreateBuilder();
         }
 
         @Override
