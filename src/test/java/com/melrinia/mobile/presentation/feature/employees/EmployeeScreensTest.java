@@ -23,9 +23,11 @@ import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.employees.create.EmployeeCreateActivity;
 import com.melrinia.mobile.presentation.feature.employees.info.EmployeeInfoActivity;
 import com.melrinia.mobile.presentation.feature.employees.list.EmployeeListActivity;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import start.SignedInTest;
 
@@ -53,6 +55,18 @@ public class EmployeeScreensTest extends SignedInTest {
         assertEquals(app.getString(ResourceIds2.EMPTY_FIELDS_ERROR), UiWait.error(activity));
         assertEquals(app.getString(ResourceIds2.requiredFieldError), ((EditFieldView) activity.findViewById(R.id.etSurname)).getError().toString());
         assertEquals(3, server.data().employees().size());
+    }
+
+    @Test
+    public void aFilledNewEmployeeGoesToTheChoiceOfASigningKey() {
+        EmployeeCreateActivity activity = Robolectric.buildActivity(EmployeeCreateActivity.class, EmployeeCreateActivity.Companion.createIntent(app)).setup().get();
+        ((EditFieldView) activity.findViewById(R.id.etSurname)).setText("Orlova");
+        ((EditFieldView) activity.findViewById(R.id.etName)).setText("Vera");
+        ((EditFieldView) activity.findViewById(R.id.etPosition)).setText("Lawyer");
+        ((CompoundButton) activity.findViewById(R.id.cbNonPatronymic)).setChecked(true);
+        activity.findViewById(R.id.btnSave).performClick();
+        UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(SelectSignKeyActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The employee's card opened on its tab at the position (data, salary, access). */
