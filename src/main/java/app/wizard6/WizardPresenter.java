@@ -59,7 +59,7 @@ public abstract class WizardPresenter implements TransferComponent {
         while (iter.hasNext()) {
             stepIndex++;
             BasePresenter getLastOrNull = (BasePresenter) iter.next();
-            if (Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(getLastOrNull.getClass()), kClass)) {
+            if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(getLastOrNull.getClass()))) {
                 return stepIndex;
             }
         }

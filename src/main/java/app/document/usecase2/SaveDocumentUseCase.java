@@ -58,7 +58,7 @@ public final class SaveDocumentUseCase extends ObservableScenario<Pair<? extends
             return (y_2) error;
         }
         // docId may be null. ignoreWarnings goes into the request unchanged.
-        y_2 mapDocResult = ((y_2) this.docRepository.getDocValidateDs().fetch(new DocumentRequest(param.getDocType(), param.getDocContent(), param.getDocId(), param.isIgnoreWarnings()))).B(response -> toDocResult$lambda$0(param, (DocValidateResponse) response));
+        y_2 mapDocResult = new y_2<>(this.docRepository.getDocValidateDs().fetch(new DocumentRequest(param.getDocType(), param.getDocContent(), param.getDocId(), param.isIgnoreWarnings()))).B(response -> toDocResult$lambda$0(param, (DocValidateResponse) response));
         Intrinsics.checkNotNullExpressionValue(mapDocResult, "map(...)");
         return mapDocResult;
     }

@@ -18,6 +18,6 @@ final class ProcessDocRef extends m_2 implements l_2<PaymentDocument, y_2<Paymen
 	@Override
 	public final y_2<PaymentDocument> invoke(PaymentDocument observableDocModel) {
 		p_2.f(observableDocModel, "p0");
-		return (y_2<PaymentDocument>) ((DocumentPreparer) this.b).prepare(observableDocModel);
+		return new y_2<>(((DocumentPreparer) this.b).prepare(observableDocModel));
 	}
 }

@@ -3592,9 +3592,338 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new MerchantViewBuilder();
         }
 
+        /**
+         * The payment wizard: the builder takes the wizard's inputs; the component keeps one wizard
+         * owner (the steps' document model) and one VAT part for the activity's presenter and the
+         * steps' field presenters. The recipient wizard's steps are wired; the other kinds' steps
+         * and parts are not yet.
+         */
+        private final class WizardBuilder implements WizardComponent.Builder {
+            private app.document4.DocViewMode docActionType;
+            private String docId;
+            private String docType;
+            private boolean useAdditionalServices;
+            private payment.transfer.TransferType wizardType;
+            private java.util.HashMap<String, String> docContent;
+            private java.util.HashMap<String, String> extContent;
+            private boolean navigateHomeAfterSave;
+
+            @Override
+            public WizardComponent.Builder docActionType(app.document4.DocViewMode host) {
+                this.docActionType = host;
+                return this;
+            }
+
+            @Override
+            public WizardComponent.Builder docId(String title) {
+                this.docId = title;
+                return this;
+            }
+
+            @Override
+            public WizardComponent.Builder docType(String subtitle) {
+                this.docType = subtitle;
+                return this;
+            }
+
+            @Override
+            public WizardComponent.Builder useAdditionalServices(boolean cancelable) {
+                this.useAdditionalServices = cancelable;
+                return this;
+            }
+
+            @Override
+            public WizardComponent.Builder wizardType(payment.transfer.TransferType wizardType) {
+                this.wizardType = wizardType;
+                return this;
+            }
+
+            @Override
+            public WizardComponent.Builder docContent(java.util.HashMap<String, String> params) {
+                this.docContent = params;
+                return this;
+            }
+
+            @Override
+            public WizardComponent.Builder extContent(java.util.HashMap<String, String> defaults) {
+                this.extContent = defaults;
+                return this;
+            }
+
+            @Override
+            public WizardComponent.Builder navigateHomeAfterSave(boolean finishOnExit) {
+                this.navigateHomeAfterSave = finishOnExit;
+                return this;
+            }
+
+            @Override
+            public WizardComponent build() {
+                return new WizardImpl(this);
+            }
+        }
+
+        private final class WizardImpl implements WizardComponent {
+            private final WizardBuilder in;
+            private final app.wizard6.WizardPresenter owner;
+            private final app.investment.VatInputPresenter vat;
+            private final app.investment.ResidentAccountController countryCode;
+
+            private WizardImpl(WizardBuilder in) {
+                this.in = in;
+                this.owner = payments.wizard.di.OwnerFactory.provideOwner(new payments.wizard.di.WizardFactories(), in.wizardType, new payments.operation.factory.OperationHandlerFactory(in.docContent, in.useAdditionalServices, context()));
+                this.vat = new app.investment.VatInputPresenter(owner, systemProperties(), new StringResources(context()));
+                this.countryCode = new app.investment.ResidentAccountController(owner, systemProperties(), thesaurusRepository());
+            }
+
+            private <T> javax.inject.Provider<T> notWired(String name) {
+                return () -> {
+                    throw new UnsupportedOperationException("not wired yet: " + name);
+                };
+            }
+
+            @Override
+            public payments.wizard.di.WizardActivityListener getActivityListener() {
+                return activity -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    app.docs.LoadDocUseCase loadDoc = new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter());
+                    app.documents.DocumentWizardInteractor interactor = new app.documents.DocumentWizardInteractor(loadDoc, new app.usecase.DocumentLoader(loadDoc, new app.docs.DocInfoUseCase(docsRepository())), new app.docs.DocMetaUseCase(docsRepository()), new app.document.usecase2.SaveDocumentUseCase(docsRepository(), sessionManager()), saveDocumentUseCase(), saveAndSignDocumentUseCase(), documentRightCheckUseCase(), clientInfo, fingerprintPasswordInteractor(), new app.docs.usecase2.AddRecipientIfAbsentUseCase(thesaurusUseCases(), new app.mapping.DocumentMapper(), contractorsRepository()), new app.docs.usecase2.FindRecipientIdUseCase(thesaurusUseCases(), lastRecipientUpdateNotifier()), systemProperties());
+                    transfer.processors.PaymentProcessorFactory postProcessors = new transfer.processors.PaymentProcessorFactory(notWired("self transfer document"), () -> new app.payment.hcs.HcsDocumentLoader(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), notWired("budget document"), notWired("tax document"), notWired("customs document"), notWired("private person document"), notWired("SBP correction document"), notWired("SBP transfer document"), notWired("SBP client document"), notWired("SBP QR document"), notWired("SBP payment document"), notWired("card block document"), notWired("cash request document"), notWired("currency conversion document"), notWired("payment link document"), notWired("investment document"));
+                    app.transfer.TransferProcessorProvider preProcessors = new app.transfer.TransferProcessorProvider(notWired("self transfer model"), () -> new app.payment.hcs.HcsPaymentFiller(clientInfo, systemProperties()), notWired("budget model"), notWired("tax model"), notWired("customs model"), notWired("private person model"), notWired("SBP correction model"), notWired("SBP transfer model"), notWired("SBP client model"), notWired("SBP QR model"), notWired("SBP payment model"), notWired("card block model"), notWired("cash request model"), notWired("currency conversion model"), notWired("payment link model"), notWired("investment model"));
+                    payments.wizard.di.WizardFactories factories = new payments.wizard.di.WizardFactories();
+                    activity.setWizardComponent(WizardImpl.this);
+                    app.wizard.inject2.WizardActivityInjector.inject(activity, new app.payment.wizard.DocumentWizardPresenter(interactor, owner, new payment.document.DocumentContentMapper(), new payment.document.DocumentPreparer(clientInfo, vat, new app.usecase.PaymentOptionsUseCase(systemProperties()), systemProperties(), new profile.usecase.GetProfileUseCase(clientRepository())), new payment.document.PostProcessor(owner, vat, new app.usecase.FilterPaymentParamsUseCase(systemProperties()), clientInfo), payments.wizard.di.PreProcessorFactory.createPreProcessor(factories, in.wizardType, preProcessors), payments.wizard.di.PostProcessorFactory.createPostProcessor(factories, in.wizardType, postProcessors), in.navigateHomeAfterSave, paymentCreateNotifier(), in.docType, in.docId, in.docContent, in.extContent, context(), in.docActionType, new app.investment.WizardChangeTracker()));
+                };
+            }
+
+            /**
+             * The recipient wizard's first step: the recipient's name, INN, KPP, account, bank and
+             * indicator.
+             */
+            @Override
+            public datasource.ValueFormatterComponent.Factory getValidatorFactory() {
+                return () -> fragment -> {
+                    fragment.wizardOwner = owner;
+                    fragment.clientProperties = systemProperties();
+                    fragment.paymentDetailsController = vat;
+                    fragment.rcptInnViewProcessor = new app.payment2.InnFieldPresenter(thesaurusUseCases(), owner, new app.usecase.KycRisksUseCase(systemProperties(), thesaurusUseCases(), new app.usecase.WebTextUseCase(localeRepository(), webTextRepository())));
+                    fragment.rcptNameViewProcessor = new app.payment2.AccountTextPresenter(owner);
+                    fragment.codeViewProcessor = new app.payment2.RecipientAccountStep(owner, owner, systemProperties());
+                    fragment.rcptKppViewProcessor = new app.payment2.InnKppBinder(owner);
+                    fragment.rcptBankBicViewProcessor = new app.payment2.BankBicPresenter(owner, context(), thesaurusRepository(), treasuryAccountsRepository());
+                    fragment.rcptBankNameViewProcessor = new app.payment2.BankSearchPresenter2(owner, new app.usecase.LoadTreasuryBanksUseCase(thesaurusRepository(), treasuryAccountsRepository()));
+                    fragment.rcptAccountViewProcessor = new app.payment2.AccountPresenter(owner, () -> bankApi(), context(), countryCode);
+                    profile.usecase.GetProfileUseCase profile = new profile.usecase.GetProfileUseCase(clientRepository());
+                    fragment.indicatorViewProcessor = new app.payment2.IndicatorFormPresenter(owner, new app.usecase.IndicatorLicenseUseCase(indicatorRepository(), systemProperties()), indicatorRepository(), contractorsRepository(), new StringResources(context()), profile);
+                };
+            }
+
+            /**
+             * The recipient wizard's payment step: payer account, amount, purpose, VAT, queue, term,
+             * urgency, comment, attachments and the wizard's buttons.
+             */
+            @Override
+            public layout.LayoutComponent.Factory getHostProvider() {
+                return () -> fragment -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    app.usecase.ThesaurusFilteredUseCase filtered = new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper());
+                    app.accounts.DocumentAccountProvider accounts = new app.accounts.DocumentAccountProvider(clientInfo, new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi())), documentRightCheckUseCase(), new app.usecase.ClientAccountsFilterUseCase(clientInfo), new app.usecase.ThesaurusLookupUseCase(filtered), systemProperties());
+                    profile.usecase.GetProfileUseCase profile = new profile.usecase.GetProfileUseCase(clientRepository());
+                    fragment.wizardOwner = owner;
+                    fragment.clientProperties = systemProperties();
+                    fragment.payerKppViewProcessor = new app.payment2.DocumentFormController(owner, systemProperties());
+                    fragment.amountViewProcessor = new app.payment2.SbpPaymentPresenter(owner, context(), vat, new app.investment.JalteDorPresenter(owner, systemProperties(), new StringResources(context()), new app.usecase.InvestmentRateUseCase(investmentDataSources())));
+                    fragment.payerAccountViewProcessor = new app.payment2.PayerAccountPresenter(owner, clientInfo, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), countryCode, accounts, new app.account.select.AccountResolver(), systemProperties());
+                    fragment.paymentDetailsViewProcessor = new app.payment2.SbpFieldPresenter(owner, context());
+                    fragment.ndsViewProcessor = new app.payment2.NdsRatesPresenter(owner, vat, systemProperties(), profile, new profile.usecase.UpdateProfileUseCase(clientRepository(), profile));
+                    fragment.queueViewProcessor = new app.payment2.RadioGroupPresenter3(owner);
+                    fragment.rezFieldViewProcessor = new app.payment2.SwiftPresenter(owner);
+                    fragment.paymentTermViewProcessor = new app.payment2.AmountFilterBinder(owner, systemProperties());
+                    fragment.inputNdsProcessor = new app.payment2.NdsInputFieldPresenter(owner, vat, systemProperties(), new StringResources(context()));
+                    fragment.urgentPaymentViewProcessor = new app.payment2.UrgentPaymentPresenter(owner, systemProperties());
+                    fragment.actionButtonsViewProcessor = new app.payment2.WizardButtonsPresenter(owner, documentRightCheckUseCase());
+                    fragment.clientCommentViewProcessor = new app.payment2.OptionsBinder(owner, systemProperties());
+                    fragment.attachmentListViewProcessor = new app.payment2.AttachmentsPresenter(owner, systemProperties());
+                    fragment.countryCodeController = countryCode;
+                    fragment.payerAccountController = new app.investment.SbpQrHandler(owner);
+                };
+            }
+
+            @Override
+            public analytics.AnalyticsComponent.Factory getAnalyticsFactory() {
+                throw new UnsupportedOperationException("not wired yet: getAnalyticsFactory");
+            }
+
+            @Override
+            public callback.CallbackComponent.Factory getCallbackProvider() {
+                throw new UnsupportedOperationException("not wired yet: getCallbackProvider");
+            }
+
+            @Override
+            public config.ConfigComponent.Factory getStateStore() {
+                throw new UnsupportedOperationException("not wired yet: getStateStore");
+            }
+
+            @Override
+            public datasource.DataSourceComponent.Factory getDataSourceFactory() {
+                throw new UnsupportedOperationException("not wired yet: getDataSourceFactory");
+            }
+
+            @Override
+            public error.ErrorComponent.Factory getErrorMapper() {
+                throw new UnsupportedOperationException("not wired yet: getErrorMapper");
+            }
+
+            @Override
+            public field.FieldComponent.Factory getFieldFactory() {
+                throw new UnsupportedOperationException("not wired yet: getFieldFactory");
+            }
+
+            @Override
+            public config.FormatterComponent.Factory getFormatterFactory() {
+                throw new UnsupportedOperationException("not wired yet: getFormatterFactory");
+            }
+
+            @Override
+            public header.HeaderInjector getConfigProvider() {
+                throw new UnsupportedOperationException("not wired yet: getConfigProvider");
+            }
+
+            @Override
+            public config.LoggerComponent.Factory getLoggerProvider() {
+                throw new UnsupportedOperationException("not wired yet: getLoggerProvider");
+            }
+
+            @Override
+            public datasource.MessageComponent.Factory getMessageProvider() {
+                throw new UnsupportedOperationException("not wired yet: getMessageProvider");
+            }
+
+            @Override
+            public header.NavigatorInjector getRouter() {
+                throw new UnsupportedOperationException("not wired yet: getRouter");
+            }
+
+            @Override
+            public payment.PaymentComponent.Factory getRequestFactory() {
+                throw new UnsupportedOperationException("not wired yet: getRequestFactory");
+            }
+
+            @Override
+            public account.AccountInjector clientStepComponent() {
+                throw new UnsupportedOperationException("not wired yet: clientStepComponent");
+            }
+
+            @Override
+            public router.RouterComponent.Factory getNavigatorFactory() {
+                throw new UnsupportedOperationException("not wired yet: getNavigatorFactory");
+            }
+
+            @Override
+            public config.SessionComponent.Factory getSessionProvider() {
+                throw new UnsupportedOperationException("not wired yet: getSessionProvider");
+            }
+
+            @Override
+            public statestore.StateStoreInjector getValueFormatter() {
+                throw new UnsupportedOperationException("not wired yet: getValueFormatter");
+            }
+
+            @Override
+            public stepbuilder.StepBuilderComponent.Factory getStepBuilder() {
+                throw new UnsupportedOperationException("not wired yet: getStepBuilder");
+            }
+
+            @Override
+            public analytics.StepCatalogComponent.Factory getStepCatalog() {
+                throw new UnsupportedOperationException("not wired yet: getStepCatalog");
+            }
+
+            @Override
+            public analytics.StepRendererComponent.Factory getStepRenderer() {
+                throw new UnsupportedOperationException("not wired yet: getStepRenderer");
+            }
+
+            @Override
+            public field.StepResolverComponent.Factory getStepResolver() {
+                throw new UnsupportedOperationException("not wired yet: getStepResolver");
+            }
+
+            @Override
+            public submit.SubmitComponent.Factory getSubmitFactory() {
+                throw new UnsupportedOperationException("not wired yet: getSubmitFactory");
+            }
+
+            @Override
+            public template.TemplateComponent.Factory getTemplateFactory() {
+                throw new UnsupportedOperationException("not wired yet: getTemplateFactory");
+            }
+
+            @Override
+            public timeout.TimeoutInjector conversionStepComponent() {
+                throw new UnsupportedOperationException("not wired yet: conversionStepComponent");
+            }
+
+            @Override
+            public validator.ValidatorInjector getPreProcessorProvider() {
+                throw new UnsupportedOperationException("not wired yet: getPreProcessorProvider");
+            }
+
+            @Override
+            public callback.WizardBuilderComponent.Factory getWizardBuilder() {
+                throw new UnsupportedOperationException("not wired yet: getWizardBuilder");
+            }
+
+            @Override
+            public review.ReviewComponent.Factory reviewComponentFactory() {
+                throw new UnsupportedOperationException("not wired yet: reviewComponentFactory");
+            }
+
+            @Override
+            public field.PreviewComponent.Factory previewComponentFactory() {
+                throw new UnsupportedOperationException("not wired yet: previewComponentFactory");
+            }
+
+            @Override
+            public datasource.DetailsComponent.Factory getResourceProvider() {
+                throw new UnsupportedOperationException("not wired yet: getResourceProvider");
+            }
+
+            @Override
+            public callback.ResultComponent.Factory getResultHandler() {
+                throw new UnsupportedOperationException("not wired yet: getResultHandler");
+            }
+        }
+
+        /**
+         * The relay that tells the payment lists that a payment was created or sent; one for the app.
+         */
+        private app.notification.state.EventRelay<app.core.EmptyMarker> paymentCreateNotifier;
+
+        private synchronized app.notification.state.EventRelay<app.core.EmptyMarker> paymentCreateNotifier() {
+            if (paymentCreateNotifier == null) {
+                paymentCreateNotifier = new app.notification.state.EventRelay<app.core.EmptyMarker>() {
+                };
+            }
+            return paymentCreateNotifier;
+        }
+
+        /**
+         * The relay that tells the payment type screen that the recent recipients changed; one for
+         * the app.
+         */
+        private app.notification.state.EventRelay<app.core.RecipientUpdateEvent> lastRecipientUpdateNotifier;
+
+        private synchronized app.notification.state.EventRelay<app.core.RecipientUpdateEvent> lastRecipientUpdateNotifier() {
+            if (lastRecipientUpdateNotifier == null) {
+                lastRecipientUpdateNotifier = new app.notification.state.EventRelay<app.core.RecipientUpdateEvent>() {
+                };
+            }
+            return lastRecipientUpdateNotifier;
+        }
+
         @Override
         public WizardComponent.Builder wizardComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: wizardComponentBuilder");
+            return new WizardBuilder();
         }
 
         /**

@@ -558,7 +558,7 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        this.getPresenter().attachView(this);
+        this.getPresenter().bindView(this);
         if (savedInstanceState == null) {
             this.getPresenter().loadInitialData();
         } else {

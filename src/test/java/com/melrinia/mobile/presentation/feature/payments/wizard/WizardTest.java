@@ -1,0 +1,58 @@
+package com.melrinia.mobile.presentation.feature.payments.wizard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.fragment.app.Fragment;
+
+import app.pager.DetailPagerItem;
+import app.quanolin.RcptDetailsFragment;
+import app.wizard6.WizardPresenter;
+
+import com.google.gson.JsonObject;
+
+import dialog.SimpleDialogFragment;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import payment.transfer.TransferType;
+import products.Await;
+import start.SignedInTest;
+
+/**
+ * The payment wizard: a ruble payment to a contractor opens on the new payment that the stand-in
+ * gives; its filled recipient and amount pass the stand-in's check and the wizard asks to save.
+ */
+public class WizardTest extends SignedInTest {
+
+    private static <T extends Fragment> T shown(WizardActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void checksARublePaymentAndAsksToSave() throws Exception {
+        JsonObject contractor = server.data().contractors().get(0);
+        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
+                WizardActivity.Companion.newIntent(app, TransferType.TO_RECIPIENT, "payment", false)).setup().get();
+        Await.until(() -> shown(activity, RcptDetailsFragment.class) != null && shown(activity, RcptDetailsFragment.class).wizardOwner.getDocument() != null);
+        WizardPresenter owner = shown(activity, RcptDetailsFragment.class).wizardOwner;
+        assertEquals("044525000", owner.getDocument().getField("PAYER_BANK_BIC").getValue());
+        owner.getDocument().getField("RCPT_NAME").setValue(contractor.get("name").getAsString());
+        owner.getDocument().getField("RCPT_INN").setValue(contractor.get("inn").getAsString());
+        owner.getDocument().getField("RCPT_ACCOUNT").setValue("40702810900000000099");
+        owner.getDocument().getField("RCPT_BANK_BIC").setValue("044525225");
+        owner.getDocument().getField("PAYER_ACCOUNT").setValue("40702810000000000001");
+        owner.getDocument().getField("AMOUNT").setValue("1500.00");
+        owner.save(Reflection.getOrCreateKotlinClass(DetailPagerItem.class));
+        Await.until(() -> shown(activity, SimpleDialogFragment.class) != null);
+        assertNotNull(shown(activity, SimpleDialogFragment.class));
+    }
+}
