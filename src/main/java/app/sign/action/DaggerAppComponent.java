@@ -3695,6 +3695,12 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 };
             }
 
+            /** A field presenter with the string resources that its checks read. */
+            private <P extends app.payment2.BaseFormPresenter> P withResources(P presenter) {
+                app.payment2.ResourceManagerInjector.injectResourceManager(presenter, new StringResources(context()));
+                return presenter;
+            }
+
             /**
              * The recipient wizard's first step: the recipient's name, INN, KPP, account, bank and
              * indicator.
@@ -3705,13 +3711,13 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                     fragment.wizardOwner = owner;
                     fragment.clientProperties = systemProperties();
                     fragment.paymentDetailsController = vat;
-                    fragment.rcptInnViewProcessor = new app.payment2.InnFieldPresenter(thesaurusUseCases(), owner, new app.usecase.KycRisksUseCase(systemProperties(), thesaurusUseCases(), new app.usecase.WebTextUseCase(localeRepository(), webTextRepository())));
-                    fragment.rcptNameViewProcessor = new app.payment2.AccountTextPresenter(owner);
-                    fragment.codeViewProcessor = new app.payment2.RecipientAccountStep(owner, owner, systemProperties());
-                    fragment.rcptKppViewProcessor = new app.payment2.InnKppBinder(owner);
-                    fragment.rcptBankBicViewProcessor = new app.payment2.BankBicPresenter(owner, context(), thesaurusRepository(), treasuryAccountsRepository());
-                    fragment.rcptBankNameViewProcessor = new app.payment2.BankSearchPresenter2(owner, new app.usecase.LoadTreasuryBanksUseCase(thesaurusRepository(), treasuryAccountsRepository()));
-                    fragment.rcptAccountViewProcessor = new app.payment2.AccountPresenter(owner, () -> bankApi(), context(), countryCode);
+                    fragment.rcptInnViewProcessor = withResources(new app.payment2.InnFieldPresenter(thesaurusUseCases(), owner, new app.usecase.KycRisksUseCase(systemProperties(), thesaurusUseCases(), new app.usecase.WebTextUseCase(localeRepository(), webTextRepository()))));
+                    fragment.rcptNameViewProcessor = withResources(new app.payment2.AccountTextPresenter(owner));
+                    fragment.codeViewProcessor = withResources(new app.payment2.RecipientAccountStep(owner, owner, systemProperties()));
+                    fragment.rcptKppViewProcessor = withResources(new app.payment2.InnKppBinder(owner));
+                    fragment.rcptBankBicViewProcessor = withResources(new app.payment2.BankBicPresenter(owner, context(), thesaurusRepository(), treasuryAccountsRepository()));
+                    fragment.rcptBankNameViewProcessor = withResources(new app.payment2.BankSearchPresenter2(owner, new app.usecase.LoadTreasuryBanksUseCase(thesaurusRepository(), treasuryAccountsRepository())));
+                    fragment.rcptAccountViewProcessor = withResources(new app.payment2.AccountPresenter(owner, () -> bankApi(), context(), countryCode));
                     profile.usecase.GetProfileUseCase profile = new profile.usecase.GetProfileUseCase(clientRepository());
                     fragment.indicatorViewProcessor = new app.payment2.IndicatorFormPresenter(owner, new app.usecase.IndicatorLicenseUseCase(indicatorRepository(), systemProperties()), indicatorRepository(), contractorsRepository(), new StringResources(context()), profile);
                 };
@@ -3730,19 +3736,19 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                     profile.usecase.GetProfileUseCase profile = new profile.usecase.GetProfileUseCase(clientRepository());
                     fragment.wizardOwner = owner;
                     fragment.clientProperties = systemProperties();
-                    fragment.payerKppViewProcessor = new app.payment2.DocumentFormController(owner, systemProperties());
-                    fragment.amountViewProcessor = new app.payment2.SbpPaymentPresenter(owner, context(), vat, new app.investment.JalteDorPresenter(owner, systemProperties(), new StringResources(context()), new app.usecase.InvestmentRateUseCase(investmentDataSources())));
-                    fragment.payerAccountViewProcessor = new app.payment2.PayerAccountPresenter(owner, clientInfo, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), countryCode, accounts, new app.account.select.AccountResolver(), systemProperties());
-                    fragment.paymentDetailsViewProcessor = new app.payment2.SbpFieldPresenter(owner, context());
-                    fragment.ndsViewProcessor = new app.payment2.NdsRatesPresenter(owner, vat, systemProperties(), profile, new profile.usecase.UpdateProfileUseCase(clientRepository(), profile));
-                    fragment.queueViewProcessor = new app.payment2.RadioGroupPresenter3(owner);
-                    fragment.rezFieldViewProcessor = new app.payment2.SwiftPresenter(owner);
-                    fragment.paymentTermViewProcessor = new app.payment2.AmountFilterBinder(owner, systemProperties());
-                    fragment.inputNdsProcessor = new app.payment2.NdsInputFieldPresenter(owner, vat, systemProperties(), new StringResources(context()));
-                    fragment.urgentPaymentViewProcessor = new app.payment2.UrgentPaymentPresenter(owner, systemProperties());
-                    fragment.actionButtonsViewProcessor = new app.payment2.WizardButtonsPresenter(owner, documentRightCheckUseCase());
-                    fragment.clientCommentViewProcessor = new app.payment2.OptionsBinder(owner, systemProperties());
-                    fragment.attachmentListViewProcessor = new app.payment2.AttachmentsPresenter(owner, systemProperties());
+                    fragment.payerKppViewProcessor = withResources(new app.payment2.DocumentFormController(owner, systemProperties()));
+                    fragment.amountViewProcessor = withResources(new app.payment2.SbpPaymentPresenter(owner, context(), vat, new app.investment.JalteDorPresenter(owner, systemProperties(), new StringResources(context()), new app.usecase.InvestmentRateUseCase(investmentDataSources()))));
+                    fragment.payerAccountViewProcessor = withResources(new app.payment2.PayerAccountPresenter(owner, clientInfo, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), countryCode, accounts, new app.account.select.AccountResolver(), systemProperties()));
+                    fragment.paymentDetailsViewProcessor = withResources(new app.payment2.SbpFieldPresenter(owner, context()));
+                    fragment.ndsViewProcessor = withResources(new app.payment2.NdsRatesPresenter(owner, vat, systemProperties(), profile, new profile.usecase.UpdateProfileUseCase(clientRepository(), profile)));
+                    fragment.queueViewProcessor = withResources(new app.payment2.RadioGroupPresenter3(owner));
+                    fragment.rezFieldViewProcessor = withResources(new app.payment2.SwiftPresenter(owner));
+                    fragment.paymentTermViewProcessor = withResources(new app.payment2.AmountFilterBinder(owner, systemProperties()));
+                    fragment.inputNdsProcessor = withResources(new app.payment2.NdsInputFieldPresenter(owner, vat, systemProperties(), new StringResources(context())));
+                    fragment.urgentPaymentViewProcessor = withResources(new app.payment2.UrgentPaymentPresenter(owner, systemProperties()));
+                    fragment.actionButtonsViewProcessor = withResources(new app.payment2.WizardButtonsPresenter(owner, documentRightCheckUseCase()));
+                    fragment.clientCommentViewProcessor = withResources(new app.payment2.OptionsBinder(owner, systemProperties()));
+                    fragment.attachmentListViewProcessor = withResources(new app.payment2.AttachmentsPresenter(owner, systemProperties()));
                     fragment.countryCodeController = countryCode;
                     fragment.payerAccountController = new app.investment.SbpQrHandler(owner);
                 };

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.pager.DetailPagerItem;
 import app.quanolin.RcptDetailsFragment;
+import app.res2.ResourceIds2;
 import app.wizard6.WizardPresenter;
 
 import com.google.gson.JsonObject;
@@ -24,7 +25,8 @@ import start.SignedInTest;
 
 /**
  * The payment wizard: a ruble payment to a contractor opens on the new payment that the stand-in
- * gives; its filled recipient and amount pass the stand-in's check and the wizard asks to save.
+ * gives; its filled recipient and amount pass the stand-in's check and the wizard asks to save;
+ * a recipient left empty gets the step's own message.
  */
 public class WizardTest extends SignedInTest {
 
@@ -54,5 +56,18 @@ public class WizardTest extends SignedInTest {
         owner.save(Reflection.getOrCreateKotlinClass(DetailPagerItem.class));
         Await.until(() -> shown(activity, SimpleDialogFragment.class) != null);
         assertNotNull(shown(activity, SimpleDialogFragment.class));
+    }
+
+    @Test
+    public void anEmptyRecipientGetsTheCheckMessage() throws Exception {
+        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
+                WizardActivity.Companion.newIntent(app, TransferType.TO_RECIPIENT, "payment", false)).setup().get();
+        Await.until(() -> shown(activity, RcptDetailsFragment.class) != null && shown(activity, RcptDetailsFragment.class).wizardOwner.getDocument() != null);
+        WizardPresenter owner = shown(activity, RcptDetailsFragment.class).wizardOwner;
+        owner.getDocument().getField("AMOUNT").setValue("1500.00");
+        owner.save(Reflection.getOrCreateKotlinClass(DetailPagerItem.class));
+        String message = app.getString(ResourceIds2.requiredFieldError);
+        Await.until(() -> message.equals(String.valueOf(owner.getDocument().getField("RCPT_NAME").getHint())));
+        assertEquals(message, String.valueOf(owner.getDocument().getField("RCPT_NAME").getHint()));
     }
 }
