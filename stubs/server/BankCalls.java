@@ -84,7 +84,7 @@ final class BankCalls {
                 case "getSignPrerequisites" -> signPrerequisites(r);
                 case "signDoc" -> signDoc(r);
                 case "setDocStatus" -> setDocStatus(r);
-                case "confirmDoc" -> statusInfo(confirm(r.need("docId")));
+                case "confirmDoc" -> statusInfo(confirm(checkCode(r).need("docId")));
                 case "groupConfirmDocs" -> groupConfirm(r);
                 case "getDocConfirmCase" -> "NONE";
                 case "getDocConfirmationValidity" -> confirmationValidity(r);
@@ -128,7 +128,7 @@ final class BankCalls {
                 case "getEsEmployee" -> esEmployee(find(data.employees, r.id("employeeId"), "Employee"));
                 case "getEmployeeIdCard" -> idCard(find(data.employees, r.id("id"), "Employee"));
                 case "setEmployeeBlocked" -> set(find(data.employees, r.id("id"), "Employee").getAsJsonObject("rights"), "accessToIBank", !r.flag("blocked"));
-                case "setEmployeeSalary" -> set(find(data.employees, r.id("id"), "Employee"), "salaryProject", r.json());
+                case "setEmployeeSalary" -> set(find(data.employees, r.id("id"), "Employee"), "salaryProject", salaryProject(r.json()));
                 case "removeEmployeeSalary" -> set(find(data.employees, r.id("id"), "Employee"), "salaryProject", null);
                 case "checkLoginAuthEmailAndPhone" -> checkContacts(r);
                 case "sendLoginAuthEmail" -> {
@@ -152,6 +152,12 @@ final class BankCalls {
                 case "getIndicatorReport" -> "Report on " + indicator(r.need("inn")).get("name").getAsString();
                 case "checkSbpB2cTransferDetails" -> checkSbpTransfer(r);
                 case "getTalleDorMaxAmount" -> obj("amountLimit", data.account(data.accounts.get(0).getAsJsonObject().get("accountNumber").getAsString()).get("freeBalance").getAsBigDecimal());
+                case "getSbpDefaultBank" -> sbpAnswer(obj("rcptBankSbpMemberId", data.ref("sbp_member_ref").get(0).get("id")));
+                case "checkSbpRefund" -> sbpRefund(r.json());
+                case "deactivateSbpLink" -> null;
+                case "getSbpB2cTransactions" -> sbpTransaction(sbpOperation("operationId", r.need("operationId")));
+                case "getGalvoVelTransaction" -> sbpTransaction(sbpOperation("paymentDocId", r.need("docId")));
+                case "getMerchantOperations" -> merchantOperations(r.json());
                 case "getJalneVelEventTask" -> jalneVelTask(r.id("eventId"));
                 // Cards and their transactions.
                 case "getObdeDex" -> find(data.cards, r.id("id"), "Card");
@@ -168,6 +174,7 @@ final class BankCalls {
                 case "getCreditTranchePayments" -> tranchePayments(r.list("ids"));
                 case "createCreditTranche" -> tranchePayments(paymentOrders(r.json()));
                 case "getInvestments" -> investments();
+                case "getInvestmentRefs" -> array(data.investmentRefs);
                 case "getInvestment" -> find(data.deposits, r.id("id"), "Deposit");
                 case "setInvestmentAlias" -> set(find(data.deposits, r.id("id"), "Deposit"), "alias", r.q("alias"));
                 // Currency.
@@ -291,6 +298,9 @@ final class BankCalls {
     private JsonObject environmentInfo() {
         JsonObject info = new JsonObject();
         info.addProperty("bankSiteUrl", "");
+        // The bank's contacts for its company clients.
+        info.addProperty("bankCompanySupportPhone", "+7 800 100-00-00");
+        info.addProperty("bankCompanySupportEmail", "support@bank.example");
         info.addProperty("hasZeroClientLicense", false);
         info.addProperty("mobileBankingDemoAllowed", data.passwords.containsKey("demo"));
         info.addProperty("mobileBankingCompanyAuthMode", "email");
@@ -469,6 +479,9 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("doc/payment", "rw--e");
         info.getAsJsonObject("permissions").addProperty("doc/recall", "rw");
         info.getAsJsonObject("permissions").addProperty("doc/credit_tranche", "rw--e");
+        info.getAsJsonObject("permissions").addProperty("doc/letter", "rw--e");
+        // The employees' salary projects are read and edited.
+        info.getAsJsonObject("permissions").addProperty("doc/weblite_payroll", "rw");
         info.addProperty("clientType", 0);
         // Documents are signed with a cloud key.
         info.getAsJsonObject("clientProperties").addProperty("MOBILE_BANKING.DOCUMENT_SIGN.MODE", "cloud");
@@ -708,7 +721,8 @@ final class BankCalls {
             "sbp_b2b_transfer", List.of("NUM_DOC", "DATE_DOC", "QR_ID*", "AMOUNT*", "ACCOUNT*", "PAYMENT_PURPOSE*", "RCPT_NAME", "RCPT_BANK_SBP_MEMBER_ID"));
 
     private JsonObject docMeta(String type) {
-        List<String> names = FIELDS.get(type);
+        // The letter's form asks by the document's path, "doc/letter".
+        List<String> names = FIELDS.get(type.startsWith("doc/") ? type.substring(4) : type);
         if (names == null) {
             throw new ApiError(404, "not_found", "Unknown document type " + type);
         }
@@ -722,6 +736,11 @@ final class BankCalls {
             field.addProperty("type", name.equals("AMOUNT") ? "MONEY" : name.startsWith("DATE") ? "DATE" : "STRING");
             field.addProperty("required", names.get(i).endsWith("*"));
             field.addProperty("excluded", false);
+            if (type.endsWith("letter")) {
+                // The letter's fields are texts of a limited length.
+                field.addProperty("type", "text");
+                field.addProperty("rule", name.equals("LETTER_BODY") ? "4000" : "250");
+            }
             fields.add(field);
         }
         JsonObject meta = obj("type", type);
@@ -1072,6 +1091,15 @@ final class BankCalls {
         return doc;
     }
 
+    /** A document confirmed by the SMS code needs the code. */
+    private Request checkCode(Request r) {
+        String otp = r.field("otp");
+        if ("SMS".equals(r.field("confirmType")) && (otp == null || otp.isEmpty())) {
+            throw new ApiError(400, "INCORRECT_OTP", "The confirmation code is empty");
+        }
+        return r;
+    }
+
     private JsonArray groupConfirm(Request r) {
         JsonArray result = new JsonArray();
         JsonObject body = r.json();
@@ -1176,6 +1204,16 @@ final class BankCalls {
     }
 
     // Employees and their signature keys.
+
+    /** A salary project as sent, with the name of the bank that its BIC names. */
+    private JsonObject salaryProject(JsonObject project) {
+        for (Map<String, String> bank : data.refs.get("russian_swift")) {
+            if (bank.get("bik").equals(text(project, "bankBic"))) {
+                project.addProperty("bankName", bank.get("bank_name"));
+            }
+        }
+        return project;
+    }
 
     private JsonObject esEmployee(JsonObject employee) {
         List<JsonObject> keys = new ArrayList<>();
@@ -1401,6 +1439,56 @@ final class BankCalls {
         result.addProperty("sbpOperId", String.valueOf(data.nextId()));
         result.add("rcptBic", body.get("rcptBankSbpMemberId"));
         result.addProperty("operTime", BankData.now());
+        return result;
+    }
+
+    /** An SBP gate's answer: its status and the data asked for. */
+    private static JsonObject sbpAnswer(JsonObject answer) {
+        JsonObject result = obj("status", "SUCCESS");
+        result.add("data", answer);
+        return result;
+    }
+
+    /** A refund of an SBP operation: allowed up to the operation's amount. */
+    private JsonObject sbpRefund(JsonObject body) {
+        JsonObject operation = sbpOperation("sbpOperId", text(body, "sbpRefOperId"));
+        if (amountOf(body.get("operAmount")).compareTo(operation.get("paymentAmount").getAsBigDecimal()) > 0) {
+            throw new ApiError(400, "invalid_amount", "The refund is above the operation's amount");
+        }
+        JsonObject answer = obj("sbpOperId", String.valueOf(data.nextId()));
+        answer.addProperty("amountLimit", operation.get("paymentAmount").getAsBigDecimal().intValue());
+        answer.addProperty("operTime", BankData.now());
+        answer.addProperty("pam", operation.get("counterpartName").getAsString());
+        return sbpAnswer(answer);
+    }
+
+    private JsonObject sbpOperation(String key, String value) {
+        return data.sbpOperations.stream().filter(o -> value.equals(o.get(key).getAsString())).findFirst()
+                .orElseThrow(() -> new ApiError(404, "not_found", "No SBP operation " + value));
+    }
+
+    /** One SBP operation as a transaction: its amounts, parties and purpose. */
+    private static JsonObject sbpTransaction(JsonObject operation) {
+        JsonObject transaction = obj("id", operation.get("operationId").getAsString());
+        for (String[] field : new String[][] {{"sbpOperId", "sbpOperId"}, {"sbpOperTime", "operationDate"}, {"amountCredit", "paymentAmount"},
+                {"clientAccount", "clientAccount"}, {"contractorName", "counterpartName"}, {"contractorBankName", "counterpartBankName"},
+                {"merchantId", "sbpMerchantId"}, {"merchantName", "sbpMerchantName"}, {"paymentPurpose", "paymentReason"}}) {
+            transaction.add(field[0], operation.get(field[1]));
+        }
+        transaction.addProperty("status", "SUCCESS");
+        return transaction;
+    }
+
+    /** The merchants' operations that the filter selects (by merchants and operation id). */
+    private JsonObject merchantOperations(JsonObject filter) {
+        List<String> merchants = new ArrayList<>();
+        (filter.has("merchantIds") ? filter.getAsJsonArray("merchantIds") : new JsonArray()).forEach(id -> merchants.add(id.getAsString()));
+        String uid = filter.has("operationUid") ? filter.get("operationUid").getAsString() : "";
+        List<JsonObject> found = data.sbpOperations.stream()
+                .filter(o -> merchants.isEmpty() || merchants.contains(o.get("sbpMerchantId").getAsString()))
+                .filter(o -> uid.isEmpty() || uid.equals(o.get("operationUniqueId").getAsString())).toList();
+        JsonObject result = obj("content", array(found));
+        result.add("header", new JsonObject());
         return result;
     }
 
@@ -1743,7 +1831,7 @@ final class BankCalls {
                 rows.add(row);
             }
         }
-        int size = r.field("pageSize") == null ? rows.size() : Integer.parseInt(r.field("pageSize"));
+        int size = r.field("pageSize") == null || r.field("pageSize").equals("0") ? rows.size() : Integer.parseInt(r.field("pageSize"));
         int from = r.field("pageNumber") == null ? 0 : Integer.parseInt(r.field("pageNumber")) * size;
         JsonObject result = new JsonObject();
         result.add("content", new com.google.gson.Gson().toJsonTree(rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size()))));
@@ -1886,7 +1974,8 @@ final class BankCalls {
 
     private Map<String, String> refTopic(String name, String id) {
         for (Map<String, String> row : ref(name)) {
-            if (id.equals(row.get("id"))) {
+            // The banks' directory finds its entries by their BIC as well.
+            if (id.equals(row.get("id")) || id.equals(row.get("bik"))) {
                 return row;
             }
         }
