@@ -1,8 +1,10 @@
 package products;
 
 import java.lang.reflect.Proxy;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -15,6 +17,9 @@ import org.robolectric.shadows.ShadowLooper;
  * shows on a view of the screen's view interface.
  */
 public final class Await {
+    /** The views made here, held for the whole run: presenters hold their view weakly, and a GC would lose its answers. */
+    private static final List<Object> VIEWS = new CopyOnWriteArrayList<>();
+
     private Await() {
     }
 
@@ -27,13 +32,15 @@ public final class Await {
 
     /** A view that keeps the last arguments of each call by the method's name. */
     public static <V> V view(Class<V> type, LifecycleOwner owner, Map<String, Object[]> shown) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+        Object view = Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
             if (method.getName().equals("getLifecycle")) {
                 return owner.getLifecycle();
             }
             shown.put(method.getName(), args == null ? new Object[0] : args);
             return method.getReturnType() == boolean.class ? false : null;
-        }));
+        });
+        VIEWS.add(view);
+        return type.cast(view);
     }
 
     /** Waits for the first call of the method on a recording view and gives its first argument. */

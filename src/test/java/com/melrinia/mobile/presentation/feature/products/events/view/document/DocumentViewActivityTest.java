@@ -15,6 +15,8 @@ import com.google.gson.JsonObject;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -44,6 +46,15 @@ public class DocumentViewActivityTest extends SignedInTest {
         activity.getPresenter().onSignKeySelected(new SignKeyParam(keyId(), "wrong", ConnectionMode.CLOUD, null, "CLOUD"));
         assertEquals("The key is not confirmed or the password is wrong", ((Throwable) Await.shown(shown, "showWarning")).getMessage());
         assertEquals("NEW", doc.get("statusDesc").getAsString());
+    }
+
+    @Test
+    public void deletesTheDocument() throws Exception {
+        Await.shown(open(), "showActions");
+        activity.getPresenter().handleAction(Action.DeleteAction.INSTANCE);
+        ((Function0<?>) Await.shown(shown, "setDismissAction")).invoke();
+        Await.shown(shown, "closeScreen");
+        assertEquals("DELETED", doc.get("statusDesc").getAsString());
     }
 
     private JsonObject doc;
