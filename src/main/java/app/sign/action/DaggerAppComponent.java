@@ -2144,9 +2144,53 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * An operation's details: the presenter loads the operation by the account, its id and
+         * date that the builder takes, through the SBP operations gateway (the operation's type
+         * names the document that the gateway keeps, shown only).
+         */
+        private final class OperationDetailBuilder implements OperationDetailView.Builder {
+            private app.model4.ServiceRequest status;
+            private String title;
+            private String subtitle;
+            private java.util.Date date;
+
+            @Override
+            public OperationDetailBuilder setStatus(app.model4.ServiceRequest value) {
+                this.status = value;
+                return this;
+            }
+
+            @Override
+            public OperationDetailBuilder setTitle(String title) {
+                this.title = title;
+                return this;
+            }
+
+            @Override
+            public OperationDetailBuilder setSubtitle(String subtitle) {
+                this.subtitle = subtitle;
+                return this;
+            }
+
+            @Override
+            public OperationDetailBuilder setDate(java.util.Date date) {
+                this.date = date;
+                return this;
+            }
+
+            @Override
+            public OperationDetailView build() {
+                app.model.tablet.PaymentDocument operation = new app.model.tablet.PaymentDocument(java.util.Collections.emptyMap(), java.util.Collections.emptyMap(), status.getTypeName(), app.document4.DocViewMode.SHOW, false, false, "", "", new java.util.ArrayList<>());
+                app.api2.ReportApi gateway = new app.documents.SbpOperationsGateway(sbpDataSources(), operation, new app.usecase.SbpBankLoader(thesaurusRepository()), new GetClientInfoUseCase(clientRepository()), operRepository());
+                app.payment.CyveLiaPresenter presenter = new app.payment.CyveLiaPresenter(gateway, title, subtitle, date);
+                return activity -> app.navigation4.OperationDetailBinder.setDetailState(activity, presenter);
+            }
+        }
+
         @Override
         public OperationDetailView.Builder getOperationDetailViewBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getOperationDetailViewBuilder");
+            return new OperationDetailBuilder();
         }
 
         /**
@@ -2399,7 +2443,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.di3.Component.Builder getComponentBuilder2() {
-            throw new UnsupportedOperationException("not wired yet: getComponentBuilder2");
+            return paymentViewComponentBuilder();
         }
 
         @Override
@@ -2543,7 +2587,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.injection4.Injector.Builder getInjectorBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getInjectorBuilder");
+            return fragmentComponent();
         }
 
         @Override
@@ -3410,9 +3454,44 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        private app.network.SbpRepository sbpDataSources;
+
+        /**
+         * The SBP data sources over the bank's API (default banks, transfer and refund checks,
+         * transactions, merchants' operations, link deactivation, QR code emails), made once.
+         */
+        private synchronized app.network.SbpRepository sbpDataSources() {
+            if (sbpDataSources == null) {
+                sbpDataSources = new app.network.SbpRepository(bankApi());
+            }
+            return sbpDataSources;
+        }
+
+        /**
+         * QR payment (a purchase by the client's SBP QR code): the presenter loads the activation
+         * document's fields, checks the right, validates, creates and signs the activation of the
+         * QR code that the builder takes, and follows its status.
+         */
+        private final class QrPaymentBuilder implements TelleZoInjector.Builder {
+            private String qrCodeId;
+
+            @Override
+            public QrPaymentBuilder qrCodeId(String purchaseCode) {
+                this.qrCodeId = purchaseCode;
+                return this;
+            }
+
+            @Override
+            public TelleZoInjector build() {
+                String code = qrCodeId;
+                DocsRepository docs = docsRepository();
+                return activity -> app.tellezo.TelleZoInjector.injectPresenter(activity, new sbp.qr.SbpQrPresenter(new app.documents.SbpActivationRepositoryImpl(fingerprintPasswordInteractor(), new app.docs.LoadDocUseCase(docs, new converters.ResponseConverter()), new app.docs.DocMetaUseCase(docs), sbpDataSources(), documentRightCheckUseCase(), createAndSignDocUseCase(), sessionManager(), new app.document.usecase2.SaveDocumentUseCase(docs, sessionManager()), new app.docs.DocInfoUseCase(docs)), context(), code));
+            }
+        }
+
         @Override
         public TelleZoInjector.Builder qrPaymentComponent() {
-            throw new UnsupportedOperationException("not wired yet: qrPaymentComponent");
+            return new QrPaymentBuilder();
         }
 
         @Override
@@ -3453,9 +3532,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * The investment products to open: the presenter lists those that the bank offers, by
+         * currency, with the account and currency that the builder takes.
+         */
+        private final class SelectIxraDorBuilder implements SelectIxraDorListener.SelectIxraDorBuilder {
+            private String currency;
+            private Long id;
+
+            @Override
+            public SelectIxraDorBuilder withCurrency(String refNumber) {
+                this.currency = refNumber;
+                return this;
+            }
+
+            @Override
+            public SelectIxraDorBuilder withId(Long refId) {
+                this.id = refId;
+                return this;
+            }
+
+            @Override
+            public SelectIxraDorListener build() {
+                Long accountId = id;
+                String accountCurrency = currency;
+                return activity -> jaltedor.SelectIxraDorActivityInjector.inject(activity, new app.statement.StatementPresenter(new app.documents.InvestmentListRepository(investmentDataSources(), documentRightCheckUseCase()), accountId, accountCurrency));
+            }
+        }
+
         @Override
         public SelectIxraDorListener.SelectIxraDorBuilder refComponent() {
-            throw new UnsupportedOperationException("not wired yet: refComponent");
+            return new SelectIxraDorBuilder();
         }
 
         private datasource.ThesaurusRepository thesaurusDataSources;
@@ -4504,9 +4611,32 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new FullscreenImageBuilder();
         }
 
+        /**
+         * Archived products: the presenter groups the products of the view model that the builder
+         * takes (made by the products' view model factory, shared with the main screen's feed).
+         */
+        private final class ArchiveProductsBuilder implements SelectionView.SelectionViewBuilder {
+            private kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> provider;
+
+            @Override
+            public ArchiveProductsBuilder setProvider(kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> provider) {
+                this.provider = provider;
+                return this;
+            }
+
+            @Override
+            public SelectionView build() {
+                kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> viewModel = provider;
+                return fragment -> {
+                    app.archive.products.ArchiveProductsFragmentInjector.injectPresenter(fragment, new app.products.ProductListPresenter(new app.documents.NoOpPaymentHandler(), new StringResources(context()), viewModel::invoke));
+                    app.archive.products.ArchiveProductsFragmentInjector.injectViewModelFactory(fragment, productsViewModelFactory());
+                };
+            }
+        }
+
         @Override
         public SelectionView.SelectionViewBuilder archiveProductsBuilder() {
-            throw new UnsupportedOperationException("not wired yet: archiveProductsBuilder");
+            return new ArchiveProductsBuilder();
         }
 
         @Override
@@ -5193,7 +5323,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
                 @Override
                 public app.contract.Operation155 getOperation155() {
-                    return request -> av.y_2.error(new UnsupportedOperationException("no investment references call"));
+                    return request -> bankApi.getInvestmentRefs();
                 }
 
                 @Override
@@ -5208,7 +5338,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
                 @Override
                 public app.contract.Operation151 getOperation151() {
-                    return request -> av.y_2.error(new UnsupportedOperationException("no investment references call"));
+                    return request -> bankApi.getInvestmentRefs();
                 }
 
                 @Override
@@ -5536,9 +5666,28 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new AnalyticsBuilder();
         }
 
+        /**
+         * The settings screen: the security settings presenter over the client's profile checks,
+         * the device's VSK registration, the payments' confirmation settings and the relays of the
+         * sign key password and confirmation changes; the session, screenshot setting, chat session
+         * and install state that the screen reads.
+         */
         @Override
         public app.settings3.SettingsComponent settingsComponent() {
-            throw new UnsupportedOperationException("not wired yet: settingsComponent");
+            return fragment -> {
+                datasource.ConfirmationRepository confirmation = confirmationRepository();
+                app.usecase.ConfirmTypesUseCase confirmTypes = new app.usecase.ConfirmTypesUseCase(confirmation);
+                fragment.setAuthInteractor(authInteractor());
+                fragment.setSessionManager(sessionManager());
+                fragment.setScreenSecurityConfig(screenshotSettings());
+                fragment.setWebimSessionManager(app.session.WebimChatManagerFactory.newInstance(systemProperties(), documentRules(), context()));
+                fragment.setCheckRuStorePushUseCase(new install.status.InstallStatusUseCase(AppInfoFactory.newInstance(context())));
+                fragment.setPresenter(new app.settings.security.SecuritySettingsPresenter(
+                        new app.documents.SignPermissionsInteractor(new app.network.FetchStatusAdapter(bankApi()), new app.storage.SessionPasswordStore(publicPreferences(), sessionManager()), documentRightCheckUseCase(), new app.usecase.EnvironmentInfoLoader(clientInfoUseCases()), systemProperties(), pushRepository(), new app.usecase.UiNameUseCase(systemProperties(), localeRepository()), unauthLiteRepository()),
+                        context(), signKeyPasswordChangeNotifier(), new app.documents.VskRepositoryAdapter(vskRepository()),
+                        new app.documents.PaymentTokenConfirmSettings(documentInteractor2(), confirmTypes, new app.usecase.SelectPaymentTokenConfirmTypeUseCase(confirmTypes), sessionManager(), systemProperties(), unauthLiteRepository()),
+                        sessionManager(), systemProperties(), new StringResources(context()), confirmationChangeNotifier()));
+            };
         }
 
         @Override
