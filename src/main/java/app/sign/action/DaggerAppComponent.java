@@ -3352,7 +3352,6 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         /**
          * The documents' and operations' facade: a document by its id, its rights, saving, signing
          * and confirming it, its print forms, and the client's checks that its screens ask for.
-         * The SBP data sources are not wired here yet (null).
          */
         private app.documents.DocumentInteractor2 documentInteractor2() {
             GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
@@ -3364,7 +3363,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                     (app.data.DateTimeHolder) dateTimeRepository(), indicatorRepository(), new app.mapping.CardMapper(),
                     new app.usecase.OperationPdfUseCase(new app.document2.ExportDocumentRequestBuilder(exportDataSources()), operRepository(), clientInfo, cacheDir, context(), localeRepository()),
                     new app.usecase.PrintPdfUseCase(new app.document2.ExportDocumentRequestBuilder(exportDataSources()), cacheDir, context(), localeRepository()),
-                    confirmation, emailPermissions(), paymentRecipientQualifier(), systemProperties(), thesaurusUseCases(), documentRightCheckUseCase(), saveAndSignDocumentUseCase(), signDocumentUseCase(), null,
+                    confirmation, emailPermissions(), paymentRecipientQualifier(), systemProperties(), thesaurusUseCases(), documentRightCheckUseCase(), saveAndSignDocumentUseCase(), signDocumentUseCase(), sbpDataSources(),
                     new app.usecase.ConfirmationCaseUseCase(confirmation, new app.usecase.ConfirmDocumentUseCase(confirmation), new app.usecase.ConfirmationDocs(confirmation)),
                     new app.usecase.PrintPdfUseCase2(new app.document2.SbpExportRepository(exportDataSources()), cacheDir, context(), localeRepository()),
                     new app.usecase.PrintDocumentUseCase2(new app.document2.StatementExportRepository(exportDataSources()), cacheDir, context(), localeRepository()),
