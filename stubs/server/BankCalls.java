@@ -688,6 +688,14 @@ final class BankCalls {
         if ("letter".equals(type)) {
             letterDefaults(content);
         }
+        if ("payment".equals(type)) {
+            // A new payment carries each field of its form, blank until the client fills it in.
+            for (String field : FIELDS.get(type)) {
+                if (!content.has(field.replace("*", ""))) {
+                    content.addProperty(field.replace("*", ""), "");
+                }
+            }
+        }
         return content;
     }
 

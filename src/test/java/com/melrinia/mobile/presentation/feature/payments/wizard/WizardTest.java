@@ -1,7 +1,6 @@
 package com.melrinia.mobile.presentation.feature.payments.wizard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import androidx.fragment.app.Fragment;
 
@@ -11,8 +10,6 @@ import app.res2.ResourceIds2;
 import app.wizard6.WizardPresenter;
 
 import com.google.gson.JsonObject;
-
-import dialog.SimpleDialogFragment;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -25,8 +22,8 @@ import start.SignedInTest;
 
 /**
  * The payment wizard: a ruble payment to a contractor opens on the new payment that the stand-in
- * gives; its filled recipient and amount pass the stand-in's check and the wizard asks to save;
- * a recipient left empty gets the step's own message.
+ * gives; filled in and saved, it is stored by the stand-in as a new document; a recipient left
+ * empty gets the step's own message.
  */
 public class WizardTest extends SignedInTest {
 
@@ -40,7 +37,7 @@ public class WizardTest extends SignedInTest {
     }
 
     @Test
-    public void checksARublePaymentAndAsksToSave() throws Exception {
+    public void savesARublePaymentToTheBank() throws Exception {
         JsonObject contractor = server.data().contractors().get(0);
         WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
                 WizardActivity.Companion.newIntent(app, TransferType.TO_RECIPIENT, "payment", false)).setup().get();
@@ -51,11 +48,15 @@ public class WizardTest extends SignedInTest {
         owner.getDocument().getField("RCPT_INN").setValue(contractor.get("inn").getAsString());
         owner.getDocument().getField("RCPT_ACCOUNT").setValue("40702810900000000099");
         owner.getDocument().getField("RCPT_BANK_BIC").setValue("044525225");
-        owner.getDocument().getField("PAYER_ACCOUNT").setValue("40702810000000000001");
+        owner.getDocument().getField("ACCOUNT").setValue("40702810000000000001");
         owner.getDocument().getField("AMOUNT").setValue("1500.00");
+        int before = server.data().documents("payment").size();
         owner.save(Reflection.getOrCreateKotlinClass(DetailPagerItem.class));
-        Await.until(() -> shown(activity, SimpleDialogFragment.class) != null);
-        assertNotNull(shown(activity, SimpleDialogFragment.class));
+        Await.until(() -> server.data().documents("payment").size() > before);
+        JsonObject saved = server.data().documents("payment").get(before);
+        assertEquals("1500.00", saved.getAsJsonObject("content").get("AMOUNT").getAsString());
+        assertEquals(contractor.get("name").getAsString(), saved.get("recipient").getAsString());
+        assertEquals("NEW", saved.get("statusDesc").getAsString());
     }
 
     @Test
