@@ -892,6 +892,8 @@ public final class BankData {
         content.addProperty("NUM_DOC", String.valueOf(docs.size() + 1));
         content.addProperty("DATE_DOC", today());
         content.add("ACCOUNT", accounts.get(0).getAsJsonObject().get("accountNumber"));
+        content.add("PAYER_ACCOUNT", accounts.get(0).getAsJsonObject().get("accountNumber"));
+        content.add("PAYER_BANK_BIC", bank.get("bic"));
         content.addProperty("AMOUNT", amount.toPlainString());
         content.add("RCPT_NAME", contractor.get("name"));
         content.add("RCPT_INN", contractor.get("inn"));

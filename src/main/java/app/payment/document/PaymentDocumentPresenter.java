@@ -152,7 +152,8 @@ public final class PaymentDocumentPresenter extends BasePresenter<PaymentDocumen
     }
 
 
-    public void bindView(PaymentDocumentView view) {
+    @Override
+    public void attachView(PaymentDocumentView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         loadDocument();

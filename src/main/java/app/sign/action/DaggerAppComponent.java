@@ -1695,9 +1695,34 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: paymentViewComponentBuilder");
         }
 
+        /**
+         * Builds the view of a transfer between own accounts: the self-transfer screen gets the
+         * presenter of the document it is given, on the documents' facade.
+         */
+        private final class SelfTransferBuilder implements Router.Builder {
+            private app.document4.DocModel config;
+
+            @Override
+            public Router.Builder withConfig(app.document4.DocModel config) {
+                this.config = config;
+                return this;
+            }
+
+            @Override
+            public Router.Builder withCallback(docview.DocumentViewAddParams callback) {
+                return this;
+            }
+
+            @Override
+            public Router build() {
+                app.document4.DocModel document = config;
+                return screen -> app.selftransfer.PresenterInjector.injectPresenter(screen, new app.payment.document.PaymentDocumentPresenter(documentInteractor2(), document));
+            }
+        }
+
         @Override
         public Router.Builder selfTransferBuilder() {
-            throw new UnsupportedOperationException("not wired yet: selfTransferBuilder");
+            return new SelfTransferBuilder();
         }
 
         @Override
