@@ -2729,9 +2729,78 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return fragment -> fragment.presenter = new app.cashrequest.list.CashRequestListPresenter(new app.documents.CreditLinesRepository(creditRepository()));
         }
 
+        /**
+         * The events feed of one product: the presenter lists its operations and documents over
+         * the documents' repository, with the month totals of its accounts, and acts on the
+         * events selected (several signed at once).
+         */
+        private final class PaymentEventListenerBuilderImpl implements PaymentEventListenerBuilder {
+            private Tu.b_2 rxPermissions;
+            private app.account.BaseBalanceOperation product;
+            private Rv.a_2<app.selection.ProductListViewModel> productViewModel;
+
+            @Override
+            public PaymentEventListenerBuilderImpl withNetwork(Tu.b_2 network) {
+                this.rxPermissions = network;
+                return this;
+            }
+
+            @Override
+            public PaymentEventListenerBuilderImpl withProvider(app.account.BaseBalanceOperation provider) {
+                this.product = provider;
+                return this;
+            }
+
+            @Override
+            public PaymentEventListenerBuilderImpl withOptions(Rv.a_2<app.selection.ProductListViewModel> options) {
+                this.productViewModel = options;
+                return this;
+            }
+
+            @Override
+            public app.wizard.builder.PaymentEventListener build() {
+                Tu.b_2 permissions = rxPermissions;
+                app.account.BaseBalanceOperation currentProduct = product;
+                Rv.a_2<app.selection.ProductListViewModel> viewModel = productViewModel;
+                return fragment -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    app.usecase.GetClientInvestmentListUseCase investments = new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi()));
+                    app.usecase.ThesaurusLookupUseCase defaultAccount = new app.usecase.ThesaurusLookupUseCase(new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper()));
+                    BankApi bankApi = bankApi();
+                    app.documents.AccountOperationsProvider totals = new app.documents.AccountOperationsProvider(() -> apiModule.provideOperation024(bankApi), new app.usecase.PaymentAccountsUseCase(clientInfo, defaultAccount, investments, new app.usecase.CreditListLoader(documentRightCheckUseCase(), creditRepository())));
+                    app.injection5.FieldInjector.setClientProperties(fragment, systemProperties());
+                    app.injection5.FieldInjector.setFourthDependency(fragment, productsViewModelFactory());
+                    app.injection5.FieldInjector.setThirdDependency(fragment, permissions);
+                    app.injection5.FieldInjector.setSecondDependency(fragment, new app.operations.OperationsPresenter(documentsRepository(), totals, currentProduct, paymentCreateNotifier(), new app.recipient2.ConversionModeProvider(systemProperties()), viewModel, new StringResources(context())));
+                };
+            }
+        }
+
+        /**
+         * The documents' repository of the events feeds: the events with their rights, and the
+         * selected documents' signing, confirming, deleting and printing.
+         */
+        private app.documents.DocumentsRepositoryImpl documentsRepository() {
+            BankApi bankApi = bankApi();
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            String cacheDir = context().getCacheDir().getPath();
+            datasource.ConfirmationRepository confirmation = confirmationRepository();
+            app.network.ReportRepository3 events = new app.network.ReportRepository3(bankApi);
+            app.base.AsyncRequestHandler<app.request.EventsListRequest, av.y_2<?>> eventsApi = request -> av.Single.wrap(events.fetchReports(request));
+            app.document2.ExportDocumentRequestBuilder print = new app.document2.ExportDocumentRequestBuilder(exportDataSources());
+            app.docs.OperationDataUseCase operationData = new app.docs.OperationDataUseCase(clientInfo, operRepository(), thesaurusUseCases());
+            return new app.documents.DocumentsRepositoryImpl(() -> eventsApi, new app.docs.usecase.DocByIdUseCase(docsRepository()), docsRepository(),
+                    new app.usecase.PrintPdfUseCase(print, cacheDir, context(), localeRepository()), new app.usecase.OperationPdfUseCase(print, operRepository(), clientInfo, cacheDir, context(), localeRepository()),
+                    paymentRecipientQualifier(), systemProperties(), fingerprintPasswordInteractor(), new sign.DocHashSignUseCase(com.melrinia.mobile.bravizo.BravizoManager.getInstance()), emailPermissions(), documentInteractor2(),
+                    new app.data.DocsHolder(apiModule.provideOperation129(bankApi), apiModule.provideOperation121(bankApi), apiModule.provideOperation125(bankApi)), thesaurusUseCases(), dateTimeRepository(), documentRightCheckUseCase(),
+                    new app.docs.DocumentWizardUseCase(docsRepository(), paymentRecipientQualifier(), operationData), new app.usecase.ConfirmationDocs(confirmation), new app.docs.usecase.DocItemsUseCase(docsRepository(), thesaurusRepository()), sessionManager(),
+                    new app.usecase.DocumentsPdfLoader(context(), print, localeRepository()), new app.usecase.PrintAttachmentsUseCase(print, operRepository(), clientInfo, context(), localeRepository()), new DfpDataUseCase(new deviceinfo.DeviceInfo()),
+                    new app.usecase.SelectPaymentTokenConfirmTypeUseCase(new app.usecase.ConfirmTypesUseCase(confirmation)), new app.usecase.HasInvestmentsUseCase(investmentDataSources(), clientInfo));
+        }
+
         @Override
         public PaymentEventListenerBuilder getPaymentEventListenerBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getPaymentEventListenerBuilder");
+            return new PaymentEventListenerBuilderImpl();
         }
 
         private datasource.DateTimeRepository dateTimeRepository;
@@ -5430,9 +5499,32 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new LetterViewBuilder();
         }
 
+        /**
+         * Events of all accounts: the summary presenter shows the sums of the events selected in
+         * the feed that the screen hosts, over the products' view model.
+         */
+        private final class AllAccountsEventListBuilder implements app.jalnerix.AllAccountsEventListComponent.Builder {
+            private kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> viewModelProvider;
+
+            @Override
+            public AllAccountsEventListBuilder viewModelProvider(kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> viewModelProvider) {
+                this.viewModelProvider = viewModelProvider;
+                return this;
+            }
+
+            @Override
+            public app.jalnerix.AllAccountsEventListComponent build() {
+                kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> viewModel = viewModelProvider;
+                return fragment -> {
+                    app.jalnerix.FragmentInjector.setViewModelFactory(fragment, productsViewModelFactory());
+                    app.jalnerix.FragmentInjector.setPresenter(fragment, new app.payments.summary.SummaryPresenter(new app.documents.NoOpPaymentHandler(), context(), viewModel));
+                };
+            }
+        }
+
         @Override
         public app.jalnerix.AllAccountsEventListComponent.Builder allAccountsEventListBuilder() {
-            throw new UnsupportedOperationException("not wired yet: allAccountsEventListBuilder");
+            return new AllAccountsEventListBuilder();
         }
 
         @Override
