@@ -1,5 +1,6 @@
 package com.melrinia.mobile.presentation.feature.navigation;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -40,6 +41,8 @@ public class NavigationActivityTest extends SignedInTest {
         // their balances, and the corporate card's button on the account that the card is on.
         String feedText = shown.toString().replace('\u00a0', ' ').replace('\u202f', ' ');
         assertTrue(feedText, feedText.contains("40702810000000000001, , , 1 500 000,00 ₽") && feedText.contains("Deposit 6 months, , , 1 000 000,00 ₽") && feedText.contains("Working capital credit") && feedText.contains("3 200 000,00 ₽"));
+        // The deposit's own account stands as the deposit only, not in the accounts' group.
+        assertFalse(feedText, feedText.contains("42104810000000000003"));
         boolean cardShown = false;
         for (int i = 0; i < list.getChildCount(); i++) {
             View card = list.getChildAt(i).findViewById(R.id.ibObdeDex);
