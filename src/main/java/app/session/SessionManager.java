@@ -19,7 +19,7 @@ import java.util.Set;
  * Owns the current ClientInfo and the closing flag. Logout calls wipe() on every cleaner, while
  * clearAllSessions calls reset() on them.
  */
-public final class SessionManager {
+public final class SessionManager implements session.SessionManager {
    private final AccessTokenStorage accessTokenStorage;
    private final PinCredentialStore deviceCredentialsStorage;
    private final RefreshTokenStorage refreshTokenStorage;
@@ -94,6 +94,23 @@ public final class SessionManager {
       } else {
          return current;
       }
+   }
+
+   /** The session holds no cloud keys of its own, so there is nothing to drop. */
+   @Override
+   public void clearKeys() {
+   }
+
+   /** Nothing in the program tells whether cloud keys are off, so it stays unknown (null). */
+   @Override
+   public Boolean isCloudKeysDisabled() {
+      return null;
+   }
+
+   /** The chat session is WebimChatManager's; this manager starts none. */
+   @Override
+   public boolean isChatStarted() {
+      return false;
    }
 
    public final Boolean getSessionClosing() {

@@ -4289,18 +4289,75 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        private app.notification.state.BlockingState moreIndicatorBadgeController;
+
         /**
-         * The main screen: the view model factory that its products feed shares (the client's
-         * products) and the tracker.
+         * The reasons that mark the main screen's More item (notifications, app store warning),
+         * kept once.
+         */
+        private synchronized app.notification.state.BlockingState moreIndicatorBadgeController() {
+            if (moreIndicatorBadgeController == null) {
+                moreIndicatorBadgeController = new app.notification.state.BlockingState();
+            }
+            return moreIndicatorBadgeController;
+        }
+
+        /**
+         * The main screen's home interactor: the client list, rights, letters, cloud keys, the
+         * session timer, chat and push checks. Its sender repository is only kept by it, never
+         * called; it hands on to the push SDK's session when asked.
+         */
+        private app.documents.HomeScreenInteractor homeScreenInteractor() {
+            BankApi bankApi = bankApi();
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            app.network.CachedFetcher chatVisitor = new app.network.CachedFetcher(bankApi, new saveNdsSettings.ApiCallBuilder<>(0));
+            app.data.notifications.SenderRepository senders = new app.data.notifications.SenderRepository() {
+                @Override
+                public void deleteSender(long sender) {
+                    app.di6.SenderRepositoryFactory.provideSenderRepository(new app.di6.AuthModule()).deleteSender(sender);
+                }
+
+                @Override
+                public void updateLastMessage(long sender, String lastMessage, String mimeType, long timestamp) {
+                    app.di6.SenderRepositoryFactory.provideSenderRepository(new app.di6.AuthModule()).updateLastMessage(sender, lastMessage, mimeType, timestamp);
+                }
+
+                @Override
+                public av.y_2<messaging.Sender> observeSender(long sender) {
+                    return app.di6.SenderRepositoryFactory.provideSenderRepository(new app.di6.AuthModule()).observeSender(sender);
+                }
+
+                @Override
+                public void handleHelloMessage(app.notification.model.SenderInfo sender, messaging.hello.HelloMessage helloMessage) {
+                    app.di6.SenderRepositoryFactory.provideSenderRepository(new app.di6.AuthModule()).handleHelloMessage(sender, helloMessage);
+                }
+
+                @Override
+                public av.y_2<app.notification.model.SenderInfo> fetchSender(Long senderId) {
+                    return app.di6.SenderRepositoryFactory.provideSenderRepository(new app.di6.AuthModule()).fetchSender(senderId);
+                }
+            };
+            return new app.documents.HomeScreenInteractor(clientRepository(), unauthLiteRepository(), clientInfo, new AccountAccessRepository(clientRepository(), clientInfo), contractorsRepository().contractorsDs(), () -> new app.base.ItemListSource(bankApi), () -> chatVisitor, app.session.WebimChatManagerFactory.newInstance(systemProperties(), documentRules(), context()), sessionInactivityTimer(), systemProperties(), senders, app.push.FirebaseTokenSourceFactory.newInstance(), new install.status.InstallStatusUseCase(AppInfoFactory.newInstance(context())), new app.documents.VskRepositoryAdapter(vskRepository()), new app.security.storage.NotificationPermissionStorage(publicPreferences()), new app.usecase.EnvironmentInfoLoader(clientInfoUseCases()), new app.docs.InboxDocIdsUseCase(docsRepository()), documentRightCheckUseCase(), new install.status.NotificationCountUseCase(notificationDataSources()), new app.usecase.SbpQrRegistrationCheck(documentRightCheckUseCase(), thesaurusUseCases()), new app.usecase.CheckSmsRedirectUseCase(systemProperties(), sessionManager()));
+        }
+
+        /**
+         * The main screen: its presenter (the home interactor over the client's products that the
+         * feed shares, the flow that the login brought), the view model factory and the tracker.
          */
         private final class MainNavigationBuilder implements NavigationComponent.Builder {
+            private app.models.result.FlowResult flowResult;
+            private kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> navigationResult;
+            private boolean showBack;
+
             @Override
             public NavigationComponent.Builder withDataSource(app.models.result.FlowResult flowResult) {
+                this.flowResult = flowResult;
                 return this;
             }
 
             @Override
             public NavigationComponent.Builder withOnResult(kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> navigationResult) {
+                this.navigationResult = navigationResult;
                 return this;
             }
 
@@ -4311,12 +4368,19 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
             @Override
             public NavigationComponent.Builder withShowBack(boolean show) {
+                this.showBack = show;
                 return this;
             }
 
             @Override
             public NavigationComponent build() {
+                app.models.result.FlowResult pending = flowResult;
+                kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> products = navigationResult;
+                boolean back = showBack;
                 return activity -> {
+                    app.documents.HomeScreenInteractor interactor = homeScreenInteractor();
+                    app.navigation2.NavigationActivityInjector.setRouter(activity, new app.document.view.MorePresenter(new StringResources(context()), sessionManager(), new app.documents.VskRepositoryAdapter(vskRepository()), screenshotSettings(), app.session.WebimChatManagerFactory.newInstance(systemProperties(), documentRules(), context()), interactor, new notifications.NotificationsPermissionState() {
+                    }, new install.status.InstallStatusUseCase(AppInfoFactory.newInstance(context())), moreIndicatorBadgeController(), pending, back, products::invoke));
                     app.navigation2.NavigationActivityInjector.setNavigator(activity, productsViewModelFactory());
                     app.navigation2.NavigationActivityInjector.setTracker(activity, new app.tracking.Tracker());
                 };

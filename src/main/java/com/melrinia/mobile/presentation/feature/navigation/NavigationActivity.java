@@ -9,22 +9,40 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.di4.AppComponent;
+import app.document.view.DocumentView;
 import app.document.view.MorePresenter;
 import app.models.result.FlowResult;
 import app.navigation.router.NavigationRouter;
 import app.screen3.BaseBindingActivity;
+import app.security.model.CloudKeyInfo;
+import app.selection.ProductListViewModel;
+import app.selection.SelectionParam;
 import app.tracking.Tracker;
 import app.ui.binding.MainNavigationBinding;
 import app.viewmodel.ViewModelFactory;
 
+import payments.result.ErrorResult;
+
 import products.view.ProductsFragment;
+
+import steps.StepManager;
+
+import warning.model.WarningItemModel;
 
 /**
  * Main screen after the client is chosen: the products open in its content frame above the bottom
- * navigation, and the flow that the login brought (a deep link, a letter) is handed on.
+ * navigation, and the flow that the login brought (a deep link, a letter) is handed on. Its presenter
+ * loads the client list and the products (shared with the feed) once the screen is bound.
  */
-public final class NavigationActivity extends BaseBindingActivity<MainNavigationBinding> implements NavigationRouter {
+public final class NavigationActivity extends BaseBindingActivity<MainNavigationBinding> implements NavigationRouter, DocumentView {
     public static final Companion companion = new Companion(null);
 
     private static final String EXTRA_SHOW_BACK = "EXTRA_SHOW_BACK";
@@ -53,6 +71,7 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
         component.getNavigationComponentBuilder()
                 .withDataSource(getFlowResult())
                 .withRouter(this)
+                .withOnResult(() -> new ViewModelProvider(this, navigator).get(ProductListViewModel.class))
                 .withShowBack(getIntent().getBooleanExtra(EXTRA_SHOW_BACK, false))
                 .build()
                 .inject(this);
@@ -66,6 +85,7 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
                     .replace(getBinding().contentFrame.getId(), ProductsFragment.Companion.newInstance())
                     .commit();
         }
+        this.morePresenter.bindView(this);
     }
 
     @Override
@@ -74,6 +94,127 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
         if (savedInstanceState == null && this.morePresenter != null) {
             this.morePresenter.handleNavigationEvent(getFlowResult());
         }
+    }
+
+    @Override
+    public void showMessage(int messageId) {
+        showMessageRes(messageId);
+    }
+
+    @Override
+    public void showWarningMessage(int messageId) {
+        showErrorRes(messageId);
+    }
+
+    @Override
+    public void close() {
+        finish();
+    }
+
+    // The steps, dialogs, sections and badges below have no view on this screen yet.
+
+    @Override
+    public void hideDialog() {
+    }
+
+    @Override
+    public void hideEmptyState() {
+    }
+
+    @Override
+    public void hideProgress() {
+    }
+
+    @Override
+    public void setLoadingVisible(boolean visible) {
+    }
+
+    @Override
+    public void showDetails() {
+    }
+
+    @Override
+    public void showDialog(FlowResult flowResult) {
+    }
+
+    @Override
+    public void showEmptyState() {
+    }
+
+    @Override
+    public void showError(SelectionParam selectionParam) {
+    }
+
+    @Override
+    public void showField(ErrorResult errorResult, StepManager stepManager) {
+    }
+
+    @Override
+    public void showFields(List<? extends WarningItemModel> list) {
+    }
+
+    @Override
+    public void showHeader(CloudKeyInfo cloudKeyInfo) {
+    }
+
+    @Override
+    public void showList(Function0<Unit> function0) {
+    }
+
+    @Override
+    public void showNextStep() {
+    }
+
+    @Override
+    public void showPreviousStep() {
+    }
+
+    @Override
+    public void showProgress() {
+    }
+
+    @Override
+    public void showSummary() {
+    }
+
+    @Override
+    public void showTitle(int titleId) {
+    }
+
+    @Override
+    public void requestNotificationsPermission() {
+    }
+
+    @Override
+    public void onClientsLoaded() {
+    }
+
+    @Override
+    public void showLoadError() {
+    }
+
+    @Override
+    public void trackSection(int titleId) {
+    }
+
+    @Override
+    public void openAdvancedSettings() {
+    }
+
+    @Override
+    public void openSettingsSection() {
+    }
+
+    @Override
+    public void openSecondarySection() {
+    }
+
+    @Override
+    public void openProfileSection() {
+    }
+
+    @Override
+    public void openPayments() {
     }
 
     /** Starts of this screen; the flow result, when given, is handled once it is shown. */

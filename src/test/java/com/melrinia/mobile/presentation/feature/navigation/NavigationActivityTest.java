@@ -29,8 +29,6 @@ public class NavigationActivityTest extends SignedInTest {
     public void theFeedShowsTheClientsProductsWithBalances() throws Exception {
         ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup();
         ProductsFragment feed = (ProductsFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
-        // Pull to refresh: the presenter asks the shared view model for the client's products.
-        feed.getPresenter().onAccountAdded();
         RecyclerView list = feed.getView().findViewById(R.id.rvProducts);
         Await.until(() -> list.getAdapter().getItemCount() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
