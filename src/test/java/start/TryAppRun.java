@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import products.Await;
-import products.view.ProductsFragment;
 
 import server.BankServer;
 
@@ -89,15 +88,15 @@ public class TryAppRun {
         Throwable wrong = ((SecurityController) securityController.invoke(component)).getCredentials("2468").ignoreElement().onErrorComplete(e -> false).materialize().blockingGet().getError();
         System.out.println("[try] PIN 2468 entered: " + wrong + (wrong instanceof PinCodeException ? ", attempts left " + ((PinCodeException) wrong).getCode() : ""));
         try {
-            Activity main = StartAppRun.open(NavigationActivity.companion.createIntent(app, false, null));
-            ProductsFragment feed = (ProductsFragment) ((NavigationActivity) main).getSupportFragmentManager().getFragments().get(0);
-            // Pull to refresh: the feed loads the client's products.
-            feed.getPresenter().onAccountAdded();
+            Activity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
             RecyclerView list = main.findViewById(R.id.rvProducts);
             Await.until(() -> list.getAdapter().getItemCount() > 0);
+            // The main screen started the session's inactivity countdown; the app's logout stops it.
+            // Stopped before the runner's idling, which runs delayed work at once, runs it out.
+            ((NavigationActivity) main).getSessionInactivityTimer().cancel();
             StartAppRun.idle(main);
-            System.out.println("[try] the main screen's products feed:");
-            StartAppRun.print(list, "  ");
+            System.out.println("[start] screen NavigationActivity");
+            StartAppRun.print(main.getWindow().getDecorView(), "  ");
         } catch (RuntimeException e) {
             System.out.println("[try] the main screen stops: " + e);
         }

@@ -4381,6 +4381,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                     app.documents.HomeScreenInteractor interactor = homeScreenInteractor();
                     app.navigation2.NavigationActivityInjector.setRouter(activity, new app.document.view.MorePresenter(new StringResources(context()), sessionManager(), new app.documents.VskRepositoryAdapter(vskRepository()), screenshotSettings(), app.session.WebimChatManagerFactory.newInstance(systemProperties(), documentRules(), context()), interactor, new notifications.NotificationsPermissionState() {
                     }, new install.status.InstallStatusUseCase(AppInfoFactory.newInstance(context())), moreIndicatorBadgeController(), pending, back, products::invoke));
+                    activity.sessionInactivityTimer = sessionInactivityTimer();
                     app.navigation2.NavigationActivityInjector.setNavigator(activity, productsViewModelFactory());
                     app.navigation2.NavigationActivityInjector.setTracker(activity, new app.tracking.Tracker());
                 };
