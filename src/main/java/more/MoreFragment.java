@@ -608,7 +608,7 @@ public final class MoreFragment extends BaseBindingFragment<FragmentMoreBinding>
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        getPresenter().attachView(this);
+        getPresenter().bindView(this);
     }
 
     @Override

@@ -3123,9 +3123,20 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * The More tab: its presenter over the client's features (rights, client list, chat, push,
+         * device registration, session), the corporate cards' availability and the badge that it
+         * shares with the main screen.
+         */
         @Override
         public app.callback.ResultListener moreComponent() {
-            throw new UnsupportedOperationException("not wired yet: moreComponent");
+            return fragment -> {
+                GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                app.documents.AppFeaturesImpl interactor = new app.documents.AppFeaturesImpl(clientInfo, accessTokenStorage(), credentialStore(), authInteractor(), clientRepository(), unauthLiteRepository(), new app.repository.VskRepository() {
+                }, app.session.WebimChatManagerFactory.newInstance(systemProperties(), documentRules(), context()), senderRepository(), systemProperties(), new app.usecase.EnvironmentInfoLoader(clientInfoUseCases()), new install.status.InstallStatusUseCase(AppInfoFactory.newInstance(context())), new app.documents.VskRepositoryAdapter(vskRepository()), new AccountAccessRepository(clientRepository(), clientInfo), constructorDocsInteractor(), new install.status.NotificationCountUseCase(notificationDataSources()), new app.usecase.UiNameUseCase(systemProperties(), localeRepository()), new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase()));
+                app.usecase.RaltaTiaUseCase cards = raltaTiaUseCase();
+                more.PresenterBinder.setPresenter(fragment, new app.contractor.view.MorePresenter(interactor, context(), new app.documents.ObdeDexAvailability(cards, new app.usecase.CalviRiaAccessUseCase(documentRightCheckUseCase(), cards, systemProperties())), sessionManager(), new app.recipient2.ConversionModeProvider(systemProperties()), moreIndicatorBadgeController(), new StringResources(context())));
+            };
         }
 
         /**
@@ -4332,41 +4343,47 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         /**
-         * The main screen's home interactor: the client list, rights, letters, cloud keys, the
-         * session timer, chat and push checks. Its sender repository is only kept by it, never
-         * called; it hands on to the push SDK's session when asked.
+         * The notification senders of the push SDK's session: the interactors of the main screen
+         * and its More tab only keep them, so they hand on to that session when asked.
          */
-        private app.documents.HomeScreenInteractor homeScreenInteractor() {
-            BankApi bankApi = bankApi();
-            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
-            app.network.CachedFetcher chatVisitor = new app.network.CachedFetcher(bankApi, new saveNdsSettings.ApiCallBuilder<>(0));
-            app.data.notifications.SenderRepository senders = new app.data.notifications.SenderRepository() {
+        private app.data.notifications.SenderRepository senderRepository() {
+            return new app.data.notifications.SenderRepository() {
                 @Override
                 public void deleteSender(long sender) {
                     app.di6.SenderRepositoryFactory.provideSenderRepository(new app.di6.AuthModule()).deleteSender(sender);
                 }
-
+    
                 @Override
                 public void updateLastMessage(long sender, String lastMessage, String mimeType, long timestamp) {
                     app.di6.SenderRepositoryFactory.provideSenderRepository(new app.di6.AuthModule()).updateLastMessage(sender, lastMessage, mimeType, timestamp);
                 }
-
+    
                 @Override
                 public av.y_2<messaging.Sender> observeSender(long sender) {
                     return app.di6.SenderRepositoryFactory.provideSenderRepository(new app.di6.AuthModule()).observeSender(sender);
                 }
-
+    
                 @Override
                 public void handleHelloMessage(app.notification.model.SenderInfo sender, messaging.hello.HelloMessage helloMessage) {
                     app.di6.SenderRepositoryFactory.provideSenderRepository(new app.di6.AuthModule()).handleHelloMessage(sender, helloMessage);
                 }
-
+    
                 @Override
                 public av.y_2<app.notification.model.SenderInfo> fetchSender(Long senderId) {
                     return app.di6.SenderRepositoryFactory.provideSenderRepository(new app.di6.AuthModule()).fetchSender(senderId);
                 }
             };
-            return new app.documents.HomeScreenInteractor(clientRepository(), unauthLiteRepository(), clientInfo, new AccountAccessRepository(clientRepository(), clientInfo), contractorsRepository().contractorsDs(), () -> new app.base.ItemListSource(bankApi), () -> chatVisitor, app.session.WebimChatManagerFactory.newInstance(systemProperties(), documentRules(), context()), sessionInactivityTimer(), systemProperties(), senders, app.push.FirebaseTokenSourceFactory.newInstance(), new install.status.InstallStatusUseCase(AppInfoFactory.newInstance(context())), new app.documents.VskRepositoryAdapter(vskRepository()), new app.security.storage.NotificationPermissionStorage(publicPreferences()), new app.usecase.EnvironmentInfoLoader(clientInfoUseCases()), new app.docs.InboxDocIdsUseCase(docsRepository()), documentRightCheckUseCase(), new install.status.NotificationCountUseCase(notificationDataSources()), new app.usecase.SbpQrRegistrationCheck(documentRightCheckUseCase(), thesaurusUseCases()), new app.usecase.CheckSmsRedirectUseCase(systemProperties(), sessionManager()));
+        }
+
+        /**
+         * The main screen's home interactor: the client list, rights, letters, cloud keys, the
+         * session timer, chat and push checks.
+         */
+        private app.documents.HomeScreenInteractor homeScreenInteractor() {
+            BankApi bankApi = bankApi();
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            app.network.CachedFetcher chatVisitor = new app.network.CachedFetcher(bankApi, new saveNdsSettings.ApiCallBuilder<>(0));
+            return new app.documents.HomeScreenInteractor(clientRepository(), unauthLiteRepository(), clientInfo, new AccountAccessRepository(clientRepository(), clientInfo), contractorsRepository().contractorsDs(), () -> new app.base.ItemListSource(bankApi), () -> chatVisitor, app.session.WebimChatManagerFactory.newInstance(systemProperties(), documentRules(), context()), sessionInactivityTimer(), systemProperties(), senderRepository(), app.push.FirebaseTokenSourceFactory.newInstance(), new install.status.InstallStatusUseCase(AppInfoFactory.newInstance(context())), new app.documents.VskRepositoryAdapter(vskRepository()), new app.security.storage.NotificationPermissionStorage(publicPreferences()), new app.usecase.EnvironmentInfoLoader(clientInfoUseCases()), new app.docs.InboxDocIdsUseCase(docsRepository()), documentRightCheckUseCase(), new install.status.NotificationCountUseCase(notificationDataSources()), new app.usecase.SbpQrRegistrationCheck(documentRightCheckUseCase(), thesaurusUseCases()), new app.usecase.CheckSmsRedirectUseCase(systemProperties(), sessionManager()));
         }
 
         /**

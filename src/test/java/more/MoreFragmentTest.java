@@ -1,0 +1,39 @@
+package more;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.res2.R;
+
+import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import products.Await;
+import start.SignedInTest;
+
+/** The main screen's More tab, signed in: the client's name and the items that its rights open. */
+public class MoreFragmentTest extends SignedInTest {
+
+    @Test
+    public void theTabShowsTheClientAndItsItems() throws Exception {
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        // In the place of the products feed, as the bottom navigation's More item opens it.
+        MoreFragment more = new MoreFragment();
+        main.getSupportFragmentManager().beginTransaction().replace(main.getSupportFragmentManager().getFragments().get(0).getId(), more).commitNow();
+        View chat = more.getView().findViewById(R.id.tvChatWebim);
+        Await.until(() -> chat.getVisibility() != View.VISIBLE);
+        // Templates, letters, settings, the bank's support and exit; no chat, corporate cards, cash
+        // requests, conversion, constructor documents, tax or rates for the stand-in's client.
+        int[] items = {R.id.tvObdeDex, R.id.tvTemplates, R.id.tvCashRequest, R.id.tvOnlineCurrencyConversion, R.id.tvConstructorDocuments, R.id.tvLetters, R.id.tvJalneVel, R.id.tvCurrencyRates, R.id.tvSettings, R.id.tvLanleNix, R.id.tvExit};
+        StringBuilder shown = new StringBuilder();
+        for (int id : items) {
+            shown.append(more.getView().findViewById(id).getVisibility() == View.VISIBLE ? '1' : '0');
+        }
+        assertEquals("01000100111 Demo company", shown + " " + ((TextView) more.getView().findViewById(R.id.tvTitle)).getText());
+    }
+}
