@@ -946,7 +946,7 @@ final class BankCalls {
 
     private JsonObject signResult(JsonObject doc, String error) {
         JsonObject result = obj("docId", doc.get("id").getAsString());
-        result.addProperty("code", doc.get("statusDesc").getAsString());
+        result.addProperty("code", error == null ? "SUCCESS" : "ERROR");
         result.addProperty("statusCode", BankData.statusCode(doc));
         result.addProperty("errorMessage", error);
         return result;

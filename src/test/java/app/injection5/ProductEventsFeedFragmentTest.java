@@ -1,6 +1,7 @@
 package app.injection5;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -16,6 +17,7 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
@@ -28,6 +30,10 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
         signSelected(openFeed(), "key12345");
         UiWait.until(() -> docs.stream().noneMatch(d -> d.get("statusDesc").getAsString().equals("NEW")));
         assertEquals("READY", docs.get(1).get("statusDesc").getAsString());
+        // The results show under their title: one line, the documents signed.
+        UiWait.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        String results = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        assertEquals(results, 2, results.split("\n").length);
     }
 
     @Test
