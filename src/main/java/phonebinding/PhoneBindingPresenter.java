@@ -26,7 +26,7 @@ public final class PhoneBindingPresenter extends BaseChannelSettingsPresenter<Ph
         p_2.f(documentApi, "interactor");
     }
 
-    public void bindView(PhoneBindingView view) {
+    public void attachView(PhoneBindingView view) {
         p_2.f(view, "view");
         super.attachView(view);
         // The load is only requested after the view is attached.

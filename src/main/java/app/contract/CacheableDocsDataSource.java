@@ -1,7 +1,10 @@
 package app.contract;
 
 /**
- * Data source of cacheable docs; nothing in the tree calls a member of it.
+ * Lists the documents of a type that match a filter, served from memory once loaded.
  */
 public interface CacheableDocsDataSource {
+    void clear();
+
+    Object load(Object request);
 }

@@ -30,7 +30,7 @@ public final class LookupPresenter extends BasePresenter<LookupView, SettingsSer
         Intrinsics.checkNotNullParameter(interactor, "interactor");
     }
 
-    public void attachViewAndLoad(@NotNull LookupView view) {
+    public void attachView(@NotNull LookupView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The view must be attached before load(), because every result path reads getViewOrNull()
         // and drops the result when it is null.

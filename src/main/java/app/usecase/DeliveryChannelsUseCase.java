@@ -133,10 +133,10 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
         // later are refetched too. This must run before the get below, or the cached settings list
         // would be reused.
         if (params.isForceRequest()) {
-            docsRepository.getCacheableDocsFromIdsDs().clear();
+            docsRepository.getCacheableDocsDs().clear();
         }
 
-        var settings = docsRepository.getCacheableDocsFromIdsDs().load(params.getRequest());
+        var settings = docsRepository.getCacheableDocsDs().load(params.getRequest());
         y_2<DocumentListResponse> settings1 = (y_2<DocumentListResponse>) settings;
         var function1 = new ChannelSettingsMapperFunction(DocumentTreeConverter.INSTANCE);
         y_2<SettingsHolder> settings2 = settings1.B(value -> applyChannelSettingsMapper(function1, value));

@@ -656,14 +656,13 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
     }
 
     /**
-     * The documents data sources over the bank's API. The cacheable-docs and native-names sources
-     * have no member that the tree calls.
+     * The documents data sources over the bank's API. The native-names source has no member that
+     * the tree calls.
      */
     private synchronized DocsRepository docsRepository() {
         if (docsRepository == null) {
             BankApi bankApi = bankApi();
-            docsRepository = DocumentDependenciesFactory.newInstance(ItemRepositoryProvider.newInstance(bankApi), apiModule.provideOperation137(bankApi), StreamFetcherFactory.newInstance(bankApi), ApiServiceProvider2.newInstance(bankApi), WarningSplitRepositoryProvider.newInstance(bankApi), TextRequestAdapterFactory.newInstance(bankApi), ApiServiceProvider42.newInstance(bankApi), RemoteRequestSourceFactory.newInstance(bankApi), DocSaveRecipientsSourceFactory.newInstance(bankApi), new ProfileRepository2(bankApi), new CacheableDocsDataSource() {
-            }, new DocUnreadCountSource(bankApi), ApiServiceProvider22.newInstance(bankApi), RemoveItemRepositoryFactory.newInstance(bankApi), LinkRepositoryFactory.newInstance(bankApi), FileFactory.newInstance(bankApi), DeactivateFetcherFactory.newInstance(bankApi), CountFetcherFactory.newInstance(bankApi), ListQueryFetcherFactory.newInstance(bankApi), ChangeRepositoryProvider.newInstance(bankApi), ListRepositoryProvider.newInstance(bankApi), ApiTripleSourceFactory.newInstance(bankApi), ParamActionFetcherFactory.newInstance(bankApi), FourthApiSourceFactory.newInstance(bankApi), UpdateFetcherFactory.newInstance(bankApi), SetClientCommentSourceFactory.newInstance(bankApi), new DocumentNativeNamesDataSource() {
+            docsRepository = DocumentDependenciesFactory.newInstance(ItemRepositoryProvider.newInstance(bankApi), apiModule.provideOperation137(bankApi), StreamFetcherFactory.newInstance(bankApi), ApiServiceProvider2.newInstance(bankApi), WarningSplitRepositoryProvider.newInstance(bankApi), TextRequestAdapterFactory.newInstance(bankApi), ApiServiceProvider42.newInstance(bankApi), RemoteRequestSourceFactory.newInstance(bankApi), DocSaveRecipientsSourceFactory.newInstance(bankApi), new ProfileRepository2(bankApi), new app.network.CachedDocsLoader(bankApi), new DocUnreadCountSource(bankApi), ApiServiceProvider22.newInstance(bankApi), RemoveItemRepositoryFactory.newInstance(bankApi), LinkRepositoryFactory.newInstance(bankApi), FileFactory.newInstance(bankApi), DeactivateFetcherFactory.newInstance(bankApi), CountFetcherFactory.newInstance(bankApi), ListQueryFetcherFactory.newInstance(bankApi), ChangeRepositoryProvider.newInstance(bankApi), ListRepositoryProvider.newInstance(bankApi), ApiTripleSourceFactory.newInstance(bankApi), ParamActionFetcherFactory.newInstance(bankApi), FourthApiSourceFactory.newInstance(bankApi), UpdateFetcherFactory.newInstance(bankApi), SetClientCommentSourceFactory.newInstance(bankApi), new DocumentNativeNamesDataSource() {
             }, ItemListRepositoryProvider.newInstance(bankApi));
         }
         return docsRepository;
@@ -1312,8 +1311,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
     }
 
     /**
-     * Notification settings: the screen's presenter shows the app language name. The fragment's
-     * phone binding presenter needs the channel settings operations, which sign documents.
+     * Notification settings: the screen's presenter shows the app language name; the bank app
+     * channel's fragment binds phone numbers through that channel's settings operations.
      */
     private final class NotificationSettingsInjector implements NotificationSettingsActivityInjector {
         @Override
@@ -1323,7 +1322,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public void inject(notification.settings.NotificationSettingsFragment fragment) {
-            throw new UnsupportedOperationException("not wired yet: NotificationSettingsFragment (its document API needs the signing use cases)");
+            notification.settings.NotificationSettingsInjector.injectPresenter(fragment, new phonebinding.PhoneBindingPresenter(context(), presentationComponent.lanletiaChannelSettings()));
         }
     }
 
@@ -1787,9 +1786,21 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getNotificationProviderVskInjector");
         }
 
+        /**
+         * The e-mail channel's settings: the use cases of a delivery channel, with the e-mail's
+         * confirmation (the code sent and its expiry time).
+         */
+        private app.documents.EmailChannelGateway emailChannelGateway() {
+            app.contract.Operation026 expiration = apiModule.provideOperation026(bankApi());
+            app.contract.Operation092 send = apiModule.provideOperation092(bankApi());
+            return new app.documents.EmailChannelGateway(new app.auth.fingerprint.FingerprintSignKeyCheckUseCase(new FingerSignKeyStorage(context()), new app.storage.SessionPasswordStore(publicPreferences(), sessionManager())), new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), documentRightCheckUseCase(),
+                    new app.usecase.SignDocumentUseCase(saveSignTransaction()), new app.usecase.ChannelSettingsDeleter(saveSignTransaction(), deliveryChannelsUseCase()), new app.usecase.ChannelSettingsUseCase(saveSignTransaction()), new app.docs.DocMetaUseCase(docsRepository()), deliveryChannelsUseCase(), systemProperties(),
+                    new app.data.ConfirmationTimeDependencies(expiration::execute, send::fetch));
+        }
+
         @Override
         public ItemHandler fragmentInjector() {
-            throw new UnsupportedOperationException("not wired yet: fragmentInjector");
+            return fragment -> fragment.presenter = new app.letter.form.EmailSettingsPresenter(context(), emailChannelGateway(), sessionManager());
         }
 
         @Override
@@ -3314,9 +3325,27 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * The use cases of a delivery channel's settings (its list, adding and deleting an address,
+         * changing a notice), each change a signed document.
+         */
+        private app.usecase.DeliveryChannelsUseCase deliveryChannelsUseCase() {
+            return new app.usecase.DeliveryChannelsUseCase(docsRepository(), systemProperties(), documentRightCheckUseCase(), new GetClientInfoUseCase(clientRepository()));
+        }
+
+        private app.documents.SmsChannelSettings smsChannelSettings() {
+            return new app.documents.SmsChannelSettings(new app.auth.fingerprint.FingerprintSignKeyCheckUseCase(new FingerSignKeyStorage(context()), new app.storage.SessionPasswordStore(publicPreferences(), sessionManager())), documentRightCheckUseCase(), new app.usecase.SignDocumentUseCase(saveSignTransaction()),
+                    new app.usecase.ChannelSettingsDeleter(saveSignTransaction(), deliveryChannelsUseCase()), new app.usecase.ChannelSettingsUseCase(saveSignTransaction()), new app.docs.DocMetaUseCase(docsRepository()), deliveryChannelsUseCase());
+        }
+
+        private app.documents.LanletiaChannelSettings lanletiaChannelSettings() {
+            return new app.documents.LanletiaChannelSettings(new app.auth.fingerprint.FingerprintSignKeyCheckUseCase(new FingerSignKeyStorage(context()), new app.storage.SessionPasswordStore(publicPreferences(), sessionManager())), documentRightCheckUseCase(), new app.usecase.SignDocumentUseCase(saveSignTransaction()),
+                    new app.usecase.ChannelSettingsDeleter(saveSignTransaction(), deliveryChannelsUseCase()), new app.usecase.ChannelSettingsUseCase(saveSignTransaction()), new app.docs.DocMetaUseCase(docsRepository()), deliveryChannelsUseCase());
+        }
+
         @Override
         public app.events3.ResultListener.Builder notificationSettingsSmsComponent() {
-            throw new UnsupportedOperationException("not wired yet: notificationSettingsSmsComponent");
+            return fragment -> fragment.presenter = new phonebinding.PhoneBindingPresenter(context(), smsChannelSettings());
         }
 
         @Override
