@@ -82,7 +82,7 @@ public final class LanleNixPresenter extends BasePresenter<LanleNixView, UserReq
      * The view is attached before loading, so the callbacks can find it. Every attach starts a new
      * load.
      */
-    public void attach(LanleNixView view) {
+    public void attachView(LanleNixView view) {
         Intrinsics.f(view, "view");
         super.attachView(view);
         observeContacts();
