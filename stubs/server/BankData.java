@@ -163,6 +163,7 @@ public final class BankData {
         addLetters();
         addPushMessage("Payment executed", "Payment No 1 is executed.", 2);
         addPushMessage("Statement ready", "The account statement for yesterday is ready.", 1);
+        addClientNotification("VAT return", "The VAT return for the quarter is due.");
         addDirectories();
         addDevice("Pixel 8", "14");
         addDevice("Galaxy S23", "13");
@@ -767,6 +768,22 @@ public final class BankData {
      * The director's confirmed cloud key (password "key12345"), the accountant's key not yet
      * confirmed (password "Secret123") and two new payments to sign.
      */
+    /** A client notification of a tax event, due now: the client's notifications list shows it. */
+    void addClientNotification(String title, String description) {
+        JsonObject notification = new JsonObject();
+        long id = nextId();
+        notification.addProperty("id", String.valueOf(id));
+        notification.addProperty("status", "NEW");
+        notification.addProperty("time", now());
+        notification.addProperty("type", "TAX");
+        JsonObject payload = new JsonObject();
+        payload.addProperty("title", title);
+        payload.addProperty("description", description);
+        payload.addProperty("eventDate", now());
+        notification.add("payload", payload);
+        notifications.put(id, notification);
+    }
+
     void addSigningData() {
         JsonObject key = new JsonObject();
         String keyId = String.valueOf(nextId());

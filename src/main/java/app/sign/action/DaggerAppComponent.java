@@ -5119,9 +5119,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new SbpEditCustomerBuilder();
         }
 
+        private app.notification.state.EventRelay<app.core.ClientNotificationsChanged> clientNotificationsChangeNotifier;
+
+        private synchronized app.notification.state.EventRelay<app.core.ClientNotificationsChanged> clientNotificationsChangeNotifier() {
+            if (clientNotificationsChangeNotifier == null) {
+                clientNotificationsChangeNotifier = new app.notification.state.EventRelay<app.core.ClientNotificationsChanged>() {
+                };
+            }
+            return clientNotificationsChangeNotifier;
+        }
+
+        /**
+         * The client's notifications: the list, removing one and paying the tax event that one
+         * names. The provider notifications' screen needs their processing, which is not wired yet.
+         */
+        private final class ClientNotificationsInjector implements app.notification.lanletia.NotificationProviderVskInjector {
+            @Override
+            public void inject(com.melrinia.mobile.presentation.feature.notification.lanletia.view.notificationprovider.activity.NotificationProviderVskActivity activity) {
+                throw new UnsupportedOperationException("not wired yet: NotificationProviderVskActivity (provider notifications' processing)");
+            }
+
+            @Override
+            public void inject(com.melrinia.mobile.presentation.feature.notification.client_notification.ClientNotificationsActivity activity) {
+                app.documents.NotificationsRepositoryImpl notifications = new app.documents.NotificationsRepositoryImpl(notificationDataSources(), taxRepository(), documentRightCheckUseCase(), new app.usecase.ServerDateUseCase(dateTimeRepository()));
+                app.documents.PaymentWizardInteractor taxes = new app.documents.PaymentWizardInteractor(taxRepository(), documentRightCheckUseCase(), new GetClientInfoUseCase(clientRepository()), paymentRecipientQualifier(), systemProperties(), new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase()));
+                activity.presenter = new app.notifications5.NotificationsPresenter(notifications, taxes, context(), clientNotificationsChangeNotifier(), sessionManager());
+            }
+        }
+
         @Override
         public app.notification.lanletia.NotificationProviderVskInjector notificationsComponent() {
-            throw new UnsupportedOperationException("not wired yet: notificationsComponent");
+            return new ClientNotificationsInjector();
         }
 
         @Override
