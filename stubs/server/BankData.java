@@ -164,6 +164,10 @@ public final class BankData {
         addPushMessage("Payment executed", "Payment No 1 is executed.", 2);
         addPushMessage("Statement ready", "The account statement for yesterday is ready.", 1);
         addClientNotification("VAT return", "The VAT return for the quarter is due.");
+        // The notification channels: the bank app's channel and its name.
+        clientProperties.addProperty("PEGASUS.CHANNELS.LIST", "lanletia");
+        clientProperties.addProperty("ONLINE.LANLETIA.UI_NAME.RU", "Bank app");
+        clientProperties.addProperty("ONLINE.LANLETIA.UI_NAME.EN", "Bank app");
         addDirectories();
         addDevice("Pixel 8", "14");
         addDevice("Galaxy S23", "13");

@@ -32,8 +32,7 @@ public final class AppLocaleNameProvider extends BaseInteractor implements Setti
 
     @Override
     public boolean isSettingsDefault() {
-        // The comparison result is not used; this always reports false.
-        StringExtKt.equalsIgnoreCase(this.clientProperties.getProperty("PEGASUS.CHANNELS.LIST"), ChannelType.LANLETIA.getValue());
-        return false;
+        // True when the bank's channels list names the bank app channel.
+        return StringExtKt.equalsIgnoreCase(this.clientProperties.getProperty("PEGASUS.CHANNELS.LIST"), ChannelType.LANLETIA.getValue());
     }
 }

@@ -4923,7 +4923,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.notification.client.ClientNotificationsListener.Builder getClientNotificationsListener() {
-            throw new UnsupportedOperationException("not wired yet: getClientNotificationsListener");
+            return () -> activity -> new ClientNotificationsInjector().inject(activity);
         }
 
         @Override
@@ -5494,7 +5494,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.notification.lanletia.NotificationComponent complainNotificationComponent() {
-            throw new UnsupportedOperationException("not wired yet: complainNotificationComponent");
+            // The provider notifications' session, as the push service's registration started it.
+            return fragment -> fragment.sdk = new app.di6.FeatureComponentModule().provideInstance();
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.melrinia.mobile.presentation.feature.notification.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -12,8 +13,8 @@ import products.Await;
 import start.SignedInTest;
 
 /**
- * The notification settings: the screen opens with a tab per delivery channel, each tab's page
- * showing that channel's settings from the stand-in.
+ * The notification settings: the screen opens with a tab per delivery channel (SMS, e-mail and,
+ * as the bank's channels list names it, the bank app), each with its settings page.
  */
 public class NotificationSettingsTest extends SignedInTest {
 
@@ -21,7 +22,14 @@ public class NotificationSettingsTest extends SignedInTest {
     public void settingsOpenWithTheirChannels() throws Exception {
         NotificationSettingsActivity activity = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
-        Await.until(() -> tabs.getTabAt(1) != null);
-        assertEquals("[" + tabs.getTabAt(0).getText() + ", " + tabs.getTabAt(1).getText() + "]", null, tabs.getTabAt(2));
+        Await.until(() -> tabs.getTabAt(2) != null);
+        assertEquals("Bank app", String.valueOf(tabs.getTabAt(2).getText()));
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);
+        Await.until(() -> appPage(activity) != null && appPage(activity).getView() != null);
+        assertTrue(appPage(activity).getView() != null);
+    }
+
+    private static notification.settings.NotificationSettingsFragment appPage(NotificationSettingsActivity activity) {
+        return (notification.settings.NotificationSettingsFragment) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof notification.settings.NotificationSettingsFragment).findFirst().orElse(null);
     }
 }
