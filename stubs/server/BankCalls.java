@@ -146,6 +146,8 @@ final class BankCalls {
                 case "getNewKey" -> keyInfo(find(data.cloudKeys, r.need("keyId"), "Key"));
                 case "generateCloudSignatures" -> cloudSignatures(r);
                 case "executeTransaction" -> executeTransaction(r);
+                case "SAVE_DOCUMENT" -> saveDocument(r);
+                case "SIGN_DOCUMENT" -> signDocument(r);
                 // The counterparty check service.
                 case "checkIndicator" -> indicator(r.need("inn"));
                 case "searchIndicatorContractors" -> searchIndicator(r);
@@ -1369,23 +1371,80 @@ final class BankCalls {
         return result;
     }
 
-    /** Runs the listed commands in order; each answers with what it did. */
+    /**
+     * Runs the listed commands in order; each answers with what it did. A parameter "name:resultRef"
+     * takes its value from an earlier command's results ("save.id": the command "save", its "id").
+     */
     private JsonArray executeTransaction(Request r) {
         JsonArray result = new JsonArray();
+        Map<String, JsonObject> earlier = new LinkedHashMap<>();
         JsonElement commands = r.json().get("commandList");
         for (JsonElement element : commands != null && commands.isJsonArray() ? commands.getAsJsonArray() : new JsonArray()) {
             JsonObject command = element.getAsJsonObject();
             String name = text(command, "commandName");
-            Request sub = r.sub(command.has("params") && command.get("params").isJsonObject() ? command.getAsJsonObject("params") : new JsonObject());
-            Object answer = call(name, sub);
+            JsonObject params = new JsonObject();
+            if (command.has("params") && command.get("params").isJsonObject()) {
+                for (Map.Entry<String, JsonElement> param : command.getAsJsonObject("params").entrySet()) {
+                    String[] ref = param.getKey().endsWith(":resultRef") ? param.getValue().getAsString().split("\\.", 2) : null;
+                    params.add(ref == null ? param.getKey() : param.getKey().substring(0, param.getKey().indexOf(':')),
+                            ref == null ? param.getValue() : earlier.getOrDefault(ref[0], new JsonObject()).get(ref[1]));
+                }
+            }
+            Object answer = call(name, r.sub(params));
             JsonObject done = obj("commandName", name);
             done.add("requestId", command.get("id"));
-            JsonObject results = new JsonObject();
-            results.add("result", answer == null ? com.google.gson.JsonNull.INSTANCE : new com.google.gson.Gson().toJsonTree(answer));
+            JsonElement tree = answer == null ? com.google.gson.JsonNull.INSTANCE : new com.google.gson.Gson().toJsonTree(answer);
+            // The document commands answer with their results themselves (id, docType, statusCode).
+            JsonObject results = name.endsWith("_DOCUMENT") && tree.isJsonObject() ? tree.getAsJsonObject() : new JsonObject();
+            if (results.isEmpty()) {
+                results.add("result", tree);
+            }
+            earlier.put(text(command, "id"), results);
             done.add("results", results);
             result.add(done);
         }
         return result;
+    }
+
+    /** A document saved within a transaction (an employee's card as a document, too): new, to be signed. */
+    private JsonObject saveDocument(Request r) {
+        JsonObject body = r.json();
+        String id = String.valueOf(data.nextId());
+        JsonObject doc = obj("id", id);
+        doc.addProperty("type", text(body, "docType"));
+        doc.add("content", body.has("content") ? body.get("content") : new JsonObject());
+        doc.add("signers", new JsonArray());
+        doc.addProperty("signsCount", 0);
+        doc.addProperty("requiredSignsCount", "1");
+        doc.addProperty("version", 0);
+        BankData.setStatus(doc, 0);
+        data.docs.put(id, doc);
+        JsonObject result = obj("id", id);
+        result.addProperty("docType", text(body, "docType"));
+        return result;
+    }
+
+    /**
+     * A document signed with a cloud key within a transaction: the key's password must match. A
+     * signed request to create an employee adds the employee.
+     */
+    private JsonObject signDocument(Request r) {
+        JsonObject key = find(data.cloudKeys, r.need("cloudKeyId"), "Key");
+        if (!"CONFIRMED".equals(key.get("status").getAsString()) || !text(key, "password").equals(r.field("keyPassword"))) {
+            throw new ApiError(400, "wrong_password", "The key is not confirmed or the password is wrong");
+        }
+        JsonObject doc = data.doc(r.need("id"));
+        addSigner(doc, key.get("keyId").getAsString(), r.login);
+        JsonObject content = doc.getAsJsonObject("content");
+        if ("0".equals(text(content, "ACTION_TYPE"))) {
+            Map<String, String> values = new LinkedHashMap<>();
+            for (JsonElement param : content.getAsJsonArray("PARAMS")) {
+                values.put(text(param.getAsJsonObject(), "PARAM_KEY"), text(param.getAsJsonObject(), "PARAM_VALUE"));
+            }
+            data.addEmployee(values.get("LAST_NAME"), values.get("FIRST_NAME"), text(content, "EMPLOYEE_POSITION"),
+                    "1".equals(values.get("ROLE")) ? "ADMINISTRATOR" : "ORDINARY_EMPLOYEE");
+        }
+        return obj("statusCode", BankData.statusCode(doc));
     }
 
     // The counterparty check service: it knows the bank's own client and its contractors.

@@ -3,6 +3,7 @@ package com.melrinia.mobile.presentation.feature.employees;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -10,7 +11,9 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 
+import app.connection.ConnectionMode;
 import app.employee.access.EmployeeAccessFragment;
+import app.model.signkey.SignKeyParam;
 
 import app.res2.ResourceIds2;
 import app.salary.edit.EmployeeSalaryEditFragment;
@@ -58,7 +61,7 @@ public class EmployeeScreensTest extends SignedInTest {
     }
 
     @Test
-    public void aFilledNewEmployeeGoesToTheChoiceOfASigningKey() {
+    public void aFilledNewEmployeeIsSavedAndSignedWithTheChosenKey() {
         EmployeeCreateActivity activity = Robolectric.buildActivity(EmployeeCreateActivity.class, EmployeeCreateActivity.Companion.createIntent(app)).setup().get();
         ((EditFieldView) activity.findViewById(R.id.etSurname)).setText("Orlova");
         ((EditFieldView) activity.findViewById(R.id.etName)).setText("Vera");
@@ -66,7 +69,15 @@ public class EmployeeScreensTest extends SignedInTest {
         ((CompoundButton) activity.findViewById(R.id.cbNonPatronymic)).setChecked(true);
         activity.findViewById(R.id.btnSave).performClick();
         UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(SelectSignKeyActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
+        String keyId = server.data().cloudKeysById().keySet().iterator().next();
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK,
+                new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM", new SignKeyParam(keyId, "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
+        UiWait.until(() -> server.data().employees().size() == 4);
+        assertEquals("Orlova Vera Lawyer", server.data().employees().get(3).get("fullName").getAsString() + " " + server.data().employees().get(3).get("occupation").getAsString());
+        EmployeeListActivity list = Robolectric.buildActivity(EmployeeListActivity.class, new Intent(app, EmployeeListActivity.class)).setup().get();
+        UiWait.until(() -> UiWait.text(list).contains("Orlova Vera"));
     }
 
     /** The employee's card opened on its tab at the position (data, salary, access). */
