@@ -32,16 +32,16 @@ public final class TransactionPredicate implements l_2<ObdeDexTransactionInfoMod
         p_2.f(obdeDexTransactionInfoModel, "transaction");
         boolean matchesQuery;
         // A match on the date text alone is enough. Otherwise amount (as its toString text),
-        // details, location, date and MCC are each tried.
-        if (StringExtKt.equalsIgnoreCase(obdeDexTransactionInfoModel.getTransactionDate(), this.filter.getQueryText())) {
+        // details, location, date and MCC are each searched for the query (an empty one finds all).
+        if (kotlin.text.StringsKt.contains(obdeDexTransactionInfoModel.getTransactionDate(), this.filter.getQueryText(), true)) {
             matchesQuery = true;
         } else {
             String amount = obdeDexTransactionInfoModel.getAmount().toString();
-            matchesQuery = StringExtKt.equalsIgnoreCase(amount, this.filter.getQueryText())
-                    || StringExtKt.equalsIgnoreCase(obdeDexTransactionInfoModel.getDetails(), this.filter.getQueryText())
-                    || StringExtKt.equalsIgnoreCase(obdeDexTransactionInfoModel.getLocation(), this.filter.getQueryText())
-                    || StringExtKt.equalsIgnoreCase(obdeDexTransactionInfoModel.getTransactionDate(), this.filter.getQueryText())
-                    || StringExtKt.equalsIgnoreCase(obdeDexTransactionInfoModel.getMcc(), this.filter.getQueryText());
+            matchesQuery = kotlin.text.StringsKt.contains(amount, this.filter.getQueryText(), true)
+                    || kotlin.text.StringsKt.contains(obdeDexTransactionInfoModel.getDetails(), this.filter.getQueryText(), true)
+                    || kotlin.text.StringsKt.contains(obdeDexTransactionInfoModel.getLocation(), this.filter.getQueryText(), true)
+                    || kotlin.text.StringsKt.contains(obdeDexTransactionInfoModel.getTransactionDate(), this.filter.getQueryText(), true)
+                    || kotlin.text.StringsKt.contains(obdeDexTransactionInfoModel.getMcc(), this.filter.getQueryText(), true);
         }
         TransactionType category = this.filter.getCategory();
         boolean matchesCategory;

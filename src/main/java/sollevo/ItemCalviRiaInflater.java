@@ -22,7 +22,7 @@ final class ItemCalviRiaInflater extends m_2 implements q_2 {
 
    @Override
    public Object i(Object inflater, Object parent, Object attachToParent) {
-      return invoke((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
+      return invoke((LayoutInflater) inflater, (ViewGroup) parent, (boolean) attachToParent);
    }
 
    public final ItemCalviRiaInfoBinding invoke(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -22,7 +22,7 @@ public final class ViewPager2 extends FrameLayout {
     private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
         @Override
         public void onChanged() {
-            showPage(current, true);
+            showChanged();
         }
 
         @Override
@@ -34,7 +34,7 @@ public final class ViewPager2 extends FrameLayout {
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
-            showPage(current, true);
+            showChanged();
         }
 
         @Override
@@ -141,6 +141,17 @@ public final class ViewPager2 extends FrameLayout {
             adapter.onViewDetachedFromWindow(old);
             removeView(old.itemView);
             adapter.onViewRecycled(old);
+        }
+    }
+
+    /** Shows the current page again; the first page that the data brings is selected, as its first layout tells. */
+    private void showChanged() {
+        boolean first = page == null;
+        showPage(current, true);
+        if (first && page != null) {
+            for (OnPageChangeCallback c : new ArrayList<>(callbacks)) {
+                c.onPageSelected(current);
+            }
         }
     }
 

@@ -89,7 +89,7 @@ public final class CardListPresenter extends BasePresenter<CardListView, Transfe
         this.cards = new ArrayList();
     }
 
-    public void attachCardView(CardListView view) {
+    public void attachView(CardListView view) {
         super.attachView(view);
         // Cards load only after the rights request settles, so selectCard already sees both block
         // flags.

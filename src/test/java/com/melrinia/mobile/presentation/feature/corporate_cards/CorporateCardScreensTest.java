@@ -11,6 +11,7 @@ import app.res2.ResourceIds2;
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.corporate_cards.transaction_info.ObdeDexTransactionInfoActivity;
+import com.melrinia.mobile.presentation.feature.corporate_cards.transactions.ObdeDexTransactionsActivity;
 import com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementActivity;
 import com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementFragment;
 
@@ -30,6 +31,13 @@ public class CorporateCardScreensTest extends SignedInTest {
     private <F extends Fragment> F fragment(AppCompatActivity activity, Class<F> type) {
         UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
         return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    @Test
+    public void listsACardsTransactions() {
+        JsonObject transaction = server.data().cardTransactions(card().get("cardId").getAsLong()).get(0);
+        ObdeDexTransactionsActivity activity = Robolectric.buildActivity(ObdeDexTransactionsActivity.class, ObdeDexTransactionsActivity.Companion.createIntent(app, card().get("cardId").getAsLong(), card().get("accountId").getAsString(), false)).setup().get();
+        UiWait.until(() -> UiWait.text(activity).contains(transaction.get("location").getAsString()));
     }
 
     @Test
