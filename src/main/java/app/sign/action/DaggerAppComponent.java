@@ -656,14 +656,13 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
     }
 
     /**
-     * The documents data sources over the bank's API. The cacheable-docs and native-names sources
-     * have no member that the tree calls.
+     * The documents data sources over the bank's API. The native-names source has no member that
+     * the tree calls.
      */
     private synchronized DocsRepository docsRepository() {
         if (docsRepository == null) {
             BankApi bankApi = bankApi();
-            docsRepository = DocumentDependenciesFactory.newInstance(ItemRepositoryProvider.newInstance(bankApi), apiModule.provideOperation137(bankApi), StreamFetcherFactory.newInstance(bankApi), ApiServiceProvider2.newInstance(bankApi), WarningSplitRepositoryProvider.newInstance(bankApi), TextRequestAdapterFactory.newInstance(bankApi), ApiServiceProvider42.newInstance(bankApi), RemoteRequestSourceFactory.newInstance(bankApi), DocSaveRecipientsSourceFactory.newInstance(bankApi), new ProfileRepository2(bankApi), new CacheableDocsDataSource() {
-            }, new DocUnreadCountSource(bankApi), ApiServiceProvider22.newInstance(bankApi), RemoveItemRepositoryFactory.newInstance(bankApi), LinkRepositoryFactory.newInstance(bankApi), FileFactory.newInstance(bankApi), DeactivateFetcherFactory.newInstance(bankApi), CountFetcherFactory.newInstance(bankApi), ListQueryFetcherFactory.newInstance(bankApi), ChangeRepositoryProvider.newInstance(bankApi), ListRepositoryProvider.newInstance(bankApi), ApiTripleSourceFactory.newInstance(bankApi), ParamActionFetcherFactory.newInstance(bankApi), FourthApiSourceFactory.newInstance(bankApi), UpdateFetcherFactory.newInstance(bankApi), SetClientCommentSourceFactory.newInstance(bankApi), new DocumentNativeNamesDataSource() {
+            docsRepository = DocumentDependenciesFactory.newInstance(ItemRepositoryProvider.newInstance(bankApi), apiModule.provideOperation137(bankApi), StreamFetcherFactory.newInstance(bankApi), ApiServiceProvider2.newInstance(bankApi), WarningSplitRepositoryProvider.newInstance(bankApi), TextRequestAdapterFactory.newInstance(bankApi), ApiServiceProvider42.newInstance(bankApi), RemoteRequestSourceFactory.newInstance(bankApi), DocSaveRecipientsSourceFactory.newInstance(bankApi), new ProfileRepository2(bankApi), new app.network.CachedDocsLoader(bankApi), new DocUnreadCountSource(bankApi), ApiServiceProvider22.newInstance(bankApi), RemoveItemRepositoryFactory.newInstance(bankApi), LinkRepositoryFactory.newInstance(bankApi), FileFactory.newInstance(bankApi), DeactivateFetcherFactory.newInstance(bankApi), CountFetcherFactory.newInstance(bankApi), ListQueryFetcherFactory.newInstance(bankApi), ChangeRepositoryProvider.newInstance(bankApi), ListRepositoryProvider.newInstance(bankApi), ApiTripleSourceFactory.newInstance(bankApi), ParamActionFetcherFactory.newInstance(bankApi), FourthApiSourceFactory.newInstance(bankApi), UpdateFetcherFactory.newInstance(bankApi), SetClientCommentSourceFactory.newInstance(bankApi), new DocumentNativeNamesDataSource() {
             }, ItemListRepositoryProvider.newInstance(bankApi));
         }
         return docsRepository;
@@ -1312,8 +1311,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
     }
 
     /**
-     * Notification settings: the screen's presenter shows the app language name. The fragment's
-     * phone binding presenter needs the channel settings operations, which sign documents.
+     * Notification settings: the screen's presenter shows the app language name; the bank app
+     * channel's fragment binds phone numbers through that channel's settings operations.
      */
     private final class NotificationSettingsInjector implements NotificationSettingsActivityInjector {
         @Override
@@ -1323,7 +1322,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public void inject(notification.settings.NotificationSettingsFragment fragment) {
-            throw new UnsupportedOperationException("not wired yet: NotificationSettingsFragment (its document API needs the signing use cases)");
+            notification.settings.NotificationSettingsInjector.injectPresenter(fragment, new phonebinding.PhoneBindingPresenter(context(), presentationComponent.lanletiaChannelSettings()));
         }
     }
 
@@ -1787,9 +1786,21 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getNotificationProviderVskInjector");
         }
 
+        /**
+         * The e-mail channel's settings: the use cases of a delivery channel, with the e-mail's
+         * confirmation (the code sent and its expiry time).
+         */
+        private app.documents.EmailChannelGateway emailChannelGateway() {
+            app.contract.Operation026 expiration = apiModule.provideOperation026(bankApi());
+            app.contract.Operation092 send = apiModule.provideOperation092(bankApi());
+            return new app.documents.EmailChannelGateway(new app.auth.fingerprint.FingerprintSignKeyCheckUseCase(new FingerSignKeyStorage(context()), new app.storage.SessionPasswordStore(publicPreferences(), sessionManager())), new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), documentRightCheckUseCase(),
+                    new app.usecase.SignDocumentUseCase(saveSignTransaction()), new app.usecase.ChannelSettingsDeleter(saveSignTransaction(), deliveryChannelsUseCase()), new app.usecase.ChannelSettingsUseCase(saveSignTransaction()), new app.docs.DocMetaUseCase(docsRepository()), deliveryChannelsUseCase(), systemProperties(),
+                    new app.data.ConfirmationTimeDependencies(expiration::execute, send::fetch));
+        }
+
         @Override
         public ItemHandler fragmentInjector() {
-            throw new UnsupportedOperationException("not wired yet: fragmentInjector");
+            return fragment -> fragment.presenter = new app.letter.form.EmailSettingsPresenter(context(), emailChannelGateway(), sessionManager());
         }
 
         @Override
@@ -3123,9 +3134,20 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * The More tab: its presenter over the client's features (rights, client list, chat, push,
+         * device registration, session), the corporate cards' availability and the badge that it
+         * shares with the main screen.
+         */
         @Override
         public app.callback.ResultListener moreComponent() {
-            throw new UnsupportedOperationException("not wired yet: moreComponent");
+            return fragment -> {
+                GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                app.documents.AppFeaturesImpl interactor = new app.documents.AppFeaturesImpl(clientInfo, accessTokenStorage(), credentialStore(), authInteractor(), clientRepository(), unauthLiteRepository(), new app.repository.VskRepository() {
+                }, app.session.WebimChatManagerFactory.newInstance(systemProperties(), documentRules(), context()), senderRepository(), systemProperties(), new app.usecase.EnvironmentInfoLoader(clientInfoUseCases()), new install.status.InstallStatusUseCase(AppInfoFactory.newInstance(context())), new app.documents.VskRepositoryAdapter(vskRepository()), new AccountAccessRepository(clientRepository(), clientInfo), constructorDocsInteractor(), new install.status.NotificationCountUseCase(notificationDataSources()), new app.usecase.UiNameUseCase(systemProperties(), localeRepository()), new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase()));
+                app.usecase.RaltaTiaUseCase cards = raltaTiaUseCase();
+                more.PresenterBinder.setPresenter(fragment, new app.contractor.view.MorePresenter(interactor, context(), new app.documents.ObdeDexAvailability(cards, new app.usecase.CalviRiaAccessUseCase(documentRightCheckUseCase(), cards, systemProperties())), sessionManager(), new app.recipient2.ConversionModeProvider(systemProperties()), moreIndicatorBadgeController(), new StringResources(context())));
+            };
         }
 
         /**
@@ -3314,9 +3336,27 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * The use cases of a delivery channel's settings (its list, adding and deleting an address,
+         * changing a notice), each change a signed document.
+         */
+        private app.usecase.DeliveryChannelsUseCase deliveryChannelsUseCase() {
+            return new app.usecase.DeliveryChannelsUseCase(docsRepository(), systemProperties(), documentRightCheckUseCase(), new GetClientInfoUseCase(clientRepository()));
+        }
+
+        private app.documents.SmsChannelSettings smsChannelSettings() {
+            return new app.documents.SmsChannelSettings(new app.auth.fingerprint.FingerprintSignKeyCheckUseCase(new FingerSignKeyStorage(context()), new app.storage.SessionPasswordStore(publicPreferences(), sessionManager())), documentRightCheckUseCase(), new app.usecase.SignDocumentUseCase(saveSignTransaction()),
+                    new app.usecase.ChannelSettingsDeleter(saveSignTransaction(), deliveryChannelsUseCase()), new app.usecase.ChannelSettingsUseCase(saveSignTransaction()), new app.docs.DocMetaUseCase(docsRepository()), deliveryChannelsUseCase());
+        }
+
+        private app.documents.LanletiaChannelSettings lanletiaChannelSettings() {
+            return new app.documents.LanletiaChannelSettings(new app.auth.fingerprint.FingerprintSignKeyCheckUseCase(new FingerSignKeyStorage(context()), new app.storage.SessionPasswordStore(publicPreferences(), sessionManager())), documentRightCheckUseCase(), new app.usecase.SignDocumentUseCase(saveSignTransaction()),
+                    new app.usecase.ChannelSettingsDeleter(saveSignTransaction(), deliveryChannelsUseCase()), new app.usecase.ChannelSettingsUseCase(saveSignTransaction()), new app.docs.DocMetaUseCase(docsRepository()), deliveryChannelsUseCase());
+        }
+
         @Override
         public app.events3.ResultListener.Builder notificationSettingsSmsComponent() {
-            throw new UnsupportedOperationException("not wired yet: notificationSettingsSmsComponent");
+            return fragment -> fragment.presenter = new phonebinding.PhoneBindingPresenter(context(), smsChannelSettings());
         }
 
         @Override
@@ -4652,18 +4692,81 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        private app.notification.state.BlockingState moreIndicatorBadgeController;
+
         /**
-         * The main screen: the view model factory that its products feed shares (the client's
-         * products) and the tracker.
+         * The reasons that mark the main screen's More item (notifications, app store warning),
+         * kept once.
+         */
+        private synchronized app.notification.state.BlockingState moreIndicatorBadgeController() {
+            if (moreIndicatorBadgeController == null) {
+                moreIndicatorBadgeController = new app.notification.state.BlockingState();
+            }
+            return moreIndicatorBadgeController;
+        }
+
+        /**
+         * The notification senders of the push SDK's session: the interactors of the main screen
+         * and its More tab only keep them, so they hand on to that session when asked.
+         */
+        private app.data.notifications.SenderRepository senderRepository() {
+            return new app.data.notifications.SenderRepository() {
+                @Override
+                public void deleteSender(long sender) {
+                    app.di6.SenderRepositoryFactory.provideSenderRepository(new app.di6.AuthModule()).deleteSender(sender);
+                }
+    
+                @Override
+                public void updateLastMessage(long sender, String lastMessage, String mimeType, long timestamp) {
+                    app.di6.SenderRepositoryFactory.provideSenderRepository(new app.di6.AuthModule()).updateLastMessage(sender, lastMessage, mimeType, timestamp);
+                }
+    
+                @Override
+                public av.y_2<messaging.Sender> observeSender(long sender) {
+                    return app.di6.SenderRepositoryFactory.provideSenderRepository(new app.di6.AuthModule()).observeSender(sender);
+                }
+    
+                @Override
+                public void handleHelloMessage(app.notification.model.SenderInfo sender, messaging.hello.HelloMessage helloMessage) {
+                    app.di6.SenderRepositoryFactory.provideSenderRepository(new app.di6.AuthModule()).handleHelloMessage(sender, helloMessage);
+                }
+    
+                @Override
+                public av.y_2<app.notification.model.SenderInfo> fetchSender(Long senderId) {
+                    return app.di6.SenderRepositoryFactory.provideSenderRepository(new app.di6.AuthModule()).fetchSender(senderId);
+                }
+            };
+        }
+
+        /**
+         * The main screen's home interactor: the client list, rights, letters, cloud keys, the
+         * session timer, chat and push checks.
+         */
+        private app.documents.HomeScreenInteractor homeScreenInteractor() {
+            BankApi bankApi = bankApi();
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            app.network.CachedFetcher chatVisitor = new app.network.CachedFetcher(bankApi, new saveNdsSettings.ApiCallBuilder<>(0));
+            return new app.documents.HomeScreenInteractor(clientRepository(), unauthLiteRepository(), clientInfo, new AccountAccessRepository(clientRepository(), clientInfo), contractorsRepository().contractorsDs(), () -> new app.base.ItemListSource(bankApi), () -> chatVisitor, app.session.WebimChatManagerFactory.newInstance(systemProperties(), documentRules(), context()), sessionInactivityTimer(), systemProperties(), senderRepository(), app.push.FirebaseTokenSourceFactory.newInstance(), new install.status.InstallStatusUseCase(AppInfoFactory.newInstance(context())), new app.documents.VskRepositoryAdapter(vskRepository()), new app.security.storage.NotificationPermissionStorage(publicPreferences()), new app.usecase.EnvironmentInfoLoader(clientInfoUseCases()), new app.docs.InboxDocIdsUseCase(docsRepository()), documentRightCheckUseCase(), new install.status.NotificationCountUseCase(notificationDataSources()), new app.usecase.SbpQrRegistrationCheck(documentRightCheckUseCase(), thesaurusUseCases()), new app.usecase.CheckSmsRedirectUseCase(systemProperties(), sessionManager()));
+        }
+
+        /**
+         * The main screen: its presenter (the home interactor over the client's products that the
+         * feed shares, the flow that the login brought), the view model factory and the tracker.
          */
         private final class MainNavigationBuilder implements NavigationComponent.Builder {
+            private app.models.result.FlowResult flowResult;
+            private kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> navigationResult;
+            private boolean showBack;
+
             @Override
             public NavigationComponent.Builder withDataSource(app.models.result.FlowResult flowResult) {
+                this.flowResult = flowResult;
                 return this;
             }
 
             @Override
             public NavigationComponent.Builder withOnResult(kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> navigationResult) {
+                this.navigationResult = navigationResult;
                 return this;
             }
 
@@ -4674,12 +4777,20 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
             @Override
             public NavigationComponent.Builder withShowBack(boolean show) {
+                this.showBack = show;
                 return this;
             }
 
             @Override
             public NavigationComponent build() {
+                app.models.result.FlowResult pending = flowResult;
+                kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> products = navigationResult;
+                boolean back = showBack;
                 return activity -> {
+                    app.documents.HomeScreenInteractor interactor = homeScreenInteractor();
+                    app.navigation2.NavigationActivityInjector.setRouter(activity, new app.document.view.MorePresenter(new StringResources(context()), sessionManager(), new app.documents.VskRepositoryAdapter(vskRepository()), screenshotSettings(), app.session.WebimChatManagerFactory.newInstance(systemProperties(), documentRules(), context()), interactor, new notifications.NotificationsPermissionState() {
+                    }, new install.status.InstallStatusUseCase(AppInfoFactory.newInstance(context())), moreIndicatorBadgeController(), pending, back, products::invoke));
+                    activity.sessionInactivityTimer = sessionInactivityTimer();
                     app.navigation2.NavigationActivityInjector.setNavigator(activity, productsViewModelFactory());
                     app.navigation2.NavigationActivityInjector.setTracker(activity, new app.tracking.Tracker());
                 };
@@ -4894,7 +5005,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.notification.client.ClientNotificationsListener.Builder getClientNotificationsListener() {
-            throw new UnsupportedOperationException("not wired yet: getClientNotificationsListener");
+            return () -> activity -> new ClientNotificationsInjector().inject(activity);
         }
 
         @Override
@@ -5090,9 +5201,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new SbpEditCustomerBuilder();
         }
 
+        private app.notification.state.EventRelay<app.core.ClientNotificationsChanged> clientNotificationsChangeNotifier;
+
+        private synchronized app.notification.state.EventRelay<app.core.ClientNotificationsChanged> clientNotificationsChangeNotifier() {
+            if (clientNotificationsChangeNotifier == null) {
+                clientNotificationsChangeNotifier = new app.notification.state.EventRelay<app.core.ClientNotificationsChanged>() {
+                };
+            }
+            return clientNotificationsChangeNotifier;
+        }
+
+        /**
+         * The client's notifications: the list, removing one and paying the tax event that one
+         * names. The provider notifications' screen needs their processing, which is not wired yet.
+         */
+        private final class ClientNotificationsInjector implements app.notification.lanletia.NotificationProviderVskInjector {
+            @Override
+            public void inject(com.melrinia.mobile.presentation.feature.notification.lanletia.view.notificationprovider.activity.NotificationProviderVskActivity activity) {
+                throw new UnsupportedOperationException("not wired yet: NotificationProviderVskActivity (provider notifications' processing)");
+            }
+
+            @Override
+            public void inject(com.melrinia.mobile.presentation.feature.notification.client_notification.ClientNotificationsActivity activity) {
+                app.documents.NotificationsRepositoryImpl notifications = new app.documents.NotificationsRepositoryImpl(notificationDataSources(), taxRepository(), documentRightCheckUseCase(), new app.usecase.ServerDateUseCase(dateTimeRepository()));
+                app.documents.PaymentWizardInteractor taxes = new app.documents.PaymentWizardInteractor(taxRepository(), documentRightCheckUseCase(), new GetClientInfoUseCase(clientRepository()), paymentRecipientQualifier(), systemProperties(), new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase()));
+                activity.presenter = new app.notifications5.NotificationsPresenter(notifications, taxes, context(), clientNotificationsChangeNotifier(), sessionManager());
+            }
+        }
+
         @Override
         public app.notification.lanletia.NotificationProviderVskInjector notificationsComponent() {
-            throw new UnsupportedOperationException("not wired yet: notificationsComponent");
+            return new ClientNotificationsInjector();
         }
 
         @Override
@@ -5437,7 +5576,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.notification.lanletia.NotificationComponent complainNotificationComponent() {
-            throw new UnsupportedOperationException("not wired yet: complainNotificationComponent");
+            // The provider notifications' session, as the push service's registration started it.
+            return fragment -> fragment.sdk = new app.di6.FeatureComponentModule().provideInstance();
         }
 
         @Override
