@@ -17,6 +17,8 @@ import com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStat
 
 import java.util.Date;
 
+import obdedex.transactions.model.TransactionType;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -34,10 +36,14 @@ public class CorporateCardScreensTest extends SignedInTest {
     }
 
     @Test
-    public void listsACardsTransactions() {
+    public void listsACardsTransactionsAndFiltersThemByCategory() {
         JsonObject transaction = server.data().cardTransactions(card().get("cardId").getAsLong()).get(0);
         ObdeDexTransactionsActivity activity = Robolectric.buildActivity(ObdeDexTransactionsActivity.class, ObdeDexTransactionsActivity.Companion.createIntent(app, card().get("cardId").getAsLong(), card().get("accountId").getAsString(), false)).setup().get();
         UiWait.until(() -> UiWait.text(activity).contains(transaction.get("location").getAsString()));
+        Fragment outer = activity.getSupportFragmentManager().getFragments().get(0);
+        outer.getChildFragmentManager().getFragments().stream().filter(obdedex.transactions.ui.ObdeDexTransactionsFragment.class::isInstance)
+                .map(obdedex.transactions.ui.ObdeDexTransactionsFragment.class::cast).findFirst().get().onCategorySelected(TransactionType.INCOME);
+        UiWait.until(() -> !UiWait.text(activity).contains(transaction.get("location").getAsString()));
     }
 
     @Test
