@@ -16,7 +16,7 @@ import kotlin.reflect.KFunction;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.action.Action;

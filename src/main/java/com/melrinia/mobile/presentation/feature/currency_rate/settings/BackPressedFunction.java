@@ -4,13 +4,13 @@ import androidx.activity.OnBackPressedDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import Sv.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to the dispatcher given at construction, so back handling goes through its registered
  * callbacks.
  */
-public final class BackPressedFunction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class BackPressedFunction extends FunctionReferenceImpl implements Function0 {
     public BackPressedFunction(Object obj) {
         super(0, obj, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0);
     }

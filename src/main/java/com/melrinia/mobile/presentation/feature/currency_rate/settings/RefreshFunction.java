@@ -2,7 +2,7 @@ package com.melrinia.mobile.presentation.feature.currency_rate.settings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import Sv.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.rates.settings.RatesSettingsPresenter;
 
@@ -10,7 +10,7 @@ import app.rates.settings.RatesSettingsPresenter;
  * Bound to the presenter given at construction. It asks that presenter to reload the rate
  * settings.
  */
-final class RefreshFunction extends FunctionReferenceImpl implements Function0<Unit> {
+final class RefreshFunction extends FunctionReferenceImpl implements Function0 {
     RefreshFunction(Object obj) {
         super(0, obj, RatesSettingsPresenter.class, "onRefreshRatesSettings", "onRefreshRatesSettings()V", 0);
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import Checks.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.signkey.SignKeyPresenter;
 
@@ -12,7 +12,7 @@ import app.signkey.SignKeyPresenter;
  * Retry callback for the fingerprint screen. Each call runs onRetryFingerprintClick on the
  * presenter captured at construction.
  */
-final class RetryClickHandler extends FunctionReferenceImpl implements Function0<Unit> {
+final class RetryClickHandler extends FunctionReferenceImpl implements Function0 {
     RetryClickHandler(Object obj) {
         super(0, obj, SignKeyPresenter.class, "onRetryFingerprintClick", "onRetryFingerprintClick()V", 0);
     }

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.authorization.pin.reset;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 

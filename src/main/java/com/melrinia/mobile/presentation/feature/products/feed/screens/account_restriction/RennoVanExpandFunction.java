@@ -2,7 +2,7 @@ package com.melrinia.mobile.presentation.feature.products.feed.screens.account_r
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import Sv.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import account.restriction.RennoVanItemModel;
@@ -11,14 +11,14 @@ import account.restriction.RennoVanItemModel;
  * Bound reference to the activity's private onExpandStateChange. It goes through the static
  * toggleExpand because the target method is private.
  */
-final class RennoVanExpandFunction extends FunctionReferenceImpl implements Function2<RennoVanItemModel, Boolean, Unit> {
+final class RennoVanExpandFunction extends FunctionReferenceImpl implements Function2 {
 	RennoVanExpandFunction(Object obj) {
 		super(2, obj, AccountRestrictionsActivity.class, "onExpandStateChange", "onExpandStateChange(Lcom/melrinia/mobile/presentation/feature/products/feed/screens/account_restriction/model/RennoVanItemModel;Z)V", 0);
 	}
 
 	@Override
-	public Unit invoke(RennoVanItemModel rennoVanItemModel, Boolean bool) {
-		invoke(rennoVanItemModel, bool.booleanValue());
+	public Unit invoke(Object rennoVanItemModel, Object bool) {
+		invoke((RennoVanItemModel) rennoVanItemModel, ((Boolean) bool).booleanValue());
 		return Unit.INSTANCE;
 	}
 

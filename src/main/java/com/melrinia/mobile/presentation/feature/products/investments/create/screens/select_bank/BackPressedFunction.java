@@ -4,13 +4,13 @@ import androidx.activity.OnBackPressedDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import Sv.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to the dispatcher's onBackPressed, handed to the screen as a no-argument
  * callback.
  */
-final class BackPressedFunction extends FunctionReferenceImpl implements Function0<Unit> {
+final class BackPressedFunction extends FunctionReferenceImpl implements Function0 {
 	BackPressedFunction(Object obj) {
 		super(0, obj, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0);
 	}

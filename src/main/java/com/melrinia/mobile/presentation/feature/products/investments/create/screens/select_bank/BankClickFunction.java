@@ -4,19 +4,19 @@ import bankbranch.BankBranchPresenter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import Sv.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards a tapped branch id to the presenter. A null boxed id throws when unboxed.
  */
-final class BankClickFunction extends FunctionReferenceImpl implements Function1<Long, Unit> {
+final class BankClickFunction extends FunctionReferenceImpl implements Function1 {
 	BankClickFunction(Object obj) {
 		super(1, obj, BankBranchPresenter.class, "onBankClick", "onBankClick(J)V", 0);
 	}
 
 	@Override
-	public Unit invoke(Long l) {
-		invoke(l.longValue());
+	public Unit invoke(Object l) {
+		invoke(((Long) l).longValue());
 		return Unit.INSTANCE;
 	}
 
