@@ -12,8 +12,9 @@ public class RippleKt {
         return new androidx.compose.material.RippleKt.getLocalRippleConfiguration_R();
     }
     public static class getLocalRippleConfiguration_R {
+        private static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material.RippleConfiguration> LOCAL = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
         public java.lang.Object provides(androidx.compose.material.RippleConfiguration p0) {
-        return null;
+        return LOCAL.provides(p0);
     }
     }
 }
