@@ -5,7 +5,7 @@ public interface e_2 {
     public static J0.e_2.a_2 a = new J0.e_2.a_2();
     public static class a_2 {
         public <R> R e() {
-        return null;
+        return (R) new androidx.compose.ui.Alignment() { };
     }
         public <R> R g() {
         return null;
