@@ -17,7 +17,7 @@ public final class LazyListContent implements LazyListScope {
 
     @Override
     public void item(Object key, Object contentType, kotlin.jvm.functions.Function3<?, ?, ?, ?> content) {
-        items.add(new Object[] {content, null});
+        items.add(new Object[] {content});
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class LazyListContent implements LazyListScope {
             for (int i = 0; i < scope.items.size(); i++) {
                 Object[] item = scope.items.get(i);
                 composer.startReplaceGroup(i);
-                if (item[0] instanceof kotlin.jvm.functions.Function4<?, ?, ?, ?, ?>) {
+                if (item.length > 1) {
                     ComposeCalls.content(item[0], Scopes.ANY, item[1], composer);
                 } else {
                     ComposeCalls.content(item[0], Scopes.ANY, composer);
