@@ -656,14 +656,13 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
     }
 
     /**
-     * The documents data sources over the bank's API. The cacheable-docs and native-names sources
-     * have no member that the tree calls.
+     * The documents data sources over the bank's API. The native-names source has no member that
+     * the tree calls.
      */
     private synchronized DocsRepository docsRepository() {
         if (docsRepository == null) {
             BankApi bankApi = bankApi();
-            docsRepository = DocumentDependenciesFactory.newInstance(ItemRepositoryProvider.newInstance(bankApi), apiModule.provideOperation137(bankApi), StreamFetcherFactory.newInstance(bankApi), ApiServiceProvider2.newInstance(bankApi), WarningSplitRepositoryProvider.newInstance(bankApi), TextRequestAdapterFactory.newInstance(bankApi), ApiServiceProvider42.newInstance(bankApi), RemoteRequestSourceFactory.newInstance(bankApi), DocSaveRecipientsSourceFactory.newInstance(bankApi), new ProfileRepository2(bankApi), new CacheableDocsDataSource() {
-            }, new DocUnreadCountSource(bankApi), ApiServiceProvider22.newInstance(bankApi), RemoveItemRepositoryFactory.newInstance(bankApi), LinkRepositoryFactory.newInstance(bankApi), FileFactory.newInstance(bankApi), DeactivateFetcherFactory.newInstance(bankApi), CountFetcherFactory.newInstance(bankApi), ListQueryFetcherFactory.newInstance(bankApi), ChangeRepositoryProvider.newInstance(bankApi), ListRepositoryProvider.newInstance(bankApi), ApiTripleSourceFactory.newInstance(bankApi), ParamActionFetcherFactory.newInstance(bankApi), FourthApiSourceFactory.newInstance(bankApi), UpdateFetcherFactory.newInstance(bankApi), SetClientCommentSourceFactory.newInstance(bankApi), new DocumentNativeNamesDataSource() {
+            docsRepository = DocumentDependenciesFactory.newInstance(ItemRepositoryProvider.newInstance(bankApi), apiModule.provideOperation137(bankApi), StreamFetcherFactory.newInstance(bankApi), ApiServiceProvider2.newInstance(bankApi), WarningSplitRepositoryProvider.newInstance(bankApi), TextRequestAdapterFactory.newInstance(bankApi), ApiServiceProvider42.newInstance(bankApi), RemoteRequestSourceFactory.newInstance(bankApi), DocSaveRecipientsSourceFactory.newInstance(bankApi), new ProfileRepository2(bankApi), new app.network.CachedDocsLoader(bankApi), new DocUnreadCountSource(bankApi), ApiServiceProvider22.newInstance(bankApi), RemoveItemRepositoryFactory.newInstance(bankApi), LinkRepositoryFactory.newInstance(bankApi), FileFactory.newInstance(bankApi), DeactivateFetcherFactory.newInstance(bankApi), CountFetcherFactory.newInstance(bankApi), ListQueryFetcherFactory.newInstance(bankApi), ChangeRepositoryProvider.newInstance(bankApi), ListRepositoryProvider.newInstance(bankApi), ApiTripleSourceFactory.newInstance(bankApi), ParamActionFetcherFactory.newInstance(bankApi), FourthApiSourceFactory.newInstance(bankApi), UpdateFetcherFactory.newInstance(bankApi), SetClientCommentSourceFactory.newInstance(bankApi), new DocumentNativeNamesDataSource() {
             }, ItemListRepositoryProvider.newInstance(bankApi));
         }
         return docsRepository;
@@ -1312,8 +1311,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
     }
 
     /**
-     * Notification settings: the screen's presenter shows the app language name. The fragment's
-     * phone binding presenter needs the channel settings operations, which sign documents.
+     * Notification settings: the screen's presenter shows the app language name; the bank app
+     * channel's fragment binds phone numbers through that channel's settings operations.
      */
     private final class NotificationSettingsInjector implements NotificationSettingsActivityInjector {
         @Override
@@ -1323,7 +1322,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public void inject(notification.settings.NotificationSettingsFragment fragment) {
-            throw new UnsupportedOperationException("not wired yet: NotificationSettingsFragment (its document API needs the signing use cases)");
+            notification.settings.NotificationSettingsInjector.injectPresenter(fragment, new phonebinding.PhoneBindingPresenter(context(), presentationComponent.lanletiaChannelSettings()));
         }
     }
 
@@ -1695,9 +1694,34 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: paymentViewComponentBuilder");
         }
 
+        /**
+         * Builds the view of a transfer between own accounts: the self-transfer screen gets the
+         * presenter of the document it is given, on the documents' facade.
+         */
+        private final class SelfTransferBuilder implements Router.Builder {
+            private app.document4.DocModel config;
+
+            @Override
+            public Router.Builder withConfig(app.document4.DocModel config) {
+                this.config = config;
+                return this;
+            }
+
+            @Override
+            public Router.Builder withCallback(docview.DocumentViewAddParams callback) {
+                return this;
+            }
+
+            @Override
+            public Router build() {
+                app.document4.DocModel document = config;
+                return screen -> app.selftransfer.PresenterInjector.injectPresenter(screen, new app.payment.document.PaymentDocumentPresenter(documentInteractor2(), document));
+            }
+        }
+
         @Override
         public Router.Builder selfTransferBuilder() {
-            throw new UnsupportedOperationException("not wired yet: selfTransferBuilder");
+            return new SelfTransferBuilder();
         }
 
         @Override
@@ -1787,9 +1811,21 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: getNotificationProviderVskInjector");
         }
 
+        /**
+         * The e-mail channel's settings: the use cases of a delivery channel, with the e-mail's
+         * confirmation (the code sent and its expiry time).
+         */
+        private app.documents.EmailChannelGateway emailChannelGateway() {
+            app.contract.Operation026 expiration = apiModule.provideOperation026(bankApi());
+            app.contract.Operation092 send = apiModule.provideOperation092(bankApi());
+            return new app.documents.EmailChannelGateway(new app.auth.fingerprint.FingerprintSignKeyCheckUseCase(new FingerSignKeyStorage(context()), new app.storage.SessionPasswordStore(publicPreferences(), sessionManager())), new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), documentRightCheckUseCase(),
+                    new app.usecase.SignDocumentUseCase(saveSignTransaction()), new app.usecase.ChannelSettingsDeleter(saveSignTransaction(), deliveryChannelsUseCase()), new app.usecase.ChannelSettingsUseCase(saveSignTransaction()), new app.docs.DocMetaUseCase(docsRepository()), deliveryChannelsUseCase(), systemProperties(),
+                    new app.data.ConfirmationTimeDependencies(expiration::execute, send::fetch));
+        }
+
         @Override
         public ItemHandler fragmentInjector() {
-            throw new UnsupportedOperationException("not wired yet: fragmentInjector");
+            return fragment -> fragment.presenter = new app.letter.form.EmailSettingsPresenter(context(), emailChannelGateway(), sessionManager());
         }
 
         @Override
@@ -2729,9 +2765,78 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return fragment -> fragment.presenter = new app.cashrequest.list.CashRequestListPresenter(new app.documents.CreditLinesRepository(creditRepository()));
         }
 
+        /**
+         * The events feed of one product: the presenter lists its operations and documents over
+         * the documents' repository, with the month totals of its accounts, and acts on the
+         * events selected (several signed at once).
+         */
+        private final class PaymentEventListenerBuilderImpl implements PaymentEventListenerBuilder {
+            private Tu.b_2 rxPermissions;
+            private app.account.BaseBalanceOperation product;
+            private Rv.a_2<app.selection.ProductListViewModel> productViewModel;
+
+            @Override
+            public PaymentEventListenerBuilderImpl withNetwork(Tu.b_2 network) {
+                this.rxPermissions = network;
+                return this;
+            }
+
+            @Override
+            public PaymentEventListenerBuilderImpl withProvider(app.account.BaseBalanceOperation provider) {
+                this.product = provider;
+                return this;
+            }
+
+            @Override
+            public PaymentEventListenerBuilderImpl withOptions(Rv.a_2<app.selection.ProductListViewModel> options) {
+                this.productViewModel = options;
+                return this;
+            }
+
+            @Override
+            public app.wizard.builder.PaymentEventListener build() {
+                Tu.b_2 permissions = rxPermissions;
+                app.account.BaseBalanceOperation currentProduct = product;
+                Rv.a_2<app.selection.ProductListViewModel> viewModel = productViewModel;
+                return fragment -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    app.usecase.GetClientInvestmentListUseCase investments = new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi()));
+                    app.usecase.ThesaurusLookupUseCase defaultAccount = new app.usecase.ThesaurusLookupUseCase(new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper()));
+                    BankApi bankApi = bankApi();
+                    app.documents.AccountOperationsProvider totals = new app.documents.AccountOperationsProvider(() -> apiModule.provideOperation024(bankApi), new app.usecase.PaymentAccountsUseCase(clientInfo, defaultAccount, investments, new app.usecase.CreditListLoader(documentRightCheckUseCase(), creditRepository())));
+                    app.injection5.FieldInjector.setClientProperties(fragment, systemProperties());
+                    app.injection5.FieldInjector.setFourthDependency(fragment, productsViewModelFactory());
+                    app.injection5.FieldInjector.setThirdDependency(fragment, permissions);
+                    app.injection5.FieldInjector.setSecondDependency(fragment, new app.operations.OperationsPresenter(documentsRepository(), totals, currentProduct, paymentCreateNotifier(), new app.recipient2.ConversionModeProvider(systemProperties()), viewModel, new StringResources(context())));
+                };
+            }
+        }
+
+        /**
+         * The documents' repository of the events feeds: the events with their rights, and the
+         * selected documents' signing, confirming, deleting and printing.
+         */
+        private app.documents.DocumentsRepositoryImpl documentsRepository() {
+            BankApi bankApi = bankApi();
+            GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+            String cacheDir = context().getCacheDir().getPath();
+            datasource.ConfirmationRepository confirmation = confirmationRepository();
+            app.network.ReportRepository3 events = new app.network.ReportRepository3(bankApi);
+            app.base.AsyncRequestHandler<app.request.EventsListRequest, av.y_2<?>> eventsApi = request -> av.Single.wrap(events.fetchReports(request));
+            app.document2.ExportDocumentRequestBuilder print = new app.document2.ExportDocumentRequestBuilder(exportDataSources());
+            app.docs.OperationDataUseCase operationData = new app.docs.OperationDataUseCase(clientInfo, operRepository(), thesaurusUseCases());
+            return new app.documents.DocumentsRepositoryImpl(() -> eventsApi, new app.docs.usecase.DocByIdUseCase(docsRepository()), docsRepository(),
+                    new app.usecase.PrintPdfUseCase(print, cacheDir, context(), localeRepository()), new app.usecase.OperationPdfUseCase(print, operRepository(), clientInfo, cacheDir, context(), localeRepository()),
+                    paymentRecipientQualifier(), systemProperties(), fingerprintPasswordInteractor(), new sign.DocHashSignUseCase(com.melrinia.mobile.bravizo.BravizoManager.getInstance()), emailPermissions(), documentInteractor2(),
+                    new app.data.DocsHolder(apiModule.provideOperation129(bankApi), apiModule.provideOperation121(bankApi), apiModule.provideOperation125(bankApi)), thesaurusUseCases(), dateTimeRepository(), documentRightCheckUseCase(),
+                    new app.docs.DocumentWizardUseCase(docsRepository(), paymentRecipientQualifier(), operationData), new app.usecase.ConfirmationDocs(confirmation), new app.docs.usecase.DocItemsUseCase(docsRepository(), thesaurusRepository()), sessionManager(),
+                    new app.usecase.DocumentsPdfLoader(context(), print, localeRepository()), new app.usecase.PrintAttachmentsUseCase(print, operRepository(), clientInfo, context(), localeRepository()), new DfpDataUseCase(new deviceinfo.DeviceInfo()),
+                    new app.usecase.SelectPaymentTokenConfirmTypeUseCase(new app.usecase.ConfirmTypesUseCase(confirmation)), new app.usecase.HasInvestmentsUseCase(investmentDataSources(), clientInfo));
+        }
+
         @Override
         public PaymentEventListenerBuilder getPaymentEventListenerBuilder() {
-            throw new UnsupportedOperationException("not wired yet: getPaymentEventListenerBuilder");
+            return new PaymentEventListenerBuilderImpl();
         }
 
         private datasource.DateTimeRepository dateTimeRepository;
@@ -3325,9 +3430,27 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * The use cases of a delivery channel's settings (its list, adding and deleting an address,
+         * changing a notice), each change a signed document.
+         */
+        private app.usecase.DeliveryChannelsUseCase deliveryChannelsUseCase() {
+            return new app.usecase.DeliveryChannelsUseCase(docsRepository(), systemProperties(), documentRightCheckUseCase(), new GetClientInfoUseCase(clientRepository()));
+        }
+
+        private app.documents.SmsChannelSettings smsChannelSettings() {
+            return new app.documents.SmsChannelSettings(new app.auth.fingerprint.FingerprintSignKeyCheckUseCase(new FingerSignKeyStorage(context()), new app.storage.SessionPasswordStore(publicPreferences(), sessionManager())), documentRightCheckUseCase(), new app.usecase.SignDocumentUseCase(saveSignTransaction()),
+                    new app.usecase.ChannelSettingsDeleter(saveSignTransaction(), deliveryChannelsUseCase()), new app.usecase.ChannelSettingsUseCase(saveSignTransaction()), new app.docs.DocMetaUseCase(docsRepository()), deliveryChannelsUseCase());
+        }
+
+        private app.documents.LanletiaChannelSettings lanletiaChannelSettings() {
+            return new app.documents.LanletiaChannelSettings(new app.auth.fingerprint.FingerprintSignKeyCheckUseCase(new FingerSignKeyStorage(context()), new app.storage.SessionPasswordStore(publicPreferences(), sessionManager())), documentRightCheckUseCase(), new app.usecase.SignDocumentUseCase(saveSignTransaction()),
+                    new app.usecase.ChannelSettingsDeleter(saveSignTransaction(), deliveryChannelsUseCase()), new app.usecase.ChannelSettingsUseCase(saveSignTransaction()), new app.docs.DocMetaUseCase(docsRepository()), deliveryChannelsUseCase());
+        }
+
         @Override
         public app.events3.ResultListener.Builder notificationSettingsSmsComponent() {
-            throw new UnsupportedOperationException("not wired yet: notificationSettingsSmsComponent");
+            return fragment -> fragment.presenter = new phonebinding.PhoneBindingPresenter(context(), smsChannelSettings());
         }
 
         @Override
@@ -4976,7 +5099,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public app.notification.client.ClientNotificationsListener.Builder getClientNotificationsListener() {
-            throw new UnsupportedOperationException("not wired yet: getClientNotificationsListener");
+            return () -> activity -> new ClientNotificationsInjector().inject(activity);
         }
 
         @Override
@@ -5172,9 +5295,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new SbpEditCustomerBuilder();
         }
 
+        private app.notification.state.EventRelay<app.core.ClientNotificationsChanged> clientNotificationsChangeNotifier;
+
+        private synchronized app.notification.state.EventRelay<app.core.ClientNotificationsChanged> clientNotificationsChangeNotifier() {
+            if (clientNotificationsChangeNotifier == null) {
+                clientNotificationsChangeNotifier = new app.notification.state.EventRelay<app.core.ClientNotificationsChanged>() {
+                };
+            }
+            return clientNotificationsChangeNotifier;
+        }
+
+        /**
+         * The client's notifications: the list, removing one and paying the tax event that one
+         * names. The provider notifications' screen needs their processing, which is not wired yet.
+         */
+        private final class ClientNotificationsInjector implements app.notification.lanletia.NotificationProviderVskInjector {
+            @Override
+            public void inject(com.melrinia.mobile.presentation.feature.notification.lanletia.view.notificationprovider.activity.NotificationProviderVskActivity activity) {
+                throw new UnsupportedOperationException("not wired yet: NotificationProviderVskActivity (provider notifications' processing)");
+            }
+
+            @Override
+            public void inject(com.melrinia.mobile.presentation.feature.notification.client_notification.ClientNotificationsActivity activity) {
+                app.documents.NotificationsRepositoryImpl notifications = new app.documents.NotificationsRepositoryImpl(notificationDataSources(), taxRepository(), documentRightCheckUseCase(), new app.usecase.ServerDateUseCase(dateTimeRepository()));
+                app.documents.PaymentWizardInteractor taxes = new app.documents.PaymentWizardInteractor(taxRepository(), documentRightCheckUseCase(), new GetClientInfoUseCase(clientRepository()), paymentRecipientQualifier(), systemProperties(), new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase()));
+                activity.presenter = new app.notifications5.NotificationsPresenter(notifications, taxes, context(), clientNotificationsChangeNotifier(), sessionManager());
+            }
+        }
+
         @Override
         public app.notification.lanletia.NotificationProviderVskInjector notificationsComponent() {
-            throw new UnsupportedOperationException("not wired yet: notificationsComponent");
+            return new ClientNotificationsInjector();
         }
 
         @Override
@@ -5512,14 +5663,38 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new LetterViewBuilder();
         }
 
+        /**
+         * Events of all accounts: the summary presenter shows the sums of the events selected in
+         * the feed that the screen hosts, over the products' view model.
+         */
+        private final class AllAccountsEventListBuilder implements app.jalnerix.AllAccountsEventListComponent.Builder {
+            private kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> viewModelProvider;
+
+            @Override
+            public AllAccountsEventListBuilder viewModelProvider(kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> viewModelProvider) {
+                this.viewModelProvider = viewModelProvider;
+                return this;
+            }
+
+            @Override
+            public app.jalnerix.AllAccountsEventListComponent build() {
+                kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> viewModel = viewModelProvider;
+                return fragment -> {
+                    app.jalnerix.FragmentInjector.setViewModelFactory(fragment, productsViewModelFactory());
+                    app.jalnerix.FragmentInjector.setPresenter(fragment, new app.payments.summary.SummaryPresenter(new app.documents.NoOpPaymentHandler(), context(), viewModel));
+                };
+            }
+        }
+
         @Override
         public app.jalnerix.AllAccountsEventListComponent.Builder allAccountsEventListBuilder() {
-            throw new UnsupportedOperationException("not wired yet: allAccountsEventListBuilder");
+            return new AllAccountsEventListBuilder();
         }
 
         @Override
         public app.notification.lanletia.NotificationComponent complainNotificationComponent() {
-            throw new UnsupportedOperationException("not wired yet: complainNotificationComponent");
+            // The provider notifications' session, as the push service's registration started it.
+            return fragment -> fragment.sdk = new app.di6.FeatureComponentModule().provideInstance();
         }
 
         @Override
