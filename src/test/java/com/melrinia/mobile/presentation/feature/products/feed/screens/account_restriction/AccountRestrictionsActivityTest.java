@@ -17,7 +17,7 @@ import start.SignedInTest;
 
 /**
  * The restrictions of an account, as the restrictions screen's presenter (from the component)
- * loads them from the stand-in; the screen's Compose content is not drawn by the Compose stand-in.
+ * loads them from the stand-in and hands them to its view.
  */
 public class AccountRestrictionsActivityTest extends SignedInTest {
     @Test
