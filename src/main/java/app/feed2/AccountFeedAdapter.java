@@ -180,7 +180,7 @@ public final class AccountFeedAdapter extends BindingAdapter<ProductAccountItemM
         public Object i(Object inflater, Object parent, Object attachToParent) {
             // The casts are unchecked. A null attach flag fails on unboxing with
             // NullPointerException, and a wrong type fails with ClassCastException.
-            return invoke((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
+            return invoke((LayoutInflater) inflater, (ViewGroup) parent, (boolean) attachToParent);
         }
 
         public final ButtonPanelBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

@@ -72,7 +72,7 @@ public final class AllAccountFeedAdapter extends BindingAdapter<AccountBalanceOp
         @Override
         public Object i(Object inflater, Object parent, Object attachToParent) {
             // The casts are unchecked. A null attach flag throws NullPointerException on unboxing.
-            return invoke((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
+            return invoke((LayoutInflater) inflater, (ViewGroup) parent, (boolean) attachToParent);
         }
 
         public final FrameContentBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

@@ -154,7 +154,7 @@ public final class CreditFeedAdapter extends BindingAdapter<ProductCreditItemMod
         @Override
         public Object i(Object inflater, Object parent, Object attachToParent) {
             // The casts are unchecked. A null attach flag throws NullPointerException on unboxing.
-            return invoke((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
+            return invoke((LayoutInflater) inflater, (ViewGroup) parent, (boolean) attachToParent);
         }
 
         public final FeedButtonBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

@@ -133,7 +133,7 @@ public final class InvestmentFeedAdapter extends BindingAdapter<ProductInvestmen
         @Override
         public Object i(Object inflater, Object parent, Object attachToParent) {
             // The casts are unchecked. A null attach flag throws NullPointerException on unboxing.
-            return invoke((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
+            return invoke((LayoutInflater) inflater, (ViewGroup) parent, (boolean) attachToParent);
         }
 
         public final DualButtonBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

@@ -46,7 +46,7 @@ public final class FileTypeAdapter extends BindingAdapter<FileTypeItem, SingleTe
 
         @Override
         public Object i(Object layoutInflater, Object viewGroup, Object attachToParent) {
-            return invoke((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (Boolean) attachToParent);
+            return invoke((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (boolean) attachToParent);
         }
 
         public final SingleTextBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
