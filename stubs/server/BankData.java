@@ -221,8 +221,8 @@ public final class BankData {
                 new LinkedHashMap<>(Map.of("id", "MA0000000002", "name", "Demo cafe", "mcc", "5812", "mcc_name", "Restaurants",
                         "phone", "+74950000002", "city", "Moscow", "address", "Arbat 2", "hidden", "false")))));
         refs.put("sbp_qr_code_ref", new ArrayList<>(List.of(
-                sbpQrCode("AS1000000001", "5001", "MA0000000001", "Demo shop", account, "01", "1500.00", "Goods"),
-                sbpQrCode("AS1000000002", "5002", "MA0000000001", "Demo shop", account, "02", "", "Any goods"))));
+                sbpQrCode("AS1000000001", "5001", "MA0000000001", "Demo shop", account, "0", "1500.00", "Goods"),
+                sbpQrCode("AS1000000002", "5002", "MA0000000001", "Demo shop", account, "2", "", "Any goods"))));
         refs.put("sbp_customer_ref", new ArrayList<>(List.of(
                 new LinkedHashMap<>(Map.of("id", "AS1000000001", "customer_id", "C-1", "customer_name", "First customer")))));
         refs.put("sbp_b2b_contractors_ref", new ArrayList<>(List.of(

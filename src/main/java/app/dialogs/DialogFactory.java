@@ -250,7 +250,8 @@ public final class DialogFactory {
     }
 
     public final SimpleDialogFragment createConfirmDialog(String title, String message, String buttonPositiveText, String buttonNegativeText, Function0<Unit> okCallback, Function0<Unit> cancelCallback) {
-        SimpleDialogFragment dialog = SimpleDialogFragment.Companion.newInstance$default(SimpleDialogFragment.Companion, title, message, buttonPositiveText, buttonNegativeText, false, false, 48, null);
+        // A null message (the clear-filter confirmations give none) is left out: the dialog hides it.
+        SimpleDialogFragment dialog = SimpleDialogFragment.Companion.newInstance$default(SimpleDialogFragment.Companion, title, message, buttonPositiveText, buttonNegativeText, false, false, message == null ? 50 : 48, null);
         dialog.setOnOkAction(okCallback);
         dialog.setOnCancelAction(cancelCallback);
         return dialog;
