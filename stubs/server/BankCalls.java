@@ -1172,7 +1172,7 @@ final class BankCalls {
         int first = r.q("firstIndex") == null ? 0 : Integer.parseInt(r.q("firstIndex"));
         int size = r.q("pageSize") == null ? docs.size() : Integer.parseInt(r.q("pageSize"));
         for (JsonObject doc : docs) {
-            if (!types.isEmpty() && !types.contains(doc.get("type").getAsString())) {
+            if (!types.isEmpty() && !types.contains(doc.get("type").getAsString()) || !inCategory(r.q("category"), doc)) {
                 continue;
             }
             JsonObject content = doc.getAsJsonObject("content");
@@ -1196,6 +1196,18 @@ final class BankCalls {
             page.add(result.get(i));
         }
         return page;
+    }
+
+    /** Whether a document is in the events feed's category, by its status (the stand-in keeps no incoming documents). */
+    private static boolean inCategory(String category, JsonObject doc) {
+        int status = BankData.statusCode(doc);
+        return switch (category == null ? "ALL" : category) {
+            case "ON_SIGN" -> status == 0 || status == 1;
+            case "ON_PROCESSING" -> status == 2 || status == 3 || status == 4 || status == 8;
+            case "REJECTED" -> status == 6;
+            case "INCOMING" -> false;
+            default -> true;
+        };
     }
 
     /** Sends mail: every address given must be an e-mail address. */

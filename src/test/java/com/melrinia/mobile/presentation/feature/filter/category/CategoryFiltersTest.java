@@ -5,18 +5,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import adapters.CompositeItemsAdapter;
 
+import app.events.filter.EventFilterType;
+import app.filter.intent.FilterIntentFactory;
+import app.injection5.ProductEventsFeedFragment;
+import app.jalnerix.AllAccountsEventListFragment;
 import app.merchant.MerchantModel;
 import app.merchant.qrcodes.MerchantQrCodesFragment;
+import app.model4.DocumentFilter;
 import app.res2.R;
 import app.res2.ResourceIds;
 
@@ -24,15 +31,23 @@ import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.corporate_cards.transactions.ObdeDexTransactionsActivity;
 import com.melrinia.mobile.presentation.feature.filter.category.card_transactions.TransactionFilterActivity;
+import com.melrinia.mobile.presentation.feature.filter.category.contractor_events.ContractorEventCategoryFilterActivity;
+import com.melrinia.mobile.presentation.feature.filter.category.product_events.EventCategoryFilterActivity;
 import com.melrinia.mobile.presentation.feature.filter.category.qr_codes.QrCodesFilterActivity;
 import com.melrinia.mobile.presentation.feature.sbp.merchants.details.MerchantViewActivity;
 
 import dialog.SimpleDialogFragment;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
+
+import obrador.ContractorEventFilterType;
+import obrador.EventCategory;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import sbp.qrcode.SbpQrCodeItemModel;
 
@@ -67,10 +82,37 @@ public class CategoryFiltersTest extends SignedInTest {
         UiWait.until(() -> codes(list) == 2);
     }
 
+    @Test
+    public void productEventsByCategory() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AllAccountsEventListFragment host = new AllAccountsEventListFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        UiWait.until(() -> !host.getChildFragmentManager().getFragments().isEmpty());
+        ProductEventsFeedFragment feed = (ProductEventsFeedFragment) host.getChildFragmentManager().getFragments().get(0);
+        List<String> ids = new ArrayList<>(server.data().docsById().keySet());
+        String executed = server.data().docsById().values().stream().filter(d -> d.get("statusDesc").getAsString().equals("EXECUTED")).findFirst().get().get("id").getAsString();
+        feed.presenter.refresh();
+        UiWait.until(() -> feed.mapToItems(List.of(executed)).size() == 1);
+        EventFilterType onSign = (EventFilterType) chosen(new EventFilterType(DocumentFilter.ALL), EventCategoryFilterActivity.class, f -> ((RadioButton) f.findViewById(ResourceIds.optionTwo)).setChecked(true), ResourceIds.applyBtn);
+        feed.presenter.onCategorySelected(onSign);
+        UiWait.until(() -> feed.mapToItems(List.of(executed)).isEmpty() && !feed.mapToItems(ids).isEmpty());
+        feed.presenter.onCategorySelected((EventFilterType) chosen(onSign, EventCategoryFilterActivity.class, f -> { }, ResourceIds.cancelBtn));
+        UiWait.until(() -> feed.mapToItems(List.of(executed)).size() == 1);
+    }
+
+    @Test
+    public void contractorEventsCategoryIsSetAndReset() {
+        ContractorEventFilterType income = (ContractorEventFilterType) chosen(new ContractorEventFilterType(EventCategory.ALL, true), ContractorEventCategoryFilterActivity.class, f -> {
+            assertEquals(View.GONE, f.findViewById(ResourceIds.optionFour).getVisibility());
+            ((RadioButton) f.findViewById(ResourceIds.optionTwo)).setChecked(true);
+        }, ResourceIds.applyBtn);
+        assertEquals(new ContractorEventFilterType(EventCategory.INCOME, true), income);
+        assertEquals(EventCategory.ALL, ((ContractorEventFilterType) chosen(income, ContractorEventCategoryFilterActivity.class, f -> { }, ResourceIds.cancelBtn)).getEventCategory());
+    }
+
     /**
-     * Clicks the list's filter button, opens the filter screen that it asks for, lets choose act on
-     * it, clicks the button given (a reset is confirmed) and hands the screen's result back to the
-     * list.
+     * Clicks the list's filter button, opens the filter screen that it asks for and hands the
+     * screen's result back to the list.
      */
     private static <A extends AppCompatActivity> void filter(Activity host, View list, Class<A> screen, Consumer<A> choose, int button) {
         // The button takes one click in half a second, and the list may still be replacing it.
@@ -78,6 +120,18 @@ public class CategoryFiltersTest extends SignedInTest {
         }
         UiWait.until(() -> list.findViewById(R.id.buttonFilter).performClick() && shadowOf(host).peekNextStartedActivityForResult() != null);
         Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        A filter = run(intent, screen, choose, button);
+        shadowOf(host).receiveResult(intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+    }
+
+    /** The filter that the screen opened for the category (as a list's filter button opens it) gives back. */
+    private static <A extends AppCompatActivity> Parcelable chosen(Parcelable category, Class<A> screen, Consumer<A> choose, int button) {
+        A filter = run(FilterIntentFactory.INSTANCE.createIntent(RuntimeEnvironment.getApplication(), category), screen, choose, button);
+        return shadowOf(filter).getResultIntent().getParcelableExtra(CategoryFilterResult.EXTRA_KEY_FILTER_CATEGORY);
+    }
+
+    /** Opens the filter screen, lets choose act on it and clicks the button given (a reset is confirmed). */
+    private static <A extends AppCompatActivity> A run(Intent intent, Class<A> screen, Consumer<A> choose, int button) {
         A filter = Robolectric.buildActivity(screen, intent).setup().get();
         choose.accept(filter);
         filter.findViewById(button).performClick();
@@ -86,7 +140,7 @@ public class CategoryFiltersTest extends SignedInTest {
             confirmation(filter).requireView().findViewById(R.id.btnOk).performClick();
             UiWait.until(filter::isFinishing);
         }
-        shadowOf(host).receiveResult(intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        return filter;
     }
 
     private static Fragment confirmation(AppCompatActivity screen) {
