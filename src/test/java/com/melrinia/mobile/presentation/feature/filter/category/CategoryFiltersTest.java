@@ -31,9 +31,11 @@ import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.corporate_cards.transactions.ObdeDexTransactionsActivity;
 import com.melrinia.mobile.presentation.feature.filter.category.card_transactions.TransactionFilterActivity;
+import com.melrinia.mobile.presentation.feature.filter.category.clients.RensaTorActivity;
 import com.melrinia.mobile.presentation.feature.filter.category.contractor_events.ContractorEventCategoryFilterActivity;
 import com.melrinia.mobile.presentation.feature.filter.category.product_events.EventCategoryFilterActivity;
 import com.melrinia.mobile.presentation.feature.filter.category.qr_codes.QrCodesFilterActivity;
+import com.melrinia.mobile.presentation.feature.notification.std.list.StdNotificationsListActivity;
 import com.melrinia.mobile.presentation.feature.sbp.merchants.details.MerchantViewActivity;
 
 import dialog.SimpleDialogFragment;
@@ -41,6 +43,8 @@ import dialog.SimpleDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
+
+import notification.model.StdNotificationItemModel;
 
 import obrador.ContractorEventFilterType;
 import obrador.EventCategory;
@@ -110,6 +114,19 @@ public class CategoryFiltersTest extends SignedInTest {
         assertEquals(EventCategory.ALL, ((ContractorEventFilterType) chosen(income, ContractorEventCategoryFilterActivity.class, f -> { }, ResourceIds.cancelBtn)).getEventCategory());
     }
 
+    @Test
+    public void notificationsByClient() {
+        StdNotificationsListActivity list = Robolectric.buildActivity(StdNotificationsListActivity.class).setup().get();
+        UiWait.until(() -> notifications(list) > 0);
+        View root = list.getWindow().getDecorView();
+        // The user's one client unmarked: no notification is left, and the empty list shows.
+        filter(list, root, RensaTorActivity.class, f -> ((RecyclerView) f.findViewById(ResourceIds.list_recycler)).getChildAt(0).performClick(), ResourceIds.confirm_button);
+        UiWait.until(() -> notifications(list) == 0 && list.findViewById(R.id.llEmptyList).isShown());
+        // The other button marks every client that is not blocked and returns at once.
+        filter(list, root, RensaTorActivity.class, f -> { }, ResourceIds.cancel_button);
+        UiWait.until(() -> notifications(list) > 0);
+    }
+
     /**
      * Clicks the list's filter button, opens the filter screen that it asks for and hands the
      * screen's result back to the list.
@@ -145,6 +162,11 @@ public class CategoryFiltersTest extends SignedInTest {
 
     private static Fragment confirmation(AppCompatActivity screen) {
         return screen.getSupportFragmentManager().getFragments().stream().filter(SimpleDialogFragment.class::isInstance).findFirst().orElse(null);
+    }
+
+    private static long notifications(StdNotificationsListActivity activity) {
+        RecyclerView rows = activity.findViewById(R.id.rvMessages);
+        return ((Nu.d_2<?>) rows.getAdapter()).getItems().stream().filter(StdNotificationItemModel.class::isInstance).count();
     }
 
     private static long codes(MerchantViewActivity activity) {
