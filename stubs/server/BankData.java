@@ -354,7 +354,7 @@ public final class BankData {
         addRef("cbc", "id,kbk,description", "1,18210102010011000110,Personal income tax", "2,15310102010011000110,Customs duty");
         addRef("code_purpose", "id,name", "1,Salary", "2,Alimony");
         addRef("country", "code,country", "643,Russia", "840,United States", "276,Germany");
-        addRef("id_card_type", "id,name,description,isDeprecated", "21,Passport,Passport of a citizen,false", "10,Foreign passport,Passport of a foreign citizen,false");
+        addRef("id_card_type", "id,name,description,isDeprecated", "PASSPORT_RF,Passport,Passport of a citizen,false", "FOREIGN_PASSPORT,Foreign passport,Passport of a foreign citizen,false");
         addRef("general_agreement", "id,agreement_number,ext_id,begin_date,end_date,product_type",
                 "1,GA-001,5001," + today() + ",,0", "2,GA-002,5002," + today() + ",,0");
         addRef("income_source", "id,description", "1,Revenue", "2,Loan");

@@ -1528,7 +1528,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
     }
 
     /**
-     * General agreement screen: the presenter shows the thesaurus screen that the builder takes.
+     * General agreement screen: the directory's list presenter pages and searches the agreements,
+     * the document presenter shows the screen's title.
      */
     private final class GeneralAgreementBuilder implements com.melrinia.mobile.presentation.feature.thesaurus.screens.general_agreement.GeneralAgreementComponent.Builder {
         private app.thesaurus3.ThesaurusScreenParams screenParams;
@@ -1542,7 +1543,11 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         @Override
         public com.melrinia.mobile.presentation.feature.thesaurus.screens.general_agreement.GeneralAgreementComponent build() {
             app.thesaurus3.ThesaurusScreenParams params = screenParams;
-            return activity -> activity.docPresenter = new presenter.DocumentPresenter(params);
+            // The screen is a directory screen too: its list presenter pages and searches the agreements.
+            return activity -> {
+                presentationComponent.getThesaurusComponentBuilder().withComponent(params).build().inject(activity);
+                activity.docPresenter = new presenter.DocumentPresenter(params);
+            };
         }
     }
 

@@ -17,7 +17,9 @@ import app.thesaurus.model.ThesaurusItem;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bank_with_mailboxes.BankWithMailboxesThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bic.BicThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.charge_creator.ChargeCreatorThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.doc_identity_type.DocIdentityTypeThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.employee.EmployeeThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.general_agreement.GeneralAgreementThesaurusActivity;
 
 import app.document.type.BudgetCategory;
 
@@ -93,5 +95,38 @@ public class FullScreenThesaurusActivityTest extends SignedInTest {
         BankWithMailboxesItem bank = (BankWithMailboxesItem) ((adapters.CompositeItemsAdapter) list.getAdapter()).getItems().get(0);
         assertEquals("Demo bank", bank.getName());
         assertEquals(List.of("Credits", "Support"), bank.getMailBoxes().stream().map(BankWithMailboxesItem.Mailbox::getName).toList());
+    }
+
+    @Test
+    public void generalAgreementsAreSearchedOnTheServerAndThePickedOneHandedBack() throws Exception {
+        String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        GeneralAgreementThesaurusActivity activity = Robolectric.buildActivity(GeneralAgreementThesaurusActivity.class, GeneralAgreementThesaurusActivity.Companion.newIntent(app, today)).setup().get();
+        RecyclerView list = activity.findViewById(ResourceIds.list);
+        until(() -> list.getAdapter().getItemCount() == 2);
+        search(activity, "GA-002");
+        until(() -> list.getAdapter().getItemCount() == 1);
+        ThesaurusItem picked = pickFirst(activity, list);
+        assertEquals("GA-002", picked.getName());
+    }
+
+    @Test
+    public void identityDocumentTypesAreOnlyTheAvailableOnes() throws Exception {
+        DocIdentityTypeThesaurusActivity activity = Robolectric.buildActivity(DocIdentityTypeThesaurusActivity.class, DocIdentityTypeThesaurusActivity.Companion.newIntent(app, List.of("PASSPORT_RF"))).setup().get();
+        RecyclerView list = activity.findViewById(ResourceIds.list);
+        until(() -> ((adapters.CompositeItemsAdapter) list.getAdapter()).getItems().size() == 1);
+        assertEquals("Passport of a citizen", pickFirst(activity, list).getName());
+    }
+
+    private static void search(Activity activity, String query) {
+        ((SearchView) ((androidx.appcompat.widget.Toolbar) activity.findViewById(ResourceIds.toolbar)).getMenu().findItem(ResourceIds.action_search).getActionView()).setQuery(query, false);
+    }
+
+    /** Clicks the first entry and gives the one handed back. */
+    private static ThesaurusItem pickFirst(Activity activity, RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        return shadowOf(activity).getResultIntent().getParcelableExtra("EXTRA_KEY_THESAURUS_MODEL");
     }
 }
