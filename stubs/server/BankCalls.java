@@ -2041,6 +2041,7 @@ final class BankCalls {
             return switch (op) {
                 case "hasIgnoreCase" -> value != null && value.toLowerCase().contains(operand.toLowerCase());
                 case "startsWith" -> value != null && value.startsWith(operand);
+                case "notStartsWith" -> value == null || !value.startsWith(operand);
                 case "!=" -> !java.util.Objects.equals(value, operand);
                 default -> java.util.Objects.equals(value, operand);
             };

@@ -20,10 +20,13 @@ import com.melrinia.mobile.presentation.feature.thesaurus.screens.charge_creator
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.doc_identity_type.DocIdentityTypeThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.employee.EmployeeThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.general_agreement.GeneralAgreementThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.kbk.KbkThesaurusActivity;
 
 import app.document.type.BudgetCategory;
 
 import java.util.List;
+
+import payment.transfer.TransferType;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -115,6 +118,14 @@ public class FullScreenThesaurusActivityTest extends SignedInTest {
         RecyclerView list = activity.findViewById(ResourceIds.list);
         until(() -> ((adapters.CompositeItemsAdapter) list.getAdapter()).getItems().size() == 1);
         assertEquals("Passport of a citizen", pickFirst(activity, list).getName());
+    }
+
+    @Test
+    public void budgetPaymentsGetOnlyTheCodesThatAreNeitherTaxNorCustoms() throws Exception {
+        KbkThesaurusActivity activity = Robolectric.buildActivity(KbkThesaurusActivity.class, KbkThesaurusActivity.Companion.createIntent(app, TransferType.TO_BUDGET)).setup().get();
+        RecyclerView list = activity.findViewById(ResourceIds.list);
+        until(() -> ((adapters.CompositeItemsAdapter) list.getAdapter()).getItems().size() == 1);
+        assertEquals("Fee for environmental impact", pickFirst(activity, list).getName());
     }
 
     private static void search(Activity activity, String query) {
