@@ -18,7 +18,8 @@ import start.SignedInTest;
 import static products.Await.until;
 
 /**
- * The client's devices: the list that the stand-in holds, and unbinding one of them.
+ * The client's devices: the list that the stand-in holds, and unbinding one of them, which stays
+ * unbound when the list opens again.
  */
 public class DeviceListActivityTest extends SignedInTest {
     @Test
@@ -32,5 +33,10 @@ public class DeviceListActivityTest extends SignedInTest {
         until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, server.data().deviceIds().size());
         assertFalse(server.data().deviceIds().contains(device.getId()));
+
+        // The list opened again still lacks it.
+        RecyclerView again = Robolectric.buildActivity(DeviceListActivity.class).setup().get().findViewById(ResourceIds.recyclerView);
+        until(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 1);
+        assertFalse(device.getId().equals(((DeviceInfoItem) ((CompositeItemsAdapter) again.getAdapter()).getItems().get(0)).getId()));
     }
 }
