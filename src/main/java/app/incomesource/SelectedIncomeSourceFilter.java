@@ -4,7 +4,7 @@ import Gv.r_2;
 
 import Sv.p_2;
 
-import app.ext.StringExtKt;
+import app.search.SearchUtils;
 import app.thesaurus.model.ThesaurusItem;
 import app.thesaurus3.ThesaurusMatcher;
 
@@ -35,7 +35,7 @@ public final class SelectedIncomeSourceFilter extends ThesaurusMatcher {
         p_2.f(queryText, "queryText");
         p_2.f(model, "model");
         // An item is offered only when its id or its name matches the query text.
-        if (!StringExtKt.equalsIgnoreCase(model.getId(), queryText) && !StringExtKt.equalsIgnoreCase(model.getName(), queryText)) {
+        if (!SearchUtils.matchesQuery(model.getId(), queryText) && !SearchUtils.matchesQuery(model.getName(), queryText)) {
             return false;
         }
         String id = model.getId();

@@ -39,7 +39,7 @@ public abstract class ToolbarFormBinding2 extends androidx.databinding.ViewDataB
     @Deprecated
     public static ToolbarFormBinding2 inflate(LayoutInflater inflater, Object component) {
         // No parent and no attach, so the caller adds getRoot() to a container. The cast relies on
-        // RawIds.b belonging to this binding class.
-        return (ToolbarFormBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, RawIds.b, null, false, component);
+        // the layout belonging to this binding class (the mapper knows it under this id).
+        return (ToolbarFormBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, RawIds.activityCashRequestAmountDestination, null, false, component);
     }
 }

@@ -14,16 +14,22 @@ import app.res2.ResourceIds;
 import app.res2.StringIds;
 import app.thesaurus.model.ThesaurusItem;
 
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import com.melrinia.mobile.presentation.feature.payments.wizard.screens.cash_request.select_destination.CashRequestAmountDestinationActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bank_with_mailboxes.BankWithMailboxesThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bic.BicThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.charge_creator.ChargeCreatorThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.doc_identity_type.DocIdentityTypeThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.employee.EmployeeThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.general_agreement.GeneralAgreementThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.income_source.IncomeSourceThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.kbk.KbkThesaurusActivity;
 
 import app.document.type.BudgetCategory;
 
+import cashrequest3.CashRequestDestination;
+
+import java.math.BigDecimal;
 import java.util.List;
 
 import payment.transfer.TransferType;
@@ -126,6 +132,27 @@ public class FullScreenThesaurusActivityTest extends SignedInTest {
         RecyclerView list = activity.findViewById(ResourceIds.list);
         until(() -> ((adapters.CompositeItemsAdapter) list.getAdapter()).getItems().size() == 1);
         assertEquals("Fee for environmental impact", pickFirst(activity, list).getName());
+    }
+
+    @Test
+    public void anIncomeSourceIsHandedBackWithTheAmountTypedForIt() throws Exception {
+        List<CashRequestDestination> chosen = List.of(new CashRequestDestination(0, "1", "Revenue", new BigDecimal("100")));
+        IncomeSourceThesaurusActivity activity = Robolectric.buildActivity(IncomeSourceThesaurusActivity.class, IncomeSourceThesaurusActivity.Companion.newIntent(app, 1, BigDecimal.ZERO, null, chosen)).setup().get();
+        RecyclerView list = activity.findViewById(ResourceIds.list);
+        // The source chosen in another row is not offered again.
+        until(() -> ((adapters.CompositeItemsAdapter) list.getAdapter()).getItems().size() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent amountIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        CashRequestAmountDestinationActivity amount = Robolectric.buildActivity(CashRequestAmountDestinationActivity.class, amountIntent).setup().get();
+        ((EditFieldView) amount.findViewById(ResourceIds.inputField)).getEditText().setText("2500");
+        amount.findViewById(ResourceIds.button).performClick();
+        shadowOf(activity).receiveResult(amountIntent, Activity.RESULT_OK, shadowOf(amount).getResultIntent());
+        CashRequestDestination source = shadowOf(activity).getResultIntent().getParcelableExtra("EXTRA_KEY_RESULT_DESTINATION_MODEL");
+        assertEquals("Loan", source.getName());
+        assertEquals(0, new BigDecimal("2500").compareTo(source.getAmount()));
+        assertEquals(1, source.getPosition());
     }
 
     private static void search(Activity activity, String query) {
