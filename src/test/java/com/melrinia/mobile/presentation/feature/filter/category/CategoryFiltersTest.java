@@ -1,6 +1,7 @@
 package com.melrinia.mobile.presentation.feature.filter.category;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -58,8 +59,10 @@ import sbp.qrcode.SbpQrCodeItemModel;
 import start.SignedInTest;
 
 /**
- * The category filters of the lists: each opened from its list's filter button, a category set
- * narrows the list, and the filter's reset (confirmed) brings the whole list back.
+ * The category filters of the lists: each opened from its list's filter button (or, where the list
+ * has none, as that button opens it), a category set narrows the list, and the filter's reset
+ * (confirmed) brings the whole list back. The contractor events' loader takes no category, so that
+ * filter is checked on its own.
  */
 public class CategoryFiltersTest extends SignedInTest {
     @Test
@@ -70,7 +73,8 @@ public class CategoryFiltersTest extends SignedInTest {
         View root = list.getWindow().getDecorView();
         filter(list, root, TransactionFilterActivity.class, f -> f.findViewById(ResourceIds.option_two).performClick(), ResourceIds.confirm_button);
         UiWait.until(() -> !UiWait.text(list).contains("Moscow"));
-        filter(list, root, TransactionFilterActivity.class, f -> { }, ResourceIds.cancel_button);
+        // Opened again, the filter shows the type in force.
+        filter(list, root, TransactionFilterActivity.class, f -> assertTrue(((RadioButton) f.findViewById(ResourceIds.option_two)).isChecked()), ResourceIds.cancel_button);
         UiWait.until(() -> UiWait.text(list).contains("Moscow"));
     }
 

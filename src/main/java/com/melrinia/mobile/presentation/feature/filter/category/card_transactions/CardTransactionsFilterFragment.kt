@@ -37,7 +37,7 @@ class CardTransactionsFilterFragment : BaseBindingFragment<FragmentTransactionFi
     lateinit var presenter: FilterPresenter
 
     /**
-     * Pairs with attachView in onViewCreated, so the presenter never holds a view whose binding is
+     * Pairs with bindView in onViewCreated, so the presenter never holds a view whose binding is
      * gone.
      */
     override fun onDestroyView() {
@@ -48,7 +48,7 @@ class CardTransactionsFilterFragment : BaseBindingFragment<FragmentTransactionFi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        presenter.attachView(this)
+        presenter.bindView(this)
 
         UiUtils.setNavigationBarColorRes(
             requireContext(),
