@@ -40,7 +40,7 @@ import payment.transfer.TransferType;
  * one again), and the wizard or QR reader that the picked kind opens.
  */
 public final class PaymentFragment extends BaseBindingFragment<RootFrameBinding> implements WizardView {
-    /** Set by FieldBinder. */
+    /** Set by FieldBinder, from the component's payment type choice. */
     public PaymentTypePresenter presenter;
 
     private final ActivityResultLauncher<Intent> qrReader = registerForActivityResult(
@@ -55,6 +55,11 @@ public final class PaymentFragment extends BaseBindingFragment<RootFrameBinding>
 
     public PaymentFragment() {
         super(RootFrameBinding::inflate);
+    }
+
+    @Override
+    public void injectComponent(app.di4.AppComponent component) {
+        component.getAdvertWizardViewBuilder().build().inject(this);
     }
 
     @Override

@@ -5168,10 +5168,13 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * The payment type choice: the presenter offers the payment kinds that the client's rights
+         * allow, the recent recipients, and reads a scanned QR code into a new payment.
+         */
         @Override
         public AdvertWizardView.Builder getAdvertWizardViewBuilder() {
-            return new AdvertWizardView.Builder() {
-            };
+            return () -> fragment -> app.binding.FieldBinder.bind(fragment, new app.payment.choose2.PaymentTypePresenter(paymentOptionsRepository(), lastRecipientUpdateNotifier()));
         }
 
         @Override
