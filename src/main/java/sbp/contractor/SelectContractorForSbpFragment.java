@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -23,9 +22,8 @@ import app.payments.ui.FragmentTransactionKt;
 import app.payments.ui.ViewExtensionsKt;
 import app.screen3.BaseBindingFragment;
 import app.ui.binding.FragmentContractorsListBinding;
-import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+import com.melrinia.mobile.presentation.feature.payments.other.sbp.b2b_transfer.SbpCreateB2bTransferActivity;
 import content.item.Item;
-import payment.transfer.TransferType;
 import sbp.b2b.GalvoVelPresenter;
 import sbp.b2b.GalvoVelView;
 import search.fragment.SearchFragment;
@@ -96,14 +94,14 @@ public final class SelectContractorForSbpFragment extends BaseBindingFragment<Fr
         adapter.setItems(items);
     }
 
-    /** Opens the SBP B2B transfer form for the chosen contractor's QR code. */
+    /**
+     * Opens the SBP B2B transfer form for the chosen contractor's QR code (the wizard's SBP
+     * recipient type has no steps of its own).
+     */
     @Override
     public void showTransferScreen(String qrLine) {
-        HashMap<String, String> content = new HashMap<>();
-        content.put("QR_ID", qrLine);
         Context context = requireContext();
-        startActivity(WizardActivity.WizardIntents.newIntentWithContentDefaults$default(WizardActivity.companion, context,
-                TransferType.TO_RECIPIENT_SBP, content, null, "sbp_b2b_transfer", false, 40, null));
+        startActivity(SbpCreateB2bTransferActivity.Launcher.createIntent$default(SbpCreateB2bTransferActivity.launcher, context, qrLine, false, 4, null));
     }
 
     @Override

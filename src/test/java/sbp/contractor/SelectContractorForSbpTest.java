@@ -2,12 +2,12 @@ package sbp.contractor;
 
 import static products.Await.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melrinia.mobile.presentation.feature.payments.other.sbp.b2b_transfer.SbpCreateB2bTransferActivity;
 import com.melrinia.mobile.presentation.feature.sbp.contractor.select_contractor.SelectContractorForSbpPaymentActivity;
 
 import org.junit.Test;
@@ -31,9 +31,9 @@ public class SelectContractorForSbpTest extends SignedInTest {
         SelectContractorForSbpFragment fragment = (SelectContractorForSbpFragment) activity.getSupportFragmentManager().getFragments().get(0);
         fragment.presenter.checkQrTransfer("BD1000000001");
         until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
-        Intent wizard = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertNotNull(wizard);
-        assertEquals("sbp_b2b_transfer", wizard.getStringExtra("EXTRA_DOC_TYPE"));
+        Intent transfer = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(SbpCreateB2bTransferActivity.class.getName(), transfer.getComponent().getClassName());
+        assertEquals("BD1000000001", transfer.getStringExtra("EXTRA_KEY_QR_ID"));
 
         fragment.presenter.checkAccount("BD1000000002");
         until(() -> server.data().ref("sbp_b2b_contractors_ref").size() == 1);
