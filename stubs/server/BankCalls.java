@@ -728,7 +728,7 @@ final class BankCalls {
             "request", List.of("NUM_DOC", "DATE_DOC", "PAYMENT_PURPOSE*"),
             "sbp_qr_code_reg", List.of("QR_ID*", "CUSTOMER_ID", "CUSTOMER_NAME", "ACCOUNT*", "MERCHANT_ID*"),
             "sbp_qr_code_activation", List.of("QR_ID*", "AMOUNT*", "PAYMENT_PURPOSE", "QR_TTL_VALUE", "CURRENCY"),
-            "sbp_b2b_transfer", List.of("NUM_DOC", "DATE_DOC", "QR_ID*", "AMOUNT*", "ACCOUNT*", "PAYMENT_PURPOSE*", "RCPT_NAME", "RCPT_BANK_SBP_MEMBER_ID"));
+            "sbp_b2b_transfer", List.of("NUM_DOC", "DATE_DOC", "QR_ID*", "AMOUNT*", "PAYER_ACCOUNT*", "PAYMENT_PURPOSE*", "RCPT_NAME", "RCPT_BANK_SBP_MEMBER_ID"));
 
     private JsonObject docMeta(String type) {
         // The letter's form asks by the document's path, "doc/letter".

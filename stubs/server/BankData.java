@@ -174,6 +174,18 @@ public final class BankData {
         addSigningData();
         addConfirmToken("VSK", "vsk-1", "+79000000001", true);
         addConfirmToken("SMS", "sms-1", null, false);
+        addSbpB2bTransfer(accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
+    }
+
+    /** An SBP B2B transfer of the client to the first saved contractor's QR code, executed. */
+    private void addSbpB2bTransfer(String account) {
+        JsonObject transfer = addPayment("Supplier LLC", new BigDecimal("25000.00"), "Goods supply");
+        transfer.addProperty("type", "sbp_b2b_transfer");
+        JsonObject content = transfer.getAsJsonObject("content");
+        content.addProperty("PAYER_ACCOUNT", account);
+        content.addProperty("QR_ID", "BD1000000001");
+        content.addProperty("RCPT_BANK_SBP_MEMBER_ID", "100000000111");
+        setStatus(transfer, 5);
     }
 
     /** A token that confirms the user's payments: its way (VSK, SMS), hash and number (phone). */
