@@ -1198,7 +1198,7 @@ final class BankCalls {
         return page;
     }
 
-    /** Sends mail: every address given must be an e-mail address. */
+    /** Sends mail (kept among the sent ones): every address given must be an e-mail address. */
     private Object email(Request r) {
         List<String> addresses = new ArrayList<>();
         JsonObject body = r.json();
@@ -1210,6 +1210,7 @@ final class BankCalls {
         if (addresses.isEmpty() || addresses.stream().anyMatch(a -> !a.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) {
             throw new ApiError(400, "invalid_email", "A valid e-mail address is required");
         }
+        data.sentEmails.add(body);
         return null;
     }
 

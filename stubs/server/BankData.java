@@ -48,6 +48,8 @@ public final class BankData {
     final Map<String, JsonObject> docs = new LinkedHashMap<>();
     final Map<Long, JsonObject> contractors = new LinkedHashMap<>();
     final Map<Long, JsonObject> employees = new LinkedHashMap<>();
+    /** The e-mails that the client had the bank send (documents, statements, requisites), as asked. */
+    final List<JsonObject> sentEmails = new ArrayList<>();
     final Map<Long, JsonObject> cards = new LinkedHashMap<>();
     final Map<Long, List<JsonObject>> cardTransactions = new LinkedHashMap<>();
     final Map<Long, JsonObject> credits = new LinkedHashMap<>();
@@ -168,6 +170,9 @@ public final class BankData {
         clientProperties.addProperty("PEGASUS.CHANNELS.LIST", "lanletia");
         clientProperties.addProperty("ONLINE.LANLETIA.UI_NAME.RU", "Bank app");
         clientProperties.addProperty("ONLINE.LANLETIA.UI_NAME.EN", "Bank app");
+        // Documents and statements go out by e-mail once e-mail is the client's channel (useEmailChannel).
+        clientProperties.addProperty("PEGASUS.SEND_DOC.EMAIL.ENABLE", "true");
+        clientProperties.addProperty("LICENSE.SERVICE.COMPANY.SMS", "true");
         addDirectories();
         addDevice("Pixel 8", "14");
         addDevice("Galaxy S23", "13");
@@ -509,6 +514,16 @@ public final class BankData {
         return new ArrayList<>(employees.values());
     }
 
+    /** Makes e-mail the client's channel instead of the bank app, as the client info gives it from the next sign-in. */
+    public void useEmailChannel() {
+        clientProperties.addProperty("PEGASUS.CHANNELS.LIST", "email");
+    }
+
+    /** The e-mails that the bank sent for the client, as asked. */
+    public List<JsonObject> sentEmails() {
+        return sentEmails;
+    }
+
     JsonObject addContractor(String name, String inn, String account, String bic) {
         JsonObject contractor = new JsonObject();
         long id = nextId();
@@ -697,6 +712,7 @@ public final class BankData {
         rights.addProperty("credit_reports", "r");
         rights.addProperty("investment_reports", "r");
         rights.addProperty("corp_card_report", "r");
+        rights.addProperty("doc/channels_settings", "r");
         return rights;
     }
 

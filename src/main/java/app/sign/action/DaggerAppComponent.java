@@ -5560,9 +5560,44 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new TemplateListBuilder();
         }
 
+        /**
+         * E-mail dialog: the presenter sends what its parameter names (a document, an operation,
+         * requisites, a card statement, an SBP QR code, an investment) to the typed address.
+         */
+        private final class EmailDialogBuilder implements dialog.email.EmailDialogComponent.Builder {
+            private app.model.ParcelableModel param;
+
+            @Override
+            public EmailDialogBuilder param(app.model.ParcelableModel param) {
+                this.param = param;
+                return this;
+            }
+
+            @Override
+            public dialog.email.EmailDialogComponent build() {
+                app.model.ParcelableModel model = param;
+                BankApi bankApi = bankApi();
+                GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                app.network.TransferRepository requisites = new app.network.TransferRepository(bankApi);
+                datasource.DocumentDetailDataSourceSet statements = new datasource.DocumentDetailDataSourceSet() {
+                    @Override
+                    public app.contract.Operation043 getOperation043() {
+                        return new app.network.ApiBulkActionSource(bankApi);
+                    }
+
+                    @Override
+                    public app.contract.Operation128 getOperation128() {
+                        return new app.network.QueryFetcher(bankApi);
+                    }
+                };
+                return fragment -> dialog.email.PresenterBinder.injectPresenter(fragment, new app.recipient.RecipientPresenter(new app.document2.DocumentDeliveryRepository(clientInfo,
+                        new app.document.usecase2.NotifyRecallUseCase(docsRepository(), clientInfo), operRepository(), () -> requisites::deleteTransfer, investmentDataSources(), sbpDataSources(), statements, emailPermissions()), model));
+            }
+        }
+
         @Override
         public dialog.email.EmailDialogComponent.Builder emailDialogBuilder() {
-            throw new UnsupportedOperationException("not wired yet: emailDialogBuilder");
+            return new EmailDialogBuilder();
         }
 
         @Override

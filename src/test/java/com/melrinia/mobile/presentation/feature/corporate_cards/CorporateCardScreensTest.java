@@ -2,19 +2,29 @@ package com.melrinia.mobile.presentation.feature.corporate_cards;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import app.base.Clearable;
+import app.di6.ApiModule;
 import app.logging2.DateRange;
 import app.res2.ResourceIds2;
+import app.sign.action.DaggerAppComponent;
 
 import com.google.gson.JsonObject;
+import com.melrinia.mobile.R;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.corporate_cards.transaction_info.ObdeDexTransactionInfoActivity;
 import com.melrinia.mobile.presentation.feature.corporate_cards.transactions.ObdeDexTransactionsActivity;
 import com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementActivity;
 import com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementFragment;
 
+import dialog.email.EmailDialogFragment;
+
+import java.lang.reflect.Field;
 import java.util.Date;
 
 import obdedex.transactions.model.TransactionType;
@@ -22,6 +32,7 @@ import obdedex.transactions.model.TransactionType;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import start.SignedIn;
 import start.SignedInTest;
 
 public class CorporateCardScreensTest extends SignedInTest {
@@ -61,5 +72,25 @@ public class CorporateCardScreensTest extends SignedInTest {
         statement.presenter.onRequestExport();
         UiWait.until(() -> UiWait.error(activity) != null);
         assertEquals(app.getString(ResourceIds2.errorPeriodBeforeOpening), UiWait.error(activity));
+    }
+
+    @Test
+    public void sendsACardStatementForAPeriodByEmail() throws Exception {
+        server.data().useEmailChannel();
+        // Signed in anew with the API's caches emptied, so the client's properties are read again.
+        Field module = DaggerAppComponent.class.getDeclaredField("apiModule");
+        module.setAccessible(true);
+        ((ApiModule) module.get(component())).getCalls().forEach(Clearable::clear);
+        SignedIn.signIn(app, server);
+        ObdeDexStatementActivity activity = Robolectric.buildActivity(ObdeDexStatementActivity.class, ObdeDexStatementActivity.Companion.createIntent(app, card().get("cardId").getAsString(), "01.01.2026")).setup().get();
+        ObdeDexStatementFragment statement = fragment(activity, ObdeDexStatementFragment.class);
+        statement.presenter.setDates(new DateRange(new Date(System.currentTimeMillis() - 7 * 86_400_000L), new Date()));
+        statement.presenter.onRequestLoad();
+        View dialog = fragment(activity, EmailDialogFragment.class).requireView();
+        ((EditFieldView) dialog.findViewById(R.id.edit_field)).setText("chief@example.com");
+        dialog.findViewById(R.id.second_button).performClick();
+        UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream().noneMatch(EmailDialogFragment.class::isInstance));
+        JsonObject sent = server.data().sentEmails().get(0);
+        assertEquals(card().get("cardId").getAsString() + " chief@example.com", sent.get("obdeDexId").getAsString() + " " + sent.getAsJsonArray("recipients").get(0).getAsString());
     }
 }
