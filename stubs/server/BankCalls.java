@@ -1453,7 +1453,8 @@ final class BankCalls {
             data.addEmployee(values.get("LAST_NAME"), values.get("FIRST_NAME"), text(content, "EMPLOYEE_POSITION"),
                     "1".equals(values.get("ROLE")) ? "ADMINISTRATOR" : "ORDINARY_EMPLOYEE");
         }
-        return obj("statusCode", BankData.statusCode(doc));
+        // The status code goes as text: the app reads the results as a map and parses its text.
+        return obj("statusCode", String.valueOf(BankData.statusCode(doc)));
     }
 
     // The counterparty check service: it knows the bank's own client and its contractors.

@@ -76,8 +76,13 @@ public class EmployeeScreensTest extends SignedInTest {
                 new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM", new SignKeyParam(keyId, "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
         UiWait.until(() -> server.data().employees().size() == 4);
         assertEquals("Orlova Vera Lawyer", server.data().employees().get(3).get("fullName").getAsString() + " " + server.data().employees().get(3).get("occupation").getAsString());
+        UiWait.until(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
         EmployeeListActivity list = Robolectric.buildActivity(EmployeeListActivity.class, new Intent(app, EmployeeListActivity.class)).setup().get();
         UiWait.until(() -> UiWait.text(list).contains("Orlova Vera"));
+        EmployeeInfoActivity info = Robolectric.buildActivity(EmployeeInfoActivity.class, EmployeeInfoActivity.Companion.createIntent(app, server.data().employees().get(3).get("id").getAsLong())).setup().get();
+        UiWait.until(() -> UiWait.text(info).contains("Lawyer"));
+        assertEquals("Orlova V.", info.getSupportActionBar().getTitle().toString());
     }
 
     /** The employee's card opened on its tab at the position (data, salary, access). */
