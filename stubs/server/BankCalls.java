@@ -1710,6 +1710,9 @@ final class BankCalls {
         if (text(body, "name").isBlank()) {
             throw new ApiError(422, "validation_error", "The contractor's name is required");
         }
+        if (!text(body, "inn").isEmpty() && !text(body, "inn").matches("\\d{10}|\\d{12}")) {
+            throw new ApiError(400, "invalid_inn", "The INN must have 10 or 12 digits");
+        }
         for (JsonObject other : data.contractors.values()) {
             if (!text(body, "inn").isEmpty() && text(body, "inn").equals(text(other, "inn")) && text(body, "kpp").equals(text(other, "kpp"))) {
                 throw new ApiError(422, "contractor_exists", "A contractor with INN " + text(body, "inn") + " already exists");

@@ -106,6 +106,8 @@ public class ContractorScreensTest extends SignedInTest {
         EditAccountFragment screen = fragment(activity, EditAccountFragment.class);
         screen.presenter.validateAndSave(new SydaTroScreenModel(supplier().get("id").getAsLong(), new SydaTroScreenModel.AccountContractor(accountId, "40702810900000000777", "044525225", "Demo bank", "30101810400000000225")));
         UiWait.until(() -> supplierAccount().get("account").getAsString().equals("40702810900000000777"));
+        ContractorViewActivity card = Robolectric.buildActivity(ContractorViewActivity.class, ContractorViewActivity.Companion.newIntent(app, supplier().get("id").getAsLong())).setup().get();
+        UiWait.until(() -> UiWait.text(card).contains("40702810900000000777"));
     }
 
     @Test
@@ -124,6 +126,17 @@ public class ContractorScreensTest extends SignedInTest {
         fragment(activity, EditContactFragment.class).presenter.bindContact(new DraroZoScreenModel(contractorId, new DraroZoScreenModel.ContactContractor(0, "Orlov Petr", "Lawyer", "+79001234567", "orlov@example.com")));
         UiWait.until(() -> supplier().getAsJsonArray("contacts").size() == 1);
         assertEquals("Orlov Petr", supplier().getAsJsonArray("contacts").get(0).getAsJsonObject().get("fio").getAsString());
+        ContractorViewActivity card = Robolectric.buildActivity(ContractorViewActivity.class, ContractorViewActivity.Companion.newIntent(app, contractorId)).setup().get();
+        UiWait.until(() -> UiWait.text(card).contains("Orlov Petr"));
+    }
+
+    @Test
+    public void aContractorWithAMalformedInnIsRefused() {
+        int before = server.data().contractors().size();
+        ContractorAddActivity activity = openAddForm("77070838", "Vega LLC");
+        UiWait.until(() -> UiWait.error(activity) != null);
+        assertEquals("The INN must have 10 or 12 digits", UiWait.error(activity));
+        assertEquals(before, server.data().contractors().size());
     }
 
     @Test
