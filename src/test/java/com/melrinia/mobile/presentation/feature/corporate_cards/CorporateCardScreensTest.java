@@ -1,6 +1,7 @@
 package com.melrinia.mobile.presentation.feature.corporate_cards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -82,6 +83,23 @@ public class CorporateCardScreensTest extends SignedInTest {
         module.setAccessible(true);
         ((ApiModule) module.get(component())).getCalls().forEach(Clearable::clear);
         SignedIn.signIn(app, server);
+        ObdeDexStatementActivity activity = sendStatementByEmail();
+        UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream().noneMatch(EmailDialogFragment.class::isInstance));
+        JsonObject sent = server.data().sentEmails().get(0);
+        assertEquals(card().get("cardId").getAsString() + " chief@example.com", sent.get("obdeDexId").getAsString() + " " + sent.getAsJsonArray("recipients").get(0).getAsString());
+    }
+
+    @Test
+    public void aStatementGoesByEmailOnlyWhenEmailIsTheClientsChannel() {
+        ObdeDexStatementActivity activity = sendStatementByEmail();
+        EditFieldView address = fragment(activity, EmailDialogFragment.class).requireView().findViewById(R.id.edit_field);
+        UiWait.until(() -> address.getError() != null);
+        assertEquals(app.getString(ResourceIds2.errorEmailNotAllowed), address.getError().toString());
+        assertTrue(server.data().sentEmails().isEmpty());
+    }
+
+    /** The card's statement for the last week asked by e-mail to chief@example.com through its dialog. */
+    private ObdeDexStatementActivity sendStatementByEmail() {
         ObdeDexStatementActivity activity = Robolectric.buildActivity(ObdeDexStatementActivity.class, ObdeDexStatementActivity.Companion.createIntent(app, card().get("cardId").getAsString(), "01.01.2026")).setup().get();
         ObdeDexStatementFragment statement = fragment(activity, ObdeDexStatementFragment.class);
         statement.presenter.setDates(new DateRange(new Date(System.currentTimeMillis() - 7 * 86_400_000L), new Date()));
@@ -89,8 +107,6 @@ public class CorporateCardScreensTest extends SignedInTest {
         View dialog = fragment(activity, EmailDialogFragment.class).requireView();
         ((EditFieldView) dialog.findViewById(R.id.edit_field)).setText("chief@example.com");
         dialog.findViewById(R.id.second_button).performClick();
-        UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream().noneMatch(EmailDialogFragment.class::isInstance));
-        JsonObject sent = server.data().sentEmails().get(0);
-        assertEquals(card().get("cardId").getAsString() + " chief@example.com", sent.get("obdeDexId").getAsString() + " " + sent.getAsJsonArray("recipients").get(0).getAsString());
+        return activity;
     }
 }
