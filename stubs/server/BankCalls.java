@@ -1198,7 +1198,7 @@ final class BankCalls {
         return page;
     }
 
-    /** Sends mail: every address given must be an e-mail address. */
+    /** Sends mail (kept among the sent ones): every address given must be an e-mail address. */
     private Object email(Request r) {
         List<String> addresses = new ArrayList<>();
         JsonObject body = r.json();
@@ -1210,6 +1210,7 @@ final class BankCalls {
         if (addresses.isEmpty() || addresses.stream().anyMatch(a -> !a.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) {
             throw new ApiError(400, "invalid_email", "A valid e-mail address is required");
         }
+        data.sentEmails.add(body);
         return null;
     }
 
@@ -1452,7 +1453,8 @@ final class BankCalls {
             data.addEmployee(values.get("LAST_NAME"), values.get("FIRST_NAME"), text(content, "EMPLOYEE_POSITION"),
                     "1".equals(values.get("ROLE")) ? "ADMINISTRATOR" : "ORDINARY_EMPLOYEE");
         }
-        return obj("statusCode", BankData.statusCode(doc));
+        // The status code goes as text: the app reads the results as a map and parses its text.
+        return obj("statusCode", String.valueOf(BankData.statusCode(doc)));
     }
 
     // The counterparty check service: it knows the bank's own client and its contractors.
@@ -1707,6 +1709,9 @@ final class BankCalls {
     private long addContractor(JsonObject body) {
         if (text(body, "name").isBlank()) {
             throw new ApiError(422, "validation_error", "The contractor's name is required");
+        }
+        if (!text(body, "inn").isEmpty() && !text(body, "inn").matches("\\d{10}|\\d{12}")) {
+            throw new ApiError(400, "invalid_inn", "The INN must have 10 or 12 digits");
         }
         for (JsonObject other : data.contractors.values()) {
             if (!text(body, "inn").isEmpty() && text(body, "inn").equals(text(other, "inn")) && text(body, "kpp").equals(text(other, "kpp"))) {
