@@ -668,9 +668,9 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
      */
     public final void search(final String query) {
         Intrinsics.checkNotNullParameter(query, "query");
-        Single singleFound = Single.fromCallable(() -> search$lambda$0(this, query));
-        Intrinsics.checkNotNullExpressionValue(singleFound, "fromCallable(...)");
-        Single singleWrapped = ObservableWrapper.wrap(singleFound);
+        Single singleFound = Single.just(query);
+        Intrinsics.checkNotNullExpressionValue(singleFound, "just(...)");
+        Single singleWrapped = ObservableWrapper.wrap(singleFound).map(obj -> search$lambda$0(this, query));
         Function1<List, Unit> onResult = list -> search$lambda$1(this, list);
         Consumer consumer = obj -> search$lambda$2(onResult, obj);
         Function1<Throwable, Unit> onError = th -> search$lambda$3(this, th);
@@ -680,7 +680,8 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
     }
 
     /**
-     * The list is read when the Single is subscribed, not when search is called.
+     * The list is read on the main thread as the result is delivered, so a page that lands
+     * between the query and its result is filtered too, not covered by the list as it stood.
      */
     private static final List search$lambda$0(NotificationsPresenter notificationsPresenter, String str) {
         List<StdNotificationItemModel> list = notificationsPresenter.notifications;

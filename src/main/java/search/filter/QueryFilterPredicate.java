@@ -2,7 +2,6 @@ package search.filter;
 
 import Rv.l_2;
 import androidx.annotation.NonNull;
-import app.ext.StringExtKt;
 import notification.model.StdNotificationItemModel;
 
 public final class QueryFilterPredicate implements l_2<StdNotificationItemModel, Boolean> {
@@ -16,7 +15,7 @@ public final class QueryFilterPredicate implements l_2<StdNotificationItemModel,
     @Override
     public Boolean invoke(@NonNull StdNotificationItemModel item) {
         return Boolean.valueOf(
-                StringExtKt.equalsIgnoreCase(item.getSubject(), this.query) ||
-                        StringExtKt.equalsIgnoreCase(item.getBody(), this.query));
+                kotlin.text.StringsKt.contains(item.getSubject(), this.query, true) ||
+                        kotlin.text.StringsKt.contains(item.getBody(), this.query, true));
     }
 }
