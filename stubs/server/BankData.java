@@ -191,7 +191,7 @@ public final class BankData {
     boolean pushEnabled = true;
 
     /** A push message from the bank to the client, sent the given number of hours ago. */
-    JsonObject addPushMessage(String title, String text, int hoursAgo) {
+    public JsonObject addPushMessage(String title, String text, int hoursAgo) {
         JsonObject message = new JsonObject();
         message.addProperty("id", String.valueOf(nextId()));
         message.addProperty("title", title);

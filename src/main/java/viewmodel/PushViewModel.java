@@ -16,7 +16,7 @@ import messaging.Sender;
  * Handles a push of the notification centre: loads the notification it announces (which also
  * stores and confirms it) and, when asked, shows it as a system notification of its sender.
  */
-public final class PushViewModel {
+public final class PushViewModel implements app.notification.confirm.PushHandler {
     private final Context context;
     private final NotificationProcessingUseCase notificationProcessingUseCase;
 

@@ -5565,9 +5565,21 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: emailDialogBuilder");
         }
 
+        /**
+         * The RuStore push service: the session check, the token readiness, the notification
+         * service's component and the push handler (the provider notifications' processing,
+         * which is not wired yet), each as its injector names it.
+         */
         @Override
         public com.melrinia.mobile.rustore.RuStorePushMessagingServiceInjector ruStorePushMessagingServiceInjector() {
-            throw new UnsupportedOperationException("not wired yet: ruStorePushMessagingServiceInjector");
+            return service -> {
+                rustore.push.PushServiceInjector.injectErrorListener(service, install.status.TokenReadinessChecker::new);
+                rustore.push.PushServiceInjector.injectTokenListener(service, () -> {
+                    throw new UnsupportedOperationException("not wired yet: PushViewModel (provider notifications' processing)");
+                });
+                rustore.push.PushServiceInjector.injectNotificationListener(service, () -> new app.di6.FeatureComponentModule().provideInstance());
+                rustore.push.PushServiceInjector.injectPreferences(service, sessionManager());
+            };
         }
 
         @Override

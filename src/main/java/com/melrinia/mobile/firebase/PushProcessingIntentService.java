@@ -74,8 +74,8 @@ public final class PushProcessingIntentService extends JobIntentService {
         String stringExtra = intent.getStringExtra("com.melrinia.mobile.PUSH_OPERATION_TYPE_EXTRA");
         if (stringExtra != null) {
             int hashCode = stringExtra.hashCode();
-            if (hashCode != -1199473099) {
-                if (hashCode == -1071730976 && stringExtra.equals("com.melrinia.mobile.REGISTER_PUSH_KEY_INTENT")) {
+            if (hashCode != -1541661782) {
+                if (hashCode == 1205321739 && stringExtra.equals("com.melrinia.mobile.REGISTER_PUSH_KEY_INTENT")) {
                     Object obj = getRegisterStrategy().get();
                     Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     return (IntentLauncher) obj;
