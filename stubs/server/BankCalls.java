@@ -728,7 +728,7 @@ final class BankCalls {
             "request", List.of("NUM_DOC", "DATE_DOC", "PAYMENT_PURPOSE*"),
             "sbp_qr_code_reg", List.of("QR_ID*", "CUSTOMER_ID", "CUSTOMER_NAME", "ACCOUNT*", "MERCHANT_ID*"),
             "sbp_qr_code_activation", List.of("QR_ID*", "AMOUNT*", "PAYMENT_PURPOSE", "QR_TTL_VALUE", "CURRENCY"),
-            "sbp_b2b_transfer", List.of("NUM_DOC", "DATE_DOC", "QR_ID*", "AMOUNT*", "ACCOUNT*", "PAYMENT_PURPOSE*", "RCPT_NAME", "RCPT_BANK_SBP_MEMBER_ID"));
+            "sbp_b2b_transfer", List.of("NUM_DOC", "DATE_DOC", "QR_ID*", "AMOUNT*", "PAYER_ACCOUNT*", "PAYMENT_PURPOSE*", "RCPT_NAME", "RCPT_BANK_SBP_MEMBER_ID"));
 
     private JsonObject docMeta(String type) {
         // The letter's form asks by the document's path, "doc/letter".
@@ -1211,6 +1211,7 @@ final class BankCalls {
     }
 
     /** Sends mail: every address given must be an e-mail address. */
+    /** Sends mail (kept among the sent ones): every address given must be an e-mail address. */
     private Object email(Request r) {
         List<String> addresses = new ArrayList<>();
         JsonObject body = r.json();
@@ -1222,6 +1223,7 @@ final class BankCalls {
         if (addresses.isEmpty() || addresses.stream().anyMatch(a -> !a.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) {
             throw new ApiError(400, "invalid_email", "A valid e-mail address is required");
         }
+        data.sentEmails.add(body);
         return null;
     }
 
@@ -1464,7 +1466,8 @@ final class BankCalls {
             data.addEmployee(values.get("LAST_NAME"), values.get("FIRST_NAME"), text(content, "EMPLOYEE_POSITION"),
                     "1".equals(values.get("ROLE")) ? "ADMINISTRATOR" : "ORDINARY_EMPLOYEE");
         }
-        return obj("statusCode", BankData.statusCode(doc));
+        // The status code goes as text: the app reads the results as a map and parses its text.
+        return obj("statusCode", String.valueOf(BankData.statusCode(doc)));
     }
 
     // The counterparty check service: it knows the bank's own client and its contractors.
@@ -1719,6 +1722,9 @@ final class BankCalls {
     private long addContractor(JsonObject body) {
         if (text(body, "name").isBlank()) {
             throw new ApiError(422, "validation_error", "The contractor's name is required");
+        }
+        if (!text(body, "inn").isEmpty() && !text(body, "inn").matches("\\d{10}|\\d{12}")) {
+            throw new ApiError(400, "invalid_inn", "The INN must have 10 or 12 digits");
         }
         for (JsonObject other : data.contractors.values()) {
             if (!text(body, "inn").isEmpty() && text(body, "inn").equals(text(other, "inn")) && text(body, "kpp").equals(text(other, "kpp"))) {

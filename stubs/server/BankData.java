@@ -48,6 +48,8 @@ public final class BankData {
     final Map<String, JsonObject> docs = new LinkedHashMap<>();
     final Map<Long, JsonObject> contractors = new LinkedHashMap<>();
     final Map<Long, JsonObject> employees = new LinkedHashMap<>();
+    /** The e-mails that the client had the bank send (documents, statements, requisites), as asked. */
+    final List<JsonObject> sentEmails = new ArrayList<>();
     final Map<Long, JsonObject> cards = new LinkedHashMap<>();
     final Map<Long, List<JsonObject>> cardTransactions = new LinkedHashMap<>();
     final Map<Long, JsonObject> credits = new LinkedHashMap<>();
@@ -168,12 +170,27 @@ public final class BankData {
         clientProperties.addProperty("PEGASUS.CHANNELS.LIST", "lanletia");
         clientProperties.addProperty("ONLINE.LANLETIA.UI_NAME.RU", "Bank app");
         clientProperties.addProperty("ONLINE.LANLETIA.UI_NAME.EN", "Bank app");
+        // Documents and statements go out by e-mail once e-mail is the client's channel (useEmailChannel).
+        clientProperties.addProperty("PEGASUS.SEND_DOC.EMAIL.ENABLE", "true");
+        clientProperties.addProperty("LICENSE.SERVICE.COMPANY.SMS", "true");
         addDirectories();
         addDevice("Pixel 8", "14");
         addDevice("Galaxy S23", "13");
         addSigningData();
         addConfirmToken("VSK", "vsk-1", "+79000000001", true);
         addConfirmToken("SMS", "sms-1", null, false);
+        addSbpB2bTransfer(accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
+    }
+
+    /** An SBP B2B transfer of the client to the first saved contractor's QR code, executed. */
+    private void addSbpB2bTransfer(String account) {
+        JsonObject transfer = addPayment("Supplier LLC", new BigDecimal("25000.00"), "Goods supply");
+        transfer.addProperty("type", "sbp_b2b_transfer");
+        JsonObject content = transfer.getAsJsonObject("content");
+        content.addProperty("PAYER_ACCOUNT", account);
+        content.addProperty("QR_ID", "BD1000000001");
+        content.addProperty("RCPT_BANK_SBP_MEMBER_ID", "100000000111");
+        setStatus(transfer, 5);
     }
 
     /** A token that confirms the user's payments: its way (VSK, SMS), hash and number (phone). */
@@ -191,7 +208,7 @@ public final class BankData {
     boolean pushEnabled = true;
 
     /** A push message from the bank to the client, sent the given number of hours ago. */
-    JsonObject addPushMessage(String title, String text, int hoursAgo) {
+    public JsonObject addPushMessage(String title, String text, int hoursAgo) {
         JsonObject message = new JsonObject();
         message.addProperty("id", String.valueOf(nextId()));
         message.addProperty("title", title);
@@ -510,6 +527,16 @@ public final class BankData {
         return new ArrayList<>(employees.values());
     }
 
+    /** Makes e-mail the client's channel instead of the bank app, as the client info gives it from the next sign-in. */
+    public void useEmailChannel() {
+        clientProperties.addProperty("PEGASUS.CHANNELS.LIST", "email");
+    }
+
+    /** The e-mails that the bank sent for the client, as asked. */
+    public List<JsonObject> sentEmails() {
+        return sentEmails;
+    }
+
     JsonObject addContractor(String name, String inn, String account, String bic) {
         JsonObject contractor = new JsonObject();
         long id = nextId();
@@ -698,6 +725,7 @@ public final class BankData {
         rights.addProperty("credit_reports", "r");
         rights.addProperty("investment_reports", "r");
         rights.addProperty("corp_card_report", "r");
+        rights.addProperty("doc/channels_settings", "r");
         return rights;
     }
 

@@ -5173,10 +5173,13 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * The payment type choice: the presenter offers the payment kinds that the client's rights
+         * allow, the recent recipients, and reads a scanned QR code into a new payment.
+         */
         @Override
         public AdvertWizardView.Builder getAdvertWizardViewBuilder() {
-            return new AdvertWizardView.Builder() {
-            };
+            return () -> fragment -> app.binding.FieldBinder.bind(fragment, new app.payment.choose2.PaymentTypePresenter(paymentOptionsRepository(), lastRecipientUpdateNotifier()));
         }
 
         @Override
@@ -5565,14 +5568,61 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new TemplateListBuilder();
         }
 
-        @Override
-        public dialog.email.EmailDialogComponent.Builder emailDialogBuilder() {
-            throw new UnsupportedOperationException("not wired yet: emailDialogBuilder");
+        /**
+         * E-mail dialog: the presenter sends what its parameter names (a document, an operation,
+         * requisites, a card statement, an SBP QR code, an investment) to the typed address.
+         */
+        private final class EmailDialogBuilder implements dialog.email.EmailDialogComponent.Builder {
+            private app.model.ParcelableModel param;
+
+            @Override
+            public EmailDialogBuilder param(app.model.ParcelableModel param) {
+                this.param = param;
+                return this;
+            }
+
+            @Override
+            public dialog.email.EmailDialogComponent build() {
+                app.model.ParcelableModel model = param;
+                BankApi bankApi = bankApi();
+                GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                app.network.TransferRepository requisites = new app.network.TransferRepository(bankApi);
+                datasource.DocumentDetailDataSourceSet statements = new datasource.DocumentDetailDataSourceSet() {
+                    @Override
+                    public app.contract.Operation043 getOperation043() {
+                        return new app.network.ApiBulkActionSource(bankApi);
+                    }
+
+                    @Override
+                    public app.contract.Operation128 getOperation128() {
+                        return new app.network.QueryFetcher(bankApi);
+                    }
+                };
+                return fragment -> dialog.email.PresenterBinder.injectPresenter(fragment, new app.recipient.RecipientPresenter(new app.document2.DocumentDeliveryRepository(clientInfo,
+                        new app.document.usecase2.NotifyRecallUseCase(docsRepository(), clientInfo), operRepository(), () -> requisites::deleteTransfer, investmentDataSources(), sbpDataSources(), statements, emailPermissions()), model));
+            }
         }
 
         @Override
+        public dialog.email.EmailDialogComponent.Builder emailDialogBuilder() {
+            return new EmailDialogBuilder();
+        }
+
+        /**
+         * The RuStore push service: the session check, the token readiness, the notification
+         * service's component and the push handler (the provider notifications' processing,
+         * which is not wired yet), each as its injector names it.
+         */
+        @Override
         public com.melrinia.mobile.rustore.RuStorePushMessagingServiceInjector ruStorePushMessagingServiceInjector() {
-            throw new UnsupportedOperationException("not wired yet: ruStorePushMessagingServiceInjector");
+            return service -> {
+                rustore.push.PushServiceInjector.injectErrorListener(service, install.status.TokenReadinessChecker::new);
+                rustore.push.PushServiceInjector.injectTokenListener(service, () -> {
+                    throw new UnsupportedOperationException("not wired yet: PushViewModel (provider notifications' processing)");
+                });
+                rustore.push.PushServiceInjector.injectNotificationListener(service, () -> new app.di6.FeatureComponentModule().provideInstance());
+                rustore.push.PushServiceInjector.injectPreferences(service, sessionManager());
+            };
         }
 
         @Override
