@@ -368,8 +368,9 @@ public final class BankData {
         }
         refs.put("mailboxes", mailboxes);
         addRef("charge_basis", "id,description", "TP,Current year payments", "ZD,Voluntary repayment of debt");
-        addRef("cbc", "id,kbk,description", "1,18210102010011000110,Personal income tax", "2,15310102010011000110,Customs duty",
-                "3,04811201010016000120,Fee for environmental impact");
+        // A code's entry is found by the code itself: the KBK field takes the picked entry's id.
+        addRef("cbc", "id,kbk,description", "18210102010011000110,18210102010011000110,Personal income tax", "15310102010011000110,15310102010011000110,Customs duty",
+                "04811201010016000120,04811201010016000120,Fee for environmental impact");
         addRef("code_purpose", "id,name", "1,Salary", "2,Alimony");
         addRef("country", "code,country", "643,Russia", "840,United States", "276,Germany");
         addRef("id_card_type", "id,name,description,isDeprecated", "PASSPORT_RF,Passport,Passport of a citizen,false", "FOREIGN_PASSPORT,Foreign passport,Passport of a foreign citizen,false");

@@ -131,7 +131,7 @@ public class FullScreenThesaurusActivityTest extends SignedInTest {
         KbkThesaurusActivity activity = Robolectric.buildActivity(KbkThesaurusActivity.class, KbkThesaurusActivity.Companion.createIntent(app, TransferType.TO_BUDGET)).setup().get();
         RecyclerView list = activity.findViewById(ResourceIds.list);
         until(() -> ((adapters.CompositeItemsAdapter) list.getAdapter()).getItems().size() == 1);
-        assertEquals("Fee for environmental impact", pickFirst(activity, list).getName());
+        assertEquals("04811201010016000120", pickFirst(activity, list).getId());
     }
 
     @Test
