@@ -1210,7 +1210,6 @@ final class BankCalls {
         };
     }
 
-    /** Sends mail: every address given must be an e-mail address. */
     /** Sends mail (kept among the sent ones): every address given must be an e-mail address. */
     private Object email(Request r) {
         List<String> addresses = new ArrayList<>();
