@@ -1165,14 +1165,28 @@ final class BankCalls {
         return null;
     }
 
+    /** The statuses of each category of the events feed (ALL has none: every status). */
+    private static final Map<String, List<Integer>> EVENT_CATEGORIES = Map.of("ON_SIGN", List.of(0, 1, 33), "ON_PROCESSING", List.of(2, 8, 3, 4),
+            "REJECTED", List.of(6), "INCOMING", List.of());
+
     private JsonArray events(Request r) {
         JsonArray result = new JsonArray();
         List<String> types = r.list("docType");
         List<JsonObject> docs = docsOf(null);
         int first = r.q("firstIndex") == null ? 0 : Integer.parseInt(r.q("firstIndex"));
         int size = r.q("pageSize") == null ? docs.size() : Integer.parseInt(r.q("pageSize"));
+        // A product's feed: the documents on its account, made within the period, of the category.
+        String account = r.q("accountId") == null ? null : data.account(r.q("accountId")).get("accountNumber").getAsString();
+        java.time.LocalDate from = r.q("bdate") == null ? null : java.time.LocalDate.parse(r.q("bdate"), BankData.DATE);
+        java.time.LocalDate to = r.q("edate") == null ? null : java.time.LocalDate.parse(r.q("edate"), BankData.DATE);
+        List<Integer> statuses = EVENT_CATEGORIES.get(r.q("category"));
         for (JsonObject doc : docs) {
             if (!types.isEmpty() && !types.contains(doc.get("type").getAsString())) {
+                continue;
+            }
+            java.time.LocalDate made = doc.has("stateTime") ? java.time.LocalDate.parse(doc.get("stateTime").getAsString().substring(0, 10), BankData.DATE) : null;
+            if (account != null && !account.equals(text(doc.getAsJsonObject("content"), "ACCOUNT")) || made != null && (from != null && made.isBefore(from)
+                    || to != null && made.isAfter(to)) || statuses != null && !statuses.contains(BankData.statusCode(doc))) {
                 continue;
             }
             JsonObject content = doc.getAsJsonObject("content");

@@ -459,6 +459,8 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
     @Override
     public void setupProduct(BaseBalanceOperation product) {
         requireActivity().setTitle(product.getTitle(requireContext()));
+        // The product's first page loads as the feed is set up for it.
+        presenter.refresh();
     }
 
     /** One line per currency (count and sum) and a button per action offered for the selection. */

@@ -5868,9 +5868,50 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * A product's screen: the presenter pages through the client's products of the products'
+         * view model, over the client's credit products, and the screen hosts the chosen product's
+         * events feed.
+         */
+        private final class FeedBuilder implements app.feed.FeedComponent.Builder {
+            private app.account.BaseBalanceOperation product;
+            private kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> viewModelProvider;
+            private String closeYear;
+
+            @Override
+            public FeedBuilder product(app.account.BaseBalanceOperation product) {
+                this.product = product;
+                return this;
+            }
+
+            @Override
+            public FeedBuilder viewModelProvider(kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> viewModelProvider) {
+                this.viewModelProvider = viewModelProvider;
+                return this;
+            }
+
+            @Override
+            public FeedBuilder closeYear(String closeYear) {
+                this.closeYear = closeYear;
+                return this;
+            }
+
+            @Override
+            public app.feed.FeedComponent build() {
+                app.account.BaseBalanceOperation currentProduct = product;
+                kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> viewModel = viewModelProvider;
+                String yearFilter = closeYear;
+                return fragment -> {
+                    fragment.viewModelFactory = productsViewModelFactory();
+                    fragment.router = documentRules();
+                    fragment.presenter = new app.navigation5.ProductDetailsPresenter(creditInfoRepository(), currentProduct, yearFilter, viewModel, context());
+                };
+            }
+        }
+
         @Override
         public app.feed.FeedComponent.Builder feedComponent() {
-            throw new UnsupportedOperationException("not wired yet: feedComponent");
+            return new FeedBuilder();
         }
 
         /**
