@@ -856,6 +856,12 @@ public final class BankData {
         rate.addProperty("buyRate", buy);
         rate.addProperty("saleRate", sale);
         rates.add(rate);
+        // The client's settings show each rate (state 1) until the client hides it.
+        JsonObject setting = new JsonObject();
+        setting.addProperty("currencyFrom", base);
+        setting.addProperty("currencyTo", quote);
+        setting.addProperty("state", 1);
+        currencySettings.add(setting);
     }
 
     /** The client's corporate cards, as the server holds them. */

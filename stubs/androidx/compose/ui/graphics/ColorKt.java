@@ -7,6 +7,7 @@ public class ColorKt {
     }
     @SuppressWarnings("unchecked")
     public static <R> R h(Object p0) {
-        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+        // toArgb: a colour's ARGB is the high half of its packed value (no colour: transparent).
+        return (R) Integer.valueOf(p0 instanceof Long ? (int) ((Long) p0 >>> 32) : 0);
     }
 }

@@ -48,7 +48,7 @@ public final class RatesSettingsPresenter extends BasePresenter<RatesSettingsVie
     /**
      * The view is attached before loading, so that callbacks fired while loading can find it.
      */
-    public void attach(RatesSettingsView view) {
+    public void attachView(RatesSettingsView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         loadClientInfo();
