@@ -3,46 +3,17 @@ package binding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding.TabletSettingsBinding;
 
 /**
  * Data binding of layout/fragment_recipient_wizard_payment_details_step.xml that
- * DataBinderMapperImpl creates for the layout's tag. No
- * caller reads its views or sets its variables, so it only keeps the root.
+ * DataBinderMapperImpl creates for the layout's tag: the recipient wizard's payment step, whose
+ * views and document TabletSettingsBinding binds (FormBaseBinding2 inflates the same layout).
  */
-public class FragmentRecipientWizardPaymentDetailsStepBinding extends ViewDataBinding {
-	private long mDirtyFlags = -1L;
+public class FragmentRecipientWizardPaymentDetailsStepBinding extends TabletSettingsBinding {
 
 	public FragmentRecipientWizardPaymentDetailsStepBinding(DataBindingComponent bindingComponent, View root) {
-		super(bindingComponent, root, 0);
-		setRootTag(root);
-		invalidateAll();
-	}
-
-	@Override
-	public void invalidateAll() {
-		synchronized (this) {
-			mDirtyFlags = 1L;
-		}
-		requestRebind();
-	}
-
-	@Override
-	public boolean hasPendingBindings() {
-		synchronized (this) {
-			return mDirtyFlags != 0;
-		}
-	}
-
-	@Override
-	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return false;
-	}
-
-	@Override
-	protected void executeBindings() {
-		synchronized (this) {
-			mDirtyFlags = 0L;
-		}
+		super(bindingComponent, root);
 	}
 }

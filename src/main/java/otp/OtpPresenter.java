@@ -198,7 +198,8 @@ public final class OtpPresenter extends BasePresenter<OtpView, TransferHistory> 
         return C_2.a;
     }
 
-    public void bindView(OtpView otpView) {
+    @Override
+    public void attachView(OtpView otpView) {
         p_2.f(otpView, "view");
         // The view is attached before loading starts, because every result is delivered only
         // through an attached view.

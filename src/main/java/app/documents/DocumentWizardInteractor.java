@@ -143,7 +143,8 @@ public final class DocumentWizardInteractor extends BaseInteractor implements Co
     @Override
     public av.y_2<q_2<OrderStatus, String>> createContractor(String docType, String docId, Map<String, ?> content, HashMap<String, String> extContent, DocViewMode docViewMode, String numDoc, String signKeyId, Long signKeyExternalId, String signKeyPassword, String signKeyStorageType, String signKeyType, List<AttachmentItemModel> attachments, List<Long> ids, boolean retry) {
         ObservableScenario scenario = saveAndSignUseCase;
-        return scenario.observe(new SaveAndSignDocumentUseCase.SaveAndSignDocumentParam(docType, docId, content, extContent, null, null, signKeyId, signKeyExternalId, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.findByMode(signKeyType), null, false, toAttachments(attachments), ids != null ? ids : new ArrayList<>()));
+        return (av.y_2) scenario.observe(new SaveAndSignDocumentUseCase.SaveAndSignDocumentParam(docType, docId, content, extContent, null, null, signKeyId, signKeyExternalId, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.findByMode(signKeyType), null, false, toAttachments(attachments), ids != null ? ids : new ArrayList<>()))
+                .B(pair -> new q_2(((kotlin.Pair) pair).getFirst(), ((kotlin.Pair) pair).getSecond()));
     }
 
     @Override

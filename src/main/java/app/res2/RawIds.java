@@ -530,7 +530,7 @@ public final class RawIds {
     public static int formBase = R.layout.formBase;
     public static int formFields = R.layout.formFields;
     public static int formScreen = R.layout.formScreen;
-    public static int form_base = R.layout.form_base;
+    public static int form_base = R.layout.fragmentRecipientWizardPaymentDetailsStep;
     public static int form_details = R.layout.form_details;
     public static int form_fields = R.layout.form_fields;
     public static int form_screen = R.layout.form_screen;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.DocModel;
 import app.document4.DocumentAction;
-import app.document4.DocumentStatus;
+import app.document4.OrderStatus;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -40,7 +40,7 @@ import java.util.Map;
  * 🔍 Summary: Сохранение и подпись нового или уже существующего документа.
  * ⚙️️ Logic: Если документ новый (без docId) и подпись завершилась ошибкой, сохраненный документ удаляется.
  */
-public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<DocumentStatus, String>, SaveAndSignDocumentUseCase.SaveAndSignDocumentParam> {
+public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<OrderStatus, String>, SaveAndSignDocumentUseCase.SaveAndSignDocumentParam> {
 
     @NotNull
     private final SelectSignKeyInteractor selectSignKeyInteractor;
@@ -72,7 +72,7 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Do
      */
     @NotNull
     @Override
-    protected av.y_2<Pair<DocumentStatus, String>> buildObservable(@Nullable SaveAndSignDocumentParam params) {
+    protected av.y_2<Pair<OrderStatus, String>> buildObservable(@Nullable SaveAndSignDocumentParam params) {
         // Null params are rejected before any use case is started.
         if (params == null) {
             throwMissingParams();
@@ -113,10 +113,10 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Do
     }
 
     @NotNull
-    private static final Pair<DocumentStatus, String> pairWithDocStatus(String docId, Integer docStatus) {
+    private static final Pair<OrderStatus, String> pairWithDocStatus(String docId, Integer docStatus) {
         // 126: остальные параметры статуса берутся по умолчанию
         return TuplesKt.to(
-                DocumentStatus.Companion.fromCode(docStatus),
+                OrderStatus.Companion.fromCode$default(OrderStatus.Companion, docStatus, null, null, null, null, null, null, 126, null),
                 docId
         );
     }
@@ -560,7 +560,7 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Do
             )
         );
 
-        // The numeric status becomes a DocumentStatus paired with docId. The lambda that receives
+        // The numeric status becomes an OrderStatus paired with docId. The lambda that receives
         // a Throwable hands it to onSignError together with the same docId.
         return signStatus.B((docStatus) -> pairWithDocStatus(docId, (Integer) docStatus)
         ).m(

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 import app.document4.DocumentAction;
-import app.document4.DocumentStatus;
+import app.document4.OrderStatus;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -40,7 +40,7 @@ import java.util.Map;
  * 🔍 Summary: Подпись документа.
  * ⚙️️ Logic: Сохранение документа, подготовка хеша и отправка команды подписи.
  */
-public final class SignDocumentUseCase extends ObservableScenario<Pair<DocumentStatus, String>, SignDocumentUseCase.SignDocumentParam> {
+public final class SignDocumentUseCase extends ObservableScenario<Pair<OrderStatus, String>, SignDocumentUseCase.SignDocumentParam> {
 
     @NotNull
     private final DocsRepository docsRepository;
@@ -61,7 +61,7 @@ public final class SignDocumentUseCase extends ObservableScenario<Pair<DocumentS
      */
     @NotNull
     @Override
-    protected av.y_2<Pair<DocumentStatus, String>> buildObservable(@Nullable SignDocumentParam params) {
+    protected av.y_2<Pair<OrderStatus, String>> buildObservable(@Nullable SignDocumentParam params) {
         // Null params are rejected before any request is built.
         if (params == null) {
             throwMissingParams();
@@ -410,12 +410,12 @@ public final class SignDocumentUseCase extends ObservableScenario<Pair<DocumentS
         av.y_2 storeAndSign = av.y_2.wrap(useCase.docsRepository.getTransactionExecuteDs()
                 .execute(signRequest))
                 .B(storeResponse -> {
-                    // A missing or non-numeric statusCode throws here, before any DocumentStatus
+                    // A missing or non-numeric statusCode throws here, before any OrderStatus
                     // is built.
                     int signStatusCode = useCase.parseSignStatusCode((List) storeResponse);
                     // 126: остальные параметры статуса берутся по умолчанию
                     return TuplesKt.to(
-                            DocumentStatus.Companion.fromCode(signStatusCode),
+                            OrderStatus.Companion.fromCode$default(OrderStatus.Companion, signStatusCode, null, null, null, null, null, null, 126, null),
                             replacedDocId
                     );
                 });

@@ -5983,9 +5983,48 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: documentBuilder");
         }
 
+        /**
+         * Confirming sent documents: the presenter asks the client's confirmation settings how the
+         * code goes out (SMS or the payment token) for the documents that the builder takes.
+         */
+        private final class IxdaVioBuilder implements com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioComponent.Builder {
+            private java.util.ArrayList<String> documentIds;
+            private String documentId;
+            private String documentType;
+
+            @Override
+            public IxdaVioBuilder setDocumentIds(java.util.ArrayList<String> documentIds) {
+                this.documentIds = documentIds;
+                return this;
+            }
+
+            @Override
+            public IxdaVioBuilder setDocumentId(String documentId) {
+                this.documentId = documentId;
+                return this;
+            }
+
+            @Override
+            public IxdaVioBuilder setDocumentType(String documentType) {
+                this.documentType = documentType;
+                return this;
+            }
+
+            @Override
+            public com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioComponent build() {
+                java.util.ArrayList<String> ids = documentIds;
+                String id = documentId;
+                String type = documentType;
+                return activity -> {
+                    app.usecase.ConfirmTypesUseCase confirmTypes = new app.usecase.ConfirmTypesUseCase(confirmationRepository());
+                    confirm.IxdaVioBinder.bind(activity, new otp.OtpPresenter(new app.documents.PaymentTokenConfirmSettings(documentInteractor2(), confirmTypes, new app.usecase.SelectPaymentTokenConfirmTypeUseCase(confirmTypes), sessionManager(), systemProperties(), unauthLiteRepository()), ids, id, type));
+                };
+            }
+        }
+
         @Override
         public com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioComponent.Builder ixdaVioBuilder() {
-            throw new UnsupportedOperationException("not wired yet: ixdaVioBuilder");
+            return new IxdaVioBuilder();
         }
 
         /**

@@ -190,9 +190,9 @@ class ActionTextInputLayout @JvmOverloads constructor(
 
     fun <S : InputActionDecorator> findAction(
         action: KClass<out S>
-    ): S {
-        // Throws NoSuchElementException when no action of that type is present.
-        return actions.filterIsInstance(action.java).first()
+    ): S? {
+        // Null when no action of that type is present (each caller checks).
+        return actions.filterIsInstance(action.java).firstOrNull()
     }
 
     fun removeActions(actions: List<InputActionDecorator>) {
