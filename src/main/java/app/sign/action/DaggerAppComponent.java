@@ -1689,9 +1689,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new WarningBuilder();
         }
 
+        /**
+         * Builds the view of a payment: the payment screen gets the presenter of the document it
+         * is given, with its view's actions, on the documents' facade.
+         */
+        private final class PaymentViewBuilder implements app.di3.Component.Builder {
+            private app.document4.DocModel docModel;
+            private docview.DocumentViewAddParams actionParams;
+
+            @Override
+            public PaymentViewBuilder docModel(app.document4.DocModel docModel) {
+                this.docModel = docModel;
+                return this;
+            }
+
+            @Override
+            public PaymentViewBuilder actionParams(docview.DocumentViewAddParams actionParams) {
+                this.actionParams = actionParams;
+                return this;
+            }
+
+            @Override
+            public app.di3.Component build() {
+                app.document4.DocModel document = docModel;
+                docview.DocumentViewAddParams params = actionParams;
+                return fragment -> fragment.presenter = new app.contractor.indicator.ContractorIndicatorPresenter(documentInteractor2(), document, params);
+            }
+        }
+
         @Override
         public app.di3.Component.Builder paymentViewComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: paymentViewComponentBuilder");
+            return new PaymentViewBuilder();
         }
 
         /**
