@@ -1694,9 +1694,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new WarningBuilder();
         }
 
+        /**
+         * Builds the view of a payment: the payment screen gets the presenter of the document it
+         * is given, with its view's actions, on the documents' facade.
+         */
+        private final class PaymentViewBuilder implements app.di3.Component.Builder {
+            private app.document4.DocModel docModel;
+            private docview.DocumentViewAddParams actionParams;
+
+            @Override
+            public PaymentViewBuilder docModel(app.document4.DocModel docModel) {
+                this.docModel = docModel;
+                return this;
+            }
+
+            @Override
+            public PaymentViewBuilder actionParams(docview.DocumentViewAddParams actionParams) {
+                this.actionParams = actionParams;
+                return this;
+            }
+
+            @Override
+            public app.di3.Component build() {
+                app.document4.DocModel document = docModel;
+                docview.DocumentViewAddParams params = actionParams;
+                return fragment -> fragment.presenter = new app.contractor.indicator.ContractorIndicatorPresenter(documentInteractor2(), document, params);
+            }
+        }
+
         @Override
         public app.di3.Component.Builder paymentViewComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: paymentViewComponentBuilder");
+            return new PaymentViewBuilder();
         }
 
         /**
@@ -6079,9 +6107,48 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: documentBuilder");
         }
 
+        /**
+         * Confirming sent documents: the presenter asks the client's confirmation settings how the
+         * code goes out (SMS or the payment token) for the documents that the builder takes.
+         */
+        private final class IxdaVioBuilder implements com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioComponent.Builder {
+            private java.util.ArrayList<String> documentIds;
+            private String documentId;
+            private String documentType;
+
+            @Override
+            public IxdaVioBuilder setDocumentIds(java.util.ArrayList<String> documentIds) {
+                this.documentIds = documentIds;
+                return this;
+            }
+
+            @Override
+            public IxdaVioBuilder setDocumentId(String documentId) {
+                this.documentId = documentId;
+                return this;
+            }
+
+            @Override
+            public IxdaVioBuilder setDocumentType(String documentType) {
+                this.documentType = documentType;
+                return this;
+            }
+
+            @Override
+            public com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioComponent build() {
+                java.util.ArrayList<String> ids = documentIds;
+                String id = documentId;
+                String type = documentType;
+                return activity -> {
+                    app.usecase.ConfirmTypesUseCase confirmTypes = new app.usecase.ConfirmTypesUseCase(confirmationRepository());
+                    confirm.IxdaVioBinder.bind(activity, new otp.OtpPresenter(new app.documents.PaymentTokenConfirmSettings(documentInteractor2(), confirmTypes, new app.usecase.SelectPaymentTokenConfirmTypeUseCase(confirmTypes), sessionManager(), systemProperties(), unauthLiteRepository()), ids, id, type));
+                };
+            }
+        }
+
         @Override
         public com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioComponent.Builder ixdaVioBuilder() {
-            throw new UnsupportedOperationException("not wired yet: ixdaVioBuilder");
+            return new IxdaVioBuilder();
         }
 
         /**
