@@ -4669,8 +4669,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
                 @Override
                 public app.contract.Operation087 getOperation087() {
-                    app.network.DocumentRepository documents = new app.network.DocumentRepository(bankApi);
-                    return request -> av.Single.wrap(documents.fetch(request));
+                    app.network.ExportDocSource documents = new app.network.ExportDocSource(bankApi);
+                    return request -> av.Single.wrap(documents.execute(request));
                 }
 
                 @Override

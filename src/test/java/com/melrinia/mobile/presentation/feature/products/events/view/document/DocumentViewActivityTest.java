@@ -57,6 +57,17 @@ public class DocumentViewActivityTest extends SignedInTest {
         assertEquals("DELETED", doc.get("statusDesc").getAsString());
     }
 
+    @Test
+    public void copiesAndSharesTheDocument() throws Exception {
+        List<?> actions = (List<?>) Await.shown(open(), "showActions");
+        assertTrue(actions.contains(Action.CopyAction.INSTANCE) && actions.contains(Action.PrintAction.INSTANCE));
+        activity.getPresenter().handleAction(Action.CopyAction.INSTANCE);
+        Await.shown(shown, "openTransfer");
+        assertEquals(doc.get("id").getAsString(), shown.get("openTransfer")[1]);
+        activity.getPresenter().handleAction(Action.PrintAction.INSTANCE);
+        assertTrue(((java.io.File) Await.shown(shown, "shareFile")).length() > 0);
+    }
+
     private JsonObject doc;
     private DocumentViewActivity activity;
     private final Map<String, Object[]> shown = Await.calls();
