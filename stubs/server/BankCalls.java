@@ -855,7 +855,8 @@ final class BankCalls {
     }
 
     private JsonObject typed(String type, JsonObject doc) {
-        if (!type.equals(doc.get("type").getAsString())) {
+        // Some screens ask by the document's path ("doc/certificate_issue_order").
+        if (!type.equals(doc.get("type").getAsString()) && !type.equals("doc/" + doc.get("type").getAsString())) {
             throw new ApiError(404, "not_found", "Document " + doc.get("id").getAsString() + " is not a " + type);
         }
         return doc;

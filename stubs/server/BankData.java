@@ -814,6 +814,32 @@ public final class BankData {
         addPayment("Supplier LLC", new BigDecimal("12500.00"), "Payment for goods");
         addPayment("Supplier LLC", new BigDecimal("3400.00"), "Payment for services");
         addPayment(bank.get("name").getAsString(), BigDecimal.ZERO, "Request for a statement").addProperty("type", "request");
+        addKeyOrder(newKey);
+    }
+
+    /** The order of a new key's certificate, new and to be signed: its owner and key data. */
+    void addKeyOrder(JsonObject key) {
+        JsonObject order = addPayment(bank.get("name").getAsString(), BigDecimal.ZERO, "Key order");
+        order.addProperty("type", "certificate_issue_order");
+        order.addProperty("comment", "");
+        order.addProperty("clientComment", "");
+        order.addProperty("bankAccount", "");
+        JsonObject content = new JsonObject();
+        content.add("DOC_ID", order.get("id"));
+        content.addProperty("DATE_DOC", today());
+        content.add("KEY_ID", key.get("keyId"));
+        content.add("CRYPTO_TYPE", key.get("cryptoType"));
+        content.addProperty("CERT_OWNER_NAME", "Anna Petrova");
+        content.addProperty("CERT_OWNER_POSITION", "Accountant");
+        content.addProperty("CERT_OWNER_PHONE", "+70000000002");
+        content.addProperty("SNILS", "11223344595");
+        content.addProperty("CLN_EMPLOYEE_CATEGORY", "EMPLOYEE");
+        content.addProperty("ALLOW_REMOTE_ISSUE", "1");
+        content.addProperty("SCANS_REQUIRED", "0");
+        content.addProperty("VISIT_BANK_INSTRUCTION_RU", "");
+        content.addProperty("SCANS_INSTRUCTION_RU", "");
+        content.addProperty("BANK_NAME", "");
+        order.add("content", content);
     }
 
     /** A new payment from the first account, to be signed. */
