@@ -44,8 +44,9 @@ final class BankCalls {
                 case "getWebText" -> "<p>" + r.need("webTextName") + "</p>";
                 case "getClientInfo" -> clientInfo(r.login);
                 case "getMobileClients", "getClients" -> array(List.of(shortClient(r.login)));
-                case "getClientRestrictions", "getConstructionDocLists", "getConstructionMenus" -> new JsonArray();
+                case "getClientRestrictions" -> new JsonArray();
                 case "getConstructionDocs" -> constructionDocs();
+                case "getConstructionMenus", "getConstructionDocLists" -> constructionMenu(method);
                 case "getAcceptCriteria" -> acceptCriteria(data.doc(r.need("docId")));
                 case "getResponsibleEmployees" -> responsibleEmployees();
                 case "getTreasuryAccounts" -> new JsonArray();
@@ -482,6 +483,8 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("doc/recall", "rw");
         info.getAsJsonObject("permissions").addProperty("doc/credit_tranche", "rw--e");
         info.getAsJsonObject("permissions").addProperty("doc/letter", "rw--e");
+        // Constructor documents (requests to the bank) are made and signed.
+        info.getAsJsonObject("permissions").addProperty("request", "rw--e");
         // The employees' salary projects are read and edited.
         info.getAsJsonObject("permissions").addProperty("doc/weblite_payroll", "rw");
         info.addProperty("clientType", 0);
@@ -757,6 +760,10 @@ final class BankCalls {
         meta.addProperty("description", type);
         meta.add("fields", fields);
         meta.add("metaFields", new JsonObject());
+        if (type.endsWith("request")) {
+            // A constructor document that the client signs.
+            meta.getAsJsonObject("metaFields").addProperty("constr_category", "CLIENT_DOC");
+        }
         return meta;
     }
 
@@ -1317,6 +1324,26 @@ final class BankCalls {
         request.add("components", new JsonArray());
         JsonArray result = new JsonArray();
         result.add(request);
+        return result;
+    }
+
+    /** The constructor documents' menu: one entry, its list of document kinds named by the list's rule. */
+    private JsonArray constructionMenu(String method) {
+        JsonObject entry = obj("title", "Requests to the bank");
+        if (method.equals("getConstructionMenus")) {
+            entry = obj("id", "requests");
+            entry.addProperty("label", "Requests to the bank");
+            entry.addProperty("link", "requests");
+            entry.add("items", new JsonArray());
+        } else {
+            entry.addProperty("listType", "requests");
+            entry.addProperty("scenario", "");
+            JsonArray kinds = new JsonArray();
+            kinds.add("request");
+            entry.add("docTypes", kinds);
+        }
+        JsonArray result = new JsonArray();
+        result.add(entry);
         return result;
     }
 
