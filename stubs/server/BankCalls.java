@@ -481,6 +481,7 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("doc/payment", "rw--e");
         info.getAsJsonObject("permissions").addProperty("doc/recall", "rw");
         info.getAsJsonObject("permissions").addProperty("doc/credit_tranche", "rw--e");
+        info.getAsJsonObject("permissions").addProperty("doc/credit_advanced_repayment", "rw--e");
         info.getAsJsonObject("permissions").addProperty("doc/letter", "rw--e");
         // The employees' salary projects are read and edited.
         info.getAsJsonObject("permissions").addProperty("doc/weblite_payroll", "rw");
@@ -769,6 +770,17 @@ final class BankCalls {
             }
             if (text(content, "LETTER_BODY").isBlank()) {
                 errors.addProperty("LETTER_BODY", "The text is required");
+            }
+            return errors;
+        }
+        if ("credit_advanced_repayment".equals(type)) {
+            // An early repayment takes an amount above zero and not above the credit's debt.
+            BigDecimal amount = amount(content);
+            JsonObject credit = data.credits.get(Long.valueOf(text(content, "CREDIT_ID")));
+            if (amount == null || amount.signum() <= 0) {
+                errors.addProperty("AMOUNT", "The amount must be above zero");
+            } else if (credit != null && amount.compareTo(credit.get("debtTotal").getAsBigDecimal()) > 0) {
+                errors.addProperty("AMOUNT", "The amount is above the credit's debt");
             }
             return errors;
         }

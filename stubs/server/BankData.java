@@ -569,6 +569,8 @@ public final class BankData {
         credit.add("loanSettlementBankName", bank.get("name"));
         credit.add("loanSettlementBankBic", bank.get("bic"));
         credit.add("loanSettlementBankAccount", bank.get("corrAcc"));
+        // The branch that serves the credit: the client's bank.
+        credit.add("branchId", bank.get("ibankCode"));
         credits.put(id, credit);
         return credit;
     }

@@ -1,0 +1,55 @@
+package com.melrinia.mobile.presentation.feature.payments.other.credit.repayment;
+
+import static org.junit.Assert.assertEquals;
+
+import app.res2.R;
+
+import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import products.Await;
+import start.SignedInTest;
+
+/**
+ * A credit's early repayment: the form opens for the credit, the request it saves is stored by the
+ * stand-in, and an amount above the debt gets the field error that validation answers.
+ */
+public class CreditRepaymentTest extends SignedInTest {
+
+    @Test
+    public void savesTheRepayment() throws Exception {
+        CreditRepaymentActivity activity = open();
+        amount(activity).setText("1000");
+        activity.findViewById(R.id.isSaveButton).performClick();
+        Await.until(() -> !server.data().documents("credit_advanced_repayment").isEmpty());
+        JsonObject content = server.data().documents("credit_advanced_repayment").get(0).getAsJsonObject("content");
+        assertEquals("1000.00", content.get("AMOUNT").getAsString());
+        assertEquals("40702810000000000001", content.get("CLIENT_ACCOUNT").getAsString());
+        assertEquals(String.valueOf(server.data().creditIds().get(0)), content.get("CREDIT_ID").getAsString());
+    }
+
+    @Test
+    public void anAmountAboveTheDebtGetsTheFieldError() throws Exception {
+        CreditRepaymentActivity activity = open();
+        amount(activity).setText("9000000");
+        activity.findViewById(R.id.isSaveButton).performClick();
+        Await.until(() -> amount(activity).getError() != null && amount(activity).getError().length() > 0);
+        assertEquals("The amount is above the credit's debt", String.valueOf(amount(activity).getError()));
+        assertEquals(0, server.data().documents("credit_advanced_repayment").size());
+    }
+
+    private CreditRepaymentActivity open() throws InterruptedException {
+        CreditRepaymentActivity activity = Robolectric.buildActivity(CreditRepaymentActivity.class,
+                CreditRepaymentActivity.launcher.buildNewIntent(server.data().creditIds().get(0), app)).setup().get();
+        // The form is ready once the presenter has loaded the credit and its account is chosen.
+        Await.until(() -> activity.getAccountViewProcessor().getSelectedAccount() != null);
+        return activity;
+    }
+
+    private static EditFieldView amount(CreditRepaymentActivity activity) {
+        return activity.findViewById(R.id.vdrp_input_special_terms);
+    }
+}
