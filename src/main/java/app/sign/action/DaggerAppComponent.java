@@ -485,10 +485,10 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
     }
 
     /**
-     * The caches that a locale change clears; none of them is wired yet.
+     * The caches that a locale change and a sign-in clear: the API module's cached calls.
      */
     private List<Clearable> cacheDataSources() {
-        return Collections.emptyList();
+        return app.di6.ClearableListFactory.provideClearableList(apiModule);
     }
 
     private SessionDataCleaner sessionDataCleaner() {
