@@ -814,6 +814,16 @@ public final class BankData {
         addPayment("Supplier LLC", new BigDecimal("12500.00"), "Payment for goods");
         addPayment("Supplier LLC", new BigDecimal("3400.00"), "Payment for services");
         addPayment(bank.get("name").getAsString(), BigDecimal.ZERO, "Request for a statement").addProperty("type", "request");
+        addCurrencyPayment("Global Parts GmbH", new BigDecimal("2300.00"), accounts.get(1).getAsJsonObject());
+    }
+
+    /** A new currency payment from the currency account, to be signed. */
+    JsonObject addCurrencyPayment(String recipient, BigDecimal amount, JsonObject account) {
+        JsonObject doc = addPayment(recipient, amount, "Parts under contract 7");
+        doc.addProperty("type", "currency_payment");
+        doc.getAsJsonObject("content").add("ACCOUNT", account.get("accountNumber"));
+        doc.getAsJsonObject("content").add("AMOUNT_CURRENCY", account.get("currency"));
+        return doc;
     }
 
     /** A new payment from the first account, to be signed. */

@@ -249,7 +249,7 @@ public void onViewAttached(DocumentView view) {
 
       DocumentView view = (DocumentView)this.getViewOrNull();
       if (view != null) {
-         view.showGoodsInfo(this.document.getStatus().getCode(), this.document.getStatus().getDisplayName(this.context), desc);
+         view.showGoodsInfo(this.document.getStatus().getColor(), this.document.getStatus().getDisplayName(this.context), desc);
       }
 
    }

@@ -673,7 +673,7 @@ public final class RawIds {
     public static int pagerToolbar = R.layout.pagerToolbar;
     public static int pager_tabs = R.layout.pager_tabs;
     public static int panelContentLayout = R.layout.panelContentLayout;
-    public static int payment_fragment = R.layout.payment_fragment;
+    public static int payment_fragment = R.layout.fragmentCurrencyPaymentView;
     public static int periodFilter = R.layout.periodFilter;
     public static int popupInfoField = R.layout.popupInfoField;
     public static int popupWindowList = R.layout.popupWindowList;

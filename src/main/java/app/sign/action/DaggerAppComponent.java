@@ -6006,9 +6006,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new InvestmentInfoBuilder();
         }
 
+        /**
+         * Builds the view of a currency payment: its screen gets the presenter of the document it
+         * is given, with its view's actions, on the documents' facade.
+         */
+        private final class CurrencyPaymentBuilder implements currency.payment.CurrencyPaymentComponent.Builder {
+            private app.document4.DocModel docModel;
+            private docview.DocumentViewAddParams actionParams;
+
+            @Override
+            public CurrencyPaymentBuilder docModel(app.document4.DocModel docModel) {
+                this.docModel = docModel;
+                return this;
+            }
+
+            @Override
+            public CurrencyPaymentBuilder actionParams(docview.DocumentViewAddParams actionParams) {
+                this.actionParams = actionParams;
+                return this;
+            }
+
+            @Override
+            public currency.payment.CurrencyPaymentComponent build() {
+                app.document4.DocModel document = docModel;
+                docview.DocumentViewAddParams params = actionParams;
+                return fragment -> fragment.presenter = new document.DocumentPresenter(documentInteractor2(), document, new StringResources(context()), context(), params);
+            }
+        }
+
         @Override
         public currency.payment.CurrencyPaymentComponent.Builder documentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: documentBuilder");
+            return new CurrencyPaymentBuilder();
         }
 
         /**
