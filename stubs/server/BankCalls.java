@@ -44,8 +44,9 @@ final class BankCalls {
                 case "getWebText" -> "<p>" + r.need("webTextName") + "</p>";
                 case "getClientInfo" -> clientInfo(r.login);
                 case "getMobileClients", "getClients" -> array(List.of(shortClient(r.login)));
-                case "getClientRestrictions", "getConstructionDocLists", "getConstructionMenus" -> new JsonArray();
+                case "getClientRestrictions" -> new JsonArray();
                 case "getConstructionDocs" -> constructionDocs();
+                case "getConstructionMenus", "getConstructionDocLists" -> constructionMenu(method);
                 case "getAcceptCriteria" -> acceptCriteria(data.doc(r.need("docId")));
                 case "getResponsibleEmployees" -> responsibleEmployees();
                 case "getTreasuryAccounts" -> new JsonArray();
@@ -481,7 +482,10 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("doc/payment", "rw--e");
         info.getAsJsonObject("permissions").addProperty("doc/recall", "rw");
         info.getAsJsonObject("permissions").addProperty("doc/credit_tranche", "rw--e");
+        info.getAsJsonObject("permissions").addProperty("doc/credit_advanced_repayment", "rw--e");
         info.getAsJsonObject("permissions").addProperty("doc/letter", "rw--e");
+        // Constructor documents (requests to the bank) are made and signed.
+        info.getAsJsonObject("permissions").addProperty("request", "rw--e");
         // The employees' salary projects are read and edited.
         info.getAsJsonObject("permissions").addProperty("doc/weblite_payroll", "rw");
         info.addProperty("clientType", 0);
@@ -728,7 +732,7 @@ final class BankCalls {
             "request", List.of("NUM_DOC", "DATE_DOC", "PAYMENT_PURPOSE*"),
             "sbp_qr_code_reg", List.of("QR_ID*", "CUSTOMER_ID", "CUSTOMER_NAME", "ACCOUNT*", "MERCHANT_ID*"),
             "sbp_qr_code_activation", List.of("QR_ID*", "AMOUNT*", "PAYMENT_PURPOSE", "QR_TTL_VALUE", "CURRENCY"),
-            "sbp_b2b_transfer", List.of("NUM_DOC", "DATE_DOC", "QR_ID*", "AMOUNT*", "ACCOUNT*", "PAYMENT_PURPOSE*", "RCPT_NAME", "RCPT_BANK_SBP_MEMBER_ID"));
+            "sbp_b2b_transfer", List.of("NUM_DOC", "DATE_DOC", "QR_ID*", "AMOUNT*", "PAYER_ACCOUNT*", "PAYMENT_PURPOSE*", "RCPT_NAME", "RCPT_BANK_SBP_MEMBER_ID"));
 
     private JsonObject docMeta(String type) {
         // The letter's form asks by the document's path, "doc/letter".
@@ -757,6 +761,10 @@ final class BankCalls {
         meta.addProperty("description", type);
         meta.add("fields", fields);
         meta.add("metaFields", new JsonObject());
+        if (type.endsWith("request")) {
+            // A constructor document that the client signs.
+            meta.getAsJsonObject("metaFields").addProperty("constr_category", "CLIENT_DOC");
+        }
         return meta;
     }
 
@@ -769,6 +777,17 @@ final class BankCalls {
             }
             if (text(content, "LETTER_BODY").isBlank()) {
                 errors.addProperty("LETTER_BODY", "The text is required");
+            }
+            return errors;
+        }
+        if ("credit_advanced_repayment".equals(type)) {
+            // An early repayment takes an amount above zero and not above the credit's debt.
+            BigDecimal amount = amount(content);
+            JsonObject credit = data.credits.get(Long.valueOf(text(content, "CREDIT_ID")));
+            if (amount == null || amount.signum() <= 0) {
+                errors.addProperty("AMOUNT", "The amount must be above zero");
+            } else if (credit != null && amount.compareTo(credit.get("debtTotal").getAsBigDecimal()) > 0) {
+                errors.addProperty("AMOUNT", "The amount is above the credit's debt");
             }
             return errors;
         }
@@ -855,7 +874,8 @@ final class BankCalls {
     }
 
     private JsonObject typed(String type, JsonObject doc) {
-        if (!type.equals(doc.get("type").getAsString())) {
+        // Some screens ask by the document's path ("doc/certificate_issue_order").
+        if (!type.equals(doc.get("type").getAsString()) && !type.equals("doc/" + doc.get("type").getAsString())) {
             throw new ApiError(404, "not_found", "Document " + doc.get("id").getAsString() + " is not a " + type);
         }
         return doc;
@@ -1165,14 +1185,28 @@ final class BankCalls {
         return null;
     }
 
+    /** The statuses of each category of the events feed (ALL has none: every status). */
+    private static final Map<String, List<Integer>> EVENT_CATEGORIES = Map.of("ON_SIGN", List.of(0, 1, 33), "ON_PROCESSING", List.of(2, 8, 3, 4),
+            "REJECTED", List.of(6), "INCOMING", List.of());
+
     private JsonArray events(Request r) {
         JsonArray result = new JsonArray();
         List<String> types = r.list("docType");
         List<JsonObject> docs = docsOf(null);
         int first = r.q("firstIndex") == null ? 0 : Integer.parseInt(r.q("firstIndex"));
         int size = r.q("pageSize") == null ? docs.size() : Integer.parseInt(r.q("pageSize"));
+        // A product's feed: the documents on its account, made within the period, of the category.
+        String account = r.q("accountId") == null ? null : data.account(r.q("accountId")).get("accountNumber").getAsString();
+        java.time.LocalDate from = r.q("bdate") == null ? null : java.time.LocalDate.parse(r.q("bdate"), BankData.DATE);
+        java.time.LocalDate to = r.q("edate") == null ? null : java.time.LocalDate.parse(r.q("edate"), BankData.DATE);
+        List<Integer> statuses = EVENT_CATEGORIES.get(r.q("category"));
         for (JsonObject doc : docs) {
-            if (!types.isEmpty() && !types.contains(doc.get("type").getAsString())) {
+            if (!types.isEmpty() && !types.contains(doc.get("type").getAsString()) || !inCategory(r.q("category"), doc)) {
+                continue;
+            }
+            java.time.LocalDate made = doc.has("stateTime") ? java.time.LocalDate.parse(doc.get("stateTime").getAsString().substring(0, 10), BankData.DATE) : null;
+            if (account != null && !account.equals(text(doc.getAsJsonObject("content"), "ACCOUNT")) || made != null && (from != null && made.isBefore(from)
+                    || to != null && made.isAfter(to)) || statuses != null && !statuses.contains(BankData.statusCode(doc))) {
                 continue;
             }
             JsonObject content = doc.getAsJsonObject("content");
@@ -1198,7 +1232,19 @@ final class BankCalls {
         return page;
     }
 
-    /** Sends mail: every address given must be an e-mail address. */
+    /** Whether a document is in the events feed's category, by its status (the stand-in keeps no incoming documents). */
+    private static boolean inCategory(String category, JsonObject doc) {
+        int status = BankData.statusCode(doc);
+        return switch (category == null ? "ALL" : category) {
+            case "ON_SIGN" -> status == 0 || status == 1;
+            case "ON_PROCESSING" -> status == 2 || status == 3 || status == 4 || status == 8;
+            case "REJECTED" -> status == 6;
+            case "INCOMING" -> false;
+            default -> true;
+        };
+    }
+
+    /** Sends mail (kept among the sent ones): every address given must be an e-mail address. */
     private Object email(Request r) {
         List<String> addresses = new ArrayList<>();
         JsonObject body = r.json();
@@ -1210,6 +1256,7 @@ final class BankCalls {
         if (addresses.isEmpty() || addresses.stream().anyMatch(a -> !a.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) {
             throw new ApiError(400, "invalid_email", "A valid e-mail address is required");
         }
+        data.sentEmails.add(body);
         return null;
     }
 
@@ -1316,6 +1363,26 @@ final class BankCalls {
         request.add("components", new JsonArray());
         JsonArray result = new JsonArray();
         result.add(request);
+        return result;
+    }
+
+    /** The constructor documents' menu: one entry, its list of document kinds named by the list's rule. */
+    private JsonArray constructionMenu(String method) {
+        JsonObject entry = obj("title", "Requests to the bank");
+        if (method.equals("getConstructionMenus")) {
+            entry = obj("id", "requests");
+            entry.addProperty("label", "Requests to the bank");
+            entry.addProperty("link", "requests");
+            entry.add("items", new JsonArray());
+        } else {
+            entry.addProperty("listType", "requests");
+            entry.addProperty("scenario", "");
+            JsonArray kinds = new JsonArray();
+            kinds.add("request");
+            entry.add("docTypes", kinds);
+        }
+        JsonArray result = new JsonArray();
+        result.add(entry);
         return result;
     }
 
@@ -1452,7 +1519,8 @@ final class BankCalls {
             data.addEmployee(values.get("LAST_NAME"), values.get("FIRST_NAME"), text(content, "EMPLOYEE_POSITION"),
                     "1".equals(values.get("ROLE")) ? "ADMINISTRATOR" : "ORDINARY_EMPLOYEE");
         }
-        return obj("statusCode", BankData.statusCode(doc));
+        // The status code goes as text: the app reads the results as a map and parses its text.
+        return obj("statusCode", String.valueOf(BankData.statusCode(doc)));
     }
 
     // The counterparty check service: it knows the bank's own client and its contractors.
@@ -1707,6 +1775,9 @@ final class BankCalls {
     private long addContractor(JsonObject body) {
         if (text(body, "name").isBlank()) {
             throw new ApiError(422, "validation_error", "The contractor's name is required");
+        }
+        if (!text(body, "inn").isEmpty() && !text(body, "inn").matches("\\d{10}|\\d{12}")) {
+            throw new ApiError(400, "invalid_inn", "The INN must have 10 or 12 digits");
         }
         for (JsonObject other : data.contractors.values()) {
             if (!text(body, "inn").isEmpty() && text(body, "inn").equals(text(other, "inn")) && text(body, "kpp").equals(text(other, "kpp"))) {
@@ -2029,6 +2100,7 @@ final class BankCalls {
             return switch (op) {
                 case "hasIgnoreCase" -> value != null && value.toLowerCase().contains(operand.toLowerCase());
                 case "startsWith" -> value != null && value.startsWith(operand);
+                case "notStartsWith" -> value == null || !value.startsWith(operand);
                 case "!=" -> !java.util.Objects.equals(value, operand);
                 default -> java.util.Objects.equals(value, operand);
             };
