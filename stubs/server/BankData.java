@@ -846,6 +846,7 @@ public final class BankData {
         addPayment("Supplier LLC", new BigDecimal("12500.00"), "Payment for goods");
         addPayment("Supplier LLC", new BigDecimal("3400.00"), "Payment for services");
         addPayment(bank.get("name").getAsString(), BigDecimal.ZERO, "Request for a statement").addProperty("type", "request");
+        addKeyOrder(newKey);
         addCurrencyPayment("Global Parts GmbH", new BigDecimal("2300.00"), accounts.get(1).getAsJsonObject());
     }
 
@@ -856,7 +857,6 @@ public final class BankData {
         doc.getAsJsonObject("content").add("ACCOUNT", account.get("accountNumber"));
         doc.getAsJsonObject("content").add("AMOUNT_CURRENCY", account.get("currency"));
         return doc;
-        addKeyOrder(newKey);
     }
 
     /** The order of a new key's certificate, new and to be signed: its owner and key data. */
