@@ -847,6 +847,16 @@ public final class BankData {
         addPayment("Supplier LLC", new BigDecimal("3400.00"), "Payment for services");
         addPayment(bank.get("name").getAsString(), BigDecimal.ZERO, "Request for a statement").addProperty("type", "request");
         addKeyOrder(newKey);
+        addCurrencyPayment("Global Parts GmbH", new BigDecimal("2300.00"), accounts.get(1).getAsJsonObject());
+    }
+
+    /** A new currency payment from the currency account, to be signed. */
+    JsonObject addCurrencyPayment(String recipient, BigDecimal amount, JsonObject account) {
+        JsonObject doc = addPayment(recipient, amount, "Parts under contract 7");
+        doc.addProperty("type", "currency_payment");
+        doc.getAsJsonObject("content").add("ACCOUNT", account.get("accountNumber"));
+        doc.getAsJsonObject("content").add("AMOUNT_CURRENCY", account.get("currency"));
+        return doc;
     }
 
     /** The order of a new key's certificate, new and to be signed: its owner and key data. */
