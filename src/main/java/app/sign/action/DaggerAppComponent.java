@@ -1528,7 +1528,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
     }
 
     /**
-     * General agreement screen: the presenter shows the thesaurus screen that the builder takes.
+     * General agreement screen: the directory's list presenter pages and searches the agreements,
+     * the document presenter shows the screen's title.
      */
     private final class GeneralAgreementBuilder implements com.melrinia.mobile.presentation.feature.thesaurus.screens.general_agreement.GeneralAgreementComponent.Builder {
         private app.thesaurus3.ThesaurusScreenParams screenParams;
@@ -1542,7 +1543,11 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         @Override
         public com.melrinia.mobile.presentation.feature.thesaurus.screens.general_agreement.GeneralAgreementComponent build() {
             app.thesaurus3.ThesaurusScreenParams params = screenParams;
-            return activity -> activity.docPresenter = new presenter.DocumentPresenter(params);
+            // The screen is a directory screen too: its list presenter pages and searches the agreements.
+            return activity -> {
+                presentationComponent.getThesaurusComponentBuilder().withComponent(params).build().inject(activity);
+                activity.docPresenter = new presenter.DocumentPresenter(params);
+            };
         }
     }
 
@@ -1689,9 +1694,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new WarningBuilder();
         }
 
+        /**
+         * Builds the view of a payment: the payment screen gets the presenter of the document it
+         * is given, with its view's actions, on the documents' facade.
+         */
+        private final class PaymentViewBuilder implements app.di3.Component.Builder {
+            private app.document4.DocModel docModel;
+            private docview.DocumentViewAddParams actionParams;
+
+            @Override
+            public PaymentViewBuilder docModel(app.document4.DocModel docModel) {
+                this.docModel = docModel;
+                return this;
+            }
+
+            @Override
+            public PaymentViewBuilder actionParams(docview.DocumentViewAddParams actionParams) {
+                this.actionParams = actionParams;
+                return this;
+            }
+
+            @Override
+            public app.di3.Component build() {
+                app.document4.DocModel document = docModel;
+                docview.DocumentViewAddParams params = actionParams;
+                return fragment -> fragment.presenter = new app.contractor.indicator.ContractorIndicatorPresenter(documentInteractor2(), document, params);
+            }
+        }
+
         @Override
         public app.di3.Component.Builder paymentViewComponentBuilder() {
-            throw new UnsupportedOperationException("not wired yet: paymentViewComponentBuilder");
+            return new PaymentViewBuilder();
         }
 
         /**
@@ -5168,10 +5201,13 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * The payment type choice: the presenter offers the payment kinds that the client's rights
+         * allow, the recent recipients, and reads a scanned QR code into a new payment.
+         */
         @Override
         public AdvertWizardView.Builder getAdvertWizardViewBuilder() {
-            return new AdvertWizardView.Builder() {
-            };
+            return () -> fragment -> app.binding.FieldBinder.bind(fragment, new app.payment.choose2.PaymentTypePresenter(paymentOptionsRepository(), lastRecipientUpdateNotifier()));
         }
 
         @Override
@@ -5560,14 +5596,61 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new TemplateListBuilder();
         }
 
-        @Override
-        public dialog.email.EmailDialogComponent.Builder emailDialogBuilder() {
-            throw new UnsupportedOperationException("not wired yet: emailDialogBuilder");
+        /**
+         * E-mail dialog: the presenter sends what its parameter names (a document, an operation,
+         * requisites, a card statement, an SBP QR code, an investment) to the typed address.
+         */
+        private final class EmailDialogBuilder implements dialog.email.EmailDialogComponent.Builder {
+            private app.model.ParcelableModel param;
+
+            @Override
+            public EmailDialogBuilder param(app.model.ParcelableModel param) {
+                this.param = param;
+                return this;
+            }
+
+            @Override
+            public dialog.email.EmailDialogComponent build() {
+                app.model.ParcelableModel model = param;
+                BankApi bankApi = bankApi();
+                GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                app.network.TransferRepository requisites = new app.network.TransferRepository(bankApi);
+                datasource.DocumentDetailDataSourceSet statements = new datasource.DocumentDetailDataSourceSet() {
+                    @Override
+                    public app.contract.Operation043 getOperation043() {
+                        return new app.network.ApiBulkActionSource(bankApi);
+                    }
+
+                    @Override
+                    public app.contract.Operation128 getOperation128() {
+                        return new app.network.QueryFetcher(bankApi);
+                    }
+                };
+                return fragment -> dialog.email.PresenterBinder.injectPresenter(fragment, new app.recipient.RecipientPresenter(new app.document2.DocumentDeliveryRepository(clientInfo,
+                        new app.document.usecase2.NotifyRecallUseCase(docsRepository(), clientInfo), operRepository(), () -> requisites::deleteTransfer, investmentDataSources(), sbpDataSources(), statements, emailPermissions()), model));
+            }
         }
 
         @Override
+        public dialog.email.EmailDialogComponent.Builder emailDialogBuilder() {
+            return new EmailDialogBuilder();
+        }
+
+        /**
+         * The RuStore push service: the session check, the token readiness, the notification
+         * service's component and the push handler (the provider notifications' processing,
+         * which is not wired yet), each as its injector names it.
+         */
+        @Override
         public com.melrinia.mobile.rustore.RuStorePushMessagingServiceInjector ruStorePushMessagingServiceInjector() {
-            throw new UnsupportedOperationException("not wired yet: ruStorePushMessagingServiceInjector");
+            return service -> {
+                rustore.push.PushServiceInjector.injectErrorListener(service, install.status.TokenReadinessChecker::new);
+                rustore.push.PushServiceInjector.injectTokenListener(service, () -> {
+                    throw new UnsupportedOperationException("not wired yet: PushViewModel (provider notifications' processing)");
+                });
+                rustore.push.PushServiceInjector.injectNotificationListener(service, () -> new app.di6.FeatureComponentModule().provideInstance());
+                rustore.push.PushServiceInjector.injectPreferences(service, sessionManager());
+            };
         }
 
         @Override
@@ -5868,9 +5951,50 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             };
         }
 
+        /**
+         * A product's screen: the presenter pages through the client's products of the products'
+         * view model, over the client's credit products, and the screen hosts the chosen product's
+         * events feed.
+         */
+        private final class FeedBuilder implements app.feed.FeedComponent.Builder {
+            private app.account.BaseBalanceOperation product;
+            private kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> viewModelProvider;
+            private String closeYear;
+
+            @Override
+            public FeedBuilder product(app.account.BaseBalanceOperation product) {
+                this.product = product;
+                return this;
+            }
+
+            @Override
+            public FeedBuilder viewModelProvider(kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> viewModelProvider) {
+                this.viewModelProvider = viewModelProvider;
+                return this;
+            }
+
+            @Override
+            public FeedBuilder closeYear(String closeYear) {
+                this.closeYear = closeYear;
+                return this;
+            }
+
+            @Override
+            public app.feed.FeedComponent build() {
+                app.account.BaseBalanceOperation currentProduct = product;
+                kotlin.jvm.functions.Function0<app.selection.ProductListViewModel> viewModel = viewModelProvider;
+                String yearFilter = closeYear;
+                return fragment -> {
+                    fragment.viewModelFactory = productsViewModelFactory();
+                    fragment.router = documentRules();
+                    fragment.presenter = new app.navigation5.ProductDetailsPresenter(creditInfoRepository(), currentProduct, yearFilter, viewModel, context());
+                };
+            }
+        }
+
         @Override
         public app.feed.FeedComponent.Builder feedComponent() {
-            throw new UnsupportedOperationException("not wired yet: feedComponent");
+            return new FeedBuilder();
         }
 
         /**
@@ -5983,9 +6107,48 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             throw new UnsupportedOperationException("not wired yet: documentBuilder");
         }
 
+        /**
+         * Confirming sent documents: the presenter asks the client's confirmation settings how the
+         * code goes out (SMS or the payment token) for the documents that the builder takes.
+         */
+        private final class IxdaVioBuilder implements com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioComponent.Builder {
+            private java.util.ArrayList<String> documentIds;
+            private String documentId;
+            private String documentType;
+
+            @Override
+            public IxdaVioBuilder setDocumentIds(java.util.ArrayList<String> documentIds) {
+                this.documentIds = documentIds;
+                return this;
+            }
+
+            @Override
+            public IxdaVioBuilder setDocumentId(String documentId) {
+                this.documentId = documentId;
+                return this;
+            }
+
+            @Override
+            public IxdaVioBuilder setDocumentType(String documentType) {
+                this.documentType = documentType;
+                return this;
+            }
+
+            @Override
+            public com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioComponent build() {
+                java.util.ArrayList<String> ids = documentIds;
+                String id = documentId;
+                String type = documentType;
+                return activity -> {
+                    app.usecase.ConfirmTypesUseCase confirmTypes = new app.usecase.ConfirmTypesUseCase(confirmationRepository());
+                    confirm.IxdaVioBinder.bind(activity, new otp.OtpPresenter(new app.documents.PaymentTokenConfirmSettings(documentInteractor2(), confirmTypes, new app.usecase.SelectPaymentTokenConfirmTypeUseCase(confirmTypes), sessionManager(), systemProperties(), unauthLiteRepository()), ids, id, type));
+                };
+            }
+        }
+
         @Override
         public com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioComponent.Builder ixdaVioBuilder() {
-            throw new UnsupportedOperationException("not wired yet: ixdaVioBuilder");
+            return new IxdaVioBuilder();
         }
 
         /**
