@@ -26,7 +26,7 @@ public class MoreFragmentTest extends SignedInTest {
         MoreFragment more = new MoreFragment();
         main.getSupportFragmentManager().beginTransaction().replace(main.getSupportFragmentManager().getFragments().get(0).getId(), more).commitNow();
         View chat = more.getView().findViewById(R.id.tvChatWebim);
-        Await.until(() -> chat.getVisibility() != View.VISIBLE);
+        Await.until(() -> chat.getVisibility() != View.VISIBLE && ((TextView) more.getView().findViewById(R.id.tvTitle)).length() > 0);
         // Templates, constructor documents, letters, settings, the bank's support and exit; no chat,
         // corporate cards, cash requests, conversion, tax or rates for the stand-in's client.
         int[] items = {R.id.tvObdeDex, R.id.tvTemplates, R.id.tvCashRequest, R.id.tvOnlineCurrencyConversion, R.id.tvConstructorDocuments, R.id.tvLetters, R.id.tvJalneVel, R.id.tvCurrencyRates, R.id.tvSettings, R.id.tvLanleNix, R.id.tvExit};
