@@ -172,7 +172,7 @@ final class BankCalls {
                 case "getCredit" -> find(data.credits, r.id("creditId"), "Credit");
                 case "setCreditAlias" -> set(find(data.credits, r.id("id"), "Credit"), "alias", r.q("alias"));
                 case "getCreditPayments" -> obj("payments", find(data.credits, r.id("creditId"), "Credit").getAsJsonArray("payments"));
-                case "getCreditPaymentLines" -> obj("paymentCreditLines", array(data.credits.values()));
+                case "getCreditPaymentLines" -> obj("paymentCreditLines", array(data.credits.values().stream().filter(c -> c.get("type").getAsString().equals("CREDIT_LINE")).toList()));
                 case "getCreditTranchePayments" -> tranchePayments(r.list("ids"));
                 case "createCreditTranche" -> tranchePayments(paymentOrders(r.json()));
                 case "getInvestments" -> investments();

@@ -174,6 +174,8 @@ public final class BankData {
         addSigningData();
         addConfirmToken("VSK", "vsk-1", "+79000000001", true);
         addConfirmToken("SMS", "sms-1", null, false);
+        // A credit line that the client takes tranches from.
+        addCredit("Revolving credit line", new BigDecimal("10000000.00"), new BigDecimal("2000000.00")).addProperty("type", "CREDIT_LINE");
     }
 
     /** A token that confirms the user's payments: its way (VSK, SMS), hash and number (phone). */

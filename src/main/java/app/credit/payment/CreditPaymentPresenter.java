@@ -142,7 +142,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
     /**
      * The view is attached first so that both loads can reach it when they complete.
      */
-    public void bindView(final OperationDetailsView view) {
+    public void attachView(final OperationDetailsView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         loadCreditData();
@@ -259,16 +259,16 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
 
     private final void loadCreditData() {
         Single<ClientInfo> settings = getInteractor().getSettings();
-        Function1<ClientInfo, List<String>> mapper = clientInfo -> {
+        Function1<ClientInfo, List<ClientInfo.Bank.BankAccountInfo>> mapper = clientInfo -> {
             Intrinsics.checkNotNullParameter(clientInfo, "accounts");
             Iterable<ClientInfo.Bank> banks = clientInfo.getBanks();
-            Collection<String> corrAccounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(banks, 10));
+            Collection<List<ClientInfo.Bank.BankAccountInfo>> bankAccounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(banks, 10));
             for (ClientInfo.Bank bank : banks) {
-                corrAccounts.add(bank.getCorrAcc());
+                bankAccounts.add(bank.getAccounts());
             }
-            return CollectionsKt.toList(corrAccounts);
+            return CollectionsKt.flatten(bankAccounts);
         };
-        Single<List<String>> singleOfBanks = settings.map(clientInfo -> mapper.invoke(clientInfo));
+        Single<List<ClientInfo.Bank.BankAccountInfo>> singleOfBanks = settings.map(clientInfo -> mapper.invoke(clientInfo));
         Intrinsics.checkNotNullExpressionValue(singleOfBanks, "map(...)");
         Singles singles = Singles.INSTANCE;
         DocumentAction saveAction = DocumentAction.SAVE;

@@ -34,7 +34,7 @@ public class SelectCreditLineTest extends SignedInTest {
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        assertTrue(texts(list.getChildAt(0)), texts(list.getChildAt(0)).contains("Working capital credit"));
+        assertTrue(texts(list.getChildAt(0)), texts(list.getChildAt(0)).contains("Revolving credit line"));
     }
 
     private static String texts(View view) {
