@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.quanolin.RcptDetailsFragment;
 
 import app.res2.R;
 import app.res2.ResourceIds;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import products.Await;
 import start.SignedInTest;
 
 /**
@@ -49,6 +53,11 @@ public class TemplateListTest extends SignedInTest {
         }
         assertEquals(WizardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(server.data().documents("payment").stream().filter(doc -> doc.get("status").getAsString().equals("27")).findFirst().get().get("id").getAsString(), next.getStringExtra("EXTRA_KEY_DOC_ID"));
+        // The wizard opens the payment filled in from the template.
+        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class, next).setup().get();
+        Await.until(() -> recipientStep(wizard) != null && recipientStep(wizard).wizardOwner.getDocument() != null);
+        assertEquals("Supplier LLC", recipientStep(wizard).wizardOwner.getDocument().getField("RCPT_NAME").getValue());
+        assertEquals("120000.00", recipientStep(wizard).wizardOwner.getDocument().getField("AMOUNT").getValue());
     }
 
     @Test
@@ -62,6 +71,15 @@ public class TemplateListTest extends SignedInTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
+    private static RcptDetailsFragment recipientStep(WizardActivity wizard) {
+        for (Fragment fragment : wizard.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RcptDetailsFragment) {
+                return (RcptDetailsFragment) fragment;
+            }
+        }
+        return null;
     }
 
     private static String texts(View view) {
