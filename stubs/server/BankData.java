@@ -48,6 +48,8 @@ public final class BankData {
     final Map<String, JsonObject> docs = new LinkedHashMap<>();
     final Map<Long, JsonObject> contractors = new LinkedHashMap<>();
     final Map<Long, JsonObject> employees = new LinkedHashMap<>();
+    /** The e-mails that the client had the bank send (documents, statements, requisites), as asked. */
+    final List<JsonObject> sentEmails = new ArrayList<>();
     final Map<Long, JsonObject> cards = new LinkedHashMap<>();
     final Map<Long, List<JsonObject>> cardTransactions = new LinkedHashMap<>();
     final Map<Long, JsonObject> credits = new LinkedHashMap<>();
@@ -168,6 +170,9 @@ public final class BankData {
         clientProperties.addProperty("PEGASUS.CHANNELS.LIST", "lanletia");
         clientProperties.addProperty("ONLINE.LANLETIA.UI_NAME.RU", "Bank app");
         clientProperties.addProperty("ONLINE.LANLETIA.UI_NAME.EN", "Bank app");
+        // Documents and statements go out by e-mail once e-mail is the client's channel (useEmailChannel).
+        clientProperties.addProperty("PEGASUS.SEND_DOC.EMAIL.ENABLE", "true");
+        clientProperties.addProperty("LICENSE.SERVICE.COMPANY.SMS", "true");
         addDirectories();
         addDevice("Pixel 8", "14");
         addDevice("Galaxy S23", "13");
@@ -176,6 +181,18 @@ public final class BankData {
         addConfirmToken("SMS", "sms-1", null, false);
         // A credit line that the client takes tranches from.
         addCredit("Revolving credit line", new BigDecimal("10000000.00"), new BigDecimal("2000000.00")).addProperty("type", "CREDIT_LINE");
+        addSbpB2bTransfer(accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
+    }
+
+    /** An SBP B2B transfer of the client to the first saved contractor's QR code, executed. */
+    private void addSbpB2bTransfer(String account) {
+        JsonObject transfer = addPayment("Supplier LLC", new BigDecimal("25000.00"), "Goods supply");
+        transfer.addProperty("type", "sbp_b2b_transfer");
+        JsonObject content = transfer.getAsJsonObject("content");
+        content.addProperty("PAYER_ACCOUNT", account);
+        content.addProperty("QR_ID", "BD1000000001");
+        content.addProperty("RCPT_BANK_SBP_MEMBER_ID", "100000000111");
+        setStatus(transfer, 5);
     }
 
     /** A token that confirms the user's payments: its way (VSK, SMS), hash and number (phone). */
@@ -193,7 +210,7 @@ public final class BankData {
     boolean pushEnabled = true;
 
     /** A push message from the bank to the client, sent the given number of hours ago. */
-    JsonObject addPushMessage(String title, String text, int hoursAgo) {
+    public JsonObject addPushMessage(String title, String text, int hoursAgo) {
         JsonObject message = new JsonObject();
         message.addProperty("id", String.valueOf(nextId()));
         message.addProperty("title", title);
@@ -223,8 +240,8 @@ public final class BankData {
                 new LinkedHashMap<>(Map.of("id", "MA0000000002", "name", "Demo cafe", "mcc", "5812", "mcc_name", "Restaurants",
                         "phone", "+74950000002", "city", "Moscow", "address", "Arbat 2", "hidden", "false")))));
         refs.put("sbp_qr_code_ref", new ArrayList<>(List.of(
-                sbpQrCode("AS1000000001", "5001", "MA0000000001", "Demo shop", account, "01", "1500.00", "Goods"),
-                sbpQrCode("AS1000000002", "5002", "MA0000000001", "Demo shop", account, "02", "", "Any goods"))));
+                sbpQrCode("AS1000000001", "5001", "MA0000000001", "Demo shop", account, "0", "1500.00", "Goods"),
+                sbpQrCode("AS1000000002", "5002", "MA0000000001", "Demo shop", account, "2", "", "Any goods"))));
         refs.put("sbp_customer_ref", new ArrayList<>(List.of(
                 new LinkedHashMap<>(Map.of("id", "AS1000000001", "customer_id", "C-1", "customer_name", "First customer")))));
         refs.put("sbp_b2b_contractors_ref", new ArrayList<>(List.of(
@@ -353,10 +370,12 @@ public final class BankData {
         }
         refs.put("mailboxes", mailboxes);
         addRef("charge_basis", "id,description", "TP,Current year payments", "ZD,Voluntary repayment of debt");
-        addRef("cbc", "id,kbk,description", "1,18210102010011000110,Personal income tax", "2,15310102010011000110,Customs duty");
+        // A code's entry is found by the code itself: the KBK field takes the picked entry's id.
+        addRef("cbc", "id,kbk,description", "18210102010011000110,18210102010011000110,Personal income tax", "15310102010011000110,15310102010011000110,Customs duty",
+                "04811201010016000120,04811201010016000120,Fee for environmental impact");
         addRef("code_purpose", "id,name", "1,Salary", "2,Alimony");
         addRef("country", "code,country", "643,Russia", "840,United States", "276,Germany");
-        addRef("id_card_type", "id,name,description,isDeprecated", "21,Passport,Passport of a citizen,false", "10,Foreign passport,Passport of a foreign citizen,false");
+        addRef("id_card_type", "id,name,description,isDeprecated", "PASSPORT_RF,Passport,Passport of a citizen,false", "FOREIGN_PASSPORT,Foreign passport,Passport of a foreign citizen,false");
         addRef("general_agreement", "id,agreement_number,ext_id,begin_date,end_date,product_type",
                 "1,GA-001,5001," + today() + ",,0", "2,GA-002,5002," + today() + ",,0");
         addRef("income_source", "id,description", "1,Revenue", "2,Loan");
@@ -509,6 +528,16 @@ public final class BankData {
     /** The client's employees, as the server holds them. */
     public List<JsonObject> employees() {
         return new ArrayList<>(employees.values());
+    }
+
+    /** Makes e-mail the client's channel instead of the bank app, as the client info gives it from the next sign-in. */
+    public void useEmailChannel() {
+        clientProperties.addProperty("PEGASUS.CHANNELS.LIST", "email");
+    }
+
+    /** The e-mails that the bank sent for the client, as asked. */
+    public List<JsonObject> sentEmails() {
+        return sentEmails;
     }
 
     JsonObject addContractor(String name, String inn, String account, String bic) {
@@ -701,6 +730,7 @@ public final class BankData {
         rights.addProperty("credit_reports", "r");
         rights.addProperty("investment_reports", "r");
         rights.addProperty("corp_card_report", "r");
+        rights.addProperty("doc/channels_settings", "r");
         return rights;
     }
 
@@ -818,6 +848,32 @@ public final class BankData {
         addPayment("Supplier LLC", new BigDecimal("12500.00"), "Payment for goods");
         addPayment("Supplier LLC", new BigDecimal("3400.00"), "Payment for services");
         addPayment(bank.get("name").getAsString(), BigDecimal.ZERO, "Request for a statement").addProperty("type", "request");
+        addKeyOrder(newKey);
+    }
+
+    /** The order of a new key's certificate, new and to be signed: its owner and key data. */
+    void addKeyOrder(JsonObject key) {
+        JsonObject order = addPayment(bank.get("name").getAsString(), BigDecimal.ZERO, "Key order");
+        order.addProperty("type", "certificate_issue_order");
+        order.addProperty("comment", "");
+        order.addProperty("clientComment", "");
+        order.addProperty("bankAccount", "");
+        JsonObject content = new JsonObject();
+        content.add("DOC_ID", order.get("id"));
+        content.addProperty("DATE_DOC", today());
+        content.add("KEY_ID", key.get("keyId"));
+        content.add("CRYPTO_TYPE", key.get("cryptoType"));
+        content.addProperty("CERT_OWNER_NAME", "Anna Petrova");
+        content.addProperty("CERT_OWNER_POSITION", "Accountant");
+        content.addProperty("CERT_OWNER_PHONE", "+70000000002");
+        content.addProperty("SNILS", "11223344595");
+        content.addProperty("CLN_EMPLOYEE_CATEGORY", "EMPLOYEE");
+        content.addProperty("ALLOW_REMOTE_ISSUE", "1");
+        content.addProperty("SCANS_REQUIRED", "0");
+        content.addProperty("VISIT_BANK_INSTRUCTION_RU", "");
+        content.addProperty("SCANS_INSTRUCTION_RU", "");
+        content.addProperty("BANK_NAME", "");
+        order.add("content", content);
     }
 
     /** A new payment from the first account, to be signed. */
@@ -860,6 +916,12 @@ public final class BankData {
         rate.addProperty("buyRate", buy);
         rate.addProperty("saleRate", sale);
         rates.add(rate);
+        // The client's settings show each rate (state 1) until the client hides it.
+        JsonObject setting = new JsonObject();
+        setting.addProperty("currencyFrom", base);
+        setting.addProperty("currencyTo", quote);
+        setting.addProperty("state", 1);
+        currencySettings.add(setting);
     }
 
     /** The client's corporate cards, as the server holds them. */

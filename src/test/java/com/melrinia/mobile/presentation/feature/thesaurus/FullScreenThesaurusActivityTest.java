@@ -14,14 +14,25 @@ import app.res2.ResourceIds;
 import app.res2.StringIds;
 import app.thesaurus.model.ThesaurusItem;
 
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import com.melrinia.mobile.presentation.feature.payments.wizard.screens.cash_request.select_destination.CashRequestAmountDestinationActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bank_with_mailboxes.BankWithMailboxesThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bic.BicThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.charge_creator.ChargeCreatorThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.doc_identity_type.DocIdentityTypeThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.employee.EmployeeThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.general_agreement.GeneralAgreementThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.income_source.IncomeSourceThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.kbk.KbkThesaurusActivity;
 
 import app.document.type.BudgetCategory;
 
+import cashrequest3.CashRequestDestination;
+
+import java.math.BigDecimal;
 import java.util.List;
+
+import payment.transfer.TransferType;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -93,5 +104,67 @@ public class FullScreenThesaurusActivityTest extends SignedInTest {
         BankWithMailboxesItem bank = (BankWithMailboxesItem) ((adapters.CompositeItemsAdapter) list.getAdapter()).getItems().get(0);
         assertEquals("Demo bank", bank.getName());
         assertEquals(List.of("Credits", "Support"), bank.getMailBoxes().stream().map(BankWithMailboxesItem.Mailbox::getName).toList());
+    }
+
+    @Test
+    public void generalAgreementsAreSearchedOnTheServerAndThePickedOneHandedBack() throws Exception {
+        String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        GeneralAgreementThesaurusActivity activity = Robolectric.buildActivity(GeneralAgreementThesaurusActivity.class, GeneralAgreementThesaurusActivity.Companion.newIntent(app, today)).setup().get();
+        RecyclerView list = activity.findViewById(ResourceIds.list);
+        until(() -> list.getAdapter().getItemCount() == 2);
+        search(activity, "GA-002");
+        until(() -> list.getAdapter().getItemCount() == 1);
+        ThesaurusItem picked = pickFirst(activity, list);
+        assertEquals("GA-002", picked.getName());
+    }
+
+    @Test
+    public void identityDocumentTypesAreOnlyTheAvailableOnes() throws Exception {
+        DocIdentityTypeThesaurusActivity activity = Robolectric.buildActivity(DocIdentityTypeThesaurusActivity.class, DocIdentityTypeThesaurusActivity.Companion.newIntent(app, List.of("PASSPORT_RF"))).setup().get();
+        RecyclerView list = activity.findViewById(ResourceIds.list);
+        until(() -> ((adapters.CompositeItemsAdapter) list.getAdapter()).getItems().size() == 1);
+        assertEquals("Passport of a citizen", pickFirst(activity, list).getName());
+    }
+
+    @Test
+    public void budgetPaymentsGetOnlyTheCodesThatAreNeitherTaxNorCustoms() throws Exception {
+        KbkThesaurusActivity activity = Robolectric.buildActivity(KbkThesaurusActivity.class, KbkThesaurusActivity.Companion.createIntent(app, TransferType.TO_BUDGET)).setup().get();
+        RecyclerView list = activity.findViewById(ResourceIds.list);
+        until(() -> ((adapters.CompositeItemsAdapter) list.getAdapter()).getItems().size() == 1);
+        assertEquals("04811201010016000120", pickFirst(activity, list).getId());
+    }
+
+    @Test
+    public void anIncomeSourceIsHandedBackWithTheAmountTypedForIt() throws Exception {
+        List<CashRequestDestination> chosen = List.of(new CashRequestDestination(0, "1", "Revenue", new BigDecimal("100")));
+        IncomeSourceThesaurusActivity activity = Robolectric.buildActivity(IncomeSourceThesaurusActivity.class, IncomeSourceThesaurusActivity.Companion.newIntent(app, 1, BigDecimal.ZERO, null, chosen)).setup().get();
+        RecyclerView list = activity.findViewById(ResourceIds.list);
+        // The source chosen in another row is not offered again.
+        until(() -> ((adapters.CompositeItemsAdapter) list.getAdapter()).getItems().size() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent amountIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        CashRequestAmountDestinationActivity amount = Robolectric.buildActivity(CashRequestAmountDestinationActivity.class, amountIntent).setup().get();
+        ((EditFieldView) amount.findViewById(ResourceIds.inputField)).getEditText().setText("2500");
+        amount.findViewById(ResourceIds.button).performClick();
+        shadowOf(activity).receiveResult(amountIntent, Activity.RESULT_OK, shadowOf(amount).getResultIntent());
+        CashRequestDestination source = shadowOf(activity).getResultIntent().getParcelableExtra("EXTRA_KEY_RESULT_DESTINATION_MODEL");
+        assertEquals("Loan", source.getName());
+        assertEquals(0, new BigDecimal("2500").compareTo(source.getAmount()));
+        assertEquals(1, source.getPosition());
+    }
+
+    private static void search(Activity activity, String query) {
+        ((SearchView) ((androidx.appcompat.widget.Toolbar) activity.findViewById(ResourceIds.toolbar)).getMenu().findItem(ResourceIds.action_search).getActionView()).setQuery(query, false);
+    }
+
+    /** Clicks the first entry and gives the one handed back. */
+    private static ThesaurusItem pickFirst(Activity activity, RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        return shadowOf(activity).getResultIntent().getParcelableExtra("EXTRA_KEY_THESAURUS_MODEL");
     }
 }
