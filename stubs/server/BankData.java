@@ -181,6 +181,8 @@ public final class BankData {
         addConfirmToken("SMS", "sms-1", null, false);
         // A credit line that the client takes tranches from.
         addCredit("Revolving credit line", new BigDecimal("10000000.00"), new BigDecimal("2000000.00")).addProperty("type", "CREDIT_LINE");
+        // A tranche request names its interest rate.
+        clientProperties.addProperty("DOCUMENTS.CREDIT_TRANCHE.TERMS.DISPLAYED_FIELDS", "INTEREST_RATE");
         addSbpB2bTransfer(accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
     }
 
