@@ -91,6 +91,7 @@ final class BankCalls {
                 case "getDocConfirmationValidity" -> confirmationValidity(r);
                 case "getConfirmSessionId" -> String.valueOf(data.nextId());
                 case "confirmSession" -> null;
+                case "requestVskConfirmation" -> vskConfirmation(r.json());
                 case "markDoc" -> set(data.doc(r.need("docId")), "marked", r.flag("mark") ? 1 : 0);
                 case "setDocRead" -> set(data.doc(r.need("docId")), "unread", !r.flag("read"));
                 case "getUnreadDocCount" -> docsOf(r.need("type")).stream().filter(d -> d.has("unread") && d.get("unread").getAsBoolean()).count();
@@ -1119,6 +1120,14 @@ final class BankCalls {
             BankData.setStatus(doc, 2);
         }
         return doc;
+    }
+
+    /** The confirming app is asked to confirm the documents (each must exist); the app's answer comes later. */
+    private JsonObject vskConfirmation(JsonObject body) {
+        body.getAsJsonArray("docIds").forEach(id -> data.doc(id.getAsString()));
+        JsonObject answer = obj("confirmCase", "REQUIRES_CONFIRMATION");
+        answer.addProperty("vskConfirmRequestId", String.valueOf(data.nextId()));
+        return answer;
     }
 
     /** A document confirmed by the SMS code needs the code. */

@@ -15,20 +15,23 @@ import vsk.model.VskRegistrationStateModel;
 
 /**
  * Stands in for the push provider's device registration service (no registry serves it): it keeps
- * in memory whether this device is registered, answers the registration state, and registers the
- * device with its public and push keys.
+ * in memory whether this device is registered, answers the registration state (of a named
+ * confirming-app token: on another device until this one registers), and registers the device with
+ * its public and push keys.
  */
 public final class VskRegistrationService implements VskRepository {
     private String registrationId;
 
     @Override
     public AsyncRequestHandler<VskTokenRequest, Single<VskRegistrationStateModel>> getTokenHandler() {
-        return request -> Single.fromCallable(() -> new VskRegistrationStateModel(registrationId == null ? VskRegistrationState.NOTHING : VskRegistrationState.CURRENT));
+        // A token hash asked about names the client's confirming-app token: held on another device
+        // until this device is registered.
+        return request -> av.y_2.x(() -> new VskRegistrationStateModel(registrationId != null ? VskRegistrationState.CURRENT : request.getTokenHash() != null ? VskRegistrationState.ANOTHER : VskRegistrationState.NOTHING));
     }
 
     @Override
     public AsyncRequestHandler<VskRegistrationRequestBody, Single<RegistrationResult>> getRegistrationHandler() {
-        return body -> Single.fromCallable(() -> {
+        return body -> av.y_2.x(() -> {
             registrationId = UUID.randomUUID().toString();
             return new RegistrationResult(registrationId);
         });

@@ -189,6 +189,9 @@ public interface BankApi {
     @POST("confirmSession")
     Completable confirmSession(@Query("docType") String docType, @Body DocumentSessionRequest body);
 
+    @POST("requestVskConfirmation")
+    y_2<app.vsk.response.VskConfirmationResponse> requestVskConfirmation(@Body app.vsk.request.VskConfirmationBody body);
+
     @POST("createCloudEsKey")
     y_2<CreateEsResponse> createCloudEsKey(@Body CreateEsRequestBody body);
 

@@ -2077,12 +2077,13 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         /**
          * The confirmation data sources over the bank's API: the confirmation types and the one
          * chosen for payments, confirm sessions, the session in which the documents' SMS code is
-         * sent, a document's confirmation case, its validation and its confirmation. The OTP, VSK
-         * push and group-document sources that no screen wired here reaches stay unset.
+         * sent, a document's confirmation case, its validation and its confirmation, the request
+         * that sends it to the confirming app. The OTP and VSK push sources that no screen wired
+         * here reaches stay unset.
          */
         private datasource.ConfirmationRepository confirmationRepository() {
             app.api.BankApi api = bankApi();
-            return new app.data.ConfirmationDependencies(new app.network.ConfirmSessionIdSource(api), new app.network.ConfirmSettingsSource(api)::execute, new app.network.ConfirmTypeSetSource(api), null, null, request -> av.y_2.wrap(new app.network.SessionRepository(api).loadSession(request)), new app.network.TextRepository(api)::execute, new app.network.HistoryRepository(api)::execute, null, new app.network.DocConfirmSource(api), new app.network.ListFetcher(api));
+            return new app.data.ConfirmationDependencies(new app.network.ConfirmSessionIdSource(api), new app.network.ConfirmSettingsSource(api)::execute, new app.network.ConfirmTypeSetSource(api), null, null, request -> av.y_2.wrap(new app.network.SessionRepository(api).loadSession(request)), new app.network.TextRepository(api)::execute, new app.network.HistoryRepository(api)::execute, new app.network.VskConfirmationSource(api), new app.network.DocConfirmSource(api), new app.network.ListFetcher(api));
         }
 
         /**
