@@ -484,6 +484,7 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("doc/credit_tranche", "rw--e");
         info.getAsJsonObject("permissions").addProperty("doc/credit_advanced_repayment", "rw--e");
         info.getAsJsonObject("permissions").addProperty("doc/letter", "rw--e");
+        info.getAsJsonObject("permissions").addProperty("doc/currency_convert_online", "rw--e");
         // Constructor documents (requests to the bank) are made and signed.
         info.getAsJsonObject("permissions").addProperty("request", "rw--e");
         // The employees' salary projects are read and edited.
@@ -694,8 +695,8 @@ final class BankCalls {
         if ("letter".equals(type)) {
             letterDefaults(content);
         }
-        if ("payment".equals(type)) {
-            // A new payment carries each field of its form, blank until the client fills it in.
+        if ("payment".equals(type) || "currency_convert_online".equals(type)) {
+            // A new payment or conversion carries each field of its form, blank until the client fills it in.
             for (String field : FIELDS.get(type)) {
                 if (!content.has(field.replace("*", ""))) {
                     content.addProperty(field.replace("*", ""), "");
@@ -732,7 +733,9 @@ final class BankCalls {
             "request", List.of("NUM_DOC", "DATE_DOC", "PAYMENT_PURPOSE*"),
             "sbp_qr_code_reg", List.of("QR_ID*", "CUSTOMER_ID", "CUSTOMER_NAME", "ACCOUNT*", "MERCHANT_ID*"),
             "sbp_qr_code_activation", List.of("QR_ID*", "AMOUNT*", "PAYMENT_PURPOSE", "QR_TTL_VALUE", "CURRENCY"),
-            "sbp_b2b_transfer", List.of("NUM_DOC", "DATE_DOC", "QR_ID*", "AMOUNT*", "PAYER_ACCOUNT*", "PAYMENT_PURPOSE*", "RCPT_NAME", "RCPT_BANK_SBP_MEMBER_ID"));
+            "sbp_b2b_transfer", List.of("NUM_DOC", "DATE_DOC", "QR_ID*", "AMOUNT*", "PAYER_ACCOUNT*", "PAYMENT_PURPOSE*", "RCPT_NAME", "RCPT_BANK_SBP_MEMBER_ID"),
+            "currency_convert_online", List.of("NUM_DOC", "DATE_DOC", "BANK_BIC", "SALE_CURRENCY*", "SALE_ACCOUNT*", "SALE_AMOUNT", "PURCHASE_CURRENCY*",
+                    "PURCHASE_ACCOUNT*", "PURCHASE_AMOUNT", "CONVERT_RATE", "AMOUNT_TYPE", "CONVERT_RATE_REQUEST_ID", "COMMISSION_ACCOUNT", "EXECUTE_DATE"));
 
     private JsonObject docMeta(String type) {
         // The letter's form asks by the document's path, "doc/letter".

@@ -455,7 +455,7 @@ public final class ExchangePresenter extends BasePresenter<StatementListView, Lo
             document.getAmountType().setValueSilently("0");
             amountValue = document.getSaleAmount().getValue();
         }
-        Single<CurrencyRateOnlineModel> exchangeResult = SingleSchedulersTransformer.apply(ErrorMappingKt.mapErrors(getInteractor().performLogin(amountValue, purchaseVisible, document.getDateDoc().getValue(), document.getBankBic().getValue(), document.getSaleCurrency().getValue(), document.getSaleAccount().getValue(), document.getPurchaseCurrency().getValue(), document.getSaleCurrency().getValue(), document.getCommissionAccount().getValue(), document.getExecuteDate().getValue()), error -> {
+        Single<CurrencyRateOnlineModel> exchangeResult = SingleSchedulersTransformer.apply(ErrorMappingKt.mapErrors(getInteractor().performLogin(amountValue, purchaseVisible, document.getDateDoc().getValue(), document.getBankBic().getValue(), document.getSaleCurrency().getValue(), document.getSaleAccount().getValue(), document.getPurchaseCurrency().getValue(), document.getPurchaseAccount().getValue(), document.getCommissionAccount().getValue(), document.getExecuteDate().getValue()), error -> {
             AppException mapped = OtpErrorMapper.INSTANCE.mapError(error);
             return mapped != null ? mapped : error;
         }));

@@ -4181,8 +4181,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                     GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
                     app.docs.LoadDocUseCase loadDoc = new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter());
                     app.documents.DocumentWizardInteractor interactor = new app.documents.DocumentWizardInteractor(loadDoc, new app.usecase.DocumentLoader(loadDoc, new app.docs.DocInfoUseCase(docsRepository())), new app.docs.DocMetaUseCase(docsRepository()), new app.document.usecase2.SaveDocumentUseCase(docsRepository(), sessionManager()), saveDocumentUseCase(), saveAndSignDocumentUseCase(), documentRightCheckUseCase(), clientInfo, fingerprintPasswordInteractor(), new app.docs.usecase2.AddRecipientIfAbsentUseCase(thesaurusUseCases(), new app.mapping.DocumentMapper(), contractorsRepository()), new app.docs.usecase2.FindRecipientIdUseCase(thesaurusUseCases(), lastRecipientUpdateNotifier()), systemProperties());
-                    transfer.processors.PaymentProcessorFactory postProcessors = new transfer.processors.PaymentProcessorFactory(notWired("self transfer document"), () -> new app.payment.hcs.HcsDocumentLoader(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), notWired("budget document"), notWired("tax document"), notWired("customs document"), notWired("private person document"), notWired("SBP correction document"), notWired("SBP transfer document"), notWired("SBP client document"), notWired("SBP QR document"), notWired("SBP payment document"), notWired("card block document"), notWired("cash request document"), notWired("currency conversion document"), notWired("payment link document"), notWired("investment document"));
-                    app.transfer.TransferProcessorProvider preProcessors = new app.transfer.TransferProcessorProvider(notWired("self transfer model"), () -> new app.payment.hcs.HcsPaymentFiller(clientInfo, systemProperties()), notWired("budget model"), notWired("tax model"), notWired("customs model"), notWired("private person model"), notWired("SBP correction model"), notWired("SBP transfer model"), notWired("SBP client model"), notWired("SBP QR model"), notWired("SBP payment model"), notWired("card block model"), notWired("cash request model"), notWired("currency conversion model"), notWired("payment link model"), notWired("investment model"));
+                    transfer.processors.PaymentProcessorFactory postProcessors = new transfer.processors.PaymentProcessorFactory(notWired("self transfer document"), () -> new app.payment.hcs.HcsDocumentLoader(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), notWired("budget document"), notWired("tax document"), notWired("customs document"), notWired("private person document"), notWired("SBP correction document"), notWired("SBP transfer document"), notWired("SBP client document"), notWired("SBP QR document"), notWired("SBP payment document"), notWired("card block document"), notWired("cash request document"), () -> new app.documents.currency.CurrencyConvertModelMapper(systemProperties()), notWired("payment link document"), notWired("investment document"));
+                    app.transfer.TransferProcessorProvider preProcessors = new app.transfer.TransferProcessorProvider(notWired("self transfer model"), () -> new app.payment.hcs.HcsPaymentFiller(clientInfo, systemProperties()), notWired("budget model"), notWired("tax model"), notWired("customs model"), notWired("private person model"), notWired("SBP correction model"), notWired("SBP transfer model"), notWired("SBP client model"), notWired("SBP QR model"), notWired("SBP payment model"), notWired("card block model"), notWired("cash request model"), () -> new app.documents.currency.DocumentFormLoader(clientInfo, systemProperties(), new app.usecase.ServerDateUseCase(dateTimeRepository())), notWired("payment link model"), notWired("investment model"));
                     payments.wizard.di.WizardFactories factories = new payments.wizard.di.WizardFactories();
                     activity.setWizardComponent(WizardImpl.this);
                     app.wizard.inject2.WizardActivityInjector.inject(activity, new app.payment.wizard.DocumentWizardPresenter(interactor, owner, new payment.document.DocumentContentMapper(), new payment.document.DocumentPreparer(clientInfo, vat, new app.usecase.PaymentOptionsUseCase(systemProperties()), systemProperties(), new profile.usecase.GetProfileUseCase(clientRepository())), new payment.document.PostProcessor(owner, vat, new app.usecase.FilterPaymentParamsUseCase(systemProperties()), clientInfo), payments.wizard.di.PreProcessorFactory.createPreProcessor(factories, in.wizardType, preProcessors), payments.wizard.di.PostProcessorFactory.createPostProcessor(factories, in.wizardType, postProcessors), in.navigateHomeAfterSave, paymentCreateNotifier(), in.docType, in.docId, in.docContent, in.extContent, context(), in.docActionType, new app.investment.WizardChangeTracker()));
@@ -4358,9 +4358,44 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 throw new UnsupportedOperationException("not wired yet: getTemplateFactory");
             }
 
+            /** The bank's conversion rates and the online rate of a deal, from the bank API. */
+            private app.repository.CurrencyConversionRepository currencyConversionRepository() {
+                return new app.repository.CurrencyConversionRepository() {
+                    @Override
+                    public app.contract.Operation082 getConversionRates() {
+                        return apiModule.provideOperation082(bankApi());
+                    }
+
+                    @Override
+                    public app.contract.Operation086 getRateOnline() {
+                        return new app.network.PaymentRequestAdapter(bankApi());
+                    }
+                };
+            }
+
+            /**
+             * The online currency conversion's one step: the bank, the sale and purchase accounts,
+             * the fee account, the amounts, the date and the bank's online rates.
+             */
             @Override
             public timeout.TimeoutInjector conversionStepComponent() {
-                throw new UnsupportedOperationException("not wired yet: conversionStepComponent");
+                return fragment -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    app.usecase.ThesaurusFilteredUseCase filtered = new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper());
+                    app.accounts.DocumentAccountProvider accounts = new app.accounts.DocumentAccountProvider(clientInfo, new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi())), documentRightCheckUseCase(), new app.usecase.ClientAccountsFilterUseCase(clientInfo), new app.usecase.ThesaurusLookupUseCase(filtered), systemProperties());
+                    fragment.wizardOwner = owner;
+                    fragment.childBankViewProcessor = withResources(new app.payment2.ConversionBankPresenter(owner, new app.usecase.AvailableBanksUseCase(clientInfo), context()));
+                    fragment.purchaseAccountViewProcessor = withResources(new app.payment2.AccountPresenter2(owner, context(), accounts, new app.account.select.AccountResolver(), systemProperties()));
+                    fragment.saleAccountViewProcessor = withResources(new app.payment2.AccountPresenter2(owner, context(), accounts, new app.account.select.AccountResolver(), systemProperties()));
+                    fragment.feeAccountViewProcessor = withResources(new app.payment2.DocumentAccountPresenter(owner, context(), accounts, new app.account.select.AccountResolver(), systemProperties()));
+                    fragment.saleAmountViewProcessor = withResources(new app.payment2.CurrencyAmountField(owner, context()));
+                    fragment.purchaseAmountViewProcessor = withResources(new app.payment2.CurrencyAmountField(owner, context()));
+                    fragment.onlineConversionDateViewProcessor = withResources(new app.payment2.OnlineConversionDateViewProcessor(owner, systemProperties(), context()));
+                    fragment.presenter = new exchange.rates.ExchangePresenter(new app.documents.CurrencyConversionRepositoryImpl(new app.usecase.ClientAccountsFilterUseCase(clientInfo), currencyConversionRepository(), systemProperties(), new StringResources(context()), () -> new DeviceLanguageSource()), owner.getDocModel(), systemProperties());
+                    fragment.accountFromController = new app.investment.DuTitleHandler(owner);
+                    fragment.accountToController = new app.investment.SecondaryCounterpartyHandler(owner);
+                    fragment.accountFeeController = new app.investment.CounterpartyHandler(owner);
+                };
             }
 
             @Override
