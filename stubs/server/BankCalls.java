@@ -732,7 +732,11 @@ final class BankCalls {
             "request", List.of("NUM_DOC", "DATE_DOC", "PAYMENT_PURPOSE*"),
             "sbp_qr_code_reg", List.of("QR_ID*", "CUSTOMER_ID", "CUSTOMER_NAME", "ACCOUNT*", "MERCHANT_ID*"),
             "sbp_qr_code_activation", List.of("QR_ID*", "AMOUNT*", "PAYMENT_PURPOSE", "QR_TTL_VALUE", "CURRENCY"),
-            "sbp_b2b_transfer", List.of("NUM_DOC", "DATE_DOC", "QR_ID*", "AMOUNT*", "PAYER_ACCOUNT*", "PAYMENT_PURPOSE*", "RCPT_NAME", "RCPT_BANK_SBP_MEMBER_ID"));
+            "sbp_b2b_transfer", List.of("NUM_DOC", "DATE_DOC", "QR_ID*", "AMOUNT*", "PAYER_ACCOUNT*", "PAYMENT_PURPOSE*", "RCPT_NAME", "RCPT_BANK_SBP_MEMBER_ID"),
+            // A notification channel and the notices that go to it (sign-ins, incoming documents).
+            "channels_settings", List.of("TYPE*", "PHONE_ADDRESS*", "STATE", "LANG", "TRANSLIT", "FORMAT", "INFO"),
+            "delivery_logged_on", List.of("STATE", "CHANNEL_ID*", "ADDED_INFO", "TITLE", "FORMAT"),
+            "delivery_incoming", List.of("STATE", "CHANNEL_ID*", "ADDED_INFO", "TITLE", "FORMAT"));
 
     private JsonObject docMeta(String type) {
         // The letter's form asks by the document's path, "doc/letter".
@@ -917,7 +921,7 @@ final class BankCalls {
         int index = 0;
         String folder = "letter".equals(r.q("type")) && query.has("filterId") && !query.get("filterId").isJsonNull() ? query.get("filterId").getAsString() : null;
         for (JsonObject doc : docsOf(r.q("type"))) {
-            if ((statuses.isEmpty() || statuses.contains(BankData.statusCode(doc))) && matches(doc.getAsJsonObject("content"), text)
+            if ((statuses.isEmpty() || statuses.contains(BankData.statusCode(doc))) && matches(doc.getAsJsonObject("content"), columnNamed(r.q("type"), text))
                     && (folder == null || folder.equals(letterFolder(doc)))
                     && index++ >= offset && list.size() < pageSize) {
                 JsonObject row = new JsonObject();
@@ -938,11 +942,32 @@ final class BankCalls {
      * {@code [FIELD] hasIgnoreCase 'text'} looks in that field, any other text in the whole content.
      */
     private static boolean matches(JsonObject content, String query) {
+        if (query.matches("\\[\\w+]\\s*==\\s*'.*'")) {
+            return fieldEquals(content, query);
+        }
         java.util.regex.Matcher condition = java.util.regex.Pattern.compile("\\[(\\w+)] hasignorecase '(.*)'").matcher(query);
         if (condition.matches()) {
             return text(content, condition.group(1).toUpperCase()).toLowerCase().contains(condition.group(2));
         }
         return content.toString().toLowerCase().contains(query);
+    }
+
+    /** The columns of the document kinds that the app asks by column number ({@code [0]=='sms'}), in number order. */
+    private static final Map<String, List<String>> NUMBERED_COLUMNS = Map.of(
+            "channels_settings", List.of("TYPE", "PHONE_ADDRESS", "STATE", "LANG", "TRANSLIT", "FORMAT", "INFO"));
+
+    /** A list query with its leading column number, if any, written as that column's name. */
+    private static String columnNamed(String type, String query) {
+        java.util.regex.Matcher number = java.util.regex.Pattern.compile("^\\[(\\d+)]").matcher(query);
+        List<String> columns = NUMBERED_COLUMNS.get(type);
+        return columns != null && number.find() ? "[" + columns.get(Integer.parseInt(number.group(1))) + "]" + query.substring(number.end()) : query;
+    }
+
+    /** A field condition {@code [FIELD]=='value'} (as the channel settings ask by type), checked without case. */
+    private static boolean fieldEquals(JsonObject content, String query) {
+        String field = query.substring(1, query.indexOf(']')).toUpperCase();
+        String value = query.substring(query.indexOf('\'') + 1, query.lastIndexOf('\''));
+        return text(content, field).equalsIgnoreCase(value);
     }
 
     /** The letter folder of a document: the bank's letters are inbox, the client's drafts preprocessed. */

@@ -173,6 +173,8 @@ public final class BankData {
         // Documents and statements go out by e-mail once e-mail is the client's channel (useEmailChannel).
         clientProperties.addProperty("PEGASUS.SEND_DOC.EMAIL.ENABLE", "true");
         clientProperties.addProperty("LICENSE.SERVICE.COMPANY.SMS", "true");
+        addChannelSettings("sms", "+79000000001");
+        addChannelSettings("email", "director@example.com");
         addDirectories();
         addDevice("Pixel 8", "14");
         addDevice("Galaxy S23", "13");
@@ -286,6 +288,31 @@ public final class BankData {
         addLetter(true, "Tariffs from next month", "The tariffs change from the first day of next month.", 0);
         addLetter(true, "Statement is ready", "The yearly statement can be taken at the office.", 0);
         addLetter(false, "Card limit", "Please raise the limit of the corporate card.", 5);
+    }
+
+    /** A notification channel's settings (executed channels_settings document): its type and address. */
+    void addChannelSettings(String type, String address) {
+        String id = String.valueOf(nextId());
+        JsonObject content = new JsonObject();
+        content.addProperty("DOC_ID", id);
+        content.addProperty("STATUS_DOC", "EXECUTED");
+        content.addProperty("OWNER_ID", client.get("id").getAsString());
+        content.addProperty("VERSION", "1");
+        content.addProperty("ATT_CNT", "0");
+        content.addProperty("CHANNEL_ID", id);
+        content.addProperty("TYPE", type);
+        content.addProperty("PHONE_ADDRESS", address);
+        content.addProperty("STATE", "1");
+        content.addProperty("CONFIRMED", "1");
+        JsonObject doc = new JsonObject();
+        doc.addProperty("id", id);
+        doc.addProperty("type", "channels_settings");
+        doc.addProperty("version", 0);
+        doc.addProperty("ownerId", client.get("id").getAsString());
+        doc.add("attachments", new JsonArray());
+        doc.add("content", content);
+        docs.put(id, doc);
+        setStatus(doc, 5);
     }
 
     /** A letter from the bank (inbox) or a sent one of the client (outbox) with a status code. */

@@ -76,7 +76,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
      * too.
      */
     private y_2<List<ChannelOperation>> loadFunds(DocListRequest request) {
-        var settings = docsRepository.getCacheableDocsFromIdsDs().load(request);
+        var settings = docsRepository.getCacheableDocsDs().load(request);
         y_2<DocumentListResponse> settings1 = (y_2<DocumentListResponse>) settings;
         Function1 function1 = new FundsMapperFunction(DocumentListConverter.INSTANCE);
         y_2<List<ChannelOperation>> single1 = settings1.B(value -> (List) function1.invoke(value));
@@ -89,7 +89,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
      * through the shared doc-list cache.
      */
     private final y_2<List<ChannelStateInfo>> loadIncoming(DocListRequest request) {
-        var settings = docsRepository.getCacheableDocsFromIdsDs().load(request);
+        var settings = docsRepository.getCacheableDocsDs().load(request);
         y_2<DocumentListResponse> settings1 = (y_2<DocumentListResponse>) settings;
         Function1 function1 = new IncomingMapperFunction(DocumentBriefListConverter.INSTANCE);
         y_2<List<ChannelStateInfo>> single1 = settings1.B(value -> (List) function1.invoke(value));
@@ -102,7 +102,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
      * through the shared doc-list cache.
      */
     private final y_2<List<ChannelSummary>> loadLoggedOn(DocListRequest request) {
-        var settings = docsRepository.getCacheableDocsFromIdsDs().load(request);
+        var settings = docsRepository.getCacheableDocsDs().load(request);
         y_2<DocumentListResponse> settings1 = (y_2<DocumentListResponse>) settings;
         Function1 function1 = new LoggedOnMapperFunction(DocumentShortListConverter.INSTANCE);
         y_2<List<ChannelSummary>> single1 = settings1.B(value -> (List) function1.invoke(value));

@@ -29,6 +29,19 @@ public class NotificationSettingsTest extends SignedInTest {
         assertTrue(appPage(activity).getView() != null);
     }
 
+    @Test
+    public void smsPageShowsItsChannel() throws Exception {
+        NotificationSettingsActivity activity = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
+        Await.until(() -> smsPage(activity) != null && smsPage(activity).getView() != null);
+        androidx.viewpager.widget.ViewPager phones = smsPage(activity).getView().findViewById(R.id.viewPager);
+        Await.until(() -> phones.getAdapter() != null);
+        assertEquals("+79000000001", ((app.ui.options.OptionsPagerAdapter) phones.getAdapter()).getItem(0));
+    }
+
+    private static presentation.notification.NotificationSettingsSmsFragment smsPage(NotificationSettingsActivity activity) {
+        return (presentation.notification.NotificationSettingsSmsFragment) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof presentation.notification.NotificationSettingsSmsFragment).findFirst().orElse(null);
+    }
+
     private static notification.settings.NotificationSettingsFragment appPage(NotificationSettingsActivity activity) {
         return (notification.settings.NotificationSettingsFragment) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof notification.settings.NotificationSettingsFragment).findFirst().orElse(null);
     }
