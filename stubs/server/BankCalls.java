@@ -945,6 +945,9 @@ final class BankCalls {
         if (query.matches("\\[\\w+]\\s*==\\s*'.*'")) {
             return fieldEquals(content, query);
         }
+        if (query.matches("\\[\\w+] in \\(.*\\)")) {
+            return fieldIn(content, query);
+        }
         java.util.regex.Matcher condition = java.util.regex.Pattern.compile("\\[(\\w+)] hasignorecase '(.*)'").matcher(query);
         if (condition.matches()) {
             return text(content, condition.group(1).toUpperCase()).toLowerCase().contains(condition.group(2));
@@ -954,7 +957,10 @@ final class BankCalls {
 
     /** The columns of the document kinds that the app asks by column number ({@code [0]=='sms'}), in number order. */
     private static final Map<String, List<String>> NUMBERED_COLUMNS = Map.of(
-            "channels_settings", List.of("TYPE", "PHONE_ADDRESS", "STATE", "LANG", "TRANSLIT", "FORMAT", "INFO"));
+            "channels_settings", List.of("TYPE", "PHONE_ADDRESS", "STATE", "LANG", "TRANSLIT", "FORMAT", "INFO"),
+            "delivery_logged_on", List.of("STATE", "CHANNEL_ID", "ADDED_INFO", "TITLE", "FORMAT"),
+            "delivery_incoming", List.of("STATE", "CHANNEL_ID", "ADDED_INFO", "TITLE", "FORMAT"),
+            "delivery_funds", List.of("STATE", "CHANNEL_ID", "ADDED_INFO", "TITLE", "FORMAT"));
 
     /** A list query with its leading column number, if any, written as that column's name. */
     private static String columnNamed(String type, String query) {
@@ -968,6 +974,12 @@ final class BankCalls {
         String field = query.substring(1, query.indexOf(']')).toUpperCase();
         String value = query.substring(query.indexOf('\'') + 1, query.lastIndexOf('\''));
         return text(content, field).equalsIgnoreCase(value);
+    }
+
+    /** A field condition {@code [FIELD] in ('a','b')} (as the channels' notices are asked by channel). */
+    private static boolean fieldIn(JsonObject content, String query) {
+        String field = query.substring(1, query.indexOf(']')).toUpperCase();
+        return List.of(query.substring(query.indexOf('(') + 1, query.lastIndexOf(')')).replace("'", "").split(",")).contains(text(content, field).toLowerCase());
     }
 
     /** The letter folder of a document: the bank's letters are inbox, the client's drafts preprocessed. */
@@ -1536,6 +1548,7 @@ final class BankCalls {
         JsonObject doc = data.doc(r.need("id"));
         addSigner(doc, key.get("keyId").getAsString(), r.login);
         JsonObject content = doc.getAsJsonObject("content");
+        channelNoticeSigned(doc, content);
         if ("0".equals(text(content, "ACTION_TYPE"))) {
             Map<String, String> values = new LinkedHashMap<>();
             for (JsonElement param : content.getAsJsonArray("PARAMS")) {
@@ -1546,6 +1559,21 @@ final class BankCalls {
         }
         // The status code goes as text: the app reads the results as a map and parses its text.
         return obj("statusCode", String.valueOf(BankData.statusCode(doc)));
+    }
+
+    /** A signed notice of a notification channel (sign-ins, incoming documents, funds) takes effect at once, listed under its kind. */
+    private void channelNoticeSigned(JsonObject doc, JsonObject content) {
+        if (!text(doc, "type").startsWith("doc/delivery_")) {
+            return;
+        }
+        doc.addProperty("type", text(doc, "type").substring(4));
+        BankData.setStatus(doc, 5);
+        content.add("DOC_ID", doc.get("id"));
+        content.add("STATUS_DOC", doc.get("statusDesc"));
+        content.add("OWNER_ID", data.client.get("id"));
+        content.add("VERSION", doc.get("version"));
+        content.add("ACT_TIME", doc.get("stateTime"));
+        content.addProperty("ATT_CNT", "0");
     }
 
     // The counterparty check service: it knows the bank's own client and its contractors.

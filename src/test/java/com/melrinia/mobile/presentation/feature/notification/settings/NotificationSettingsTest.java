@@ -8,7 +8,10 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import app.connection.ConnectionMode;
+import app.model.signkey.SignKeyParam;
 import app.res2.R;
+import app.ui.options.OptionsPagerAdapter;
 import products.Await;
 import start.SignedInTest;
 
@@ -35,7 +38,16 @@ public class NotificationSettingsTest extends SignedInTest {
         Await.until(() -> smsPage(activity) != null && smsPage(activity).getView() != null);
         androidx.viewpager.widget.ViewPager phones = smsPage(activity).getView().findViewById(R.id.viewPager);
         Await.until(() -> phones.getAdapter() != null);
-        assertEquals("+79000000001", ((app.ui.options.OptionsPagerAdapter) phones.getAdapter()).getItem(0));
+        assertEquals("+79000000001", ((OptionsPagerAdapter) phones.getAdapter()).getItem(0));
+        android.widget.CheckBox signIns = smsPage(activity).getView().findViewById(R.id.cbEnterSystem);
+        assertTrue(!signIns.isChecked());
+        // A change is a signed notice of the channel: reopened, the page shows it.
+        signIns.performClick();
+        smsPage(activity).getPresenter().submitStatement(new SignKeyParam(server.data().cloudKeysById().keySet().iterator().next(), "key12345", ConnectionMode.CLOUD, null, "CLOUD"));
+        Await.until(() -> server.data().documents("delivery_logged_on").stream().anyMatch(d -> "5".equals(d.get("status").getAsString())));
+        NotificationSettingsActivity reopened = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
+        Await.until(() -> smsPage(reopened) != null && smsPage(reopened).getView() != null && ((android.widget.CheckBox) smsPage(reopened).getView().findViewById(R.id.cbEnterSystem)).isChecked());
+        assertTrue(((android.widget.CheckBox) smsPage(reopened).getView().findViewById(R.id.cbEnterSystem)).isChecked());
     }
 
     private static presentation.notification.NotificationSettingsSmsFragment smsPage(NotificationSettingsActivity activity) {
