@@ -737,6 +737,10 @@ final class BankCalls {
             "sbp_b2b_transfer", List.of("NUM_DOC", "DATE_DOC", "QR_ID*", "AMOUNT*", "PAYER_ACCOUNT*", "PAYMENT_PURPOSE*", "RCPT_NAME", "RCPT_BANK_SBP_MEMBER_ID"),
             "currency_convert_online", List.of("NUM_DOC", "DATE_DOC", "BANK_BIC", "SALE_CURRENCY*", "SALE_ACCOUNT*", "SALE_AMOUNT", "PURCHASE_CURRENCY*",
                     "PURCHASE_ACCOUNT*", "PURCHASE_AMOUNT", "CONVERT_RATE", "AMOUNT_TYPE", "CONVERT_RATE_REQUEST_ID", "COMMISSION_ACCOUNT", "EXECUTE_DATE"));
+            // A notification channel and the notices that go to it (sign-ins, incoming documents).
+            "channels_settings", List.of("TYPE*", "PHONE_ADDRESS*", "STATE", "LANG", "TRANSLIT", "FORMAT", "INFO"),
+            "delivery_logged_on", List.of("STATE", "CHANNEL_ID*", "ADDED_INFO", "TITLE", "FORMAT"),
+            "delivery_incoming", List.of("STATE", "CHANNEL_ID*", "ADDED_INFO", "TITLE", "FORMAT"));
 
     private JsonObject docMeta(String type) {
         // The letter's form asks by the document's path, "doc/letter".
@@ -921,7 +925,7 @@ final class BankCalls {
         int index = 0;
         String folder = "letter".equals(r.q("type")) && query.has("filterId") && !query.get("filterId").isJsonNull() ? query.get("filterId").getAsString() : null;
         for (JsonObject doc : docsOf(r.q("type"))) {
-            if ((statuses.isEmpty() || statuses.contains(BankData.statusCode(doc))) && matches(doc.getAsJsonObject("content"), text)
+            if ((statuses.isEmpty() || statuses.contains(BankData.statusCode(doc))) && matches(doc.getAsJsonObject("content"), columnNamed(r.q("type"), text))
                     && (folder == null || folder.equals(letterFolder(doc)))
                     && index++ >= offset && list.size() < pageSize) {
                 JsonObject row = new JsonObject();
@@ -942,11 +946,44 @@ final class BankCalls {
      * {@code [FIELD] hasIgnoreCase 'text'} looks in that field, any other text in the whole content.
      */
     private static boolean matches(JsonObject content, String query) {
+        if (query.matches("\\[\\w+]\\s*==\\s*'.*'")) {
+            return fieldEquals(content, query);
+        }
+        if (query.matches("\\[\\w+] in \\(.*\\)")) {
+            return fieldIn(content, query);
+        }
         java.util.regex.Matcher condition = java.util.regex.Pattern.compile("\\[(\\w+)] hasignorecase '(.*)'").matcher(query);
         if (condition.matches()) {
             return text(content, condition.group(1).toUpperCase()).toLowerCase().contains(condition.group(2));
         }
         return content.toString().toLowerCase().contains(query);
+    }
+
+    /** The columns of the document kinds that the app asks by column number ({@code [0]=='sms'}), in number order. */
+    private static final Map<String, List<String>> NUMBERED_COLUMNS = Map.of(
+            "channels_settings", List.of("TYPE", "PHONE_ADDRESS", "STATE", "LANG", "TRANSLIT", "FORMAT", "INFO"),
+            "delivery_logged_on", List.of("STATE", "CHANNEL_ID", "ADDED_INFO", "TITLE", "FORMAT"),
+            "delivery_incoming", List.of("STATE", "CHANNEL_ID", "ADDED_INFO", "TITLE", "FORMAT"),
+            "delivery_funds", List.of("STATE", "CHANNEL_ID", "ADDED_INFO", "TITLE", "FORMAT"));
+
+    /** A list query with its leading column number, if any, written as that column's name. */
+    private static String columnNamed(String type, String query) {
+        java.util.regex.Matcher number = java.util.regex.Pattern.compile("^\\[(\\d+)]").matcher(query);
+        List<String> columns = NUMBERED_COLUMNS.get(type);
+        return columns != null && number.find() ? "[" + columns.get(Integer.parseInt(number.group(1))) + "]" + query.substring(number.end()) : query;
+    }
+
+    /** A field condition {@code [FIELD]=='value'} (as the channel settings ask by type), checked without case. */
+    private static boolean fieldEquals(JsonObject content, String query) {
+        String field = query.substring(1, query.indexOf(']')).toUpperCase();
+        String value = query.substring(query.indexOf('\'') + 1, query.lastIndexOf('\''));
+        return text(content, field).equalsIgnoreCase(value);
+    }
+
+    /** A field condition {@code [FIELD] in ('a','b')} (as the channels' notices are asked by channel). */
+    private static boolean fieldIn(JsonObject content, String query) {
+        String field = query.substring(1, query.indexOf(']')).toUpperCase();
+        return List.of(query.substring(query.indexOf('(') + 1, query.lastIndexOf(')')).replace("'", "").split(",")).contains(text(content, field).toLowerCase());
     }
 
     /** The letter folder of a document: the bank's letters are inbox, the client's drafts preprocessed. */
@@ -1523,6 +1560,7 @@ final class BankCalls {
         JsonObject doc = data.doc(r.need("id"));
         addSigner(doc, key.get("keyId").getAsString(), r.login);
         JsonObject content = doc.getAsJsonObject("content");
+        channelNoticeSigned(doc, content);
         if ("0".equals(text(content, "ACTION_TYPE"))) {
             Map<String, String> values = new LinkedHashMap<>();
             for (JsonElement param : content.getAsJsonArray("PARAMS")) {
@@ -1533,6 +1571,21 @@ final class BankCalls {
         }
         // The status code goes as text: the app reads the results as a map and parses its text.
         return obj("statusCode", String.valueOf(BankData.statusCode(doc)));
+    }
+
+    /** A signed notice of a notification channel (sign-ins, incoming documents, funds) takes effect at once, listed under its kind. */
+    private void channelNoticeSigned(JsonObject doc, JsonObject content) {
+        if (!text(doc, "type").startsWith("doc/delivery_")) {
+            return;
+        }
+        doc.addProperty("type", text(doc, "type").substring(4));
+        BankData.setStatus(doc, 5);
+        content.add("DOC_ID", doc.get("id"));
+        content.add("STATUS_DOC", doc.get("statusDesc"));
+        content.add("OWNER_ID", data.client.get("id"));
+        content.add("VERSION", doc.get("version"));
+        content.add("ACT_TIME", doc.get("stateTime"));
+        content.addProperty("ATT_CNT", "0");
     }
 
     // The counterparty check service: it knows the bank's own client and its contractors.

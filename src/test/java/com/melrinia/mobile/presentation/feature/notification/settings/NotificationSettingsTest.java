@@ -8,7 +8,10 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import app.connection.ConnectionMode;
+import app.model.signkey.SignKeyParam;
 import app.res2.R;
+import app.ui.options.OptionsPagerAdapter;
 import products.Await;
 import start.SignedInTest;
 
@@ -27,6 +30,28 @@ public class NotificationSettingsTest extends SignedInTest {
         ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);
         Await.until(() -> appPage(activity) != null && appPage(activity).getView() != null);
         assertTrue(appPage(activity).getView() != null);
+    }
+
+    @Test
+    public void smsPageShowsItsChannel() throws Exception {
+        NotificationSettingsActivity activity = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
+        Await.until(() -> smsPage(activity) != null && smsPage(activity).getView() != null);
+        androidx.viewpager.widget.ViewPager phones = smsPage(activity).getView().findViewById(R.id.viewPager);
+        Await.until(() -> phones.getAdapter() != null);
+        assertEquals("+79000000001", ((OptionsPagerAdapter) phones.getAdapter()).getItem(0));
+        android.widget.CheckBox signIns = smsPage(activity).getView().findViewById(R.id.cbEnterSystem);
+        assertTrue(!signIns.isChecked());
+        // A change is a signed notice of the channel: reopened, the page shows it.
+        signIns.performClick();
+        smsPage(activity).getPresenter().submitStatement(new SignKeyParam(server.data().cloudKeysById().keySet().iterator().next(), "key12345", ConnectionMode.CLOUD, null, "CLOUD"));
+        Await.until(() -> server.data().documents("delivery_logged_on").stream().anyMatch(d -> "5".equals(d.get("status").getAsString())));
+        NotificationSettingsActivity reopened = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
+        Await.until(() -> smsPage(reopened) != null && smsPage(reopened).getView() != null && ((android.widget.CheckBox) smsPage(reopened).getView().findViewById(R.id.cbEnterSystem)).isChecked());
+        assertTrue(((android.widget.CheckBox) smsPage(reopened).getView().findViewById(R.id.cbEnterSystem)).isChecked());
+    }
+
+    private static presentation.notification.NotificationSettingsSmsFragment smsPage(NotificationSettingsActivity activity) {
+        return (presentation.notification.NotificationSettingsSmsFragment) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof presentation.notification.NotificationSettingsSmsFragment).findFirst().orElse(null);
     }
 
     private static notification.settings.NotificationSettingsFragment appPage(NotificationSettingsActivity activity) {
