@@ -736,7 +736,7 @@ final class BankCalls {
             "sbp_qr_code_activation", List.of("QR_ID*", "AMOUNT*", "PAYMENT_PURPOSE", "QR_TTL_VALUE", "CURRENCY"),
             "sbp_b2b_transfer", List.of("NUM_DOC", "DATE_DOC", "QR_ID*", "AMOUNT*", "PAYER_ACCOUNT*", "PAYMENT_PURPOSE*", "RCPT_NAME", "RCPT_BANK_SBP_MEMBER_ID"),
             "currency_convert_online", List.of("NUM_DOC", "DATE_DOC", "BANK_BIC", "SALE_CURRENCY*", "SALE_ACCOUNT*", "SALE_AMOUNT", "PURCHASE_CURRENCY*",
-                    "PURCHASE_ACCOUNT*", "PURCHASE_AMOUNT", "CONVERT_RATE", "AMOUNT_TYPE", "CONVERT_RATE_REQUEST_ID", "COMMISSION_ACCOUNT", "EXECUTE_DATE"));
+                    "PURCHASE_ACCOUNT*", "PURCHASE_AMOUNT", "CONVERT_RATE", "AMOUNT_TYPE", "CONVERT_RATE_REQUEST_ID", "COMMISSION_ACCOUNT", "EXECUTE_DATE"),
             // A notification channel and the notices that go to it (sign-ins, incoming documents).
             "channels_settings", List.of("TYPE*", "PHONE_ADDRESS*", "STATE", "LANG", "TRANSLIT", "FORMAT", "INFO"),
             "delivery_logged_on", List.of("STATE", "CHANNEL_ID*", "ADDED_INFO", "TITLE", "FORMAT"),
