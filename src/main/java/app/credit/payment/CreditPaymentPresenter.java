@@ -172,7 +172,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
         });
         Intrinsics.checkNotNullExpressionValue(switched, "switchMapSingle(...)");
         Observable transformed = SchedulersTransformer.apply(switched);
-        Function1<Result, Unit> onResult = result -> {
+        Function1<Fv.s_2, Unit> onResult = result -> {
             if (Result.h(result.j())) {
                 Object value = result.j();
                 RussianSwiftModel swift = (RussianSwiftModel) (Result.g(value) ? null : value);
@@ -198,7 +198,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
             }
             return Unit.INSTANCE;
         };
-        Disposable disposable = transformed.subscribe(result -> onResult.invoke((Result) result));
+        Disposable disposable = transformed.subscribe(result -> onResult.invoke((Fv.s_2) result));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }

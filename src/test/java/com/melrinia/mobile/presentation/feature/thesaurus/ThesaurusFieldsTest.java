@@ -1,0 +1,112 @@
+package com.melrinia.mobile.presentation.feature.thesaurus;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.input.action.ActionWithCallback;
+import app.res2.R;
+import app.res2.ResourceIds;
+import app.ui.binding.EditFormBinding9;
+
+import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.letters.create.LetterCreateActivity;
+import com.melrinia.mobile.presentation.feature.payments.other.credit.get_tranche.CreditTrancheActivity;
+import com.melrinia.mobile.presentation.feature.payments.other.credit.repayment.CreditRepaymentActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.bank_with_mailboxes.BankWithMailboxesThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.bic.BicThesaurusActivity;
+
+import java.util.function.Consumer;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowWindowManagerGlobal;
+import org.robolectric.util.ReflectionHelpers;
+
+import start.SignedInTest;
+
+/**
+ * The directories opened from the fields of screens outside the payment wizard: the field's action
+ * opens its directory, the entry picked there is handed back and fills the field (and the fields
+ * that the screen fills from it).
+ */
+public class ThesaurusFieldsTest extends SignedInTest {
+
+    @Test
+    public void aTrancheRequestsBankIsPickedFromTheBicDirectory() {
+        CreditTrancheActivity activity = Robolectric.buildActivity(CreditTrancheActivity.class, CreditTrancheActivity.Companion.newCreateIntent(server.data().creditIds().get(1), app)).setup().get();
+        UiWait.until(() -> activity.getAccountViewProcessor().getSelectedValue() != null);
+        pick(activity, activity.findViewById(R.id.efBankBic), BicThesaurusActivity.class, directory -> click(directory.findViewById(ResourceIds.list), 2));
+        UiWait.until(() -> "North-West bank".equals(((EditFieldView) activity.findViewById(R.id.efBankName)).getText()));
+        assertEquals("044030653", ((EditFieldView) activity.findViewById(R.id.efBankBic)).getText());
+    }
+
+    @Test
+    public void aRepaymentFromAnotherBankTakesTheBankPickedFromTheBicDirectory() {
+        CreditRepaymentActivity activity = Robolectric.buildActivity(CreditRepaymentActivity.class, CreditRepaymentActivity.launcher.buildNewIntent(server.data().creditIds().get(0), app)).setup().get();
+        UiWait.until(() -> activity.getAccountViewProcessor().getSelectedAccount() != null);
+        ((CheckBox) activity.findViewById(R.id.isCheckBox1)).setChecked(true);
+        pick(activity, activity.findViewById(R.id.tif_order_edge_amount), BicThesaurusActivity.class, directory -> click(directory.findViewById(ResourceIds.list), 1));
+        UiWait.until(() -> "Sber bank".equals(((EditFieldView) activity.findViewById(R.id.tif_currency_code)).getText()));
+        assertEquals("044525225", ((EditFieldView) activity.findViewById(R.id.tif_order_edge_amount)).getText());
+    }
+
+    /** A letter's addressee: the bank's other mailbox, picked in the directory, is where the letter goes. */
+    @Test
+    public void aLettersMailboxIsPickedFromTheBanksWithMailboxes() {
+        // Fingers touch the screen: a field giving up focus leaves it with no one.
+        ReflectionHelpers.callStaticMethod(ShadowWindowManagerGlobal.class, "setInTouchMode", ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        String letterId = server.data().documents("letter").get(0).get("id").getAsString();
+        LetterCreateActivity activity = Robolectric.buildActivity(LetterCreateActivity.class, LetterCreateActivity.factory.createReplyLetterIntent(app, letterId)).setup().get();
+        EditFormBinding9 form = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        UiWait.until(() -> !form.fieldFour.getText().isEmpty());
+        String before = form.fieldFour.getText();
+        // The letter's bank comes open with its mailboxes; the other one is picked.
+        pick(activity, form.fieldFour, BankWithMailboxesThesaurusActivity.class, directory -> {
+            RecyclerView banks = directory.findViewById(ResourceIds.list);
+            banks.measure(0, 0);
+            banks.layout(0, 0, 1000, 2000);
+            click(((ViewGroup) banks.getChildAt(0)).findViewById(ResourceIds.recyclerView), 0);
+        });
+        UiWait.until(() -> !form.fieldFour.getText().equals(before));
+        int letters = server.data().documents("letter").size();
+        form.fieldTwo.setText("Please call back.");
+        form.materialButton.performClick();
+        UiWait.until(activity::isFinishing);
+        JsonObject saved = server.data().documents("letter").get(letters).getAsJsonObject("content");
+        assertEquals("2", saved.get("MAILBOX_ID").getAsString());
+    }
+
+    /**
+     * Clicks the field's action, opens the directory that it asks for, lets choose pick an entry
+     * there and hands the directory's answer back to the screen.
+     */
+    private static <A extends Activity> void pick(Activity screen, EditFieldView field, Class<A> type, Consumer<A> choose) {
+        field.<ActionWithCallback>findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class)).getActionListener().invoke();
+        UiWait.until(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        Intent intent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        A directory = Robolectric.buildActivity(type, intent).setup().get();
+        RecyclerView list = directory.findViewById(ResourceIds.list);
+        UiWait.until(() -> list.getAdapter().getItemCount() > 0);
+        choose.accept(directory);
+        UiWait.until(directory::isFinishing);
+        shadowOf(screen).receiveResult(intent, shadowOf(directory).getResultCode(), shadowOf(directory).getResultIntent());
+    }
+
+    private static void click(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+}
