@@ -490,6 +490,8 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("request", "rw--e");
         // The employees' salary projects are read and edited.
         info.getAsJsonObject("permissions").addProperty("doc/weblite_payroll", "rw");
+        // SBP transfers to persons are made and signed.
+        info.getAsJsonObject("permissions").addProperty("doc/sbp_b2c_transfer", "rw--e");
         info.addProperty("clientType", 0);
         // Documents are signed with a cloud key.
         info.getAsJsonObject("clientProperties").addProperty("MOBILE_BANKING.DOCUMENT_SIGN.MODE", "cloud");
@@ -728,7 +730,7 @@ final class BankCalls {
     }
 
     /** The fields that a document type has, as the server checks them. */
-    private static final Map<String, List<String>> FIELDS = Map.of(
+    private static final Map<String, List<String>> FIELDS = new java.util.HashMap<>(Map.of(
             "payment", List.of("NUM_DOC", "DATE_DOC", "AMOUNT*", "ACCOUNT*", "RCPT_NAME*", "RCPT_INN", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "PAYMENT_DETAILS"),
             "letter", List.of("NUM_DOC", "DATE_DOC", "SUBJ_LETTER*", "LETTER_BODY*", "MAILBOX_ID", "RECIPIENT", "SENDER"),
             "request", List.of("NUM_DOC", "DATE_DOC", "PAYMENT_PURPOSE*"),
@@ -740,7 +742,7 @@ final class BankCalls {
             // A notification channel and the notices that go to it (sign-ins, incoming documents).
             "channels_settings", List.of("TYPE*", "PHONE_ADDRESS*", "STATE", "LANG", "TRANSLIT", "FORMAT", "INFO"),
             "delivery_logged_on", List.of("STATE", "CHANNEL_ID*", "ADDED_INFO", "TITLE", "FORMAT"),
-            "delivery_incoming", List.of("STATE", "CHANNEL_ID*", "ADDED_INFO", "TITLE", "FORMAT"));
+            "delivery_incoming", List.of("STATE", "CHANNEL_ID*", "ADDED_INFO", "TITLE", "FORMAT")));
 
     private JsonObject docMeta(String type) {
         // The letter's form asks by the document's path, "doc/letter".
@@ -1640,6 +1642,14 @@ final class BankCalls {
         result.add("rcptBic", body.get("rcptBankSbpMemberId"));
         result.addProperty("operTime", BankData.now());
         return result;
+    }
+
+    static {
+        // An SBP transfer to a person by phone: the account, the sum, the code purpose, the details,
+        // the recipient's phone and bank, and what the bank's check gives back (operation, name).
+        FIELDS.put("sbp_b2c_transfer", List.of("NUM_DOC", "DATE_DOC", "PAYER_ACCOUNT*", "AMOUNT*", "CODE_PURPOSE", "DETAILS", "RCPT_SBP_ID*",
+                "RCPT_BANK_SBP_MEMBER_ID*", "RCPT_BANK_SBP_NAME_RU", "RCPT_SBP_PAM", "PAYER_SBP_LEGAL_ID", "PAYER_BANK_SBP_MEMBER_ID", "SBP_OPER_ID",
+                "SBP_OPER_TIME", "RCPT_BANK_BIC", "RCPT_BANK_NAME"));
     }
 
     /** An SBP gate's answer: its status and the data asked for. */

@@ -20,10 +20,13 @@ import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.letters.create.LetterCreateActivity;
+import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import com.melrinia.mobile.presentation.feature.payments.other.credit.get_tranche.CreditTrancheActivity;
 import com.melrinia.mobile.presentation.feature.payments.other.credit.repayment.CreditRepaymentActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bank_with_mailboxes.BankWithMailboxesThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.banks_spb.BanksSbpThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bic.BicThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.code_purpose.CodePurposeThesaurusActivity;
 
 import java.util.function.Consumer;
 
@@ -34,6 +37,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowWindowManagerGlobal;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.model.tablet.PaymentDocument;
+import app.transfer.sbp.SbpPaymentStepFragment;
+import payment.transfer.TransferType;
 import start.SignedInTest;
 
 /**
@@ -86,6 +92,21 @@ public class ThesaurusFieldsTest extends SignedInTest {
         UiWait.until(activity::isFinishing);
         JsonObject saved = server.data().documents("letter").get(letters).getAsJsonObject("content");
         assertEquals("2", saved.get("MAILBOX_ID").getAsString());
+    }
+
+    /** An SBP transfer to a person: the recipient's bank and the code purpose, each from its directory. */
+    @Test
+    public void anSbpTransfersBankAndCodePurposeArePickedFromTheirDirectories() {
+        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
+                WizardActivity.Companion.newIntent(app, TransferType.TO_PRIVATE_PERSON_SBP, "sbp_b2c_transfer", false)).setup().get();
+        UiWait.until(() -> activity.findViewById(R.id.efBankName) != null);
+        PaymentDocument document = ((SbpPaymentStepFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(SbpPaymentStepFragment.class::isInstance).findFirst().get()).getWizardOwner().getDocument();
+        pick(activity, activity.findViewById(R.id.efBankName), BanksSbpThesaurusActivity.class, directory -> click(directory.findViewById(ResourceIds.list), 1));
+        UiWait.until(() -> "100000000004".equals(document.getRcptBankSbpId().getValue()));
+        assertEquals("T bank", ((EditFieldView) activity.findViewById(R.id.efBankName)).getText());
+        pick(activity, activity.findViewById(R.id.efCodePurpose), CodePurposeThesaurusActivity.class, directory -> click(directory.findViewById(ResourceIds.list), 1));
+        UiWait.until(() -> "2".equals(document.getCodePurpose().getValue()));
     }
 
     /**
