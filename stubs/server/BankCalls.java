@@ -698,7 +698,7 @@ final class BankCalls {
         if ("letter".equals(type)) {
             letterDefaults(content);
         }
-        if ("payment".equals(type) || "currency_convert_online".equals(type)) {
+        if ("payment".equals(type) || "currency_convert_online".equals(type) || "sbp_b2c_transfer".equals(type)) {
             // A new payment or conversion carries each field of its form, blank until the client fills it in.
             for (String field : FIELDS.get(type)) {
                 if (!content.has(field.replace("*", ""))) {
@@ -1636,12 +1636,21 @@ final class BankCalls {
         JsonObject account = data.account(text(body, "clientAccount"));
         JsonObject result = new JsonObject();
         boolean enough = account.get("freeBalance").getAsBigDecimal().compareTo(amount) >= 0;
-        result.addProperty("status", enough ? "SUCCESS" : "REJECTED");
+        result.addProperty("status", enough ? "OK" : "REJECTED");
         result.addProperty("message", enough ? "" : "Not enough money on the account");
-        result.addProperty("sbpOperId", String.valueOf(data.nextId()));
-        result.add("rcptBic", body.get("rcptBankSbpMemberId"));
-        result.addProperty("operTime", BankData.now());
+        // The operation, the recipient's masked name and the BIC of the recipient's SBP bank.
+        JsonObject checked = obj("sbpOperId", String.valueOf(data.nextId()));
+        checked.addProperty("rcptPam", "Ivan I.");
+        checked.addProperty("rcptBic", memberBic(text(body, "rcptBankSbpMemberId")));
+        checked.addProperty("operTime", BankData.now());
+        result.add("data", enough ? checked : null);
         return result;
+    }
+
+    /** The BIC of an SBP member bank: the Russian banks' directory entry of the same name. */
+    private String memberBic(String memberId) {
+        String name = ref("sbp_member_ref").stream().filter(m -> memberId.equals(m.get("id"))).map(m -> m.get("name")).findFirst().orElse("");
+        return ref("russian_swift").stream().filter(b -> name.equals(b.get("bank_name"))).map(b -> b.get("bik")).findFirst().orElse(memberId);
     }
 
     static {

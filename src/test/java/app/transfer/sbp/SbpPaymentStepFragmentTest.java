@@ -1,0 +1,61 @@
+package app.transfer.sbp;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.connection.ConnectionMode;
+import app.model.signkey.SignKeyParam;
+import app.model.tablet.PaymentDocument;
+import app.res2.R;
+
+import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
+import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import payment.transfer.TransferType;
+import start.SignedInTest;
+
+/**
+ * An SBP transfer to a person by phone: the recipient's bank comes from the phone, the bank checks
+ * the transfer, and the transfer signed with the chosen key is stored by the stand-in.
+ */
+public class SbpPaymentStepFragmentTest extends SignedInTest {
+
+    @Test
+    public void aTransferByPhoneIsCheckedAndSigned() {
+        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
+                WizardActivity.Companion.newIntent(app, TransferType.TO_PRIVATE_PERSON_SBP, "sbp_b2c_transfer", false)).setup().get();
+        UiWait.until(() -> activity.findViewById(R.id.efBankName) != null);
+        SbpPaymentStepFragment step = (SbpPaymentStepFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(SbpPaymentStepFragment.class::isInstance).findFirst().get();
+        PaymentDocument document = step.getWizardOwner().getDocument();
+        document.getAbstractPayerAccount().setValue("40702810000000000001");
+        document.getAbstractAmount().setValue("1500.00");
+        document.getAbstractKeyRcptSbpNumber().setValue("+7 916 123-45-67");
+        UiWait.until(() -> "100000000111".equals(document.getRcptBankSbpId().getValue()));
+        activity.findViewById(R.id.btnNext).performClick();
+        UiWait.until(() -> activity.findViewById(R.id.btnSave).isShown());
+        int before = server.data().documents("sbp_b2c_transfer").size();
+        activity.findViewById(R.id.btnSave).performClick();
+        UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
+        String keyId = server.data().cloudKeysById().keySet().iterator().next();
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK,
+                new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM", new SignKeyParam(keyId, "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
+        UiWait.until(() -> server.data().documents("sbp_b2c_transfer").size() > before
+                && "READY".equals(server.data().documents("sbp_b2c_transfer").get(before).get("statusDesc").getAsString()));
+        JsonObject signed = server.data().documents("sbp_b2c_transfer").get(before);
+        assertEquals("1500.00", signed.getAsJsonObject("content").get("AMOUNT").getAsString());
+        assertEquals("79161234567", signed.getAsJsonObject("content").get("RCPT_SBP_ID").getAsString());
+        assertEquals("044525225", signed.getAsJsonObject("content").get("RCPT_BANK_BIC").getAsString());
+        assertEquals("READY", signed.get("statusDesc").getAsString());
+    }
+}
