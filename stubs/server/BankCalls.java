@@ -490,8 +490,9 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("request", "rw--e");
         // The employees' salary projects are read and edited.
         info.getAsJsonObject("permissions").addProperty("doc/weblite_payroll", "rw");
-        // SBP transfers to persons are made and signed.
+        // SBP transfers to persons and refunds of SBP payments are made and signed.
         info.getAsJsonObject("permissions").addProperty("doc/sbp_b2c_transfer", "rw--e");
+        info.getAsJsonObject("permissions").addProperty("doc/sbp_refund", "rw--e");
         info.addProperty("clientType", 0);
         // Documents are signed with a cloud key.
         info.getAsJsonObject("clientProperties").addProperty("MOBILE_BANKING.DOCUMENT_SIGN.MODE", "cloud");
@@ -1659,6 +1660,10 @@ final class BankCalls {
         FIELDS.put("sbp_b2c_transfer", List.of("NUM_DOC", "DATE_DOC", "PAYER_ACCOUNT*", "AMOUNT*", "CODE_PURPOSE", "DETAILS", "RCPT_SBP_ID*",
                 "RCPT_BANK_SBP_MEMBER_ID*", "RCPT_BANK_SBP_NAME_RU", "RCPT_SBP_PAM", "PAYER_SBP_LEGAL_ID", "PAYER_BANK_SBP_MEMBER_ID", "SBP_OPER_ID",
                 "SBP_OPER_TIME", "RCPT_BANK_BIC", "RCPT_BANK_NAME"));
+        // An SBP refund of an operation to its payer: the operation, the account, the sum, the
+        // details, the payer's phone and bank, and what the bank's check gives back.
+        FIELDS.put("sbp_refund", List.of("NUM_DOC", "DATE_DOC", "DOC_TYPE", "REF_OPER_UID", "REF_OPER_ACCOUNT", "REF_OPER_DATE", "SBP_REF_ID", "ACCOUNT*",
+                "AMOUNT*", "DETAILS", "SBP_CORR_NUMBER", "CORR_BANK_MEMBER_ID", "CORR_BANK_NAME", "SBP_CORR_PAM", "SBP_OPER_ID", "SBP_OPER_TIME"));
     }
 
     /** An SBP gate's answer: its status and the data asked for. */
@@ -1689,7 +1694,7 @@ final class BankCalls {
     /** One SBP operation as a transaction: its amounts, parties and purpose. */
     private static JsonObject sbpTransaction(JsonObject operation) {
         JsonObject transaction = obj("id", operation.get("operationId").getAsString());
-        for (String[] field : new String[][] {{"sbpOperId", "sbpOperId"}, {"sbpOperTime", "operationDate"}, {"amountCredit", "paymentAmount"},
+        for (String[] field : new String[][] {{"sbpOperId", "sbpOperId"}, {"sbpOperTime", "operationTime"}, {"amountCredit", "paymentAmount"},
                 {"clientAccount", "clientAccount"}, {"contractorName", "counterpartName"}, {"contractorBankName", "counterpartBankName"},
                 {"merchantId", "sbpMerchantId"}, {"merchantName", "sbpMerchantName"}, {"paymentPurpose", "paymentReason"}}) {
             transaction.add(field[0], operation.get(field[1]));

@@ -199,6 +199,24 @@ public final class BankData {
         setStatus(transfer, 5);
     }
 
+    /**
+     * A sent SBP refund of one of the merchants' operations to its payer: the form that a new
+     * refund of the operation is copied from.
+     */
+    public JsonObject addSbpRefund(String operationId) {
+        JsonObject operation = sbpOperations.stream().filter(o -> operationId.equals(o.get("operationId").getAsString())).findFirst().orElseThrow();
+        JsonObject refund = addPayment(operation.get("counterpartName").getAsString(), operation.get("paymentAmount").getAsBigDecimal(), "Refund");
+        refund.addProperty("type", "sbp_refund");
+        JsonObject content = refund.getAsJsonObject("content");
+        for (String[] field : new String[][] {{"DOC_TYPE", "sbp_b2c_transaction"}, {"REF_OPER_UID", operationId}, {"SBP_REF_ID", operationId},
+                {"REF_OPER_ACCOUNT", operation.get("clientAccount").getAsString()}, {"REF_OPER_DATE", operation.get("operationDate").getAsString()},
+                {"DETAILS", ""}, {"SBP_CORR_NUMBER", ""}, {"CORR_BANK_MEMBER_ID", ""}, {"CORR_BANK_NAME", ""}}) {
+            content.addProperty(field[0], field[1]);
+        }
+        setStatus(refund, 5);
+        return refund;
+    }
+
     /** A token that confirms the user's payments: its way (VSK, SMS), hash and number (phone). */
     private void addConfirmToken(String type, String hash, String serial, boolean defaultToken) {
         JsonObject token = new JsonObject();
@@ -265,7 +283,7 @@ public final class BankData {
         for (String[] field : new String[][] {{"operationId", operId}, {"sbpOperId", operId}, {"operationUniqueId", operId},
                 {"paymentDocId", docId}, {"sbpMerchantId", merchantId}, {"sbpMerchantName", merchant}, {"clientAccount", account},
                 {"operationSumRubCredit", amount}, {"paymentAmount", amount}, {"paymentReason", purpose}, {"counterpartName", "Private customer"},
-                {"counterpartBankName", "Sber bank"}, {"operationDate", today()}}) {
+                {"counterpartBankName", "Sber bank"}, {"operationDate", today()}, {"operationTime", now()}}) {
             operation.addProperty(field[0], field[1]);
         }
         return operation;

@@ -4182,8 +4182,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                     GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
                     app.docs.LoadDocUseCase loadDoc = new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter());
                     app.documents.DocumentWizardInteractor interactor = new app.documents.DocumentWizardInteractor(loadDoc, new app.usecase.DocumentLoader(loadDoc, new app.docs.DocInfoUseCase(docsRepository())), new app.docs.DocMetaUseCase(docsRepository()), new app.document.usecase2.SaveDocumentUseCase(docsRepository(), sessionManager()), saveDocumentUseCase(), saveAndSignDocumentUseCase(), documentRightCheckUseCase(), clientInfo, fingerprintPasswordInteractor(), new app.docs.usecase2.AddRecipientIfAbsentUseCase(thesaurusUseCases(), new app.mapping.DocumentMapper(), contractorsRepository()), new app.docs.usecase2.FindRecipientIdUseCase(thesaurusUseCases(), lastRecipientUpdateNotifier()), systemProperties());
-                    transfer.processors.PaymentProcessorFactory postProcessors = new transfer.processors.PaymentProcessorFactory(notWired("self transfer document"), () -> new app.payment.hcs.HcsDocumentLoader(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), notWired("budget document"), notWired("tax document"), notWired("customs document"), notWired("private person document"), notWired("SBP correction document"), () -> new app.sbp.transfer2.SbpTransferRequestMapper(systemProperties()), notWired("SBP client document"), notWired("SBP QR document"), notWired("SBP payment document"), notWired("card block document"), notWired("cash request document"), () -> new app.documents.currency.CurrencyConvertModelMapper(systemProperties()), notWired("payment link document"), notWired("investment document"));
-                    app.transfer.TransferProcessorProvider preProcessors = new app.transfer.TransferProcessorProvider(notWired("self transfer model"), () -> new app.payment.hcs.HcsPaymentFiller(clientInfo, systemProperties()), notWired("budget model"), notWired("tax model"), notWired("customs model"), notWired("private person model"), notWired("SBP correction model"), () -> new app.sbp.transfer2.ClientInfoModelFiller(clientInfo, systemProperties()), notWired("SBP client model"), notWired("SBP QR model"), notWired("SBP payment model"), notWired("card block model"), notWired("cash request model"), () -> new app.documents.currency.DocumentFormLoader(clientInfo, systemProperties(), new app.usecase.ServerDateUseCase(dateTimeRepository())), notWired("payment link model"), notWired("investment model"));
+                    transfer.processors.PaymentProcessorFactory postProcessors = new transfer.processors.PaymentProcessorFactory(notWired("self transfer document"), () -> new app.payment.hcs.HcsDocumentLoader(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), notWired("budget document"), notWired("tax document"), notWired("customs document"), notWired("private person document"), () -> new app.sbp.SbpCorrectionDocBuilder(owner, systemProperties()), () -> new app.sbp.transfer2.SbpTransferRequestMapper(systemProperties()), notWired("SBP client document"), notWired("SBP QR document"), notWired("SBP payment document"), notWired("card block document"), notWired("cash request document"), () -> new app.documents.currency.CurrencyConvertModelMapper(systemProperties()), notWired("payment link document"), notWired("investment document"));
+                    app.transfer.TransferProcessorProvider preProcessors = new app.transfer.TransferProcessorProvider(notWired("self transfer model"), () -> new app.payment.hcs.HcsPaymentFiller(clientInfo, systemProperties()), notWired("budget model"), notWired("tax model"), notWired("customs model"), notWired("private person model"), () -> new app.sbp.ClientInfoFetcher(clientInfo, systemProperties()), () -> new app.sbp.transfer2.ClientInfoModelFiller(clientInfo, systemProperties()), notWired("SBP client model"), notWired("SBP QR model"), notWired("SBP payment model"), notWired("card block model"), notWired("cash request model"), () -> new app.documents.currency.DocumentFormLoader(clientInfo, systemProperties(), new app.usecase.ServerDateUseCase(dateTimeRepository())), notWired("payment link model"), notWired("investment model"));
                     payments.wizard.di.WizardFactories factories = new payments.wizard.di.WizardFactories();
                     activity.setWizardComponent(WizardImpl.this);
                     app.wizard.inject2.WizardActivityInjector.inject(activity, new app.payment.wizard.DocumentWizardPresenter(interactor, owner, new payment.document.DocumentContentMapper(), new payment.document.DocumentPreparer(clientInfo, vat, new app.usecase.PaymentOptionsUseCase(systemProperties()), systemProperties(), new profile.usecase.GetProfileUseCase(clientRepository())), new payment.document.PostProcessor(owner, vat, new app.usecase.FilterPaymentParamsUseCase(systemProperties()), clientInfo), payments.wizard.di.PreProcessorFactory.createPreProcessor(factories, in.wizardType, preProcessors), payments.wizard.di.PostProcessorFactory.createPostProcessor(factories, in.wizardType, postProcessors), in.navigateHomeAfterSave, paymentCreateNotifier(), in.docType, in.docId, in.docContent, in.extContent, context(), in.docActionType, new app.investment.WizardChangeTracker()));
@@ -4259,9 +4259,49 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 throw new UnsupportedOperationException("not wired yet: getCallbackProvider");
             }
 
+            /**
+             * The SBP refund's one step: the operation refunded (its amount limit), the account, the
+             * amount, the details, the recipient's phone and SBP bank, and the bank's check.
+             */
             @Override
             public config.ConfigComponent.Factory getStateStore() {
-                throw new UnsupportedOperationException("not wired yet: getStateStore");
+                return new config.ConfigComponent.Factory() {
+                    @Override
+                    public config.ConfigComponent.Factory docModel(app.document4.DocModel docModel) {
+                        return this;
+                    }
+
+                    @Override
+                    public config.ConfigComponent.Factory actionParams(docview.DocumentViewAddParams actionParams) {
+                        return this;
+                    }
+
+                    @Override
+                    public config.ConfigComponent build() {
+                        return new config.ConfigComponent() {
+                            @Override
+                            public void inject(talledor.TalleDorFragment fragment) {
+                                GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                                app.usecase.ThesaurusFilteredUseCase filtered = new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper());
+                                app.accounts.DocumentAccountProvider accounts = new app.accounts.DocumentAccountProvider(clientInfo, new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi())), documentRightCheckUseCase(), new app.usecase.ClientAccountsFilterUseCase(clientInfo), new app.usecase.ThesaurusLookupUseCase(filtered), systemProperties());
+                                app.usecase.SbpBankLoader sbpBank = new app.usecase.SbpBankLoader(thesaurusRepository());
+                                talledor.TalleDorFragmentBinder.setWizardOwner(fragment, owner);
+                                talledor.TalleDorFragmentBinder.setRcptAccountViewProcessor(fragment, withResources(new app.payment2.PayerAccountPresenter(owner, clientInfo, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), countryCode, accounts, new app.account.select.AccountResolver(), systemProperties())));
+                                talledor.TalleDorFragmentBinder.setAmountViewProcessor(fragment, withResources(new app.payment2.SbpPaymentPresenter(owner, context(), vat, new app.investment.JalteDorPresenter(owner, systemProperties(), new StringResources(context()), new app.usecase.InvestmentRateUseCase(investmentDataSources())))));
+                                talledor.TalleDorFragmentBinder.setPaymentDetailsViewProcessor(fragment, withResources(new app.payment2.SbpFieldPresenter(owner, context())));
+                                talledor.TalleDorFragmentBinder.setBanksReferenceProcessor(fragment, withResources(new app.payment2.SbpBankSelectPresenter(owner, new app.usecase.SbpTransferLoader(sbpDataSources()), sbpBank)));
+                                talledor.TalleDorFragmentBinder.setPhoneViewProcessor(fragment, withResources(new app.payment2.AccountNumberValidator(owner, context())));
+                                talledor.TalleDorFragmentBinder.setPayerAccountController(fragment, new app.investment.SbpQrHandler(owner));
+                                talledor.TalleDorFragmentBinder.setPresenter(fragment, new payment.PaymentPresenter(new app.documents.SbpOperationsGateway(sbpDataSources(), owner.getDocument(), sbpBank, clientInfo, operRepository()), owner.getDocument(), context()));
+                            }
+
+                            @Override
+                            public void inject(app.talledor.TalleDorFragment fragment) {
+                                // The refund's signing screen injects through the signing builder; nothing calls this.
+                            }
+                        };
+                    }
+                };
             }
 
             /**

@@ -28,6 +28,7 @@ import com.melrinia.mobile.presentation.feature.thesaurus.screens.banks_spb.Bank
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bic.BicThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.code_purpose.CodePurposeThesaurusActivity;
 
+import java.util.HashMap;
 import java.util.function.Consumer;
 
 import kotlin.jvm.internal.Reflection;
@@ -107,6 +108,18 @@ public class ThesaurusFieldsTest extends SignedInTest {
         assertEquals("T bank", ((EditFieldView) activity.findViewById(R.id.efBankName)).getText());
         pick(activity, activity.findViewById(R.id.efCodePurpose), CodePurposeThesaurusActivity.class, directory -> click(directory.findViewById(ResourceIds.list), 1));
         UiWait.until(() -> "2".equals(document.getCodePurpose().getValue()));
+    }
+
+    /** A refund of an SBP payment, copied from a sent one: the payer's bank from the SBP banks. */
+    @Test
+    public void anSbpRefundsBankIsPickedFromTheSbpBanks() {
+        String refundId = server.data().addSbpRefund("SO1000000001").get("id").getAsString();
+        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class, WizardActivity.companion.newCopyIntent(app,
+                TransferType.SBP_REFUND, refundId, false, "sbp_refund", new HashMap<>(), false)).setup().get();
+        EditFieldView bank = activity.findViewById(R.id.efBank);
+        UiWait.until(() -> bank != null && bank.findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class)) != null);
+        pick(activity, bank, BanksSbpThesaurusActivity.class, directory -> click(directory.findViewById(ResourceIds.list), 1));
+        UiWait.until(() -> "T bank".equals(bank.getText()));
     }
 
     /**
