@@ -12,8 +12,8 @@ public class a_2 {
         return ComparisonsKt.compareValues(first, second);
     }
 
-    /** ComparisonsKt.maxOf. */
+    /** ComparisonsKt.minOf (a refund's sum held to its limit). */
     public static <T extends Comparable<? super T>> T h(T first, T second) {
-        return ComparisonsKt.maxOf(first, second);
+        return ComparisonsKt.minOf(first, second);
     }
 }

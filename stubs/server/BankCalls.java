@@ -1668,7 +1668,7 @@ final class BankCalls {
 
     /** An SBP gate's answer: its status and the data asked for. */
     private static JsonObject sbpAnswer(JsonObject answer) {
-        JsonObject result = obj("status", "SUCCESS");
+        JsonObject result = obj("status", "OK");
         result.add("data", answer);
         return result;
     }

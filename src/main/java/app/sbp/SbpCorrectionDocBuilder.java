@@ -26,8 +26,8 @@ public final class SbpCorrectionDocBuilder extends AbstractPaymentDocumentSource
     private static final Map addCorrNumber$lambda$0(SbpCorrectionDocBuilder this$0, Map $fields) {
         Map md = MapsKt.u($fields);
         // Overwrites any SBP_CORR_NUMBER already in the incoming fields with the digits of the
-        // allocation term.
-        md.put("SBP_CORR_NUMBER", StringExtKt.digitsOnly(this$0.getModel().getAllocationTerm().getValue()));
+        // payer's phone.
+        md.put("SBP_CORR_NUMBER", StringExtKt.digitsOnly(this$0.getModel().getAbstractKeyRcptSbpNumber().getValue()));
         return MapsKt.s(md);
     }
 

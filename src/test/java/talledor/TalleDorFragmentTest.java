@@ -1,0 +1,64 @@
+package talledor;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.connection.ConnectionMode;
+import app.model.signkey.SignKeyParam;
+import app.model.tablet.PaymentDocument;
+import app.res2.R;
+
+import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+
+import java.util.HashMap;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import payment.transfer.TransferType;
+import start.SignedInTest;
+
+/**
+ * A refund of an SBP payment, copied from a sent one: the operation's sum comes in, the payer's
+ * bank comes from the phone, the bank checks the refund, and the refund signed with the chosen key
+ * is stored by the stand-in.
+ */
+public class TalleDorFragmentTest extends SignedInTest {
+
+    @Test
+    public void aRefundIsCheckedAndSigned() {
+        String refundId = server.data().addSbpRefund("SO1000000001").get("id").getAsString();
+        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class, WizardActivity.companion.newCopyIntent(app,
+                TransferType.SBP_REFUND, refundId, false, "sbp_refund", new HashMap<>(), false)).setup().get();
+        // The refund's sum is the operation's, held to the bank's limit.
+        UiWait.until(() -> activity.findViewById(R.id.efBank) != null && "1500.00".equals(document(activity).getAbstractAmount().getValue()));
+        PaymentDocument document = document(activity);
+        document.getAbstractKeyRcptSbpNumber().setValue("+7 916 123-45-67");
+        UiWait.until(() -> "100000000111".equals(document.getRcptBankSbpId().getValue()));
+        activity.findViewById(R.id.btnNext).performClick();
+        UiWait.until(() -> activity.findViewById(R.id.btnSave).isShown());
+        int before = server.data().documents("sbp_refund").size();
+        activity.findViewById(R.id.btnSave).performClick();
+        UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
+        String keyId = server.data().cloudKeysById().keySet().iterator().next();
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK,
+                new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM", new SignKeyParam(keyId, "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
+        UiWait.until(() -> server.data().documents("sbp_refund").size() > before
+                && "READY".equals(server.data().documents("sbp_refund").get(before).get("statusDesc").getAsString()));
+        JsonObject content = server.data().documents("sbp_refund").get(before).getAsJsonObject("content");
+        assertEquals("SO1000000001", content.get("SBP_REF_ID").getAsString());
+        assertEquals("100000000111", content.get("CORR_BANK_MEMBER_ID").getAsString());
+        assertEquals("79161234567", content.get("SBP_CORR_NUMBER").getAsString());
+    }
+
+    private static PaymentDocument document(WizardActivity activity) {
+        return ((TalleDorFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(TalleDorFragment.class::isInstance).findFirst().get()).getWizardOwner().getDocument();
+    }
+}
