@@ -118,6 +118,16 @@ public final class ExchangePresenter extends BasePresenter<StatementListView, Lo
         startExchange();
     }
 
+    /**
+     * The rate sheet's Sign button: the view hands its wizard step on to be signed.
+     */
+    public final void onSignClicked() {
+        StatementListView view = getViewOrNull();
+        if (view != null) {
+            view.goToNextStep();
+        }
+    }
+
     public final void hideLoadingState() {
         StatementListView view = getViewOrNull();
         if (view != null) {

@@ -35,6 +35,8 @@ public interface StatementListView extends PinScreenView {
 
     void showSignTimeExpired();
 
+    void goToNextStep();
+
     /**
      * Ranges are passed as a from and a to bound.
      */

@@ -400,13 +400,19 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
 
     @Override
     public void showSignTimeExpired() {
+        // The rate's time for signing is up: the sheet closes, a new rate is asked for.
+        hideEmptyState();
+    }
+
+    @Override
+    public void goToNextStep() {
         // Throws until onViewCreated has stored the step.
         TitledScreenItem screen = this.wizardStep;
         if (screen == null) {
             Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             screen = null;
         }
-        screen.onNextClicked();
+        screen.notifyScreenClosed();
     }
 
     @Override

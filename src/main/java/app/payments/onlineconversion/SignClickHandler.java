@@ -23,6 +23,6 @@ final class SignClickHandler extends FunctionReferenceImpl implements Function0 
     }
 
     public final void invokeSignClick() {
-        ((ExchangePresenter) this.receiver).onSubmitClicked();
+        ((ExchangePresenter) this.receiver).onSignClicked();
     }
 }
