@@ -12,6 +12,7 @@ import app.model.signkey.SignKeyParam;
 
 import app.model.tablet.PaymentDocument;
 import app.res2.R;
+import app.res2.ResourceIds2;
 import app.titled2.TitledScreenItem;
 import app.wizard6.WizardPresenter;
 
@@ -34,7 +35,8 @@ import start.SignedInTest;
 /**
  * The online currency conversion: its step opens on the new conversion that the stand-in gives,
  * the bank's online rate fills in the sale amount, and saved it is stored by the stand-in; signed
- * from the rate sheet with the chosen key, it is stored signed.
+ * from the rate sheet with the chosen key, it is stored signed; an empty amount gets its check's
+ * message and no rate is asked for.
  */
 public class OnlineConversionTest extends SignedInTest {
 
@@ -105,5 +107,16 @@ public class OnlineConversionTest extends SignedInTest {
         JsonObject signed = server.data().documents("currency_convert_online").get(before);
         assertEquals("9240.00", signed.getAsJsonObject("content").get("SALE_AMOUNT").getAsString());
         assertEquals("READY", signed.get("statusDesc").getAsString());
+    }
+
+    @Test
+    public void anEmptyAmountGetsTheCheckMessage() throws Exception {
+        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
+                WizardActivity.Companion.newIntent(app, TransferType.ONLINE_CURRENCY_CONVERSION, "currency_convert_online", false)).setup().get();
+        Await.until(() -> step(activity) != null && step(activity).wizardOwner.getDocument() != null);
+        step(activity).requireView().findViewById(R.id.btnRequestRate).performClick();
+        String message = app.getString(ResourceIds2.error_field_required);
+        Await.until(() -> message.equals(String.valueOf(step(activity).wizardOwner.getDocModel().getPurchaseAmount().getHint())));
+        assertEquals(null, sheet(activity));
     }
 }
