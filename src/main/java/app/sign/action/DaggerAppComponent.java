@@ -5087,9 +5087,67 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new PeriodFilterBuilder();
         }
 
+        /**
+         * The step manager's flows: issuing a cloud signature key (the owner's identity document,
+         * the agreement, the key's name and password) and changing a key's password. The builder
+         * takes the flow's start parameter and its steps; each step's presenter works on the steps'
+         * shared model, and the last step's result goes to the bank.
+         */
+        private final class StepManagerBuilder implements StepManagerComponent.ComponentBuilder {
+            private payments.result.ErrorResult state;
+            private steps.StepManager params;
+
+            @Override
+            public StepManagerBuilder withParam(payments.result.ErrorResult state) {
+                this.state = state;
+                return this;
+            }
+
+            @Override
+            public StepManagerBuilder withOwner(steps.StepManager params) {
+                this.params = params;
+                return this;
+            }
+
+            @Override
+            public StepManagerComponent build() {
+                payments.result.ErrorResult stepParam = state;
+                steps.StepManager owner = params;
+                GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                app.password.PasswordValidator passwordValidator = new app.password.PasswordValidator(systemProperties());
+                app.api2.AccountApi profile = new app.documents.CompanyProfileProvider(systemProperties(), clientInfo, new app.usecase.DefaultBranchUseCase(new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper())), passwordValidator, (app.data.DateTimeHolder) dateTimeRepository(), systemProperties());
+                return new StepManagerComponent() {
+                    @Override
+                    public app.component.DataComponent.Factory dataInjectorFactory() {
+                        return () -> fragment -> fragment.presenter = new app.form.TitledStepPresenter(profile, context(), owner);
+                    }
+
+                    @Override
+                    public app.component.ConfirmComponent.Builder confirmBuilder() {
+                        return () -> fragment -> fragment.presenter = new app.form.CredentialsPresenter(profile, context(), owner);
+                    }
+
+                    @Override
+                    public app.state.component.StateComponent.Factory stateInjectorFactory() {
+                        return () -> fragment -> fragment.presenter = new app.form.IdentityDocumentPresenter(profile, context(), owner);
+                    }
+
+                    @Override
+                    public stepmanager2.StepManagerInjector.InjectorFactory stepInjectorFactory() {
+                        return () -> activity -> app.payments.stepmanager.StepManagerBindings.setNavigator(activity, new stepmanager.StepManagerPresenter(new app.documents.DocumentWizardRepository((app.data.EmployeeDependencies) employeeRepository(), cloudKeysRepository(), thesaurusUseCases()), stepParam, owner));
+                    }
+
+                    @Override
+                    public app.component.Listener.Provider letterInjectorFactory() {
+                        return () -> fragment -> fragment.presenter = new password.PasswordPresenter(new app.documents.PasswordValidationInteractor(systemProperties(), clientInfo, passwordValidator, (app.data.DateTimeHolder) dateTimeRepository()), context(), owner);
+                    }
+                };
+            }
+        }
+
         @Override
         public StepManagerComponent.ComponentBuilder stepManagerBuilder() {
-            throw new UnsupportedOperationException("not wired yet: stepManagerBuilder");
+            return new StepManagerBuilder();
         }
 
         /**
