@@ -389,6 +389,8 @@ public final class BankData {
                 "2,CHASUS33,JPMorgan Chase Bank,383 Madison Ave,New York,840");
         // The branches that the mailboxes name, with the columns of the branch directory.
         addRef("branches", "id,branch_id,branch_code,name", "1,1,001,Head office", "12,1,002,Branch Nevsky");
+        // The bank's branch that serves each kind of document by default (a cloud key's order: the bank itself).
+        addRef("default_banks", "id,branch_id,context", "1,1,doc/certificate_cloud_es_order");
         // The letters' mailboxes belong to the bank (its code as branch id) and are in use.
         List<Map<String, String>> mailboxes = new ArrayList<>();
         for (Map<String, String> row : refs.get("mailboxes")) {

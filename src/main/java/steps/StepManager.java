@@ -75,7 +75,7 @@ public abstract class StepManager implements Parcelable {
             if (it.hasNext()) {
                 // The comparison uses the exact class, so a subclass instance does not match its
                 // superclass.
-                if (Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(it.next().getClass()), currentStep)) {
+                if (Intrinsics.areEqual(currentStep, Reflection.getOrCreateKotlinClass(it.next().getClass()))) {
                     return index;
                 }
                 index++;

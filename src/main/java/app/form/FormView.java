@@ -48,9 +48,9 @@ public interface FormView extends PinScreenView {
         setDate(date);
     }
 
-    /** Shows an error on the branch field: the same as setButtonText. */
+    /** Shows an error on the branch field: the same as setHint. */
     default void setBranchMessage(String message) {
-        setButtonText(message);
+        setHint(message);
     }
 
     /** Shows the phone format error for a country code: the same as setStatus. */

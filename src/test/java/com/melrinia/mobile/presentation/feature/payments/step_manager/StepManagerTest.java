@@ -2,17 +2,36 @@ package com.melrinia.mobile.presentation.feature.payments.step_manager;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.input.action.ActionWithCallback;
+import app.res2.R;
+import app.thesaurus.model.FullScreenThesaurusItem;
 
 import app.wizard.parcel.WizardParcel;
+import app.zalrelin.details.EsAgreementStepFragment;
+import app.zalrelin.details.KeyDetailsStepFragment;
 import app.zalrelin.details.ZalreLinDetailsStepFragment;
 
 import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import com.melrinia.mobile.presentation.feature.es.view.order.OrderEsViewActivity;
 
 import corporate.card.parcel.CreateEsStartParam;
 
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Reflection;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import products.Await;
 import start.SignedInTest;
@@ -38,5 +57,31 @@ public class StepManagerTest extends SignedInTest {
         StepManagerActivity activity = Robolectric.buildActivity(StepManagerActivity.class, StepManagerActivity.Companion.createIntent(app,
                 new CreateEsStartParam(employee.get("id").getAsLong(), "error"), new WizardParcel())).setup().get();
         Await.until(() -> shown(activity, ZalreLinDetailsStepFragment.class) != null);
+        View identity = shown(activity, ZalreLinDetailsStepFragment.class).requireView();
+        EditFieldView type = identity.findViewById(R.id.inputText);
+        ((ActionWithCallback) type.findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class))).getActionListener().invoke();
+        Intent picker = Shadows.shadowOf(activity).getNextStartedActivity();
+        Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra("EXTRA_KEY_THESAURUS_MODEL", new FullScreenThesaurusItem("PASSPORT_RF", "Passport", "", "")));
+        ((EditFieldView) identity.findViewById(R.id.tif_input5)).setText("4510");
+        ((EditFieldView) identity.findViewById(R.id.tif_input4)).setText("123456");
+        identity.findViewById(R.id.isFormSaveButton).performClick();
+        Await.until(() -> ((ViewPager2) activity.findViewById(R.id.vpSteps)).getCurrentItem() == 1);
+        View agreement = shown(activity, EsAgreementStepFragment.class).requireView();
+        ((CompoundButton) agreement.findViewById(R.id.checkBox)).setChecked(true);
+        agreement.findViewById(R.id.btnNext).performClick();
+        Await.until(() -> ((ViewPager2) activity.findViewById(R.id.vpSteps)).getCurrentItem() == 2);
+        View details = shown(activity, KeyDetailsStepFragment.class).requireView();
+        ((EditFieldView) details.findViewById(R.id.firstField)).setText("Director key");
+        ((EditFieldView) details.findViewById(R.id.secondField)).setText("Key12345");
+        ((EditFieldView) details.findViewById(R.id.thirdEditField)).setText("Key12345");
+        int before = server.data().cloudKeysById().size();
+        details.findViewById(R.id.btnNext).performClick();
+        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(OrderEsViewActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(before + 1, server.data().cloudKeysById().size());
+        JsonObject key = new ArrayList<>(server.data().cloudKeysById().values()).get(before);
+        assertEquals("Director key", key.get("alias").getAsString());
+        assertEquals("NOT_CONFIRMED", key.get("status").getAsString());
     }
 }
