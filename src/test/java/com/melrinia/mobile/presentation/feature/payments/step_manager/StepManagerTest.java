@@ -11,15 +11,20 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.input.action.ActionWithCallback;
+import app.changepassword.ChangePasswordFragment;
+import app.esignature.password.ChangeEsPasswordStartParam;
 import app.res2.R;
+import app.res2.ResourceIds2;
 import app.thesaurus.model.FullScreenThesaurusItem;
 
 import app.wizard.parcel.WizardParcel;
+import app.wizard.state.WizardFormState;
 import app.zalrelin.details.EsAgreementStepFragment;
 import app.zalrelin.details.KeyDetailsStepFragment;
 import app.zalrelin.details.ZalreLinDetailsStepFragment;
 
 import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.ActionTextInputLayout;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.es.view.order.OrderEsViewActivity;
 
@@ -38,7 +43,8 @@ import start.SignedInTest;
 
 /**
  * The signature key issuing flow in the step manager: the owner's identity document, the
- * agreement, the key's name and password; the key ordered is stored by the stand-in.
+ * agreement, the key's name and password; the key ordered is stored by the stand-in. A key's
+ * password change in the same step manager.
  */
 public class StepManagerTest extends SignedInTest {
 
@@ -83,5 +89,27 @@ public class StepManagerTest extends SignedInTest {
         JsonObject key = new ArrayList<>(server.data().cloudKeysById().values()).get(before);
         assertEquals("Director key", key.get("alias").getAsString());
         assertEquals("NOT_CONFIRMED", key.get("status").getAsString());
+    }
+
+    /**
+     * A key's password change: a repeat that differs gets the check's message and changes
+     * nothing; the old and the new password given, the stand-in keeps the new one.
+     */
+    @Test
+    public void changesACloudKeysPassword() throws Exception {
+        JsonObject key = server.data().cloudKeysById().values().iterator().next();
+        StepManagerActivity activity = Robolectric.buildActivity(StepManagerActivity.class, StepManagerActivity.Companion.createIntent(app,
+                new ChangeEsPasswordStartParam(key.get("keyId").getAsString(), "error"), new WizardFormState())).setup().get();
+        Await.until(() -> shown(activity, ChangePasswordFragment.class) != null);
+        View form = shown(activity, ChangePasswordFragment.class).requireView();
+        ((ActionTextInputLayout) form.findViewById(R.id.third_field)).getEditText().setText("key12345");
+        ((EditFieldView) form.findViewById(R.id.firstField)).setText("NewKey123");
+        ((EditFieldView) form.findViewById(R.id.secondField)).setText("NewKey124");
+        form.findViewById(R.id.btnNext).performClick();
+        assertEquals(app.getString(ResourceIds2.passwordsMismatch), ((EditFieldView) form.findViewById(R.id.secondField)).getError().toString());
+        ((EditFieldView) form.findViewById(R.id.secondField)).setText("NewKey123");
+        form.findViewById(R.id.btnNext).performClick();
+        Await.until(activity::isFinishing);
+        assertEquals("NewKey123", key.get("password").getAsString());
     }
 }
