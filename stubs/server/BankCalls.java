@@ -465,6 +465,8 @@ final class BankCalls {
         employee.addProperty("hasAllAccountGroupsAccessRight", true);
         JsonObject contact = new JsonObject();
         contact.addProperty("email", login + "@client.example");
+        // The company's legal address: a signature key is ordered only for a client that has one.
+        contact.addProperty("addr", "Moscow, Tverskaya 1");
         JsonObject info = new JsonObject();
         info.add("clientInfo", data.client);
         info.add("clientProperties", data.clientProperties);

@@ -8,8 +8,10 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.employee.access.EmployeeAccessFragment;
 import app.input.action.ActionWithCallback;
 import app.changepassword.ChangePasswordFragment;
 import app.esignature.password.ChangeEsPasswordStartParam;
@@ -26,9 +28,8 @@ import app.zalrelin.details.ZalreLinDetailsStepFragment;
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.ActionTextInputLayout;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import com.melrinia.mobile.presentation.feature.employees.info.EmployeeInfoActivity;
 import com.melrinia.mobile.presentation.feature.es.view.order.OrderEsViewActivity;
-
-import corporate.card.parcel.CreateEsStartParam;
 
 import java.util.ArrayList;
 
@@ -42,13 +43,13 @@ import products.Await;
 import start.SignedInTest;
 
 /**
- * The signature key issuing flow in the step manager: the owner's identity document, the
- * agreement, the key's name and password; the key ordered is stored by the stand-in. A key's
- * password change in the same step manager.
+ * The signature key issuing flow in the step manager, opened from the employee's access tab: the
+ * owner's identity document, the agreement, the key's name and password; the key ordered is
+ * stored by the stand-in. A key's password change in the same step manager.
  */
 public class StepManagerTest extends SignedInTest {
 
-    private static <T extends Fragment> T shown(StepManagerActivity activity, Class<T> type) {
+    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment) && fragment.getView() != null) {
                 return type.cast(fragment);
@@ -60,8 +61,13 @@ public class StepManagerTest extends SignedInTest {
     @Test
     public void issuesACloudKeyForTheEmployee() throws Exception {
         JsonObject employee = server.data().employees().get(0);
-        StepManagerActivity activity = Robolectric.buildActivity(StepManagerActivity.class, StepManagerActivity.Companion.createIntent(app,
-                new CreateEsStartParam(employee.get("id").getAsLong(), "error"), new WizardParcel())).setup().get();
+        EmployeeInfoActivity card = Robolectric.buildActivity(EmployeeInfoActivity.class, EmployeeInfoActivity.Companion.createIntent(app, employee.get("id").getAsLong())).setup().get();
+        Await.until(() -> !card.getSupportFragmentManager().getFragments().isEmpty());
+        card.getPresenter().selectTab(2);
+        Await.until(() -> shown(card, EmployeeAccessFragment.class) != null);
+        shown(card, EmployeeAccessFragment.class).requireView().findViewById(R.id.btnCreateEs).performClick();
+        Await.until(() -> Shadows.shadowOf(card).peekNextStartedActivity() != null);
+        StepManagerActivity activity = Robolectric.buildActivity(StepManagerActivity.class, Shadows.shadowOf(card).getNextStartedActivity()).setup().get();
         Await.until(() -> shown(activity, ZalreLinDetailsStepFragment.class) != null);
         View identity = shown(activity, ZalreLinDetailsStepFragment.class).requireView();
         EditFieldView type = identity.findViewById(R.id.inputText);
