@@ -44,8 +44,8 @@ import start.SignedInTest;
 
 /**
  * The signature key issuing flow in the step manager, opened from the employee's access tab: the
- * owner's identity document, the agreement, the key's name and password; the key ordered is
- * stored by the stand-in. A key's password change in the same step manager.
+ * owner's identity document (none chosen gets the step's message), the agreement, the key's name
+ * and password; the key ordered is stored by the stand-in. A key's password change in the same step manager.
  */
 public class StepManagerTest extends SignedInTest {
 
@@ -71,6 +71,10 @@ public class StepManagerTest extends SignedInTest {
         Await.until(() -> shown(activity, ZalreLinDetailsStepFragment.class) != null);
         View identity = shown(activity, ZalreLinDetailsStepFragment.class).requireView();
         EditFieldView type = identity.findViewById(R.id.inputText);
+        identity.findViewById(R.id.isFormSaveButton).performClick();
+        String noDocument = app.getString(ResourceIds2.txt_incomplete_document);
+        Await.until(() -> noDocument.equals(String.valueOf(type.getError())));
+        assertEquals(noDocument, type.getError().toString());
         ((ActionWithCallback) type.findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class))).getActionListener().invoke();
         Intent picker = Shadows.shadowOf(activity).getNextStartedActivity();
         Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
