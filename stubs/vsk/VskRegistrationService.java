@@ -6,8 +6,6 @@ import app.vsk.request.VskTokenRequest;
 
 import io.reactivex.rxjava3.core.Single;
 
-import java.util.UUID;
-
 import repository.VskRepository;
 import vsk.model.RegistrationResult;
 import vsk.model.VskRegistrationState;
@@ -22,6 +20,8 @@ import vsk.model.VskRegistrationStateModel;
 public final class VskRegistrationService implements VskRepository {
     private String registrationId;
 
+    private int registrations;
+
     @Override
     public AsyncRequestHandler<VskTokenRequest, Single<VskRegistrationStateModel>> getTokenHandler() {
         // A token hash asked about names the client's confirming-app token: held on another device
@@ -32,7 +32,8 @@ public final class VskRegistrationService implements VskRepository {
     @Override
     public AsyncRequestHandler<VskRegistrationRequestBody, Single<RegistrationResult>> getRegistrationHandler() {
         return body -> av.y_2.x(() -> {
-            registrationId = UUID.randomUUID().toString();
+            // The provider's user id: a number, as the registration's caller stores it.
+            registrationId = String.valueOf(7000 + registrations++);
             return new RegistrationResult(registrationId);
         });
     }

@@ -8,6 +8,7 @@ import app.data.notifications.NotificationsRepositoryImpl;
 import app.data.notifications.SenderRepositoryImpl;
 import app.feature.component.FeatureSettings;
 import app.feature.component.FeatureTransformers;
+import app.keypair.KeyPairInitializer;
 import app.keypair.KeyPairRepository;
 import app.logging.Logger2;
 import app.logging.NoOpLogger;
@@ -83,6 +84,10 @@ public final class ComponentImpl implements ApiComponent {
                     preferences().edit().putString(KEY_PUBLIC_KEY, publicKey).apply();
                 }
             });
+            // The service's key pair is made once, when the device has none yet.
+            if (keyPairRepository.loadPublicKey() == null) {
+                new KeyPairInitializer(keyPairRepository).generateAndStoreKeyPair();
+            }
         }
         return keyPairRepository;
     }

@@ -2689,9 +2689,17 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return fragmentComponent();
         }
 
+        /**
+         * The provider notifications' registration service: the push token sources and the
+         * device registration of the push provider.
+         */
         @Override
         public LanletiaRegistrationListener.Builder getLanletiaRegistrationComponent() {
-            throw new UnsupportedOperationException("not wired yet: getLanletiaRegistrationComponent");
+            return () -> service -> {
+                lanletia.registration.wiring.LanletiaRegistrationSetters.injectStepCallback(service, app.push.FirebaseTokenSourceFactory::newInstance);
+                lanletia.registration.wiring.LanletiaRegistrationSetters.injectResultCallback(service, () -> rustore.push.RuStoreTokenProviderFactory.newInstance(AppInfoFactory.newInstance(context())));
+                lanletia.registration.wiring.LanletiaRegistrationSetters.injectPresenter(service, new app.documents.VskRepositoryAdapter(vskRepository()));
+            };
         }
 
         @Override
