@@ -269,6 +269,9 @@ final class BankCalls {
 
     /** NotificationApi: the push service's recipient calls, from the notifications in memory. */
     Object notificationCall(String path, Request r) {
+        if (path.startsWith("/recipient/v3/senders")) {
+            return notificationSender();
+        }
         if (r.headers.get("melrinia-recipient-instance-id") == null || r.headers.get("melrinia-sign") == null) {
             throw new ApiError(401, "invalid_sign", "The recipient instance id and signature are required");
         }
@@ -287,14 +290,47 @@ final class BankCalls {
             JsonObject notification = find(data.notifications, Long.parseLong(parts[4]), "Notification");
             if (parts.length == 5) {
                 JsonObject info = obj("id", Long.parseLong(parts[4]));
-                info.addProperty("senderId", Long.parseLong(data.client.get("id").getAsString()));
-                info.addProperty("content", notification.getAsJsonObject("payload").toString());
+                info.addProperty("senderId", 0L);
+                info.addProperty("acceptTime", new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm:ss Z").format(new java.util.Date()));
+                info.addProperty("content", confirmForm(Long.parseLong(parts[4]), notification.getAsJsonObject("payload")).toString());
+                info.addProperty("mime", "application/json");
                 info.addProperty("encrypted", false);
                 return info;
             }
             notification.addProperty("status", parts[5].equals("reply") ? "REPLIED" : "READ");
             return null;
         }
+    }
+
+    /** A notification as the service's confirmation form: its title and text, to confirm or decline. */
+    private static JsonObject confirmForm(long id, JsonObject payload) {
+        JsonObject message = obj("title", payload.get("title").getAsString());
+        JsonArray row = new JsonArray();
+        row.add(payload.get("description") == null ? "" : payload.get("description").getAsString());
+        JsonArray body = new JsonArray();
+        body.add(row);
+        message.add("body", body);
+        JsonObject confirm = obj("code", 1);
+        confirm.addProperty("name", "Confirm");
+        confirm.addProperty("primary", true);
+        JsonObject decline = obj("code", 2);
+        decline.addProperty("name", "Decline");
+        JsonArray actions = new JsonArray();
+        actions.add(confirm);
+        actions.add(decline);
+        JsonObject form = obj("requestId", id);
+        form.add("message", message);
+        form.add("actionList", obj("actions", actions));
+        return form;
+    }
+
+    /** The notification service's sender of the bank's notifications (its id is 0). */
+    private static JsonObject notificationSender() {
+        JsonObject sender = obj("id", 0L);
+        sender.addProperty("shortName", "Bank");
+        sender.addProperty("color", "#1E88E5");
+        sender.addProperty("mimeType", "application/json");
+        return sender;
     }
 
     // Sign-in.

@@ -835,6 +835,11 @@ public final class BankData {
      * The director's confirmed cloud key (password "key12345"), the accountant's key not yet
      * confirmed (password "Secret123") and two new payments to sign.
      */
+    /** The client's notifications by id (the notification service serves them too). */
+    public Map<Long, JsonObject> notifications() {
+        return notifications;
+    }
+
     /** A client notification of a tax event, due now: the client's notifications list shows it. */
     void addClientNotification(String title, String description) {
         JsonObject notification = new JsonObject();

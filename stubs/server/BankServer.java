@@ -27,7 +27,7 @@ import java.util.concurrent.Executors;
  * Stands in for the bank's server, which can't be had: an HTTP server on the loopback address
  * that keeps its state in memory ({@link BankData}) and serves the calls of BankApi, PublicApi,
  * SecondaryApi, the token and one-time-code calls and NotificationApi, each a POST to
- * {@code /api/<method name>} (NotificationApi: {@code /recipient/v3/...}) with its values as query
+ * {@code /api/<method name>} (NotificationApi and the senders: {@code /recipient/v3/...}) with its values as query
  * or form parameters and a JSON body. Answers are built from the request and the state; wrong
  * input answers with an HTTP error and the {@code {"error", "error_description"}} body that the
  * app's error parsers read.
@@ -134,7 +134,7 @@ public final class BankServer {
     private Object dispatch(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Request request = new Request(exchange);
-        if (path.startsWith("/recipient/v3/notifications")) {
+        if (path.startsWith("/recipient/v3/")) {
             return calls.notificationCall(path, request);
         }
         if (!path.startsWith("/api/")) {

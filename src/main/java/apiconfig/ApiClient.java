@@ -13,6 +13,7 @@ public final class ApiClient implements ApiFacade {
         this.config = config;
     }
 
+    @Override
     public ApiConfig getConfig() {
         return this.config;
     }

@@ -1,7 +1,8 @@
 package apiconfig;
 
 /**
- * Api facade; nothing in the tree calls a member of it.
+ * Api facade: the notification service's settings, which the service's component reads.
  */
 public interface ApiFacade {
+    ApiConfig getConfig();
 }

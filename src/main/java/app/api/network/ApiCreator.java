@@ -6,7 +6,6 @@ import app.notification.model.NotificationReply;
 import app.notification.model.SenderInfo;
 import app.notifications.api.NotificationApi;
 
-import av.y_2;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
@@ -64,8 +63,9 @@ public class ApiCreator implements remote.ApiCreator {
         };
     }
 
+    /** The sender-info calls, over the same service address as the v3 API. */
     public ApiClient getApiClient() {
-        return lanletiaId -> y_2.q(v2Disabled());
+        return lanletiaId -> createRetrofit().create(remote.SenderInfoApi.class).getSenderInfo(lanletiaId);
     }
 
     private Retrofit createRetrofit() {

@@ -22,7 +22,7 @@ import app.notification.data.NotificationDao;
 import app.notification.model.NotificationInfo;
 import app.notification.model.NotificationReply;
 
-import notificationsnetwork.NotificationsNetworkDataSource;
+import gateway.NotificationsGateway;
 
 import notificationsdb.NotificationsDbDataSource;
 
@@ -44,7 +44,7 @@ import java.util.List;
  * failure they only log, and the error still reaches the subscriber.
  */
 public final class NotificationsRepositoryImpl implements NotificationDataSource {
-    private final NotificationsNetworkDataSource notificationsNetworkDs;
+    private final NotificationsGateway notificationsNetworkDs;
     private final NotificationsDbDataSource notificationsDbDs;
     private final NotificationDao notificationsDao;
     private final ContentSigner contentSigner;
@@ -53,7 +53,7 @@ public final class NotificationsRepositoryImpl implements NotificationDataSource
     /**
      * Fails fast when any dependency is null.
      */
-    public NotificationsRepositoryImpl(NotificationsNetworkDataSource notificationsNetworkDs, NotificationsDbDataSource notificationsDbDs, NotificationDao notificationsDao, ContentSigner contentSigner, Logger2 lanletiaFileLogger) {
+    public NotificationsRepositoryImpl(NotificationsGateway notificationsNetworkDs, NotificationsDbDataSource notificationsDbDs, NotificationDao notificationsDao, ContentSigner contentSigner, Logger2 lanletiaFileLogger) {
         Intrinsics.checkNotNullParameter(notificationsNetworkDs, "notificationsNetworkDs");
         Intrinsics.checkNotNullParameter(notificationsDbDs, "notificationsDbDs");
         Intrinsics.checkNotNullParameter(notificationsDao, "notificationsDao");
@@ -296,7 +296,7 @@ public final class NotificationsRepositoryImpl implements NotificationDataSource
         Single signSingle = Single.fromCallable(() -> confirmNotification$lambda$0(this, receivedContent));
         Function1<String, CompletableSource> confirmRequest = sign -> {
             Intrinsics.checkNotNullParameter(sign, "sign");
-            return notificationsNetworkDs.confirmNotification(notificationId, conversationId, sign);
+            return notificationsNetworkDs.markAsRead(notificationId, conversationId, sign);
         };
         // The network request is made only after signing succeeds, and the signature is passed as
         // its last argument.
@@ -332,7 +332,7 @@ public final class NotificationsRepositoryImpl implements NotificationDataSource
         Single signSingle = Single.fromCallable(() -> getBadNotifications$lambda$5(this, conversationId, lastNotificationId));
         Function1<String, SingleSource<? extends HashMap<Long, String>>> badNotificationsRequest = sign -> {
             Intrinsics.checkNotNullParameter(sign, "sign");
-            return notificationsNetworkDs.getBadNotifications(conversationId, lastNotificationId, sign);
+            return notificationsNetworkDs.getMessageIds(conversationId, lastNotificationId, sign);
         };
         // flatMap starts the request only once the signature exists. A signing error skips the
         // request.
@@ -367,7 +367,7 @@ public final class NotificationsRepositoryImpl implements NotificationDataSource
         Single signSingle = Single.fromCallable(() -> getNotification$lambda$12(this, conversationId, pushId));
         Function1<String, SingleSource<? extends NotificationInfo>> notificationRequest = sign -> {
             Intrinsics.checkNotNullParameter(sign, "sign");
-            return notificationsNetworkDs.getNotification(conversationId, notificationId, sign);
+            return notificationsNetworkDs.getNotificationInfo(conversationId, notificationId, sign);
         };
         // The request is sent only after the signature is produced.
         Single requestSingle = signSingle.flatMap(p0 -> getNotification$lambda$13(notificationRequest, p0));
@@ -414,7 +414,7 @@ public final class NotificationsRepositoryImpl implements NotificationDataSource
             Intrinsics.checkNotNullParameter(sign, "sign");
             // Mask 3 keeps the reply's first two fields and replaces only the third with the
             // signature, so the id and reply sent are the ones that were signed.
-            return notificationsNetworkDs.sendConfirm(senderId, NotificationReply.copy$default(reply, 0L, null, sign, 3, null));
+            return notificationsNetworkDs.sendReply(senderId, NotificationReply.copy$default(reply, 0L, null, sign, 3, null));
         };
         Completable sendCompletable = signReplySingle.flatMapCompletable(p0 -> updateNotificationStatus$lambda$22(sendConfirmRequest, p0));
         Function1<Disposable, Unit> onSubscribe = disposable -> {

@@ -2,10 +2,8 @@ package app.data.notifications;
 
 import Sv.p_2;
 
-import app.data.notifications.local.NotificationsDbDataSource;
 import app.data.notifications.local.SenderDbDataSource;
 import app.data.notifications.mapper.NotificationMapper;
-import app.data.notifications.remote.SenderNetworkDataSource;
 
 import app.notification.data.QuizDao;
 
@@ -16,6 +14,10 @@ import av.y_2;
 
 import crypto2.ContentSigner;
 
+import gateway.SenderInfoGateway;
+
+import notificationsdb.NotificationsDbDataSource;
+
 import messaging.Sender;
 import messaging.hello.HelloMessage;
 
@@ -25,12 +27,12 @@ import messaging.hello.HelloMessage;
  */
 public final class SenderRepositoryImpl implements SenderRepository {
    private final NotificationsDbDataSource notificationsDataSource;
-   private final SenderNetworkDataSource senderNetworkDataSource;
+   private final SenderInfoGateway senderNetworkDataSource;
    private final SenderDbDataSource senderDbDataSource;
 
    private final ContentSigner contentSigner;
    private final QuizDao senderDao;
-   public SenderRepositoryImpl(NotificationsDbDataSource notificationsDbDataSource, SenderNetworkDataSource senderNetworkDs,
+   public SenderRepositoryImpl(NotificationsDbDataSource notificationsDbDataSource, SenderInfoGateway senderNetworkDs,
                                SenderDbDataSource senderDbDataSource,
                                ContentSigner contentSigner, QuizDao senderDao) {
       p_2.f(notificationsDbDataSource, "notificationsDbDataSource");
@@ -77,19 +79,19 @@ public final class SenderRepositoryImpl implements SenderRepository {
       }
 
       // The notification is saved whether or not the sender already existed.
-      this.notificationsDataSource.save(NotificationMapper.INSTANCE.toNotification(helloMessage));
+      this.notificationsDataSource.saveNotification(NotificationMapper.INSTANCE.toNotification(helloMessage));
    }
 
    @Override
    public y_2<SenderInfo> fetchSender(Long senderId) {
-      return this.senderNetworkDataSource.fetchSender(senderId);
+      return av.y_2.wrap(this.senderNetworkDataSource.getSenderInfo(senderId));
    }
 
    public void saveNotification(NotificationInfo notificationInfo, String pushId) {
       p_2.f(notificationInfo, "notificationInfo");
       p_2.f(pushId, "pushId");
       // Unlike saveNotificationFromSender, this never creates a sender row.
-      this.notificationsDataSource.save(NotificationMapper.INSTANCE.toNotificationWithPush(notificationInfo, pushId));
+      this.notificationsDataSource.saveNotification(NotificationMapper.INSTANCE.toNotificationWithPush(notificationInfo, pushId));
    }
 
    public void saveNotificationFromSender(SenderInfo sender, NotificationInfo notificationInfo,
@@ -103,7 +105,7 @@ public final class SenderRepositoryImpl implements SenderRepository {
             sender));
       }
 
-      this.notificationsDataSource.save(NotificationMapper.INSTANCE.toNotificationWithPush(notificationInfo, pushId));
+      this.notificationsDataSource.saveNotification(NotificationMapper.INSTANCE.toNotificationWithPush(notificationInfo, pushId));
    }
 
    public boolean hasSender(long senderId) {

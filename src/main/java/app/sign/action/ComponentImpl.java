@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import apiconfig.ApiFacade;
+import app.api.di.DaggerApiComponent;
 import app.data.notifications.NotificationsRepositoryImpl;
 import app.data.notifications.SenderRepositoryImpl;
 import app.feature.component.FeatureSettings;
@@ -12,14 +13,22 @@ import app.keypair.KeyPairInitializer;
 import app.keypair.KeyPairRepository;
 import app.logging.Logger2;
 import app.logging.NoOpLogger;
+import app.notification.data.NotificationDao;
+import app.notification.data.QuizDao;
+import com.melrinia.mobile.lanletia.db.internal.NotificationDb;
+import crypto2.ContentSigner;
+import gateway.NotificationsGateway;
+import gateway.SenderInfoGateway;
+import messaging.Notification;
+import notificationsdb.NotificationsDbDataSource;
 import preferences.PreferenceProvider;
 import session.ClientIdStorage;
 import storage.KeyPairPreferencesStorage;
 
 /**
  * The notification service's component as ComponentBuilder makes it. The client id and the key
- * pair are kept in the service's own shared preferences; the repositories that need the service's
- * network and database sources are not wired yet.
+ * pair are kept in the service's own shared preferences; the notifications and their senders in the
+ * service's database, read and confirmed over the service's API.
  */
 public final class ComponentImpl implements ApiComponent {
     private static final String PREFERENCES_NAME = "notification_service";
@@ -32,6 +41,9 @@ public final class ComponentImpl implements ApiComponent {
     private final PreferenceProvider preferenceProvider;
     private final Logger2 logger;
     private KeyPairRepository keyPairRepository;
+    private app.api.di.ApiComponent apiComponent;
+    private NotificationsRepositoryImpl notificationsRepository;
+    private SenderRepositoryImpl senderRepository;
 
     ComponentImpl(Context context, ApiFacade apiFacade, PreferenceProvider preferenceProvider, Logger2 logger) {
         this.context = context;
@@ -84,22 +96,64 @@ public final class ComponentImpl implements ApiComponent {
                     preferences().edit().putString(KEY_PUBLIC_KEY, publicKey).apply();
                 }
             });
-            // The service's key pair is made once, when the device has none yet.
-            if (keyPairRepository.loadPublicKey() == null) {
-                new KeyPairInitializer(keyPairRepository).generateAndStoreKeyPair();
-            }
+        }
+        // The service's key pair is made when the device has none yet.
+        if (keyPairRepository.loadPublicKey() == null) {
+            new KeyPairInitializer(keyPairRepository).generateAndStoreKeyPair();
         }
         return keyPairRepository;
     }
 
-    @Override
-    public NotificationsRepositoryImpl notificationsRepository() {
-        throw new UnsupportedOperationException("not wired yet: notificationsRepository");
+    /** The service's API calls, at the address of its settings; made once. */
+    private synchronized app.api.di.ApiComponent apiComponent() {
+        if (apiComponent == null) {
+            apiComponent = DaggerApiComponent.builder().config(apiFacade.getConfig()).build();
+        }
+        return apiComponent;
+    }
+
+    private NotificationDb database() {
+        return NotificationDb.Companion.getDatabase(context);
+    }
+
+    /** The notifications kept on the device, in the service's database. */
+    private NotificationsDbDataSource notificationsDbDataSource() {
+        NotificationDao dao = database().getNotificationDao();
+        return new NotificationsDbDataSource() {
+            @Override
+            public void deleteNotification(long id) {
+                dao.deleteById(id);
+            }
+
+            @Override
+            public void insertNotification(Notification notification) {
+                dao.insert(notification);
+            }
+
+            @Override
+            public void saveNotification(Notification notification) {
+                dao.insert(notification);
+            }
+        };
     }
 
     @Override
-    public SenderRepositoryImpl senderRepository() {
-        throw new UnsupportedOperationException("not wired yet: senderRepository");
+    public synchronized NotificationsRepositoryImpl notificationsRepository() {
+        if (notificationsRepository == null) {
+            notificationsRepository = new NotificationsRepositoryImpl((NotificationsGateway) apiComponent().getApi(), notificationsDbDataSource(),
+                    database().getNotificationDao(), new ContentSigner(keyPairRepository()), logger != null ? logger : new NoOpLogger());
+        }
+        return notificationsRepository;
+    }
+
+    @Override
+    public synchronized SenderRepositoryImpl senderRepository() {
+        if (senderRepository == null) {
+            QuizDao senders = database().getSenderDao();
+            senderRepository = new SenderRepositoryImpl(notificationsDbDataSource(), (SenderInfoGateway) apiComponent().getSettingsApi(),
+                    senders::deleteById, new ContentSigner(keyPairRepository()), senders);
+        }
+        return senderRepository;
     }
 
     @Override

@@ -1841,7 +1841,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public NotificationProviderVskInjector getNotificationProviderVskInjector() {
-            throw new UnsupportedOperationException("not wired yet: getNotificationProviderVskInjector");
+            return notificationsComponent();
         }
 
         /**
@@ -1964,7 +1964,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public ConfirmNotificationVskInjector confirmNotificationInjector() {
-            throw new UnsupportedOperationException("not wired yet: confirmNotificationInjector");
+            return activity -> app.notification.inject.ConfirmNotificationVskFieldInjector.injectPresenter(activity, providerNotificationsViewModels());
         }
 
         /**
@@ -3423,9 +3423,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             @Override
             public void visitProcessingService(com.melrinia.mobile.firebase.PushProcessingIntentService service) {
                 app.push.PushProcessingInjector.injectPushIdReceiver(service, () -> app.push2.PushIdReceiverFactory.newInstance(pushRepository(), encryptedUserStorage(), internalIdStore()));
-                app.push.PushProcessingInjector.injectPushHandler(service, () -> {
-                    throw new UnsupportedOperationException("not wired yet: PushViewModel (provider notifications' processing)");
-                });
+                app.push.PushProcessingInjector.injectPushHandler(service, () -> providerNotificationsPushHandler());
                 app.push.PushProcessingInjector.injectPushTokenRegistrar(service, () -> app.push2.PushTokenRegistrarFactory.newInstance(app.push.FirebaseTokenSourceFactory.newInstance(), new app.usecase.EnvironmentInfoLoader(clientInfoUseCases()), pushRepository(), encryptedUserStorage()));
                 app.push.PushProcessingInjector.injectSessionManager(service, sessionManager());
             }
@@ -5386,13 +5384,25 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         /**
+         * The view models of the provider notifications' screens: the senders and the stored
+         * notifications to confirm, from the notification service's session.
+         */
+        private app.viewmodel.ViewModelFactory providerNotificationsViewModels() {
+            app.di6.AuthModule session = new app.di6.AuthModule();
+            return new app.viewmodel.ViewModelFactory(java.util.Map.of(
+                    app.notification.confirm.NotificationsPresenter.class, () -> new app.notification.confirm.NotificationsPresenter(session.provideTokenStore(), session.provideSessionStore()),
+                    app.notification.confirm.NotificationConfirmPresenter.class, () -> app.notification.confirm.NotificationConfirmPresenterFactory.newInstance(session.provideTokenStore(), session.provideSessionStore(), new app.di6.FeatureComponentModule().provideInstance())));
+        }
+
+        /**
          * The client's notifications: the list, removing one and paying the tax event that one
-         * names. The provider notifications' screen needs their processing, which is not wired yet.
+         * names; and the provider notifications' screen, with the service's senders.
          */
         private final class ClientNotificationsInjector implements app.notification.lanletia.NotificationProviderVskInjector {
             @Override
             public void inject(com.melrinia.mobile.presentation.feature.notification.lanletia.view.notificationprovider.activity.NotificationProviderVskActivity activity) {
-                throw new UnsupportedOperationException("not wired yet: NotificationProviderVskActivity (provider notifications' processing)");
+                app.notification3.NotificationProviderBinder.injectRouter(activity, providerNotificationsViewModels());
+                app.notification3.NotificationProviderBinder.injectPresenter(activity, new install.status.TokenReadinessChecker());
             }
 
             @Override
@@ -5681,17 +5691,25 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         /**
+         * The push handler of the provider notifications: loads the notification that a push
+         * announces from the notification service, stores and confirms it, and shows it.
+         */
+        private viewmodel.PushViewModel providerNotificationsPushHandler() {
+            app.feature.component.FeatureComponent session = new app.di6.FeatureComponentModule().provideInstance();
+            return new viewmodel.PushViewModel(context(), new app.notification.sync.NotificationProcessingUseCase(session.getClientIdStorage(), session.getNotificationsRepository(),
+                    session.getSenderRepository(), new crypto2.ContentDecryptor(session.getKeyPairRepository()), new crypto2.ContentSigner(session.getKeyPairRepository())));
+        }
+
+        /**
          * The RuStore push service: the session check, the token readiness, the notification
-         * service's component and the push handler (the provider notifications' processing,
-         * which is not wired yet), each as its injector names it.
+         * service's component and the provider notifications' push handler, each as its injector
+         * names it.
          */
         @Override
         public com.melrinia.mobile.rustore.RuStorePushMessagingServiceInjector ruStorePushMessagingServiceInjector() {
             return service -> {
                 rustore.push.PushServiceInjector.injectErrorListener(service, install.status.TokenReadinessChecker::new);
-                rustore.push.PushServiceInjector.injectTokenListener(service, () -> {
-                    throw new UnsupportedOperationException("not wired yet: PushViewModel (provider notifications' processing)");
-                });
+                rustore.push.PushServiceInjector.injectTokenListener(service, () -> providerNotificationsPushHandler());
                 rustore.push.PushServiceInjector.injectNotificationListener(service, () -> new app.di6.FeatureComponentModule().provideInstance());
                 rustore.push.PushServiceInjector.injectPreferences(service, sessionManager());
             };

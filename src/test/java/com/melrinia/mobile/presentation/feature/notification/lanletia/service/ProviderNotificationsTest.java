@@ -1,28 +1,70 @@
 package com.melrinia.mobile.presentation.feature.notification.lanletia.service;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import apiconfig.ApiConfig;
+import app.di2.ApiClientHolder;
 import app.di2.SessionProvider;
+import com.melrinia.mobile.firebase.PushProcessingIntentService;
+import com.melrinia.mobile.presentation.feature.notification.lanletia.view.confirm.ConfirmNotificationVskActivity;
+import com.melrinia.mobile.presentation.feature.notification.lanletia.view.notification.activity.NotificationVskActivity;
+import com.melrinia.mobile.presentation.feature.notification.lanletia.view.notificationprovider.activity.NotificationProviderVskActivity;
 import products.Await;
 import settings.PushSettings;
 import start.SignedInTest;
 
 /**
- * The provider notifications: the device's registration with the push provider.
+ * The provider notifications: the device's registration with the push provider, a pushed
+ * notification fetched from the notification service, stored and confirmed, and the provider
+ * screen opening its sender's notifications.
  */
 public class ProviderNotificationsTest extends SignedInTest {
 
     @Test
     public void registrationStoresTheProvidersUserId() throws Exception {
+        register();
+        assertTrue(SessionProvider.INSTANCE.getSession().getClientIdStorage().get() >= 7000);
+        assertTrue(new PushSettings(app).isVskPushEnabled2());
+    }
+
+    @Test
+    public void pushedNotificationIsStoredConfirmedAndItsSenderOpens() throws Exception {
+        register();
+        serviceAtStandIn();
+        long id = server.data().notifications().keySet().iterator().next();
+        PushProcessingIntentService service = Robolectric.buildService(PushProcessingIntentService.class).create().get();
+        service.getPushViewModel().get().handlePush(id, "push-1", true);
+        Await.until(() -> "READ".equals(server.data().notifications().get(id).get("status").getAsString()));
+        // A confirmation form while the PIN is not entered opens the confirmation screen.
+        Await.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(ConfirmNotificationVskActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        NotificationProviderVskActivity provider = Robolectric.buildActivity(NotificationProviderVskActivity.class).setup().get();
+        Await.until(() -> shadowOf(provider).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(provider).getNextStartedActivity();
+        assertEquals(NotificationVskActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(String.valueOf(opened.getExtras()), String.valueOf(opened.getExtras()).contains("Bank"));
+    }
+
+    private void register() throws Exception {
         Intent intent = new Intent(app, LanletiaRegistrationService.class);
         Robolectric.buildService(LanletiaRegistrationService.class, intent).create().get().onHandleWork(intent);
         Await.until(() -> SessionProvider.INSTANCE.getSession().getClientIdStorage().get() != null);
-        assertTrue(SessionProvider.INSTANCE.getSession().getClientIdStorage().get() >= 7000);
-        assertTrue(new PushSettings(app).isVskPushEnabled2());
+    }
+
+    /** Points the notification service's address (a fixed one in the app) at the stand-in. */
+    private void serviceAtStandIn() throws Exception {
+        Field url = ApiConfig.class.getDeclaredField("url");
+        url.setAccessible(true);
+        url.set(ApiClientHolder.INSTANCE.getClient().getConfig(), server.baseUrl() + "/");
     }
 }
