@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import java.lang.reflect.Field;
 
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric;
 import apiconfig.ApiConfig;
 import app.di2.ApiClientHolder;
 import app.di2.SessionProvider;
+import app.res2.R;
 import com.melrinia.mobile.firebase.PushProcessingIntentService;
 import com.melrinia.mobile.presentation.feature.notification.lanletia.view.confirm.ConfirmNotificationVskActivity;
 import com.melrinia.mobile.presentation.feature.notification.lanletia.view.notification.activity.NotificationVskActivity;
@@ -24,8 +26,8 @@ import start.SignedInTest;
 
 /**
  * The provider notifications: the device's registration with the push provider, a pushed
- * notification fetched from the notification service, stored and confirmed, and the provider
- * screen opening its sender's notifications.
+ * notification fetched from the notification service, stored and its receipt confirmed, the
+ * provider screen opening its sender's notifications, and the confirmation screen's answer.
  */
 public class ProviderNotificationsTest extends SignedInTest {
 
@@ -53,6 +55,22 @@ public class ProviderNotificationsTest extends SignedInTest {
         Intent opened = shadowOf(provider).getNextStartedActivity();
         assertEquals(NotificationVskActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(String.valueOf(opened.getExtras()), String.valueOf(opened.getExtras()).contains("Bank"));
+    }
+
+    @Test
+    public void confirmationScreenSendsTheChosenAnswer() throws Exception {
+        register();
+        serviceAtStandIn();
+        long id = server.data().notifications().keySet().iterator().next();
+        Robolectric.buildService(PushProcessingIntentService.class).create().get().getPushViewModel().get().handlePush(id, "push-2", true);
+        Await.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+
+        ConfirmNotificationVskActivity screen = Robolectric.buildActivity(ConfirmNotificationVskActivity.class).setup().get();
+        TextView title = screen.findViewById(R.id.fifth_text);
+        Await.until(() -> title.getText().length() > 0);
+        assertEquals("VAT return", title.getText().toString());
+        screen.findViewById(R.id.btnFirstAction).performClick();
+        Await.until(() -> "REPLIED".equals(server.data().notifications().get(id).get("status").getAsString()));
     }
 
     private void register() throws Exception {
