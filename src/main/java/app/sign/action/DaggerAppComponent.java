@@ -3403,8 +3403,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         /**
          * Push services: the messaging service checks the session, the token service hands a new
          * token to the chat and the provider notifications, and the processing service gets and
-         * registers push messages over the push data sources. Showing a provider notification
-         * needs the provider notifications' processing, which is not wired yet.
+         * registers push messages over the push data sources, and hands a provider notification
+         * to the provider notifications' push handler.
          */
         private final class PushServicesVisitor implements FirebaseServiceVisitor {
             @Override
