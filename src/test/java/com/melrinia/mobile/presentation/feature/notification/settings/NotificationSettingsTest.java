@@ -17,7 +17,8 @@ import start.SignedInTest;
 
 /**
  * The notification settings: the screen opens with a tab per delivery channel (SMS, e-mail and,
- * as the bank's channels list names it, the bank app), each with its settings page.
+ * as the bank's channels list names it, the bank app), each with its settings page; the SMS and
+ * e-mail pages show their channels' addresses.
  */
 public class NotificationSettingsTest extends SignedInTest {
 
@@ -48,6 +49,20 @@ public class NotificationSettingsTest extends SignedInTest {
         NotificationSettingsActivity reopened = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
         Await.until(() -> smsPage(reopened) != null && smsPage(reopened).getView() != null && ((android.widget.CheckBox) smsPage(reopened).getView().findViewById(R.id.cbEnterSystem)).isChecked());
         assertTrue(((android.widget.CheckBox) smsPage(reopened).getView().findViewById(R.id.cbEnterSystem)).isChecked());
+    }
+
+    @Test
+    public void emailPageShowsItsAddress() throws Exception {
+        NotificationSettingsActivity activity = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
+        Await.until(() -> emailPage(activity) != null && emailPage(activity).getView() != null);
+        androidx.viewpager.widget.ViewPager addresses = emailPage(activity).getView().findViewById(R.id.pager);
+        Await.until(() -> addresses.getAdapter() != null);
+        assertEquals("director@example.com", ((app.dramefen.DrameFenAdapter) addresses.getAdapter()).getOptionAt(0));
+    }
+
+    private static app.email.settings.EmailNotificationSettingsFragment emailPage(NotificationSettingsActivity activity) {
+        return (app.email.settings.EmailNotificationSettingsFragment) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof app.email.settings.EmailNotificationSettingsFragment).findFirst().orElse(null);
     }
 
     private static presentation.notification.NotificationSettingsSmsFragment smsPage(NotificationSettingsActivity activity) {
