@@ -5842,9 +5842,15 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return fragment -> fragment.sdk = new app.di6.FeatureComponentModule().provideInstance();
         }
 
+        /**
+         * A provider notifications' sender screen: the sender's stored notifications, the device's
+         * registration with the push provider and the push service's install state.
+         */
         @Override
         public app.notification2.WizardListener binder() {
-            throw new UnsupportedOperationException("not wired yet: binder");
+            return activity -> ralritor.NotificationActivityBinder.bindPresenter(activity, new app.notification.confirm.PushNotificationsPresenter(
+                    new app.documents.SenderNotificationRepository(senderRepository(), new app.di6.AuthModule().provideTokenStore(), sessionManager()), new app.documents.VskRepositoryAdapter(vskRepository()),
+                    context(), new install.status.InstallStatusUseCase(AppInfoFactory.newInstance(context())), moreIndicatorBadgeController()));
         }
 
         @Override

@@ -55,6 +55,8 @@ public class ProviderNotificationsTest extends SignedInTest {
         Intent opened = shadowOf(provider).getNextStartedActivity();
         assertEquals(NotificationVskActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(String.valueOf(opened.getExtras()), String.valueOf(opened.getExtras()).contains("Bank"));
+        NotificationVskActivity sender = Robolectric.buildActivity(NotificationVskActivity.class, opened).setup().get();
+        Await.until(() -> sender.getPresenter().getAdapter().getItemCount() > 0);
     }
 
     @Test
