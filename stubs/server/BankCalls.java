@@ -490,6 +490,8 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("request", "rw--e");
         // The employees' salary projects are read and edited.
         info.getAsJsonObject("permissions").addProperty("doc/weblite_payroll", "rw");
+        // Investment (deposit) opening requests are made and signed.
+        info.getAsJsonObject("permissions").addProperty("doc/investment_open", "rw--e");
         info.addProperty("clientType", 0);
         // Documents are signed with a cloud key.
         info.getAsJsonObject("clientProperties").addProperty("MOBILE_BANKING.DOCUMENT_SIGN.MODE", "cloud");
@@ -704,6 +706,10 @@ final class BankCalls {
                 }
             }
         }
+        if ("investment_open".equals(type)) {
+            // A new investment request carries each field of its form as well, blank until the client fills it in.
+            FIELDS.get(type).stream().map(field -> field.replace("*", "")).filter(field -> !content.has(field)).forEach(field -> content.addProperty(field, ""));
+        }
         return content;
     }
 
@@ -728,7 +734,7 @@ final class BankCalls {
     }
 
     /** The fields that a document type has, as the server checks them. */
-    private static final Map<String, List<String>> FIELDS = Map.of(
+    private static final Map<String, List<String>> FIELDS = new java.util.HashMap<>(Map.of(
             "payment", List.of("NUM_DOC", "DATE_DOC", "AMOUNT*", "ACCOUNT*", "RCPT_NAME*", "RCPT_INN", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "PAYMENT_DETAILS"),
             "letter", List.of("NUM_DOC", "DATE_DOC", "SUBJ_LETTER*", "LETTER_BODY*", "MAILBOX_ID", "RECIPIENT", "SENDER"),
             "request", List.of("NUM_DOC", "DATE_DOC", "PAYMENT_PURPOSE*"),
@@ -740,7 +746,7 @@ final class BankCalls {
             // A notification channel and the notices that go to it (sign-ins, incoming documents).
             "channels_settings", List.of("TYPE*", "PHONE_ADDRESS*", "STATE", "LANG", "TRANSLIT", "FORMAT", "INFO"),
             "delivery_logged_on", List.of("STATE", "CHANNEL_ID*", "ADDED_INFO", "TITLE", "FORMAT"),
-            "delivery_incoming", List.of("STATE", "CHANNEL_ID*", "ADDED_INFO", "TITLE", "FORMAT"));
+            "delivery_incoming", List.of("STATE", "CHANNEL_ID*", "ADDED_INFO", "TITLE", "FORMAT")));
 
     private JsonObject docMeta(String type) {
         // The letter's form asks by the document's path, "doc/letter".
@@ -763,6 +769,12 @@ final class BankCalls {
                 field.addProperty("type", "text");
                 field.addProperty("rule", name.equals("LETTER_BODY") ? "4000" : "250");
             }
+            if (type.endsWith("investment_open")) {
+                // The investment request's fields as the app's form limits them: the amount in kopecks,
+                // the term in whole days, the dates, and texts.
+                field.addProperty("type", name.equals("INVESTMENT_AMOUNT") || name.equals("ALLOCATION_TERM") ? "number" : name.endsWith("DATE") || name.startsWith("DATE") ? "date" : "text");
+                field.addProperty("rule", name.equals("INVESTMENT_AMOUNT") ? "15.2d;18" : name.equals("ALLOCATION_TERM") ? "5;5" : "250");
+            }
             fields.add(field);
         }
         JsonObject meta = obj("type", type);
@@ -774,6 +786,15 @@ final class BankCalls {
             meta.getAsJsonObject("metaFields").addProperty("constr_category", "CLIENT_DOC");
         }
         return meta;
+    }
+
+    static {
+        // A request to open an investment (deposit): the product, its currency, amount and term, the rate,
+        // and the accounts that the sum comes from and that the interest and the sum go back to.
+        FIELDS.put("investment_open", List.of("NUM_DOC", "DATE_DOC", "INVESTMENT_INTERNAL_ID*", "INVESTMENT_NAME", "INVESTMENT_CUR*", "INVESTMENT_AMOUNT*",
+                "MIN_BALANCE_AMOUNT", "ALLOCATION_DATE", "ALLOCATION_TERM*", "RETURN_DATE", "INTEREST_PAYMENT_PERIOD", "INTEREST_RATE", "FLOATING_INTEREST_RATE",
+                "PRETERM_RETURN_RATE", "PRETERM_RETURN_TERMS", "INVESTMENT_DESC", "AGREEMENT", "CONTRACT_NUM", "CONTRACT_DATE", "BANK_NAME", "INVEST_ACC",
+                "INTEREST_ACC_TYPE", "INTEREST_ACC", "RETURN_INVEST_ACC_TYPE", "RETURN_INVEST_ACC"));
     }
 
     /** The field errors of a document's content; empty when it is right. */

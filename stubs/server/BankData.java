@@ -684,6 +684,10 @@ public final class BankData {
     /** The investment products (deposits) that the client may open, each with its currencies and a rate for each. */
     final List<JsonObject> investmentRefs = new ArrayList<>();
 
+    public List<JsonObject> investmentRefs() {
+        return investmentRefs;
+    }
+
     JsonObject addInvestmentRef(String name, String... currencies) {
         JsonObject ref = new JsonObject();
         ref.addProperty("id", String.valueOf(nextId()));

@@ -4162,12 +4162,14 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             private final app.wizard6.WizardPresenter owner;
             private final app.investment.VatInputPresenter vat;
             private final app.investment.ResidentAccountController countryCode;
+            private final app.investment.JalteDorPresenter jalteDor;
 
             private WizardImpl(WizardBuilder in) {
                 this.in = in;
                 this.owner = payments.wizard.di.OwnerFactory.provideOwner(new payments.wizard.di.WizardFactories(), in.wizardType, new payments.operation.factory.OperationHandlerFactory(in.docContent, in.useAdditionalServices, context()));
                 this.vat = new app.investment.VatInputPresenter(owner, systemProperties(), new StringResources(context()));
                 this.countryCode = new app.investment.ResidentAccountController(owner, systemProperties(), thesaurusRepository());
+                this.jalteDor = new app.investment.JalteDorPresenter(owner, systemProperties(), new StringResources(context()), new app.usecase.InvestmentRateUseCase(investmentDataSources()));
             }
 
             private <T> javax.inject.Provider<T> notWired(String name) {
@@ -4182,8 +4184,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                     GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
                     app.docs.LoadDocUseCase loadDoc = new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter());
                     app.documents.DocumentWizardInteractor interactor = new app.documents.DocumentWizardInteractor(loadDoc, new app.usecase.DocumentLoader(loadDoc, new app.docs.DocInfoUseCase(docsRepository())), new app.docs.DocMetaUseCase(docsRepository()), new app.document.usecase2.SaveDocumentUseCase(docsRepository(), sessionManager()), saveDocumentUseCase(), saveAndSignDocumentUseCase(), documentRightCheckUseCase(), clientInfo, fingerprintPasswordInteractor(), new app.docs.usecase2.AddRecipientIfAbsentUseCase(thesaurusUseCases(), new app.mapping.DocumentMapper(), contractorsRepository()), new app.docs.usecase2.FindRecipientIdUseCase(thesaurusUseCases(), lastRecipientUpdateNotifier()), systemProperties());
-                    transfer.processors.PaymentProcessorFactory postProcessors = new transfer.processors.PaymentProcessorFactory(notWired("self transfer document"), () -> new app.payment.hcs.HcsDocumentLoader(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), notWired("budget document"), notWired("tax document"), notWired("customs document"), notWired("private person document"), notWired("SBP correction document"), notWired("SBP transfer document"), notWired("SBP client document"), notWired("SBP QR document"), notWired("SBP payment document"), notWired("card block document"), notWired("cash request document"), () -> new app.documents.currency.CurrencyConvertModelMapper(systemProperties()), notWired("payment link document"), notWired("investment document"));
-                    app.transfer.TransferProcessorProvider preProcessors = new app.transfer.TransferProcessorProvider(notWired("self transfer model"), () -> new app.payment.hcs.HcsPaymentFiller(clientInfo, systemProperties()), notWired("budget model"), notWired("tax model"), notWired("customs model"), notWired("private person model"), notWired("SBP correction model"), notWired("SBP transfer model"), notWired("SBP client model"), notWired("SBP QR model"), notWired("SBP payment model"), notWired("card block model"), notWired("cash request model"), () -> new app.documents.currency.DocumentFormLoader(clientInfo, systemProperties(), new app.usecase.ServerDateUseCase(dateTimeRepository())), notWired("payment link model"), notWired("investment model"));
+                    transfer.processors.PaymentProcessorFactory postProcessors = new transfer.processors.PaymentProcessorFactory(notWired("self transfer document"), () -> new app.payment.hcs.HcsDocumentLoader(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), notWired("budget document"), notWired("tax document"), notWired("customs document"), notWired("private person document"), notWired("SBP correction document"), notWired("SBP transfer document"), notWired("SBP client document"), notWired("SBP QR document"), notWired("SBP payment document"), notWired("card block document"), notWired("cash request document"), () -> new app.documents.currency.CurrencyConvertModelMapper(systemProperties()), notWired("payment link document"), () -> new app.wizard.di.JalteDorDocumentSource(systemProperties()));
+                    app.transfer.TransferProcessorProvider preProcessors = new app.transfer.TransferProcessorProvider(notWired("self transfer model"), () -> new app.payment.hcs.HcsPaymentFiller(clientInfo, systemProperties()), notWired("budget model"), notWired("tax model"), notWired("customs model"), notWired("private person model"), notWired("SBP correction model"), notWired("SBP transfer model"), notWired("SBP client model"), notWired("SBP QR model"), notWired("SBP payment model"), notWired("card block model"), notWired("cash request model"), () -> new app.documents.currency.DocumentFormLoader(clientInfo, systemProperties(), new app.usecase.ServerDateUseCase(dateTimeRepository())), notWired("payment link model"), () -> new app.wizard.di.JalteDorInteractor(clientInfo, new app.usecase.DepositReferenceUseCase(investmentDataSources()), jalteDor, systemProperties(), new app.usecase.FilteredThesaurusQuery(new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper())), new app.usecase.AgreementLoader(thesaurusUseCases(), dateTimeRepository()), new StringResources(context())));
                     payments.wizard.di.WizardFactories factories = new payments.wizard.di.WizardFactories();
                     activity.setWizardComponent(WizardImpl.this);
                     app.wizard.inject2.WizardActivityInjector.inject(activity, new app.payment.wizard.DocumentWizardPresenter(interactor, owner, new payment.document.DocumentContentMapper(), new payment.document.DocumentPreparer(clientInfo, vat, new app.usecase.PaymentOptionsUseCase(systemProperties()), systemProperties(), new profile.usecase.GetProfileUseCase(clientRepository())), new payment.document.PostProcessor(owner, vat, new app.usecase.FilterPaymentParamsUseCase(systemProperties()), clientInfo), payments.wizard.di.PreProcessorFactory.createPreProcessor(factories, in.wizardType, preProcessors), payments.wizard.di.PostProcessorFactory.createPostProcessor(factories, in.wizardType, postProcessors), in.navigateHomeAfterSave, paymentCreateNotifier(), in.docType, in.docId, in.docContent, in.extContent, context(), in.docActionType, new app.investment.WizardChangeTracker()));
@@ -4284,9 +4286,86 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 throw new UnsupportedOperationException("not wired yet: getFormatterFactory");
             }
 
+            /**
+             * The investment opening step: the chosen deposit's fields, its terms, rate, interest and
+             * return accounts, the general agreement and the wizard's buttons.
+             */
             @Override
             public header.HeaderInjector getConfigProvider() {
-                throw new UnsupportedOperationException("not wired yet: getConfigProvider");
+                return fragment -> {
+                    app.wizard6.WizardPresenter o = owner;
+                    app.investment.JalteDorPresenter jd = jalteDor;
+                    app.document.type.SystemProperties sp = systemProperties();
+                    StringResources rm = new StringResources(context());
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    app.usecase.ThesaurusFilteredUseCase filtered = new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper());
+                    app.usecase.FilteredThesaurusQuery q = new app.usecase.FilteredThesaurusQuery(filtered);
+                    app.accounts.DocumentAccountProvider accounts = new app.accounts.DocumentAccountProvider(clientInfo, new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi())), documentRightCheckUseCase(), new app.usecase.ClientAccountsFilterUseCase(clientInfo), new app.usecase.ThesaurusLookupUseCase(filtered), sp);
+                    app.invest.open.OpenInvestmentInteractor interactor = new app.invest.open.OpenInvestmentInteractor(new app.usecase.DepositReferenceUseCase(investmentDataSources()), clientInfo, dateTimeRepository(), new app.usecase.AgreementLoader(thesaurusUseCases(), dateTimeRepository()), sp, rm);
+                    invest.open.ScreenStateAssigner.assignInterestIntermedBankNameViewProcessor(fragment, withResources(new app.payment2.SwiftFieldPresenter2(o, jd)));
+                    invest.open.ScreenStateAssigner.assignInterestIntermedBankSwiftViewProcessor(fragment, withResources(new app.payment2.BankDetailsPresenter(o, q, jd)));
+                    invest.open.ScreenStateAssigner.assignInterestPaymentPeriodViewProcessor(fragment, withResources(new app.payment2.PeriodPresenter(o, jd)));
+                    invest.open.ScreenStateAssigner.assignInterestRateViewProcessor(fragment, withResources(new app.payment2.RateEditPresenter(o, sp, jd)));
+                    invest.open.ScreenStateAssigner.assignInvestAccountController(fragment, new app.investment.DocTitleHandler(o));
+                    invest.open.ScreenStateAssigner.assignInvestmentAccTypeViewProcessor(fragment, withResources(new app.payment2.RadioGroupPresenter4(o, jd)));
+                    invest.open.ScreenStateAssigner.assignInvestmentAccountViewProcessor(fragment, withResources(new app.payment2.AccountSwitchPresenter(o, accounts, new app.account.select.AccountResolver(), sp)));
+                    invest.open.ScreenStateAssigner.assignInvestmentCurrencyViewProcessor(fragment, withResources(new app.payment2.BoundFieldPresenter(o)));
+                    invest.open.ScreenStateAssigner.assignInvestmentDescViewProcessor(fragment, withResources(new app.payment2.InputFilterPresenter(o)));
+                    invest.open.ScreenStateAssigner.assignInvestmentNameViewProcessor(fragment, withResources(new app.payment2.SimpleFieldBinder(o)));
+                    invest.open.ScreenStateAssigner.assignJalteDorBankViewProcessor(fragment, withResources(new app.payment2.InvestmentAccountPresenter(o, clientInfo, jd)));
+                    invest.open.ScreenStateAssigner.assignMinBalanceAmountViewProcessor(fragment, withResources(new app.payment2.SbpFieldPresenter2(o)));
+                    invest.open.ScreenStateAssigner.assignPresenter(fragment, new app.invest.open.OpenInvestmentPresenter(interactor, o.getDocument(), jd, rm));
+                    invest.open.ScreenStateAssigner.assignPretermReturnRateViewProcessor(fragment, withResources(new app.payment2.ConfirmationPresenter(o)));
+                    invest.open.ScreenStateAssigner.assignPretermReturnTermsViewProcessor(fragment, withResources(new app.payment2.YesNoFieldPresenter(o)));
+                    invest.open.ScreenStateAssigner.assignPretermReturnViewProcessor(fragment, withResources(new app.payment2.InvestmentSwitchPresenter(o, jd)));
+                    invest.open.ScreenStateAssigner.assignReturnDateViewProcessor(fragment, withResources(new app.payment2.InvestmentTermPresenter(o, sp, new app.usecase.WebTextUseCase(localeRepository(), webTextRepository()), dateTimeRepository())));
+                    invest.open.ScreenStateAssigner.assignReturnInvestAccTypeViewProcessor(fragment, withResources(new app.payment2.InterestTypePresenter(o, jd)));
+                    invest.open.ScreenStateAssigner.assignReturnInvestAccountController(fragment, new app.investment.BankNameHandler(o));
+                    invest.open.ScreenStateAssigner.assignReturnInvestAccountExtViewProcessor(fragment, withResources(new app.payment2.ReturnInvestAccountExtViewProcessor(o, rm, sp, jd)));
+                    invest.open.ScreenStateAssigner.assignAccountController(fragment, withResources(new app.payment2.InvestmentAccountController(o, accounts, new app.account.select.AccountResolver(), sp, jd)));
+                    invest.open.ScreenStateAssigner.assignReturnInvestBankAddressViewProcessor(fragment, withResources(new app.payment2.SwiftFlagController(o)));
+                    invest.open.ScreenStateAssigner.assignReturnInvestBankCityViewProcessor(fragment, withResources(new app.payment2.SwiftFieldPresenter(o)));
+                    invest.open.ScreenStateAssigner.assignReturnInvestBankCodeProcessor(fragment, withResources(new app.payment2.SwiftFlagFieldPresenter(o)));
+                    invest.open.ScreenStateAssigner.assignReturnInvestBankCorrAccViewProcessor(fragment, withResources(new app.payment2.AmountLimitBinder(o)));
+                    invest.open.ScreenStateAssigner.assignReturnInvestBankCountryProcessor(fragment, withResources(new app.payment2.CodeNameBinder(o, q)));
+                    invest.open.ScreenStateAssigner.assignActionButtonsViewProcessor(fragment, withResources(new app.payment2.WizardButtonsPresenter(o, documentRightCheckUseCase())));
+                    invest.open.ScreenStateAssigner.assignReturnInvestBankNameViewProcessor(fragment, withResources(new app.payment2.JalteDorPresenter3(o, jd)));
+                    invest.open.ScreenStateAssigner.assignAgreementViewProcessor(fragment, withResources(new app.payment2.CheckBoxFieldPresenter(o)));
+                    invest.open.ScreenStateAssigner.assignReturnInvestBankSwiftViewProcessor(fragment, withResources(new app.payment2.SwiftBankFieldPresenter2(o, q)));
+                    invest.open.ScreenStateAssigner.assignAllocationDateViewProcessor(fragment, withResources(new app.payment2.DateBinder(o, jd)));
+                    invest.open.ScreenStateAssigner.assignReturnInvestBankTypeViewProcessor(fragment, withResources(new app.payment2.RadioGroupPresenter2(o, jd)));
+                    invest.open.ScreenStateAssigner.assignAllocationTermViewProcessor(fragment, withResources(new app.payment2.DateFieldPresenter(o, jd)));
+                    invest.open.ScreenStateAssigner.assignReturnInvestBicViewProcessor(fragment, withResources(new app.payment2.BankDetailsProcessor(o, thesaurusRepository(), jd)));
+                    invest.open.ScreenStateAssigner.assignAmountViewProcessor(fragment, withResources(new app.payment2.SbpPaymentPresenter(o, context(), vat, jd)));
+                    invest.open.ScreenStateAssigner.assignReturnInvestIntermedBankAddressViewProcessor(fragment, withResources(new app.payment2.SwiftFieldPresenter3(o)));
+                    invest.open.ScreenStateAssigner.assignContractorDateViewProcessor(fragment, withResources(new app.payment2.GeneralAgreementPresenter(o, sp)));
+                    invest.open.ScreenStateAssigner.assignReturnInvestIntermedBankCityViewProcessor(fragment, withResources(new app.payment2.SwiftFieldPresenter4(o)));
+                    invest.open.ScreenStateAssigner.assignContractorNumViewProcessor(fragment, withResources(new app.payment2.AgreementTitlePresenter(o, new app.usecase.InvestmentAgreementNameUseCase(localeRepository(), sp), jd, sp, thesaurusRepository(), q)));
+                    invest.open.ScreenStateAssigner.assignReturnInvestIntermedBankCodeProcessor(fragment, withResources(new app.payment2.OptionalFieldPresenter(o)));
+                    invest.open.ScreenStateAssigner.assignFloatingInterestRateViewProcessor(fragment, withResources(new app.payment2.EditRatePresenter(o, sp, jd)));
+                    invest.open.ScreenStateAssigner.assignReturnInvestIntermedBankCountryProcessor(fragment, withResources(new app.payment2.ThesaurusTopicPresenter(o, q)));
+                    invest.open.ScreenStateAssigner.assignInvestmentAccTypeInterest(fragment, withResources(new app.payment2.JalteDorRadioPresenter(o, jd)));
+                    invest.open.ScreenStateAssigner.assignReturnInvestIntermedBankNameViewProcessor(fragment, withResources(new app.payment2.CorrespondentAccountPresenter(o)));
+                    invest.open.ScreenStateAssigner.assignInterestAccountController(fragment, new app.investment.JalteDorHandler(o, jd));
+                    invest.open.ScreenStateAssigner.assignReturnInvestIntermedBankSwiftViewProcessor(fragment, withResources(new app.payment2.BankDetailsPresenter2(o, q)));
+                    invest.open.ScreenStateAssigner.assignInterestAccountExtViewProcessor(fragment, withResources(new app.payment2.AccountNumberPresenter(o, jd, rm, sp)));
+                    invest.open.ScreenStateAssigner.assignWizardOwner(fragment, o);
+                    invest.open.ScreenStateAssigner.assignInterestAccountViewProcessor(fragment, withResources(new app.payment2.AccountFieldPresenter3(o, accounts, new app.account.select.AccountResolver(), sp)));
+                    invest.open.ScreenStateAssigner.assignInterestBankAddressViewProcessor(fragment, withResources(new app.payment2.CodeFieldPresenter2(o, jd)));
+                    invest.open.ScreenStateAssigner.assignInterestBankBicViewProcessor(fragment, withResources(new app.payment2.BankDetailsController(o, thesaurusRepository(), jd)));
+                    invest.open.ScreenStateAssigner.assignInterestBankCityViewProcessor(fragment, withResources(new app.payment2.InvestmentFieldPresenter(o, jd)));
+                    invest.open.ScreenStateAssigner.assignInterestBankCodeProcessor(fragment, withResources(new app.payment2.SwiftFlagPresenter(o)));
+                    invest.open.ScreenStateAssigner.assignInterestBankCorrAccViewProcessor(fragment, withResources(new app.payment2.JalteDorNamePresenter(o, jd)));
+                    invest.open.ScreenStateAssigner.assignInterestBankCountryProcessor(fragment, withResources(new app.payment2.SwiftCountryPresenter(o, q, jd)));
+                    invest.open.ScreenStateAssigner.assignInterestBankNameViewProcessor(fragment, withResources(new app.payment2.JalteDorPresenter(o, jd)));
+                    invest.open.ScreenStateAssigner.assignInterestBankSwiftViewProcessor(fragment, withResources(new app.payment2.SwiftBankFieldPresenter(o, q, jd)));
+                    invest.open.ScreenStateAssigner.assignInterestBankTypeViewProcessor(fragment, withResources(new app.payment2.AccountTypeFormController(o, sp, jd)));
+                    invest.open.ScreenStateAssigner.assignInterestIncomeViewProcessor(fragment, withResources(new app.payment2.AmountFieldPresenter(o, sp)));
+                    invest.open.ScreenStateAssigner.assignInterestIntermedBankAddressViewProcessor(fragment, withResources(new app.payment2.JalteDorFieldPresenter(o, jd)));
+                    invest.open.ScreenStateAssigner.assignInterestIntermedBankCityViewProcessor(fragment, withResources(new app.payment2.JalteDorPresenter2(o, jd)));
+                    invest.open.ScreenStateAssigner.assignInterestIntermedBankCodeProcessor(fragment, withResources(new app.payment2.SimpleFieldPresenter(o)));
+                    invest.open.ScreenStateAssigner.assignInterestIntermedBankCountryProcessor(fragment, withResources(new app.payment2.BankSearchPresenter(o, q, jd)));
+                };
             }
 
             @Override

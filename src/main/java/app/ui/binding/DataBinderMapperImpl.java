@@ -11,11 +11,13 @@ import app.res2.RawIds;
 
 /**
  * Maps the data-binding layouts that the app's own mapper (com.melrinia.mobile.DataBinderMapperImpl)
- * does not list to their binding classes: the bottom sheet's extra action item and the progress item.
+ * does not list to their binding classes: the bottom sheet's extra action item, the progress item and
+ * the investment opening form.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final String EXTRA_ACTION_TAG = "layout/item_dialog_bottom_sheet_extra_action_0";
   private static final String PROGRESS_ITEM_TAG = "layout/progress_item_0";
+  private static final String FORM_DETAILS_TAG = "layout/form_details_0";
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
@@ -25,6 +27,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == LayoutIds.profile_header && PROGRESS_ITEM_TAG.equals(tag)) {
       return new ProgressItemBinding(bindingComponent, view);
+    }
+    if (layoutId == RawIds.form_details && FORM_DETAILS_TAG.equals(tag)) {
+      return new FormContentBinding(bindingComponent, view);
     }
     return null;
   }
@@ -38,6 +43,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public int getLayoutId(String tag) {
     if (EXTRA_ACTION_TAG.equals(tag)) {
       return RawIds.image_text;
+    }
+    if (FORM_DETAILS_TAG.equals(tag)) {
+      return RawIds.form_details;
     }
     return PROGRESS_ITEM_TAG.equals(tag) ? LayoutIds.profile_header : 0;
   }
