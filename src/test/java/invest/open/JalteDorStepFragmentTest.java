@@ -1,6 +1,7 @@
 package invest.open;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,10 +41,12 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         return null;
     }
 
+    private WizardActivity activity;
+
     /** Opens the wizard on the stand-in's first deposit product, as its product list does, and waits for its step. */
     private WizardPresenter open() throws Exception {
         JsonObject ref = server.data().investmentRefs().get(0);
-        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class, WizardActivity.WizardIntents.newIntentWithContentDefaults$default(WizardActivity.companion, app,
+        activity = Robolectric.buildActivity(WizardActivity.class, WizardActivity.WizardIntents.newIntentWithContentDefaults$default(WizardActivity.companion, app,
                 TransferType.INVESTMENT_OPEN, new HashMap<>(Map.of("INVESTMENT_INTERNAL_ID", ref.get("id").getAsString(), "INVESTMENT_CUR", "RUB")), null, "investment_open", false, 40, null)).setup().get();
         Await.until(() -> step(activity) != null && step(activity).getView() != null && !step(activity).wizardOwner.getDocument().getDescription().getValue().isEmpty());
         return step(activity).wizardOwner;
@@ -61,6 +64,9 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         JsonObject saved = server.data().documents("investment_open").get(before);
         assertEquals("150000.00", saved.getAsJsonObject("content").get("INVESTMENT_AMOUNT").getAsString());
         assertEquals("90", saved.getAsJsonObject("content").get("ALLOCATION_TERM").getAsString());
+        // Sent, the wizard closes.
+        Await.until(activity::isFinishing);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
