@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
+import app.injection5.ProductEventsFeedFragment;
+import app.jalnerix.AllAccountsEventListFragment;
+import app.model4.ServiceRequest;
+import app.product.event.ProductEventItemModel;
 import app.res2.ResourceIds2;
 import app.tabs3.TitledFragmentItem;
 import app.wizard6.WizardPresenter;
@@ -28,7 +34,8 @@ import start.SignedInTest;
 /**
  * Opening an investment: the wizard opens on the stand-in's chosen deposit product, as its product
  * list starts it; with an amount and a term in the product's range, the request is stored by the
- * stand-in; a term left empty gets the code's required-field message and nothing is stored.
+ * stand-in and shows afterwards in the events feed; a term left empty gets the code's required-field
+ * message and nothing is stored.
  */
 public class JalteDorStepFragmentTest extends SignedInTest {
 
@@ -67,6 +74,19 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         // Sent, the wizard closes.
         Await.until(activity::isFinishing);
         assertTrue(activity.isFinishing());
+        // Afterwards the request shows among the events of all accounts, as an investment request.
+        assertEquals(ServiceRequest.JalteDor.INSTANCE, shownInTheFeed(saved.get("id").getAsString()).getType());
+    }
+
+    /** Opens the feed of all accounts' events, as the main screen hosts it, and gives the row of the document. */
+    private ProductEventItemModel shownInTheFeed(String id) throws Exception {
+        FragmentActivity feedActivity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AllAccountsEventListFragment host = new AllAccountsEventListFragment();
+        feedActivity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        Await.until(() -> !host.getChildFragmentManager().getFragments().isEmpty());
+        ProductEventsFeedFragment feed = (ProductEventsFeedFragment) host.getChildFragmentManager().getFragments().get(0);
+        Await.until(() -> feed.mapToItems(List.of(id)).size() == 1);
+        return feed.mapToItems(List.of(id)).get(0);
     }
 
     @Test
