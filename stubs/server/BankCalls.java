@@ -893,6 +893,10 @@ final class BankCalls {
             data.docs.put(id, doc);
         }
         content.addProperty("DOC_ID", id);
+        if ("0".equals(text(content, "NUM_DOC"))) {
+            // A request sent numbered "0" (the investment wizard's new one or copy) gets its number from the bank.
+            content.addProperty("NUM_DOC", String.valueOf(data.docs.size()));
+        }
         doc.add("content", content);
         doc.addProperty("bankAccount", text(content, "ACCOUNT"));
         doc.add("clientComment", body.get("clientComment"));

@@ -71,6 +71,8 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         JsonObject saved = server.data().documents("investment_open").get(before);
         assertEquals("150000.00", saved.getAsJsonObject("content").get("INVESTMENT_AMOUNT").getAsString());
         assertEquals("90", saved.getAsJsonObject("content").get("ALLOCATION_TERM").getAsString());
+        // Sent numbered "0", it is numbered by the bank.
+        assertEquals(String.valueOf(server.data().docsById().size()), saved.getAsJsonObject("content").get("NUM_DOC").getAsString());
         // Sent, the wizard closes.
         Await.until(activity::isFinishing);
         assertTrue(activity.isFinishing());
