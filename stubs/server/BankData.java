@@ -686,6 +686,10 @@ public final class BankData {
     /** The investment products (deposits) that the client may open, each with its currencies and a rate for each. */
     final List<JsonObject> investmentRefs = new ArrayList<>();
 
+    public List<JsonObject> investmentRefs() {
+        return investmentRefs;
+    }
+
     JsonObject addInvestmentRef(String name, String... currencies) {
         JsonObject ref = new JsonObject();
         ref.addProperty("id", String.valueOf(nextId()));
@@ -837,6 +841,11 @@ public final class BankData {
      * The director's confirmed cloud key (password "key12345"), the accountant's key not yet
      * confirmed (password "Secret123") and two new payments to sign.
      */
+    /** The client's notifications by id (the notification service serves them too). */
+    public Map<Long, JsonObject> notifications() {
+        return notifications;
+    }
+
     /** A client notification of a tax event, due now: the client's notifications list shows it. */
     void addClientNotification(String title, String description) {
         JsonObject notification = new JsonObject();
