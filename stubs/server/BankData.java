@@ -407,6 +407,8 @@ public final class BankData {
                 "2,CHASUS33,JPMorgan Chase Bank,383 Madison Ave,New York,840");
         // The branches that the mailboxes name, with the columns of the branch directory.
         addRef("branches", "id,branch_id,branch_code,name", "1,1,001,Head office", "12,1,002,Branch Nevsky");
+        // The bank's branch that serves each kind of document by default (a cloud key's order: the bank itself).
+        addRef("default_banks", "id,branch_id,context", "1,1,doc/certificate_cloud_es_order");
         // The letters' mailboxes belong to the bank (its code as branch id) and are in use.
         List<Map<String, String>> mailboxes = new ArrayList<>();
         for (Map<String, String> row : refs.get("mailboxes")) {
@@ -702,6 +704,10 @@ public final class BankData {
     /** The investment products (deposits) that the client may open, each with its currencies and a rate for each. */
     final List<JsonObject> investmentRefs = new ArrayList<>();
 
+    public List<JsonObject> investmentRefs() {
+        return investmentRefs;
+    }
+
     JsonObject addInvestmentRef(String name, String... currencies) {
         JsonObject ref = new JsonObject();
         ref.addProperty("id", String.valueOf(nextId()));
@@ -853,6 +859,11 @@ public final class BankData {
      * The director's confirmed cloud key (password "key12345"), the accountant's key not yet
      * confirmed (password "Secret123") and two new payments to sign.
      */
+    /** The client's notifications by id (the notification service serves them too). */
+    public Map<Long, JsonObject> notifications() {
+        return notifications;
+    }
+
     /** A client notification of a tax event, due now: the client's notifications list shows it. */
     void addClientNotification(String title, String description) {
         JsonObject notification = new JsonObject();

@@ -116,8 +116,9 @@ public class ThesaurusFieldsTest extends SignedInTest {
         String refundId = server.data().addSbpRefund("SO1000000001").get("id").getAsString();
         WizardActivity activity = Robolectric.buildActivity(WizardActivity.class, WizardActivity.companion.newCopyIntent(app,
                 TransferType.SBP_REFUND, refundId, false, "sbp_refund", new HashMap<>(), false)).setup().get();
+        UiWait.until(() -> activity.findViewById(R.id.efBank) != null
+                && ((EditFieldView) activity.findViewById(R.id.efBank)).findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class)) != null);
         EditFieldView bank = activity.findViewById(R.id.efBank);
-        UiWait.until(() -> bank != null && bank.findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class)) != null);
         pick(activity, bank, BanksSbpThesaurusActivity.class, directory -> click(directory.findViewById(ResourceIds.list), 1));
         UiWait.until(() -> "T bank".equals(bank.getText()));
     }

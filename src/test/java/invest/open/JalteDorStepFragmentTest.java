@@ -1,0 +1,104 @@
+package invest.open;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.injection5.ProductEventsFeedFragment;
+import app.jalnerix.AllAccountsEventListFragment;
+import app.model4.ServiceRequest;
+import app.product.event.ProductEventItemModel;
+import app.res2.ResourceIds2;
+import app.tabs3.TitledFragmentItem;
+import app.wizard6.WizardPresenter;
+
+import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import payment.transfer.TransferType;
+import products.Await;
+import start.SignedInTest;
+
+/**
+ * Opening an investment: the wizard opens on the stand-in's chosen deposit product, as its product
+ * list starts it; with an amount and a term in the product's range, the request is stored by the
+ * stand-in and shows afterwards in the events feed; a term left empty gets the code's required-field
+ * message and nothing is stored.
+ */
+public class JalteDorStepFragmentTest extends SignedInTest {
+
+    private static JalteDorStepFragment step(WizardActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof JalteDorStepFragment) {
+                return (JalteDorStepFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    private WizardActivity activity;
+
+    /** Opens the wizard on the stand-in's first deposit product, as its product list does, and waits for its step. */
+    private WizardPresenter open() throws Exception {
+        JsonObject ref = server.data().investmentRefs().get(0);
+        activity = Robolectric.buildActivity(WizardActivity.class, WizardActivity.WizardIntents.newIntentWithContentDefaults$default(WizardActivity.companion, app,
+                TransferType.INVESTMENT_OPEN, new HashMap<>(Map.of("INVESTMENT_INTERNAL_ID", ref.get("id").getAsString(), "INVESTMENT_CUR", "RUB")), null, "investment_open", false, 40, null)).setup().get();
+        Await.until(() -> step(activity) != null && step(activity).getView() != null && !step(activity).wizardOwner.getDocument().getDescription().getValue().isEmpty());
+        return step(activity).wizardOwner;
+    }
+
+    @Test
+    public void savesTheInvestmentRequest() throws Exception {
+        WizardPresenter owner = open();
+        owner.getDocument().getInvestmentCur().setValue("RUB");
+        owner.getDocument().getAbstractAmount().setValue("150000.00");
+        owner.getDocument().getAllocationTerm().setValue("90");
+        int before = server.data().documents("investment_open").size();
+        owner.save(Reflection.getOrCreateKotlinClass(TitledFragmentItem.class));
+        Await.until(() -> server.data().documents("investment_open").size() > before);
+        JsonObject saved = server.data().documents("investment_open").get(before);
+        assertEquals("150000.00", saved.getAsJsonObject("content").get("INVESTMENT_AMOUNT").getAsString());
+        assertEquals("90", saved.getAsJsonObject("content").get("ALLOCATION_TERM").getAsString());
+        // Sent numbered "0", it is numbered by the bank.
+        assertEquals(String.valueOf(server.data().docsById().size()), saved.getAsJsonObject("content").get("NUM_DOC").getAsString());
+        // Sent, the wizard closes.
+        Await.until(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+        // Afterwards the request shows among the events of all accounts, as an investment request.
+        assertEquals(ServiceRequest.JalteDor.INSTANCE, shownInTheFeed(saved.get("id").getAsString()).getType());
+    }
+
+    /** Opens the feed of all accounts' events, as the main screen hosts it, and gives the row of the document. */
+    private ProductEventItemModel shownInTheFeed(String id) throws Exception {
+        FragmentActivity feedActivity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AllAccountsEventListFragment host = new AllAccountsEventListFragment();
+        feedActivity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        Await.until(() -> !host.getChildFragmentManager().getFragments().isEmpty());
+        ProductEventsFeedFragment feed = (ProductEventsFeedFragment) host.getChildFragmentManager().getFragments().get(0);
+        Await.until(() -> feed.mapToItems(List.of(id)).size() == 1);
+        return feed.mapToItems(List.of(id)).get(0);
+    }
+
+    @Test
+    public void anEmptyTermGetsTheRequiredMessage() throws Exception {
+        WizardPresenter owner = open();
+        owner.getDocument().getAbstractAmount().setValue("150000.00");
+        owner.save(Reflection.getOrCreateKotlinClass(TitledFragmentItem.class));
+        String message = app.getString(ResourceIds2.requiredFieldError);
+        Await.until(() -> message.equals(owner.getDocument().getAllocationTerm().getHint().toString()));
+        assertEquals(message, owner.getDocument().getAllocationTerm().getHint().toString());
+        assertEquals(0, server.data().documents("investment_open").size());
+    }
+}
