@@ -4190,8 +4190,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                     GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
                     app.docs.LoadDocUseCase loadDoc = new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter());
                     app.documents.DocumentWizardInteractor interactor = new app.documents.DocumentWizardInteractor(loadDoc, new app.usecase.DocumentLoader(loadDoc, new app.docs.DocInfoUseCase(docsRepository())), new app.docs.DocMetaUseCase(docsRepository()), new app.document.usecase2.SaveDocumentUseCase(docsRepository(), sessionManager()), saveDocumentUseCase(), saveAndSignDocumentUseCase(), documentRightCheckUseCase(), clientInfo, fingerprintPasswordInteractor(), new app.docs.usecase2.AddRecipientIfAbsentUseCase(thesaurusUseCases(), new app.mapping.DocumentMapper(), contractorsRepository()), new app.docs.usecase2.FindRecipientIdUseCase(thesaurusUseCases(), lastRecipientUpdateNotifier()), systemProperties());
-                    transfer.processors.PaymentProcessorFactory postProcessors = new transfer.processors.PaymentProcessorFactory(notWired("self transfer document"), () -> new app.payment.hcs.HcsDocumentLoader(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), notWired("budget document"), notWired("tax document"), notWired("customs document"), notWired("private person document"), () -> new app.sbp.SbpCorrectionDocBuilder(owner, systemProperties()), () -> new app.sbp.transfer2.SbpTransferRequestMapper(systemProperties()), notWired("SBP client document"), notWired("SBP QR document"), notWired("SBP payment document"), notWired("card block document"), notWired("cash request document"), () -> new app.documents.currency.CurrencyConvertModelMapper(systemProperties()), notWired("payment link document"), () -> new app.wizard.di.JalteDorDocumentSource(systemProperties()));
-                    app.transfer.TransferProcessorProvider preProcessors = new app.transfer.TransferProcessorProvider(notWired("self transfer model"), () -> new app.payment.hcs.HcsPaymentFiller(clientInfo, systemProperties()), notWired("budget model"), notWired("tax model"), notWired("customs model"), notWired("private person model"), () -> new app.sbp.ClientInfoFetcher(clientInfo, systemProperties()), () -> new app.sbp.transfer2.ClientInfoModelFiller(clientInfo, systemProperties()), notWired("SBP client model"), notWired("SBP QR model"), notWired("SBP payment model"), notWired("card block model"), notWired("cash request model"), () -> new app.documents.currency.DocumentFormLoader(clientInfo, systemProperties(), new app.usecase.ServerDateUseCase(dateTimeRepository())), notWired("payment link model"), () -> new app.wizard.di.JalteDorInteractor(clientInfo, new app.usecase.DepositReferenceUseCase(investmentDataSources()), jalteDor, systemProperties(), new app.usecase.FilteredThesaurusQuery(new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper())), new app.usecase.AgreementLoader(thesaurusUseCases(), dateTimeRepository()), new StringResources(context())));
+                    transfer.processors.PaymentProcessorFactory postProcessors = new transfer.processors.PaymentProcessorFactory(notWired("self transfer document"), () -> new app.payment.hcs.HcsDocumentLoader(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), notWired("budget document"), notWired("tax document"), notWired("customs document"), () -> new app.document.model2.DocumentModelSource(owner, systemProperties()), () -> new app.sbp.SbpCorrectionDocBuilder(owner, systemProperties()), () -> new app.sbp.transfer2.SbpTransferRequestMapper(systemProperties()), notWired("SBP client document"), notWired("SBP QR document"), notWired("SBP payment document"), notWired("card block document"), notWired("cash request document"), () -> new app.documents.currency.CurrencyConvertModelMapper(systemProperties()), notWired("payment link document"), () -> new app.wizard.di.JalteDorDocumentSource(systemProperties()));
+                    app.transfer.TransferProcessorProvider preProcessors = new app.transfer.TransferProcessorProvider(notWired("self transfer model"), () -> new app.payment.hcs.HcsPaymentFiller(clientInfo, systemProperties()), notWired("budget model"), notWired("tax model"), notWired("customs model"), () -> new app.document.model2.DocumentFormPresenter(clientInfo, systemProperties()), () -> new app.sbp.ClientInfoFetcher(clientInfo, systemProperties()), () -> new app.sbp.transfer2.ClientInfoModelFiller(clientInfo, systemProperties()), notWired("SBP client model"), notWired("SBP QR model"), notWired("SBP payment model"), notWired("card block model"), notWired("cash request model"), () -> new app.documents.currency.DocumentFormLoader(clientInfo, systemProperties(), new app.usecase.ServerDateUseCase(dateTimeRepository())), notWired("payment link model"), () -> new app.wizard.di.JalteDorInteractor(clientInfo, new app.usecase.DepositReferenceUseCase(investmentDataSources()), jalteDor, systemProperties(), new app.usecase.FilteredThesaurusQuery(new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper())), new app.usecase.AgreementLoader(thesaurusUseCases(), dateTimeRepository()), new StringResources(context())));
                     payments.wizard.di.WizardFactories factories = new payments.wizard.di.WizardFactories();
                     activity.setWizardComponent(WizardImpl.this);
                     app.wizard.inject2.WizardActivityInjector.inject(activity, new app.payment.wizard.DocumentWizardPresenter(interactor, owner, new payment.document.DocumentContentMapper(), new payment.document.DocumentPreparer(clientInfo, vat, new app.usecase.PaymentOptionsUseCase(systemProperties()), systemProperties(), new profile.usecase.GetProfileUseCase(clientRepository())), new payment.document.PostProcessor(owner, vat, new app.usecase.FilterPaymentParamsUseCase(systemProperties()), clientInfo), payments.wizard.di.PreProcessorFactory.createPreProcessor(factories, in.wizardType, preProcessors), payments.wizard.di.PostProcessorFactory.createPostProcessor(factories, in.wizardType, postProcessors), in.navigateHomeAfterSave, paymentCreateNotifier(), in.docType, in.docId, in.docContent, in.extContent, context(), in.docActionType, new app.investment.WizardChangeTracker()));
@@ -4257,14 +4257,46 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 };
             }
 
+            /**
+             * The private person payment's payment step: payer account and KPP, amount, code purpose,
+             * purpose, VAT, queue, term, urgency, the countries, comment, attachments and buttons.
+             */
             @Override
             public analytics.AnalyticsComponent.Factory getAnalyticsFactory() {
-                throw new UnsupportedOperationException("not wired yet: getAnalyticsFactory");
+                return () -> fragment -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    app.usecase.ThesaurusFilteredUseCase filtered = new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper());
+                    app.accounts.DocumentAccountProvider accounts = new app.accounts.DocumentAccountProvider(clientInfo, new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi())), documentRightCheckUseCase(), new app.usecase.ClientAccountsFilterUseCase(clientInfo), new app.usecase.ThesaurusLookupUseCase(filtered), systemProperties());
+                    profile.usecase.GetProfileUseCase profile = new profile.usecase.GetProfileUseCase(clientRepository());
+                    fragment.wizardOwner = owner;
+                    fragment.payerKppViewProcessor = withResources(new app.payment2.DocumentFormController(owner, systemProperties()));
+                    fragment.amountViewProcessor = withResources(new app.payment2.SbpPaymentPresenter(owner, context(), vat, new app.investment.JalteDorPresenter(owner, systemProperties(), new StringResources(context()), new app.usecase.InvestmentRateUseCase(investmentDataSources()))));
+                    fragment.payerAccountViewProcessor = withResources(new app.payment2.PayerAccountPresenter(owner, clientInfo, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), countryCode, accounts, new app.account.select.AccountResolver(), systemProperties()));
+                    fragment.codePurposeProcessor = withResources(new app.payment2.CodeFieldPresenter(owner));
+                    fragment.paymentDetailsViewProcessor = withResources(new app.payment2.SbpFieldPresenter(owner, context()));
+                    fragment.ndsViewProcessor = withResources(new app.payment2.NdsRatesPresenter(owner, vat, systemProperties(), profile, new profile.usecase.UpdateProfileUseCase(clientRepository(), profile)));
+                    fragment.queueViewProcessor = withResources(new app.payment2.RadioGroupPresenter3(owner));
+                    fragment.rezFieldViewProcessor = withResources(new app.payment2.SwiftPresenter(owner));
+                    fragment.paymentTermViewProcessor = withResources(new app.payment2.AmountFilterBinder(owner, systemProperties()));
+                    fragment.inputNdsProcessor = withResources(new app.payment2.NdsInputFieldPresenter(owner, vat, systemProperties(), new StringResources(context())));
+                    fragment.urgentPaymentViewProcessor = withResources(new app.payment2.UrgentPaymentPresenter(owner, systemProperties()));
+                    fragment.actionButtonsViewProcessor = withResources(new app.payment2.WizardButtonsPresenter(owner, documentRightCheckUseCase()));
+                    fragment.clientCommentViewProcessor = withResources(new app.payment2.OptionsBinder(owner, systemProperties()));
+                    fragment.attachmentListViewProcessor = withResources(new app.payment2.AttachmentsPresenter(owner, systemProperties()));
+                    fragment.countryCodeController = countryCode;
+                    fragment.payerAccountController = new app.investment.SbpQrHandler(owner);
+                };
             }
 
+            /** The private person payment's recipient account step: the account and its bank. */
             @Override
             public callback.CallbackComponent.Factory getCallbackProvider() {
-                throw new UnsupportedOperationException("not wired yet: getCallbackProvider");
+                return () -> fragment -> {
+                    fragment.wizardOwner = owner;
+                    fragment.rcptBankBicViewProcessor = withResources(new app.payment2.BankBicPresenter(owner, context(), thesaurusRepository(), treasuryAccountsRepository()));
+                    fragment.rcptBankNameViewProcessor = withResources(new app.payment2.BankSearchPresenter2(owner, new app.usecase.LoadTreasuryBanksUseCase(thesaurusRepository(), treasuryAccountsRepository())));
+                    fragment.rcptAccountViewProcessor = withResources(new app.payment2.AccountPresenter(owner, () -> bankApi(), context(), countryCode));
+                };
             }
 
             /**
@@ -4482,9 +4514,15 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 throw new UnsupportedOperationException("not wired yet: getStepCatalog");
             }
 
+            /** The private person payment's recipient step: the person's INN, name and code. */
             @Override
             public analytics.StepRendererComponent.Factory getStepRenderer() {
-                throw new UnsupportedOperationException("not wired yet: getStepRenderer");
+                return () -> fragment -> {
+                    fragment.wizardOwner = owner;
+                    fragment.rcptInnViewProcessor = withResources(new app.payment2.InnFieldPresenter(thesaurusUseCases(), owner, new app.usecase.KycRisksUseCase(systemProperties(), thesaurusUseCases(), new app.usecase.WebTextUseCase(localeRepository(), webTextRepository()))));
+                    fragment.rcptNameViewProcessor = withResources(new app.payment2.AccountTextPresenter(owner));
+                    fragment.codeViewProcessor = withResources(new app.payment2.RecipientAccountStep(owner, owner, systemProperties()));
+                };
             }
 
             @Override

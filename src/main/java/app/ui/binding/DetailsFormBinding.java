@@ -121,7 +121,7 @@ public abstract class DetailsFormBinding extends ViewDataBinding {
    public static DetailsFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Always inflated with no parent and not attached. The caller adds the root to a container
         // itself.
-        return  inflateInternal(inflater, RawIds.details_form, null, false, component);
+        return  inflateInternal(inflater, RawIds.fragmentPrivatePersonWizardPaymentDetailsStep, null, false, component);
     }
 
 }

@@ -54,6 +54,6 @@ public abstract class FooterBinding extends ViewDataBinding {
       Object component) {
     // The layout is inflated with no parent and detached, so the caller must add the root to a
     // container.
-    return inflateInternal(inflater, RawIds.footer, null, false, component);
+    return inflateInternal(inflater, RawIds.fragmentPrivatePersonWizardRcptAccountStep, null, false, component);
   }
 }

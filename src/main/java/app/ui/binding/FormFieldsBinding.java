@@ -14,8 +14,8 @@ import app.res2.RawIds;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
 /**
- * Abstract binding for the form_fields layout. A subclass supplies setViewModel and the binding
- * logic.
+ * Abstract binding for the private person payment's recipient step layout. A subclass supplies
+ * setViewModel and the binding logic.
  */
 public abstract class FormFieldsBinding extends ViewDataBinding {
   public final EditFieldView emailField;
@@ -50,7 +50,7 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
   @Deprecated
   public static FormFieldsBinding inflate(LayoutInflater inflater, Object bindingComponent) {
     // Inflated without a parent and not attached, so the caller must add the root to a container.
-    return (FormFieldsBinding)inflateInternal(inflater, RawIds.form_fields, null, false, bindingComponent);
+    return (FormFieldsBinding)inflateInternal(inflater, RawIds.fragmentPrivatePersonWizardRcptDetailsStep, null, false, bindingComponent);
   }
 
   public abstract void setViewModel(PaymentDocument viewModel);

@@ -38,10 +38,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowWindowManagerGlobal;
 import org.robolectric.util.ReflectionHelpers;
 
+import androidx.fragment.app.Fragment;
 import app.model.tablet.PaymentDocument;
 import app.transfer.sbp.SbpPaymentStepFragment;
+import app.ui.binding.DetailsFormBinding;
+import app.wizard15.PaymentDetailsStepFragment;
+import app.wizard15.RcptDetailsStepFragment;
+import app.wizard6.WizardPresenter;
 import payment.transfer.TransferType;
 import start.SignedInTest;
+import ui.tabs.TitledTabThree;
+import ui.tabs.TitledTabTwo;
 
 /**
  * The directories opened from the fields of screens outside the payment wizard: the field's action
@@ -121,6 +128,25 @@ public class ThesaurusFieldsTest extends SignedInTest {
         EditFieldView bank = activity.findViewById(R.id.efBank);
         pick(activity, bank, BanksSbpThesaurusActivity.class, directory -> click(directory.findViewById(ResourceIds.list), 1));
         UiWait.until(() -> "T bank".equals(bank.getText()));
+    }
+
+    /** A ruble payment to a person: its payment step's code purpose from the code purposes. */
+    @Test
+    public void aPersonsPaymentCodePurposeIsPickedFromItsDirectory() {
+        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
+                WizardActivity.Companion.newIntent(app, TransferType.TO_PRIVATE_PERSON, "payment", false)).setup().get();
+        UiWait.until(() -> step(activity, RcptDetailsStepFragment.class) != null && step(activity, RcptDetailsStepFragment.class).getView() != null);
+        WizardPresenter owner = step(activity, RcptDetailsStepFragment.class).getWizardOwner();
+        owner.next(Reflection.getOrCreateKotlinClass(TitledTabThree.class));
+        owner.next(Reflection.getOrCreateKotlinClass(TitledTabTwo.class));
+        UiWait.until(() -> step(activity, PaymentDetailsStepFragment.class) != null && step(activity, PaymentDetailsStepFragment.class).getView() != null);
+        DetailsFormBinding form = DataBindingUtil.getBinding(step(activity, PaymentDetailsStepFragment.class).requireView());
+        pick(activity, form.inputFieldFour, CodePurposeThesaurusActivity.class, directory -> click(directory.findViewById(ResourceIds.list), 0));
+        UiWait.until(() -> "1".equals(owner.getDocument().getCodePurpose().getValue()));
+    }
+
+    private static <F extends Fragment> F step(WizardActivity activity, Class<F> type) {
+        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null);
     }
 
     /**
