@@ -805,6 +805,11 @@ final class BankCalls {
             field.addProperty("type", name.equals("AMOUNT") ? "MONEY" : name.startsWith("DATE") ? "DATE" : "STRING");
             field.addProperty("required", names.get(i).endsWith("*"));
             field.addProperty("excluded", false);
+            if ("payment".equals(type) && name.startsWith("RCPT_")) {
+                // The recipient's name, INN, account and bank are texts of their lengths.
+                field.addProperty("type", "text");
+                field.addProperty("rule", name.equals("RCPT_NAME") ? "160" : "20");
+            }
             if (type.endsWith("letter")) {
                 // The letter's fields are texts of a limited length.
                 field.addProperty("type", "text");

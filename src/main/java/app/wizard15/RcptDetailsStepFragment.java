@@ -72,7 +72,7 @@ public final class RcptDetailsStepFragment extends WizardBindingFragment<FormFie
         ViewExtensionsKt.setOnClickAction(button, new FirstNextClickHandler(titledTabThree3));
         FormFieldsBinding binding = (FormFieldsBinding) getBinding();
         binding.setViewModel(getWizardOwner().getViewModel());
-        EditFieldView efCode = binding.phoneField;
+        EditFieldView efCode = binding.nameField;
         Object companion = HelpTextPopup.companion;
         String helpText = getString(ResourceIds2.codeHelpText);
         p_2.e(helpText, "getString(...)");
@@ -88,16 +88,16 @@ public final class RcptDetailsStepFragment extends WizardBindingFragment<FormFie
         }
         // btnNext is the same submitButton used above, and the target is the same cached step.
         ViewExtensionsKt.setOnClickAction(btnNext, new FirstNextClickHandler(titledTabThree2));
-        EditFieldView efName = ((FormFieldsBinding) getBinding()).nameField;
+        EditFieldView efName = ((FormFieldsBinding) getBinding()).emailField;
         getRcptNameViewProcessor().bindTextView(efName.getEditText());
         RecipientAccountStep codeProcessor = getCodeViewProcessor();
-        EditFieldView efCodeField = ((FormFieldsBinding) getBinding()).phoneField;
+        EditFieldView efCodeField = ((FormFieldsBinding) getBinding()).nameField;
         p_2.e(efCodeField, "efCode");
         // Each processor gets its own view, so validation in isViewDetached covers all three
         // fields.
         codeProcessor.bindRecipientField(efCodeField);
         InnFieldPresenter rcptInnViewProcessor = getRcptInnViewProcessor();
-        TextInputEditText editText = ((FormFieldsBinding) getBinding()).emailField.getEditText();
+        TextInputEditText editText = ((FormFieldsBinding) getBinding()).phoneField.getEditText();
         TextView tvRiskLevelMessage = ((FormFieldsBinding) getBinding()).titleText;
         p_2.e(tvRiskLevelMessage, "tvRiskLevelMessage");
         // The INN processor gets both the input and the risk-level message view.
