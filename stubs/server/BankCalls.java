@@ -728,7 +728,7 @@ final class BankCalls {
     }
 
     /** The fields that a document type has, as the server checks them. */
-    private static final Map<String, List<String>> FIELDS = Map.of(
+    private static final Map<String, List<String>> FIELDS = new java.util.HashMap<>(Map.of(
             "payment", List.of("NUM_DOC", "DATE_DOC", "AMOUNT*", "ACCOUNT*", "RCPT_NAME*", "RCPT_INN", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "PAYMENT_DETAILS"),
             "letter", List.of("NUM_DOC", "DATE_DOC", "SUBJ_LETTER*", "LETTER_BODY*", "MAILBOX_ID", "RECIPIENT", "SENDER"),
             "request", List.of("NUM_DOC", "DATE_DOC", "PAYMENT_PURPOSE*"),
@@ -740,7 +740,7 @@ final class BankCalls {
             // A notification channel and the notices that go to it (sign-ins, incoming documents).
             "channels_settings", List.of("TYPE*", "PHONE_ADDRESS*", "STATE", "LANG", "TRANSLIT", "FORMAT", "INFO"),
             "delivery_logged_on", List.of("STATE", "CHANNEL_ID*", "ADDED_INFO", "TITLE", "FORMAT"),
-            "delivery_incoming", List.of("STATE", "CHANNEL_ID*", "ADDED_INFO", "TITLE", "FORMAT"));
+            "delivery_incoming", List.of("STATE", "CHANNEL_ID*", "ADDED_INFO", "TITLE", "FORMAT")));
 
     private JsonObject docMeta(String type) {
         // The letter's form asks by the document's path, "doc/letter".
@@ -821,6 +821,15 @@ final class BankCalls {
             }
         }
         return errors;
+    }
+
+    static {
+        // A payment to the budget carries the recipient's KPP and treasury account and its budget
+        // fields: the charge creator, the budget code (KBK), OKTMO, basis, period, the basis document and the payment code.
+        List<String> payment = new ArrayList<>(FIELDS.get("payment"));
+        payment.addAll(List.of("KPP", "RCPT_KPP", "RCPT_BANK_ACC", "IS_CHARGE", "CHARGE_CREATOR", "CHARGE_KBK", "CHARGE_OKATO", "CHARGE_BASIS", "CHARGE_PERIOD",
+                "CHARGE_NUM_DOC", "CHARGE_DATE_DOC", "CODE"));
+        FIELDS.put("payment", payment);
     }
 
     private static String text(JsonObject content, String key) {

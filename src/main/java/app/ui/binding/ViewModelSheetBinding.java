@@ -90,7 +90,7 @@ public abstract class ViewModelSheetBinding extends ViewDataBinding {
    @NonNull
    public static ViewModelSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
       return ViewDataBinding.inflateInternal(
-         inflater, RawIds.viewModelSheet, null, false, component
+         inflater, RawIds.fragmentBudgetWizardBudgetDetailsStep, null, false, component
       );
    }
 }
