@@ -693,6 +693,11 @@ final class BankCalls {
         content.addProperty("PAYER_BANK_BIC", bic != null ? bic : data.bank.get("bic").getAsString());
         content.add("PAYER_NAME", data.client.get("name"));
         content.add("PAYER_INN", data.client.get("inn"));
+        if ("payment".equals(type)) {
+            // The client's own INN and KPP: a payment to the budget that the client makes for itself names them as the payer's.
+            content.add("CLIENT_INN", data.client.get("inn"));
+            content.add("CLIENT_KPP", data.client.get("kpp"));
+        }
         if ("letter".equals(type)) {
             letterDefaults(content);
         }

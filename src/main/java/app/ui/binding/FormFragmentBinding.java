@@ -51,7 +51,7 @@ public abstract class FormFragmentBinding extends ViewDataBinding {
     public static FormFragmentBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and without attaching, so the caller must add getRoot() to a
         // container. The cast fails if the layout's binding is not a FormFragmentBinding.
-        return (FormFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, RawIds.fragment_form, null, false, obj);
+        return (FormFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, RawIds.fragmentBriraVioBudgetDetailsStep, null, false, obj);
     }
 
     public abstract void setViewModel(PaymentDocument paymentDocument);
