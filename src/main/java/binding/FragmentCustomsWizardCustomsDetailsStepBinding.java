@@ -3,46 +3,15 @@ package binding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding.FieldsBindingImpl;
 
 /**
- * Data binding of layout/fragment_customs_wizard_customs_details_step.xml that
- * DataBinderMapperImpl creates for the layout's tag. No
- * caller reads its views or sets its variables, so it only keeps the root.
+ * Data binding of layout/fragment_customs_wizard_customs_details_step.xml that DataBinderMapperImpl creates for the layout's tag:
+ * the customs payment's customs step (BaseFormBinding): the charge basis, the customs document's number and date and the period. It is FieldsBindingImpl, the binding that the step's fragment inflates, under the mapper's name.
  */
-public class FragmentCustomsWizardCustomsDetailsStepBinding extends ViewDataBinding {
-	private long mDirtyFlags = -1L;
-
+public class FragmentCustomsWizardCustomsDetailsStepBinding extends FieldsBindingImpl {
 	public FragmentCustomsWizardCustomsDetailsStepBinding(DataBindingComponent bindingComponent, View root) {
-		super(bindingComponent, root, 0);
-		setRootTag(root);
-		invalidateAll();
-	}
-
-	@Override
-	public void invalidateAll() {
-		synchronized (this) {
-			mDirtyFlags = 1L;
-		}
-		requestRebind();
-	}
-
-	@Override
-	public boolean hasPendingBindings() {
-		synchronized (this) {
-			return mDirtyFlags != 0;
-		}
-	}
-
-	@Override
-	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return false;
-	}
-
-	@Override
-	protected void executeBindings() {
-		synchronized (this) {
-			mDirtyFlags = 0L;
-		}
+		super(bindingComponent, root);
 	}
 }

@@ -4182,8 +4182,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                     GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
                     app.docs.LoadDocUseCase loadDoc = new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter());
                     app.documents.DocumentWizardInteractor interactor = new app.documents.DocumentWizardInteractor(loadDoc, new app.usecase.DocumentLoader(loadDoc, new app.docs.DocInfoUseCase(docsRepository())), new app.docs.DocMetaUseCase(docsRepository()), new app.document.usecase2.SaveDocumentUseCase(docsRepository(), sessionManager()), saveDocumentUseCase(), saveAndSignDocumentUseCase(), documentRightCheckUseCase(), clientInfo, fingerprintPasswordInteractor(), new app.docs.usecase2.AddRecipientIfAbsentUseCase(thesaurusUseCases(), new app.mapping.DocumentMapper(), contractorsRepository()), new app.docs.usecase2.FindRecipientIdUseCase(thesaurusUseCases(), lastRecipientUpdateNotifier()), systemProperties());
-                    transfer.processors.PaymentProcessorFactory postProcessors = new transfer.processors.PaymentProcessorFactory(notWired("self transfer document"), () -> new app.payment.hcs.HcsDocumentLoader(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), () -> new app.payment.document2.PaymentDocumentUseCase(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), new app.usecase.DocumentFieldsUseCase(), clientInfo, systemProperties()), () -> new app.wizard.document.DocumentUseCase(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), new app.usecase.DocumentFieldsUseCase(), clientInfo, systemProperties()), notWired("customs document"), notWired("private person document"), notWired("SBP correction document"), notWired("SBP transfer document"), notWired("SBP client document"), notWired("SBP QR document"), notWired("SBP payment document"), notWired("card block document"), notWired("cash request document"), () -> new app.documents.currency.CurrencyConvertModelMapper(systemProperties()), notWired("payment link document"), notWired("investment document"));
-                    app.transfer.TransferProcessorProvider preProcessors = new app.transfer.TransferProcessorProvider(notWired("self transfer model"), () -> new app.payment.hcs.HcsPaymentFiller(clientInfo, systemProperties()), () -> new app.payment.document2.PaymentModelEnricher(clientInfo, systemProperties()), () -> new app.wizard.document.ClientInfoPresenterStep(systemProperties(), clientInfo), notWired("customs model"), notWired("private person model"), notWired("SBP correction model"), notWired("SBP transfer model"), notWired("SBP client model"), notWired("SBP QR model"), notWired("SBP payment model"), notWired("card block model"), notWired("cash request model"), () -> new app.documents.currency.DocumentFormLoader(clientInfo, systemProperties(), new app.usecase.ServerDateUseCase(dateTimeRepository())), notWired("payment link model"), notWired("investment model"));
+                    transfer.processors.PaymentProcessorFactory postProcessors = new transfer.processors.PaymentProcessorFactory(notWired("self transfer document"), () -> new app.payment.hcs.HcsDocumentLoader(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), () -> new app.payment.document2.PaymentDocumentUseCase(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), new app.usecase.DocumentFieldsUseCase(), clientInfo, systemProperties()), () -> new app.wizard.document.DocumentUseCase(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), new app.usecase.DocumentFieldsUseCase(), clientInfo, systemProperties()), () -> new app.payment.docs.PaymentDocumentLoader(owner, clientInfo, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), notWired("private person document"), notWired("SBP correction document"), notWired("SBP transfer document"), notWired("SBP client document"), notWired("SBP QR document"), notWired("SBP payment document"), notWired("card block document"), notWired("cash request document"), () -> new app.documents.currency.CurrencyConvertModelMapper(systemProperties()), notWired("payment link document"), notWired("investment document"));
+                    app.transfer.TransferProcessorProvider preProcessors = new app.transfer.TransferProcessorProvider(notWired("self transfer model"), () -> new app.payment.hcs.HcsPaymentFiller(clientInfo, systemProperties()), () -> new app.payment.document2.PaymentModelEnricher(clientInfo, systemProperties()), () -> new app.wizard.document.ClientInfoPresenterStep(systemProperties(), clientInfo), () -> new app.payment.docs.PaymentRequestEnricher(clientInfo, systemProperties()), notWired("private person model"), notWired("SBP correction model"), notWired("SBP transfer model"), notWired("SBP client model"), notWired("SBP QR model"), notWired("SBP payment model"), notWired("card block model"), notWired("cash request model"), () -> new app.documents.currency.DocumentFormLoader(clientInfo, systemProperties(), new app.usecase.ServerDateUseCase(dateTimeRepository())), notWired("payment link model"), notWired("investment model"));
                     payments.wizard.di.WizardFactories factories = new payments.wizard.di.WizardFactories();
                     activity.setWizardComponent(WizardImpl.this);
                     app.wizard.inject2.WizardActivityInjector.inject(activity, new app.payment.wizard.DocumentWizardPresenter(interactor, owner, new payment.document.DocumentContentMapper(), new payment.document.DocumentPreparer(clientInfo, vat, new app.usecase.PaymentOptionsUseCase(systemProperties()), systemProperties(), new profile.usecase.GetProfileUseCase(clientRepository())), new payment.document.PostProcessor(owner, vat, new app.usecase.FilterPaymentParamsUseCase(systemProperties()), clientInfo), payments.wizard.di.PreProcessorFactory.createPreProcessor(factories, in.wizardType, preProcessors), payments.wizard.di.PostProcessorFactory.createPostProcessor(factories, in.wizardType, postProcessors), in.navigateHomeAfterSave, paymentCreateNotifier(), in.docType, in.docId, in.docContent, in.extContent, context(), in.docActionType, new app.investment.WizardChangeTracker()));
@@ -4413,9 +4413,37 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 };
             }
 
+            /**
+             * The customs payment's payment step: the payer's INN, name, address, KPP and account, the
+             * amount, purpose, VAT, term, urgency, comment, attachments and the wizard's buttons.
+             */
             @Override
             public analytics.StepCatalogComponent.Factory getStepCatalog() {
-                throw new UnsupportedOperationException("not wired yet: getStepCatalog");
+                return () -> fragment -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    app.usecase.ThesaurusFilteredUseCase filtered = new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper());
+                    app.accounts.DocumentAccountProvider accounts = new app.accounts.DocumentAccountProvider(clientInfo, new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi())), documentRightCheckUseCase(), new app.usecase.ClientAccountsFilterUseCase(clientInfo), new app.usecase.ThesaurusLookupUseCase(filtered), systemProperties());
+                    app.investment.PayerNameResolver payerName = new app.investment.PayerNameResolver(owner, clientInfo, systemProperties());
+                    profile.usecase.GetProfileUseCase profile = new profile.usecase.GetProfileUseCase(clientRepository());
+                    fragment.wizardOwner = owner;
+                    fragment.payerInnViewProcessor = withResources(new app.payment2.PaymentWizardPresenter(owner, owner));
+                    fragment.payerNameViewProcessor = withResources(new app.payment2.PayerNamePresenter2(owner, payerName));
+                    fragment.payerAddressViewProcessor = withResources(new app.payment2.PayerNamePresenter(owner, payerName, sessionManager()));
+                    fragment.kppViewProcessor = withResources(new app.payment2.DocumentFormController(owner, systemProperties()));
+                    fragment.amountViewProcessor = withResources(new app.payment2.SbpPaymentPresenter(owner, context(), vat, new app.investment.JalteDorPresenter(owner, systemProperties(), new StringResources(context()), new app.usecase.InvestmentRateUseCase(investmentDataSources()))));
+                    fragment.payerAccountViewProcessor = withResources(new app.payment2.PayerAccountPresenter(owner, clientInfo, payerName, countryCode, accounts, new app.account.select.AccountResolver(), systemProperties()));
+                    fragment.paymentDetailsViewProcessor = withResources(new app.payment2.SbpFieldPresenter(owner, context()));
+                    fragment.ndsViewProcessor = withResources(new app.payment2.NdsRatesPresenter(owner, vat, systemProperties(), profile, new profile.usecase.UpdateProfileUseCase(clientRepository(), profile)));
+                    fragment.rezFieldViewProcessor = withResources(new app.payment2.SwiftPresenter(owner));
+                    fragment.paymentTermViewProcessor = withResources(new app.payment2.AmountFilterBinder(owner, systemProperties()));
+                    fragment.inputNdsProcessor = withResources(new app.payment2.NdsInputFieldPresenter(owner, vat, systemProperties(), new StringResources(context())));
+                    fragment.actionButtonsViewProcessor = withResources(new app.payment2.WizardButtonsPresenter(owner, documentRightCheckUseCase()));
+                    fragment.clientCommentViewProcessor = withResources(new app.payment2.OptionsBinder(owner, systemProperties()));
+                    fragment.attachmentListViewProcessor = withResources(new app.payment2.AttachmentsPresenter(owner, systemProperties()));
+                    fragment.urgentPaymentViewProcessor = withResources(new app.payment2.UrgentPaymentPresenter(owner, systemProperties()));
+                    fragment.countryCodeController = countryCode;
+                    fragment.payerAccountController = new app.investment.SbpQrHandler(owner);
+                };
             }
 
             @Override
@@ -4423,9 +4451,16 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 throw new UnsupportedOperationException("not wired yet: getStepRenderer");
             }
 
+            /** The customs payment's customs step: the charge basis, the customs document's number and date, the period. */
             @Override
             public field.StepResolverComponent.Factory getStepResolver() {
-                throw new UnsupportedOperationException("not wired yet: getStepResolver");
+                return () -> fragment -> {
+                    fragment.wizardOwner = owner;
+                    fragment.chargeBasisViewProcessor = withResources(new app.payment2.ChargeBasisPresenter(owner, new app.usecase.ChargeBasisUseCase()));
+                    fragment.chargeNumDocViewProcessor = withResources(new app.payment2.EditFieldStep(owner));
+                    fragment.chargePeriodViewProcessor = withResources(new app.payment2.ChargeCreatorPresenter2(owner));
+                    fragment.chargeDateDocViewProcessor = withResources(new app.payment2.DecimalBinder(owner));
+                };
             }
 
             @Override
@@ -4433,9 +4468,16 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 throw new UnsupportedOperationException("not wired yet: getSubmitFactory");
             }
 
+            /** The customs payment's budget step: the charge creator, KBK and payment code. */
             @Override
             public template.TemplateComponent.Factory getTemplateFactory() {
-                throw new UnsupportedOperationException("not wired yet: getTemplateFactory");
+                return () -> fragment -> {
+                    app.usecase.ChargeListUseCase charges = new app.usecase.ChargeListUseCase(chargeRepository());
+                    fragment.wizardOwner = owner;
+                    fragment.chargeCreatorViewProcessor = withResources(new app.payment2.ChargeCreatorPresenter(owner, charges, new app.docs.ChargeStatusesUseCase(charges), new app.usecase.PaymentChargeUseCase(new GetClientInfoUseCase(clientRepository()), systemProperties())));
+                    fragment.chargeKbkViewProcessor = withResources(new app.payment2.ChargeKbkViewProcessor(owner, new charges.ChargeAccountsLoader(thesaurusRepository()), systemProperties()));
+                    fragment.codeViewProcessor = withResources(new app.payment2.RecipientAccountStep(owner, owner, systemProperties()));
+                };
             }
 
             /** The bank's conversion rates and the online rate of a deal, from the bank API. */

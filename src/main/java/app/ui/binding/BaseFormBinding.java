@@ -54,8 +54,8 @@ public abstract class BaseFormBinding extends ViewDataBinding  {
 
     @Deprecated
     public static BaseFormBinding inflate(LayoutInflater inflater, Object component) {
-        // No parent and no attach. The cast holds only if the baseForm layout yields a
+        // No parent and no attach. The cast holds only if the customs step layout yields a
         // BaseFormBinding subclass.
-        return (BaseFormBinding)inflateInternal(inflater, RawIds.baseForm, null, false, component);
+        return (BaseFormBinding)inflateInternal(inflater, RawIds.fragmentCustomsWizardCustomsDetailsStep, null, false, component);
     }
 }

@@ -55,8 +55,8 @@ public abstract class EditFormBinding3 extends ViewDataBinding
   public static EditFormBinding3 inflateWithComponent(LayoutInflater paramLayoutInflater, Object paramObject)
   {
     // The layout is inflated with no parent and not attached, so the caller must add getRoot()
-    // itself. The cast assumes edit_form produces this binding type.
-    return (EditFormBinding3)ViewDataBinding.inflateInternal(paramLayoutInflater, RawIds.edit_form, null, false, paramObject);
+    // itself. The cast assumes the customs budget step layout produces this binding type.
+    return (EditFormBinding3)ViewDataBinding.inflateInternal(paramLayoutInflater, RawIds.fragmentCustomsWizardBudgetDetailsStep, null, false, paramObject);
   }
 
   public abstract void setViewModel(PaymentDocument paramPaymentDocument);

@@ -114,9 +114,9 @@ public abstract class FormBaseBinding extends ViewDataBinding {
 
     @Deprecated
     public static FormBaseBinding inflate(LayoutInflater inflater, Object component) {
-        // There is no parent and no attach; the result is cast, so RawIds.formBase must produce a
+        // There is no parent and no attach; the result is cast, so the customs payment step layout must produce a
         // subclass of this binding or the cast throws ClassCastException.
-        return (FormBaseBinding) ViewDataBinding.inflateInternal(inflater, RawIds.formBase,
+        return (FormBaseBinding) ViewDataBinding.inflateInternal(inflater, RawIds.fragmentCustomsWizardPaymentDetailsStep,
                 null, false, component);
     }
 

@@ -1,0 +1,72 @@
+package app.customs.wizard;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+
+import app.model.tablet.PaymentDocument;
+import app.wizard4.FirstWizardPage;
+import app.wizard4.SecondWizardPage;
+import app.wizard4.ThirdWizardPage;
+import app.wizard6.WizardPresenter;
+
+import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import payment.transfer.TransferType;
+import products.Await;
+import start.SignedInTest;
+
+/**
+ * The customs payment through the wizard: it opens on its budget step with the new payment that
+ * the stand-in gives, the customs service named as its recipient; its budget code, customs details
+ * and the payer's account and amount filled in step by step and saved, it is stored by the stand-in.
+ */
+public class WizardCustomsPaymentTest extends SignedInTest {
+
+    private WizardActivity activity;
+
+    private <T extends Fragment> T shown(Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void savesACustomsPayment() throws Exception {
+        activity = Robolectric.buildActivity(WizardActivity.class,
+                WizardActivity.Companion.newIntent(app, TransferType.TO_CUSTOMS, "payment", false)).setup().get();
+        Await.until(() -> shown(CustomsBudgetDetailsStepFragment.class) != null && shown(CustomsBudgetDetailsStepFragment.class).wizardOwner.getDocument() != null);
+        WizardPresenter owner = shown(CustomsBudgetDetailsStepFragment.class).wizardOwner;
+        PaymentDocument document = owner.getDocument();
+        document.getChargeCreator().setValue("06");
+        document.getChargeKbk().setValue("15310102010011000110");
+        owner.next(Reflection.getOrCreateKotlinClass(FirstWizardPage.class));
+        Await.until(() -> shown(CustomsDetailsStepFragment.class) != null);
+        document.getChargeBasis().setValue("00");
+        document.getChargePeriod().setValue("10702000");
+        owner.next(Reflection.getOrCreateKotlinClass(SecondWizardPage.class));
+        Await.until(() -> shown(CustomsPaymentDetailsFragment.class) != null);
+        document.getField("ACCOUNT").setValue("40702810000000000001");
+        document.getField("AMOUNT").setValue("4500.00");
+        document.getField("PAYMENT_DETAILS").setValue("Customs duty");
+        int before = server.data().documents("payment").size();
+        owner.save(Reflection.getOrCreateKotlinClass(ThirdWizardPage.class));
+        Await.until(() -> server.data().documents("payment").size() > before);
+        JsonObject stored = server.data().documents("payment").get(before);
+        assertEquals("NEW", stored.get("statusDesc").getAsString());
+        JsonObject saved = stored.getAsJsonObject("content");
+        assertEquals("4500.00", saved.get("AMOUNT").getAsString());
+        assertEquals("7730176610", saved.get("RCPT_INN").getAsString());
+        assertEquals("15310102010011000110", saved.get("CHARGE_KBK").getAsString());
+        assertEquals("10702000", saved.get("CHARGE_PERIOD").getAsString());
+    }
+}
