@@ -269,6 +269,9 @@ final class BankCalls {
 
     /** NotificationApi: the push service's recipient calls, from the notifications in memory. */
     Object notificationCall(String path, Request r) {
+        if (path.startsWith("/recipient/v3/senders")) {
+            return notificationSender();
+        }
         if (r.headers.get("melrinia-recipient-instance-id") == null || r.headers.get("melrinia-sign") == null) {
             throw new ApiError(401, "invalid_sign", "The recipient instance id and signature are required");
         }
@@ -287,14 +290,47 @@ final class BankCalls {
             JsonObject notification = find(data.notifications, Long.parseLong(parts[4]), "Notification");
             if (parts.length == 5) {
                 JsonObject info = obj("id", Long.parseLong(parts[4]));
-                info.addProperty("senderId", Long.parseLong(data.client.get("id").getAsString()));
-                info.addProperty("content", notification.getAsJsonObject("payload").toString());
+                info.addProperty("senderId", 0L);
+                info.addProperty("acceptTime", new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm:ss Z").format(new java.util.Date()));
+                info.addProperty("content", confirmForm(Long.parseLong(parts[4]), notification.getAsJsonObject("payload")).toString());
+                info.addProperty("mime", "application/json");
                 info.addProperty("encrypted", false);
                 return info;
             }
             notification.addProperty("status", parts[5].equals("reply") ? "REPLIED" : "READ");
             return null;
         }
+    }
+
+    /** A notification as the service's confirmation form: its title and text, to confirm or decline. */
+    private static JsonObject confirmForm(long id, JsonObject payload) {
+        JsonObject message = obj("title", payload.get("title").getAsString());
+        JsonArray row = new JsonArray();
+        row.add(payload.get("description") == null ? "" : payload.get("description").getAsString());
+        JsonArray body = new JsonArray();
+        body.add(row);
+        message.add("body", body);
+        JsonObject confirm = obj("code", 1);
+        confirm.addProperty("name", "Confirm");
+        confirm.addProperty("primary", true);
+        JsonObject decline = obj("code", 2);
+        decline.addProperty("name", "Decline");
+        JsonArray actions = new JsonArray();
+        actions.add(confirm);
+        actions.add(decline);
+        JsonObject form = obj("requestId", id);
+        form.add("message", message);
+        form.add("actionList", obj("actions", actions));
+        return form;
+    }
+
+    /** The notification service's sender of the bank's notifications (its id is 0). */
+    private static JsonObject notificationSender() {
+        JsonObject sender = obj("id", 0L);
+        sender.addProperty("shortName", "Bank");
+        sender.addProperty("color", "#1E88E5");
+        sender.addProperty("mimeType", "application/json");
+        return sender;
     }
 
     // Sign-in.
@@ -490,6 +526,8 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("request", "rw--e");
         // The employees' salary projects are read and edited.
         info.getAsJsonObject("permissions").addProperty("doc/weblite_payroll", "rw");
+        // Investment (deposit) opening requests are made and signed.
+        info.getAsJsonObject("permissions").addProperty("doc/investment_open", "rw--e");
         info.addProperty("clientType", 0);
         // Documents are signed with a cloud key.
         info.getAsJsonObject("clientProperties").addProperty("MOBILE_BANKING.DOCUMENT_SIGN.MODE", "cloud");
@@ -709,6 +747,10 @@ final class BankCalls {
                 }
             }
         }
+        if ("investment_open".equals(type)) {
+            // A new investment request carries each field of its form as well, blank until the client fills it in.
+            FIELDS.get(type).stream().map(field -> field.replace("*", "")).filter(field -> !content.has(field)).forEach(field -> content.addProperty(field, ""));
+        }
         return content;
     }
 
@@ -768,6 +810,16 @@ final class BankCalls {
                 field.addProperty("type", "text");
                 field.addProperty("rule", name.equals("LETTER_BODY") ? "4000" : "250");
             }
+            if (type.endsWith("investment_open")) {
+                // The investment request's fields as the app's form limits them: the amount in kopecks,
+                // the term in whole days, the dates, and texts.
+                field.addProperty("type", name.equals("INVESTMENT_AMOUNT") || name.equals("ALLOCATION_TERM") ? "number" : name.endsWith("DATE") || name.startsWith("DATE") ? "date" : "text");
+                field.addProperty("rule", name.equals("INVESTMENT_AMOUNT") ? "15.2d;18" : name.equals("ALLOCATION_TERM") ? "5;5" : "250");
+            }
+            if ("payment".equals(type) && BUDGET_FIELDS.containsKey(name)) {
+                field.addProperty("type", "text");
+                field.addProperty("rule", String.valueOf(BUDGET_FIELDS.get(name)));
+            }
             fields.add(field);
         }
         JsonObject meta = obj("type", type);
@@ -779,6 +831,15 @@ final class BankCalls {
             meta.getAsJsonObject("metaFields").addProperty("constr_category", "CLIENT_DOC");
         }
         return meta;
+    }
+
+    static {
+        // A request to open an investment (deposit): the product, its currency, amount and term, the rate,
+        // and the accounts that the sum comes from and that the interest and the sum go back to.
+        FIELDS.put("investment_open", List.of("NUM_DOC", "DATE_DOC", "INVESTMENT_INTERNAL_ID*", "INVESTMENT_NAME", "INVESTMENT_CUR*", "INVESTMENT_AMOUNT*",
+                "MIN_BALANCE_AMOUNT", "ALLOCATION_DATE", "ALLOCATION_TERM*", "RETURN_DATE", "INTEREST_PAYMENT_PERIOD", "INTEREST_RATE", "FLOATING_INTEREST_RATE",
+                "PRETERM_RETURN_RATE", "PRETERM_RETURN_TERMS", "INVESTMENT_DESC", "AGREEMENT", "CONTRACT_NUM", "CONTRACT_DATE", "BANK_NAME", "INVEST_ACC",
+                "INTEREST_ACC_TYPE", "INTEREST_ACC", "RETURN_INVEST_ACC_TYPE", "RETURN_INVEST_ACC"));
     }
 
     /** The field errors of a document's content; empty when it is right. */
@@ -828,12 +889,18 @@ final class BankCalls {
         return errors;
     }
 
+    /**
+     * A payment to the budget carries the payer's and recipient's KPP, the treasury's account and its budget fields:
+     * the charge creator, the budget code (KBK), OKTMO, basis, period, the basis document and the payment code (UIN),
+     * each a text of its own length.
+     */
+    private static final Map<String, Integer> BUDGET_FIELDS = new LinkedHashMap<>(Map.ofEntries(Map.entry("KPP", 9), Map.entry("RCPT_KPP", 9),
+            Map.entry("RCPT_BANK_ACC", 20), Map.entry("IS_CHARGE", 1), Map.entry("CHARGE_CREATOR", 2), Map.entry("CHARGE_KBK", 20), Map.entry("CHARGE_OKATO", 11),
+            Map.entry("CHARGE_BASIS", 2), Map.entry("CHARGE_PERIOD", 10), Map.entry("CHARGE_NUM_DOC", 15), Map.entry("CHARGE_DATE_DOC", 10), Map.entry("CODE", 25)));
+
     static {
-        // A payment to the budget carries the recipient's KPP and treasury account and its budget
-        // fields: the charge creator, the budget code (KBK), OKTMO, basis, period, the basis document and the payment code.
         List<String> payment = new ArrayList<>(FIELDS.get("payment"));
-        payment.addAll(List.of("KPP", "RCPT_KPP", "RCPT_BANK_ACC", "IS_CHARGE", "CHARGE_CREATOR", "CHARGE_KBK", "CHARGE_OKATO", "CHARGE_BASIS", "CHARGE_PERIOD",
-                "CHARGE_NUM_DOC", "CHARGE_DATE_DOC", "CODE"));
+        payment.addAll(BUDGET_FIELDS.keySet());
         FIELDS.put("payment", payment);
     }
 

@@ -45,7 +45,9 @@ public class WizardTaxPaymentTest extends SignedInTest {
     public void savesATaxPayment() throws Exception {
         activity = Robolectric.buildActivity(WizardActivity.class,
                 WizardActivity.Companion.newIntent(app, TransferType.TO_TAX, "payment", false)).setup().get();
-        Await.until(() -> shown(BudgetDetailsFragment.class) != null && shown(BudgetDetailsFragment.class).wizardOwner.getDocument() != null);
+        // The tax payment's own defaults mark it as a payment to the budget.
+        Await.until(() -> shown(BudgetDetailsFragment.class) != null && shown(BudgetDetailsFragment.class).wizardOwner.getDocument() != null
+                && "1".equals(shown(BudgetDetailsFragment.class).wizardOwner.getDocument().getIsCharge().getValue()));
         WizardPresenter owner = shown(BudgetDetailsFragment.class).wizardOwner;
         PaymentDocument document = owner.getDocument();
         document.getChargeCreator().setValue("01");

@@ -61,7 +61,9 @@ public class WizardBudgetPaymentTest extends SignedInTest {
     private PaymentDocument open() throws Exception {
         activity = Robolectric.buildActivity(WizardActivity.class,
                 WizardActivity.Companion.newIntent(app, TransferType.TO_BUDGET, "payment", false)).setup().get();
-        Await.until(() -> shown(RcptDetailsStepFragment.class) != null && shown(RcptDetailsStepFragment.class).wizardOwner.getDocument() != null);
+        // The budget payment's own defaults mark it as a payment to the budget.
+        Await.until(() -> shown(RcptDetailsStepFragment.class) != null && shown(RcptDetailsStepFragment.class).wizardOwner.getDocument() != null
+                && "1".equals(shown(RcptDetailsStepFragment.class).wizardOwner.getDocument().getIsCharge().getValue()));
         owner = shown(RcptDetailsStepFragment.class).wizardOwner;
         return owner.getDocument();
     }
@@ -69,7 +71,6 @@ public class WizardBudgetPaymentTest extends SignedInTest {
     @Test
     public void savesABudgetPayment() throws Exception {
         PaymentDocument document = open();
-        assertEquals("1", document.getIsCharge().getValue());
         document.getField("RCPT_NAME").setValue("Federal Treasury (Environmental Agency)");
         document.getField("RCPT_INN").setValue("7703381225");
         document.getField("RCPT_KPP").setValue("770301001");

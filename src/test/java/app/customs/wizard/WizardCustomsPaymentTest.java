@@ -44,7 +44,9 @@ public class WizardCustomsPaymentTest extends SignedInTest {
     public void savesACustomsPayment() throws Exception {
         activity = Robolectric.buildActivity(WizardActivity.class,
                 WizardActivity.Companion.newIntent(app, TransferType.TO_CUSTOMS, "payment", false)).setup().get();
-        Await.until(() -> shown(CustomsBudgetDetailsStepFragment.class) != null && shown(CustomsBudgetDetailsStepFragment.class).wizardOwner.getDocument() != null);
+        // The customs payment's own defaults name the customs service as its recipient.
+        Await.until(() -> shown(CustomsBudgetDetailsStepFragment.class) != null && shown(CustomsBudgetDetailsStepFragment.class).wizardOwner.getDocument() != null
+                && "7730176610".equals(shown(CustomsBudgetDetailsStepFragment.class).wizardOwner.getDocument().getField("RCPT_INN").getValue()));
         WizardPresenter owner = shown(CustomsBudgetDetailsStepFragment.class).wizardOwner;
         PaymentDocument document = owner.getDocument();
         document.getChargeCreator().setValue("06");
