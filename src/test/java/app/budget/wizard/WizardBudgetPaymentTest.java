@@ -25,6 +25,7 @@ import app.wizard6.WizardPresenter;
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.charge_creator.ChargeCreatorThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.kbk.KbkThesaurusActivity;
 
 import kotlin.jvm.internal.Reflection;
@@ -41,7 +42,7 @@ import start.SignedInTest;
  * The budget payment through the wizard: it opens on the new payment that the stand-in gives; its
  * recipient, recipient account, budget and payment steps filled in and saved, it is stored by the
  * stand-in with its budget fields. An empty recipient account stops its step with the check's
- * message; the budget code is picked from its directory, opened from its field.
+ * message; the budget code and the charge creator are picked from their directories.
  */
 public class WizardBudgetPaymentTest extends SignedInTest {
 
@@ -113,36 +114,48 @@ public class WizardBudgetPaymentTest extends SignedInTest {
         assertEquals(message, String.valueOf(document.getField("RCPT_ACCOUNT").getHint()));
     }
 
-    /** The budget code's field opens the code directory; the code picked there fills the field. */
+    /**
+     * The budget code's and the charge creator's fields open their directories; the entry picked
+     * there fills the field (the code straight into its field, the creator through its presenter).
+     */
     @Test
-    public void theBudgetCodeIsPickedFromItsDirectory() throws Exception {
+    public void budgetFieldsArePickedFromTheirDirectories() throws Exception {
         PaymentDocument document = open();
         owner.next(Reflection.getOrCreateKotlinClass(RcptDetailsTab.class));
         Await.until(() -> shown(RcptAccountStepFragment.class) != null);
         owner.next(Reflection.getOrCreateKotlinClass(RcptAccountTab.class));
         Await.until(() -> shown(BudgetDetailsStepFragment.class) != null);
-        ((ActionWithCallback) kbkField(shown(BudgetDetailsStepFragment.class).requireView()).findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class))).getActionListener().invoke();
+        View step = shown(BudgetDetailsStepFragment.class).requireView();
+        assertEquals(KbkThesaurusActivity.class.getName(), pickFirst(field(step, true)));
+        Await.until(() -> "04811201010016000120".equals(document.getChargeKbk().getValue()));
+        assertEquals("04811201010016000120", document.getChargeKbk().getValue());
+        assertEquals(ChargeCreatorThesaurusActivity.class.getName(), pickFirst(field(step, false)));
+        Await.until(() -> "01".equals(document.getChargeCreator().getValue()));
+        assertEquals("01", document.getChargeCreator().getValue());
+    }
+
+    /** Opens the field's directory, picks its first entry and hands it back; gives the directory's name. */
+    private String pickFirst(EditFieldView field) throws Exception {
+        ((ActionWithCallback) field.findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class))).getActionListener().invoke();
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(KbkThesaurusActivity.class.getName(), opened.getComponent().getClassName());
-        KbkThesaurusActivity directory = Robolectric.buildActivity(KbkThesaurusActivity.class, opened).setup().get();
+        Activity directory = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
         RecyclerView list = directory.findViewById(ResourceIds.list);
-        Await.until(() -> list.getAdapter().getItemCount() == 1);
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Shadows.shadowOf(activity).receiveResult(opened, Activity.RESULT_OK, Shadows.shadowOf(directory).getResultIntent());
-        Await.until(() -> "04811201010016000120".equals(document.getChargeKbk().getValue()));
-        assertEquals("04811201010016000120", document.getChargeKbk().getValue());
+        return opened.getComponent().getClassName();
     }
 
-    /** The budget code's field: the one field of the step with both a help text and a directory action. */
-    private static EditFieldView kbkField(View view) {
-        if (view instanceof EditFieldView field && field.findActionByType(Reflection.getOrCreateKotlinClass(HelpTextPopup.class)) != null
-                && field.findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class)) != null) {
+    /** The step's field with a directory action: the budget code's (with a help text too) or the charge creator's. */
+    private static EditFieldView field(View view, boolean withHelp) {
+        if (view instanceof EditFieldView field && field.findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class)) != null
+                && (field.findActionByType(Reflection.getOrCreateKotlinClass(HelpTextPopup.class)) != null) == withHelp) {
             return field;
         }
         for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
-            EditFieldView found = kbkField(group.getChildAt(i));
+            EditFieldView found = field(group.getChildAt(i), withHelp);
             if (found != null) {
                 return found;
             }
