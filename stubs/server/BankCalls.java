@@ -501,6 +501,8 @@ final class BankCalls {
         employee.addProperty("hasAllAccountGroupsAccessRight", true);
         JsonObject contact = new JsonObject();
         contact.addProperty("email", login + "@client.example");
+        // The company's legal address: a signature key is ordered only for a client that has one.
+        contact.addProperty("addr", "Moscow, Tverskaya 1");
         JsonObject info = new JsonObject();
         info.add("clientInfo", data.client);
         info.add("clientProperties", data.clientProperties);
@@ -953,6 +955,10 @@ final class BankCalls {
             data.docs.put(id, doc);
         }
         content.addProperty("DOC_ID", id);
+        if ("0".equals(text(content, "NUM_DOC"))) {
+            // A request sent numbered "0" (the investment wizard's new one or copy) gets its number from the bank.
+            content.addProperty("NUM_DOC", String.valueOf(data.docs.size()));
+        }
         doc.add("content", content);
         doc.addProperty("bankAccount", text(content, "ACCOUNT"));
         doc.add("clientComment", body.get("clientComment"));
