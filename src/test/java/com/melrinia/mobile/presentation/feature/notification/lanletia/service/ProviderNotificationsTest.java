@@ -17,6 +17,8 @@ import app.di2.ApiClientHolder;
 import app.di2.SessionProvider;
 import app.res2.R;
 import com.melrinia.mobile.firebase.PushProcessingIntentService;
+import com.melrinia.mobile.presentation.feature.notification.lanletia.view.StartVskActivity;
+import com.melrinia.mobile.presentation.feature.notification.lanletia.view.VskRecipientPickerActivity;
 import com.melrinia.mobile.presentation.feature.notification.lanletia.view.confirm.ConfirmNotificationVskActivity;
 import com.melrinia.mobile.presentation.feature.notification.lanletia.view.notification.activity.NotificationVskActivity;
 import com.melrinia.mobile.presentation.feature.notification.lanletia.view.notificationprovider.activity.NotificationProviderVskActivity;
@@ -33,7 +35,21 @@ public class ProviderNotificationsTest extends SignedInTest {
 
     @Test
     public void registrationStoresTheProvidersUserId() throws Exception {
-        register();
+        // Postponed in the recipient picker: the start screen opens the provider list.
+        StartVskActivity start = Robolectric.buildActivity(StartVskActivity.class).setup().get();
+        Intent pick = shadowOf(start).getNextStartedActivityForResult().intent;
+        VskRecipientPickerActivity picker = Robolectric.buildActivity(VskRecipientPickerActivity.class, pick).setup().get();
+        picker.findViewById(R.id.btnPostpone).performClick();
+        shadowOf(start).receiveResult(pick, shadowOf(picker).getResultCode(), null);
+        assertEquals(NotificationProviderVskActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        // "Main device": the picker starts the registration service.
+        start = Robolectric.buildActivity(StartVskActivity.class).setup().get();
+        pick = shadowOf(start).getNextStartedActivityForResult().intent;
+        picker = Robolectric.buildActivity(VskRecipientPickerActivity.class, pick).setup().get();
+        picker.findViewById(R.id.btnMainDevice).performClick();
+        Intent work = shadowOf(picker).getNextStartedService();
+        Robolectric.buildService(LanletiaRegistrationService.class, work).create().startCommand(0, 1);
+        Await.until(() -> SessionProvider.INSTANCE.getSession().getClientIdStorage().get() != null);
         assertTrue(SessionProvider.INSTANCE.getSession().getClientIdStorage().get() >= 7000);
         assertTrue(new PushSettings(app).isVskPushEnabled2());
     }
