@@ -292,8 +292,12 @@ final class BankCalls {
                 JsonObject info = obj("id", Long.parseLong(parts[4]));
                 info.addProperty("senderId", 0L);
                 info.addProperty("acceptTime", new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm:ss Z").format(new java.util.Date()));
-                info.addProperty("content", confirmForm(Long.parseLong(parts[4]), notification.getAsJsonObject("payload")).toString());
-                info.addProperty("mime", "application/json");
+                JsonObject payload = notification.getAsJsonObject("payload");
+                // A notification with a picture comes as the picture's address on this server.
+                boolean image = payload.has("image");
+                info.addProperty("content", image ? "http://" + r.headers.get("host") + payload.get("image").getAsString()
+                        : confirmForm(Long.parseLong(parts[4]), payload).toString());
+                info.addProperty("mime", image ? "image/png" : "application/json");
                 info.addProperty("encrypted", false);
                 return info;
             }

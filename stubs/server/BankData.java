@@ -166,6 +166,8 @@ public final class BankData {
         addPushMessage("Payment executed", "Payment No 1 is executed.", 2);
         addPushMessage("Statement ready", "The account statement for yesterday is ready.", 1);
         addClientNotification("VAT return", "The VAT return for the quarter is due.");
+        // A notification with a picture: the notification service sends it as an image.
+        addClientNotification("New office", "Our new office is open.").addProperty("image", "/files/office.png");
         // The notification channels: the bank app's channel and its name.
         clientProperties.addProperty("PEGASUS.CHANNELS.LIST", "lanletia");
         clientProperties.addProperty("ONLINE.LANLETIA.UI_NAME.RU", "Bank app");
@@ -844,8 +846,8 @@ public final class BankData {
         return notifications;
     }
 
-    /** A client notification of a tax event, due now: the client's notifications list shows it. */
-    void addClientNotification(String title, String description) {
+    /** A client notification of a tax event, due now: the client's notifications list shows it. Gives its payload. */
+    JsonObject addClientNotification(String title, String description) {
         JsonObject notification = new JsonObject();
         long id = nextId();
         notification.addProperty("id", String.valueOf(id));
@@ -858,6 +860,7 @@ public final class BankData {
         payload.addProperty("eventDate", now());
         notification.add("payload", payload);
         notifications.put(id, notification);
+        return payload;
     }
 
     void addSigningData() {
@@ -1113,6 +1116,11 @@ public final class BankData {
     /** A file that the server made earlier (exports), found by its path. */
     FileData file(String path) {
         String name = path.substring(path.lastIndexOf('/') + 1);
+        if (name.endsWith(".png")) {
+            // A picture of a notification: one pixel.
+            return new FileData(name, "image/png", java.util.Base64.getDecoder().decode(
+                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+        }
         return new FileData(name, "text/plain", ("File " + name).getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -1,13 +1,20 @@
 package com.melrinia.mobile.presentation.feature.notification.lanletia.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.lang.reflect.Field;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -17,9 +24,11 @@ import app.di2.ApiClientHolder;
 import app.di2.SessionProvider;
 import app.res2.R;
 import com.melrinia.mobile.firebase.PushProcessingIntentService;
+import com.melrinia.mobile.presentation.feature.notification.lanletia.view.OpenApplicationVskActivity;
 import com.melrinia.mobile.presentation.feature.notification.lanletia.view.StartVskActivity;
 import com.melrinia.mobile.presentation.feature.notification.lanletia.view.VskRecipientPickerActivity;
 import com.melrinia.mobile.presentation.feature.notification.lanletia.view.confirm.ConfirmNotificationVskActivity;
+import com.melrinia.mobile.presentation.feature.notification.lanletia.view.notification.activity.DetailsImageActivity;
 import com.melrinia.mobile.presentation.feature.notification.lanletia.view.notification.activity.NotificationVskActivity;
 import com.melrinia.mobile.presentation.feature.notification.lanletia.view.notificationprovider.activity.NotificationProviderVskActivity;
 import products.Await;
@@ -89,6 +98,30 @@ public class ProviderNotificationsTest extends SignedInTest {
         assertEquals("VAT return", title.getText().toString());
         screen.findViewById(R.id.btnFirstAction).performClick();
         Await.until(() -> "REPLIED".equals(server.data().notifications().get(id).get("status").getAsString()));
+    }
+
+    @Test
+    public void pushedPictureOpensTheAppAndShowsFullScreen() throws Exception {
+        register();
+        serviceAtStandIn();
+        long id = List.copyOf(server.data().notifications().keySet()).get(1);
+        Robolectric.buildService(PushProcessingIntentService.class).create().get().getPushViewModel().get().handlePush(id, "push-3", true);
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Await.until(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertNotNull(shown.extras.get(Notification.EXTRA_PICTURE));
+        // Its tap opens the trampoline, which stops at the signing certificate check (a hidden
+        // value); past it, it opens the sender's notifications as here.
+        assertEquals(OpenApplicationVskActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+        NotificationVskActivity sender = Robolectric.buildActivity(NotificationVskActivity.class, NotificationVskActivity.Companion.createIntent(app, 0L, "Bank", "#1E88E5")).setup().get();
+        RecyclerView list = sender.findViewById(R.id.rvMessages);
+        Await.until(() -> list.getChildCount() > 0);
+        // The picture's row: the last one, under its day's heading.
+        list.getChildAt(list.getChildCount() - 1).performClick();
+        DetailsImageActivity picture = Robolectric.buildActivity(DetailsImageActivity.class, shadowOf(sender).getNextStartedActivity()).setup().get();
+        ImageView image = picture.findViewById(R.id.toolbar_primary_image);
+        Await.until(() -> image.getDrawable() != null);
+        assertNotNull(image.getDrawable());
     }
 
     private void register() throws Exception {

@@ -60,7 +60,7 @@ public final class DetailsImageActivity extends BaseBindingActivity<ToolbarBindi
 
     @Override
     public int getLayoutId() {
-        return RawIds.activityDetailsImage;
+        return RawIds.activityDetailsImageVsk;
     }
 
     public final long getNotificationId() {
