@@ -36,9 +36,10 @@ import settings.PushSettings;
 import start.SignedInTest;
 
 /**
- * The provider notifications: the device's registration with the push provider, a pushed
- * notification fetched from the notification service, stored and its receipt confirmed, the
- * provider screen opening its sender's notifications, and the confirmation screen's answer.
+ * The provider notifications: the device's registration as the user starts it (start screen and
+ * recipient picker), a pushed notification fetched from the notification service, stored and its
+ * receipt confirmed, the provider screen opening its sender's notifications, the confirmation
+ * screen's answer, and a notification's picture shown full screen.
  */
 public class ProviderNotificationsTest extends SignedInTest {
 
