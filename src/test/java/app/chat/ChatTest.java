@@ -1,12 +1,18 @@
 package app.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.melrinia.mobile.presentation.feature.chat.ChatWebimActivity;
+import com.melrinia.mobile.presentation.feature.chat.image.FullscreenImageActivity;
 
 import app.res2.R;
 
@@ -14,10 +20,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import products.Await;
 import start.SignedInTest;
 
 /**
- * The chat: it opens with the bank's visitor data and sends what the user typed.
+ * The chat: it opens with the bank's visitor data, sends what the user typed, and shows a file's
+ * picture full screen.
  */
 public class ChatTest extends SignedInTest {
 
@@ -36,5 +44,21 @@ public class ChatTest extends SignedInTest {
 
         assertEquals("", input.getText().toString());
         assertTrue(ru.webim.android.sdk.Webim.sentMessages().contains("Hello"));
+    }
+
+    @Test
+    public void filePictureOpensFullScreenAndDownloads() throws Exception {
+        ChatWebimActivity chat = Robolectric.buildActivity(ChatWebimActivity.class).setup().get();
+        // What the presenter asks of its view for a file message's full-screen action.
+        chat.showErrorMessage(server.baseUrl() + "/files/chat.png", "chat.png");
+        FullscreenImageActivity picture = Robolectric.buildActivity(FullscreenImageActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        ImageView image = picture.findViewById(R.id.toolbar_primary_image);
+        Await.until(() -> image.getDrawable() != null);
+        assertNotNull(image.getDrawable());
+        assertEquals("chat.png", picture.getTitle().toString());
+
+        shadowOf(picture).clickMenuItem(R.id.actionSave);
+        DownloadManager downloads = app.getSystemService(DownloadManager.class);
+        assertEquals(server.baseUrl() + "/files/chat.png", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
     }
 }

@@ -40,7 +40,7 @@ public final class FullscreenImageActivity extends BaseBindingActivity<ToolbarBi
     private boolean downloadStarted;
 
     public FullscreenImageActivity() {
-        super(inflater -> DataBindingUtil.inflate(inflater, RawIds.activityDetailsImage, null, false));
+        super(inflater -> DataBindingUtil.inflate(inflater, RawIds.activityDetailsImageVsk, null, false));
     }
 
     public final FileDownloadPresenter getPresenter() {
