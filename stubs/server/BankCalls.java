@@ -292,8 +292,12 @@ final class BankCalls {
                 JsonObject info = obj("id", Long.parseLong(parts[4]));
                 info.addProperty("senderId", 0L);
                 info.addProperty("acceptTime", new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm:ss Z").format(new java.util.Date()));
-                info.addProperty("content", confirmForm(Long.parseLong(parts[4]), notification.getAsJsonObject("payload")).toString());
-                info.addProperty("mime", "application/json");
+                JsonObject payload = notification.getAsJsonObject("payload");
+                // A notification with a picture comes as the picture's address on this server.
+                boolean image = payload.has("image");
+                info.addProperty("content", image ? "http://" + r.headers.get("host") + payload.get("image").getAsString()
+                        : confirmForm(Long.parseLong(parts[4]), payload).toString());
+                info.addProperty("mime", image ? "image/png" : "application/json");
                 info.addProperty("encrypted", false);
                 return info;
             }
@@ -736,6 +740,11 @@ final class BankCalls {
         content.addProperty("PAYER_BANK_BIC", bic != null ? bic : data.bank.get("bic").getAsString());
         content.add("PAYER_NAME", data.client.get("name"));
         content.add("PAYER_INN", data.client.get("inn"));
+        if ("payment".equals(type)) {
+            // The client's own INN and KPP: a payment to the budget that the client makes for itself names them as the payer's.
+            content.add("CLIENT_INN", data.client.get("inn"));
+            content.add("CLIENT_KPP", data.client.get("kpp"));
+        }
         if ("letter".equals(type)) {
             letterDefaults(content);
         }
@@ -821,6 +830,10 @@ final class BankCalls {
                 field.addProperty("type", name.equals("INVESTMENT_AMOUNT") || name.equals("ALLOCATION_TERM") ? "number" : name.endsWith("DATE") || name.startsWith("DATE") ? "date" : "text");
                 field.addProperty("rule", name.equals("INVESTMENT_AMOUNT") ? "15.2d;18" : name.equals("ALLOCATION_TERM") ? "5;5" : "250");
             }
+            if ("payment".equals(type) && BUDGET_FIELDS.containsKey(name)) {
+                field.addProperty("type", "text");
+                field.addProperty("rule", String.valueOf(BUDGET_FIELDS.get(name)));
+            }
             fields.add(field);
         }
         JsonObject meta = obj("type", type);
@@ -888,6 +901,21 @@ final class BankCalls {
             }
         }
         return errors;
+    }
+
+    /**
+     * A payment to the budget carries the payer's and recipient's KPP, the treasury's account and its budget fields:
+     * the charge creator, the budget code (KBK), OKTMO, basis, period, the basis document and the payment code (UIN),
+     * each a text of its own length.
+     */
+    private static final Map<String, Integer> BUDGET_FIELDS = new LinkedHashMap<>(Map.ofEntries(Map.entry("KPP", 9), Map.entry("RCPT_KPP", 9),
+            Map.entry("RCPT_BANK_ACC", 20), Map.entry("IS_CHARGE", 1), Map.entry("CHARGE_CREATOR", 2), Map.entry("CHARGE_KBK", 20), Map.entry("CHARGE_OKATO", 11),
+            Map.entry("CHARGE_BASIS", 2), Map.entry("CHARGE_PERIOD", 10), Map.entry("CHARGE_NUM_DOC", 15), Map.entry("CHARGE_DATE_DOC", 10), Map.entry("CODE", 25)));
+
+    static {
+        List<String> payment = new ArrayList<>(FIELDS.get("payment"));
+        payment.addAll(BUDGET_FIELDS.keySet());
+        FIELDS.put("payment", payment);
     }
 
     private static String text(JsonObject content, String key) {

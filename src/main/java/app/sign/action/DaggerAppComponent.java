@@ -4190,8 +4190,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                     GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
                     app.docs.LoadDocUseCase loadDoc = new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter());
                     app.documents.DocumentWizardInteractor interactor = new app.documents.DocumentWizardInteractor(loadDoc, new app.usecase.DocumentLoader(loadDoc, new app.docs.DocInfoUseCase(docsRepository())), new app.docs.DocMetaUseCase(docsRepository()), new app.document.usecase2.SaveDocumentUseCase(docsRepository(), sessionManager()), saveDocumentUseCase(), saveAndSignDocumentUseCase(), documentRightCheckUseCase(), clientInfo, fingerprintPasswordInteractor(), new app.docs.usecase2.AddRecipientIfAbsentUseCase(thesaurusUseCases(), new app.mapping.DocumentMapper(), contractorsRepository()), new app.docs.usecase2.FindRecipientIdUseCase(thesaurusUseCases(), lastRecipientUpdateNotifier()), systemProperties());
-                    transfer.processors.PaymentProcessorFactory postProcessors = new transfer.processors.PaymentProcessorFactory(notWired("self transfer document"), () -> new app.payment.hcs.HcsDocumentLoader(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), notWired("budget document"), notWired("tax document"), notWired("customs document"), () -> new app.document.model2.DocumentModelSource(owner, systemProperties()), () -> new app.sbp.SbpCorrectionDocBuilder(owner, systemProperties()), () -> new app.sbp.transfer2.SbpTransferRequestMapper(systemProperties()), notWired("SBP client document"), notWired("SBP QR document"), notWired("SBP payment document"), notWired("card block document"), notWired("cash request document"), () -> new app.documents.currency.CurrencyConvertModelMapper(systemProperties()), notWired("payment link document"), () -> new app.wizard.di.JalteDorDocumentSource(systemProperties()));
-                    app.transfer.TransferProcessorProvider preProcessors = new app.transfer.TransferProcessorProvider(notWired("self transfer model"), () -> new app.payment.hcs.HcsPaymentFiller(clientInfo, systemProperties()), notWired("budget model"), notWired("tax model"), notWired("customs model"), () -> new app.document.model2.DocumentFormPresenter(clientInfo, systemProperties()), () -> new app.sbp.ClientInfoFetcher(clientInfo, systemProperties()), () -> new app.sbp.transfer2.ClientInfoModelFiller(clientInfo, systemProperties()), notWired("SBP client model"), notWired("SBP QR model"), notWired("SBP payment model"), notWired("card block model"), notWired("cash request model"), () -> new app.documents.currency.DocumentFormLoader(clientInfo, systemProperties(), new app.usecase.ServerDateUseCase(dateTimeRepository())), notWired("payment link model"), () -> new app.wizard.di.JalteDorInteractor(clientInfo, new app.usecase.DepositReferenceUseCase(investmentDataSources()), jalteDor, systemProperties(), new app.usecase.FilteredThesaurusQuery(new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper())), new app.usecase.AgreementLoader(thesaurusUseCases(), dateTimeRepository()), new StringResources(context())));
+                    transfer.processors.PaymentProcessorFactory postProcessors = new transfer.processors.PaymentProcessorFactory(notWired("self transfer document"), () -> new app.payment.hcs.HcsDocumentLoader(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), () -> new app.payment.document2.PaymentDocumentUseCase(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), new app.usecase.DocumentFieldsUseCase(), clientInfo, systemProperties()), () -> new app.wizard.document.DocumentUseCase(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), new app.usecase.DocumentFieldsUseCase(), clientInfo, systemProperties()), () -> new app.payment.docs.PaymentDocumentLoader(owner, clientInfo, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), () -> new app.document.model2.DocumentModelSource(owner, systemProperties()), () -> new app.sbp.SbpCorrectionDocBuilder(owner, systemProperties()), () -> new app.sbp.transfer2.SbpTransferRequestMapper(systemProperties()), notWired("SBP client document"), notWired("SBP QR document"), notWired("SBP payment document"), notWired("card block document"), notWired("cash request document"), () -> new app.documents.currency.CurrencyConvertModelMapper(systemProperties()), notWired("payment link document"), () -> new app.wizard.di.JalteDorDocumentSource(systemProperties()));
+                    app.transfer.TransferProcessorProvider preProcessors = new app.transfer.TransferProcessorProvider(notWired("self transfer model"), () -> new app.payment.hcs.HcsPaymentFiller(clientInfo, systemProperties()), () -> new app.payment.document2.PaymentModelEnricher(clientInfo, systemProperties()), () -> new app.wizard.document.ClientInfoPresenterStep(systemProperties(), clientInfo), () -> new app.payment.docs.PaymentRequestEnricher(clientInfo, systemProperties()), () -> new app.document.model2.DocumentFormPresenter(clientInfo, systemProperties()), () -> new app.sbp.ClientInfoFetcher(clientInfo, systemProperties()), () -> new app.sbp.transfer2.ClientInfoModelFiller(clientInfo, systemProperties()), notWired("SBP client model"), notWired("SBP QR model"), notWired("SBP payment model"), notWired("card block model"), notWired("cash request model"), () -> new app.documents.currency.DocumentFormLoader(clientInfo, systemProperties(), new app.usecase.ServerDateUseCase(dateTimeRepository())), notWired("payment link model"), () -> new app.wizard.di.JalteDorInteractor(clientInfo, new app.usecase.DepositReferenceUseCase(investmentDataSources()), jalteDor, systemProperties(), new app.usecase.FilteredThesaurusQuery(new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper())), new app.usecase.AgreementLoader(thesaurusUseCases(), dateTimeRepository()), new StringResources(context())));
                     payments.wizard.di.WizardFactories factories = new payments.wizard.di.WizardFactories();
                     activity.setWizardComponent(WizardImpl.this);
                     app.wizard.inject2.WizardActivityInjector.inject(activity, new app.payment.wizard.DocumentWizardPresenter(interactor, owner, new payment.document.DocumentContentMapper(), new payment.document.DocumentPreparer(clientInfo, vat, new app.usecase.PaymentOptionsUseCase(systemProperties()), systemProperties(), new profile.usecase.GetProfileUseCase(clientRepository())), new payment.document.PostProcessor(owner, vat, new app.usecase.FilterPaymentParamsUseCase(systemProperties()), clientInfo), payments.wizard.di.PreProcessorFactory.createPreProcessor(factories, in.wizardType, preProcessors), payments.wizard.di.PostProcessorFactory.createPostProcessor(factories, in.wizardType, postProcessors), in.navigateHomeAfterSave, paymentCreateNotifier(), in.docType, in.docId, in.docContent, in.extContent, context(), in.docActionType, new app.investment.WizardChangeTracker()));
@@ -4367,9 +4367,16 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 };
             }
 
+            /** The budget payment's recipient account step: the recipient's bank and treasury account. */
             @Override
             public error.ErrorComponent.Factory getErrorMapper() {
-                throw new UnsupportedOperationException("not wired yet: getErrorMapper");
+                return () -> fragment -> {
+                    fragment.wizardOwner = owner;
+                    fragment.rcptBankBicViewProcessor = withResources(new app.payment2.BankBicPresenter(owner, context(), thesaurusRepository(), treasuryAccountsRepository()));
+                    fragment.rcptBankNameViewProcessor = withResources(new app.payment2.BankSearchPresenter2(owner, new app.usecase.LoadTreasuryBanksUseCase(thesaurusRepository(), treasuryAccountsRepository())));
+                    fragment.rcptAccountViewProcessor = withResources(new app.payment2.AccountPresenter(owner, () -> bankApi(), context(), countryCode));
+                    fragment.rcptAccountController = new app.investment.SbpQrHandler(owner);
+                };
             }
 
             @Override
@@ -4377,9 +4384,23 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 throw new UnsupportedOperationException("not wired yet: getFieldFactory");
             }
 
+            /**
+             * The budget payment's budget step: the charge creator, KBK, OKTMO, payment code and the
+             * third party's INN and KPP.
+             */
             @Override
             public config.FormatterComponent.Factory getFormatterFactory() {
-                throw new UnsupportedOperationException("not wired yet: getFormatterFactory");
+                return () -> fragment -> {
+                    app.usecase.ChargeListUseCase charges = new app.usecase.ChargeListUseCase(chargeRepository());
+                    fragment.wizardOwner = owner;
+                    fragment.chargeCreatorViewProcessor = withResources(new app.payment2.ChargeCreatorPresenter(owner, charges, new app.docs.ChargeStatusesUseCase(charges), new app.usecase.PaymentChargeUseCase(new GetClientInfoUseCase(clientRepository()), systemProperties())));
+                    fragment.chargeKbkViewProcessor = withResources(new app.payment2.ChargeKbkViewProcessor(owner, new charges.ChargeAccountsLoader(thesaurusRepository()), systemProperties()));
+                    fragment.chargeOkatoViewProcessor = withResources(new app.payment2.ValueFieldPresenter(owner));
+                    fragment.codeViewProcessor = withResources(new app.payment2.RecipientAccountStep(owner, owner, systemProperties()));
+                    fragment.thirdPartySwitchViewProcessor = withResources(new app.payment2.ToggleSwitchPresenter(owner));
+                    fragment.thirdPartyInnViewProcessor = withResources(new app.payment2.ConfirmedFieldPresenter(owner));
+                    fragment.thirdPartyKppViewProcessor = withResources(new app.payment2.OptionPresenter(owner));
+                };
             }
 
             /**
@@ -4464,9 +4485,16 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 };
             }
 
+            /** The tax payment's recipient step: the recipient's INN, KPP, name and indicator. */
             @Override
             public config.LoggerComponent.Factory getLoggerProvider() {
-                throw new UnsupportedOperationException("not wired yet: getLoggerProvider");
+                return () -> fragment -> {
+                    fragment.wizardOwner = owner;
+                    fragment.rcptInnViewProcessor = withResources(new app.payment2.InnFieldPresenter(thesaurusUseCases(), owner, new app.usecase.KycRisksUseCase(systemProperties(), thesaurusUseCases(), new app.usecase.WebTextUseCase(localeRepository(), webTextRepository()))));
+                    fragment.rcptKppViewProcessor = withResources(new app.payment2.InnKppBinder(owner));
+                    fragment.rcptNameViewProcessor = withResources(new app.payment2.AccountTextPresenter(owner));
+                    fragment.indicatorViewProcessor = new app.payment2.IndicatorFormPresenter(owner, new app.usecase.IndicatorLicenseUseCase(indicatorRepository(), systemProperties()), indicatorRepository(), contractorsRepository(), new StringResources(context()), new profile.usecase.GetProfileUseCase(clientRepository()));
+                };
             }
 
             @Override
@@ -4489,14 +4517,58 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 throw new UnsupportedOperationException("not wired yet: clientStepComponent");
             }
 
+            /**
+             * The tax payment's budget step: the charge creator, KBK, OKTMO, tax period, payment code
+             * and the third party's INN and KPP.
+             */
             @Override
             public router.RouterComponent.Factory getNavigatorFactory() {
-                throw new UnsupportedOperationException("not wired yet: getNavigatorFactory");
+                return () -> fragment -> {
+                    app.usecase.ChargeListUseCase charges = new app.usecase.ChargeListUseCase(chargeRepository());
+                    fragment.wizardOwner = owner;
+                    fragment.chargeCreatorViewProcessor = withResources(new app.payment2.ChargeCreatorPresenter(owner, charges, new app.docs.ChargeStatusesUseCase(charges), new app.usecase.PaymentChargeUseCase(new GetClientInfoUseCase(clientRepository()), systemProperties())));
+                    fragment.chargeKbkViewProcessor = withResources(new app.payment2.ChargeKbkViewProcessor(owner, new charges.ChargeAccountsLoader(thesaurusRepository()), systemProperties()));
+                    fragment.chargeOkatoViewProcessor = withResources(new app.payment2.ValueFieldPresenter(owner));
+                    fragment.chargePeriodViewProcessor = withResources(new app.payment2.ChargeCreatorPresenter2(owner));
+                    fragment.codeViewProcessor = withResources(new app.payment2.RecipientAccountStep(owner, owner, systemProperties()));
+                    fragment.thirdPartySwitchViewProcessor = withResources(new app.payment2.ToggleSwitchPresenter(owner));
+                    fragment.thirdPartyInnViewProcessor = withResources(new app.payment2.ConfirmedFieldPresenter(owner));
+                    fragment.thirdPartyKppViewProcessor = withResources(new app.payment2.OptionPresenter(owner));
+                };
             }
 
+            /**
+             * The tax payment's payment step: the payer's INN, name, address, KPP and account, the
+             * amount, purpose, VAT, queue, term, urgency, comment, attachments and the wizard's buttons.
+             */
             @Override
             public config.SessionComponent.Factory getSessionProvider() {
-                throw new UnsupportedOperationException("not wired yet: getSessionProvider");
+                return () -> fragment -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    app.usecase.ThesaurusFilteredUseCase filtered = new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper());
+                    app.accounts.DocumentAccountProvider accounts = new app.accounts.DocumentAccountProvider(clientInfo, new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi())), documentRightCheckUseCase(), new app.usecase.ClientAccountsFilterUseCase(clientInfo), new app.usecase.ThesaurusLookupUseCase(filtered), systemProperties());
+                    app.investment.PayerNameResolver payerName = new app.investment.PayerNameResolver(owner, clientInfo, systemProperties());
+                    profile.usecase.GetProfileUseCase profile = new profile.usecase.GetProfileUseCase(clientRepository());
+                    fragment.wizardOwner = owner;
+                    fragment.payerInnViewProcessor = withResources(new app.payment2.PaymentWizardPresenter(owner, owner));
+                    fragment.payerNameViewProcessor = withResources(new app.payment2.PayerNamePresenter2(owner, payerName));
+                    fragment.payerAddressViewProcessor = withResources(new app.payment2.PayerNamePresenter(owner, payerName, sessionManager()));
+                    fragment.payerKppViewProcessor = withResources(new app.payment2.DocumentFormController(owner, systemProperties()));
+                    fragment.amountViewProcessor = withResources(new app.payment2.SbpPaymentPresenter(owner, context(), vat, new app.investment.JalteDorPresenter(owner, systemProperties(), new StringResources(context()), new app.usecase.InvestmentRateUseCase(investmentDataSources()))));
+                    fragment.payerAccountViewProcessor = withResources(new app.payment2.PayerAccountPresenter(owner, clientInfo, payerName, countryCode, accounts, new app.account.select.AccountResolver(), systemProperties()));
+                    fragment.paymentDetailsViewProcessor = withResources(new app.payment2.SbpFieldPresenter(owner, context()));
+                    fragment.ndsViewProcessor = withResources(new app.payment2.NdsRatesPresenter(owner, vat, systemProperties(), profile, new profile.usecase.UpdateProfileUseCase(clientRepository(), profile)));
+                    fragment.queueViewProcessor = withResources(new app.payment2.RadioGroupPresenter3(owner));
+                    fragment.rezFieldViewProcessor = withResources(new app.payment2.SwiftPresenter(owner));
+                    fragment.urgentPaymentViewProcessor = withResources(new app.payment2.UrgentPaymentPresenter(owner, systemProperties()));
+                    fragment.paymentTermViewProcessor = withResources(new app.payment2.AmountFilterBinder(owner, systemProperties()));
+                    fragment.inputNdsProcessor = withResources(new app.payment2.NdsInputFieldPresenter(owner, vat, systemProperties(), new StringResources(context())));
+                    fragment.actionButtonsViewProcessor = withResources(new app.payment2.WizardButtonsPresenter(owner, documentRightCheckUseCase()));
+                    fragment.clientCommentViewProcessor = withResources(new app.payment2.OptionsBinder(owner, systemProperties()));
+                    fragment.attachmentListViewProcessor = withResources(new app.payment2.AttachmentsPresenter(owner, systemProperties()));
+                    fragment.countryCodeController = countryCode;
+                    fragment.payerAccountController = new app.investment.SbpQrHandler(owner);
+                };
             }
 
             @Override
@@ -4504,14 +4576,49 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 throw new UnsupportedOperationException("not wired yet: getValueFormatter");
             }
 
+            /** The budget payment's recipient step: the recipient's INN, KPP, name and indicator. */
             @Override
             public stepbuilder.StepBuilderComponent.Factory getStepBuilder() {
-                throw new UnsupportedOperationException("not wired yet: getStepBuilder");
+                return () -> fragment -> {
+                    fragment.wizardOwner = owner;
+                    fragment.rcptInnViewProcessor = withResources(new app.payment2.InnFieldPresenter(thesaurusUseCases(), owner, new app.usecase.KycRisksUseCase(systemProperties(), thesaurusUseCases(), new app.usecase.WebTextUseCase(localeRepository(), webTextRepository()))));
+                    fragment.rcptKppViewProcessor = withResources(new app.payment2.InnKppBinder(owner));
+                    fragment.rcptNameViewProcessor = withResources(new app.payment2.AccountTextPresenter(owner));
+                    fragment.indicatorViewProcessor = new app.payment2.IndicatorFormPresenter(owner, new app.usecase.IndicatorLicenseUseCase(indicatorRepository(), systemProperties()), indicatorRepository(), contractorsRepository(), new StringResources(context()), new profile.usecase.GetProfileUseCase(clientRepository()));
+                };
             }
 
+            /**
+             * The customs payment's payment step: the payer's INN, name, address, KPP and account, the
+             * amount, purpose, VAT, term, urgency, comment, attachments and the wizard's buttons.
+             */
             @Override
             public analytics.StepCatalogComponent.Factory getStepCatalog() {
-                throw new UnsupportedOperationException("not wired yet: getStepCatalog");
+                return () -> fragment -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    app.usecase.ThesaurusFilteredUseCase filtered = new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper());
+                    app.accounts.DocumentAccountProvider accounts = new app.accounts.DocumentAccountProvider(clientInfo, new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi())), documentRightCheckUseCase(), new app.usecase.ClientAccountsFilterUseCase(clientInfo), new app.usecase.ThesaurusLookupUseCase(filtered), systemProperties());
+                    app.investment.PayerNameResolver payerName = new app.investment.PayerNameResolver(owner, clientInfo, systemProperties());
+                    profile.usecase.GetProfileUseCase profile = new profile.usecase.GetProfileUseCase(clientRepository());
+                    fragment.wizardOwner = owner;
+                    fragment.payerInnViewProcessor = withResources(new app.payment2.PaymentWizardPresenter(owner, owner));
+                    fragment.payerNameViewProcessor = withResources(new app.payment2.PayerNamePresenter2(owner, payerName));
+                    fragment.payerAddressViewProcessor = withResources(new app.payment2.PayerNamePresenter(owner, payerName, sessionManager()));
+                    fragment.kppViewProcessor = withResources(new app.payment2.DocumentFormController(owner, systemProperties()));
+                    fragment.amountViewProcessor = withResources(new app.payment2.SbpPaymentPresenter(owner, context(), vat, new app.investment.JalteDorPresenter(owner, systemProperties(), new StringResources(context()), new app.usecase.InvestmentRateUseCase(investmentDataSources()))));
+                    fragment.payerAccountViewProcessor = withResources(new app.payment2.PayerAccountPresenter(owner, clientInfo, payerName, countryCode, accounts, new app.account.select.AccountResolver(), systemProperties()));
+                    fragment.paymentDetailsViewProcessor = withResources(new app.payment2.SbpFieldPresenter(owner, context()));
+                    fragment.ndsViewProcessor = withResources(new app.payment2.NdsRatesPresenter(owner, vat, systemProperties(), profile, new profile.usecase.UpdateProfileUseCase(clientRepository(), profile)));
+                    fragment.rezFieldViewProcessor = withResources(new app.payment2.SwiftPresenter(owner));
+                    fragment.paymentTermViewProcessor = withResources(new app.payment2.AmountFilterBinder(owner, systemProperties()));
+                    fragment.inputNdsProcessor = withResources(new app.payment2.NdsInputFieldPresenter(owner, vat, systemProperties(), new StringResources(context())));
+                    fragment.actionButtonsViewProcessor = withResources(new app.payment2.WizardButtonsPresenter(owner, documentRightCheckUseCase()));
+                    fragment.clientCommentViewProcessor = withResources(new app.payment2.OptionsBinder(owner, systemProperties()));
+                    fragment.attachmentListViewProcessor = withResources(new app.payment2.AttachmentsPresenter(owner, systemProperties()));
+                    fragment.urgentPaymentViewProcessor = withResources(new app.payment2.UrgentPaymentPresenter(owner, systemProperties()));
+                    fragment.countryCodeController = countryCode;
+                    fragment.payerAccountController = new app.investment.SbpQrHandler(owner);
+                };
             }
 
             /** The private person payment's recipient step: the person's INN, name and code. */
@@ -4525,9 +4632,16 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 };
             }
 
+            /** The customs payment's customs step: the charge basis, the customs document's number and date, the period. */
             @Override
             public field.StepResolverComponent.Factory getStepResolver() {
-                throw new UnsupportedOperationException("not wired yet: getStepResolver");
+                return () -> fragment -> {
+                    fragment.wizardOwner = owner;
+                    fragment.chargeBasisViewProcessor = withResources(new app.payment2.ChargeBasisPresenter(owner, new app.usecase.ChargeBasisUseCase()));
+                    fragment.chargeNumDocViewProcessor = withResources(new app.payment2.EditFieldStep(owner));
+                    fragment.chargePeriodViewProcessor = withResources(new app.payment2.ChargeCreatorPresenter2(owner));
+                    fragment.chargeDateDocViewProcessor = withResources(new app.payment2.DecimalBinder(owner));
+                };
             }
 
             @Override
@@ -4535,9 +4649,16 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 throw new UnsupportedOperationException("not wired yet: getSubmitFactory");
             }
 
+            /** The customs payment's budget step: the charge creator, KBK and payment code. */
             @Override
             public template.TemplateComponent.Factory getTemplateFactory() {
-                throw new UnsupportedOperationException("not wired yet: getTemplateFactory");
+                return () -> fragment -> {
+                    app.usecase.ChargeListUseCase charges = new app.usecase.ChargeListUseCase(chargeRepository());
+                    fragment.wizardOwner = owner;
+                    fragment.chargeCreatorViewProcessor = withResources(new app.payment2.ChargeCreatorPresenter(owner, charges, new app.docs.ChargeStatusesUseCase(charges), new app.usecase.PaymentChargeUseCase(new GetClientInfoUseCase(clientRepository()), systemProperties())));
+                    fragment.chargeKbkViewProcessor = withResources(new app.payment2.ChargeKbkViewProcessor(owner, new charges.ChargeAccountsLoader(thesaurusRepository()), systemProperties()));
+                    fragment.codeViewProcessor = withResources(new app.payment2.RecipientAccountStep(owner, owner, systemProperties()));
+                };
             }
 
             /** The bank's conversion rates and the online rate of a deal, from the bank API. */
@@ -4585,9 +4706,38 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 throw new UnsupportedOperationException("not wired yet: getPreProcessorProvider");
             }
 
+            /**
+             * The budget payment's payment step: the payer's INN, name, address, KPP and account, the
+             * amount, purpose, VAT, queue, term, urgency, comment, attachments and the wizard's buttons.
+             */
             @Override
             public callback.WizardBuilderComponent.Factory getWizardBuilder() {
-                throw new UnsupportedOperationException("not wired yet: getWizardBuilder");
+                return () -> fragment -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    app.usecase.ThesaurusFilteredUseCase filtered = new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper());
+                    app.accounts.DocumentAccountProvider accounts = new app.accounts.DocumentAccountProvider(clientInfo, new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi())), documentRightCheckUseCase(), new app.usecase.ClientAccountsFilterUseCase(clientInfo), new app.usecase.ThesaurusLookupUseCase(filtered), systemProperties());
+                    app.investment.PayerNameResolver payerName = new app.investment.PayerNameResolver(owner, clientInfo, systemProperties());
+                    profile.usecase.GetProfileUseCase profile = new profile.usecase.GetProfileUseCase(clientRepository());
+                    fragment.wizardOwner = owner;
+                    fragment.payerInnViewProcessor = withResources(new app.payment2.PaymentWizardPresenter(owner, owner));
+                    fragment.payerNameViewProcessor = withResources(new app.payment2.PayerNamePresenter2(owner, payerName));
+                    fragment.payerAddressViewProcessor = withResources(new app.payment2.PayerNamePresenter(owner, payerName, sessionManager()));
+                    fragment.kppViewProcess = withResources(new app.payment2.DocumentFormController(owner, systemProperties()));
+                    fragment.amountViewProcessor = withResources(new app.payment2.SbpPaymentPresenter(owner, context(), vat, new app.investment.JalteDorPresenter(owner, systemProperties(), new StringResources(context()), new app.usecase.InvestmentRateUseCase(investmentDataSources()))));
+                    fragment.payerAccountViewProcessor = withResources(new app.payment2.PayerAccountPresenter(owner, clientInfo, payerName, countryCode, accounts, new app.account.select.AccountResolver(), systemProperties()));
+                    fragment.paymentDetailsViewProcessor = withResources(new app.payment2.SbpFieldPresenter(owner, context()));
+                    fragment.ndsViewProcessor = withResources(new app.payment2.NdsRatesPresenter(owner, vat, systemProperties(), profile, new profile.usecase.UpdateProfileUseCase(clientRepository(), profile)));
+                    fragment.queueViewProcessor = withResources(new app.payment2.RadioGroupPresenter3(owner));
+                    fragment.rezFieldViewProcessor = withResources(new app.payment2.SwiftPresenter(owner));
+                    fragment.paymentTermViewProcessor = withResources(new app.payment2.AmountFilterBinder(owner, systemProperties()));
+                    fragment.inputNdsProcessor = withResources(new app.payment2.NdsInputFieldPresenter(owner, vat, systemProperties(), new StringResources(context())));
+                    fragment.actionButtonsViewProcessor = withResources(new app.payment2.WizardButtonsPresenter(owner, documentRightCheckUseCase()));
+                    fragment.clientCommentViewProcessor = withResources(new app.payment2.OptionsBinder(owner, systemProperties()));
+                    fragment.attachmentListViewProcessor = withResources(new app.payment2.AttachmentsPresenter(owner, systemProperties()));
+                    fragment.urgentPaymentViewProcessor = withResources(new app.payment2.UrgentPaymentPresenter(owner, systemProperties()));
+                    fragment.countryCodeController = countryCode;
+                    fragment.payerAccountController = new app.investment.SbpQrHandler(owner);
+                };
             }
 
             @Override
@@ -4605,9 +4755,15 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 throw new UnsupportedOperationException("not wired yet: getResourceProvider");
             }
 
+            /** The tax payment's recipient account step: the recipient's bank and account. */
             @Override
             public callback.ResultComponent.Factory getResultHandler() {
-                throw new UnsupportedOperationException("not wired yet: getResultHandler");
+                return () -> fragment -> {
+                    fragment.wizardOwner = owner;
+                    fragment.rcptBankBicViewProcessor = withResources(new app.payment2.BankBicPresenter(owner, context(), thesaurusRepository(), treasuryAccountsRepository()));
+                    fragment.rcptBankNameViewProcessor = withResources(new app.payment2.BankSearchPresenter2(owner, new app.usecase.LoadTreasuryBanksUseCase(thesaurusRepository(), treasuryAccountsRepository())));
+                    fragment.rcptAccountViewProcessor = withResources(new app.payment2.AccountPresenter(owner, () -> bankApi(), context(), countryCode));
+                };
             }
         }
 
