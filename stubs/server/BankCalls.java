@@ -748,7 +748,7 @@ final class BankCalls {
         if ("letter".equals(type)) {
             letterDefaults(content);
         }
-        if ("payment".equals(type) || "currency_convert_online".equals(type) || "sbp_b2c_transfer".equals(type)) {
+        if ("payment".equals(type) || "currency_convert_online".equals(type)) {
             // A new payment or conversion carries each field of its form, blank until the client fills it in.
             for (String field : FIELDS.get(type)) {
                 if (!content.has(field.replace("*", ""))) {
@@ -758,6 +758,10 @@ final class BankCalls {
         }
         if ("investment_open".equals(type)) {
             // A new investment request carries each field of its form as well, blank until the client fills it in.
+            FIELDS.get(type).stream().map(field -> field.replace("*", "")).filter(field -> !content.has(field)).forEach(field -> content.addProperty(field, ""));
+        }
+        if ("sbp_b2c_transfer".equals(type)) {
+            // A new SBP transfer to a person carries each field of its form too, blank until the client fills it in.
             FIELDS.get(type).stream().map(field -> field.replace("*", "")).filter(field -> !content.has(field)).forEach(field -> content.addProperty(field, ""));
         }
         return content;
