@@ -818,10 +818,10 @@ final class BankCalls {
             field.addProperty("type", name.equals("AMOUNT") ? "MONEY" : name.startsWith("DATE") ? "DATE" : "STRING");
             field.addProperty("required", names.get(i).endsWith("*"));
             field.addProperty("excluded", false);
-            if ("payment".equals(type) && name.startsWith("RCPT_")) {
-                // The recipient's name, INN, account and bank are texts of their lengths.
+            if ("payment".equals(type) && name.equals("RCPT_NAME")) {
+                // The recipient's name is a text of its length.
                 field.addProperty("type", "text");
-                field.addProperty("rule", name.equals("RCPT_NAME") ? "160" : "20");
+                field.addProperty("rule", "160");
             }
             if (type.endsWith("letter")) {
                 // The letter's fields are texts of a limited length.
