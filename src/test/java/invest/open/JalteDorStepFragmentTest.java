@@ -14,18 +14,25 @@ import app.injection5.ProductEventsFeedFragment;
 import app.jalnerix.AllAccountsEventListFragment;
 import app.model4.ServiceRequest;
 import app.product.event.ProductEventItemModel;
+import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
 import app.tabs3.TitledFragmentItem;
+import app.ui.binding.FormDetailsBinding;
 import app.wizard6.WizardPresenter;
 
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.ThesaurusFieldsTest;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.bank_russian_swift.BankRussianSwiftThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.bank_swift.BankSwiftThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.country_code.CountryCodeThesaurusActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import payment.transfer.TransferType;
 import products.Await;
@@ -100,5 +107,38 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         Await.until(() -> message.equals(owner.getDocument().getAllocationTerm().getHint().toString()));
         assertEquals(message, owner.getDocument().getAllocationTerm().getHint().toString());
         assertEquals(0, server.data().documents("investment_open").size());
+    }
+
+    /** The step's form, its wizard open on the stand-in's first deposit product. */
+    private FormDetailsBinding form() throws Exception {
+        open();
+        return ReflectionHelpers.callInstanceMethod(step(activity), "getBinding");
+    }
+
+    /** The interest account's bank picked among the Russian banks: its BIC and name fill their fields. */
+    @Test
+    public void theInterestBankIsPickedAmongTheRussianBanks() throws Exception {
+        FormDetailsBinding form = form();
+        ThesaurusFieldsTest.pick(activity, form.editField12, BankRussianSwiftThesaurusActivity.class, directory -> ThesaurusFieldsTest.click(directory.findViewById(ResourceIds.list), 1));
+        Await.until(() -> "044525225".equals(form.editField12.getText()));
+        assertEquals("Sber bank", form.editField11.getText());
+    }
+
+    /** A foreign bank picked by its SWIFT code: the code, the bank's name and its country code fill their fields. */
+    @Test
+    public void theInterestBankIsPickedAmongTheSwiftBanks() throws Exception {
+        FormDetailsBinding form = form();
+        ThesaurusFieldsTest.pick(activity, form.editField24, BankSwiftThesaurusActivity.class, directory -> ThesaurusFieldsTest.click(directory.findViewById(ResourceIds.list), 0));
+        Await.until(() -> "DEUTDEFF".equals(form.editField24.getText()));
+        assertEquals("Deutsche Bank", form.editField11.getText());
+    }
+
+    /** The interest bank's country picked in the country directory: its name and code fill their fields. */
+    @Test
+    public void theInterestBanksCountryIsPickedInTheCountryDirectory() throws Exception {
+        FormDetailsBinding form = form();
+        ThesaurusFieldsTest.pick(activity, form.editField15, CountryCodeThesaurusActivity.class, directory -> ThesaurusFieldsTest.click(directory.findViewById(ResourceIds.list), 2));
+        Await.until(() -> "Germany".equals(form.editField15.getText()));
+        assertEquals("276", form.editField14.getText());
     }
 }

@@ -92,7 +92,7 @@ public class ThesaurusFieldsTest extends SignedInTest {
      * Clicks the field's action, opens the directory that it asks for, lets choose pick an entry
      * there and hands the directory's answer back to the screen.
      */
-    private static <A extends Activity> void pick(Activity screen, EditFieldView field, Class<A> type, Consumer<A> choose) {
+    public static <A extends Activity> void pick(Activity screen, EditFieldView field, Class<A> type, Consumer<A> choose) {
         field.<ActionWithCallback>findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class)).getActionListener().invoke();
         UiWait.until(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
         Intent intent = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -104,7 +104,7 @@ public class ThesaurusFieldsTest extends SignedInTest {
         shadowOf(screen).receiveResult(intent, shadowOf(directory).getResultCode(), shadowOf(directory).getResultIntent());
     }
 
-    private static void click(RecyclerView list, int position) {
+    public static void click(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
