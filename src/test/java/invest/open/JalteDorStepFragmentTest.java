@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.injection5.ProductEventsFeedFragment;
 import app.jalnerix.AllAccountsEventListFragment;
+import app.input.action.ActionWithCallback;
 import app.model4.ServiceRequest;
 import app.product.event.ProductEventItemModel;
 import app.res2.ResourceIds;
@@ -26,6 +27,7 @@ import com.melrinia.mobile.presentation.feature.thesaurus.ThesaurusFieldsTest;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bank_russian_swift.BankRussianSwiftThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bank_swift.BankSwiftThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.country_code.CountryCodeThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.general_agreement.GeneralAgreementThesaurusActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
@@ -140,5 +142,15 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         ThesaurusFieldsTest.pick(activity, form.editField15, CountryCodeThesaurusActivity.class, directory -> ThesaurusFieldsTest.click(directory.findViewById(ResourceIds.list), 2));
         Await.until(() -> "Germany".equals(form.editField15.getText()));
         assertEquals("276", form.editField14.getText());
+    }
+
+    /** The general agreement picked in its directory: its number fills the contract's field and its bank id is kept. */
+    @Test
+    public void theGeneralAgreementIsPickedInItsDirectory() throws Exception {
+        FormDetailsBinding form = form();
+        Await.until(() -> form.editField5.findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class)) != null);
+        ThesaurusFieldsTest.pick(activity, form.editField5, GeneralAgreementThesaurusActivity.class, directory -> ThesaurusFieldsTest.click(directory.findViewById(ResourceIds.list), 1));
+        Await.until(() -> "GA-002".equals(form.editField5.getText()));
+        assertEquals("5002", step(activity).wizardOwner.getDocument().getAgreementExtId().getValue());
     }
 }

@@ -692,7 +692,7 @@ public final class OpenInvestmentPresenter extends BasePresenter<ReminderListVie
         return text;
     }
 
-    public void bindView(ReminderListView view) {
+    public void attachView(ReminderListView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         // The internal id must parse as a long. Otherwise binding fails with
