@@ -409,6 +409,8 @@ public final class BankData {
         addRef("code_purpose", "id,name", "1,Salary", "2,Alimony");
         addRef("country", "code,country", "643,Russia", "840,United States", "276,Germany");
         addRef("id_card_type", "id,name,description,isDeprecated", "PASSPORT_RF,Passport,Passport of a citizen,false", "FOREIGN_PASSPORT,Foreign passport,Passport of a foreign citizen,false");
+        // The identity documents that the bank takes from the company's people.
+        clientProperties.addProperty("REGISTRY.COMPANY.IDENTITY_CARD.LIST", "passport_rf,foreign_passport");
         addRef("general_agreement", "id,agreement_number,ext_id,begin_date,end_date,product_type",
                 "1,GA-001,5001," + today() + ",,0", "2,GA-002,5002," + today() + ",,0");
         addRef("income_source", "id,description", "1,Revenue", "2,Loan");

@@ -2,8 +2,6 @@ package com.melrinia.mobile.presentation.feature.payments.step_manager;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -12,12 +10,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.employee.access.EmployeeAccessFragment;
-import app.input.action.ActionWithCallback;
 import app.changepassword.ChangePasswordFragment;
 import app.esignature.password.ChangeEsPasswordStartParam;
 import app.res2.R;
 import app.res2.ResourceIds2;
-import app.thesaurus.model.FullScreenThesaurusItem;
 
 import app.wizard.parcel.WizardParcel;
 import app.wizard.state.WizardFormState;
@@ -30,10 +26,11 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.ActionT
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.employees.info.EmployeeInfoActivity;
 import com.melrinia.mobile.presentation.feature.es.view.order.OrderEsViewActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.ThesaurusFieldsTest;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.doc_identity_type.DocIdentityTypeThesaurusActivity;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Reflection;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -75,10 +72,11 @@ public class StepManagerTest extends SignedInTest {
         String noDocument = app.getString(ResourceIds2.txt_incomplete_document);
         Await.until(() -> noDocument.equals(String.valueOf(type.getError())));
         assertEquals(noDocument, type.getError().toString());
-        ((ActionWithCallback) type.findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class))).getActionListener().invoke();
-        Intent picker = Shadows.shadowOf(activity).getNextStartedActivity();
-        Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putExtra("EXTRA_KEY_THESAURUS_MODEL", new FullScreenThesaurusItem("PASSPORT_RF", "Passport", "", "")));
+        // The document's type picked in its directory fills the field.
+        ThesaurusFieldsTest.pick(activity, type, DocIdentityTypeThesaurusActivity.class, directory -> ThesaurusFieldsTest.click(directory.findViewById(R.id.list), 0));
+        Shadows.shadowOf(activity).clearNextStartedActivities();
+        Await.until(() -> "Passport of a citizen".equals(type.getText()));
+        assertEquals("Passport of a citizen", type.getText());
         ((EditFieldView) identity.findViewById(R.id.tif_input5)).setText("4510");
         ((EditFieldView) identity.findViewById(R.id.tif_input4)).setText("123456");
         identity.findViewById(R.id.isFormSaveButton).performClick();
