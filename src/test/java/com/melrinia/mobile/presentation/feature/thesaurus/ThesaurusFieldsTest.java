@@ -27,6 +27,7 @@ import com.melrinia.mobile.presentation.feature.thesaurus.screens.bank_with_mail
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.banks_spb.BanksSbpThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bic.BicThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.code_purpose.CodePurposeThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.country_code.CountryCodeThesaurusActivity;
 
 import java.util.HashMap;
 import java.util.function.Consumer;
@@ -130,9 +131,9 @@ public class ThesaurusFieldsTest extends SignedInTest {
         UiWait.until(() -> "T bank".equals(bank.getText()));
     }
 
-    /** A ruble payment to a person: its payment step's code purpose from the code purposes. */
+    /** A ruble payment to a person: its payment step's code purpose and recipient's country, each from its directory. */
     @Test
-    public void aPersonsPaymentCodePurposeIsPickedFromItsDirectory() {
+    public void aPersonsPaymentCodePurposeAndCountryArePickedFromTheirDirectories() {
         WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
                 WizardActivity.Companion.newIntent(app, TransferType.TO_PRIVATE_PERSON, "payment", false)).setup().get();
         UiWait.until(() -> step(activity, RcptDetailsStepFragment.class) != null && step(activity, RcptDetailsStepFragment.class).getView() != null);
@@ -143,6 +144,8 @@ public class ThesaurusFieldsTest extends SignedInTest {
         DetailsFormBinding form = DataBindingUtil.getBinding(step(activity, PaymentDetailsStepFragment.class).requireView());
         pick(activity, form.inputFieldFour, CodePurposeThesaurusActivity.class, directory -> click(directory.findViewById(ResourceIds.list), 0));
         UiWait.until(() -> "1".equals(owner.getDocument().getCodePurpose().getValue()));
+        pick(activity, form.inputFieldEight, CountryCodeThesaurusActivity.class, directory -> click(directory.findViewById(ResourceIds.list), 1));
+        UiWait.until(() -> "840".equals(owner.getDocument().getRcptCountryCode().getValue()));
     }
 
     private static <F extends Fragment> F step(WizardActivity activity, Class<F> type) {
