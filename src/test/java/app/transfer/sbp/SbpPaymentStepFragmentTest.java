@@ -1,6 +1,7 @@
 package app.transfer.sbp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import app.connection.ConnectionMode;
 import app.model.signkey.SignKeyParam;
 import app.model.tablet.PaymentDocument;
 import app.res2.R;
+import app.res2.ResourceIds2;
 
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.feature.UiWait;
@@ -24,18 +26,15 @@ import start.SignedInTest;
 
 /**
  * An SBP transfer to a person by phone: the recipient's bank comes from the phone, the bank checks
- * the transfer, and the transfer signed with the chosen key is stored by the stand-in.
+ * the transfer, and the transfer signed with the chosen key is stored by the stand-in; a phone of
+ * the wrong length stops the step before the bank's check.
  */
 public class SbpPaymentStepFragmentTest extends SignedInTest {
 
     @Test
     public void aTransferByPhoneIsCheckedAndSigned() {
-        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
-                WizardActivity.Companion.newIntent(app, TransferType.TO_PRIVATE_PERSON_SBP, "sbp_b2c_transfer", false)).setup().get();
-        UiWait.until(() -> activity.findViewById(R.id.efBankName) != null);
-        SbpPaymentStepFragment step = (SbpPaymentStepFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(SbpPaymentStepFragment.class::isInstance).findFirst().get();
-        PaymentDocument document = step.getWizardOwner().getDocument();
+        WizardActivity activity = open();
+        PaymentDocument document = step(activity).getWizardOwner().getDocument();
         document.getAbstractPayerAccount().setValue("40702810000000000001");
         document.getAbstractAmount().setValue("1500.00");
         document.getAbstractKeyRcptSbpNumber().setValue("+7 916 123-45-67");
@@ -57,5 +56,29 @@ public class SbpPaymentStepFragmentTest extends SignedInTest {
         assertEquals("79161234567", signed.getAsJsonObject("content").get("RCPT_SBP_ID").getAsString());
         assertEquals("044525225", signed.getAsJsonObject("content").get("RCPT_BANK_BIC").getAsString());
         assertEquals("READY", signed.get("statusDesc").getAsString());
+    }
+
+    /** A phone shorter than its country's numbers gets the check's own message; the bank is not asked. */
+    @Test
+    public void aShortPhoneIsRefusedBeforeTheBanksCheck() {
+        WizardActivity activity = open();
+        PaymentDocument document = step(activity).getWizardOwner().getDocument();
+        document.getAbstractKeyRcptSbpNumber().setValue("+7 916 123");
+        activity.findViewById(R.id.btnNext).performClick();
+        String message = app.getString(ResourceIds2.invalidPhoneLength);
+        UiWait.until(() -> message.equals(String.valueOf(document.getAbstractKeyRcptSbpNumber().getHint())));
+        assertFalse(activity.findViewById(R.id.btnSave).isShown());
+    }
+
+    private WizardActivity open() {
+        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
+                WizardActivity.Companion.newIntent(app, TransferType.TO_PRIVATE_PERSON_SBP, "sbp_b2c_transfer", false)).setup().get();
+        UiWait.until(() -> activity.findViewById(R.id.efBankName) != null);
+        return activity;
+    }
+
+    private static SbpPaymentStepFragment step(WizardActivity activity) {
+        return (SbpPaymentStepFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(SbpPaymentStepFragment.class::isInstance).findFirst().get();
     }
 }
