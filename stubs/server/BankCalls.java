@@ -535,6 +535,8 @@ final class BankCalls {
         // SBP transfers to persons and refunds of SBP payments are made and signed.
         info.getAsJsonObject("permissions").addProperty("doc/sbp_b2c_transfer", "rw--e");
         info.getAsJsonObject("permissions").addProperty("doc/sbp_refund", "rw--e");
+        // The merchants' SBP QR codes are created.
+        info.getAsJsonObject("permissions").addProperty("doc/sbp_qr_code_reg", "rw--e");
         // Investment (deposit) opening requests are made and signed.
         info.getAsJsonObject("permissions").addProperty("doc/investment_open", "rw--e");
         info.addProperty("clientType", 0);
@@ -764,6 +766,10 @@ final class BankCalls {
             // A new SBP transfer to a person carries each field of its form too, blank until the client fills it in.
             FIELDS.get(type).stream().map(field -> field.replace("*", "")).filter(field -> !content.has(field)).forEach(field -> content.addProperty(field, ""));
         }
+        if ("sbp_qr_code_reg".equals(type)) {
+            // A new merchant's SBP QR code carries each field of its creation form, blank until the client fills it in.
+            QR_FORM.stream().filter(field -> !content.has(field)).forEach(field -> content.addProperty(field, ""));
+        }
         return content;
     }
 
@@ -786,6 +792,11 @@ final class BankCalls {
         JsonElement content = body.get("content");
         return content != null && content.isJsonObject() ? content.getAsJsonObject() : new JsonObject();
     }
+
+    /** The fields of a merchant's SBP QR code's creation: the QR's kind, sum, purpose, validity, image and linked customer. */
+    private static final List<String> QR_FORM = List.of("MERCHANT_ID", "MERCHANT_NAME", "ACCOUNT", "AMOUNT", "PAYMENT_PURPOSE", "NDS_RATE", "QR_TYPE",
+            "QR_TTL_UNIT", "QR_TTL_VALUE", "DESCRIPTION", "IS_CUSTOMER", "CUSTOMER_ID", "CUSTOMER_NAME", "SUBSCRIPTION_PURPOSE", "REDIRECT_LINK",
+            "SUBSCRIPTION_SERVICE_ID", "SUBSCRIPTION_SERVICE_NAME", "WIDTH", "HEIGHT", "MEDIA_TYPE");
 
     /** The fields that a document type has, as the server checks them. */
     private static final Map<String, List<String>> FIELDS = new java.util.HashMap<>(Map.of(

@@ -87,8 +87,8 @@ public final class CreateQrStepFragment extends WizardBindingFragment<FragmentSb
     }
 
     /**
-     * Create-button action. It proceeds the wizard step only when every field passes
-     * isViewDetached(); otherwise it does nothing further. It returns Unit because
+     * Create-button action. It signs the wizard's document (the wizard's one step) only when every
+     * field passes isViewDetached(); otherwise it does nothing further. It returns Unit because
      * setOnClickAction takes a Kotlin function.
      */
     private static final Unit getDescriptionParams$lambda$1(CreateQrStepFragment createQrStepFragment) {
@@ -100,7 +100,7 @@ public final class CreateQrStepFragment extends WizardBindingFragment<FragmentSb
                 Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
                 titledScreenEntry = null;
             }
-            titledScreenEntry.onNextClicked();
+            titledScreenEntry.onSignClick();
         }
         return Unit.INSTANCE;
     }
@@ -288,7 +288,7 @@ public final class CreateQrStepFragment extends WizardBindingFragment<FragmentSb
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        // The step must be resolved here, before the create-button action that calls proceed() is
+        // The step must be resolved here, before the create-button action that signs from it is
         // registered.
         this.wizardStep = (TitledScreenEntry) getWizardOwner().getStepAs(Reflection.getOrCreateKotlinClass(TitledScreenEntry.class));
         TitledScreenEntry titledScreenEntry = this.wizardStep;
