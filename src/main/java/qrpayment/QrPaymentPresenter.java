@@ -36,7 +36,8 @@ public final class QrPaymentPresenter extends BasePresenter<QrPaymentView, Trans
         this.addDisposable(subscribe);
     }
 
-    public void attachQrPaymentView(QrPaymentView view) {
+    @Override
+    public void attachView(QrPaymentView view) {
         p_2.f(view, "view");
         super.attachView(view);
         this.loadQrAvailability();

@@ -55,10 +55,15 @@ public class CreateQrStepFragmentTest extends SignedInTest {
         assertEquals("", content.get("QR_TTL_UNIT").getAsString());
     }
 
-    /** A constant QR without a description gets the step's required message; nothing goes to signing. */
+    /**
+     * Without the right to register QR payments the link to a customer's account is hidden; a constant QR
+     * without a description gets the step's required message, and nothing goes to signing.
+     */
     @Test
     public void aConstantQrNeedsADescription() {
         WizardActivity activity = open();
+        // The client may not register QR payments by subscription: the link to a customer's account is not offered.
+        UiWait.until(() -> !activity.findViewById(R.id.cbLinkAccount).isShown());
         activity.findViewById(R.id.btnCreate).performClick();
         assertEquals(app.getString(ResourceIds2.error_required), String.valueOf(step(activity).getWizardOwner().getDocument().getDescription().getHint()));
         assertNull(Shadows.shadowOf(activity).peekNextStartedActivity());
