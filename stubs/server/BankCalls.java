@@ -910,6 +910,13 @@ final class BankCalls {
         FIELDS.put("payment", payment);
     }
 
+    /** The payment's mark of the bank's additional service that the client has (a counter payment). */
+    static {
+        List<String> payment = new ArrayList<>(FIELDS.get("payment"));
+        payment.add("COUNTER_PAYMENT");
+        FIELDS.put("payment", payment);
+    }
+
     private static String text(JsonObject content, String key) {
         JsonElement value = content.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();

@@ -187,6 +187,8 @@ public final class BankData {
         addCredit("Revolving credit line", new BigDecimal("10000000.00"), new BigDecimal("2000000.00")).addProperty("type", "CREDIT_LINE");
         // A tranche request names its interest rate.
         clientProperties.addProperty("DOCUMENTS.CREDIT_TRANCHE.TERMS.DISPLAYED_FIELDS", "INTEREST_RATE");
+        // The bank takes counter payments: a payment's additional services step offers the mark.
+        clientProperties.addProperty("DOCUMENTS.PAYMENT.COUNTER_PAYMENT.ENABLE", "true");
         addSbpB2bTransfer(accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
     }
 

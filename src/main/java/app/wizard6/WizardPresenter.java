@@ -353,13 +353,6 @@ public abstract class WizardPresenter implements TransferComponent {
         if (wizardBridge != null) wizardBridge.refresh();
     }
 
-    /** A step's screen changed: the bridge shows the steps' validity again. */
-    public final void refresh(KClass<? extends BasePresenter> kClass) {
-        Intrinsics.checkNotNullParameter(kClass, "currentStep");
-        WizardBridge wizardBridge = view;
-        if (wizardBridge != null) wizardBridge.updateValidity(getValidity());
-    }
-
     /**
      * Throws until setModel has been called.
      */

@@ -112,7 +112,7 @@ public abstract class BasePresenter {
     public final void notifyScreenUpdated() {
         WizardPresenter wizardPresenter = this.lifecycleOwner;
         if (wizardPresenter != null) {
-            wizardPresenter.refresh(J.b(getClass()));
+            wizardPresenter.save(J.b(getClass()));
         }
     }
 

@@ -4407,9 +4407,23 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 };
             }
 
+            /**
+             * The payments' additional services step: the prolonged operating day, urgent payment,
+             * counter payment and credit use marks, the credit contract and the wizard's buttons.
+             */
             @Override
             public datasource.MessageComponent.Factory getMessageProvider() {
-                throw new UnsupportedOperationException("not wired yet: getMessageProvider");
+                return () -> fragment -> {
+                    fragment.wizardOwner = owner;
+                    fragment.clientProperties = systemProperties();
+                    fragment.prolongedOperDayViewProcessor = withResources(new app.payment2.ProlongedOperDayPresenter(owner, systemProperties()));
+                    fragment.urgentPaymentViewProcessor = withResources(new app.payment2.UrgentPaymentPresenter(owner, systemProperties()));
+                    fragment.counterPaymentViewProcessor = withResources(new app.payment2.CounterPaymentPresenter(owner, systemProperties()));
+                    fragment.useCreditViewProcessor = withResources(new app.payment2.CreditContractController(owner, systemProperties()));
+                    fragment.creditContractViewProcessor = withResources(new app.payment2.CreditContractBinder(owner, context(), systemProperties()));
+                    fragment.actionButtonsViewProcessor = withResources(new app.payment2.WizardButtonsPresenter(owner, documentRightCheckUseCase()));
+                    fragment.presenter = new app.identity.expiry.IdentityDocPresenter(new app.documents.DefaultDocumentStub(), context(), owner.getRouter());
+                };
             }
 
             @Override
