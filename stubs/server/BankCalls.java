@@ -910,10 +910,10 @@ final class BankCalls {
         FIELDS.put("payment", payment);
     }
 
-    /** The payment's mark of the bank's additional service that the client has (a counter payment). */
+    /** The payment's mark of the bank's additional service that the client has (a counter payment), and its HCS details. */
     static {
         List<String> payment = new ArrayList<>(FIELDS.get("payment"));
-        payment.add("COUNTER_PAYMENT");
+        payment.addAll(List.of("COUNTER_PAYMENT", "HCS_TYPE", "HCS_ID", "HCS_YAER", "HCS_MONTH"));
         FIELDS.put("payment", payment);
     }
 

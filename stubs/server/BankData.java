@@ -189,6 +189,9 @@ public final class BankData {
         clientProperties.addProperty("DOCUMENTS.CREDIT_TRANCHE.TERMS.DISPLAYED_FIELDS", "INTEREST_RATE");
         // The bank takes counter payments: a payment's additional services step offers the mark.
         clientProperties.addProperty("DOCUMENTS.PAYMENT.COUNTER_PAYMENT.ENABLE", "true");
+        // A payment to a housing and utilities provider needs its HCS details (an HCS step of its own).
+        clientProperties.addProperty("DOCUMENTS.PAYMENT.CHECK_HCS.MODE", "error");
+        refs.put("hcs_provider", new ArrayList<>(List.of(Map.of("id", "1", "name", "City Housing Services", "inn", "7702000011", "kpp", "770201001"))));
         addSbpB2bTransfer(accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
     }
 

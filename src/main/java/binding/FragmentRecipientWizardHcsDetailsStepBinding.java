@@ -1,48 +1,33 @@
 package binding;
 
 import android.view.View;
+import android.widget.Button;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
+import app.model.tablet.PaymentDocument;
+import app.res2.R;
+import app.ui.binding.CheckboxFormBinding;
+import app.ui.binding.SaveFormBinding;
 
 /**
  * Data binding of layout/fragment_recipient_wizard_hcs_details_step.xml that
- * DataBinderMapperImpl creates for the layout's tag. No
- * caller reads its views or sets its variables, so it only keeps the root.
+ * DataBinderMapperImpl creates for the layout's tag: the ruble payment's HCS step, its next button
+ * and its HCS fields (the included common_hcs_edit, CheckboxFormBinding). It is SaveFormBinding,
+ * the binding that the step's fragment inflates, under the mapper's name.
  */
-public class FragmentRecipientWizardHcsDetailsStepBinding extends ViewDataBinding {
-	private long mDirtyFlags = -1L;
+public class FragmentRecipientWizardHcsDetailsStepBinding extends SaveFormBinding {
 
 	public FragmentRecipientWizardHcsDetailsStepBinding(DataBindingComponent bindingComponent, View root) {
-		super(bindingComponent, root, 0);
+		super(bindingComponent, root, 0, (Button) root.findViewById(R.id.btnNext),
+				(CheckboxFormBinding) DataBindingUtil.bind(root.findViewById(R.id.footerContainer), bindingComponent));
 		setRootTag(root);
-		invalidateAll();
 	}
 
 	@Override
-	public void invalidateAll() {
-		synchronized (this) {
-			mDirtyFlags = 1L;
-		}
-		requestRebind();
-	}
-
-	@Override
-	public boolean hasPendingBindings() {
-		synchronized (this) {
-			return mDirtyFlags != 0;
-		}
-	}
-
-	@Override
-	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return false;
-	}
-
-	@Override
-	protected void executeBindings() {
-		synchronized (this) {
-			mDirtyFlags = 0L;
-		}
+	public void setViewModel(PaymentDocument paymentDocument) {
+		this.viewModel = paymentDocument;
+		footerBinding.setViewModel(paymentDocument);
 	}
 }

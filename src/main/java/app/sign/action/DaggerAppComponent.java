@@ -4562,9 +4562,20 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 };
             }
 
+            /**
+             * The ruble payment's HCS step (a payment to a housing and utilities provider): the
+             * payment's HCS type, payer id, month and year.
+             */
             @Override
             public submit.SubmitComponent.Factory getSubmitFactory() {
-                throw new UnsupportedOperationException("not wired yet: getSubmitFactory");
+                return () -> fragment -> {
+                    fragment.wizardOwner = owner;
+                    fragment.hcsTypeViewProcessor = withResources(new app.payment2.HcsTypeViewProcessor(owner));
+                    fragment.hcsIdViewProcessor = withResources(new app.payment2.HcsPaymentValidator(owner, context(), systemProperties()));
+                    fragment.hcsMonthViewProcessor = withResources(new app.payment2.MonthPickerBinder(owner, context(), systemProperties()));
+                    fragment.hcsYearViewProcessor = withResources(new app.payment2.YearFieldController(owner, context(), systemProperties()));
+                    fragment.hcsPaymentViewProcessor = withResources(new app.payment2.HcsPaymentPresenter(systemProperties(), owner));
+                };
             }
 
             /** The customs payment's budget step: the charge creator, KBK and payment code. */

@@ -32,7 +32,7 @@ public abstract class SaveFormBinding extends ViewDataBinding {
     @Deprecated
     public static SaveFormBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent and no attach, so the caller adds getRoot() to a container itself.
-        return (SaveFormBinding) ViewDataBinding.inflateInternal(layoutInflater, RawIds.save_form, null, false, obj);
+        return (SaveFormBinding) ViewDataBinding.inflateInternal(layoutInflater, RawIds.fragmentRecipientWizardHcsDetailsStep, null, false, obj);
     }
 
     public abstract void setViewModel(PaymentDocument paymentDocument);
