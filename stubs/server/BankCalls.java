@@ -534,6 +534,8 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("doc/weblite_payroll", "rw");
         // Investment (deposit) opening requests are made and signed.
         info.getAsJsonObject("permissions").addProperty("doc/investment_open", "rw--e");
+        // Corporate card block requests are made and signed.
+        info.getAsJsonObject("permissions").addProperty("doc/corp_card_block", "rw--e");
         info.addProperty("clientType", 0);
         // Documents are signed with a cloud key.
         info.getAsJsonObject("clientProperties").addProperty("MOBILE_BANKING.DOCUMENT_SIGN.MODE", "cloud");
@@ -753,8 +755,8 @@ final class BankCalls {
                 }
             }
         }
-        if ("investment_open".equals(type)) {
-            // A new investment request carries each field of its form as well, blank until the client fills it in.
+        if ("investment_open".equals(type) || "corp_card_block".equals(type)) {
+            // A new investment request or card block request carries each field of its form as well, blank until the client fills it in.
             FIELDS.get(type).stream().map(field -> field.replace("*", "")).filter(field -> !content.has(field)).forEach(field -> content.addProperty(field, ""));
         }
         return content;
@@ -915,6 +917,11 @@ final class BankCalls {
         List<String> payment = new ArrayList<>(FIELDS.get("payment"));
         payment.addAll(List.of("COUNTER_PAYMENT", "HCS_TYPE", "HCS_ID", "HCS_YAER", "HCS_MONTH"));
         FIELDS.put("payment", payment);
+    }
+
+    /** A corporate card's block request: the card, its holder, the reason and its added info. */
+    static {
+        FIELDS.put("corp_card_block", List.of("NUM_DOC", "DATE_DOC", "CARD_ID*", "CARD_NUMBER", "CARD_EXPIRE_DATE", "LAST_NAME", "FIRST_NAME", "PATRONYMIC", "REASON_CODE*", "REASON", "ADDED_INFO"));
     }
 
     private static String text(JsonObject content, String key) {

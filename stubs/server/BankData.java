@@ -192,6 +192,9 @@ public final class BankData {
         // A payment to a housing and utilities provider needs its HCS details (an HCS step of its own).
         clientProperties.addProperty("DOCUMENTS.PAYMENT.CHECK_HCS.MODE", "error");
         refs.put("hcs_provider", new ArrayList<>(List.of(Map.of("id", "1", "name", "City Housing Services", "inn", "7702000011", "kpp", "770201001"))));
+        // The reasons a corporate card's block request gives (one of them asks for added info).
+        refs.put("corp_card_block_reason_ref", new ArrayList<>(List.of(Map.of("code", "1", "reason_ru", "Card lost", "reason_en", "Card lost", "added_info_required", "0"),
+                Map.of("code", "2", "reason_ru", "Other", "reason_en", "Other", "added_info_required", "1"))));
         addSbpB2bTransfer(accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
     }
 
