@@ -4190,8 +4190,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                     GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
                     app.docs.LoadDocUseCase loadDoc = new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter());
                     app.documents.DocumentWizardInteractor interactor = new app.documents.DocumentWizardInteractor(loadDoc, new app.usecase.DocumentLoader(loadDoc, new app.docs.DocInfoUseCase(docsRepository())), new app.docs.DocMetaUseCase(docsRepository()), new app.document.usecase2.SaveDocumentUseCase(docsRepository(), sessionManager()), saveDocumentUseCase(), saveAndSignDocumentUseCase(), documentRightCheckUseCase(), clientInfo, fingerprintPasswordInteractor(), new app.docs.usecase2.AddRecipientIfAbsentUseCase(thesaurusUseCases(), new app.mapping.DocumentMapper(), contractorsRepository()), new app.docs.usecase2.FindRecipientIdUseCase(thesaurusUseCases(), lastRecipientUpdateNotifier()), systemProperties());
-                    transfer.processors.PaymentProcessorFactory postProcessors = new transfer.processors.PaymentProcessorFactory(notWired("self transfer document"), () -> new app.payment.hcs.HcsDocumentLoader(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), () -> new app.payment.document2.PaymentDocumentUseCase(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), new app.usecase.DocumentFieldsUseCase(), clientInfo, systemProperties()), () -> new app.wizard.document.DocumentUseCase(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), new app.usecase.DocumentFieldsUseCase(), clientInfo, systemProperties()), () -> new app.payment.docs.PaymentDocumentLoader(owner, clientInfo, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), () -> new app.document.model2.DocumentModelSource(owner, systemProperties()), () -> new app.sbp.SbpCorrectionDocBuilder(owner, systemProperties()), () -> new app.sbp.transfer2.SbpTransferRequestMapper(systemProperties()), () -> new app.document3.DocumentModelMapper(systemProperties()), () -> new payments.qr.QrDocumentProcessor(systemProperties()), notWired("SBP payment document"), notWired("card block document"), notWired("cash request document"), () -> new app.documents.currency.CurrencyConvertModelMapper(systemProperties()), notWired("payment link document"), () -> new app.wizard.di.JalteDorDocumentSource(systemProperties()));
-                    app.transfer.TransferProcessorProvider preProcessors = new app.transfer.TransferProcessorProvider(notWired("self transfer model"), () -> new app.payment.hcs.HcsPaymentFiller(clientInfo, systemProperties()), () -> new app.payment.document2.PaymentModelEnricher(clientInfo, systemProperties()), () -> new app.wizard.document.ClientInfoPresenterStep(systemProperties(), clientInfo), () -> new app.payment.docs.PaymentRequestEnricher(clientInfo, systemProperties()), () -> new app.document.model2.DocumentFormPresenter(clientInfo, systemProperties()), () -> new app.sbp.ClientInfoFetcher(clientInfo, systemProperties()), () -> new app.sbp.transfer2.ClientInfoModelFiller(clientInfo, systemProperties()), () -> new app.document3.ClientInfoEnricher(clientInfo), () -> new payments.qr.QrDefaultsProcessor(), notWired("SBP payment model"), notWired("card block model"), notWired("cash request model"), () -> new app.documents.currency.DocumentFormLoader(clientInfo, systemProperties(), new app.usecase.ServerDateUseCase(dateTimeRepository())), notWired("payment link model"), () -> new app.wizard.di.JalteDorInteractor(clientInfo, new app.usecase.DepositReferenceUseCase(investmentDataSources()), jalteDor, systemProperties(), new app.usecase.FilteredThesaurusQuery(new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper())), new app.usecase.AgreementLoader(thesaurusUseCases(), dateTimeRepository()), new StringResources(context())));
+                    transfer.processors.PaymentProcessorFactory postProcessors = new transfer.processors.PaymentProcessorFactory(notWired("self transfer document"), () -> new app.payment.hcs.HcsDocumentLoader(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), () -> new app.payment.document2.PaymentDocumentUseCase(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), new app.usecase.DocumentFieldsUseCase(), clientInfo, systemProperties()), () -> new app.wizard.document.DocumentUseCase(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), new app.usecase.DocumentFieldsUseCase(), clientInfo, systemProperties()), () -> new app.payment.docs.PaymentDocumentLoader(owner, clientInfo, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), () -> new app.document.model2.DocumentModelSource(owner, systemProperties()), () -> new app.sbp.SbpCorrectionDocBuilder(owner, systemProperties()), () -> new app.sbp.transfer2.SbpTransferRequestMapper(systemProperties()), () -> new app.document3.DocumentModelMapper(systemProperties()), () -> new payments.qr.QrDocumentProcessor(systemProperties()), notWired("SBP payment document"), () -> new raltatia.interactor.ClientModelSource(systemProperties()), notWired("cash request document"), () -> new app.documents.currency.CurrencyConvertModelMapper(systemProperties()), notWired("payment link document"), () -> new app.wizard.di.JalteDorDocumentSource(systemProperties()));
+                    app.transfer.TransferProcessorProvider preProcessors = new app.transfer.TransferProcessorProvider(notWired("self transfer model"), () -> new app.payment.hcs.HcsPaymentFiller(clientInfo, systemProperties()), () -> new app.payment.document2.PaymentModelEnricher(clientInfo, systemProperties()), () -> new app.wizard.document.ClientInfoPresenterStep(systemProperties(), clientInfo), () -> new app.payment.docs.PaymentRequestEnricher(clientInfo, systemProperties()), () -> new app.document.model2.DocumentFormPresenter(clientInfo, systemProperties()), () -> new app.sbp.ClientInfoFetcher(clientInfo, systemProperties()), () -> new app.sbp.transfer2.ClientInfoModelFiller(clientInfo, systemProperties()), () -> new app.document3.ClientInfoEnricher(clientInfo), () -> new payments.qr.QrDefaultsProcessor(), notWired("SBP payment model"), () -> new raltatia.interactor.MelsaTraInteractor(obdeDexRepository(), clientInfo), notWired("cash request model"), () -> new app.documents.currency.DocumentFormLoader(clientInfo, systemProperties(), new app.usecase.ServerDateUseCase(dateTimeRepository())), notWired("payment link model"), () -> new app.wizard.di.JalteDorInteractor(clientInfo, new app.usecase.DepositReferenceUseCase(investmentDataSources()), jalteDor, systemProperties(), new app.usecase.FilteredThesaurusQuery(new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper())), new app.usecase.AgreementLoader(thesaurusUseCases(), dateTimeRepository()), new StringResources(context())));
                     payments.wizard.di.WizardFactories factories = new payments.wizard.di.WizardFactories();
                     activity.setWizardComponent(WizardImpl.this);
                     app.wizard.inject2.WizardActivityInjector.inject(activity, new app.payment.wizard.DocumentWizardPresenter(interactor, owner, new payment.document.DocumentContentMapper(), new payment.document.DocumentPreparer(clientInfo, vat, new app.usecase.PaymentOptionsUseCase(systemProperties()), systemProperties(), new profile.usecase.GetProfileUseCase(clientRepository())), new payment.document.PostProcessor(owner, vat, new app.usecase.FilterPaymentParamsUseCase(systemProperties()), clientInfo), payments.wizard.di.PreProcessorFactory.createPreProcessor(factories, in.wizardType, preProcessors), payments.wizard.di.PostProcessorFactory.createPostProcessor(factories, in.wizardType, postProcessors), in.navigateHomeAfterSave, paymentCreateNotifier(), in.docType, in.docId, in.docContent, in.extContent, context(), in.docActionType, new app.investment.WizardChangeTracker()));
@@ -4379,9 +4379,15 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 };
             }
 
+            /** The corporate card block request's step: the block reason, its added info and the wizard's buttons. */
             @Override
             public field.FieldComponent.Factory getFieldFactory() {
-                throw new UnsupportedOperationException("not wired yet: getFieldFactory");
+                return () -> fragment -> {
+                    fragment.wizardOwner = owner;
+                    fragment.reasonViewProcessor = withResources(new app.payment2.BlockReasonFieldPresenter(thesaurusUseCases(), localeRepository(), owner));
+                    fragment.addedInfoViewProcessor = withResources(new app.payment2.SignedFlagPresenter(owner));
+                    fragment.actionButtonsViewProcessor = withResources(new app.payment2.WizardButtonsPresenter(owner, documentRightCheckUseCase()));
+                };
             }
 
             /**
@@ -4497,9 +4503,23 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 };
             }
 
+            /**
+             * The payments' additional services step: the prolonged operating day, urgent payment,
+             * counter payment and credit use marks, the credit contract and the wizard's buttons.
+             */
             @Override
             public datasource.MessageComponent.Factory getMessageProvider() {
-                throw new UnsupportedOperationException("not wired yet: getMessageProvider");
+                return () -> fragment -> {
+                    fragment.wizardOwner = owner;
+                    fragment.clientProperties = systemProperties();
+                    fragment.prolongedOperDayViewProcessor = withResources(new app.payment2.ProlongedOperDayPresenter(owner, systemProperties()));
+                    fragment.urgentPaymentViewProcessor = withResources(new app.payment2.UrgentPaymentPresenter(owner, systemProperties()));
+                    fragment.counterPaymentViewProcessor = withResources(new app.payment2.CounterPaymentPresenter(owner, systemProperties()));
+                    fragment.useCreditViewProcessor = withResources(new app.payment2.CreditContractController(owner, systemProperties()));
+                    fragment.creditContractViewProcessor = withResources(new app.payment2.CreditContractBinder(owner, context(), systemProperties()));
+                    fragment.actionButtonsViewProcessor = withResources(new app.payment2.WizardButtonsPresenter(owner, documentRightCheckUseCase()));
+                    fragment.presenter = new app.identity.expiry.IdentityDocPresenter(new app.documents.DefaultDocumentStub(), context(), owner.getRouter());
+                };
             }
 
             @Override
@@ -4682,9 +4702,20 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 };
             }
 
+            /**
+             * The ruble payment's HCS step (a payment to a housing and utilities provider): the
+             * payment's HCS type, payer id, month and year.
+             */
             @Override
             public submit.SubmitComponent.Factory getSubmitFactory() {
-                throw new UnsupportedOperationException("not wired yet: getSubmitFactory");
+                return () -> fragment -> {
+                    fragment.wizardOwner = owner;
+                    fragment.hcsTypeViewProcessor = withResources(new app.payment2.HcsTypeViewProcessor(owner));
+                    fragment.hcsIdViewProcessor = withResources(new app.payment2.HcsPaymentValidator(owner, context(), systemProperties()));
+                    fragment.hcsMonthViewProcessor = withResources(new app.payment2.MonthPickerBinder(owner, context(), systemProperties()));
+                    fragment.hcsYearViewProcessor = withResources(new app.payment2.YearFieldController(owner, context(), systemProperties()));
+                    fragment.hcsPaymentViewProcessor = withResources(new app.payment2.HcsPaymentPresenter(systemProperties(), owner));
+                };
             }
 
             /** The customs payment's budget step: the charge creator, KBK and payment code. */
