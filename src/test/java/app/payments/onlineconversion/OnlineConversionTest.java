@@ -103,10 +103,10 @@ public class OnlineConversionTest extends SignedInTest {
         String keyId = server.data().cloudKeysById().keySet().iterator().next();
         Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK,
                 new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM", new SignKeyParam(keyId, "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
-        Await.until(() -> server.data().documents("currency_convert_online").size() > before);
+        Await.until(() -> server.data().documents("currency_convert_online").size() > before
+                && "READY".equals(server.data().documents("currency_convert_online").get(before).get("statusDesc").getAsString()));
         JsonObject signed = server.data().documents("currency_convert_online").get(before);
         assertEquals("9240.00", signed.getAsJsonObject("content").get("SALE_AMOUNT").getAsString());
-        assertEquals("READY", signed.get("statusDesc").getAsString());
     }
 
     @Test
