@@ -486,6 +486,7 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("doc/credit_advanced_repayment", "rw--e");
         info.getAsJsonObject("permissions").addProperty("doc/letter", "rw--e");
         info.getAsJsonObject("permissions").addProperty("doc/currency_convert_online", "rw--e");
+        info.getAsJsonObject("permissions").addProperty("doc/cash_request", "rw--e");
         // Constructor documents (requests to the bank) are made and signed.
         info.getAsJsonObject("permissions").addProperty("request", "rw--e");
         // The employees' salary projects are read and edited.
@@ -696,7 +697,7 @@ final class BankCalls {
         if ("letter".equals(type)) {
             letterDefaults(content);
         }
-        if ("payment".equals(type) || "currency_convert_online".equals(type)) {
+        if ("payment".equals(type) || "currency_convert_online".equals(type) || "cash_request".equals(type)) {
             // A new payment or conversion carries each field of its form, blank until the client fills it in.
             for (String field : FIELDS.get(type)) {
                 if (!content.has(field.replace("*", ""))) {
@@ -728,7 +729,7 @@ final class BankCalls {
     }
 
     /** The fields that a document type has, as the server checks them. */
-    private static final Map<String, List<String>> FIELDS = Map.of(
+    private static final Map<String, List<String>> FIELDS = new java.util.HashMap<>(Map.of(
             "payment", List.of("NUM_DOC", "DATE_DOC", "AMOUNT*", "ACCOUNT*", "RCPT_NAME*", "RCPT_INN", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "PAYMENT_DETAILS"),
             "letter", List.of("NUM_DOC", "DATE_DOC", "SUBJ_LETTER*", "LETTER_BODY*", "MAILBOX_ID", "RECIPIENT", "SENDER"),
             "request", List.of("NUM_DOC", "DATE_DOC", "PAYMENT_PURPOSE*"),
@@ -740,7 +741,16 @@ final class BankCalls {
             // A notification channel and the notices that go to it (sign-ins, incoming documents).
             "channels_settings", List.of("TYPE*", "PHONE_ADDRESS*", "STATE", "LANG", "TRANSLIT", "FORMAT", "INFO"),
             "delivery_logged_on", List.of("STATE", "CHANNEL_ID*", "ADDED_INFO", "TITLE", "FORMAT"),
-            "delivery_incoming", List.of("STATE", "CHANNEL_ID*", "ADDED_INFO", "TITLE", "FORMAT"));
+            "delivery_incoming", List.of("STATE", "CHANNEL_ID*", "ADDED_INFO", "TITLE", "FORMAT")));
+
+    static {
+        // A request to take cash from an account or bring it in: the account, the sum, its
+        // destinations and banknotes, the branch, and the one who comes for it with an identity card.
+        FIELDS.put("cash_request", List.of("NUM_DOC", "DATE_DOC", "TYPE", "ACCOUNT*", "CASH_SUM*", "PAYMENT_DATE", "DETAILS", "CASH_DETAILS",
+                "RECEPTION_CASH_DETAILS", "USE_BANKNOTE_LIST", "BANKNOTE_LIST", "SYMBOL_LIST_ENABLE", "BANK_BRANCH_ID", "BRANCH_NAME", "BRANCH_CODE",
+                "BRANCH_NAME_WITH_CODE", "ADDED_INFO", "CLN_NAME", "CLN_INN", "LAST_NAME*", "FIRST_NAME*", "PATRONYMIC", "IDCARD_TYPE", "IDCARD_SERIES",
+                "IDCARD_NUMBER", "IDCARD_ISSUE_DATE", "IDCARD_CODE_SUBDIVISION", "IDCARD_ISSUER", "IDCARD_OTHER"));
+    }
 
     private JsonObject docMeta(String type) {
         // The letter's form asks by the document's path, "doc/letter".
@@ -762,6 +772,11 @@ final class BankCalls {
                 // The letter's fields are texts of a limited length.
                 field.addProperty("type", "text");
                 field.addProperty("rule", name.equals("LETTER_BODY") ? "4000" : "250");
+            }
+            if (type.equals("cash_request")) {
+                // The cash request's sum is a number with kopecks, its dates are dates, the rest texts.
+                field.addProperty("type", name.equals("CASH_SUM") ? "number" : name.endsWith("DATE") || name.equals("DATE_DOC") ? "date" : "text");
+                field.addProperty("rule", name.equals("CASH_SUM") ? "15.2d;18" : "250");
             }
             fields.add(field);
         }
@@ -796,6 +811,21 @@ final class BankCalls {
                 errors.addProperty("AMOUNT", "The amount must be above zero");
             } else if (credit != null && amount.compareTo(credit.get("debtTotal").getAsBigDecimal()) > 0) {
                 errors.addProperty("AMOUNT", "The amount is above the credit's debt");
+            }
+            return errors;
+        }
+        if ("cash_request".equals(type)) {
+            // The sum is above zero and the account is the client's; the one who comes is named.
+            if (!text(content, "CASH_SUM").matches("[0-9 ]+([.,][0-9]{1,2})?") || new BigDecimal(text(content, "CASH_SUM").replace(" ", "").replace(',', '.')).signum() <= 0) {
+                errors.addProperty("CASH_SUM", "The sum must be above zero");
+            }
+            try {
+                data.account(text(content, "ACCOUNT"));
+            } catch (ApiError e) {
+                errors.addProperty("ACCOUNT", "Unknown account " + text(content, "ACCOUNT"));
+            }
+            if (text(content, "LAST_NAME").isBlank()) {
+                errors.addProperty("LAST_NAME", "The surname is required");
             }
             return errors;
         }

@@ -124,7 +124,7 @@ public final class BankData {
         bank.add("contactInfo", bankContact);
         addAccount("40702810000000000001", "RUB", new BigDecimal("1500000.00"));
         addAccount("40702840000000000002", "USD", new BigDecimal("25000.00"));
-        addEmployee("Ivanov", "Ivan", "Director", "BOSS");
+        addIdCard(addEmployee("Ivanov", "Ivan", "Director", "BOSS"), "4510", "123456");
         addEmployee("Petrova", "Anna", "Accountant", "ORDINARY_EMPLOYEE");
         addEmployee("Sidorov", "Pavel", "Manager", "ORDINARY_EMPLOYEE");
         // The director holds an electronic signature, so the employees' filter by signature narrows the list.
@@ -185,6 +185,10 @@ public final class BankData {
         addCredit("Revolving credit line", new BigDecimal("10000000.00"), new BigDecimal("2000000.00")).addProperty("type", "CREDIT_LINE");
         // A tranche request names its interest rate.
         clientProperties.addProperty("DOCUMENTS.CREDIT_TRANCHE.TERMS.DISPLAYED_FIELDS", "INTEREST_RATE");
+        // Cash is taken from an account (not brought in), in chosen banknotes, at a chosen branch.
+        clientProperties.addProperty("DOCUMENTS.CASH_REQUEST.TYPES", "receipt");
+        clientProperties.addProperty("DOCUMENTS.CASH_REQUEST.BANKNOTE_LIST.ENABLE", "true");
+        clientProperties.addProperty("DOCUMENTS.CASH_REQUEST.BRANCH.ENABLE", "true");
         addSbpB2bTransfer(accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
     }
 
@@ -552,6 +556,18 @@ public final class BankData {
         employee.add("rights", rights);
         employees.put(id, employee);
         return employee;
+    }
+
+    /** An employee's passport, as a cash request fills it in for the one who comes for the cash. */
+    private void addIdCard(JsonObject employee, String serial, String number) {
+        JsonObject card = new JsonObject();
+        card.addProperty("idCardType", "PASSPORT_RF");
+        card.addProperty("cardSerial", serial);
+        card.addProperty("cardNumber", number);
+        card.addProperty("cardIssueDate", "15.03.2015");
+        card.addProperty("cardIssuer", "Police department No 1");
+        card.addProperty("subdivisionCode", "770-001");
+        employee.add("idCard", card);
     }
 
     /** The client's employees, as the server holds them. */

@@ -16,6 +16,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
 import app.model.tablet.PaymentDocument;
+import app.util2.InputFieldBindings;
 import app.res2.R;
 import app.res2.ResourceIds;
 
@@ -112,10 +113,19 @@ public class FragmentCashRequestWizardRequisitesStepBinding extends databinding.
 		return false;
 	}
 
+	/** Binds the step's fields both ways to the document's fields once the document is set. */
 	@Override
 	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
+		}
+		PaymentDocument model = mModel;
+		if (model != null) {
+			InputFieldBindings.bindObservableField(efAccount, model.getAbstractPayerAccount());
+			InputFieldBindings.bindObservableField(efAmount, model.getAbstractAmount());
+			InputFieldBindings.bindObservableField(efDate, model.getPaymentDate());
+			InputFieldBindings.bindObservableField(efBankBranch, model.getBranchNameWithCode());
+			InputFieldBindings.bindObservableField(efMoreInfo, model.getAddedInfo());
 		}
 	}
 }

@@ -10,7 +10,8 @@ import app.phonemask.DigitMaskWatcher;
 import app.res2.ResourceIds;
 
 /**
- * Presenter for the form's code field. The validation message is read through the Android context.
+ * Presenter for the identity card's subdivision code field. The validation message is read
+ * through the Android context.
  */
 public final class RequiredFieldPresenter extends BaseFormPresenter {
     private final Context context;
@@ -22,7 +23,7 @@ public final class RequiredFieldPresenter extends BaseFormPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return getFormModel().getCode();
+        return getFormModel().getIdcardCodeSubdivision();
     }
 
     @Override
@@ -32,22 +33,22 @@ public final class RequiredFieldPresenter extends BaseFormPresenter {
             return false;
         }
 
-        boolean hasValue = !getFormModel().getCode().getValue().isEmpty();
-        boolean isRequired = getFormModel().getCode().isVisible();
+        boolean hasValue = !getFormModel().getIdcardCodeSubdivision().getValue().isEmpty();
+        boolean isRequired = getFormModel().getIdcardCodeSubdivision().isVisible();
         // An empty value fails only while the field is visible. Every passing check clears the
         // previous error.
         if (!hasValue && isRequired) {
-            getFormModel().getCode().setError(context.getString(ResourceIds.PLEASE_FILL_IN_THE_FIELD));
+            getFormModel().getIdcardCodeSubdivision().setError(context.getString(ResourceIds.PLEASE_FILL_IN_THE_FIELD));
             return false;
         }
-        getFormModel().getCode().setError(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+        getFormModel().getIdcardCodeSubdivision().setError(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         return true;
     }
 
     public final void bindView(EditFieldView view) {
-        // Input rules come from the code field's meta and are applied before the digit mask
+        // Input rules come from the subdivision code field's meta and are applied before the digit mask
         // watcher is attached.
-        applyInputRestrictions(getFormModel().getCode().getModel(), view.getEditText());
+        applyInputRestrictions(getFormModel().getIdcardCodeSubdivision().getModel(), view.getEditText());
         DigitMaskWatcher watcher = new DigitMaskWatcher();
         watcher.attach(view);
     }

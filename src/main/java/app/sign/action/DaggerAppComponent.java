@@ -4182,8 +4182,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                     GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
                     app.docs.LoadDocUseCase loadDoc = new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter());
                     app.documents.DocumentWizardInteractor interactor = new app.documents.DocumentWizardInteractor(loadDoc, new app.usecase.DocumentLoader(loadDoc, new app.docs.DocInfoUseCase(docsRepository())), new app.docs.DocMetaUseCase(docsRepository()), new app.document.usecase2.SaveDocumentUseCase(docsRepository(), sessionManager()), saveDocumentUseCase(), saveAndSignDocumentUseCase(), documentRightCheckUseCase(), clientInfo, fingerprintPasswordInteractor(), new app.docs.usecase2.AddRecipientIfAbsentUseCase(thesaurusUseCases(), new app.mapping.DocumentMapper(), contractorsRepository()), new app.docs.usecase2.FindRecipientIdUseCase(thesaurusUseCases(), lastRecipientUpdateNotifier()), systemProperties());
-                    transfer.processors.PaymentProcessorFactory postProcessors = new transfer.processors.PaymentProcessorFactory(notWired("self transfer document"), () -> new app.payment.hcs.HcsDocumentLoader(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), notWired("budget document"), notWired("tax document"), notWired("customs document"), notWired("private person document"), notWired("SBP correction document"), notWired("SBP transfer document"), notWired("SBP client document"), notWired("SBP QR document"), notWired("SBP payment document"), notWired("card block document"), notWired("cash request document"), () -> new app.documents.currency.CurrencyConvertModelMapper(systemProperties()), notWired("payment link document"), notWired("investment document"));
-                    app.transfer.TransferProcessorProvider preProcessors = new app.transfer.TransferProcessorProvider(notWired("self transfer model"), () -> new app.payment.hcs.HcsPaymentFiller(clientInfo, systemProperties()), notWired("budget model"), notWired("tax model"), notWired("customs model"), notWired("private person model"), notWired("SBP correction model"), notWired("SBP transfer model"), notWired("SBP client model"), notWired("SBP QR model"), notWired("SBP payment model"), notWired("card block model"), notWired("cash request model"), () -> new app.documents.currency.DocumentFormLoader(clientInfo, systemProperties(), new app.usecase.ServerDateUseCase(dateTimeRepository())), notWired("payment link model"), notWired("investment model"));
+                    transfer.processors.PaymentProcessorFactory postProcessors = new transfer.processors.PaymentProcessorFactory(notWired("self transfer document"), () -> new app.payment.hcs.HcsDocumentLoader(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), notWired("budget document"), notWired("tax document"), notWired("customs document"), notWired("private person document"), notWired("SBP correction document"), notWired("SBP transfer document"), notWired("SBP client document"), notWired("SBP QR document"), notWired("SBP payment document"), notWired("card block document"), () -> new app.cashrequest.model.CashRequestBanknoteProcessor(systemProperties()), () -> new app.documents.currency.CurrencyConvertModelMapper(systemProperties()), notWired("payment link document"), notWired("investment document"));
+                    app.transfer.TransferProcessorProvider preProcessors = new app.transfer.TransferProcessorProvider(notWired("self transfer model"), () -> new app.payment.hcs.HcsPaymentFiller(clientInfo, systemProperties()), notWired("budget model"), notWired("tax model"), notWired("customs model"), notWired("private person model"), notWired("SBP correction model"), notWired("SBP transfer model"), notWired("SBP client model"), notWired("SBP QR model"), notWired("SBP payment model"), notWired("card block model"), () -> new app.cashrequest.model.CashRequestMapper(clientInfo, systemProperties()), () -> new app.documents.currency.DocumentFormLoader(clientInfo, systemProperties(), new app.usecase.ServerDateUseCase(dateTimeRepository())), notWired("payment link model"), notWired("investment model"));
                     payments.wizard.di.WizardFactories factories = new payments.wizard.di.WizardFactories();
                     activity.setWizardComponent(WizardImpl.this);
                     app.wizard.inject2.WizardActivityInjector.inject(activity, new app.payment.wizard.DocumentWizardPresenter(interactor, owner, new payment.document.DocumentContentMapper(), new payment.document.DocumentPreparer(clientInfo, vat, new app.usecase.PaymentOptionsUseCase(systemProperties()), systemProperties(), new profile.usecase.GetProfileUseCase(clientRepository())), new payment.document.PostProcessor(owner, vat, new app.usecase.FilterPaymentParamsUseCase(systemProperties()), clientInfo), payments.wizard.di.PreProcessorFactory.createPreProcessor(factories, in.wizardType, preProcessors), payments.wizard.di.PostProcessorFactory.createPostProcessor(factories, in.wizardType, postProcessors), in.navigateHomeAfterSave, paymentCreateNotifier(), in.docType, in.docId, in.docContent, in.extContent, context(), in.docActionType, new app.investment.WizardChangeTracker()));
@@ -4309,9 +4309,27 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 throw new UnsupportedOperationException("not wired yet: getRequestFactory");
             }
 
+            /**
+             * The cash request's client step: the name of the one who takes or brings the cash
+             * (picked from the employees, whose identity card then fills the document fields) and
+             * the wizard's buttons.
+             */
             @Override
             public account.AccountInjector clientStepComponent() {
-                throw new UnsupportedOperationException("not wired yet: clientStepComponent");
+                return fragment -> {
+                    fragment.wizardOwner = owner;
+                    fragment.presenter = new cashrequest.CashRequestActionPresenter(new app.documents.EmployeeIdCardRepository((app.data.EmployeeDependencies) employeeRepository(), systemProperties(), thesaurusUseCases()));
+                    fragment.lastNameProcessor = withResources(new app.payment2.RecipientNameController(owner, context()));
+                    fragment.firstNameViewProcessor = withResources(new app.payment2.RequiredFieldPresenter3(owner, context()));
+                    fragment.patronymicViewProcessor = withResources(new app.payment2.SecretFieldPresenter(owner));
+                    fragment.docIdentityTypeProcessor = withResources(new app.payment2.IdentityCardController(owner, context(), thesaurusRepository(), systemProperties()));
+                    fragment.docSerialViewProcessor = withResources(new app.payment2.OtherPaymentPresenter(owner, context()));
+                    fragment.docNumberViewProcessor = withResources(new app.payment2.RequiredFieldPresenter2(owner, context()));
+                    fragment.docIssueDateViewProcessor = withResources(new app.payment2.ContextValidationStep(owner, context()));
+                    fragment.docIssuerViewProcessor = withResources(new app.payment2.AmountFieldPresenter5(owner, context()));
+                    fragment.docCodeSubdivisionViewProcessor = withResources(new app.payment2.RequiredFieldPresenter(owner, context()));
+                    fragment.actionButtonsViewProcessor = withResources(new app.payment2.WizardButtonsPresenter(owner, documentRightCheckUseCase()));
+                };
             }
 
             @Override
@@ -4399,9 +4417,33 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 };
             }
 
+            /**
+             * The cash request's requisites step: withdrawal or deposit, the account, date, amount,
+             * the cash's destinations or income sources, the banknotes, the bank branch and comments.
+             */
             @Override
             public validator.ValidatorInjector getPreProcessorProvider() {
-                throw new UnsupportedOperationException("not wired yet: getPreProcessorProvider");
+                return fragment -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    app.usecase.ThesaurusFilteredUseCase filtered = new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper());
+                    app.accounts.DocumentAccountProvider accounts = new app.accounts.DocumentAccountProvider(clientInfo, new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi())), documentRightCheckUseCase(), new app.usecase.ClientAccountsFilterUseCase(clientInfo), new app.usecase.ThesaurusLookupUseCase(filtered), systemProperties());
+                    fragment.wizardOwner = owner;
+                    fragment.presenter = new cashrequest.CashRequestPresenter(new app.documents.CashRequestTypes(systemProperties()), owner, systemProperties());
+                    fragment.bankBranchesReferenceProcessor = withResources(new app.payment2.BankBranchPresenter(owner, context(), systemProperties(), thesaurusRepository()));
+                    fragment.paymentDateViewProcessor = withResources(new app.payment2.AmountFieldPresenter2(owner));
+                    fragment.amountViewProcessor = withResources(new app.payment2.SbpPaymentPresenter(owner, context(), vat, new app.investment.JalteDorPresenter(owner, systemProperties(), new StringResources(context()), new app.usecase.InvestmentRateUseCase(investmentDataSources()))));
+                    fragment.payerAccountViewProcessor = withResources(new app.payment2.PayerAccountPresenter(owner, clientInfo, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), countryCode, accounts, new app.account.select.AccountResolver(), systemProperties()));
+                    fragment.purposeReferenceProcessor = withResources(new app.payment2.ThesaurusJsonPresenter(owner, context()));
+                    fragment.incomeSourceReferenceProcessor = withResources(new app.payment2.TransferSummaryPresenter(owner, context()));
+                    fragment.addedInfoViewProcessor = withResources(new app.payment2.SignedFlagPresenter(owner));
+                    fragment.clientCommentViewProcessor = withResources(new app.payment2.OptionsBinder(owner, systemProperties()));
+                    fragment.cashDetailsWithdrawalViewProcessor = withResources(new app.payment2.CashDetailsProcessor(owner));
+                    fragment.cashDetailsDepositViewProcessor = withResources(new app.payment2.CashDetailsProcessor(owner));
+                    fragment.banknoteListSwitchViewProcessor = withResources(new app.payment2.SwitchPresenter(owner));
+                    fragment.currencyCompositionProcessor = withResources(new app.payment2.CashDenominationPresenter(owner));
+                    fragment.attachmentListViewProcessor = withResources(new app.payment2.CustomContainerStep(owner, systemProperties()));
+                    fragment.payerAccountController = new app.investment.SbpQrHandler(owner);
+                };
             }
 
             @Override

@@ -1,0 +1,119 @@
+package app.cashrequest.requisites;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.input.action.ActionWithCallback;
+
+import app.model.tablet.PaymentDocument;
+import app.model4.CashOperationType;
+import app.res2.R;
+import app.res2.ResourceIds;
+
+import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+import com.melrinia.mobile.presentation.feature.payments.wizard.screens.cash_request.select_destination.CashRequestAmountDestinationActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.purpose.PurposeThesaurusActivity;
+
+
+import java.util.HashMap;
+
+import org.junit.Test;
+import kotlin.jvm.internal.Reflection;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import payment.transfer.TransferType;
+import products.Await;
+import start.SignedInTest;
+
+/**
+ * The cash request through the wizard, opened as the More screen opens it: its requisites step
+ * (account, sum, destination, banknotes, branch) and its client step (the one who comes for the
+ * cash), saved and stored by the stand-in.
+ */
+public class CashRequestTest extends SignedInTest {
+
+    private static <T extends Fragment> T shown(WizardActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    private WizardActivity open() throws Exception {
+        HashMap<String, String> content = new HashMap<>();
+        content.put("TYPE", CashOperationType.WITHDRAWAL.getCode());
+        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class, WizardActivity.WizardIntents.newIntentWithContentDefaults$default(
+                WizardActivity.companion, app, TransferType.CASH_REQUEST, content, new HashMap<>(), "cash_request", false, 32, null)).setup().get();
+        Await.until(() -> shown(activity, CashRequestRequisitesFragment.class) != null);
+        return activity;
+    }
+
+    /** Runs the directory that the step opened, picks its entry at the position and hands it back. */
+    private static void picked(WizardActivity activity, int position) throws Exception {
+        Intent open = Shadows.shadowOf(activity).getNextStartedActivity();
+        Activity directory = Robolectric.buildActivity(Class.forName(open.getComponent().getClassName()).asSubclass(Activity.class), open).setup().get();
+        RecyclerView list = directory.findViewById(ResourceIds.list);
+        Await.until(() -> list.getAdapter().getItemCount() > position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Shadows.shadowOf(activity).receiveResult(open, Activity.RESULT_OK, Shadows.shadowOf(directory).getResultIntent());
+    }
+
+    /** Picks the first purpose in the directory that the step opened and types its amount. */
+    private static void destination(WizardActivity activity, String amount) throws Exception {
+        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent open = Shadows.shadowOf(activity).getNextStartedActivity();
+        PurposeThesaurusActivity purposes = Robolectric.buildActivity(PurposeThesaurusActivity.class, open).setup().get();
+        RecyclerView list = purposes.findViewById(ResourceIds.list);
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent amountIntent = Shadows.shadowOf(purposes).getNextStartedActivityForResult().intent;
+        CashRequestAmountDestinationActivity amountScreen = Robolectric.buildActivity(CashRequestAmountDestinationActivity.class, amountIntent).setup().get();
+        ((EditFieldView) amountScreen.findViewById(ResourceIds.inputField)).getEditText().setText(amount);
+        amountScreen.findViewById(ResourceIds.button).performClick();
+        Shadows.shadowOf(purposes).receiveResult(amountIntent, Activity.RESULT_OK, Shadows.shadowOf(amountScreen).getResultIntent());
+        Shadows.shadowOf(activity).receiveResult(open, Activity.RESULT_OK, Shadows.shadowOf(purposes).getResultIntent());
+    }
+
+    @Test
+    public void savesACashWithdrawalToTheBank() throws Exception {
+        WizardActivity activity = open();
+        CashRequestRequisitesFragment requisites = shown(activity, CashRequestRequisitesFragment.class);
+        PaymentDocument model = requisites.getWizardOwner().getModel();
+        model.getAbstractPayerAccount().setValue("40702810000000000001");
+        // Its destination: picked from the purposes, with the amount typed for it.
+        requisites.requireView().findViewById(R.id.tvAddDestination).performClick();
+        destination(activity, "5000");
+        requisites.requireView().findViewById(R.id.btnNext).performClick();
+        Await.until(() -> shown(activity, CashRequestWizardClientFragment.class) != null);
+        CashRequestWizardClientFragment client = shown(activity, CashRequestWizardClientFragment.class);
+        // The surname's action opens the employees; the one picked fills the names and passport.
+        ((ActionWithCallback) ((EditFieldView) client.requireView().findViewById(R.id.efLastName)).findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class))).getActionListener().invoke();
+        picked(activity, 0);
+        Await.until(() -> "123456".equals(model.getIdcardNumber().getValue()));
+        int before = server.data().documents("cash_request").size();
+        client.requireView().findViewById(R.id.btnSave).performClick();
+        Await.until(() -> server.data().documents("cash_request").size() > before);
+        JsonObject saved = server.data().documents("cash_request").get(before);
+        JsonObject content = saved.getAsJsonObject("content");
+        assertEquals("5000.00", content.get("CASH_SUM").getAsString());
+        assertEquals("1 - Salary payment", content.get("DETAILS").getAsString());
+        assertEquals("Ivanov", content.get("LAST_NAME").getAsString());
+        assertEquals("123456", content.get("IDCARD_NUMBER").getAsString());
+        assertEquals("NEW", saved.get("statusDesc").getAsString());
+    }
+}
