@@ -27,13 +27,13 @@ public class MoreFragmentTest extends SignedInTest {
         main.getSupportFragmentManager().beginTransaction().replace(main.getSupportFragmentManager().getFragments().get(0).getId(), more).commitNow();
         View chat = more.getView().findViewById(R.id.tvChatWebim);
         Await.until(() -> chat.getVisibility() != View.VISIBLE && ((TextView) more.getView().findViewById(R.id.tvTitle)).length() > 0);
-        // Templates, constructor documents, letters, settings, the bank's support and exit; no chat,
-        // corporate cards, cash requests, conversion, tax or rates for the stand-in's client.
+        // Templates, cash requests, constructor documents, letters, settings, the bank's support and
+        // exit; no chat, corporate cards, conversion, tax or rates for the stand-in's client.
         int[] items = {R.id.tvObdeDex, R.id.tvTemplates, R.id.tvCashRequest, R.id.tvOnlineCurrencyConversion, R.id.tvConstructorDocuments, R.id.tvLetters, R.id.tvJalneVel, R.id.tvCurrencyRates, R.id.tvSettings, R.id.tvLanleNix, R.id.tvExit};
         StringBuilder shown = new StringBuilder();
         for (int id : items) {
             shown.append(more.getView().findViewById(id).getVisibility() == View.VISIBLE ? '1' : '0');
         }
-        assertEquals("01001100111 Demo company", shown + " " + ((TextView) more.getView().findViewById(R.id.tvTitle)).getText());
+        assertEquals("01101100111 Demo company", shown + " " + ((TextView) more.getView().findViewById(R.id.tvTitle)).getText());
     }
 }
