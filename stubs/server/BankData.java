@@ -185,8 +185,10 @@ public final class BankData {
         addCredit("Revolving credit line", new BigDecimal("10000000.00"), new BigDecimal("2000000.00")).addProperty("type", "CREDIT_LINE");
         // A tranche request names its interest rate.
         clientProperties.addProperty("DOCUMENTS.CREDIT_TRANCHE.TERMS.DISPLAYED_FIELDS", "INTEREST_RATE");
-        // Cash is taken from an account (not brought in), in chosen banknotes, at a chosen branch.
+        // Cash is taken from an account (not brought in) for listed purposes, in chosen banknotes,
+        // at a chosen branch.
         clientProperties.addProperty("DOCUMENTS.CASH_REQUEST.TYPES", "receipt");
+        clientProperties.addProperty("DOCUMENTS.CASH_REQUEST.SYMBOL_LIST.ENABLE", "true");
         clientProperties.addProperty("DOCUMENTS.CASH_REQUEST.BANKNOTE_LIST.ENABLE", "true");
         clientProperties.addProperty("DOCUMENTS.CASH_REQUEST.BRANCH.ENABLE", "true");
         addSbpB2bTransfer(accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());

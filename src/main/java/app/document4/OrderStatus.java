@@ -181,8 +181,9 @@ public abstract class OrderStatus implements Parcelable {
         return getColor();
     }
 
+    /** The status colour, as the cash request's view colours its status text with it. */
     public int getRealStatusCode() {
-        return getCode();
+        return getColor();
     }
 
     /** The localized label, under the names the screens call it by. */

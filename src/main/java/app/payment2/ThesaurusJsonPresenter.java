@@ -126,7 +126,7 @@ public final class ThesaurusJsonPresenter extends BaseFormPresenter {
                         ? code + " - " + name
                         : StringExtKt.emptyText(Defaults.INSTANCE);
 
-        getFormModel().getAbstractKeyDetails().setValueSilently(value);
+        getFormModel().getCashDetails().setValueSilently(value);
     }
 
     private final JSONArray toJsonArray(List<CashRequestDestination> list) {

@@ -80,7 +80,7 @@ public final class TransferSummaryPresenter extends BaseFormPresenter {
             rawName = ((CashRequestDestination) CollectionsKt.firstOrNull((List) list)).getName();
         }
         String name = rawName != null ? rawName : "";
-        InputFieldViewModel amountField = getFormModel().getAbstractKeyDetails();
+        InputFieldViewModel amountField = getFormModel().getCashDetails();
         String summary;
         // Both parts are required: "01" and "Rent" give "01 - Rent". If either is missing, amount2
         // gets the empty text.

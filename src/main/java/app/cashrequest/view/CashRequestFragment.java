@@ -241,7 +241,7 @@ public final class CashRequestFragment extends BaseBindingFragment<FragmentCashR
     @Override
     public void Fj() {
         super.Fj();
-        // Pairs with attachView in onViewCreated.
+        // Pairs with bindView in onViewCreated.
         getPresenter().detachView();
     }
 
@@ -250,7 +250,7 @@ public final class CashRequestFragment extends BaseBindingFragment<FragmentCashR
         p_2.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Runs after the base onViewCreated; detachView in Fj undoes it.
-        getPresenter().attachView(this);
+        getPresenter().bindView(this);
     }
 
     @Override

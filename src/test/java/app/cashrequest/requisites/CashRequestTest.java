@@ -1,6 +1,7 @@
 package app.cashrequest.requisites;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,13 +13,17 @@ import app.input.action.ActionWithCallback;
 
 import app.model.tablet.PaymentDocument;
 import app.model4.CashOperationType;
+import app.model4.ServiceRequest;
 import app.res2.R;
 import app.res2.ResourceIds;
+import app.res2.ResourceIds2;
 
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.screens.cash_request.select_destination.CashRequestAmountDestinationActivity;
+import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.purpose.PurposeThesaurusActivity;
 
 
@@ -107,13 +112,19 @@ public class CashRequestTest extends SignedInTest {
         Await.until(() -> "123456".equals(model.getIdcardNumber().getValue()));
         int before = server.data().documents("cash_request").size();
         client.requireView().findViewById(R.id.btnSave).performClick();
-        Await.until(() -> server.data().documents("cash_request").size() > before);
+        Await.until(() -> server.data().documents("cash_request").size() > before && server.data().documents("cash_request").get(before).has("statusDesc"));
         JsonObject saved = server.data().documents("cash_request").get(before);
         JsonObject content = saved.getAsJsonObject("content");
         assertEquals("5000.00", content.get("CASH_SUM").getAsString());
-        assertEquals("1 - Salary payment", content.get("DETAILS").getAsString());
+        assertEquals("[{\"CODE\":\"1\",\"DESCRIPTION\":\"Salary payment\",\"AMOUNT\":\"5000.00\"}]", content.get("DETAILS").getAsString());
         assertEquals("Ivanov", content.get("LAST_NAME").getAsString());
         assertEquals("123456", content.get("IDCARD_NUMBER").getAsString());
         assertEquals("NEW", saved.get("statusDesc").getAsString());
+        // Its document view shows its status, sum and the one who comes for the cash.
+        DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class,
+                DocumentViewActivity.Companion.newIntent(saved.get("id").getAsString(), new ServiceRequest.CashRequest(CashOperationType.WITHDRAWAL), app, false)).setup().get();
+        UiWait.until(() -> UiWait.text(view).contains("Ivanov Ivan"));
+        assertTrue(UiWait.text(view).contains(app.getString(ResourceIds2.statusNew)));
+        assertTrue(UiWait.text(view).replaceAll("[\\s\u00a0\u202f]", "").contains("5000,00"));
     }
 }
