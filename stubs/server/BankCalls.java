@@ -269,6 +269,9 @@ final class BankCalls {
 
     /** NotificationApi: the push service's recipient calls, from the notifications in memory. */
     Object notificationCall(String path, Request r) {
+        if (path.startsWith("/recipient/v3/senders")) {
+            return notificationSender();
+        }
         if (r.headers.get("melrinia-recipient-instance-id") == null || r.headers.get("melrinia-sign") == null) {
             throw new ApiError(401, "invalid_sign", "The recipient instance id and signature are required");
         }
@@ -287,14 +290,51 @@ final class BankCalls {
             JsonObject notification = find(data.notifications, Long.parseLong(parts[4]), "Notification");
             if (parts.length == 5) {
                 JsonObject info = obj("id", Long.parseLong(parts[4]));
-                info.addProperty("senderId", Long.parseLong(data.client.get("id").getAsString()));
-                info.addProperty("content", notification.getAsJsonObject("payload").toString());
+                info.addProperty("senderId", 0L);
+                info.addProperty("acceptTime", new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm:ss Z").format(new java.util.Date()));
+                JsonObject payload = notification.getAsJsonObject("payload");
+                // A notification with a picture comes as the picture's address on this server.
+                boolean image = payload.has("image");
+                info.addProperty("content", image ? "http://" + r.headers.get("host") + payload.get("image").getAsString()
+                        : confirmForm(Long.parseLong(parts[4]), payload).toString());
+                info.addProperty("mime", image ? "image/png" : "application/json");
                 info.addProperty("encrypted", false);
                 return info;
             }
             notification.addProperty("status", parts[5].equals("reply") ? "REPLIED" : "READ");
             return null;
         }
+    }
+
+    /** A notification as the service's confirmation form: its title and text, to confirm or decline. */
+    private static JsonObject confirmForm(long id, JsonObject payload) {
+        JsonObject message = obj("title", payload.get("title").getAsString());
+        JsonArray row = new JsonArray();
+        row.add(payload.get("description") == null ? "" : payload.get("description").getAsString());
+        JsonArray body = new JsonArray();
+        body.add(row);
+        message.add("body", body);
+        JsonObject confirm = obj("code", 1);
+        confirm.addProperty("name", "Confirm");
+        confirm.addProperty("primary", true);
+        JsonObject decline = obj("code", 2);
+        decline.addProperty("name", "Decline");
+        JsonArray actions = new JsonArray();
+        actions.add(confirm);
+        actions.add(decline);
+        JsonObject form = obj("requestId", id);
+        form.add("message", message);
+        form.add("actionList", obj("actions", actions));
+        return form;
+    }
+
+    /** The notification service's sender of the bank's notifications (its id is 0). */
+    private static JsonObject notificationSender() {
+        JsonObject sender = obj("id", 0L);
+        sender.addProperty("shortName", "Bank");
+        sender.addProperty("color", "#1E88E5");
+        sender.addProperty("mimeType", "application/json");
+        return sender;
     }
 
     // Sign-in.
@@ -465,6 +505,8 @@ final class BankCalls {
         employee.addProperty("hasAllAccountGroupsAccessRight", true);
         JsonObject contact = new JsonObject();
         contact.addProperty("email", login + "@client.example");
+        // The company's legal address: a signature key is ordered only for a client that has one.
+        contact.addProperty("addr", "Moscow, Tverskaya 1");
         JsonObject info = new JsonObject();
         info.add("clientInfo", data.client);
         info.add("clientProperties", data.clientProperties);
@@ -491,6 +533,8 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("request", "rw--e");
         // The employees' salary projects are read and edited.
         info.getAsJsonObject("permissions").addProperty("doc/weblite_payroll", "rw");
+        // Investment (deposit) opening requests are made and signed.
+        info.getAsJsonObject("permissions").addProperty("doc/investment_open", "rw--e");
         info.addProperty("clientType", 0);
         // Documents are signed with a cloud key.
         info.getAsJsonObject("clientProperties").addProperty("MOBILE_BANKING.DOCUMENT_SIGN.MODE", "cloud");
@@ -694,6 +738,11 @@ final class BankCalls {
         content.addProperty("PAYER_BANK_BIC", bic != null ? bic : data.bank.get("bic").getAsString());
         content.add("PAYER_NAME", data.client.get("name"));
         content.add("PAYER_INN", data.client.get("inn"));
+        if ("payment".equals(type)) {
+            // The client's own INN and KPP: a payment to the budget that the client makes for itself names them as the payer's.
+            content.add("CLIENT_INN", data.client.get("inn"));
+            content.add("CLIENT_KPP", data.client.get("kpp"));
+        }
         if ("letter".equals(type)) {
             letterDefaults(content);
         }
@@ -704,6 +753,10 @@ final class BankCalls {
                     content.addProperty(field.replace("*", ""), "");
                 }
             }
+        }
+        if ("investment_open".equals(type)) {
+            // A new investment request carries each field of its form as well, blank until the client fills it in.
+            FIELDS.get(type).stream().map(field -> field.replace("*", "")).filter(field -> !content.has(field)).forEach(field -> content.addProperty(field, ""));
         }
         return content;
     }
@@ -777,6 +830,15 @@ final class BankCalls {
                 // The cash request's sum is a number with kopecks, its dates are dates, the rest texts.
                 field.addProperty("type", name.equals("CASH_SUM") ? "number" : name.endsWith("DATE") || name.equals("DATE_DOC") ? "date" : "text");
                 field.addProperty("rule", name.equals("CASH_SUM") ? "15.2d;18" : "250");
+            if (type.endsWith("investment_open")) {
+                // The investment request's fields as the app's form limits them: the amount in kopecks,
+                // the term in whole days, the dates, and texts.
+                field.addProperty("type", name.equals("INVESTMENT_AMOUNT") || name.equals("ALLOCATION_TERM") ? "number" : name.endsWith("DATE") || name.startsWith("DATE") ? "date" : "text");
+                field.addProperty("rule", name.equals("INVESTMENT_AMOUNT") ? "15.2d;18" : name.equals("ALLOCATION_TERM") ? "5;5" : "250");
+            }
+            if ("payment".equals(type) && BUDGET_FIELDS.containsKey(name)) {
+                field.addProperty("type", "text");
+                field.addProperty("rule", String.valueOf(BUDGET_FIELDS.get(name)));
             }
             fields.add(field);
         }
@@ -789,6 +851,15 @@ final class BankCalls {
             meta.getAsJsonObject("metaFields").addProperty("constr_category", "CLIENT_DOC");
         }
         return meta;
+    }
+
+    static {
+        // A request to open an investment (deposit): the product, its currency, amount and term, the rate,
+        // and the accounts that the sum comes from and that the interest and the sum go back to.
+        FIELDS.put("investment_open", List.of("NUM_DOC", "DATE_DOC", "INVESTMENT_INTERNAL_ID*", "INVESTMENT_NAME", "INVESTMENT_CUR*", "INVESTMENT_AMOUNT*",
+                "MIN_BALANCE_AMOUNT", "ALLOCATION_DATE", "ALLOCATION_TERM*", "RETURN_DATE", "INTEREST_PAYMENT_PERIOD", "INTEREST_RATE", "FLOATING_INTEREST_RATE",
+                "PRETERM_RETURN_RATE", "PRETERM_RETURN_TERMS", "INVESTMENT_DESC", "AGREEMENT", "CONTRACT_NUM", "CONTRACT_DATE", "BANK_NAME", "INVEST_ACC",
+                "INTEREST_ACC_TYPE", "INTEREST_ACC", "RETURN_INVEST_ACC_TYPE", "RETURN_INVEST_ACC"));
     }
 
     /** The field errors of a document's content; empty when it is right. */
@@ -853,6 +924,21 @@ final class BankCalls {
         return errors;
     }
 
+    /**
+     * A payment to the budget carries the payer's and recipient's KPP, the treasury's account and its budget fields:
+     * the charge creator, the budget code (KBK), OKTMO, basis, period, the basis document and the payment code (UIN),
+     * each a text of its own length.
+     */
+    private static final Map<String, Integer> BUDGET_FIELDS = new LinkedHashMap<>(Map.ofEntries(Map.entry("KPP", 9), Map.entry("RCPT_KPP", 9),
+            Map.entry("RCPT_BANK_ACC", 20), Map.entry("IS_CHARGE", 1), Map.entry("CHARGE_CREATOR", 2), Map.entry("CHARGE_KBK", 20), Map.entry("CHARGE_OKATO", 11),
+            Map.entry("CHARGE_BASIS", 2), Map.entry("CHARGE_PERIOD", 10), Map.entry("CHARGE_NUM_DOC", 15), Map.entry("CHARGE_DATE_DOC", 10), Map.entry("CODE", 25)));
+
+    static {
+        List<String> payment = new ArrayList<>(FIELDS.get("payment"));
+        payment.addAll(BUDGET_FIELDS.keySet());
+        FIELDS.put("payment", payment);
+    }
+
     private static String text(JsonObject content, String key) {
         JsonElement value = content.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
@@ -902,6 +988,10 @@ final class BankCalls {
             data.docs.put(id, doc);
         }
         content.addProperty("DOC_ID", id);
+        if ("0".equals(text(content, "NUM_DOC"))) {
+            // A request sent numbered "0" (the investment wizard's new one or copy) gets its number from the bank.
+            content.addProperty("NUM_DOC", String.valueOf(data.docs.size()));
+        }
         doc.add("content", content);
         doc.addProperty("bankAccount", text(content, "ACCOUNT"));
         doc.add("clientComment", body.get("clientComment"));

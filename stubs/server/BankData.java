@@ -166,6 +166,8 @@ public final class BankData {
         addPushMessage("Payment executed", "Payment No 1 is executed.", 2);
         addPushMessage("Statement ready", "The account statement for yesterday is ready.", 1);
         addClientNotification("VAT return", "The VAT return for the quarter is due.");
+        // A notification with a picture: the notification service sends it as an image.
+        addClientNotification("New office", "Our new office is open.").addProperty("image", "/files/office.png");
         // The notification channels: the bank app's channel and its name.
         clientProperties.addProperty("PEGASUS.CHANNELS.LIST", "lanletia");
         clientProperties.addProperty("ONLINE.LANLETIA.UI_NAME.RU", "Bank app");
@@ -395,6 +397,8 @@ public final class BankData {
                 "2,CHASUS33,JPMorgan Chase Bank,383 Madison Ave,New York,840");
         // The branches that the mailboxes name, with the columns of the branch directory.
         addRef("branches", "id,branch_id,branch_code,name", "1,1,001,Head office", "12,1,002,Branch Nevsky");
+        // The bank's branch that serves each kind of document by default (a cloud key's order: the bank itself).
+        addRef("default_banks", "id,branch_id,context", "1,1,doc/certificate_cloud_es_order");
         // The letters' mailboxes belong to the bank (its code as branch id) and are in use.
         List<Map<String, String>> mailboxes = new ArrayList<>();
         for (Map<String, String> row : refs.get("mailboxes")) {
@@ -702,6 +706,10 @@ public final class BankData {
     /** The investment products (deposits) that the client may open, each with its currencies and a rate for each. */
     final List<JsonObject> investmentRefs = new ArrayList<>();
 
+    public List<JsonObject> investmentRefs() {
+        return investmentRefs;
+    }
+
     JsonObject addInvestmentRef(String name, String... currencies) {
         JsonObject ref = new JsonObject();
         ref.addProperty("id", String.valueOf(nextId()));
@@ -853,8 +861,13 @@ public final class BankData {
      * The director's confirmed cloud key (password "key12345"), the accountant's key not yet
      * confirmed (password "Secret123") and two new payments to sign.
      */
-    /** A client notification of a tax event, due now: the client's notifications list shows it. */
-    void addClientNotification(String title, String description) {
+    /** The client's notifications by id (the notification service serves them too). */
+    public Map<Long, JsonObject> notifications() {
+        return notifications;
+    }
+
+    /** A client notification of a tax event, due now: the client's notifications list shows it. Gives its payload. */
+    JsonObject addClientNotification(String title, String description) {
         JsonObject notification = new JsonObject();
         long id = nextId();
         notification.addProperty("id", String.valueOf(id));
@@ -867,6 +880,7 @@ public final class BankData {
         payload.addProperty("eventDate", now());
         notification.add("payload", payload);
         notifications.put(id, notification);
+        return payload;
     }
 
     void addSigningData() {
@@ -1122,6 +1136,11 @@ public final class BankData {
     /** A file that the server made earlier (exports), found by its path. */
     FileData file(String path) {
         String name = path.substring(path.lastIndexOf('/') + 1);
+        if (name.endsWith(".png")) {
+            // A picture of a notification: one pixel.
+            return new FileData(name, "image/png", java.util.Base64.getDecoder().decode(
+                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+        }
         return new FileData(name, "text/plain", ("File " + name).getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -1,0 +1,125 @@
+package com.melrinia.mobile.presentation.feature.payments.step_manager;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.employee.access.EmployeeAccessFragment;
+import app.input.action.ActionWithCallback;
+import app.changepassword.ChangePasswordFragment;
+import app.esignature.password.ChangeEsPasswordStartParam;
+import app.res2.R;
+import app.res2.ResourceIds2;
+import app.thesaurus.model.FullScreenThesaurusItem;
+
+import app.wizard.parcel.WizardParcel;
+import app.wizard.state.WizardFormState;
+import app.zalrelin.details.EsAgreementStepFragment;
+import app.zalrelin.details.KeyDetailsStepFragment;
+import app.zalrelin.details.ZalreLinDetailsStepFragment;
+
+import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.ActionTextInputLayout;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import com.melrinia.mobile.presentation.feature.employees.info.EmployeeInfoActivity;
+import com.melrinia.mobile.presentation.feature.es.view.order.OrderEsViewActivity;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import products.Await;
+import start.SignedInTest;
+
+/**
+ * The signature key issuing flow in the step manager, opened from the employee's access tab: the
+ * owner's identity document (none chosen gets the step's message), the agreement, the key's name
+ * and password; the key ordered is stored by the stand-in. A key's password change in the same step manager.
+ */
+public class StepManagerTest extends SignedInTest {
+
+    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void issuesACloudKeyForTheEmployee() throws Exception {
+        JsonObject employee = server.data().employees().get(0);
+        EmployeeInfoActivity card = Robolectric.buildActivity(EmployeeInfoActivity.class, EmployeeInfoActivity.Companion.createIntent(app, employee.get("id").getAsLong())).setup().get();
+        Await.until(() -> !card.getSupportFragmentManager().getFragments().isEmpty());
+        card.getPresenter().selectTab(2);
+        Await.until(() -> shown(card, EmployeeAccessFragment.class) != null);
+        shown(card, EmployeeAccessFragment.class).requireView().findViewById(R.id.btnCreateEs).performClick();
+        Await.until(() -> Shadows.shadowOf(card).peekNextStartedActivity() != null);
+        StepManagerActivity activity = Robolectric.buildActivity(StepManagerActivity.class, Shadows.shadowOf(card).getNextStartedActivity()).setup().get();
+        Await.until(() -> shown(activity, ZalreLinDetailsStepFragment.class) != null);
+        View identity = shown(activity, ZalreLinDetailsStepFragment.class).requireView();
+        EditFieldView type = identity.findViewById(R.id.inputText);
+        identity.findViewById(R.id.isFormSaveButton).performClick();
+        String noDocument = app.getString(ResourceIds2.txt_incomplete_document);
+        Await.until(() -> noDocument.equals(String.valueOf(type.getError())));
+        assertEquals(noDocument, type.getError().toString());
+        ((ActionWithCallback) type.findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class))).getActionListener().invoke();
+        Intent picker = Shadows.shadowOf(activity).getNextStartedActivity();
+        Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra("EXTRA_KEY_THESAURUS_MODEL", new FullScreenThesaurusItem("PASSPORT_RF", "Passport", "", "")));
+        ((EditFieldView) identity.findViewById(R.id.tif_input5)).setText("4510");
+        ((EditFieldView) identity.findViewById(R.id.tif_input4)).setText("123456");
+        identity.findViewById(R.id.isFormSaveButton).performClick();
+        Await.until(() -> ((ViewPager2) activity.findViewById(R.id.vpSteps)).getCurrentItem() == 1);
+        View agreement = shown(activity, EsAgreementStepFragment.class).requireView();
+        ((CompoundButton) agreement.findViewById(R.id.checkBox)).setChecked(true);
+        agreement.findViewById(R.id.btnNext).performClick();
+        Await.until(() -> ((ViewPager2) activity.findViewById(R.id.vpSteps)).getCurrentItem() == 2);
+        View details = shown(activity, KeyDetailsStepFragment.class).requireView();
+        ((EditFieldView) details.findViewById(R.id.firstField)).setText("Director key");
+        ((EditFieldView) details.findViewById(R.id.secondField)).setText("Key12345");
+        ((EditFieldView) details.findViewById(R.id.thirdEditField)).setText("Key12345");
+        int before = server.data().cloudKeysById().size();
+        details.findViewById(R.id.btnNext).performClick();
+        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(OrderEsViewActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(before + 1, server.data().cloudKeysById().size());
+        JsonObject key = new ArrayList<>(server.data().cloudKeysById().values()).get(before);
+        assertEquals("Director key", key.get("alias").getAsString());
+        assertEquals("NOT_CONFIRMED", key.get("status").getAsString());
+    }
+
+    /**
+     * A key's password change: a repeat that differs gets the check's message and changes
+     * nothing; the old and the new password given, the stand-in keeps the new one.
+     */
+    @Test
+    public void changesACloudKeysPassword() throws Exception {
+        JsonObject key = server.data().cloudKeysById().values().iterator().next();
+        StepManagerActivity activity = Robolectric.buildActivity(StepManagerActivity.class, StepManagerActivity.Companion.createIntent(app,
+                new ChangeEsPasswordStartParam(key.get("keyId").getAsString(), "error"), new WizardFormState())).setup().get();
+        Await.until(() -> shown(activity, ChangePasswordFragment.class) != null);
+        View form = shown(activity, ChangePasswordFragment.class).requireView();
+        ((ActionTextInputLayout) form.findViewById(R.id.third_field)).getEditText().setText("key12345");
+        ((EditFieldView) form.findViewById(R.id.firstField)).setText("NewKey123");
+        ((EditFieldView) form.findViewById(R.id.secondField)).setText("NewKey124");
+        form.findViewById(R.id.btnNext).performClick();
+        assertEquals(app.getString(ResourceIds2.passwordsMismatch), ((EditFieldView) form.findViewById(R.id.secondField)).getError().toString());
+        ((EditFieldView) form.findViewById(R.id.secondField)).setText("NewKey123");
+        form.findViewById(R.id.btnNext).performClick();
+        Await.until(activity::isFinishing);
+        assertEquals("NewKey123", key.get("password").getAsString());
+    }
+}
