@@ -830,6 +830,7 @@ final class BankCalls {
                 // The cash request's sum is a number with kopecks, its dates are dates, the rest texts.
                 field.addProperty("type", name.equals("CASH_SUM") ? "number" : name.endsWith("DATE") || name.equals("DATE_DOC") ? "date" : "text");
                 field.addProperty("rule", name.equals("CASH_SUM") ? "15.2d;18" : "250");
+            }
             if (type.endsWith("investment_open")) {
                 // The investment request's fields as the app's form limits them: the amount in kopecks,
                 // the term in whole days, the dates, and texts.
