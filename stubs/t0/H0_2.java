@@ -13,17 +13,17 @@ public class H0_2 extends androidx.compose.material.TextFieldColors {
     }
     public static class a_R {
         public Object getValue() {
-        return null;
+        return androidx.compose.ui.graphics.Color.Transparent;
     }
     }
     public static class d_R {
         public Object getValue() {
-        return null;
+        return androidx.compose.ui.graphics.Color.Transparent;
     }
     }
     public static class f_R {
         public Object getValue() {
-        return null;
+        return androidx.compose.ui.graphics.Color.Transparent;
     }
     }
 }

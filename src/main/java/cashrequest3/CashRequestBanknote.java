@@ -13,17 +13,19 @@ import java.math.BigDecimal;
 
 import qu.c_2;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Banknote line of a cash request. Equality covers type, denomination, quantity and amount.
  */
 public final class CashRequestBanknote implements Item, Parcelable {
-    @c_2("AMOUNT")
+    @c_2("AMOUNT") @SerializedName("AMOUNT")
     private final BigDecimal amount;
-    @c_2("DENOMINATION")
+    @c_2("DENOMINATION") @SerializedName("DENOMINATION")
     private final int denomination;
-    @c_2("QUANTITY")
+    @c_2("QUANTITY") @SerializedName("QUANTITY")
     private final int quantity;
-    @c_2("TYPE")
+    @c_2("TYPE") @SerializedName("TYPE")
     private final String typeCode;
     public static final Parcelable.Creator<CashRequestBanknote> CREATOR = new CashRequestBanknoteCreator();
 

@@ -15,17 +15,19 @@ import app.ext.StringExtKt;
 
 import qu.c_2;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Destination line of a cash request, identified by position. Position has no serialized key,
  * unlike code, name and amount.
  */
 public final class CashRequestDestination implements Item, Parcelable {
     private final int position;
-    @c_2("CODE")
+    @c_2("CODE") @SerializedName("CODE")
     private final String code;
-    @c_2("DESCRIPTION")
+    @c_2("DESCRIPTION") @SerializedName("DESCRIPTION")
     private final String name;
-    @c_2("AMOUNT")
+    @c_2("AMOUNT") @SerializedName("AMOUNT")
     private final BigDecimal amount;
     public static final Parcelable.Creator<CashRequestDestination> CREATOR = new CashRequestDestinationCreator();
 

@@ -78,6 +78,9 @@ public final class Emit {
         }, () -> ComposeCalls.content(content, Scopes.ANY, composer));
     }
 
+    /** The watcher that each text field's edits go through, to be replaced when it is drawn again. */
+    private static final java.util.Map<EditText, TextWatcher> FIELD_WATCHERS = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
     /** A text field: an EditText whose edits go to onValueChange as a String or a TextFieldValue. */
     public static void textField(w0.l_2 composer, Object value, Object onValueChange, Object modifier, boolean enabled) {
         String text = value instanceof androidx.compose.ui.text.input.TextFieldValue v ? v.getText() : value == null ? "" : value.toString();
@@ -88,7 +91,7 @@ public final class Emit {
             return editText;
         }, modifier, view -> {
             EditText editText = (EditText) view;
-            Object watcher = editText.getTag(android.R.id.edit);
+            Object watcher = FIELD_WATCHERS.get(editText);
             if (watcher instanceof TextWatcher old) {
                 editText.removeTextChangedListener(old);
             }
@@ -116,7 +119,7 @@ public final class Emit {
                 }
             };
             editText.addTextChangedListener(next);
-            editText.setTag(android.R.id.edit, next);
+            FIELD_WATCHERS.put(editText, next);
         }, null);
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+import com.melrinia.mobile.presentation.feature.payments.wizard.screens.cash_request.banknotes.CashRequestBanknotesActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.screens.cash_request.select_destination.CashRequestAmountDestinationActivity;
 import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.purpose.PurposeThesaurusActivity;
@@ -103,6 +105,17 @@ public class CashRequestTest extends SignedInTest {
         // Its destination: picked from the purposes, with the amount typed for it.
         requisites.requireView().findViewById(R.id.tvAddDestination).performClick();
         destination(activity, "5000");
+        // Its banknotes: one of 5000, chosen on the banknotes screen.
+        Shadows.shadowOf(activity).clearNextStartedActivities();
+        ((CompoundButton) requisites.requireView().findViewById(R.id.switchBanknotesComposition)).setChecked(true);
+        requisites.requireView().findViewById(R.id.tvAddBanknotesComposition).performClick();
+        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent notesIntent = Shadows.shadowOf(activity).getNextStartedActivity();
+        CashRequestBanknotesActivity notes = Robolectric.buildActivity(CashRequestBanknotesActivity.class, notesIntent).setup().get();
+        notes.presenter.selectWithQuantity(5000, 0);
+        notes.presenter.onQuantityChanged("1", 5000);
+        notes.presenter.updateSubmitState();
+        Shadows.shadowOf(activity).receiveResult(notesIntent, Activity.RESULT_OK, Shadows.shadowOf(notes).getResultIntent());
         requisites.requireView().findViewById(R.id.btnNext).performClick();
         Await.until(() -> shown(activity, CashRequestWizardClientFragment.class) != null);
         CashRequestWizardClientFragment client = shown(activity, CashRequestWizardClientFragment.class);
@@ -117,13 +130,14 @@ public class CashRequestTest extends SignedInTest {
         JsonObject content = saved.getAsJsonObject("content");
         assertEquals("5000.00", content.get("CASH_SUM").getAsString());
         assertEquals("[{\"CODE\":\"1\",\"DESCRIPTION\":\"Salary payment\",\"AMOUNT\":\"5000.00\"}]", content.get("DETAILS").getAsString());
+        assertEquals("[{\"TYPE\":\"0\",\"DENOMINATION\":\"5000.00\",\"QUANTITY\":\"1\",\"AMOUNT\":\"5000.00\"}]", content.get("BANKNOTE_LIST").getAsString());
         assertEquals("Ivanov", content.get("LAST_NAME").getAsString());
         assertEquals("123456", content.get("IDCARD_NUMBER").getAsString());
         assertEquals("NEW", saved.get("statusDesc").getAsString());
-        // Its document view shows its status, sum and the one who comes for the cash.
+        // Its document view shows its status, sum, purpose, banknotes and the one who comes for the cash.
         DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class,
                 DocumentViewActivity.Companion.newIntent(saved.get("id").getAsString(), new ServiceRequest.CashRequest(CashOperationType.WITHDRAWAL), app, false)).setup().get();
-        UiWait.until(() -> UiWait.text(view).contains("Ivanov Ivan"));
+        UiWait.until(() -> UiWait.text(view).contains("Ivanov Ivan") && UiWait.text(view).contains("1 - Salary payment"));
         assertTrue(UiWait.text(view).contains(app.getString(ResourceIds2.statusNew)));
         assertTrue(UiWait.text(view).replaceAll("[\\s\u00a0\u202f]", "").contains("5000,00"));
     }
