@@ -727,6 +727,10 @@ final class BankCalls {
 
     private JsonObject newDocument(String type, String bic, String accountNumber) {
         JsonObject content = new JsonObject();
+        if ("cash_request".equals(type) && accountNumber == null) {
+            // A new cash request starts on the client's settlement account, at its bank's branch.
+            accountNumber = data.accounts.get(0).getAsJsonObject().get("accountNumber").getAsString();
+        }
         content.addProperty("NUM_DOC", String.valueOf(data.docs.size() + 1));
         content.addProperty("DATE_DOC", BankData.today());
         if (accountNumber != null) {

@@ -66,6 +66,11 @@ public class CashRequestTest extends SignedInTest {
         return activity;
     }
 
+    /** Does the action that a field opens its directory with. */
+    private static void action(EditFieldView field) {
+        ((ActionWithCallback) field.findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class))).getActionListener().invoke();
+    }
+
     /** Runs the directory that the step opened, picks its entry at the position and hands it back. */
     private static void picked(WizardActivity activity, int position) throws Exception {
         Intent open = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -101,10 +106,13 @@ public class CashRequestTest extends SignedInTest {
         WizardActivity activity = open();
         CashRequestRequisitesFragment requisites = shown(activity, CashRequestRequisitesFragment.class);
         PaymentDocument model = requisites.getWizardOwner().getModel();
-        model.getAbstractPayerAccount().setValue("40702810000000000001");
+        assertEquals("40702810000000000001", model.getAbstractPayerAccount().getValue());
         // Its destination: picked from the purposes, with the amount typed for it.
         requisites.requireView().findViewById(R.id.tvAddDestination).performClick();
         destination(activity, "5000");
+        // Its bank branch, picked from the branches of the account's bank.
+        action(requisites.requireView().findViewById(R.id.efBankBranch));
+        picked(activity, 0);
         // Its banknotes: one of 5000, chosen on the banknotes screen.
         Shadows.shadowOf(activity).clearNextStartedActivities();
         ((CompoundButton) requisites.requireView().findViewById(R.id.switchBanknotesComposition)).setChecked(true);
@@ -120,7 +128,7 @@ public class CashRequestTest extends SignedInTest {
         Await.until(() -> shown(activity, CashRequestWizardClientFragment.class) != null);
         CashRequestWizardClientFragment client = shown(activity, CashRequestWizardClientFragment.class);
         // The surname's action opens the employees; the one picked fills the names and passport.
-        ((ActionWithCallback) ((EditFieldView) client.requireView().findViewById(R.id.efLastName)).findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class))).getActionListener().invoke();
+        action(client.requireView().findViewById(R.id.efLastName));
         picked(activity, 0);
         Await.until(() -> "123456".equals(model.getIdcardNumber().getValue()));
         int before = server.data().documents("cash_request").size();
@@ -131,6 +139,7 @@ public class CashRequestTest extends SignedInTest {
         assertEquals("5000.00", content.get("CASH_SUM").getAsString());
         assertEquals("[{\"CODE\":\"1\",\"DESCRIPTION\":\"Salary payment\",\"AMOUNT\":\"5000.00\"}]", content.get("DETAILS").getAsString());
         assertEquals("[{\"TYPE\":\"0\",\"DENOMINATION\":\"5000.00\",\"QUANTITY\":\"1\",\"AMOUNT\":\"5000.00\"}]", content.get("BANKNOTE_LIST").getAsString());
+        assertEquals("001 - Head office", content.get("BRANCH_NAME_WITH_CODE").getAsString());
         assertEquals("Ivanov", content.get("LAST_NAME").getAsString());
         assertEquals("123456", content.get("IDCARD_NUMBER").getAsString());
         assertEquals("NEW", saved.get("statusDesc").getAsString());
@@ -140,5 +149,20 @@ public class CashRequestTest extends SignedInTest {
         UiWait.until(() -> UiWait.text(view).contains("Ivanov Ivan") && UiWait.text(view).contains("1 - Salary payment"));
         assertTrue(UiWait.text(view).contains(app.getString(ResourceIds2.statusNew)));
         assertTrue(UiWait.text(view).replaceAll("[\\s\u00a0\u202f]", "").contains("5000,00"));
+    }
+
+    /** A request that names no one to come for the cash is not saved; the surname gets its message. */
+    @Test
+    public void aRequestWithoutTheOneWhoComesGetsTheCheckMessage() throws Exception {
+        WizardActivity activity = open();
+        shown(activity, CashRequestRequisitesFragment.class).requireView().findViewById(R.id.btnNext).performClick();
+        Await.until(() -> shown(activity, CashRequestWizardClientFragment.class) != null);
+        CashRequestWizardClientFragment client = shown(activity, CashRequestWizardClientFragment.class);
+        int before = server.data().documents("cash_request").size();
+        client.requireView().findViewById(R.id.btnSave).performClick();
+        String message = app.getString(ResourceIds2.requiredFieldError);
+        Await.until(() -> message.equals(String.valueOf(client.getWizardOwner().getModel().getLastName().getHint())));
+        assertEquals(message, String.valueOf(client.getWizardOwner().getModel().getLastName().getHint()));
+        assertEquals(before, server.data().documents("cash_request").size());
     }
 }
