@@ -8,9 +8,12 @@ import android.content.Intent;
 import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.injection5.ProductEventsFeedFragment;
 import app.input.action.ActionWithCallback;
+import app.jalnerix.AllAccountsEventListFragment;
 
 import app.model.tablet.PaymentDocument;
 import app.model4.CashOperationType;
@@ -30,6 +33,7 @@ import com.melrinia.mobile.presentation.feature.thesaurus.screens.purpose.Purpos
 
 
 import java.util.HashMap;
+import java.util.List;
 
 import org.junit.Test;
 import kotlin.jvm.internal.Reflection;
@@ -149,6 +153,14 @@ public class CashRequestTest extends SignedInTest {
         UiWait.until(() -> UiWait.text(view).contains("Ivanov Ivan") && UiWait.text(view).contains("1 - Salary payment"));
         assertTrue(UiWait.text(view).contains(app.getString(ResourceIds2.statusNew)));
         assertTrue(UiWait.text(view).replaceAll("[\\s\u00a0\u202f]", "").contains("5000,00"));
+        // And it shows among the events of all accounts, as a cash request.
+        FragmentActivity feedActivity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AllAccountsEventListFragment host = new AllAccountsEventListFragment();
+        feedActivity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        Await.until(() -> !host.getChildFragmentManager().getFragments().isEmpty());
+        ProductEventsFeedFragment feed = (ProductEventsFeedFragment) host.getChildFragmentManager().getFragments().get(0);
+        Await.until(() -> feed.mapToItems(List.of(saved.get("id").getAsString())).size() == 1);
+        assertTrue(feed.mapToItems(List.of(saved.get("id").getAsString())).get(0).getType() instanceof ServiceRequest.CashRequest);
     }
 
     /** A request that names no one to come for the cash is not saved; the surname gets its message. */
