@@ -533,6 +533,9 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("request", "rw--e");
         // The employees' salary projects are read and edited.
         info.getAsJsonObject("permissions").addProperty("doc/weblite_payroll", "rw");
+        // SBP transfers to persons and refunds of SBP payments are made and signed.
+        info.getAsJsonObject("permissions").addProperty("doc/sbp_b2c_transfer", "rw--e");
+        info.getAsJsonObject("permissions").addProperty("doc/sbp_refund", "rw--e");
         // Investment (deposit) opening requests are made and signed.
         info.getAsJsonObject("permissions").addProperty("doc/investment_open", "rw--e");
         info.addProperty("clientType", 0);
@@ -762,6 +765,10 @@ final class BankCalls {
             // A new investment request carries each field of its form as well, blank until the client fills it in.
             FIELDS.get(type).stream().map(field -> field.replace("*", "")).filter(field -> !content.has(field)).forEach(field -> content.addProperty(field, ""));
         }
+        if ("sbp_b2c_transfer".equals(type)) {
+            // A new SBP transfer to a person carries each field of its form too, blank until the client fills it in.
+            FIELDS.get(type).stream().map(field -> field.replace("*", "")).filter(field -> !content.has(field)).forEach(field -> content.addProperty(field, ""));
+        }
         return content;
     }
 
@@ -825,6 +832,11 @@ final class BankCalls {
             field.addProperty("type", name.equals("AMOUNT") ? "MONEY" : name.startsWith("DATE") ? "DATE" : "STRING");
             field.addProperty("required", names.get(i).endsWith("*"));
             field.addProperty("excluded", false);
+            if ("payment".equals(type) && name.equals("RCPT_NAME")) {
+                // The recipient's name is a text of its length.
+                field.addProperty("type", "text");
+                field.addProperty("rule", "160");
+            }
             if (type.endsWith("letter")) {
                 // The letter's fields are texts of a limited length.
                 field.addProperty("type", "text");
@@ -1759,17 +1771,38 @@ final class BankCalls {
         JsonObject account = data.account(text(body, "clientAccount"));
         JsonObject result = new JsonObject();
         boolean enough = account.get("freeBalance").getAsBigDecimal().compareTo(amount) >= 0;
-        result.addProperty("status", enough ? "SUCCESS" : "REJECTED");
+        result.addProperty("status", enough ? "OK" : "REJECTED");
         result.addProperty("message", enough ? "" : "Not enough money on the account");
-        result.addProperty("sbpOperId", String.valueOf(data.nextId()));
-        result.add("rcptBic", body.get("rcptBankSbpMemberId"));
-        result.addProperty("operTime", BankData.now());
+        // The operation, the recipient's masked name and the BIC of the recipient's SBP bank.
+        JsonObject checked = obj("sbpOperId", String.valueOf(data.nextId()));
+        checked.addProperty("rcptPam", "Ivan I.");
+        checked.addProperty("rcptBic", memberBic(text(body, "rcptBankSbpMemberId")));
+        checked.addProperty("operTime", BankData.now());
+        result.add("data", enough ? checked : null);
         return result;
+    }
+
+    /** The BIC of an SBP member bank: the Russian banks' directory entry of the same name. */
+    private String memberBic(String memberId) {
+        String name = ref("sbp_member_ref").stream().filter(m -> memberId.equals(m.get("id"))).map(m -> m.get("name")).findFirst().orElse("");
+        return ref("russian_swift").stream().filter(b -> name.equals(b.get("bank_name"))).map(b -> b.get("bik")).findFirst().orElse(memberId);
+    }
+
+    static {
+        // An SBP transfer to a person by phone: the account, the sum, the code purpose, the details,
+        // the recipient's phone and bank, and what the bank's check gives back (operation, name).
+        FIELDS.put("sbp_b2c_transfer", List.of("NUM_DOC", "DATE_DOC", "PAYER_ACCOUNT*", "AMOUNT*", "CODE_PURPOSE", "DETAILS", "RCPT_SBP_ID*",
+                "RCPT_BANK_SBP_MEMBER_ID*", "RCPT_BANK_SBP_NAME_RU", "RCPT_SBP_PAM", "PAYER_SBP_LEGAL_ID", "PAYER_BANK_SBP_MEMBER_ID", "SBP_OPER_ID",
+                "SBP_OPER_TIME", "RCPT_BANK_BIC", "RCPT_BANK_NAME"));
+        // An SBP refund of an operation to its payer: the operation, the account, the sum, the
+        // details, the payer's phone and bank, and what the bank's check gives back.
+        FIELDS.put("sbp_refund", List.of("NUM_DOC", "DATE_DOC", "DOC_TYPE", "REF_OPER_UID", "REF_OPER_ACCOUNT", "REF_OPER_DATE", "SBP_REF_ID", "ACCOUNT*",
+                "AMOUNT*", "DETAILS", "SBP_CORR_NUMBER", "CORR_BANK_MEMBER_ID", "CORR_BANK_NAME", "SBP_CORR_PAM", "SBP_OPER_ID", "SBP_OPER_TIME"));
     }
 
     /** An SBP gate's answer: its status and the data asked for. */
     private static JsonObject sbpAnswer(JsonObject answer) {
-        JsonObject result = obj("status", "SUCCESS");
+        JsonObject result = obj("status", "OK");
         result.add("data", answer);
         return result;
     }
@@ -1795,7 +1828,7 @@ final class BankCalls {
     /** One SBP operation as a transaction: its amounts, parties and purpose. */
     private static JsonObject sbpTransaction(JsonObject operation) {
         JsonObject transaction = obj("id", operation.get("operationId").getAsString());
-        for (String[] field : new String[][] {{"sbpOperId", "sbpOperId"}, {"sbpOperTime", "operationDate"}, {"amountCredit", "paymentAmount"},
+        for (String[] field : new String[][] {{"sbpOperId", "sbpOperId"}, {"sbpOperTime", "operationTime"}, {"amountCredit", "paymentAmount"},
                 {"clientAccount", "clientAccount"}, {"contractorName", "counterpartName"}, {"contractorBankName", "counterpartBankName"},
                 {"merchantId", "sbpMerchantId"}, {"merchantName", "sbpMerchantName"}, {"paymentPurpose", "paymentReason"}}) {
             transaction.add(field[0], operation.get(field[1]));

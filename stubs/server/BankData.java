@@ -207,6 +207,24 @@ public final class BankData {
         setStatus(transfer, 5);
     }
 
+    /**
+     * A sent SBP refund of one of the merchants' operations to its payer: the form that a new
+     * refund of the operation is copied from.
+     */
+    public JsonObject addSbpRefund(String operationId) {
+        JsonObject operation = sbpOperations.stream().filter(o -> operationId.equals(o.get("operationId").getAsString())).findFirst().orElseThrow();
+        JsonObject refund = addPayment(operation.get("counterpartName").getAsString(), operation.get("paymentAmount").getAsBigDecimal(), "Refund");
+        refund.addProperty("type", "sbp_refund");
+        JsonObject content = refund.getAsJsonObject("content");
+        for (String[] field : new String[][] {{"DOC_TYPE", "sbp_b2c_transaction"}, {"REF_OPER_UID", operationId}, {"SBP_REF_ID", operationId},
+                {"REF_OPER_ACCOUNT", operation.get("clientAccount").getAsString()}, {"REF_OPER_DATE", operation.get("operationDate").getAsString()},
+                {"DETAILS", ""}, {"SBP_CORR_NUMBER", ""}, {"CORR_BANK_MEMBER_ID", ""}, {"CORR_BANK_NAME", ""}}) {
+            content.addProperty(field[0], field[1]);
+        }
+        setStatus(refund, 5);
+        return refund;
+    }
+
     /** A token that confirms the user's payments: its way (VSK, SMS), hash and number (phone). */
     private void addConfirmToken(String type, String hash, String serial, boolean defaultToken) {
         JsonObject token = new JsonObject();
@@ -273,7 +291,7 @@ public final class BankData {
         for (String[] field : new String[][] {{"operationId", operId}, {"sbpOperId", operId}, {"operationUniqueId", operId},
                 {"paymentDocId", docId}, {"sbpMerchantId", merchantId}, {"sbpMerchantName", merchant}, {"clientAccount", account},
                 {"operationSumRubCredit", amount}, {"paymentAmount", amount}, {"paymentReason", purpose}, {"counterpartName", "Private customer"},
-                {"counterpartBankName", "Sber bank"}, {"operationDate", today()}}) {
+                {"counterpartBankName", "Sber bank"}, {"operationDate", today()}, {"operationTime", now()}}) {
             operation.addProperty(field[0], field[1]);
         }
         return operation;
@@ -415,6 +433,8 @@ public final class BankData {
         addRef("code_purpose", "id,name", "1,Salary", "2,Alimony");
         addRef("country", "code,country", "643,Russia", "840,United States", "276,Germany");
         addRef("id_card_type", "id,name,description,isDeprecated", "PASSPORT_RF,Passport,Passport of a citizen,false", "FOREIGN_PASSPORT,Foreign passport,Passport of a foreign citizen,false");
+        // The identity documents that the bank takes from the company's people.
+        clientProperties.addProperty("REGISTRY.COMPANY.IDENTITY_CARD.LIST", "passport_rf,foreign_passport");
         addRef("general_agreement", "id,agreement_number,ext_id,begin_date,end_date,product_type",
                 "1,GA-001,5001," + today() + ",,0", "2,GA-002,5002," + today() + ",,0");
         addRef("income_source", "id,description", "1,Revenue", "2,Loan");

@@ -4192,6 +4192,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                     app.documents.DocumentWizardInteractor interactor = new app.documents.DocumentWizardInteractor(loadDoc, new app.usecase.DocumentLoader(loadDoc, new app.docs.DocInfoUseCase(docsRepository())), new app.docs.DocMetaUseCase(docsRepository()), new app.document.usecase2.SaveDocumentUseCase(docsRepository(), sessionManager()), saveDocumentUseCase(), saveAndSignDocumentUseCase(), documentRightCheckUseCase(), clientInfo, fingerprintPasswordInteractor(), new app.docs.usecase2.AddRecipientIfAbsentUseCase(thesaurusUseCases(), new app.mapping.DocumentMapper(), contractorsRepository()), new app.docs.usecase2.FindRecipientIdUseCase(thesaurusUseCases(), lastRecipientUpdateNotifier()), systemProperties());
                     transfer.processors.PaymentProcessorFactory postProcessors = new transfer.processors.PaymentProcessorFactory(notWired("self transfer document"), () -> new app.payment.hcs.HcsDocumentLoader(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), () -> new app.payment.document2.PaymentDocumentUseCase(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), new app.usecase.DocumentFieldsUseCase(), clientInfo, systemProperties()), () -> new app.wizard.document.DocumentUseCase(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), new app.usecase.DocumentFieldsUseCase(), clientInfo, systemProperties()), () -> new app.payment.docs.PaymentDocumentLoader(owner, clientInfo, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), notWired("private person document"), notWired("SBP correction document"), notWired("SBP transfer document"), notWired("SBP client document"), notWired("SBP QR document"), notWired("SBP payment document"), notWired("card block document"), () -> new app.cashrequest.model.CashRequestBanknoteProcessor(systemProperties()), () -> new app.documents.currency.CurrencyConvertModelMapper(systemProperties()), notWired("payment link document"), () -> new app.wizard.di.JalteDorDocumentSource(systemProperties()));
                     app.transfer.TransferProcessorProvider preProcessors = new app.transfer.TransferProcessorProvider(notWired("self transfer model"), () -> new app.payment.hcs.HcsPaymentFiller(clientInfo, systemProperties()), () -> new app.payment.document2.PaymentModelEnricher(clientInfo, systemProperties()), () -> new app.wizard.document.ClientInfoPresenterStep(systemProperties(), clientInfo), () -> new app.payment.docs.PaymentRequestEnricher(clientInfo, systemProperties()), notWired("private person model"), notWired("SBP correction model"), notWired("SBP transfer model"), notWired("SBP client model"), notWired("SBP QR model"), notWired("SBP payment model"), notWired("card block model"), () -> new app.cashrequest.model.CashRequestMapper(clientInfo, systemProperties()), () -> new app.documents.currency.DocumentFormLoader(clientInfo, systemProperties(), new app.usecase.ServerDateUseCase(dateTimeRepository())), notWired("payment link model"), () -> new app.wizard.di.JalteDorInteractor(clientInfo, new app.usecase.DepositReferenceUseCase(investmentDataSources()), jalteDor, systemProperties(), new app.usecase.FilteredThesaurusQuery(new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper())), new app.usecase.AgreementLoader(thesaurusUseCases(), dateTimeRepository()), new StringResources(context())));
+                    transfer.processors.PaymentProcessorFactory postProcessors = new transfer.processors.PaymentProcessorFactory(notWired("self transfer document"), () -> new app.payment.hcs.HcsDocumentLoader(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), () -> new app.payment.document2.PaymentDocumentUseCase(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), new app.usecase.DocumentFieldsUseCase(), clientInfo, systemProperties()), () -> new app.wizard.document.DocumentUseCase(owner, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), new app.usecase.DocumentFieldsUseCase(), clientInfo, systemProperties()), () -> new app.payment.docs.PaymentDocumentLoader(owner, clientInfo, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), systemProperties()), () -> new app.document.model2.DocumentModelSource(owner, systemProperties()), () -> new app.sbp.SbpCorrectionDocBuilder(owner, systemProperties()), () -> new app.sbp.transfer2.SbpTransferRequestMapper(systemProperties()), notWired("SBP client document"), notWired("SBP QR document"), notWired("SBP payment document"), notWired("card block document"), notWired("cash request document"), () -> new app.documents.currency.CurrencyConvertModelMapper(systemProperties()), notWired("payment link document"), () -> new app.wizard.di.JalteDorDocumentSource(systemProperties()));
+                    app.transfer.TransferProcessorProvider preProcessors = new app.transfer.TransferProcessorProvider(notWired("self transfer model"), () -> new app.payment.hcs.HcsPaymentFiller(clientInfo, systemProperties()), () -> new app.payment.document2.PaymentModelEnricher(clientInfo, systemProperties()), () -> new app.wizard.document.ClientInfoPresenterStep(systemProperties(), clientInfo), () -> new app.payment.docs.PaymentRequestEnricher(clientInfo, systemProperties()), () -> new app.document.model2.DocumentFormPresenter(clientInfo, systemProperties()), () -> new app.sbp.ClientInfoFetcher(clientInfo, systemProperties()), () -> new app.sbp.transfer2.ClientInfoModelFiller(clientInfo, systemProperties()), notWired("SBP client model"), notWired("SBP QR model"), notWired("SBP payment model"), notWired("card block model"), notWired("cash request model"), () -> new app.documents.currency.DocumentFormLoader(clientInfo, systemProperties(), new app.usecase.ServerDateUseCase(dateTimeRepository())), notWired("payment link model"), () -> new app.wizard.di.JalteDorInteractor(clientInfo, new app.usecase.DepositReferenceUseCase(investmentDataSources()), jalteDor, systemProperties(), new app.usecase.FilteredThesaurusQuery(new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper())), new app.usecase.AgreementLoader(thesaurusUseCases(), dateTimeRepository()), new StringResources(context())));
                     payments.wizard.di.WizardFactories factories = new payments.wizard.di.WizardFactories();
                     activity.setWizardComponent(WizardImpl.this);
                     app.wizard.inject2.WizardActivityInjector.inject(activity, new app.payment.wizard.DocumentWizardPresenter(interactor, owner, new payment.document.DocumentContentMapper(), new payment.document.DocumentPreparer(clientInfo, vat, new app.usecase.PaymentOptionsUseCase(systemProperties()), systemProperties(), new profile.usecase.GetProfileUseCase(clientRepository())), new payment.document.PostProcessor(owner, vat, new app.usecase.FilterPaymentParamsUseCase(systemProperties()), clientInfo), payments.wizard.di.PreProcessorFactory.createPreProcessor(factories, in.wizardType, preProcessors), payments.wizard.di.PostProcessorFactory.createPostProcessor(factories, in.wizardType, postProcessors), in.navigateHomeAfterSave, paymentCreateNotifier(), in.docType, in.docId, in.docContent, in.extContent, context(), in.docActionType, new app.investment.WizardChangeTracker()));
@@ -4257,24 +4259,114 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 };
             }
 
+            /**
+             * The private person payment's payment step: payer account and KPP, amount, code purpose,
+             * purpose, VAT, queue, term, urgency, the countries, comment, attachments and buttons.
+             */
             @Override
             public analytics.AnalyticsComponent.Factory getAnalyticsFactory() {
-                throw new UnsupportedOperationException("not wired yet: getAnalyticsFactory");
+                return () -> fragment -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    app.usecase.ThesaurusFilteredUseCase filtered = new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper());
+                    app.accounts.DocumentAccountProvider accounts = new app.accounts.DocumentAccountProvider(clientInfo, new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi())), documentRightCheckUseCase(), new app.usecase.ClientAccountsFilterUseCase(clientInfo), new app.usecase.ThesaurusLookupUseCase(filtered), systemProperties());
+                    profile.usecase.GetProfileUseCase profile = new profile.usecase.GetProfileUseCase(clientRepository());
+                    fragment.wizardOwner = owner;
+                    fragment.payerKppViewProcessor = withResources(new app.payment2.DocumentFormController(owner, systemProperties()));
+                    fragment.amountViewProcessor = withResources(new app.payment2.SbpPaymentPresenter(owner, context(), vat, new app.investment.JalteDorPresenter(owner, systemProperties(), new StringResources(context()), new app.usecase.InvestmentRateUseCase(investmentDataSources()))));
+                    fragment.payerAccountViewProcessor = withResources(new app.payment2.PayerAccountPresenter(owner, clientInfo, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), countryCode, accounts, new app.account.select.AccountResolver(), systemProperties()));
+                    fragment.codePurposeProcessor = withResources(new app.payment2.CodeFieldPresenter(owner));
+                    fragment.paymentDetailsViewProcessor = withResources(new app.payment2.SbpFieldPresenter(owner, context()));
+                    fragment.ndsViewProcessor = withResources(new app.payment2.NdsRatesPresenter(owner, vat, systemProperties(), profile, new profile.usecase.UpdateProfileUseCase(clientRepository(), profile)));
+                    fragment.queueViewProcessor = withResources(new app.payment2.RadioGroupPresenter3(owner));
+                    fragment.rezFieldViewProcessor = withResources(new app.payment2.SwiftPresenter(owner));
+                    fragment.paymentTermViewProcessor = withResources(new app.payment2.AmountFilterBinder(owner, systemProperties()));
+                    fragment.inputNdsProcessor = withResources(new app.payment2.NdsInputFieldPresenter(owner, vat, systemProperties(), new StringResources(context())));
+                    fragment.urgentPaymentViewProcessor = withResources(new app.payment2.UrgentPaymentPresenter(owner, systemProperties()));
+                    fragment.actionButtonsViewProcessor = withResources(new app.payment2.WizardButtonsPresenter(owner, documentRightCheckUseCase()));
+                    fragment.clientCommentViewProcessor = withResources(new app.payment2.OptionsBinder(owner, systemProperties()));
+                    fragment.attachmentListViewProcessor = withResources(new app.payment2.AttachmentsPresenter(owner, systemProperties()));
+                    fragment.countryCodeController = countryCode;
+                    fragment.payerAccountController = new app.investment.SbpQrHandler(owner);
+                };
             }
 
+            /** The private person payment's recipient account step: the account and its bank. */
             @Override
             public callback.CallbackComponent.Factory getCallbackProvider() {
-                throw new UnsupportedOperationException("not wired yet: getCallbackProvider");
+                return () -> fragment -> {
+                    fragment.wizardOwner = owner;
+                    fragment.rcptBankBicViewProcessor = withResources(new app.payment2.BankBicPresenter(owner, context(), thesaurusRepository(), treasuryAccountsRepository()));
+                    fragment.rcptBankNameViewProcessor = withResources(new app.payment2.BankSearchPresenter2(owner, new app.usecase.LoadTreasuryBanksUseCase(thesaurusRepository(), treasuryAccountsRepository())));
+                    fragment.rcptAccountViewProcessor = withResources(new app.payment2.AccountPresenter(owner, () -> bankApi(), context(), countryCode));
+                };
             }
 
+            /**
+             * The SBP refund's one step: the operation refunded (its amount limit), the account, the
+             * amount, the details, the recipient's phone and SBP bank, and the bank's check.
+             */
             @Override
             public config.ConfigComponent.Factory getStateStore() {
-                throw new UnsupportedOperationException("not wired yet: getStateStore");
+                return new config.ConfigComponent.Factory() {
+                    @Override
+                    public config.ConfigComponent.Factory docModel(app.document4.DocModel docModel) {
+                        return this;
+                    }
+
+                    @Override
+                    public config.ConfigComponent.Factory actionParams(docview.DocumentViewAddParams actionParams) {
+                        return this;
+                    }
+
+                    @Override
+                    public config.ConfigComponent build() {
+                        return new config.ConfigComponent() {
+                            @Override
+                            public void inject(talledor.TalleDorFragment fragment) {
+                                GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                                app.usecase.ThesaurusFilteredUseCase filtered = new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper());
+                                app.accounts.DocumentAccountProvider accounts = new app.accounts.DocumentAccountProvider(clientInfo, new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi())), documentRightCheckUseCase(), new app.usecase.ClientAccountsFilterUseCase(clientInfo), new app.usecase.ThesaurusLookupUseCase(filtered), systemProperties());
+                                app.usecase.SbpBankLoader sbpBank = new app.usecase.SbpBankLoader(thesaurusRepository());
+                                talledor.TalleDorFragmentBinder.setWizardOwner(fragment, owner);
+                                talledor.TalleDorFragmentBinder.setRcptAccountViewProcessor(fragment, withResources(new app.payment2.PayerAccountPresenter(owner, clientInfo, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), countryCode, accounts, new app.account.select.AccountResolver(), systemProperties())));
+                                talledor.TalleDorFragmentBinder.setAmountViewProcessor(fragment, withResources(new app.payment2.SbpPaymentPresenter(owner, context(), vat, new app.investment.JalteDorPresenter(owner, systemProperties(), new StringResources(context()), new app.usecase.InvestmentRateUseCase(investmentDataSources())))));
+                                talledor.TalleDorFragmentBinder.setPaymentDetailsViewProcessor(fragment, withResources(new app.payment2.SbpFieldPresenter(owner, context())));
+                                talledor.TalleDorFragmentBinder.setBanksReferenceProcessor(fragment, withResources(new app.payment2.SbpBankSelectPresenter(owner, new app.usecase.SbpTransferLoader(sbpDataSources()), sbpBank)));
+                                talledor.TalleDorFragmentBinder.setPhoneViewProcessor(fragment, withResources(new app.payment2.AccountNumberValidator(owner, context())));
+                                talledor.TalleDorFragmentBinder.setPayerAccountController(fragment, new app.investment.SbpQrHandler(owner));
+                                talledor.TalleDorFragmentBinder.setPresenter(fragment, new payment.PaymentPresenter(new app.documents.SbpOperationsGateway(sbpDataSources(), owner.getDocument(), sbpBank, clientInfo, operRepository()), owner.getDocument(), context()));
+                            }
+
+                            @Override
+                            public void inject(app.talledor.TalleDorFragment fragment) {
+                                // The refund's signing screen injects through the signing builder; nothing calls this.
+                            }
+                        };
+                    }
+                };
             }
 
+            /**
+             * The SBP transfer to a private person's one step: the payer account, the recipient's
+             * phone and SBP bank, the amount, the code purpose, the details and the bank's check.
+             */
             @Override
             public datasource.DataSourceComponent.Factory getDataSourceFactory() {
-                throw new UnsupportedOperationException("not wired yet: getDataSourceFactory");
+                return () -> fragment -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    app.usecase.ThesaurusFilteredUseCase filtered = new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper());
+                    app.accounts.DocumentAccountProvider accounts = new app.accounts.DocumentAccountProvider(clientInfo, new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi())), documentRightCheckUseCase(), new app.usecase.ClientAccountsFilterUseCase(clientInfo), new app.usecase.ThesaurusLookupUseCase(filtered), systemProperties());
+                    app.usecase.SbpBankLoader sbpBank = new app.usecase.SbpBankLoader(thesaurusRepository());
+                    app.transfer.sbp.FragmentInjector.injectWizardOwner(fragment, owner);
+                    app.transfer.sbp.FragmentInjector.injectAmountViewProcessor(fragment, withResources(new app.payment2.SbpPaymentPresenter(owner, context(), vat, new app.investment.JalteDorPresenter(owner, systemProperties(), new StringResources(context()), new app.usecase.InvestmentRateUseCase(investmentDataSources())))));
+                    app.transfer.sbp.FragmentInjector.injectPayerAccountViewProcessor(fragment, withResources(new app.payment2.PayerAccountPresenter(owner, clientInfo, new app.investment.PayerNameResolver(owner, clientInfo, systemProperties()), countryCode, accounts, new app.account.select.AccountResolver(), systemProperties())));
+                    app.transfer.sbp.FragmentInjector.injectPaymentDetailsViewProcessor(fragment, withResources(new app.payment2.SbpFieldPresenter(owner, context())));
+                    app.transfer.sbp.FragmentInjector.injectSbpPhoneViewProcessor(fragment, withResources(new app.payment2.AccountNumberValidator(owner, context())));
+                    app.transfer.sbp.FragmentInjector.injectBanksReferenceProcessor(fragment, withResources(new app.payment2.SbpBankSelectPresenter(owner, new app.usecase.SbpTransferLoader(sbpDataSources()), sbpBank)));
+                    app.transfer.sbp.FragmentInjector.injectCodePurposeProcessor(fragment, withResources(new app.payment2.CodeFieldPresenter(owner)));
+                    app.transfer.sbp.FragmentInjector.injectPayerAccountController(fragment, new app.investment.SbpQrHandler(owner));
+                    app.transfer.sbp.FragmentInjector.injectPresenter(fragment, new app.sbp.bank2.SbpBankPresenter(new app.documents.SbpTransferService(sbpDataSources(), thesaurusUseCases(), owner.getDocument()), owner.getDocument(), sbpBank));
+                };
             }
 
             /** The budget payment's recipient account step: the recipient's bank and treasury account. */
@@ -4549,9 +4641,15 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 };
             }
 
+            /** The private person payment's recipient step: the person's INN, name and code. */
             @Override
             public analytics.StepRendererComponent.Factory getStepRenderer() {
-                throw new UnsupportedOperationException("not wired yet: getStepRenderer");
+                return () -> fragment -> {
+                    fragment.wizardOwner = owner;
+                    fragment.rcptInnViewProcessor = withResources(new app.payment2.InnFieldPresenter(thesaurusUseCases(), owner, new app.usecase.KycRisksUseCase(systemProperties(), thesaurusUseCases(), new app.usecase.WebTextUseCase(localeRepository(), webTextRepository()))));
+                    fragment.rcptNameViewProcessor = withResources(new app.payment2.AccountTextPresenter(owner));
+                    fragment.codeViewProcessor = withResources(new app.payment2.RecipientAccountStep(owner, owner, systemProperties()));
+                };
             }
 
             /** The customs payment's customs step: the charge basis, the customs document's number and date, the period. */

@@ -20,11 +20,16 @@ import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.letters.create.LetterCreateActivity;
+import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import com.melrinia.mobile.presentation.feature.payments.other.credit.get_tranche.CreditTrancheActivity;
 import com.melrinia.mobile.presentation.feature.payments.other.credit.repayment.CreditRepaymentActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bank_with_mailboxes.BankWithMailboxesThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.banks_spb.BanksSbpThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bic.BicThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.code_purpose.CodePurposeThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.country_code.CountryCodeThesaurusActivity;
 
+import java.util.HashMap;
 import java.util.function.Consumer;
 
 import kotlin.jvm.internal.Reflection;
@@ -34,7 +39,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowWindowManagerGlobal;
 import org.robolectric.util.ReflectionHelpers;
 
+import androidx.fragment.app.Fragment;
+import app.model.tablet.PaymentDocument;
+import app.transfer.sbp.SbpPaymentStepFragment;
+import app.ui.binding.DetailsFormBinding;
+import app.wizard15.PaymentDetailsStepFragment;
+import app.wizard15.RcptDetailsStepFragment;
+import app.wizard6.WizardPresenter;
+import payment.transfer.TransferType;
 import start.SignedInTest;
+import ui.tabs.TitledTabThree;
+import ui.tabs.TitledTabTwo;
 
 /**
  * The directories opened from the fields of screens outside the payment wizard: the field's action
@@ -88,11 +103,60 @@ public class ThesaurusFieldsTest extends SignedInTest {
         assertEquals("2", saved.get("MAILBOX_ID").getAsString());
     }
 
+    /** An SBP transfer to a person: the recipient's bank and the code purpose, each from its directory. */
+    @Test
+    public void anSbpTransfersBankAndCodePurposeArePickedFromTheirDirectories() {
+        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
+                WizardActivity.Companion.newIntent(app, TransferType.TO_PRIVATE_PERSON_SBP, "sbp_b2c_transfer", false)).setup().get();
+        UiWait.until(() -> activity.findViewById(R.id.efBankName) != null);
+        PaymentDocument document = ((SbpPaymentStepFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(SbpPaymentStepFragment.class::isInstance).findFirst().get()).getWizardOwner().getDocument();
+        pick(activity, activity.findViewById(R.id.efBankName), BanksSbpThesaurusActivity.class, directory -> click(directory.findViewById(ResourceIds.list), 1));
+        UiWait.until(() -> "100000000004".equals(document.getRcptBankSbpId().getValue()));
+        assertEquals("T bank", ((EditFieldView) activity.findViewById(R.id.efBankName)).getText());
+        pick(activity, activity.findViewById(R.id.efCodePurpose), CodePurposeThesaurusActivity.class, directory -> click(directory.findViewById(ResourceIds.list), 1));
+        UiWait.until(() -> "2".equals(document.getCodePurpose().getValue()));
+    }
+
+    /** A refund of an SBP payment, copied from a sent one: the payer's bank from the SBP banks. */
+    @Test
+    public void anSbpRefundsBankIsPickedFromTheSbpBanks() {
+        String refundId = server.data().addSbpRefund("SO1000000001").get("id").getAsString();
+        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class, WizardActivity.companion.newCopyIntent(app,
+                TransferType.SBP_REFUND, refundId, false, "sbp_refund", new HashMap<>(), false)).setup().get();
+        UiWait.until(() -> activity.findViewById(R.id.efBank) != null
+                && ((EditFieldView) activity.findViewById(R.id.efBank)).findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class)) != null);
+        EditFieldView bank = activity.findViewById(R.id.efBank);
+        pick(activity, bank, BanksSbpThesaurusActivity.class, directory -> click(directory.findViewById(ResourceIds.list), 1));
+        UiWait.until(() -> "T bank".equals(bank.getText()));
+    }
+
+    /** A ruble payment to a person: its payment step's code purpose and recipient's country, each from its directory. */
+    @Test
+    public void aPersonsPaymentCodePurposeAndCountryArePickedFromTheirDirectories() {
+        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
+                WizardActivity.Companion.newIntent(app, TransferType.TO_PRIVATE_PERSON, "payment", false)).setup().get();
+        UiWait.until(() -> step(activity, RcptDetailsStepFragment.class) != null && step(activity, RcptDetailsStepFragment.class).getView() != null);
+        WizardPresenter owner = step(activity, RcptDetailsStepFragment.class).getWizardOwner();
+        owner.next(Reflection.getOrCreateKotlinClass(TitledTabThree.class));
+        owner.next(Reflection.getOrCreateKotlinClass(TitledTabTwo.class));
+        UiWait.until(() -> step(activity, PaymentDetailsStepFragment.class) != null && step(activity, PaymentDetailsStepFragment.class).getView() != null);
+        DetailsFormBinding form = DataBindingUtil.getBinding(step(activity, PaymentDetailsStepFragment.class).requireView());
+        pick(activity, form.inputFieldFour, CodePurposeThesaurusActivity.class, directory -> click(directory.findViewById(ResourceIds.list), 0));
+        UiWait.until(() -> "1".equals(owner.getDocument().getCodePurpose().getValue()));
+        pick(activity, form.inputFieldEight, CountryCodeThesaurusActivity.class, directory -> click(directory.findViewById(ResourceIds.list), 1));
+        UiWait.until(() -> "840".equals(owner.getDocument().getRcptCountryCode().getValue()));
+    }
+
+    private static <F extends Fragment> F step(WizardActivity activity, Class<F> type) {
+        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null);
+    }
+
     /**
      * Clicks the field's action, opens the directory that it asks for, lets choose pick an entry
      * there and hands the directory's answer back to the screen.
      */
-    private static <A extends Activity> void pick(Activity screen, EditFieldView field, Class<A> type, Consumer<A> choose) {
+    public static <A extends Activity> void pick(Activity screen, EditFieldView field, Class<A> type, Consumer<A> choose) {
         field.<ActionWithCallback>findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class)).getActionListener().invoke();
         UiWait.until(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
         Intent intent = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -104,7 +168,7 @@ public class ThesaurusFieldsTest extends SignedInTest {
         shadowOf(screen).receiveResult(intent, shadowOf(directory).getResultCode(), shadowOf(directory).getResultIntent());
     }
 
-    private static void click(RecyclerView list, int position) {
+    public static void click(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
