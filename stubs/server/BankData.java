@@ -124,8 +124,8 @@ public final class BankData {
         bank.add("contactInfo", bankContact);
         addAccount("40702810000000000001", "RUB", new BigDecimal("1500000.00"));
         addAccount("40702840000000000002", "USD", new BigDecimal("25000.00"));
-        addIdCard(addEmployee("Ivanov", "Ivan", "Director", "BOSS"), "4510", "123456");
-        addEmployee("Petrova", "Anna", "Accountant", "ORDINARY_EMPLOYEE");
+        addEmployee("Ivanov", "Ivan", "Director", "BOSS");
+        addIdCard(addEmployee("Petrova", "Anna", "Accountant", "ORDINARY_EMPLOYEE"), "4510", "123456");
         addEmployee("Sidorov", "Pavel", "Manager", "ORDINARY_EMPLOYEE");
         // The director holds an electronic signature, so the employees' filter by signature narrows the list.
         employees.values().iterator().next().addProperty("esStatus", "SIGN");

@@ -133,7 +133,7 @@ public class CashRequestTest extends SignedInTest {
         CashRequestWizardClientFragment client = shown(activity, CashRequestWizardClientFragment.class);
         // The surname's action opens the employees; the one picked fills the names and passport.
         action(client.requireView().findViewById(R.id.efLastName));
-        picked(activity, 0);
+        picked(activity, 1);
         Await.until(() -> "123456".equals(model.getIdcardNumber().getValue()));
         int before = server.data().documents("cash_request").size();
         client.requireView().findViewById(R.id.btnSave).performClick();
@@ -144,13 +144,13 @@ public class CashRequestTest extends SignedInTest {
         assertEquals("[{\"CODE\":\"1\",\"DESCRIPTION\":\"Salary payment\",\"AMOUNT\":\"5000.00\"}]", content.get("DETAILS").getAsString());
         assertEquals("[{\"TYPE\":\"0\",\"DENOMINATION\":\"5000.00\",\"QUANTITY\":\"1\",\"AMOUNT\":\"5000.00\"}]", content.get("BANKNOTE_LIST").getAsString());
         assertEquals("001 - Head office", content.get("BRANCH_NAME_WITH_CODE").getAsString());
-        assertEquals("Ivanov", content.get("LAST_NAME").getAsString());
+        assertEquals("Petrova", content.get("LAST_NAME").getAsString());
         assertEquals("123456", content.get("IDCARD_NUMBER").getAsString());
         assertEquals("NEW", saved.get("statusDesc").getAsString());
         // Its document view shows its status, sum, purpose, banknotes and the one who comes for the cash.
         DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class,
                 DocumentViewActivity.Companion.newIntent(saved.get("id").getAsString(), new ServiceRequest.CashRequest(CashOperationType.WITHDRAWAL), app, false)).setup().get();
-        UiWait.until(() -> UiWait.text(view).contains("Ivanov Ivan") && UiWait.text(view).contains("1 - Salary payment"));
+        UiWait.until(() -> UiWait.text(view).contains("Petrova Anna") && UiWait.text(view).contains("1 - Salary payment"));
         assertTrue(UiWait.text(view).contains(app.getString(ResourceIds2.statusNew)));
         assertTrue(UiWait.text(view).replaceAll("[\\s\u00a0\u202f]", "").contains("5000,00"));
         // And it shows among the events of all accounts, as a cash request.
