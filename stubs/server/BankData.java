@@ -45,7 +45,7 @@ public final class BankData {
     final JsonObject clientProperties = new JsonObject();
     final JsonObject bank = new JsonObject();
     final JsonArray accounts = new JsonArray();
-    final Map<String, JsonObject> docs = new LinkedHashMap<>();
+    final Map<String, JsonObject> docs = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     final Map<Long, JsonObject> contractors = new LinkedHashMap<>();
     final Map<Long, JsonObject> employees = new LinkedHashMap<>();
     /** The e-mails that the client had the bank send (documents, statements, requisites), as asked. */
@@ -1107,7 +1107,10 @@ public final class BankData {
 
     /** The client's documents of a type, in the order they were made. */
     public List<JsonObject> documents(String type) {
-        return docs.values().stream().filter(doc -> type.equals(doc.get("type").getAsString())).collect(java.util.stream.Collectors.toList());
+        // Read by a test while the server's thread adds a document: the map is locked while it is read.
+        synchronized (docs) {
+            return docs.values().stream().filter(doc -> type.equals(doc.get("type").getAsString())).collect(java.util.stream.Collectors.toList());
+        }
     }
 
     /** The ids of the client's credits, which are also its payment credit lines. */
