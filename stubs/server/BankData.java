@@ -45,7 +45,7 @@ public final class BankData {
     final JsonObject clientProperties = new JsonObject();
     final JsonObject bank = new JsonObject();
     final JsonArray accounts = new JsonArray();
-    final Map<String, JsonObject> docs = new LinkedHashMap<>();
+    final Map<String, JsonObject> docs = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     final Map<Long, JsonObject> contractors = new LinkedHashMap<>();
     final Map<Long, JsonObject> employees = new LinkedHashMap<>();
     /** The e-mails that the client had the bank send (documents, statements, requisites), as asked. */
@@ -125,7 +125,7 @@ public final class BankData {
         addAccount("40702810000000000001", "RUB", new BigDecimal("1500000.00"));
         addAccount("40702840000000000002", "USD", new BigDecimal("25000.00"));
         addEmployee("Ivanov", "Ivan", "Director", "BOSS");
-        addEmployee("Petrova", "Anna", "Accountant", "ORDINARY_EMPLOYEE");
+        addIdCard(addEmployee("Petrova", "Anna", "Accountant", "ORDINARY_EMPLOYEE"), "4510", "123456");
         addEmployee("Sidorov", "Pavel", "Manager", "ORDINARY_EMPLOYEE");
         // The director holds an electronic signature, so the employees' filter by signature narrows the list.
         employees.values().iterator().next().addProperty("esStatus", "SIGN");
@@ -195,6 +195,12 @@ public final class BankData {
         // The reasons a corporate card's block request gives (one of them asks for added info).
         refs.put("corp_card_block_reason_ref", new ArrayList<>(List.of(Map.of("code", "1", "reason_ru", "Card lost", "reason_en", "Card lost", "added_info_required", "0"),
                 Map.of("code", "2", "reason_ru", "Other", "reason_en", "Other", "added_info_required", "1"))));
+        // Cash is taken from an account (not brought in) for listed purposes, in chosen banknotes,
+        // at a chosen branch.
+        clientProperties.addProperty("DOCUMENTS.CASH_REQUEST.TYPES", "receipt");
+        clientProperties.addProperty("DOCUMENTS.CASH_REQUEST.SYMBOL_LIST.ENABLE", "true");
+        clientProperties.addProperty("DOCUMENTS.CASH_REQUEST.BANKNOTE_LIST.ENABLE", "true");
+        clientProperties.addProperty("DOCUMENTS.CASH_REQUEST.BRANCH.ENABLE", "true");
         addSbpB2bTransfer(accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
     }
 
@@ -584,6 +590,18 @@ public final class BankData {
         employee.add("rights", rights);
         employees.put(id, employee);
         return employee;
+    }
+
+    /** An employee's passport, as a cash request fills it in for the one who comes for the cash. */
+    private void addIdCard(JsonObject employee, String serial, String number) {
+        JsonObject card = new JsonObject();
+        card.addProperty("idCardType", "PASSPORT_RF");
+        card.addProperty("cardSerial", serial);
+        card.addProperty("cardNumber", number);
+        card.addProperty("cardIssueDate", "15.03.2015");
+        card.addProperty("cardIssuer", "Police department No 1");
+        card.addProperty("subdivisionCode", "770-001");
+        employee.add("idCard", card);
     }
 
     /** The client's employees, as the server holds them. */
@@ -1097,7 +1115,10 @@ public final class BankData {
 
     /** The client's documents of a type, in the order they were made. */
     public List<JsonObject> documents(String type) {
-        return docs.values().stream().filter(doc -> type.equals(doc.get("type").getAsString())).collect(java.util.stream.Collectors.toList());
+        // Read by a test while the server's thread adds a document: the map is locked while it is read.
+        synchronized (docs) {
+            return docs.values().stream().filter(doc -> type.equals(doc.get("type").getAsString())).collect(java.util.stream.Collectors.toList());
+        }
     }
 
     /** The ids of the client's credits, which are also its payment credit lines. */

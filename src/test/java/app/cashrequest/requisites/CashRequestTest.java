@@ -1,0 +1,180 @@
+package app.cashrequest.requisites;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.injection5.ProductEventsFeedFragment;
+import app.input.action.ActionWithCallback;
+import app.jalnerix.AllAccountsEventListFragment;
+
+import app.model.tablet.PaymentDocument;
+import app.model4.CashOperationType;
+import app.model4.ServiceRequest;
+import app.res2.R;
+import app.res2.ResourceIds;
+import app.res2.ResourceIds2;
+
+import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+import com.melrinia.mobile.presentation.feature.payments.wizard.screens.cash_request.banknotes.CashRequestBanknotesActivity;
+import com.melrinia.mobile.presentation.feature.payments.wizard.screens.cash_request.select_destination.CashRequestAmountDestinationActivity;
+import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.purpose.PurposeThesaurusActivity;
+
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.Test;
+import kotlin.jvm.internal.Reflection;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import payment.transfer.TransferType;
+import products.Await;
+import start.SignedInTest;
+
+/**
+ * The cash request through the wizard, opened as the More screen opens it: its requisites step
+ * (account, sum, destination, banknotes, branch) and its client step (the one who comes for the
+ * cash), saved and stored by the stand-in.
+ */
+public class CashRequestTest extends SignedInTest {
+
+    private static <T extends Fragment> T shown(WizardActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    private WizardActivity open() throws Exception {
+        HashMap<String, String> content = new HashMap<>();
+        content.put("TYPE", CashOperationType.WITHDRAWAL.getCode());
+        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class, WizardActivity.WizardIntents.newIntentWithContentDefaults$default(
+                WizardActivity.companion, app, TransferType.CASH_REQUEST, content, new HashMap<>(), "cash_request", false, 32, null)).setup().get();
+        Await.until(() -> shown(activity, CashRequestRequisitesFragment.class) != null);
+        return activity;
+    }
+
+    /** Does the action that a field opens its directory with. */
+    private static void action(EditFieldView field) {
+        ((ActionWithCallback) field.findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class))).getActionListener().invoke();
+    }
+
+    /** Runs the directory that the step opened, picks its entry at the position and hands it back. */
+    private static void picked(WizardActivity activity, int position) throws Exception {
+        Intent open = Shadows.shadowOf(activity).getNextStartedActivity();
+        Activity directory = Robolectric.buildActivity(Class.forName(open.getComponent().getClassName()).asSubclass(Activity.class), open).setup().get();
+        RecyclerView list = directory.findViewById(ResourceIds.list);
+        Await.until(() -> list.getAdapter().getItemCount() > position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Shadows.shadowOf(activity).receiveResult(open, Activity.RESULT_OK, Shadows.shadowOf(directory).getResultIntent());
+    }
+
+    /** Picks the first purpose in the directory that the step opened and types its amount. */
+    private static void destination(WizardActivity activity, String amount) throws Exception {
+        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent open = Shadows.shadowOf(activity).getNextStartedActivity();
+        PurposeThesaurusActivity purposes = Robolectric.buildActivity(PurposeThesaurusActivity.class, open).setup().get();
+        RecyclerView list = purposes.findViewById(ResourceIds.list);
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent amountIntent = Shadows.shadowOf(purposes).getNextStartedActivityForResult().intent;
+        CashRequestAmountDestinationActivity amountScreen = Robolectric.buildActivity(CashRequestAmountDestinationActivity.class, amountIntent).setup().get();
+        ((EditFieldView) amountScreen.findViewById(ResourceIds.inputField)).getEditText().setText(amount);
+        amountScreen.findViewById(ResourceIds.button).performClick();
+        Shadows.shadowOf(purposes).receiveResult(amountIntent, Activity.RESULT_OK, Shadows.shadowOf(amountScreen).getResultIntent());
+        Shadows.shadowOf(activity).receiveResult(open, Activity.RESULT_OK, Shadows.shadowOf(purposes).getResultIntent());
+    }
+
+    @Test
+    public void savesACashWithdrawalToTheBank() throws Exception {
+        WizardActivity activity = open();
+        CashRequestRequisitesFragment requisites = shown(activity, CashRequestRequisitesFragment.class);
+        PaymentDocument model = requisites.getWizardOwner().getModel();
+        assertEquals("40702810000000000001", model.getAbstractPayerAccount().getValue());
+        // Its destination: picked from the purposes, with the amount typed for it.
+        requisites.requireView().findViewById(R.id.tvAddDestination).performClick();
+        destination(activity, "5000");
+        // Its bank branch, picked from the branches of the account's bank.
+        action(requisites.requireView().findViewById(R.id.efBankBranch));
+        picked(activity, 0);
+        // Its banknotes: one of 5000, chosen on the banknotes screen.
+        Shadows.shadowOf(activity).clearNextStartedActivities();
+        ((CompoundButton) requisites.requireView().findViewById(R.id.switchBanknotesComposition)).setChecked(true);
+        requisites.requireView().findViewById(R.id.tvAddBanknotesComposition).performClick();
+        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent notesIntent = Shadows.shadowOf(activity).getNextStartedActivity();
+        CashRequestBanknotesActivity notes = Robolectric.buildActivity(CashRequestBanknotesActivity.class, notesIntent).setup().get();
+        notes.presenter.selectWithQuantity(5000, 0);
+        notes.presenter.onQuantityChanged("1", 5000);
+        notes.presenter.updateSubmitState();
+        Shadows.shadowOf(activity).receiveResult(notesIntent, Activity.RESULT_OK, Shadows.shadowOf(notes).getResultIntent());
+        requisites.requireView().findViewById(R.id.btnNext).performClick();
+        Await.until(() -> shown(activity, CashRequestWizardClientFragment.class) != null);
+        CashRequestWizardClientFragment client = shown(activity, CashRequestWizardClientFragment.class);
+        // The surname's action opens the employees; the one picked fills the names and passport.
+        action(client.requireView().findViewById(R.id.efLastName));
+        picked(activity, 1);
+        Await.until(() -> "123456".equals(model.getIdcardNumber().getValue()));
+        int before = server.data().documents("cash_request").size();
+        client.requireView().findViewById(R.id.btnSave).performClick();
+        Await.until(() -> server.data().documents("cash_request").size() > before && server.data().documents("cash_request").get(before).has("statusDesc"));
+        JsonObject saved = server.data().documents("cash_request").get(before);
+        JsonObject content = saved.getAsJsonObject("content");
+        assertEquals("5000.00", content.get("CASH_SUM").getAsString());
+        assertEquals("[{\"CODE\":\"1\",\"DESCRIPTION\":\"Salary payment\",\"AMOUNT\":\"5000.00\"}]", content.get("DETAILS").getAsString());
+        assertEquals("[{\"TYPE\":\"0\",\"DENOMINATION\":\"5000.00\",\"QUANTITY\":\"1\",\"AMOUNT\":\"5000.00\"}]", content.get("BANKNOTE_LIST").getAsString());
+        assertEquals("001 - Head office", content.get("BRANCH_NAME_WITH_CODE").getAsString());
+        assertEquals("Petrova", content.get("LAST_NAME").getAsString());
+        assertEquals("123456", content.get("IDCARD_NUMBER").getAsString());
+        assertEquals("NEW", saved.get("statusDesc").getAsString());
+        // Its document view shows its status, sum, purpose, banknotes and the one who comes for the cash.
+        DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class,
+                DocumentViewActivity.Companion.newIntent(saved.get("id").getAsString(), new ServiceRequest.CashRequest(CashOperationType.WITHDRAWAL), app, false)).setup().get();
+        UiWait.until(() -> UiWait.text(view).contains("Petrova Anna") && UiWait.text(view).contains("1 - Salary payment"));
+        assertTrue(UiWait.text(view).contains(app.getString(ResourceIds2.statusNew)));
+        assertTrue(UiWait.text(view).replaceAll("[\\s\u00a0\u202f]", "").contains("5000,00"));
+        // And it shows among the events of all accounts, as a cash request.
+        FragmentActivity feedActivity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AllAccountsEventListFragment host = new AllAccountsEventListFragment();
+        feedActivity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        Await.until(() -> !host.getChildFragmentManager().getFragments().isEmpty());
+        ProductEventsFeedFragment feed = (ProductEventsFeedFragment) host.getChildFragmentManager().getFragments().get(0);
+        Await.until(() -> feed.mapToItems(List.of(saved.get("id").getAsString())).size() == 1);
+        assertTrue(feed.mapToItems(List.of(saved.get("id").getAsString())).get(0).getType() instanceof ServiceRequest.CashRequest);
+    }
+
+    /** A request that names no one to come for the cash is not saved; the surname gets its message. */
+    @Test
+    public void aRequestWithoutTheOneWhoComesGetsTheCheckMessage() throws Exception {
+        WizardActivity activity = open();
+        shown(activity, CashRequestRequisitesFragment.class).requireView().findViewById(R.id.btnNext).performClick();
+        Await.until(() -> shown(activity, CashRequestWizardClientFragment.class) != null);
+        CashRequestWizardClientFragment client = shown(activity, CashRequestWizardClientFragment.class);
+        int before = server.data().documents("cash_request").size();
+        client.requireView().findViewById(R.id.btnSave).performClick();
+        String message = app.getString(ResourceIds2.requiredFieldError);
+        Await.until(() -> message.equals(String.valueOf(client.getWizardOwner().getModel().getLastName().getHint())));
+        assertEquals(message, String.valueOf(client.getWizardOwner().getModel().getLastName().getHint()));
+        assertEquals(before, server.data().documents("cash_request").size());
+    }
+}
