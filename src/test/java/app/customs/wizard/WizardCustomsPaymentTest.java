@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import androidx.fragment.app.Fragment;
 
 import app.model.tablet.PaymentDocument;
+import app.res2.ResourceIds;
+import app.ui.binding.BaseFormBinding;
 import app.wizard4.FirstWizardPage;
 import app.wizard4.SecondWizardPage;
 import app.wizard4.ThirdWizardPage;
@@ -12,6 +14,8 @@ import app.wizard6.WizardPresenter;
 
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.ThesaurusFieldsTest;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.charge_basis.ChargeBasisThesaurusActivity;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -25,7 +29,8 @@ import start.SignedInTest;
 /**
  * The customs payment through the wizard: it opens on its budget step with the new payment that
  * the stand-in gives, the customs service named as its recipient; its budget code, customs details
- * and the payer's account and amount filled in step by step and saved, it is stored by the stand-in.
+ * (its basis picked in its directory) and the payer's account and amount filled in step by step and
+ * saved, it is stored by the stand-in.
  */
 public class WizardCustomsPaymentTest extends SignedInTest {
 
@@ -53,7 +58,11 @@ public class WizardCustomsPaymentTest extends SignedInTest {
         document.getChargeKbk().setValue("15310102010011000110");
         owner.next(Reflection.getOrCreateKotlinClass(FirstWizardPage.class));
         Await.until(() -> shown(CustomsDetailsStepFragment.class) != null);
-        document.getChargeBasis().setValue("00");
+        // The basis picked in its directory (issue 28's job: a directory opened from its field).
+        ThesaurusFieldsTest.pick(activity, ((BaseFormBinding) androidx.databinding.DataBindingUtil.getBinding(shown(CustomsDetailsStepFragment.class).requireView())).firstField, ChargeBasisThesaurusActivity.class,
+                directory -> ThesaurusFieldsTest.click(directory.findViewById(ResourceIds.list), 0));
+        Await.until(() -> !document.getChargeBasis().getValue().isEmpty());
+        String basis = document.getChargeBasis().getValue();
         document.getChargePeriod().setValue("10702000");
         owner.next(Reflection.getOrCreateKotlinClass(SecondWizardPage.class));
         Await.until(() -> shown(CustomsPaymentDetailsFragment.class) != null);
@@ -70,5 +79,6 @@ public class WizardCustomsPaymentTest extends SignedInTest {
         assertEquals("7730176610", saved.get("RCPT_INN").getAsString());
         assertEquals("15310102010011000110", saved.get("CHARGE_KBK").getAsString());
         assertEquals("10702000", saved.get("CHARGE_PERIOD").getAsString());
+        assertEquals(basis, saved.get("CHARGE_BASIS").getAsString());
     }
 }
