@@ -29,7 +29,6 @@ import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.screens.cash_request.banknotes.CashRequestBanknotesActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.screens.cash_request.select_destination.CashRequestAmountDestinationActivity;
 import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
-import com.melrinia.mobile.presentation.feature.thesaurus.screens.purpose.PurposeThesaurusActivity;
 
 
 import java.util.HashMap;
@@ -87,11 +86,11 @@ public class CashRequestTest extends SignedInTest {
         Shadows.shadowOf(activity).receiveResult(open, Activity.RESULT_OK, Shadows.shadowOf(directory).getResultIntent());
     }
 
-    /** Picks the first purpose in the directory that the step opened and types its amount. */
+    /** Picks the first entry (purpose or income source) in the directory that the step opened and types its amount. */
     private static void destination(WizardActivity activity, String amount) throws Exception {
         Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent open = Shadows.shadowOf(activity).getNextStartedActivity();
-        PurposeThesaurusActivity purposes = Robolectric.buildActivity(PurposeThesaurusActivity.class, open).setup().get();
+        Activity purposes = Robolectric.buildActivity(Class.forName(open.getComponent().getClassName()).asSubclass(Activity.class), open).setup().get();
         RecyclerView list = purposes.findViewById(ResourceIds.list);
         Await.until(() -> list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
@@ -161,6 +160,19 @@ public class CashRequestTest extends SignedInTest {
         ProductEventsFeedFragment feed = (ProductEventsFeedFragment) host.getChildFragmentManager().getFragments().get(0);
         Await.until(() -> feed.mapToItems(List.of(saved.get("id").getAsString())).size() == 1);
         assertTrue(feed.mapToItems(List.of(saved.get("id").getAsString())).get(0).getType() instanceof ServiceRequest.CashRequest);
+    }
+
+    /** Switched to deposit, the destination link opens the income sources; the one picked goes into the document. */
+    @Test
+    public void aDepositTakesItsIncomeSourceFromTheDirectory() throws Exception {
+        WizardActivity activity = open();
+        CashRequestRequisitesFragment requisites = shown(activity, CashRequestRequisitesFragment.class);
+        PaymentDocument model = requisites.getWizardOwner().getModel();
+        ((CompoundButton) requisites.requireView().findViewById(R.id.rbDepositCash)).setChecked(true);
+        assertEquals(CashOperationType.DEPOSIT.getCode(), model.getType().getValue());
+        requisites.requireView().findViewById(R.id.tvAddDestination).performClick();
+        destination(activity, "3000");
+        assertEquals("[{\"CODE\":\"1\",\"DESCRIPTION\":\"Revenue\",\"AMOUNT\":\"3000.00\"}]", model.getAbstractKeyDetails().getValue());
     }
 
     /** A request that names no one to come for the cash is not saved; the surname gets its message. */
