@@ -206,6 +206,7 @@ public final class WebimChatRepository implements WebimSessionApi {
         if (session != null) {
             MessageStream stream = session.getStream();
             if (stream != null) {
+                webimChatRepository.notifierWrapper.track(stream);
                 stream.startChat();
                 return Unit.a;
             }

@@ -11,6 +11,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import java.util.Arrays;
+
+import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.chat.ChatWebimActivity;
 import com.melrinia.mobile.presentation.feature.chat.image.FullscreenImageActivity;
 
@@ -24,8 +27,8 @@ import products.Await;
 import start.SignedInTest;
 
 /**
- * The chat: it opens with the bank's visitor data, sends what the user typed, and shows a file's
- * picture full screen.
+ * The chat: it opens with the bank's visitor data, sends what the user typed and shows it with the
+ * operator's answer, and shows a file's picture full screen.
  */
 public class ChatTest extends SignedInTest {
 
@@ -44,6 +47,9 @@ public class ChatTest extends SignedInTest {
 
         assertEquals("", input.getText().toString());
         assertTrue(ru.webim.android.sdk.Webim.sentMessages().contains("Hello"));
+        // The client's own message and the operator's answer show in the chat's list.
+        UiWait.until(() -> UiWait.text(activity).contains("Re: Hello"));
+        assertTrue(Arrays.asList(UiWait.text(activity).split("\n")).contains("Hello"));
     }
 
     @Test

@@ -3,8 +3,8 @@ package ru.webim.android.sdk;
 import java.io.File;
 
 /**
- * Stands in for the Webim chat SDK's message stream: sends, edits and deletes messages and tells
- * listeners about the chat's state.
+ * Stands in for the Webim chat SDK's message stream: sends, edits and deletes messages, tracks the
+ * chat's messages and tells listeners about the chat's state.
  */
 public interface MessageStream {
 
@@ -17,6 +17,8 @@ public interface MessageStream {
     boolean editMessage(Message message, String text, EditMessageCallback callback);
 
     boolean deleteMessage(Message message, DeleteMessageCallback callback);
+
+    MessageTracker newMessageTracker(MessageListener listener);
 
     void startChat();
 

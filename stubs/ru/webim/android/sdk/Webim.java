@@ -4,12 +4,14 @@ import java.io.File;
 
 import android.content.Context;
 
+import ru.webim.android.sdk.impl.MessageSending;
 import ru.webim.android.sdk.impl.StringId;
 
 /**
  * Stands in for the Webim chat SDK's entry point. There is no chat service here: a session opens
- * at once and stays empty, sent texts get an id and are kept (sentMessages), and files, edits and deletions
- * fail with an UNKNOWN error.
+ * at once with no history, each sent text gets an id, is kept (sentMessages) and comes back to the
+ * message tracker's listener as the visitor's message with an operator's answer quoting it, and
+ * files, edits and deletions fail with an UNKNOWN error.
  */
 public final class Webim {
 
@@ -138,10 +140,25 @@ public final class Webim {
     /** A stream with no service behind it. */
     private static final class LocalStream implements MessageStream {
 
+        private volatile MessageListener listener;
+
         @Override
         public Message.Id sendMessage(String message) {
             SENT.add(message);
-            return StringId.generateForMessage();
+            Message.Id id = StringId.generateForMessage();
+            MessageListener told = listener;
+            if (told != null) {
+                long micros = System.currentTimeMillis() * 1000L;
+                told.messageAdded(null, new MessageSending("", id, "", Message.Type.VISITOR, message, micros, null, null, null));
+                told.messageAdded(null, new MessageSending("", StringId.generateForMessage(), "Operator", Message.Type.OPERATOR, "Re: " + message, micros, null, null, null));
+            }
+            return id;
+        }
+
+        @Override
+        public MessageTracker newMessageTracker(MessageListener listener) {
+            this.listener = listener;
+            return () -> this.listener = null;
         }
 
         @Override
