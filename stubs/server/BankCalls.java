@@ -538,6 +538,8 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("doc/sbp_refund", "rw--e");
         // The merchants' SBP QR codes are created.
         info.getAsJsonObject("permissions").addProperty("doc/sbp_qr_code_reg", "rw--e");
+        // Payments by a customer's SBP subscription are requested.
+        info.getAsJsonObject("permissions").addProperty("doc/sbp_qr_code_payment_reg", "rw--e");
         // Investment (deposit) opening requests are made and signed.
         info.getAsJsonObject("permissions").addProperty("doc/investment_open", "rw--e");
         // Corporate card block requests are made and signed.
@@ -776,6 +778,10 @@ final class BankCalls {
         if ("sbp_qr_code_reg".equals(type)) {
             // A new merchant's SBP QR code carries each field of its creation form, blank until the client fills it in.
             QR_FORM.stream().filter(field -> !content.has(field)).forEach(field -> content.addProperty(field, ""));
+        }
+        if ("sbp_qr_code_payment_reg".equals(type)) {
+            // A new payment request by a customer's subscription carries each field of its form, blank until the customer is chosen.
+            FIELDS.get(type).stream().map(field -> field.replace("*", "")).filter(field -> !content.has(field)).forEach(field -> content.addProperty(field, ""));
         }
         return content;
     }
@@ -1823,6 +1829,10 @@ final class BankCalls {
         // details, the payer's phone and bank, and what the bank's check gives back.
         FIELDS.put("sbp_refund", List.of("NUM_DOC", "DATE_DOC", "DOC_TYPE", "REF_OPER_UID", "REF_OPER_ACCOUNT", "REF_OPER_DATE", "SBP_REF_ID", "ACCOUNT*",
                 "AMOUNT*", "DETAILS", "SBP_CORR_NUMBER", "CORR_BANK_MEMBER_ID", "CORR_BANK_NAME", "SBP_CORR_PAM", "SBP_OPER_ID", "SBP_OPER_TIME"));
+        // A payment requested by a merchant's QR code from a customer bound to it by subscription: the
+        // merchant, the QR code, the customer's QR, id and name, the subscription and the customer's bank.
+        FIELDS.put("sbp_qr_code_payment_reg", List.of("NUM_DOC", "DATE_DOC", "MERCHANT_ID*", "QR_ID*", "CUSTOMER_QR_ID*", "CUSTOMER_ID", "CUSTOMER_NAME",
+                "SUBSCRIPTION_TOKEN*", "PAYER_BANK_SBP_MEMBER_ID*", "PAYER_BANK_SBP_NAME_RU", "PAYER_INN"));
     }
 
     /** An SBP gate's answer: its status and the data asked for. */

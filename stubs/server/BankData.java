@@ -281,7 +281,10 @@ public final class BankData {
                 sbpQrCode("AS1000000001", "5001", "MA0000000001", "Demo shop", account, "0", "1500.00", "Goods"),
                 sbpQrCode("AS1000000002", "5002", "MA0000000001", "Demo shop", account, "2", "", "Any goods"))));
         refs.put("sbp_customer_ref", new ArrayList<>(List.of(
-                new LinkedHashMap<>(Map.of("id", "AS1000000001", "customer_id", "C-1", "customer_name", "First customer")))));
+                new LinkedHashMap<>(Map.of("id", "AS1000000001", "customer_id", "C-1", "customer_name", "First customer", "merchant_id", "MA0000000001",
+                        "status", "1", "qr_id", "AS1000000001", "member_id", "100000000111", "subscription_token", "ST-1")),
+                new LinkedHashMap<>(Map.of("id", "AS1000000003", "customer_id", "C-2", "customer_name", "Second customer", "merchant_id", "MA0000000001",
+                        "status", "1", "qr_id", "AS1000000003", "member_id", "100000000004", "subscription_token", "ST-2")))));
         refs.put("sbp_b2b_contractors_ref", new ArrayList<>(List.of(
                 new LinkedHashMap<>(Map.of("id", "BD1000000001", "qr_id", "BD1000000001", "member_id", "100000000111",
                         "legal_name", "Supplier LLC", "amount", "25000.00", "payment_purpose", "Goods supply")),

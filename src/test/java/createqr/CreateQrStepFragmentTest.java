@@ -56,14 +56,14 @@ public class CreateQrStepFragmentTest extends SignedInTest {
     }
 
     /**
-     * Without the right to register QR payments the link to a customer's account is hidden; a constant QR
+     * With the right to register QR payments by subscription the link to a customer's account is offered; a constant QR
      * without a description gets the step's required message, and nothing goes to signing.
      */
     @Test
     public void aConstantQrNeedsADescription() {
         WizardActivity activity = open();
-        // The client may not register QR payments by subscription: the link to a customer's account is not offered.
-        UiWait.until(() -> !activity.findViewById(R.id.cbLinkAccount).isShown());
+        // The client may register QR payments by subscription: the link to a customer's account is offered.
+        UiWait.until(() -> activity.findViewById(R.id.cbLinkAccount).isShown());
         activity.findViewById(R.id.btnCreate).performClick();
         assertEquals(app.getString(ResourceIds2.error_required), String.valueOf(step(activity).getWizardOwner().getDocument().getDescription().getHint()));
         assertNull(Shadows.shadowOf(activity).peekNextStartedActivity());

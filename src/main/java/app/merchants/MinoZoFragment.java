@@ -118,7 +118,8 @@ public final class MinoZoFragment extends WizardBindingFragment<TabletContentBin
     }
 
     /**
-     * Depends on onViewCreated having stored the wizard step first.
+     * Depends on onViewCreated having stored the wizard step first. The step is the wizard's only
+     * one, so going on from it hands the request to the wizard for signing.
      */
     @Override
     public void goToNextStep() {
@@ -127,7 +128,7 @@ public final class MinoZoFragment extends WizardBindingFragment<TabletContentBin
             p_2.u("wizardStep");
             step = null;
         }
-        step.onNextClicked();
+        step.onSignClick();
     }
 
     @Override

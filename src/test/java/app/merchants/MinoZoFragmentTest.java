@@ -1,0 +1,85 @@
+package app.merchants;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.action.Action;
+import app.connection.ConnectionMode;
+import app.model.signkey.SignKeyParam;
+import app.payer.PayerType;
+import app.res2.ResourceIds;
+
+import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
+import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+import com.melrinia.mobile.presentation.feature.sbp.merchants.details.screens.qr_info.SbpQrCodeViewFragment;
+import com.melrinia.mobile.presentation.feature.sbp.merchants.details.screens.qr_info.SbpQrCodeViewHostActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import payment.transfer.TransferType;
+import start.SignedInTest;
+
+/**
+ * A payment requested from a merchant's SBP QR code: the wizard's step lists the merchant's bound
+ * customers, the one chosen fills the request, which is signed and stored by the stand-in.
+ */
+public class MinoZoFragmentTest extends SignedInTest {
+    @Test
+    public void aPaymentIsRequestedFromTheChosenCustomer() {
+        SbpQrCodeViewHostActivity host = Robolectric.buildActivity(SbpQrCodeViewHostActivity.class,
+                SbpQrCodeViewHostActivity.Companion.createIntent(app, "5002", PayerType.QR)).setup().get();
+        UiWait.until(() -> code(host) != null && code(host).getView() != null);
+        code(host).presenter.onActionClicked(Action.GetPaidAction.INSTANCE);
+        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        UiWait.until(() -> activity.findViewById(ResourceIds.contentList) != null);
+        RecyclerView list = activity.findViewById(ResourceIds.contentList);
+        UiWait.until(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        activity.findViewById(ResourceIds.actionButton).performClick();
+        UiWait.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent choice = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
+        String keyId = server.data().cloudKeysById().keySet().iterator().next();
+        shadowOf(activity).receiveResult(choice, Activity.RESULT_OK,
+                new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM", new SignKeyParam(keyId, "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
+        UiWait.until(() -> !server.data().documents("sbp_qr_code_payment_reg").isEmpty()
+                && "READY".equals(server.data().documents("sbp_qr_code_payment_reg").get(0).get("statusDesc").getAsString()));
+        JsonObject content = server.data().documents("sbp_qr_code_payment_reg").get(0).getAsJsonObject("content");
+        assertEquals("AS1000000002", content.get("QR_ID").getAsString());
+        assertEquals("C-2", content.get("CUSTOMER_ID").getAsString());
+        assertEquals("ST-2", content.get("SUBSCRIPTION_TOKEN").getAsString());
+        assertEquals("T bank", content.get("PAYER_BANK_SBP_NAME_RU").getAsString());
+    }
+
+    /** A search keeps only the customer whose name or id is the query. */
+    @Test
+    public void theSearchFindsACustomerByItsId() {
+        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class, WizardActivity.companion.newIntentWithContent(app,
+                TransferType.SBP_GET_PAYMENT, new HashMap<>(Map.of("MERCHANT_ID", "MA0000000001", "QR_ID", "AS1000000002")), new HashMap<>(),
+                "sbp_qr_code_payment_reg", false)).setup().get();
+        UiWait.until(() -> activity.findViewById(ResourceIds.contentList) != null);
+        RecyclerView list = activity.findViewById(ResourceIds.contentList);
+        UiWait.until(() -> list.getAdapter().getItemCount() == 2);
+        ((MinoZoFragment) activity.getSupportFragmentManager().getFragments().stream().filter(MinoZoFragment.class::isInstance).findFirst().get())
+                .onSearchQuery("C-1");
+        UiWait.until(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    private static SbpQrCodeViewFragment code(SbpQrCodeViewHostActivity host) {
+        return (SbpQrCodeViewFragment) host.getSupportFragmentManager().getFragments().stream()
+                .filter(SbpQrCodeViewFragment.class::isInstance).findFirst().orElse(null);
+    }
+}
