@@ -1,6 +1,7 @@
 package app.merchants;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,7 +33,8 @@ import start.SignedInTest;
 
 /**
  * A payment requested from a merchant's SBP QR code: the wizard's step lists the merchant's bound
- * customers, the one chosen fills the request, which is signed and stored by the stand-in.
+ * customers, the request is made only once one is chosen, fills in from it and is signed and
+ * stored by the stand-in.
  */
 public class MinoZoFragmentTest extends SignedInTest {
     @Test
@@ -47,6 +49,7 @@ public class MinoZoFragmentTest extends SignedInTest {
         UiWait.until(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
+        assertFalse(activity.findViewById(ResourceIds.actionButton).isEnabled());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         activity.findViewById(ResourceIds.actionButton).performClick();
         UiWait.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
