@@ -347,7 +347,7 @@ final class BankCalls {
         info.addProperty("bankCompanySupportEmail", "support@bank.example");
         info.addProperty("hasZeroClientLicense", false);
         info.addProperty("mobileBankingDemoAllowed", data.passwords.containsKey("demo"));
-        info.addProperty("mobileBankingCompanyAuthMode", "email");
+        info.addProperty("mobileBankingCompanyAuthMode", data.companyAuthMode);
         info.addProperty("mobileBankingCompanyMaxLoginAttempts", MAX_LOGIN_ATTEMPTS);
         info.addProperty("minVersionAndroid", "0");
         info.addProperty("currentVersionAndroid", "0");

@@ -614,6 +614,14 @@ public final class BankData {
         clientProperties.addProperty("PEGASUS.CHANNELS.LIST", "email");
     }
 
+    /** The bank's mode for its company clients, as the environment gives it: "email", else by phone with the bank's notifications on. */
+    String companyAuthMode = "email";
+
+    /** Makes the bank's company mode the phone one, under which the app offers the bank's notifications. */
+    public void usePhoneAuthMode() {
+        companyAuthMode = "sms";
+    }
+
     /** The e-mails that the bank sent for the client, as asked. */
     public List<JsonObject> sentEmails() {
         return sentEmails;

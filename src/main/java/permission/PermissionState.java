@@ -6,15 +6,15 @@ package permission;
  */
 public interface PermissionState {
     /** The permission is granted. */
-    final class Granted implements PermissionState {
+    final class Granted implements notifications.NotificationsPermissionState {
     }
 
     /** The permission does not exist on this Android version, so nothing has to be asked. */
-    final class NotRequired implements PermissionState {
+    final class NotRequired implements notifications.NotificationsPermissionState {
     }
 
     /** The permission is denied; canAskAgain tells whether the system prompt may still be shown. */
-    final class Denied implements PermissionState {
+    final class Denied implements notifications.NotificationsPermissionState {
         private final boolean canAskAgain;
 
         public Denied(boolean canAskAgain) {

@@ -916,7 +916,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         // Triple order is client info, environment, letter keys. selectLetterTarget reads them as
         // a(), b() and c().
         y_2 combined = combiner.b(clientSingle, envSubscribed, signBlocksSingle);
-        l_2 selector = (l_2<w_2, List>) triple -> selectLetterTarget(list, presenter, triple);
+        l_2 selector = (l_2<kotlin.Triple, List>) triple -> selectLetterTarget(list, presenter, w_2.of(triple));
         y_2 mapped2 = combined.B(value -> invokeMenuMapper(selector, value));
         p_2.e(mapped2,
                 "map(...)");

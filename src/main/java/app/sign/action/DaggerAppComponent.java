@@ -5361,6 +5361,21 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         /**
+         * The notifications permission on this device as the activity sees it: not required below
+         * Android 13, granted, or denied (asked again while the system would still show its prompt).
+         */
+        private notifications.NotificationsPermissionState notificationsPermissionState(android.app.Activity activity) {
+            String postNotifications = "android.permission.POST_NOTIFICATIONS";
+            if (android.os.Build.VERSION.SDK_INT < 33) {
+                return new permission.PermissionState.NotRequired();
+            }
+            if (activity.checkSelfPermission(postNotifications) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                return new permission.PermissionState.Granted();
+            }
+            return new permission.PermissionState.Denied(activity.shouldShowRequestPermissionRationale(postNotifications));
+        }
+
+        /**
          * The main screen: its presenter (the home interactor over the client's products that the
          * feed shares, the flow that the login brought), the view model factory and the tracker.
          */
@@ -5399,8 +5414,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 boolean back = showBack;
                 return activity -> {
                     app.documents.HomeScreenInteractor interactor = homeScreenInteractor();
-                    app.navigation2.NavigationActivityInjector.setRouter(activity, new app.document.view.MorePresenter(new StringResources(context()), sessionManager(), new app.documents.VskRepositoryAdapter(vskRepository()), screenshotSettings(), app.session.WebimChatManagerFactory.newInstance(systemProperties(), documentRules(), context()), interactor, new notifications.NotificationsPermissionState() {
-                    }, new install.status.InstallStatusUseCase(AppInfoFactory.newInstance(context())), moreIndicatorBadgeController(), pending, back, products::invoke));
+                    app.navigation2.NavigationActivityInjector.setRouter(activity, new app.document.view.MorePresenter(new StringResources(context()), sessionManager(), new app.documents.VskRepositoryAdapter(vskRepository()), screenshotSettings(), app.session.WebimChatManagerFactory.newInstance(systemProperties(), documentRules(), context()), interactor, notificationsPermissionState(activity), new install.status.InstallStatusUseCase(AppInfoFactory.newInstance(context())), moreIndicatorBadgeController(), pending, back, products::invoke));
                     activity.sessionInactivityTimer = sessionInactivityTimer();
                     app.navigation2.NavigationActivityInjector.setNavigator(activity, productsViewModelFactory());
                     app.navigation2.NavigationActivityInjector.setTracker(activity, new app.tracking.Tracker());

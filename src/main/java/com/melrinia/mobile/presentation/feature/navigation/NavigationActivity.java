@@ -29,6 +29,8 @@ import app.tracking.Tracker;
 import app.ui.binding.MainNavigationBinding;
 import app.viewmodel.ViewModelFactory;
 
+import com.melrinia.mobile.presentation.feature.notification.enable.EnableNotificationsActivity;
+
 import payments.result.ErrorResult;
 
 import products.view.ProductsFragment;
@@ -111,7 +113,8 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
         finish();
     }
 
-    // The steps, dialogs, sections and badges below have no view on this screen yet.
+    // The steps, dialogs, sections and badges below have no view on this screen yet; the
+    // notifications permission is asked on the consent screen.
 
     @Override
     public void hideDialog() {
@@ -183,6 +186,7 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
 
     @Override
     public void requestNotificationsPermission() {
+        startActivity(EnableNotificationsActivity.Companion.createIntent(this));
     }
 
     @Override
