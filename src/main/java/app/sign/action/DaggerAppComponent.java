@@ -1005,6 +1005,19 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
     }
 
+    private app.security.storage.NotificationPermissionStorage notificationPermissionStorage;
+
+    /**
+     * The notifications permission prompt's state, one for the app: the consent screen marks the
+     * request shown where the home screen's interactor reads it.
+     */
+    private synchronized app.security.storage.NotificationPermissionStorage notificationPermissionStorage() {
+        if (notificationPermissionStorage == null) {
+            notificationPermissionStorage = new app.security.storage.NotificationPermissionStorage(publicPreferences());
+        }
+        return notificationPermissionStorage;
+    }
+
     /**
      * Enable-notifications screen: the presenter keeps the permission answer in the notification
      * permission storage; the fragment gets the permission requester that the builder takes.
@@ -1027,7 +1040,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         public NotificationEnableNavigator build() {
             com.tbruyelle.rxpermissions3.RxPermissions permissions = rxPermissions;
             return fragment -> {
-                fragment.presenter = new app.consent.ConsentPresenter(new app.documents.NotificationsPermissionRepositoryImpl(new app.security.storage.NotificationPermissionStorage(publicPreferences())));
+                fragment.presenter = new app.consent.ConsentPresenter(new app.documents.NotificationsPermissionRepositoryImpl(notificationPermissionStorage()));
                 fragment.rxPermissions = permissions;
             };
         }
@@ -5357,7 +5370,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             BankApi bankApi = bankApi();
             GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
             app.network.CachedFetcher chatVisitor = new app.network.CachedFetcher(bankApi, new saveNdsSettings.ApiCallBuilder<>(0));
-            return new app.documents.HomeScreenInteractor(clientRepository(), unauthLiteRepository(), clientInfo, new AccountAccessRepository(clientRepository(), clientInfo), contractorsRepository().contractorsDs(), () -> new app.base.ItemListSource(bankApi), () -> chatVisitor, app.session.WebimChatManagerFactory.newInstance(systemProperties(), documentRules(), context()), sessionInactivityTimer(), systemProperties(), senderRepository(), app.push.FirebaseTokenSourceFactory.newInstance(), new install.status.InstallStatusUseCase(AppInfoFactory.newInstance(context())), new app.documents.VskRepositoryAdapter(vskRepository()), new app.security.storage.NotificationPermissionStorage(publicPreferences()), new app.usecase.EnvironmentInfoLoader(clientInfoUseCases()), new app.docs.InboxDocIdsUseCase(docsRepository()), documentRightCheckUseCase(), new install.status.NotificationCountUseCase(notificationDataSources()), new app.usecase.SbpQrRegistrationCheck(documentRightCheckUseCase(), thesaurusUseCases()), new app.usecase.CheckSmsRedirectUseCase(systemProperties(), sessionManager()));
+            return new app.documents.HomeScreenInteractor(clientRepository(), unauthLiteRepository(), clientInfo, new AccountAccessRepository(clientRepository(), clientInfo), contractorsRepository().contractorsDs(), () -> new app.base.ItemListSource(bankApi), () -> chatVisitor, app.session.WebimChatManagerFactory.newInstance(systemProperties(), documentRules(), context()), sessionInactivityTimer(), systemProperties(), senderRepository(), app.push.FirebaseTokenSourceFactory.newInstance(), new install.status.InstallStatusUseCase(AppInfoFactory.newInstance(context())), new app.documents.VskRepositoryAdapter(vskRepository()), notificationPermissionStorage(), new app.usecase.EnvironmentInfoLoader(clientInfoUseCases()), new app.docs.InboxDocIdsUseCase(docsRepository()), documentRightCheckUseCase(), new install.status.NotificationCountUseCase(notificationDataSources()), new app.usecase.SbpQrRegistrationCheck(documentRightCheckUseCase(), thesaurusUseCases()), new app.usecase.CheckSmsRedirectUseCase(systemProperties(), sessionManager()));
         }
 
         /**

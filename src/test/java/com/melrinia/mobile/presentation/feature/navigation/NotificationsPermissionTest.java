@@ -2,7 +2,6 @@ package com.melrinia.mobile.presentation.feature.navigation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 
@@ -21,7 +20,7 @@ import org.robolectric.shadows.ShadowApplication;
 import products.Await;
 import start.SignedInTest;
 
-/** The main screen with the bank's notifications on: it asks for their permission while it is denied, not once it is granted. */
+/** The main screen with the bank's notifications on: it asks for their permission while it is denied, once, not once it is granted. */
 public class NotificationsPermissionTest extends SignedInTest {
 
     @Test
@@ -33,13 +32,24 @@ public class NotificationsPermissionTest extends SignedInTest {
         denied.getSessionInactivityTimer().cancel();
         Await.until(() -> Shadows.shadowOf(denied).peekNextStartedActivity() != null);
         assertEquals(EnableNotificationsActivity.class.getName(), Shadows.shadowOf(denied).getNextStartedActivity().getComponent().getClassName());
-        // Granted: the menu loads, the flow that the screen was opened with follows it, nothing is asked.
         device.grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        NavigationActivity granted = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, new FlowResult.Main())).setup().get();
+        assertFalse(asksBeforeTheFlow());
+    }
+
+    @Test
+    public void onceTheConsentScreenWasShownTheScreenDoesNotAskAgain() throws Exception {
+        server.data().usePhoneAuthMode();
+        Shadows.shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Robolectric.buildActivity(EnableNotificationsActivity.class, EnableNotificationsActivity.Companion.createIntent(app)).setup();
+        assertFalse(asksBeforeTheFlow());
+    }
+
+    /** Opens the main screen with a flow that it hands on after its menu has loaded; tells whether it asked for the permission before. */
+    private boolean asksBeforeTheFlow() throws InterruptedException {
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, new FlowResult.Main())).setup().get();
         Map<String, Object[]> shown = Await.calls();
-        granted.morePresenter.bindView(Await.view(DocumentView.class, granted, shown));
-        granted.getSessionInactivityTimer().cancel();
-        assertTrue(Await.shown(shown, "showDialog") instanceof FlowResult.Main);
-        assertFalse(shown.containsKey("requestNotificationsPermission") || Shadows.shadowOf(granted).peekNextStartedActivity() != null);
+        main.morePresenter.bindView(Await.view(DocumentView.class, main, shown));
+        main.getSessionInactivityTimer().cancel();
+        return !(Await.shown(shown, "showDialog") instanceof FlowResult.Main) || shown.containsKey("requestNotificationsPermission") || Shadows.shadowOf(main).peekNextStartedActivity() != null;
     }
 }
