@@ -1005,6 +1005,19 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
     }
 
+    private app.security.storage.NotificationPermissionStorage notificationPermissionStorage;
+
+    /**
+     * The notifications permission prompt's state, one for the app: the consent screen marks the
+     * request shown where the home screen's interactor reads it.
+     */
+    private synchronized app.security.storage.NotificationPermissionStorage notificationPermissionStorage() {
+        if (notificationPermissionStorage == null) {
+            notificationPermissionStorage = new app.security.storage.NotificationPermissionStorage(publicPreferences());
+        }
+        return notificationPermissionStorage;
+    }
+
     /**
      * Enable-notifications screen: the presenter keeps the permission answer in the notification
      * permission storage; the fragment gets the permission requester that the builder takes.
@@ -1027,7 +1040,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         public NotificationEnableNavigator build() {
             com.tbruyelle.rxpermissions3.RxPermissions permissions = rxPermissions;
             return fragment -> {
-                fragment.presenter = new app.consent.ConsentPresenter(new app.documents.NotificationsPermissionRepositoryImpl(new app.security.storage.NotificationPermissionStorage(publicPreferences())));
+                fragment.presenter = new app.consent.ConsentPresenter(new app.documents.NotificationsPermissionRepositoryImpl(notificationPermissionStorage()));
                 fragment.rxPermissions = permissions;
             };
         }
@@ -5364,7 +5377,22 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             BankApi bankApi = bankApi();
             GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
             app.network.CachedFetcher chatVisitor = new app.network.CachedFetcher(bankApi, new saveNdsSettings.ApiCallBuilder<>(0));
-            return new app.documents.HomeScreenInteractor(clientRepository(), unauthLiteRepository(), clientInfo, new AccountAccessRepository(clientRepository(), clientInfo), contractorsRepository().contractorsDs(), () -> new app.base.ItemListSource(bankApi), () -> chatVisitor, app.session.WebimChatManagerFactory.newInstance(systemProperties(), documentRules(), context()), sessionInactivityTimer(), systemProperties(), senderRepository(), app.push.FirebaseTokenSourceFactory.newInstance(), new install.status.InstallStatusUseCase(AppInfoFactory.newInstance(context())), new app.documents.VskRepositoryAdapter(vskRepository()), new app.security.storage.NotificationPermissionStorage(publicPreferences()), new app.usecase.EnvironmentInfoLoader(clientInfoUseCases()), new app.docs.InboxDocIdsUseCase(docsRepository()), documentRightCheckUseCase(), new install.status.NotificationCountUseCase(notificationDataSources()), new app.usecase.SbpQrRegistrationCheck(documentRightCheckUseCase(), thesaurusUseCases()), new app.usecase.CheckSmsRedirectUseCase(systemProperties(), sessionManager()));
+            return new app.documents.HomeScreenInteractor(clientRepository(), unauthLiteRepository(), clientInfo, new AccountAccessRepository(clientRepository(), clientInfo), contractorsRepository().contractorsDs(), () -> new app.base.ItemListSource(bankApi), () -> chatVisitor, app.session.WebimChatManagerFactory.newInstance(systemProperties(), documentRules(), context()), sessionInactivityTimer(), systemProperties(), senderRepository(), app.push.FirebaseTokenSourceFactory.newInstance(), new install.status.InstallStatusUseCase(AppInfoFactory.newInstance(context())), new app.documents.VskRepositoryAdapter(vskRepository()), notificationPermissionStorage(), new app.usecase.EnvironmentInfoLoader(clientInfoUseCases()), new app.docs.InboxDocIdsUseCase(docsRepository()), documentRightCheckUseCase(), new install.status.NotificationCountUseCase(notificationDataSources()), new app.usecase.SbpQrRegistrationCheck(documentRightCheckUseCase(), thesaurusUseCases()), new app.usecase.CheckSmsRedirectUseCase(systemProperties(), sessionManager()));
+        }
+
+        /**
+         * The notifications permission on this device as the activity sees it: not required below
+         * Android 13, granted, or denied (asked again while the system would still show its prompt).
+         */
+        private notifications.NotificationsPermissionState notificationsPermissionState(android.app.Activity activity) {
+            String postNotifications = "android.permission.POST_NOTIFICATIONS";
+            if (android.os.Build.VERSION.SDK_INT < 33) {
+                return new permission.PermissionState.NotRequired();
+            }
+            if (activity.checkSelfPermission(postNotifications) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                return new permission.PermissionState.Granted();
+            }
+            return new permission.PermissionState.Denied(activity.shouldShowRequestPermissionRationale(postNotifications));
         }
 
         /**
@@ -5406,8 +5434,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 boolean back = showBack;
                 return activity -> {
                     app.documents.HomeScreenInteractor interactor = homeScreenInteractor();
-                    app.navigation2.NavigationActivityInjector.setRouter(activity, new app.document.view.MorePresenter(new StringResources(context()), sessionManager(), new app.documents.VskRepositoryAdapter(vskRepository()), screenshotSettings(), app.session.WebimChatManagerFactory.newInstance(systemProperties(), documentRules(), context()), interactor, new notifications.NotificationsPermissionState() {
-                    }, new install.status.InstallStatusUseCase(AppInfoFactory.newInstance(context())), moreIndicatorBadgeController(), pending, back, products::invoke));
+                    app.navigation2.NavigationActivityInjector.setRouter(activity, new app.document.view.MorePresenter(new StringResources(context()), sessionManager(), new app.documents.VskRepositoryAdapter(vskRepository()), screenshotSettings(), app.session.WebimChatManagerFactory.newInstance(systemProperties(), documentRules(), context()), interactor, notificationsPermissionState(activity), new install.status.InstallStatusUseCase(AppInfoFactory.newInstance(context())), moreIndicatorBadgeController(), pending, back, products::invoke));
                     activity.sessionInactivityTimer = sessionInactivityTimer();
                     app.navigation2.NavigationActivityInjector.setNavigator(activity, productsViewModelFactory());
                     app.navigation2.NavigationActivityInjector.setTracker(activity, new app.tracking.Tracker());
