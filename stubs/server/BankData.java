@@ -201,6 +201,9 @@ public final class BankData {
         clientProperties.addProperty("DOCUMENTS.CASH_REQUEST.SYMBOL_LIST.ENABLE", "true");
         clientProperties.addProperty("DOCUMENTS.CASH_REQUEST.BANKNOTE_LIST.ENABLE", "true");
         clientProperties.addProperty("DOCUMENTS.CASH_REQUEST.BRANCH.ENABLE", "true");
+        // The hours of a conversion executed the next day or the day after, shown by its date field.
+        clientProperties.addProperty("DOCUMENTS.CURRENCY_CONVERT_ONLINE.T+1_T+2.BEGIN_TIME", "10:00");
+        clientProperties.addProperty("DOCUMENTS.CURRENCY_CONVERT_ONLINE.T+1_T+2.END_TIME", "17:00");
         addSbpB2bTransfer(accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
     }
 

@@ -6,7 +6,7 @@ import Gv.CollectionsKt;
 import Sv.Intrinsics;
 import Sv.Reflection;
 import app.res2.ResourceIds;
-import app.ui.title.TitledItem;
+import wizardstep.WizardStep;
 import payment.transfer.TransferType;
 import app.wizard6.WizardPresenter;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 public final class WizardItemsStep extends WizardPresenter {
 
-    private final List<TitledItem> items;
+    private final List<WizardStep> items;
 
     public WizardItemsStep(TransferType wizardType, Context ctx) {
 
@@ -28,9 +28,9 @@ public final class WizardItemsStep extends WizardPresenter {
 
         // Single-step wizard; every item is attached to this presenter before the current step is
         // chosen.
-        this.items = CollectionsKt.e(new TitledItem(name));
+        this.items = CollectionsKt.e(new WizardStep(name));
 
-        for (TitledItem item : this.items) {
+        for (WizardStep item : this.items) {
             item.setLifecycleOwner(this);
         }
 

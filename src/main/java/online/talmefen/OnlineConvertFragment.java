@@ -407,7 +407,7 @@ public final class OnlineConvertFragment extends WizardBindingFragment<FragmentO
         wizardStep.attachView(this);
         // The presenter is attached before the fields are bound below, so callbacks arriving
         // during binding find a view.
-        getPresenter().attachView(this);
+        getPresenter().bindView(this);
         FragmentOnlineCurConvertWithoutRateBinding binding = getBinding();
         MaterialButton materialButton = binding.btnSwap;
         Intrinsics.checkNotNullExpressionValue(materialButton, "btnSwap");

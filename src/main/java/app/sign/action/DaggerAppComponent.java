@@ -4535,9 +4535,29 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 };
             }
 
+            /**
+             * The online conversion without a rate's one step: the bank, the sale and purchase
+             * accounts, the fee account, the amounts, the date and the bank's rate on request.
+             */
             @Override
             public header.NavigatorInjector getRouter() {
-                throw new UnsupportedOperationException("not wired yet: getRouter");
+                return fragment -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    app.usecase.ThesaurusFilteredUseCase filtered = new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper());
+                    app.accounts.DocumentAccountProvider accounts = new app.accounts.DocumentAccountProvider(clientInfo, new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi())), documentRightCheckUseCase(), new app.usecase.ClientAccountsFilterUseCase(clientInfo), new app.usecase.ThesaurusLookupUseCase(filtered), systemProperties());
+                    online.talmefen.OnlineConvertInjector.setWizardOwner(fragment, owner);
+                    online.talmefen.OnlineConvertInjector.setChildBankViewProcessor(fragment, withResources(new app.payment2.BankSelectFieldPresenter(owner, clientInfo, context())));
+                    online.talmefen.OnlineConvertInjector.setSaleAccountViewProcessor(fragment, withResources(new app.payment2.AccountFieldPresenter(owner, context(), accounts, new app.account.select.AccountResolver(), systemProperties())));
+                    online.talmefen.OnlineConvertInjector.setPurchaseAccountViewProcessor(fragment, withResources(new app.payment2.AccountFieldPresenter(owner, context(), accounts, new app.account.select.AccountResolver(), systemProperties())));
+                    online.talmefen.OnlineConvertInjector.setFeeAccountViewProcessor(fragment, withResources(new app.payment2.AccountsPresenter(owner, context(), accounts, new app.account.select.AccountResolver(), systemProperties())));
+                    online.talmefen.OnlineConvertInjector.setSaleAmountViewProcessor(fragment, withResources(new app.payment2.CurrencyAmountField(owner, context())));
+                    online.talmefen.OnlineConvertInjector.setPurchaseAmountViewProcessor(fragment, withResources(new app.payment2.CurrencyAmountField(owner, context())));
+                    online.talmefen.OnlineConvertInjector.setOnlineConversionDateViewProcessor(fragment, withResources(new app.payment2.OnlineConversionDateViewProcessor(owner, systemProperties(), context())));
+                    online.talmefen.OnlineConvertInjector.setPresenter(fragment, new currency.rates2.RatesPresenter(new app.documents.BankAccountCurrencyRepository(new app.usecase.ClientAccountsFilterUseCase(clientInfo), () -> currencyConversionRepository().getRateOnline(), systemProperties(), new StringResources(context())), owner.getDocModel(), systemProperties()));
+                    online.talmefen.OnlineConvertInjector.setAccountFromController(fragment, new app.investment.DuTitleHandler(owner));
+                    online.talmefen.OnlineConvertInjector.setAccountToController(fragment, new app.investment.SecondaryCounterpartyHandler(owner));
+                    online.talmefen.OnlineConvertInjector.setAccountFeeController(fragment, new app.investment.CounterpartyHandler(owner));
+                };
             }
 
             /**
