@@ -16,17 +16,17 @@ public final class SecondaryCounterpartyHandler extends BaseDocHandler implement
     }
 
     /**
-     * The account number goes into the sale currency field and the item's currency into the
+     * The account number goes into the purchase account field and the item's currency into the
      * purchase currency field. A null item or null values write empty strings.
      */
     @Override
     public void apply(SelectAccountDelegateAdapterItem item) {
-        InputFieldViewModel saleField = getDocModel().getSaleCurrency();
+        InputFieldViewModel accountField = getDocModel().getPurchaseAccount();
         String accountNumber = item != null ? item.getAccountNumber() : null;
         if (accountNumber == null) {
             accountNumber = "";
         }
-        saleField.setValue(accountNumber);
+        accountField.setValue(accountNumber);
 
         InputFieldViewModel purchaseField = getDocModel().getPurchaseCurrency();
         String currency = item != null ? item.getCurrency() : null;

@@ -93,11 +93,11 @@ public final class RatesPresenter extends BasePresenter<RatesView, AuthService> 
         model.getSaleAmount().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         // Both old values are read before any setter runs, because each field is overwritten
         // before its old value is stored elsewhere.
-        String str = model.getSaleCurrency().getValue();
+        String str = model.getPurchaseAccount().getValue();
         String str2 = model.getPurchaseCurrency().getValue();
         model.getPurchaseCurrency().setValue(model.getSaleCurrency().getValue());
         model.getSaleCurrency().setValue(str2);
-        model.getSaleCurrency().setValue(model.getSaleAccount().getValue());
+        model.getPurchaseAccount().setValue(model.getSaleAccount().getValue());
         model.getSaleAccount().setValue(str);
     }
 

@@ -128,7 +128,7 @@ public final class OnlineConvertFragment extends WizardBindingFragment<FragmentO
         Intrinsics.checkNotNullExpressionValue(editFieldView3, "efFromAccount");
         // The purchase account field is not bound here. It is bound only when the sale account
         // presenter runs this callback.
-        accountFieldPresenter.bind(editFieldView3, false, () -> configureToAccount(this));
+        accountFieldPresenter.bind(editFieldView3, true, () -> configureToAccount(this));
         OnlineConversionDateViewProcessor onlineConversionDateViewProcessor2 = getOnlineConversionDateViewProcessor();
         EditFieldView editFieldView4 = getBinding().efDateDoc;
         Intrinsics.checkNotNullExpressionValue(editFieldView4, "efDateDoc");
@@ -152,7 +152,7 @@ public final class OnlineConvertFragment extends WizardBindingFragment<FragmentO
         Intrinsics.checkNotNullExpressionValue(editFieldView, "efToAccount");
         // The mask 4 (bit 2) makes bind$default use the default for the third parameter; the null
         // in that slot is only a placeholder.
-        AccountFieldPresenter.bindDefault(purchaseAccountViewProcessor2, editFieldView, true, null, 4, null);
+        AccountFieldPresenter.bindDefault(purchaseAccountViewProcessor2, editFieldView, false, null, 4, null);
         return Unit.INSTANCE;
     }
 

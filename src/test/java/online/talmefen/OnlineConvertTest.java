@@ -11,6 +11,7 @@ import app.connection.ConnectionMode;
 import app.model.signkey.SignKeyParam;
 import app.model.tablet.PaymentDocument;
 import app.res2.R;
+import app.res2.ResourceIds2;
 
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
@@ -29,7 +30,8 @@ import start.SignedInTest;
 /**
  * The online conversion without a rate (what the More screen opens while the bank's online rates
  * are off): its step asks the bank's rate for 9,240 rubles in dollars, and signed from the rate
- * sheet with the chosen key, the conversion is stored signed by the stand-in.
+ * sheet with the chosen key, the conversion is stored signed by the stand-in; an empty amount gets
+ * its check's message and no rate is asked for; the swap exchanges the accounts.
  */
 public class OnlineConvertTest extends SignedInTest {
 
@@ -51,11 +53,13 @@ public class OnlineConvertTest extends SignedInTest {
         return null;
     }
 
-    /** The wizard opened on a new conversion, its step shown. */
+    /** The wizard opened on a new conversion, its step shown with its default sale account. */
     private WizardActivity open() throws Exception {
         WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
                 WizardActivity.Companion.newIntent(app, TransferType.ONLINE_CUR_CONVERT_WITHOUT_RATE, "currency_convert_online", false)).setup().get();
-        Await.until(() -> step(activity) != null && step(activity).wizardOwner.getDocument() != null);
+        // Until the sale account field has chosen the client's default account.
+        Await.until(() -> step(activity) != null && step(activity).wizardOwner.getDocument() != null
+                && !step(activity).wizardOwner.getDocModel().getSaleCurrency().getValue().isEmpty());
         return activity;
     }
 
@@ -63,11 +67,8 @@ public class OnlineConvertTest extends SignedInTest {
     public void signsTheConversionAtTheBanksRate() throws Exception {
         WizardActivity activity = open();
         PaymentDocument document = step(activity).wizardOwner.getDocModel();
-        document.getSaleAccount().setValue("40702810000000000001");
-        document.getSaleCurrency().setValue("RUB");
         document.getPurchaseAccount().setValue("40702840000000000002");
         document.getPurchaseCurrency().setValue("USD");
-        document.getCommissionAccount().setValue("40702810000000000001");
         document.getSaleAmount().setValue("9240.00");
         step(activity).requireView().findViewById(R.id.btnRequestRate).performClick();
         Await.until(() -> "100.00".equals(document.getPurchaseAmount().getValue()) && sheet(activity) != null && sheet(activity).getView() != null);
@@ -84,5 +85,28 @@ public class OnlineConvertTest extends SignedInTest {
         JsonObject signed = server.data().documents("currency_convert_online").get(before);
         assertEquals("100.00", signed.getAsJsonObject("content").get("PURCHASE_AMOUNT").getAsString());
         assertEquals("92.40000000", signed.getAsJsonObject("content").get("CONVERT_RATE").getAsString());
+    }
+
+    @Test
+    public void anEmptyAmountGetsTheCheckMessage() throws Exception {
+        WizardActivity activity = open();
+        step(activity).requireView().findViewById(R.id.btnRequestRate).performClick();
+        String message = app.getString(ResourceIds2.error_field_required);
+        Await.until(() -> message.equals(String.valueOf(step(activity).wizardOwner.getDocModel().getSaleAmount().getHint())));
+        assertEquals(message, String.valueOf(step(activity).wizardOwner.getDocModel().getSaleAmount().getHint()));
+        assertEquals(null, sheet(activity));
+    }
+
+    /** The swap button exchanges the sale and purchase accounts with their currencies. */
+    @Test
+    public void theSwapExchangesTheAccounts() throws Exception {
+        WizardActivity activity = open();
+        PaymentDocument document = step(activity).wizardOwner.getDocModel();
+        document.getPurchaseAccount().setValue("40702840000000000002");
+        document.getPurchaseCurrency().setValue("USD");
+        step(activity).requireView().findViewById(R.id.btnSwap).performClick();
+        Await.until(() -> "USD".equals(document.getSaleCurrency().getValue()));
+        assertEquals("40702840000000000002 USD 40702810000000000001 RUB", document.getSaleAccount().getValue() + " " + document.getSaleCurrency().getValue()
+                + " " + document.getPurchaseAccount().getValue() + " " + document.getPurchaseCurrency().getValue());
     }
 }

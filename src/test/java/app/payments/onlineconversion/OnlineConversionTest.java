@@ -63,10 +63,10 @@ public class OnlineConversionTest extends SignedInTest {
         Await.until(() -> step(activity) != null && step(activity).wizardOwner.getDocument() != null);
         WizardPresenter owner = step(activity).wizardOwner;
         PaymentDocument document = owner.getDocModel();
-        document.getSaleAccount().setValue("40702810000000000001");
-        document.getSaleCurrency().setValue("RUB");
         document.getPurchaseAccount().setValue("40702840000000000002");
         document.getPurchaseCurrency().setValue("USD");
+        document.getSaleAccount().setValue("40702810000000000001");
+        document.getSaleCurrency().setValue("RUB");
         document.getCommissionAccount().setValue("40702810000000000001");
         document.getPurchaseAmount().setValue("100.00");
         step(activity).presenter.onSubmitClicked();
