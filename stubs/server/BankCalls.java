@@ -515,6 +515,7 @@ final class BankCalls {
         info.add("clientSettings", new JsonObject());
         info.add("contactInfo", contact);
         info.add("multiclients", new JsonArray());
+        info.addProperty("rightsProfileWarningMessage", data.rightsProfileWarning);
         JsonArray banks = new JsonArray();
         banks.add(data.bank);
         info.add("banks", banks);

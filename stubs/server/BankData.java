@@ -625,6 +625,14 @@ public final class BankData {
         companyAuthMode = "sms";
     }
 
+    /** The bank's warning about the user's rights profile, as the client info gives it (none at first). */
+    String rightsProfileWarning;
+
+    /** Makes the client info carry the bank's warning about the user's rights profile. */
+    public void warnAboutRightsProfile(String message) {
+        rightsProfileWarning = message;
+    }
+
     /** The e-mails that the bank sent for the client, as asked. */
     public List<JsonObject> sentEmails() {
         return sentEmails;

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.di4.AppComponent;
+import app.ext.BundleUtils;
 import app.document.view.DocumentView;
 import app.document.view.MorePresenter;
 import app.models.result.FlowResult;
@@ -28,6 +29,7 @@ import app.selection.SelectionParam;
 import app.tracking.Tracker;
 import app.ui.binding.MainNavigationBinding;
 import app.viewmodel.ViewModelFactory;
+import app.warning.WarningDialogFragment;
 
 import com.melrinia.mobile.presentation.feature.notification.enable.EnableNotificationsActivity;
 
@@ -114,7 +116,7 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
     }
 
     // The steps, dialogs, sections and badges below have no view on this screen yet; the
-    // notifications permission is asked on the consent screen.
+    // notifications permission is asked on the consent screen, the warnings in their dialog.
 
     @Override
     public void hideDialog() {
@@ -152,8 +154,15 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
     public void showField(ErrorResult errorResult, StepManager stepManager) {
     }
 
+    /** The bank's warnings come in a dialog; its answer goes back to the presenter, which goes on with the queue. */
     @Override
     public void showFields(List<? extends WarningItemModel> list) {
+        WarningDialogFragment dialog = WarningDialogFragment.Companion.newInstance(list);
+        dialog.setOnWarningAction(flowResult -> {
+            this.morePresenter.handleNavigationEvent(flowResult);
+            return Unit.INSTANCE;
+        });
+        dialog.show(getSupportFragmentManager(), BundleUtils.getTag(dialog));
     }
 
     @Override
