@@ -7,8 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-
-import androidx.fragment.app.Fragment;
+import android.widget.TextView;
 
 import app.document.view.MorePresenter;
 import app.models.result.FlowResult;
@@ -42,8 +41,7 @@ public class ImportantActionsTest extends SignedInTest {
         NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
         main.getSessionInactivityTimer().cancel();
         Await.until(() -> warning(main) != null && warning(main).getView() != null);
-        String shown = texts(warning(main).getView());
-        assertTrue(shown, shown.contains("Your rights profile ends on Monday"));
+        assertEquals("Your rights profile ends on Monday", ((TextView) warning(main).getView().findViewById(R.id.subtitleView)).getText().toString());
         assertNull(Shadows.shadowOf(main).peekNextStartedActivity());
         warning(main).getView().findViewById(R.id.btnTop).performClick();
         Await.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
@@ -84,24 +82,6 @@ public class ImportantActionsTest extends SignedInTest {
     }
 
     private static WarningDialogFragment warning(NavigationActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof WarningDialogFragment) {
-                return (WarningDialogFragment) fragment;
-            }
-        }
-        return null;
-    }
-
-    private static String texts(android.view.View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof android.widget.TextView) {
-            out.append(((android.widget.TextView) view).getText()).append('\n');
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
+        return (WarningDialogFragment) main.getSupportFragmentManager().findFragmentByTag("WarningDialogFragment");
     }
 }
