@@ -31,7 +31,6 @@ import app.ui.binding.MainNavigationBinding;
 import app.viewmodel.ViewModelFactory;
 import app.warning.WarningDialogFragment;
 
-import com.melrinia.mobile.presentation.feature.es.confirm.ConfirmCloudKeyActivity;
 import com.melrinia.mobile.presentation.feature.notification.enable.EnableNotificationsActivity;
 
 import payments.result.ErrorResult;
@@ -52,8 +51,7 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
 
     private static final String EXTRA_SHOW_BACK = "EXTRA_SHOW_BACK";
     private static final String EXTRA_FLOW_RESULT = "EXTRA_FLOW_RESULT";
-    private static final int REQUEST_CLOUD_KEY = 1;
-    private static final int REQUEST_NOTIFICATIONS = 2;
+    private static final int REQUEST_NOTIFICATIONS = 1;
 
     public MorePresenter morePresenter;
     public ViewModelFactory navigator;
@@ -103,16 +101,11 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
         }
     }
 
-    /**
-     * The key screen reports the key with its answer (14317: put off, so no key is offered again); after the
-     * consent screen the presenter goes on with its important actions.
-     */
+    /** After the consent screen the presenter goes on with its important actions. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CLOUD_KEY && data != null && data.getParcelableExtra("EXTRA_KEY") instanceof CloudKeyInfo key) {
-            this.morePresenter.onKeyDeleted(resultCode == 14317, key.getKeyId());
-        } else if (requestCode == REQUEST_NOTIFICATIONS) {
+        if (requestCode == REQUEST_NOTIFICATIONS) {
             this.morePresenter.continueActions();
         }
     }
@@ -133,7 +126,7 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
     }
 
     // The steps, dialogs, sections and badges below have no view on this screen yet; the
-    // notifications permission is asked on the consent screen, the warnings and cloud keys on theirs.
+    // notifications permission is asked on the consent screen, the warnings in their dialog.
 
     @Override
     public void hideDialog() {
@@ -182,10 +175,8 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
         dialog.show(getSupportFragmentManager(), BundleUtils.getTag(dialog));
     }
 
-    /** A cloud key that waits for its confirmation opens on the key screen. */
     @Override
     public void showHeader(CloudKeyInfo cloudKeyInfo) {
-        startActivityForResult(ConfirmCloudKeyActivity.companion.createIntent(this, cloudKeyInfo), REQUEST_CLOUD_KEY);
     }
 
     @Override

@@ -11,17 +11,14 @@ import android.widget.TextView;
 
 import app.document.view.MorePresenter;
 import app.models.result.FlowResult;
-import app.security.model.CloudKeyInfo;
 import app.warning.WarningDialogFragment;
 
 import com.melrinia.mobile.R;
-import com.melrinia.mobile.presentation.feature.es.confirm.ConfirmCloudKeyActivity;
 import com.melrinia.mobile.presentation.feature.notification.enable.EnableNotificationsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 
 import products.Await;
 import start.SignedInTest;
@@ -29,7 +26,7 @@ import start.SignedInTest;
 /**
  * The main screen's important actions: the bank's warning for the client comes first, in its
  * dialog; once it is answered the screen goes on to the next one (here the notifications consent).
- * The consent screen's and a cloud key screen's answers go on to the flow that the screen hands on.
+ * The consent screen's answer goes on to the flow that the screen hands on.
  */
 public class ImportantActionsTest extends SignedInTest {
 
@@ -54,19 +51,6 @@ public class ImportantActionsTest extends SignedInTest {
         NavigationActivity main = openAtTheConsentScreen();
         assertEquals(1, MorePresenter.getPendingActions(main.morePresenter).size());
         Shadows.shadowOf(main).receiveResult(new Intent(main, EnableNotificationsActivity.class), Activity.RESULT_CANCELED, null);
-        assertTrue(MorePresenter.getPendingActions(main.morePresenter).isEmpty());
-    }
-
-    @Test
-    public void aCloudKeyOpensTheKeyScreenWhoseAnswerGoesOnToTheNextAction() throws Exception {
-        NavigationActivity main = openAtTheConsentScreen();
-        main.showHeader(new CloudKeyInfo(server.data().cloudKeysById().keySet().iterator().next(), "Accountant key"));
-        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
-        ConfirmCloudKeyActivity keyScreen = Robolectric.buildActivity(ConfirmCloudKeyActivity.class, next).setup().get();
-        keyScreen.getOnBackPressedDispatcher().onBackPressed();
-        ShadowActivity answer = Shadows.shadowOf(keyScreen);
-        assertEquals(14317, answer.getResultCode());
-        Shadows.shadowOf(main).receiveResult(next, answer.getResultCode(), answer.getResultIntent());
         assertTrue(MorePresenter.getPendingActions(main.morePresenter).isEmpty());
     }
 
