@@ -120,9 +120,9 @@ public final class ClientAccountsFilterUseCase extends ObservableScenario<List<C
             this.exceptCurrencies = exceptCurrencies;
         }
 
-        /** Kotlin's default-argument form: bit 0 of the mask leaves the bank BIC out (null). */
+        /** Kotlin's default-argument form: bit 0 of the mask leaves the bank BIC out (empty: every bank). */
         public AccountsFilterParam(String bankBic, List<? extends AccountType> accountTypes, List<? extends AccountStatus> accountStatuses, List<String> currencies, List<String> exceptCurrencies, int mask, Object marker) {
-            this((mask & 1) != 0 ? null : bankBic, accountTypes, accountStatuses, currencies, exceptCurrencies);
+            this((mask & 1) != 0 ? "" : bankBic, accountTypes, accountStatuses, currencies, exceptCurrencies);
         }
 
         public List<AccountStatus> getAccountStatuses() {

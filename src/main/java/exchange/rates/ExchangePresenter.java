@@ -416,8 +416,9 @@ public final class ExchangePresenter extends BasePresenter<StatementListView, Lo
     }
 
     private final void updateCurrencyAmounts(String baseCurrency, String quoteCurrency, BigDecimal rate) {
-        this.model.getSaleCurrency().setValue(baseCurrency);
+        // The purchase side first: the sale currency's change reloads each account field by its currency.
         this.model.getPurchaseCurrency().setValue(quoteCurrency);
+        this.model.getSaleCurrency().setValue(baseCurrency);
         // A null rate leaves the stored conversion rate untouched.
         if (rate != null) {
             this.model.getConvertRate().setValue(MoneyFormatter.INSTANCE.formatFixed(rate.toString(), 8));
@@ -439,14 +440,14 @@ public final class ExchangePresenter extends BasePresenter<StatementListView, Lo
     }
 
     /**
-     * Clears both amounts, then exchanges the values of the sale currency and sale account fields.
+     * Clears both amounts, then exchanges the values of the purchase account and sale account fields.
      */
     private final void swapCurrencies() {
         this.model.getPurchaseAmount().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         this.model.getSaleAmount().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
-        String previousSaleCurrency = this.model.getSaleCurrency().getValue();
-        this.model.getSaleCurrency().setValue(this.model.getSaleAccount().getValue());
-        this.model.getSaleAccount().setValue(previousSaleCurrency);
+        String previousPurchaseAccount = this.model.getPurchaseAccount().getValue();
+        this.model.getPurchaseAccount().setValue(this.model.getSaleAccount().getValue());
+        this.model.getSaleAccount().setValue(previousPurchaseAccount);
     }
 
     /**

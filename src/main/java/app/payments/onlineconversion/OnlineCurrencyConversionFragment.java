@@ -263,7 +263,7 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
     @Override
     public void Hj() {
         super.Hj();
-        // Pairs with attachView in onViewCreated.
+        // Pairs with bindView in onViewCreated.
         getPresenter().detachView();
     }
 
@@ -432,10 +432,10 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
         }
 
         // The step and the presenter are attached before the fields are bound and the listeners
-        // installed below. Any callback made during attachView therefore meets unbound fields.
+        // installed below. Any callback made during bindView therefore meets unbound fields.
         step.attach(this);
 
-        this.getPresenter().attachView(this);
+        this.getPresenter().bindView(this);
 
         this.getBinding().toolbar.setNavigationOnClickListener(navView -> onNavigationClick(
                 this, navView));
@@ -466,7 +466,7 @@ public final class OnlineCurrencyConversionFragment extends WizardBindingFragmen
 
         setupRecyclerView();
         setupEditFields();
-        // Installed last, so any check() made earlier, including during attachView, never reaches
+        // Installed last, so any check() made earlier, including during bindView, never reaches
         // presenter.onRateTypeChanged.
         setupRateTypeListener();
     }

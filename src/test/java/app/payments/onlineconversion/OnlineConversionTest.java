@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.connection.ConnectionMode;
 import app.model.signkey.SignKeyParam;
@@ -36,7 +37,7 @@ import start.SignedInTest;
  * The online currency conversion: its step opens on the new conversion that the stand-in gives,
  * the bank's online rate fills in the sale amount, and saved it is stored by the stand-in; signed
  * from the rate sheet with the chosen key, it is stored signed; an empty amount gets its check's
- * message and no rate is asked for.
+ * message and no rate is asked for; the stand-in's rates are listed; the swap takes the other side.
  */
 public class OnlineConversionTest extends SignedInTest {
 
@@ -58,9 +59,22 @@ public class OnlineConversionTest extends SignedInTest {
         return null;
     }
 
-    /** The wizard opened on a new conversion of rubles to 100 dollars, its rate asked for. */
+    private static RecyclerView rates(WizardActivity activity) {
+        return step(activity).requireView().findViewById(R.id.rvRates);
+    }
+
+    /** The wizard opened on a new conversion, the bank's rates listed. */
+    private WizardActivity open() throws Exception {
+        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
+                WizardActivity.Companion.newIntent(app, TransferType.ONLINE_CURRENCY_CONVERSION, "currency_convert_online", false)).setup().get();
+        Await.until(() -> step(activity) != null && step(activity).wizardOwner.getDocument() != null
+                && step(activity).getView() != null && rates(activity).getAdapter().getItemCount() > 0
+                && !step(activity).wizardOwner.getDocModel().getPurchaseAccount().getValue().isEmpty());
+        return activity;
+    }
+
+    /** The conversion of rubles to 100 dollars, its rate asked for. */
     private static WizardPresenter rated(WizardActivity activity) throws Exception {
-        Await.until(() -> step(activity) != null && step(activity).wizardOwner.getDocument() != null);
         WizardPresenter owner = step(activity).wizardOwner;
         PaymentDocument document = owner.getDocModel();
         document.getPurchaseAccount().setValue("40702840000000000002");
@@ -68,6 +82,7 @@ public class OnlineConversionTest extends SignedInTest {
         document.getSaleAccount().setValue("40702810000000000001");
         document.getSaleCurrency().setValue("RUB");
         document.getCommissionAccount().setValue("40702810000000000001");
+        step(activity).requireView().findViewById(R.id.rbRateTypeSecond).performClick();
         document.getPurchaseAmount().setValue("100.00");
         step(activity).presenter.onSubmitClicked();
         Await.until(() -> "9240.00".equals(document.getSaleAmount().getValue()));
@@ -76,8 +91,7 @@ public class OnlineConversionTest extends SignedInTest {
 
     @Test
     public void convertsRublesToDollarsAtTheBanksRate() throws Exception {
-        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
-                WizardActivity.Companion.newIntent(app, TransferType.ONLINE_CURRENCY_CONVERSION, "currency_convert_online", false)).setup().get();
+        WizardActivity activity = open();
         WizardPresenter owner = rated(activity);
         int before = server.data().documents("currency_convert_online").size();
         owner.save(Reflection.getOrCreateKotlinClass(TitledScreenItem.class));
@@ -91,8 +105,7 @@ public class OnlineConversionTest extends SignedInTest {
     /** The rate sheet's Sign asks for a key; signed with it, the conversion is stored signed. */
     @Test
     public void signsTheConversionFromItsRateSheet() throws Exception {
-        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
-                WizardActivity.Companion.newIntent(app, TransferType.ONLINE_CURRENCY_CONVERSION, "currency_convert_online", false)).setup().get();
+        WizardActivity activity = open();
         rated(activity);
         Await.until(() -> sheet(activity) != null && sheet(activity).getView() != null);
         int before = server.data().documents("currency_convert_online").size();
@@ -111,12 +124,34 @@ public class OnlineConversionTest extends SignedInTest {
 
     @Test
     public void anEmptyAmountGetsTheCheckMessage() throws Exception {
-        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
-                WizardActivity.Companion.newIntent(app, TransferType.ONLINE_CURRENCY_CONVERSION, "currency_convert_online", false)).setup().get();
-        Await.until(() -> step(activity) != null && step(activity).wizardOwner.getDocument() != null);
+        WizardActivity activity = open();
         step(activity).requireView().findViewById(R.id.btnRequestRate).performClick();
         String message = app.getString(ResourceIds2.error_field_required);
         Await.until(() -> message.equals(String.valueOf(step(activity).wizardOwner.getDocModel().getPurchaseAmount().getHint())));
         assertEquals(null, sheet(activity));
+    }
+
+    /** The stand-in's rates are listed; the first one, dollars bought for rubles, is chosen with its accounts. */
+    @Test
+    public void listsTheBanksRatesAndChoosesTheFirst() throws Exception {
+        WizardActivity activity = open();
+        PaymentDocument document = step(activity).wizardOwner.getDocModel();
+        assertEquals(2, rates(activity).getAdapter().getItemCount());
+        assertEquals("40702810000000000001 RUB 40702840000000000002 USD 90.10000000", accounts(document) + " " + document.getConvertRate().getValue());
+    }
+
+    /** The swap button takes the rate's other side: both accounts and both currencies are exchanged. */
+    @Test
+    public void theSwapExchangesTheAccountsAndCurrencies() throws Exception {
+        WizardActivity activity = open();
+        PaymentDocument document = step(activity).wizardOwner.getDocModel();
+        step(activity).requireView().findViewById(R.id.btnSwap).performClick();
+        Await.until(() -> "USD".equals(document.getSaleCurrency().getValue()));
+        assertEquals("40702840000000000002 USD 40702810000000000001 RUB", accounts(document));
+    }
+
+    private static String accounts(PaymentDocument document) {
+        return document.getSaleAccount().getValue() + " " + document.getSaleCurrency().getValue()
+                + " " + document.getPurchaseAccount().getValue() + " " + document.getPurchaseCurrency().getValue();
     }
 }
