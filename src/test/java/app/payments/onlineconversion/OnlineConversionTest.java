@@ -73,14 +73,10 @@ public class OnlineConversionTest extends SignedInTest {
         return activity;
     }
 
-    /** The conversion of rubles to 100 dollars, its rate asked for. */
+    /** The conversion of rubles (the chosen rate's accounts) to 100 dollars, its rate asked for. */
     private static WizardPresenter rated(WizardActivity activity) throws Exception {
         WizardPresenter owner = step(activity).wizardOwner;
         PaymentDocument document = owner.getDocModel();
-        document.getPurchaseAccount().setValue("40702840000000000002");
-        document.getPurchaseCurrency().setValue("USD");
-        document.getSaleAccount().setValue("40702810000000000001");
-        document.getSaleCurrency().setValue("RUB");
         document.getCommissionAccount().setValue("40702810000000000001");
         step(activity).requireView().findViewById(R.id.rbRateTypeSecond).performClick();
         document.getPurchaseAmount().setValue("100.00");
