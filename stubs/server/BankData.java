@@ -617,6 +617,11 @@ public final class BankData {
         clientProperties.addProperty("PEGASUS.CHANNELS.LIST", "email");
     }
 
+    /** Gives the client the bank's SBP API licence (SBP transfers may be created), as the client info gives it from the next sign-in. */
+    public void licenseSbpApi() {
+        clientProperties.addProperty("LICENSE.SERVICE.COMPANY.SBP.API", "true");
+    }
+
     /** The bank's mode for its company clients, as the environment gives it: "email", else by phone with the bank's notifications on. */
     String companyAuthMode = "email";
 

@@ -21,6 +21,7 @@ import app.ui.binding.RefreshListBinding;
 
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
+import com.melrinia.mobile.presentation.feature.tax.calendar.screens.related_payment.JalneVelRelatedPaymentsActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -172,14 +173,10 @@ public final class JalneVelTasksFragment extends BaseBindingFragment<RefreshList
                 .show();
     }
 
-    /** Offers the two documents of the task; the chosen one opens. */
+    /** Both documents of the task (its payment and its penalty payment) open on the related payments screen. */
     @Override
     public void showDocChoice(JalneVelItem.DocInfo customDoc, JalneVelItem.DocInfo payDoc) {
-        JalneVelItem.DocInfo[] docs = {customDoc, payDoc};
-        String[] names = {String.valueOf(customDoc.getDate()), String.valueOf(payDoc.getDate())};
-        new AlertDialog.Builder(requireContext())
-                .setItems(names, (dialog, which) -> openDocument(docs[which].getId(), DocViewMode.SHOW))
-                .show();
+        startActivity(JalneVelRelatedPaymentsActivity.Companion.createIntent(requireContext(), customDoc.getId(), payDoc.getId()));
     }
 
     @Override

@@ -23,6 +23,7 @@ import app.ui.binding.RootFrameBinding;
 
 import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget;
 import com.melrinia.mobile.presentation.feature.payments.other.qr_reader.QrCodeReaderActivity;
+import com.melrinia.mobile.presentation.feature.payments.other.select_payment_type.SelectPaymentTypeActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 
 import content.item.Item;
@@ -37,7 +38,7 @@ import payment.transfer.TransferType;
 
 /**
  * The choice of a new payment: its kinds (a tap picks one), the recent recipients (a tap pays
- * one again), and the wizard or QR reader that the picked kind opens.
+ * one again), and the wizard, QR reader or payment type choice that the picked kind opens.
  */
 public final class PaymentFragment extends BaseBindingFragment<RootFrameBinding> implements WizardView {
     /** Set by FieldBinder, from the component's payment type choice. */
@@ -127,6 +128,12 @@ public final class PaymentFragment extends BaseBindingFragment<RootFrameBinding>
             View row = options.getChildAt(i);
             row.setSelected(target == row.getTag());
         }
+    }
+
+    /** With both ways of paying the target allowed, the choice between them (by account or through SBP) opens. */
+    @Override
+    public void setSelectedTarget(TransferTarget target) {
+        startActivity(SelectPaymentTypeActivity.Companion.createIntent(requireContext(), target));
     }
 
     @Override

@@ -493,7 +493,7 @@ public final class PaymentTypePresenter extends BasePresenter<WizardView, Templa
 		};
 		Consumer consumer = (o) -> invokeListConsumer(function12, o);
 		Function1<Throwable, Unit> function13 = (p1) -> ignoreError(this, p1);
-		Disposable optionsSubscription = optionsSingle.subscribe(consumer, (o) -> invokeErrorConsumer(function13, o));
+		Disposable optionsSubscription = ObservableWrapper.wrap(optionsSingle).subscribe(consumer, (o) -> invokeErrorConsumer(function13, o));
 		addDisposable(optionsSubscription);
 	}
 
