@@ -136,8 +136,13 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
     public void showDetails() {
     }
 
+    /** The flow that the login brought: an SBP B2B transfer link opens its transfer. */
     @Override
     public void showDialog(FlowResult flowResult) {
+        if (flowResult instanceof FlowResult.SbpCreateB2bTransfer) {
+            startActivity(com.melrinia.mobile.presentation.feature.payments.other.sbp.b2b_transfer.SbpCreateB2bTransferActivity.Launcher.createIntent$default(
+                    com.melrinia.mobile.presentation.feature.payments.other.sbp.b2b_transfer.SbpCreateB2bTransferActivity.launcher, this, ((FlowResult.SbpCreateB2bTransfer) flowResult).getQrId(), false, 4, null));
+        }
     }
 
     @Override

@@ -9,16 +9,18 @@ import android.net.Uri;
 import app.models.result.FlowResult;
 
 import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
+import com.melrinia.mobile.presentation.feature.payments.other.sbp.b2b_transfer.SbpCreateB2bTransferActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
+import products.Await;
 import start.SignedInTest;
 
 /**
  * An SBP B2B transfer link opened signed in: the main screen starts with the transfer flow of the
- * link's QR code.
+ * link's QR code, and hands it on to the transfer screen.
  */
 public class SbpCreateB2bTransferDeepLinkTest extends SignedInTest {
     @Test
@@ -30,5 +32,16 @@ public class SbpCreateB2bTransferDeepLinkTest extends SignedInTest {
         FlowResult flow = next.getParcelableExtra("EXTRA_FLOW_RESULT");
         assertEquals("BD1000000001", ((FlowResult.SbpCreateB2bTransfer) flow).getQrId());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theMainScreenOpensTheTransfer() throws Exception {
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class,
+                NavigationActivity.companion.createIntent(app, false, new FlowResult.SbpCreateB2bTransfer("BD1000000001"))).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        Await.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(SbpCreateB2bTransferActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("BD1000000001", next.getStringExtra("EXTRA_KEY_QR_ID"));
     }
 }
