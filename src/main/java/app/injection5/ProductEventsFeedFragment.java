@@ -21,6 +21,7 @@ import app.account.BaseBalanceOperation;
 import app.action.Action;
 import app.di4.AppComponent;
 import app.document.type.SystemProperties;
+import app.ext.BundleUtils;
 import app.model.signkey.SignKeyParam;
 import app.model4.ServiceRequest;
 import app.operations.DocumentOperationsView;
@@ -32,8 +33,11 @@ import app.screen3.BaseBindingFragment;
 import app.selection.ProductListViewModel;
 import app.selection.SelectionParam;
 import app.ui.binding.RootFrameBinding;
+import app.ui.dialog.ActionResultBottomSheet;
 import app.util2.IntentLauncher;
 import app.viewmodel.ViewModelFactory;
+
+import bottomsheets.ProgressBottomSheet;
 
 import com.melrinia.mobile.presentation.feature.letters.info.LetterViewActivity;
 import com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioActivity;
@@ -84,8 +88,7 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
     /** Whether the feed is on screen, as observeState gives it to the presenter. */
     private final BehaviorSubject<Boolean> shown = BehaviorSubject.createDefault(false);
 
-    private String signingTitle = "";
-    private int signingTotal;
+    private ProgressBottomSheet signingProgress;
 
     private LinearLayout rows;
     private LinearLayout actions;
@@ -228,21 +231,18 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
         IntentLauncher.INSTANCE.share(file, requireContext());
     }
 
+    /** The results of an action on the selected events, on their sheet under the title; its button runs the callback. */
     @Override
     public void showBottomActionResultDialog(List<ActionResultItemModel> results, String text, Integer icon, Function0<Unit> onDismissCallback) {
-        StringBuilder message = new StringBuilder(text == null ? "" : text);
-        for (ActionResultItemModel result : results) {
-            message.append('\n').append(result.getTitle()).append(": ").append(result.getStatus());
-        }
-        AlertDialog.Builder dialog = new AlertDialog.Builder(requireContext()).setMessage(message);
-        if (icon != null) {
-            dialog.setIcon(icon);
-        }
-        dialog.setOnDismissListener(d -> {
+        ActionResultBottomSheet sheet = new ActionResultBottomSheet(text == null ? "" : text, icon);
+        sheet.submitResults(results);
+        sheet.setOnCancel(() -> {
             if (onDismissCallback != null) {
                 onDismissCallback.invoke();
             }
-        }).show();
+            return Fv.C_2.a;
+        });
+        sheet.show(getChildFragmentManager(), BundleUtils.tagOf(sheet));
     }
 
     @Override
@@ -474,21 +474,22 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
         showAttachments(state.getBottomPanelActions());
     }
 
+    /** The signing's progress, on its sheet while the selected documents are signed. */
     @Override
     public void showSigningProgress(int titleRes, int signed, int total) {
-        signingTitle = getString(titleRes);
-        signingTotal = total;
-        updateSignedCount(signed);
+        signingProgress = ProgressBottomSheet.FACTORY.newInstance(titleRes, signed, total);
+        signingProgress.show(getChildFragmentManager(), BundleUtils.tagOf(signingProgress));
     }
 
+    /** The presenter gives the documents signed since the last call, not the running count. */
     @Override
     public void updateSignedCount(int signed) {
-        showStatusText(signingTitle + " " + signed + " / " + signingTotal);
+        signingProgress.advance(signed);
     }
 
     @Override
     public void hideSigningProgress() {
-        status.setVisibility(View.GONE);
+        signingProgress.dismiss();
     }
 
     @Override

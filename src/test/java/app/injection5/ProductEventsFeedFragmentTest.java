@@ -1,14 +1,16 @@
 package app.injection5;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.connection.ConnectionMode;
 import app.jalnerix.AllAccountsEventListFragment;
 import app.model.signkey.SignKeyParam;
 import app.product.event.ProductEventItemModel;
+import app.res2.ResourceIds;
+import app.ui.dialog.ActionResultBottomSheet;
 
 import com.google.gson.JsonObject;
 
@@ -17,7 +19,6 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
@@ -30,10 +31,11 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
         signSelected(openFeed(), "key12345");
         UiWait.until(() -> docs.stream().noneMatch(d -> d.get("statusDesc").getAsString().equals("NEW")));
         assertEquals("READY", docs.get(1).get("statusDesc").getAsString());
-        // The results show under their title: one line, the documents signed.
-        UiWait.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        String results = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-        assertEquals(results, 2, results.split("\n").length);
+        // The results show on their sheet: one row, the documents signed.
+        UiWait.until(() -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(ActionResultBottomSheet.class::isInstance));
+        ActionResultBottomSheet results = (ActionResultBottomSheet) fragment.getChildFragmentManager().getFragments().stream().filter(ActionResultBottomSheet.class::isInstance).findFirst().get();
+        UiWait.until(() -> results.getView() != null);
+        assertEquals(1, ((RecyclerView) results.getView().findViewById(ResourceIds.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test
@@ -53,7 +55,7 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
 
     /** Opens the screen of all accounts' events (its summary presenter from the component), which hosts the feed, and gives two new payments' rows. */
     private List<ProductEventItemModel> openFeed() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AllAccountsEventListFragment host = new AllAccountsEventListFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
         UiWait.until(() -> host.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProductEventsFeedFragment));
