@@ -136,12 +136,19 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
     public void showDetails() {
     }
 
-    /** The flow that the login brought: an SBP B2B transfer link opens its transfer. */
+    /**
+     * The flow that the login brought: an SBP B2B transfer link opens its transfer; a notification
+     * opens the notifications or the chat, as it does when tapped signed in.
+     */
     @Override
     public void showDialog(FlowResult flowResult) {
         if (flowResult instanceof FlowResult.SbpCreateB2bTransfer) {
             startActivity(com.melrinia.mobile.presentation.feature.payments.other.sbp.b2b_transfer.SbpCreateB2bTransferActivity.Launcher.createIntent$default(
                     com.melrinia.mobile.presentation.feature.payments.other.sbp.b2b_transfer.SbpCreateB2bTransferActivity.launcher, this, ((FlowResult.SbpCreateB2bTransfer) flowResult).getQrId(), false, 4, null));
+        } else if (flowResult instanceof FlowResult.Main) {
+            startActivity(com.melrinia.mobile.presentation.feature.notification.std.list.StdNotificationsListActivity.Companion.createIntent(this));
+        } else if (flowResult instanceof FlowResult.Chat) {
+            startActivity(com.melrinia.mobile.presentation.feature.chat.ChatWebimActivity.Companion.createIntent(this));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.melrinia.mobile.presentation.feature.navigation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,10 +10,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.models.result.FlowResult;
 import app.res2.R;
+
+import com.melrinia.mobile.presentation.feature.chat.ChatWebimActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -22,7 +27,7 @@ import products.Await;
 import products.view.ProductsFragment;
 import start.SignedInTest;
 
-/** The main screen, signed in: its products feed shows the stand-in's accounts, cards, deposits and credits with their balances. */
+/** The main screen, signed in: its products feed shows the stand-in's accounts, cards, deposits and credits with their balances; the flow of a notification's tap goes on. */
 public class NavigationActivityTest extends SignedInTest {
 
     @Test
@@ -47,6 +52,15 @@ public class NavigationActivityTest extends SignedInTest {
             cardShown |= card != null && card.getVisibility() == View.VISIBLE;
         }
         assertTrue(cardShown);
+    }
+
+    /** Signed in from a chat notification's tap, the main screen goes on to the chat. */
+    @Test
+    public void aChatNotificationsFlowOpensTheChat() throws Exception {
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, new FlowResult.Chat())).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        Await.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(ChatWebimActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void texts(View view, List<String> into) {

@@ -67,10 +67,10 @@ public class NotificationsPermissionTest extends SignedInTest {
 
     /** Opens the main screen with a flow that it hands on after its menu has loaded; tells whether it asked for the permission before. */
     private boolean asksBeforeTheFlow() throws InterruptedException {
-        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, new FlowResult.Main())).setup().get();
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, new FlowResult.Declined())).setup().get();
         Map<String, Object[]> shown = Await.calls();
         main.morePresenter.bindView(Await.view(DocumentView.class, main, shown));
         main.getSessionInactivityTimer().cancel();
-        return !(Await.shown(shown, "showDialog") instanceof FlowResult.Main) || shown.containsKey("requestNotificationsPermission") || Shadows.shadowOf(main).peekNextStartedActivity() != null;
+        return !(Await.shown(shown, "showDialog") instanceof FlowResult.Declined) || shown.containsKey("requestNotificationsPermission") || Shadows.shadowOf(main).peekNextStartedActivity() != null;
     }
 }
