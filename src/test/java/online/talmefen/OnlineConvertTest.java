@@ -1,0 +1,112 @@
+package online.talmefen;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import app.connection.ConnectionMode;
+import app.model.signkey.SignKeyParam;
+import app.model.tablet.PaymentDocument;
+import app.res2.R;
+import app.res2.ResourceIds2;
+
+import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
+import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+
+import conversion.ConversionSignInfoFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import payment.transfer.TransferType;
+import products.Await;
+import start.SignedInTest;
+
+/**
+ * The online conversion without a rate (what the More screen opens while the bank's online rates
+ * are off): its step asks the bank's rate for 9,240 rubles in dollars, and signed from the rate
+ * sheet with the chosen key, the conversion is stored signed by the stand-in; an empty amount gets
+ * its check's message and no rate is asked for; the swap exchanges the accounts.
+ */
+public class OnlineConvertTest extends SignedInTest {
+
+    private static OnlineConvertFragment step(WizardActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof OnlineConvertFragment) {
+                return (OnlineConvertFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    private static ConversionSignInfoFragment sheet(WizardActivity activity) {
+        for (Fragment fragment : step(activity).getChildFragmentManager().getFragments()) {
+            if (fragment instanceof ConversionSignInfoFragment) {
+                return (ConversionSignInfoFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** The wizard opened on a new conversion, its step shown with its default sale account. */
+    private WizardActivity open() throws Exception {
+        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
+                WizardActivity.Companion.newIntent(app, TransferType.ONLINE_CUR_CONVERT_WITHOUT_RATE, "currency_convert_online", false)).setup().get();
+        // Until the sale account field has chosen the client's default account.
+        Await.until(() -> step(activity) != null && step(activity).wizardOwner.getDocument() != null
+                && !step(activity).wizardOwner.getDocModel().getSaleCurrency().getValue().isEmpty());
+        return activity;
+    }
+
+    @Test
+    public void signsTheConversionAtTheBanksRate() throws Exception {
+        WizardActivity activity = open();
+        PaymentDocument document = step(activity).wizardOwner.getDocModel();
+        document.getPurchaseAccount().setValue("40702840000000000002");
+        document.getPurchaseCurrency().setValue("USD");
+        document.getSaleAmount().setValue("9240.00");
+        step(activity).requireView().findViewById(R.id.btnRequestRate).performClick();
+        Await.until(() -> "100.00".equals(document.getPurchaseAmount().getValue()) && sheet(activity) != null && sheet(activity).getView() != null);
+        int before = server.data().documents("currency_convert_online").size();
+        sheet(activity).requireView().findViewById(R.id.btnSign).performClick();
+        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
+        String keyId = server.data().cloudKeysById().keySet().iterator().next();
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK,
+                new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM", new SignKeyParam(keyId, "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
+        Await.until(() -> server.data().documents("currency_convert_online").size() > before
+                && "READY".equals(server.data().documents("currency_convert_online").get(before).get("statusDesc").getAsString()));
+        JsonObject signed = server.data().documents("currency_convert_online").get(before);
+        assertEquals("100.00", signed.getAsJsonObject("content").get("PURCHASE_AMOUNT").getAsString());
+        assertEquals("92.40000000", signed.getAsJsonObject("content").get("CONVERT_RATE").getAsString());
+    }
+
+    @Test
+    public void anEmptyAmountGetsTheCheckMessage() throws Exception {
+        WizardActivity activity = open();
+        step(activity).requireView().findViewById(R.id.btnRequestRate).performClick();
+        String message = app.getString(ResourceIds2.error_field_required);
+        Await.until(() -> message.equals(String.valueOf(step(activity).wizardOwner.getDocModel().getSaleAmount().getHint())));
+        assertEquals(message, String.valueOf(step(activity).wizardOwner.getDocModel().getSaleAmount().getHint()));
+        assertEquals(null, sheet(activity));
+    }
+
+    /** The swap button exchanges the sale and purchase accounts with their currencies. */
+    @Test
+    public void theSwapExchangesTheAccounts() throws Exception {
+        WizardActivity activity = open();
+        PaymentDocument document = step(activity).wizardOwner.getDocModel();
+        document.getPurchaseAccount().setValue("40702840000000000002");
+        document.getPurchaseCurrency().setValue("USD");
+        step(activity).requireView().findViewById(R.id.btnSwap).performClick();
+        Await.until(() -> "USD".equals(document.getSaleCurrency().getValue()));
+        assertEquals("40702840000000000002 USD 40702810000000000001 RUB", document.getSaleAccount().getValue() + " " + document.getSaleCurrency().getValue()
+                + " " + document.getPurchaseAccount().getValue() + " " + document.getPurchaseCurrency().getValue());
+    }
+}
