@@ -43,8 +43,9 @@ import warning.model.WarningItemModel;
 
 /**
  * Main screen after the client is chosen: the products open in its content frame above the bottom
- * navigation, and the flow that the login brought (a deep link, a letter) is handed on. Its presenter
- * loads the client list and the products (shared with the feed) once the screen is bound.
+ * navigation (its payments tab puts the new payment's choice there), and the flow that the login
+ * brought (a deep link, a letter) is handed on. Its presenter loads the client list and the products
+ * (shared with the feed) once the screen is bound.
  */
 public final class NavigationActivity extends BaseBindingActivity<MainNavigationBinding> implements NavigationRouter, DocumentView {
     public static final Companion companion = new Companion(null);
@@ -91,6 +92,16 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
                     .commit();
         }
         this.morePresenter.bindView(this);
+        getBinding().bottomNavigation.setItemsEnabled(app.res2.R.string.paymentsTab, true);
+        getBinding().bottomNavigation.setClickListener(this::onTabClicked);
+    }
+
+    /** A tapped tab's tag goes to the presenter's member for its section. */
+    private Unit onTabClicked(String tag) {
+        if (tag.equals(getString(app.res2.R.string.paymentsTab))) {
+            this.morePresenter.observePaymentFlags();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -125,8 +136,8 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
         finish();
     }
 
-    // The steps, dialogs, sections and badges below have no view on this screen yet; the
-    // notifications permission is asked on the consent screen, the warnings in their dialog.
+    // The steps, dialogs, sections (but the payments) and badges below have no view on this screen
+    // yet; the notifications permission is asked on the consent screen, the warnings in their dialog.
 
     @Override
     public void hideDialog() {
@@ -248,8 +259,12 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
     public void openProfileSection() {
     }
 
+    /** The payments tab, allowed by the client's rights: the choice of a new payment in the content frame. */
     @Override
     public void openPayments() {
+        getSupportFragmentManager().beginTransaction()
+                .replace(getBinding().contentFrame.getId(), new app.binding.PaymentFragment())
+                .commit();
     }
 
     /** Starts of this screen; the flow result, when given, is handled once it is shown. */

@@ -10,10 +10,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.PaymentFragment;
 import app.models.result.FlowResult;
 import app.res2.R;
 
+import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.chat.ChatWebimActivity;
+import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,7 +30,7 @@ import products.Await;
 import products.view.ProductsFragment;
 import start.SignedInTest;
 
-/** The main screen, signed in: its products feed shows the stand-in's accounts, cards, deposits and credits with their balances; the flow of a notification's tap goes on. */
+/** The main screen, signed in: its products feed shows the stand-in's accounts, cards, deposits and credits with their balances; the flow of a notification's tap goes on; the payments tab opens the payment's choice. */
 public class NavigationActivityTest extends SignedInTest {
 
     @Test
@@ -61,6 +64,16 @@ public class NavigationActivityTest extends SignedInTest {
         main.getSessionInactivityTimer().cancel();
         Await.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(ChatWebimActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The payments tab, tapped: the client's rights allow payments, so the new payment's kinds show in the feed's place. */
+    @Test
+    public void thePaymentsTabShowsThePaymentKinds() throws Exception {
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        main.findViewById(R.id.secondItem).performClick();
+        UiWait.until(() -> main.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_CONTRACTOR) != null);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof PaymentFragment);
     }
 
     private static void texts(View view, List<String> into) {
