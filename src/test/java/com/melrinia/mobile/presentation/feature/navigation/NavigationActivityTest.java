@@ -74,6 +74,8 @@ public class NavigationActivityTest extends SignedInTest {
         main.findViewById(R.id.secondItem).performClick();
         UiWait.until(() -> main.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_CONTRACTOR) != null);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof PaymentFragment);
+        // The action button then clears the selection and hands on its own tag, which opens nothing.
+        main.findViewById(R.id.actionButton).performClick();
     }
 
     private static void texts(View view, List<String> into) {
