@@ -43,8 +43,9 @@ import warning.model.WarningItemModel;
 
 /**
  * Main screen after the client is chosen: the products open in its content frame above the bottom
- * navigation, and the flow that the login brought (a deep link, a letter) is handed on. Its presenter
- * loads the client list and the products (shared with the feed) once the screen is bound.
+ * navigation (its payments tab puts the new payment's choice there), and the flow that the login
+ * brought (a deep link, a letter) is handed on. Its presenter loads the client list and the products
+ * (shared with the feed) once the screen is bound.
  */
 public final class NavigationActivity extends BaseBindingActivity<MainNavigationBinding> implements NavigationRouter, DocumentView {
     public static final Companion companion = new Companion(null);
@@ -91,6 +92,16 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
                     .commit();
         }
         this.morePresenter.bindView(this);
+        getBinding().bottomNavigation.setItemsEnabled(app.res2.R.string.paymentsTab, true);
+        getBinding().bottomNavigation.setClickListener(this::onTabClicked);
+    }
+
+    /** A tapped tab's tag goes to the presenter's member for its section. */
+    private Unit onTabClicked(String tag) {
+        if (tag.equals(getString(app.res2.R.string.paymentsTab))) {
+            this.morePresenter.observePaymentFlags();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -125,8 +136,8 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
         finish();
     }
 
-    // The steps, dialogs, sections and badges below have no view on this screen yet; the
-    // notifications permission is asked on the consent screen, the warnings in their dialog.
+    // The steps, dialogs, sections (but the payments) and badges below have no view on this screen
+    // yet; the notifications permission is asked on the consent screen, the warnings in their dialog.
 
     @Override
     public void hideDialog() {
@@ -148,8 +159,20 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
     public void showDetails() {
     }
 
+    /**
+     * The flow that the login brought: an SBP B2B transfer link opens its transfer; a notification
+     * opens the notifications or the chat, as it does when tapped signed in.
+     */
     @Override
     public void showDialog(FlowResult flowResult) {
+        if (flowResult instanceof FlowResult.SbpCreateB2bTransfer) {
+            startActivity(com.melrinia.mobile.presentation.feature.payments.other.sbp.b2b_transfer.SbpCreateB2bTransferActivity.Launcher.createIntent$default(
+                    com.melrinia.mobile.presentation.feature.payments.other.sbp.b2b_transfer.SbpCreateB2bTransferActivity.launcher, this, ((FlowResult.SbpCreateB2bTransfer) flowResult).getQrId(), false, 4, null));
+        } else if (flowResult instanceof FlowResult.Main) {
+            startActivity(com.melrinia.mobile.presentation.feature.notification.std.list.StdNotificationsListActivity.Companion.createIntent(this));
+        } else if (flowResult instanceof FlowResult.Chat) {
+            startActivity(com.melrinia.mobile.presentation.feature.chat.ChatWebimActivity.Companion.createIntent(this));
+        }
     }
 
     @Override
@@ -236,8 +259,12 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
     public void openProfileSection() {
     }
 
+    /** The payments tab, allowed by the client's rights: the choice of a new payment in the content frame. */
     @Override
     public void openPayments() {
+        getSupportFragmentManager().beginTransaction()
+                .replace(getBinding().contentFrame.getId(), new app.binding.PaymentFragment())
+                .commit();
     }
 
     /** Starts of this screen; the flow result, when given, is handled once it is shown. */
