@@ -19,11 +19,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Observable state for one input field. Each change raises a data-binding notification and then
  * calls that property's listeners in the order they were registered. Adding or removing a listener
- * from inside a callback makes the ArrayList iterator throw ConcurrentModificationException.
+ * from inside an enabled or visibility callback makes the ArrayList iterator throw
+ * ConcurrentModificationException. Value and hint listeners are also added by Rx subscriptions on
+ * background threads (ObservableRxKt), so those two lists are copy-on-write.
  */
 public final class InputFieldViewModel extends BaseObservable {
     private final List<Function2<String, Boolean, Unit>> valueListeners;
@@ -45,10 +48,10 @@ public final class InputFieldViewModel extends BaseObservable {
     public InputFieldViewModel(DocFieldMeta initdocFieldMeta, final String initValue) {
         this.initialModel = initdocFieldMeta;
 
-        this.valueListeners = new ArrayList<>();
+        this.valueListeners = new CopyOnWriteArrayList<>();
         this.enabledListeners = new ArrayList<>();
         this.visibilityListeners = new ArrayList<>();
-        this.hintListeners = new ArrayList<>();
+        this.hintListeners = new CopyOnWriteArrayList<>();
 
         // A null initial value becomes "", so text is never null.
         this.text = initValue != null ? initValue : "";
