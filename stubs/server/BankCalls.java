@@ -494,7 +494,8 @@ final class BankCalls {
 
     private JsonObject clientInfo(String login) {
         JsonObject employee = new JsonObject();
-        employee.addProperty("id", login);
+        // The signed-in user is the director, under the employee's numeric id (as the app reads it).
+        employee.addProperty("id", data.employees().get(0).get("id").getAsString());
         employee.addProperty("fio", login);
         employee.addProperty("role", "BOSS");
         employee.addProperty("status", "ACTIVE");

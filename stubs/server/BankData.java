@@ -944,7 +944,7 @@ public final class BankData {
         key.addProperty("keyId", keyId);
         key.addProperty("id", keyId);
         key.addProperty("alias", "Director key");
-        key.addProperty("employeeId", "demo");
+        key.addProperty("employeeId", employees().get(0).get("id").getAsString());
         key.addProperty("status", "CONFIRMED");
         key.addProperty("password", "key12345");
         key.addProperty("beginDate", today());
