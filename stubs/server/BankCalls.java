@@ -494,8 +494,7 @@ final class BankCalls {
 
     private JsonObject clientInfo(String login) {
         JsonObject employee = new JsonObject();
-        // The signed-in user is the director, under the employee's numeric id (as the app reads it).
-        employee.addProperty("id", data.employees().get(0).get("id").getAsString());
+        employee.addProperty("id", login);
         employee.addProperty("fio", login);
         employee.addProperty("role", "BOSS");
         employee.addProperty("status", "ACTIVE");

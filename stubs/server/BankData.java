@@ -152,6 +152,8 @@ public final class BankData {
         addRestriction(accountId, "SUSPENSION_FTS", new BigDecimal("0.00"), "Tax return not filed");
         // The ruble account is the company's settlement account, the one payments are made from.
         accounts.get(0).getAsJsonObject().addProperty("type", "SETTLEMENT");
+        // The dollar account too: the bank's conversion rates are open only to settlement accounts.
+        accounts.get(1).getAsJsonObject().addProperty("type", "SETTLEMENT");
         addPaymentTemplate("Rent", contractors.values().iterator().next(), new BigDecimal("120000.00"));
         addPayment(contractors.values().iterator().next(), new BigDecimal("45000.00"), "Supplies under contract 12", 5);
         refs.put("banknotes_and_coins", new ArrayList<>(List.of(
@@ -944,7 +946,7 @@ public final class BankData {
         key.addProperty("keyId", keyId);
         key.addProperty("id", keyId);
         key.addProperty("alias", "Director key");
-        key.addProperty("employeeId", employees().get(0).get("id").getAsString());
+        key.addProperty("employeeId", "demo");
         key.addProperty("status", "CONFIRMED");
         key.addProperty("password", "key12345");
         key.addProperty("beginDate", today());

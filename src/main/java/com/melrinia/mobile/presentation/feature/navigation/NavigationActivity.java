@@ -163,8 +163,7 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
     /**
      * The flow that the login brought: an SBP B2B transfer link opens its transfer; a notification
      * opens the notifications or the chat, as it does when tapped signed in. The important letters
-     * warning, answered, opens the letters; the QR code flow picks the QR code in the new payment's
-     * choice, which scans the code and pays it.
+     * warning, answered, opens the letters.
      */
     @Override
     public void showDialog(FlowResult flowResult) {
@@ -177,10 +176,6 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
             startActivity(com.melrinia.mobile.presentation.feature.chat.ChatWebimActivity.Companion.createIntent(this));
         } else if (flowResult instanceof FlowResult.LetterIds) {
             startActivity(new Intent(this, com.melrinia.mobile.presentation.feature.letters.list.LettersActivity.class));
-        } else if (flowResult instanceof FlowResult.QrCode) {
-            app.binding.PaymentFragment payments = new app.binding.PaymentFragment();
-            getSupportFragmentManager().beginTransaction().replace(getBinding().contentFrame.getId(), payments).commitNow();
-            payments.presenter.onTypeSelected(com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget.TO_QRCODE);
         }
     }
 
@@ -192,10 +187,8 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
     public void showError(SelectionParam selectionParam) {
     }
 
-    /** The key issuing flow (its start parameters and state) opens in the step manager. */
     @Override
     public void showField(ErrorResult errorResult, StepManager stepManager) {
-        startActivity(com.melrinia.mobile.presentation.feature.payments.step_manager.StepManagerActivity.Companion.createIntent(this, errorResult, stepManager));
     }
 
     /** The bank's warnings come in a dialog; its answer goes back to the presenter, which goes on with the queue. */

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,15 +16,11 @@ import app.models.result.FlowResult;
 import app.res2.ColorIds;
 import app.res2.R;
 import app.warning.WarningDialogFragment;
-import app.zalrelin.details.ZalreLinDetailsStepFragment;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.chat.ChatWebimActivity;
 import com.melrinia.mobile.presentation.feature.letters.list.LettersActivity;
 import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget;
-import com.melrinia.mobile.presentation.feature.payments.other.qr_reader.QrCodeReaderActivity;
-import com.melrinia.mobile.presentation.feature.payments.step_manager.StepManagerActivity;
-import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -102,34 +95,6 @@ public class NavigationActivityTest extends SignedInTest {
         warning.getView().findViewById(R.id.btnTop).performClick();
         Await.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(LettersActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** Opened with the signature key's issuing flow, the main screen goes on to the step manager for the signed-in user. */
-    @Test
-    public void theKeyIssuingFlowOpensTheStepManager() throws Exception {
-        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, new FlowResult.CreateEs())).setup().get();
-        main.getSessionInactivityTimer().cancel();
-        Await.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
-        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
-        assertEquals(StepManagerActivity.class.getName(), next.getComponent().getClassName());
-        // The step manager opens on the user's identity document step.
-        StepManagerActivity steps = Robolectric.buildActivity(StepManagerActivity.class, next).setup().get();
-        UiWait.until(() -> steps.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ZalreLinDetailsStepFragment && f.getView() != null));
-    }
-
-    /** Opened with the QR code flow, the main screen picks the QR code in the new payment's choice: the camera allowed, the reader opens; the code read opens its payment. */
-    @Test
-    public void theQrCodeFlowOpensTheReader() throws Exception {
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, new FlowResult.QrCode())).setup().get();
-        main.getSessionInactivityTimer().cancel();
-        UiWait.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof PaymentFragment);
-        Intent reader = Shadows.shadowOf(main).getNextStartedActivity();
-        assertEquals(QrCodeReaderActivity.class.getName(), reader.getComponent().getClassName());
-        Shadows.shadowOf(main).receiveResult(reader, Activity.RESULT_OK, new Intent().putExtra("EXTRA_KEY_QRCODE_DATA", "ST00012|Name=Supplier LLC|PersonalAcc=40702810900000000099|BIC=044525225|Sum=150000|Purpose=Goods"));
-        UiWait.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals(WizardActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void texts(View view, List<String> into) {
