@@ -137,7 +137,8 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
     }
 
     // The steps, dialogs, sections (but the payments) and badges below have no view on this screen
-    // yet; the notifications permission is asked on the consent screen, the warnings in their dialog.
+    // yet; the notifications permission is asked on the consent screen, the warnings in their dialog,
+    // the flows open their own screens.
 
     @Override
     public void hideDialog() {
@@ -161,7 +162,8 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
 
     /**
      * The flow that the login brought: an SBP B2B transfer link opens its transfer; a notification
-     * opens the notifications or the chat, as it does when tapped signed in.
+     * opens the notifications or the chat, as it does when tapped signed in. The important letters
+     * warning, answered, opens the letters.
      */
     @Override
     public void showDialog(FlowResult flowResult) {
@@ -172,6 +174,8 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
             startActivity(com.melrinia.mobile.presentation.feature.notification.std.list.StdNotificationsListActivity.Companion.createIntent(this));
         } else if (flowResult instanceof FlowResult.Chat) {
             startActivity(com.melrinia.mobile.presentation.feature.chat.ChatWebimActivity.Companion.createIntent(this));
+        } else if (flowResult instanceof FlowResult.LetterIds) {
+            startActivity(new Intent(this, com.melrinia.mobile.presentation.feature.letters.list.LettersActivity.class));
         }
     }
 

@@ -11,11 +11,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PaymentFragment;
+import app.model4.ClientMessageCode;
 import app.models.result.FlowResult;
+import app.res2.ColorIds;
 import app.res2.R;
+import app.warning.WarningDialogFragment;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.chat.ChatWebimActivity;
+import com.melrinia.mobile.presentation.feature.letters.list.LettersActivity;
 import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget;
 
 import org.junit.Test;
@@ -29,6 +33,8 @@ import java.util.List;
 import products.Await;
 import products.view.ProductsFragment;
 import start.SignedInTest;
+
+import warning.model.LetterWarningItemModel;
 
 /** The main screen, signed in: its products feed shows the stand-in's accounts, cards, deposits and credits with their balances; the flow of a notification's tap goes on; the payments tab opens the payment's choice. */
 public class NavigationActivityTest extends SignedInTest {
@@ -76,6 +82,19 @@ public class NavigationActivityTest extends SignedInTest {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof PaymentFragment);
         // The action button then clears the selection and hands on its own tag, which opens nothing.
         main.findViewById(R.id.actionButton).performClick();
+    }
+
+    /** The important letters warning, its action tapped, opens the letters. */
+    @Test
+    public void theImportantLettersWarningAnsweredOpensTheLetters() throws Exception {
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        main.showFields(List.of(new LetterWarningItemModel(List.of("7"), ClientMessageCode.IMPORTANT_LETTERS, ColorIds.warningIcon, "Warning", "An important letter", "Read", "")));
+        WarningDialogFragment warning = (WarningDialogFragment) main.getSupportFragmentManager().findFragmentByTag("WarningDialogFragment");
+        Await.until(() -> warning.getView() != null);
+        warning.getView().findViewById(R.id.btnTop).performClick();
+        Await.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(LettersActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void texts(View view, List<String> into) {
