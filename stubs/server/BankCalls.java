@@ -1133,7 +1133,9 @@ final class BankCalls {
             "channels_settings", List.of("TYPE", "PHONE_ADDRESS", "STATE", "LANG", "TRANSLIT", "FORMAT", "INFO"),
             "delivery_logged_on", List.of("STATE", "CHANNEL_ID", "ADDED_INFO", "TITLE", "FORMAT"),
             "delivery_incoming", List.of("STATE", "CHANNEL_ID", "ADDED_INFO", "TITLE", "FORMAT"),
-            "delivery_funds", List.of("STATE", "CHANNEL_ID", "ADDED_INFO", "TITLE", "FORMAT"));
+            "delivery_funds", List.of("STATE", "CHANNEL_ID", "ADDED_INFO", "TITLE", "FORMAT"),
+            // A letter's columns in the order of its form (the important letters are asked by [9]).
+            "letter", List.of("DOC_ID", "NUM_DOC", "DATE_DOC", "SENDER", "RECIPIENT", "SUBJ_LETTER", "LETTER_BODY", "CLN_ACCOUNT", "MAILBOX_ID", "IMPORTANCE"));
 
     /** A list query with its leading column number, if any, written as that column's name. */
     private static String columnNamed(String type, String query) {

@@ -28,8 +28,8 @@ public final class BankData {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss");
 
     /** Document statuses by the codes that the app's OrderStatus reads. */
-    static final Map<Integer, String> STATUSES = Map.of(0, "NEW", 1, "ON_SIGN", 2, "READY", 8, "ON_SUBMIT",
-            3, "ON_EXECUTE", 4, "ACCEPTED", 5, "EXECUTED", 6, "REJECTED", 7, "DELETED", 33, "DRAFT");
+    static final Map<Integer, String> STATUSES = Map.ofEntries(Map.entry(0, "NEW"), Map.entry(1, "ON_SIGN"), Map.entry(2, "READY"), Map.entry(8, "ON_SUBMIT"),
+            Map.entry(3, "ON_EXECUTE"), Map.entry(4, "ACCEPTED"), Map.entry(5, "EXECUTED"), Map.entry(6, "REJECTED"), Map.entry(7, "DELETED"), Map.entry(11, "DELIVERED_TO_CLIENT"), Map.entry(33, "DRAFT"));
 
     /** A downloaded file: name, media type and bytes. */
     public record FileData(String name, String contentType, byte[] bytes) {
@@ -334,6 +334,11 @@ public final class BankData {
         addLetter(true, "Tariffs from next month", "The tariffs change from the first day of next month.", 0);
         addLetter(true, "Statement is ready", "The yearly statement can be taken at the office.", 0);
         addLetter(false, "Card limit", "Please raise the limit of the corporate card.", 5);
+    }
+
+    /** Delivers the bank's letter of high importance to the client, unread (none at first): the main screen warns of it. */
+    public void sendImportantLetter(String subject, String body) {
+        addLetter(true, subject, body, 11).getAsJsonObject("content").addProperty("IMPORTANCE", "2");
     }
 
     /** A notification channel's settings (executed channels_settings document): its type and address. */

@@ -11,9 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PaymentFragment;
-import app.model4.ClientMessageCode;
 import app.models.result.FlowResult;
-import app.res2.ColorIds;
 import app.res2.R;
 import app.warning.WarningDialogFragment;
 
@@ -33,8 +31,6 @@ import java.util.List;
 import products.Await;
 import products.view.ProductsFragment;
 import start.SignedInTest;
-
-import warning.model.LetterWarningItemModel;
 
 /** The main screen, signed in: its products feed shows the stand-in's accounts, cards, deposits and credits with their balances; the flow of a notification's tap goes on; the payments tab opens the payment's choice. */
 public class NavigationActivityTest extends SignedInTest {
@@ -84,12 +80,13 @@ public class NavigationActivityTest extends SignedInTest {
         main.findViewById(R.id.actionButton).performClick();
     }
 
-    /** The important letters warning, its action tapped, opens the letters. */
+    /** The stand-in's important unread letter: the main screen warns of it, and the warning's action opens the letters. */
     @Test
     public void theImportantLettersWarningAnsweredOpensTheLetters() throws Exception {
+        server.data().sendImportantLetter("New requisites", "The bank's requisites change from Monday.");
         NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
         main.getSessionInactivityTimer().cancel();
-        main.showFields(List.of(new LetterWarningItemModel(List.of("7"), ClientMessageCode.IMPORTANT_LETTERS, ColorIds.warningIcon, "Warning", "An important letter", "Read", "")));
+        UiWait.until(() -> main.getSupportFragmentManager().findFragmentByTag("WarningDialogFragment") != null);
         WarningDialogFragment warning = (WarningDialogFragment) main.getSupportFragmentManager().findFragmentByTag("WarningDialogFragment");
         Await.until(() -> warning.getView() != null);
         warning.getView().findViewById(R.id.btnTop).performClick();
