@@ -79,7 +79,7 @@ public final class LetterViewFragment extends BaseBindingFragment<FragmentLetter
    @Override
    public void onDestroyView() {
       super.onDestroyView();
-      // Detaching in onDestroyView rather than onDestroy matches attachView in onViewCreated, so
+      // Detaching in onDestroyView rather than onDestroy matches bindView in onViewCreated, so
       // the presenter never holds a destroyed view hierarchy.
       this.getPresenter().detachView();
    }
@@ -87,7 +87,7 @@ public final class LetterViewFragment extends BaseBindingFragment<FragmentLetter
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      this.getPresenter().attachView(this);
+      this.getPresenter().bindView(this);
       this.getBinding().setContext(this.Fk());
    }
 

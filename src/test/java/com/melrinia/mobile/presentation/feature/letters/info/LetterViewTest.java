@@ -1,16 +1,21 @@
 package com.melrinia.mobile.presentation.feature.letters.info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import app.res2.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.letters.folder.LetterFolder;
+import products.Await;
 import start.SignedInTest;
 
 /**
@@ -34,5 +39,8 @@ public class LetterViewTest extends SignedInTest {
             }
         }
         assertEquals(letter.get("id").getAsString(), content.getArguments().getString("EXTRA_KEY_LETTER_ID"));
+        TextView text = content.requireView().findViewById(R.id.letterText);
+        Await.until(() -> text.getMovementMethod() instanceof LinkMovementMethod);
+        assertTrue(text.getMovementMethod() instanceof LinkMovementMethod);
     }
 }
