@@ -96,7 +96,7 @@ public final class PaymentTypeChooserDialog extends BaseBottomSheetFragment<Dial
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Mirrors the attachView in onViewCreated, so the presenter keeps no reference to a
+        // Mirrors the bindView in onViewCreated, so the presenter keeps no reference to a
         // destroyed view.
         getPresenter().detachView();
     }
@@ -134,7 +134,7 @@ public final class PaymentTypeChooserDialog extends BaseBottomSheetFragment<Dial
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getPresenter().attachView(this);
+        getPresenter().bindView(this);
         ((DialogPaymentTypeChooserBinding) getBinding()).recyclerView.setAdapter(getAdapter());
     }
 
