@@ -231,7 +231,7 @@ class SbpCustomerViewFragment : BaseBindingFragment<FragmentSbpCustomerViewBindi
         super.onViewCreated(view, savedInstanceState)
         // Attaching here pairs with detachView in onDestroyView. View callbacks then reach the
         // presenter only while the binding exists.
-        presenter.attachView(this)
+        presenter.bindView(this)
         binding.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }

@@ -1,6 +1,7 @@
 package com.melrinia.mobile.presentation.feature.sbp.merchants.details.screens.qr_info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static products.Await.until;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import app.action.Action;
 import app.payer.PayerType;
 
+import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.payments.other.sbp.new_purchase.TelleZoActivity;
 
 import org.junit.Test;
@@ -18,7 +20,7 @@ import start.SignedInTest;
 
 /**
  * An SBP QR code opened by its document id: the stand-in's QR code shows, and its new purchase
- * opens the QR payment of that code.
+ * opens the QR payment of that code; opened for its customer, the bound customer shows.
  */
 public class SbpQrCodeViewHostActivityTest extends SignedInTest {
     @Test
@@ -33,5 +35,14 @@ public class SbpQrCodeViewHostActivityTest extends SignedInTest {
         Intent purchase = shadowOf(activity).getNextStartedActivity();
         assertEquals(TelleZoActivity.class.getName(), purchase.getComponent().getClassName());
         assertEquals("AS1000000002", purchase.getStringExtra("KEY_QR_CODE_ID"));
+    }
+
+    /** A code opened for its customer: the customer bound to the code shows. */
+    @Test
+    public void showsTheCustomerOfTheCode() throws Exception {
+        SbpQrCodeViewHostActivity activity = Robolectric.buildActivity(SbpQrCodeViewHostActivity.class,
+                SbpQrCodeViewHostActivity.Companion.createIntent(app, "5001", PayerType.CUSTOMER)).setup().get();
+        until(() -> UiWait.text(activity).contains("First customer"));
+        assertTrue(UiWait.text(activity).contains("First customer"));
     }
 }
