@@ -306,7 +306,7 @@ public final class SbpPaymentStepFragment extends WizardBindingFragment<Fragment
         Intrinsics.checkNotNullExpressionValue(bankNameField2, "efBankName");
         ((SbpBankSelectPresenter)banksPresenter).bindView(bankNameField2);
 
-        getPresenter().attachView(this);
+        getPresenter().bindView(this);
     }
 
     @Override
