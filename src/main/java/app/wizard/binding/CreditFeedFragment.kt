@@ -98,7 +98,7 @@ class CreditFeedFragment :
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		presenter.attachView(this)
+		presenter.bindView(this)
 	}
 
 	override fun injectComponent(component: AppComponent) {
