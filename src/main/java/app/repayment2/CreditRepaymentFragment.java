@@ -151,13 +151,13 @@ public final class CreditRepaymentFragment extends BaseBindingFragment<Transacti
         p_2.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // getPresenter needs injectComponent to have run before this point.
-        getPresenter().attachView(this);
+        getPresenter().bindView(this);
     }
 
     @Override
     public void Hj() {
         super.Hj();
-        // Undoes the attachView from onViewCreated.
+        // Undoes the bindView from onViewCreated.
         getPresenter().detachView();
     }
 
