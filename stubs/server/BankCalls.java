@@ -1094,7 +1094,7 @@ final class BankCalls {
         int index = 0;
         String folder = "letter".equals(r.q("type")) && query.has("filterId") && !query.get("filterId").isJsonNull() ? query.get("filterId").getAsString() : null;
         for (JsonObject doc : docsOf(r.q("type"))) {
-            if ((statuses.isEmpty() || statuses.contains(BankData.statusCode(doc))) && matches(doc.getAsJsonObject("content"), columnNamed(r.q("type"), text))
+            if ((statuses.isEmpty() || statuses.contains(BankData.statusCode(doc))) && matchesAny(doc.getAsJsonObject("content"), r.q("type"), text)
                     && (folder == null || folder.equals(letterFolder(doc)))
                     && index++ >= offset && list.size() < pageSize) {
                 JsonObject row = new JsonObject();
@@ -1136,6 +1136,11 @@ final class BankCalls {
             "delivery_funds", List.of("STATE", "CHANNEL_ID", "ADDED_INFO", "TITLE", "FORMAT"),
             // A letter's columns in the order of its form (the important letters are asked by [9]).
             "letter", List.of("DOC_ID", "NUM_DOC", "DATE_DOC", "SENDER", "RECIPIENT", "SUBJ_LETTER", "LETTER_BODY", "CLN_ACCOUNT", "MAILBOX_ID", "IMPORTANCE"));
+
+    /** A list query of conditions joined by {@code ||} (as the letters' search asks subject or body): any one matches. */
+    private static boolean matchesAny(JsonObject content, String type, String query) {
+        return java.util.Arrays.stream(query.split("\\s*\\|\\|\\s*")).anyMatch(condition -> matches(content, columnNamed(type, condition)));
+    }
 
     /** A list query with its leading column number, if any, written as that column's name. */
     private static String columnNamed(String type, String query) {

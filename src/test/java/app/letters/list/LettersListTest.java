@@ -1,5 +1,6 @@
 package app.letters.list;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -8,39 +9,59 @@ import com.melrinia.mobile.presentation.feature.letters.list.LettersActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.letter.model.LetterItemModel;
+import products.Await;
 import start.SignedInTest;
 
 /**
- * The letters screen: each folder's tab lists the stand-in's letters of that folder.
+ * The letters screen: each folder's tab lists the stand-in's letters of that folder, and its search
+ * narrows the list.
  */
 public class LettersListTest extends SignedInTest {
 
     @Test
     public void inboxListsTheBanksLetters() throws Exception {
         LettersActivity activity = Robolectric.buildActivity(LettersActivity.class).setup().get();
-        List<String> subjects = new ArrayList<>();
-        for (int i = 0; i < 400 && subjects.isEmpty(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-            for (Fragment tabs : activity.getSupportFragmentManager().getFragments()) {
-                for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
-                    if (page instanceof LettersListFragment list && list.getArguments().getInt("EXTRA_KEY_LETTERS_TAB") == 0) {
-                        for (Object item : LettersListFragment.stateOf(list).getList()) {
-                            if (item instanceof LetterItemModel letter) {
-                                subjects.add(letter.getSubject());
-                            }
-                        }
-                    }
+        Await.until(() -> !subjects(activity).isEmpty());
+        List<String> subjects = subjects(activity);
+        assertTrue(subjects.toString(), subjects.contains("Tariffs from next month"));
+        assertTrue(subjects.toString(), !subjects.contains("Card limit"));
+    }
+
+    @Test
+    public void searchLeavesTheLetterWithThatWordInItsSubject() throws Exception {
+        LettersActivity activity = Robolectric.buildActivity(LettersActivity.class).setup().get();
+        Await.until(() -> subjects(activity).size() > 1);
+        inbox(activity).onSearchQuery("tariffs");
+        Await.until(() -> subjects(activity).size() == 1);
+        assertEquals(List.of("Tariffs from next month"), subjects(activity));
+    }
+
+    /** The inbox tab's list page. */
+    private static LettersListFragment inbox(LettersActivity activity) {
+        for (Fragment tabs : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+                if (page instanceof LettersListFragment list && list.getArguments().getInt("EXTRA_KEY_LETTERS_TAB") == 0) {
+                    return list;
                 }
             }
         }
-        assertTrue(subjects.toString(), subjects.contains("Tariffs from next month"));
-        assertTrue(subjects.toString(), !subjects.contains("Card limit"));
+        return null;
+    }
+
+    /** The subjects that the inbox tab lists now. */
+    private static List<String> subjects(LettersActivity activity) {
+        List<String> subjects = new ArrayList<>();
+        LettersListFragment list = inbox(activity);
+        for (Object item : list == null ? List.of() : LettersListFragment.stateOf(list).getList()) {
+            if (item instanceof LetterItemModel letter) {
+                subjects.add(letter.getSubject());
+            }
+        }
+        return subjects;
     }
 }
