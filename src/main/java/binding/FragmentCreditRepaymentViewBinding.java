@@ -3,46 +3,17 @@ package binding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding.PaymentDetailsBinding;
 
 /**
  * Data binding of layout/fragment_credit_repayment_view.xml that DataBinderMapperImpl creates
- * for the layout's tag. No
- * caller reads its views or sets its variables, so it only keeps the root.
+ * for the layout's tag: the credit repayment's view, whose sum and rows PaymentDetailsBinding binds
+ * (TransactionDetailsBinding inflates the same layout).
  */
-public class FragmentCreditRepaymentViewBinding extends ViewDataBinding {
-	private long mDirtyFlags = -1L;
+public class FragmentCreditRepaymentViewBinding extends PaymentDetailsBinding {
 
 	public FragmentCreditRepaymentViewBinding(DataBindingComponent bindingComponent, View root) {
-		super(bindingComponent, root, 0);
-		setRootTag(root);
-		invalidateAll();
-	}
-
-	@Override
-	public void invalidateAll() {
-		synchronized (this) {
-			mDirtyFlags = 1L;
-		}
-		requestRebind();
-	}
-
-	@Override
-	public boolean hasPendingBindings() {
-		synchronized (this) {
-			return mDirtyFlags != 0;
-		}
-	}
-
-	@Override
-	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return false;
-	}
-
-	@Override
-	protected void executeBindings() {
-		synchronized (this) {
-			mDirtyFlags = 0L;
-		}
+		super(bindingComponent, root);
 	}
 }

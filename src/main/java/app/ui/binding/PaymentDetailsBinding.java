@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Map;
 
 import app.document4.DocModel;
+import app.res2.RawIds;
 import res.R;
 
 /**
@@ -36,12 +37,12 @@ public class PaymentDetailsBinding extends TransactionDetailsBinding  {
     static {
         // Includes inside slot 1: content_payment_sum goes into slot 3. Slot numbers here must
         // agree with the casts in the private constructor.
-        INCLUDES.setIncludes(1, new String[] {"content_payment_sum"}, new int[] {3}, new int[] {R.layout.content_payment_sum});
+        INCLUDES.setIncludes(1, new String[] {"content_payment_sum"}, new int[] {3}, new int[] {RawIds.content_payment_sum});
         // Includes inside slot 2, in slot order 4 to 10. Slot 5 is the double-value row; the
         // others are single-value rows.
         INCLUDES.setIncludes(2, new String[] {"row_document_value", "row_document_double_value", "row_document_value", "row_document_value", "row_document_value", "row_document_value", "row_document_value"},
             new int[] {4, 5, 6, 7, 8, 9, 10},
-            new int[] {R.layout.row_document_value, R.layout.row_document_double_value, R.layout.row_document_value, R.layout.row_document_value, R.layout.row_document_value, R.layout.row_document_value, R.layout.row_document_value});
+            new int[] {RawIds.row_document_value, RawIds.row_document_double_value, RawIds.row_document_value, RawIds.row_document_value, RawIds.row_document_value, RawIds.row_document_value, RawIds.row_document_value});
         // Views that have an id but no binding expression, mapped to slots 11 and 12.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.line, 11);

@@ -75,7 +75,7 @@ public abstract class TransactionDetailsBinding extends ViewDataBinding {
     public static TransactionDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching. The result is cast to this base type, so
         // the layout must map to a subclass.
-        return (TransactionDetailsBinding) ViewDataBinding.inflateInternal(inflater, RawIds.transaction_details, null, false, bindingComponent);
+        return (TransactionDetailsBinding) ViewDataBinding.inflateInternal(inflater, RawIds.fragmentCreditRepaymentView, null, false, bindingComponent);
     }
 
     public abstract void setDocumentHandler(@Nullable DocModel documentHandler);

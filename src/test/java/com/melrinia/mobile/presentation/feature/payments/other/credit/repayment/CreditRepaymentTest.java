@@ -1,11 +1,16 @@
 package com.melrinia.mobile.presentation.feature.payments.other.credit.repayment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import app.model4.ServiceRequest;
+import app.repayment2.CreditRepaymentFragment;
 import app.res2.R;
 
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -15,7 +20,8 @@ import start.SignedInTest;
 
 /**
  * A credit's early repayment: the form opens for the credit, the request it saves is stored by the
- * stand-in, and an amount above the debt gets the field error that validation answers.
+ * stand-in and opens in the document view with its sum and rows, and an amount above the debt gets
+ * the field error that validation answers.
  */
 public class CreditRepaymentTest extends SignedInTest {
 
@@ -29,6 +35,14 @@ public class CreditRepaymentTest extends SignedInTest {
         assertEquals("1000.00", content.get("AMOUNT").getAsString());
         assertEquals("40702810000000000001", content.get("CLIENT_ACCOUNT").getAsString());
         assertEquals(String.valueOf(server.data().creditIds().get(0)), content.get("CREDIT_ID").getAsString());
+        // The saved repayment opened as the events feed opens it: its sum and rows from the stand-in.
+        String id = server.data().documents("credit_advanced_repayment").get(0).get("id").getAsString();
+        DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class,
+                DocumentViewActivity.Companion.newIntent(id, ServiceRequest.CreditAdvancedRepayment.INSTANCE, app, false)).setup().get();
+        UiWait.until(() -> view.getSupportFragmentManager().getFragments().stream().anyMatch(CreditRepaymentFragment.class::isInstance)
+                && UiWait.text(view).contains("Working capital credit"));
+        String shown = UiWait.text(view);
+        assertTrue(shown, shown.contains("000,00") && shown.contains("CR-1010") && shown.contains("40702810000000000001"));
     }
 
     @Test
