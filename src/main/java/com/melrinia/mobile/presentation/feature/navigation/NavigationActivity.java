@@ -136,9 +136,9 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
         finish();
     }
 
-    // The steps, dialogs, sections (but the payments) and badges below have no view on this screen
-    // yet; the notifications permission is asked on the consent screen, the warnings in their dialog,
-    // the flows open their own screens.
+    // The steps, the sections other than the payments and the badges below have no view on this
+    // screen yet; the notifications permission is asked on the consent screen, the warnings come in
+    // their dialog, and the flows open their own screens.
 
     @Override
     public void hideDialog() {
