@@ -25,7 +25,8 @@ import payment.transfer.TransferType;
 import start.SignedInTest;
 
 /**
- * An SBP transfer to a person by phone: the recipient's bank comes from the phone, the bank checks
+ * An SBP transfer to a person by phone: the payer's bank is named from the bank's own SBP member id,
+ * the recipient's bank comes from the phone, the bank checks
  * the transfer, and the transfer signed with the chosen key is stored by the stand-in; a phone of
  * the wrong length stops the step before the bank's check.
  */
@@ -37,6 +38,7 @@ public class SbpPaymentStepFragmentTest extends SignedInTest {
         PaymentDocument document = step(activity).getWizardOwner().getDocument();
         document.getAbstractPayerAccount().setValue("40702810000000000001");
         document.getAbstractAmount().setValue("1500.00");
+        UiWait.until(() -> "T bank".equals(document.getPayerBankSbpNameRu().getValue()));
         document.getAbstractKeyRcptSbpNumber().setValue("+7 916 123-45-67");
         UiWait.until(() -> "100000000111".equals(document.getRcptBankSbpId().getValue()));
         activity.findViewById(R.id.btnNext).performClick();
