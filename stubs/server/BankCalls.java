@@ -104,7 +104,7 @@ final class BankCalls {
                 case "removeDocAttachments" -> removeAttachments(r);
                 case "getDocAttachmentFile", "getCreditAttachment", "getInvestmentAttachment" ->
                         file("attachment-" + r.need("attachId") + ".pdf", "Attachment " + r.need("attachId"));
-                case "createPaymentContent" -> newDocument("payment", null, r.need("accountId"));
+                case "createPaymentContent" -> repeatPayment(r);
                 case "getEventsFeed" -> events(r);
                 case "sendDocumentsInfoEmail", "sendAccountInfoEmail", "sendOperationDocumentEmail", "sendInvestmentsByEmail",
                      "sendObdeDexStatementEmail", "sendSbpQrCodeEmail", "sendSbpQrCodesByEmail" -> email(r);
@@ -141,7 +141,7 @@ final class BankCalls {
                 // Signature keys in the bank's cloud.
                 case "createCloudEsKey" -> createCloudKey(r);
                 case "getNotConfirmedCloudKeys" -> cloudKeys(false);
-                case "getEsKeys" -> esKeys();
+                case "getEsKeys" -> esKeys(r.flag("onlyCurrentEmployee") ? r.login : null);
                 case "confirmCloudKey" -> confirmCloudKey(r);
                 case "setCloudKeyPassword" -> cloudKeyPassword(r);
                 case "removeNotConfirmedCloudKey" -> remove(data.cloudKeys, r.need("keyId"), "Key");
@@ -155,8 +155,8 @@ final class BankCalls {
                 case "searchIndicatorContractors" -> searchIndicator(r);
                 case "getIndicatorReport" -> "Report on " + indicator(r.need("inn")).get("name").getAsString();
                 case "checkSbpB2cTransferDetails" -> checkSbpTransfer(r);
-                case "getTalleDorMaxAmount" -> obj("amountLimit", data.account(data.accounts.get(0).getAsJsonObject().get("accountNumber").getAsString()).get("freeBalance").getAsBigDecimal());
-                case "getSbpDefaultBank" -> sbpAnswer(obj("rcptBankSbpMemberId", data.ref("sbp_member_ref").get(0).get("id")));
+                case "getTalleDorMaxAmount" -> obj("amountLimit", refundLimit(r.need("sbpRefId")));
+                case "getSbpDefaultBank" -> sbpAnswer(obj("rcptBankSbpMemberId", defaultBank(r.json())));
                 case "checkSbpRefund" -> sbpRefund(r.json());
                 case "deactivateSbpLink" -> null;
                 case "getSbpB2cTransactions" -> sbpTransaction(sbpOperation("operationId", r.need("operationId")));
@@ -166,18 +166,20 @@ final class BankCalls {
                 // Cards and their transactions.
                 case "getObdeDex" -> find(data.cards, r.id("id"), "Card");
                 case "setObdeDexAlias" -> set(find(data.cards, r.id("id"), "Card"), "clientComments", r.q("alias"));
-                case "getObdeDexTransactions" -> array(cardTransactions(r.id("cardId")));
+                case "getObdeDexTransactions" -> array(page(cardTransactions(r.id("cardId")).stream()
+                        .filter(t -> inPeriod(t.get("operDate"), r.q("beginDate"), r.q("endDate"))).toList(), r));
                 case "getObdeDexTransaction" -> cardTransaction(r);
                 case "getObdeDexTotalAmount" -> cardTotal(r);
                 // Credits and deposits.
-                case "getCredits" -> obj("credits", array(data.credits.values()));
+                case "getCredits" -> obj("credits", array(data.credits.values().stream()
+                        .filter(c -> r.list("statuses").isEmpty() || r.list("statuses").contains(c.get("status").getAsString())).toList()));
                 case "getCredit" -> find(data.credits, r.id("creditId"), "Credit");
                 case "setCreditAlias" -> set(find(data.credits, r.id("id"), "Credit"), "alias", r.q("alias"));
                 case "getCreditPayments" -> obj("payments", find(data.credits, r.id("creditId"), "Credit").getAsJsonArray("payments"));
                 case "getCreditPaymentLines" -> obj("paymentCreditLines", array(data.credits.values().stream().filter(c -> c.get("type").getAsString().equals("CREDIT_LINE")).toList()));
                 case "getCreditTranchePayments" -> tranchePayments(r.list("ids"));
                 case "createCreditTranche" -> tranchePayments(paymentOrders(r.json()));
-                case "getInvestments" -> investments();
+                case "getInvestments" -> investments(r);
                 case "getInvestmentRefs" -> array(data.investmentRefs);
                 case "getInvestment" -> find(data.deposits, r.id("id"), "Deposit");
                 case "setInvestmentAlias" -> set(find(data.deposits, r.id("id"), "Deposit"), "alias", r.q("alias"));
@@ -247,7 +249,7 @@ final class BankCalls {
                 case "setPushState" -> data.pushEnabled = r.json().get("enable").getAsBoolean();
                 case "getRaltaTia" -> cards(r.list("statuses"));
                 case "isJalneVelAvailable" -> true;
-                case "getJalneVelTasks" -> taxTasks(r.need("category"));
+                case "getJalneVelTasks" -> taxTasks(r);
                 case "getProfile" -> obj("mainProps", data.client.has("mobileProfile") && data.client.getAsJsonObject("mobileProfile").has("mobileProfileData")
                         ? data.client.getAsJsonObject("mobileProfile").getAsJsonObject("mobileProfileData").get("mainProps") : new JsonObject());
                 case "getVelviNex" -> {
@@ -628,14 +630,25 @@ final class BankCalls {
         JsonObject account = data.account(r.need("account"));
         String number = account.get("accountNumber").getAsString();
         JsonObject body = r.json();
-        List<JsonObject> operations = operations(number);
+        String begin = text(body, "beginDate"), end = text(body, "endDate");
+        String type = body.has("extendedFilter") && body.get("extendedFilter").isJsonObject() ? text(body.getAsJsonObject("extendedFilter"), "operationType") : "";
+        // The operations after the period lie between its closing balance and the account's remainder.
+        BigDecimal later = BigDecimal.ZERO;
+        List<JsonObject> operations = new ArrayList<>();
+        for (JsonObject operation : operations(number)) {
+            if (!end.isEmpty() && day(operation.get("operationDate").getAsString()).isAfter(day(end))) {
+                later = later.add(amountOf(operation.get("operationAmount")));
+            } else if (inPeriod(operation.get("operationDate"), begin, end) && (type.isEmpty() || type.equals(operation.get("operationType").getAsString()))) {
+                operations.add(operation);
+            }
+        }
         int first = body.has("firstIndex") ? body.get("firstIndex").getAsInt() : 0;
         int size = body.has("pageSize") && body.get("pageSize").getAsInt() > 0 ? body.get("pageSize").getAsInt() : operations.size();
         BigDecimal debit = BigDecimal.ZERO;
         for (JsonObject operation : operations) {
             debit = debit.add(amountOf(operation.get("operationAmount")));
         }
-        BigDecimal out = account.get("remainder").getAsBigDecimal();
+        BigDecimal out = account.get("remainder").getAsBigDecimal().add(later);
         JsonObject header = obj("account", number);
         header.add("bic", data.bank.get("bic"));
         header.add("currency", account.get("currency"));
@@ -668,7 +681,9 @@ final class BankCalls {
             JsonObject account = data.account(id.getAsString());
             BigDecimal debit = BigDecimal.ZERO;
             for (JsonObject operation : operations(account.get("accountNumber").getAsString())) {
-                debit = debit.add(amountOf(operation.get("operationAmount")));
+                if (inPeriod(operation.get("operationDate"), text(r.json(), "bdate"), text(r.json(), "edate"))) {
+                    debit = debit.add(amountOf(operation.get("operationAmount")));
+                }
             }
             JsonObject total = obj("currency", account.get("currency").getAsString());
             total.addProperty("debit", debit.toPlainString());
@@ -678,6 +693,15 @@ final class BankCalls {
             result.add(total);
         }
         return result;
+    }
+
+    /** Whether a date ("dd.MM.yyyy", a time may follow) falls within the period; an empty bound leaves that side open. */
+    private static boolean inPeriod(JsonElement date, String begin, String end) {
+        if (date == null || date.isJsonNull() || date.getAsString().isEmpty()) {
+            return true;
+        }
+        java.time.LocalDate day = day(date.getAsString());
+        return (begin == null || begin.isEmpty() || !day.isBefore(day(begin))) && (end == null || end.isEmpty() || !day.isAfter(day(end)));
     }
 
     private static BigDecimal amountOf(JsonElement value) {
@@ -783,6 +807,23 @@ final class BankCalls {
         if ("sbp_qr_code_payment_reg".equals(type)) {
             // A new payment request by a customer's subscription carries each field of its form, blank until the customer is chosen.
             FIELDS.get(type).stream().map(field -> field.replace("*", "")).filter(field -> !content.has(field)).forEach(field -> content.addProperty(field, ""));
+        }
+        return content;
+    }
+
+    /** A new payment that repeats the account's operation of the date and hash: its recipient, sum and details. */
+    private JsonObject repeatPayment(Request r) {
+        JsonObject content = newDocument("payment", null, r.need("accountId"));
+        JsonObject account = data.account(r.need("accountId"));
+        JsonObject operation = operations(account.get("accountNumber").getAsString()).stream()
+                .filter(o -> o.get("operationHash").getAsString().equals(r.need("operHash")) && inPeriod(o.get("operationDate"), r.q("operDate"), r.q("operDate")))
+                .findFirst().orElseThrow(() -> new ApiError(404, "not_found", "Operation " + r.q("operHash") + " not found"));
+        JsonObject original = data.doc(operation.get("docId").getAsString()).getAsJsonObject("content");
+        for (String field : List.of("AMOUNT", "PAYMENT_DETAILS", "RCPT_NAME", "RCPT_INN", "RCPT_KPP", "RCPT_ACCOUNT", "RCPT_BANK_BIC", "RCPT_BANK_NAME",
+                "RCPT_BANK_ACCOUNT", "NDS_RATE", "NDS_AMOUNT", "PAYMENT_ORDER")) {
+            if (original.has(field)) {
+                content.add(field, original.get(field));
+            }
         }
         return content;
     }
@@ -1114,6 +1155,12 @@ final class BankCalls {
      * Whether a document's content matches a list query: a field condition
      * {@code [FIELD] hasIgnoreCase 'text'} looks in that field, any other text in the whole content.
      */
+    /** Whether one of the object's values holds the searched text, case ignored (no text: every object). */
+    private static boolean holds(JsonObject object, String query) {
+        return query == null || object.entrySet().stream().anyMatch(e -> e.getValue().isJsonPrimitive()
+                && e.getValue().getAsString().toLowerCase().contains(query.toLowerCase()));
+    }
+
     private static boolean matches(JsonObject content, String query) {
         if (query.matches("\\[\\w+]\\s*==\\s*'.*'")) {
             return fieldEquals(content, query);
@@ -1284,7 +1331,8 @@ final class BankCalls {
             }
         }
         switch (text(content, "ACTION_TYPE")) {
-            case "0" -> data.addEmployee(params.getOrDefault("LAST_NAME", ""), params.getOrDefault("FIRST_NAME", ""), text(content, "EMPLOYEE_POSITION"), "1".equals(params.get("ROLE")) ? "ADMINISTRATOR" : "ORDINARY_EMPLOYEE");
+            case "0" -> data.addEmployee(params.getOrDefault("LAST_NAME", ""), params.getOrDefault("FIRST_NAME", ""), params.getOrDefault("PATRONYMIC", ""),
+                    text(content, "EMPLOYEE_POSITION"), "1".equals(params.get("ROLE")) ? "ADMINISTRATOR" : "ORDINARY_EMPLOYEE").addProperty("snils", params.get("SNILS"));
             case "7" -> {
                 JsonObject employee = find(data.employees, Long.parseLong(text(content, "EMPLOYEE_ID")), "Employee");
                 params.forEach((key, value) -> employee.addProperty(key.equals("LAST_NAME") ? "lastName" : key.equals("FIRST_NAME") ? "firstName" : key.toLowerCase(), value));
@@ -1448,7 +1496,9 @@ final class BankCalls {
             event.add("statusDesc", doc.get("statusDesc"));
             event.addProperty("attCount", doc.getAsJsonArray("attachments").size());
             event.addProperty("signers", doc.get("signsCount").getAsInt());
-            result.add(event);
+            if (holds(event, r.q("searchQuery"))) {
+                result.add(event);
+            }
         }
         JsonArray page = new JsonArray();
         for (int i = first; i < result.size() && page.size() < size; i++) {
@@ -1555,6 +1605,11 @@ final class BankCalls {
         key.add("alias", body.get("alias"));
         key.addProperty("docId", String.valueOf(data.nextId()));
         key.add("ownerPosition", body.get("ownerPosition"));
+        key.add("ownerSnils", body.get("ownerSnils"));
+        key.add("ownerPhone", body.get("ownerPhone"));
+        key.add("branchId", body.get("branchId"));
+        key.add("idCard", body.get("idCard"));
+        // The session's employee (the client info names it by the login), whose key this is.
         key.addProperty("employeeId", r.login);
         key.addProperty("status", "NOT_CONFIRMED");
         key.addProperty("password", text(body, "password"));
@@ -1612,9 +1667,10 @@ final class BankCalls {
     }
 
     /** The client's signature keys. */
-    private JsonArray esKeys() {
+    /** The client's keys, or only the employee's where one is named. */
+    private JsonArray esKeys(String employeeId) {
         JsonArray result = new JsonArray();
-        data.cloudKeys.values().forEach(key -> result.add(keyInfo(key)));
+        data.cloudKeys.values().stream().filter(key -> employeeId == null || employeeId.equals(text(key, "employeeId"))).forEach(key -> result.add(keyInfo(key)));
         return result;
     }
 
@@ -1742,8 +1798,8 @@ final class BankCalls {
             for (JsonElement param : content.getAsJsonArray("PARAMS")) {
                 values.put(text(param.getAsJsonObject(), "PARAM_KEY"), text(param.getAsJsonObject(), "PARAM_VALUE"));
             }
-            data.addEmployee(values.get("LAST_NAME"), values.get("FIRST_NAME"), text(content, "EMPLOYEE_POSITION"),
-                    "1".equals(values.get("ROLE")) ? "ADMINISTRATOR" : "ORDINARY_EMPLOYEE");
+            data.addEmployee(values.get("LAST_NAME"), values.get("FIRST_NAME"), values.getOrDefault("PATRONYMIC", ""), text(content, "EMPLOYEE_POSITION"),
+                    "1".equals(values.get("ROLE")) ? "ADMINISTRATOR" : "ORDINARY_EMPLOYEE").addProperty("snils", values.get("SNILS"));
         }
         // The status code goes as text: the app reads the results as a map and parses its text.
         return obj("statusCode", String.valueOf(BankData.statusCode(doc)));
@@ -1814,11 +1870,41 @@ final class BankCalls {
         result.addProperty("message", enough ? "" : "Not enough money on the account");
         // The operation, the recipient's masked name and the BIC of the recipient's SBP bank.
         JsonObject checked = obj("sbpOperId", String.valueOf(data.nextId()));
-        checked.addProperty("rcptPam", "Ivan I.");
+        checked.addProperty("rcptPam", personByPhone(text(body, "rcptId")));
         checked.addProperty("rcptBic", memberBic(text(body, "rcptBankSbpMemberId")));
         checked.addProperty("operTime", BankData.now());
         result.add("data", enough ? checked : null);
         return result;
+    }
+
+    /**
+     * The bank that a person receives SBP transfers in by default: the bank of the payer's last
+     * transfer or refund to that phone, else the first member bank of the directory.
+     */
+    private String defaultBank(JsonObject body) {
+        String phone = text(body, "rcptId").replaceAll("\\D", "");
+        String bank = ref("sbp_member_ref").get(0).get("id");
+        for (JsonObject doc : docsOf(null)) {
+            JsonObject content = doc.getAsJsonObject("content");
+            String to = text(content, "RCPT_SBP_ID").isEmpty() ? text(content, "SBP_CORR_NUMBER") : text(content, "RCPT_SBP_ID");
+            String member = text(content, "RCPT_BANK_SBP_MEMBER_ID").isEmpty() ? text(content, "CORR_BANK_MEMBER_ID") : text(content, "RCPT_BANK_SBP_MEMBER_ID");
+            if (!phone.isEmpty() && phone.equals(to.replaceAll("\\D", "")) && !member.isEmpty()) {
+                bank = member;
+            }
+        }
+        return bank;
+    }
+
+    /** The masked name of the phone's owner: an employee of the client's who has it, else the phone's last digits. */
+    private String personByPhone(String phone) {
+        String digits = phone.replaceAll("\\D", "");
+        for (JsonObject employee : data.employees.values()) {
+            JsonObject login = employee.getAsJsonObject("rights").getAsJsonObject("login");
+            if (!digits.isEmpty() && text(login, "phoneNumber").replaceAll("\\D", "").endsWith(digits.substring(Math.max(0, digits.length() - 10)))) {
+                return text(employee, "firstName") + " " + text(employee, "lastName").charAt(0) + ".";
+            }
+        }
+        return "Client *" + digits.substring(Math.max(0, digits.length() - 4));
     }
 
     /** The BIC of an SBP member bank: the Russian banks' directory entry of the same name. */
@@ -1850,17 +1936,33 @@ final class BankCalls {
         return result;
     }
 
-    /** A refund of an SBP operation: allowed up to the operation's amount. */
+    /** A refund of an SBP operation: allowed up to what is left of the operation's amount. */
     private JsonObject sbpRefund(JsonObject body) {
         JsonObject operation = sbpOperation("sbpOperId", text(body, "sbpRefOperId"));
-        if (amountOf(body.get("operAmount")).compareTo(operation.get("paymentAmount").getAsBigDecimal()) > 0) {
-            throw new ApiError(400, "invalid_amount", "The refund is above the operation's amount");
+        BigDecimal limit = refundLimit(operation.get("operationId").getAsString());
+        if (amountOf(body.get("operAmount")).compareTo(limit) > 0) {
+            throw new ApiError(400, "invalid_amount", "The refund is above what is left of the operation's amount");
         }
         JsonObject answer = obj("sbpOperId", String.valueOf(data.nextId()));
-        answer.addProperty("amountLimit", operation.get("paymentAmount").getAsBigDecimal().intValue());
+        answer.addProperty("amountLimit", limit.intValue());
         answer.addProperty("operTime", BankData.now());
         answer.addProperty("pam", operation.get("counterpartName").getAsString());
         return sbpAnswer(answer);
+    }
+
+    /**
+     * What may still be refunded of an SBP operation: its amount less the refunds made of it (all but
+     * rejected ones), and no more than its account's free balance.
+     */
+    private BigDecimal refundLimit(String operationId) {
+        JsonObject operation = sbpOperation("operationId", operationId);
+        BigDecimal left = operation.get("paymentAmount").getAsBigDecimal();
+        for (JsonObject refund : docsOf("sbp_refund")) {
+            if (operationId.equals(text(refund.getAsJsonObject("content"), "SBP_REF_ID")) && BankData.statusCode(refund) != 6) {
+                left = left.subtract(amountOf(refund.getAsJsonObject("content").get("AMOUNT")));
+            }
+        }
+        return left.min(data.account(operation.get("clientAccount").getAsString()).get("freeBalance").getAsBigDecimal()).max(BigDecimal.ZERO);
     }
 
     private JsonObject sbpOperation(String key, String value) {
@@ -1897,13 +1999,15 @@ final class BankCalls {
      * The tax calendar's tasks of a category: done (COMPLETED), or not done and due in the next two
      * weeks (ACTUAL), later (FUTURE) or already past (OVERDUE).
      */
-    private JsonArray taxTasks(String category) {
+    private JsonArray taxTasks(Request r) {
+        String category = r.need("category");
         JsonArray tasks = new JsonArray();
         for (JsonObject task : data.taxTasks) {
             java.time.LocalDate due = java.time.LocalDate.parse(task.get("eventDate").getAsString(), BankData.DATE);
             String state = task.has("endDate") ? "COMPLETED" : due.isBefore(java.time.LocalDate.now()) ? "OVERDUE"
                     : due.isAfter(java.time.LocalDate.now().plusDays(14)) ? "FUTURE" : "ACTUAL";
-            if (state.equals(category)) {
+            if (state.equals(category) && inPeriod(task.get("eventDate"), r.q("bdate"), r.q("edate"))
+                    && holds(task, r.q("searchQuery"))) {
                 tasks.add(task);
             }
         }
@@ -2097,6 +2201,13 @@ final class BankCalls {
         return data.cardTransactions.get(cardId);
     }
 
+    /** The page of a list that the request's firstIndex and pageSize ask for (the whole list without them). */
+    private static List<JsonObject> page(List<JsonObject> list, Request r) {
+        int first = r.q("firstIndex") == null ? 0 : Math.min(Integer.parseInt(r.q("firstIndex")), list.size());
+        int size = r.q("pageSize") == null || Integer.parseInt(r.q("pageSize")) <= 0 ? list.size() : Integer.parseInt(r.q("pageSize"));
+        return list.subList(first, Math.min(first + size, list.size()));
+    }
+
     private JsonObject cardTransaction(Request r) {
         for (JsonObject transaction : cardTransactions(r.id("cardId"))) {
             if (transaction.get("uid").getAsString().equals(r.need("transactionId"))) {
@@ -2136,9 +2247,9 @@ final class BankCalls {
         return day;
     }
 
-    /** A date as the app sends it: dd.MM.yyyy or yyyy-MM-dd. */
+    /** A date as the app sends it: dd.MM.yyyy or yyyy-MM-dd (a time may follow). */
     private static java.time.LocalDate day(String date) {
-        return date.contains("-") ? java.time.LocalDate.parse(date.substring(0, 10)) : java.time.LocalDate.parse(date, BankData.DATE);
+        return date.contains("-") ? java.time.LocalDate.parse(date.substring(0, 10)) : java.time.LocalDate.parse(date.substring(0, 10), BankData.DATE);
     }
 
     private JsonObject cards(List<String> statuses) {
@@ -2153,10 +2264,12 @@ final class BankCalls {
 
     // Credits, deposits and currency.
 
-    private JsonObject investments() {
+    /** The deposits whose account is in one of the statuses asked for, contracted by the date. */
+    private JsonObject investments(Request r) {
         JsonObject result = new JsonObject();
         result.addProperty("lastSuccessfulOnlineRequestTimestamp", System.currentTimeMillis());
-        result.add("investments", array(data.deposits.values()));
+        result.add("investments", array(data.deposits.values().stream().filter(d -> (r.list("accountStatuses").isEmpty()
+                || r.list("accountStatuses").contains(d.get("status").getAsString())) && inPeriod(d.get("contractBeginDate"), null, r.q("date"))).toList()));
         return result;
     }
 

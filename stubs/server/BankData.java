@@ -124,9 +124,9 @@ public final class BankData {
         bank.add("contactInfo", bankContact);
         addAccount("40702810000000000001", "RUB", new BigDecimal("1500000.00"));
         addAccount("40702840000000000002", "USD", new BigDecimal("25000.00"));
-        addEmployee("Ivanov", "Ivan", "Director", "BOSS");
-        addIdCard(addEmployee("Petrova", "Anna", "Accountant", "ORDINARY_EMPLOYEE"), "4510", "123456");
-        addEmployee("Sidorov", "Pavel", "Manager", "ORDINARY_EMPLOYEE");
+        addContacts(addEmployee("Ivanov", "Ivan", "", "Director", "BOSS"));
+        addIdCard(addContacts(addEmployee("Petrova", "Anna", "", "Accountant", "ORDINARY_EMPLOYEE")), "4510", "123456");
+        addContacts(addEmployee("Sidorov", "Pavel", "", "Manager", "ORDINARY_EMPLOYEE"));
         // The director holds an electronic signature, so the employees' filter by signature narrows the list.
         employees.values().iterator().next().addProperty("esStatus", "SIGN");
         addRate("USD", "RUB", "90.10", "92.40");
@@ -221,12 +221,14 @@ public final class BankData {
     }
 
     /**
-     * A sent SBP refund of one of the merchants' operations to its payer: the form that a new
+     * A sent SBP refund of a part of one of the merchants' operations to its payer: the form that a new
      * refund of the operation is copied from.
      */
     public JsonObject addSbpRefund(String operationId) {
         JsonObject operation = sbpOperations.stream().filter(o -> operationId.equals(o.get("operationId").getAsString())).findFirst().orElseThrow();
-        JsonObject refund = addPayment(operation.get("counterpartName").getAsString(), operation.get("paymentAmount").getAsBigDecimal(), "Refund");
+        // A part of the operation's amount: a third.
+        JsonObject refund = addPayment(operation.get("counterpartName").getAsString(),
+                operation.get("paymentAmount").getAsBigDecimal().divide(BigDecimal.valueOf(3), 2, java.math.RoundingMode.HALF_UP), "Refund");
         refund.addProperty("type", "sbp_refund");
         JsonObject content = refund.getAsJsonObject("content");
         for (String[] field : new String[][] {{"DOC_TYPE", "sbp_b2c_transaction"}, {"REF_OPER_UID", operationId}, {"SBP_REF_ID", operationId},
@@ -575,14 +577,15 @@ public final class BankData {
     }
 
     /** An employee as the employee calls answer it; role is a UserRole name (BOSS, ADMINISTRATOR, ORDINARY_EMPLOYEE). */
-    JsonObject addEmployee(String lastName, String firstName, String occupation, String role) {
+    JsonObject addEmployee(String lastName, String firstName, String patronymic, String occupation, String role) {
         JsonObject employee = new JsonObject();
         long id = nextId();
         employee.addProperty("id", id);
         employee.addProperty("lastName", lastName);
         employee.addProperty("firstName", firstName);
-        employee.addProperty("fullName", lastName + " " + firstName);
-        employee.addProperty("fio", lastName + " " + firstName);
+        employee.addProperty("patronymic", patronymic);
+        employee.addProperty("fullName", (lastName + " " + firstName + " " + patronymic).trim());
+        employee.addProperty("fio", (lastName + " " + firstName + " " + patronymic).trim());
         employee.addProperty("occupation", occupation);
         employee.addProperty("position", occupation);
         employee.addProperty("role", role);
@@ -593,8 +596,6 @@ public final class BankData {
         employee.addProperty("hasObdeDex", false);
         employee.addProperty("blockedByBank", false);
         JsonObject login = new JsonObject();
-        login.addProperty("email", firstName.toLowerCase() + "@example.com");
-        login.addProperty("phoneNumber", "+79000000" + String.valueOf(id).substring(1));
         login.addProperty("status", "CONFIRMED");
         JsonObject rights = new JsonObject();
         rights.addProperty("accessToIBank", true);
@@ -603,6 +604,14 @@ public final class BankData {
         rights.add("login", login);
         employee.add("rights", rights);
         employees.put(id, employee);
+        return employee;
+    }
+
+    /** The e-mail and phone of a seeded employee's login. */
+    private JsonObject addContacts(JsonObject employee) {
+        JsonObject login = employee.getAsJsonObject("rights").getAsJsonObject("login");
+        login.addProperty("email", employee.get("firstName").getAsString().toLowerCase() + "@example.com");
+        login.addProperty("phoneNumber", "+79000000" + employee.get("id").getAsString().substring(1));
         return employee;
     }
 
@@ -880,7 +889,10 @@ public final class BankData {
         restriction.addProperty("resolutionDate", today());
         restriction.addProperty("resolutionBeginDate", today());
         restriction.addProperty("amount", amount);
-        restriction.addProperty("rurAmount", amount);
+        // In rubles at the bank's buying rate of the account's currency.
+        String currency = account(accountId).get("currency").getAsString();
+        restriction.addProperty("rurAmount", rates.stream().filter(rate -> currency.equals(rate.get("baseCurrency").getAsString()) && "RUB".equals(rate.get("quoteCurrency").getAsString()))
+                .map(rate -> amount.multiply(rate.get("buyRate").getAsBigDecimal()).setScale(2, java.math.RoundingMode.HALF_UP)).findFirst().orElse(amount));
         restriction.addProperty("authority", "Tax inspectorate No. 1");
         restriction.addProperty("reason", reason);
         restrictions.computeIfAbsent(accountId, id -> new JsonArray()).add(restriction);

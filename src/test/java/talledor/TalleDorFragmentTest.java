@@ -35,8 +35,8 @@ public class TalleDorFragmentTest extends SignedInTest {
         String refundId = server.data().addSbpRefund("SO1000000001").get("id").getAsString();
         WizardActivity activity = Robolectric.buildActivity(WizardActivity.class, WizardActivity.companion.newCopyIntent(app,
                 TransferType.SBP_REFUND, refundId, false, "sbp_refund", new HashMap<>(), false)).setup().get();
-        // The refund's sum is the operation's, held to the bank's limit.
-        UiWait.until(() -> activity.findViewById(R.id.efBank) != null && "1500.00".equals(document(activity).getAbstractAmount().getValue()));
+        // The copied refund's sum (a third of the operation's 1500.00), within the bank's limit: what is left of the operation.
+        UiWait.until(() -> activity.findViewById(R.id.efBank) != null && "500.00".equals(document(activity).getAbstractAmount().getValue()));
         PaymentDocument document = document(activity);
         document.getAbstractKeyRcptSbpNumber().setValue("+7 916 123-45-67");
         UiWait.until(() -> "100000000111".equals(document.getRcptBankSbpId().getValue()));
