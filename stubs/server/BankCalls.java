@@ -1951,14 +1951,14 @@ final class BankCalls {
     }
 
     /**
-     * What may still be refunded of an SBP operation: its amount less the refunds made of it (all but
-     * rejected ones), and no more than its account's free balance.
+     * What may still be refunded of an SBP operation: its amount less the refunds of it sent to the
+     * bank (not rejected), and no more than its account's free balance.
      */
     private BigDecimal refundLimit(String operationId) {
         JsonObject operation = sbpOperation("operationId", operationId);
         BigDecimal left = operation.get("paymentAmount").getAsBigDecimal();
         for (JsonObject refund : docsOf("sbp_refund")) {
-            if (operationId.equals(text(refund.getAsJsonObject("content"), "SBP_REF_ID")) && BankData.statusCode(refund) != 6) {
+            if (operationId.equals(text(refund.getAsJsonObject("content"), "SBP_REF_ID")) && BankData.statusCode(refund) >= 2 && BankData.statusCode(refund) != 6) {
                 left = left.subtract(amountOf(refund.getAsJsonObject("content").get("AMOUNT")));
             }
         }
