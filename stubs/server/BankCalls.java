@@ -2031,13 +2031,16 @@ final class BankCalls {
 
     /**
      * The ids of the account's payments that the bank has taken (in execution, accepted, executed),
-     * which a credit tranche can take as its payment orders.
+     * which a credit tranche can take as its payment orders: those made on the credit line, and
+     * where asked for, those made on none.
      */
     private List<String> paymentOrders(JsonObject body) {
         List<String> ids = new ArrayList<>();
         for (JsonObject doc : docsOf("payment")) {
             int status = BankData.statusCode(doc);
-            if (status >= 3 && status <= 5 && text(doc.getAsJsonObject("content"), "ACCOUNT").equals(text(body, "account"))) {
+            String line = text(doc.getAsJsonObject("content"), "CREDIT_LINE_ID");
+            if (status >= 3 && status <= 5 && text(doc.getAsJsonObject("content"), "ACCOUNT").equals(text(body, "account"))
+                    && (line.equals(text(body, "creditLineId")) || line.isEmpty() && body.has("unlinkedPayments") && body.get("unlinkedPayments").getAsBoolean())) {
                 ids.add(doc.get("id").getAsString());
             }
         }
