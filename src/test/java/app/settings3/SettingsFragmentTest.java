@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.settings.SettingsGroupActivity;
 import com.melrinia.mobile.presentation.feature.settings.screens.device_list.DeviceListActivity;
+import com.melrinia.mobile.presentation.feature.settings.screens.document_confirmation.SettingsDocumentConfirmationActivity;
 
 import java.lang.reflect.Method;
 
@@ -16,20 +18,47 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import app.res2.R;
+import app.res2.ResourceIds2;
 import start.SignedInTest;
 
-/** The settings screen: it opens with its items, and its devices item opens the devices list. */
+/**
+ * The settings screen: it opens with its items, each with its title; its devices item opens the
+ * devices list, and the document confirmation row shows the default token and opens its screen.
+ */
 public class SettingsFragmentTest extends SignedInTest {
     @Test
     public void showsItsItemsAndOpensTheDevicesList() throws Exception {
-        SettingsGroupActivity activity = Robolectric.buildActivity(SettingsGroupActivity.class).setup().get();
-        SettingsFragment settings = (SettingsFragment) activity.getSupportFragmentManager().findFragmentByTag(SettingsFragment.class.getSimpleName());
-        assertTrue(settings.findPreference(activity.getString(R.string.screen_pin_key)).isVisible());
-        Preference devices = settings.findPreference(activity.getString(R.string.screen_device_list_key));
-        Method click = Preference.class.getDeclaredMethod("performClick");
-        click.setAccessible(true);
-        click.invoke(devices);
+        SettingsFragment settings = open();
+        assertTrue(settings.findPreference(app.getString(R.string.screen_pin_key)).isVisible());
+        PreferenceGroup rows = settings.findPreference(app.getString(R.string.new_architecture_screens_category));
+        for (int i = 0; i < rows.getPreferenceCount(); i++) {
+            assertTrue(rows.getPreference(i).getKey(), rows.getPreference(i).getTitle() != null && rows.getPreference(i).getTitle().length() > 0);
+        }
+        click(settings.findPreference(app.getString(R.string.screen_device_list_key)));
         UiWait.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(DeviceListActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void documentConfirmationRowShowsTheTokenAndOpensItsScreen() throws Exception {
+        SettingsFragment settings = open();
+        Preference confirmation = settings.findPreference(app.getString(R.string.screen_document_confirmation_key));
+        UiWait.until(() -> confirmation.isVisible() && confirmation.getSummary() != null);
+        assertEquals(app.getString(ResourceIds2.CONTRACTOR_FORMAT) + " +79000000001", confirmation.getSummary().toString());
+        click(confirmation);
+        UiWait.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(SettingsDocumentConfirmationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The settings screen as the More tab's settings item opens it. */
+    private SettingsFragment open() {
+        SettingsGroupActivity activity = Robolectric.buildActivity(SettingsGroupActivity.class).setup().get();
+        return (SettingsFragment) activity.getSupportFragmentManager().findFragmentByTag(SettingsFragment.class.getSimpleName());
+    }
+
+    private static void click(Preference preference) throws Exception {
+        Method click = Preference.class.getDeclaredMethod("performClick");
+        click.setAccessible(true);
+        click.invoke(preference);
     }
 }

@@ -26,7 +26,7 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
-import Fv.Triple;
+import kotlin.Triple;
 
 import lifecycle.LifecycleBinder;
 
@@ -432,9 +432,9 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
     }
 
     private final void applySessionState(Triple<? extends Optional<TokenInfoLists.TokenInfoModel>, String, Boolean> triple) {
-        Optional<TokenInfoLists.TokenInfoModel> optionalA = triple.a();
-        String strB = triple.b();
-        boolean zBooleanValue = triple.c().booleanValue();
+        Optional<TokenInfoLists.TokenInfoModel> optionalA = triple.getFirst();
+        String strB = triple.getSecond();
+        boolean zBooleanValue = triple.getThird().booleanValue();
         // Client data is enabled only when isActive() is true and a current token exists. Example:
         // active with no token gives false.
         boolean z = zBooleanValue && optionalA.isPresent();
