@@ -159,12 +159,12 @@ public final class PinResetActivity extends BaseBindingActivity<ActivityPinReset
 
   @Override
   public void showErrorRes(int n) {
-    // Mask 191 (0b10111111) sets only the seventh field to true before showProgress receives the
-    // resource id.
+    // Mask 191 (0b10111111) sets only the seventh field to true before the base screen shows the
+    // resource's message.
     this.setState(
         PinScreenState.copy$default(this.getState(), false, null, null, false, false, null, true, 0, 191, null)
     );
-    this.showProgress(n);
+    super.showErrorRes(n);
   }
 
   @Override

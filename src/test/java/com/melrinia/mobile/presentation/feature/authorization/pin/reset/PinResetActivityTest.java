@@ -2,39 +2,80 @@ package com.melrinia.mobile.presentation.feature.authorization.pin.reset;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+
+import app.res2.ResourceIds2;
+
+import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.authorization.pin.confirm.PinConfirmActivity;
+import com.melrinia.mobile.presentation.feature.authorization.pin.settings.SettingsPinActivity;
+
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import start.SignedIn;
 import start.SignedInTest;
 
 /**
- * The PIN change screen as the security settings open it: its Compose keypad is composed with the
- * screen's function references, and a key's click reaches the screen's PIN through them.
+ * The PIN change as the PIN settings open it: the current PIN confirmed, then a new PIN typed
+ * twice on the screen's keypad; a weak new PIN and a mismatched repeat each get the code's message.
  */
 public class PinResetActivityTest extends SignedInTest {
     @Test
-    public void aKeyClickTypesThePin() {
-        Intent intent = new Intent(app, PinResetActivity.class).putExtra("HzOo2n235Og6SsQW5yyh3b3", "key");
-        PinResetActivity activity = Robolectric.buildActivity(PinResetActivity.class, intent).setup().get();
-        click(activity.getWindow().getDecorView(), "1");
-        click(activity.getWindow().getDecorView(), "3");
-        assertEquals("13", PinResetActivity.access$getState(activity).getPinValue());
+    public void aWeakPinAndAMismatchedRepeatGetTheirMessages() throws Exception {
+        Intent reset = openPinChange();
+        PinResetActivity weak = Robolectric.buildActivity(PinResetActivity.class, reset).setup().get();
+        type(weak, "1111");
+        UiWait.until(() -> UiWait.error(weak) != null);
+        assertEquals(app.getString(ResourceIds2.pin_repeated_digits_error), UiWait.error(weak));
+
+        PinResetActivity mismatched = Robolectric.buildActivity(PinResetActivity.class, reset).setup().get();
+        type(mismatched, "2580");
+        type(mismatched, "2581");
+        UiWait.until(() -> UiWait.error(mismatched) != null);
+        assertEquals(app.getString(ResourceIds2.pinsMismatch), UiWait.error(mismatched));
     }
 
-    private static void click(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View key = found.stream().filter(v -> text.contentEquals(((TextView) v).getText())).findFirst().orElseThrow();
-        while (!key.isClickable()) {
-            key = (View) key.getParent();
+    /** Settings' change PIN, its current PIN typed: the intent of the PIN change screen that it opens. */
+    private Intent openPinChange() throws Exception {
+        SettingsPinActivity settings = Robolectric.buildActivity(SettingsPinActivity.class).setup().get();
+        PreferenceFragmentCompat fragment = (PreferenceFragmentCompat) settings.getSupportFragmentManager().getFragments().get(0);
+        Method click = Preference.class.getDeclaredMethod("performClick");
+        click.setAccessible(true);
+        click.invoke(fragment.findPreference("changePinKey"));
+        UiWait.until(() -> shadowOf(settings).peekNextStartedActivityForResult() != null);
+        Intent confirmIntent = shadowOf(settings).getNextStartedActivityForResult().intent;
+        PinConfirmActivity confirm = Robolectric.buildActivity(PinConfirmActivity.class, confirmIntent).setup().get();
+        type(confirm, SignedIn.PIN);
+        UiWait.until(() -> shadowOf(confirm).getResultCode() == Activity.RESULT_OK);
+        shadowOf(settings).receiveResult(confirmIntent, Activity.RESULT_OK, shadowOf(confirm).getResultIntent());
+        UiWait.until(() -> shadowOf(settings).peekNextStartedActivityForResult() != null);
+        Intent reset = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(PinResetActivity.class.getName(), reset.getComponent().getClassName());
+        return reset;
+    }
+
+    private static void type(Activity activity, String digits) {
+        for (char digit : digits.toCharArray()) {
+            ArrayList<View> found = new ArrayList<>();
+            activity.getWindow().getDecorView().findViewsWithText(found, String.valueOf(digit), View.FIND_VIEWS_WITH_TEXT);
+            View key = found.stream().filter(v -> String.valueOf(digit).contentEquals(((TextView) v).getText())).findFirst().orElseThrow();
+            while (!key.isClickable()) {
+                key = (View) key.getParent();
+            }
+            assertTrue(key.performClick());
+            UiWait.until(() -> true);
         }
-        assertTrue(key.performClick());
     }
 }
