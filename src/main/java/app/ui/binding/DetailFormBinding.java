@@ -467,11 +467,11 @@ public class DetailFormBinding extends DetailsFormBinding {
         }
         if ((dirtyFlags & 0x11040L) != 0) {
 
-            app.util2.InputFieldBindings.bindObservableField(this.inputFieldEight, currencyFieldValue);
+            app.util2.InputFieldBindings.bindObservableField(this.inputFieldNine, currencyFieldValue);
         }
         if ((dirtyFlags & 0x11020L) != 0) {
 
-            app.util2.InputFieldBindings.bindObservableField(this.inputFieldNine, accountFieldErrorList);
+            app.util2.InputFieldBindings.bindObservableField(this.inputFieldEight, accountFieldErrorList);
         }
         if ((dirtyFlags & 0x11001L) != 0) {
 

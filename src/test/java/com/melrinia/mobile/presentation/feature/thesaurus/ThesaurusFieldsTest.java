@@ -131,7 +131,7 @@ public class ThesaurusFieldsTest extends SignedInTest {
         UiWait.until(() -> "T bank".equals(bank.getText()));
     }
 
-    /** A ruble payment to a person: its payment step's code purpose and recipient's country, each from its directory. */
+    /** A ruble payment to a person: its payment step's code purpose and recipient's country, each from its directory, shown in its field. */
     @Test
     public void aPersonsPaymentCodePurposeAndCountryArePickedFromTheirDirectories() {
         WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
@@ -146,6 +146,9 @@ public class ThesaurusFieldsTest extends SignedInTest {
         UiWait.until(() -> "1".equals(owner.getDocument().getCodePurpose().getValue()));
         pick(activity, form.inputFieldEight, CountryCodeThesaurusActivity.class, directory -> click(directory.findViewById(ResourceIds.list), 1));
         UiWait.until(() -> "840".equals(owner.getDocument().getRcptCountryCode().getValue()));
+        // The picked country shows in the field it was picked from.
+        UiWait.until(() -> "840".equals(form.inputFieldEight.getText()));
+        assertEquals("", form.inputFieldNine.getText());
     }
 
     private static <F extends Fragment> F step(WizardActivity activity, Class<F> type) {
