@@ -67,9 +67,10 @@ open class FullScreenThesaurusActivity :
     }
 
     override fun setLoading(loading: Boolean) {
-        // While loading, the list keeps its space but is hidden, and the empty text view is shown.
+        // While loading, the list keeps its space but is hidden, and the empty text view is shown;
+        // it stays shown when the loaded list is empty.
         binding.list.setVisibleOrInvisible(!loading)
-        binding.emptyText.setVisibleOrInvisible(loading)
+        binding.emptyText.setVisibleOrInvisible(loading || adapter.itemCount == 0)
     }
 
     override fun showDetails(param: ThesaurusScreenParams) {

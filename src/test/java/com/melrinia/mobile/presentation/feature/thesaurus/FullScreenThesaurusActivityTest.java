@@ -68,14 +68,14 @@ public class FullScreenThesaurusActivityTest extends SignedInTest {
     }
 
     @Test
-    public void searchWithNoMatchShowsNoEntries() throws Exception {
+    public void searchWithNoMatchShowsItsEmptyText() throws Exception {
         BicThesaurusActivity activity = Robolectric.buildActivity(BicThesaurusActivity.class, BicThesaurusActivity.INSTANCE.createIntent(app, null)).setup().get();
         RecyclerView list = activity.findViewById(ResourceIds.list);
-        until(() -> list.getAdapter().getItemCount() == 3);
+        android.widget.TextView empty = activity.findViewById(ResourceIds.empty_text);
+        until(() -> list.getAdapter().getItemCount() == 3 && empty.getVisibility() != android.view.View.VISIBLE);
         ((SearchView) ((androidx.appcompat.widget.Toolbar) activity.findViewById(ResourceIds.toolbar)).getMenu().findItem(ResourceIds.action_search).getActionView()).setQuery("no such bank", false);
-        until(() -> list.getAdapter().getItemCount() == 0);
-        assertEquals(0, list.getAdapter().getItemCount());
-        assertEquals(activity.getString(StringIds.bic_thesaurus_not_found), ((android.widget.TextView) activity.findViewById(ResourceIds.empty_text)).getText().toString());
+        until(() -> list.getAdapter().getItemCount() == 0 && empty.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(activity.getString(StringIds.bic_thesaurus_not_found), empty.getText().toString());
     }
 
     @Test
