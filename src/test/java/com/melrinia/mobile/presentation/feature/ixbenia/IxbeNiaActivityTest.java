@@ -1,11 +1,17 @@
 package com.melrinia.mobile.presentation.feature.ixbenia;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
+import app.res2.R;
 import app.res2.ResourceIds;
+
+import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
+
+import more.MoreFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -13,13 +19,20 @@ import org.robolectric.Robolectric;
 import start.SignedInTest;
 
 /**
- * The brand book screen: the theme's primary colour, by name and value.
+ * The brand book screen, opened from the More tab: the theme's primary and secondary colours, by
+ * name and value.
  */
 public class IxbeNiaActivityTest extends SignedInTest {
     @Test
-    public void showsThePrimaryColour() {
-        IxbeNiaActivity activity = Robolectric.buildActivity(IxbeNiaActivity.class).setup().get();
-        assertEquals("?primaryColor", ((TextView) activity.findViewById(ResourceIds.hintText)).getText().toString());
-        assertTrue(((TextView) activity.findViewById(ResourceIds.titleText)).getText().toString().startsWith("#"));
+    public void showsThePrimaryAndSecondaryColours() {
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        MoreFragment more = new MoreFragment();
+        main.getSupportFragmentManager().beginTransaction().replace(main.getSupportFragmentManager().getFragments().get(0).getId(), more).commitNow();
+        more.getView().findViewById(R.id.tvIxbeNia).performClick();
+        UiWait.until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        IxbeNiaActivity activity = Robolectric.buildActivity(IxbeNiaActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("?primaryColor #1A237E", ((TextView) activity.findViewById(ResourceIds.hintText)).getText() + " " + ((TextView) activity.findViewById(ResourceIds.titleText)).getText());
+        assertEquals("?secondaryColor #0D47A1", ((TextView) activity.findViewById(ResourceIds.counterText)).getText() + " " + ((TextView) activity.findViewById(ResourceIds.subtitleText)).getText());
     }
 }
