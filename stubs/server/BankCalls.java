@@ -1088,13 +1088,16 @@ final class BankCalls {
             query.getAsJsonArray("statuses").forEach(s -> statuses.add(s.getAsInt()));
         }
         String text = query.has("query") && !query.get("query").isJsonNull() ? query.get("query").getAsString().toLowerCase() : "";
+        // A contractor's payments are asked by numbered columns, grouped: "(([12]=='account' && [14]=='bic') || ...)".
+        String grouped = "payment".equals(r.q("type")) && text.startsWith("(") ? query.get("query").getAsString() : null;
         int offset = query.has("offset") ? query.get("offset").getAsInt() : 0;
         int pageSize = query.has("pageSize") && !query.get("pageSize").isJsonNull() ? query.get("pageSize").getAsInt() : Integer.MAX_VALUE;
         JsonArray list = new JsonArray();
         int index = 0;
         String folder = "letter".equals(r.q("type")) && query.has("filterId") && !query.get("filterId").isJsonNull() ? query.get("filterId").getAsString() : null;
         for (JsonObject doc : docsOf(r.q("type"))) {
-            if ((statuses.isEmpty() || statuses.contains(BankData.statusCode(doc))) && matchesAny(doc.getAsJsonObject("content"), r.q("type"), text)
+            if ((statuses.isEmpty() || statuses.contains(BankData.statusCode(doc)))
+                    && (grouped != null ? new RefFilter(grouped, paymentColumns(doc.getAsJsonObject("content"))).matches() : matchesAny(doc.getAsJsonObject("content"), r.q("type"), text))
                     && (folder == null || folder.equals(letterFolder(doc)))
                     && index++ >= offset && list.size() < pageSize) {
                 JsonObject row = new JsonObject();
@@ -1102,6 +1105,10 @@ final class BankCalls {
                 row.add("ID", doc.get("id"));
                 row.add("STATUS", doc.get("status"));
                 row.add("STATUS_DESC", doc.get("statusDesc"));
+                if ("payment".equals(r.q("type"))) {
+                    // The payments' list reads the status code under the form's name.
+                    row.add("STATUS_DOC", doc.get("status"));
+                }
                 row.addProperty("MARKED", doc.has("marked") ? doc.get("marked").getAsString() : "0");
                 row.addProperty("READED", doc.has("unread") && doc.get("unread").getAsBoolean() ? "0" : "1");
                 list.add(row);
@@ -1136,6 +1143,19 @@ final class BankCalls {
             "delivery_funds", List.of("STATE", "CHANNEL_ID", "ADDED_INFO", "TITLE", "FORMAT"),
             // A letter's columns in the order of its form (the important letters are asked by [9]).
             "letter", List.of("DOC_ID", "NUM_DOC", "DATE_DOC", "SENDER", "RECIPIENT", "SUBJ_LETTER", "LETTER_BODY", "CLN_ACCOUNT", "MAILBOX_ID", "IMPORTANCE"));
+
+    /** A payment's columns in the order that the app numbers them (its contractor's payments ask [12] and [14], its search [6], [11] and [18]). */
+    private static final List<String> PAYMENT_COLUMNS = List.of("DATE_DOC", "NUM_DOC", "DOC_ID", "STATUS", "ACCOUNT", "PAYER_BANK_BIC", "AMOUNT", "CURRENCY",
+            "PAYER_INN", "PAYER_KPP", "PAYER_ACCOUNT", "PAYER_NAME", "RCPT_ACCOUNT", "RCPT_BANK_NAME", "RCPT_BANK_BIC", "RCPT_INN", "RCPT_KPP", "PAYMENT_DETAILS", "RCPT_NAME");
+
+    /** A payment's content as a row whose columns are also named by their numbers. */
+    private static Map<String, String> paymentColumns(JsonObject content) {
+        Map<String, String> row = new LinkedHashMap<>();
+        for (int i = 0; i < PAYMENT_COLUMNS.size(); i++) {
+            row.put(String.valueOf(i), text(content, PAYMENT_COLUMNS.get(i)));
+        }
+        return row;
+    }
 
     /** A list query of conditions joined by {@code ||} (as the letters' search asks subject or body): any one matches. */
     private static boolean matchesAny(JsonObject content, String type, String query) {

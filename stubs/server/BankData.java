@@ -1115,6 +1115,7 @@ public final class BankData {
         content.add("ACCOUNT", accounts.get(0).getAsJsonObject().get("accountNumber"));
         content.add("PAYER_ACCOUNT", accounts.get(0).getAsJsonObject().get("accountNumber"));
         content.add("PAYER_BANK_BIC", bank.get("bic"));
+        content.add("PAYER_INN", client.get("inn"));
         content.addProperty("AMOUNT", amount.toPlainString());
         content.add("RCPT_NAME", contractor.get("name"));
         content.add("RCPT_INN", contractor.get("inn"));

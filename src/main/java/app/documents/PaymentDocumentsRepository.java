@@ -40,6 +40,7 @@ import app.ext.DateMath;
 import payment.transfer.TransferType;
 
 import obrador.ContractorEventFilterParam;
+import obrador.EventCategory;
 
 import app.recipient2.PaymentRecipientQualifier;
 
@@ -219,6 +220,11 @@ public final class PaymentDocumentsRepository implements FileService {
     private static final SingleSource loadPayments(PaymentDocumentsRepository repository, ContractorEventFilterParam filter,
             Contractor contractor) {
         Intrinsics.checkNotNullParameter(contractor, "contractor");
+        // The client's payment documents to the contractor are its expenses: none of them is an
+        // income from the contractor.
+        if (filter.component3().getEventCategory() == EventCategory.INCOME) {
+            return Single.just(java.util.Collections.emptyList());
+        }
         AsyncRequestHandler api = repository.docRepository.getDocsDs();
         int page = filter.getFirstIndex();
         int pageSize = filter.getPageSize();

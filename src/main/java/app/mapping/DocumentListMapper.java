@@ -53,7 +53,7 @@ public final class DocumentListMapper implements Mapper<DocumentListResponse, Li
             if (amount == null) {
                 amount = BigDecimal.ZERO;
             }
-            Date date = StringExtKt.parseDate(MapsKt.getValue(it, "DATE_DOC"), null);
+            Date date = StringExtKt.parseDate$default(MapsKt.getValue(it, "DATE_DOC"), null, 1, null);
             // Matching payer and recipient INN gives SELF_TRANSFER. Any difference gives PAYMENT.
             EventType eventType = Intrinsics.areEqual(MapsKt.getValue(it, "PAYER_INN"), MapsKt.getValue(it, "RCPT_INN"))
                     ? EventType.SELF_TRANSFER

@@ -169,6 +169,10 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
         // This is a separate transaction from the top container, so each replacement commits on
         // its own.
         FragmentTransactionKt.commitTransaction(fragmentManager1, transaction -> replaceBottomFragment(this, filter, transaction));
+
+        // The category filter starts from the filter's category; its pick comes back through
+        // onCategorySelected.
+        FragmentTransactionKt.commitTransaction(getChildFragmentManager(), transaction -> transaction.replace(getBinding().categoryContainer.getId(), CategoryFilterFragment.Factory.create(filter.component3())));
     }
 
     @Override

@@ -6170,6 +6170,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                     String cacheDir = context().getCacheDir().getPath();
                     app.document2.ExportDocumentRequestBuilder print = new app.document2.ExportDocumentRequestBuilder(exportDataSources());
                     fragment.presenter = new app.itemlist2.ItemListPresenter(new app.documents.PaymentDocumentsRepository(new app.usecase.PrintPdfUseCase(print, cacheDir, context(), localeRepository()), new app.usecase.OperationPdfUseCase(print, operRepository(), clientInfo, cacheDir, context(), localeRepository()), new app.docs.usecase.DocByIdUseCase(docsRepository()), paymentRecipientQualifier(), systemProperties(), emailPermissions(), documentRightCheckUseCase(), new app.docs.DocumentWizardUseCase(docsRepository(), paymentRecipientQualifier(), new app.docs.OperationDataUseCase(clientInfo, operRepository(), thesaurusUseCases())), docsRepository(), contractorsRepository()), id);
+                    fragment.clientProperties = systemProperties();
                 };
             }
         }

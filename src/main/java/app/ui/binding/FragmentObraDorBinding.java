@@ -16,12 +16,14 @@ import app.res2.ResourceIds;
 
 /**
  * View binding of layout/fragment_obra_dor.xml: the root and its views bottomContainer,
- * emptyText, layoutEmpty, rvEvents, topContainer.
+ * categoryContainer, emptyText, layoutEmpty, rvEvents, topContainer.
  */
 public final class FragmentObraDorBinding implements ViewBinding {
 	private final View rootView;
 
 	public final FrameLayout bottomContainer;
+
+	public final FrameLayout categoryContainer;
 
 	public final TextView emptyText;
 
@@ -31,9 +33,10 @@ public final class FragmentObraDorBinding implements ViewBinding {
 
 	public final FrameLayout topContainer;
 
-	private FragmentObraDorBinding(View rootView, FrameLayout bottomContainer, TextView emptyText, LinearLayout layoutEmpty, RecyclerView rvEvents, FrameLayout topContainer) {
+	private FragmentObraDorBinding(View rootView, FrameLayout bottomContainer, FrameLayout categoryContainer, TextView emptyText, LinearLayout layoutEmpty, RecyclerView rvEvents, FrameLayout topContainer) {
 		this.rootView = rootView;
 		this.bottomContainer = bottomContainer;
+		this.categoryContainer = categoryContainer;
 		this.emptyText = emptyText;
 		this.layoutEmpty = layoutEmpty;
 		this.rvEvents = rvEvents;
@@ -51,6 +54,12 @@ public final class FragmentObraDorBinding implements ViewBinding {
 			id = R.id.bottom_container;
 			FrameLayout bottomContainer = ViewBindings.findChildViewById(view, id);
 			if (bottomContainer == null) {
+				break missingId;
+			}
+
+			id = R.id.categoryContainer;
+			FrameLayout categoryContainer = ViewBindings.findChildViewById(view, id);
+			if (categoryContainer == null) {
 				break missingId;
 			}
 
@@ -78,7 +87,7 @@ public final class FragmentObraDorBinding implements ViewBinding {
 				break missingId;
 			}
 
-			return new FragmentObraDorBinding(view, bottomContainer, emptyText, layoutEmpty, rvEvents, topContainer);
+			return new FragmentObraDorBinding(view, bottomContainer, categoryContainer, emptyText, layoutEmpty, rvEvents, topContainer);
 		}
 		String resourceName = view.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
