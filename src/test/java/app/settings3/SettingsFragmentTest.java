@@ -8,11 +8,14 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
 import com.melrinia.mobile.presentation.feature.settings.SettingsGroupActivity;
 import com.melrinia.mobile.presentation.feature.settings.screens.device_list.DeviceListActivity;
 import com.melrinia.mobile.presentation.feature.settings.screens.document_confirmation.SettingsDocumentConfirmationActivity;
 
 import java.lang.reflect.Method;
+
+import more.MoreFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -22,7 +25,7 @@ import app.res2.ResourceIds2;
 import start.SignedInTest;
 
 /**
- * The settings screen: it opens with its items, each with its title; its devices item opens the
+ * The settings screen, opened from the More tab: it opens with its items, each with its title; its devices item opens the
  * devices list, and the document confirmation row shows the default token and opens its screen.
  */
 public class SettingsFragmentTest extends SignedInTest {
@@ -50,9 +53,15 @@ public class SettingsFragmentTest extends SignedInTest {
         assertEquals(SettingsDocumentConfirmationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The settings screen as the More tab's settings item opens it. */
+    /** The settings screen, opened with the More tab's settings item. */
     private SettingsFragment open() {
-        SettingsGroupActivity activity = Robolectric.buildActivity(SettingsGroupActivity.class).setup().get();
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        MoreFragment more = new MoreFragment();
+        main.getSupportFragmentManager().beginTransaction().replace(main.getSupportFragmentManager().getFragments().get(0).getId(), more).commitNow();
+        more.getView().findViewById(R.id.tvSettings).performClick();
+        UiWait.until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        SettingsGroupActivity activity = Robolectric.buildActivity(SettingsGroupActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         return (SettingsFragment) activity.getSupportFragmentManager().findFragmentByTag(SettingsFragment.class.getSimpleName());
     }
 
