@@ -33,9 +33,11 @@ public class SettingsFragmentTest extends SignedInTest {
     public void showsItsItemsAndOpensTheDevicesList() throws Exception {
         SettingsFragment settings = open();
         assertTrue(settings.findPreference(app.getString(R.string.screen_pin_key)).isVisible());
-        PreferenceGroup rows = settings.findPreference(app.getString(R.string.new_architecture_screens_category));
-        for (int i = 0; i < rows.getPreferenceCount(); i++) {
-            assertTrue(rows.getPreference(i).getKey(), rows.getPreference(i).getTitle() != null && rows.getPreference(i).getTitle().length() > 0);
+        for (int group : new int[] {R.string.new_architecture_screens_category, R.string.notifications_category_key}) {
+            PreferenceGroup rows = settings.findPreference(app.getString(group));
+            for (int i = 0; i < rows.getPreferenceCount(); i++) {
+                assertTrue(rows.getPreference(i).getKey(), rows.getPreference(i).getTitle() != null && rows.getPreference(i).getTitle().length() > 0);
+            }
         }
         click(settings.findPreference(app.getString(R.string.screen_device_list_key)));
         UiWait.until(() -> shadowOf(app).peekNextStartedActivity() != null);
