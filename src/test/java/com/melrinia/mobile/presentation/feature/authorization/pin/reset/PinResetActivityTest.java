@@ -29,11 +29,12 @@ import start.SignedInTest;
 
 /**
  * The PIN change as the PIN settings open it: the current PIN confirmed, then a new PIN typed
- * twice on the screen's keypad; a weak new PIN and a mismatched repeat each get the code's message.
+ * twice on the screen's keypad; a weak new PIN and a mismatched repeat each get the code's message,
+ * and a good one is saved.
  */
 public class PinResetActivityTest extends SignedInTest {
     @Test
-    public void aWeakPinAndAMismatchedRepeatGetTheirMessages() throws Exception {
+    public void aWeakPinAndAMismatchedRepeatGetTheirMessagesAndAGoodOneIsSaved() throws Exception {
         Intent reset = openPinChange();
         PinResetActivity weak = Robolectric.buildActivity(PinResetActivity.class, reset).setup().get();
         type(weak, "1111");
@@ -45,6 +46,13 @@ public class PinResetActivityTest extends SignedInTest {
         type(mismatched, "2581");
         UiWait.until(() -> UiWait.error(mismatched) != null);
         assertEquals(app.getString(ResourceIds2.pinsMismatch), UiWait.error(mismatched));
+
+        // A good PIN typed twice is saved and the screen closes with its result.
+        PinResetActivity good = Robolectric.buildActivity(PinResetActivity.class, reset).setup().get();
+        type(good, "2580");
+        type(good, "2580");
+        UiWait.until(good::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(good).getResultCode());
     }
 
     /** Settings' change PIN, its current PIN typed: the intent of the PIN change screen that it opens. */
