@@ -32,7 +32,9 @@ public class MoreFragmentTest extends SignedInTest {
         int[] items = {R.id.tvObdeDex, R.id.tvTemplates, R.id.tvCashRequest, R.id.tvOnlineCurrencyConversion, R.id.tvConstructorDocuments, R.id.tvLetters, R.id.tvJalneVel, R.id.tvCurrencyRates, R.id.tvSettings, R.id.tvLanleNix, R.id.tvExit};
         StringBuilder shown = new StringBuilder();
         for (int id : items) {
-            shown.append(more.getView().findViewById(id).getVisibility() == View.VISIBLE ? '1' : '0');
+            // A shown item without its text counts as "?".
+            TextView item = more.getView().findViewById(id);
+            shown.append(item.getVisibility() != View.VISIBLE ? '0' : item.length() > 0 ? '1' : '?');
         }
         assertEquals("01101100111 Demo company", shown + " " + ((TextView) more.getView().findViewById(R.id.tvTitle)).getText());
     }
