@@ -22,9 +22,10 @@ public class MoreFragmentTest extends SignedInTest {
     public void theTabShowsTheClientAndItsItems() throws Exception {
         NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
         main.getSessionInactivityTimer().cancel();
-        // In the place of the products feed, as the bottom navigation's More item opens it.
-        MoreFragment more = new MoreFragment();
-        main.getSupportFragmentManager().beginTransaction().replace(main.getSupportFragmentManager().getFragments().get(0).getId(), more).commitNow();
+        // The bottom navigation's More item, tapped: the More tab in the products feed's place.
+        main.findViewById(R.id.fifthItem).performClick();
+        Await.until(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof MoreFragment);
+        MoreFragment more = (MoreFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         View chat = more.getView().findViewById(R.id.tvChatWebim);
         Await.until(() -> chat.getVisibility() != View.VISIBLE && ((TextView) more.getView().findViewById(R.id.tvTitle)).length() > 0);
         // Templates, cash requests, constructor documents, letters, settings, the bank's support and

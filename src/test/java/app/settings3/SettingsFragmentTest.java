@@ -59,8 +59,9 @@ public class SettingsFragmentTest extends SignedInTest {
     private SettingsFragment open() {
         NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
         main.getSessionInactivityTimer().cancel();
-        MoreFragment more = new MoreFragment();
-        main.getSupportFragmentManager().beginTransaction().replace(main.getSupportFragmentManager().getFragments().get(0).getId(), more).commitNow();
+        main.findViewById(R.id.fifthItem).performClick();
+        UiWait.until(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof MoreFragment);
+        MoreFragment more = (MoreFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         more.getView().findViewById(R.id.tvSettings).performClick();
         UiWait.until(() -> shadowOf(main).peekNextStartedActivity() != null);
         SettingsGroupActivity activity = Robolectric.buildActivity(SettingsGroupActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();

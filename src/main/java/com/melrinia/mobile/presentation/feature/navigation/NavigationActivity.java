@@ -43,9 +43,9 @@ import warning.model.WarningItemModel;
 
 /**
  * Main screen after the client is chosen: the products open in its content frame above the bottom
- * navigation (its payments tab puts the new payment's choice there), and the flow that the login
- * brought (a deep link, a letter) is handed on. Its presenter loads the client list and the products
- * (shared with the feed) once the screen is bound.
+ * navigation (its payments tab puts the new payment's choice there, its More tab the secondary menu
+ * screen), and the flow that the login brought (a deep link, a letter) is handed on. Its presenter
+ * loads the client list and the products (shared with the feed) once the screen is bound.
  */
 public final class NavigationActivity extends BaseBindingActivity<MainNavigationBinding> implements NavigationRouter, DocumentView {
     public static final Companion companion = new Companion(null);
@@ -93,6 +93,7 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
         }
         this.morePresenter.bindView(this);
         getBinding().bottomNavigation.setItemsEnabled(app.res2.R.string.paymentsTab, true);
+        getBinding().bottomNavigation.setItemsEnabled(app.res2.R.string.secondarySectionTitle, true);
         getBinding().bottomNavigation.setClickListener(this::onTabClicked);
     }
 
@@ -100,6 +101,8 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
     private Unit onTabClicked(String tag) {
         if (tag.equals(getString(app.res2.R.string.paymentsTab))) {
             this.morePresenter.observePaymentFlags();
+        } else if (tag.equals(getString(app.res2.R.string.secondarySectionTitle))) {
+            this.morePresenter.openSecondarySection();
         }
         return Unit.INSTANCE;
     }
@@ -136,9 +139,9 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
         finish();
     }
 
-    // The steps, the sections other than the payments and the badges below have no view on this
-    // screen yet; the notifications permission is asked on the consent screen, the warnings come in
-    // their dialog, and the flows open their own screens.
+    // The steps, the sections other than the payments and the More tab, and the badges below have
+    // no view on this screen yet; the notifications permission is asked on the consent screen, the
+    // warnings come in their dialog, and the flows open their own screens.
 
     @Override
     public void hideDialog() {
@@ -255,8 +258,12 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
     public void openSettingsSection() {
     }
 
+    /** The More tab, the secondary menu screen (MoreFragment), in the content frame. */
     @Override
     public void openSecondarySection() {
+        getSupportFragmentManager().beginTransaction()
+                .replace(getBinding().contentFrame.getId(), new more.MoreFragment())
+                .commit();
     }
 
     @Override

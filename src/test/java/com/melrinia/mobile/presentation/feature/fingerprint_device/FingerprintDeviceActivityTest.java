@@ -28,8 +28,9 @@ public class FingerprintDeviceActivityTest extends SignedInTest {
     public void showsTheDevicesSystemVersion() {
         NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
         main.getSessionInactivityTimer().cancel();
-        MoreFragment more = new MoreFragment();
-        main.getSupportFragmentManager().beginTransaction().replace(main.getSupportFragmentManager().getFragments().get(0).getId(), more).commitNow();
+        main.findViewById(R.id.fifthItem).performClick();
+        UiWait.until(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof MoreFragment);
+        MoreFragment more = (MoreFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         TextView item = more.getView().findViewById(R.id.tvFingerprintDevice);
         assertEquals(app.getString(R.string.fingerprint_device), item.getText().toString());
         item.performClick();
