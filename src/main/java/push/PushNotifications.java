@@ -10,12 +10,18 @@ import android.os.Build;
 import app.push.ChannelType;
 import app.push.NotificationChannels;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * Shows a push message as a system notification on one of the app's channels; tapping it opens
- * the app. A newer message on the same channel replaces the one shown before.
+ * the app. Each message gets its own notification id, so a newer one stands beside those shown
+ * before.
  */
 public final class PushNotifications {
     public static final PushNotifications INSTANCE = new PushNotifications();
+
+    /** The id of the next notification; seeded from the clock so ids of an earlier run are not reused at once. */
+    private final AtomicInteger nextId = new AtomicInteger((int) (System.currentTimeMillis() / 1000));
 
     private PushNotifications() {
     }
@@ -36,6 +42,6 @@ public final class PushNotifications {
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         }
         NotificationManager manager = context.getSystemService(NotificationManager.class);
-        manager.notify(channel.getId().hashCode(), builder.build());
+        manager.notify(nextId.incrementAndGet(), builder.build());
     }
 }

@@ -64,8 +64,8 @@ public final class BankDirectory extends BaseInteractor implements DeliveryApi {
    */
   private ContractorBankRequest buildContactRequest(SydaTroScreenModel model) {
     return new ContractorBankRequest(model.getId(), model.getAccount().getBic(), model.getAccount().getAccount(),
-        StringExtKt.nullIfEmpty(model.getAccount().getBankName()),
-        StringExtKt.nullIfEmpty(model.getAccount().getBankAccount()));
+        StringExtKt.nullIfEmpty(model.getAccount().getBankAccount()),
+        StringExtKt.nullIfEmpty(model.getAccount().getBankName()));
   }
 
   @Override

@@ -51,6 +51,13 @@ public class PushMessageTest extends SignedInTest {
         assertEquals("Credit approved", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
         Intent opens = shadowOf(shown.get(0).contentIntent).getSavedIntent();
         assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(), opens.getComponent());
+
+        // A second message stands beside the first one rather than replacing it.
+        String secondId = server.data().addPushMessage("Payment executed", "Payment 12 is executed.", 0).get("id").getAsString();
+        Robolectric.buildService(FirebasePushMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage("m2", Map.of("push_id", secondId)));
+        work(shadowOf(app).getNextStartedService());
+        Await.until(() -> shadowOf(manager).getAllNotifications().size() == 2);
     }
 
     /** Runs one work item of the push processing service, as its work queue does. */

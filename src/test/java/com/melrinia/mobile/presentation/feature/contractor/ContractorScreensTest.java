@@ -111,6 +111,24 @@ public class ContractorScreensTest extends SignedInTest {
     }
 
     @Test
+    public void addsAnAccountWithItsBankFromTheBic() {
+        long contractorId = supplier().get("id").getAsLong();
+        SydaTroEditActivity activity = Robolectric.buildActivity(SydaTroEditActivity.class, SydaTroEditActivity.Companion2.createIntent(app, new SydaTroParams(contractorId, null))).setup().get();
+        // The form's fields in the layout's order: BIC, bank name, account, correspondent account; then its button.
+        android.view.ViewGroup form = (android.view.ViewGroup) fragment(activity, EditAccountFragment.class).requireView();
+        ((EditFieldView) form.getChildAt(0)).setText("044525225");
+        UiWait.until(() -> "30101810400000000225".equals(((EditFieldView) form.getChildAt(3)).getText()));
+        ((EditFieldView) form.getChildAt(2)).setText("40702810900000000555");
+        UiWait.until(() -> true);
+        form.getChildAt(5).performClick();
+        UiWait.until(() -> supplier().getAsJsonArray("accounts").size() == 2);
+        JsonObject added = supplier().getAsJsonArray("accounts").get(1).getAsJsonObject();
+        assertEquals("40702810900000000555", added.get("account").getAsString());
+        assertEquals("30101810400000000225", added.get("bankAccount").getAsString());
+        assertEquals("Sber bank", added.get("bankName").getAsString());
+    }
+
+    @Test
     public void anAccountWithoutANumberIsRefused() {
         SydaTroEditActivity activity = Robolectric.buildActivity(SydaTroEditActivity.class, SydaTroEditActivity.Companion2.createIntent(app, new SydaTroParams(supplier().get("id").getAsLong(), null))).setup().get();
         fragment(activity, EditAccountFragment.class).presenter.validateAndSave(new SydaTroScreenModel(0, new SydaTroScreenModel.AccountContractor(null, "", "044525225", "Demo bank", "30101810400000000225")));
