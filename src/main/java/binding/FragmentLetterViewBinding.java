@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.melrinia.mobile.presentation.component.view.popup.PopupImageButton;
 
+import app.ext.StringExtKt;
 import app.res2.R;
 import app.res2.ResourceIds;
 import app.viewmodel.item.LetterScreenModel;
@@ -104,10 +105,21 @@ public class FragmentLetterViewBinding extends databinding.FragmentLetterViewBin
 		return false;
 	}
 
+	/**
+	 * Shows the letter: its text (read as HTML when the letter's format says so, so its links
+	 * work), its sender, its recipient and its account.
+	 */
 	@Override
 	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
+		}
+		LetterScreenModel letter = mLetter;
+		if (letter != null) {
+			letterText.setText("html".equalsIgnoreCase(letter.getFormat()) ? StringExtKt.toHtml(letter.getBody()) : letter.getBody());
+			((TextView) letterSender).setText(letter.getSender());
+			((TextView) selriLia).setText(letter.getRecipient());
+			letterAccount.setText(letter.getAccount());
 		}
 	}
 }

@@ -42,5 +42,10 @@ public class LetterViewTest extends SignedInTest {
         TextView text = content.requireView().findViewById(R.id.letterText);
         Await.until(() -> text.getMovementMethod() instanceof LinkMovementMethod);
         assertTrue(text.getMovementMethod() instanceof LinkMovementMethod);
+        // The letter's text and sender, and its actions named in words (not colour codes).
+        assertEquals(letter.getAsJsonObject("content").get("LETTER_BODY").getAsString(), text.getText().toString());
+        String shown = com.melrinia.mobile.presentation.feature.UiWait.text(activity);
+        assertTrue(shown, shown.contains(app.getString(R.string.reply_label)) && !shown.contains("#ff"));
+        assertTrue(shown, shown.contains("Demo bank"));
     }
 }

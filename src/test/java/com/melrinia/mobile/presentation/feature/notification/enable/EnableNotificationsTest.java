@@ -55,6 +55,7 @@ public class EnableNotificationsTest extends SignedInTest {
     private FragmentActivity clickOnTheConsentScreen(int button, boolean doNotRemind) {
         FragmentActivity screen = Robolectric.buildActivity(EnableNotificationsActivity.class, EnableNotificationsActivity.Companion.createIntent(app)).setup().get();
         screen.<android.widget.CompoundButton>findViewById(R.id.toggleSwitch).setChecked(doNotRemind);
+        assertFalse(screen.<android.widget.TextView>findViewById(button).getText().toString().isEmpty());
         screen.findViewById(button).performClick();
         UiWait.until(screen::isFinishing);
         return screen;

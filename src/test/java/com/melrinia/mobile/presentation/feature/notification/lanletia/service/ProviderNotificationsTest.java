@@ -49,6 +49,9 @@ public class ProviderNotificationsTest extends SignedInTest {
         StartVskActivity start = Robolectric.buildActivity(StartVskActivity.class).setup().get();
         Intent pick = shadowOf(start).getNextStartedActivityForResult().intent;
         VskRecipientPickerActivity picker = Robolectric.buildActivity(VskRecipientPickerActivity.class, pick).setup().get();
+        for (int button : new int[] {R.id.btnMainDevice, R.id.btnOtherDevice, R.id.btnPostpone}) {
+            assertTrue(((TextView) picker.findViewById(button)).getText().length() > 0);
+        }
         picker.findViewById(R.id.btnPostpone).performClick();
         shadowOf(start).receiveResult(pick, shadowOf(picker).getResultCode(), null);
         assertEquals(NotificationProviderVskActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
