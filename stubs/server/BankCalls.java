@@ -794,6 +794,10 @@ final class BankCalls {
                 content.addProperty(key, "");
             }
         }
+        if (content.get("ATT_CNT").getAsString().isEmpty()) {
+            // A letter saved without its attachment count has none yet.
+            content.addProperty("ATT_CNT", "0");
+        }
         if (content.get("SENDER").getAsString().isEmpty()) {
             content.add("SENDER", data.client.get("name"));
         }

@@ -379,7 +379,8 @@ public final class BankData {
         content.addProperty("MAILBOX_ID", "1");
         // The bank's letter names it by its code, which a reply takes as the addressee bank.
         content.addProperty("SENDER", inbox ? bank.get("ibankCode").getAsString() : client.get("name").getAsString());
-        content.addProperty("RECIPIENT", (inbox ? client : bank).get("name").getAsString());
+        // The client's letter names the bank by its code too, as the app saves it.
+        content.addProperty("RECIPIENT", (inbox ? client.get("name") : bank.get("ibankCode")).getAsString());
         content.addProperty("ATT_CNT", "0");
         content.addProperty("CLN_ACCOUNT", "");
         content.addProperty("STATUS_DOC_EXTRA", "");

@@ -277,7 +277,7 @@ public final class LetterDocumentFacade extends BaseInteractor implements Checko
                             TuplesKt.to("NUM_DOC", mapA.get("NUM_DOC")),
                             TuplesKt.to("DATE_DOC", mapA.get("DATE_DOC")),
                             TuplesKt.to("SENDER", buildSenderName(clientInfoB, account == null ? "" : account)),
-                            TuplesKt.to("RECIPIENT", createParam.getRecipient().getDisplayName()),
+                            TuplesKt.to("RECIPIENT", createParam.getRecipient().getBankId()),
                             TuplesKt.to("SUBJ_LETTER", createParam.getSubject()),
                             TuplesKt.to("LETTER_BODY", createParam.getBody()),
                             TuplesKt.to("CLN_ACCOUNT", createParam.getAccount()),

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.letter.model.LetterItemModel;
+import app.res2.ResourceIds;
 import products.Await;
 import start.SignedInTest;
 
@@ -41,11 +42,30 @@ public class LettersListTest extends SignedInTest {
         assertEquals(List.of("Tariffs from next month"), subjects(activity));
     }
 
+    @Test
+    public void outboxListsTheClientsSentLetters() throws Exception {
+        LettersActivity activity = Robolectric.buildActivity(LettersActivity.class).setup().get();
+        openTab(activity, 1);
+        Await.until(() -> subjects(activity, 1).contains("Card limit"));
+        assertTrue(subjects(activity, 1).toString(), subjects(activity, 1).contains("Card limit"));
+    }
+
+    /** Taps the tab at that position in the screen's tab strip. */
+    public static void openTab(LettersActivity activity, int position) {
+        android.view.ViewGroup tabs = activity.findViewById(ResourceIds.tab_layout);
+        ((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(position).performClick();
+    }
+
     /** The inbox tab's list page. */
     private static LettersListFragment inbox(LettersActivity activity) {
+        return tab(activity, 0);
+    }
+
+    /** The list page of the tab at that position (inbox, outbox, preprocessed). */
+    private static LettersListFragment tab(LettersActivity activity, int position) {
         for (Fragment tabs : activity.getSupportFragmentManager().getFragments()) {
             for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
-                if (page instanceof LettersListFragment list && list.getArguments().getInt("EXTRA_KEY_LETTERS_TAB") == 0) {
+                if (page instanceof LettersListFragment list && list.getArguments().getInt("EXTRA_KEY_LETTERS_TAB") == position) {
                     return list;
                 }
             }
@@ -55,8 +75,13 @@ public class LettersListTest extends SignedInTest {
 
     /** The subjects that the inbox tab lists now. */
     private static List<String> subjects(LettersActivity activity) {
+        return subjects(activity, 0);
+    }
+
+    /** The subjects that the tab at that position lists now. */
+    public static List<String> subjects(LettersActivity activity, int position) {
         List<String> subjects = new ArrayList<>();
-        LettersListFragment list = inbox(activity);
+        LettersListFragment list = tab(activity, position);
         for (Object item : list == null ? List.of() : LettersListFragment.stateOf(list).getList()) {
             if (item instanceof LetterItemModel letter) {
                 subjects.add(letter.getSubject());

@@ -1,10 +1,19 @@
 package com.melrinia.mobile.presentation.feature.letters.create;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import androidx.databinding.DataBindingUtil;
+
+import app.connection.ConnectionMode;
+import app.model.signkey.SignKeyParam;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
+import org.robolectric.Shadows;
 
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.feature.UiWait;
@@ -14,7 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowWindowManagerGlobal;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.letters.list.LettersListTest;
+import app.letters.list.LettersListFragment;
 import app.ui.binding.EditFormBinding9;
+import com.melrinia.mobile.presentation.feature.letters.list.LettersActivity;
+import products.Await;
 import res.ResourceStrings;
 import start.SignedInTest;
 
@@ -35,7 +48,7 @@ public class LetterCreateTest extends SignedInTest {
     }
 
     @Test
-    public void replyIsSavedOnTheStandIn() {
+    public void replyIsSavedOnTheStandIn() throws Exception {
         LetterCreateActivity[] activity = new LetterCreateActivity[1];
         EditFormBinding9 form = openReply(activity);
         int letters = server.data().documents("letter").size();
@@ -45,6 +58,43 @@ public class LetterCreateTest extends SignedInTest {
         JsonObject saved = server.data().documents("letter").get(letters).getAsJsonObject("content");
         assertEquals("Please send the new tariffs.", saved.get("LETTER_BODY").getAsString());
         assertEquals(form.fieldThree.getText(), saved.get("SUBJ_LETTER").getAsString());
+        // The saved reply is listed in the letters' preprocessed tab.
+        LettersActivity list = Robolectric.buildActivity(LettersActivity.class).setup().get();
+        LettersListTest.openTab(list, 2);
+        Await.until(() -> LettersListTest.subjects(list, 2).contains(saved.get("SUBJ_LETTER").getAsString()));
+        assertTrue(LettersListTest.subjects(list, 2).contains(saved.get("SUBJ_LETTER").getAsString()));
+    }
+
+    /**
+     * A new letter from the list's copy of a sent one: typed, sent with a chosen key, it is stored
+     * signed on the stand-in, the screen closes and the outbox lists it.
+     */
+    @Test
+    public void newLetterIsSentSignedAndListedInTheOutbox() throws Exception {
+        ReflectionHelpers.callStaticMethod(ShadowWindowManagerGlobal.class, "setInTouchMode", ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        JsonObject sent = server.data().documents("letter").stream().filter(l -> !l.get("inbox").getAsBoolean()).findFirst().get();
+        LetterCreateActivity activity = Robolectric.buildActivity(LetterCreateActivity.class, LetterCreateActivity.factory.createNewLetterIntent(app, sent.get("id").getAsString())).setup().get();
+        EditFormBinding9 form = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        UiWait.until(() -> !form.fieldFour.getText().isEmpty() && form.button.isShown());
+        int letters = server.data().documents("letter").size();
+        form.fieldThree.setText("Card limit again");
+        form.fieldTwo.setText("Please raise the limit to 500000.");
+        UiWait.until(() -> true);
+        form.button.performClick();
+        UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
+        String keyId = server.data().cloudKeysById().keySet().iterator().next();
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK,
+                new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM", new SignKeyParam(keyId, "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
+        UiWait.until(activity::isFinishing);
+        JsonObject saved = server.data().documents("letter").get(letters);
+        assertEquals("Please raise the limit to 500000.", saved.getAsJsonObject("content").get("LETTER_BODY").getAsString());
+        assertEquals(1, saved.getAsJsonArray("signers").size());
+        LettersActivity list = Robolectric.buildActivity(LettersActivity.class).setup().get();
+        LettersListTest.openTab(list, 1);
+        Await.until(() -> LettersListTest.subjects(list, 1).contains("Card limit again"));
+        assertTrue(LettersListTest.subjects(list, 1).contains("Card limit again"));
     }
 
     @Test
