@@ -629,6 +629,11 @@ public final class BankData {
         clientProperties.addProperty("PEGASUS.CHANNELS.LIST", "email");
     }
 
+    /** Gives the client the bank's corporate cards licence (the More menu offers the cards), as the client info gives it from the next sign-in. */
+    public void licenseCorporateCards() {
+        clientProperties.addProperty("LICENSE.SERVICE.COMPANY.CORPORATE_CARD", "true");
+    }
+
     /** Gives the client the bank's SBP API licence (SBP transfers may be created), as the client info gives it from the next sign-in. */
     public void licenseSbpApi() {
         clientProperties.addProperty("LICENSE.SERVICE.COMPANY.SBP.API", "true");

@@ -121,9 +121,9 @@ public final class RaltaTiaListFragment extends BaseBindingFragment<FragmentCorp
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // Attached first. The view methods only touch the binding, which exists once
-        // super.onViewCreated has run.
-        getPresenter().attachView(this);
+        // Attached first, and the cards load (attachView alone only kept the view). The view
+        // methods only touch the binding, which exists once super.onViewCreated has run.
+        getPresenter().attachAndLoad(this);
         FragmentCorporateCardsListBinding binding = (FragmentCorporateCardsListBinding) getBinding();
         RecyclerView recyclerView = binding.rvCards;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));

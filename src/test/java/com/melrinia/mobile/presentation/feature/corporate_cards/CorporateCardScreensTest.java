@@ -31,6 +31,14 @@ import java.util.Date;
 import obdedex.transactions.model.TransactionType;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
+
+import android.content.Intent;
+
+import com.melrinia.mobile.presentation.feature.corporate_cards.list.RaltaTiaListActivity;
+import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
+
+import more.MoreFragment;
 import org.robolectric.Robolectric;
 
 import start.SignedIn;
@@ -42,9 +50,41 @@ public class CorporateCardScreensTest extends SignedInTest {
         return server.data().cards().get(0);
     }
 
+    /** Signs in anew with the API's caches emptied, so the client's properties are read again. */
+    private void signInAnew() throws Exception {
+        Field module = DaggerAppComponent.class.getDeclaredField("apiModule");
+        module.setAccessible(true);
+        ((ApiModule) module.get(component())).getCalls().forEach(Clearable::clear);
+        SignedIn.signIn(app, server);
+    }
+
     private <F extends Fragment> F fragment(AppCompatActivity activity, Class<F> type) {
         UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
         return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /** The all-cards list, as the More menu's corporate cards item opens it, shows the stand-in's card. */
+    @Test
+    public void theMoreMenuOpensAllCards() throws Exception {
+        server.data().licenseCorporateCards();
+        signInAnew();
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        MoreFragment more = new MoreFragment();
+        main.getSupportFragmentManager().beginTransaction().replace(main.getSupportFragmentManager().getFragments().get(0).getId(), more).commitNow();
+        UiWait.until(() -> more.getView().findViewById(R.id.tvObdeDex).isShown());
+        more.getView().findViewById(R.id.tvObdeDex).performClick();
+        UiWait.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        RaltaTiaListActivity cards = Robolectric.buildActivity(RaltaTiaListActivity.class, opened).setup().get();
+        UiWait.until(() -> UiWait.text(cards).contains(card().get("holderLastName").getAsString()));
+    }
+
+    /** An account's card list, as its product opens it, shows the account's card. */
+    @Test
+    public void anAccountsCardListShowsItsCard() {
+        RaltaTiaListActivity cards = Robolectric.buildActivity(RaltaTiaListActivity.class, RaltaTiaListActivity.Companion.createIntent(app, card().get("accountId").getAsString())).setup().get();
+        UiWait.until(() -> UiWait.text(cards).contains(card().get("holderLastName").getAsString()));
     }
 
     @Test
@@ -78,11 +118,7 @@ public class CorporateCardScreensTest extends SignedInTest {
     @Test
     public void sendsACardStatementForAPeriodByEmail() throws Exception {
         server.data().useEmailChannel();
-        // Signed in anew with the API's caches emptied, so the client's properties are read again.
-        Field module = DaggerAppComponent.class.getDeclaredField("apiModule");
-        module.setAccessible(true);
-        ((ApiModule) module.get(component())).getCalls().forEach(Clearable::clear);
-        SignedIn.signIn(app, server);
+        signInAnew();
         ObdeDexStatementActivity activity = sendStatementByEmail();
         UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream().noneMatch(EmailDialogFragment.class::isInstance));
         JsonObject sent = server.data().sentEmails().get(0);

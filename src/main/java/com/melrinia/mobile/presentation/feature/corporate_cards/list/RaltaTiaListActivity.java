@@ -26,16 +26,16 @@ public final class RaltaTiaListActivity extends SingleFragmentActivity {
         private Companion() {
         }
 
-        /** accountId limits the cards to one account; null shows them all. */
+        /** accountId limits the cards to one account; an empty one shows them all. */
         public final Intent createIntent(Context context, String accountId) {
             Intrinsics.checkNotNullParameter(context, "context");
             return new Intent(context, RaltaTiaListActivity.class).putExtra("EXTRA_KEY_ACCOUNT_ID", accountId);
         }
 
-        /** Kotlin default-arguments form: bit 2 of mask leaves accountId at its default, null. */
+        /** Kotlin default-arguments form: bit 2 of mask leaves accountId at its default, empty (all cards). */
         public static Intent createIntentDefaults$default(Companion companion, Context context, String accountId, int mask, Object marker) {
             if ((mask & 2) != 0) {
-                accountId = null;
+                accountId = "";
             }
             return companion.createIntent(context, accountId);
         }
