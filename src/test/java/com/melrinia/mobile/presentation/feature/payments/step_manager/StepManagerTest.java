@@ -88,8 +88,16 @@ public class StepManagerTest extends SignedInTest {
         View details = shown(activity, KeyDetailsStepFragment.class).requireView();
         ((EditFieldView) details.findViewById(R.id.firstField)).setText("Director key");
         ((EditFieldView) details.findViewById(R.id.secondField)).setText("Key12345");
-        ((EditFieldView) details.findViewById(R.id.thirdEditField)).setText("Key12345");
         int before = server.data().cloudKeysById().size();
+        // A repeat that differs gets the check's message on the repeat field and orders nothing.
+        EditFieldView repeat = details.findViewById(R.id.thirdEditField);
+        repeat.setText("Key12346");
+        details.findViewById(R.id.btnNext).performClick();
+        String mismatch = app.getString(ResourceIds2.txt_password_error);
+        Await.until(() -> mismatch.equals(String.valueOf(repeat.getError())));
+        assertEquals(mismatch, String.valueOf(repeat.getError()));
+        assertEquals(before, server.data().cloudKeysById().size());
+        repeat.setText("Key12345");
         details.findViewById(R.id.btnNext).performClick();
         Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(OrderEsViewActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
