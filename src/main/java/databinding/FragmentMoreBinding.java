@@ -18,7 +18,7 @@ import app.res2.R;
 /**
  * View binding of layout/fragment_more.xml: the root and its views btChangeOrganization,
  * containerNotifications, indicatorView, pbProgress, tvCashRequest, tvChatWebim,
- * tvConstructorDocuments, tvCurrencyRates, tvExit, tvFingerprintDevice, tvFirstWarning, tvHelp,
+ * tvConstructorDocuments, tvContractors, tvCurrencyRates, tvExit, tvFingerprintDevice, tvFirstWarning, tvHelp,
  * tvIxbeNia, tvJalneVel, tvLanleNix, tvLetters, tvNotifications, tvObdeDex,
  * tvOnlineCurrencyConversion, tvSecondWarning, tvSettings, tvTemplates, tvThirdWarning, tvTitle,
  * warningSeparator.
@@ -39,6 +39,8 @@ public final class FragmentMoreBinding implements ViewBinding {
 	public final TextView tvChatWebim;
 
 	public final TextView tvConstructorDocuments;
+
+	public final TextView tvContractors;
 
 	public final TextView tvCurrencyRates;
 
@@ -76,7 +78,7 @@ public final class FragmentMoreBinding implements ViewBinding {
 
 	public final View warningSeparator;
 
-	private FragmentMoreBinding(View rootView, AppCompatImageButton btChangeOrganization, ConstraintLayout containerNotifications, NotificationIndicatorView indicatorView, ProgressBar pbProgress, TextView tvCashRequest, TextView tvChatWebim, TextView tvConstructorDocuments, TextView tvCurrencyRates, TextView tvExit, TextView tvFingerprintDevice, TextView tvFirstWarning, TextView tvHelp, TextView tvIxbeNia, TextView tvJalneVel, TextView tvLanleNix, TextView tvLetters, TextView tvNotifications, TextView tvObdeDex, TextView tvOnlineCurrencyConversion, TextView tvSecondWarning, TextView tvSettings, TextView tvTemplates, TextView tvThirdWarning, TextView tvTitle, View warningSeparator) {
+	private FragmentMoreBinding(View rootView, AppCompatImageButton btChangeOrganization, ConstraintLayout containerNotifications, NotificationIndicatorView indicatorView, ProgressBar pbProgress, TextView tvCashRequest, TextView tvChatWebim, TextView tvConstructorDocuments, TextView tvContractors, TextView tvCurrencyRates, TextView tvExit, TextView tvFingerprintDevice, TextView tvFirstWarning, TextView tvHelp, TextView tvIxbeNia, TextView tvJalneVel, TextView tvLanleNix, TextView tvLetters, TextView tvNotifications, TextView tvObdeDex, TextView tvOnlineCurrencyConversion, TextView tvSecondWarning, TextView tvSettings, TextView tvTemplates, TextView tvThirdWarning, TextView tvTitle, View warningSeparator) {
 		this.rootView = rootView;
 		this.btChangeOrganization = btChangeOrganization;
 		this.containerNotifications = containerNotifications;
@@ -85,6 +87,7 @@ public final class FragmentMoreBinding implements ViewBinding {
 		this.tvCashRequest = tvCashRequest;
 		this.tvChatWebim = tvChatWebim;
 		this.tvConstructorDocuments = tvConstructorDocuments;
+		this.tvContractors = tvContractors;
 		this.tvCurrencyRates = tvCurrencyRates;
 		this.tvExit = tvExit;
 		this.tvFingerprintDevice = tvFingerprintDevice;
@@ -152,6 +155,12 @@ public final class FragmentMoreBinding implements ViewBinding {
 			id = R.id.tvConstructorDocuments;
 			TextView tvConstructorDocuments = ViewBindings.findChildViewById(view, id);
 			if (tvConstructorDocuments == null) {
+				break missingId;
+			}
+
+			id = R.id.tvContractors;
+			TextView tvContractors = ViewBindings.findChildViewById(view, id);
+			if (tvContractors == null) {
 				break missingId;
 			}
 
@@ -263,7 +272,7 @@ public final class FragmentMoreBinding implements ViewBinding {
 				break missingId;
 			}
 
-			return new FragmentMoreBinding(view, btChangeOrganization, containerNotifications, indicatorView, pbProgress, tvCashRequest, tvChatWebim, tvConstructorDocuments, tvCurrencyRates, tvExit, tvFingerprintDevice, tvFirstWarning, tvHelp, tvIxbeNia, tvJalneVel, tvLanleNix, tvLetters, tvNotifications, tvObdeDex, tvOnlineCurrencyConversion, tvSecondWarning, tvSettings, tvTemplates, tvThirdWarning, tvTitle, warningSeparator);
+			return new FragmentMoreBinding(view, btChangeOrganization, containerNotifications, indicatorView, pbProgress, tvCashRequest, tvChatWebim, tvConstructorDocuments, tvContractors, tvCurrencyRates, tvExit, tvFingerprintDevice, tvFirstWarning, tvHelp, tvIxbeNia, tvJalneVel, tvLanleNix, tvLetters, tvNotifications, tvObdeDex, tvOnlineCurrencyConversion, tvSecondWarning, tvSettings, tvTemplates, tvThirdWarning, tvTitle, warningSeparator);
 		}
 		String resourceName = view.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -63,6 +63,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.melrinia.mobile.presentation.feature.authorization.client_select.ClientSelectActivity;
 import com.melrinia.mobile.presentation.feature.bank_contact.LanleNixActivity;
+import com.melrinia.mobile.presentation.feature.contractor.list.ContractorsListActivity;
 import com.melrinia.mobile.presentation.feature.ixbenia.IxbeNiaActivity;
 import com.melrinia.mobile.presentation.feature.chat.ChatWebimActivity;
 import com.melrinia.mobile.presentation.feature.construction.list.ConstructorDocumentsListActivity;
@@ -138,6 +139,12 @@ public final class MoreFragment extends BaseBindingFragment<FragmentMoreBinding>
      * Same requireContext rule as openConstructorDocuments: a tap after detach throws rather than
      * being ignored.
      */
+    /** Opens the contractors list. */
+    private static final Unit openContractors(MoreFragment fragment) {
+        fragment.startActivity(new Intent(fragment.requireContext(), ContractorsListActivity.class));
+        return Unit.INSTANCE;
+    }
+
     private static final Unit openCurrencyRates(MoreFragment fragment) {
         CurrencyRatesListActivity.ActivityCompanion companion = CurrencyRatesListActivity.Companion;
         Context contextRequireContext = fragment.requireContext();
@@ -380,6 +387,12 @@ public final class MoreFragment extends BaseBindingFragment<FragmentMoreBinding>
             @Override
             public final Object invoke() {
                 return MoreFragment.openConstructorDocuments(thisFragment);
+            }
+        });
+        ViewExtensionsKt.setOnDebouncedClickAction(binding.tvContractors, new Function0() {
+            @Override
+            public final Object invoke() {
+                return MoreFragment.openContractors(thisFragment);
             }
         });
         TextView tvCurrencyRates = binding.tvCurrencyRates;

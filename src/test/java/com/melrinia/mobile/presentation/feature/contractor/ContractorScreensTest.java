@@ -24,12 +24,20 @@ import com.melrinia.mobile.presentation.feature.contractor.info.screens.edit_con
 import com.melrinia.mobile.presentation.feature.contractor.info.screens.edit_contact.EditContactFragment;
 import com.melrinia.mobile.presentation.feature.contractor.list.select_recipient.SelectRecipientAccountActivity;
 
-import contractor.list.ContractorsListFragment;
 import contractor2.SydaTroParams;
 import contractor2.SydaTroScreenModel;
 import drarozo.DraroZoScreenModel;
 
 import java.util.List;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melrinia.mobile.presentation.feature.contractor.list.ContractorsListActivity;
+import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
+
+import more.MoreFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -82,15 +90,30 @@ public class ContractorScreensTest extends SignedInTest {
         assertEquals(before, server.data().contractors().size());
     }
 
+    /**
+     * The contractors list, as the More menu opens it: it lists the stand-in's contractors (one
+     * added first), its search narrows them, and a row opens the contractor's card.
+     */
     @Test
-    public void listsTheContractorsFoundBySearch() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ContractorsListFragment list = new ContractorsListFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-        androidx.recyclerview.widget.RecyclerView rows = host.findViewById(R.id.rvContractors);
-        UiWait.until(() -> rows.getAdapter() != null);
-        list.onSearchQuery("Suppl");
-        UiWait.until(() -> rows.getAdapter().getItemCount() == 1);
+    public void theMoreMenuListsTheContractorsAndARowOpensItsCard() throws Exception {
+        openAddForm("7707083893", "Vega LLC");
+        UiWait.until(() -> server.data().contractors().size() == 2);
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        MoreFragment more = new MoreFragment();
+        main.getSupportFragmentManager().beginTransaction().replace(main.getSupportFragmentManager().getFragments().get(0).getId(), more).commitNow();
+        more.getView().findViewById(R.id.tvContractors).performClick();
+        UiWait.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        ContractorsListActivity list = Robolectric.buildActivity(ContractorsListActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rvContractors);
+        UiWait.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == server.data().contractors().size());
+        ((EditText) list.findViewById(R.id.etQuery)).setText("Suppl");
+        UiWait.until(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
+        rows.getChildAt(0).findViewById(R.id.layoutFront).performClick();
+        UiWait.until(() -> Shadows.shadowOf(list).peekNextStartedActivity() != null);
+        Intent card = Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals(ContractorViewActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals(supplier().get("id").getAsLong(), card.getLongExtra("EXTRA_KEY_CONTRACTOR_ID", -1));
     }
 
     @Test
