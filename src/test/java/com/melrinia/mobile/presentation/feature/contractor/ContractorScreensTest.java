@@ -3,6 +3,7 @@ package com.melrinia.mobile.presentation.feature.contractor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -25,8 +26,6 @@ import com.melrinia.mobile.presentation.feature.contractor.info.screens.edit_con
 import com.melrinia.mobile.presentation.feature.contractor.list.select_recipient.SelectRecipientAccountActivity;
 
 import contractor2.SydaTroParams;
-import contractor2.SydaTroScreenModel;
-import drarozo.DraroZoScreenModel;
 
 import java.util.List;
 
@@ -62,6 +61,11 @@ public class ContractorScreensTest extends SignedInTest {
         UiWait.until(() -> true);
         activity.findViewById(R.id.btnAdd).performClick();
         return activity;
+    }
+
+    /** The account form's views in the layout's order: BIC, bank name, account, correspondent account; then its button. */
+    private android.view.ViewGroup accountForm(SydaTroEditActivity activity) {
+        return (android.view.ViewGroup) fragment(activity, EditAccountFragment.class).requireView();
     }
 
     private <F extends Fragment> F fragment(AppCompatActivity activity, Class<F> type) {
@@ -126,8 +130,11 @@ public class ContractorScreensTest extends SignedInTest {
     public void editsAContractorsAccount() {
         long accountId = supplierAccount().get("id").getAsLong();
         SydaTroEditActivity activity = Robolectric.buildActivity(SydaTroEditActivity.class, SydaTroEditActivity.Companion2.createIntent(app, new SydaTroParams(supplier().get("id").getAsLong(), accountId))).setup().get();
-        EditAccountFragment screen = fragment(activity, EditAccountFragment.class);
-        screen.presenter.validateAndSave(new SydaTroScreenModel(supplier().get("id").getAsLong(), new SydaTroScreenModel.AccountContractor(accountId, "40702810900000000777", "044525225", "Demo bank", "30101810400000000225")));
+        android.view.ViewGroup form = accountForm(activity);
+        UiWait.until(() -> "40702810900000000099".equals(((EditFieldView) form.getChildAt(2)).getText()));
+        ((EditFieldView) form.getChildAt(2)).setText("40702810900000000777");
+        UiWait.until(() -> true);
+        form.getChildAt(5).performClick();
         UiWait.until(() -> supplierAccount().get("account").getAsString().equals("40702810900000000777"));
         ContractorViewActivity card = Robolectric.buildActivity(ContractorViewActivity.class, ContractorViewActivity.Companion.newIntent(app, supplier().get("id").getAsLong())).setup().get();
         UiWait.until(() -> UiWait.text(card).contains("40702810900000000777"));
@@ -137,8 +144,7 @@ public class ContractorScreensTest extends SignedInTest {
     public void addsAnAccountWithItsBankFromTheBic() {
         long contractorId = supplier().get("id").getAsLong();
         SydaTroEditActivity activity = Robolectric.buildActivity(SydaTroEditActivity.class, SydaTroEditActivity.Companion2.createIntent(app, new SydaTroParams(contractorId, null))).setup().get();
-        // The form's fields in the layout's order: BIC, bank name, account, correspondent account; then its button.
-        android.view.ViewGroup form = (android.view.ViewGroup) fragment(activity, EditAccountFragment.class).requireView();
+        android.view.ViewGroup form = accountForm(activity);
         ((EditFieldView) form.getChildAt(0)).setText("044525225");
         UiWait.until(() -> "30101810400000000225".equals(((EditFieldView) form.getChildAt(3)).getText()));
         ((EditFieldView) form.getChildAt(2)).setText("40702810900000000555");
@@ -154,7 +160,7 @@ public class ContractorScreensTest extends SignedInTest {
     @Test
     public void anAccountWithoutANumberIsRefused() {
         SydaTroEditActivity activity = Robolectric.buildActivity(SydaTroEditActivity.class, SydaTroEditActivity.Companion2.createIntent(app, new SydaTroParams(supplier().get("id").getAsLong(), null))).setup().get();
-        fragment(activity, EditAccountFragment.class).presenter.validateAndSave(new SydaTroScreenModel(0, new SydaTroScreenModel.AccountContractor(null, "", "044525225", "Demo bank", "30101810400000000225")));
+        accountForm(activity).getChildAt(5).performClick();
         UiWait.until(() -> UiWait.error(activity) != null);
         assertEquals(app.getString(ResourceIds2.accountRequired), UiWait.error(activity));
         assertEquals(1, supplier().getAsJsonArray("accounts").size());
@@ -164,7 +170,14 @@ public class ContractorScreensTest extends SignedInTest {
     public void addsAContactPerson() {
         long contractorId = supplier().get("id").getAsLong();
         DraroZoEditActivity activity = Robolectric.buildActivity(DraroZoEditActivity.class, DraroZoEditActivity.Companion2.createIntent(app, null, contractorId)).setup().get();
-        fragment(activity, EditContactFragment.class).presenter.bindContact(new DraroZoScreenModel(contractorId, new DraroZoScreenModel.ContactContractor(0, "Orlov Petr", "Lawyer", "+79001234567", "orlov@example.com")));
+        View form = fragment(activity, EditContactFragment.class).requireView();
+        UiWait.until(() -> form.findViewById(ResourceIds.submit_button).hasOnClickListeners());
+        ((EditFieldView) form.findViewById(ResourceIds.second_field)).setText("Orlov Petr");
+        ((EditFieldView) form.findViewById(ResourceIds.fourth_field)).setText("Lawyer");
+        ((EditFieldView) form.findViewById(ResourceIds.third_field)).setText("+79001234567");
+        ((EditFieldView) form.findViewById(ResourceIds.first_field)).setText("orlov@example.com");
+        UiWait.until(() -> true);
+        form.findViewById(ResourceIds.submit_button).performClick();
         UiWait.until(() -> supplier().getAsJsonArray("contacts").size() == 1);
         assertEquals("Orlov Petr", supplier().getAsJsonArray("contacts").get(0).getAsJsonObject().get("fio").getAsString());
         ContractorViewActivity card = Robolectric.buildActivity(ContractorViewActivity.class, ContractorViewActivity.Companion.newIntent(app, contractorId)).setup().get();
