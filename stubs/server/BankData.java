@@ -381,7 +381,8 @@ public final class BankData {
         content.addProperty("MAILBOX_ID", "1");
         // The bank's letter names it by its code, which a reply takes as the addressee bank.
         content.addProperty("SENDER", inbox ? bank.get("ibankCode").getAsString() : client.get("name").getAsString());
-        content.addProperty("RECIPIENT", (inbox ? client : bank).get("name").getAsString());
+        // The client's letter names the bank by its code too, as the app saves it.
+        content.addProperty("RECIPIENT", (inbox ? client.get("name") : bank.get("ibankCode")).getAsString());
         content.addProperty("ATT_CNT", "0");
         content.addProperty("CLN_ACCOUNT", "");
         content.addProperty("STATUS_DOC_EXTRA", "");
@@ -635,6 +636,11 @@ public final class BankData {
     /** Makes e-mail the client's channel instead of the bank app, as the client info gives it from the next sign-in. */
     public void useEmailChannel() {
         clientProperties.addProperty("PEGASUS.CHANNELS.LIST", "email");
+    }
+
+    /** Gives the client the bank's corporate cards licence (the More menu offers the cards), as the client info gives it from the next sign-in. */
+    public void licenseCorporateCards() {
+        clientProperties.addProperty("LICENSE.SERVICE.COMPANY.CORPORATE_CARD", "true");
     }
 
     /** Gives the client the bank's SBP API licence (SBP transfers may be created), as the client info gives it from the next sign-in. */
