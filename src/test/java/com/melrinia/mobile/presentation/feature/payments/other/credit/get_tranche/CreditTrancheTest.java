@@ -1,15 +1,25 @@
 package com.melrinia.mobile.presentation.feature.payments.other.credit.get_tranche;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import app.connection.ConnectionMode;
+import app.model.signkey.SignKeyParam;
 import app.res2.R;
 import app.res2.ResourceIds2;
 
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
+import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import products.Await;
 import start.SignedInTest;
@@ -24,8 +34,7 @@ public class CreditTrancheTest extends SignedInTest {
     public void savesTheTrancheRequest() throws Exception {
         long creditLine = server.data().creditIds().get(1);
         CreditTrancheActivity activity = open(creditLine);
-        ((EditFieldView) activity.findViewById(R.id.efSum)).setText("100000");
-        ((EditFieldView) activity.findViewById(R.id.efCreditPurpose)).setText("Working capital");
+        fill(activity);
         activity.findViewById(R.id.btnSave).performClick();
         Await.until(() -> !server.data().documents("credit_tranche").isEmpty());
         JsonObject content = server.data().documents("credit_tranche").get(0).getAsJsonObject("content");
@@ -33,6 +42,29 @@ public class CreditTrancheTest extends SignedInTest {
         assertEquals("100000.00", content.get("AMOUNT").getAsString());
         assertEquals("40702810000000000001", content.get("ACCOUNT").getAsString());
         assertEquals("Working capital", content.get("PURPOSE").getAsString());
+        assertEquals("12.5000", content.get("INTEREST_RATE").getAsString());
+    }
+
+    /** Sign asks for a key: a wrong password is refused with the stand-in's message (the app removes the unsigned tranche), the right one signs and the tranche's view shows it signed. */
+    @Test
+    public void signsTheTrancheWithTheChosenKey() throws Exception {
+        CreditTrancheActivity activity = open(server.data().creditIds().get(1));
+        fill(activity);
+        sign(activity, "wrong");
+        Await.until(() -> UiWait.error(activity) != null);
+        assertEquals("The key is not confirmed or the password is wrong", UiWait.error(activity));
+        assertEquals("DELETED", server.data().documents("credit_tranche").get(0).get("statusDesc").getAsString());
+        Thread.sleep(600);
+        sign(activity, "key12345");
+        Await.until(() -> activity.isFinishing());
+        JsonObject signed = server.data().documents("credit_tranche").get(1);
+        assertEquals("READY", signed.get("statusDesc").getAsString());
+        Intent shown = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(DocumentViewActivity.class.getName(), shown.getComponent().getClassName());
+        assertEquals(signed.get("id").getAsString(), shown.getStringExtra("KEY_DOC_ID"));
+        DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class, shown).setup().get();
+        UiWait.until(() -> UiWait.text(view).contains("CR-1057"));
+        assertTrue(UiWait.text(view), UiWait.text(view).contains("000,00") && UiWait.text(view).contains(app.getString(ResourceIds2.statusReady)));
     }
 
     @Test
@@ -45,6 +77,22 @@ public class CreditTrancheTest extends SignedInTest {
         Await.until(() -> rate.getError() != null && rate.getError().length() > 0);
         assertEquals(app.getString(ResourceIds2.requiredField), String.valueOf(rate.getError()));
         assertEquals(0, server.data().documents("credit_tranche").size());
+    }
+
+    private static void fill(CreditTrancheActivity activity) {
+        ((EditFieldView) activity.findViewById(R.id.efSum)).setText("100000");
+        ((EditFieldView) activity.findViewById(R.id.efCreditPurpose)).setText("Working capital");
+        ((EditFieldView) activity.findViewById(R.id.efRate)).setText("12.5");
+    }
+
+    /** Taps Sign and answers the key choice that it opens with the stand-in's cloud key and the password. */
+    private void sign(CreditTrancheActivity activity, String password) throws InterruptedException {
+        activity.findViewById(R.id.btnSign).performClick();
+        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM",
+                new SignKeyParam(server.data().cloudKeysById().keySet().iterator().next(), password, ConnectionMode.CLOUD, null, "CLOUD")));
     }
 
     private CreditTrancheActivity open(long creditLine) throws InterruptedException {

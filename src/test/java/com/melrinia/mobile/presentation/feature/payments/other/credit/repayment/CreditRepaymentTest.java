@@ -3,17 +3,28 @@ package com.melrinia.mobile.presentation.feature.payments.other.credit.repayment
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import app.connection.ConnectionMode;
+import app.model.signkey.SignKeyParam;
 import app.model4.ServiceRequest;
 import app.repayment2.CreditRepaymentFragment;
 import app.res2.R;
+import app.res2.ResourceIds2;
 
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
+import dialog.SimpleDialogFragment;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
 
 import org.junit.Test;
+import java.util.List;
+
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import products.Await;
 import start.SignedInTest;
@@ -45,6 +56,30 @@ public class CreditRepaymentTest extends SignedInTest {
         assertTrue(shown, shown.contains("000,00") && shown.contains("CR-1010") && shown.contains("40702810000000000001"));
     }
 
+    /** Sign asks for a key: a wrong password is refused with the stand-in's message, the right one signs and the repayment's view shows it signed. */
+    @Test
+    public void signsTheRepaymentWithTheChosenKey() throws Exception {
+        CreditRepaymentActivity activity = open();
+        amount(activity).setText("1000");
+        sign(activity, "wrong");
+        // The failure is offered to retry in the save dialog.
+        Await.until(() -> activity.getSupportFragmentManager().findFragmentByTag(SimpleDialogFragment.class.getSimpleName()) != null);
+        assertEquals("The key is not confirmed or the password is wrong",
+                activity.getSupportFragmentManager().findFragmentByTag(SimpleDialogFragment.class.getSimpleName()).requireArguments().getString("DIALOG_MESSAGE"));
+        assertTrue(server.data().documents("credit_advanced_repayment").stream().noneMatch(d -> d.get("statusDesc").getAsString().equals("READY")));
+        Thread.sleep(600);
+        sign(activity, "key12345");
+        Await.until(() -> activity.isFinishing());
+        List<JsonObject> stored = server.data().documents("credit_advanced_repayment");
+        JsonObject signed = stored.get(stored.size() - 1);
+        assertEquals("READY", signed.get("statusDesc").getAsString());
+        Intent shown = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(signed.get("id").getAsString(), shown.getStringExtra("KEY_DOC_ID"));
+        DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class, shown).setup().get();
+        UiWait.until(() -> UiWait.text(view).contains("CR-1010"));
+        assertTrue(UiWait.text(view), UiWait.text(view).contains("000,00") && UiWait.text(view).contains(app.getString(ResourceIds2.statusReady)));
+    }
+
     @Test
     public void anAmountAboveTheDebtGetsTheFieldError() throws Exception {
         CreditRepaymentActivity activity = open();
@@ -61,6 +96,16 @@ public class CreditRepaymentTest extends SignedInTest {
         // The form is ready once the presenter has loaded the credit and its account is chosen.
         Await.until(() -> activity.getAccountViewProcessor().getSelectedAccount() != null);
         return activity;
+    }
+
+    /** Taps Sign and answers the key choice that it opens with the stand-in's cloud key and the password. */
+    private void sign(CreditRepaymentActivity activity, String password) throws InterruptedException {
+        activity.findViewById(R.id.isCancelButton).performClick();
+        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM",
+                new SignKeyParam(server.data().cloudKeysById().keySet().iterator().next(), password, ConnectionMode.CLOUD, null, "CLOUD")));
     }
 
     private static EditFieldView amount(CreditRepaymentActivity activity) {
