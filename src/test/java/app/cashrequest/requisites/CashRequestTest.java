@@ -5,16 +5,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.connection.ConnectionMode;
 import app.injection5.ProductEventsFeedFragment;
 import app.input.action.ActionWithCallback;
 import app.jalnerix.AllAccountsEventListFragment;
 
+import app.model.signkey.SignKeyParam;
 import app.model.tablet.PaymentDocument;
 import app.model4.CashOperationType;
 import app.model4.ServiceRequest;
@@ -25,21 +31,28 @@ import app.res2.ResourceIds2;
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
+import com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioActivity;
+import com.melrinia.mobile.presentation.feature.payments.result.PaymentTotalActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.screens.cash_request.banknotes.CashRequestBanknotesActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.screens.cash_request.select_destination.CashRequestAmountDestinationActivity;
 import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
 
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import kotlin.jvm.internal.Reflection;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
+import dialog.SimpleDialogFragment;
 import payment.transfer.TransferType;
 import products.Await;
 import start.SignedInTest;
@@ -104,6 +117,32 @@ public class CashRequestTest extends SignedInTest {
         Shadows.shadowOf(activity).receiveResult(open, Activity.RESULT_OK, Shadows.shadowOf(purposes).getResultIntent());
     }
 
+    /** The text fields that a screen shows, in order. */
+    private static void collect(View view, List<EditText> fields) {
+        if (view instanceof EditText) {
+            fields.add((EditText) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), fields);
+        }
+    }
+
+    /** Taps the button that shows the text. */
+    private static boolean tap(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!view.isClickable()) {
+                view = (View) view.getParent();
+            }
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tap(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void savesACashWithdrawalToTheBank() throws Exception {
         WizardActivity activity = open();
@@ -116,16 +155,20 @@ public class CashRequestTest extends SignedInTest {
         // Its bank branch, picked from the branches of the account's bank.
         action(requisites.requireView().findViewById(R.id.efBankBranch));
         picked(activity, 0);
-        // Its banknotes: one of 5000, chosen on the banknotes screen.
+        // Its banknotes, typed on the banknotes screen.
         Shadows.shadowOf(activity).clearNextStartedActivities();
         ((CompoundButton) requisites.requireView().findViewById(R.id.switchBanknotesComposition)).setChecked(true);
         requisites.requireView().findViewById(R.id.tvAddBanknotesComposition).performClick();
         Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent notesIntent = Shadows.shadowOf(activity).getNextStartedActivity();
         CashRequestBanknotesActivity notes = Robolectric.buildActivity(CashRequestBanknotesActivity.class, notesIntent).setup().get();
-        notes.presenter.selectWithQuantity(5000, 0);
-        notes.presenter.onQuantityChanged("1", 5000);
-        notes.presenter.updateSubmitState();
+        // Five of the first denomination offered (1000): the quantity typed, the amount follows, the line added.
+        List<EditText> fields = new ArrayList<>();
+        collect(notes.getWindow().getDecorView(), fields);
+        fields.get(1).setText("5");
+        ShadowLooper.idleMainLooper();
+        assertEquals("5000", fields.get(2).getText().toString());
+        tap(notes.getWindow().getDecorView(), app.getString(ResourceIds2.cashRequestBanknotesAdd));
         Shadows.shadowOf(activity).receiveResult(notesIntent, Activity.RESULT_OK, Shadows.shadowOf(notes).getResultIntent());
         requisites.requireView().findViewById(R.id.btnNext).performClick();
         Await.until(() -> shown(activity, CashRequestWizardClientFragment.class) != null);
@@ -141,7 +184,7 @@ public class CashRequestTest extends SignedInTest {
         JsonObject content = saved.getAsJsonObject("content");
         assertEquals("5000.00", content.get("CASH_SUM").getAsString());
         assertEquals("[{\"CODE\":\"1\",\"DESCRIPTION\":\"Salary payment\",\"AMOUNT\":\"5000.00\"}]", content.get("DETAILS").getAsString());
-        assertEquals("[{\"TYPE\":\"0\",\"DENOMINATION\":\"5000.00\",\"QUANTITY\":\"1\",\"AMOUNT\":\"5000.00\"}]", content.get("BANKNOTE_LIST").getAsString());
+        assertEquals("[{\"TYPE\":\"0\",\"DENOMINATION\":\"1000.00\",\"QUANTITY\":\"5\",\"AMOUNT\":\"5000.00\"}]", content.get("BANKNOTE_LIST").getAsString());
         assertEquals("001 - Head office", content.get("BRANCH_NAME_WITH_CODE").getAsString());
         assertEquals("Petrova", content.get("LAST_NAME").getAsString());
         assertEquals("123456", content.get("IDCARD_NUMBER").getAsString());
@@ -160,6 +203,61 @@ public class CashRequestTest extends SignedInTest {
         ProductEventsFeedFragment feed = (ProductEventsFeedFragment) host.getChildFragmentManager().getFragments().get(0);
         Await.until(() -> feed.mapToItems(List.of(saved.get("id").getAsString())).size() == 1);
         assertTrue(feed.mapToItems(List.of(saved.get("id").getAsString())).get(0).getType() instanceof ServiceRequest.CashRequest);
+    }
+
+    /**
+     * Signed with the chosen key: a wrong password is refused with the stand-in's message; the right
+     * one signs the request; its confirmation screen confirms it by the client's confirming app, and the
+     * wizard closes on the total screen.
+     */
+    @Test
+    public void signsAndConfirmsTheRequest() throws Exception {
+        WizardActivity activity = open();
+        CashRequestRequisitesFragment requisites = shown(activity, CashRequestRequisitesFragment.class);
+        requisites.requireView().findViewById(R.id.tvAddDestination).performClick();
+        destination(activity, "2000");
+        action(requisites.requireView().findViewById(R.id.efBankBranch));
+        picked(activity, 0);
+        requisites.requireView().findViewById(R.id.btnNext).performClick();
+        Await.until(() -> shown(activity, CashRequestWizardClientFragment.class) != null);
+        CashRequestWizardClientFragment client = shown(activity, CashRequestWizardClientFragment.class);
+        action(client.requireView().findViewById(R.id.efLastName));
+        picked(activity, 1);
+        Await.until(() -> "123456".equals(client.getWizardOwner().getModel().getIdcardNumber().getValue()));
+        sign(activity, client, "wrong");
+        Await.until(() -> activity.getSupportFragmentManager().findFragmentByTag(SimpleDialogFragment.class.getSimpleName()) != null);
+        assertEquals("The key is not confirmed or the password is wrong",
+                activity.getSupportFragmentManager().findFragmentByTag(SimpleDialogFragment.class.getSimpleName()).requireArguments().getString("DIALOG_MESSAGE"));
+        Thread.sleep(600);
+        sign(activity, client, "key12345");
+        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent confirm = Shadows.shadowOf(activity).getNextStartedActivity();
+        JsonObject signed = server.data().docsById().get(confirm.getStringExtra("EXTRA_KEY_DOCUMENT_ID"));
+        assertEquals("2000.00", signed.getAsJsonObject("content").get("CASH_SUM").getAsString());
+        assertEquals("READY", signed.get("statusDesc").getAsString());
+        IxdaVioActivity screen = Robolectric.buildActivity(IxdaVioActivity.class, confirm).setup().get();
+        UiWait.until(() -> screen.findViewById(R.id.btnCheckConfirm) != null && screen.findViewById(R.id.btnCheckConfirm).isShown());
+        screen.findViewById(R.id.btnCheckConfirm).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        UiWait.until(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
+        Shadows.shadowOf(activity).receiveResult(confirm, Activity.RESULT_OK, Shadows.shadowOf(screen).getResultIntent());
+        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        // Confirmed, the wizard closes on the total screen with the request's sum.
+        PaymentTotalActivity total = Robolectric.buildActivity(PaymentTotalActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        UiWait.until(() -> UiWait.text(total).replaceAll("[\\s\u00a0\u202f]", "").contains("2000,00"));
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Taps Sign and answers the key choice that it opens with the stand-in's cloud key and the password. */
+    private void sign(WizardActivity activity, CashRequestWizardClientFragment client, String password) throws Exception {
+        Shadows.shadowOf(activity).clearNextStartedActivities();
+        client.requireView().findViewById(R.id.btnSign).performClick();
+        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM",
+                new SignKeyParam(server.data().cloudKeysById().keySet().iterator().next(), password, ConnectionMode.CLOUD, null, "CLOUD")));
     }
 
     /** Switched to deposit, the destination link opens the income sources; the one picked goes into the document. */
