@@ -867,6 +867,11 @@ final class BankCalls {
                 field.addProperty("type", name.equals("CASH_SUM") ? "number" : name.endsWith("DATE") || name.equals("DATE_DOC") ? "date" : "text");
                 field.addProperty("rule", name.equals("CASH_SUM") ? "15.2d;18" : "250");
             }
+            if (type.equals("currency_convert_online") && name.endsWith("_AMOUNT")) {
+                // The conversion's sale and purchase amounts are numbers with kopecks, as the cash request's sum.
+                field.addProperty("type", "number");
+                field.addProperty("rule", "15.2d;18");
+            }
             if (type.endsWith("investment_open")) {
                 // The investment request's fields as the app's form limits them: the amount in kopecks,
                 // the term in whole days, the dates, and texts.

@@ -29,8 +29,8 @@ import kotlin.jvm.internal.StringCompanionObject;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Account field whose current document is the client bank BIC field. Offered accounts are limited
- * to the sale currency.
+ * Account field whose current document is the commission account field (the one its selector's
+ * controller fills). Offered accounts are limited to the sale currency.
  */
 public class DocumentAccountPresenter extends AccountFieldPresenter4 {
     
@@ -54,7 +54,7 @@ public class DocumentAccountPresenter extends AccountFieldPresenter4 {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return (InputFieldViewModel) (this.getFormModel().getClientBankBic());
+        return (InputFieldViewModel) (this.getFormModel().getCommissionAccount());
     }
 
     @Override
@@ -106,7 +106,7 @@ public class DocumentAccountPresenter extends AccountFieldPresenter4 {
                  new Function1<String, Unit>() {
                     public final Unit invoke(String value) {
                         // Every later sale account change rebuilds the account view and clears the
-                        // BIC field. When the BIC field starts empty, isInit is false and no value
+                        // commission account. When it starts empty, isInit is false and no value
                         // is skipped.
                         if (isInit.element) {
                              isInit.element = false;

@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.accountpicker.AccountChooseBottomSheet;
 import app.connection.ConnectionMode;
 import app.model.signkey.SignKeyParam;
 import app.model.tablet.PaymentDocument;
@@ -14,6 +19,7 @@ import app.res2.R;
 import app.res2.ResourceIds2;
 
 import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 
@@ -53,6 +59,37 @@ public class OnlineConvertTest extends SignedInTest {
         return null;
     }
 
+    /** Taps the account field and, on the sheet of accounts that it opens, the account's row. */
+    static void choose(Fragment step, int field, String account) throws InterruptedException {
+        ((EditFieldView) step.requireView().findViewById(field)).getEditText().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        Await.until(() -> sheetOfAccounts(step) != null && sheetOfAccounts(step).getView() != null
+                && row(sheetOfAccounts(step).requireView().findViewById(R.id.rvActions), account) != null);
+        row(sheetOfAccounts(step).requireView().findViewById(R.id.rvActions), account).findViewById(R.id.clLayout).performClick();
+        Await.until(() -> sheetOfAccounts(step) == null);
+    }
+
+    private static AccountChooseBottomSheet sheetOfAccounts(Fragment step) {
+        for (Fragment fragment : step.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof AccountChooseBottomSheet) {
+                return (AccountChooseBottomSheet) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** The list's row that shows the account. */
+    private static View row(RecyclerView list, String account) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.secondText);
+            if (text != null && text.getText().toString().contains(account)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     /** The wizard opened on a new conversion, its step shown with its default sale account. */
     private WizardActivity open() throws Exception {
         WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
@@ -67,9 +104,8 @@ public class OnlineConvertTest extends SignedInTest {
     public void signsTheConversionAtTheBanksRate() throws Exception {
         WizardActivity activity = open();
         PaymentDocument document = step(activity).wizardOwner.getDocModel();
-        document.getPurchaseAccount().setValue("40702840000000000002");
-        document.getPurchaseCurrency().setValue("USD");
-        document.getSaleAmount().setValue("9240.00");
+        choose(step(activity), R.id.efToAccount, "40702840000000000002");
+        ((EditFieldView) step(activity).requireView().findViewById(R.id.efSaleAmount)).setText("9240");
         step(activity).requireView().findViewById(R.id.btnRequestRate).performClick();
         Await.until(() -> "100.00".equals(document.getPurchaseAmount().getValue()) && sheet(activity) != null && sheet(activity).getView() != null);
         int before = server.data().documents("currency_convert_online").size();
@@ -102,8 +138,7 @@ public class OnlineConvertTest extends SignedInTest {
     public void theSwapExchangesTheAccounts() throws Exception {
         WizardActivity activity = open();
         PaymentDocument document = step(activity).wizardOwner.getDocModel();
-        document.getPurchaseAccount().setValue("40702840000000000002");
-        document.getPurchaseCurrency().setValue("USD");
+        choose(step(activity), R.id.efToAccount, "40702840000000000002");
         step(activity).requireView().findViewById(R.id.btnSwap).performClick();
         Await.until(() -> "USD".equals(document.getSaleCurrency().getValue()));
         assertEquals("40702840000000000002 USD 40702810000000000001 RUB", document.getSaleAccount().getValue() + " " + document.getSaleCurrency().getValue()

@@ -17,7 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import app.res2.RawIds;
 
 /**
- * Holds the view references for the content card layout. It declares no view model setter.
+ * Holds the view references for the content card layout (layout/item_product_choose.xml, bound by
+ * ItemProductChooseBinding). It declares no view model setter.
  */
 public abstract class ContentCardBinding extends ViewDataBinding {
   @NonNull
@@ -79,6 +80,6 @@ public abstract class ContentCardBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, Object component) {
     // Unlike the screen bindings here, this passes parent and attachToParent through to inflation.
     // The root therefore gets the parent's layout params and is attached when requested.
-    return ViewDataBinding.<ContentCardBinding>inflateInternal(inflater, RawIds.contentCard, parent, attachToParent, component);
+    return ViewDataBinding.<ContentCardBinding>inflateInternal(inflater, RawIds.itemProductChoose, parent, attachToParent, component);
   }
 }

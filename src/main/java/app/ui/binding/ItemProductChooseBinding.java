@@ -1,20 +1,24 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import app.res2.R;
 
 /**
  * Data binding of layout/item_product_choose.xml that DataBinderMapperImpl creates for the
- * layout's tag. No
- * caller reads its views or sets its variables, so it only keeps the root.
+ * layout's tag: the content card of an account to choose (ContentCardBinding), its views found by
+ * their ids. No caller sets its variables.
  */
-public class ItemProductChooseBinding extends ViewDataBinding {
+public class ItemProductChooseBinding extends ContentCardBinding {
 	private long mDirtyFlags = -1L;
 
 	public ItemProductChooseBinding(DataBindingComponent bindingComponent, View root) {
-		super(bindingComponent, root, 0);
+		super(bindingComponent, root, 0, (FrameLayout) root, root.findViewById(R.id.clLayout), root.findViewById(R.id.leftIcon),
+				root.findViewById(R.id.rightIcon), root.findViewById(R.id.content), root.findViewById(R.id.firstText),
+				root.findViewById(R.id.secondText), root.findViewById(R.id.thirdText), root.findViewById(R.id.fourth_text));
 		setRootTag(root);
 		invalidateAll();
 	}

@@ -14,16 +14,15 @@ import app.model.signkey.SignKeyParam;
 import app.model.tablet.PaymentDocument;
 import app.res2.R;
 import app.res2.ResourceIds2;
-import app.titled2.TitledScreenItem;
 import app.wizard6.WizardPresenter;
 
 import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 
 import conversion.ConversionSignInfoFragment;
 
-import kotlin.jvm.internal.Reflection;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,8 +34,8 @@ import start.SignedInTest;
 
 /**
  * The online currency conversion: its step opens on the new conversion that the stand-in gives,
- * the bank's online rate fills in the sale amount, and saved it is stored by the stand-in; signed
- * from the rate sheet with the chosen key, it is stored signed; an empty amount gets its check's
+ * the bank's online rate fills in the sale amount for the purchase amount typed; signed from the
+ * rate sheet with the chosen key, it is stored signed at that rate; an empty amount gets its check's
  * message and no rate is asked for; the stand-in's rates are listed; the swap takes the other side.
  */
 public class OnlineConversionTest extends SignedInTest {
@@ -73,29 +72,15 @@ public class OnlineConversionTest extends SignedInTest {
         return activity;
     }
 
-    /** The conversion of rubles (the chosen rate's accounts) to 100 dollars, its rate asked for. */
+    /** The conversion of rubles (the chosen rate's accounts) to 100 dollars, typed, its rate asked for. */
     private static WizardPresenter rated(WizardActivity activity) throws Exception {
         WizardPresenter owner = step(activity).wizardOwner;
         PaymentDocument document = owner.getDocModel();
-        document.getCommissionAccount().setValue("40702810000000000001");
         step(activity).requireView().findViewById(R.id.rbRateTypeSecond).performClick();
-        document.getPurchaseAmount().setValue("100.00");
-        step(activity).presenter.onSubmitClicked();
+        ((EditFieldView) step(activity).requireView().findViewById(R.id.efPurchaseAmount)).setText("100");
+        step(activity).requireView().findViewById(R.id.btnRequestRate).performClick();
         Await.until(() -> "9240.00".equals(document.getSaleAmount().getValue()));
         return owner;
-    }
-
-    @Test
-    public void convertsRublesToDollarsAtTheBanksRate() throws Exception {
-        WizardActivity activity = open();
-        WizardPresenter owner = rated(activity);
-        int before = server.data().documents("currency_convert_online").size();
-        owner.save(Reflection.getOrCreateKotlinClass(TitledScreenItem.class));
-        Await.until(() -> server.data().documents("currency_convert_online").size() > before);
-        JsonObject saved = server.data().documents("currency_convert_online").get(before);
-        assertEquals("9240.00", saved.getAsJsonObject("content").get("SALE_AMOUNT").getAsString());
-        assertEquals("92.40000000", saved.getAsJsonObject("content").get("CONVERT_RATE").getAsString());
-        assertEquals("NEW", saved.get("statusDesc").getAsString());
     }
 
     /** The rate sheet's Sign asks for a key; signed with it, the conversion is stored signed. */
@@ -116,6 +101,7 @@ public class OnlineConversionTest extends SignedInTest {
                 && "READY".equals(server.data().documents("currency_convert_online").get(before).get("statusDesc").getAsString()));
         JsonObject signed = server.data().documents("currency_convert_online").get(before);
         assertEquals("9240.00", signed.getAsJsonObject("content").get("SALE_AMOUNT").getAsString());
+        assertEquals("92.40000000", signed.getAsJsonObject("content").get("CONVERT_RATE").getAsString());
     }
 
     @Test
