@@ -127,6 +127,13 @@ public class CashRequestTest extends SignedInTest {
         }
     }
 
+    /** The banknotes screen's amount field (its third), as it shows now. */
+    private static String amountOf(Activity notes) {
+        List<EditText> fields = new ArrayList<>();
+        collect(notes.getWindow().getDecorView(), fields);
+        return fields.get(2).getText().toString();
+    }
+
     /** Taps the button that shows the text. */
     private static boolean tap(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
@@ -166,8 +173,8 @@ public class CashRequestTest extends SignedInTest {
         List<EditText> fields = new ArrayList<>();
         collect(notes.getWindow().getDecorView(), fields);
         fields.get(1).setText("5");
-        ShadowLooper.idleMainLooper();
-        assertEquals("5000", fields.get(2).getText().toString());
+        Await.until(() -> "5000".equals(amountOf(notes)));
+        assertEquals("5000", amountOf(notes));
         tap(notes.getWindow().getDecorView(), app.getString(ResourceIds2.cashRequestBanknotesAdd));
         Shadows.shadowOf(activity).receiveResult(notesIntent, Activity.RESULT_OK, Shadows.shadowOf(notes).getResultIntent());
         requisites.requireView().findViewById(R.id.btnNext).performClick();
