@@ -1,0 +1,16 @@
+package app.payment2;
+
+import app.investment.JalteDorPresenter;
+
+import transfer.TransferComponent;
+
+import Zu.d_2;
+
+/**
+ * Builds a JalteDorPresenter3, a new one on every call.
+ */
+public final class JalteDorPresenter3Factory {
+    public static JalteDorPresenter3 create(TransferComponent formModel, JalteDorPresenter jalteDorController) {
+        return new JalteDorPresenter3(formModel, jalteDorController);
+    }
+}
