@@ -737,6 +737,10 @@ final class BankCalls {
 
     private JsonObject newDocument(String type, String bic, String accountNumber) {
         JsonObject content = new JsonObject();
+        if ("null".equals(accountNumber) || "".equals(accountNumber)) {
+            // The app asks with the text "null" or an empty text for a document without a payer account yet.
+            accountNumber = null;
+        }
         if ("cash_request".equals(type) && accountNumber == null) {
             // A new cash request starts on the client's settlement account, at its bank's branch.
             accountNumber = data.accounts.get(0).getAsJsonObject().get("accountNumber").getAsString();
@@ -814,7 +818,7 @@ final class BankCalls {
 
     /** The fields that a document type has, as the server checks them. */
     private static final Map<String, List<String>> FIELDS = new java.util.HashMap<>(Map.of(
-            "payment", List.of("NUM_DOC", "DATE_DOC", "AMOUNT*", "ACCOUNT*", "RCPT_NAME*", "RCPT_INN", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "PAYMENT_DETAILS"),
+            "payment", List.of("NUM_DOC", "DATE_DOC", "AMOUNT*", "ACCOUNT", "PAYER_ACCOUNT", "RCPT_NAME*", "RCPT_INN", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "PAYMENT_DETAILS"),
             "letter", List.of("NUM_DOC", "DATE_DOC", "SUBJ_LETTER*", "LETTER_BODY*", "MAILBOX_ID", "RECIPIENT", "SENDER"),
             "request", List.of("NUM_DOC", "DATE_DOC", "PAYMENT_PURPOSE*"),
             "sbp_qr_code_reg", List.of("QR_ID*", "CUSTOMER_ID", "CUSTOMER_NAME", "ACCOUNT*", "MERCHANT_ID*"),
@@ -848,8 +852,9 @@ final class BankCalls {
             JsonObject field = obj("id", i + 1);
             field.addProperty("name", name);
             field.addProperty("description", name);
-            field.addProperty("rule", "");
-            field.addProperty("type", name.equals("AMOUNT") ? "MONEY" : name.startsWith("DATE") ? "DATE" : "STRING");
+            // The types and rules that the app's field info reads: a sum with kopecks, a date, a text of its length.
+            field.addProperty("rule", name.equals("AMOUNT") ? "15.2d;18" : "250");
+            field.addProperty("type", name.equals("AMOUNT") ? "number" : name.startsWith("DATE") ? "date" : "text");
             field.addProperty("required", names.get(i).endsWith("*"));
             field.addProperty("excluded", false);
             if ("payment".equals(type) && name.equals("RCPT_NAME")) {
@@ -942,7 +947,7 @@ final class BankCalls {
             if (amount == null || amount.signum() <= 0) {
                 errors.addProperty("AMOUNT", "The amount must be above zero");
             }
-            String account = text(content, "ACCOUNT");
+            String account = payerAccount(content);
             try {
                 data.account(account);
             } catch (ApiError e) {
@@ -991,6 +996,11 @@ final class BankCalls {
     private static String text(JsonObject content, String key) {
         JsonElement value = content.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** The payer's account: a payment made in the app names it PAYER_ACCOUNT, the other documents ACCOUNT. */
+    private static String payerAccount(JsonObject content) {
+        return text(content, "PAYER_ACCOUNT").isEmpty() ? text(content, "ACCOUNT") : text(content, "PAYER_ACCOUNT");
     }
 
     private static BigDecimal amount(JsonObject content) {
@@ -1042,7 +1052,7 @@ final class BankCalls {
             content.addProperty("NUM_DOC", String.valueOf(data.docs.size()));
         }
         doc.add("content", content);
-        doc.addProperty("bankAccount", text(content, "ACCOUNT"));
+        doc.addProperty("bankAccount", payerAccount(content));
         doc.add("clientComment", body.get("clientComment"));
         doc.addProperty("recipient", text(content, "RCPT_NAME").isEmpty() ? text(content, "RECIPIENT") : text(content, "RCPT_NAME"));
         boolean pattern = body.has("pattern") && !body.get("pattern").isJsonNull() && body.get("pattern").getAsBoolean();
@@ -1302,7 +1312,7 @@ final class BankCalls {
         }
         JsonObject content = doc.getAsJsonObject("content");
         if ("payment".equals(doc.get("type").getAsString())) {
-            data.debit(text(content, "ACCOUNT"), amount(content));
+            data.debit(payerAccount(content), amount(content));
             BankData.setStatus(doc, 5);
         } else {
             BankData.setStatus(doc, 4);
@@ -1430,7 +1440,7 @@ final class BankCalls {
                 continue;
             }
             java.time.LocalDate made = doc.has("stateTime") ? java.time.LocalDate.parse(doc.get("stateTime").getAsString().substring(0, 10), BankData.DATE) : null;
-            if (account != null && !account.equals(text(doc.getAsJsonObject("content"), "ACCOUNT")) || made != null && (from != null && made.isBefore(from)
+            if (account != null && !account.equals(payerAccount(doc.getAsJsonObject("content"))) || made != null && (from != null && made.isBefore(from)
                     || to != null && made.isAfter(to)) || statuses != null && !statuses.contains(BankData.statusCode(doc))) {
                 continue;
             }
@@ -1933,7 +1943,7 @@ final class BankCalls {
         List<String> ids = new ArrayList<>();
         for (JsonObject doc : docsOf("payment")) {
             int status = BankData.statusCode(doc);
-            if (status >= 3 && status <= 5 && text(doc.getAsJsonObject("content"), "ACCOUNT").equals(text(body, "account"))) {
+            if (status >= 3 && status <= 5 && payerAccount(doc.getAsJsonObject("content")).equals(text(body, "account"))) {
                 ids.add(doc.get("id").getAsString());
             }
         }
@@ -1952,7 +1962,7 @@ final class BankCalls {
             payment.add("amount", content.get("AMOUNT"));
             payment.add("rcptName", content.get("RCPT_NAME"));
             payment.add("paymentDetails", content.get("PAYMENT_DETAILS"));
-            payment.add("payerAccount", content.get("ACCOUNT"));
+            payment.addProperty("payerAccount", payerAccount(content));
             payment.add("creditLineId", content.get("CREDIT_LINE_ID"));
             payments.add(payment);
         }

@@ -10,8 +10,10 @@ import androidx.databinding.DataBindingComponent;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
+import app.model.tablet.PaymentDocument;
 import app.res2.R;
 import app.res2.ResourceIds;
+import app.util2.InputFieldBindings;
 
 /**
  * Implementation of
@@ -83,9 +85,29 @@ public class FragmentRecipientWizardRcptDetailsStepBinding extends com.melrinia.
 	}
 
 	@Override
+	public void setViewModel(PaymentDocument viewModel) {
+		super.setViewModel(viewModel);
+		synchronized (this) {
+			mDirtyFlags |= 1L;
+		}
+		requestRebind();
+	}
+
+	/** Binds the recipient's fields both ways to the document's fields once the document is set. */
+	@Override
 	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
+		}
+		PaymentDocument model = viewModel;
+		if (model != null) {
+			InputFieldBindings.bindObservableField(efRcptInn, model.getAbstractRcptInn());
+			InputFieldBindings.bindObservableField(efRcptName, model.getRcptName());
+			InputFieldBindings.bindObservableField(efCode, model.getCode());
+			InputFieldBindings.bindObservableField(efRcptKpp, model.getRcptKpp());
+			InputFieldBindings.bindObservableField(efRcptBankBic, model.getAbstractRcptBankBic());
+			InputFieldBindings.bindObservableField(efRcptBankName, model.getAbstractRcptBankName());
+			InputFieldBindings.bindObservableField(efRcptAccount, model.getAbstractRcptAccount());
 		}
 	}
 }

@@ -1,31 +1,40 @@
 package com.melrinia.mobile.presentation.feature.payments.wizard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.connection.ConnectionMode;
 import app.model.signkey.SignKeyParam;
 
-import app.pager.DetailPagerItem;
+import app.injection5.ProductEventsFeedFragment;
+import app.jalnerix.AllAccountsEventListFragment;
 import app.quanolin.RcptDetailsFragment;
 import app.quanolin.RecipientPaymentDetailsFragment;
-import app.res2.R;
 import app.res2.ResourceIds2;
-import app.wizard6.WizardPresenter;
+import app.screen3.BaseBindingFragment;
+import app.ui.binding.FormBaseBinding2;
+import app.ui.binding.FragmentRecipientWizardRcptDetailsStepBinding;
 
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
-import com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioActivity;
 
-import kotlin.jvm.internal.Reflection;
+import java.lang.reflect.Method;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import payment.transfer.TransferType;
 import products.Await;
@@ -33,86 +42,140 @@ import start.SignedInTest;
 
 /**
  * The payment wizard: a ruble payment to a contractor opens on the new payment that the stand-in
- * gives; filled in and saved, it is stored by the stand-in as a new document; signed on its
- * payment step, it is stored signed; a recipient left empty gets the step's own message.
+ * gives; its recipient, amount and details typed into the steps' fields and saved, it is stored by
+ * the stand-in as a new document; signed on its payment step with the chosen key, it is stored
+ * signed, and a wrong key password is refused; a recipient left empty gets the step's own message.
  */
 public class WizardTest extends SignedInTest {
 
     private static <T extends Fragment> T shown(WizardActivity activity, Class<T> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
                 return type.cast(fragment);
             }
         }
         return null;
     }
 
-    /** The wizard opened on a new ruble payment to the stand-in's first contractor, filled in. */
-    private WizardPresenter filled(WizardActivity activity, JsonObject contractor) throws Exception {
+    private static <B> B binding(Fragment fragment) throws Exception {
+        Method getBinding = BaseBindingFragment.class.getDeclaredMethod("getBinding");
+        getBinding.setAccessible(true);
+        return (B) getBinding.invoke(fragment);
+    }
+
+    private WizardActivity opened() throws Exception {
+        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
+                WizardActivity.Companion.newIntent(app, TransferType.TO_RECIPIENT, "payment", false)).setup().get();
         Await.until(() -> shown(activity, RcptDetailsFragment.class) != null && shown(activity, RcptDetailsFragment.class).wizardOwner.getDocument() != null);
-        WizardPresenter owner = shown(activity, RcptDetailsFragment.class).wizardOwner;
-        assertEquals("044525000", owner.getDocument().getField("PAYER_BANK_BIC").getValue());
-        owner.getDocument().getField("RCPT_NAME").setValue(contractor.get("name").getAsString());
-        owner.getDocument().getField("RCPT_INN").setValue(contractor.get("inn").getAsString());
-        owner.getDocument().getField("RCPT_ACCOUNT").setValue("40702810900000000099");
-        owner.getDocument().getField("RCPT_BANK_BIC").setValue("044525225");
-        owner.getDocument().getField("ACCOUNT").setValue("40702810000000000001");
-        owner.getDocument().getField("AMOUNT").setValue("1500.00");
-        return owner;
+        return activity;
+    }
+
+    /** The recipient (the stand-in's first contractor) typed in, next, and the amount and details typed on the payment step. */
+    private FormBaseBinding2 typed(WizardActivity activity, JsonObject contractor) throws Exception {
+        FragmentRecipientWizardRcptDetailsStepBinding rcpt = binding(shown(activity, RcptDetailsFragment.class));
+        rcpt.efRcptName.setText(contractor.get("name").getAsString());
+        rcpt.efRcptInn.setText(contractor.get("inn").getAsString());
+        rcpt.efRcptAccount.setText("40702810900000000099");
+        rcpt.efRcptBankBic.setText("044525225");
+        rcpt.btnNext.performClick();
+        Await.until(() -> shown(activity, RecipientPaymentDetailsFragment.class) != null);
+        // The payer's account field shows the client's default account once the accounts are loaded.
+        Await.until(() -> !shown(activity, RecipientPaymentDetailsFragment.class).wizardOwner.getDocument().getField("PAYER_ACCOUNT").getText().isEmpty());
+        FormBaseBinding2 payment = binding(shown(activity, RecipientPaymentDetailsFragment.class));
+        payment.nameField.setText("1500.00");
+        payment.emailField.setText("Payment under contract 7");
+        return payment;
+    }
+
+    /** The view under root that shows the given text (a VAT rate's radio button, a message). */
+    private static TextView showing(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = showing(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
     public void savesARublePaymentToTheBank() throws Exception {
         JsonObject contractor = server.data().contractors().get(0);
-        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
-                WizardActivity.Companion.newIntent(app, TransferType.TO_RECIPIENT, "payment", false)).setup().get();
-        WizardPresenter owner = filled(activity, contractor);
+        WizardActivity activity = opened();
+        FormBaseBinding2 payment = typed(activity, contractor);
+        showing(payment.payButton, "10%").performClick();
         int before = server.data().documents("payment").size();
-        owner.save(Reflection.getOrCreateKotlinClass(DetailPagerItem.class));
+        payment.actionButton.performClick();
         Await.until(() -> server.data().documents("payment").size() > before);
         JsonObject saved = server.data().documents("payment").get(before);
         assertEquals("1500.00", saved.getAsJsonObject("content").get("AMOUNT").getAsString());
+        assertEquals("Payment under contract 7 в т.ч. НДС 10% - 136.36", saved.getAsJsonObject("content").get("PAYMENT_DETAILS").getAsString());
         assertEquals(contractor.get("name").getAsString(), saved.get("recipient").getAsString());
         assertEquals("NEW", saved.get("statusDesc").getAsString());
     }
 
+    private static JsonObject last(List<JsonObject> documents) {
+        return documents.get(documents.size() - 1);
+    }
+
+    /** The sign button asks for a key, and the key list gives back the chosen key with its password. */
+    private static void signWith(WizardActivity activity, FormBaseBinding2 payment, String keyId, String password) throws Exception {
+        payment.cancelButton.performClick();
+        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK,
+                new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM", new SignKeyParam(keyId, password, ConnectionMode.CLOUD, null, "CLOUD")));
+    }
+
     /**
-     * On the payment step its sign button asks for a key; signed with the chosen one, the payment
-     * is stored by the stand-in ready to be sent, and its confirmation opens.
+     * Signed with a wrong key password, the stand-in's refusal shows and the payment saved for it is
+     * deleted; with the key's password, the payment is stored signed and shows in the events list
+     * with its status.
      */
     @Test
     public void signsARublePaymentWithTheChosenKey() throws Exception {
         JsonObject contractor = server.data().contractors().get(0);
-        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
-                WizardActivity.Companion.newIntent(app, TransferType.TO_RECIPIENT, "payment", false)).setup().get();
-        filled(activity, contractor).next(Reflection.getOrCreateKotlinClass(DetailPagerItem.class));
-        Await.until(() -> shown(activity, RecipientPaymentDetailsFragment.class) != null && shown(activity, RecipientPaymentDetailsFragment.class).getView() != null);
-        int before = server.data().documents("payment").size();
-        shown(activity, RecipientPaymentDetailsFragment.class).requireView().findViewById(R.id.side_button).performClick();
-        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
-        Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
+        WizardActivity activity = opened();
+        FormBaseBinding2 payment = typed(activity, contractor);
         String keyId = server.data().cloudKeysById().keySet().iterator().next();
-        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK,
-                new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM", new SignKeyParam(keyId, "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
-        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(IxdaVioActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        JsonObject signed = server.data().documents("payment").get(before);
+        int before = server.data().documents("payment").size();
+        signWith(activity, payment, keyId, "wrong-password");
+        String refused = "The key is not confirmed or the password is wrong";
+        Await.until(() -> ShadowDialog.getLatestDialog() != null && showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), refused) != null);
+        assertNotNull(showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), refused));
+        assertNull(Shadows.shadowOf(activity).peekNextStartedActivity());
+        for (JsonObject stored : server.data().documents("payment").subList(before, server.data().documents("payment").size())) {
+            assertEquals("DELETED", stored.get("statusDesc").getAsString());
+        }
+        ShadowDialog.getLatestDialog().dismiss();
+        signWith(activity, payment, keyId, "key12345");
+        Await.until(() -> "READY".equals(last(server.data().documents("payment")).get("statusDesc").getAsString()));
+        JsonObject signed = last(server.data().documents("payment"));
         assertEquals("1500.00", signed.getAsJsonObject("content").get("AMOUNT").getAsString());
         assertEquals("READY", signed.get("statusDesc").getAsString());
         assertEquals(keyId, signed.getAsJsonArray("signers").get(0).getAsJsonObject().get("keyId").getAsString());
+        // It shows among the events of all accounts with the status that the stand-in gave it.
+        FragmentActivity feedActivity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AllAccountsEventListFragment host = new AllAccountsEventListFragment();
+        feedActivity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        Await.until(() -> host.getChildFragmentManager().getFragments().stream().anyMatch(ProductEventsFeedFragment.class::isInstance));
+        ProductEventsFeedFragment feed = (ProductEventsFeedFragment) host.getChildFragmentManager().getFragments().get(0);
+        List<String> id = List.of(signed.get("id").getAsString());
+        Await.until(() -> feed.mapToItems(id).size() == 1);
+        assertEquals(signed.get("status").getAsInt(), feed.mapToItems(id).get(0).getStatus().getCode());
     }
 
     @Test
     public void anEmptyRecipientGetsTheCheckMessage() throws Exception {
-        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
-                WizardActivity.Companion.newIntent(app, TransferType.TO_RECIPIENT, "payment", false)).setup().get();
-        Await.until(() -> shown(activity, RcptDetailsFragment.class) != null && shown(activity, RcptDetailsFragment.class).wizardOwner.getDocument() != null);
-        WizardPresenter owner = shown(activity, RcptDetailsFragment.class).wizardOwner;
-        owner.getDocument().getField("AMOUNT").setValue("1500.00");
-        owner.save(Reflection.getOrCreateKotlinClass(DetailPagerItem.class));
+        WizardActivity activity = opened();
+        FragmentRecipientWizardRcptDetailsStepBinding rcpt = binding(shown(activity, RcptDetailsFragment.class));
+        rcpt.btnNext.performClick();
         String message = app.getString(ResourceIds2.requiredFieldError);
-        Await.until(() -> message.equals(String.valueOf(owner.getDocument().getField("RCPT_NAME").getHint())));
-        assertEquals(message, String.valueOf(owner.getDocument().getField("RCPT_NAME").getHint()));
+        Await.until(() -> message.equals(String.valueOf(rcpt.efRcptName.getError())));
+        assertEquals(message, String.valueOf(rcpt.efRcptName.getError()));
     }
 }
