@@ -48,7 +48,7 @@ import start.SignedInTest;
  */
 public class WizardTest extends SignedInTest {
 
-    private static <T extends Fragment> T shown(WizardActivity activity, Class<T> type) {
+    public static <T extends Fragment> T shown(WizardActivity activity, Class<T> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment) && fragment.getView() != null) {
                 return type.cast(fragment);
@@ -71,7 +71,7 @@ public class WizardTest extends SignedInTest {
     }
 
     /** The recipient (the stand-in's first contractor) typed in, next, and the amount and details typed on the payment step. */
-    private FormBaseBinding2 typed(WizardActivity activity, JsonObject contractor) throws Exception {
+    public static FormBaseBinding2 typed(WizardActivity activity, JsonObject contractor) throws Exception {
         FragmentRecipientWizardRcptDetailsStepBinding rcpt = binding(shown(activity, RcptDetailsFragment.class));
         rcpt.efRcptName.setText(contractor.get("name").getAsString());
         rcpt.efRcptInn.setText(contractor.get("inn").getAsString());
