@@ -217,21 +217,22 @@ public class FieldsBindingImpl extends BaseFormBinding  {
         // its read, or a field would be bound to a null local.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            // firstField shows chargePeriod (slot 3) and thirdField shows chargeNumDoc (slot 0).
-            // Field order and slot order differ.
-            InputFieldBindings.bindObservableField(this.firstField, viewModelChargePeriod);
+            // Each field is bound to the value that the step's fragment gives it: the basis's
+            // directory on firstField, the number on secondField, the period on thirdField and the
+            // date on fourthField.
+            InputFieldBindings.bindObservableField(this.thirdField, viewModelChargePeriod);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            InputFieldBindings.bindObservableField(this.secondField, viewModelChargeDateDoc);
+            InputFieldBindings.bindObservableField(this.fourthField, viewModelChargeDateDoc);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            InputFieldBindings.bindObservableField(this.thirdField, viewModelChargeNumDoc);
+            InputFieldBindings.bindObservableField(this.secondField, viewModelChargeNumDoc);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            InputFieldBindings.bindObservableField(this.fourthField, viewModelChargeBasis);
+            InputFieldBindings.bindObservableField(this.firstField, viewModelChargeBasis);
         }
     }
     // dirty flag

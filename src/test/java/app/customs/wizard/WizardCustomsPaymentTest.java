@@ -7,9 +7,8 @@ import androidx.fragment.app.Fragment;
 import app.model.tablet.PaymentDocument;
 import app.res2.ResourceIds;
 import app.ui.binding.BaseFormBinding;
+import app.ui.binding.FormBaseBinding;
 import app.wizard4.FirstWizardPage;
-import app.wizard4.SecondWizardPage;
-import app.wizard4.ThirdWizardPage;
 import app.wizard6.WizardPresenter;
 
 import com.google.gson.JsonObject;
@@ -29,8 +28,9 @@ import start.SignedInTest;
 /**
  * The customs payment through the wizard: it opens on its budget step with the new payment that
  * the stand-in gives, the customs service named as its recipient; its budget code, customs details
- * (its basis picked in its directory) and the payer's account and amount filled in step by step and
- * saved, it is stored by the stand-in.
+ * (its basis picked in its directory, its period typed) and its amount and details typed on the
+ * payment step with the payer's default account, saved with the step's button, it is stored by the
+ * stand-in.
  */
 public class WizardCustomsPaymentTest extends SignedInTest {
 
@@ -63,19 +63,23 @@ public class WizardCustomsPaymentTest extends SignedInTest {
                 directory -> ThesaurusFieldsTest.click(directory.findViewById(ResourceIds.list), 0));
         Await.until(() -> !document.getChargeBasis().getValue().isEmpty());
         String basis = document.getChargeBasis().getValue();
-        document.getChargePeriod().setValue("10702000");
-        owner.next(Reflection.getOrCreateKotlinClass(SecondWizardPage.class));
+        BaseFormBinding details = (BaseFormBinding) androidx.databinding.DataBindingUtil.getBinding(shown(CustomsDetailsStepFragment.class).requireView());
+        details.thirdField.setText("10702000");
+        details.actionButton.performClick();
         Await.until(() -> shown(CustomsPaymentDetailsFragment.class) != null);
-        document.getField("ACCOUNT").setValue("40702810000000000001");
-        document.getField("AMOUNT").setValue("4500.00");
-        document.getField("PAYMENT_DETAILS").setValue("Customs duty");
+        // The payer's default account shows once the accounts are loaded; the amount and details typed, then Save.
+        Await.until(() -> !document.getField("PAYER_ACCOUNT").getText().isEmpty());
+        FormBaseBinding payment = (FormBaseBinding) androidx.databinding.DataBindingUtil.getBinding(shown(CustomsPaymentDetailsFragment.class).requireView());
+        payment.inputField2.setText("4500.00");
+        payment.inputField11.setText("Customs duty");
         int before = server.data().documents("payment").size();
-        owner.save(Reflection.getOrCreateKotlinClass(ThirdWizardPage.class));
+        payment.materialButton.performClick();
         Await.until(() -> server.data().documents("payment").size() > before);
         JsonObject stored = server.data().documents("payment").get(before);
         assertEquals("NEW", stored.get("statusDesc").getAsString());
         JsonObject saved = stored.getAsJsonObject("content");
         assertEquals("4500.00", saved.get("AMOUNT").getAsString());
+        assertEquals("40702810000000000001", saved.get("PAYER_ACCOUNT").getAsString());
         assertEquals("7730176610", saved.get("RCPT_INN").getAsString());
         assertEquals("15310102010011000110", saved.get("CHARGE_KBK").getAsString());
         assertEquals("10702000", saved.get("CHARGE_PERIOD").getAsString());
