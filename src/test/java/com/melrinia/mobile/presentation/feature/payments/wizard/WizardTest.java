@@ -117,6 +117,18 @@ public class WizardTest extends SignedInTest {
         assertEquals("NEW", saved.get("statusDesc").getAsString());
     }
 
+    /** With no VAT chosen, the details are stored as typed, with no VAT text appended. */
+    @Test
+    public void aPaymentWithoutVatKeepsItsDetails() throws Exception {
+        WizardActivity activity = opened();
+        FormBaseBinding2 payment = typed(activity, server.data().contractors().get(0));
+        showing(payment.payButton, app.getString(ResourceIds2.ndsNone)).performClick();
+        int before = server.data().documents("payment").size();
+        payment.actionButton.performClick();
+        Await.until(() -> server.data().documents("payment").size() > before);
+        assertEquals("Payment under contract 7", server.data().documents("payment").get(before).getAsJsonObject("content").get("PAYMENT_DETAILS").getAsString().trim());
+    }
+
     private static JsonObject last(List<JsonObject> documents) {
         return documents.get(documents.size() - 1);
     }
@@ -151,7 +163,10 @@ public class WizardTest extends SignedInTest {
         for (JsonObject stored : server.data().documents("payment").subList(before, server.data().documents("payment").size())) {
             assertEquals("DELETED", stored.get("statusDesc").getAsString());
         }
-        ShadowDialog.getLatestDialog().dismiss();
+        // The refusal offers to save the payment instead; declined, the payment is signed again.
+        showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(ResourceIds2.alertDialogBtnCancel)).performClick();
+        // The sign button takes one tap in 500 ms, as a user's next tap comes.
+        Thread.sleep(600);
         signWith(activity, payment, keyId, "key12345");
         Await.until(() -> "READY".equals(last(server.data().documents("payment")).get("statusDesc").getAsString()));
         JsonObject signed = last(server.data().documents("payment"));
