@@ -1426,7 +1426,8 @@ final class BankCalls {
         java.time.LocalDate to = r.q("edate") == null ? null : java.time.LocalDate.parse(r.q("edate"), BankData.DATE);
         List<Integer> statuses = EVENT_CATEGORIES.get(r.q("category"));
         for (JsonObject doc : docs) {
-            if (!types.isEmpty() && !types.contains(doc.get("type").getAsString()) || !inCategory(r.q("category"), doc)) {
+            // Templates (status 27) are no operations of an account.
+            if (!types.isEmpty() && !types.contains(doc.get("type").getAsString()) || !inCategory(r.q("category"), doc) || BankData.statusCode(doc) == 27) {
                 continue;
             }
             java.time.LocalDate made = doc.has("stateTime") ? java.time.LocalDate.parse(doc.get("stateTime").getAsString().substring(0, 10), BankData.DATE) : null;
@@ -1440,7 +1441,13 @@ final class BankCalls {
             event.add("docType", doc.get("type"));
             event.add("actTime", doc.get("stateTime"));
             event.add("amount", content.get("AMOUNT"));
-            event.add("amountCurrency", content.get("CURRENCY"));
+            // The event's account and its currency (a document's own currency, when it names one).
+            JsonObject on = null;
+            for (JsonElement held : data.accounts) {
+                on = held.getAsJsonObject().get("accountNumber").getAsString().equals(text(content, "ACCOUNT")) ? held.getAsJsonObject() : on;
+            }
+            event.add("accountId", on == null ? null : on.get("ibankAccountId"));
+            event.add("amountCurrency", content.has("CURRENCY") || on == null ? content.get("CURRENCY") : on.get("currency"));
             event.addProperty("amountSign", "-");
             event.addProperty("title", text(content, "RCPT_NAME").isEmpty() ? text(content, "SUBJ_LETTER") : text(content, "RCPT_NAME"));
             event.addProperty("description", text(content, "PAYMENT_DETAILS"));

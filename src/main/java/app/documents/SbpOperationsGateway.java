@@ -140,7 +140,7 @@ public final class SbpOperationsGateway implements ReportApi {
 
     /**
      * Scans banks in iteration order and returns the BIC of the first bank with an exact
-     * account-number match. Later banks holding the same number are never reached.
+     * account-number (or account id) match. Later banks holding the same number are never reached.
      */
     private static final String loadReportForDate$lambda$6$lambda$4(String $accountNumber, ClientInfo clientInfo) {
         Intrinsics.f(clientInfo, "clientInfo");
@@ -160,7 +160,10 @@ public final class SbpOperationsGateway implements ReportApi {
                 while (true) {
                     if (!it2.hasNext()) {
                         break;
-                    } else if (Intrinsics.a(((ClientInfo.Bank.BankAccountInfo) it2.next()).getAccountNumber(), $accountNumber)) {
+                    }
+                    ClientInfo.Bank.BankAccountInfo account = (ClientInfo.Bank.BankAccountInfo) it2.next();
+                    // The events feed names the account by the bank's id of it, the statement by its number.
+                    if (Intrinsics.a(account.getAccountNumber(), $accountNumber) || Intrinsics.a(account.getIBankAccountId(), $accountNumber)) {
                         return bank.getBic();
                     }
                 }

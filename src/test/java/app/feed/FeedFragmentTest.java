@@ -1,5 +1,8 @@
 package app.feed;
 
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,16 +10,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.injection5.ProductEventsFeedFragment;
 import app.logging2.DateRange;
+import app.product.event.ProductEventItemModel;
 import app.res2.R;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.products.events.view.operation_detail.OperationDetailActivity;
 import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
 
 import java.math.BigDecimal;
 import java.util.GregorianCalendar;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import start.SignedInTest;
 
@@ -26,6 +33,29 @@ public class FeedFragmentTest extends SignedInTest {
     @Test
     public void theAccountsFeedShowsItsOperationsOfThePeriod() {
         server.data().addPayment(server.data().contractors().get(0), new BigDecimal("100.00"), "Rent for March", 5).addProperty("stateTime", "15.03.2020 10:00:00");
+        ProductEventsFeedFragment events = openFeed("40702810000000000001", "Rent for March");
+        UiWait.until(() -> text(events.getView()).contains("Supplies under contract 12"));
+        // March 2020 only.
+        events.presenter.onPeriodSelected(new DateRange(new GregorianCalendar(2020, 2, 1).getTime(), new GregorianCalendar(2020, 2, 31).getTime()));
+        UiWait.until(() -> !text(events.getView()).contains("Supplies under contract 12"));
+        UiWait.until(() -> text(events.getView()).contains("Rent for March"));
+    }
+
+    /** An operation's row opens its details (the operation screen from the row's intent), loaded from the stand-in. */
+    @Test
+    public void anOperationsRowOpensItsDetails() {
+        ProductEventsFeedFragment events = openFeed("40702810000000000001", "Supplies under contract 12");
+        ProductEventItemModel row = events.mapToItems(List.of(server.data().docsById().values().stream().filter(d -> d.get("content").getAsJsonObject().has("GROUND")
+                && d.getAsJsonObject("content").get("GROUND").getAsString().equals("Supplies under contract 12")).findFirst().get().get("id").getAsString())).get(0);
+        events.getView().findViewWithTag(row).performClick();
+        Intent open = Shadows.shadowOf(app).getNextStartedActivity();
+        OperationDetailActivity details = Robolectric.buildActivity(OperationDetailActivity.class, open).setup().get();
+        UiWait.until(() -> UiWait.text(details).replaceAll("[\\s\\u00a0\\u202f]", "").contains("45000,00"));
+        assertTrue(UiWait.text(details).contains("Supplier LLC"));
+    }
+
+    /** Opens the main screen and, from its products feed, the account's screen; gives its events feed once it shows the given text. */
+    private ProductEventsFeedFragment openFeed(String account, String shown) {
         NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
         main.getSessionInactivityTimer().cancel();
         RecyclerView list = main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rvProducts);
@@ -35,7 +65,7 @@ public class FeedFragmentTest extends SignedInTest {
         // The ruble account's card.
         for (int i = 0; i < list.getChildCount(); i++) {
             View card = list.getChildAt(i).findViewById(R.id.sclContainer);
-                if (card != null && text(list.getChildAt(i)).contains("40702810000000000001")) {
+                if (card != null && text(list.getChildAt(i)).contains(account)) {
                 card.performClick();
             }
         }
@@ -43,11 +73,8 @@ public class FeedFragmentTest extends SignedInTest {
         FeedFragment feed = (FeedFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FeedFragment).findFirst().get();
         UiWait.until(() -> feed.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProductEventsFeedFragment));
         ProductEventsFeedFragment events = (ProductEventsFeedFragment) feed.getChildFragmentManager().getFragments().get(0);
-        UiWait.until(() -> text(events.getView()).contains("Rent for March") && text(events.getView()).contains("Supplies under contract 12"));
-        // March 2020 only.
-        events.presenter.onPeriodSelected(new DateRange(new GregorianCalendar(2020, 2, 1).getTime(), new GregorianCalendar(2020, 2, 31).getTime()));
-        UiWait.until(() -> !text(events.getView()).contains("Supplies under contract 12"));
-        UiWait.until(() -> text(events.getView()).contains("Rent for March"));
+        UiWait.until(() -> text(events.getView()).contains(shown));
+        return events;
     }
 
     private static String text(View view) {
