@@ -1,26 +1,29 @@
 package app.investment.info;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 
-import java.util.Map;
+import app.attachments.ui.AttachmentListFragment;
+
+import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.products.investments.details.InvestmentDetailTabsActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
-import app.investment.info2.InvestmentInfoView;
-import products.Await;
 import start.SignedInTest;
 
 /**
- * A deposit's details, as the investment info screen's presenter (from the component) loads them
- * from the stand-in with the account that holds it.
+ * A deposit's details, in the investment's tabs where the app hosts them: its information from
+ * the stand-in, with the list of its attachments.
  */
 public class InvestmentInfoFragmentTest extends SignedInTest {
     @Test
-    public void showsTheDepositOfTheStandIn() throws Exception {
-        InvestmentInfoFragment fragment = InvestmentInfoFragment.Companion.newInstance(server.data().accountId(0), server.data().depositId(0), "Deposit 6 months");
-        fragment.injectComponent(app.getPresentationComponent());
-        Map<String, Object[]> shown = Await.calls();
-        fragment.getPresenter().attachView(Await.view(InvestmentInfoView.class, fragment, shown));
-        assertNotNull(Await.shown(shown, "showInvestmentInfo"));
+    public void showsTheDepositOfTheStandIn() {
+        InvestmentDetailTabsActivity tabs = Robolectric.buildActivity(InvestmentDetailTabsActivity.class, InvestmentDetailTabsActivity.launcher.newIntent(app,
+                server.data().accountId(2), server.data().depositId(0), "Deposit 6 months")).setup().get();
+        UiWait.until(() -> tabs.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof InvestmentInfoFragment));
+        InvestmentInfoFragment info = (InvestmentInfoFragment) tabs.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof InvestmentInfoFragment).findFirst().get();
+        UiWait.until(() -> info.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AttachmentListFragment));
+        assertEquals("Deposit 6 months", String.valueOf(tabs.getTitle()));
     }
 }
