@@ -3,46 +3,17 @@ package binding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding.CreditDetailsBinding;
 
 /**
  * Data binding of layout/fragment_credit_info.xml that DataBinderMapperImpl creates for the
- * layout's tag. No
- * caller reads its views or sets its variables, so it only keeps the root.
+ * layout's tag: the credit's info, whose rows CreditDetailsBinding binds (AbstractListScreenBinding
+ * inflates the same layout for CreditInfoFragment).
  */
-public class FragmentCreditInfoBinding extends ViewDataBinding {
-	private long mDirtyFlags = -1L;
+public class FragmentCreditInfoBinding extends CreditDetailsBinding {
 
 	public FragmentCreditInfoBinding(DataBindingComponent bindingComponent, View root) {
-		super(bindingComponent, root, 0);
-		setRootTag(root);
-		invalidateAll();
-	}
-
-	@Override
-	public void invalidateAll() {
-		synchronized (this) {
-			mDirtyFlags = 1L;
-		}
-		requestRebind();
-	}
-
-	@Override
-	public boolean hasPendingBindings() {
-		synchronized (this) {
-			return mDirtyFlags != 0;
-		}
-	}
-
-	@Override
-	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return false;
-	}
-
-	@Override
-	protected void executeBindings() {
-		synchronized (this) {
-			mDirtyFlags = 0L;
-		}
+		super(bindingComponent, root);
 	}
 }

@@ -73,7 +73,7 @@ public final class CreditInfoFragment extends BaseBindingFragment<AbstractListSc
             return;
         }
         long productId = FragmentArgumentsKt.getLongArg(this, "EXTRA_KEY_PRODUCT_ID");
-        // Replaces the whole container, so this screen is swapped out for the attachment list.
+        // The attachment list goes into the screen's container (CONTAINER, below the credit's rows).
         requireActivity().getSupportFragmentManager().beginTransaction().replace(ResourceIds.CONTAINER, AttachmentListFragment.Companion.newInstance(productId, "credit", list)).commit();
     }
 

@@ -1285,7 +1285,8 @@ public final class ResourceIds {
     public static int corp_card_statement_file_name = R.string.corp_card_statement_file_name;
     public static int counterText = R.id.counterText;
     public static int countryField = R.id.countryField;
-    public static int creditTitle = R.id.creditTitle;
+    /** The credit feed's first tab: the tab that its presenter opens first. */
+    public static int creditTitle = R.id.first_radio;
     public static int currency_field = R.id.currency_field;
     public static int d7 = R.id.d7;
     public static int dateFilterButton = R.id.dateFilterButton;
@@ -1299,7 +1300,8 @@ public final class ResourceIds {
     public static int deepLinkScheme = R.string.deepLinkScheme;
     public static int defaultError = R.string.defaultError;
     public static int defaultPeriodUnitButton = R.id.defaultPeriodUnitButton;
-    public static int defaultTab = R.id.defaultTab;
+    /** The credit feed's tab checked first (its first tab). */
+    public static int defaultTab = R.id.first_radio;
     public static int default_funds_credit = R.string.default_funds_credit;
     public static int default_funds_debit = R.string.default_funds_debit;
     public static int default_incoming = R.string.default_incoming;

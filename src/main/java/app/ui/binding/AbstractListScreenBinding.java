@@ -19,7 +19,7 @@ import credit.CreditInfoScreenModel;
 import app.res2.RawIds;
 
 /**
- * Base for list_screen bindings. It holds a presenter and a Context, and subclasses implement the
+ * Base for the credit info (fragment_credit_info) bindings. It holds a presenter and a Context, and subclasses implement the
  * setters for both.
  */
 public abstract class AbstractListScreenBinding extends n_2 {
@@ -98,6 +98,6 @@ public abstract class AbstractListScreenBinding extends n_2 {
     @Deprecated
     public static AbstractListScreenBinding inflateWithBinding(@NonNull LayoutInflater inflater,
             Object bindCom) {
-        return (AbstractListScreenBinding) n_2.v(inflater, RawIds.list_screen, null, false, bindCom);
+        return (AbstractListScreenBinding) n_2.v(inflater, RawIds.fragmentCreditInfo, null, false, bindCom);
     }
 }
