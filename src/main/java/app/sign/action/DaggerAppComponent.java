@@ -5771,7 +5771,10 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             public app.jalnevel.relatedpayments.JalneVelRelatedPaymentsRouter build() {
                 String payment = paymentId;
                 String penalty = penaltyId;
-                return activity -> activity.presenter = new app.penalty.payment.PaymentPresenter(payment, penalty, new app.documents.PaymentDocumentInteractor(new app.docs.usecase.DocByIdUseCase(docsRepository()), new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase()), new app.usecase.PrintPdfUseCase(new app.document2.ExportDocumentRequestBuilder(exportDataSources()), context().getCacheDir().getPath(), context(), localeRepository()), paymentRecipientQualifier(), systemProperties(), emailPermissions()));
+                return activity -> {
+                    activity.presenter = new app.penalty.payment.PaymentPresenter(payment, penalty, new app.documents.PaymentDocumentInteractor(new app.docs.usecase.DocByIdUseCase(docsRepository()), new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter()), new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase()), new app.usecase.PrintPdfUseCase(new app.document2.ExportDocumentRequestBuilder(exportDataSources()), context().getCacheDir().getPath(), context(), localeRepository()), paymentRecipientQualifier(), systemProperties(), emailPermissions()));
+                    activity.clientProperties = systemProperties();
+                };
             }
         }
 
