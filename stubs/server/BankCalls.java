@@ -251,9 +251,11 @@ final class BankCalls {
                 case "getProfile" -> obj("mainProps", data.client.has("mobileProfile") && data.client.getAsJsonObject("mobileProfile").has("mobileProfileData")
                         ? data.client.getAsJsonObject("mobileProfile").getAsJsonObject("mobileProfileData").get("mainProps") : new JsonObject());
                 case "getVelviNex" -> {
-                    JsonObject settings = obj("taxPolicySettings", data.taxPolicy);
-                    settings.add("taxOffice", office("getTaxOffice"));
-                    settings.add("insuranceOffice", office("getInsuranceOffice"));
+                    // The settings that the client saved (updateVelviNex), else the region's offices.
+                    JsonObject saved = data.client.has("taxPaymentDetails") ? data.client.getAsJsonObject("taxPaymentDetails") : new JsonObject();
+                    JsonObject settings = obj("taxPolicySettings", saved.has("taxPolicySettings") ? saved.get("taxPolicySettings") : data.taxPolicy);
+                    settings.add("taxOffice", saved.has("taxOffice") ? saved.get("taxOffice") : office("getTaxOffice"));
+                    settings.add("insuranceOffice", saved.has("insuranceOffice") ? saved.get("insuranceOffice") : office("getInsuranceOffice"));
                     yield settings;
                 }
                 case "getRequestExpirationTime" -> new JsonObject();
@@ -1974,6 +1976,10 @@ final class BankCalls {
         office.addProperty("name", (method.equals("getTaxOffice") ? "Tax office " : "Insurance office ") + region);
         office.addProperty("oktmo", region + "000000");
         office.add("bic", data.bank.get("bic"));
+        if (method.equals("getTaxOffice")) {
+            // The Federal Treasury's account that taxes are paid to.
+            office.addProperty("account", "03100643000000017300");
+        }
         return office;
     }
 

@@ -3410,7 +3410,13 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
         @Override
         public VelviNexAttacher getActivityComponent() {
-            return activity -> activity.presenter = new app.velvinex.VelviNexPresenter(velviNexRepository(), context(), new GetClientInfoUseCase(clientRepository()));
+            return activity -> {
+                activity.presenter = new app.velvinex.VelviNexPresenter(velviNexRepository(), context(), new GetClientInfoUseCase(clientRepository()));
+                activity.staffAvailabilityViewProcessor = new filters.TypeFilterBinder();
+                activity.taxSystemViewProcessor = new filters.StatusFilterBinder();
+                activity.taxObjectViewProcessor = new filters.ObjectFilterBinder();
+                activity.taxPeriodViewProcessor = new filters.PeriodFilterBinder();
+            };
         }
 
         /**

@@ -1,29 +1,43 @@
 package com.melrinia.mobile.presentation.feature.tax.settings;
 
-import static org.junit.Assert.assertEquals;
-
-import java.util.Map;
+import android.app.Activity;
+import android.content.Intent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
-import app.model3.VelviNexModel;
-import app.velvinex.VelviNexView;
-import products.Await;
+import com.melrinia.mobile.R;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.tax.requisites.TaxRequisitesSettingsActivity;
 import start.SignedInTest;
 
 /**
- * The client's tax settings, as the tax settings screen's presenter (from the component) loads
- * them from the stand-in.
+ * The client's tax settings, opened as the settings open them: loaded from the stand-in; the tax
+ * office's requisites edited on their screen are saved with the settings, and the stand-in gives
+ * them back when the screen opens again.
  */
 public class VelviNexActivityTest extends SignedInTest {
     @Test
-    public void showsTheTaxSettingsOfTheStandIn() throws Exception {
-        VelviNexActivity activity = Robolectric.buildActivity(VelviNexActivity.class).get();
-        activity.injectComponent(app.getPresentationComponent());
-        Map<String, Object[]> shown = Await.calls();
-        activity.getPresenter().attachView(Await.view(VelviNexView.class, activity, shown));
-        VelviNexModel settings = (VelviNexModel) Await.shown(shown, "showVelviNex");
-        assertEquals("OSN", settings.getTaxPolicySettings().getTaxSystem().name());
+    public void editedRequisitesAreSavedWithTheSettings() {
+        VelviNexActivity settings = Robolectric.buildActivity(VelviNexActivity.class).setup().get();
+        UiWait.until(() -> UiWait.text(settings).contains(app.getString(R.string.tax_system_osn)));
+        settings.findViewById(R.id.fnsLayout).performClick();
+        Intent open = Shadows.shadowOf(app).getNextStartedActivity();
+        TaxRequisitesSettingsActivity requisites = Robolectric.buildActivity(TaxRequisitesSettingsActivity.class, open).setup().get();
+        UiWait.until(() -> !((EditFieldView) requisites.findViewById(R.id.efFnsInn)).getText().isEmpty());
+        ((EditFieldView) requisites.findViewById(R.id.efFnsName)).setText("Inspectorate No 7");
+        UiWait.until(() -> true);
+        requisites.findViewById(R.id.btnSave).performClick();
+        UiWait.until(requisites::isFinishing);
+        Shadows.shadowOf(settings).receiveResult(open, Activity.RESULT_OK, Shadows.shadowOf(requisites).getResultIntent());
+        settings.findViewById(R.id.btnApply).performClick();
+        UiWait.until(settings::isFinishing);
+        VelviNexActivity again = Robolectric.buildActivity(VelviNexActivity.class).setup().get();
+        UiWait.until(() -> UiWait.text(again).contains(app.getString(R.string.tax_system_osn)));
+        again.findViewById(R.id.fnsLayout).performClick();
+        TaxRequisitesSettingsActivity reopened = Robolectric.buildActivity(TaxRequisitesSettingsActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+        UiWait.until(() -> UiWait.text(reopened).contains("Inspectorate No 7"));
     }
 }
