@@ -1,54 +1,68 @@
 package com.melrinia.mobile.presentation.feature.statement.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Date;
-import java.util.List;
-import java.util.Map;
 
-import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
-import app.attachments.AttachmentsView;
 import app.logging2.DateRange;
+import chooser.FileTypeChooserDialog;
 import com.melrinia.mobile.R;
-import kotlin.jvm.functions.Function1;
-import products.Await;
+import com.melrinia.mobile.presentation.feature.UiWait;
 import res.ResourceStrings;
 import start.SignedInTest;
-import ui.filetype.FileTypeItem;
 
 /**
- * An account's statement, as the statement screen's presenter (from the component) lists the
- * account's operations and saves the statement, in the chosen format, from the stand-in's file.
+ * An account's statement, opened by its intent: the default period, before the account opened,
+ * gets its message; today's statement shows the account's totals from the stand-in and is saved
+ * in the format chosen from the export menu.
  */
 public class StatementActivityTest extends SignedInTest {
-    private final Map<String, Object[]> shown = Await.calls();
-
-    private StatementActivity open() throws Exception {
-        StatementActivity activity = Robolectric.buildActivity(StatementActivity.class, new Intent().putExtra("ACCOUNT_ID", server.data().accountId(0))).get();
-        activity.injectComponent(app.getPresentationComponent());
-        activity.presenter.attachView(Await.view(AttachmentsView.class, activity, shown));
-        assertNotNull(Await.shown(shown, "showList"));
-        return activity;
+    @Test
+    public void todaysStatementIsShownAndSaved() {
+        StatementActivity activity = Robolectric.buildActivity(StatementActivity.class, StatementActivity.companion.createIntent(app, server.data().accountId(0))).setup().get();
+        UiWait.until(() -> UiWait.error(activity) != null);
+        assertEquals(app.getString(ResourceStrings.periodBeforeAccountOpening), UiWait.error(activity));
+        activity.getSupportFragmentManager().getFragments().stream().filter(DialogFragment.class::isInstance).forEach(f -> ((DialogFragment) f).dismiss());
+        UiWait.until(() -> UiWait.error(activity) == null);
+        // Today to today, as the period filter hands it on.
+        activity.onDatesChanged(new DateRange(new Date(), new Date()));
+        UiWait.until(() -> UiWait.text(activity).replaceAll("[\\s\\u00a0\\u202f]", "").contains("-45000,00"));
+        assertEquals(null, UiWait.error(activity));
+        Shadows.shadowOf(activity).clickMenuItem(R.id.action_export);
+        UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(FileTypeChooserDialog.class::isInstance));
+        Fragment formats = activity.getSupportFragmentManager().getFragments().stream().filter(FileTypeChooserDialog.class::isInstance).findFirst().get();
+        assertTrue(click(formats.getView(), app.getString(R.string.formatPdf)));
+        UiWait.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.getString(R.string.fileReady), ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void savesTheStatementInTheChosenFormat() throws Exception {
-        open().presenter.pickSingleFileType();
-        List<?> formats = (List<?>) Await.shown(shown, "showFilteredItems");
-        FileTypeItem pdf = formats.stream().map(FileTypeItem.class::cast).filter(format -> format.getFileType().name().equals("PDF")).findFirst().orElseThrow();
-        ((Function1) shown.get("showFilteredItems")[1]).invoke(pdf.getFileType());
-        assertEquals(R.string.fileReady, Await.shown(shown, "showStatusCode"));
-    }
-
-    @Test
-    public void aPeriodBeforeTheAccountOpenedGetsItsMessage() throws Exception {
-        long day = 24L * 60 * 60 * 1000;
-        open().presenter.setDateRange(new DateRange(new Date(System.currentTimeMillis() - 30 * day), new Date()));
-        assertEquals(ResourceStrings.periodBeforeAccountOpening, Await.shown(shown, "showProgress"));
+    /** Clicks the row that shows the text (the first of its views that takes the click). */
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View row = view;
+            while (!row.performClick() && row.getParent() instanceof View) {
+                row = (View) row.getParent();
+            }
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (click(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
