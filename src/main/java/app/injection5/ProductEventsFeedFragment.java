@@ -299,7 +299,7 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
         actions.removeAllViews();
         for (Action action : attachments) {
             Button button = new Button(actions.getContext());
-            button.setText(action.getLabelRes());
+            button.setText(action.getActionId());
             button.setOnClickListener(v -> presenter.onActionClick(action, selectedEvents()));
             actions.addView(button);
         }

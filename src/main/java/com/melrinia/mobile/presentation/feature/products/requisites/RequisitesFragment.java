@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import app.action.Action;
 import app.di4.AppComponent;
+import app.ext.BundleUtils;
+import app.model.BranchAccount;
 import app.model3.RequisitesModel;
 import app.requisites.model.RequisitesUiModel;
 import app.sbp.receipt.ReceiptPresenter;
@@ -20,6 +22,8 @@ import app.sbp.receipt.ReceiptView;
 import app.screen3.BaseBindingFragment;
 import app.ui.binding.RootFrameBinding;
 import app.util2.IntentLauncher;
+
+import dialog.email.EmailDialogFragment;
 
 import java.io.File;
 import java.util.List;
@@ -126,18 +130,17 @@ public final class RequisitesFragment extends BaseBindingFragment<RootFrameBindi
         actions.removeAllViews();
         for (Action action : list) {
             Button button = new Button(actions.getContext());
-            button.setText(action.getLabelRes());
+            button.setText(action.getActionId());
             button.setOnClickListener(v -> presenter.handleMenuAction(action));
             actions.addView(button);
         }
     }
 
-    /** A mail with the requisites as text. */
+    /** The mail dialog, whose address gets the bank's mail of the account's requisites. */
     @Override
     public void showShareReceipt(RequisitesModel model) {
-        String text = String.join("\n", model.getClientName(), model.getInn(), model.getKpp(),
-                model.getAccountNumber(), model.getBankName(), model.getBic(), model.getCorrAcc());
-        IntentLauncher.INSTANCE.composeEmail(requireContext(), "", model.getClientName(), text);
+        EmailDialogFragment dialog = EmailDialogFragment.newInstance(new BranchAccount(model.getBranchId(), model.getAccountNumber()));
+        dialog.show(getParentFragmentManager(), BundleUtils.tagOf(dialog));
     }
 
     @Override

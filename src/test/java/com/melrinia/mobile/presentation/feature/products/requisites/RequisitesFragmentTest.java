@@ -1,33 +1,70 @@
 package com.melrinia.mobile.presentation.feature.products.requisites;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import java.util.Map;
+import java.lang.reflect.Field;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
-import app.action.Action;
-import app.model3.RequisitesModel;
-import app.requisites.model.RequisitesUiModel;
-import app.sbp.receipt.ReceiptView;
-import products.Await;
+import app.base.Clearable;
+import app.di6.ApiModule;
+import app.sign.action.DaggerAppComponent;
+import com.google.gson.JsonObject;
+import com.melrinia.mobile.R;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import com.melrinia.mobile.presentation.feature.UiWait;
+import dialog.email.EmailDialogFragment;
+import start.SignedIn;
 import start.SignedInTest;
 
 /**
- * An account's requisites, as the requisites screen's presenter (from the component) shows them
- * from the stand-in's client info, and mails them.
+ * An account's requisites, opened by their screen's launcher: the stand-in's client and account
+ * under action buttons named by their labels; sent by mail (e-mail being the client's channel)
+ * through the bank, to the address typed into the mail dialog.
  */
 public class RequisitesFragmentTest extends SignedInTest {
     @Test
-    public void showsTheRequisitesOfTheAccountAndMailsThem() throws Exception {
-        RequisitesFragment fragment = RequisitesFragment.launcher.newInstance(server.data().accountId(0), null, null);
-        fragment.injectComponent(app.getPresentationComponent());
-        Map<String, Object[]> shown = Await.calls();
-        fragment.presenter.attachView(Await.view(ReceiptView.class, fragment, shown));
-        Object model = Await.shown(shown, "showModel");
-        assertEquals("40702810000000000001", ((RequisitesUiModel) model).getAccountNumber());
-        // Sent by mail, as the signed-in user may: the mail carries the account's requisites.
-        fragment.presenter.handleMenuAction(Action.SendEmailAction.INSTANCE);
-        assertEquals("40702810000000000001", ((RequisitesModel) Await.shown(shown, "showShareReceipt")).getAccountNumber());
+    public void showsTheRequisitesAndMailsThemThroughTheBank() throws Exception {
+        server.data().useEmailChannel();
+        // Signed in anew with the API's caches emptied, so the client's properties are read again.
+        Field module = DaggerAppComponent.class.getDeclaredField("apiModule");
+        module.setAccessible(true);
+        ((ApiModule) module.get(component())).getCalls().forEach(Clearable::clear);
+        SignedIn.signIn(app, server);
+        RequisitesActivity activity = Robolectric.buildActivity(RequisitesActivity.class, RequisitesActivity.launcher.newIntent(app, server.data().accountId(0))).setup().get();
+        String mail = app.getString(R.string.send_email_label);
+        UiWait.until(() -> UiWait.text(activity).contains(mail));
+        assertTrue(UiWait.text(activity).contains("40702810000000000001"));
+        assertTrue(UiWait.text(activity).contains(app.getString(R.string.download_label)));
+        button(activity.getWindow().getDecorView(), mail).performClick();
+        UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(EmailDialogFragment.class::isInstance));
+        Fragment dialog = activity.getSupportFragmentManager().getFragments().stream().filter(EmailDialogFragment.class::isInstance).findFirst().get();
+        ((EditFieldView) dialog.requireView().findViewById(R.id.edit_field)).setText("chief@example.com");
+        dialog.requireView().findViewById(R.id.second_button).performClick();
+        UiWait.until(() -> !server.data().sentEmails().isEmpty());
+        JsonObject sent = server.data().sentEmails().get(0);
+        assertEquals("doc/account_info 40702810000000000001 chief@example.com", sent.get("contentType").getAsString() + " "
+                + sent.getAsJsonObject("content").get("accountNumber").getAsString() + " " + sent.getAsJsonArray("recipients").get(0).getAsString());
+    }
+
+    private static Button button(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return (Button) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Button found = button(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
