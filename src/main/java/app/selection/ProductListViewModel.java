@@ -3,6 +3,8 @@ package app.selection;
 import androidx.lifecycle.ViewModel;
 
 import app.account.OperationModel;
+import app.account.ProductAccountItemModel;
+import app.account.ProductInvestmentItemModel;
 import app.account.ProductItemModel;
 import app.api2.ClientAccountManager;
 import app.cards.model.ObdeDexItemModel;
@@ -17,6 +19,10 @@ import app.model3.InvestmentInfoModel;
 import Cv.b_2;
 
 import Fv.Pair;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -86,7 +92,7 @@ public final class ProductListViewModel extends ViewModel {
     /**
      * Back to the summary of all products: the selection is dropped, and the client's accounts
      * (their corporate cards attached), credits and deposits are loaded again and sent with the
-     * accounts' total balance.
+     * ruble accounts' total balance.
      */
     public final void reload() {
         this.lastParams = null;
@@ -104,9 +110,10 @@ public final class ProductListViewModel extends ViewModel {
         List<OperationModel> operations = new CreditItemMapper(false, false, false, false).map(new Fv.q_2<>(credits, accounts));
         AccountListMapper mapper = new AccountListMapper(false, false, false, Collections.emptyList(), cards, false);
         List<ProductItemModel> products = new ArrayList<ProductItemModel>(mapper.mapAccounts(new kotlin.Pair<>(accounts, operations)));
+        // The accounts' total, shown in rubles (AccountBalanceOperation, the summary): the ruble accounts' balances.
         BigDecimal total = BigDecimal.ZERO;
         for (ProductItemModel product : products) {
-            if (product.getAmount() != null) {
+            if (product.getAmount() != null && List.of("RUB", "RUR").contains(product.getCurrency())) {
                 total = total.add(product.getAmount());
             }
         }
@@ -123,10 +130,16 @@ public final class ProductListViewModel extends ViewModel {
     }
 
     /**
-     * Renames the product. The account manager serves no rename call, so onError gets an
-     * UnsupportedOperationException and the alias stays as it was.
+     * Renames the product through the bank (an account's alias, a deposit's, or a credit's for the
+     * credit kinds), then loads the products again and calls onSuccess; a refusal goes to onError.
      */
     public final void renameProduct(String alias, ProductItemModel product, Function0<Unit> onSuccess, Function1<Throwable, Unit> onError) {
-        onError.invoke(new UnsupportedOperationException("rename " + product.getId()));
+        Completable rename = product instanceof ProductAccountItemModel ? this.accountManager.addAccount(product.getId(), alias)
+                : product instanceof ProductInvestmentItemModel ? this.accountManager.unlinkAccount(product.getId(), alias)
+                : this.accountManager.linkAccount(product.getId(), alias);
+        rename.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
+            reload();
+            onSuccess.invoke();
+        }, onError::invoke);
     }
 }
