@@ -564,7 +564,7 @@ public final class BankData {
         return account;
     }
 
-    JsonObject account(String id) {
+    public JsonObject account(String id) {
         for (JsonElement element : accounts) {
             JsonObject account = element.getAsJsonObject();
             if (account.get("ibankAccountId").getAsString().equals(id) || account.get("accountNumber").getAsString().equals(id)) {

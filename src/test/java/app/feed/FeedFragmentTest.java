@@ -10,9 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.injection5.ProductEventsFeedFragment;
 import app.logging2.DateRange;
+import investment.alias.AliasDialog;
 import app.product.event.ProductEventItemModel;
 import app.res2.R;
 
+import com.google.android.material.appbar.MaterialToolbar;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.products.events.view.operation_detail.OperationDetailActivity;
 import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
@@ -54,6 +57,22 @@ public class FeedFragmentTest extends SignedInTest {
         assertTrue(UiWait.text(details).contains("Supplier LLC"));
     }
 
+    /** The account renamed from its screen's menu: the alias typed into the rename dialog is stored at the stand-in and shown. */
+    @Test
+    public void theAccountIsRenamedFromItsMenu() {
+        openFeed("40702810000000000001", "Supplies under contract 12");
+        MaterialToolbar toolbar = feed.getView().findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.menuRename, 0);
+        UiWait.until(() -> feed.getParentFragmentManager().getFragments().stream().anyMatch(AliasDialog.class::isInstance));
+        AliasDialog dialog = (AliasDialog) feed.getParentFragmentManager().getFragments().stream().filter(AliasDialog.class::isInstance).findFirst().get();
+        ((EditFieldView) dialog.requireView().findViewById(R.id.editField)).setText("Main account");
+        dialog.requireView().findViewById(R.id.secondButton).performClick();
+        UiWait.until(() -> "Main account".equals(server.data().account(server.data().accountId(0)).get("clientComments").getAsString()));
+        UiWait.until(() -> text(feed.getView()).contains("Main account"));
+    }
+
+    private FeedFragment feed;
+
     /** Opens the main screen and, from its products feed, the account's screen; gives its events feed once it shows the given text. */
     private ProductEventsFeedFragment openFeed(String account, String shown) {
         NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
@@ -70,7 +89,7 @@ public class FeedFragmentTest extends SignedInTest {
             }
         }
         UiWait.until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FeedFragment));
-        FeedFragment feed = (FeedFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FeedFragment).findFirst().get();
+        feed = (FeedFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FeedFragment).findFirst().get();
         UiWait.until(() -> feed.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProductEventsFeedFragment));
         ProductEventsFeedFragment events = (ProductEventsFeedFragment) feed.getChildFragmentManager().getFragments().get(0);
         UiWait.until(() -> text(events.getView()).contains(shown));
