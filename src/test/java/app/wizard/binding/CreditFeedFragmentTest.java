@@ -3,15 +3,18 @@ package app.wizard.binding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.model4.LoanStatus;
+import app.feed.FeedFragment;
 import app.res2.ResourceIds2;
 
 import com.melrinia.mobile.R;
 import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -19,20 +22,57 @@ import org.robolectric.Robolectric;
 import start.SignedInTest;
 
 /**
- * A credit's feed: its tabs under their titles, the first showing the credit's info from the
- * stand-in.
+ * A credit's feed, opened from the main screen's products feed: its tabs under their titles, the
+ * first showing the credit's info from the stand-in, the third (a plain credit's) its payment
+ * schedule by year.
  */
 public class CreditFeedFragmentTest extends SignedInTest {
     @Test
-    public void showsTheCreditsTabs() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CreditFeedFragment feed = CreditFeedFragment.Companion.newInstance(false, server.data().creditId(0), null, null, LoanStatus.ACTIVE, "RUB", 0, 0);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
-        TextView first = feed.requireView().findViewById(R.id.first_radio);
-        TextView third = feed.requireView().findViewById(R.id.third_radio);
+    public void showsTheCreditsInfoAndSchedule() {
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        RecyclerView list = main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rvProducts);
+        UiWait.until(() -> list.getAdapter().getItemCount() > 0);
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View card = list.getChildAt(i).findViewById(R.id.sclContainer);
+            if (card != null && text(list.getChildAt(i)).contains("Working capital credit")) {
+                card.performClick();
+            }
+        }
+        UiWait.until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(FeedFragment.class::isInstance));
+        FeedFragment product = (FeedFragment) main.getSupportFragmentManager().getFragments().stream().filter(FeedFragment.class::isInstance).findFirst().get();
+        UiWait.until(() -> product.getChildFragmentManager().getFragments().stream().anyMatch(CreditFeedFragment.class::isInstance));
+        View feed = product.getChildFragmentManager().getFragments().stream().filter(CreditFeedFragment.class::isInstance).findFirst().get().requireView();
+        TextView first = feed.findViewById(R.id.first_radio);
+        TextView third = feed.findViewById(R.id.third_radio);
         assertEquals(app.getString(R.string.creditInfoTabTitle), String.valueOf(first.getText()));
         assertEquals(app.getString(ResourceIds2.thirdTabTitle), String.valueOf(third.getText()));
-        UiWait.until(() -> UiWait.text(host).replaceAll("[\\s\\u00a0\\u202f]", "").contains("3200000,00"));
-        assertTrue(UiWait.text(host).contains("Working capital credit"));
+        UiWait.until(() -> text(feed).replaceAll("[\\s\\u00a0\\u202f]", "").contains("3200000,00"));
+        assertTrue(text(feed).contains("Working capital credit"));
+        third.performClick();
+        UiWait.until(() -> !text(feed).contains("Working capital credit"));
+        String year = String.valueOf(java.time.LocalDate.now().plusMonths(1).getYear());
+        // The schedule's years as chips, from the stand-in's payments (a year from next month).
+        UiWait.until(() -> text(feed).contains(year));
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+    }
+
+    private static String text(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(text(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
     }
 }
