@@ -253,9 +253,11 @@ final class BankCalls {
                 case "getProfile" -> obj("mainProps", data.client.has("mobileProfile") && data.client.getAsJsonObject("mobileProfile").has("mobileProfileData")
                         ? data.client.getAsJsonObject("mobileProfile").getAsJsonObject("mobileProfileData").get("mainProps") : new JsonObject());
                 case "getVelviNex" -> {
-                    JsonObject settings = obj("taxPolicySettings", data.taxPolicy);
-                    settings.add("taxOffice", office("getTaxOffice"));
-                    settings.add("insuranceOffice", office("getInsuranceOffice"));
+                    // The settings that the client saved (updateVelviNex), else the region's offices.
+                    JsonObject saved = data.client.has("taxPaymentDetails") ? data.client.getAsJsonObject("taxPaymentDetails") : new JsonObject();
+                    JsonObject settings = obj("taxPolicySettings", saved.has("taxPolicySettings") ? saved.get("taxPolicySettings") : data.taxPolicy);
+                    settings.add("taxOffice", saved.has("taxOffice") ? saved.get("taxOffice") : office("getTaxOffice"));
+                    settings.add("insuranceOffice", saved.has("insuranceOffice") ? saved.get("insuranceOffice") : office("getInsuranceOffice"));
                     yield settings;
                 }
                 case "getRequestExpirationTime" -> new JsonObject();
@@ -1513,7 +1515,8 @@ final class BankCalls {
         java.time.LocalDate to = r.q("edate") == null ? null : java.time.LocalDate.parse(r.q("edate"), BankData.DATE);
         List<Integer> statuses = EVENT_CATEGORIES.get(r.q("category"));
         for (JsonObject doc : docs) {
-            if (!types.isEmpty() && !types.contains(doc.get("type").getAsString()) || !inCategory(r.q("category"), doc)) {
+            // Templates (status 27) are no operations of an account.
+            if (!types.isEmpty() && !types.contains(doc.get("type").getAsString()) || !inCategory(r.q("category"), doc) || BankData.statusCode(doc) == 27) {
                 continue;
             }
             java.time.LocalDate made = doc.has("stateTime") ? java.time.LocalDate.parse(doc.get("stateTime").getAsString().substring(0, 10), BankData.DATE) : null;
@@ -1527,7 +1530,13 @@ final class BankCalls {
             event.add("docType", doc.get("type"));
             event.add("actTime", doc.get("stateTime"));
             event.add("amount", content.get("AMOUNT"));
-            event.add("amountCurrency", content.get("CURRENCY"));
+            // The event's account and its currency (a document's own currency, when it names one).
+            JsonObject on = null;
+            for (JsonElement held : data.accounts) {
+                on = held.getAsJsonObject().get("accountNumber").getAsString().equals(text(content, "ACCOUNT")) ? held.getAsJsonObject() : on;
+            }
+            event.add("accountId", on == null ? null : on.get("ibankAccountId"));
+            event.add("amountCurrency", content.has("CURRENCY") || on == null ? content.get("CURRENCY") : on.get("currency"));
             event.addProperty("amountSign", "-");
             event.addProperty("title", text(content, "RCPT_NAME").isEmpty() ? text(content, "SUBJ_LETTER") : text(content, "RCPT_NAME"));
             event.addProperty("description", text(content, "PAYMENT_DETAILS"));
@@ -2113,6 +2122,10 @@ final class BankCalls {
         office.addProperty("name", (method.equals("getTaxOffice") ? "Tax office " : "Insurance office ") + region);
         office.addProperty("oktmo", region + "000000");
         office.add("bic", data.bank.get("bic"));
+        if (method.equals("getTaxOffice")) {
+            // The Federal Treasury's account that taxes are paid to.
+            office.addProperty("account", "03100643000000017300");
+        }
         return office;
     }
 

@@ -1,5 +1,8 @@
 package app.feed;
 
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,16 +10,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.injection5.ProductEventsFeedFragment;
 import app.logging2.DateRange;
+import investment.alias.AliasDialog;
+import app.product.event.ProductEventItemModel;
 import app.res2.R;
 
+import com.google.android.material.appbar.MaterialToolbar;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.products.events.view.operation_detail.OperationDetailActivity;
 import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
 
 import java.math.BigDecimal;
 import java.util.GregorianCalendar;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import start.SignedInTest;
 
@@ -26,6 +36,45 @@ public class FeedFragmentTest extends SignedInTest {
     @Test
     public void theAccountsFeedShowsItsOperationsOfThePeriod() {
         server.data().addPayment(server.data().contractors().get(0), new BigDecimal("100.00"), "Rent for March", 5).addProperty("stateTime", "15.03.2020 10:00:00");
+        ProductEventsFeedFragment events = openFeed("40702810000000000001", "Rent for March");
+        UiWait.until(() -> text(events.getView()).contains("Supplies under contract 12"));
+        // March 2020 only.
+        events.presenter.onPeriodSelected(new DateRange(new GregorianCalendar(2020, 2, 1).getTime(), new GregorianCalendar(2020, 2, 31).getTime()));
+        UiWait.until(() -> !text(events.getView()).contains("Supplies under contract 12"));
+        UiWait.until(() -> text(events.getView()).contains("Rent for March"));
+    }
+
+    /** An operation's row opens its details (the operation screen from the row's intent), loaded from the stand-in. */
+    @Test
+    public void anOperationsRowOpensItsDetails() {
+        ProductEventsFeedFragment events = openFeed("40702810000000000001", "Supplies under contract 12");
+        ProductEventItemModel row = events.mapToItems(List.of(server.data().docsById().values().stream().filter(d -> d.get("content").getAsJsonObject().has("GROUND")
+                && d.getAsJsonObject("content").get("GROUND").getAsString().equals("Supplies under contract 12")).findFirst().get().get("id").getAsString())).get(0);
+        events.getView().findViewWithTag(row).performClick();
+        Intent open = Shadows.shadowOf(app).getNextStartedActivity();
+        OperationDetailActivity details = Robolectric.buildActivity(OperationDetailActivity.class, open).setup().get();
+        UiWait.until(() -> UiWait.text(details).replaceAll("[\\s\\u00a0\\u202f]", "").contains("45000,00"));
+        assertTrue(UiWait.text(details).contains("Supplier LLC"));
+    }
+
+    /** The account renamed from its screen's menu: the alias typed into the rename dialog is stored at the stand-in and shown. */
+    @Test
+    public void theAccountIsRenamedFromItsMenu() {
+        openFeed("40702810000000000001", "Supplies under contract 12");
+        MaterialToolbar toolbar = feed.getView().findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.menuRename, 0);
+        UiWait.until(() -> feed.getParentFragmentManager().getFragments().stream().anyMatch(AliasDialog.class::isInstance));
+        AliasDialog dialog = (AliasDialog) feed.getParentFragmentManager().getFragments().stream().filter(AliasDialog.class::isInstance).findFirst().get();
+        ((EditFieldView) dialog.requireView().findViewById(R.id.editField)).setText("Main account");
+        dialog.requireView().findViewById(R.id.secondButton).performClick();
+        UiWait.until(() -> "Main account".equals(server.data().account(server.data().accountId(0)).get("clientComments").getAsString()));
+        UiWait.until(() -> text(feed.getView()).contains("Main account"));
+    }
+
+    private FeedFragment feed;
+
+    /** Opens the main screen and, from its products feed, the account's screen; gives its events feed once it shows the given text. */
+    private ProductEventsFeedFragment openFeed(String account, String shown) {
         NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
         main.getSessionInactivityTimer().cancel();
         RecyclerView list = main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rvProducts);
@@ -35,19 +84,16 @@ public class FeedFragmentTest extends SignedInTest {
         // The ruble account's card.
         for (int i = 0; i < list.getChildCount(); i++) {
             View card = list.getChildAt(i).findViewById(R.id.sclContainer);
-                if (card != null && text(list.getChildAt(i)).contains("40702810000000000001")) {
+                if (card != null && text(list.getChildAt(i)).contains(account)) {
                 card.performClick();
             }
         }
         UiWait.until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FeedFragment));
-        FeedFragment feed = (FeedFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FeedFragment).findFirst().get();
+        feed = (FeedFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FeedFragment).findFirst().get();
         UiWait.until(() -> feed.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProductEventsFeedFragment));
         ProductEventsFeedFragment events = (ProductEventsFeedFragment) feed.getChildFragmentManager().getFragments().get(0);
-        UiWait.until(() -> text(events.getView()).contains("Rent for March") && text(events.getView()).contains("Supplies under contract 12"));
-        // March 2020 only.
-        events.presenter.onPeriodSelected(new DateRange(new GregorianCalendar(2020, 2, 1).getTime(), new GregorianCalendar(2020, 2, 31).getTime()));
-        UiWait.until(() -> !text(events.getView()).contains("Supplies under contract 12"));
-        UiWait.until(() -> text(events.getView()).contains("Rent for March"));
+        UiWait.until(() -> text(events.getView()).contains(shown));
+        return events;
     }
 
     private static String text(View view) {
