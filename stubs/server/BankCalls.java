@@ -2079,16 +2079,13 @@ final class BankCalls {
 
     /**
      * The ids of the account's payments that the bank has taken (in execution, accepted, executed),
-     * which a credit tranche can take as its payment orders: those made on the credit line, and
-     * where asked for, those made on none.
+     * which a credit tranche can take as its payment orders.
      */
     private List<String> paymentOrders(JsonObject body) {
         List<String> ids = new ArrayList<>();
         for (JsonObject doc : docsOf("payment")) {
             int status = BankData.statusCode(doc);
-            String line = text(doc.getAsJsonObject("content"), "CREDIT_LINE_ID");
-            if (status >= 3 && status <= 5 && payerAccount(doc.getAsJsonObject("content")).equals(text(body, "account"))
-                    && (line.equals(text(body, "creditLineId")) || line.isEmpty() && body.has("unlinkedPayments") && body.get("unlinkedPayments").getAsBoolean())) {
+            if (status >= 3 && status <= 5 && payerAccount(doc.getAsJsonObject("content")).equals(text(body, "account"))) {
                 ids.add(doc.get("id").getAsString());
             }
         }
