@@ -7,6 +7,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 /**
  * Shared accessor that reads newValue from a ValueChangedAction. Any other argument type fails the
  * cast.
+ * Property reference to ValueChangedAction.newValue. It pulls the new string out of each change
+ * action.
  */
 final class NewValueGetter extends PropertyReference1Impl {
     public static final NewValueGetter INSTANCE = new NewValueGetter();
@@ -16,7 +18,7 @@ final class NewValueGetter extends PropertyReference1Impl {
     }
 
     @Override
-    public Object get(Object obj) {
-        return ((ValueChangedAction) obj).getNewValue();
+    public Object get(Object receiver) {
+        return ((ValueChangedAction) receiver).getNewValue();
     }
 }
