@@ -848,8 +848,9 @@ final class BankCalls {
             JsonObject field = obj("id", i + 1);
             field.addProperty("name", name);
             field.addProperty("description", name);
-            field.addProperty("rule", "");
-            field.addProperty("type", name.equals("AMOUNT") ? "MONEY" : name.startsWith("DATE") ? "DATE" : "STRING");
+            // The field's type and rule as the app reads them: a sum in kopecks, a date, or a text.
+            field.addProperty("rule", name.equals("AMOUNT") ? "15.2d;18" : name.startsWith("DATE") ? "" : "250");
+            field.addProperty("type", name.equals("AMOUNT") ? "number" : name.startsWith("DATE") ? "date" : "text");
             field.addProperty("required", names.get(i).endsWith("*"));
             field.addProperty("excluded", false);
             if ("payment".equals(type) && name.equals("RCPT_NAME")) {

@@ -9,7 +9,9 @@ import androidx.databinding.DataBindingComponent;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
+import app.model.tablet.PaymentDocument;
 import app.res2.R;
+import app.util2.InputFieldBindings;
 
 /**
  * Implementation of com.melrinia.mobile.databinding.FragmentPrivatePersonSbpWizardStepBinding:
@@ -64,6 +66,15 @@ public class FragmentPrivatePersonSbpWizardStepBinding extends com.melrinia.mobi
 	}
 
 	@Override
+	public void setViewModel(PaymentDocument viewModel) {
+		this.viewModel = viewModel;
+		synchronized (this) {
+			mDirtyFlags |= 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
 	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return mDirtyFlags != 0;
@@ -75,10 +86,18 @@ public class FragmentPrivatePersonSbpWizardStepBinding extends com.melrinia.mobi
 		return false;
 	}
 
+	/** Binds the step's fields both ways to the document's fields once the document is set. */
 	@Override
 	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
+		}
+		PaymentDocument model = viewModel;
+		if (model != null) {
+			InputFieldBindings.bindObservableField(efAmount, model.getAbstractAmount());
+			InputFieldBindings.bindObservableField(efCodePurpose, model.getCodePurpose());
+			InputFieldBindings.bindObservableField(efPaymentDetails, model.getAbstractKeyDetails());
+			InputFieldBindings.bindObservableField(efPhone, model.getAbstractKeyRcptSbpNumber());
 		}
 	}
 }

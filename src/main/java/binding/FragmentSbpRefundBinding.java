@@ -10,7 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
 import app.model3.DetailViewModel;
+import app.model.tablet.PaymentDocument;
 import app.res2.R;
+import app.util2.InputFieldBindings;
 
 /**
  * Implementation of app.ui.binding.FragmentTalleDorBinding, which DataBinderMapperImpl creates
@@ -92,10 +94,17 @@ public class FragmentSbpRefundBinding extends app.ui.binding.FragmentTalleDorBin
 		return false;
 	}
 
+	/** Binds the step's fields both ways to the document's fields once the document is set. */
 	@Override
 	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
+		}
+		PaymentDocument model = mViewModel;
+		if (model != null) {
+			InputFieldBindings.bindObservableField(efAmount, model.getAbstractAmount());
+			InputFieldBindings.bindObservableField(efPaymentDetails, model.getAbstractKeyDetails());
+			InputFieldBindings.bindObservableField(efPhone, model.getAbstractKeyRcptSbpNumber());
 		}
 	}
 }

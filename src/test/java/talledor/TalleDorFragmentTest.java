@@ -1,9 +1,11 @@
 package talledor;
 
 import static org.junit.Assert.assertEquals;
+import static start.Typing.type;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import app.connection.ConnectionMode;
 import app.model.signkey.SignKeyParam;
@@ -38,7 +40,10 @@ public class TalleDorFragmentTest extends SignedInTest {
         // The refund's sum is the operation's, held to the bank's limit.
         UiWait.until(() -> activity.findViewById(R.id.efBank) != null && "1500.00".equals(document(activity).getAbstractAmount().getValue()));
         PaymentDocument document = document(activity);
-        document.getAbstractKeyRcptSbpNumber().setValue("+7 916 123-45-67");
+        View form = fragment(activity).requireView();
+        type(form, R.id.efAmount, "1000.00");
+        type(form, R.id.efPaymentDetails, "Refund of the goods");
+        type(form, R.id.efPhone, "+7 916 123-45-67");
         UiWait.until(() -> "100000000111".equals(document.getRcptBankSbpId().getValue()));
         activity.findViewById(R.id.btnNext).performClick();
         UiWait.until(() -> activity.findViewById(R.id.btnSave).isShown());
@@ -55,10 +60,16 @@ public class TalleDorFragmentTest extends SignedInTest {
         assertEquals("SO1000000001", content.get("SBP_REF_ID").getAsString());
         assertEquals("100000000111", content.get("CORR_BANK_MEMBER_ID").getAsString());
         assertEquals("79161234567", content.get("SBP_CORR_NUMBER").getAsString());
+        assertEquals("1000.00", content.get("AMOUNT").getAsString());
+        assertEquals("Refund of the goods", content.get("DETAILS").getAsString());
     }
 
     private static PaymentDocument document(WizardActivity activity) {
-        return ((TalleDorFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(TalleDorFragment.class::isInstance).findFirst().get()).getWizardOwner().getDocument();
+        return fragment(activity).getWizardOwner().getDocument();
+    }
+
+    private static TalleDorFragment fragment(WizardActivity activity) {
+        return (TalleDorFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(TalleDorFragment.class::isInstance).findFirst().get();
     }
 }

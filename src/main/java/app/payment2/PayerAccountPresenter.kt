@@ -83,7 +83,7 @@ class PayerAccountPresenter(
                         currentDocument.getText(),
                         getParams(),
                         formModel.docAction,
-                        accounts, null
+                        accounts, String.empty()
                     ).map { (accounts.size == 1) to it }
                 }
                 )

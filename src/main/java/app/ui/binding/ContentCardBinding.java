@@ -79,6 +79,6 @@ public abstract class ContentCardBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, Object component) {
     // Unlike the screen bindings here, this passes parent and attachToParent through to inflation.
     // The root therefore gets the parent's layout params and is attached when requested.
-    return ViewDataBinding.<ContentCardBinding>inflateInternal(inflater, RawIds.contentCard, parent, attachToParent, component);
+    return ViewDataBinding.<ContentCardBinding>inflateInternal(inflater, RawIds.itemProductChoose, parent, attachToParent, component);
   }
 }

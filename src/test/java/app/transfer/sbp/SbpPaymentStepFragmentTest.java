@@ -2,6 +2,8 @@ package app.transfer.sbp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static start.Typing.pickAccount;
+import static start.Typing.type;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -36,10 +38,11 @@ public class SbpPaymentStepFragmentTest extends SignedInTest {
     public void aTransferByPhoneIsCheckedAndSigned() {
         WizardActivity activity = open();
         PaymentDocument document = step(activity).getWizardOwner().getDocument();
-        document.getAbstractPayerAccount().setValue("40702810000000000001");
-        document.getAbstractAmount().setValue("1500.00");
         UiWait.until(() -> "T bank".equals(document.getPayerBankSbpNameRu().getValue()));
-        document.getAbstractKeyRcptSbpNumber().setValue("+7 916 123-45-67");
+        pickAccount(step(activity), R.id.efAccount, "40702810000000000001");
+        type(step(activity).requireView(), R.id.efAmount, "1500.00");
+        type(step(activity).requireView(), R.id.efPaymentDetails, "For the goods");
+        type(step(activity).requireView(), R.id.efPhone, "+7 916 123-45-67");
         UiWait.until(() -> "100000000111".equals(document.getRcptBankSbpId().getValue()));
         activity.findViewById(R.id.btnNext).performClick();
         UiWait.until(() -> activity.findViewById(R.id.btnSave).isShown());
@@ -57,6 +60,8 @@ public class SbpPaymentStepFragmentTest extends SignedInTest {
         assertEquals("1500.00", signed.getAsJsonObject("content").get("AMOUNT").getAsString());
         assertEquals("79161234567", signed.getAsJsonObject("content").get("RCPT_SBP_ID").getAsString());
         assertEquals("044525225", signed.getAsJsonObject("content").get("RCPT_BANK_BIC").getAsString());
+        assertEquals("40702810000000000001", signed.getAsJsonObject("content").get("PAYER_ACCOUNT").getAsString());
+        assertEquals("For the goods", signed.getAsJsonObject("content").get("DETAILS").getAsString());
         assertEquals("READY", signed.get("statusDesc").getAsString());
     }
 
@@ -65,7 +70,7 @@ public class SbpPaymentStepFragmentTest extends SignedInTest {
     public void aShortPhoneIsRefusedBeforeTheBanksCheck() {
         WizardActivity activity = open();
         PaymentDocument document = step(activity).getWizardOwner().getDocument();
-        document.getAbstractKeyRcptSbpNumber().setValue("+7 916 123");
+        type(step(activity).requireView(), R.id.efPhone, "+7 916 123");
         activity.findViewById(R.id.btnNext).performClick();
         String message = app.getString(ResourceIds2.invalidPhoneLength);
         UiWait.until(() -> message.equals(String.valueOf(document.getAbstractKeyRcptSbpNumber().getHint())));

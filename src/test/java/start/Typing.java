@@ -1,0 +1,61 @@
+package start;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.accountpicker.AccountChooseBottomSheet;
+import app.res2.R;
+
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import com.melrinia.mobile.presentation.feature.UiWait;
+
+/** Input as the user gives it: text typed into a field's edit text, an account tapped in the accounts sheet. */
+public final class Typing {
+    private Typing() {
+    }
+
+    /** Types the text into the field's own edit text, as the keyboard does. */
+    public static void type(View screen, int field, String text) {
+        ((EditFieldView) screen.findViewById(field)).getEditText().setText(text);
+    }
+
+    /** Taps the step's account field, which opens the accounts sheet, and taps the row of the account there. */
+    public static void pickAccount(Fragment step, int field, String account) {
+        ((EditFieldView) step.requireView().findViewById(field)).getEditText()
+                .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        UiWait.until(() -> row(step, account) != null);
+        row(step, account).performClick();
+    }
+
+    private static View row(Fragment step, String account) {
+        RecyclerView list = list(step);
+        if (list == null) {
+            return null;
+        }
+        laidOut(list);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            View card = holder == null ? null : holder.itemView.findViewById(R.id.cardLayout);
+            if (card != null && ((TextView) card.findViewById(R.id.secondaryText)).getText().toString().contains(account)) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    private static RecyclerView list(Fragment step) {
+        return step.getChildFragmentManager().getFragments().stream().filter(AccountChooseBottomSheet.class::isInstance)
+                .map(sheet -> sheet.getView() == null ? null : (RecyclerView) sheet.getView().findViewById(R.id.rvActions))
+                .findFirst().orElse(null);
+    }
+}
