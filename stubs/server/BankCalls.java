@@ -1241,6 +1241,28 @@ final class BankCalls {
         doc.addProperty("signsCount", signs);
         doc.addProperty("hasOwnSign", true);
         BankData.setStatus(doc, signs >= Integer.parseInt(doc.get("requiredSignsCount").getAsString()) ? 2 : 1);
+        if (BankData.statusCode(doc) == 2 && "sbp_qr_code_reg".equals(text(doc, "type"))) {
+            sbpQrRegistered(doc);
+        }
+    }
+
+    /**
+     * A merchant's signed SBP QR code joins its QR codes; one made for a customer (an SBP client)
+     * joins its customers too, waiting for the customer's binding.
+     */
+    private void sbpQrRegistered(JsonObject doc) {
+        JsonObject content = doc.getAsJsonObject("content");
+        String qrId = "AS" + (1000000000L + data.nextId());
+        Map<String, String> code = new LinkedHashMap<>(Map.of("id", qrId, "qr_id", qrId, "doc_id", text(doc, "id"), "merchant_id", text(content, "MERCHANT_ID"),
+                "merchant_name", text(content, "MERCHANT_NAME"), "account", text(content, "ACCOUNT"), "qr_type", text(content, "QR_TYPE"),
+                "amount", text(content, "AMOUNT"), "payment_purpose", text(content, "PAYMENT_PURPOSE"), "payload", "https://qr.nspk.ru/" + qrId));
+        code.put("date_reg", BankData.today());
+        data.ref("sbp_qr_code_ref").add(code);
+        if (!text(content, "CUSTOMER_ID").isEmpty() || !text(content, "CUSTOMER_NAME").isEmpty()) {
+            data.ref("sbp_customer_ref").add(new LinkedHashMap<>(Map.of("id", qrId, "customer_id", text(content, "CUSTOMER_ID"),
+                    "customer_name", text(content, "CUSTOMER_NAME"), "merchant_id", text(content, "MERCHANT_ID"), "status", "0", "qr_id", qrId,
+                    "member_id", "", "subscription_token", "")));
+        }
     }
 
     /** Signing (a signature or a cloud key) and sending: the status moves as the body asks. */

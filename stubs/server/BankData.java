@@ -276,6 +276,7 @@ public final class BankData {
         clientProperties.addProperty("MOBILE_BANKING.COMPANY.SBP.ENABLE", "true");
         clientProperties.addProperty("SBP.GENERAL.MEMBER_ID", "100000000004"); // the bank's own SBP member id (T bank below)
         clientProperties.addProperty("DOCUMENTS.SBP.DEBIT_ACCOUNT.AVAILABLE_TYPES", "payment"); // SBP transfers go from settlement accounts
+        clientProperties.addProperty("LICENSE.SERVICE.COMPANY.SBP.C2B.SUBSCRIPTION", "true"); // merchants' customers by subscription
         refs.put("sbp_member_ref", new ArrayList<>(List.of(
                 Map.of("id", "100000000111", "name", "Sber bank", "description", "Sber bank"),
                 Map.of("id", "100000000004", "name", "T bank", "description", "T bank"))));

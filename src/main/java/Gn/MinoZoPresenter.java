@@ -1,6 +1,6 @@
 package Gn;
 
-import app.api2.HistoryProvider;
+import app.api2.AccessService;
 import app.merchant.MerchantModel;
 import app.merchant.model.MerchantCustomerItem;
 import app.mvp.presenter.BasePresenter;
@@ -16,14 +16,14 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Loads and searches the customers of one merchant for {@link MinoZoView}, and opens a customer's
- * QR code or the wizard that adds a customer.
+ * Loads and searches the customers of one merchant, bound or waiting for their binding, for
+ * {@link MinoZoView}, and opens a customer's QR code or the wizard that adds a customer.
  */
-public final class MinoZoPresenter extends BasePresenter<MinoZoView, HistoryProvider> {
+public final class MinoZoPresenter extends BasePresenter<MinoZoView, AccessService> {
     private final MerchantModel merchant;
     private String query = "";
 
-    public MinoZoPresenter(HistoryProvider interactor, MerchantModel merchant) {
+    public MinoZoPresenter(AccessService interactor, MerchantModel merchant) {
         super(interactor);
         this.merchant = merchant;
     }
@@ -46,7 +46,7 @@ public final class MinoZoPresenter extends BasePresenter<MinoZoView, HistoryProv
         if (view != null) {
             view.setRefreshing(true);
         }
-        addDisposable(ObservableWrapper.wrap(getInteractor().getHistory(merchant.getId(), query).map(MinoZoPresenter::toItems))
+        addDisposable(ObservableWrapper.wrap(getInteractor().loadAccessRecords(merchant.getId(), query, new ArrayList<>()).map(MinoZoPresenter::toItems))
                 .doFinally(() -> {
                     MinoZoView current = getViewOrNull();
                     if (current != null) {

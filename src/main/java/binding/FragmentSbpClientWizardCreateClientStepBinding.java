@@ -9,7 +9,9 @@ import androidx.databinding.DataBindingComponent;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
+import app.model.tablet.PaymentDocument;
 import app.res2.R;
+import app.util2.InputFieldBindings;
 
 /**
  * Implementation of
@@ -81,10 +83,20 @@ public class FragmentSbpClientWizardCreateClientStepBinding extends com.melrinia
 		return false;
 	}
 
+	/** Binds the step's fields both ways to the document's fields once the document is set. */
 	@Override
 	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
+		}
+		PaymentDocument model = mModel;
+		if (model != null) {
+			InputFieldBindings.bindObservableField(efClientName, model.getCustomerName());
+			InputFieldBindings.bindObservableField(efClientId, model.getCustomerId());
+			InputFieldBindings.bindObservableField(efLinkPurpose, model.getSubscriptionPurpose());
+			InputFieldBindings.bindObservableField(efValidity, model.getQrTtlValue());
+			InputFieldBindings.bindObservableField(efServiceId, model.getSubscriptionServiceId());
+			InputFieldBindings.bindObservableField(efServiceName, model.getSubscriptionServiceName());
 		}
 	}
 }

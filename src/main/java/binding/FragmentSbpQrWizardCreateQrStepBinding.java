@@ -11,7 +11,9 @@ import androidx.databinding.DataBindingComponent;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
+import app.model.tablet.PaymentDocument;
 import app.res2.R;
+import app.util2.InputFieldBindings;
 
 /**
  * Implementation of com.melrinia.mobile.databinding.FragmentSbpQrWizardCreateQrStepBinding:
@@ -78,6 +80,15 @@ public class FragmentSbpQrWizardCreateQrStepBinding extends com.melrinia.mobile.
 	}
 
 	@Override
+	public void setModel(PaymentDocument model) {
+		this.mModel = model;
+		synchronized (this) {
+			mDirtyFlags |= 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
 	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return mDirtyFlags != 0;
@@ -89,10 +100,24 @@ public class FragmentSbpQrWizardCreateQrStepBinding extends com.melrinia.mobile.
 		return false;
 	}
 
+	/** Binds the step's fields both ways to the document's fields once the document is set. */
 	@Override
 	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
+		}
+		PaymentDocument model = mModel;
+		if (model != null) {
+			InputFieldBindings.bindObservableField(efAmount, model.getAbstractAmount());
+			InputFieldBindings.bindObservableField(efPurpose, model.getAbstractKeyDetails());
+			InputFieldBindings.bindObservableField(efDescription, model.getDescription());
+			InputFieldBindings.bindObservableField(efRedirectLink, model.getAbstractKeyRedirectUrl());
+			InputFieldBindings.bindObservableField(efValidityPeriod, model.getQrTtlValue());
+			InputFieldBindings.bindObservableField(efClientName, model.getCustomerName());
+			InputFieldBindings.bindObservableField(efClientId, model.getCustomerId());
+			InputFieldBindings.bindObservableField(efLinkPurpose, model.getSubscriptionPurpose());
+			InputFieldBindings.bindObservableField(efServiceId, model.getSubscriptionServiceId());
+			InputFieldBindings.bindObservableField(efServiceName, model.getSubscriptionServiceName());
 		}
 	}
 }

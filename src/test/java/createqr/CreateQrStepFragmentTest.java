@@ -2,13 +2,22 @@ package createqr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static start.Typing.pickAccount;
+import static start.Typing.type;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import adapters.CompositeItemsAdapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import app.connection.ConnectionMode;
+import app.merchant.MerchantModel;
+import app.merchant.qrcodes.MerchantQrCodesFragment;
 import app.model.signkey.SignKeyParam;
-import app.model.tablet.PaymentDocument;
 import app.res2.R;
 import app.res2.ResourceIds2;
 
@@ -16,15 +25,15 @@ import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+import com.melrinia.mobile.presentation.feature.sbp.merchants.details.MerchantViewActivity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
-import payment.transfer.TransferType;
+import sbp.qrcode.SbpQrCodeItemModel;
 import start.SignedInTest;
 
 /** A merchant's SBP QR code created through the wizard, as the merchant's QR list opens it, and signed on the stand-in. */
@@ -32,12 +41,12 @@ public class CreateQrStepFragmentTest extends SignedInTest {
 
     @Test
     public void aConstantQrIsCreatedForTheMerchant() {
-        WizardActivity activity = open();
-        PaymentDocument document = step(activity).getWizardOwner().getDocument();
-        document.getAbstractPayerAccount().setValue("40702810000000000001");
-        document.getAbstractAmount().setValue("700.00");
-        document.getAbstractKeyDetails().setValue("Coffee beans");
-        document.getDescription().setValue("Coffee to go");
+        MerchantViewActivity merchant = merchant(2);
+        WizardActivity activity = open(merchant);
+        pickAccount(step(activity), R.id.efAccount, "40702810000000000001");
+        type(step(activity).requireView(), R.id.efAmount, "700.00");
+        type(step(activity).requireView(), R.id.efPurpose, "Coffee beans");
+        type(step(activity).requireView(), R.id.efDescription, "Coffee to go");
         int before = server.data().documents("sbp_qr_code_reg").size();
         activity.findViewById(R.id.btnCreate).performClick();
         UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
@@ -50,9 +59,15 @@ public class CreateQrStepFragmentTest extends SignedInTest {
                 && "READY".equals(server.data().documents("sbp_qr_code_reg").get(before).get("statusDesc").getAsString()));
         JsonObject content = server.data().documents("sbp_qr_code_reg").get(before).getAsJsonObject("content");
         assertEquals("MA0000000001", content.get("MERCHANT_ID").getAsString());
+        assertEquals("Demo shop", content.get("MERCHANT_NAME").getAsString());
+        assertEquals("40702810000000000001", content.get("ACCOUNT").getAsString());
+        assertEquals("Coffee to go", content.get("DESCRIPTION").getAsString());
         assertEquals("700.00", content.get("AMOUNT").getAsString());
         assertEquals("Coffee beans", content.get("PAYMENT_PURPOSE").getAsString());
         assertEquals("", content.get("QR_TTL_UNIT").getAsString());
+        // The merchant's QR codes, opened again, list the new code.
+        MerchantViewActivity again = merchant(3);
+        assertTrue(codes(again).stream().anyMatch(code -> "Coffee beans".equals(((SbpQrCodeItemModel) code).getPaymentPurpose())));
     }
 
     /**
@@ -61,7 +76,7 @@ public class CreateQrStepFragmentTest extends SignedInTest {
      */
     @Test
     public void aConstantQrNeedsADescription() {
-        WizardActivity activity = open();
+        WizardActivity activity = open(merchant(2));
         // The client may register QR payments by subscription: the link to a customer's account is offered.
         UiWait.until(() -> activity.findViewById(R.id.cbLinkAccount).isShown());
         activity.findViewById(R.id.btnCreate).performClick();
@@ -69,11 +84,32 @@ public class CreateQrStepFragmentTest extends SignedInTest {
         assertNull(Shadows.shadowOf(activity).peekNextStartedActivity());
     }
 
-    private WizardActivity open() {
-        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class, WizardActivity.WizardIntents.newIntentWithContentDefaults$default(WizardActivity.companion, app,
-                TransferType.SBP_QR, new HashMap<>(Map.of("MERCHANT_ID", "MA0000000001", "MERCHANT_NAME", "Demo shop")), new HashMap<>(), "sbp_qr_code_reg", false, 32, null)).setup().get();
+    /** The merchant's QR codes tab, as the merchant's view shows it, with its number of codes. */
+    private MerchantViewActivity merchant(int count) {
+        MerchantModel merchant = new MerchantModel("Demo shop", "MA0000000001", "5411 Grocery stores", "+74950000001", "", "", "", "", "Moscow", "Tverskaya 1");
+        MerchantViewActivity activity = Robolectric.buildActivity(MerchantViewActivity.class, MerchantViewActivity.Companion.createIntent(app, merchant)).setup().get();
+        ((ViewPager) activity.findViewById(com.melrinia.mobile.R.id.viewPager)).setCurrentItem(1);
+        UiWait.until(() -> qrCodes(activity) != null && codes(activity).size() == count);
+        return activity;
+    }
+
+    /** The wizard that the QR codes tab's create button opens. */
+    private WizardActivity open(MerchantViewActivity merchant) {
+        qrCodes(merchant).requireView().findViewById(R.id.btnQrCreate).performClick();
+        UiWait.until(() -> Shadows.shadowOf(merchant).peekNextStartedActivity() != null);
+        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class, Shadows.shadowOf(merchant).getNextStartedActivity()).setup().get();
         UiWait.until(() -> step(activity) != null && step(activity).getView() != null);
         return activity;
+    }
+
+    private static List<?> codes(MerchantViewActivity activity) {
+        return ((CompositeItemsAdapter) ((RecyclerView) qrCodes(activity).requireView().findViewById(com.melrinia.mobile.R.id.rvQrDocList)).getAdapter()).getItems()
+                .stream().filter(SbpQrCodeItemModel.class::isInstance).toList();
+    }
+
+    private static MerchantQrCodesFragment qrCodes(MerchantViewActivity activity) {
+        return (MerchantQrCodesFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(MerchantQrCodesFragment.class::isInstance).findFirst().orElse(null);
     }
 
     private static CreateQrStepFragment step(WizardActivity activity) {

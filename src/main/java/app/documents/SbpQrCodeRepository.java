@@ -321,6 +321,8 @@ public final class SbpQrCodeRepository extends BaseInteractor implements Payment
         // Only the merchant filter narrows the server request. Limiting rows to the user's
         // accounts happens afterwards on the client, in filterQrCodesByAccounts.
         ThesaurusFilteredRequest request = new ThesaurusFilteredRequest(DictionaryType.SBP_QR_CODE_REF.getThesaurusName(), new ThesaurusFilteredRequestBody(this.qrCodeFields, filter.getMerchantFilter(), null, null, CollectionsKt.listOf("-doc_id"), 12, null));
+        // What was loaded before is dropped, as the customers' list does: a QR code created since shows.
+        this.thesaurusRepository.cacheableFilteredThesaurusDs().clear();
         av.y_2 response = (av.y_2) this.thesaurusRepository.cacheableFilteredThesaurusDs().execute(request);
         Function1<ThesaurusFilteredResponse, List> mapper = filteredResponse -> getQrCodeContent(filteredResponse);
         av.y_2 qrCodes = response.B(it -> mapQrCodeContent(mapper, it));

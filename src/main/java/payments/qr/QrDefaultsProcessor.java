@@ -31,7 +31,7 @@ public final class QrDefaultsProcessor implements ModelMapper {
         document.getWidth().setValue("300");
         document.getHeight().setValue("300");
         document.getMediaType().setValue("0");
-        document.getMerchantName().setChecked(false);
+        document.getIsCustomer().setChecked(false);
         return document;
     }
 

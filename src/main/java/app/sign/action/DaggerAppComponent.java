@@ -6863,7 +6863,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             @Override
             public minozo.MinoZoComponent a() {
                 app.merchant.MerchantModel model = merchant;
-                return fragment -> fragment.presenter = new Gn.MinoZoPresenter(new app.documents.CustomerSearchRepository(thesaurusUseCases()), model);
+                return fragment -> fragment.presenter = new Gn.MinoZoPresenter(new app.documents.CustomerDocumentsRepository(thesaurusUseCases(), documentRightCheckUseCase()), model);
             }
         }
 

@@ -2,29 +2,31 @@ package sbp.wizard.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static start.Typing.type;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.viewpager.widget.ViewPager;
+
 import app.connection.ConnectionMode;
+import app.merchant.MerchantModel;
 import app.model.signkey.SignKeyParam;
-import app.model.tablet.PaymentDocument;
 import app.res2.R;
+import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
 
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
-
-import java.util.HashMap;
-import java.util.Map;
+import com.melrinia.mobile.presentation.feature.sbp.merchants.details.MerchantViewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
-import payment.transfer.TransferType;
+import minozo.MinoZoFragment;
 import start.SignedInTest;
 
 /** An SBP client added to a merchant through the wizard, as the merchant's customers screen opens it, and signed on the stand-in. */
@@ -32,10 +34,10 @@ public class ClientCreateStepFragmentTest extends SignedInTest {
 
     @Test
     public void aClientIsAddedToTheMerchant() {
-        WizardActivity activity = open();
-        PaymentDocument document = step(activity).getWizardOwner().getDocument();
-        document.getCustomerName().setValue("Second customer");
-        document.getCustomerId().setValue("C-2");
+        MerchantViewActivity merchant = merchant("Second customer");
+        WizardActivity activity = open(merchant);
+        type(step(activity).requireView(), R.id.efClientName, "Third customer");
+        type(step(activity).requireView(), R.id.efClientId, "C-3");
         int before = server.data().documents("sbp_qr_code_reg").size();
         activity.findViewById(R.id.btnNext).performClick();
         UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
@@ -48,25 +50,44 @@ public class ClientCreateStepFragmentTest extends SignedInTest {
                 && "READY".equals(server.data().documents("sbp_qr_code_reg").get(before).get("statusDesc").getAsString()));
         JsonObject content = server.data().documents("sbp_qr_code_reg").get(before).getAsJsonObject("content");
         assertEquals("MA0000000001", content.get("MERCHANT_ID").getAsString());
-        assertEquals("Second customer", content.get("CUSTOMER_NAME").getAsString());
-        assertEquals("C-2", content.get("CUSTOMER_ID").getAsString());
+        assertEquals("Demo shop", content.get("MERCHANT_NAME").getAsString());
+        assertEquals("Third customer", content.get("CUSTOMER_NAME").getAsString());
+        assertEquals("C-3", content.get("CUSTOMER_ID").getAsString());
         assertEquals("", content.get("AMOUNT").getAsString());
+        // The merchant's customers, opened again, list the new client.
+        merchant("Third customer");
     }
 
     /** Neither the customer's name nor id: the id field gets the step's own message; nothing goes to signing. */
     @Test
     public void aClientNeedsANameOrAnId() {
-        WizardActivity activity = open();
+        WizardActivity activity = open(merchant("Second customer"));
         activity.findViewById(R.id.btnNext).performClick();
         assertEquals(app.getString(ResourceIds2.fillOneOfFieldsError), String.valueOf(step(activity).getWizardOwner().getDocument().getCustomerId().getHint()));
         assertNull(Shadows.shadowOf(activity).peekNextStartedActivity());
     }
 
-    private WizardActivity open() {
-        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class, WizardActivity.WizardIntents.newIntentWithContentDefaults$default(WizardActivity.companion, app,
-                TransferType.SBP_ADD_CLIENT, new HashMap<>(Map.of("MERCHANT_ID", "MA0000000001", "MERCHANT_NAME", "Demo shop")), new HashMap<>(), "sbp_qr_code_reg", false, 32, null)).setup().get();
+    /** The merchant's customers tab, as the merchant's view shows it, once it lists the customer. */
+    private MerchantViewActivity merchant(String customer) {
+        MerchantModel merchant = new MerchantModel("Demo shop", "MA0000000001", "5411 Grocery stores", "+74950000001", "", "", "", "", "Moscow", "Tverskaya 1");
+        MerchantViewActivity activity = Robolectric.buildActivity(MerchantViewActivity.class, MerchantViewActivity.Companion.createIntent(app, merchant)).setup().get();
+        ((ViewPager) activity.findViewById(com.melrinia.mobile.R.id.viewPager)).setCurrentItem(2);
+        UiWait.until(() -> customers(activity) != null && UiWait.text(activity).contains(customer));
+        return activity;
+    }
+
+    /** The wizard that the customers tab's add button opens. */
+    private WizardActivity open(MerchantViewActivity merchant) {
+        customers(merchant).requireView().findViewById(ResourceIds.retryButton).performClick();
+        UiWait.until(() -> Shadows.shadowOf(merchant).peekNextStartedActivity() != null);
+        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class, Shadows.shadowOf(merchant).getNextStartedActivity()).setup().get();
         UiWait.until(() -> step(activity) != null && step(activity).getView() != null);
         return activity;
+    }
+
+    private static MinoZoFragment customers(MerchantViewActivity activity) {
+        return (MinoZoFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(MinoZoFragment.class::isInstance).findFirst().orElse(null);
     }
 
     private static ClientCreateStepFragment step(WizardActivity activity) {
