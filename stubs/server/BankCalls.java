@@ -1244,6 +1244,10 @@ final class BankCalls {
         if (BankData.statusCode(doc) == 2 && "sbp_qr_code_reg".equals(text(doc, "type"))) {
             sbpQrRegistered(doc);
         }
+        if (BankData.statusCode(doc) == 2 && "sbp_qr_code_activation".equals(text(doc, "type"))) {
+            // The bank accepts a QR code's activation at once: the purchase waits for the customer's payment.
+            BankData.setStatus(doc, 4);
+        }
     }
 
     /**

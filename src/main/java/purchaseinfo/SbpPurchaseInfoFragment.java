@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,7 +17,8 @@ import app.res2.R;
 
 /**
  * Shows the SBP purchase waiting to be paid (amount and purpose). When its lifetime (minutes)
- * runs out it reports "KEY_FRAGMENT_WAIT_FOR_PAYMENT", so the host reloads the document's state.
+ * runs out, or the user closes it, it reports "KEY_FRAGMENT_WAIT_FOR_PAYMENT", so the host closes
+ * the QR code's session.
  */
 public final class SbpPurchaseInfoFragment extends Fragment {
     public static final Companion Companion = new Companion();
@@ -37,6 +39,11 @@ public final class SbpPurchaseInfoFragment extends Fragment {
         TextView purpose = new TextView(inflater.getContext());
         purpose.setText(purchase.getPurpose());
         content.addView(purpose);
+        // Closing the purchase reports the same as its lifetime's end: the host closes the QR code's session.
+        Button close = new Button(inflater.getContext());
+        close.setText(R.string.close);
+        close.setOnClickListener(view -> onExpired.run());
+        content.addView(close);
         root.addView(content);
         try {
             handler.postDelayed(onExpired, Long.parseLong(purchase.getTtl()) * 60_000L);

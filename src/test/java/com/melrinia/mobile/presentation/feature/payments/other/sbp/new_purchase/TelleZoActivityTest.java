@@ -6,6 +6,7 @@ import static products.Await.until;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import app.connection.ConnectionMode;
 import app.model.signkey.SignKeyParam;
@@ -13,6 +14,9 @@ import app.res2.R;
 
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import com.melrinia.mobile.presentation.feature.UiWait;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -23,7 +27,7 @@ import start.SignedInTest;
 
 /**
  * Paying by an SBP QR code: the amount is required; with it the QR code's activation is checked,
- * signed with a cloud key and stored by the stand-in.
+ * signed with a cloud key and stored by the stand-in; the accepted purchase shows until it is closed.
  */
 public class TelleZoActivityTest extends SignedInTest {
     @Test
@@ -35,8 +39,8 @@ public class TelleZoActivityTest extends SignedInTest {
         form.onOptionsItemSelected(new RoboMenuItem());
         assertEquals(app.getString(R.string.error_required_field), String.valueOf(amount.getError()));
 
-        amount.setText("700");
-        ((EditFieldView) form.requireView().findViewById(R.id.fieldTwo)).setText("Order 7");
+        amount.getEditText().setText("700");
+        ((EditFieldView) form.requireView().findViewById(R.id.fieldTwo)).getEditText().setText("Order 7");
         form.onOptionsItemSelected(new RoboMenuItem());
         until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         String keyId = server.data().cloudKeysById().keySet().iterator().next();
@@ -45,6 +49,15 @@ public class TelleZoActivityTest extends SignedInTest {
         until(() -> activation() != null);
         assertEquals("AS1000000002", activation().get("QR_ID").getAsString());
         assertEquals("Order 7", activation().get("PAYMENT_PURPOSE").getAsString());
+        assertEquals("700.00", activation().get("AMOUNT").getAsString());
+        // The bank accepted the activation: the purchase waits for its payment, and closing it closes the QR code's session.
+        until(() -> activity.getSupportFragmentManager().findFragmentByTag("SbpPurchaseInfoFragment") != null
+                && UiWait.text(activity).contains("700.00") && UiWait.text(activity).contains("Order 7"));
+        ArrayList<View> close = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(close, app.getString(R.string.close), View.FIND_VIEWS_WITH_TEXT);
+        close.get(0).performClick();
+        until(activity::isFinishing);
+        assertEquals(app.getString(R.string.sbp_qr_closed), shadowOf(activity).getResultIntent().getStringExtra("KEY_RESULT_MESSAGE"));
     }
 
     private JsonObject activation() {
