@@ -1,6 +1,5 @@
 package app.documents;
 
-import Fv.Pair;
 import Fv.TuplesKt;
 import Fv.Unit;
 
@@ -47,9 +46,9 @@ public final class SbpCustomerRepository extends BaseInteractor implements Prope
     /**
      * Keeps only the first component of the metadata pair and discards the second.
      */
-    private static final Map fetchProperties$lambda$0(Pair pair) {
+    private static final Map fetchProperties$lambda$0(kotlin.Pair pair) {
         Intrinsics.f(pair, "<destruct>");
-        return (Map) pair.a();
+        return (Map) pair.getFirst();
     }
 
     private static final Map fetchProperties$lambda$0$lambda$0(Function1 function1, Object obj) {
@@ -79,7 +78,7 @@ public final class SbpCustomerRepository extends BaseInteractor implements Prope
     public av.y_2<Map<String, DocFieldMeta>> fetchProperties(String type) {
         Intrinsics.f(type, "type");
         av.Single meta = this.docMetaUseCase.execute(new DocMetaUseCase.Params(type));
-        final Function1 function1 = (Function1<Pair, Map>) pair -> fetchProperties$lambda$0(pair);
+        final Function1 function1 = (Function1<kotlin.Pair, Map>) pair -> fetchProperties$lambda$0(pair);
         av.Single mapped = meta.B(obj -> fetchProperties$lambda$0$lambda$0(function1, obj));
         Intrinsics.e(mapped, "map(...)");
         return av.y_2.wrap(mapped);
