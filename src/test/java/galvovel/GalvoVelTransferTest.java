@@ -1,6 +1,7 @@
 package galvovel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import app.res2.R;
 import app.res2.ResourceIds2;
 
 import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
 
 import org.junit.Test;
@@ -21,8 +23,8 @@ import products.Await;
 import start.SignedInTest;
 
 /**
- * An SBP B2B transfer that the bank holds: its document view shows the payer account and its
- * status.
+ * An SBP B2B transfer that the bank holds: its document view shows the payer account, its status
+ * and its actions.
  */
 public class GalvoVelTransferTest extends SignedInTest {
     @Test
@@ -33,6 +35,8 @@ public class GalvoVelTransferTest extends SignedInTest {
         String account = doc.getAsJsonObject("content").get("PAYER_ACCOUNT").getAsString();
         Await.until(() -> account.equals(text(activity, R.id.payerAccount)));
         assertEquals(account, text(activity, R.id.payerAccount));
+        // Its action shows its label, not a colour.
+        assertTrue(UiWait.text(activity).contains(app.getString(R.string.print_label)));
         assertEquals(app.getString(ResourceIds2.statusExecuted), text(activity, R.id.statusView));
     }
 

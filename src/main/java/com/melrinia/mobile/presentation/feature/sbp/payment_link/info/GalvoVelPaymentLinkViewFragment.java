@@ -24,9 +24,11 @@ import app.res2.RawIds;
 import app.sbp.paymentlink.SbpPaymentLinkPresenter;
 import app.sbp.paymentlink.SbpPaymentLinkView;
 import app.screen3.BaseBindingFragment;
+import app.util2.MoneyFormatter;
 
 import binding.FragmentSbpB2bPaymentLinkViewBinding;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import sbp.paymentlink.PaymentLinkScreenModel;
@@ -86,8 +88,8 @@ public final class GalvoVelPaymentLinkViewFragment extends BaseBindingFragment<F
     public void showPaymentLinkInfo(PaymentLinkScreenModel screenModel) {
         info.removeAllViews();
         addRow(screenModel.getMerchantName());
-        addRow(screenModel.getAmount());
-        addRow(screenModel.getNdsAmount());
+        addRow(money(screenModel.getAmount()));
+        addRow(money(screenModel.getNdsAmount()));
         addRow(screenModel.getPaymentPurpose());
         addRow(screenModel.getAccount());
         addRow(screenModel.getExpirationDate());
@@ -97,6 +99,15 @@ public final class GalvoVelPaymentLinkViewFragment extends BaseBindingFragment<F
         info.addView(qr);
         TextView payload = addRow(screenModel.getPayload());
         payload.setOnClickListener(v -> presenter.copyLinkToClipboard(screenModel.getPayload()));
+    }
+
+    /** A sum as the app shows money ("8800.00" reads "8 800,00"); a text that is no number stays as it is. */
+    private static String money(String amount) {
+        try {
+            return MoneyFormatter.INSTANCE.formatMoney(new BigDecimal(amount));
+        } catch (RuntimeException notANumber) {
+            return amount;
+        }
     }
 
     private TextView addRow(String text) {
@@ -111,7 +122,7 @@ public final class GalvoVelPaymentLinkViewFragment extends BaseBindingFragment<F
         actions.removeAllViews();
         for (Action action : list) {
             Button button = new Button(actions.getContext());
-            button.setText(action.getLabelRes());
+            button.setText(action.getActionId());
             button.setOnClickListener(v -> presenter.onAction(action));
             actions.addView(button);
         }

@@ -23,6 +23,8 @@ public class PaymentLinkViewTest extends SignedInTest {
         View root = activity.findViewById(android.R.id.content);
         until(() -> shows(root, "Wholesale order"));
         assertTrue(shows(root, "Demo shop"));
+        // The amount reads as money.
+        assertTrue(shows(root, "12\u00a0000,00"));
 
         ((GalvoVelPaymentLinkViewFragment) activity.getSupportFragmentManager().getFragments().get(0)).presenter.copyLink();
         until(activity::isFinishing);
