@@ -539,6 +539,8 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("doc/sbp_refund", "rw--e");
         // The merchants' SBP QR codes are created.
         info.getAsJsonObject("permissions").addProperty("doc/sbp_qr_code_reg", "rw--e");
+        // Purchases by the merchants' changeable SBP QR codes are activated.
+        info.getAsJsonObject("permissions").addProperty("doc/sbp_qr_code_activation", "rw--e");
         // Payments by a customer's SBP subscription are requested.
         info.getAsJsonObject("permissions").addProperty("doc/sbp_qr_code_payment_reg", "rw--e");
         // Investment (deposit) opening requests are made and signed.

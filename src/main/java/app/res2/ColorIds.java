@@ -175,7 +175,7 @@ public final class ColorIds {
     public static int dateDay = R.color.dateDay;
     public static int dateMonth = R.color.dateMonth;
     public static int documentIcon = R.drawable.documentIcon;
-    public static int documentValueText = R.drawable.documentValueText;
+    public static int documentValueText = R.color.documentValueText;
     public static int document_executed = R.drawable.document_executed;
     public static int document_other = R.drawable.document_other;
     public static int document_rejected = R.drawable.document_rejected;

@@ -268,7 +268,7 @@ class SbpQrCodeViewFragment : BaseBindingFragment<FragmentSbpQrCodeViewBinding>(
         super.onViewCreated(view, savedInstanceState)
         // Paired with detachView in onDestroyView, so the presenter reaches the view only while
         // the binding exists.
-        presenter.attachView(this)
+        presenter.onViewAttached(this)
         binding.toolbar.setNavigationOnClickListener { onBackClick() }
         binding.content.includePayload.copyBtn.setSafeOnClickListener(presenter::copyQrCodeToClipboard)
         // qrCodeState.value is read inside the composition, so later setViewState calls redraw the

@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import static products.Await.until;
 
 import android.content.Intent;
+import android.view.View;
 
-import app.action.Action;
 import app.payer.PayerType;
+import app.res2.R;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.payments.other.sbp.new_purchase.TelleZoActivity;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,7 +34,15 @@ public class SbpQrCodeViewHostActivityTest extends SignedInTest {
         SbpQrCodeViewFragment code = (SbpQrCodeViewFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(SbpQrCodeViewFragment.class::isInstance).findFirst().orElseThrow();
         until(() -> code.getView() != null);
-        code.presenter.onActionClicked(Action.NewPurchaseAction.INSTANCE);
+        // The code's details show, and its new purchase opens the QR payment of that code.
+        UiWait.until(() -> UiWait.text(activity).contains("Any goods") && UiWait.text(activity).contains("AS1000000002"));
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, app.getString(R.string.new_purchase_label), View.FIND_VIEWS_WITH_TEXT);
+        View action = found.get(0);
+        while (!action.isClickable()) {
+            action = (View) action.getParent();
+        }
+        action.performClick();
         Intent purchase = shadowOf(activity).getNextStartedActivity();
         assertEquals(TelleZoActivity.class.getName(), purchase.getComponent().getClassName());
         assertEquals("AS1000000002", purchase.getStringExtra("KEY_QR_CODE_ID"));
