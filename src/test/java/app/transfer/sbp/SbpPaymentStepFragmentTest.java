@@ -22,6 +22,7 @@ import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import payment.transfer.TransferType;
 import start.SignedInTest;
@@ -63,6 +64,21 @@ public class SbpPaymentStepFragmentTest extends SignedInTest {
         assertEquals("40702810000000000001", signed.getAsJsonObject("content").get("PAYER_ACCOUNT").getAsString());
         assertEquals("For the goods", signed.getAsJsonObject("content").get("DETAILS").getAsString());
         assertEquals("READY", signed.get("statusDesc").getAsString());
+    }
+
+    /** A sum over the account's balance: the bank's check refuses it, its message shows, and nothing goes to signing. */
+    @Test
+    public void theBanksRefusalShows() {
+        WizardActivity activity = open();
+        PaymentDocument document = step(activity).getWizardOwner().getDocument();
+        UiWait.until(() -> "T bank".equals(document.getPayerBankSbpNameRu().getValue()));
+        pickAccount(step(activity), R.id.efAccount, "40702810000000000001");
+        type(step(activity).requireView(), R.id.efAmount, "99999999.00");
+        type(step(activity).requireView(), R.id.efPhone, "+7 916 123-45-67");
+        UiWait.until(() -> "100000000111".equals(document.getRcptBankSbpId().getValue()));
+        activity.findViewById(R.id.btnNext).performClick();
+        UiWait.until(() -> "Not enough money on the account".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(activity.findViewById(R.id.btnSave).isShown());
     }
 
     /** A phone shorter than its country's numbers gets the check's own message; the bank is not asked. */
