@@ -18,8 +18,8 @@ import start.SignedInTest;
 
 /**
  * A merchant's details: the merchant tapped in the list comes back to the details screen, which
- * shows its name and its tabs (info and QR codes: the stand-in's client has no SBP subscription
- * licence, which the customers' tab needs).
+ * shows its name and its tabs (info, QR codes and, with the stand-in's client's SBP subscription
+ * licence, customers).
  */
 public class MerchantViewTest extends SignedInTest {
     @Test
@@ -37,6 +37,6 @@ public class MerchantViewTest extends SignedInTest {
                 MerchantViewActivity.Companion.createIntent(app, merchant)).setup().get();
         assertEquals("Demo shop", String.valueOf(details.getTitle()));
         ViewPager pager = details.findViewById(com.melrinia.mobile.R.id.viewPager);
-        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(3, pager.getAdapter().getCount());
     }
 }
