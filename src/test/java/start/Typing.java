@@ -23,11 +23,19 @@ public final class Typing {
         ((EditFieldView) screen.findViewById(field)).getEditText().setText(text);
     }
 
-    /** Taps the step's account field, which opens the accounts sheet, and taps the row of the account there. */
+    /**
+     * Taps the step's account field, which opens the accounts sheet (once the field knows its
+     * accounts; till then a tap only says so, and the user taps again), and taps the row of the
+     * account there.
+     */
     public static void pickAccount(Fragment step, int field, String account) {
-        ((EditFieldView) step.requireView().findViewById(field)).getEditText()
-                .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        UiWait.until(() -> row(step, account) != null);
+        UiWait.until(() -> {
+            if (step.getChildFragmentManager().getFragments().stream().noneMatch(AccountChooseBottomSheet.class::isInstance)) {
+                ((EditFieldView) step.requireView().findViewById(field)).getEditText()
+                        .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+            }
+            return row(step, account) != null;
+        });
         row(step, account).performClick();
     }
 
