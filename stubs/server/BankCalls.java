@@ -727,7 +727,13 @@ final class BankCalls {
         for (String id : ids(r.json(), "docIds")) {
             JsonObject doc = data.doc(id);
             JsonObject validity = obj("docId", id);
-            validity.add("status", doc.get("statusDesc"));
+            // "OK" where the document can be signed now (new or partly signed), as the app's check expects.
+            int status = BankData.statusCode(doc);
+            boolean signable = status == 0 || status == 1;
+            validity.addProperty("status", signable ? "OK" : doc.get("statusDesc").getAsString());
+            if (!signable) {
+                validity.addProperty("errorMessage", "Document " + id + " can't be signed in status " + doc.get("statusDesc").getAsString());
+            }
             result.add(validity);
         }
         return result;
@@ -1440,7 +1446,8 @@ final class BankCalls {
             event.add("docType", doc.get("type"));
             event.add("actTime", doc.get("stateTime"));
             event.add("amount", content.get("AMOUNT"));
-            event.add("amountCurrency", content.get("CURRENCY"));
+            // A ruble payment names no currency of its own: it is its account's.
+            event.add("amountCurrency", content.has("CURRENCY") || !content.has("ACCOUNT") ? content.get("CURRENCY") : data.account(text(content, "ACCOUNT")).get("currency"));
             event.addProperty("amountSign", "-");
             event.addProperty("title", text(content, "RCPT_NAME").isEmpty() ? text(content, "SUBJ_LETTER") : text(content, "RCPT_NAME"));
             event.addProperty("description", text(content, "PAYMENT_DETAILS"));

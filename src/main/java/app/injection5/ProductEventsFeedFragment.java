@@ -1,5 +1,6 @@
 package app.injection5;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -15,6 +16,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.account.BaseBalanceOperation;
@@ -40,6 +43,7 @@ import app.viewmodel.ViewModelFactory;
 import bottomsheets.ProgressBottomSheet;
 
 import com.melrinia.mobile.presentation.feature.letters.info.LetterViewActivity;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 import com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
@@ -89,6 +93,18 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
     private final BehaviorSubject<Boolean> shown = BehaviorSubject.createDefault(false);
 
     private ProgressBottomSheet signingProgress;
+
+    /** The events that the chosen key signs. */
+    private List<ProductEventItemModel> toSign = new ArrayList<>();
+
+    /** The key choice: the chosen key (its password typed there) signs the events at once. */
+    private final ActivityResultLauncher<Intent> signKeyChoice = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+                    SignKeyParam key = result.getData().getParcelableExtra("EXTRA_KEY_RESULT_SELECT_PARAM", SignKeyParam.class);
+                    presenter.onSignClick(key, toSign);
+                }
+            });
 
     private LinearLayout rows;
     private LinearLayout actions;
@@ -299,7 +315,7 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
         actions.removeAllViews();
         for (Action action : attachments) {
             Button button = new Button(actions.getContext());
-            button.setText(action.getLabelRes());
+            button.setText(action.getActionId());
             button.setOnClickListener(v -> presenter.onActionClick(action, selectedEvents()));
             actions.addView(button);
         }
@@ -500,29 +516,30 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
     /** Confirms the selected events, grouped by document type. */
     @Override
     public void openConfirmation() {
-        Map<String, List<String>> documents = new HashMap<>();
+        HashMap<String, List<String>> documents = new HashMap<>();
+        ArrayList<String> ids = new ArrayList<>();
         for (ProductEventItemModel event : selectedEvents()) {
             documents.computeIfAbsent(event.getDocType(), type -> new ArrayList<>()).add(event.getId());
-        }
-        openSigning(documents);
-    }
-
-    /** Opens the confirmation of the documents, given by type; nothing opens for none. */
-    @Override
-    public void openSigning(Map<String, ?> documents) {
-        ArrayList<String> ids = new ArrayList<>();
-        HashMap<String, List<String>> byType = new HashMap<>();
-        for (Map.Entry<String, ?> entry : documents.entrySet()) {
-            List<String> group = new ArrayList<>();
-            for (Object id : (List<?>) entry.getValue()) {
-                group.add(String.valueOf(id));
-            }
-            ids.addAll(group);
-            byType.put(entry.getKey(), group);
+            ids.add(event.getId());
         }
         if (!ids.isEmpty()) {
             startActivity(IxdaVioActivity.Companion.createIntentForList(requireContext(), ids,
-                    byType.keySet().iterator().next(), byType));
+                    documents.keySet().iterator().next(), documents));
+        }
+    }
+
+    /** Asks for the key that signs the checked documents, given by type; nothing opens for none. */
+    @Override
+    public void openSigning(Map<String, ?> documents) {
+        ArrayList<String> ids = new ArrayList<>();
+        for (Object group : documents.values()) {
+            for (Object id : (List<?>) group) {
+                ids.add(String.valueOf(id));
+            }
+        }
+        if (!ids.isEmpty()) {
+            toSign = mapToItems(ids);
+            signKeyChoice.launch(SelectSignKeyActivity.Companion.newIntent(requireContext()));
         }
     }
 

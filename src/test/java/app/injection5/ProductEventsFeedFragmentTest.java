@@ -1,6 +1,13 @@
 package app.injection5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,25 +17,31 @@ import app.jalnerix.AllAccountsEventListFragment;
 import app.model.signkey.SignKeyParam;
 import app.product.event.ProductEventItemModel;
 import app.res2.ResourceIds;
+import app.res2.StringIds;
 import app.ui.dialog.ActionResultBottomSheet;
 
 import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
 import start.SignedInTest;
 
-/** The events feed of all accounts (the presenters from the component): two of the stand-in's new payments selected and signed at once, or refused for a wrong key password. */
+/** The events feed of all accounts: two of the stand-in's new payments selected (their sum with its currency), signed at once with the chosen key, or refused for a wrong key password. */
 public class ProductEventsFeedFragmentTest extends SignedInTest {
     @Test
     public void signsTwoDocumentsAtOnce() {
-        signSelected(openFeed(), "key12345");
+        openFeedAndSelect();
+        // The selection's sum, in its currency.
+        UiWait.until(() -> UiWait.text(activity).matches("(?s)2: [0-9][^\\n]* RUB\\n.*"));
+        signSelected("key12345");
         UiWait.until(() -> docs.stream().noneMatch(d -> d.get("statusDesc").getAsString().equals("NEW")));
         assertEquals("READY", docs.get(1).get("statusDesc").getAsString());
         // The results show on their sheet: one row, the documents signed.
@@ -40,30 +53,60 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
 
     @Test
     public void wrongKeyPasswordGetsTheMessage() {
-        signSelected(openFeed(), "wrong");
+        openFeedAndSelect();
+        signSelected("wrong");
         UiWait.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("The key is not confirmed or the password is wrong", ShadowToast.getTextOfLatestToast());
         assertEquals("NEW", docs.get(0).get("statusDesc").getAsString());
     }
 
+    private AppCompatActivity activity;
     private ProductEventsFeedFragment fragment;
     private List<JsonObject> docs;
 
-    private void signSelected(List<ProductEventItemModel> selected, String password) {
-        fragment.presenter.onSignClick(new SignKeyParam(server.data().cloudKeysById().keySet().iterator().next(), password, ConnectionMode.CLOUD, null, "CLOUD"), selected);
+    /** The selection's Sign button asks for the key; the chosen one, with its password, signs both. */
+    private void signSelected(String password) {
+        button(app.getString(StringIds.sign_label)).performClick();
+        UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM",
+                new SignKeyParam(server.data().cloudKeysById().keySet().iterator().next(), password, ConnectionMode.CLOUD, null, "CLOUD")));
     }
 
-    /** Opens the screen of all accounts' events (its summary presenter from the component), which hosts the feed, and gives two new payments' rows. */
-    private List<ProductEventItemModel> openFeed() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    private Button button(String text) {
+        UiWait.until(() -> find(activity.getWindow().getDecorView(), text) != null);
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    private static Button find(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens the screen of all accounts' events, which hosts the feed, and selects two new payments' rows with a long tap. */
+    private void openFeedAndSelect() {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AllAccountsEventListFragment host = new AllAccountsEventListFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
         UiWait.until(() -> host.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProductEventsFeedFragment));
         fragment = (ProductEventsFeedFragment) host.getChildFragmentManager().getFragments().get(0);
-        fragment.presenter.refresh();
         docs = server.data().docsById().values().stream().filter(d -> d.get("type").getAsString().equals("payment") && d.get("statusDesc").getAsString().equals("NEW")).limit(2).collect(Collectors.toList());
         List<String> ids = docs.stream().map(d -> d.get("id").getAsString()).collect(Collectors.toList());
         UiWait.until(() -> fragment.mapToItems(ids).size() == 2);
-        return fragment.mapToItems(ids);
+        ViewGroup rows = (ViewGroup) fragment.requireView().findViewWithTag(fragment.mapToItems(ids).get(0)).getParent();
+        for (ProductEventItemModel event : fragment.mapToItems(ids)) {
+            rows.findViewWithTag(event).performLongClick();
+        }
     }
 }

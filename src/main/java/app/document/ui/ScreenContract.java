@@ -47,14 +47,10 @@ public interface ScreenContract extends mvp.ProgressView {
 
     void hideProgress();
 
-    /** The screen shows loading through showLoading and hideProgress. */
+    /** The screen's busy indicator while a request runs. */
     @Override
     default void setLoadingState(boolean loading) {
-        if (loading) {
-            showLoading();
-        } else {
-            hideProgress();
-        }
+        showProgress(loading);
     }
 
     void openPayment(TransferType transferType, String str, String str2, Map<String, String> map, boolean flag, boolean flag2);

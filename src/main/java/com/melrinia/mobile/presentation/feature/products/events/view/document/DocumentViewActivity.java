@@ -302,10 +302,11 @@ public final class DocumentViewActivity extends BaseBindingActivity<ActivityDocu
         getOnBackPressedDispatcher().onBackPressed();
     }
 
+    /** The check before signing passed: the key is chosen next (see showLoading). */
     @Override
     public void hideProgress() {
-        // Only sets RESULT_OK; nothing on screen changes.
         setResult(-1);
+        showLoading();
     }
 
     @Override
@@ -640,8 +641,9 @@ public final class DocumentViewActivity extends BaseBindingActivity<ActivityDocu
         Intrinsics.checkNotNullParameter(docId, "docId");
         Intrinsics.checkNotNullParameter(docType, "docType");
         Map<String, String> stringValues = initialData != null ? MapExtKt.toStringValues(initialData) : null;
-        // This activity always finishes after starting the wizard.
-        startActivity(WizardActivity.companion.newEditIntent(this, wizardType, docId, false, docType, new HashMap<>(stringValues == null ? MapsKt.<String, String>emptyMap() : stringValues), editable));
+        // A copy: the wizard makes a new document from this one's content. This activity always
+        // finishes after starting the wizard.
+        startActivity(WizardActivity.companion.newCopyIntent(this, wizardType, docId, false, docType, new HashMap<>(stringValues == null ? MapsKt.<String, String>emptyMap() : stringValues), editable));
         finish();
     }
 

@@ -1,92 +1,150 @@
 package com.melrinia.mobile.presentation.feature.products.events.view.document;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import app.action.Action;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
 import app.connection.ConnectionMode;
-import app.document.ui.ScreenContract;
-import app.document4.DocModel;
 import app.model.signkey.SignKeyParam;
 import app.model4.ServiceRequest;
+import app.res2.ResourceIds2;
+import app.res2.StringIds;
 
 import com.google.gson.JsonObject;
-
-import java.util.List;
-import java.util.Map;
-
-import kotlin.jvm.functions.Function0;
+import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
+import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
-import products.Await;
 import start.SignedInTest;
 
-/** Viewing a payment document: its fields and status; signing it changes the status on the stand-in and on screen. */
+/** Viewing a payment document: its actions from the screen's panel sign it (with the chosen key), delete, copy and print it. */
 public class DocumentViewActivityTest extends SignedInTest {
 
     @Test
-    public void showsAndSignsTheDocument() throws Exception {
-        DocModel shownDoc = waitBound(open());
-        assertEquals(doc.getAsJsonObject("content").get("RCPT_NAME").getAsString(), shownDoc.getContent().get("RCPT_NAME"));
-        assertEquals(0, shownDoc.getStatus().getCode());
-        assertTrue(((List<?>) Await.shown(shown, "showActions")).stream().anyMatch(a -> a instanceof Action.SignAction));
-        shown.clear();
-        activity.getPresenter().onSignKeySelected(new SignKeyParam(keyId(), "key12345", ConnectionMode.CLOUD, null, "CLOUD"));
-        Await.until(() -> !doc.get("statusDesc").getAsString().equals("NEW"));
-        activity.getPresenter().reloadDocument();
-        assertEquals("READY", doc.get("statusDesc").getAsString());
-        assertEquals(2, waitBound(shown).getStatus().getCode());
+    public void signsTheDocumentWithTheChosenKey() {
+        open();
+        sign("key12345");
+        UiWait.until(() -> doc.get("statusDesc").getAsString().equals("READY"));
+        assertEquals(app.getString(ResourceIds2.document_signed), ShadowToast.getTextOfLatestToast());
+        // The open view shows the new status.
+        UiWait.until(() -> UiWait.text(activity).contains(app.getString(ResourceIds2.statusReady)));
     }
 
     @Test
-    public void wrongKeyPasswordGetsTheMessage() throws Exception {
-        Await.shown(open(), "showActions");
-        activity.getPresenter().onSignKeySelected(new SignKeyParam(keyId(), "wrong", ConnectionMode.CLOUD, null, "CLOUD"));
-        assertEquals("The key is not confirmed or the password is wrong", ((Throwable) Await.shown(shown, "showWarning")).getMessage());
+    public void wrongKeyPasswordGetsTheMessage() {
+        open();
+        sign("wrong");
+        UiWait.until(() -> ShadowToast.getTextOfLatestToast() != null || UiWait.error(activity) != null);
+        assertEquals("The key is not confirmed or the password is wrong", ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast() : UiWait.error(activity));
         assertEquals("NEW", doc.get("statusDesc").getAsString());
     }
 
     @Test
-    public void deletesTheDocument() throws Exception {
-        Await.shown(open(), "showActions");
-        activity.getPresenter().handleAction(Action.DeleteAction.INSTANCE);
-        ((Function0<?>) Await.shown(shown, "setDismissAction")).invoke();
-        Await.shown(shown, "closeScreen");
+    public void deletesTheDocument() {
+        open();
+        click(app.getString(StringIds.delete_label));
+        // The confirmation's button (the dialog's OK) deletes.
+        click(app.getString(res.Strings.confirmDialogMessage));
+        UiWait.until(activity::isFinishing);
         assertEquals("DELETED", doc.get("statusDesc").getAsString());
+        assertEquals(41542779, Shadows.shadowOf(activity).getResultCode());
+        assertEquals(null, Shadows.shadowOf(activity).peekNextStartedActivity());
     }
 
     @Test
-    public void copiesAndSharesTheDocument() throws Exception {
-        List<?> actions = (List<?>) Await.shown(open(), "showActions");
-        assertTrue(actions.contains(Action.CopyAction.INSTANCE) && actions.contains(Action.PrintAction.INSTANCE));
-        activity.getPresenter().handleAction(Action.CopyAction.INSTANCE);
-        Await.shown(shown, "openTransfer");
-        assertEquals(doc.get("id").getAsString(), shown.get("openTransfer")[1]);
-        activity.getPresenter().handleAction(Action.PrintAction.INSTANCE);
-        assertTrue(((java.io.File) Await.shown(shown, "shareFile")).length() > 0);
+    public void copiesAndPrintsTheDocument() {
+        // The system's share chooser, as a device has it.
+        ResolveInfo chooserActivity = new ResolveInfo();
+        chooserActivity.activityInfo = new ActivityInfo();
+        chooserActivity.activityInfo.packageName = "android";
+        chooserActivity.activityInfo.name = "com.android.internal.app.ChooserActivity";
+        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), chooserActivity);
+        open();
+        click(app.getString(StringIds.print_label));
+        UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("application/pdf", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
+        click(app.getString(StringIds.copy_label));
+        UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent wizard = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(WizardActivity.class.getName(), wizard.getComponent().getClassName());
+        assertEquals("COPY", String.valueOf(wizard.getExtras().get("EXTRA_KEY_DOC_ACTION_TYPE")));
     }
 
     private JsonObject doc;
     private DocumentViewActivity activity;
-    private final Map<String, Object[]> shown = Await.calls();
 
-    private Map<String, Object[]> open() {
+    /** Opens a new payment in the document view, with its own intent, and waits for its actions. */
+    private void open() {
         doc = server.data().docsById().values().stream().filter(d -> d.get("type").getAsString().equals("payment") && d.get("statusDesc").getAsString().equals("NEW")).findFirst().orElseThrow();
-        String id = doc.get("id").getAsString();
-        activity = Robolectric.buildActivity(DocumentViewActivity.class, DocumentViewActivity.Companion.newIntent(id, ServiceRequest.Payment.instance, app, false)).get();
-        app.presentationComponent.documentViewComponentBuilder().setDocType(id).setDocument(ServiceRequest.Payment.instance).setEditable(false).build().inject(activity);
-        activity.getPresenter().attachView(Await.view(ScreenContract.class, activity, shown));
-        return shown;
+        activity = Robolectric.buildActivity(DocumentViewActivity.class, DocumentViewActivity.Companion.newIntent(doc.get("id").getAsString(), ServiceRequest.Payment.INSTANCE, app, false)).setup().get();
+        String recipient = doc.get("recipient").getAsString();
+        UiWait.until(() -> UiWait.text(activity).contains(recipient) && UiWait.text(activity).contains(app.getString(StringIds.sign_label)));
     }
 
-    private String keyId() {
-        return server.data().cloudKeysById().keySet().iterator().next();
+    /** The panel's Sign asks for the key; the chosen one, with its password, signs. */
+    private void sign(String password) {
+        click(app.getString(StringIds.sign_label));
+        UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM",
+                new SignKeyParam(server.data().cloudKeysById().keySet().iterator().next(), password, ConnectionMode.CLOUD, null, "CLOUD")));
     }
 
-    private static DocModel waitBound(Map<String, Object[]> shown) throws InterruptedException {
-        Await.until(() -> shown.containsKey("bindState"));
-        return (DocModel) shown.get("bindState")[1];
+    /** Clicks what shows the text, on the screen or on a sheet or dialog over it (a "more" sheet when the panel holds it there). */
+    private void click(String text) {
+        UiWait.until(() -> clickable(text) != null || clickable(app.getString(StringIds.batch_label)) != null);
+        if (clickable(text) == null) {
+            clickable(app.getString(StringIds.batch_label)).performClick();
+            UiWait.until(() -> clickable(text) != null);
+        }
+        clickable(text).performClick();
+    }
+
+    private View clickable(String text) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && fragment.getView() != null && find(fragment.getView(), text) != null) {
+                return find(fragment.getView(), text);
+            }
+        }
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View target = view;
+            while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            return target.hasOnClickListeners() ? target : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
