@@ -327,12 +327,19 @@ public final class DocModel implements Parcelable {
             return type;
         }
 
+        /** The id, under the name that AttachmentInfo gives it (as the attachment lists read it). */
         @Override
         public long getSize() {
-            return size;
+            return id;
         }
 
         public String getMime() {
+            return mime;
+        }
+
+        /** The media type, under the name that AttachmentInfo gives it. */
+        @Override
+        public String getLabel() {
             return mime;
         }
 

@@ -54,7 +54,7 @@ public final class AttachmentSync extends CallbackScenario<AttachmentSync.Param>
                 itemsToSave.add(new AttachmentItemModel(
                     attachment.getId(),
                     attachment.getName(),
-                    attachment.getSize(),
+                    attachment.getLastModified(),
                     attachment.getMimeType(),
                     new ActionTarget.UriTarget(uri),
                     null,

@@ -2,11 +2,23 @@ package androidx.compose.foundation.layout;
 
 /** Stand-in for Compose's class androidx.compose.foundation.layout.PaddingKt: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class PaddingKt {
+    /** PaddingValues(horizontal, vertical): its top and bottom are the vertical padding. */
     public static androidx.compose.foundation.layout.PaddingValues b(float p0, float p1) {
-        return null;
+        return new androidx.compose.foundation.layout.PaddingValues() {
+            @Override
+            public float a() {
+                return p1;
+            }
+
+            @Override
+            public java.lang.Object d() {
+                return p1;
+            }
+        };
     }
+    /** PaddingValues(horizontal, vertical) with its defaults: bit 1 of the mask leaves the vertical padding at 0. */
     public static androidx.compose.foundation.layout.PaddingValues c(float p0, float p1, int p2, Object p3) {
-        return null;
+        return b(p0, (p2 & 2) != 0 ? 0 : p1);
     }
     public static java.lang.Object f(androidx.compose.foundation.layout.PaddingValues p0, java.lang.Object p1) {
         return null;
@@ -32,13 +44,13 @@ public class PaddingKt {
         return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
     }
     public static androidx.compose.ui.Modifier padding$default(java.lang.Object p0, float p1, float p2, float p3, float p4, int p5, Object p6) {
-        return androidx.compose.ui.Modifier.Companion;
+        return androidx.compose.ui.Modifier.of(p0);
     }
     public static java.lang.Object padding(J0.l_2 p0, float p1, androidx.compose.ui.unit.Dp p2, int p3, Object p4) {
         return null;
     }
     public static androidx.compose.ui.Modifier padding(java.lang.Object p0, androidx.compose.foundation.layout.PaddingValues p1) {
-        return androidx.compose.ui.Modifier.Companion;
+        return androidx.compose.ui.Modifier.of(p0);
     }
     public static androidx.compose.ui.Modifier paddingAll(Object p0, androidx.compose.ui.unit.Dp p1) {
         return androidx.compose.ui.Modifier.of(p0);
