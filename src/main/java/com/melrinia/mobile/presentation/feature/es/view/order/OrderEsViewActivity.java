@@ -6,6 +6,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -27,6 +29,7 @@ import collections.BottomActionsKt;
 
 import databinding.ActivityComposeBinding;
 import com.melrinia.mobile.presentation.feature.es.fingerprint.SetFingerprintEsPasswordActivity;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 
 import java.io.File;
 import java.util.List;
@@ -45,6 +48,13 @@ import ui.compose.ThemeKt;
  */
 public final class OrderEsViewActivity extends BaseBindingActivity<ActivityComposeBinding> implements BranchSettingsView {
     public static final Launcher launcher = new Launcher();
+
+    /** The key choice: the chosen key (its password typed there) signs the order. */
+    private final ActivityResultLauncher<Intent> keyChoice = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        if (result.getResultCode() == RESULT_OK && result.getData() != null) {
+            getPresenter().signOrder(result.getData().getParcelableExtra("EXTRA_KEY_RESULT_SELECT_PARAM", SignKeyParam.class));
+        }
+    });
 
     public OrderEsPresenter presenter;
     public Tu.b_2 router;
@@ -109,6 +119,11 @@ public final class OrderEsViewActivity extends BaseBindingActivity<ActivityCompo
                     getPresenter().selectBranch(branchName);
                     return Fv.C_2.a;
                 }, inner, 0);
+                // The order's actions under it; a tap goes to the presenter.
+                u6.BottomActionPanelKt.BottomActionPanel(getState().getBottomActions(), action -> {
+                    getPresenter().handleAction(action);
+                    return Unit.INSTANCE;
+                }, androidx.compose.ui.Modifier.Companion, inner, 0, 4);
                 return Unit.INSTANCE;
             }, composer, 54), composer, 6);
             return Unit.INSTANCE;
@@ -184,9 +199,11 @@ public final class OrderEsViewActivity extends BaseBindingActivity<ActivityCompo
         confirm(onRetryListener);
     }
 
+    /** The right to sign is there: the key that signs the order is chosen next. */
     @Override
     public void hideProgress() {
         showProgress(false);
+        keyChoice.launch(SelectSignKeyActivity.Companion.newIntent(this));
     }
 
     @Override
@@ -277,7 +294,7 @@ public final class OrderEsViewActivity extends BaseBindingActivity<ActivityCompo
         List<Action> list = new java.util.ArrayList<>(actions);
         CharSequence[] labels = new CharSequence[list.size()];
         for (int i = 0; i < labels.length; i++) {
-            labels[i] = getString(list.get(i).getLabelRes());
+            labels[i] = getString(list.get(i).getActionId());
         }
         new android.app.AlertDialog.Builder(this)
                 .setItems(labels, (dialog, which) -> getPresenter().handleAction(list.get(which)))

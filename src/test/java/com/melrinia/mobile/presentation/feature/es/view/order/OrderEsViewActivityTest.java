@@ -3,41 +3,63 @@ package com.melrinia.mobile.presentation.feature.es.view.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.action.Action;
-import app.branch.BranchSettingsView;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import app.connection.ConnectionMode;
 import app.esinfo.DocumentInfo;
-import app.esinfo.OrderEsInfoScreenModel;
 import app.model.signkey.SignKeyParam;
+import app.res2.StringIds;
 
 import com.google.gson.JsonObject;
-
-import java.util.List;
-import java.util.Map;
+import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
-import products.Await;
 import start.SignedInTest;
 
-/** A new key's order: the screen shows the stand-in's order, and signing it with a key stores the chosen branch and makes it ready there. */
+/** A new key's order, opened with its launcher: the screen shows the stand-in's order with its owner; its Sign, with the chosen key, stores the chosen branch and makes it ready there. */
 public class OrderEsViewActivityTest extends SignedInTest {
 
     @Test
-    public void showsAndSignsTheOrder() throws Exception {
+    public void showsAndSignsTheOrder() {
         JsonObject order = server.data().docsById().values().stream().filter(d -> d.get("type").getAsString().equals("certificate_issue_order")).findFirst().orElseThrow();
         DocumentInfo info = new DocumentInfo("certificate_issue_order", order.get("id").getAsString(), 0L, true);
-        OrderEsViewActivity activity = Robolectric.buildActivity(OrderEsViewActivity.class, OrderEsViewActivity.Launcher.createIntent(app, info)).get();
-        activity.injectComponent(app.presentationComponent);
-        Map<String, Object[]> shown = Await.calls();
-        activity.getPresenter().onAttachView(Await.view(BranchSettingsView.class, activity, shown));
-        assertEquals("Anna Petrova", ((OrderEsInfoScreenModel) Await.shown(shown, "showBranchInfo")).getCertOwnerName());
-        Await.until(() -> shown.containsKey("showMenu") && ((List<?>) shown.get("showMenu")[0]).contains(Action.SignAction.INSTANCE));
-        assertTrue(((List<?>) shown.get("showMenu")[0]).contains(Action.SignAction.INSTANCE));
-        activity.getPresenter().signOrder(new SignKeyParam(server.data().cloudKeysById().keySet().iterator().next(), "key12345", ConnectionMode.CLOUD, null, "CLOUD"));
-        Await.until(() -> !order.get("statusDesc").getAsString().equals("NEW"));
-        assertEquals("READY", order.get("statusDesc").getAsString());
+        OrderEsViewActivity activity = Robolectric.buildActivity(OrderEsViewActivity.class, OrderEsViewActivity.Launcher.createIntent(app, info)).setup().get();
+        String sign = app.getString(StringIds.sign_label);
+        UiWait.until(() -> UiWait.text(activity).contains("Anna Petrova") && clickable(activity.getWindow().getDecorView(), sign) != null);
+        clickable(activity.getWindow().getDecorView(), sign).performClick();
+        UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM",
+                new SignKeyParam(server.data().cloudKeysById().keySet().iterator().next(), "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
+        UiWait.until(() -> order.get("statusDesc").getAsString().equals("READY"));
         assertTrue(!order.getAsJsonObject("content").get("BANK_NAME").getAsString().isEmpty());
+    }
+
+    private static View clickable(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View target = view;
+            while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            return target.hasOnClickListeners() ? target : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
