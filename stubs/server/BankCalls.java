@@ -494,7 +494,8 @@ final class BankCalls {
 
     private JsonObject clientInfo(String login) {
         JsonObject employee = new JsonObject();
-        employee.addProperty("id", login);
+        // The user is the director, the client's first employee: its id is the employee's.
+        employee.add("id", data.employees.values().iterator().next().get("id"));
         employee.addProperty("fio", login);
         employee.addProperty("role", "BOSS");
         employee.addProperty("status", "ACTIVE");
@@ -1508,7 +1509,7 @@ final class BankCalls {
         List<JsonObject> keys = new ArrayList<>();
         for (JsonObject key : data.cloudKeys.values()) {
             if (employee.get("id").getAsString().equals(text(key, "employeeId"))) {
-                keys.add(key);
+                keys.add(keyInfo(key));
             }
         }
         JsonObject result = obj("keys", array(keys));

@@ -187,6 +187,8 @@ public final class BankData {
         addConfirmToken("SMS", "sms-1", null, false);
         // A credit line that the client takes tranches from.
         addCredit("Revolving credit line", new BigDecimal("10000000.00"), new BigDecimal("2000000.00")).addProperty("type", "CREDIT_LINE");
+        // The ways of keeping a sign key's password that the bank allows (never is always offered).
+        clientProperties.addProperty("MOBILE_BANKING.COMPANY.LOCAL.SAVING.PASSWORD", "ALWAYS,SESSION");
         // A tranche request names its interest rate.
         clientProperties.addProperty("DOCUMENTS.CREDIT_TRANCHE.TERMS.DISPLAYED_FIELDS", "INTEREST_RATE");
         // The bank takes counter payments: a payment's additional services step offers the mark.
@@ -952,7 +954,8 @@ public final class BankData {
         key.addProperty("keyId", keyId);
         key.addProperty("id", keyId);
         key.addProperty("alias", "Director key");
-        key.addProperty("employeeId", "demo");
+        // The director's key (the director is the first employee).
+        key.add("employeeId", employees.values().iterator().next().get("id"));
         key.addProperty("status", "CONFIRMED");
         key.addProperty("password", "key12345");
         key.addProperty("beginDate", today());

@@ -83,6 +83,12 @@ public final class Emit {
 
     /** A text field: an EditText whose edits go to onValueChange as a String or a TextFieldValue. */
     public static void textField(w0.l_2 composer, Object value, Object onValueChange, Object modifier, boolean enabled) {
+        textField(composer, value, onValueChange, modifier, enabled, null);
+    }
+
+    /** A text field; a tap on it is a press and its release in the given interaction source, where there is one. */
+    public static void textField(w0.l_2 composer, Object value, Object onValueChange, Object modifier, boolean enabled,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactions) {
         String text = value instanceof androidx.compose.ui.text.input.TextFieldValue v ? v.getText() : value == null ? "" : value.toString();
         boolean fieldValue = value instanceof androidx.compose.ui.text.input.TextFieldValue;
         leaf(composer, "TextField", context -> {
@@ -120,6 +126,14 @@ public final class Emit {
             };
             editText.addTextChangedListener(next);
             FIELD_WATCHERS.put(editText, next);
+            if (interactions != null) {
+                editText.setOnClickListener(v -> {
+                    androidx.compose.foundation.interaction.PressInteraction.Press press =
+                            new androidx.compose.foundation.interaction.PressInteraction.Press(new androidx.compose.ui.geometry.Offset(0f, 0f));
+                    interactions.emit(press);
+                    interactions.emit(new androidx.compose.foundation.interaction.PressInteraction.Release(press));
+                });
+            }
         }, null);
     }
 

@@ -11,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.employee.access.EmployeeAccessFragment;
 import app.changepassword.ChangePasswordFragment;
-import app.esignature.password.ChangeEsPasswordStartParam;
 import app.res2.R;
 import app.res2.ResourceIds2;
 
@@ -100,14 +99,24 @@ public class StepManagerTest extends SignedInTest {
     }
 
     /**
-     * A key's password change: a repeat that differs gets the check's message and changes
-     * nothing; the old and the new password given, the stand-in keeps the new one.
+     * A key's password change, from the key's row on its owner's access tab: a repeat that
+     * differs gets the check's message and changes nothing; the old and the new password given,
+     * the stand-in keeps the new one.
      */
     @Test
     public void changesACloudKeysPassword() throws Exception {
         JsonObject key = server.data().cloudKeysById().values().iterator().next();
-        StepManagerActivity activity = Robolectric.buildActivity(StepManagerActivity.class, StepManagerActivity.Companion.createIntent(app,
-                new ChangeEsPasswordStartParam(key.get("keyId").getAsString(), "error"), new WizardFormState())).setup().get();
+        JsonObject owner = server.data().employees().get(0);
+        EmployeeInfoActivity card = Robolectric.buildActivity(EmployeeInfoActivity.class, EmployeeInfoActivity.Companion.createIntent(app, owner.get("id").getAsLong())).setup().get();
+        Await.until(() -> !card.getSupportFragmentManager().getFragments().isEmpty());
+        card.getPresenter().selectTab(2);
+        View[] change = new View[1];
+        Await.until(() -> shown(card, EmployeeAccessFragment.class) != null
+                && (change[0] = shown(card, EmployeeAccessFragment.class).requireView().findViewById(R.id.btnMenuChangePassword)) != null
+                && change[0].getVisibility() == View.VISIBLE);
+        change[0].performClick();
+        Await.until(() -> Shadows.shadowOf(card).peekNextStartedActivity() != null);
+        StepManagerActivity activity = Robolectric.buildActivity(StepManagerActivity.class, Shadows.shadowOf(card).getNextStartedActivity()).setup().get();
         Await.until(() -> shown(activity, ChangePasswordFragment.class) != null);
         View form = shown(activity, ChangePasswordFragment.class).requireView();
         ((ActionTextInputLayout) form.findViewById(R.id.third_field)).getEditText().setText("key12345");

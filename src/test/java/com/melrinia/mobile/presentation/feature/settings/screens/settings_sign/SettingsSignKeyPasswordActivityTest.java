@@ -1,37 +1,78 @@
 package com.melrinia.mobile.presentation.feature.settings.screens.settings_sign;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import app.model4.LoginPersistence;
-import app.passwordsettings.PasswordSettingsView;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import java.util.Map;
+import androidx.preference.Preference;
+
+import app.res2.R;
+import app.res2.ResourceIds2;
+import app.settings3.SettingsFragment;
+import com.melrinia.mobile.presentation.feature.settings.SettingsGroupActivity;
+
+import com.melrinia.mobile.presentation.feature.UiWait;
+
+import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import products.Await;
 import start.SignedInTest;
 
-/** The sign key's password setting: the chosen way of keeping the password stays chosen. */
+/** The sign key's password setting, opened from the settings: the bank's ways are offered, and the chosen one stays chosen when the settings reopen. */
 public class SettingsSignKeyPasswordActivityTest extends SignedInTest {
 
-    private final Map<String, Object[]> shown = Await.calls();
-
-    private SettingsSignKeyPasswordActivity open() {
-        SettingsSignKeyPasswordActivity activity = Robolectric.buildActivity(SettingsSignKeyPasswordActivity.class).get();
-        app.presentationComponent.getSettingsComponent().build().bind(activity);
-        activity.getPresenter().attachView(Await.view(PasswordSettingsView.class, activity, shown));
-        return activity;
+    private SettingsSignKeyPasswordActivity open() throws Exception {
+        SettingsGroupActivity activity = Robolectric.buildActivity(SettingsGroupActivity.class).setup().get();
+        SettingsFragment settings = (SettingsFragment) activity.getSupportFragmentManager().findFragmentByTag(SettingsFragment.class.getSimpleName());
+        Preference item = settings.findPreference(activity.getString(R.string.screen_sign_key_password_key));
+        Method click = Preference.class.getDeclaredMethod("performClick");
+        click.setAccessible(true);
+        click.invoke(item);
+        UiWait.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        SettingsSignKeyPasswordActivity screen = Robolectric.buildActivity(SettingsSignKeyPasswordActivity.class, intent).setup().get();
+        UiWait.until(() -> UiWait.text(screen).contains(app.getString(ResourceIds2.passwordOption)));
+        return screen;
     }
 
     @Test
     public void keepsTheChosenPasswordSetting() throws Exception {
-        SettingsSignKeyPasswordActivity activity = open();
-        assertEquals(LoginPersistence.NEVER, Await.shown(shown, "showRequestPassword"));
-        activity.getPresenter().changeRequestPassword(LoginPersistence.ALWAYS);
-        shown.clear();
-        open();
-        assertEquals(LoginPersistence.ALWAYS, Await.shown(shown, "showRequestPassword"));
+        SettingsSignKeyPasswordActivity screen = open();
+        click(screen, app.getString(ResourceIds2.login_persistence_never));
+        // The bank's ways, never among them.
+        UiWait.until(() -> UiWait.text(screen).contains(app.getString(ResourceIds2.login_persistence_session)));
+        click(screen, app.getString(ResourceIds2.login_persistence_always));
+        SettingsSignKeyPasswordActivity reopened = open();
+        assertTrue(UiWait.text(reopened).contains(app.getString(ResourceIds2.login_persistence_always)));
+    }
+
+    private static void click(SettingsSignKeyPasswordActivity screen, String text) {
+        UiWait.until(() -> clickable(screen.getWindow().getDecorView(), text) != null);
+        clickable(screen.getWindow().getDecorView(), text).performClick();
+    }
+
+    private static View clickable(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View target = view;
+            while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            return target.hasOnClickListeners() ? target : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
