@@ -520,7 +520,8 @@ public final class RawIds {
     public static int expandableList = R.layout.expandableList;
     public static int expandableListLayout = R.layout.expandableListLayout;
     public static int feedButtonLayout = R.layout.feedButtonLayout;
-    public static int feedItemLayout = R.layout.feedItemLayout;
+    /** The constructor's text row: the layout whose binding is the feed row's TextItemBinding3. */
+    public static int feedItemLayout = R.layout.constructorGlobalTextView;
     public static int feed_button2 = R.layout.feed_button2;
     public static int feed_button_container = R.layout.feed_button_container;
     public static int fieldPairLayout = R.layout.fieldPairLayout;
@@ -697,7 +698,8 @@ public final class RawIds {
     public static int refresh_list = R.layout.refresh_list;
     public static int rowCreditDoubleValue = R.layout.rowCreditDoubleValue;
     public static int rowDocumentDoubleValue = R.layout.rowDocumentDoubleValue;
-    public static int rowDocumentField = R.layout.rowDocumentField;
+    /** The constructor's row of a document field: the layout whose binding is the row's RowDocumentBinding. */
+    public static int rowDocumentField = R.layout.constructorRowTextView;
     public static int rowDocumentValue = R.layout.rowDocumentValue;
     public static int rowDocumentValuePopup = R.layout.rowDocumentValuePopup;
     public static int rowKeyValue = R.layout.rowKeyValue;
@@ -739,7 +741,8 @@ public final class RawIds {
     public static int tabletRefresh = R.layout.tabletRefresh;
     public static int tablet_content = R.layout.tablet_content;
     public static int textCard = R.layout.textCard;
-    public static int textField = R.layout.textField;
+    /** The constructor's text field: the layout whose binding is the field's TextInputBinding2. */
+    public static int textField = R.layout.constructorEditTextMultiline;
     public static int textItem = R.layout.componentAccountFieldView;
     public static int textPairLayout = R.layout.textPairLayout;
     public static int text_input = R.layout.text_input;
