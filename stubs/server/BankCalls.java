@@ -498,7 +498,8 @@ final class BankCalls {
 
     private JsonObject clientInfo(String login) {
         JsonObject employee = new JsonObject();
-        employee.addProperty("id", login);
+        // The user is the director, the client's first employee: its id is the employee's.
+        employee.add("id", data.employees.values().iterator().next().get("id"));
         employee.addProperty("fio", login);
         employee.addProperty("role", "BOSS");
         employee.addProperty("status", "ACTIVE");
@@ -755,7 +756,13 @@ final class BankCalls {
         for (String id : ids(r.json(), "docIds")) {
             JsonObject doc = data.doc(id);
             JsonObject validity = obj("docId", id);
-            validity.add("status", doc.get("statusDesc"));
+            // "OK" where the document can be signed now (new or partly signed), as the app's check expects.
+            int status = BankData.statusCode(doc);
+            boolean signable = status == 0 || status == 1;
+            validity.addProperty("status", signable ? "OK" : doc.get("statusDesc").getAsString());
+            if (!signable) {
+                validity.addProperty("errorMessage", "Document " + id + " can't be signed in status " + doc.get("statusDesc").getAsString());
+            }
             result.add(validity);
         }
         return result;
@@ -1627,7 +1634,7 @@ final class BankCalls {
         List<JsonObject> keys = new ArrayList<>();
         for (JsonObject key : data.cloudKeys.values()) {
             if (employee.get("id").getAsString().equals(text(key, "employeeId"))) {
-                keys.add(key);
+                keys.add(keyInfo(key));
             }
         }
         JsonObject result = obj("keys", array(keys));
