@@ -1179,9 +1179,7 @@ final class BankCalls {
             JsonObject doc = data.doc(text(item, "docId"));
             String error = null;
             try {
-                if (text(item, "signature").isEmpty()) {
-                    throw new ApiError(400, "invalid_sign", "The signature is empty");
-                }
+                checkSignature(doc, r.field("signKeyId"), text(item, "signature"));
                 addSigner(doc, r.field("signKeyId"), r.login);
             } catch (ApiError e) {
                 error = e.getMessage();
@@ -1205,7 +1203,11 @@ final class BankCalls {
         for (JsonElement id : body.has("documentIds") ? body.getAsJsonArray("documentIds") : new JsonArray()) {
             JsonObject doc = data.doc(id.getAsString());
             JsonObject hash = obj("id", doc.get("id").getAsString());
-            hash.addProperty("hash", Integer.toHexString(doc.get("content").toString().hashCode()));
+            hash.addProperty("hash", contentHash(doc));
+            // The signed attributes that a key signs with the hash: the hash and the signing time, as hex.
+            JsonObject attributes = obj("hash", contentHash(doc));
+            attributes.addProperty("attributes", hex(BankData.now().getBytes(StandardCharsets.UTF_8)));
+            hash.add("cmsSignedAttributes", attributes);
             hashes.add(hash);
         }
         JsonObject result = new JsonObject();
@@ -1216,12 +1218,58 @@ final class BankCalls {
 
     private int signDoc(Request r) {
         JsonObject doc = data.doc(r.need("docId"));
-        String sign = r.field("sign");
-        if (sign == null || sign.isEmpty()) {
-            throw new ApiError(400, "invalid_sign", "The signature is empty");
-        }
+        checkSignature(doc, r.field("keyId"), r.field("sign"));
         addSigner(doc, r.field("keyId"), r.login);
         return BankData.statusCode(doc);
+    }
+
+    /** The hash of a document's content as it stands (hex SHA-256), which its signature covers. */
+    private static String contentHash(JsonObject doc) {
+        return sha256(doc.get("content").toString());
+    }
+
+    private static String sha256(String text) {
+        try {
+            return hex(java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder text = new StringBuilder();
+        for (byte b : bytes) {
+            text.append(String.format("%02x", b));
+        }
+        return text.toString();
+    }
+
+    /** The signature of a document's content as it stands by a cloud key, as the bank's cloud makes it. */
+    private static String cloudSignature(JsonObject doc, String keyId) {
+        return sha256(contentHash(doc) + ":" + keyId);
+    }
+
+    /**
+     * Checks a signature of a document: the key it names is one of the client's keys, and the signature is
+     * the one the bank issued for this document and key, over the document's content as it stands.
+     */
+    private void checkSignature(JsonObject doc, String keyId, String signature) {
+        String id = doc.get("id").getAsString();
+        if (keyId == null || !data.cloudKeys.containsKey(keyId)) {
+            throw new ApiError(400, "invalid_sign", "Unknown signature key " + keyId);
+        }
+        if (signature == null || !signature.equals(data.issuedSignatures.get(id + ":" + keyId)) || !signature.equals(cloudSignature(doc, keyId))) {
+            throw new ApiError(400, "invalid_sign", "The signature does not match document " + id + " and key " + keyId);
+        }
+    }
+
+    /** A cloud key's own signing: the key must be confirmed and its password match. */
+    private JsonObject cloudKey(String keyId, String password) {
+        JsonObject key = find(data.cloudKeys, keyId == null ? "" : keyId, "Key");
+        if (!"CONFIRMED".equals(key.get("status").getAsString()) || !text(key, "password").equals(password)) {
+            throw new ApiError(400, "wrong_password", "The key is not confirmed or the password is wrong");
+        }
+        return key;
     }
 
     private void addSigner(JsonObject doc, String keyId, String owner) {
@@ -1257,6 +1305,12 @@ final class BankCalls {
         if (target == 1 || target == 2) {
             if (!signing) {
                 throw new ApiError(400, "invalid_sign", "The signature is empty");
+            }
+            if (r.field("signature") != null) {
+                checkSignature(doc, r.field("keyId"), r.field("signature"));
+            } else {
+                // A cloud key signs in the bank with its password.
+                cloudKey(r.field("keyId"), r.field("keyPassword"));
             }
             addSigner(doc, r.field("keyId"), r.login);
             employeeDocSigned(doc);
@@ -1654,15 +1708,13 @@ final class BankCalls {
 
     /** Signatures made with a cloud key: the key's password must match, each document gets one. */
     private JsonObject cloudSignatures(Request r) {
-        JsonObject key = find(data.cloudKeys, r.need("keyId"), "Key");
-        if (!"CONFIRMED".equals(key.get("status").getAsString()) || !text(key, "password").equals(r.field("keyPassword"))) {
-            throw new ApiError(400, "wrong_password", "The key is not confirmed or the password is wrong");
-        }
+        JsonObject key = cloudKey(r.need("keyId"), r.field("keyPassword"));
         JsonObject signatures = new JsonObject();
         String timestamp = BankData.now();
         for (String id : ids(r.json(), "docIds")) {
             JsonObject doc = data.doc(id);
-            JsonObject signature = obj("signature", Integer.toHexString((doc.get("content").toString() + key.get("keyId").getAsString()).hashCode()));
+            JsonObject signature = obj("signature", cloudSignature(doc, key.get("keyId").getAsString()));
+            data.issuedSignatures.put(id + ":" + key.get("keyId").getAsString(), signature.get("signature").getAsString());
             signature.addProperty("timestamp", timestamp);
             signatures.add(id, signature);
         }
@@ -1729,10 +1781,7 @@ final class BankCalls {
      * signed request to create an employee adds the employee.
      */
     private JsonObject signDocument(Request r) {
-        JsonObject key = find(data.cloudKeys, r.need("cloudKeyId"), "Key");
-        if (!"CONFIRMED".equals(key.get("status").getAsString()) || !text(key, "password").equals(r.field("keyPassword"))) {
-            throw new ApiError(400, "wrong_password", "The key is not confirmed or the password is wrong");
-        }
+        JsonObject key = cloudKey(r.need("cloudKeyId"), r.field("keyPassword"));
         JsonObject doc = data.doc(r.need("id"));
         addSigner(doc, key.get("keyId").getAsString(), r.login);
         JsonObject content = doc.getAsJsonObject("content");

@@ -78,6 +78,13 @@ public final class BankData {
     }
     final Map<String, JsonObject> cloudKeys = new LinkedHashMap<>();
     final JsonArray confirmSettings = new JsonArray();
+    /** The signatures that the bank issued, by document id and key id ("docId:keyId"): what a signature of that document by that key must be. */
+    final Map<String, String> issuedSignatures = new LinkedHashMap<>();
+    /**
+     * The confirmations started, by session id: the documents, the way (SMS, VSK), the code sent by SMS
+     * and the confirming app's token hash.
+     */
+    final Map<String, JsonObject> confirmations = new LinkedHashMap<>();
 
     public BankData() {
         addUser("demo", "demo");
@@ -541,6 +548,17 @@ public final class BankData {
     /** A one-time code that the server sent to a user (as the user's phone would show it). */
     public String otpCode(String login) {
         return otpCodes.get(login);
+    }
+
+    /** The code that the bank sent by SMS to confirm a document (as the user's phone would show it), or null. */
+    public String confirmationCode(String docId) {
+        String code = null;
+        for (JsonObject session : confirmations.values()) {
+            if (session.has("code") && session.getAsJsonArray("docIds").contains(new com.google.gson.JsonPrimitive(docId))) {
+                code = session.get("code").getAsString();
+            }
+        }
+        return code;
     }
 
     String loginOf(String token) {
