@@ -85,12 +85,12 @@ final class BankCalls {
                 case "getSignPrerequisites" -> signPrerequisites(r);
                 case "signDoc" -> signDoc(r);
                 case "setDocStatus" -> setDocStatus(r);
-                case "confirmDoc" -> statusInfo(confirm(checkCode(r).need("docId")));
+                case "confirmDoc" -> statusInfo(confirm(data.doc(r.need("docId")), r.json()));
                 case "groupConfirmDocs" -> groupConfirm(r);
-                case "getDocConfirmCase" -> "NONE";
+                case "getDocConfirmCase" -> confirmCase(data.doc(r.need("docId")));
                 case "getDocConfirmationValidity" -> confirmationValidity(r);
-                case "getConfirmSessionId" -> String.valueOf(data.nextId());
-                case "confirmSession" -> null;
+                case "getConfirmSessionId" -> confirmSessionId();
+                case "confirmSession" -> confirmSession(r.json());
                 case "requestVskConfirmation" -> vskConfirmation(r.json());
                 case "markDoc" -> set(data.doc(r.need("docId")), "marked", r.flag("mark") ? 1 : 0);
                 case "setDocRead" -> set(data.doc(r.need("docId")), "unread", !r.flag("read"));
@@ -108,7 +108,7 @@ final class BankCalls {
                 case "getEventsFeed" -> events(r);
                 case "sendDocumentsInfoEmail", "sendAccountInfoEmail", "sendOperationDocumentEmail", "sendInvestmentsByEmail",
                      "sendObdeDexStatementEmail", "sendSbpQrCodeEmail", "sendSbpQrCodesByEmail" -> email(r);
-                case "sendConfirmationEmail" -> String.valueOf(data.nextId());
+                case "sendConfirmationEmail" -> confirmationEmail(r.body == null ? "" : r.body.getAsString());
                 // Contractors.
                 case "getContractors" -> array(data.contractors.values());
                 case "getContractor" -> find(data.contractors, r.id("contractorId"), "Contractor");
@@ -256,7 +256,13 @@ final class BankCalls {
                     settings.add("insuranceOffice", office("getInsuranceOffice"));
                     yield settings;
                 }
-                case "getRequestExpirationTime" -> new JsonObject();
+                case "getRequestExpirationTime" -> {
+                    // Until when each channel's e-mail confirmation that was sent holds.
+                    JsonObject times = new JsonObject();
+                    r.list("channelIds").stream().filter(data.emailConfirmations::containsKey)
+                            .forEach(id -> times.add(id, data.emailConfirmations.get(id).get("expirationTime")));
+                    yield times;
+                }
                 // Exports: a file named after the request.
                 case "exportCertificateStatement", "exportDocument", "exportInvestment", "exportObdeDexTransactions",
                      "exportOperationDocument", "exportOrganizationCredit", "exportSbpB2cTransaction", "exportStatement",
@@ -1384,38 +1390,123 @@ final class BankCalls {
         return info;
     }
 
-    private JsonObject confirm(String id) {
-        JsonObject doc = data.doc(id);
+    /**
+     * Confirms a document the way the body names: by the SMS code that the bank sent for the
+     * confirmation session, by the confirming app that the session's request went to (its token hash),
+     * or, where the client's settings ask no confirmation, without one. A document awaiting
+     * confirmation becomes ready to send.
+     */
+    private JsonObject confirm(JsonObject doc, JsonObject body) {
+        String way = text(body, "confirmType");
+        if ("NONE".equals(way) || way.isEmpty()) {
+            if (!"TRANSFER_TO_READY".equals(confirmCase(doc))) {
+                throw new ApiError(400, "ERROR", "The document must be confirmed by " + defaultConfirmToken().get("confirmType").getAsString());
+            }
+        } else {
+            JsonObject session = data.confirmations.get(text(body, "sessionId"));
+            if (session == null || !session.getAsJsonArray("docIds").contains(doc.get("id"))) {
+                throw new ApiError(400, "ERROR", "No confirmation of document " + doc.get("id").getAsString() + " was started in this session");
+            }
+            if ("SMS".equals(way) && text(body, "otp").isEmpty()) {
+                throw new ApiError(400, "INCORRECT_OTP", "The confirmation code is empty");
+            }
+            if ("SMS".equals(way) && !text(body, "otp").equals(text(session, "code"))) {
+                throw new ApiError(400, "INCORRECT_OTP", "Wrong confirmation code");
+            }
+            if (!"SMS".equals(way) && (!way.equals(text(session, "way")) || !text(body, "tokenHash").equals(text(session, "tokenHash")))) {
+                throw new ApiError(400, "ERROR", "The document was not sent to this token for confirmation");
+            }
+        }
         if (BankData.statusCode(doc) == 13) {
             BankData.setStatus(doc, 2);
         }
         return doc;
     }
 
-    /** The confirming app is asked to confirm the documents (each must exist); the app's answer comes later. */
+    /** The client's default way of confirming documents (its token), or null when it has none. */
+    private JsonObject defaultConfirmToken() {
+        for (JsonElement token : data.confirmSettings) {
+            if (token.getAsJsonObject().get("defaultToken").getAsBoolean()) {
+                return token.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** How a document is confirmed, from the client's settings: by its default token, or straight to ready when it has none. */
+    private String confirmCase(JsonObject doc) {
+        return defaultConfirmToken() != null ? "REQUIRES_CONFIRMATION" : "TRANSFER_TO_READY";
+    }
+
+    /** A new confirmation session: its id, under which a confirmation of documents starts. */
+    private String confirmSessionId() {
+        String id = java.util.UUID.randomUUID().toString();
+        data.confirmations.put(id, obj("docIds", new JsonArray()));
+        return id;
+    }
+
+    /** The session's documents (each must exist); the session must have been given by the bank. */
+    private JsonObject session(JsonObject body) {
+        JsonObject session = data.confirmations.get(text(body, "sessionId"));
+        if (session == null) {
+            throw new ApiError(400, "ERROR", "Unknown confirmation session " + text(body, "sessionId"));
+        }
+        JsonArray docIds = new JsonArray();
+        ids(body, "docIds").forEach(id -> docIds.add(data.doc(id).get("id")));
+        session.add("docIds", docIds);
+        return session;
+    }
+
+    /** Starts the confirmation of the documents by SMS: the bank sends a new code to the client's phone. */
+    private Object confirmSession(JsonObject body) {
+        JsonObject session = session(body);
+        session.addProperty("way", "SMS");
+        session.addProperty("code", String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000)));
+        return null;
+    }
+
+    /** The confirming app of the token that the hash names is asked to confirm the documents; the app's answer comes later. */
     private JsonObject vskConfirmation(JsonObject body) {
-        body.getAsJsonArray("docIds").forEach(id -> data.doc(id.getAsString()));
+        boolean known = false;
+        for (JsonElement token : data.confirmSettings) {
+            known |= "VSK".equals(text(token.getAsJsonObject(), "confirmType")) && text(token.getAsJsonObject(), "hash").equals(text(body, "tokenHash"));
+        }
+        if (!known) {
+            throw new ApiError(400, "ERROR", "Unknown confirming app token " + text(body, "tokenHash"));
+        }
+        JsonObject session = session(body);
+        session.addProperty("way", "VSK");
+        session.add("tokenHash", body.get("tokenHash"));
         JsonObject answer = obj("confirmCase", "REQUIRES_CONFIRMATION");
         answer.addProperty("vskConfirmRequestId", String.valueOf(data.nextId()));
         return answer;
-    }
-
-    /** A document confirmed by the SMS code needs the code. */
-    private Request checkCode(Request r) {
-        String otp = r.field("otp");
-        if ("SMS".equals(r.field("confirmType")) && (otp == null || otp.isEmpty())) {
-            throw new ApiError(400, "INCORRECT_OTP", "The confirmation code is empty");
-        }
-        return r;
     }
 
     private JsonArray groupConfirm(Request r) {
         JsonArray result = new JsonArray();
         JsonObject body = r.json();
         for (JsonElement id : body.has("docIds") ? body.getAsJsonArray("docIds") : new JsonArray()) {
-            result.add(statusInfo(confirm(id.getAsString())));
+            result.add(statusInfo(confirm(data.doc(id.getAsString()), body)));
         }
         return result;
+    }
+
+    /**
+     * Sends a confirmation code to the address of an e-mail channel (kept among the sent e-mails);
+     * answers until when it holds.
+     */
+    private String confirmationEmail(String channelId) {
+        JsonObject channel = data.doc(channelId);
+        JsonObject content = channel.getAsJsonObject("content");
+        if (!"channels_settings".equals(channel.get("type").getAsString()) || !"email".equalsIgnoreCase(text(content, "TYPE"))) {
+            throw new ApiError(400, "ERROR", "Document " + channelId + " is not an e-mail channel");
+        }
+        JsonObject email = obj("email", text(content, "PHONE_ADDRESS"));
+        email.addProperty("code", String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000)));
+        email.addProperty("expirationTime", java.time.LocalDateTime.now().plusDays(1).format(BankData.TIME));
+        data.sentEmails.add(email);
+        data.emailConfirmations.put(channelId, email);
+        return email.get("expirationTime").getAsString();
     }
 
     private Object removeDoc(String id) {

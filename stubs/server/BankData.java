@@ -85,6 +85,8 @@ public final class BankData {
      * and the confirming app's token hash.
      */
     final Map<String, JsonObject> confirmations = new LinkedHashMap<>();
+    /** The confirmations of e-mail channels sent, by channel document id: the address, the code and until when it holds. */
+    final Map<String, JsonObject> emailConfirmations = new LinkedHashMap<>();
 
     public BankData() {
         addUser("demo", "demo");
@@ -639,6 +641,11 @@ public final class BankData {
     /** The client's employees, as the server holds them. */
     public List<JsonObject> employees() {
         return new ArrayList<>(employees.values());
+    }
+
+    /** Makes the SMS the client's default way of confirming documents (the confirming app's token stays, not the default). */
+    public void confirmBySms() {
+        confirmSettings.forEach(token -> token.getAsJsonObject().addProperty("defaultToken", "SMS".equals(token.getAsJsonObject().get("confirmType").getAsString())));
     }
 
     /** Makes e-mail the client's channel instead of the bank app, as the client info gives it from the next sign-in. */
