@@ -823,7 +823,8 @@ final class BankCalls {
             "payment", List.of("NUM_DOC", "DATE_DOC", "AMOUNT*", "ACCOUNT*", "RCPT_NAME*", "RCPT_INN", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "PAYMENT_DETAILS"),
             "letter", List.of("NUM_DOC", "DATE_DOC", "SUBJ_LETTER*", "LETTER_BODY*", "MAILBOX_ID", "RECIPIENT", "SENDER"),
             "request", List.of("NUM_DOC", "DATE_DOC", "PAYMENT_PURPOSE*"),
-            "sbp_qr_code_reg", List.of("QR_ID*", "CUSTOMER_ID", "CUSTOMER_NAME", "ACCOUNT*", "MERCHANT_ID*"),
+            // A QR code's registration (or a customer's joining the merchant, which has no account): the bank gives the QR id.
+            "sbp_qr_code_reg", List.of("QR_ID", "CUSTOMER_ID", "CUSTOMER_NAME", "ACCOUNT", "MERCHANT_ID*"),
             "sbp_qr_code_activation", List.of("QR_ID*", "AMOUNT*", "PAYMENT_PURPOSE", "QR_TTL_VALUE", "CURRENCY"),
             "sbp_b2b_transfer", List.of("NUM_DOC", "DATE_DOC", "QR_ID*", "AMOUNT*", "PAYER_ACCOUNT*", "PAYMENT_PURPOSE*", "RCPT_NAME", "RCPT_BANK_SBP_MEMBER_ID"),
             "currency_convert_online", List.of("NUM_DOC", "DATE_DOC", "BANK_BIC", "SALE_CURRENCY*", "SALE_ACCOUNT*", "SALE_AMOUNT", "PURCHASE_CURRENCY*",
@@ -905,8 +906,23 @@ final class BankCalls {
                 "INTEREST_ACC_TYPE", "INTEREST_ACC", "RETURN_INVEST_ACC_TYPE", "RETURN_INVEST_ACC"));
     }
 
-    /** The field errors of a document's content; empty when it is right. */
+    /**
+     * The field errors of a document's content; empty when it is right. Each field that the type's
+     * metadata names required must be filled in.
+     */
     private JsonObject validate(String type, JsonObject content) {
+        JsonObject errors = typeErrors(type, content);
+        for (String field : FIELDS.getOrDefault(type, List.of())) {
+            String name = field.replace("*", "");
+            if (field.endsWith("*") && !errors.has(name) && text(content, name).isBlank()) {
+                errors.addProperty(name, "The field " + name + " is required");
+            }
+        }
+        return errors;
+    }
+
+    /** The errors of a type's own rules (amounts, accounts, numbers). */
+    private JsonObject typeErrors(String type, JsonObject content) {
         JsonObject errors = new JsonObject();
         if ("letter".equals(type)) {
             if (text(content, "SUBJ_LETTER").isBlank()) {
