@@ -179,6 +179,7 @@ final class BankCalls {
                 case "createCreditTranche" -> tranchePayments(paymentOrders(r.json()));
                 case "getInvestments" -> investments();
                 case "getInvestmentRefs" -> array(data.investmentRefs);
+                case "getInvestmentRate" -> investmentRate(r.json());
                 case "getInvestment" -> find(data.deposits, r.id("id"), "Deposit");
                 case "setInvestmentAlias" -> set(find(data.deposits, r.id("id"), "Deposit"), "alias", r.q("alias"));
                 // Currency.
@@ -898,12 +899,12 @@ final class BankCalls {
     }
 
     static {
-        // A request to open an investment (deposit): the product, its currency, amount and term, the rate,
-        // and the accounts that the sum comes from and that the interest and the sum go back to.
+        // A request to open an investment (deposit): the product, its currency, amount and term, the rate
+        // (and the bank's online rate request it took), and the accounts that the sum comes from and that the interest and the sum go back to.
         FIELDS.put("investment_open", List.of("NUM_DOC", "DATE_DOC", "INVESTMENT_INTERNAL_ID*", "INVESTMENT_NAME", "INVESTMENT_CUR*", "INVESTMENT_AMOUNT*",
                 "MIN_BALANCE_AMOUNT", "ALLOCATION_DATE", "ALLOCATION_TERM*", "RETURN_DATE", "INTEREST_PAYMENT_PERIOD", "INTEREST_RATE", "FLOATING_INTEREST_RATE",
                 "PRETERM_RETURN_RATE", "PRETERM_RETURN_TERMS", "INVESTMENT_DESC", "AGREEMENT", "CONTRACT_NUM", "CONTRACT_DATE", "BANK_NAME", "INVEST_ACC",
-                "INTEREST_ACC_TYPE", "INTEREST_ACC", "RETURN_INVEST_ACC_TYPE", "RETURN_INVEST_ACC"));
+                "INTEREST_ACC_TYPE", "INTEREST_ACC", "RETURN_INVEST_ACC_TYPE", "RETURN_INVEST_ACC", "ONLINE_RATE_REQUEST_ID"));
     }
 
     /**
@@ -2313,6 +2314,55 @@ final class BankCalls {
         JsonObject result = new JsonObject();
         result.addProperty("lastSuccessfulOnlineRequestTimestamp", System.currentTimeMillis());
         result.add("investments", array(data.deposits.values()));
+        return result;
+    }
+
+    /**
+     * The online rate of a deposit product for the amount, currency and term asked: the rate of the
+     * product's range that holds them, with the client's accounts in that currency at the bank that
+     * the interest and the sum may go to (result "0"); or result "1" with the reason.
+     */
+    private JsonObject investmentRate(JsonObject body) {
+        BigDecimal amount = amountOf(body.get("amount"));
+        int term = body.has("term") ? body.get("term").getAsInt() : 0;
+        String currency = text(body, "currency");
+        JsonObject result = obj("result", "1");
+        if (!text(body, "bic").equals(data.bank.get("bic").getAsString())) {
+            result.addProperty("errorMsg", "The bank " + text(body, "bic") + " gives no online rates");
+            return result;
+        }
+        for (JsonObject product : data.investmentRefs) {
+            if (!text(product, "extId").equals(text(body, "extId"))) {
+                continue;
+            }
+            for (JsonElement set : product.getAsJsonArray("investmentCurrencyRefSets")) {
+                for (JsonElement currencyRef : set.getAsJsonObject().getAsJsonArray("investmentCurrencyRefs")) {
+                    if (!currency.equals(text(currencyRef.getAsJsonObject(), "currency"))) {
+                        continue;
+                    }
+                    for (JsonElement element : currencyRef.getAsJsonObject().getAsJsonArray("investmentRateRefs")) {
+                        JsonObject rate = element.getAsJsonObject();
+                        if (amount.compareTo(rate.get("minAmount").getAsBigDecimal()) >= 0 && amount.compareTo(rate.get("maxAmount").getAsBigDecimal()) <= 0
+                                && term >= rate.get("minDays").getAsInt() && term <= rate.get("maxDays").getAsInt()) {
+                            result.addProperty("result", "0");
+                            result.add("rate", rate.get("rate"));
+                            result.addProperty("requestId", String.valueOf(data.nextId()));
+                            JsonArray accounts = new JsonArray();
+                            for (JsonElement account : data.accounts) {
+                                if (currency.equals(text(account.getAsJsonObject(), "currency")) && !"INVESTMENT".equals(text(account.getAsJsonObject(), "type"))) {
+                                    JsonObject offered = obj("accountNumber", text(account.getAsJsonObject(), "accountNumber"));
+                                    offered.add("bic", data.bank.get("bic"));
+                                    accounts.add(offered);
+                                }
+                            }
+                            result.add("accounts", accounts);
+                            return result;
+                        }
+                    }
+                }
+            }
+        }
+        result.addProperty("errorMsg", "No rate for " + amount.toPlainString() + " " + currency + " for " + term + " days");
         return result;
     }
 

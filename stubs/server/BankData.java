@@ -801,6 +801,8 @@ public final class BankData {
     JsonObject addInvestmentRef(String name, String... currencies) {
         JsonObject ref = new JsonObject();
         ref.addProperty("id", String.valueOf(nextId()));
+        // The product's id in the bank's deposit system, by which its online rate is asked.
+        ref.addProperty("extId", "INV-" + ref.get("id").getAsString());
         ref.addProperty("name", name);
         ref.addProperty("description", name + ", interest monthly");
         ref.addProperty("status", "ACTIVE");

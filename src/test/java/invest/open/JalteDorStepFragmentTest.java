@@ -1,6 +1,7 @@
 package invest.open;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.HashMap;
@@ -74,12 +75,17 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         owner.getDocument().getInvestmentCur().setValue("RUB");
         owner.getDocument().getAbstractAmount().setValue("150000.00");
         owner.getDocument().getAllocationTerm().setValue("90");
+        owner.getDocument().getCurrency().setValue("RUB");
+        owner.getDocument().getInterestPaymentPeriod().setValue("1");
         int before = server.data().documents("investment_open").size();
-        owner.save(Reflection.getOrCreateKotlinClass(TitledFragmentItem.class));
+        FormDetailsBinding binding = ReflectionHelpers.callInstanceMethod(step(activity), "getBinding");
+        binding.saveButton.performClick();
         Await.until(() -> server.data().documents("investment_open").size() > before);
         JsonObject saved = server.data().documents("investment_open").get(before);
         assertEquals("150000.00", saved.getAsJsonObject("content").get("INVESTMENT_AMOUNT").getAsString());
         assertEquals("90", saved.getAsJsonObject("content").get("ALLOCATION_TERM").getAsString());
+        // The save asked the bank's online rate for the amount and term first: its request goes with the document.
+        assertFalse(saved.getAsJsonObject("content").get("ONLINE_RATE_REQUEST_ID").getAsString().isEmpty());
         // Sent numbered "0", it is numbered by the bank.
         assertEquals(String.valueOf(server.data().docsById().size()), saved.getAsJsonObject("content").get("NUM_DOC").getAsString());
         // Sent, the wizard closes.
