@@ -41,7 +41,7 @@ final class BankCalls {
                 case "bindAccount" -> bindAccount(r);
                 case "organizationToken" -> organizationToken(r);
                 case "updateToken" -> updateToken(r);
-                case "getWebText" -> "<p>" + r.need("webTextName") + "</p>";
+                case "getWebText" -> webText(r.need("webTextName"), r.q("locale"));
                 case "getClientInfo" -> clientInfo(r.login);
                 case "getMobileClients", "getClients" -> array(List.of(shortClient(r.login)));
                 case "getClientRestrictions" -> new JsonArray();
@@ -102,8 +102,9 @@ final class BankCalls {
                 case "removeDocs" -> removeDocs(r.list("docIds"));
                 case "addDocAttachments" -> addAttachments(r);
                 case "removeDocAttachments" -> removeAttachments(r);
-                case "getDocAttachmentFile", "getCreditAttachment", "getInvestmentAttachment" ->
-                        file("attachment-" + r.need("attachId") + ".pdf", "Attachment " + r.need("attachId"));
+                case "getDocAttachmentFile" -> attachment(data.doc(r.need("docId")), r.need("attachId"));
+                case "getCreditAttachment" -> attachment(find(data.credits, r.id("docId"), "Credit"), r.need("attachId"));
+                case "getInvestmentAttachment" -> attachment(find(data.deposits, r.id("docId"), "Deposit"), r.need("attachId"));
                 case "createPaymentContent" -> newDocument("payment", null, r.need("accountId"));
                 case "getEventsFeed" -> events(r);
                 case "sendDocumentsInfoEmail", "sendAccountInfoEmail", "sendOperationDocumentEmail", "sendInvestmentsByEmail",
@@ -264,11 +265,10 @@ final class BankCalls {
                             .forEach(id -> times.add(id, data.emailConfirmations.get(id).get("expirationTime")));
                     yield times;
                 }
-                // Exports: a file named after the request.
+                // Exports: a file of the asked type made from the data that the request names.
                 case "exportCertificateStatement", "exportDocument", "exportInvestment", "exportObdeDexTransactions",
                      "exportOperationDocument", "exportOrganizationCredit", "exportSbpB2cTransaction", "exportStatement",
-                     "exportThesaurus", "exportMachineStatement" -> file(method + "." + (r.q("exportType") == null ? "txt" : r.q("exportType").toLowerCase()),
-                        method + " " + r.params + (r.body == null ? "" : " " + r.body));
+                     "exportThesaurus", "exportMachineStatement" -> export(method, r);
                 default -> throw new ApiError(404, "unknown_method", "The server has no call " + method);
             };
         }
@@ -1552,13 +1552,123 @@ final class BankCalls {
 
     private Object addAttachments(Request r) {
         JsonObject doc = data.doc(r.need("docId"));
-        for (String name : r.fileNames) {
-            JsonObject attachment = obj("id", String.valueOf(data.nextId()));
-            attachment.addProperty("name", name);
-            attachment.addProperty("type", r.q("type"));
-            doc.getAsJsonArray("attachments").add(attachment);
+        for (int i = 0; i < r.fileNames.size(); i++) {
+            String name = r.fileNames.get(i);
+            data.attach(doc, name, name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "", r.files.get(i));
         }
         return null;
+    }
+
+    /** The file of one of a document's, credit's or deposit's attachments, as it was uploaded. */
+    private BankData.FileData attachment(JsonObject owner, String attachId) {
+        for (JsonElement attachment : owner.getAsJsonArray("attachments")) {
+            if (attachId.equals(text(attachment.getAsJsonObject(), "id")) && data.attachmentFiles.containsKey(attachId)) {
+                return data.attachmentFiles.get(attachId);
+            }
+        }
+        throw new ApiError(404, "not_found", "No attachment " + attachId);
+    }
+
+    /** A text of the bank's site by its name, in the asked locale's language (Russian, else English). */
+    private String webText(String name, String locale) {
+        Map<String, String> texts = data.webTexts.get(name);
+        if (texts == null) {
+            throw new ApiError(404, "not_found", "No web text " + name);
+        }
+        return texts.getOrDefault(locale != null && locale.startsWith("ru") ? "ru" : "en", texts.get("en"));
+    }
+
+    /**
+     * An export: a PDF (or, for another type, text) of the data that the request names: a statement
+     * of an account's operations in a period, or each document, account or other entry that the
+     * export data lists with its fields.
+     */
+    private BankData.FileData export(String method, Request r) {
+        String type = r.q("exportType") == null ? "PDF" : r.q("exportType").toUpperCase();
+        JsonObject params = new JsonObject();
+        r.params.forEach((key, values) -> params.addProperty(key, values.get(0)));
+        JsonElement exportData = r.q("exportData") != null ? parsed(r.q("exportData")) : r.body != null ? r.body : params;
+        List<String> lines = new ArrayList<>();
+        if (method.equals("exportStatement")) {
+            statementLines(exportData.getAsJsonObject(), lines);
+        } else {
+            dataLines(exportData, lines);
+        }
+        String name = method.substring("export".length()) + "." + type.toLowerCase();
+        return type.equals("PDF") ? new BankData.FileData(name, "application/pdf", BankData.pdf(lines))
+                : new BankData.FileData(name, "text/plain", String.join("\n", lines).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static JsonElement parsed(String text) {
+        try {
+            return com.google.gson.JsonParser.parseString(text);
+        } catch (RuntimeException e) {
+            return new com.google.gson.JsonPrimitive(text);
+        }
+    }
+
+    /** The statement's lines: the account and period, its operations within the period, and the balances. */
+    private void statementLines(JsonObject query, List<String> lines) {
+        JsonObject account = data.account(text(query, "accountId").isEmpty() ? text(query, "account") : text(query, "accountId"));
+        java.time.LocalDate from = text(query, "beginDate").isEmpty() ? null : day(text(query, "beginDate"));
+        java.time.LocalDate to = text(query, "endDate").isEmpty() ? null : day(text(query, "endDate"));
+        lines.add("Statement of account " + text(account, "accountNumber") + " (" + text(account, "currency") + ")");
+        lines.add(data.client.get("name").getAsString() + ", INN " + text(data.client, "inn") + ", " + data.bank.get("name").getAsString() + ", BIC " + data.bank.get("bic").getAsString());
+        lines.add("Period: " + text(query, "beginDate") + " - " + text(query, "endDate"));
+        BigDecimal debit = BigDecimal.ZERO;
+        for (JsonObject operation : operations(text(account, "accountNumber"))) {
+            java.time.LocalDate date = day(text(operation, "operationDate").substring(0, 10));
+            if ((from == null || !date.isBefore(from)) && (to == null || !date.isAfter(to))) {
+                debit = debit.add(amountOf(operation.get("operationAmount")));
+                lines.add(text(operation, "operationDate").substring(0, 10) + "  No " + text(operation, "numDoc") + "  -" + text(operation, "operationAmount") + "  "
+                        + text(operation, "correspondentName") + "  " + text(operation, "paymentDetails"));
+            }
+        }
+        lines.add("Debit: " + debit.toPlainString() + ", credit: 0");
+        lines.add("Outgoing balance: " + account.get("remainder").getAsBigDecimal().toPlainString());
+    }
+
+    /** The lines of export data: each value it holds, with the fields of each document or account that it names by id. */
+    private void dataLines(JsonElement value, List<String> lines) {
+        if (value == null || value.isJsonNull()) {
+            return;
+        }
+        if (value.isJsonArray()) {
+            value.getAsJsonArray().forEach(item -> dataLines(item, lines));
+        } else if (value.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : value.getAsJsonObject().entrySet()) {
+                String key = entry.getKey();
+                String text = entry.getValue().isJsonPrimitive() ? entry.getValue().getAsString() : null;
+                if (text != null && (key.equals("id") || key.equals("docId")) && data.docs.containsKey(text)) {
+                    JsonObject doc = data.docs.get(text);
+                    lines.add(text(doc, "type") + " No " + text(doc.getAsJsonObject("content"), "NUM_DOC") + " of " + text(doc.getAsJsonObject("content"), "DATE_DOC")
+                            + ", " + text(doc, "statusDesc"));
+                    doc.getAsJsonObject("content").entrySet().forEach(field -> lines.add("  " + field.getKey() + ": "
+                            + (field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : field.getValue().toString())));
+                } else if (text != null && key.toLowerCase().contains("account") && accountOrNull(text) != null) {
+                    JsonObject account = accountOrNull(text);
+                    lines.add("Account " + text(account, "accountNumber") + " (" + text(account, "currency") + ") of " + data.client.get("name").getAsString()
+                            + ", INN " + text(data.client, "inn") + ", KPP " + text(data.client, "kpp"));
+                    lines.add("  Bank " + data.bank.get("name").getAsString() + ", BIC " + data.bank.get("bic").getAsString() + ", corr. account " + data.bank.get("corrAcc").getAsString());
+                } else if (text != null) {
+                    lines.add(key + ": " + text);
+                } else {
+                    dataLines(entry.getValue(), lines);
+                }
+            }
+        } else if (value.getAsString().startsWith("[") || value.getAsString().startsWith("{")) {
+            dataLines(parsed(value.getAsString()), lines);
+        } else {
+            lines.add(value.getAsString());
+        }
+    }
+
+    private JsonObject accountOrNull(String id) {
+        try {
+            return data.account(id);
+        } catch (ApiError e) {
+            return null;
+        }
     }
 
     private Object removeAttachments(Request r) {
@@ -2668,7 +2778,4 @@ final class BankCalls {
         return array;
     }
 
-    private static BankData.FileData file(String name, String text) {
-        return new BankData.FileData(name, "application/octet-stream", text.getBytes(StandardCharsets.UTF_8));
-    }
 }

@@ -341,7 +341,10 @@ public final class BankData {
         refs.put("branches", new ArrayList<>(List.of(Map.of("id", "1", "name", "Head office"))));
         refs.put("mailboxes", new ArrayList<>(List.of(Map.of("id", "1", "name", "Support", "department_id", "1"),
                 Map.of("id", "2", "name", "Credits", "department_id", "1"))));
-        addLetter(true, "Tariffs from next month", "The tariffs change from the first day of next month.", 0);
+        JsonObject tariffs = addLetter(true, "Tariffs from next month", "The tariffs change from the first day of next month.", 0);
+        // The bank's letter carries the new tariffs as a PDF.
+        attach(tariffs, "tariffs.pdf", "pdf", pdf(List.of("Tariffs from next month", "The tariffs change from the first day of next month.")));
+        tariffs.getAsJsonObject("content").addProperty("ATT_CNT", "1");
         addLetter(true, "Statement is ready", "The yearly statement can be taken at the office.", 0);
         addLetter(false, "Card limit", "Please raise the limit of the corporate card.", 5);
     }
@@ -1226,14 +1229,65 @@ public final class BankData {
         return Integer.parseInt(doc.get("status").getAsString());
     }
 
-    /** A file that the server made earlier (exports), found by its path. */
+    /** The pictures of the notification service and the chat service (one pixel each), which anyone may fetch by their path. */
+    final List<String> publicFiles = List.of("/files/office.png", "/files/chat.png");
+
+    /** The texts of the bank's site by name, each by language (en, ru): hints and explanations that screens show. */
+    final Map<String, Map<String, String>> webTexts = Map.of(
+            "explanation_for_bank_currency_rates", Map.of("en", "<p>The bank's rates for conversions between the client's accounts.</p>",
+                    "ru", "<p>Курсы банка для конвертации между счетами клиента.</p>"),
+            "hint_in_deposit_return_date", Map.of("en", "<p>If the return date is not a working day, the deposit is returned on the next working day.</p>",
+                    "ru", "<p>Если дата возврата выпадает на выходной, депозит возвращается в следующий рабочий день.</p>"),
+            "high_kyc_risks_text", Map.of("en", "<p>The recipient has a high risk level: the payment may be held for a check.</p>",
+                    "ru", "<p>У получателя высокий уровень риска: платёж может быть задержан для проверки.</p>"),
+            "medium_kyc_risks_text", Map.of("en", "<p>The recipient has a medium risk level.</p>", "ru", "<p>У получателя средний уровень риска.</p>"));
+
+    /** The files that documents, credits and deposits carry as attachments, by attachment id. */
+    final Map<String, FileData> attachmentFiles = new LinkedHashMap<>();
+
+    /** A file that the server keeps, found by its path: the public pictures. */
     FileData file(String path) {
-        String name = path.substring(path.lastIndexOf('/') + 1);
-        if (name.endsWith(".png")) {
-            // A picture of a notification: one pixel.
-            return new FileData(name, "image/png", java.util.Base64.getDecoder().decode(
-                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+        if (!publicFiles.contains(path)) {
+            throw new BankServer.ApiError(404, "not_found", "No file " + path);
         }
-        return new FileData(name, "text/plain", ("File " + name).getBytes(StandardCharsets.UTF_8));
+        return new FileData(path.substring(path.lastIndexOf('/') + 1), "image/png", java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+    }
+
+    /** Attaches a file to a document, a credit or a deposit: its entry in the entity's attachments, its bytes kept. Gives the entry. */
+    JsonObject attach(JsonObject entity, String name, String type, byte[] bytes) {
+        JsonObject attachment = new JsonObject();
+        String id = String.valueOf(nextId());
+        attachment.addProperty("id", id);
+        attachment.addProperty("name", name);
+        attachment.addProperty("type", type);
+        attachment.addProperty("size", bytes.length);
+        entity.getAsJsonArray("attachments").add(attachment);
+        attachmentFiles.put(id, new FileData(name, name.endsWith(".pdf") ? "application/pdf" : "application/octet-stream", bytes));
+        return attachment;
+    }
+
+    /** A minimal PDF of one A4 page that shows the lines in Helvetica (characters outside Latin-1 as '?'). */
+    static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 10 Tf 12 TL 40 800 Td\n");
+        for (String line : lines) {
+            text.append('(').append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)").replaceAll("[^\\x20-\\xFF]", "?")).append(") '\n");
+        }
+        String content = text.append("ET").toString();
+        List<String> objects = List.of("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>",
+                "<< /Length " + content.getBytes(StandardCharsets.ISO_8859_1).length + " >>\nstream\n" + content + "\nendstream");
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.size(); i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.size() + 1).append("\n0000000000 65535 f \n");
+        offsets.forEach(offset -> pdf.append(String.format("%010d 00000 n \n", offset)));
+        pdf.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 }

@@ -137,12 +137,10 @@ public final class BankServer {
         if (path.startsWith("/recipient/v3/")) {
             return calls.notificationCall(path, request);
         }
-        if (!path.startsWith("/api/")) {
-            // A file download by its full address (SecondaryApi.getFile).
-            return data.file(path);
-        }
-        String method = path.substring("/api/".length());
-        if (!PUBLIC_CALLS.contains(method)) {
+        String method = path.startsWith("/api/") ? path.substring("/api/".length()) : null;
+        // A file download by its full address (SecondaryApi.getFile) needs the sign-in too, but for the
+        // pictures of the notification and chat services, which their image loaders fetch without it.
+        if (method == null ? !data.publicFiles.contains(path) : !PUBLIC_CALLS.contains(method)) {
             String authorization = exchange.getRequestHeaders().getFirst("Authorization");
             String token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null;
             request.login = data.loginOf(token);
@@ -150,7 +148,7 @@ public final class BankServer {
                 throw new ApiError(401, "invalid_token", "Access token is missing or expired");
             }
         }
-        return calls.call(method, request);
+        return method == null ? data.file(path) : calls.call(method, request);
     }
 
     /** An HTTP error with the error body that ErrorBodyParser reads. */
@@ -190,6 +188,8 @@ public final class BankServer {
     public static final class Request {
         final Map<String, List<String>> params = new LinkedHashMap<>();
         final List<String> fileNames = new ArrayList<>();
+        /** The uploaded files' contents, in the order of their names. */
+        final List<byte[]> files = new ArrayList<>();
         JsonElement body;
         String login;
         final Map<String, String> headers = new HashMap<>();
@@ -203,10 +203,15 @@ public final class BankServer {
             if (type.startsWith("application/x-www-form-urlencoded")) {
                 parseParams(text);
             } else if (type.startsWith("multipart/")) {
-                for (String line : text.split("\r\n")) {
-                    int at = line.indexOf("filename=\"");
-                    if (at >= 0) {
-                        fileNames.add(line.substring(at + 10, line.indexOf('"', at + 10)));
+                // Each part: its headers, a blank line, its bytes, up to the next boundary (bytes kept as ISO-8859-1 text).
+                String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+                String all = new String(raw, StandardCharsets.ISO_8859_1);
+                for (String part : all.split(java.util.regex.Pattern.quote(boundary))) {
+                    int at = part.indexOf("filename=\"");
+                    int body = part.indexOf("\r\n\r\n");
+                    if (at >= 0 && body >= 0) {
+                        fileNames.add(new String(part.substring(at + 10, part.indexOf('"', at + 10)).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                        files.add(part.substring(body + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length()).getBytes(StandardCharsets.ISO_8859_1));
                     }
                 }
             } else if (!text.isBlank()) {

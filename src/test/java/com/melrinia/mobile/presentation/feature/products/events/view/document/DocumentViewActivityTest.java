@@ -65,7 +65,9 @@ public class DocumentViewActivityTest extends SignedInTest {
         Await.shown(shown, "openTransfer");
         assertEquals(doc.get("id").getAsString(), shown.get("openTransfer")[1]);
         activity.getPresenter().handleAction(Action.PrintAction.INSTANCE);
-        assertTrue(((java.io.File) Await.shown(shown, "shareFile")).length() > 0);
+        // The print form is a PDF made from the document's own fields.
+        String printed = new String(java.nio.file.Files.readAllBytes(((java.io.File) Await.shown(shown, "shareFile")).toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(printed.startsWith("%PDF") && printed.contains(doc.getAsJsonObject("content").get("RCPT_NAME").getAsString()));
     }
 
     private JsonObject doc;
