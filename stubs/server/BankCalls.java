@@ -49,7 +49,7 @@ final class BankCalls {
                 case "getConstructionMenus", "getConstructionDocLists" -> constructionMenu(method);
                 case "getAcceptCriteria" -> acceptCriteria(data.doc(r.need("docId")));
                 case "getResponsibleEmployees" -> responsibleEmployees();
-                case "getTreasuryAccounts" -> new JsonArray();
+                case "getTreasuryAccounts" -> array(data.treasuryAccounts.stream().filter(a -> a.get("bankBic").getAsString().equals(r.need("bic"))).toList());
                 case "getActionRequiredCount" -> actionRequired();
                 case "getDateTime" -> BankData.now();
                 case "getPreviousWorkDay" -> workday(java.time.LocalDate.now(), -1).format(BankData.DATE);
@@ -159,7 +159,7 @@ final class BankCalls {
                 case "getTalleDorMaxAmount" -> obj("amountLimit", data.account(data.accounts.get(0).getAsJsonObject().get("accountNumber").getAsString()).get("freeBalance").getAsBigDecimal());
                 case "getSbpDefaultBank" -> sbpAnswer(obj("rcptBankSbpMemberId", data.ref("sbp_member_ref").get(0).get("id")));
                 case "checkSbpRefund" -> sbpRefund(r.json());
-                case "deactivateSbpLink" -> null;
+                case "deactivateSbpLink" -> deactivateSbpLink(data.doc(r.need("sessionId")));
                 case "getSbpB2cTransactions" -> sbpTransaction(sbpOperation("operationId", r.need("operationId")));
                 case "getGalvoVelTransaction" -> sbpTransaction(sbpOperation("paymentDocId", r.need("docId")));
                 case "getMerchantOperations" -> merchantOperations(r.json());
@@ -224,7 +224,7 @@ final class BankCalls {
                     data.client.add("taxPaymentDetails", r.json());
                     yield null;
                 }
-                case "completeJalneVelTask" -> set(jalneVelTask(Long.parseLong(r.field("eventId"))), "comments", r.field("comment"));
+                case "completeJalneVelTask" -> completeTaxTask(r.json());
                 case "getConfirmSettings" -> obj("paymentTokenInfoList", data.confirmSettings);
                 case "saveConfirmSettings" -> {
                     saveConfirmType(r.body.getAsJsonArray().get(0).getAsJsonObject());
@@ -237,14 +237,18 @@ final class BankCalls {
                 // Push messages of the bank to the device.
                 case "getPushMessages" -> pushMessages(r.json());
                 case "getPushMessage" -> pushMessage(r.json().get("pushId").getAsString());
-                case "confirmPushMessage" -> null;
+                case "confirmPushMessage" -> confirmPushMessage(r.json());
                 case "removePushMessages" -> {
                     List<String> ids = new ArrayList<>();
                     (r.body != null && r.body.isJsonArray() ? r.body.getAsJsonArray() : new JsonArray()).forEach(id -> ids.add(id.getAsString()));
                     data.pushMessages.removeIf(m -> ids.contains(m.get("id").getAsString()));
                     yield null;
                 }
-                case "registerPushKey" -> obj("pushPassword", Integer.toHexString(r.json().get("pushKey").getAsString().hashCode()));
+                case "registerPushKey" -> {
+                    String password = Integer.toHexString(r.json().get("pushKey").getAsString().hashCode());
+                    data.pushPasswords.add(password);
+                    yield obj("pushPassword", password);
+                }
                 case "getPushState" -> data.pushEnabled;
                 case "setPushState" -> data.pushEnabled = r.json().get("enable").getAsBoolean();
                 case "getRaltaTia" -> cards(r.list("statuses"));
@@ -309,6 +313,10 @@ final class BankCalls {
                 return info;
             }
             notification.addProperty("status", parts[5].equals("reply") ? "REPLIED" : "READ");
+            if (parts[5].equals("reply")) {
+                // The answer chosen on the confirmation form, as the app sends it.
+                notification.add("reply", r.body == null ? new com.google.gson.JsonPrimitive("") : r.body);
+            }
             return null;
         }
     }
@@ -552,6 +560,10 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("doc/investment_open", "rw--e");
         // Corporate card block requests are made and signed.
         info.getAsJsonObject("permissions").addProperty("doc/corp_card_block", "rw--e");
+        // The notices of the notification channels (sign-ins, incoming documents, funds) are changed and signed.
+        for (String notice : List.of("doc/delivery_logged_on", "doc/delivery_incoming", "doc/delivery_funds")) {
+            info.getAsJsonObject("permissions").addProperty(notice, "rw--e");
+        }
         info.addProperty("clientType", 0);
         // Documents are signed with a cloud key.
         info.getAsJsonObject("clientProperties").addProperty("MOBILE_BANKING.DOCUMENT_SIGN.MODE", "cloud");
@@ -2190,6 +2202,38 @@ final class BankCalls {
             }
         }
         throw new ApiError(404, "not_found", "Event " + eventId + " not found");
+    }
+
+    /** A tax calendar's task done: it is completed today with the client's comment. */
+    private Object completeTaxTask(JsonObject body) {
+        for (JsonObject task : data.taxTasks) {
+            if (text(task, "eventId").equals(text(body, "eventId"))) {
+                task.addProperty("endDate", BankData.today());
+                task.addProperty("comments", text(body, "comment"));
+                return null;
+            }
+        }
+        throw new ApiError(404, "not_found", "Task " + text(body, "eventId") + " not found");
+    }
+
+    /** An SBP payment link (its QR code's document) switched off: it can be paid no more. */
+    private Object deactivateSbpLink(JsonObject doc) {
+        if (doc.has("linkActive") && !doc.get("linkActive").getAsBoolean()) {
+            throw new ApiError(409, "wrong_status", "The SBP link " + doc.get("id").getAsString() + " is already deactivated");
+        }
+        doc.addProperty("linkActive", false);
+        return null;
+    }
+
+    /** The device confirms that a push message reached it: its password must be one the bank gave a device's push key. */
+    private Object confirmPushMessage(JsonObject body) {
+        JsonObject message = pushMessage(text(body, "pushId"));
+        if (!data.pushPasswords.contains(text(body, "pushPassword"))) {
+            throw new ApiError(400, "invalid_sign", "Unknown push password");
+        }
+        message.addProperty("delivered", true);
+        message.addProperty("deliveredTo", text(body, "deviceInternalId"));
+        return null;
     }
 
     /**

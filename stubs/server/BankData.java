@@ -257,6 +257,19 @@ public final class BankData {
         confirmSettings.add(token);
     }
 
+    /** The passwords that the bank gave the devices' push keys. */
+    final java.util.Set<String> pushPasswords = new java.util.HashSet<>();
+    /** The treasury's accounts for payments to the budget, at the banks that hold them. */
+    final List<JsonObject> treasuryAccounts = new ArrayList<>();
+
+    {
+        JsonObject treasury = new JsonObject();
+        treasury.addProperty("accountNumber", "03100643000000017300");
+        treasury.addProperty("bankBic", "044525000");
+        treasury.addProperty("bankName", "Demo bank");
+        treasuryAccounts.add(treasury);
+    }
+
     /** The bank's push messages to the user, oldest first, and whether push is on. */
     final List<JsonObject> pushMessages = new ArrayList<>();
     boolean pushEnabled = true;

@@ -42,6 +42,9 @@ public class NotificationSettingsTest extends SignedInTest {
         assertEquals("+79000000001", ((OptionsPagerAdapter) phones.getAdapter()).getItem(0));
         android.widget.CheckBox signIns = smsPage(activity).getView().findViewById(R.id.cbEnterSystem);
         assertTrue(!signIns.isChecked());
+        // The client may change the channel's notices: the check box takes a tap.
+        Await.until(signIns::isEnabled);
+        assertTrue(signIns.isEnabled());
         // A change is a signed notice of the channel: reopened, the page shows it.
         signIns.performClick();
         smsPage(activity).getPresenter().submitStatement(new SignKeyParam(server.data().cloudKeysById().keySet().iterator().next(), "key12345", ConnectionMode.CLOUD, null, "CLOUD"));
