@@ -1422,8 +1422,8 @@ final class BankCalls {
     /**
      * Confirms a document the way the body names: by the SMS code that the bank sent for the
      * confirmation session, by the confirming app that the session's request went to (its token hash),
-     * or, where the client's settings ask no confirmation, without one. A document awaiting
-     * confirmation becomes ready to send.
+     * or, where the client's settings ask no confirmation, without one. The document is confirmed; one
+     * awaiting confirmation becomes ready to send.
      */
     private JsonObject confirm(JsonObject doc, JsonObject body) {
         String way = text(body, "confirmType");
@@ -1449,6 +1449,7 @@ final class BankCalls {
         if (BankData.statusCode(doc) == 13) {
             BankData.setStatus(doc, 2);
         }
+        doc.addProperty("confirmed", true);
         return doc;
     }
 

@@ -1,6 +1,7 @@
 package com.melrinia.mobile.presentation.feature.payments.confirm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -61,5 +62,6 @@ public class IxdaVioActivityTest extends SignedInTest {
         activity.findViewById(R.id.btnConfirm).performClick();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         UiWait.until(() -> "2".equals(doc.get("status").getAsString()));
+        assertTrue(doc.get("confirmed").getAsBoolean());
     }
 }
