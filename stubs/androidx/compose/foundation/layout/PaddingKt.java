@@ -3,10 +3,11 @@ package androidx.compose.foundation.layout;
 /** Stand-in for Compose's class androidx.compose.foundation.layout.PaddingKt: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
 public class PaddingKt {
     public static androidx.compose.foundation.layout.PaddingValues b(float p0, float p1) {
-        return null;
+        return new PaddingValues() { };
     }
     public static androidx.compose.foundation.layout.PaddingValues c(float p0, float p1, int p2, Object p3) {
-        return null;
+        // A padding that callers read (an expandable list's header, as a letter's attachments show it).
+        return new PaddingValues() { };
     }
     public static java.lang.Object f(androidx.compose.foundation.layout.PaddingValues p0, java.lang.Object p1) {
         return null;

@@ -42,5 +42,7 @@ public class LetterViewTest extends SignedInTest {
         TextView text = content.requireView().findViewById(R.id.letterText);
         Await.until(() -> text.getMovementMethod() instanceof LinkMovementMethod);
         assertTrue(text.getMovementMethod() instanceof LinkMovementMethod);
+        // The bank's letter lists the file that it carries.
+        com.melrinia.mobile.presentation.feature.UiWait.until(() -> com.melrinia.mobile.presentation.feature.UiWait.text(activity).contains("tariffs.pdf"));
     }
 }
