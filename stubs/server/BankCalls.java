@@ -41,7 +41,7 @@ final class BankCalls {
                 case "bindAccount" -> bindAccount(r);
                 case "organizationToken" -> organizationToken(r);
                 case "updateToken" -> updateToken(r);
-                case "getWebText" -> "<p>" + r.need("webTextName") + "</p>";
+                case "getWebText" -> webText(r.need("webTextName"), r.q("locale"));
                 case "getClientInfo" -> clientInfo(r.login);
                 case "getMobileClients", "getClients" -> array(List.of(shortClient(r.login)));
                 case "getClientRestrictions" -> new JsonArray();
@@ -49,7 +49,7 @@ final class BankCalls {
                 case "getConstructionMenus", "getConstructionDocLists" -> constructionMenu(method);
                 case "getAcceptCriteria" -> acceptCriteria(data.doc(r.need("docId")));
                 case "getResponsibleEmployees" -> responsibleEmployees();
-                case "getTreasuryAccounts" -> new JsonArray();
+                case "getTreasuryAccounts" -> array(data.treasuryAccounts.stream().filter(a -> a.get("bankBic").getAsString().equals(r.need("bic"))).toList());
                 case "getActionRequiredCount" -> actionRequired();
                 case "getDateTime" -> BankData.now();
                 case "getPreviousWorkDay" -> workday(java.time.LocalDate.now(), -1).format(BankData.DATE);
@@ -85,12 +85,12 @@ final class BankCalls {
                 case "getSignPrerequisites" -> signPrerequisites(r);
                 case "signDoc" -> signDoc(r);
                 case "setDocStatus" -> setDocStatus(r);
-                case "confirmDoc" -> statusInfo(confirm(checkCode(r).need("docId")));
+                case "confirmDoc" -> statusInfo(confirm(data.doc(r.need("docId")), r.json()));
                 case "groupConfirmDocs" -> groupConfirm(r);
-                case "getDocConfirmCase" -> "NONE";
+                case "getDocConfirmCase" -> confirmCase(data.doc(r.need("docId")));
                 case "getDocConfirmationValidity" -> confirmationValidity(r);
-                case "getConfirmSessionId" -> String.valueOf(data.nextId());
-                case "confirmSession" -> null;
+                case "getConfirmSessionId" -> confirmSessionId();
+                case "confirmSession" -> confirmSession(r.json());
                 case "requestVskConfirmation" -> vskConfirmation(r.json());
                 case "markDoc" -> set(data.doc(r.need("docId")), "marked", r.flag("mark") ? 1 : 0);
                 case "setDocRead" -> set(data.doc(r.need("docId")), "unread", !r.flag("read"));
@@ -102,13 +102,14 @@ final class BankCalls {
                 case "removeDocs" -> removeDocs(r.list("docIds"));
                 case "addDocAttachments" -> addAttachments(r);
                 case "removeDocAttachments" -> removeAttachments(r);
-                case "getDocAttachmentFile", "getCreditAttachment", "getInvestmentAttachment" ->
-                        file("attachment-" + r.need("attachId") + ".pdf", "Attachment " + r.need("attachId"));
+                case "getDocAttachmentFile" -> attachment(data.doc(r.need("docId")), r.need("attachId"));
+                case "getCreditAttachment" -> attachment(find(data.credits, r.id("docId"), "Credit"), r.need("attachId"));
+                case "getInvestmentAttachment" -> attachment(find(data.deposits, r.id("docId"), "Deposit"), r.need("attachId"));
                 case "createPaymentContent" -> repeatPayment(r);
                 case "getEventsFeed" -> events(r);
                 case "sendDocumentsInfoEmail", "sendAccountInfoEmail", "sendOperationDocumentEmail", "sendInvestmentsByEmail",
                      "sendObdeDexStatementEmail", "sendSbpQrCodeEmail", "sendSbpQrCodesByEmail" -> email(r);
-                case "sendConfirmationEmail" -> String.valueOf(data.nextId());
+                case "sendConfirmationEmail" -> confirmationEmail(r.body == null ? "" : r.body.getAsString());
                 // Contractors.
                 case "getContractors" -> array(data.contractors.values());
                 case "getContractor" -> find(data.contractors, r.id("contractorId"), "Contractor");
@@ -158,7 +159,7 @@ final class BankCalls {
                 case "getTalleDorMaxAmount" -> obj("amountLimit", refundLimit(r.need("sbpRefId")));
                 case "getSbpDefaultBank" -> sbpAnswer(obj("rcptBankSbpMemberId", defaultBank(r.json())));
                 case "checkSbpRefund" -> sbpRefund(r.json());
-                case "deactivateSbpLink" -> null;
+                case "deactivateSbpLink" -> deactivateSbpLink(data.doc(r.need("sessionId")));
                 case "getSbpB2cTransactions" -> sbpTransaction(sbpOperation("operationId", r.need("operationId")));
                 case "getGalvoVelTransaction" -> sbpTransaction(sbpOperation("paymentDocId", r.need("docId")));
                 case "getMerchantOperations" -> merchantOperations(r.json());
@@ -181,6 +182,7 @@ final class BankCalls {
                 case "createCreditTranche" -> tranchePayments(paymentOrders(r.json()));
                 case "getInvestments" -> investments(r);
                 case "getInvestmentRefs" -> array(data.investmentRefs);
+                case "getInvestmentRate" -> investmentRate(r.json());
                 case "getInvestment" -> find(data.deposits, r.id("id"), "Deposit");
                 case "setInvestmentAlias" -> set(find(data.deposits, r.id("id"), "Deposit"), "alias", r.q("alias"));
                 // Currency.
@@ -224,7 +226,7 @@ final class BankCalls {
                     data.client.add("taxPaymentDetails", r.json());
                     yield null;
                 }
-                case "completeJalneVelTask" -> set(jalneVelTask(Long.parseLong(r.field("eventId"))), "comments", r.field("comment"));
+                case "completeJalneVelTask" -> completeTaxTask(r.json());
                 case "getConfirmSettings" -> obj("paymentTokenInfoList", data.confirmSettings);
                 case "saveConfirmSettings" -> {
                     saveConfirmType(r.body.getAsJsonArray().get(0).getAsJsonObject());
@@ -237,14 +239,18 @@ final class BankCalls {
                 // Push messages of the bank to the device.
                 case "getPushMessages" -> pushMessages(r.json());
                 case "getPushMessage" -> pushMessage(r.json().get("pushId").getAsString());
-                case "confirmPushMessage" -> null;
+                case "confirmPushMessage" -> confirmPushMessage(r.json());
                 case "removePushMessages" -> {
                     List<String> ids = new ArrayList<>();
                     (r.body != null && r.body.isJsonArray() ? r.body.getAsJsonArray() : new JsonArray()).forEach(id -> ids.add(id.getAsString()));
                     data.pushMessages.removeIf(m -> ids.contains(m.get("id").getAsString()));
                     yield null;
                 }
-                case "registerPushKey" -> obj("pushPassword", Integer.toHexString(r.json().get("pushKey").getAsString().hashCode()));
+                case "registerPushKey" -> {
+                    String password = Integer.toHexString(r.json().get("pushKey").getAsString().hashCode());
+                    data.pushPasswords.add(password);
+                    yield obj("pushPassword", password);
+                }
                 case "getPushState" -> data.pushEnabled;
                 case "setPushState" -> data.pushEnabled = r.json().get("enable").getAsBoolean();
                 case "getRaltaTia" -> cards(r.list("statuses"));
@@ -260,12 +266,17 @@ final class BankCalls {
                     settings.add("insuranceOffice", saved.has("insuranceOffice") ? saved.get("insuranceOffice") : office("getInsuranceOffice"));
                     yield settings;
                 }
-                case "getRequestExpirationTime" -> new JsonObject();
-                // Exports: a file named after the request.
+                case "getRequestExpirationTime" -> {
+                    // Until when each channel's e-mail confirmation that was sent holds.
+                    JsonObject times = new JsonObject();
+                    r.list("channelIds").stream().filter(data.emailConfirmations::containsKey)
+                            .forEach(id -> times.add(id, data.emailConfirmations.get(id).get("expirationTime")));
+                    yield times;
+                }
+                // Exports: a file of the asked type made from the data that the request names.
                 case "exportCertificateStatement", "exportDocument", "exportInvestment", "exportObdeDexTransactions",
                      "exportOperationDocument", "exportOrganizationCredit", "exportSbpB2cTransaction", "exportStatement",
-                     "exportThesaurus", "exportMachineStatement" -> file(method + "." + (r.q("exportType") == null ? "txt" : r.q("exportType").toLowerCase()),
-                        method + " " + r.params + (r.body == null ? "" : " " + r.body));
+                     "exportThesaurus", "exportMachineStatement" -> export(method, r);
                 default -> throw new ApiError(404, "unknown_method", "The server has no call " + method);
             };
         }
@@ -306,6 +317,10 @@ final class BankCalls {
                 return info;
             }
             notification.addProperty("status", parts[5].equals("reply") ? "REPLIED" : "READ");
+            if (parts[5].equals("reply")) {
+                // The answer chosen on the confirmation form, as the app sends it.
+                notification.add("reply", r.body == null ? new com.google.gson.JsonPrimitive("") : r.body);
+            }
             return null;
         }
     }
@@ -552,6 +567,10 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("doc/investment_open", "rw--e");
         // Corporate card block requests are made and signed.
         info.getAsJsonObject("permissions").addProperty("doc/corp_card_block", "rw--e");
+        // The notices of the notification channels (sign-ins, incoming documents, funds) are changed and signed.
+        for (String notice : List.of("doc/delivery_logged_on", "doc/delivery_incoming", "doc/delivery_funds")) {
+            info.getAsJsonObject("permissions").addProperty(notice, "rw--e");
+        }
         info.addProperty("clientType", 0);
         // Documents are signed with a cloud key.
         info.getAsJsonObject("clientProperties").addProperty("MOBILE_BANKING.DOCUMENT_SIGN.MODE", "cloud");
@@ -877,7 +896,8 @@ final class BankCalls {
             "payment", List.of("NUM_DOC", "DATE_DOC", "AMOUNT*", "ACCOUNT", "PAYER_ACCOUNT", "RCPT_NAME*", "RCPT_INN", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "PAYMENT_DETAILS"),
             "letter", List.of("NUM_DOC", "DATE_DOC", "SUBJ_LETTER*", "LETTER_BODY*", "MAILBOX_ID", "RECIPIENT", "SENDER"),
             "request", List.of("NUM_DOC", "DATE_DOC", "PAYMENT_PURPOSE*"),
-            "sbp_qr_code_reg", List.of("QR_ID*", "CUSTOMER_ID", "CUSTOMER_NAME", "ACCOUNT*", "MERCHANT_ID*"),
+            // A QR code's registration (or a customer's joining the merchant, which has no account): the bank gives the QR id.
+            "sbp_qr_code_reg", List.of("QR_ID", "CUSTOMER_ID", "CUSTOMER_NAME", "ACCOUNT", "MERCHANT_ID*"),
             "sbp_qr_code_activation", List.of("QR_ID*", "AMOUNT*", "PAYMENT_PURPOSE", "QR_TTL_VALUE", "CURRENCY"),
             "sbp_b2b_transfer", List.of("NUM_DOC", "DATE_DOC", "QR_ID*", "AMOUNT*", "PAYER_ACCOUNT*", "PAYMENT_PURPOSE*", "RCPT_NAME", "RCPT_BANK_SBP_MEMBER_ID"),
             "currency_convert_online", List.of("NUM_DOC", "DATE_DOC", "BANK_BIC", "SALE_CURRENCY*", "SALE_ACCOUNT*", "SALE_AMOUNT", "PURCHASE_CURRENCY*",
@@ -957,16 +977,31 @@ final class BankCalls {
     }
 
     static {
-        // A request to open an investment (deposit): the product, its currency, amount and term, the rate,
-        // and the accounts that the sum comes from and that the interest and the sum go back to.
+        // A request to open an investment (deposit): the product, its currency, amount and term, the rate
+        // (and the bank's online rate request it took), and the accounts that the sum comes from and that the interest and the sum go back to.
         FIELDS.put("investment_open", List.of("NUM_DOC", "DATE_DOC", "INVESTMENT_INTERNAL_ID*", "INVESTMENT_NAME", "INVESTMENT_CUR*", "INVESTMENT_AMOUNT*",
                 "MIN_BALANCE_AMOUNT", "ALLOCATION_DATE", "ALLOCATION_TERM*", "RETURN_DATE", "INTEREST_PAYMENT_PERIOD", "INTEREST_RATE", "FLOATING_INTEREST_RATE",
                 "PRETERM_RETURN_RATE", "PRETERM_RETURN_TERMS", "INVESTMENT_DESC", "AGREEMENT", "CONTRACT_NUM", "CONTRACT_DATE", "BANK_NAME", "INVEST_ACC",
-                "INTEREST_ACC_TYPE", "INTEREST_ACC", "RETURN_INVEST_ACC_TYPE", "RETURN_INVEST_ACC"));
+                "INTEREST_ACC_TYPE", "INTEREST_ACC", "RETURN_INVEST_ACC_TYPE", "RETURN_INVEST_ACC", "ONLINE_RATE_REQUEST_ID"));
     }
 
-    /** The field errors of a document's content; empty when it is right. */
+    /**
+     * The field errors of a document's content; empty when it is right. Each field that the type's
+     * metadata names required must be filled in.
+     */
     private JsonObject validate(String type, JsonObject content) {
+        JsonObject errors = typeErrors(type, content);
+        for (String field : FIELDS.getOrDefault(type, List.of())) {
+            String name = field.replace("*", "");
+            if (field.endsWith("*") && !errors.has(name) && text(content, name).isBlank()) {
+                errors.addProperty(name, "The field " + name + " is required");
+            }
+        }
+        return errors;
+    }
+
+    /** The errors of a type's own rules (amounts, accounts, numbers). */
+    private JsonObject typeErrors(String type, JsonObject content) {
         JsonObject errors = new JsonObject();
         if ("letter".equals(type)) {
             if (text(content, "SUBJ_LETTER").isBlank()) {
@@ -1276,9 +1311,7 @@ final class BankCalls {
             JsonObject doc = data.doc(text(item, "docId"));
             String error = null;
             try {
-                if (text(item, "signature").isEmpty()) {
-                    throw new ApiError(400, "invalid_sign", "The signature is empty");
-                }
+                checkSignature(doc, r.field("signKeyId"), text(item, "signature"));
                 addSigner(doc, r.field("signKeyId"), r.login);
             } catch (ApiError e) {
                 error = e.getMessage();
@@ -1302,7 +1335,11 @@ final class BankCalls {
         for (JsonElement id : body.has("documentIds") ? body.getAsJsonArray("documentIds") : new JsonArray()) {
             JsonObject doc = data.doc(id.getAsString());
             JsonObject hash = obj("id", doc.get("id").getAsString());
-            hash.addProperty("hash", Integer.toHexString(doc.get("content").toString().hashCode()));
+            hash.addProperty("hash", contentHash(doc));
+            // The signed attributes that a key signs with the hash: the hash and the signing time, as hex.
+            JsonObject attributes = obj("hash", contentHash(doc));
+            attributes.addProperty("attributes", hex(BankData.now().getBytes(StandardCharsets.UTF_8)));
+            hash.add("cmsSignedAttributes", attributes);
             hashes.add(hash);
         }
         JsonObject result = new JsonObject();
@@ -1313,12 +1350,58 @@ final class BankCalls {
 
     private int signDoc(Request r) {
         JsonObject doc = data.doc(r.need("docId"));
-        String sign = r.field("sign");
-        if (sign == null || sign.isEmpty()) {
-            throw new ApiError(400, "invalid_sign", "The signature is empty");
-        }
+        checkSignature(doc, r.field("keyId"), r.field("sign"));
         addSigner(doc, r.field("keyId"), r.login);
         return BankData.statusCode(doc);
+    }
+
+    /** The hash of a document's content as it stands (hex SHA-256), which its signature covers. */
+    private static String contentHash(JsonObject doc) {
+        return sha256(doc.get("content").toString());
+    }
+
+    private static String sha256(String text) {
+        try {
+            return hex(java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder text = new StringBuilder();
+        for (byte b : bytes) {
+            text.append(String.format("%02x", b));
+        }
+        return text.toString();
+    }
+
+    /** The signature of a document's content as it stands by a cloud key, as the bank's cloud makes it. */
+    private static String cloudSignature(JsonObject doc, String keyId) {
+        return sha256(contentHash(doc) + ":" + keyId);
+    }
+
+    /**
+     * Checks a signature of a document: the key it names is one of the client's keys, and the signature is
+     * the one the bank issued for this document and key, over the document's content as it stands.
+     */
+    private void checkSignature(JsonObject doc, String keyId, String signature) {
+        String id = doc.get("id").getAsString();
+        if (keyId == null || !data.cloudKeys.containsKey(keyId)) {
+            throw new ApiError(400, "invalid_sign", "Unknown signature key " + keyId);
+        }
+        if (signature == null || !signature.equals(data.issuedSignatures.get(id + ":" + keyId)) || !signature.equals(cloudSignature(doc, keyId))) {
+            throw new ApiError(400, "invalid_sign", "The signature does not match document " + id + " and key " + keyId);
+        }
+    }
+
+    /** A cloud key's own signing: the key must be confirmed and its password match. */
+    private JsonObject cloudKey(String keyId, String password) {
+        JsonObject key = find(data.cloudKeys, keyId == null ? "" : keyId, "Key");
+        if (!"CONFIRMED".equals(key.get("status").getAsString()) || !text(key, "password").equals(password)) {
+            throw new ApiError(400, "wrong_password", "The key is not confirmed or the password is wrong");
+        }
+        return key;
     }
 
     private void addSigner(JsonObject doc, String keyId, String owner) {
@@ -1380,6 +1463,12 @@ final class BankCalls {
         if (target == 1 || target == 2) {
             if (!signing) {
                 throw new ApiError(400, "invalid_sign", "The signature is empty");
+            }
+            if (r.field("signature") != null) {
+                checkSignature(doc, r.field("keyId"), r.field("signature"));
+            } else {
+                // A cloud key signs in the bank with its password.
+                cloudKey(r.field("keyId"), r.field("keyPassword"));
             }
             addSigner(doc, r.field("keyId"), r.login);
             employeeDocSigned(doc);
@@ -1454,38 +1543,124 @@ final class BankCalls {
         return info;
     }
 
-    private JsonObject confirm(String id) {
-        JsonObject doc = data.doc(id);
+    /**
+     * Confirms a document the way the body names: by the SMS code that the bank sent for the
+     * confirmation session, by the confirming app that the session's request went to (its token hash),
+     * or, where the client's settings ask no confirmation, without one. The document is confirmed; one
+     * awaiting confirmation becomes ready to send.
+     */
+    private JsonObject confirm(JsonObject doc, JsonObject body) {
+        String way = text(body, "confirmType");
+        if ("NONE".equals(way) || way.isEmpty()) {
+            if (!"TRANSFER_TO_READY".equals(confirmCase(doc))) {
+                throw new ApiError(400, "ERROR", "The document must be confirmed by " + defaultConfirmToken().get("confirmType").getAsString());
+            }
+        } else {
+            JsonObject session = data.confirmations.get(text(body, "sessionId"));
+            if (session == null || !session.getAsJsonArray("docIds").contains(doc.get("id"))) {
+                throw new ApiError(400, "ERROR", "No confirmation of document " + doc.get("id").getAsString() + " was started in this session");
+            }
+            if ("SMS".equals(way) && text(body, "otp").isEmpty()) {
+                throw new ApiError(400, "INCORRECT_OTP", "The confirmation code is empty");
+            }
+            if ("SMS".equals(way) && !text(body, "otp").equals(text(session, "code"))) {
+                throw new ApiError(400, "INCORRECT_OTP", "Wrong confirmation code");
+            }
+            if (!"SMS".equals(way) && (!way.equals(text(session, "way")) || !text(body, "tokenHash").equals(text(session, "tokenHash")))) {
+                throw new ApiError(400, "ERROR", "The document was not sent to this token for confirmation");
+            }
+        }
         if (BankData.statusCode(doc) == 13) {
             BankData.setStatus(doc, 2);
         }
+        doc.addProperty("confirmed", true);
         return doc;
     }
 
-    /** The confirming app is asked to confirm the documents (each must exist); the app's answer comes later. */
+    /** The client's default way of confirming documents (its token), or null when it has none. */
+    private JsonObject defaultConfirmToken() {
+        for (JsonElement token : data.confirmSettings) {
+            if (token.getAsJsonObject().get("defaultToken").getAsBoolean()) {
+                return token.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** How a document is confirmed, from the client's settings: by its default token, or straight to ready when it has none. */
+    private String confirmCase(JsonObject doc) {
+        return defaultConfirmToken() != null ? "REQUIRES_CONFIRMATION" : "TRANSFER_TO_READY";
+    }
+
+    /** A new confirmation session: its id, under which a confirmation of documents starts. */
+    private String confirmSessionId() {
+        String id = java.util.UUID.randomUUID().toString();
+        data.confirmations.put(id, obj("docIds", new JsonArray()));
+        return id;
+    }
+
+    /** The session's documents (each must exist); the session must have been given by the bank. */
+    private JsonObject session(JsonObject body) {
+        JsonObject session = data.confirmations.get(text(body, "sessionId"));
+        if (session == null) {
+            throw new ApiError(400, "ERROR", "Unknown confirmation session " + text(body, "sessionId"));
+        }
+        JsonArray docIds = new JsonArray();
+        ids(body, "docIds").forEach(id -> docIds.add(data.doc(id).get("id")));
+        session.add("docIds", docIds);
+        return session;
+    }
+
+    /** Starts the confirmation of the documents by SMS: the bank sends a new code to the client's phone. */
+    private Object confirmSession(JsonObject body) {
+        JsonObject session = session(body);
+        session.addProperty("way", "SMS");
+        session.addProperty("code", String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000)));
+        return null;
+    }
+
+    /** The confirming app of the token that the hash names is asked to confirm the documents; the app's answer comes later. */
     private JsonObject vskConfirmation(JsonObject body) {
-        body.getAsJsonArray("docIds").forEach(id -> data.doc(id.getAsString()));
+        boolean known = false;
+        for (JsonElement token : data.confirmSettings) {
+            known |= "VSK".equals(text(token.getAsJsonObject(), "confirmType")) && text(token.getAsJsonObject(), "hash").equals(text(body, "tokenHash"));
+        }
+        if (!known) {
+            throw new ApiError(400, "ERROR", "Unknown confirming app token " + text(body, "tokenHash"));
+        }
+        JsonObject session = session(body);
+        session.addProperty("way", "VSK");
+        session.add("tokenHash", body.get("tokenHash"));
         JsonObject answer = obj("confirmCase", "REQUIRES_CONFIRMATION");
         answer.addProperty("vskConfirmRequestId", String.valueOf(data.nextId()));
         return answer;
-    }
-
-    /** A document confirmed by the SMS code needs the code. */
-    private Request checkCode(Request r) {
-        String otp = r.field("otp");
-        if ("SMS".equals(r.field("confirmType")) && (otp == null || otp.isEmpty())) {
-            throw new ApiError(400, "INCORRECT_OTP", "The confirmation code is empty");
-        }
-        return r;
     }
 
     private JsonArray groupConfirm(Request r) {
         JsonArray result = new JsonArray();
         JsonObject body = r.json();
         for (JsonElement id : body.has("docIds") ? body.getAsJsonArray("docIds") : new JsonArray()) {
-            result.add(statusInfo(confirm(id.getAsString())));
+            result.add(statusInfo(confirm(data.doc(id.getAsString()), body)));
         }
         return result;
+    }
+
+    /**
+     * Sends a confirmation code to the address of an e-mail channel (kept among the sent e-mails);
+     * answers until when it holds.
+     */
+    private String confirmationEmail(String channelId) {
+        JsonObject channel = data.doc(channelId);
+        JsonObject content = channel.getAsJsonObject("content");
+        if (!"channels_settings".equals(channel.get("type").getAsString()) || !"email".equalsIgnoreCase(text(content, "TYPE"))) {
+            throw new ApiError(400, "ERROR", "Document " + channelId + " is not an e-mail channel");
+        }
+        JsonObject email = obj("email", text(content, "PHONE_ADDRESS"));
+        email.addProperty("code", String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000)));
+        email.addProperty("expirationTime", java.time.LocalDateTime.now().plusDays(1).format(BankData.TIME));
+        data.sentEmails.add(email);
+        data.emailConfirmations.put(channelId, email);
+        return email.get("expirationTime").getAsString();
     }
 
     private Object removeDoc(String id) {
@@ -1514,13 +1689,123 @@ final class BankCalls {
 
     private Object addAttachments(Request r) {
         JsonObject doc = data.doc(r.need("docId"));
-        for (String name : r.fileNames) {
-            JsonObject attachment = obj("id", String.valueOf(data.nextId()));
-            attachment.addProperty("name", name);
-            attachment.addProperty("type", r.q("type"));
-            doc.getAsJsonArray("attachments").add(attachment);
+        for (int i = 0; i < r.fileNames.size(); i++) {
+            String name = r.fileNames.get(i);
+            data.attach(doc, name, name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "", r.files.get(i));
         }
         return null;
+    }
+
+    /** The file of one of a document's, credit's or deposit's attachments, as it was uploaded. */
+    private BankData.FileData attachment(JsonObject owner, String attachId) {
+        for (JsonElement attachment : owner.getAsJsonArray("attachments")) {
+            if (attachId.equals(text(attachment.getAsJsonObject(), "id")) && data.attachmentFiles.containsKey(attachId)) {
+                return data.attachmentFiles.get(attachId);
+            }
+        }
+        throw new ApiError(404, "not_found", "No attachment " + attachId);
+    }
+
+    /** A text of the bank's site by its name, in the asked locale's language (Russian, else English). */
+    private String webText(String name, String locale) {
+        Map<String, String> texts = data.webTexts.get(name);
+        if (texts == null) {
+            throw new ApiError(404, "not_found", "No web text " + name);
+        }
+        return texts.getOrDefault(locale != null && locale.startsWith("ru") ? "ru" : "en", texts.get("en"));
+    }
+
+    /**
+     * An export: a PDF (or, for another type, text) of the data that the request names: a statement
+     * of an account's operations in a period, or each document, account or other entry that the
+     * export data lists with its fields.
+     */
+    private BankData.FileData export(String method, Request r) {
+        String type = r.q("exportType") == null ? "PDF" : r.q("exportType").toUpperCase();
+        JsonObject params = new JsonObject();
+        r.params.forEach((key, values) -> params.addProperty(key, values.get(0)));
+        JsonElement exportData = r.q("exportData") != null ? parsed(r.q("exportData")) : r.body != null ? r.body : params;
+        List<String> lines = new ArrayList<>();
+        if (method.equals("exportStatement")) {
+            statementLines(exportData.getAsJsonObject(), lines);
+        } else {
+            dataLines(exportData, lines);
+        }
+        String name = method.substring("export".length()) + "." + type.toLowerCase();
+        return type.equals("PDF") ? new BankData.FileData(name, "application/pdf", BankData.pdf(lines))
+                : new BankData.FileData(name, "text/plain", String.join("\n", lines).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static JsonElement parsed(String text) {
+        try {
+            return com.google.gson.JsonParser.parseString(text);
+        } catch (RuntimeException e) {
+            return new com.google.gson.JsonPrimitive(text);
+        }
+    }
+
+    /** The statement's lines: the account and period, its operations within the period, and the balances. */
+    private void statementLines(JsonObject query, List<String> lines) {
+        JsonObject account = data.account(text(query, "accountId").isEmpty() ? text(query, "account") : text(query, "accountId"));
+        java.time.LocalDate from = text(query, "beginDate").isEmpty() ? null : day(text(query, "beginDate"));
+        java.time.LocalDate to = text(query, "endDate").isEmpty() ? null : day(text(query, "endDate"));
+        lines.add("Statement of account " + text(account, "accountNumber") + " (" + text(account, "currency") + ")");
+        lines.add(data.client.get("name").getAsString() + ", INN " + text(data.client, "inn") + ", " + data.bank.get("name").getAsString() + ", BIC " + data.bank.get("bic").getAsString());
+        lines.add("Period: " + text(query, "beginDate") + " - " + text(query, "endDate"));
+        BigDecimal debit = BigDecimal.ZERO;
+        for (JsonObject operation : operations(text(account, "accountNumber"))) {
+            java.time.LocalDate date = day(text(operation, "operationDate").substring(0, 10));
+            if ((from == null || !date.isBefore(from)) && (to == null || !date.isAfter(to))) {
+                debit = debit.add(amountOf(operation.get("operationAmount")));
+                lines.add(text(operation, "operationDate").substring(0, 10) + "  No " + text(operation, "numDoc") + "  -" + text(operation, "operationAmount") + "  "
+                        + text(operation, "correspondentName") + "  " + text(operation, "paymentDetails"));
+            }
+        }
+        lines.add("Debit: " + debit.toPlainString() + ", credit: 0");
+        lines.add("Outgoing balance: " + account.get("remainder").getAsBigDecimal().toPlainString());
+    }
+
+    /** The lines of export data: each value it holds, with the fields of each document or account that it names by id. */
+    private void dataLines(JsonElement value, List<String> lines) {
+        if (value == null || value.isJsonNull()) {
+            return;
+        }
+        if (value.isJsonArray()) {
+            value.getAsJsonArray().forEach(item -> dataLines(item, lines));
+        } else if (value.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : value.getAsJsonObject().entrySet()) {
+                String key = entry.getKey();
+                String text = entry.getValue().isJsonPrimitive() ? entry.getValue().getAsString() : null;
+                if (text != null && (key.equals("id") || key.equals("docId")) && data.docs.containsKey(text)) {
+                    JsonObject doc = data.docs.get(text);
+                    lines.add(text(doc, "type") + " No " + text(doc.getAsJsonObject("content"), "NUM_DOC") + " of " + text(doc.getAsJsonObject("content"), "DATE_DOC")
+                            + ", " + text(doc, "statusDesc"));
+                    doc.getAsJsonObject("content").entrySet().forEach(field -> lines.add("  " + field.getKey() + ": "
+                            + (field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : field.getValue().toString())));
+                } else if (text != null && key.toLowerCase().contains("account") && accountOrNull(text) != null) {
+                    JsonObject account = accountOrNull(text);
+                    lines.add("Account " + text(account, "accountNumber") + " (" + text(account, "currency") + ") of " + data.client.get("name").getAsString()
+                            + ", INN " + text(data.client, "inn") + ", KPP " + text(data.client, "kpp"));
+                    lines.add("  Bank " + data.bank.get("name").getAsString() + ", BIC " + data.bank.get("bic").getAsString() + ", corr. account " + data.bank.get("corrAcc").getAsString());
+                } else if (text != null) {
+                    lines.add(key + ": " + text);
+                } else {
+                    dataLines(entry.getValue(), lines);
+                }
+            }
+        } else if (value.getAsString().startsWith("[") || value.getAsString().startsWith("{")) {
+            dataLines(parsed(value.getAsString()), lines);
+        } else {
+            lines.add(value.getAsString());
+        }
+    }
+
+    private JsonObject accountOrNull(String id) {
+        try {
+            return data.account(id);
+        } catch (ApiError e) {
+            return null;
+        }
     }
 
     private Object removeAttachments(Request r) {
@@ -1793,15 +2078,13 @@ final class BankCalls {
 
     /** Signatures made with a cloud key: the key's password must match, each document gets one. */
     private JsonObject cloudSignatures(Request r) {
-        JsonObject key = find(data.cloudKeys, r.need("keyId"), "Key");
-        if (!"CONFIRMED".equals(key.get("status").getAsString()) || !text(key, "password").equals(r.field("keyPassword"))) {
-            throw new ApiError(400, "wrong_password", "The key is not confirmed or the password is wrong");
-        }
+        JsonObject key = cloudKey(r.need("keyId"), r.field("keyPassword"));
         JsonObject signatures = new JsonObject();
         String timestamp = BankData.now();
         for (String id : ids(r.json(), "docIds")) {
             JsonObject doc = data.doc(id);
-            JsonObject signature = obj("signature", Integer.toHexString((doc.get("content").toString() + key.get("keyId").getAsString()).hashCode()));
+            JsonObject signature = obj("signature", cloudSignature(doc, key.get("keyId").getAsString()));
+            data.issuedSignatures.put(id + ":" + key.get("keyId").getAsString(), signature.get("signature").getAsString());
             signature.addProperty("timestamp", timestamp);
             signatures.add(id, signature);
         }
@@ -1868,10 +2151,7 @@ final class BankCalls {
      * signed request to create an employee adds the employee.
      */
     private JsonObject signDocument(Request r) {
-        JsonObject key = find(data.cloudKeys, r.need("cloudKeyId"), "Key");
-        if (!"CONFIRMED".equals(key.get("status").getAsString()) || !text(key, "password").equals(r.field("keyPassword"))) {
-            throw new ApiError(400, "wrong_password", "The key is not confirmed or the password is wrong");
-        }
+        JsonObject key = cloudKey(r.need("cloudKeyId"), r.field("keyPassword"));
         JsonObject doc = data.doc(r.need("id"));
         addSigner(doc, key.get("keyId").getAsString(), r.login);
         JsonObject content = doc.getAsJsonObject("content");
@@ -2110,6 +2390,38 @@ final class BankCalls {
             }
         }
         throw new ApiError(404, "not_found", "Event " + eventId + " not found");
+    }
+
+    /** A tax calendar's task done: it is completed today with the client's comment. */
+    private Object completeTaxTask(JsonObject body) {
+        for (JsonObject task : data.taxTasks) {
+            if (text(task, "eventId").equals(text(body, "eventId"))) {
+                task.addProperty("endDate", BankData.today());
+                task.addProperty("comments", text(body, "comment"));
+                return null;
+            }
+        }
+        throw new ApiError(404, "not_found", "Task " + text(body, "eventId") + " not found");
+    }
+
+    /** An SBP payment link (its QR code's document) switched off: it can be paid no more. */
+    private Object deactivateSbpLink(JsonObject doc) {
+        if (doc.has("linkActive") && !doc.get("linkActive").getAsBoolean()) {
+            throw new ApiError(409, "wrong_status", "The SBP link " + doc.get("id").getAsString() + " is already deactivated");
+        }
+        doc.addProperty("linkActive", false);
+        return null;
+    }
+
+    /** The device confirms that a push message reached it: its password must be one the bank gave a device's push key. */
+    private Object confirmPushMessage(JsonObject body) {
+        JsonObject message = pushMessage(text(body, "pushId"));
+        if (!data.pushPasswords.contains(text(body, "pushPassword"))) {
+            throw new ApiError(400, "invalid_sign", "Unknown push password");
+        }
+        message.addProperty("delivered", true);
+        message.addProperty("deliveredTo", text(body, "deviceInternalId"));
+        return null;
     }
 
     /**
@@ -2357,6 +2669,55 @@ final class BankCalls {
         result.addProperty("lastSuccessfulOnlineRequestTimestamp", System.currentTimeMillis());
         result.add("investments", array(data.deposits.values().stream().filter(d -> (r.list("accountStatuses").isEmpty()
                 || r.list("accountStatuses").contains(d.get("status").getAsString())) && inPeriod(d.get("contractBeginDate"), null, r.q("date"))).toList()));
+        return result;
+    }
+
+    /**
+     * The online rate of a deposit product for the amount, currency and term asked: the rate of the
+     * product's range that holds them, with the client's accounts in that currency at the bank that
+     * the interest and the sum may go to (result "0"); or result "1" with the reason.
+     */
+    private JsonObject investmentRate(JsonObject body) {
+        BigDecimal amount = amountOf(body.get("amount"));
+        int term = body.has("term") ? body.get("term").getAsInt() : 0;
+        String currency = text(body, "currency");
+        JsonObject result = obj("result", "1");
+        if (!text(body, "bic").equals(data.bank.get("bic").getAsString())) {
+            result.addProperty("errorMsg", "The bank " + text(body, "bic") + " gives no online rates");
+            return result;
+        }
+        for (JsonObject product : data.investmentRefs) {
+            if (!text(product, "extId").equals(text(body, "extId"))) {
+                continue;
+            }
+            for (JsonElement set : product.getAsJsonArray("investmentCurrencyRefSets")) {
+                for (JsonElement currencyRef : set.getAsJsonObject().getAsJsonArray("investmentCurrencyRefs")) {
+                    if (!currency.equals(text(currencyRef.getAsJsonObject(), "currency"))) {
+                        continue;
+                    }
+                    for (JsonElement element : currencyRef.getAsJsonObject().getAsJsonArray("investmentRateRefs")) {
+                        JsonObject rate = element.getAsJsonObject();
+                        if (amount.compareTo(rate.get("minAmount").getAsBigDecimal()) >= 0 && amount.compareTo(rate.get("maxAmount").getAsBigDecimal()) <= 0
+                                && term >= rate.get("minDays").getAsInt() && term <= rate.get("maxDays").getAsInt()) {
+                            result.addProperty("result", "0");
+                            result.add("rate", rate.get("rate"));
+                            result.addProperty("requestId", String.valueOf(data.nextId()));
+                            JsonArray accounts = new JsonArray();
+                            for (JsonElement account : data.accounts) {
+                                if (currency.equals(text(account.getAsJsonObject(), "currency")) && !"INVESTMENT".equals(text(account.getAsJsonObject(), "type"))) {
+                                    JsonObject offered = obj("accountNumber", text(account.getAsJsonObject(), "accountNumber"));
+                                    offered.add("bic", data.bank.get("bic"));
+                                    accounts.add(offered);
+                                }
+                            }
+                            result.add("accounts", accounts);
+                            return result;
+                        }
+                    }
+                }
+            }
+        }
+        result.addProperty("errorMsg", "No rate for " + amount.toPlainString() + " " + currency + " for " + term + " days");
         return result;
     }
 
@@ -2662,7 +3023,4 @@ final class BankCalls {
         return array;
     }
 
-    private static BankData.FileData file(String name, String text) {
-        return new BankData.FileData(name, "application/octet-stream", text.getBytes(StandardCharsets.UTF_8));
-    }
 }

@@ -14,7 +14,6 @@ import app.model4.ServiceRequest;
 import app.res2.ResourceIds2;
 import app.res2.StringIds;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
@@ -34,9 +33,8 @@ public class AttachmentListFragmentTest extends SignedInTest {
     @Test
     public void listsAndOpensTheAttachments() throws Exception {
         JsonObject doc = server.data().documents("payment").stream().filter(d -> d.get("statusDesc").getAsString().equals("NEW")).findFirst().orElseThrow();
-        JsonArray attachments = doc.getAsJsonArray("attachments");
-        attachments.add(attachment("901", "act.pdf"));
-        attachments.add(attachment("902", "invoice.pdf"));
+        server.data().attach(doc, "act.pdf", "pdf", "Attachment act".getBytes(StandardCharsets.UTF_8));
+        server.data().attach(doc, "invoice.pdf", "pdf", "Attachment invoice".getBytes(StandardCharsets.UTF_8));
         activity = Robolectric.buildActivity(DocumentViewActivity.class,
                 DocumentViewActivity.Companion.newIntent(doc.get("id").getAsString(), ServiceRequest.Payment.INSTANCE, app, false)).setup().get();
         UiWait.until(() -> UiWait.text(activity).contains("act.pdf") && UiWait.text(activity).contains("invoice.pdf"));
@@ -50,7 +48,7 @@ public class AttachmentListFragmentTest extends SignedInTest {
         Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
         Uri file = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getData();
         try (InputStream in = app.getContentResolver().openInputStream(file)) {
-            assertEquals("Attachment 902", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            assertEquals("Attachment invoice", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
 
@@ -92,14 +90,5 @@ public class AttachmentListFragmentTest extends SignedInTest {
             }
         }
         return null;
-    }
-
-    private static JsonObject attachment(String id, String name) {
-        JsonObject attachment = new JsonObject();
-        attachment.addProperty("id", id);
-        attachment.addProperty("name", name);
-        attachment.addProperty("size", 2048);
-        attachment.addProperty("type", "pdf");
-        return attachment;
     }
 }

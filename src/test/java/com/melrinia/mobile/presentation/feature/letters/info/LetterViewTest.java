@@ -47,5 +47,7 @@ public class LetterViewTest extends SignedInTest {
         String shown = com.melrinia.mobile.presentation.feature.UiWait.text(activity);
         assertTrue(shown, shown.contains(app.getString(R.string.reply_label)) && !shown.contains("#ff"));
         assertTrue(shown, shown.contains("Demo bank"));
+        // The bank's letter lists the file that it carries.
+        com.melrinia.mobile.presentation.feature.UiWait.until(() -> com.melrinia.mobile.presentation.feature.UiWait.text(activity).contains("tariffs.pdf"));
     }
 }
