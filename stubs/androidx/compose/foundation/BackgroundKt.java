@@ -5,8 +5,9 @@ public class BackgroundKt {
     public static java.lang.Object a(J0.l_2 p0, java.lang.Object p1, java.lang.Object p2) {
         return null;
     }
+    /** background$default: the modifier goes on unchanged (a click set before it stays). */
     public static java.lang.Object b(Object p0, Object p1, Object p2, int p3, Object p4) {
-        return null;
+        return androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
     }
     @SuppressWarnings("unchecked")
     public static <R> R background(J0.l_2 p0, Object p1, Object p2) {

@@ -6,8 +6,10 @@ public class SizeKt {
     public static <R> R b(J0.l_2 p0, float p1, float p2, int p3, Object p4) {
         return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
     }
+    /** fillMaxHeight$default: the modifier goes on unchanged (a click set before it stays). */
+    @SuppressWarnings("unchecked")
     public static <R> R d(java.lang.Object p0, float p1, int p2, Object p3) {
-        return null;
+        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
     }
     public static java.lang.Object defaultMinSize$default(J0.l_2 p0, float p1, androidx.compose.ui.unit.Dp p2, int p3, Object p4) {
         return null;

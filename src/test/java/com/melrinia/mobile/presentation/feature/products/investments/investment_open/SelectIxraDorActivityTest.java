@@ -1,36 +1,59 @@
 package com.melrinia.mobile.presentation.feature.products.investments.investment_open;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import java.util.List;
-import java.util.Map;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import app.statement.StatementView;
+import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+
 import products.Await;
 import start.SignedInTest;
 
 /**
- * The investment products to open, as the screen's presenter (from the component) lists the
- * stand-in's products by currency, RUB first, and narrows them to a chosen currency's.
+ * The investment products to open, opened by their launcher: the stand-in's products show by name,
+ * RUB ones first and a currency's own once it is tapped, and opening one starts the investment
+ * request's wizard on that product.
  */
 public class SelectIxraDorActivityTest extends SignedInTest {
     @Test
-    public void listsTheProductsOfEachCurrency() throws Exception {
-        SelectIxraDorActivity activity = Robolectric.buildActivity(SelectIxraDorActivity.class, SelectIxraDorActivity.companion.newIntent(app, null, null)).get();
-        activity.injectComponent(app.getPresentationComponent());
-        Map<String, Object[]> shown = Await.calls();
-        activity.getPresenter().bindView(Await.view(StatementView.class, activity, shown));
-        assertEquals(List.of("RUB", "EUR", "USD"), Await.shown(shown, "showCurrencies"));
-        assertEquals(List.of("Term deposit"), names(shown));
-        activity.getPresenter().filterByCurrency(2);
-        assertEquals(List.of("Currency deposit"), names(shown));
-        assertEquals(2, shown.get("selectTab")[0]);
+    public void showsTheProductsOfEachCurrencyAndOpensTheChosenOne() throws Exception {
+        SelectIxraDorActivity activity = Robolectric.buildActivity(SelectIxraDorActivity.class, SelectIxraDorActivity.companion.newIntent(app, null, null)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        Await.until(() -> shown(root, "Term deposit") != null && shown(root, "USD") != null);
+        assertNull(shown(root, "Currency deposit"));
+        click(shown(root, "USD"));
+        Await.until(() -> shown(root, "Currency deposit") != null);
+        assertNull(shown(root, "Term deposit"));
+        click(shown(root, "open_investment"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WizardActivity.class.getName(), next.getComponent().getClassName());
+        next.getExtras().size();
+        assertTrue(next.getExtras().toString().contains("INVESTMENT_INTERNAL_ID=" + server.data().investmentRefs().get(1).get("id").getAsString()));
+        assertTrue(next.getExtras().toString().contains("INVESTMENT_CUR=USD"));
     }
 
-    private static List<String> names(Map<String, Object[]> shown) {
-        return ((List<?>) shown.get("showInvestments")[0]).stream().map(item -> ((ui.currency.IxraDorInfoItem) item).getName()).toList();
+    /** Clicks the view's nearest clickable holder. */
+    private static void click(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The text view showing exactly the text, or null. */
+    private static TextView shown(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return (TextView) found.stream().filter(v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())).findFirst().orElse(null);
     }
 }
