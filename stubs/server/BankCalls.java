@@ -76,6 +76,7 @@ final class BankCalls {
                 case "getDocMeta" -> docMeta(r.need("type"));
                 case "getNewDocument" -> newDocument(r.need("type"), r.q("bic"), r.q("account"));
                 case "validateDoc" -> validate(r.need("type"), content(r.json()));
+                case "getInvestmentRate" -> investmentRate(r.json());
                 // The id goes as a JSON string: the call's answer type is Object, read by Gson.
                 case "createDoc" -> new com.google.gson.JsonPrimitive(createDoc(r));
                 case "getDoc" -> typed(r.need("type"), data.doc(r.need("docId")));
@@ -954,6 +955,49 @@ final class BankCalls {
                 "MIN_BALANCE_AMOUNT", "ALLOCATION_DATE", "ALLOCATION_TERM*", "RETURN_DATE", "INTEREST_PAYMENT_PERIOD", "INTEREST_RATE", "FLOATING_INTEREST_RATE",
                 "PRETERM_RETURN_RATE", "PRETERM_RETURN_TERMS", "INVESTMENT_DESC", "AGREEMENT", "CONTRACT_NUM", "CONTRACT_DATE", "BANK_NAME", "INVEST_ACC",
                 "INTEREST_ACC_TYPE", "INTEREST_ACC", "RETURN_INVEST_ACC_TYPE", "RETURN_INVEST_ACC"));
+    }
+
+    /**
+     * The online rate of an investment: the rate of the products' range that holds the currency, amount and
+     * term asked, and the client's accounts in that currency; result "1" with a message when no range holds them.
+     */
+    private JsonObject investmentRate(JsonObject q) {
+        String currency = q.get("currency").getAsString();
+        BigDecimal amount = q.get("amount").getAsBigDecimal();
+        int term = q.get("term").getAsInt();
+        JsonObject answer = new JsonObject();
+        for (JsonObject ref : data.investmentRefs) {
+            for (JsonElement set : ref.getAsJsonArray("investmentCurrencyRefSets")) {
+                for (JsonElement currencyRef : set.getAsJsonObject().getAsJsonArray("investmentCurrencyRefs")) {
+                    if (!currency.equals(currencyRef.getAsJsonObject().get("currency").getAsString())) {
+                        continue;
+                    }
+                    for (JsonElement rate : currencyRef.getAsJsonObject().getAsJsonArray("investmentRateRefs")) {
+                        JsonObject range = rate.getAsJsonObject();
+                        if (amount.compareTo(range.get("minAmount").getAsBigDecimal()) >= 0 && amount.compareTo(range.get("maxAmount").getAsBigDecimal()) <= 0
+                                && term >= range.get("minDays").getAsInt() && term <= range.get("maxDays").getAsInt()) {
+                            answer.addProperty("result", "0");
+                            answer.add("rate", range.get("rate"));
+                            answer.addProperty("requestId", String.valueOf(data.nextId()));
+                            JsonArray accounts = new JsonArray();
+                            for (JsonElement account : data.accounts) {
+                                if (currency.equals(account.getAsJsonObject().get("currency").getAsString())) {
+                                    JsonObject info = new JsonObject();
+                                    info.add("accountNumber", account.getAsJsonObject().get("accountNumber"));
+                                    info.add("bic", data.bank.get("bic"));
+                                    accounts.add(info);
+                                }
+                            }
+                            answer.add("accounts", accounts);
+                            return answer;
+                        }
+                    }
+                }
+            }
+        }
+        answer.addProperty("result", "1");
+        answer.addProperty("errorMsg", "No rate for " + amount + " " + currency + " over " + term + " days");
+        return answer;
     }
 
     /** The field errors of a document's content; empty when it is right. */

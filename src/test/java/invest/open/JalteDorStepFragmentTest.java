@@ -42,8 +42,8 @@ import start.SignedInTest;
 
 /**
  * Opening an investment: the wizard opens on the stand-in's chosen deposit product, as its product
- * list starts it; with an amount and a term in the product's range, the request is stored by the
- * stand-in and shows afterwards in the events feed; a term left empty gets the code's required-field
+ * list starts it; with an amount and a term typed in the product's range, the save button gets the
+ * stand-in's online rate for them and the request is stored by the stand-in and shows afterwards in the events feed; a term left empty gets the code's required-field
  * message and nothing is stored.
  */
 public class JalteDorStepFragmentTest extends SignedInTest {
@@ -70,12 +70,11 @@ public class JalteDorStepFragmentTest extends SignedInTest {
 
     @Test
     public void savesTheInvestmentRequest() throws Exception {
-        WizardPresenter owner = open();
-        owner.getDocument().getInvestmentCur().setValue("RUB");
-        owner.getDocument().getAbstractAmount().setValue("150000.00");
-        owner.getDocument().getAllocationTerm().setValue("90");
+        FormDetailsBinding form = form();
+        form.editField26.setText("150000.00");
+        form.editField2.setText("90");
         int before = server.data().documents("investment_open").size();
-        owner.save(Reflection.getOrCreateKotlinClass(TitledFragmentItem.class));
+        form.saveButton.performClick();
         Await.until(() -> server.data().documents("investment_open").size() > before);
         JsonObject saved = server.data().documents("investment_open").get(before);
         assertEquals("150000.00", saved.getAsJsonObject("content").get("INVESTMENT_AMOUNT").getAsString());
@@ -102,8 +101,9 @@ public class JalteDorStepFragmentTest extends SignedInTest {
 
     @Test
     public void anEmptyTermGetsTheRequiredMessage() throws Exception {
-        WizardPresenter owner = open();
-        owner.getDocument().getAbstractAmount().setValue("150000.00");
+        FormDetailsBinding form = form();
+        WizardPresenter owner = step(activity).wizardOwner;
+        form.editField26.setText("150000.00");
         owner.save(Reflection.getOrCreateKotlinClass(TitledFragmentItem.class));
         String message = app.getString(ResourceIds2.requiredFieldError);
         Await.until(() -> message.equals(owner.getDocument().getAllocationTerm().getHint().toString()));

@@ -102,10 +102,12 @@ public final class AbstractFieldMapper {
     }
 
     /**
-     * Only the amount is mapped, so every other abstract key yields nothing for this type.
+     * The amount, and the currency that the investment's controller reads as CURRENCY (the request
+     * holds it as INVESTMENT_CUR, which the screen and the product list set); every other abstract
+     * key yields nothing for this type.
      */
     private final Map<String, String> jalteDorFields() {
-        return MapsKt.mapOf(TuplesKt.to("ABSTRACT_AMOUNT", "INVESTMENT_AMOUNT"));
+        return MapsKt.mapOf(TuplesKt.to("ABSTRACT_AMOUNT", "INVESTMENT_AMOUNT"), TuplesKt.to("CURRENCY", "INVESTMENT_CUR"));
     }
 
     /**
