@@ -76,6 +76,7 @@ final class BankCalls {
                 case "getDocMeta" -> docMeta(r.need("type"));
                 case "getNewDocument" -> newDocument(r.need("type"), r.q("bic"), r.q("account"));
                 case "validateDoc" -> validate(r.need("type"), content(r.json()));
+                case "getInvestmentRate" -> investmentRate(r.json());
                 // The id goes as a JSON string: the call's answer type is Object, read by Gson.
                 case "createDoc" -> new com.google.gson.JsonPrimitive(createDoc(r));
                 case "getDoc" -> typed(r.need("type"), data.doc(r.need("docId")));
@@ -182,7 +183,6 @@ final class BankCalls {
                 case "createCreditTranche" -> tranchePayments(paymentOrders(r.json()));
                 case "getInvestments" -> investments(r);
                 case "getInvestmentRefs" -> array(data.investmentRefs);
-                case "getInvestmentRate" -> investmentRate(r.json());
                 case "getInvestment" -> find(data.deposits, r.id("id"), "Deposit");
                 case "setInvestmentAlias" -> set(find(data.deposits, r.id("id"), "Deposit"), "alias", r.q("alias"));
                 // Currency.
